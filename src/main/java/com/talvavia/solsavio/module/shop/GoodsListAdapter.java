@@ -274,13 +274,13 @@ public final class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         Logger2.debug("GoodsListRecyclerAdapter", "VoiceBubbleItem use NewMediaUrl url = {}", gradientExtra.getNewMediaUrl());
                         viewHolder.bgImage.setColorFilter(gradientExtra.getMediaBgColorInt());
                         ImageLoadInfo info = new ImageLoadInfo();
-                        info.cornerRadius = ScreenUtils.dpToPx(7.0F);
+                        info.radius = ScreenUtils.dpToPx(7.0F);
                         ImageLoader.display(viewHolder.bigImage, gradientExtra.getNewMediaUrl(), info, null);
                     } else {
                         Logger2.debug("GoodsListRecyclerAdapter", "VoiceBubbleItem use old MediaUrl url = {}", item.getMediaUrl());
                         viewHolder.bgImage.setColorFilter(item.parseBgColor());
                         ImageLoadInfo info = new ImageLoadInfo();
-                        info.cornerRadius = ScreenUtils.dpToPx(7.0F);
+                        info.radius = ScreenUtils.dpToPx(7.0F);
                         ImageLoader.display(viewHolder.bigImage, item.getMediaUrl(), info, null);
                     }
                 } else if (shopItem.isFamilyChatBubble() || shopItem.isFenraTra()) {

@@ -97,7 +97,7 @@ public class ChooseGameView extends LinearLayout {
                         String iconUrl = ((GameEditionConfig) pagerItem.games.get(j)).getIconUrl();
                         ImageView itemView = pagerItem.gameIcons[j];
                         ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
-                        imageLoadInfo.cornerRadius = ScreenUtils.dpToPx(12.0F);
+                        imageLoadInfo.radius = ScreenUtils.dpToPx(12.0F);
                         ImageLoader.display(itemView, iconUrl, imageLoadInfo, null);
                         // The slot index j passed here is also the index into pagerItem.games.
                         pagerItem.gameLayouts[j].setOnClickListener(new ChooseGameItemClickListener(pagerItem, itemCallback, j));

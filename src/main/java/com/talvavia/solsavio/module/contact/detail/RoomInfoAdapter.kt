@@ -14,7 +14,7 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.contact.detail.view.UserAdvanceRoomInfoView
 import format.IdFormatter
 import app.image.ImageLoader
-import imageoptions.DefaultImageOptions
+import app.image.ImageLoadInfo
 import app.locale2.ResUtil
 
 /**
@@ -44,7 +44,7 @@ class RoomInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             roomIcon.also { op ->
                 val url = roomItem.headImage
                 // Room covers are drawn with 8dp rounded corners.
-                val options = DefaultImageOptions.create().apply { cornerRadius =  ScreenUtils.dpToPx(8f) }
+                val options = ImageLoadInfo().apply { radius = ScreenUtils.dpToPx(8f) }
                 ImageLoader.display(op, url, options, null)
             }
 

@@ -211,7 +211,7 @@ public class VipBannerViewPager<T extends VipBannerViewPager.BannerItem> extends
                 ImageLoadInfo info = new ImageLoadInfo();
                 // The corner radius is read when a page is created, so setBannerCorner only
                 // affects pages built after the call.
-                info.cornerRadius = ScreenUtils.dpToPx(bannerCorner);
+                info.radius = ScreenUtils.dpToPx(bannerCorner);
                 ImageLoader.display(imageView, image, info, null);
 
                 imageView.setOnClickListener(new OnClickListener() {

@@ -30,8 +30,8 @@ class GroupInfoLoadCallback(private val activity: GroupInfoDetailActivity) :
                 this.activity.retryButton.setVisibility(8)
                 this.activity.getTitleBar().setRight1IvVisibility(8)
                 this.activity.getTitleBar().setRight2IvVisibility(8)
-                this.activity.groupTipOne.value.setVisibility(0)
-                this.activity.groupTipTwo.value.setVisibility(0)
+                this.activity.groupTipOne.setVisibility(0)
+                this.activity.groupTipTwo.setVisibility(0)
                 this.activity.copyIcon.setVisibility(0)
                 this.activity.numberText.setText(
                     ResUtil.getFormattedString(
@@ -44,10 +44,10 @@ class GroupInfoLoadCallback(private val activity: GroupInfoDetailActivity) :
                 this.activity.numberText.setOnClickListener(null as View.OnClickListener?)
                 this.activity.copyIcon.setOnClickListener(null as View.OnClickListener?)
                 this.activity.joinButton.setVisibility(8)
-                this.activity.memberCountText.value.setText("0/0")
-                this.activity.categoryText.value.setText(ResUtil.getString2(R.string.unselected))
+                this.activity.memberCountText.setText("0/0")
+                this.activity.categoryText.setText(ResUtil.getString2(R.string.unselected))
                 this.activity.headView.setImageRes(com.talvavia.service.voice.zego.R.drawable.default_head_icon)
-                this.activity.nameText.value.setText(
+                this.activity.nameText.setText(
                     ResUtil.getString2(
                         R.string.interest_group_apply_state_disband
                     )

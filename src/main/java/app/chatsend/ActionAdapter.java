@@ -70,7 +70,7 @@ public final class ActionAdapter implements WpStore.ListCallback, DialogBuilder.
 
     @Override
     public void onConfirm() {
-        ((LantaRenSettingView) target).getMainPlugin().onSettingConfirm();
+        ((LantaRenSettingView) target).getMainPlugin().onStart2();
     }
 
     @Override

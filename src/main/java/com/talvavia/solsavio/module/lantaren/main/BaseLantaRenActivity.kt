@@ -43,7 +43,7 @@ import com.bribelor.component.gift.send.ComboInfo
 import com.bribelor.component.gift.send.GiftSendInfo
 import com.bribelor.component.gift.send.giftview.GiftConfigCache
 import com.bribelor.component.gift.show.GiftShowInfo
-import com.bribelor.configservice.model.lantaren.FaceEffect
+import com.bribelor.configservice.model.lantaren.FaceInfo
 import com.bribelor.configservice.model.lantaren.RoomStateConfig
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService
@@ -89,7 +89,11 @@ import com.talvavia.solsavio.net.tcp.packet.EmptyQuery2
 import com.talvavia.solsavio.net.tcp.packet.EmptyRequest25
 import com.talvavia.solsavio.net.tcp.packet.GameRequest
 import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig
-import com.talvavia.solsavio.net.tcp.packet.ReceiveCallToggle
+import com.talvavia.solsavio.net.tcp.packet.RecvPacket
+import com.talvavia.solsavio.net.tcp.packet.EmptyPacket12
+import com.talvavia.solsavio.net.tcp.packet.EmptyResponse8
+import com.talvavia.solsavio.net.tcp.packet.EmptyNotice6
+import com.talvavia.solsavio.net.tcp.packet.EmptyNotify4
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import com.talvavia.solsavio.net.tcp.packet.UidListPacket3
 import com.talvavia.solsavio.net.tcp.sender.RelationPacketSender
@@ -129,7 +133,7 @@ import roomcore.LoveRoomInfoHandler
 import app.room.dispatch.MarryInfoCallback
 import roomcore.MatchGameCallback
 import app.room.dispatch.MultiCallback
-import roomcore.RoomActionCallback
+import app.room.dispatch.SwitchCallback
 import app.room.dispatch.SpeakerMuteListener
 import roomcore.SwitchCallbackHolder
 import app.room.dispatch.LantaRenDismissListener
@@ -162,8 +166,8 @@ import roomplugin.SpeakerPanel
 import roomplugin.VideoRoomListener
 import app.callbacks3.LantaRenPlugin
 import cybeza.LantaRenMsgRenderer
-import roomtask.RoomSettingCallback
-import roomtask.VoiceRoomPresenterCallback
+import app.bridge.LoggerAdapter
+import app.bridge.SelectDayCallback
 import app.coroutine.ResponseCallback
 import connector.ResponseHeader
 import app.tcp.TcpPacketSender
@@ -206,10 +210,9 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     final override fun onClear2() {
         val l1 = presenter
         val header = LantaRenPacketSender2.buildRequestHeader(71, l1.roomId)
-        val empty = EmptyRequest25.newBuilder().build()
         val builder = RoomActionPacket.newBuilder()
-        builder.setEmptyRequest(empty)
-        TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, VoiceRoomPresenterCallback(l1, 1))
+        builder.setUseRecommendCard(EmptyResponse8.getDefaultInstance())
+        TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, SelectDayCallback(l1, 1))
     }
 
     final override fun onBaseInit() {
@@ -324,9 +327,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             67,
             this.presenter.roomId
         )
-        val empty = EmptyRequest25.newBuilder().build()
         val builder = RoomActionPacket.newBuilder()
-        builder.setEmptyRequest(empty)
+        builder.setGetAssembleFansCount(EmptyNotice6.defaultInstance())
         TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, cb)
     }
 
@@ -473,7 +475,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         clickedView!!.setBackgroundResource(R.drawable.shape_4c000000_corner6)
         // 关闭所有mic panel
         PluginManager.getPlugin(SpeakerPanel::class.java).hideSpeakers()
-        val previous = object {}
+        val previous = MsgMenuHolder(this, msg, tag, this)
         val dismissListener = LantaRenDismissListener(this)
         val rootView = window.decorView.rootView
         val inflate = LayoutInflater.from(this@BaseLantaRenActivity).inflate(R.layout.popup_msg_long_click_view, null)
@@ -614,10 +616,9 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             66,
             l1.roomId
         )
-        val empty = EmptyRequest25.newBuilder().build()
         val builder = RoomActionPacket.newBuilder()
-        builder.setEmptyRequest(empty)
-        TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, RoomActionCallback(l1, 0))
+        builder.setAssembleFans(EmptyPacket12.getDefaultInstance())
+        TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, SwitchCallback(l1, 0))
     }
 
     final override fun getLifecycleOwner(): LifecycleOwner = this
@@ -723,9 +724,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             70,
             this.presenter.roomId
         )
-        val empty = EmptyRequest25.newBuilder().build()
         val builder = RoomActionPacket.newBuilder()
-        builder.setEmptyRequest(empty)
+        builder.setGetRecommendCardCount(EmptyNotify4.getDefaultInstance())
         TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, cb)
     }
 
@@ -756,8 +756,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         return WindowManagerHook.SafeWindowManager(windowManager)
     }
 
-    final override val hideFlags: Int
-        get() = 18
+    final override fun getHideFlags(): Int = 18
 
     final override fun addRoomInfoCallback(b: LantaRenPlugin.RoomInfoCallback) {
         this.msgListeners.remove(b)
@@ -771,11 +770,11 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             68,
             presenter.roomId
         )
-        val toggleBuilder = ReceiveCallToggle.newBuilder()
-        toggleBuilder.setOpen(requestFrequencyOfCallReceipt)
+        val toggleBuilder = RecvPacket.newBuilder()
+        toggleBuilder.setRecv(requestFrequencyOfCallReceipt)
         val toggle = toggleBuilder.build()
         val builder = RoomActionPacket.newBuilder()
-        builder.setReceiveCallToggle(toggle)
+        builder.setSetRecvAssemble(toggle)
         TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, requestFrequencyOfCallReceiptCallback)
     }
 
@@ -1127,7 +1126,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     final override fun onStart2() {
         val l1 = presenter
         val rid = l1.roomId
-        val callback = RoomSettingCallback(l1, 1)
+        val callback = LoggerAdapter(l1, 1)
         val header = LantaRenPacketSender2.buildRequestHeader(28, rid)
         val empty = EmptyRequest25.newBuilder().build()
         val builder = RoomActionPacket.newBuilder()
@@ -1140,9 +1139,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             69,
             presenter.roomId
         )
-        val query = EmptyQuery2.newBuilder().build()
         val builder = RoomActionPacket.newBuilder()
-        builder.setEmptyQuery(query)
+        builder.setGetRecvAssembleState(EmptyQuery2.getDefaultInstance())
         TcpPacketSender.sendPacketWithCallback(header, builder.build() as RoomActionPacket, null, callback)
     }
 
@@ -1191,10 +1189,11 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         )
     }
 
-    final override fun sendEmotion(emotion: FaceEffect) {
+    final override fun onConfig(emotion: FaceInfo) {
         val l1 = presenter
-        val emotionId = emotion.getEmotionId()
-        val resultIndex = emotion.getResultIndex()
+        val emotionId = emotion.getId()
+        // The server draws the result among the face's result frames.
+        val resultIndex = emotion.getResultCount()
         val ext = JsonUtil.toJson(VoiceEmotionInfo.EmotionInfo(emotionId, resultIndex, LoginHelper.getUid()))
         val rid = l1.roomId
         var time = System.currentTimeMillis()
@@ -1218,11 +1217,22 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         LantaRenMsgFactory.lastMsgTime = time
         LantaRenMsgSender.send(msg)
         val currentTimeMillis = System.currentTimeMillis()
-        val end = emotion.getDuration() + currentTimeMillis
-        // Cooldown ends after the effect plays plus the cooldown. With duration 2000 and cooldown
-        // 3000, lastRefreshTime lands 5000 ms after this call.
-        l1.lastRefreshTime = emotion.getCooldown() + end
+        val end = emotion.getAnimTime() + currentTimeMillis
+        // The next emotion waits until this face has played and shown its result. With animTime
+        // 2000 and staticTime 3000, lastRefreshTime lands 5000 ms after this call.
+        l1.lastRefreshTime = emotion.getStaticTime() + end
     }
+
+    /**
+     * What the message long-click menu acts on: the message, its shown text (copied by the copy
+     * item) and the activity that opened the menu.
+     */
+    class MsgMenuHolder(
+        @JvmField val activity: BaseLantaRenActivity,
+        @JvmField val msg: LantaRenMsg,
+        @JvmField val text: String?,
+        @JvmField val context: Context
+    )
 
     class GiftSendCallback(val info: GiftSendInfo) : LantaRenCallback {
         override fun onFailure(msg: String?) {

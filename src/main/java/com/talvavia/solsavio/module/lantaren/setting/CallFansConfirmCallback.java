@@ -22,7 +22,7 @@ public final class CallFansConfirmCallback implements
 
   @Override
   public void onConfirm() {
-    ((CallFansCardUseCallback) target).settingView.getMainPlugin().callFans();
+    ((CallFansCardUseCallback) target).settingView.getMainPlugin().onResume2();
   }
 
   /**

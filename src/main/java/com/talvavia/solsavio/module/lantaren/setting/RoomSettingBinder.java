@@ -94,6 +94,6 @@ public final class RoomSettingBinder implements
    */
   @Override
   public void onConfirm() {
-    ((RecommendCardUseCallback) target).settingView.getMainPlugin().useRecommendCard();
+    ((RecommendCardUseCallback) target).settingView.getMainPlugin().onClear2();
   }
 }

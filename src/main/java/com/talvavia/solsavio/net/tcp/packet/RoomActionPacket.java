@@ -483,6 +483,30 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
             return this;
         }
 
+        public final Builder setAssembleFans(EmptyPacket12 value) {
+            copyOnWrite();
+            RoomActionPacket.setAssembleFans((RoomActionPacket) this.instance, value);
+            return this;
+        }
+
+        public final Builder setGetAssembleFansCount(EmptyNotice6 value) {
+            copyOnWrite();
+            RoomActionPacket.setGetAssembleFansCount((RoomActionPacket) this.instance, value);
+            return this;
+        }
+
+        public final Builder setGetRecommendCardCount(EmptyNotify4 value) {
+            copyOnWrite();
+            RoomActionPacket.setGetRecommendCardCount((RoomActionPacket) this.instance, value);
+            return this;
+        }
+
+        public final Builder setUseRecommendCard(EmptyResponse8 value) {
+            copyOnWrite();
+            RoomActionPacket.setUseRecommendCard((RoomActionPacket) this.instance, value);
+            return this;
+        }
+
         public final Builder setGetCareRank(RankListRequest value) {
             copyOnWrite();
             RoomActionPacket.setGetCareRank((RoomActionPacket) this.instance, value);
@@ -1085,6 +1109,30 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
         message.getClass();
         value.getClass();
         message.getRecvAssembleState_ = value;
+    }
+
+    public static void setAssembleFans(RoomActionPacket message, EmptyPacket12 value) {
+        message.getClass();
+        value.getClass();
+        message.assembleFans_ = value;
+    }
+
+    public static void setGetAssembleFansCount(RoomActionPacket message, EmptyNotice6 value) {
+        message.getClass();
+        value.getClass();
+        message.getAssembleFansCount_ = value;
+    }
+
+    public static void setGetRecommendCardCount(RoomActionPacket message, EmptyNotify4 value) {
+        message.getClass();
+        value.getClass();
+        message.getRecommendCardCount_ = value;
+    }
+
+    public static void setUseRecommendCard(RoomActionPacket message, EmptyResponse8 value) {
+        message.getClass();
+        value.getClass();
+        message.useRecommendCard_ = value;
     }
 
     public static void setGetCareRank(RoomActionPacket message, RankListRequest value) {

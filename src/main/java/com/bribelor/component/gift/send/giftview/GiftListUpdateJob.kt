@@ -6,7 +6,7 @@ import com.bribelor.component.gift.send.GiftCellData
 import com.bribelor.component.gift.send.GiftShowConfig
 import com.bribelor.component.gift.send.NoopGiftCellListener
 import com.bribelor.configservice.ConfigManager
-import com.bribelor.configservice.UserGiftConfigStore
+import com.bribelor.configservice.UserConfigHelper
 import com.bribelor.configservice.model.gift.GiftInfo
 import com.talvodex.galsario.ru.R
 import app.plugins.ApiFactory
@@ -79,7 +79,7 @@ class GiftListUpdateJob(
         data[7]?.let {
             if (it.gifts.isNotEmpty()) {
                 var list = it.gifts
-                val expLimitInfos = UserGiftConfigStore.instance.config.validGifts
+                val expLimitInfos = UserConfigHelper.config.validGifts
                 if (expLimitInfos.isEmpty()) {
                     data.remove(7)
                 } else if (list.isNotEmpty()) {
@@ -90,7 +90,7 @@ class GiftListUpdateJob(
                     if (list.isEmpty()) {
                         data.remove(7)
                     } else {
-                        it.gifts = list.sortedWith(GiftCellComparator(ExpireFirstComparator())).toMutableList()
+                        it.gifts = list.sortedWith(CompositeGiftComparator<GiftCellData>(ExpireFirstComparator<GiftCellData>())).toMutableList()
                     }
                 }
             }
@@ -129,25 +129,25 @@ class GiftListUpdateJob(
         if (ApiFactory.getApi(AppServiceApi::class.java).isDebugMode) {
             data.entries.forEach { entry ->
                 if (entry.value.gifts.size > 0) {
-                    h.giftViewAr.selectedGiftMap[entry.key] = entry.value.gifts[0]
+                    h.giftView.selectedGiftMap[entry.key] = entry.value.gifts[0]
                 }
             }
         }
         // 设置默认选中
         if (null == selectedGift) {
             // With no configured gift, the first cell of the bag or gift page is selected, and its
-            // nickname becomes "<category>-1". If that page is empty, nothing is selected.
+            // giftPosition becomes "<category>-1". If that page is empty, nothing is selected.
             h.showConfig?.let {
                 val defCategory = if (it.showBagFirst) -1 else 0
                 val defGift = data[defCategory]?.gifts?.firstOrNull()?.apply {
-                    gift.nickname = "$defCategory-1"
+                    gift.giftPosition = "$defCategory-1"
                 }
                 if (defGift != null) {
-                    h.giftViewAr.setSelectedGift(defGift)
+                    h.giftView.selectedGift = defGift
                 }
             }
         } else {
-            h.giftViewAr.setSelectedGift(selectedGift)
+            h.giftView.selectedGift = selectedGift
         }
         // The adapter pages are replaced in map order, the same order used for the tabs below.
         val list = data.values.toList()
@@ -175,7 +175,7 @@ class GiftListUpdateJob(
             }
             value.title = s
             tab.text = s
-            tab.view.setOnClickListener(CategoryTabClickListener(h, tab))
+            tab.view.setOnClickListener { h.categoryPager.currentItem = tab.position }
             // Tabs are added unselected; the pager position decides the current tab.
             tabLayout.addTab(tab, false)
         }
@@ -184,7 +184,7 @@ class GiftListUpdateJob(
         viewPager.setCurrentItem(currentPage, false)
         // Posted so it runs after the pager change; selectedIndex stays -1 when no gift was
         // matched.
-        viewPager.post(GiftTaskRunnable(h, initSection, selectedIndex))
+        viewPager.post(GiftTaskRunnable(h, initSection, selectedIndex, 0))
     }
 
 }

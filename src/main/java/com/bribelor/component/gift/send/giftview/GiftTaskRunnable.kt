@@ -27,12 +27,12 @@ class GiftTaskRunnable(private val view: Any, private val startView: Any, privat
         when (mode) {
             0 -> {
                 val controller = view as GiftPanelController
-                val indexRef = startView as Ref.IntRef
-                val payloadRef = callback as Ref.IntRef
+                val index = startView as Int
+                val payload = callback as Int
                 val adapter = controller.adapter
                 // A payload of 0 or less, or an index outside the pages, skips the refresh.
-                if (payloadRef.element > 0 && indexRef.element >= 0 && indexRef.element < adapter.pages.size) {
-                    adapter.notifyItemChanged(indexRef.element, payloadRef.element)
+                if (payload > 0 && index >= 0 && index < adapter.pages.size) {
+                    adapter.notifyItemChanged(index, payload)
                 }
             }
             else -> {

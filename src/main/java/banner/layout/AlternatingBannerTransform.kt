@@ -4,9 +4,9 @@ import com.talvavia.solsavio.module.contact.detail.view.banner.TransFormBanner
 
 class AlternatingBannerTransform(private val banner: TransFormBanner) :
     LayoutHelper {
-    private var direction: Direction = Direction.RTL
+    private var storedDirection: Direction = Direction.RTL
     /**
-     * Holds only 0 or 1. Both getDirection and setChildAlignment read it, so one reset changes the
+     * Holds only 0 or 1. Both direction and setChildAlignment read it, so one reset changes the
      * reported direction and child 0's slot together.
      */
     private var phase: Int = 0
@@ -44,35 +44,35 @@ class AlternatingBannerTransform(private val banner: TransFormBanner) :
     }
 
     // 偶数阶段返回相反方向
-    override fun getDirection(): Direction {
-        // Phase starts at 0, so before any reset the stored RTL is reported as LTR.
-        if (phase %2 ==0) {
-            return when (direction) {
-                Direction.LTR -> Direction.RTL
-                Direction.RTL -> Direction.LTR
+    override var direction: Direction
+        get() {
+            // Phase starts at 0, so before any reset the stored RTL is reported as LTR.
+            if (phase %2 ==0) {
+                return when (storedDirection) {
+                    Direction.LTR -> Direction.RTL
+                    Direction.RTL -> Direction.LTR
+                }
             }
+            return storedDirection
         }
-        return direction
-    }
+        set(value) {
+            storedDirection = value
+        }
 
-    override fun setDirection(direction: Direction) {
-        this.direction = direction
-    }
-
-    override fun getSpacing(): Float {
+    override val spacing: Float get() {
         return 0.8f
     }
 
 
-    override fun getScale(): Float {
+    override val scale: Float get() {
         return 0.5f
     }
 
-    override fun getAlpha(): Float {
+    override val offset: Float get() {
         return 0.8f
     }
 
-    override fun getItemCount(): Int {
+    override val itemCount: Int get() {
         return 2
     }
 
@@ -81,7 +81,7 @@ class AlternatingBannerTransform(private val banner: TransFormBanner) :
         banner.onSizeChanged(0, 1)
     }
 
-    override fun getSizeListener(): SizeListener {
+    override val sizeListener: SizeListener get() {
         return banner
     }
 

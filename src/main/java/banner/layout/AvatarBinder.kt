@@ -9,7 +9,7 @@ import app.ui.binding3.ColorHolder
 class AvatarBinder() {
     private val items: ArrayList<String> = ArrayList()
 
-    private val recycler = ViewRecycler()
+    val recycler = ViewRecycler()
 
 
     /**

@@ -6,7 +6,7 @@ import kotlin.math.abs
 class LtrBannerTransform(private val banner: TransFormBanner) :
     LayoutHelper {
 
-    private var direction: Direction = Direction.LTR
+    override var direction: Direction = Direction.LTR
     override fun computeChildPosition(
         childLp: BannerLayoutParams,
         progress: Float,
@@ -40,28 +40,22 @@ class LtrBannerTransform(private val banner: TransFormBanner) :
         return p
     }
 
-    override fun getDirection(): Direction {
-       return direction
-    }
 
-    override fun setDirection(direction: Direction) {
-        this. direction = direction
-    }
 
-    override fun getSpacing(): Float {
+    override val spacing: Float get() {
       return 0.8f
     }
 
 
-    override fun getScale(): Float {
+    override val scale: Float get() {
        return 0.5f
     }
 
-    override fun getAlpha(): Float {
+    override val offset: Float get() {
        return 0.8f
     }
 
-    override fun getItemCount(): Int {
+    override val itemCount: Int get() {
         return 2
     }
 
@@ -71,7 +65,7 @@ class LtrBannerTransform(private val banner: TransFormBanner) :
         banner.onSizeChanged(0,1)
     }
 
-    override fun getSizeListener(): SizeListener {
+    override val sizeListener: SizeListener get() {
         return banner
     }
 

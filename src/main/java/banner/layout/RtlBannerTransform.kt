@@ -9,10 +9,9 @@ class RtlBannerTransform(private val banner: TransFormBanner): LayoutHelper {
 
 
     /**
-     * Only getDirection and setDirection read or write this, so it stays RTL until setDirection is
-     * called.
+     * Stays RTL until direction is set.
      */
-    private var direction:Direction = Direction.RTL
+    override var direction: Direction = Direction.RTL
     override fun computeChildPosition(
         childLp: BannerLayoutParams,
         progress: Float,
@@ -49,28 +48,22 @@ class RtlBannerTransform(private val banner: TransFormBanner): LayoutHelper {
         return p
     }
 
-    override fun getDirection(): Direction {
-        return direction
-    }
 
-    override fun setDirection(direction: Direction) {
-        this.direction = direction
-    }
 
-    override fun getSpacing(): Float {
+    override val spacing: Float get() {
         return 0.8f
     }
 
 
-    override fun getScale(): Float {
+    override val scale: Float get() {
         return 0.5f
     }
 
-    override fun getAlpha(): Float {
+    override val offset: Float get() {
         return 0.8f
     }
 
-    override fun getItemCount(): Int {
+    override val itemCount: Int get() {
        return 3
     }
 
@@ -79,7 +72,7 @@ class RtlBannerTransform(private val banner: TransFormBanner): LayoutHelper {
         banner.onSizeChanged(1,2)
     }
 
-    override fun getSizeListener(): SizeListener {
+    override val sizeListener: SizeListener get() {
         return banner
     }
 

@@ -5,5 +5,5 @@ class ViewRecycler() {
     /**
      * Deque of holders of any BaseViewHolder subtype.
      */
-    private val recycled = ArrayDeque<BaseViewHolder>()
+    val recycled = ArrayDeque<BaseViewHolder>()
 }

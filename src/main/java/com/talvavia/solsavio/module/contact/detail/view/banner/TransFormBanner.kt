@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
-import banner.Alignment
+import banner.layout.Alignment2 as Alignment
 import banner.layout.AvatarBinder
 import banner.layout.AvatarHolder
 import banner.layout.BannerLayoutDelegate
@@ -36,7 +36,7 @@ class TransFormBanner(context: Context, attributeSet: AttributeSet?) : ViewGroup
     var direction: Direction = Direction.RTL
         set(value) {
             field = value
-            layoutHelper.setDirection(value)
+            layoutHelper.direction = value
         }
 
     var mode: Mode = Mode.THREE
@@ -98,7 +98,7 @@ class TransFormBanner(context: Context, attributeSet: AttributeSet?) : ViewGroup
         // take their values from layoutHelper; any later child gets 1 for all three. The rotation
         // field is applied as alpha in onLayout.
         with(if (params is BannerLayoutParams) params else BannerLayoutParams(params)) {
-            val count = layoutHelper.delegate.itemCount
+            val count = layoutHelper.itemCount
             if (childCount < count) {
                 scaleX = layoutHelper.offset
                 scaleY = layoutHelper.spacing

@@ -1,6 +1,8 @@
 package com.talvavia.solsavio.module.common.jump
 
 import com.bribelor.base.ui.dialog.DialogBuilder
+import com.bribelor.base.ui.dialog.setCancelDefault
+import com.bribelor.base.ui.dialog.setSureResourceAction
 import kotlin.jvm.internal.Ref
 
 // Fills the exit-penalty dialog with the fetched message and its buttons.
@@ -15,8 +17,8 @@ class ExitPenaltyDialogConfig(
      */
     override fun invoke(builder: DialogBuilder) {
         val msg: String? = messageRef.element
-        DialogBuilder.message(builder, msg)
-        DialogBuilder.sureButton(builder, builder, func, 1)
-        DialogBuilder.cancelButton(builder, builder, null, 3)
+        builder.setContentText(msg.orEmpty())
+        builder.setSureResourceAction(action = func)
+        builder.setCancelDefault()
     }
 }

@@ -4,7 +4,8 @@ import android.content.Context
 import app.log2.LogUtil
 import com.bribelor.base.ui.dialog.DialogBuilder
 import com.talvavia.solsavio.net.tcp.packet.ToastMessage5
-import com.talvavia.solsavio.net.tcp.sender.SendPreExitPopContinuation
+import com.talvavia.solsavio.net.tcp.sender.sendPreExitPopReq
+import app.tcp.PacketResult
 
 /**
  * There is no fallback text here: a missing or empty toast shows no dialog and runs onDefeat
@@ -16,7 +17,7 @@ internal suspend fun exitRoomPenaltyDefault(
     onStay: () -> Unit,
     onDefeat: () -> Unit
 ) {
-    val result: ToastMessage5? = kotlinx.coroutines.coroutineScope(SendPreExitPopContinuation(rid, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ToastMessage5?
+    val result: ToastMessage5? = (sendPreExitPopReq(rid) as? PacketResult.Success)?.head?.message as? ToastMessage5
     val toast = result?.getToast()
     if (toast == null || toast.length == 0) {
         LogUtil.enqueue("JumpRoomDialogUtil", 10001, 3, "checkExitRoomPenalty toast is " + toast)

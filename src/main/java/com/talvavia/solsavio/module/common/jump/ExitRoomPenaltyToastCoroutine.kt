@@ -4,7 +4,8 @@ import android.content.Context
 import app.log2.LogUtil
 import com.bribelor.base.ui.dialog.DialogBuilder
 import com.talvavia.solsavio.net.tcp.packet.ToastMessage5
-import com.talvavia.solsavio.net.tcp.sender.SendPreExitPopContinuation
+import com.talvavia.solsavio.net.tcp.sender.sendPreExitPopReq
+import app.tcp.PacketResult
 import kotlin.jvm.internal.Ref
 
 /**
@@ -19,7 +20,7 @@ internal suspend fun exitRoomPenaltyToast(
 ) {
     val msgRef: Ref.ObjectRef<String?> = Ref.ObjectRef()
     // Suspends until the pre-exit reply arrives; a null reply leaves the message null.
-    val result: ToastMessage5? = kotlinx.coroutines.coroutineScope(SendPreExitPopContinuation(rid, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ToastMessage5?
+    val result: ToastMessage5? = (sendPreExitPopReq(rid) as? PacketResult.Success)?.head?.message as? ToastMessage5
     msgRef.element = result?.getToast()
     val msg = msgRef.element
     // Null and empty text both fall back to defaultMessage, after the server value is logged.

@@ -1,6 +1,8 @@
 package com.talvavia.solsavio.module.common.jump;
 
 import com.bribelor.base.ui.dialog.DialogBuilder;
+import com.bribelor.base.ui.dialog.DialogBuilderKt;
+import com.talvodex.galsario.ru.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +25,9 @@ public final class TitledDialogAction implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a DialogBuilder, or this cast throws ClassCastException.
         DialogBuilder dialogBuilder = (DialogBuilder) obj;
-        DialogBuilder.setTitleSpanned(dialogBuilder, this.title);
-        DialogBuilder.setPositiveButton(dialogBuilder, dialogBuilder, this.callback, 1);
-        DialogBuilder.setNegativeButton(dialogBuilder, dialogBuilder, null, 3);
+        DialogBuilderKt.setTitleSpanned(dialogBuilder, this.title);
+        DialogBuilderKt.setSureResourceAction(dialogBuilder, R.string.sure, this.callback);
+        DialogBuilderKt.setCancelDefault(dialogBuilder, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package com.talvavia.solsavio.net.tcp.sender
 
+import app.tcp.ContinuationCallback
 import app.tcp.PacketResult
+import app.tcp.TcpPacketSender
 import com.talvavia.solsavio.net.tcp.packet.EmptyPacketB5
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun getUserAdvancedRoom(): PacketResult {
     return coroutineScope {
@@ -14,6 +17,8 @@ suspend fun getUserAdvancedRoom(): PacketResult {
         val sendPacket = RoomActionPacket.newBuilder()
             .setGetUserAdvancedRoom(packet)
             .build()
-        tcp.sendPacket(request, sendPacket)
+        suspendCancellableCoroutine { continuation ->
+            TcpPacketSender.sendPacketWithCallback(request, sendPacket, null, ContinuationCallback(continuation))
+        }
     }
 }

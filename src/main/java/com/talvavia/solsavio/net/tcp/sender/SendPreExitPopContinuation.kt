@@ -1,8 +1,11 @@
 package com.talvavia.solsavio.net.tcp.sender
 
+import app.tcp.ContinuationCallback
 import app.tcp.PacketResult
+import app.tcp.TcpPacketSender
 import com.talvavia.solsavio.net.tcp.packet.EmptyPacket16
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun sendPreExitPopReq(rid: Int) : PacketResult {
     return coroutineScope {
@@ -12,6 +15,8 @@ suspend fun sendPreExitPopReq(rid: Int) : PacketResult {
         )
 
         val sendPacket = EmptyPacket16.newBuilder().build()
-        tcp.sendPacket(request, sendPacket)
+        suspendCancellableCoroutine { continuation ->
+            TcpPacketSender.sendPacketWithCallback(request, sendPacket, null, ContinuationCallback(continuation))
+        }
     }
 }

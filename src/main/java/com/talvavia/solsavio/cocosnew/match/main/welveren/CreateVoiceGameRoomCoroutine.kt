@@ -7,7 +7,8 @@ import com.talvavia.solsavio.model.entity.EnterRoomInfo
 import com.talvavia.solsavio.module.common.jump.JumpRoomUtil
 import com.talvavia.solsavio.net.tcp.packet.AdvancedRoomsPacket
 import com.talvavia.solsavio.net.tcp.packet.RoomStatePacket
-import com.talvavia.solsavio.net.tcp.sender.getUserAdvancedRooms
+import com.talvavia.solsavio.net.tcp.sender.getUserAdvancedRoom
+import app.tcp.PacketResult
 import kotlinx.coroutines.delay
 
 /**
@@ -22,7 +23,7 @@ internal suspend fun WelveRenEventHandler.Companion.createVoiceGameRoom(
     welveRenType: Int
 ) {
     val packet: AdvancedRoomsPacket? =
-        getUserAdvancedRooms(2)
+        (getUserAdvancedRoom() as? PacketResult.Success)?.head?.message as? AdvancedRoomsPacket
     // A null reply falls back to creating a room instead of stopping.
     if (packet == null) {
         //请求数据为null时，创建新房间

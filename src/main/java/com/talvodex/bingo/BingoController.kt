@@ -50,14 +50,14 @@ class BingoController(
                 else -> ResUtil.getString2(R.string.bingo_open_conflict_is_show)!!
             }
 
-            DialogBuilder.create(context)
-                .also { it.setSingleButton(true) }
-                .title(null)
-                .content(conflictMsg)
-                .sureText(ResUtil.getString2(R.string.sure))
-                .cancelOnTouchOutside(true)
-                .buttonListener(NoOpCallback())
-                .build()
+            val builder = DialogBuilder.create(context)
+            builder.singleStyle = true
+            builder.title = null
+            builder.content = conflictMsg
+            builder.sureText = ResUtil.getString2(R.string.sure)
+            builder.cancelOnTouchOutside = true
+            builder.buttonListener = NoOpCallback()
+            builder.build()
 
         } else {
             // This runs before the new start stage is built. The new stage is assigned to
@@ -111,14 +111,14 @@ class BingoController(
         }
 
         val context = core.context
-        DialogBuilder.create(context)
-            .also { it.setSingleButton(true) }
-            .title(null)
-            .content(ResUtil.getString2(R.string.bingo_open_conflict_is_show))
-            .sureText(ResUtil.getString2(R.string.sure))
-            .cancelOnTouchOutside(true)
-            .buttonListener(EmptyCallback())
-            .build()
+        val builder = DialogBuilder.create(context)
+        builder.singleStyle = true
+        builder.title = null
+        builder.content = ResUtil.getString2(R.string.bingo_open_conflict_is_show)
+        builder.sureText = ResUtil.getString2(R.string.sure)
+        builder.cancelOnTouchOutside = true
+        builder.buttonListener = EmptyCallback()
+        builder.build()
 
         return true
     }

@@ -3,7 +3,7 @@ package com.talvodex.bingo.business.ui.base
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import appcontext.AppContext
+import app.runtime.AppHelper
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.showIfHidden
 
@@ -19,7 +19,7 @@ abstract class InflatedViewUi(
     final override fun createRootView(): View {
         // Inflated against parentView for its layout params but not attached; it is added
         // explicitly below.
-        val compView = LayoutInflater.from(AppContext.appContext)
+        val compView = LayoutInflater.from(AppHelper.getAppContext()!!)
             .inflate(getLayoutId(), parentView, false)
         // A negative index appends at the end. Otherwise the index must be within 0..childCount,
         // or addView throws.

@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.globalconfig.GlobalConfig
-import `is`.DialogBuilder
-import `is`.FullScreenDialog
+import app.dialog6.DialogBuilder
+import app.dialog6.FullScreenDialog
 import com.bribelor.base.util.AgeUtils
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ToastUtil
@@ -126,7 +126,7 @@ open class TalvoDexSettingActivity : BaseActivity(), View.OnClickListener {
             // button.
             val listener1 = ConfigHolder.loadingDialog
             val builder = DialogBuilder.create(this)
-            builder.isSingleStyle = false
+            builder.singleStyle = false
             builder.content = ResUtil.getString2(R.string.setting_quick_fix_tip)
             builder.buttonListener = QuickFixDialogListener(this)
             builder.build()
@@ -174,7 +174,7 @@ open class TalvoDexSettingActivity : BaseActivity(), View.OnClickListener {
         } else if (view === logoutButton) {
             // Logout is confirmed first. SettingRefreshListener handles the chosen button.
             val builder = DialogBuilder.create(this)
-            builder.isSingleStyle = false
+            builder.singleStyle = false
             builder.title = null
             builder.content = ResUtil.getString2(R.string.logout_dialog_tip)
             builder.sureText = ResUtil.getString2(R.string.activity_setting_sign_out)

@@ -18,7 +18,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import base.ContextHolder
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.StringFormatUtils
 import com.bribelor.widget.FontManager
@@ -141,7 +140,7 @@ abstract class BingoBaseCardItem(
         paint.style = Paint.Style.FILL_AND_STROKE
         paint.strokeWidth = 0.5f
         try {
-            paint.typeface = FontManager.loadTypeface(ContextHolder.getContext().assets, "fonts/BananaPie-Regular.otf")
+            paint.typeface = FontManager.createTypeface(AppHelper.getAppContext()!!.assets, "fonts/BananaPie-Regular.otf")
         } catch (e: Exception) {
             // Keep the default typeface when the font can't be loaded.
         }

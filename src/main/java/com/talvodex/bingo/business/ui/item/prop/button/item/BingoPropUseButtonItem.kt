@@ -11,7 +11,7 @@ import app.animation.BreakIceTapListener
 import animation.BreakIceTouchListener
 import animation.StaticConfigs
 import app.animation.ViewAnimationListener
-import contextutil.ActivityUtil
+import com.bribelor.base.util.ActivityUtil
 import app.bingo3.BingoUiManager
 import app.image.ImageLoadInfo
 import app.image.ImageLoader

@@ -308,7 +308,7 @@ public class GiftInfo {
      * or empty.
      */
     public final boolean isOwned() {
-        List<UserGiftConfig.GiftItem> list = UserConfigHelper.instance.userGiftConfig.getGifts();
+        List<UserGiftConfig.LockedGift> list = UserConfigHelper.INSTANCE.getConfig().getLockedGifts();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getGiftId() == giftId) {
@@ -323,7 +323,7 @@ public class GiftInfo {
      * Returns the reason of the first owned item with this id, or "" when the gift is not owned.
      */
     public final String getOwnedName() {
-        List<UserGiftConfig.GiftItem> list = UserConfigHelper.instance.userGiftConfig.getGifts();
+        List<UserGiftConfig.LockedGift> list = UserConfigHelper.INSTANCE.getConfig().getLockedGifts();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getGiftId() == giftId) {

@@ -81,7 +81,7 @@ class GiftAdapter(val giftView: GiftViewAr) :
             giftView.let {
                 val cellData = holder.cellData
                 cellData.let { cellData ->
-                    Logger.debug("Gift__" + it.logTag, "cell click {}", cellData)
+                    Logger.debug("Gift__" + it.TAG, "cell click {}", cellData)
 
                     val context = it.context
                     val sceneId = it.config.gameType
@@ -116,28 +116,28 @@ class GiftAdapter(val giftView: GiftViewAr) :
                         // The dialog's confirm button navigates only outside gameType 1011; inside
                         // it, only a toast is shown.
                         val isBackpackShowed = it.config.gameType != 1011
-                        val lockedReason = gift.getLockedReason()
+                        val lockedReason = gift.getOwnedName()
                         val defaultReason = ResUtil.getString2(R.string.only_for_vip11_long_Text)
                         val dialog = DialogBuilder.create(context)
                         dialog.singleStyle = true
-                        dialog.tint = ResUtil.getColor2(R.color.sel_accent_common_selector)
+                        dialog.buttonTint = ResUtil.getColorStateList2(R.color.sel_accent_common_selector)
                         dialog.title = ResUtil.getLocalizedString(R.string.vip_gift)
                         dialog.content = if (TextUtils.isEmpty(lockedReason)) defaultReason else lockedReason
                         dialog.sureText = ResUtil.getLocalizedString(R.string.goto_see)
                         dialog.cancelOnTouchOutside = true
-                        dialog.listener = SceneVipAction(context, sceneId, isBackpackShowed)
+                        dialog.buttonListener = SceneVipAction(context, sceneId, isBackpackShowed)
                         dialog.build()
                         canSelect = false
                     } else if (!gift.reachesVipLevel(LoginHelper.getVip())) {
                         val isBackpackShowed = it.config.gameType != 1011
                         val dialog = DialogBuilder.create(context)
                         dialog.singleStyle = true
-                        dialog.tint = ResUtil.getColor2(R.color.sel_accent_common_selector)
+                        dialog.buttonTint = ResUtil.getColorStateList2(R.color.sel_accent_common_selector)
                         dialog.title = ResUtil.getLocalizedString(R.string.vip_gift)
                         dialog.content = ResUtil.getFormattedString(R.string.only_for_vip_long_Text, gift.vipLevel)
                         dialog.sureText = ResUtil.getLocalizedString(R.string.goto_see)
                         dialog.cancelOnTouchOutside = true
-                        dialog.listener = SceneGiftAction(context, sceneId, isBackpackShowed)
+                        dialog.buttonListener = SceneGiftAction(context, sceneId, isBackpackShowed)
                         dialog.build()
                         canSelect = false
                     } else if (gift.hasOwnerUids() && LoginHelper.getVip() < ConfigManager.getVipConfig().getCustomGiftVipLevel()) {
@@ -148,13 +148,13 @@ class GiftAdapter(val giftView: GiftViewAr) :
                         dialog.content = ResUtil.getResources2().getString(R.string.gift_custom_cannot_use_level_limit_x, vipLimit.toString())
                         dialog.sureText = ResUtil.getLocalizedString(R.string.goto_see)
                         dialog.cancelOnTouchOutside = true
-                        dialog.listener = SceneSupportCallback(context, sceneId, isBackpackShowed)
+                        dialog.buttonListener = SceneSupportCallback(context, sceneId, isBackpackShowed)
                         dialog.build()
                         canSelect = false
                     }
 
                     // 礼物位置：当前分类名-礼物在分类中的序号(从1开始，未找到时为1)
-                    val panelController = it.panelController
+                    val panelController = it.vipCardHolder
                     // The position is written even when selection is refused. Example: the third
                     // gift of a tab titled Hot gives "Hot-3".
                     val categoryTab = panelController.categoryTab
@@ -324,11 +324,11 @@ class GiftAdapter(val giftView: GiftViewAr) :
                     )
                     symbolText.visibility = View.VISIBLE
                 } else if (cellData.isSending) {
-                    symbolText.setText(ConfigManager.getGiftConfig().lottoConfig.tagText)
+                    symbolText.setText(ConfigManager.instance.getGiftConfig().giftEndorsement.lotto)
                     symbolText.setBackgroundResource(R.drawable.gift_tag_bg_lotto)
                     symbolText.setTextColor(Color.WHITE)
                     symbolText.visibility = View.VISIBLE
-                } else if (gift.isMagicVoice) {
+                } else if (gift.isVoiceChangerGift) {
                     symbolText.text = gift.getTag()
                     symbolText.setBackgroundResource(R.drawable.gift_symbol_magic_voice)
                     symbolText.setTextColor(Color.WHITE)

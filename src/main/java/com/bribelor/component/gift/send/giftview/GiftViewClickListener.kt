@@ -55,7 +55,7 @@ class GiftViewClickListener(val target: Any, val type: Int) : View.OnClickListen
                                 .openPopup(holder.context, config.subSource, config.gameType)
                         } else {
                             ApiFactory.getApi(AppServiceApi::class.java)
-                                .showTipByResId(holder.context, config.gameType, giftView.isGameGift)
+                                .showTipByResId(holder.context, config.gameType, giftView.isGameGift())
                         }
                     }
                     view == holder.giftNumLayout -> {
@@ -66,22 +66,22 @@ class GiftViewClickListener(val target: Any, val type: Int) : View.OnClickListen
                         // With no selected gift only the icon flips; no list is shown.
                         giftView.selectedGift?.let { cell ->
                             val gift = cell.gift
-                            val endorsement = ConfigManager.INSTANCE.editionConfig.giftEndorsement
+                            val endorsement = ConfigManager.INSTANCE.giftConfig.config.giftEndorsement
                             // The endorsement gift can only be sent one at a time, so its list
                             // offers just "1".
                             if (gift.giftId == endorsement.currentGift) {
                                 val list = listOf("1")
-                                giftView.giftNumAdapter.updateList(list)
+                                giftView.giftNumAdapter.replaceItems(list)
                             } else {
-                                val numberList = gift.numberList
-                                giftView.giftNumAdapter.updateList(numberList.toList())
+                                val numberList = gift.getNumberOptions()
+                                giftView.giftNumAdapter.replaceItems(numberList.toList())
                             }
 
                             // Index 0 holds the on-screen x of the left edge; index 1 (y) is
                             // unused.
                             val sendNumLocation = IntArray(2)
                             sendNumText.getLocationOnScreen(sendNumLocation)
-                            if (ScreenUtils.isRtlLayout) {
+                            if (ScreenUtils.isRtlLayout()) {
                                 //l1 按钮左边距
                                 //l2 按钮水平中心位置
                                 //l3 减掉文字的padding
@@ -111,7 +111,7 @@ class GiftViewClickListener(val target: Any, val type: Int) : View.OnClickListen
                                 val l3 = l2 + sendNumText.paddingStart / 2
                                 val l4 = l3 - sendNumText.paddingEnd / 2
                                 val l5 = l4 + ScreenUtils.dpToPx((85 - 3).toFloat()) / 2
-                                val l6 = l5 - ScreenUtils.screenWidth + giftView.giftNumRecycler.marginEnd
+                                val l6 = l5 - ScreenUtils.getScreenWidth() + giftView.giftNumRecycler.marginEnd
                                 giftView.giftNumRecycler.translationX = l6.toFloat()
                             }
                             // The mask is shown together with the list.

@@ -12,7 +12,7 @@ import service.api.AppServiceApi
  * not enabled.
  */
 class SceneGiftAction(val context: Context, val gameType: Int, val enabled: Boolean): DialogBuilder.ButtonListener {
-    override fun onSure() {
+    override fun onConfirm() {
         if (!enabled) {
             ToastUtil.showRes(R.string.gift_not_support_sence, 0)
             return

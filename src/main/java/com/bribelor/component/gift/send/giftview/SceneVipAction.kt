@@ -12,7 +12,7 @@ import service.api.AppServiceApi
  * unsupported-scene toast.
  */
 class SceneVipAction(val context: Context, val gameType: Int, val enabled: Boolean): DialogBuilder.ButtonListener {
-    override fun onSure() {
+    override fun onConfirm() {
         if (enabled) {
             ApiFactory.getApi(AppServiceApi::class.java).openFamilyPage(gameType, context)
         } else {

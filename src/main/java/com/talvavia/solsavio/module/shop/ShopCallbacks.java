@@ -63,7 +63,7 @@ public final class ShopCallbacks implements
         int titleRes = ShopFragment.TAB_TITLES[position];
         int propId = ShopFragment.PROP_IDS[position];
         holder.tabText.setText(titleRes);
-        holder.redDot.setVisibility(RedDotManager.INSTANCE.hasRedDot(propId) ? View.VISIBLE : View.GONE);
+        holder.redDot.setVisibility(RedDotManager.INSTANCE.isNodeActive(propId) ? View.VISIBLE : View.GONE);
         // Depends on goodsPager's current item, which setupGoodsPager sets before attaching.
         boolean selected = position == fragment.goodsPager.getCurrentItem();
         holder.applyStyle(selected);

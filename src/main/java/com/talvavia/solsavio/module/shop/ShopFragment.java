@@ -183,7 +183,7 @@ public class ShopFragment extends Fragment {
             TabViewHolder holder = (TabViewHolder) tag;
 
             if (i < PROP_IDS.length) {
-                holder.redDot.setVisibility(RedDotManager.INSTANCE.hasRedDot(PROP_IDS[i]) ? View.VISIBLE : View.GONE);
+                holder.redDot.setVisibility(RedDotManager.INSTANCE.isNodeActive(PROP_IDS[i]) ? View.VISIBLE : View.GONE);
             }
 
         }

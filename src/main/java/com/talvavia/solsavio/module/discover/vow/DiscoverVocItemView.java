@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.bribelor.component.gift.GiftAnimUtil;
 import com.bribelor.component.gift.send.GiftShowConfig;
-import com.bribelor.user.LoginHelper;
+import com.bribelor.user.UserManager;
 import com.bribelor.user.entity.User;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.VocSongInfo;
@@ -98,7 +98,7 @@ public class DiscoverVocItemView extends FrameLayout {
                 // The cast throws ClassCastException for any other ItemListener implementation.
                 if (listener != null) {
                     VocPageState presenter = ((DiscoverVocItemListener) listener).vocView.presenter;
-                    User user = LoginHelper.getLoginUser();
+                    User user = UserManager.getLoginUser();
                     // Liking needs a logged-in user with a phone number. Anyone else gets the
                     // bind-phone dialog and no request is sent.
                     if (user != null && user.hasPhone()) {

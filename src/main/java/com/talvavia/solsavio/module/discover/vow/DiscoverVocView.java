@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.component.gift.show.GiftContentView;
-import com.bribelor.user.LoginHelper;
+import com.bribelor.user.UserManager;
 import com.bribelor.user.entity.User;
 import com.bribelor.widget.actionbar.BaseWpActionBar;
 import com.talvodex.galsario.ru.R;
@@ -242,7 +242,7 @@ public class DiscoverVocView extends FrameLayout {
      * SingerCheckRunnable on WorkExecutor.
      */
     public static void submit(DiscoverVocView view) {
-        User user = LoginHelper.getLoginUser();
+        User user = UserManager.getLoginUser();
         if (user != null && user.isSinger()) {
             int editTimes = EventStateHolder.getInstance().editTimes;
             boolean joined = EventStateHolder.getInstance().joined;

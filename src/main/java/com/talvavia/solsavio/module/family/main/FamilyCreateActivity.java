@@ -147,7 +147,7 @@ public class FamilyCreateActivity extends BaseActivity {
                 confirmDialog.title = "";
                 // The cost is re-read from config on every tap. The button label, by contrast,
                 // holds the value read in onCreate.
-                confirmDialog.content = ResUtil.getFormattedString(R.string.family_create_activity_create_dialog_content, ConfigManager.instance.getFamilyConfig().getCreateCost());
+                confirmDialog.content = ResUtil.getFormattedString(R.string.family_create_activity_create_dialog_content, ConfigManager.instance.getFamilyConfig().getCreateFamilyCoin());
                 confirmDialog.cancelOnTouchOutside = true;
                 // The name and description are captured as they stand at tap time. Later edits do
                 // not reach the confirm listener.
@@ -156,7 +156,7 @@ public class FamilyCreateActivity extends BaseActivity {
             }
         });
 
-        int createCost = ConfigManager.instance.getFamilyConfig().getCreateCost();
+        int createCost = ConfigManager.instance.getFamilyConfig().getCreateFamilyCoin();
         createButton.setText(ResUtil.getFormattedString(R.string.family_create_activity_create_btn, createCost));
 
         // 公会名字过滤器

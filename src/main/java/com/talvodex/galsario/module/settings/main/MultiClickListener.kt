@@ -21,7 +21,7 @@ import app.crash.shield.CrashShield
 import eventlog.LoggerImpl
 import sdkconfig.SdkSettings
 import app.log2.LogUtil
-import clicktrack.ClickTracker
+import track.EventTracker
 import app.vip.VipHolder
 import vipbuy.VipBuyCallback
 import garralin.SelectAvatarDialog
@@ -162,7 +162,7 @@ class MultiClickListener(
                 val activity = ContextUtil.findActivity(dialog.context)
                 // Without a resolvable Activity nothing happens: no tracking, no log, no purchase.
                 if (activity != null) {
-                    ClickTracker.trackClick("购买会员弹窗", goods.goodsIdString)
+                    EventTracker.trackClick("购买会员弹窗", goods.goodsIdString)
                     LogUtil.enqueue(
                         "OpenVipDialog",
                         10001,

@@ -66,7 +66,7 @@ public class FamilyLotteryRewardView extends FrameLayout {
         handlerImageView = findViewById(R.id.handler_iv);
         NestedScrollView bottomSheet = findViewById(R.id.bottom_sheet);
         titleTextView = findViewById(R.id.title_tv);
-        this.sheetBehavior = BottomSheetBehavior.l(bottomSheet);
+        this.sheetBehavior = BottomSheetBehavior.from(bottomSheet);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -81,19 +81,19 @@ public class FamilyLotteryRewardView extends FrameLayout {
                 }
             }
         });
-        BottomSheetBehavior.d callback = new BottomSheetBehavior.d() {
+        BottomSheetBehavior.BottomSheetCallback callback = new BottomSheetBehavior.BottomSheetCallback() {
 
             @Override
-            public void b(@NonNull View bottomSheet, float _slideOffset) {
+            public void onSlide(@NonNull View bottomSheet, float _slideOffset) {
                 Logger2.logInfo(tag, "onSlide: " + _slideOffset);
             }
 
             @Override
-            public void c(int state, @NonNull View bottomSheet) {
+            public void onStateChanged(@NonNull View bottomSheet, int state) {
                 Logger2.logInfo(tag, "onStateChanged: " + state);
-                // The icon follows sheetBehavior.L, not the state argument. Only the expanded and
+                // The icon follows sheetBehavior.getState(), not the state argument. Only the expanded and
                 // collapsed values change it; any other value leaves it as is.
-                int axis = sheetBehavior.L;
+                int axis = sheetBehavior.getState();
                 if (axis == BottomSheetBehavior.STATE_EXPANDED) {
                     updateHandlerIcon(true);
                 } else if (axis == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -103,13 +103,7 @@ public class FamilyLotteryRewardView extends FrameLayout {
         };
         BottomSheetBehavior bottomSheetBehavior = this.sheetBehavior;
         // Replaces every registered sheet callback with this one
-        Log.w("BottomSheetBehavior",
-                "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
-        ArrayList callbacks = bottomSheetBehavior.l0;
-        // Clearing first makes this the only callback, so calling initViews again never stacks
-        // duplicates.
-        callbacks.clear();
-        callbacks.add(callback);
+        bottomSheetBehavior.setBottomSheetCallback(callback);
         GridLayoutManager manager = new GridLayoutManager(context, 4);
         recyclerView.setLayoutManager(manager);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -131,11 +125,11 @@ public class FamilyLotteryRewardView extends FrameLayout {
                 BottomSheetBehavior bottomSheetBehavior = sheetBehavior;
                 // The handle only toggles between expanded and collapsed; in any other state a tap
                 // does nothing.
-                int axis = bottomSheetBehavior.L;
+                int axis = bottomSheetBehavior.getState();
                 if (axis == BottomSheetBehavior.STATE_EXPANDED) {
-                    bottomSheetBehavior.t(BottomSheetBehavior.STATE_COLLAPSED);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 } else if (axis == BottomSheetBehavior.STATE_COLLAPSED) {
-                    bottomSheetBehavior.t(BottomSheetBehavior.STATE_EXPANDED);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         });

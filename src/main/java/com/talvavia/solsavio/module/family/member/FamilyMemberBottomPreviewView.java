@@ -107,9 +107,9 @@ public class FamilyMemberBottomPreviewView extends FrameLayout {
         });
 
 
-        BottomSheetBehavior.d sheetCallback = new BottomSheetBehavior.d() {
+        BottomSheetBehavior.BottomSheetCallback sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void b(@NonNull View bottomSheet, float slideOffset) {
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {
                 // The mask alpha is |1 − |slideOffset||, with anything at or below 0.1 snapped to
                 // 0. For example, an offset of 0.5 gives 0.5, an offset of 0 gives 1, and an
                 // offset of 1 or −1 gives 0.
@@ -125,10 +125,10 @@ public class FamilyMemberBottomPreviewView extends FrameLayout {
             }
 
             @Override
-            public void c(int newState, @NonNull View bottomSheet) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 // Hidden shows family_choose_member_arrow_icon and removes the mask. Every other
                 // state shows the down-arrow icon and a visible mask.
-                if (behavior.L == BottomSheetBehavior.STATE_HIDDEN) {
+                if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                     handlerIconIv.setImageResource(R.drawable.family_choose_member_arrow_icon);
                     maskIv.setVisibility(GONE);
                 } else {
@@ -137,28 +137,24 @@ public class FamilyMemberBottomPreviewView extends FrameLayout {
                 }
             }
         };
-        // 替换掉已有的全部回调，只保留当前回调
-        Log.w("BottomSheetBehavior",
-                "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
-        ArrayList callbacks = behavior.l0;
-        callbacks.clear();
-        callbacks.add(sheetCallback);
+        // Replaces every registered sheet callback with this one
+        behavior.setBottomSheetCallback(sheetCallback);
 
         // 处理点击的折叠切换
         handlerLay.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 处理折叠
-                if (behavior.L == BottomSheetBehavior.STATE_EXPANDED) {
-                    behavior.t(BottomSheetBehavior.STATE_HIDDEN);
+                if (behavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 } else {
-                    behavior.t(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         });
 
         // 初始默认折叠
-        behavior.t(BottomSheetBehavior.STATE_HIDDEN);
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         // 更新人数——初始为0
         updateMemberCount(0);
 
@@ -175,7 +171,7 @@ public class FamilyMemberBottomPreviewView extends FrameLayout {
         maskIv.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                behavior.t(BottomSheetBehavior.STATE_HIDDEN);
+                behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         });
     }

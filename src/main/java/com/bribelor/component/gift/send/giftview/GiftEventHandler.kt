@@ -29,7 +29,7 @@ class GiftEventHandler(private val owner: Any, private val mode: Int) : (Any?) -
                 if (time != null) {
                     // The gift is sendable while whole seconds since start do not exceed the
                     // stored time. For example, a time of 600 allows sending up to second 600.
-                    gift.isCanSend = TimeUtils.getTimeSinceStart() / 1000 <= time
+                    gift.canSend = TimeUtils.getTimeSinceStart() / 1000 <= time
                     gift.sendTime = time.toLong()
                     return false
                 }

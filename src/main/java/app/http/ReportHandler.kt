@@ -11,14 +11,14 @@ class ReportHandler : ResourceCallback {
     /**
      * Both callbacks ignore their arguments and only call ApiFactory.getApi.
      */
-    override fun onHeadersReceived(headers: ArrayMap<String, String>, text: String?) {
+    override fun onHeadersReceived(headers: ArrayMap<String, String>, url: String) {
         ApiFactory.getApi(RoomPageView::class.java)
     }
 
     override fun onRequestFinished(
-        tag: String?,
-        url: String?,
-        ok: Boolean
+        url: String,
+        method: String,
+        isRedirect: Boolean
     ) {
         ApiFactory.getApi(RoomPageView::class.java)
     }

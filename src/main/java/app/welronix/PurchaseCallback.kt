@@ -8,7 +8,7 @@ import com.talvodex.galsario.ru.R
 import function.ThreeArgFunction
 
 class PurchaseCallback(val dialog: BuyWelroNixDialog, val fallbackConfig: PurchaseGameCoin) :
-    ThreeArgFunction {
+    ThreeArgFunction<Any?, Any?, Any?, Any> {
     /**
      * p1 must be a non-null Boolean or the cast throws. p2 is the failure message and p3 may be
      * null.

@@ -27,7 +27,7 @@ import java.util.Locale
  */
 class GiftSendCallback(val gameType: Int, val dialog: FullScreenDialog, val context: Context?, val roomId: Int, val source:String, val fromTalteRio:Boolean, val socialCallback: ChatCallback, val userDialog: TalvodexNativeUserDialog) : TalvodexNativeUserDialog.Callback {
 
-    override fun onKickAction(uid: Int) {
+    override fun onSendGift(uid: Int) {
         // The fixed locale keeps the digits in this tag the same whatever the device language.
         val source = String.format(
             Locale.CHINA,
@@ -45,23 +45,23 @@ class GiftSendCallback(val gameType: Int, val dialog: FullScreenDialog, val cont
         config.showUser = true
         config.forbidAppGift = true
         config.source = source
-        val giftDialog: LifeDialog = GiftAnimUtil.showGiftView(
-            context,
+        val giftDialog: LifeDialog? = GiftAnimUtil.showGiftView(
+            context!!,
             config, RemarkGiftSendListener(source, this@GiftSendCallback.source, fromTalteRio, socialCallback, dialog)
         )
         // 绑定activity生命周期，界面最小化时关闭送礼弹窗
         val activity: ComponentActivity? =
             ContextUtil.findFragmentActivity(context)
-        activity?.getLifecycle()?.addObserver(GiftDialogHelper.DialogStopObserver(giftDialog))
+        activity?.lifecycle?.addObserver(GiftDialogHelper.DialogStopObserver(giftDialog))
     }
 
-    //举报
-    override fun onReportAction(uid: Int) {
+    // 加好友
+    override fun onAddFriend(uid: Int) {
         val param = CommentSendParam(uid, gameType)
         param.setSource(source)
         val speakers = AgoraUtil.speakerList
         ApiFactory.getApi(FriendService::class.java)
-            .report(
+            .addFriend(
                 context,
                 param,
                 com.google.gson.internal.h(FriendAddCallback(userDialog, context))

@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.lantaren.voicegame.views.VoiceGamePrepareVie
 import connector.ResponseHeader
 
 class ChangeRoomCallback(view: VoiceGamePrepareView, private val context: Context) :
-  LifecycleHeadHandler<VoiceGamePrepareView>(view) {
+  LifecycleHeadHandler(view) {
 
   override fun onSuccess(header: ResponseHeader) {
     QuickChangeRoomHelper.resetChanging()

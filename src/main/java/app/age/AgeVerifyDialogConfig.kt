@@ -5,6 +5,9 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import app.locale2.ResUtil
 import com.bribelor.base.ui.dialog.DialogBuilder
+import com.bribelor.base.ui.dialog.setCancelAction
+import com.bribelor.base.ui.dialog.setSureTextAction
+import com.bribelor.base.ui.dialog.setTitleSpanned
 import com.talvodex.galsario.ru.R
 
 /**
@@ -19,10 +22,10 @@ internal class AgeVerifyDialogConfig(
 
     override fun invoke(dialogBuilder: DialogBuilder) {
         dialogBuilder.setTitleSpanned(ResUtil.getString2(R.string.age_verrify_dialog_tip))
-            .setCancelAction(ResUtil.getString2(R.string.cancel), null)
-            .setSureTextAction(
-                ResUtil.getString2(R.string.age_verify_text),
-                AgeVerifyLaunchAction(context, launcher, birthday)
-            )
+        dialogBuilder.setCancelAction(ResUtil.getString2(R.string.cancel), null)
+        dialogBuilder.setSureTextAction(
+            ResUtil.getString2(R.string.age_verify_text),
+            AgeVerifyLaunchAction(context, launcher, birthday)
+        )
     }
 }

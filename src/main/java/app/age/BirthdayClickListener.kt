@@ -52,7 +52,7 @@ internal class BirthdayClickListener(private val activity: TalvodexCompleteBirth
             } else {
                 activity.logInfo("start save age birthday=$birthdayYMD")
                 
-                val helper = activity.progressDialog
+                val helper = activity.birthdayHelper
                 if (!TextUtils.isEmpty("")) {
                     helper.messageView.text = ""
                     helper.messageView.visibility = View.VISIBLE

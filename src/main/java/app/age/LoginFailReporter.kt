@@ -8,7 +8,8 @@ object LoginFailReporter {
     /**
      * Each failure is reported twice: queued through LogUtil and logged as a loginFail event.
      */
-    fun reportLoginFail(reason: String?) {
+    @JvmStatic
+    fun reportLoginFail(reason: String) {
         LogUtil.enqueue("", 10001, 3, reason)
         Logger2.logEvent(LogReporter.LogType.loginFail, "register_state", LogReporter.LogLevel.normal, reason)
     }

@@ -13,7 +13,7 @@ class SaveAgeCallback(val activity: TalvodexCompleteBirthdayActivity, val birthd
 
     override fun onSuccess(response: HttpResponse<Any>?) {
         activity.logInfo("save age success")
-        activity.progressDialog.dismiss()
+        activity.birthdayHelper.dismiss()
         BirthdayTracker.trackBirthdayStep(birthday, true)
         TalvodexCompleteBirthdayActivity.goNextStep(activity)
     }
@@ -23,8 +23,8 @@ class SaveAgeCallback(val activity: TalvodexCompleteBirthdayActivity, val birthd
      * also ends the flow.
      */
     override fun onFail(failType: Int, error: String?) {
-        reportLoginFail("save age fail code = $failType msg = $error")
-        activity.progressDialog.dismiss()
+        LoginFailReporter.reportLoginFail("save age fail code = $failType msg = $error")
+        activity.birthdayHelper.dismiss()
         ToastUtil.show(0, error)
         // On 431 the step is tracked as stopped, the activity finishes and the session is stopped
         // with notification.

@@ -189,8 +189,8 @@ public final class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // the background here. Without a wearable extra, both stay hidden by showOnly.
                     switch (ringWearLevel) {
                         case 0:
-                            viewHolder.bgAnimation.a();
-                            viewHolder.fgAnimation.a();
+                            viewHolder.bgAnimation.cancelAnimation();
+                            viewHolder.fgAnimation.cancelAnimation();
                             viewHolder.bgAnimation.setVisibility(View.GONE);
                             viewHolder.fgAnimation.setVisibility(View.GONE);
                             break;
@@ -213,8 +213,8 @@ public final class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 viewHolder.fgAnimation.setAnimation(jsonPath);
 
                                 viewHolder.fgAnimation.setImageAssetsFolder(ringImageFolders[selectedIndex]);
-                                viewHolder.fgAnimation.d();
-                                viewHolder.fgAnimation.e();
+                                viewHolder.fgAnimation.cancelAnimation();
+                                viewHolder.fgAnimation.playAnimation();
                                 lastRingIndex = selectedIndex;
                                 // A view goes into the list only once, even though a recycled
                                 // holder may be bound many times.
@@ -226,13 +226,13 @@ public final class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 viewHolder.bgAnimation.setVisibility(View.VISIBLE);
                                 viewHolder.bgAnimation.setAnimation("lottie/shop/ring_light_bg/data.json");
                                 viewHolder.bgAnimation.setImageAssetsFolder("lottie/shop/ring_light_bg/images");
-                                viewHolder.bgAnimation.d();
-                                viewHolder.bgAnimation.e();
+                                viewHolder.bgAnimation.cancelAnimation();
+                                viewHolder.bgAnimation.playAnimation();
                                 if (!activeAnimations.contains(viewHolder.bgAnimation)) {
                                     activeAnimations.add(viewHolder.bgAnimation);
                                 }
                             } else {
-                                viewHolder.bgAnimation.a();
+                                viewHolder.bgAnimation.cancelAnimation();
                                 viewHolder.bgAnimation.setVisibility(View.GONE);
                             }
                             break;

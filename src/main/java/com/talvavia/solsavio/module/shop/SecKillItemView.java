@@ -148,26 +148,22 @@ public class SecKillItemView extends FrameLayout {
     }
 
     public final void pauseAnimations() {
-        if (fgAnim.e_3.i()) {
-            fgAnim.i = false;
-            fgAnim.e_3.j();
+        if (fgAnim.isAnimating()) {
+            fgAnim.pauseAnimation();
         }
 
-        if (bgAnim.e_3.i()) {
-            bgAnim.i = false;
-            bgAnim.e_3.j();
+        if (bgAnim.isAnimating()) {
+            bgAnim.pauseAnimation();
         }
     }
 
     public final void playAnimations() {
-        if (!fgAnim.e_3.i()) {
-            fgAnim.k.add(LottieAnimationView.a_2.PLAY_OPTION);
-            fgAnim.e_3.m();
+        if (!fgAnim.isAnimating()) {
+            fgAnim.playAnimation();
         }
 
-        if (!bgAnim.e_3.i()) {
-            bgAnim.k.add(LottieAnimationView.a_2.PLAY_OPTION);
-            bgAnim.e_3.m();
+        if (!bgAnim.isAnimating()) {
+            bgAnim.playAnimation();
         }
     }
 
@@ -229,8 +225,8 @@ public class SecKillItemView extends FrameLayout {
                 final int lightType = item.getWearableExtra().getLightConfig().lightType;
 
                 if (lightType == 0) {
-                    bgAnim.a();
-                    fgAnim.a();
+                    bgAnim.cancelAnimation();
+                    fgAnim.cancelAnimation();
                     bgAnim.setVisibility(View.GONE);
                     fgAnim.setVisibility(View.GONE);
 
@@ -243,8 +239,8 @@ public class SecKillItemView extends FrameLayout {
                         fgAnim.setVisibility(View.VISIBLE);
                         fgAnim.setAnimation(lottieAnimPath);
                         fgAnim.setImageAssetsFolder(imageFolders[indexPos]);
-                        fgAnim.d();
-                        fgAnim.e();
+                        fgAnim.cancelAnimation();
+                        fgAnim.playAnimation();
                         animPlaying = true;
                     }
 
@@ -252,13 +248,13 @@ public class SecKillItemView extends FrameLayout {
                         bgAnim.setVisibility(View.VISIBLE);
                         bgAnim.setAnimation("lottie/shop/ring_light_bg/data.json");
                         bgAnim.setImageAssetsFolder("lottie/shop/ring_light_bg/images");
-                        bgAnim.d();
-                        bgAnim.e();
+                        bgAnim.cancelAnimation();
+                        bgAnim.playAnimation();
                         animPlaying = true;
 
                     } else {
 
-                        bgAnim.a();
+                        bgAnim.cancelAnimation();
                         bgAnim.setVisibility(View.GONE);
 
                     }

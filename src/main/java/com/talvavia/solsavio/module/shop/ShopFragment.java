@@ -208,7 +208,7 @@ public class ShopFragment extends Fragment {
 
     private void setupTabLayout() {
         // 设置TabLayout
-        tabLayout.a(new ShopTabListener(this));
+        tabLayout.addOnTabSelectedListener(new ShopTabListener(this));
 
     }
 

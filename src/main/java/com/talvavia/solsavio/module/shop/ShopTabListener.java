@@ -5,7 +5,7 @@ import com.pelvelor.http.callback.EmptyDataCallback;
 
 import app.reddot.RedDotManager;
 
-public final class ShopTabListener implements TabLayout.d {
+public final class ShopTabListener implements TabLayout.OnTabSelectedListener {
     public final ShopFragment shopFragment;
 
     public ShopTabListener(ShopFragment shopFragment) {
@@ -13,7 +13,7 @@ public final class ShopTabListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Object tag = tab.getTag();
         // Tags that are not TabViewHolder skip only the styling; the red-dot report, the
         // visibility refresh and the view model index update still run.
@@ -27,11 +27,15 @@ public final class ShopTabListener implements TabLayout.d {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         Object tag = tab.getTag();
         if (tag instanceof ShopFragment.TabViewHolder) {
             ShopFragment.TabViewHolder holder = (ShopFragment.TabViewHolder)  tag;
             holder.applyStyle(false);
         }
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

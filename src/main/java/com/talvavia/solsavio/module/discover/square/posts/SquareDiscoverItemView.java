@@ -210,9 +210,9 @@ public class SquareDiscoverItemView extends ConstraintLayout implements View.OnC
         this.topicAdapter = new SquareTopicAdapter();
         topicListView.setAdapter(topicAdapter);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-        flexboxLayoutManager.D(FlexDirection.ROW);
-        flexboxLayoutManager.E(FlexWrap.WRAP);
-        flexboxLayoutManager.F(JustifyContent.FLEX_START);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         topicListView.setLayoutManager(flexboxLayoutManager);
 
         userNameView.setOnClickListener(this);

@@ -193,7 +193,7 @@ public class DiscoverTopicView extends FrameLayout {
         layoutParams2.height = ScreenUtils.dpToPx(2.0f);
         wpTabLayout.getIndicatorIv().setLayoutParams(layoutParams2);
         this.backButton.setOnClickListener(new ViewActionClickListener(this, 1));
-        appBarLayout.a(new TopicAppBarListener(this));
+        appBarLayout.addOnOffsetChangedListener(new TopicAppBarListener(this));
         this.sendPostView.setOnClickListener(new com.google.android.exoplayer2.ui.k(this, 5));
         // Both lists share one listener so the hide/show flags stay consistent across tabs.
         this.recommendListView.setScrollListener(scrollListener);

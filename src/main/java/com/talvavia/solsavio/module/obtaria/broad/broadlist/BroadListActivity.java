@@ -82,7 +82,7 @@ public class BroadListActivity extends BaseActivity {
         final ImageView fillView = (ImageView) findViewById(R.id.fill_view);
         backIcon.setOnClickListener(new CloseClickListener(this));
         sendBroadcastTv.setOnClickListener(new SendClickListener(this));
-        appBarLayout.a(new BroadAppBarOffsetListener(this,bannerLay,titleTv,backIcon,sendBroadcastTv));
+        appBarLayout.addOnOffsetChangedListener(new BroadAppBarOffsetListener(this,bannerLay,titleTv,backIcon,sendBroadcastTv));
 
         // Posted so it runs on the UI thread after the current layout pass, once bottomImageView
         // has been attached.

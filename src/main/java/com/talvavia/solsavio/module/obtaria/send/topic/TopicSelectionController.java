@@ -175,9 +175,9 @@ public final class TopicSelectionController {
         // Chips are spaced 10dp horizontally and 12dp vertically.
         recyclerView.addItemDecoration(new SpacingItemDecoration(horizontalSpacing, 0, 0, verticalSpacing));
         FlexboxLayoutManager flexboxLayoutManager = new NonScrollFlexboxLayoutManager(view.getContext());
-        flexboxLayoutManager.D(0);
-        flexboxLayoutManager.E(1);
-        flexboxLayoutManager.F(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setJustifyContent(0);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         // Brings the chosen adapter and the buttons in line with chosenTopics, which may already
         // be seeded.
@@ -207,9 +207,9 @@ public final class TopicSelectionController {
         int verticalSpacing = ScreenUtils.dpToPx(12f);
         recyclerView.addItemDecoration(new SpacingItemDecoration(horizontalSpacing, 0, 0, verticalSpacing));
         FlexboxLayoutManager flexboxLayoutManager = new NonScrollFlexboxLayoutManager(view.getContext());
-        flexboxLayoutManager.D(0);
-        flexboxLayoutManager.E(1);
-        flexboxLayoutManager.F(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setJustifyContent(0);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         SelectedTopicAdapter adapter = historyAdapter;
         List<SquareTopicSimpleInfo> historyTopics = TopicHistoryUtil.loadCircleTopicHistory();

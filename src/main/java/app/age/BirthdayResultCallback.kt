@@ -26,7 +26,7 @@ internal class BirthdayResultCallback(private val activity: TalvodexCompleteBirt
         } else {
             // Otherwise the old user's birthday is updated only when ageVerificationH5 is
             // configured, meaning non-empty.
-            val config = ConfigManager.getInstance().constConfig
+            val config = ConfigManager.getInstance().constConfig.config
             if (config.ageVerificationH5.length > 0) {
                 activity.updateOldUserBirthday()
             }

@@ -1,7 +1,8 @@
 package com.bribelor.configservice
 
 import app.apm.PerfTracer
-import com.bribelor.configservice.editionentity.AvatarClickCallback
+import com.bribelor.configservice.editionentity.VersionConfig
+import com.bribelor.configservice.editionentity.VersionedConfigData
 import com.bribelor.configservice.editionentity.PropConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,36 +17,35 @@ class FeatureFlags(@JvmField val configUpdater: ConfigUpdater) {
     @JvmField
     var loading: Boolean = true
 
-    private fun loadLocalItem(item: ConfigHolder): Unit {
+    private fun loadLocalItem(item: ConfigHolder<*>): Unit {
         val span = "loadLocalItem_${item.apiPath}"
         PerfTracer.recordSpan(span, true)
-        configUpdater.loadLocalConfig(item)
-        if (item.isEmpty) {
-            Logger2.log(
-                10001,
+        configUpdater.loadLocalConfig(item as ConfigHolder<VersionConfig?>)
+        if (item.isEmpty()) {
+            Logger2.logWarn(
                 TAG_NAME,
                 "locale config not available: {}",
-                item.clazz
+                item.configClass
             )
         }
         PerfTracer.recordSpan(span, false)
     }
 
     fun loadAllLocals(reload: Boolean) {
-        Logger2.log(10001, TAG_NAME, "loadAllLocals {}", reload)
+        Logger2.logInfo(TAG_NAME, "loadAllLocals {}", reload)
         var errorStatus = false
         for (item in configUpdater.allConfigs) {
             // Items that already hold data are not reloaded; the second isEmpty check catches a
             // load that still left the item empty.
-            if (item.isEmpty) {
-                configUpdater.loadLocalConfig(item)
+            if (item.isEmpty()) {
+                configUpdater.loadLocalConfig(item as ConfigHolder<VersionConfig?>)
             }
-            if (item.isEmpty) {
+            if (item.isEmpty()) {
                 errorStatus = true
-                Logger2.log(10001, TAG_NAME, "load_failed: " + item.apiPath)
+                Logger2.logWarn(TAG_NAME, "load_failed: " + item.apiPath)
                 continue
             } else {
-                Logger2.log(10001, TAG_NAME, "loaded " + item.apiPath)
+                Logger2.logInfo(TAG_NAME, "loaded " + item.apiPath)
             }
         }
         // Only one retry: the delayed call passes reload=false, so a second failure 500 ms later
@@ -58,15 +58,15 @@ class FeatureFlags(@JvmField val configUpdater: ConfigUpdater) {
     }
 
     suspend fun loadItems(scope: CoroutineScope) {
-        val smallDataConfigs = configUpdater.optionalConfig.toList()
-        // AvatarClickCallback and PropConfig load in their own job, apart from the other configs
+        val smallDataConfigs = configUpdater.smallDataConfigs.toList()
+        // The avatar item config and PropConfig load in their own job, apart from the other configs
         val (huge, small) =
             smallDataConfigs
                 .partition {
-                    // Items go to the first job when their class is AvatarClickCallback or
+                    // Items go to the first job when their class is VersionedConfigData or
                     // PropConfig, and to the second job otherwise.
-                    it.clazz == AvatarClickCallback::class.java
-                        || it.clazz == PropConfig::class.java
+                    it.configClass == VersionedConfigData::class.java
+                        || it.configClass == PropConfig::class.java
                 }
         val dispatcher = Dispatchers.IO
         val jobs =

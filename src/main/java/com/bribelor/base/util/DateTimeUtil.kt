@@ -64,9 +64,9 @@ object DateTimeUtil {
             now.timeInMillis = date
             val year = now[Calendar.YEAR]
             if (year == nowYear)
-                DateFormats.mdHmFormat.format(date)
+                DateFormats.getMdHmFormat().format(date)
             else
-                DateFormats.ymdHmFormat.format(date)
+                DateFormats.getYmdHmFormat().format(date)
         }
     }
 
@@ -156,7 +156,7 @@ object DateTimeUtil {
         var delta = now - time
         // Times in the future show only month and day.
         return if (delta < 0) {
-            DateFormats.mdFormat.format(time)
+            DateFormats.getMdFormat().format(time)
         } else if (delta < 60 * 1000L) {
             ResUtil.getLocalizedString(R.string.just_now)
         } else if (delta < 60 * 60 * 1000L) {
@@ -178,12 +178,12 @@ object DateTimeUtil {
                     get(Calendar.YEAR)
                 }
                 if (dayOfYear != year) {
-                    DateFormats.ymdFormat.format(time)
+                    DateFormats.getYmdFormat().format(time)
                 } else {
-                    DateFormats.mdFormat.format(time)
+                    DateFormats.getMdFormat().format(time)
                 }
             } else {
-                DateFormats.mdFormat.format(time)
+                DateFormats.getMdFormat().format(time)
             }
         } else {
             // Here delta is between 2 hours and 2 days, so a matching day of the month means the
@@ -200,7 +200,7 @@ object DateTimeUtil {
             }
 
             if (detailOfMon == dateOfMon) {
-                DateFormats.hmFormat.format(time)
+                DateFormats.getHmFormat().format(time)
             } else {
                 val yesterday = TimeUtils.calendar.run {
                     TimeUtils.calendar.clear()
@@ -210,9 +210,9 @@ object DateTimeUtil {
                 }
 
                 if (detailOfMon == yesterday) {
-                    ResUtil.getFormattedString(R.string.yesterday, DateFormats.hmFormat.format(time))
+                    ResUtil.getFormattedString(R.string.yesterday, DateFormats.getHmFormat().format(time))
                 } else {
-                    DateFormats.mdFormat.format(time)
+                    DateFormats.getMdFormat().format(time)
                 }
             }
         }
@@ -230,9 +230,9 @@ object DateTimeUtil {
             // Within a week the weekday name replaces the date.
             if (daysBetween < 7) {
                 ResUtil.getFormattedString(R.string.date_format_div,
-                        TimeUtils.getWeekdayName(date), DateFormats.hmFormat.format(date))
+                        TimeUtils.getWeekdayName(date), DateFormats.getHmFormat().format(date))
             } else {
-                DateFormats.ymdHmFormat.format(date)
+                DateFormats.getYmdHmFormat().format(date)
             }
         }
     }
@@ -248,7 +248,7 @@ object DateTimeUtil {
             if (daysBetween < 7) {
                 TimeUtils.getWeekdayName(date)
             } else {
-                DateFormats.ymdFormat.format(date)
+                DateFormats.getYmdFormat().format(date)
             }
         }
     }

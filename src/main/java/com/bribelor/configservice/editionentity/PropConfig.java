@@ -154,15 +154,15 @@ public class PropConfig implements ConfigMarker, ReloadableConfig {
         if (item != null) {
             return item;
         }
-        // Lookup order is the avatar store, then its fallback, then a scan of getAllItems. Store
+        // Lookup order is the avatar experience cards, then the avatar coupons, then a scan of getAllItems. Store
         // hits are returned without caching. Only scan hits go into itemCache, and misses are not
         // cached.
         ConfigManager configManager = ConfigManager.instance;
-        PropItem avatar = configManager.avatarItemConfig.itemStore.lookupItem(itemId);
+        PropItem avatar = configManager.avatarItemConfig.config.findExperienceCardById(itemId);
         if (avatar != null) {
             return avatar;
         }
-        PropItem avatarItemInfo = configManager.avatarItemConfig.itemStore.lookupFallbackItem(itemId);
+        PropItem avatarItemInfo = configManager.avatarItemConfig.config.findAvatarCouponById(itemId);
         if (avatarItemInfo != null) {
             return avatarItemInfo;
         }

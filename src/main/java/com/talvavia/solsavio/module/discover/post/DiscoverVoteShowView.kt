@@ -117,7 +117,7 @@ class DiscoverVoteShowView :
         adapter.notifyDataSetChanged()
         // The expiry label is formatted from the same ms value used in the expiry check.
         val expire = if (TimeUtils.getServerTime() > voteEndTime * 1000) ResUtil.getString2(R.string.discover_vote_expired)
-        else ResUtil.getFormattedString(R.string.discover_vote_expire_time_x, DateFormats.mdHmFormat.format(voteEndTime * 1000))
+        else ResUtil.getFormattedString(R.string.discover_vote_expire_time_x, DateFormats.getMdHmFormat().format(voteEndTime * 1000))
         expireTimeTv.visibility = VISIBLE
         expireTimeTv.text = expire
         votePeopleNumTv.text = ResUtil.getFormattedString(R.string.discover_vote_voted_people_x, adapter.totalVotes.toString())

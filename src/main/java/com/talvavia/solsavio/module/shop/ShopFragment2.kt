@@ -116,16 +116,14 @@ open class ShopFragment2 : Fragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     for (holder in adapter.activeAnimations) {
-                        if (!holder.e_3.i()) {
-                            holder.k.add(LottieAnimationView.a_2.PLAY_OPTION)
-                            holder.e_3.m()
+                        if (!holder.isAnimating) {
+                            holder.playAnimation()
                         }
                     }
                 } else {
                     for (holder in adapter.activeAnimations) {
-                        if (holder.e_3.i()) {
-                            holder.i = false
-                            holder.e_3.j()
+                        if (holder.isAnimating) {
+                            holder.pauseAnimation()
                         }
                     }
                 }
@@ -141,9 +139,8 @@ open class ShopFragment2 : Fragment() {
     final override fun onPause() {
         super.onPause()
         for (holder in adapter.activeAnimations) {
-            if (holder.e_3.i()) {
-                holder.i = false
-                holder.e_3.j()
+            if (holder.isAnimating) {
+                holder.pauseAnimation()
             }
         }
     }
@@ -154,9 +151,8 @@ open class ShopFragment2 : Fragment() {
     override fun onResume() {
         super.onResume()
         for (holder in adapter.activeAnimations) {
-            if (!holder.e_3.i()) {
-                holder.k.add(LottieAnimationView.a_2.PLAY_OPTION)
-                holder.e_3.m()
+            if (!holder.isAnimating) {
+                holder.playAnimation()
             }
         }
     }

@@ -196,9 +196,9 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
         postAdapter = SquareTopicAdapter()
         topicRv.adapter = postAdapter
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.D(0)
-        layoutManager.E(1)
-        layoutManager.F(0)
+        layoutManager.flexDirection = 0
+        layoutManager.flexWrap = 1
+        layoutManager.justifyContent = 0
         topicRv.layoutManager = layoutManager
         detailHeader = getDetailHeader()
 

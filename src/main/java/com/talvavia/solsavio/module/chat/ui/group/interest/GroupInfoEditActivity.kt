@@ -77,7 +77,7 @@ class GroupInfoEditActivity : BaseActivity() {
                     return
                 }
 
-                headView.w = ScreenUtils.dpToPx(32f)
+                headView.setW(ScreenUtils.dpToPx(32f))
 
                 // This only ever hides the icon, so levels 3 and above depend on the layout's
                 // default visibility.

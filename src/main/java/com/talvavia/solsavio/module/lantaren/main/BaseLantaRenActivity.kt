@@ -51,7 +51,7 @@ import com.bribelor.user.entity.NewFriendRecord
 import com.bribelor.user.entity.User
 import com.bribelor.user.entity.UserPellaViaInfo
 import com.bribelor.voiceservice.VoiceManager
-import com.talvodex.galsario.ex.lifecycle.LifecycleLifeKt
+import com.talvodex.galsario.ex.lifecycle.observeUntilDestroyed
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.chat.ui.AcceptFriendPopup
 import com.talvavia.solsavio.model.entity.lantaren.VoiceEmotionInfo
@@ -102,7 +102,7 @@ import com.talvavia.solsavio.utils.TextColorTouchListener
 import com.talvavia.solsavio.utils.LantaRenMenuClickListener
 import com.talvavia.solsavio.lantaren.LantaRenViewModel
 import app.report.ErrorReporter
-import dialogclick.DialogDismissListener
+import app.dialog6.DialogDismissListener
 import app.dialog6.DialogBuilder
 import app.dialog6.FullScreenDialog
 import drawboard.DrawBoardPlugin
@@ -135,7 +135,6 @@ import roomcore.MatchGameCallback
 import app.room.dispatch.MultiCallback
 import app.room.dispatch.SwitchCallback
 import app.room.dispatch.SpeakerMuteListener
-import roomcore.SwitchCallbackHolder
 import app.room.dispatch.LantaRenDismissListener
 import app.room.dispatch.LantaRenPresenter
 import app.room.dispatch.LantaRenSharedElementCallback
@@ -175,6 +174,7 @@ import tracelog.TraceLog
 import track.PageTracker
 import com.bribelor.user.UserPrefs
 import usercb.UserCardCallback
+import app.net.handler.LantaRenHandler
 import app.net.handler.VoiceSyncHelper
 import app.hook.WindowManagerHook
 import java.util.ArrayList
@@ -183,7 +183,7 @@ import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
 
 open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
-    lateinit var roomViewModel: LantaRenViewModel
+    internal lateinit var roomViewModel: LantaRenViewModel
     var roomId: Int = 0
     lateinit var presenter: LantaRenPresenter
 
@@ -258,7 +258,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         this.released = true
         this.presenter.release()
         ContextUtil.setKeepScreenOn(this, false)
-        VoiceManager.getInstance().getEngine().clearCallback()
+        VoiceManager.getInstance().getVoiceManager().clearCallback()
 
         Logger2.logInfo("PluginUtil", "clearAllPlugin: ")
         PluginManager.plugins.clear()
@@ -339,7 +339,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     fun refreshRootView(info: LantaRenInfo, isClearView: Boolean) {
         var constructor: Class<*>? = ROOM_VIEW_MAP[info.game_type]
         if (constructor == null) {
-            LogUtil.report(10000, "LantaRen", "game type not supported, use default: {}", "SimpleRoomView")
+            LogUtil.enqueue("LantaRen", 10000, 3, "game type not supported, use default: {}", "SimpleRoomView")
             constructor = SimpleRoomView::class.java
         }
         var rootView: View? = null
@@ -360,7 +360,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             } catch (e: Exception) {
                 ErrorReporter.report(e)
                 val fallback = SimpleRoomView(this)
-                LogUtil.report(10001, "BaseLantaRenActivity", "refreshRootView error! e=$e")
+                LogUtil.enqueue("BaseLantaRenActivity", 10001, 3, "refreshRootView error! e=$e")
                 rootView = fallback
             }
             // The view must also implement RoomBackgroundView, or this cast throws. That path is
@@ -442,7 +442,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
 
     fun onComboInfo(comboInfo: ComboInfo) {
         PluginManager.getPlugin(ComboInfoCallback::class.java)
-            .onCombo(comboInfo)
+            .onComboInfo(comboInfo)
     }
 
     /** 长按消息弹窗 **/
@@ -522,10 +522,10 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
 
     fun showFinishDialog(text: String?) {
         val builder = DialogBuilder.create(this)
-        builder.singleButton = true
+        builder.singleStyle = true
         builder.content = text
-        builder.listener = object : DialogBuilder.ButtonListener {
-            override fun onSure() {
+        builder.buttonListener = object : DialogBuilder.ButtonListener {
+            override fun onConfirm() {
                 this@BaseLantaRenActivity.finish()
             }
         }
@@ -560,7 +560,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     }
 
     final override fun setAutoPlay(autoPlay: Boolean) {
-        EventPoster.postSwitch(5, autoPlay)
+        EventPoster.postBoolInt(5, autoPlay)
     }
 
     /**
@@ -606,7 +606,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
 
     final override fun sendRoomMsg(info: LantaRenMsgSendInfo) {
         info.room_id = this.roomId
-        LantaRenMsgSender.send(LantaRenMsgFactory.fromSendInfo(info))
+        LantaRenMsgSender.sendMessage(LantaRenMsgFactory.createMsg(info))
         EventTracker.track("af_voice_room_msg_send")
     }
 
@@ -705,7 +705,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         }
         // roomViewModel is assigned in onCreate after the first refreshRootView, so this method
         // must not run before onCreate has reached that point.
-        roomViewModel.updateRoom(info.rid, info.game_type)
+        roomViewModel.update(info.rid, info.game_type)
     }
 
     final override fun getSeatCount(): Int {
@@ -737,7 +737,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         StateReporter.getInstance().report(ApiFactory.getApi(AppStateApi::class.java).getCurrentState())
         super.finish()
         actionQueue.clear()
-        VoiceManager.getInstance().getEngine().clearCallback()
+        VoiceManager.getInstance().getVoiceManager().clearCallback()
     }
 
     final override fun onGiftSend(sendInfo: GiftSendInfo, callback: FuelSendCallback) {
@@ -745,7 +745,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         if (presenter.getRoomInfo().isSendGiftInAdvance(sendInfo.giftId)) {
             sendInfo.sceneDesc = "进阶刷礼物"
         }
-        PriteTia.markSent(sendInfo)
+        PriteTia.reportAndSend(sendInfo)
         val l1 = presenter
         LantaRenPacketSender.sendGift(sendInfo, GiftSendCallbackX(l1, callback, sendInfo))
     }
@@ -784,11 +784,11 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
 
     final override fun onPause2() {
         val l1 = presenter
-        LantaRenPacketSender.leaveRoom(l1.roomId)
+        LantaRenHandler.exitRoom(l1.roomId)
         l1.activity.finish()
         PluginManager.getPlugin(RoomDialog::class.java).hide()
         if (memeBattleEnter || bingoEnter || spinEnter || stopEnter || lastSheepEnter) {
-            EventPoster.post(1, 0)
+            EventPoster.postChangeTab(1, 0)
         }
     }
 
@@ -821,7 +821,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         }
         // Entries from games or the newbie guide post an event on leaving.
         if (this.memeBattleEnter || this.newbieDialogEnter || this.bingoEnter || this.spinEnter || this.stopEnter || this.lastSheepEnter) {
-            EventPoster.post(1, 0)
+            EventPoster.postChangeTab(1, 0)
         }
         PrefStore.getInstance()
         PrefStore.put("key_first_enter_voice_room", false)
@@ -863,7 +863,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         // isClearView true forces a new root view regardless of any previous one.
         refreshRootView(info, true)
         roomViewModel = ViewModelProvider(this).get(LantaRenViewModel::class.java)
-        roomViewModel.updateRoom(info.rid, info.game_type)
+        roomViewModel.update(info.rid, info.game_type)
         val registerPresenter = presenter
         // Guarded so a presenter is never registered twice; onNewIntent uses the same guard.
         if (!EventBus.getDefault().isRegistered(registerPresenter)) {
@@ -881,7 +881,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         TcpPacketSender.sendPacketWithCallback(header, requestBuilder.build() as GameRequest, null, enterCallback)
         presenter.activity.hidePanels()
         refreshPanels(true)
-        VoiceManager.getInstance().setSpeakerListener(this, SpeakerMuteListener(this))
+        VoiceManager.getInstance().addSpeakerCallback(this, SpeakerMuteListener(this))
 
         handleGiftIntent(intent)
         GameTimer.reset()
@@ -893,7 +893,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             GameTimer.gameType = timerInfo.game_type
             GameTimer.start()
         }
-        PageTracker.setPage(GameTypeCallback.getTypeName(LantaRenService.getInstance().getRoomInfo().game_type) + "非挂起")
+        PageTracker.setPage(GameTypeCallback.gameTypeKey(LantaRenService.getInstance().getRoomInfo().game_type) + "非挂起")
         // for grant permission, record audio
         val permission = PermissionBuilder.with(this)
         permission.permission("android.permission.RECORD_AUDIO")
@@ -929,8 +929,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             tvContent.text = content
             tvTitle.text = title
             ivHeader.setImageResource(R.drawable.voice_room_creat_suc_icon)
-            btnOK.setOnClickListener(DialogDismissListener(dialog,8))
-            dialog.setFullScreen()
+            btnOK.setOnClickListener(DialogDismissListener(dialog, null))
+            dialog.applyFullScreen()
             dialog.show()
         }
 
@@ -971,13 +971,14 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         this.friendPopup = AcceptFriendPopup(this.rootContainer, 26)
         // A pending pair is taken once; it is dispatched at the content view's next pre-draw and
         // observed with the lifecycle.
-        val pair = ActivityStartWatcher.pollPending()
+        val pair = ActivityStartWatcher.findLantaRenWatch()
         if (pair != null) {
             val contentVG = findViewById<ViewGroup>(android.R.id.content)
             if (contentVG != null) {
                 OneShotPreDrawListener.add(contentVG, DispatchingRunnable(contentVG, pair))
             }
-            LifecycleLifeKt.observe(this, SwitchCallbackHolder(pair, 0))
+            // An entry whose pre-draw never came is dropped with the activity.
+            observeUntilDestroyed { ActivityStartWatcher.watchEntries.remove(pair) }
         }
         // 携带匹配信息进房时发起小游戏
         if (intent.getBooleanExtra("has_match_info", false)) {
@@ -1041,7 +1042,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             info.roomListId = intent.getStringExtra("room_list_id")
             presenter = LantaRenPresenter(this@BaseLantaRenActivity, newRid)
             refreshRootView(info, true)
-            roomViewModel.updateRoom(newRid, info.game_type)
+            roomViewModel.update(newRid, info.game_type)
             val registerPresenter = presenter
             if (!EventBus.getDefault().isRegistered(registerPresenter)) {
                 EventBus.getDefault().register(registerPresenter)
@@ -1215,7 +1216,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         // Stored only after the message is fully built, so the next sender compares against this
         // message's time.
         LantaRenMsgFactory.lastMsgTime = time
-        LantaRenMsgSender.send(msg)
+        LantaRenMsgSender.sendMessage(msg)
         val currentTimeMillis = System.currentTimeMillis()
         val end = emotion.getAnimTime() + currentTimeMillis
         // The next emotion waits until this face has played and shown its result. With animTime
@@ -1240,7 +1241,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         }
 
         override fun onResult(code: Int, value: Int, msg: String?) {
-            PriteTia.markSent(this.info)
+            PriteTia.reportAndSend(this.info)
         }
     }
 
@@ -1283,7 +1284,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
 
         @JvmStatic
         fun forwardGift(info: GiftSendInfo) {
-            PluginManager.getPlugin(ComboInfoCallback::class.java).onGiftSent(info)
+            PluginManager.getPlugin(ComboInfoCallback::class.java).onGiftSendInfo(info)
         }
 
         @JvmStatic

@@ -48,7 +48,7 @@ class TopicCallbackAdapter(
             val params = MediaParams()
             params.isOriginal = isOriginal
             val size = MediaSizeUtil.readSize(item.path)
-            // Images keep type 1; other media become 2 when item.f() holds, else 0.
+            // Images keep type 1; videos become 2, other media 0.
             var type = 1
             if (size != null) {
                 val width = size.width
@@ -69,7 +69,7 @@ class TopicCallbackAdapter(
             }
             params.updatePath(path)
             if (!MimeTypes.isImage(item.mimeType)) {
-                type = if (item.f()) 2 else 0
+                type = if (item.isVideo()) 2 else 0
             }
             params.type = type
             params.duration = item.duration

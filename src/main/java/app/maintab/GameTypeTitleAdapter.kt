@@ -15,12 +15,12 @@ import app.ui.binding2.BaseViewHolder
 import app.locale2.ResUtil
 
 class GameTypeTitleAdapter
-    : BaseListAdapter<Any>() {
+    : BaseListAdapter<Any, BaseViewHolder>() {
 
 
     class GameTypeTitleViewHolder(itemView: View) : BaseViewHolder(itemView) {
         private val titleViewLazy: Lazy<TextView> =
-            lazy(GameRoomTitleProvider(itemView))
+            lazy { GameRoomTitleProvider(itemView).invoke() as TextView }
 
         internal val  titleView: TextView
             get() = this.titleViewLazy.value
@@ -31,13 +31,13 @@ class GameTypeTitleAdapter
     // Starts with the first row selected.
     var selectedPosition = 0
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return GameTypeTitleViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.talvodex_game_type_title_list_item, parent, false)
         )
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val viewHolder = holder as GameTypeTitleViewHolder
         // Every item must be a GameTypeGroup, or this cast throws ClassCastException.
         val item = this.items[position] as GameTypeGroup

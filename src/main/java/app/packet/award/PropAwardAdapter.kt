@@ -5,16 +5,17 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.locale2.ResUtil
 import app.ui.binding2.BaseListAdapter
+import app.ui.binding2.BaseViewHolder
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.model.IPropItemAward
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.shop.dialogs.PropAwardItemView
 
-class PropAwardAdapter : BaseListAdapter<IPropItemAward>() {
+class PropAwardAdapter : BaseListAdapter<IPropItemAward, BaseViewHolder>() {
 
     var itemWidth: Int = 0
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
         viewHolder as PropAwardViewHolder
         val awardView = viewHolder.awardView
         // A width of zero or less keeps the width given by the item's own layout.
@@ -43,7 +44,7 @@ class PropAwardAdapter : BaseListAdapter<IPropItemAward>() {
     /**
      * Rows are built in code rather than inflated, and each holds one PropAwardItemView.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val propAwardItemView = PropAwardItemView(parent.context)
         return PropAwardViewHolder(propAwardItemView)
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.g_2
 import app.locale2.ResUtil
 import app.ui.binding2.BaseListAdapter
+import app.ui.binding2.BaseViewHolder
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.model.IPropItemAward
 import com.talvodex.galsario.ex.view.postAutoCancel
@@ -16,11 +17,11 @@ import intimacy.MultiClickListener
 /**
  * Adapter for prop box award rows, using PropItemViewHolder.
  */
-class PropBoxAdapter : BaseListAdapter<IPropItemAward>() {
+class PropBoxAdapter : BaseListAdapter<IPropItemAward, BaseViewHolder>() {
     val iconSize = 106
     val spanCount = 3
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
         viewHolder as PropItemViewHolder
         val award = items.get(position)
         val itemConfig = ConfigManager.INSTANCE.itemConfig
@@ -45,7 +46,7 @@ class PropBoxAdapter : BaseListAdapter<IPropItemAward>() {
         viewHolder.itemView.setOnClickListener(MultiClickListener(1, award, viewHolder))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.prop_box_item_view, parent, false)
         // Posted to the view with zero delay instead of run inline, so it runs after this method

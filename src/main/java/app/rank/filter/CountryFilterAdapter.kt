@@ -11,6 +11,7 @@ import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.locale2.ResUtil
 import app.ui.binding2.BaseListAdapter
+import app.ui.binding2.BaseViewHolder
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.editionentity.AreaConfig
 import com.talvodex.galsario.ru.R
@@ -23,7 +24,7 @@ import com.talvavia.module.rank.filter.data.RankCountryFilterViewModel
  * 当前选中项使用高亮背景、主题色和粗体文字。
  */
 class CountryFilterAdapter(val repository: RankCountryFilterViewModel) :
-    BaseListAdapter() {
+    BaseListAdapter<Any, BaseViewHolder>() {
     /**
      * Receives the item and the position as they were at bind time.
      */
@@ -37,14 +38,14 @@ class CountryFilterAdapter(val repository: RankCountryFilterViewModel) :
      */
     var selectedPosition = 0
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return CountryViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.rank_country_filter_list_item, parent, false)
         )
     }
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val vh = holder as CountryViewHolder
         val item = items[position] as AreaConfig.AreaItem
         // These copies are captured by the click lambda below, so a click reports the item and
@@ -60,7 +61,7 @@ class CountryFilterAdapter(val repository: RankCountryFilterViewModel) :
             ImageLoader.display(
                 vh.iconView.value,
                 icon,
-                ImageLoadInfo().width(ScreenUtils.dip2px(18.0f)).height(ScreenUtils.dip2px(14.0f)),
+                ImageLoadInfo().apply { width = ScreenUtils.dpToPx(18.0f); height = ScreenUtils.dpToPx(14.0f) },
                 null
             )
         } else {

@@ -10,7 +10,7 @@ import com.talvodex.bingo.business.ui.item.prop.frozen.attacker.select.FrozenSel
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.voicelist.countryfilter.data.VoiceCountryFilterViewModel
 
-class CountryFilterAdapter(val data: VoiceCountryFilterViewModel) : BaseListAdapter<Any>() {
+class CountryFilterAdapter(val data: VoiceCountryFilterViewModel) : BaseListAdapter<Any, BaseViewHolder>() {
     var selectedCall: FrozenSelectFunction? = null
     /**
      * This is the index of the highlighted row and defaults to the first item.

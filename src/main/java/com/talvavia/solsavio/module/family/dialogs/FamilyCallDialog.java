@@ -35,7 +35,7 @@ import res.StringRes2;
 
 import event.EventBusHelper;
 
-import api.FamilyApi;
+import app.api.FamilyApi;
 
 import app.net.callback.HttpResponse;
 

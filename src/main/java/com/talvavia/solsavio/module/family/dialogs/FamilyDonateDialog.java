@@ -33,7 +33,7 @@ import res.StringRes;
 
 import event.EventBusHelper;
 
-import api.FamilyApi;
+import app.api.FamilyApi;
 
 import log.DebugLog;
 

@@ -32,7 +32,7 @@ import bus.EventBusHelper;
 import org.greenrobot.eventbus.ThreadMode;
 
 
-import api.FamilyApi;
+import app.api.FamilyApi;
 
 import app.net.callback.HttpResponse;
 

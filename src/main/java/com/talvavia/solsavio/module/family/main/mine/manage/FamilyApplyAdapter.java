@@ -34,7 +34,7 @@ import event.EventBusHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.FamilyApi;
+import app.api.FamilyApi;
 
 import app.net.callback.HttpResponse;
 

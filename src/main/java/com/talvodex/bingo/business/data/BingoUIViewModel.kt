@@ -3,6 +3,8 @@ package com.talvodex.bingo.business.data
 import androidx.lifecycle.viewModelScope
 import com.talvodex.galsario.ex.lifecycle.LifeViewModel
 import bingo.BingoViewEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -22,6 +24,26 @@ class BingoUIViewModel : LifeViewModel() {
     fun emitUiEvent(uiEvent: BingoViewEvent) {
         viewModelScope.launch {
             uiEventFlow.emit(uiEvent)
+        }
+    }
+
+    /**
+     * Keeps the shown card page index in cardPageIndexFlow, whose replay slot hands it to views
+     * created later.
+     */
+    fun save(index: Int) {
+        viewModelScope.launch {
+            CardPageIndexEmitter(this@BingoUIViewModel, index).emit()
+        }
+    }
+
+    /**
+     * Runs onEvent in scope for each saved card page index, starting with the last one saved. The
+     * collection ends when scope is cancelled.
+     */
+    fun consumeEvent(scope: CoroutineScope, onEvent: (Int) -> Unit): Job {
+        return scope.launch {
+            CardPageIndexConsumer(this@BingoUIViewModel, onEvent).consume()
         }
     }
 }

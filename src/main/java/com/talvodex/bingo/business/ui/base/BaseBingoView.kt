@@ -2,6 +2,7 @@ package com.talvodex.bingo.business.ui.base
 
 import androidx.annotation.CallSuper
 import app.module.CardItemInterface
+import com.talvodex.bingo.business.data.BingoUIViewModel
 import com.talvodex.bingo.business.data.GameInfo
 import com.talvodex.bingo.business.ui.item.buycard.BingoBuyCardPlayerListItem
 import app.log3.Logger2
@@ -23,9 +24,9 @@ abstract class BaseBingoView(val uiManager: BingoUiManager) : PlayingLifecycle {
     protected val context = uiManager.bingoData.context
     val gameInfo: GameInfo get() = uiManager.dataModel.gameState
     protected val modelItemManager = uiManager.statsModel
-    protected val drawTool = uiManager.depends
+    protected val drawTool = uiManager.bingoDepends
     val dataModel = uiManager.dataModel
-    protected val dataStore = uiManager.gameLazy.value
+    protected val dataStore = uiManager.gameLazy.value as BingoUIViewModel
 
     /**
      * Refresh runs before prepare. Buy-card views also refresh on every ClearEvent until release
@@ -114,10 +115,12 @@ abstract class BaseBingoView(val uiManager: BingoUiManager) : PlayingLifecycle {
     }
 
     protected fun consumeStateEvents(block: (BingoViewEvent) -> Unit) {
-        dataStore.consumeEvent(coroutineScope, block)
+        coroutineScope.launch {
+            dataStore.uiEventFlow.collect { block(it) }
+        }
     }
 
     fun send(event: BingoViewEvent) {
-        dataStore.emitViewEvent(event)
+        dataStore.emitUiEvent(event)
     }
 }

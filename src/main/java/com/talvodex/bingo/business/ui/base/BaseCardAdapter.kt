@@ -9,11 +9,12 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.bingo3.BingoUiManager
+import com.talvodex.bingo.business.data.BingoUIViewModel
 
 abstract class BaseCardAdapter<T, V : RecyclerView.ViewHolder>(val uiManager: BingoUiManager) : RecyclerView.Adapter<V>() {
 
     protected val gameData = uiManager.dataModel.gameState
-    protected val store = uiManager.gameLazy.value
+    protected val store = uiManager.gameLazy.value as BingoUIViewModel
 
     protected open fun getTag(): String = "BaseCardAdapter"
 

@@ -4,6 +4,7 @@ import androidx.annotation.CallSuper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.bingo3.BingoUiManager
+import com.bribelor.base.util.ActivityUtil
 import com.talvodex.bingo.business.data.GameInfo
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
@@ -27,8 +28,8 @@ abstract class BingoBaseAdapter<T>(val uiManager: BingoUiManager) :
      * later dispatch. release() cancels this scope.
      */
     private val viewScope = MainScope() + (CoroutineName(javaClass.name) + Dispatchers.Main.immediate)
-    val gameInfo: GameInfo = uiManager.getGameData().gameInfo
-    val context: AppCompatActivity = uiManager.getActivity()
+    val gameInfo: GameInfo = uiManager.dataModel.gameState
+    val context: AppCompatActivity = ActivityUtil.getActivity(uiManager.bingoData.context) as AppCompatActivity
 
     var dataList: MutableList<T> = mutableListOf()
 

@@ -10,6 +10,7 @@ import com.talvavia.solsavio.module.marry.wedding.edit.auction.AuctionDialogView
 import com.talvavia.solsavio.unity.collection.AvatarCollectionDialog
 import app.plugins.ApiFactory
 import bingo.BingoViewEvent
+import com.talvodex.bingo.business.data.BingoUIViewModel
 import welvetor.WelveTorHelper
 import service.api.RoomActionHandler
 
@@ -24,15 +25,15 @@ class StateClickListener(val clickType: Int, val tag1: Any?, val tag2: Any?) :
             0 -> {
                 val depend: StateDepend = tag1 as StateDepend
                 val uiManager = depend.numHolder.uiManager
-                val viewModel = uiManager.getDataModel()
+                val viewModel = uiManager.dataModel
                 // State clicks are ignored while the game state is locked.
                 if (viewModel.state.isLocked()) {
                     return
                 }
                 val stateView: BingoStateView = tag2 as BingoStateView
                 // The UI event is sent before the click coroutine starts.
-                stateView.params.numHolder.uiManager.viewModelLazy.value
-                    .sendUiEvent(BingoViewEvent.EmptyViewEvent)
+                (stateView.params.numHolder.uiManager.gameLazy.value as BingoUIViewModel)
+                    .emitUiEvent(BingoViewEvent.EmptyViewEvent)
                 stateView.launch(ClickBingoCoroutine(stateView))
             }
             1 -> {

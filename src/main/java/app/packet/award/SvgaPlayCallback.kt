@@ -5,7 +5,7 @@ import anim.render.AnimationHost
 import anim.render.RenderCache
 import com.opensource.svgaplayer.SVGAImageView
 
-class SvgaPlayCallback : AnimationHost<AnimationAsset> {
+class SvgaPlayCallback : AnimationHost {
     // Either an image view with its render cache, or parallel lists of values and names.
     val view: Any
     val callback: Any?

@@ -6,7 +6,7 @@ import com.bribelor.base.util.ToastUtil
 import com.pelvelor.http.callback.DataCallback
 import com.talvodex.galsario.ru.R
 
-class SkinListCallback(val holder: SkinListHolder) : DataCallback() {
+class SkinListCallback(val holder: SkinListHolder) : DataCallback<Any>() {
 
     /**
      * A failure posts null so observers see the load ended, then shows the network error toast.
@@ -19,7 +19,7 @@ class SkinListCallback(val holder: SkinListHolder) : DataCallback() {
     /**
      * A null response or null data also posts null.
      */
-    override fun onSuccess(httpResponse: HttpResponse?) {
+    override fun onSuccess(httpResponse: HttpResponse<Any>?) {
         (holder.skinList.value as MutableLiveData<Any?>).setValue(httpResponse?.data as List<*>?)
     }
 }

@@ -7,7 +7,7 @@ import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig
 import function.ThreeArgFunction
 import preferences.PrefStore
 
-class CreateMatchCallback(private val activity: CreateLantaRenActivity) : ThreeArgFunction {
+class CreateMatchCallback(private val activity: CreateLantaRenActivity) : ThreeArgFunction<Any?, Any?, Any?, Any> {
     /**
      * p1 must be an Int game type and p3 a MatchItem, or the casts throw ClassCastException; p2 is
      * ignored.
@@ -16,12 +16,13 @@ class CreateMatchCallback(private val activity: CreateLantaRenActivity) : ThreeA
         val gameType = p1 as Int
         val matchInfo = p3 as GameEditionConfig.MatchItem
         activity.labelId = 9
-        var config = MiniGameConfig.newBuilder()
-        config = config.setWelveRenType(gameType)
-        config = config.setBetLevel(matchInfo.betLevel)
-        config = config.setMode(matchInfo.roomMode)
-        config = config.setGameMode(matchInfo.gameMode)
-        activity.createRoomRequest = config.setCurrencyType(matchInfo.currencyType).build()
+        val config = MiniGameConfig.newBuilder()
+        config.setWelveRenType(gameType)
+        config.setBetLevel(matchInfo.betLevel)
+        config.setMode(matchInfo.roomMode)
+        config.setGameMode(matchInfo.gameMode)
+        config.setCurrencyType(matchInfo.currencyType)
+        activity.createRoomRequest = config.build()
         val rid = LantaRenChooseCocosView.computeModeKey(matchInfo)
         // PrefStore.putInt takes the value first and the key second; the mode key and game type
         // are stored under fixed keys.

@@ -11,9 +11,9 @@ import com.talvodex.bingo.business.ui.item.prop.button.item.PropItemLambda
  */
 class LazyLiveData<T>(initialValue: T) : MutableLiveData<T?>(initialValue) {
 
-    private var valueCreator: PropItemLambda<T>? = null
+    private var valueCreator: PropItemLambda? = null
 
-    fun setValueCreator(valueCreator: PropItemLambda<T>) {
+    fun setValueCreator(valueCreator: PropItemLambda) {
         this.valueCreator = valueCreator
 
         if (hasObservers()) {
@@ -26,7 +26,7 @@ class LazyLiveData<T>(initialValue: T) : MutableLiveData<T?>(initialValue) {
 
     private fun valueResolver() {
         val creator = valueCreator ?: return
-        super.setValue(creator.invoke())
+        super.setValue(creator.invoke() as T?)
 
         // The creator is cleared so each one runs at most once.
         valueCreator = null

@@ -28,7 +28,7 @@ class ShopObserver2(
                 var fragment = target as ShopFragment
                 if (action is ShopAction.ResetAction) {
                     if (fragment.secKillView.isShown) {
-                        fragment.appBar.setExpanded(false, true, true)
+                        fragment.appBar.setExpanded(false, true)
                     }
                 }
                 else if (action is ShopAction.RefreshAction) {

@@ -54,7 +54,7 @@ class VipItemClickListener(val holder: VipItemViewHolder,
     override fun onClick(v: View?) {
         val context: Context = holder.root.context
         val pid: Int = config.sid
-        val isFirstChargePrompt: Boolean = myVipInfo.firstChargePromptPopup
+        val isFirstChargePrompt: Boolean = myVipInfo.isFirstChargePromptPopup
         val dialog = VipDetailMainDialog(context)
         dialog.timeRightLay.visibility = View.GONE
         // Dialog content comes from the config found again by sid. If no config is found, the
@@ -130,7 +130,7 @@ class VipItemClickListener(val holder: VipItemViewHolder,
                 dialog.nextOperateTv.setOnClickListener(operateListener)
                 dialog.secondCloseTv.setOnClickListener(detailClickListener)
             }
-            val dialogContext = dialog.mContext
+            val dialogContext = dialog.context
             if (pid == 14) {
 
                 contentView = AvatarFrameContentView(dialogContext)

@@ -25,7 +25,7 @@ class VipItemViewHolder(val root: View) {
 
         // Description order is: first-charge text, then the non-VIP text if it is non-empty, then
         // the text for the user's current level.
-        val showFirstCharge = cfg.isFirstCharge && item.myVipInfo.firstChargePrompt
+        val showFirstCharge = cfg.isFirstCharge && item.myVipInfo.isFirstChargePrompt
         if (showFirstCharge) {
             descText.setText(cfg.firstChargeDesc)
         } else if (!item.myVipInfo.isVip) {

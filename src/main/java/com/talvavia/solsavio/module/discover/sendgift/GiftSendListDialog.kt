@@ -71,7 +71,7 @@ class GiftSendListDialog(context: Context, private val tabIndex: Int, private va
         // Starts from page 1 with an empty list so the first load does not append to earlier
         // results.
         viewModel.page = 1
-        viewModel.senderList.value = ArrayList<Any>()
+        viewModel.senderListData.value = ArrayList()
         viewModel.loadGiftSenders(this.context, tabIndex, limit, discoverKey)
     }
 

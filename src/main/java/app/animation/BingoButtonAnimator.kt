@@ -3,13 +3,13 @@ package app.animation
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.view.View
-import app.listener.DialogDismissListener
+import app.listener.BingoStateLambda
 import com.talvodex.galsario.ex.animator.bindLifecycle
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import lifecycle.Life
 import lifecycle.observeDestroy
 
-class BingoButtonAnimator(lifecycle: Life, @JvmField var endCallback: DialogDismissListener?) {
+class BingoButtonAnimator(lifecycle: Life, @JvmField var endCallback: BingoStateLambda?) {
     @JvmField
     val tag = "BingoButtonAnimator"
 

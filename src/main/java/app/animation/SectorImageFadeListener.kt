@@ -9,6 +9,6 @@ import com.talvodex.bingo.common.widget.SectorImageView
 class SectorImageFadeListener(@JvmField val sectorImageView: SectorImageView) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         val floatValue = valueAnimator.animatedValue as Float
-        sectorImageView.setSectorRange(0.0f, floatValue)
+        sectorImageView.setAngles(0.0f, floatValue)
     }
 }

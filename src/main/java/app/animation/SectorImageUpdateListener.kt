@@ -7,6 +7,6 @@ class SectorImageUpdateListener(@JvmField val sectorImageView: SectorImageView) 
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         val value = valueAnimator.animatedValue as Float
         // The sector always starts at 0; only its end follows the animated float.
-        sectorImageView.setSectorRange(0.0f, value)
+        sectorImageView.setAngles(0.0f, value)
     }
 }

@@ -18,7 +18,7 @@ class GainNumTips(uiManager: BingoUiManager, rootView: FrameLayout)
 
     val viewName = "GainNumTips"
 
-    val contentHolder = lazy { findCachedView(R.id.bingo_gain_tips_root) as ViewGroup }
+    val contentHolder = lazy { findView<ViewGroup>(R.id.bingo_gain_tips_root) }
 
     /**
      * Runs after viewName and contentHolder are set, because initializers and init blocks run in

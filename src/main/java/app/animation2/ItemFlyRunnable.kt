@@ -15,7 +15,7 @@ import com.talvodex.bingo.common.animator.ImageAlphaUpdateListener
 import com.talvodex.bingo.common.animator.ImageTipsAnimatorListener
 import com.talvodex.galsario.ex.animator.AnimatorSetHelper
 import com.talvodex.galsario.ex.view.getViewLifecycle
-import zalvovo.ui.menu.PathInterpolatorProvider
+import app.deferred.ConfigFactory0
 
 /**
  * Moves [animaView] from the center of [startView] to the center of [endView] by translation. All
@@ -48,7 +48,7 @@ class ItemFlyRunnable(val animaView: ImageView, val startView: View, val endView
         val moveY = ObjectAnimator.ofFloat(animaView, "translationY", startY, endY.toFloat())
         val fadeIn = ValueAnimator.ofFloat(0.0f, 1.0f)
         val fadeOut = ValueAnimator.ofFloat(1.0f, 0.0f)
-        val fadeOutInterpolator = lazy(PathInterpolatorProvider(1))
+        val fadeOutInterpolator = lazy(ConfigFactory0(1))
         // Timeline: a 100 ms fade-in, then 430 ms of fade-out and movement, 530 ms in all.
         fadeIn.duration = 100L
         fadeOut.duration = 430L

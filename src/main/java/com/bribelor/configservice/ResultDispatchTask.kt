@@ -37,7 +37,7 @@ class ResultDispatchTask(
                 // The rank refresh runs on the main thread. It assumes the callback's context is a
                 // TalvodexNativeUserDialog and the config is an EditionInfo.
                 ThreadPools.runOnMainThread(
-                    RankRefreshTask(callback.context as TalvodexNativeUserDialog, versionConfig as EditionInfo, callback.packet as UserGameInfo)
+                    RankRefreshTask(callback.context as TalvodexNativeUserDialog, versionConfig as EditionInfo, callback.gameInfo as UserGameInfo)
                 )
             }
 
@@ -91,7 +91,7 @@ class ResultDispatchTask(
                 // When there is no web view, no reply is sent.
                 if (stopInputController.webView != null) {
                     val responseJson = BridgeResponses.createDataResponse(
-                        JSONObject().put("keyboard_height", if (stopInputController.inputView == null) 0 else stopInputController.inputView!!.defaultKeyboardHeight)
+                        JSONObject().put("keyboard_height", if (stopInputController.inputView == null) 0 else stopInputController.inputView!!.getDefaultKeyboardHeight())
                     )
                     val callback = arg as BridgeCallback
                     callback.onCallBack(responseJson)

@@ -15,6 +15,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.log3.Logger2
+import lifecycle.Life
 
 object UserConfigHelper {
 
@@ -33,13 +34,13 @@ object UserConfigHelper {
             HttpRequest(
                     HttpBase.defaultConfig().run {
                         path = "/const_api_v1/get_user_config"
-                        cacheEnabled = false
-                        secure = true
+                        cacheKey = ""
+                        signRequest = true
                         return@run this
                     }
             )
                 .request(
-                    object : LifeDataCallback<String>(null) {
+                    object : LifeDataCallback<String>(null as Life?) {
                         override fun onSuccess(response: HttpResponse<String>?) {
                             // Set on every success callback, even with empty or unparseable data,
                             // so the 60 s throttle still applies. onFail leaves it unchanged, so
@@ -72,7 +73,7 @@ object UserConfigHelper {
                                 // and the error is logged.
                                 FileUtils.writeFile("${uid}_user_config.json", CipherUtil.encode(configJson.toString()))
                             } catch (e: Exception) {
-                                Logger2.log(10001, "DemoUserConfigHelp", "updateConfigInternal error! domain="+ AppConstants.baseUrl+",url=/const_api_v1/get_user_config,e="+e)
+                                Logger2.logErrorWithCode(10001, "DemoUserConfigHelp", "updateConfigInternal error! domain="+ AppConstants.baseUrl+",url=/const_api_v1/get_user_config,e="+e)
                             }
                         }
 

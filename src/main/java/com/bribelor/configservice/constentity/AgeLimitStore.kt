@@ -42,8 +42,8 @@ object AgeLimitStore {
             val defaultSelectYear: Int = ageLimit.defaultSelectYear
             val illegalBirthTips: String = ageLimit.illegalBirthTips
             val registerTypeList = ageLimit.hideBirthRegisterTypeList
-            // A missing defaultSelectAgeZero is stored as false.
-            val isAgeZero = ageLimit.defaultSelectAgeZero ?: false
+            // A missing isDefaultSelectAgeZero is stored as false.
+            val isAgeZero = ageLimit.isDefaultSelectAgeZero ?: false
 
             val store = KeyValueStore
             store.putBoolean("showBirthdayKey", showBirthdayInput)

@@ -54,7 +54,7 @@ internal class BoostAttachInfo(
 
         page.addView(_topPanel.rootView)
         val params = _topPanel.rootView.layoutParams as ConstraintLayout.LayoutParams
-        params.topMargin = ScreenUtils.dpToPx(30)
+        params.topMargin = ScreenUtils.dpToPx(30f)
         params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
 

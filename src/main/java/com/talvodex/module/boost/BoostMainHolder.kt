@@ -120,7 +120,7 @@ class BoostMainHolder(
                     ImageLoader.display(
                         boostAnimView,
                         "https://res.example/conf/729A6BC4-99D5-43EA-AC7A-76A72CEB5E46.svga",
-                        null,
+                        ImageLoadInfo(),
                         null
                     )
                 }
@@ -133,7 +133,7 @@ class BoostMainHolder(
                         "https://res.example/conf/B5D39E32-73A8-4646-A8D3-79AA0AA50FFC.svga"
                     )
                     val loadInfo = ImageLoadInfo()
-                    loadInfo.placeholderRes = R.drawable.boost_ic_arrow
+                    loadInfo.placeholder = ContextCompat.getDrawable(context, R.drawable.boost_ic_arrow)
                     loadInfo.errorRes = R.drawable.boost_ic_arrow
                     ImageLoader.display(
                         boostAnimView,
@@ -158,9 +158,9 @@ class BoostMainHolder(
                 topIconView.setImageResource(R.drawable.boost_ic_arrow)
                 topIconView.setPadding(
                     ScreenUtils.dpToPx(15f),
-                    ScreenUtils.dpToPxInt(13),
+                    ScreenUtils.dpToPx(13f),
                     ScreenUtils.dpToPx(15f),
-                    ScreenUtils.dpToPxInt(17)
+                    ScreenUtils.dpToPx(17f)
                 )
                 boostAnimView.setImageDrawable(null)
                 boostInfoLayout.background = context.createTipBackground(false)
@@ -324,7 +324,7 @@ class BoostMainHolder(
         leftTimeText.setVisibleOrGone(visible)
         leftTimeTipText.setVisibleOrGone(visible)
         // The 8 dp bottom padding exists only while the info rows are shown.
-        boostInfoLayout.setPadding(0, 0, 0, ScreenUtils.dpToPxInt(if (visible) 8 else 0))
+        boostInfoLayout.setPadding(0, 0, 0, ScreenUtils.dpToPx(if (visible) 8f else 0f))
     }
 
     fun updateTipText(boosting: Boolean) {
@@ -371,7 +371,7 @@ class BoostMainHolder(
             GradientDrawable.Orientation.LEFT_RIGHT,
             intArrayOf("#FF715E".toColorInt(), "#FF685F".toColorInt())
         ).apply {
-            cornerRadius = ScreenUtils.dpToPxInt(100).toFloat()
+            cornerRadius = ScreenUtils.dpToPx(100f).toFloat()
         }
         val pressBg = DrawableUtils.createRoundRectDrawable(ContextCompat.getColor(context, R.color.boost_accent_dark), 100)
         val stateDrawable = StateListDrawable()
@@ -483,7 +483,7 @@ class BoostMainHolder(
             val itemCount = adapter.itemCount
             // A lone item is centred, with (screen width − 64 dp) / 2 before it.
             if (itemCount == 1) {
-                setRectStartEdge((ScreenUtils.getScreenWidth() - spacing) / 2, outRect)
+                outRect.setRectStartEdge((ScreenUtils.getScreenWidth() - spacing) / 2)
             } else {
                 val rightOffset = ScreenUtils.getScreenWidth() - adapter.itemCount * spacing
                 val gapCount = adapter.itemCount - 1
@@ -495,17 +495,17 @@ class BoostMainHolder(
                 // each gap gets (312 − 216) / 3 = 32 px.
                 if (ScreenUtils.dpToPx(72f) + offset < rightOffset) {
                     if (position == 0) {
-                        setRectStartEdge(ScreenUtils.dpToPx(36f), outRect)
+                        outRect.setRectStartEdge(ScreenUtils.dpToPx(36f))
                     } else {
                         if (position == adapter.itemCount - 1) {
-                            setRectEndEdge(ScreenUtils.dpToPx(36f), outRect)
+                            outRect.setRectEndEdge(ScreenUtils.dpToPx(36f))
                         }
-                        setRectStartEdge((rightOffset - ScreenUtils.dpToPx(72f)) / gapCount, outRect)
+                        outRect.setRectStartEdge((rightOffset - ScreenUtils.dpToPx(72f)) / gapCount)
                     }
                 } else {
                     // When the items are too wide to spread, every item, the first included, gets
                     // an 8 dp start gap.
-                    setRectStartEdge(ScreenUtils.dpToPx(8f), outRect)
+                    outRect.setRectStartEdge(ScreenUtils.dpToPx(8f))
                 }
             }
         }

@@ -85,7 +85,7 @@ object TierDialogHelper {
             // Whatever params exist are forced to full width and 137dp high.
             layoutParams = (layoutParams ?: ViewGroup.LayoutParams(width, height)).apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
-                height = ScreenUtils.dpToPx(137)
+                height = ScreenUtils.dpToPx(137f)
             }
             val backgroundDrawable = BackgroundDrawable()
             BackgroundBuilder().invoke(ViewBackground(backgroundDrawable, this))
@@ -104,9 +104,9 @@ object TierDialogHelper {
                     // grey, over 5 lights all, and 0 or less leaves all grey.
                     for (i in 0..4) {
                         addView(ImageView(hostContext).apply {
-                            val size = ScreenUtils.dpToPx(12)
+                            val size = ScreenUtils.dpToPx(12f)
                             ViewUtils.setSize(size, this, size)
-                            ViewUtils.setMargins(this, 0, ScreenUtils.dpToPx(1), 0, 0, 13)
+                            ViewUtils.setMargins(this, 0, ScreenUtils.dpToPx(1f), 0, 0, 13)
                             setImageResource(
                                 if (i < star.value) {
                                     R.drawable.little_game_tiers_star_icon
@@ -125,7 +125,7 @@ object TierDialogHelper {
                     // No dividers here, so the count text sits right next to its single star.
                     showDividers = LinearLayout.SHOW_DIVIDER_NONE
                     addView(ImageView(hostContext).apply {
-                        val size = ScreenUtils.dpToPx(12)
+                        val size = ScreenUtils.dpToPx(12f)
                         ViewUtils.setSize(size, this, size)
                         setImageResource(R.drawable.little_game_tiers_star_icon)
                     })

@@ -77,10 +77,10 @@ class TierControlView(
             val inflate = RankStarChangeViewBinding.inflate(LayoutInflater.from(context))
 
             // Smaller screens get tighter margins
-            val resetMargin = if (ScreenUtils.getScreenHeight() <= ScreenUtils.dpToPx(732)) {
-                Triple(ScreenUtils.dpToPx(80), ScreenUtils.dpToPx(24), ScreenUtils.dpToPx(44))
+            val resetMargin = if (ScreenUtils.getScreenHeight() <= ScreenUtils.dpToPx(732f)) {
+                Triple(ScreenUtils.dpToPx(80f), ScreenUtils.dpToPx(24f), ScreenUtils.dpToPx(44f))
             } else {
-                Triple(ScreenUtils.dpToPx(120), ScreenUtils.dpToPx(48), ScreenUtils.dpToPx(54))
+                Triple(ScreenUtils.dpToPx(120f), ScreenUtils.dpToPx(48f), ScreenUtils.dpToPx(54f))
             }
             setTopMargin(resetMargin.first, inflate.titleLay)
             setBottomMargin(resetMargin.second, inflate.closeTv)

@@ -96,7 +96,7 @@ class BrinoLiaLastRankDialog(context: Context, brinoLiaInfo: WelveRenTiersHomeIn
             colors
         )
         gd.gradientType = GradientDrawable.LINEAR_GRADIENT
-        gd.cornerRadius = ScreenUtils.dpToPx(4).toFloat()
+        gd.cornerRadius = ScreenUtils.dpToPx(4f).toFloat()
 
         findViewById<View>(R.id.card_view).background = gd
 

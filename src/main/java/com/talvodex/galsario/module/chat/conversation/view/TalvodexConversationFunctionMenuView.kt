@@ -200,7 +200,7 @@ class TalvodexConversationFunctionMenuView(context: Context) : FrameLayout(conte
             if (totalCount == 4) {
                 ScreenUtils.getMinSideOfScreen() / totalCount
             } else {
-                ScreenUtils.getMinSideOfScreen() / 9 * 2 - ScreenUtils.dpToPx(2) - 1
+                ScreenUtils.getMinSideOfScreen() / 9 * 2 - ScreenUtils.dpToPx(2f) - 1
             }
         }
 

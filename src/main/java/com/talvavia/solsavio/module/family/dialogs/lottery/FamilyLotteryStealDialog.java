@@ -14,7 +14,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
 import com.talvavia.solsavio.model.entity.family.FamilyLotteryRewardInfo;
 
-import familyprop.BottomState;
+import app.family3.FamilyManager;
 
 import res.StringRes;
 
@@ -47,7 +47,7 @@ public class FamilyLotteryStealDialog extends BaseDialogFragment {
     private void initEvents() {
         // The state is read once, when the view is created. Either the single forbid-steal OK
         // button shows, or the OK and Cancel pair shows, never both.
-        boolean isForbidSteal = BottomState.isForbidSteal();
+        boolean isForbidSteal = FamilyManager.isStealForbidden();
         mOkBtn.setVisibility(isForbidSteal ? View.GONE : View.VISIBLE);
         mCancelBtn.setVisibility(isForbidSteal ? View.GONE : View.VISIBLE);
         mForbidStealOkBtn.setVisibility(isForbidSteal ? View.VISIBLE : View.GONE);

@@ -92,7 +92,7 @@ class SpinSelectGiftItem(uiManager: SpinGameContext, parent: ViewGroup) : ViewGr
 
         val giftSendBg = GradientDrawable()
         giftSendBg.setColor(ResUtil.getColor2(R.color.black_alpha10))
-        giftSendBg.cornerRadius = ScreenUtils.dpToPx(16F)
+        giftSendBg.cornerRadius = ScreenUtils.dpToPx(16F).toFloat()
         selectGiftNumView.background = giftSendBg
     }
 

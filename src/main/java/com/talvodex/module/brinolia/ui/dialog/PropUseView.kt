@@ -33,11 +33,11 @@ class PropUseView(
     init {
         binding.mainContent.background = GradientDrawable().apply {
             setColor(Color.parseColor("#FFFFFF"))
-            cornerRadius = ScreenUtils.dpToPx(12f)
+            cornerRadius = ScreenUtils.dpToPx(12f).toFloat()
         }
         binding.brinoLiaShowLay.background = GradientDrawable().apply {
             setColor(Color.parseColor("#FAFAFA"))
-            cornerRadius = ScreenUtils.dpToPx(12f)
+            cornerRadius = ScreenUtils.dpToPx(12f).toFloat()
         }
 
         // With no config item for this prop id, the icon and name keep their layout values.

@@ -55,7 +55,7 @@ class CanBingoTipsItem(
     override fun initView() {
         super.initView()
         targetView.post(j_2(this, 3))
-        getView().setRoundCorners(ScreenUtils.dpToPx(16f))
+        getView().setRoundCorners(ScreenUtils.dpToPx(16f).toFloat())
     }
 
     override fun dismiss(from: String) {

@@ -83,7 +83,7 @@ class BingoDesignMarkTipsItem(
         // The empty listener makes the overlay consume taps.
         shadowOverlay.setOnClickListener {
         }
-        getView().setRoundCorners(ScreenUtils.dpToPx(16f))
+        getView().setRoundCorners(ScreenUtils.dpToPx(16f).toFloat())
     }
 
     override fun release(from: String) {

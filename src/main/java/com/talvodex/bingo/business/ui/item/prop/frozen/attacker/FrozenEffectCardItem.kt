@@ -159,7 +159,7 @@ class FrozenEffectCardItem(
 
 
         dimLayer.setUniformScale(0.8f)
-        view.setRoundCorners(ScreenUtils.dpToPx(16f))
+        view.setRoundCorners(ScreenUtils.dpToPx(16f).toFloat())
 
 
 

@@ -80,7 +80,7 @@ class BingoFrozenEffectSelectPlayerItem(
         }
 
         (rootView2.background.mutate() as? GradientDrawable)?.apply {
-            cornerRadius = ScreenUtils.dpToPx(24f)
+            cornerRadius = ScreenUtils.dpToPx(24f).toFloat()
             rootView2.background = this
         }
     }

@@ -558,7 +558,7 @@ public class ChatAudioView extends LinearLayout {
         @Override
         public void onException(Exception e) {
             // Not filtered by path. Deletes the cached file and downloads it again.
-            ToastUtil.show(R.string.common_playing_fail, Toast.LENGTH_SHORT);
+            ToastUtil.showRes(R.string.common_playing_fail, Toast.LENGTH_SHORT);
             playing = false;
             cancelTimer();
             FileUtils.delete(localPath);

@@ -103,9 +103,9 @@ public final class GameInviteHelper {
     public static void sendInvite(final int gid, final int gameType, final Context context, final WPMessage message) {
         long elapsed = TimeUtils.getTimeSinceStart() - message.getTime();
         if (gid <= 0) {
-            ToastUtil.showToast(R.string.common_invite_error, 0);
+            ToastUtil.showRes(R.string.common_invite_error, 0);
         } else if (elapsed > 600000L) {
-            ToastUtil.showToast(R.string.common_invite_expired, 0);
+            ToastUtil.showRes(R.string.common_invite_expired, 0);
         } else {
             XRoomUtil.checkEnterUnity(gameType, new XRoomUtil.EnterCallback() {
                 @Override

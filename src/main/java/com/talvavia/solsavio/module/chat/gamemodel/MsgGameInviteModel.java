@@ -191,7 +191,7 @@ public class MsgGameInviteModel extends LinearLayout implements View.OnClickList
         // check is skipped.
         if (context instanceof BaseChatActivity) {
             if (BaseChatActivity.isMediaType(((BaseChatActivity) context).getMode())) {
-                ToastUtil.show(R.string.dialog_group_chat_forbidden_jump, 0);
+                ToastUtil.showRes(R.string.dialog_group_chat_forbidden_jump, 0);
                 return;
             }
         }

@@ -224,7 +224,7 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
 
                 // 1000字长度限制
                 if (type == 1 && text.length() > 1000) {
-                    ToastUtil.show(R.string.send_view_message_too_long, 0);
+                    ToastUtil.showRes(R.string.send_view_message_too_long, 0);
                     return;
                 }
 
@@ -654,7 +654,7 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
                 payload.onScribbleResult(imageAges, imagePath);
                 return;
             }
-            ToastUtil.show(R.string.common_image_fail, 0);
+            ToastUtil.showRes(R.string.common_image_fail, 0);
         }
     }
 

@@ -80,7 +80,7 @@ public class ChatImageBottomView extends LinearLayout implements View.OnClickLis
                             } catch (Exception e) {
                                 ErrorReporter.report(e);
                                 Logger2.logError("url", path);
-                                ToastUtil.show(R.string.save_failed, 0);
+                                ToastUtil.showRes(R.string.save_failed, 0);
                                 return;
                             }
                         }
@@ -88,7 +88,7 @@ public class ChatImageBottomView extends LinearLayout implements View.OnClickLis
                         // hides the dialog on both success and failure.
                         LoadingController loadingDialog = new LoadingController();
                         loadingDialog.showDelayed(ChatImageBottomView.this.getContext());
-                        ToastUtil.show(R.string.loading, 0);
+                        ToastUtil.showRes(R.string.loading, 0);
                         ImageLoader.loadImageWithContext(ChatImageBottomView.this.getContext(), (String) ChatImageBottomView.this.imageUrls.get(ChatImageBottomView.this.position), new ImageDownloadCallback(ChatImageBottomView.this, loadingDialog, dest));
                     }
 

@@ -233,7 +233,7 @@ public class ChatImageDisplayView extends FrameLayout {
      */
     public final void startDownload(String url) {
         if (Downloader.instance.tasks.containsKey(url)) {
-            ToastUtil.show(R.string.common_Loading_image, 0);
+            ToastUtil.showRes(R.string.common_Loading_image, 0);
             return;
         }
         this.stateImageView.setImageDrawable(this.loadingDrawable);

@@ -52,7 +52,7 @@ public final class ImageDownloadCallback implements ResultListener {
       }
 
       FileUtils.copyFile(path, savePath, ext);
-      ToastUtil.show(R.string.saved, 0);
+      ToastUtil.showRes(R.string.saved, 0);
       Context context = WPApplication.instance;
 
       if (!TextUtils.isEmpty(savePath)) {
@@ -65,7 +65,7 @@ public final class ImageDownloadCallback implements ResultListener {
       ((SaveDialogHolder) host.saveListener).dialog.dismiss();
       return true;
     } catch (Exception e) {
-      ToastUtil.show(R.string.save_failed, 0);
+      ToastUtil.showRes(R.string.save_failed, 0);
       return false;
     }
   }
@@ -75,7 +75,7 @@ public final class ImageDownloadCallback implements ResultListener {
     String url = (String) model;
     // The loading dialog is hidden on failure too, so it never stays on screen.
     this.loadingDialog.hideSafely();
-    ToastUtil.show(R.string.loading_failed, 0);
+    ToastUtil.showRes(R.string.loading_failed, 0);
     return false;
   }
 }

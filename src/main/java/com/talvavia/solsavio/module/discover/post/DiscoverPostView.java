@@ -124,9 +124,9 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             // Empty text and no network are rejected locally with a toast before anything is
             // submitted.
             if (TextUtils.isEmpty(content)) {
-                ToastUtil.show(R.string.circle_comment_reply_empty_tip, 0);
+                ToastUtil.showRes(R.string.circle_comment_reply_empty_tip, 0);
             } else if (!ConnectionChecker.isConnected()) {
-                ToastUtil.show(R.string.net_error, 0);
+                ToastUtil.showRes(R.string.net_error, 0);
             } else {
                 MentionResult result = CommentInputHelper.parseMentions(data);
                 // Typed comments carry the parsed mention text and uids with type 0.
@@ -145,7 +145,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             // At most 5 mentions per comment. The picker only allows the remaining slots. Example:
             // 3 existing mentions → up to 2 more friends.
             if (presenter.mentionResult.atCount >= 5) {
-                ToastUtil.show(R.string.circle_at_friend_max_reached, 0);
+                ToastUtil.showRes(R.string.circle_at_friend_max_reached, 0);
             } else {
                 FriendChooseBottomDialog.Options options = new FriendChooseBottomDialog.Options();
                 options.maxSelectCount = 5 - presenter.mentionResult.atCount;

@@ -226,7 +226,7 @@ public class ChooseAllGameView extends FrameLayout {
         if (RoomInfo.isWerewolfRoom(gameType) || 56 == gameType || TalteRioInfo.isVoiceSpyGame(gameType) || 42 == gameType) {
             Activity activity = ContextUtil.findActivity(getContext());
             if (activity == null) {
-                ToastUtil.show(R.string.game_page_info_error, 0);
+                ToastUtil.showRes(R.string.game_page_info_error, 0);
                 return;
             }
 
@@ -271,7 +271,7 @@ public class ChooseAllGameView extends FrameLayout {
         } else if (this.gameType == 44) {
             Activity activity = ContextUtil.findActivity(getContext());
             if (activity == null) {
-                ToastUtil.show(R.string.game_page_info_error, 0);
+                ToastUtil.showRes(R.string.game_page_info_error, 0);
                 return;
             }
 

@@ -26,7 +26,7 @@ public final class GameInviteSender {
         // shown and nothing is sent. A balance exactly equal to the cost passes.
         int coin = LoginHelper.getCoin2();
         if (coin < modeModel.getCoin()) {
-            ToastUtil.show(R.string.game_cant_play_for_golds_not_enough, 0);
+            ToastUtil.showRes(R.string.game_cant_play_for_golds_not_enough, 0);
             PublicCoinPayBottomDialogView.show(chooseView.getContext());
             return;
         }

@@ -39,7 +39,7 @@ public final class GameSelectListener implements IndexedCallback {
 
             Activity activity = ContextUtil.findActivity(self.getContext());
             if (activity == null) {
-                ToastUtil.show(R.string.game_page_info_error, 0);
+                ToastUtil.showRes(R.string.game_page_info_error, 0);
                 return;
             }
             PermissionBuilder builder = PermissionBuilder.create(activity);

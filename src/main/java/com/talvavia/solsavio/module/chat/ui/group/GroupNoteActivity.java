@@ -98,7 +98,7 @@ public class GroupNoteActivity extends BaseActivity implements GroupNoteView {
             // A note that is empty or only whitespace shows a hint. Otherwise the untrimmed text
             // is sent.
             if (noteEdit.getText().toString().trim().equals("")) {
-                ToastUtil.show(R.string.bulletin_input_hint, 0);
+                ToastUtil.showRes(R.string.bulletin_input_hint, 0);
             } else {
                 presenter.updateNote(noteEdit.getText().toString());
             }

@@ -118,7 +118,7 @@ public final class ChatCallbackHandler implements ChatManager.ChatListCallback, 
             // A GIF over 5242880 bytes (5 MiB) is refused with a toast. Any other file is uploaded
             // whatever its size.
             if (ImageUtils.isGifFile(str) && item.size > 5242880L) {
-                ToastUtil.show(R.string.media_file_too_large, 0);
+                ToastUtil.showRes(R.string.media_file_too_large, 0);
             } else {
                 ImageUploader.uploadImage(editUserInfoActivity, str, true, new ImageUploadCallback(editUserInfoActivity, str));
             }

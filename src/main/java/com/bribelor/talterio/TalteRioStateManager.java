@@ -58,7 +58,7 @@ import com.talvavia.solsavio.unity.UnityPacketHandler;
 import com.talvavia.solsavio.unity.XRoomUtil;
 
 import app.social.FacebookProfileCallback;
-import app.social.TalteRioView;
+import gameroom.GameRoomListener;
 import app.social.PurchaseCallback;
 import social.UnityChatProvider;
 
@@ -112,7 +112,7 @@ public class TalteRioStateManager {
      * back null at any time.
      */
     public WeakReference<Activity> activityRef;
-    public WeakReference<TalteRioView> holderRef;
+    public WeakReference<GameRoomListener> holderRef;
     public PermissionTask permissionTask;
     /**
      * Gate for most calls below. Several methods cast it to TalteRioOperatorImpl, so any other
@@ -269,7 +269,7 @@ public class TalteRioStateManager {
     @Nullable
     public TalteRioInfo curTalteRioInfo() {
         if (this.isReady()) {
-            TalteRioView holder = this.holderRef.get();
+            GameRoomListener holder = this.holderRef.get();
             return holder.getTalteRioInfo();
         } else {
             return null;
@@ -330,7 +330,7 @@ public class TalteRioStateManager {
 
     public ChatCallback getSocialCallback() {
         if (this.isReady()) {
-            TalteRioView holder = this.holderRef.get();
+            GameRoomListener holder = this.holderRef.get();
             return holder.getSocialCallback();
         } else {
             return null;
@@ -345,7 +345,7 @@ public class TalteRioStateManager {
 
     public void gotoTalteRioSetting() {
         if (this.isReady()) {
-            TalteRioView holder = this.holderRef.get();
+            GameRoomListener holder = this.holderRef.get();
             holder.gotoSetting();
         }
     }
@@ -424,7 +424,7 @@ public class TalteRioStateManager {
 
     public void killActivity() {
         if (this.isReady()) {
-            TalteRioView holder = this.holderRef.get();
+            GameRoomListener holder = this.holderRef.get();
             holder.killActivity();
         }
     }
@@ -441,7 +441,7 @@ public class TalteRioStateManager {
 
     public void onUnityEnterRoom(int rid) {
         if (this.isReady()) {
-            TalteRioView holder = this.holderRef.get();
+            GameRoomListener holder = this.holderRef.get();
             holder.onUnityEnterRoom(rid);
         }
     }
@@ -455,14 +455,14 @@ public class TalteRioStateManager {
         Object[] args = new Object[]{ready};
         Logger2.logErrorWithCode(10001, "TalteRioStateManager", "onUnityExit! checkInit ={} ", args);
         if (ready) {
-            TalteRioView holder = this.holderRef.get();
+            GameRoomListener holder = this.holderRef.get();
             holder.onUnityExit();
         }
     }
 
     public void onUnityExitRoom() {
         if (this.isReady()) {
-            TalteRioView holder = this.holderRef.get();
+            GameRoomListener holder = this.holderRef.get();
             holder.onUnityExitRoom();
         }
     }
@@ -498,7 +498,7 @@ public class TalteRioStateManager {
 
     public void reportTalteRioChatMsg(int roomId, int error_code, String msg) {
         if (this.isReady()) {
-            TalteRioView holder = this.holderRef.get();
+            GameRoomListener holder = this.holderRef.get();
             holder.reportChatMsg(roomId, error_code, msg);
         }
     }
@@ -547,7 +547,7 @@ public class TalteRioStateManager {
 
     public boolean sendChatMsg(int roomId, int uid, String message) {
         if (this.isReady()) {
-            TalteRioView holder = this.holderRef.get();
+            GameRoomListener holder = this.holderRef.get();
             holder.sendChatMsg(roomId, uid, message);
             return true;
         } else {
@@ -585,7 +585,7 @@ public class TalteRioStateManager {
 
     public boolean sendMagicFace(int unityRoomId, FaceInfo faceInfo) {
         if (this.isReady()) {
-            TalteRioView holder = this.holderRef.get();
+            GameRoomListener holder = this.holderRef.get();
             holder.sendMagicFace(unityRoomId, faceInfo);
             return true;
         } else {
@@ -604,12 +604,12 @@ public class TalteRioStateManager {
 
     public void setTalteRioActivityVisible() {
         if (this.isReady()) {
-            TalteRioView holder = this.holderRef.get();
+            GameRoomListener holder = this.holderRef.get();
             holder.setActivityVisible();
         }
     }
 
-    public void setHolder(TalteRioView holderActivity) {
+    public void setHolder(GameRoomListener holderActivity) {
         Logger2.logErrorWithCode(10001, "TalteRioStateManager", "setHolder! holder ={} ", holderActivity);
         this.holderRef = new WeakReference(holderActivity);
     }
@@ -714,7 +714,7 @@ public class TalteRioStateManager {
         }
 
         if (this.operator != null) {
-            TalteRioView holder = this.holderRef.get();
+            GameRoomListener holder = this.holderRef.get();
             MutableLiveData source = holder.getGiftLiveData();
             TalteRioInfo room = TalteRioStateManager.getInstance().curTalteRioInfo();
             ChatCallback socialCallback = TalteRioStateManager.getInstance().getSocialCallback();
@@ -819,7 +819,7 @@ public class TalteRioStateManager {
 
     public void updateMsg2MemoryDB(ChatMsg chatMsg) {
         if (this.isReady()) {
-            TalteRioView holder = this.holderRef.get();
+            GameRoomListener holder = this.holderRef.get();
             holder.updateMsgToMemoryDB(chatMsg);
         }
     }

@@ -158,16 +158,16 @@ public final class TalteRioMsgStore extends BaseChatService {
 
     @Override
     public final void loadRecentMsgs(ChatQuery query, GroupListCallback callback) {
-        int rid = query.rid;
-        // Loads up to 20 messages of the room older than queryTime, newest first.
-        String sql = android.support.v4.media.session.e.c(new StringBuilder("select * from ").append(this.tableName)
-                .append(" where rid = ").append(rid).append(" and time < "), queryTime, " order by time desc limit 20");
+        int rid = query.groupId;
+        // Loads up to 20 messages of the room older than query.time, newest first.
+        String sql = "select * from " + this.tableName + " where rid = " + rid + " and time < " + query.time
+                + " order by time desc limit 20";
         loadFromDb(new TalteRioMsg(), sql, callback);
     }
 
     @Override
     public final void loadMsgsBefore(ChatQuery query, long fromTimeMs, MsgLoader.MsgCallback callback) {
-        int rid = query.rid;
+        int rid = query.groupId;
         long timeMs = query.time;
         // Loads all messages with fromTimeMs <= time < query.time, newest first, with no row
         // limit.

@@ -45,10 +45,12 @@ import com.talvavia.solsavio.net.tcp.sender.TaskPacketSender;
 import com.talvavia.solsavio.unity.XRoomUtil;
 
 import app.coroutine.ResponseCallback;
+import app.chat.ChatCallback;
+import com.talvavia.solsavio.module.discover.square.topic.TopicTalteRioSender;
 import app.chat.cache.BaseChatPresenter;
 import app.chat.cache.ChatView2;
 import app.chat.cache.MsgCombiner;
-import com.talvavia.solsavio.module.talterio.MsgLoadRequest;
+import app.chat2.BaseChatService;
 import chatreceiver.MsgReceiver;
 import app.chat.util.ChatMsgHelper;
 import cocos.CocosExitEvent;
@@ -206,7 +208,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
       // The unread map is keyed by the room id as a string and persisted whole as JSON. The room's
       // conversation unread flag is cleared as well.
       store.unreadMap.remove(String.valueOf(rid));
-      String json = JsonUtil.toJsonString(store.unreadMap);
+      String json = JsonUtil.toJson(store.unreadMap);
       PrefStore.getInstance();
       PrefStore.putString("fix_room_unread_num", json);
       store.notifyUnreadChanged(rid);
@@ -325,17 +327,17 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
    }
 
    @Override
-   public final MsgLoadRequest createLoadRequest() {
-      return TalteRioMsgLoader.create();
+   public final BaseChatService createStore() {
+      return TalteRioMsgStore.getInstance();
    }
 
    @Override
-   public final void sendFace(int rid, FaceInfo faceInfo) {
+   public final void sendMagicFace(int rid, FaceInfo faceInfo) {
       TalteRioPacketSender.talteRioFaceReq(rid, faceInfo, new FaceCallback());
    }
 
    @Override
-   public final void showChatRoom() {
+   public final void setActivityVisible() {
       LogUtil.enqueue("TalteRioActivity", 10001, 3, "showChatRoomLay");
       activity.rootLayout.setVisibility(View.VISIBLE);
    }
@@ -347,7 +349,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
    }
 
    @Override
-   public final void sendSystemMsg(int rid, int kickUid, String text) {
+   public final void sendChatMsg(int rid, int kickUid, String text) {
       MsgSendInfo sendInfo = new MsgSendInfo();
       sendInfo.setTextInfo(new MsgSendInfo.TextInfo(text));
       sendInfo.room_id = rid;
@@ -362,8 +364,9 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
    }
 
    @Override
-   public final TalteRioChatCallback createChatCallback() {
-      return new TalteRioChatCallback(this);
+   public final ChatCallback getSocialCallback() {
+      // The same room sender the activity gives the game view for chat and gifts.
+      return new TopicTalteRioSender(this.activity, getTalteRioInfo());
    }
 
    @Subscribe(
@@ -438,7 +441,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
    }
 
    @Override
-   public final void reportPublicScreen(int rid, int uid, String msg) {
+   public final void reportChatMsg(int rid, int uid, String msg) {
       ChatMsgHelper.setTalteRioMsgs(this.activity.mockView.getPublicScreenMsg());
       String gameKey = GameTypeCallback.gameTypeKey(TalteRioManager.getInstance().getTalteRioInfo(rid).getGame_type());
       JumpUtil.gotoReportPublicScreen(this.activity, uid, rid, msg, -2, gameKey);
@@ -450,7 +453,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
    }
 
    @Override
-   public final void closeRoom() {
+   public final void killActivity() {
       this.activity.finish();
       TalteRioView mockView = this.activity.mockView;
       // Waiting mode also needs the Unity process told to exit, even without a Unity view.
@@ -466,7 +469,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
 
    @Override
    public final void onUnityEnterRoom(int rid) {
-      // Adopts the room id from the engine. Leaving waiting mode here means checkExit will no
+      // Adopts the room id from the engine. Leaving waiting mode here means onUnityExit will no
       // longer simply finish.
       roomId = rid;
       TalteRioLogKt.logWarning("TalteRioPresenter", "onUnityEnterRoom " + rid);
@@ -480,19 +483,19 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
    }
 
    @Override
-   public final void openRoomSetting() {
+   public final void gotoSetting() {
       // A non-positive roomId means no room has been entered yet.
       if (roomId <= 0) return;
       JumpUtil.gotoTalteRioSetting(roomId, activity);
    }
 
    @Override
-   public final void updateMsg(ChatMsg msg) {
+   public final void updateMsgToMemoryDB(ChatMsg msg) {
       chatStore.updateMsg(msg);
    }
 
    @Override
-   public final MutableLiveData getLiveData() {
+   public final MutableLiveData getGiftLiveData() {
       return activity.seatUsers;
    }
 
@@ -636,7 +639,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
          return;
       }
       TalteRioLogKt.logWarning("TalteRioPresenter", "onShowRoomDialog rid {} newRid {}", event.getRid(), roomId);
-      DialogHelper.showConfirmDialog(event.getContent(), ResUtil.getString2(R.string.sure));
+      DialogHelper.showSureDialog(this.activity, event.getContent(), "");
    }
 
    @Subscribe(
@@ -651,7 +654,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
    }
 
    @Override
-   public final void checkExit() {
+   public final void onUnityExit() {
       // Outside waiting mode the activity is kept alive and the exit is only recorded in
       // unityExited.
       if (this.activity.waitingMode) {
@@ -754,8 +757,8 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
    }
 
    @Override
-   public final void setupQuery(MsgLoadRequest.ChatQuery params) {
-      params.roomId = this.roomId;
+   public final void onStoreItemChanged(BaseChatService.ChatQuery params) {
+      params.groupId = this.roomId;
    }
 
    public TalteRioPresenter(ChatView2 chatView2) {

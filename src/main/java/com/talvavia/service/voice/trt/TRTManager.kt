@@ -96,7 +96,7 @@ class TRTManager private constructor(mediaType: Int) : BaseVoiceManager() {
    * directory and log level are set before the shared TRTCCloud instance is created.
    */
   init {
-    val logPath = CachePaths.getPath("trtc_sdk/")
+    val logPath = CachePaths.logPath("trtc_sdk/")
     this.mediaType = mediaType
     if (readFlag("key_trtc_no_set_log", false)) {
       log("not set log path")
@@ -104,10 +104,10 @@ class TRTManager private constructor(mediaType: Int) : BaseVoiceManager() {
       val logDir = File(logPath)
       // A plain file at the log path is deleted so the directory can be created there.
       if (logDir.exists() && logDir.isFile) {
-        LogUtil.log(10000, "", "del trtc log folder error: {}", logDir.delete())
+        LogUtil.enqueue("TRTManager", 10000, 3, "del trtc log folder error: {}", logDir.delete())
       }
       if (!logDir.exists()) {
-        LogUtil.log(10000, "", "mkdir trtc log folder error: {}", logDir.mkdirs())
+        LogUtil.enqueue("TRTManager", 10000, 3, "mkdir trtc log folder error: {}", logDir.mkdirs())
       }
       TRTCCloud.setLogDirPath(logPath)
     }
@@ -126,7 +126,7 @@ class TRTManager private constructor(mediaType: Int) : BaseVoiceManager() {
         val params = JSONObject()
         // A non-main process named "pkg:game" gives the path "zalvovo". A name without ':'
         // throws here; the exception is reported and the call is skipped.
-        val mmapPath = "cocos" + ProcessUtils.getProcessName(AppHelper.getAppContext()).split(":")[1]
+        val mmapPath = "cocos" + ProcessUtils.getProcessName(AppHelper.getAppContext()!!).split(":")[1]
         Logger2.debug("TRTManager", "mmapPath: {}", mmapPath)
         params.put("path", mmapPath)
         api.put("api", "setMmapRelativeFilePath")
@@ -245,6 +245,7 @@ class TRTManager private constructor(mediaType: Int) : BaseVoiceManager() {
         SoundChannel.alwaysMedia -> {
             volumeType = 1
         }
+        else -> {}
     }
     // 视频房强制为media
     if (config.isVideoRoom) {
@@ -258,7 +259,7 @@ class TRTManager private constructor(mediaType: Int) : BaseVoiceManager() {
     }
     trtcCloud.muteAllRemoteAudio(config.isMuteAllRemoteAudioStreams)
 
-    trtcCloud.enterRoom(trtcParams, TRTCCloudDef.TRTCAppSceneVoiceChatRoom)
+    trtcCloud.enterRoom(trtcParams, TRTCCloudDef.TRTC_APP_SCENE_VOICE_CHATROOM)
     // reset clears lastType, so the type is applied again on every room entry even if it equals
     // the previous one.
     updateStreamType(volumeType, "enterRoom", true)

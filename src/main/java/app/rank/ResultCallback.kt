@@ -13,7 +13,7 @@ import com.bribelor.base.util.ToastUtil
 import app.lantaren.dialog.HostDialogFragment
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.makefriend.LantaRenListInfo
-import component.Components
+import app.context2.ContextHolder
 import app.image2.ImageDisplayer
 import welvomex.LantaRenListPresenter
 import netcheck.TimedLogCallback
@@ -24,11 +24,11 @@ import connector.ResponseHeader
  * and on kind, so a wrong pairing fails with ClassCastException.
  */
 class ResultCallback(val target: Any, val kind: Int) :
-    DrawableListener, ResponseCallback, DownloadListener2, LantaRenCallback {
+    DrawableListener<Any?>, ResponseCallback, DownloadListener2, LantaRenCallback {
 
-    override fun onComplete(key: Any?, result: Any?): Boolean {
+    override fun onComplete(key: Any?, result: Drawable?): Boolean {
         val object1: String? = key as String?
-        val drawable: Drawable? = result as Drawable?
+        val drawable: Drawable? = result
         val holder = this.target as PopularityViewHolder
         // Clears the previous image and background first, so a failed or non-bitmap load leaves
         // the view blank instead of stale.
@@ -37,7 +37,7 @@ class ResultCallback(val target: Any, val kind: Int) :
         // Only bitmap drawables go through the displayer. Any other drawable is dropped.
         if (drawable is BitmapDrawable) {
             val imageKey = ImageDisplayer.ImageCacheKey(drawable.getBitmap(), object1, false)
-            val displayer: ImageDisplayer = Components.get(holder.root.getContext(), ImageDisplayer::class.java)
+            val displayer: ImageDisplayer = ContextHolder.resolveInstance(holder.root.getContext(), ImageDisplayer::class.java)
             displayer.display(imageKey, holder.headImage)
         }
         return false
@@ -64,12 +64,12 @@ class ResultCallback(val target: Any, val kind: Int) :
         }
         val service = LantaRenListService.Holder.INSTANCE
         val presenter = this.target as LantaRenListPresenter
-        val list: List<LantaRenListInfo> = service.getRooms(presenter.filter.current())
-        presenter.view.refreshList(list)
+        val list: List<LantaRenListInfo> = service.getRooms(presenter.currentFilter.labelId)
+        presenter.view.onRefreshData(list)
         ToastUtil.showText(0, desc)
     }
 
-    override fun onSuccess(url: String?, path: String?) {
+    override fun onSuccess3(url: String?, path: String?) {
         val logger = this.target as TimedLogCallback
         // A success is reported with an empty description.
         logger.reportResult("", true)
@@ -78,11 +78,11 @@ class ResultCallback(val target: Any, val kind: Int) :
     override fun onRoomsLoaded(result: LantaRenListResult?, keyword: String?) {
         val service = LantaRenListService.Holder.INSTANCE
         val presenter = this.target as LantaRenListPresenter
-        val rooms: List<LantaRenListInfo> = service.getRooms(presenter.filter.current())
+        val rooms: List<LantaRenListInfo> = service.getRooms(presenter.currentFilter.labelId)
         // A null result throws here, before the keyword or list is updated.
         presenter.currentPage = result!!.total
         presenter.searchKeyword = keyword
-        presenter.view.refreshList(rooms)
+        presenter.view.onRefreshData(rooms)
     }
 
     override fun onResponse(head: ResponseHeader) {

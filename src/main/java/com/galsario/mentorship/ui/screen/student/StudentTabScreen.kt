@@ -39,7 +39,7 @@ fun StudentTabContent(uiState: StudentUiState) {
         
         // 1. Profile Card
         StudentProfileCardItem(
-            uiState.mentorInfo, uiState.mentorInfo.masterPoint, uiState.mentorInfo.declaration, uiState.canAccessMentorship(), null
+            uiState.mentorInfo, uiState.mentorInfo.masterPoint, uiState.mentorInfo.declaration, uiState.canAccessMentorship()
         )
 
         // 2. Main Content Area

@@ -100,12 +100,7 @@ fun AdvancePurchaseContent(
                 Modifier
                     .fillMaxSize()
                     .padding(top = 10.dp)
-                    .align(Alignment.TopCenter),
-                null,
-                null,
-                0f,
-                null,
-                null,
+                    .align(Alignment.TopCenter)
             )
         }
         // weight(1f) makes the cards row take the height left after the header, the tip box and

@@ -139,7 +139,7 @@ fun CustomRingSection(
                         )
                         Box(Modifier.padding(start = 2.dp),contentAlignment = Alignment.TopStart) {
                             val state = remember { TooltipState() }
-                            PlainTextTooltipExample(state, null, tooltip =stringResource(R.string.bp_ring_exchange_tip) ) {
+                            PlainTextTooltipExample(state, text =stringResource(R.string.bp_ring_exchange_tip) ) {
                                 IconButton(onClick ={state.show()},modifier = Modifier.size(11.dp).clip(CircleShape), content = {
                                     Image(
                                         painter = painterResource(R.drawable.ic_help),

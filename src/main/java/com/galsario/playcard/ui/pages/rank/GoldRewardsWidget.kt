@@ -131,12 +131,7 @@ fun GoldRewardsWidget(
                 userRankSvgaUrl.value.getEffectiveMediaUrl(),
                 Modifier
                     .width(120.dp)
-                    .height(120.dp * userRankSvgaUrl.value.getEffectiveWlRatio()),
-                null,
-                null,
-                0f,
-                null,
-                null
+                    .height(120.dp * userRankSvgaUrl.value.getEffectiveWlRatio())
             )
             // Two lines: the title first, then the reward text with normalCount filled in.
             val normalContent = stringResource(id = R.string.bp_no1) + "\n" +

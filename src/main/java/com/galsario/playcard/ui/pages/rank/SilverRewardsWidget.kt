@@ -114,12 +114,7 @@ fun SilverRewardsWidget(
                 .padding(bottom = 14.dp)
                 .width(imageWidth.dp)
                 .height((imageWidth * tagInfo.value.effectiveWlRatio).dp)
-                .align(Alignment.BottomCenter),
-            null,
-            null,
-            0f,
-            null,
-            null,
-        )
+                .align(Alignment.BottomCenter)
+            )
     }
 }

@@ -284,7 +284,7 @@ fun StatusContent(status: Int, isNormal: Boolean) {
             )
         } else if (status == 2) {
             SVGAImage(
-                source = "http://cdn.example/o_1eaj98dff1q9414lh1j501a63509.svga",
+                url = "http://cdn.example/o_1eaj98dff1q9414lh1j501a63509.svga",
                 modifier = Modifier
                     .size(68.dp)
                     .align(Alignment.Center)

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.sp
 
 import com.talvodex.galsario.ru.R
 import com.galsario.playcard.domain.model.ClaimStatus
-import com.galsario.playcard.domain.model.PlayCardTaskList.TaskType.Task2
+import com.galsario.playcard.domain.model.PlayCardTaskList.TaskType.Task
 import com.galsario.wpuikit.TooltipState
 
 import glide.image.composeImage
@@ -51,7 +51,7 @@ fun InfoIcon(title: String, modifier: Modifier) {
     // one's.
     val tooltipState = remember(title) { TooltipState() }
     Box(modifier = modifier) {
-        PlainTextTooltipExample(tooltipState, null, content = {
+        PlainTextTooltipExample(tooltipState, content = {
             InfoIconContent(tooltipState)
         }, text = title)
     }
@@ -59,10 +59,10 @@ fun InfoIcon(title: String, modifier: Modifier) {
 
 @Composable
 fun TaskButton(
-    task: Task2,
+    task: Task,
     finished: Boolean,
     modifier: Modifier,
-    onTaskClick: (Task2, Any?) -> Unit
+    onTaskClick: (Task, Any?) -> Unit
 ) {
     // finished wins over every other state, including the current/condition check and
     // rewardStatus.
@@ -146,10 +146,10 @@ fun TaskButton(
 
 @Composable
 fun TaskItem(
-    item: Task2,
+    item: Task,
     finished: Boolean,
     modifier: Modifier = Modifier,
-    onTaskClick: (task: Task2, fragment: Any?) -> Unit
+    onTaskClick: (task: Task, fragment: Any?) -> Unit
 ) {
     // Every item draws its own top divider, so the first item in a list also gets a line above it.
     Divider(

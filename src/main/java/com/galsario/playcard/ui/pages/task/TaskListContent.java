@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * only the companion.
  */
 public final class TaskListContent implements Function2 {
-    public final PlayCardTaskList.TaskGroup.Task2 task;
+    public final PlayCardTaskList.TaskType.Task task;
     public final boolean enabled;
     public final Modifier modifier;
     public final Function2 label;
     public final int changed;
 
-    public TaskListContent(PlayCardTaskList.TaskGroup.Task2 task, boolean enabled, Modifier modifier, Function2 label, int changed) {
+    public TaskListContent(PlayCardTaskList.TaskType.Task task, boolean enabled, Modifier modifier, Function2 label, int changed) {
         this.task = task;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -6,7 +6,7 @@ import com.galsario.playcard.domain.model.PlayCardPeriodConfig
 import com.galsario.playcard.domain.model.PlayCardTaskList
 
 fun LazyListScope.TaskListContent2(
-    items: List<PlayCardTaskList.TaskType.Task2>,
+    items: List<PlayCardTaskList.TaskType.Task>,
     userInfo: PlayCardLevelInfo,
     status: PlayCardPeriodConfig,
     onItemClick: (String, Long) -> Unit,

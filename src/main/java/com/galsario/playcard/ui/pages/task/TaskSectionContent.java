@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * and the body lambda whenever this scope is recomposed.
  */
 public final class TaskSectionContent implements Function2 {
-    public final PlayCardTaskList.TaskGroup.Task2 entry;
+    public final PlayCardTaskList.TaskType.Task entry;
     public final boolean selected;
     public final Modifier.Companion modifier;
     public final Function2 body;
     public final int changed;
 
-    public TaskSectionContent(PlayCardTaskList.TaskGroup.Task2 entry, boolean selected, Modifier.Companion modifier, Function2 body, int changed) {
+    public TaskSectionContent(PlayCardTaskList.TaskType.Task entry, boolean selected, Modifier.Companion modifier, Function2 body, int changed) {
         this.entry = entry;
         this.selected = selected;
         this.modifier = modifier;

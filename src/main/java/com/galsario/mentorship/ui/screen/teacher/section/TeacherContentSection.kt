@@ -87,7 +87,7 @@ fun TeacherContentSection(
                     teacherTodayTaskView(mission.dayList, null)
                     spacer(20f)
                     // 成长值获取任务
-                    TeacherGrowthTaskView(mission.achieveList, null)
+                    TeacherGrowthTaskView(mission.achieveList)
                     // This trailing gap keeps the last task from sitting flush against the bottom
                     // of the scrolled content.
                     Spacer(Modifier.height(16.dp))

@@ -154,8 +154,7 @@ fun TeacherCardView(mentorInfo: MentorProfileInfo, onDelClick: () -> Unit) {
 
     if (moreDialogShow.value) {
         WPBottomSheet(getComposeStr(R.string.remove_mentor_ship), getComposeStr(R.string.cancel), onDismiss = { moreDialogShow.value = false },
-            onConfirm = { deleteConfirmDialogShow.value = true },
-            null
+            onConfirm = { deleteConfirmDialogShow.value = true }
         )
     }
 

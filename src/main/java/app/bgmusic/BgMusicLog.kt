@@ -14,6 +14,6 @@ object BgMusicLog {
 
     @JvmStatic
     fun logDebug(msg: String, vararg params: Any?) {
-        Logger2.log("BgMusicManager_", msg, *params);
+        Logger2.debug("BgMusicManager_", msg, *params);
     }
 }

@@ -290,7 +290,7 @@ class ProductDetailsPayProcess(billingClient: BillingClient) : BasePayProcess(bi
             billingClient.queryProductDetailsAsync(params) { _, list ->
                 if (!list.isNullOrEmpty()) {
                     val offerDetails = list[0].oneTimePurchaseOfferDetails
-                    setCurrency(offerDetails?.priceCurrencyCode)
+                    setCurrency(offerDetails!!.priceCurrencyCode)
                     GooglePayLog.log("update {} currency {}", list[0].productId, currency)
                 }
             }
@@ -330,7 +330,6 @@ class ProductDetailsPayProcess(billingClient: BillingClient) : BasePayProcess(bi
         return productTypes.value
     }
 
-    override fun getLogTag(): String {
-        return "ProductDetailsPayProcess"
-    }
+    override val logTag: String
+        get() = "ProductDetailsPayProcess"
 }

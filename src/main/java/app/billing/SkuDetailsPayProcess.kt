@@ -56,9 +56,8 @@ class SkuDetailsPayProcess(client: BillingClient) : BasePayProcess(client) {
         return skuTypes.value
     }
 
-    override fun getLogTag(): String {
-        return "SkuDetailsPayProcess"
-    }
+    override val logTag: String
+        get() = "SkuDetailsPayProcess"
 
     override fun onPurchaseVerified(purchase: Purchase?) {
         // A null type makes handleUnhandledPurchase query every product type.

@@ -97,7 +97,7 @@ public class UnityGiftSendItem extends ConstraintLayout {
         giftCoinPreTv.setText(giftInfo.valueName);
         giftCoinTv.setText(giftInfo.value);
 
-        ImageLoader.displayUrl(giftInfo.imgUrl, giftIcon);
+        ImageLoader.display(giftInfo.imgUrl, giftIcon);
         bubbleItem.updateBubbleLayers(message.getBubbleId(), 1, isSelf);
 
         // Colors are read only after updateBubbleLayers, so they come from the bubble just applied

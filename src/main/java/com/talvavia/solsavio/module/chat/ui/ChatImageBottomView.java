@@ -89,7 +89,7 @@ public class ChatImageBottomView extends LinearLayout implements View.OnClickLis
                         LoadingController loadingDialog = new LoadingController();
                         loadingDialog.showDelayed(ChatImageBottomView.this.getContext());
                         ToastUtil.showRes(R.string.loading, 0);
-                        ImageLoader.loadImageWithContext(ChatImageBottomView.this.getContext(), (String) ChatImageBottomView.this.imageUrls.get(ChatImageBottomView.this.position), new ImageDownloadCallback(ChatImageBottomView.this, loadingDialog, dest));
+                        ImageLoader.loadImage(ChatImageBottomView.this.getContext(), (String) ChatImageBottomView.this.imageUrls.get(ChatImageBottomView.this.position), new ImageDownloadCallback(ChatImageBottomView.this, loadingDialog, dest));
                     }
 
                     @Override

@@ -141,7 +141,7 @@ public class ChatImageDisplayView extends FrameLayout {
                     view.stateLayout.setVisibility(View.GONE);
                     view.tipView.setVisibility(View.GONE);
                     view.setDownloadUrl("");
-                    ImageLoader.displayFile(downloadedPath, view.imageView);
+                    ImageLoader.display(downloadedPath, view.imageView);
                 }
             }
         }

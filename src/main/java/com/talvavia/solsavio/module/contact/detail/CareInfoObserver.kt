@@ -108,7 +108,7 @@ class CareInfoObserver(private val activity: UserInfoDetailActivity) : Observer<
                     }
                     it.careBackground.apply {
                         if (!TextUtils.isEmpty(bg.bgUrl)) {
-                            ImageLoader.loadInto(bg.bgUrl, this)
+                            ImageLoader.display(bg.bgUrl, this)
                         }
                     }
                 }

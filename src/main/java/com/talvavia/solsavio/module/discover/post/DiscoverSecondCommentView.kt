@@ -249,7 +249,7 @@ open class DiscoverSecondCommentView : FrameLayout, CommentActionListener {
             val imageUrl = secondCommentInfo.content
             // The tag records which URL was last requested for this view.
             photoIv.tag = imageUrl
-            ImageLoader.loadImageWithContext(
+            ImageLoader.loadImage(
                 photoIv.context,
                 imageUrl,
                 FaceImageLoadCallback(

@@ -899,7 +899,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
             GroupEditionConfig.GroupLevel levelConfig = ConfigManager.instance.getGeneralConfig()
                     .getGroupLevelConfig(groupInfo.level);
             if (levelConfig != null) {
-                ImageLoader.loadIcon(levelConfig.getIcon(), groupLevelIv);
+                ImageLoader.display(levelConfig.getIcon(), groupLevelIv);
             }
             groupIntroTv.setText(groupInfo.introduce);
             inputView.hideVoteIcon();

@@ -92,7 +92,7 @@ public class EmoticonShowActivity extends BaseActivity implements Availability {
                 || chatType == 5) {
             if (url != null) {
                 imageUrl = url;
-                ImageLoader.loadImageWithContext(this, url, new com.google.android.exoplayer2.ui.d(this));
+                ImageLoader.loadImage(this, url, new com.google.android.exoplayer2.ui.d(this));
             } else {
                 ToastUtil.showRes(R.string.common_parameter_error_again, Toast.LENGTH_SHORT);
             }

@@ -23,7 +23,7 @@ public final class FavoriteAddClickListener implements View.OnClickListener {
         AddFavoriteCallback callback = new AddFavoriteCallback(favoriteView);
         // The image at url is loaded first. EmoticonLoadCallback gets the manager and url, and
         // AddFavoriteCallback handles the result and closing.
-        ImageLoader.loadImageWithContext(context, url, new EmoticonLoadCallback(callback, manager, url));
+        ImageLoader.loadImage(context, url, new EmoticonLoadCallback(callback, manager, url));
     }
 
 }

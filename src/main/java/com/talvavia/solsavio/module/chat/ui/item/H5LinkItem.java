@@ -90,7 +90,7 @@ public class H5LinkItem extends FrameLayout {
                     // The same placeholder shows while loading and after a failed load.
                     info.loadingRes = R.drawable.send_h5_icon;
                     info.errorRes = R.drawable.send_h5_icon;
-                    ImageLoader.load(iconImage, icon, info, null);
+                    ImageLoader.display(iconImage, icon, info, null);
                 }
                 if (jsonObject.has("link")) {
                     String link = jsonObject.getString("link");

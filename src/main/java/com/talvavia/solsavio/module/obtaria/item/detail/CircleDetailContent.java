@@ -338,7 +338,7 @@ public class CircleDetailContent extends LinearLayout {
                 ImageLoadInfo loadInfo = new ImageLoadInfo();
                 loadInfo.loadingRes = R.drawable.send_h5_icon;
                 loadInfo.errorRes = R.drawable.send_h5_icon;
-                ImageLoader.load(iconImage, h5Info.getIcon(), loadInfo, null);
+                ImageLoader.display(iconImage, h5Info.getIcon(), loadInfo, null);
                 h5LinkContent.contentLayout.setOnClickListener(new H5LinkClickListener(h5LinkContent, h5Info, pageSource));
             }
         } else if(discover.isCombinationType()) {

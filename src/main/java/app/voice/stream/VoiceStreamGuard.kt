@@ -30,11 +30,11 @@ class VoiceStreamGuard : ZenvoDexSession {
 
     override fun isOnline(): Boolean = ApiFactory.getApi(AppHost::class.java).isLoggedIn()
 
-    override fun getGameToken(): String {
+    override fun getSessionKey(): String {
         return ResUtil.getString2(R.string.common_data_error)
     }
 
-    override fun setGameToken(token: String) {
+    override fun setGameToken(token: String?) {
         if (voipForced) {
             ToastUtil.handler
             AppHelper.getAppContext()!!
@@ -53,10 +53,10 @@ class VoiceStreamGuard : ZenvoDexSession {
         }
     }
 
-    override fun setRoomId(roomId: String) {
-        val isSelfAdmin = LantaRenService.getInstance().roomInfo.isSelfAdminOrOwner()
-        val isOnSeat = LantaRenService.getInstance().roomInfo.isInSeat(UserManager.getUid())
-        val isLocalMicOn = VoiceManager.getInstance().isLocalMicOn()
+    override fun setRoomId(roomId: String?) {
+        val isSelfAdmin = LantaRenService.getInstance().roomInfo?.isSelfAdminOrOwner() == true
+        val isOnSeat = LantaRenService.getInstance().roomInfo?.isInSeat(UserManager.getUid()) == true
+        val isLocalMicOn = VoiceManager.isLocalMicOn()
         // 仅在麦上或管理员且本地麦克风开启时强制切换到 VOIP 通道
         if ((isOnSeat || isSelfAdmin) && isLocalMicOn) {
             ToastUtil.handler
@@ -69,7 +69,7 @@ class VoiceStreamGuard : ZenvoDexSession {
         }
     }
 
-    override fun joinRoom(activity: Activity?, position: Int?): Boolean {
+    override fun joinRoom(activity: Activity?, gameId: Int?): Boolean {
         return when {
             // A null activity refuses the join. Otherwise the join succeeds only when the entry
             // check with type 25 returns false.
@@ -77,7 +77,7 @@ class VoiceStreamGuard : ZenvoDexSession {
                 false
             }
             else -> {
-                !UserGameStatusUtil.checkEntryWithType(activity, 25, position)
+                !UserGameStatusUtil.checkEntryWithType(activity, 25, gameId ?: -1)
             }
         }
     }

@@ -208,7 +208,7 @@ class DiscoverTabTitleView @JvmOverloads constructor(
         val map = HashMap<String, String>()
         // The tracked url is the string form of secondaryLabel, the same value opened below.
         map["url"] = viewModel.secondaryLabel.toString()
-        TrackUtil.trackClick(map, "发现", "配置btn")
+        TrackUtil.trackEventWithParams(map, "发现", "配置btn")
         ReportSourceStore.putSource(LoginHelper.getUid(), "广场动态排行榜")
         WebActivity.start(context, viewModel.secondaryLabel)
     }

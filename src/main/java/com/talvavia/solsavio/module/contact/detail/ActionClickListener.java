@@ -187,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         map.put("target_uid", String.valueOf(listener.targetUid));
                         map.put("apply_result", "\u5931\u8d25");
                         int mentorRole = listener.activity.mentorRole;
-                        AnalyticsReporter.reportEvent("\u7528\u6237\u8bbe\u7f6e\u9875",
+                        AnalyticsReporter.reportClickWithParams("\u7528\u6237\u8bbe\u7f6e\u9875",
                                 mentorRole == 1 ? "\u62dc\u5e08" : "\u6536\u5f92", map);
                     }
 

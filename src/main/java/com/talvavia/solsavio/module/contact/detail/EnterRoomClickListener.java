@@ -40,7 +40,7 @@ public final class EnterRoomClickListener implements View.OnClickListener {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("game_type", roomInfo.rightInset);
                 params.put("target_uid", activity.recUid);
-                AnalyticsReporter.report("个人主页", "跟房", params);
+                AnalyticsReporter.reportClickWithParams("个人主页", "跟房", params);
             }
         });
     }

@@ -27,7 +27,7 @@ public final class UserInfoReportCallback extends LifeBoundHost {
             params.put("flower", user.getFlower());
             // The value is 1 when the viewed profile belongs to the logged-in user, otherwise 0.
             params.put("is_owner", activity.recUid == LoginHelper.getUid() ? 1 : 0);
-            TrackUtil.report(params, "个人资料页", "礼物墙");
+            TrackUtil.trackEventWithParams(params, "个人资料页", "礼物墙");
         }
     }
 }

@@ -277,7 +277,7 @@ class VipItemClickListener(val holder: VipItemViewHolder,
                 recyclerView.layoutManager = LinearLayoutManager(parent.context)
                 recyclerView.adapter = view.adapter
                 recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
-                recyclerView.addItemDecoration(SpacingItemDecoration(ScreenUtils.dip2px(16), 0, 0, 0))
+                recyclerView.addItemDecoration(SpacingItemDecoration(ScreenUtils.dpToPx(16f), 0, 0, 0))
                 dialog.timeRightLay.setVisibility(View.GONE)
             } else {
                 contentView = ImageContentView(dialogContext)

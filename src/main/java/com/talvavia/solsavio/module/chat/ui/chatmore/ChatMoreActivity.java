@@ -87,7 +87,7 @@ public class ChatMoreActivity extends BaseActivity {
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("status", enabled ? 1 : 0);
         paramMap.put("target_uid", activity.uid);
-        AnalyticsReporter.trackClickExt("聊天设置页", "消息免打扰", paramMap);
+        AnalyticsReporter.reportClickWithParams("聊天设置页", "消息免打扰", paramMap);
     }
 
     @Override

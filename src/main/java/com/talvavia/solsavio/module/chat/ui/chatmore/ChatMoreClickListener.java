@@ -129,7 +129,7 @@ public final class ChatMoreClickListener implements View.OnClickListener {
                     new InviteSwitchCallback(this.activity, inBlockList, nextState));
 
         } else if (v == activity.msgRoamingLayout) {
-            AnalyticsReporter.trackClick("聊天设置页", "聊天记录漫游");
+            AnalyticsReporter.reportClick("聊天设置页", "聊天记录漫游");
             // -1 means the status has not arrived yet. As in onResume, the refetch runs only for
             // VIP users. Values other than -1, 1, 2 and 3 do nothing.
             if (activity.msgRoamingStatus == -1) {
@@ -172,7 +172,7 @@ public final class ChatMoreClickListener implements View.OnClickListener {
                     HashMap<String, String> paramMap = new HashMap<>();
                     paramMap.put("target_uid", String.valueOf(uid));
                     paramMap.put("apply_result", "失败");
-                    AnalyticsReporter.trackClickExt("聊天设置页"
+                    AnalyticsReporter.reportClickWithParams("聊天设置页"
                             ,
                             activity.mentorType == 1 ? "拜师" : "收徒"
                             , paramMap);

@@ -35,10 +35,10 @@ class TopicFollowCallback2 : LifeDataCallback<String>
     // The event is reported only while a view model exists; follow true means the user just
     // unfollowed.
     if (view.viewModel != null) {
-      val params: MutableMap<String?, String?> = LinkedHashMap()
+      val params = LinkedHashMap<String?, String?>()
       params["topic_id"] = topicId.toString()
       params["source"] = "话题关注列表"
-      AnalyticsReporter.reportEvent(
+      AnalyticsReporter.reportScreenEvent(
         if (follow) "UnFollowTopic" else "FollowTopic",
         "话题关注列表",
         params

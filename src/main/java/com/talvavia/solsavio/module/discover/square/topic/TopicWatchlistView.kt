@@ -63,7 +63,7 @@ class TopicWatchlistView constructor(context: TopicWatchlistActivity) : FrameLay
         viewModel?.topicList?.value?.let {
             adapter.updateTopics(it)
         }
-        if (viewModel != null) AnalyticsReporter.reportEvent(
+        if (viewModel != null) AnalyticsReporter.reportScreenEvent(
             "AppViewScreen",
             "\u8bdd\u9898\u5173\u6ce8\u5217\u8868\u9875",
             linkedMapOf(

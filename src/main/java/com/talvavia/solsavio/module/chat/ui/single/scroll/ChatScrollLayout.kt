@@ -67,7 +67,7 @@ class ChatScrollLayout : FrameLayout {
     /**
      * Falls back to querying the screen while the cached height is still 0.
      */
-    val maxScrollLength = ScreenUtils.cachedScreenHeight
+    val maxScrollLength = ScreenUtils.getScreenHeight()
         .let { if (it == 0) ScreenUtils.getScreenHeight() else it }
 
     /**

@@ -6,11 +6,12 @@ import com.bribelor.base.util.ViewUtil2
 import com.bribelor.component.gift.send.giftview.GiftViewAr
 import app.log3.Logger2
 import app.runtime.TextUtil
+import app.runtime.TextUtil.getClassSimpleName
 import java.lang.ref.WeakReference
 
 class AutoLiveBinder<T>(private val targetView: GiftViewAr) {
 
-  private val tag = "AutoLive_" + TextUtil.getClassSimpleName(targetView)
+  private val tag = "AutoLive_" + targetView.getClassSimpleName()
   /**
    * Weak references keep the binder from holding the LiveData or observer alive. If either has
    * been collected, both methods do nothing.

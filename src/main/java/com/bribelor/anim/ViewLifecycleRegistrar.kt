@@ -6,11 +6,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import app.log3.Logger2
 import app.runtime.TextUtil
+import app.runtime.TextUtil.getClassSimpleName
+import app.runtime.TextUtil.identityHash
 import com.bribelor.base.util.ViewUtil2
 
 class ViewLifecycleRegistrar(private val view: ViewGroup) {
 
-    private val tag = "AutoRegister_${TextUtil.getClassSimpleName(view)}"
+    private val tag = "AutoRegister_${view.getClassSimpleName()}"
     private var lifecycle: Lifecycle? = null
     private var observer: LifecycleObserver? = null
     private var attachListener: View.OnAttachStateChangeListener? = null
@@ -23,7 +25,7 @@ class ViewLifecycleRegistrar(private val view: ViewGroup) {
         // so it does not stay registered.
         this.observer?.let { lifecycle?.removeObserver(it) }
         this.observer = observer
-        val tag2 = TextUtil.identityHash(observer)
+        val tag2 = observer.identityHash()
 
         // The attach listener is added only once. It always reads the current observer, so later
         // register calls reuse it.
@@ -63,7 +65,7 @@ class ViewLifecycleRegistrar(private val view: ViewGroup) {
 
     fun updateObserverRegistration(attached: Boolean) {
         val observer = this.observer ?: return
-        val tag2 = TextUtil.identityHash(observer)
+        val tag2 = observer.identityHash()
         if (attached) {
             if (lifecycle == null) {
                 lifecycle = ViewUtil2.findOwnerLifecycle(view)?.lifecycle

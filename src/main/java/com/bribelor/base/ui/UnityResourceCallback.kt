@@ -2,7 +2,7 @@ package com.bribelor.base.ui
 
 import com.talvavia.solsavio.base.WPApplication
 import download.DownloadListener
-import logging.LogReporter
+import app.log2.LogUtil
 
 /**
  * Only success is logged, together with the path. Failure and finish are ignored.
@@ -10,10 +10,7 @@ import logging.LogReporter
 class UnityResourceCallback : DownloadListener {
 
     override fun onSuccess(path: String, name: String) {
-        LogReporter.log(
-            "UnityResourceUtil", 10001, 3,
-            androidx.browser.trusted.h.a("downLoadLoadingUrlImages, onSuccess ! url=", path)
-        )
+        LogUtil.enqueue("UnityResourceUtil", 10001, 3, "downLoadLoadingUrlImages, onSuccess ! url=$path")
     }
 
     override fun onFailure(e: String) {

@@ -132,7 +132,7 @@ abstract class BaseSocketThread<T : ByteChannel>(
             // The writer drains the queue and then stops, so it is restarted on the next offer.
             if (!writeJob.running.get()) {
                 writeJob.running.compareAndSet(false, true)
-                TcpExecutors.execute(writeJob)
+                TcpExecutors.SingletonHolder.instance.execute(writeJob)
             }
         } else {
             cb?.onFailure()
@@ -369,7 +369,7 @@ abstract class BaseSocketThread<T : ByteChannel>(
         val task = readTask
         if (task != null && !task.running.get()) {
             task.running.compareAndSet(false, true)
-            TcpExecutors.execute(task)
+            TcpExecutors.SingletonHolder.instance.execute(task)
         }
     }
 }

@@ -63,7 +63,7 @@ abstract class TcpSocketThread(
     /**  异步执行  */
     override fun start() {
         // Connects on the shared executor, so start() returns at once.
-        TcpExecutors.Holder.instance.execute {
+        TcpExecutors.SingletonHolder.instance.execute {
             try {
                 // Must be set before connect(), which closes and drops a new socket if running is
                 // false.
@@ -91,7 +91,7 @@ abstract class TcpSocketThread(
     override fun disconnect() {
         // Cleared before queueing so a reconnect loop already in flight exits at its next check.
         running = false
-        TcpExecutors.Holder.instance.execute {
+        TcpExecutors.SingletonHolder.instance.execute {
             if (isConnected()) {
                 closeChannel()
             }
@@ -357,7 +357,7 @@ abstract class TcpSocketThread(
                 // ReconnectTask resumes it.
                 reconnectResult = suspendCancellableCoroutine { cont ->
 
-                    TcpExecutors.Holder.instance.execute(
+                    TcpExecutors.SingletonHolder.instance.execute(
                         ReconnectTask(
                             this@TcpSocketThread,
                             cont,
@@ -379,7 +379,7 @@ abstract class TcpSocketThread(
 
             // Success is posted back to the executor. ExitState reports nothing.
             if (reconnectResult == ConnectState.SuccessState) {
-                TcpExecutors.Holder.instance.execute {
+                TcpExecutors.SingletonHolder.instance.execute {
                     onConnectResult(true)
                 }
             }
@@ -434,7 +434,7 @@ abstract class TcpSocketThread(
             // Since reconnectTimes resets only on connect, every call past the limit moves to the
             // next item again. The description is rebuilt so logs show the new host and port.
             if (thread.reconnectTimes > thread.maxReconnectTimes || forceReconnect) {
-                thread.configItem = thread.configItem.nextItem()
+                thread.configItem = thread.configItem.next()
                 // refresh description with new config.
                 thread.description = thread.tag + "(${thread.configItem.host}, ${thread.configItem.port})"
             }

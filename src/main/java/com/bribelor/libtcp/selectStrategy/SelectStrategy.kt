@@ -3,7 +3,7 @@ package com.bribelor.libtcp.selectStrategy
 import binding.SrcBindingAnnotation
 import com.bribelor.libtcp.base.TcpChannel
 import com.bribelor.libtcp.model.ConnServerBean
-import netconfig.ServerConfig.ConfigItem
+import app.config2.GlobalConfig.ConfigItem
 import net.valroza.LantaRenSocket
 
 /**

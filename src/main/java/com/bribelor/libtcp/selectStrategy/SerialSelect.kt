@@ -5,7 +5,7 @@ import com.bribelor.libtcp.base.BaseSocketThread
 import com.bribelor.libtcp.base.TcpChannel
 import com.bribelor.libtcp.model.ConnServerBean
 import app.log2.LogUtil
-import netconfig.ServerConfig.ConfigItem
+import app.config2.GlobalConfig.ConfigItem
 import net.valroza.KcpVoiceSocket
 import net.valroza.LantaRenSocket
 import net.valroza.VoiceTcpConnection
@@ -66,7 +66,7 @@ class SerialSelect : SelectStrategy {
     override fun checkChangeBackupAddress() {
         // The new address only takes effect at the next startSocket; an open connection keeps its
         // old address.
-        configItem = configItem.nextItem()
+        configItem = configItem.next()
         LogUtil.enqueue("CONN-SerialSelect", 10001, 3, "checkChangeBackupAddress! ip={}, host={}", configItem.host, configItem.port)
     }
 

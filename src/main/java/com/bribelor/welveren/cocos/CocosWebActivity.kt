@@ -27,6 +27,7 @@ import com.bribelor.voiceservice.VoiceManager
 import com.talvodex.galsario.ru.R
 import app.runtime.EventBusUtil
 import app.runtime.TextUtil
+import app.runtime.TextUtil.identityHash
 import app.game.bridge.LogHelper
 import app.log3.Logger2
 import app.plugins.ApiFactory
@@ -159,7 +160,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
     }
 
     override fun initSettings() {
-        LogHelper.logDebug("CocosWebActivity", "initGame {}", TextUtil.identityHash(this))
+        LogHelper.logDebug("CocosWebActivity", "initGame {}", this.identityHash())
         EventBusUtil.register(this)
         val loading = loadingDelegate
         // hideLoading measures the reported loading duration from this timestamp.
@@ -315,7 +316,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
     }
 
     override fun onDestroy() {
-        LogHelper.logDebug("CocosWebActivity", "onDestroy {}", TextUtil.identityHash(this))
+        LogHelper.logDebug("CocosWebActivity", "onDestroy {}", this.identityHash())
         super.onDestroy()
         // Stops receiving bus events once the base teardown has run.
         EventBusUtil.unregister(this)

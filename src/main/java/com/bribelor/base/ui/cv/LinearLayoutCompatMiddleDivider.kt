@@ -16,9 +16,9 @@ class LinearLayoutCompatMiddleDivider : LinearLayoutCompat {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // Only horizontal layouts change, and only once UnityResourceCallback is initialized.
+        // Only horizontal layouts change, and only in a right-to-left layout.
         // Otherwise the stock measurement stands.
-        if (orientation == HORIZONTAL && UnityResourceCallback.isInitialized) {
+        if (orientation == HORIZONTAL && UnityResourceCallback.isRtl) {
             // The private field name must match LinearLayoutCompat's own field, or
             // getDeclaredField throws.
             val fieldTotalLength = LinearLayoutCompat::class.java.getDeclaredField("mTotalLength")
@@ -34,7 +34,7 @@ class LinearLayoutCompatMiddleDivider : LinearLayoutCompat {
      * some later child is not GONE. The last child never gets one.
      */
     override fun hasDividerBeforeChildAt(childIndex: Int): Boolean {
-        if (UnityResourceCallback.isInitialized && orientation != VERTICAL) {
+        if (UnityResourceCallback.isRtl && orientation != VERTICAL) {
             if (childIndex >= childCount - 1) {
                 return false
             }

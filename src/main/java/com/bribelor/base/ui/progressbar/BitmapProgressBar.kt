@@ -38,7 +38,7 @@ class BitmapProgressBar(context: Context) : View(context, null, 0) {
 
 
     init {
-        val a = context.theme.obtainStyledAttributes(null, AttrIds.first, 0, 0)
+        val a = context.theme.obtainStyledAttributes(null, AttrIds.firstAttrIds, 0, 0)
         try {
             val progressId = a.getResourceId(
                 3,

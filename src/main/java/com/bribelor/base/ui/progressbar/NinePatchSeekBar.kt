@@ -35,7 +35,7 @@ class NinePatchSeekBar @JvmOverloads constructor(
     private var trackHeight: Int = 10
 
     init {
-        val a = context.theme.obtainStyledAttributes(attrs, AttrIds.ninth, 0, 0)
+        val a = context.theme.obtainStyledAttributes(attrs, AttrIds.ninthAttrIds, 0, 0)
         try {
             thumbDrawable = a.getDrawable(4)
             currentProgress = a.getInt(0, currentProgress)

@@ -72,7 +72,7 @@ class WPSelectView @JvmOverloads constructor(
 
 
     init {
-        val a = context.obtainStyledAttributes(attrs, AttrIds.fourteenth, 0, 0)
+        val a = context.obtainStyledAttributes(attrs, AttrIds.fourteenthAttrIds, 0, 0)
         // This is a packed value: the low 4 bits are the type and bits 4–7 are the flags. For
         // example, 0x21 gives type 1 and flags 2 (disabled, not selected).
         val currentLabel = a.getInt(4, 0)

@@ -40,7 +40,7 @@ class WPSheetIndicator @JvmOverloads constructor(
         }
 
     init {
-        val a = context.obtainStyledAttributes(attrs, AttrIds.fifteenth, 0, 0)
+        val a = context.obtainStyledAttributes(attrs, AttrIds.fifteenthAttrIds, 0, 0)
         val dark = a.getBoolean(0, false)
         a.recycle()
         LayoutInflater.from(context).inflate(R.layout.baseui_wp_sheet_indicator, this)

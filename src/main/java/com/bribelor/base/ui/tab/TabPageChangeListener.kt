@@ -20,7 +20,7 @@ class TabPageChangeListener(private val tabLayout: BaseWpTabLayout) : ViewPager2
         }
 
         val indicatorWidth = tabLayout.indicator.measuredWidth
-        if (UnityResourceCallback.initialized) {
+        if (UnityResourceCallback.isRtl) {
             val marginEnd =
                 tabLayout.tabRecyclerView.measuredWidth - startView.right + startView.measuredWidth / 2
             val startX =
@@ -39,11 +39,11 @@ class TabPageChangeListener(private val tabLayout: BaseWpTabLayout) : ViewPager2
     }
 
     override fun onPageSelected(position: Int) {
-        if (tabLayout.tabAdapter.selectedIndex == position) {
+        if (tabLayout.tabAdapter.selectIndex == position) {
             return
         }
         tabLayout.selectPosition = position
-        tabLayout.tabAdapter.select(position)
+        tabLayout.tabAdapter.selectItem(position)
         tabLayout.tabRecyclerView.smoothScrollToPosition(position)
     }
 }

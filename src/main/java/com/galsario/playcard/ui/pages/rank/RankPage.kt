@@ -99,7 +99,7 @@ fun RankPage(
                 itemsIndexed(
                     items = rankList.rankList,
                     key = { index, item ->
-                        item.user.id
+                        item.uid
                     }
                 ) { index, item ->
 
@@ -119,11 +119,11 @@ fun RankPage(
                     RankMonthItem(
                         item = item,
                         index = index + 1,
-                        isCurrentUserFlag = {item.user.id == config.profile.fUserID},
+                        isCurrentUserFlag = {item.uid == config.profile.fUserID},
                         showAnimation = !isAnimationTriggered && index < 4,
                         delayTime = animationDelay,
                         onItemClick = {
-                            onItemClick?.invoke(item.user.id)
+                            onItemClick?.invoke(item.uid)
                         }
                     )
                 }
@@ -135,7 +135,7 @@ fun RankPage(
                 modifier = Modifier
                     .padding(horizontal = 26.dp)
                     .padding(bottom = 20.dp),
-                onItemClick = onItemClick,
+                onClick = { onItemClick?.invoke(it) },
             )
         }
 
@@ -175,15 +175,15 @@ fun RankPage(
 
             // Only the first 10 fetched entries are passed on.
             HallOfFrameScreen(
-                currentPeriod = currentPeriodInfo.period,
-                rankData = topRankList,
-                safeNextPage = pageIndex.intValue < maxPageIndex.intValue,
-                safePrevPage = pageIndex.intValue > defaultPageIndex.intValue,
+                season = currentPeriodInfo.period,
+                rankList = topRankList,
+                hasNext = pageIndex.intValue < maxPageIndex.intValue,
+                hasPrevious = pageIndex.intValue > defaultPageIndex.intValue,
                 startTime =  currentPeriodInfo.startTime.toYearMonthText(),
                 endTime = currentPeriodInfo.endTime.toYearMonthText(),
-                onPrevPeriod = { pageIndex.intValue-- },
-                onNextPeriod = { pageIndex.intValue++ },
-                onItemClick = { onItemClick?.invoke(it) },
+                onPreClick = { pageIndex.intValue-- },
+                onNextClick = { pageIndex.intValue++ },
+                onUserClick = { onItemClick?.invoke(it) },
             )
         }
     }

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.OneShotPreDrawListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import analytics.EventTracker
+import appsflyer.AppsFlyerUtil
 import animcache.AnimDataStore
 import app.plugins.ApiFactory
 import appapi.AppStateApi
@@ -105,8 +105,8 @@ import app.report.ErrorReporter
 import app.dialog6.DialogDismissListener
 import app.dialog6.DialogBuilder
 import app.dialog6.FullScreenDialog
-import drawboard.DrawBoardPlugin
-import gametrack.GameTimer
+import app.gift.plugin.DrawPlugin
+import app.gift.LantaRenGameTimer
 import app.gift.PriteTia
 import app.gift2.GiftShowConfigs
 import app.gift.combo.ComboInfoCallback
@@ -142,7 +142,7 @@ import app.event.EventPoster
 import roominfo.RoomCache
 import lantaren.util.LantaRenGifts
 import app.callbacks3.ActivityAnnounceListener
-import roomplugin.GameRocketPanelHolder
+import app.callbacks3.RocketPanel
 import app.callbacks3.GiftListener
 import app.callbacks3.GiftShowListener
 import app.callbacks3.MicStateListener
@@ -161,8 +161,8 @@ import app.callbacks3.RoomInfoHandler
 import app.callbacks3.RoomStateListener
 import app.callbacks3.RoomUpdateListener
 import app.callbacks3.SeatListener
-import roomplugin.SpeakerPanel
-import roomplugin.VideoRoomListener
+import app.callbacks3.ListVisibility
+import app.callbacks3.VisibilityListener
 import app.callbacks3.LantaRenPlugin
 import cybeza.LantaRenMsgRenderer
 import app.bridge.LoggerAdapter
@@ -171,7 +171,7 @@ import app.coroutine.ResponseCallback
 import connector.ResponseHeader
 import app.tcp.TcpPacketSender
 import tracelog.TraceLog
-import track.PageTracker
+import analytics.track.AnalyticsReporter
 import com.bribelor.user.UserPrefs
 import usercb.UserCardCallback
 import app.net.handler.LantaRenHandler
@@ -277,11 +277,11 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     }
 
     fun getDrawSeq2(): Int {
-        return PluginManager.getPlugin(DrawBoardPlugin::class.java).getDrawSeq()
+        return PluginManager.getPlugin(DrawPlugin::class.java).getDrawSeq()
     }
 
     fun getDrawVersion2(): Int {
-        return PluginManager.getPlugin(DrawBoardPlugin::class.java).getDrawVersion()
+        return PluginManager.getPlugin(DrawPlugin::class.java).getDrawVersion()
     }
 
     final override fun getMessages(): ArrayList<LantaRenMsg?> {
@@ -308,9 +308,9 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             TimedHandler.handler.postDelayed(androidx.work.impl.background.systemalarm.a_2(info, 7), 500L)
             TimedHandler.posted = true
         }
-        PluginManager.getPlugin(SpeakerPanel::class.java).onMessages(list)
+        PluginManager.getPlugin(ListVisibility::class.java).onListUpdate(list)
         if (info.isVideoRoom() || info.isVoiceGameRoom()) {
-            PluginManager.getPlugin(VideoRoomListener::class.java).onVideoMsgs(list)
+            PluginManager.getPlugin(VisibilityListener::class.java).onListUpdate(list)
         }
     }
 
@@ -428,9 +428,9 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
      * 刷新麦位 和 视频播放 成员信息等
      */
     fun refreshPanels(clear: Boolean) {
-        PluginManager.getPlugin(SpeakerPanel::class.java).refreshSpeakers(true)
+        PluginManager.getPlugin(ListVisibility::class.java).onFinish()
         if (presenter.getRoomInfo().isVideoRoom() || presenter.getRoomInfo().isVoiceGameRoom()) {
-            PluginManager.getPlugin(VideoRoomListener::class.java).refreshVideo(true)
+            PluginManager.getPlugin(VisibilityListener::class.java).onFinish()
         }
     }
 
@@ -474,7 +474,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         // clickedView must be non-null whenever some flag bit survives, or this throws.
         clickedView!!.setBackgroundResource(R.drawable.shape_4c000000_corner6)
         // 关闭所有mic panel
-        PluginManager.getPlugin(SpeakerPanel::class.java).hideSpeakers()
+        PluginManager.getPlugin(ListVisibility::class.java).setVisible(false)
         val previous = MsgMenuHolder(this, msg, tag, this)
         val dismissListener = LantaRenDismissListener(this)
         val rootView = window.decorView.rootView
@@ -607,7 +607,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     final override fun sendRoomMsg(info: LantaRenMsgSendInfo) {
         info.room_id = this.roomId
         LantaRenMsgSender.sendMessage(LantaRenMsgFactory.createMsg(info))
-        EventTracker.track("af_voice_room_msg_send")
+        AppsFlyerUtil.trackEvent("af_voice_room_msg_send")
     }
 
     final override fun onResume2() {
@@ -713,9 +713,9 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     }
 
     fun hidePanels() {
-        PluginManager.getPlugin(SpeakerPanel::class.java).hideSpeakers()
+        PluginManager.getPlugin(ListVisibility::class.java).setVisible(false)
         if (presenter.getRoomInfo().isVideoRoom() || presenter.getRoomInfo().isVoiceGameRoom()) {
-            PluginManager.getPlugin(VideoRoomListener::class.java).hideVideoPanel()
+            PluginManager.getPlugin(VisibilityListener::class.java).setVisible(false)
         }
     }
 
@@ -825,7 +825,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         }
         PrefStore.getInstance()
         PrefStore.put("key_first_enter_voice_room", false)
-        GameTimer.stop()
+        LantaRenGameTimer.clearHangup()
         finish()
     }
 
@@ -884,16 +884,16 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         VoiceManager.getInstance().addSpeakerCallback(this, SpeakerMuteListener(this))
 
         handleGiftIntent(intent)
-        GameTimer.reset()
-        GameTimer.inLantaRen = true
+        LantaRenGameTimer.hangupFlag = false
+        LantaRenGameTimer.manualHangup = false
 
         val timerInfo = LantaRenService.getInstance().getRoomInfo()
         if (timerInfo != null) {
-            GameTimer.roomId = timerInfo.rid
-            GameTimer.gameType = timerInfo.game_type
-            GameTimer.start()
+            LantaRenGameTimer.roomId = timerInfo.rid
+            LantaRenGameTimer.gameType = timerInfo.game_type
+            LantaRenGameTimer.syncGameState()
         }
-        PageTracker.setPage(GameTypeCallback.gameTypeKey(LantaRenService.getInstance().getRoomInfo().game_type) + "非挂起")
+        AnalyticsReporter.logFuncStart(GameTypeCallback.gameTypeKey(LantaRenService.getInstance().getRoomInfo().game_type) + "非挂起")
         // for grant permission, record audio
         val permission = PermissionBuilder.with(this)
         permission.permission("android.permission.RECORD_AUDIO")
@@ -1276,8 +1276,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         fun syncRocketStatus(info: RocketStatus) {
             // The previous status is captured before the panel is updated, so listeners can
             // compare old and new.
-            info.setOldRocketStatus(PluginManager.getPlugin(GameRocketPanelHolder::class.java).getCurrentStatus())
-            PluginManager.getPlugin(GameRocketPanelHolder::class.java).updateStatus(info)
+            info.setOldRocketStatus(PluginManager.getPlugin(RocketPanel::class.java).getCurrentStatus())
+            PluginManager.getPlugin(RocketPanel::class.java).onRocketStatus(info)
             PluginManager.getPlugin(RocketStatusListener::class.java).onRocketStatus(info)
             PluginManager.getPlugin(RocketRoomListener::class.java).onRocketStatus(info)
         }

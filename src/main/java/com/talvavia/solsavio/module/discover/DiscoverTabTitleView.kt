@@ -69,11 +69,11 @@ class DiscoverTabTitleView @JvmOverloads constructor(
         // The layout is inflated before any lazy view lookup below runs.
         LayoutInflater.from(context).inflate(R.layout.discover_tab_title_view, this)
         messageAlarm.setOnClickListener {
-            ReportSourceStore.putSource(LoginHelper.getUid(), "广场顶部标题栏-消息入口")
+            ReportSourceStore.updateSourceByUid(LoginHelper.getUid(), "广场顶部标题栏-消息入口")
             ContactMainActivity.start(context)
         }
         searchIcon.setOnClickListener {
-            ReportSourceStore.putSource(LoginHelper.getUid(), "广场顶部标题栏-搜索入口")
+            ReportSourceStore.updateSourceByUid(LoginHelper.getUid(), "广场顶部标题栏-搜索入口")
             SearchActivity.start(context)
 
         }
@@ -209,7 +209,7 @@ class DiscoverTabTitleView @JvmOverloads constructor(
         // The tracked url is the string form of secondaryLabel, the same value opened below.
         map["url"] = viewModel.secondaryLabel.toString()
         TrackUtil.trackEventWithParams(map, "发现", "配置btn")
-        ReportSourceStore.putSource(LoginHelper.getUid(), "广场动态排行榜")
+        ReportSourceStore.updateSourceByUid(LoginHelper.getUid(), "广场动态排行榜")
         WebActivity.start(context, viewModel.secondaryLabel)
     }
 

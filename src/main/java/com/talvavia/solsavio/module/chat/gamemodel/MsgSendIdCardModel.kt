@@ -101,9 +101,9 @@ open class MsgSendIdCardModel : LinearLayout, View.OnClickListener {
         // source must match these exact strings to record a report sub-source. Any other value
         // still jumps but records nothing.
         if (TextUtils.equals(source, "群聊")) {
-            ReportSourceStore.putSubSourceWithType(userId, "名片", "群聊名片", 0)
+            ReportSourceStore.updateSubSourceTypeByUid(userId, "名片", "群聊名片", 0)
         } else if (TextUtils.equals(source, "单聊")) {
-            ReportSourceStore.putSubSourceWithType(userId, "名片", "私聊名片", 0)
+            ReportSourceStore.updateSubSourceTypeByUid(userId, "名片", "私聊名片", 0)
         }
         JumpUtil.gotoUserInfoDetail(v.context, "名片", userId)
     }

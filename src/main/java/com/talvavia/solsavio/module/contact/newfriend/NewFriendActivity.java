@@ -104,7 +104,7 @@ public class NewFriendActivity extends BaseActivity implements AdapterView.OnIte
 			return;
 		}
 		// 上报source
-		ReportSourceStore.putSource(record.mUid, "新的好友");
+		ReportSourceStore.updateSourceByUid(record.mUid, "新的好友");
 		// 跳转到userInfo界面
 		JumpUtil.gotoUserInfoDetail(activity, "好友列表", record.mUid);
 	}

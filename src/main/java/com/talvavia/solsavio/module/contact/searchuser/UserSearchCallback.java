@@ -47,7 +47,7 @@ class UserSearchCallback extends DataCallback<List<User>> {
 		if (!TextUtils.isEmpty(target.source)) {
 			// Recorded only when the activity received a non-empty source. The label is that
 			// source followed by the search tag.
-			ReportSourceStore.addSource(user.getUid(), "搜索用户", target.source + "搜索用户", 0);
+			ReportSourceStore.updateSubSourceTypeByUid(user.getUid(), "搜索用户", target.source + "搜索用户", 0);
 		}
 		// 跳转到userInfo界面
 		if (target.enterType == 1) {// 1为小世界入口

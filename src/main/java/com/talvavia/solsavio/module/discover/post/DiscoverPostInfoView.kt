@@ -362,9 +362,9 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
             // A report source is recorded only when the page was opened from these two screens.
             // Other sources jump without one.
             if (TextUtils.equals(traceScreenName, "玩友圈页")) {
-                ReportSourceStore.putSubSourceWithType(uid, "玩友圈", "玩友圈动态详情", 0)
+                ReportSourceStore.updateSubSourceTypeByUid(uid, "玩友圈", "玩友圈动态详情", 0)
             } else if (TextUtils.equals(traceScreenName, "广场动态页")) {
-                ReportSourceStore.putSubSourceWithType(uid, "广场动态", "广场动态详情", 0)
+                ReportSourceStore.updateSubSourceTypeByUid(uid, "广场动态", "广场动态详情", 0)
             }
             JumpUtil.gotoUserInfoDetailWithState(
                 discover!!.uid,

@@ -172,7 +172,7 @@ public class WeddingItemView extends FrameLayout {
 
         // Records this page as the source for the groom uid before opening the invitation.
         setOnClickListener(v -> {
-            ReportSourceStore.putSource(invitation.getGroomUid(), "教堂页");
+            ReportSourceStore.updateSourceByUid(invitation.getGroomUid(), "教堂页");
             JumpUtil.gotoInvitationTemplate(invitation.getGroomUid(), this.context);
         });
     }

@@ -42,7 +42,7 @@ class InterestClickHandler(val kind: Int, val target: Any, val extra: Any) : Vie
                 val info = e as BroadInfo
                 // The source is stored for this uid before the jump, with the same label the
                 // detail page receives.
-                ReportSourceStore.putSource(info.uid, "广播")
+                ReportSourceStore.updateSourceByUid(info.uid, "广播")
                 JumpUtil.gotoUserInfoDetail(
                     holder.rootView.context,
                     "广播",

@@ -37,7 +37,7 @@ public final class RelationshipClickListener implements View.OnClickListener {
                 UserSimpleInfo info = (UserSimpleInfo) first;
                 // The source is stored for the uid before navigating, so it is already recorded
                 // when the profile opens.
-                ReportSourceStore.putSource(info.uid, "兴趣群聊列表");
+                ReportSourceStore.updateSourceByUid(info.uid, "兴趣群聊列表");
                 BindingViewHolder item = (BindingViewHolder) second;
                 JumpUtil.gotoUserInfoDetail(item.itemView.getContext(), "", info.uid);
                 return;

@@ -93,7 +93,7 @@ public class FamilyMemberDetailItemView extends FrameLayout {
                         dialog.show(context, bundle);
                     } else {
                         // The report source is stored before the jump.
-                        ReportSourceStore.putSource(member.getUid(), "家族成员列表");
+                        ReportSourceStore.updateSourceByUid(member.getUid(), "家族成员列表");
                         FamilyMainInfo familyInfo = FamilyManager.getInstance().familyInfo;
                         // A family with a group chat id above 0 opens the group profile. With no
                         // family info or no chat, it falls back to the plain profile.

@@ -7,7 +7,7 @@ import com.talvodex.galsario.ru.R
 
 open class WinnerListPanel(
     manager: BingoUiManager,
-    val rootView: ViewGroup,
+    rootView: ViewGroup,
 ) : ViewGroupUi(manager, rootView) {
     private val title = "Winner-List"
 
@@ -17,11 +17,9 @@ open class WinnerListPanel(
         initView()
     }
 
-    final override val logTag: String
-        get() = title
+    final override fun logTag(): String = title
 
-    final override val layoutId: Int
-        get() = R.layout.bingo_view_winner_list
+    final override fun getLayoutId(): Int = R.layout.bingo_view_winner_list
 
     final override fun onSourceChanged(from: String) {
         super.onSourceChanged(from)
@@ -46,7 +44,6 @@ open class WinnerListPanel(
     }
 
     // The variant panel is not a buy-card view
-    override val isBuyCardView: Boolean
-        get() = this !is WinnerListVariant
+    override fun isBuyCardView(): Boolean = this !is WinnerListVariant
 
 }

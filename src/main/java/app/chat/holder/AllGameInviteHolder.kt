@@ -12,7 +12,7 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgAllGameInviteModel
  * is position 4, and an empty list matches none.
  */
 class AllGameInviteHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
-    val inviteModel: MsgAllGameInviteModel = view.findViewById(R.id.game_item_all_game_invite_lay)
+    val inviteModel: MsgAllGameInviteModel = view.findViewById<MsgAllGameInviteModel>(R.id.game_item_all_game_invite_lay)!!
 
     override fun bindMessage(position: Int, msg: WPMessage?) {
         msg!!
@@ -21,7 +21,7 @@ class AllGameInviteHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder
         if (position == adapter.messages.size - 1) {
             needSentState = true
         }
-        bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
+        bindSelfUser(needSentState, adapter.selfUser!!, adapter.pendingCount)
         // The long-click listener goes into the model's bind instead of being set on the holder
         // view.
         val longClickListener = adapter.MessageLongClickListener(position)

@@ -13,7 +13,7 @@ import com.talvavia.solsavio.module.chat.send.SendViewModel
  * 单聊页面的分身广场正在互动状态
  */
 class AvatarSquareCheckDoingHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
-    val checkDoingModel: MsgAvatarSquareCheckDoingModel = view.findViewById(R.id.avatar_square_check_doing_lay)
+    val checkDoingModel: MsgAvatarSquareCheckDoingModel = view.findViewById<MsgAvatarSquareCheckDoingModel>(R.id.avatar_square_check_doing_lay)!!
 
     override fun bindMessage(position: Int, msg: WPMessage?) {
         msg!!
@@ -24,7 +24,7 @@ class AvatarSquareCheckDoingHolder(view: View, val adapter: ChatAdapter) : SelfC
         if (position == adapter.messages.size - 1) {
             needSentState = true
         }
-        bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
+        bindSelfUser(needSentState, adapter.selfUser!!, adapter.pendingCount)
 
         checkDoingModel.updateCheckState(msg, true)
         checkDoingModel.setOnLongClickListener(adapter.MessageLongClickListener(position))

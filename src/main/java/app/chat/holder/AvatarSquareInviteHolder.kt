@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgAvatarSquareStatusInviteMo
  * 单聊页面的分身广场邀请互动消息布局
  */
 class AvatarSquareInviteHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
-    val inviteModel: MsgAvatarSquareStatusInviteModel = view.findViewById(R.id.avatar_square_invite_lay)
+    val inviteModel: MsgAvatarSquareStatusInviteModel = view.findViewById<MsgAvatarSquareStatusInviteModel>(R.id.avatar_square_invite_lay)!!
 
     override fun bindMessage(position: Int, msg: WPMessage?) {
         msg!!
@@ -21,7 +21,7 @@ class AvatarSquareInviteHolder(view: View, val adapter: ChatAdapter) : SelfCardH
         if (position == adapter.messages.size - 1) {
             needSentState = true
         }
-        bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
+        bindSelfUser(needSentState, adapter.selfUser!!, adapter.pendingCount)
 
         inviteModel.bindData(msg, true)
         // The listener keeps the position from bind time, so the item needs a rebind after

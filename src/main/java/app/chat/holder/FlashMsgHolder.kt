@@ -15,7 +15,7 @@ import logging.ErrorReporter
  * 单聊页面的快点闪聊消息布局
  */
 class FlashMsgHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
-    val flashLayout: RelativeLayout = view.findViewById(R.id.game_item_room_flash_msg_lay)
+    val flashLayout: RelativeLayout = view.findViewById<RelativeLayout>(R.id.game_item_room_flash_msg_lay)!!
 
     override fun bindMessage(position: Int, msg: WPMessage?) {
         msg!!
@@ -24,7 +24,7 @@ class FlashMsgHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view
         if (position == adapter.messages.size - 1) {
             needSentState = true
         }
-        bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
+        bindSelfUser(needSentState, adapter.selfUser!!, adapter.pendingCount)
         // 从viewCache里取出对应的view，如果没有就创建
         val viewCache = adapter.viewCache
         var audioView: View? = null

@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgGameInviteModel
  * 游戏邀请消息布局
  */
 class GameInviteHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
-    val gameInviteModel: MsgGameInviteModel = view.findViewById(R.id.game_item_game_invite_lay)
+    val gameInviteModel: MsgGameInviteModel = view.findViewById<MsgGameInviteModel>(R.id.game_item_game_invite_lay)!!
 
     override fun bindMessage(position: Int, msg: WPMessage?) {
         msg!!
@@ -21,8 +21,8 @@ class GameInviteHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(vi
         if (position == adapter.messages.size - 1) {
             needSentState = true
         }
-        bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
-        gameInviteModel.bindWPMessage(msg, false)
+        bindSelfUser(needSentState, adapter.selfUser!!, adapter.pendingCount)
+        gameInviteModel.bindData(msg, false)
         // The listener keeps the bind-time position, so the item needs a rebind after messages
         // move.
         gameInviteModel.setOnLongClickListener(adapter.MessageLongClickListener(position))

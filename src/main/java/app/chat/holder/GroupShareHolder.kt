@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgGroupShareModel
  * 单聊页面的群分享消息布局
  */
 class GroupShareHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
-    val shareModel: MsgGroupShareModel = view.findViewById(R.id.group_share_lay)
+    val shareModel: MsgGroupShareModel = view.findViewById<MsgGroupShareModel>(R.id.group_share_lay)!!
 
     override fun bindMessage(position: Int, msg: WPMessage?) {
         msg!!
@@ -21,7 +21,7 @@ class GroupShareHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(vi
         if (position == adapter.messages.size - 1) {
             needSentState = true
         }
-        bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
+        bindSelfUser(needSentState, adapter.selfUser!!, adapter.pendingCount)
         // Only the bubble id and the raw extension are passed, not the whole message.
         shareModel.bindData(msg.bubbleId, msg.extension, true)
         shareModel.setOnLongClickListener(adapter.MessageLongClickListener(position))

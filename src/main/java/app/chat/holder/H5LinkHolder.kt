@@ -8,7 +8,7 @@ import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.chat.gamemodel.MsgH5LinkModel
 
 class H5LinkHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
-    val linkModel: MsgH5LinkModel = view.findViewById(R.id.game_item_h5_link_lay)
+    val linkModel: MsgH5LinkModel = view.findViewById<MsgH5LinkModel>(R.id.game_item_h5_link_lay)!!
 
     override fun bindMessage(position: Int, msg: WPMessage?) {
         msg!!
@@ -18,7 +18,7 @@ class H5LinkHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) 
         if (position == adapter.messages.size - 1) {
             needSentState = true
         }
-        bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
+        bindSelfUser(needSentState, adapter.selfUser!!, adapter.pendingCount)
         linkModel.bindData(msg, true)
         // The listener keeps the position from this bind.
         linkModel.setOnLongClickListener(adapter.MessageLongClickListener(position))

@@ -8,14 +8,14 @@ import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.chat.gamemodel.MsgSendIdCardModel
 
 class IdCardHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
-    val idCardModel: MsgSendIdCardModel = view.findViewById(R.id.game_item_room_id_card_lay)
+    val idCardModel: MsgSendIdCardModel = view.findViewById<MsgSendIdCardModel>(R.id.game_item_room_id_card_lay)!!
 
     /**
      * The title is read once when the holder is made, so later changes to singleChatTitle do not
      * reach holders that are reused.
      */
     init {
-        idCardModel.setSource(adapter.singleChatTitle)
+        idCardModel.setSource(adapter.singleChatTitle!!)
     }
 
     override fun bindMessage(position: Int, msg: WPMessage?) {
@@ -26,7 +26,7 @@ class IdCardHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) 
         if (position == adapter.messages.size - 1) {
             needSentState = true
         }
-        bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
+        bindSelfUser(needSentState, adapter.selfUser!!, adapter.pendingCount)
         idCardModel.bind(msg.getSendCardFromExtension(), false)
         idCardModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }

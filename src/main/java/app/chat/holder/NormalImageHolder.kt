@@ -8,7 +8,7 @@ import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.chat.gamemodel.MsgNormalImageModel
 
 class NormalImageHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
-    val imageModel: MsgNormalImageModel = view.findViewById(R.id.game_item_normal_image_lay)
+    val imageModel: MsgNormalImageModel = view.findViewById<MsgNormalImageModel>(R.id.game_item_normal_image_lay)!!
 
     override fun bindMessage(position: Int, msg: WPMessage?) {
         msg!!
@@ -19,7 +19,7 @@ class NormalImageHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(v
         if (position == adapter.messages.size - 1) {
             needSentState = true
         }
-        bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
+        bindSelfUser(needSentState, adapter.selfUser!!, adapter.pendingCount)
         imageModel.bindMessage(msg)
         // The long-click listener keeps the position from this bind.
         imageModel.setOnLongClickListener(adapter.MessageLongClickListener(position))

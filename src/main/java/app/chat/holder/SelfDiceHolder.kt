@@ -8,7 +8,7 @@ import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.chat.gamemodel.ChatDiceView
 
 class SelfDiceHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
-    val diceView: ChatDiceView = view.findViewById(R.id.game_item_self_dice_lay)
+    val diceView: ChatDiceView = view.findViewById<ChatDiceView>(R.id.game_item_self_dice_lay)!!
 
     override fun bindMessage(position: Int, msg: WPMessage?) {
         msg!!
@@ -19,7 +19,7 @@ class SelfDiceHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view
         if (position == adapter.messages.size - 1) {
             needSentState = true
         }
-        bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
+        bindSelfUser(needSentState, adapter.selfUser!!, adapter.pendingCount)
         diceView.bindWPMessage(msg)
         // The long-click listener keeps the position from this bind.
         diceView.setOnLongClickListener(adapter.MessageLongClickListener(position))

@@ -8,7 +8,7 @@ import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.chat.gamemodel.MsgSendImageModel
 
 class SelfImageHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
-    val imageModel: MsgSendImageModel = view.findViewById(R.id.game_item_self_image_lay)
+    val imageModel: MsgSendImageModel = view.findViewById<MsgSendImageModel>(R.id.game_item_self_image_lay)!!
 
     override fun bindMessage(position: Int, msg: WPMessage?) {
         msg!!
@@ -18,7 +18,7 @@ class SelfImageHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(vie
         if (position == adapter.messages.size - 1) {
             needSentState = true
         }
-        bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
+        bindSelfUser(needSentState, adapter.selfUser!!, adapter.pendingCount)
         imageModel.bindMessage(msg)
         // The listener keeps the bind-time position, so the item needs a rebind after items shift.
         imageModel.setOnLongClickListener(adapter.MessageLongClickListener(position))

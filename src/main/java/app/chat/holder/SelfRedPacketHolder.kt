@@ -11,7 +11,7 @@ import app.chat.manager.RedPacketManager
 import app.chat.action.OpenRedPacketClick
 
 class SelfRedPacketHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
-    val redPacketModel: SendRedPacketModel = view.findViewById(R.id.game_item_self_red_packet_lay)
+    val redPacketModel: SendRedPacketModel = view.findViewById<SendRedPacketModel>(R.id.game_item_self_red_packet_lay)!!
 
     override fun bindMessage(position: Int, msg: WPMessage?) {
         msg!!
@@ -21,7 +21,7 @@ class SelfRedPacketHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder
         if (position == adapter.messages.size - 1) {
             needSentState = true
         }
-        bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
+        bindSelfUser(needSentState, adapter.selfUser!!, adapter.pendingCount)
         // bindState looks up the grabbed state with configId, so configId has to be set first.
         redPacketModel.configId = msg.packetSkinId
         // A password packet shows its password as the title; any other packet shows its
@@ -30,7 +30,7 @@ class SelfRedPacketHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder
         redPacketModel.titleText.text = desc
         // This logs the raw extension on every bind.
         LogUtil.enqueue(TAG, 10001, 3, "update WPMessage ->" + msg.extension)
-        redPacketModel.bindState(msg.isPasswordPacket, RedPacketManager.getInstance().isGraped2(redPacketModel.configId, msg.redPacketIdFromExtension))
+        redPacketModel.updateView(msg.isPasswordPacket, RedPacketManager.getInstance().isGraped2(redPacketModel.configId, msg.redPacketIdFromExtension))
         redPacketModel.setOnClickListener(OpenRedPacketClick(redPacketModel, msg))
         redPacketModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }

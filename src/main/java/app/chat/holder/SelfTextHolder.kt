@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgSendTextModel
  * 普通文字消息布局
  */
 class SelfTextHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
-    val textModel: MsgSendTextModel = view.findViewById(R.id.game_item_self_text_lay)
+    val textModel: MsgSendTextModel = view.findViewById<MsgSendTextModel>(R.id.game_item_self_text_lay)!!
 
     override fun bindMessage(position: Int, msg: WPMessage?) {
         msg!!
@@ -22,7 +22,7 @@ class SelfTextHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view
         if (position == adapter.messages.size - 1) {
             needSentState = true
         }
-        bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
+        bindSelfUser(needSentState, adapter.selfUser!!, adapter.pendingCount)
         // The listener goes into the model's bind, which takes the message and the listener
         // together.
         val longClickListener = adapter.MessageLongClickListener(position)

@@ -10,8 +10,8 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.WPMessage
 
 class SelfTipHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view) {
-    val tipLayout: RelativeLayout = view.findViewById(R.id.game_item_self_tip_lay)
-    val tipText: TextView = view.findViewById(R.id.game_item_self_tip_tx)
+    val tipLayout: RelativeLayout = view.findViewById<RelativeLayout>(R.id.game_item_self_tip_lay)!!
+    val tipText: TextView = view.findViewById<TextView>(R.id.game_item_self_tip_tx)!!
 
     /**
      * msg may be null. The time tip and the sender row are still bound.
@@ -23,7 +23,7 @@ class SelfTipHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view)
         if (position == adapter.messages.size - 1) {
             needSentState = true
         }
-        bindSelfUser(needSentState, adapter.selfUser, adapter.pendingCount)
+        bindSelfUser(needSentState, adapter.selfUser!!, adapter.pendingCount)
         // A tip hides the avatar, name and icons and shows padding in their place.
         headImage.visibility = View.GONE
         singerIcon.visibility = View.GONE

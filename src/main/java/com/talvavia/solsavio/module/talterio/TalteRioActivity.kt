@@ -124,7 +124,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
     lateinit var backgroundIcon: ImageView
     lateinit var listPopup: CustomListPopupWindow
     lateinit var noticeIcon: ImageView
-    var mockView: GameMockView? = null
+    var mockView: TalteRioView? = null
     lateinit var gameContainer: FrameLayout
     var gameType: Int = 0
     var roomId: Int = 0
@@ -145,7 +145,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
     val readyCallback = TalteRioReadyCallback(this)
 
     /** 游戏类型对应的 mockView 类型 */
-    val mockClassByType = SparseArray<Class<out GameMockView>?>()
+    val mockClassByType = SparseArray<Class<out TalteRioView>?>()
 
     /**
      * The send view is bound in onCreate and never replaced, so this returns the same instance for
@@ -236,7 +236,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        logWarning(LOG_TAG, "onCreate {}", TextUtil.identityHash(this))
+        logWarning(LOG_TAG, "onCreate {}", with(TextUtil) { this@TalteRioActivity.identityHash() })
         WindowUtils.setStatusBarDarkMode(this, true)
         // When avatar spy is not active, every spy type maps to null, so refreshRoomView treats
         // any existing view for those types as the wrong class.
@@ -466,7 +466,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
 
             gameContainer.addView(debugView, layoutParams)
         }
-        logActivity("onCreate {} end", TextUtil.identityHash(this))
+        logActivity("onCreate {} end", with(TextUtil) { this@TalteRioActivity.identityHash() })
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -987,7 +987,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
     }
 
     override fun finish() {
-        logInfo(LOG_TAG, "finish {}", TextUtil.identityHash(this))
+        logInfo(LOG_TAG, "finish {}", with(TextUtil) { this@TalteRioActivity.identityHash() })
         val appServiceApi = ApiFactory.getApi(AppServiceApi::class.java)
         // The Unity player is pointed at the application context before this activity goes away.
         UnityPlayerManager.getInstance().refreshContext(appServiceApi.getAppContext())
@@ -1020,7 +1020,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
 
     override fun onDestroy() {
         super.onDestroy()
-        logActivity("onDestroy {}", TextUtil.identityHash(this))
+        logActivity("onDestroy {}", with(TextUtil) { this@TalteRioActivity.identityHash() })
         StepLogger.logStep(gameType, "pageDestroy")
         // A failure while clearing game views is recorded and does not stop cleanup.
         try {

@@ -12,7 +12,7 @@ import app.team.VoiceGameEventListener
 import app.user.cache.UserCacheSource
 import com.bribelor.base.util.FileUtils
 import com.bribelor.user.UserInfo
-import com.galsario.zalvovo.ui.base.ListDiffLogger
+import com.galsario.zalvovo.ui.base.logIfChanged
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -100,7 +100,7 @@ class CocosSeatViewsViewModel : ViewModel(), GameEventListener, VoiceGameEventLi
         viewModelScope.launch {
             // mode is updated even when the seat list turns out unchanged.
             this@CocosSeatViewsViewModel.mode = mode
-            if (ListDiffLogger.logIfChanged("updateSeatInfo", oldSeats, newSeats)) {
+            if (logIfChanged("updateSeatInfo", oldSeats, newSeats)) {
                 seats.clear()
                 seats.addAll(newSeats)
                 // Reorder seats into the mode's display order when the counts match

@@ -8,7 +8,7 @@ import app.log3.Logger2
 import app.team.LantaRenCallback
 import com.bribelor.welveren.model.ExternalWebUrl
 import com.bribelor.welveren.view.WebDialogHelper
-import com.galsario.zalvovo.ui.base.ListDiffLogger
+import com.galsario.zalvovo.ui.base.logIfChanged
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.voicegame.views.SeatsViewHolder
@@ -43,7 +43,7 @@ class ZalvoVoMenusViewModel : ViewModel(), LantaRenCallback {
         // the other.
         val stateFlow = if (isRtl) rtlWidgetsState else ltrWidgetsState
         // The new list is published and logged only when logIfChanged returns true.
-        if (ListDiffLogger.logIfChanged(
+        if (logIfChanged(
                 info = "updateZalvoVoWidgets isRtl = $isRtl",
                 oldList = stateFlow.value,
                 newList = list

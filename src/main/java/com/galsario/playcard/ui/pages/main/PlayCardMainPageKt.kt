@@ -440,7 +440,7 @@ fun PlayCardRankInfo(
         ) {
             Image(
                 painter = painterResource(
-                    if (levelInfo.stage != PlayCardLevelInfo.Stage.StageNormal) R.drawable.bp_head_leading_advance
+                    if (levelInfo.stage != PlayCardLevelInfo.PlayCardStage.StageNormal) R.drawable.bp_head_leading_advance
                     else R.drawable.bp_head_leading_normal
                 ),
                 contentDescription = null,

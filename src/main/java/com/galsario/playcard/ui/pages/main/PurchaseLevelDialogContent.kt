@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import com.galsario.playcard.domain.model.PlayCardLevelConfig
 import com.galsario.playcard.domain.model.PlayCardProductInfo.BpProductListItem
-import com.galsario.playcard.domain.model.PlayCardStatus.PlayCardStage
+import com.galsario.playcard.domain.model.PlayCardLevelInfo.PlayCardStage
 import com.galsario.playcard.domain.model.RewardItem
 import com.galsario.playcard.ui.PlayCardViewModel
 import com.galsario.playcard.ui.PlayCardLocals.LocalTrackService

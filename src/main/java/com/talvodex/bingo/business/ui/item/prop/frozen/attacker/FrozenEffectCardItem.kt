@@ -20,7 +20,7 @@ import com.talvodex.bingo.business.ui.item.numlist.NumListButtonItem
 import com.talvodex.bingo.business.ui.item.prop.button.ToggleListener
 import com.talvodex.bingo.business.ui.item.tools.BingoToolsContainerItem
 import com.talvodex.bingo.common.util.CardPositionUtil
-import com.talvodex.bingo.common.util.updateUserIcon
+import com.talvodex.bingo.common.util.UserIconUpdater
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import effect.FrozenEffectItem
@@ -152,7 +152,7 @@ class FrozenEffectCardItem(
                     }
                 }
             }?.let { user ->
-                headImgView.updateUserIcon(user, R.drawable.bingo_round_stroke_white)
+                UserIconUpdater.updateUserIcon(headImgView, user, R.drawable.bingo_round_stroke_white)
                 nicknameView.text = user.nickname
             }
         }

@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ActionClickListener listener = ActionClickListener.this;
                     UserSettingActivity activity = listener.activity;
                     int targetUid = listener.targetUid;
-                    FriendApi.setRemarkName(text, targetUid, new RemarkNameCallback(activity, text, targetUid));
+                    FriendApi.bindRemarkName(text, targetUid, new RemarkNameCallback(activity, text, targetUid));
                 }
             });
         } else if (view == activity.deleteLay) {
@@ -100,10 +100,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     LoadingController loadingDialog = activity.loadingDialog;
                     if (state == 0) {
                         loadingDialog.showDelayed(activity);
-                        FriendApi.unblockUser(targetUid, new UnblockUserCallback(activity, targetUid));
+                        FriendApi.delBlockUser(targetUid, new UnblockUserCallback(activity, targetUid));
                     } else {
                         loadingDialog.showDelayed(context);
-                        FriendApi.blockUser(targetUid, new BlockUserCallback(activity, targetUid));
+                        FriendApi.addBlockUser(targetUid, new BlockUserCallback(activity, targetUid));
                     }
                 }
             } else if (view == activity.deleteWatchLay) {
@@ -222,7 +222,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The cached contact list becomes the request argument of InviteCallback
                         // and is merged with the loaded friends.
                         ArrayList list = ContactCache.getInstance().getCachedList();
-                        FriendListUtil.loadFriendList(new InviteCallback(activity, inviteView, list));
+                        FriendListUtil.loadAllFriends(new InviteCallback(activity, inviteView, list));
                         ApiFactory.get(ShareManager.class).showShareDialog(activity, info, shareView, new ShareDialogCallback());
                     }
                 });

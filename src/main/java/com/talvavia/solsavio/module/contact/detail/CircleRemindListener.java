@@ -15,6 +15,6 @@ public final class CircleRemindListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemind(CircleRemindNumChangeEvent onRemind) {
-        activity.setRemindCount(RemindCache.getRemindCount());
+        activity.setRemindCount(RemindCache.getRemindNumber());
     }
 }

@@ -35,7 +35,7 @@ public final class DeleteFriendUserInfoCallback implements UserInfoListener {
             public final void onConfirm() {
                 UserSettingActivity activity = DeleteFriendUserInfoCallback.this.activity;
                 // Deletes activity.uid, not the uid of the loaded user.
-                FriendApi.deleteFriend(activity.uid, new FriendActionCallback(activity));
+                FriendApi.delFriend(activity.uid, new FriendActionCallback(activity));
             }
         };
         builder.build();

@@ -83,7 +83,7 @@ public final class DiscoverAlbumCache {
      * gets no charm.
      */
     public void sendGift(int discoverId, GiftSendInfo sendInfo, CarnivalCallbackHandler callback) {
-        GiftApi.send(sendInfo, new GiftSendCallback(this, sendInfo, discoverId, callback));
+        GiftApi.sendGift(sendInfo, new GiftSendCallback(this, sendInfo, discoverId, callback));
     }
 
     /**

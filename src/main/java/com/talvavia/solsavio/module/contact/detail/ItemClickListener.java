@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
             User user = (User) data;
             // Concatenating with the empty string turns the uid into its decimal text; for
             // example, uid 1024 is copied as "1024".
-            ClipboardUtil.copy(activity.selfActivity, "" + user.getUid());
+            ClipboardUtil.copyText(activity.selfActivity, "" + user.getUid());
             ToastUtil.showRes(R.string.common_copy_already, 0);
             return;
         }

@@ -121,7 +121,7 @@ public class FamilyDetailActivity extends BaseActivity {
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableFooterTranslationContent(false);
         // Moves the back avatar up by exactly headerHeight.
-        ViewUtil2.setTopMargin(-headerHeight, findViewById(R.id.back_avatar_iv));
+        ViewUtil2.setMarginTop(-headerHeight, findViewById(R.id.back_avatar_iv));
         refreshLayout.setOnRefreshListener(new ActionDispatcher(refreshLayout, 5));
 
         // presenter.activity must be set before the request is sent, because FamilyDetailCallback

@@ -337,7 +337,7 @@ public class WeddingRoomSettingActivity extends BaseActivity implements View.OnC
             // Title and content come from the theme set in the constructor.
             WeddingTheme config = weddingTheme;
             // read only so that DialogHelper is initialised
-            Handler mainHandler = DialogHelper.handler;
+            Handler mainHandler = DialogHelper.mainHandler;
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_speacial_people_wedding, null);
             FullScreenDialog dialog = new FullScreenDialog(this, R.style.dialog_style_custom);
             dialog.setContentView(dialogView);

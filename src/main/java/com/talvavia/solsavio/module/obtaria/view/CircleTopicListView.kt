@@ -53,7 +53,7 @@ class CircleTopicListView(context: Context) : ConstraintLayout(context, null) {
                 val circleInfo = model.circleInfo
                 if (circleInfo != null) {
                     model.selectedIndex = position
-                    ApiFactory.get(RoomActionHandler::class.java).openTopic(circleInfo, context, position, selected)
+                    ApiFactory.getApi(RoomActionHandler::class.java).openTopic(circleInfo, context, position, selected)
                 }
             }
         }

@@ -227,9 +227,9 @@ public class GiftItem extends RelativeLayout {
             for (char digit : String.valueOf(number).toCharArray()) {
                 try {
                     ImageView digitView = new ImageView(numberView.getContext());
-                    // A digit missing from digitImages throws. The error is reported, that digit
+                    // A digit missing from giftNumberIcons throws. The error is reported, that digit
                     // is skipped, and the remaining digits are still drawn.
-                    digitView.setImageResource(GiftNumberImages.digitImages.get(digit).intValue());
+                    digitView.setImageResource(GiftNumberImages.giftNumberIcons.get(digit).intValue());
                     digitView.setAdjustViewBounds(true);
                     numberView.addView(digitView, digitParams);
                 } catch (Exception e) {

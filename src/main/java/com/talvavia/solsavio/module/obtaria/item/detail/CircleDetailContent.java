@@ -244,9 +244,9 @@ public class CircleDetailContent extends LinearLayout {
             priestContent.setVisibility(VISIBLE);
             CPriestInfo priestInfo = discover.getDiscoverContent().priestInfo;
             CustomCircleImageView avatarImage = priestContent.avatarImage;
-            AvatarLoader.load(priestInfo.headimgurl, avatarImage);
+            AvatarLoader.loadAvatar(priestInfo.headimgurl, avatarImage);
             CustomCircleImageView mateAvatarImage = priestContent.mateAvatarImage;
-            AvatarLoader.load(priestInfo.mate_headimgurl, mateAvatarImage);
+            AvatarLoader.loadAvatar(priestInfo.mate_headimgurl, mateAvatarImage);
             priestContent.nicknameText.setText(priestInfo.nickname);
             priestContent.mateNicknameText.setText(priestInfo.mate_nickname);
 

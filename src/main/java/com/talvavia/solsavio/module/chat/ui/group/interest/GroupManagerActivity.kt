@@ -144,7 +144,7 @@ class GroupManagerActivity : BaseActivity(), View.OnClickListener {
                 .setVersion(AppHelper.appConfig.versionCode)
                 .setCommand(2007)
                 .setUid(LoginHelper.getUid())
-                .setSeq(SequenceGenerator.nextSeq())
+                .setSeq(SequenceGenerator.nextSequence())
                 .setGid(gid)
                 .setSubCommand(2004)
                 .clearExtra()

@@ -157,7 +157,7 @@ public class FamilyMainBoxItemView extends RelativeLayout {
             if (leftUnlockSec <= 0 && listener != null) {
                 if (!hasReported) {
                     //上报刷新
-                    EventPoster.refreshFamilyMain();
+                    EventPoster.postFamilyMainRefresh();
                     hasReported = true;
                 }
             }

@@ -280,7 +280,7 @@ public class FamilyTabMainView extends FamilyTabBase implements View.OnClickList
                 } else {
                     Context viewContext = presenter.view.getContext();
                     Handler handler = HandlerHolder.handler;
-                    Activity activity = ContextUtil.getActivity(viewContext);
+                    Activity activity = ContextUtil.findActivity(viewContext);
                     // The loading indicator is shown only when the hosting activity implements
                     // LoadingHost; otherwise the request goes out without one.
                     if (activity instanceof LoadingHost) {

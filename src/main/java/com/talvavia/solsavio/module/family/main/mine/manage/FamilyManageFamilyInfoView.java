@@ -213,7 +213,7 @@ public class FamilyManageFamilyInfoView extends FrameLayout implements View.OnCl
         } else if (v == charmLevelImage || v == noLevelText || v == charmRequireLevelLayout) {
             // Three targets open the same dialog, seeded with the current join limit. The chosen
             // value is handled by FamilyJoinFlowCallback, not by requestCallback.
-            CharmRequireDialog.show12(getContext(), familyInfo.getLimitJoinFlower(),
+            CharmRequireDialog.show(getContext(), familyInfo.getLimitJoinFlower(),
                     new FamilyJoinFlowCallback(this));
         }
     }

@@ -10,7 +10,7 @@ import com.bribelor.base.ui.system.WPSheetIndicator
 import com.bribelor.base.ui.tab.HWUITabLayout
 import com.bribelor.base.ui.tab.TabPageChangeListener as TabPageChangeCallback
 import com.talvodex.module.brinolia.ui.OneKeyGetListener
-import com.talvodex.module.brinolia.ui.adapter.SeasonRewardAdapter
+import com.talvodex.module.brinolia.ui.adapter.RewardPageAdapter
 import com.talvodex.galsario.ex.coroutine.autoCancel
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
@@ -34,7 +34,7 @@ class BrinoLiaSeasonRewardDialog(
     private val indicator by lazy { getIndicatorView() }
     private val tabLayoutView by lazy { getTabLayoutView() }
     private val viewPagerView by lazy { getViewPagerView() }
-    val rewardAdapter = SeasonRewardAdapter()
+    val rewardAdapter = RewardPageAdapter()
 
     init {
         View.inflate(context, R.layout.game_tiers_sesaon_reward_dialog, this)
@@ -62,7 +62,7 @@ class BrinoLiaSeasonRewardDialog(
         scope.launch {
             GameTierSeasonRewardModel().loadData(seasonId, season)
                 .collectLatest {
-                    rewardAdapter.submitList(it)
+                    rewardAdapter.replaceItems(it)
                 }
         }
         rewardAdapter.listener = DialogCallback(this, 4)

@@ -48,7 +48,7 @@ class ConfigPbStore<T : VersionConfig>(
             // outputStream replaces any previous contents, and use closes the stream even if write
             // throws.
             file.outputStream().use { stream ->
-                adapter.write(stream, config)
+                adapter.encode(stream, config)
             }
 
             val duration = System.currentTimeMillis() - start

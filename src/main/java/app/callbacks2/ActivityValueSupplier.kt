@@ -56,7 +56,7 @@ class ActivityValueSupplier(val caseIndex: Int) : Function0<Any?> {
                 // The fallback branch has side effects: it shows a toast, starts location with
                 // true, and reports the event. It then returns null. These run on every invocation
                 // with an index outside 0 to 6.
-                ToastUtil.show(
+                ToastUtil.showRes(
                     R.string.local_people_you_agreed_permission,
                     0
                 )

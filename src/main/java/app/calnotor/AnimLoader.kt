@@ -18,7 +18,7 @@ object AnimLoader {
         }
         // The file name is a base-36 digest of the URL, so the same URL always maps to the same
         // cached file and is downloaded only once.
-        val filePath = "$cachePath${StringFormatUtils.DigestToBase36(url)}.mp4"
+        val filePath = "$cachePath${StringFormatUtils.digestToBase36(url)}.mp4"
         val animFile = File(filePath)
 
         LogUtil.enqueue(

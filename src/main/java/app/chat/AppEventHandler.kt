@@ -8,7 +8,7 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil
 
 class AppEventHandler : MedalBridge {
     override fun onAppLifeEvent(appLifeEvent: AppLifeEvent) =
-        AppLifeListener.AppLifeListenerDefaults.onAppLifeEvent(appLifeEvent)
+        super.onAppLifeEvent(appLifeEvent)
 
     override fun openProfile(uid: Int, context: Context) =
         JumpUtil.gotoChat(context, null, uid)

@@ -21,7 +21,7 @@ class ImageUploadCallback(private val message: WPMessage) : UploadCallback {
 
         ChatPacketSender.sendChatMessage(message, MessageSendCallback(message))
 
-        NotificationSoundHelper.getInstance().playMessageSentSound()
+        NotificationSoundHelper.playMessageSentSound()
     }
 
     override fun onFailed(code: Int, errorMessage: String) {

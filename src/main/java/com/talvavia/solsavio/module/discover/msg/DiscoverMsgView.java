@@ -76,7 +76,7 @@ public class DiscoverMsgView extends FrameLayout {
         // both a broadcast and the event bus.
         BlockEventListener.blockUser(0, "friend_circle_remind_number");
 
-        BroadcastSender.send(PushActions.friendCircleRemindNumChangeAction);
+        BroadcastSender.sendBroadcast(PushActions.friendCircleRemindNumChangeAction);
 
         EventBus.getDefault().post(new CircleRemindNumChangeEvent());
     }

@@ -409,7 +409,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         infoView.decor.bind(discover.discover_decor);
 
         // 时间
-        infoView.timeTv.setText(DateTimeUtil.formatTime(discover.getTime()));
+        infoView.timeTv.setText(DateTimeUtil.formatTimeAgo(discover.getTime()));
         // Both views are reset on every bind. The type branches below only ever show views; they
         // never hide them.
         infoView.voteLayout.setVisibility(GONE);
@@ -675,7 +675,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
                 // info.secondCommentNum, a value of 1 or more means other replies still exist.
                 DiscoverPostPresenter presenter = adapter.listener.postView.presenter;
                 String discoverKey = Discover.getDiscoverKeyByDiscoverId(info.discoverId);
-                DiscoverApi.getSecondComments(info.discoverId, info.discoverOwnerUid, discoverKey, info.parentId, 0, 1,
+                DiscoverApi.INSTANCE.getComments(info.discoverId, info.discoverOwnerUid, discoverKey, info.parentId, 0, 1,
                         new SecondCommentCallback(presenter, presenter.view));
             }
             adapter.discover.getDiscoverContent().comment_count--;

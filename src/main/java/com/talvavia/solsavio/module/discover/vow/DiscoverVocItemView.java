@@ -82,7 +82,7 @@ public class DiscoverVocItemView extends FrameLayout {
                 if (songInfo != null) {
                     // position is zero-based and is logged one-based, so the first row is logged
                     // as 1.
-                    DiscoverStatsLogger.logPlaySong(songInfo, position + 1, itemType);
+                    DiscoverStatsLogger.logSong(songInfo, position + 1, itemType);
                 }
             }
 

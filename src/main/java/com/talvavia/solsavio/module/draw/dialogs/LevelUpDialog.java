@@ -56,7 +56,7 @@ public class LevelUpDialog extends BaseDialog {
         // 加载背景图
         ImageView imageView = rootView.findViewById(R.id.light_iv);
         String url = "https://res.assets.example/conf/745E1E12-92C6-4BAF-BA36-C63A1295121B.webp?w=746&h=746";
-        ImageUtils.loadWithWidth(R.drawable.spy_win_light, imageView, url);
+        ImageUtils.loadWithErrorRes(R.drawable.spy_win_light, imageView, url);
 
         RecyclerView rv = rootView.findViewById(R.id.color_rv);
         rv.setLayoutManager(new LinearLayoutManager(rootView.getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -59,7 +59,7 @@ class CircleWrapView(context: Context) : FrameLayout(context) {
                 // reported and loading goes on.
                 if (manager.discoverList.isEmpty()) {
                     try {
-                        manager.loadFromCache(FileUtil.read(DiscoverManager.getCacheKey()))
+                        manager.loadFromCache(FileUtil.readFile(DiscoverManager.getCachePath()))
                     } catch (e: Exception) {
                         ErrorReporter.report(e)
                     }

@@ -43,13 +43,13 @@ class CommentLoadCallback extends LifeDataCallback<SquareCommentResult> {
                 replyUid = commentInfo.uid;
             }
             Discover discover = parent.commentParam.getDiscover();
-            DiscoverStatsLogger.StateFlags stateFlags = DiscoverStatsLogger.buildStateFlags(commentInfo, position, list);
+            DiscoverStatsLogger.StateFlags stateFlags = DiscoverStatsLogger.createStateFlags(commentInfo, position, list);
             // The scene follows the hosting screen: the user-circle activity logs TypeCircleUser,
             // and any other context logs TypeCircleMain.
             if (parent.circleView.getContext() instanceof UserCircleActivityNew) {
-                DiscoverStatsLogger.trackComment(discover, replyUid, false, DiscoverScene.TypeCircleUser, stateFlags);
+                DiscoverStatsLogger.logCommentState(discover, replyUid, false, DiscoverScene.TypeCircleUser, stateFlags);
             } else {
-                DiscoverStatsLogger.trackComment(discover, replyUid, false, DiscoverScene.TypeCircleMain, stateFlags);
+                DiscoverStatsLogger.logCommentState(discover, replyUid, false, DiscoverScene.TypeCircleMain, stateFlags);
             }
         }
     }

@@ -482,7 +482,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
                             MultiSelectSendActivity.this.finish();
                             EventBus.getDefault().post(new TopicUpdateEvent());
 
-                            TopicHistoryUtil.saveTopics(response.data.getTopics());
+                            TopicHistoryUtil.saveCircleTopicHistory(response.data.getTopics());
                             try {
                                 int sid = response.data.getDiscoverId();
                                 if (mediaParams == null) {
@@ -560,7 +560,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
         }
 
         Lifecycle lifecycle = getLifecycle();
-        topicLoader.search(lifecycle != null ? LifecycleLifeKt.toLife(lifecycle) : null, 2, "", keyword,
+        topicLoader.search(lifecycle != null ? LifecycleLifeKt.asLife(lifecycle) : null, 2, "", keyword,
                 new LifeDataCallback<SquareTopicList>(this) {
                     @Override
                     public void onFail(int resultCode, String errMsg) {

@@ -311,7 +311,7 @@ public final class SquareDiscoverAdapter extends RecyclerView.Adapter {
                     builder.append(ResUtil.getString2(R.string.t_emoji));
                     contentView.setText(builder);
                 } else if (commentItemView.comment.getCommentType() == 0) {
-                    EmojiHelper.appendEmoji(16, contentView.getContext(), builder, commentItemView.comment.content);
+                    EmojiHelper.appendEmojiText(16, contentView.getContext(), builder, commentItemView.comment.content);
                     // mentioned users are resolved from cache before the text is shown
                     List<Integer> uidList = MentionHelper.parseMentionUids(commentItemView.comment.content);
                     // With mentions, the text is set later by the user-list callback. Without them

@@ -292,7 +292,7 @@ public class DiscoverTopicView extends FrameLayout {
                 spannableStringBuilder.append((CharSequence) desc.substring(i10, indexOf));
                 i10 = group.length() + indexOf;
                 if (group.startsWith("wespydeeplink://")) {
-                    DeeplinkSpans.appendLink(spannableStringBuilder, group, interestItem);
+                    DeeplinkSpans.appendDeeplinkText(spannableStringBuilder, group, interestItem);
                 } else {
                     spannableStringBuilder.append((CharSequence) group);
                 }

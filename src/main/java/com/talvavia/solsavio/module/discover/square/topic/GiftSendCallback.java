@@ -19,7 +19,7 @@ public final class GiftSendCallback implements GiftSendListener, MessageStatusHe
 
     @Override
     public void refresh() {
-        MsgNormalImageModel.applyChatFailStatus((MsgNormalImageModel) holder, (WPMessage) data);
+        MsgNormalImageModel.showChatFailStatus((MsgNormalImageModel) holder, (WPMessage) data);
     }
 
     @Override

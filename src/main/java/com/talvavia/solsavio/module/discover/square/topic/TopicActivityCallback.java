@@ -68,7 +68,7 @@ public final class TopicActivityCallback implements DialogBuilder.ButtonListener
         // empty list falls back to a plain load.
         if (!arrayList.isEmpty()) {
             long time = ((WPMessage) androidx.compose.ui.graphics.vector.a_2.a(1, arrayList)).getTime();
-            MsgRoamingUtil.fetchMessages(listLoadHolder.targetId, time, false, new ObjectCallback(listLoadHolder, 6));
+            MsgRoamingUtil.fetchRoamingMessages(listLoadHolder.targetId, time, false, new ObjectCallback(listLoadHolder, 6));
         } else {
             listLoadHolder.loadMessages(false);
         }

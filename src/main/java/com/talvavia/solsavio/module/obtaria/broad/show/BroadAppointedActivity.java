@@ -51,7 +51,7 @@ public class BroadAppointedActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
         final var callback = new AppointedListCallback(this);
-        final var request2 = HttpBase.createBuilder();
+        final var request2 = HttpBase.newBuilder();
         request2.path = "/broadcast_api/get_user_appointed_broadcast";
         new HttpRequest(request2).request(callback, false);
     }

@@ -318,7 +318,7 @@ abstract class BaseSocketThread<T : ByteChannel>(
                         buffer.flip()
                         // write is skipped when encode returns false, and the callback gets false.
                         val writeResult = write && channel.write(buffer)
-                        cb?.let { callback -> ThreadPools.postToMainThread { callback.onResult(writeResult) } }
+                        cb?.let { callback -> ThreadPools.postToMainThread(ConnCallbackTask(writeResult, callback)) }
                     }
                 } catch (e: Exception) {
                     err = e
@@ -326,7 +326,7 @@ abstract class BaseSocketThread<T : ByteChannel>(
                 // On failure the callback gets false and the exception ends the drain; items still
                 // queued wait for the next start.
                 if (err != null) {
-                    cb?.let { callback -> ThreadPools.postToMainThread { callback.onResult(false) } }
+                    cb?.let { callback -> ThreadPools.postToMainThread(ConnCallbackTask(false, callback)) }
                     throw err
                 }
                 data = queue.poll()

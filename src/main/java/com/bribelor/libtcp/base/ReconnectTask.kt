@@ -90,11 +90,11 @@ class ReconnectTask(
             // and port 0.
             val config = preConfig
             if (config != null) {
-                tcpThread.reportError(config.host, config.port, e)
+                tcpThread.reportError(config.host ?: "", config.port, e)
             } else {
                 val configItem = tcpThread.configItem
                 if (configItem != null) {
-                    tcpThread.reportError(configItem.host, configItem.port, e)
+                    tcpThread.reportError(configItem.host ?: "", configItem.port, e)
                 } else {
                     tcpThread.reportError("", 0, e)
                     LogUtil.enqueue(

@@ -71,7 +71,7 @@ abstract class TcpSocketThread(
                 connect(false)
 
             } catch (e: Exception) {
-                reportError(configItem.host, configItem.port, e)
+                reportError(configItem.host ?: "", configItem.port, e)
                 LogUtil.enqueue(
                     description,
                     10001,
@@ -108,7 +108,7 @@ abstract class TcpSocketThread(
             closeChannel()
         }
         setConnectState(3)
-        notifyDisconnected()
+        onClosed()
         tryReconnect(false, configItem)
     }
 
@@ -120,7 +120,7 @@ abstract class TcpSocketThread(
             closeChannel()
         }
         setConnectState(3)
-        notifyDisconnected()
+        onClosed()
 
         tryReconnect(false, configItem)
     }
@@ -191,7 +191,7 @@ abstract class TcpSocketThread(
                 // Registration holds the SelectorManager class lock, the same lock closeChannel
                 // holds while cancelling the key.
                 synchronized(SelectorManager::class.java) {
-                    connectionRegistry.selectorThread.registor(newChannel)
+                    connectionRegistry.registrar.register(newChannel)
                 }
                 newChannel.listener = this
                 channel = newChannel
@@ -294,7 +294,7 @@ abstract class TcpSocketThread(
             synchronized(SelectorManager::class.java) {
                 val socketChannel = channel.channel
                 if (socketChannel.isConnected) {
-                    channel.selectionKey?.cancel()
+                    channel.selectorKey?.cancel()
                     socketChannel.close()
                 }
                 channel.listener = null
@@ -406,14 +406,14 @@ abstract class TcpSocketThread(
     }
 
 
-    interface Callback : MessageWriter.ConnectCallback
+    interface Callback : TcpChannel.ConnectCallback
     /**
      * A write failure shows a localized toast. Success is ignored.
      */
     class DefaultCallback : Callback {
         override fun onSuccess() {}
 
-        override fun onFail() {
+        override fun onFailure() {
             ToastUtil.show(
                 0,
                 ResUtil.getLocalizedString(R.string.room_tcp_write_fail_msg)
@@ -425,7 +425,7 @@ abstract class TcpSocketThread(
         /**
          * One SelectorManager is shared by all instances and created on first use.
          */
-        val connectionRegistry by lazy { SelectorManager() }
+        val connectionRegistry by lazy(ThreadPoolSupplier())
 
         /**
          * @param forceReconnect {true} will change connect host

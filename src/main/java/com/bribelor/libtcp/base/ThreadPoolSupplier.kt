@@ -6,6 +6,6 @@ package com.bribelor.libtcp.base
 class ThreadPoolSupplier : () -> SelectorManager {
 
     override fun invoke(): SelectorManager {
-        return SelectorManager(TcpExecutors.getService())
+        return SelectorManager(TcpExecutors.SingletonHolder.instance.primaryPool)
     }
 }

@@ -35,7 +35,7 @@ internal class PickFastestCoroutine(
                 downgrade.timestamp * 1000
 
         // One or zero rotation items gives 2 attempts; 3 items gives 6.
-        val retryCnt = strategy.serverConfigItem.rotationItems.size.let { if (1 >= it) 1 else it } * 2
+        val retryCnt = strategy.serverConfigItem.rotationItems!!.size.let { if (1 >= it) 1 else it } * 2
         // TCP starts first so it runs on both paths; it skips its head start delay only when KCP
         // is banned.
         val tcpTask = async {

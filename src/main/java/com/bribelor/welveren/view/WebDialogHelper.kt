@@ -30,7 +30,7 @@ public object WebDialogHelper {
         if (webUrl != null && webUrl.url.length != 0) {
             val fullScreenDialog = FullScreenDialog(context, R.style.dialog_full_trans)
             val commonWebPageView = CommonWebPageView(context, webUrl)
-            commonWebPageView.setCloseCallback(ActionRunner(fullScreenDialog, 0))
+            commonWebPageView.closeCallback = { ActionRunner(fullScreenDialog, 0).invoke() }
             fullScreenDialog.setContentView(commonWebPageView)
             fullScreenDialog.setCanceledOnTouchOutside(true)
             fullScreenDialog.applyFullScreen()
@@ -41,7 +41,7 @@ public object WebDialogHelper {
             }
             fullScreenDialog.show()
             // Hooks an action on this dialog to the destroy event of life.
-            observeDestroy(life, ViewInvokeAction(fullScreenDialog, 0))
+            life.observeDestroy { ViewInvokeAction(fullScreenDialog, 0).invoke() }
         }
     }
 }

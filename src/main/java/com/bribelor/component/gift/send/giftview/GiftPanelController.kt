@@ -44,7 +44,7 @@ class GiftPanelController(val giftView: GiftViewAr) {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 val tab = categoryTab.getTabAt(position)
-                categoryTab.l(tab, true)
+                categoryTab.selectTab(tab, true)
             }
         })
         helpIv.setOnClickListener {

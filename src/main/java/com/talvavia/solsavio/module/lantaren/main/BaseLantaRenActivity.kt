@@ -96,7 +96,7 @@ import com.talvavia.solsavio.net.tcp.packet.EmptyNotice6
 import com.talvavia.solsavio.net.tcp.packet.EmptyNotify4
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import com.talvavia.solsavio.net.tcp.packet.UidListPacket3
-import com.talvavia.solsavio.net.tcp.sender.RelationPacketSender
+import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import com.talvavia.solsavio.utils.TextColorTouchListener
 import com.talvavia.solsavio.utils.LantaRenMenuClickListener
@@ -111,7 +111,7 @@ import app.gift.PriteTia
 import app.gift2.GiftShowConfigs
 import app.gift.combo.ComboInfoCallback
 import app.gift.combo.FuelSendCallback
-import lifecyclescope.ActivityScope
+import com.talvodex.galsario.ex.lifecycle.asLife
 import logger.CrashLog
 import app.log2.LogUtil
 import app.log3.Logger2
@@ -284,8 +284,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         return PluginManager.getPlugin(DrawPlugin::class.java).getDrawVersion()
     }
 
-    final override fun getMessages(): ArrayList<LantaRenMsg?> {
-        return LantaRenService.getInstance().msgList
+    final override fun getMessages(): ArrayList<LantaRenMsg> {
+        return LantaRenService.getInstance().messages
     }
 
     fun dismissPanelIfShown() {
@@ -407,9 +407,9 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             val roomPresenter = this.presenter
             val handler = LoveRoomInfoHandler(this)
             val seq = ++roomPresenter.animCount
-            RelationPacketSender.requestMarryInfo(
+            MarryRequestSender.requestMarryInfo(
                 LoginHelper.getUid(),
-                ActivityScope.of(roomPresenter.activity),
+                roomPresenter.activity.asLife(),
                 MarryInfoCallback(roomPresenter, seq, handler)
             )
         }

@@ -21,7 +21,7 @@ import com.bribelor.component.gift.GiftAnimUtil
 import com.bribelor.component.gift.send.GiftSendInfo
 import com.bribelor.component.gift.send.GiftShowConfig
 import com.bribelor.configservice.ConfigManager
-import com.bribelor.configservice.editionentity.GameConfig
+import com.bribelor.configservice.editionentity.GameEditionConfig
 import com.bribelor.talterio.TalteRioStateManager
 import com.bribelor.welveren.view.TalvodexNativeUserDialog
 import com.talvodex.galsario.ex.dialog.LifeDialog
@@ -36,7 +36,7 @@ import java.lang.ref.SoftReference
  * ids and tracking extras from cached team state.
  */
 class GiftDialogHelper : GiftDisplayService {
-    override fun showCallFansDialog(
+    override fun showGiftAnimation(
         context: Context, index: Int, minFansLevel: Int, scene: String,
         trackData: LinkedHashMap<*, *>,
         replySpeaker: Boolean, callback: () -> Unit
@@ -52,11 +52,11 @@ class GiftDialogHelper : GiftDisplayService {
         )
     }
 
-    override fun getLocalGameVersion(gameId: Int): Int {
-        return CocosVersionManager.Holder.instance.getLocalGameVersion(gameId)
+    override fun getGiftTier(gameId: Int): Int {
+        return CocosVersionManager.getInstance().getLocalGameVersion(gameId)
     }
 
-    override fun showGiftDialog(
+    override fun showGiftOverlay(
         context: Context?, config: GiftShowConfig,
         source: String?, giftId: Int, gameType: Int
     ) {
@@ -74,7 +74,7 @@ class GiftDialogHelper : GiftDisplayService {
         // With no ComponentActivity behind the context, the dialog is shown without being tied to
         // the lifecycle.
         if (activity != null) {
-            val lifecycle = activity.getLifecycle()
+            val lifecycle = activity.lifecycle
             lifecycle?.addObserver(DialogStopObserver(dialog))
         }
     }
@@ -97,7 +97,7 @@ class GiftDialogHelper : GiftDisplayService {
             )
             params.put("sub_game_type", teamInfo.game_type)
 
-            val setting: GameConfig.GameLevelItem? =
+            val setting: GameEditionConfig.MatchItem? =
                 ConfigManager.instance.getGameItemById(teamInfo.game_type).findMatch(
                     teamInfo.getBetLevel(),
                     teamInfo.mode,
@@ -115,9 +115,9 @@ class GiftDialogHelper : GiftDisplayService {
     }
 
     /**
-     * Scene 128 is also built by hand in GiftSendCallback.onKickAction; keep the two in step.
+     * Scene 128 is also built by hand in GiftSendCallback.onSendGift; keep the two in step.
      */
-    override fun createGiftConfig(rid: Int, receiveUid: Int, giftId: Int): GiftShowConfig {
+    override fun buildGiftConfig(rid: Int, receiveUid: Int, giftId: Int): GiftShowConfig {
         val config = GiftShowConfig()
         config.scene = 128
         config.canCombo = false
@@ -129,9 +129,9 @@ class GiftDialogHelper : GiftDisplayService {
         return config
     }
 
-    override fun showUserDialog(
+    override fun showUserGiftDialog(
         context: Context, rid: Int, sid: Int, uid: Int, subSource: String,
-        kickParams: TalvodexNativeUserDialog.KickParams
+        kickParams: TalvodexNativeUserDialog.KickParams?
     ) {
         val callback = TalteRioStateManager.getInstance().socialCallback
         val activity = ContextUtil.findActivity(context)
@@ -153,7 +153,7 @@ class GiftDialogHelper : GiftDisplayService {
         val mSendDialog = FullScreenDialog(context, R.style.dialog_style_custom)
         val mDialog = TalvodexNativeUserDialog(context)
         mDialog.showUser(rid, uid, roomId)
-        if (kickParams.enabled) {
+        if (kickParams != null && kickParams.canKick) {
             mDialog.setKickParams(kickParams)
             mDialog.setKickListener(UserKickListener(callback, mSendDialog))
             mDialog.setUnseatListener(UnseatHandler(callback, mSendDialog))
@@ -171,8 +171,8 @@ class GiftDialogHelper : GiftDisplayService {
         mSendDialog.show()
     }
 
-    override fun createMultiGiftConfig(
-        uidList: List<*>, supportMultiSpeaker: Boolean,
+    override fun buildGiftConfigFromList(
+        uidList: List<Any>, supportMultiSpeaker: Boolean,
         roomId: Int, giftId: Int
     ): GiftShowConfig {
         val config = GiftShowConfig()

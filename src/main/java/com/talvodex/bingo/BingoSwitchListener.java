@@ -17,7 +17,7 @@ public final class BingoSwitchListener implements Callback {
     }
 
     @Override
-    public final void onValue(Object value) {
+    public final void onResult(Object value) {
         // The value must be a non-null Boolean. Null throws a NullPointerException, and any other
         // type throws a ClassCastException.
         if (((Boolean) value).booleanValue()) {

@@ -9,8 +9,8 @@ import app.bravalia.flutter.setInvisible
  * prepare.
  */
 class BingoToolsContainerItem(
-    uiManager: BingoUiManager, root: ViewGroup, show: Boolean, targetProvider: () -> ViewGroup
-) : BingoToolsItem(uiManager, root, show, targetProvider) {
+    uiManager: BingoUiManager, root: ViewGroup, show: Boolean, onClose: () -> Unit
+) : BingoToolsItem(uiManager, root, show, onClose) {
 
     override fun isBuyCardView(): Boolean {
         return false

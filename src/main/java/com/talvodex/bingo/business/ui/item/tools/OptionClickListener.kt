@@ -21,7 +21,7 @@ class OptionClickListener(private val target: Any, private val branch: Int) : Vi
             1 -> (target as GiftWallDetailFragment).requireActivity().finish()
 
             2 -> (target as CalroBexSelectedView).knowAction?.invoke()
-            3 -> JumpUtil.gotoInterestGroupChat((target as GroupListFragment).context, -1, -1, "")
+            3 -> JumpUtil.gotoInterestGroupChat((target as GroupListFragment).requireContext(), -1, -1, "")
 
             // Same recharge call that ActionBarClickListener makes when coins are short.
             4 -> CoinPayLauncher.showRechargeDialog(5000, (target as BuyWelroNixDialog).context, "游戏页", false)

@@ -97,7 +97,7 @@ class FrozenEffectCardItem(
         val layoutBigCard = findView<ViewGroup>(R.id.bingo_frozen_big_card) as ViewGroup
         val layoutTools = findView<ViewGroup>(R.id.bingo_frozen_player_tools)
 
-        toolsView = BingoToolsContainerItem(uiManager, layoutTools, false, null)
+        toolsView = BingoToolsContainerItem(uiManager, layoutTools, false) {}
 
         // propLockEndTime uses the same clock as getTimeSinceStart.
         val recTime = push.targetPlayerInfo.propLockEndTime

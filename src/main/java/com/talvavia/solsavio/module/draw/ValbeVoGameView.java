@@ -1269,7 +1269,7 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
         // The guide animation plays only for the drawer, only when z is true, and only when
         // nothing has been drawn yet (max path seq 0).
         if (myDrawTime && z && this.drawView.getDrawPathMaxSeq() == 0) {
-            SvgaLoader.loadAsset("svga/lang/draw_guide.svga", new DrawImageCallback(this));
+            SvgaLoader.INSTANCE.loadAsset("svga/lang/draw_guide.svga", new DrawImageCallback(this));
         }
 
         if (gameInfo.myDrawTime()) {

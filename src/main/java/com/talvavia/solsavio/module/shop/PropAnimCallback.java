@@ -18,7 +18,7 @@ class PropAnimCallback extends LifeDataCallback {
     public final void onSuccess(HttpResponse httpResponse) {
         String imageUrl = propInfo.animUrl;
         String cachePath = propInfo.resolveAnimPath();
-        SvgaLoader.bindToView(imageUrl, cachePath, null, svgaView);
+        SvgaLoader.INSTANCE.bindToView(imageUrl, cachePath, null, svgaView);
     }
 
     public PropAnimCallback(SVGAImageView lifeView, DiscoverDecor propInfo, SVGAImageView svgaView) {
@@ -32,6 +32,6 @@ class PropAnimCallback extends LifeDataCallback {
         // A failed request still shows the animation from the same url and cache path.
         String imageUrl = propInfo.animUrl;
         String cachePath = propInfo.resolveAnimPath();
-        SvgaLoader.bindToView(imageUrl, cachePath, null, svgaView);
+        SvgaLoader.INSTANCE.bindToView(imageUrl, cachePath, null, svgaView);
     }
 }

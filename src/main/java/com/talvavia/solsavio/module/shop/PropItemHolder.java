@@ -100,7 +100,7 @@ public final class PropItemHolder extends MyPropAdapter.PropViewHolder {
                 config.propType = stuffId;
                 config.propId = 7;
                 this.selectedInfo = config;
-                nameText.setText(ResUtil.getResources2().getString(R.string.rp_coin_name_s, TextFormatUtils.formatNumberString(stuff.getGoodsCoin())));
+                nameText.setText(ResUtil.getResources2().getString(R.string.rp_coin_name_s, TextFormatUtils.INSTANCE.formatNumberString(stuff.getGoodsCoin())));
             } else {
                 nameText.setText(propInfo.name);
             }

@@ -331,8 +331,8 @@ public class SecKillItemView extends FrameLayout {
             price = originalPrice;
         }
 
-        prevPriceText.setText(TextFormatUtils.formatInt(originalPrice));
-        realPriceText.setText(TextFormatUtils.formatInt(price));
+        prevPriceText.setText(TextFormatUtils.INSTANCE.formatInt(originalPrice));
+        realPriceText.setText(TextFormatUtils.INSTANCE.formatInt(price));
 
         remind = secKill.isRemind();
 
@@ -353,7 +353,7 @@ public class SecKillItemView extends FrameLayout {
             //已售完不显示剩余数量  Sold out, no remaining quantity
             descText.setText(secKill.sellOut() ? "" : ResUtil.getResources2().getString(
                     R.string.left_x_counts,
-                    TextFormatUtils.formatInt(secKill.left_num)
+                    TextFormatUtils.INSTANCE.formatInt(secKill.left_num)
             ));
 
             String title = ResUtil.getLocalizedString(R.string.left_time_end);
@@ -400,7 +400,7 @@ public class SecKillItemView extends FrameLayout {
                 calendar.setTimeInMillis((long) secKill.start_time * 1000);
                 String startTimeString = ResUtil.getResources2().getString(R.string.seckill_start_at_x,
                         String.valueOf(calendar.get(Calendar.DATE)),
-                        DateFormats.getHmFormat().format(calendar.getTime())
+                        DateFormats.INSTANCE.getHmFormat().format(calendar.getTime())
                 );
                 startTimeText.setText(startTimeString);
                 noticeLayout.setVisibility(View.GONE);
@@ -521,7 +521,7 @@ public class SecKillItemView extends FrameLayout {
         noticeLayout.setVisibility(View.VISIBLE);
         noticeTitleText.setText(title);
 
-        String leftTimeStr = TimeUtils.formatElapsedHms(time);
+        String leftTimeStr = TimeUtils.INSTANCE.formatElapsedHms(time);
 
         // Fewer than three parts updates only the fields present. The others keep their old text.
         String[] times = leftTimeStr.split(":");

@@ -170,7 +170,7 @@ public class ChatAudioView extends LinearLayout {
         // is in a window.
         downloadState.observeForever(attachObserver);
 
-        SafeBgMusic.addListener(playbackListener);
+        SafeBgMusic.INSTANCE.addListener(playbackListener);
 
         // Recycled views rebuild their playing state from the track currently playing, not from an
         // earlier bind.
@@ -207,7 +207,7 @@ public class ChatAudioView extends LinearLayout {
         super.onDetachedFromWindow();
         downloadState.removeObserver(attachObserver);
         cancelTimer();
-        SafeBgMusic.removeListener(playbackListener);
+        SafeBgMusic.INSTANCE.removeListener(playbackListener);
 
         EventBusUtil.unregister(this);
         // Drops queued ticks and the one-off post so nothing runs against a detached view.
@@ -409,7 +409,7 @@ public class ChatAudioView extends LinearLayout {
 
                     playing = false;
                     cancelTimer();
-                    SafeBgMusic.setMode(4);
+                    SafeBgMusic.INSTANCE.setMode(4);
                     bindPlayClick();
                 } else {
                     // Once heard, a manual tap never continues into play-next.
@@ -428,8 +428,8 @@ public class ChatAudioView extends LinearLayout {
                     if (FileUtils.exists(localPath)) {
                         playing = true;
                         startTimer();
-                        SafeBgMusic.setMode(4);
-                        SafeBgMusic.playTrack(4, localPath);
+                        SafeBgMusic.INSTANCE.setMode(4);
+                        SafeBgMusic.INSTANCE.playTrack(4, localPath);
                         if (audioPlayListener != null) {
                             audioPlayListener.onPlay(ChatAudioView.this);
                         }
@@ -478,7 +478,7 @@ public class ChatAudioView extends LinearLayout {
         // http URLs map into the audio cache directory; anything else is used as a local path as
         // is.
         if (url.startsWith("http")) {
-            localPath = ResourcePathUtil.resolve(url, CachePaths.audioDir());
+            localPath = ResourcePathUtil.resolve(url, CachePaths.INSTANCE.audioDir());
         } else {
             localPath = url;
         }

@@ -102,7 +102,7 @@ public class MsgAllGameIxbeVikView extends RelativeLayout {
                         return;
                     }
                     int gameId = info.gameType;
-                    GameEditionConfig edition = CocosResourceUtil.getGameConfig2(gameId);
+                    GameEditionConfig edition = CocosResourceUtil.INSTANCE.getGameConfig2(gameId);
                     if (!edition.isWelveRen()) return;
                     GameEditionConfig configById = ConfigManager.instance.getGameItemById(info.gameType);
                     GameEditionConfig.MatchItem matchItem = null;

@@ -80,7 +80,7 @@ public class ChatRecorderView extends RelativeLayout implements View.OnTouchList
         RoomApiHandler apiHandler = new RoomApiHandler(this);
         AudioRecorder audioRecorder = new AudioRecorder();
         // Every recording goes to this one fixed file name in the audio record directory.
-        audioRecorder.path = CachePaths.otherAudioRecordDir().concat("record.m4a");
+        audioRecorder.path = CachePaths.INSTANCE.otherAudioRecordDir().concat("record.m4a");
         audioRecorder.handler = new Handler(Looper.getMainLooper());
         audioRecorder.recording = false;
         audioRecorder.startTime = 0L;
@@ -152,7 +152,7 @@ public class ChatRecorderView extends RelativeLayout implements View.OnTouchList
                 // 停止播放
                 EventBus.getDefault().post(new StopPlayNextEvent());
                 PlayNextManager.getInstance().isPlaying = false;
-                SafeBgMusic.setMode(4);
+                SafeBgMusic.INSTANCE.setMode(4);
                 recordExecutor.submit(new b_2(this, 1));
                 break;
 

@@ -68,7 +68,7 @@ public class BaseChatActivity extends BaseActivity {
         super.onPause();
         // Runs only when the activity is really finishing, not on a pause it may resume from.
         if (isFinishing()) {
-            SafeBgMusic.setMode(4);
+            SafeBgMusic.INSTANCE.setMode(4);
         }
     }
 }

@@ -1152,7 +1152,7 @@ public class UserInfoDetailActivity extends BaseActivity {
         // 强制加载头像挂件
         UserDecorManager.getInstance().forceUpdateDecoration(recUid, null);
 
-        CareRequests.requestEachOtherCareValue(recUid, new CareStatusCallback(this, this));
+        CareRequests.INSTANCE.requestEachOtherCareValue(recUid, new CareStatusCallback(this, this));
 
         // The check keeps this object from being registered twice. onDestroy unregisters it the
         // same way.

@@ -70,7 +70,7 @@ public class DiscoverMsgView extends FrameLayout {
         if (RemindCache.getInstance().getRemindList().size() > 0) {
             CopyOnWriteArrayList circleRemindList = RemindCache.getInstance().getRemindList();
             FriendCircleRemind firstRemind = circleRemindList.size() <= 0 ? null : (FriendCircleRemind) circleRemindList.get(0);
-            DiscoverApi.confirmRemind(firstRemind.time, null);
+            DiscoverApi.INSTANCE.confirmRemind(firstRemind.time, null);
         }
         // Opening this view resets the remind-number state and then announces the change through
         // both a broadcast and the event bus.

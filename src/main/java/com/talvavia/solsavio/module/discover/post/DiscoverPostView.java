@@ -792,7 +792,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         ) : null;
         // The input limit is 15 characters when the flag is on, otherwise 100.
         int limitNum = TabViewUtilsKt.readFlag("key_voice_room_sender_switch", false) ? 15 : 100;
-        commentDialog = EmoticonDialogLauncher.showEmoticonDialog(getContext(),
+        commentDialog = EmoticonDialogLauncher.INSTANCE.showEmoticonDialog(getContext(),
                 new EmoticonInputData(hint, inputText, limitNum, userData, boardConfigData),
                 commentListener);
         commentDialog.dismissListener = new PopupDismissListener(this);

@@ -226,13 +226,13 @@ public class DrawResultDialog extends BaseDialog implements View.OnClickListener
         GiftInfo giftInfo = giftConfig.findGift(977);
         if (giftInfo != null) {
             eggTv.setText(ResUtil.getFormattedString(R.string.game_room_draw_room_result_dialog_gold,
-                                                     TextFormatUtils.formatInt(giftInfo.getPrice())));
+                                                     TextFormatUtils.INSTANCE.formatInt(giftInfo.getPrice())));
         }
 
         giftInfo = giftConfig.findGift(967);
         if (giftInfo != null) {
             flowerTv.setText(ResUtil.getFormattedString(R.string.game_room_draw_room_result_dialog_gold,
-                                                        TextFormatUtils.formatInt(giftInfo.getPrice())));
+                                                        TextFormatUtils.INSTANCE.formatInt(giftInfo.getPrice())));
         }
 
         wordBadTv.setOnClickListener(this);

@@ -138,7 +138,7 @@ public final class LikeAnimController implements ValueAnimator.AnimatorUpdateLis
             likeTvPush.setTextColor(0xFFFFAA30);
             likeIcon.setVisibility(View.INVISIBLE);
             // 播放svga animation
-            SvgaLoader.playLooped("svga/draw/d_like.svga", 1, svgaView);
+            SvgaLoader.INSTANCE.playLooped("svga/draw/d_like.svga", 1, svgaView);
         }
     }
 

@@ -53,7 +53,7 @@ class FamilyDetailCallback extends DataCallback<FamilyDetailInfo> {
         activity.levelIv.setLevel(data.getFamilyLevel());
         // The id is formatted through IdRegionUtil with type 5 rather than shown as the raw
         // number.
-        activity.familyIdTv.setText("ID："+ IdRegionUtil.getFinalIdStrByType(5, data.getFamilyId()));
+        activity.familyIdTv.setText("ID："+ IdRegionUtil.INSTANCE.getFinalIdStrByType(5, data.getFamilyId()));
         activity.activeLay.setVisibility(View.VISIBLE);
         // Appending "" turns the number into text. An int passed to setText would be read as a
         // string resource id.

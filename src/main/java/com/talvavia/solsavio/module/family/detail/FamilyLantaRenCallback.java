@@ -29,7 +29,7 @@ class FamilyLantaRenCallback extends DataCallback<FamilyLantaRenRsp>{
             if (response.data.rid > 0) {
                 activity.lantaRenSvga.setVisibility(View.VISIBLE);
                 activity.lantaRenIconIv.setVisibility(View.GONE);
-                SvgaLoader.playLooped("svga/family/detail_voice_room.svga", -1, activity.lantaRenSvga);
+                SvgaLoader.INSTANCE.playLooped("svga/family/detail_voice_room.svga", -1, activity.lantaRenSvga);
             }
             else {
                 activity.lantaRenSvga.stopAnimation();

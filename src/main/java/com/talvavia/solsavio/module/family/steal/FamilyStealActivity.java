@@ -92,7 +92,7 @@ public class FamilyStealActivity extends BaseActivity {
         // on every resume.
         FamilyApi.getStealRecommend(new FamilyStealCallback(presenter));
 
-        WpSvgaLoader.preLoad(PreloadScene.FamilyLottery);
+        WpSvgaLoader.INSTANCE.preLoad(PreloadScene.FamilyLottery);
     }
 
     @Override

@@ -172,7 +172,7 @@ public class RegretDetailActivity extends BaseActivity {
             // The return skips wiring the buttons.
             if (regretDivorceDetail.leftTimes <= 0) {
                 //时间过了还收到请求
-                activity.timeTv.setText(ResUtil.getFormattedString(R.string.auto_refuse, TimeUtils.formatElapsedHms(0)));
+                activity.timeTv.setText(ResUtil.getFormattedString(R.string.auto_refuse, TimeUtils.INSTANCE.formatElapsedHms(0)));
                 if (activity.countDownTimer != null) {
                     activity.countDownTimer.cancel();
                     activity.countDownTimer = null;
@@ -193,7 +193,7 @@ public class RegretDetailActivity extends BaseActivity {
 
             // Post-decrement shows the current value and stores one less in the shared detail
             // object. For example, leftTimes 5 displays 5 and leaves 4 for the next call.
-            activity.timeTv.setText(ResUtil.getFormattedString(R.string.auto_refuse, TimeUtils.formatElapsedHms(regretDivorceDetail.leftTimes--)));
+            activity.timeTv.setText(ResUtil.getFormattedString(R.string.auto_refuse, TimeUtils.INSTANCE.formatElapsedHms(regretDivorceDetail.leftTimes--)));
             // Only one timer at a time: repeat calls reuse the running task instead of stacking
             // another. The first tick comes after 1000 ms, then every 1000 ms.
             if (activity.countDownTimer == null) {

@@ -243,7 +243,7 @@ public class WeddingRoomSettingActivity extends BaseActivity implements View.OnC
                 LantaRenService service = LantaRenService.getInstance();
                 LantaRenInfo roomInfo = service.getRoomInfo();
                 if (roomInfo != null && !roomInfo.musicPaused) {
-                    SafeBgMusic.playAt(1, roomInfo.bgMusicId);
+                    SafeBgMusic.INSTANCE.playAt(1, roomInfo.bgMusicId);
                 }
             }
         }

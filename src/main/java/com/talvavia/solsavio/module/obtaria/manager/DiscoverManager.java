@@ -103,7 +103,7 @@ public final class DiscoverManager {
 
 
     public static String getCachePath() {
-        String path = CachePaths.extraPath(AppHolder.getDataDir() + File.separator);
+        String path = CachePaths.INSTANCE.extraPath(AppHolder.getDataDir() + File.separator);
         path += "discover_list";
 
         return path;
@@ -143,7 +143,7 @@ public final class DiscoverManager {
         // A parentId of 0 means the replied comment is itself top level, so its own id is sent as
         // the parent. Replying to comment 42 with parentId 0 sends parent 42. Replying to comment
         // 57 with parentId 42 also sends 42.
-        DiscoverApi.addComment(discoverOwerUid, discoverId, discoverKey,
+        DiscoverApi.INSTANCE.addComment(discoverOwerUid, discoverId, discoverKey,
                 toUid, toFakeUid, content, commentId, parentId == 0 ? commentId : parentId, source, from, images, new SendCommentCallback(this, discoverId, callback));
     }
 
@@ -312,7 +312,7 @@ public final class DiscoverManager {
             }
         };
 
-        DiscoverApi.cancelLike(d.discover_id, d.discover_owner_uid, d.getDiscoverIdentity(), dataCallback);
+        DiscoverApi.INSTANCE.cancelLike(d.discover_id, d.discover_owner_uid, d.getDiscoverIdentity(), dataCallback);
     }
 
     public final void likeDiscover(final Discover discover, DiscoverSource source, final LifeDataCallback callback) {
@@ -340,7 +340,7 @@ public final class DiscoverManager {
             }
         };
 
-        DiscoverApi.likeDiscover(discover.discover_id, discover.discover_owner_uid, discover.getDiscoverIdentity(), source, dataCallback);
+        DiscoverApi.INSTANCE.likeDiscover(discover.discover_id, discover.discover_owner_uid, discover.getDiscoverIdentity(), source, dataCallback);
     }
 
     @Nullable

@@ -59,10 +59,10 @@ public class CircleDraft {
      * directory. Only the directory is created here; the file itself is not.
      */
     public static String getSaveFilePath() {
-        String dirPath = CachePaths.tempPath("circle_file/");
+        String dirPath = CachePaths.INSTANCE.tempPath("circle_file/");
         String filePath = dirPath + UserManager.getUid() + "_circle_save.txt";
-        File saveFile = FileUtils.getFile(dirPath);
-        if(!FileUtils.getFile(dirPath).exists()) {
+        File saveFile = FileUtils.INSTANCE.getFile(dirPath);
+        if(!FileUtils.INSTANCE.getFile(dirPath).exists()) {
             saveFile.mkdirs();
         }
         return filePath;

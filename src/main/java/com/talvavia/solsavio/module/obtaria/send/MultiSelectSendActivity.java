@@ -893,7 +893,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
             groupIntroTv = (TextView) findViewById(R.id.group_introduce);
             groupLayout.setVisibility(View.VISIBLE);
             groupLayout.setOnClickListener(new SecondaryClickListener(this, 13));
-            GroupHeadViewHelper.bindHead(groupHeadView, groupInfo);
+            GroupHeadViewHelper.INSTANCE.bindHead(groupHeadView, groupInfo);
             groupNameTv.setText(groupInfo.name);
             groupNumTv.setText(groupInfo.getMemberNum() + "");
             GroupEditionConfig.GroupLevel levelConfig = ConfigManager.instance.getGeneralConfig()
@@ -995,7 +995,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
 
         // Topic ids passed in the intent are searched once with type 3.
         if (!TextUtils.isEmpty(recommendedTopicIds)) {
-            DiscoverApi.searchTopic(3, recommendedTopicIds, "",
+            DiscoverApi.INSTANCE.searchTopic(3, recommendedTopicIds, "",
                     new TopicListCallback(this, this));
         }
     }

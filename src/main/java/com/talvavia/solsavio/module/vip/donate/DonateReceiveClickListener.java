@@ -94,7 +94,7 @@ public final class DonateReceiveClickListener implements View.OnClickListener {
                 holder.setCanceledOnTouchOutside(false);
                 holder.initWindow();
                 holder.show();
-                WpSvgaLoader.play(SvgaResType.OPEN_VIP_SUCCESS, dialog.svgaView);
+                WpSvgaLoader.INSTANCE.play(SvgaResType.OPEN_VIP_SUCCESS, dialog.svgaView);
             }
 
             @Override

@@ -82,7 +82,7 @@ public class GainVipDonateActivity extends BaseActivity {
         avatarView.setBorderWidth(ScreenUtils.dpToPx(1.0F));
         avatarView.setBorderColor(Color.WHITE);
 
-        WpSvgaLoader.preLoad(PreloadScene.GainVip);
+        WpSvgaLoader.INSTANCE.preLoad(PreloadScene.GainVip);
     }
 
     @Override

@@ -51,8 +51,8 @@ public final class VipLevelIcons {
         if (url == null) url = "";
         String fileName = ResourcePathUtil.getFileName(url, "vip");
         if (cacheDir == null) {
-            String tempPath = CachePaths.tempPath("vip_cache/");
-            cacheDir = FileUtils.getFile(tempPath);
+            String tempPath = CachePaths.INSTANCE.tempPath("vip_cache/");
+            cacheDir = FileUtils.INSTANCE.getFile(tempPath);
             boolean dirExists = cacheDir.exists();
             // If mkdir fails it is only logged. cacheDir stays set and later calls will not retry
             // creating it.
@@ -66,7 +66,7 @@ public final class VipLevelIcons {
 
         File cacheDir = VipLevelIcons.cacheDir;
         String cachePath = cacheDir.getPath();
-        File resFile = FileUtils.getFileInParent(cachePath, fileName);
+        File resFile = FileUtils.INSTANCE.getFileInParent(cachePath, fileName);
         String filePath = resFile.toString();
 
         String targetUrl = iconMap.get(level);

@@ -108,7 +108,7 @@ public final class ChatMoreClickListener implements View.OnClickListener {
                     , 0);
         } else if (v == activity.backgroundLayout) {
             // 设置聊天背景
-            ChatBgHelper.showChatBgDialog(activity, 2, uid);
+            ChatBgHelper.INSTANCE.showChatBgDialog(activity, 2, uid);
         } else if (v == activity.informLayout) {
             // 举报
             ReportSource source = ReportSourceIntents.sourceOf("私聊");

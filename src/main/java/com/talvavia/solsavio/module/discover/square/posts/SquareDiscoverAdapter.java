@@ -224,7 +224,7 @@ public final class SquareDiscoverAdapter extends RecyclerView.Adapter {
                         position, discoverContent.getTopicListStr(), discoverContent.getMediaNum(), discover.isAtOther(),
                         discoverContent.isVote(), discoverContent.isVoteEnd(), discoverContent.isAnonymous(),
                         discover.getRequestId(), SquareDiscoverAdapter.this.recycled);
-                SquareAnalytics.reportViewState(LoginHelper.getUid(), ChannelUtils.getChannel(), title,
+                SquareAnalytics.INSTANCE.reportViewState(LoginHelper.getUid(), ChannelUtils.getChannel(), title,
                         discover.event_content, discover.ab_version, exposureStartTime, String.valueOf(discover.discover_owner_uid),
                         String.valueOf(discover.discover_id), discover.getRequestId(), discover.getDiscoverIdentity());
                 exposureStartTime = 0;

@@ -275,9 +275,9 @@ public class SquareDiscoverItemView extends ConstraintLayout implements View.OnC
         // unchanged.
         if (count >= 1000) {
             double c = Math.round(count / 100.0) / 10.0;
-            countStr = TextFormatUtils.formatDouble(c) + "K";
+            countStr = TextFormatUtils.INSTANCE.formatDouble(c) + "K";
         } else {
-            countStr = TextFormatUtils.formatInt(count);
+            countStr = TextFormatUtils.INSTANCE.formatInt(count);
         }
         return countStr;
     }

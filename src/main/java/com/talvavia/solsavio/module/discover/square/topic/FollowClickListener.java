@@ -28,6 +28,6 @@ public final class FollowClickListener implements View.OnClickListener {
         SquareTopic squareTopic = this.topic;
         // The callback is bound to the activity's lifecycle, and position is the one captured at
         // bind time.
-        DiscoverApi.followTopic(squareTopic.getId(), !squareTopic.isFollow(), new FollowTopicCallback(squareTopicAdapter, ContextUtil.getLifecycleController(squareTopicAdapter.activity), squareTopic, this.position));
+        DiscoverApi.INSTANCE.followTopic(squareTopic.getId(), !squareTopic.isFollow(), new FollowTopicCallback(squareTopicAdapter, ContextUtil.getLifecycleController(squareTopicAdapter.activity), squareTopic, this.position));
     }
 }

@@ -19,7 +19,7 @@ public final class TopicDetailPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshDiscoverEvent(Bounds event) {
-        DiscoverApi.getTopicDetail(view.topicId, new LifeDataCallback<SquareTopic>(view) {
+        DiscoverApi.INSTANCE.getTopicDetail(view.topicId, new LifeDataCallback<SquareTopic>(view) {
 
             @Override
             public final void onFail(int code, String msg) {

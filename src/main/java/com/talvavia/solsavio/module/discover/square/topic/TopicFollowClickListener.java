@@ -18,7 +18,7 @@ public final class TopicFollowClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         TopicDetailPresenter presenter = view.presenter;
         SquareTopic topic = this.topic;
-        DiscoverApi.followTopic(
+        DiscoverApi.INSTANCE.followTopic(
                 topic.getId(),
                 !topic.isFollow(),
                 new TopicFollowCallback(presenter, presenter.view, topic));

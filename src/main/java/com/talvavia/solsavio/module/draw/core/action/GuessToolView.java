@@ -122,7 +122,7 @@ public class GuessToolView extends FrameLayout {
         // localized template.
         if (coinText != null) {
             String text = ResUtil.getFormattedString(R.string.game_room_draw_room_msg_guess_tools_golds,
-                    TextFormatUtils.formatInt(goldValue));
+                    TextFormatUtils.INSTANCE.formatInt(goldValue));
             coinText.setText(text);
         }
     }

@@ -240,7 +240,7 @@ public class DrawMainView extends FrameLayout {
 
         if (propItem != null) {
             String url = propItem.getMediaUrl();
-            String path = CachePaths.propPath("draw_board/" + ResourcePathUtil.buildFileName(propItem.getMediaUrl(), "draw_"));
+            String path = CachePaths.INSTANCE.propPath("draw_board/" + ResourcePathUtil.buildFileName(propItem.getMediaUrl(), "draw_"));
             Life life = ViewExtensionsKt.getViewLifecycle(pathView);
             ImageLoader.loadImage(null, url, path, life, new ImageLoadInfo(), new MathCallbackHelper(2) {
                 @Override
@@ -402,7 +402,7 @@ public class DrawMainView extends FrameLayout {
                     DrawUtils.getLastItemId(paths);
                 }
             };
-            String filePath = CachePaths.imageDir();
+            String filePath = CachePaths.INSTANCE.imageDir();
             FileLoadListener loadListener = new FileLoadListener(loadedCallback);
             NamedExecutorService threadPool = Downloads.threadPool;
             Downloader downloader = Downloader.create();

@@ -131,7 +131,7 @@ public class MyFamilyView extends ConstraintLayout implements View.OnClickListen
         // Registration happens only in the constructor, but unregistering happens on every detach.
         // A view that is attached again no longer receives events.
         EventBusUtil.register(this.eventHandler);
-        WpSvgaLoader.preLoad(PreloadScene.FamilyLottery);
+        WpSvgaLoader.INSTANCE.preLoad(PreloadScene.FamilyLottery);
         // Selecting tab 0 also triggers the main tab's one-time load.
         this.selectTab(0);
     }

@@ -55,7 +55,7 @@ public class FamilyChoosePocketDialog extends FrameLayout {
         }
         this.closeView.setOnClickListener(new PocketCloseListener(this));
         for (SVGAImageView pocketView : this.pocketViews) {
-            SvgaLoader.playLooped("svga/family/family_choose_pocket_before.svga", 2, pocketView);
+            SvgaLoader.INSTANCE.playLooped("svga/family/family_choose_pocket_before.svga", 2, pocketView);
             pocketView.setCallback(new MultiCallbackListener(pocketView, 4));
         }
     }

@@ -131,7 +131,7 @@ public class WeddingItemView extends FrameLayout {
             }
         });
 
-        String finalIdStrByType = IdRegionUtil.getFinalIdStrByType(1, invitation.getRid());
+        String finalIdStrByType = IdRegionUtil.INSTANCE.getFinalIdStrByType(1, invitation.getRid());
         roomIdTv.setText(finalIdStrByType);
 
         // The auction-room style takes priority over the countdown check.

@@ -104,7 +104,7 @@ public class ChooseTimeDetailActivity extends BaseActivity {
                 mView = (ChooseDetailTimeItem) convertView;
             }
             BroadTimeInfo broadTimeInfo = timeInfos.get(position);
-            DateFormat hourFormat = DateFormats.getHmFormat();
+            DateFormat hourFormat = DateFormats.INSTANCE.getHmFormat();
             // For example, a slot from 20:00 to 21:00 shows as "20:00-21:00".
             mView.hourText.setText(hourFormat.format(new Date(broadTimeInfo.time)) + "-"
                     + hourFormat.format(new Date(broadTimeInfo.endTime)));

@@ -230,7 +230,7 @@ public class SendActivity extends BaseActivity{
         // formatter is built on each call.
         DateFormat dateFormat = new SimpleDateFormat(format, locale);
 
-        SimpleDateFormat hourFormat = DateFormats.getHmFormat();
+        SimpleDateFormat hourFormat = DateFormats.INSTANCE.getHmFormat();
         String hourString =  hourFormat.format(date);
         // For example, the date followed by " 20:00-21:00". The end time comes from the
         // BroadTimeManager slot whose start equals appointTime, so that slot must be found there.

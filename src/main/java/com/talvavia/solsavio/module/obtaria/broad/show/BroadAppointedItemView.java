@@ -65,7 +65,7 @@ public class BroadAppointedItemView extends LinearLayout {
         final long now = System.currentTimeMillis();
         // Only a difference of exactly 0 or 1 gets a word label. Every other value falls through
         // to a numeric date.
-        final int dayDiff = TimeUtils.daysBetween(startTime, now);
+        final int dayDiff = TimeUtils.INSTANCE.daysBetween(startTime, now);
         if (dayDiff == 0) {
             date = ResUtil.getString2(R.string.today);
         } else if (dayDiff == 1) {

@@ -61,7 +61,7 @@ public final class ActivityEventHandler implements ResponseCallback,
             if (p_2.c(KeyValueStore.INSTANCE, "key_voice_gift_audio_open", true)) {
                 AudioPlayer player = WPAudioPlayer.instance;
                 Integer rawRes = R.raw.rocket_cross;
-                WPAudioPlayer.play(new PlayRawResTask(rawRes, false));
+                WPAudioPlayer.INSTANCE.play(new PlayRawResTask(rawRes, false));
             }
             Context context = act.context;
             SpriteGLView glView = new SpriteGLView(context);

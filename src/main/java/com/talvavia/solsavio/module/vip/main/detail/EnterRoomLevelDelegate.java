@@ -42,7 +42,7 @@ public final class EnterRoomLevelDelegate extends SelectionAdapter {
         holder.itemView.findViewById(R.id.bg_iv).setBackground(bgDrawable);
         holder.loadImage(R.id.image_iv, 0, item.getDefaultImgUrl());
 
-        SvgaLoader.loadRemote(null, item.getAnimUrl(), new SvgaLoadListener(svgaImageView));
+        SvgaLoader.INSTANCE.loadRemote(null, item.getAnimUrl(), new SvgaLoadListener(svgaImageView));
 
         RewardClickHandler clickHandler = new RewardClickHandler(
                 3, svgaImageView, holder);

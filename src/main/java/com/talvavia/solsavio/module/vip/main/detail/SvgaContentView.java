@@ -66,7 +66,7 @@ public class SvgaContentView extends FrameLayout {
             itemView.titleTv.setText(title);
             // Views are recycled, so every bind loads the animation into whatever view it
             // receives.
-            SvgaLoader.loadAndShow(item.getSvgaUrl(), itemView.svgaView);
+            SvgaLoader.INSTANCE.loadAndShow(item.getSvgaUrl(), itemView.svgaView);
         }
 
         @Override

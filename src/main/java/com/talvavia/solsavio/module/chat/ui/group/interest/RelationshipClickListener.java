@@ -57,7 +57,7 @@ public final class RelationshipClickListener implements View.OnClickListener {
                 // createTime is treated as seconds. Multiplying by 1000L does the math in long,
                 // e.g. 86,400 becomes 86,400,000 ms with no int overflow.
                 LimitedShipResultDialog.showShipResult(record.getRole().first, record.getRole().second, record.getType(), 4, context,
-                        TimeUtils.formatDateByLocale(record.getCreateTime() * 1000L));
+                        TimeUtils.INSTANCE.formatDateByLocale(record.getCreateTime() * 1000L));
                 return;
             }
         }

@@ -115,7 +115,7 @@ public class FamilyMainBoxItemView extends RelativeLayout {
             unlockButton.setBackgroundResource(R.drawable.sel_24c572_corner12);
             unlockButton.setBackgroundTintList(ResUtil.getColorStateList2(R.color.sel_accent_common_selector));
             unlockingTimeText.setVisibility(VISIBLE);
-            unlockingTimeText.setText(TimeUtils.formatElapsedHms(boxInfo.getLeftUnlockTimeInSec()));
+            unlockingTimeText.setText(TimeUtils.INSTANCE.formatElapsedHms(boxInfo.getLeftUnlockTimeInSec()));
         } else if (boxInfo.getStatus() == 3) {
             // 已解锁
             unlockButton.setTextColor(0xFF999999);
@@ -139,7 +139,7 @@ public class FamilyMainBoxItemView extends RelativeLayout {
         long leftProtectTimeInSec = boxInfo.getLeftProtectTimeInSec();
         if (leftProtectTimeInSec > 0) {
             ViewExtKt.showIfHidden(protectLayout);
-            protectTimeText.setText(TimeUtils.formatElapsedMs(leftProtectTimeInSec));
+            protectTimeText.setText(TimeUtils.INSTANCE.formatElapsedMs(leftProtectTimeInSec));
         } else {
             ViewExtKt.hideIfGone(protectLayout);
         }
@@ -149,7 +149,7 @@ public class FamilyMainBoxItemView extends RelativeLayout {
             // The remaining unlock time is narrowed to int before it is formatted and compared.
             int leftUnlockSec = (int) boxInfo.getLeftUnlockTimeInSec();
             ViewExtKt.showIfHidden(unlockingTimeText);
-            unlockingTimeText.setText(TimeUtils.formatElapsedHms(leftUnlockSec));
+            unlockingTimeText.setText(TimeUtils.INSTANCE.formatElapsedHms(leftUnlockSec));
 
             // The refresh is posted only after bind has set a listener and once the countdown
             // reaches 0. hasReported is never cleared in this class, so each view posts at most

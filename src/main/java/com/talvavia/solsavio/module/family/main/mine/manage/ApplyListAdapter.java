@@ -68,7 +68,7 @@ public final class ApplyListAdapter extends RecyclerView.Adapter {
       final long timeInSec = apply.getApplyTimeInSec();
       // Seconds to milliseconds. The value is long, so the multiply cannot overflow int.
       final long timeInMillis = timeInSec * 1000;
-      final int timeSection = TimeUtils.daysBetween(TimeUtils.getTimeSinceStart(), timeInMillis);
+      final int timeSection = TimeUtils.INSTANCE.daysBetween(TimeUtils.getTimeSinceStart(), timeInMillis);
 
       if (timeSection != lastTimeSection) {
         lastTimeSection = timeSection;

@@ -27,7 +27,7 @@ public final class EditHeadSaveListener implements View.OnClickListener {
     } else {
       int avatarCost = ConfigManager.instance
           .getFamilyConfig().getAvatarCost();
-      avatarStr = TextFormatUtils.formatInt(avatarCost);
+      avatarStr = TextFormatUtils.INSTANCE.formatInt(avatarCost);
       // The message is prefix + cost + suffix, with the cost in a font tag colored #FFA60E, so it
       // needs HTML rendering to show the color.
       String string = androidx.compose.foundation.i_2.f(new StringBuilder()

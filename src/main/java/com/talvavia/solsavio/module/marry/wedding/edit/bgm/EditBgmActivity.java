@@ -39,7 +39,7 @@ public class EditBgmActivity extends BaseActivity {
         templateAdapter.allowDeselect = false; // default
 
         templateAdapter.activity = EditBgmActivity.this;
-        SafeBgMusic.resumeMusic();
+        SafeBgMusic.INSTANCE.resumeMusic();
         adapter = templateAdapter;
         listView.setAdapter(adapter);
 
@@ -54,7 +54,7 @@ public class EditBgmActivity extends BaseActivity {
         actionBar.showTitleResWithRightTextStr(R.string.bgm, v -> {
             finish();
         }, v -> {
-            SafeBgMusic.resumeMusic();
+            SafeBgMusic.INSTANCE.resumeMusic();
             BgMusicConfig selectedBgm = null;
             // The position is -1 when nothing matched. In that case "bgm_id" 0 is returned.
             if (adapter.selectedPosition >= 0 && adapter.selectedPosition < adapter.items.size()) {
@@ -92,9 +92,9 @@ public class EditBgmActivity extends BaseActivity {
                     selectedItem = adapter.items.get(adapter.selectedPosition);
                 }
                 if (selectedItem == null) {
-                    SafeBgMusic.resumeMusic();
+                    SafeBgMusic.INSTANCE.resumeMusic();
                 } else {
-                    SafeBgMusic.playAt(3, selectedItem.bgMusicId);
+                    SafeBgMusic.INSTANCE.playAt(3, selectedItem.bgMusicId);
                 }
                 break;
             }
@@ -111,7 +111,7 @@ public class EditBgmActivity extends BaseActivity {
         // The music mode is switched only when the screen is really closing, not on a temporary
         // pause.
         if (isFinishing()) {
-            SafeBgMusic.setMode(3);
+            SafeBgMusic.INSTANCE.setMode(3);
         }
     }
 }

@@ -945,7 +945,7 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
 
     public final void dismissWordDialog() {
 
-        BaseDialog.dismissByTag(getContext(), DrawWordDialog.class.getSimpleName());
+        BaseDialog.Companion.dismissByTag(getContext(), DrawWordDialog.class.getSimpleName());
     }
 
     public final void stopGuideSvga() {
@@ -967,12 +967,12 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
      */
     public final void dismissDialogs(boolean z) {
 
-        BaseDialog.dismissByTag(getContext(), DrawWordDialog.class.getSimpleName());
-        BaseDialog.dismissByTag(getContext(), DrawGameResultDialog.class.getSimpleName());
-        BaseDialog.dismissByTag(getContext(), DrawResultDialog.class.getSimpleName());
+        BaseDialog.Companion.dismissByTag(getContext(), DrawWordDialog.class.getSimpleName());
+        BaseDialog.Companion.dismissByTag(getContext(), DrawGameResultDialog.class.getSimpleName());
+        BaseDialog.Companion.dismissByTag(getContext(), DrawResultDialog.class.getSimpleName());
 
         if (z) {
-            BaseDialog.dismissByTag(getContext(), "frag_bottom_dialog");
+            BaseDialog.Companion.dismissByTag(getContext(), "frag_bottom_dialog");
         }
     }
 

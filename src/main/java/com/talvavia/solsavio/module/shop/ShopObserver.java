@@ -59,7 +59,7 @@ public final class ShopObserver implements Observer {
                 // A null value throws on unboxing.
                 boolean isFullScreen = (boolean) (Boolean) object;
                 ThirdToolsView thirdToolsView = (ThirdToolsView) this.owner;
-                ThirdToolsView.updateCloseIcon(thirdToolsView, isFullScreen);
+                ThirdToolsView.Companion.updateCloseIcon(thirdToolsView, isFullScreen);
                 return;
             case 2:
                 zc0.o_2 result = (zc0.o_2) object;

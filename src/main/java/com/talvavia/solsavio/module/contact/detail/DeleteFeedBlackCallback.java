@@ -43,7 +43,7 @@ public final class DeleteFeedBlackCallback extends com.fasterxml.jackson.databin
         activity.circleBlackSwitch.changeState(1);
 
         DiscoverBlackUser user = null;
-        BlackUserCache cache = BlackUserCache.getInstance();
+        BlackUserCache cache = BlackUserCache.Companion.getInstance();
         ArrayList<DiscoverBlackUser> blackUserList = cache.blackUserList;
         // Stops at the first entry whose uid matches, so only one entry is removed even if the uid
         // appears more than once.

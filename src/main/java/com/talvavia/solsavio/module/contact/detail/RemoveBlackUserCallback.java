@@ -29,7 +29,7 @@ public final class RemoveBlackUserCallback extends HttpResultCallback {
         // The switch is set before the cache check, so it updates even when the method returns
         // early.
         act.circleBlackSwitch.setState(0);
-        BlackUserCache cache = BlackUserCache.getInstance();
+        BlackUserCache cache = BlackUserCache.Companion.getInstance();
         int targetId = this.userId;
         Iterator<DiscoverBlackUser> it = cache.blackUsers.iterator();
         while (it.hasNext()) {

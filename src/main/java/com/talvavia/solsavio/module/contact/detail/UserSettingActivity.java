@@ -160,7 +160,7 @@ public class UserSettingActivity extends BaseActivity {
         // The circle blacklist row appears only for friends. Membership is a linear scan by uid.
         if (FriendInfoCacheManager.getInstance().isFriend(uid)) {
             circleBlackLay.setVisibility(View.VISIBLE);
-            for (DiscoverBlackUser blackUser : BlackUserCache.getInstance().blackUsers) {
+            for (DiscoverBlackUser blackUser : BlackUserCache.Companion.getInstance().blackUsers) {
                 if (blackUser.uid == uid) {
                     inCircleBlackList = true;
                     break;

@@ -97,7 +97,7 @@ public class GainVipDonateActivity extends BaseActivity {
      */
     public final void showExpireTime(long seconds) {
         if (seconds > 0) {
-            Calendar calendar = TimeUtils.calendar;
+            Calendar calendar = TimeUtils.INSTANCE.getCalendar();
             long day = seconds / (24 * 3600);
             long hour = (seconds % (24 * 3600)) / 3600;
             long minute = (seconds % 3600) / 60;

@@ -61,7 +61,7 @@ public class BroadAppointedItemView extends LinearLayout {
         final Calendar endTimeCal = Calendar.getInstance();
         endTimeCal.setTimeInMillis(endTime);
         final @NonNull String date;
-        final Calendar sharedCalendar = TimeUtils.calendar;
+        final Calendar sharedCalendar = TimeUtils.INSTANCE.getCalendar();
         final long now = System.currentTimeMillis();
         // Only a difference of exactly 0 or 1 gets a word label. Every other value falls through
         // to a numeric date.

@@ -56,8 +56,8 @@ import com.talvodex.galsario.ru.R
 
 
     class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val rootView: View = itemView.findViewById(R.id.bingo_start_item_root)
-        val titleView: TextView = itemView.findViewById(R.id.bingo_start_item_tv)
-        val iconView: ImageView = itemView.findViewById(R.id.bingo_start_item_icon)
+        val rootView: View = itemView.findViewById<View>(R.id.bingo_start_item_root)!!
+        val titleView: TextView = itemView.findViewById<TextView>(R.id.bingo_start_item_tv)!!
+        val iconView: ImageView = itemView.findViewById<ImageView>(R.id.bingo_start_item_icon)!!
     }
 }

@@ -27,9 +27,9 @@ class DeleteOptionDialogView(context: Context) {
         val borderView: View = LayoutInflater.from(context).inflate(R.layout.delete_option_dialog_view, null)
 
         // 找到所有 UI 组件
-        val mDoubleBtTexTvView: TextView = borderView.findViewById(R.id.id_tip_double_bt_content_tx)
-        val confirmBtnView: TextView = borderView.findViewById(R.id.certificate_sure_btn)
-        val cancelBtnView: TextView = borderView.findViewById(R.id.certificate_cancel_btn)
+        val mDoubleBtTexTvView: TextView = borderView.findViewById<TextView>(R.id.id_tip_double_bt_content_tx)!!
+        val confirmBtnView: TextView = borderView.findViewById<TextView>(R.id.certificate_sure_btn)!!
+        val cancelBtnView: TextView = borderView.findViewById<TextView>(R.id.certificate_cancel_btn)!!
 
         // 应用样式：
         val density = DensityUtil.dpToPx(24.0f)

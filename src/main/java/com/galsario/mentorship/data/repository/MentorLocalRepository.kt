@@ -13,7 +13,7 @@ import playerstate.RoomPlayerHost
 
 class MentorLocalRepository(val configServiceApi: RoomPlayerHost) {
 
-    val cache: DiskCache = DiskCache(4)
+    val cache: DiskCache = DiskCache()
 
     /**
      * Writes on Dispatchers.IO. A null value writes nothing, so it never clears an existing entry.

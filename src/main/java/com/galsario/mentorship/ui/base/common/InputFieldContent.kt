@@ -32,7 +32,7 @@ fun InputFieldContent(
     BasicTextField(
         value = textState.value,
         onValueChange = MaxLengthTextFilter(
-            state = textState,
+            textState = textState,
             maxLength = maxLength
         ),
         modifier = Modifier

@@ -12,7 +12,7 @@ fun ActionButtonText(text:String): @Composable RowScope.() -> Unit =
     {
             AutoSizeText(
                 text = text,
-                fontSize = 14.dpToTextUnit(),
+                maxFontSize = 14.dpToTextUnit(),
                 minFontSize = 11.dpToTextUnit(),
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,

@@ -8,6 +8,6 @@ class ListItemKey: (MentorRecListInfo) -> String {
      */
     override fun invoke(it: MentorRecListInfo): String {
         // Keys must be unique per list; duplicate uids make LazyColumn throw.
-        return it.uid
+        return it.uid.toString()
     }
 }

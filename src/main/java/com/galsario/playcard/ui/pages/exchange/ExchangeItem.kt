@@ -120,10 +120,10 @@ fun ExchangeItem(
         AutoSizeText(
             text = item.shortName,
             modifier = Modifier.padding(bottom = 6.dp),
-            textColor = Color(0xFF333333), // 使用深灰色文字
+            primaryColor = Color(0xFF333333), // 使用深灰色文字
             maxFontSize = 14.dpToTextUnit(),
             minFontSize = 10.dpToTextUnit(),
-            textWeight = FontWeight.SemiBold,
+            fontWeight = FontWeight.SemiBold,
             maxLines = 1
         )
         // The button calls onLongClick and takes its own taps, so they do not also trigger the

@@ -286,7 +286,7 @@ private fun TaskCard(task: MentorTaskItem, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun TaskStatusIcon(done: Boolean, modifier: Modifier = Modifier) {
+fun TaskStatusIcon(done: Boolean, modifier: Modifier = Modifier) {
     if (done) {
         Image(
             painter = painterResource(R.drawable.completedButtonIcon),

@@ -60,7 +60,7 @@ internal fun ColumnScope.TaskCard(task: MentorTaskItem) {
         }
         // Completion status icon
         TaskStatusIcon(
-            completed = task.ok,
+            done = task.ok,
             modifier = Modifier.align(Alignment.CenterEnd)
         )
     }

@@ -140,7 +140,7 @@ fun Treasure(
                 // The text shrinks from 11 to 8 on a single line to fit the 19dp-high badge.
                 AutoSizeText(
                     text = getComposeStr(R.string.ms_graduate),
-                    color = Color.White,
+                    primaryColor = Color.White,
                     maxFontSize = 11.dpToTextUnit(),
                     minFontSize = 8.dpToTextUnit(),
                     maxLines = 1

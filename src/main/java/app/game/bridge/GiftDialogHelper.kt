@@ -67,7 +67,7 @@ class GiftDialogHelper : GiftDisplayService {
         if (gameType > 0) {
             config.gameType = gameType
         }
-        val dialog: LifeDialog? = GiftAnimUtil.showGiftView(context, config, GameGiftSendListener(gameType, source))
+        val dialog: LifeDialog? = GiftAnimUtil.showGiftView(context, config, WelveRenGiftSendListener(gameType, source))
         // 绑定activity生命周期，界面最小化时关闭送礼弹窗
         val activity: ComponentActivity? =
             ContextUtil.findFragmentActivity(context)
@@ -155,7 +155,7 @@ class GiftDialogHelper : GiftDisplayService {
         mDialog.showUser(rid, uid, roomId)
         if (kickParams != null && kickParams.canKick) {
             mDialog.setKickParams(kickParams)
-            mDialog.setKickListener(UserKickListener(callback, mSendDialog))
+            mDialog.setKickListener(NativeUserDialogListener(callback, mSendDialog))
             mDialog.setUnseatListener(UnseatHandler(callback, mSendDialog))
         }
         // 送礼与举报

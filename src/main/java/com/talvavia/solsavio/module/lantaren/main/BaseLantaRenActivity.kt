@@ -139,7 +139,7 @@ import app.room.dispatch.LantaRenDismissListener
 import app.room.dispatch.LantaRenPresenter
 import app.room.dispatch.LantaRenSharedElementCallback
 import app.event.EventPoster
-import roominfo.RoomCache
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenCache
 import lantaren.util.LantaRenGifts
 import app.callbacks3.ActivityAnnounceListener
 import app.callbacks3.RocketPanel
@@ -262,10 +262,9 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
 
         Logger2.logInfo("PluginUtil", "clearAllPlugin: ")
         PluginManager.plugins.clear()
-        RoomCache.pendingItems.clear()
-        RoomCache.cachedItems.clear()
+        LantaRenCache.cache.clear()
 
-        PluginManager.getPlugin(RoomEventListener::class.java).onRoomRelease()
+        PluginManager.getPlugin(RoomEventListener::class.java).onLeave()
         // Resets the sync rid so a stale room id is not matched after leaving.
         VoiceSyncHelper.currentRid.set(0)
         friendPopup.release()
@@ -815,7 +814,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             Logger2.debug("BaseLantaRenActivity", "onBackPressed -> rootView intercept BackPressed")
             return
         }
-        if (PluginManager.getPlugin(MinoVelDelegate::class.java).handleBackPressed()) {
+        if (PluginManager.getPlugin(MinoVelDelegate::class.java).handleBackPress()) {
             Logger2.debug("BaseLantaRenActivity", "onBackPressed -> IMinoVelPlugin intercept BackPressed")
             return
         }
@@ -895,11 +894,10 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         }
         AnalyticsReporter.logFuncStart(GameTypeCallback.gameTypeKey(LantaRenService.getInstance().getRoomInfo().game_type) + "非挂起")
         // for grant permission, record audio
-        val permission = PermissionBuilder.with(this)
-        permission.permission("android.permission.RECORD_AUDIO")
-        val tip = ResUtil.getString2(R.string.voice_room_req_audio_permission)
-        permission.config.tip = tip
-        permission.request(LantaRenPermissionCallback(this))
+        val permission = PermissionBuilder.create(this)
+        permission.addPermissions("android.permission.RECORD_AUDIO")
+        permission.setRationale(R.string.voice_room_req_audio_permission)
+        permission.requestPermissions(LantaRenPermissionCallback(this))
         LantaRenInfo.showDrawSmallFrame = false
         ContextUtil.setKeepScreenOn(this, true)
 
@@ -907,8 +905,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         if (voiceEnter) {
             val uid = LoginHelper.getUid()
             val nickname = UserPrefs.getString("nickname")
-            val carLevel = MyPropManager.getInstance().carLevel
-            val useCarId = MyPropManager.getInstance().useCarId
+            val carLevel = MyPropManager.getInstance().enterRoomAnimId
+            val useCarId = MyPropManager.getInstance().carAnimId
             enterPresenter.activity.onEnterRoom(uid, carLevel, useCarId, nickname)
         }
 
@@ -934,10 +932,10 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             dialog.show()
         }
 
-        // Follow-guide delay: whatever is left of the first minute since enterTime, but never
+        // Follow-guide delay: whatever is left of the first minute since joinTime, but never
         // under 10 000 ms. Entered 15 000 ms ago gives 45 000 ms; entered 120 000 ms ago gives
         // max(-60 000, 10 000) = 10 000 ms.
-        val d = Math.max(LantaRenService.getInstance().enterTime + 60000L - System.currentTimeMillis(), 10000L)
+        val d = Math.max(LantaRenService.getInstance().joinTime + 60000L - System.currentTimeMillis(), 10000L)
         val roomInfo = presenter.getRoomInfo()
         // 1.加入房间满1分钟
         // 2.房间不是自己的
@@ -1177,7 +1175,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         if (!info.isOwner(LoginHelper.getUid())
             && info.isAdvancedOrAnchorRoom()
             ) {
-            LantaRenGifts.showRoomInfoDialog(vt.activity)
+            LantaRenGifts.showDialog(vt.activity)
         } else TraceLog.write("RoomPresenter", 10001, 3, "showRoomInfoDialog return! forbid show roominfo dialog")
     }
 

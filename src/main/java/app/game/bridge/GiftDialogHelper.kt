@@ -67,7 +67,7 @@ class GiftDialogHelper : GiftDisplayService {
         if (gameType > 0) {
             config.gameType = gameType
         }
-        val dialog: LifeDialog? = GiftAnimUtil.showGiftView(context, config, WelveRenGiftSendListener(gameType, source))
+        val dialog: LifeDialog? = GiftAnimUtil.showGiftView(context!!, config, WelveRenGiftSendListener(gameType, source))
         // 绑定activity生命周期，界面最小化时关闭送礼弹窗
         val activity: ComponentActivity? =
             ContextUtil.findFragmentActivity(context)

@@ -350,7 +350,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         if (currentRoot == null || currentRoot.javaClass != constructor || isClearView) {
             PluginManager.getPlugin(RoomEventListener::class.java).onRootViewChange()
             // Queued car-animation actions are dropped before the old root view is replaced.
-            actionQueue.clear()
+            actionQueue.destroy()
             try {
                 // Every class reached through ROOM_VIEW_MAP needs a public (Context) constructor.
                 // Any failure here falls back to SimpleRoomView instead of propagating.
@@ -391,7 +391,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
                 }
             }
             rootContainer!!.addView(rootView)
-            actionQueue.clear()
+            actionQueue.destroy()
         }
 
         // A fresh root view gets the full room update and a panel refresh. A reused one is left to
@@ -735,7 +735,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     final override fun finish() {
         StateReporter.getInstance().report(ApiFactory.getApi(AppStateApi::class.java).getCurrentState())
         super.finish()
-        actionQueue.clear()
+        actionQueue.destroy()
         VoiceManager.getInstance().getVoiceManager().clearCallback()
     }
 
@@ -981,13 +981,13 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         // 携带匹配信息进房时发起小游戏
         if (intent.getBooleanExtra("has_match_info", false)) {
             val builder = MiniGameConfig.newBuilder()
-            builder.setWelveRen(intent.getIntExtra("match_info_little_game", -1))
+            builder.setWelveRenType(intent.getIntExtra("match_info_little_game", -1))
             builder.setBetLevel(intent.getIntExtra("match_info_bet_level", -1))
-            builder.setRoomMode(intent.getIntExtra("match_info_room_mode", -1))
+            builder.setMode(intent.getIntExtra("match_info_room_mode", -1))
             builder.setGameMode(intent.getIntExtra("match_info_game_mode", -1))
             builder.setCurrencyType(intent.getIntExtra("match_info_currency_type", -1))
             val miniGameConfig = builder.build()
-            LantaRenPacketSender2.sendMatchGame(
+            LantaRenPacketSender2.sendFxRequestWithFlag(
                 roomId,
                 2020, true,
                 miniGameConfig,

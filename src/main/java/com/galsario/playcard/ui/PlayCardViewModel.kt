@@ -1,5 +1,6 @@
 package com.galsario.playcard.ui
 
+import com.galsario.playcard.domain.model.PlayCardLevelInfo.PlayCardStage.Companion.isNormal
 import androidx.lifecycle.ViewModel
 import app.params.ParamConfigurer
 import app.params.Playable
@@ -73,7 +74,7 @@ class PlayCardViewModel(
         index: Int,
     ): Boolean {
         // A stage that is not normal never allows an exchange, whatever the index.
-        if (!PlayCardLevelInfo.PlayCardStage.isNormal(levelInfo.stage)) return false
+        if (!levelInfo.stage.isNormal()) return false
         if (index == 0) {
             // The scan is capped at level 80. Level 35 checks 10, 20 and 30, and level 95 checks
             // 10 through 80. Below 10 the range is empty and the result is false.

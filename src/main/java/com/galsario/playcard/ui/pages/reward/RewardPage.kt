@@ -1,5 +1,6 @@
 package com.galsario.playcard.ui.pages.reward
 
+import com.galsario.playcard.domain.model.PlayCardLevelInfo.PlayCardStage.Companion.isNormal
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -134,7 +135,7 @@ fun RewardPage(
         val period = selfLevelInfo.period
         val stage = selfLevelInfo.stage
         // While this is true, senior rewards are left out of the unclaimed check below.
-        val isHidden = PlayCardStage.isNormal(stage)
+        val isHidden = stage.isNormal()
         // Whether any level reached so far still has an unclaimed reward
         val rewardStatus = selfLevelInfo.rewardStatus
         var showCt = false

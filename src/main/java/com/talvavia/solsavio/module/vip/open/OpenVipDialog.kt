@@ -37,6 +37,7 @@ import com.talvavia.solsavio.module.vip.main.VipMainViewModel
 import app.dialog6.DialogBuilder
 import app.dialog6.FullScreenDialog
 import model.vip.GoodsInfo
+import model.vip.RenewalGoodsInfo
 import http.HttpBase as HttpUtil
 import app.locale2.ResUtil
 import service.api.AppServiceApi
@@ -47,7 +48,6 @@ import app.vip.open.VipGridAdapter
 import vip.VipOpenCallbackAdapter
 import app.vip.open.VipPopupAnimListener
 import vip.VipPopupUpdateListener
-import vip.VipProduct
 
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -99,7 +99,8 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
     /**
      * 监听充值档位列表
      */
-    private val priceObserver = Observer<List<VipProduct>?> { priceList ->
+    private val priceObserver = Observer<RenewalGoodsInfo?> { renewalInfo ->
+        val priceList = renewalInfo?.goodList
         if (priceList == null || priceList.isEmpty()) {
             return@Observer
         }
@@ -135,7 +136,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
         // the button state depends on it.
         protocolIcon.setOnClickListener {
             protocolIcon.setSelected(!protocolIcon.isSelected())
-            bindProtocol(adapter.selectedItem)
+            bindProtocol(adapter.items.getOrNull(adapter.selectedIndex))
         }
         protocolLayout = findViewById(R.id.protocol_lay)
         monthSubText = findViewById(R.id.month_sub_tv)
@@ -152,7 +153,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
         vipList.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         vipList.adapter = adapter
         adapter.itemCallback = {
-            bindProtocol(adapter.selectedItem)
+            bindProtocol(adapter.items.getOrNull(adapter.selectedIndex))
         }
         animator.addListener(VipPopupAnimListener(this))
         animator.addUpdateListener(VipPopupUpdateListener(this))
@@ -203,12 +204,12 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
      * A renewable product enables the button only while the agreement icon is ticked. A one-off
      * product always enables it.
      */
-    fun bindProtocol(item: VipProduct?) {
+    fun bindProtocol(item: GoodsInfo?) {
         if (item == null) {
             return
         }
         val isRenewable: Boolean = item.isRenewable()
-        viewModel.currency = item.goodsName()
+        viewModel.currency = item.goodsName
         if (isRenewable) {
             setButtonEnabled(protocolIcon.isSelected())
         } else {

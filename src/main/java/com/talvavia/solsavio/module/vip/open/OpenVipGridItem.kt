@@ -23,7 +23,7 @@ import service.api.PaymentChannel
 import minovel.setRoundCorners
 import app.plugins.ApiFactory
 import app.plugins.PriceFormatter
-import vip.VipProduct
+import model.vip.GoodsInfo
 
 import java.text.DecimalFormat
 
@@ -68,7 +68,7 @@ class OpenVipGridItem @JvmOverloads constructor(context: Context) : FrameLayout(
     /**
      * A null item leaves whatever the view showed before.
      */
-    fun bind(item: VipProduct?, position: Int, selectedIndex: Int) {
+    fun bind(item: GoodsInfo?, position: Int, selectedIndex: Int) {
         if (item == null) return
         var currencyTextView: TextView = currencyText
         val service =
@@ -89,8 +89,8 @@ class OpenVipGridItem @JvmOverloads constructor(context: Context) : FrameLayout(
         if (item.currency != null && item.currency!!.length > 2) {
             currencyTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
         }
-        priceText.setText(PriceFormatter.formatPrice(item.goodsPrice()))
-        nameText.setText(item.goodsName())
+        priceText.setText(PriceFormatter.formatPrice(item.goodsPrice))
+        nameText.setText(item.goodsName)
         nameText.maxLines = 2
         nameText.ellipsize = TextUtils.TruncateAt.END
         // The name size is reset to the base size on every bind, because the ellipsize listener
@@ -101,22 +101,22 @@ class OpenVipGridItem @JvmOverloads constructor(context: Context) : FrameLayout(
         itemLayout.setSelected(position == selectedIndex)
         // A positive discount rate shows the original price, the discount icon and possibly a
         // monthly price.
-        if (item.discountRate() > 0) {
+        if (item.discountRate > 0) {
             itemLayout.gravity = Gravity.TOP or Gravity.START
             originalPriceLayout.setVisibility(View.VISIBLE)
             discountIcon.setVisibility(View.VISIBLE)
             val currency = item.currency
             // RUB puts the amount first, as in "990RUB". Other currencies put the symbol first.
             if (PriceFormatter.isRubCurrency(currency)) {
-                originalPriceText.setText(item.originPrice().toString() + currency)
+                originalPriceText.setText(item.originPrice.toString() + currency)
             } else {
-                originalPriceText.setText(currency + item.originPrice())
+                originalPriceText.setText(currency + item.originPrice)
             }
             // The monthly price appears only for plans longer than one month.
-            if (item.monthPrice() > 0 && item.validMonth() > 1) {
+            if (item.monthPrice > 0 && item.validMonth > 1) {
                 monthPriceText.setVisibility(View.VISIBLE)
                 // 格式化
-                val price: Float = item.monthPrice()
+                val price: Float = item.monthPrice
                 var monthPrice = ""
                 // A fraction above 0.1 keeps one decimal, e.g. 12.5 gives "12.5" and 12.96 gives
                 // "13.0". Otherwise the value is truncated, e.g. 9.08 gives "9".
@@ -135,7 +135,7 @@ class OpenVipGridItem @JvmOverloads constructor(context: Context) : FrameLayout(
             } else {
                 monthPriceText.setVisibility(View.GONE)
             }
-            ImageLoader.display(item.discountIcon(), discountIcon)
+            ImageLoader.display(item.discountIcon, discountIcon)
         } else {
             itemLayout.gravity = Gravity.CENTER
             originalPriceLayout.setVisibility(View.GONE)

@@ -1,7 +1,7 @@
 package app.dialog2
 
 import app.dialog6.DialogBuilder
-import storage.PreferenceWriter
+import preferences.PrefStore
 
 /**
  * Confirm and toggle both write the same key, so the last checkbox state written wins.
@@ -9,11 +9,11 @@ import storage.PreferenceWriter
 class NoRemindVoiceCallback : DialogBuilder.NoticeListener {
 
     override fun onConfirm(checked: Boolean) {
-        PreferenceWriter.put("key_no_longer_remind_voice_auth", checked)
+        PrefStore.put("key_no_longer_remind_voice_auth", checked)
     }
 
     override fun onNoticeToggle(isChecked: Boolean) {
-        PreferenceWriter.put("key_no_longer_remind_voice_auth", isChecked)
+        PrefStore.put("key_no_longer_remind_voice_auth", isChecked)
     }
 
 }

@@ -48,7 +48,7 @@ open class BaseDialog : DialogFragment() {
         try {
             super.dismiss()
         } catch (e: Exception) {
-            Logger2.logError("BaseDialogFragment", e.message)
+            Logger2.logError("BaseDialogFragment", e.message ?: "")
             // If dismiss throws, for example after state was saved, it retries without state
             // checks.
             isDismissed = false
@@ -63,7 +63,7 @@ open class BaseDialog : DialogFragment() {
         try {
             super.dismissAllowingStateLoss()
         } catch (e: Exception) {
-            Logger2.logError("BaseDialogFragment", e.message)
+            Logger2.logError("BaseDialogFragment", e.message ?: "")
         }
     }
 
@@ -168,7 +168,7 @@ open class BaseDialog : DialogFragment() {
         try {
             super.onDestroyView()
         } catch (e: Exception) {
-            Logger2.logError("BaseDialogFragment", e.message)
+            Logger2.logError("BaseDialogFragment", e.message ?: "")
         }
     }
 

@@ -5,11 +5,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talvavia.solsavio.helper.dialog.bottomsheet.BottomSheetView
 
 internal class BottomSheetStateCallback(private val view: BottomSheetView) :
-    BottomSheetBehavior.d(){
-    override fun b(bottomSheet: View, slideOffset: Float) {
+    BottomSheetBehavior.BottomSheetCallback() {
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
     }
 
-    override fun c(i: Int, bottomSheet: View) {
+    override fun onStateChanged(bottomSheet: View, i: Int) {
         // Collapsing and hiding both count as closing and run hideCallback; every other state is
         // ignored.
         if (i == BottomSheetBehavior.STATE_COLLAPSED || i == BottomSheetBehavior.STATE_HIDDEN) {

@@ -7,6 +7,6 @@ class CallbackForwarder(val callback: BinData) : DownloadTask.DownloadCallback {
     override fun onFinish(success: Boolean, taskEntity: DownloadEntity, path: String, url: String, s1: String?) {
         val binData = callback
         binData.success = success
-        ResourceDownloadManager.updateTaskStatus(taskEntity, 3, binData, s1)
+        ResourceDownloadManager.updateTaskStatus(taskEntity, 3, binData, s1 ?: "")
     }
 }

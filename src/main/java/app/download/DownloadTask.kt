@@ -26,7 +26,7 @@ class DownloadTask(
         val helper = DownloadManager.getInstance()
         val entity = resDownloadEntity
         val callback = listener
-        val downloadFile = DownloadFile(url, CachePaths.getPath("down_load/"), path)
+        val downloadFile = DownloadFile(url, CachePaths.otherPath("down_load/"), path)
         val url = downloadFile.url
         downloadFile.tag = this.url
 

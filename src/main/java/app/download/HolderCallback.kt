@@ -7,6 +7,6 @@ class HolderCallback(val holder: ResData) : DownloadTask.DownloadCallback {
     override fun onFinish(success: Boolean, taskEntity: DownloadEntity, path: String, url: String, s1: String?) {
         val resData = holder
         resData.success = success
-        ResourceDownloadManager.updateTaskStatus(taskEntity, 4, resData, s1)
+        ResourceDownloadManager.updateTaskStatus(taskEntity, 4, resData, s1 ?: "")
     }
 }

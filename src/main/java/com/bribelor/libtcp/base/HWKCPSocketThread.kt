@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging2.LogReporter.LogLevel
 import logging2.LogReporter.LogType
-import monitor.SocketMonitor
+import app.log2.LogUtil
 import org.json.JSONException
 import org.json.JSONObject
 import net.valroza.KcpVoiceSocket
@@ -96,7 +96,7 @@ abstract class HWKCPSocketThread(
         // Gives up when disabled or after too long in the background; otherwise reconnects.
         if(!enabled || AppForegroundMonitor.isBackgroundTooLong()){
             socketStatus = BaseSocketThread.DISCONNECT
-            onConnectFailed(configItem.port, configItem.host)
+            onConnectFailed(configItem.port, configItem.host ?: "")
         }else {
             reconnectIfNeed()
         }
@@ -129,7 +129,7 @@ abstract class HWKCPSocketThread(
         // dropped.
         if(!enabled){
             client?.close()
-            SocketMonitor.report(description, 10001, 5, " kcp create client but task is cancel ")
+            LogUtil.enqueue(description, 10001, 5, " kcp create client but task is cancel ")
             return
         }
         if (client == null){
@@ -137,16 +137,16 @@ abstract class HWKCPSocketThread(
                 retryCount ++
                 CoroutineScope(Dispatchers.IO).launch {
                     delay(1 * 1000L)
-                    TcpExecutors.execute {
+                    TcpExecutors.SingletonHolder.instance.execute {
                         reconnectIfNeed()
                     }
                 }
-                SocketMonitor.report(description, 10001, 5, " kcp create client error connect fail  but retry  ")
+                LogUtil.enqueue(description, 10001, 5, " kcp create client error connect fail  but retry  ")
                 return
             }
             socketStatus = BaseSocketThread.DISCONNECT
-            onConnectFailed(configItem.port, configItem.host)
-            SocketMonitor.report(description, 10001, 5, " kcp create client error connect fail  ")
+            onConnectFailed(configItem.port, configItem.host ?: "")
+            LogUtil.enqueue(description, 10001, 5, " kcp create client error connect fail  ")
             return
         }
 
@@ -164,7 +164,7 @@ abstract class HWKCPSocketThread(
     override fun start() {
         socketStatus = BaseSocketThread.UNCONNECT
         startTime = SystemClock.elapsedRealtime()
-        TcpExecutors.execute {
+        TcpExecutors.SingletonHolder.instance.execute {
             reconnectIfNeed()
         }
     }

@@ -1,13 +1,13 @@
 package com.bribelor.libtcp.selectStrategy
 
 import com.bribelor.libtcp.base.BaseSocketThread
+import com.bribelor.libtcp.base.Connection
 import com.bribelor.libtcp.base.HeadBodyEncoder
 import app.coroutine2.resumeIfActive
 import app.report.ErrorReporter
 import app.heartbeat.HeartBeatSender
 import kotlinx.coroutines.CancellableContinuation
 import app.log2.LogUtil
-import packet.PacketHead
 import game.proto.ClientRequest
 import game.proto.EmptyRequest2
 import game.proto.ResponseHeader
@@ -24,7 +24,7 @@ import java.nio.ByteOrder
  * @param disposer The socket thread handed to the continuation once the probe response arrives
  * @param cancellableContinuation Coroutine continuation resumed on a probe response and cancelled on failure
  */
-class ConcurrentSelect(private val disposer: BaseSocketThread, private val cancellableContinuation: CancellableContinuation<Any?>, val statusCallBack: LantaRenSocket) :
+class ConcurrentSelect(private val disposer: BaseSocketThread<*>, private val cancellableContinuation: CancellableContinuation<Connection>, val statusCallBack: LantaRenSocket) :
     PacketListener {
 
     companion object {
@@ -73,7 +73,7 @@ class ConcurrentSelect(private val disposer: BaseSocketThread, private val cance
         // arrayOffset is added because the buffer may sit inside a larger array; e.g. offset 8 and
         // position 4 start reading at index 12.
         val start: Int = src.arrayOffset() + src.position()
-        val e: PacketHead = statusCallBack.parseHead(ByteArrayInputStream(dst, start, bodyLen))
+        val e: connector.ResponseHeader = LantaRenSocket.parseHead(ByteArrayInputStream(dst, start, bodyLen))
         // Only a matching head resumes the continuation with this socket; other packets are
         // ignored.
         if (e.command == 1 && e.type == 2) {

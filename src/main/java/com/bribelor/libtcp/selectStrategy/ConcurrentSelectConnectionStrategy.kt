@@ -66,7 +66,7 @@ class ConcurrentSelectConnectionStrategy : SelectStrategy {
             // Base 300–799 ms: used as is on Wi-Fi, otherwise x10 (3–8 s); if backgrounded too
             // long with the screen not off, x600, e.g. 500 gives 300000 ms.
             val baseDelay = (300L..799L).random()
-            if (AppForegroundMonitor.isBackgroundTooLong() && AppForegroundMonitor.screenOff.value != true) {
+            if (AppForegroundMonitor.isBackgroundTooLong() && !AppForegroundMonitor.screenOff) {
                 return baseDelay * 10 * 60
             }
             if (ConnectionChecker.isWifi()){
@@ -99,7 +99,7 @@ class ConcurrentSelectConnectionStrategy : SelectStrategy {
         // coroutineScope waits for the pick task's children, and its failure or cancellation
         // propagates to startSocket.
         return coroutineScope {
-            PickFastestCoroutine(this@ConcurrentSelectConnectionStrategy,selectConnTimeout,tcpConnDelayTime).runUndispatched()
+            with(PickFastestCoroutine(this@ConcurrentSelectConnectionStrategy, selectConnTimeout, tcpConnDelayTime)) { pickFastest() }
         }
     }
 
@@ -147,7 +147,7 @@ class ConcurrentSelectConnectionStrategy : SelectStrategy {
         val port = KeyValueStore.getInt(0, "conn_connected_port", false)
 
         // 在地址列表中查找上次成功连接的地址，找不到则为 -1
-        val addressList = serverConfigItem.addressList
+        val addressList = serverConfigItem.rotationItems!!
         var index = -1
         for (i in addressList.indices) {
             // First entry matching both host and port wins; with no match both indices stay -1.
@@ -196,7 +196,7 @@ class ConcurrentSelectConnectionStrategy : SelectStrategy {
                         )
                         // A non-positive selectConnTimeout falls back to timeoutSeconds in ms,
                         // e.g. 10 gives 10000.
-                        val timeoutMillis = if (it > 0) it else ConnectorManager.timeoutSeconds * 1000L
+                        val timeoutMillis = if (it > 0) it else ConnectorManager.InstanceHolder.INSTANCE.timeoutSeconds * 1000L
                         // The TCP head start is capped at 60000 ms.
                         val tergetDelay = bizConfig.tcpConnDelayTime.coerceAtMost(60000)
                         val conn = awaitFirstConnection(timeoutMillis,tergetDelay)

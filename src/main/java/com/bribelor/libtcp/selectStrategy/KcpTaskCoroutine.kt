@@ -21,12 +21,11 @@ internal class KcpTaskCoroutine(
             Result.success(
                 coroutineScope {
                     // Passes 0L where TCP passes its delay, so KCP starts without waiting.
-                    StartWithRetryCoroutine(
+                    startWithRetry(
                         retryCnt,
                         0L,
-                        timeout,
-                        KcpTaskStarter(strategy)
-                    ).run()
+                        timeout
+                    ) { KcpTaskStarter(strategy).start() }
                 }
             )
         } catch (e: Throwable) {
@@ -43,7 +42,7 @@ internal class KcpTaskCoroutine(
             // continuation.
             return suspendCancellableCoroutine {
                 val serverConfigItem =
-                    strategy.serverConfigItem.getConnConfig(strategy.kcpIndex)
+                    strategy.serverConfigItem.copyAt(strategy.kcpIndex)
                 LogUtil.enqueue(
                     "CONN-ConcurrentSelect",
                     10001,

@@ -21,16 +21,15 @@ internal class TcpTaskCoroutine(
         return try {
             Result.success(
                 coroutineScope {
-                    StartWithRetryCoroutine(
+                    startWithRetry(
                         retryCnt,
                         if (kcpIsDowngrade) {
                             0L
                         } else {
                             tcpDelayTime
                         },
-                        timeout,
-                        TcpTaskStarter(strategy)
-                    ).run()
+                        timeout
+                    ) { TcpTaskStarter(strategy).start() }
                 }
             )
         } catch (e: Throwable) {
@@ -47,7 +46,7 @@ internal class TcpTaskCoroutine(
             // continuation.
             return suspendCancellableCoroutine {
                 val serverConfigItem =
-                    strategy.serverConfigItem.getConnConfig(strategy.tcpIndex)
+                    strategy.serverConfigItem.copyAt(strategy.tcpIndex)
                 LogUtil.enqueue(
                     "CONN-ConcurrentSelect",
                     10001,

@@ -9,7 +9,7 @@ class UploadFilesAction : RoomEnterListener {
    * Each room entry takes the current upload file list and hands it over for deletion and upload.
    */
   override fun onRoomEnter() {
-    val logFiles = LogUtil.getUploadFiles()
+    val logFiles = LogUtil.collectLogFiles()
     LogUploadUtil.deleteLogsAndUpload(logFiles)
   }
 }

@@ -15,7 +15,7 @@ class JoinRoomApi(apiFuncName: String) : BaseCocosApi(apiFuncName) {
             callback.invoke(BaseCocosApi.ApiResult.ApiResultFactory.failure("rid_str is illegal"))
             return
         }
-        val currentRoomId = ApiFactory.getApi(LantaRenBridge::class.java).currentRoomId
+        val currentRoomId = ApiFactory.getApi(LantaRenBridge::class.java).getCurrentRoomId()
         val rid: Long
         try {
             // A parse failure is answered at once, without sending a search.

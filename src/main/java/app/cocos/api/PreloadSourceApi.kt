@@ -8,7 +8,7 @@ import cocos.bridge.LantaRenBridge
 class PreloadSourceApi(apiFuncName: String) : BaseCocosApi(apiFuncName) {
     override fun execute(jsonArg: JsonObject): BaseCocosApi.ApiResult {
         return try {
-            val roomId = ApiFactory.getApi(LantaRenBridge::class.java).currentRoomId
+            val roomId = ApiFactory.getApi(LantaRenBridge::class.java).getCurrentRoomId()
             val jsonSource = try {
                 // A missing or non-array source_urls is treated as empty.
                 jsonArg["source_urls"] as? JsonArray ?: JsonArray()

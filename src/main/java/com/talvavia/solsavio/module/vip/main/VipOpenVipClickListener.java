@@ -4,15 +4,17 @@ import android.view.View;
 
 import com.talvavia.solsavio.module.vip.open.OpenVipDialog;
 
+import vipshop.VipCallback;
+
 /**
  * Opens OpenVipDialog with the host view's context. Purchase results go to the given callback.
  */
 public final class VipOpenVipClickListener implements View.OnClickListener {
 
     public final VipNotOpenView view;
-    public final VipPurchaseCallback callback;
+    public final VipCallback callback;
 
-    public VipOpenVipClickListener(VipNotOpenView view, VipPurchaseCallback callback) {
+    public VipOpenVipClickListener(VipNotOpenView view, VipCallback callback) {
         this.view = view;
         this.callback = callback;
     }

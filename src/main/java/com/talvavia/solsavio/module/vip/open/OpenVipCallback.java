@@ -24,10 +24,7 @@ class OpenVipCallback extends DataCallback<Object> {
 
     @Override
     public final void onSuccess(HttpResponse<Object> httpResponse) {
-        // The callback is checked before each call because the field is public and may be null.
-        if (dialog.callback != null) {
-            dialog.callback.onPaySuccess();
-        }
+        // The callback is checked because the field is public and may be null.
         if (dialog.callback != null) {
             dialog.callback.onSuccess();
         }
@@ -39,9 +36,9 @@ class OpenVipCallback extends DataCallback<Object> {
         OpenVipDialog.RetryOrderTask task = new OpenVipDialog.RetryOrderTask();
         // A weak reference lets the dialog be collected if it goes away before the delayed task
         // runs.
-        task.dialogRef = new WeakReference<>(dialog);
-        task.key = key;
-        task.retryCount = 1 + retryCount;
+        task.setDialogRef(new WeakReference<>(dialog));
+        task.setProductId(key);
+        task.setRetryCount(1 + retryCount);
         dialog.handler.postDelayed(task, 1000);
     }
 

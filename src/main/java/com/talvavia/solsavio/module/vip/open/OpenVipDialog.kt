@@ -32,7 +32,6 @@ import com.talvavia.module.medal.detail.UserNameSpanCallback
 import com.talvavia.solsavio.cocosnew.match.main.welveren.SpaceViewCallback
 import com.talvavia.solsavio.helper.view.InsetItemDecoration
 import com.talvavia.solsavio.module.common.jump.RoomEnterResultListener
-import com.talvavia.solsavio.module.vip.main.VipMainActivity.VipPurchaseCallback
 import com.talvavia.solsavio.module.vip.main.VipMainViewModel
 import app.dialog6.DialogBuilder
 import app.dialog6.FullScreenDialog
@@ -43,7 +42,7 @@ import app.locale2.ResUtil
 import service.api.AppServiceApi
 import tracking.TrackUtil
 import app.plugins.ApiFactory
-import vip.OpenVipListener
+import vipshop.VipCallback
 import app.vip.open.VipGridAdapter
 import vip.VipOpenCallbackAdapter
 import app.vip.open.VipPopupAnimListener
@@ -61,12 +60,14 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
      * and again when this view detaches.
      */
     private var dialog: FullScreenDialog? = null
-    private var callback: OpenVipListener? = null
+    @JvmField
+    var callback: VipCallback? = null
     /**
      * Anything posted here is dropped in onDetachedFromWindow, so pending work never runs against
      * a detached view.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
     val openButton: TextView
     private val protocolText: TextView
     val vipList: RecyclerView
@@ -92,7 +93,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
         if (isLoading == true) {
             callback?.onStart()
         } else {
-            callback?.onFinish()
+            callback?.onEnd()
         }
     }
 
@@ -270,7 +271,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
         protocolText.setMovementMethod(ClickableLinkMovement())
     }
 
-    fun setCallback(callback: OpenVipListener?) {
+    fun setCallback(callback: VipCallback?) {
         this.callback = callback
     }
 
@@ -334,7 +335,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
         fun show(
             context: Context,
             endTime: String?,
-            callback: VipPurchaseCallback,
+            callback: VipCallback,
             nameCallback: UserNameSpanCallback
         ) {
             // A null or empty endTime is treated as a first purchase. Otherwise the expiry line is
@@ -377,8 +378,8 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
             // Gives up once retryCount exceeds 10, so counts 0 through 10 allow 11 attempts.
             // onFinish comes before onError so the loading state ends before the error is shown.
             if (retryCount > 10) {
-                dialog.callback?.onFinish()
-                dialog.callback?.onError(
+                dialog.callback?.onEnd()
+                dialog.callback?.onFail(
                     ResUtil.getString2(
                         R.string.common_check_order_fail
                     )

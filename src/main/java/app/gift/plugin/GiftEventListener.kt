@@ -10,7 +10,7 @@ class GiftEventListener(private val delegate: MemePluginDelegate): LantaRenPlugi
 		// Only these three gift ids update the draw status, and the id itself is passed.
 		if(info.giftId == 977 || info.giftId == 967 || info.giftId == 966)
 		{
-			val drawController = delegate.pluginTool.proxy as DrawController
+			val drawController = delegate.pluginTool.proxy as DrawPlugin
 			drawController.setDrawStatus(info.giftId)
 		}
 

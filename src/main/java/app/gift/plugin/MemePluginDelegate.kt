@@ -7,12 +7,12 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.galsario.mentorship.ui.screen.student.element.DispatchOrUnobserveAction
 
 /**
- * Forwards every DrawController call to the plugin's proxy and wires the listeners during init.
+ * Forwards every DrawPlugin call to the plugin's proxy and wires the listeners during init.
  */
-class MemePluginDelegate(val pluginTool: PluginContainer.PluginTool): DrawController
+class MemePluginDelegate(val pluginTool: PluginContainer.PluginTool): DrawPlugin
 {
-	// Construction throws ClassCastException if the proxy is not a DrawController.
-	val target = pluginTool.proxy as DrawController
+	// Construction throws ClassCastException if the proxy is not a DrawPlugin.
+	val target = pluginTool.proxy as DrawPlugin
 
 	init
 	{

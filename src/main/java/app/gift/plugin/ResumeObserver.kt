@@ -8,7 +8,7 @@ class ResumeObserver(private val delegate: MemePluginDelegate): DefaultLifecycle
 	override fun onResume(owner: LifecycleOwner)
 	{
 		// Refreshes the draw state each time the owner's lifecycle resumes.
-		val drawController = delegate.pluginTool.proxy as DrawController
+		val drawController = delegate.pluginTool.proxy as DrawPlugin
 		drawController.onRefresh3()
 	}
 }

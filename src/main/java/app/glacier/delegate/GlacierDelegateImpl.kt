@@ -67,7 +67,7 @@ class GlacierDelegateImpl(@JvmField val pluginTool: PluginTool) : GlacierDelegat
             val allShopItemsListener = AllShopItemsBuilder(this)
             plugin.addRoomInfoCallback(allShopItemsListener)
             // The room-info callback is removed on release so it does not outlive the plugin.
-            pluginTool.addReleaseAction {
+            pluginTool.addAction {
                 plugin.removeRoomInfoCallback(allShopItemsListener)
             }
         }

@@ -184,16 +184,7 @@ class DiscoverTabTitleView @JvmOverloads constructor(
             val titles = (0 until adapter.count).mapNotNull { adapter.getPageTitle(it)?.toString() }
             titleTabLayout.titleList = ArrayList(titles)
             titleTabLayout.notifyDataChanged()
-            titleTabLayout.setOnSelectListener(object : TitleCallbackAdapter() {
-                override fun onTabSelect(position: Int) {
-                    super.onTabSelect(position)
-                    tabSelectListener?.onTabSelect(position)
-                }
-
-                override fun onTabReselect(position: Int) {
-                    tabSelectListener?.onTabReselect(position)
-                }
-            })
+            titleTabLayout.setOnSelectListener(TitleCallbackAdapter(this))
             // The head image is fetched 3 s after setup. This happens only when the pager already
             // has an adapter.
             postDelayed({

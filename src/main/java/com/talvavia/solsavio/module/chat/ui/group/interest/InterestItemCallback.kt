@@ -16,7 +16,7 @@ import ninepatch.NinePatchUtils
  * stored.
  */
 class InterestItemCallback private constructor(val source: Any, val target: Any) : ResponseCallback,
-    DrawableListener<String, Drawable> {
+    DrawableListener<String> {
 
     /**
      * Text is stored as source and the item as target, the order onComplete casts them in.

@@ -10,7 +10,7 @@ import app.image.DefaultDrawableListener
  * Turns a loaded tips image into a guide event; a null drawable is still posted, a failure only
  * reports and posts nothing.
  */
-class QuickEnterImageCallback(val position: Int, val info: ChatQuickEnterInfo, val source: QuickEnterModel.Source) : DefaultDrawableListener<String, Drawable>() {
+class QuickEnterImageCallback(val position: Int, val info: ChatQuickEnterInfo, val source: QuickEnterModel.Source) : DefaultDrawableListener() {
     override fun onComplete(url: String?, drawable: Drawable?): Boolean {
         EventBus.getDefault().post(QuickEnterModel.ShowGuidDialogEvent(position, info, drawable, source))
         return true

@@ -11,7 +11,7 @@ interface BufferSink {
      * 将缓冲区的所有剩余数据传送至 sink 。
      * @return {true} if all remaining bytes were transferred, {false} not enough room in sink.
      */
-    fun offer(buffer: ByteBuffer): Boolean
+    fun encode(buffer: ByteBuffer): Boolean
 
     /** {true} sink 关闭。 */
     fun isCancelled(): Boolean

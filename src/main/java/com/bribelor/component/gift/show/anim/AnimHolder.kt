@@ -30,9 +30,9 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
     }
 
     var showInfo: GiftShowInfo = EMPTY_SHOW_INFO
-    private val downloading = AtomicBoolean(false)
+    internal val downloading = AtomicBoolean(false)
     var listener: AnimCompleteListener? = null
-    private val completed = AtomicBoolean(false)
+    internal val completed = AtomicBoolean(false)
 
     var view: T? = null
 
@@ -56,7 +56,7 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
      * Reports a failed or timed-out show to the listener and logs it.
      */
     override fun onFinished(info: GiftShowInfo?) {
-        LogUtil.log("GiftAnimViewHolder", "onAnimFailed! showInfo=${info?.gift}")
+        LogUtil.enqueue("GiftAnimViewHolder", 10001, 3, "onAnimFailed! showInfo=${info?.gift}")
         listener?.onFinished(info)
     }
 
@@ -144,7 +144,7 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
         }
         val animUrl = showInfo.animUrl
         val exist = FileUtils.isFileExists(showInfo.localAnimUrl)
-        LogUtil.log("GiftAnimViewHolder", "checkGiftResExist! data=$data,  flag=${!exist}")
+        LogUtil.enqueue("GiftAnimViewHolder", 10001, 3, "checkGiftResExist! data=$data,  flag=${!exist}")
 
         if (!exist) {
             // 需要下载
@@ -155,19 +155,19 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
             downState.downListener = listener
             // The DownState listener is dropped when the owner's lifecycle is destroyed, so late
             // download callbacks do not reach it.
-            listener.life?.let { life ->
-                observeDestroy(life) { downState.downListener = null }
+            listener.lifecycleHandle?.let { life ->
+                life.observeDestroy { downState.downListener = null }
             }
 
             val gift: GiftInfo? = showInfo.gift
-            LogUtil.log(
-                "GiftDownLoad",
+            LogUtil.enqueue(
+                "GiftDownLoad", 10001, 3,
                 "download start, giftId: ${gift?.giftId}, giftName: ${gift?.name}"
             )
             val url = gift?.androidAudioUrl
             if (gift != null && !url.isNullOrEmpty()) {
-                LogUtil.log(
-                    "GiftDownLoad",
+                LogUtil.enqueue(
+                    "GiftDownLoad", 10001, 3,
                     "download audio, giftId: ${gift.giftId}, audio_url: ${gift.androidAudioUrl}"
                 )
                 GiftResDownloader.downloadGiftConfig(
@@ -179,7 +179,7 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
                         downState,
                         showInfo,
                         gift,
-                        downState.downListener?.life
+                        downState.downListener?.lifecycleHandle
                     )
                 )
             } else {
@@ -197,7 +197,7 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
                     downState,
                     showInfo,
                     gift,
-                    downState.downListener?.life
+                    downState.downListener?.lifecycleHandle
                 )
             )
 

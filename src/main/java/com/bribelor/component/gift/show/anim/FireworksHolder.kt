@@ -22,12 +22,12 @@ class FireworksHolder : AnimHolder<FireworksSurfaceView>() {
 
     var recycled = false
 
-    override fun attach(parent: GiftContentView) {
-        super.attach(parent)
+    override fun attachView(parent: GiftContentView) {
+        super.attachView(parent)
         recycled = false
     }
 
-    override fun createView(parent: GiftContentView): View {
+    override fun createView(parent: GiftContentView): FireworksSurfaceView {
         val view = FireworksSurfaceView(parent.context)
         view.callback = this
         return view
@@ -38,7 +38,7 @@ class FireworksHolder : AnimHolder<FireworksSurfaceView>() {
         recycled = true
     }
 
-    override fun play(data: GiftAnimData) {
+    override fun startAnim(data: GiftAnimData) {
         val constConfig = ConfigManager.instance.constConfig
         val fireworkCounts = constConfig.config.fireworkCounts
         val giftNum = showInfo.giftNum
@@ -49,7 +49,7 @@ class FireworksHolder : AnimHolder<FireworksSurfaceView>() {
         // fireworks.
         val fireworkCount = durationMs * 1000 / 300
         if (fireworkCount <= 0) {
-            skip()
+            onFinished(showInfo)
             return
         }
         val bigFireworkView = view

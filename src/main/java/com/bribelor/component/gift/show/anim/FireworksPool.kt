@@ -61,7 +61,7 @@ class FireworksPool(view: GiftContentView?, s: String?, p: LoadTaskCoroutine?,
 
     override fun bindHolder(data: GiftAnimData, holder: AnimHolder<*>, pending: Boolean) {
         activeCount++
-        holder.attachData(parent, data)
+        holder.bindAndPlay(parent, data)
 
         // Only the first bind of a new FireworksHolder sets currentHolder and installs the
         // completion listener.

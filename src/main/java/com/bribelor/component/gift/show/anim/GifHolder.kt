@@ -14,11 +14,11 @@ import pl.droidsonroids.gif.GifImageView
 
 class GifHolder : AnimHolder<GifImageView>() {
 
-    override fun createView(parent: GiftContentView): View {
+    override fun createView(parent: GiftContentView): GifImageView {
         return GifImageView(parent.context)
     }
 
-    override fun play(data: GiftAnimData) {
+    override fun startAnim(data: GiftAnimData) {
         val showInfo = showInfo
         // Gift id 30 plays a bundled asset instead of a downloaded file.
         if (30 == showInfo.giftId) {
@@ -35,7 +35,7 @@ class GifHolder : AnimHolder<GifImageView>() {
             } catch (t: Throwable) {
                 Logger2.logErrorWithCode(10000, "", "{}", t)
                 // Completing the show on error keeps it from staying open.
-                complete(targetShowInfo)
+                onGiftShown(targetShowInfo)
             }
             return
         }
@@ -44,7 +44,7 @@ class GifHolder : AnimHolder<GifImageView>() {
             // A missing file falls back with true. Decode errors further down fall back with
             // false.
             if (!FileUtils.exists(url)) {
-                fallback(data, true)
+                checkAndShow(data, true)
                 return
             }
             view?.context?.let { context ->
@@ -85,11 +85,11 @@ class GifHolder : AnimHolder<GifImageView>() {
                     )
                 } catch (t: Throwable) {
                     Logger2.logErrorWithCode(10000, "", "{}", t)
-                    complete(targetShowInfo)
+                    onGiftShown(targetShowInfo)
                 }
             }
         } catch (t: Exception) {
-            fallback(data, false)
+            checkAndShow(data, false)
         }
     }
 }

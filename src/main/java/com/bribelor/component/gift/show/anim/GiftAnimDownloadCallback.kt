@@ -7,9 +7,9 @@ import app.log2.LogUtil
 
 internal class GiftAnimDownloadCallback(
         val giftInfo: GiftShowInfo,
-        val viewHolder: AnimHolder<View>,
+        val viewHolder: AnimHolder<*>,
         val animData: GiftAnimData,
-        view: View
+        view: View?
 ) : LifecycleBoundCallback(view) {
 
     override fun onSuccess3(path: String, url: String) {
@@ -19,14 +19,14 @@ internal class GiftAnimDownloadCallback(
                 10001,
                 3,
                 "show gift anim! Anim download success! giftId: $giftId," +
-                        " isLoading: ${viewHolder.isLoading.get()}," +
-                        " isCancel: ${viewHolder.isCancelled.get()}"
+                        " isLoading: ${viewHolder.downloading.get()}," +
+                        " isCancel: ${viewHolder.completed.get()}"
         )
-        // isLoading is cleared on both outcomes before the cancel check, so a cancelled holder is
+        // downloading is cleared on both outcomes before the cancel check, so a cancelled holder is
         // not left marked as loading.
-        viewHolder.isLoading.set(false)
+        viewHolder.downloading.set(false)
         // A holder cancelled during the download neither starts nor fails.
-        if (!viewHolder.isCancelled.get()) viewHolder.start(animData)
+        if (!viewHolder.completed.get()) viewHolder.showNow(animData)
     }
 
     override fun onFailure(error: String) {
@@ -36,11 +36,11 @@ internal class GiftAnimDownloadCallback(
                 10001,
                 3,
                 "show gift anim! Anim download fail! giftId: $giftId," +
-                        " isLoading: ${viewHolder.isLoading.get()}," +
-                        " isCancel: ${viewHolder.isCancelled.get()}"
+                        " isLoading: ${viewHolder.downloading.get()}," +
+                        " isCancel: ${viewHolder.completed.get()}"
         )
-        viewHolder.isLoading.set(false)
-        if (!viewHolder.isCancelled.get()) viewHolder.fail(giftInfo)
+        viewHolder.downloading.set(false)
+        if (!viewHolder.completed.get()) viewHolder.onFinished(giftInfo)
     }
 
     companion object {

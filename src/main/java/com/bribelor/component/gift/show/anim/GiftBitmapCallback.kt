@@ -60,7 +60,7 @@ class GiftBitmapCallback(
             holder.view?.setLoops(1)
             SvgaLoader.loadCachedOrFile(url, SvgaLoadCallback(holder, cache, url))
         } else {
-            holder.fallback(data, false)
+            holder.checkAndShow(data, false)
         }
     }
 

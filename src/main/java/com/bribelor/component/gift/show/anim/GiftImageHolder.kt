@@ -20,16 +20,16 @@ import app.thread.ThreadPools
  */
 class GiftImageHolder : AnimHolder<AppCompatImageView>() {
 
-    override fun createView(parent: GiftContentView): View? {
+    override fun createView(parent: GiftContentView): AppCompatImageView {
         return AppCompatImageView(parent.context)
     }
 
-    override fun bindData(giftAnimData: GiftAnimData) {
+    override fun startAnim(giftAnimData: GiftAnimData) {
         val path = showInfo.localAnimUrl
         // A missing local file falls back with true. A load failure further down falls back with
         // false.
         if (!FileUtils.exists(path)) {
-            fallback(giftAnimData, true)
+            checkAndShow(giftAnimData, true)
             return
         }
 
@@ -88,7 +88,7 @@ class GiftImageHolder : AnimHolder<AppCompatImageView>() {
             }
 
             override fun onFailed(t: Any?, e: Exception?): Boolean {
-                fallback(giftAnimData, false)
+                checkAndShow(giftAnimData, false)
                 return false
             }
         })

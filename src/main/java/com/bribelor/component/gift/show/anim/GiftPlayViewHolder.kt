@@ -22,7 +22,7 @@ class GiftPlayViewHolder : AnimHolder<GiftPlayView>() {
 
     val keepOnRecycle = true
 
-    override fun createView(parent: GiftContentView): View? {
+    override fun createView(parent: GiftContentView): GiftPlayView {
         return GiftPlayView(parent.context)
     }
 
@@ -36,7 +36,7 @@ class GiftPlayViewHolder : AnimHolder<GiftPlayView>() {
         }
     }
 
-    override fun bindData(giftAnimData: GiftAnimData) {
+    override fun startAnim(giftAnimData: GiftAnimData) {
         val view = view ?: return
         view.animator = this
         val showInfo = showInfo

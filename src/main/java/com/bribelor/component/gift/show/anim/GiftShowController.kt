@@ -146,7 +146,7 @@ open class GiftShowController @JvmOverloads constructor(
             holder.listener = RetryListener(data, this, holder)
         }
         ++activeCount
-        holder.start(parent, data)
+        holder.bindAndPlay(parent, data)
     }
 
     /**

@@ -8,17 +8,17 @@ import app.video.VideoSprite
 
 class SpriteGLHolder : AnimHolder<SpriteGLView>() {
 
-    override fun createView(parent: GiftContentView): View? {
+    override fun createView(parent: GiftContentView): SpriteGLView {
         return SpriteGLView(parent.context)
     }
 
     /**
      * Plays the local alpha video through a VideoSprite added to SpriteGLView.
      */
-    override fun bindData(giftAnimData: GiftAnimData) {
+    override fun startAnim(giftAnimData: GiftAnimData) {
         val path = showInfo.localAnimUrl
         if (!FileUtils.exists(path)) {
-            fallback(giftAnimData, true)
+            checkAndShow(giftAnimData, true)
             return
         }
 

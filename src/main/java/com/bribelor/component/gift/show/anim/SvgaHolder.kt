@@ -13,7 +13,7 @@ import com.opensource.svgaplayer.SVGAImageView
 
 class SvgaHolder : AnimHolder<SVGAImageView>() {
 
-    override fun createView(parent: GiftContentView): View {
+    override fun createView(parent: GiftContentView): SVGAImageView {
         val context = parent.context
         val view = SVGAImageView(context)
         view.layoutParams = ViewGroup.LayoutParams(
@@ -24,12 +24,12 @@ class SvgaHolder : AnimHolder<SVGAImageView>() {
         return view
     }
 
-    override fun play(data: GiftAnimData) {
+    override fun startAnim(data: GiftAnimData) {
         try {
             val url = showInfo.localAnimUrl
             // A missing local file skips the show, unlike GifHolder, which falls back.
             if (!FileUtils.exists(url)) {
-                skip()
+                onFinished(showInfo)
                 return
             }
             val entity = showInfo.gift
@@ -46,7 +46,7 @@ class SvgaHolder : AnimHolder<SVGAImageView>() {
             }
         } catch (e: Exception) {
             Logger2.logErrorWithCode(10000, "", "{}", e)
-            fallback(data, true)
+            checkAndShow(data, true)
         }
     }
 }

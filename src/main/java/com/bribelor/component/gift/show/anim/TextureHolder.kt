@@ -13,23 +13,23 @@ class TextureHolder : AnimHolder<GiftPlayTextureView>() {
     /**
      * Clears released so a reattached holder is usable again.
      */
-    override fun onAttach(parent: GiftContentView) {
-        super.onAttach(parent)
+    override fun attachView(parent: GiftContentView) {
+        super.attachView(parent)
         released = false
     }
 
-    override fun createView(parent: GiftContentView): View? {
+    override fun createView(parent: GiftContentView): GiftPlayTextureView {
         return GiftPlayTextureView(parent.context).apply {
             setAnimListener(this@TextureHolder)
         }
     }
 
-    override fun release() {
-        super.release()
+    override fun reset() {
+        super.reset()
         released = true
     }
 
-    override fun bindData(giftAnimData: GiftAnimData) {
+    override fun startAnim(giftAnimData: GiftAnimData) {
         val view = view ?: return
 
         val info = showInfo

@@ -19,12 +19,12 @@ internal class VapGiftAnimListener(
     override fun onFailed(errorType: Int, errorMsg: String?) {
         LogUtil.enqueue(TAG, 10001, 3, "onFailed! errorType=$errorType, errorMsg=$errorMsg")
         ToastUtil.makeText(0, errorMsg)
-        holder.release()
+        holder.reset()
     }
 
     override fun onVideoComplete() {
         LogUtil.enqueue(TAG, 10001, 3, "onVideoComplete! ")
-        holder.release()
+        holder.reset()
     }
 
     override fun onVideoConfigReady(config: AnimConfig): Boolean {

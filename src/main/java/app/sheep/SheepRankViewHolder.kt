@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.glide.AnimDrawableUtil
+import app.glide.ImageLoader as AnimDrawableUtil
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.locale2.ResUtil

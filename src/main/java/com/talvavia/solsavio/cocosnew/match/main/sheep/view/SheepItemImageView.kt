@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import app.glide.DrawableChecker
+import app.glide.ImageLoader as DrawableChecker
 import com.bribelor.anim.schedule.FrameAnimateDrawable
 import sheep.SheepPacket
 

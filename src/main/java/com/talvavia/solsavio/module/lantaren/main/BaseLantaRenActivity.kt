@@ -176,7 +176,7 @@ import com.bribelor.user.UserPrefs
 import usercb.UserCardCallback
 import app.net.handler.LantaRenHandler
 import app.net.handler.VoiceSyncHelper
-import app.hook.WindowManagerHook
+import app.hook.ViewContextHook
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
@@ -741,8 +741,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
 
     final override fun onGiftSend(sendInfo: GiftSendInfo, callback: FuelSendCallback) {
         // Gifts flagged for advance sending get a scene description before being sent.
-        if (presenter.getRoomInfo().isSendGiftInAdvance(sendInfo.giftId)) {
-            sendInfo.sceneDesc = "进阶刷礼物"
+        if (presenter.getRoomInfo().isSendGiftInAdvance(sendInfo.receiverId)) {
+            sendInfo.subSource = "进阶刷礼物"
         }
         PriteTia.reportAndSend(sendInfo)
         val l1 = presenter
@@ -752,7 +752,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     final override fun getWindowManager(): WindowManager {
         // Every call returns a new wrapper around the platform WindowManager.
         val windowManager = super.getWindowManager()
-        return WindowManagerHook.SafeWindowManager(windowManager)
+        return ViewContextHook.WindowManagerHook(windowManager)
     }
 
     final override fun getHideFlags(): Int = 18
@@ -840,7 +840,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         // this activity.
         this.postponeEnterTransition()
         roomId = intent.getIntExtra("room_id", 0)
-        PluginManager.init(this)
+        PluginManager.registerPlugin(this)
         val voiceEnter = intent.getBooleanExtra("bool_voice_enter", false)
         this.memeBattleEnter = intent.getBooleanExtra("meme_battle_enter", false)
         this.bingoEnter = intent.getBooleanExtra("bingo_enter", false)

@@ -1,13 +1,21 @@
 package app.runtime
 
 import java.util.LinkedList
-import webcache.CachePool.PoolItemFactory
 
 class Pool<T : Any>(
-    val factory: PoolItemFactory
+    val factory: PoolableFactory<T>
 ) {
     /**
      * Backing list of pooled items. It is empty when the pool is built.
      */
-    private val pool: LinkedList<T> = LinkedList()
+    val items: LinkedList<T> = LinkedList()
+
+    /**
+     * Measures the pooled items and makes new ones of at least a given size.
+     */
+    interface PoolableFactory<T> {
+        fun sizeOf(item: T): Int
+
+        fun create(size: Int): T
+    }
 }

@@ -21,7 +21,7 @@ import com.talvavia.lib.googlepay.GooglePlayOrderApi
 import app.net.callback.HttpResponse
 import app.locale2.ResUtil
 import app.room.dispatch.SwitchRunnable
-import preferences.AppPrefs
+import preferences.PrefStore
 import service.api.PaymentChannel
 import java.util.concurrent.TimeUnit
 
@@ -43,7 +43,7 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
      */
     init {
         // 支付币种
-        setCurrency(AppPrefs.Holder.instance.prefs.getString(PREFS_CURRENCY, "").toString())
+        setCurrency(PrefStore.getString(PREFS_CURRENCY, ""))
         GooglePayLog.d("current currency: {}", currency)
     }
 
@@ -60,7 +60,7 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
 
     fun setCurrency(value: String) {
         this.currency = value
-        AppPrefs.Holder.instance.save(PREFS_CURRENCY, value)
+        PrefStore.put(PREFS_CURRENCY, value)
     }
 
     fun checkUnhandledPurchases(force: Boolean, silent: Boolean) {
@@ -150,11 +150,11 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
                         "{}: consumeServer onSuccess gpOrderId:{}, wpOrderId:{}, tag: {}, uid:{}, success",
                         logTag, purchase.orderId, wpOrderId, from, uid
                     )
-                    val appPrefs = AppPrefs.Holder.instance
+                    val appPrefs = PrefStore
                     // Once the server accepts the order, the saved last order id and uid are
                     // cleared before the Play-side step.
-                    appPrefs.save("ggp_last_wp_order_id", "")
-                    appPrefs.save("ggp_last_wp_uid", "")
+                    appPrefs.put("ggp_last_wp_order_id", "")
+                    appPrefs.put("ggp_last_wp_uid", "")
                     // In-app products are consumed so they can be bought again, while
                     // subscriptions are only acknowledged. Any other product type gets no
                     // Play-side step.

@@ -13,7 +13,7 @@ import com.talvavia.lib.googlepay.GooglePayLog
 import com.talvavia.lib.googlepay.OrderInfo
 import app.logging.ErrorReporter
 import app.net.callback.HttpResponse
-import preferences.PreferenceStore
+import preferences.PrefStore
 
 /**
  * Runs after the server order request; on success it launches the Google Play purchase flow tied
@@ -66,8 +66,8 @@ class OrderCreateCallback(
                 val wpOrderId = orderInfo.orderId ?: ""
                 // Stored before the flow starts, so the last attempted uid and order id are kept
                 // even if the launch throws.
-                PreferenceStore.Holder.INSTANCE.put("ggp_last_wp_uid", wpUid)
-                PreferenceStore.Holder.INSTANCE.put("ggp_last_wp_order_id", wpOrderId)
+                PrefStore.put("ggp_last_wp_uid", wpUid)
+                PrefStore.put("ggp_last_wp_order_id", wpOrderId)
 
                 val productDetailsParamsList: MutableList<BillingFlowParams.ProductDetailsParams> = ArrayList()
                 val productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()

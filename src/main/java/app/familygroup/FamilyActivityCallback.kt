@@ -28,7 +28,7 @@ class FamilyActivityCallback(private val owner: GroupChatPresenter) :
                 activityInfo.h5Height = activityList[i].h5Height
                 activityInfo.h5Url = activityList[i].h5Url
                 activityInfo.pictureUrl = activityList[i].pictureUrl
-                activityInfo.countDownEndSec = activityList[i].countDownEndSec
+                activityInfo.countDownEndSec = activityList[i].countDownEndSec.toLong()
                 activityInfo.processNum = activityList[i].processNum
                 activityInfo.progressBarText = activityList[i].progressBarText
                 list.add(activityInfo)
@@ -44,7 +44,7 @@ class FamilyActivityCallback(private val owner: GroupChatPresenter) :
                 } else {
                     operatingView.indicator.visibility = View.GONE
                 }
-                operatingView.adapter.updateList(list)
+                operatingView.adapter.replaceItems(list)
                 operatingView.visibility = View.VISIBLE
             } else {
                 operatingView.visibility = View.GONE

@@ -44,7 +44,7 @@ import com.bribelor.component.gift.send.GiftSendInfo
 import com.bribelor.component.gift.send.giftview.GiftConfigCache
 import com.bribelor.component.gift.show.GiftShowInfo
 import com.bribelor.configservice.model.lantaren.FaceInfo
-import com.bribelor.configservice.model.lantaren.RoomStateConfig
+import com.bribelor.configservice.model.lantaren.FaceEffect
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService
 import com.bribelor.user.entity.NewFriendRecord
@@ -1305,12 +1305,12 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
 
         @JvmStatic
         fun dispatchRoomUpdate(
-            users: RoomStateConfig,
-            topEntered: Int,
-            topTotal: Int
+            effect: FaceEffect,
+            fromSeat: Int,
+            toSeat: Int
         ) {
             PluginManager.getPlugin(RoomStateListener::class.java)
-                .onStateConfig(users, topEntered, topTotal)
+                .onSlotsChanged(effect, fromSeat, toSeat)
         }
 
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import app.log2.LogUtil
-import com.bribelor.base.util.ScreenUtil
+import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg
@@ -40,8 +40,8 @@ class DragonMsgRenderer : LantaRenMsgRenderer {
         // Binding needs both checks: a view made while the initializer was null is a FrameLayout
         // and is left empty.
         if (DragonSoloManager.initializer != null && dragonMsgItemView is RoomDragonMsgItem) {
-            val margin = ScreenUtil.dpToPx(10f)
-            val padding = ScreenUtil.dpToPx(8f)
+            val margin = ScreenUtils.dpToPx(10f)
+            val padding = ScreenUtils.dpToPx(8f)
             // Horizontal padding is 10dp and vertical padding is 8dp.
             dragonMsgItemView.setPadding(margin, padding, margin, padding)
             dragonMsgItemView.bind(obj)

@@ -17,7 +17,7 @@ class MJRankActivity : GameRankActivity() {
     }
     override fun setupTitles(selectedIndex: Int, titles: Array<String>) {
         // Both leading colours are the same blue and both trailing ones are white.
-        titleView.setTitles(
+        titleView.setItems(
             Color.parseColor("#214D93"), Color.parseColor("#214D93"),
             Color.WHITE, Color.WHITE, titles
         )

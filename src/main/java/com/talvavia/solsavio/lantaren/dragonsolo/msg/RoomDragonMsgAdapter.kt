@@ -9,12 +9,12 @@ import com.talvodex.galsario.ru.R
 
 class RoomDragonMsgAdapter : BaseListAdapter<BattleCallItem, BaseViewHolder>() {
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
     val danmuItem = RoomDragonMsgItem(parent.context)
     return RoomDragonViewHolder(danmuItem)
   }
 
-  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+  override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
     // Safe only because onCreateViewHolder creates just this one holder type.
     val vh = holder as RoomDragonViewHolder
     val roomDragonItem: RoomDragonMsgItem = vh.item

@@ -104,7 +104,7 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
             }
             // 当动画执行完毕，会停留在最后一个item上，此时需要复原开始下一次动画，显示item0
             val record = broadcastList[broadcastIndex]
-            val gameName = ConfigManager.getGameItemById(record.gameType).name
+            val gameName = ConfigManager.instance.getGameItemById(record.gameType).getName()
             val loadInfo = ImageLoadInfo()
             loadInfo.defaultHeadRes = R.drawable.default_user_head_icon
             updateUser(

@@ -32,7 +32,7 @@ class GameEnterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val viewHolder = holder as GameEnterViewHolder
 
         val gameTypeHolder = items[position]
-        val gameItem = ConfigManager.getGameItemById(gameTypeHolder.getGameType())
+        val gameItem = ConfigManager.instance.getGameItemById(gameTypeHolder.gameType)
         viewHolder.gameName.setText(gameItem.getName())
         val imageLoadInfo = ImageLoadInfo()
         imageLoadInfo.placeholderRes = R.drawable.default_user_head_icon

@@ -39,7 +39,7 @@ class TabBlurCapturer(webView: SolsavioWebView, tabBg: View) {
     var job: Job? = null
 
     init {
-        webView.getViewLifecycle().observeDestroy(LazyProvider(this, 4))
+        webView.getViewLifecycle().observeDestroy { LazyProvider(this, 4).invoke() }
     }
 
     private suspend fun runBlurSteps() {

@@ -43,12 +43,12 @@ fun handleDeeplink(context: Context?, url: String?, x5: String? = "false") {
                 JumpUtil.gotoWebConfig(context, config)
             } else {
                 config.setUseX5(false)
-                WebActivity.start(context, config)
+                WebActivity.startWebView(context, config)
             }
         } else {
             config.setShowTitleBar("0" != head)
             config.setUseX5("true" == x5)
-            WebActivity.start(context, config)
+            WebActivity.startWebView(context, config)
         }
     }
 }

@@ -22,12 +22,10 @@ object GroupClickReporter {
         // never breaks the click.
         try {
             val json = JSONObject()
-            TrackUtil.getInstance()
             json.put("screen_name", "游戏首页")
             // game_type goes out as a string; id 12 is sent as "12".
             json.put("game_type", "" + gameId)
             json.put("btn_name", btnName)
-            TrackUtil.getInstance()
             AnalyticsReporter.track("AppClick", json)
         } catch (e: Exception) {
             ErrorReporter.report(e)

@@ -19,7 +19,6 @@ object WelveRenTrackUtils {
             param.put("btn_name", btnName)
             param.put("mode_type", modeType)
             val trackService = ApiFactory.getApi(TrackService::class.java)
-            TrackUtil.getInstance()
             trackService.trackJson("AppClick", param)
             // Both outcomes log under code 10001, and only the message tells them apart.
             Logger2.logErrorWithCode(

@@ -43,10 +43,9 @@ fun PlayCardNavigation(initialIndex: Int, innerPadding: PaddingValues) {
             })
         ) { backStackEntry ->
             PlayCardMainPage(
-                index = backStackEntry.arguments?.getInt("index") ?: 0,
+                initialTabIndex = backStackEntry.arguments?.getInt("index") ?: 0,
                 topPadding.value,
-                bottomPadding.value,
-                null
+                bottomPadding.value
             )
         }
 

@@ -29,9 +29,9 @@ internal suspend fun PlayCardViewModel.receiveRewardLambda(
                 level = level,
                 rewardResult = rewardResult,
                 isExchangeRingAvailable = isExchangeRingAvailable(
-                    selfLevelInfo = selfLevelInfo,
-                    levelConfig = levelConfig,
-                    rewardIndex = level
+                    levelInfo = selfLevelInfo,
+                    config = levelConfig,
+                    index = level
                 )
             )
             // Launched separately so the dialog is shown without waiting for the level sync. The

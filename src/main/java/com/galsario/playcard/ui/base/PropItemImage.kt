@@ -74,7 +74,7 @@ fun PropUrlImage(propUrl: String, color: Color?, modifier: Modifier) {
                 modifier = Modifier
                     .fillMaxSize(if (color == null) 1f else .7f)
                     .clip(RoundedCornerShape(6.dp)),
-                url = propUrl,
+                model = propUrl,
                 null
             )
         }

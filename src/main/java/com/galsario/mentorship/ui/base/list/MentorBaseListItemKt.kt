@@ -187,7 +187,7 @@ fun MentorHeadIcon(
     val user = UserHead(avatarUrl, headRemind)
 
     UserHeadImage(
-        userHead = user,
+        user = user,
         modifier = modifier,
         onClick = remember(listener, uid) {
             // Remembered on listener and uid, so recompositions reuse the same click handler
@@ -255,7 +255,7 @@ fun ActionButton(
         )
     ) {
         ActionButtonText(
-            btnContent = text
+            text = text
         )
     }
 }

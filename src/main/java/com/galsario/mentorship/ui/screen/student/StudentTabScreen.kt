@@ -63,9 +63,9 @@ fun StudentTabContent(uiState: StudentUiState) {
                 // locked card even when hasDisciples is true.
                 if (!canAccess) {
                     WPImageTextCard(
-                        imageResId = R.mipmap.ms_student_locked_background,
-                        color = ThemeColors.violetAccent,
-                        titleContent = getComposeStr(
+                        iconRes = R.mipmap.ms_student_locked_background,
+                        textColor = ThemeColors.violetAccent,
+                        text = getComposeStr(
                             R.string.ms_flower_attain,
                             TextFormatUtils.formatInt(discipleLimit)
                         ) + getComposeStr(R.string.ms_can_recv_student),

@@ -39,7 +39,7 @@ fun TeacherTabScreen(
         if (profile.userInfo.charm < charmValue) {
             TeacherEmptySection(
                 imageUrl = viewModel.configRepository.config.state.value?.bannerUrl ?: "",
-                state = uiState.value
+                uiState = uiState.value
             )
         } else {
             TeachMyselfSection(charmValue)

@@ -115,7 +115,7 @@ fun CustomRingSection(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Box(modifier = roundedBackground(8f, Modifier.padding(start = 12.dp, end = 12.dp).size(54.dp), Color.White), contentAlignment = Alignment.TopStart) {
                     PropItemImage(
-                        resId = ringItem.id,
+                        id = ringItem.id,
                         Modifier.fillMaxSize()
                     )
                 }

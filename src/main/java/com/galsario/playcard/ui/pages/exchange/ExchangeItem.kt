@@ -76,7 +76,7 @@ fun ExchangeItem(
             }
             // Prefers the square media URL and falls back to mediaUrl when it is empty.
             composeImage(
-                imageUrl = singlePropItem.value.squareMediaUrl.ifEmpty { singlePropItem.value.mediaUrl },
+                model = singlePropItem.value.squareMediaUrl.ifEmpty { singlePropItem.value.mediaUrl },
                 modifier = Modifier
                     .padding(
                         top = padding,
@@ -91,7 +91,7 @@ fun ExchangeItem(
             )
         } else {
             composeImage(
-                imageUrl = item.icon,
+                model = item.icon,
                 modifier = Modifier
                     .padding(top = 15.dp, bottom = 10.dp)
                     .size(

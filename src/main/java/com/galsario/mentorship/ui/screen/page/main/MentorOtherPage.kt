@@ -56,7 +56,7 @@ fun MentorOtherContent(
                 // The list has its own isDiscipleLoading flag, so the profile can show while
                 // students are still loading.
                 OtherStudentList(
-                    students = uiState.discipleList,
+                    discipleList = uiState.discipleList,
                     isLoading = uiState.isDiscipleLoading,
                     modifier = Modifier
                         .fillMaxSize()

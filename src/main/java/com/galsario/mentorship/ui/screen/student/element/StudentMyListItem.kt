@@ -42,8 +42,7 @@ fun StudentMyListItem() {
     // loading or in preview, takes the else branch and draws no rows.
     if (ui?.studentList?.isEmpty() == true) {
         showEmptyMentorShip(
-            topPadding = 6,
-            text = getComposeStr(R.string.no_apprentice),
+            titleStr = getComposeStr(R.string.no_apprentice),
         )
     } else {
         // Students whose finished value is neither 0 nor 1 go into neither list and are not shown.
@@ -116,9 +115,9 @@ fun StudentMyListItem() {
     if (showActionSheet.value) {
         WPBottomSheet(
             title = getComposeStr(R.string.remove_mentor_ship),
-            confirmActionText = getComposeStr(R.string.cancel),
-            onDismissRequest = { showActionSheet.value = false },
-            onActionClick = {
+            message = getComposeStr(R.string.cancel),
+            onDismiss = { showActionSheet.value = false },
+            onConfirm = {
                 showActionSheet.value = false
                 showConfirmDialog.value = true
             }
@@ -144,9 +143,9 @@ fun StudentMyListItem() {
     // The task detail stays open while a user is set. Closing it clears that user.
     openTaskSpec.value?.let { userInfo ->
         StudentTaskDetail(
-            opponentUid = userInfo.uid,
-            opponentName = userInfo.nickName,
-            onClose = { openTaskSpec.value = null }
+            userId = userInfo.uid,
+            userName = userInfo.nickName,
+            onDismiss = { openTaskSpec.value = null }
         )
     }
 }

@@ -52,7 +52,7 @@ fun StudentRecommendListItem(
     // Null and empty lists both show the placeholder; the dialog check below runs in either case.
     if (recommendList.isNullOrEmpty()) {
         showEmptyMentorShip(
-            text = getComposeStr(R.string.bp_rank_empty)
+            titleStr = getComposeStr(R.string.bp_rank_empty)
         )
     } else {
         val onItemVisible: (Int) -> Unit = { currentRecHeightPx.intValue = it }

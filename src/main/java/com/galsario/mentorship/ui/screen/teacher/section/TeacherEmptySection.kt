@@ -155,7 +155,7 @@ fun TeacherEmptySection(
                 }
             } else {
                 showEmptyMentorShip(
-                    contentText = getComposeStr(R.string.no_recommend_user)
+                    titleStr = getComposeStr(R.string.no_recommend_user)
                 )
             }
         }

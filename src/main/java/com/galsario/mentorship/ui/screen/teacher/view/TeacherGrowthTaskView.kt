@@ -89,7 +89,7 @@ fun AchievementTaskItem(item: MentorTaskItem) {
             if (item.bgUrl.isNotEmpty()) {
                 composeImage(
                     modifier = Modifier.matchParentSize(),
-                    url = item.bgUrl,
+                    model = item.bgUrl,
                     contentScale = ContentScale.Crop
                 )
             }
@@ -123,7 +123,7 @@ fun AchievementTaskItem(item: MentorTaskItem) {
             // padding.
             if (item.iconUrl.isNotEmpty()) {
                 composeImage(
-                    url = item.iconUrl,
+                    model = item.iconUrl,
                     modifier = Modifier.size(60.dp),
                     contentScale = ContentScale.Crop
                 )

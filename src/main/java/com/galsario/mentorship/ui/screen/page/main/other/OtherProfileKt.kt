@@ -169,8 +169,7 @@ fun ProfileCardItem(userInfo: UserInfo, mentorInfo: MentorProfileInfo) {
 @Composable
 fun ProfileEmptyItem(desc: String) {
     showEmptyMentorShip(
-        R.drawable.mentor_teach_myself,
-        modifier = Modifier.fillMaxWidth(),
-        desc = desc
+        titleStr = desc,
+        modifier = Modifier.fillMaxWidth()
     )
 }

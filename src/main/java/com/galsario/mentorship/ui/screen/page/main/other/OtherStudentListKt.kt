@@ -58,7 +58,7 @@ fun OtherStudentItem(
     ) {
         MentorHeadIcon(
             uid = discipleInfo.uid,
-            headUrl = discipleInfo.headUrl,
+            avatarUrl = discipleInfo.headUrl,
             modifier = Modifier.size(40.dp)
         )
 
@@ -145,8 +145,7 @@ fun OtherStudentList(
                 )
             } else if (discipleList.isEmpty()) {
                 showEmptyMentorShip(
-                    height = 0,
-                    emptyTips = getComposeStr(R.string.no_apprentice)
+                    titleStr = getComposeStr(R.string.no_apprentice)
                 )
             } else {
                 LazyColumn(

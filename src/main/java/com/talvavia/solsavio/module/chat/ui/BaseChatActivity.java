@@ -44,7 +44,7 @@ public class BaseChatActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Skipped when the subclass has no send panel, since this default returns null.
         if (getSendViewModel() != null) {
-            getSendViewModel().handleActivityResult(requestCode, resultCode, data);
+            getSendViewModel().onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -56,10 +56,10 @@ public class BaseChatActivity extends BaseActivity {
     public void onBackPressed() {
         // Back closes an open send panel first; the screen is left only when no panel is showing.
         SendViewModel vm = getSendViewModel();
-        if (vm == null || !vm.isPanelShowing()) {
+        if (vm == null || !vm.isPanelShown()) {
             super.onBackPressed();
         } else {
-            vm.hidePanel();
+            vm.hideAllPanels();
         }
     }
 

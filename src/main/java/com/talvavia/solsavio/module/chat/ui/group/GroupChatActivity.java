@@ -84,7 +84,7 @@ public class GroupChatActivity extends BaseChatActivity implements GroupInfoProv
         if (requestCode == 28 && resultCode == Activity.RESULT_OK && getSendViewModel() != null) {
             String nickname = data.getStringExtra("nickname");
             int uid = data.getIntExtra("uid", 0);
-            getSendViewModel().addAtUser(uid, nickname);
+            getSendViewModel().insertMention(uid, nickname);
         }
     }
 
@@ -146,8 +146,7 @@ public class GroupChatActivity extends BaseChatActivity implements GroupInfoProv
             CustomListPopupWindow popupWindow = chatFragment.getCustomListPopupWindow();
             float rawX = event.getRawX();
             float rawY = event.getRawY();
-            popupWindow.touchX = rawX;
-            popupWindow.touchY = rawY;
+            popupWindow.setOffset(rawX, rawY);
         }
 
         // An exception thrown while dispatching is reported instead of crashing, and the event

@@ -155,7 +155,7 @@ public final class LantaRenPresenter {
             UserService.get().getCacheSimpleUser(enterEvent.uid, new UserSimpleInfoCallback() {
                 @Override
                 public void onUserInfoSuccess(UserSimpleInfo userSimpleInfo) {
-                    activity.enterUserHome(userSimpleInfo.getUid(), enterEvent.enterAnimId,
+                    activity.onEnterRoom(userSimpleInfo.getUid(), enterEvent.enterAnimId,
                             enterEvent.userCarId, userSimpleInfo.getRemarkName());
                 }
 
@@ -163,7 +163,7 @@ public final class LantaRenPresenter {
                 public void onUserInfoFailed(String str) {}
             });
         } else {
-            activity.enterUserHome(enterEvent.uid, enterEvent.enterAnimId,
+            activity.onEnterRoom(enterEvent.uid, enterEvent.enterAnimId,
                     enterEvent.userCarId, enterEvent.nickname);
         }
     }
@@ -402,7 +402,7 @@ public final class LantaRenPresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVoiceChangeRoom(VoiceChangeRoomEvent voiceChangeRoomEvent) {
         // Replays the local user's entry with their current entry and car animation ids.
-        activity.enterUserHome(LoginHelper.getUid(), MyPropManager.getInstance().enterRoomAnimId,
+        activity.onEnterRoom(LoginHelper.getUid(), MyPropManager.getInstance().enterRoomAnimId,
                 MyPropManager.getInstance().carAnimId, TrackUtils.getString("nickname"));
     }
 

@@ -739,6 +739,14 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         VoiceManager.getInstance().getVoiceManager().clearCallback()
     }
 
+    /**
+     * Leaves the room screen once the room is exited or this user is kicked out; the room itself
+     * is released as the activity finishes.
+     */
+    fun exitRoom() {
+        finish()
+    }
+
     final override fun onGiftSend(sendInfo: GiftSendInfo, callback: FuelSendCallback) {
         // Gifts flagged for advance sending get a scene description before being sent.
         if (presenter.getRoomInfo().isSendGiftInAdvance(sendInfo.receiverId)) {

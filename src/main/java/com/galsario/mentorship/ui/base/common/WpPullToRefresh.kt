@@ -194,6 +194,7 @@ fun WpPullToRefresh(
  * @param isRefreshing 是否正在刷新
  * @param isLoadingMore 是否正在加载更多
  * @param isEnabled 是否启用下拉刷新
+ * @param hasMoreData 是否还有更多数据，为 false 时不再上拉加载
  * @param onRefresh 刷新回调
  * @param onLoadMore 加载更多回调
  * @param lazyListState 懒加载列表状态
@@ -205,6 +206,7 @@ fun rememberPullToRefreshState(
     isRefreshing: Boolean,
     isLoadingMore: Boolean,
     isEnabled: Boolean = true,
+    hasMoreData: Boolean = true,
     onRefresh: () -> Unit,
     onLoadMore: () -> Unit,
     lazyListState: LazyListState?,
@@ -225,9 +227,9 @@ fun rememberPullToRefreshState(
     val isLoadingMoreState = rememberUpdatedState(isLoadingMore)
     val isEnabledState = rememberUpdatedState(isEnabled)
 
-    // 初始化为可下拉和可加载
+    // 初始化为可下拉; loading more stays possible while the caller has more data
     val canPullState = rememberUpdatedState(newValue = true)
-    val canLoadMoreState = rememberUpdatedState(newValue = true)
+    val canLoadMoreState = rememberUpdatedState(newValue = hasMoreData)
 
     // Not wrapped in remember, but only the instance from the first composition reaches the state,
     // because the remember block below runs once.

@@ -118,10 +118,10 @@ fun TeacherEmptySection(
                     isRefreshing = uiState.isRefreshing,
                     isLoadingMore = uiState.isLoadingMore,
                     hasMoreData = uiState.hasMoreData,
-                    loadMoreAction = { viewModel?.loadMore() },
-                    refreshAction = { viewModel?.refresh() },
-                    listState = listState,
-                    triggerDistance = 45.dp
+                    onLoadMore = { viewModel?.loadMore() },
+                    onRefresh = { viewModel?.refresh() },
+                    lazyListState = listState,
+                    refreshThreshold = 45.dp
                 )
 
                 // 数据更新时恢复滚动位置

@@ -36,29 +36,29 @@ public class TotalTagsHolder extends BindableViewHolder<UserTagStatus> {
     @Override
     public final void bind(int position, UserTagStatus userTagStatus) {
         UserTitleConfig userTitle = userTagStatus.getUserTagInfo();
-        setText(R.id.user_tags_item_desc_tv, userTitle.desc);
+        setText2(R.id.user_tags_item_desc_tv, userTitle.desc);
 
         // Each branch sets both views' visibility because holders are recycled and may still show
         // the previous row's view.
-        if (userTitle.isSvga()) {
+        if (userTitle.isSvgaMedia()) {
             gifView.setVisibility(View.GONE);
             svgaView.setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams params1 = svgaView.getLayoutParams();
             // Width is scale × 26dp. For example, if 26dp is 52 px, a scale of 3 gives 156 px. The
             // int cast truncates any fraction.
             float dp1 = ScreenUtils.dpToPx(26f);
-            params1.width = (int) (userTitle.getSvgaWidthScale() * dp1);
+            params1.width = (int) (userTitle.getNewWlRatio() * dp1);
             // Changing the LayoutParams object in place does not trigger a relayout by itself, so
             // one is requested.
             svgaView.requestLayout();
-            ImageLoader.loadImageToView(userTitle.svgaName, UserTitleConfig.getUserTitleUrl(userTitle.svgaName), svgaView);
-        } else if (userTitle.isGif()) {
-            ImageLoader.loadImageToView(userTitle.imageName, UserTitleConfig.getUserTitleUrl(userTitle.imageName), gifView);
+            ImageLoader.loadImageToView(userTitle.newMediaUrl, UserTitleConfig.getUserTitleUrl(userTitle.newMediaUrl), svgaView);
+        } else if (userTitle.isGifMedia()) {
+            ImageLoader.loadImageToView(userTitle.mediaUrl, UserTitleConfig.getUserTitleUrl(userTitle.mediaUrl), gifView);
             gifView.setVisibility(View.VISIBLE);
             svgaView.setVisibility(View.GONE);
             ViewGroup.LayoutParams params1 = gifView.getLayoutParams();
             float dp = ScreenUtils.dpToPx(20f);
-            params1.width = (int) (userTitle.imageWidthScale * dp);
+            params1.width = (int) (userTitle.wlRatio * dp);
             gifView.requestLayout();
 
         } else {
@@ -67,8 +67,8 @@ public class TotalTagsHolder extends BindableViewHolder<UserTagStatus> {
             ViewGroup.LayoutParams params = gifView.getLayoutParams();
             float dp = ScreenUtils.dpToPx(20f);
 
-            params.width = (int) (userTitle.imageWidthScale * dp);
-            ImageLoader.loadImageToView(userTitle.imageName, UserTitleConfig.getUserTitleUrl(userTitle.imageName), gifView);
+            params.width = (int) (userTitle.wlRatio * dp);
+            ImageLoader.loadImageToView(userTitle.mediaUrl, UserTitleConfig.getUserTitleUrl(userTitle.mediaUrl), gifView);
             gifView.requestLayout();
         }
         ViewGroup.LayoutParams params1 = gifLayout.getLayoutParams();

@@ -42,7 +42,7 @@ public class UserDetailTagHolder extends BindableViewHolder<UserTagStatus> {
         // the image.
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
         int tagId =  useTagStatus.getTitleId();
-        UserTitleConfig userTitle = ConfigManager.INSTANCE.getTitleConfig().findTitle(tagId);
+        UserTitleConfig userTitle = ConfigManager.INSTANCE.getTitleConfig().findTitleById(tagId);
         // An unknown title id falls back to a default config, so the code below never dereferences
         // null.
         if (userTitle == null) {
@@ -51,30 +51,30 @@ public class UserDetailTagHolder extends BindableViewHolder<UserTagStatus> {
         // Taken from the config rather than from tagId, so with the fallback config it holds the
         // default titleId.
         tagType = userTitle.titleId;
-        if (userTitle.isSvga()) {
+        if (userTitle.isSvgaMedia()) {
             gifImageView.setVisibility(View.GONE);
             svgaImageView.setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams params1 = svgaImageView.getLayoutParams();
             float dp1 = ScreenUtils.dpToPx(26f);
             // The SVGA view and the item get the same width, scale × 26dp. With 26dp at 52 px, a
             // scale of 2 gives 104 px for both.
-            params1.width = (int) (userTitle.getSvgaWidthScale() * dp1);
+            params1.width = (int) (userTitle.getNewWlRatio() * dp1);
             float dp = ScreenUtils.dpToPx(26f);
-            params.width = (int) (userTitle.getSvgaWidthScale() * dp);
-            ImageLoader.loadImageToView(userTitle.svgaName, UserTitleConfig.getUserTitleUrl(userTitle.svgaName), svgaImageView);
-        } else if (userTitle.isGif()) {
+            params.width = (int) (userTitle.getNewWlRatio() * dp);
+            ImageLoader.loadImageToView(userTitle.newMediaUrl, UserTitleConfig.getUserTitleUrl(userTitle.newMediaUrl), svgaImageView);
+        } else if (userTitle.isGifMedia()) {
             gifImageView.setVisibility(View.VISIBLE);
             svgaImageView.setVisibility(View.GONE);
-            ImageLoader.loadImageToView(userTitle.imageName, UserTitleConfig.getUserTitleUrl(userTitle.imageName), gifImageView);
+            ImageLoader.loadImageToView(userTitle.mediaUrl, UserTitleConfig.getUserTitleUrl(userTitle.mediaUrl), gifImageView);
             // GIF and static titles size the item from a 20dp base instead of the SVGA 26dp.
             float dp = ScreenUtils.dpToPx(20f);
-            params.width = (int) (userTitle.imageWidthScale * dp);
+            params.width = (int) (userTitle.wlRatio * dp);
         } else {
             float dp = ScreenUtils.dpToPx(20f);
-            params.width = (int) (userTitle.imageWidthScale * dp);
+            params.width = (int) (userTitle.wlRatio * dp);
             gifImageView.setVisibility(View.VISIBLE);
             svgaImageView.setVisibility(View.GONE);
-            ImageLoader.loadImageToView(userTitle.imageName, UserTitleConfig.getUserTitleUrl(userTitle.imageName), gifImageView);
+            ImageLoader.loadImageToView(userTitle.mediaUrl, UserTitleConfig.getUserTitleUrl(userTitle.mediaUrl), gifImageView);
         }
     }
 }

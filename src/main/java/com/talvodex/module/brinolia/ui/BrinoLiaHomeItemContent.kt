@@ -30,7 +30,7 @@ internal class BrinoLiaHomeItemContent(
             // clicks go to onClickCardSeason.
             val brinoLiaCardInfo = brinoLiaCardInfoState.value
             BrinoLiaInfoCard(
-                brinoLiaCardInfo = brinoLiaCardInfo,
+                cardInfo = brinoLiaCardInfo,
                 onClick = viewModel::onClickCardSeason
             )
             Spacer(modifier = Modifier.height(12.dp))

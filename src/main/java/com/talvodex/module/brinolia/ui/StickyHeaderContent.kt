@@ -29,8 +29,8 @@ internal fun StickyHeaderContent(
     }
 
     BrinoLiaGroupHeader(
-        rewardTip = rewardTipText,
-        showRewardTip = showRewardTip,
-        onToReward = action,
+        brinoLiaTipsRewardString = rewardTipText,
+        rewardRedPoint = showRewardTip,
+        onClickSeasonReward = action,
     )
 }

@@ -38,14 +38,14 @@ fun MyRankInfoView(
             modifier = Modifier
                 .align(Alignment.Center)
                 .padding(horizontal = 14.dp),
-            box = {
-                MyRankInfoBox(myRankInfo)
+            first = { cellModifier ->
+                MyRankInfoBox(cellModifier, myRankInfo)
             },
-            content = {
-                MyRankInfoContent(myRankInfo, onClick)
+            second = { cellModifier ->
+                MyRankInfoContent(myRankInfo, onClick, cellModifier)
             },
-            level = {
-                MyRankLevelText(myRankInfo)
+            third = { cellModifier ->
+                MyRankLevelText(myRankInfo, cellModifier)
             },
         )
     }

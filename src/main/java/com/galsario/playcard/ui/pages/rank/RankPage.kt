@@ -64,7 +64,7 @@ fun RankPage(
         RankTabLayout(
             modifier = Modifier.padding(start = 16.dp, top = 14.dp, end = 18.dp)
                 .fillMaxWidth(),
-            onSelect = {
+            onTabSelected = {
                 selectedIndex = it
             }
         )

@@ -37,9 +37,9 @@ val stickyHeaderLambda: @Composable LazyItemScope.() -> Unit = {
                 modifier = Modifier
                     .align(Alignment.Center)
                     .padding(horizontal = 25.dp),
-                cell1 = rankTitleText,
-                cell2 = rankPlayerHeader,
-                cell3 = rankLevelHeader
+                first = rankTitleText,
+                second = rankPlayerHeader,
+                third = rankLevelHeader
             )
         }
     }

@@ -187,7 +187,7 @@ internal fun ScoreItem(
         ) {
             PropItemImage(
                 modifier = Modifier.size(60.dp),
-                propId = propId,
+                id = propId,
             )
             // 如果已领取，显示其他内容
             if (claimed) {

@@ -22,7 +22,7 @@ import com.bribelor.base.util.KeyboardUtils
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.welveren.cocos.AbsCocosWebActivity
 import com.bribelor.welveren.model.CocosSendInfo
-import com.bribelor.welveren.util.BoostHelpClickListener
+import com.bribelor.widget.LengthLimitTextWatcher
 import com.talvodex.galsario.ru.R
 import com.talvavia.emoji.view.EmojiView
 import com.talvavia.solsavio.helper.dialog.KeyboardListenerView
@@ -46,7 +46,7 @@ class CocosRoomSendView : KeyboardListenerView {
     private lateinit var msgTypeLayout: View
     private lateinit var teamMsgText: TextView
     private lateinit var allMsgText: TextView
-    private var textLimitWatcher: BoostHelpClickListener? = null
+    private var textLimitWatcher: LengthLimitTextWatcher? = null
     private var panelOpen: Boolean = false
     private var sourceType: Int = DEFAULT_SOURCE_TYPE
     var activityHost: ActionAdapter? = null
@@ -158,7 +158,7 @@ class CocosRoomSendView : KeyboardListenerView {
         if (watcher != null) {
             inputEdit.removeTextChangedListener(watcher)
         }
-        val limitWatcher = BoostHelpClickListener(inputEdit, i)
+        val limitWatcher = LengthLimitTextWatcher(inputEdit, i)
         textLimitWatcher = limitWatcher
         inputEdit.addTextChangedListener(limitWatcher)
     }
@@ -188,7 +188,7 @@ class CocosRoomSendView : KeyboardListenerView {
                 // toast.
                 var s = c_2.a(inputEdit)?:""
                 if (TextUtils.isEmpty(s)) {
-                    ToastUtil.show(com.talvodex.galsario.ru.R.string.chat_content_empty_forbid_tip,0)
+                    ToastUtil.showRes(com.talvodex.galsario.ru.R.string.chat_content_empty_forbid_tip, 0)
                     return
                 }
                 var textInfo = CocosSendInfo.TextInfo(s)
@@ -200,7 +200,7 @@ class CocosRoomSendView : KeyboardListenerView {
                     // The host's target must be an AbsCocosWebActivity, or the cast throws.
                     // Nothing is sent when activityHost is null.
                     val aa = it.target as AbsCocosWebActivity
-                    aa.pageState.sendMessage(cocosSendInfo)
+                    aa.pageState.sendRoomMsg(cocosSendInfo)
                 }
             } else if (view == inputEdit) {
                 showSoftInput2()

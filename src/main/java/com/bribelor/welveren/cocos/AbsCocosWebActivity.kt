@@ -51,7 +51,7 @@ open abstract class AbsCocosWebActivity : BaseActivity() {
   protected val roomSendView: CocosRoomSendView by lazy { findViewById<CocosRoomSendView>(R.id.room_send_view) }
   protected val landScapeSendView: LandScapeSendView by lazy { findViewById<LandScapeSendView>(R.id.land_scape_send_view) }
   protected val giftContentView: GiftContentView by lazy { findViewById<GiftContentView>(R.id.gift_content_view) }
-  protected open val pageState: CocosWebPresenter = CocosWebPresenter(this)
+  open val pageState: CocosWebPresenter = CocosWebPresenter(this)
   protected open var url: String = ""
   protected abstract val webView: BridgeOriginWebView
 
@@ -63,7 +63,7 @@ open abstract class AbsCocosWebActivity : BaseActivity() {
       giftContentView.onPause()
       barrageView.clear()
     } else {
-      giftContentView.isPaused = false
+      giftContentView.paused = false
     }
 
     setVisibleOrGone(giftContentView, visible)
@@ -127,7 +127,7 @@ open abstract class AbsCocosWebActivity : BaseActivity() {
     ApiFactory.getApi(AppServiceApi::class.java).setMute(true)
     roomSendView.setInputLimit(30)
     landScapeSendView.setInputLimit(30)
-    roomSendView.actionAdapter = ActionAdapter(this)
+    roomSendView.activityHost = ActionAdapter(this)
     landScapeSendView.actionAdapter = ActionAdapter(this)
     // Media volume is scaled to a fraction before it is applied to all effects, e.g. 60 becomes
     // 0.6.
@@ -149,7 +149,7 @@ open abstract class AbsCocosWebActivity : BaseActivity() {
     if (requestCode != 19505) {
       // returning from a page opened by the game
       if (requestCode == 19506 && resultCode == -1) {
-        LogHelper.logEvent("CocosBridgeJava2Js", "callBackPage")
+        LogHelper.logInfo("CocosBridgeJava2Js", "callBackPage")
         BridgeUtils.callWebHandler(view, "BackPage")
       }
     } else {
@@ -166,7 +166,7 @@ open abstract class AbsCocosWebActivity : BaseActivity() {
           callback.invoke(BaseCocosApi.ApiResult.SuccessResult(200, "ok", result))
         }
       } else if (callback != null) {
-        callback.invoke(BaseCocosApi.ApiResult.failure("create room canceled"))
+        callback.invoke(BaseCocosApi.ApiResult.ApiResultFactory.failure("create room canceled"))
       }
     }
   }

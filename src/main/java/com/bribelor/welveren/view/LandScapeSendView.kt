@@ -13,7 +13,7 @@ import app.chatsend.ActionAdapter
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.welveren.cocos.AbsCocosWebActivity
 import com.bribelor.welveren.model.CocosSendInfo
-import com.bribelor.welveren.util.BoostHelpClickListener
+import com.bribelor.widget.LengthLimitTextWatcher
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.KeyboardListenerView
 
@@ -21,7 +21,7 @@ open class LandScapeSendView : KeyboardListenerView {
     private var ctx: Context? = null
     private lateinit var sendButton: View
     private lateinit var editText: EditText
-    private var inputLimitWatcher: BoostHelpClickListener? = null
+    private var inputLimitWatcher: LengthLimitTextWatcher? = null
 
     var actionAdapter: ActionAdapter? = null
 
@@ -80,7 +80,7 @@ open class LandScapeSendView : KeyboardListenerView {
         inputLimitWatcher?.let {
             editText.removeTextChangedListener(it)
         }
-        val watcher = BoostHelpClickListener(editText, textLen)
+        val watcher = LengthLimitTextWatcher(editText, textLen)
         inputLimitWatcher = watcher
         editText.addTextChangedListener(watcher)
     }
@@ -99,12 +99,12 @@ open class LandScapeSendView : KeyboardListenerView {
                 }
                 val sendInfo = CocosSendInfo()
                 // content is non-null here because isEmpty returns true for null.
-                sendInfo.textInfo=CocosSendInfo.TextInfo(content!!)
+                sendInfo.setTextInfo(CocosSendInfo.TextInfo(content!!))
                 val adapter = view.actionAdapter
                 if (adapter != null) {
                     val gameType = AbsCocosWebActivity.gameType
                     (adapter.target as AbsCocosWebActivity)
-                        .pageState.send(sendInfo)
+                        .pageState.sendRoomMsg(sendInfo)
                 }
             }
         }

@@ -30,11 +30,11 @@ class SimpleImageAdapter(
         // "ARROW" 显示箭头图片，其余按图片地址加载
         if ("ARROW" != icons[position]) {
             // Size is set on every bind because a recycled holder may have held the 10x17 arrow.
-            val size = ScreenUtils.dip2px(32)
+            val size = ScreenUtils.dpToPx(32f)
             ViewUtils.setSize(size, data.binding.icon, size)
             ImageLoader.display(icons[position], data.binding.icon)
         } else {
-            ViewUtils.setSize(ScreenUtils.dip2px(10), data.binding.icon, ScreenUtils.dip2px(17))
+            ViewUtils.setSize(ScreenUtils.dpToPx(10f), data.binding.icon, ScreenUtils.dpToPx(17f))
             data.binding.icon.setImageResource(R.drawable.game_tiers_arrow)
         }
     }

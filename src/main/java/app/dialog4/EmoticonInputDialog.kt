@@ -111,7 +111,7 @@ class EmoticonInputDialog(
         )
         viewBinding = EmoticonInputDialogBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
-        viewBinding.root.setKeyboardListener(this)
+        viewBinding.root.keyboardListener = this
         viewBinding.sendEmoticonView.let {
             it.setup(viewBinding.sendEditTx, null, EmoticonMatchListener(this, it))
             data.emojiBoardConfigData?.let { cfg ->
@@ -212,7 +212,7 @@ class EmoticonInputDialog(
 
 
     fun updateCoverHeight() {
-        setHeight(keyboardHeight, viewBinding.keyboardCoverLay)
+        viewBinding.keyboardCoverLay.setHeight(keyboardHeight)
         Logger2.debug("999", "RoomSendView setCoverHeight keyboardHeight=$keyboardHeight")
     }
 
@@ -232,7 +232,7 @@ class EmoticonInputDialog(
             host.viewBinding.sendTxBt.setVisibleOrRemove(show)
             host.viewBinding.sendTxBt.alpha = 1.0f
             if (show) {
-                setWidth(ScreenUtils.dpToPx(56f), host.viewBinding.sendTxBt)
+                host.viewBinding.sendTxBt.setWidth(ScreenUtils.dpToPx(56f))
             } else {
                 host.viewBinding.sendEditTx.hint = host.data.hint
             }

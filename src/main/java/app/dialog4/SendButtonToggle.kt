@@ -15,16 +15,16 @@ class SendButtonToggle(
     val show: Boolean
 ) : Runnable {
     override fun run() {
-        val isShown = isVisible(host.viewBinding.sendTxBt)
+        val isShown = host.viewBinding.sendTxBt.isVisible
         if (show != isShown) {
             // Cancelling runs the old animation's reset, which can change visibility, so
             // visibility is read again below instead of reusing isShown.
             host.sendButtonAnimator?.cancel()
-            if (!isVisible(host.viewBinding.sendTxBt)) {
+            if (!host.viewBinding.sendTxBt.isVisible) {
                 // Showing from hidden starts transparent at 30dp, the same as the update
                 // listener's first frame.
                 host.viewBinding.sendTxBt.alpha = 0.0f
-                setWidth(ScreenUtils.dpToPx(30f), host.viewBinding.sendTxBt)
+                host.viewBinding.sendTxBt.setWidth(ScreenUtils.dpToPx(30f))
             }
 
             ViewUtils.show(host.viewBinding.sendTxBt)

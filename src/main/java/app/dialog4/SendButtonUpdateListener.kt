@@ -28,6 +28,6 @@ class SendButtonUpdateListener(
             ScreenUtils.dpToPx(56 - (56 - 30) * animatedFraction)
         }
 
-        setWidth(to, host.viewBinding.sendTxBt)
+        host.viewBinding.sendTxBt.setWidth(to)
     }
 }

@@ -84,12 +84,12 @@ class TwitterOAuthFlow(
                 val url = "https://api.twitter.com/2/oauth2/token?code=$code&grant_type=authorization_code&client_id=YOUR_TWITTER_CLIENT_ID&redirect_uri=twitterkit-YOUR_CONSUMER_KEY%3A%2F%2F&code_verifier=$codeVerifier"
 
                 val requestBuilder = Request.Builder()
-                requestBuilder.h(url)
-                requestBuilder.a("Authorization", buildBasicAuthHeader())
-                requestBuilder.f(FormBody.Builder().build())
+                requestBuilder.url(url)
+                requestBuilder.addHeader("Authorization", buildBasicAuthHeader())
+                requestBuilder.post(FormBody.Builder().build())
                 // The response is handled asynchronously by CarnivalCallbackHandler, so this
                 // method returns before the token arrives.
-                client.newCall(requestBuilder.b()).enqueue(CarnivalCallbackHandler(this))
+                client.newCall(requestBuilder.build()).enqueue(CarnivalCallbackHandler(this))
             } else {
                 finishWithError(Exception("Authorization failed, request was canceled."), 0)
             }

@@ -30,7 +30,7 @@ class CarnivalPlayRunnable(
         seatManager.released = false
         // The duration is clamped to 0..4000 ms, so 6000 becomes 4000 and -5 becomes 0.
         val animDuration = Math.max(0L, Math.min(duration, 4000L))
-        val roomInfo = LantaRenService.getInstance().roomInfo
+        val roomInfo = LantaRenService.getInstance().getRoomInfo()
         val admin = roomInfo.isSelfAdminOrOwner
 
         // 如果是房主或管理员或自己点的音乐，那么需要暂停音乐

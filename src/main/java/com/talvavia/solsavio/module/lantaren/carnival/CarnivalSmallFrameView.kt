@@ -44,7 +44,7 @@ class CarnivalSmallFrameView : ConstraintLayout {
 
 
     private val closTip: Int
-        get() = if (LantaRenService.getInstance().roomInfo.isFamilyRoom) {
+        get() = if (LantaRenService.getInstance().getRoomInfo().isFamilyRoom) {
             R.string.voice_room_carnival_family_admin_close_tip
         } else {
             R.string.voice_room_carnival_admin_close_tip
@@ -79,8 +79,8 @@ class CarnivalSmallFrameView : ConstraintLayout {
         fun showCloseDialog(target: CarnivalSmallFrameView) {
             // Only the admin or owner gets the confirm dialog. Others see a toast whose text
             // depends on whether the room is a family room.
-            if (LantaRenService.getInstance().roomInfo.isSelfAdminOrOwner) {
-                val roomInfo = LantaRenService.getInstance().roomInfo
+            if (LantaRenService.getInstance().getRoomInfo().isSelfAdminOrOwner) {
+                val roomInfo = LantaRenService.getInstance().getRoomInfo()
                 // These room fields go to both the confirm and the cancel actions of the dialog.
                 val closeData = mapOf<String, Any?>(
                     "game_type" to roomInfo.game_type,

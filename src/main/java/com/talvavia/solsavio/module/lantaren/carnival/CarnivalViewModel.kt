@@ -65,7 +65,7 @@ open class CarnivalViewModel: LifecycleScreen() {
     private var firstUpdatePending = true
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCarnivalModeUpdate(event: RoomInfoUpdateEvent) {
-        val roomCache: LantaRenInfo = LantaRenService.getInstance().roomInfo
+        val roomCache: LantaRenInfo = LantaRenService.getInstance().getRoomInfo()
         val carnivalInfo = roomCache.carnivalModeInfo
         if (roomCache.rid <= 0 || carnivalInfo == null) {
             return

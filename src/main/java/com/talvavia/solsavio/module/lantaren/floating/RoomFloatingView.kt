@@ -123,7 +123,7 @@ class RoomFloatingView @JvmOverloads constructor(private val context: Context) :
             override fun onDebouncedClick() {
                 // Prefers the room the service holds now, and falls back to the room given at bind
                 // time when the service has none.
-                var latestRoom = LantaRenService.getInstance().roomInfo
+                var latestRoom = LantaRenService.getInstance().getRoomInfo()
                 if (latestRoom == null) {
                     latestRoom = roomInfo
                 }
@@ -171,7 +171,7 @@ class RoomFloatingView @JvmOverloads constructor(private val context: Context) :
         super.onWindowVisibilityChanged(visibility)
         // Rebinds only when visible and attached, using the service's current room.
         if (visibility == VISIBLE && isAttachedToWindow){
-            bindRoomInfo(LantaRenService.getInstance().roomInfo)
+            bindRoomInfo(LantaRenService.getInstance().getRoomInfo())
         }
     }
 

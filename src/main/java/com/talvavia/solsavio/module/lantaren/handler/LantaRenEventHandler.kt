@@ -101,7 +101,7 @@ object LantaRenEventHandler {
             openMicRet
         } else {
             // 关闭麦克风
-            val roomInfo = LantaRenService.getInstance().roomInfo
+            val roomInfo = LantaRenService.getInstance().getRoomInfo()
             // When turning the mic off, mute follows isCanSpeak and the role follows the seat, so
             // a seated user stays broadcaster while muted.
             val inSeat = roomInfo.isInSeat(LoginHelper.getUid())

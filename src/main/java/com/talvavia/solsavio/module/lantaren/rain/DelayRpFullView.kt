@@ -52,7 +52,7 @@ class DelayRpFullView : PluginFrameLayout {
     private val visibilityObserver = Observer<PageSwitchEvent> { event ->
         holder.apply {
             if (event.show) {
-                val info = LantaRenService.getInstance().roomInfo
+                val info = LantaRenService.getInstance().getRoomInfo()
                 if (info != null && info.isVideoRoom && ScreenUtils.isLandscape(holder.context)) {
                     contentLayer.value.dismissWithAnim()
                 } else contentLayer.value.showWithAnim()

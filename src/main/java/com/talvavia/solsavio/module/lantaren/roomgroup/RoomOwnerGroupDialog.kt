@@ -45,7 +45,7 @@ class RoomOwnerGroupDialog(
             )
         }
         // Read once here. Both network callbacks below use this same object.
-        val roomInfo = LantaRenService.getInstance().roomInfo
+        val roomInfo = LantaRenService.getInstance().getRoomInfo()
         UserService.get().getCacheUser(roomInfo.owner, object : UserInfoListener {
             override fun onUserInfoSuccess(user: User) {
                 // 房主昵称超过 10 个宽度单位时截断并补上省略号

@@ -216,7 +216,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
                 } else if (switchState == 0) {
                     setHonorSeatEnabled(true)
                 } else {
-                    val roomInfo = LantaRenService.getInstance().roomInfo
+                    val roomInfo = LantaRenService.getInstance().getRoomInfo()
                     // Closing while someone sits in an honor seat asks for confirmation through
                     // HonorSeatCloseListener; otherwise it closes at once.
                     if (roomInfo != null && roomInfo.hasHonorInSeat()) {
@@ -237,7 +237,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
             } else if (v == mHighQualitySwitch) {
                 // The throttle uses lastQualityChangeTime on the shared room info (3000 ms). It
                 // runs before the small-frame check, so a too-fast click only shows a toast.
-                if (System.currentTimeMillis() - LantaRenService.getInstance().roomInfo.lastQualityChangeTime <= 3000L) {
+                if (System.currentTimeMillis() - LantaRenService.getInstance().getRoomInfo().lastQualityChangeTime <= 3000L) {
                     ToastUtil.showToastRes(R.string.try_later, 0)
                     return
                 }
@@ -308,7 +308,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
             // 0 is View.VISIBLE and 8 is View.GONE. The photo row shows only when mode is 0, and
             // the photo switch is resynced from room info when rid is positive.
             forbidPhotoLayout.setVisibility(if (mode == 0) 0 else 8)
-            val room = LantaRenService.getInstance().roomInfo
+            val room = LantaRenService.getInstance().getRoomInfo()
             if (room.rid > 0) {
                 mPublicPhotoSwitch.setDefaultState(if (!room.forbidPhotoChat) 1 else 0)
             }
@@ -332,7 +332,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
 
     class ForbidPhotoCallback(private val isStart: Boolean) : GameCallback {
         override fun onSuccess(header: ResponseHeader) {
-            val room = LantaRenService.getInstance().roomInfo
+            val room = LantaRenService.getInstance().getRoomInfo()
             val body = HashMap<String, Any>()
             body["game_type"] = room.game_type
             body["click_result"] = if (isStart) "on" else "off"
@@ -351,7 +351,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
         override fun onSuccess(header: ResponseHeader) {
             val state = if (isStart) 1 else 0
             mForbidRedPacketDialog.setState(state)
-            val room = LantaRenService.getInstance().roomInfo
+            val room = LantaRenService.getInstance().getRoomInfo()
             val body = HashMap<String, Any>()
             body["game_type"] = room.game_type
             // click_result is the inverse of the allow flag: allowing reports "off" and forbidding
@@ -382,7 +382,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
 
         // Confirms switching while some users still run an old version
         inner class HighQualityConfirmListener : DialogBuilder.ButtonListener {
-            override fun onSure() {
+            override fun onConfirm() {
                 // Sent again with the second argument false instead of true. On success
                 // HighQualityRevertCallback sets state 0 (on); cancelling the dialog leaves the
                 // switch off.
@@ -562,14 +562,14 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
                         override fun onFailure(tResponseHeader: ResponseHeader) {
                         }
                     }
-                    val info = LantaRenService.getInstance().roomInfo
+                    val info = LantaRenService.getInstance().getRoomInfo()
                     // The request is sent only when a password is stored locally. The local copy
                     // is cleared before sending, and the old password and rid go along to
                     // PasswordClearCallback. The switch returns to 1 only on success; failure does
                     // nothing here.
                     if (!TextUtils.isEmpty(info.passwd)) {
                         val passwd = info.passwd
-                        LantaRenService.getInstance().roomInfo.passwd = ""
+                        LantaRenService.getInstance().getRoomInfo().passwd = ""
                         LantaRenPacketSender2.setRoomPassword(rid, false, "", PasswordClearCallback(callback, rid, passwd))
                     }
                 }

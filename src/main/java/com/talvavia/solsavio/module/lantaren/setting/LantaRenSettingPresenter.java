@@ -74,11 +74,11 @@ public final class LantaRenSettingPresenter {
 
   public final void refreshRoomInfo() {
     LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
-    ((RoomSettingListener) activity).onRoomInfoUpdated(roomInfo);
+    ((RoomSettingListener) activity).bindRoomInfo(roomInfo);
   }
 
   /**
-   * Ensures onRoomExit reaches the activity at most once, however many exit events arrive.
+   * Ensures onRoomClosed reaches the activity at most once, however many exit events arrive.
    */
   public boolean exited = false;
 
@@ -89,7 +89,7 @@ public final class LantaRenSettingPresenter {
   public void onExitRoom(ExitRoomEvent roomEvent) {
     if (!exited) {
       exited = true;
-      ((RoomSettingListener) activity).onRoomExit();
+      ((RoomSettingListener) activity).onRoomClosed();
     }
   }
 

@@ -6,9 +6,13 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
  * Implemented by screens that react to room setting updates.
  */
 public interface RoomSettingListener {
-    void onRefresh();
     /**
      * Receives the updated room info.
      */
-    void onInfoChanged(LantaRenInfo info);
+    void bindRoomInfo(LantaRenInfo info);
+
+    /**
+     * The room was exited; the screen closes.
+     */
+    void onRoomClosed();
 }

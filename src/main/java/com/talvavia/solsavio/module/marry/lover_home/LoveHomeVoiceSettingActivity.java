@@ -86,12 +86,12 @@ public class LoveHomeVoiceSettingActivity extends BaseActivity implements RoomSe
         loveNoteLayout.setOnClickListener(new VoiceSendClickListener(this));
 
         // The presenter is not kept. Its results come back through this activity's listener
-        // methods, such as bindRoomInfo and leaveRoom.
+        // methods, such as bindRoomInfo and onRoomClosed.
         new LantaRenSettingPresenter(this, roomId).refreshRoomInfo();
     }
 
     @Override
-    public final void leaveRoom() {
+    public final void onRoomClosed() {
         finish();
         LantaRenHandler.exitRoom(roomId);
     }

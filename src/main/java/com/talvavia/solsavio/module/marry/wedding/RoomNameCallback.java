@@ -27,7 +27,7 @@ public final class RoomNameCallback implements ImageUploader.UploadCallback {
                 WeddingRoomSettingActivity activity = headImageCallback.activity;
                 // Redraws from the room info cached in LantaRenService, so the admin/owner check
                 // and every row run again.
-                activity.onRoomInfoLoaded(LantaRenService.getInstance().getRoomInfo());
+                activity.bindRoomInfo(LantaRenService.getInstance().getRoomInfo());
             }
 
             @Override

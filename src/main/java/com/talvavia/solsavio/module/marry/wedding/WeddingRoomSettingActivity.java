@@ -48,7 +48,7 @@ import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
 /**
- * Settings screen for a wedding voice room. It is filled by onRoomInfoLoaded, and each row or
+ * Settings screen for a wedding voice room. It is filled by bindRoomInfo, and each row or
  * switch here sends its own request or opens its own editor.
  */
 public class WeddingRoomSettingActivity extends BaseActivity implements View.OnClickListener, RoomSettingListener {
@@ -156,7 +156,7 @@ public class WeddingRoomSettingActivity extends BaseActivity implements View.OnC
 
         roomPresenter = new LantaRenSettingPresenter(this, roomId);
 
-        // The presenter answers through onRoomInfoLoaded, which fills the fields that onClick
+        // The presenter answers through bindRoomInfo, which fills the fields that onClick
         // reads.
         roomPresenter.refreshRoomInfo();
     }
@@ -166,7 +166,7 @@ public class WeddingRoomSettingActivity extends BaseActivity implements View.OnC
      * it touches is reset each time.
      */
     @Override
-    public final void onRoomInfoLoaded(LantaRenInfo roomInfo) {
+    public final void bindRoomInfo(LantaRenInfo roomInfo) {
         // Only the owner or an admin may stay on this screen.
         if (!(roomInfo.isSelfAdmin() || roomInfo.isSelfOwner())) {
             finish();
@@ -365,7 +365,7 @@ public class WeddingRoomSettingActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public final void onLeaveRoom() {
+    public final void onRoomClosed() {
         finish();
         LantaRenHandler.exitRoom(roomId);
     }

@@ -95,7 +95,7 @@ class RelationUpProgressView @JvmOverloads constructor(context: Context, attrs: 
             return
         }
         // Outside a game the bar and boxes keep their last state.
-        if (!LantaRenService.getInstance().roomInfo.isGaming) return
+        if (!LantaRenService.getInstance().getRoomInfo().isGaming) return
         val intimateScore = game.intimateScore
         val boxes = game.relationBoxes
         // Requires exactly three configured scores plus the appended 0, matching the three card

@@ -48,7 +48,7 @@ class RelationUpValueView @JvmOverloads constructor(
      * 更新香甜值
      */
     fun updateValue(value: Int) {
-        if (!LantaRenService.getInstance().roomInfo.isGaming) return
+        if (!LantaRenService.getInstance().getRoomInfo().isGaming) return
         // The delta is measured against the last value passed in; the first call measures against
         // 0.
         val changeValue = value - currentValue

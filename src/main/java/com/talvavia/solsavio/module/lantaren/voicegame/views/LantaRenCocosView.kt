@@ -123,7 +123,7 @@ class LantaRenCocosView(
                 val subSource = event.subSource
                 val url =
                         "${webView?.resPath}game.png"
-                RoomDispatcher.launchGame(mContext, url, LantaRenService.getInstance().roomInfo.rid, type, subSource)
+                RoomDispatcher.launchGame(mContext, url, LantaRenService.getInstance().getRoomInfo().rid, type, subSource)
             }
             16 -> {
                 onReady()
@@ -144,7 +144,7 @@ class LantaRenCocosView(
                 roomBg.hideIfGone()
             }
             14 -> {
-                val room = LantaRenService.getInstance().roomInfo
+                val room = LantaRenService.getInstance().getRoomInfo()
                 // A non-empty gamer list builds a config for several receivers; otherwise only
                 // event.uid receives the gift.
                 val config: GiftShowConfig = if (event.gamerList.isNotEmpty()) {
@@ -187,7 +187,7 @@ class LantaRenCocosView(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomInfoUpdate(event: RoomInfoUpdateEvent) {
         // A room that needs to show leaving closes the game.
-        if (LantaRenService.getInstance().roomInfo.isNeedShowLeaveRoom) {
+        if (LantaRenService.getInstance().getRoomInfo().isNeedShowLeaveRoom) {
             onReady()
         }
     }
@@ -487,7 +487,7 @@ class LantaRenCocosView(
         view.post(PrepareTask(2, pluginCallback, view))
         pluginCallback.onPrepared("openGameView", false)
         val cocosRoomInfo = CocosRoomInfo()
-        val dynamicInfo = LantaRenService.getInstance().roomInfo
+        val dynamicInfo = LantaRenService.getInstance().getRoomInfo()
         cocosRoomInfo.setRid(dynamicInfo.rid)
         cocosRoomInfo.setGameType(gameType)
         val seatList = mutableListOf<CocosRoomInfo.SeatInfo>()
@@ -519,7 +519,7 @@ class LantaRenCocosView(
             }
         }
 
-        val currentInfo = LantaRenService.getInstance().roomInfo
+        val currentInfo = LantaRenService.getInstance().getRoomInfo()
         // Admins and owners get privilege 1, everyone else 0.
         val privilege = if (currentInfo.isSelfAdmin || currentInfo.isSelfOwner) 1 else 0
         val voiceInfo = VoiceMusicManager.playInfo

@@ -32,7 +32,7 @@ class VoiceGameClickListener(val type: Int) : View.OnClickListener {
         when (type) {
             0 -> {
                 val context = view.context
-                val roomInfo: LantaRenInfo = LantaRenService.getInstance().roomInfo
+                val roomInfo: LantaRenInfo = LantaRenService.getInstance().getRoomInfo()
                 val gameTypeName = ResUtil.getString2(R.string.game_type_voice_room)
                 val shareInfo = ShareInfo()
                 val config = ConfigManager.INSTANCE
@@ -54,13 +54,13 @@ class VoiceGameClickListener(val type: Int) : View.OnClickListener {
                 )
                 shareInfo.screenName = "\u5206\u4eab\u9875"
                 shareInfo.scene = "\u8bed\u97f3\u623f"
-                shareInfo.gameType = LantaRenService.getInstance().roomInfo.game_type
+                shareInfo.gameType = LantaRenService.getInstance().getRoomInfo().game_type
                 shareInfo.setRid(roomInfo.rid.toString())
                 val inviteView = NewRoomInviteDialogView(
                     context,
                     RoomInviteParams(
-                        LantaRenService.getInstance().roomInfo.rid,
-                        LantaRenService.getInstance().roomInfo.game_type
+                        LantaRenService.getInstance().getRoomInfo().rid,
+                        LantaRenService.getInstance().getRoomInfo().game_type
                     )
                 )
                 // Loading is shown before the friend list is requested; InviteFriendsCallback

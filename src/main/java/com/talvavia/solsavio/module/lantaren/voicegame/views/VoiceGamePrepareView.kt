@@ -129,7 +129,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
                 gameItem.iconUrl
             )
             //房主/管理员 才显示切换游戏icon
-            changeGameIv.setVisibleOrGone(LantaRenService.getInstance().roomInfo.isSelfAdminOrOwner())
+            changeGameIv.setVisibleOrGone(LantaRenService.getInstance().getRoomInfo().isSelfAdminOrOwner())
             gameNameTv.text = gameItem.shortName
 
             // A config entry matches only when room mode, bet level and game mode all agree; with
@@ -146,7 +146,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
             updateExitAndHelpIcons(gameType)
 
             //局数相关
-            roundTv.isClickable = LantaRenService.getInstance().roomInfo.isSelfAdminOrOwner()
+            roundTv.isClickable = LantaRenService.getInstance().getRoomInfo().isSelfAdminOrOwner()
             val configManager = ConfigManager.INSTANCE
             // gameId already equals state.gameType at this point, so this is the same config as
             // gameItem.
@@ -206,7 +206,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
         countdownView.updateCountdown(gameCountdown)
         // Every state update rebroadcasts the whole room info to the plugins.
         PluginHub.dispatch(
-            PluginEvents.roomInfoUpdate(LantaRenService.getInstance().roomInfo, RoomInfoUpdateEvent.ALL)
+            PluginEvents.roomInfoUpdate(LantaRenService.getInstance().getRoomInfo(), RoomInfoUpdateEvent.ALL)
         )
     }
 
@@ -332,7 +332,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
         changeGameIv.setClickListenerDebounced { v ->
             // 切换游戏
             VoiceGameDialogs.showChangeGameDialog(
-                LantaRenService.getInstance().roomInfo.game_type,
+                LantaRenService.getInstance().getRoomInfo().game_type,
                 vm.state.config.gameMode,
                 vm.state.config.gameStatus,
                 v.context
@@ -385,7 +385,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLantaRenAdminListChange(event: AdminChangeEvent) {
         //房主/管理员 才显示切换游戏icon
-        changeGameIv.setVisibleOrGone(LantaRenService.getInstance().roomInfo.isSelfAdminOrOwner())
+        changeGameIv.setVisibleOrGone(LantaRenService.getInstance().getRoomInfo().isSelfAdminOrOwner())
         // The admin change replays the current room state so the round clickability and icons
         // follow the new role. It assumes gameRoomState holds a VoiceGameState, and the cast
         // throws otherwise.

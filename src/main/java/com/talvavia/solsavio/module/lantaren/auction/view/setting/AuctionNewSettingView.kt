@@ -158,7 +158,7 @@ class AuctionNewSettingView(context: Context, settingCallback: DialogCloseCallba
         fun sendInputState(status: Int) {
             // The room id is read when the request is sent, so it reflects the room that is
             // current at that moment.
-            val rid = LantaRenService.getInstance().roomInfo.rid
+            val rid = LantaRenService.getInstance().getRoomInfo().rid
             val callback: ResponseCallback = object : ResponseCallback {
                 // A success response is ignored. A failure is only logged, with no retry or user
                 // feedback.

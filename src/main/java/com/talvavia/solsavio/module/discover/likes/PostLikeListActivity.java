@@ -30,7 +30,7 @@ public class PostLikeListActivity extends BaseActivity {
         // The likes are copied only when both ids are nonzero and the post is cached. Otherwise
         // the view keeps empty lists and 0 ids.
         if (postId != 0 && postUid != 0) {
-            Discover discover = SquarePostManager.INSTANCE.getDiscover(postId);
+            Discover discover = SquarePostManager.INSTANCE.getCachedDiscover(postId);
             if (discover != null) {
                 view.postId = postId;
                 view.postUid = postUid;

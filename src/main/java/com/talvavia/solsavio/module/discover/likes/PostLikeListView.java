@@ -89,8 +89,8 @@ public class PostLikeListView extends FrameLayout {
             final String headImgUrl = info.getHeadImgUrl();
             // The uid is stored on the row view together with the name and the avatar.
             iv.uid = uid;
-            iv.nameView.setRemarkUser(uid, remarkName);
-            AvatarLoader.load(headImgUrl, iv.headImage);
+            iv.userName.setRemarkUser(uid, remarkName);
+            AvatarLoader.loadAvatar(headImgUrl, iv.headerImage);
         }
     }
 }

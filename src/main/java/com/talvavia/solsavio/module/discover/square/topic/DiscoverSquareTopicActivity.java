@@ -64,7 +64,7 @@ public class DiscoverSquareTopicActivity extends BaseActivity {
         // show a cached topic right away if there is one, otherwise show loading
         SquareTopic topic = null;
         // Linear search of the cached topics; the first topic with a matching id is used.
-        Iterator iterator = SquareTopicManager.instance.topics.iterator();
+        Iterator iterator = SquareTopicManager.INSTANCE.topicList.iterator();
         while (iterator.hasNext()) {
             SquareTopic candidate = (SquareTopic) iterator.next();
             if (candidate.getId() == intExtra) {

@@ -241,9 +241,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
                     if (!TextUtils.isEmpty(itemMark) && !TextUtils.isEmpty(itemMarkColor)) {
                         itemView.entranceTip?.setText(itemMark)
                         itemView.entranceTip?.setTextColor(
-                            parseColorOrDefault(
-                                itemMarkColor
-                            )
+                            itemMarkColor.parseColorOrDefault()
                         )
                     }
                     // Only entries with red-dot id 128 or 164 check the monthly estate tips.
@@ -275,7 +273,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         // TYPE_CHURCH. Only in that case is the recommend text's start margin changed to 4 dp.
         if (hideLoverHome || WelvoMexLimiter.isTeenProtectLimited(LimitType.TYPE_CHURCH)) {
             loverHomeLay.setVisibility(GONE)
-            setStartMargin(ScreenUtils.dpToPx(4.0f), recommendText)
+            recommendText.setStartMargin(ScreenUtils.dpToPx(4.0f))
         } else {
             loverHomeLay.setVisibility(VISIBLE)
         }

@@ -85,7 +85,7 @@ class TalvodexPrivacyActivity : BaseActivity(), View.OnClickListener {
         // the location option is hidden while nearby is limited
         val hideLocationLayout = findViewById<View>(R.id.hide_location_layout)
         if (!BirthdayChecker.isTypeLimited(LimitType.TYPE_NEARBY)) {
-            showIfHidden(hideLocationLayout)
+            hideLocationLayout.showIfHidden()
         } else {
             ViewUtils.hide(hideLocationLayout)
         }

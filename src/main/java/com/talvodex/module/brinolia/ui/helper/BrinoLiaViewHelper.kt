@@ -24,7 +24,7 @@ suspend fun BrinoLiaMainContentLayBinding.show(rankInfo: RankInfo) {
         AsyncConfigHelper.loadConfigSuspend<RankConfigInfo>(AsyncConfigHelper.rankConfigInfo)
 
     ImageLoader.display(config.getRank(rankInfo.majorRank).iconUrl, binding.medalView)
-    binding.gameTierTv.text = formatRankText(rankInfo, config)
+    binding.gameTierTv.text = rankInfo.formatRankText(config)
 
     // Some tiers show a single star with a count instead of a row of stars
     val shouldNumStar =

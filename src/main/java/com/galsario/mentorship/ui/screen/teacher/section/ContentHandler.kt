@@ -17,7 +17,7 @@ class ContentHandler(
             // The id is read before the reset below, because the launched coroutine may start
             // after botMsgId is already 0.
             val id = botMsgId.intValue
-            vm.viewModelScope.launch(block = ApplyMentorCoroutine(vm, id, content, null))
+            vm.viewModelScope.launch { ApplyMentorCoroutine(vm, id, content).run() }
         }
         // Reset even when there is no view model
         botMsgId.intValue = 0

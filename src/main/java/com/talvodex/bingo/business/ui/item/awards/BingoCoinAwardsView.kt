@@ -146,9 +146,7 @@ class BingoCoinAwardsView(
         fun reset(viewData: ViewData) {
             viewData.prizeTv.alpha = 0F
             viewData.noPrizeTv.alpha = 1F
-            setUniformScale(
-                viewData.noPrizeTv, 1F
-            )
+            viewData.noPrizeTv.setUniformScale(1F)
             viewData.priceTv.text = "0"
             viewData.priceTv.alpha = 0F
             viewData.awardsTv?.run { this.text = "2" }

@@ -90,7 +90,7 @@ class NumListEventHandler(
                         // Pending attacks are cleared only while the queue is active.
                         if (item.queueActive) {
                             val queueItem = item.queueItem
-                            queueItem.launchCoroutine(ClearAllQueueLambda(queueItem, null))
+                            queueItem.launchCoroutine { ClearAllQueueLambda(queueItem)() }
                         }
                     }
 
@@ -203,13 +203,12 @@ class NumListEventHandler(
             // The target is checked again against the queue item's own game data before the
             // attacker is queued.
             if (childCard.gameInfo.isSelfUid(currentTargetUid)) {
-                childCard.launchCoroutine(
+                childCard.launchCoroutine {
                     AddNewAttackerLambda(
                         addInfo,
-                        childCard,
-                        null
-                    )
-                )
+                        childCard
+                    )()
+                }
             }
         }
     }

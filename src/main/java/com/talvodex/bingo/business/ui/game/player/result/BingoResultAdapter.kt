@@ -125,7 +125,7 @@ class BingoResultAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Any, Recyc
         // Clears the recycled image before the asynchronous load, so a previous row's avatar is
         // not left showing.
         head.setImageDrawable(null)
-        launch(BingoResultAvatarLoader(bindingData, h, null))
+        launchCoroutine { BingoResultAvatarLoader(bindingData, h).load() }
         // Both the avatar and nickname listeners post this winner's uid with the bingo status at
         // click time.
         head.setClickListenerDebounced {

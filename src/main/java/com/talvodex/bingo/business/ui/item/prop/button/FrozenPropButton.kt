@@ -54,8 +54,8 @@ class FrozenPropButton(uiManager: BingoUiManager, rootView: FrameLayout) :
         }
     }
 
-    override fun onRefresh(from: String) {
-        super.onRefresh(from)
+    override fun release(from: String) {
+        super.release(from)
 
         removeItem(this)
         svga.stopAnimation()

@@ -41,7 +41,7 @@ class PropEventHandler(
                         val useItem = useItem
                         // The item is marked busy before the click-limit coroutine starts.
                         useItem.isUsing = true
-                        useItem.launch(ClickLimitFrequencyCoroutine(useItem, null))
+                        useItem.launchCoroutine { ClickLimitFrequencyCoroutine(useItem).run() }
                         // The ball matching the used id plays the positive animation and every
                         // other ball the negative one. If several match, the last one wins
                         // selectedBall and selectedIndex.

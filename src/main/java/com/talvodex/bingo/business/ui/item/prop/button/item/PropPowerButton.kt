@@ -30,11 +30,11 @@ class PropPowerButton(
 ) : PropButtonItem(uiManager, rootView) {
     private val itemName = "BingoPropPowerButton"
 
-    val svgaView: SVGAImageView by lazy { getView(R.id.prop_power_svga_anim) as SVGAImageView }
-    val iconView: ImageView by lazy { getView(R.id.prop_power_svga_icon) as ImageView }
-    val badgeView: View by lazy { getView(R.id.prop_power_badge_view) }
-    private val tagImageView: ImageView by lazy { getView(R.id.prop_power_count_tag) as ImageView }
-    val sectorView: SectorImageView by lazy { getView(R.id.prop_power_sector) as SectorImageView }
+    val svgaView: SVGAImageView by lazy { findView<SVGAImageView>(R.id.prop_power_svga_anim) }
+    val iconView: ImageView by lazy { findView<ImageView>(R.id.prop_power_svga_icon) }
+    val badgeView: View by lazy { findView<View>(R.id.prop_power_badge_view) }
+    private val tagImageView: ImageView by lazy { findView<ImageView>(R.id.prop_power_count_tag) }
+    val sectorView: SectorImageView by lazy { findView<SectorImageView>(R.id.prop_power_sector) }
     val shadowView: View
 
     init {
@@ -50,7 +50,7 @@ class PropPowerButton(
 
         // Assigned here and not lazily, so the shadow view is looked up as soon as the button is
         // built.
-        shadowView = getView(R.id.prop_power_shadow)
+        shadowView = findView<View>(R.id.prop_power_shadow)
         // The shadow and the SVGA view share one square size of 58 pt, so the animation lines up
         // with its shadow.
         val viewSize = DimenUtil.pt(58)

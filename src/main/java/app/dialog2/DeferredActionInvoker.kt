@@ -12,7 +12,7 @@ import com.talvodex.galsario.login.RegionDataBean
 import com.talvodex.galsario.login.RegionSelectDialog
 import com.talvavia.zenvodex.sdk.action.WpRechargeAction as RechargeAction
 import org.json.JSONObject
-import tracking.TrackUtil
+import analytics.track.AnalyticsReporter
 
 /**
  * Deferred action chosen by kind; val carries that branch's argument. Any kind other than 0 and 1
@@ -34,14 +34,13 @@ class DeferredActionInvoker(
                 val map = n_2.a("country_code", ApiFactory.getApi(AppServiceApi::class.java).userToken, "region",
                         region)
                 map.put("ip", ConnectionChecker.getIp())
-                TrackUtil.reportEvent(map, "注册选择区服弹窗", "确认")
+                AnalyticsReporter.reportClickWithParams("注册选择区服弹窗", "确认", map)
                 target.dismissCallback?.invoke(a.region)
                 target.dismiss()
                 Unit
             }
             0 -> {
-                // val may be null and is passed on as it is.
-                val g = VoiceRequestPermissionCallback(`val` as VoiceRequestResult?)
+                val g = VoiceRequestPermissionCallback(`val` as VoiceRequestResult)
                 val builder = PermissionBuilder.create(target as Activity)
                 builder.addPermissions("android.permission.RECORD_AUDIO")
                 builder.requestPermissionsSilently(AudioPermissionRecorder(g))
@@ -52,7 +51,7 @@ class DeferredActionInvoker(
                 JsActionBase.logAction("wpRecharge cancel pay")
                 // Reports code 501 with an empty JSON object to the bridge callback, after the
                 // loading view is hidden.
-                target.responseAction2(`val` as BridgeCallback?, 501, "cancel", JSONObject())
+                target.sendResponse(`val` as BridgeCallback?, 501, "cancel", JSONObject())
                 Unit
             }
         }

@@ -1,6 +1,6 @@
 package app.cocos.api
 
-import app.activity.ActivityResolver
+import com.bribelor.base.util.ContextUtil
 import app.plugins.ApiFactory
 import cocos.bridge.LantaRenBridge
 import com.google.gson.JsonObject
@@ -14,7 +14,7 @@ class ShowCreateViewApi(private val webView: CocosWebView) :
     BaseCocosApi("ShowCreateView") {
     override fun handleInvoke(jsonArg: JsonObject, callback: DispatchResultCallback) {
         val gameType = JsonUtil.getInt(jsonArg, "game_type", 0)
-        val activity = ActivityResolver.findActivity(webView.getContext())
+        val activity = ContextUtil.findActivity(webView.getContext())
         if (activity == null) {
             callback.invoke(BaseCocosApi.ApiResult.ApiResultFactory.failure("activity is null"))
             return

@@ -30,7 +30,7 @@ internal class ShieldEffectAction(vm: GameViewModel): BaseAction(vm) {
             var refreshNums = false
 
             curPlayer.let { player ->
-                val lastCard  = player.getCardList(idx)
+                val lastCard  = player.getCardList()[idx]
                 // The card counts as frozen only while its recover time is still ahead; this flag
                 // reaches FrozenRefreshInfo.
                 val isFrozenEffect = lastCard.toBuilder().cardFrozenRecoverTime > TimeUtils.getTimeSinceStart()

@@ -116,7 +116,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
         })
     }
 
-    override fun createFloating(): FloatingPlayingContract {
+    override fun createFloatingView(): FloatingPlayingContract {
         return BingoBuyCardFloat(uiManager).apply {
             tag = "BuyCardFloat"
             showToolbar()

@@ -29,7 +29,7 @@ import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.setClickListenerDebounced
 import app.bravalia.flutter.showIfHidden
 
-class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManager, 0) {
+class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
 
     lateinit var bgLayout: ConstraintLayout
     lateinit var selectCardList: SelectCardList
@@ -131,7 +131,7 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
         setViewsVisible(true)
     }
 
-    override fun getFloatingView(): FloatingPlayingContract {
+    override fun createFloatingView(): FloatingPlayingContract {
         val float = BingoBuyCardFloat(uiManager)
         float.title = "BuyCardFloat"
         float.setupView()

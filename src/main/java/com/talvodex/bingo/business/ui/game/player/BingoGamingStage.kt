@@ -244,7 +244,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
         }
     }
 
-    override fun createFloatView(): FloatingPlayingContract {
+    override fun createFloatingView(): FloatingPlayingContract {
         return PlayingFloatView(uiManager).apply {
             title = "GamingFloat"
             apply()

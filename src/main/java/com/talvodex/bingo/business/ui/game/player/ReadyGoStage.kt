@@ -77,7 +77,7 @@ class ReadyGoStage(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
         SoundPlayer.playAudio(SoundRes.READY_GO_RES)
     }
 
-    override fun createFloatView(): FloatingPlayingContract {
+    override fun createFloatingView(): FloatingPlayingContract {
         return BingoBuyCardFloat(uiManager).apply {
             title = "BuyCardFloat"
             apply()

@@ -19,7 +19,7 @@ import com.talvodex.galsario.ru.R
 /**
  * 观战开始界面
  */
-class WatchStartView(uiManager: BingoUiManager) : BaseFloatingView(uiManager, 0) {
+class WatchStartView(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
     private lateinit var toolsView: BingoToolsItem
     private lateinit var awardsLevelView: BaseAwardsLevelItem
     private lateinit var svgaAnimator: SVGAImageView

@@ -57,10 +57,10 @@ class ActivityLifecycleLogger constructor(@JvmField val tracker: ActivityTracker
         if (liveData == null) {
             liveData = ResEntityLiveData()
         }
-        // The shared ResEntityLiveData is created on first use, then SwipeDismiss.observer is
+        // The shared ResEntityLiveData is created on first use, then SwipeDismiss.instance is
         // detached from the paused activity.
         ResEntityLiveData.instance = liveData
-        liveData.removeObserver(SwipeDismiss.observer)
+        liveData.removeObserver(SwipeDismiss.instance)
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -81,7 +81,7 @@ class ActivityLifecycleLogger constructor(@JvmField val tracker: ActivityTracker
                 liveData = ResEntityLiveData()
             }
             ResEntityLiveData.instance = liveData
-            val observer = SwipeDismiss.observer
+            val observer = SwipeDismiss.instance
             liveData.removeObserver(observer)
             var observedLiveData = ResEntityLiveData.instance
             if (observedLiveData == null) {

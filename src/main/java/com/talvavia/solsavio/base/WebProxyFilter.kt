@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.base
 
+import com.google.gson.reflect.TypeToken
 import android.net.Uri
 import com.bribelor.base.util.JsonUtil
 import com.talvavia.solsavio.module.abtest.AbTestManager
@@ -15,7 +16,7 @@ class WebProxyFilter : RoomUriHandler {
      * Read once at construction, so a later AB change needs a new instance.
      */
     @JvmField
-    val proxyEnabled = AbTestManager.getInstance().config.abConfig.isWebProxySwitch
+    val proxyEnabled = AbTestManager.getInstance().config.abTest.proxyH5Request
 
     init {
         val json = KeyValueStore.getString("web_proxy_black_config", "", false)
@@ -53,6 +54,6 @@ class WebProxyFilter : RoomUriHandler {
         KeyValueStore.putString("web_proxy_black_config", JsonUtil.toJsonSafe(config), false)
     }
 
-    class BlacklistType : x7.a_2<List<String>>()
+    class BlacklistType : TypeToken<List<String>>()
 
 }

@@ -15,7 +15,7 @@ import storage.CachePaths
 abstract class AbsIpcInitializer(param: StartupConfig) : AbsInitializer(param) {
     override fun create(context: Context) {
         super.create(context)
-        val serviceClass = ServiceStarter.getServiceRegistry()
+        val serviceClass = ServiceStarter.serviceRegistry
         // Cleared first, so running this again leaves no stale process-to-service entries.
         serviceClass.clear()
         val pm = context.packageManager

@@ -24,7 +24,7 @@ class DeviceInitializer : AbsInitializer(StartupConfig().apply { level = 30 }) {
             try {
                 profileManager.deviceInfo =
                     JsonUtil.fromJsonElement(
-                        JsonParser.parseString(deviceInfoStr).i(),
+                        JsonParser.parseString(deviceInfoStr),
                         DeviceInfo::class.java
                     )
             } catch (e: Exception) {

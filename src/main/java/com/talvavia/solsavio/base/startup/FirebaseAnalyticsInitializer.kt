@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.base.startup
 
+import com.bribelor.base.ui.DeviceIdHelper
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -14,8 +15,8 @@ class FirebaseAnalyticsInitializer : FirebaseInitializer() {
         attach: Map<String, Any?>
     ) {
         // The uid and device id are taken from the attach map.
-        val uid = DeviceInfoUtil.getUserId(attach)
-        val deviceId = DeviceInfoUtil.getDeviceId(attach)
+        val uid = StartupParams.getUid(attach)
+        val deviceId = DeviceIdHelper.getWpDeviceId()
         try {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
             firebaseAnalytics.setUserId(uid.toString())

@@ -1,5 +1,7 @@
 package com.talvavia.solsavio.base.startup
 
+import com.bribelor.base.util.ProcessUtils
+import com.bribelor.base.ui.DeviceIdHelper
 import android.content.Context
 import app.runtime.AppHelper
 import com.google.firebase.crashlytics.CustomKeysAndValues
@@ -8,10 +10,10 @@ import com.talvavia.solsavio.base.WPApplication
 
 class FirebaseCrashlyticsInitializer : FirebaseInitializer() {
     override fun create(context: Context, attach: Map<String, Any?>) {
-        val uid = DeviceInfoUtil.getUserId(attach)
-        val deviceId = DeviceInfoUtil.getDeviceId(attach)
+        val uid = StartupParams.getUid(attach)
+        val deviceId = DeviceIdHelper.getWpDeviceId()
         // Lets crash reports be split by process.
-        val isMainProcess = WPApplication.instance!!.isMainProcess
+        val isMainProcess = ProcessUtils.isMainProcess(WPApplication.instance!!)
         val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
 
         // All keys go in one setCustomKeys call. buildDebug is fixed at false and channel is fixed

@@ -19,7 +19,7 @@ class GlobalServerBoosterInitializer : AbsInitializer(
     override fun create(context: Context) {
         super.create(context)
         val baseUrl = UrlConfig.getDomain()
-        val config = HttpBase.getDefaultConfig()
+        val config = HttpBase.defaultConfig()
         config.host = baseUrl
         config.path = "/checkup"
         config.followRedirect = true

@@ -24,7 +24,7 @@ class LoggedInitializer : AbsInitializer(StartupConfig.newConfig(LoginWaitInitia
 }) {
 
     override fun create(context: Context,attach:Map<String, Any?>) {
-        val uid = DeviceInfoUtil.getUserId(attach)
+        val uid = StartupParams.getUid(attach)
         val defaultTag = LogUtil.defaultTag;
         val producer = LogReporter.sSender;
         LogReporter.sUid = java.lang.String.valueOf(uid);

@@ -24,7 +24,7 @@ class LoginWaitInitializer : AbsInitializer(StartupConfig.newConfig().run {
     }
 
     override fun create(context: Context, attach: Map<String, Any?>) {
-        var uid = DeviceInfoUtil.getUserId(attach)
+        var uid = StartupParams.getUid(attach)
         // Without a uid, this blocks the startup thread until notifyLogin counts the latch down.
         if (uid <= 0) {
             loginLatch.value.await()

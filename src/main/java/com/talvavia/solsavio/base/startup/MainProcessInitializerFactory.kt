@@ -23,7 +23,7 @@ class MainProcessInitializerFactory : StartupTask() {
             level = 30
         }) {
             override fun create(context: Context) {
-                SoundManager.init()
+                SoundManager.getInstance()
             }
         })
     }

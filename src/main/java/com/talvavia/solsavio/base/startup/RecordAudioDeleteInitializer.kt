@@ -29,7 +29,7 @@ class RecordAudioDeleteInitializer :
         Logger2.debug(TAG, "delVoiceFile time = {}", time)
         // Files last modified before this cutoff are deleted, so a time of 60 moves the cutoff
         // 60000 ms back.
-        val start = TimeUtils.timeSinceStart() - time * 1000L
+        val start = TimeUtils.getTimeSinceStart() - time * 1000L
         val list = FileUtils.listFiles(CachePaths.audioRecordDir())
 
         // An empty record directory returns with nothing to do.

@@ -38,7 +38,7 @@ public final class RoomUnlockCallback implements ResponseCallback {
         params.put("game_type", talteRioInfo.getGame_type());
         params.put("rid", talteRioInfo.getRid());
 
-        AnalyticsReporter.reportClick("桌游房间页", params);
+        AnalyticsReporter.reportScreenClick("桌游房间页", params);
     }
 
     @Override

@@ -79,8 +79,8 @@ class AvailableBoxesCallback extends DataCallback<List<FamilyAvailableBox>> {
         dialog.detailView.setBoxLevel(this.level);
         ConfigManager configManager = ConfigManager.instance;
         int level = this.level;
-        ImageLoader.display(configManager.getFamilyConfig().getItem(level).boxBgUrl, dialog.boxBg);
-        ImageLoader.display(configManager.getFamilyConfig().getItem(level).buttonUrl, dialog.button);
+        ImageLoader.display(configManager.getFamilyConfig().getTreasureBoxByLevel(level).grabBoxBg, dialog.boxBg);
+        ImageLoader.display(configManager.getFamilyConfig().getTreasureBoxByLevel(level).openBoxBtn, dialog.button);
         // A box that is still available shows the grab button, otherwise the grab details are loaded
         if (canGrab) {
             this.loading.hideSafely();

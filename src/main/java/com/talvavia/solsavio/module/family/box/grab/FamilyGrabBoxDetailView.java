@@ -90,7 +90,7 @@ public class FamilyGrabBoxDetailView extends FrameLayout {
                 // Back closes the full-screen dialog that holds this page.
                 v -> ((DismissDialogCallback) callback).dialog.dismiss());
         actionBar.setActionBarBackgroundColor(CocosResourceHelper.parseColorOr(
-                Color.WHITE, ConfigManager.instance.getFamilyConfig().getItem(1).actionBarColor));
+                Color.WHITE, ConfigManager.instance.getFamilyConfig().getTreasureBoxByLevel(1).titleBgColor));
         titleBg = findViewById(R.id.title_bg_iv);
         avatar = findViewById(R.id.avatar_iv);
         name = findViewById(R.id.name_tv);
@@ -160,8 +160,8 @@ public class FamilyGrabBoxDetailView extends FrameLayout {
      */
     public void setBoxLevel(int level) {
         actionBar.setActionBarBackgroundColor(CocosResourceHelper.parseColorOr(
-                Color.WHITE, ConfigManager.instance.getFamilyConfig().getItem(level).actionBarColor));
-        ImageLoader.display(ConfigManager.instance.getFamilyConfig().getItem(level).titleBgUrl, titleBg);
+                Color.WHITE, ConfigManager.instance.getFamilyConfig().getTreasureBoxByLevel(level).titleBgColor));
+        ImageLoader.display(ConfigManager.instance.getFamilyConfig().getTreasureBoxByLevel(level).grabImg, titleBg);
     }
 
     public void setCallback(FamilyGrabBoxDialog.DialogCallback callback) {

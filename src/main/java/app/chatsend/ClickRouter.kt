@@ -48,7 +48,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
             }
             3 -> {
                 val toolsView: BaseBingoView = target as BingoToolsItem
-                val context = toolsView.hostContext
+                val context = toolsView.uiManager.bingoData.context
                 val closeAction = ToolsCallbackAction(0, toolsView, v)
                 val builder = DialogBuilder.create(context)
                 builder.singleStyle = false
@@ -58,7 +58,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 builder.cancelOnTouchOutside = true
                 // closeAction is not run on this click. It is only reached through the dialog's
                 // button listener.
-                builder.dialogButtonListener = InvokeOnDismissListener(closeAction)
+                builder.buttonListener = InvokeOnDismissListener(closeAction)
                 builder.build()
             }
             4 -> {
@@ -97,7 +97,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                             builder.title = null
                             builder.content = formatTip
                             builder.cancelOnTouchOutside = true
-                            builder.dialogButtonListener = DeleteFriendsConfirmListener(this, list)
+                            builder.buttonListener = DeleteFriendsConfirmListener(this, list)
                             builder.build()
                         }
                     }

@@ -103,7 +103,7 @@ class BingoCoinAwardsView(
      * Background and reveal change only when updateView is set. The price and winner count update
      * either way.
      */
-    override fun onDataChange(data: AwardData, updateView: Boolean, push: BingoPacket.AwardSettle) {
+    override fun updateAward(data: AwardData, updateView: Boolean, push: BingoPacket.AwardSettle) {
         logUi("dataChange data=$data")
         if (updateView) {
             if (data.rank > 2) {

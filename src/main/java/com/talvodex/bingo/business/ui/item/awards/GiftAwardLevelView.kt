@@ -22,8 +22,7 @@ import app.bingo3.BingoUiManager
 class GiftAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
     BaseAwardsLevelItem(uiManager, parent) {
     override fun logTag(): String = "Awards-Gift"
-    override val layoutId: Int
-        get() = R.layout.bingo_view_award_gift_level
+    override fun getLayoutId(): Int = R.layout.bingo_view_award_gift_level
     /**
      * Keyed by rank 1..3. Awards with any other rank get no view update but are still recorded in
      * awardDataMap.
@@ -125,7 +124,7 @@ class GiftAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
         }
     }
 
-    override fun dataChange(data: AwardData, withAnim: Boolean, push: BingoPacket.AwardSettle) {
+    override fun updateAward(data: AwardData, withAnim: Boolean, push: BingoPacket.AwardSettle) {
         logUi("dataChange data=$data")
         levelViews[data.rank]?.let {
             val priceTv = it.priceTv

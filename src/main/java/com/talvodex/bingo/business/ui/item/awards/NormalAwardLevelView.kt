@@ -20,8 +20,7 @@ class NormalAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
 
     override fun logTag(): String = "Awards-Normal"
 
-    override val layoutId: Int
-        get() = R.layout.bingo_view_award_level
+    override fun getLayoutId(): Int = R.layout.bingo_view_award_level
     /**
      * Keyed by rank 1..3. Other ranks update no view.
      */
@@ -93,7 +92,7 @@ class NormalAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
         }
     }
 
-    override fun dataChange(data: AwardData, withAnim: Boolean, push: BingoPacket.AwardSettle) {
+    override fun updateAward(data: AwardData, withAnim: Boolean, push: BingoPacket.AwardSettle) {
         logUi("dataChange data=$data")
 
         // Without animation, the background and visibility are left as they were, and only the

@@ -55,11 +55,11 @@ class BingoBigCardItem(
         logUi("frozen card = $cardItems")
     }
 
-    override fun isBigCard(): Boolean = true
+    override val isBigCard: Boolean = true
 
     override fun isBuyCardView(): Boolean = false
 
-    override fun getCardIndex(): Int = 0
+    override val cardIndex: Int = 0
 
     override fun getLayoutId(): Int = R.layout.bingo_view_big_game_list_item
 

@@ -23,7 +23,7 @@ class SmallArrowItem(rootView: View, uiManager: BingoUiManager) : ExistingViewUi
         start()
     }
 
-    override fun getLogTag(): String {
+    override fun logTag(): String {
         return TAG
     }
 

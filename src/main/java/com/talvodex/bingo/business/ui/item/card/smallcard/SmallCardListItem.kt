@@ -15,7 +15,7 @@ import app.bravalia.flutter.setRoundCornersByType
 class SmallCardListItem(bingoUiManager: BingoUiManager, containerView: ViewGroup) : BingoBaseCardItem(bingoUiManager, containerView) {
     lateinit var cardTag: String
 
-    override fun getLogTag(): String {
+    override fun logTag(): String {
         return cardTag
     }
 
@@ -26,7 +26,7 @@ class SmallCardListItem(bingoUiManager: BingoUiManager, containerView: ViewGroup
         return false
     }
 
-    override fun isBigCard(): Boolean = false
+    override val isBigCard: Boolean = false
 
     override fun initView() {
         super.initView()

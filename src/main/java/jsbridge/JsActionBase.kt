@@ -58,7 +58,7 @@ abstract class JsActionBase(
             json.toString()
         }
         LogUtil.enqueue("ZenvoDex_Action", 10001, 4, "[nativeCallback_Js] json = {}", json.toString())
-        if (ZenvoDexParamChecker.getDebugEnable()) {
+        if (ZenvoDexParamChecker.isDebugEnabled) {
             val logContent = LogUtil.format("[nativeCallback_Js] json = {}", json.toString())
             DebugLog.addEntry(Log.VERBOSE, logContent, "ZenvoDex_Action")
         }
@@ -77,26 +77,26 @@ abstract class JsActionBase(
             format?.let {
                 val tag = ZenvoDexLogger.buildTag("Action")
                 LogUtil.enqueue(tag, 10001, 4, it, *args)
-                if (ZenvoDexParamChecker.getDebugEnable()) {
+                if (ZenvoDexParamChecker.isDebugEnabled) {
                     val logContent = LogUtil.format(it, *args)
                     DebugLog.addEntry(Log.VERBOSE, logContent, tag)
                 }
             }
         }
+    }
 
-        fun replyError(action: JsActionBase, callback: BridgeCallback?, msg: String) {
-            // Errors carry an empty result object, while success sends no result key.
-            action.sendResponse(callback, 500, msg, JSONObject())
-        }
+    fun replyError(callback: BridgeCallback?, msg: String) {
+        // Errors carry an empty result object, while success sends no result key.
+        sendResponse(callback, 500, msg, JSONObject())
+    }
 
-        fun replySuccess(action: JsActionBase, callback: BridgeCallback?) {
-            action.sendResponse(
-                callback,
-                200,
-                ResUtil.getString2(R.string.third_game_msg_success),
-                null
-            )
-        }
+    fun replySuccess(callback: BridgeCallback?) {
+        sendResponse(
+            callback,
+            200,
+            ResUtil.getString2(R.string.third_game_msg_success),
+            null
+        )
     }
 
     open fun onRelease() {

@@ -28,7 +28,7 @@ class JsCallHandler(
         // lastCallTime.
         if (action.busy && System.currentTimeMillis() - action.lastCallTime < 100) {
             val message = ResUtil.getString2(R.string.third_game_msg_too_quick)
-            JsActionBase.replyError(action, callback, message)
+            action.replyError(callback, message)
             val logContent = LogUtil.format("WpAction_Fail, Request too fast")
             Logger2.logWp(WpLogType.Module.zenvoDex, "", WpLogType.Level.normal, logContent)
             Logger2.logErrorWithCode(10001, "ZenvoDex_Report", "WpAction_Fail, Request too fast")

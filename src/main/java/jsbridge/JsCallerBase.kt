@@ -19,7 +19,7 @@ abstract class JsCallerBase(activity: ZenvoDexWebActivity, webView: ZenvoDexWebV
     fun callJs(methodName: String, data: String) {
         val tag = "ZenvoDex_Js"
         LogUtil.enqueue(tag, 10001, 4, "[nativeCall_Js] methodName = {}, data = {}", methodName, data)
-        if (ZenvoDexParamChecker.getDebugEnable()) {
+        if (ZenvoDexParamChecker.isDebugEnabled) {
             val logContent = LogUtil.format("[nativeCall_Js] methodName = {}, data = {}", methodName, data)
             DebugLog.addEntry(Log.VERBOSE, logContent, tag)
         }

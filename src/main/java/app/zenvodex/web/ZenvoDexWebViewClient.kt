@@ -85,7 +85,7 @@ class ZenvoDexWebViewClient(
         // Always logged, whether or not the debug switch is on.
         Logger2.log(tag, 10001, 4, "onPageFinished url = {}", *args)
         // 仅在调试开关打开时写入调试日志
-        if (ZenvoDexParamChecker.isEnabled()) {
+        if (ZenvoDexParamChecker.isDebugEnabled) {
             val text = Logger2.format("onPageFinished url = {}", *args)
             ZenvoDexDebugLog.record(2, text, tag)
         }

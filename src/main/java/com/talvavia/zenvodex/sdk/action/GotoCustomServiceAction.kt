@@ -1,5 +1,6 @@
 package com.talvavia.zenvodex.sdk.action
 
+import app.log3.Logger2
 import com.talvodex.galsario.ru.R
 import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
 import com.talvavia.zenvodex.business.ui.widget.ZenvoDexWebView
@@ -18,15 +19,15 @@ import app.webbridge.BridgeCallback
 class GotoCustomServiceAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) :
     JsActionBase(activity, webView) {
 
-    override fun handlerAction(data: JSONObject, clientId: String, function: BridgeCallback) {
+    override fun handle(data: JSONObject, clientId: String, function: BridgeCallback) {
         // A missing game config, tpGame or link all fall back to an empty string, so every absent
         // case takes the error branch below.
         val url = ZenvoDexState.gameConfig?.tpGame?.helpCenterLink ?: ""
         logAction("wpGotoCustomService url = {}", url)
         if (url.isEmpty()) {
             val msg = LogUtil.format("WpGotoCustomService_Fail, url isEmpty")
-            LogReporter.report(LogType.Module.zenvoDex, "", LogType.Level.normal, msg)
-            ZenvoDexLogger.error("WpGotoCustomService_Fail, url isEmpty")
+            Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, msg)
+            ZenvoDexLogger.logEvent("WpGotoCustomService_Fail, url isEmpty")
             replyError(
                 function,
                 ResUtil.getString2(R.string.third_game_msg_params_error)

@@ -1,5 +1,6 @@
 package com.talvavia.zenvodex.sdk.action
 
+import app.log3.Logger2
 import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
 import com.talvavia.zenvodex.business.ui.widget.ZenvoDexWebView
 import zenvodex.log.ZenvoDexLogger
@@ -13,7 +14,7 @@ import app.webbridge.BridgeCallback
 class LoadFinishAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) :
     JsActionBase(activity, webView) {
 
-    override fun handlerAction(data: JSONObject, clientId: String, function: BridgeCallback) {
+    override fun handle(data: JSONObject, clientId: String, function: BridgeCallback) {
         // Only a result of exactly 1 counts as success; a missing key defaults to 0 and is handled
         // as a failure.
         val result = data.optInt("result", 0)
@@ -28,8 +29,8 @@ class LoadFinishAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
                 // The load finished, so the pending timeout is no longer needed
                 controller.timeoutJob?.cancel(null)
                 val msg = LogUtil.format("Load_Success time {}", costTime)
-                LogReporter.report(LogType.Module.zenvoDex, "", LogType.Level.normal, msg)
-                ZenvoDexLogger.info("Load_Success time {}", costTime)
+                Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, msg)
+                ZenvoDexLogger.reportEvent("Load_Success time {}", costTime)
             } else {
                 val errorMsg = "wpLoadFinish fail ${data.optString("failMsg", "")}"
                 loadingView.onLoadResult(errorMsg, false)

@@ -1,5 +1,6 @@
 package com.talvavia.zenvodex.sdk.action
 
+import app.log3.Logger2
 import app.locale2.ResUtil
 import app.log2.LogUtil
 import app.webbridge.BridgeCallback
@@ -8,7 +9,6 @@ import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
 import com.talvavia.zenvodex.business.ui.widget.ZenvoDexWebView
 import jsbridge.JsActionBase
 import logging2.LogReporter
-import logtag.LogTag
 import org.json.JSONObject
 import zenvodex.log.ZenvoDexLogger
 
@@ -27,7 +27,7 @@ class SetShareDataAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView
 		{
 			val args = arrayOf<Any?>(data)
 			val logMsg = LogUtil.format("WpSetShareData_Fail, data isEmpty {}", *args)
-			LogReporter.report(LogTag.Module.zenvoDex, "", LogTag.Level.normal, logMsg)
+			Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, logMsg)
 			ZenvoDexLogger.logEvent("WpSetShareData_Fail, data isEmpty {}", *args)
 
 			val errMsg = ResUtil.getString2(R.string.third_game_msg_params_error)

@@ -1,5 +1,6 @@
 package com.talvavia.zenvodex.sdk.action
 
+import app.log3.Logger2
 import android.app.Dialog
 import android.text.TextUtils
 import app.collections.ZenvoDexHelper
@@ -18,7 +19,6 @@ import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
 import com.talvavia.zenvodex.business.ui.widget.ZenvoDexWebView
 import jsbridge.JsActionBase
 import logging2.LogReporter
-import logtag.LogTag
 import org.json.JSONArray
 import org.json.JSONObject
 import zenvodex.ZenvoDexState
@@ -74,7 +74,7 @@ class ShareAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) : JsA
 		{
 			val args = arrayOf<Any?>({ })
 			val logMsg = LogUtil.format("WpShare_Fail, Param error data = ", *args)
-			LogReporter.report(LogTag.Module.zenvoDex, "", LogTag.Level.normal, logMsg)
+			Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, logMsg)
 			ZenvoDexLogger.logEvent("WpShare_Fail, Param error data = ", *args)
 			jsonData = null
 		}

@@ -1,12 +1,13 @@
 package com.talvavia.zenvodex.sdk.action
 
+import app.log3.Logger2
+import jsbridge.JsActionBase
 import android.graphics.BitmapFactory
 import app.image.ResultListener
 import app.log2.LogUtil
 import com.talvavia.lib.api.plugins.share.ShareInfo
 import com.talvavia.zenvodex.business.debug.DebugLog
 import logging2.LogReporter
-import logtag.LogTag
 import zenvodex.log.ZenvoDexLogger
 import java.io.File
 
@@ -19,7 +20,7 @@ class ShareImageCallback(
         val shareInfo: ShareInfo
 ) : ResultListener<String, File> {
     override fun onComplete(key: String?, file: File): Boolean {
-        action.logAction("buildShareByImage success")
+        JsActionBase.logAction("buildShareByImage success")
         // BitmapFactory.decodeFile returns null for an unreadable or undecodable file, so the
         // bitmap can be set to null here.
         val bitmap = BitmapFactory.decodeFile(file.absolutePath)
@@ -32,7 +33,7 @@ class ShareImageCallback(
         action.fillH5ShareInfo(shareInfo)
         val args = arrayOf<Any?>(e.message)
         val logMsg = LogUtil.format("ShareImage_Fail, back to H5 data = {}", *args)
-        LogReporter.report(LogTag.Module.zenvoDex, "", LogTag.Level.normal, logMsg)
+        Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, logMsg)
         val tag = ZenvoDexLogger.buildTag("Report")
         // Reported with code 10001 and also written to the debug log, both under the tag built
         // from "Report".

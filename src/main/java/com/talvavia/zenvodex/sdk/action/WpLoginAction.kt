@@ -1,5 +1,6 @@
 package com.talvavia.zenvodex.sdk.action
 
+import app.log3.Logger2
 import androidx.lifecycle.lifecycleScope
 import com.bribelor.base.ui.dialog.DialogBuilder
 import com.bribelor.user.LoginHelper
@@ -8,6 +9,7 @@ import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
 import com.talvavia.zenvodex.business.ui.widget.ZenvoDexWebView
 import zenvodex.log.ZenvoDexLogger
 import http.HttpBase
+import http.HttpRequest
 import http.KtResult
 import http.ResultSuccess
 import jsbridge.JsActionBase
@@ -31,7 +33,7 @@ class WpLoginAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) : J
      */
     var loginFailDialogShown = false
 
-    override fun handlerAction(data: JSONObject, clientId: String, function: BridgeCallback) {
+    override fun handle(data: JSONObject, clientId: String, function: BridgeCallback) {
         val state = data.optString("state", "")
         logAction("login start")
         // Tied to the activity lifecycle, so if the activity is destroyed mid-request the
@@ -40,7 +42,7 @@ class WpLoginAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) : J
             val startTime = System.currentTimeMillis()
             // Bridges the callback-style request into the coroutine; on cancellation the request
             // handle is passed to JobCancelHandler.
-            val result: KtResult = suspendCancellableCoroutine { continuation ->
+            val result: KtResult<Any?> = suspendCancellableCoroutine { continuation ->
                 val builder = HttpBase.defaultConfig()
                 builder.path = "/openapi/authorize"
                 val params = builder.params
@@ -48,7 +50,7 @@ class WpLoginAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) : J
                 params["scope"] = "profile"
                 params["state"] = state
                 params["uid"] = LoginHelper.getUid().toString()
-                val cancelHandle = builder.build()
+                val cancelHandle = HttpRequest(builder)
                     .request(ZenvoDexBaseAdapter(continuation), false)
                 continuation.invokeOnCancellation(JobCancelHandler(cancelHandle))
             }
@@ -60,8 +62,8 @@ class WpLoginAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) : J
                 val d = JSONObject()
                 d.put("code", code)
                 val msg = LogUtil.format("Login_Time {}", costTime)
-                LogReporter.report(LogType.Module.zenvoDex, "", LogType.Level.normal, msg)
-                ZenvoDexLogger.info("Login_Time {}", costTime)
+                Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, msg)
+                ZenvoDexLogger.reportEvent("Login_Time {}", costTime)
                 // The success reply carries status 200 and a body of the form {"code": code}.
                 sendResponse(
                     function,
@@ -83,8 +85,8 @@ class WpLoginAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) : J
                 // shown.
                 replyError(function, result.message)
                 val msg = LogUtil.format("Login_Fail, error = {}", result.message)
-                LogReporter.report(LogType.Module.zenvoDex, "", LogType.Level.normal, msg)
-                ZenvoDexLogger.error("Login_Fail, error = {}", result.message)
+                Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, msg)
+                ZenvoDexLogger.logEvent("Login_Fail, error = {}", result.message)
             }
         }
     }

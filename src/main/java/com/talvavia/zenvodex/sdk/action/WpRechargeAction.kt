@@ -1,5 +1,6 @@
 package com.talvavia.zenvodex.sdk.action
 
+import app.log3.Logger2
 import androidx.lifecycle.lifecycleScope
 import app.dialog6.FullScreenDialog
 import com.google.android.material.textfield.a_2
@@ -13,6 +14,7 @@ import app.dispatch.ViewClickHandler
 import zenvodex.log.ZenvoDexLogger
 import zenvodex.log.ZenvoDexParamChecker
 import http.HttpBase
+import http.HttpRequest
 import http.KtResult
 import http.ResultSuccess
 import app.image.ImageLoader
@@ -29,7 +31,7 @@ import app.webdialog.ZenvoDexPayDialog
 import app.webdialog.WebViewCancelListener
 import app.plugins.ApiFactory
 import app.locale2.ResUtil
-import service.RechargeApi
+import service.api.AppServiceApi
 import zenvodex.DeferredCancelHandler
 import zenvodex.ZenvoDexObjectAdapter
 import zenvodex.ZenvoDexState
@@ -47,17 +49,17 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
         register("wpRecharge")
     }
 
-    override fun handlerAction(data: JSONObject, clientId: String, function: BridgeCallback) {
+    override fun handle(data: JSONObject, clientId: String, function: BridgeCallback) {
         // Absent keys read as 0 and an empty string; the key "order_Info" is matched
         // case-sensitively.
         val goldNum = data.optInt("gold_num")
         val orderDes = data.optString("order_des")
         val orderInfo = data.optString("order_Info")
         // A failed check is logged only; the pay dialog below still opens with the values read.
-        if (ZenvoDexParamChecker.hasEmpty(goldNum, orderDes, orderInfo)) {
+        if (ZenvoDexParamChecker.checkParams(goldNum, orderDes, orderInfo)) {
             val msg = LogUtil.format("WpRecharge_Fail, Params error data = {}", data)
-            LogReporter.report(LogType.Module.zenvoDex, "", LogType.Level.normal, msg)
-            ZenvoDexLogger.error("WpRecharge_Fail, Params error data = {}", data)
+            Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, msg)
+            ZenvoDexLogger.logEvent("WpRecharge_Fail, Params error data = {}", data)
         }
 
         // Runs when the pay button triggers onPay, so the coin balance is checked at tap time, not
@@ -66,8 +68,8 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
             activity.lifecycleScope.launch {
                 // Too few coins, e.g. 50 against a gold_num of 80, opens recharge and replies 1002
                 // without creating an order.
-                if (LoginHelper.getCoin() < goldNum) {
-                    ApiFactory.getApi(RechargeApi::class.java).openRecharge()
+                if (LoginHelper.getCoin2() < goldNum) {
+                    ApiFactory.getApi(AppServiceApi::class.java).openRechargePage(activity)
                     val errorMsg = ResUtil.getString2(R.string.coin_not_enough_simple)
                     sendResponse(function, 1002, errorMsg, JSONObject())
                     return@launch
@@ -76,14 +78,14 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
                 loadingView.showSafely(activity, "", true)
                 // Same bridge as login; on cancellation the request handle goes to
                 // DeferredCancelHandler.
-                val result: KtResult = suspendCancellableCoroutine { continuation ->
+                val result: KtResult<Any?> = suspendCancellableCoroutine { continuation ->
                     val builder = HttpBase.defaultConfig()
                     builder.path = "/openapi/order/create"
                     val params = builder.params
                     params["client_id"] = clientId
                     params["req_data"] = orderInfo
                     params["uid"] = LoginHelper.getUid().toString()
-                    val cancelHandle = builder.build()
+                    val cancelHandle = HttpRequest(builder)
                         .request(ZenvoDexObjectAdapter(continuation), false)
                     continuation.invokeOnCancellation(DeferredCancelHandler(cancelHandle))
                 }
@@ -92,8 +94,8 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
                     ToastUtil.showToast(5, ResUtil.getString2(R.string.third_game_pay_success))
                     val costTime = System.currentTimeMillis() - startTime
                     val msg = LogUtil.format("WpRecharge_Success, time = {}", costTime)
-                    LogReporter.report(LogType.Module.zenvoDex, "", LogType.Level.normal, msg)
-                    ZenvoDexLogger.info("WpRecharge_Success, time = {}", costTime)
+                    Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, msg)
+                    ZenvoDexLogger.reportEvent("WpRecharge_Success, time = {}", costTime)
                     // The loading view is hidden on both outcomes before the reply is sent.
                     loadingView.hideSafely()
                     replySuccess(function)
@@ -102,8 +104,8 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
                     loadingView.hideSafely()
                     replyError(function, result.message)
                     val msg = LogUtil.format("WpRecharge_Fail, error = {}", result.message)
-                    LogReporter.report(LogType.Module.zenvoDex, "", LogType.Level.normal, msg)
-                    ZenvoDexLogger.error("WpRecharge_Fail, error = {}", result.message)
+                    Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, msg)
+                    ZenvoDexLogger.logEvent("WpRecharge_Fail, error = {}", result.message)
                 }
             }
         }
@@ -115,7 +117,7 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
         ZenvoDexPayDialog.lastDialogRef?.get()?.dismiss()
         val dialog = FullScreenDialog(activity, R.style.dialog_background_50)
         val payDialog = ZenvoDexPayDialog(activity, dialog)
-        payDialog.coinText.text = LoginHelper.getCoin().toString()
+        payDialog.coinText.text = LoginHelper.getCoin2().toString()
         payDialog.goodNameText.text = goodName
         payDialog.gameNameText.text = ZenvoDexState.gameName()
         payDialog.goodPriceText.text = goodPrice

@@ -24,10 +24,10 @@ public final class CloseActivityHandler implements AsyncRequest {
             }
             // Success is sent even when no activity was found or it was already finishing, so a
             // repeated close request still succeeds.
-            resultCallback.onResult(BridgeResponse.successResponse());
+            resultCallback.onSuccess4(BridgeResponse.successResponse());
         } catch (Exception e) {
             ErrorReporter.report(e);
-            resultCallback.onResult(BridgeResponse.errorResponse(e.toString()));
+            resultCallback.onSuccess4(BridgeResponse.errorResponse(e.toString()));
         }
     }
 }

@@ -25,7 +25,7 @@ public final class GetItemListHandler implements AsyncRequest {
             // A missing or non-array "propIds" is not an error. The call succeeds with no
             // item_list key at all.
             if (optJSONArray == null) {
-                resultCallback.onResult(BridgeResponse.successResponse());
+                resultCallback.onSuccess4(BridgeResponse.successResponse());
                 return;
             }
             ArrayList arrayList = new ArrayList();
@@ -39,10 +39,10 @@ public final class GetItemListHandler implements AsyncRequest {
             }
             // item_list carries the list's toString() text, so its format follows
             // PropItem.toString().
-            resultCallback.onResult(BridgeResponse.successResponseWith("item_list", arrayList.toString()));
+            resultCallback.onSuccess4(BridgeResponse.successResponseWith("item_list", arrayList.toString()));
         } catch (JSONException e) {
             LogUtil.enqueue("JSBridgePlugin", 10001, 3, "localStorageSet error! msg=" + e);
-            resultCallback.onResult(BridgeResponse.errorResponse(e.toString()));
+            resultCallback.onSuccess4(BridgeResponse.errorResponse(e.toString()));
         }
     }
 }

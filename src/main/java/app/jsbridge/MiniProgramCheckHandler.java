@@ -26,10 +26,10 @@ public final class MiniProgramCheckHandler implements AsyncRequest {
             jSONObject.getString("userName");
             jSONObject.getString("path");
             jSONObject.getInt("miniprogramType");
-            resultCallback.onResult(BridgeResponse.errorResponseFromRes(R.string.app_id_not_init));
+            resultCallback.onSuccess4(BridgeResponse.errorResponseFromRes(R.string.app_id_not_init));
         } catch (Exception e) {
             ErrorReporter.report(e);
-            resultCallback.onResult(BridgeResponse.errorResponse(e.toString()));
+            resultCallback.onSuccess4(BridgeResponse.errorResponse(e.toString()));
         }
     }
 }

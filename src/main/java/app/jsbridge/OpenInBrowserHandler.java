@@ -23,10 +23,10 @@ public final class OpenInBrowserHandler implements AsyncRequest {
             // error reply.
             String string = new JSONObject(jsonString).optString("url");
             MediaUtil.openInBrowser(((WebApi.HandlerArg) object).context, string);
-            resultCallback.onResult(BridgeResponse.successResponse());
+            resultCallback.onSuccess4(BridgeResponse.successResponse());
         } catch (JSONException e) {
             LogUtil.enqueue("JSBridgePlugin", 10001, 3, "openInBrowser error! msg=" + e);
-            resultCallback.onResult(BridgeResponse.errorResponse(e.toString()));
+            resultCallback.onSuccess4(BridgeResponse.errorResponse(e.toString()));
         }
     }
 }

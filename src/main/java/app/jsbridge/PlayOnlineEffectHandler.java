@@ -40,10 +40,10 @@ public final class PlayOnlineEffectHandler implements AsyncRequest {
             }
             // Success is sent before any download ends, so it only means playback was started or
             // queued.
-            resultCallback.onResult(BridgeResponse.successResponse());
+            resultCallback.onSuccess4(BridgeResponse.successResponse());
         } catch (Exception e) {
             LogUtil.enqueue("JSBridgePlugin", 10001, 3, "playOnlineEffect error! msg={}", e);
-            resultCallback.onResult(BridgeResponse.errorResponse(e.toString()));
+            resultCallback.onSuccess4(BridgeResponse.errorResponse(e.toString()));
         }
     }
 }

@@ -19,7 +19,7 @@ public final class RecordPermissionCallback implements PermissionCallback {
     @Override
     public final void onDenied(List<String> list, boolean b) {
         // A denial answers with a fixed no-record message.
-        callback.onResult(BridgeResponse.errorResponseFromRes(R.string.permission_denied_no_record));
+        callback.onSuccess4(BridgeResponse.errorResponseFromRes(R.string.permission_denied_no_record));
     }
 
     @Override

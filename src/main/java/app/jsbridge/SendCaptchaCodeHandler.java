@@ -37,10 +37,10 @@ public final class SendCaptchaCodeHandler implements AsyncRequest {
                 // Any other type only shows a toast, and the reply below is still success.
                 ToastUtil.showToast(0, "not support!!!");
             }
-            resultCallback.onResult(BridgeResponse.successResponse());
+            resultCallback.onSuccess4(BridgeResponse.successResponse());
         } catch (Exception e) {
             ErrorReporter.report(e);
-            resultCallback.onResult(BridgeResponse.errorResponse(e.toString()));
+            resultCallback.onSuccess4(BridgeResponse.errorResponse(e.toString()));
         }
     }
 }

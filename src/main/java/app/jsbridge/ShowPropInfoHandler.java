@@ -34,10 +34,10 @@ public final class ShowPropInfoHandler implements AsyncRequest {
             createById.markUsed();
             createById.markShown();
             PropInfoDialog.show(topActivity, createById, new EmptyDialogCallback());
-            resultCallback.onResult(BridgeResponse.successResponse());
+            resultCallback.onSuccess4(BridgeResponse.successResponse());
             return;
         }
-        resultCallback.onResult(BridgeResponse.errorResponse("activity error"));
+        resultCallback.onSuccess4(BridgeResponse.errorResponse("activity error"));
 
     }
 }

@@ -34,13 +34,13 @@ public final class StartRecordHandler implements AsyncRequest {
         // 1 means recording started and the reply carries the output path. 0, -1 and any other
         // value each map to their own error message.
         if (startRecording == 1) {
-            callback.onResult(BridgeResponse.successResponseWith("path", ShareIntents.pendingShare.getOutputPath()));
+            callback.onSuccess4(BridgeResponse.successResponseWith("path", ShareIntents.pendingShare.getOutputPath()));
         } else if (startRecording == 0) {
-            callback.onResult(BridgeResponse.errorResponseFromRes(R.string.record_failed_check_permission));
+            callback.onSuccess4(BridgeResponse.errorResponseFromRes(R.string.record_failed_check_permission));
         } else if (startRecording == -1) {
-            callback.onResult(BridgeResponse.errorResponseFromRes(R.string.js_recording));
+            callback.onSuccess4(BridgeResponse.errorResponseFromRes(R.string.js_recording));
         } else {
-            callback.onResult(BridgeResponse.errorResponseFromRes(R.string.record_failed));
+            callback.onSuccess4(BridgeResponse.errorResponseFromRes(R.string.record_failed));
         }
     }
 
@@ -48,9 +48,9 @@ public final class StartRecordHandler implements AsyncRequest {
     public final void start(Object object, ResultCallback resultCallback) {
         Activity findActivity = ContextUtil.findActivity(((WebApi.HandlerArg) object).context);
         if (findActivity == null) {
-            resultCallback.onResult(BridgeResponse.errorResponse("context error"));
+            resultCallback.onSuccess4(BridgeResponse.errorResponse("context error"));
         } else if (UserGameStatusUtil.checkEntry(13, findActivity)) {
-            resultCallback.onResult(BridgeResponse.errorResponseFromRes(R.string.js_record_state_err));
+            resultCallback.onSuccess4(BridgeResponse.errorResponseFromRes(R.string.js_record_state_err));
         } else if (PermissionUtils.isPermissionGranted(findActivity, "android.permission.RECORD_AUDIO")) {
             replyRecordState(resultCallback);
         } else {

@@ -13,6 +13,6 @@ public final class StatusBarHeightHandler implements AsyncRequest {
     public final void start(Object object, ResultCallback resultCallback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) object;
         // The status bar height is converted from pixels to dp and sent as a string.
-        resultCallback.onResult(BridgeResponse.successResponseWith("statusBarHeight", String.valueOf(ScreenUtils.pxToDp(ScreenUtils.getStatusBarHeight()))));
+        resultCallback.onSuccess4(BridgeResponse.successResponseWith("statusBarHeight", String.valueOf(ScreenUtils.pxToDp(ScreenUtils.getStatusBarHeight()))));
     }
 }

@@ -24,12 +24,12 @@ public final class StopOnlineEffectHandler implements AsyncRequest {
             // The url is resolved the same way as in PlayOnlineEffectHandler, so the path matches
             // the one given to playEffect.
             VoiceManager.getInstance().getAudioEngine().stopEffectFromPath(ResourcePathUtil.resolvePath(string2, CachePaths.audioDir()));
-            resultCallback.onResult(BridgeResponse.successResponse());
+            resultCallback.onSuccess4(BridgeResponse.successResponse());
         } catch (Exception e) {
             LogUtil.enqueue("JSBridgePlugin", 10001, 3, "stopOnlineEffect error! msg={}", e);
             // Failures are both logged and reported before the error reply.
             ErrorReporter.report(true, e);
-            resultCallback.onResult(BridgeResponse.errorResponse(e.toString()));
+            resultCallback.onSuccess4(BridgeResponse.errorResponse(e.toString()));
         }
     }
 }

@@ -16,6 +16,6 @@ public final class ToggleSettingHandler implements AsyncRequest {
         // Auto-play is always turned on. The argument is not read, so this call cannot turn it
         // off.
         ApiFactory.getApi(AppServiceApi.class).setAutoPlay(true);
-        resultCallback.onResult(BridgeResponse.successResponse());
+        resultCallback.onSuccess4(BridgeResponse.successResponse());
     }
 }

@@ -15,12 +15,12 @@ public final class UploadUrlCallback implements UploadCallback {
     @Override
     public final void onSuccess(String str, String str2) {
         // Only the second argument is sent as "url"; the first is dropped.
-        callback.onResult(BridgeResponse.successResponseWith("url", str2));
+        callback.onSuccess4(BridgeResponse.successResponseWith("url", str2));
     }
 
     @Override
     public final void onFailed(int i, String str) {
         // The failure code is not passed on, only the message.
-        callback.onResult(BridgeResponse.errorResponse(str));
+        callback.onSuccess4(BridgeResponse.errorResponse(str));
     }
 }

@@ -47,13 +47,13 @@ public final class UserInfoCallback extends LifeBoundListener {
             ErrorReporter.report(e);
             arrayStr = "[]";
         }
-        callback.onResult(arrayStr);
+        callback.onSuccess4(arrayStr);
     }
 
     @Override
     public final void onUserInfoFailed(String msg) {
         // Failure uses the standard error response, unlike the success path.
-        callback.onResult(BridgeResponse.errorResponse(msg));
+        callback.onSuccess4(BridgeResponse.errorResponse(msg));
     }
 
 }

@@ -60,7 +60,7 @@ class FamilyDetailCallback extends DataCallback<FamilyDetailInfo> {
         activity.totalActiveValueTv.setText(data.getTotalActive()+"");
         // The rank is shown only when it lies in 1..maxWeekRank from config. With a maximum of
         // 100, rank 0 or rank 101 is hidden. INVISIBLE keeps the view's space in the layout.
-        if (data.getWeekRank() > 0 && data.getWeekRank() <= ConfigManager.INSTANCE.getFamilyConfig().getMaxWeekRank()) {
+        if (data.getWeekRank() > 0 && data.getWeekRank() <= ConfigManager.INSTANCE.getFamilyConfig().getMaxRank()) {
             activity.weekActiveRankTv.setVisibility(View.VISIBLE);
             activity.weekActiveRankTv.setText(ResUtil.getResources2().getString(R.string.family_main_activity_family_week_rank_tips,
                     data.getWeekRank()));

@@ -271,8 +271,8 @@ public class FamilyDonateDialog extends BaseDialogFragment {
         // throws.
         donateGold = gold;
         try {
-            int active = ConfigService.getInstance().getFamilyConfig().getDonateActive(gold);
-            long funds = ConfigService.getInstance().getFamilyConfig().getDonateFunds(gold);
+            int active = ConfigService.getInstance().getFamilyConfig().scaleActiveProp(gold);
+            long funds = ConfigService.getInstance().getFamilyConfig().scaleCoinProp(gold);
             fundsChangeTipTv.setText(getString(R.string.family_main_activity_family_donation_dialog_tips_2, active, funds));
         } catch (Exception e) {
             DebugLog.print("error: " + e.getMessage());

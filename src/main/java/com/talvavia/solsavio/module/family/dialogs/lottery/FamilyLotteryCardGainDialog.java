@@ -116,7 +116,7 @@ public class FamilyLotteryCardGainDialog extends BaseDialogFragment implements V
         myCardTv.setText(getMyCardText());
         // Each button price is pack size times card price. At 20 coins per card, the buttons show
         // 20, 200 and 2000.
-        int cardPriceInCoin = ConfigService.getInstance().getFamilyLotteryConfig().getCardPrice();
+        int cardPriceInCoin = ConfigService.getInstance().getFamilyConfig().getWheelCardCoin();
         cardTv1.setText(StringRes2.formatString(R.string.family_gacha_activity_get_card_dialog_item, CARD_COUNT_1));
         cardTv2.setText(StringRes2.formatString(R.string.family_gacha_activity_get_cards_dialog_item, CARD_COUNT_2));
         cardTv3.setText(StringRes2.formatString(R.string.family_gacha_activity_get_cards_dialog_item, CARD_COUNT_3));

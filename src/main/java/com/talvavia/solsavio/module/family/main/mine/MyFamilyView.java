@@ -71,11 +71,11 @@ public class MyFamilyView extends ConstraintLayout implements View.OnClickListen
         this.manageTab = new FamilyTabManageView(getContext());
         this.mainTab = new FamilyTabMainView(getContext());
         final Context taskContext = getContext();
-        // hostContext and descPopup are assigned before initView is called.
+        // context and popupView are assigned before initViews is called.
         final FamilyTabTaskView taskView = new FamilyTabTaskView(taskContext, 0);
-        taskView.hostContext = taskContext;
-        taskView.descPopup = this.taskDescPopup;
-        taskView.initView();
+        taskView.context = taskContext;
+        taskView.popupView = this.taskDescPopup;
+        taskView.initViews();
         this.taskTab = taskView;
         this.msgTab = new FamilyTabMsgView(getContext());
         this.viewPager = this.findViewById(R.id.view_pager);
@@ -151,9 +151,9 @@ public class MyFamilyView extends ConstraintLayout implements View.OnClickListen
 
         if (instance.isNodeActive(134480132)) {
             // The lottery dot is VISIBLE (0) or GONE (8), so it takes no space when hidden.
-            this.mainTab.lotteryRedDot.setVisibility(0);
+            this.mainTab.lotteryRedDotIcon.setVisibility(0);
         } else {
-            this.mainTab.lotteryRedDot.setVisibility(8);
+            this.mainTab.lotteryRedDotIcon.setVisibility(8);
         }
     }
 

@@ -83,7 +83,7 @@ class GroupRoomInfoCallback(
             view.tagTextView
         )
         //语音房等级
-        val levelConfig = ConfigManager.instance.lantaRenConfig.levelConfig
+        val levelConfig = ConfigManager.instance.getLantaRenConfig().advancedVroomCfg
         // A null config or blank icon URL leaves the level image untouched, so it can keep an icon
         // set earlier.
         val roomLevelConfig = levelConfig.getRoomLevel(bestRoom.level)

@@ -135,7 +135,7 @@ class BingoBigCardRootItem(
 
     override fun isCardPagingEnabled(): Boolean = true
 
-    override fun cardPageIndexChanged() {
+    override fun refreshCardData() {
         logDebug("cardPageIndexChanged")
         switchCard(false)
     }

@@ -81,7 +81,7 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
                 lastSwitchTime = currentTime
                 // The first argument is true only when the first page is showing.
                 switchCardPage(currentPage == 0, force) {
-                    updateCardData()
+                    refreshCardData()
                 }
             }
         }
@@ -153,7 +153,7 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
         }
     }
 
-    override fun updateCardData() {
+    override fun refreshCardData() {
         logDebug("cardPageIndexChanged")
         updateCards(true)
     }

@@ -339,11 +339,11 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                     controlTv.setText(if (votePacket != null) R.string.voice_room_winner_joined else joinText)
                 }
                 coinLay.visibility = VISIBLE
-                val giftInfo = ConfigManager.instance.getGiftConfig().getGift(packet.getGiftId())
+                val giftInfo = ConfigManager.instance.getGiftConfig().findGift(packet.getGiftId())
                 if (giftInfo != null) {
                     val tip = ResUtil.getAppContext().getString(
                         R.string.voice_room_winner_join_cost_tip,
-                        giftInfo.getPrice(), 1, giftInfo.getName(), giftInfo.getDesc()
+                        giftInfo.getPrice(), 1, giftInfo.getName(), giftInfo.desc
                     )
                     tipTv.text = tip
                     shortTipTv.text = tip
@@ -389,7 +389,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                 joinShortTv.visibility = GONE
                 startCountDownIv.visibility = GONE
                 tipTv.visibility = VISIBLE
-                val giftInfo = ConfigManager.instance.getGiftConfig().getGift(packet.getGiftId())
+                val giftInfo = ConfigManager.instance.getGiftConfig().findGift(packet.getGiftId())
                 if (giftInfo != null) {
                     // 凑满100000所需礼物数（向上取整）减去已送出的数量
                     val count = 100000 / giftInfo.getPrice()
@@ -426,7 +426,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                         voteAnimSvga.layoutParams = lp
                         voteAnimSvga.requestLayout()
                         if (!voteAnimSvga.isAnimating) {
-                            WpSvgaLoader.play(SvgaResType.BW_VOTE_ANIM, voteAnimSvga, true, -1)
+                            WpSvgaLoader.playWithOptions(SvgaResType.BW_VOTE_ANIM, voteAnimSvga, true, -1)
                         }
                     } else {
                         lp.marginStart = 0
@@ -437,7 +437,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                         tipTv.visibility = VISIBLE
                         tipTv.text = ResUtil.getAppContext().getString(
                             R.string.voice_room_winner_round_info_tip,
-                            votePacket.getVoteCount(), giftInfo.getName(), giftInfo.getDesc(),
+                            votePacket.getVoteCount(), giftInfo.getName(), giftInfo.desc,
                             (votePacket.getVoteRate() * 100f).toInt()
                         )
                     } else {
@@ -455,7 +455,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                 coinLay.visibility = if (votePacket == null) GONE else VISIBLE
                 // 投票结束前3秒开始播放倒计时
                 val endTime = packet.getVoteEndTime() * 1000L - 3000L
-                val delay = endTime - TimeUtils.serverTimeMillis()
+                val delay = endTime - TimeUtils.getServerTime()
                 Logger2.debug("BigWinnerView", "update vote count down, {}, last when:{} ", delay, lastVoteCountDownTime)
                 // State 3 can arrive many times per round. Keying on endTime keeps one post per
                 // end time, and a delay of zero or less never posts.
@@ -509,7 +509,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                         resultWinTv.visibility = VISIBLE
                         resultWinImage.visibility = VISIBLE
                         resultWinNumTv.visibility = VISIBLE
-                        var giftInfo = ConfigManager.instance.getGiftConfig().getGift(packet.getGiftId())
+                        var giftInfo = ConfigManager.instance.getGiftConfig().findGift(packet.getGiftId())
                         if (giftInfo == null) {
                             // If the gift is missing from config, an empty GiftInfo still lets the
                             // reward row be filled.
@@ -520,12 +520,12 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                         showWinReward(giftInfo, result)
                         resultTimeTv.visibility = VISIBLE
                         popularityItemCrown.visibility = VISIBLE
-                        // The achievement date uses TimeUtils.nowMillis(), not the server time
+                        // The achievement date uses the device clock, not the server time
                         // used for the vote countdown.
-                        val date = (DateFormats.dateFormat.get() as SimpleDateFormat).format(TimeUtils.nowMillis())
+                        val date = (DateFormats.dateFormat.get() as SimpleDateFormat).format(System.currentTimeMillis())
                         resultTimeTv.text = ResUtil.getAppContext().getString(R.string.voice_room_winner_win_achieve, date)
                         resultLoseTip.visibility = GONE
-                        WpSvgaLoader.play(SvgaResType.LANG_BW_RESULT_WIN, resultAnimView, false, 1)
+                        WpSvgaLoader.playWithOptions(SvgaResType.LANG_BW_RESULT_WIN, resultAnimView, false, 1)
                         // winUid and failedUid live on the shared packet state, so repeated
                         // state-4 packets replay the SVGA but not the sound. Clearing the opposite
                         // uid lets the same user's next win or loss play its sound again.
@@ -541,7 +541,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                         resultTimeTv.visibility = GONE
                         popularityItemCrown.visibility = GONE
                         resultLoseTip.visibility = VISIBLE
-                        WpSvgaLoader.play(SvgaResType.LANG_BW_RESULT_FAIL, resultAnimView, false, 1)
+                        WpSvgaLoader.playWithOptions(SvgaResType.LANG_BW_RESULT_FAIL, resultAnimView, false, 1)
                         if (dataService.failedUid != result.getUid()) {
                             playTipSound("big_winner_failed")
                             dataService.failedUid = result.getUid()
@@ -557,7 +557,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
     }
 
     fun playTipSound(tip: String) {
-        val lifecycleOwner = getViewLifecycle(this)
+        val lifecycleOwner = this.getViewLifecycle()
         val soundListener = IapChooseChannelListener(this)
         val controller = BigWinnerSoundController().apply {
             listener = soundListener
@@ -588,7 +588,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
         // observeForever has no lifecycle of its own, so removal is registered on the view
         // lifecycle's destroy.
         dataService.packetState.openedLiveData.observeForever(observer)
-        getViewLifecycle(this).addDestroyObserver(RemoveObserverAction(this, observer))
+        this.getViewLifecycle().addDestroyObserver(RemoveObserverAction(this, observer))
     }
 
     override fun onDetachedFromWindow() {

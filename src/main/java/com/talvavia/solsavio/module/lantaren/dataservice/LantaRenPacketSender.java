@@ -209,7 +209,7 @@ public final class LantaRenPacketSender {
 
    public static void sendComboGift(GiftSendInfo info, com.fasterxml.jackson.databind.l_2 c, String desc) {
       GiftSendCallback giftCallback = new GiftSendCallback(info, c);
-      GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().getById(info.giftId);
+      GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(info.giftId);
       int giftType = 0;
       if(giftInfo != null) {
          giftType = giftInfo.getGiftType();
@@ -244,7 +244,7 @@ public final class LantaRenPacketSender {
             ActionDispatcher dispatcher = new ActionDispatcher(c, 1);
             String msg_content = CareUtil.getGiftSendText(info.giftId, info.giftNum);
             int giftType = 0;
-            GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().getById(info.giftId);
+            GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(info.giftId);
             if(giftInfo != null) {
                giftType = giftInfo.getGiftType();
             }

@@ -117,7 +117,7 @@ public  class AuctionSeatView extends BaseSeatView {
         biddingLayout.setVisibility(VISIBLE);
 
         int auGiftId = game.getAuctionGiftId();
-        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGift(auGiftId);
+        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(auGiftId);
         // A gift missing from config leaves the old icon; the count below still updates.
         if (giftInfo != null) {
             ImageLoader.display(giftIcon, giftInfo.getMediaUrl(), ImageLoadInfo.createWithPriority(), null);

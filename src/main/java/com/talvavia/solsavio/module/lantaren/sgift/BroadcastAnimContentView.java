@@ -73,7 +73,7 @@ public class BroadcastAnimContentView extends RelativeLayout {
      * stay as they were.
      */
     public final void bindGift(UserSimpleInfo sender, UserSimpleInfo receiver, final VoiceGiftInfo gift) {
-        GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().getGift(gift.gift_id);
+        GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(gift.gift_id);
         if(giftInfo == null) return;
         // The jump button is hidden for password rooms.
         this.jumpView.setVisibility(gift.hasPassword ? View.GONE : View.VISIBLE);

@@ -125,7 +125,7 @@ public class BroadcastAnimView extends RelativeLayout {
             itemView.giftLayout.setVisibility(View.VISIBLE);
             itemView.giftNumView.setVisibility(View.VISIBLE);
             ImageLoader.loadSvga("file:///android_asset/svga/lantaren/voice_room_barrage_bg.svga", itemView.bgSvga);
-            GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().getGift(gift.gift_id);
+            GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(gift.gift_id);
             // With no config for the gift id, the lines keep their previous text, but the banner
             // still slides in.
             if (giftInfo != null) {

@@ -34,7 +34,7 @@ import com.bribelor.component.gift.send.GiftSendInfo
 import com.bribelor.component.gift.send.GiftShowConfig
 import com.bribelor.component.gift.show.GiftContentView
 import com.bribelor.component.gift.show.GiftShowInfo
-import com.bribelor.configservice.ConfigHelper
+import com.bribelor.configservice.ConfigManager
 import com.bribelor.ipc.model.IPCMsg
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserInfoListener
@@ -410,7 +410,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             // initGroupView runs again. The configured delay is in seconds: 5 becomes 5000 ms.
             if (!roomView.started) {
                 roomView.started = true
-                val delaySeconds = ConfigHelper.INSTANCE.getGroupConfig().getAssociateRoomDelay()
+                val delaySeconds = ConfigManager.INSTANCE.getGroupConfig().getAssociateRoomDelay()
                 roomView.startLoop(life, TimeUnit.SECONDS.toMillis(delaySeconds), groupId)
             }
         }
@@ -873,7 +873,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                     val teamInfo = teamInfoList[0]
                     UserService.get().getCacheUser(teamInfo.owner, TeamOwnerInfoCallback(matchView, 0))
                     val gameConfig = ZalvoVoUtil.getGameConfig(teamInfo.game_type)
-                    val matchInfo = ConfigHelper.INSTANCE.getGameMatchConfig()
+                    val matchInfo = ConfigManager.INSTANCE.getGameMatchConfig()
                         .findMatchInfo(teamInfo.game_type, teamInfo.bet_level, teamInfo.mode, teamInfo.gameMode, teamInfo.currencyType)
                     val levelName = if (matchInfo != null) matchInfo.getLevelName() else ""
                     matchView.titleTv.text = ResUtil.getFormattedString(R.string.game_title_format, gameConfig.getName(), levelName)
@@ -1151,7 +1151,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         fun isQuickEnterGroup(groupId: Int): Boolean {
             // A group is a quick-enter group only when its id appears in the configured
             // quick-enter group list.
-            for (cfg in ConfigHelper.INSTANCE.quickEnterConfig.groupData.getGroups()) {
+            for (cfg in ConfigManager.INSTANCE.quickEnterConfig.groupData.getGroups()) {
                 if (cfg.groupId == groupId) {
                     return true
                 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import app.image.ImageLoader;
-import com.bribelor.configservice.ConfigHelper;
+import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.constentity.propextra.PropAnimationUrl;
 import com.bribelor.configservice.model.PropItem;
 import com.bribelor.user.UserSimpleInfoCallback;
@@ -34,7 +34,7 @@ public final class CpRightUserInfoListener implements UserSimpleInfoCallback {
         cpCoupleAnimView.rightNameTv.setText(userSimpleInfo.getRemarkName());
         int showingChairId = this.roomInfo.getSeatInfoByUid(userSimpleInfo.uid).getShowingChairId();
         ImageView imageView = cpCoupleAnimView.rightChairIv;
-        PropItem propItem = ConfigHelper.instance.getRewardItemConfig().getItem(showingChairId);
+        PropItem propItem = ConfigManager.instance.getRewardItemConfig().getItem(showingChairId);
         String str = "";
         if (propItem != null) {
             PropAnimationUrl propAnimationUrl = propItem.parseExtra(PropAnimationUrl.class);

@@ -396,7 +396,7 @@ public class User extends BaseDbEntity implements com.bribelor.user.UserInfo {
      * below do not need a null check.
      */
     public AreaConfig.AreaItem getAreaInfo() {
-        AreaConfig.AreaItem areaInfo = ConfigManager.INSTANCE.editionConfig.areaConfig.findArea(this.area);
+        AreaConfig.AreaItem areaInfo = ConfigManager.INSTANCE.areaConfig.config.findArea(this.area);
         return areaInfo == null ? new AreaConfig.AreaItem() : areaInfo;
     }
 
@@ -405,7 +405,7 @@ public class User extends BaseDbEntity implements com.bribelor.user.UserInfo {
     }
 
     public String getAreaUrl() {
-        return ConfigManager.INSTANCE.editionConfig.areaConfig.getAreaFlagBaseUrl() + getAreaInfo().area;
+        return ConfigManager.INSTANCE.areaConfig.config.getAreaFlagBaseUrl() + getAreaInfo().area;
     }
 
     /**
@@ -1024,14 +1024,14 @@ public class User extends BaseDbEntity implements com.bribelor.user.UserInfo {
         try {
             // A non-object root or a medal entry that is not an array throws before anything is
             // changed.
-            JsonObject extraJson = JsonParser.b(extra).i();
-            JsonArray medalsJson = (JsonArray) extraJson.a.get(EXTRA_KEY_MEDAL);
+            JsonObject extraJson = JsonParser.parseString(extra).getAsJsonObject();
+            JsonArray medalsJson = (JsonArray) extraJson.get(EXTRA_KEY_MEDAL);
             // shared cache of JsonUtil, read but not used here
-            ConcurrentHashMap typeCache = JsonUtil.typeCache;
+            ConcurrentHashMap typeCache = JsonUtil.adapters;
             ArrayList medals = new ArrayList<>();
             if (medalsJson != null) {
-                for (JsonElement element : medalsJson.a) {
-                    medals.add(JsonUtil.getGson().b(element, HostMedalItem.class));
+                for (JsonElement element : medalsJson) {
+                    medals.add(JsonUtil.getGson().fromJson(element, HostMedalItem.class));
                 }
             }
             // If the medal key is missing, the list is still cleared, because an empty list is
@@ -1039,7 +1039,7 @@ public class User extends BaseDbEntity implements com.bribelor.user.UserInfo {
             putMedals(medals);
             // This runs after putMedals. If reading family light fails, the new medals stay in
             // place and the old familyLightInfo is kept.
-            this.familyLightInfo = (FamilyLightInfo) JsonUtil.fromJsonClass(FamilyLightInfo.class, extraJson.p(EXTRA_KEY_FAMILY_LIGHT).toString());
+            this.familyLightInfo = (FamilyLightInfo) JsonUtil.fromJsonClass(FamilyLightInfo.class, extraJson.get(EXTRA_KEY_FAMILY_LIGHT).toString());
         } catch (Exception err) {
             Logger2.debug(TAG, "error init extra data of user, {}", err);
         }

@@ -2,7 +2,7 @@ package com.bribelor.base.ui.input
 
 import android.view.View
 import app.plugins.ApiFactory
-import com.bribelor.configservice.ConfigHelper
+import com.bribelor.configservice.ConfigManager
 import com.bribelor.lib.api.plugins.WebApi
 import com.talvodex.bingo.business.ui.item.card.smallcard.BingoSmallCardRootItem
 import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardAction
@@ -44,7 +44,7 @@ class DispatchClickListener(private val target: Any, private val action: Int) : 
             }
             2 -> {
                 val view = target as TalvodexLoginView
-                val url = ConfigHelper.instance.getConfig().url
+                val url = ConfigManager.instance.getConfig().url
                 ApiFactory.get(WebApi::class.java).openWebPage(view.context, url)
             }
             3 -> {

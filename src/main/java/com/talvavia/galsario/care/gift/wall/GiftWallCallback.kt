@@ -3,7 +3,7 @@ package com.talvavia.galsario.care.gift.wall
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.bribelor.base.util.ToastUtil
-import com.bribelor.configservice.ConfigHelper
+import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.model.gift.GiftInfo
 import com.pelvelor.http.callback.DataCallback
 import com.talvodex.galsario.ru.R
@@ -50,7 +50,7 @@ private fun GiftWallViewModel.processGiftWallInfo(
     outLiveData: MutableLiveData<GiftWallInfo>,
 ) {
     // Configured gifts that may be shown on the wall; gifts already on the wall are removed below
-    val giftConfig = ConfigHelper.instance.giftConfig
+    val giftConfig = ConfigManager.instance.giftConfig
     // The result is a separate list, so the removals below leave giftConfig.gifts untouched. A
     // gift qualifies only if it matches scene 64, has no owner uids and is not in hideGifts.
     val hiddenGifts = ArrayList(giftConfig.gifts).filterTo(LinkedList()) {

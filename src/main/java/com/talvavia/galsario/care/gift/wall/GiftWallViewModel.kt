@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.bribelor.base.util.ToastUtil
-import com.bribelor.configservice.ConfigHelper
+import com.bribelor.configservice.ConfigManager
 import com.pelvelor.http.callback.DataCallback
 import com.talvavia.galsario.care.gift.entity.CarePageInfo
 import com.talvavia.galsario.care.gift.entity.GiftWallInfo
@@ -37,7 +37,7 @@ class GiftWallViewModel : ViewModel() {
         @JvmStatic
         fun updateSendButtonState(item: GiftWallItem, giftWallInfo: GiftWallInfo) {
             // 在本地礼物配置中查找该礼物
-            val visibleGifts = ArrayList(ConfigHelper.instance.giftConfig.gifts)
+            val visibleGifts = ArrayList(ConfigManager.instance.giftConfig.gifts)
             val giftFiltered = visibleGifts.filterTo(LinkedList()) { it.id == item.giftId }
             val gift = giftFiltered.firstOrNull()
             item.hideSendBtn = giftWallInfo.hideSendBtnGifts.contains(item.giftId) ||

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bribelor.configservice.ConfigHelper;
+import com.bribelor.configservice.ConfigManager;
 import com.bribelor.decorate.CharmManager;
 import com.bribelor.decorate.DecorHeadImgView;
 import com.bribelor.widget.FamilyLightView;
@@ -125,7 +125,7 @@ public class FamilySimpleInfoView extends FrameLayout {
             String name = ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_closed_title);
             stealForbidTitle.setText(name);
         } else {
-            int flower = ConfigHelper.INSTANCE.getConfig().getForbidStealValue();
+            int flower = ConfigManager.INSTANCE.getConfig().getForbidStealValue();
             stealForbidDesc.setVisibility(VISIBLE);
             String desc = ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_opened_desc);
             // The opened description is a format string that takes the configured forbid-steal

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.debug.DebugLog;
+import app.log3.Logger2;
 import app.floating.FloatingFlagProvider;
 import app.floating.FloatingViewController;
 import app.floating3.RoomFloatingController;
@@ -75,7 +75,7 @@ public final class FloatingLifecycle implements LifecycleListener {
       FloatingRootManager core = this.core;
       if (core != null) {
          FloatingRootManager.log("onStop, mFloatingRootView = null? {}", core.floatingRootView == null);
-         DebugLog.log("WFloatingCore {} onStop hide floating", core.activity);
+         Logger2.debug("DebugLog", "WFloatingCore {} onStop hide floating", core.activity);
          FloatingRootView rootView = core.floatingRootView;
          if (rootView != null) {
             // Only hides the view; it stays attached to the window until onDestroy.

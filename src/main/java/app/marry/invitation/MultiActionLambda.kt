@@ -1,6 +1,6 @@
 package app.marry.invitation
 
-import app.error.ExceptionReporter
+import logging.ErrorReporter as ExceptionReporter
 import app.log2.LogUtil
 import app.logging.ErrorReporter
 import app.plugins.ApiFactory

@@ -90,9 +90,9 @@ public class FamilyMainBoxItemView extends RelativeLayout {
         //设置图标
         String iconUrl;
         if (boxStatus == 2) {
-            iconUrl = ConfigManager.instance.getFamilyConfig().getBoxConfig(boxLevel).iconUrl;
+            iconUrl = ConfigManager.instance.getFamilyConfig().getTreasureBoxByLevel(boxLevel).boxNotOpen;
         } else if (boxStatus == 1) {
-            iconUrl = ConfigManager.instance.getFamilyConfig().getBoxConfig(boxLevel).iconUrl;
+            iconUrl = ConfigManager.instance.getFamilyConfig().getTreasureBoxByLevel(boxLevel).boxNotOpen;
         } else if (boxStatus == 3) {
             iconUrl = FamilyViewUtils.getLevelName(boxLevel);
         } else {

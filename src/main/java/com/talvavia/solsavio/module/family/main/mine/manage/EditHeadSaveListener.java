@@ -26,7 +26,7 @@ public final class EditHeadSaveListener implements View.OnClickListener {
       activity.saveHead();
     } else {
       int avatarCost = ConfigManager.instance
-          .getFamilyConfig().getAvatarCost();
+          .getFamilyConfig().getModAvatarCoin();
       avatarStr = TextFormatUtils.INSTANCE.formatInt(avatarCost);
       // The message is prefix + cost + suffix, with the cost in a font tag colored #FFA60E, so it
       // needs HTML rendering to show the color.

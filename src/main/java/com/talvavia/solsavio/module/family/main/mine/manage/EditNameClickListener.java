@@ -37,7 +37,7 @@ public final class EditNameClickListener implements View.OnClickListener {
             ToastUtil.showRes(R.string.family_name_len_short_limit, 0);
             return;
         }
-        String goldNum = ConfigManager.instance.getFamilyConfig().getRenameCost();
+        String goldNum = String.valueOf(ConfigManager.instance.getFamilyConfig().getModNameCoin());
         String message = ResUtil.getString2(R.string.family_manage_activity_modify_name_submit_tips_prefix)
             + " <font color='#FFA60E'>" + goldNum + "</font> "
             + ResUtil.getString2(R.string.family_manage_activity_modify_name_submit_tips_suffix);

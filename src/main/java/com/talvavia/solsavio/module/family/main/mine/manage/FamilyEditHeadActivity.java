@@ -332,7 +332,7 @@ public class FamilyEditHeadActivity extends BaseActivity implements View.OnClick
         builder.append(ResUtil.getString2(R.string.family_manage_activity_modify_icon_cost_prefix));
 
         int length = builder.length();
-        builder.append(String.valueOf(ConfigManager.instance.getFamilyConfig().getModifyAvatarCost()));
+        builder.append(String.valueOf(ConfigManager.instance.getFamilyConfig().getModAvatarCoin()));
         builder.setSpan(new LinkSpans.HighlightSpan(), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         builder.append(ResUtil.getString2(R.string.family_manage_activity_modify_icon_cost_suffix));
@@ -345,7 +345,7 @@ public class FamilyEditHeadActivity extends BaseActivity implements View.OnClick
         // The frame list is requested without waiting, so propList is empty when onCreate returns.
         EditHeadPropCallback propCallback = new EditHeadPropCallback(this);
         RequestBuilder requestBuilder = HttpBase.defaultConfig();
-        requestBuilder.address = "/prop_api/family_avatar_frames";
+        requestBuilder.path = "/prop_api/family_avatar_frames";
         new HttpRequest(requestBuilder).request(propCallback, false);
 
         changeBtn.setOnClickListener(this);

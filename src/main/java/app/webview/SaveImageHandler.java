@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import friendshare.ShareBitmapUtil;
-import app.log3.Logger2;
+import app.log2.LogUtil;
 import app.plugins.ApiFactory;
 import app.webbridge.BridgeCallback;
 import app.webbridge.BridgeHandlerRegistry;
@@ -29,14 +29,14 @@ public final class SaveImageHandler implements BridgeHandlerRegistry {
     @Override
     public void registerHandler(String data, BridgeCallback callback) {
         try {
-            Logger2.log("WebViewBridgeInterface", 10001, 3, "saveImage2Album! data=" + TextUtils.isEmpty(data));
+            LogUtil.enqueue("WebViewBridgeInterface", 10001, 3, "saveImage2Album! data=" + TextUtils.isEmpty(data));
             // Invalid JSON throws into the catch below and answers "image info error!"; a null
             // bitmap answers "get bitmap error!".
             Bitmap bitmap = ShareBitmapUtil.decodeBase64Bitmap(new JSONObject(data).optString("base64", ""));
             if (bitmap == null) {
                 // 回调错误信息
                 BridgeResponse.sendResponse(BridgeResponse.errorResponse("get bitmap error!"), callback);
-                Logger2.log("WebViewBridgeInterface", 10001, 3, "get bitmap error!");
+                LogUtil.enqueue("WebViewBridgeInterface", 10001, 3, "get bitmap error!");
             } else {
                 // 调用接口
                 ShareInfo shareInfo = new ShareInfo();
@@ -48,7 +48,7 @@ public final class SaveImageHandler implements BridgeHandlerRegistry {
         } catch (Exception e) {
             // 回调错误信息
             BridgeResponse.sendResponse(BridgeResponse.errorResponse("image info error!"), callback);
-            Logger2.log("WebViewBridgeInterface", 10001, 3, "saveImage2Album error! msg=" + e);
+            LogUtil.enqueue("WebViewBridgeInterface", 10001, 3, "saveImage2Album error! msg=" + e);
         }
 
     }

@@ -1,6 +1,6 @@
 package app.webview;
 
-import app.log3.Logger2;
+import app.log2.LogUtil;
 import app.webbridge.BridgeCallback;
 import app.webbridge.BridgeHandlerRegistry;
 import com.bribelor.module.webview.SolsavioWebView;
@@ -17,7 +17,7 @@ public final class SetShareDataHandler implements BridgeHandlerRegistry {
 
     @Override
     public void registerHandler(String data, BridgeCallback callback) {
-        Logger2.log("WebViewBridgeInterface", 10001, 3, "setShareData! data=" + data);
+        LogUtil.enqueue("WebViewBridgeInterface", 10001, 3, "setShareData! data=" + data);
         // Always replies success; the outcome of parseShareData is not reported back to the page.
         webView.parseShareData(data);
         BridgeResponse.sendResponse(BridgeResponse.successResponse(), callback);

@@ -3,7 +3,7 @@ package app.webview;
 import android.graphics.Bitmap;
 
 import friendshare.ShareBitmapUtil;
-import app.log3.Logger2;
+import app.log2.LogUtil;
 import app.plugins.ApiFactory;
 import app.plugins.Callback;
 import app.runtime.AppHelper;
@@ -33,13 +33,13 @@ public final class ShareBridgeHandler implements BridgeHandlerRegistry {
 
     @Override
     public void registerHandler(String data, BridgeCallback callback) {
-        Logger2.log("WebViewBridgeInterface", 10001, 3, "doShare! data=" + data);
+        LogUtil.enqueue("WebViewBridgeInterface", 10001, 3, "doShare! data=" + data);
         JSONObject extra;
         // Malformed JSON is logged and treated as no extra data; sharing still proceeds.
         try {
             extra = new JSONObject(data);
         } catch (Exception e) {
-            Logger2.log("WebViewBridgeInterface", 10001, 3, "doShare error! e=" + e);
+            LogUtil.enqueue("WebViewBridgeInterface", 10001, 3, "doShare error! e=" + e);
             extra = null;
         }
         // 分享参数

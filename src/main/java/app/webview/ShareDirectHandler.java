@@ -4,7 +4,7 @@ import com.bribelor.base.util.JsonUtil;
 import com.bribelor.module.webview.SolsavioWebView;
 import com.talvavia.lib.api.plugins.share.ShareDirect;
 
-import app.log3.Logger2;
+import app.log2.LogUtil;
 import app.webbridge.BridgeCallback;
 import app.webbridge.BridgeHandlerRegistry;
 
@@ -23,7 +23,7 @@ public final class ShareDirectHandler implements BridgeHandlerRegistry {
         // Any parse or share failure replies with the exception text as the message; success is
         // sent once shareDirect returns, before the share result arrives.
         try {
-            Logger2.log("WebViewBridgeInterface", 10001, 3, "shareDirect! data=" + data);
+            LogUtil.enqueue("WebViewBridgeInterface", 10001, 3, "shareDirect! data=" + data);
             ShareDirect shareDirect = JsonUtil.toJsonClass(ShareDirect.class, data);
             webView.shareDirect(shareDirect, new ShareCallback2(webView));
             BridgeResponse.sendResponse(BridgeResponse.successResponse(), callback);

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import friendshare.ShareBitmapUtil;
 import app.log2.LogUtil;
-import app.log3.Logger2;
 import app.report.ErrorReporter;
 import app.plugins.Callback;
 import app.webbridge.BridgeCallback;
@@ -29,7 +28,7 @@ public final class ShareImageHandler implements BridgeHandlerRegistry {
      */
     @Override
     public void registerHandler(String data, BridgeCallback callback) {
-        Logger2.log("WebViewBridgeInterface", 10001, 3, "shareImage! data=" + TextUtils.isEmpty(data));
+        LogUtil.enqueue("WebViewBridgeInterface", 10001, 3, "shareImage! data=" + TextUtils.isEmpty(data));
         final Callback shareCallback = new ShareCallback2(webView);
         final Context context = webView.context;
         final LoadingController progressHelper = webView.progressHelper;

@@ -32,7 +32,7 @@ public final class ShowLotteryResultHandler implements BridgeHandlerRegistry {
 
     @Override
     public void registerHandler(String data, BridgeCallback backCall) {
-        Logger2.log("WebViewBridgeInterface", 10001, 3, "showLotteryResult! data=" + data);
+        LogUtil.enqueue("WebViewBridgeInterface", 10001, 3, "showLotteryResult! data=" + data);
         // Tells the page to close its lottery result; a failure is only reported.
         Function0<Object> hideCallback = () -> {
             try {

@@ -39,7 +39,7 @@ public final class SolsavioWebViewClient extends WebViewListener {
 
     @Override
     public void onPageFinished(WPWebView webView, String url) {
-        Logger2.log("SolsavioWebView", 10001, 4, "onPageFinished url = {}", url);
+        LogUtil.enqueue("SolsavioWebView", 10001, 4, "onPageFinished url = {}", url);
         // The listener is read on every callback, so one set or cleared later still takes effect;
         // null means nobody is listening.
         webbridge.WebViewListener listener = this.webView.webViewInterface;
@@ -58,7 +58,7 @@ public final class SolsavioWebViewClient extends WebViewListener {
 
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
-        Logger2.log("SolsavioWebView", 10001, 3, "onReceivedError url = {} error = {} isMain = {}", request.getUrl(), error.getDescription(), request.isForMainFrame());
+        LogUtil.enqueue("SolsavioWebView", 10001, 3, "onReceivedError url = {} error = {} isMain = {}", request.getUrl(), error.getDescription(), request.isForMainFrame());
         webbridge.WebViewListener listener = this.webView.webViewInterface;
         if (listener != null) {
             listener.onReceivedError(request, error);
@@ -73,7 +73,7 @@ public final class SolsavioWebViewClient extends WebViewListener {
     @Override
     public boolean shouldOverrideUrl(WPWebView webView, String url) {
         final Context context = webView.getContext();
-        Logger2.log("SolsavioWebView", 10001, 4, "shouldOverrideUrlLoading url = {}", url);
+        LogUtil.enqueue("SolsavioWebView", 10001, 4, "shouldOverrideUrlLoading url = {}", url);
         // 如果是微信的URL
         if (url.startsWith("weixin://")) {
             IShareManager shareApi = ApiFactory.getApi(IShareManager.class);
@@ -148,13 +148,13 @@ public final class SolsavioWebViewClient extends WebViewListener {
         filterNoHttp = !filterNoHttp;
         if (filterNoHttp) {
             if (this.webView.openScheme) {
-                Logger2.log("SolsavioWebView", 10001, 3, "filterNoHttp openScheme");
+                LogUtil.enqueue("SolsavioWebView", 10001, 3, "filterNoHttp openScheme");
                 UrlRouter.openUrl(webView.getContext(), url, true);
             } else {
                 String toast = "url not support! url=".concat(url);
                 Handler handler = ToastUtil.handler;
                 Context appContext = AppHelper.getAppContext();
-                Logger2.log("SolsavioWebView", 10001, 3, "filterNoHttp " + toast);
+                LogUtil.enqueue("SolsavioWebView", 10001, 3, "filterNoHttp " + toast);
             }
         }
         // Non-http URLs are always consumed, either opened externally or only logged; http(s) and

@@ -83,7 +83,7 @@ class ZenvoDexWebViewClient(
         val args = arrayOf<Any?>(url)
         val tag = ZenvoDexLogger.buildTag(webViewLog.gameName)
         // Always logged, whether or not the debug switch is on.
-        Logger2.log(tag, 10001, 4, "onPageFinished url = {}", *args)
+        LogUtil.enqueue(tag, 10001, 4, "onPageFinished url = {}", *args)
         // 仅在调试开关打开时写入调试日志
         if (ZenvoDexParamChecker.isDebugEnabled) {
             val text = Logger2.format("onPageFinished url = {}", *args)

@@ -93,7 +93,7 @@ open class BingoToolsItem(
         setup()
     }
 
-    final override fun initData() {
+    final override fun onRefresh() {
         // lineBg and closeBt are lateinit and must already be assigned by initView, or this
         // throws.
         lineBg.setImageResource(uiManager.roomState.lineBg)

@@ -28,7 +28,7 @@ class WatchPlayerListItem(
         return R.layout.bingo_watch_player_list
     }
 
-    override fun initData() {
+    override fun onRefresh() {
         contentView.background = NinePatchUtil.getNinePatchDrawable(
             uiManager.skin.watchPlayerListBg, context
         )

@@ -55,8 +55,8 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
         removeItem(this)
     }
 
-    override fun initData() {
-        logDebug("initData")
+    override fun onRefresh() {
+        logDebug("onRefresh")
         val currCardSize = gameInfo.cardList().size
         // Exactly cardsPerPage cards makes the view invisible, which keeps its layout space. One
         // card hides it. Other counts below a page leave visibility as it is.
@@ -165,7 +165,7 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
     override fun watcherChange() {
         logDebug("watcherChange")
         super.watcherChange()
-        initData()
+        onRefresh()
     }
 
     fun updateCards(force: Boolean) {

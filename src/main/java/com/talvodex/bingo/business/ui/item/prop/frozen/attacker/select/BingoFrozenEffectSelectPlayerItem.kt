@@ -64,7 +64,7 @@ class BingoFrozenEffectSelectPlayerItem(
         start()
     }
 
-    override fun initData() {
+    override fun onRefresh() {
         launchCoroutine {
             val response = BingoGlobals.sharedCache.requestNumber(
                 BingoPacket.QuerySourceType.QuerySourceTypePropUse

@@ -230,23 +230,23 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                 val container = seat.container
                 if (container.isShown) {
                     // 以投票者座位（四周各缩进13dp）为起点添加投票动画
-                    val task = WinnerRouletteView.AnimTask()
+                    val task = WinnerRouletteView.RippleEffect()
                     val rect = Rect()
                     rect.left = container.x.toInt()
                     rect.top = container.y.toInt()
                     rect.right = container.width + rect.left
                     rect.bottom = container.height + rect.top
                     // The animation rect is the seat bounds shrunk by 13dp on every side. A seat
-                    // at x=100 that is 80px wide, with dp2px(13) = 39, spans 139 to 141
+                    // at x=100 that is 80px wide, with dpToPx(13) = 39, spans 139 to 141
                     // horizontally.
-                    rect.left = rouletteView.dp2px(13f) + rect.left
-                    rect.right -= rouletteView.dp2px(13f)
-                    rect.top = rouletteView.dp2px(13f) + rect.top
-                    rect.bottom -= rouletteView.dp2px(13f)
-                    task.rect.set(rect)
+                    rect.left = rouletteView.dpToPx(13f) + rect.left
+                    rect.right -= rouletteView.dpToPx(13f)
+                    rect.top = rouletteView.dpToPx(13f) + rect.top
+                    rect.bottom -= rouletteView.dpToPx(13f)
+                    task.bounds.set(rect)
                     task.startTime = SystemClock.elapsedRealtime()
                     Logger2.debug("WinnerRouletteView", "checkAddAnimTask from={}", rect)
-                    rouletteView.animTasks.add(task)
+                    rouletteView.ripples.add(task)
                 }
                 break
             }
@@ -382,7 +382,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                 shortTipTv.visibility = GONE
                 tipTv.visibility = GONE
                 closeIv.visibility = GONE
-                routletteView.rotateDegree = 0.0
+                routletteView.rotation = 0.0
                 routletteView.requestLayout()
                 routletteView.invalidate()
                 startTv.visibility = GONE
@@ -638,11 +638,11 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                     Logger2.debug("WinnerRouletteView", "find uid={}, curDegree={}, toRotate={}", seat.uid, curDegree, toRotate)
                     // The spin starts from the current rotation truncated to whole degrees, so a
                     // cancelled spin continues from where it stopped.
-                    val animator = ValueAnimator.ofFloat(rouletteView.rotateDegree.toInt().toFloat(), toRotate.toFloat())
+                    val animator = ValueAnimator.ofFloat(rouletteView.rotation.toInt().toFloat(), toRotate.toFloat())
                     rouletteView.animator = animator
                     animator.addUpdateListener(RouletteUpdateListener(rouletteView))
                     animator.addListener(RouletteAnimatorListener(rouletteView))
-                    animator.interpolator = rouletteView.rotateInterpolator
+                    animator.interpolator = rouletteView.interpolator
                     animator.duration = 5000L
                     animator.start()
                     break

@@ -70,6 +70,10 @@ public class WinnerRouletteView extends FrameLayout {
      * Mirrors the server round state; only 3 keeps the view redrawing every frame.
      */
     public int state = DEFAULT_STATE;
+    /**
+     * Version of the last vote that started a ripple; each new version animates once.
+     */
+    public int lastVoteVersion = 0;
     public ImageView giftIcon;
     public TextView numText;
     public final Rect drawRect = new Rect();

@@ -39,7 +39,7 @@ class ZenvoDexFloatProvider(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun closeGameEvent(event: FloatWindowStability) {
         LogUtil.enqueue("ZenvoDex", 10001, 3, "closeGameEvent")
-        DebugLog.log("ZenvoDex", "closeGameEvent")
+        DebugLog.logDebug("ZenvoDex", "closeGameEvent")
         hide()
     }
 
@@ -66,7 +66,7 @@ class ZenvoDexFloatProvider(
     override fun detach() {
         activity = null
         LogUtil.enqueue("ZenvoDex", 10001, 3, "FloatProvider clear")
-        DebugLog.log("ZenvoDex", "FloatProvider clear")
+        DebugLog.logDebug("ZenvoDex", "FloatProvider clear")
         EventBusUtil.unregister(this)
     }
 }

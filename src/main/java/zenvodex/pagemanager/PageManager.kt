@@ -72,7 +72,7 @@ class PageManager(activity: ZenvoDexWebActivity) {
         fun log(fmt: String, vararg args: Any?) {
             val tag = ZenvoDexLogger.buildTag("PageManager")
             LogUtil.enqueue(tag, 10001, 3, fmt, *args)
-            DebugLog.log(tag, fmt, *args)
+            DebugLog.logDebug(tag, fmt, *args)
         }
     }
 }

@@ -42,7 +42,7 @@ class ShareClickAction(
         )
         if (url != null) {
             LogUtil.enqueue("ZenvoDex_getShortLink url = {}", 10001, 3, url)
-            DebugLog.log("ZenvoDex_getShortLink url = {}", url)
+            DebugLog.logDebug("ZenvoDex_getShortLink url = {}", url)
         }
         info.link = url!!
         info.solsavioDeeplink = ZenvoDexHelper.getGameUrl()

@@ -15,7 +15,7 @@ class ZenvoDexEmptyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val tag = GameLog.tag("EmptyPage")
         AppLog.log(tag, 10001, 3, "onCreate")
-        DebugLog.log(tag, "onCreate")
+        DebugLog.logDebug(tag, "onCreate")
         finish()
     }
 
@@ -23,6 +23,6 @@ class ZenvoDexEmptyActivity : BaseActivity() {
         super.onDestroy()
         val tag = GameLog.tag("EmptyPage")
         AppLog.log(tag, 10001, 3, "onDestroy")
-        DebugLog.log(tag, "onDestroy")
+        DebugLog.logDebug(tag, "onDestroy")
     }
 }

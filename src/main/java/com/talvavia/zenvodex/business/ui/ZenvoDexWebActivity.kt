@@ -1,5 +1,8 @@
 package com.talvavia.zenvodex.business.ui
 
+import logging2.LogReporter
+import app.log3.Logger2
+import android.os.Build
 import android.content.Intent
 import android.graphics.PixelFormat
 import android.os.Bundle
@@ -28,15 +31,13 @@ import com.talvavia.zenvodex.sdk.action.WpLoginAction
 import com.talvavia.zenvodex.sdk.action.WpRechargeAction
 import com.talvavia.zenvodex.sdk.action.SetShareDataAction
 import com.talvavia.zenvodex.sdk.action.ShareAction
-import device.DeviceInfo
 import gamelog.GameLog
 import gamelog.GameLogSwitch
 import app.globalconfig.GlobalConfig
 import app.lang.AppLangManager
-import pagemanager.PageManager
+import zenvodex.pagemanager.PageManager
 import preferences.PrefStore
 import logging.ErrorReporter
-import reporttype.ReportType
 import app.runtime.ActivityStack
 import zenvodex.ZenvoDexManager
 import zenvodex.ZenvoDexState
@@ -71,7 +72,7 @@ class ZenvoDexWebActivity : BaseActivity() {
     fun logMessage(msg: String, vararg params: Any?) {
         val tag = GameLog.tag(pageTag)
         AppLog.log(tag, 10001, 3, msg, *params)
-        DebugLog.log(tag, msg, *params)
+        DebugLog.logDebug(tag, msg, *params)
     }
 
     fun refreshUrl() {
@@ -85,7 +86,7 @@ class ZenvoDexWebActivity : BaseActivity() {
         val refreshTag = if (!tagName.isNullOrEmpty()) "ZenvoDex_$tagName" else "ZenvoDex"
         AppLog.log(refreshTag, 10001, 4, "refresh url = {}", refreshedUrl)
         if (GameLogSwitch.isEnabled()) {
-            DebugLog.append(2, AppLog.format("refresh url = {}", refreshedUrl), refreshTag)
+            DebugLog.addEntry(2, AppLog.format("refresh url = {}", refreshedUrl), refreshTag)
         }
         // A reload restarts the load checker so a fresh timeout applies.
         gameController.startGameChecker()
@@ -175,7 +176,7 @@ class ZenvoDexWebActivity : BaseActivity() {
         val requiredVersion = ZenvoDexState.gameConfig?.tpGame?.systemVersionControl?.androidApiVersion ?: 0
         // Strict comparison: a required level of 29 on a device at 29 is rejected. Without config
         // the level is 0, so every device passes.
-        val versionSupported = requiredVersion < DeviceInfo.sdkInt
+        val versionSupported = requiredVersion < Build.VERSION.SDK_INT
         if (!versionSupported) {
             val dialogBuilder = DialogBuilder(this)
             val configuration: (DialogBuilder) -> Unit = { builder ->
@@ -204,12 +205,12 @@ class ZenvoDexWebActivity : BaseActivity() {
         val pageLogTag = GameLog.tag(pageTag)
         AppLog.log(pageLogTag, 10001, 4, configLog)
         if (GameLogSwitch.isEnabled()) {
-            DebugLog.append(2, AppLog.format(configLog), pageLogTag)
+            DebugLog.addEntry(2, AppLog.format(configLog), pageLogTag)
         }
 
         if (pageUrl.isEmpty()) {
             val failMessage = AppLog.format("ThirdPage_Fail, url isEmpty")
-            ErrorReporter.report(ReportType.Module.zenvoDex, "", ReportType.Level.normal, failMessage)
+            Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, failMessage)
             GameLog.error("ThirdPage_Fail, url isEmpty")
             ZenvoDexExitHelper.exitGame(this, "init", false)
         } else {
@@ -254,7 +255,7 @@ class ZenvoDexWebActivity : BaseActivity() {
             val webLogTag = GameLog.tag(view.tagName)
             AppLog.log(webLogTag, 10001, 4, "FinalLoad url = {}", finalUrl)
             if (GameLogSwitch.isEnabled()) {
-                DebugLog.append(2, AppLog.format("FinalLoad url = {}", finalUrl), webLogTag)
+                DebugLog.addEntry(2, AppLog.format("FinalLoad url = {}", finalUrl), webLogTag)
             }
             view.loadUrlWithOptions(finalUrl, true)
             view.setWebViewInterface(ZenvoDexWebViewClient(this, view))

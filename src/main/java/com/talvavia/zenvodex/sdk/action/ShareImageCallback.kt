@@ -38,7 +38,7 @@ class ShareImageCallback(
         // Reported with code 10001 and also written to the debug log, both under the tag built
         // from "Report".
         LogReporter.errorWithCode(10001, tag, "ShareImage_Fail, back to H5 data = {}", *args)
-        DebugLog.add(tag, "ShareImage_Fail, back to H5 data = {}", *args)
+        DebugLog.logDebug(tag, "ShareImage_Fail, back to H5 data = {}", *args)
         return true
     }
 }

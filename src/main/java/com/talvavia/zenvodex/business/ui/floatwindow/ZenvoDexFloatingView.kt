@@ -104,7 +104,7 @@ class ZenvoDexFloatingView(mContext: Context) : FloatingBaseView(mContext) {
         fun logFloat(msg: String, vararg params: Any) {
             val tag = ZenvoDexLogger.buildTag("FloatView")
             LogUtil.enqueue(tag, 10001, 3, msg, *params)
-            DebugLog.log(tag, msg, *params)
+            DebugLog.logDebug(tag, msg, *params)
         }
 
         fun showConfirmDialog(self: ZenvoDexFloatingView) {

@@ -91,7 +91,7 @@ class ThirdToolsView @JvmOverloads constructor(
         fun logTool(msg: String, vararg params: Any) {
             val tag = ZenvoDexLogger.buildTag("Tool")
             LogUtil.enqueue(tag, 10001, 3, msg, *params)
-            DebugLog.log(tag, msg, *params)
+            DebugLog.logDebug(tag, msg, *params)
         }
 
         fun updateCloseIcon(self: ThirdToolsView, isOpen: Boolean) {

@@ -62,7 +62,7 @@ class ZenvoDexLoadingView @JvmOverloads constructor(
     fun showUI() {
         val logTag = ZenvoDexLogger.buildTag(tag)
         LogUtil.enqueue(logTag, 10001, 3, "showUI")
-        DebugLog.log(logTag, "showUI")
+        DebugLog.logDebug(logTag, "showUI")
         ViewUtils.visibleFor(this)
         // Runs on a later main-loop pass, after the view has been made visible.
         post {
@@ -101,7 +101,7 @@ class ZenvoDexLoadingView @JvmOverloads constructor(
     fun onLoadResult(failMsg: String, success: Boolean) {
         val logTag = ZenvoDexLogger.buildTag(tag)
         LogUtil.enqueue(logTag, 10001, 3, "updateUI success = {} ", success)
-        DebugLog.log(logTag, "updateUI success = {} ", success)
+        DebugLog.logDebug(logTag, "updateUI success = {} ", success)
         if (success) {
             hideIfGone()
             animator?.cancel()
@@ -117,6 +117,6 @@ class ZenvoDexLoadingView @JvmOverloads constructor(
         animator?.cancel()
         val logTag = ZenvoDexLogger.buildTag(tag)
         LogUtil.enqueue(logTag, 10001, 3, "DetachedWindow")
-        DebugLog.log(logTag, "DetachedWindow")
+        DebugLog.logDebug(logTag, "DetachedWindow")
     }
 }

@@ -44,7 +44,7 @@ class ZenvoDexWebView @JvmOverloads constructor(
         }
         val logTag = ZenvoDexLogger.buildTag(tag)
         LogUtil.enqueue(logTag, 10001, 3, "release")
-        DebugLog.log(logTag, "release")
+        DebugLog.logDebug(logTag, "release")
         setWebViewInterface(null)
         // Every entry is notified before both lists are emptied. A second release finds empty
         // lists and notifies no one.

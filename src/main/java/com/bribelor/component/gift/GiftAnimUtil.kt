@@ -23,6 +23,7 @@ import com.bribelor.component.gift.send.GiftSendSubListener
 import com.bribelor.component.gift.send.GiftShowConfig
 import com.bribelor.component.gift.send.giftview.GiftViewAr
 import com.bribelor.component.gift.send.select.GiftSelectView
+import com.bribelor.configservice.model.gift.GiftInfo
 import com.tencent.qgame.animplayer.EGLUtil
 import com.talvodex.galsario.ex.dialog.LifeDialog
 import com.talvodex.galsario.ex.lifecycle.asLife
@@ -117,7 +118,7 @@ object GiftAnimUtil {
         val cb = SimpleCb(dialog, listener)
         // The same cb is the send callback and the cancel callback, so its finished flag covers
         // both paths.
-        giftView.setSendListeners(cb, GiftSendConfig(context, config.rid, getGiftApi().getGiftList(), cb))
+        giftView.setSendListeners(cb, GiftSendConfig(context, config.rid, getGiftApi().getGiftList() as List<GiftApi.GiftSendChecker>, cb))
         giftView.initWithConfig(config, getGiftApi())
         // Cancelling the dialog also goes through cb, so the listener is notified once.
         dialog.cancelCallbacks.add(DialogCancelListener(cb, 1))
@@ -136,7 +137,7 @@ object GiftAnimUtil {
         dialog.setContentView(giftView)
         dialog.setCanceledOnTouchOutside(true)
         giftView.setGiftSelectCallback(SimpleSelectCb(dialog, listener))
-        giftView.updateShowConfig(config, getGiftApi().getSelectableGifts(config))
+        giftView.updateShowConfig(config, getGiftApi().getSelectableGifts(config) as List<GiftInfo>)
         // The select dialog keeps the default window settings and only stretches its width.
         dialog.setBottomWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         dialog.show()

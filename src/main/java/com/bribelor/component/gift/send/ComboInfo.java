@@ -4,6 +4,9 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.configservice.model.gift.GiftInfo;
 
@@ -13,9 +16,6 @@ import java.util.List;
 import app.report.ErrorReporter;
 import reflect.GenericType;
 import serialization.JsonField;
-import stream.JsonInput;
-import stream.JsonOutput;
-import stream.JsonTokenKind;
 
 /**
  * Combo state for one gift send. JSON fields carry server data, while sender, receiver, gift and
@@ -95,7 +95,7 @@ public class ComboInfo {
         ComboInfo comboInfo = new ComboInfo();
         comboInfo.setComboId(comboId);
         comboInfo.setComboTimes(giftId);
-        return JsonUtil.getGson().l(comboInfo);
+        return JsonUtil.getGson().toJson(comboInfo);
     }
 
     /**
@@ -106,7 +106,7 @@ public class ComboInfo {
         comboInfo.setComboId(packet.comboId);
         comboInfo.setComboTimes(packet.comboTimes);
         comboInfo.fuelHitTotal = packet.extFuelTotalHit;
-        return JsonUtil.getGson().l(comboInfo);
+        return JsonUtil.getGson().toJson(comboInfo);
     }
 
     /**
@@ -120,7 +120,7 @@ public class ComboInfo {
         }
         try {
             Gson gson = JsonUtil.getGson();
-            ComboInfo comboInfo = (ComboInfo) gson.e(ComboInfo.class, comboInfoJson);
+            ComboInfo comboInfo = gson.fromJson(comboInfoJson, ComboInfo.class);
             if (comboInfo == null) {
                 return new ComboInfo();
             }
@@ -229,7 +229,7 @@ public class ComboInfo {
         sb.append(", fuelCriticalHit=");
         sb.append(this.fuelCriticalHit);
         sb.append(", isFirstLight=");
-        return android.support.v4.media.a_2.c(sb, this.firstLight, '}');
+        return sb.append(this.firstLight).append('}').toString();
     }
 
     /**
@@ -242,9 +242,9 @@ public class ComboInfo {
         public final GenericType<List<String>> stringListAdapter = new StringListType();
 
         @Override // com.google.gson.TypeAdapter
-        public Object read(JsonInput inReader) {
+        public Object read(JsonReader inReader) throws java.io.IOException {
             // A JSON null yields null, not a default instance.
-            if (inReader.peek() == JsonTokenKind.NULL) {
+            if (inReader.peek() == JsonToken.NULL) {
                 inReader.nextNull();
                 return null;
             }
@@ -303,7 +303,7 @@ public class ComboInfo {
         }
 
         @Override // com.google.gson.TypeAdapter
-        public void write(JsonOutput outWriter, Object value) {
+        public void write(JsonWriter outWriter, Object value) throws java.io.IOException {
             ComboInfo info = (ComboInfo) value;
             if (info == null) {
                 outWriter.nullValue();
@@ -311,23 +311,23 @@ public class ComboInfo {
                 outWriter.beginObject();
                 // Emits the same keys that read accepts. animationRes, giftBannerTail,
                 // isRealtimeAnimation and firstLight are neither written nor read by this adapter.
-                outWriter.name("type").numberValue(info.type);
-                outWriter.name("combo_id").stringValue(info.comboId);
-                outWriter.name("combo_times").numberValue(info.comboTimes);
-                outWriter.name("explodeLevel").numberValue(info.explodeLevel);
-                outWriter.name("giveAwayCoin").numberValue(info.giveAwayCoin);
-                outWriter.name("fuel_hit_total").numberValue(info.fuelHitTotal);
-                outWriter.name("add_fuel_hit").numberValue(info.fuelCriticalHit);
-                outWriter.name("combo_desc").stringValue(info.comboDesc);
+                outWriter.name("type").value(info.type);
+                outWriter.name("combo_id").value(info.comboId);
+                outWriter.name("combo_times").value(info.comboTimes);
+                outWriter.name("explodeLevel").value(info.explodeLevel);
+                outWriter.name("giveAwayCoin").value(info.giveAwayCoin);
+                outWriter.name("fuel_hit_total").value(info.fuelHitTotal);
+                outWriter.name("add_fuel_hit").value(info.fuelCriticalHit);
+                outWriter.name("combo_desc").value(info.comboDesc);
                 outWriter.name("lootGiftReturnList");
-                JsonUtil.getGson().n(info.lootGiftReturnList, this.lootGiftReturnListAdapter.getType(), outWriter);
+                JsonUtil.getGson().toJson(info.lootGiftReturnList, this.lootGiftReturnListAdapter.getType(), outWriter);
                 outWriter.name("lootGiftReturnTypeList");
-                JsonUtil.getGson().n(info.returnTypeList, this.returnTypeListAdapter.getType(), outWriter);
+                JsonUtil.getGson().toJson(info.returnTypeList, this.returnTypeListAdapter.getType(), outWriter);
                 outWriter.name("show_family_name_list");
                 Gson gson = JsonUtil.getGson();
-                gson.n(info.showFamilyNameList, this.stringListAdapter.getType(), outWriter);
+                gson.toJson(info.showFamilyNameList, this.stringListAdapter.getType(), outWriter);
                 outWriter.name("show_family_img_list");
-                JsonUtil.getGson().n(info.showFamilyImgList, this.stringListAdapter.getType(), outWriter);
+                JsonUtil.getGson().toJson(info.showFamilyImgList, this.stringListAdapter.getType(), outWriter);
                 outWriter.endObject();
             }
         }

@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.module.activity.gamecenter
 
 import android.content.Context
-import com.talvavia.solsavio.module.common.jump.TalteRioManager
+import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil
 import com.talvavia.solsavio.module.common.jump.JumpRoomUtil
 import com.talvavia.solsavio.net.tcp.packet.QuickGameInfo
 import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender
@@ -15,7 +15,7 @@ object GameCenterJumper {
 
     @JvmStatic
     fun sendJoinRequest(context: Context, matchInfo:QuickGameInfo){
-        val isTalteRio = TalteRioManager.checkEntryWithType(
+        val isTalteRio = UserGameStatusUtil.checkEntryWithType(
                 context,
                 2,
                 -1
@@ -25,11 +25,11 @@ object GameCenterJumper {
         if (!isTalteRio) {
             MatchPacketSender.sendQuickMatch(
                 -1,
-                matchInfo.matchMode,
+                matchInfo.mode,
                 matchInfo.betLevel,
                 matchInfo.gameType,
                 0,
-                matchInfo.roomType,
+                matchInfo.gameMode,
                 MatchCallback(context, matchInfo)
             )
         }

@@ -34,9 +34,9 @@ class GameMatchAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val matchInfo = items[position]
         // Stored on the holder so its accept button joins the match shown in this row.
         gameMatchViewHolder.gameMatchInfo = matchInfo
-        val headList = matchInfo.getPlayers()
+        val headList = matchInfo.uidList
 
-        // A new head adapter and layout manager are built on every bind. getPlayers() must not be
+        // A new head adapter and layout manager are built on every bind. uidList must not be
         // null here, or the !! throws.
         val headAdapter = GameCenterHeadAdapter()
         headAdapter.setItems(headList!!)
@@ -45,7 +45,7 @@ class GameMatchAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         gameMatchViewHolder.headRecyleView.setLayoutManager(layoutManager)
 
-        val gameManager = ConfigManager
+        val gameManager = ConfigManager.instance
         val gameItem = gameManager.getGameItemById(gameMatchViewHolder.gameMatchInfo.gameType)
         gameMatchViewHolder.gameName.setText(gameItem.getName())
 
@@ -53,15 +53,15 @@ class GameMatchAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // and matchMode, joining group title and item title. Without groups, the top-level
         // matchInfoList is searched and only the item title is used. When nothing matches, the
         // hint stays empty.
-        val groupList = gameItem.matchGroupList
+        val groupList = gameItem.matchListV2
         var hintMsg = ""
         if (groupList.isNotEmpty()) {
             for (group in groupList) {
-                val modeList: MutableList<GameEditionConfig.MatchItem> = group.matchInfoList
+                val modeList: MutableList<GameEditionConfig.MatchItem> = group.modeList
                 val findItem: GameEditionConfig.MatchItem? =
                     GameMatchViewHolder.findMatchInfo(
                         matchInfo.betLevel,
-                        matchInfo.matchMode,
+                        matchInfo.mode,
                         modeList
                     )
                 if (findItem != null) {
@@ -74,11 +74,11 @@ class GameMatchAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
         } else {
-            val matchList = gameItem.matchInfoList
+            val matchList = gameItem.matchList
             val findItem: GameEditionConfig.MatchItem? =
                 GameMatchViewHolder.findMatchInfo(
                     matchInfo.betLevel,
-                    matchInfo.matchMode,
+                    matchInfo.mode,
                     matchList
                 )
             if (findItem != null) {

@@ -45,7 +45,7 @@ class GameMatchViewHolder(itemView:View) : RecyclerView.ViewHolder(itemView), Vi
             map.put("btn_area", "对战邀约")
             map.put("game_type", gameMatchInfo.gameType)
             map.put("bet_level", gameMatchInfo.betLevel)
-            map.put("match_mode", gameMatchInfo.matchMode)
+            map.put("match_mode", gameMatchInfo.mode)
             TrackUtil.trackEventWithParams(map, "对战小游戏页", "接受")
         } else {
             LogUtil.enqueue(tag, 10001, 3, "unknown click!")

@@ -10,13 +10,13 @@ class PermissionCallback(private val context: Context, private val packet: Quick
      * The join request is sent whether or not the permission is granted.
      */
     override fun onFinish(validList: List<String>, allGranted: Boolean, neverAskAgain: Boolean) {
-        sendJoinRequest(context, packet)
+        GameCenterJumper.sendJoinRequest(context, packet)
     }
 
     /**
      * A denial still joins the match, so the microphone is not required to play.
      */
     override fun onDenied(invalidList: List<String>, neverAskAgain: Boolean) {
-        sendJoinRequest(context, packet)
+        GameCenterJumper.sendJoinRequest(context, packet)
     }
 }

@@ -117,7 +117,7 @@ public class RemoteTalteRioProcessor implements GameUiCallback {
             // "gift" holds a JSON string nested inside the request, which is then deserialized
             // into GiftShowInfo.
             String giftStr = reqObj.getString("gift");
-            GiftShowInfo giftShowInfo = (GiftShowInfo) UnityUtil.getGson().e(GiftShowInfo.class, giftStr);
+            GiftShowInfo giftShowInfo = UnityUtil.getGson().fromJson(giftStr, GiftShowInfo.class);
             TalteRioStateManager.getInstance().showGiftAnim(giftShowInfo);
         } catch (JSONException e) {
             ErrorReporter.report(e);

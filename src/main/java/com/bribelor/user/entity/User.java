@@ -476,8 +476,8 @@ public class User extends BaseDbEntity implements com.bribelor.user.UserInfo {
      */
     public String getExtra() {
         JsonObject extraJson = new JsonObject();
-        extraJson.m(EXTRA_KEY_FAMILY_LIGHT, JsonUtil.getGson().o(this.familyLightInfo));
-        extraJson.m(EXTRA_KEY_MEDAL, JsonUtil.getGson().o(this.wearMedals));
+        extraJson.add(EXTRA_KEY_FAMILY_LIGHT, JsonUtil.getGson().toJsonTree(this.familyLightInfo));
+        extraJson.add(EXTRA_KEY_MEDAL, JsonUtil.getGson().toJsonTree(this.wearMedals));
         return extraJson.toString();
     }
 

@@ -180,8 +180,8 @@ class AwardsGiftItem(uiManager: BingoUiManager, rootView: ViewGroup) :
         currentGift = giftData
     }
 
-    override fun onRecycle(from: String) {
-        super.onRecycle(from)
+    override fun release(from: String) {
+        super.release(from)
         pendingGifts.clear()
     }
 }

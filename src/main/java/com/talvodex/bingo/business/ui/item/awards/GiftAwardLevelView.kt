@@ -190,13 +190,13 @@ class GiftAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
         }
     }
 
-    override fun onHidden(from: String) {
-        super.onHidden(from)
+    override fun release(from: String) {
+        super.release(from)
         // Forwards to every gift item, including the second rank-1 slot.
-        giftItem1.onHidden(from)
-        giftItem11.onHidden(from)
-        giftItem2.onHidden(from)
-        giftItem3.onHidden(from)
+        giftItem1.release(from)
+        giftItem11.release(from)
+        giftItem2.release(from)
+        giftItem3.release(from)
     }
 
     object AwardViewHelper {

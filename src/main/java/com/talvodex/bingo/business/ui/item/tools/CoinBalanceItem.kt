@@ -59,8 +59,8 @@ class CoinBalanceItem(uiManager: BingoUiManager, rootView: ViewGroup) : ViewGrou
         bubbleLayout.setClickListenerDebounced(ToolsClickListener(this, 0))
     }
 
-    override fun onHidden(from: String) {
-        super.onHidden(from)
+    override fun release(from: String) {
+        super.release(from)
         EventBus.getDefault().unregister(this)
 
     }

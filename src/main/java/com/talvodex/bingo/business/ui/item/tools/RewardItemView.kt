@@ -63,7 +63,8 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
         supportSimpleInitView()
     }
 
-    override fun onShow() {
+    override fun show() {
+        super.show()
         refreshRedDot()
     }
 
@@ -184,8 +185,8 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
         animator.bindLifecycle(animView.viewLifecycle)
     }
 
-    override fun onAttach(from: String) {
-        super.onAttach(from)
+    override fun release(from: String) {
+        super.release(from)
         // Stops the SVGA icon and drops the event bus registration made in initView.
         removeItem(this)
         svgaView.clear()

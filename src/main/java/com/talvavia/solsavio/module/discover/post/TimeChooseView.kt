@@ -122,7 +122,7 @@ class TimeChooseView(context: Context) : FrameLayout(context) {
         }
 
         sureTv.setOnClickListener {
-            timeChooseListener?.onSure()
+            timeChooseListener?.onSelected(getSelectedValue(0), getSelectedValue(1), getSelectedValue(2))
         }
     }
 

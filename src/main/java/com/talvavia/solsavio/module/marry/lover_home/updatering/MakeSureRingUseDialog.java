@@ -33,7 +33,7 @@ public class MakeSureRingUseDialog extends FrameLayout {
             public void onClick(View v) {
                 // callback is set after construction, so a click before setCallback does nothing.
                 if (MakeSureRingUseDialog.this.callback != null) {
-                    MakeSureRingUseDialog.this.callback.onSure();
+                    MakeSureRingUseDialog.this.callback.onConfirm();
                 }
             }
         });
@@ -66,10 +66,10 @@ public class MakeSureRingUseDialog extends FrameLayout {
             }
 
             @Override
-            public void onSure() {
+            public void onConfirm() {
                 // The listener runs before dismiss, while the dialog is still showing.
                 if (listener != null) {
-                    listener.onSure();
+                    listener.onConfirm();
                 }
                 fullScreenDialog.dismiss();
             }

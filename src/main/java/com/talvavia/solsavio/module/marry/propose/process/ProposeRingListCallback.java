@@ -61,7 +61,7 @@ class ProposeRingListCallback extends DataCallback<List<UserRingInfo>> {
                 }
 
                 @Override
-                public final void onSure() {
+                public final void onConfirm() {
                     JumpUtil.gotoShopTab(ProposeRingListCallback.this.activity.activity, 0, true);
                 }
             };

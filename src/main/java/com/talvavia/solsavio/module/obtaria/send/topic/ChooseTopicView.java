@@ -109,7 +109,7 @@ public class ChooseTopicView extends RelativeLayout {
             builder.theme = 1;
             builder.buttonListener = new DialogBuilder.ButtonListener() {
                 @Override
-                public final void onSure() {
+                public final void onConfirm() {
                     // After this call the history is reloaded from TopicHistoryUtil, and the
                     // section is hidden whatever the reload returns.
                     w_2.c("circle_topic_history", "");

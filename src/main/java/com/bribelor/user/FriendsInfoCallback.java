@@ -38,12 +38,12 @@ class FriendsInfoCallback extends DataCallback<JsonObject> {
         // If any entry fails to parse, the loop stops and the error is reported. Users parsed
         // before that entry are still passed on.
         try {
-            JsonArray friends = (JsonArray) ((JsonObject) httpResponse.data).a.get("friends_userinfo");
-            for (int i = 0; i < friends.a.size(); i++) {
-                JsonObject item = ((JsonElement) friends.a.get(i)).i();
-                JsonObject userInfo = item.p("user_info").i();
-                int vip = item.p("vip").f();
-                FamilyLightInfo familyLightInfo = (FamilyLightInfo) JsonUtil.getGson().fromJson((JsonElement) item.p("family_light_board"), (Class) FamilyLightInfo.class);
+            JsonArray friends = (JsonArray) ((JsonObject) httpResponse.data).get("friends_userinfo");
+            for (int i = 0; i < friends.size(); i++) {
+                JsonObject item = friends.get(i).getAsJsonObject();
+                JsonObject userInfo = item.get("user_info").getAsJsonObject();
+                int vip = item.get("vip").getAsInt();
+                FamilyLightInfo familyLightInfo = (FamilyLightInfo) JsonUtil.getGson().fromJson(item.get("family_light_board"), (Class) FamilyLightInfo.class);
                 User user = (User) JsonUtil.getGson().fromJson((JsonElement) userInfo, (Class) User.class);
                 user.setVip(vip);
                 user.familyLightInfo = familyLightInfo;

@@ -159,9 +159,9 @@ public class PrivilegeConfig {
         try {
             // Gson's getAsJsonObject throws when ext is not an object. The catch below handles it.
             JsonObject jsonObject = JsonParser.parseString(this.ext).getAsJsonObject();
-            if (jsonObject.members.containsKey("data")) {
+            if (jsonObject.has("data")) {
                 Type type = (new PrivilegeFrameStyleListType()).getType();
-                List list = (List)JsonUtil.fromJsonElementType(jsonObject.p("data"), type);
+                List list = (List)JsonUtil.fromJsonElementType(jsonObject.get("data"), type);
                 if (list != null) {
                     return list;
                 }
@@ -200,9 +200,9 @@ public class PrivilegeConfig {
     public final List<PrivilegeLevelCount> getLevelCounts() {
         try {
             JsonObject jsonObject = JsonParser.parseString(this.ext).getAsJsonObject();
-            if (jsonObject.members.containsKey("data")) {
+            if (jsonObject.has("data")) {
                 Type type = (new PrivilegeLevelCountListType()).getType();
-                List list = (List)JsonUtil.fromJsonElementType(jsonObject.p("data"), type);
+                List list = (List)JsonUtil.fromJsonElementType(jsonObject.get("data"), type);
                 if (list != null) {
                     return list;
                 }
@@ -220,9 +220,9 @@ public class PrivilegeConfig {
     public final List<PrivilegeGift> getGifts() {
         try {
             JsonObject jsonObject = JsonParser.parseString(this.ext).getAsJsonObject();
-            if (jsonObject.members.containsKey("data")) {
+            if (jsonObject.has("data")) {
                 Type type = (new PrivilegeGiftListType()).getType();
-                List list = (List)JsonUtil.fromJsonElementType(jsonObject.p("data"), type);
+                List list = (List)JsonUtil.fromJsonElementType(jsonObject.get("data"), type);
                 if (list != null) {
                     return list;
                 }
@@ -256,9 +256,9 @@ public class PrivilegeConfig {
     public final List<PrivilegeNameRange> getNameRanges() {
         try {
             JsonObject jsonObject = JsonParser.parseString(this.ext).getAsJsonObject();
-            if (jsonObject.members.containsKey("data")) {
+            if (jsonObject.has("data")) {
                 Type type = (new PrivilegeNameRangeListType()).getType();
-                List list = (List)JsonUtil.fromJsonElementType(jsonObject.p("data"), type);
+                List list = (List)JsonUtil.fromJsonElementType(jsonObject.get("data"), type);
                 if (list != null) {
                     return list;
                 }
@@ -348,9 +348,9 @@ public class PrivilegeConfig {
     public final List<PrivilegeSvga> getSvgaList() {
         try {
             JsonObject jsonObject = JsonParser.parseString(this.ext).getAsJsonObject();
-            if (jsonObject.members.containsKey("data")) {
+            if (jsonObject.has("data")) {
                 Type type = (new PrivilegeSvgaListType()).getType();
-                List list = (List)JsonUtil.fromJsonElementType(jsonObject.p("data"), type);
+                List list = (List)JsonUtil.fromJsonElementType(jsonObject.get("data"), type);
                 if (list != null) {
                     return list;
                 }

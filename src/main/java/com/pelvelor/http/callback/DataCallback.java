@@ -10,7 +10,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-import com.google.gson.internal.LinkedTreeMap;
 import com.bribelor.base.util.JsonUtil;
 
 import java.lang.reflect.ParameterizedType;
@@ -64,14 +63,13 @@ public abstract class DataCallback<T> {
     @SuppressWarnings("unchecked")
     public HttpResponse parseResponse(String str) {
         JsonObject o = JsonParser.parseString(str).getAsJsonObject();
-        LinkedTreeMap<String, JsonElement> members = o.members;
-        int code = members.containsKey("code") ? o.get("code").getAsInt() : 0;
-        String msg = members.containsKey(AppConstants.messageKey) ? o.get(AppConstants.messageKey).getAsString() : "";
+        int code = o.has("code") ? o.get("code").getAsInt() : 0;
+        String msg = o.has(AppConstants.messageKey) ? o.get(AppConstants.messageKey).getAsString() : "";
         HttpResponse r = new HttpResponse<>();
         r.code = code;
         r.message = msg;
 
-        if (!members.containsKey(AppConstants.tag) || (o.get(AppConstants.tag) instanceof JsonNull)) {
+        if (!o.has(AppConstants.tag) || (o.get(AppConstants.tag) instanceof JsonNull)) {
             return r;
         }
 

@@ -17,7 +17,7 @@ object IdRegionUtil {
     }
 
     fun getFinalIdStrByType(region_code: Int, idNumber: Long): String {
-        val regionList = ConfigManager.instance.regionCommonConfig
+        val regionList = ConfigManager.instance.getRegionCommonConfig()
             ?.idConfig?.getRoomsByMode(region_code)
         // Without region config the plain number is returned, and the lookup type is logged.
         if (regionList.isNullOrEmpty()) {
@@ -50,7 +50,7 @@ object IdRegionUtil {
     }
 
     fun getDefaultIdStr(idNumber: Long): String {
-        val regionList = ConfigManager.instance.regionCommonConfig
+        val regionList = ConfigManager.instance.getRegionCommonConfig()
             ?.idConfig?.commonRooms
             ?: return idNumber.toString()
 
@@ -105,7 +105,7 @@ object IdRegionUtil {
         if (Pattern.compile("-?[0-9]+\\.?[0-9]*").matcher(idStr).matches()) {
             return idStr.toLong()
         }
-        val regionList = ConfigManager.instance.regionCommonConfig
+        val regionList = ConfigManager.instance.getRegionCommonConfig()
             ?.idConfig?.getRoomsByMode(regionCode)
         if (regionList.isNullOrEmpty()) {
             return -1

@@ -7,17 +7,17 @@ import serialization.JsonField;
 
 public class RoomConfig {
     @JsonField("tmproom")
-    private List<AnonymousTopicConfig> tmpRoom;
+    private List<IdRegion> tmpRoom;
     @JsonField("talterio")
-    private List<AnonymousTopicConfig> talteRio;
+    private List<IdRegion> talteRio;
     @JsonField("wolfroom")
-    private List<AnonymousTopicConfig> wolfRoom;
+    private List<IdRegion> wolfRoom;
     @JsonField("amongus")
-    private List<AnonymousTopicConfig> amongUs;
+    private List<IdRegion> amongUs;
     @JsonField("family_id")
-    private List<AnonymousTopicConfig> familyRoom;
+    private List<IdRegion> familyRoom;
     @JsonField("hw_room")
-    private List<AnonymousTopicConfig> hwRoom;
+    private List<IdRegion> hwRoom;
 
     public RoomConfig() {
         tmpRoom = new ArrayList<>();
@@ -32,7 +32,7 @@ public class RoomConfig {
      * Modes 2 to 6 map to their own lists. Any other value, including 0, 1 and negatives, returns
      * tmproom. The live list is returned.
      */
-    public final List<AnonymousTopicConfig> getRoomsByMode(int i) {
+    public final List<IdRegion> getRoomsByMode(int i) {
         switch (i) {
             case 2:
                 return talteRio;
@@ -53,8 +53,8 @@ public class RoomConfig {
      * Builds a new list on every call, in the order tmp, fix, wolf, amongus, family. hw_room
      * entries are not included.
      */
-    public final ArrayList getCommonRooms() {
-        ArrayList arrayList = new ArrayList();
+    public final ArrayList<IdRegion> getCommonRooms() {
+        ArrayList<IdRegion> arrayList = new ArrayList<>();
         arrayList.addAll(tmpRoom);
         arrayList.addAll(talteRio);
         arrayList.addAll(wolfRoom);

@@ -58,7 +58,6 @@ import app.event.bus.ClearCallbacksBase;
 import app.globalconfig.GlobalConfig;
 import preferences.KeyValueStore;
 import app.net.callback.HttpResponse;
-import region.EditionConfigNone;
 import app.log2.LogUtil;
 
 import java.util.ArrayList;
@@ -100,7 +99,7 @@ public final class ConfigManager extends ClearCallbacksBase {
     public final ConfigHolder<VoiceConfigList> voiceConfig;
     public final ConfigHolder<BoardConfig> boardGamesConfig;
     public final ConfigHolder<FunctionConfig> avatarConfig;
-    public final ConfigHolder<EditionConfigNone> regionCommonConfig;
+    public final ConfigHolder<app.config7.EditionConfig> regionCommonConfig;
     public final ConfigHolder<SquareBgConfig> avatarPropConfig;
     public final ConfigHolder<VersionedConfigData> avatarItemConfig;
     public final ConfigHolder<LovelyGroupConfig> cuteGroupPropConfig;
@@ -230,7 +229,7 @@ public final class ConfigManager extends ClearCallbacksBase {
         this.voiceConfig = new ConfigHolder<>(VoiceConfigList.class, false, "/const_api/voice_config", "voice_config.json", null);
         this.boardGamesConfig = new ConfigHolder<>(BoardConfig.class, false, "/const_api_v1/get_invite_game_config", "board_games_config.json", null);
         this.avatarConfig = new ConfigHolder<>(FunctionConfig.class, false, "/const_api/get_avatar_config", "avatar_config.json", null);
-        this.regionCommonConfig = new ConfigHolder<>(EditionConfigNone.class, true, "/const_api/get_region_common_config", "regoin_common_config.json", null);
+        this.regionCommonConfig = new ConfigHolder<>(app.config7.EditionConfig.class, true, "/const_api/get_region_common_config", "regoin_common_config.json", null);
 
         this.avatarPropConfig = new ConfigHolder<>(SquareBgConfig.class, false, "/const_api_v1/get_avatar_prop_config", "avatar_prop_simple.json",
                 new ConfigPbStore(AvatarPropConfigAdapter.ADAPTER, "avatar_prop_simple"));
@@ -540,7 +539,7 @@ public final class ConfigManager extends ClearCallbacksBase {
     }
 
     /*================================RegionCommonConfig================================*/
-    public final EditionConfigNone getRegionCommonConfig() {
+    public final app.config7.EditionConfig getRegionCommonConfig() {
         return this.regionCommonConfig.config;
     }
 

@@ -21,7 +21,7 @@ class PageManager(activity: ZenvoDexWebActivity) {
      * Captured once so the listener can tell the game's own task from other tasks.
      */
     val taskId: Int
-    var pageTag: String = ""
+    var pageUrl: String = ""
     init {
         taskId = activity.taskId
     }

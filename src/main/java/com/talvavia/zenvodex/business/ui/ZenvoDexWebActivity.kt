@@ -106,14 +106,14 @@ class ZenvoDexWebActivity : BaseActivity() {
         ZenvoDexState.gameType = 0
         ZenvoDexState.gameUrl = ""
         ZenvoDexState.gameConfig = null
-        ZenvoDexState.floatVisible.value = false
+        ZenvoDexState.floatVisibleData.value = false
         // -1 in "third_gameType" marks that no game is running.
         PrefStore.getInstance().putInt(-1, "third_gameType")
         webView.release()
         gameController.checkerJob?.cancel()
-        presenter.log("onDestroy")
+        PageManager.log("onDestroy")
         // Pairs with the addListener in onCreate.
-        ActivityStack.instance.removeListener(presenter.lifecycleListener)
+        ActivityStack.instance.removeListener(presenter.listener)
     }
 
     override fun getHideFlags(): Int {
@@ -151,7 +151,7 @@ class ZenvoDexWebActivity : BaseActivity() {
         WindowUtils.hideSystemBars(currentWindow)
         WindowUtils.setLayoutInDisplayCutout(currentWindow)
         setContentView(R.layout.third_game_web_activity)
-        presenter.log("onCreate")
+        PageManager.log("onCreate")
         val gameUrl = ZenvoDexState.gameUrl
         presenter.pageUrl = gameUrl
         // An empty shared URL means the state was cleared, as after process recreation. The URL
@@ -160,12 +160,12 @@ class ZenvoDexWebActivity : BaseActivity() {
         if (gameUrl.isEmpty()) {
             val savedInstance = (savedInstanceState?.getString("page_url_key", "") ?: "")
             if (savedInstance.length > 0) {
-                presenter.log("onRestoreInstance url = {}", savedInstance)
+                PageManager.log("onRestoreInstance url = {}", savedInstance)
                 ZenvoDexManager.restoreGame()
             }
             presenter.pageUrl = savedInstance
         }
-        ActivityStack.instance.addListener(presenter.lifecycleListener)
+        ActivityStack.instance.addListener(presenter.listener)
         toolsView.updateMoreButton()
         loadingView.bindContent()
         if (GameLogSwitch.isEnabled()) {
@@ -197,7 +197,7 @@ class ZenvoDexWebActivity : BaseActivity() {
             }
         } else {
             // The empty URL then reaches the exit path below.
-            ToastUtil.show(R.string.undefined, 0)
+            ToastUtil.showRes(R.string.undefined, 0)
         }
         val pageUrl = url ?: ""
 
@@ -212,7 +212,7 @@ class ZenvoDexWebActivity : BaseActivity() {
             val failMessage = AppLog.format("ThirdPage_Fail, url isEmpty")
             Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, failMessage)
             GameLog.error("ThirdPage_Fail, url isEmpty")
-            ZenvoDexExitHelper.exitGame(this, "init", false)
+            ZenvoDexExitHelper.exitGame("init", false)
         } else {
             // Re-arms releaseData for this page.
             dataReleased = false
@@ -220,25 +220,25 @@ class ZenvoDexWebActivity : BaseActivity() {
             view.setupWebView()
 
             // JS actions exposed to the game page
-            val actions = view.actions
+            val actions = view.listeners
             val gotoCustomServiceAction = GotoCustomServiceAction(this, view)
-            gotoCustomServiceAction.setMethodName("wpGotoCustomService")
+            gotoCustomServiceAction.register("wpGotoCustomService")
             actions.add(gotoCustomServiceAction)
             val loadFinishAction = LoadFinishAction(this, view)
-            loadFinishAction.setMethodName("wpLoadFinish")
+            loadFinishAction.register("wpLoadFinish")
             actions.add(loadFinishAction)
             val loginAction = WpLoginAction(this, view)
-            loginAction.setMethodName("wpLogin")
+            loginAction.register("wpLogin")
             actions.add(loginAction)
             actions.add(WpRechargeAction(this, view))
             val setShareDataAction = SetShareDataAction(this, view)
-            setShareDataAction.setMethodName("wpSetShareData")
+            setShareDataAction.register("wpSetShareData")
             actions.add(setShareDataAction)
             val shareAction = ShareAction(this, view)
-            shareAction.setMethodName("wpShare")
+            shareAction.register("wpShare")
             actions.add(shareAction)
 
-            val binders = view.binders
+            val binders = view.disposables
             binders.add(ConnectionTypeBinder(this, view))
             binders.add(WebVisibilityBinder(this, view))
             view.setOpenScheme(false)
@@ -328,7 +328,7 @@ class ZenvoDexWebActivity : BaseActivity() {
         // Saves the raw page URL, without the added query parameters, for the fallback in
         // onCreate.
         outState.putString("page_url_key", presenter.pageUrl)
-        presenter.log("onSaveInstance url = {}", presenter.pageUrl)
+        PageManager.log("onSaveInstance url = {}", presenter.pageUrl)
         logMessage("onSaveInstanceState outState")
     }
 

@@ -20,7 +20,7 @@ class BingoTipsItem(
     private val tag = "bingoTipsItem"
 
     init {
-        setup()
+        start()
     }
 
     override fun logTag(): String = tag

@@ -40,7 +40,7 @@ class BingoTipsListItem(
     val displayLimit = 3
 
     init {
-        setup()
+        start()
     }
 
     override fun isBuyCardView(): Boolean {

@@ -26,7 +26,7 @@ class BingoPlayerListItem(
     private lateinit var playerNumView: TextView
 
     init {
-        setup()
+        start()
     }
 
     override fun isBuyCardView(): Boolean {

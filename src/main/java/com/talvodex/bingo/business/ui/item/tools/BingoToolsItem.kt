@@ -90,7 +90,7 @@ open class BingoToolsItem(
     init {
         // Placed after every property initialiser. Moving it above them would let anything setup()
         // reaches see a null listener or lazy.
-        setup()
+        start()
     }
 
     final override fun onRefresh() {

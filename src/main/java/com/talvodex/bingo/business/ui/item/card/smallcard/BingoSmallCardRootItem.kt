@@ -45,7 +45,7 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
         // more is set.
         currentPage = -1
 
-        setupItem()
+        start()
         SmallCardRegistry.register(this)
     }
 
@@ -116,7 +116,7 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
                     })
                 val cardItem = SmallCardListItem(uiManager, view as ViewGroup).apply {
                     this.cardTag = "BingoSmallCardItem"
-                    setupItem()
+                    start()
                 }
                 val cardHolder = CardHolder(view, cardItem)
                 // A tap anywhere on a card row is dispatched to this item with code 1.

@@ -35,7 +35,7 @@ class CanBingoItem(
   var lastShowTime: Long = 0
 
   init {
-    register()
+    start()
     send(BingoViewEvent.FlagViewEvent(true))
   }
 
@@ -43,7 +43,7 @@ class CanBingoItem(
     // Set even when no tips item exists.
     released2 = true
     tipsItem?.let {
-      it.dismiss(cause)
+      it.release(cause)
       // Cleared so the next showBingoTips builds a fresh tips item.
       tipsItem = null
     }
@@ -92,8 +92,8 @@ class CanBingoItem(
     }
   }
 
-  override fun dismiss(from: String) {
-    super.dismiss(from)
+  override fun release(from: String) {
+    super.release(from)
     releaseTips(from)
   }
 

@@ -49,7 +49,7 @@ class CanBingoTipsItem(
     val extViews = arrayListOf<View>()
 
     init {
-        register()
+        start()
     }
 
     override fun initView() {
@@ -58,9 +58,9 @@ class CanBingoTipsItem(
         getView().setRoundCorners(ScreenUtils.dpToPx(16f).toFloat())
     }
 
-    override fun dismiss(from: String) {
+    override fun release(from: String) {
         send(BingoViewEvent.FlagViewEvent(true))
-        super.dismiss(from)
+        super.release(from)
         KeyValueStore.put("bingo_can_bingo_tips", false)
         // Dropped so a dismissed item leaves no shake running.
         animator?.cancel()

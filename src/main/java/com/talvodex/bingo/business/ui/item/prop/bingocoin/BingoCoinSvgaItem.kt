@@ -90,7 +90,7 @@ class BingoCoinSvgaItem(
      * runs.
      */
     init {
-        setup()
+        start()
     }
 
     override fun prepare() {

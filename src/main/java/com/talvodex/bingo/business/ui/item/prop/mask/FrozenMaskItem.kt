@@ -39,7 +39,7 @@ open class FrozenMaskItem(
     final override fun logTag(): String = tag
 
     init {
-        setup()
+        start()
     }
 
     final override fun prepare() {

@@ -37,7 +37,7 @@ class BingoCoinWinnerItem2(uiManager: BingoUiManager) : InfoPanelBase(uiManager)
         // A negative start margin makes each avatar overlap the one before it by 8dp.
         itemMarginPx = -ViewUtils.dpToPx(8f)
         ViewUtils.dpToPx(22f)
-        setup()
+        start()
     }
 
     override fun getLayoutId(): Int {

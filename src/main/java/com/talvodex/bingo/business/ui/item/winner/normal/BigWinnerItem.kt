@@ -13,7 +13,7 @@ open class BigWinnerItem(uiManager: BingoUiManager) : BaseNormalWinnerInfo(uiMan
      * themselves.
      */
     init {
-        setup()
+        start()
     }
 
     final override fun getLayoutId(): Int {

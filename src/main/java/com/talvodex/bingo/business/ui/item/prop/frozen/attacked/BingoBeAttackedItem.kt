@@ -67,10 +67,10 @@ class BingoBeAttackedItem(
     override fun logTag(): String = "BingoBeAttackedItem"
 
     /**
-     * The init block sits last, so logTag and beAttackerLayout are already assigned when setupItem
+     * The init block sits last, so logTag and beAttackerLayout are already assigned when start
      * runs.
      */
     init {
-        setupItem()
+        start()
     }
 }

@@ -125,8 +125,8 @@ class BingoQueueTaskItem(
     override fun logTag(): String = "BingoQueueTaskItem"
 
     init {
-        // The item registers itself before setupItem, and hideEffects removes the callback again.
+        // The item registers itself before start, and hideEffects removes the callback again.
         manager.register(this)
-        setupItem()
+        start()
     }
 }

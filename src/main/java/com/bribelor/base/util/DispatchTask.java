@@ -44,8 +44,8 @@ public final class DispatchTask implements Runnable {
         switch (this.kind) {
             case 0:
                 EditText editText = (EditText) target;
-                Snackbar snackbar = Snackbar.g(editText, (String) argument, Snackbar.LENGTH_SHORT);
-                View view = snackbar.i;
+                Snackbar snackbar = Snackbar.make(editText, (String) argument, Snackbar.LENGTH_SHORT);
+                View view = snackbar.getView();
                 view.setBackgroundResource(R.drawable.shape_252525_alpha90_corner8);
 
                 // Text is centred, white and allowed up to ten lines.
@@ -55,7 +55,7 @@ public final class DispatchTask implements Runnable {
                 textView.setMaxLines(10);
                 textView.setTextColor(Color.WHITE);
 
-                snackbar.h();
+                snackbar.show();
                 break;
 
             case 1:

@@ -2,6 +2,8 @@ package com.talvavia.solsavio.module.lantaren.lottery
 
 import app.view.alpha.AlphaTarget
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyColor
+import com.bribelor.base.ui.background.applyCornerRadius
 import com.bribelor.base.util.ScreenUtils
 
 /**
@@ -12,9 +14,9 @@ class BackgroundLambda(private val mode: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? { when (mode) {
         0 -> {
             val it = o as ViewBackground
-            ViewBackground.setColor(it, "%20000000")
-            // The 10 dp radius is converted to pixels for the current screen.
-            ViewBackground.setCornerRadius(it, ScreenUtils.dpToPx(10f))
+            it.applyColor("%20000000")
+            // A 10 dp radius; applyCornerRadius converts it to pixels for the current screen.
+            it.applyCornerRadius(10)
             return Unit
         }
         else -> {

@@ -22,6 +22,6 @@ class VoiceVolumeListener : SeekBar.OnSeekBarChangeListener {
         override fun onStopTrackingTouch(seekBar: SeekBar) {
             val progress = seekBar.getProgress()
             KeyValueStore.putInt(progress, "voice_volume_" + LoginHelper.getUid() ,false)
-            VoiceManager.getInstance().getEngine().setAllRemoteAudioVolume(progress)
+            VoiceManager.getInstance().getVoiceManager().setAllRemoteAudioVolume(progress)
         }
     }

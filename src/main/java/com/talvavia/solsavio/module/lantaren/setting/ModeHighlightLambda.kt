@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyCornerRadius
+import com.bribelor.base.ui.background.applyStroke
 import com.talvodex.galsario.ru.R
 
 /**

@@ -57,7 +57,7 @@ internal object TreasureBoxBinder {
                 val diff = treasureBox.cond - time
                 // An overdue countdown shows "00:00" instead of a negative time.
                 val hint = if (diff > 0) {
-                    TimeUtils.formatMinuteSecond(diff.toInt())
+                    TimeUtils.formatMinuteSecond(diff.toInt())!!
                 } else {
                     "00:00"
                 }

@@ -41,13 +41,13 @@ class TreasureTwoViewHolder(itemView: View) : TreasureViewHolder(itemView) {
                 if (!vipBoxEnabled) {
                     TreasureBoxBinder.bindHint(
                         vipBoxLayout,
-                        -1, TimeUtils.formatMinuteSecond(lastCount.toInt()), 0, false
+                        -1, TimeUtils.formatMinuteSecond(lastCount.toInt())!!, 0, false
                     )
                 }
             } else {
                 TreasureBoxBinder.bindHint(
                     normalBoxLayout,
-                    -1, TimeUtils.formatMinuteSecond(lastCount.toInt()), 0, false
+                    -1, TimeUtils.formatMinuteSecond(lastCount.toInt())!!, 0, false
                 )
             }
             // Fires on every update while lastCount stays at zero or below, not just once.

@@ -100,7 +100,7 @@ class CardBoxView : ConstraintLayout {
         shakeAnimator.removeAllListeners()
     }
 
-    private lateinit var shakeAnimator: ObjectAnimator
+    lateinit var shakeAnimator: ObjectAnimator
 
     fun bindBox(box: BoxStatePacket, presenter: AuctionPresenter) {
         when (box.state) {

@@ -28,7 +28,7 @@ import game.proto.OpenState
 
 @Suppress("HardCodeStringCheckX")
 @StabilityInferred(parameters = 0)
-internal class CardOpenedDialogView(context: Context) :
+class CardOpenedDialogView(context: Context) :
     ConstraintLayout(context, null, 0) {
 
     init {

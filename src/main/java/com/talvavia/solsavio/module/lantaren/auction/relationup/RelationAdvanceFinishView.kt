@@ -41,7 +41,7 @@ internal class RelationAdvanceFinishView(context: Context) : ConstraintLayout(co
     val finishTimeText = findViewById<TextView>(R.id.card_advance_finish_time)
 
     fun setData(presenter: AuctionPresenter) {
-        val auGameInfo = presenter.auGameInfo
+        val auGameInfo = presenter.auGameInfo!!
         // Each side is bound only when that gamer exists; a missing side keeps the layout's
         // default head and name.
         auGameInfo.advanceLeftGamer?.let {

@@ -10,8 +10,8 @@ class ShakeAnimatorListener(val cardBoxView: CardBoxView) : Animator.AnimatorLis
      * Each finished run schedules the next one a second later, so the shake keeps repeating.
      */
     override fun onAnimationEnd(animator: Animator) {
-        cardBoxView.shake.startDelay = 1_000L
-        cardBoxView.shake.start()
+        cardBoxView.shakeAnimator.startDelay = 1_000L
+        cardBoxView.shakeAnimator.start()
     }
 
     override fun onAnimationRepeat(animator: Animator) {}

@@ -45,7 +45,7 @@ class VoiceGameRoomLoadingView @JvmOverloads constructor(
     fun setLoadingProgress(progress: Int) {
         // Progress is shown only while the icon group is visible and the value is within 0..100.
         // Otherwise the current text stays.
-        if (loadingIconLay.isVisible() && progress in 0..100) {
+        if (loadingIconLay.isVisible && progress in 0..100) {
             loadingTv.text = ResUtil.getString2(R.string.common_loading) + " $progress%"
         }
     }

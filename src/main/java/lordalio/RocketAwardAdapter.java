@@ -47,7 +47,7 @@ public final class RocketAwardAdapter extends BaseListAdapter {
                 return;
             }
             RocketPropItemImageView rocketPropItemImageView = this.propView;
-            rocketPropItemImageView.propType = prop.getType2();
+            rocketPropItemImageView.propType = prop.getType();
             String icon = prop.getMediaUrl();
             ImageLoader.display(icon, rocketPropItemImageView.iconView);
             // The size is zero before the first layout, so updateSize waits for a measured view.

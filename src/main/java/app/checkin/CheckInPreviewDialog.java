@@ -55,7 +55,7 @@ public class CheckInPreviewDialog extends BaseDialog {
                                         R.layout.check_in_preview_item_view, itemsLayout, false
                                 );
 
-                        int type = item.getType2();
+                        int type = item.getType();
                         StringBuilder tipStr = new StringBuilder();
                         // Label rules: rings show the name only; types 2, 4 and 6 and item 6 show
                         // the name plus the common_day plural for num; item 1001 shows the bare
@@ -81,7 +81,7 @@ public class CheckInPreviewDialog extends BaseDialog {
 
                         // Type 6 icons keep the layout's own size. All others wrap their content,
                         // centred, between 36 and 56 dp.
-                        if (item.getType2() != 6) {
+                        if (item.getType() != 6) {
                             // 适配一下图片
                             ViewGroup.LayoutParams params =
                                     new RelativeLayout.LayoutParams(-2, -2);

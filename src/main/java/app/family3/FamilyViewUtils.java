@@ -78,7 +78,7 @@ public final class FamilyViewUtils {
      * yields an empty string.
      */
     public static String getMsgContent(PropItem propItem) {
-        int type2 = propItem.getType2();
+        int type2 = propItem.getType();
         if (type2 != 4 && type2 != 6 && type2 != 15 && type2 != 23 && type2 != 17 && type2 != 18) {
             switch (type2) {
                 case 10:

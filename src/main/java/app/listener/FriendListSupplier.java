@@ -28,7 +28,7 @@ public final class FriendListSupplier implements Function0 {
                 PropConfig rewardItemConfig = ConfigManager.INSTANCE.getRewardItemConfig();
                 ArrayList arrayList = new ArrayList();
                 for (PropItem next : rewardItemConfig.getAllItems()) {
-                    if (next.getType2() == 55) {
+                    if (next.getType() == 55) {
                         arrayList.add(next);
                     }
                 }

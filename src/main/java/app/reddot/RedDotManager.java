@@ -178,7 +178,7 @@ public final class RedDotManager {
                 }
                 if (prop.isSingleRingType()) {
                     activateNode(268501504);
-                } else if (prop.getType2() == 2 || prop.getType2() == 6 || prop.getType2() == 4) {
+                } else if (prop.getType() == 2 || prop.getType() == 6 || prop.getType() == 4) {
                     activateNode(268502016);
                 } else {
                     activateNode(268503040);
@@ -390,7 +390,7 @@ public final class RedDotManager {
                                 continue;
                             }
                             data.read = true;
-                        } else if (prop.getType2() != 2 && prop.getType2() != 6 && prop.getType2() != 4) {
+                        } else if (prop.getType() != 2 && prop.getType() != 6 && prop.getType() != 4) {
                             if (n2 != 2 || data.read) {
                                 continue;
                             }

@@ -82,7 +82,7 @@ public final class LotteryRewardPopupTask implements Runnable {
                 PropItem propItem = ConfigManager.instance.getRewardItemConfig().getPropItem(prop.propId);
                 if (propItem != null) {
 
-                    if (propItem.getType2() == 14 && boxIndex < rewardInfo.boxRewards.size()) {
+                    if (propItem.getType() == 14 && boxIndex < rewardInfo.boxRewards.size()) {
                         boxes.add(new FamilyLotteryRewardInfo.Box(propItem.getItemId(), rewardInfo.boxRewards.get(boxIndex)));
                         boxIndex++;
                     }

@@ -35,7 +35,7 @@ public class LotteryRewardDialog extends BaseDialog {
 
     /**
      * With validDays > 0 the name reads "Name N days". Otherwise it reads "Name xN" when count > 1
-     * or getType2() is 5, and the plain name in all other cases.
+     * or getType() is 5, and the plain name in all other cases.
      */
     public static final class RewardItem implements RewardData {
 
@@ -47,7 +47,7 @@ public class LotteryRewardDialog extends BaseDialog {
             if (prop.validDays > 0) {
                 return String.format(AppLangManager.currentLocale, "%s %d " + ResUtil.getString2(R.string.days), propItem.getDisplayName(), prop.validDays);
             } else {
-                if (prop.count > 1 || propItem.getType2() == 5) {
+                if (prop.count > 1 || propItem.getType() == 5) {
                     return String.format(AppLangManager.currentLocale, "%s x%d", propItem.getDisplayName(), prop.count);
                 } else {
                     return propItem.getDisplayName();

@@ -103,7 +103,7 @@ public class ChatMsgBubbleItem extends FrameLayout {
                     applyDefaultBubble(bg, dep, isSelf);
                 } else {
                     PropItem item = ConfigManager.instance.getRewardItemConfig().getPropItem(giftId);
-                    if (null != item && item.getType2() == 11) {
+                    if (null != item && item.getType() == 11) {
                         ChatBubbleStyle chatBubbleBg = item.parseExtra(ChatBubbleStyle.class);
                         if (null != chatBubbleBg) {
                             applyGiftBubble(bg, chatBubbleBg, isSelf, dep);

@@ -136,7 +136,7 @@ public class PropItemImageView extends ViewGroup {
         // 未列出的类型按圆角加载
         boolean changeRadius = false;
         int iconSize = -1; // 图标尺寸（直径）
-        switch (propItem.getType2()) {
+        switch (propItem.getType()) {
             case 3:
                 iconSize = 68 * size / 108;
                 break;
@@ -202,8 +202,8 @@ public class PropItemImageView extends ViewGroup {
         } else {
             // Only types 6 and 15 can show the badge, and only when default media extra data
             // exists.
-            if (propItem.getType2() == 6
-                    || propItem.getType2() == 15) {
+            if (propItem.getType() == 6
+                    || propItem.getType() == 15) {
                 HeadDecor extra = propItem.getExtraWithDefaultMedia();
                 if (extra != null) {
                     ImageLoadHelper.loadImage(extra.modelUrl, badgeView);

@@ -132,7 +132,7 @@ public class RoomMsgBubbleItem extends RelativeLayout {
         if (propId > 0) {
             if (currentPropId != propId) {
                 PropItem item = ConfigManager.instance.getRewardItemConfig().getPropItem(propId);
-                if (item != null && item.getType2() == 10) {
+                if (item != null && item.getType() == 10) {
                     GradientExtra ex = item.parseExtra(GradientExtra.class);
                     if (ex != null) {
                         try {

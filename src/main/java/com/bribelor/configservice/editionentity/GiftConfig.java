@@ -159,7 +159,7 @@ public class GiftConfig implements ReloadableConfig {
         PropConfig config2 = ConfigManager.instance.getRewardItemConfig();
         HashSet<Integer> setOf = new HashSet<>();
         for (PropItem item : config2.getAllItems()) {
-            if (item.getType2() != 17 && item.getType2() != 23) {
+            if (item.getType() != 17 && item.getType() != 23) {
                 continue;
             }
             // Items whose extra does not parse to GiftRef are skipped.

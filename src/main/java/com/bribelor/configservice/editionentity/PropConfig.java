@@ -57,7 +57,7 @@ public class PropConfig implements ConfigMarker, ReloadableConfig {
     public final ArrayList<PropItem> getItemsByType(int typeId) {
         ArrayList<PropItem> categorized = new ArrayList<>();
         for (PropItem any : getAllItems()) {
-            if (any.getType2() ==typeId && any.isOpen() && GlobalConfig.isRegionMatch(any.region)) {
+            if (any.getType() ==typeId && any.isOpen() && GlobalConfig.isRegionMatch(any.region)) {
                 categorized.add(any);
             }
         }

@@ -61,7 +61,7 @@ public class PropAnimView extends FrameLayout {
      * Only props with type2 20 can display anything. Every other path ends in clear().
      */
     public final void showProp(@NonNull final PropItem prop, ComboAnimInfo animInfo) {
-        if (prop.getType2() == 20) {
+        if (prop.getType() == 20) {
             // If the same item is already showing, keep it running instead of restarting it.
             if (currentGift != null && currentGift.getItemId() == prop.getItemId()) {
                 return;

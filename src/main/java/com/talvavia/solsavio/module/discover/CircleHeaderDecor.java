@@ -66,7 +66,7 @@ public class CircleHeaderDecor extends RelativeLayout {
     }
 
     /**
-     * Only prop items with getType2() of 12 whose extra parses to a DecorBundle are shown;
+     * Only prop items with getType() of 12 whose extra parses to a DecorBundle are shown;
      * anything else hides the whole header. A repeat of the same id reapplies only while the
      * header is GONE.
      */

@@ -262,8 +262,8 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
     override fun destroy(from: String) {
         // The base class is destroyed first, then the child items and the animation are released.
         super.destroy(from)
-        toolsView.onRelease("release")
-        playerListView.onSourceChanged("release")
+        toolsView.release("release")
+        playerListView.release("release")
         selectCardList.release("release")
         svgaAnimator.stopAnimation(false)
         svgaAnimator.clear()

@@ -74,7 +74,7 @@ class WatchStartView(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
         svgaAnimator.stopAnimation(false)
         svgaAnimator.clear()
         awardsLevelView.destroy(from)
-        toolsView.onRelease(from)
+        toolsView.release(from)
     }
 
     /**

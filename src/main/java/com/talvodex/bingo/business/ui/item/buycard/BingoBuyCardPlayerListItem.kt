@@ -49,8 +49,8 @@ class BingoBuyCardPlayerListItem(uiManager: BingoUiManager, rootView: ViewGroup)
         bingoBuyListView.adapter = adapter
     }
 
-    override fun onSourceChanged(from: String) {
-        super.onSourceChanged(from)
+    override fun release(from: String) {
+        super.release(from)
         adapter.release(from)
     }
 

@@ -49,8 +49,8 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
         SmallCardRegistry.register(this)
     }
 
-    override fun onSourceChanged(from: String) {
-        super.onSourceChanged(from)
+    override fun release(from: String) {
+        super.release(from)
         // Any source change removes this item.
         removeItem(this)
     }

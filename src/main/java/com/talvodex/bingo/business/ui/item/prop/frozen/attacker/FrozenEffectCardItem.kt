@@ -270,13 +270,13 @@ class FrozenEffectCardItem(
     override fun refresh(from: String) {
         super.refresh(from)
 
-        toolsView.onRelease(from)
+        toolsView.release(from)
         numListView.release(from)
         // bigCardView is never set when the frozen card index had no card.
         if (::bigCardView.isInitialized) {
-            bigCardView.onClose(from)
+            bigCardView.release(from)
         }
-        winnerListView.onSourceChanged(from)
+        winnerListView.release(from)
         // Null when init stopped early, so this is skipped.
         countdownView?.release(from)
         // On first access, this creates the prop item just to release it.

@@ -31,7 +31,7 @@ class LotteryClickListener2(
                 val info = operation2 as InvitationInfo
                 // An ended wedding only shows a toast and opens no menu.
                 if (info.isWeddingOver) {
-                    ToastUtil.show(R.string.invalid, 0)
+                    ToastUtil.showRes(R.string.invalid, 0)
                     return
                 }
                 // Groom uid first, then bride uid.
@@ -41,7 +41,7 @@ class LotteryClickListener2(
                 list.add(ResUtil.getString2(R.string.share_to_circle))
                 list.add(ResUtil.getString2(R.string.send_to_friend))
                 list.add(ResUtil.getString2(R.string.cancel))
-                DialogHelper.showMenu(
+                DialogHelper.showListDialog(
                     activity,
                     list,
                     WeddingMenuListener(

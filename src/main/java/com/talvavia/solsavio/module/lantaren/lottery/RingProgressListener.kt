@@ -6,6 +6,6 @@ class RingProgressListener(private val ring: RoundedRectPathView) : ValueAnimato
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The cast needs a float-valued animator; an int animator throws ClassCastException.
         val floatValue = animation.animatedValue as Float
-        ring.setProgress(floatValue)
+        ring.progress = floatValue
     }
 }

@@ -103,10 +103,10 @@ class AuctionGiftDetailView : FrameLayout {
         } else if (hasBalance) {
             // 余额充足 显示倍率
             if (gift.price != 0) {
-                // The multiplier is intimateVariable.value divided by the gift price, rounded up.
+                // The multiplier is the auction intimacy base coin divided by the gift price, rounded up.
                 // For example, a value of 100 and a price of 30 gives 3.33, shown as x4. The
                 // zero-price check above keeps this division from running on 0.
-                val count = Math.ceil((ConfigManager.INSTANCE.getRelationConfig().intimateVariable.value / (gift.price * 1.0f)).toDouble())
+                val count = Math.ceil((ConfigManager.INSTANCE.getRelationConfig().intimateVariable.auctionIntimateBaseCoin / (gift.price * 1.0f)).toDouble())
                     .toFloat()
                 coinNumTv.text = "x" + count.toInt()
                 coinNumTv.visibility = VISIBLE

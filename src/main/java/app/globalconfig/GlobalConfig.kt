@@ -74,11 +74,11 @@ class GlobalConfig {
      * null, and only then report to the callback.
      */
     fun forceUpdateAll(callback: RequestCallback?) {
-        val topActivity = ActivityStack.getTopActivity()
+        val topActivity = ActivityStack.instance.topActivity
         if (topActivity != null) {
             ApiFactory.getApi(AppServiceApi::class.java).openUrl(topActivity, ResUtil.getString2(R.string.pull_config_again))
         }
-        ConfigManager.instance.loadConfigs(object : ConfigManager.ConfigCallback() {
+        ConfigManager.instance.loadConfigs(object : ConfigManager.ConfigCallback {
             override fun onError(errorMsg: String?) {
                 ApiFactory.getApi(AppServiceApi::class.java).openMyWallet(topActivity)
                 val msg = "forceUpdateAllEditions error! msg=$errorMsg"
@@ -215,7 +215,7 @@ class GlobalConfig {
             currentConfig!!.clientKeyInfo = confirmConfig.clientKeyInfo
             // Clears the existing map, or installs a new ArrayMap when there is none. The putAll
             // below requires confirmConfig.configMap to be non-null.
-            currentConfig!!.configMap?.clear() ?: ArrayMap<String?, GlobalServerConfig.ConfigItem?>()
+            currentConfig!!.configMap?.clear() ?: ArrayMap<String, GlobalServerConfig.ConfigItem>()
                 .also { currentConfig!!.configMap = it }
             currentConfig!!.configMap!!.putAll(confirmConfig.configMap!!)
         }
@@ -230,9 +230,9 @@ class GlobalConfig {
 
             // 更新接口域名：主域名在前，其余备用域名去重后追加
             synchronized(ApiDomainManager::class.java) {
-                ApiDomainManager.currentHost = host.substringAfter("://")
+                ApiDomainManager.currentHost = host!!.substringAfter("://")
 
-                val hostList = backupAddress.map { addressItem -> addressItem.host.substringAfter("://") }
+                val hostList = backupAddress.map { addressItem -> addressItem.host!!.substringAfter("://") }
 
                 val serverHosts = ArrayList<String>()
                 serverHosts.add(ApiDomainManager.currentHost)
@@ -263,7 +263,7 @@ class GlobalConfig {
                 val newHostItem = BackupHostList(serverHosts)
                 // A new BackupHostList is built and set in one call, so readers see either the old
                 // host list or the new one, never a partly built list.
-                ApiDomainManager.hostItemRef.set(newHostItem)
+                ApiDomainManager.domainsRef.set(newHostItem)
 
                 ApiDomainManager.log(
                     "updateDomains mainHost:{} serverHosts:{} newHostItem:[{}]",
@@ -338,7 +338,7 @@ class GlobalConfig {
             EventBus.getDefault().post(info)
             logInfo("handleSwitchRegion region is empty")
 
-            var topActivity = ActivityStack.getTopActivity()
+            var topActivity = ActivityStack.instance.topActivity
             ApiFactory.getApi(PermissionRequester::class.java).showPermissionDialog(
                 topActivity,
                 rawResponse,
@@ -381,7 +381,7 @@ class GlobalConfig {
         if (currentConfig == null) return false
 
         var isSame = false
-        val newConfig = data.configMap.get(key)
+        val newConfig = data.configMap?.get(key)
         val oldConfig = currentConfig!!.configMap?.get(key)
         if (newConfig != null && oldConfig != null) {
             if (!TextHelper.isBlankText(oldConfig.host) && oldConfig.host.equals(newConfig.host, ignoreCase = true) && oldConfig.port == newConfig.port) {
@@ -422,7 +422,7 @@ class GlobalConfig {
             AppLangRegistry.currentRegion = AppLangRegistry.regions.firstOrNull { it.region == region }
             AppLangRegistry.logDebug("updateRegion region=" + region + " curReg=" + AppLangRegistry.currentRegion)
             val defaultLang = AppLangRegistry.defaultLanguage
-            val userLang = LangUtil.getUserLang()
+            val userLang = LangUtil.getSavedLang()
             if (TextUtils.isEmpty(userLang)) {
                 AppLangManager.logInfo("changeDefaultLang lang=$defaultLang, by not set")
                 AppLangManager.changeLang(defaultLang)
@@ -457,7 +457,7 @@ class GlobalConfig {
         }
 
         override fun onSuccess(tHttpResponse: HttpResponse<GlobalServerConfig?>) {
-            logInfo("onSuccess! code=" + tHttpResponse.code + ",  msg=" + tHttpResponse.msg)
+            logInfo("onSuccess! code=" + tHttpResponse.code + ",  msg=" + tHttpResponse.message)
             Logger2.logEvent(LogReporter.LogType.http, "http success!", LogReporter.LogLevel.normal, "get_global_server")
             val isChanged = isConfigChanged(tHttpResponse.data)
             updateConfig(tHttpResponse.data, isChanged)
@@ -482,7 +482,7 @@ class GlobalConfig {
                     if ("code" == key) {
                         response.code = reader.nextInt()
                     } else if (AppConstants.messageKey == key) {
-                        response.msg = reader.nextString()
+                        response.message = reader.nextString()
                     } else if (AppConstants.tag == key) {
                         val parse = GlobalServerConfig.GlobalConfigJson.parse(reader)
                         response.data = parse
@@ -544,7 +544,7 @@ class GlobalConfig {
             val uid = TrackUtils.getInt("uid", -1)
             val isLogin = uid > 0
             val confirmRegion = confirmConfig.region
-            val clientDataSender = LogReporter.sender
+            val clientDataSender = LogReporter.sSender
             if (clientDataSender != null) {
                 clientDataSender.currentPath = confirmRegion
             }

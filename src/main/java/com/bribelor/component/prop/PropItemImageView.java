@@ -182,7 +182,7 @@ public class PropItemImageView extends ViewGroup {
                 if (changeRadius) {
                     int radius = (int) (size * radiusRatio);
                     ImageLoadInfo info = new ImageLoadInfo();
-                    info.sizePx = radius;
+                    info.radius = radius;
                     ImageLoader.display(iconView, ex.getNewMediaUrl(), info, null);
                 } else {
                     ImageLoader.load(ex.getNewMediaUrl(), iconView);
@@ -192,7 +192,7 @@ public class PropItemImageView extends ViewGroup {
                 if (changeRadius) {
                     int radius = (int) (size * radiusRatio);
                     ImageLoadInfo info = new ImageLoadInfo();
-                    info.sizePx = radius;
+                    info.radius = radius;
                     ImageLoader.display(iconView, propItem.getMediaUrl(), info, null);
                 } else {
                     ImageLoader.load(propItem.getMediaUrl(), iconView);
@@ -218,7 +218,7 @@ public class PropItemImageView extends ViewGroup {
             if (changeRadius) {
                 int radius = (int) ScreenUtils.dpToPx(radiusRatio);
                 ImageLoadInfo info = new ImageLoadInfo();
-                info.sizePx = radius;
+                info.radius = radius;
                 ImageLoader.display(iconView, propItem.getMediaUrl(), info, null);
             } else {
                 ImageLoader.load(propItem.getMediaUrl(), iconView);

@@ -102,7 +102,7 @@ open class ChatVideo : MediaModel() {
      * When extraction returns null, width, height and rotation keep their previous values.
      */
     fun extraVideoInfo() {
-        val videoInfo: VideoUtils.VideoInfo? = VideoUtils.extractVideoInfo(videoPath)
+        val videoInfo: VideoUtils.VideoInfo2? = VideoUtils.extractVideoInfo(videoPath!!)
         if (videoInfo != null) {
             videoWidth = videoInfo.width
             videoHeight = videoInfo.height

@@ -51,7 +51,7 @@ public class ChatImageBottomView extends LinearLayout implements View.OnClickLis
             if (activity != null) {
                 PermissionUtils.requestImages(activity, new PermissionCallback() {
                     @Override
-                    public final void onGranted(List<String> list, boolean isAllGranted, boolean isAllResultReported) {
+                    public final void onFinish(List<String> list, boolean isAllGranted, boolean isAllResultReported) {
                         // Files are named wp_photo_<millis>.jpg. If wp_photo_1000.jpg exists,
                         // wp_photo_1001.jpg is tried next, and so on until a free name is found.
                         long currentTimeMillis = System.currentTimeMillis();

@@ -241,7 +241,7 @@ open class GroupChatSettingActivity : BaseActivity(), View.OnClickListener,
             // Both branches pass the head icon URLs to headView.
             val onSuccess: (List<String>) -> Unit = { urls -> headView.setIcons(urls) }
             // A group of the user's own family shows the family avatar
-            if (FamilyManager.getInstance().isSelfFamilyGroup(groupInfo.gid, groupInfo.familyId)) {
+            if (FamilyManager.getInstance().isCurrentFamily(groupInfo.gid, groupInfo.familyId)) {
                 onSuccess(listOf(FamilyManager.getInstance().familyInfo.family.familyAvatarUrl))
             } else {
                 groupInfo.getHeadIcon { urls -> onSuccess(urls) }
@@ -297,11 +297,11 @@ open class GroupChatSettingActivity : BaseActivity(), View.OnClickListener,
         } else {
             checkMoreLayout.visibility = View.GONE
         }
-        memberAdapter.groupInfo = GroupService.getInstance().getGroupById(memberAdapter.gid)
+        memberAdapter.groupInfo = GroupService.getInstance().getGroupById(memberAdapter.groupId)
         memberAdapter.members.clear()
         memberAdapter.members.addAll(list)
         memberAdapter.notifyDataSetChanged()
-        memberAdapter.groupInfo = GroupService.getInstance().getGroupById(memberAdapter.gid)
+        memberAdapter.groupInfo = GroupService.getInstance().getGroupById(memberAdapter.groupId)
         memberAdapter.selectedMembers.clear()
         // selectedMembers gets the full member list, while members holds only the trimmed list
         // shown in the grid.

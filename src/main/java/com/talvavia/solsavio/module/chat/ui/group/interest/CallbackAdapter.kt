@@ -40,7 +40,7 @@ class CallbackAdapter(target: Any) : ResponseCallback, UserInfoListener, GiftCom
 	 */
 	override fun onError(msg: String) {
 		ToastUtil.show(0, msg)
-		(target as LoverUpdateCoupleRingActivity).loadingHelper.hide()
+		(target as LoverUpdateCoupleRingActivity).loadingHelper.hideSafely()
 	}
 
 	/**
@@ -241,7 +241,7 @@ class CallbackAdapter(target: Any) : ResponseCallback, UserInfoListener, GiftCom
 		act.ownedRingIds.addAll(marryInfo.getRingListWall())
 		act.curRingType = marryInfo.getCurRingType()
 		act.refreshRing()
-		act.loadingHelper.hide()
+		act.loadingHelper.hideSafely()
 	}
 
 	override fun onFuelSend(info: GiftSendInfo, callback: FuelSendCallback) {

@@ -7,16 +7,16 @@ import db.PropItem
 import db.UserTagItem
 import db.VipLevel
 import playerstate.RoomPlayerHost
-import unnamed.TimeZoneLabel
+import unnamed.getUtcOffsetLabel
 
 class GameConfigRepository : RoomPlayerHost {
     override fun isMuted(): Boolean {
         // True only when the region equals "U", ignoring case.
-        return "U".equals(GlobalConfig.getInstance().region, ignoreCase = true)
+        return "U".equals(GlobalConfig.getInstance().getCurrentRegion(), ignoreCase = true)
     }
 
     override fun getTitle(): String {
-        return GlobalConfig.getInstance().region
+        return GlobalConfig.getInstance().getCurrentRegion()
     }
 
     /**
@@ -24,10 +24,10 @@ class GameConfigRepository : RoomPlayerHost {
      * never returned as the Int.MAX_VALUE marker.
      */
     override fun getLayout(): VipLevel {
-        val configManager = ConfigManager
-        val primary = configManager.vipConfig.primaryTag
-        val secondary = configManager.vipConfig.secondaryTag
-        configManager.vipConfig.apply {
+        val configManager = ConfigManager.instance
+        val primary = configManager.getVipConfig().primaryTag
+        val secondary = configManager.getVipConfig().secondaryTag
+        configManager.getVipConfig().apply {
             // The third value is loaded lazily on first access
             if (tertiaryTag == Int.MAX_VALUE) {
                 loadTagValues()
@@ -42,34 +42,34 @@ class GameConfigRepository : RoomPlayerHost {
      * PropItem is returned instead of null.
      */
     override fun getItemAt(index: Int): PropItem {
-        ConfigManager.rewardItemConfig.findItem(index)?.apply {
+        ConfigManager.instance.getRewardItemConfig().getItem(index)?.apply {
             return PropItem(
                 itemId,
                 mediaUrl,
                 squareMediaUrl,
                 parseBgColor(),
-                ItemType.entries.find { it.value == type2 } ?: ItemType.Unknown,
+                ItemType.entries.find { it.value == type } ?: ItemType.Unknown,
                 name,
-                isPlayCard,
+                isPlayCard() == true,
                 detailDesc
             )
         }
 
-        return PropItem(247)
+        return PropItem()
     }
 
     override fun getUrl(): String {
         // Returns the UTC offset label, whatever the method name says.
-        return TimeZoneLabel.getUtcOffsetLabel()
+        return getUtcOffsetLabel()
     }
 
     override fun getSlot(index: Int): UserTagItem {
-        ConfigManager.titleConfig.findTitle(index)?.apply {
+        ConfigManager.instance.getTitleConfig().findTitleById(index)?.apply {
             return UserTagItem(
                 desc,
                 expireDesc,
                 mediaUrl,
-                mediaUrlExt,
+                newMediaUrl,
                 name,
                 open,
                 wlRatio,
@@ -79,7 +79,7 @@ class GameConfigRepository : RoomPlayerHost {
             )
         }
         // Placeholder returned when no title matches the index.
-        return UserTagItem(0)
+        return UserTagItem()
     }
 
     override fun isActive(): Boolean {

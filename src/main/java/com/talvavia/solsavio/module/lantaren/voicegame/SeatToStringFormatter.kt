@@ -8,5 +8,5 @@ import app.banner.GameSeat
  */
 class SeatToStringFormatter : (GameSeat) -> String {
     override fun invoke(it: GameSeat) =
-        "[uid:${it.uid},seatId:${it.seatId},isReady:${it.isReady}]"
+        "[uid:${it.uid},seatId:${it.seatId},isReady:${it.ready}]"
 }

@@ -103,7 +103,7 @@ class CardBoxAwardView @JvmOverloads constructor(
             var url: String? = ""
             var url2: String? = ""
             if (connected && relationInfo != null) {
-                url = relationInfo.mediaUrl
+                url = relationInfo.previewUrl
                 val item = ConfigManager.INSTANCE.rewardItemConfig.config.findItem(relationInfo.giftCardId)
                 url2 = item?.getMediaUrl()
             }

@@ -116,7 +116,7 @@ class CardSelectDialog : BaseDialog() {
                 mCardSelectPager.adapter?.notifyDataSetChanged()
                 val limitRelationConfig = ConfigManager.instance.relationConfig.config.limitRelationConfig
                 val relation = limitRelationConfig.findRelation((cards[position] as BoxStatePacket).openRelation.relationId)
-                mCardSelectName.text = relation.name
+                mCardSelectName.text = relation.relationName
                 // If no shake action is registered for this boxId, the previous content text
                 // stays.
                 CardBoxView.shakeActions[(cards[position] as BoxStatePacket).boxId]?.let { ret ->

@@ -18,7 +18,7 @@ class SeatInfoSender(
     private val vm: VoiceGameRoomViewModel,
 ) {
     fun send() {
-        val rid = vm.rid
+        val rid = vm.state.roomId
         // Drawn fresh on every call, so each send carries its own sequence value in the header.
         val seq: Int = SequenceGenerator.nextSequence()
         val request = ClientRequest.newBuilder()

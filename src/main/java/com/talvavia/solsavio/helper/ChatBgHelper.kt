@@ -200,7 +200,7 @@ object ChatBgHelper {
             // background.
             PrefStore.instance()
                 .putString("key_chat_custom_bg_path", "")
-            ToastUtil.show(R.string.success, 0)
+            ToastUtil.showRes(R.string.success, 0)
             trackChatBgEvent(2, scene, chatId)
         }
 

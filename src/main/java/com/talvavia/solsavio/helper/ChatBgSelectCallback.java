@@ -51,15 +51,15 @@ public final class ChatBgSelectCallback implements SelectCallback {
             // An empty source path shows a failure toast without copying. A copy or update error
             // is logged and shown as a save failure.
             if (TextUtils.isEmpty(str) || TextUtils.isEmpty(destPath2)) {
-                ToastUtil.show(R.string.process_photo_failed, 0);
+                ToastUtil.showRes(R.string.process_photo_failed, 0);
             } else {
                 try {
                     FileUtils.copyFile(str, destPath2);
                     ChatBgHelper.updateChatBg(scene, target, destPath2);
-                    ToastUtil.show(R.string.success, 0);
+                    ToastUtil.showRes(R.string.success, 0);
                 } catch (Exception e) {
                     LogUtil.enqueue("WPHelper", 10001, 3, ErrorFormatter.formatError("showChatBgDialog error! msg=", e));
-                    ToastUtil.show(R.string.setting_save_image_fail, 0);
+                    ToastUtil.showRes(R.string.setting_save_image_fail, 0);
                 }
             }
             // The event is tracked whether or not the copy succeeded.

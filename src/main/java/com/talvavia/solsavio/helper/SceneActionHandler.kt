@@ -53,7 +53,7 @@ class SceneActionHandler(
                 // Reset applies, toasts and tracks right away, with no confirmation, unlike
                 // apply-all.
                 ChatBgHelper.updateChatBg(scene, sceneType, "")
-                ToastUtil.showToast(R.string.success, 0)
+                ToastUtil.showRes(R.string.success, 0)
                 ChatBgHelper.trackChatBgEvent(1, scene, sceneType)
             }
 

@@ -41,7 +41,7 @@ public final class CameraPermissionCallback implements PermissionCallback {
         if (grantedAll) {
             PermissionDialogs.showSettingDialog(activity, ResUtil.getString2(R.string.activity_add_friend_permission_camera_rejected), null);
         } else {
-            ToastUtil.show(R.string.activity_add_friend_permission_camera_rejected, 0);
+            ToastUtil.showRes(R.string.activity_add_friend_permission_camera_rejected, 0);
         }
     }
 }

@@ -893,7 +893,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             val filterPathList = o4_2.b(pathList)
             // If no path survives the filter, a toast is shown and nothing is sent.
             if (filterPathList.isEmpty()) {
-                ToastUtil.show(R.string.upload_file_not_exist, 0)
+                ToastUtil.showRes(R.string.upload_file_not_exist, 0)
                 return
             }
             val msgSendInfo = MsgSendInfo()
@@ -945,7 +945,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                 // Wolf rooms refuse ready unless avatar wolf is active and type 47 is enabled;
                 // this path does not update lastReadyTime.
                 if (info.isWolfGame() && (!AvatarWolfUtil.activated() || !Constants.enabledGameTypes.contains(47))) {
-                    ToastUtil.show(R.string.ready_rejected_wolf_deactivated, 0)
+                    ToastUtil.showRes(R.string.ready_rejected_wolf_deactivated, 0)
                 } else {
                     val checkUnity = (info.isSpyGame() && AvatarSpyUtil.activated()) ||
                             (info.isWolfGame() && AvatarWolfUtil.activated())
@@ -1040,7 +1040,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         val copyListener = object : View.OnClickListener {
             override fun onClick(v: View?) {
                 ClipboardUtil.copy(this@TalteRioActivity, msg.content)
-                ToastUtil.show(R.string.has_copied_to_clipbpard, 0)
+                ToastUtil.showRes(R.string.has_copied_to_clipbpard, 0)
             }
         }
         val reportListener = object : View.OnClickListener {

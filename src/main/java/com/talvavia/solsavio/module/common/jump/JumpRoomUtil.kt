@@ -94,7 +94,7 @@ class JumpRoomUtil {
                         // Invite entries get a fixed message; other entries show the server's
                         // desc.
                         if (info.isInvite()) {
-                            ToastUtil.showToast(R.string.room_password_changed_you_need_invite_again, 0)
+                            ToastUtil.showRes(R.string.room_password_changed_you_need_invite_again, 0)
                         } else {
                             ToastUtil.showToastText(0, header.desc)
                         }
@@ -235,7 +235,7 @@ class JumpRoomUtil {
             // leave prompt.
             if (followRoomInfo.rid == info.rid) {
                 if (LantaRenService.getInstance().isInRoom && ActivityStack.instance.getTopActivity() is BaseLantaRenActivity && info.defaultSelectedGiftId == 0) {
-                    ToastUtil.showToast(R.string.voice_room_already_exist, 0)
+                    ToastUtil.showRes(R.string.voice_room_already_exist, 0)
                 } else {
                     JumpUtil.gotoLantaRen(info.context, followRoomInfo.rid, false, false, info)
                     val activity = ContextUtil.findActivity(info.context)
@@ -343,7 +343,7 @@ class JumpRoomUtil {
             XRoomUtil.followGame(info.context, followInfo, callback)
         } else {
             loadingHelper.hideSafely()
-            ToastUtil.showToast(R.string.room_does_not_exist, 0)
+            ToastUtil.showRes(R.string.room_does_not_exist, 0)
         }
     }
 
@@ -425,7 +425,7 @@ class JumpRoomUtil {
                 }
 
                 override fun onDenied(denied: List<String>, hasReject: Boolean) {
-                    ToastUtil.showToast(
+                    ToastUtil.showRes(
                         R.string.not_grant_access_to_microphone_cannot_chat_with_your_friends,
                         0
                     )
@@ -442,7 +442,7 @@ class JumpRoomUtil {
                 }
             })
         } else if (lantaRenInfo.game_type > 0) {
-            ToastUtil.showToast(R.string.cocos_game_unkonw_room_tips, 0)
+            ToastUtil.showRes(R.string.cocos_game_unkonw_room_tips, 0)
         } else {
             LogUtil.enqueue(
                 TAG, 10001, 3, "jumpNewActivityAfterEnterRoom error! lantaRenInfo=$lantaRenInfo"
@@ -484,7 +484,7 @@ class JumpRoomUtil {
         }
 
         override fun onDenied(denied: List<String>, hasReject: Boolean) {
-            ToastUtil.showToast(
+            ToastUtil.showRes(
                 R.string.not_grant_access_microphone_cannot_chat_with_your_friends,
                 0
             )

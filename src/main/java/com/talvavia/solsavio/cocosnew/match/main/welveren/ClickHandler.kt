@@ -41,7 +41,7 @@ class ClickHandler(
                 // Only a role value of exactly 1 for the current uid proceeds. A missing entry
                 // also shows the toast.
                 if ((data as LantaRenInfo).familyRoleInfo[UserManager.getUid()] != 1) {
-                    ToastUtil.show(R.string.family_change_room_number_tips, 0)
+                    ToastUtil.showRes(R.string.family_change_room_number_tips, 0)
                 } else {
                     // The activity is pushed onto ActivityStack before the advanced-room screen is
                     // launched with room type 6 and this rid.

@@ -371,7 +371,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
         // With no generateHome config only a toast is shown and home and user state keep their old
         // values. The tiers, room and currency setup below still runs.
         if (generateHome == null) {
-            ToastUtil.show(R.string.server_data_err, 0)
+            ToastUtil.showRes(R.string.server_data_err, 0)
         } else {
             // 成就列表
             val achievements = generateHome.personInfo?.achievementList ?: emptyList()

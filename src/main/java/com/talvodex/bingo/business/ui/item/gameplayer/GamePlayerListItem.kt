@@ -72,8 +72,8 @@ class GamePlayerListItem(uiManager: BingoUiManager, dialog: FullScreenDialog) :
      * This uses the adapter, so it must run after initView. Before that, the lateinit field
      * throws.
      */
-    override fun setFrom(from: String) {
-        super.setFrom(from)
+    override fun release(from: String) {
+        super.release(from)
         adapter.release(from)
     }
 }

@@ -40,9 +40,9 @@ open class BingoNumListItem(
         start()
     }
 
-    override fun onCreate() {
+    override fun prepare() {
         val listener = NumListEventHandler(this, 0)
-        uiScope.launch {
+        coroutineScope.launch {
             dataModel
                 .eventFlow
                 .filterIsInstance<BingoEvent.BingoNumsEvent>()
@@ -105,10 +105,10 @@ open class BingoNumListItem(
     /**
      * The prop button is reset together with the list.
      */
-    final override fun reset(from: String) {
-        super.reset(from)
+    final override fun release(from: String) {
+        super.release(from)
         pendingWidgets.clear()
         numWidgets.clear()
-        propButton?.reset(from)
+        propButton?.release(from)
     }
 }

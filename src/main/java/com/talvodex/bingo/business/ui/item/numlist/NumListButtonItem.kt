@@ -19,7 +19,7 @@ class NumListButtonItem(
         return FrozenPropButton(uiManager, rootView)
     }
 
-    override fun onCreate() {
+    override fun prepare() {
         // This variant does not listen for called-number events.
     }
 }

@@ -54,7 +54,7 @@ class BingoStateView(
         return 7
     }
 
-    override fun onRemove() {
+    override fun onDetach() {
         AlphaTargetRegistry.removeTarget(tipsListener)
     }
 

@@ -28,7 +28,7 @@ internal class PropCdButtonItem(
     uiHelper: BingoPropButtonController,
 ) : PropButtonItem(uiManager, rootView) {
 
-    override val cdTag = "BingoPropCdButton"
+    override fun logTag(): String = "BingoPropCdButton"
 
     private val controller = uiHelper
 

@@ -1,6 +1,8 @@
 package com.talvavia.solsavio.module.lantaren.setting
 
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyCornerRadius
+import com.bribelor.base.ui.background.applyStroke
 import com.galsario.mentorship.data.repository.MentorMemoryCache
 import com.talvodex.galsario.ru.R
 
@@ -18,7 +20,7 @@ class BackgroundAndExpiryLambda(val mode: Int) : (Any) -> Any? {
             else -> {
                 // True once the entry's CacheItem is over 20 minutes (1,200,000 ms) old. Any other
                 // value type makes the cast throw.
-                System.currentTimeMillis() - ((p1 as Map.Entry<*, *>).value as MentorMemoryCache.CacheStore.CacheItem).timestamp > 20 * 60 * 1000L
+                System.currentTimeMillis() - ((p1 as Map.Entry<*, *>).value as MentorMemoryCache.CacheStore.TypedCacheItem<*>).timestamp > 20 * 60 * 1000L
             }
         }
     }

@@ -8,7 +8,7 @@ import com.bribelor.user.entity.UserSimpleInfo
  */
 class FirstUserFinishBinder(private val finishView: RelationAdvanceFinishView) : UserSimpleInfoCallback {
     override fun onUserInfoSuccess(info: UserSimpleInfo) {
-        finishView.mCardAdvanceFinishName1.text = info.nickname
-        finishView.mCardAdvanceFinishHead1.showUserHeadWithDecoration(info.uid)
+        finishView.leftNameText.text = info.nickname
+        finishView.leftHeadView.showUserHeadWithDecoration(info.uid)
     }
 }

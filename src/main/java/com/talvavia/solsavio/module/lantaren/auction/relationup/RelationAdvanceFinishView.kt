@@ -17,7 +17,7 @@ import com.talvodex.galsario.ru.R
 
 @Suppress("HardCodeStringCheckX")
 @StabilityInferred(parameters = 0)
-internal class RelationAdvanceFinishView(context: Context) : ConstraintLayout(context, null, 0) {
+class RelationAdvanceFinishView(context: Context) : ConstraintLayout(context, null, 0) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_card_advance_finish_view, this, true)

@@ -8,7 +8,7 @@ import com.bribelor.user.entity.UserSimpleInfo
  */
 class SecondUserFinishBinder(private val finishView: RelationAdvanceFinishView) : UserSimpleInfoCallback {
     override fun onUserInfoSuccess(info: UserSimpleInfo) {
-        finishView.mCardAdvanceFinishName2.text = info.nickname
-        finishView.mCardAdvanceFinishHead2.showUserHeadWithDecoration(info.uid)
+        finishView.rightNameText.text = info.nickname
+        finishView.rightHeadView.showUserHeadWithDecoration(info.uid)
     }
 }

@@ -30,7 +30,7 @@ class FamilyRoomView(context: Context) : ViewPluginLayout(context), RoomBackgrou
      * 12. The views are looked up in the inflated family_room_view, so this only works after
      * construction.
      */
-    override fun getSeatViewList(): List<BaseSeatView> =
+    fun getSeatViewList(): List<BaseSeatView> =
         listOf(
                 findViewById(R.id.owner_seat_view),
                 findViewById(R.id.owner_intimacy_seat_view),

@@ -19,7 +19,7 @@ class SimpleRoomView(context: Context) : ViewPluginLayout(context), RoomBackgrou
      * Returns ten seats in this fixed order: owner, owner intimacy, then game_head_view1 to 8.
      * They are looked up in the inflated simple_room_view, so this only works after construction.
      */
-    override fun getSeatViewList(): List<BaseSeatView> =
+    fun getSeatViewList(): List<BaseSeatView> =
             listOf(findViewById(R.id.owner_seat_view),
                     findViewById(R.id.owner_intimacy_seat_view),
                     findViewById(R.id.game_head_view1),

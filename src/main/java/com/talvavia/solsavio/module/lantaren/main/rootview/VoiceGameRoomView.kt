@@ -29,7 +29,7 @@ class VoiceGameRoomView(context: Context) : ViewPluginLayout(context), RoomBackg
     /**
      * The game room exposes no seat views, so callers always get an empty list.
      */
-    override fun getSeatViewList(): List<BaseSeatView>  = ArrayList()
+    fun getSeatViewList(): List<BaseSeatView>  = ArrayList()
 
     override fun setRootBgColor(color: Int) {
         setBackgroundColor(color)

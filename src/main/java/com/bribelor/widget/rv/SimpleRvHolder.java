@@ -77,7 +77,7 @@ public class SimpleRvHolder extends RVHolder {
     }
 
     public void stopSvga(@IdRes int id) {
-        ((SVGAImageView) itemView.findViewById(id)).x();
+        ((SVGAImageView) itemView.findViewById(id)).stopAnimation();
     }
 
     /**

@@ -176,9 +176,9 @@ class TransFormBanner(context: Context, attributeSet: AttributeSet?) : ViewGroup
             centerX = width / 2f
             val params = getChildAt(it).layoutParams as BannerLayoutParams
             if (mode == Mode.TWO) {
-                centerX = ScreenUtils.dpToPx(34f)
+                centerX = ScreenUtils.dpToPx(34f).toFloat()
                 val centerOffset = ScreenUtils.dpToPx(24f)
-                centerSize = width - centerOffset
+                centerSize = (width - centerOffset).toFloat()
             }
 
             val centerXPos =

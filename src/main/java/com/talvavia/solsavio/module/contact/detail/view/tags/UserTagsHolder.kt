@@ -23,15 +23,15 @@ open class UserTagsHolder(itemView: View) : BindableViewHolder<UserTagStatus>(it
     @JvmField
     val svgaView: SVGAImageView
 
-    override fun bind(position: Int, data: Any) {
-        val status = data as UserTagStatus
+    override fun bind(position: Int, data: UserTagStatus) {
+        val status = data
         val tagInfo = status.userTagInfo
 
         // 设置文案
         if (!TextUtils.isEmpty(status.desc)) {
-            setText(R.id.user_tags_item_time_tv, status.desc)
+            setText2(R.id.user_tags_item_time_tv, status.desc)
         } else if (status.isPermanentTag) {
-            setText(R.id.user_tags_item_time_tv, ResUtil.getLocalizedString(R.string.parmanent))
+            setText2(R.id.user_tags_item_time_tv, ResUtil.getLocalizedString(R.string.parmanent))
         } else {
             val expireTime = status.expireTime
             val content: String
@@ -46,7 +46,7 @@ open class UserTagsHolder(itemView: View) : BindableViewHolder<UserTagStatus>(it
                 val format = resources.getQuantityString(R.plurals.lib_left_days, day, day)
                 content = format
             }
-            setText(R.id.user_tags_item_time_tv, content)
+            setText2(R.id.user_tags_item_time_tv, content)
         }
 
 

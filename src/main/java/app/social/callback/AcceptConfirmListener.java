@@ -1,6 +1,6 @@
 package app.social.callback;
 
-import dialog.DialogBuilder;
+import app.dialog6.DialogBuilder;
 
 import com.talvavia.solsavio.model.entity.marry.ProposeInfo;
 import com.talvavia.solsavio.module.marry.propose.msg.ProposeMsgDetailActivity;
@@ -8,7 +8,7 @@ import com.talvavia.solsavio.module.marry.propose.msg.ProposeMsgDetailActivity;
 /**
  * Confirm handler for the accept dialog; confirming sends the accept with the stored propose.
  */
-public final class AcceptConfirmListener implements DialogBuilder.ConfirmListener {
+public final class AcceptConfirmListener implements DialogBuilder.ButtonListener {
    public final MarryInfoCallback parent;
 
    public final ProposeInfo info;

@@ -1,6 +1,6 @@
 package app.social.callback;
 
-import dialog.DialogBuilder;
+import app.dialog6.DialogBuilder;
 import app.locale2.ResUtil;
 
 import com.bribelor.base.util.ToastUtil;

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.common.jump;
 
 import com.bribelor.ipc.model.IPCMsg;
 
-import dialog.DialogBuilder;
+import app.dialog6.DialogBuilder;
 import app.unity2.MessageHandler;
 
 /**

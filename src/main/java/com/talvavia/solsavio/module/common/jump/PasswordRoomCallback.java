@@ -4,7 +4,7 @@ import com.talvavia.welveren.watermelon.WatermelonActionBridge;
 import com.talvavia.solsavio.model.entity.EnterRoomInfo;
 import com.talvavia.solsavio.module.game.room.roomlist.PasswordInputDialog;
 
-import dialog.DialogBuilder;
+import app.dialog6.DialogBuilder;
 
 /**
  * Confirming opens the password input dialog for the room, and cancelling does nothing.

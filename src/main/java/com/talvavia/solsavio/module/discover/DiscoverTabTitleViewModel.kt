@@ -102,7 +102,7 @@ class DiscoverTabTitleViewModel : ViewModel() {
     fun hideRedDot(){
         lastReadDiscoverId = newestDiscoverId
         // Persisted so the read state survives a restart.
-        PreferenceHelper.getInstance().putInt("last_read_discover_id", lastReadDiscoverId)
+        PreferenceHelper.getInstance().putInt(lastReadDiscoverId, "last_read_discover_id")
         if (RedDotManager.getInstance().isShowing(134283520)) {
             RedDotManager.getInstance().hide(1001)
             notifyDiscoverRedDotChanged()

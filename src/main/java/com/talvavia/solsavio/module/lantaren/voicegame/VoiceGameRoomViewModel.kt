@@ -164,7 +164,7 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
 
     fun isSelfReady(): Boolean {
         val uid = LoginHelper.getUid()
-        return state.seats.firstOrNull { it.uid == uid }?.isReady == true
+        return state.seats.firstOrNull { it.uid == uid }?.ready == true
     }
 
     /**
@@ -279,7 +279,7 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
                 // skipped. For 4 seats, seatId 2 goes to index 1.
                 if (it.seatId > 0){
                     if (it.seatId <= rSeats.size){
-                        rSeats[it.seatId-1] = rSeats[it.seatId -1].copy(uid = it.uid, seatId = it.seatId, isReady = it.isReady)
+                        rSeats[it.seatId-1] = rSeats[it.seatId -1].copy(uid = it.uid, seatId = it.seatId, ready = it.isReady)
                     }
                 }
             }

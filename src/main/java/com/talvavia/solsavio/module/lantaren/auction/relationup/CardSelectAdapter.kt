@@ -25,16 +25,16 @@ class CardSelectAdapter(private val view: View, private val dialog: CardSelectDi
         val action = {
             dialog.mCardSelectPager.currentItem = position
         }
-        ImageLoader.display(relation.bgCropUrl, imageView.mCardSelectItemImg)
+        ImageLoader.display(relation.bgCropUrl, imageView.image)
         imageView.setOnClickListener {
             action()
         }
         // Both branches set the visibility because holders are recycled. Otherwise a reused view
         // could keep a stale border.
         if (dialog.currentPosition == position) {
-            imageView.mCardSelectItemImgBorder.visibility = View.VISIBLE
+            imageView.borderImage.visibility = View.VISIBLE
         } else {
-            imageView.mCardSelectItemImgBorder.visibility = View.GONE
+            imageView.borderImage.visibility = View.GONE
         }
     }
 

@@ -10,11 +10,11 @@ class ReadyClickHandler(
 
     fun handle() {
         // A seat id of zero or below counts as no seat: nothing is sent, only logged.
-        if (vm.selfSeatId > 0) {
-            val rid = vm.rid
+        if (vm.getMySeatId() > 0) {
+            val rid = vm.state.roomId
             // Sends the flipped ready state, so each click toggles it.
-            val ready = !vm.selfReady
-            TcpSenderHub.MessageSender.sendWithFlag(rid, vm.selfSeatId, ready)
+            val ready = !vm.isSelfReady()
+            TcpSenderHub.MessageSender.sendWithFlag(rid, vm.getMySeatId(), ready)
         } else {
             Logger2.debug("VoiceGameUserSeatsView", "can`t find selfSeatId when click ready")
         }

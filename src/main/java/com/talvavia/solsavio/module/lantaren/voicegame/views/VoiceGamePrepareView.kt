@@ -290,10 +290,10 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
             }
             val config = CocosResourceUtil.getResInfo(gameId)
             ImageLoader.display(changeRoomIv, config.changeRoomIcon, tempOptions, null)
-            // The listener is set again on every refresh; vm.isReady() is read at click time, not
+            // The listener is set again on every refresh; vm.isSelfReady() is read at click time, not
             // when the listener is set.
             changeRoomIv.setClickListenerDebounced {
-                QuickChangeRoomHelper.showChangeRoomConfirm(this, vm.isReady())
+                QuickChangeRoomHelper.showChangeRoomConfirm(this, vm.isSelfReady())
             }
         } else {
             changeRoomIv.hideIfGone()
@@ -344,7 +344,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
         }
         exitIv.setClickListenerDebounced {
             // 退出游戏
-            if (vm.isReady()) {
+            if (vm.isSelfReady()) {
                 ToastUtil.show(R.string.please_cancel_ready_first, 0)
             } else {
                 vm.scope.launch {

@@ -23,7 +23,7 @@ abstract class BaseBingoView(val uiManager: BingoUiManager) : PlayingLifecycle {
     protected var released = false
     protected val context = uiManager.bingoData.context
     val gameInfo: GameInfo get() = uiManager.dataModel.gameState
-    protected val modelItemManager = uiManager.statsModel
+    val modelItemManager = uiManager.statsModel
     protected val drawTool = uiManager.bingoDepends
     val dataModel = uiManager.dataModel
     protected val dataStore = uiManager.gameLazy.value as BingoUIViewModel

@@ -32,7 +32,7 @@ internal class BingoCoinLambda(
                     // The packet's itemId chooses the coin amount; unknown ids fall through to the
                     // default resources.
                     val currentLayoutType = packet.itemId
-                    val itemManager = item.itemManager
+                    val itemManager = item.modelItemManager
                     // The item list is read under the manager's lock; the first FrozenEffectItem
                     // found decides the layout variant.
                     val frozenItem = synchronized(itemManager.lock) {
@@ -82,7 +82,7 @@ internal class BingoCoinLambda(
                     )
                     // The tools item's entry animation waits 1600 ms after playback is started.
                     delay(1600)
-                    val toolsManager = item.itemManager
+                    val toolsManager = item.modelItemManager
                     val toolsItem = synchronized(toolsManager.lock) {
                         toolsManager.items.firstOrNull {
                             ToolsItemContract::class.java.isAssignableFrom(it.javaClass)

@@ -113,8 +113,8 @@ class BingoCoinSvgaItem(
             val currentLayoutType = packet.itemId
             // The item list is read under the manager's lock; the first FrozenEffectItem
             // found decides the layout variant.
-            val frozenItem = synchronized(itemManager.lock) {
-                itemManager.items.firstOrNull {
+            val frozenItem = synchronized(modelItemManager.lock) {
+                modelItemManager.items.firstOrNull {
                     FrozenEffectItem::class.java.isAssignableFrom(it.javaClass)
                 } as? FrozenEffectItem
             }
@@ -160,7 +160,7 @@ class BingoCoinSvgaItem(
             )
             // The tools item's entry animation waits 1600 ms after playback is started.
             delay(1600)
-            val toolsManager = itemManager
+            val toolsManager = modelItemManager
             val toolsItem = synchronized(toolsManager.lock) {
                 toolsManager.items.firstOrNull {
                     ToolsItemContract::class.java.isAssignableFrom(it.javaClass)

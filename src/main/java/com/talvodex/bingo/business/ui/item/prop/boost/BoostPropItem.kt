@@ -51,10 +51,10 @@ class BoostPropItem(uiManager: BingoUiManager, val gameStage: BingoGamingStage) 
                     logUi("use acceleration prop")
                     var frozenItem: FrozenEffectItem? = null
                     // Searched under the manager's lock so the item list can't change mid-scan.
-                    synchronized(itemManager.lock) {
+                    synchronized(modelItemManager.lock) {
                         // Subclasses match too; the first frozen item wins, or null when there is
                         // none.
-                        frozenItem = itemManager.items.firstOrNull { item ->
+                        frozenItem = modelItemManager.items.firstOrNull { item ->
                             FrozenEffectItem::class.java.isAssignableFrom(item.javaClass)
                         } as? FrozenEffectItem
                     }

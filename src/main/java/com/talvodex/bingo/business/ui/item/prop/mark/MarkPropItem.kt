@@ -44,9 +44,9 @@ class MarkPropItem(
                     return@collect
                 }
                 // Look up the first registered item that is a FrozenEffectItem
-                val freezeEffectItem = synchronized(itemManager.lock) {
+                val freezeEffectItem = synchronized(modelItemManager.lock) {
                     // The lock is held only while the item list is scanned.
-                    itemManager.items.firstOrNull {
+                    modelItemManager.items.firstOrNull {
                         FrozenEffectItem::class.java.isAssignableFrom(it.javaClass)
                     } as? FrozenEffectItem
                 }

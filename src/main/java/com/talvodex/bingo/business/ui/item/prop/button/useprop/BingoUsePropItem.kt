@@ -53,10 +53,10 @@ class BingoUsePropItem(
                 launchCoroutine {
                     delay(99)
                     logUi("showBingoUsePropItem")
-                    // Items are scanned under itemManager.lock so the list is not changed during
+                    // Items are scanned under modelItemManager.lock so the list is not changed during
                     // the search.
-                    val carSpeedItem = synchronized(itemManager.lock) {
-                        itemManager.items.firstOrNull { item ->
+                    val carSpeedItem = synchronized(modelItemManager.lock) {
+                        modelItemManager.items.firstOrNull { item ->
                             CardSpeedItem::class.java.isAssignableFrom(item.javaClass)
                         } as? CardSpeedItem
                     }

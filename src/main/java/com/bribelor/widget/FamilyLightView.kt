@@ -106,7 +106,7 @@ class FamilyLightView : FrameLayout {
 
     fun updateLight(info: FamilyLightInfo?, isVisibleX: Boolean) {
         // Hidden when there is no info, fid is 0, or the prop type is not a family light.
-        if (info == null || info.fid == 0 || !info.isFamilyLightPropType) {
+        if (info == null || info.fid == 0 || !info.isFamilyLightPropType()) {
             visibility = GONE
             return
         }

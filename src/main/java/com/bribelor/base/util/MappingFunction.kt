@@ -14,7 +14,7 @@ internal class MappingFunction(val functionId: Int) : Function1<Any?, Any?> {
         when(functionId){
             0->{
                 val ref = p as TrackedWeakReference
-                return ref.isReleased
+                return ref.isReleased()
             }
             1->{
               p as ViewBackground

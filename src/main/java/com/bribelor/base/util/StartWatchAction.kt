@@ -3,7 +3,7 @@ package com.bribelor.base.util
 private suspend fun StartWatchAction(event: LeakEvent) {
     for (ref in (event as LeakEvent.NotifyLeakEvent).list) {
         // Cleared referents are skipped. Each live object is passed to every listener.
-        ref.referent?.let { obj ->
+        ref.get()?.let { obj ->
             for (l in LeakRefWatcher.getListeners()) {
                 l.onObjectRecycled(obj)
             }

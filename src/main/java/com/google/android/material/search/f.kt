@@ -42,7 +42,7 @@ import tracking.TrackUtil
                 val giftView = (clickActionView as LottoViewHolder).giftView
                 // Game gifts show a toast and return early. A null gift view falls through and the
                 // gift web page opens.
-                if (giftView != null && giftView.isGameGift){
+                if (giftView != null && giftView.isGameGift()){
                     ToastUtil.showRes(R.string.gift_not_support_sence, Toast.LENGTH_SHORT)
                     return
                 }

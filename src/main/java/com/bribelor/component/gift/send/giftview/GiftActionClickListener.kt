@@ -188,7 +188,7 @@ class GiftActionClickListener(
             }
             else -> {
                 val vm = target as FamilyMainActiveView
-                val content = LayoutInflater.from(vm.mContext).inflate(R.layout.`family_active_info_introduce_view`, null)
+                val content = LayoutInflater.from(vm.context).inflate(R.layout.`family_active_info_introduce_view`, null)
                 val rcf = content.findViewById<TextView>(R.id.active_tips_tv)
                 val builder = SpannableStringBuilder(ResUtil.getFormattedString(R.string.`family_active_introduce`, ResUtil.getString2(R.string.`family_active_introduce_special`)))
                 // The span depends on the special text appearing verbatim in the formatted string.

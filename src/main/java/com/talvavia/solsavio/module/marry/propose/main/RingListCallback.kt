@@ -28,11 +28,11 @@ class RingListCallback(
         // DispatchLambda kind 0 expects marryInfo as primary and this view as secondary.
         UseCoupleRingDialog.Launcher.show(
             view.context,
-            result.data.map {
+            ArrayList(result.data.map {
                 // The remaining count is owned minus used; for example, 5 owned and 2 used gives
                 // 3.
                 UseRingItem(it.prop_id, it.number - it.used_number, false)
-            },
+            }),
             3,
             view.strategy,
             DispatchLambda(0, marryInfo, view),

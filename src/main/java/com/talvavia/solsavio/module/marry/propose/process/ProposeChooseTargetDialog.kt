@@ -38,7 +38,7 @@ internal class ProposeChooseTargetDialog(context: Context) : HWUIDragDialog(cont
         list.any { it.value?.isFriend() == true }
     }
     private val proposeRequestCare: Int
-        get() = ConfigManager.instance.proposeRequestCare
+        get() = ConfigManager.instance.getConstIntValue()
     var cancelCallback: () -> Unit = {
 
     }

@@ -203,7 +203,7 @@ class InvitationTemplateActivity : BaseActivity() {
         // The countdown is cancelled so timer ticks cannot update views while the loading state is
         // shown.
         cancelCountDown()
-        setVisibleOrGone(templateView, true)
+        templateView.setVisibleOrGone(true)
         templateView.errorView.setVisibility(View.VISIBLE)
         timeView.setVisibility(View.GONE)
         shareButton.setVisibility(View.GONE)
@@ -242,7 +242,7 @@ class InvitationTemplateActivity : BaseActivity() {
         this.strategy = strategy
         val rewardItemConfig = ConfigManager.INSTANCE.getRewardItemConfig()
         val propConfig = rewardItemConfig.getPropItemById(info.templateId)
-        setVisibleOrGone(templateView, true)
+        templateView.setVisibleOrGone(true)
         templateView.bindInvitation(info, propConfig)
         if (propConfig != null) {
             val extra = propConfig.parseExtra(InvitationExtra::class.java)

@@ -65,7 +65,7 @@ class AuctionDialogView(context: Context) : ConstraintLayout(context, null, 0) {
         roomId = model.rid
         val auction = ConfigManager.instance.constConfigHolder.constConfig.auctionConfig
 
-        ridNumView.text = IdRegionUtil.getFinalIdStr(39, model.rid)
+        ridNumView.text = IdRegionUtil.getFinalIdStr(39, model.rid.toLong())
 
         val timeMs = (model.startTimeInSec * 1000).toLong()
         weddingDateView.text = DateFormats.getYmdFormat().format(timeMs)

@@ -20,7 +20,7 @@ import preferences.AppHolder
 import storage.CachePaths
 
 class AdvertisementManager {
-    private val fileDispatcher: ExecutorCoroutineDispatcher
+    val fileDispatcher: ExecutorCoroutineDispatcher
     val otherDispatcher: ExecutorCoroutineDispatcher
 
     val localAdverts: ArrayList<AdvertisementEntity> = arrayListOf<AdvertisementEntity>()
@@ -29,8 +29,9 @@ class AdvertisementManager {
      */
     var adverts: MutableList<AdvertisementEntity> = CopyOnWriteArrayList()
 
-    private var configVersion: String = ""
-    private var retryCount = 0
+    /** versionMD5 and versionCode of the stored advert config. */
+    var md5Version: String = ""
+    var versionNum = 0
 
     init {
         // Separate named pools keep file work from queueing behind other work.

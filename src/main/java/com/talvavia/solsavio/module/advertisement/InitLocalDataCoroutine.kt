@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * 初始化本地广告的数据
  */
-class InitLocalDataCoroutine(private val manager: AdvertiseManager,private val callback: AdvertiseManager.AdvertisementListener) {
+class InitLocalDataCoroutine(private val manager: AdvertisementManager,private val callback: AdvertisementManager.AdvertListCallback) {
 
     /**
      * A run after the adverts are already loaded only reports the current localAdverts and reads
@@ -20,19 +20,19 @@ class InitLocalDataCoroutine(private val manager: AdvertiseManager,private val c
      */
     suspend fun run(){
         if (manager.adverts.isNotEmpty()) {
-            callback.onAdsLoaded(manager.localAdverts)
+            callback.onResult(manager.localAdverts)
             return
         }
 
         // IO读取本地广告数据
         val localAdvertList: AdvertisementList? = withContext(manager.fileDispatcher) {
-            return@withContext AdvertiseManager.loadLocalAdverts()
+            return@withContext AdvertisementManager.loadLocalAdverts()
         }
 
         // 广告数据已经加载完成，直接通知外部调用
         if (manager.adverts.isNotEmpty()) {
             LogUtil.enqueue("AdvertiseManager", 10001, 3, "adList has init, adList size={}", manager.adverts.size)
-            callback.onAdsLoaded(manager.localAdverts)
+            callback.onResult(manager.localAdverts)
             return
         }
 
@@ -40,8 +40,8 @@ class InitLocalDataCoroutine(private val manager: AdvertiseManager,private val c
         // is reported.
         val availableAdverts = ArrayList<AdvertisementEntity>()
         if (localAdvertList != null) {
-            manager.retryCount = localAdvertList.versionCode
-            manager.configVersion = localAdvertList.versionMD5
+            manager.versionNum = localAdvertList.versionCode
+            manager.md5Version = localAdvertList.versionMD5
             manager.adverts.addAll(localAdvertList.enityList)
             LogUtil.enqueue("AdvertiseManager", 10001, 3, "adList size={} adList={}", manager.adverts.size, JsonUtil.toJson(manager.adverts))
             val calendar: Calendar = Calendar.getInstance()
@@ -81,6 +81,6 @@ class InitLocalDataCoroutine(private val manager: AdvertiseManager,private val c
         // the new content.
         manager.localAdverts.clear()
         manager.localAdverts.addAll(adShowList)
-        callback.onAdsLoaded(manager.localAdverts)
+        callback.onResult(manager.localAdverts)
     }
 }

@@ -17,12 +17,12 @@ import preferences.PrefStore
 /**
  * 刷新广告的请求回调
  */
-class RefreshAdCallback(globalLife: GlobalLife,val advertiseManager: AdvertiseManager) :
+class RefreshAdCallback(globalLife: GlobalLife,val advertiseManager: AdvertisementManager) :
     LifeDataCallback<AdvertisementList>(globalLife) {
     /**
      * A failed request is only logged, and the adverts in memory stay as they are.
      */
-    override fun onFail(i: Int, s: String) {
+    override fun onFail(i: Int, s: String?) {
         LogUtil.enqueue("AdvertiseManager", 10001, 3, "onFail i={}, s={}", i, s)
     }
 
@@ -37,18 +37,18 @@ class RefreshAdCallback(globalLife: GlobalLife,val advertiseManager: AdvertiseMa
 
             val md5: String = responseList?.versionMD5 ?: ""
             val versionCode: Int = responseList?.versionCode ?: 0
-            // retryCount holds the stored versionCode. When the MD5 matches, ignoring case, and
+            // versionNum holds the stored versionCode. When the MD5 matches, ignoring case, and
             // versionCode is equal, the config is unchanged and nothing is done.
-            val flag = !(md5.equals(advertiseManager.configVersion, ignoreCase = true) && versionCode == advertiseManager.retryCount)
+            val flag = !(md5.equals(advertiseManager.md5Version, ignoreCase = true) && versionCode == advertiseManager.versionNum)
 
-            LogUtil.enqueue("AdvertiseManager", 10001, 3, "flag={}, md5={}, versionMD5={}, versionCode={}, version={}", flag, md5, advertiseManager.configVersion, versionCode, advertiseManager.retryCount)
+            LogUtil.enqueue("AdvertiseManager", 10001, 3, "flag={}, md5={}, versionMD5={}, versionCode={}, version={}", flag, md5, advertiseManager.md5Version, versionCode, advertiseManager.versionNum)
 
             if (!flag) {
                 return@launch
             }
 
             val localAdvertList = withContext(advertiseManager.fileDispatcher) {
-                AdvertiseManager.loadLocalAdverts()?.enityList ?: emptyList()
+                AdvertisementManager.loadLocalAdverts()?.enityList ?: emptyList()
             }
 
             val advertisementEntities = responseList?.enityList ?: mutableListOf()
@@ -75,7 +75,7 @@ class RefreshAdCallback(globalLife: GlobalLife,val advertiseManager: AdvertiseMa
             // The write is launched without waiting, so the code below runs before the file is
             // saved.
             CoroutineScope(advertiseManager.fileDispatcher).launch {
-                FileUtils.writeFile(File(AdvertiseManager.getConfigPath()), content)
+                FileUtils.writeFile(File(AdvertisementManager.getConfigPath()), content)
             }
 
             // 删除adList已经下架的广告

@@ -15,7 +15,7 @@ import app.report.ErrorReporter
  * 保存本地广告的展示次数
  */
 class SaveViewedAdvertCoroutine(private val advertisementEntity: AdvertisementEntity,
-                                private val manager: AdvertiseManager,
+                                private val manager: AdvertisementManager,
                                 private val time: Long) {
 
     suspend fun run(){
@@ -30,19 +30,19 @@ class SaveViewedAdvertCoroutine(private val advertisementEntity: AdvertisementEn
 
         manager.adverts[index] = advertisementEntity
         val advertListData = AdvertisementList()
-        advertListData.versionCode = manager.retryCount
-        advertListData.versionMD5 = manager.configVersion
+        advertListData.versionCode = manager.versionNum
+        advertListData.versionMD5 = manager.md5Version
         advertListData.enityList = manager.adverts
         // 保存当天是一年的第多少天
         val calendar: Calendar = Calendar.getInstance()
         // The saved day of year lets the next local load reset showedPerDay on a new day.
-        advertListData.updateDay = calendar[Calendar.DAY_OF_YEAR]
+        advertListData.updateDay = calendar[Calendar.DAY_OF_YEAR].toLong()
 
 
         // The write is not awaited, so run returns before the file is written.
         CoroutineScope(manager.fileDispatcher).launch {
             try {
-                val configPath: String = AdvertiseManager.getConfigPath()
+                val configPath: String = AdvertisementManager.getConfigPath()
                 FileUtils.writeFile(File(configPath), JsonUtil.toJson(advertListData))
                 // Elapsed time since the time passed to the constructor. The local name hides that
                 // parameter.

@@ -686,7 +686,7 @@ class MainActivity : BaseActivity() {
         LantaRenNotifyService.stopRoomService(this)
         SafeBgMusic.resumeMusic()
         MusicPlayer.getInstance().stop()
-        AdvertisementManager.instance.getAdverts().clear()
+        AdvertisementManager.instance.adverts.clear()
 
         for (listener in ClearRegistry.instance.getListeners()) {
             listener.mainFinishClear()

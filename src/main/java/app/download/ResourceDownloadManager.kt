@@ -60,7 +60,7 @@ object ResourceDownloadManager {
             // the handler accepted it. Off the main looper the work runs synchronously and the
             // flag is always true.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                postTask = SubHandlerThread.handler.postDelayed({
+                postTask = SubHandlerThread.INSTANCE.post({
                     startDownload(taskEntity)
                 }, 0L)
             } else {
@@ -149,8 +149,8 @@ object ResourceDownloadManager {
                     val map: MutableMap<String, Any?> = LinkedHashMap()
                     map["game_type"] = game_type
                     map["scenetype"] = trackUnityScene
-                    map["scene"] = downloadSuccess.getDes()
-                    TrackUtil.reportMap("UserDownloadStatus", map)
+                    map["scene"] = downloadSuccess.des
+                    TrackUtil.reportMap("UserDownloadStatus", HashMap(map))
                     true // 需要发布
                 }
                 7 -> { // 下载停止
@@ -174,7 +174,7 @@ object ResourceDownloadManager {
                 if (liveData == null) {
                     liveData = ResEntityLiveData()
                 }
-                ResEntityLiveData.setInstance(liveData)
+                ResEntityLiveData.instance = liveData
                 liveData.postValue(taskStates)
 
                 // The queue advances only from a published update with a final status, so the next
@@ -204,7 +204,7 @@ object ResourceDownloadManager {
             // Gids without a matching unity config are skipped. All four lists are appended
             // together, so index i in each refers to the same gid.
             for (gid in entity.gidList) {
-                val unityConfig = ConfigManager.instance.gameConfig.unityConfigs.firstOrNull { c -> c.configId == gid }
+                val unityConfig = ConfigManager.instance.getGameConfig().unityConfigs.firstOrNull { c -> c.configId == gid }
                 val versionConfig = resVersionInfo!!
                 // 默认代码版本，若有对应游戏的版本则以最后匹配的为准
                 var codeVersion: String? = versionConfig.defaultCodeVersion
@@ -253,7 +253,7 @@ object ResourceDownloadManager {
             params["game_types"] = resourceVersions.gameTypes
             params["scene_types"] = resourceVersions.sceneTypes
             params["code_versions"] = resourceVersions.codeVersions
-            requestBuilder.needSign = false
+            requestBuilder.signRequest = false
             RequestBuilder2(requestBuilder)
             .request(ResVersionCallback(entity), false)
         } else {
@@ -518,7 +518,7 @@ class ResVersionCallback(private val entity: DownloadEntity) : DataCallback<Vers
             val map = resVersionConfig.versionMap!!
             val binDatas = mutableListOf<BinData>()
             map.entries.forEach { entry ->
-            val config = ConfigManager.instance.gameConfig
+            val config = ConfigManager.instance.getGameConfig()
             val key = entry.key
                 val unityConfig = config.unityConfigs.firstOrNull { it.configId == key }
                 var entityResVersion = entry.value.resVersion

@@ -24,7 +24,7 @@ class GiftWallCallback(val viewModel: GiftWallViewModel) : DataCallback<GiftWall
      * On success the wall is rebuilt from the response and published through giftWallLiveData.
      */
     override fun onSuccess(result: HttpResponse<GiftWallInfo>) {
-        val giftWallInfo = result.element
+        val giftWallInfo = result.data
 
         viewModel.processGiftWallInfo(
             giftWallInfo,

@@ -54,7 +54,7 @@ class GiftWallViewModel : ViewModel() {
         val callback = object : DataCallback<CarePageInfo>() {
 
             override fun onSuccess(result: HttpResponse<CarePageInfo>) {
-                carePageLiveData.value = result.element
+                carePageLiveData.value = result.data
             }
 
             // Failure only shows a toast; carePageLiveData keeps its previous value.

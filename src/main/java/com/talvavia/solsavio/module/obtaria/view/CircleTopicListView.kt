@@ -40,7 +40,7 @@ class CircleTopicListView(context: Context) : ConstraintLayout(context, null) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.circle_topic_list_view, this, true)
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(54))
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(54f))
         topicListRecyclerView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = topicAdapter

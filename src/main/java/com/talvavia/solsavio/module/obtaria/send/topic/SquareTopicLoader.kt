@@ -84,18 +84,18 @@ class SquareTopicLoader {
         }
     }
 
-    private class TopicLoadCallback(private val life: Life, private val loader: SquareTopicLoader) :
-        LifeDataCallback<SquareTopicList>(life) {
+    private class TopicLoadCallback(private val topicLife: Life, private val loader: SquareTopicLoader) :
+        LifeDataCallback<SquareTopicList>(topicLife) {
         override fun onSuccess(response: HttpResponse<SquareTopicList>) {
             // Forwards to the callback set most recently, which may differ from the one present
             // when the request was sent.
             loader.callback?.onSuccess(response)
-            loader.loadTopics(life)
+            loader.loadTopics(topicLife)
         }
 
         override fun onFail(errNo: Int, msg: String?) {
             loader.callback?.onFail(errNo, msg)
-            loader.loadTopics(life)
+            loader.loadTopics(topicLife)
         }
 
     }

@@ -9,11 +9,11 @@ import lifecycle.Life
 /**
  * The gift may be null; the log then shows a null giftId.
  */
-class GiftAnimDownloadCallback(val checker: GiftDownloadChecker, val info: GiftShowInfo, val gift: GiftInfo?, life: Life) : LifecycleBoundCallback(life) {
+internal class GiftAnimDownloadCallback(val checker: GiftDownloadChecker, val info: GiftShowInfo, val gift: GiftInfo?, life: Life) : LifecycleBoundCallback(life) {
     /**
      * Both outcomes report to the checker, so a failed animation still counts toward completion.
      */
-    override fun onSuccess(originUrl: String, filePath: String) {
+    override fun onSuccess3(originUrl: String, filePath: String) {
         checker.onDownloaded(info)
         LogUtil.enqueue("GiftDownLoad", 10001, 3, "download anim success, giftId: ${gift?.getGiftId()}, animUrl: ${info.getAnimUrl()}")
     }

@@ -6,12 +6,12 @@ import com.bribelor.component.gift.show.GiftShowInfo
 import com.bribelor.configservice.model.gift.GiftInfo
 import lifecycle.Life
 
-class GiftAudioDownloadCallback(val checker: GiftDownloadChecker, val info: GiftShowInfo, val gift:GiftInfo, life: Life) : LifecycleBoundCallback(life) {
+internal class GiftAudioDownloadCallback(val checker: GiftDownloadChecker, val info: GiftShowInfo, val gift:GiftInfo, life: Life) : LifecycleBoundCallback(life) {
     /**
      * Success and failure both report to the checker, so a failed audio download still counts
      * toward completion.
      */
-    override fun onSuccess(originUrl: String, filePath: String) {
+    override fun onSuccess3(originUrl: String, filePath: String) {
         checker.onDownloaded(info)
         LogUtil.enqueue("GiftDownLoad", 10001, 3, "download audio success, giftId: ${gift.getGiftId()}, audio_url: ${gift.androidAudioUrl}")
     }

@@ -40,7 +40,7 @@ class BingoBuyCardFloat(
     override fun consumesEvent() {
         val handler = FloatingEventHandler(this, 0)
         // 只处理买卡事件
-        getUiScope().launch {
+        coroutineScope.launch {
             dataModel.eventFlow
                 .filter { it is BingoEvent.AwardSettleEvent }
                 .collectLatest { handler(it) }

@@ -130,10 +130,10 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
         // Listeners are set again on every refresh and replace the previous ones. The debounce
         // guards against double taps that would send duplicate requests.
         changeCardBt.setClickListenerDebounced { v ->
-            launchUi { changeCardCoroutine(v) }
+            launchCoroutine { changeCardCoroutine(v) }
         }
         playBt.setClickListenerDebounced { v ->
-            launchUi { buyCardCoroutine(v) }
+            launchCoroutine { buyCardCoroutine(v) }
         }
         // Keeps the price label and the play button in step with the selection.
         selectCardList.onSelectionChanged = BuyCardCallback(this, 0)
@@ -160,7 +160,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
 
     override fun prepare() {
         consumeGameEvents {
-            launchUi {
+            launchCoroutine {
                 // Fade the controls out first. The 300 ms wait lets the fade show before the stage
                 // is released.
                 setTipsVisible(false)

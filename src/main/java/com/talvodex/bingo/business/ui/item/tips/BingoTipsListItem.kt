@@ -99,8 +99,8 @@ class BingoTipsListItem(
     }
 
     override fun prepare() {
-        uiScope.launch {
-            // Each ShowTips event adds one tip for as long as uiScope is active.
+        coroutineScope.launch {
+            // Each ShowTips event adds one tip for as long as coroutineScope is active.
             gameInfo.eventFlow.filterIsInstance<BingoEvent.ShowTips>().collect {
                 showBingoTips(it)
             }

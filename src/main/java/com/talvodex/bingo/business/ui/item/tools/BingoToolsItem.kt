@@ -98,7 +98,7 @@ open class BingoToolsItem(
         // throws.
         lineBg.setImageResource(uiManager.roomState.lineBg)
         setClickListenerDebounced(closeBt) {
-            launchUi {
+            launchCoroutine {
                 closeBingo(it)
             }
         }
@@ -218,7 +218,7 @@ open class BingoToolsItem(
     }
 
     fun updateWatchInfo(watchUid: Int) {
-        launchUi {
+        launchCoroutine {
             val userInfo: UserSimpleInfo? = BingoHelper.fetchUserSimpleInfo(watchUid)
             // A null result leaves the previous avatar and name unchanged.
             if (userInfo != null) {

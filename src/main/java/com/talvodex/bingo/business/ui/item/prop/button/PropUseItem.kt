@@ -121,7 +121,7 @@ class PropUseItem(
      * 以自己为目标使用道具
      */
     fun propOp(itemId: Int) {
-        launchUi {
+        launchCoroutine {
             // Self-targeted uses pass the current user's uid with -1 for both card index and
             // number index.
             propUse(gameStage.view, LoginHelper.getUid(), itemId, -1, -1)

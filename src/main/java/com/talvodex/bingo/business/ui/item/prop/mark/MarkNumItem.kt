@@ -65,7 +65,7 @@ class MarkNumItem(
         val onEvent: (BingoEvent) -> Unit = { event ->
             launchCoroutine(MarkNumEventAction(this, (event as BingoEvent.BingoMarkEvent).push))
         }
-        uiScope.launch {
+        coroutineScope.launch {
             viewModel.gameEvents.filter { it is BingoEvent.BingoMarkEvent }.collectLatest(onEvent)
         }
         consumeStateEvents { event ->

@@ -209,7 +209,7 @@ object ResourceDownloadManager {
                 // 默认代码版本，若有对应游戏的版本则以最后匹配的为准
                 var codeVersion: String? = versionConfig.defaultCodeVersion
                 for (version in resVersionInfo!!.versions) {
-                    if (version.id == gid) {
+                    if (version.gameId == gid) {
                         codeVersion = version.codeVersion
                     }
                 }
@@ -547,7 +547,7 @@ class ResVersionCallback(private val entity: DownloadEntity) : DataCallback<Vers
                         if (unityBinFolder.isNullOrEmpty()) {
                             ResourceDownloadManager.updateTaskStatus(entity, 6, null, "getUnityBinFolder null!")
                         } else {
-                            val isDownloaded = binData.isDownloaded()
+                            val isDownloaded = binData.exists()
                             if (!isDownloaded) {
                                 val downloadTask = DownloadTask(binData.url, binData.path, entity, CallbackForwarder(binData))
                                 DownloadManager.getInstance().submitTask(downloadTask)

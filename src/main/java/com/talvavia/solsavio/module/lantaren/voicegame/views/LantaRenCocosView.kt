@@ -137,7 +137,7 @@ class LantaRenCocosView(
             3 -> {
                 // Loading time is finished only while the loading view is still visible, so a
                 // repeated command 3 does not record it again.
-                if (loadingView.isVisible()) {
+                if (loadingView.isVisible) {
                     timeTrackUtil.finishLoading()
                     loadingView.hideIfGone()
                 }
@@ -166,7 +166,7 @@ class LantaRenCocosView(
                 LantaRenService.getInstance()
                 VoiceGameRoomViewModel.let {
                     it.scope.launch {
-                        MessageSender.sendSimple(it.state.rid)
+                        MessageSender.sendSimple(it.state.roomId)
                     }
                 }
             }
@@ -178,9 +178,9 @@ class LantaRenCocosView(
         // 游戏内在发起一次再来一次的时候，需要关闭之前的游戏恢复到房间。
         onReady()
         // 发起再来一次请求
-        val roomInfo = LantaRenService.getInstance()
+        val roomInfo = LantaRenService.getInstance().getRoomInfo()
         VoiceGameRoomViewModel.scope.launch {
-            MessageSender.sendWithFlag(roomInfo.roomId, VoiceGameRoomViewModel.getSelfSeatId(), true)
+            MessageSender.sendWithFlag(roomInfo.rid, VoiceGameRoomViewModel.getMySeatId(), true)
         }.autoCancel(getViewLifecycle())
     }
 
@@ -271,7 +271,7 @@ class LantaRenCocosView(
     override fun onSeatJoined(gameType: Int) {
         // A visible game is never reopened; otherwise this goes through the full close, download
         // and open path.
-        if (webView?.isVisible() == true) return
+        if (webView.isVisible) return
         onSeatMuted(gameType)
     }
 
@@ -429,7 +429,7 @@ class LantaRenCocosView(
         super.onDetachedFromWindow()
         RoomState.getInstance()
         RoomState.clearInstance()
-        if (LantaRenService.getInstance().isInRoom) {
+        if (LantaRenService.getInstance().isInRoom()) {
             // Sounds are kept only while the user is still in the room and the game has Started;
             // in every other case they are released.
             if (VoiceGameRoomViewModel.state.gameStatus != VoiceGameRoomViewModel.GameState.GameStatus.Started) {
@@ -522,11 +522,11 @@ class LantaRenCocosView(
         val currentInfo = LantaRenService.getInstance().getRoomInfo()
         // Admins and owners get privilege 1, everyone else 0.
         val privilege = if (currentInfo.isSelfAdmin || currentInfo.isSelfOwner) 1 else 0
-        val voiceInfo = VoiceMusicManager.playInfo
+        val voiceInfo = VoiceMusicManager.INSTANCE.playInfo
         val selfChoose = voiceInfo.selfChoose()
         // Playing music is stopped when the user is privileged or chose the track.
         if (voiceInfo.isPlaying && (privilege != 0 || selfChoose)) {
-            VoiceMusicManager.sendStopMusic(currentInfo.rid)
+            VoiceMusicManager.INSTANCE.sendStopMusic(currentInfo.rid)
         }
 
         RoomState.getInstance().initRoom(sitdown, firstSeatUid, cocosRoomInfo, "", false)

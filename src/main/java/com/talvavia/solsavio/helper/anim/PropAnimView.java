@@ -90,7 +90,7 @@ public class PropAnimView extends FrameLayout {
                     clear();
                     currentGift = prop;
                     int giftId = animInfo.giftId;
-                    GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGift(giftId);
+                    GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(giftId);
                     if (giftInfo != null) {
                         String url = giftInfo.broadcastAnimUrl;
                         if (!TextUtils.isEmpty(url)) {

@@ -124,7 +124,7 @@ public class VoiceGiftInfo implements Serializable {
     public GiftInfo getGift() {
 
         if (gift == null) {
-            gift = ConfigManager.INSTANCE.getGiftConfig().getGiftInfo(gift_id);
+            gift = ConfigManager.INSTANCE.getGiftConfig().findGift(gift_id);
             if (gift == null) {
                 gift = new GiftInfo();
             }

@@ -24,7 +24,7 @@ object CareUtil {
     @JvmStatic
     fun getAuctionGiftText(giftId: Int, comboCount: Int, senderName: String?): String? {
         // 获取礼物信息
-        val giftInfo = ConfigManager.instance.giftConfig.getGiftInfo(giftId) ?: return null
+        val giftInfo = ConfigManager.instance.giftConfig.config.findGift(giftId) ?: return null
         // 获取随机文案
         val giftSendText = getGiftSendText(giftId, comboCount)
         // 获取文案
@@ -46,7 +46,7 @@ object CareUtil {
     @JvmStatic
     fun getGiftSendText(giftId: Int, comboCount: Int): String {
         // An unknown gift gives "" here, not null.
-        val giftInfo = ConfigManager.instance.giftConfig.getGiftInfo(giftId) ?: return ""
+        val giftInfo = ConfigManager.instance.giftConfig.config.findGift(giftId) ?: return ""
         try {
             val giftGimicText = giftInfo.getOptionLabels(comboCount)
             val len = giftGimicText.size
@@ -74,7 +74,7 @@ object CareUtil {
         senderName: String?
     ): String {
         // 获取礼物信息
-        val giftInfo = ConfigManager.instance.giftConfig.getGiftInfo(giftId) ?: return ""
+        val giftInfo = ConfigManager.instance.giftConfig.config.findGift(giftId) ?: return ""
         // 获取文案
         val content: String =
             ResUtil.getResources2().getQuantityString(
@@ -104,7 +104,7 @@ object CareUtil {
         // 获取随机文案
         val giftSendText = getGiftSendText(giftId, comboCount)
         // 获取礼物信息
-        val giftInfo = ConfigManager.instance.giftConfig.getGiftInfo(giftId)
+        val giftInfo = ConfigManager.instance.giftConfig.config.findGift(giftId)
         // A missing config is recorded through CrashReporter and gives "", unlike the other
         // builders that return null.
         if (giftInfo == null) {
@@ -152,7 +152,7 @@ object CareUtil {
         val giftSendText = getGiftSendText(giftId, comboCount)
 
         // 获取礼物信息
-        val giftInfo = ConfigManager.instance.giftConfig.getGiftInfo(giftId) ?: return null
+        val giftInfo = ConfigManager.instance.giftConfig.config.findGift(giftId) ?: return null
         // Here rid > 0 takes quantity 1 and the rest quantity 2, the reverse of
         // getComboGiftSendText.
         val displayName: String? = if (rid > 0) {
@@ -184,7 +184,7 @@ object CareUtil {
         // 获取随机文案
         val giftSendText = getGiftSendText(giftId, comboCount)
         // 获取礼物信息
-        val giftInfo = ConfigManager.instance.giftConfig.getGiftInfo(giftId) ?: return null
+        val giftInfo = ConfigManager.instance.giftConfig.config.findGift(giftId) ?: return null
         var rebateStr = ""
         if (rebate > 1) {
             rebateStr = ResUtil.getFormattedString(R.string.care_combo_num, rebate)

@@ -56,7 +56,7 @@ import family.mine.FamilySettingsClickListener;
 import preferences.PrefStore;
 import app.config7.IdRegionUtil;
 import app.locale2.ResUtil;
-import task.FamilyTaskController;
+import familytask.FamilyTaskController;
 
 import java.util.ArrayList;
 
@@ -72,8 +72,8 @@ public class FamilyMainActivity extends BaseActivity {
         contentLayout = findViewById(R.id.content_lay);
 
         mainListener = new FamilyMainPresenter();
-        mainListener.isLoaded = false;
-        mainListener.isRequesting = false;
+        mainListener.inFamily = false;
+        mainListener.isOwner = false;
         mainListener.activity = this;
         // The guard keeps the presenter registered only once on EventHub. The flags are reset
         // before registration.
@@ -443,6 +443,16 @@ public class FamilyMainActivity extends BaseActivity {
         if (page >= 0) {
             familyView.selectTab(page);
         }
+    }
+
+    /**
+     * The user is no longer in a family (dissolved or kicked): same state as a reply without a
+     * family, so the recommend page replaces the family view.
+     */
+    public final void onFamilyLeft() {
+        mainListener.inFamily = false;
+        mainListener.isOwner = false;
+        showRecommendPage();
     }
 
     public final void showRecommendPage() {

@@ -15,6 +15,6 @@ class RecentGamesCallback(view: View, val updater: RecentGamesUpdater)
         updater.invoke(recentGame)
     }
 
-    override fun onFail(code: Int, message: String) {
+    override fun onFail(code: Int, message: String?) {
     }
 }

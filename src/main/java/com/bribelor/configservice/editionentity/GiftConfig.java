@@ -89,15 +89,6 @@ public class GiftConfig implements ReloadableConfig {
         return this.versionNum;
     }
 
-    /**
-     * The gift with this id from the whole config, visible or not (the cache onLoaded fills);
-     * null when there is none.
-     */
-    @Nullable
-    public final GiftInfo findGift(int giftId) {
-        return this.giftCache.get(giftId);
-    }
-
     @Override
     @NonNull
     public final String toString() {

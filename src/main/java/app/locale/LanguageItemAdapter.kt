@@ -18,6 +18,5 @@ class LanguageItemAdapter : SelectionAdapter<Any>() {
         )
     }
 
-    override val layoutRes: Int
-        get() = R.layout.talvodex_activity_change_lang_item
+    override fun getLayoutRes(): Int = R.layout.talvodex_activity_change_lang_item
 }

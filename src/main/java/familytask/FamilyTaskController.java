@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.talvavia.solsavio.model.entity.family.FamilyMainInfo;
 import com.talvavia.solsavio.model.entity.task.TaskListInfo;
 import com.talvavia.solsavio.module.family.main.mine.task.FamilyTabTaskView;
 
@@ -14,6 +15,17 @@ import com.talvavia.solsavio.module.family.main.mine.task.FamilyTabTaskView;
 public final class FamilyTaskController {
     public FamilyTabTaskView view;
     public TaskListInfo taskListInfo;
+    /**
+     * The family main info of the last render of the family page.
+     */
+    public FamilyMainInfo mainInfo;
+
+    /**
+     * Reloads the task list and the family summary shown by the tab.
+     */
+    public final void refresh() {
+        view.reloadData();
+    }
 
     /**
      * Shows the list's note under the active header; an empty note hides the tips text.

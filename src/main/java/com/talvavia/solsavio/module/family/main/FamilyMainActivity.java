@@ -143,26 +143,26 @@ public class FamilyMainActivity extends BaseActivity {
         boolean isOwner = familyInfo.getFamily().getOwner() == LoginHelper.getUid();
 
         // 家族主页
-        FamilyTabMainView mainTab = familyView.mainTabView;
+        FamilyTabMainView mainTab = familyView.mainTab;
         mainTab.mainInfo = familyInfo;
         FamilyInfo family = familyInfo.getFamily();
-        mainTab.nameTv.setText(family.getFamilyName());
-        mainTab.levelView.setLevel(familyInfo.getFamily().getLevel());
+        mainTab.nameText.setText(family.getFamilyName());
+        mainTab.levelIcon.setLevel(familyInfo.getFamily().getLevel());
         mainTab.avatarView.updateDecoration(family.getFamilyAvatarUrl(), family.getFamilyAvatarDecor());
-        mainTab.idTv.setText("ID\uff1a" + IdRegionUtil.format(5, family.getFamilyId()));
+        mainTab.familyIdText.setText("ID\uff1a" + IdRegionUtil.format(5, family.getFamilyId()));
         // The rank shows only when it is positive and within the configured limit. INVISIBLE keeps
         // the row's space.
         if (family.getWeekRank() > 0) {
             int weekRank = family.getWeekRank();
             if (weekRank <= ConfigManager.instance.getFamilyConfig().getWeekRankShowLimit()) {
-                mainTab.weekRankTv.setVisibility(View.VISIBLE);
-                mainTab.weekRankTv.setText(ResUtil.getFormattedString(R.string.family_main_activity_family_week_rank_tips,
+                mainTab.weekActiveRankText.setVisibility(View.VISIBLE);
+                mainTab.weekActiveRankText.setText(ResUtil.getFormattedString(R.string.family_main_activity_family_week_rank_tips,
                         family.getWeekRank()));
             } else {
-                mainTab.weekRankTv.setVisibility(View.INVISIBLE);
+                mainTab.weekActiveRankText.setVisibility(View.INVISIBLE);
             }
         } else {
-            mainTab.weekRankTv.setVisibility(View.INVISIBLE);
+            mainTab.weekActiveRankText.setVisibility(View.INVISIBLE);
         }
         mainTab.tabPresenter = new FamilyTabPresenter(mainTab, familyInfo);
         int level = familyInfo.getFamily().getLevel();
@@ -267,50 +267,50 @@ public class FamilyMainActivity extends BaseActivity {
 
         // 公告
         if (TextUtils.isEmpty(family.getFamilyNote())) {
-            mainTab.noteTv.setText(R.string.family_main_activity_family_notice_none);
+            mainTab.noteText.setText(R.string.family_main_activity_family_notice_none);
         } else {
-            mainTab.noteTv.setText(family.getFamilyNote());
+            mainTab.noteText.setText(family.getFamilyNote());
         }
         if (q7_2.g(familyInfo.getFamily().getSelfRole(), 2)) {
-            mainTab.editNoteBtn.setVisibility(View.VISIBLE);
+            mainTab.editNoteView.setVisibility(View.VISIBLE);
         } else {
-            mainTab.editNoteBtn.setVisibility(View.INVISIBLE);
+            mainTab.editNoteView.setVisibility(View.INVISIBLE);
         }
-        mainTab.editNoteBtn.setOnClickListener(new EditNoteClickListener(mainTab, familyInfo));
+        mainTab.editNoteView.setOnClickListener(new EditNoteClickListener(mainTab, familyInfo));
 
         // 被偷次数提示
         int stealCount = familyInfo.getMineData().getStealCount();
         // The count shows only when it exceeds the value stored under "family_steal_count", which
         // defaults to 0. Values above 999 display as "999+".
         if (FeatureGateProvider.getInt(0, "family_steal_count") < stealCount) {
-            mainTab.stealCountTv.setVisibility(View.VISIBLE);
+            mainTab.stealRedDotText.setVisibility(View.VISIBLE);
             if (stealCount > 999) {
-                mainTab.stealCountTv.setText("999+");
+                mainTab.stealRedDotText.setText("999+");
             } else {
-                mainTab.stealCountTv.setText(String.valueOf(stealCount));
+                mainTab.stealRedDotText.setText(String.valueOf(stealCount));
             }
             mainTab.stealDot.setVisibility(View.VISIBLE);
         } else {
-            mainTab.stealCountTv.setVisibility(View.INVISIBLE);
+            mainTab.stealRedDotText.setVisibility(View.INVISIBLE);
             mainTab.stealDot.setVisibility(View.GONE);
         }
-        mainTab.stealLay.setOnClickListener(new FamilyStealClickListener(mainTab, stealCount));
-        mainTab.groupChatBtn.setOnClickListener(new GroupChatClickListener(mainTab, familyInfo));
+        mainTab.stealLayout.setOnClickListener(new FamilyStealClickListener(mainTab, stealCount));
+        mainTab.chatIcon.setOnClickListener(new GroupChatClickListener(mainTab, familyInfo));
         mainTab.noticeView.startLoop(500, true);
         mainTab.lantaRenIv.setVisibility(familyInfo.isHasLantaRen() ? View.VISIBLE : View.GONE);
         // initPropInfo runs before every bind of the light info. The manage tab repeats it for its
         // own view.
         family.getFamilyLightInfo().initPropInfo();
-        mainTab.lightView.bind(family.getFamilyLightInfo(), false);
-        familyView.guideHelper.bindTarget(1007, familyView.mainTabView.boxView.findViewById(R.id.coin_lay));
+        mainTab.familyLightView.bind(family.getFamilyLightInfo(), false);
+        familyView.guideHelper.bindTarget(1007, familyView.mainTab.boxView.findViewById(R.id.coin_lay));
 
         // 任务
-        FamilyTaskController taskController = familyView.taskView.controller;
+        FamilyTaskController taskController = familyView.taskTab.controller;
         taskController.mainInfo = familyInfo;
         taskController.refresh();
 
         // 成员
-        FamilyTabMemberView memberTab = familyView.memberTabView;
+        FamilyTabMemberView memberTab = familyView.memberTab;
         familyInfo.getFamily();
         memberTab.contentLay.setVisibility(View.VISIBLE);
         MemberTabController memberController = memberTab.controller;
@@ -321,7 +321,7 @@ public class FamilyMainActivity extends BaseActivity {
         }
 
         // 管理
-        FamilyTabManageView manageTab = familyView.manageTabView;
+        FamilyTabManageView manageTab = familyView.manageTab;
         FamilyInfo manageFamily = familyInfo.getFamily();
         int selfRole = manageFamily.getSelfRole();
         // Roles 1, 2 and 3 get the manage view; every other role gets the simple info view. Each

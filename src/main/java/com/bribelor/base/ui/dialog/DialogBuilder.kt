@@ -59,7 +59,7 @@ class DialogBuilder(val context: Context) {
 
     /** Timeout period in milliseconds. Defaults to -1, which is overridden to 15 seconds when enabled. */
     private var timeoutMillis = -1
-    private var boldContent = false
+    var boldContent = false
 
     var useDefaultTimeout = true
     private var spannedContent: SpannableStringBuilder = SpannableStringBuilder()

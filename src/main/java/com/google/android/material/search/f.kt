@@ -89,9 +89,9 @@ import tracking.TrackUtil
             }
             8 -> {
                 val builder = DialogBuilder(clickActionView as DivorceRelationActivity)
-                builder.cancelText =  ResUtil.getString2(R.string.cancel)
+                builder.setCancelText(ResUtil.getString2(R.string.cancel))
                 builder.boldContent = true
-                builder.contentText = (ResUtil.getString2(R.string.divorce_relation_tips5))
+                builder.setContentText(ResUtil.getString2(R.string.divorce_relation_tips5))
                 // The listener wraps the activity, so the dialog's callbacks can act on it.
                 builder.listener = c_2(clickActionView)
                 builder.build()

@@ -76,7 +76,7 @@ object LantaRenEventHandler {
     fun onChangeMicStatus(event: ChangeMicStatus) {
         // The local mic state is part of the dedupe key, so a change in it re-runs this logic even
         // for the same event.
-        val localMicOn = VoiceManager.getInstance().isLocalMicOn()
+        val localMicOn = VoiceManager.isLocalMicOn()
         val data = MicData(micOn = event.mic_on, localMicOn = localMicOn)
         // 状态未变化时不重复处理
         if (data == lastMicData) {
@@ -89,14 +89,14 @@ object LantaRenEventHandler {
         val status: Boolean = if (event.mic_on) {
             // 打开麦克风
             val openMicRet = if (!localMicOn) {
-                VoiceManager.getInstance().getCurrentManager().setMixingWithoutRecorder()
+                VoiceManager.getInstance().getVoiceManager().setMixingWithoutRecorder()
             } else {
-                VoiceManager.getInstance().openMic2()
+                VoiceManager.getInstance().openMic()
             }
 
             // 确保处于主播角色
-            if (!VoiceManager.getInstance().isBroadcaster2()) {
-                VoiceManager.getInstance().setClientRole2(true)
+            if (!VoiceManager.getInstance().isBroadcaster()) {
+                VoiceManager.getInstance().setClientRole(true)
             }
             openMicRet
         } else {
@@ -108,8 +108,8 @@ object LantaRenEventHandler {
             val mute = !roomInfo.isCanSpeak
             val setMicMutedRet =  VoiceManager.getInstance().setMicMuted(mute)
             // 角色与是否在座位上保持一致
-            if (VoiceManager.getInstance().isBroadcaster2() != inSeat) {
-                VoiceManager.getInstance().setClientRole2(inSeat)
+            if (VoiceManager.getInstance().isBroadcaster() != inSeat) {
+                VoiceManager.getInstance().setClientRole(inSeat)
             }
             setMicMutedRet
         }
@@ -137,10 +137,10 @@ object LantaRenEventHandler {
                     val message = if (TextUtils.isEmpty(reason)) ResUtil.getString2(R.string.voice_room_kicked_tip) else reason
                     val sureText = ResUtil.getString2(R.string.got_it)
                     val builder = DialogBuilder.create(curActivity)
-                    builder.message = message
-                    builder.cancelable = true
+                    builder.content = message
+                    builder.cancelOnTouchOutside = true
                     builder.sureText = sureText
-                    builder.sureCallback = null
+                    builder.buttonListener = null
                     builder.build()
                 }
             }
@@ -151,7 +151,7 @@ object LantaRenEventHandler {
         val curActivity = ActivityStack.instance.topActivity
         if (curActivity != null && !curActivity.isDestroyed) {
             SafeBgMusic.setMode(1)
-            VoiceMusicManager.clearState()
+            VoiceMusicManager.INSTANCE.clearState()
 
             var floatingController: InviteFloatingController? = null
             if (curActivity is ControllerOwner) {
@@ -175,7 +175,7 @@ object LantaRenEventHandler {
         if (!roomInfo.isOnline) {
             // 离线时直接离开频道
             lastJoinData = null
-            VoiceManager.getInstance().leaveChannel2("onJoinChannel-offline")
+            VoiceManager.getInstance().leaveChannel("onJoinChannel-offline")
             return
         }
 
@@ -186,7 +186,7 @@ object LantaRenEventHandler {
         // Only source 7 stays in a room whose voice channel is closed.
         if (source != 7 && roomInfo.closeVoiceChannel) {
             Logger2.logErrorWithCode(10001,"LantaRenEventHandler","leaveOnJoinChannelCloseChannel {}", source)
-            VoiceManager.getInstance().leaveChannel2("onJoinChannel")
+            VoiceManager.getInstance().leaveChannel("onJoinChannel")
             lastJoinData = null
             VoiceApiOsImpl.checkVoiceChannelIn()
             return
@@ -209,7 +209,7 @@ object LantaRenEventHandler {
         val isHighQuality = eventRoomInfo.isHighQuality
         val isRejoin = event.isRejoin
         // True only when the event asks for the mic and the local mic is already on.
-        val micOn = if (event.mic_on) VoiceManager.getInstance().isLocalMicOn() else false
+        val micOn = if (event.mic_on) VoiceManager.isLocalMicOn() else false
 
         // 是否需要重新加入
         val joinChannelData = JoinChannelData(
@@ -241,7 +241,7 @@ object LantaRenEventHandler {
             ).setVoiceType(eventRoomInfo.voiceType
             ).setRid(eventRoomInfo.rid
             ).setMediaType(eventRoomInfo.mediaType
-            ).setChannelName(VoiceManager.getInstance().buildChannelName2(channelNameInfo)
+            ).setChannelName(VoiceManager.buildChannelName(channelNameInfo)
             ).setOpenMic(joinChannelData.micOn
             ).setBroadcaster(joinChannelData.isBroadcaster
 
@@ -261,7 +261,7 @@ object LantaRenEventHandler {
                 VoiceManager.getInstance().addStreamFilter(unityFilter)
             }
 
-            VoiceManager.getInstance().joinChannel2(lantaRenConfig)
+            VoiceManager.getInstance().joinChannel(lantaRenConfig)
 
 
             // 开启房间服务
@@ -309,7 +309,7 @@ object LantaRenEventHandler {
         )
         // Leaves first. The room service is stopped only if a live activity exists, but sound
         // release and the tips event always follow.
-        VoiceManager.getInstance().leaveChannel2("onLeaveChannel")
+        VoiceManager.getInstance().leaveChannel("onLeaveChannel")
         val curActivity = ActivityStack.instance.topActivity
         if (curActivity != null && !curActivity.isDestroyed) {
             LantaRenNotifyService.stopRoomService(curActivity)

@@ -31,7 +31,7 @@ public final class GroupGiftMsgFormatter implements Function1 {
         } else if (chatMsg instanceof GroupChatMsg) {
             MulGiftInfo mulGiftInfo = GroupChatMsg.getMulGiftInfoFromExt((GroupChatMsg) chatMsg);
 
-            GiftInfo gift = ConfigManager.instance.getGiftConfig().getGiftById(mulGiftInfo.giftId);
+            GiftInfo gift = ConfigManager.instance.getGiftConfig().findGift(mulGiftInfo.giftId);
             // An unknown gift id falls back to a generic gift name and a single-space unit.
             if (gift != null) {
                 str = gift.getName();

@@ -44,7 +44,7 @@ public final class ChatGiftSendListener implements GiftSendListener {
         clientRequestBuilder.setDefaultGameVersion();
         clientRequestBuilder.setLang(AppLangManager.currentLang.value);
         ClientRequest header = clientRequestBuilder.build();
-        GiftInfo gift = ConfigManager.INSTANCE.getGiftConfig().getGiftInfo(info.giftId);
+        GiftInfo gift = ConfigManager.INSTANCE.getGiftConfig().findGift(info.giftId);
         // A gift missing from the gift config is sent with type 0.
         int giftType = gift != null ? gift.getGiftType() : 0;
         GiftMessage2.GiftMessageBuilder giftMessageBuilder = GiftMessage2.newBuilder();

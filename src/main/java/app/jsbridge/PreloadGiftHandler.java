@@ -25,7 +25,7 @@ public final class PreloadGiftHandler implements AsyncRequest {
             int giftId = json.optInt("gift_id");
             // A missing gift_anim_index reads as 0, unlike the -1 default in GiftBoardHandler.
             int giftAnimIndex = json.optInt("gift_anim_index");
-            GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGiftInfo(giftId);
+            GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(giftId);
             // An unknown gift id downloads nothing, but the page is still told success.
             if (giftInfo != null) {
                 GiftResDownloader.check2DownloadGiftRes(giftInfo, giftAnimIndex);

@@ -240,7 +240,7 @@ class ReceiveMessageHolder : RoomCardHolder {
         styleEntity.updateBubbleLayers(message.getBubbleId(), 1, false)
 
         val giftId = message.getGiftIdFromExtension()
-        val giftInfo = ConfigManager.INSTANCE.getGiftConfig().getGiftById(giftId)
+        val giftInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(giftId)
         if (giftInfo != null) {
             val iconUrl = giftInfo.mediaUrl
             if (!TextUtils.isEmpty(iconUrl)) {

@@ -68,7 +68,7 @@ public final class MulGiftMsgHolder extends TextMsgItem {
         if (mulGiftInfo == null) {
             return;
         }
-        GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().getGiftById(mulGiftInfo.giftId);
+        GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(mulGiftInfo.giftId);
         if (giftInfo == null) {
             return;
         }
@@ -93,7 +93,7 @@ public final class MulGiftMsgHolder extends TextMsgItem {
 
         this.tipView.setOnClickListener(new ClickActionListener(mulGiftInfo, 11));
 
-        GiftInfo currGiftInfo = ConfigManager.INSTANCE.getGiftConfig().getGiftById(mulGiftInfo.giftId);
+        GiftInfo currGiftInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(mulGiftInfo.giftId);
         String tempGiftName = currGiftInfo != null ? currGiftInfo.getName() : ResUtil.getString2(R.string.unidentified_gift);
         String tempUnit = currGiftInfo != null ? currGiftInfo.getUnit() : "";
         String tempScene;

@@ -45,7 +45,7 @@ public final class GiftBarrageCallback implements UserSimpleInfoCallback {
                 int giftNum = msg.getGiftNum();
 
                 GiftInfo giftInfo = ConfigManager.instance
-                        .getGiftConfig().getGiftInfo(giftId);
+                        .getGiftConfig().findGift(giftId);
 
                 // If any piece is missing, the message is dropped quietly: no barrage is shown and
                 // the status stays unchanged.

@@ -91,7 +91,7 @@ public final class DiscoverStatsLogger {
 
         // useCoin stays 0 when the gift id is not in the config; for example, price 10 with
         // giftNum 3 gives 30.
-        GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().getGift(giftId);
+        GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(giftId);
         int useCoin = 0;
         if (giftInfo != null) {
             useCoin = giftInfo.getPrice() * giftNum;

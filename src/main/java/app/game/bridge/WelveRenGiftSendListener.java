@@ -50,7 +50,7 @@ public final class WelveRenGiftSendListener implements GiftSendListener {
         if ((giftSendInfo != null ? giftSendInfo.receiverId : 0) <= 0) {
             ArrayList<SpeakerInfo> speakers = AgoraUtil.speakerList;
             GiftSendCallback callback = new GiftSendCallback(GlobalLife.instance, giftSendInfo);
-            GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGiftInfo(giftSendInfo.giftId);
+            GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(giftSendInfo.giftId);
             if (giftInfo != null) {
                 giftType = giftInfo.getGiftType();
             } else {

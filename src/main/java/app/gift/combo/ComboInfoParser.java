@@ -67,7 +67,7 @@ public final class ComboInfoParser {
             // gift_id is required. A missing or non-numeric value throws and the result stays
             // blank.
             int giftId = jsonObject.getInt("gift_id");
-            GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGiftInfo(giftId);
+            GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(giftId);
             // An id unknown to the local gift config also yields a blank result, so callers can
             // test giftInfo for null.
             if (giftInfo == null) {
@@ -210,7 +210,7 @@ public final class ComboInfoParser {
         if (gift == null) {
             return new ComboInfo();
         }
-        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGiftInfo(gift.giftId);
+        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(gift.giftId);
         if (giftInfo == null) {
             return new ComboInfo();
         }
@@ -345,7 +345,7 @@ public final class ComboInfoParser {
         if (gift == null) {
             return new ComboInfo();
         }
-        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGiftInfo(gift.giftId);
+        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(gift.giftId);
         if (giftInfo == null) {
             return new ComboInfo();
         }

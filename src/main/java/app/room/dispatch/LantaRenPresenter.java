@@ -213,7 +213,7 @@ public final class LantaRenPresenter {
                             i = seatInfoByUid2.seat_num;
                         }
                         activity.dispatchRoomUpdate(faceEffect, seatNum, i);
-                    } else if (voiceGiftInfo.isSupportGiftType() && ConfigManager.instance.getGiftConfig().getGift(voiceGiftInfo.gift_id) != null) {
+                    } else if (voiceGiftInfo.isSupportGiftType() && ConfigManager.instance.getGiftConfig().findGift(voiceGiftInfo.gift_id) != null) {
                         ComboInfo comboInfo = voiceGiftInfo.getComboInfo();
                         activity.onComboInfo(comboInfo);
                         // This is return, not continue. Once skipped, later messages in the same
@@ -250,7 +250,7 @@ public final class LantaRenPresenter {
                     comboInfo2.giftNum = mulGiftInfo.giftNumber;
                     // This may be null when the gift id has no config, since this path has no
                     // config check like the single-gift one.
-                    comboInfo2.giftInfo = ConfigManager.instance.getGiftConfig().getGift(mulGiftInfo.giftId);
+                    comboInfo2.giftInfo = ConfigManager.instance.getGiftConfig().findGift(mulGiftInfo.giftId);
                     comboInfo2.mulGiftInfo = mulGiftInfo;
                     MulGiftInfo.applyComboInfo(mulGiftInfo, comboInfo2);
                     activity.onComboInfo(comboInfo2);

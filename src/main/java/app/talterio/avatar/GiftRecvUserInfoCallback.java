@@ -52,7 +52,7 @@ public final class GiftRecvUserInfoCallback implements UserSimpleInfoCallback {
             public void onUserInfoSuccess(UserSimpleInfo info) {
                 final int giftId = talteRioMsg.getGiftId();
                 // Gift config is read only after both users have loaded.
-                GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGift(giftId);
+                GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(giftId);
                 // The gift shows only when its id is in config and both users are non-null.
                 // Otherwise nothing happens.
                 if (giftInfo != null && info != null) {

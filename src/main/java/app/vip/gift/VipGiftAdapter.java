@@ -66,7 +66,7 @@ public final class VipGiftAdapter extends BaseAdapter {
         holder.levelText.setText("VIP" + giftItem.getLevel());
         ConfigManager config = ConfigManager.instance;
         // Either lookup returns null for an unknown id, and then that image is not loaded.
-        GiftInfo gift = config.getGiftConfig().getGift(giftItem.getGiftId());
+        GiftInfo gift = config.getGiftConfig().findGift(giftItem.getGiftId());
         PropItem prop = config.getRewardItemConfig().getPropItem(giftItem.getPropId());
         ImageView giftImage = holder.giftImage;
         if (gift != null) {

@@ -139,7 +139,7 @@ public class TalteRioUnityChatMsg {
         // getGiftDesc() supplies the optional trailing ext argument, while getContent() supplies
         // the description.
         String ext = msg.getGiftDesc();
-        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGiftInfo(giftId);
+        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(giftId);
         if (giftInfo != null) {
             String unit = giftInfo.getUnit();
             String giftName = giftInfo.getName();

@@ -165,7 +165,7 @@ public class GiftSendInfo {
         if (giftConfig != null) {
             return giftConfig;
         }
-        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGift(giftId);
+        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(giftId);
         if (giftInfo == null) {
             giftInfo = new GiftInfo();
         }

@@ -410,7 +410,7 @@ public class ConversationInfo extends BaseEntity {
 
             } else if (chatMsg.getMediaType() == 12) { // 连送礼物消息
                 MulGiftInfo mulGiftInfo = GroupChatMsg.getMulGiftInfoFromExt(msg);
-                content = MulGiftInfo.buildTipText(mulGiftInfo, ConfigManager.instance.getGiftConfig().getGift(mulGiftInfo.giftId), chatMsg.getContent());
+                content = MulGiftInfo.buildTipText(mulGiftInfo, ConfigManager.instance.getGiftConfig().findGift(mulGiftInfo.giftId), chatMsg.getContent());
             } else if (chatMsg.getMediaType() == 14) {
                 try {
                     JSONObject jsonObject = new JSONObject(chatMsg.getExt());

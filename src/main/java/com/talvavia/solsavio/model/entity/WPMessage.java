@@ -1178,7 +1178,7 @@ public class WPMessage  extends MessageModel {
      */
     public void setExtensionWithSendInfo(GiftSendInfo sendInfo) {
         try {
-            GiftInfo giftInfo = ConfigManager.the.getGiftConfig().getGiftInfo(sendInfo.giftId);
+            GiftInfo giftInfo = ConfigManager.the.getGiftConfig().findGift(sendInfo.giftId);
 
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("type", EXTENSION_TYPE_GIFT);

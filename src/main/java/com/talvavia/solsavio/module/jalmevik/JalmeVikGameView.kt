@@ -756,7 +756,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
             info.width = ScreenUtils.dpToPx(60f)
             info.height = ScreenUtils.dpToPx(60f)
             ImageLoader.display(imageView, giftUrl, info, null)
-            return configManager.getGiftConfig().getGiftById(bottomGift.giftId)
+            return configManager.getGiftConfig().findGift(bottomGift.giftId)
         }
 
         fun refreshNamingState(

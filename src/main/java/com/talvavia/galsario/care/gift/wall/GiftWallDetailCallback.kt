@@ -123,7 +123,7 @@ internal class GiftWallDetailCallback(
                 show = false
             }
             if (show) {
-                val giftConfig = ConfigManager.INSTANCE.getGiftConfig().getGift(item.giftId)
+                val giftConfig = ConfigManager.INSTANCE.getGiftConfig().findGift(item.giftId)
                 show = GlobalConfig.isRegionMatch(giftConfig?.region)
             }
         }

@@ -152,7 +152,7 @@ class GiftWallSendDialogFragment : BaseDialogFragment() {
         }
         // A gift that has any send condition never shows the send button here.
         if (canSend) {
-            val gift = ConfigService.getInstance().getGiftConfig().getGift(wallItem.giftId)
+            val gift = ConfigService.getInstance().getGiftConfig().findGift(wallItem.giftId)
             canSend = TextUtil.isEmpty(gift?.sendCondition)
         }
         sendBtn.visibility = if (canSend) View.VISIBLE else View.GONE

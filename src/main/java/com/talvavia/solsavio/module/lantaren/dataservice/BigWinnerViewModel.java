@@ -52,7 +52,7 @@ public final class BigWinnerViewModel {
 
   public final MutableLiveData sendOpenRequest(boolean open) {
     ResponseHeader resp2 = null;
-    GiftInfo config = ConfigManager.instance.getGiftConfig().getGiftInfo(packetState.getPacket().getGiftId());
+    GiftInfo config = ConfigManager.instance.getGiftConfig().findGift(packetState.getPacket().getGiftId());
 
     // not enough coins for the gift: answer locally instead of sending the request
     if (config != null && config.getPrice() > LoginHelper.getCoin2()) {

@@ -73,7 +73,7 @@ public final class GamePacketSender {
         // the send still goes ahead.
         int giftType = 0;
         int broadcast = 0;
-        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGiftById(bean.giftId);
+        GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(bean.giftId);
         if (giftInfo != null) {
             giftType = giftInfo.getGiftType();
             broadcast = giftInfo.broadcast;

@@ -132,7 +132,7 @@ public final class GiftPacketSender {
      * private gift sends 0, and isGiftCard maps true to 1.
      */
     public static void sendGift(GiftSendInfo info, FixRoomSpeechCallback callback) {
-        GiftInfo config = ConfigManager.INSTANCE.getGiftConfig().getGiftInfo(info.giftId);
+        GiftInfo config = ConfigManager.INSTANCE.getGiftConfig().findGift(info.giftId);
         int giftType = 0;
         int broadcast = 0;
         if (config != null) {

@@ -469,7 +469,7 @@ public class WinnerRouletteView extends FrameLayout {
         this.state = up.getState();
         {
             if (giftIcon != null) {
-                GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGiftInfo(up.getGiftId());
+                GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(up.getGiftId());
                 if (giftInfo != null) {
                     String iconUrl = giftInfo.getIconUrl();
                     ImageLoader.load(this.giftIcon, iconUrl, ImageLoadInfo.newInfo(), null);

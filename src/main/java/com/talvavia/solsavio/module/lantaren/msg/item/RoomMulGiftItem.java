@@ -75,7 +75,7 @@ public class RoomMulGiftItem extends LinearLayout implements MsgItemView {
         final View detailText = roomMulGiftItem.detailText;
         detailText.setOnClickListener(new SecondaryClickListener(mulGiftInfo,14));
         // 礼物的情况
-        final GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().getGiftById(mulGiftInfo.giftId);
+        final GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(mulGiftInfo.giftId);
         // A gift id missing from the config falls back to a generic name and an empty unit.
         final String giftName = giftInfo != null ? giftInfo.getName() : ResUtil.getString2(R.string.unidentified_gift);
         final String giftUnit = giftInfo != null ? giftInfo.getUnit() : "";

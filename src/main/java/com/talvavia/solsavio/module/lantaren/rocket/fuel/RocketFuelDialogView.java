@@ -144,7 +144,7 @@ public class RocketFuelDialogView extends RelativeLayout {
         giftSendInfo.giftNum = fuelNum;
         giftSendInfo.comboId = ComboInfo.createComboId(LoginHelper.getUid(), giftSendInfo.receiverId);
         giftSendInfo.roomId = LantaRenService.getInstance().getRoomId();
-        giftSendInfo.setGiftConfig(ConfigManager.instance.getGiftConfig().getGiftById(1122));
+        giftSendInfo.setGiftConfig(ConfigManager.instance.getGiftConfig().findGift(1122));
 
         LantaRenPacketSender.sendGiftWithCallback(giftSendInfo, new LantaRenCallback() {
             @Override

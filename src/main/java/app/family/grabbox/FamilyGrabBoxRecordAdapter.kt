@@ -39,10 +39,10 @@ class FamilyGrabBoxRecordAdapter : RecyclerView.Adapter<FamilyGrabBoxRecordAdapt
         // timestamp is in seconds; the formatters take milliseconds, e.g. 120 becomes 120000.
         val grabTs = fbRecord.timestamp * 1000L
         // A grab zero days away shows only hour and minute; older ones also show month and day.
-        viewHolder.timeView.text = if (TimeUtils.daysBetween(grabTs, TimeUtils.timeSinceStart()) == 0)
-            DateFormats.hmFormat().format(grabTs)
+        viewHolder.timeView.text = if (TimeUtils.daysBetween(grabTs, TimeUtils.getTimeSinceStart()) == 0)
+            DateFormats.hmFormat.get()!!.format(grabTs)
         else
-            DateFormats.mdHmFormat().format(grabTs)
+            DateFormats.mdHmFormat.get()!!.format(grabTs)
         // Six or fewer items are always shown in full with no toggle; more shows a count and an
         // expand or collapse control.
         val showItemsOnly = fbRecord.items.size <= 6
@@ -85,17 +85,17 @@ class FamilyGrabBoxRecordAdapter : RecyclerView.Adapter<FamilyGrabBoxRecordAdapt
     class RecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val avatarView: DecorHeadImgView =
-            itemView.findViewById<DecorHeadImgView>(R.id.avatar_iv)
-        val nameView: TextView = itemView.findViewById<TextView>(R.id.name_tv)
-        val timeView: TextView = itemView.findViewById<TextView>(R.id.time_tv)
-        val totalLayout: View = itemView.findViewById<View>(R.id.total_lay)
+            itemView.findViewById<DecorHeadImgView>(R.id.avatar_iv)!!
+        val nameView: TextView = itemView.findViewById<TextView>(R.id.name_tv)!!
+        val timeView: TextView = itemView.findViewById<TextView>(R.id.time_tv)!!
+        val totalLayout: View = itemView.findViewById<View>(R.id.total_lay)!!
         val rewardAdapter: GrabBoxRewardAdapter
-        val totalNumView: TextView = itemView.findViewById<TextView>(R.id.total_num_tv)
-        val showTotalView: TextView = itemView.findViewById<TextView>(R.id.show_total_tv)
-        val totalArrowView: ImageView = itemView.findViewById<ImageView>(R.id.total_arrow_iv)
+        val totalNumView: TextView = itemView.findViewById<TextView>(R.id.total_num_tv)!!
+        val showTotalView: TextView = itemView.findViewById<TextView>(R.id.show_total_tv)!!
+        val totalArrowView: ImageView = itemView.findViewById<ImageView>(R.id.total_arrow_iv)!!
 
         init {
-            val recyclerView = itemView.findViewById<RecyclerView>(R.id.reward_rv)
+            val recyclerView = itemView.findViewById<RecyclerView>(R.id.reward_rv)!!
             // The inner grid sits inside a scrolling list, so it does not scroll on its own.
             recyclerView.isNestedScrollingEnabled = false
             recyclerView.setHasFixedSize(true)

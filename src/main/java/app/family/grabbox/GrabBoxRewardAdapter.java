@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.family3.FamilyViewUtils;
-import app.reward.RewardItem;
+import reward.RewardItem;
 
 import com.bribelor.component.prop.PropItemImageView;
 import com.bribelor.configservice.model.PropItem;

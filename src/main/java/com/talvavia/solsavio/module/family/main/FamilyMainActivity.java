@@ -174,30 +174,30 @@ public class FamilyMainActivity extends BaseActivity {
         FamilyMainActiveView activeView = mainTab.activeView;
         FamilyTabPresenter presenter = mainTab.tabPresenter;
         activeView.activeProgressTv.setText(familyInfo.getFamily().getTotalActive() + "/" + familyInfo.getFamily().getLevelUpActiveScore());
-        activeView.weekActiveTv.setText("" + familyInfo.getFamily().getWeekActive());
+        activeView.weekActiveText.setText("" + familyInfo.getFamily().getWeekActive());
         // The bar shows progress within the current level, not the total. With total 150, prev
         // limit 100 and level-up 200, (150-100)/(200-100) = 0.5. Multiplying by 1.0F before
         // dividing avoids integer division.
-        activeView.progressBar.setProgress((familyInfo.getFamily().getTotalActive() - familyInfo.getPrevActiveLimit()) * 1.0F
+        activeView.activeValueView.setProgress((familyInfo.getFamily().getTotalActive() - familyInfo.getPrevActiveLimit()) * 1.0F
                 / (familyInfo.getFamily().getLevelUpActiveScore() - familyInfo.getPrevActiveLimit()));
         // When upgrading is possible, the button shows in both branches. Only its click listener
         // depends on q7_2.g(selfRole, 1).
         if (familyInfo.getFamily().getTotalActive() >= familyInfo.getFamily().getLevelUpActiveScore()) {
             if (!noLevelUpTips) {
                 if (q7_2.g(familyInfo.getFamily().getSelfRole(), 1)) {
-                    activeView.upgradeBtn.setVisibility(View.VISIBLE);
-                    activeView.upgradeBtn.setOnClickListener(new UpgradeClickListener(presenter));
+                    activeView.upgradeText.setVisibility(View.VISIBLE);
+                    activeView.upgradeText.setOnClickListener(new UpgradeClickListener(presenter));
                 } else {
-                    activeView.upgradeBtn.setVisibility(View.VISIBLE);
-                    activeView.upgradeBtn.setOnClickListener(new NoPermissionUpgradeClickListener());
+                    activeView.upgradeText.setVisibility(View.VISIBLE);
+                    activeView.upgradeText.setOnClickListener(new NoPermissionUpgradeClickListener());
                 }
                 activeView.activeDetailBtn.setVisibility(View.GONE);
             } else {
-                activeView.upgradeBtn.setVisibility(View.GONE);
+                activeView.upgradeText.setVisibility(View.GONE);
                 activeView.activeDetailBtn.setVisibility(View.VISIBLE);
             }
         } else {
-            activeView.upgradeBtn.setVisibility(View.GONE);
+            activeView.upgradeText.setVisibility(View.GONE);
             activeView.activeDetailBtn.setVisibility(View.VISIBLE);
         }
         // Set unconditionally, so the listener is ready whenever a later render makes the button
@@ -216,7 +216,7 @@ public class FamilyMainActivity extends BaseActivity {
         // With no unlocking box, the slot shows a grey placeholder with null boxInfo and the lock
         // tips.
         if (unlockingBox == null) {
-            FamilyMainBoxItemView itemView = boxView.unlockingItemView;
+            FamilyMainBoxItemView itemView = boxView.curBoxItemView;
             itemView.boxInfo = null;
             itemView.timeTv.setVisibility(View.INVISIBLE);
             itemView.boxIv.setImageResource(R.drawable.family_box_grey_icon);
@@ -228,24 +228,24 @@ public class FamilyMainActivity extends BaseActivity {
             tipsTv.setBackground(null);
             tipsTv.setTextColor(0xFF999999);
         } else {
-            boxView.unlockingItemView.bind(unlockingBox, boxCallback);
+            boxView.curBoxItemView.bind(unlockingBox, boxCallback);
             boxes.remove(unlockingBox);
         }
         int myRole;
         // Under wartime order, roles other than 1 and 2 see the secret text instead of the shield
         // count. myRole is read only when wartime is on.
         if (familyInfo.getFamily().getWartimeOrder() && (myRole = familyInfo.getMyRole()) != 1 && myRole != 2) {
-            boxView.barrierTipsTv.setText(ResUtil.getString2(R.string.family_barrier_tips_secret));
+            boxView.defenceNumText.setText(ResUtil.getString2(R.string.family_barrier_tips_secret));
         } else {
-            boxView.barrierTipsTv.setText(ResUtil.getFormattedString(R.string.family_main_activity_family_barrier_tips,
+            boxView.defenceNumText.setText(ResUtil.getFormattedString(R.string.family_main_activity_family_barrier_tips,
                     familyInfo.getFamily().getShieldCount()));
         }
         if (familyInfo.getFamily().getWartimeOrder()) {
-            boxView.defenceIconIv.setImageResource(R.drawable.family_main_defence_icon_wartime);
+            boxView.defenceIcon.setImageResource(R.drawable.family_main_defence_icon_wartime);
         } else {
-            boxView.defenceIconIv.setImageResource(R.drawable.family_main_defence_icon);
+            boxView.defenceIcon.setImageResource(R.drawable.family_main_defence_icon);
         }
-        boxView.fundsTv.setText("" + familyInfo.getFamily().getFunds());
+        boxView.coinNumText.setText("" + familyInfo.getFamily().getFunds());
         boolean noBoxes = boxes.isEmpty();
         BoxAdapter adapter = boxView.adapter;
         // The adapter's list is cleared and refilled in place, so the adapter keeps the same list

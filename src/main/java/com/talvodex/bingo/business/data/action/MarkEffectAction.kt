@@ -89,12 +89,12 @@ internal class MarkEffectAction(vm: GameViewModel) : BaseAction(vm) {
 
         // 发送事件
         val event = BingoEvent.ResultNotifyEvent(push)
-        vm.emitEvent(event)
+        viewModel.emitEvent(event)
 
         // bingo提示
         val canBingoList = push.canBingoTipList
         if (canBingoList != null && canBingoList.isNotEmpty()) {
-            vm.viewModelScope.launch {
+            viewModel.viewModelScope.launch {
                 // Bingo tips run 429 ms later in viewModelScope, so they follow the effect event
                 // and are cancelled if the view model is cleared first.
                 delay(429)
@@ -102,7 +102,7 @@ internal class MarkEffectAction(vm: GameViewModel) : BaseAction(vm) {
                     if (it != null) {
                         // The handler is looked up under key 11 for each tip. If it is not a
                         // CanBingoAction, the tip is silently dropped.
-                        val action = vm.actionMap[11] as? CanBingoAction
+                        val action = viewModel.actionMap[11] as? CanBingoAction
                         action?.processCanBingo(gameInfo, it, "MarkEffect")
                     }
                 }

@@ -63,7 +63,7 @@ internal class MarkNumAction(vm: GameViewModel) : BaseAction(vm) {
 
         // 发送事件
         val event = BingoEvent.BingoMarkEvent(markOp)
-        vm.emitEvent(event)
+        viewModel.emitEvent(event)
     }
 
 }

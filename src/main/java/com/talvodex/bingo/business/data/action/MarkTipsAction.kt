@@ -53,7 +53,7 @@ internal class MarkTipsAction(vm: GameViewModel) : BaseAction(vm) {
         }
 
         val event = BingoEvent.PlayerCardTipsEvent(pushMarketTips)
-        vm.emitEvent(event)
+        viewModel.emitEvent(event)
     }
 
 }

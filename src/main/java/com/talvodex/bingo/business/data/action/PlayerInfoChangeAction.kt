@@ -114,7 +114,7 @@ internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
 
         // 发送事件
         val event = BingoEvent.AwardSettleEvent(finalChange)
-        vm.emitEvent(event)
+        viewModel.emitEvent(event)
     }
 
 }

@@ -25,7 +25,7 @@ internal class PropGuideAction(vm: GameViewModel) : BaseAction(vm) {
         log("push url = {}", push.guideLink)
         // 发送事件
         val event = BingoEvent.GuideLinkEvent(push)
-        vm.emitEvent(event)
+        viewModel.emitEvent(event)
     }
 
 

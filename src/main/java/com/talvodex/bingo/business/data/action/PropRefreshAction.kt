@@ -39,7 +39,7 @@ internal class PropRefreshAction(vm: GameViewModel) : BaseAction(vm) {
 
         // 发送事件
         val pushEvent = BingoEvent.StopEvent()
-        vm.emitEvent(pushEvent)
+        viewModel.emitEvent(pushEvent)
     }
 
 }

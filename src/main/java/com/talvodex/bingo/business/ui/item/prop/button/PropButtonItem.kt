@@ -15,7 +15,7 @@ import com.talvodex.bingo.common.util.AnimatorUtil
 import com.talvodex.galsario.ru.R
 import effect.FrozenEffectItem
 import app.bingo3.BingoUiManager
-import svga.stopAndHide
+import app.bravalia.flutter.stopAndHide
 
 /**
  * 道具按钮

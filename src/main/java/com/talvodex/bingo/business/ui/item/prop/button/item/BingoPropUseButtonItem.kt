@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.item.prop.button.item
 
+import com.talvodex.bingo.common.util.AnimatorUtil.cancelAndClear
 import android.animation.Keyframe
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
@@ -257,7 +258,7 @@ class BingoPropUseButtonItem(
                     )
                     // The helper's ball animator is cancelled before a new scale animation is
                     // built, so repeated refreshes do not stack.
-                    uiHelper.buttonAnimator.ballAnimator.let { AnimatorUtil.cancelAndClear(it) }
+                    uiHelper.buttonAnimator.ballAnimator.let { it.cancelAndClear() }
                     val endTime = 627L
                     // Times are in ms and are turned into fractions of endTime. For example, 132 /
                     // 627 ≈ 0.21 peaks at scale 1.5, then the ball wobbles through 0.9 and 1.03

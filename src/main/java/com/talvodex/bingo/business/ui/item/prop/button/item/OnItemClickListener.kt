@@ -14,7 +14,7 @@ import propanim.SoundSwitch
 import propanim.ViewScaleUpdateListener
 import app.sound.SoundPlayer
 import app.sound.SoundRes
-import svga.stopAndHide
+import app.bravalia.flutter.stopAndHide
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.dialog.DialogBuilder

@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.item.prop.button.item
 
+import com.talvodex.bingo.common.util.AnimatorUtil.cancelAndClear
 import android.animation.Animator
 import app.dialog6.PermissionDialogs
 import app.locale2.ResUtil
@@ -38,7 +39,7 @@ class PropButtonCallbackLambda(
                 // unfrozen, state 2 shows the button and any other state hides it.
                 if (data.frozen) {
                     target.propAnimator?.let {
-                        AnimatorUtil.cancelAndClear(it)
+                        it.cancelAndClear()
                     }
                 } else if (target.viewModel.data.state == 2) {
                     target.show()

@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.item.prop.button.item
 
+import com.talvodex.bingo.common.util.AnimatorUtil.cancelAndClear
 import android.animation.AnimatorSet
 import android.view.ViewGroup
 import app.bingo3.BingoUiManager
@@ -39,14 +40,14 @@ abstract class PropButtonItem(
     override fun release(from: String) {
         super.release(from)
         // Cancel and drop the animator so a prop animation never keeps running on a released view.
-        propAnimator?.let { AnimatorUtil.cancelAndClear(it) }
+        propAnimator?.let { it.cancelAndClear() }
         propAnimator = null
     }
 
     override fun hide() {
         super.hide()
         // Same cleanup as release, so hiding also stops the animation.
-        propAnimator?.let { AnimatorUtil.cancelAndClear(it) }
+        propAnimator?.let { it.cancelAndClear() }
         propAnimator = null
     }
 }

@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.item.prop.button.widget
 
+import com.talvodex.bingo.common.util.AnimatorUtil.cancelAndClear
 import android.animation.AnimatorSet
 import android.animation.Keyframe
 import android.animation.ObjectAnimator
@@ -55,7 +56,7 @@ class BingoPropBallWidget(
             LogUtil.enqueue("Bingo_$logTag", 10001, 3, "propBallAnim")
             // Cancels any animation still held in uiState, so repeated uses do not stack on
             // oldBallImage.
-            AnimatorUtil.cancelAndClear(animatorSet)
+            animatorSet.cancelAndClear()
 
             // Times are ms over the 495 ms duration. For example, 165 becomes fraction 0.333 at
             // scale 1.5. skipPropPopup adds extra bounces at 264 to 429 ms before the shrink to 0.

@@ -40,7 +40,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                 when (packet.getPropType()) {
                     BingoPacket.BingoPropType.BingoPropTypeSuperFreeze -> {
                         val endAction = DelayedAction(item, uniqueId, 0)
-                        item.log("ba attacked by FrozenCard")
+                        item.logUi("ba attacked by FrozenCard")
                         val isAttack = packet.getIsAttack()
                         val index = packet.getIndex()
                         val playerUi = item.playerUi
@@ -93,7 +93,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                     }
                     BingoPacket.BingoPropType.BingoPropTypeDigitalFreeze -> {
                         val endAction = NumAttackEndAction(item, uniqueId)
-                        item.log("ba attacked by FrozenNum")
+                        item.logUi("ba attacked by FrozenNum")
                         val isAttack = packet.getIsAttack()
                         val targets = Ref.ObjectRef<List<View>>()
                         val playerUi = item.playerUi
@@ -110,7 +110,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                             val otherNumItems = packet.getNumInfo().getNumItemsList()
                             targets.element = secondBoard.findNumViews(otherIndex, otherNumItems)
                         }
-                        item.log("begin animator index = {} size = {}", packet.getIndex(), targets.element.size)
+                        item.logUi("begin animator index = {} size = {}", packet.getIndex(), targets.element.size)
                         val rect = playerUi.getFirstCardBoard().getVisibleRect()
                         // 只保留已挂载且位于可见区域内的数字
                         val points = ArrayList<Point>()
@@ -132,7 +132,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                         val pair = Pair(points, visibleViews)
                         val pointList = pair.first
                         targets.element = pair.second
-                        item.log("target list size={}", targets.element.size)
+                        item.logUi("target list size={}", targets.element.size)
                         // pointList pairs one-to-one with targets.element. If both are empty, the
                         // action still runs directly.
                         val numAction = NumAttackAction(item, packet, isAttack, pointList, endAction)
@@ -150,7 +150,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                     }
                     BingoPacket.BingoPropType.BingoPropTypeItemFreeze -> {
                         val endAction = PropAttackEndAction(item, uniqueId)
-                        item.log("ba attacked by FrozenProp")
+                        item.logUi("ba attacked by FrozenProp")
                         val isAttack = packet.getIsAttack()
                         val registry = item.componentRegistry
                         // 取第一个已注册的道具栏组件

@@ -39,7 +39,7 @@ class UserInfoCallback : SvgaLoadListener, UserInfoListener {
         if (value != null) {
             value.recycleSvgaView(target as SVGAImageView)
         }
-        effectView.log("onError play svg BingoShieldGuardSuccessTips")
+        effectView.logUi("onError play svg BingoShieldGuardSuccessTips")
     }
 
     override fun onLoadSuccess(videoItem: SvgaVideoItem) {

@@ -172,7 +172,7 @@ class FrozenEffectCardItem(
                 BingoPacket.FrozenType.FROZEN_NUM -> {
                     val effectPush = propItem.push
                     val card = effectPush.frozenCard
-                    propItem.log("showFrozenNumAnimator data = {}", card)
+                    propItem.logUi("showFrozenNumAnimator data = {}", card)
                     val bigCard = propItem.cardItem.bigCardView
                     // Collect the item views of the frozen numbers that are currently laid out on the big card
                     val itemViews = ArrayList<View>()
@@ -217,7 +217,7 @@ class FrozenEffectCardItem(
                 }
                 BingoPacket.FrozenType.FROZEN_CARD -> {
                     val effectPush = propItem.push
-                    propItem.log("frozen card")
+                    propItem.logUi("frozen card")
                     val effectItem = synchronized(propItem.itemRegistry.lock) {
                         propItem.itemRegistry.items.firstOrNull {
                             FrozenEffectItem::class.java.isAssignableFrom(it.javaClass)
@@ -238,7 +238,7 @@ class FrozenEffectCardItem(
                     }
                 }
                 BingoPacket.FrozenType.FROZEN_PROP -> {
-                    propItem.log("frozen prop button")
+                    propItem.logUi("frozen prop button")
                     val effectItem = synchronized(propItem.itemRegistry.lock) {
                         propItem.itemRegistry.items.firstOrNull {
                             FrozenEffectItem::class.java.isAssignableFrom(it.javaClass)

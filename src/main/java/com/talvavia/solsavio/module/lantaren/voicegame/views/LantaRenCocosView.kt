@@ -221,7 +221,7 @@ class LantaRenCocosView(
         if (webView != null) return
         // 显示本gameType的游戏icon
         log("updateLoadingUI gameType= $gameType", true)
-        val gameItem = ConfigManager.getGameItemById(gameType)
+        val gameItem = ConfigManager.instance.getGameItemById(gameType)
         loadingView.showGame(gameItem.iconUrl, gameItem.shortName)
         loadingView.showIfHidden()
         // 插件回调状态
@@ -281,10 +281,10 @@ class LantaRenCocosView(
         // resources are ready.
         closeWebView()
         roomBg.showIfHidden()
-        val config = ConfigManager.getGameItemById(gameType)
+        val config = ConfigManager.instance.getGameItemById(gameType)
         loadingView.showGame(config.iconUrl, config.shortName)
         loadingView.showIfHidden()
-        val update = ConfigManager.getGameItemById(gameType)
+        val update = ConfigManager.instance.getGameItemById(gameType)
         val callback = object : GameResCallback(false) {
             override fun onSuccess() {
                 log("checkResAndOpenGameView: onSuccess()")

@@ -14,7 +14,7 @@ class AgeVerifyAction(private val activity: Activity, private val birthday: Stri
      * Opens age verification for the birthday; the result returns to the activity with request
      * code 51.
      */
-    override fun onClick() {
+    override fun onConfirm() {
         activity.startActivityForResult(
             AgeVerifyUtils.getVerifyIntent(activity, birthday, "1"),
             51

@@ -334,7 +334,7 @@ public class FamilyMainActivity extends BaseActivity {
             if (manageView != null) {
                 manageView.setVisibility(View.GONE);
             }
-            manageTab.simpleInfoView.bind(manageFamily);
+            manageTab.simpleInfoView.updateInfo(manageFamily);
             manageTab.simpleInfoView.setVisibility(View.VISIBLE);
         } else {
             if (manageTab.manageView == null) {
@@ -352,41 +352,41 @@ public class FamilyMainActivity extends BaseActivity {
                 applyInfoView.controller.load();
                 applyInfoView.loaded = true;
             }
-            manageView.summaryView.bind(manageFamily);
+            manageView.simpleInfoView.updateInfo(manageFamily);
             FamilyManageFamilyInfoView infoView = manageView.familyInfoView;
             infoView.familyInfo = manageFamily;
-            AvatarLoader.load(manageFamily.getFamilyAvatarUrl(), infoView.avatarView);
-            infoView.avatarView.updateDecoration(manageFamily.getFamilyAvatarDecor());
-            infoView.nameTv.setText(manageFamily.getFamilyName());
-            infoView.descTv.setText(manageFamily.getDesc());
+            AvatarLoader.loadAvatar(manageFamily.getFamilyAvatarUrl(), infoView.headImage);
+            infoView.headImage.updateDecoration(manageFamily.getFamilyAvatarDecor());
+            infoView.nameText.setText(manageFamily.getFamilyName());
+            infoView.descText.setText(manageFamily.getDesc());
             // The switch state is inverted: 1 when joining is closed, 0 when open.
-            infoView.joinSwitch.setSwitchState(!manageFamily.canJoin() ? 1 : 0);
+            infoView.applySwitch.setSwitchState(!manageFamily.canJoin() ? 1 : 0);
             if (manageFamily.canJoin()) {
-                infoView.joinVerifyLay.setVisibility(View.VISIBLE);
+                infoView.noVerifyLayout.setVisibility(View.VISIBLE);
                 infoView.joinVerifyDivider.setVisibility(View.VISIBLE);
                 if (infoView.familyInfo.canJoinNoVerify()) {
-                    infoView.verifySwitch.setSwitchState(0);
+                    infoView.noVerifySwitch.setSwitchState(0);
                 } else {
-                    infoView.verifySwitch.setSwitchState(1);
+                    infoView.noVerifySwitch.setSwitchState(1);
                 }
-                infoView.charmLimitLay.setVisibility(View.VISIBLE);
+                infoView.charmRequireLevelLayout.setVisibility(View.VISIBLE);
                 int limitJoinFlower = infoView.familyInfo.getLimitJoinFlower();
                 // The charm icon appears only for a charm level above 0. A tips text is shown
                 // either way.
                 if (CharmManager.getInstance().getCharmLevel(limitJoinFlower) > 0) {
-                    infoView.charmIv.setImageResource(CharmManager.getInstance().getCharmShortRes(limitJoinFlower));
-                    infoView.charmIv.setVisibility(View.VISIBLE);
-                    infoView.charmTipsTv.setVisibility(View.VISIBLE);
-                    infoView.charmTipsTv.setText(ResUtil.getString2(R.string.family_manage_activity_base_info_apply_tips_3_common));
+                    infoView.charmLevelImage.setImageResource(CharmManager.getInstance().getCharmShortRes(limitJoinFlower));
+                    infoView.charmLevelImage.setVisibility(View.VISIBLE);
+                    infoView.noLevelText.setVisibility(View.VISIBLE);
+                    infoView.noLevelText.setText(ResUtil.getString2(R.string.family_manage_activity_base_info_apply_tips_3_common));
                 } else {
-                    infoView.charmIv.setVisibility(View.GONE);
-                    infoView.charmTipsTv.setVisibility(View.VISIBLE);
-                    infoView.charmTipsTv.setText(ResUtil.getString2(R.string.family_manage_activity_base_info_apply_tips_4_default));
+                    infoView.charmLevelImage.setVisibility(View.GONE);
+                    infoView.noLevelText.setVisibility(View.VISIBLE);
+                    infoView.noLevelText.setText(ResUtil.getString2(R.string.family_manage_activity_base_info_apply_tips_4_default));
                 }
             } else {
-                infoView.joinVerifyLay.setVisibility(View.GONE);
+                infoView.noVerifyLayout.setVisibility(View.GONE);
                 infoView.joinVerifyDivider.setVisibility(View.GONE);
-                infoView.charmLimitLay.setVisibility(View.GONE);
+                infoView.charmRequireLevelLayout.setVisibility(View.GONE);
             }
             if (manageFamily.getSelfRole() == 1) {
                 infoView.ownerActionLay.setVisibility(View.VISIBLE);
@@ -397,44 +397,44 @@ public class FamilyMainActivity extends BaseActivity {
                 infoView.ownerActionDivider.setVisibility(View.GONE);
             }
             manageFamily.getFamilyLightInfo().initPropInfo();
-            infoView.lightView.bind(manageFamily.getFamilyLightInfo(), true);
+            infoView.familyLightView.bind(manageFamily.getFamilyLightInfo(), true);
 
             // 禁止抢夺权限
             if (manageFamily.getSelfRole() == 1) {
                 int protectHours = ConfigManager.instance.getFamilyConfig().getStealProtectHours();
-                infoView.forbidStealSwitch.setVisibility(View.VISIBLE);
-                infoView.forbidStealDescTv.setVisibility(View.VISIBLE);
-                infoView.forbidStealTitleTv.setText(ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_opened_title));
-                TextView descTv = infoView.forbidStealDescTv;
+                infoView.forbidSwitch.setVisibility(View.VISIBLE);
+                infoView.forbidDesc.setVisibility(View.VISIBLE);
+                infoView.forbidTitle.setText(ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_opened_title));
+                TextView descTv = infoView.forbidDesc;
                 String descFormat = ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_switch_desc);
                 descTv.setText(String.format(descFormat, protectHours));
             } else {
-                infoView.forbidStealSwitch.setVisibility(View.GONE);
+                infoView.forbidSwitch.setVisibility(View.GONE);
                 if (manageFamily.getForbidSteal() == 1) {
-                    infoView.forbidStealDescTv.setVisibility(View.GONE);
-                    infoView.forbidStealTitleTv.setGravity(Gravity.CENTER_VERTICAL);
-                    infoView.forbidStealTitleTv.setText(ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_closed_title));
+                    infoView.forbidDesc.setVisibility(View.GONE);
+                    infoView.forbidTitle.setGravity(Gravity.CENTER_VERTICAL);
+                    infoView.forbidTitle.setText(ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_closed_title));
                 } else {
                     int protectHours = ConfigManager.instance.getFamilyConfig().getStealProtectHours();
-                    infoView.forbidStealDescTv.setVisibility(View.VISIBLE);
-                    TextView descTv = infoView.forbidStealDescTv;
+                    infoView.forbidDesc.setVisibility(View.VISIBLE);
+                    TextView descTv = infoView.forbidDesc;
                     String descFormat = ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_opened_desc);
                     descTv.setText(String.format(descFormat, protectHours));
-                    infoView.forbidStealTitleTv.setText(ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_opened_title));
+                    infoView.forbidTitle.setText(ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_opened_title));
                 }
             }
             // The switch reads 0 only when forbidSteal is 2; every other value gives 1.
-            infoView.forbidStealSwitch.setSwitchState(manageFamily.getForbidSteal() == 2 ? 0 : 1);
-            infoView.forbidStealSwitch.setOnClickListener(new ForbidStealClickListener(infoView));
+            infoView.forbidSwitch.setSwitchState(manageFamily.getForbidSteal() == 2 ? 0 : 1);
+            infoView.forbidSwitch.setOnClickListener(new ForbidStealClickListener(infoView));
             int role = manageFamily.getSelfRole();
             if (role != 1 && role != 2 && role != 3) {
                 manageView.headerLay.setVisibility(View.GONE);
                 manageView.actionLay.setVisibility(View.GONE);
-                manageView.summaryView.setVisibility(View.VISIBLE);
+                manageView.simpleInfoView.setVisibility(View.VISIBLE);
                 manageView.familyInfoView.setVisibility(View.GONE);
                 manageView.applyInfoView.setVisibility(View.GONE);
             } else {
-                manageView.showAll();
+                manageView.update();
             }
             manageTab.manageView.setVisibility(View.VISIBLE);
         }

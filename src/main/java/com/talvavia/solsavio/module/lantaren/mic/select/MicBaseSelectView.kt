@@ -66,19 +66,19 @@ internal abstract class MicBaseSelectView @JvmOverloads constructor(
                         this.textViews[index].text
                     )
                     val builder = DialogBuilder.create(context)
-                    builder.cancelable = false
+                    builder.cancelOnTouchOutside = false
                     builder.content = content
-                    builder.single = false
+                    builder.singleStyle = false
                     // Nothing is sent until the dialog's listener runs. Since the dialog is not
                     // cancelable, it stays up until the user answers it.
-                    builder.listener = SingleDialogListener {
-                        // callback.onSure runs from the sender's completion block, not when the
+                    builder.buttonListener = DialogBuilder.ButtonListener {
+                        // callback.onConfirm runs from the sender's completion block, not when the
                         // request is queued.
                         LantaRenPacketSender.sendSeatStatus(
                             rid,
                             youSeatNum,
                             otherSeatNum
-                        ) { callback.onSure() }
+                        ) { callback.onConfirm() }
                     }
                     builder.build()
                 } else {
@@ -86,7 +86,7 @@ internal abstract class MicBaseSelectView @JvmOverloads constructor(
                         rid,
                         youSeatNum,
                         otherSeatNum
-                    ) { callback.onSure() }
+                    ) { callback.onConfirm() }
                 }
             }
             index++

@@ -73,10 +73,10 @@ internal class MicDragonSelectView constructor(context: Context) : IMicSelectVie
                         this.textViews[index].text
                     )
                     val builder = DialogBuilder.create(context)
-                    builder.cancelable = false
+                    builder.cancelOnTouchOutside = false
                     builder.content = content
-                    builder.single = false
-                    builder.listener = SingleDialogListener {
+                    builder.singleStyle = false
+                    builder.buttonListener = DialogBuilder.ButtonListener {
                         // The callback goes to inviteMicUser rather than being called here.
                         IMicSelectView.inviteMicUser(
                             rid,

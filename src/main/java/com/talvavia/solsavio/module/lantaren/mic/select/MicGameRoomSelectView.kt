@@ -77,10 +77,10 @@ internal class MicGameRoomSelectView constructor(context: Context) :
                         it.seat_num - 1
                     )
                     val builder = DialogBuilder.create(context)
-                    builder.cancelable = false
+                    builder.cancelOnTouchOutside = false
                     builder.content = content
-                    builder.single = false
-                    builder.listener = SingleDialogListener {
+                    builder.singleStyle = false
+                    builder.buttonListener = DialogBuilder.ButtonListener {
                         IMicSelectView.inviteMicUser(
                             roomInfo.rid,
                             youSeatNum,

@@ -10,7 +10,7 @@ import app.permission2.NotificationGuide
  * Dialog button handler. Confirm opens the system date settings; cancel does nothing.
  */
 class DateSettingsAction(private val activity: Activity) : DialogBuilder.ButtonListener {
-    override fun onSure() {
+    override fun onConfirm() {
         this.goSystemTimeConfig(activity)
     }
 

@@ -80,7 +80,6 @@ class ItemClickListener(private val type: Int, private val holder: Any, private 
                     obj.put("mode_type", matchInfo.gameMode)
                     obj.put("scene", "创建好友桌")
                     val trackService = ApiFactory.getApi(TrackService::class.java)
-                    TrackUtil.getInstance()
                     trackService.trackJson("AppClick", obj)
                     Logger.logWithCode(10001, "WelveRenTrackUtils", "createRoomClickTrack success")
                 } catch (e: Exception) {

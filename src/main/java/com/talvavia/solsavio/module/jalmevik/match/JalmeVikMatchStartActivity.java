@@ -128,9 +128,7 @@ public class JalmeVikMatchStartActivity extends BaseActivity {
 		// A tracking failure is reported and does not stop the rest of onCreate.
 		try {
 			JSONObject param = new JSONObject();
-			TrackUtil.getInstance();
 			param.put("screen_name","嗨歌抢唱首页");
-			TrackUtil.getInstance();
 			AnalyticsReporter.track("AppViewScreen",param);
 		}catch (Exception e){
 			ErrorReporter.report(e);

@@ -41,13 +41,11 @@ class BingoWatchGamingStage(uiManager: BingoUiManager) : BingoGamingStage(uiMana
         map["card_type"] = AppClickTracker.appClickLevel
         try {
             val json = JSONObject()
-            TrackUtil.getInstance()
             json.put("screen_name", "Bingo\u89c2\u6218\u5f39\u7a97")
             for ((key, value) in map) {
                 // A null map value throws here. The catch reports it and no event is sent.
                 json.put(key, value!!.toString())
             }
-            TrackUtil.getInstance()
             ApiFactory.get(TrackService::class.java).trackEvent("AppViewScreen", json)
         } catch (e: Exception) {
             ErrorReporter.report(e)

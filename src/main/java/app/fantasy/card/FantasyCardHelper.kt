@@ -46,12 +46,12 @@ object FantasyCardHelper {
         }
 
         val propItem =
-            ConfigManager.INSTANCE.rewardItemConfig.getPropItem(cardId)
+            ConfigManager.INSTANCE.getRewardItemConfig().getPropItem(cardId)
         Logger2.debug("FantasyData", "fantasyCardId:$cardId propItem:$propItem")
         // An unknown card id, or an extra that does not parse as CharacterCard, leaves rootView
         // untouched.
         if (propItem != null) {
-            val card = propItem.parseExtraOrNull<CharacterCard?>(
+            val card = propItem.parseExtra(
                 CharacterCard::class.java
             )
             card ?: return

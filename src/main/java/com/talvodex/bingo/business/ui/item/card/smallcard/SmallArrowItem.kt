@@ -29,8 +29,8 @@ class SmallArrowItem(rootView: View, uiManager: BingoUiManager) : ExistingViewUi
 
     override fun initView() {
         super.initView()
-        leftArrowView.setImageResource(bingoUiManager.roomState.smallCardArrow)
-        rightArrowView.setImageResource(bingoUiManager.roomState.smallCardArrow)
+        leftArrowView.setImageResource(uiManager.roomState.smallCardArrow)
+        rightArrowView.setImageResource(uiManager.roomState.smallCardArrow)
         rightArrowView.setOnClickListener(this)
         leftArrowView.setOnClickListener(this)
     }

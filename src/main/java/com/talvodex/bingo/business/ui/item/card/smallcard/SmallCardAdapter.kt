@@ -22,7 +22,7 @@ class SmallCardAdapter(bingoUiManager: BingoUiManager, listView: RecyclerView) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layout: View = parent.inflateView(R.layout.bingo_view_small_game_item, false)
-        val holder = SmallCardViewHolder(layout, bingoUiManager)
+        val holder = SmallCardViewHolder(layout, uiManager)
         holder.numberView.setMediumFont()
         // The runnable is posted to the view's queue, so it runs after creation returns, not
         // inside this call.

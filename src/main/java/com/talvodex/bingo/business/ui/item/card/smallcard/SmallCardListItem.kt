@@ -32,16 +32,16 @@ class SmallCardListItem(bingoUiManager: BingoUiManager, containerView: ViewGroup
         super.initView()
         val itemGap = CardLayoutUtil.gapDp
         val decoration = NumberItemDecoration(itemGap)
-        cardAdapter = SmallCardAdapter(bingoUiManager, listView).apply {
+        cardAdapter = SmallCardAdapter(uiManager, recyclerView).apply {
             adapterName = "SmallCardAdapter"
         }
 
         // Five rows laid out horizontally make a 5x5 number grid.
-        listView.layoutManager = GridLayoutManager(context, 5, RecyclerView.HORIZONTAL, false)
-        listView.addItemDecoration(decoration)
-        listView.adapter = cardAdapter
-        listView.setHasFixedSize(true)
-        val viewParams = listView.layoutParams
+        recyclerView.layoutManager = GridLayoutManager(context, 5, RecyclerView.HORIZONTAL, false)
+        recyclerView.addItemDecoration(decoration)
+        recyclerView.adapter = cardAdapter
+        recyclerView.setHasFixedSize(true)
+        val viewParams = recyclerView.layoutParams
         // The width is computed once and cached on CardLayoutUtil; a negative value means not yet
         // computed. For example, card width 40 and gap 4 give 40*5 + 4*4 = 216.
         if (CardLayoutUtil.unusedCache < 0)
@@ -50,9 +50,9 @@ class SmallCardListItem(bingoUiManager: BingoUiManager, containerView: ViewGroup
         viewParams.width = listWidth
         // Height equals width, so the grid is square.
         viewParams.height = listWidth
-        listView.layoutParams = viewParams
-        getView().setBackgroundResource(bingoUiManager.roomState.smallCardBg)
+        recyclerView.layoutParams = viewParams
+        getView().setBackgroundResource(uiManager.roomState.smallCardBg)
         val cornerRadius = ResUtil.getResources2().getDimensionPixelSize(R.dimen.bingo_gaming_small_card_radius)
-        listView.setRoundCornersByType(cornerRadius, RadiusType.BOTTOM)
+        recyclerView.setRoundCornersByType(cornerRadius, RadiusType.BOTTOM)
     }
 }

@@ -105,8 +105,8 @@ class FrozenEffectCardItem(
             // While the prop lock has not yet expired, the first ToggleListener in the number
             // list's registry is switched off. The registry is read under its own lock.
             if (TimeUtils.getTimeSinceStart() < recTime) {
-                val toggleItem = synchronized(itemRegistry.lock) {
-                    itemRegistry.items.firstOrNull {
+                val toggleItem = synchronized(modelItemManager.lock) {
+                    modelItemManager.items.firstOrNull {
                         ToggleListener::class.java.isAssignableFrom(it.javaClass)
                     } as? ToggleListener
                 }
@@ -195,8 +195,8 @@ class FrozenEffectCardItem(
                     } else {
                         // Only the first FrozenEffectItem in the registry is used, looked up under
                         // the registry lock.
-                        val effectItem = synchronized(propItem.itemRegistry.lock) {
-                            propItem.itemRegistry.items.firstOrNull {
+                        val effectItem = synchronized(propItem.modelItemManager.lock) {
+                            propItem.modelItemManager.items.firstOrNull {
                                 FrozenEffectItem::class.java.isAssignableFrom(it.javaClass)
                             } as? FrozenEffectItem
                         }
@@ -218,8 +218,8 @@ class FrozenEffectCardItem(
                 BingoPacket.FrozenType.FROZEN_CARD -> {
                     val effectPush = propItem.push
                     propItem.logUi("frozen card")
-                    val effectItem = synchronized(propItem.itemRegistry.lock) {
-                        propItem.itemRegistry.items.firstOrNull {
+                    val effectItem = synchronized(propItem.modelItemManager.lock) {
+                        propItem.modelItemManager.items.firstOrNull {
                             FrozenEffectItem::class.java.isAssignableFrom(it.javaClass)
                         } as? FrozenEffectItem
                     }
@@ -239,8 +239,8 @@ class FrozenEffectCardItem(
                 }
                 BingoPacket.FrozenType.FROZEN_PROP -> {
                     propItem.logUi("frozen prop button")
-                    val effectItem = synchronized(propItem.itemRegistry.lock) {
-                        propItem.itemRegistry.items.firstOrNull {
+                    val effectItem = synchronized(propItem.modelItemManager.lock) {
+                        propItem.modelItemManager.items.firstOrNull {
                             FrozenEffectItem::class.java.isAssignableFrom(it.javaClass)
                         } as? FrozenEffectItem
                     }

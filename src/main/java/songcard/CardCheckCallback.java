@@ -30,7 +30,7 @@ class CardCheckCallback extends LifeDataCallback<ContributeStatus> {
 
     @Override
     public final void onFail(final int code, final String msg) {
-        activity.getNavigator().hide();
+        activity.getNavigator().dismiss();
         // The server message is shown as is.
         ToastUtil.show(0, msg);
     }
@@ -43,7 +43,7 @@ class CardCheckCallback extends LifeDataCallback<ContributeStatus> {
         if (s == null) return;
         int state = s.state;
         long time = s.time;
-        activity.getNavigator().hide();
+        activity.getNavigator().dismiss();
         // State 1 opens contributing. States 2 and 3 open the waiting and failed pages with the
         // server time. Any other value opens recording with the card and entry flag 0.
         if (state == 1) {

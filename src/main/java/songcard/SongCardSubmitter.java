@@ -20,7 +20,7 @@ public final class SongCardSubmitter {
         // presenter.owner must be an AddSongCardActivity, or the cast throws ClassCastException.
         final AddSongCardActivity activity = (AddSongCardActivity) this.presenter.owner;
         // CardCheckCallback hides this again.
-        activity.getNavigator().show(activity);
+        activity.getNavigator().show(activity, null, false);
         SongApi.fetchSingerState(new CardCheckCallback(activity, activity, cardInfo));
     }
 }

@@ -120,7 +120,7 @@ class CocosTalteRioApiImpl(val target: Any?) : ResponseCallback, DownloadListene
     override fun onSuccess(baseData: ResponseHeader) {
         // 创建完房间
         val activity = target as CreateAdvancedRoomActivity
-        activity.navigator.hide()
+        activity.navigator.dismiss()
         val roomInfo = LantaRenService.getInstance().roomInfo
 
         // blockUser runs only for advanced rooms, and only while this gate value is 0.
@@ -148,7 +148,7 @@ class CocosTalteRioApiImpl(val target: Any?) : ResponseCallback, DownloadListene
     override fun onFail(baseData: ResponseHeader) {
         // 创建房间异常错误
         val activity = target as CreateAdvancedRoomActivity
-        activity.navigator.hide()
+        activity.navigator.dismiss()
         // Code 510 requests new room ids and 511 opens the coin pay dialog. Every code, including
         // these two, still shows desc as a toast below.
         when (baseData.code) {

@@ -83,7 +83,7 @@ public class WordContributeActivity extends BaseActivity {
             // picker.
             if (v == wordTypeLayout) {
                 if (wordTypes == null) {
-                    getNavigator().show(WordContributeActivity.this);
+                    getNavigator().show(WordContributeActivity.this, null, false);
                     // The request type is the inverse of contributeWordType: contribute type 2
                     // sends 1, and any other value sends 2. The same mapping appears at submit and
                     // in onCreate.
@@ -158,7 +158,7 @@ public class WordContributeActivity extends BaseActivity {
                     ToastUtil.showRes(R.string.wprd_contribute_tip5, Toast.LENGTH_SHORT);
                     return;
                 }
-                getNavigator().show(WordContributeActivity.this);
+                getNavigator().show(WordContributeActivity.this, null, false);
                 int type = 2;
                 if (contributeWordType == 2) {
                     type = 1;

@@ -438,7 +438,7 @@ public class FamilyMainActivity extends BaseActivity {
             }
             manageTab.manageView.setVisibility(View.VISIBLE);
         }
-        familyView.settingsBtn.setOnClickListener(new FamilySettingsClickListener(familyView, isOwner, familyInfo));
+        familyView.settingIcon.setOnClickListener(new FamilySettingsClickListener(familyView, isOwner, familyInfo));
         // A negative page keeps whatever tab is selected.
         if (page >= 0) {
             familyView.selectTab(page);

@@ -37,6 +37,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 
 class VoiceManager {
+    @get:JvmName("currentVoiceManager")
     var voiceManager: BaseVoiceManager? = null
     var joinListener: u? = null
     private var durationTimer: CancellableTimer? = null

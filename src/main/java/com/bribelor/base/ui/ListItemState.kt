@@ -24,6 +24,7 @@ class ListItemState(val type: Int) {
      * Defaults to ThemeMode.LIGHT's value, 0.
      */
     var mode = ThemeMode.LIGHT.mode
+    @set:JvmName("assignClickAction")
     var clickAction: (() -> Unit)? = null
     var onSelected: ((Int) -> Unit)? = null
     var payload: Any? = null

@@ -27,12 +27,16 @@ object DateFormats {
 
     private val ymFormat: ThreadLocal<SimpleDateFormat> = YmFormat()
 
+    @get:JvmName("mdFormatLocal")
     val mdFormat: ThreadLocal<SimpleDateFormat> = MdFormat()
 
+    @get:JvmName("ymdFormatLocal")
     val ymdFormat: ThreadLocal<SimpleDateFormat> = YmdFormat()
 
+    @get:JvmName("mdHmFormatLocal")
     val mdHmFormat: ThreadLocal<SimpleDateFormat> = MdHmFormat()
 
+    @get:JvmName("ymdHmFormatLocal")
     val ymdHmFormat: ThreadLocal<SimpleDateFormat> = YmdHmFormat()
 
     private val mdHmsFormat: ThreadLocal<SimpleDateFormat> = MdHmsFormat()
@@ -41,6 +45,7 @@ object DateFormats {
 
     private val isoFormat: ThreadLocal<SimpleDateFormat> = IsoFormat()
 
+    @get:JvmName("hmFormatLocal")
     val hmFormat: ThreadLocal<SimpleDateFormat> = HmFormat()
 
     private val hmsFormat: ThreadLocal<SimpleDateFormat> = HmsFormat()

@@ -10,7 +10,9 @@ import kotlin.math.max
 import kotlin.math.min
 
 object ScreenUtil {
+    @get:JvmName("cachedScreenWidth")
     var screenWidth = 0
+    @get:JvmName("cachedScreenHeight")
     var screenHeight = 0
     /**
      * Layouts are designed for a 375 by 812 dp screen; designRatio is their height divided by

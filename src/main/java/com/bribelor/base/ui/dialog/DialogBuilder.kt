@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Ref
 class DialogBuilder(val context: Context) {
     internal var title: CharSequence = ""
     private var content: String = ""
+    @set:JvmName("assignSureText")
     var sureText = ""
 
     var onSureClick: () -> Unit = NoOpUnitAction
@@ -40,9 +41,11 @@ class DialogBuilder(val context: Context) {
     private var cancelText = ""
     var onCancelClick: () -> Unit = NoOpAction
     val onStateChanged: (Boolean) -> Unit = NoOpBooleanCallback
+    @set:JvmName("assignListener")
     var listener: DialogListener? = null
     private var bottomExtraView: ViewGroup? = null
     private var hintText: String = ""
+    @set:JvmName("assignCancelable")
     var cancelable = true
     private var singleButton = false
     private var bottomTextEnabled = false

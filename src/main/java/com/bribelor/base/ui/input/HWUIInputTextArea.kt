@@ -25,6 +25,7 @@ class HWUIInputTextArea(context: Context, attrs: AttributeSet?) : FrameLayout(co
     private val titleView: TextView?
     private val inputView: EditText
     val counterView: TextView
+    @set:JvmName("assignMaxInputNum")
     var maxInputNum: Int = 0
     var currentLength = 0
 

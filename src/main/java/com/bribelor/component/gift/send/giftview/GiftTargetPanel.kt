@@ -30,6 +30,7 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
     val _targetsRv: RecyclerView
 
     var targetUid = 0
+    @set:JvmName("assignTargetMode")
     var targetMode = 0
     private val _targetRoomTv: TextView
     private val _targetMicTv: TextView

@@ -46,24 +46,25 @@ class AudioTranscodeTask(
         val saveFile =
             FileUtils.getFileInParent(CachePaths.otherAudioRecordDir(), uploadPath)
 
-        SafeFiles.writeBytesSafely(saveFile,audioData)
+        SafeFiles.run { saveFile.writeBytesSafely(audioData!!) }
         // 上传文件（使用同步方式）
         val uploadFile = saveFile.absolutePath
         // Only the NamingUploadCallback is passed to the upload. The format callback is reached
         // through its successCallback.
         val onSuccess = FormatUploadCallback(request, audioFormat, startTime, saveFile)
         val onError = NamingUploadCallback(
-            audioType = request.flags,
-            successCallback = onSuccess,
-            fileName = uploadFile,
-            repeatCount = 3,
-            uploadStartTime = startTime
+            timeDuration = request.flags,
+            cb = onSuccess,
+            uri = uploadFile,
+            maxRetryCount = 3,
+            startUploadTime = startTime,
+            callback = null
         )
         UploadHelper.uploadWithOption(
-            fileType = FileType.jalmevik,
-            srcFilePath = uploadFile,
-            async = false,
-            callback = onError
+            FileType.jalmevik,
+            uploadFile,
+            false,
+            onError
         )
     }
 }

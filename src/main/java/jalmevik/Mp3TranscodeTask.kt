@@ -28,7 +28,7 @@ class Mp3TranscodeTask(
         val fileName = "mhml-" + UUID.randomUUID() + ".mp3"
         val saveFile =
             FileUtils.getFileInParent(CachePaths.otherAudioRecordDir(), fileName)
-        SafeFiles.writeBytesSafely(saveFile,result)
+        SafeFiles.run { saveFile.writeBytesSafely(result) }
 
         // 上传文件（使用同步方式）
         val uploadFile = saveFile.absolutePath
@@ -36,17 +36,18 @@ class Mp3TranscodeTask(
         // through its successCallback.
         val onSuccess = Mp3UploadCallback(request, startTime, saveFile)
         val onError = NamingUploadCallback(
-            audioType = request.flags,
-            successCallback = onSuccess,
-            fileName = uploadFile,
-            repeatCount = 3,
-            uploadStartTime = startTime
+            timeDuration = request.flags,
+            cb = onSuccess,
+            uri = uploadFile,
+            maxRetryCount = 3,
+            startUploadTime = startTime,
+            callback = null
         )
         UploadHelper.uploadWithOption(
-            fileType = FileType.jalmevik,
-            srcFilePath = uploadFile,
-            async = false,
-            callback = onError
+            FileType.jalmevik,
+            uploadFile,
+            false,
+            onError
         )
     }
 }

@@ -49,7 +49,7 @@ MediaPickCallback {
 
     @Override
     public void onResult(String string) {
-        ((FriendSelector) this.target).dialog.loadingHelper.hide();
+        ((FriendSelector) this.target).dialog.loadingHelper.dismiss();
         ToastUtil.showMessage(0, string);
     }
 
@@ -57,7 +57,7 @@ MediaPickCallback {
     public void onIdsResult(ArrayList list) {
         FriendSelector selector = (FriendSelector) this.target;
         FriendChooseBottomDialog friendChooseBottomDialog = selector.dialog;
-        friendChooseBottomDialog.loadingHelper.hide();
+        friendChooseBottomDialog.loadingHelper.dismiss();
         // Keeps only cached friends whose uid is in the returned list, sorted by name. An empty
         // list gives an empty result.
         ArrayList friends = new ArrayList();

@@ -35,7 +35,7 @@ class BingoGiftWidget @JvmOverloads constructor(
 
     }
 
-    fun 显示礼物(gift: GiftInfo) {
+    fun showGift(gift: GiftInfo) {
 
         // item is null when the gift id is not in the gift config, so the icon load gets a null
         // url.

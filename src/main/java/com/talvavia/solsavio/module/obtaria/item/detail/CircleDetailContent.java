@@ -123,7 +123,7 @@ public class CircleDetailContent extends LinearLayout {
                     // discover may be null here. The click is only reported when it is present,
                     // but the image browser still opens.
                     if(discover != null) {
-                        Map<String, Object> param = new HashMap<>();
+                        HashMap<String, Object> param = new HashMap<>();
                         param.put("state_id", discover.discover_id);
                         param.put("state_uid", discover.discover_owner_uid);
                         param.put("now_likes", discover.getLikeCount());
@@ -168,9 +168,9 @@ public class CircleDetailContent extends LinearLayout {
         topicAdapter = new SquareTopicAdapter();
         topicList.setAdapter(topicAdapter);
         FlexboxLayoutManager fm = new NonScrollingFlexboxLayoutManager(getContext());
-        result2.D(0);
-        result2.E(1);
-        result2.F(0);
+        fm.setFlexDirection(0);
+        fm.setFlexWrap(1);
+        fm.setJustifyContent(0);
         topicList.setLayoutManager(fm);
 
         groupContent = findViewById(R.id.circle_content_group);

@@ -32,7 +32,7 @@ internal class CanBingoAction(viewModel: GameViewModel) : BaseAction(viewModel) 
         val cardIndex = cardTip.index
         // An index outside the local card list drops the tip without updating anything or emitting
         // an event.
-        val card = ListUtils.getOrNull(cardIndex, gameInfo.cardList) ?: run {
+        val card = ListUtils.getOrNull(cardIndex, gameInfo.getCardList()) ?: run {
             log("from $source: uid = {} index = {} targetCard is empty", info.playerId, cardIndex)
             return
         }

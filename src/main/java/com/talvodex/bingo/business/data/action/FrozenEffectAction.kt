@@ -35,7 +35,7 @@ internal class FrozenEffectAction(viewModel: GameViewModel) : BaseAction(viewMod
                     gameInfo.updatePlayerCard(index, newCard)
                 }
                 BingoPacket.BingoPropType.BingoPropTypeDigitalFreeze -> {
-                    val cardList = gameInfo.cardList
+                    val cardList = gameInfo.getCardList()
                     val card = ListUtils.getOrNull(propEffect.frozenCardIndex, cardList)
                     val numItems = card?.numItemsList
                     // A frozen card index outside the local list changes nothing, yet the event

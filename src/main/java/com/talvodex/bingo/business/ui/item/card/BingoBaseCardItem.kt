@@ -83,7 +83,7 @@ abstract class BingoBaseCardItem(
 
     final override fun onRefresh() {
         // With no cards in the game data, the item releases itself instead of drawing.
-        if (gameInfo.cardList.isEmpty()) {
+        if (gameInfo.getCardList().isEmpty()) {
             release("data is empty")
             return
         }
@@ -173,7 +173,7 @@ abstract class BingoBaseCardItem(
     }
 
     fun showRoundOver(immed: Boolean) {
-        val cardList = gameInfo.cardList
+        val cardList = gameInfo.getCardList()
         // A cardIndex past the end of the list shows nothing.
         if (cardIndex >= cardList.size) {
             return

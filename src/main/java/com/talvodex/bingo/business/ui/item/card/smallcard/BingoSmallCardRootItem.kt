@@ -57,7 +57,7 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
 
     override fun onRefresh() {
         logDebug("onRefresh")
-        val currCardSize = gameInfo.cardList().size
+        val currCardSize = gameInfo.getCardList().size
         // Exactly cardsPerPage cards makes the view invisible, which keeps its layout space. One
         // card hides it. Other counts below a page leave visibility as it is.
         if (currCardSize <= cardsPerPage) {
@@ -170,7 +170,7 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
 
     fun updateCards(force: Boolean) {
         logDebug("updateData currentCardPageIndex $currentPage")
-        val numbers = gameInfo.cardList()
+        val numbers = gameInfo.getCardList()
         // Local copies make the range and both arrow checks below use one page value.
         val currentPage = currentPage
         val cardsPerPage = cardsPerPage
@@ -196,7 +196,7 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
                 logUi("updateData error: ${e.message}")
             }
         }
-        val cardCount = gameInfo.cardList().size
+        val cardCount = gameInfo.getCardList().size
         if (cardCount > cardsPerPage) {
             val arrowView by cardViewsLazy
             // Only pages 0 and 1 change the arrows; other page values leave them as they are.

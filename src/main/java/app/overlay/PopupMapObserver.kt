@@ -6,7 +6,7 @@ import app.download.DownloadEntity
 import app.runtime.ActivityStack
 import com.talvavia.solsavio.cocosnew.match.main.welveren.MatchResultRunnable
 
-class PopupMapObserver : Observer<Map<String, DownloadEntity>> {
+class PopupMapObserver : Observer<Map<String, DownloadEntity>?> {
     /**
      * A null map is ignored.
      */
@@ -32,7 +32,7 @@ class PopupMapObserver : Observer<Map<String, DownloadEntity>> {
                     // view's message queue.
                     view.post(
                         MatchResultRunnable(
-                            activity,
+                            activity!!,
                             view,
                             downloadEntity,
                         ),

@@ -220,22 +220,22 @@ public class CircleDetailContent extends LinearLayout {
             // background wins.
             if (!flowerInfo.isVocVote() && !flowerInfo.isVocFLower()) {
                 if (flowerInfo.isDayFLower()) {
-                    fgMsgContent.bgLayout.setBackgroundResource(R.drawable.circle_fg_bg_user_flower);
+                    fgMsgContent.bgImage.setBackgroundResource(R.drawable.circle_fg_bg_user_flower);
                     fgMsgContent.headBgImage.setImageResource(R.drawable.circle_fg_head_bg_user_flower);
                 } else {
-                    fgMsgContent.bgLayout.setBackgroundResource(R.drawable.circle_fg_bg_vip_up);
+                    fgMsgContent.bgImage.setBackgroundResource(R.drawable.circle_fg_bg_vip_up);
                     fgMsgContent.headBgImage.setImageResource(R.drawable.circle_fg_head_bg_vip);
                 }
             } else if (flowerInfo.isVocVote()) {
-                fgMsgContent.bgLayout.setBackgroundResource(R.drawable.circle_fg_bg_voc_vote);
+                fgMsgContent.bgImage.setBackgroundResource(R.drawable.circle_fg_bg_voc_vote);
             } else if (flowerInfo.isVocFLower()) {
-                fgMsgContent.bgLayout.setBackgroundResource(R.drawable.circle_fg_bg_voc_flower);
+                fgMsgContent.bgImage.setBackgroundResource(R.drawable.circle_fg_bg_voc_flower);
             }
-            fgMsgContent.nicknameText.setText(flowerInfo.nickname);
-            fgMsgContent.genderImage.setImageResource(isMale ? R.drawable.circle_male_new : R.drawable.circle_female_new);
-            fgMsgContent.genderImage.setVisibility(flowerInfo.gender != 0 ? VISIBLE : GONE);
+            fgMsgContent.nickText.setText(flowerInfo.nickname);
+            fgMsgContent.genderIcon.setImageResource(isMale ? R.drawable.circle_male_new : R.drawable.circle_female_new);
+            fgMsgContent.genderIcon.setVisibility(flowerInfo.gender != 0 ? VISIBLE : GONE);
             fgMsgContent.descText.setText(flowerInfo.desc);
-            AvatarLoader.loadWithSize(24, fgMsgContent.avatarImage, flowerInfo.headimgurl);
+            AvatarLoader.loadAvatar(flowerInfo.headimgurl, fgMsgContent.headImage);
             fgMsgContent.setOnClickListener(new FGMsgClickListener(fgMsgContent));
         } else if(discover.isTypeMarry()) {
             marryContent.setVisibility(VISIBLE);
@@ -243,14 +243,14 @@ public class CircleDetailContent extends LinearLayout {
         } else if(discover.isTypePriest()) {
             priestContent.setVisibility(VISIBLE);
             CPriestInfo priestInfo = discover.getDiscoverContent().priestInfo;
-            CustomCircleImageView avatarImage = priestContent.avatarImage;
+            CustomCircleImageView avatarImage = priestContent.leftHeader;
             AvatarLoader.loadAvatar(priestInfo.headimgurl, avatarImage);
-            CustomCircleImageView mateAvatarImage = priestContent.mateAvatarImage;
+            CustomCircleImageView mateAvatarImage = priestContent.rightHeader;
             AvatarLoader.loadAvatar(priestInfo.mate_headimgurl, mateAvatarImage);
-            priestContent.nicknameText.setText(priestInfo.nickname);
-            priestContent.mateNicknameText.setText(priestInfo.mate_nickname);
+            priestContent.leftNameText.setText(priestInfo.nickname);
+            priestContent.rightNameText.setText(priestInfo.mate_nickname);
 
-            ImageView genderImage = priestContent.genderImage;
+            ImageView genderImage = priestContent.leftGenderIcon;
             // Gender 2 is female and 1 is male. Anything else hides the icon. The same rule
             // applies to the mate below.
             if (priestInfo.gender == 2) {
@@ -263,7 +263,7 @@ public class CircleDetailContent extends LinearLayout {
                 genderImage.setVisibility(GONE);
             }
 
-            ImageView mateGenderImage = priestContent.mateGenderImage;
+            ImageView mateGenderImage = priestContent.rightGenderIcon;
             if (priestInfo.mate_gender == 2) {
                 mateGenderImage.setImageResource(R.drawable.circle_female);
                 mateGenderImage.setVisibility(VISIBLE);
@@ -274,13 +274,13 @@ public class CircleDetailContent extends LinearLayout {
                 mateGenderImage.setVisibility(GONE);
             }
 
-            RingUtil.setRingIcon(priestContent.ringImage, priestInfo.ring_type);
+            RingUtil.setRingIcon(priestContent.ringIcon, priestInfo.ring_type);
             avatarImage.setOnClickListener(new PriestHomeClickListener(priestContent, priestInfo));
             mateAvatarImage.setOnClickListener(new PriestMateClickListener(priestContent, priestInfo));
 
-            ImageView decorCenterImage = priestContent.decorCenterImage;
-            ImageView decorRightImage = priestContent.decorRightImage;
-            ImageView decorLeftImage = priestContent.decorLeftImage;
+            ImageView decorCenterImage = priestContent.ringShadowIcon;
+            ImageView decorRightImage = priestContent.rightWingIcon;
+            ImageView decorLeftImage = priestContent.leftWingIcon;
             View bgLayout = priestContent.bgLayout;
             // Type 18 and 21 use their own backgrounds and hide the three decorations. Type 18
             // also makes the background open a jump, while the fallback clears that listener.
@@ -321,7 +321,7 @@ public class CircleDetailContent extends LinearLayout {
                 // The action text and the description are mutually exclusive. The action text
                 // wins, and the description shows only when no action text is set.
                 if (TextUtils.isEmpty(h5Info.getActionText())) {
-                    h5LinkContent.actionText.setVisibility(GONE);
+                    h5LinkContent.jumpText.setVisibility(GONE);
                     if (TextUtils.isEmpty(h5Info.getDesc())) {
                         h5LinkContent.descText.setVisibility(GONE);
                     } else {
@@ -330,16 +330,16 @@ public class CircleDetailContent extends LinearLayout {
                     }
                 } else {
                     h5LinkContent.descText.setVisibility(GONE);
-                    h5LinkContent.actionText.setText(h5Info.getActionText());
-                    h5LinkContent.actionText.setVisibility(VISIBLE);
+                    h5LinkContent.jumpText.setText(h5Info.getActionText());
+                    h5LinkContent.jumpText.setVisibility(VISIBLE);
                 }
-                RoundedImageView iconImage = h5LinkContent.iconImage;
+                RoundedImageView iconImage = h5LinkContent.icon;
                 // The same drawable serves as the loading placeholder and the error image.
                 ImageLoadInfo loadInfo = new ImageLoadInfo();
                 loadInfo.loadingRes = R.drawable.send_h5_icon;
                 loadInfo.errorRes = R.drawable.send_h5_icon;
                 ImageLoader.display(iconImage, h5Info.getIcon(), loadInfo, null);
-                h5LinkContent.contentLayout.setOnClickListener(new H5LinkClickListener(h5LinkContent, h5Info, pageSource));
+                h5LinkContent.bgView.setOnClickListener(new H5LinkClickListener(h5LinkContent, h5Info, pageSource));
             }
         } else if(discover.isCombinationType()) {
             voteShowView.setVisibility(VISIBLE);

@@ -37,6 +37,10 @@ public class ContentFGMsg extends LinearLayout {
     public ImageView headImage;
     public int fgType;
     public ImageView headBgImage;
+    /**
+     * The uid of the user this message is about; a click opens that user.
+     */
+    public int uid;
 
     /**
      * Runs from both constructors. The context field must be assigned before this call, since

@@ -38,7 +38,7 @@ public class ContentFGMsg extends LinearLayout {
     public int fgType;
     public ImageView headBgImage;
     /**
-     * The uid of the user this message is about; a click opens that user.
+     * The uid of the user this message is about, set when the message is bound.
      */
     public int uid;
 

@@ -93,7 +93,7 @@ class CarnivalSmallFramePlugin(pluginTool: PluginContainer.PluginTool) : SmallFr
     override fun onMessage(currentTimeMillis: Long, url: String, flag: Boolean) {
         // The plugin is marked attached before forwarding. The proxy is read from the tool again
         // here, not from the cached field.
-        tool.setAttached(true)
+        tool.updateAttached(true)
         (tool.proxy as SmallFrameCallback).onMessage(currentTimeMillis, url, flag)
     }
 

@@ -8,7 +8,7 @@ class CarnivalUserNameCallbackPlugin(private val tool: PluginContainer.PluginToo
     override fun onNameChanged(url: String, text: String) {
         // The plugin is marked attached before forwarding. The proxy is read from the tool at call
         // time.
-        tool.setAttached(true)
+        tool.updateAttached(true)
         (tool.proxy as UserNameCallback).onNameChanged(url, text)
     }
 }

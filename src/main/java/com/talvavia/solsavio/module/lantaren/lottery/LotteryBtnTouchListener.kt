@@ -12,11 +12,11 @@ class LotteryBtnTouchListener(private val btnView: RoomLotteryBtnView) : View.On
             if (event.action == MotionEvent.ACTION_DOWN)
             {
                 // The button is desaturated while pressed and restored on release.
-                lotteryBtnIv.setColorFilter(desaturatedFilter)
+                lotteryButton.setColorFilter(desaturatedFilter)
             }
             else if (event.action == MotionEvent.ACTION_UP)
             {
-                lotteryBtnIv.setColorFilter(normalFilter)
+                lotteryButton.setColorFilter(normalFilter)
             }
         }
         // Returning false leaves the touch unconsumed, so the view's click handling still receives

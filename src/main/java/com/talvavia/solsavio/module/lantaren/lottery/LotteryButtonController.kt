@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.module.lantaren.lottery
 
 import app.net.handler.LantaRenHandler
-import plugin.RoomPlugin.PluginTool
+import app.plugin.PluginContainer.PluginTool
 
 /**
  * 抽奖按钮展示插件。
@@ -15,9 +15,9 @@ class LotteryButtonController(
      */
     init {
         val packetListener = LotteryButtonPacketListener(controller = this)
-        LantaRenHandler.pushInterceptors.add(packetListener)
+        LantaRenHandler.interceptors.add(packetListener)
         // On release the listener is taken out of the list it was added to, so it stops being
         // consulted for voice room packets.
-        pluginTool.addReleaseCallback { LantaRenHandler.pushInterceptors.remove(packetListener) }
+        pluginTool.addAction { LantaRenHandler.interceptors.remove(packetListener) }
     }
 }

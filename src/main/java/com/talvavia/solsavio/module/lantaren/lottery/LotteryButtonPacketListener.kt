@@ -17,21 +17,21 @@ class LotteryButtonPacketListener(
             val myData = push.buttonStateChange
             // An empty button URL detaches the plugin and leaves the existing listeners in place.
             if (StringChecks.isEmpty(myData.buttonUrl)) {
-                controller.pluginTool.setAttached(false)
+                controller.pluginTool.updateAttached(false)
             } else {
-                controller.pluginTool.setAttached(true)
-                (controller.pluginTool.view as? RoomLotteryBtnView)?.also { mineView ->
+                controller.pluginTool.updateAttached(true)
+                (controller.pluginTool.getView() as? RoomLotteryBtnView)?.also { mineView ->
                     val roomMode = controller.mainPlugin.getRoomMode()
                     val btnUrl = myData.buttonUrl
                     val data = myData.data
                     val comboCount = myData.comboTimes
                     val onClose = SmallCardAction(controller, 3)
-                    ImageLoader.display(btnUrl, mineView.lotteryBtnIv)
+                    ImageLoader.display(btnUrl, mineView.lotteryButton)
                     // The touch and click listeners both go on the button image; the close icon
                     // gets its own.
-                    mineView.lotteryBtnIv.setOnTouchListener(LotteryBtnTouchListener(mineView))
-                    mineView.lotteryBtnIv.setOnClickListener(LotteryBtnClickListener(mineView, roomMode, data, comboCount))
-                    mineView.closeIv.setOnClickListener(f(onClose, 6))
+                    mineView.lotteryButton.setOnTouchListener(LotteryBtnTouchListener(mineView))
+                    mineView.lotteryButton.setOnClickListener(LotteryBtnClickListener(mineView, roomMode, data, comboCount))
+                    mineView.closeButton.setOnClickListener(f(onClose, 6))
                 }
             }
             return true

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.lantaren.lottery
 
 import com.talvodex.bingo.business.ui.game.player.PlayerActionFunction
 import app.net.handler.LantaRenHandler
-import plugin.RoomPlugin.PluginTool
+import app.plugin.PluginContainer.PluginTool
 
 /**
  * 抽奖结果展示、抽奖奖池升级插件。
@@ -15,8 +15,8 @@ class LotteryResultController(
      */
     init {
         val poolPacketListener = PoolPacketListener(this)
-        LantaRenHandler.pushInterceptors.add(poolPacketListener)
-        pluginTool.addReleaseCallback(
+        LantaRenHandler.interceptors.add(poolPacketListener)
+        pluginTool.addAction(
             LotteryCallback(0, this, poolPacketListener)
         )
     }
@@ -25,7 +25,7 @@ class LotteryResultController(
      * Attaches the plugin first; nothing is shown unless its view is a RoomLotteryAnimView.
      */
     override fun showResult(result: RoomLotteryRspData, showQuickSend: Boolean, callback: (() -> Unit)?) {
-        pluginTool.setAttached(true)
-        (pluginTool.view as? RoomLotteryAnimView)?.showResult(result, true, PlayerActionFunction(2, callback, this))
+        pluginTool.updateAttached(true)
+        (pluginTool.getView() as? RoomLotteryAnimView)?.showResult(result, true, PlayerActionFunction(2, callback, this))
     }
 }

@@ -17,7 +17,7 @@ class PoolPacketListener(
             2074 -> {
                 // If the view is not a RoomLotteryAnimView, nothing plays but the push still
                 // counts as handled.
-                controller.pluginTool.setAttached(true)
+                controller.pluginTool.updateAttached(true)
                 (controller.pluginTool.view as? RoomLotteryAnimView)?.let { animView ->
                     val upgradeInfo = LotteryResultCallback.PoolUpgradeInfo(
                         animUrl = push.roomRewardPoolUpgrade.videoUrl,

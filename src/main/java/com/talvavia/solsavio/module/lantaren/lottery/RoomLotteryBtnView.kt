@@ -35,9 +35,9 @@ class RoomLotteryBtnView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         private const val DEFAULT_STATE = 0
     }
 
-    private val lotteryButton: ImageView
+    val lotteryButton: ImageView
     lateinit var countdownRing: RoundedRectPathView
-    private val closeButton: ImageView
+    val closeButton: ImageView
     private var activityHelper: VibrateHelper? = null
 
     init {

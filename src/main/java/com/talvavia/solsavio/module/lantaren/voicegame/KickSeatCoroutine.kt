@@ -20,7 +20,7 @@ internal class KickSeatCoroutine(
      */
     operator fun invoke() {
         val vrgvm = VoiceGameSeatEventHandler.getVoiceGameRoomViewModel()
-        val rid = vrgvm.state.rid
+        val rid = vrgvm.state.roomId
         val res = ClientRequest.newBuilder()
             .setCommand(2020)
             .setType(5)

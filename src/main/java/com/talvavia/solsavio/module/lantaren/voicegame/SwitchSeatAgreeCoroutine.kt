@@ -25,7 +25,7 @@ internal class SwitchSeatAgreeCoroutine(
 ) {
 
     operator fun invoke() {
-        val rid = vrgvm.state.rid
+        val rid = vrgvm.state.roomId
         val res = ClientRequest.newBuilder()
             .setCommand(2020)
             .setType(7)

@@ -90,7 +90,7 @@ object VoiceGameDialogs {
                 playStatus,
                 linkedMapOf(
                     "source" to "game_type_2020",
-                    "rid" to LantaRenService.getInstance().roomId,
+                    "rid" to LantaRenService.getInstance().getRoomInfo().rid,
                     "is_auto" to 0
                 ),
                 false,

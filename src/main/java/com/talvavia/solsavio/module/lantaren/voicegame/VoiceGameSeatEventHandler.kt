@@ -45,7 +45,7 @@ internal object VoiceGameSeatEventHandler : GameEventListener {
         val vrg = LantaRenService.getInstance().voiceGameRoomViewModel
         vrg.scope.launch {
             // Room id and own seat are read when the coroutine runs, not when the event arrives.
-            val rid = getVoiceGameRoomViewModel().state.rid
+            val rid = getVoiceGameRoomViewModel().state.roomId
             val selfSeatId = getVoiceGameRoomViewModel().selfSeatId
 
             val cb = object : ResponseCallback {

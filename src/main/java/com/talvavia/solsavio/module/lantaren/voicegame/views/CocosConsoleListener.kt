@@ -52,7 +52,7 @@ class CocosConsoleListener(
         commentSendParam.setBetLevel(config.betLevel)
         commentSendParam.setWelveRenType(config.welveRenType)
         commentSendParam.setModeType(config.modeType)
-        commentSendParam.setRoomId(LantaRenService.getInstance().roomId)
+        commentSendParam.setRoomId(LantaRenService.getInstance().getRoomInfo().rid)
         return commentSendParam
     }
 }

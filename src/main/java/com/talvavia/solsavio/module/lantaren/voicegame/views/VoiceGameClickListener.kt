@@ -88,7 +88,7 @@ class VoiceGameClickListener(val type: Int) : View.OnClickListener {
                 }
                 TrackUtil.track(
                     mapOf(
-                        "rid" to LantaRenService.getInstance().rid,
+                        "rid" to LantaRenService.getInstance().getRoomInfo().rid,
                         "game_type" to 2020,
                         "sub_game_type" to state.basicInfo.gameType,
                         "bet_level" to state.basicInfo.betLevel,

@@ -15,7 +15,7 @@ class BitmapPairCallbackFirst(
      * Shares the counter with the second callback. Whichever success comes second delivers both
      * bitmaps; after any failure onLoaded is never called.
      */
-    override fun onImageResult(result: CallResult) {
+    override fun onResult(result: CallResult) {
         if (result.isSuccess()) {
             counter.element++
             if (counter.element == 2) {

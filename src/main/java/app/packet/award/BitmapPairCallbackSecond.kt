@@ -15,7 +15,7 @@ class BitmapPairCallbackSecond(
      * Mirrors the first callback on the shared counter. The count reaches 2 only when both loads
      * succeed, and only then are the bitmaps delivered.
      */
-    override fun onImageResult(result: CallResult) {
+    override fun onResult(result: CallResult) {
         if (result.isSuccess()) {
             counter.element++
             if (counter.element == 2) {

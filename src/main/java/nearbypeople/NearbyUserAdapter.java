@@ -72,7 +72,7 @@ public final class NearbyUserAdapter extends RecyclerView.Adapter {
         ConfigManager config = ConfigManager.instance;
         AreaConfig.Area area = config.editionConfig.areaConfig.getArea(info.area);
         // An area without a name falls back to the unknown-region text and hides the flag.
-        if (TextHelper.isEmpty(area.name)) {
+        if (TextUtils.isEmpty(area.name)) {
             itemView.flagView.setVisibility(View.GONE);
             itemView.regionView.setVisibility(View.VISIBLE);
             itemView.regionView.setText(R.string.unknown_region);

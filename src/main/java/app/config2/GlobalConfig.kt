@@ -52,7 +52,7 @@ class GlobalConfig {
         }
         // clientKeyInfo is decoded in two steps into the voice config JSON
         var voiceInfoJson: String? = ""
-        if (!TextHelper.isEmpty(clientKeyInfo)) {
+        if (!TextUtils.isEmpty(clientKeyInfo)) {
             // An empty key leaves the input as "". A non-empty key that fails either step leaves
             // it null instead.
             voiceInfoJson = null
@@ -159,7 +159,7 @@ class GlobalConfig {
                             val item = parseConfigItem(reader)
                             // Entries with neither host nor addr are dropped and never reach
                             // configMap.
-                            if (TextHelper.isEmpty(item.host) && TextHelper.isEmpty(item.addr)) {
+                            if (TextUtils.isEmpty(item.host) && TextUtils.isEmpty(item.addr)) {
                                 continue
                             }
                             // configMap is non-null here because gc was just built with a fresh

@@ -1,5 +1,6 @@
 package app.seldaren
 
+import android.text.TextUtils
 import com.bribelor.base.util.TextHelper
 import com.talvavia.solsavio.module.mirario.core.view.widget.RoomTruthSmallView
 import app.image.ImageLoader
@@ -19,7 +20,7 @@ internal class TruthSmallViewUpdater(private val truthState: MiraRioInfo, privat
 			val imageUrl = it.getGameStep(truthState.gameId).imageUrl
 			// The image shows only with a non-empty URL and a positive game id; otherwise it is
 			// hidden.
-			if (!TextHelper.isEmpty(imageUrl) && truthState.gameId > 0L) {
+			if (!TextUtils.isEmpty(imageUrl) && truthState.gameId > 0L) {
 				view.truthIv.showIfHidden()
 				ImageLoader.display(imageUrl, view.truthIv)
 			} else {

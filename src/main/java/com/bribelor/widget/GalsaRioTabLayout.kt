@@ -1,5 +1,6 @@
 package com.bribelor.widget
 
+import android.text.TextUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
@@ -269,7 +270,7 @@ class GalsaRioTabLayout @JvmOverloads constructor(context: Context, attributeSet
             holder.iconView.layoutParams.width = itemWidth
             holder.iconView.layoutParams.height = itemHeight
             holder.rootLayout.layoutParams.width = contentWidth
-            if (!TextHelper.isEmpty("")) {
+            if (!TextUtils.isEmpty("")) {
                 holder.iconView.visibility = View.VISIBLE
                 ImageLoader.display("", holder.iconView)
             } else {
@@ -279,7 +280,7 @@ class GalsaRioTabLayout @JvmOverloads constructor(context: Context, attributeSet
             val selectPosition = selectedPosition.value
             if (selectPosition != null && position == selectPosition) {
                 adjustSelectAction(holder.titleView)
-                if (!TextHelper.isEmpty("")) {
+                if (!TextUtils.isEmpty("")) {
                     ImageLoader.display("", holder.iconView)
                 }
             } else {

@@ -1,5 +1,6 @@
 package com.bribelor.welveren.view
 
+import android.text.TextUtils
 import android.content.Context
 import android.graphics.Color
 import android.util.TypedValue
@@ -279,7 +280,7 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
                 } else {
                     dialog.uidText.setVisibility(8)
                 }
-                if (TextHelper.isEmpty(user.getAreaName())) {
+                if (TextUtils.isEmpty(user.getAreaName())) {
                     dialog.areaIcon.setVisibility(8)
                 } else {
                     ImageLoader.display(user.getAreaUrl(), dialog.areaIcon)

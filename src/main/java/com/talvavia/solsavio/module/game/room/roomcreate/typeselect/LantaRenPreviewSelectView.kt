@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.game.room.roomcreate.typeselect
 
+import android.text.TextUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -81,7 +82,7 @@ class LantaRenPreviewSelectView : ConstraintLayout {
         for (item in items) {
             // -2 为自定义类型
             if (item.id == -2) {
-                return if (TextHelper.isEmpty(item.bgUrl)) item.previewWithSeat else item.bgUrl
+                return if (TextUtils.isEmpty(item.bgUrl)) item.previewWithSeat else item.bgUrl
             }
         }
         return null
@@ -175,14 +176,14 @@ class LantaRenPreviewSelectView : ConstraintLayout {
             avatarView.showUserHeadWithDecoration(LoginHelper.getUid())
             nameView.setRemarkUser(LoginHelper.getUid(), "")
 
-            val fgUrl = if (TextHelper.isEmpty(item.frontUrl)) item.previewWithSeat else item.frontUrl
+            val fgUrl = if (TextUtils.isEmpty(item.frontUrl)) item.previewWithSeat else item.frontUrl
             // The path comes from the same URL chosen for loading, so fallback images are cached
             // under their own key.
-            val fgPath = PreviewItem.resolvePath(if (TextHelper.isEmpty(item.frontUrl)) item.previewWithSeat else item.frontUrl)
+            val fgPath = PreviewItem.resolvePath(if (TextUtils.isEmpty(item.frontUrl)) item.previewWithSeat else item.frontUrl)
             ImageLoader.loadImage(null, fgUrl, fgPath, foregroundImage.getViewLifecycle(), ImageLoadInfo(), PreviewImageCallback(this))
 
-            val bgUrl = if (TextHelper.isEmpty(item.bgUrl)) item.previewWithSeat else item.bgUrl
-            val bgPath = PreviewItem.resolvePath(if (TextHelper.isEmpty(item.bgUrl)) item.previewWithSeat else item.bgUrl)
+            val bgUrl = if (TextUtils.isEmpty(item.bgUrl)) item.previewWithSeat else item.bgUrl
+            val bgPath = PreviewItem.resolvePath(if (TextUtils.isEmpty(item.bgUrl)) item.previewWithSeat else item.bgUrl)
             ImageLoader.loadImageWithOptions(bgUrl, bgPath, bgImage, ImageLoadInfo())
 
             // Preview elements shrink by the ratio of preview width to screen width. Example: a
@@ -210,10 +211,10 @@ class LantaRenPreviewSelectView : ConstraintLayout {
             if (item.iconRes != 0) {
                 previewImage.setImageResource(item.iconRes)
             } else {
-                val url = if (TextHelper.isEmpty(item.preview)) item.previewWithSeat else item.preview
-                if (!TextHelper.isEmpty(url)) {
+                val url = if (TextUtils.isEmpty(item.preview)) item.previewWithSeat else item.preview
+                if (!TextUtils.isEmpty(url)) {
                     val path =
-                        PreviewItem.resolvePath(if (TextHelper.isEmpty(item.preview)) item.previewWithSeat else item.preview)
+                        PreviewItem.resolvePath(if (TextUtils.isEmpty(item.preview)) item.previewWithSeat else item.preview)
                     ImageLoader.loadImageWithOptions(url, path, previewImage, null)
                 }
             }

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.game.room.roomcreate.typeselect
 
+import android.text.TextUtils
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
@@ -260,7 +261,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
     }
 
     fun loadBackgroundUrl(url: String?) {
-        if (!TextHelper.isEmpty(url)) {
+        if (!TextUtils.isEmpty(url)) {
             // The cache file name is a base36 digest of the URL, so each URL maps to its own file.
             // An empty URL leaves the current image in place.
             val path =

@@ -287,9 +287,9 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
             // voteSelected is not changed here. The activity is asked to show or hide the vote
             // based on the current value.
             if (!voteSelected) {
-                ((MultiSelectSendActivity) sendListener).setVoteState(View.VISIBLE);
+                ((MultiSelectSendActivity) sendListener).setVoteVisibility(View.VISIBLE);
             } else {
-                ((MultiSelectSendActivity) sendListener).setVoteState(View.GONE);
+                ((MultiSelectSendActivity) sendListener).setVoteVisibility(View.GONE);
             }
         } else if (v == anonymousIcon) {
             // The local flag and icon flip before the activity is told, so the activity state and
@@ -299,8 +299,8 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
             anonymousIcon.setImageResource(!wasAnonymous ? R.drawable.anonymous_icon_open : R.drawable.anonymous_icon);
             boolean isAnonymous = anonymous;
             MultiSelectSendActivity activity = (MultiSelectSendActivity) sendListener;
-            activity.isAnonymous = isAnonymous;
-            activity.applyAnonymousState(isAnonymous);
+            activity.anonymous = isAnonymous;
+            activity.applyThemeMode(isAnonymous);
             ArrayList<SquareTopicSimpleInfo> topics = activity.selectedTopics;
             if (isAnonymous) {
                 CircleInputView inputView = activity.inputView;

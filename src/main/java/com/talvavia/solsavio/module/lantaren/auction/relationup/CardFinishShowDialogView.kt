@@ -106,7 +106,7 @@ class CardFinishShowDialogView(context: Context) : ConstraintLayout(context, nul
             UserService.get().getCacheSimpleUser(it.getUid(), CardFinishSecondUserBinder(this))
         }
         val config = ConfigManager.instance.relationConfig
-        val relationInfo = config.limitRelationConfig.findRelation(gameInfo.selectedRelation.d())
+        val relationInfo = config.config.limitRelationConfig.findRelation(gameInfo.selectedRelation.d())
         // If there is no relation config, no animation is played.
         relationInfo?.let { info ->
             val path = info.svgaUrl

@@ -83,7 +83,7 @@ class CardOpenedDialogView(context: Context) :
         animView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         picAnimLayout.addView(animView)
         val config = ConfigManager.getInstance()
-        val relationConfig = config.relationConfig.config.limitRelationConfig.findRelationConfig(boxIndex)
+        val relationConfig = config.relationConfig.config.limitRelationConfig.findRelation(boxIndex)
         relationConfig?.let {
             contentText.text = "${it.relationName} (" + ResUtil.getFormattedString(
                 R.string.auction_advance_card_box_opening_valid,
@@ -200,8 +200,7 @@ class CardOpenedDialogView(context: Context) :
 
         val config = ConfigManager.getInstance()
         val relationConfig = config.relationConfig.config.limitRelationConfig
-        // Throws if the config has no svgaUrl.
-        val svgaUrl = relationConfig.svgaUrl!!
+        val svgaUrl = relationConfig.commonSvgaUrl
         val videoDir = RelationUtil.getVideoBgPathDir(svgaUrl)
         RelationUtil.downloadVideo(svgaUrl, videoDir, AnimVideoLoadCallback(this, animView, 1, object : AnimEndCallback {
             override fun onAnimEnd() {

@@ -15,7 +15,7 @@ class AnimPlayListener(val owner: CarAnimAction) : SimpleAnimListener() {
         ThreadPools.postToMainThread(j_2(owner, 5))
     }
 
-    override fun onFailed(i: Int, str: String) {
+    override fun onFailed(i: Int, str: String?) {
         ErrorLogger.logErrorWithCode(
             10001,
             owner.tag,

@@ -1,5 +1,6 @@
 package com.talvavia.lib.pm
 
+import http.HttpRequest
 import android.app.Activity
 import androidx.lifecycle.lifecycleScope
 import app.log2.LogUtil
@@ -142,7 +143,7 @@ class PmImpl : PaymentChannel {
                     "PmxImpl_Api", 10001, 3,
                     "createOrder url = {}, params = {} ", url, params
                 )
-                val request = orderParam.build()
+                val request = HttpRequest(orderParam)
                 // Suspends until OrderCallback resumes with the order result. If the coroutine is
                 // cancelled first, CallCanceller cancels the HTTP call.
                 val result = suspendCancellableCoroutine<KtResult<OrderData>> { cancellableContinuation ->

@@ -1,5 +1,6 @@
 package com.talvavia.lib.googlepay.payinfo
 
+import http.HttpRequest
 import app.log2.LogUtil
 
 import http.HttpBase
@@ -14,7 +15,7 @@ internal suspend fun updatePayInfo() {
     val callConfig = HttpBase.defaultConfig().apply {
         url = "/order_api/get_pay_info"
     }
-    val request = callConfig.build()
+    val request = HttpRequest(callConfig)
     val result = suspendCancellableCoroutine<KtResult<PayInfo>> { continuation ->
         val job = request.request(PayInfoCallback(continuation), false)
         // Without this, cancelling the coroutine would leave the HTTP call running.

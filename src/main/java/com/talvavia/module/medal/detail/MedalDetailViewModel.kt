@@ -1,5 +1,6 @@
 package com.talvavia.module.medal.detail
 
+import http.HttpRequest
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -34,7 +35,7 @@ class MedalDetailViewModel : ViewModel(), MedalListFragment.MedalColorHost {
             builder.params["uid"] = loginUid.toString()
             builder.params["not_trigger_recent"] = false.toString()
             builder.params["target_uid"] = targetUid.toString()
-            val request = builder.build()
+            val request = HttpRequest(builder)
             val result: KtResult<UserMedalDetailInfo> = suspendCancellableCoroutine { continuation ->
                 val call = request.enqueue(ContinuationCallback(continuation), false)
                 // When viewModelScope is cancelled, the in-flight HTTP call is cancelled too.

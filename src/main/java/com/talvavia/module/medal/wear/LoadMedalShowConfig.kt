@@ -1,5 +1,6 @@
 package com.talvavia.module.medal.wear
 
+import http.HttpRequest
 import app.medal3.CancelOnThrow
 import app.medal3.MedalWearLoader
 import http.HttpBase
@@ -17,7 +18,7 @@ suspend fun loadMedalShowConfig(viewModel: MedalWearViewModel) {
     val httpBase = HttpBase.defaultConfig().apply {
         path = "/const_api_v1/get_medal_show_config"
     }
-    val req = httpBase.build()
+    val req = HttpRequest(httpBase)
     suspendCancellableCoroutine<KtResult> {
         val cancelAction = req.request(MedalWearLoader(it), false)
         it.invokeOnCancellation(CancelOnThrow(cancelAction))

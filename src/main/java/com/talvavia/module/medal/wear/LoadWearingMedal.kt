@@ -1,5 +1,6 @@
 package com.talvavia.module.medal.wear
 
+import http.HttpRequest
 import app.attrs.MedalDetailViewModel
 import app.medal3.CancelOnAbort
 import app.medal3.MedalInfoLoader
@@ -22,7 +23,7 @@ suspend fun loadWearingMedal(targetUid: Int, medalViewModel: MedalDetailViewMode
         params["uid"] = UserService.get().loginUid.toString()
         params["target_uid"] = targetUid.toString()
     }
-    val req = httpBase.build()
+    val req = HttpRequest(httpBase)
     // Turns the callback request into a suspend call; cancelling the coroutine aborts the request
     // through cancelAction.
     suspendCancellableCoroutine<KtResult> {

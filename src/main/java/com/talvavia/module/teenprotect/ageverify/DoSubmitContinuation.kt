@@ -1,5 +1,6 @@
 package com.talvavia.module.teenprotect.ageverify
 
+import http.HttpRequest
 import pelnefen.PelneFenLog
 import android.app.Activity
 import android.content.Intent
@@ -76,7 +77,7 @@ internal suspend fun AgeVerifyActivity.doSubmit() {
     params.put("birthday", birthday)
     params.put("uid", UserManager.getUid().toString())
     params.put("source", source)
-    val request = builder.build()
+    val request = HttpRequest(builder)
     val httpRes = suspendCancellableCoroutine<KtResult<Any>> { co ->
         if (btnView.getTag(R.id.http_req) == true) {
             co.resume(ResultNone())

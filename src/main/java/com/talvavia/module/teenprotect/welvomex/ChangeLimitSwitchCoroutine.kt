@@ -1,5 +1,6 @@
 package com.talvavia.module.teenprotect.welvomex
 
+import http.HttpRequest
 import android.util.ArrayMap
 
 import com.bribelor.base.util.ToastUtil
@@ -33,7 +34,7 @@ class ChangeLimitSwitchCoroutine(
             builder.path = "/switch/set_user_common_switch"
             builder.params["switch_type"] = type.toString()
             builder.params["switch_val"] = switchOpen.toString()
-            val request = builder.build()
+            val request = HttpRequest(builder)
             val call = request.request(SwitchesCallback(cont), false)
             // Cancelling the coroutine cancels the HTTP call, so the callback cannot resume a dead
             // continuation.

@@ -1,5 +1,6 @@
 package com.talvavia.module.teenprotect.welvomex
 
+import http.HttpRequest
 import com.bribelor.base.util.ToastUtil
 import http.HttpBase
 import http.KtResult
@@ -22,7 +23,7 @@ class LoadSpendLimitCoroutine(private val activity: WelvoMexOpeningActivity) {
             val builder = HttpBase.defaultConfig()
             builder.path = "/youth/get_spend_limit"
             builder.params["currency_code"] = currency
-            val request = builder.build()
+            val request = HttpRequest(builder)
             val call = request.request(YouthVerifyCallback(cont), false)
             cont.invokeOnCancellation(JobCancelHandler(call))
         }

@@ -1,5 +1,6 @@
 package com.talvavia.module.teenprotect.welvomex
 
+import http.HttpRequest
 import eventbus.EventBus
 import android.content.Intent
 import android.util.ArrayMap
@@ -26,7 +27,7 @@ class YouthOpenCoroutine(private val activity: WelvoMexPasswordActivity, private
             val builder = HttpBase.defaultConfig()
             builder.path = "/youth/open"
             builder.params["password"] = password
-            val request = builder.build()
+            val request = HttpRequest(builder)
             val call = request.request(PopupCallback(cont), false)
             cont.invokeOnCancellation(FetchCancelHandler(call))
         }
@@ -46,7 +47,7 @@ class YouthOpenCoroutine(private val activity: WelvoMexPasswordActivity, private
             val builder = HttpBase.defaultConfig()
             builder.path = "/switch/spy/set_above_16"
             builder.params["above"] = false.toString()
-            val request = builder.build()
+            val request = HttpRequest(builder)
             val call = request.request(GenericResultCallback(cont), false)
             cont.invokeOnCancellation(DeferredCancelHandler(call))
         }

@@ -47,7 +47,7 @@ class CommonWebPageView(context: Context, externalWebUrl: ExternalWebUrl) :
             closeCallback.invoke()
         }
         // Releases the web view when the view's lifecycle is destroyed.
-        observeDestroy(getViewLifecycle()) {
+        getViewLifecycle().observeDestroy {
             release("ui-destroy")
         }
     }

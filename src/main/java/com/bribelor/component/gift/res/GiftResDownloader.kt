@@ -5,7 +5,6 @@ import com.bribelor.configservice.model.gift.GiftInfo
 import app.download2.DownloadListener2
 import app.download2.Downloader
 import app.download2.LifecycleBoundCallback
-import filedownload.FileDownloadListener
 import app.gift.download.DownloadStatReporter
 import app.gift.download.GiftResDownloadTask
 import lifecycle.observeDestroy
@@ -101,19 +100,19 @@ object GiftResDownloader {
                     }
                 }
             }
-            val life = callback.life
+            val life = callback.lifecycleHandle
             if (life != null) {
-                observeDestroy(life, onDestroyed)
+                life.observeDestroy(onDestroyed)
             }
         }
         // The start time is taken just before start(), so the logged durations cover the download
         // alone.
         val startTime = System.currentTimeMillis()
         Logger2.debug("GiftDownLoad", "download start, time: $startTime, url: $url")
-        downloader.start(object : FileDownloadListener {
-            override fun onSuccess(url: String?, path: String?) {
+        downloader.start(object : DownloadListener2 {
+            override fun onSuccess3(url: String?, path: String?) {
                 // The caller's callback runs first; timing logs and the stat report follow it.
-                callback?.onSuccess(url, path)
+                callback?.onSuccess3(url, path)
                 val downloadEndTime = System.currentTimeMillis()
                 val downloadingTime = downloadEndTime - startTime
                 Logger2.debug(

@@ -130,7 +130,7 @@ class ActionClickListener : View.OnClickListener {
                 circleEditView.keyboardShown = false
                 circleEditView.commentEdit.setFocusable(true)
                 circleEditView.commentEdit.requestFocus()
-                KeyboardUtils.showSoftInput(circleEditView.context, circleEditView.commentEdit)
+                KeyboardUtils.showSoftInput(circleEditView.commentEdit)
                 circleEditView.keyboardCoverLayout.setVisibility(0)
                 circleEditView.keyboardIcon.visibility = 8
                 circleEditView.faceIcon.visibility = 0

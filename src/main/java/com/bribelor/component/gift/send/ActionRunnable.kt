@@ -35,7 +35,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val action: Int) : Run
         when (action) {
             0 -> {
                 val inputEt = (target as BroadGiftNoteDialog).inputEt
-                KeyboardUtils.showSoftInput(inputEt.context, inputEt)
+                KeyboardUtils.showSoftInput(inputEt)
             }
             1 -> ImageLoader.display(
                 "https://res.cdn.example/conf/EF4360A5-5215-46CC-B8DE-4CA273216BED.webp",

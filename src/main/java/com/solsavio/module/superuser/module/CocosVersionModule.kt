@@ -50,7 +50,7 @@ class CocosVersionModule(context: Context) : FrameLayout(context) {
         list.adapter = adapter
         // FrameLayout stacks children, and the list is added after the button, so this 70dp top
         // margin keeps the button visible above the list.
-        setTopMargin(ScreenUtils.dpToPx(70f), list)
+        list.setTopMargin(ScreenUtils.dpToPx(70f))
 
         // The first load starts as soon as the module is built, without waiting for a tap.
         refreshList()

@@ -21,7 +21,7 @@ class SimpleStopEditTextView @JvmOverloads constructor(context: Context, attrs: 
         val inputFilter = WordInputFilter(this)
         val textWatcher = WordTextWatcher(this)
 
-        restrictEditText(this)
+        restrictEditText()
         setHint(R.string.cocos_room_input_word)
         filters = arrayOf(inputFilter)
         addTextChangedListener(textWatcher)

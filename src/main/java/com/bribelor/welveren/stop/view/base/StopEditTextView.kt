@@ -120,7 +120,7 @@ class StopEditTextView public constructor(context: Context, attrs: AttributeSet?
             it.inputType = InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             it.setOnCursorPositionChangedListener(StopCursorListener(this))
             it.onFocusChangeListener = FocusChangeHandler(this)
-            restrictEditText(it)
+            it.restrictEditText()
             it.filters = arrayOf(inputFilter)
             it.addTextChangedListener(textWatcher)
             it.setOnEditorActionListener(EditorActionHandler(this))

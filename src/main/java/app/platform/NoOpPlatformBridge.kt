@@ -14,8 +14,8 @@ public class NoOpPlatformBridge : RoomPageView {
     /**
      * Read again on every access, from whichever activity is on top at that moment.
      */
-    public override val rootView: View
-        get() = DebugRegionHelper.createRegionView(ActivityStack.instance.topActivity)
+    public override fun getRootView(): View? =
+        DebugRegionHelper.createRegionView(ActivityStack.instance.topActivity)
 
     public override fun showRoomInfo(uiManager: BingoUiManager) {
     }

@@ -17,7 +17,7 @@ class GameStateChangeHandler(vm: BrineRexViewModel) :
     override fun handlePush(gameInfo: BrineRexGameInfo, pushBody: GameStatePush): Boolean {
         // 游戏阶段变更；准备阶段时用新的状态对象替换原有数据
         val gameState = pushBody.getGameState()
-        logAction("Game state change, oldGameState = ${gameInfo.getBottleListRequest().state}, newGameState = ${gameState}")
+        logAction("Game state change, oldGameState = ${gameInfo.bottleListRequest.state}, newGameState = ${gameState}")
         when(gameState){
             // Ready starts from an empty state with only state, version and the two times set.
             // Seats, spin result and gift selections from before are dropped.
@@ -29,18 +29,18 @@ class GameStateChangeHandler(vm: BrineRexViewModel) :
                      currentStateTimeMs = pushBody.currentStateTimeMs
                      nextStateTimeMs = pushBody.nextStateTimeMs
                  }
-                gameInfo.setBottleListRequest(spinnerGameState.build())
+                gameInfo.bottleListRequest = spinnerGameState.build()
             }
 
             else -> {
                 // In other states all stored data is kept. Only state, version and times are
                 // updated.
-                val builder = gameInfo.getBottleListRequest().toBuilder()
+                val builder = gameInfo.bottleListRequest.toBuilder()
                 builder.state = pushBody.gameState
                 builder.version = pushBody.getVersion()
                 builder.currentStateTimeMs = pushBody.getCurrentStateTimeMs()
                 builder.nextStateTimeMs = pushBody.getNextStateTimeMs()
-                gameInfo.setBottleListRequest(builder.build())
+                gameInfo.bottleListRequest = builder.build()
             }
         }
 

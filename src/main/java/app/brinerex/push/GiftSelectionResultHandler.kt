@@ -25,8 +25,8 @@ class GiftSelectionResultHandler(vm: BrineRexViewModel) :
         val currentReceivedGiftSelection = giftSelectionResult.size
         // A missing stored list counts as size 0. This is read before the stored request is
         // replaced below.
-        val oldGiftSelectionListSize = gameInfo.getBottleListRequest().showGiftNumSelectionResultList?.size ?: 0
-        val builder = gameInfo.getBottleListRequest().toBuilder()
+        val oldGiftSelectionListSize = gameInfo.bottleListRequest.showGiftNumSelectionResultList?.size ?: 0
+        val builder = gameInfo.bottleListRequest.toBuilder()
         // Clear first so the pushed list replaces the stored one instead of appending to it.
         builder.clearShowGiftNumSelectionResult()
         builder.addAllShowGiftNumSelectionResult(giftSelectionResult)
@@ -34,7 +34,7 @@ class GiftSelectionResultHandler(vm: BrineRexViewModel) :
         builder.setVersion(pushBody.getVersion())
         builder.setCurrentStateTimeMs(pushBody.getCurrentStateTimeMs())
         builder.setNextStateTimeMs(pushBody.getNextStateTimeMs())
-        gameInfo.setBottleListRequest(builder.build())
+        gameInfo.bottleListRequest = builder.build()
         Logger.debug("BrineRex_action", "giftSelectionResult index = $oldGiftSelectionListSize, giftSelectionResult = $giftSelectionResult")
 
         logAction("Display gift selection arrow animation")

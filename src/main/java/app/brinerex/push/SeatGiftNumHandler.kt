@@ -41,7 +41,7 @@ class SeatGiftNumHandler(vm: BrineRexViewModel) :
         }
 
          // 复制当前各座位的礼物信息
-        val seat: HashSet<SeatGiftMessage> = HashSet(gameInfo.getBottleListRequest().getSeatBindInfoList())
+        val seat: HashSet<SeatGiftMessage> = HashSet(gameInfo.bottleListRequest.getSeatBindInfoList())
 
         // 状态0、1：替换该座位的礼物数；状态2：仅移除该座位
         for (it in seatInfoListList) {
@@ -64,14 +64,14 @@ class SeatGiftNumHandler(vm: BrineRexViewModel) :
         }
 
         // The set has no defined order, so the rebuilt seat list may be reordered.
-        val builder = gameInfo.getBottleListRequest().toBuilder()
+        val builder = gameInfo.bottleListRequest.toBuilder()
         builder.clearSeatBindInfoList()
         builder.addAllSeatBindInfoList(seat)
         builder.state = pushBody.gameState
         builder.version = pushBody.getVersion()
         builder.currentStateTimeMs = pushBody.getCurrentStateTimeMs()
         builder.nextStateTimeMs = pushBody.getNextStateTimeMs()
-        gameInfo.setBottleListRequest(builder.build())
+        gameInfo.bottleListRequest = builder.build()
 
         // 各个座位绑定礼物数目变更
         logAction("Notify to update the number of seat gifts = ${seatInfoListList}")

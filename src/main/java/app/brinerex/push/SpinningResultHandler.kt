@@ -23,15 +23,15 @@ class SpinningResultHandler(vm: BrineRexViewModel) :
 
         // The previous result must be read before setBottleListRequest overwrites it, because the
         // return compares against it.
-        val showSpinningResult2 = gameInfo.getBottleListRequest().showSpinningResult
+        val showSpinningResult2 = gameInfo.bottleListRequest.showSpinningResult
 
-        val builder = gameInfo.getBottleListRequest().toBuilder()
+        val builder = gameInfo.bottleListRequest.toBuilder()
         builder.showSpinningResult = spinningResult
         builder.state = pushBody.gameState
         builder.version = pushBody.getVersion()
         builder.currentStateTimeMs = pushBody.getCurrentStateTimeMs()
         builder.nextStateTimeMs = pushBody.getNextStateTimeMs()
-        gameInfo.setBottleListRequest(builder.build())
+        gameInfo.bottleListRequest = builder.build()
 
         // 转台减速转动轮盘，最终停留的位置数据信息
         logAction("brineRex slow down to result, spinnerSeatNum = ${spinningResult.spinnerSeatNum}, targetSeatNum = ${spinningResult.targetSeatNum}")

@@ -17,7 +17,7 @@ class WhoSelectGiftNumHandler(vm: BrineRexViewModel) :
         val seatNumList = whoSelectGiftNum?.seatNumList
         
         // Used only for the log below. A match or mismatch changes no state.
-        val arrowRotateResult = gameInfo.getBottleListRequest().getShowSpinningResult()
+        val arrowRotateResult = gameInfo.bottleListRequest.getShowSpinningResult()
         
         // 如果数据有效，检查是否与当前转台结果匹配
         if (seatNumList != null) {
@@ -31,14 +31,14 @@ class WhoSelectGiftNumHandler(vm: BrineRexViewModel) :
             }
         }
 
-        val builder = gameInfo.getBottleListRequest().toBuilder()
+        val builder = gameInfo.bottleListRequest.toBuilder()
         builder.state = pushBody.gameState
         builder.version = pushBody.getVersion()
         builder.currentStateTimeMs = pushBody.getCurrentStateTimeMs()
         builder.nextStateTimeMs = pushBody.getNextStateTimeMs()
         // Size of the stored list before this push, taken from the same request the builder was
         // copied from.
-        val spinnerGameStateLastSize = gameInfo.getBottleListRequest()
+        val spinnerGameStateLastSize = gameInfo.bottleListRequest
             .getShowGiftNumSelectionResultList()
             .size
 
@@ -57,7 +57,7 @@ class WhoSelectGiftNumHandler(vm: BrineRexViewModel) :
             false
         }
 
-        gameInfo.setBottleListRequest(builder.build())
+        gameInfo.bottleListRequest = builder.build()
         
         // 指定座位上两个用户开始选择礼物，是否有赠送礼物操作
         logAction("Two users on the designated seat start selecting gifts. Is there a gift giving action? ${selectGiftListResultSUccess}")

@@ -72,7 +72,7 @@ public class UserCircleView extends RelativeLayout {
             if (info != null) {
                 info = info.cloneNew();
             }
-            View view = presenter.view;
+            View view = presenter.circleView;
             // The input can only be shown from an Activity context. With any other context,
             // nothing is shown.
             if (view.getContext() instanceof Activity) {
@@ -82,8 +82,8 @@ public class UserCircleView extends RelativeLayout {
 
         @Override
         public final boolean isAtName(@NonNull String text) {
-            // Only names stored as keys in presenter.atUsers count as mentions.
-            return presenter.atUsers.containsKey(text);
+            // Only names stored as keys in presenter.mentionUids count as mentions.
+            return presenter.mentionUids.containsKey(text);
         }
 
         @Override
@@ -127,7 +127,7 @@ public class UserCircleView extends RelativeLayout {
                 config.multiChoice = true;
                 config.confirmText = ResUtil.getString2(R.string.sure);
                 config.title = ResUtil.getString2(R.string.select_friend);
-                FriendChooseBottomDialog.show(presenter.view.getContext(), config, new FriendSelectCallback(presenter));
+                FriendChooseBottomDialog.show(presenter.circleView.getContext(), config, new FriendSelectCallback(presenter));
             }
         }
 
@@ -162,10 +162,10 @@ public class UserCircleView extends RelativeLayout {
 
         presenter = new UserCirclePresenter();
         new Handler(Looper.getMainLooper());
-        presenter.atUsers = new HashMap<>();
+        presenter.mentionUids = new HashMap<>();
         presenter.mentionInfo = new MentionInfo();
         presenter.commentParam = new CommentParam(null, null, DiscoverSource.circle, "");
-        presenter.view = this;
+        presenter.circleView = this;
 
         emptyView = findViewById(R.id.circle_empty_view);
 
@@ -222,7 +222,7 @@ public class UserCircleView extends RelativeLayout {
         EventBusUtil.register(presenter);
         com.facebook.login.widget.e callback = new com.facebook.login.widget.e(presenter);
         // The adapter's comment callback is set again on every attach.
-        presenter.view.setOnDoCommentCallback(callback);
+        presenter.circleView.setOnDoCommentCallback(callback);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class UserCircleView extends RelativeLayout {
     }
 
     public void setCurUid(int curUid) {
-        presenter.curUid = curUid;
+        presenter.ownerUid = curUid;
         // This also writes the shared DiscoverAlbumCache uid, so the last view to call it wins.
         DiscoverAlbumCache.getInstance().uid = curUid;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.MainScope
 /**
  * TCP通信辅助类
  */
-internal class MinoVelTcpHelper(depends: SvgaPlayCallback) {
+class MinoVelTcpHelper(depends: SvgaPlayCallback) {
 
     /**
      * MainScope runs launched work on the main dispatcher.

@@ -26,7 +26,7 @@ import app.bravalia.flutter.setVisibleOrGone
  * the end-of-boost refresh. The handler and scope it owns are torn down by
  * BoostCoreImpl.hideBoostView.
  */
-internal class BoostAttachInfo(
+class BoostAttachInfo(
     page: BoostLantaRenView,
     _dependency: BoostController,
 ) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.cancel
 /**
  * Keeps at most one attached page. open is only logged and reported in toString.
  */
-internal class BoostCoreImpl(
+class BoostCoreImpl(
     private val depends: BoostController,
 ) : BoostViewController {
     private var open: Boolean = false

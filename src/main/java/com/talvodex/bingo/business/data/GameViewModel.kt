@@ -42,7 +42,7 @@ class GameViewModel : LifeViewModel() {
      * The map is keyed by action type and keeps registration order. A later action with the same
      * type replaces the earlier one.
      */
-    internal val actionMap: MutableMap<Int, BaseAction> = LinkedHashMap()
+    val actionMap: MutableMap<Int, BaseAction> = LinkedHashMap()
 
 
     /**

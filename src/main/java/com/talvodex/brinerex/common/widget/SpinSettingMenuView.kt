@@ -19,7 +19,7 @@ import app.spin.menu.WidthAnimationListener
 /**
  * Menu that grows from a small square to a wide bar when the toggle icon is clicked.
  */
-internal class SpinSettingMenuView(context: Context) : LinearLayoutCompat(context),
+class SpinSettingMenuView(context: Context) : LinearLayoutCompat(context),
     View.OnClickListener {
     var itemClickListener: MenuCallback? = null
     var expanded: Boolean = false

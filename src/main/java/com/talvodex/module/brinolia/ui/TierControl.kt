@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lifecycle.Life as ILife
 
-internal class TierControl(
+class TierControl(
     iLife: ILife,
     val controlView: TierControlView
 ) {

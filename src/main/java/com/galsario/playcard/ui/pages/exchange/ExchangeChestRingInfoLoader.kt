@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.galsario.playcard.domain.model.PlayCardLevelInfo
 import db.PropItem
 
-private suspend fun ExchangeChestRingInfoLoader(
+internal suspend fun ExchangeChestRingInfoLoader(
     onQueryPropItem: suspend (Int) -> PropItem,
     levelInfo: PlayCardLevelInfo,
     currentRid: MutableIntState,

@@ -5,6 +5,6 @@ import com.galsario.playcard.domain.model.PlayCardRankList
 /**
  * Identifies a rank entry by its uid, so entries sharing a uid map equal.
  */
-internal class RankItemValueMapper : (PlayCardRankList.Rank) -> Any {
+class RankItemValueMapper : (PlayCardRankList.Rank) -> Any {
     override fun invoke(item: PlayCardRankList.Rank): Any = item.uid
 }

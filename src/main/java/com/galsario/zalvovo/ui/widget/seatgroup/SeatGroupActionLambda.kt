@@ -16,7 +16,7 @@ import app.banner.GameSeat
 import zenvodex.ZenvoDexState
 import game.timing.GameTypeTimer
 
-internal class SeatGroupActionLambda(
+class SeatGroupActionLambda(
     private val mode: Int,
     private val payload: Any,
     private val target: Any,

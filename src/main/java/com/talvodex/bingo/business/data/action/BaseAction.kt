@@ -9,7 +9,7 @@ import app.log2.LogUtil
  * Base for handlers of one kind of push each; subclasses read their own field of the push body and
  * may update GameInfo before emitting an event.
  */
-internal abstract class BaseAction(protected val viewModel: GameViewModel) {
+abstract class BaseAction(protected val viewModel: GameViewModel) {
 
     /**
      * Fixed number per subclass.

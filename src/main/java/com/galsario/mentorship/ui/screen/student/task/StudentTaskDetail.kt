@@ -129,7 +129,7 @@ internal fun TaskContent(
 }
 
 @Composable
-private fun TaskDetailHeader(text: String, onClick: () -> Unit) {
+fun TaskDetailHeader(text: String, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -165,7 +165,7 @@ private fun TaskDetailHeader(text: String, onClick: () -> Unit) {
 }
 
 @Composable
-private fun TaskDetailContent(
+fun TaskDetailContent(
     state: StudentTaskDetailUiState,
     modifier: Modifier = Modifier,
 ) {

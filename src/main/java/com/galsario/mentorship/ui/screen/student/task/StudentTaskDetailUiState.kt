@@ -10,7 +10,7 @@ import com.galsario.mentorship.domain.model.MentorMissionInfo.MentorTaskItem
  * @param isLoading 是否正在加载
  * @param errorMessage 错误信息
  */
-internal data class StudentTaskDetailUiState(
+data class StudentTaskDetailUiState(
     val dailyTasks: List<MentorTaskItem> = emptyList(),
     val achievementTasks: List<MentorTaskItem> = emptyList(),
     val isLoading: Boolean = false,

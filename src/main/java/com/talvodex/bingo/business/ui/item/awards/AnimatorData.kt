@@ -5,4 +5,4 @@ import com.talvodex.bingo.common.widget.BingoGiftWidget
 /**
  * Pairs a gift widget with a mutable used flag that starts as false.
  */
-internal data class AnimatorData(val view: BingoGiftWidget, var used: Boolean = false)
+data class AnimatorData(val view: BingoGiftWidget, var used: Boolean = false)

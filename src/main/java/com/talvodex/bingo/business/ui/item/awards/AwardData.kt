@@ -2,7 +2,7 @@ package com.talvodex.bingo.business.ui.item.awards
 
 import com.google.protobuf.Internal
 
-internal data class AwardData(
+data class AwardData(
     val rank: Int = 0,
     val awardNum: Int = 0,
     val extraNum: Int = 0,

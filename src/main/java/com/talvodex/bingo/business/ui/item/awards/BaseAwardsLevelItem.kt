@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
-internal abstract class BaseAwardsLevelItem(uiManager: BingoUiManager, parent: ViewGroup) : ViewGroupUi(uiManager, parent) {
+abstract class BaseAwardsLevelItem(uiManager: BingoUiManager, parent: ViewGroup) : ViewGroupUi(uiManager, parent) {
     /**
      * Keyed by 1-based rank and filled by award change pushes.
      */

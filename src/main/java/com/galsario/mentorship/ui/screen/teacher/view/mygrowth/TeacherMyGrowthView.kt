@@ -62,8 +62,8 @@ fun GradientLine(modifier: Modifier) {
  * Each reward slot is itemSize + itemGap = 79dp wide; startPadding must match the LazyRow start
  * padding so the computed centers line up with the drawn items.
  */
-private val itemSize = 48.dp
-private val itemGap = 31.dp
+internal val itemSize = 48.dp
+internal val itemGap = 31.dp
 private val startPadding = 69.dp
 
 @Composable

@@ -19,7 +19,7 @@ import app.bravalia.flutter.setSemiboldFont
  * Shows at most 7 entries: up to 6 head cells and then a "more" cell. An empty list shows one
  * placeholder row instead.
  */
-internal class BuyCardUserListAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Int, RecyclerView.ViewHolder>(uiManager) {
+class BuyCardUserListAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Int, RecyclerView.ViewHolder>(uiManager) {
 
     /**
      * This number is shown in the "more" cell. It is set from outside and not derived from items.

@@ -180,10 +180,10 @@ public class UserCircleView extends RelativeLayout {
 
         recyclerView = findViewById(R.id.circle_main_recyclerview);
         adapter = new CircleAdapter("my_circle");
-        adapter.refChainForReport = "个人动态列表";
+        adapter.sourceTag = "个人动态列表";
         adapter.canVisitorDeletePost = true;
-        adapter.source = DiscoverSource.moment_list;
-        adapter.pageName = "个人动态列表";
+        adapter.feedScene = DiscoverSource.moment_list;
+        adapter.sourcePage = "个人动态列表";
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -199,19 +199,19 @@ public class UserCircleView extends RelativeLayout {
     public final void setDiscoverList(ArrayList<Discover> list, boolean canDel) {
         // The adapter holds this same list object. The list must be non-null, because its size is
         // read below.
-        adapter.dataList = list;
+        adapter.discoverList = list;
         adapter.canDel = canDel;
         // Cached items are cleared before the rebuild, so rows built from earlier data are not
         // reused.
-        adapter.itemCache.clear();
-        adapter.buildItems(adapter.dataList);
+        adapter.items.clear();
+        adapter.buildItems(adapter.discoverList);
         adapter.notifyDataSetChanged();
         // An empty list shows the empty view; any item hides it.
         emptyView.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     public final void refreshItem(int position) {
-        adapter.updateItem(position);
+        adapter.notifyDiscoverChanged(position);
     }
 
     @Override
@@ -238,10 +238,10 @@ public class UserCircleView extends RelativeLayout {
     }
 
     public void setOnDoCommentCallback(ResultCallback<CommentParam> callback) {
-        adapter.onDoInputCallback = callback;
+        adapter.commentCallback = callback;
     }
 
     public void setDiscoverSendGiftCallback(ComboGiftCallback callback) {
-        adapter.onSendGiftCallback = callback;
+        adapter.sendGiftCallback = callback;
     }
 }

@@ -29,7 +29,7 @@ class ChangeLimitSwitchCoroutine(
 ) {
 
     suspend fun run() {
-        val result = suspendCancellableCoroutine<KtResult> { cont ->
+        val result = suspendCancellableCoroutine<KtResult<Any>> { cont ->
             val builder = HttpBase.defaultConfig()
             builder.path = "/switch/set_user_common_switch"
             builder.params["switch_type"] = type.toString()
@@ -40,7 +40,7 @@ class ChangeLimitSwitchCoroutine(
             // continuation.
             cont.invokeOnCancellation(CallCancelHandler(call))
         }
-        if (result is ResultSuccess) {
+        if (result is ResultSuccess<*>) {
             welvoMexApi.notifyPasswordResult(type, switchOpen)
             // Stays empty for types not listed below. Tracking is still sent, with an empty label.
             var str = ""

@@ -19,7 +19,7 @@ import wallet.GetSpendLimitData
 class LoadSpendLimitCoroutine(private val activity: WelvoMexOpeningActivity) {
     suspend fun run() {
         val currency = ApiFactory.getApi(PaymentChannel::class.java).getCurrency()
-        val result = suspendCancellableCoroutine<KtResult> { cont ->
+        val result = suspendCancellableCoroutine<KtResult<GetSpendLimitData>> { cont ->
             val builder = HttpBase.defaultConfig()
             builder.path = "/youth/get_spend_limit"
             builder.params["currency_code"] = currency
@@ -27,7 +27,7 @@ class LoadSpendLimitCoroutine(private val activity: WelvoMexOpeningActivity) {
             val call = request.request(YouthVerifyCallback(cont), false)
             cont.invokeOnCancellation(JobCancelHandler(call))
         }
-        if (result is ResultSuccess) {
+        if (result is ResultSuccess<*>) {
             // The data may be null, and the adapter receives it as is.
             activity.getAdapter().updateSpendLimit(result.data as GetSpendLimitData?)
             Logger2.debug("TeenProtect_WelvoMexOpening", "getSpendLimit success")

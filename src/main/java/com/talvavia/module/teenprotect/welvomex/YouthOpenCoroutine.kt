@@ -5,7 +5,7 @@ import eventbus.EventBus
 import android.content.Intent
 import android.util.ArrayMap
 
-import pelnefen.AgeAnalytics
+import pelnefen.reportAgeSetting
 import com.bribelor.base.util.ToastUtil
 import http.HttpBase
 import http.KtResult
@@ -23,7 +23,7 @@ class YouthOpenCoroutine(private val activity: WelvoMexPasswordActivity, private
     suspend fun run() {
         // The progress message is hidden on both the failure return and the success path.
         activity.showMessage("", false)
-        val result = suspendCancellableCoroutine<KtResult> { cont ->
+        val result = suspendCancellableCoroutine<KtResult<Any>> { cont ->
             val builder = HttpBase.defaultConfig()
             builder.path = "/youth/open"
             builder.params["password"] = password
@@ -31,7 +31,7 @@ class YouthOpenCoroutine(private val activity: WelvoMexPasswordActivity, private
             val call = request.request(PopupCallback(cont), false)
             cont.invokeOnCancellation(FetchCancelHandler(call))
         }
-        if (result !is ResultSuccess) {
+        if (result !is ResultSuccess<*>) {
             ToastUtil.show(0, result.message)
             LogUtil.enqueue("TeenProtect_" + activity.TAG, 10001, 3, "youthOpen fail, desc={}", result.message)
             activity.hideMessage()
@@ -43,7 +43,7 @@ class YouthOpenCoroutine(private val activity: WelvoMexPasswordActivity, private
         ApiFactory.getApi(TrackService::class.java).trackWithParams(map, "青少年模式", "开启")
         // The result of this request is not checked. The local steps below run whether it succeeds
         // or fails.
-        suspendCancellableCoroutine<KtResult> { cont ->
+        suspendCancellableCoroutine<KtResult<Any>> { cont ->
             val builder = HttpBase.defaultConfig()
             builder.path = "/switch/spy/set_above_16"
             builder.params["above"] = false.toString()
@@ -51,7 +51,7 @@ class YouthOpenCoroutine(private val activity: WelvoMexPasswordActivity, private
             val call = request.request(GenericResultCallback(cont), false)
             cont.invokeOnCancellation(DeferredCancelHandler(call))
         }
-        AgeAnalytics.reportAgeSetting(-1, "选择青少年模式", false, false, false)
+        reportAgeSetting(-1, "选择青少年模式", false, false, false)
         // Local state is only changed after /youth/open succeeded: the preference is set to 3, the
         // opened event is posted and the controller is enabled.
         PrefStore.getInstance().putInt(3, "above_sixteen_type")

@@ -1,6 +1,6 @@
 package com.talvavia.module.teenprotect.welvomex
 
-import pelnefen.AgeAnalytics
+import pelnefen.reportMinorDialogShown
 import androidx.fragment.app.FragmentActivity
 import app.dialog6.FullScreenDialog
 import app.log2.LogUtil
@@ -57,7 +57,7 @@ class YouthPopupCallback(
                     val window = dialog.window!!
                     window.setWindowAnimations(R.style.bottom_dialog_anim)
                     dialog.show()
-                    AgeAnalytics.reportMinorDialogShown()
+                    reportMinorDialogShown()
                     lifeDialog = dialog
                 } catch (e: Exception) {
                     ErrorReporter.report(e)

@@ -19,7 +19,7 @@ import com.pelvelor.http.callback.DataCallback
 import com.talvodex.galsario.ru.R
 import app.net.callback.HttpResponse
 import game.proto.AgePreference
-import report.reportAgeSetting
+import pelnefen.reportAgeSetting
 import service.api.RoomActionHandler
 
 /**

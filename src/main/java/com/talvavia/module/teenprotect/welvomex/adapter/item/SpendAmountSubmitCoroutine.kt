@@ -17,7 +17,7 @@ class SpendAmountSubmitCoroutine(private val currencyCode: String, private val a
     suspend fun submit() {
         try {
             val data = SpendLimitApi.setSpendLimit(currencyCode, amount)
-            if (data is ResultSuccess) {
+            if (data is ResultSuccess<*>) {
                 // The existing editPage is kept so the currency label survives the refresh; only
                 // the limit comes from the response.
                 val chargeLoadFailUi = holder.adapter.spendLimitState

@@ -66,14 +66,14 @@ public class UserCircleActivityNew extends BaseActivity {
         // The presenter gets the owner uid before the cached list is shown or a fetch starts.
         presenter.ownerUid = uid;
         // Show cached moments right away, otherwise the loading state, then fetch fresh ones.
-        if (DiscoverAlbumCache.getInstance().getCachedList(uid).size() > 0) {
+        if (DiscoverAlbumCache.getInstance().getDiscoverList(uid).size() > 0) {
             presenter.refreshList(true);
         } else {
-            UserCircleView presenterView = presenter.view;
+            UserCircleView presenterView = presenter.circleView;
             presenterView.loadingHelper.showDelayed(presenterView.context);
         }
         // The fetch always runs, even when cached items were already shown.
-        DiscoverAlbumCache.getInstance().fetchList(uid, 0L, new CircleListCallback(presenter));
+        DiscoverAlbumCache.getInstance().loadAlbum(uid, 0L, new CircleListCallback(presenter));
         GiftContentView giftContentView = (GiftContentView) findViewById(R.id.gift_content_view);
         GiftComboView giftComboView = (GiftComboView) findViewById(R.id.gift_combo_view);
         GiftSendHelper giftSendHelper = new GiftSendHelper(giftContentView, giftComboView);

@@ -234,7 +234,7 @@ public class UserCircleView extends RelativeLayout {
     public void setCurUid(int curUid) {
         presenter.ownerUid = curUid;
         // This also writes the shared DiscoverAlbumCache uid, so the last view to call it wins.
-        DiscoverAlbumCache.getInstance().uid = curUid;
+        DiscoverAlbumCache.getInstance().ownerUid = curUid;
     }
 
     public void setOnDoCommentCallback(ResultCallback<CommentParam> callback) {

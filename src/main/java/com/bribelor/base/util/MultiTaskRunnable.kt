@@ -59,7 +59,7 @@ class MultiTaskRunnable(
                         val out = FileOutputStream(filePath)
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out)
                         out.close()
-                        val context = AppHelper.getAppContext()
+                        val context = AppHelper.getAppContext()!!
                         // ask the media scanner to index the saved image
                         if (!TextUtils.isEmpty(filePath)) {
                             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)

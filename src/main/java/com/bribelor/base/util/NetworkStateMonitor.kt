@@ -24,7 +24,7 @@ object NetworkStateMonitor {
     init {
         // 初始化广播接收者，注册对网络变化的监听
         val networkChangeReceiver = NetworkChangeReceiver(netTypeLiveData)
-        AppHelper.getAppContext()
+        AppHelper.getAppContext()!!
             .registerReceiver(
                 networkChangeReceiver,
                 IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)

@@ -81,8 +81,8 @@ class IceLoadingViewNew(context: Context, attrs: Any?) : ConstraintLayout(contex
     override fun bind(gameType: Int) {
         this.gameType = gameType
         val seatInfo = ApiFactory.getApi(LantaRenBridge::class.java).getSeatInfo(this.gameType)
-        nameTv.text = seatInfo.name
-        ImageLoader.display(seatInfo.iconUrl, iconIv)
+        nameTv.text = seatInfo?.name
+        ImageLoader.display(seatInfo?.iconUrl, iconIv)
         SvgaLoader.playLooped(LOADING_BODY_SVGA, -1, svg1)
         SvgaLoader.playLooped(LOADING_HAND_SVGA, -1, svg2)
         setBackgroundColor(0xffffffff.toInt())

@@ -133,7 +133,7 @@ class GiftViewClickListener(val target: Any, val type: Int) : View.OnClickListen
                         SmsCountdownCallback(holder)
                 )
             }
-            2 -> MiscUtils.startActivity((target as ShopFragment).context, SecKillListActivity::class.java)
+            2 -> MiscUtils.startActivity((target as ShopFragment).requireContext(), SecKillListActivity::class.java)
             3 -> {
                 val holder = target as LangPreferenceView
                 // With no language chosen, only a tip is shown and the presenter is not called.

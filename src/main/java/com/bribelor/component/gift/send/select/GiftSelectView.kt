@@ -30,10 +30,10 @@ class GiftSelectView(context: Context) : FrameLayout(context) {
         rootLay = findViewById(R.id.select_root_lay)
         topView = findViewById(R.id.gift_select_top_view)
         contentView = findViewById(R.id.select_gift_gifts_view)
-        // Reports contentView.selectedGift, which may be null. setGiftSelectCallback must run
-        // before the first tap because the field is lateinit.
+        // Reports contentView.selectedGift; a tap with nothing selected reports nothing.
+        // setGiftSelectCallback must run before the first tap because the field is lateinit.
         ClickUtil.setOnClickListener(findViewById<AppCompatTextView>(R.id.sure_tv)) {
-            giftSelectCallback.onGiftSelect(contentView.selectedGift)
+            contentView.selectedGift?.let { giftSelectCallback.onGiftSelect(it) }
         }
         contentView.setCallback(GiftSelectViewCallback(this))
     }

@@ -161,7 +161,7 @@ open class GiftShowController @JvmOverloads constructor(
          * A normal end reports the show and frees the holder.
          */
         override fun onGiftShown(showInfo: GiftShowInfo?) {
-            data.listener.onGiftShown(showInfo)
+            data.listener.onGiftShown(showInfo!!)
             controller.recycle(holder)
         }
 
@@ -169,7 +169,7 @@ open class GiftShowController @JvmOverloads constructor(
          * onFinished still reports the show, then replays it once on a fresh holder.
          */
         override fun onFinished(showInfo: GiftShowInfo?) {
-            data.listener.onGiftShown(showInfo)
+            data.listener.onGiftShown(showInfo!!)
             controller.rebindHolder(data, holder)
         }
     }
@@ -183,12 +183,12 @@ open class GiftShowController @JvmOverloads constructor(
         val holder: AnimHolder<*>
     ) : AnimCompleteListener {
         override fun onGiftShown(showInfo: GiftShowInfo?) {
-            data.listener.onGiftShown(showInfo)
+            data.listener.onGiftShown(showInfo!!)
             controller.recycle(holder)
         }
 
         override fun onFinished(showInfo: GiftShowInfo?) {
-            data.listener.onGiftShown(showInfo)
+            data.listener.onGiftShown(showInfo!!)
             controller.recycle(holder)
         }
     }

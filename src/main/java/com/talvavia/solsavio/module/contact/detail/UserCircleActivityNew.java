@@ -73,7 +73,7 @@ public class UserCircleActivityNew extends BaseActivity {
             presenterView.loadingHelper.showDelayed(presenterView.context);
         }
         // The fetch always runs, even when cached items were already shown.
-        DiscoverAlbumCache.getInstance().loadAlbum(uid, 0L, new CircleListCallback(presenter));
+        DiscoverAlbumCache.getInstance().loadAlbum(uid, 0L, new DiscoverRefreshCallback(presenter));
         GiftContentView giftContentView = (GiftContentView) findViewById(R.id.gift_content_view);
         GiftComboView giftComboView = (GiftComboView) findViewById(R.id.gift_combo_view);
         GiftSendHelper giftSendHelper = new GiftSendHelper(giftContentView, giftComboView);

@@ -384,11 +384,11 @@ public final class DialogHelper {
         // tag travels as dialog_id, so a later call to either anti-addiction method replaces what
         // is stored.
         manager.tag = tag;
-        manager.dialogConfig = config;
+        manager.callback = config;
         // The callback is attached only while the manager still holds this dialog's tag
         DialogManager currentManager = DialogManager.getInstance();
         if (tag.equals(currentManager.tag)) {
-            currentManager.callback = callback;
+            currentManager.theme = callback;
         }
         Intent intent = new Intent(context, SimpleDialogActivity.class);
         intent.putExtra("dialog_id", tag);
@@ -410,7 +410,7 @@ public final class DialogHelper {
         // Stores no callback, unlike showCertificateDialog. Any callback left on the manager from
         // an earlier call is not cleared here.
         manager.tag = tag;
-        manager.dialogConfig = config;
+        manager.callback = config;
 
         Intent intent = new Intent(context, SimpleDialogActivity.class);
         intent.putExtra("dialog_id", tag);

@@ -114,20 +114,20 @@ class TabActionRunnable(val target: Any?, val action: Int) : Runnable {
 
                 val alert = event.getDismissAlert()
                 val btnStr = ResUtil.getString2(R.string.voice_room_system_dismiss_room_tips_btn)
-                val context: Context = WPApplication.instance
+                val context: Context = WPApplication.instance!!
                 val config = DialogConfig()
                 config.title = ""
-                config.content = alert
+                config.message = alert
                 config.sureText = btnStr
                 config.cancelable = false
                 val dialogManager = DialogManager.getInstance()
-                dialogManager.dialogId = "showSingleBtnDialogWithoutContext"
-                dialogManager.config = config
+                dialogManager.tag = "showSingleBtnDialogWithoutContext"
+                dialogManager.callback = config
                 val currentManager = DialogManager.getInstance()
                 // Same singleton as above, so this clears the listener: the dialog's button has no
                 // click callback.
-                if ("showSingleBtnDialogWithoutContext" == currentManager.dialogId) {
-                    currentManager.listener = null
+                if ("showSingleBtnDialogWithoutContext" == currentManager.tag) {
+                    currentManager.theme = null
                 }
                 // the dialog is shown by its own activity, as there is no activity context here
                 val intent = Intent(context, SimpleDialogActivity::class.java)

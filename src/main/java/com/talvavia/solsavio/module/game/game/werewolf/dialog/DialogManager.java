@@ -1,7 +1,5 @@
 package com.talvavia.solsavio.module.game.game.werewolf.dialog;
 
-import androidx.compose.material.l_2;
-
 import dialog.click.DialogConfig;
 
 public final class DialogManager {
@@ -9,7 +7,7 @@ public final class DialogManager {
     public static DialogManager instance;
 
     public String tag;
-    public l_2 theme;
+    public DialogListener theme;
     public DialogConfig callback;
 
     /**
@@ -23,6 +21,8 @@ public final class DialogManager {
     }
 
 
+    /** Told when the dialog's sure button is pressed. */
     public interface DialogListener {
+        void onConfirm(int result, DialogConfig config);
     }
 }

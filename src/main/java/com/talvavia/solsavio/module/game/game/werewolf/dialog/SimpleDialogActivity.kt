@@ -21,7 +21,7 @@ import dialog.click.DialogConfig
 import app.lang.AppLangManager
 import app.locale2.Language
 import app.log2.LogUtil
-import logtag.LogTag
+import logging2.LogReporter
 import org.json.JSONObject
 import logging.ErrorReporter
 import captcha.CaptchaVerifyCallback
@@ -62,9 +62,9 @@ class SimpleDialogActivity : BaseDialogActivity(), VerifyListener {
             return
         }
 
-        // isShowing selects captcha mode. In this mode initView hides the input area and the
+        // showing selects captcha mode. In this mode initView hides the input area and the
         // buttons also tear the captcha down.
-        if (dialogInfo!!.isShowing)
+        if (dialogInfo!!.showing)
         {
             val params = intent.getStringExtra("dialog_set") ?: ""
             if(!StringChecks.isBlankText(params))
@@ -91,11 +91,11 @@ class SimpleDialogActivity : BaseDialogActivity(), VerifyListener {
                         .languageType(
                             when (AppLangManager.currentLang) {
                                 // Languages without a case below fall back to English.
-                                Language.EN -> CaptchaConfiguration.LangType.LANG_EN
-                                Language.ES -> CaptchaConfiguration.LangType.LANG_ES
-                                Language.PT -> CaptchaConfiguration.LangType.LANG_PT
-                                Language.FR -> CaptchaConfiguration.LangType.LANG_FR
-                                Language.RU -> CaptchaConfiguration.LangType.LANG_RU
+                                Language.en -> CaptchaConfiguration.LangType.LANG_EN
+                                Language.es -> CaptchaConfiguration.LangType.LANG_ES
+                                Language.pt -> CaptchaConfiguration.LangType.LANG_PT
+                                Language.fr -> CaptchaConfiguration.LangType.LANG_FR
+                                Language.ru -> CaptchaConfiguration.LangType.LANG_RU
                                 else -> CaptchaConfiguration.LangType.LANG_EN
                             }
                         )
@@ -142,7 +142,7 @@ class SimpleDialogActivity : BaseDialogActivity(), VerifyListener {
                     dialogListener = null
                 }
                 finish()
-                if(dialogInfo!!.isShowing)
+                if(dialogInfo!!.showing)
                 {
                     val captcha = ShieldConfig.captcha
                     if (captcha != null) {
@@ -157,7 +157,7 @@ class SimpleDialogActivity : BaseDialogActivity(), VerifyListener {
 
             cancelButton.setOnClickListener {
                 finish()
-                if(dialogInfo!!.isShowing)
+                if(dialogInfo!!.showing)
                 {
                     val captcha = ShieldConfig.captcha
                     if (captcha != null) {
@@ -171,7 +171,7 @@ class SimpleDialogActivity : BaseDialogActivity(), VerifyListener {
             // A tap outside the card closes it like cancel; the input area swallows its own taps.
             rootLayout.setOnClickListener {
                 finish()
-                if(dialogInfo!!.isShowing)
+                if(dialogInfo!!.showing)
                 {
                     val captcha = ShieldConfig.captcha
                     if (captcha != null) {
@@ -204,17 +204,17 @@ class SimpleDialogActivity : BaseDialogActivity(), VerifyListener {
 
 
         // The title is hidden when it is empty or when touch-outside dismissal is off.
-        if(TextUtils.isEmpty(dialogInfo!!.title) || !dialogInfo!!.isDismissOnTouchOutside )
+        if(TextUtils.isEmpty(dialogInfo!!.title) || !dialogInfo!!.dismissOnTouchOutside )
             tvTitle.visibility = View.GONE
 
-        if(!dialogInfo!!.isCancelable)
+        if(!dialogInfo!!.cancelable)
             cancelButton.visibility = View.GONE
 
         inputLayout = findViewById(R.id.input_ll)
         // 拦截输入区域的点击，避免触发根布局关闭
         inputLayout.setOnClickListener { }
 
-        if(dialogInfo!!.isShowing)
+        if(dialogInfo!!.showing)
             inputLayout.visibility = View.GONE
         else
             inputLayout.visibility = View.VISIBLE
@@ -229,7 +229,7 @@ class SimpleDialogActivity : BaseDialogActivity(), VerifyListener {
 
 
     override fun onVerifyResult(captchaId: String, result: String, validate: String, message: String) {
-        LogUtil.log(LogTag.Module.base, LogTag.Level.err, "RiskCaptcha onValidate Result :$result validate = $validate msg = $message")
+        LogUtil.logPort(LogReporter.LogType.base, LogReporter.LogLevel.err, "RiskCaptcha onValidate Result :$result validate = $validate msg = $message")
         // Only a case-insensitive "false" counts as failure. Any other result sends
         // {"captcha_id":id,"validate":token} to the listener.
         if("false".equals(result, ignoreCase = true)){
@@ -244,17 +244,17 @@ class SimpleDialogActivity : BaseDialogActivity(), VerifyListener {
                 }catch (e: Exception){
                     ErrorReporter.report(e)
                 }
-                h.onVerifyResult(jsonObject.toString())
+                h.onResult(jsonObject.toString())
             }
         }
     }
 
     override fun onError(code: Int, message: String) {
-        LogUtil.log(LogTag.Module.base, LogTag.Level.err, "RiskCaptcha onError Result code :$code msg = $message")
+        LogUtil.logPort(LogReporter.LogType.base, LogReporter.LogLevel.err, "RiskCaptcha onError Result code :$code msg = $message")
         val h: CaptchaVerifyCallback?= dialogInfo!!.listener
         if(h != null){
             // Errors reach the listener as a null result.
-            h.onVerifyResult(null)
+            h.onResult(null)
         }
     }
 

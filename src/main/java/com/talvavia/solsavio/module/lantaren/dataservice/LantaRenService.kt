@@ -162,7 +162,7 @@ class LantaRenService {
                 val noteMsg = LantaRenMsg()
                 noteMsg.setRid(room.rid)
                 noteMsg.setSend_uid(1)
-                noteMsg.setMid(LantaRenMsgFactory.buildMsgId(1, room.rid, SystemClock.uptimeMillis()))
+                noteMsg.setMid(LantaRenMsgFactory.createMid(1, room.rid, SystemClock.uptimeMillis()))
                 noteMsg.setMsgContent(room.note)
                 noteMsg.setMediaType(1)
                 noteMsg.setSubType(8)
@@ -178,7 +178,7 @@ class LantaRenService {
             joinTime = lastUpdateTime
             isLoading = false
             val bigWinner = getBigWinnerManager()
-            ThreadPools.post { bigWinner.clearWinner() }
+            ThreadPools.postToMainThread { bigWinner.reset() }
         }
 
         val currentRoomInfo = roomInfo
@@ -225,7 +225,7 @@ class LantaRenService {
             if (inMusic) {
                 UserPacketSender.requestMusicInfo(musicRoomId, PlayInfoCallback(musicManager, null, musicRoomId))
             } else {
-                musicManager.resetPlayInfo()
+                musicManager.clearAll()
             }
         }
         musicManager.roomId = musicRoomId
@@ -239,7 +239,7 @@ class LantaRenService {
         getRoomInfoLiveData().setValue(room)
         val bigWinner = getBigWinnerManager()
         val bigWinnerOpen = room.bigWinnerOpen
-        ThreadPools.execute { bigWinner.openWinner(bigWinnerOpen) }
+        ThreadPools.runOnMainThread { bigWinner.setOpened(bigWinnerOpen) }
         val redPacketLiveData = getRedPacketManager()
         val incomingRedPacket = room.redPacket
         val packetList = redPacketLiveData.packetData

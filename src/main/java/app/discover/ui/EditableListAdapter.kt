@@ -9,11 +9,12 @@ import app.game.room.SlotUpdateTask
 import app.input.InputLengthFilter
 import app.locale2.ResUtil
 import app.ui.binding2.BaseListAdapter
+import app.ui.binding2.BaseViewHolder
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.medal.wear.MedalClickListener
 import com.talvavia.solsavio.helper.ResultCallback
 
-class EditableListAdapter: BaseListAdapter<String>() {
+class EditableListAdapter: BaseListAdapter<String, BaseViewHolder>() {
 
     var backgroundRes = 0
     var hintColor = 0
@@ -22,7 +23,7 @@ class EditableListAdapter: BaseListAdapter<String>() {
     var deletable = false
     var focusedInput: ResultCallback<EditText>? = null
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder as EditItemViewHolder
         val itemData = items[position]
         with(holder.contentEdit) {
@@ -53,7 +54,7 @@ class EditableListAdapter: BaseListAdapter<String>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return EditItemViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.discover_vote_item_view, parent, false)
         )

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Takes an Integer, ignores it, and returns Unit. A null or non-Integer argument throws.
+ * Takes an Integer, ignores it, and returns Unit. A null argument throws.
  */
-public final class IntIgnoringFunction implements Function1 {
+public final class IntIgnoringFunction implements Function1<Integer, Unit> {
     @Override
-    public final Object invoke(Object obj) {
-        ((Integer) obj).intValue();
+    public final Unit invoke(Integer obj) {
+        obj.intValue();
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.BaseListAdapter
+import app.ui.binding2.BaseViewHolder
 import com.bribelor.user.UserService
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.Discover
 
-class PriteTiaAdapter: BaseListAdapter<Int>() {
+class PriteTiaAdapter: BaseListAdapter<Int, BaseViewHolder>() {
 
     var maxCount = 0
     var discover: Discover? = null
@@ -25,7 +26,7 @@ class PriteTiaAdapter: BaseListAdapter<Int>() {
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder as PriteTiaViewHolder
         val uid = items[position]
         var drawableId = R.drawable.transparent_background
@@ -63,7 +64,7 @@ class PriteTiaAdapter: BaseListAdapter<Int>() {
         UserService.get().getCacheSimpleUser(uid, AvatarLoadCallback(holder))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return PriteTiaViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.discover_post_gift_sender_item, parent, false)
         )

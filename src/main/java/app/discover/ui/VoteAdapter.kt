@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.emoji3.EmojiHelper
 import app.locale2.ResUtil
 import app.ui.binding2.BaseListAdapter
+import app.ui.binding2.BaseViewHolder
 import app.util.PercentFormatter
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.VoteItem
 import com.talvavia.solsavio.module.discover.square.topic.MultiActionClickListener
 import kotlin.math.max
 
-class VoteAdapter: BaseListAdapter<VoteItem>() {
+class VoteAdapter: BaseListAdapter<VoteItem, BaseViewHolder>() {
 
     var showResult = false
     var totalVotes: Int = 0
@@ -32,7 +33,7 @@ class VoteAdapter: BaseListAdapter<VoteItem>() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder as VoteViewHolder
         val voteItem = items[position]
         var isSelected = false
@@ -119,7 +120,7 @@ class VoteAdapter: BaseListAdapter<VoteItem>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return VoteViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.discover_vote_show_item, parent, false)
         )

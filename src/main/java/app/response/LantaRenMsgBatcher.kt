@@ -3,7 +3,6 @@ package app.response
 import eventbus.EventBus
 import app.net.handler.LantaRenHandler
 import app.tcp.MergeTask
-import app.tcp.RemoveEntryAction
 import com.google.protobuf.MessageLite
 import com.talvavia.solsavio.cocosnew.util.CocosRoomMsgForwarder
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg
@@ -30,7 +29,7 @@ class LantaRenMsgBatcher : MergeTask {
     constructor(
         rspHeadInfo: ResponseHeader,
         message: MessageLite,
-        onProhibitMerge: RemoveEntryAction,
+        onProhibitMerge: () -> Unit,
     ) : super(rspHeadInfo, message, onProhibitMerge)
 
     /**

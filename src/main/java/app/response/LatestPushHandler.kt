@@ -2,7 +2,7 @@ package app.response
 
 import app.net.handler.LantaRenHandler
 import app.tcp.MergeTask
-import app.tcp.RemoveEntryAction
+import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.MessageLite
 import connector.ResponseHeader
 
@@ -10,7 +10,7 @@ open class LatestPushHandler : MergeTask {
     constructor(
         rspHeadInfo: ResponseHeader,
         message: MessageLite,
-        onProhibitMerge: RemoveEntryAction,
+        onProhibitMerge: () -> Unit,
     ) : super(rspHeadInfo, message, onProhibitMerge)
 
     /**
@@ -18,6 +18,6 @@ open class LatestPushHandler : MergeTask {
      */
     override fun execute() {
         val pair = pairs.last()
-        LantaRenHandler.handlePushRoomSys(pair.e(), pair.d())
+        LantaRenHandler.handlePushRoomSys(pair.second as GeneratedMessageLite<*, *>?, pair.first)
     }
 }

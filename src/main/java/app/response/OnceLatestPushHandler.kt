@@ -1,6 +1,5 @@
 package app.response
 
-import app.tcp.RemoveEntryAction
 import com.google.protobuf.MessageLite
 import connector.ResponseHeader
 
@@ -11,6 +10,6 @@ class OnceLatestPushHandler : LatestPushHandler {
     constructor(
         rspHeadInfo: ResponseHeader,
         message: MessageLite,
-        onProhibitMerge: RemoveEntryAction,
+        onProhibitMerge: () -> Unit,
     ) : super(rspHeadInfo, message, onProhibitMerge)
 }

@@ -2,7 +2,6 @@ package app.response
 
 import app.net.handler.LantaRenHandler
 import app.net.handler.VoiceSyncHelper
-import app.tcp.RemoveEntryAction
 import com.google.protobuf.MessageLite
 import com.talvavia.solsavio.net.tcp.packet.RoomPushPackets
 import connector.ResponseHeader
@@ -11,7 +10,7 @@ class RecentPushBatchHandler : LatestPushHandler {
     constructor(
         rspHeadInfo: ResponseHeader,
         message: MessageLite,
-        onProhibitMerge: RemoveEntryAction,
+        onProhibitMerge: () -> Unit,
     ) : super(rspHeadInfo, message, onProhibitMerge)
 
     override fun execute() {
@@ -30,7 +29,7 @@ class RecentPushBatchHandler : LatestPushHandler {
                 pair
             }
             for (p in subList) {
-                LantaRenHandler.handleEnterPush(p.e() as RoomPushPackets.RoomSysPush, null, false)
+                LantaRenHandler.handleEnterPush(p.second as RoomPushPackets.RoomSysPush, null, false)
             }
             VoiceSyncHelper.currentRid
             VoiceSyncHelper.enqueue(rspHeadInfo.rid)

@@ -2,7 +2,6 @@ package app.response
 
 import app.tcp.MergeTask
 import app.tcp.PacketDispatcher
-import app.tcp.RemoveEntryAction
 import com.google.protobuf.MessageLite
 import connector.ResponseHeader
 
@@ -19,7 +18,7 @@ object ResponseMergerFactory: PacketDispatcher() {
      * Only type 1 is handled; callers must pass canMerge first, or this throws
      * IllegalArgumentException.
      */
-    override fun createTask(rspHeadInfo: ResponseHeader, message: MessageLite, onProhibitMerge: RemoveEntryAction): MergeTask =
+    override fun createTask(rspHeadInfo: ResponseHeader, message: MessageLite, onProhibitMerge: () -> Unit): MergeTask =
             if (rspHeadInfo.type == 1) {
                 ReverseReplayHandler(rspHeadInfo, message, onProhibitMerge)
             } else {

@@ -2,8 +2,8 @@ package app.response
 
 import app.net.handler.LantaRenHandler
 import app.tcp.MergeTask
-import app.tcp.RemoveEntryAction
 import app.tcp.TcpMainUtil
+import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.MessageLite
 import connector.ResponseHeader
 
@@ -11,7 +11,7 @@ class ReverseReplayHandler : MergeTask {
     constructor(
         rspHeadInfo: ResponseHeader,
         message: MessageLite,
-        onProhibitMerge: RemoveEntryAction,
+        onProhibitMerge: () -> Unit,
     ) : super(rspHeadInfo, message, onProhibitMerge)
 
     override fun execute() {
@@ -22,9 +22,9 @@ class ReverseReplayHandler : MergeTask {
         while (index >= 0) {
             val p = pair[index]
             if (index == 0) {
-                LantaRenHandler.handleRoomInfoPush(p.e(), p.d())
+                LantaRenHandler.handleRoomInfoPush(p.second as GeneratedMessageLite<*, *>?, p.first)
             } else {
-                TcpMainUtil.dispatchProtoPacket(p.e(), p.d())
+                TcpMainUtil.dispatchProtoPacket(p.second as GeneratedMessageLite<*, *>?, p.first)
             }
             index--
         }

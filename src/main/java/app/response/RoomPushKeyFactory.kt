@@ -2,7 +2,6 @@ package app.response
 
 import app.tcp.MergeTask
 import app.tcp.PacketDispatcher
-import app.tcp.RemoveEntryAction
 import com.google.protobuf.MessageLite
 import com.talvavia.solsavio.net.tcp.packet.RoomPushPackets
 import connector.ResponseHeader
@@ -33,7 +32,7 @@ class RoomPushKeyFactory : PacketDispatcher() {
     override fun createTask(
         rspHeadInfo: ResponseHeader,
         message: MessageLite,
-        onProhibitMerge: RemoveEntryAction,
+        onProhibitMerge: () -> Unit,
     ): MergeTask {
         return when ((message as RoomPushPackets.RoomSysPush).sysType) {
             1 -> RecentPushBatchHandler(rspHeadInfo, message, onProhibitMerge)

@@ -2,7 +2,6 @@ package app.response
 
 import app.tcp.MergeTask
 import app.tcp.PacketDispatcher
-import app.tcp.RemoveEntryAction
 import com.google.protobuf.MessageLite
 import connector.ResponseHeader
 
@@ -23,7 +22,7 @@ class RoomPushMergeFactory : PacketDispatcher() {
     override fun createTask(
         rspHeadInfo: ResponseHeader,
         message: MessageLite,
-        onProhibitMerge: RemoveEntryAction,
+        onProhibitMerge: () -> Unit,
     ): MergeTask {
         return when (rspHeadInfo.type) {
             1 -> LantaRenMsgBatcher(rspHeadInfo, message, onProhibitMerge)

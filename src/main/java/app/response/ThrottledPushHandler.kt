@@ -1,7 +1,6 @@
 package app.response
 
 import app.net.handler.VoiceSyncHelper
-import app.tcp.RemoveEntryAction
 import com.google.protobuf.MessageLite
 import connector.ResponseHeader
 
@@ -9,7 +8,7 @@ class ThrottledPushHandler : LatestPushHandler {
     constructor(
         rspHeadInfo: ResponseHeader,
         message: MessageLite,
-        onProhibitMerge: RemoveEntryAction,
+        onProhibitMerge: () -> Unit,
     ) : super(rspHeadInfo, message, onProhibitMerge)
 
     override fun execute() {

@@ -4,7 +4,6 @@ import eventbus.EventBus
 import android.os.SystemClock
 import app.net.handler.LantaRenHandler
 import app.tcp.MergeTask
-import app.tcp.RemoveEntryAction
 import com.google.protobuf.MessageLite
 import com.talvavia.solsavio.cocosnew.util.CocosRoomMsgForwarder
 import com.talvavia.solsavio.model.entity.lantaren.VoiceGiftInfo
@@ -28,7 +27,7 @@ class VoiceGiftBatcher : MergeTask {
     constructor(
         rspHeadInfo: ResponseHeader,
         message: MessageLite,
-        onProhibitMerge: RemoveEntryAction,
+        onProhibitMerge: () -> Unit,
     ) : super(rspHeadInfo, message, onProhibitMerge)
 
     /**

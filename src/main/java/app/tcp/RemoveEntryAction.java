@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * When invoked, removes the entry for key from the owner's tasks map and returns Unit.
  */
-public final class RemoveEntryAction implements Function0 {
+public final class RemoveEntryAction implements Function0<Unit> {
     public final PacketDispatcher owner;
     public final String key;
     
@@ -16,7 +16,7 @@ public final class RemoveEntryAction implements Function0 {
     }
     
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.owner.tasks.remove(this.key);
         return Unit.INSTANCE;
     }

@@ -676,7 +676,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
                 DiscoverPostPresenter presenter = adapter.listener.postView.presenter;
                 String discoverKey = Discover.getDiscoverKeyByDiscoverId(info.discoverId);
                 DiscoverApi.INSTANCE.getComments(info.discoverId, info.discoverOwnerUid, discoverKey, info.parentId, 0, 1,
-                        new SecondCommentCallback(presenter, presenter.view));
+                        new SecondCommentLoadCallback(presenter, presenter.view));
             }
             adapter.discover.getDiscoverContent().comment_count--;
             comments.remove(info);

@@ -81,7 +81,7 @@ public class DiscoverSquareTopicActivity extends BaseActivity {
             presenterView.listStateHelper.show(context, "", true);
         }
         // Fresh topic info is always requested, even when a cached topic was already shown.
-        DiscoverApi.INSTANCE.getTopicDetail(intExtra, new TopicInfoCallback(presenter, presenterView));
+        DiscoverApi.INSTANCE.getTopicDetail(intExtra, new TopicDetailCallback(presenter, presenterView));
         DiscoverTopicView discoverTopicView2 = this.topicView;
         discoverTopicView2.discoverId = intExtra2;
         discoverTopicView2.discoverOwnerId = intExtra3;

@@ -11,7 +11,7 @@ class ShadowAlphaUpdater(private val container: LinearLayout, private val shadow
         println(alpha)
         container.alpha = alpha
         // Scale the alpha channel of the shadow color by the given alpha
-        val color = (shadow.shadowColor and 0xFF00_0000).shr(24)
+        val color = (shadow.shadowColor ushr 24)
             .times(alpha)
             .toLong()
             .shl(24)

@@ -147,7 +147,7 @@ class RunnableTask(first: Any?, second: Any?, third: Any?, action: Int) : Runnab
                     if (index == 1) {
                         val startGap = NumWidgetHelper.cellGap
                         val endCellWidth = NumWidgetHelper.cellWidth
-                        val startGapAnim = ValueAnimator.ofFloat(startGap, endCellWidth)
+                        val startGapAnim = ValueAnimator.ofFloat(startGap.toFloat(), endCellWidth.toFloat())
                         startGapAnim.addUpdateListener(t(view, 1))
                         animatorSet.play(startGapAnim)
                     }

@@ -1,5 +1,7 @@
 package com.bribelor.component.gift.show.anim
 
+import android.graphics.drawable.Drawable
+
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
@@ -64,8 +66,8 @@ class GiftImageHolder : AnimHolder<AppCompatImageView>() {
             loadType = 1
         }
 
-        ImageLoader.display(view, path, loadInfo, object : DrawableListener {
-            override fun onComplete(t: Any?, d: Any?): Boolean {
+        ImageLoader.display(view, path, loadInfo, object : DrawableListener<Any?> {
+            override fun onComplete(t: Any?, d: Drawable?): Boolean {
                 // Only a FrameAnimDrawable is taken. Any other drawable returns false and is not
                 // set on the view.
                 if (d is FrameAnimDrawable) {

@@ -3,7 +3,7 @@ package app.response
 import app.net.handler.LantaRenHandler
 import app.net.handler.VoiceSyncHelper
 import com.google.protobuf.MessageLite
-import com.talvavia.solsavio.net.tcp.packet.RoomPushPackets
+import com.talvavia.solsavio.net.tcp.packet.RoomEventPush
 import connector.ResponseHeader
 
 class RecentPushBatchHandler : LatestPushHandler {
@@ -29,7 +29,7 @@ class RecentPushBatchHandler : LatestPushHandler {
                 pair
             }
             for (p in subList) {
-                LantaRenHandler.handleEnterPush(p.second as RoomPushPackets.RoomSysPush, null, false)
+                LantaRenHandler.handleEnterPush(p.second as RoomEventPush, null, false)
             }
             VoiceSyncHelper.currentRid
             VoiceSyncHelper.enqueue(rspHeadInfo.rid)

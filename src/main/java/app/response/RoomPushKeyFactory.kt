@@ -3,7 +3,7 @@ package app.response
 import app.tcp.MergeTask
 import app.tcp.PacketDispatcher
 import com.google.protobuf.MessageLite
-import com.talvavia.solsavio.net.tcp.packet.RoomPushPackets
+import com.talvavia.solsavio.net.tcp.packet.RoomEventPush
 import connector.ResponseHeader
 
 class RoomPushKeyFactory : PacketDispatcher() {
@@ -15,7 +15,7 @@ class RoomPushKeyFactory : PacketDispatcher() {
     override fun buildKey(message: MessageLite, rspHeadInfo: ResponseHeader): String {
         // The cast assumes canMerge accepted the message. Keys differ whenever command, type, sys
         // type or room id differ.
-        val sysType = (message as RoomPushPackets.RoomSysPush).sysType
+        val sysType = (message as RoomEventPush).sysType
         return "${rspHeadInfo.command}_${rspHeadInfo.type}_${sysType}_${rspHeadInfo.rid}"
     }
 
@@ -25,7 +25,7 @@ class RoomPushKeyFactory : PacketDispatcher() {
      */
     override fun canMerge(message: MessageLite, rspHeadInfo: ResponseHeader): Boolean {
         if (rspHeadInfo.command != 1001 || rspHeadInfo.type != 2) return false
-        val sysType = (message as? RoomPushPackets.RoomSysPush)?.sysType ?: return false
+        val sysType = (message as? RoomEventPush)?.sysType ?: return false
         return sysType == 1 || sysType == 2 || sysType == 49 || sysType == 2070
     }
 
@@ -34,7 +34,7 @@ class RoomPushKeyFactory : PacketDispatcher() {
         message: MessageLite,
         onProhibitMerge: () -> Unit,
     ): MergeTask {
-        return when ((message as RoomPushPackets.RoomSysPush).sysType) {
+        return when ((message as RoomEventPush).sysType) {
             1 -> RecentPushBatchHandler(rspHeadInfo, message, onProhibitMerge)
             2 -> SingleOrThrottledHandler(rspHeadInfo, message, onProhibitMerge)
             49 -> OnceLatestPushHandler(rspHeadInfo, message, onProhibitMerge)

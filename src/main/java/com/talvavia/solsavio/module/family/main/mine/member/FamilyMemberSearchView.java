@@ -26,7 +26,7 @@ import app.dialog6.BaseDialog;
 import app.lang.AppLangManager;
 import app.locale2.ResUtil;
 import app.family.ClearSearchClickListener;
-import app.family.FamilyMemberAdapter;
+import app.family.member.FamilyMemberAdapter;
 import app.family.LotteryCallback;
 import app.family.MemberFilterTextWatcher;
 import app.family.MemberSearchRunnable;
@@ -120,7 +120,7 @@ public class FamilyMemberSearchView extends RelativeLayout {
             } else {
                 emptyLay.setVisibility(GONE);
                 contentLay.setVisibility(VISIBLE);
-                adapter.keyword = keyword;
+                adapter.searchKeyword = keyword;
                 ArrayList members = adapter.members;
                 members.clear();
                 members.addAll(filtered);

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import memberlist.DismissDialogListener;
-import app.family.FamilyMemberAdapter;
+import app.family.member.FamilyMemberAdapter;
 import memberlist.MemberComparators;
 import app.family.detail.MemberInfo;
 import app.family.member.FamilyMemberManageListener;

@@ -17,14 +17,13 @@ import service.api.AppServiceApi
  * Splits backpack cards into those usable in config.scene and the rest. Each group is sorted by
  * GiftCellComparator, and usable cards come first.
  */
-class GiftListCallback(val giftView: GiftPanelController, val config: GiftShowConfig): DataCallback() {
+class GiftListCallback(val giftView: GiftPanelController, val config: GiftShowConfig): DataCallback<List<GiftCard>>() {
     override fun onFail(code: Int, text: String) {
         ToastUtil.showText(0, text)
     }
 
-    override fun onSuccess(response: HttpResponse) {
-        // This is an unchecked cast: data must be a List<GiftCard>, otherwise iteration fails.
-        val list = response.data as List<GiftCard>
+    override fun onSuccess(response: HttpResponse<List<GiftCard>>) {
+        val list = response.data ?: return
 
         giftView.let {
             val giftDatas: MutableList<GiftCellData> = ArrayList(list.size)
@@ -32,7 +31,7 @@ class GiftListCallback(val giftView: GiftPanelController, val config: GiftShowCo
             val sceneForJammer = LinkedList<GiftCellData>()
             val scene = config.scene
             for (card in list) {
-                val gift = ConfigManager.getGiftConfig().findGift(card.giftId)
+                val gift = ConfigManager.instance.getGiftConfig().findGift(card.giftId)
                 // Cards with no remaining count, or with no matching gift in the config, are
                 // dropped.
                 if (card.num > 0 && gift != null) {

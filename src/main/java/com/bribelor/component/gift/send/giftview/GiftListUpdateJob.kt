@@ -119,8 +119,8 @@ class GiftListUpdateJob(
             }
         }
 
-        // The gift-card request is asynchronous; GiftCardsCallback handles the result.
-        GiftCardsCallback(h, config).also {
+        // The gift-card request is asynchronous; GiftListCallback handles the result.
+        GiftListCallback(h, config).also {
             val builder = HttpBase.newBuilder()
             builder.url = "/game_api_v1/gift_cards"
             HttpRequest(builder).request(it, false)

@@ -135,7 +135,7 @@ class OssUploader : UploadService {
         if (ossClient?.checkHasInitClient() == false || TextUtils.isEmpty(accessKey) || TextUtils.isEmpty(secretKey)) {
             val futureTask = FutureTask(OssConfigFetcher(this))
             ThreadPools.executeCached(futureTask)
-            val response = futureTask.get() as HttpResponse
+            val response = futureTask.get() as HttpResponse<*>
             if (response.code != 200) {
                 throw UploadException(response.message)
             }
@@ -150,13 +150,13 @@ class OssUploader : UploadService {
         } else if (ossClient?.checkIfExpired() == true) {
             val futureTask = FutureTask(OssConfigFetcher(this))
             ThreadPools.executeCached(futureTask)
-            val response = futureTask.get() as HttpResponse
+            val response = futureTask.get() as HttpResponse<*>
             if (response.code != 200) {
                 throw UploadException(response.message)
             }
             // The real client is re-initialised only when updateClientInfo reports that it
             // accepted the new data.
-            val ret = ossClient?.updateClientInfo(response.data as OssResponse?) == true
+            val ret = ossClient?.updateClientInfo(response.data as OssResponse) == true
             if (ret) {
                 ossClient!!.initRealClient()
             }

@@ -43,7 +43,7 @@ class VoiceGiftBatcher : MergeTask {
         // Every message merged into this task must be a GiftBroadcastNotify, or the cast throws.
         val giftPacket = message as GiftBroadcastNotify
         val giftInfo = VoiceGiftInfo.parse(rid, giftPacket)
-        pendingGifts.add(LantaRenHandler.createRoomMsgByGiftPush(rspHeadInfo.rid, giftPacket, giftInfo))
+        pendingGifts.add(LantaRenHandler.buildGiftMsg(rspHeadInfo.rid, giftPacket, giftInfo))
     }
 
     override fun execute() {

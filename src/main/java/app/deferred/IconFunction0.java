@@ -29,7 +29,7 @@ public final class IconFunction0 implements Function0 {
             case 0:
                 // Sends the page switch event with false. RoomMicClickListener sends the same
                 // event with true.
-                LantaRenService.getInstance().getRedPacketManager().send(new PageSwitchEvent(false, 0));
+                LantaRenService.getInstance().getRedPacketManager().setPageSwitch(new PageSwitchEvent(false, 0));
                 return Unit.INSTANCE;
             case 1:
                 return new Matrix();

@@ -11,6 +11,6 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 public final class RoomMicClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        LantaRenService.getInstance().getRedPacketManager().send(new PageSwitchEvent(true, 0));
+        LantaRenService.getInstance().getRedPacketManager().setPageSwitch(new PageSwitchEvent(true, 0));
     }
 }

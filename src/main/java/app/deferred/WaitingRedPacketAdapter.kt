@@ -42,7 +42,7 @@ class WaitingRedPacketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
       view.update(followingWeconInfo, 0, 8)
       view.hideCallback = RedPacketAction(0)
     } else {
-      LantaRenService.getInstance().getRedPacketManager().dispatch(PageSwitchEvent(false, 0))
+      LantaRenService.getInstance().getRedPacketManager().setPageSwitch(PageSwitchEvent(false, 0))
     }
   }
 
@@ -71,7 +71,7 @@ class WaitingRedPacketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             .toString()
           viewHolder.view.setCountdownText(remaining)
         } else {
-          LantaRenService.getInstance().getRedPacketManager().dispatch(PageSwitchEvent(false, 0))
+          LantaRenService.getInstance().getRedPacketManager().setPageSwitch(PageSwitchEvent(false, 0))
         }
         // This logs even when the entry is null.
         Log.d("RedPacketRian", "DelayRpFullViewAdapter positon = $position${packets[position]}")

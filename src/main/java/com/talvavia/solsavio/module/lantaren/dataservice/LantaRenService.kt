@@ -63,7 +63,7 @@ class LantaRenService {
     @JvmField
     var bigWinnerManager: BigWinnerViewModel? = null
     @JvmField
-    var redPacketManager: LantaRenLiveData? = null
+    var redPacketManager: BigRedPacketState? = null
     @JvmField
     var liveDataHolder: OperatingActivityStore? = null
     @JvmField
@@ -242,7 +242,7 @@ class LantaRenService {
         ThreadPools.runOnMainThread { bigWinner.setOpened(bigWinnerOpen) }
         val redPacketLiveData = getRedPacketManager()
         val incomingRedPacket = room.redPacket
-        val packetList = redPacketLiveData.packetData
+        val packetList = redPacketLiveData.redPacketData
         val existingPacket = packetList.value
         // The incoming list is copied, so the LiveData never shares a list instance with
         // room.redPacket.
@@ -257,14 +257,14 @@ class LantaRenService {
         if (existingPacket == null) {
             if (incomingRedPacket != null) {
                 packetList.setValue(nextRedPacket)
-                redPacketLiveData.clearRedPacket()
+                redPacketLiveData.markPackets()
             }
         } else if (existingPacket != incomingRedPacket) {
             packetList.setValue(nextRedPacket)
-            redPacketLiveData.clearRedPacket()
+            redPacketLiveData.markPackets()
         }
 
-        redPacketLiveData.refreshRedPacket()
+        redPacketLiveData.refreshCountdown()
 
         val finalExistingPacket = packetList.value
         if (finalExistingPacket != null) {
@@ -272,7 +272,7 @@ class LantaRenService {
             if (redPacketObj != null) {
                 for (packet in redPacketObj) {
                     if (packet != null) {
-                        val shownIds = redPacketLiveData.shownIds
+                        val shownIds = redPacketLiveData.packetStates
                         if (!shownIds.getValue(packet.rpId)) {
                             val redPacketId = packet.rpId
                             // Position of the first packet with this rpId, falling back to 0 if
@@ -290,20 +290,20 @@ class LantaRenService {
                                 index++
                             }
                             val shownRpId = packet.rpId
-                            redPacketLiveData.showRedPacket(RedPacketShowEvent(true, index))
+                            redPacketLiveData.setPageSwitch(PageSwitchEvent(true, index))
                             if (shownRpId != null) {
                                 shownIds[shownRpId] = true
                             }
                             // Any running countdown is cancelled, so at most one timer runs,
                             // restarted for each newly shown packet.
-                            val timer = redPacketLiveData.countDownTimer
+                            val timer = redPacketLiveData.closeTimer
                             if (timer != null) {
                                 timer.cancel()
-                                redPacketLiveData.countDownTimer = null
+                                redPacketLiveData.closeTimer = null
                             }
-                            if (redPacketLiveData.countDownTimer == null) {
-                                val newTimer = RedPacketCountDownTimer(redPacketLiveData)
-                                redPacketLiveData.countDownTimer = newTimer
+                            if (redPacketLiveData.closeTimer == null) {
+                                val newTimer = PageSwitchResetTimer(redPacketLiveData)
+                                redPacketLiveData.closeTimer = newTimer
                                 newTimer.start()
                             }
                         }
@@ -411,9 +411,9 @@ class LantaRenService {
         return roomInfo!!
     }
 
-    fun getRedPacketManager(): LantaRenLiveData {
+    fun getRedPacketManager(): BigRedPacketState {
         if (redPacketManager == null) {
-            redPacketManager = LantaRenLiveData()
+            redPacketManager = BigRedPacketState()
         }
         return redPacketManager!!
     }

@@ -47,16 +47,16 @@ class DelayRpFullView : PluginFrameLayout {
 
     /**
      * On show, a video room in landscape keeps the content layer dismissed, but the bottom bar
-     * still moves to event.page.
+     * still moves to event.showBigRpPagerItem.
      */
     private val visibilityObserver = Observer<PageSwitchEvent> { event ->
         holder.apply {
-            if (event.show) {
+            if (event.showBig) {
                 val info = LantaRenService.getInstance().getRoomInfo()
                 if (info != null && info.isVideoRoom && ScreenUtils.isLandscape(holder.context)) {
                     contentLayer.value.dismissWithAnim()
                 } else contentLayer.value.showWithAnim()
-                bottomBar.value.setCurrentItem(event.page, false)
+                bottomBar.value.setCurrentItem(event.showBigRpPagerItem, false)
             } else contentLayer.value.dismissWithAnim()
         }
     }
@@ -116,21 +116,21 @@ class DelayRpFullView : PluginFrameLayout {
         }
         // Removed explicitly on detach, because the lifecycle owner can outlive this view and
         // would keep pushing updates to it.
-        LantaRenService.getInstance().redPacketManager.run {
-            pageSwitch.observe(mainPlugin.getLifecycleOwner(), visibilityObserver)
-            redPacket.observe(mainPlugin.getLifecycleOwner(), redPacketObserver)
-            countdown.observe(mainPlugin.getLifecycleOwner(), countdownObserver)
-            targetRect.observe(mainPlugin.getLifecycleOwner(), rectObserver)
+        LantaRenService.getInstance().getRedPacketManager().run {
+            pageSwitchData.observe(mainPlugin.getLifecycleOwner(), visibilityObserver)
+            redPacketData.observe(mainPlugin.getLifecycleOwner(), redPacketObserver)
+            countdownData.observe(mainPlugin.getLifecycleOwner(), countdownObserver)
+            rectData.observe(mainPlugin.getLifecycleOwner(), rectObserver)
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        LantaRenService.getInstance().redPacketManager.run {
-            pageSwitch.removeObserver(visibilityObserver)
-            redPacket.removeObserver(redPacketObserver)
-            countdown.removeObserver(countdownObserver)
-            targetRect.removeObserver(rectObserver)
+        LantaRenService.getInstance().getRedPacketManager().run {
+            pageSwitchData.removeObserver(visibilityObserver)
+            redPacketData.removeObserver(redPacketObserver)
+            countdownData.removeObserver(countdownObserver)
+            rectData.removeObserver(rectObserver)
         }
 
         holder.apply {

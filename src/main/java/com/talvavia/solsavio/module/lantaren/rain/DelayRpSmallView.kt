@@ -36,10 +36,10 @@ class DelayRpSmallView : PluginFrameLayout {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         LantaRenService.getInstance()
-            .redPacketManager
+            .getRedPacketManager()
             .run {
-                redPacket.observe(mainPlugin.getLifecycleOwner(), redPacketObserver)
-                countdown.observe(mainPlugin.getLifecycleOwner(), countdownObserver)
+                redPacketData.observe(mainPlugin.getLifecycleOwner(), redPacketObserver)
+                countdownData.observe(mainPlugin.getLifecycleOwner(), countdownObserver)
             }
     }
 
@@ -47,10 +47,10 @@ class DelayRpSmallView : PluginFrameLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         LantaRenService.getInstance()
-            .redPacketManager
+            .getRedPacketManager()
             .run {
-                redPacket.removeObserver(redPacketObserver)
-                countdown.removeObserver(countdownObserver)
+                redPacketData.removeObserver(redPacketObserver)
+                countdownData.removeObserver(countdownObserver)
             }
     }
 
@@ -75,7 +75,7 @@ class DelayRpSmallView : PluginFrameLayout {
             // The same Rect instance is posted every time, so any observer holding it sees later
             // layouts too.
             LantaRenService.getInstance()
-                .redPacketManager.smallViewRect.value = screenRect
+                .getRedPacketManager().rectData.value = screenRect
         }
     }
 

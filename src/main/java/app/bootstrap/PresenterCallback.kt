@@ -34,7 +34,7 @@ class PresenterCallback(
     ProposeResultListener,
     SVGACallback,
     MarryListener,
-    ResultCallback {
+    ResultCallback<Any?> {
 
     private fun ignoreMessage(message: String) {}
 

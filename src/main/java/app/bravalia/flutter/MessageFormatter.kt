@@ -8,7 +8,7 @@ import provider.ValueProvider
 import logging.ErrorReporter
 import java.text.MessageFormat
 
-class MessageFormatter(@JvmField val mode: Int) : ValueProvider {
+class MessageFormatter(@JvmField val mode: Int) : ValueProvider<Any> {
 
     override fun provide(): Any {
         return when (mode) {

@@ -23,7 +23,7 @@ import logging.ErrorReporter
 /**
  * relation http
  */
-class RelationRequests(@JvmField val mode: Int) : ResponseCallback, ValueProvider {
+class RelationRequests(@JvmField val mode: Int) : ResponseCallback, ValueProvider<Any> {
     override fun onResponse(header: ResponseHeader?) {
 
     }

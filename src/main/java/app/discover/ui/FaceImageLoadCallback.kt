@@ -14,7 +14,7 @@ import java.io.File
 class FaceImageLoadCallback(
     val photoView: ImageView,
     val url: String
-) : ResultListener {
+) : ResultListener<Any?, Any?> {
     /**
      * Returns true whether the result is dropped or loaded; only onFailed returns false.
      */

@@ -62,7 +62,7 @@ public class ChangeZalvoNorActivity extends BaseActivity {
         backImage = findViewById(R.id.back_iv);
         SVGAImageView svgaImageView = findViewById(R.id.svga_iv);
         rootLayout = findViewById(R.id.root_lay);
-        ImageUtils.loadWithWidth(R.drawable.img_relationship_process_bg, findViewById(R.id.bg_iv), "https://res.cdn.example/conf/FBC3BDEC-D43E-4FAF-AF5D-318EC3B969E7.webp?w=750&h=672");
+        ImageUtils.loadWithErrorRes(R.drawable.img_relationship_process_bg, findViewById(R.id.bg_iv), "https://res.cdn.example/conf/FBC3BDEC-D43E-4FAF-AF5D-318EC3B969E7.webp?w=750&h=672");
         adapter = new ZalvonorAdapter();
         tokenList.setAdapter(adapter);
         GridLayoutManager layoutManager0 = new GridLayoutManager(this, 2);

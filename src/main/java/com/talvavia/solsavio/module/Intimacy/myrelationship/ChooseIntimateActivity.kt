@@ -94,7 +94,7 @@ open class ChooseIntimateActivity : BaseActivity() {
         backView = findViewById(R.id.back_iv)
 
 
-        ImageUtils.loadWithWidth(
+        ImageUtils.loadWithErrorRes(
             R.drawable.img_relationship_process_bg,
             findViewById<ImageView>(R.id.bg_iv),
             "https://res.app.example/conf/FBC3BDEC-D43E-4FAF-AF5D-318EC3B969E7.webp?w=750&h=672"

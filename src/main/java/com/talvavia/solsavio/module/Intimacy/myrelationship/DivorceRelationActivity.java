@@ -166,7 +166,7 @@ public class DivorceRelationActivity extends BaseActivity {
         contentText = findViewById(R.id.content2_tv);
         operateLayout = findViewById(R.id.operate_lay);
 
-        ImageUtils.loadWithWidth(R.drawable.img_relationship_process_bg, (ImageView) findViewById(R.id.bg_iv),
+        ImageUtils.loadWithErrorRes(R.drawable.img_relationship_process_bg, (ImageView) findViewById(R.id.bg_iv),
                 "https://res.example/conf/FBC3BDEC-D43E-4FAF-AF5D-318EC3B969E7.webp?w=750&h=672");
 
 

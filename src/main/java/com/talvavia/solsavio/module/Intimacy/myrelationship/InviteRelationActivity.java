@@ -78,7 +78,7 @@ public class InviteRelationActivity extends BaseActivity {
 
         // 加载背景图
         ImageView imageView = findViewById(R.id.bg_iv);
-        ImageUtils.loadWithWidth(R.drawable.img_relationship_process_bg, imageView, "https://res.cdn.example/conf/FBC3BDEC-D43E-4FAF-AF5D-318EC3B969E7.webp?w=750&h=672");
+        ImageUtils.loadWithErrorRes(R.drawable.img_relationship_process_bg, imageView, "https://res.cdn.example/conf/FBC3BDEC-D43E-4FAF-AF5D-318EC3B969E7.webp?w=750&h=672");
 
         refreshLayout.setOnLoadMoreListener(new RelationInviteCallback(this));
         goRoomText.setOnClickListener(new MultiClickListener(this, 2));

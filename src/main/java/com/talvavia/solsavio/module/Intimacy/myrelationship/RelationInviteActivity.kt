@@ -153,7 +153,7 @@ class RelationInviteActivity : BaseActivity() {
 
         backView.setOnClickListener(ViewActionClickListener(this, 3))
 
-        ImageUtils.loadWithWidth(
+        ImageUtils.loadWithErrorRes(
             R.drawable.img_relationship_process_bg,
             findViewById<ImageView>(R.id.bg_iv),
             "https://res.cdn.example/conf/FBC3BDEC-D43E-4FAF-AF5D-318EC3B969E7.webp?w=750&h=672"
@@ -205,11 +205,11 @@ class RelationInviteActivity : BaseActivity() {
      * dismissed in both callbacks.
      */
     fun confirmApply(applyId: Int, confirmType: Int) {
-        loadingDialog.show(this, null, true)
+        navigator.show(this, null, true)
         val applyIdStr = applyId.toString()
         val callback = object : DataCallback<Any>() {
             override fun onSuccess(response: HttpResponse<Any>) {
-                loadingDialog.dismiss()
+                navigator.dismiss()
                 // On agree the screen stays and shows a success dialog. On refuse it posts a
                 // RelationConstants event and closes.
                 val isRefuse = confirmType == CLIENT_REFUSE
@@ -244,7 +244,7 @@ class RelationInviteActivity : BaseActivity() {
             // Every failure dismisses the loading dialog first, so none of the branches below
             // leaves it on screen.
             override fun onFail(errorCode: Int, msg: String) {
-                loadingDialog.dismiss()
+                navigator.dismiss()
                 // 3002 handling: if the configured maxNum equals the user's current max count, the
                 // limit is final. Otherwise the dialog offers one more slot at cumPrice. For
                 // example, a max count of 3 shows 4 in the tip.

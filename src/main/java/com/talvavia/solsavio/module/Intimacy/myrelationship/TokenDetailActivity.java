@@ -228,7 +228,7 @@ public class TokenDetailActivity extends BaseActivity {
             }
         }
 
-        ImageUtils.loadWithWidth(R.drawable.img_relationship_process_bg, (ImageView) findViewById(R.id.bg_iv_top),
+        ImageUtils.loadWithErrorRes(R.drawable.img_relationship_process_bg, (ImageView) findViewById(R.id.bg_iv_top),
                 "https://res.assets.example/conf/FBC3BDEC-D43E-4FAF-AF5D-318EC3B969E7.webp?w=750&h=672");
 
         this.subLabelView.setBgDrawable(R.drawable.shape_80ffffff_corner18);

@@ -140,8 +140,8 @@ class OssUploader : UploadService {
                 throw UploadException(response.message)
             }
             val data = response.data as OssResponse
-            accessKey = data.bucket.accessKey
-            secretKey = data.bucket.secretKey
+            accessKey = data.credentials.accessKeyId
+            secretKey = data.credentials.accessKeySecret
             if (ossClient != null) {
                 ossClient!!.updateClientInfo(data)
                 ossClient!!.initRealClient()

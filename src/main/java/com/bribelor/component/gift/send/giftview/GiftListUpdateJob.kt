@@ -175,7 +175,7 @@ class GiftListUpdateJob(
             }
             value.title = s
             tab.text = s
-            tab.view.setOnClickListener { h.categoryPager.currentItem = tab.position }
+            tab.view.setOnClickListener(ActionClickListener(0, h, tab))
             // Tabs are added unselected; the pager position decides the current tab.
             tabLayout.addTab(tab, false)
         }

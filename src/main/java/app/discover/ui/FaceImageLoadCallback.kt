@@ -26,7 +26,7 @@ class FaceImageLoadCallback(
             return true
         }
         // 获取图片尺寸
-        val imageSize = ImageSize.from(file)
+        val imageSize = ImageSize.fromFile(file)
 
         // 应用尺寸
         if (imageSize.isValid()) {

@@ -108,7 +108,7 @@ public class DiscoverVocItemView extends FrameLayout {
                         // songInfo and itemType.
                         if (songInfo.hasLiked()) {
                             int songId = songInfo.getSong_id();
-                            CancelLikeCallback callback = new CancelLikeCallback(presenter, songInfo, itemType);
+                            VocUnlikeCallback callback = new VocUnlikeCallback(presenter, songInfo, itemType);
                             RequestBuilder builder = HttpBase.newBuilder();
                             String id = String.valueOf(songId);
                             builder.params.put("song_id", id);
@@ -116,7 +116,7 @@ public class DiscoverVocItemView extends FrameLayout {
                             new HttpRequest(builder).send(callback, false);
                         } else {
                             int songId = songInfo.getSong_id();
-                            LikeCallback callback = new LikeCallback(presenter, songInfo, itemType);
+                            VocLikeCallback callback = new VocLikeCallback(presenter, songInfo, itemType);
                             RequestBuilder builder = HttpBase.newBuilder();
                             String id = String.valueOf(songId);
                             builder.params.put("song_id", id);

@@ -261,9 +261,10 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
      */
     private val giftWebViewDialogLazy = lazy {
         GiftWebBridge(context, this) { giftId, index, animId ->
-            // An animation chosen in the web dialog applies only to the gift whose page is open.
+            // As in GiftCountUpdater: the choice applies only while the gift's web page is loaded
+            // and only to that gift.
             val controller = selectHelper.aiWebHolder
-            if (controller.giftId == giftId) {
+            if (controller.webView != null && !controller.animKey.isNullOrEmpty() && controller.giftId == giftId) {
                 controller.animIndex = index ?: -1
                 controller.animId = animId ?: -1
             }

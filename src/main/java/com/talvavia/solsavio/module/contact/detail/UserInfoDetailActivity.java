@@ -1170,7 +1170,7 @@ public class UserInfoDetailActivity extends BaseActivity {
             intimateRelationshipView.setSelfBlockedState(blockState);
             refreshGameInfo();
         } else {
-            k1_2.d(recUid, new UserDetailBlockConsumer(this, this));
+            k1_2.d(recUid, new BlockStateCallback(this, this));
         }
 
         // op_type 1 opens the gift panel with the bag first.

@@ -57,7 +57,7 @@ class ActionClickListener(
 				val region = (firstCaptured as SelectRegionAdapter).selectedRegion
 				// With no region selected, only a toast is shown and no confirm dialog opens.
 				if (region == null) {
-					ToastUtil.show(R.string.login_select_region_server_tip_my_ip, 0)
+					ToastUtil.showRes(R.string.login_select_region_server_tip_my_ip, 0)
 				} else {
 					val context = view.context
 					val title = ResUtil.getFormattedString(R.string.login_select_region_confirm_title, region.regionName)

@@ -132,7 +132,7 @@ class MultiClickListener(
                 // crash.
                 val option = dialog.adapter.items3.getOrNull(index)
                 if (option == null) {
-                    ToastUtil.showToast(R.string.common_data_error, 0)
+                    ToastUtil.showRes(R.string.common_data_error, 0)
                     return
                 }
                 val goods = option.goods

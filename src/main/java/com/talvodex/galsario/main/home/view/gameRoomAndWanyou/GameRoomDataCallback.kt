@@ -36,7 +36,7 @@ class GameRoomDataCallback(
         view.loadMoreHasNoDataArray[position] = result?.run {
             if (result.isEmpty() && isRefresh) {
                 if (showToast) {
-                    ToastUtil.show(R.string.game_hall_no_more_recommend_room, 0)
+                    ToastUtil.showRes(R.string.game_hall_no_more_recommend_room, 0)
                 }
                 true
             } else {

@@ -126,7 +126,7 @@ class BigCardAdapter(
                     } else if (!cardNum.searchNum.isCardWon(cardNum) && NetworkUtil.checkNetwork()) {
                         val roomState = gameData
                         if (roomState.isWatching()) {
-                            ToastUtil.show(R.string.bingo_bar_watch, 0)
+                            ToastUtil.showRes(R.string.bingo_bar_watch, 0)
                         } else {
                             logDebug("markNum num = {} index = {} start", cardNum.num, cardNum.cardIndex)
                             if (cardNum.hasUnexpiredTimedProp) {

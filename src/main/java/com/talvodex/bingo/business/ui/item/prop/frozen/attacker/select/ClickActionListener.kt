@@ -43,9 +43,9 @@ class ClickActionListener(private val `$receiver`: Any, private val `$id`: Int) 
                 // Empty text is checked before the network. Either failure shows a toast and keeps
                 // the dialog open with its text.
                 if (text.isEmpty()) {
-                    ToastUtil.show(R.string.emoticon_comment_reply_empty_tip, 0)
+                    ToastUtil.showRes(R.string.emoticon_comment_reply_empty_tip, 0)
                 } else if (!ConnectionChecker.isNetworkAvailable()) {
-                    ToastUtil.show(R.string.emoticon_net_error, 0)
+                    ToastUtil.showRes(R.string.emoticon_net_error, 0)
                 } else {
                     val listener = dialog.listener
                     listener?.onSend(text, dialog.viewBinding.sendEditTx.text, dialog.commentParams.replyTo)

@@ -308,8 +308,8 @@ open class LantaRenSendView : KeyboardListenerView,
         val sendInfo = LantaRenMsgSendInfo()
         sendInfo.bubble = false
         // Landscape images use 2 and subType 34. Portrait images use 10 and subType 35.
-        sendInfo.imgInfo = LantaRenMsgSendInfo.ImgInfo(url, if (isLand) 2 else 10)
-        sendInfo.subType = if (isLand) 34 else 35
+        sendInfo.setImgInfo(LantaRenMsgSendInfo.ImgInfo(url, if (isLand) 2 else 10))
+        sendInfo.setSubType(if (isLand) 34 else 35)
         PluginUtil.getActivePlugin(getContext()).sendRoomMsg(sendInfo)
     }
 
@@ -360,7 +360,7 @@ open class LantaRenSendView : KeyboardListenerView,
                 val text = editText?.text.toString()
                 // Only empty text is refused here. Whitespace-only text passes this check.
                 if (TextUtils.isEmpty(text)) {
-                    ToastUtil.show(R.string.chat_content_empty_forbid_tip, 0)
+                    ToastUtil.showRes(R.string.chat_content_empty_forbid_tip, 0)
                     return
                 }
                 val conf = ConfigManager.instance
@@ -372,14 +372,14 @@ open class LantaRenSendView : KeyboardListenerView,
                 }
                 val msg = LantaRenMsgSendInfo()
                 msg.bubble = barrageOn
-                msg.textInfo = LantaRenMsgSendInfo.TextInfo(text)
+                msg.setTextInfo(LantaRenMsgSendInfo.TextInfo(text))
                 if (barrageOn) {
                     val config = conf.getLantaRenConfig()
                     val interval = config.getBarrageInterval()
                     // With an interval of 5000 and the last barrage at t, a send at t+3000 is
                     // refused. lastBroadcastTime moves only when a barrage is accepted.
                     if (System.currentTimeMillis() - lastBroadcastTime < interval) {
-                        ToastUtil.show(R.string.voice_room_send_broad_too_fast, 0)
+                        ToastUtil.showRes(R.string.voice_room_send_broad_too_fast, 0)
                         return
                     } else {
                         lastBroadcastTime = System.currentTimeMillis()
@@ -432,7 +432,7 @@ open class LantaRenSendView : KeyboardListenerView,
                             !room.weddingInfo.isBridesMaid(LoginHelper.getUid()) &&
                             !room.weddingInfo.isSelfHost()) &&
                         (room.forbidPhotoChat || room.public_chat == 1)){
-                    ToastUtil.show(R.string.voice_room_forbid_photo, 0)
+                    ToastUtil.showRes(R.string.voice_room_forbid_photo, 0)
                     return
                 }
 
@@ -491,7 +491,7 @@ open class LantaRenSendView : KeyboardListenerView,
             view.sendButton?.alpha = 1f
             if (visibility) {
                 val layoutParams = view.sendButton?.layoutParams
-                layoutParams?.width = ScreenUtils.dpToPx(CommentSendAnimUtil.sendButtonMaxWidth)
+                layoutParams?.width = ScreenUtils.dpToPx(CommentSendAnimUtil.sendButtonMaxWidth.toFloat())
             }
         }
     }

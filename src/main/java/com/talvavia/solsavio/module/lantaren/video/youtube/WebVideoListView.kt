@@ -146,7 +146,7 @@ open class WebVideoListView : ConstraintLayout , View.OnClickListener{
             // A null list does not block adding. Only a known list with maxCount or more entries
             // shows the limit toast.
             if (list != null && list.size >= maxCount) {
-                ToastUtil.show(R.string.video_list_num_limited, 0)
+                ToastUtil.showRes(R.string.video_list_num_limited, 0)
             } else {
                 val videoDialogManager = VideoDialogManager(context)
                 videoDialogManager.showVideoTypeSelector()

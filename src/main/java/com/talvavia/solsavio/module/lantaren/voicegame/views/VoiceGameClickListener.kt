@@ -101,7 +101,7 @@ class VoiceGameClickListener(val type: Int) : View.OnClickListener {
             1 -> {
             }
             else -> {
-                ToastUtil.show(R.string.tap_plus_in_chat, 0)
+                ToastUtil.showRes(R.string.tap_plus_in_chat, 0)
             }
         }
     }

@@ -85,7 +85,7 @@ class VoiceGameEventCollector<T>(
                 builder.build()
             }
             is GameStatus.WaitingStatus -> {
-                ToastUtil.show(R.string.voice_game_room_apply_exchange_seat_refused, 0)
+                ToastUtil.showRes(R.string.voice_game_room_apply_exchange_seat_refused, 0)
             }
         }
     }

@@ -345,7 +345,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
         exitIv.setClickListenerDebounced {
             // 退出游戏
             if (vm.isSelfReady()) {
-                ToastUtil.show(R.string.please_cancel_ready_first, 0)
+                ToastUtil.showRes(R.string.please_cancel_ready_first, 0)
             } else {
                 vm.scope.launch {
                     vm.exitGame()

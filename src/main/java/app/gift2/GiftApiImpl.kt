@@ -57,7 +57,7 @@ class GiftApiImpl constructor(list: List<GiftApi.GiftSendChecker>) : GiftApi {
         val userFollow =
             ApiFactory.getApi(AppServiceApi::class.java).isFollowing(giftShowConfig.rid)
 
-        val allGifts = ArrayList(ConfigManager.getInstance().giftConfig.visibleGifts)
+        val allGifts = ArrayList(ConfigManager.getInstance().giftConfig.config.visibleGifts)
         val listFreeGifts = LinkedList<GiftInfo>()
         val listNormalVipGifts = LinkedList<GiftInfo>()
         val listUnknownVipGifts = LinkedList<GiftInfo>()
@@ -146,7 +146,7 @@ class GiftApiImpl constructor(list: List<GiftApi.GiftSendChecker>) : GiftApi {
     }
 
     override fun loadGiftShowInfo(barrageInfo: GiftShowInfo, callback: (String) -> Unit) {
-        val gift: GiftInfo? = ConfigManager.getInstance().giftConfig.findGift(barrageInfo.giftId)
+        val gift: GiftInfo? = ConfigManager.getInstance().giftConfig.config.findGift(barrageInfo.giftId)
         if (gift == null) {
             Logger2.debug(
                 "DefaultGiftApiImpl",

@@ -60,7 +60,7 @@ class ViewUpdateTask(private val view: ViewGroup, private val payload: Any, priv
                     bigWinnerView.resultWinNumTv.visibility = View.VISIBLE
                     // An unknown gift id falls back to an empty GiftInfo, so the reward view is
                     // still shown.
-                    var giftInfo = ConfigManager.instance.giftConfig.getGift(state.packet.giftId)
+                    var giftInfo = ConfigManager.instance.giftConfig.config.findGift(state.packet.giftId)
                     if (null == giftInfo) {
                         giftInfo = GiftInfo()
                     }

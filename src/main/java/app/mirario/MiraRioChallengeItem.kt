@@ -82,7 +82,7 @@ class MiraRioChallengeItem(
     }
 
     fun loadGiftIcon() {
-        val giftConfig = ConfigManager.instance.giftConfig
+        val giftConfig = ConfigManager.instance.giftConfig.config
         // Falls back to the feature-gate gift id when info has not loaded or carries no gift id.
         val giftId = viewModel.infoState.value?.giftID ?: FeatureGateProvider.getPdValue(0, "GIFT_ID")
         // An id missing from the gift config leaves the icon as it is.

@@ -20,6 +20,6 @@ object LantaRenConfigs{
     /**
      * Read once when this object first initializes, not on each access.
      */
-    val giftConfig: GiftConfig = ConfigManager.getInstance().giftConfig
+    val giftConfig: GiftConfig = ConfigManager.getInstance().giftConfig.config
 
 }

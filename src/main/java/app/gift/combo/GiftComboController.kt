@@ -93,7 +93,7 @@ class GiftComboController(
         val giftId = sendInfo.giftId
         // Only gifts the config marks for combo store the send info, reset fuel to 1 and show the
         // button.
-        val isSpecial = ConfigManager.instance.giftConfig.supportsCombo(giftId)
+        val isSpecial = ConfigManager.instance.giftConfig.config.isGiftEnabled(giftId)
         if (isSpecial) {
             queue.sendInfo = sendInfo
             queue.fuelValue = 1

@@ -478,7 +478,7 @@ public class UserInfoDetailActivity extends BaseActivity {
         }
 
         // 设置点击事件
-        activity.sendMsgButton.setOnClickListener(new SendMsgClickListener(activity, user));
+        activity.sendMsgButton.setOnClickListener(new OpenChatClickListener(activity, user));
         activity.sendFlowerButton.setOnClickListener(new SendFlowerClickListener(activity));
         activity.addFriendButton.setOnClickListener(new AddFriendClickListener(activity, user));
 

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import com.bribelor.user.entity.User
 import com.talvavia.solsavio.module.marry.propose.process.ProposeChooseTargetDialog
 
-class NicknameFilterWatcher(private val dialog: ProposeChooseTargetDialog) : TextWatcher {
+internal class NicknameFilterWatcher(private val dialog: ProposeChooseTargetDialog) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
         val keyword = editable.toString()
         // Empty input restores the full list and updates the empty view. The filtered path leaves

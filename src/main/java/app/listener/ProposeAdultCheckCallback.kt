@@ -15,7 +15,7 @@ import com.talvavia.solsavio.module.marry.propose.process.ProposeChooseTargetDia
 
 import lifecycle.Life
 
-class ProposeAdultCheckCallback(private val dialog: ProposeChooseTargetDialog, private val position: Int, life: Life) :
+internal class ProposeAdultCheckCallback(private val dialog: ProposeChooseTargetDialog, private val position: Int, life: Life) :
     LifeDataCallback<JsonObject>(life) {
 
     override fun onSuccess(response: HttpResponse<JsonObject>?) {

@@ -3,7 +3,7 @@ package app.timer
 import android.view.ViewGroup
 import app.download2.LifecycleBoundCallback
 
-class CarAnimListener(
+internal class CarAnimListener(
     val player: CarAnimOverlay, parent: ViewGroup?
 ) : LifecycleBoundCallback(parent) {
 

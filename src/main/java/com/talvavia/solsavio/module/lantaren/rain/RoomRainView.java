@@ -569,7 +569,7 @@ public class RoomRainView extends FrameLayout {
             RoomRainView.this.handler.postDelayed(RoomRainView.this.resetRainRunnable, 5000L);
 
             if (!ConnectionChecker.isNetworkAvailable()) {
-                ToastUtil.show(R.string.net_error, 0);
+                ToastUtil.showRes(R.string.net_error, 0);
             }
         }
     };

@@ -408,9 +408,9 @@ public class WeddingHotView extends PluginFrameLayout implements RoomInfoListene
                             if (heatLevel < resuit.heatConfigs.size() && heatLevel >= 0
                                     && heatValue >= resuit.heatConfigs.get(heatLevel).heatSection) {
                                 if (lantaRenInfo.pkInfo.isInPk()) {
-                                    ToastUtil.show(R.string.cannot_start_during_pvp_battle, Toast.LENGTH_SHORT);
+                                    ToastUtil.showRes(R.string.cannot_start_during_pvp_battle, Toast.LENGTH_SHORT);
                                 } else if (lantaRenInfo.isWeddingRoom() && lantaRenInfo.weddingInfo.isPastorState()) {
-                                    ToastUtil.show(R.string.cannot_start_while_chaplain_talking, Toast.LENGTH_SHORT);
+                                    ToastUtil.showRes(R.string.cannot_start_while_chaplain_talking, Toast.LENGTH_SHORT);
                                 } else {
                                     // Only the groom or bride may trigger the reward; everyone
                                     // else gets a hint toast.
@@ -432,7 +432,7 @@ public class WeddingHotView extends PluginFrameLayout implements RoomInfoListene
                                             dialog.show(context);
                                         }
                                     } else {
-                                        ToastUtil.show(R.string.ask_bride_groom_trigger_rewards, Toast.LENGTH_SHORT);
+                                        ToastUtil.showRes(R.string.ask_bride_groom_trigger_rewards, Toast.LENGTH_SHORT);
                                     }
                                 }
                             } else {

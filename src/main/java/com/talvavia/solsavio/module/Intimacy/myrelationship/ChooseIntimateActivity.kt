@@ -138,10 +138,10 @@ open class ChooseIntimateActivity : BaseActivity() {
 
         // A null relationConfig skips building chips entirely. A present config with a null
         // intimateRelationConfig or makeStyle throws on the !! below.
-        val relationConfig = ConfigManager.instance.relationConfig
+        val relationConfig = ConfigManager.instance.getRelationConfig()
         relationConfig?.let {
             val relationLs = it.intimateRelationConfig!!
-            val relationHints: MutableList<RelationHint> = ArrayList()
+            val relationHints: ArrayList<RelationHint> = ArrayList()
             for (item in relationLs) {
                 // relation type 1000 is not offered in this list
                 if (item.type == 1000) {
@@ -208,7 +208,7 @@ open class ChooseIntimateActivity : BaseActivity() {
         }
 
         // Same config read again; when it is null, the token grid stays empty.
-        val tokenConfig = ConfigManager.instance.relationConfig
+        val tokenConfig = ConfigManager.instance.getRelationConfig()
         tokenConfig?.let {
             val tokenLs = it.tokenConfig!!
             val tokens: MutableList<InputOptions> = ArrayList()
@@ -216,7 +216,7 @@ open class ChooseIntimateActivity : BaseActivity() {
                 val options = InputOptions()
                 // Every token entry starts with enabled set to false.
                 options.enabled = false
-                val sortedLevelConfig = tokenConfigItem.sortedLevelConfig
+                val sortedLevelConfig = tokenConfigItem.getSortedLevelConfig()
                 // Only level "1" is read. A missing key yields null, so maxLength (holding the
                 // price) and title (holding the icon) keep their defaults.
                 val tokenLevelItem =

@@ -250,7 +250,7 @@ class RelationInviteActivity : BaseActivity() {
                 // example, a max count of 3 shows 4 in the tip.
                 if (errorCode == 3002) {
                     var maxRelation = RelationCountHolder.maxRelationCount
-                    val configData = ConfigManager.instance.editionConfig
+                    val configData = ConfigManager.instance.getRelationConfig()
                     // Without edition config neither dialog can be built, so only a toast is
                     // shown.
                     if (configData == null) {
@@ -502,12 +502,12 @@ class RelationInviteActivity : BaseActivity() {
         headView.setOnClickListener(androidx.navigation.c_2(this, uid))
         // Without edition config the header is still bound, but the token icon and relation text
         // are skipped.
-        val configData = ConfigManager.instance.editionConfig ?: return
+        val configData = ConfigManager.instance.getRelationConfig() ?: return
         val levelConfig = configData.findTokenConfig(tokenType)
         if (levelConfig != null) {
-            val levelMap = levelConfig.sortedLevelConfig
+            val levelMap = levelConfig.getSortedLevelConfig()
             // Levels are keyed by the level as a string, for example "1" for level 1.
-            val levelItem = levelMap[tokenLevel.toString()] as EditionConfig.TokenLevel?
+            val levelItem = levelMap[tokenLevel.toString()] as EditionConfig.TokenLevelItem?
             if (levelItem != null) {
                 ImageLoader.display(levelItem.icon, goodIcon)
             }

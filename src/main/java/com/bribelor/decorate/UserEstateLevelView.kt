@@ -41,7 +41,7 @@ class UserEstateLevelView(context: Context, attrs: AttributeSet?) :
         // Only the first entry matching the level is used; a missing entry or empty icon hides the
         // view.
         val icon =
-            rights.userRightsIconList.firstOrNull { ri -> ri.level == level }
+            rights.rightIcons.firstOrNull { ri -> ri.level == level }
         if (icon == null || TextUtils.isEmpty(icon.icon)) {
             this.visibility = GONE
             return

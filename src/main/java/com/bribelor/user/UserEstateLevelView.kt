@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import com.bribelor.configservice.ConfigService
+import com.bribelor.configservice.ConfigManager
 import com.bribelor.lib.api.plugins.WebApi
 import app.plugins.ApiFactory
 import wk.ImageLoader
@@ -20,31 +20,31 @@ class UserEstateLevelView(context: Context, attrs: AttributeSet? = null) :
     fun update(lv: Int, isRed: Boolean, jump: Boolean, callBack: () -> Unit) {
         // Red users and levels of 1 or below never show an icon.
         if (!isRed && lv > 1) {
-            val userRights = ConfigService.getInstance().editionEntity.userRights
+            val userRights = ConfigManager.getInstance().generalConfig.config.userRights
             // 未开启权益图标时直接隐藏
-            if (!userRights.iconEnabled) {
+            if (!userRights.rightOpen) {
                 visibility = View.GONE
                 return
             }
             // Only the first entry whose level matches is used; with no match the view is hidden.
-            val rightsDetail = userRights.userRightsIconList.firstOrNull { it.level == lv }
+            val rightsDetail = userRights.rightIcons.firstOrNull { it.level == lv }
             if (rightsDetail == null) {
                 visibility = GONE
                 return
             }
             visibility = VISIBLE
-            ImageLoader.load(rightsDetail.iconUrl, this)
+            ImageLoader.load(rightsDetail.icon, this)
             if (jump) {
                 setOnClickListener {
-                    // jumpUrl is read at click time; an empty URL makes the click do nothing.
-                    if (TextUtils.isEmpty(userRights.jumpUrl)) {
+                    // rightUrl is read at click time; an empty URL makes the click do nothing.
+                    if (TextUtils.isEmpty(userRights.rightUrl)) {
                         return@setOnClickListener
                     }
-                    ApiFactory.getApi(WebApi::class.java).gotoWebActivity(
+                    ApiFactory.getApi(WebApi::class.java).launchUrl(
                         context,
-                        userRights.jumpUrl
+                        userRights.rightUrl
                     )
-                    // callBack runs only after navigation, never for an empty jumpUrl.
+                    // callBack runs only after navigation, never for an empty rightUrl.
                     callBack()
                 }
             }

@@ -95,7 +95,7 @@ object ChatMessageHelper {
                 giftShowInfo.setLootPropsType(comboInfo.returnTypeList)
                 giftShowInfo.showFamilyNameList = comboInfo.showFamilyNameList
                 giftShowInfo.showFamilyImgList = comboInfo.showFamilyImgList
-                giftShowInfo.isRealtimeAnimation = comboInfo.realtimeAnimation
+                giftShowInfo.isRealtimeAnimation = comboInfo.isRealtimeAnimation
                 giftShowInfo.animationRes = comboInfo.animationRes
             }
             ApiFactory.getApi(CareApi::class.java)
@@ -160,7 +160,7 @@ object ChatMessageHelper {
                 EventPoster.postSingleChatRefresh()
             }
 
-            override fun onFail() {
+            override fun onFailure() {
                 if (!ConnectionChecker.isNetworkAvailable()) {
                     ToastUtil.showRes(R.string.common_net_close, 0)
                 }
@@ -170,7 +170,7 @@ object ChatMessageHelper {
             }
         })
         // Plays as soon as the packet is handed over, before the outcome is known.
-        NotificationSoundHelper.getInstance().playMessageSentSound()
+        NotificationSoundHelper.playMessageSentSound()
     }
 
     /**
@@ -183,11 +183,11 @@ object ChatMessageHelper {
                 cb.onSuccess()
             }
 
-            override fun onFail() {
-                cb.onFail()
+            override fun onFailure() {
+                cb.onFailure()
             }
         })
-        NotificationSoundHelper.getInstance().playMessageSentSound()
+        NotificationSoundHelper.playMessageSentSound()
     }
 
     /**
@@ -241,7 +241,7 @@ object ChatMessageHelper {
         var crrTime = TimeUtils.getTimeSinceStart()
 
         if (!TextUtils.isEmpty(referedMid)) {
-            val referedMessage = ChatManager.getInstance().findMessage(referedMid)
+            val referedMessage = ChatManager.getInstance().findMessage(referedMid!!)
             // If the clock reads earlier than the quoted message, the reply is timed one past it
             // so it never orders before it. The mid uses the adjusted time.
             if (referedMessage != null && crrTime < referedMessage.getTime()) {

@@ -8,5 +8,5 @@ import com.bribelor.libtcp.base.TcpSocketThread
 class EmptySendCallback : TcpSocketThread.Callback {
     override fun onSuccess() = Unit
 
-    override fun onFail() = Unit
+    override fun onFailure() = Unit
 }

@@ -19,7 +19,7 @@ class MessageSendCallback(private val message: WPMessage) : TcpSocketThread.Call
         WpStore.insertAsync(message)
     }
 
-    override fun onFail() {
+    override fun onFailure() {
         if (!ConnectionChecker.isNetworkAvailable()) {
             ToastUtil.showRes(R.string.common_net_close, 0)
         }

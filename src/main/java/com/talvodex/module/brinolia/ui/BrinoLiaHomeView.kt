@@ -212,7 +212,7 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
     // theme.
     LaunchedEffect(cardInfo.themeColor) {
         gradientColors.value = listOf(
-            Color(BrinoLiaThemeColor.withAlpha(cardInfo.themeColor.baseColor, 0.1f)),
+            Color(with(cardInfo.themeColor) { baseColor.withAlpha(0.1f) }),
             Color(0xFFFFFFFF)
         )
     }
@@ -233,7 +233,7 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
                 .height(24.dp)
                 .align(Alignment.TopEnd)
                 .background(
-                    Color(BrinoLiaThemeColor.withAlpha(themeColor.baseColor, 0.1f)),
+                    Color(with(themeColor) { baseColor.withAlpha(0.1f) }),
                     shape = RoundedCornerShape(topEnd = 12.dp, bottomStart = 12.dp),
                 )
                 .clickable { onClick?.invoke() },
@@ -245,7 +245,7 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
                 style = TextStyle(
                     fontSize = 12.sp,
                     fontWeight = FontWeight(600),
-                    color = Color(BrinoLiaThemeColor.withAlpha(themeColor.baseColor, 1f)),
+                    color = Color(with(themeColor) { baseColor.withAlpha(1f) }),
                     textAlign = TextAlign.Center,
                     lineHeight = 16.sp,
                 )
@@ -256,7 +256,7 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
                 contentDescription = null,
                 modifier = Modifier.size(14.dp),
                 contentScale = ContentScale.Fit,
-                colorFilter = ColorFilter.tint(Color(BrinoLiaThemeColor.withAlpha(themeColor.baseColor, 1f)))
+                colorFilter = ColorFilter.tint(Color(with(themeColor) { baseColor.withAlpha(1f) }))
             )
             Spacer(modifier = Modifier.width(12.dp))
         }
@@ -330,7 +330,7 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
                 val goldReward = stringResource(R.string.game_tiers_tip_gold_reward).generateAnnotatedColorString(
                     "%1\$s",
                     cardInfo.goldProgressTotal.toString(),
-                    Color(BrinoLiaThemeColor.withAlpha(themeColor.baseColor, 1f))
+                    Color(with(themeColor) { baseColor.withAlpha(1f) })
                 )
                 ProgressRow(cardInfo.themeColor, goldReward, cardInfo.goldProgress, cardInfo.goldProgressTotal)
                 // Text from the edition config wins, and an empty value falls back to the local
@@ -343,7 +343,7 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
                 val winReward = victoriesReward.generateAnnotatedColorString(
                     "%d",
                     cardInfo.winFull.toString(),
-                    Color(BrinoLiaThemeColor.withAlpha(themeColor.baseColor, 1f))
+                    Color(with(themeColor) { baseColor.withAlpha(1f) })
                 )
                 ProgressRow(cardInfo.themeColor, winReward, cardInfo.winProgress, cardInfo.winFull, cardInfo.isWinFull, cardInfo.winFullTimes)
                 Spacer(modifier = Modifier.height(2.dp))
@@ -567,13 +567,13 @@ fun ProgressRow(themeColor: BrinoLiaThemeColor, task: AnnotatedString, progress:
                         .fillMaxWidth()
                         .height(16.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(Color(BrinoLiaThemeColor.withAlpha(themeColor.baseColor, 0.4f)))
+                        .background(Color(with(themeColor) { baseColor.withAlpha(0.4f) }))
                 ) {
                     Canvas(modifier = Modifier.matchParentSize()) {
                         // 进度条填充部分
                         val ratio = if (fullWin || total <= 0) 1f else (progress.toFloat() / total).coerceIn(0f, 1f)
                         drawRoundRect(
-                            color = Color(BrinoLiaThemeColor.withAlpha(themeColor.baseColor, 1f)),
+                            color = Color(with(themeColor) { baseColor.withAlpha(1f) }),
                             size = Size(size.width * ratio, size.height),
                             cornerRadius = CornerRadius(size.height / 2, size.height / 2),
                         )

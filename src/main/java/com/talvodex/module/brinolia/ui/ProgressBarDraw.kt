@@ -27,7 +27,7 @@ internal class ProgressBarDraw(
             minShowWidth + (scope.size.width - minShowWidth) * (progress / total.toFloat())
         }
         scope.drawRoundRect(
-            color = Color(BrinoLiaThemeColor.withAlpha(themeColor.baseColor, 1f)),
+            color = Color(with(themeColor) { baseColor.withAlpha(1f) }),
             size = Size(width = width, height = scope.size.height),
             cornerRadius = with(scope) { CornerRadius(8.dp.toPx(), 8.dp.toPx()) }
         )

@@ -83,7 +83,7 @@ class DonateVipToFriendActivity : BaseActivity(), View.OnClickListener {
         adapter.notifyDataSetChanged()
 
 
-        val productCallback = AllShopItemsBuilder(this)
+        val productCallback = DonateVipToFriendCallback(this)
         val config = HttpBase.defaultConfig()
         config.path = "/order_api/vip_gift_product_list"
         // Prices are requested in the currency code of the current payment channel.

@@ -9,6 +9,7 @@ import app.view.handlers.PkGiftHelper
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.gift.send.GiftSendInfo
 import com.bribelor.user.UserSimpleInfoListener
+import com.bribelor.user.entity.UserSimpleInfo
 import com.talvavia.solsavio.helper.ResultCallback
 import com.talvavia.solsavio.model.entity.group.GroupInfo
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoEditActivity
@@ -56,7 +57,7 @@ class MultiCallback : LantaRenCallback, ResponseCallback, UserSimpleInfoListener
     /**
      * owner must be a ResultCallback that takes the built mention text.
      */
-    override fun onUserInfoSuccess(list: List<*>?) {
+    override fun onUserInfoSuccess(list: List<UserSimpleInfo>?) {
         (owner as ResultCallback<SpannableStringBuilder>).onSuccess2(
             MentionHelper.buildMentionText(16, context as Context?, text as String?, list)
         )

@@ -63,12 +63,12 @@ public class ErrorWebView extends RelativeLayout implements BridgeOriginWebView 
     @Override
     public void loadUrl(@NonNull String url) {
         // No page can ever load here. Each attempt only shows a toast.
-        ToastUtil.show(R.string.loading_failed, 0);
+        ToastUtil.showRes(R.string.loading_failed, 0);
     }
 
     @Override
     public void loadUrl(@NonNull String url, @NonNull Map<String, String> additionalHttpHeaders) {
-        ToastUtil.show(R.string.loading_failed, 0);
+        ToastUtil.showRes(R.string.loading_failed, 0);
     }
 
     @Override

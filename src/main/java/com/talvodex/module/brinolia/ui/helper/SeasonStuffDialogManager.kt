@@ -1,5 +1,6 @@
 package com.talvodex.module.brinolia.ui.helper
 
+import com.talvodex.module.brinolia.bean.UserSeasonInfo.Companion.create
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -157,7 +158,7 @@ object SeasonStuffDialogManager {
                 val title = ResUtil.getFormattedString(R.string.season_end, data.lastSeasonInfo.seasonName)
                 val content = ResUtil.getFormattedString(R.string.season_last_tier, data.lastSeasonInfo.seasonName)
                 val userSeasonInfo =
-                    UserSeasonInfo.create(data.lastSeasonInfo.rankInfo, config.gameRankConfig)
+                    data.lastSeasonInfo.rankInfo.create(config.gameRankConfig)
                 val prop = data.lastSeasonInfo.rewardList.map { reward ->
                     val leftText: String
                     val imgUrl: String
@@ -197,7 +198,7 @@ object SeasonStuffDialogManager {
                 val title = ResUtil.getFormattedString(R.string.season_begin, data.seasonInfo.seasonName)
                 val content = ResUtil.getFormattedString(R.string.season_init_tier, data.seasonInfo.seasonName)
                 // This uses the current rankInfo, while order 2 uses lastSeasonInfo.rankInfo.
-                val userSeasonInfo = UserSeasonInfo.create(data.rankInfo, config.gameRankConfig)
+                val userSeasonInfo = data.rankInfo.create(config.gameRankConfig)
                 SeasonBeginDialog.show(
                     context,
                     SeasonBeginEndData(title = title, season = content, userSeasonInfo = userSeasonInfo),

@@ -206,7 +206,7 @@ object SvgaResRegistry {
         // Config items whose resKey matches no registered type are ignored. If two items share a
         // key, the later item's value is kept. An empty resValue leaves resUrl empty, so getResUrl
         // still falls back to the default.
-        val resConfig = ConfigManager.getInstance().generalConfig.appResConfig
+        val resConfig = ConfigManager.getInstance().generalConfig.config.appResConfig
         resConfig.items.forEach { resConfigItem ->
             registry.forEach { res ->
                 if (resConfigItem.resKey == res.type.type) {

@@ -70,7 +70,7 @@ class EventsActivity : BaseActivity() {
             tabItems.add(item)
         }
 
-        val tabIdListFromServer = ConfigManager.instance.constConfig.activityTabConfigs
+        val tabIdListFromServer = ConfigManager.instance.constConfig.config.activityTabConfigs
         for (tabId in tabTempMap.keys) {
             // A tab missing from the config, or a missing config, still gets a header, with an
             // empty name.

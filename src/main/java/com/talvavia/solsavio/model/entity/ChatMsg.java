@@ -166,7 +166,7 @@ public abstract class ChatMsg extends BaseEntity {
 
         // A global switch checked first: with recall disabled no message qualifies, whatever its
         // type or age.
-        boolean recallEnabled = ConfigManager.instance.constConfig.options.recallEnabled;
+        boolean recallEnabled = ConfigManager.instance.constConfig.config.options.recallEnabled;
         if (!recallEnabled) {
             return false;
         }

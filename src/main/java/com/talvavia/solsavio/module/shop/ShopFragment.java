@@ -235,7 +235,7 @@ public class ShopFragment extends Fragment {
     private void setupObservers() {
         // ViewModel数据观察
         viewModel.bannerList.observe(getViewLifecycleOwner(), new ShopObserver(this, 0));
-        viewModel.familyInfo.observe(getViewLifecycleOwner(), new GiftPageState(this, 0));
+        viewModel.familyInfo.observe(getViewLifecycleOwner(), new ShopLiveDataObserver(this, 0));
         viewModel.secKillList.observe(getViewLifecycleOwner(), new SelectionObserver(this, 1));
         viewModel.tabIndex.observe(getViewLifecycleOwner(), new TabIndexObserver(this));
         viewModel.popupState.observe(getViewLifecycleOwner(), new ChatAtManager(this, 0));

@@ -30,7 +30,7 @@ class ShopViewModel : LifeViewModel() {
     var selectedIndex = -1
 
     init {
-        val bannerCallback = GetShopBannerCallback(this)
+        val bannerCallback = ShopItemsCallback(this)
         val builder = HttpBase.newBuilder()
         builder.path = "/prop_api/banner_list"
         // The banner request doesn't use the latch, so banners publish whenever they arrive.

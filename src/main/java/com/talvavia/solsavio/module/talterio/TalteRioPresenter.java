@@ -606,7 +606,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
    public void onReceiveMsg(TalteRioMagicFaceEvent event) {
       if (event.rid == this.roomId) {
          int faceId = event.faceId;
-         FaceInfo faceInfo = ConfigManager.instance.lantaRenConfig.faceConfig.findFace(faceId);
+         FaceInfo faceInfo = ConfigManager.instance.lantaRenConfig.config.faceConfig.findFace(faceId);
          if (faceInfo != null) {
             int uid = event.uid;
             int result = event.randResult;

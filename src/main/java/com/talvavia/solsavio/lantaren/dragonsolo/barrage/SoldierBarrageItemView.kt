@@ -87,9 +87,9 @@ class SoldierBarrageItemView @JvmOverloads constructor(
     val uiHandler: Handler = Handler(Looper.getMainLooper())
 
     // 蓝色攻击背景、橙色攻击背景、攻击兵种图
-    private val blueAdvanceBgUrl = ConfigManager.instance.dragonConfig.clientResource.blueAdvanceBgUrl
-    private val orangeAdvanceBgUrl = ConfigManager.instance.dragonConfig.clientResource.orangeAdvanceBgUrl
-    private val advanceSoldierUrl = ConfigManager.instance.dragonConfig.clientResource.advanceSoldierUrl
+    private val blueAdvanceBgUrl = ConfigManager.instance.dragonConfig.config.clientResource.blueAdvanceBgUrl
+    private val orangeAdvanceBgUrl = ConfigManager.instance.dragonConfig.config.clientResource.orangeAdvanceBgUrl
+    private val advanceSoldierUrl = ConfigManager.instance.dragonConfig.config.clientResource.advanceSoldierUrl
 
     var displayState = HIDE_STATE
 
@@ -203,7 +203,7 @@ class SoldierBarrageItemView @JvmOverloads constructor(
                 }
             })
 
-            val warriorItem = ConfigManager.instance.dragonConfig.findWarrior(item.warriorId)
+            val warriorItem = ConfigManager.instance.dragonConfig.config.findWarrior(item.warriorId)
             // isRTL is true on the left lane, which picks the orange images to match the orange
             // head background set in init.
             val isRTL = isLeftSide

@@ -69,7 +69,7 @@ class SoldierSkillItemView @JvmOverloads constructor(
         binding.killIv.visibility = if (item.getKillCount() > 0) View.VISIBLE else View.GONE
 
         // 设置兵种技能描述
-        val warrioryItem  = ConfigManager.instance.dragonConfig.findWarrior(item.getType())
+        val warrioryItem  = ConfigManager.instance.dragonConfig.config.findWarrior(item.getType())
         // Without a warrior entry the description keeps its previous text. Only the skill value is
         // wrapped in a white font tag.
         warrioryItem?.let {

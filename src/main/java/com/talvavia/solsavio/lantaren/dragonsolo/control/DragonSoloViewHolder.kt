@@ -17,8 +17,8 @@ import app.locale2.ResUtil
 
 class DragonSoloViewHolder(val rootView: View) {
 
-    val lifeEndUrlFirst: String = ConfigManager.instance.dragonConfig.lifeEnd.firstUrl
-    val lifeEndUrlSecond: String = ConfigManager.instance.dragonConfig.lifeEnd.secondUrl
+    val lifeEndUrlFirst: String = ConfigManager.instance.dragonConfig.config.lifeEnd.firstUrl
+    val lifeEndUrlSecond: String = ConfigManager.instance.dragonConfig.config.lifeEnd.secondUrl
 
     val progressWidth = ScreenUtils.dpToPx(120f)
     val edgeThreshold = ScreenUtils.dpToPx(8f)

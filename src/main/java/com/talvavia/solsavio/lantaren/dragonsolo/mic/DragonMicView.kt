@@ -79,7 +79,7 @@ class DragonMicView : ConstraintLayout {
         )
 
         ImageLoader.loadImage(
-            ConfigManager.getInstance().dragonConfig.battleRecordIcon,
+            ConfigManager.getInstance().dragonConfig.config.battleRecordIcon,
             battleRecordIv
         )
     }

@@ -177,7 +177,7 @@ class SoldierChooseDialog(context: Context) : LifecycleConstraintLayout(context)
         } else if(v == binding.ruleIv) {
             ApiFactory.getApi(WebApi::class.java).openWebViewSized(
                 context,
-                ConfigManager.instance.dragonConfig.ruleUrl,
+                ConfigManager.instance.dragonConfig.config.ruleUrl,
                 0
             )
         } else if(v == binding.soldierLay) {
@@ -202,7 +202,7 @@ class SoldierChooseDialog(context: Context) : LifecycleConstraintLayout(context)
     fun setGroup(isOrange: Boolean) {
         orange = isOrange
         adapter.isPrimary = isOrange
-        val warriorList = ConfigManager.instance.dragonConfig.warriorList
+        val warriorList = ConfigManager.instance.dragonConfig.config.warriorList
         var soldierList = warriorList ?: ArrayList()
         adapter.updateData(soldierList)
         if (adapter.items.size > 0) {

@@ -41,7 +41,7 @@ class SoldierDetailView(context: Context) : LifecycleConstraintLayout(context) {
         recordRadarView.setValueCircleContentColor(Color.parseColor("#FFE298"))
         viewBinding.backIv.setOnClickListener(ViewClickHandler(this, 9))
         viewBinding.changeSkin.setOnClickListener(ClickActionHandler(this, 4))
-        viewBinding.changeSkin.visibility = if(ConfigManager.instance.dragonConfig.isOpenSkin) VISIBLE else GONE
+        viewBinding.changeSkin.visibility = if(ConfigManager.instance.dragonConfig.config.isOpenSkin) VISIBLE else GONE
         viewBinding.redDotView.visibility = GONE
     }
 

@@ -190,7 +190,7 @@ class DragonVictoryDialog(context: Context) :
         // Inflated with attachToParent set to true, so the layout becomes a child of this view.
         binding = DragonVictoryDialogBinding.inflate(LayoutInflater.from(context), this, true)
         /**小玩法提示**/
-        binding.buffTipTv.text = ConfigManager.instance.dragonConfig.buffInfo.tip
+        binding.buffTipTv.text = ConfigManager.instance.dragonConfig.config.buffInfo.tip
         /**点击离开**/
         binding.finishTv.setOnClickListener(VictoryActionClickListener(0, this, context))
         /**整体点击**/

@@ -63,7 +63,7 @@ class FamilyLightInfo : Serializable {
      * propType changes.
      */
     fun initPropInfo() {
-        val propItem = ConfigManager.instance.rewardItemConfig.getItemById(propId)
+        val propItem = ConfigManager.instance.rewardItemConfig.config.getItemById(propId)
         if (propItem != null) {
             propType = propItem.type2
             val propMedia = propItem.parseExtra(

@@ -97,7 +97,7 @@ public class MsgAvatarSquareStatusInviteModel extends FrameLayout {
         }
         //通过邀请配置查询展示文案
         AvatarSquareFeedConfig.AvatarSquareFeedInfo feedInfo = ConfigManager.instance.avatarSquareFeedConfig
-                .feedConfig.findFeedInfo(inviteInfo.feedType, inviteInfo.feedSubType);
+                .config.feedConfig.findFeedInfo(inviteInfo.feedType, inviteInfo.feedSubType);
         // With no config entry for this feedType/feedSubType pair, an empty desc is put into the
         // format string.
         String feedDesc = feedInfo != null ? feedInfo.getDesc() : "";

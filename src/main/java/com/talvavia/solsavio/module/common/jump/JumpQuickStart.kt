@@ -171,7 +171,7 @@ object JumpQuickStart {
             dialog.setCanceledOnTouchOutside(true)
             dialog.applyFullWidth()
             matchView.setCallback(InviteSwitchCallback(dialog, listener))
-            val items: List<TalteRioMatchConfig.MatchItem> = ConfigManager.instance.gameConfig.matchConfig.getMatchItems(29)
+            val items: List<TalteRioMatchConfig.MatchItem> = ConfigManager.instance.gameConfig.config.matchConfig.getMatchItems(29)
             matchView.doudouNumText.setText(StringFormatUtils.formatTenThousandCount(TrackUtils.getLong("doudou")))
             // With three or more items the list gets a fixed 316dp height; fewer items keep the
             // layout's own height.

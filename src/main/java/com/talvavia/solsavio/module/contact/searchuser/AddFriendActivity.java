@@ -254,7 +254,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 		// The link is built once per creation. The mini-world entry uses the configured base URL.
 		// The default builds a query of the form code=<myCode>&lang=…&region=…&pkg=<package name>.
 		if (this.enterType == 1) {// 小世界入口
-			String shareUrl_mini_world = ConfigManager.INSTANCE.constConfig.data.talsaLin.share.baseUrl + "share/mini_world?code=";
+			String shareUrl_mini_world = ConfigManager.INSTANCE.constConfig.config.data.talsaLin.share.baseUrl + "share/mini_world?code=";
 			this.shareUrl = shareUrl_mini_world + this.myCode + "&page=mini_world";
 		} else {
 			String prefix = (EnvConfig.isDev() ? "https://static-h5-dev.app.example/" : "https://static-h5.app.example/")

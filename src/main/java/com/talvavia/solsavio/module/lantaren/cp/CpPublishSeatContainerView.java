@@ -214,7 +214,7 @@ public class CpPublishSeatContainerView extends FrameLayout {
             return;
         }
         int coupleValue = allMatchData.get(0).getLeftGamer().getIntimacyValue();
-        List<IntimacyGrade> gradeTab = ConfigManager.INSTANCE.lantaRenConfig.data.getCpConfig().getGradeList();
+        List<IntimacyGrade> gradeTab = ConfigManager.INSTANCE.lantaRenConfig.config.data.getCpConfig().getGradeList();
 
         if (gradeTab.size() == 0) {
             upgradeTipsTv.setVisibility(View.INVISIBLE);

@@ -132,7 +132,7 @@ class VipOpenedView : FrameLayout {
     fun applyLevelStyle(level: Int, hasVip: Boolean) {
         var rootColor: Int
         if (hasVip) {
-            val levelStyle: String? = ConfigManager.instance.vipConfig.getLevelStyle().colors.get(level)
+            val levelStyle: String? = ConfigManager.instance.vipConfig.config.getLevelStyle().colors.get(level)
 
             if (levelStyle != null && levelStyle.length > 0) {
                 if (levelStyle.startsWith("0x")) {
@@ -165,7 +165,7 @@ class VipOpenedView : FrameLayout {
         levelView.setTextColor(rootColor)
 
         if (hasVip) {
-            var url: String = ConfigManager.instance.vipConfig.getLevelStyle().questionMarkUrl
+            var url: String = ConfigManager.instance.vipConfig.config.getLevelStyle().questionMarkUrl
             // The icon is loaded from the config URL for this level, with the local drawable as
             // fallback.
             VipLevelIcons.loadIcon(
@@ -176,7 +176,7 @@ class VipOpenedView : FrameLayout {
         }
 
         if (hasVip) {
-            var url: String = ConfigManager.instance.vipConfig.getLevelStyle().boardBgUrl
+            var url: String = ConfigManager.instance.vipConfig.config.getLevelStyle().boardBgUrl
             VipLevelIcons.loadIcon(
                 boardBgView, level, R.drawable.vip_board_bg0, url
             )
@@ -219,7 +219,7 @@ class VipOpenedView : FrameLayout {
 
         @JvmStatic
         fun buildPrivilegeUrl(parent: VipOpenedView, index: Int): String {
-            var url = ConfigManager.instance.vipConfig.getPrivilegeUrl()
+            var url = ConfigManager.instance.vipConfig.config.getPrivilegeUrl()
             if (url.contains("?")) {
                 url += "&type=$index"
             } else {

@@ -10,7 +10,7 @@ fun String.getLocalizedName(): String {
 
     // The base URL is read from config on every call, so a config reload affects later results.
     return c_2.b(
-        ConfigManager.instance.lantaRenConfig.areaFlagBaseUrl,
+        ConfigManager.instance.lantaRenConfig.config.areaFlagBaseUrl,
         this
     )
 }

@@ -103,7 +103,7 @@ class WelveRenMainViewModel : LifeViewModel() {
     }
 
     fun isGameListed(): Boolean {
-        return ConfigManager.INSTANCE.lantaRenConfig.welveRenConfig.gameTypes.contains(gameType)
+        return ConfigManager.INSTANCE.lantaRenConfig.config.welveRenConfig.gameTypes.contains(gameType)
     }
 
     //段位等级变化

@@ -499,7 +499,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                         newModel.bubbleItem.setBubble(msg.bubbleId, 1, false)
                         //需要更新灰线颜色
                         val prop = ConfigManager.instance
-                                .rewardItemConfig.getItemById(msg.bubbleId)
+                                .rewardItemConfig.config.getItemById(msg.bubbleId)
                         // The divider keeps its previous color when the bubble has no config entry
                         // or no parsable ChatBubbleStyle.
                         if (prop != null) {

@@ -111,9 +111,9 @@ public class RoomThemeBgView extends PluginRelativeLayout implements RocketRoomL
         // Game type 41 reads from the game theme table. All other types read from the regular
         // theme table.
         if (getMainPlugin().getRoomInfo().game_type == 41) {
-            return ConfigManager.INSTANCE.lantaRenConfig.themeConfig.getGameTheme(themeId);
+            return ConfigManager.INSTANCE.lantaRenConfig.config.themeConfig.getGameTheme(themeId);
         }
-        return ConfigManager.INSTANCE.lantaRenConfig.themeConfig.getTheme(themeId);
+        return ConfigManager.INSTANCE.lantaRenConfig.config.themeConfig.getTheme(themeId);
     }
 
     public final void showDefaultBg() {

@@ -10,6 +10,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender
 import com.talvavia.solsavio.module.lantaren.mic.IMicSelectView
 import app.dialog6.DialogBuilder
+import com.fasterxml.jackson.databind.l_2
 import app.dialog6.SingleDialogListener
 import app.bravalia.flutter.hideIfGone
 import app.locale2.ResUtil
@@ -18,10 +19,10 @@ import app.locale2.ResUtil
  * Subclasses supply micSeatsNum and fill textViews and frameLayouts in slot order with at least
  * micSeatsNum entries each, since both loops index them directly.
  */
-internal abstract class MicBaseSelectView @JvmOverloads constructor(
+abstract class MicBaseSelectView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : IMicSelectView(context, attrs) {
+) : IMicSelectView(context) {
 
     /**
      * Seats listed here are skipped without using a slot. By default seat_num 1 is left out of the
@@ -77,16 +78,26 @@ internal abstract class MicBaseSelectView @JvmOverloads constructor(
                         LantaRenPacketSender.sendSeatStatus(
                             rid,
                             youSeatNum,
-                            otherSeatNum
-                        ) { callback.onConfirm() }
+                            otherSeatNum,
+                            object : l_2() {
+                                override fun i(result: Int) {
+                                    callback.onConfirm()
+                                }
+                            }
+                        )
                     }
                     builder.build()
                 } else {
                     LantaRenPacketSender.sendSeatStatus(
                         rid,
                         youSeatNum,
-                        otherSeatNum
-                    ) { callback.onConfirm() }
+                        otherSeatNum,
+                        object : l_2() {
+                            override fun i(result: Int) {
+                                callback.onConfirm()
+                            }
+                        }
+                    )
                 }
             }
             index++

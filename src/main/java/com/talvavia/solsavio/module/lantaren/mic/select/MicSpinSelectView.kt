@@ -11,7 +11,7 @@ import viewext.inflateView
 class MicSpinSelectView
 constructor(
     context: Context
-) : MicBaseSelectView(context, 0) {
+) : MicBaseSelectView(context) {
     // Must equal the number of seats added to textViews and frameLayouts below (11).
     override val micSeatsNum: Int
         get() = 11

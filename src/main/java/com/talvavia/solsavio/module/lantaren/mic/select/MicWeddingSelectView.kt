@@ -8,7 +8,7 @@ import viewext.inflateView
 class MicWeddingSelectView
 constructor(
     context: Context
-) : MicBaseSelectView(context, 0) {
+) : MicBaseSelectView(context) {
     // Must equal the nine seats added to textViews and frameLayouts below.
     override val micSeatsNum: Int
         get() = 9

@@ -266,7 +266,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
         } ?: exitIv.setImageResource(R.drawable.vector_exit_circle_bg)
         // Game modes listed in the self-built little game config get no help icon.
         if (ConfigManager.INSTANCE.lantaRenConfig
-            .selfBuildWelveRen.noHelpGameModes.contains(vm.state.config.gameMode)
+            .config.selfBuildWelveRen.noHelpGameModes.contains(vm.state.config.gameMode)
         ) {
             helpIv.hideIfGone()
         } else {

@@ -18,7 +18,7 @@ public final class HelpClickListener implements View.OnClickListener {
         final Context context = view.getContext();
         // The URL is read at click time, so a config update applies without recreating the
         // listener.
-        String helpUrl = ConfigManager.instance.constConfig.data.emceeHelp.getUrl();
+        String helpUrl = ConfigManager.instance.constConfig.config.data.emceeHelp.getUrl();
         webApi.launchUrl(context, helpUrl);
     }
 }

@@ -92,7 +92,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
             } else {
                 //使用serverGameType
                 val serverGameTypes =
-                    ConfigManager.instance.lantaRenConfig.generateHome.gameTypes
+                    ConfigManager.instance.lantaRenConfig.config.generateHome.gameTypes
                 // With no game type, the first entry of the server config list is used with its
                 // first match info. An empty list, or one with no match infos, falls back to the
                 // adapter's setting.
@@ -240,7 +240,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
 
         if (typeId == 5) {
             val url =
-                ConfigManager.instance.lantaRenConfig.iconChangeRoom.names.getName(2020)
+                ConfigManager.instance.lantaRenConfig.config.iconChangeRoom.names.getName(2020)
             selectedGameType = 2020
             loadBackgroundUrl(url)
         } else if (typeId == 37) {
@@ -252,7 +252,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
         // selectedGameType is updated even when no URL is configured and nothing loads.
         this.selectedGameType = gameType
         val url =
-            ConfigManager.instance.lantaRenConfig.iconChangeRoom.names.getName(gameType)
+            ConfigManager.instance.lantaRenConfig.config.iconChangeRoom.names.getName(gameType)
         loadBackgroundUrl(url)
     }
 

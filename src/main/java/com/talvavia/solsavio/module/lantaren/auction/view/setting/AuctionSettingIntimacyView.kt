@@ -76,7 +76,7 @@ class AuctionSettingIntimacyView(
         //设置亲密关系项
         intimateRelationItemList = ArrayList()
         val intimateRelationConfig =
-            ConfigManager.INSTANCE.relationConfig.intimateRelationList
+            ConfigManager.INSTANCE.relationConfig.config.intimateRelationList
         // The config list is copied into this view's own list, so the removal below does not
         // change the config.
         intimateRelationItemList.addAll(intimateRelationConfig)

@@ -106,15 +106,15 @@ class MiraRioPunishView : FrameLayout {
         // The animation URL comes from the voice room config, chosen by punish type.
         val fallBackAnimUrl = when (miraRioInfo.punishType) {
             1 -> {
-                ConfigManager.instance.lantaRenConfig.truthVapUrl
+                ConfigManager.instance.lantaRenConfig.config.truthVapUrl
             }
 
             2 -> {
-                ConfigManager.instance.lantaRenConfig.dareVapUrl
+                ConfigManager.instance.lantaRenConfig.config.dareVapUrl
             }
 
             3 -> {
-                ConfigManager.instance.lantaRenConfig.challengeVapUrl
+                ConfigManager.instance.lantaRenConfig.config.challengeVapUrl
             }
 
             else -> ""

@@ -83,7 +83,7 @@ class CarnivalPlayRunnable(
                 if (seatManager.isPaused != isHonorSeatOpen) {
                     seatManager.isPaused = isHonorSeatOpen
                     // 当前荣耀座高度
-                    val honorSeatHeight = if (isHonorSeatOpen) ScreenUtils.dpToPx(49) else 0
+                    val honorSeatHeight = if (isHonorSeatOpen) ScreenUtils.dpToPx(49f) else 0
                     Logger2.debug("CarnivalSeatManager", "adaptCarnivalSeatLayHeight isHonorSeatOpen={} honorSeatHeight={} parentHeight={}", isHonorSeatOpen, honorSeatHeight, parentHeight)
                     val newHeight = parentHeight - honorSeatHeight
                     ViewSizeUtils.setHeight(newHeight, seatManager)

@@ -33,7 +33,7 @@ abstract class IMicSelectView @JvmOverloads constructor(
             // On f, the given message is shown as a toast. On i, the invite-success tip is shown
             // and then the listener is confirmed. The listener may be null and is never told on
             // the f path.
-            LantaRenPacketSender.sendSeatStatus(rid, uid, door, object : l_2 {
+            LantaRenPacketSender.sendSeatStatus(rid, uid, door, object : l_2() {
                 override fun f(msg: String) {
                     ToastUtil.show(0, msg)
                 }

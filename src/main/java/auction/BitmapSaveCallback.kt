@@ -32,7 +32,7 @@ class BitmapSaveCallback(val bitmap: Bitmap, val fileName: String) : PermissionC
      * @param doNotAskAgainSome the do not ask again some
      */
     override fun onDenied(denied: List<String>, doNotAskAgainSome: Boolean) {
-        ToastUtil.show(R.string.permission_denied_no_save, Toast.LENGTH_SHORT)
+        ToastUtil.showRes(R.string.permission_denied_no_save, Toast.LENGTH_SHORT)
     }
 
 

@@ -65,12 +65,12 @@ class q_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                             )
                         )
                         // The success toast is reached only when insertImage did not throw.
-                        ToastUtil.show(R.string.saved, Toast.LENGTH_SHORT)
+                        ToastUtil.showRes(R.string.saved, Toast.LENGTH_SHORT)
                     } catch (e: FileNotFoundException) {
                         // A failure is reported to the error reporter before the user sees the
                         // failure toast.
                         ErrorReporter.report(e)
-                        ToastUtil.show(R.string.save_failed, Toast.LENGTH_SHORT)
+                        ToastUtil.showRes(R.string.save_failed, Toast.LENGTH_SHORT)
                     }
                 }
             }

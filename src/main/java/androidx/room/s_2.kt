@@ -33,7 +33,7 @@ class s_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
             }
             1 -> {
                 (target as BitmapCallback).host.loadingDialog.hide()
-                ToastUtil.show(R.string.save_failed, Toast.LENGTH_SHORT)
+                ToastUtil.showRes(R.string.save_failed, Toast.LENGTH_SHORT)
             }
             2 -> {
                 (target as RoomLotteryResultView).let {

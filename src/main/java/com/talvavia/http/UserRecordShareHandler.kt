@@ -43,7 +43,7 @@ class UserRecordShareHandler(private val target: Any?, private val mode: Int) : 
                 // With no record info there is nothing to draw, so only a toast appears and no
                 // dialog opens.
                 if (data == null) {
-                    ToastUtil.show(R.string.cannot_share_by_network_error, 0)
+                    ToastUtil.showRes(R.string.cannot_share_by_network_error, 0)
                     return null
                 }
                 val fullDialog = FullScreenDialog(screen, 0)

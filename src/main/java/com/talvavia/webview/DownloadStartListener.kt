@@ -26,7 +26,7 @@ class DownloadStartListener(val ptr: DownloadCallback?) : DownloadListener {
 
         val ptr = ptr as WebViewRefHolder
 
-        ToastUtil.show(R.string.loading, 0)
+        ToastUtil.showRes(R.string.loading, 0)
 
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         val webView = ptr.webView

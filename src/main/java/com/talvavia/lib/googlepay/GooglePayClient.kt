@@ -275,7 +275,7 @@ class GooglePayClient(context: Context) : PurchasesUpdatedListener {
                     checkUnhandledPurchase(ignoreTime = true)
                     payManager.invokeCallbackFailed(BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED,
                         ResUtil.getFormattedString(R.string.ggp_error_code, billingResult.responseCode))
-                    ToastUtil.show(R.string.ggp_check_un_finished_order, 0)
+                    ToastUtil.showRes(R.string.ggp_check_un_finished_order, 0)
                 }
             }
             else -> {
@@ -290,7 +290,7 @@ class GooglePayClient(context: Context) : PurchasesUpdatedListener {
      */
     fun tryRestore() {
         if (!isReady()) {
-            ToastUtil.show(R.string.ggp_connect_error, 0)
+            ToastUtil.showRes(R.string.ggp_connect_error, 0)
             return
         }
         payManager.queryProducts()

@@ -70,7 +70,7 @@ public class TalvodexPhoneLoginActivity extends BaseActivity {
         activity.updateTabStyle((Integer) view.getTag());
         if (activity.phoneNumEt.getText().length() < 3) {
             StepLogger.writeLog("sendSms return", 1);
-            ToastUtil.show(R.string.login_tip_input_phone, 0);
+            ToastUtil.showRes(R.string.login_tip_input_phone, 0);
         } else {
             // The phone is sent as area text, a space, then the number. For example "+7" and
             // "9001234567" give "+7 9001234567".

@@ -97,7 +97,7 @@ class BoostHelpClickListener(@JvmField val target : Any, @JvmField val actionId 
                 } else {
                     // The activity stays open and only the loading flag and a toast change.
                     isLoading = true
-                    ToastUtil.show(R.string.packet_load_wait, Toast.LENGTH_SHORT)
+                    ToastUtil.showRes(R.string.packet_load_wait, Toast.LENGTH_SHORT)
                 }
             }
 

@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // payload user.
                     JumpUtil.gotoUserRecord(self.recUid, self);
                 } else {
-                    ToastUtil.show(R.string.user_detail_hide_sorce_tips, 0);
+                    ToastUtil.showRes(R.string.user_detail_hide_sorce_tips, 0);
                 }
                 break;
             }

@@ -87,7 +87,7 @@ class CareGiftFragment : Fragment() {
                             context ?: return
                             getCareService()?.run {
                                 if (listener != null) {
-                                    ToastUtil.show(R.string.common_add_successful, 0)
+                                    ToastUtil.showRes(R.string.common_add_successful, 0)
                                 }
                             }
                             bottomView.postDelayed({

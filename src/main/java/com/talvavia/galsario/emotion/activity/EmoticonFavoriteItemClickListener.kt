@@ -25,7 +25,7 @@ class EmoticonFavoriteItemClickListener(
         if (data.isAddItem) {
             val info = EmoticonManager.instance().currentInfo()
             if (info != null && info.items.size >= EmoticonManager.MAX_NUM) {
-                ToastUtil.show(R.string.emoticon_favorite_max_num_reach_tip, 0)
+                ToastUtil.showRes(R.string.emoticon_favorite_max_num_reach_tip, 0)
                 return
             }
             selectAddPhoto()

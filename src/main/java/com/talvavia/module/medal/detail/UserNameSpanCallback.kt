@@ -31,7 +31,7 @@ class UserNameSpanCallback(val owner: Any) : ResultCallback<Any?>, UserInfoListe
         // data must be a Spannable. Only its plain text is copied.
         data as Spannable
         ClipboardUtil.copy(owner as Context, data.toString())
-        ToastUtil.show(R.string.copied, 0)
+        ToastUtil.showRes(R.string.copied, 0)
         return
     }
 

@@ -76,7 +76,7 @@ public final class AgeVerifyCallback1 implements Function1 {
                     String str = ResUtil.getLocalizedString(R.string.you_refused_permission);
                     PermissionDialogs.showSettingDialog(ixneRiaLocationController.activity, str, null);
                 } else {
-                    ToastUtil.show(R.string.location_error_for_no_permission, 0);
+                    ToastUtil.showRes(R.string.location_error_for_no_permission, 0);
                 }
                 AnalyticsReporter.reportLocationPermission("附近的人", false);
                 return null;

@@ -119,7 +119,7 @@ public class TalvodexLantaRenListView extends SmartRefreshLayout {
         final boolean reachEnd = roomList.size() == listAdapter.dataList.size();
         if (reachEnd) {
             setEnableAutoLoadMore(false);
-            ToastUtil.show(R.string.no_more, Toast.LENGTH_SHORT);
+            ToastUtil.showRes(R.string.no_more, Toast.LENGTH_SHORT);
         } else {
             setEnableAutoLoadMore(true);
         }

@@ -64,7 +64,7 @@ class GuardUserFragment : Fragment() {
             guardBt.isEnabled = false
             // -1 means the user is already cared for, so only a toast is shown.
             if (value == -1) {
-                ToastUtil.show(R.string.guard_already_care, Toast.LENGTH_SHORT)
+                ToastUtil.showRes(R.string.guard_already_care, Toast.LENGTH_SHORT)
             } else {
                 updateValueIcon(value)
                 val loc = IntArray(2)

@@ -294,7 +294,7 @@ public class TalvoDexAccountManagerSettingActivity extends BaseActivity implemen
                     public final void onSure() {
                         if (accountInfoAdapter.loginState != null) {
                             if (accountInfoAdapter.loginState.getBindList().isEmpty()) {
-                                ToastUtil.showToast(R.string.change_phone_number_tips, 0);
+                                ToastUtil.showRes(R.string.change_phone_number_tips, 0);
                             } else {
                                 TalvodexVerifyPhoneActivity.start(1, self);
                             }
@@ -310,7 +310,7 @@ public class TalvoDexAccountManagerSettingActivity extends BaseActivity implemen
                                 @Override
                                 public final void onSuccess(HttpResponse<BindInfo> response) {
                                     if (response.data.getBindList().isEmpty()) {
-                                        ToastUtil.showToast(R.string.change_phone_number_tips, 0);
+                                        ToastUtil.showRes(R.string.change_phone_number_tips, 0);
                                     } else {
                                         TalvodexVerifyPhoneActivity.start(1, self);
                                     }

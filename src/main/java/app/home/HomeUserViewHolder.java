@@ -189,7 +189,7 @@ public final class HomeUserViewHolder extends RecyclerView.ViewHolder
     public void updateBattlePassEntry() {
         // The entry shows only when the switch equals exactly 1 and the current theme is
         // supported.
-        boolean isEntryEnabled = ConfigManager.INSTANCE.constConfig.homeConfig.battlePassSwitch == 1;
+        boolean isEntryEnabled = ConfigManager.INSTANCE.constConfig.config.homeConfig.battlePassSwitch == 1;
         if (isEntryEnabled && ThemeProviderFactory.getCurrent().isSupported()) {
             battlePassLayout.setVisibility(View.VISIBLE);
             battlePassDot.setVisibility(RedDotManager.INSTANCE.isNodeActive(18874368) ? View.VISIBLE : View.GONE);

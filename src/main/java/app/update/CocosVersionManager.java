@@ -289,7 +289,7 @@ public final class CocosVersionManager {
      * Otherwise the ready status is posted at once. The version check is requested in both cases.
      */
     public void checkAndDownloadMatch(final int game, @NonNull final GameJoinHelper.GameJoinTask callback, @NonNull final GameJoinHelper.GameJoinTask multiCallback) {
-        String matchResUrl = ConfigManager.INSTANCE.gameConfig.editions.getEditionConfig(game).getMatchResUrlAn();
+        String matchResUrl = ConfigManager.INSTANCE.gameConfig.config.editions.getEditionConfig(game).getMatchResUrlAn();
 
         if (!isMatchResAvailable(game, matchResUrl)) {
             Downloader downloader = Downloader.create();

@@ -89,7 +89,7 @@ public class TalvodexAboutActivity extends BaseActivity {
         // URLs are read from config at click time, not when the screen opens, so a config refresh
         // applies on the next tap.
         this.gameRuleLayout.setOnClickListener(v -> {
-            WebActivity.openUrl(this, ConfigManager.INSTANCE.constConfig.urls.gameRuleUrl);
+            WebActivity.openUrl(this, ConfigManager.INSTANCE.constConfig.config.urls.gameRuleUrl);
         });
 
         this.checkUpdateLayout.setOnClickListener(v -> {
@@ -105,11 +105,11 @@ public class TalvodexAboutActivity extends BaseActivity {
         });
 
         findViewById(R.id.privacy_protocol_tv).setOnClickListener(v -> {
-            WebActivity.openUrl(this, ConfigManager.INSTANCE.constConfig.urls.privacyProtocolUrl);
+            WebActivity.openUrl(this, ConfigManager.INSTANCE.constConfig.config.urls.privacyProtocolUrl);
         });
 
         communityProtocolTv.setOnClickListener(v -> {
-            WebActivity.openUrl(this, ConfigManager.INSTANCE.constConfig.urls.communityProtocolUrl);
+            WebActivity.openUrl(this, ConfigManager.INSTANCE.constConfig.config.urls.communityProtocolUrl);
         });
 
         // Html.fromHtml turns the <u> tags into an underline so the text reads as a link. Any

@@ -47,11 +47,11 @@ class ExchangeItemCell(
         // different item.
         val onClickShow = remember(config) { SelectGoodsAction(config, dialogDataState) }
         ExchangeItem(
-            config = config,
+            item = config,
             modifier = modifier,
-            skinBgColor = skinColor,
-            onClickItem = onClickItem,
-            onClickShow = onClickShow,
+            backgroundColor = skinColor,
+            onClick = onClickItem,
+            onLongClick = onClickShow,
             onQueryProp = onQueryProp,
         )
     }

@@ -64,7 +64,7 @@ class AuctionResultBinder(
             }
 
             // If the gift id is missing from the gift config, the gift image is left as it was.
-            val gift = ConfigManager.instance.giftConfig.findGift(gameInfo.auctionGiftId)
+            val gift = ConfigManager.instance.giftConfig.config.findGift(gameInfo.auctionGiftId)
             if (gift != null) {
                 ImageLoader.display(
                     resultView.giftImage,

@@ -234,7 +234,7 @@ class SingleChatPresenter(
 
         val isVideo = msg.isVideoMsg
         val config = UploadConfig.create(msg.isUseOrigin)
-        val cfg = ConfigManager.INSTANCE.generalConfig.mediaChooseLimit
+        val cfg = ConfigManager.INSTANCE.generalConfig.config.mediaChooseLimit
         // The size limit is set on the config explicitly below, chosen by whether the message is a
         // video.
         config.isSkipCheck = true

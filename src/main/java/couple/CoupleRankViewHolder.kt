@@ -96,7 +96,7 @@ class CoupleRankViewHolder(itemView: View, val rankType: Int, val provider: Chur
         val rewardItemId = data.ringItemId
 
         // coupleRingIv
-        val propItem = ConfigManager.getInstance().rewardItemConfig.getPropItem(rewardItemId)
+        val propItem = ConfigManager.getInstance().rewardItemConfig.config.getPropItem(rewardItemId)
         // The ring is shown only when the prop item, its wearable extra and its resource all
         // resolve. Any missing level only logs at debug with the ring item id.
         if (propItem != null) {

@@ -29,7 +29,7 @@ object ZenvoDexManager {
         val previousGameType = ZenvoDexState.gameType
         // The client id list is filled only while it is empty. Null or empty ids are skipped.
         if (ZenvoDexHelper.logger.value.isEmpty()) {
-            for (info in ConfigManager.instance.gameConfig.gameConfigList) {
+            for (info in ConfigManager.instance.gameConfig.config.gameConfigList) {
                 val clientId = info.tpGame?.clientId
                 if (!clientId.isNullOrEmpty()) {
                     ZenvoDexHelper.logger.value.add(clientId)

@@ -81,7 +81,7 @@ class q_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                     if (it.roomInfo != null) {
                         WebActivity.start(
                             it.context,
-                            ConfigManager.instance.constConfig.roomSettingUrl
+                            ConfigManager.instance.constConfig.config.roomSettingUrl
                         )
                     }
                 }

@@ -13,7 +13,7 @@ import app.log3.Logger2
  * or empty. Order follows the config.
  */
 fun getVideoSources(): ArrayList<VideoPlatform> {
-    val videoRoom = ConfigManager.instance.lantaRenConfig?.videoRoom
+    val videoRoom = ConfigManager.instance.lantaRenConfig.config?.videoRoom
     val videoSources = videoRoom?.let {
         if (it.supportVideoSource.isNullOrEmpty()) {
             arrayListOf(VideoPlatform.YouTube)

@@ -64,7 +64,7 @@ fun getResAssetPath(gameType: String, icon: String): String {
 fun buildEntity(gameType: Int): DownloadEntity {
     val entity = DownloadEntity()
     entity.gameType = gameType
-    val resConfig = ConfigManager.instance.gameConfig.findUnityConfig(entity.gameType)
+    val resConfig = ConfigManager.instance.gameConfig.config.findUnityConfig(entity.gameType)
     if (resConfig != null) {
         entity.gidList.add(resConfig.configId)
     }

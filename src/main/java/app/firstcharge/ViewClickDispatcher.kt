@@ -159,7 +159,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                     PublicCoinPayBottomDialogView.show(target.context)
                 } else if (v === target.resultLay) {
                     // The page address comes from the constant config, not from the view.
-                    ApiFactory.getApi(WebApi::class.java).launchUrl(v.getContext(), ConfigManager.INSTANCE.constConfig.bigWinnerUrl)
+                    ApiFactory.getApi(WebApi::class.java).launchUrl(v.getContext(), ConfigManager.INSTANCE.constConfig.config.bigWinnerUrl)
                 }
                 return
             }

@@ -35,7 +35,7 @@ class RecentGamesUpdater(val holder: RecentGamesHolder, val fromFamily: Boolean)
         val typeList = recentGameTypes.toMutableList()
         val gameMap = mutableMapOf<Int, GameItem2>()
         //搜索常规游戏
-        ConfigManager.instance.homeConfig.gameList!!.forEach {
+        ConfigManager.instance.homeConfig.config.gameList!!.forEach {
             it.list.forEach { game ->
                 if (typeList.contains(game.gameType)) {
                     gameMap[game.gameType] = game
@@ -45,7 +45,7 @@ class RecentGamesUpdater(val holder: RecentGamesHolder, val fromFamily: Boolean)
         }
         //搜索更多游戏
         if (typeList.isNotEmpty()) {
-            ConfigManager.instance.homeConfig.moreGameConfig.list.forEach {
+            ConfigManager.instance.homeConfig.config.moreGameConfig.list.forEach {
                 if (typeList.contains(it.gameType)) {
                     gameMap[it.gameType] = it
                     typeList.remove(it.gameType)
@@ -58,7 +58,7 @@ class RecentGamesUpdater(val holder: RecentGamesHolder, val fromFamily: Boolean)
             val iterator = typeList.iterator()
             while (iterator.hasNext()) {
                 val type = iterator.next()
-                if (ConfigManager.instance.gameConfig.getGameInfo(type) != null) {
+                if (ConfigManager.instance.gameConfig.config.getGameInfo(type) != null) {
                     gameMap[type] = GameItem2(type)
                     iterator.remove()
                 }

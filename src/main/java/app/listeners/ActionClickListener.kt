@@ -51,7 +51,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int): V
                 } else {
                     // The tip text comes from config for the current game type.
                     target.mContent.text =
-                        ConfigManager.instance.constConfig.getRecoverTip(target.gameType)
+                        ConfigManager.instance.constConfig.config.getRecoverTip(target.gameType)
                     // Cancel is rebound, so the next tap on it goes to LeaveGameClickListener
                     // instead of this listener.
                     target.mCancel.setOnClickListener(LeaveGameClickListener(target))
@@ -59,7 +59,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int): V
             }
             1 -> (target as Function1<Int, Unit>).invoke(0)
             2 -> {
-                val url = ConfigManager.instance.constConfig.oldUserTermsUrl
+                val url = ConfigManager.instance.constConfig.config.oldUserTermsUrl
                 ApiFactory.getApi(WebApi::class.java).launchUrl((target as OldUserView).context, url)
             }
 

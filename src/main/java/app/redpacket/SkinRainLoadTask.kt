@@ -20,7 +20,7 @@ class SkinRainLoadTask(private val skins: ArrayList<PropItem>) : Runnable {
 		try {
 			val lifecycle = LifecycleRegister()
 			for (item in skins) {
-				val prop = ConfigManager.instance.rewardItemConfig.getItemById(item.itemId)
+				val prop = ConfigManager.instance.rewardItemConfig.config.getItemById(item.itemId)
 				val skinExtra = prop?.propExtra
 				if (skinExtra != null) {
 					Logger2.debug(

@@ -21,7 +21,7 @@ object LantaRenTipsHelper {
         // list; other types check labels flagged isNew. A missing room gives false.
         if (entryId == 5) {
             room?.let { selector ->
-                val gameTypes = ConfigManager.instance.lantaRenConfig.home.supportGameTypes
+                val gameTypes = ConfigManager.instance.lantaRenConfig.config.home.supportGameTypes
                 val iterator = gameTypes.iterator()
                 while (iterator.hasNext()) {
                     val gm = ConfigManager.instance.getGameConfig()

@@ -122,7 +122,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
         } else {
             // Match groups are only consulted for a positive matchMode. Zero or negative goes
             // straight to the ice ball rule dialog.
-            var matchGroup = if (ConfigManager.instance.gameConfig.hasMatchGroup(gameType) && matchMode > 0) ConfigManager.instance.gameConfig.getMatchGroup(gameType) else null
+            var matchGroup = if (ConfigManager.instance.gameConfig.config.hasMatchGroup(gameType) && matchMode > 0) ConfigManager.instance.gameConfig.config.getMatchGroup(gameType) else null
             if (matchGroup == null) {
                 showIceBallRuleDialog(gameType, matchMode, interfaceParams)
                 return

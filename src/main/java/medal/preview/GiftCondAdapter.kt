@@ -37,7 +37,7 @@ class GiftCondAdapter(
         // 优先使用缓存
         val (current, gift) = item.cachedGift ?: (giftProgressMap[levelId]?.also {
             item.cachedGift = it
-        } ?: (0 to ConfigManager.instance.giftConfig.findGift(levelId)))
+        } ?: (0 to ConfigManager.instance.giftConfig.config.findGift(levelId)))
 
         vh.apply {
             ImageLoader.display(

@@ -65,7 +65,7 @@ class ClickDispatcher2(val target: Any,val kind:Int) : View.OnClickListener {
                 // The page comes from constant config entry 1 and opens without a title bar.
                 ApiFactory.getApi(WebApi::class.java).openWebView((target as WelvoMexOpeningActivity),
                     WebApi.WebViewConfig(
-                        ConfigManager.instance.regionCommonConfig.constConfig.getById(
+                        ConfigManager.instance.regionCommonConfig.config.constConfig.getById(
                             1
                         )
                     ).setShowTitleBar(false)

@@ -73,13 +73,13 @@ class UserTitleAdapter(
         // A stored count wins over title.acquireTotal. The fallback is used only when the map has
         // no entry for this title id.
         var count = findCount ?: title.acquireTotal
-        var userTitleConfig = ConfigManager.instance.titleConfig.findTitleById(title.titleId)
+        var userTitleConfig = ConfigManager.instance.titleConfig.config.findTitleById(title.titleId)
         // An unknown title id binds with a default config, so the steps below never deal with
         // null. The default's category picks the label and background.
         if (userTitleConfig == null) {
             userTitleConfig = UserTitleConfig()
         }
-        val titleConfig = ConfigManager.instance.titleConfig.filteredTitles
+        val titleConfig = ConfigManager.instance.titleConfig.config.filteredTitles
         // Rows are recycled, so non-selected rows must hide flashingIv, which an earlier flash may
         // have left visible.
         if (selectedTitleId == title.titleId) { //显示选中称号的闪图

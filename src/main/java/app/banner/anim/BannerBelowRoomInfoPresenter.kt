@@ -82,7 +82,7 @@ class BannerBelowRoomInfoPresenter(
 
                 (announceInfo?.startTime ?: 0L) > 0L
             }
-            1 -> ConfigManager.instance.constConfig.hourRankBannerEnabled
+            1 -> ConfigManager.instance.constConfig.config.hourRankBannerEnabled
             else -> false
         }
 

@@ -36,7 +36,7 @@ class RateTipDialog : BaseDialog() {
         val okBtn = view.findViewById<TextView>(R.id.ok_btn)
         // Each config text replaces the layout default only when non-empty. With no config, all
         // layout texts stay as they are.
-        val gamePraiseConfig = ConfigManager.instance.constConfig.gamePraise
+        val gamePraiseConfig = ConfigManager.instance.constConfig.config.gamePraise
         if (gamePraiseConfig != null) {
             val title = gamePraiseConfig.title
             if (title.isNotEmpty()) {

@@ -191,7 +191,7 @@ enum class ChurchWeddingRegion(
         // The RU resources are used only when the config flag is on and the user is in the RU region.
         @JvmStatic
         fun compute(): ChurchWeddingRegion =
-            if (!ConfigManager.instance.constConfig.ruChurchThemeEnabled) DEFAULT
+            if (!ConfigManager.instance.constConfig.config.ruChurchThemeEnabled) DEFAULT
             else if (GlobalConfig.getInstance().isRegionR()) RU else DEFAULT
     }
 }

@@ -55,7 +55,7 @@ open class WPWebView(context: Context) : FrameLayout(context) {
             if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
                 // The whitelist is read from ConfigManager on every call, so config updates apply
                 // to the next check.
-                var currDomains: ArrayList<String?> = ArrayList(ConfigManager.instance.constConfig.whitelist.domains)
+                var currDomains: ArrayList<String?> = ArrayList(ConfigManager.instance.constConfig.config.whitelist.domains)
 
                 var currUrl = url
                 try {

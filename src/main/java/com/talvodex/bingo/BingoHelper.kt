@@ -16,11 +16,11 @@ import kotlin.coroutines.resume
 object BingoHelper {
 
     fun getBingoGame2(): LantaRenConfig.BingoGameConfig {
-        return ConfigManager.instance.lantaRenConfig.bingoGame
+        return ConfigManager.instance.lantaRenConfig.config.bingoGame
     }
 
     fun getBingoConfig2(): ItemListConfig {
-        return ConfigManager.instance.bingoConfig.md5Version
+        return ConfigManager.instance.bingoConfig.config.md5Version
     }
 
     /**

@@ -60,7 +60,7 @@ class PmImplSchemeActivity : Activity() {
             // A null field turns into the text "null" here and is sent as that parameter.
             val orderId = orderId.toString()
             val status = status.toString()
-            val builder = Uri.parse(ConfigManager.getInstance().constConfig.pmResultPage.url)
+            val builder = Uri.parse(ConfigManager.getInstance().constConfig.config.pmResultPage.url)
                 .buildUpon()
             builder.appendQueryParameter("region", GlobalConfig.getInstance().currentRegion)
             builder.appendQueryParameter("orderId", orderId)

@@ -131,7 +131,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
         selfCardClose = findViewById(R.id.self_card_close)
         singleModeIv = findViewById(R.id.watermelon_quick_start)
         myTeamRankTv = findViewById(R.id.self_rank_hint)
-        watermelonMainConfig = ConfigManager.instance.watermelonConfig.result
+        watermelonMainConfig = ConfigManager.instance.watermelonConfig.config.result
         teamRankList = findViewById(R.id.team_rank_list)
         selfCardBgLay = findViewById(R.id.self_card_bg_lay)
         selfGameDetailLay = findViewById(R.id.game_detail_layout)

@@ -66,7 +66,7 @@ class BoostMainHolder(
     val depends: BoostController
 ) {
     val context: Context = parent.context
-    val boostConfig = ConfigManager.INSTANCE.lantaRenConfig.boostConfig
+    val boostConfig = ConfigManager.INSTANCE.lantaRenConfig.config.boostConfig
     val boostCount = boostConfig.broadcastLimit
     val rootView: View = (parent as ViewGroup).inflateView(R.layout.boost_main_info_lay, false)
 

@@ -162,7 +162,7 @@ class MedalAwardedFragment : BaseDialog() {
      * @param dpSize Float 奖章大小
      */
     private fun bindMedal(medal: AwardedMedalInfo, medalIv: ImageView, medalTv: TextView, dpSize: Float) {
-        val medalConfig = ConfigManager.instance.medalConfig.findLevelDisplay(medal.level, medal.medalId)
+        val medalConfig = ConfigManager.instance.medalConfig.config.findLevelDisplay(medal.level, medal.medalId)
         // If no display config matches the level and id, the name and icon keep their inflated
         // content, but the size below is still applied.
         if (medalConfig != null) {

@@ -33,7 +33,7 @@ class MedalDetailFragment : BaseMedalFragment() {
     /**
      * Read once when the fragment is constructed. A null typeList gives no tabs and no pages.
      */
-    val medalTypes = ConfigManager.instance.medalConfig.medalTypeConfig.typeList ?: emptyList()
+    val medalTypes = ConfigManager.instance.medalConfig.config.medalTypeConfig.typeList ?: emptyList()
 
     lateinit var mMedalDetailAdapter: MedalDetailPagerAdapter
 

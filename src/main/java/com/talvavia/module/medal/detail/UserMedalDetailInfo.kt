@@ -32,7 +32,7 @@ data class UserMedalDetailInfo(
     fun getMedalsBySubType(subType: SubType): java.util.ArrayList<AwardedMedalInfo> {
         // Copied into a mutable list because matching removes entries, so the config's own list is
         // left untouched.
-        val allBaseConfig = ConfigManager.instance.medalConfig.getConfigListBySubType(subType).toMutableList() as ArrayList<SuitConfig2>
+        val allBaseConfig = ConfigManager.instance.medalConfig.config.getConfigListBySubType(subType).toMutableList() as ArrayList<SuitConfig2>
         val allBaseMedals = java.util.ArrayList<AwardedMedalInfo>()
         // Achievement medals are matched before game medals, so when both lists hold the same
         // level, only the achievement one is returned.
@@ -45,7 +45,7 @@ data class UserMedalDetailInfo(
      * Works like getMedalsBySubType, but the configs of every listed subtype form one shared pool.
      */
     fun getMedalsBySubTypes(subTypeList: List<SubType>): java.util.ArrayList<AwardedMedalInfo> {
-        val allBaseConfig = ConfigManager.instance.medalConfig.getConfigListBySubTypes(subTypeList).toMutableList() as ArrayList<SuitConfig2>
+        val allBaseConfig = ConfigManager.instance.medalConfig.config.getConfigListBySubTypes(subTypeList).toMutableList() as ArrayList<SuitConfig2>
         val allBaseMedals = java.util.ArrayList<AwardedMedalInfo>()
         collectMatchingMedals(achieveMedalList, allBaseConfig, allBaseMedals)
         collectMatchingMedals(gameMedalList, allBaseConfig, allBaseMedals)

@@ -33,7 +33,7 @@ object TierDialogHelper {
         var url = ""
         // Type 2 is looked up in the title config and always labelled by days.
         val text = if (data.rewardType == 2) {
-            url = ConfigManager.instance.titleConfig.getTitleById(data.rewardId)?.mediaUrl ?: ""
+            url = ConfigManager.instance.titleConfig.config.getTitleById(data.rewardId)?.mediaUrl ?: ""
             ResUtil.getResources2().getString(R.string.tiers_post_x_day, data.rewardVal)
         } else {
             val configManager = ConfigManager.instance

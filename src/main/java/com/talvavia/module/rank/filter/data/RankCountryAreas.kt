@@ -18,7 +18,7 @@ object RankCountryAreas {
      * kept an earlier result see every rebuild.
      */
     fun buildAreas(): ArrayList<AreaItem> {
-        val areaInfos = ConfigManager.getInstance().generalConfig.ranking.areaInfos
+        val areaInfos = ConfigManager.getInstance().generalConfig.config.ranking.areaInfos
         val flagBaseUrl = ConfigManager.getInstance().editionConfig.areaConfig.areaFlagBaseUrl
         areas.clear()
         // `!!` throws if `areaInfos` is null.

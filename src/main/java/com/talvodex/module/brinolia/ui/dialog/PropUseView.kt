@@ -41,7 +41,7 @@ class PropUseView(
         }
 
         // With no config item for this prop id, the icon and name keep their layout values.
-        val targetProp = ConfigManager.instance.rewardItemConfig.getPropItem(availableProp.propId)
+        val targetProp = ConfigManager.instance.rewardItemConfig.config.getPropItem(availableProp.propId)
         targetProp?.let {
             ImageLoader.display(it.mediaUrl, binding.propIv)
             binding.propTv.text = it.displayName

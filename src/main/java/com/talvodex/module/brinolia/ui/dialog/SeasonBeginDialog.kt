@@ -149,7 +149,7 @@ object SeasonBeginDialog {
                     // an empty UserTitleConfig so the row still binds. The height is fixed at 40dp
                     // and the width is whatever the tagged image reports.
                     if (propData.type == 2) {
-                        val config = ConfigManager.instance.titleConfig.getTitle(propData.id)
+                        val config = ConfigManager.instance.titleConfig.config.getTitle(propData.id)
                             ?: UserTitleConfig()
                         val width = TagImageLoader.bindTaggedImage(itemBinding.icon, config, ViewUtils.dpToPxInt(40))
                         ViewUtils.setSize(ViewUtils.dpToPxInt(40), itemBinding.icon, width)

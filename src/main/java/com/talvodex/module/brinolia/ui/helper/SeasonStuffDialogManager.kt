@@ -81,11 +81,11 @@ object SeasonStuffDialogManager {
                 // so the list keeps one entry per reward.
                 val props = data.seasonInfo.firstVisitInfo.rewards.map { rewardInfo ->
                     if (rewardInfo.rewardType == 2) {
-                        ConfigManager.instance.titleConfig.getTitle(rewardInfo.rewardId)?.let {
+                        ConfigManager.instance.titleConfig.config.getTitle(rewardInfo.rewardId)?.let {
                             PropData(rewardInfo.rewardId, rewardInfo.rewardType, it.mediaUrlExt, it.name)
                         } ?: PropData.DEFAULT
                     } else {
-                        ConfigManager.instance.rewardItemConfig.getItem(rewardInfo.rewardId)
+                        ConfigManager.instance.rewardItemConfig.config.getItem(rewardInfo.rewardId)
                             ?.let { PropData(rewardInfo.rewardId, rewardInfo.rewardType, it.mediaUrl, it.name) }
                             ?: PropData.DEFAULT
                     }

@@ -115,7 +115,7 @@ class ActionClickListener(
 
             5 -> {
                 val api = ApiFactory.getApi(WebApi::class.java)
-                val url = ConfigManager.instance.dragonConfig.rankInfo.url
+                val url = ConfigManager.instance.dragonConfig.config.rankInfo.url
                 api.openWebViewSized(
                     target as DragonSoloRankActivity,
                     url,
@@ -127,7 +127,7 @@ class ActionClickListener(
             else -> {
                 val activity = target as JalmeVikMatchStartActivity
                 ApiFactory.getApi(AppServiceApi::class.java).openShareDialog(
-                    activity.currentActivity, ConfigManager.instance.constConfig.jalmeVikConfig.url,
+                    activity.currentActivity, ConfigManager.instance.constConfig.config.jalmeVikConfig.url,
                     ""
                 )
                 TrackUtil.trackEvent("抢唱匹配页", "嗨歌达人")

@@ -52,7 +52,7 @@ class BingoStartStage(uiManager: BingoUiManager, val dialog: FullScreenDialog) :
         // A non-empty placeholder list replaces the configured card prices. Otherwise the config
         // list is used.
         priceAdapter.setData(BingoHelper.placeholder.ifEmpty {
-            ConfigManager.instance.lantaRenConfig.bingoGame.cardPrice
+            ConfigManager.instance.lantaRenConfig.config.bingoGame.cardPrice
         })
         priceRecycleView.adapter = priceAdapter
         priceRecycleView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

@@ -58,7 +58,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
     var rewardConfig: LantaRenConfig.BingoGame.NewVersionConfig.BingoCenterEnter.BingoEntranceItem
 
     init {
-        val newVersionConfig = ConfigManager.instance.lantaRenConfig.bingoGame.mNewVersionConfig
+        val newVersionConfig = ConfigManager.instance.lantaRenConfig.config.bingoGame.mNewVersionConfig
         rewardConfig = newVersionConfig.bingoCenterEnter.rewardCenter
         supportSimpleInitView()
     }
@@ -129,7 +129,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
     fun updateRewardConfig() {
         logUi("updateEntryType")
         val entranceType = gameInfo.entranceInfo.entranceType
-        val bingoCenterEnter = ConfigManager.instance.lantaRenConfig.bingoGame
+        val bingoCenterEnter = ConfigManager.instance.lantaRenConfig.config.bingoGame
             .mNewVersionConfig.bingoCenterEnter
         // Any entrance type other than challenge falls back to the reward centre config.
         rewardConfig = if (entranceType == BingoPacket.EntranceType.EntranceTypeRewardCenter) {

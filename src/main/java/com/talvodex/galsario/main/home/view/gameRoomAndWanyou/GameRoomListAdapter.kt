@@ -213,7 +213,7 @@ class GameRoomListAdapter(val gameRoomTitleMap: ConcurrentHashMap<Int?, GameType
                 if (index < areaFlagList.size) {
                     imageView.visibility = View.VISIBLE
                     val areaImageUrl: String =
-                        ConfigManager.instance.areaConfig.flagConfig.getUrlPrefix() + areaFlagList[index]
+                        ConfigManager.instance.areaConfig.config.flagConfig.getUrlPrefix() + areaFlagList[index]
                     ImageLoader.display(areaImageUrl, imageView)
                 } else {
                     imageView.visibility = View.GONE

@@ -67,10 +67,10 @@ class GameRoomRecommendManager {
             // config [A,B,C,D] and C last entered, position is 2, the sublist [B,C,D] minus C is
             // [B,D], and the result is [A,C,B,D].
             val lastEntryGameRoomNo = KeyValueStore.getInt(46, "last_enter_game_room_no", false)
-            gameTypes = ConfigManager.getInstance().homeConfig.recommendedGameTypeConfig
+            gameTypes = ConfigManager.getInstance().homeConfig.config.recommendedGameTypeConfig
             val subGameTypes = ArrayList<GameTypeGroup>()
             val position: Int
-            if (ConfigManager.getInstance().homeConfig.recommendedGameTypeConfig.isEmpty()) {
+            if (ConfigManager.getInstance().homeConfig.config.recommendedGameTypeConfig.isEmpty()) {
                 gameTypes.addAll(defaultGameTypes)
                 return
             }
@@ -92,7 +92,7 @@ class GameRoomRecommendManager {
                 gameTypeList.add(1, gameTypes[position])
                 gameTypeList.addAll(subGameTypes)
             }else{
-                gameTypeList.addAll(ConfigManager.getInstance().homeConfig.recommendedGameTypeConfig)
+                gameTypeList.addAll(ConfigManager.getInstance().homeConfig.config.recommendedGameTypeConfig)
             }
             gameTypes.clear()
             gameTypes.addAll(gameTypeList)

@@ -45,7 +45,7 @@ class BingoResultRewardHolder(realView: ViewGroup) {
             val giftId = gift.giftId
             // getGift can yield null for an unknown id. The safe call then passes a null URL to
             // loadImage.
-            val giftConfig = ConfigManager.INSTANCE.giftConfig.getGift(giftId)
+            val giftConfig = ConfigManager.INSTANCE.giftConfig.config.getGift(giftId)
             TalteRioView.loadImage(icon, giftConfig?.mediaUrl)
             num.text = ResUtil.getFormattedString(R.string.bingo_result_gift_num, gift.num)
         }

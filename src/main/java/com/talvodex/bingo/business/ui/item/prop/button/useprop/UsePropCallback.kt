@@ -27,7 +27,7 @@ class UsePropCallback(
                 val slots = fragment.slots
                 medals.forEachIndexed { index, medal ->
                     val slot = slots[index]
-                    val config = ConfigManager.instance.medalConfig.findLevelDisplay(medal.level, medal.medalId)
+                    val config = ConfigManager.instance.medalConfig.config.findLevelDisplay(medal.level, medal.medalId)
                     // With no level display config the slot keeps whatever it showed before.
                     if (config != null) {
                         ImageLoader.loadImage(config.levelTitle, slot.icon)

@@ -190,7 +190,7 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
     fun resetState() {
         LogUtil.enqueue(TAG, 10001, 3, "vm clear")
         state = GameState()
-        roomStateFlow.value = VoiceGameState(0)
+        roomStateFlow.value = VoiceGameState()
         controlStateFlow.value = PlayerGameLevelInfo(0)
         gameResultFlow.value = null
         extraFlow.value = null
@@ -326,8 +326,8 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
                                         protoWidget.link,
                                         protoWidget.btnName,
                                         protoWidget.widgetId,
-                                        isVisible = eventWidgetState.isVisible,
-                                        isShowRedDot = eventWidgetState.isShowRedDot
+                                        visible = eventWidgetState.isVisible,
+                                        showRedDot = eventWidgetState.isShowRedDot
                                     )
                                 }.let {
                                     this.add(it)
@@ -353,8 +353,8 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
                                     this.add(it)
                                 } else this.add(
                                     it.copy(
-                                    isVisible = newState.isVisible,
-                                    isShowRedDot = newState.isShowRedDot
+                                    visible = newState.isVisible,
+                                    showRedDot = newState.isShowRedDot
                                 )
                                 )
                             }

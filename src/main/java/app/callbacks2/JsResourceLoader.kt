@@ -10,7 +10,6 @@ import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.FileUtils
 import com.bribelor.configservice.ConfigManager
 import storage.CachePaths
-import storage.DirHelper
 import java.io.File
 
 object JsResourceLoader {
@@ -45,12 +44,12 @@ object JsResourceLoader {
         // The three downloads are independent. An empty or null URL is skipped, and that field
         // keeps its previous value.
         val gameConfig =
-            ConfigManager.gameConfig.getGameConfig(
+            ConfigManager.instance.getGameConfig().getGameOrDefault(
                 2004
             )
         loadJsFile(gameConfig.playerJs, SetPlayerJsCallback())
         loadJsFile(gameConfig.vkAdJs, SetTalvodexJsCallback())
-        loadJsFile(gameConfig.youtubeJsUrl, JsCallbackSetter(0))
+        loadJsFile(gameConfig.youtubePlayerJs, JsCallbackSetter(0))
     }
 
     /**
@@ -67,7 +66,7 @@ object JsResourceLoader {
         val hash =
             url.hashCode()
         val jsFileDir = CachePaths.tempPath("h5/")
-        DirHelper.mkdirsSafe(jsFileDir)
+        FileUtils.mkdirsSafe(jsFileDir)
 
         var dirPath = File(jsFileDir)
         // Checks again in case the directory still does not exist after mkdirsSafe.
@@ -90,11 +89,11 @@ object JsResourceLoader {
         val builder = Downloader.create()
         builder.url = url
         builder.priority = 1
-        builder.enabled = true
+        builder.isEnabled = true
         builder.savePath = localFile.absolutePath
         builder.start(
             object : DownloadListener2 {
-                override fun onSuccess(
+                override fun onSuccess3(
                     url: String?,
                     path: String?
                 ) {

@@ -22,12 +22,12 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.svga.PreloadScene;
 import com.talvavia.solsavio.svga.SvgaLoader;
 
-import audio.AudioPlayer;
+import app.audio.WPAudioPlayer;
 import app.audio.ReleasePlayerTask;
 import app.reddot.RedDotManager;
 import eventbus.EventBus;
 import convert.ItemConverter;
-import convert.LabelList;
+import collection.LabelList;
 import family.lottery.LotteryBuyClickListener;
 import family.lottery.LotteryCloseClickListener;
 import family.lottery.LotteryController;
@@ -254,6 +254,6 @@ public class FamilyLotteryActivity extends BaseActivity {
         // A null token clears every pending callback and message, so no delayed work touches the
         // finished screen.
         this.mainHandler.removeCallbacksAndMessages(null);
-        AudioPlayer.post(new ReleasePlayerTask());
+        WPAudioPlayer.post(new ReleasePlayerTask());
     }
 }

@@ -38,26 +38,20 @@ import preferences.KeyValueStore as PreferenceStore
 import tracking.TrackUtil
 
 class AppHost : app.plugins.AppHost {
-    override val packageName: String
-        get() = WPApplication.instance.packageName
+    override fun getPackageName(): String = WPApplication.instance!!.packageName
 
-    override val locale: String
-        get() = ""
+    override fun getLocale(): String = ""
 
-    override val deviceId: String
-        get() {
-            val context = AppHelper.getAppContext()!!
-            return "6.1.3"
-        }
+    override fun getDeviceId(): String {
+        val context = AppHelper.getAppContext()!!
+        return "6.1.3"
+    }
 
-    override val appVersion: String
-        get() = TrackUtils.getTracker().getDesc()
+    override fun getAppVersion(): String = TrackUtils.getTracker().getDesc()
 
-    override val language: String
-        get() = TrackUtils.getTracker().getDistinctId()
+    override fun getLanguage(): String = TrackUtils.getTracker().getDistinctId()
 
-    override val token: String
-        get() = ChannelUtils.getChannel()
+    override fun getToken(): String = ChannelUtils.getChannel()
 
     /**
      * Reads the same key name that setVisible writes; the two names must stay identical.
@@ -180,7 +174,7 @@ class AppHost : app.plugins.AppHost {
             ThreadPools.runOnMainThread(AllShopItemsBuilder())
         }
 
-        override fun onError(msg: String) {
+        override fun onError(msg: String?) {
             val params = HashMap<String, Any>()
             params["set_type"] = "APP语言"
             params["app_set_language"] = targetLanguage.value

@@ -17,7 +17,7 @@ import com.talvavia.solsavio.module.lantaren.guards.LantaRenGuardsView
 import com.talvavia.solsavio.net.tcp.sender.ProposeSender
 import com.talvavia.solsavio.unity.collection.CollectionDialog
 import com.solsavio.module.superuser.module.DebugSwitchModule
-import dialogs.DialogBuilder
+import app.dialog6.DialogBuilder
 import lifecycle.LifecycleUtil
 import popup.PopupDialog
 import app.locale2.ResUtil
@@ -47,7 +47,7 @@ class ActionClickListener(
                 val context = view2.context
                 val callback = FrozenSelectFunction(view2, 4)
                 val builder = DialogBuilder.create(context)
-                builder.singleButton = false
+                builder.singleStyle = false
                 // The title is left empty, so only the close prompt shows. The dialog can be
                 // cancelled by touching outside it.
                 builder.title = ""
@@ -55,7 +55,7 @@ class ActionClickListener(
                 builder.sureText = ResUtil.getString2(R.string.sure)
                 builder.cancelOnTouchOutside = true
                 val listener = SelectActionListener(callback)
-                builder.dialogButtonListener = listener
+                builder.buttonListener = listener
                 builder.build()
             }
             2 -> run {

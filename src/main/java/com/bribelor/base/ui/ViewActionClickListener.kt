@@ -26,7 +26,7 @@ import com.talvavia.solsavio.module.report.module.ReportImageSelectCallback
 import com.talvavia.solsavio.module.report.module.ReportImageView
 import com.talvavia.solsavio.module.lantaren.auction.dialog.AuctionZalvonorSelectDialog
 import com.talvavia.solsavio.module.lantaren.mic.VoiceMicDialog
-import dialogs.DialogBuilder
+import app.dialog6.DialogBuilder
 import http.HttpBase as HttpClient
 import app.jump.callback.ReportPhotoCallback
 import app.locale2.ResUtil
@@ -79,12 +79,12 @@ class ViewActionClickListener(
                 // Non-friends get a single-button tip dialog, and no care request is sent.
                 if (!FriendInfoCacheManager.getInstance().isFriend(viewModel.targetUid)) {
                     val builder = DialogBuilder.create(dialog.activity)
-                    builder.singleButton = true
+                    builder.singleStyle = true
                     builder.title = ResUtil.getString2(R.string.tip)
                     builder.content = ResUtil.getString2(R.string.guard_rank_guard_info_tips)
                     builder.sureText = ResUtil.getString2(R.string.sure)
                     val callback = MultiTypeCallback(dialog, 0)
-                    builder.dialogButtonListener = callback
+                    builder.buttonListener = callback
                     builder.build()
                 } else {
                     val viewModel2 = dialog.viewModel
@@ -160,10 +160,10 @@ class ViewActionClickListener(
                 val fragment = target as VoiceMicDialog
                 // Two-button confirm; the actual action is left to MultiTypeCallback kind 5.
                 val builder = DialogBuilder.create(fragment.context)
-                builder.singleButton = false
+                builder.singleStyle = false
                 builder.content = ResUtil.getString2(R.string.voice_room_mic_clear_all_tips)
                 val callback = MultiTypeCallback(fragment, 5)
-                builder.dialogButtonListener = callback
+                builder.buttonListener = callback
                 builder.build()
             }
             else -> run {

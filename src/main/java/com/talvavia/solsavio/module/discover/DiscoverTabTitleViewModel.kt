@@ -10,7 +10,7 @@ import com.talvavia.solsavio.model.entity.Discover
 import com.talvavia.solsavio.model.entity.RedDotInfo
 import hy.EventBusHelper
 import np.RedDotManager
-import qs.DiscoverManager
+import com.talvavia.solsavio.module.obtaria.manager.DiscoverManager
 import preferences.PrefStore as PreferenceHelper
 
 class DiscoverTabTitleViewModel : ViewModel() {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.bribelor.component.activity.BaseActivity;
 import com.talvavia.solsavio.module.discover.vow.DiscoverVocView;
 
-import voice.VocActStore;
+import vocstore.VocActStore;
 
 public class DiscoverVoiceActivity extends BaseActivity {
 

@@ -59,7 +59,7 @@ import friend2.FriendAddHelper;
 import gameroom.GameRoomContext;
 import preferences.PrefStore;
 import app.chat.ChatCallback;
-import chat.TalteRioListener;
+import talterio.TalteRioListener;
 import friend.AddFriendListener;
 import friend.CommentSendParam;
 

@@ -4,7 +4,7 @@ import com.bribelor.user.FriendInfoCacheManager;
 import com.bribelor.user.entity.UserRemainInfo;
 import friend2.FriendAddHelper;
 import app.plugins.Callback;
-import model.CommentSendParam;
+import friend.CommentSendParam;
 
 /**
  * Handles add-friend events in this process directly, using the local friend cache and

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
 import ae.TitleApi
-import da.StringRes
+import res.StringRes
 import app.net.callback.HttpResponse as ApiResponse
 import app.net.callback.LifeDataCallback as GiftComboCallback
 

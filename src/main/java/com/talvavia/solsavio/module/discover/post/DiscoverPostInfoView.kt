@@ -44,7 +44,7 @@ import app.locale2.ResUtil
 import detailheader.DefaultHeaderDelegate
 import detailheader.DetailHeaderContract
 import friend2.FriendAddHelper
-import friendparam.CommentSendParam
+import friend.CommentSendParam
 import welvetor.ReportSourceStore
 import theme.ThemeProviderFactory
 

@@ -16,7 +16,7 @@ import com.bribelor.user.UserManager;
 import com.bribelor.widget.rv.RVHolder;
 import com.talvavia.solsavio.module.obtaria.entity.CVoteInfo;
 
-import fr.ProfileNavigator;
+import profile.ProfileNavigator;
 
 import java.util.ArrayList;
 import java.util.List;

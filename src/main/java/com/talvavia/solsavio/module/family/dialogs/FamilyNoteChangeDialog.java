@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
 
-import navigator.ProfileNavigator;
+import profile.ProfileNavigator;
 
 /**
  * 家族通知弹窗

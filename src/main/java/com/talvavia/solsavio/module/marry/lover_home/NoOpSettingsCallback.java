@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.marry.lover_home;
 
-import dialog.DialogHelper;
+import app.dialog6.DialogHelper;
 
 /**
  * Both dialog buttons take no action here.

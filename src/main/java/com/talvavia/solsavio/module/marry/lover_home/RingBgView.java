@@ -13,7 +13,7 @@ import com.bribelor.widget.CustomCircleImageView;
 import com.talvodex.galsario.ru.R;
 
 import app.image.ImageLoader;
-import ringbox.RingBoxItem;
+import item.RingBoxItem;
 
 /**
  * 戒指背景视图

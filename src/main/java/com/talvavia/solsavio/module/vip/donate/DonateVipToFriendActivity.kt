@@ -12,7 +12,7 @@ import android.widget.EditText
 import android.widget.GridView
 import android.widget.ImageView
 import android.widget.TextView
-import analytics.EventTracker
+import track.EventTracker
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.activity.BaseActivity
 import com.bribelor.user.LoginHelper

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import analytics.EventTracker
+import track.EventTracker
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.base.util.WindowUtils

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.android.p_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import comment.CommentSendParam;
+import friend.CommentSendParam;
 import config.ConfigKeys;
 import app.circle.publish.MentionHelper;
 import header.DefaultHeaderDelegate;

@@ -18,7 +18,7 @@ import app.family3.FamilyManager;
 
 import res.StringRes;
 
-import navigation.ProfileNavigator;
+import profile.ProfileNavigator;
 
 /**
  * Steal-result dialog. Only showStealDialog sets the text, so it must be assigned before

@@ -38,7 +38,7 @@ import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender
 import lifecycle.IpcHelper
 import loading.LoadingController
 import preferences.KeyValueStore
-import ui.action.ViewClickAction
+import app.dialog.ViewClickAction
 import ui.click.ActionClickListener
 import ui.click.ClickDispatcher2
 import ui.image.AvatarLoader

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.chat.ui.group.interest;
 
 import android.view.View;
 
-import adapter.BindingViewHolder;
+import app.ui.binding2.BindingViewHolder;
 import com.bribelor.configservice.model.WheelStatus;
 import com.bribelor.user.entity.UserSimpleInfo;
 import com.talvodex.galsario.ru.R;

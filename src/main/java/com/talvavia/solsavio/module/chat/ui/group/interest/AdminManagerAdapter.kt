@@ -13,7 +13,7 @@ import com.bribelor.widget.CustomCircleImageView
 import com.bribelor.widget.rv.SimpleRvAdapter
 import com.bribelor.widget.rv.SimpleRvHolder
 import com.talvodex.galsario.ru.R
-import com.talvavia.solsavio.helper.dialog.DialogHelper
+import app.dialog6.DialogHelper
 import res.StringRes2
 import profile.ProfileNavigator
 import image.ImageLoader

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingViewHolder;
+import app.ui.binding2.BindingViewHolder;
 import com.bribelor.user.entity.UserSimpleInfo;
 import com.bribelor.user.entity.UserTitle;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;

@@ -17,7 +17,7 @@ import beldario.BeldaRioFragment
 import app.plugin2.PluginUtil
 import analytics.track.AnalyticsReporter
 import request.ApiRequest
-import request.RequestFactory
+import app.request.RequestFactory
 import app.locale2.ResUtil
 import user.UserInfo
 

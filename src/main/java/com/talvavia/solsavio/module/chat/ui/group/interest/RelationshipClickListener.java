@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.chat.ui.group.interest;
 import android.content.Context;
 import android.view.View;
 
-import adapter.BindingViewHolder;
+import app.ui.binding2.BindingViewHolder;
 import com.bribelor.base.ui.dialog.BaseDialog;
 import com.bribelor.base.util.TimeUtils;
 import com.bribelor.user.entity.UserSimpleInfo;

@@ -12,7 +12,6 @@ import com.bribelor.configservice.constentity.AppConfig;
 import com.bribelor.configservice.constentity.BgMusicConfig;
 import com.bribelor.configservice.constentity.ConfigEntryAdapter;
 import com.bribelor.configservice.constentity.ConstV3InfoAdapter;
-import com.bribelor.configservice.constentity.DragonConfig;
 import com.bribelor.configservice.constentity.DrawConfig;
 import com.bribelor.configservice.constentity.GameConfig2;
 import com.bribelor.configservice.constentity.propextra.HeadDecor;
@@ -109,7 +108,7 @@ public final class ConfigManager extends ClearCallbacksBase {
     public final ConfigHolder<EditionConfig> relationConfig;
     public final ConfigHolder<HomeConfig> watermelonConfig;
     public final ConfigHolder<EditionConfig2> starConfig;
-    public final ConfigHolder<DragonConfig> dragonConfig;
+    public final ConfigHolder<com.bribelor.configservice.constentity.GameConfig> dragonConfig;
     public final ConfigHolder<ItemListConfig> bingoConfig;
     /**
      * Raw list of StuffItem, replaced wholesale by fetchModels. findCachedModel searches it before
@@ -243,7 +242,7 @@ public final class ConfigManager extends ClearCallbacksBase {
                 new ConfigPbStore(RelationConfigAdapter3.ADAPTER, "relation_config"));
         this.watermelonConfig = new ConfigHolder<>(HomeConfig.class, false, "/game/watermelon/config", "game_watermelon_main_config.json", null);
         this.starConfig = new ConfigHolder<>(EditionConfig2.class, false, "/const_api/get_star_config", "get_star_config.json", null);
-        this.dragonConfig = new ConfigHolder<>(DragonConfig.class, false, "/battle_api/get_conf", "dragon_config.json", null);
+        this.dragonConfig = new ConfigHolder<>(com.bribelor.configservice.constentity.GameConfig.class, false, "/battle_api/get_conf", "dragon_config.json", null);
         this.bingoConfig = new ConfigHolder<>(ItemListConfig.class, false, "/game_api_v1/bingo/get_bingo2_conf", "bingo_config.json", null);
         // Only holders in this list are handed to ConfigUpdater. relationConfig is left out of it.
         this.configGroup = new ConfigUpdater(Arrays.asList(
@@ -515,7 +514,7 @@ public final class ConfigManager extends ClearCallbacksBase {
         return this.constConfig.config;
     }
 
-    public final DragonConfig getDragonConfig() {
+    public final com.bribelor.configservice.constentity.GameConfig getDragonConfig() {
         return this.dragonConfig.config;
     }
 

@@ -274,7 +274,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
             }
             myScoreTv -> {
                 ApiFactory.getApi(WebApi::class.java)
-                    .openWebViewSized(context, ConfigManager.dragonConfig.url, 0)
+                    .openWebViewSized(context, ConfigManager.instance.dragonConfig.config.url, 0)
                 reportClick("我的积分")
             }
         }

@@ -60,10 +60,10 @@ class RequireSoldierSkinInfoCoroutine(
                 detailView.selectedColor = orange
                 detailView.detail = skinDressInfo
 
-                val configManager = ConfigManager
+                val configManager = ConfigManager.instance
                 // The red dot is only set when skins are enabled. Otherwise it keeps its layout
                 // default.
-                if (configManager.dragonConfig.isOpenSkin) {
+                if (configManager.dragonConfig.config.isOpenSkin) {
                     //红点
                     detailView.viewBinding.redDotView.visibility = if (skinDressInfo.hasRedDot) View.VISIBLE else View.GONE
                 }
@@ -73,7 +73,7 @@ class RequireSoldierSkinInfoCoroutine(
                 // stat.
                 val entries = ArrayList<NameValuePair>()
 
-                val upperLimit = configManager.dragonConfig.attributeUpperLimit
+                val upperLimit = configManager.dragonConfig.config.attributeUpperLimit
 
                 val speed = info.attribute.speed
                 val maxSpeed = upperLimit.speed

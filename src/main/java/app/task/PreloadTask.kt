@@ -12,21 +12,20 @@ class PreloadTask : RedDotState {
     /**
      * Always false: returns early without a login user, otherwise after the three calls.
      */
-    override val isShown: Boolean
-        get() {
-            LoginHelper.loadLoginUser() ?: return false
-            ApiFactory.getApi(MessageEvent::class.java)
-            AppHelper.checkCurLang()
-            return false
-        }
-    override val count: Int
-        get() = 125
+    override fun isShown(): Boolean {
+        LoginHelper.loadLoginUser() ?: return false
+        ApiFactory.getApi(MessageEvent::class.java)
+        AppHelper.checkCurLang()
+        return false
+    }
+
+    override fun getCount(): Int = 125
 
     /**
      * Reloads red dots with a null argument, then posts the update event.
      */
     override fun refresh() {
-        RedDotManager.reload(null)
+        RedDotManager.INSTANCE.reload(null)
         EventPoster.postRedDotUpdate()
     }
 }

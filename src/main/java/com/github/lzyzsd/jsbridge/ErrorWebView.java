@@ -668,5 +668,54 @@ public class ErrorWebView extends RelativeLayout implements BridgeOriginWebView 
         public void setDisabledActionModeMenuItems(int menuItems) {
 
         }
+
+        // Hidden SDK members that the platform jar declares abstract; same fixed answers as above.
+        public void setNavDump(boolean enabled) {
+
+        }
+
+        public boolean getNavDump() {
+            return false;
+        }
+
+        public void setUseWebViewBackgroundForOverscrollBackground(boolean view) {
+
+        }
+
+        public boolean getUseWebViewBackgroundForOverscrollBackground() {
+            return false;
+        }
+
+        public void setAcceptThirdPartyCookies(boolean accept) {
+
+        }
+
+        public boolean getAcceptThirdPartyCookies() {
+            return false;
+        }
+
+        public void setUserAgent(int ua) {
+
+        }
+
+        public int getUserAgent() {
+            return 0;
+        }
+
+        public void setPluginsEnabled(boolean flag) {
+
+        }
+
+        public boolean getPluginsEnabled() {
+            return false;
+        }
+
+        public void setVideoOverlayForEmbeddedEncryptedVideoEnabled(boolean flag) {
+
+        }
+
+        public boolean getVideoOverlayForEmbeddedEncryptedVideoEnabled() {
+            return false;
+        }
     }
 }

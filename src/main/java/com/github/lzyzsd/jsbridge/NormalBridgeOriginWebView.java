@@ -25,7 +25,6 @@ import org.json.JSONObject;
 
 import app.log2.LogUtil;
 
-import app.text.ErrorText;
 
 import app.webbridge.BridgeCallback;
 import app.webbridge.BridgeHandlerRegistry;
@@ -71,7 +70,7 @@ public class NormalBridgeOriginWebView extends WebView implements BridgeOriginWe
                 boolean found = handlers.containsKey(handlerName);
                 sendResponse(this, found ? 200 : 500, found? "handler found": "no handler found", function);
             } catch (Exception e) {
-                LogUtil.enqueue(TAG, 10001, 3, ErrorText.formatError("queryMethodHandler error! msg=", e));
+                LogUtil.enqueue(TAG, 10001, 3, app.logging.ErrorReporter.formatError("queryMethodHandler error! msg=", e));
             }
 
         };
@@ -99,7 +98,7 @@ public class NormalBridgeOriginWebView extends WebView implements BridgeOriginWe
             result.put("msg", msg);
             callback.onCallBack(result.toString());
         }catch (Exception e){
-            LogUtil.enqueue(TAG, 10001, 3, ErrorText.formatError("defaultHandler error! msg=", e));
+            LogUtil.enqueue(TAG, 10001, 3, app.logging.ErrorReporter.formatError("defaultHandler error! msg=", e));
         }
     }
 

@@ -52,19 +52,19 @@ public final class BridgeTaskRunnable implements Runnable {
                 if (url.startsWith("wvjbscheme://__BRIDGE_LOADED__")) {
                     // The local bridge script is loaded before the startup messages are
                     // dispatched.
-                    BridgeUtil.webViewLoadLocalJs(bridgeInterface.a, bridgeInterface.c);
-                    if (bridgeInterface.a.getStartupMessage() != null) {
-                        for (Message message : bridgeInterface.a.getStartupMessage()) {
-                            bridgeInterface.a.dispatchMessage(message);
+                    BridgeUtil.webViewLoadLocalJs(bridgeInterface.bridge, bridgeInterface.bridgeScriptName);
+                    if (bridgeInterface.bridge.getStartupMessage() != null) {
+                        for (Message message : bridgeInterface.bridge.getStartupMessage()) {
+                            bridgeInterface.bridge.dispatchMessage(message);
                         }
                         // The queue is cleared after dispatch, so a later load of the bridge does
                         // not replay the startup messages.
-                        bridgeInterface.a.setStartupMessage(null);
+                        bridgeInterface.bridge.setStartupMessage(null);
                     }
                 } else if (url.startsWith("wvjbscheme://return/")) {
-                    bridgeInterface.a.handlerReturnData(url);
+                    bridgeInterface.bridge.handlerReturnData(url);
                 } else if (url.startsWith("wvjbscheme://__WVJB_QUEUE_MESSAGE__")) {
-                    bridgeInterface.a.flushMessageQueue();
+                    bridgeInterface.bridge.flushMessageQueue();
                 }
                 break;
         }

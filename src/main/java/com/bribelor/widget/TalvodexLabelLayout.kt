@@ -188,7 +188,7 @@ class TalvodexLabelLayout<VH : ItemViewHolder>(context: Context, attrs: Attribut
             adapter?.also { adapter ->
                 val viewHolder = viewHolderMap.getOrPut(position) { adapter.createLabel(tab) }
 
-                tab.customView = viewHolder.itemView
+                tab.setCustomView(viewHolder.itemView)
 
                 // Select transformers run before bindViewHolder sets the text for this position.
                 selectTransformerList.forEach { transformer ->

@@ -33,6 +33,18 @@ internal class GameCacheAdapter(val checkGameListener: TalvoDexGameCacheActivity
         return (checkedGames.size) >= (inits.size)
     }
 
+    /**
+     * Checks every NORMAL game, the only checkable ones, or clears the selection, then rebinds the
+     * rows so their check boxes follow.
+     */
+    fun setAllChecked(checked: Boolean) {
+        checkedGames.clear()
+        if (checked) {
+            items.filter { it.status == GameCacheStatus.NORMAL }.forEach { checkedGames[it.gamePref] = it }
+        }
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)
     = GameCacheViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.item_game_cache_layout, parent, false),

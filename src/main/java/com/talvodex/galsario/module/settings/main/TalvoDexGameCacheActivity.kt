@@ -35,7 +35,7 @@ class TalvoDexGameCacheActivity : BaseActivity() {
     private var cachedUnityConfig: GameConfigResponse? = null
     private val navBar: WPNavBarView by lazy { findViewById(R.id.nav_bar) }
     private val recyclerView: RecyclerView by lazy { findViewById(R.id.recycler_view) }
-    private val adapter: GameCacheAdapter by lazy { GameCacheAdapter() }
+    private val adapter: GameCacheAdapter by lazy { GameCacheAdapter(ActivityHolder(this)) }
 
     private val selectAllText: AppCompatTextView by lazy { findViewById(R.id.select_all) }
     private val clearButton: AppCompatTextView by lazy { findViewById(R.id.clear) }
@@ -106,7 +106,7 @@ class TalvoDexGameCacheActivity : BaseActivity() {
                 emptyView.visibility = View.GONE
                 recyclerView.visibility = View.VISIBLE
                 bottomBar.visibility = View.VISIBLE
-                adapter.setDataList(gameCacheList)
+                adapter.replaceItems(gameCacheList)
             } else {
                 emptyView.visibility = View.VISIBLE
                 recyclerView.visibility = View.GONE
@@ -209,9 +209,9 @@ class TalvoDexGameCacheActivity : BaseActivity() {
             val gameData = ConfigManager.instance.gameConfig.config.getGameConfig(gameId)
             gameCacheList.add(
                 GameCacheData(
-                    friendlyName = gameData.getName(),
-                    gameId = gameId,
-                    iconUrl = gameData.getIconUrl(),
+                    gameName = gameData.getName(),
+                    gameType = gameId,
+                    gameIcon = gameData.getIconUrl(),
                     gamePref = it,
                     cacheSize = gameCacheMap[it] ?: 0L
                 )
@@ -248,4 +248,10 @@ class TalvoDexGameCacheActivity : BaseActivity() {
         }
     }
 
+
+    /**
+     * Lets the game cache adapter's check listeners reach this activity, so a checked or
+     * unchecked game refreshes the totals and the bottom bar.
+     */
+    class ActivityHolder(val activity: TalvoDexGameCacheActivity)
 }

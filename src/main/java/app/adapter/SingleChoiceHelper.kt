@@ -32,7 +32,7 @@ import com.talvodex.galsario.ru.R
             }
 
             iStartAdapter.bindItem(holder, item)
-            setClickListenerDebounced(holder.rootView) { select(holder, item) }
+            holder.rootView.setClickListenerDebounced { select(holder, item) }
         }
     }
     

@@ -82,7 +82,7 @@ fun parseVideoUrl(videoInfo: VideoInfo): String {
 private fun parseYoutubeVideoUrl(videoId: String?): String? {
     var url: String? = null
     try {
-        Logger2.log("WebVideoUtil", "parseYoutubeVideoUrl, videoId={}", videoId)
+        Logger2.debug("WebVideoUtil", "parseYoutubeVideoUrl, videoId={}", videoId)
         if (!videoId.isNullOrEmpty()) {
             // The id is trimmed before substitution, so surrounding spaces never reach the URL.
             url = VideoPlatform.YouTube.playUrl.replace("<<videoId>>", videoId.trim())
@@ -102,7 +102,7 @@ private fun parseYoutubeVideoUrl(videoId: String?): String? {
 private fun parseVKVideoUrl(videoId: String?): String? {
     var url: String? = null
     try {
-        Logger2.log("WebVideoUtil", "parseVKVideoUrl, videoId={}", videoId)
+        Logger2.debug("WebVideoUtil", "parseVKVideoUrl, videoId={}", videoId)
         if (!videoId.isNullOrEmpty()) {
             val regString = videoId.trim()
             // The id has the form <oid>_<vid>
@@ -134,7 +134,7 @@ private fun parseVKVideoUrl(videoId: String?): String? {
 private fun parseRuTubeVideUrl(videoId: String?): String? {
     var url: String? = null
     try {
-        Logger2.log("WebVideoUtil", "parseRuTubeVideUrl, videoId={}", videoId)
+        Logger2.debug("WebVideoUtil", "parseRuTubeVideUrl, videoId={}", videoId)
         if (!videoId.isNullOrEmpty()) {
             url = VideoPlatform.RuTube.playUrl.replace("<<videoId>>", videoId.trim())
             LogUtil.enqueue("WebVideoUtil", 10001, 3, "parseRuTubeVideUrl, url={}", url)

@@ -19,7 +19,7 @@ internal class CoroutineDownloadCallback(
         }
     }
 
-    override fun onSuccess(url: String, savePath: String) {
+    override fun onSuccess3(url: String?, savePath: String?) {
         if (continuation.isActive) {
             continuation.resume(savePath)
         }

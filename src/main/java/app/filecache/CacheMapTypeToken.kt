@@ -3,4 +3,4 @@ package app.filecache
 /**
  * Its type is what loadMetadata parses metadata.json into.
  */
-class CacheMapTypeToken : x7.a_2<Map<String, DiskCache.CacheMetadata>>()
+class CacheMapTypeToken : com.google.gson.reflect.TypeToken<Map<String, DiskCache.CacheMetadata>>()

@@ -140,8 +140,8 @@ class GroupListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
         when (getItemViewType(position)) {
             0 -> {
                 // The count stays 0 unless the node is active. A count of 0 hides the badge.
-                val redDotCount = if (RedDotManager.isNodeActive(537133056)) {
-                    RedDotManager.getRedDotInfo(127)?.updateData?.size ?: 0
+                val redDotCount = if (RedDotManager.INSTANCE.isNodeActive(537133056)) {
+                    RedDotManager.INSTANCE.getRedDotInfo(127)?.updateData?.size ?: 0
                 } else {
                     0
                 }

@@ -22,7 +22,7 @@ class RedDotEventHandler : EventSource {
     }
 
     override fun isSupported(nodeId: Int): Boolean {
-        return RedDotManager.isNodeActive(nodeId)
+        return RedDotManager.INSTANCE.isNodeActive(nodeId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -32,6 +32,6 @@ class RedDotEventHandler : EventSource {
     }
 
     override fun select(nodeId: Int) {
-        RedDotManager.clearRedDot(nodeId)
+        RedDotManager.INSTANCE.clearRedDot(nodeId)
     }
 }

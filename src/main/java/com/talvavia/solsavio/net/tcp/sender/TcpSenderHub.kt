@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.lantaren.voicegame.WelveRenSyncListener
 import connector.ResponseHeader
 import game.proto.ClientRequest
 import game.proto.EmptyQuery
-import game.protocol.PacketBody
+import game.protocol.GameRequest
 import game.protocol.SeatReady
 import game.protocol.SimpleMessage
 
@@ -64,7 +64,7 @@ object TcpSenderHub {
             // The type passed to buildRequest goes with the body field set below: 9 with leaveReq
             // here, 4 with readyReq and 1 with sync in the other senders.
             val clientRequest = buildRequest(9, rid)
-            val packetBuilder = PacketBody.newBuilder()
+            val packetBuilder = GameRequest.newBuilder()
             val value = SimpleMessage.newBuilder().build()
             packetBuilder.setLeaveReq(value)
             TcpPacketSender.sendPacketWithCallback(clientRequest, packetBuilder.build(),null, listener)
@@ -73,7 +73,7 @@ object TcpSenderHub {
         @JvmStatic
         fun sendWithFlag(rid: Int, seatId: Int, isReady: Boolean) {
             val clientRequest = buildRequest(4, rid)
-            val packetBuilder = PacketBody.newBuilder()
+            val packetBuilder = GameRequest.newBuilder()
             val readyReq = SeatReady.newBuilder()
                     .setSeatId(seatId)
                     .setIsReady(isReady)
@@ -89,7 +89,7 @@ object TcpSenderHub {
         @JvmStatic
         fun sendWithCallback(rid: Int, callback: WelveRenSyncListener) {
             val clientRequest = buildRequest(1, rid)
-            val packetBuilder = PacketBody.newBuilder()
+            val packetBuilder = GameRequest.newBuilder()
             val syncReq = EmptyQuery.newBuilder().build()
             packetBuilder.setSync(syncReq)
             val cInfo = null

@@ -72,7 +72,7 @@ internal class CocosOnlineWebActivity : AbsCocosWebActivity {
     return onlineWebView.webView.originWebView != null
   }
 
-  protected override fun onDestroy() {
+  override fun onDestroy() {
     // super.onDestroy runs first, so release() still sees the live web view.
     super.onDestroy()
     with(onlineWebView) {

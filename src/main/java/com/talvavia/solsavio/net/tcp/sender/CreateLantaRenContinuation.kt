@@ -68,7 +68,7 @@ suspend fun createLantaRen(
             .build()
 
         suspendCancellableCoroutine<PacketResult> { continuation ->
-            val task = TcpConnector.getInstance().send(
+            val task = TcpConnector.getInstance().sendPacketLite(
                 request,
                 roomActionPacket,
                 null,

@@ -1,7 +1,8 @@
 package com.talvavia.solsavio.module.lantaren.lottery
 
-import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyColor
+import com.bribelor.base.ui.background.applyCornerRadius
 
 /**
  * Gives a ViewBackground an orange fill and 6dp corners.
@@ -9,8 +10,8 @@ import com.bribelor.base.ui.background.ViewBackground
 class OrangeBackgroundLambda : (Any) -> Unit {
     override fun invoke(it: Any) {
         (it as ViewBackground).run {
-            color = "#ff5C00"
-            cornerRadius = ViewUtils.dpToPxInt(6)
+            applyColor("#ff5C00")
+            applyCornerRadius(6)
         }
     }
 

@@ -18,7 +18,7 @@ class PoolPacketListener(
                 // If the view is not a RoomLotteryAnimView, nothing plays but the push still
                 // counts as handled.
                 controller.pluginTool.updateAttached(true)
-                (controller.pluginTool.view as? RoomLotteryAnimView)?.let { animView ->
+                (controller.pluginTool.getView() as? RoomLotteryAnimView)?.let { animView ->
                     val upgradeInfo = LotteryResultCallback.PoolUpgradeInfo(
                         animUrl = push.roomRewardPoolUpgrade.videoUrl,
                         audioUrl = push.roomRewardPoolUpgrade.audioUrl

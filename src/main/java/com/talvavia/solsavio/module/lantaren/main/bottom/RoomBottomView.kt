@@ -376,7 +376,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
         }
 
         viewModel.setRoomInfo(roomInfo)
-        effectLv.rid = roomInfo.rid
+        effectLv.mode = roomInfo.rid
         // Leaving the seat clears readiness, so the effect control is hidden until it is set
         // again.
         if (!roomInfo.isInSeat(LoginHelper.getUid())) {

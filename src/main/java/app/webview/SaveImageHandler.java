@@ -9,7 +9,7 @@ import app.plugins.ApiFactory;
 import app.webbridge.BridgeCallback;
 import app.webbridge.BridgeHandlerRegistry;
 import com.bribelor.module.webview.SolsavioWebView;
-import com.talvavia.lib.api.plugins.share.IShareManager;
+import com.talvavia.lib.api.plugins.share.ShareManager;
 import com.talvavia.lib.api.plugins.share.ShareInfo;
 import com.talvavia.lib.api.plugins.share.ShareType;
 
@@ -41,7 +41,7 @@ public final class SaveImageHandler implements BridgeHandlerRegistry {
                 // 调用接口
                 ShareInfo shareInfo = new ShareInfo();
                 shareInfo.bitmap = bitmap;
-                ApiFactory.getApi(IShareManager.class).doShare(webView.getContext(), ShareType.saveBmp, shareInfo, new SaveBitmapCallback());
+                ApiFactory.getApi(ShareManager.class).doShare(webView.getContext(), ShareType.saveBmp, shareInfo, new SaveBitmapCallback());
                 // 回调JS
                 BridgeResponse.sendResponse(BridgeResponse.successResponse(), callback);
             }

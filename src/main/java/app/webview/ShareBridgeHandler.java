@@ -10,7 +10,7 @@ import app.runtime.AppHelper;
 import app.webbridge.BridgeCallback;
 import app.webbridge.BridgeHandlerRegistry;
 import com.bribelor.module.webview.SolsavioWebView;
-import com.talvavia.lib.api.plugins.share.IShareManager;
+import com.talvavia.lib.api.plugins.share.ShareManager;
 import com.talvavia.lib.api.plugins.share.ShareInfo;
 import com.talvavia.lib.api.plugins.share.ShareType;
 
@@ -76,8 +76,8 @@ public final class ShareBridgeHandler implements BridgeHandlerRegistry {
                 }
             }
             // 分享
-            IShareManager shareApi = ApiFactory.getApi(IShareManager.class);
-            IShareManager.Callback2 callback2 = shareApi.getShareShortLinkCallback();
+            ShareManager shareApi = ApiFactory.getApi(ShareManager.class);
+            ShareManager.ShortLinkCallback callback2 = shareApi.getShareShortLinkCallback();
             SolsavioWebView shareWebView_0 = shareWebView;
             // With a short-link callback the bridge reply is sent by ShortLinkShareCallback after
             // the link resolves; otherwise success is sent right after the share view opens.
@@ -86,7 +86,7 @@ public final class ShareBridgeHandler implements BridgeHandlerRegistry {
                 callback2.onShare(shareInfo_i.getLink(), callbackRef);
             } else {
                 Callback callback3 = new ShareCallback2(webView);
-                ApiFactory.getApi(IShareManager.class).showShareWithFriendView(shareWebView_0.getContext(), shareInfo_i, callback3, 0);
+                ApiFactory.getApi(ShareManager.class).showShareWithFriendView(shareWebView_0.getContext(), shareInfo_i, callback3, 0);
                 BridgeResponse.sendResponse(BridgeResponse.successResponse(), callback);
             }
         } else {

@@ -1,7 +1,7 @@
 package app.webview;
 
 import com.bribelor.module.webview.SolsavioWebView;
-import com.talvavia.lib.api.plugins.share.IShareManager;
+import com.talvavia.lib.api.plugins.share.ShareManager;
 import com.talvavia.lib.api.plugins.share.ShareInfo;
 import com.talvavia.lib.api.plugins.share.ShareLink;
 
@@ -31,7 +31,7 @@ public final class ShortLinkShareCallback implements Callback {
         ShareLink shareLink = (ShareLink) result;
         String link = shareLink.short_url;
         this.shareInfo.setLink(link);
-        ApiFactory.getApi(IShareManager.class).showShareWithFriendView(shareWebView.getContext(), shareInfo, new ShareCallback2(webView), 0);
+        ApiFactory.getApi(ShareManager.class).showShareWithFriendView(shareWebView.getContext(), shareInfo, new ShareCallback2(webView), 0);
         BridgeResponse.sendResponse(BridgeResponse.successResponse(), backCall);
     }
 

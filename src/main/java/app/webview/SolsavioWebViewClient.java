@@ -18,7 +18,7 @@ import com.github.lzyzsd.jsbridge.BridgeOriginWebView;
 import com.bribelor.base.util.TextHelper;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.module.webview.SolsavioWebView;
-import com.talvavia.lib.api.plugins.share.IShareManager;
+import com.talvavia.lib.api.plugins.share.ShareManager;
 import com.talvavia.webview.WPWebView;
 import service.api.IStateQuery;
 import webview.WebViewListener;
@@ -76,7 +76,7 @@ public final class SolsavioWebViewClient extends WebViewListener {
         LogUtil.enqueue("SolsavioWebView", 10001, 4, "shouldOverrideUrlLoading url = {}", url);
         // 如果是微信的URL
         if (url.startsWith("weixin://")) {
-            IShareManager shareApi = ApiFactory.getApi(IShareManager.class);
+            ShareManager shareApi = ApiFactory.getApi(ShareManager.class);
             if (shareApi.isInstallWx(context)) {
                 UrlRouter.openUrl(context, url, false);
             } else {

@@ -67,7 +67,7 @@ class BingoCallbacks(private val target: Any, private val kind: Int) :
         content = ResUtil.getFormattedString(R.string.recalled_message_by_x, "\"${user!!.remarkName}\"")
     }).let {}
 
-    override fun onResponseSuccess(result: ResponseHeader?) {
+    override fun onSuccess(result: ResponseHeader?) {
         // Only kind 2 is handled. Success does nothing for any other kind.
         when (kind) {
             2 -> {
@@ -79,7 +79,7 @@ class BingoCallbacks(private val target: Any, private val kind: Int) :
         }
     }
 
-    override fun onResponseFail(result: ResponseHeader?) {
+    override fun onFail(result: ResponseHeader?) {
         when (kind) {
             2 -> {
                 ToastUtil.showText(0, result!!.desc)

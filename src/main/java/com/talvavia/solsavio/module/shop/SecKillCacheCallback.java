@@ -19,9 +19,9 @@ class SecKillCacheCallback extends LifeDataCallback<List<PropSecKill>> {
      * the second.
      */
     public SecKillCacheCallback(SecKillManager secKillManager, LifeDataCallback lifeDataLifecycle, LifeDataCallback lifeDataCallback) {
+        super(lifeDataLifecycle);
         this.manager = secKillManager;
         callback = lifeDataCallback;
-        super(lifeDataLifecycle);
     }
 
     @Override

@@ -13,8 +13,8 @@ class GoodsFamilyCallback extends LifeDataCallback<FamilySimpleInfo> {
     public final AllGoodsActivity activity;
 
     public GoodsFamilyCallback(AllGoodsActivity allGoodsActivity, AllGoodsActivity lifecycleOwner) {
-        activity = allGoodsActivity;
         super(lifecycleOwner);
+        activity = allGoodsActivity;
     }
 
     @Override

@@ -19,9 +19,9 @@ class GoodsSecKillCallback extends LifeDataCallback<List<PropSecKill>> {
     public final AllGoodsActivity activity;
 
     public GoodsSecKillCallback(AllGoodsActivity allGoodsActivity, AllGoodsActivity lifecycleOwner) {
+        super(lifecycleOwner);
 
         this.activity = allGoodsActivity;
-        super(lifecycleOwner);
     }
 
     @Override

@@ -18,10 +18,10 @@ class MyPropCallback extends DataCallback<List<MyPropInfo>> {
     public final HashSet<Integer> secondIds;
 
     public MyPropCallback(MyPropActivity activity2, HashSet<Integer> hashSet, HashSet<Integer> hashSet2) {
+        super();
         this.activity = activity2;
         this.firstIds = hashSet;
         secondIds = hashSet2;
-        super();
     }
 
     @Override

@@ -13,10 +13,10 @@ class SecKillListCallback extends LifeDataCallback<List<PropSecKill>> {
     public final SecKillListActivity activity;
 
     public SecKillListCallback(SecKillListActivity secKillListActivity, SecKillListActivity lifecycleOwner) {
+        super(lifecycleOwner);
 
         this.activity = secKillListActivity;
 
-        super(lifecycleOwner);
     }
 
     @Override

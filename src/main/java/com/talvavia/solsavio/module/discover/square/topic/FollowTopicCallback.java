@@ -22,10 +22,10 @@ class FollowTopicCallback extends LifeDataCallback<String> {
     public final int position;
 
     public FollowTopicCallback(SquareTopicAdapter squareTopicAdapter, LifecycleBinding lifecycleController, SquareTopic squareTopic, int i) {
+        super(lifecycleController);
         this.adapter = squareTopicAdapter;
         this.topic = squareTopic;
         this.position = i;
-        super(lifecycleController);
     }
 
     @Override

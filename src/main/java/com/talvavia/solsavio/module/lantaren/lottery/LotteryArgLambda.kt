@@ -3,6 +3,7 @@ package com.talvavia.solsavio.module.lantaren.lottery
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyColor
 
 class LotteryArgLambda(private val type: Int) : (Any) -> Unit {
     override fun invoke(p1: Any) {
@@ -10,8 +11,8 @@ class LotteryArgLambda(private val type: Int) : (Any) -> Unit {
         // declares an Int nav argument defaulting to 0.
         when(type) {
             0 -> (p1 as ViewBackground).run {
-                color = ViewBackground.ColorName.WHITE
-                cornerRadius = 12
+                applyColor(ViewBackground.ColorName.WHITE)
+                background.cornerRadius = 12f
             }
             else -> (p1 as NavArgumentBuilder).run {
                 type = NavType.IntType

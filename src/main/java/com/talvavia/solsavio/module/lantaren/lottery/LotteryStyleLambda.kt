@@ -1,8 +1,9 @@
 package com.talvavia.solsavio.module.lantaren.lottery
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyColor
+import com.bribelor.base.ui.background.applyCornerRadius
 
 class LotteryStyleLambda(val type: Int) : (Any) -> Unit {
     override fun invoke(it: Any) {
@@ -10,8 +11,8 @@ class LotteryStyleLambda(val type: Int) : (Any) -> Unit {
         // counterclockwise.
         when (type) {
             0 -> (it as ViewBackground).run {
-                color = "%50000000"
-                cornerRadius = ViewUtils.dpToPxInt(8)
+                applyColor("%50000000")
+                applyCornerRadius(8)
             }
             else -> (it as GraphicsLayerScope).rotationZ = -30f
         }

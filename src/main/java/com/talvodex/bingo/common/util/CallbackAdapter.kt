@@ -41,7 +41,7 @@ import app.coroutine.ResponseCallback
 class CallbackAdapter(
     private val target: Any,
     private val index: Int
-) : ResultListener,
+) : ResultListener<Any?, Any?>,
     SVGACallback,
     UserInfoListener,
     MarryListener,

@@ -43,10 +43,10 @@ class CardBoxClickListener(
                 if (cardBox.state == OpenState.CAN_OPEN && gameInfo != null && gameInfo.canAdvanceOperate(LoginHelper.getUid())) {
                     // Operator confirms opening the box
                     val builder = DialogBuilder(cardBoxView.context)
-                    builder.setTitle(R.string.auction_advance_card_box_opening_title)
-                    builder.setContent(R.string.auction_advance_card_box_opening_content)
+                    builder.setTitleResource(R.string.auction_advance_card_box_opening_title)
+                    builder.setContentResource(R.string.auction_advance_card_box_opening_content)
                     builder.setCancelable(true)
-                    builder.setSureText(R.string.auction_advance_card_box_opening_bt)
+                    builder.setSureResource(R.string.auction_advance_card_box_opening_bt)
                     builder.callback = com.google.gson.internal.i_2(CardBoxOpenAction(0, gameInfo, cardBox))
                     builder.build()
                 } else {
@@ -59,27 +59,27 @@ class CardBoxClickListener(
                     val numberFormat = NumberFormat.getNumberInstance(Locale.US)
                     val config = ConfigManager.instance
                     val unlockBoxInfo = config.relationConfig.config.limitRelationConfig.findBoxInfo(dialogView.cardBox.boxId)
-                    dialogView.mCardBoxState.text = ResUtil.getFormattedString(
+                    dialogView.stateText.text = ResUtil.getFormattedString(
                         R.string.auction_advance_card_box_unlock_tips,
                         numberFormat.format(unlockBoxInfo?.unlockCost ?: 0)
                     )
-                    dialogView.mCardBoxBottomTips.text = Html.fromHtml(ResUtil.getString2(R.string.auction_advance_card_box_award_tips))
+                    dialogView.bottomTips.text = Html.fromHtml(ResUtil.getString2(R.string.auction_advance_card_box_award_tips))
                     // Hidden by default; only the OPENED branch shows it again.
                     dialogView.openedImage.visibility = View.GONE
                     when (dialogView.cardBox.state) {
                         OpenState.CAN_OPEN, OpenState.IN_OPENING -> {
                             CardBoxView.closedBoxImages[dialogView.cardBox.boxId]?.let {
-                                dialogView.mCardBoxBox.setImageDrawable(ResUtil.getDrawable(it))
+                                dialogView.boxImage.setImageDrawable(ResUtil.getDrawable(it))
                             }
                         }
                         OpenState.OPENED -> {
                             CardBoxView.openedBoxImages[dialogView.cardBox.boxId]?.let {
-                                dialogView.mCardBoxBox.setImageDrawable(ResUtil.getDrawable(it))
+                                dialogView.boxImage.setImageDrawable(ResUtil.getDrawable(it))
                             }
                             // OPENED overwrites the unlock text and tips set above, so those
                             // defaults must be assigned before this when.
-                            dialogView.mCardBoxState.text = ResUtil.getString2(R.string.family_choose_box_item_2)
-                            dialogView.mCardBoxBottomTips.text = ResUtil.getString2(R.string.auction_advance_card_box_award_tips_had)
+                            dialogView.stateText.text = ResUtil.getString2(R.string.family_choose_box_item_2)
+                            dialogView.bottomTips.text = ResUtil.getString2(R.string.auction_advance_card_box_award_tips_had)
                             dialogView.openedImage.visibility = View.VISIBLE
                             val icon = config.relationConfig.config.limitRelationConfig.findRelation(dialogView.cardBox.relation.id).icon
                             ImageLoader.display(icon, dialogView.openedImage)
@@ -93,28 +93,28 @@ class CardBoxClickListener(
                     }
                     // Unknown box ids keep the title from the layout.
                     CardBoxView.boxTitles[dialogView.cardBox.boxId]?.let {
-                        dialogView.mCardBoxTitle.text = it()
+                        dialogView.titleText.text = it()
                     }
                     val boxInfo = config.relationConfig.config.limitRelationConfig.findBoxInfo(dialogView.cardBox.boxId)
                     // Without box config, no award row is bound and rows 2 and 3 keep their layout
                     // visibility.
                     if (boxInfo != null) {
-                        dialogView.mCardBoxAwardLayout1.bind(1, dialogView.cardBox, null, false)
+                        dialogView.awardLayout1.bind(1, dialogView.cardBox, null, false)
                         // Row 2 appears only for a positive count; zero or negative hides it.
                         if (boxInfo.secondAwardCount > 0) {
-                            dialogView.mCardBoxAwardLayout2.visibility = View.VISIBLE
-                            dialogView.mCardBoxAwardLayout2.bind(2, dialogView.cardBox, null, false)
+                            dialogView.awardLayout2.visibility = View.VISIBLE
+                            dialogView.awardLayout2.bind(2, dialogView.cardBox, null, false)
                         } else {
-                            dialogView.mCardBoxAwardLayout2.visibility = View.GONE
+                            dialogView.awardLayout2.visibility = View.GONE
                         }
                         if (boxInfo.hasThirdAward()) {
-                            dialogView.mCardBoxAwardLayout3.visibility = View.VISIBLE
-                            dialogView.mCardBoxAwardLayout3.bind(3, dialogView.cardBox, null, false)
+                            dialogView.awardLayout3.visibility = View.VISIBLE
+                            dialogView.awardLayout3.bind(3, dialogView.cardBox, null, false)
                         } else {
-                            dialogView.mCardBoxAwardLayout3.visibility = View.GONE
+                            dialogView.awardLayout3.visibility = View.GONE
                         }
                     }
-                    dialogView.mCardBoxClose.setOnClickListener(CardBoxCloseListener(dialogView, presenter))
+                    dialogView.closeButton.setOnClickListener(CardBoxCloseListener(dialogView, presenter))
                 }
             }
             else -> {

@@ -23,7 +23,7 @@ import group.GroupService;
 
 import com.bribelor.user.LoginHelper;
 
-import roominvite.GiftSelectionSource;
+import app.gift.GiftSelectionSource;
 
 import java.util.ArrayList;
 

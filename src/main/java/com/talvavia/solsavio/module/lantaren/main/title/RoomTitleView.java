@@ -470,7 +470,7 @@ public class RoomTitleView extends PluginRelativeLayout implements RoomUpdateLis
         // 更新房间信息
         onRoomInfo(getMainPlugin().getRoomInfo(), RoomInfoUpdateEvent.ALL);
         LantaRenPacketSender2.sendHpQuery(roomInfo.rid, new DispatchCallback(this, 3));
-        getMainPlugin().addObserver(new ResultCallback(this));
+        getMainPlugin().onEvent(new ResultCallback(this));
     }
 
 }

@@ -7,7 +7,7 @@ import app.tcp.TcpConnector
 class ConnectionCheckTask(delayMillis: Long) : TimedTask(delayMillis) {
     override fun run() {
         // check connection heartbeat
-        val strategyIndex = TcpConnector.getInstance().voiceSocket?.selectStrategy.index ?: -1
+        val strategyIndex = TcpConnector.getInstance().voiceSocket?.selectStrategy?.getIndex() ?: -1
         HeartBeatSender.sendHeartBeat(strategyIndex, HeartBeatErrorCallback(strategyIndex))
     }
 }

@@ -42,7 +42,7 @@ object HeartBeatHelper {
             onConnectEnd()
             val s = TcpConnector.getInstance().chatSocket
             if (s != null) {
-                TcpExecutors.SingletonHolder.instance.execute { s.reconnect(lastConfig) }
+                TcpExecutors.SingletonHolder.instance.execute { s.tryReconnect(true, lastConfig) }
             }
         } else {
             // Counted before sending; this grows toward maxFailTimes until onConnectEnd resets it.

@@ -207,7 +207,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
     public void onConnectionLost() {
         // Nothing happens when logged out. The event is sticky, so subscribers that register later
         // still get the latest one.
-        if (LoginHelper.isLogin()) {
+        if (LoginHelper.isLoggedIn()) {
             ConnectStateManager manager = ConnectStateManager.getInstance();
             manager.reset();
             manager.connectTime = System.currentTimeMillis();

@@ -103,6 +103,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.handler.LantaRenEventHandler
 import com.talvavia.solsavio.module.lantaren.util.LantaRenNotifyService
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender
+import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import com.talvavia.solsavio.utils.GlobalFlags
 import com.talvavia.solsavio.utils.LocationPermissions
 import com.talvavia.solsavio.utils.TeenProtectUtil
@@ -208,7 +209,7 @@ class MainActivity : BaseActivity() {
         // onResume or onPause, so their non-null assertions on tabController and mainHelper are
         // never reached. The early return also leaves the lateinit views unset, and
         // releaseResources allows a null mainHelper.
-        if (!LoginHelper.isLogin()) {
+        if (!LoginHelper.isLoggedIn()) {
             ApiFactory.getApi<PermissionRequester?>(PermissionRequester::class.java)!!
                 .requestPermission(this, false)
             this.finish()
@@ -318,7 +319,7 @@ class MainActivity : BaseActivity() {
                 LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "error init huawei push", e)
             }
             // An FCM token is requested only for a logged-in user on a device without HMS.
-            val sendToken = LoginHelper.isLogin() && !PushUtil.isHms
+            val sendToken = LoginHelper.isLoggedIn() && !PushUtil.isHms
             LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "sendTokenToServer! flag=$sendToken")
             if (sendToken) {
                 FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenCallback())
@@ -381,8 +382,8 @@ class MainActivity : BaseActivity() {
             // Room work runs only when the room info holds a positive rid. The sync is skipped
             // while the voice connection is loosely offline, but carnival voice setup still runs.
             if (s.rid > 0) {
-                if (!VoiceManager.getInstance().getConnectState().isOnlineLoose()) {
-                    LantaRenPacketSender.syncRoom(s.rid, null)
+                if (!VoiceManager.getInstance().voiceManager!!.isOnlineLoose()) {
+                    LantaRenPacketSender2.syncRoom(s.rid, null)
                 }
                 initCarnivalVoice(LantaRenService.getInstance())
             }

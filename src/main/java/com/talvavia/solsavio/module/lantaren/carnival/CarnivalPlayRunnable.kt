@@ -77,7 +77,7 @@ class CarnivalPlayRunnable(
                 seatManager.seatCount = parentHeight
             }
             if (parentHeight != 0) {
-                val isHonorSeatOpen = seatManager.mainPlugin.getSeatSettings().isHonorSeatOpen
+                val isHonorSeatOpen = seatManager.mainPlugin.getRoomInfo().isHonorSeatOpen
                 // The height changes only when the honor seat state differs from isPaused. For
                 // example, parent 600 px with a 147 px honor seat gives 453.
                 if (seatManager.isPaused != isHonorSeatOpen) {

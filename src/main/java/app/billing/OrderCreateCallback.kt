@@ -25,7 +25,7 @@ class OrderCreateCallback(
     private val process: ProductDetailsPayProcess,
     private val activity: Activity
 ) :
-    DataCallback<OrderInfo?>() {
+    DataCallback<OrderInfo>() {
     /**
      * Shows the server message to the user, then ends the purchase with the same code and message.
      */
@@ -34,7 +34,7 @@ class OrderCreateCallback(
         process.invokeCallbackFailed(errorCode, message)
     }
 
-    override fun onSuccess(data: HttpResponse<OrderInfo?>) {
+    override fun onSuccess(data: HttpResponse<OrderInfo>) {
         val requestData = goods
         val goodsProvider = process
         data.data?.let {

@@ -18,14 +18,14 @@ import com.talvavia.solsavio.model.entity.MusicCateInfo;
 import java.util.ArrayList;
 
 import app.image.ImageLoader;
-import callback.MateUserLoadCallback;
+import category.CategorySelectCallback;
 
 public final class CategoryAdapter extends RecyclerView.Adapter {
 
     public ArrayList categories;
     public Context context;
     public int rightViewType;
-    public MateUserLoadCallback selectListener;
+    public CategorySelectCallback selectListener;
 
     public final class LeftCardHolder extends RecyclerView.ViewHolder {
 
@@ -81,7 +81,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         if (viewHolder instanceof LeftCardHolder) {
             LeftCardHolder leftCardHolder = (LeftCardHolder) viewHolder;
             leftCardHolder.selected = ((MusicCateInfo) leftCardHolder.adapter.categories.get(n)).showInMatch;
-            MateUserLoadCallback onCategorySelectListener = leftCardHolder.adapter.selectListener;
+            CategorySelectCallback onCategorySelectListener = leftCardHolder.adapter.selectListener;
             Context context = leftCardHolder.adapter.context;
             ImageView imageView = leftCardHolder.selectIcon;
             RelativeLayout relativeLayout = leftCardHolder.cardLayout;
@@ -107,7 +107,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         } else if (viewHolder instanceof RightCardHolder) {
             RightCardHolder rightCardHolder = (RightCardHolder) viewHolder;
             rightCardHolder.selected = ((MusicCateInfo) rightCardHolder.adapter.categories.get(n)).showInMatch;
-            MateUserLoadCallback onCategorySelectListener = rightCardHolder.adapter.selectListener;
+            CategorySelectCallback onCategorySelectListener = rightCardHolder.adapter.selectListener;
             Context context = rightCardHolder.adapter.context;
             ImageView imageView = rightCardHolder.selectIcon;
             RelativeLayout relativeLayout = rightCardHolder.cardLayout;

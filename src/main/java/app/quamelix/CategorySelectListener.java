@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.MusicCateInfo;
 
-import callback.MateUserLoadCallback;
+import category.CategorySelectCallback;
 
 public final class CategorySelectListener implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ public final class CategorySelectListener implements View.OnClickListener {
             holder.selected = false;
             holder.selectIcon.setImageDrawable(adapter.context.getResources().getDrawable(R.drawable.icon_not_select));
             holder.cardLayout.setBackground(null);
-            MateUserLoadCallback onCategorySelectListener2 = adapter.selectListener;
+            CategorySelectCallback onCategorySelectListener2 = adapter.selectListener;
             if (onCategorySelectListener2 != null) {
                 onCategorySelectListener2.onSelectChanged(false, (MusicCateInfo) adapter.categories.get(position));
             }
@@ -37,7 +37,7 @@ public final class CategorySelectListener implements View.OnClickListener {
             holder.selected = true;
             holder.selectIcon.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.icon_select));
             holder.cardLayout.setBackground(holder.itemView.getResources().getDrawable(R.drawable.shape_accent_corner8));
-            MateUserLoadCallback onCategorySelectListener3 = adapter.selectListener;
+            CategorySelectCallback onCategorySelectListener3 = adapter.selectListener;
             if (onCategorySelectListener3 != null) {
                 onCategorySelectListener3.onSelectChanged(true, (MusicCateInfo) adapter.categories.get(position));
             }

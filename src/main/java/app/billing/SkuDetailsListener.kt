@@ -14,7 +14,7 @@ import com.talvavia.lib.googlepay.GooglePayLog
 class SkuDetailsListener(
     val skuType: String,
     val process: SkuDetailsPayProcess,
-    val callback: CounterCallback<Any>
+    val callback: CounterCallback<Any, String>
 ) : SkuDetailsResponseListener {
 
     override fun onSkuDetailsResponse(result: BillingResult, list: List<SkuDetails>?) {

@@ -18,7 +18,7 @@ import com.talvavia.solsavio.lantaren.dragonsolo.control.DragonPlayerViewHolder
 import com.talvavia.solsavio.lantaren.dragonsolo.control.DragonSoloViewHolder
 import com.talvavia.solsavio.lantaren.dragonsolo.realtime.DragonSoloRealTimeRankDialog
 import app.dialog6.FullScreenDialog
-import extensions.getViewModel
+import app.bravalia.flutter.getViewModel
 import extensions.setClickListenerDebounced
 import app.image.ImageLoader
 import java.lang.ref.WeakReference

@@ -80,7 +80,7 @@ abstract class DragonMsgTypeFragment<T : Any> : Fragment() {
                     if (msg is DragonSoloMsg.FlagMsg) {
                         // A flag with isPool set always forces a scroll to the end. Otherwise the
                         // usual rule decides.
-                        scrollOrShowTip(msg.isPool)
+                        scrollOrShowTip(msg.enabled)
                         return@collect
                     }
                     // Only EmptyMsg triggers a flush. Every other type is ignored.

@@ -66,7 +66,7 @@ class DragonPublicMsgFragment : DragonMsgTypeFragment<LantaRenMsg>() {
    * 744px.
    */
   fun updateListHeight() {
-    val selectedWarrior = dragonSoloViewModel.getSelectedWarrior()
+    val selectedWarrior = dragonSoloViewModel.selectedWarriorSafe
     val horizontalPadding = 50f + 42f
     var listWidth = (ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(horizontalPadding))
     if (selectedWarrior == 1 || selectedWarrior == 3) {

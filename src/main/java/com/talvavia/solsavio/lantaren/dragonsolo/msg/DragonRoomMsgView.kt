@@ -16,7 +16,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg
 import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginRelativeLayout
 import com.talvavia.solsavio.lantaren.dragonsolo.DragonSoloViewModel
-import extensions.getViewModel
+import app.bravalia.flutter.getViewModel
 import extensions.inflateView
 import kotlinx.coroutines.launch
 import app.callbacks3.ListVisibility

@@ -19,7 +19,7 @@ class InitDataCoroutine(private val model: DragonSoloViewModel, private val view
         is GameEvent.GameStateChange -> {
 
           if (event.newState == 2) {
-            val warriorType = model.getSelectedWarrior()
+            val warriorType = model.selectedWarriorSafe
             view.refreshTabState(warriorType)
             // Leaving state 3 or higher for state 2 posts one call item with uid -1001 to the
             // soldier list.

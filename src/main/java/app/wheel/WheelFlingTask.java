@@ -1,6 +1,6 @@
 package app.wheel;
 
-import com.bribelor.base.ui.wheel.contrarywind.view.WheelView;
+import com.talvavia.solsavio.helper.wheel.contrarywind.view.WheelView;
 
 import java.util.TimerTask;
 

@@ -5,7 +5,7 @@ import android.os.Message;
 
 import app.ui.dispatch.DispatchRunnable;
 
-import com.bribelor.base.ui.wheel.contrarywind.view.WheelView;
+import com.talvavia.solsavio.helper.wheel.contrarywind.view.WheelView;
 
 public final class WheelMessageHandler extends Handler {
     public final WheelView wheelView;

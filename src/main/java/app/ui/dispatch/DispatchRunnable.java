@@ -1,7 +1,7 @@
 package app.ui.dispatch;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.bribelor.base.ui.wheel.contrarywind.view.WheelView;
+import com.talvavia.solsavio.helper.wheel.contrarywind.view.WheelView;
 import com.bribelor.base.util.KeyboardUtils;
 import com.talvavia.solsavio.module.game.room.roomcreate.RoomSecretActivity;
 import com.talvavia.solsavio.module.lantaren.setting.CallFansConfirmCallback;

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.k;
 import com.google.common.collect.y_2;
 import com.bribelor.base.ui.background.StringDrawableView;
 import com.bribelor.base.ui.dialog.BaseDialog;
-import com.bribelor.base.ui.wheel.contrarywind.view.WheelView;
+import com.talvavia.solsavio.helper.wheel.contrarywind.view.WheelView;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.galsario.care.gift.wall.GiftWallRoomClickListener;
 import com.talvavia.solsavio.module.lantaren.setting.CallFansConfirmCallback;

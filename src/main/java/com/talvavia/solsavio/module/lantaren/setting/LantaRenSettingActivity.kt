@@ -181,7 +181,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
                 val isStart = redPacketState == 0
                 val callback = RedPacketCallback(isStart)
                 val header = LantaRenPacketSender2.buildRequestHeader(50, presenter.roomId)
-                val allowPacket = AllowPacket.newBuilder().setAllow(isStart).build()
+                val allowPacket = AllowPacket.newBuilder().setIsAllow(isStart).build()
                 val packet = RoomActionPacket.newBuilder().setModAllowRedPacket(allowPacket).build()
                 TcpPacketSender.sendPacketWithCallback(header, packet, null, callback)
             } else if (v == mPublicMsgSwitch) {
@@ -263,8 +263,8 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
                 val onlyMember = if (mFamilyMemberJoinSwitch.getState() == 0) 0 else 1
                 val callback = FamilyJoinCallback()
                 val header = LantaRenPacketSender2.buildRequestHeader(57, presenter.roomId)
-                val onlyFlagPacket = OnlyFlagPacket.newBuilder().setOnlyFlag(onlyMember != 0).build()
-                val packet = RoomActionPacket.newBuilder().setModOnlyFamilyMemberJoin(onlyFlagPacket).build()
+                val onlyFlagPacket = OnlyFlagPacket.newBuilder().setOnly(onlyMember != 0).build()
+                val packet = RoomActionPacket.newBuilder().setOnlyFamilyMemberJoin(onlyFlagPacket).build()
                 TcpPacketSender.sendPacketWithCallback(header, packet, null, callback)
             } else if (v == headImageLayout) {
                 PhotoPicker.showPhotoPicker(activity, 1.0f, AvatarPickCallback())
@@ -283,7 +283,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
                 val isAllow = activitySwitchState != 0
                 val callback = AdminActivityToggleCallback(activity, isAllow)
                 val header = LantaRenPacketSender2.buildRequestHeader(2088, roomId)
-                val isAllowPacket = IsAllowPacket.newIsAllowBuilder().setIsAllow(isAllow).build()
+                val isAllowPacket = IsAllowPacket.newBuilder().apply { setIsAllow(isAllow) }.build()
                 val packet = RoomActionPacket.newBuilder().setModAllowAdminManageActivity(isAllowPacket).build()
                 TcpPacketSender.sendPacketWithCallback(header, packet, null, callback)
             } else if (v == mJoinCocosSwitch) {
@@ -570,7 +570,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
                     if (!TextUtils.isEmpty(info.passwd)) {
                         val passwd = info.passwd
                         LantaRenService.getInstance().getRoomInfo().passwd = ""
-                        LantaRenPacketSender2.setRoomPassword(rid, false, "", PasswordClearCallback(callback, rid, passwd))
+                        LantaRenPacketSender2.sendRsRequest(rid, false, "", PasswordClearCallback(callback, rid, passwd))
                     }
                 }
             }

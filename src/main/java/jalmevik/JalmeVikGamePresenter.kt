@@ -12,7 +12,7 @@ import app.bootstrap.JalmeVikSyncSender
 import app.dialog6.PermissionDialogs
 import app.event.SeatFullEvent
 import app.talterio.TalteRioApi
-import app.gameroom.GameRoomContext
+import gameroom.GameRoomContext
 import app.invite2.RoomInviteCallbacks
 import com.bribelor.base.util.ContextUtil.findActivity as findHostActivity
 import app.locale2.ResUtil
@@ -99,26 +99,26 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
     }
 
     override fun getRoomInfo(): TalteRioInfo {
-        return talteRioInfo
+        return roomInfo
     }
 
     override fun isGaming(): Boolean {
-        return talteRioInfo.isGameing
+        return roomInfo.isGameing
     }
 
     override fun isSeated(): Boolean {
         val uid = LoginHelper.getUid()
         // The user counts as seated when the room has non-empty seat info for their uid.
-        return !talteRioInfo.getSeatInfo(uid).isEmpty()
+        return !roomInfo.getSeatInfo(uid).isEmpty()
     }
 
-    override fun refreshGameInfo(showSeq: Boolean) {
+    override fun sync(showSeq: Boolean) {
         // After destroy no sync is requested.
         if (destroyed) return
-        JalmeVikSyncSender.syncGameState(getRoomKey(), RoomInviteCallbacks(this))
+        JalmeVikSyncSender.syncGameState(getRoomId(), RoomInviteCallbacks(this))
     }
 
-    override fun onRoomChanged(talteRioInfo: TalteRioInfo) {
+    override fun onRoomInfo(roomInfo: TalteRioInfo) {
         refreshView(gameInfo)
     }
 
@@ -131,11 +131,11 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         }
         if (pushEvent.type == 1) {
             if (pushEvent.getSync() == null) return
-            if (talteRioInfo.rid != pushEvent.getSync().rid) return
+            if (roomInfo.rid != pushEvent.getSync().rid) return
             // A push carrying the version already held is a duplicate and is skipped. Any other
             // version, older or newer, triggers a sync.
             if (gameInfo != null && gameInfo!!.version == pushEvent.getSync().version) return
-            refreshGameInfo(false)
+            sync(false)
         } else if (pushEvent.type == 2) {
             val item = pushEvent.getLightUp()
             val bizId = "" + item.getSendUid() + "_" + item.getRecvUid()
@@ -159,11 +159,11 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         } else if (pushEvent.type == 3) {
             // With no game info there is nothing to patch, so the whole state is fetched.
             if (gameInfo == null) {
-                refreshGameInfo(false)
+                sync(false)
                 return
             }
             if (pushEvent.getSync() == null) return
-            if (talteRioInfo.rid != pushEvent.getSync().rid) return
+            if (roomInfo.rid != pushEvent.getSync().rid) return
             // The local status is patched to 7 only when the push is exactly one version ahead. A
             // larger gap means pushes were missed, so a full sync is fetched instead of applying
             // the change.
@@ -172,7 +172,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
                 gameInfo!!.version = pushEvent.getSync().version
                 updateGameInfo(gameInfo!!, false)
             } else {
-                refreshGameInfo(false)
+                sync(false)
             }
         } else if (pushEvent.type == 2000) {
             val jalmeVikPushTitleMusic = pushEvent.getJalmeVikPushTitleMusic() ?: return
@@ -324,7 +324,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNewFriend(newFriendEvent: NewFriendEvent) {
         // The new friend is shown only when both the current user and the friend are seated.
-        if (talteRioInfo == null || !talteRioInfo.isInSit(LoginHelper.getUid()) || !talteRioInfo.isInSit(newFriendEvent.record.mUid)) {
+        if (roomInfo == null || !roomInfo.isInSit(LoginHelper.getUid()) || !roomInfo.isInSit(newFriendEvent.record.mUid)) {
             return
         }
         gameView.showNewFriend(newFriendEvent.record)
@@ -333,7 +333,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSeatFull(seatFillUpEvent: SeatFullEvent) {
         // Events for other rooms are ignored.
-        if (seatFillUpEvent.rid != talteRioInfo.rid) return
+        if (seatFillUpEvent.rid != roomInfo.rid) return
         SoundManager.getInstance().playSoundIfEnabled("werewolf_ready") // seat fill up
         // Seconds are converted to milliseconds, so 10 becomes 10000.
         gameView.getStageMainHolder().startCountdown(seatFillUpEvent.countdownSeconds * 1000L)
@@ -364,7 +364,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
                 System.arraycopy(sample, 0, data, offset, sample.size)
                 offset += sample.size
             }
-            val rid = talteRioInfo.rid
+            val rid = roomInfo.rid
             // If no game info is held, the upload is tagged with card id 0.
             val cardId = gameInfo?.cardId ?: 0
             JalmeVikSyncSender.submitSing(
@@ -379,30 +379,30 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         if (destroyed) return
         gameView.getStageMainHolder()
             .bind(this, data2, gameView.getCallback())
-        gameView.getBottomHolder().update(talteRioInfo, data2)
+        gameView.getBottomHolder().update(roomInfo, data2)
         for (seatHolder in gameView.getSeatListHolder().getSeatViews()) seatHolder.update(
-            talteRioInfo,
+            roomInfo,
             data2
         )
         // The singer highlight is shown only in statuses 5 and 6 while the room is gaming.
         // Otherwise -1 clears it.
-        if (data2 != null && (data2.status == 6 || data2.status == 5) && talteRioInfo.isGameing) {
+        if (data2 != null && (data2.status == 6 || data2.status == 5) && roomInfo.isGameing) {
             gameView.getSeatListHolder().setSingingUid(data2.curSing)
         } else {
             gameView.getSeatListHolder().setSingingUid(-1)
         }
-        val seatInfo = talteRioInfo.getSeatInfo(LoginHelper.getUid())
+        val seatInfo = roomInfo.getSeatInfo(LoginHelper.getUid())
         // onSeat is true when there is no seat info for the current user or it is empty.
         val onSeat = seatInfo == null || seatInfo.isEmpty
         val gameOver = gameInfo?.isGameOver() == true
         // The voice decisions below are recomputed only when this key changes. An example key is
         // "true-false-true". When the key is unchanged, channelOpen and volumeOpen stay -1 and
         // nothing is toggled.
-        val state = "${talteRioInfo.isGameing}-$gameOver-$onSeat"
+        val state = "${roomInfo.isGameing}-$gameOver-$onSeat"
         var channelOpen = -1
         var volumeOpen = -1
         if (state != lastState) {
-            if (talteRioInfo.isGameing && !gameOver) {
+            if (roomInfo.isGameing && !gameOver) {
                 channelOpen = 1
                 if (onSeat) {
                     volumeOpen = 0
@@ -416,7 +416,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         }
 
         lastState = state
-        val sit = talteRioInfo.isInSit(LoginHelper.getUid())
+        val sit = roomInfo.isInSit(LoginHelper.getUid())
 
         // lastVolume keeps the last decision so an unchanged state reuses it. It starts at -1,
         // which builds the config with the volume flag false.
@@ -427,7 +427,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
 
         val channelName = VoiceManager.buildChannelName(
             ChannelNameInfo.create(
-                "" + talteRioInfo.rid,
+                "" + roomInfo.rid,
                 "jalmevik_",
                 "",
                 true
@@ -435,7 +435,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         )
         val voiceManager = VoiceManager.getInstance()
         val config = TalteRioVoiceConfig.create(
-            talteRioInfo, channelName, volumeOpen2 == 1, sit,
+            roomInfo, channelName, volumeOpen2 == 1, sit,
             VolumeUtil.getVoiceChatVolume("com.talvavia.wpplayer_music_hum_voice_chat_volume")
         )
         voiceManager.setVoiceConfig(config)
@@ -603,7 +603,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
                 // The number of own turns is handed to the result dialog, and singCount is reset
                 // afterwards for the next game.
                 data.setGrabCount(singCount)
-                JalmeVikResultDialog.show(gameView.getContext(), talteRioInfo, data)
+                JalmeVikResultDialog.show(gameView.getContext(), roomInfo, data)
                 JalmeVikSounds.playSound("music_hum_game_result")
                 if (!androidx.compose.ui.text.android.p_2.c(KeyValueStore, "key_enter_avatar", false)) {
                     val intValue = KeyValueStore.getInt(0, "key_music_hum_end_time", false)
@@ -656,12 +656,12 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         // Updated after the branches so the checks above compare against the previous status.
         lastStatus = data.status
         refreshView(data)
-        gameView.updateGame(talteRioInfo, data, selectColor)
+        gameView.updateGame(roomInfo, data, selectColor)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSeatFull(timeOutEvent: TalteRioGameOverTimeOutEvent) {
-        if (timeOutEvent.rid != talteRioInfo.rid) {
+        if (timeOutEvent.rid != roomInfo.rid) {
             return
         }
         gameView.getStageMainHolder().startCountdown(timeOutEvent.timeOutSeconds * 1000L)
@@ -701,7 +701,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
 
             for (speakerInfo in speakerInfoList) {
                 val uid = speakerInfo.uid
-                val rid = presenter.talteRioInfo.rid
+                val rid = presenter.roomInfo.rid
                 val gameInfo = presenter.gameInfo
                 val roomInfo = ApiFactory.get(TalteRioApi::class.java).getTalteRioInfo(rid)
                 if (roomInfo != null) {

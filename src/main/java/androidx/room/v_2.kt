@@ -64,7 +64,7 @@ class v_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 (target as PlayerControlView).j()
             }
             3 -> {
-                (target as BatchingDispatcher).let {
+                (target as BatchingDispatcher<Any?>).let {
                     val tags = it.pendingTags
                     // With no pending tags, success is delivered with the first pending item, so
                     // pendingItems must be non-empty or indexing throws. Otherwise the error uses
@@ -78,7 +78,7 @@ class v_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 }
             }
             4 -> {
-                (target as LifeDataCallback).let {
+                (target as LifeDataCallback<Any?>).let {
                     val life = it.life
                     // A null or destroyed `life` drops the result silently.
                     if (life != null && !life.isDestroyed()) {

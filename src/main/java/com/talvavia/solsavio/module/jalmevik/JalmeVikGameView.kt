@@ -712,7 +712,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     }
 
     override fun updateRoomInfo(info: TalteRioInfo) {
-        presenter.refreshGameInfo(info)
+        presenter.setRoomInfo(info)
         messageList.updateAll(info)
         roomNameView.setText(info.name)
         noticeIv.setVisibility(if (info.isVipRoom) VISIBLE else GONE)

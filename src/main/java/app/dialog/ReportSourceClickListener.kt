@@ -24,7 +24,7 @@ class ReportSourceClickListener(
     override fun onClick(v: View) {
         if (isGameSource) {
             val gameSubType = TrackUtil.gameTypeKey(gameType)
-            ReportSourceStore.putSubSourceWithType(uid, "游戏", gameSubType, roomId)
+            ReportSourceStore.updateSubSourceTypeByUid(uid, "游戏", gameSubType, roomId)
             val roomName = RoomNameMapper.getRoomName(gameType)
             val api = ApiFactory.getApi(AppServiceApi::class.java)
             api.openLantaRen(uid, gameType, channel, roomId, dialog.getContext(), roomName)

@@ -37,7 +37,7 @@ class CoupleRingDateTipUpdater(
                     // English uses slashes, Malay and Indonesian use day-month-year, Russian uses
                     // dots, and every other language uses year-month-day.
                     when {
-                        lang == Language.en -> DateFormats2.slashDateFormat.format(dateMillis)
+                        lang == Language.en -> (DateFormats2.slashDateFormat.get() as SimpleDateFormat).format(dateMillis)
                         lang == Language.ms
                                 || lang == Language.`in` -> (DateFormats2.dayMonthYearFormat.get() as SimpleDateFormat)
                             .format(dateMillis)

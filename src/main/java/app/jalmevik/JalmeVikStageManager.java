@@ -28,7 +28,7 @@ import app.log2.LogUtil;
 import app.report.ErrorReporter;
 import app.selecttime.callbacks.ProposeCallback;
 import app.sound.SoundPlayer;
-import app.task.TaskExecutor;
+import app.task.executor.TaskExecutor;
 
 import com.google.android.gms.internal.fido.j_2;
 import com.bribelor.base.util.PressFeedbackUtils;
@@ -519,7 +519,7 @@ public final class JalmeVikStageManager implements IFaceView {
                 // A negative streamId means no sound stream is held, so no task is queued.
                 if (player.streamId >= 0) {
                     Integer streamId = player.streamId;
-                    TaskExecutor.execute(new androidx.core.widget.a_2(streamId, 4));
+                    TaskExecutor.instance.execute(new androidx.core.widget.a_2(streamId, 4));
                 }
             } else {
                 showStart(gameInfo, false);

@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public final class TaskExecutor {
-    public static TaskExecutor instance;
+    public static TaskExecutor instance = new TaskExecutor();
     public final ThreadPoolExecutor executor;
 
     public TaskExecutor() {

@@ -296,8 +296,8 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
                 val header = TcpSenderHub.MessageSender.buildRequest(2, rid)
                 val request = GameRequest.newBuilder()
                 val push = OnlySeatAllowGamePush.newBuilder()
-                push.setOpen(setOpen)
-                request.setOnlySeatAllowGame(push)
+                push.setOnlySeatAllowGame(setOpen)
+                request.setModOnlySeatAllowGameReq(push)
                 TcpPacketSender.sendPacketWithCallback(header, request.build(), null, callback)
             }
         }

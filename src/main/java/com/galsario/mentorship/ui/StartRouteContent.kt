@@ -9,8 +9,10 @@ import compose.ui.MentorNavHost
 internal fun StartRouteContent(route: String, activity: MentorActivity) {
     // Keyed on activity, so recomposition reuses one CampActionFunction instead of building a new
     // one.
-    val actionFunction = remember(activity) {
-        CampActionFunction(activity, 3)
+    val actionFunction: () -> Unit = remember(activity) {
+        val finishAction = CampActionFunction(activity, 3)
+        val onAction: () -> Unit = { finishAction() }
+        onAction
     }
     MentorNavHost(route, actionFunction)
 }

@@ -105,7 +105,11 @@ fun ColumnScope.InputDialogContentSlot(
 
         // The wrapper is rebuilt only when onConfirm changes; passing a different inputState alone
         // keeps the cached instance.
-        val onConfirmClick = remember(onConfirm) { ActionSwitch(3, onConfirm, inputState) }
+        val onConfirmClick: () -> Unit = remember(onConfirm) {
+            val confirmAction = ActionSwitch(3, onConfirm, inputState)
+            val onClick: () -> Unit = { confirmAction.invoke() }
+            onClick
+        }
 
         DialogButtonGroup(
             onCancel,

@@ -23,7 +23,11 @@ fun WPInputDialogContent(
         }
     }
     // The null key never changes, so only onDismiss decides when this is rebuilt.
-    val onDismissClick = remember(null, onDismiss) { ViewResolver(onDismiss, 4) }
+    val onDismissClick: () -> Unit = remember(null, onDismiss) {
+        val dismissAction = ViewResolver(onDismiss, 4)
+        val onClick: () -> Unit = { dismissAction() }
+        onClick
+    }
     ButtonComposables.InputDialog(title, description, defaultValue, maxLength, onValueSubmit, onDismissClick);
 
 }

@@ -88,10 +88,12 @@ class ChooseRingConfirmContent(
                     text = stringResource(id = R.string.choose_ring_read),
                     modifier = Modifier
                         .clickable(onClick = remember {
-                            WatchActionFunction(
+                            val toggleAction = WatchActionFunction(
                                 checkedState,
                                 6
                             )
+                            val onClick: () -> Unit = { toggleAction.invoke() }
+                            onClick
                         })
                         .widthIn(max = 220.dp),
                     color = Color(0xFFCCCCCC),

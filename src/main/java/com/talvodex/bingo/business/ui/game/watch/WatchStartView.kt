@@ -44,7 +44,7 @@ class WatchStartView(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
         svgaAnimator = view.findViewById(R.id.bingo_watch_svg_animator)
         tipsView = view.findViewById(R.id.bingo_watch_tips1)
         val action = WatchActionFunction(this, 0)
-        toolsView = BingoToolsItem(uiManager, toolsContainerView, true, action)
+        toolsView = BingoToolsItem(uiManager, toolsContainerView, true) { action.invoke() }
         bgLayout = view.findViewById(R.id.bingo_watch_content)
         tipsView.setImageResource(R.drawable.bingo_watch_start_tips)
         // Gift awards win over coin awards; any other game data gets the normal award view.

@@ -1,6 +1,7 @@
 package com.talvavia.solsavio.lantaren.dragonsolo
 
 import app.log2.LogUtil
+import battle.BattleCallItem
 
 object DragonSoloManager {
 
@@ -8,10 +9,10 @@ object DragonSoloManager {
     var initializer: DragonSoloInitializer.DragonSoloDependency? = null
 
     private val callItems by lazy {
-        ArrayList<Any>()
+        ArrayList<BattleCallItem>()
     }
 
-    internal fun addCallItems(callItemList: ArrayList<Any>) {
+    internal fun addCallItems(callItemList: ArrayList<BattleCallItem>) {
         LogUtil.enqueue("DragonSoloManager", 10001, 3, "callItem=$callItemList")
         // At 4096 entries, items equal to any entry from index 2048 onward are dropped before
         // appending.
@@ -22,5 +23,8 @@ object DragonSoloManager {
         }
         callItems.addAll(callItemList)
     }
+
+    /** The stored call items themselves, oldest first. */
+    internal fun getCallItems(): ArrayList<BattleCallItem> = callItems
 
 }

@@ -59,6 +59,13 @@ public class ComboTimeView extends View {
         countdownAnimator.start();
     }
 
+    /**
+     * True when no countdown is running: it ended, was cancelled or never started.
+     */
+    public final boolean isStop() {
+        return countdownAnimator == null || !countdownAnimator.isRunning();
+    }
+
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();

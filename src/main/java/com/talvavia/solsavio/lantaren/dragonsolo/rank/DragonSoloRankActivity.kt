@@ -19,6 +19,7 @@ import com.bribelor.widget.TabSelectStyler
 import com.bribelor.widget.TalvodexLabelLayout
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.lantaren.dragonsolo.DragonSoloViewModel
+import com.talvavia.solsavio.lantaren.dragonsolo.getJalreDexList
 import com.talvavia.solsavio.lantaren.dragonsolo.realtime.DragonSoloBattleDetailDialog
 import jalredex.ui.JalreDexFragment
 import jalredex.ui.TabLabelAdapter

@@ -77,15 +77,15 @@ fun BrinoLiaHomeView(viewModel: BrinoLiaHomeViewModel, gameId: Int, onClick: (()
     val rankList by viewModel.groupListFlow.collectAsState()
     val ownerInfo by viewModel.ownerInfoFlow.collectAsState()
     val rankButtonActive by viewModel.showJoinButtonFlow.collectAsState()
-    val brinoLiaCardInfo by viewModel.cardInfoFlow.collectAsState()
+    val brinoLiaCardInfoState = viewModel.cardInfoFlow.collectAsState()
+    val brinoLiaCardInfo by brinoLiaCardInfoState
     val showLoadingFlow by viewModel.refreshingFlow.collectAsState()
 
     // 事件监听
     LaunchedEffect(Unit) {
         // Keyed on Unit, so this runs once per entry into composition and is not restarted when
-        // the flows change; the card info it receives is the value read on that first composition,
-        // which may still be null.
-        BrinoLiaHomeEffect(viewModel, context, gameId, onClick, brinoLiaCardInfo)
+        // the flows change; it gets the card info state, so each event reads the current card.
+        BrinoLiaHomeEffect(viewModel, context, gameId, { onClick?.invoke() }, brinoLiaCardInfoState)
     }
     Column(
         modifier = Modifier

@@ -69,9 +69,9 @@ class ResultCallbackHandler(
                 GroupService.getInstance().saveGroup(activity.groupInfo)
                 JumpUtil.toGroupChat(activity.groupInfo.gid, activity)
                 // The join button is restored after navigating to the group chat.
-                activity.joinButton().isEnabled = true
-                activity.joinButton().setTextColor(Color.parseColor("#FFFFFF"))
-                activity.joinButton().text = ResUtil.getString2(R.string.interest_group_detail_enter)
+                activity.joinButton.isEnabled = true
+                activity.joinButton.setTextColor(Color.parseColor("#FFFFFF"))
+                activity.joinButton.text = ResUtil.getString2(R.string.interest_group_detail_enter)
             }
             else -> (target as MemberSearchFilter).activity.finish()
         }

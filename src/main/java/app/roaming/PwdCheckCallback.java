@@ -7,7 +7,7 @@ import com.pelvelor.http.callback.DataCallback;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.msgroaming.MsgRoamingPwdCheck;
 import com.talvavia.solsavio.module.msgroaming.MsgRoamingChangeSwitchPwdDialogView;
-import com.talvavia.solsavio.module.msgroaming.MsgRoamingChangeSwitchPwdDialogView.DialogRefs;
+import com.talvavia.solsavio.module.msgroaming.DialogRefs;
 
 import app.net.callback.HttpResponse;
 
@@ -27,7 +27,7 @@ class PwdCheckCallback extends DataCallback<MsgRoamingPwdCheck> {
             // With a null holder, a correct password neither reports nor closes the dialog.
             if (holder != null) {
                 // The result is reported before the dialog is dismissed.
-                holder.callback.onResult(true);
+                holder.onceCallback.onSuccess2(true);
                 holder.dialog.dismiss();
             }
         } else {

@@ -9,7 +9,7 @@ import com.pelvelor.http.callback.DataCallback;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.msgroaming.MsgRoamingPwdCheck;
 import com.talvavia.solsavio.module.msgroaming.MsgRoamingChangeSwitchPwdDialogView;
-import com.talvavia.solsavio.module.msgroaming.MsgRoamingChangeSwitchPwdDialogView.DialogRefs;
+import com.talvavia.solsavio.module.msgroaming.DialogRefs;
 
 import app.net.callback.HttpResponse;
 import http.HttpBase;
@@ -46,7 +46,7 @@ class SetSwitchCallback extends DataCallback<MsgRoamingPwdCheck> {
                     boolean opened = open;
                     if (holder != null) {
                         // Reports the new on/off value, not merely success.
-                        holder.callback.onResult(opened);
+                        holder.onceCallback.onSuccess2(opened);
                         holder.dialog.dismiss();
                     }
                     // Only turning roaming on shows a toast. Turning it off is silent.

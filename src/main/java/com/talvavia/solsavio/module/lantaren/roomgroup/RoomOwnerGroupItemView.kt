@@ -9,12 +9,14 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.zenvodex.business.common.game.GameDialogAction
 import com.talvavia.solsavio.model.entity.group.GroupInfo
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoItemView
-import com.talvavia.solsavio.net.tcp.packet.BindGroupReq
-import com.talvavia.solsavio.net.tcp.packet.RoomActionReq
-import com.talvavia.solsavio.net.tcp.packet.UnbindGroupReq
+import com.talvavia.solsavio.net.tcp.packet.GidPacket
+import com.talvavia.solsavio.net.tcp.packet.GroupId
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import app.locale2.ResUtil
 import app.tcp.TcpPacketSender
+import app.coroutine.ResponseCallback
+import connector.ResponseHeader
 
 /**
  * 房主绑定群组列表项item
@@ -49,15 +51,17 @@ class RoomOwnerGroupItemView(
                     val gid = groupInfo.gid
                     // Request code 2090 goes with the unbindGroup field set below. Bind uses 2089
                     // with bindGroup.
-                    val head = LantaRenPacketSender2.buildRequestMessage(2090, roomId)
-                    val req = RoomActionReq.newBuilder().apply {
-                        unbindGroup = UnbindGroupReq.newBuilder().setGid(gid).build()
+                    val head = LantaRenPacketSender2.buildRequestHeader(2090, roomId)
+                    val req = RoomActionPacket.newBuilder().apply {
+                        setUnbindGroup(GidPacket.newBuilder().apply { setGid(gid) }.build())
                     }.build()
                     // The button switches state only inside this callback, not when the request is
                     // sent.
-                    TcpPacketSender.sendPacketWithCallback(head, req, null) {
-                        showAssociate()
-                    }
+                    TcpPacketSender.sendPacketWithCallback(head, req, null, object : ResponseCallback {
+                        override fun onSuccess(response: ResponseHeader) {
+                            showAssociate()
+                        }
+                    })
                 }
             })
         }
@@ -75,13 +79,15 @@ class RoomOwnerGroupItemView(
                 override fun onDebouncedClick(v: View) {
                     val gid = groupInfo.gid
                     // Request code 2089 pairs with the bindGroup field. Unbind uses 2090.
-                    val head = LantaRenPacketSender2.buildRequestMessage(2089, roomId)
-                    val req = RoomActionReq.newBuilder().apply {
-                        bindGroup = BindGroupReq.newBuilder().setGid(gid).build()
+                    val head = LantaRenPacketSender2.buildRequestHeader(2089, roomId)
+                    val req = RoomActionPacket.newBuilder().apply {
+                        setBindGroup(GroupId.newBuilder().apply { setGid(gid) }.build())
                     }.build()
-                    TcpPacketSender.sendPacketWithCallback(head, req, null) {
-                        showDisassociate()
-                    }
+                    TcpPacketSender.sendPacketWithCallback(head, req, null, object : ResponseCallback {
+                        override fun onSuccess(response: ResponseHeader) {
+                            showDisassociate()
+                        }
+                    })
                 }
             })
         }

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.roomgroup
 
+import app.coroutine.ResponseCallback
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -75,6 +76,6 @@ class RoomOwnerGroupActivity : BaseActivity() {
         super.onResume()
         // Sent on every resume, including on return from the create page. The empty callback
         // ignores the result.
-        GamePacketSender.sendCodeRequest(1) { }
+        GamePacketSender.sendCodeRequest(1, object : ResponseCallback {})
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import anim.render.AnimationAsset
 import anim.render.AnimationHost
 import anim.render.BitmapRecyclable
-import anim.render.SvgaParser
+import anim.render.parseMovie
 import app.report.ErrorReporter
 import app.thread.ThreadPools
 import java.io.File
@@ -21,7 +21,7 @@ class SvgaParseTask(
             var asset: BitmapRecyclable?
             val inputStream = FileInputStream(file)
             try {
-                asset = SvgaParser.parseMovie(inputStream, false, null)
+                asset = parseMovie(inputStream, false, null)
             } catch (ex: Exception) {
                 Log.e("WpSvgaParser", "error parse svga", ex)
                 asset = null

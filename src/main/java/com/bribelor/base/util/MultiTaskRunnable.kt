@@ -8,7 +8,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 import anim.render.AnimationAsset
-import anim.render.SvgaParser
+import anim.render.parseMovie
 import app.bgmusic.DispatchTask
 import app.runtime.AppHelper
 import app.thread.ThreadPools
@@ -96,7 +96,7 @@ class MultiTaskRunnable(
                         val fileBytes = StreamCopier.readBytes(inputStream)
                         val fileInputStream = ByteArrayInputStream(fileBytes)
                         try {
-                            SvgaParser.parseMovie(fileInputStream, false, null)
+                            parseMovie(fileInputStream, false, null)
                         } catch (e: Exception) {
                             Log.e("", "error parse svga", e)
                             null

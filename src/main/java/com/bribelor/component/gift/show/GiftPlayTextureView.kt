@@ -499,7 +499,7 @@ class GiftPlayTextureView(context: Context) : FrameLayout(context) {
                         task.run {
                             if (!running.get()) {
                                 running.set(true)
-                                future = ThreadPools.Holder.POOL.submit(this)
+                                future = ThreadPools.CachedThreadPool.pool.submit(this)
                             }
                         }
                     }

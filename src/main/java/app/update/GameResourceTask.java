@@ -3,7 +3,6 @@ package app.update;
 import app.download2.Downloader;
 import app.log2.LogUtil;
 import app.notify.MultiCallback;
-import app.update.CocosVersionManager.DownloadBothListener;
 import com.bribelor.base.util.FileUtils;
 import com.talvavia.solsavio.model.entity.match.GameVersionUnit;
 import java.util.concurrent.atomic.AtomicLongArray;

@@ -2,7 +2,6 @@ package app.update;
 
 import app.download2.DownloadListener2;
 import app.log2.LogUtil;
-import app.update.CocosVersionManager.DownloadBothListener;
 import java.util.concurrent.atomic.AtomicLongArray;
 
 /**

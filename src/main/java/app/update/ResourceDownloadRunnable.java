@@ -1,6 +1,5 @@
 package app.update;
 
-import app.update.CocosVersionManager.DownloadBothListener;
 import lifecycle3.StatusListener;
 
 public final class ResourceDownloadRunnable implements Runnable {

@@ -57,6 +57,7 @@ import com.talvavia.solsavio.model.event.talterio.JalmeVikPushEvent
 import com.talvavia.solsavio.module.talterio.TalteRioMuteManager
 import com.talvavia.solsavio.module.talterio.TalteRioManager
 import com.talvavia.solsavio.module.jalmevik.JalmeVikGameView
+import com.talvavia.solsavio.module.jalmevik.JalmeVikSeatView
 import com.talvavia.solsavio.module.jalmevik.result.JalmeVikResultDialog
 import connector.ResponseHeader
 import eventbus.Subscribe
@@ -82,7 +83,8 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
     private var lastState = ""
     private var lastVolume = -1
     private var lastTime: Long = 0
-    private var driveOpen = false
+    @JvmField
+    var driveOpen = false
     private var destroyed = false
     private var singCount = 0
     private val speakerVolumeCallback = SpeakerVolumeCallback()
@@ -153,9 +155,9 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
             // The gift banner is shown in any status. The count and score are updated only while
             // status is 6.
             if (gameInfo == null || gameInfo!!.status != 6) return
-            gameView.getStageMainHolder().showLightUpCount(item.getCurRoundRecvCount())
+            gameView.getStageMainHolder().updateLightEffect(item.getCurRoundRecvCount())
             val singReuslt = item.getSingScore()
-            gameView.updateSingScore(comboInfo.giftInfo.getGiftId(), singReuslt)
+            gameView.onLightUpdate(comboInfo.giftInfo.getGiftId(), singReuslt)
         } else if (pushEvent.type == 3) {
             // With no game info there is nothing to patch, so the whole state is fetched.
             if (gameInfo == null) {
@@ -182,7 +184,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
                 gameView.getStageMainHolder().showTitleMusic(gameInfo!!.rid, jalmeVikPushTitleMusic.getTitleArtist())
             }
             if (gameInfo != null && gameInfo!!.status == 6) {
-                gameView.showTitleMusic(gameInfo!!.rid, gameInfo!!.singScore, jalmeVikPushTitleMusic.getTitleArtist())
+                gameView.fetchMusicTitle(gameInfo!!.rid, gameInfo!!.singScore, jalmeVikPushTitleMusic.getTitleArtist())
             }
         } else if (pushEvent.type == 2001) {
             val jalmeVikPushSendGiftSingScoreChange = pushEvent.jalmeVikPushSendGiftSingScoreChange ?: return
@@ -191,7 +193,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
             // The score is stored and shown only during status 6.
             if (gameInfo == null || gameInfo!!.status != 6) return
             gameInfo?.singScore = singReuslt
-            gameView.updateSingScore(giftId, singReuslt)
+            gameView.onLightUpdate(giftId, singReuslt)
         }
     }
 
@@ -204,7 +206,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         val activity = gameView.getContext()
         // Without an Activity no request can be made, and the callback is not called.
         if (activity !is Activity) return
-        PermissionBuilder.create(activity).addPermissions("android.permission.RECORD_AUDIO")
+        PermissionBuilder.create(activity).apply { addPermissions("android.permission.RECORD_AUDIO") }
             .requestPermissionsSilently(object : PermissionCallback {
                 override fun onFinish(permission: List<String>, hasPermission: Boolean, interrupt: Boolean) {
                     logDebug("checkPermission hasPermission start rejoinChannel")
@@ -232,7 +234,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
             if (changeState) {
                 VoiceManager.setLocalMicOn(false)
             }
-            gameView.getBottomHolder().updateMicState(!micMuted, VoiceManager.isLocalMicOn())
+            gameView.getBottomHolder().updateSpeakerMic(!micMuted, VoiceManager.isLocalMicOn())
         } else {
             ToastUtil.show(0, ResUtil.getString2(R.string.common_operate_fail_tips))
         }
@@ -246,7 +248,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
             if (changeState) {
                 micMuted = true
             }
-            gameView.getBottomHolder().updateMicState(!micMuted, VoiceManager.isLocalMicOn())
+            gameView.getBottomHolder().updateSpeakerMic(!micMuted, VoiceManager.isLocalMicOn())
         } else {
             ToastUtil.show(0, ResUtil.getString2(R.string.common_operate_fail_tips))
         }
@@ -267,7 +269,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
                 applyMicState(true, manual)
             } else {
                 PermissionBuilder.create(ContextUtil.findActivity(gameView.getContext()))
-                    .addPermissions("android.permission.RECORD_AUDIO")
+                    .apply { addPermissions("android.permission.RECORD_AUDIO") }
                     .requestPermissionsSilently(object : PermissionCallback {
                         override fun onDenied(permission: List<String>, interrupt: Boolean) {
                             logDebug("relOpenMic not permission")
@@ -289,7 +291,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
             if (changeState) {
                 micMuted = false
             }
-            gameView.getBottomHolder().updateMicState(!micMuted, VoiceManager.isLocalMicOn())
+            gameView.getBottomHolder().updateSpeakerMic(!micMuted, VoiceManager.isLocalMicOn())
         } else {
             ToastUtil.show(0, ResUtil.getString2(R.string.common_operate_fail_tips))
         }
@@ -308,14 +310,14 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
             return
         }
         //点击 开麦 或 有语音权限，则请求开麦
-        var success = VoiceManager.getInstance().openMic2()
+        var success = VoiceManager.getInstance().openMic()
         if (success) {
             // Only a manual request marks the local mic as on. Automatic opens leave the stored
             // flag as it was.
             if (manual) {
                 VoiceManager.setLocalMicOn(true)
             }
-            gameView.getBottomHolder().updateMicState(!micMuted, VoiceManager.isLocalMicOn())
+            gameView.getBottomHolder().updateSpeakerMic(!micMuted, VoiceManager.isLocalMicOn())
         } else {
             ToastUtil.show(0, ResUtil.getString2(R.string.common_operate_fail_tips))
         }
@@ -336,7 +338,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         if (seatFillUpEvent.rid != roomInfo.rid) return
         SoundManager.getInstance().playSoundIfEnabled("werewolf_ready") // seat fill up
         // Seconds are converted to milliseconds, so 10 becomes 10000.
-        gameView.getStageMainHolder().startCountdown(seatFillUpEvent.countdownSeconds * 1000L)
+        gameView.getStageMainHolder().showReadyCountdown(seatFillUpEvent.countdownSeconds * 1000L)
     }
 
     fun submitSing() {
@@ -345,7 +347,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         if (tempSampleList.isEmpty()) {
             return //录制失败了，没法提交
         }
-        progressDialog?.vibrateShort()
+        progressDialog?.vibrate()
         // Snapshot the frames before clearing. Setting selfSing to false stops AudioDataCallback
         // from appending, so later frames do not reach this upload.
         val arrayList: ArrayList<ByteArray> = ArrayList(tempSampleList)
@@ -378,18 +380,18 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
     fun refreshView(data2: JalmeVikGameInfo?) {
         if (destroyed) return
         gameView.getStageMainHolder()
-            .bind(this, data2, gameView.getCallback())
-        gameView.getBottomHolder().update(roomInfo, data2)
-        for (seatHolder in gameView.getSeatListHolder().getSeatViews()) seatHolder.update(
+            .updateStage(this, data2, gameView.getCallback())
+        gameView.getBottomHolder().updateGameState(roomInfo, data2)
+        for (seatHolder in gameView.getSeatListHolder().getSeats()) (seatHolder as JalmeVikSeatView).updateSeat(
             roomInfo,
             data2
         )
         // The singer highlight is shown only in statuses 5 and 6 while the room is gaming.
         // Otherwise -1 clears it.
         if (data2 != null && (data2.status == 6 || data2.status == 5) && roomInfo.isGameing) {
-            gameView.getSeatListHolder().setSingingUid(data2.curSing)
+            gameView.getSeatListHolder().highlightSeat(data2.curSing)
         } else {
-            gameView.getSeatListHolder().setSingingUid(-1)
+            gameView.getSeatListHolder().highlightSeat(-1)
         }
         val seatInfo = roomInfo.getSeatInfo(LoginHelper.getUid())
         // onSeat is true when there is no seat info for the current user or it is empty.
@@ -411,7 +413,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
                 channelOpen = if (micMuted) 0 else 1
                 val micOn = VoiceManager.isLocalMicOn()
                 volumeOpen = if (micOn && !onSeat) 1 else 0
-                gameView.getBottomHolder().updateMicState(!micMuted, micOn)
+                gameView.getBottomHolder().updateSpeakerMic(!micMuted, micOn)
             }
         }
 
@@ -438,18 +440,18 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
             roomInfo, channelName, volumeOpen2 == 1, sit,
             VolumeUtil.getVoiceChatVolume("com.talvavia.wpplayer_music_hum_voice_chat_volume")
         )
-        voiceManager.setVoiceConfig(config)
+        voiceManager.getVoiceManager().setVoiceConfig(config)
         voiceManager.joining = true
         LogUtil.enqueue(
             "VoiceManager", 10001, 3, "joinChannelRes! simpleName={}, channelName={}",
             voiceManager.getVoiceManager().getSimpleName(), config.getChannelName()
         )
-        voiceManager.prepareChannel(config)
+        voiceManager.prepareVoiceManager(config)
 
         // Only a joinChannel result of 1 counts as joined. On success the speaker listener is
         // registered and any buffered frames are dropped.
         if (voiceManager.getVoiceManager().joinChannel(config) == 1) {
-            VoiceManager.getInstance().registerSpeakerListener(
+            VoiceManager.getInstance().addSpeakerCallback(
                 findHostActivity(gameView.getContext())!! as AppCompatActivity,
                 speakerVolumeCallback
             )
@@ -475,7 +477,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
                     gameView.getContext()
                 )
             )
-                .addPermissions("android.permission.RECORD_AUDIO")
+                .apply { addPermissions("android.permission.RECORD_AUDIO") }
                 .requestPermissionsSilently(object : PermissionCallback {
                     override fun onDenied(permission: List<String>, interrupt: Boolean) {
                         enableVoice(false)
@@ -569,7 +571,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
 
             // The light-up count is shown only once it reaches 5 or more.
             if (gamer != null && gamer.curRoundLightUpCount >= 5) {
-                gameView.getStageMainHolder().showLightUpCount(gamer.curRoundLightUpCount)
+                gameView.getStageMainHolder().updateLightEffect(gamer.curRoundLightUpCount)
             }
             muteOp = 0
             playSong = false

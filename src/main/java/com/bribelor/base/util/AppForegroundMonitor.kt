@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import app.runtime.ActivityStack
 import app.runtime.AppHelper
 
@@ -18,7 +18,7 @@ object AppForegroundMonitor {
 
     val stateChangeLive = MutableLiveData<Boolean>()
 
-    val foregroundStateChanges: LiveData<Boolean> = Transformations.distinctUntilChanged(foregroundState)
+    val foregroundStateChanges: LiveData<Boolean> = foregroundState.distinctUntilChanged()
 
     var screenOff = false
     private var activityHidden = false
@@ -26,7 +26,7 @@ object AppForegroundMonitor {
 
     init {
         val context: Context? = AppHelper.getAppContext()
-        Transformations.distinctUntilChanged(stateChangeLive)
+        stateChangeLive.distinctUntilChanged()
 
         if (context != null) {
             val intentFilter = IntentFilter()

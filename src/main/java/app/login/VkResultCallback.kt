@@ -46,7 +46,7 @@ internal class VkResultCallback(
     override fun onRefresh(layout: RefreshLayout?) {
         val topicWatchlistView = target as TopicWatchlistView
         topicWatchlistView.viewModel?.let {
-            val lifecycleOf = lifeOf(it)
+            val lifecycleOf = it.lifeOf()
             val callback = TopicWatchListCallback(it, lifecycleOf)
             val builder = HttpBase.newBuilder()
             builder.path = "/discover_api/square_topic_list"

@@ -58,14 +58,14 @@ class UserInfoDetailViewModel : LifeViewModel() {
         // shared by both lookups so only the first success is delivered
         val sCount = AtomicInteger(0)
         UserService.get().getCacheUserLocal(targetUid,
-            UserInfoLocalCallback(callback, this, sCount, lifeOf(this)))
+            UserInfoLocalCallback(callback, this, sCount, this.lifeOf()))
         UserService.get().getCacheUserFromServer(targetUid,
             UserInfoServerCallback(
-                callback, this, sCount, lifeOf(this)))
+                callback, this, sCount, this.lifeOf()))
     }
 
     fun loadCareInfo() {
-        val callback: LifeDataCallback<CareInfoInUserDetail> = object : LifeDataCallback<CareInfoInUserDetail>(lifeOf(this)) {
+        val callback: LifeDataCallback<CareInfoInUserDetail> = object : LifeDataCallback<CareInfoInUserDetail>(this.lifeOf()) {
             override fun onFail(errno: Int, errmsg: String) {
                 Logger2.debug(tag, "getCareInfoListV2 fail s = {}", errmsg)
                 // The server message is shown to the user as is.

@@ -41,7 +41,7 @@ class UserInfoServerCallback(
         // with_cp_bg set to true.
         viewModel.apply {
             val uid = targetUid
-            val callback = AvatarImageCallback(this, lifeOf(this))
+            val callback = AvatarImageCallback(this, this.lifeOf())
             val config = HttpBase.defaultConfig()
             config.path = "/prop_api/get_user_avatar_image"
             val uidText = uid.toString()

@@ -658,7 +658,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         // Updated after the branches so the checks above compare against the previous status.
         lastStatus = data.status
         refreshView(data)
-        gameView.updateGame(roomInfo, data, selectColor)
+        gameView.updateGameStatus(roomInfo, data, selectColor)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -666,7 +666,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         if (timeOutEvent.rid != roomInfo.rid) {
             return
         }
-        gameView.getStageMainHolder().startCountdown(timeOutEvent.timeOutSeconds * 1000L)
+        gameView.getStageMainHolder().showReadyCountdown(timeOutEvent.timeOutSeconds * 1000L)
     }
 
     private inner class SpeakerVolumeCallback : SpeakerListener {
@@ -682,10 +682,11 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
                     if (gameInfo != null && gameInfo.status == 6 && gameInfo.curSing == speakerInfo.uid) {
                         gameView.getStageMainHolder().singerView
                     }
-                    for (seatHolder in gameView.getSeatListHolder().seatViews) {
+                    for (seatHolder in gameView.getSeatListHolder().getSeats()) {
+                        seatHolder as JalmeVikSeatView
                         if (seatHolder.seatUid == speakerInfo.uid) {
                             val anim = seatHolder.speakerAnimView
-                            val head = seatHolder.headView
+                            val head = seatHolder.headIv
                             // The matching seat ends the search even when its views are missing.
                             if (anim == null || head == null) break
                             anim.visibility = View.VISIBLE

@@ -16,7 +16,7 @@ class AvatarImageCallback(
     lifecycle: MainThreadLife
 ) : LifeDataCallback<AvatarImageInfo>(lifecycle) {
 
-    override fun onFail(errno: Int, s: String) {
+    override fun onFail(errno: Int, s: String?) {
         Logger2.debug(viewModel.tag, "requestAvatarImage fail s = {}", s)
         ToastUtil.show(Toast.LENGTH_SHORT, s)
     }

@@ -66,7 +66,7 @@ class UserInfoDetailViewModel : LifeViewModel() {
 
     fun loadCareInfo() {
         val callback: LifeDataCallback<CareInfoInUserDetail> = object : LifeDataCallback<CareInfoInUserDetail>(this.lifeOf()) {
-            override fun onFail(errno: Int, errmsg: String) {
+            override fun onFail(errno: Int, errmsg: String?) {
                 Logger2.debug(tag, "getCareInfoListV2 fail s = {}", errmsg)
                 // The server message is shown to the user as is.
                 ToastUtil.show(Toast.LENGTH_SHORT, errmsg)

@@ -99,17 +99,17 @@ class CardBoxClickListener(
                     // Without box config, no award row is bound and rows 2 and 3 keep their layout
                     // visibility.
                     if (boxInfo != null) {
-                        dialogView.awardLayout1.bind(1, dialogView.cardBox, null, false)
+                        dialogView.awardLayout1.bindAward(1, dialogView.cardBox, null, false)
                         // Row 2 appears only for a positive count; zero or negative hides it.
                         if (boxInfo.secondAwardCount > 0) {
                             dialogView.awardLayout2.visibility = View.VISIBLE
-                            dialogView.awardLayout2.bind(2, dialogView.cardBox, null, false)
+                            dialogView.awardLayout2.bindAward(2, dialogView.cardBox, null, false)
                         } else {
                             dialogView.awardLayout2.visibility = View.GONE
                         }
                         if (boxInfo.hasThirdAward()) {
                             dialogView.awardLayout3.visibility = View.VISIBLE
-                            dialogView.awardLayout3.bind(3, dialogView.cardBox, null, false)
+                            dialogView.awardLayout3.bindAward(3, dialogView.cardBox, null, false)
                         } else {
                             dialogView.awardLayout3.visibility = View.GONE
                         }

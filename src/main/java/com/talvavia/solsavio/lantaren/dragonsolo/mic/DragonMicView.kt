@@ -19,7 +19,7 @@ import com.talvavia.solsavio.lantaren.dragonsolo.control.DragonSoloViewHolder
 import com.talvavia.solsavio.lantaren.dragonsolo.realtime.DragonSoloRealTimeRankDialog
 import app.dialog6.FullScreenDialog
 import app.bravalia.flutter.getViewModel
-import extensions.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 import app.image.ImageLoader
 import java.lang.ref.WeakReference
 
@@ -119,7 +119,7 @@ class DragonMicView : ConstraintLayout {
             val gid = view.roomViewModel?.gameInfoData?.value?.text.orEmpty()
 
             val dialog = DragonSoloRealTimeRankDialog(view.context)
-            dialog.setGid(gid)
+            dialog.gid = gid
             val fullScreenDialog = FullScreenDialog(view.context, R.style.dialog_no_floating)
             val contentView = BottomSheetView(view.context, -1)
             contentView.addContent(dialog) {

@@ -17,7 +17,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg
 import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginRelativeLayout
 import com.talvavia.solsavio.lantaren.dragonsolo.DragonSoloViewModel
 import app.bravalia.flutter.getViewModel
-import extensions.inflateView
+import app.bravalia.flutter.inflateView
 import kotlinx.coroutines.launch
 import app.callbacks3.ListVisibility
 
@@ -41,7 +41,7 @@ class DragonRoomMsgView : PluginRelativeLayout, ListVisibility, LifecycleOwner{
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
 
     override fun init() {
-        inflateView(this, R.layout.dragon_room_msg_view, true)
+        inflateView(R.layout.dragon_room_msg_view, true)
         tabLay = findViewById(R.id.dragon_msg_tab)
         viewPager = findViewById(R.id.dragon_msg_vp)
         // Keeps up to two pages on each side alive instead of recreating them on swipe.

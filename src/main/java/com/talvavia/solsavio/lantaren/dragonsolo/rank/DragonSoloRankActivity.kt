@@ -104,10 +104,10 @@ class DragonSoloRankActivity : BaseActivity() {
 
         // Both the right nav button and a tap on the root layout open the battle detail with
         // battle type 1, from type 0 (the non-report style) and an empty gid.
-        navBar.setRightClick {
+        navBar.rightClick = {
             DragonSoloBattleDetailDialog.DialogLauncher.show(this@DragonSoloRankActivity, 1, 0, "")
         }
-        navBar.setLeftClick {
+        navBar.leftClick = {
             onBackPressed()
         }
         rootLayout.setOnClickListener {

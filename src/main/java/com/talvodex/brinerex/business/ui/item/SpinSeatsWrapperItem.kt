@@ -12,7 +12,6 @@ import app.log3.Logger2
 import app.spin2.SpinGameContext
 import com.talvodex.bingo.business.ui.game.player.result.ResultLookupFunction
 import com.talvodex.bingo.business.ui.item.watchplayer.WatchPlayerCallback
-import com.talvodex.brinerex.business.ui.base.ActionTask
 import com.talvodex.brinerex.business.ui.base.ViewSpinItem
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
@@ -61,11 +60,11 @@ class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpi
         activity.lifecycle.addObserver(observer)
 
         rootView.getViewLifecycle()
-            .addDestroyObserver(ActionTask {
+            .addDestroyObserver {
                 // Removes the activity observer with the view so it does not outlive this item.
                 activity.lifecycle.removeObserver(observer)
                 shutdown()
-            })
+            }
 
         // bottle 状态变化监听
         launch {

@@ -54,7 +54,8 @@ class UseBrinoLiaPropClickListener(
             availableProp = availableProp,
             brinoLiaConfigData = brinoLiaConfigData
         ).apply {
-            onDismiss = FrozenSelectFunction(dialog, 2)
+            val dismissAction = FrozenSelectFunction(dialog, 2)
+            onDismiss = { dismissAction() }
         }.apply {
             // Selection is handed to PropUseInvoker with this row's position and callback, plus
             // the dialog so it can be closed.

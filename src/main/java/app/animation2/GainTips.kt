@@ -91,7 +91,7 @@ class GainTips(uiManager: BingoUiManager, rootView: FrameLayout):
                 val iconView = ImageView(levelTips.context)
                 iconView.id = View.generateViewId()
                 // 42dp square, centered in the level tips container.
-                val params = FrameLayout.LayoutParams(ScreenUtils.dip2px(42.0f), ScreenUtils.dip2px(42.0f))
+                val params = FrameLayout.LayoutParams(ScreenUtils.dpToPx(42.0f), ScreenUtils.dpToPx(42.0f))
                 params.gravity = Gravity.CENTER
                 iconView.layoutParams = params
                 iconView.visibility = View.INVISIBLE

@@ -1,5 +1,6 @@
 package app.banner.anim
 
+import analytics.track.AnalyticsReporter
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
@@ -20,8 +21,6 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.widget.MarqueeTextView
 import app.callbacks3.RoomDialog
 import app.plugin2.PluginManager
-import app.plugins.ApiFactory
-import tracking.TrackService
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.makefriend.LantaRenActivityBannerInfo
@@ -47,8 +46,7 @@ class BannerBelowRoomInfoPresenter(
         val map = HashMap<String, String>()
         map["advert_url"] = info.activityAnnounceInfo?.activityUrl ?: ""
         map["rid"] = info.rid.toString()
-        ApiFactory.get(TrackService::class.java)
-            .trackClick(map, "\u8bed\u97f3\u623f\u516c\u5c4f", "\u6d3b\u52a8\u9884\u544a\u8d44\u6e90\u4f4d")
+        AnalyticsReporter.reportClickWithParams("\u8bed\u97f3\u623f\u516c\u5c4f", "\u6d3b\u52a8\u9884\u544a\u8d44\u6e90\u4f4d", map)
     }
 
     init {
@@ -256,8 +254,8 @@ class BannerBelowRoomInfoPresenter(
                 false
             )
 
-            bannerIv = itemView.findViewById(R.id.banner_iv)
-            bannerTv = itemView.findViewById(R.id.banner_tv)
+            bannerIv = itemView.findViewById<ImageView>(R.id.banner_iv)!!
+            bannerTv = itemView.findViewById<MarqueeTextView>(R.id.banner_tv)!!
 
             itemView.setOnClickListener(ClickActionHandler(this, 5))
 

@@ -114,7 +114,7 @@ class BannerBelowRoomInfoPresenter(
                     banner.handler.postDelayed(animRunnable, 3500L)
 
                     val autoRemover = ViewResolver(banner, 6)
-                    lifecycle.addDestroyObserver(autoRemover)
+                    lifecycle.addDestroyObserver { autoRemover() }
 
                     // Set only after a ready item was found and the switch was posted.
                     banner.isRunning = true

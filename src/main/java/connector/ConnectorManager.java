@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.coroutine.ResponseCallback;
 import app.plugins.ApiFactory;
 import app.tcp.ExecutorTask;
-import app.tcp.RequestCancellable;
+import app.tcp.CancellablePacketSend;
 import service.api.AppServiceApi;
 
 public final class ConnectorManager {
@@ -26,7 +26,7 @@ public final class ConnectorManager {
         public ResponseCallback callback;
         public ExecutorTask listener;
         @Nullable
-        public RequestCancellable cancellable;
+        public CancellablePacketSend cancellable;
         public long startTime;
         public int command;
     }

@@ -4,6 +4,7 @@ import app.log2.LogUtil;
 import com.bribelor.libtcp.base.HeadBodyEncoder;
 import com.talvodex.galsario.ex.cancellable.Cancellable;
 import connector.ConnectorManager;
+import lifecycle.Subscription;
 
 /**
  * 可取消的数据包发送令牌
@@ -13,6 +14,11 @@ public final class CancellablePacketSend extends Cancellable {
     public final int requestId;
     public final int packetType;
     public final int timeout;
+    /**
+     * Cancels this send when the caller's life ends; ConnectorManager disposes it once the
+     * request finishes.
+     */
+    public Subscription subscription;
     
     public CancellablePacketSend(HeadBodyEncoder connection, int requestId, int packetType, int timeout) {
         this.connection = connection;

@@ -249,8 +249,7 @@ class TcpConnector {
 							type
 						).also {
 							cancellablePacketSend = it
-							it.destroyObserver = observeDestroy(
-								lifecycle,
+							it.subscription = lifecycle.observeDestroy(
 								CancelOnDestroy(cancellablePacketSend!!)
 							)
 						}
@@ -261,7 +260,7 @@ class TcpConnector {
 					null
 				}
 			if (responseCallback != null) {
-				val connectorManager: ConnectorManager = ConnectorManager
+				val connectorManager: ConnectorManager = ConnectorManager.InstanceHolder.INSTANCE
 
 				val isConnected = ConnectionChecker.isConnected()
 				// The timeout is armed before the request is registered or sent. After

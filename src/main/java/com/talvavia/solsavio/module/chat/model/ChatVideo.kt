@@ -75,7 +75,7 @@ open class ChatVideo : MediaModel() {
         super.setUrl(s)
 
         //封装缩略图的URL
-        val imageUrlFilter: ImageUrlFilter? = ImageUtils.urlFilter
+        val imageUrlFilter: ImageUrlFilter? = ImageUtils.logger
         if (imageUrlFilter != null) {
             this.coverImg = imageUrlFilter.urlHandler?.buildSnapshotUrl(s!!) ?: s
         }

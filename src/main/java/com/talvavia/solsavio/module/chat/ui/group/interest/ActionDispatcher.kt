@@ -1,10 +1,10 @@
 package com.talvavia.solsavio.module.chat.ui.group.interest
 
-import com.talvavia.solsavio.model.entity.group.GroupInfo
+import com.talvavia.solsavio.net.tcp.packet.GroupInfo2
 import com.galsario.playcard.ui.PlayCardViewModel
 
 /**
- * kind decides how both arguments are cast. 0 expects a page Int and a GroupInfo list. Any other
+ * kind decides how both arguments are cast. 0 expects a page Int and a GroupInfo2 list. Any other
  * value expects url and scene Strings.
  */
 class ActionDispatcher(private val target: Any, private val kind: Int) :
@@ -14,9 +14,9 @@ class ActionDispatcher(private val target: Any, private val kind: Int) :
         return when(kind){
             0->{//CateGoryTypeRefreshView
                 val page = p1 as Int
-                val items = p2 as List<GroupInfo>
+                val items = p2 as List<GroupInfo2>
                 val holder = target as CateGoryTypeRefreshView
-                holder.onLoadMoreData(page, items)
+                CateGoryTypeRefreshView.onLoadMoreData(holder, page, items)
             }
             else->{//PlayCardViewModel
                 val url = p1 as String

@@ -23,7 +23,7 @@ class ApplyAcceptAction(
         1.also { applyInfo.state = it }
         applyInfo.handle_uid = LoginHelper.getUid()
         // Redraws only these five views, not the whole list.
-        adapter.showApplyState(applyInfo, nameView, stateView, timeView, reasonView, actionView)
+        InterestGroupApplyActivity.ApplyAdapter.showApplyState(applyInfo, nameView, stateView, timeView, reasonView, actionView)
         return Unit
     }
 }

@@ -21,7 +21,7 @@ class ApplyRejectAction(
     override fun invoke(): Unit? {
         2.also { info.state = it }
         info.handle_uid = LoginHelper.getUid()
-        adapter.showApplyState(info, nameView, stateView, timeView, reasonView, actionView)
+        InterestGroupApplyActivity.ApplyAdapter.showApplyState(info, nameView, stateView, timeView, reasonView, actionView)
         return Unit
     }
 }

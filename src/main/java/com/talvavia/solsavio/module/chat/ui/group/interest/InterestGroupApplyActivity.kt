@@ -249,7 +249,8 @@ class InterestGroupApplyActivity : BaseActivity() {
              * The callback runs only on success. On failure the error is toasted and the row keeps
              * its agree and refuse buttons.
              */
-            private fun handleApplication(approve: Boolean, applicationId: Int, callback: () -> Unit) {
+            @JvmStatic
+            fun handleApplication(approve: Boolean, applicationId: Int, callback: () -> Unit) {
                 val builder = GalsarioHttp.newBuilder()
                 builder.url = "/group/handle_application"
                 val params = builder.params
@@ -271,7 +272,7 @@ class InterestGroupApplyActivity : BaseActivity() {
              * Agree and refuse start hidden; only state 0 shows them again. States 1 to 5 then
              * choose among the agreed label, the refused label and the plain text view.
              */
-            private fun showApplyState(info: ApplyData.ApplyInfo, agreeView: TextView, refuseView: TextView, agreedView: TextView, refusedView: TextView, noOperateNoBgView: TextView) {
+            fun showApplyState(info: ApplyData.ApplyInfo, agreeView: TextView, refuseView: TextView, agreedView: TextView, refusedView: TextView, noOperateNoBgView: TextView) {
                 agreeView.visibility = View.GONE
                 refuseView.visibility = View.GONE
 

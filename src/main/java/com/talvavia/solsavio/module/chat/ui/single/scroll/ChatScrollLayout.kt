@@ -175,7 +175,7 @@ class ChatScrollLayout : FrameLayout {
                     //从顶部拖拽往下面拉，这时候事件由我们自己处理
                     if (dy > 0 &&
                         abs(dy) > touchSlop &&
-                        (!touchOutsideActionBar || !iVerScroll.canListScroll())
+                        (!touchOutsideActionBar || !iVerScroll.canChildScrollUp())
                     ) {
                         // Resets the reference so the first move in onTouchEvent adds only new
                         // motion, not the slop already travelled.

@@ -265,7 +265,7 @@ class TcpConnector {
 				val isConnected = ConnectionChecker.isConnected()
 				// The timeout is armed before the request is registered or sent. After
 				// timeoutSeconds it runs TimeoutTask for this seq.
-				val executorTask: DelayedTask = ExecutorTask(
+				val executorTask: ExecutorTask = ExecutorTask(
 					TimeoutTask(
 						connectorManager,
 						seq,
@@ -289,7 +289,7 @@ class TcpConnector {
 					requestEntry.apply {
 						startTime=SystemClock.elapsedRealtime()
 						this.callback=responseCallback
-						this.protocolType=protocolType
+						command=protocolType
 						listener=executorTask
 						cancellable=cancellablePacketSend
 						isRetry=ConnectionChecker.isConnected()

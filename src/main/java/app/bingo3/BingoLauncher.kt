@@ -59,7 +59,7 @@ class BingoLauncher(
         syncJob = dataModel.viewModelScope.launch(block = ConsumeAllEventsContinuation(dataModel, onEvent, null))
         ApiFactory.getApi(RoomPageView::class.java).showRoomInfo(core)
         LogUtil.enqueue("Bingo_Sound", 10001, 3, "downSound start")
-        BackgroundTasks.runOnThread(ResourceInitializer(0))
+        BackgroundTasks.runOnThread { ResourceInitializer(0).invoke() }
         val preloadScope = dataModel.viewModelScope
         BingoHelper.cachedList = emptyList()
         preloadScope.launch(block = PriceListPreloader(2, null))

@@ -94,7 +94,7 @@ class BingoUiManager(
         dialog?.dismiss()
         dialog = null
         LogUtil.enqueue("Bingo_Sound", 10001, 3, "release")
-        BackgroundTasks.runOnThread(FamousDefaults(2))
+        BackgroundTasks.runOnThread { FamousDefaults(2).invoke() }
     }
 
     fun stageData(): StageData = dataModel.gameState.stageData

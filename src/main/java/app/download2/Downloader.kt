@@ -48,7 +48,7 @@ class Downloader {
             val invoker = CallbackInvoker(cancelDownloadTask, 2)
             val lifecycleHandle = listener.lifecycleHandle
             if (lifecycleHandle != null) {
-                lifecycleHandle.observeDestroy(invoker)
+                lifecycleHandle.observeDestroy { invoker.invoke() }
             }
         }
     }

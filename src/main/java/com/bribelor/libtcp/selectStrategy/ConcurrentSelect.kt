@@ -24,7 +24,7 @@ import java.nio.ByteOrder
  * @param disposer The socket thread handed to the continuation once the probe response arrives
  * @param cancellableContinuation Coroutine continuation resumed on a probe response and cancelled on failure
  */
-class ConcurrentSelect(private val disposer: BaseSocketThread<*>, private val cancellableContinuation: CancellableContinuation<Connection>, val statusCallBack: LantaRenSocket) :
+class ConcurrentSelect(private val disposer: Connection, private val cancellableContinuation: CancellableContinuation<Connection>, val statusCallBack: LantaRenSocket) :
     PacketListener {
 
     companion object {

@@ -19,7 +19,7 @@ class SerialSelect : SelectStrategy {
     private var enabled = false
     private val running = AtomicBoolean(false)
 
-    private var connection: BaseSocketThread<*>? = null
+    private var connection: TcpChannel? = null
 
     override fun init(bizConfig: ConnServerBean, lantaRenSocketThreadCallBack: LantaRenSocket) {
         configItem = bizConfig.address

@@ -82,7 +82,7 @@ class IceLoadingViewNew(context: Context, attrs: Any?) : ConstraintLayout(contex
         this.gameType = gameType
         val seatInfo = ApiFactory.getApi(LantaRenBridge::class.java).getSeatInfo(this.gameType)
         nameTv.text = seatInfo?.name
-        ImageLoader.display(seatInfo?.iconUrl, iconIv)
+        ImageLoader.display(seatInfo?.iconUrl.orEmpty(), iconIv)
         SvgaLoader.playLooped(LOADING_BODY_SVGA, -1, svg1)
         SvgaLoader.playLooped(LOADING_HAND_SVGA, -1, svg2)
         setBackgroundColor(0xffffffff.toInt())

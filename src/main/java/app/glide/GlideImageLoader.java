@@ -137,8 +137,8 @@ public final class GlideImageLoader {
         // image follows the same rule.
         if (options.placeholder != null) {
             requestBuilder = (RequestBuilder) requestBuilder.placeholder(options.placeholder);
-        } else if (options.placeholderResId != 0) {
-            requestBuilder = (RequestBuilder) requestBuilder.placeholder(options.placeholderResId);
+        } else if (options.placeholderRes != 0) {
+            requestBuilder = (RequestBuilder) requestBuilder.placeholder(options.placeholderRes);
         }
         if (options.errorDrawable != null) {
             requestBuilder = (RequestBuilder) requestBuilder.error(options.errorDrawable);

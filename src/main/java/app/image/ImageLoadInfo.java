@@ -11,6 +11,7 @@ public final class ImageLoadInfo {
 	public RequestOptions options;
 	public RenderCache renderCache;
 	public Drawable placeholder;
+	public int placeholderRes = 0;
 	public int priority = 0;
 	public int errorRes = 0;
 	public int width = 0;

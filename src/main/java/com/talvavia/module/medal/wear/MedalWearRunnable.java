@@ -36,7 +36,7 @@ public final class MedalWearRunnable implements Runnable {
             case 0:
                 ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
                 // drawable resource id
-                imageLoadInfo.placeholderResId = 2131232859;
+                imageLoadInfo.placeholderRes = 2131232859;
                 // Loads a fixed remote image, and the placeholder shows until the image arrives.
                 ImageLoader.display((AppCompatImageView) obj, "https://res.media.example/conf/B9A51288-FD65-4D03-BD2F-3E77E9D68F0C.webp?w=750&h=580", imageLoadInfo, null);
                 break;

@@ -298,7 +298,7 @@ public class OpenRedPacketView extends LinearLayout implements OpenPacketViewPro
         if (propItem != null && propItem.getPropExtra() != null && !TextUtils.isEmpty(propItem.getPropExtra().cover)) {
             ImageLoadInfo info = new ImageLoadInfo();
             // The default background covers both loading and a failed cover download.
-            info.placeholderResId = R.drawable.red_packet_noopen_bg;
+            info.placeholderRes = R.drawable.red_packet_noopen_bg;
             info.errorResId = R.drawable.red_packet_noopen_bg;
             info.fillView = true;
             RedPacketSkinExtra userExtra = propItem.getPropExtra();

@@ -73,7 +73,7 @@ public class WeddingSeatContainerView extends FrameLayout {
         ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
         // Placeholder and error use the same drawable, so a slow or failed load shows the default
         // background.
-        imageLoadInfo.placeholderResId = R.drawable.wedding_room_seat_bg;
+        imageLoadInfo.placeholderRes = R.drawable.wedding_room_seat_bg;
         imageLoadInfo.errorResId = R.drawable.wedding_room_seat_bg;
         ImageLoader.display(seatBgView, url, imageLoadInfo,  null);
     }

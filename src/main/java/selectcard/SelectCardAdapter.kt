@@ -156,7 +156,7 @@ class SelectCardAdapter(uiManager: BingoUiManager) : BaseCardAdapter<BingoPacket
 
         val bingoData = uiManager.bingoData
 
-        val gapDp = CardLayoutUtil.gapDp
+        val gapDp = ScreenUtils.dpToPx(CardLayoutUtil.smallCardGap.toFloat())
         val itemDecoration = NumberItemDecoration(gapDp)
 
         viewHolder.adapter = AnonymousTopicConfig(uiManager)

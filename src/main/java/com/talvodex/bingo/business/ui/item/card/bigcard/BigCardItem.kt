@@ -53,7 +53,7 @@ class BigCardItem(
         layoutParams.width = width
         cardListView().layoutParams = layoutParams
 
-        val spacing = CardLayoutUtil.onePx
+        val spacing = CardLayoutUtil.cardGap
         val itemDecoration = NumberItemDecoration(spacing)
         cardAdapter = BigCardAdapter(uiManager, cardListView())
         // In a horizontal GridLayoutManager each of the 5 spans is a row. Items fill column by

@@ -72,7 +72,7 @@ class BingoBigCardItem(
         // Height equals width so the grid stays square.
         layoutParams.height = layoutParams.width
         recyclerView.layoutParams = layoutParams
-        val decoration = NumberItemDecoration(CardLayoutUtil.onePx)
+        val decoration = NumberItemDecoration(CardLayoutUtil.cardGap)
         mAdapter = BigCardAdapter(uiManager, recyclerView)
         recyclerView.apply {
             // Five rows laid out horizontally, so items fill column by column.

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem
 import com.talvodex.bingo.common.util.CardLayoutUtil
+import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
 import app.locale2.ResUtil
 import selectcard.NumberItemDecoration
@@ -30,7 +31,7 @@ class SmallCardListItem(bingoUiManager: BingoUiManager, containerView: ViewGroup
 
     override fun initView() {
         super.initView()
-        val itemGap = CardLayoutUtil.gapDp
+        val itemGap = ScreenUtils.dpToPx(CardLayoutUtil.smallCardGap.toFloat())
         val decoration = NumberItemDecoration(itemGap)
         cardAdapter = SmallCardAdapter(uiManager, recyclerView).apply {
             adapterName = "SmallCardAdapter"

@@ -42,7 +42,8 @@ class VoiceManager {
     var joinListener: u? = null
     private var durationTimer: CancellableTimer? = null
     private var recordFile: File? = null
-    private var channelName = ""
+    @JvmField
+    var channelName = ""
     private var soundChannel: SoundChannel = SoundChannel.undefined
     private var durationTimerStarted = false
     private var joined = false
@@ -147,7 +148,8 @@ class VoiceManager {
     }
 
     private val callback = Callback(this)
-    private var lastAction: Long = 0
+    @JvmField
+    var lastAction: Long = 0
 
     init {
         // Without the stored key, the channel stays undefined and the engine default applies.

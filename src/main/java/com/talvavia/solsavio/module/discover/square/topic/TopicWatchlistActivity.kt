@@ -70,7 +70,7 @@ class TopicWatchlistActivity : BaseActivity() {
             // was applied.
             val builder = HttpBase.newBuilder()
             builder.url = "/discover_api/square_topic_list"
-            HttpRequest(builder).execute(callback, false)
+            HttpRequest(builder).request(callback, false)
         }
     }
 

@@ -43,7 +43,7 @@ class CateGoryTypeRefreshView @JvmOverloads constructor(context: Context, catego
     /**
      * The adapter is created on first access, so onUpdate can use it before initView runs.
      */
-    private val adapter: InterestGroupItem by lazy { InterestGroupItem(viewModel.getKeyword()) }
+    private val adapter: InterestGroupItem by lazy { InterestGroupItem(viewModel.keyword) }
 
     companion object {
 
@@ -136,7 +136,7 @@ class CateGoryTypeRefreshView @JvmOverloads constructor(context: Context, catego
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         //eventbus
-        EventBus.getDefault().bindLifecycle(getViewLifecycle(this), this)
+        EventBus.getDefault().bindLifecycle(getViewLifecycle(), this)
     }
 
     /**

@@ -29,7 +29,7 @@ class GroupApplyRequestAction(
         params.put("content", p1)
         params.put("scene", itemView.screenName)
         params.put("rid", itemView.rid.toString())
-        HttpRequest(builder).send(callback, false)
+        HttpRequest(builder).request(callback, false)
     }
 
 }

@@ -90,7 +90,7 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
     private val groupTipOneDelegate = lazy(PropButtonItemLookup(this, 3))
     private val groupTipTwoDelegate = lazy(LazyProvider(this, 5))
     private val retryButtonDelegate = lazy(DialogDismissListener(this, 0))
-    private var flag: Boolean = false
+    var isApplying: Boolean = false
     var gid: Int = 0
     var screenName: String = "群资料页"
     private var arrowAnimationConfig: ArrowAnimationConfig? = null

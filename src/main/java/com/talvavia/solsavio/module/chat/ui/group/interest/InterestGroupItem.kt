@@ -18,7 +18,7 @@ class InterestGroupItem(private val screenName: String) : SelectionAdapter<Group
      * The layout root must be a GroupInfoItemView, since itemView is cast to it.
      */
     override fun bindItem(holder: ItemViewHolder, data: GroupInfo) {
-        (holder.itemView as GroupInfoItemView).setScreenName(screenName)
+        (holder.itemView as GroupInfoItemView).screenName = screenName
         (holder.itemView as GroupInfoItemView).bindData(data, AttackerSwitchAction(1, this, holder))
     }
 

@@ -14,7 +14,7 @@ class KeywordMatcher(private val source: Any, private val kind: Int) : (Any?, An
         0 -> {
             val count = p1 as Int
             (source as SelectCategoryDialog).run {
-                mBottomInputConfirm.isEnabled = count > 0
+                confirmView.isEnabled = count > 0
             }
             Unit
         }

@@ -19,7 +19,7 @@ class SelectCategoryDialog : FrameLayout {
 
 	private val cancelView: TextView
 
-	private val confirmView: TextView
+	val confirmView: TextView
 
 	/**
 	 * Used until setHideCallBack replaces it.

@@ -18,8 +18,8 @@ class TypeItemAdapter(
      */
     override fun convert(holder: SimpleRvHolder, data: GroupInfo) {
         val itemView = (holder.itemView as GroupInfoItemView)
-        itemView.setScreenName(screenName)
-        itemView.bind(data) {
+        itemView.screenName = screenName
+        itemView.bindData(data) {
             // Uses the holder's current position, which stays correct after rows shift.
             notifyItemChanged(holder.absoluteAdapterPosition)
         }

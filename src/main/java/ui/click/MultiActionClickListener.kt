@@ -105,17 +105,17 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
             }
             1 -> {
                 val stage = target as BingoBuyFinishStage
-                val context = stage.mContext
+                val context = v.context
                 val close = PlayerLaunchAction(stage, v)
                 val builder = DialogBuilder.create(context)
                 // The dialog has one button and cannot be closed by an outside touch, so the close
                 // action always runs through the sure button.
-                builder.canceledOnTouchOutside = false
+                builder.cancelOnTouchOutside = false
                 builder.title = ResUtil.getString2(R.string.bingo_return_card_title)
                 builder.content = ResUtil.getString2(R.string.bingo_return_card_tip)
                 builder.sureText = ResUtil.getString2(R.string.sure)
-                builder.singleButton = true
-                builder.callback = InvokePlayerDismissListener(close)
+                builder.singleStyle = true
+                builder.buttonListener = InvokePlayerDismissListener(close)
                 builder.build()
             }
             2 -> JumpUtil.gotoUserInfoDetail(
@@ -176,7 +176,7 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                 PrefStore.putValue("mic_on", isMicOn)
                 val voiceManager = VoiceManager.getInstance()
                 if (VoiceManager.isMicOn()) {
-                    voiceManager.openMic2()
+                    voiceManager.openMic()
                 } else {
                     voiceManager.setMicMuted(true)
                 }
@@ -198,8 +198,8 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                 titleView.context.startActivity(intent)
                 // The click is reported under the title view's screen name with a fixed label and
                 // no extra parameters.
-                AnalyticsReporter.reportClick(
-                    titleView.trackScreenName,
+                AnalyticsReporter.reportClickWithParams(
+                    titleView.screenName,
                     "\u52a8\u6001\u6d88\u606f\u5217\u8868",
                     HashMap()
                 )
@@ -211,32 +211,32 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                 val gameView = target as JalmeVikGameView
                 JumpUtil.showRoomInfo(gameView.gameModel.roomInfo.rid, gameView.mContext)
             }
-            16 -> (target as ChooseVoiceLinkDialog).callback?.onClose()
+            16 -> (target as ChooseVoiceLinkDialog).callback?.onDismiss()
             else -> {
                 val activity = target as MultiSelectSendActivity
                 // Submitting is set before validation; each rejection below resets it to false
                 // before returning.
-                activity.setSubmitting(true)
-                val text = androidx.collection.c_2.a(activity.inputText)
-                val isVote = activity.isVote
-                val selectedMediaList = activity.mediaList
+                activity.setSendButtonState(true)
+                val text = androidx.collection.c_2.a(activity.sendEditText)
+                val isVote = activity.hasVote
+                val selectedMediaList = activity.mediaItems
                 var hasVideo = false
 
                 if (!isVote) {
                     // An empty post is rejected only when sendType is 0; other send types may go
                     // out with no text and no media.
                     if (text.isEmpty() && selectedMediaList.isEmpty() &&
-                        activity.sendType == 0 &&
-                        activity.sendType != 6
+                        activity.shareType == 0 &&
+                        activity.shareType != 6
                     ) {
                         ToastUtil.showRes(R.string.circle_post_limit_empty_tip, Toast.LENGTH_SHORT)
-                        activity.setSubmitting(false)
+                        activity.setSendButtonState(false)
                         return
                     }
 
                     // return@forEach only skips to the next item, so every item is still visited;
                     // hasVideo ends true if any item has mediaType 2.
-                    activity.mediaList.forEach {
+                    activity.mediaItems.forEach {
                         if (it.mediaType == 2) {
                             hasVideo = true
                             return@forEach
@@ -249,7 +249,7 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                             Toast.LENGTH_SHORT,
                             ResUtil.getString2(R.string.discover_post_video_conflict_with_anonymous)
                         )
-                        activity.setSubmitting(false)
+                        activity.setSendButtonState(false)
                         return
                     }
 
@@ -257,8 +257,8 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                     // to 3 when never stored. 0 blocks sharing, 3 shows the first-share notice, 1
                     // or 2 shows the remaining count, and any other value sends at once. The
                     // dialog callbacks carry the actual send, so this path always returns here.
-                    if (activity.sendType == 4) {
-                        val presenter = activity.sendPresenter
+                    if (activity.shareType == 4) {
+                        val presenter = activity.presenter
                         EventStateHolder.getInstance()
                         val activityId = presenter.activityInfo.activity_id
                         PrefStore.getInstance()
@@ -294,12 +294,12 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                     // type 14 with an empty payload.
                     if (selectedMediaList.size == 0) {
                         val groupInfo = activity.groupInfo
-                        if (activity.sendType == 5) {
-                            activity.sendToServer(JsonUtil.getGson().toJson(activity.h5Ext), 22, null, "")
-                        } else if (activity.sendType == 6 && groupInfo != null) {
+                        if (activity.shareType == 5) {
+                            activity.sendPostWithDefaults(JsonUtil.getGson().toJson(activity.h5ShareInfo), 22, null, "")
+                        } else if (activity.shareType == 6 && groupInfo != null) {
                             GroupAvatarLoader.loadAvatarThen(groupInfo, CardActionCallback(activity, 3))
                         } else {
-                            activity.sendToServer("", 14, null, "")
+                            activity.sendPostWithDefaults("", 14, null, "")
                         }
                         return
                     } else {
@@ -315,9 +315,9 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                             if (activity.compressTask != null) {
                                 // When there is no compress task, nothing is uploaded and the
                                 // method just returns.
-                                activity.progressView.setVisibility(View.VISIBLE)
-                                val task = activity.compressTask
-                                val uploader = activity.uploader
+                                activity.progressBar.setVisibility(View.VISIBLE)
+                                val task = activity.compressTask!!
+                                val uploader = activity.uploadController
                                 val callback = SelectedMediaCallback(activity)
                                 Logger2.debug(
                                     "hy",
@@ -335,22 +335,22 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                                     }
                                     uploader.upload(paths, selectedMediaList, true)
                                 } else if (!task.finished) {
-                                    task.started = true
+                                    task.markStarted()
                                 } else {
-                                    callback.retry("")
+                                    callback.onResult("")
                                 }
                             }
                             return
                         } else {
                             // Without video the paths are uploaded at once, with the flag false.
-                            activity.uploader.upload(mediaPaths, selectedMediaList, false)
+                            activity.uploadController.upload(mediaPaths, selectedMediaList, false)
                             return
                         }
                     }
                 } else {
                     // An invalid vote shows a tip and clears the submitting state instead of
                     // posting.
-                    if (activity.voteView.checkValid()) {
+                    if (activity.voteView.areAllOptionsFilled()) {
                         activity.showMessage(ResUtil.getString2(R.string.circle_posting), false)
                         val voteDataList = activity.voteView.allOptionsContent
                         val voteItems = ArrayList<VoteItem>()
@@ -362,9 +362,9 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                         }
                         val voteDuration = activity.voteView.getVoteDuration()
                         val voteInfo = CVoteInfoNew(voteItems, voteDuration)
-                        val presenter = activity.sendPresenter
-                        val sendType = activity.sendType
-                        val ext = activity.h5Ext
+                        val presenter = activity.presenter
+                        val sendType = activity.shareType
+                        val ext = activity.h5ShareInfo
                         val gson = JsonUtil.getGson()
 
                         val resourcePaths = ArrayList<String>()
@@ -394,11 +394,11 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                             // with the vote JSON as the last argument and type 25.
                             val h5ExtJson = if (sendType == 5) extGson.toJson(ext) else ""
                             val voteJson = gson.toJson(voteInfo)
-                            presenter.hostActivity.sendToServer(h5ExtJson, 25, null, voteJson)
+                            presenter.hostActivity.sendPostWithDefaults(h5ExtJson, 25, null, voteJson)
                         }
                     } else {
                         ToastUtil.showRes(R.string.discover_vote_empty_tip, Toast.LENGTH_SHORT)
-                        activity.setSubmitting(false)
+                        activity.setSendButtonState(false)
                     }
                     return
                 }

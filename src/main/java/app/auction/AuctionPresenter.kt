@@ -312,7 +312,7 @@ class AuctionPresenter {
                     // The seat 1 holder is the only user shown a dialog. If that user also holds
                     // the top price, the advance can only be finished; otherwise they choose to
                     // finish or start it.
-                    val roomOwnerUid = LantaRenService.getInstance().roomInfo.getSeatInfoByNum(1).uid
+                    val roomOwnerUid = LantaRenService.getInstance().roomInfo!!.getSeatInfoByNum(1).uid
                     auGameInfo?.takeIf {
                         roomOwnerUid == LoginHelper.getUid()
                     }?.apply {

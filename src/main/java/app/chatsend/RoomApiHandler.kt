@@ -121,7 +121,7 @@ class CocosTalteRioApiImpl(val target: Any?) : ResponseCallback, DownloadListene
         // 创建完房间
         val activity = target as CreateAdvancedRoomActivity
         activity.navigator.dismiss()
-        val roomInfo = LantaRenService.getInstance().roomInfo
+        val roomInfo = LantaRenService.getInstance().roomInfo!!
 
         // blockUser runs only for advanced rooms, and only while this gate value is 0.
         if (activity.isAdvanceRoom() && FeatureGateProvider.getPdValue(0, "advanced_room_tips") == 0) {

@@ -144,7 +144,7 @@ class SwitchClickListener(
                     return
                 }
                 val giftId = giftInfo.gift.giftId
-                val rid = LantaRenService.getInstance().roomInfo.rid
+                val rid = LantaRenService.getInstance().roomInfo!!.rid
                 val callback = NormalSettingListener(this)
                 val gmp = GiftMessagePacket.createDefaultBuilder().apply {
                     setContent(item)

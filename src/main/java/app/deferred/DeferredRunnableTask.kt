@@ -33,7 +33,7 @@ class DeferredRunnableTask(
             1 -> {
                 val lantaRenInfo = target as LantaRenSettingView
                 // Room data comes from the service singleton, not from the view.
-                val lantaRenInfo2 = LantaRenService.getInstance().roomInfo
+                val lantaRenInfo2 = LantaRenService.getInstance().roomInfo!!
                 val context = lantaRenInfo.context
                 val voiceType = lantaRenInfo2.voiceType
 

@@ -54,7 +54,7 @@ internal class LazyViewCreator(
             }
         }
         3 -> {
-            (target as ChatPacket).chatView.findViewById<SmartRefreshLayout>(R.id.chat_refresher)
+            (target as ChatPacket).chatView.findViewById<SmartRefreshLayout>(R.id.chat_refresher)!!
                 .apply {
                     setRefreshHeader(TalvodexRefreshHeader(context))
                     f_3 = 150

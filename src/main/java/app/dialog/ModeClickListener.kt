@@ -45,7 +45,7 @@ class ModeClickListener(
             }
             // Resolve once whether this runs in the main process
             if (!ProcessUtils.mainProcessChecked) {
-                val ctx = AppHelper.getAppContext()
+                val ctx = AppHelper.getAppContext()!!
                 val processName = ProcessUtils.getProcessName(ctx)
                 val packageName = ctx.packageName
                 // The main process is the one whose name equals the package name. The result is
@@ -76,7 +76,7 @@ class ModeClickListener(
             val uid2 = targetUser.uid
             api.openFollowList(dialog.context, uid2, sourceType)
             // The dialog is dismissed only after the follow list has been opened.
-            dialog.callback.onDismiss()
+            dialog.callback?.onDismiss()
         } else {
             val activity = ContextUtil.findActivity(v.context)
             // Clicks are ignored inside MsgRoamingSyncActivity.

@@ -35,7 +35,7 @@ class ChatModuleManager : ActivityResultHandler {
 
             val mid: String? = helper.pendingMid
             if (!TextUtils.isEmpty(mid)) {
-                val message: WPMessage? = ChatManager.getInstance().getMessageOrNew(mid)
+                val message: WPMessage? = ChatManager.getInstance().getMessageOrNew(mid!!)
                 if (message != null) {
                     // 18: 游戏邀请消息；0: 邀请尚未处理
                     if (message.media_type == 18 && message.gameInviteStatus == 0) {

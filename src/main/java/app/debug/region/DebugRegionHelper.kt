@@ -30,7 +30,7 @@ object DebugRegionHelper {
             // Saved indexes 1 to 6 map to the six region buttons below; the default 0 or any other
             // value leaves none checked.
             val regionIndex: Int = KeyValueStore.getInt(0, "test_region", false)
-            val radioGroup = view.findViewById<RadioGroup>(R.id.super_region_radio)
+            val radioGroup = view.findViewById<RadioGroup>(R.id.super_region_radio)!!
             // Region choice is offered only in the US region; elsewhere the whole group is hidden.
             if (AppHelper.isNotUsServer()) {
                 radioGroup.visibility = View.GONE
@@ -56,9 +56,9 @@ object DebugRegionHelper {
                         RegionSelectListener(usServer, ptServer, xyServer, frServer, deServer, itServer, activity)
                 )
             }
-            val serverRadioGroup = view.findViewById<RadioGroup>(R.id.super_server_radio)
-            val testServer = view.findViewById<RadioButton>(R.id.super_test_server)
-            val onlineServer = view.findViewById<RadioButton>(R.id.super_online_server)
+            val serverRadioGroup = view.findViewById<RadioGroup>(R.id.super_server_radio)!!
+            val testServer = view.findViewById<RadioButton>(R.id.super_test_server)!!
+            val onlineServer = view.findViewById<RadioButton>(R.id.super_online_server)!!
             val resetBtn = view.findViewById<RadioButton>(R.id.super_reset)
             // 1 checks the test server and 2 the online server; 0 or other values leave both
             // unchecked. The listener is likewise attached afterwards.

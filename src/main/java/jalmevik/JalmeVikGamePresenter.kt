@@ -72,7 +72,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * status, records the player's own singing and uploads it when the turn ends.
  */
 class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomContext(), SceneToggleListener {
-    private var gameInfo: JalmeVikGameInfo? = null
+    var gameInfo: JalmeVikGameInfo? = null
+        private set
     private var channels = 0
     private var sampleRate = 0
     private var micMuted = false
@@ -85,7 +86,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
     private var lastTime: Long = 0
     @JvmField
     var driveOpen = false
-    private var destroyed = false
+    var destroyed = false
     private var singCount = 0
     private val speakerVolumeCallback = SpeakerVolumeCallback()
     private val audioDataCallback = AudioDataCallback()

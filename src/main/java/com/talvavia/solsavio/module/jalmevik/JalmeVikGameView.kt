@@ -540,9 +540,9 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // lastStatus is false while attached. It is set back to true in both onClear and
+        // destroyed is false while attached. It is set back to true in both onClear and
         // onDetachedFromWindow, and the presenter is unregistered in both.
-        presenter.lastStatus = false
+        presenter.destroyed = false
         EventBusUtil.register(presenter)
         // The player is created in init. After a detach has nulled it, this recreates it. A first
         // attach does not start a second stage.
@@ -555,7 +555,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     override fun onClear() {
         LogUtil.enqueue("JalmeVikGameView", 10001, 4, "onClear")
         EventBusUtil.unregister(presenter)
-        presenter.lastStatus = true
+        presenter.destroyed = true
         com.google.android.gms.internal.fido.j_2.a = false
     }
 
@@ -572,7 +572,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBusUtil.unregister(presenter)
-        presenter.lastStatus = true
+        presenter.destroyed = true
         VoiceManager.getInstance().leaveChannel2("JalmeVikGamePresenter")
         SafeBgMusic.setMode(6)
 

@@ -1,6 +1,6 @@
 package album.api;
 
-import app.tcp.SysConfigCallback;
+import app.plugins.Callback;
 import app.tcp.TcpConnectionHolder;
 
 /**
@@ -8,5 +8,5 @@ import app.tcp.TcpConnectionHolder;
  */
 public interface AlbumCallback {
     void onSelected(TcpConnectionHolder selection);
-    void onDismissed(SysConfigCallback post);
+    void onDismissed(Callback post);
 }

@@ -86,9 +86,8 @@ import app.draw.upload.DrawReportLogger;
 import app.audio.AudioCommandTask;
 import app.tcp.AppDataInterface;
 import app.tcp.ConnectListener;
-import app.tcp.ConnectorConfigCallback;
+import app.tcp.TcpConnectionHolder;
 import app.tcp.ServerType;
-import app.tcp.SysConfigCallback;
 import app.tcp.TcpMainUtil;
 import app.tcp.TcpPacketSender;
 import app.broadcast.BroadcastSender;
@@ -878,12 +877,12 @@ public final class NetConfigBootstrap {
      */
     public static final class ServerConnectCallback implements AlbumCallback {
         @Override
-        public final void onSelected(ConnectorConfigCallback connectorConfigCallback) {
+        public final void onSelected(TcpConnectionHolder connectorConfigCallback) {
             connectServer("connector_server", new ServiceConfigCallback(connectorConfigCallback));
         }
 
         @Override
-        public final void onDismissed(SysConfigCallback sysConfigCallback) {
+        public final void onDismissed(Callback sysConfigCallback) {
             connectServer("chat_server", sysConfigCallback);
         }
     }

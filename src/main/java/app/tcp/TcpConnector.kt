@@ -325,7 +325,7 @@ class TcpConnector {
 	}
 	private inner class SysConfigCallback : Callback<GlobalConfig.ConfigItem> {
 
-		override fun onSuccess(item: GlobalConfig.ConfigItem?) {
+		override fun onResult(item: GlobalConfig.ConfigItem?) {
 			LogUtil.enqueue("TcpConnect", 10001, 3, "TcpConnect checkSysConfig onSuccess")
 			// A null item does nothing. The chat socket and its heartbeat are created only on the
 			// first success, and later successes only log.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.config4.AppInfoProvider;
 import app.config4.PacketPushHandler;
-import app.config4.ServerConnectCallback;
+import album.api.AlbumCallback;
 import app.log2.LogUtil;
 import app.log3.Logger2;
 import app.net.handler.ChatResponseHandler;
@@ -36,7 +36,7 @@ public final class TcpMainUtil {
     public static final CopyOnWriteArrayList pendingListeners;
     public static AppInfoProvider appDataInterface;
     public static PacketHandlerChain packetHandlerChain;
-    public static ServerConnectCallback connectionCallback;
+    public static AlbumCallback connectionCallback;
     public static ChatResponseHandler connectionStateListener;
 
     

@@ -1,7 +1,7 @@
 package app.network.filter;
 
 import album.api.AlbumCallback;
-import app.tcp.SysConfig;
+import app.plugins.Callback;
 import app.tcp.TcpConnectionHolder;
 
 /**
@@ -14,6 +14,6 @@ public final class EmptyListener implements AlbumCallback {
     }
 
     @Override
-    public final void onDismissed(SysConfig.SysConfigCallback callback) {
+    public final void onDismissed(Callback callback) {
     }
 }

@@ -21,7 +21,7 @@ class MainNetworkInitializer : AbsInitializer(StartupConfig.newConfig(ApiService
         val serverConnectCallback = NetConfigBootstrap.serverConnectCallback
         // Each TcpMainUtil callback field is assigned under the same class monitor.
         synchronized(TcpMainUtil::class.java) {
-            TcpMainUtil.serverConnectCallback = serverConnectCallback
+            TcpMainUtil.connectionCallback = serverConnectCallback
         }
         val chain = TcpMainUtil.PacketHandlerChain()
         chain.handler = NetConfigBootstrap.packetPushHandler

@@ -13,6 +13,7 @@ import app.plugins.Callback
 import app.thread.ThreadPools
 import android.os.SystemClock
 import android.util.SparseArray
+import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.MessageLite
 import com.bribelor.base.util.AppForegroundMonitor
 import com.bribelor.base.util.ConnectionChecker
@@ -233,7 +234,7 @@ class TcpConnector {
 				type,
 				protocolType
 			)
-			val headBodyEncoder = HeadBodyEncoder(clientRequest, clientResponse)
+			val headBodyEncoder = HeadBodyEncoder(clientRequest, clientResponse as GeneratedMessageLite<*, *>)
 			// 仅在绑定了非全局生命周期时构造可取消任务，生命周期销毁时取消
 			var cancellablePacketSend: CancellablePacketSend? = null
 			// Only a LifecycleHeadHandler bound to a non-global Life gets a cancellable, and

@@ -34,7 +34,7 @@ import com.talvavia.libthirdparty.fbline.google.GoogleLoginUtil;
 import com.talvavia.libthirdparty.fbline.google.GoogleLoginUtilEx;
 import com.talvavia.libthirdparty.fbline.google.GoogleWebLogin;
 import com.talvavia.liblog.main.LogUtil;
-import com.talvavia.solsavio.helper.dialog.DialogBuilder;
+import app.dialog6.DialogBuilder;
 
 import java.util.HashMap;
 import java.util.Map;

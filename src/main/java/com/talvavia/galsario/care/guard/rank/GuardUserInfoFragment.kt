@@ -16,7 +16,7 @@ import com.bribelor.user.FriendInfoCacheManager
 import com.bribelor.user.entity.User
 import com.talvavia.galsario.care.api.CareApi
 import com.talvavia.galsario.care.gift.entity.CarePageInfo
-import com.talvavia.solsavio.helper.dialog.DialogBuilder
+import app.dialog6.DialogBuilder
 import res.StringRes2
 import app.plugins.ApiFactory
 import jc.ServiceLocator

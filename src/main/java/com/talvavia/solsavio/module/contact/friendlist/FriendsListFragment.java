@@ -28,7 +28,7 @@ import com.bribelor.user.entity.UserTalsaLinFeedInfo;
 import com.bribelor.user.UserInfoCallback;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.solsavio.helper.dialog.DialogBuilder;
+import app.dialog6.DialogBuilder;
 import com.talvavia.solsavio.model.event.chat.PushNewFriend;
 import conversation.ConversationManager;
 import com.talvavia.solsavio.module.game.util.RecyclerViewSideBar;

@@ -17,7 +17,7 @@ import com.bribelor.base.util.DensityUtil;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog;
-import com.talvavia.solsavio.helper.dialog.DialogBuilder;
+import app.dialog6.DialogBuilder;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.lantaren.util.view.ListViewDialog;
 

@@ -18,8 +18,8 @@ import com.bribelor.user.UserManager;
 import com.bribelor.user.entity.UserSimpleInfo;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.component.faceanim.userface.UserFaceView;
-import com.talvavia.solsavio.helper.dialog.DialogBuilder;
-import com.talvavia.solsavio.helper.dialog.DialogStyle;
+import app.dialog6.DialogBuilder;
+import app.dialog6.EnterMode;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 
 import anim.Flip3dAnimation;
@@ -265,7 +265,7 @@ public class AudioMatchSeatView extends BaseSeatView {
                     .setTitle(R.string.common_add_success)
                     .setPositiveText(StringRes.getString(R.string.confirm))
                     .setSingleButton(true)
-                    .setStyle(DialogStyle.Type.audio_match)
+                    .setStyle(EnterMode.audio_match)
                     .setContent(StringRes.getText(R.string.add_user_success))
                     .setCancelable(false).show();
             // Rebinding refreshes the head and name. showMatchedState then forces the gold matched

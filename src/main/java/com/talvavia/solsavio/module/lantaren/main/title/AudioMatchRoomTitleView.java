@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.bribelor.base.util.ActivityUtil;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.solsavio.helper.dialog.DialogBuilder;
-import com.talvavia.solsavio.helper.dialog.DialogStyle;
+import app.dialog6.DialogBuilder;
+import app.dialog6.EnterMode;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent;
 import com.talvavia.solsavio.module.lantaren.main.plugincore.plugin.TitlePluginHelper;
@@ -71,7 +71,7 @@ public class AudioMatchRoomTitleView extends FrameLayout implements TitleRoomPlu
                 .setContent(StringRes2.getResString(R.string.audio_match_can_exit))
                 .setSureText(StringRes2.getResString(R.string.confirm))
                 .setCancelText(StringRes2.getResString(R.string.cancel))
-                .setScene(DialogStyle.Scene.audio_match)
+                .setScene(EnterMode.audio_match)
                 .setCallback(new DialogBuilder.ConfirmListener() {
                     @Override
                     public void onSure() {

@@ -19,7 +19,7 @@ import com.bribelor.base.util.TimeUtil;
 import com.bribelor.user.UserCache;
 import com.bribelor.user.entity.UserSimpleInfo;
 import com.bribelor.user.UserInfoCallback;
-import com.talvavia.solsavio.helper.dialog.DialogBuilder;
+import app.dialog6.DialogBuilder;
 import com.talvavia.solsavio.helper.dialog.DialogHelper;
 import com.talvavia.solsavio.model.entity.lantaren.VideoInfo;
 import com.talvavia.solsavio.module.lantaren.video.VideoLayoutIds;

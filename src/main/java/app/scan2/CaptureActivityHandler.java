@@ -15,8 +15,8 @@ import com.talvavia.scanlib.activity.CaptureActivity;
 import com.talvavia.solsavio.utils.WeakRefHolder;
 
 import app.barcode.ScanResult;
-import app.camera.AutoFocusManager;
-import app.camera.CameraManager;
+import camera.AutoFocusManager;
+import camera.CameraManager;
 import app.qrcode.QrCodeDecoder;
 import app.scan.DecodeThread;
 

@@ -1,5 +1,6 @@
 package app.auction
 
+import dialog.BaseDialog
 import android.view.View
 import android.view.ViewGroup
 import app.coroutine.ResponseCallback
@@ -97,11 +98,11 @@ class AuctionPresenter {
                                     CardSelectDialog().apply {
                                         // The weak reference lets the 2003 push close this dialog
                                         // without keeping it alive after dismissal.
-                                        CardSelectDialog.currentDialog = WeakReference<CardSelectDialog?>(
+                                        CardSelectDialog.currentDialog = WeakReference<BaseDialog>(
                                             this
                                         )
                                         gameInfo = gameInfoForDialog
-                                        val cards: ArrayList<BoxStatePacket?> = ArrayList<BoxStatePacket?>()
+                                        val cards: ArrayList<Any> = ArrayList<Any>()
                                         // Only boxes already OPENED become cards; three boxes with
                                         // one opened yield one card.
                                         gameInfoForDialog.relationBoxes.forEach {
@@ -125,7 +126,7 @@ class AuctionPresenter {
                                     // Held weakly so the 2004 push can dismiss it through
                                     // DialogDismisser.
                                     CardIdentityDialog.currentDialog =
-                                        WeakReference<CardIdentityDialog?>(this)
+                                        WeakReference<BaseDialog>(this)
                                     gameInfo = gameInfoForDialog
                                     width = ViewGroup.LayoutParams.MATCH_PARENT
                                     isCancelable = false
@@ -320,24 +321,20 @@ class AuctionPresenter {
                             //最高价 要显示拍卖结束
                             val builder = DialogBuilder.create(auctionRoomView!!.context)
                             builder.setSingleButton(true)
-                            builder.setTitle(R.string.auction_advance_title)
-                            builder.setContent(R.string.auction_advance_owner_tip)
-                            builder.setSureText(R.string.auction_advance_finish)
+                            builder.setTitleResource(R.string.auction_advance_title)
+                            builder.setContentResource(R.string.auction_advance_owner_tip)
+                            builder.setSureResource(R.string.auction_advance_finish)
                             builder.setCancelable(false)
-                            builder.hideTime()
-                            builder.hideCloseButton()
                             builder.build()
                         } else {
                             val builder = DialogBuilder.create(auctionRoomView!!.context)
                             builder.setSingleButton(false)
-                            builder.setContent(R.string.auction_advance_tip)
-                            builder.setTitle(R.string.auction_advance_title)
-                            builder.setCancelText(R.string.auction_advance_finish)
-                            builder.setSureText(R.string.auction_advance_start)
-                            builder.useBottomButton()
+                            builder.setContentResource(R.string.auction_advance_tip)
+                            builder.setTitleResource(R.string.auction_advance_title)
+                            builder.setCancelResource(R.string.auction_advance_finish)
+                            builder.setSureResource(R.string.auction_advance_start)
+                            builder.enableBottomButtons()
                             builder.setCancelable(false)
-                            builder.hideTime()
-                            builder.hideCloseButton()
                             builder.setListener(RoomGameListener(this@AuctionPresenter))
                             builder.build()
                         }

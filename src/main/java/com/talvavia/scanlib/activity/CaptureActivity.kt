@@ -175,10 +175,10 @@ class CaptureActivity : BaseActivity(), SurfaceHolder.Callback {
         findViewById<View>(AppR.id.status_bar_view).layoutParams.height = ScreenUtils.getStatusBarHeight()
         val timer = InactivityTimer()
         timer.activity = this
-        timer.powerStatusReceiver = timer.PowerStatusReceiver()
+        timer.receiver = timer.PowerStatusReceiver()
         // Starts unregistered so onResume registers the power receiver.
         timer.registered = false
-        timer.onActivity()
+        timer.scheduleTask()
         inactivityTimer = timer
         beepManager = BeepManager(this)
         // The scan line moves down by 0.9 of the parent's height every 4.5 seconds, repeating.
@@ -247,7 +247,7 @@ class CaptureActivity : BaseActivity(), SurfaceHolder.Callback {
         val activityHandler = handler
         if (activityHandler != null) {
             // Marked done before shutdown so the handler treats later messages as finished.
-            activityHandler.state = CaptureActivityHandler.State.DONE
+            activityHandler.state = CaptureActivityHandler.ScanState.DONE
             val manager = activityHandler.cameraManager
             synchronized(manager) {
                 val autoFocusManager = manager.autoFocusManager
@@ -269,7 +269,7 @@ class CaptureActivity : BaseActivity(), SurfaceHolder.Callback {
             try {
                 // Waits until the decode thread's handler exists, so the quit message has a
                 // target. Interrupts are ignored.
-                decodeThread.initLatch.await()
+                decodeThread.handlerReady.await()
             } catch (interrupted: InterruptedException) {
             }
             Message.obtain(decodeThread.handler, AppR.id.quit).sendToTarget()
@@ -290,7 +290,7 @@ class CaptureActivity : BaseActivity(), SurfaceHolder.Callback {
             // Unregistering a receiver that was never registered would throw, so the flag guards
             // it.
             if (timer.registered) {
-                timer.activity.unregisterReceiver(timer.powerStatusReceiver)
+                timer.activity.unregisterReceiver(timer.receiver)
                 timer.registered = false
             } else {
                 AppHelper.logInfo("c", false, "PowerStatusReceiver was never registered?")
@@ -335,12 +335,12 @@ class CaptureActivity : BaseActivity(), SurfaceHolder.Callback {
                 AppHelper.logInfo("c", false, "PowerStatusReceiver was already registered?")
             } else {
                 timer.activity.registerReceiver(
-                    timer.powerStatusReceiver,
+                    timer.receiver,
                     IntentFilter("android.intent.action.BATTERY_CHANGED")
                 )
                 timer.registered = true
             }
-            timer.onActivity()
+            timer.scheduleTask()
         }
     }
 

@@ -20,27 +20,27 @@ class GiftConfigViewJob(
      * with no live list, then the live user list.
      */
     fun run() {
-        val giftTargetPanel = giftViewAr.giftTargetPanel
+        val giftTargetPanel = giftViewAr.sendState
         val config: GiftShowConfig = giftViewAr.config
-        LogUtil.enqueue(giftTargetPanel.logTag, 10001, 3, "update config=$config")
-        val v: TextView = giftTargetPanel.singleTargetDescTv
-        val micAllTv: TextView = giftTargetPanel.micAllTv
-        val roomAllTv: View = giftTargetPanel.roomAllTv
-        val sendToTv: TextView = giftTargetPanel.sendToTv
+        LogUtil.enqueue(GiftTargetPanel.TAG, 10001, 3, "update config=$config")
+        val v: TextView = giftTargetPanel._singleTargetDescTv
+        val micAllTv: TextView = giftTargetPanel._targetMicTv
+        val roomAllTv: View = giftTargetPanel._targetRoomTv
+        val sendToTv: TextView = giftTargetPanel._sendToTv
         if (config.propose) {
-            giftTargetPanel.targetsRv.visibility = View.GONE
+            giftTargetPanel._targetsRv.visibility = View.GONE
             micAllTv.visibility = View.GONE
             roomAllTv.visibility = View.GONE
-            giftTargetPanel.singleUserIv.visibility = View.GONE
-            giftTargetPanel.singleUserNameTv.visibility = View.GONE
+            giftTargetPanel._singleAvatarIv.visibility = View.GONE
+            giftTargetPanel._nameTv.visibility = View.GONE
             v.visibility = View.VISIBLE
             sendToTv.visibility = View.VISIBLE
             v.setText(R.string.please_select_surprise_surprise)
             sendToTv.setText(R.string.please_select_surprise_select)
-            giftTargetPanel.roomAllVisible = false
-            giftTargetPanel.micAllVisible = false
+            giftTargetPanel.showRoomAll = false
+            giftTargetPanel.showMicAll = false
         } else if (config.allGift && config.gid > 0 || config.scene == 512) {
-            giftTargetPanel.targetsRv.visibility = View.GONE
+            giftTargetPanel._targetsRv.visibility = View.GONE
             micAllTv.visibility = View.GONE
             roomAllTv.visibility = View.GONE
             v.visibility = View.GONE
@@ -54,10 +54,10 @@ class GiftConfigViewJob(
             } else {
                 v.setText(R.string.group_mul_gift_mic)
             }
-            giftTargetPanel.roomAllVisible = false
-            giftTargetPanel.micAllVisible = false
+            giftTargetPanel.showRoomAll = false
+            giftTargetPanel.showMicAll = false
         } else if (config.receiveUid > 0 && config.userLiveData == null) {
-            giftTargetPanel.targetsRv.visibility = View.GONE
+            giftTargetPanel._targetsRv.visibility = View.GONE
             micAllTv.visibility = View.GONE
             roomAllTv.visibility = View.GONE
             v.visibility = View.GONE
@@ -65,12 +65,12 @@ class GiftConfigViewJob(
             // SwitchUserInfoCallback.
             UserService.get().getCacheSimpleUser(
                 config.receiveUid, SwitchUserInfoCallback(
-                    giftTargetPanel
+                    giftTargetPanel, 0
                 )
             )
             giftTargetPanel.targetUid = config.receiveUid
-            giftTargetPanel.roomAllVisible = false
-            giftTargetPanel.micAllVisible = false
+            giftTargetPanel.showRoomAll = false
+            giftTargetPanel.showMicAll = false
         } else {
             val userLiveData = config.userLiveData
             if (userLiveData != null) {
@@ -87,12 +87,12 @@ class GiftConfigViewJob(
                 // ends.
                 userLiveData.observe(
                     giftTargetPanel.giftViewAr.lifecycleOwner,
-                    ActionHandler(giftTargetPanel)
+                    ActionHandler(giftTargetPanel, 0)
                 )
                 giftTargetPanel.updateList(users, true)
             }
-            giftTargetPanel.roomAllVisible = config.supportMultiPeople
-            giftTargetPanel.micAllVisible = config.supportMultiSpeaker
+            giftTargetPanel.showRoomAll = config.supportMultiPeople
+            giftTargetPanel.showMicAll = config.supportMultiSpeaker
             // These flags only hide views; nothing here makes them visible again.
             if (!config.supportMultiPeople) {
                 roomAllTv.visibility = View.GONE
@@ -109,7 +109,7 @@ class GiftConfigViewJob(
             } else if (config.scene == 1024) {
                 giftTargetPanel.targetMode = 1024
             } else if (config.rid > 0) {
-                giftTargetPanel.changeTargetMode(1)
+                giftTargetPanel.setTargetMode(1)
             }
         }
         // The label is set on every path, including those that hid the view.

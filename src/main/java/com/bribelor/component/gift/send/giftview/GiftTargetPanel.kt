@@ -25,22 +25,22 @@ import app.ui.binding2.BaseViewHolder
  * Picks who receives the gift: one user from the list (AT_USER), everyone on mic (AT_MIC_ALL) or
  * the whole room (AT_ROOM). targetMode starts at 0, which is AT_USER.
  */
-class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: GiftViewEventListener) {
+class GiftTargetPanel(val giftViewAr: GiftViewAr, private val listener: GiftViewEventListener) {
 
     val _targetsRv: RecyclerView
 
     var targetUid = 0
     @set:JvmName("assignTargetMode")
     var targetMode = 0
-    private val _targetRoomTv: TextView
-    private val _targetMicTv: TextView
-    private val _sendToTv: TextView
+    val _targetRoomTv: TextView
+    val _targetMicTv: TextView
+    val _sendToTv: TextView
     val _singleAvatarIv: ImageView
-    private val _singleTargetDescTv: TextView
+    val _singleTargetDescTv: TextView
     private val _adapter: TargetAdapter
     val _nameTv: TextView
-    private var showRoomAll = true
-    private var showMicAll = true
+    var showRoomAll = true
+    var showMicAll = true
 
     init {
         val context = giftViewAr.context
@@ -192,7 +192,7 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
         updateSendButton(targetMode)
     }
 
-    private fun hideSingleTarget() {
+    fun hideSingleTarget() {
         _sendToTv.visibility = View.GONE
         _nameTv.visibility = View.GONE
         _singleAvatarIv.visibility = View.GONE
@@ -287,6 +287,6 @@ class GiftTargetPanel(private val giftViewAr: GiftViewAr, private val listener: 
         const val AT_USER = 0
         const val AT_MIC_ALL = 1
         const val AT_ROOM = 2
-        private const val TAG = "GiftViewArTarget"
+        const val TAG = "GiftViewArTarget"
     }
 }

@@ -111,7 +111,7 @@ class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : Fr
 
     val TAG = "GiftView"
     val rootLay: ConstraintLayout
-    private val sendState: GiftTargetPanel
+    val sendState: GiftTargetPanel
     private var simpleCallback: GiftSendCallback? = null
     private var detailListener: GiftSendConfig? = null
     var selectedGift: GiftCellData? = null

@@ -10,7 +10,7 @@ class GiftSheetCallback(
         // 5 equals BottomSheetBehavior.STATE_HIDDEN, so onHideCallback fires only once the sheet
         // is fully hidden, not while it slides.
         if (newState == 5) {
-            owner.onHideCallback.invoke()
+            owner.onHide.invoke()
         }
     }
 

@@ -54,7 +54,7 @@ import viewutil.ViewUtil
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class GiftViewAr(context: Context, private val onHide: DialogDismissAction) : FrameLayout(context), GiftNumApi {
+class GiftViewAr(context: Context, val onHide: DialogDismissAction) : FrameLayout(context), GiftNumApi {
     lateinit var config: GiftShowConfig
 
     /**

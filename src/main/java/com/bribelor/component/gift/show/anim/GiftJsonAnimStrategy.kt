@@ -3,7 +3,7 @@ package com.bribelor.component.gift.show.anim
 import com.bribelor.component.gift.show.GiftShowInfo
 
 class GiftJsonAnimStrategy : GiftViewFactory<GiftImageHolder>() {
-    public override fun create(): AnimHolder {
+    public override fun create(): AnimHolder<*> {
         return GiftImageHolder()
     }
 

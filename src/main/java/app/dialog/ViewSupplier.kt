@@ -42,8 +42,7 @@ class ViewSupplier(val target: Any, val kind: Int): Function0<Any?> {
 
             1 -> {
                 val target = target as BingoResultSelfItemHolder
-                // The cast to ViewGroup? lets a missing view reach the holder as null.
-                return RewardListItemOneHolder(target.findView<View>(R.id.reward_lay1) as ViewGroup?)
+                return RewardListItemOneHolder(target.findView<View>(R.id.reward_lay1) as ViewGroup)
             }
 
             2 -> {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvodex.galsario.ru.R;
-import com.talvavia.solsavio.helper.view.wheel.WheelView;
+import com.talvavia.solsavio.helper.wheel.contrarywind.view.WheelView;
 
 /**
  * Binding for time_select_view: minute and second WheelViews with cancel and OK buttons in a

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.talvodex.galsario.ru.R;
-import com.talvavia.solsavio.helper.view.wheel.WheelView;
+import com.talvavia.solsavio.helper.wheel.contrarywind.view.WheelView;
 
 import app.wheel2.NumberWheelAdapter;
 
@@ -62,8 +62,8 @@ public class TimeSelectView extends FrameLayout implements View.OnClickListener
         this.findViewById(R.id.time_select_cancel_btn).setOnClickListener(this);
         this.findViewById(R.id.time_select_ok_btn).setOnClickListener(this);
 
-        secondWheel.setOnWheelChangeListener(new MinuteWheelListener(this));
-        minuteWheel.setOnWheelChangeListener(new HourWheelListener(this));
+        secondWheel.setOnItemSelectedListener(new MinuteWheelListener(this));
+        minuteWheel.setOnItemSelectedListener(new HourWheelListener(this));
     }
 
 
@@ -100,25 +100,25 @@ public class TimeSelectView extends FrameLayout implements View.OnClickListener
     {
         int minute = totalSeconds/60;
         int second = totalSeconds%60;
-        if (minute < ((NumberWheelAdapter) minuteWheel.getAdapter()).itemCount)
+        if (minute < ((NumberWheelAdapter) minuteWheel.adapter).itemCount)
         {
-            minuteWheel.setCurrentItem(minute, false);
+            minuteWheel.setCurrentItem(minute);
         }
-        if (second < ((NumberWheelAdapter) secondWheel.getAdapter()).itemCount)
+        if (second < ((NumberWheelAdapter) secondWheel.adapter).itemCount)
         {
             if (minute==0)
             {
                 // With minute 0 the seconds adapter may start above zero, so the position is
                 // offset by minValue. With minValue 10, an input of 25 s maps to position 15, and
                 // 5 s would give -5, which is clamped to 0.
-                int itemPosition = second - ((NumberWheelAdapter) secondWheel.getAdapter()).minValue;
-                secondWheel.setCurrentItem(itemPosition < 0 ? 0 : itemPosition, false);
+                int itemPosition = second - ((NumberWheelAdapter) secondWheel.adapter).minValue;
+                secondWheel.setCurrentItem(itemPosition < 0 ? 0 : itemPosition);
             }
             else
             {
                 // Here the second is used directly as a position, which is correct only for an
                 // adapter that starts at 0.
-                secondWheel.setCurrentItem(second, false);
+                secondWheel.setCurrentItem(second);
             }
         }
     }

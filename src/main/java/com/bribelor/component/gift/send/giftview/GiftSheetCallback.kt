@@ -7,7 +7,7 @@ class GiftSheetCallback(
     val owner: GiftViewAr,
 ) : BottomSheetBehavior.BottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {
-        // 5 equals BottomSheetBehavior.STATE_HIDDEN, so onHideCallback fires only once the sheet
+        // 5 equals BottomSheetBehavior.STATE_HIDDEN, so onHide fires only once the sheet
         // is fully hidden, not while it slides.
         if (newState == 5) {
             owner.onHide.invoke()

@@ -16,8 +16,8 @@ class GiftSelectViewCallback(val view: GiftSelectView) : GiftSelectCallback {
         }
 
         val tipController = topView.tipController
-        tipController.bindGift(gift, listener)
+        tipController.bindGiftTip(gift, listener)
         val layoutHelper = topView.layoutHelper
-        layoutHelper.bindGift(gift)
+        layoutHelper.updateLotto(gift)
     }
 }

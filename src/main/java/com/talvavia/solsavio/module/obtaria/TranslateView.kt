@@ -94,8 +94,8 @@ class TranslateView @JvmOverloads constructor(context: Context, attrs: Attribute
                 val text = content.toString()
                 val builder = HttpBase.defaultConfig()
                 builder.url = "/util_api/translate"
-                builder.needSign = true
-                val call = c_2.c(builder.params, "text", text, builder).post(task, false)
+                builder.signRequest = true
+                val call = c_2.c(builder.params, "text", text, builder).request(task, false)
                 // The call is tied to the view lifecycle so it is cancelled with the view.
                 autoCancel(call, this.getViewLifecycle())
             }

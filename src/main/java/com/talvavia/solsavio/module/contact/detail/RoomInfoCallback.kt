@@ -15,7 +15,7 @@ class RoomInfoCallback(
 ) : LifeDataCallback<UserAdvanceLantaRenInfo>(activity1) {
     override fun onFail(
         code: Int,
-        msg: String,
+        msg: String?,
     ) {
         LogUtil.enqueue(
             "UserInfoDetailActivity",

@@ -65,7 +65,7 @@ class DiscoverVoteShowView :
             if (discover != null) {
                 SquarePostManager.INSTANCE.vote(
                     discover.discover_id, discover.discover_owner_uid, discover.discoverIdentity, index,
-                    discover.topicSimpleInfoList, scene, VoteSuccessHandler(this, index)
+                    discover.topicSimpleInfoList, screenName, VoteSuccessHandler(this, index)
                 )
             }
         }
@@ -101,10 +101,10 @@ class DiscoverVoteShowView :
         // The selection is reset before matching so a reused view does not keep the last vote. If
         // no option id matches myVotedVoteId, it stays -1.
         adapter.selectedIndex = -1
-        adapter.replaceItems(vote.getVoteItems())
+        adapter.replaceItems(vote.voteItems)
         val options = adapter.items
         for (i in options.indices) {
-            if (options[i].getOptionId() == myVotedVoteId) {
+            if (options[i].optionId == myVotedVoteId) {
                 adapter.selectedIndex = i
                 break
             }

@@ -30,7 +30,6 @@ import com.talvavia.solsavio.helper.NoScrollRvLinearLayout
 import com.talvavia.solsavio.helper.ResultCallback
 import com.talvavia.solsavio.helper.view.InsetItemDecoration
 import logging.ErrorReporter
-import zc0.BottleInfo
 
 class DiscoverVoteView : FrameLayout {
     private lateinit var optionRv: RecyclerView
@@ -214,7 +213,7 @@ class DiscoverVoteView : FrameLayout {
         val days = totalMinutes / 1440
         val minutes = totalMinutes % 60
         val hours = totalMinutes % 1440 / 60
-        val durationInfo = BottleInfo(days, hours, minutes)
+        val durationInfo = Triple(days, hours, minutes)
         adapter.replaceItems(options)
         selectedDay = durationInfo.first.toInt()
         selectedHour = durationInfo.second.toInt()

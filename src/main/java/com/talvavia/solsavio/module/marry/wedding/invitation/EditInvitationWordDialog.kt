@@ -65,7 +65,7 @@ class EditInvitationWordDialog(context: Context) : HWUIDragDialogV2(context) {
         }
         // Deferred by 100 ms so the edit text is attached when the keyboard is requested.
         postDelayed({
-            KeyboardUtils.showKeyboard(inputEt)
+            KeyboardUtils.showSoftInput(inputEt)
         }, 100)
     }
 

@@ -34,9 +34,9 @@ class ContentGroup(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         // When discover, its content or groupInfo is null, nothing is rebound and no click
         // listener is set, so earlier values stay.
         discover?.discoverContent?.groupInfo?.let { groupInfo ->
-            groupHead.setUrls(groupInfo.groupImages)
+            groupHead.setUrls(groupInfo.group_images)
             groupName.text = groupInfo.name
-            groupNum.text = groupInfo.memberNum.toString()
+            groupNum.text = groupInfo.member_num.toString()
             val config =
                 ConfigManager.instance.generalConfig.config.getGroupLevelConfig(groupInfo.level)
             // Without a level config, groupLevel keeps whatever image it had before.

@@ -70,7 +70,7 @@ class ContentVideoPreview @JvmOverloads constructor(
         discover.videoInfo.coverImg?.let {
             DiscoverVideoInfo.loadCover(videoCover, it)
         }
-        val duration = discover.videoInfo.durationSeconds
+        val duration = discover.videoInfo.getDurationSeconds()
         // A duration of zero or less hides the label but keeps its space.
         videoTimeRemainTV.setVisibleOrInvisible(duration > 0)
         videoTimeRemainTV.text = TimeUtils.formatMinuteSecond(duration)

@@ -42,7 +42,7 @@ internal class AuctionActivity : BaseActivity() {
         }
 
         val tipsView = TextView(this@AuctionActivity)
-        tipsView.text =  ConfigManager.instance.getConstConfig().auctionConfig.auctionTips
+        tipsView.text =  ConfigManager.instance.getConstConfig().marryConfig.auctionHelpMsg
         tipsView.setTextColorRes(R.color.color_text_tertiary)
         tipsView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
         val padding = ScreenUtils.dpToPx(16f).toInt()

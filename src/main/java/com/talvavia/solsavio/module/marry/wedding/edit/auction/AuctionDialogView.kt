@@ -63,7 +63,7 @@ class AuctionDialogView(context: Context) : ConstraintLayout(context, null, 0) {
 
     fun bindRoom(model: AuctionRoom) {
         roomId = model.rid
-        val auction = ConfigManager.instance.constConfigHolder.constConfig.auctionConfig
+        val auction = ConfigManager.instance.getConstConfig().marryConfig
 
         ridNumView.text = IdRegionUtil.getFinalIdStr(39, model.rid.toLong())
 

@@ -59,7 +59,7 @@ class WeddingSelectDayView : LinearLayout {
 		dayAdapter.context = context
 		adapter = dayAdapter
 		gridView.adapter = dayAdapter
-		FontManager.applyBoldFont(dayTv)
+		FontManager.INSTANCE.applyBoldFont(dayTv)
 	}
 
 	/**

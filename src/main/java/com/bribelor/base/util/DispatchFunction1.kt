@@ -1,5 +1,7 @@
 package com.bribelor.base.util
 
+import com.bribelor.base.ui.background.applyCornerRadius
+import com.bribelor.base.ui.background.applyColor
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.base.ui.background.ViewBackground
 import com.opensource.svgaplayer.SVGAImageView

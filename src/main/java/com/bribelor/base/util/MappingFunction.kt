@@ -1,5 +1,7 @@
 package com.bribelor.base.util
 
+import com.bribelor.base.ui.background.applyCornerRadius
+import com.bribelor.base.ui.background.applyColor
 import com.bribelor.base.ui.background.ViewBackground
 import com.galsario.mentorship.ui.screen.student.StudentUiState
 import com.talvodex.galsario.ru.R
@@ -18,8 +20,8 @@ internal class MappingFunction(val functionId: Int) : Function1<Any?, Any?> {
             }
             1->{
               p as ViewBackground
-                p.color(R.color.color_gray_bg)
-                p.radius(16)
+                p.applyColor(R.color.color_gray_bg)
+                p.applyCornerRadius(16)
                 // Unit is returned because invoke must produce a value.
                 return Unit
             }

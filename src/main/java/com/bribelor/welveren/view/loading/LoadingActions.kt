@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import app.plugins.ApiFactory
 import com.bribelor.base.ui.background.StringDrawableView
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyCornerRadius
 import com.bribelor.base.ui.dialog.DialogBuilder
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ScreenUtils
@@ -81,10 +82,10 @@ class LoadingActions(private val owner : Any?, private val kind : Int) : Functio
                 // is used.
                 if (orientations.size > 0) {
                     gradientDrawable.setOrientation(orientations[0])
-                    gradientDrawable.colors = colors.map { ViewBackground.ColorResolver.resolveColor(vB.context, it) }.toIntArray()
+                    gradientDrawable.colors = colors.map { ViewBackground.ColorResolver.resolveColor(vB.view, it) }.toIntArray()
                 }
                 // Corners get radius 10 even when no gradient colors were set.
-                ViewBackground.applyCornerRadius(vB, 10)
+                vB.applyCornerRadius(10)
                 return Unit
             }
             2 -> {

@@ -10,7 +10,7 @@ import com.bribelor.base.util.TimeUtils
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.FrozenAttackCallback
 import com.talvodex.bingo.business.ui.item.prop.mask.SvgaMaskItem
 import com.talvodex.bingo.common.animator.BingoAnimations
-import com.talvodex.bingo.common.animator.CallbackAnimatorListener
+import androidx.core.animation.doOnEnd
 import com.talvodex.galsario.ex.animator.AnimatorSetHelper
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
@@ -28,7 +28,7 @@ open class GuardMaskItem(
     lateinit var guardView: View
     lateinit var guardImageView: ImageView
 
-    final override val logTag = "BingoGuardMasksItem"
+    final override fun logTag(): String = "BingoGuardMasksItem"
     open val isEnabled: Boolean = true
 
     final override fun attachView() {
@@ -43,10 +43,10 @@ open class GuardMaskItem(
      * now 9200 give 800.
      */
     open val delayMillis: Long
-        get() = bingoContext().state.guardState().endTime() - TimeUtils.getTimeSinceStart()
+        get() = gameInfo.state.currPlayerInfo.shieldEndTime - TimeUtils.getTimeSinceStart()
 
     open val isAlive: Boolean
-        get() = bingoContext().state.guardState().endTime() - TimeUtils.getTimeSinceStart() > 0L
+        get() = gameInfo.state.currPlayerInfo.shieldEndTime - TimeUtils.getTimeSinceStart() > 0L
 
     final override fun prepare() {
         // A disabled item neither subscribes to events nor shows.
@@ -77,7 +77,7 @@ open class GuardMaskItem(
             if (forceAnimate) {
                 show()
                 if (ignoreActionMessage) {
-                    view.post {
+                    getView().post {
                         showActionMessage()
                     }
                 }
@@ -89,12 +89,12 @@ open class GuardMaskItem(
                     // Fades the svga from alpha 0 to 1 over 790 ms, then starts its animation.
                     val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
                     animator.addUpdateListener { svga.alpha = it.animatedValue as Float }
-                    animator.addListener(CallbackAnimatorListener(onEnd, animator))
+                    animator.doOnEnd { onEnd() }
                     animator.interpolator = LinearInterpolator()
                     animator.duration = 790L
                     animator.start()
                     // Cancel the animation together with the view's lifecycle
-                    AnimatorSetHelper.bindLifecycle(animator, getViewLifecycle(svga))
+                    AnimatorSetHelper.bindLifecycle(animator, svga.getViewLifecycle())
                 }
             }
 
@@ -105,7 +105,7 @@ open class GuardMaskItem(
                 max(0L, delayMillis + 50)
             )
         } else {
-            val manager = itemManager
+            val manager = modelItemManager
             // Items are read under the manager lock.
             val frozenCallback = synchronized(manager.lock) {
                 manager.items.firstOrNull {
@@ -146,6 +146,6 @@ open class GuardMaskItem(
      * Placed last so both runnables are already set when initItem runs.
      */
     init {
-        initItem()
+        start()
     }
 }

@@ -17,6 +17,6 @@ class BigCardMaskItem(
      */
     override fun getFrozenEndTime(): Long  = CardStrategy.EmptyCardStrategy.lastUpdated
 
-    override fun isFrozenMaskEnabled(): Boolean = false
+    override val frozenMaskEnabled: Boolean get() = false
 
 }

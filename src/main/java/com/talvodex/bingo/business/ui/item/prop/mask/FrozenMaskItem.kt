@@ -3,15 +3,14 @@ package com.talvodex.bingo.business.ui.item.prop.mask
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.bingo3.BingoUiManager
-import com.google.android.gms.internal.fido.b2_2
-import com.google.android.material.internal.y_2
+import app.deferred.LazyViewLookup
+import com.google.android.gms.internal.measurement.g0_2
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.base.util.TimeUtils
 import com.talvodex.bingo.business.ui.base.InflatableBingoView
 import com.talvodex.bingo.business.ui.item.card.CardLayoutInfo
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
-import deferred.LoadTaskCoroutine
 import kotlin.math.max
 import app.sound.SoundPlayer
 import app.sound.SoundRes
@@ -33,7 +32,7 @@ open class FrozenMaskItem(
      * play the ice break for a card never shown frozen.
      */
     private var maskShown = false
-    private val refreshTask: Runnable = y_2(this, 1)
+    private val refreshTask: Runnable = Runnable { checkFrozenCard("fromRefresh") }
     open val frozenMaskEnabled: Boolean = true
 
     final override fun logTag(): String = tag
@@ -44,9 +43,9 @@ open class FrozenMaskItem(
 
     final override fun prepare() {
         if (frozenMaskEnabled) {
-            consumeStateEvents(Runnable {
+            consumeStateEvents {
                 checkFrozenCard("fromConsumeEvent")
-            })
+            }
         }
     }
 
@@ -88,16 +87,11 @@ open class FrozenMaskItem(
                 svgaView?.apply {
                     clearBackground()
                     resetView(this)
-                    setCallback(MaskReleaseTask(this@FrozenMaskItem))
-                    SvgaLoader.loadAndPlay(
-                        url = FROZEN_MASK_URL,
-                        svgaView = this,
-                        loopCount = 1,
-                        pushToLast = false,
-                        clear = true,
-                        viewLifecycle = parentLayout.getViewLifecycle(),
-                        callback = DispatchCallback(this@FrozenMaskItem, 0),
-                    )
+                    // Once the freeze animation ends the mask keeps its ice background.
+                    setCallback(object : g0_2(1) {
+                        override fun h() = setBackground()
+                    })
+                    SvgaLoader.loadAndPlay(FROZEN_MASK_URL, this, 1, false, true, parentLayout.getViewLifecycle(), null)
                 }
             }
             // schedule next refresh time
@@ -106,20 +100,17 @@ open class FrozenMaskItem(
             if (maskShown) {
                 maskShown = false
                 SoundPlayer.playAudio(SoundRes.ICE_BREAK, true, 4)
-                val onFinish = LoadTaskCoroutine(this, 3)
+                val onFinish = LazyViewLookup(this, 3)
                 svgaView?.apply {
                     clearBackground()
                     resetView(this)
-                    setCallback(MaskReleaseWithAction(this@FrozenMaskItem, onFinish))
-                    SvgaLoader.loadAndPlay(
-                        url = FROZEN_MASK_URL,
-                        svgaView = this,
-                        loopCount = 1,
-                        pushToLast = true,
-                        clear = true,
-                        viewLifecycle = parentLayout.getViewLifecycle(),
-                        callback = b2_2(1, this@FrozenMaskItem, onFinish)
-                    )
+                    // The mask is hidden when the ice-break animation ends.
+                    setCallback(object : g0_2(1) {
+                        override fun h() {
+                            onFinish()
+                        }
+                    })
+                    SvgaLoader.loadAndPlay(FROZEN_MASK_URL, this, 1, true, true, parentLayout.getViewLifecycle(), null)
                 }
             }
         }
@@ -129,8 +120,8 @@ open class FrozenMaskItem(
 
             if (isFrozen) {
                 // Read-only games get no click listener on the frozen mask.
-                if (!getGameData().isReadOnly()) {
-                    setOnClickListener(FrozenClickListener(0))
+                if (!gameInfo.isWatching()) {
+                    setOnClickListener(MaskPropClickListener(0))
                 }
             } else {
                 setOnClickListener(null)
@@ -144,7 +135,7 @@ open class FrozenMaskItem(
     private fun isFrozen() = TimeUtils.getTimeSinceStart() < getFrozenEndTime()
 
     open fun getFrozenEndTime(): Long {
-        return getGameData().getCard((cardInfo as CardLayoutInfo).cardIndex).getFrozenEndTime()
+        return gameInfo.getCardAt((cardInfo as CardLayoutInfo).cardIndex).cardFrozenRecoverTime
     }
 
     companion object {

@@ -49,7 +49,7 @@ internal class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
             val syncVersion = gameInfo.syncVersion
             val syncId = gameInfo.syncId
             val curState = gameInfo.lastStatus
-            val response = header.message as BingoPacket.SyncRsp
+            val response = header.message as BingoPacket.BingoGameState
             val newState = response.bingoGameInfo.gameStatus
 
             val sv = response.bingoGameInfo.gameVersion

@@ -42,7 +42,7 @@ class GamePlayerListItem(uiManager: BingoUiManager, dialog: FullScreenDialog) :
 
     /**
      * Requests the player list with the normal source type. A failed reply, or a message that is
-     * not a GetPlayerListRsp, leaves the title and list unchanged.
+     * not a PlayerList2, leaves the title and list unchanged.
      */
     override fun onRefresh() {
         launchCoroutine {
@@ -54,7 +54,7 @@ class GamePlayerListItem(uiManager: BingoUiManager, dialog: FullScreenDialog) :
             }
             var
                     list = sourceType.message
-            if (list is BingoPacket.GetPlayerListRsp) {
+            if (list is BingoPacket.PlayerList2) {
                 val playerList = list.playersList
                 // The count is passed as text, so 5 players formats "5" into the title string.
                 titleView.text = ResUtil.getFormattedString(

@@ -33,12 +33,12 @@ class WatchPlayerListItem(
             uiManager.skin.watchPlayerListBg, context
         )
         launchCoroutine {
-            // The player list loads asynchronously, so nothing is listed until a GetPlayerListRsp
+            // The player list loads asynchronously, so nothing is listed until a PlayerList2
             // arrives.
             val result = BingoGlobals.sharedCache.requestNumber(BingoPacket.QuerySourceType.QuerySourceTypeNormal)
             if (result.isOk) {
                 val rsp = result.message
-                if (rsp is BingoPacket.GetPlayerListRsp) {
+                if (rsp is BingoPacket.PlayerList2) {
                     val list = rsp.playersList.map { it.playerId to it.level }
                     // Kept for show(), which sizes the list from this count.
                     playerCount = list.size

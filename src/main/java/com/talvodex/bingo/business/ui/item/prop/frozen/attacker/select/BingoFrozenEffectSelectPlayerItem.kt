@@ -73,7 +73,7 @@ class BingoFrozenEffectSelectPlayerItem(
             // already had.
             if (response.isOk()) {
                 val playerList = response.message
-                if (playerList is BingoPacket.GetPlayerListRsp) {
+                if (playerList is BingoPacket.PlayerList2) {
                     playerAdapter.replaceItems(playerList.playersList)
                 }
             }

@@ -13,7 +13,7 @@ class AllGameInviteHolder(view: View, private val adapter: ChatAdapter) :
         view.findViewById(R.id.game_item_all_game_invite_lay)
 
     override fun bindMessage(position: Int, message: WPMessage?) {
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
         // The sender is bound only for a non-null message. The rest of the bind still runs and
         // passes a possibly null message on.
         if (message != null) {

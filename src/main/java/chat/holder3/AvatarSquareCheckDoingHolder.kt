@@ -15,7 +15,7 @@ class AvatarSquareCheckDoingHolder(view: View, private val adapter: ChatAdapter)
         view.findViewById(R.id.avatar_square_check_doing_lay)
 
     override fun bindMessage(position: Int, message: WPMessage?) {
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
         if (message != null) {
             bindRoomUser(message.send_uid, adapter.pendingCount)
         }

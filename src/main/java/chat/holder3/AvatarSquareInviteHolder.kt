@@ -13,7 +13,7 @@ class AvatarSquareInviteHolder(view: View, private val adapter: ChatAdapter) :
         view.findViewById(R.id.avatar_square_invite_lay)
 
     override fun bindMessage(position: Int, message: WPMessage?) {
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
         if (message != null) {
             bindRoomUser(message.send_uid, adapter.pendingCount)
         }

@@ -16,7 +16,7 @@ class FlashMsgHolder(view: View, private val adapter: ChatAdapter) : RoomCardHol
         view.findViewById(R.id.game_item_room_flash_msg_lay)
 
     override fun bindMessage(position: Int, message: WPMessage?) {
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
         if (message != null) {
             bindRoomUser(message.send_uid, adapter.pendingCount)
         }

@@ -14,7 +14,7 @@ class GameInviteHolder(view: View, private val adapter: ChatAdapter) : RoomCardH
     private val tipLayout: RelativeLayout = view.findViewById(R.id.game_item_room_tip_lay)
 
     override fun bindMessage(position: Int, message: WPMessage?) {
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
         if (message != null) {
             bindRoomUser(message.send_uid, adapter.pendingCount)
         }

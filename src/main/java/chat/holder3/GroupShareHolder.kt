@@ -12,7 +12,7 @@ class GroupShareHolder(view: View, private val adapter: ChatAdapter) : RoomCardH
     private val shareModel = view.findViewById<MsgGroupShareModel>(R.id.group_share_lay)
 
     override fun bindMessage(position: Int, message: WPMessage?) {
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
         if (message != null) {
             bindRoomUser(message.send_uid, adapter.pendingCount)
         }

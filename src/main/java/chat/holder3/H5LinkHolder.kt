@@ -12,7 +12,7 @@ class H5LinkHolder(view: View, private val adapter: ChatAdapter) : RoomCardHolde
         view.findViewById(R.id.game_item_receive_share_h5_link_model)
 
     override fun bindMessage(position: Int, message: WPMessage?) {
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
         if (message != null) {
             bindRoomUser(message.send_uid, adapter.pendingCount)
         }

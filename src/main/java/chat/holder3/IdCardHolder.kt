@@ -18,7 +18,7 @@ class IdCardHolder(view: View, private val adapter: ChatAdapter) : RoomCardHolde
     }
 
     override fun bindMessage(position: Int, message: WPMessage?) {
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
         if (message != null) {
             bindRoomUser(message.send_uid, adapter.pendingCount)
         }

@@ -14,7 +14,7 @@ class NormalImageHolder(view: View, private val adapter: ChatAdapter) :
         view.findViewById(R.id.game_item_normal_image_lay)
 
     override fun bindMessage(position: Int, message: WPMessage?) {
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
         if (message != null) {
             bindRoomUser(message.send_uid, adapter.pendingCount)
         }

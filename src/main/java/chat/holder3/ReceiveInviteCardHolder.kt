@@ -34,7 +34,7 @@ class ReceiveInviteCardHolder : RoomCardHolder {
         val timeLayout = timeLayout
         val timeText = timeText
         val iconPadding = iconPadding
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
 
         if (message != null) {
             bindSender(message.getSend_uid(), adapter.roomContext)

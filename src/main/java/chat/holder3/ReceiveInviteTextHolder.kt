@@ -20,7 +20,7 @@ class ReceiveInviteTextHolder(view: View, private val adapter: ChatAdapter) :
         view.findViewById(R.id.game_item_receive_text_model)
 
     override fun bindMessage(position: Int, message: WPMessage?) {
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
         if (message != null) {
             bindRoomUser(message.send_uid, adapter.pendingCount)
         }

@@ -18,7 +18,7 @@ class RedPacketHolder(view: View, private val adapter: ChatAdapter) :
         view.findViewById(R.id.game_item_room_red_packet_lay)
 
     override fun bindMessage(position: Int, message: WPMessage?) {
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
         if (message != null) {
             bindRoomUser(message.send_uid, adapter.pendingCount)
         }

@@ -12,7 +12,7 @@ class RoomDiceHolder(view: View, private val adapter: ChatAdapter) : RoomCardHol
     private val diceView: ChatDiceView = view.findViewById(R.id.game_item_room_dice_lay)
 
     override fun bindMessage(position: Int, message: WPMessage?) {
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
         if (message != null) {
             bindRoomUser(message.send_uid, adapter.pendingCount)
         }

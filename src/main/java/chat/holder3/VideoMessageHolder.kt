@@ -27,7 +27,7 @@ class VideoMessageHolder : RoomCardHolder {
         val timeLayout = this.timeLayout
         val timeText = this.timeText
         val iconPadding = this.iconPadding
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
 
         if (message != null) {
             bindSender(message.getSend_uid(), adapter.roomContext)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 internal class LeakCheckScopeFactory : Function0<CoroutineScope> {
     override fun invoke(): CoroutineScope {
 
-        val namedPool = ThreadPools.newSingleThreadPool("LeakRefChecker")
+        val namedPool = ThreadPools.createNamedPool("LeakRefChecker")
 
         // The pool has a single thread, so coroutines in this scope never run in parallel.
         return CoroutineScope(namedPool.asCoroutineDispatcher())

@@ -21,7 +21,7 @@ object LeakRefWatcher
 
     // The checker thread pool is created only on first access to scope.
     val scope by lazy(LeakCheckScopeFactory())
-    private val executor = ThreadPools.newSingleThreadPool("LeakRefWatcher")
+    private val executor = ThreadPools.createNamedPool("LeakRefWatcher")
     var leakFlow : kotlinx.coroutines.flow.MutableSharedFlow<LeakEvent>?=null
 
     var checkCount = 0

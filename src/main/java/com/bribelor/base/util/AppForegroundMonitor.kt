@@ -53,7 +53,7 @@ object AppForegroundMonitor {
             }, intentFilter)
         }
 
-        ActivityStack.instance.addListener(object : ActivityStack.ActivityListener {
+        ActivityStack.instance.addListener(object : ActivityStack.ActivityListener() {
             override fun onForeground(activity: Activity) {
                 activityHidden = false;
                 if (!screenOff && !activityHidden) {

@@ -187,7 +187,7 @@ object DrawableRecycleUtil {
     }
 
     init {
-        ActivityStack.instance.addListener(object : ActivityStack.ActivityListener {
+        ActivityStack.instance.addListener(object : ActivityStack.ActivityListener() {
 
             // The scope is created only when first needed. It runs on the main thread because
             // recycling touches views.

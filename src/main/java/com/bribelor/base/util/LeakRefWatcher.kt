@@ -212,7 +212,7 @@ object LeakRefWatcher
         }
     }
 
-    private class ActivityLeakCallbacks : ActivityStack.ActivityListener {
+    private class ActivityLeakCallbacks : ActivityStack.ActivityListener() {
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             LeakRefWatcher.enabled

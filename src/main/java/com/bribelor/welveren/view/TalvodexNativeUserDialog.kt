@@ -340,7 +340,7 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
         UserService.get().getCacheUser(uid, UserInfoCallbackAdapter(userInfoListener, 1))
         // Failures of the game-info request are ignored, so the stats keep whatever text they had
         // before.
-        UserApi.getUserGameInfo(gameId, uid, 0, object : DataCallback<UserGameInfo> {
+        UserApi.getUserGameInfo(gameId, uid, 0, object : DataCallback<UserGameInfo>() {
             override fun onFail(i: Int, s: String?) {}
 
             override fun onSuccess(response: HttpResponse<UserGameInfo>) {

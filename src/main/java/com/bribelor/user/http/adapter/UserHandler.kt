@@ -139,7 +139,7 @@ class UserHandler(val view: UserListCallback) : HttpCallback() {
         }
     }
 
-    private val forceUpdateListener: RequestCallback = object : RequestCallback {
+    private val forceUpdateListener: RequestCallback = object : RequestCallback() {
         override fun onRegionChanged(msg: String?, success: Boolean) {
             LogUtil.enqueue(TAG, 10001, 3, "forceUpdateAllEditions success!  ," +
                     "success=" + success + " , msg=" + msg)

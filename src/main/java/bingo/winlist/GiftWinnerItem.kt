@@ -44,7 +44,7 @@ internal class GiftWinnerItem(uiManager: BingoUiManager) : BaseWinnerItem(uiMana
         // With exactly three cards the first gift has no top margin, otherwise 6. Layout params
         // take pixels, so this is 6 px, not dp.
         gift1View?.let {
-            val cardNum = getGameData().cardList.size
+            val cardNum = gameInfo.getCardList().size
             if (cardNum == 3) {
                 val layoutParams = it.layoutParams
                 if (layoutParams is ViewGroup.MarginLayoutParams) {

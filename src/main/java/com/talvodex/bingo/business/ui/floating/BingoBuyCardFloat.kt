@@ -31,7 +31,7 @@ class BingoBuyCardFloat(
     override fun onRefresh() {
         super.onRefresh()
         // Refresh reads the count from game data. Events update it through the handler.
-        updateCount(getGameData().cardState.getCardCount())
+        updateCount(gameInfo.getCardList().size)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.game.player
 
+import room.RoomType
 import android.view.View
 import android.view.ViewGroup
 import android.graphics.BitmapFactory
@@ -171,7 +172,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
         )
 
         // Without props enabled, voiceView stays null and destroy skips it.
-        if (getGameData().isPropEnabled()) {
+        if (gameInfo.roomType == RoomType.PROP) {
             voiceView = PropItem(uiManager, this)
         }
         propLayout.setRoundCorners(cornerRadius.toFloat())
@@ -236,7 +237,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
     }
 
     private fun createBingoUseProp() {
-        if (getGameData().isPropEnabled() && null == bingoCoinProp && null != bingoRootPanel) {
+        if (gameInfo.roomType == RoomType.PROP && null == bingoCoinProp && null != bingoRootPanel) {
             logUi("createBingoUseProp")
 
             bingoCoinProp =

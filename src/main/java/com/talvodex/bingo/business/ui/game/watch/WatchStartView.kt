@@ -48,9 +48,9 @@ class WatchStartView(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
         bgLayout = view.findViewById(R.id.bingo_watch_content)
         tipsView.setImageResource(R.drawable.bingo_watch_start_tips)
         // Gift awards win over coin awards; any other game data gets the normal award view.
-        awardsLevelView = if (getGameData().isGiftAward()) {
+        awardsLevelView = if (gameInfo.isGiftBalance()) {
             GiftAwardLevelView(uiManager, awardsContainerView)
-        } else if (getGameData().isCoinAward()){
+        } else if (gameInfo.isBingoCoinBalance()){
             BingoCoinAwardsView(uiManager, awardsContainerView)
         } else {
             NormalAwardLevelView(uiManager, awardsContainerView)

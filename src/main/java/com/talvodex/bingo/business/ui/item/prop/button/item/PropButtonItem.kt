@@ -21,7 +21,7 @@ abstract class PropButtonItem(
             return PropButtonData(
                 item.getPropBall(),
                 item.getCanUseProps(),
-                item.getGameData().bingo.self.frozenTime,
+                item.gameInfo.state.currPlayerInfo.propFrozenRecoverTime,
                 -1
             )
         }
@@ -30,11 +30,11 @@ abstract class PropButtonItem(
     var propAnimator: AnimatorSet? = null
 
     fun getPropBall(): BingoPacket.PropBall {
-        return getGameData().bingo.self.propBall
+        return gameInfo.state.currPlayerInfo.propBall
     }
 
     fun getCanUseProps(): Internal.ProtobufList<*> {
-        return getGameData().bingo.self.canUsePropsOrBuilderList
+        return gameInfo.state.currPlayerInfo.canUseProps
     }
 
     override fun release(from: String) {

@@ -11,8 +11,8 @@ class PropBuilderDefault : PageHandler {
         val items = ArrayList<ShopItemInfo>()
         // Type 1 items are added before type 50 items, and both are matched against the same
         // discount list.
-        addItems(list, manager.getItemsByType(1), items, fragment)
-        addItems(list, manager.getItemsByType(50), items, fragment)
+        ShopItemHelper.addSection(list, manager.getItemsByType(1), items, fragment)
+        ShopItemHelper.addSection(list, manager.getItemsByType(50), items, fragment)
         fragment.replaceItems(items)
         return false
     }

@@ -29,7 +29,7 @@ class VipItemViewHolder(val root: View) {
         if (showFirstCharge) {
             descText.setText(cfg.firstChargeDesc)
         } else if (!item.myVipInfo.isVip) {
-            val notVipDesc = cfg.descNotOpen
+            val notVipDesc = cfg.notVipDesc
             if (notVipDesc.isNotEmpty()) {
                 descText.setText(notVipDesc)
             } else {

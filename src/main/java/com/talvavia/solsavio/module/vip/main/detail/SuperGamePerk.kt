@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.bribelor.base.util.DensityUtil
 import com.bribelor.base.util.DensityUtils
-import com.bribelor.widget.ViewUtils
+import app.bravalia.flutter.inflateView
 import com.bribelor.widget.decoration.SpaceItemDecoration
 import com.talvavia.liblog.main.FloatLogger
 import res.R
@@ -23,7 +23,7 @@ class SuperGamePerk(ext: String) {
      */
     class Adapter(val list: List<PerkItem>) : RecyclerView.Adapter<ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            return ViewHolder(ViewUtils.inflate(parent, R.layout.item_super_game_perk, false))
+            return ViewHolder(parent.inflateView(R.layout.item_super_game_perk, false))
         }
 
         override fun getItemCount(): Int {

@@ -51,7 +51,7 @@ class SuperGamePerkView(ext: String) {
             viewType: Int
         ): androidx.recyclerview.widget.RecyclerView.ViewHolder {
             // attachToRoot is false because RecyclerView adds the item view itself.
-            return PerkViewHolder(inflateView(parent, R.layout.vip_detail_game_perk_item, false))
+            return PerkViewHolder(parent.inflateView(R.layout.vip_detail_game_perk_item, false))
         }
 
         override fun getItemCount(): Int {

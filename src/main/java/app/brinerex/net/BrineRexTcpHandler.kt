@@ -80,7 +80,7 @@ class BrineRexTcpHandler : PacketFlowSource {
             return true
         } else if (command == 1 && type == 1 && rspHeadInfo.isOk) { // App ReBind User
             log("BrineRex receive sign reBindUser ===== ")
-            rebindFlow.tryEmit(TimeUtils.timeSinceStart)
+            rebindFlow.tryEmit(TimeUtils.getTimeSinceStart())
         }
         return false
     }

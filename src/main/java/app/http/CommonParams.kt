@@ -97,7 +97,7 @@ class CommonParams : RequestHeaders {
                     tempParams["android_version"] = Build.VERSION.RELEASE
                     tempParams["platform_type"] = 2.toString()
                     tempParams["market"] = ChannelUtils.getChannel()
-                    tempParams["full_pkg_name"] = WPApplication.instance.packageName
+                    tempParams["full_pkg_name"] = WPApplication.instance!!.packageName
                     tempParams["pkg_name"] = "galsario"
                     tempParams["app_version_name"] = versionName
                     tempParams["app_version_code"] = 6130015.toString()

@@ -20,22 +20,22 @@ class BigWinnerPresenter(val pluginTool: PluginTool) : BigWinnerContract {
 
     init {
         run {
-            val bigWinnerManager = LantaRenService.getInstance().bigWinnerManager
+            val bigWinnerManager = LantaRenService.getInstance().bigWinnerManager!!
 
             // Observers use observeForever and are not tied to a lifecycle. Each one is passed
-            // with its source to an addOnRelease action.
+            // with its source to an addAction release action.
             val handleRoomInfo = BigWinnerDataObserver(this, 0)
-            LantaRenService.getInstance().roomInfoLiveData.observeForever(handleRoomInfo)
-            pluginTool.addOnRelease { LantaRenService.getInstance().roomInfoLiveData.removeObserver(handleRoomInfo) }
+            LantaRenService.getInstance().roomInfoLiveData!!.observeForever(handleRoomInfo)
+            pluginTool.addAction { LantaRenService.getInstance().roomInfoLiveData!!.removeObserver(handleRoomInfo) }
             val packetObserver = ShopObserver2(this, 1)
             bigWinnerManager.stateLiveData.observeForever(packetObserver)
-            pluginTool.addOnRelease(CarnivalCloseRoomAction(1, bigWinnerManager, packetObserver))
+            pluginTool.addAction(CarnivalCloseRoomAction(1, bigWinnerManager, packetObserver))
             val voteObserver = GameStateObserver(0, bigWinnerManager, this)
             bigWinnerManager.resultLiveData.observeForever(voteObserver)
-            pluginTool.addOnRelease(PropButtonDataAction(1, bigWinnerManager, voteObserver))
+            pluginTool.addAction(PropButtonDataAction(1, bigWinnerManager, voteObserver))
             val rankObserver = ObserverDispatch(this, 0)
             bigWinnerManager.rankLiveData.observeForever(rankObserver)
-            pluginTool.addOnRelease(SheepActionFunction(1, bigWinnerManager, rankObserver))
+            pluginTool.addAction(SheepActionFunction(1, bigWinnerManager, rankObserver))
 
             // Setting each current value again sends it once more to every active observer,
             // including those added above. LiveData requires this to run on the main thread.

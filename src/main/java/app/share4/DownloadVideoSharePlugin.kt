@@ -165,7 +165,7 @@ class DownloadVideoSharePlugin : SharePlugin {
              * success message.
              */
             override fun onSuccess3(url: String?, path: String?) {
-                val application = WPApplication.instance
+                val application = WPApplication.instance!!
                 val sdk = Build.VERSION.SDK_INT
                 var result = false
                 // Android Q 以下复制到 DCIM 目录, 以上通过 MediaStore 写入

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.runtime.ActivityStack;
 import app.seat.SeatSlot;
 import app.lantaren.BigWinnerContract;
-import app.gift.plugin.DrawStatusListener;
+import app.gift.plugin.DrawPlugin;
 import app.gift.combo.ComboInfoCallback;
 import app.gift.combo.FuelSendCallback;
 import app.ui.click.RewardStateProvider;
@@ -70,7 +70,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class LantaRenController implements
         RoomBackgroundView,
-        DrawStatusListener,
+        DrawPlugin,
         SeatChangeListener,
         ComboInfoCallback,
         GiftShowListener,
@@ -332,6 +332,10 @@ public final class LantaRenController implements
 
     @Override
     public void onMicLevel(int level) {
+    }
+
+    @Override
+    public void onMicStateChanged(boolean open) {
     }
 
     @Override
@@ -675,7 +679,7 @@ public final class LantaRenController implements
     public LifecycleOwner getLifecycleOwner() {
         // Looked up on every call, so the returned owner can differ between calls as activities
         // change.
-        Activity activity = ActivityStack.INSTANCE.getTopActivity();
+        Activity activity = ActivityStack.instance.getTopActivity();
         if (activity instanceof LifecycleOwner) {
             return (LifecycleOwner) activity;
         }

@@ -94,6 +94,11 @@ public interface LantaRenPlugin {
 
     void onMicLevel(int level);
 
+    /**
+     * The local mic was switched; open is true when it turns on.
+     */
+    void onMicStateChanged(boolean open);
+
     void onSettingChanged(CallFansCardUseCallback cb);
 
     void onPermission(boolean isVIP, ReceiveCallToggleCallback callback);

@@ -28,7 +28,7 @@ public final class SeatLongClickListener implements View.OnLongClickListener {
         if (!occupied || locked || roomInfo.isAudioMatchRoom()) {
             return false;
         }
-        ctrl.getBaseSeatView().getMainPlugin().onSeatUserLongClick(seatInfo.uid);
+        ctrl.getBaseSeatView().getMainPlugin().onMicLevel(seatInfo.uid);
         // Returning true consumes the long press.
         return true;
     }

@@ -44,7 +44,7 @@ class SeatUserDialogController(val baseSeatView: BaseSeatView) {
         dialog.setCanceledOnTouchOutside(true)
         dialog.applyImmersive()
         dialog.show()
-        dialog.onDismissListener = MenuDismissListener(this)
+        dialog.setOnDismissListener(MenuDismissListener(this))
 
         view.actionCallback = object : SeatUserDialogView.SeatUserActionCallback {
             override fun onClose() {

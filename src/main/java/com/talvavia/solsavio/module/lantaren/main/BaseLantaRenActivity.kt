@@ -220,7 +220,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
     }
 
     final override fun onEnd() {
-        PluginManager.getPlugin(RoomPanel::class.java).resetPanel()
+        PluginManager.getPlugin(RoomPanel::class.java).onReset()
         refreshPanels(true)
     }
 
@@ -787,6 +787,10 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
 
     final override fun onMicLevel(uid: Int) {
         UserService.get().getCacheUser(uid, UserCardCallback(this@BaseLantaRenActivity))
+    }
+
+    final override fun onMicStateChanged(open: Boolean) {
+        PluginManager.getPlugin(MicStateListener::class.java).onMicState(open)
     }
 
     final override fun onPause2() {

@@ -488,11 +488,11 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
         // These room types open input at once and close any open panel. Others open it after 250
         // ms and leave the panel open.
         if (roomInfo.isLoveHome || roomInfo.isAudioMatchRoom) {
-            mainPlugin.showInput()
+            mainPlugin.onEnd()
             hideFragment()
             return
         }
-        postDelayed({ mainPlugin.showInput() }, 250L)
+        postDelayed({ mainPlugin.onEnd() }, 250L)
     }
 
     override fun getLifecycle(): Lifecycle {
@@ -715,7 +715,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
             return
         }
         if (v == sendFaceImage) {
-            val targetId = mainPlugin.getFaceTargetId()
+            val targetId = mainPlugin.getSeatCount()
             val fragmentByTag =
               activity!!.supportFragmentManager.findFragmentByTag(FaceFragment::class.java.simpleName)
             var faceFragment: FaceFragment? =

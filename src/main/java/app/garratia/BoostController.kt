@@ -30,7 +30,7 @@ class BoostController {
      * Read from LantaRenService on every access, never cached.
      */
     val boostData2: BoostCoreData
-        get() = LantaRenService.getInstance().roomInfo.boostData
+        get() = LantaRenService.getInstance().roomInfo!!.boostData
 
     /**
      * Error lines use code 10001, others 10000.
@@ -65,7 +65,7 @@ class BoostController {
             BoostRank.Normal -> BoostType.BoostTypeConfig
             BoostRank.Top -> BoostType.BoostTypeTop
         }
-        val rid = LantaRenService.getInstance().roomInfo.rid.toLong()
+        val rid = LantaRenService.getInstance().roomInfo!!.rid.toLong()
         // The vibration has already happened, so with no room (rid 0 or below) the user feels it
         // but no request is sent.
         if (rid > 0) {
@@ -86,7 +86,7 @@ class BoostController {
     }
 
     fun requestBoostInfo() {
-        val rid = LantaRenService.getInstance().roomInfo.rid.toLong()
+        val rid = LantaRenService.getInstance().roomInfo!!.rid.toLong()
         if (rid > 0) {
             val anonymousClass = object : ResponseCallback {
 

@@ -39,7 +39,7 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
         // 查找 id 为 22 的房间工具项
         val businessUtilItem = LantaRenUtilManager.get().getItemList(
             q7_2.c(
-                LantaRenService.getInstance().roomInfo.game_type
+                LantaRenService.getInstance().roomInfo!!.game_type
             ),
             1
         ).find {

@@ -34,7 +34,7 @@ class CreateRoomCallback(
         activity.navigator.dismiss()
         KeyboardUtils.hideSoftInput(activity, activity.binding.roomNameTx.windowToken)
         // On success, the room info is read from LantaRenService.
-        val info = LantaRenService.getInstance().roomInfo
+        val info = LantaRenService.getInstance().roomInfo!!
         JumpRoomUtil.instance.jumpAfterEnterRoom(activity, info, 0, false, null, false, null)
         AnalyticsReporter.reportEnterLantaRenDetailed("创建语音房间", 0, false, info.rid, info.labelType, 0, info, null, 0, null)
         val name = info.name

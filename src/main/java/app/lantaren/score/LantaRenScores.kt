@@ -17,7 +17,7 @@ object LantaRenScores {
      */
     @JvmStatic
     fun resetScores() {
-        val roomInfo = LantaRenService.getInstance().roomInfo
+        val roomInfo = LantaRenService.getInstance().roomInfo!!
         sitScore = 0
         roomInfo.seatInfos.forEach {
             it.scoreOpen = false
@@ -33,7 +33,7 @@ object LantaRenScores {
 
     @JvmStatic
     fun updateSitScores(score:Int, sitScoreList: Internal.ProtobufList<SeatStatePacket>){
-        val roomInfo = LantaRenService.getInstance().roomInfo
+        val roomInfo = LantaRenService.getInstance().roomInfo!!
         // A score of zero or less keeps the previous sitScore.
         if(score > 0){
             sitScore = score

@@ -42,7 +42,7 @@ object BindStatusManager {
         val clientType = 1 xor if (legacy) 1 else 0
         val lifecycle = GlobalLife.INSTANCE
         val disableBrCompressSwitch =
-            ApiFactory.getApi(RoomBoostController::class.java).getFeatureConfig()?.isDisableBrCompressSwitch ?: true
+            ApiFactory.getApi(RoomBoostController::class.java).getFeatureConfig()?.disableBrCompressSwitch ?: true
         Logger2.logInfo("Zip_Tcp", "getAllAcceptEncoding, disableBrCompressSwitch=$disableBrCompressSwitch")
 
         // Build login request

@@ -32,6 +32,6 @@ class PlayAudioTask(
         // -1 means use the default, so volume -1 plays at 90.
         val playVolume = if (volume == -1) SoundManager.defaultVolume else volume
 
-        VoiceManager.getInstance().voiceManager.playEffectFromPath(localPath,false,playVolume)
+        VoiceManager.getInstance().getVoiceManager().playEffectFromPath(localPath,false,playVolume)
     }
 }

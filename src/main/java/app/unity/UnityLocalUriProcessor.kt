@@ -614,7 +614,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
     override fun getNativeLantaRenState(msg: IPCMsg?, handler: MessageHandler?) {
         // A rid above 0 means a voice room is active. The state is pushed to Unity and also
         // returned in the reply.
-        val isPlaying = LantaRenService.getInstance().roomInfo.rid > 0
+        val isPlaying = (LantaRenService.getInstance().roomInfo?.rid ?: 0) > 0
         NativeCallUnityManager.getInstance().userPlayingLantaRen(isPlaying, XRoomUtil.currentUnityProcess().service)
         try {
             val json = JSONObject()

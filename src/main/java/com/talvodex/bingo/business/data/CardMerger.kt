@@ -15,8 +15,8 @@ fun mergeNumItems(numItems: List<NumItem>, oldCard: CardInfo): CardInfo {
         val serviceNumItem = map[curNum] ?: continue
         val builder = oldCard.numItemsList[service].toBuilder()
         // marked can only be turned on here; a false from the server never clears it.
-        if (serviceNumItem.marked) {
-            builder.marked = serviceNumItem.marked
+        if (serviceNumItem.isMarked) {
+            builder.setMarked(serviceNumItem.isMarked)
         }
         if (serviceNumItem.buriedPropsList.isNotEmpty()) {
             // Buried props are added to the ones already present, not replacing them.

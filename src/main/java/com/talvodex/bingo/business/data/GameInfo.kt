@@ -67,7 +67,7 @@ class GameInfo {
     }
 
     fun getCardList(): MutableList<CardInfo> {
-        return state.currPlayerInfo.cardListList
+        return state.currPlayerInfo.cardList
     }
 
     fun getStateBuilder(): BingoGameInfo.Builder {
@@ -114,7 +114,7 @@ class GameInfo {
      */
     fun savePlayer(playerInfo: PlayerInfo) {
         val stateBuilder = getStateBuilder()
-        stateBuilder.currPlayerInfo = playerInfo
+        stateBuilder.setCurrPlayerInfo(playerInfo)
         state = stateBuilder.build()
     }
 

@@ -817,7 +817,7 @@ public final class BingoPacket {
       return DEFAULT_INSTANCE;
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getItemsList() {
+    public final com.google.protobuf.Internal.ProtobufList<ItemInfo> getItemsList() {
       return items_;
     }
 
@@ -893,7 +893,7 @@ public final class BingoPacket {
       return DEFAULT_INSTANCE;
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getCardTipsList() {
+    public final com.google.protobuf.Internal.ProtobufList<CardTip> getCardTipsList() {
       return cardTips_;
     }
 
@@ -1094,7 +1094,7 @@ public final class BingoPacket {
       return propBall_ == null ? PropBall.getDefaultInstance() : propBall_;
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getPropItemList() {
+    public final com.google.protobuf.Internal.ProtobufList<PropItem> getPropItemList() {
       return propItem_;
     }
 
@@ -1272,7 +1272,7 @@ public final class BingoPacket {
       return awardAmount_.size();
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getAwardListList() {
+    public final com.google.protobuf.Internal.ProtobufList<AwardInfo> getAwardListList() {
       return awardList_;
     }
 
@@ -2625,7 +2625,7 @@ public final class BingoPacket {
             implements MessageLiteOrBuilder {
         private static volatile Parser<BingoCardList> PARSER;
 
-        public final Internal.ProtobufList getCards() {
+        public final Internal.ProtobufList<BingoCard> getCards() {
             return cards_;
         }
 
@@ -3460,7 +3460,7 @@ public final class BingoPacket {
             throw new UnsupportedOperationException();
         }
 
-        public final Internal.ProtobufList getBuriedPropsList() {
+        public final Internal.ProtobufList<BingoPacket.PropItem> getBuriedPropsList() {
             return buriedProps_;
         }
 
@@ -3669,7 +3669,7 @@ public final class BingoPacket {
             return curLevel_;
         }
 
-        public final Internal.ProtobufList getGiftRewardList() {
+        public final Internal.ProtobufList<GiftInfo> getGiftRewardList() {
             return giftReward_;
         }
 
@@ -4565,7 +4565,7 @@ public final class BingoPacket {
     }
 
     // 可用道具列表
-    public final com.google.protobuf.Internal.ProtobufList getCanUseProps() {
+    public final com.google.protobuf.Internal.ProtobufList<PropItem> getCanUseProps() {
       return canUseProps_;
     }
 
@@ -4816,7 +4816,7 @@ public final class BingoPacket {
             return this.winners_.size();
         }
 
-        public final Internal.ProtobufList getWinnersList() {
+        public final Internal.ProtobufList<AwardInfo> getWinnersList() {
             return this.winners_;
         }
 
@@ -4862,7 +4862,7 @@ public final class BingoPacket {
             return this.bingoNums_;
         }
 
-        public final Internal.ProtobufList getCandidateCardsList() {
+        public final Internal.ProtobufList<BingoCard> getCandidateCardsList() {
             return this.candidateCards_;
         }
 

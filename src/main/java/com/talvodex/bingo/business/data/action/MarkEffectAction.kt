@@ -81,7 +81,7 @@ internal class MarkEffectAction(vm: GameViewModel) : BaseAction(vm) {
             val index = cardItem.index
             // A null card list or a null result from safeGet skips only that card. The other
             // changed cards are still merged.
-            val playerCardList = gameInfo.state.currPlayerInfo.cardListList ?: continue
+            val playerCardList = gameInfo.state.currPlayerInfo.cardList ?: continue
             val playCard = ListUtils.safeGet(index, playerCardList) ?: continue
             val newCard = mergeNumItems(numberList, playCard)
             gameInfo.updatePlayerCard(index, newCard)

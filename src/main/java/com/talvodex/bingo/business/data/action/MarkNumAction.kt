@@ -35,7 +35,7 @@ internal class MarkNumAction(vm: GameViewModel) : BaseAction(vm) {
 
         // 更新玩家数据
         val newPlayerBuilder = gameInfo.playerBuilder
-        val playerCardList = gameInfo.state.currPlayerInfo.cardListList
+        val playerCardList = gameInfo.state.currPlayerInfo.cardList
         // An out-of-range card index skips only the card update. The prop ball below is still
         // replaced.
         if (cardIndex < playerCardList.size) {

@@ -31,7 +31,7 @@ internal class MarkTipsAction(vm: GameViewModel) : BaseAction(vm) {
 
             // A missing card list or card returns from the whole handler. Later tips and the
             // MarkTipsEvent are then skipped.
-            val playerCardList = gameInfo.state.currPlayerInfo?.cardListList ?: return
+            val playerCardList = gameInfo.state.currPlayerInfo?.cardList ?: return
             val currentCard = ListUtils.safeGet(cardTip.index, playerCardList) ?: return
             // All tips for one card go into one builder built from the unchanged currentCard, and
             // the card is saved once.

@@ -55,9 +55,9 @@ internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
                     val playerBuilder = gameInfo.state.currPlayerInfo.toBuilder()
                     // A card index past the list leaves currPlayerInfo unchanged, but winners and
                     // player count are still updated.
-                    if (change.cardIndex < playerBuilder.cardListList.size) {
+                    if (change.cardIndex < playerBuilder.cardList.size) {
                         val oldCard =
-                            playerBuilder.cardListList[change.cardIndex]
+                            playerBuilder.cardList[change.cardIndex]
 
                         val cardBuilder =
                             oldCard.toBuilder()
@@ -76,7 +76,7 @@ internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
                             log("supportOldVersion newPosition = {}", newPosition)
                         }
                         playerBuilder.setCardList(change.cardIndex, cardBuilder.build())
-                        newGameBuilder.currPlayerInfo = playerBuilder.build()
+                        newGameBuilder.setCurrPlayerInfo(playerBuilder.build())
                     }
                 }
             }

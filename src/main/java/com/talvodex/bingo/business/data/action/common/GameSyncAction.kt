@@ -117,7 +117,7 @@ internal class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
 
             if (AppHelper.appConfig.isDebug) {
                 LogUtil.enqueue("Bingo", 10001, 3, "---------------CardInfo---------------")
-                for (card in player.cardListList) {
+                for (card in player.cardList) {
                     LogUtil.enqueue(
                         "Bingo", 10001, 3, "ranking = {}, cardList = {}, recoverTime = {}, markedList = {}",
                         card.ranking, card.cardList, card.recoverTime, card.markedPositionList
@@ -161,7 +161,7 @@ internal class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
 
             // Reset on every sync, then set if any card arrives without numItems.
             gameInfo.sin_game_Win = false
-            val cardWrapperList = response.bingoGameInfo.currPlayerInfo.cardListList
+            val cardWrapperList = response.bingoGameInfo.currPlayerInfo.cardList
             for (i in cardWrapperList.indices) {
                 val cardInfo = cardWrapperList[i]
 

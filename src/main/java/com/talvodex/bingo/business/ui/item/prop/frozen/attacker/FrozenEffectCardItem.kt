@@ -118,7 +118,7 @@ class FrozenEffectCardItem(
 
 
         // getOrNull returns null for an out-of-range frozenCardIndex instead of throwing.
-        val frozenCard = push.targetPlayerInfo.cardListList.getOrNull(push.frozenCardIndex)
+        val frozenCard = push.targetPlayerInfo.cardList.getOrNull(push.frozenCardIndex)
         // With no card, init stops here. bigCardView and countdownView stay unset, so there is no
         // countdown, click blocker, avatar or fly animation.
         if (frozenCard == null) {

@@ -126,8 +126,9 @@ object DrawableRecycleUtil {
         trackVisibility(v, v.visibility, resume)
         val listener = ResumeOnVisibleListener(resume)
         val tag = v.getTag(R.id.view_visibility_listener_tag)
-        val set: ViewUtil2.VisibilityListenerSet =
-            if (tag is ViewUtil2.VisibilityListenerSet) tag else ViewUtil2.VisibilityTracker(v).also {
+        val set: ViewUtil2.VisibilityListenerSet<ImageView> =
+            if (tag is ViewUtil2.VisibilityListenerSet<*>) tag as ViewUtil2.VisibilityListenerSet<ImageView>
+            else ViewUtil2.VisibilityTracker<ImageView>(v).also {
                 v.setTag(R.id.view_visibility_listener_tag, it)
             }
         set.clear()

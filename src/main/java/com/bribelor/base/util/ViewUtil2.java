@@ -172,7 +172,7 @@ public final class ViewUtil2 {
         }
 
         /**
-         * Every element of callbacks is cast to ImageVisibilityListener while iterating, so
+         * Every element of callbacks is cast to ImageBinder while iterating, so
          * anything added must be of that type.
          */
         public final void dispatchVisibility(ImageView view, int visibility) {
@@ -181,7 +181,7 @@ public final class ViewUtil2 {
                 // same value again does not notify twice.
                 this.visibility.set(visibility);
 
-                Iterator<ImageVisibilityListener> it = callbacks.iterator();
+                Iterator<ImageBinder> it = callbacks.iterator();
                 while (it.hasNext()) {
                     it.next().bindImage(view, visibility);
                 }
@@ -189,7 +189,7 @@ public final class ViewUtil2 {
         }
 
         @Override
-        public final void addCallback(ResumeOnVisibleListener<T> listener) {
+        public final void addCallback(ImageBinder<T> listener) {
             callbacks.add(listener);
         }
 
@@ -239,7 +239,7 @@ public final class ViewUtil2 {
     }
 
     public interface VisibilityListenerSet<T extends View> {
-        void addCallback(ResumeOnVisibleListener<T> task);
+        void addCallback(ImageBinder<T> task);
 
         void clear();
     }

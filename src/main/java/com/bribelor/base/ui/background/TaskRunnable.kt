@@ -57,11 +57,11 @@ class TaskRunnable(private val kind: Int, private val target: Any?, private val 
                 val callback = payload as ResultCallback<Any>
                 try {
                     val recordType = Integer.parseInt(cmd.arg)
-                    FriendAddHelper.getInstance().updateRecordType(recordType, false)
-                    callback.onResult(IpcMessages.okResult(cmd.seq))
+                    FriendAddHelper.updateRecordType(recordType, false)
+                    callback.onSuccess4(IpcMessages.okResult(cmd.seq))
                 } catch (t: Exception) {
-                    callback.onResult(IpcResult(cmd.seq, 500, "error accept $t", ""))
-                    Logger.logErrorWithCode(10000, "AddFriendServer", "error parse uid, {}", t)
+                    callback.onSuccess4(IpcResult(cmd.seq, 500, "error accept $t", ""))
+                    Logger.logError("AddFriendServer", "error parse uid, {}", t)
                 }
             }
             2 -> { // copy message content to clipboard

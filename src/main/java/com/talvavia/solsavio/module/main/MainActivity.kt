@@ -313,9 +313,9 @@ class MainActivity : BaseActivity() {
                     .getMethod("init", Context::class.java, Callback::class.java)
                     .invoke(null, AppHelper.getAppContext()!!, HuaweiTokenCallback())
             } catch (e: Exception) {
-                val tokenState = PushUtil.huaweiTokenState
-                tokenState.failed = true
-                tokenState.token = ""
+                val tokenState = PushUtil.huaweiPushInfo
+                tokenState.checked = true
+                tokenState.text = ""
                 LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "error init huawei push", e)
             }
             // An FCM token is requested only for a logged-in user on a device without HMS.

@@ -48,7 +48,7 @@ object AgeVerifyUtils {
 
     @JvmStatic
     fun getVerifyIntent(context: Context, birthday: String, source: String): Intent {
-        val verifyUrl = ConfigManager.getConstConfig().ageVerifyUrl
+        val verifyUrl = ConfigManager.instance.getConstConfig().ageVerifyUrl
         // Without a configured web page the native verify screen is used
         if (verifyUrl.isNullOrEmpty()) {
             val intent = Intent(context, AgeVerifyActivity::class.java)

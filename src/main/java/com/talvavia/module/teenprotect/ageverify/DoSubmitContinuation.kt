@@ -39,7 +39,7 @@ internal suspend fun AgeVerifyActivity.doSubmit() {
             docImage,
             selfImage
         )
-        hideLoading()
+        hideMessage()
         return
     }
     // Only one upload may run at a time; a repeated request resumes with an empty result
@@ -65,7 +65,7 @@ internal suspend fun AgeVerifyActivity.doSubmit() {
             docImage,
             selfImage
         )
-        hideLoading()
+        hideMessage()
         return
     }
     // The urls are sent comma-joined, e.g. two urls a and b become "a,b".
@@ -108,5 +108,5 @@ internal suspend fun AgeVerifyActivity.doSubmit() {
         ToastUtil.show(0, httpRes.message)
     }
     // Reached on both success and failure, so loading is always hidden here.
-    hideLoading()
+    hideMessage()
 }

@@ -7,6 +7,6 @@ import app.welvomex.LimitType
  */
 class LimitTypeNameMapper : (LimitType) -> String {
     override fun invoke(p: LimitType): String {
-        return p.getType().toString()
+        return p.type.toString()
     }
 }

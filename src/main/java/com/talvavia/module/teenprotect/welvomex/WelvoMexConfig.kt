@@ -20,7 +20,7 @@ class WelvoMexConfig : ContentRestriction {
      * A type with no entry counts as unrestricted, and only the value 1 restricts.
      */
     override fun isTypeRestricted(type: LimitType): Boolean {
-        return Objects.equals(this.data.get(type.getType().toString()), 1)
+        return Objects.equals(this.data.get(type.type.toString()), 1)
     }
 
     override fun isAllowedAt(age: Int): Boolean {

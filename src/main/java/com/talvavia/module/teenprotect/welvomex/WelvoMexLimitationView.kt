@@ -34,7 +34,7 @@ class WelvoMexLimitationView(context: Context) : FrameLayout(context, null) {
             val welvoMexController = ApiFactory.getApi(WelvoMexController::class.java)
             // Nothing is shown when no WelvoMexController is available.
             welvoMexController?.run {
-                val isRestricted = getTeenProtectConfig().isTypeRestricted(type)
+                val isRestricted = teenProtectConfig.isTypeRestricted(type)
                 val container = FrameLayout(parent.context)
                 // Giving the cover a click listener makes it clickable, so taps stop at it instead
                 // of reaching the parent's content.

@@ -49,7 +49,7 @@ class WelvoMexOpeningActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.list_rv)
     }
 
-    private val adapter by lazy { WelvoMexListAdapter() }
+    val adapter by lazy { WelvoMexListAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

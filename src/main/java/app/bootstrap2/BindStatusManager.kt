@@ -108,7 +108,7 @@ object BindStatusManager {
             // Blocks binding only while the app is still marked too long in the background and the
             // state-change value is not TRUE.
             val inBackgroundTooLong = AppForegroundMonitor.isBackgroundTooLong() &&
-                AppForegroundMonitor.getStateChangeLive().value != java.lang.Boolean.TRUE
+                AppForegroundMonitor.stateChangeLive.value != java.lang.Boolean.TRUE
             if (inBackgroundTooLong) {
                 LogUtil.enqueue("CONN-BindStatusManager", 10001, 3,
                     "delayBindReturn always in background")

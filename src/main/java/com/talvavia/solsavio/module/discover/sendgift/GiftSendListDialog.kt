@@ -27,7 +27,7 @@ class GiftSendListDialog(context: Context, private val tabIndex: Int, private va
     private val contentRv by lazy {
         findViewById<RecyclerView>(R.id.rv_gift_sender_content)
     }
-    private val typeface: Typeface = FontManager.safeCreateFromAsset(context.assets, "fonts/BananaPie-Bold.otf")
+    private val typeface: Typeface = FontManager.createTypeface(context.assets, "fonts/BananaPie-Bold.otf")
     val giftAdapter = SenderListAdapter(typeface)
     private val smartRefreshLayout by lazy {
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)

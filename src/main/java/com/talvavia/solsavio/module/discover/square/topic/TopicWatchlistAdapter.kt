@@ -2,6 +2,7 @@ package com.talvavia.solsavio.module.discover.square.topic
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -172,13 +173,13 @@ class TopicWatchlistAdapter : RecyclerView.Adapter<TopicWatchlistAdapter.TopicVi
 
         var following = false
 
-        private val titleView by lazy(TopicTitleViewFactory(itemView, 0))
-        private val descView by lazy(TopicDescViewFactory(itemView, 0))
-        private val joinNumView by lazy(TopicJoinViewFactory(itemView, 0))
-        private val readCountView by lazy(TopicViewCountViewFactory(itemView, 0))
+        private val titleView by lazy { TopicTitleViewFactory(itemView, 0).invoke() as TextView }
+        private val descView by lazy { TopicDescViewFactory(itemView, 0).invoke() as TextView }
+        private val joinNumView by lazy { TopicJoinViewFactory(itemView, 0).invoke() as TextView }
+        private val readCountView by lazy { TopicViewCountViewFactory(itemView, 0).invoke() as TextView }
         private val followButton by lazy { itemView.findViewById<View>(R.id.button_followed) }
         private val unfollowButton by lazy { itemView.findViewById<View>(R.id.button_follow) }
-        private val contentView by lazy(ViewLookup(itemView, 1))
+        private val contentView by lazy { ViewLookup(itemView, 1).invoke() as View }
 
         override fun bind(topicInfo: SquareTopicSimpleInfo) {
             titleView.text = ResUtil.getFormattedString(R.string.topic_watchlist_topic_title_prefix, topicInfo.name)

@@ -28,8 +28,8 @@ class GroupInfoLoadCallback(private val activity: GroupInfoDetailActivity) :
                 // 8 is View.GONE and 0 is View.VISIBLE: retry, title-bar icons, join button and
                 // level icon are hidden, while the two tips and the copy icon are shown.
                 this.activity.retryButton.setVisibility(8)
-                this.activity.getTitleBar().setRight1IvVisibility(8)
-                this.activity.getTitleBar().setRight2IvVisibility(8)
+                this.activity.actionBar.setRight1IvVisibility(8)
+                this.activity.actionBar.setRight2IvVisibility(8)
                 this.activity.groupTipOne.setVisibility(0)
                 this.activity.groupTipTwo.setVisibility(0)
                 this.activity.copyIcon.setVisibility(0)
@@ -52,14 +52,14 @@ class GroupInfoLoadCallback(private val activity: GroupInfoDetailActivity) :
                         R.string.interest_group_apply_state_disband
                     )
                 )
-                this.activity.getLevelIcon().setVisibility(8)
+                this.activity.levelIcon.setVisibility(8)
             }
         } else {
             run {
                 // groupInfo is replaced only for a live group; the disband branch keeps the
                 // previous value.
                 this.activity.groupInfo = group
-                this.activity.refreshViews()
+                this.activity.bindGroupInfo()
             }
         }
     }

@@ -80,7 +80,7 @@ class GroupLantaRenItem : SelectionAdapter<RoomInfo5>() {
             // The id shown comes from IdRegionUtil, not the raw rid.
             mGroupLantaRenId.text = ResUtil.getFormattedString(
                 R.string.interest_group_detail_voice_room_ID,
-                IdRegionUtil.getFinalIdStr(26, roomInfo.rid)
+                IdRegionUtil.getFinalIdStr(26, roomInfo.rid.toLong())
             )
 
 

@@ -53,7 +53,7 @@ class GroupManagerActivity : BaseActivity(), View.OnClickListener {
 
         // A missing "gid" extra leaves groupId at 0.
         groupId = intent.getIntExtra("gid", DEFAULT_CODE)
-        groupInfo = GroupService.getInstance().groupById(groupId)
+        groupInfo = GroupService.getInstance().getGroupById(groupId)
 
         refreshSettingViews()
     }
@@ -62,7 +62,7 @@ class GroupManagerActivity : BaseActivity(), View.OnClickListener {
         super.onResume()
         // groupInfo is re-read on every resume so the views match GroupService after returning
         // from the screens opened here.
-        groupInfo = GroupService.getInstance().groupById(groupId)
+        groupInfo = GroupService.getInstance().getGroupById(groupId)
         refreshSettingViews()
     }
 
@@ -128,7 +128,7 @@ class GroupManagerActivity : BaseActivity(), View.OnClickListener {
             val callback = object : ResponseCallback {
                 override fun onSuccess(header: ResponseHeader?) {
                     // The switch flips only after the server confirms, never optimistically.
-                    switchView.toggle()
+                    switchView.setState(switchView.oppositeState)
                 }
 
                 override fun onFail(header: ResponseHeader?) {

@@ -220,10 +220,10 @@ class InterestGroupApplyActivity : BaseActivity() {
             // buttons of an earlier item.
             showApplyState(info, agreeView, refuseView, agreedView, refusedView, noOperateNoBgView)
 
-            holder.setText(R.id.nameView, info.nickname)
-            holder.setText(R.id.contentView, info.content)
-            holder.setText(R.id.groupNameView, ResUtil.getFormattedString(R.string.interest_group_apply_desc, info.group_name))
-            holder.setText(R.id.nameView, info.nickname)
+            holder.setText2(R.id.nameView, info.nickname)
+            holder.setText2(R.id.contentView, info.content)
+            holder.setText2(R.id.groupNameView, ResUtil.getFormattedString(R.string.interest_group_apply_desc, info.group_name))
+            holder.setText2(R.id.nameView, info.nickname)
 
             val genderRes = info.genderImgRes()
             if (genderRes != null) {

@@ -4,7 +4,7 @@ import app.audio.PlaySoundPoolRawTask
 import app.audio.AudioPlayer
 import app.banner.GameCountdownInfo
 import app.banner.GameStatus
-import app.banner.getSeatCountForMode
+import app.banner.WelveRenUtil
 import app.callbacks3.PrepareCallback
 import app.log2.LogUtil
 import app.log3.Logger2
@@ -48,7 +48,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
             PushType.PushGameRoomOnlySeatAllowGame -> {
                 LogUtil.enqueue(TAG,10001,3,"handlePush:OnlySeatAllowGame")
                 // A push without this body leaves the state unchanged.
-                val onlySeat = push.pushBody.onlySeatAllowGameState ?: return
+                val onlySeat = push.pushBody.onlySeatAllowGameChange ?: return
                 state.initialized = onlySeat.onlySeatAllowGame
             }
 
@@ -58,7 +58,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
                 // The sync is requested before the push's own basic info is applied.
                 VoiceGameRoomViewModel.syncRoomState()
 
-                val basicInfo = push.pushBody.gameStateMessage?.gameBasicInfo
+                val basicInfo = push.pushBody.gameBasicInfoChange?.gameBasicInfo
                 // Without basic info the previous config is kept, but it is still republished
                 // below.
                 if (basicInfo != null) {
@@ -69,7 +69,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
                         gameRoomState.value.copy(
                             gameType = welveRenType,
                             gameMode = gameMode,
-                            gameVersion = mode,
+                            mode = mode,
                             betLevel = betLevel
                         )
                 }
@@ -78,7 +78,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
             // 用户被踢出座位
             PushType.PushGameRoomKickUserFromSeat -> {
                 LogUtil.enqueue(TAG,10001,3,"handlePush:SeatAllChange When KickUser")
-                push.pushBody.kickInfo?.let { kickInfo ->
+                push.pushBody.kickUserFromSeat?.let { kickInfo ->
                     val uid = kickInfo.kickedUid
                     // An unknown uid leaves the seats unchanged, yet a kick of the current user
                     // still closes the game.
@@ -102,7 +102,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
             // 收到换座请求
             PushType.PushGameRoomApplyExchangeSeat -> {
                 LogUtil.enqueue(TAG,10001,3,"handlePush:ApplyExchangeSeat")
-                push.pushBody.applyMessage?.apply?.let {
+                push.pushBody.applyExchangeSeat?.apply?.let {
                     VoiceGameRoomViewModel.emitEvent(
                         GameStatus.SettlingStatus(
                             applyUid = it.applyUid,
@@ -124,16 +124,16 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
             // 座位变更
             PushType.PushGameRoomSeatChange -> {
                 LogUtil.enqueue(TAG,10001,3,"handlePush:GameRoomSeatChange")
-                push.pushBody.gameSeats?.let {
+                push.pushBody.seatChange?.let {
                     // The seat count comes from the bet level.
-                    state.updateSeats(seatCount = getSeatCountForMode(state.config.betLevel), seats = it.gameSeatsList)
+                    state.updateSeats(seats = WelveRenUtil.getSeatCountForMode(state.config.betLevel), protoBufSeats = it.gameSeats)
                 }
                 gameRoomState.value = gameRoomState.value.copy(seatsInfo = state.seats)
             }
 
             // 游戏结果变更
             PushType.PushGameResult -> {
-                push.pushBody.gameOpResult?.let {
+                push.pushBody.gameResult?.let {
                     // Raw op numbers 1–3 map to results; any other value becomes Undefined, which
                     // only syncs and logs.
                     val result = when (it.gameOpType.number) {
@@ -194,7 +194,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
             // 游戏开始倒计时
             PushType.PushGameStartCountdown -> {
                 LogUtil.enqueue(TAG, 10001, 3, "handlePush:PushGameStartCountdown")
-                push.pushBody.timeState?.let {
+                push.pushBody.gameStartCountdown?.let {
                     state.phase = GameCountdownInfo(it.isOpen, it.startTimeStamp, it.curTimeStamp)
                 }
                 // Republished even when the push has no time state.
@@ -203,7 +203,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
 
             PushType.PushGameRoomSoundEffect -> {
                 // Only the ready reminder plays a sound; other sound effect types are ignored.
-                if (push.pushBody.soundEffect.type == SoundEffectType.SoundEffectRemindReady) {
+                if (push.pushBody.soundEffect.soundEffectType == SoundEffectType.SoundEffectRemindReady) {
                     AudioPlayer.post(
                         PlaySoundPoolRawTask(R.raw.werewolf_please_ready, 1.0f, null)
                     )

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoadInfo
 import com.bribelor.component.prop.ChatMsgBubbleItem
 import com.talvodex.bingo.business.ui.game.player.BingoGamingStage
-import com.talvodex.bingo.business.ui.item.card.bigcard.DispatchLambda
 import com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem
 import com.talvodex.bingo.business.ui.item.prop.button.widget.BingoPropBallWidget
 import com.talvodex.galsario.ru.R
@@ -26,6 +25,7 @@ import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
 import com.talvavia.solsavio.module.xroom.triplematch.GroupChatDialogActivity
 import com.talvavia.solsavio.lantaren.dragonsolo.rank.DragonSoloRankActivity
 import com.solsavio.module.superuser.module.DebugSwitchModule
+import kotlinx.serialization.PolymorphicSerializer
 import presenter.PacketBgPresenter
 import skin.PacketSkinStore
 
@@ -62,17 +62,9 @@ class LazyProvider(val source: Any, val kind: Int) : Function0<Any?> {
       7 -> (source as DebugSwitchModule).findViewById<RadioButton>(R.id.http_change_quic)
       8 -> (source as CocoCalroBexView).findViewById<TextView>(R.id.self_camp_hint)
       9 -> (source as CalroBexResultView).findViewById<TextView>(R.id.bottom2)
-      10 -> {
-        // Polymorphic descriptor, wrapped together with the serializer's class
-        val polymorphicKind = lf0.d.a_2.a
-        // The descriptor is built with an empty type-parameter array.
-        val typeParameters = arrayOfNulls<lf0.f>(0)
-        val serializer = source as jf0.d
-        val descriptor = lf0.k.b("kotlinx.serialization.Polymorphic", polymorphicKind, typeParameters,
-          DispatchLambda(serializer, 3))
-        val baseClass = serializer.a
-        lf0.c_2(descriptor, baseClass)
-      }
+      // The polymorphic descriptor of the serializer (kotlinx.serialization builds it with its
+      // type and value elements, tied to the serializer's base class).
+      10 -> (source as PolymorphicSerializer<*>).descriptor
       11 -> (source as GroupChatDialogActivity).finish()
       12 -> {
         (source as ChatView).finishCall?.invoke()

@@ -6,10 +6,18 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.care.gift.GiftWallActivity
 import com.talvavia.solsavio.cocosnew.match.main.sheep.chain.BaseSheepChain
 import gift.nav.FragmentRoute
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * 多个回调共用的类，按 [kind] 选择执行的逻辑
  */
+@OptIn(InternalSerializationApi::class)
 class DispatchLambda(private val receiver: Any, private val kind: Int) : (Any?) -> Any? {
 
     /**
@@ -40,30 +48,29 @@ class DispatchLambda(private val receiver: Any, private val kind: Int) : (Any?) 
                 }
                 Unit
             }
+            // Element builders of two kotlinx.serialization descriptors: the polymorphic one
+            // (type and value) and the one of a Triple serializer.
             3 -> {
-                val builder = arg as lf0.a_2
-                lf0.a_2.a(builder, "type", nf0.i2_2.b)
-                val serializer = receiver as jf0.d
-                lf0.a_2.a(
-                    builder,
+                val builder = arg as ClassSerialDescriptorBuilder
+                val serializer = receiver as PolymorphicSerializer<*>
+                builder.element("type", String.serializer().descriptor)
+                builder.element(
                     "value",
-                    lf0.k.b(
-                        "kotlinx.serialization.Polymorphic<" + serializer.a.i() + ">",
-                        lf0.l_2.a_2.a,
-                        arrayOf<lf0.f>(),
-                        lf0.j_2()
+                    buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
+                        SerialKind.CONTEXTUAL
                     )
                 )
-                builder.b = serializer.b
+                builder.annotations = serializer.descriptor.annotations
                 Unit
             }
             4 -> {
-                val builder = arg as lf0.a_2
-                val triple = receiver as nf0.j2_2
+                val builder = arg as ClassSerialDescriptorBuilder
+                val triple = (receiver as KSerializer<*>).descriptor
                 // Entries are added in the order first, second, third.
-                lf0.a_2.a(builder, "first", triple.a.a())
-                lf0.a_2.a(builder, "second", triple.b.a())
-                lf0.a_2.a(builder, "third", triple.c.a())
+                builder.element("first", triple.getElementDescriptor(0))
+                builder.element("second", triple.getElementDescriptor(1))
+                builder.element("third", triple.getElementDescriptor(2))
                 Unit
             }
             else -> {

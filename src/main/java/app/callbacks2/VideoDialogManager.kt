@@ -59,7 +59,7 @@ internal class VideoDialogManager(@JvmField val context: Context) {
         }
 
         val view = VideoTypeSelectView(context)
-        val adapter: VideoTypeSelectView.WebVideoTypeAdapter? = view.adapter
+        val adapter: VideoTypeSelectView.VideoTypeAdapter? = view.adapter
         adapter?.let { ad ->
             ad.items.run {
                 clear()

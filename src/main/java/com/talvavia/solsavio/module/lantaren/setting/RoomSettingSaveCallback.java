@@ -4,7 +4,7 @@ import app.coroutine.ResponseCallback;
 import app.dialog6.DialogBuilder;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.solsavio.net.tcp.packet.GameBasicInfo;
+import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig;
 import com.talvavia.solsavio.net.tcp.packet.OldVersionTips;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 import connector.ResponseHeader;
@@ -18,11 +18,11 @@ public final class RoomSettingSaveCallback implements ResponseCallback {
 
     public final int settingId;
 
-    public final GameBasicInfo roomSettings;
+    public final MiniGameConfig roomSettings;
 
     public final int value;
 
-    public RoomSettingSaveCallback(int settingId, int value, LantaRenSettingView settingView, GameBasicInfo roomSettings) {
+    public RoomSettingSaveCallback(int settingId, int value, LantaRenSettingView settingView, MiniGameConfig roomSettings) {
         this.settingView = settingView;
         this.settingId = settingId;
         this.roomSettings = roomSettings;

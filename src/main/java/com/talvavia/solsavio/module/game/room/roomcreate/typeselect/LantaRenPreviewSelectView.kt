@@ -22,7 +22,7 @@ import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import com.talvavia.welveren.watermelon.WatermelonDialogListener
 import com.talvavia.solsavio.module.makefriend.label.LantaRenLabelSelectView
-import com.talvavia.solsavio.net.tcp.packet.GameBasicInfo
+import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig
 import app.download2.Downloads
 import app.image.ImageLoadInfo
 import image.loader.ImageLoader
@@ -58,7 +58,7 @@ class LantaRenPreviewSelectView : ConstraintLayout {
     private var callback: Callback? = null
 
     fun getSelectedId() = adapter.selectedType
-    fun getSelectedGameMode(): GameBasicInfo = adapter.selectedSetting
+    fun getSelectedGameMode(): MiniGameConfig = adapter.selectedSetting
 
     fun setCallback(callback: Callback?) {
         this.callback = callback

@@ -29,7 +29,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.makefriend.label.LantaRenSecondLabelSelectView
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenChooseCocosView
-import com.talvavia.solsavio.net.tcp.packet.GameBasicInfo
+import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig
 import image.loader.ImageLoader
 import logging.Logger
 import app.ui.roomtype.ScrollToPositionTask
@@ -58,7 +58,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
     private var selectedGameType = -1
     var items: ArrayList<LantaRenNavListInfo> = arrayListOf()
 
-    fun getSelectedGameMode(): GameBasicInfo {
+    fun getSelectedGameMode(): MiniGameConfig {
         // A non-zero selectedExtra returns the adapter's setting unchanged.
         return if (adapter.selectedExtra == 0) {
             val voiceGameRoomViewModel = LantaRenService.getInstance().voiceGameRoomViewModel
@@ -79,13 +79,13 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
                     // the adapter's setting is returned.
                     val matchKey = "${it.betLevel}_${it.roomMode}_${it.currencyType}_${it.gameMode}"
                     if (matchKey.hashCode() == tmpBasicInfoExtraHash) {
-                        return GameBasicInfo.newBuilder()
-                            .setWelveRenType(tmpGameBasicInfo)
-                            .setBetLevel(it.betLevel)
-                            .setMode(it.roomMode)
-                            .setGameMode(it.gameMode)
-                            .setCurrencyType(it.currencyType)
-                            .build()
+                        return MiniGameConfig.newBuilder().apply {
+                            setWelveRenType(tmpGameBasicInfo)
+                            setBetLevel(it.betLevel)
+                            setMode(it.roomMode)
+                            setGameMode(it.gameMode)
+                            setCurrencyType(it.currencyType)
+                        }.build()
                     }
                 }
                 adapter.selectedSetting
@@ -103,13 +103,13 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
                     LantaRenChooseCocosView.MatchInfoHelper.getMatchInfos(serverGameType).let {
                         if (it.isNotEmpty()) {
                             val firstMatchInfo = it[0]
-                            GameBasicInfo.newBuilder()
-                                .setWelveRenType(serverGameType)
-                                .setBetLevel(firstMatchInfo.betLevel)
-                                .setMode(firstMatchInfo.roomMode)
-                                .setGameMode(firstMatchInfo.gameMode)
-                                .setCurrencyType(firstMatchInfo.currencyType)
-                                .build()
+                            MiniGameConfig.newBuilder().apply {
+                                setWelveRenType(serverGameType)
+                                setBetLevel(firstMatchInfo.betLevel)
+                                setMode(firstMatchInfo.roomMode)
+                                setGameMode(firstMatchInfo.gameMode)
+                                setCurrencyType(firstMatchInfo.currencyType)
+                            }.build()
                         } else {
                             adapter.selectedSetting
                         }

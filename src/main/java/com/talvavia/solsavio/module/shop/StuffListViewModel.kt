@@ -19,8 +19,8 @@ class StuffListViewModel : ViewModel() {
         val configManager = ConfigManager.instance
         // The currency is read once, at creation. Later changes don't refetch the model list.
         val currency = ApiFactory.getApi(PaymentChannel::class.java).currency
-        // The callback is bound to this view model's lifecycle through lifeOf(this).
-        configManager.fetchModels(currency, object : LifeDataCallback<List<StuffItem>>(lifeOf(this)) {
+        // The callback is bound to this view model's lifecycle through lifeOf().
+        configManager.fetchModels(currency, object : LifeDataCallback<List<StuffItem>>(lifeOf()) {
             override fun onFail(code: Int, message: String?) {
                 ToastUtil.show(0, message)
                 // A failure publishes an empty list, so observers still get a value.

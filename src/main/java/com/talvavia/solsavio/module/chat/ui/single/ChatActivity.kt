@@ -79,12 +79,12 @@ open class ChatActivity : BaseActivity(), PluginHost {
         val messageSource = intent.getIntExtra(EXTRA_MESSAGE_SOURCE, -1)
         chatUid = intent.getIntExtra(EXTRA_CHAT_TO_UID, 0)
         if (messageSource == MsgSource.MSG_SOURCE_UNDEFINED.number) {
-            chatView.setMessageSource(MsgSource.MSG_SOURCE_UNDEFINED)
+            chatView.messageSource = MsgSource.MSG_SOURCE_UNDEFINED
         }
         if (messageSource == MsgSource.MSG_SOURCE_BOTTLE.number) {
-            chatView.setMessageSource(MsgSource.MSG_SOURCE_BOTTLE)
+            chatView.messageSource = MsgSource.MSG_SOURCE_BOTTLE
         }
-        chatView.setFromScheme(deepLink)
+        chatView.fromScheme = deepLink
         chatView.bindChat(chatUid)
     }
 
@@ -100,7 +100,7 @@ open class ChatActivity : BaseActivity(), PluginHost {
         // 创建视图
         chatView = ChatView(this)
         // Finishing from ChatView goes through this activity's finish, so its cleanup still runs.
-        chatView.setFinishCall(Runnable { finish() })
+        chatView.finishCall = { finish() }
 
         lifecycle.addObserver(LifecycleCallbackObserver(chatView))
         // 绑定视图
@@ -135,7 +135,7 @@ open class ChatActivity : BaseActivity(), PluginHost {
             Handler(Looper.getMainLooper()).post { finish() }
             return
         }
-        chatView.chatManager.registerAll()
+        chatView.manager.registerAll()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -162,9 +162,9 @@ open class ChatActivity : BaseActivity(), PluginHost {
      */
     override fun onBackPressed() {
         // 返回时，是否需要先清理 panel
-        val manager = chatView.chatManager
-        if (manager.getModule(ChatListModel::class.java) != null) {
-            val m = manager.getModule(ChatListModel::class.java)!! as ChatListModel
+        val manager = chatView.manager
+        if (manager.getModule<ChatListModel>(ChatListModel::class.java) != null) {
+            val m = manager.getModule<ChatListModel>(ChatListModel::class.java)!!
             // 检查输入面板，可能需要清理输入面板
             m.getSendViewModel().overlayView.setVisibility(View.GONE)
             if (m.getSendViewModel().isPanelShowing()) {
@@ -181,7 +181,7 @@ open class ChatActivity : BaseActivity(), PluginHost {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 检查组件中是否要接收
-        chatView.chatManager.onActivityResult(requestCode, resultCode, data)
+        chatView.manager.onActivityResult(requestCode, resultCode, data)
     }
 
 }

@@ -96,8 +96,8 @@ class ChatView(context: Context) : FrameLayout(context), SlideCallback, PageLife
      */
     override fun isBottleFreeAddShowing(): Boolean {
         var isShowing = false
-        if (manager.getModule(RemainModel::class.java) != null) {
-            val remainModel = manager.getModule(RemainModel::class.java)!!
+        if (manager.getModule<RemainModel>(RemainModel::class.java) != null) {
+            val remainModel = manager.getModule<RemainModel>(RemainModel::class.java)!!
             if (remainModel.container.visibility == View.VISIBLE
                 && remainModel.freeAddTv.text == remainModel.chatPacket.context.getString(R.string.bottle_free_add)
             ) {
@@ -137,10 +137,10 @@ class ChatView(context: Context) : FrameLayout(context), SlideCallback, PageLife
      */
     override fun canChildScrollUp(): Boolean {
         val canScroll: Boolean
-        if (manager.getModule(ChatListModel::class.java) == null) {
+        if (manager.getModule<ChatListModel>(ChatListModel::class.java) == null) {
             canScroll = false
         } else {
-            val module = manager.getModule(ChatListModel::class.java)!!
+            val module = manager.getModule<ChatListModel>(ChatListModel::class.java)!!
             // with an input panel open the list never takes the gesture
             canScroll = if (!module.inputView.emojiPanel.isShown
                 && !module.inputView.morePanel.isShown
@@ -185,7 +185,7 @@ class ChatView(context: Context) : FrameLayout(context), SlideCallback, PageLife
         mTitleRight.setOnClickListener {
             // Waits 200 ms, then shows the menu only if the list module allows it at that moment.
             chatBgIv.postDelayed({
-                if (manager.getModule(ChatListModel::class.java)?.canVisible == true) {
+                if (manager.getModule<ChatListModel>(ChatListModel::class.java)?.canVisible == true) {
                     customListPopupWindow.show()
                 }
             }, 200)

@@ -64,7 +64,7 @@ class TopicWatchlistActivity : BaseActivity() {
         }
         view.bindViewModel(viewModel)
         view.viewModel?.let { topicViewModel ->
-            val life = lifeOf(topicViewModel)
+            val life = topicViewModel.lifeOf()
             val callback = TopicListCallback(topicViewModel, life)
             // The topic list is requested from the server after binding, even when the intent data
             // was applied.

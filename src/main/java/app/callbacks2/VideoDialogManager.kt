@@ -68,12 +68,13 @@ internal class VideoDialogManager(@JvmField val context: Context) {
             ad.notifyDataSetChanged()
         }
         // Kind 0 plays the chosen platform at 600/812 of the screen height.
-        view.setClickCallback(CallbackHandler(this, 0))
+        val onPlatformClick = CallbackHandler(this, 0)
+        view.clickCallback = { onPlatformClick(it) }
         val dialog: FullScreenDialog = createDialog()
         dialog.setContentView(view)
         dialog.applyCenteredWrap()
         dialog.setCanceledOnTouchOutside(true)
-        view.setDialog(dialog)
+        view.dialog = dialog
         dialog.show()
     }
 
@@ -87,7 +88,7 @@ internal class VideoDialogManager(@JvmField val context: Context) {
         dialog.setContentView(view)
         dialog.applyCenteredWrap()
         dialog.setCanceledOnTouchOutside(true)
-        view.setDialog(dialog)
+        view.dialog = dialog
         dialog.show()
     }
 

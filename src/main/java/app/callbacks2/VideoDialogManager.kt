@@ -37,7 +37,7 @@ internal class VideoDialogManager(@JvmField val context: Context) {
         }
         // Any dismissed dialog unregisters the manager. Risk pushes stop reaching it until
         // createDialog runs again.
-        dialog.dismissListener = DialogInterface.OnDismissListener {
+        dialog.setOnDismissListener {
             if (EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().unregister(this)
             }

@@ -306,7 +306,7 @@ public final class DialogBuilder {
                     break;
             }
             // Set before show() so that every dismiss reaches it.
-            dialog.dismissListener = listener;
+            dialog.setOnDismissListener(listener);
             dialog.show();
             if(autoDismissDelay > 0){
                 DialogBuilder dialogBuilder = this;

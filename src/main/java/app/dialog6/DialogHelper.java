@@ -232,12 +232,12 @@ public final class DialogHelper {
         dialog.show();
         // Clears dialogRef only if it still points at this dialog. A newer wedding dialog shown
         // meanwhile keeps its own reference.
-        dialog.dismissListener = dialog1 -> {
+        dialog.setOnDismissListener(dialog1 -> {
             SoftReference<FullScreenDialog> ref = DialogHelper.dialogRef;
             if (ref != null && ref.get() == dialog1) {
                 DialogHelper.dialogRef = null;
             }
-        };
+        });
 
         // Each wedding dialog overwrites dialogRef, so only the most recent one is tracked. Being
         // soft, the reference may also read null under memory pressure while the dialog is still
@@ -265,12 +265,12 @@ public final class DialogHelper {
             }
         });
 
-        dialog.dismissListener = dialog1 -> {
+        dialog.setOnDismissListener(dialog1 -> {
             SoftReference<FullScreenDialog> ref = DialogHelper.dialogRef;
             if (ref != null && ref.get() == dialog1) {
                 DialogHelper.dialogRef = null;
             }
-        };
+        });
 
         dialog.show();
         dialogRef = new SoftReference<>(dialog);
@@ -596,7 +596,7 @@ public final class DialogHelper {
 
         // dialogShowing is raised only after show(). The dismiss listener is attached before it so
         // it is in place for any dismissal.
-        dialog.dismissListener = new CountdownDismissListener();
+        dialog.setOnDismissListener(new CountdownDismissListener());
         dialog.show();
         dialogShowing = true;
 

@@ -2,8 +2,8 @@ package app.tcp;
 
 import android.content.Context;
 
-import app.config4.AppInfoProvider;
-import app.config4.PacketPushHandler;
+import app.config4.NetConfigBootstrap.AppInfoProvider;
+import app.config4.NetConfigBootstrap.PacketPushHandler;
 import album.api.AlbumCallback;
 import app.log2.LogUtil;
 import app.log3.Logger2;
@@ -33,7 +33,7 @@ public final class TcpMainUtil {
      * PacketHandlerChain consults these handlers in list order.
      */
     public static final CopyOnWriteArrayList<ProtocolHandler> packetHandlers;
-    public static final CopyOnWriteArrayList pendingListeners;
+    public static final CopyOnWriteArrayList<ConnectListener> pendingListeners;
     public static AppInfoProvider appDataInterface;
     public static PacketHandlerChain packetHandlerChain;
     public static AlbumCallback connectionCallback;

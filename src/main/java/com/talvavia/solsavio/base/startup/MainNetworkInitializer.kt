@@ -24,13 +24,13 @@ class MainNetworkInitializer : AbsInitializer(StartupConfig.newConfig(ApiService
             TcpMainUtil.connectionCallback = serverConnectCallback
         }
         val chain = TcpMainUtil.PacketHandlerChain()
-        chain.handler = NetConfigBootstrap.packetPushHandler
+        chain.fallbackHandler = NetConfigBootstrap.packetPushHandler
         TcpMainUtil.packetHandlerChain = chain
         val defaultHelper = NetConfigBootstrap.defaultHelper
         synchronized(TcpMainUtil::class.java) {
             TcpMainUtil.connectionStateListener = defaultHelper
         }
-        TcpMainUtil.networkStateListeners.add(NetConfigBootstrap.networkStateListener)
+        TcpMainUtil.pendingListeners.add(NetConfigBootstrap.networkStateListener)
         val appInfoProvider = NetConfigBootstrap.appInfoProvider
         synchronized(TcpMainUtil::class.java) {
             TcpMainUtil.appDataInterface = appInfoProvider

@@ -14,7 +14,6 @@ import com.talvavia.solsavio.module.lantaren.msg.item.RoomPhotoMsgItem
 import com.solsavio.module.superuser.module.DebugSwitchModule
 import app.dialog4.EmoticonInputDialog
 import java.util.Collections
-import kotlinx.coroutines.launch
 
 /**
  * Click handler whose id picks the action. The receiver is cast to that action's type, so a
@@ -28,7 +27,7 @@ class ClickActionListener(private val `$receiver`: Any, private val `$id`: Int) 
                 val adapter: FrozenEffectSelectPlayerAdapter = `this$0`.playerAdapter.value
                 val closeButton: View = `this$0`.closeButton.value
                 // -1 leaves the target to the server.
-                adapter.coroutineScope.value.launch {
+                adapter.launchCoroutine {
                     SelectFrozenPlayerContinuation(adapter, closeButton, -1).invoke()
                 }
             }

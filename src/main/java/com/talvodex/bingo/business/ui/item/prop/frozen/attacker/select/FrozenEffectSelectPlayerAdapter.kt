@@ -10,7 +10,6 @@ import com.talvodex.bingo.business.ui.base.BaseCardAdapter
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import finder.ViewLazyFinder
-import kotlinx.coroutines.launch
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.inflateLayout
 import app.bravalia.flutter.setClickListenerDebounced
@@ -27,7 +26,7 @@ class FrozenEffectSelectPlayerAdapter(val propId: Int, uiManager: BingoUiManager
         pvh.info = playerInfo
         // info is set synchronously before the coroutine starts, so it is current even while the
         // row's views still show earlier data.
-        pvh.adapter.coroutineScope.value.launch {
+        pvh.adapter.launchCoroutine {
             UpdatePlayerDataContinuation(playerInfo, pvh).invoke()
         }
     }

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.lantaren.lottery
 import android.content.Context
 import android.view.View
 import app.log3.Logger2
-import app.webview.CloseCallback
+import app.webview.GiftPageState
 import com.bribelor.base.util.JsonUtil
 import service.api.RoomLotteryView
 
@@ -13,7 +13,7 @@ class LotteryResultBridge : RoomLotteryView {
      * Only a RoomLotteryAnimView can show the result. Any other view is logged and returned from
      * without invoking onClose.
      */
-    override fun showLotteryResult(view: View, data: String, onClose: CloseCallback) {
+    override fun showLotteryResult(view: View, data: String, onClose: GiftPageState) {
         if (view !is RoomLotteryAnimView) {
             Logger2.logError("showLotteryResult", "view is not RoomLotteryAnimView")
             return
@@ -21,23 +21,22 @@ class LotteryResultBridge : RoomLotteryView {
         // Each reward becomes a packet through RewardPacketMapper. Guaranteed fields fall back to
         // 0 or "" when guaranteedItem is absent.
         val lottery = JsonUtil.getGson().fromJson(data, H5Data::class.java)
-        // onSure forwards to onClose.
-        LotteryResultCallback.showResultDefault(
-            view = view,
-            rspData = RoomLotteryRspData(
-                packets = RewardSequence(lottery).map(
+        // The dismiss callback forwards to onClose.
+        view.showResult(
+            RoomLotteryRspData(
+                list = RewardSequence(lottery).map(
                     RewardPacketMapper()
                 ).toList(),
-                guaranteedLuckValue = lottery.guaranteedItem.luckyValue,
-                guaranteedLuckLimit = lottery.guaranteedItem.luckyNum,
-                guaranteedPropId = lottery.guaranteedItem.propId,
+                progressValue = lottery.guaranteedItem.luckyValue,
+                totalProgress = lottery.guaranteedItem.luckyNum,
+                propId = lottery.guaranteedItem.propId,
                 explainImg = lottery.guaranteedItem.explainImg,
-                videoUrl = lottery.videoUrl,
-                audioUrl = lottery.audioUrl,
+                svga = lottery.videoUrl,
+                audio = lottery.audioUrl,
                 comboTimes = lottery.comboTimes,
             ),
-            onSure = { onClose.invoke() },
-        )
+            true,
+        ) { onClose.invoke() }
     }
 
     override fun createLotteryAnimView(context: Context): RoomLotteryAnimView {

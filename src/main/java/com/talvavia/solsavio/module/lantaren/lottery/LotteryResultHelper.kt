@@ -23,13 +23,13 @@ object LotteryResultHelper {
         val bgColor = item.parseBgColor()
         return RoomLotteryResultData(
             id = propId,
-            groupUrl = "",
-            staticMediaUrl = item.mediaUrl,
-            zIndex = zIndex,
-            giftCount = count,
+            background = "",
+            icon = item.mediaUrl,
+            value = zIndex,
+            number = count,
             name = item.name,
             bgColor = -6237441,
-            propType = 1,
+            type = 1,
         )
     }
 
@@ -72,13 +72,13 @@ object LotteryResultHelper {
                 2 -> ConfigManager.instance.staticPropConfig.findItem(propId)?.let { config ->
                     RoomLotteryResultData(
                         id = propId,
-                        groupUrl = "",
-                        staticMediaUrl = config.staticMediaUrl,
-                        zIndex = zIndex,
-                        giftCount = num,
+                        background = "",
+                        icon = config.staticMediaUrl,
+                        value = zIndex,
+                        number = num,
                         name = config.name,
                         bgColor = -6237441,
-                        propType = 2,
+                        type = 2,
                     )
                 }
                 else -> buildRewardItem(propId, num, zIndex)

@@ -6,9 +6,9 @@ import com.talvavia.solsavio.net.tcp.packet.LotteryPacket
  * Used as the Sequence.map function. Only propId, value and lotteryBaseImgId are carried over.
  */
 class RewardPacketMapper : (RewardItem) -> LotteryPacket {
-    override fun invoke(it: RewardItem): LotteryPacket = LotteryPacket.builder().apply {
+    override fun invoke(it: RewardItem): LotteryPacket = LotteryPacket.newBuilder().apply {
         setPropId(it.propId)
-        setValue(it.value)
+        setVal(it.value)
         setLotteryBaseImgId(it.lotteryBaseImgId)
     }.build()
 }

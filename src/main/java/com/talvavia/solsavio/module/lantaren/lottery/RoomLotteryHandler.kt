@@ -49,7 +49,7 @@ class RoomLotteryHandler(
                 index
             )
             PluginManager.getPlugin(LotteryResultCallback::class.java)
-                .showResultDefault(rspData)
+                .showResult(rspData, true)
             val countdownRing = btnView.countdownRing
             val onEnd = JsCallbackSetter(1)
             // A running animation is cancelled and its update listeners removed so repeated

@@ -12,14 +12,14 @@ class LimitViewVisibilityObserver(
     private val attached: Ref.BooleanRef,
     private val container: TalvodexMakeFriendMainView,
     private val overlay: FrameLayout,
-) : Observer<ContentRestriction> {
+) : Observer<ContentRestriction?> {
     /**
      * attached records whether the overlay is in the container. This keeps the overlay from being
      * added twice and removes it only when present.
      */
-    override fun onChanged(value: ContentRestriction) {
+    override fun onChanged(value: ContentRestriction?) {
         val type = this.limitType
-        val restricted: Boolean = value.isTypeRestricted(type)
+        val restricted: Boolean = value!!.isTypeRestricted(type)
         val attached = this.attached
         val container = this.container
         val overlay = this.overlay

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // 移除 observer 监听
-public final class ObserverRemover implements Function0 {
+public final class ObserverRemover implements Function0<Unit> {
     public final WelvoMexManager owner;
     public final Observer observer;
 
@@ -16,7 +16,7 @@ public final class ObserverRemover implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         WelvoMexManager welvoMexManager = this.owner;
         // Removes only the observer captured at construction from the owner's config. Other
         // observers stay registered.

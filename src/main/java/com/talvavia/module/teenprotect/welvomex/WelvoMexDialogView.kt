@@ -19,10 +19,10 @@ class WelvoMexDialogView(val context: MainActivity, val dialog: FullScreenDialog
      */
     init {
         rootView = LayoutInflater.from(this.context).inflate(R.layout.teen_mode_dialog, null)
-        val dialogCloseButton: View by lazy<View>(BaseViewLambda(this, 4))
+        val dialogCloseButton: View by lazy<View> { BaseViewLambda(this, 4).invoke() as View }
 
 
-        val activeButton: View by lazy<View>(CampActionFunction(this, 2))
+        val activeButton: View by lazy<View> { CampActionFunction(this, 2).invoke() as View }
         dialogCloseButton.setOnClickListener(ActionClickListener(this, 4))
         activeButton.setOnClickListener(SecondaryClickListener(this, 5))
     }

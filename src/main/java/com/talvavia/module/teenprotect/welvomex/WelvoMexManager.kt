@@ -93,7 +93,7 @@ class WelvoMexManager : WelvoMexController {
                 try {
                     // A missing or non-object entry throws here. The error is reported and nothing
                     // is changed.
-                    data = jsonElement.get(AppConstants.TAG) as JsonObject
+                    data = jsonElement!!.get(AppConstants.tag) as JsonObject
                 } catch (e: Exception) {
                     ErrorReporter.report(e)
                     return
@@ -159,7 +159,7 @@ class WelvoMexManager : WelvoMexController {
             return
         }
         Logger2.debug("TeenProtect_WelvoMexDialog", "onShow", *arrayOfNulls<Any>(0))
-        val fragmentActivity: FragmentActivity = ContextUtil.findFragmentActivity(activity)
+        val fragmentActivity: FragmentActivity = ContextUtil.findFragmentActivity(activity)!!
         val callback = YouthPopupCallback(activity, showNext, fragmentActivity)
         HttpRequest(HttpBase.defaultConfig().apply {
             url = "/user_api/get_youth_pop_window"

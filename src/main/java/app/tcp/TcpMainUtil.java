@@ -74,7 +74,7 @@ public final class TcpMainUtil {
     public static synchronized AppDataInterface getAppDataInterface() {
         if (appDataInterface == null) {
             log("appDataInterface = null");
-            return new FallbackAppData(2);
+            return new FallbackAppData();
         } else {
             return appDataInterface;
         }

@@ -29,7 +29,7 @@ abstract class BaseSocketThread<T : ByteChannel>(
      */
     companion object {
         // 优先取配置的值，非正数时为 2
-        val POOL_SIZE: Int = if (ApiFactory.get(AppServiceApi::class.java).getSocketPoolSize() > 0) ApiFactory.get(AppServiceApi::class.java).getSocketPoolSize() else 2
+        val POOL_SIZE: Int = if (ApiFactory.getApi(AppServiceApi::class.java).getSocketPoolSize() > 0) ApiFactory.getApi(AppServiceApi::class.java).getSocketPoolSize() else 2
         /**
          * Builds one tab-separated line with host, port and the full stack trace.
          */

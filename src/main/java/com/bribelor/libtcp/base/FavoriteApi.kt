@@ -3,6 +3,8 @@ package com.bribelor.libtcp.base
 import clock.TimeProvider
 import com.pelvelor.http.callback.DataCallback
 import http.HttpBase as HttpUtil
+import http.HttpRequest
+import com.talvavia.solsavio.model.entity.lantaren.VoiceMusicList
 
 /**
  * Also holds the last KCP client hash written by KcpChannelReader, and supplies wall-clock time.
@@ -13,13 +15,13 @@ object FavoriteApi : TimeProvider {
     /**
      * uid and offset are sent as string params. offset selects the page.
      */
-    fun requestFavoriteList(uid: Int, offset: Int, callback: DataCallback) {
+    fun requestFavoriteList(uid: Int, offset: Int, callback: DataCallback<VoiceMusicList>) {
         val builder = HttpUtil.newRequest()
         builder.url = "/music/get_favorite_list"
         val params = builder.params
         params["uid"] = uid.toString()
         params["offset"] = offset.toString()
-        android.support.v4.media.e.c(builder, callback, false)
+        HttpRequest(builder).request(callback, false)
 
     }
 

@@ -45,7 +45,7 @@ class DispatchClickListener(private val target: Any, private val action: Int) : 
             2 -> {
                 val view = target as TalvodexLoginView
                 val url = ConfigManager.instance.getConfig().url
-                ApiFactory.get(WebApi::class.java).openWebPage(view.context, url)
+                ApiFactory.getApi(WebApi::class.java).openWebPage(view.context, url)
             }
             3 -> {
                 val activity = target as GroupInfoDetailActivity
@@ -77,7 +77,7 @@ class DispatchClickListener(private val target: Any, private val action: Int) : 
             6 -> {
                 val activity = target as SimpleDialogActivity
                 if (activity.dialogData != null) {
-                    ApiFactory.get(DialogService::class.java)
+                    ApiFactory.getApi(DialogService::class.java)
                 }
                 // The screen finishes whether or not dialogData is set.
                 activity.finish()

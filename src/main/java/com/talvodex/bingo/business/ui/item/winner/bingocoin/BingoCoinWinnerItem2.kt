@@ -59,7 +59,7 @@ class BingoCoinWinnerItem2(uiManager: BingoUiManager) : InfoPanelBase(uiManager)
         prizeHintView.text = if (winnerCount <= 2) "2" else ResUtil.getFormattedString(R.string.bingo_coin_prize, winnerCount)
     }
 
-    override fun updateInfo(uid: Int) {
+    fun updateInfo(uid: Int) {
         refreshAvatars()
     }
 

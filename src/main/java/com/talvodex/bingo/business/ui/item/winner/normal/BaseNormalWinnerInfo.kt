@@ -66,9 +66,9 @@ abstract class BaseNormalWinnerInfo(uiManager: BingoUiManager) : InfoPanelBase(u
     }
 
     /**
-     * This is final, so every subclass shares the same avatar and placeholder switch.
+     * This is not open, so every subclass shares the same avatar and placeholder switch.
      */
-    final override fun updateInfo(uid: Int) {
+    fun updateInfo(uid: Int) {
         // uid 是否大于 0
         if (uid > 0) {
             launchCoroutine {

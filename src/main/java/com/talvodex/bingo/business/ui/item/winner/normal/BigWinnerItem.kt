@@ -6,7 +6,7 @@ import app.bingo3.BingoUiManager
 
 open class BigWinnerItem(uiManager: BingoUiManager) : BaseNormalWinnerInfo(uiManager) {
 
-    final override val winnerType: String = "Big-Winner"
+    val winnerType: String = "Big-Winner"
 
     /**
      * Subclasses such as BingoCoinWinnerItem rely on this init block for setup and do not call it

@@ -9,7 +9,7 @@ class SmallWinnerItem(uiManager: BingoUiManager) : BaseNormalWinnerInfo(uiManage
     /**
      * This is unset until assigned from outside, and reading it earlier throws.
      */
-    override lateinit var winnerType: String
+    lateinit var winnerType: String
 
     override fun getLayoutId(): Int {
         return R.layout.bingo_view_winner_list_item_small

@@ -62,7 +62,7 @@ class ShadowAnimState(val target: Any?, val kind: Int) : () -> Any? {
                 // The transport status is 200. The cancel is reported only by err_code 5 in the
                 // body.
                 msg.setRspData(200, data.toString())
-                IpcManager.getInstance().send(msg)
+                IpcManager.getInstance().sendReply(msg)
                 return Unit
             }
         }

@@ -53,7 +53,7 @@ class WelvoMexPasswordActivity : BaseActivity() {
                 .trackWithParams(eventArgs, "青少年模式", "找回密码")
             ApiFactory.getApi(WebApi::class.java).launchUrl(
                 view.context,
-                ConfigManager.getConstConfig().teenPasswordFindUrl
+                ConfigManager.instance.getConstConfig().teenPasswordFindUrl
             )
         }
 
@@ -133,9 +133,7 @@ class WelvoMexPasswordActivity : BaseActivity() {
             }
         }
         // The input callback is set for every type, including unknown ones.
-        inputView?.setCallback(
-            WelvoMexPasswordCallback(this)
-        )
+        inputView?.callback = WelvoMexPasswordCallback(this)
     }
 
 }

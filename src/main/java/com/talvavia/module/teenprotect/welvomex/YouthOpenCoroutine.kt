@@ -33,11 +33,11 @@ class YouthOpenCoroutine(private val activity: WelvoMexPasswordActivity, private
         }
         if (result !is ResultSuccess<*>) {
             ToastUtil.show(0, result.message)
-            LogUtil.enqueue("TeenProtect_" + activity.TAG, 10001, 3, "youthOpen fail, desc={}", result.message)
+            LogUtil.enqueue("TeenProtect_" + activity.tag, 10001, 3, "youthOpen fail, desc={}", result.message)
             activity.hideMessage()
             return
         }
-        LogUtil.enqueue("TeenProtect_" + activity.TAG, 10001, 3, "youthOpen Success")
+        LogUtil.enqueue("TeenProtect_" + activity.tag, 10001, 3, "youthOpen Success")
         val map = ArrayMap<String, Any>()
         map["screen_sub_name"] = "青少年模式确认密码页"
         ApiFactory.getApi(TrackService::class.java).trackWithParams(map, "青少年模式", "开启")

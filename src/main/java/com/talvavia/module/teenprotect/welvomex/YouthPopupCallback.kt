@@ -63,7 +63,7 @@ class YouthPopupCallback(
                     ErrorReporter.report(e)
                 }
                 if (lifeDialog != null) {
-                    lifeDialog.dismissCallback = DialogDismissListener(this.callback)
+                    lifeDialog.setOnDismissListener(DialogDismissListener(this.callback))
                     return
                 }
             }

@@ -22,10 +22,10 @@ class RewardItemMapper : Function1<PacketRewardItem, RoomLotteryResultData> {
         // 3. 拼装
         return com.talvavia.solsavio.module.lantaren.lottery.RoomLotteryResultData(
             id = propItem.itemId,
-            groupUrl = groupUrl,
-            staticMediaUrl = propItem.mediaUrl,
-            zIndex = if (propItem.priceList.isEmpty()) 0 else propItem.priceList[0].price,
-            giftCount = item.value,
+            background = groupUrl,
+            icon = propItem.mediaUrl,
+            value = if (propItem.priceList.isEmpty()) 0 else propItem.priceList[0].price,
+            number = item.value,
             name = propItem.name,
             bgColor = propItem.parseBgColor(),
         )

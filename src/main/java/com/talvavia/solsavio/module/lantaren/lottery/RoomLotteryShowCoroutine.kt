@@ -66,7 +66,7 @@ class RoomLotteryShowCoroutine(
 
         // Reward entries whose id maps to 0 are dropped.
         val results = PacketSequence(rsp)
-            .map(::RoomLotteryResultData)
+            .map(RewardItemMapper())
             .filter { it.id != 0 }
             .toCollection(ArrayList())
 
@@ -100,7 +100,7 @@ class RoomLotteryShowCoroutine(
                 for (item in oldItems)
                 {
                     map[item.id] = item
-                    item.highlight = false
+                    item.duplicate = false
                 }
                 for (item in data)
                 {
@@ -109,8 +109,8 @@ class RoomLotteryShowCoroutine(
                         // Example: shown id 5 with count 2 plus incoming id 5 with count 3 gives
                         // count 5, highlighted. An id repeated within data adds its position more
                         // than once.
-                        map[item.id]!!.count += item.count
-                        map[item.id]!!.highlight = true
+                        map[item.id]!!.number += item.number
+                        map[item.id]!!.duplicate = true
                         updatedPositions.add(oldItems.indexOf(map[item.id]!!))
                         continue
                     }
@@ -120,7 +120,7 @@ class RoomLotteryShowCoroutine(
                 // 2).
                 CombineDataResult(oldItems + newItems, updatedPositions, Pair(oldItems.size, newItems.size))
             }
-            adapter.refresh(result.list, result.updatedPositions, result.range)
+            adapter.updateData(result.first, result.second, result.third)
 
             // The combo total accumulates across every response shown on this view.
             dialogView.comboCount += rsp.comboTimes

@@ -1,24 +1,23 @@
 package com.talvodex.bingo.business.ui.item.tools
 
-import com.bribelor.base.util.ToastUtil
-import app.runtime.AppHelper
+import anim.render.AnimationAsset
+import anim.render.AnimationHost
+import anim.render.SvgaDrawable
 
-class RewardSvgaCallback(val owner: RewardItemView) : nf.h {
+class RewardSvgaCallback(val owner: RewardItemView) : AnimationHost {
 
     /**
-     * This path logs the failure and leaves the view as it is.
+     * The load failed: this path logs the failure and leaves the view as it is.
      */
-    override fun f() {
-        val handler = ToastUtil.handler
-        val appContext = AppHelper.getAppContext()!!
+    override fun prepare() {
         owner.logUi("loadSvga error")
     }
 
-    override fun j(videoItem: nf.i_2) {
+    override fun bindAsset(asset: AnimationAsset) {
         owner.logUi("loadSvga onComplete")
         // The red dot is refreshed only after the drawable is set, so the animation start or stop
         // applies to the loaded item.
-        owner.svgaView.setImageDrawable(nf.e(videoItem))
+        owner.svgaView.setImageDrawable(SvgaDrawable(asset))
         owner.svgaView.stepToFrame(0, false)
 
         // 更新小红点

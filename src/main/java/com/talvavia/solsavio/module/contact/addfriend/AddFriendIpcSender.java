@@ -6,7 +6,7 @@ import com.bribelor.sdk.ipc.entity.IpcCmd;
 import com.bribelor.user.entity.UserRemainInfo;
 import app.ipc2.IpcClient;
 import app.plugins.Callback;
-import model.CommentSendParam;
+import friend.CommentSendParam;
 
 /**
  * Forwards add-friend events to another process; each command name must match a key registered in
@@ -27,7 +27,7 @@ public final class AddFriendIpcSender extends AddFriendHandler {
         IpcClient client = IpcClient.INSTANCE;
         Gson gson = JsonUtil.getGson();
         AddFriendIpcServer.AddFriendPayload payload = new AddFriendIpcServer.AddFriendPayload(0);
-        payload.addFriendInfo = CommentSendParam.createDefault();
+        payload.addFriendInfo = CommentSendParam.create();
         new UserRemainInfo();
         payload.addFriendInfo = friend;
         payload.remainInfo = userRemainInfo;

@@ -6,7 +6,7 @@ import app.ipc2.CommandHandler;
 import app.ipc2.ResultForwarder;
 import callback2.AsyncRequest;
 import serialization.JsonField;
-import model.CommentSendParam;
+import friend.CommentSendParam;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public final class AddFriendIpcServer implements CommandHandler {
          * This form starts with non-null defaults, unlike the int constructor.
          */
         public AddFriendPayload() {
-            addFriendInfo = CommentSendParam.createDefault();
+            addFriendInfo = CommentSendParam.create();
             remainInfo = new UserRemainInfo();
             trackType = 0;
         }

@@ -7,7 +7,7 @@ import barrage.soldier.SoldierCombo
 import com.bribelor.configservice.ConfigManager
 import com.talvavia.solsavio.model.entity.ConversationInfo
 import com.talvavia.solsavio.model.entity.WPMessage
-import com.talvavia.solsavio.module.common.jump.PageJumper
+import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.obtaria.view.CircleTopicListView
 import com.talvavia.solsavio.module.shop.dialogs.PropInfoConfig
 import com.talvavia.solsavio.module.lantaren.lottery.RoomLotteryBase
@@ -38,8 +38,8 @@ class ContactDetailCallback(
                     reportInfo.reportType = 16
                     // target is already smart-cast to UserInfoDetailActivity by the cast on the
                     // line above.
-                    reportInfo.reportSource = target.reportSource
-                    PageJumper.gotoReportMain(target, reportInfo)
+                    reportInfo.setReportSource(target.reportSource)
+                    JumpUtil.gotoReportMain(target, reportInfo)
                 }
                 null
             }

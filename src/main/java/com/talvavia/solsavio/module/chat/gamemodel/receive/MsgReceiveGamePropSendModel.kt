@@ -17,7 +17,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.module.teenprotect.welvomex.WelvoMexClickListener
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.common.jump.JumpCommon
-import com.talvavia.solsavio.module.common.jump.JumpLinkInfo
+import com.talvavia.solsavio.module.common.jump.TextStyle2
 
 import org.json.JSONObject
 
@@ -121,7 +121,7 @@ class MsgReceiveGamePropSendModel : RelativeLayout {
         getGiftDescTv().setTextColor(normalDescColor)
 
 
-        val span: JumpLinkInfo = JumpCommon.parseLinkSpan(jumpUrl)
+        val span: TextStyle2 = JumpCommon.parseLinkSpan(jumpUrl)
         // 确保跳转文案内容有结尾图标
         val linkTxt = span.text
         // Empty link text falls back to chat_vip_present_model_3, and " >" is always appended. For

@@ -295,7 +295,7 @@ object BgMusicPlayer {
         val loop: Boolean,
         val volume: Float
     ) : InGameFriendApi() {
-        override fun onSuccess(url: String?, path: String?) {
+        override fun onSuccess3(url: String?, path: String?) {
             // An empty pendingUrl means playback was stopped while downloading. A different URL
             // means a newer request replaced this one.
             if (!TextUtils.isEmpty(owner.pendingUrl)) {

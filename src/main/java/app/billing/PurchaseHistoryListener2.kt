@@ -14,7 +14,7 @@ import app.db.WpStore
 internal class PurchaseHistoryListener2(
     private val handler: Any,
     private val payload: Any
-) : PurchaseHistoryResponseListener, DbTask.ResultCallback<Any> {
+) : PurchaseHistoryResponseListener, DbTask.ResultCallback<Any?> {
     /**
      * In the database role, result must be a Boolean, handler a BaseDbEntity and payload a
      * WpStore.SingleCallback.
@@ -25,13 +25,13 @@ internal class PurchaseHistoryListener2(
             WpStore.notifySingle(
                 null,
                 handler as BaseDbEntity,
-                payload as WpStore.SingleCallback
+                payload as WpStore.SingleCallback<*>
             )
         } else {
             WpStore.notifySingle(
                 Exception("run error"),
                 null,
-                payload as WpStore.SingleCallback
+                payload as WpStore.SingleCallback<*>
             )
         }
     }

@@ -107,7 +107,7 @@ object BoostManager : BoostViewController {
      */
     override fun onBoostStart() {
         LogUtil.enqueue("Boost", 10001, 3, "boostOnClickShow {}", plugin != null)
-        plugin?.pluginTool?.setAttached(true)
+        plugin?.pluginTool?.attached = true
         loadCore()
         boostCore?.onBoostStart()
     }

@@ -25,7 +25,7 @@ class BoostPlugin(val pluginTool: PluginTool) : BoostPage {
         if (visible) {
             // The plugin is attached before its proxy is told to show. The proxy must be a
             // BoostPage, or the cast throws.
-            pluginTool.setAttached(true)
+            pluginTool.attached = true
             (pluginTool.proxy as BoostPage).setVisible(visible)
         }
     }

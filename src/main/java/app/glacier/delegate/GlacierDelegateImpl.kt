@@ -25,7 +25,7 @@ class GlacierDelegateImpl(@JvmField val pluginTool: PluginTool) : GlacierDelegat
         }
         log("openGlacier")
 
-        pluginTool.setAttached(true)
+        pluginTool.attached = true
         // The room flags are only logged here and do not change what this method does.
         val glacierOpen = getMainPlugin().getRoomInfo().isGlacierOpen
         val bingoOpen = getMainPlugin().getRoomInfo().isBingoOpen

@@ -2,12 +2,12 @@ package app.chat.conversation
 
 import com.bribelor.base.util.ToastUtil
 import com.pelvelor.http.callback.DataCallback
-import result.DataResult
+import app.net.callback.HttpResponse
 import app.config5.UrlConfig
 
 class DeleteContactCallback : DataCallback<Any?>() {
 
-    override fun onSuccess(result: DataResult<Any?>) {
+    override fun onSuccess(result: HttpResponse<Any?>) {
     }
 
     /**

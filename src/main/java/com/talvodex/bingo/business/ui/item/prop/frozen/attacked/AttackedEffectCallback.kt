@@ -16,7 +16,7 @@ class AttackedEffectCallback(
     override fun h() {
         val value = effectView.svgaManager.value as SvgaViewHost?
         if (value != null) {
-            value.recycleSvgaView(svgaView)
+            value.bindSvgaView(svgaView)
         }
     }
 }

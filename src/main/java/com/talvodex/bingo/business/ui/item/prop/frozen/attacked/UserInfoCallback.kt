@@ -1,6 +1,8 @@
 package com.talvodex.bingo.business.ui.item.prop.frozen.attacked
 
 import android.view.KeyEvent
+import anim.render.AnimationAsset
+import anim.render.AnimationHost
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserInfoListener
 import com.bribelor.user.entity.User
@@ -8,15 +10,13 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.talvodex.bingo.common.util.SvgaViewHost
 import com.talvavia.solsavio.module.contact.detail.UserInfoDetailActivity
 import loading.LoadingController
-import svgaload.SvgaLoadListener
-import svgaload.SvgaVideoItem
 
 /**
  * The constructor used decides which overrides may run. The effect-view pair supports
- * onLoadFailed, the activity pair supports the user-info methods, and mixing them throws
+ * the SVGA load callbacks (prepare on failure), the activity pair supports the user-info methods, and mixing them throws
  * ClassCastException.
  */
-class UserInfoCallback : SvgaLoadListener, UserInfoListener {
+class UserInfoCallback : AnimationHost, UserInfoListener {
     val owner: Any
     val target: KeyEvent.Callback
 
@@ -33,16 +33,16 @@ class UserInfoCallback : SvgaLoadListener, UserInfoListener {
     /**
      * A failed load still recycles the SVGA view, so it is not left out of the host.
      */
-    override fun onLoadFailed() {
+    override fun prepare() {
         val effectView = owner as AttackedEffectView
         val value = effectView.svgaManager.value as SvgaViewHost?
         if (value != null) {
-            value.recycleSvgaView(target as SVGAImageView)
+            value.bindSvgaView(target as SVGAImageView)
         }
         effectView.logUi("onError play svg BingoShieldGuardSuccessTips")
     }
 
-    override fun onLoadSuccess(videoItem: SvgaVideoItem) {
+    override fun bindAsset(asset: AnimationAsset) {
     }
 
     override fun onUserInfoFailed(s: String?) {

@@ -22,7 +22,7 @@ class BindStatusCallback(
     scope: GlobalLife
 ) : LifecycleHeadHandler(scope) {
 
-    override fun onBindSuccess(header: ResponseHeader) {
+    override fun onSuccess(header: ResponseHeader) {
         // Only the response to the latest bind request counts; an older response falls to the else
         // branch.
         if (BindStatusManager.bindSeq.get() == header.seq) {
@@ -48,12 +48,12 @@ class BindStatusCallback(
                 val strategy = conn.selectStrategy
                 kv.putString(
                     "conn_connected_host",
-                    strategy.currentItem().host,
+                    strategy.getConfigItem().host,
                     false
                 )
 
                 kv.putInt(
-                    conn.selectStrategy.currentItem().port,
+                    conn.selectStrategy.getConfigItem().port,
                     "conn_connected_port",
                     false
                 )
@@ -64,7 +64,7 @@ class BindStatusCallback(
                     val strategyNum = conn.serverBean.strategy
                     val isKcpLog = conn.selectStrategy.isKcp
                     val cost = SystemClock.elapsedRealtime() - conn.lastStartMillis
-                    val host = conn.selectStrategy.currentItem().host
+                    val host = conn.selectStrategy.getConfigItem().host
                     val map = HashMap<String, String>()
                     map["connector_type"] = if (isKcpLog) "kcp" else "tcp"
                     map["bind_time"] = cost.toString()
@@ -114,7 +114,7 @@ class BindStatusCallback(
         }
     }
 
-    override fun onBindFailure(header: ResponseHeader) {
+    override fun onFailure(header: ResponseHeader) {
         // A failure older than the last success must not override the status already published.
         if (bindRequest.seq >= BindStatusManager.maxBindSeq.get()) {
             ThreadPools.postToMainThread(LiveDataPoster2(header))

@@ -14,7 +14,6 @@ import com.bribelor.module.webview.SolsavioWebView;
 import app.plugins.ApiContract;
 import app.plugins.Callback;
 import callback2.AsyncRequest;
-import webdialog.WebDialogViewManager;
 
 import org.json.JSONObject;
 
@@ -228,7 +227,7 @@ public interface WebApi extends ApiContract {
     void hideLoadingMask();
   }
 
-  WebDialogViewManager.WebDialogViewWrapper getWebDialogView(Context context);
+  IWebDialogView getWebDialogView(Context context);
 
   void showDialog(Context context, String url, DialogInterface.OnDismissListener listener);
 

@@ -24,12 +24,12 @@ object BoostRoomUtil {
             // A new core copies the old freeCount. Without boostInfo, the existing core object is
             // changed in place.
             core = BoostCoreData(
-                boostInfo.boostEndTimestamp,
-                boostInfo.isPrivate,
-                core.freeCount,
-                boostInfo.topBoost,
-                boostInfo.rankInfo.curRank,
-                boostInfo.rankInfo.value
+                curEndTimeMs = boostInfo.boostEndTimestamp,
+                isPrivate = boostInfo.isPrivate,
+                freeCount = core.freeCount,
+                topBoost = boostInfo.topBoost,
+                curRank = boostInfo.rankInfo.curRank,
+                value = boostInfo.rankInfo.value
             )
         }
         // Int.MIN_VALUE means "no new value": fall back to the last known one

@@ -32,10 +32,10 @@ class GiftBoxSimpleWebDelegate(
     }
 
     override fun onCall(method: String, args: JSONObject) {
-        GiftWebBridge.handleJsEvent(host, method, args)
+        host.onWebMessage(method, args)
     }
 
     override fun onCloseWindow() {
-        host.webDialog.close()
+        host.getWebDialogView().close()
     }
 }

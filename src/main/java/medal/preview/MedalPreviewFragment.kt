@@ -32,14 +32,14 @@ class MedalPreviewFragment : BaseDialog() {
     private lateinit var closeButton: ImageView
 
     internal lateinit var adapter: MedalPreviewAdapter2
-    private var viewModelClass: Class<out ViewModel>? = null
+    internal var viewModelClass: Class<out ViewModel>? = null
     private var parentViewModel: MedalColorHost? = null
 
     internal var selectedIndex: Int = -1
     internal var tabIndex: Int = 0
     private var viewModel: MedalListViewModel? = null
-    private var viewModelKey: String = ""
-    private var medalType = 0
+    internal var viewModelKey: String = ""
+    internal var medalType = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

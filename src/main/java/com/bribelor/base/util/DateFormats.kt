@@ -25,6 +25,8 @@ object DateFormats {
 
     fun getYmdHmFormat(): SimpleDateFormat = ymdHmFormat.get()
 
+    fun getDayMinuteFormat(): SimpleDateFormat = dayMinuteFormat.get()
+
     private val ymFormat: ThreadLocal<SimpleDateFormat> = YmFormat()
 
     @get:JvmName("mdFormatLocal")

@@ -843,7 +843,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             // nextInt(6) gives 0 to 5, so points are always 1 to 6.
             val points = Random().nextInt(6) + 1
             sendMsg(MsgSendInfo().apply {
-                diceInfo = MsgSendInfo.DiceInfo(w_2.b(points, ""))
+                setDiceInfo(MsgSendInfo.DiceInfo(w_2.b(points, "")))
             })
         }
 
@@ -866,7 +866,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             // No @ uids found in the text means a plain text message; otherwise the uids go with
             // it.
             if (TextUtils.isEmpty(type)) {
-                msgSendInfo.textInfo = MsgSendInfo.TextInfo(content)
+                msgSendInfo.setTextInfo(MsgSendInfo.TextInfo(content))
             } else {
                 msgSendInfo.setAtMsgTextInfo(MsgSendInfo.TextInfo(content), type)
             }
@@ -903,7 +903,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
 
         override fun onSendAudio(voiceTime: Int, path: String?) {
             val msgSendInfo = MsgSendInfo()
-            msgSendInfo.audioInfo = MsgSendInfo.AudioInfo(path, voiceTime)
+            msgSendInfo.setAudioInfo(MsgSendInfo.AudioInfo(path, voiceTime))
             sendMsg(msgSendInfo)
         }
 

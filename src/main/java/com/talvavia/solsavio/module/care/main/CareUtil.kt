@@ -214,7 +214,7 @@ object CareUtil {
         // hour-minute format.
         if (isFrance && localized) {
             val date = Date(time)
-            return (DateFormats.dayMinuteFormat.get() as SimpleDateFormat).format(date)
+            return DateFormats.getDayMinuteFormat().format(date)
         } else {
             val date = Date(time)
             return DateFormats.getMdHmFormat().format(date)

@@ -172,7 +172,7 @@ public class CocosGroupMainView extends FrameLayout implements SheepView {
         headerBuilder.setSeq(0);
         headerBuilder.setSubCommand(2004);
         headerBuilder.clearData();
-        headerBuilder.setPlatform(Platform.ANDROID.value);
+        headerBuilder.setPlatform(Platform.ANDROID.getNumber());
         ClientRequest header = headerBuilder.build();
         GameType.Builder gameTypeBuilder = GameType.newBuilder();
         gameTypeBuilder.setGameType(type);

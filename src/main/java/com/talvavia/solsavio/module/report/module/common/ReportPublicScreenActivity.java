@@ -126,7 +126,7 @@ public class ReportPublicScreenActivity extends BaseActivity {
                 ChatMessageItem item = new ChatMessageItem();
                 item.setSourceType(4);
                 item.setViewType(3);
-                item.mediaType = msg.getMediaType();
+                item.setMediaType(msg.getMediaType());
                 item.sendUid = msg.getSend_uid();
                 item.time = msg.getTime();
                 // Text messages with subtype 40 or 10001 are skipped before index is advanced, so
@@ -189,7 +189,7 @@ public class ReportPublicScreenActivity extends BaseActivity {
                     ChatMessageItem item = new ChatMessageItem();
                     item.setSourceType(3);
                     item.setViewType(selfUid == msg.getSend_uid() ? 2 : 1);
-                    item.mediaType = msg.getMediaType();
+                    item.setMediaType(msg.getMediaType());
                     item.sendUid = msg.getSend_uid();
                     item.time = msg.getTime();
                     item.content = msg.getContent();
@@ -228,7 +228,7 @@ public class ReportPublicScreenActivity extends BaseActivity {
                     ChatMessageItem item = new ChatMessageItem();
                     item.setSourceType(5);
                     item.setViewType(selfUid == msg.getSender() ? 2 : 1);
-                    item.mediaType = msg.getMsgType();
+                    item.setMediaType(msg.getMsgType());
                     item.sendUid = msg.getSender();
                     item.time = msg.getSendTime();
                     item.content = msg.getContent();

@@ -93,10 +93,7 @@ public class EverydayTaskView extends FrameLayout implements TaskListCallback {
         adapter.setTaskList(taskListInfo.getEverydayTaskInfo());
         String note = taskListInfo.note;
         // The note is taken only once. Later non-empty notes never replace it.
-        if (adapter.note == null && !TextUtils.isEmpty(note)) {
-            adapter.note = note;
-            adapter.notifyDataSetChanged();
-        }
+        adapter.setNote(note);
 
         final Context context = getContext();
         final List<TaskListInfo.ActiveStageInfo> stages = taskListInfo.active_stage_list;

@@ -217,16 +217,16 @@ class AppointTimeActivity : BaseActivity() {
         val curSelectedTimeSec = startTimeInSec
         val dialogStrategy = strategy
         val confirmCallback = { time: WeddingTime ->
-            startTime = time.startTimeInSec
-            endTime = time.endTimeInSec
+            startTimeInSec = time.startTimeInSec
+            endTimeInSec = time.endTimeInSec
             // Times arrive in seconds and are scaled to milliseconds for formatting, e.g. 90
             // becomes 90000.
-            timeText.text = ResUtil.getFormattedString(
+            selectedTimeTv.text = ResUtil.getFormattedString(
                 R.string.appoint_time_template,
                 TimeUtils.formatTime(time.startTimeInSec * 1000L),
                 TimeUtils.formatTime(time.endTimeInSec * 1000L)
             )
-            confirmBtn.isEnabled = true
+            confirmButton.isEnabled = true
         }
 
         val dialog = BaseDialog(context, R.style.dialog_style_custom)
@@ -253,11 +253,11 @@ class AppointTimeActivity : BaseActivity() {
         val all = day.weddingTimeList.filter { it.startTimeInSec >= currentSec }
         val timeInfoList = all.map { ChooseNormalWeddingTimeDialog.TimeChooseInfo(it, false) }
 
-        setVisibleOrRemoveAlt(view.emptyView, timeInfoList.isEmpty())
+        view.emptyView.setVisibleOrRemoveAlt(timeInfoList.isEmpty())
 
         // With no slots, cancel is hidden and confirm becomes a "got it" button.
         if (timeInfoList.isEmpty()) {
-            hideIfGone(view.cancelTv)
+            view.cancelTv.hideIfGone()
 
             view.confirmTv.isEnabled = true
             view.confirmTv.setText(R.string.got_it)

@@ -19,7 +19,7 @@ import rankdata.AvatarSelfRankItem;
 
 import ranktheme.AvatarRankTheme;
 
-import rankcallback.RankRefreshCallback;
+import app.rank5.RankCallback;
 
 import res.StringRes2;
 
@@ -122,9 +122,9 @@ public class RankAvatarFragment extends BaseRankFragment {
     }
 
     // 15: male list, 16: female list
-    private final RankRefreshCallback refreshCallBack = new RankRefreshCallback() {
+    private final RankCallback refreshCallBack = new RankCallback() {
         @Override
-        public void onRefresh(int type) {
+        public void onSelect(int type) {
             // A refresh or load-more arriving before subscribeViewModel has run is ignored.
             if (rankViewModel == null) {
                 return;
@@ -142,7 +142,7 @@ public class RankAvatarFragment extends BaseRankFragment {
         }
 
         @Override
-        public void onLoadMore(int type) {
+        public void onDeselect(int type) {
             if (rankViewModel == null) {
                 return;
             }

@@ -21,7 +21,7 @@ import router.ActivityRouter;
 import rankmodel.CoupleRankItem;
 import rankdata.CoupleSelfRankData;
 
-import rankcallback.RankRefreshCallback;
+import app.rank5.RankCallback;
 
 /**
  * Week, total and bless couple ranks use type codes 7, 8 and 9. The footer shows the user's own
@@ -80,9 +80,9 @@ public class RankCoupleFragment extends BaseRankFragment {
     }
 
     // 7: week list, 8: total list, 9: bless list
-    private RankRefreshCallback refreshCallBack = new RankRefreshCallback() {
+    private RankCallback refreshCallBack = new RankCallback() {
         @Override
-        public void onRefresh(int type) {
+        public void onSelect(int type) {
             if (rankViewModel == null) {
                 return;
             }
@@ -103,7 +103,7 @@ public class RankCoupleFragment extends BaseRankFragment {
         }
 
         @Override
-        public void onLoadMore(int type) {
+        public void onDeselect(int type) {
             if (rankViewModel == null) {
                 return;
             }

@@ -20,7 +20,7 @@ import router.ActivityRouter;
 
 import rankmodel.FamilyRankItem;
 
-import rankcallback.RankRefreshCallback;
+import app.rank5.RankCallback;
 
 /**
  * Week and total family ranks use type codes 13 and 14. The footer shows the user's own family, or
@@ -69,9 +69,9 @@ public class RankFamilyFragment extends BaseRankFragment {
     }
 
     // 13: week list, 14: total list
-    private RankRefreshCallback refreshCallBack = new RankRefreshCallback() {
+    private RankCallback refreshCallBack = new RankCallback() {
         @Override
-        public void onRefresh(int type) {
+        public void onSelect(int type) {
             // Pull-to-refresh on either page triggers the same refresh().
             if (rankViewModel != null && (type == 13 || type == 14)) {
                 rankViewModel.refresh();
@@ -79,7 +79,7 @@ public class RankFamilyFragment extends BaseRankFragment {
         }
 
         @Override
-        public void onLoadMore(int type) {
+        public void onDeselect(int type) {
         }
     };
 

@@ -24,7 +24,7 @@ import rankmodel.RankItem;
 
 import track.EventTracker;
 
-import rankcallback.RankRefreshCallback;
+import app.rank5.RankCallback;
 
 /**
  * 人气榜
@@ -212,10 +212,10 @@ public class RankPopularityFragment extends BaseRankFragment {
 
     }
 
-    private RankRefreshCallback refreshCallBack = new RankRefreshCallback() {
+    private RankCallback refreshCallBack = new RankCallback() {
 
         @Override
-        public void onRefresh(int moduleId) {
+        public void onSelect(int moduleId) {
             // Every refresh is scoped to the area field as last set by setProvinceName or
             // updateBankInfo.
             if (rankViewModel != null) {
@@ -245,7 +245,7 @@ public class RankPopularityFragment extends BaseRankFragment {
         }
 
         @Override
-        public void onLoadMore(int moduleId) {
+        public void onDeselect(int moduleId) {
             if (rankViewModel != null) {
                 // Only the hall of fame (3) pages; the other tabs reload whole lists.
                 switch (moduleId) {

@@ -11,7 +11,7 @@ import com.bribelor.component.gift.GiftAnimUtil
 import com.bribelor.component.gift.send.GiftShowConfig
 import com.bribelor.component.gift.show.GiftShowInfo
 import com.talvavia.solsavio.cocosnew.match.main.welveren.DispatchFunction
-import giftshow.GiftShowHelper
+import app.pellavia.GiftAnimAction
 
 /**
  * 统一的 Function1 lambda 实现，lambda 体和捕获变量通过构造参数传入
@@ -58,7 +58,7 @@ class GiftShowCallback(
                 val info = p1 as GiftShowInfo
                 // The check uses equals() against the search result's gift. Only a match
                 // dispatches true; otherwise nothing is called.
-                if (info == (first as GiftShowHelper.GiftSearchResult).giftInfo) {
+                if (info == (first as GiftAnimAction.GiftSearchResult).giftInfo) {
                     (second as DispatchFunction).invoke(true)
                 }
                 return Unit

@@ -10,7 +10,7 @@ class FriendDialogDismissListener(
 ) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         // Dismissing without a pick reports an empty list, at most once.
-        if (!called.element) onResult(emptyList())
+        if (!called.element) onResult(emptyList<Any>())
         called.element = true
     }
 }

@@ -71,8 +71,8 @@ object DebugRegionHelper {
                     ServiceConfigListener(testServer, activity, onlineServer, resetBtn)
             )
             tvServerLanguage.hideIfGone()
-            setTopMargin(ScreenUtils.dpToPx(0f), view)
-            setMarginStartOnly(ScreenUtils.dpToPx(10f), view)
+            view.setTopMargin(ScreenUtils.dpToPx(0f))
+            view.setMarginStartOnly(ScreenUtils.dpToPx(10f))
             val appContext = AppHelper.getAppContext()!!
         }
         return view

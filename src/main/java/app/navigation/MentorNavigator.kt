@@ -11,14 +11,14 @@ import com.galsario.mentorship.ui.MentorActivity
 class MentorNavigator : PanelCallback {
 
     override fun showPanel(type: Int, context: Context) {
-        MentorActivity.Companion.launchMyMentorship(type, context)
+        MentorActivity.launchMyMentorship(type, context)
     }
 
     override fun hidePanel(type: Int, context: Context) {
-        MentorActivity.Companion.launchFamousTeacherPoint(type, context)
+        MentorActivity.launchFamousTeacherPoint(type, context)
     }
 
     override fun refreshPanel(type: Int, context: Context) {
-        MentorActivity.Companion.launchOtherMentorship(type, context)
+        MentorActivity.launchOtherMentorship(type, context)
     }
 }

@@ -56,7 +56,7 @@ class CacheTaskRunnable(val taskType: Int, val arg1: Any?, val arg2: Any?) : Run
                 // ActionRunnable in arg2 is posted.
                 BlockEventListener.blockUser(0, "last_check_in_day")    //签到检测日期设置回0
 
-                CocosVersionManager.Holder.instance.versions.clear()
+                CocosVersionManager.getInstance().regionVersions.clear()
 
                 MatchResManager.getInstance().matchRes.mvUnzipCache?.clearAll()
 

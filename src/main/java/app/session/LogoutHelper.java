@@ -188,7 +188,7 @@ public final class LogoutHelper {
         GroupService.instance = null;
         GroupChatService.instance = null;
         RedPacketManager.instance = null;
-        CocosVersionManager.Holder.instance = new CocosVersionManager();
+        CocosVersionManager.InstanceHolder.instance = new CocosVersionManager();
         // clearAll runs on the old service before its instance is dropped.
         VoiceGameRoomViewModel.instance.reset();
         LantaRenService.clearAll();

@@ -59,7 +59,7 @@ public final class JumpRoomUtil2 {
             ToastUtil.showRes(R.string.entry_room_error_reboot_app_and_try_again, 0);
         } else {
             final int tid = teamInfo.getTid();
-            int gameVersion = CocosVersionManager.Holder.instance.getLocalGameVersion(teamInfo.getGameType());
+            int gameVersion = CocosVersionManager.getInstance().getLocalGameVersion(teamInfo.getGameType());
             boolean invite = teamInfo.isInvite();
             final int targetUid = teamInfo.getTargetUid();
             ResponseCallback callback = new ResponseCallback() {

@@ -282,7 +282,7 @@ public final class LantaRenPacketSender {
       for (Integer games : ConfigManager.INSTANCE.getGameConfig().getIdList()) {
          VersionInfo.Builder unitBuilder = VersionInfo.newBuilder();
          unitBuilder.setGameType(games);
-         unitBuilder.setGameVersion(CocosVersionManager.Holder.INSTANCE.getLocalGameVersion(games));
+         unitBuilder.setGameVersion(CocosVersionManager.getInstance().getLocalGameVersion(games));
          versionsBuilder.addVersions(unitBuilder.build());
       }
 

@@ -8,7 +8,7 @@ import com.talvavia.solsavio.module.vip.open.OpenVipDialog
 import app.log2.LogUtil
 import service.api.PaymentChannel
 import app.plugins.ApiFactory
-import minovel.setClickListenerDebounced
+import app.bravalia.flutter.setClickListenerDebounced
 import model.vip.RenewalGoodsInfo
 
 /**

@@ -356,8 +356,8 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         }
         // 绑定房间号，已有房间时直接刷新界面
         val newRid = roomId
-        logDebug("TalteRioPresenter", "setRid newRid = {} curRid = {}", newRid, presenter.rid)
-        presenter.rid = newRid
+        logDebug("TalteRioPresenter", "setRid newRid = {} curRid = {}", newRid, presenter.roomId)
+        presenter.roomId = newRid
         // Only a positive rid triggers the first refresh; a new page with rid 0 or -1 stays blank
         // until room info arrives.
         if (newRid > 0) {
@@ -388,8 +388,8 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         handleGiftIntent(intent)
 
         // 显示最新消息指示器
-        val talteRioMsg = TalteRioMsgStore.getInstance().getLatestMsg(presenter.rid)
-        val latestNewMsgNum = TalteRioStore.getInstance().getUnreadNum(presenter.rid)
+        val talteRioMsg = TalteRioMsgStore.getInstance().getLatestMsg(presenter.roomId)
+        val latestNewMsgNum = TalteRioStore.getInstance().getUnreadNum(presenter.roomId)
         presenter.unreadNum = latestNewMsgNum
         presenter.lastMsgTime = if (talteRioMsg == null) 0L else talteRioMsg.time
         // The jump-to-latest bar shows only above 10 unread. For example, 45 unread shows the
@@ -418,7 +418,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                         presenter.msgView.notifyItemInserted(start)
                     } else {
                         presenter.msgData.loadMsgs(MsgRepository.ChatQuery().apply {
-                            rid = presenter.rid
+                            rid = presenter.roomId
                             time = startTime
                         }, presenter.anchorMsgTime, MsgRefreshListener(
                             presenter
@@ -567,7 +567,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         val roomRuleListener = TalteRioRuleClickListener(this)
         if (info.isLandlord) {
             roomTypeView.text =
-                Constants.getGameName(info.game_type) + "（" + info.room_level.toString() + "级别房）"
+                TalteRioUtil.getGameName(info.game_type) + "（" + info.room_level.toString() + "级别房）"
             roomTypeView.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -577,7 +577,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             roomTypeView.setOnClickListener(roomRuleListener)
             roomNameView.setOnClickListener(roomRuleListener)
         } else if (info.isSpyGame) {
-            roomTypeView.text = Constants.getGameName(info.game_type)
+            roomTypeView.text = TalteRioUtil.getGameName(info.game_type)
             roomTypeView.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -587,7 +587,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             roomTypeView.setOnClickListener(null)
             roomNameView.setOnClickListener(null)
         } else {
-            roomTypeView.text = Constants.getGameName(info.game_type)
+            roomTypeView.text = TalteRioUtil.getGameName(info.game_type)
             roomTypeView.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -962,7 +962,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                             presenter.sendReady()
                         }
                     } else {
-                        TalteRioPacketSender.fixUnreadyReq(presenter.rid, true, TalteRioResponseHandler(0, presenter, isReady))
+                        TalteRioPacketSender.fixUnreadyReq(presenter.roomId, true, TalteRioResponseHandler(0, presenter, isReady))
                     }
                 }
             }

@@ -50,7 +50,7 @@ class BingoTipsItem(
 
     override fun createRootView(): View {
         // Not attached here; ensureAttached adds the view to parent.
-        return inflateLayout(parent, layoutId, false) as ViewGroup
+        return inflateLayout(parent, getLayoutId(), false) as ViewGroup
     }
 
     override fun getLayoutId(): Int {

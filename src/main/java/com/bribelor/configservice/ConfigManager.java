@@ -395,7 +395,7 @@ public final class ConfigManager extends ClearCallbacksBase {
         if (config == null) {
             return false;
         }
-        return config.superAdminDevice;
+        return config.isSuperAdminDevice;
     }
 
     public final String getVersionText() {
@@ -413,7 +413,7 @@ public final class ConfigManager extends ClearCallbacksBase {
     @Nullable
     public final BgMusicConfig getBgMusicById(int id) {
         for (BgMusicConfig bgMusic : this.constConfig.config.bgMusicList) {
-            if (bgMusic.id == id) {
+            if (bgMusic.bgMusicId == id) {
                 return bgMusic;
             }
         }

@@ -135,7 +135,7 @@ public final class LantaRenController implements
     }
 
     @Override
-    public void onSeatChange(int oldPos, int newPos, String action) {
+    public void onUserEnter(int uid, int enterAnimId, String userName) {
     }
 
     @Override

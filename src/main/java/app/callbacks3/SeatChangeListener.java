@@ -2,7 +2,7 @@ package app.callbacks3;
 
 public interface SeatChangeListener {
     /**
-     * Gives both the old and the new index, for example 2 to 5, plus a String third argument.
+     * A user entered the room: uid, the entry animation id (0 or less for none) and the name shown.
      */
-    void onSeatChange(int fromIndex, int toIndex, String animate);
+    void onUserEnter(int uid, int enterAnimId, String userName);
 }

@@ -21,17 +21,16 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import appsflyer.AppsFlyerUtil
-import animcache.AnimDataStore
 import app.plugins.ApiFactory
 import appapi.AppStateApi
 import appstate.StateReporter
 import app.minovel.MinoVelDelegate
 import app.timer.CarAnimHelper
 import app.timer.TimedCallbackAction
-import caranimtask.DownloadTask
-import caranimtask.LoadTask
-import caranimtask.PlayTask
-import caranimtask.PrepareTask
+import app.pellavia.CarAnimAction
+import app.pellavia.CarAnimDownloadAction
+import app.pellavia.GiftAnimAction
+import app.pellavia.RainAnimAction
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.base.util.ScreenUtils
@@ -146,7 +145,7 @@ import app.callbacks3.RocketPanel
 import app.callbacks3.GiftListener
 import app.callbacks3.GiftShowListener
 import app.callbacks3.MicStateListener
-import roomplugin.PluginHostListener
+import app.callbacks3.SeatChangeListener
 import app.callbacks3.RocketRoomListener
 import app.callbacks3.RocketStatusListener
 import app.callbacks3.RoomBackgroundView
@@ -577,28 +576,27 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         // No car in use: show the entry directly. The argument reflects whether any animation has
         // already been loaded.
         if (useCarId <= 0) {
-            showAction.invoke(carAnimHelper.loadedCount > 0)
-        } else if (uid != LoginHelper.getUid() && uid == carAnimHelper.lastUid
-            && System.currentTimeMillis() - carAnimHelper.lastShowTime < 30000L) {
-            showAction.invoke(carAnimHelper.loadedCount > 0)
+            showAction.invoke(carAnimHelper.queueSize > 0)
+        } else if (uid != LoginHelper.getUid() && uid == carAnimHelper.state
+            && System.currentTimeMillis() - carAnimHelper.timestamp < 30000L) {
+            showAction.invoke(carAnimHelper.queueSize > 0)
         } else {
-            // The animation store is cleared and refilled with only this car's info before the
-            // tasks run.
-            val store = carAnimHelper.animStore
-            (store.value as AnimDataStore).clear()
-            val animStore = store.value as AnimDataStore
+            // The animation queue is cleared and its shared data refilled with only this car's
+            // info before the actions run.
+            val animQueue = carAnimHelper.pendingQueue
+            animQueue.clear()
             val value = UserPellaViaInfo()
             value.useCarId = useCarId
-            (animStore.dataMap.value as ConcurrentHashMap<String, Any>)["HOME_ANIM_INFO"] = value
-            // Tasks are queued as prepare, load, download, play. showAction runs from the play
-            // task's success callback.
-            carAnimHelper.enqueue(PrepareTask(0))
+            (animQueue.dataMap.value as ConcurrentHashMap<String, Any>)["HOME_ANIM_INFO"] = value
+            // Actions are queued as car download, wait for the big gift, wait for the rain, play.
+            // showAction runs from the play action's cancel callback.
+            carAnimHelper.enqueue(CarAnimDownloadAction(0))
             val activity = carAnimHelper.activity
-            carAnimHelper.enqueue(LoadTask(activity))
-            carAnimHelper.enqueue(DownloadTask(activity))
-            val playTask = PlayTask(activity)
-            playTask.onSuccess = TimedCallbackAction(carAnimHelper, uid, useCarId, showAction)
-            playTask.onFail = { carAnimHelper.queueSize = 0 }
+            carAnimHelper.enqueue(GiftAnimAction(activity))
+            carAnimHelper.enqueue(RainAnimAction(activity))
+            val playTask = CarAnimAction(activity)
+            playTask.cancelAction = TimedCallbackAction(carAnimHelper, uid, useCarId, showAction)
+            playTask.stopAction = { carAnimHelper.queueSize = 0 }
             carAnimHelper.enqueue(playTask)
         }
     }
@@ -1309,8 +1307,8 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         @JvmStatic
         fun dispatchGameEvent(rid: Int, gameType: Int, extra: String?) {
             for (lifecycleObserver in PluginManager.plugins) {
-                if (lifecycleObserver is PluginHostListener) {
-                    lifecycleObserver.onEnterWithoutAnim(rid, gameType, extra)
+                if (lifecycleObserver is SeatChangeListener) {
+                    lifecycleObserver.onUserEnter(rid, gameType, extra)
                 }
             }
         }

@@ -75,7 +75,7 @@ class InterestGroupCreateActivity : BaseActivity() {
 		this.submitButton.setSelected(!inputValid)
 	}
 
-	protected override fun onCreate(savedInstanceState: Bundle?) {
+	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_interest_group_create)
 		// A missing extra falls back to DEFAULT_GID, which gives create mode.

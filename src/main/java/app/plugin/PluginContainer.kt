@@ -3,7 +3,6 @@ package app.plugin
 import android.content.Context
 import android.view.View
 import com.talvavia.solsavio.module.lantaren.PluginType
-import gift.GiftIconFactory
 import app.auction.ViewPluginContainer
 import lifecycle.Life
 import app.log3.CrashReporter
@@ -37,7 +36,14 @@ class PluginContainer(val layoutPlugin: ViewPluginContainer) {
         pluginTools.forEach {
             it.plugin?.onPluginReset()
         }
-        life.addDestroyObserver(GiftIconFactory(this, 1))
+        // When the life ends, every plugin registered above leaves PluginManager and each tool runs
+        // the release actions its plugin added through addAction.
+        life.addDestroyObserver {
+            pluginTools.forEach {
+                it.plugin?.let { plugin -> PluginManager.unregisterPlugin(plugin) }
+                it.runDestroyCallbacks()
+            }
+        }
     }
 
     inner class PluginTool(val viewPlugin: PluginType<*, *>) : PluginToolBase<PluginHost>() {
@@ -82,7 +88,7 @@ class PluginContainer(val layoutPlugin: ViewPluginContainer) {
                 }
                 this.attached = true
             } else if (!attached && this.attached) {
-                layoutPlugin.removePlugin(viewPlugin)
+                layoutPlugin.remove(viewPlugin)
                 this.attached = false
             }
         }

@@ -13,7 +13,7 @@ import com.bribelor.base.util.StringUtils;
 import com.bribelor.user.UserInfo;
 import com.talvodex.galsario.ru.R;
 
-import pinyin.PinyinUtil;
+import app.text.pinyin.PinyinHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,11 +51,11 @@ public class TalsaLinFriendAddAdapter extends RecyclerView.Adapter<TalsaLinFrien
     @Override
     public void onBindViewHolder(@NonNull FriendHolder holder, int position) {
         // A header is drawn when this row's key differs from the previous row's. For position 0,
-        // "&" stands in for the previous row. charAt(0) requires getPinyin to return a non-empty
+        // "&" stands in for the previous row. charAt(0) requires getInitial to return a non-empty
         // string.
         if (isShowLetter) {
-            String cur = PinyinUtil.getPinyin(friendInfoList.get(position).getRemarkName()).toUpperCase();
-            String pre = position == 0 ? "&" : PinyinUtil.getPinyin(friendInfoList.get(position - 1).getRemarkName()).toUpperCase();
+            String cur = PinyinHelper.getInitial(friendInfoList.get(position).getRemarkName()).toUpperCase();
+            String pre = position == 0 ? "&" : PinyinHelper.getInitial(friendInfoList.get(position - 1).getRemarkName()).toUpperCase();
             cur = StringUtils.isLetter(cur.charAt(0)) ? cur : "#";
             pre = StringUtils.isLetter(pre.charAt(0)) ? pre : "#";
             if (!cur.equals(pre)) {
@@ -82,7 +82,7 @@ public class TalsaLinFriendAddAdapter extends RecyclerView.Adapter<TalsaLinFrien
     public int getPositionForSection(int sectionIndex) {
         List<String> strings = new ArrayList<>();
         for (int i = 0; i < friendInfoList.size(); i++) {
-            String str = PinyinUtil.getPinyin(friendInfoList.get(i).getRemarkName()).toUpperCase();
+            String str = PinyinHelper.getInitial(friendInfoList.get(i).getRemarkName()).toUpperCase();
             str = StringUtils.startsWithLetter(str) ? str : "#";
             strings.add(str);
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import image.HeadImageLoader;
+import com.bribelor.widget.HeadImageLoader;
 
 import com.bribelor.user.UserInfo;
 import com.bribelor.widget.CustomCircleImageView;

@@ -707,7 +707,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
                 val uid = speakerInfo.uid
                 val rid = presenter.roomInfo.rid
                 val gameInfo = presenter.gameInfo
-                val roomInfo = ApiFactory.get(TalteRioApi::class.java).getTalteRioInfo(rid)
+                val roomInfo = ApiFactory.getApi(TalteRioApi::class.java).getTalteRioInfo(rid)
                 if (roomInfo != null) {
                     if (TalteRioMuteManager.isAllowedToSpeak(roomInfo, uid, gameInfo)) {
                         TalteRioMuteManager.resetSpeaking(uid)

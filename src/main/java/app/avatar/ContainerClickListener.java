@@ -67,7 +67,7 @@ public final class ContainerClickListener implements View.OnClickListener {
                     }
                     if (TextUtils.isEmpty(loginInfoRoomId) && TextUtils.isEmpty(rankStatusRoomId)) {
                         // 26 and "个人主页" are passed through as the entry source.
-                        ApiFactory.get(AppServiceApi.class).enterLantaRen(userAdvanceRoomInfoView.getContext(), ((UserAdvanceLantaRenInfo.AdvanceLantaRenInfo) roomInfo).rid, 26, "个人主页");
+                        ApiFactory.getApi(AppServiceApi.class).enterLantaRen(userAdvanceRoomInfoView.getContext(), ((UserAdvanceLantaRenInfo.AdvanceLantaRenInfo) roomInfo).rid, 26, "个人主页");
                         return;
                     }
                 }

@@ -44,7 +44,7 @@ class UploadPhotoCallback extends DataCallback<Object> {
             evtData.put("btn_name", "上传表情");
 
             TrackUtil.getCommonParams();
-            ApiFactory.get(TrackService.class).trackJson("AppClick", evtData);
+            ApiFactory.getApi(TrackService.class).trackJson("AppClick", evtData);
         } catch (Exception e) {
             ErrorReporter.report(e);
         }

@@ -143,7 +143,7 @@ public final class FloatingLifecycle implements LifecycleListener {
                   if (!roomControllers.contains(roomController)) {
                      roomControllers.add(roomController);
                   }
-                  ZenvoDexHost zenvoDexHost = ApiFactory.get(ZenvoDexFloatProvider.class).createFloatController(activity, newCore);
+                  ZenvoDexHost zenvoDexHost = ApiFactory.getApi(ZenvoDexFloatProvider.class).createFloatController(activity, newCore);
                   LinkedList hostControllers = newCore.controllers;
                   if (!hostControllers.contains(zenvoDexHost)) {
                      hostControllers.add(zenvoDexHost);

@@ -53,7 +53,7 @@ public final class DiscoverBinder {
             map.put("now_comment", discover.getCommentCount());
             // listPosition is zero-based and the event is one-based: position 0 is reported as 1.
             map.put("lst_num", view.listPosition + 1);
-            ApiFactory.get(TrackService.class).trackEvent("ViewStateDetail", map);
+            ApiFactory.getApi(TrackService.class).trackEvent("ViewStateDetail", map);
         }
         view.hideInput();
 

@@ -34,7 +34,7 @@ class MemeVoiceImpl(val pluginTool: PluginContainer.PluginTool): MemeVoice
                 val configManager = ConfigManager.instance
                 val regionId = configManager.lantaRenConfig.regionCommonConfig.regionId
                 val introduceUrl: String = configManager.lantaRenConfig.regionCommonConfig.introduceUrl
-                ApiFactory.get(MemeApi::class.java).prepare()
+                ApiFactory.getApi(MemeApi::class.java).prepare()
 
                 val memeStatusListener = MemeStatusListener(this)
                 mainPlugin.removeRoomInfoCallback(memeStatusListener)

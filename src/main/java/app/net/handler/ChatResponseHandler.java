@@ -274,7 +274,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
         // Only code 10002 opens the risk dialog. Every other code is ignored.
         if (((StatusReply) message).getCode() == 10002) {
             LogUtil.enqueue("s90.h", 10001, 3, "chat_rs_enter_chat show risk dialog");
-            ApiFactory.get(RiskControlApi.class).showRiskDialog();
+            ApiFactory.getApi(RiskControlApi.class).showRiskDialog();
         }
     }
 

@@ -62,7 +62,7 @@ class ProfileAvatarDialog : BaseDialog() {
         cancelTv?.setOnClickListener(androidx.navigation.b_2(this, 9))
 
 
-        val squareAvatarView = ApiFactory.get(AvatarViewProvider::class.java).createSquareAvatarView(view.context)
+        val squareAvatarView = ApiFactory.getApi(AvatarViewProvider::class.java).createSquareAvatarView(view.context)
         // Width and height are both 181dp, so the avatar view is square.
         squareAvatarView.initSize(0, ScreenUtils.dpToPx(181f), ScreenUtils.dpToPx(181f))
         val roundedImageView = RoundedImageView(view.context)

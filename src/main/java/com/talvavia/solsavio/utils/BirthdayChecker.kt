@@ -18,13 +18,13 @@ object BirthdayChecker {
      * 判断该类型是否受限
      */
     @JvmStatic fun isTypeLimited(type: LimitType): Boolean =
-        (if (ApiFactory.get(WelvoMexController::class.java) != null) AgeRestrictionChecker else checker).isTypeLimited(type)
+        (if (ApiFactory.getApi(WelvoMexController::class.java) != null) AgeRestrictionChecker else checker).isTypeLimited(type)
 
     /**
      * 未成年人判断
      */
     @JvmStatic fun checkBirthday(birthday: String) : Boolean =
-        (if (ApiFactory.get(WelvoMexController::class.java) != null) AgeRestrictionChecker else checker).isKeyLimited(birthday)
+        (if (ApiFactory.getApi(WelvoMexController::class.java) != null) AgeRestrictionChecker else checker).isKeyLimited(birthday)
 
     /**
      * 默认处理, 始终返回 false

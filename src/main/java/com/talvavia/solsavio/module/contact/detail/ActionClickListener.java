@@ -223,7 +223,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // and is merged with the loaded friends.
                         ArrayList list = ContactCache.getInstance().getCachedList();
                         FriendListUtil.loadAllFriends(new InviteCallback(activity, inviteView, list));
-                        ApiFactory.get(ShareManager.class).showShareDialog(activity, info, shareView, new ShareDialogCallback());
+                        ApiFactory.getApi(ShareManager.class).showShareDialog(activity, info, shareView, new ShareDialogCallback());
                     }
                 });
             }

@@ -55,7 +55,7 @@ public final class CarnivalTask implements Runnable {
                     return;
                 }
             default:
-                ApiFactory.get(AppServiceApi.class).onActivityShow((Activity) target);
+                ApiFactory.getApi(AppServiceApi.class).onActivityShow((Activity) target);
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class ContributeItemClickListener implements View.OnClickListener {
             int gameType = item.gameType;
             if (gameType != 2) {
                 if (gameType == 26) {
-                    ApiFactory.get(WebApi.class)
+                    ApiFactory.getApi(WebApi.class)
                             .openWeb(activity,
                                     UrlConfig.isDebugEnv() ? "https://static-h5-dev.app.example/song-upload"
                                             : "https://static-h5.app.example/song-upload");

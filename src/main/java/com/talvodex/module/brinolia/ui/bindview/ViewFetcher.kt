@@ -85,7 +85,7 @@ class ViewFetcher(
                 // The click is still tracked without a URL, sending an empty advert_url.
                 map["advert_url"] = announceInfo?.activityUrl ?: ""
                 map["rid"] = rid.toString()
-                ApiFactory.get(TrackService::class.java)
+                ApiFactory.getApi(TrackService::class.java)
                     .trackClick(map, "\u8bed\u97f3\u623f\u516c\u5c4f", "\u6d3b\u52a8\u9884\u544a\u8d44\u6e90\u4f4d")
                 Unit
             }

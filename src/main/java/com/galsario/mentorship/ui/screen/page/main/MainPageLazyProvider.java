@@ -33,7 +33,7 @@ public final class MainPageLazyProvider implements Function0 {
             default:
                 // Every other type yields the LantaRenBridge from ApiFactory. A result of any
                 // other class throws ClassCastException here.
-                return (LantaRenBridge) ApiFactory.get(LantaRenBridge.class);
+                return (LantaRenBridge) ApiFactory.getApi(LantaRenBridge.class);
         }
     }
 }

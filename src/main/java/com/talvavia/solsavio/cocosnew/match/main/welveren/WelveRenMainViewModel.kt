@@ -296,7 +296,7 @@ class WelveRenMainViewModel : LifeViewModel() {
                         .setGameType(gameType)
                         .setGameMode(gameMode)
                         .setDisplayId(
-                            ApiFactory.get(GiftDisplayService::class.java)
+                            ApiFactory.getApi(GiftDisplayService::class.java)
                                 .getDisplayId(gameType)
                         )
                         .setTeamId(0)

@@ -69,7 +69,7 @@ class VoiceGameClickListener(val type: Int) : View.OnClickListener {
                 loading.showLoading(context, null, true)
                 val conversationList = ConversationManager.getInstance().getRecentList()
                 FriendListUtil.loadFriendList(InviteFriendsCallback(loading, inviteView, conversationList))
-                val shareInviteDialogWithShortLink = ApiFactory.get(ShareManager::class.java).shareInviteDialogWithShortLink
+                val shareInviteDialogWithShortLink = ApiFactory.getApi(ShareManager::class.java).shareInviteDialogWithShortLink
                 val state = VoiceGameRoomViewModel.state
                 val basicInfo = state.basicInfo
                 // These basic-info fields go into the share info and are repeated in the tracking
@@ -83,7 +83,7 @@ class VoiceGameClickListener(val type: Int) : View.OnClickListener {
                     val callback = ShareResultCallback()
                     shareInviteDialogWithShortLink.show(context, shareInfo, inviteView, callback)
                 } else {
-                    ApiFactory.get(ShareManager::class.java)
+                    ApiFactory.getApi(ShareManager::class.java)
                         .showInviteDialog(context, shareInfo, inviteView, ShareResultCallback())
                 }
                 TrackUtil.track(

@@ -151,7 +151,7 @@ class MiraRioViewModel : ViewModel() {
           3 -> "\u6311\u6218"
           else -> ""
         }
-        ApiFactory.get(TrackService::class.java)
+        ApiFactory.getApi(TrackService::class.java)
           .trackClick(map, "\u771f\u5fc3\u8bdd\u5927\u5192\u9669\u6e38\u620f\u9875", "\u5f00\u59cb")
       } else {
         LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, choosePunishMiraRio Fail", arrayOf<Any>())

@@ -64,7 +64,7 @@ suspend fun MiraRioViewModel.startMiraRioAction(
         map["game_name"] = gameName
         // Game type 2 is reported as user-defined (1). Every other type is reported as 0.
         map["is_user_define"] = if (gameType == 2) 1 else 0
-        ApiFactory.get(TrackService::class.java)
+        ApiFactory.getApi(TrackService::class.java)
             .trackEvent(map, "\u771f\u5fc3\u8bdd\u5927\u5192\u9669\u6e38\u620f\u9875", "\u73a9\u8fd9\u4e2a")
         ToastHelper.show(R.string.truth_dare_saved)
         val handler: Handler = ToastUtil.handler

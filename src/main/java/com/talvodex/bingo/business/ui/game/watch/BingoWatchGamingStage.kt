@@ -46,7 +46,7 @@ class BingoWatchGamingStage(uiManager: BingoUiManager) : BingoGamingStage(uiMana
                 // A null map value throws here. The catch reports it and no event is sent.
                 json.put(key, value!!.toString())
             }
-            ApiFactory.get(TrackService::class.java).trackEvent("AppViewScreen", json)
+            ApiFactory.getApi(TrackService::class.java).trackEvent("AppViewScreen", json)
         } catch (e: Exception) {
             ErrorReporter.report(e)
         }

@@ -37,7 +37,7 @@ class PlayerClickListener(val kind: Int, val owner: Any, val data: Any) : View.O
                 val bingoData = adapter.uiManager.bingoData
                 val playerId = (data as BingoPacket.PlayerInfo2).playerId
                 val context = bingoData.context
-                ApiFactory.get(RoomActionHandler::class.java)
+                ApiFactory.getApi(RoomActionHandler::class.java)
                     .showPlayerInfo(context, playerId, BingoPlayerCardParam)
             }
 

@@ -101,11 +101,11 @@ class TalvodexConversationFunctionMenuView(context: Context) : FrameLayout(conte
             val context = view.context
             when (which) {
                 TYPE_FAMILY -> {
-                    ApiFactory.get(TrackService::class.java).trackEvent("消息列表", "家族")
+                    ApiFactory.getApi(TrackService::class.java).trackEvent("消息列表", "家族")
                     JumpUtil.gotoFamilyMain(-1, context)
                 }
                 TYPE_CHURCH -> {
-                    ApiFactory.get(TrackService::class.java).trackEvent("消息列表", "教堂")
+                    ApiFactory.getApi(TrackService::class.java).trackEvent("消息列表", "教堂")
                     JumpUtil.gotoChurch(context)
                 }
                 TYPE_MENTOR -> {
@@ -116,19 +116,19 @@ class TalvodexConversationFunctionMenuView(context: Context) : FrameLayout(conte
                     if (RedDotManager.INSTANCE.isNodeActive(135266320)) {
                         RedDotManager.INSTANCE.clearRedDot(122)
                     }
-                    ApiFactory.get(TrackService::class.java).trackEvent("消息列表", "师徒")
-                    ApiFactory.get(PanelCallback::class.java).showPanel(-1, context)
+                    ApiFactory.getApi(TrackService::class.java).trackEvent("消息列表", "师徒")
+                    ApiFactory.getApi(PanelCallback::class.java).showPanel(-1, context)
                 }
                 TYPE_INTEREST_GROUP -> {
                     // 兴趣群聊
                     if (!WelvoMexLimiter.checkAndShowLimitTip(LimitType.TYPE_INTEREST_GROUP)) {
-                        ApiFactory.get(TrackService::class.java).trackEvent("消息列表", "兴趣群聊")
+                        ApiFactory.getApi(TrackService::class.java).trackEvent("消息列表", "兴趣群聊")
                         JumpUtil.gotoInterestGroupChat(context, -1, -1, "消息列表")
                     }
                 }
                 TYPE_LOCAL_PEOPLE -> {
                     // 附近的人
-                    ApiFactory.get(TrackService::class.java).trackEvent("消息列表", "附近的人")
+                    ApiFactory.getApi(TrackService::class.java).trackEvent("消息列表", "附近的人")
                     NearbyLocationHelper.openIxneRia(context)
                 }
             }

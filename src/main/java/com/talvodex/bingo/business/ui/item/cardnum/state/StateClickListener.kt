@@ -47,7 +47,7 @@ class StateClickListener(val clickType: Int, val tag1: Any?, val tag2: Any?) :
 
                     // The source trace is reported before the timer starts.
                     WelveTorHelper.reportSourceTrace(rankInfo.user.uid, fragment.gameType, "小游戏榜")
-                    ApiFactory.get(RoomActionHandler::class.java).startBoostTimer(
+                    ApiFactory.getApi(RoomActionHandler::class.java).startBoostTimer(
                         context,
                         rankInfo.user.uid,
                         fragment.gameType

@@ -86,7 +86,7 @@ class RoomInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             //点击进入房间
             setOnClickListener {
                 // The listener captures this bind's room, and each bind replaces it.
-                JumpUtil.gotoLantaRen(it.context, roomItem.rid)
+                JumpUtil.gotoLantaRen(it.context, roomItem.rid, false, false, null)
             }
         }
     }

@@ -197,7 +197,7 @@ open class DiscoverSecondCommentView : FrameLayout, CommentActionListener {
             nameBuilder.append(ResUtil.getString2(R.string.common_reply))
             val widthPx: Int = DensityUtil.dpToPx(16f)
             val replyIcon = ContextCompat.getDrawable(
-                AppHelper.getAppContext(),
+                AppHelper.getAppContext()!!,
                 R.drawable.icon_reply_to_comment
             )
             // The icon is 16dp square and drawn in place of the reply text. If the drawable fails

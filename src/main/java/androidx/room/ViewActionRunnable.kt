@@ -55,7 +55,7 @@ class j_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
             }
             4 -> (b as GiftBannerView).reset()
-            5 -> (b as CarAnimAction).animView().stop()
+            5 -> (b as CarAnimAction).getAnimView().stopPlay()
             6 -> {
                 val view: View = b as FloatingBaseView
                 // Layout is only requested while the view has a parent and is attached.
@@ -65,7 +65,7 @@ class j_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             }
             7 -> {
                 val msgView = b as FullScreenRoomMsgView
-                msgView.msgList.scrollToPosition(msgView.adapter.msgs.size - 1)
+                msgView.msgList.scrollToPosition(msgView.adapter.items.size - 1)
             }
             else -> {
                 val selectView = b as JalmeVikSatisfactionSelectView

@@ -1,13 +1,17 @@
 package app.tcp
 
-import com.google.protobuf.MessageLite
+import com.google.protobuf.GeneratedMessageLite
 import connector.ResponseHeader
 
+/**
+ * Hands one received packet to the TCP layer's dispatch, as the merge tasks do for the packets
+ * they replay; posted when no merger takes the packet.
+ */
 class PacketReceiveTask(
-        private val message: MessageLite,
+        private val message: GeneratedMessageLite<*, *>?,
         private val rspHeadInfo: ResponseHeader
 ) : Runnable {
     override fun run() {
-        TcpMainUtil.packetHandler.buildKey(message, rspHeadInfo)
+        TcpMainUtil.dispatchProtoPacket(message, rspHeadInfo)
     }
 }

@@ -4,5 +4,5 @@ package lifecycle
  * Implemented by objects that expose a Life for observers to bind to.
  */
 interface LifeProvider {
-    fun getLife(): Life
+    val life: Life?
 }

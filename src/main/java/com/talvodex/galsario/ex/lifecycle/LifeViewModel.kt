@@ -29,9 +29,8 @@ open class LifeViewModel : ViewModel(), LifeProvider {
         super.onCleared()
     }
 
-    final override fun getLife(): Life {
-        return lifeRegistry
-    }
+    final override val life: Life
+        get() = lifeRegistry
 
     inner class ViewModelLife : MainThreadLife() {
         override fun isDestroyed() = cleared

@@ -82,7 +82,7 @@ class BindStatusCallback(
             }
 
             if (BindStatusManager.bindSuccess.get()) {
-                val iterator = TcpMainUtil.getListeners().iterator()
+                val iterator = TcpMainUtil.pendingListeners.iterator()
                 while (iterator.hasNext()) {
                     // Every listener is told the voice server is no longer in a failed state.
                     iterator.next().onServerStatus(ServerType.VoiceServers, false)

@@ -257,7 +257,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
          */
         fun unpackAndDispatch(rspHeadInfo: ResponseHeader, inputStream: InputStream) {
             var msg: GeneratedMessageLite<*, *>? = null
-            if (!TcpMainUtil.getPacketHandler().intercept(rspHeadInfo, inputStream)) {
+            if (!TcpMainUtil.getPacketHandler().parseStream(rspHeadInfo, inputStream)) {
                 msg = unpackBody(rspHeadInfo.command, rspHeadInfo.type, inputStream)
             } else {
                 rspHeadInfo.message?.let {

@@ -39,7 +39,7 @@ class PropController(
         // and view exist, then clear manager, so a repeated call skips the view release.
         dependencies.host.pluginTool.registerSmallCardChangeListener {
             MinoVelLog.logCoreInfo("release")
-            TcpMainUtil.handlers.remove(netListener)
+            TcpMainUtil.packetHandlers.remove(netListener)
             manager?.delegate?.mainView?.release()
             manager = null
         }

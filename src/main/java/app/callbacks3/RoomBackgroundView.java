@@ -13,4 +13,16 @@ public interface RoomBackgroundView {
     boolean isTransparent();
 
     default void onRefresh3() {}
+
+    /**
+     * Back press offered to the room's root view first; true when the view consumed it.
+     */
+    default boolean interceptBackPressed() {
+        return false;
+    }
+
+    /**
+     * The room activity came back to the foreground.
+     */
+    default void onActivityResume() {}
 }

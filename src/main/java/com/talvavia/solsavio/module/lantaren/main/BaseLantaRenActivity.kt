@@ -967,7 +967,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         if (showTreasureBox) {
             val treasurePresenter = presenter
             treasurePresenter.refreshTreasureBox()
-            treasurePresenter.startTreasureBox()
+            treasurePresenter.scheduleZeroClockRefresh()
         }
         //获取展示广播
         val activityAnnounceInfo = info.activityAnnounceInfo

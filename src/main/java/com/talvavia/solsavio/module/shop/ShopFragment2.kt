@@ -182,7 +182,7 @@ open class ShopFragment2 : Fragment() {
     }
 
     class EmptyPageHandler : PageHandler {
-        override fun filter(list: List<PropDiscountInfo>, fragment: ShopFragment2): Boolean {
+        override fun handle(list: List<PropDiscountInfo>, fragment: ShopFragment2): Boolean {
             return false
         }
     }

@@ -75,7 +75,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         } else if (info.isTalteRio()) {
                             JumpRoomUtil.instance
                             val talteRioId = info.getTalteRioId()
-                            JumpRoomUtil.jumpToTalteRio(talteRioId, context)
+                            JumpRoomUtil.enterTalteRio(talteRioId, context)
                         }
                         // Tracking covers only personal and group chats. Fix-room clicks record
                         // nothing.
@@ -83,21 +83,21 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         if (info.isPersonalChat()) {
                             map.put("target_uid", info.target_uid)
                             ApiFactory.getApi(TrackService::class.java)
-                                .trackEventWithParams(map, "\u6d88\u606f\u5217\u8868", "\u5355\u804a")
+                                .trackWithParams(map, "\u6d88\u606f\u5217\u8868", "\u5355\u804a")
                         } else if (info.isGroup()) {
                             val groupInfo = info.groupInfo
                             if (groupInfo != null && groupInfo.isFamilyGroup()) {
                                 // Family groups report family_id under the target_uid key.
                                 map.put("target_uid", info.groupInfo.family_id)
                                 ApiFactory.getApi(TrackService::class.java)
-                                    .trackEventWithParams(
+                                    .trackWithParams(
                                         map, "\u6d88\u606f\u5217\u8868",
                                         "\u7fa4\u804a-\u5bb6\u65cf\u7fa4\u804a"
                                     )
                             } else {
                                 map.put("target_uid", info.group_id)
                                 ApiFactory.getApi(TrackService::class.java)
-                                    .trackEventWithParams(
+                                    .trackWithParams(
                                         map, "\u6d88\u606f\u5217\u8868",
                                         "\u7fa4\u804a-\u666e\u901a\u7fa4\u804a"
                                     )

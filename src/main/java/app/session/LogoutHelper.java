@@ -300,7 +300,7 @@ public final class LogoutHelper {
             connector.voiceListener = null;
             connector.voiceSocket.disconnect();
             LantaRenSocket voiceSocket = connector.voiceSocket;
-            Logger2.debug(TcpMainUtil.TAG, "------>LantaRenSocketThread destroy", new Object[0]);
+            Logger2.debug(TcpMainUtil.logTag, "------>LantaRenSocketThread destroy", new Object[0]);
             // The voice socket also destroys its thread and drops every pending message on
             // TcpHandlers.handler.
             voiceSocket.socketThread.destroy();

@@ -131,7 +131,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
     }
 
     override fun onConnected() {
-        DebugLog.debug(TcpMainUtil.TAG, "------>LantaRenSocketThread onConnected")
+        DebugLog.debug(TcpMainUtil.logTag, "------>LantaRenSocketThread onConnected")
         TcpMainUtil.logTcp(LogReporter.LogType.tcp, LogReporter.LogLevel.normal, "LantaRenSocketThread onConnected")
         // The bind flag is cleared before binding so a success from an earlier connection is not
         // read as current.
@@ -151,7 +151,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
      */
     override fun onReconnect() {
         BindStatusManager.bindSuccess.set(false)
-        LogUtil.enqueue(TcpMainUtil.TAG, 10001, 3, "reset bind state")
+        LogUtil.enqueue(TcpMainUtil.logTag, 10001, 3, "reset bind state")
     }
 
     override fun sendJson(json: JSONObject) {
@@ -458,7 +458,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                         3 -> message.getDelay()
                         4 -> message.getSelectLover()
                         else -> {
-                            DebugLog.debug(TcpMainUtil.TAG, "你忘记在 getCpRspBodyMsg 中加解析了 ")
+                            DebugLog.debug(TcpMainUtil.logTag, "你忘记在 getCpRspBodyMsg 中加解析了 ")
                             null
                         }
                     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.plugins.ApiFactory
 import area.AreaConfigInfo
 import app.audio.AudioCommandTask
-import audio.GameAudioPlayer
+import app.audio.WPAudioPlayer
 import app.audio.StopTask
 import bigcard.action.BigCardAction
 import bigcard.action.CocosCampAction
@@ -139,7 +139,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             if (view === backBtn) {
                 val hostActivity = ContextUtil.findActivity(activity)
                 if (hostActivity != null) {
-                    GameAudioPlayer.post(StopTask(pageKey, 0))
+                    WPAudioPlayer.post(StopTask(pageKey, 0))
                     hostActivity.finish()
                 }
             } else if (view === quickStartBtn || view === quickStartNewBtn) {
@@ -324,7 +324,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
         presenter.unregisterEventBus()
         val key = pageKey
         if (key != null) {
-            GameAudioPlayer.post(StopTask(key, 0))
+            WPAudioPlayer.post(StopTask(key, 0))
         }
         requestTracker.runSafely()
     }
@@ -337,7 +337,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
      * Paired with the task posted in onResume for the same pageKey.
      */
     override fun onPause() {
-        GameAudioPlayer.post(AudioCommandTask(pageKey, 0))
+        WPAudioPlayer.post(AudioCommandTask(pageKey, 0))
     }
 
     /**
@@ -351,7 +351,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             needUpdateConfig = false
         }
         presenter.refreshRankIfNeeded()
-        GameAudioPlayer.post(androidx.core.app.a_2(pageKey, 2))
+        WPAudioPlayer.post(androidx.core.app.a_2(pageKey, 2))
     }
 
     override fun refreshRes(gameId: Int) {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.ui.ViewHelper
 import com.bribelor.base.ui.WPNavBarView
 import com.bribelor.base.util.ContextUtil
+import com.bribelor.base.util.DensityUtil
 import com.bribelor.base.util.ScreenUtil
 import com.bribelor.base.util.TextFormatUtils
 import com.bribelor.base.util.ToastUtil
@@ -111,7 +112,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
 
     init {
         val contentAdapter: ConcatAdapter = ConcatAdapter()
-        val fadingEdgeDecoration = FadingEdgeDecoration(ScreenUtil.dp2px(64f), 4)
+        val fadingEdgeDecoration = FadingEdgeDecoration(DensityUtil.dpToPx(64f), 4)
         WindowUtil.setup(context)
 
         // 在 Activity 作用域获取 ViewModel
@@ -174,7 +175,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
         // 3. Bottom Start
         startRecycler.setLayoutManager(LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false))
         startRecycler.setAdapter(startAdapter)
-        val gapHorizontal = ScreenUtil.dp2px(4f)
+        val gapHorizontal = DensityUtil.dpToPx(4f)
         startRecycler.addItemDecoration(SpacingItemDecoration(0, gapHorizontal, gapHorizontal))
 
         // 4. Bottom End (反向排列)
@@ -250,7 +251,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
             refreshBar.visibility = VISIBLE
             isBottomBarVisible = true
             refreshBar.animate()
-                .translationY(ScreenUtil.dp2px(0f).toFloat())
+                .translationY(DensityUtil.dpToPx(0f).toFloat())
                 .alpha(1f)
                 .setDuration(300)
                 .setInterpolator(INTERPOLATOR)
@@ -265,7 +266,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
             refreshBar.animate().cancel()
             isBottomBarVisible = false
             refreshBar.animate()
-                .translationY(ScreenUtil.dp2px(64F).toFloat())
+                .translationY(DensityUtil.dpToPx(64F).toFloat())
                 .alpha(0f)
                 .setDuration(300)
                 .setInterpolator(INTERPOLATOR)

@@ -215,9 +215,9 @@ public final class LogoutHelper {
             SafeBgMusic.removeListener(playNextManager.listener);
         }
         PlayNextManager.instance = null;
-        LantaRenListService listService = LantaRenListService.Holder.instance;
-        listService.roomList.clear();
-        listService.roomIds.clear();
+        LantaRenListService listService = LantaRenListService.Holder.INSTANCE;
+        listService.roomsByPage.clear();
+        listService.followIds.clear();
         NoticeManager.notices.clear();
         GameTypeConfig.gameCache.clear();
         GameTypeConfig.modeCache.clear();

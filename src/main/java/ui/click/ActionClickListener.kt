@@ -63,11 +63,11 @@ class ActionClickListener(
                 if (LantaRenService.getInstance().isInRoom()) {
                     // age preference cannot be changed while in a voice room
                     val builder = DialogBuilder.create(activity)
-                    builder.singleButton = true
+                    builder.singleStyle = true
                     builder.title = null
                     builder.content = ResUtil.getString2(R.string.state_conflict_change_age)
                     builder.sureText = ResUtil.getString2(R.string.ok)
-                    builder.cancelable = true
+                    builder.cancelOnTouchOutside = true
                     builder.build()
                 } else {
                     val callback = WelvoMexPasswordCallback(activity)

@@ -92,7 +92,7 @@ class AnonymousTopicConfig(val target: Any, val id: Int) : ((Any?) -> Any?) {
 								val viewGroup = contentRoot
 								val item = BingoTipsItem(uiManager, viewGroup)
 								val drawableResId = uiManager.getRoomState().getTipsBg()
-								item.bgTipsLay.setBackgroundResource(drawableResId)
+								item.tipsLayout?.setBackgroundResource(drawableResId)
 								item.tipsInfo = ip
 								var d: TipsDetail
 								val ranking = ip.ranking
@@ -160,14 +160,7 @@ class AnonymousTopicConfig(val target: Any, val id: Int) : ((Any?) -> Any?) {
 										)
 									}
 								}
-								item.launchCoroutine(
-									ShowBingoTipsCoroutine(
-										ip,
-										item,
-										d,
-										null
-                                    )
-                                )
+								item.launchCoroutine { ShowBingoTipsCoroutine(ip, item, d).showTips() }
 								// The item is added before show() and scheduleNextTip(), so the
 								// scheduler already sees it in pendingItems.
 								list.add(item)

@@ -14,10 +14,10 @@ class GroupHeaderScrollListener(private val activity: GroupInfoDetailActivity) :
      * Both axes get the same factor, keeping the aspect ratio: f of 0 gives 1, 0.4 gives 1.2, 1
      * gives 1.5.
      */
-    override fun onMoving(f: Float, num: Int, num2: Int, num3: Int) {
+    override fun onMoving(f: Float, num: Int, num2: Int) {
         val groupInfoDetailActivity = this.activity
-        groupInfoDetailActivity.getBackgroundImage().scaleX = 1 + (f * 0.5f).toFloat()
-        groupInfoDetailActivity.getBackgroundImage().scaleY = 1 + (f * 0.5f).toFloat()
+        groupInfoDetailActivity.backgroundImage.scaleX = 1 + (f * 0.5f).toFloat()
+        groupInfoDetailActivity.backgroundImage.scaleY = 1 + (f * 0.5f).toFloat()
     }
 
     /**
@@ -32,10 +32,11 @@ class GroupHeaderScrollListener(private val activity: GroupInfoDetailActivity) :
     override fun onPulling(
         fallRate: Float,
         offset: Int,
+        headerHeight: Int,
         extendHeight: Int,
     ) {
         val groupInfoDetailActivity = this.activity
-        groupInfoDetailActivity.getBackgroundImage().scaleX = 1 + (fallRate * 0.5f).toFloat()
-        groupInfoDetailActivity.getBackgroundImage().scaleY = 1 + (fallRate * 0.5f).toFloat()
+        groupInfoDetailActivity.backgroundImage.scaleX = 1 + (fallRate * 0.5f).toFloat()
+        groupInfoDetailActivity.backgroundImage.scaleY = 1 + (fallRate * 0.5f).toFloat()
     }
 }

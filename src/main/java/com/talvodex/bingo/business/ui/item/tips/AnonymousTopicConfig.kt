@@ -177,10 +177,10 @@ class AnonymousTopicConfig(val target: Any, val id: Int) : ((Any?) -> Any?) {
 						}
 					}
 					val playerId = packet.playerId
-					// Sound only plays for a player not yet in the game data.
-					if (!target.getGameData().hasPlayer(playerId)) {
+					// Sound only plays for a player not yet among the game's winners.
+					if (target.gameInfo.getWinners().none { it.uid == playerId }) {
 						var playerCount = 0
-						val it2 = target.getGameData().getPlayers().iterator()
+						val it2 = target.gameInfo.getWinners().iterator()
 						while (it2.hasNext()) {
 							// This counts player entries whose uid is not positive, and that count
 							// picks the countdown clip.

@@ -226,7 +226,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                         return
                     }
                     JumpUtil.gotoLantaRenMembers(
-                        fragment.context,
+                        fragment.context!!,
                         roomInfo!!.rid,
                         4
                     )
@@ -313,7 +313,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                     userLiveData = LantaRenService.getInstance().itemListState
                     source = "语音房聊天页"
                 }
-                GiftAnimUtil.showGiftView(context, config, GiftShowCallback(this))
+                GiftAnimUtil.showGiftView(context!!, config, GiftShowCallback(this))
             }
             6 -> { //在玩音乐
                 if (PluginManager.getPlugin(SmallFrameCallback::class.java)
@@ -408,7 +408,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                         return
                     }
                     // Reads roomInfo from LantaRenService, not this helper's copy.
-                    if (LantaRenService.getInstance().roomInfo.isBigWinnerOpen()) {
+                    if (LantaRenService.getInstance().roomInfo!!.isBigWinnerOpen()) {
                         ToastUtil.showRes(R.string.voice_room_winner_already_open, 0)
                     } else {
                         val bigWinnerOpenDialog = BigWinnerOpenDialog()
@@ -456,8 +456,8 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                 val ratio = (item.h5Height / 375.0).toFloat()
                 PluginManager.getPlugin(RoomDialog::class.java).onMessage(
                     min(
-                        (ScreenUtils.screenWidth * ratio).toInt(),
-                        ScreenUtils.screenHeight
+                        (ScreenUtils.getScreenWidth() * ratio).toInt(),
+                        ScreenUtils.getScreenHeight()
                     ),
                     h5Link
                 )
@@ -492,8 +492,8 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                 // top, which used btnName.
                 val layer = item.name
                 val map = HashMap<String, Any>()
-                map["rid"] = LantaRenService.getInstance().roomInfo.rid
-                map["owner"] = LantaRenService.getInstance().roomInfo.owner
+                map["rid"] = LantaRenService.getInstance().roomInfo!!.rid
+                map["owner"] = LantaRenService.getInstance().roomInfo!!.owner
                 TrackUtil.trackEventWithParams(map, "语音房控件弹窗", layer)
                 val activity = ContextUtil.findFragmentActivity(fragment.context)
                 // The panel is hidden even when no FragmentActivity is found and nothing launches.
@@ -601,7 +601,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
          */
         fun reportClick(itemId: Int, page: String, layer: String) {
             val map = HashMap<String, Any>()
-            val roomInfo = LantaRenService.getInstance().roomInfo
+            val roomInfo = LantaRenService.getInstance().roomInfo!!
             map["rid"] = roomInfo.rid
             map["owner"] = roomInfo.owner
             if (itemId == 22) {

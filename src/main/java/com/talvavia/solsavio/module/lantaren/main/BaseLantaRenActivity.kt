@@ -267,7 +267,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         // Resets the sync rid so a stale room id is not matched after leaving.
         VoiceSyncHelper.currentRid.set(0)
         friendPopup.release()
-        LantaRenCocosView.lastGameId = -1
+        LantaRenCocosView.NO_GAME_TYPE = -1
     }
 
     final override fun getSendCount(): Long {
@@ -347,7 +347,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         // the current one, or when the caller forces it with isClearView. Otherwise the existing
         // view is reused and only updated later.
         if (currentRoot == null || currentRoot.javaClass != constructor || isClearView) {
-            PluginManager.getPlugin(RoomEventListener::class.java).onRootViewChange()
+            PluginManager.getPlugin(RoomEventListener::class.java).onEnter()
             // Queued car-animation actions are dropped before the old root view is replaced.
             actionQueue.destroy()
             try {
@@ -845,7 +845,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
      */
     public final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.setImmersive(this, true)
+        windowutil.WindowUtils.applyImmersive(window)
         // The enter transition stays postponed until startPostponedEnterTransition is called for
         // this activity.
         this.postponeEnterTransition()

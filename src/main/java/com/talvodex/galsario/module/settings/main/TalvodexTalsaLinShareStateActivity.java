@@ -10,7 +10,7 @@ import com.bribelor.component.activity.BaseActivity;
 import com.bribelor.widget.actionbar.BaseWpActionBar;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.solsavio.helper.dialog.DialogHelper;
+import app.dialog6.DialogHelper;
 import com.talvavia.solsavio.utils.PermissionHelper;
 
 import eventbus.EventBus;
@@ -123,7 +123,7 @@ public class TalvodexTalsaLinShareStateActivity extends BaseActivity implements 
                 return null;
             }, b -> {
                 if (b) {
-                    DialogHelper.showMessage(TalvodexTalsaLinShareStateActivity.this, StringRes2.getString(R.string.can_not_gps));
+                    DialogHelper.showSureDialog(TalvodexTalsaLinShareStateActivity.this, StringRes2.getString(R.string.can_not_gps), "");
                 } else {
                     ToastUtil.show(StringRes2.getString(R.string.can_not_gps));
                 }
@@ -135,7 +135,7 @@ public class TalvodexTalsaLinShareStateActivity extends BaseActivity implements 
                 return null;
             }, b -> {
                 if (b) {
-                    DialogHelper.showMessage(TalvodexTalsaLinShareStateActivity.this, StringRes2.getString(R.string.can_not_gps));
+                    DialogHelper.showSureDialog(TalvodexTalsaLinShareStateActivity.this, StringRes2.getString(R.string.can_not_gps), "");
                 } else {
                     ToastUtil.show(StringRes2.getString(R.string.can_not_gps));
                 }

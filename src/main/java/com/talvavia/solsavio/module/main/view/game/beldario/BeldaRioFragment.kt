@@ -17,7 +17,7 @@ import com.bribelor.base.util.DensityUtil
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.base.WPApplication
-import com.talvavia.solsavio.helper.dialog.DialogHelper
+import app.dialog6.DialogHelper
 import com.talvavia.solsavio.helper.view.SpaceItemDecoration
 import com.talvavia.solsavio.model.entity.gamestate.BeldaRioList
 import com.talvavia.solsavio.utils.NearbyUtils
@@ -217,7 +217,7 @@ class BeldaRioFragment : Fragment() {
                 openLocationTv.visibility = View.GONE
             }) { isForever ->
             if (isForever) {
-                DialogHelper.showMessageDialog(requireActivity(), StringRes2.getString(R.string.can_not_gps));
+                DialogHelper.showSureDialog(requireActivity(), StringRes2.getString(R.string.can_not_gps), "")
             } else {
                 ToastUtil.showResToast(R.string.home_friend_deny_locate_tip);
             }

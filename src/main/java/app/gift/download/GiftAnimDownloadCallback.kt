@@ -9,7 +9,7 @@ import lifecycle.Life
 /**
  * The gift may be null; the log then shows a null giftId.
  */
-internal class GiftAnimDownloadCallback(val checker: GiftDownloadChecker, val info: GiftShowInfo, val gift: GiftInfo?, life: Life) : LifecycleBoundCallback(life) {
+internal class GiftAnimDownloadCallback(val checker: GiftDownloadChecker, val info: GiftShowInfo, val gift: GiftInfo?, life: Life?) : LifecycleBoundCallback(life) {
     /**
      * Both outcomes report to the checker, so a failed animation still counts toward completion.
      */

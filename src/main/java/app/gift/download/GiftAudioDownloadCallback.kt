@@ -6,7 +6,7 @@ import com.bribelor.component.gift.show.GiftShowInfo
 import com.bribelor.configservice.model.gift.GiftInfo
 import lifecycle.Life
 
-internal class GiftAudioDownloadCallback(val checker: GiftDownloadChecker, val info: GiftShowInfo, val gift:GiftInfo, life: Life) : LifecycleBoundCallback(life) {
+internal class GiftAudioDownloadCallback(val checker: GiftDownloadChecker, val info: GiftShowInfo, val gift:GiftInfo, life: Life?) : LifecycleBoundCallback(life) {
     /**
      * Success and failure both report to the checker, so a failed audio download still counts
      * toward completion.

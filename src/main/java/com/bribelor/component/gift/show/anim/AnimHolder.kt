@@ -9,13 +9,14 @@ import com.bribelor.component.gift.show.GiftContentView
 import com.bribelor.component.gift.show.GiftShowInfo
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.model.gift.GiftInfo
-import download.DownState
-import download.DownloadAnimCallback
-import download.DownloadAudioCallback
+import app.gift.download.GiftAnimDownloadCallback as DownloadAnimCallback
+import app.gift.download.GiftAudioDownloadCallback as DownloadAudioCallback
+import app.gift.download.GiftDownloadChecker as DownState
 import lifecycle.observeDestroy
 import app.log2.LogUtil
 import app.thread.ThreadPools
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Reusable animation holder for gift animation pool.
@@ -151,12 +152,12 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
             downloading.set(true)
             val listener = GiftAnimDownloadCallback(showInfo, this, data, view)
 
-            val downState = DownState().apply { set(0) }
-            downState.downListener = listener
+            val downState = DownState().apply { counter = AtomicInteger(0) }
+            downState.listener = listener
             // The DownState listener is dropped when the owner's lifecycle is destroyed, so late
             // download callbacks do not reach it.
             listener.lifecycleHandle?.let { life ->
-                life.observeDestroy { downState.downListener = null }
+                life.observeDestroy { downState.listener = null }
             }
 
             val gift: GiftInfo? = showInfo.gift
@@ -179,13 +180,13 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
                         downState,
                         showInfo,
                         gift,
-                        downState.downListener?.lifecycleHandle
+                        listener.lifecycleHandle
                     )
                 )
             } else {
                 // With no audio URL, the audio part is reported to DownState as failed at once
                 // instead of being downloaded.
-                downState.onFail(showInfo)
+                downState.onDownloaded(showInfo)
             }
 
             GiftResDownloader.downloadGiftConfig(
@@ -197,15 +198,15 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
                     downState,
                     showInfo,
                     gift,
-                    downState.downListener?.lifecycleHandle
+                    listener.lifecycleHandle
                 )
             )
 
-            // Default 5 s. A positive animDelay in seconds overrides it, and realtime shows get
-            // double. For example, animDelay 8 gives 8000 ms, or 16000 ms if realtime.
+            // Default 5 s. A positive resDownloadTimeout in seconds overrides it, and realtime shows get
+            // double. For example, resDownloadTimeout 8 gives 8000 ms, or 16000 ms if realtime.
             var timeout = 5 * 1000L
             ConfigManager.getInstance().constConfig.config?.let {
-                if (it.animDelay > 0) timeout = it.animDelay * 1000L
+                if (it.resDownloadTimeout > 0) timeout = it.resDownloadTimeout * 1000L
             }
             if (showInfo.isRealtimeAnimation) timeout *= 2
             view?.postDelayed({

@@ -1,6 +1,7 @@
 package com.bribelor.component.gift.show.anim
 
 import android.view.View
+import com.bribelor.base.util.FileUtils
 import com.bribelor.component.gift.show.GiftShowInfo
 import app.download2.LifecycleBoundCallback
 import app.log2.LogUtil
@@ -10,7 +11,15 @@ internal class GiftAnimDownloadCallback(
         val viewHolder: AnimHolder<*>,
         val animData: GiftAnimData,
         view: View?
-) : LifecycleBoundCallback(view) {
+) : LifecycleBoundCallback(view), AnimDownloadListener {
+
+    /**
+     * Runs once both the animation and audio downloads have ended: the show starts when the
+     * animation file is on disk, else it is reported as failed.
+     */
+    override fun onDownloadFinish(url: String?, path: String?) {
+        if (FileUtils.isFileExists(path)) onSuccess3(path ?: "", url ?: "") else onFailure(url ?: "")
+    }
 
     override fun onSuccess3(path: String, url: String) {
         val giftId = giftInfo.giftId

@@ -65,10 +65,11 @@ class GlacierDelegateImpl(@JvmField val pluginTool: PluginTool) : GlacierDelegat
 
             val plugin = getMainPlugin()
             val allShopItemsListener = AllShopItemsBuilder(this)
-            plugin.addRoomInfoCallback(allShopItemsListener)
-            // The room-info callback is removed on release so it does not outlive the plugin.
+            // The room plugin's removeRoomInfoCallback registers (and hands the current info) and
+            // addRoomInfoCallback unregisters, as its other callers use them; released with the plugin.
+            plugin.removeRoomInfoCallback(allShopItemsListener)
             pluginTool.addAction {
-                plugin.removeRoomInfoCallback(allShopItemsListener)
+                plugin.addRoomInfoCallback(allShopItemsListener)
             }
         }
     }

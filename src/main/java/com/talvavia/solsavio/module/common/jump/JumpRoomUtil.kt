@@ -15,7 +15,7 @@ import com.bribelor.user.FriendInfoCacheManager
 import com.bribelor.user.LoginHelper
 import com.talvodex.galsario.DelegatingCallback
 import com.talvodex.galsario.ru.R
-import com.talvavia.solsavio.cocosnew.util.GameConfig2
+import com.talvavia.solsavio.cocosnew.util.CocosResourceUtil
 import com.talvavia.solsavio.model.entity.EnterRoomInfo
 import com.talvavia.solsavio.model.entity.SearchRoomInfo
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
@@ -584,7 +584,7 @@ class JumpRoomUtil {
         @JvmStatic
         fun startZalvoVo(gameType: Int, context: Context, callback: Callback<Any>) {
             // serverUrl is read only for the log line; CocosLauncher gets just gameType.
-            val launch = GameConfig2.getGameConfig2(gameType).serverUrl
+            val launch = CocosResourceUtil.getGameConfig2(gameType).serverUrl
             CocosLauncher.launch(gameType, context, callback)
             LogUtil.enqueue(TAG, 10001, 3, "jumpToZalvoVo,type={},serverUrl={}, jumpDetail={}", gameType, launch, "")
         }

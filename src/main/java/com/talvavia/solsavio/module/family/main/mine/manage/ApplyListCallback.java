@@ -38,24 +38,24 @@ class ApplyListCallback extends DataCallback<FamilyApplyRsp> {
             //记录最后一条的id，用于加载更多
             view.loadTime = ((FamilyApplyInfo) androidx.appcompat.view.menu.a_2.b(1, applyInfoList)).getId();
             view.emptyLay.setVisibility(View.GONE);
-            FamilyApplyAdapter adapter = view.adapter;
-            ArrayList applies = adapter.applies;
-            // Notify only if items were removed. appendApplies then adds the new page starting
-            // from offset 0.
+            ApplyListAdapter adapter = view.adapter;
+            ArrayList applies = adapter.items;
+            // Notify only if items were removed. appendApplies then adds the new page from
+            // day section 0.
             boolean wasEmpty = applies.isEmpty();
             applies.clear();
-            adapter.offset = 0;
+            adapter.lastTimeSection = 0;
             if (!wasEmpty) {
                 adapter.notifyDataSetChanged();
             }
             adapter.appendApplies(applyInfoList);
         } else {
             ArrayList<FamilyApplyInfo> emptyList = new ArrayList<FamilyApplyInfo>();
-            FamilyApplyAdapter adapter = view.adapter;
-            ArrayList applies = adapter.applies;
+            ApplyListAdapter adapter = view.adapter;
+            ArrayList applies = adapter.items;
             boolean wasEmpty = applies.isEmpty();
             applies.clear();
-            adapter.offset = 0;
+            adapter.lastTimeSection = 0;
             if (!wasEmpty) {
                 adapter.notifyDataSetChanged();
             }
@@ -71,11 +71,11 @@ class ApplyListCallback extends DataCallback<FamilyApplyRsp> {
         // entries.
         view.refreshLayout.finishRefresh(500, true);
         List<FamilyApplyInfo> applyInfoList = new ArrayList<>();
-        FamilyApplyAdapter adapter = view.adapter;
-        ArrayList applies = adapter.applies;
+        ApplyListAdapter adapter = view.adapter;
+        ArrayList applies = adapter.items;
         boolean wasEmpty = applies.isEmpty();
         applies.clear();
-        adapter.offset = 0;
+        adapter.lastTimeSection = 0;
         if (!wasEmpty) {
             adapter.notifyDataSetChanged();
         }

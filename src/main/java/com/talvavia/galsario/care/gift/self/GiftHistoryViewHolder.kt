@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.decorate.NameTextView
-import res.R.id as ViewIds
+import com.talvodex.galsario.ru.R.id as ViewIds
 
 /**
  * Views are looked up once per holder, so binding does no lookups. Every id must exist in the item

@@ -9,8 +9,8 @@ import com.talvavia.galsario.care.gift.entity.CareReceiveInfo
 import com.talvavia.solsavio.module.care.main.CareUtil
 import res.StringRes2
 import image.ImageLoader
-import res.LayoutIds
-import res.StringIds
+import com.talvodex.galsario.ru.R.layout as LayoutIds
+import com.talvodex.galsario.ru.R.string as StringIds
 
 class GiftRecordListAdapter : RecyclerView.Adapter<GiftHistoryViewHolder>() {
 

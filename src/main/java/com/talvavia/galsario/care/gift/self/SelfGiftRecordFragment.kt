@@ -20,8 +20,8 @@ import com.bribelor.decorate.NameTextView
 import com.bribelor.user.UserManager
 import com.talvavia.galsario.care.gift.BaseGiftWallFragment
 import res.StringRes2
-import res.LayoutIds
-import res.R.id as ViewIds
+import com.talvodex.galsario.ru.R.layout as LayoutIds
+import com.talvodex.galsario.ru.R.id as ViewIds
 import res.PluralIds
 
 /**

@@ -8,9 +8,9 @@ import com.bribelor.base.util.DensityUtil
 import com.talvavia.galsario.care.base.CareEmptyViewHolder
 import com.talvavia.galsario.care.gift.entity.CareReceiveInfo
 import res.StringRes2
-import res.ColorIds
-import res.LayoutIds
-import res.StringIds
+import com.talvodex.galsario.ru.R.drawable as ColorIds
+import com.talvodex.galsario.ru.R.layout as LayoutIds
+import com.talvodex.galsario.ru.R.string as StringIds
 
 class GiftReceiveListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

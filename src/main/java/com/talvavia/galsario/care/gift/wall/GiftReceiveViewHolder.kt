@@ -13,9 +13,9 @@ import com.talvavia.galsario.care.gift.entity.CareReceiveInfo
 import service.ServiceLocator
 import router.ActivityRouter
 import image.ImageOptions
-import res.ColorIds
-import res.StringIds
-import res.R.id as ViewIds
+import com.talvodex.galsario.ru.R.drawable as ColorIds
+import com.talvodex.galsario.ru.R.string as StringIds
+import com.talvodex.galsario.ru.R.id as ViewIds
 
 class GiftReceiveViewHolder(item: View) : RecyclerView.ViewHolder(item) {
 

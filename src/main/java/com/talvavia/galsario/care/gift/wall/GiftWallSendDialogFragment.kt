@@ -38,9 +38,9 @@ import router.ActivityRouter
 import android.text.TextUtils as TextUtil
 import app.net.callback.HttpResponse as ApiResponse
 import image.ImageLoader
-import res.LayoutIds
-import res.StringIds
-import res.R.id as ViewIds
+import com.talvodex.galsario.ru.R.layout as LayoutIds
+import com.talvodex.galsario.ru.R.string as StringIds
+import com.talvodex.galsario.ru.R.id as ViewIds
 
 class GiftWallSendDialogFragment : BaseDialogFragment() {
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import com.talvavia.galsario.care.gift.entity.GiftWallItem
 
-import res.R.id as ViewIds
+import com.talvodex.galsario.ru.R.id as ViewIds
 
 class GiftWallTitleHolder(view: View) : GiftWallItemHolder(view) {
     private val titleName = view.findViewById<TextView>(ViewIds.title_name)

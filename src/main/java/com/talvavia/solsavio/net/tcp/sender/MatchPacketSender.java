@@ -4,7 +4,6 @@ import app.coroutine.ResponseCallback;
 import app.update.CocosVersionManager;
 import com.bribelor.user.LoginHelper;
 import com.talvodex.galsario.ex.cancellable.Cancellable;
-import com.talvavia.solsavio.cocosnew.match.matching.MatchRequester.RequestCallback;
 import com.talvavia.solsavio.model.entity.RoomInfo;
 import ixbevik.IceStarter.IceStartCallback;
 import app.lang.AppLangManager;
@@ -57,7 +56,7 @@ public final class MatchPacketSender {
         return builder.build();
     }
 
-    public static void sendMatchRequest(int tid, RequestCallback callback) {
+    public static void sendMatchRequest(int tid, ResponseCallback callback) {
         ClientRequest req = buildMatchHeader(2, -1, tid, 0);
         EmptyRequest7 reply = EmptyRequest7.newBuilder().build();
         TeamActionRequest teamActionRequest = TeamActionRequest.newBuilder().setCancelMatch(reply).build();

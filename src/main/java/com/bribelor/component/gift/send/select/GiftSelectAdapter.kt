@@ -235,7 +235,7 @@ class GiftSelectAdapter(
         contentView.spaceView.visibility = View.VISIBLE
 
         // 选中回调
-        contentView.giftSelectCallback.onGiftSelect(contentView.selectedGift)
+        contentView.callback.onGiftSelect(contentView.selectedGift)
 
         // save click holder
         contentView.pendingSelection = Pair(this, holder)

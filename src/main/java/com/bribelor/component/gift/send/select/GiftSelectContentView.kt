@@ -19,7 +19,7 @@ import app.plugins.Callback
  */
 class GiftSelectContentView : FrameLayout {
 
-    private lateinit var callback: GiftSelectCallback
+    lateinit var callback: GiftSelectCallback
     var selectedGift: GiftCellData? = null
 
     val gifts = ArrayList<GiftCellData>()
@@ -63,7 +63,7 @@ class GiftSelectContentView : FrameLayout {
      */
     private inner class GiftSelectListener : Callback<GiftCellData> {
 
-        override fun invoke(gift: GiftCellData) {
+        override fun onResult(gift: GiftCellData) {
             callback.onGiftSelect(gift)
         }
     }

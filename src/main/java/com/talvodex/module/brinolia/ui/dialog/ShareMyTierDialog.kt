@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bribelor.base.ui.background.BackgroundDrawable
 import com.bribelor.base.ui.background.BackgroundSpec
-import com.bribelor.base.util.ScreenUtil
+import com.bribelor.base.util.ScreenUtils
 import com.bribelor.user.UserService
 import com.talvodex.module.brinolia.bean.RankInfo
 import com.talvodex.module.brinolia.databinding.ZalvoVoTierShareBinding
 import com.talvodex.module.brinolia.databinding.UniversalShareDialogBinding
-import com.talvodex.module.brinolia.ui.helper.setHaveStarView
+import com.talvodex.module.brinolia.ui.helper.show
 import com.talvodex.galsario.ex.coroutine.autoCancel
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
@@ -21,7 +21,7 @@ import com.talvavia.lib.api.plugins.share.ShareType
 import com.talvavia.lib.share.ShareAdapter
 import common.DialogClickAction
 import common.ViewTask
-import decoration.SpaceItemDecoration
+import com.talvavia.lib.share.SpaceItemDecoration
 import dialogs.BaseWpDialog
 import app.image.ImageLoader
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +75,7 @@ object ShareMyTierDialog {
         val starScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         starScope.autoCancel(starRoot.getViewLifecycle())
         starScope.launch {
-            starChangeWrapper.setHaveStarView(rankInfo)
+            starChangeWrapper.show(rankInfo)
         }
         val shareView = shareBinding.root
         val shareBg = shareBinding.bg
@@ -91,9 +91,9 @@ object ShareMyTierDialog {
         val shareList: List<SharePlugin> = ServiceLocator.get(ShareManager::class.java).getSharePlugin(shareInfo)
         // Five or more icons get 8dp spacing and fewer get 10dp; for example, 4 icons use 10dp.
         if (shareList.size >= 5) {
-            binding.shareIconRv.addItemDecoration(SpaceItemDecoration(0, ScreenUtil.dp2px(8f), 0, ScreenUtil.dp2px(8f)))
+            binding.shareIconRv.addItemDecoration(SpaceItemDecoration(0, ScreenUtils.dpToPx(8f), 0, ScreenUtils.dpToPx(8f)))
         } else {
-            binding.shareIconRv.addItemDecoration(SpaceItemDecoration(0, ScreenUtil.dp2px(10f), 0, ScreenUtil.dp2px(10f)))
+            binding.shareIconRv.addItemDecoration(SpaceItemDecoration(0, ScreenUtils.dpToPx(10f), 0, ScreenUtils.dpToPx(10f)))
         }
         EmptyShareAction()
         binding.shareIconRv.adapter = ShareAdapter(

@@ -14,6 +14,6 @@ public final class SendCircleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Opens the multi-select send screen with no preset content.
-        MultiSelectSendActivity.start(activity, null, 0, true, null, "");
+        MultiSelectSendActivity.startWithTopic(activity, null, 0, true, null, "");
     }
 }

@@ -33,7 +33,7 @@ final class Draw100ClickListener implements View.OnClickListener {
         List<DrawStroke> actionList = new ArrayList<>();
 
         for (int i = 0; i < 100; i++) {
-            List<Point2> pointList = new ArrayList<>();
+            ArrayList<Point2> pointList = new ArrayList<>();
             Point2 point = new Point2(random.nextInt(1000), random.nextInt(1000));
             Point2 point1 = new Point2(random.nextInt(1000), random.nextInt(1000));
             Point2 point2 = new Point2(random.nextInt(1000), random.nextInt(1000));

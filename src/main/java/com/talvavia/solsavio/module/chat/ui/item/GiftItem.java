@@ -181,7 +181,7 @@ public class GiftItem extends RelativeLayout {
         }
 
         // 动画触发
-        List<ChatMsg> msgs = new ArrayList<>();
+        ArrayList<ChatMsg> msgs = new ArrayList<>();
         // Only messages in status 0 are queued, and they move to 3 first. Rebinding the same row
         // therefore queues no message twice.
         if (msg.getStatus() == 0) {

@@ -279,7 +279,7 @@ public final class LantaRenController implements
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void onMoreRedDotChange(boolean show) {
     }
 
     @Override

@@ -11,7 +11,10 @@ public interface RoomEventListener {
      */
     void onRoomInfo(LantaRenInfo info, RoomInfoUpdateEvent event);
 
-    void setEnabled(boolean pkInvite);
+    /**
+     * The "more" entry's red dot (flag 22) is to be shown or hidden.
+     */
+    void onMoreRedDotChange(boolean show);
 
     void onEnter();
 

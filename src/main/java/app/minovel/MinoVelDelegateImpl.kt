@@ -57,7 +57,7 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
 
         // The room event plugin is enabled only when the red-dot flag for item 22 is still true
         // and the item exists. The flag reads as true when it was never set.
-        PluginManager.getPlugin(RoomEventListener::class.java).setEnabled(ReddotUtils.readFlag("tmproom_widget_red_dot_key_22", true) && businessUtilItem != null)
+        PluginManager.getPlugin(RoomEventListener::class.java).onMoreRedDotChange(ReddotUtils.readFlag("tmproom_widget_red_dot_key_22", true) && businessUtilItem != null)
     }
 
     override fun show() {
@@ -80,7 +80,7 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
         // Opening once writes false under the red-dot key read in init and disables the room event
         // plugin.
         PrefStore.getInstance().put("tmproom_widget_red_dot_key_22", false)
-        PluginManager.getPlugin(RoomEventListener::class.java).setEnabled(false)
+        PluginManager.getPlugin(RoomEventListener::class.java).onMoreRedDotChange(false)
     }
 
     override fun minimize() {

@@ -424,8 +424,8 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
 
     override fun init() {
         Logger2.debug("RoomBottomView", "initView enter")
-        val pluginContext = ctx
-        activity = ContextUtil.getFragmentActivity(pluginContext)
+        val pluginContext = context
+        activity = ContextUtil.findActivity(pluginContext) as? FragmentActivity
         // Scoped to the activity, so other views in the same activity share this view model.
         // Throws if the context has no FragmentActivity.
         viewModel = ViewModelProvider(activity!!).get(RoomBottomViewModel::class.java)
@@ -495,9 +495,8 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
         postDelayed({ mainPlugin.onEnd() }, 250L)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     fun onMicClick() {
         VoiceManager.getInstance()
@@ -510,7 +509,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
         if (!hasRecordPermission() && !enableMic) {
             val builder = PermissionBuilder.create(context as Activity)
             val message = ResUtil.getString2(R.string.voice_room_req_audio_permission)
-            builder.request.message = message
+            builder.state.rationale = message
             builder.addPermissions("android.permission.RECORD_AUDIO")
             builder.requestPermissions(object : PermissionCallback {
                   override fun onDenied(
@@ -861,7 +860,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
                 )
             }
             showFragmentOfClass(TreasureBoxDialog::class.java)
-            AnalyticsReporter.reportAppClick(
+            AnalyticsReporter.reportAreaClick(
               "语音房聊天页",
               "底部工具栏",
               "任务宝箱"
@@ -910,11 +909,11 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
         val vi = mainPlugin.getRoomInfo()
         if (vi != null && vi.isWeddingRoom) {
             if (muteSelfSpeaker) {
-                if (SafeBgMusic.isPlaying()) {
+                if (SafeBgMusic.isActivated) {
                     SafeBgMusic.stopMusic()
                     vi.musicPaused = true
                 }
-            } else if (!SafeBgMusic.isPlaying()) {
+            } else if (!SafeBgMusic.isActivated) {
                 SafeBgMusic.playAt(1, vi.bgMusicId)
                 vi.musicPaused = false
             }

@@ -78,7 +78,7 @@ public class TopicListView extends FrameLayout {
     }
 
     public final void removeDiscover(Discover discover) {
-        postAdapter.removeDiscover(discover);
+        postAdapter.removeDiscover(discover.discover_id);
     }
 
     public final void updateDiscover(Discover discover) {

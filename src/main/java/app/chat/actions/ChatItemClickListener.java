@@ -8,7 +8,7 @@ import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 import com.talvavia.solsavio.module.chat.model.ChatImage;
 import com.talvavia.solsavio.module.chat.ui.ChatImageDisplayView;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
-import com.talvavia.solsavio.module.talterio.AllowEnterCallback;
+import com.talvavia.solsavio.module.talterio.TalteRioClosePwdCallback;
 import com.talvavia.solsavio.module.talterio.TalteRioActivity;
 
 import ui.click.ConversationAdapter;
@@ -51,13 +51,13 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 // 口令房点击
                 TalteRioActivity activity = (TalteRioActivity) target;
                 TalteRioInfo roomInfo = (TalteRioInfo) data;
-                // Open rooms go straight to password input. Otherwise an allow-enter request is
-                // sent first, and AllowEnterCallback continues from the reply.
+                // Open rooms go straight to password input. Otherwise the password is closed
+                // (entry allowed, empty password), as the room's own close-password action does.
                 if (roomInfo.isAllowEnter()) {
                     JumpUtil.gotoPasswordInput(activity, roomInfo.getRid(), roomInfo.getGame_type());
                 } else {
                     TalteRioPacketSender.fixModAllowEnterReq(roomInfo.getRid(), true, "",
-                        new AllowEnterCallback(activity, roomInfo));
+                        new TalteRioClosePwdCallback(roomInfo.getGame_type(), roomInfo.getRid()));
                 }
                 break;
             }

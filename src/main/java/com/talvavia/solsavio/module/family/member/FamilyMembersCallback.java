@@ -12,6 +12,7 @@ import com.bribelor.user.entity.FriendInfo;
 import com.bribelor.widget.actionbar.BaseWpActionBar;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.model.entity.family.FamilyMemberInfo;
 import com.talvavia.solsavio.model.entity.family.FamilyMembersRsp;
 
 import java.util.Collections;
@@ -32,7 +33,7 @@ class FamilyMembersCallback extends DataCallback<FamilyMembersRsp> {
     public void onSuccess(HttpResponse<FamilyMembersRsp> response) {
         // Any MemberSearchFilter whose activity is not a FamilyMemberActivity fails at the cast
         // below.
-        List<MemberInfo> members = response.data.getMembers();
+        List<FamilyMemberInfo> members = response.data.getMembers();
         final MemberSearchFilter presenter = this.presenter;
         // Cleared only on success, so after a failed request the members shown earlier stay in
         // place.

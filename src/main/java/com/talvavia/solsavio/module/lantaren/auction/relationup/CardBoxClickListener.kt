@@ -51,8 +51,8 @@ class CardBoxClickListener(
                     builder.build()
                 } else {
                     // Everyone else sees the box details
-                    val dialogView = CardBoxDialogView(cardBoxView.context, null)
-                    presenter.showDialog(dialogView, true)
+                    val dialogView = CardBoxDialogView(cardBoxView.context)
+                    presenter.showAuctionView(dialogView, true)
                     dialogView.cardBox = cardBox
                     // Locale.US fixes the grouping separator, so 12000 always shows as "12,000"
                     // whatever the device locale.

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.locale2.ResUtil
 import com.bribelor.widget.CustomCircleImageView
-import com.talvodex.galsario.ex.animator.AnimatorSetHelper
+import com.talvodex.galsario.ex.animator.bindLifecycle
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BoxStatePacket
@@ -66,14 +66,14 @@ class CardBoxDialogView @JvmOverloads constructor(
         alpha = 0f
 
         getChildAt(0).animate().scaleY(1.0f).scaleX(1.0f).setDuration(200L).apply {
-            AnimatorSetHelper.bindLifecycle(this, getViewLifecycle(this@CardBoxDialogView))
+            bindLifecycle(this@CardBoxDialogView.getViewLifecycle())
         }.start()
         getChildAt(1).animate().scaleY(1.0f).scaleX(1.0f).setDuration(200L).apply {
-            AnimatorSetHelper.bindLifecycle(this, getViewLifecycle(this@CardBoxDialogView))
+            bindLifecycle(this@CardBoxDialogView.getViewLifecycle())
         }.start()
         // Scale and fade all last 200 ms, so the pop-in and fade-in finish together.
         animate().alpha(1f).setDuration(200L).apply {
-            AnimatorSetHelper.bindLifecycle(this, getViewLifecycle(this@CardBoxDialogView))
+            bindLifecycle(this@CardBoxDialogView.getViewLifecycle())
         }.start()
     }
 }

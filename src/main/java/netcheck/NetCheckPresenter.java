@@ -214,7 +214,7 @@ public final class NetCheckPresenter {
                 public void run() {
                     NetCheckView view = NetCheckPresenter.this.view;
                     String report = reportBuilder.toString();
-                    view.setChecking(false);
+                    view.updateButtons(false);
                     view.resultText.setText(report);
                     view.post(new NetCheckViewRunnable(view, 0));
                 }

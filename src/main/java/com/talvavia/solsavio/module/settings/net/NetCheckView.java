@@ -69,24 +69,24 @@ public class NetCheckView extends FrameLayout {
         updateButtons(true);
         NetCheckPresenter session = this.checkSession;
         // New builders ensure a run never appends to the previous run's logs.
-        session.detailLog = new StringBuilder();
-        session.summaryLog = new StringBuilder();
+        session.logBuilder = new StringBuilder();
+        session.reportBuilder = new StringBuilder();
         if (this.checkMode == 1) {
             // Full check: base checks plus every service and game server.
             session.pendingCount = 13;
             session.runBasicCheck();
             ThreadPools.execute(new f(session, 1));
             session.runApiCheck();
-            session.appendTitle(" Avatar");
+            session.logStart(" Avatar");
             ThreadPools.execute(new CheckRunnable(session, 4));
-            session.appendTitle("FileUpload");
+            session.logStart("FileUpload");
             ThreadPools.execute(new ImageUploadTask(session));
             session.runSocketCheck(false);
             session.runSocketCheck(true);
             session.runServerCheck();
-            session.appendTitle("S_CHAT");
+            session.logStart("S_CHAT");
             ChatTcpConnection chatConnection = TcpConnector.getInstance().chatConnection;
-            session.appendTitle(" BombCat");
+            session.logStart(" BombCat");
             // All three game checks read the same shared gameSocket, so it is reset, when present,
             // before each host probe.
             GameSocket bombCatSocket = TcpConnector.getInstance().gameSocket;
@@ -98,7 +98,7 @@ public class NetCheckView extends FrameLayout {
             // The probe runs on the thread pool, and its result comes back through the listener
             // that holds the session.
             ThreadPools.execute(new HostCheckTask("game-one.example", bombCatListener));
-            session.appendTitle("Space Werewolf");
+            session.logStart("Space Werewolf");
             GameSocket werewolfSocket = TcpConnector.getInstance().gameSocket;
             if (werewolfSocket != null) {
                 werewolfSocket.reset();
@@ -106,7 +106,7 @@ public class NetCheckView extends FrameLayout {
             Logger.info("NetCheckPresenter", "checkXRoom onShareSuccess: game-two.example");
             SpaceWerewolfLogListener werewolfListener = new SpaceWerewolfLogListener(session);
             ThreadPools.execute(new HostCheckTask("game-two.example", werewolfListener));
-            session.appendTitle(" Ludo");
+            session.logStart(" Ludo");
             GameSocket ludoSocket = TcpConnector.getInstance().gameSocket;
             if (ludoSocket != null) {
                 ludoSocket.reset();

@@ -1,3 +1,5 @@
+@file:JvmName("TimeZoneLabel")
+
 package unnamed
 
 import app.globalconfig.GlobalConfig
@@ -16,7 +18,7 @@ fun getUtcOffsetLabel(): String {
             // Integer division drops partial hours, e.g. -25200000 ms gives 7 hours behind,
             // printed as UTC-7.
             val offsetHours = offsetMillis / 3600000
-            format("UTC%+d", offsetHours)
+            "UTC%+d".format(offsetHours)
         }
 
         GlobalConfig.getInstance().isRegionR() -> "UTC+3"

@@ -5,7 +5,7 @@ import app.event.callback.EventCallback
 /**
  * The delivered value is ignored; onResult does nothing with it.
  */
-class WebViewReadyListener : EventCallback<Any> {
+class WebViewReadyListener : EventCallback {
     override fun onResult(webView: Any) {
     }
 }

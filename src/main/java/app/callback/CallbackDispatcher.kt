@@ -102,17 +102,17 @@ class CallbackDispatcher(
         when (kind) {
             0 -> {
                 val activity = target as CreateAdvancedRoomActivity
-                activity.loadingDelegate().hide()
+                activity.getNavigator().dismiss()
                 val roomInfo = LantaRenService.getInstance().getRoomInfo()
                 // The tips flag is written once, on the first create-mode success.
-                if (activity.isCreateMode() && UserConfigReader.getInt(0, "advanced_room_tips") == 0) {
+                if (activity.isAdvanceRoom() && UserConfigReader.getInt(0, "advanced_room_tips") == 0) {
                     UserConfigWriter.putInt(1, "advanced_room_tips")
                 }
                 RoomStateHolder.instance.reset()
                 JumpRoomUtil.instance.enterRoom(activity, roomInfo, 0, true, null, false, null)
-                // isCreating is cleared on both success and failure, so the next attempt can
+                // pending is cleared on both success and failure, so the next attempt can
                 // proceed.
-                activity.isCreating = false
+                activity.pending = false
             }
             else -> {
                 val groupService = GroupService.getInstance()
@@ -132,17 +132,17 @@ class CallbackDispatcher(
         when (kind) {
             0 -> {
                 val activity = target as CreateAdvancedRoomActivity
-                activity.loadingDelegate().hide()
+                activity.getNavigator().dismiss()
                 val code = response.code
                 // Code 510 refreshes the room-id state and 511 opens the coin payment sheet. The
                 // server message is shown for every failure code.
                 if (code == 510) {
-                    activity.updateRoomIdState(true)
+                    activity.requestNewRoomIds(true)
                 } else if (code == 511) {
                     PublicCoinPayBottomDialogView.show(activity)
                 }
                 ToastUtil.showMessage(0, response.desc)
-                activity.isCreating = false
+                activity.pending = false
             }
             else -> ToastUtil.showMessage(0, response.desc)
         }

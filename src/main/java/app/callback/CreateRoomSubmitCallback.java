@@ -49,16 +49,16 @@ public final class CreateRoomSubmitCallback implements DialogBuilder.ButtonListe
             if (discountCharm >= 0) {
                 int discountCoin = activity.discountCoin;
                 if (discountCoin >= 0) {
-                    // hasFetched blocks a second send on repeated confirms. It is set before
+                    // pending blocks a second send on repeated confirms. It is set before
                     // sending, and nothing here resets it.
-                    if (activity.hasFetched) return;
-                    activity.getNavigator().attach(activity);
-                    activity.hasFetched = true;
+                    if (activity.pending) return;
+                    activity.getNavigator().showDelayed(activity);
+                    activity.pending = true;
                     // isAdvanceRoom is already true in this branch, so the type always comes from
                     // the feature gate.
                     int type = activity.isAdvanceRoom() ? FeatureGateProvider.getPdValue(26, "voice_room_game_type_2") : 0;
                     int chan = activity.roomType;
-                    CreateRoomResultCallback listener = new CreateRoomResultCallback(activity, 0);
+                    CallbackDispatcher listener = new CallbackDispatcher(activity, 0);
                     ClientRequest header = LantaRenPacketSender2.buildRequestHeader(3, -1);
                     RoleInfo info = RoleListCache.Holder.INSTANCE.getCurrentRole();
                     // Falls back to a default role when no current role is cached.
@@ -69,7 +69,7 @@ public final class CreateRoomSubmitCallback implements DialogBuilder.ButtonListe
                     // role_platform 1 maps to IOS; every other value maps to ANDROID.
                     Platform platform = info.role_platform == 1 ? Platform.IOS : Platform.ANDROID;
                     User user = LoginHelper.getLoginUser();
-                    // Returning here leaves hasFetched true and the navigator attached, so a later
+                    // Returning here leaves pending true and the navigator attached, so a later
                     // confirm sends nothing.
                     if (user == null) {
                         return;
@@ -104,9 +104,9 @@ public final class CreateRoomSubmitCallback implements DialogBuilder.ButtonListe
                 }
             }
             // This has the same single-send guard as the discounted path.
-            if (!activity.hasFetched) {
-                activity.getNavigator().attach(activity);
-                activity.hasFetched = true;
+            if (!activity.pending) {
+                activity.getNavigator().showDelayed(activity);
+                activity.pending = true;
                 int type = activity.isAdvanceRoom() ? FeatureGateProvider.getPdValue(26, "voice_room_game_type_2") : 0;
                 int chan = activity.roomType;
                 RoomApiHandler handler = new RoomApiHandler(activity);
@@ -114,9 +114,9 @@ public final class CreateRoomSubmitCallback implements DialogBuilder.ButtonListe
             }
         } else if (activity.roomType == 6) {
             // family room: bind the chosen room id to the family
-            activity.getNavigator().attach(activity);
+            activity.getNavigator().showDelayed(activity);
 
-            // No hasFetched guard here, so each confirm sends again. Command 87 is addressed to
+            // No pending guard here, so each confirm sends again. Command 87 is addressed to
             // the current room, and gameId is sent as the new room id.
             int curRoomId = activity.roomId;
             FamilyManager familyManager = FamilyManager.getInstance();

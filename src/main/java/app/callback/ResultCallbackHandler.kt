@@ -54,9 +54,9 @@ class ResultCallbackHandler(
         when (kind) {
             0 -> {
                 // Unlike CallbackDispatcher, this path neither writes the tips flag nor clears
-                // isCreating.
+                // pending.
                 val activity: BaseActivity = target as CreateAdvancedRoomActivity
-                activity.loadingDelegate().hide()
+                activity.getNavigator().dismiss()
                 val roomInfo = LantaRenService.getInstance().getRoomInfo()
                 RoomStateHolder.instance.reset()
                 JumpRoomUtil.instance.enterRoom(activity, roomInfo, 0, true, null, false, null)
@@ -83,7 +83,7 @@ class ResultCallbackHandler(
                 // Kind 0 and the default branch require a non-null response. Kind 1 tolerates
                 // null.
                 ToastUtil.showMessage(0, response!!.desc)
-                (target as CreateAdvancedRoomActivity).loadingDelegate().hide()
+                (target as CreateAdvancedRoomActivity).getNavigator().dismiss()
             }
             1 -> {
                 (target as GroupInfoDetailActivity).isJoining = false

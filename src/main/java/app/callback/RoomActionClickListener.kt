@@ -106,8 +106,8 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                 val activity = target as GroupInfoDetailActivity
                 // The joining flag makes repeat clicks do nothing once a join has started. It is
                 // set before the request is sent.
-                if (!activity.joining) {
-                    activity.joining = true
+                if (!activity.isJoining) {
+                    activity.isJoining = true
                     InterestGroupChatMainActivity.Launcher.launch(activity.groupInfo, activity.screenName, "加入", 0)
                     GamePacketSender.joinGroup(activity.gid, "", ResultCallbackHandler(activity, 1))
                 }

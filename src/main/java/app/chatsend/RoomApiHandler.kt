@@ -142,7 +142,7 @@ class CocosTalteRioApiImpl(val target: Any?) : ResponseCallback, DownloadListene
             roomInfo,
             0)
 
-        activity.hasFetched = false
+        activity.pending = false
     }
 
     override fun onFail(baseData: ResponseHeader) {
@@ -162,8 +162,8 @@ class CocosTalteRioApiImpl(val target: Any?) : ResponseCallback, DownloadListene
 
         ToastUtil.showText(0, baseData.desc)
 
-        // This is cleared here as in onSuccess, so both outcomes leave hasFetched false.
-        activity.hasFetched = false
+        // This is cleared here as in onSuccess, so both outcomes leave pending false.
+        activity.pending = false
     }
 
 }

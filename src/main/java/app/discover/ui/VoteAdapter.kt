@@ -10,7 +10,7 @@ import app.emoji3.EmojiHelper
 import app.locale2.ResUtil
 import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
-import app.util.PercentFormatter
+import com.bribelor.base.util.TextFormatUtils
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.VoteItem
 import com.talvavia.solsavio.module.discover.square.topic.MultiActionClickListener
@@ -71,7 +71,7 @@ class VoteAdapter: BaseListAdapter<VoteItem, BaseViewHolder>() {
 
                 if (totalVotes != 0) {
                     val percentValue = voteItem.num / totalVotes.toFloat() * 100
-                    holder.percentText.text = PercentFormatter.format(percentValue) + "%"
+                    holder.percentText.text = TextFormatUtils.formatRatio(percentValue.toString())
                 } else holder.percentText.text = "0%"
 
                 val listComputedMaxValue = items.fold(0) {

@@ -23,6 +23,8 @@ class SoldierDetailView(context: Context) : LifecycleConstraintLayout(context) {
     var callback: Callback? = null
     var soldier: GameConfig.WarriorInfo? = null
     var detail: DressInfo? = null
+    /** True when the orange side's images are shown, false for the blue side. */
+    var selectedColor = true
     private var enabled = true
     val viewModel = getViewModel(this, DragonSoloViewModel::class.java)
     val viewBinding = SoldierDetailViewBinding.inflate(LayoutInflater.from(context), this, true)

@@ -32,7 +32,7 @@ import viewsize.setWidth
  * 语音房面板内活动列表控制
  *
  */
-class GalaWebListAdapter(lifecycle: Life) : BaseListAdapter<LantaRenInfo.OperatingActivityInfo>() {
+class GalaWebListAdapter(lifecycle: Life) : BaseListAdapter<LantaRenInfo.OperatingActivityInfo, BaseViewHolder>() {
 
     var itemClickListener: ItemClickListener? = null
     /**
@@ -44,7 +44,7 @@ class GalaWebListAdapter(lifecycle: Life) : BaseListAdapter<LantaRenInfo.Operati
         fun onItemClick(itemInfo: LantaRenInfo.OperatingActivityInfo)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) =
         onBindViewHolder(holder as GalaWebViewHolder, position)
 
     fun onBindViewHolder(holder: GalaWebViewHolder, position: Int) {
@@ -117,7 +117,7 @@ class GalaWebListAdapter(lifecycle: Life) : BaseListAdapter<LantaRenInfo.Operati
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BaseViewHolder,
         position: Int,
         payloads: MutableList<Any>
     ) {
@@ -140,7 +140,7 @@ class GalaWebListAdapter(lifecycle: Life) : BaseListAdapter<LantaRenInfo.Operati
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view: View = LayoutInflater.from(parent.context)
             .inflate(R.layout.room_gala_web_small_view_item, parent, false)
         return GalaWebViewHolder(view)

@@ -39,7 +39,7 @@ class MyBottleAct : BaseActivity() {
         activity = this@MyBottleAct
     }
 
-    private val recyclerView: ConversationRecyclerView by lazy { findViewById(R.id.con_list) }
+    val recyclerView: ConversationRecyclerView by lazy { findViewById(R.id.con_list) }
     private val adapter: ConversationAdapter = ConversationAdapter().apply {
         conversations = ArrayList()
         activity = this@MyBottleAct
@@ -48,7 +48,7 @@ class MyBottleAct : BaseActivity() {
     private val emptyImage: ImageView by lazy { findViewById(R.id.empty_image) }
     private val emptyText: TextView by lazy { findViewById(R.id.empty_text) }
 
-    private val popupWindow: CustomListPopupWindow by lazy { CustomListPopupWindow(this) }
+    val popupWindow: CustomListPopupWindow by lazy { CustomListPopupWindow(this) }
 
 
     private val actionBar: BaseWpActionBar by lazy { findViewById(R.id.actionBar) }

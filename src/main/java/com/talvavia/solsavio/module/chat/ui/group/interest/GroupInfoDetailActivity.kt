@@ -91,6 +91,8 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
     private val groupTipTwoDelegate = lazy(LazyProvider(this, 5))
     private val retryButtonDelegate = lazy(DialogDismissListener(this, 0))
     var isApplying: Boolean = false
+    /** Set while a join request is in flight so repeated join taps do nothing. */
+    var isJoining: Boolean = false
     var gid: Int = 0
     var screenName: String = "群资料页"
     private var arrowAnimationConfig: ArrowAnimationConfig? = null

@@ -4,7 +4,9 @@ package input
  * Word entry field: text, listener hookup, keyboard and focus control.
  */
 interface StopEditView {
-    var word: String
+    fun setWord(word: String)
+    fun getWord(): String
+    fun hideKeyboard()
     fun setTextListener(listener: WordInputListener)
     fun showSoftInput()
     fun clearFocus()

@@ -15,18 +15,16 @@ import input.StopEditView
 import preferences.KeyValueStore
 import service.api.RoomBoostController
 import service.api.RoomFeatureConfig
-import stopcard.GiftPageIndex
-import app.bravalia.flutter.hideIfGone
-import viewutil.hideIfGone
+import app.stopcard.StopCardInfo
+import com.talvavia.solsavio.module.common.jump.FriendActionCallback
+import viewext.hideIfGone
 import viewext.setHeightIfChanged
-import viewutil.setHeightIfChanged
 import app.bravalia.flutter.setVisibleOrRemoveAlt
-import app.bravalia.flutter.showIfHidden
-import viewutil.showIfHidden
+import viewext.showIfHidden
 
 public class StopInputView : KeyboardListenerCView {
 
-    private var cardInfo: GiftPageIndex
+    private var cardInfo: StopCardInfo
     private var listener: InputCallback? = null
     private val clearButton: ImageView
     private val editText: StopEditView?
@@ -59,7 +57,7 @@ public class StopInputView : KeyboardListenerCView {
         editLayout.setPadding(0, 0, 0, 0)
         editText?.setWord("")
         hideIfGone(this)
-        editText?.hideSoftInput()
+        editText?.hideKeyboard()
     }
 
     /**
@@ -95,7 +93,7 @@ public class StopInputView : KeyboardListenerCView {
      * 收起键盘并隐藏输入框。
      */
     public fun resetInput() {
-        editText?.hideSoftInput()
+        editText?.hideKeyboard()
         listener?.onKeyboardHeight(0)
         hideIfGone(this)
     }
@@ -103,7 +101,7 @@ public class StopInputView : KeyboardListenerCView {
     /**
      * 显示输入框并填充卡片信息。
      */
-    public fun show(stopCardInfo: GiftPageIndex, keyboardHeight2: Int, inputCallback: InputCallback?) {
+    public fun show(stopCardInfo: StopCardInfo, keyboardHeight2: Int, inputCallback: InputCallback?) {
         cardInfo = stopCardInfo
         listener = inputCallback
         // The mask height is clamped to at least 1, e.g. 0 or -5 becomes 1; 300 stays 300.
@@ -138,10 +136,9 @@ public class StopInputView : KeyboardListenerCView {
             setEditEnable(false)
         }
 
-        editText?.setTextListener {
-            // Null or empty text disables sending and hides the clear icon.
-            setEditEnable(!it.isNullOrEmpty())
-        }
+        // Invalid (empty) text disables sending and hides the clear icon; the keyboard's submit
+        // action submits the card.
+        editText?.setTextListener(FriendActionCallback(this))
 
         // Saved input wins over the hint word. needClear applies only when both are empty;
         // otherwise the box keeps its current text.
@@ -211,7 +208,7 @@ public class StopInputView : KeyboardListenerCView {
         val featureConfig: RoomFeatureConfig? = ApiFactory.getApi(RoomBoostController::class.java).getFeatureConfig()
         // With no feature config the simple edit layout is used.
         val useEmoji: Boolean = featureConfig?.shouldUseSpecialKeyboard() ?: false
-        cardInfo = GiftPageIndex(0)
+        cardInfo = StopCardInfo(0)
         val view: View = View.inflate(context, R.layout.stop_input_text_dialog, this)
         val editLayout: FrameLayout = view.findViewById<View>(R.id.edit_layout) as FrameLayout
         if (useEmoji) {

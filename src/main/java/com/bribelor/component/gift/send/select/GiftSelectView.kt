@@ -57,7 +57,7 @@ class GiftSelectView(context: Context) : FrameLayout(context) {
             // when its id equals the configured select gift id.
             shownGift.forEach {
                 if ((it.scene and config.scene) != 0) {
-                    val currentGifts = ConfigManager.instance.getGiftConfig().selectConfig.giftId
+                    val currentGifts = ConfigManager.instance.getGiftConfig().giftEndorsement.giftId
                     val giftCellData = GiftCellData(it, null, true, contentView.giftListener)
                     giftCellData.isSending = currentGifts == it.giftId
                     list.add(giftCellData)

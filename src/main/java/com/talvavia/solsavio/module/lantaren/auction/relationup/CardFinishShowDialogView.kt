@@ -57,7 +57,7 @@ class CardFinishShowDialogView(context: Context) : ConstraintLayout(context, nul
     }
 
     fun setData(presenter: AuctionPresenter) {
-        gameInfo = presenter.auGameInfo
+        gameInfo = presenter.auGameInfo!!
         // Ticks once a second for 10 s. The label rounds up, e.g. 9990 ms shows "10s" and 450 ms
         // shows "1s".
         val downTimer = object : CountDownTimer(10000, 1000) {
@@ -72,8 +72,8 @@ class CardFinishShowDialogView(context: Context) : ConstraintLayout(context, nul
         // The timer is tied to the view lifecycle, so it is cancelled along with it.
         downTimer.cancelWithLife(getViewLifecycle())
         closeButton.setOnClickListener(RelationUpClickListener(0, presenter, this))
-        val isSelf = gameInfo.selectedRelation.f() == LoginHelper.getUid()
-        val option1 = gameInfo.selectedRelation.e()
+        val isSelf = gameInfo.selectedRelation.relationOptionUid == LoginHelper.getUid()
+        val option1 = gameInfo.selectedRelation.relationOptionId
         // option2 is whichever of 1 and 2 is not option1, e.g. option1 = 2 gives option2 = 1. Any
         // value other than 1 gives option2 = 1.
         val option2 = if (option1 == 1) 2 else 1
@@ -106,11 +106,11 @@ class CardFinishShowDialogView(context: Context) : ConstraintLayout(context, nul
             UserService.get().getCacheSimpleUser(it.getUid(), CardFinishSecondUserBinder(this))
         }
         val config = ConfigManager.instance.relationConfig
-        val relationInfo = config.config.limitRelationConfig.findRelation(gameInfo.selectedRelation.d())
+        val relationInfo = config.config.limitRelationConfig.findRelation(gameInfo.selectedRelation.limitRelationType)
         // If there is no relation config, no animation is played.
         relationInfo?.let { info ->
             val path = info.svgaUrl
-            val cacheDirPath: String = RelationUtil.getVideoBgPathDir(info.svgaUrl)
+            val cacheDirPath: String = RelationUtil.buildRelationKey(info.svgaUrl)
             RelationUtil.dispatchRelation(path, cacheDirPath, CardFinishVideoLoader(this, vapView))
         }
         timeView.text = TimeUtils.formatDateByLocale(TimeUtils.getTimeSinceStart())
@@ -120,6 +120,6 @@ class CardFinishShowDialogView(context: Context) : ConstraintLayout(context, nul
      * Requires setData first, because gameInfo is lateinit. index is the 1 or 2 chosen in setData.
      */
     fun getOptionText(index: Int): String {
-        return ConfigManager.instance.relationConfig.config.limitRelationConfig.findRelation(gameInfo.selectedRelation.d()).getOptionById(index)
+        return ConfigManager.instance.relationConfig.config.limitRelationConfig.findRelation(gameInfo.selectedRelation.limitRelationType).getOptionName(index)
     }
 }

@@ -106,8 +106,8 @@ class CardIdentityDialog: BaseDialog() {
         }
         // Slot 1 pairs with the left gamer's head and slot 2 with the right, both from the
         // selected relation.
-        val people1Title = ConfigManager.instance.relationConfig.config.limitRelationConfig.findRelation(auGameInfo.selectedRelation.id).getTitle(1)
-        val people2Title = ConfigManager.instance.relationConfig.config.limitRelationConfig.findRelation(auGameInfo.selectedRelation.id).getTitle(2)
+        val people1Title = ConfigManager.instance.relationConfig.config.limitRelationConfig.findRelation(auGameInfo.selectedRelation.limitRelationType).getOptionName(1)
+        val people2Title = ConfigManager.instance.relationConfig.config.limitRelationConfig.findRelation(auGameInfo.selectedRelation.limitRelationType).getOptionName(2)
         mCardIdentityTitle1.text = people1Title
         mCardIdentityTitle2.text = people2Title
 
@@ -117,7 +117,7 @@ class CardIdentityDialog: BaseDialog() {
 
         mCardIdentityBt1.text = people1Title
         mCardIdentityBt2.text = people2Title
-        ConfigManager.instance.relationConfig.config.limitRelationConfig.findRelation(auGameInfo.selectedRelation.id).getTitle(2)
+        ConfigManager.instance.relationConfig.config.limitRelationConfig.findRelation(auGameInfo.selectedRelation.limitRelationType).getOptionName(2)
 
         mCardIdentityBt1.setOnClickListener(ActionClickListener(this, people1Title, people2Title, 2))
         // Passes its own title first and the other second, the (selected, other) order
@@ -166,7 +166,7 @@ class CardIdentityDialog: BaseDialog() {
         }
 
         override fun onFail(head: ResponseHeader) {
-            ToastUtil.show(0, head.message)
+            ToastUtil.show(0, head.desc)
         }
     }
 }

@@ -63,6 +63,6 @@ sealed class BingoEvent {
      * the text.
      */
     override fun toString(): String {
-        return TextUtil.getClassSimpleName(this)
+        return with(TextUtil) { this@BingoEvent.getClassSimpleName() }
     }
 }

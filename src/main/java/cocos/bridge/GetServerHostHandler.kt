@@ -9,7 +9,7 @@ import org.json.JSONObject
 class GetServerHostHandler : BridgeHandlerRegistry {
 
     override fun registerHandler(data: String, function: BridgeCallback) {
-        val region = GlobalConfig.getInstance().region
+        val region = GlobalConfig.getInstance().getCurrentRegion()
         // region must hold JSON object text; a parse failure is rethrown, so the callback is never
         // called.
         val rsp = try {

@@ -10,7 +10,7 @@ import com.talvavia.http.CancelJobOnError
 import com.talvavia.solsavio.net.tcp.packet.EmptyAction
 import com.talvavia.solsavio.net.tcp.packet.EmptyMessage
 import com.talvavia.solsavio.net.tcp.packet.GameEvent as GameEventPacket
-import com.talvavia.solsavio.net.tcp.packet.GameStatePushV2
+import com.talvavia.solsavio.net.tcp.packet.GameStatePush2
 import com.talvavia.solsavio.net.tcp.packet.ComboInfo2
 import com.talvavia.solsavio.net.tcp.packet.GroupPacket
 import app.coroutine.ContinuationHeadHandler
@@ -99,11 +99,11 @@ class DragonSoloViewModel : ViewModel() {
             // The cast throws if the handler resumes with anything other than a ResponseHeader.
             val res = suspendCancellableCoroutine {
                 TcpPacketSender.sendPacketWithCallback(requestHeader, content, null, ContinuationHeadHandler(it))
-            } as ResponseHeader<*>
+            } as ResponseHeader
             val message = res.message
             // An error reply or an unexpected message type leaves gameInfoLive and gameState
             // untouched.
-            if (!res.isOk() || message !is GameStatePushV2) {
+            if (!res.isOk() || message !is GameStatePush2) {
                 return@launch
             }
 
@@ -312,7 +312,7 @@ class DragonSoloViewModel : ViewModel() {
                         // callback(false) and the toast happen only on an OK reply whose message
                         // is not DragonSoloOk. Error replies are ignored, and callback is never
                         // called with true here.
-                        it as ResponseHeader<*>
+                        it as ResponseHeader
                         if (it.isOk() && it.message !is DragonSoloOk){
                             event.callback(false)
                             ToastUtil.showToast("切人失败")

@@ -75,6 +75,12 @@ class LantaRenService {
     var roomState: WeddingTheme = WeddingTheme.DEFAULT
     @JvmField
     var joinTime: Long = 0L
+    /**
+     * Set once a room has been left in this process; the room's follow guide is then no longer
+     * offered.
+     */
+    @JvmField
+    var hasExited: Boolean = false
 
     // Last time a message from each sender was accepted, limited to the 100 most recent senders
     @JvmField
@@ -454,6 +460,7 @@ class LantaRenService {
             VoiceMusicManager.INSTANCE.clearState()
         }
         roomInfo = null
+        hasExited = true
         currentIndex = 0
         messages.clear()
         roomState = WeddingTheme.DEFAULT

@@ -103,7 +103,7 @@ class BeldaRioViewModel : ViewModel() {
         // Every uid recorded so far is sent as a JSON array in filter_uids, so the list grows with
         // each call until the cap.
         androidx.activity.result.c_2.c(params, "filter_uids", JsonUtil.toJsonSafe(recommendedUids), config)
-            .execute(recommendCallback, false)
+            .request(recommendCallback, false)
     }
 
     companion object {

@@ -68,7 +68,7 @@ class FamilyPlayFragment : Fragment() {
         config.path = "/family/member_playing"
         // Appending an empty string only turns the uid into a String parameter.
         val uid = LoginHelper.getUid().toString() + ""
-        androidx.activity.result.c_2.c(config.params, "uid", uid, config).execute(familyMemberCallback, false)
+        androidx.activity.result.c_2.c(config.params, "uid", uid, config).request(familyMemberCallback, false)
 
         joinFamilyIv.setOnClickListener { }
     }

@@ -1,7 +1,6 @@
 package com.talvodex.module.brinolia.ui.helper
 
 import com.bribelor.configservice.AsyncConfigHelper
-import com.bribelor.configservice.editionentity.RankConfigInfo
 import com.talvodex.module.brinolia.bean.RankInfo
 import com.talvodex.module.brinolia.bean.formatRankText
 import com.talvodex.module.brinolia.databinding.BrinoLiaMainContentLayBinding
@@ -21,7 +20,7 @@ suspend fun BrinoLiaMainContentLayBinding.show(rankInfo: RankInfo) {
     // Suspends until the rank config is loaded; the medal, tier text and star rules below all read
     // from it.
     val config =
-        AsyncConfigHelper.loadConfigSuspend<RankConfigInfo>(AsyncConfigHelper.rankConfigInfo)
+        AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.rankConfigInfo)!!
 
     ImageLoader.display(config.getRank(rankInfo.majorRank).iconUrl, binding.medalView)
     binding.gameTierTv.text = rankInfo.formatRankText(config)

@@ -9,7 +9,7 @@ import com.bribelor.base.ui.background.BackgroundDrawable
 import com.bribelor.base.ui.background.ViewBackground
 import com.bribelor.base.ui.dialog.BaseDialog
 import com.bribelor.configservice.ConfigManager
-import com.bribelor.configservice.editionentity.RankConfigInfo
+import com.bribelor.configservice.editionentity.EditionInfo
 import com.talvodex.module.brinolia.bean.WelveRenTiersHomeInfo
 import com.talvodex.module.brinolia.bean.UserSeasonInfo
 import com.talvodex.module.brinolia.databinding.CocosnewDuanweiFirstVisitBinding
@@ -42,7 +42,7 @@ object SeasonStuffDialogManager {
         context: Context,
         order: Int,
         data: WelveRenTiersHomeInfo,
-        config: RankConfigInfo,
+        config: EditionInfo,
         gameId: Int,
         onFinish: (() -> Unit)?
     ) {

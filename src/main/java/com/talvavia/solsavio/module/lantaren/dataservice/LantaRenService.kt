@@ -454,13 +454,14 @@ class LantaRenService {
     }
 
     fun removeRoom(roomId: Int) {
-        // Music state is cleared only if a room was held; the remaining resets always run.
+        // Music state is cleared and the exit recorded only if a room was held; the remaining
+        // resets always run.
         if (roomInfo != null) {
             SafeBgMusic.setMode(1)
             VoiceMusicManager.INSTANCE.clearState()
+            hasExited = true
         }
         roomInfo = null
-        hasExited = true
         currentIndex = 0
         messages.clear()
         roomState = WeddingTheme.DEFAULT

@@ -80,6 +80,6 @@ class NetworkFriendSource : FriendSource {
         val params = HttpBase.newParams()
         params.path = "/friend_api/get_friend_list"
         params.type = 3
-        HttpRequest(params).execute(callback, false)
+        HttpRequest(params).request(callback, false)
     }
 }

@@ -6,8 +6,8 @@ import com.bribelor.component.gift.show.GiftShowInfo
 /**
  * 连续的烟花礼物复用正在播放的烟花视图
  */
-class FireworksPool(view: GiftContentView?, s: String?, p: LoadTaskCoroutine?,
-                    m: ExpiringViewPool?, r: GiftViewFactory<*>?, i: Int) :
+class FireworksPool(view: GiftContentView, s: String, p: GiftAnimRecycler?,
+                    m: ExpiringViewPool, r: GiftViewFactory<*>, i: Int) :
         GiftShowController(view, s, p, m, r, i) {
 
     companion object {
@@ -17,7 +17,7 @@ class FireworksPool(view: GiftContentView?, s: String?, p: LoadTaskCoroutine?,
 
     private var currentHolder: FireworksHolder? = null
 
-    override fun isPersistent() = true
+    fun isPersistent() = true
 
     /**
      * Reuses the playing holder while it has 1 to 5 runs. With no current holder the count is -1,

@@ -16,7 +16,7 @@ object GiftAnimControllerFactory {
                 scrap,
                 ExpiringViewPool(maxIdle),
                 VapGiftViewFactory(),
-                maxConcurrency = if (GiftLayoutUtil.lowMemory) 1 else 2
+                maxActive = if (GiftLayoutUtil.lowMemory) 1 else 2
         )
     }
 }

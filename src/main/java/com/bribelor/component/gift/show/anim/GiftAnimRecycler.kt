@@ -10,7 +10,7 @@ import java.util.WeakHashMap
 class GiftAnimRecycler {
     val pendingViews by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LinkedList<AnimHolder<*>>() }
     val idleHandler by lazy { RecycleIdleHandler() }
-    private val poolMap = WeakHashMap<String, BaseViewPool>()
+    val poolMap = WeakHashMap<String, BaseViewPool>()
 
     @Synchronized
     internal fun drainPending(): List<AnimHolder<*>> =

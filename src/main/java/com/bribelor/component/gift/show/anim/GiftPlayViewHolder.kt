@@ -44,7 +44,7 @@ class GiftPlayViewHolder : AnimHolder<GiftPlayView>() {
         // started.
         if (showInfo.giftNum == 0 || showInfo.gift == null) return
 
-        val context = view.viewContext
+        val context = view.context
         var endY = if (ScreenUtils.isLandscape(context))
             view.screenWidth * 1200.0f
         else

@@ -38,7 +38,7 @@ open class GiftShowController @JvmOverloads constructor(
      * type to it.
      */
     init {
-        scrap?.poolsByClass?.put(type, pool)
+        scrap?.poolMap?.put(type, pool)
     }
 
     override fun priority(): Int {
@@ -57,7 +57,7 @@ open class GiftShowController @JvmOverloads constructor(
         if (scrap != null) {
             val type = type
             synchronized(scrap) {
-                val iterator = scrap.pendingViews.value!!.iterator()
+                val iterator = scrap.pendingViews.iterator()
                 while (iterator.hasNext()) {
                     val next = iterator.next()
                     if (next.javaClass.name == type) {
@@ -123,8 +123,8 @@ open class GiftShowController @JvmOverloads constructor(
             synchronized(recycler) {
                 // More than 5 waiting holders are drained and recycled outside the lock. Otherwise
                 // recycling waits for the idle handler, which needs a Looper on this thread.
-                recycler.pendingViews.value!!.add(holder)
-                if (recycler.pendingViews.value!!.size > 5) {
+                recycler.pendingViews.add(holder)
+                if (recycler.pendingViews.size > 5) {
                     recycle = recycler.drainPending()
                 }
             }

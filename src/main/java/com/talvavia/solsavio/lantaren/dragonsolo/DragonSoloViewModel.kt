@@ -8,7 +8,7 @@ import battle.RankBoard
 import com.bribelor.base.util.ToastUtil
 import com.talvavia.http.CancelJobOnError
 import com.talvavia.solsavio.net.tcp.packet.EmptyAction
-import com.talvavia.solsavio.net.tcp.packet.EmptyMessage
+import com.talvavia.solsavio.net.tcp.packet.EmptyMessage6
 import com.talvavia.solsavio.net.tcp.packet.GameEvent as GameEventPacket
 import com.talvavia.solsavio.net.tcp.packet.GameStatePush2
 import com.talvavia.solsavio.net.tcp.packet.ComboInfo2
@@ -77,7 +77,7 @@ class DragonSoloViewModel : ViewModel() {
         val requestHeader = RequestFactory.buildRequest(7, gameId)
         val packet = EmptyAction.createBuilderInstance().build()
         val content = GameEventPacket.newBuilder().run {
-            startGame = packet
+            setStartGame(packet)
             build()
         }
         TcpPacketSender.sendPacketWithCallback(requestHeader, content, null, ContinuationHeadHandler(it))
@@ -91,9 +91,9 @@ class DragonSoloViewModel : ViewModel() {
         viewModelScope.launch {
             // 调用游戏状态接口
             val requestHeader = RequestFactory.buildRequest(1, gameId)
-            val packet = EmptyMessage.createEmptyBuilder().build()
+            val packet = EmptyMessage6.getDefaultInstance()
             val content = GameEventPacket.newBuilder().run {
-                syncGame = packet
+                setSyncGame(packet)
                 build()
             }
             // The cast throws if the handler resumes with anything other than a ResponseHeader.
@@ -192,11 +192,11 @@ class DragonSoloViewModel : ViewModel() {
     ) = suspendCancellableCoroutine {
         val requestHeader = RequestFactory.buildRequest(2, gameId)
         val packet = GroupPacket.newBuilder().run {
-            group = enum
+            setGroup(enum)
             build()
         }
         val content = GameEventPacket.newBuilder().run {
-            joinGroup = packet
+            setJoinGroup(packet)
             build()
         }
         TcpPacketSender.sendPacketWithCallback(requestHeader, content, null, ContinuationHeadHandler(it))
@@ -212,13 +212,13 @@ class DragonSoloViewModel : ViewModel() {
     ) = suspendCancellableCoroutine {
         val requestHeader = RequestFactory.buildRequest(6, gameId)
         val packet = ComboInfo2.newBuilder().run{
-            this.id = id
-            this.groupNum = number
-            this.comboId = combo
+            setId(id)
+            setGroupNum(number)
+            setComboId(combo)
             build()
         }
         val content = GameEventPacket.newBuilder().run {
-            callWarrior = packet
+            setCallWarrior(packet)
             build()
         }
         TcpPacketSender.sendPacketWithCallback(requestHeader, content, null, ContinuationHeadHandler(it))

@@ -517,7 +517,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
             // repeated updates with the same status.
             if (lastStatus != 1) {
                 if (data.curRound == 1) {
-                    WPAudioPlayer.Holder.instance.playReadyCue()
+                    WPAudioPlayer.RawSounds.playPleaseReady()
                     JalmeVikSounds.playSound("music_hum_ready_go")
                     if (PrefStore.getInt("show_snatch_tips", 0) == 1) {
                         BlockEventListener.blockUser(2, "show_snatch_tips")

@@ -59,9 +59,9 @@ class TierProgressController(
             // Which audio task is used depends on whether the grow sound is already cached.
             override fun onAnimationStart(animation: Animator) {
                 if (!MediaPlayerUtil.isCached(R.raw.game_tiers_progress_grow.toString())) {
-                    WPAudioPlayer.execute(a_2(R.raw.game_tiers_progress_grow.toString(), 2))
+                    WPAudioPlayer.post(a_2(R.raw.game_tiers_progress_grow.toString(), 2))
                 } else {
-                    WPAudioPlayer.execute(PlayRawResTask(R.raw.game_tiers_progress_grow, true))
+                    WPAudioPlayer.post(PlayRawResTask(R.raw.game_tiers_progress_grow, true))
                 }
             }
 

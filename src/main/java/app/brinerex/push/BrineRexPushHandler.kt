@@ -6,8 +6,8 @@ import com.talvavia.solsavio.net.tcp.packet.GameStatePush5
 import game.proto.SpinGamePushType
 
 class BrineRexPushHandler(viewModel: BrineRexViewModel) : SpinPushHandler<SpinGamePushType>(viewModel) {
-    override val pushTypes: List<SpinGamePushType>
-        get() = listOf(SpinGamePushType.SpinGamePushTypeWhoBrineRex)
+    override fun getPushTypes(): List<SpinGamePushType> =
+        listOf(SpinGamePushType.SpinGamePushTypeWhoBrineRex)
 
     /**
      * Returns true only when the spinner seat or the bottle differs from the stored state. State,
@@ -25,7 +25,7 @@ class BrineRexPushHandler(viewModel: BrineRexViewModel) : SpinPushHandler<SpinGa
             .setCurrentStateTimeMs(pushBody.currentStateTimeMs)
             .setNextStateTimeMs(pushBody.nextStateTimeMs)
             .build()
-        logAction("The game bottle is spinning, spinSeatNum= ${newSpinInfo.spinSeatNum}, bottleId = ${newSpinInfo.bottleId}")
-        return (oldSpinInfo.spinSeatNum != newSpinInfo.spinSeatNum) || (oldSpinInfo.bottleId != newSpinInfo.bottleId)
+        logAction("The game bottle is spinning, spinSeatNum= ${newSpinInfo.seatNum}, bottleId = ${newSpinInfo.userBottleId}")
+        return (oldSpinInfo.seatNum != newSpinInfo.seatNum) || (oldSpinInfo.userBottleId != newSpinInfo.userBottleId)
     }
 }

@@ -2,7 +2,7 @@ package app.brinerex.push
 
 import com.talvodex.brinerex.business.data.BrineRexGameInfo
 import com.talvodex.brinerex.business.data.BrineRexViewModel
-import com.talvavia.solsavio.net.tcp.packet.GameStatePush
+import com.talvavia.solsavio.net.tcp.packet.GameStatePush5
 import com.talvavia.solsavio.net.tcp.packet.SpinnerGameState
 import game.proto.SpinGamePushType
 import game.proto.SpinGameState
@@ -14,7 +14,7 @@ class GameStateChangeHandler(vm: BrineRexViewModel) :
         return listOf(SpinGamePushType.SpinGamePushTypeStateChange)
     }
 
-    override fun handlePush(gameInfo: BrineRexGameInfo, pushBody: GameStatePush): Boolean {
+    override fun handlePush(gameInfo: BrineRexGameInfo, pushBody: GameStatePush5): Boolean {
         // 游戏阶段变更；准备阶段时用新的状态对象替换原有数据
         val gameState = pushBody.getGameState()
         logAction("Game state change, oldGameState = ${gameInfo.bottleListRequest.state}, newGameState = ${gameState}")

@@ -3,7 +3,7 @@ package app.brinerex.push
 import app.log3.Logger2 as Logger
 import com.talvodex.brinerex.business.data.BrineRexGameInfo
 import com.talvodex.brinerex.business.data.BrineRexViewModel
-import com.talvavia.solsavio.net.tcp.packet.GameStatePush
+import com.talvavia.solsavio.net.tcp.packet.GameStatePush5
 import game.proto.SpinGamePushType
 
 class GiftSelectionResultHandler(vm: BrineRexViewModel) :
@@ -13,7 +13,7 @@ class GiftSelectionResultHandler(vm: BrineRexViewModel) :
         return listOf(SpinGamePushType.SpinGamePushTypeShowGiftNumSelectionResult)
     }
 
-    override fun handlePush(gameInfo: BrineRexGameInfo, pushBody: GameStatePush): Boolean {
+    override fun handlePush(gameInfo: BrineRexGameInfo, pushBody: GameStatePush5): Boolean {
         val giftSelectionResult = pushBody.getShowGiftNumSelectionResult().showGiftNumSelectionResultList
 
         // A null list returns false and leaves stored state untouched.

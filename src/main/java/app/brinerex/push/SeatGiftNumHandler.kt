@@ -3,7 +3,7 @@ package app.brinerex.push
 import androidx.lifecycle.viewModelScope
 import com.talvodex.brinerex.business.data.BrineRexGameInfo
 import com.talvodex.brinerex.business.data.BrineRexViewModel
-import com.talvavia.solsavio.net.tcp.packet.GameStatePush
+import com.talvavia.solsavio.net.tcp.packet.GameStatePush5
 import com.talvavia.solsavio.net.tcp.packet.SeatGiftMessage
 import com.talvavia.solsavio.net.tcp.packet.SeatGiftStatus
 import app.gamestatus.SyncMode
@@ -31,7 +31,7 @@ class SeatGiftNumHandler(vm: BrineRexViewModel) :
             }
         }
     }
-    override fun handlePush(gameInfo: BrineRexGameInfo, pushBody: GameStatePush): Boolean {
+    override fun handlePush(gameInfo: BrineRexGameInfo, pushBody: GameStatePush5): Boolean {
         val seatBindGifNumChange = pushBody.getSeatBindGiftNumChange()
         val seatInfoListList = seatBindGifNumChange?.seatBindInfoList
         // A null list returns false with no event and no state change.
@@ -81,7 +81,7 @@ class SeatGiftNumHandler(vm: BrineRexViewModel) :
         // Launched after the new state is stored, so collectors see the updated seats. The emit
         // runs asynchronously.
         vm.viewModelScope.launch {
-            vm.emitEvent(syncMode)
+            vm.spinNotifyFlow.emit(syncMode)
         }
         
         // Always false. Seat changes are signalled only through the emitted event.

@@ -3,7 +3,7 @@ package app.brinerex.push
 import app.log2.LogUtil
 import com.talvodex.brinerex.business.data.BrineRexGameInfo
 import com.talvodex.brinerex.business.data.BrineRexViewModel
-import com.talvavia.solsavio.net.tcp.packet.GameStatePush
+import com.talvavia.solsavio.net.tcp.packet.GameStatePush5
 
 /**
  * Base for spin-bottle push handlers. getPushTypes lists the push types routed to a handler. Each
@@ -13,7 +13,7 @@ abstract class SpinPushHandler<T>(val vm: BrineRexViewModel) {
 
     abstract fun getPushTypes(): List<T>
 
-    abstract fun handlePush(gameInfo: BrineRexGameInfo, pushBody: GameStatePush): Boolean
+    abstract fun handlePush(gameInfo: BrineRexGameInfo, pushBody: GameStatePush5): Boolean
 
     companion object {
         /**

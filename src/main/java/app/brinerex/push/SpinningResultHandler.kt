@@ -2,7 +2,7 @@ package app.brinerex.push
 
 import com.talvodex.brinerex.business.data.BrineRexGameInfo
 import com.talvodex.brinerex.business.data.BrineRexViewModel
-import com.talvavia.solsavio.net.tcp.packet.GameStatePush
+import com.talvavia.solsavio.net.tcp.packet.GameStatePush5
 import game.proto.SpinGamePushType
 
 class SpinningResultHandler(vm: BrineRexViewModel) :
@@ -12,7 +12,7 @@ class SpinningResultHandler(vm: BrineRexViewModel) :
         return listOf(SpinGamePushType.SpinGamePushTypeShowSpinningResult)
     }
 
-    override fun handlePush(gameInfo: BrineRexGameInfo, pushBody: GameStatePush): Boolean {
+    override fun handlePush(gameInfo: BrineRexGameInfo, pushBody: GameStatePush5): Boolean {
         val showSpinningResult = pushBody.getShowSpinningResult()
         // A null result returns false and leaves stored state as is.
         val spinningResult = showSpinningResult?.showSpinningResult

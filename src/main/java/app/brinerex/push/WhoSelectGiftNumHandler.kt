@@ -2,7 +2,7 @@ package app.brinerex.push
 
 import com.talvodex.brinerex.business.data.BrineRexGameInfo
 import com.talvodex.brinerex.business.data.BrineRexViewModel
-import com.talvavia.solsavio.net.tcp.packet.GameStatePush
+import com.talvavia.solsavio.net.tcp.packet.GameStatePush5
 import game.proto.SpinGamePushType
 
 class WhoSelectGiftNumHandler(vm: BrineRexViewModel) :
@@ -12,7 +12,7 @@ class WhoSelectGiftNumHandler(vm: BrineRexViewModel) :
         return listOf(SpinGamePushType.SpinGameStateWhoSelectGiftNum)
     }
 
-    override fun handlePush(gameInfo: BrineRexGameInfo, pushBody: GameStatePush): Boolean {
+    override fun handlePush(gameInfo: BrineRexGameInfo, pushBody: GameStatePush5): Boolean {
         val whoSelectGiftNum = pushBody.whoSelectGiftNum
         val seatNumList = whoSelectGiftNum?.seatNumList
         

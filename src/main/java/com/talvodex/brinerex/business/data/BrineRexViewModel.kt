@@ -122,7 +122,7 @@ class BrineRexViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun registerEventHandler(handler: SpinPushHandler<SpinGamePushType>) {
-        for (pushType in handler.pushTypes) {
+        for (pushType in handler.getPushTypes()) {
             // A later handler for the same push type overwrites the earlier one.
             eventHandlers[pushType] = handler
         }

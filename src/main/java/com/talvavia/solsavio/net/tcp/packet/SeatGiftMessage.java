@@ -72,6 +72,14 @@ public final class SeatGiftMessage extends GeneratedMessageLite<SeatGiftMessage,
             copyOnWrite();
             SeatGiftMessage.setGiftNum(this.instance, i);
         }
+
+        public final int getSeatNum() {
+            return this.instance.getSeatNum();
+        }
+
+        public final int getGiftNum() {
+            return this.instance.getGiftNum();
+        }
     }
 
     public static SeatGiftMessage.Builder newBuilder() {

@@ -163,6 +163,26 @@ public final class SpinnerGameState extends com.google.protobuf.GeneratedMessage
             super(SpinnerGameState.getDefaultInstance());
         }
 
+        public final SpinGameState getState() {
+            return this.instance.getState();
+        }
+
+        public final int getVersion() {
+            return this.instance.getVersion();
+        }
+
+        public final long getCurrentStateTimeMs() {
+            return this.instance.getCurrentStateTimeMs();
+        }
+
+        public final long getNextStateTimeMs() {
+            return this.instance.getNextStateTimeMs();
+        }
+
+        public final TurntableSpinResult getShowSpinningResult() {
+            return this.instance.getShowSpinningResult();
+        }
+
         public final void addAllShowGiftNumSelectionResult(com.google.protobuf.Internal.ProtobufList values) {
             copyOnWrite();
             SpinnerGameState.addAllShowGiftNumSelectionResult(this.instance, values);
@@ -173,24 +193,28 @@ public final class SpinnerGameState extends com.google.protobuf.GeneratedMessage
             SpinnerGameState.clearShowGiftNumSelectionResult(this.instance);
         }
 
-        public final void setState(SpinGameState spinGameState) {
+        public final SpinnerGameStateBuilder setState(SpinGameState spinGameState) {
             copyOnWrite();
             SpinnerGameState.setState(this.instance, spinGameState);
+            return this;
         }
 
-        public final void setCurrentStateTimeMs(long timeMs) {
+        public final SpinnerGameStateBuilder setCurrentStateTimeMs(long timeMs) {
             copyOnWrite();
             SpinnerGameState.setCurrentStateTimeMs(this.instance, timeMs);
+            return this;
         }
 
-        public final void setVersion(int version) {
+        public final SpinnerGameStateBuilder setVersion(int version) {
             copyOnWrite();
             SpinnerGameState.setVersion(this.instance, version);
+            return this;
         }
 
-        public final void setNextStateTimeMs(long timeMs) {
+        public final SpinnerGameStateBuilder setNextStateTimeMs(long timeMs) {
             copyOnWrite();
             SpinnerGameState.setNextStateTimeMs(this.instance, timeMs);
+            return this;
         }
 
         public final void addAllSeatBindInfoList(HashSet set) {
@@ -203,14 +227,16 @@ public final class SpinnerGameState extends com.google.protobuf.GeneratedMessage
             SpinnerGameState.clearSeatBindInfoList(this.instance);
         }
 
-        public final void setCurrentSpinnerSeatInfo(SpinnerSeatInfo spinnerSeatInfo) {
+        public final SpinnerGameStateBuilder setCurrentSpinnerSeatInfo(SpinnerSeatInfo spinnerSeatInfo) {
             copyOnWrite();
             SpinnerGameState.setCurrentSpinnerSeatInfo(this.instance, spinnerSeatInfo);
+            return this;
         }
 
-        public final void setShowSpinningResult(TurntableSpinResult turntableSpinResult) {
+        public final SpinnerGameStateBuilder setShowSpinningResult(TurntableSpinResult turntableSpinResult) {
             copyOnWrite();
             SpinnerGameState.setShowSpinningResult(this.instance, turntableSpinResult);
+            return this;
         }
     }
 

@@ -57,7 +57,7 @@ import com.talvodex.module.brinolia.utils.BrinoLiaThemeColor
 import com.talvodex.module.brinolia.viewmodel.BrinoLiaCardInfo
 import com.talvodex.module.brinolia.viewmodel.BrinoLiaGroupMemberInfo
 import com.talvodex.module.brinolia.viewmodel.BrinoLiaHomeViewModel
-import com.talvodex.module.brinolia.viewmodel.RankListViewModel
+import com.talvodex.module.brinolia.viewmodel.BrinoLiaHomeOwnerInfo
 import com.talvodex.galsario.ru.R
 import glide.image.WpCircleImage
 import app.locale2.ResUtil
@@ -353,7 +353,7 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
 }
 
 @Composable
-fun BrinoLiaLoginUserInfo(userInfo: RankListViewModel, onClickUserHead: (Int) -> Unit) {
+fun BrinoLiaLoginUserInfo(userInfo: BrinoLiaHomeOwnerInfo, onClickUserHead: (Int) -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -372,7 +372,7 @@ fun BrinoLiaLoginUserInfo(userInfo: RankListViewModel, onClickUserHead: (Int) ->
                     // to the same handler.
                     onClickUserHead(0)
                 },
-            userInfo.avatarUrl,
+            userInfo.headImageUrl,
             null,
             contentScale = ContentScale.Crop
         )

@@ -323,6 +323,10 @@ public final class LantaRenController implements
     }
 
     @Override
+    public void onReady() {
+    }
+
+    @Override
     public void onSeatJoined(int pos) {
     }
 

@@ -26,7 +26,7 @@ class GiftBitmapCallback(
         if (result) {
             val cache = RenderCache()
             for (info in userInfoList) {
-                cache.putBitmap(info.bitmap, info.paraHeadImg)
+                cache.putBitmap(info.avatar, info.alias)
                 val paint = TextPaint()
                 // Nicknames are shortened with an ellipsis at 5, so long names fit the slot.
                 val text = StringFormatUtils.truncateWithEllipsis(5, info.value)
@@ -36,12 +36,12 @@ class GiftBitmapCallback(
                 var textColor = -1
                 var textSize = 22
                 if (gift != null) {
-                    if (!TextUtils.isEmpty(gift.textColor)) {
+                    if (!TextUtils.isEmpty(gift.fontColor)) {
                         // textColor must be a string Color.parseColor accepts, or this throws.
-                        textColor = Color.parseColor(gift.textColor)
+                        textColor = Color.parseColor(gift.fontColor)
                     }
-                    if (gift.textSize > 0) {
-                        textSize = gift.textSize
+                    if (gift.fontSize > 0) {
+                        textSize = gift.fontSize
                     }
                 }
                 paint.color = textColor
@@ -55,7 +55,7 @@ class GiftBitmapCallback(
                     width, alignment,
                     1.0f, 0.0f, false
                 )
-                cache.putLayout(layout, info.paraNickName)
+                cache.putLayout(layout, info.key)
             }
             holder.view?.setLoops(1)
             SvgaLoader.loadCachedOrFile(url, SvgaLoadCallback(holder, cache, url))

@@ -103,6 +103,7 @@ class WPApplication : BaseApplication() {
     val resourceWrappers = ResourceIdRegistry()
 
     companion object {
+        @JvmField
         var instance: WPApplication? = null
     }
 

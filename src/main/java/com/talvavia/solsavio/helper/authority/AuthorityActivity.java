@@ -27,7 +27,7 @@ public class AuthorityActivity extends BaseDialogActivity {
      * has no task, which is why FLAG_ACTIVITY_NEW_TASK is required.
      */
     public static void gotoAuthorityActivity(String concent, String sure, String cancel) {
-        Context context = WPApplication.getInstance();
+        Context context = WPApplication.instance;
         Intent intent = new Intent(context, AuthorityActivity.class);
         intent.putExtra(CONCENT_TEXT, concent);
         intent.putExtra(SURE_TX, sure);

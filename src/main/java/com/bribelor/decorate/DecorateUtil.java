@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import app.image.DrawableListener;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 import com.bribelor.widget.ImageLoadHelper;
 import com.talvodex.galsario.ru.R;
 import ui.image.GmsFlagSupplier;
@@ -33,8 +34,8 @@ public class DecorateUtil {
     public static void loadCircleHeadImageCompatible(String url, ImageView imageView) {
         url = attachExtraSuffix(url, MEDIUM);
         ImageLoadInfo options = new ImageLoadInfo();
-        options.loadingIcon = R.drawable.default_user_head_icon;
-        options.errorIcon = R.drawable.default_user_head_icon;
+        options.placeholderRes = R.drawable.default_user_head_icon;
+        options.errorRes = R.drawable.default_user_head_icon;
         ImageLoader.display(imageView, url, options, null);
     }
 
@@ -49,32 +50,32 @@ public class DecorateUtil {
     public static void loadCircleHeadImageCross(String url, ImageView imageView) {
         url = attachExtraSuffix(url, MEDIUM);
         ImageLoadInfo options = new ImageLoadInfo();
-        options.loadingIcon = R.drawable.default_user_head_icon;
-        options.errorIcon = R.drawable.default_user_head_icon;
-        options.circleCrop = true;
+        options.placeholderRes = R.drawable.default_user_head_icon;
+        options.errorRes = R.drawable.default_user_head_icon;
+        options.options = RequestOptions.circleCropTransform();
         ImageLoader.display(imageView, url, options, null);
     }
 
     public static void loadCircleHeadWithImageView(String url, ImageView imageView) {
         ImageLoadInfo options = ImageLoadHelper.createDisplayOptions();
-        options.loadingIcon = R.drawable.default_user_head_icon;
-        options.errorIcon = R.drawable.default_user_head_icon;
+        options.placeholderRes = R.drawable.default_user_head_icon;
+        options.errorRes = R.drawable.default_user_head_icon;
         // The url is passed without attachExtraSuffix, so the full-size address is requested.
-        options.targetSize = 10000;
+        options.width = options.height = 10000;
         ImageLoader.display(imageView, url, options, null);
     }
 
     public static void loadCircleHeadImage(String url, ImageView avatar, DrawableListener<String> listener) {
         ImageLoadInfo options = ImageLoadHelper.createDisplayOptions();
-        options.loadingIcon = R.drawable.default_user_head_icon;
-        options.errorIcon = R.drawable.default_user_head_icon;
+        options.placeholderRes = R.drawable.default_user_head_icon;
+        options.errorRes = R.drawable.default_user_head_icon;
         ImageLoader.display(avatar, url, options, listener);
     }
 
     public static void loadCircleHeadImage(String url, ImageView avatar) {
         ImageLoadInfo options = ImageLoadHelper.createDisplayOptions();
-        options.loadingIcon = R.drawable.default_user_head_icon;
-        options.errorIcon = R.drawable.default_user_head_icon;
+        options.placeholderRes = R.drawable.default_user_head_icon;
+        options.errorRes = R.drawable.default_user_head_icon;
         ImageLoader.display(avatar, url, options, null);
     }
 

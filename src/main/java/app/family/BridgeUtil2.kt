@@ -104,7 +104,7 @@ object BridgeUtil2 {
     }
 
     @JvmStatic
-    fun buildErrorResponse(reason: String): String {
+    fun buildErrorResponse(reason: String?): String {
         val baseJsBridgeMessage = JsBridgeMessage()
         baseJsBridgeMessage.data = Any()
         // Errors always carry code 500 and an empty object as data.

@@ -501,7 +501,7 @@ public class PropItem implements TemplateItem, RingBoxItem {
 
             if (extraCache == null || extraCache.getClass() != classType) {
                 try {
-                    T item = JsonUtil.getGson().parse(classType, extra);
+                    T item = JsonUtil.getGson().fromJson(extra, classType);
                     extraCache = item;
                     return item;
 

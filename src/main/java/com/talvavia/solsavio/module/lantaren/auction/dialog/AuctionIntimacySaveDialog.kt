@@ -74,7 +74,7 @@ class AuctionIntimacySaveDialog(context: Context) : FrameLayout(context) {
         // Prefixes the download directory unless the name already starts with it.
         fileName = if (fileName.startsWith(path)) fileName else path + fileName
 
-        PermissionUtils.requestStorage(ContextUtil.getActivity(context), BitmapSaveCallback(shareBitmap, fileName))
+        PermissionUtils.requestImages(ContextUtil.findActivity(context), BitmapSaveCallback(shareBitmap, fileName))
     }
 
     private fun getCertificateBitmap(): Bitmap {

@@ -109,7 +109,7 @@ class CallbackDispatcher(
                     UserConfigWriter.putInt(1, "advanced_room_tips")
                 }
                 RoomStateHolder.instance.reset()
-                JumpRoomUtil.instance.enterRoom(activity, roomInfo, 0, true, null, false, null)
+                JumpRoomUtil.instance.jumpAfterEnterRoom(activity, roomInfo, 0, true, null, false, null)
                 // pending is cleared on both success and failure, so the next attempt can
                 // proceed.
                 activity.pending = false

@@ -59,7 +59,7 @@ class ResultCallbackHandler(
                 activity.getNavigator().dismiss()
                 val roomInfo = LantaRenService.getInstance().getRoomInfo()
                 RoomStateHolder.instance.reset()
-                JumpRoomUtil.instance.enterRoom(activity, roomInfo, 0, true, null, false, null)
+                JumpRoomUtil.instance.jumpAfterEnterRoom(activity, roomInfo, 0, true, null, false, null)
             }
             1 -> {
                 val activity = target as GroupInfoDetailActivity

@@ -42,7 +42,7 @@ public final class UserConfigLoader implements Runnable {
                 // Checked again after decryption, so decrypted text that is not a JSON object
                 // yields no config.
                 if (content.charAt(0) == '{') {
-                    config = (UserGiftConfig) JsonUtil.fromJson(UserGiftConfig.class, content);
+                    config = JsonUtil.fromJsonClass(UserGiftConfig.class, content);
                 } else {
                     config = null;
                 }

@@ -187,7 +187,7 @@ public class MulGiftInfo {
     public static MulGiftInfo fromExt(int rid, String ext) {
         MulGiftInfo tmp = null;
         try {
-            tmp = JsonUtil.getGson().fromJson(MulGiftInfo.class, ext);
+            tmp = JsonUtil.getGson().fromJson(ext, MulGiftInfo.class);
         } catch (Exception e) {
             Logger2.debug("MulGiftInfo", "getMulGiftInfoFromExt, e={}", e);
         }

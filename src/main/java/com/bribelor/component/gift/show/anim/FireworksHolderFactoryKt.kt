@@ -3,7 +3,7 @@ package com.bribelor.component.gift.show.anim
 import com.bribelor.component.gift.show.GiftContentView
 
 /**
- * Fireworks pool with no LoadTaskCoroutine and a final argument of 2.
+ * Fireworks pool with no GiftAnimRecycler and a final argument of 2.
  */
 fun createFireworksPool(parent: GiftContentView): FireworksPool =
         FireworksFactory()

@@ -6,7 +6,7 @@ import com.bribelor.component.gift.show.GiftContentView
  * Pool of SpriteGLHolder views for alpha-video gifts. The last argument drops from 2 to 1 when
  * GiftLayoutUtil.lowMemory is set.
  */
-fun createSpritePool(parent: GiftContentView, scrap: LoadTaskCoroutine): GiftShowController =
+fun createSpritePool(parent: GiftContentView, scrap: GiftAnimRecycler): GiftShowController =
         SpriteHolderFactory()
                 .let { GiftShowController(
                         parent,

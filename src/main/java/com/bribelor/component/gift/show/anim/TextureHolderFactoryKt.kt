@@ -3,9 +3,9 @@ package com.bribelor.component.gift.show.anim
 import com.bribelor.component.gift.show.GiftContentView
 
 /**
- * Unlike the sprite pool, no LoadTaskCoroutine is passed, and the final argument is Int.MAX_VALUE.
+ * Unlike the sprite pool, no GiftAnimRecycler is passed, and the final argument is Int.MAX_VALUE.
  */
-fun createTexturePool(parent: GiftContentView, scrap: LoadTaskCoroutine): TexturePool =
+fun createTexturePool(parent: GiftContentView, scrap: GiftAnimRecycler): TexturePool =
         TextureHolderFactory()
                 .let { TexturePool(
                         parent,

@@ -6,9 +6,9 @@ import com.bribelor.component.gift.show.GiftShowInfo
 class TexturePool(
     container: GiftContentView,
     tagName: String,
-    recycler: GiftAnimRecycler,
-    pool: ExpiringViewPool<AnimHolder<*>>,
-    factory: GiftViewFactory,
+    recycler: GiftAnimRecycler?,
+    pool: ExpiringViewPool,
+    factory: GiftViewFactory<*>,
     maxCapacity: Int
 ) : GiftShowController(
     container, tagName,
@@ -17,23 +17,23 @@ class TexturePool(
 
     private var currentHolder: TextureHolder? = null
 
-    override fun getType(): Int = 0
+    fun getType(): Int = 0
 
-    override fun isInterruptible(): Boolean = true
+    fun isInterruptible(): Boolean = true
 
-    override fun enqueue(data: GiftAnimData) {
+    override fun show(data: GiftAnimData) {
         // The value is -1 with no current holder and 0 when that holder has no view. Any
         // non-negative value feeds the data straight into the current holder.
         val count = currentHolder?.let { tex ->
-            tex.view?.let { v -> v.getRunningCount() } ?: 0
+            tex.view?.let { v -> v.runningCount } ?: 0
         } ?: -1
 
         if (count >= 0) {
-            // bindHolder increments runningCount again, so the net count is unchanged.
-            runningCount--
+            // bindHolder increments activeCount again, so the net count is unchanged.
+            activeCount--
             // 直接容纳 不进入队列
             bindHolder(data, currentHolder!!, false)
-        } else super.enqueue(data)
+        } else super.show(data)
     }
 
     override fun recycle(holder: AnimHolder<*>) {
@@ -41,13 +41,13 @@ class TexturePool(
 
         val view = pair.view
         if (view != null) {
-            val renderTask = view.getRenderTask()
+            val renderTask = view.renderTask
             // While the render task is running the holder is kept. The next queued item plays into
             // it, and nothing goes back to the pool.
             if (renderTask != null && renderTask.running.get()) {
-                val poll = mQueue.poll()
+                val poll = pending.poll()
                 if (poll != null) {
-                    runningCount--
+                    activeCount--
                     // 补播
                     bindHolder(poll, pair, false)
                 }
@@ -62,8 +62,8 @@ class TexturePool(
     }
 
     override fun bindHolder(data: GiftAnimData, holder: AnimHolder<*>, deque: Boolean) {
-        holder.bindAndPlay(container, data)
-        runningCount++
+        holder.bindAndPlay(parent, data)
+        activeCount++
         if (holder != currentHolder && holder is TextureHolder) {
             currentHolder = holder
             holder.listener = object : AnimCompleteListener {

@@ -101,7 +101,7 @@ class ClickDispatcher(
             9->{
                 (target as AuctionSettingIntimacyView).let{v1->
                     val ctx = v1.context
-                    val roomId = LantaRenService.getInstance().getRoomId()
+                    val roomId = LantaRenService.getInstance().roomId
                     val config = GiftShowConfig().apply {
                         scene = 32768
                         canCombo = true

@@ -114,7 +114,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                         if (list.isEmpty()) {
                             ToastUtil.showRes(R.string.voice_room_score_board_uid_list_empty, 0)
                         } else {
-                            val roomId = LantaRenService.getInstance().getRoomId()
+                            val roomId = LantaRenService.getInstance().roomId
                             // autoCharm is read at submit time, so mode toggles made before submit
                             // decide the charm type sent.
                             val autoCharm = dialog.autoCharm

@@ -80,7 +80,7 @@ import tracking.TrackUtil
                 // sent before the game-start report.
                 val gameState = VoiceGameRoomViewModel.state
                 val args = mutableMapOf(
-                    Pair("rid", LantaRenService.getInstance().getRoomId()),
+                    Pair("rid", LantaRenService.getInstance().roomId),
                     Pair("game_type", 2020),
                     Pair("sub_game_type", gameState.config.subType)
                 )

@@ -207,7 +207,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
         // during state 1. It is sent with the current packet version.
         if (info.isSelfAdminOrOwner() != isSelfAdminOrOwner) {
             val dataServer = dataService
-            val roomId = LantaRenService.getInstance().getRoomId()
+            val roomId = LantaRenService.getInstance().roomId
             val roomVersion = dataServer.packetState.currentPacket().getVersion()
             LantaRenPacketSender.sendVoiceCommand(roomId, roomVersion, BigWinnerSyncListener(dataServer))
         }

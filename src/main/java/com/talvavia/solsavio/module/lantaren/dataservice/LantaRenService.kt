@@ -397,9 +397,8 @@ class LantaRenService {
         return roomInfoLiveData!!
     }
 
-    fun getRoomId(): Int {
-        return roomInfo?.rid ?: 0
-    }
+    val roomId: Int
+        get() = roomInfo?.rid ?: 0
 
     fun getCurrentRoomInfo(): LantaRenInfo {
         return getRoomInfo()

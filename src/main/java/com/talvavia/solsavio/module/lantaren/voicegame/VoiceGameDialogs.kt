@@ -102,7 +102,7 @@ object VoiceGameDialogs {
         fun showGameDialog(uid: Int, context: Context) {
             val state = VoiceGameRoomViewModel.currentState
             val gameType = LantaRenService.getInstance().getRoomInfo().game_type
-            val roomId = LantaRenService.getInstance().getRoomId()
+            val roomId = LantaRenService.getInstance().roomId
             val welveRenType = state.config.welveRenType
             val gameRid = GameTypeCallback.gameTypeKey(gameType)
             val roomName = RoomNameMapper.getRoomName(2020)

@@ -104,12 +104,13 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
                 LogUtil.enqueue(TAG,10001,3,"handlePush:ApplyExchangeSeat")
                 push.pushBody.applyExchangeSeat?.apply?.let {
                     VoiceGameRoomViewModel.emitEvent(
+                        // In record order: applicant uid and seat, target uid and seat, apply time.
                         GameStatus.SettlingStatus(
-                            applyUid = it.applyUid,
-                            applySeat = it.applySeat,
-                            targetUid = it.targetUid,
-                            targetSeat = it.targetSeat,
-                            applyTime = it.applyTime
+                            it.applyUid,
+                            it.applySeat,
+                            it.targetUid,
+                            it.targetSeat,
+                            it.applyTime
                         )
                     )
                 }

@@ -34,12 +34,14 @@ class VoiceGameEventCollector<T>(
             is GameStatus.SettlingStatus -> {
                 // The view keeps only one switch-seat dialog; a showing one is dismissed before
                 // the new one replaces it.
-                val oldDialog = view.switchSeatDialog
+                val oldDialog = view.dialog
                 if (oldDialog != null && oldDialog.isShowing) {
-                    view.switchSeatDialog?.dismiss()
+                    view.dialog?.dismiss()
                 }
                 val context = view.context
-                val uid = event.uid
+                // The status carries the exchange application in record order: applicant uid
+                // (gameId) and seat, target uid and seat, apply time.
+                val uid = event.gameId
                 val contentView = LayoutInflater.from(context).inflate(R.layout.ice_ball_switch_seat_dialog_view, null)
                 val infoTv = contentView.findViewById<TextView>(R.id.ice_ball_switch_info_tv)
                 val timeTv = contentView.findViewById<TextView>(R.id.ice_ball_switch_time_tv)
@@ -48,17 +50,17 @@ class VoiceGameEventCollector<T>(
                 timeTv.text = String.format(AppLangManager.currentLocale, "(%d)", 10)
                 dialog.setContentView(contentView)
                 dialog.setCanceledOnTouchOutside(false)
-                dialog.initFullScreen()
+                dialog.applyFullScreen()
                 val cancelBtn = contentView.findViewById<TextView>(R.id.ice_ball_switch_cancel_btn)
                 val sureBtn = contentView.findViewById<TextView>(R.id.ice_ball_switch_sure_btn)
                 // Both buttons and the countdown share one main-looper handler, so their posted
                 // work runs on the UI thread.
                 val handler = Handler(Looper.getMainLooper())
                 cancelBtn.setOnClickListener(
-                    GameOptionClickListener(dialog, handler, uid, event.fromSeat, event.toSeat, event.applyType, event.applyTime)
+                    GameOptionClickListener(dialog, handler, uid, event.winnerSeat, event.rewardType, event.rewardAmount, event.settleTimeStamp)
                 )
                 sureBtn.setOnClickListener(
-                    GameOptionConfirmClickListener(dialog, handler, uid, event.fromSeat, event.toSeat, event.applyType, event.applyTime)
+                    GameOptionConfirmClickListener(dialog, handler, uid, event.winnerSeat, event.rewardType, event.rewardAmount, event.settleTimeStamp)
                 )
                 // The info text is filled in by the callback, not here.
                 UserService.get().getCacheUser(uid, SeatChangeTipUserCallback(infoTv, dialog))
@@ -67,12 +69,12 @@ class VoiceGameEventCollector<T>(
                 val dialogRef = WeakReference(dialog)
                 val timeTvRef = WeakReference(timeTv)
                 handler.postDelayed(LoginRunnable(handler, dialogRef, timeTvRef, 1), 1001L)
-                view.switchSeatDialog = dialog
+                view.dialog = dialog
             }
             is GameStatus.InGameStatus -> {
                 // The prepare view is hidden before the seat plugin receives the start info.
-                view.hide("GameStartResultSuccess", false)
-                PluginManager.getPlugin(RoomSeatCallback::class.java).onSeatMuted(event.startInfo)
+                view.onPrepared("GameStartResultSuccess", false)
+                PluginManager.getPlugin(RoomSeatCallback::class.java).onSeatMuted(event.seatCount)
             }
             is GameStatus.MatchingStatus -> {
                 PluginManager.getPlugin(RoomSeatCallback::class.java).onReady()

@@ -86,7 +86,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
     /** 倒计时*/
     private lateinit var countdownView: GameCountdownView
 
-    private var dialog: FullScreenDialog? = null
+    var dialog: FullScreenDialog? = null
 
     /** 游戏类型 */
     private var gameId: Int = 0

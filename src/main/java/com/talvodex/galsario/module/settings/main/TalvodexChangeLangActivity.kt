@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import apm.ApmInitializer
-import app.common.util.InstallManager
-import app.common.util.InstallManagerFactory
-import app.common.util.InstallState
-import app.common.util.InstallStateUpdatedListener
+import com.google.android.play.core.splitinstall.SplitInstallManager as InstallManager
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory as InstallManagerFactory
+import com.google.android.play.core.splitinstall.SplitInstallSessionState as InstallState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener as InstallStateUpdatedListener
 import app.globalconfig.GlobalConfig
 import app.lang.AppLangManager
 import app.lang.AppLangRegistry
@@ -68,20 +68,21 @@ class TalvodexChangeLangActivity : BaseActivity() {
     inner class InstallStateListener : InstallStateUpdatedListener {
         override fun onStateUpdate(state: InstallState) {
             Logger.logErrorWithCode(10001, TAG, "on install state update: {}", state)
-            val installStatus = state.installStatus
+            val installStatus = state.status()
             // 8: waits for user confirmation, 5: installed, 6: failed
             if (installStatus == 8) {
                 // startConfirmation can throw SendIntentException. The message is shown as a toast
                 // instead of letting the callback crash.
                 try {
-                    getInstallManager()!!.startConfirmation(
+                    getInstallManager()!!.startConfirmationDialogForResult(
                         state,
-                        this@TalvodexChangeLangActivity
+                        this@TalvodexChangeLangActivity,
+                        REQUEST_CODE_STATE_CONFIRM
                     )
                 } catch (e: IntentSender.SendIntentException) {
                     ToastUtil.showToast(0, e.localizedMessage)
                 }
-            } else if (state.installStatus == 5) {
+            } else if (state.status() == 5) {
                 val pendingLangRes: Language? = this@TalvodexChangeLangActivity.pendingLangRes
                 if (pendingLangRes != null) {
                     // Cleared before startChangeLang so a repeated "installed" update cannot apply
@@ -89,18 +90,18 @@ class TalvodexChangeLangActivity : BaseActivity() {
                     this@TalvodexChangeLangActivity.pendingLangRes = null
                     this@TalvodexChangeLangActivity.startChangeLang(pendingLangRes)
                 }
-            } else if (state.installStatus == 6) {
+            } else if (state.status() == 6) {
                 // The error code is appended directly after the net_error text, with no separator.
                 ToastUtil.showToast(
                     0,
                     ResUtil.getString2(
                         R.string.net_error
-                    ) + state.errorCode
+                    ) + state.errorCode()
                 )
                 Logger.logMessageEvent(
                     LogReporter.LogType.changeLang,
                     LogReporter.LogLevel.err,
-                    "error gain lang res, code=" + state.errorCode
+                    "error gain lang res, code=" + state.errorCode()
                 )
             }
         }
@@ -110,7 +111,7 @@ class TalvodexChangeLangActivity : BaseActivity() {
         // Only unregister if getInstallManager already built the manager, so closing the screen
         // never creates one just to remove a listener.
         if (installManager != null) {
-            installManager!!.removeListener(installStateListener)
+            installManager!!.unregisterListener(installStateListener)
         }
     }
 
@@ -172,7 +173,7 @@ class TalvodexChangeLangActivity : BaseActivity() {
     fun getInstallManager(): InstallManager? {
         if (installManager == null) {
             installManager = InstallManagerFactory.create(this)
-            installManager!!.addListener(installStateListener)
+            installManager!!.registerListener(installStateListener)
         }
         return installManager
     }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import com.bribelor.base.util.BitmapUtil
 import com.bribelor.base.util.BitmapUtils
 import com.tencent.qgame.animplayer.mix.Resource
-import loader.ImageLoader
-import app.image.ImageLoadInfo
+import app.image.ImageLoader
+import app.image.ResultListener
 import app.log2.LogUtil
 import java.io.File
 import kotlin.coroutines.resume
@@ -34,9 +34,17 @@ internal class FamilyResourceInterceptor(
 
         // 下载头像文件，回调后恢复协程
         val file = suspendCoroutine<File?> { continuation ->
-            (ImageLoader.get() as ImageLoader.Impl).loadFile(avatarUrl, { downloaded: File? ->
-                continuation.resume(downloaded)
-            }, ImageLoadInfo())
+            ImageLoader.loadImage(avatarUrl, object : ResultListener<String, File> {
+                override fun onComplete(key: String?, downloaded: File?): Boolean {
+                    continuation.resume(downloaded)
+                    return true
+                }
+
+                override fun onFailed(key: String?, e: Exception?): Boolean {
+                    continuation.resume(null)
+                    return false
+                }
+            })
         } ?: return null
 
         // A non-square avatar is padded to a square, and the unpadded original is recycled so only
@@ -44,7 +52,7 @@ internal class FamilyResourceInterceptor(
         var bitmap = BitmapUtil.decodeFile(file.path)
         if (bitmap.height != bitmap.width) {
             val original = bitmap
-            bitmap = BitmapUtils.padToSquare(original)
+            bitmap = with(BitmapUtils) { original.padToSquare() }
             original.recycle()
         }
         LogUtil.enqueue(TAG, 10001, 3, "onFetchImage, get bitmap, width: {}, height: {}", bitmap.width, bitmap.height)

@@ -40,6 +40,6 @@ class TextureHolder : AnimHolder<GiftPlayTextureView>() {
         // runningCount goes up only when a download actually starts. FireworksPool reads it to
         // decide reuse.
         view.runningCount++
-        ImageLoader.downloadFile(gift.mediaUrl, GiftLoadCallback(view, info, listener))
+        ImageLoader.loadImage(gift.mediaUrl, GiftLoadCallback(view, info, listener))
     }
 }

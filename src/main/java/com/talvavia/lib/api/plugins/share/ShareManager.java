@@ -99,8 +99,8 @@ public interface ShareManager extends ApiContract {
     void setShareShortLinkCallback(ShortLinkCallback shortLinkCallback);
 
     /**
-     * These interfaces declare no members. They serve only as types for the dialog and callback
-     * slots.
+     * Types for the dialog and callback slots; the short link ones declare the call that starts
+     * the share.
      */
     interface ShortLinkPictureDialog {
         void showShareLinkPictureDialogWithLink(Context context, ShareInfo shareInfo, Callback pictureShareListener);
@@ -124,6 +124,7 @@ public interface ShareManager extends ApiContract {
 
     interface ShortLinkCallback {
 
+        void onShare(String shareTargets, Callback callback);
     }
 
 }

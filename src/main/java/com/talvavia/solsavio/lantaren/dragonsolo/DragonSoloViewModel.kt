@@ -110,8 +110,8 @@ class DragonSoloViewModel : ViewModel() {
             val gameInfo = BattleReport()
             gameInfo.battleType = message.state
             gameInfo.battleStatus = message.group
-            gameInfo.warriorsA = BattleReport.fromPacket(message.leftPoint)
-            gameInfo.warriorsB = BattleReport.fromPacket(message.rightPoint)
+            gameInfo.warriorsA = BattleReport.StreakUserBundle.fromPacket(message.leftPoint)
+            gameInfo.warriorsB = BattleReport.StreakUserBundle.fromPacket(message.rightPoint)
             gameInfo.summary = BattleReport.BattleScore().also {
                 val temp = message.view
                 it.myScore = temp.auto
@@ -119,8 +119,8 @@ class DragonSoloViewModel : ViewModel() {
             }
             gameInfo.report = BattleReport.BattleResult.fromPacket(message.roundResult)
             gameInfo.report = BattleReport.BattleResult.fromPacket(message.roundResult)
-            gameInfo.teamName = message.gid
-            gameInfo.extraParam = message.mode
+            gameInfo.text = message.gid
+            gameInfo.battleResult = message.mode
 
             // teams stays null when the push has no camp info. Each side is filled only when its
             // has-flag is set.

@@ -442,7 +442,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
             VolumeUtil.getVoiceChatVolume("com.talvavia.wpplayer_music_hum_voice_chat_volume")
         )
         voiceManager.getVoiceManager().setVoiceConfig(config)
-        voiceManager.joining = true
+        voiceManager.joined = true
         LogUtil.enqueue(
             "VoiceManager", 10001, 3, "joinChannelRes! simpleName={}, channelName={}",
             voiceManager.getVoiceManager().getSimpleName(), config.getChannelName()

@@ -46,7 +46,7 @@ class VoiceManager {
     var channelName = ""
     private var soundChannel: SoundChannel = SoundChannel.undefined
     private var durationTimerStarted = false
-    private var joined = false
+    var joined = false
     private var recording = false
     private var recordStopping = false
     private var recordStream: FileOutputStream? = null

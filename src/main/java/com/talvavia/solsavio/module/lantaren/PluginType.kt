@@ -11,9 +11,9 @@ import com.talvavia.solsavio.module.lantaren.bigwinner.BigWinnerView
 import com.talvavia.solsavio.module.lantaren.bingo.BingoDefaultView
 import com.talvavia.solsavio.module.lantaren.boost.BoostLantaRenView
 import com.talvavia.solsavio.module.lantaren.minovel.MinoVelView
-import com.talvavia.solsavio.module.lantaren.carnival.CarnivalSeatAnimDelegate
+import com.talvavia.solsavio.module.lantaren.carnival.CarnivalSmallFramePlugin
 import com.talvavia.solsavio.module.lantaren.carnival.CarnivalSeatManager
-import com.talvavia.solsavio.module.lantaren.carnival.CarnivalStartAnimDelegate
+import com.talvavia.solsavio.module.lantaren.carnival.CarnivalUserNameCallbackPlugin
 import com.talvavia.solsavio.module.lantaren.carnival.CarnivalStartManager
 import com.talvavia.solsavio.module.lantaren.draw.RoomDrawView
 import com.talvavia.solsavio.module.lantaren.galaWeb.GalaH5WebView
@@ -275,8 +275,8 @@ abstract class PluginType<T : E, E : PluginHost>(
     ) {
         override fun createPlugin(pluginTool: PluginContainer.PluginTool): PluginHost {
             // The qualified name is needed because inside this object the bare name BoostPlugin
-            // resolves to the object itself, not to the class in the boost package.
-            return boost.BoostPlugin(pluginTool)
+            // resolves to the object itself, not to the class in app.garratia.
+            return app.garratia.BoostPlugin(pluginTool)
         }
     }
 
@@ -286,7 +286,7 @@ abstract class PluginType<T : E, E : PluginHost>(
         UserNameCallback::class.java
     ) {
         override fun createPlugin(pluginTool: PluginContainer.PluginTool): PluginHost {
-            return CarnivalStartAnimDelegate(pluginTool)
+            return CarnivalUserNameCallbackPlugin(pluginTool)
         }
     }
     object CarnivalSeatAnimPlugin : PluginType<CarnivalSeatManager, SmallFrameCallback>(
@@ -295,7 +295,7 @@ abstract class PluginType<T : E, E : PluginHost>(
         SmallFrameCallback::class.java
     ) {
         override fun createPlugin(pluginTool: PluginContainer.PluginTool): PluginHost {
-            return CarnivalSeatAnimDelegate(pluginTool)
+            return CarnivalSmallFramePlugin(pluginTool)
         }
     }
 

@@ -516,6 +516,9 @@ public class AppConfig implements ReloadableConfig {
     @JsonField("youth_mode_find_password_url")
     public String youthModeFindPasswordUrl = "";
 
+    @JsonField("age_verify_url")
+    public String ageVerifyUrl = "";
+
     /**
      * xroom头像展示样式
      */

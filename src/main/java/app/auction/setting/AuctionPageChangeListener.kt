@@ -5,7 +5,7 @@ import com.talvavia.solsavio.module.lantaren.auction.view.setting.AuctionNewSett
 
 class AuctionPageChangeListener(private val settingView: AuctionNewSettingView) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
-        settingView.labelView.selectTab(position)
+        settingView.labelView.setSelectPosition(position)
 
         // Selecting page 1 dismisses the intimate-tab tip.
         if (position == 1) {
@@ -16,7 +16,7 @@ class AuctionPageChangeListener(private val settingView: AuctionNewSettingView) 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         // The indicator follows the drag as a fractional page, e.g. page 0 at offset 0.4 sits at
         // 0.4.
-        settingView.labelView.indicator.setPositionOffset(position + positionOffset)
+        settingView.labelView.indicatorView.setPositionOffset(position + positionOffset)
     }
 
     override fun onPageScrollStateChanged(state: Int) {}

@@ -12,7 +12,7 @@ class ScrollStateListener(private val activity: MyBottleAct) : RecyclerView.OnSc
         // 0 is RecyclerView.SCROLL_STATE_IDLE, so this runs only after scrolling stops.
         if (newState == 0) {
             // The layout manager must be a LinearLayoutManager or the cast throws.
-            val layoutManager = (activity.recyclerView.value as ConversationRecyclerView).getLayoutManager() as LinearLayoutManager
+            val layoutManager = activity.recyclerView.getLayoutManager() as LinearLayoutManager
             layoutManager.findFirstVisibleItemPosition()
         }
     }

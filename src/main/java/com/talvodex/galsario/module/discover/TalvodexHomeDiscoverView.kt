@@ -64,7 +64,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
 
     private val busSubscriber : DiscoverEventSubscriber
 
-    private var firstLoad : Boolean = true
+    var firstLoad : Boolean = true
 
     init {
         ready = false

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import app.dispatch.CocosResourceHelper;
 import app.lang.AppLangManager;
 import app.locale2.ResUtil;
+import propview.ImageInterceptor;
 import resource.ResCallback;
 import runtime.AppContext;
 
@@ -24,6 +25,12 @@ public final class FamilyViewUtils {
      * Shared callback instance that overrides nothing.
      */
     public static final ResCallback DEFAULT_CALLBACK = new ResCallback() {
+    };
+
+    /**
+     * Shared interceptor for prop icons: lets PropItemImageView show its built-in preview images.
+     */
+    public static final ImageInterceptor PROP_INTERCEPTOR = new ImageInterceptor() {
     };
 
     /**

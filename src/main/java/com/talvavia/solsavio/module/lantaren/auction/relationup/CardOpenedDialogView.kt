@@ -88,10 +88,10 @@ class CardOpenedDialogView(context: Context) :
             contentText.text = "${it.relationName} (" + ResUtil.getFormattedString(
                 R.string.auction_advance_card_box_opening_valid,
                 config.relationConfig.config.limitRelationConfig.findBoxInfo(relationBox.boxId).validDay.toString()) + ")"
-            val videoDir = RelationUtil.getVideoBgPathDir(it.svgaUrl)
+            val videoDir = RelationUtil.buildRelationKey(it.svgaUrl)
             // Int.MAX_VALUE loops keeps the background animation playing until the view goes away,
             // so the end callback has nothing to do.
-            RelationUtil.downloadVideo(it.svgaUrl, videoDir, AnimVideoLoadCallback(this, animView, Int.MAX_VALUE, object : AnimEndCallback {
+            RelationUtil.dispatchRelation(it.svgaUrl, videoDir, AnimVideoLoadCallback(this, animView, Int.MAX_VALUE, object : AnimEndCallback {
                 override fun onAnimEnd() {
                     // do nothing
                 }
@@ -201,10 +201,10 @@ class CardOpenedDialogView(context: Context) :
         val config = ConfigManager.getInstance()
         val relationConfig = config.relationConfig.config.limitRelationConfig
         val svgaUrl = relationConfig.commonSvgaUrl
-        val videoDir = RelationUtil.getVideoBgPathDir(svgaUrl)
-        RelationUtil.downloadVideo(svgaUrl, videoDir, AnimVideoLoadCallback(this, animView, 1, object : AnimEndCallback {
+        val videoDir = RelationUtil.buildRelationKey(svgaUrl)
+        RelationUtil.dispatchRelation(svgaUrl, videoDir, AnimVideoLoadCallback(this, animView, 1, object : AnimEndCallback {
             override fun onAnimEnd() {
-                animView.removeAllLispAnimView()
+                animView.stopPlay()
                 presenter.removeAuctionView(animView)
             }
         }))

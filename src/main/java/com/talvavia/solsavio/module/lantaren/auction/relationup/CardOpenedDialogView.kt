@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.auction.AuctionPresenter
 import app.locale2.ResUtil
@@ -148,8 +149,8 @@ class CardOpenedDialogView(context: Context) :
         relationNameRight.alpha = 0f
         // repeatOnLifecycle restarts this block whenever the view's lifecycle re-enters STARTED,
         // so the delays and fade-ins replay after each resume.
-        launchInViewScope(this) {
-            getViewLifecycle(this@CardOpenedDialogView).repeatOnLifecycle(Lifecycle.State.STARTED) {
+        launchInViewScope {
+            findViewTreeLifecycleOwner()?.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Controls stay hidden for 2510 ms, then fade in over 300 ms. The countdown starts
                 // 2210 ms after that, about 4.72 s from show.
                 delay(2510)
@@ -167,7 +168,7 @@ class CardOpenedDialogView(context: Context) :
                 animView.animate().setDuration(300).translationY(0f).start()
 
                 delay(2210)
-                timeTampView.startCountDown()
+                timeTampView.start()
             }
         }
 
@@ -180,7 +181,7 @@ class CardOpenedDialogView(context: Context) :
     fun View.fadeIn() {
         val fadeAnimator = ObjectAnimator.ofFloat(this, "alpha", 0f, 1f)
         fadeAnimator.duration = 300
-        AnimatorSetHelper.bindToLifecycle(fadeAnimator, getViewLifecycle(this@CardOpenedDialogView))
+        AnimatorSetHelper.bindToLifecycle(fadeAnimator, this@CardOpenedDialogView.getViewLifecycle())
         fadeAnimator.start()
     }
 

@@ -225,7 +225,7 @@ public final class ImageLoader {
 				if (callback != null) {
 					EventReporter.report("UserSimpleInfoCallback", 10001, 3, "onFail, msg=" + e.toString());
 					UserInfoCallback outer = callback.outer;
-					GiftUserInfoHelper.dispatchResult(false, null, outer.resultCallback, outer.users, outer.extra, outer.request);
+					GiftUserInfoHelper.collectUserInfo(false, null, outer.holder, outer.list, outer.sceneType, outer.callback);
 				}
 			}
 

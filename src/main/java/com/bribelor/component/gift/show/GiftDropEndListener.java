@@ -135,7 +135,7 @@ public final class GiftDropEndListener extends AnimatorListenerAdapter {
 					// digits are still added.
 					try {
 						ImageView img = new ImageView(ctx);
-						img.setImageResource(GiftNumberImages.whiteNumberRes.get(ch));
+						img.setImageResource(GiftNumberImages.whiteNumberIcons.get(ch));
 						img.setAdjustViewBounds(true);
 						numContainer.addView(img, xvp);
 					} catch (Exception e) {

@@ -39,7 +39,7 @@ public final class GiftUserInfoHelper {
                 int uid = userList.get(i);
                 int userCount = userList.size();
                 final GiftUserInfoHelper.GiftUserInfo giftUserInfo = new GiftUserInfoHelper.GiftUserInfo();
-                UserService.get().getCacheSimpleUser(uid, new UserInfoCb(giftUserInfo, i, list, userCount, callback));
+                UserService.get().getCacheSimpleUser(uid, new com.bribelor.component.gift.show.UserInfoCallback(giftUserInfo, i, list, userCount, callback));
             }
 
         } else {

@@ -42,9 +42,9 @@ public final class UserInfoCallback implements UserSimpleInfoCallback {
 		holder.key = "nickname" + (index + 1);
 		holder.value = StringFormatUtils.truncateWithEllipsis(4, info.nickname);
 		String icon = info.headimgurl;
-		ImageLoader.LoadImageListener listener = new ImageLoader.CircleCropListener(new ImageLoader.LoadImageListener() {
+		ImageLoader.CircleCropListener listener = new ImageLoader.CircleCropListener(new CropCallback(this) {
 			@Override
-			public void onImageLoad(Bitmap bitmap) {
+			public void onCropped(Bitmap bitmap) {
 				holder.alias = "avatar" + (index + 1);
 				GiftUserInfoHelper.collectUserInfo(true, bitmap, holder, list, sceneType, callback);
 			}
@@ -60,5 +60,18 @@ public final class UserInfoCallback implements UserSimpleInfoCallback {
 		// Failure still calls collectUserInfo, with false and no bitmap, so the helper hears back
 		// either way.
 		GiftUserInfoHelper.collectUserInfo(false, null, holder, list, sceneType, callback);
+	}
+
+	/**
+	 * Receives the circle-cropped avatar; outer is the user callback whose request it finishes.
+	 */
+	public abstract static class CropCallback {
+		public final UserInfoCallback outer;
+
+		public CropCallback(UserInfoCallback outer) {
+			this.outer = outer;
+		}
+
+		public abstract void onCropped(Bitmap bitmap);
 	}
 }

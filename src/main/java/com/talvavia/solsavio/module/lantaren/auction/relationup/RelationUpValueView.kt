@@ -114,7 +114,7 @@ class RelationUpValueView @JvmOverloads constructor(
             val dialog = ViewDialog(activity, transition)
             // Screen width in dp is passed so the page can size itself, and closing the page plays
             // the dialog's hide animation.
-            dialogView.cacheUrl("${ConfigManager.instance.relationConfig.config.limitRelationConfig.url}?screenWidth=${ScreenUtils.getScreenWidthDp()}", object : WebApi.SimpleWebDialogViewDelegate {
+            dialogView.cacheUrl("${ConfigManager.instance.relationConfig.config.limitRelationConfig.url}?screenWidth=${ScreenUtils.getScreenWidthDp()}", object : WebApi.SimpleWebDialogViewDelegate() {
                 override fun onCloseWindow() {
                     super.onCloseWindow()
                     dialog.playHideAnimation()

@@ -238,7 +238,7 @@ class GiftPlayTextureView(context: Context) : FrameLayout(context) {
                 // before runningCount drops.
                 if (elapsedTime >= 2 * animDuration) {
                     BitmapCache.releaseBitmap(path)
-                    item.endListener.onAnimationEnd(showInfo)
+                    item.endListener.onGiftShown(showInfo)
                     iterator.remove()
                     runningCount--
                     continue
@@ -445,7 +445,7 @@ class GiftPlayTextureView(context: Context) : FrameLayout(context) {
                 while (showQueue.isNotEmpty()) {
                     showQueue.poll()?.run {
                         BitmapCache.releaseBitmap(path)
-                        endListener.onAnimationEnd(showInfo)
+                        endListener.onGiftShown(showInfo)
                         runningCount--
                     }
                 }

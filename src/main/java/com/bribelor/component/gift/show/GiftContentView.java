@@ -29,7 +29,6 @@ import com.bribelor.component.gift.show.anim.SvgaAnimCreator;
 import com.bribelor.component.gift.show.anim.TextureHolderFactoryKt;
 import com.bribelor.user.LoginHelper;
 import model.items.ItemProvider;
-import items.ProviderItem;
 
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -113,9 +112,9 @@ public class GiftContentView extends FrameLayout implements ComponentLifecycleCa
         addView(view, new LayoutParams(0, 0));
         Activity activity = ContextUtil.findActivity(getContext());
         if (activity instanceof ItemProvider) {
-            List<ProviderItem> items = ((ItemProvider) activity).getItems();
+            List<?> items = ((ItemProvider) activity).getItems();
             // No break, so the last matching item wins.
-            for (ProviderItem item : items) {
+            for (Object item : items) {
                 if (item instanceof GiftShowFactory) {
                     giftListener = (GiftShowFactory) item;
                 }

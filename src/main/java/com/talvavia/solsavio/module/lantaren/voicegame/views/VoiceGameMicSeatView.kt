@@ -24,7 +24,7 @@ class VoiceGameMicSeatView : BaseSeatView {
     private lateinit var forbidMicIv: ImageView
     private lateinit var playingGameIv: View
 
-    override fun initView() {
+    override fun init() {
         LayoutInflater.from(context).inflate(R.layout.voice_game_room_mic_view, this)
         badgeImageView = findViewById(R.id.empty_view)
         forbidMicIv = findViewById(R.id.mic_iv)
@@ -33,11 +33,11 @@ class VoiceGameMicSeatView : BaseSeatView {
         speakerAnimView = findViewById(R.id.speaker_anim_view)
         userFaceView = findViewById(R.id.user_face_view)
         seatContainer = findViewById(R.id.room_couple_head_info_lay)
-        headImgView.setBorderColor(-10353)
-        headImgView.setBorderWidth(ScreenUtils.dpToPx(1f))
+        headImgView?.setBorderColor(-10353)
+        headImgView?.setBorderWidth(ScreenUtils.dpToPx(1f))
     }
 
-    override fun updateSeat(info: LantaRenInfo?, seatInfo: LantaRenInfo.SeatInfo) {
+    override fun updateSeat(info: LantaRenInfo, seatInfo: LantaRenInfo.SeatInfo) {
         super.updateSeat(info, seatInfo)
         // The forbid icon shows on empty and occupied seats that cannot speak. On sealed seats it
         // is never shown.
@@ -61,7 +61,7 @@ class VoiceGameMicSeatView : BaseSeatView {
     override fun getSubSource(): String {
         LantaRenService.getInstance()
         // Built from the current game type. For example, game type 5 gives "game_type_5".
-        return "game_type_" + VoiceGameRoomViewModel.state.gameConfig.gameType
+        return "game_type_" + VoiceGameRoomViewModel.state.config.welveRenType
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

@@ -13,7 +13,7 @@ class CommentAnimationListener(
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val fraction = animation.animatedFraction
-        val commentEditSend = viewModel.commentEditSend
+        val commentEditSend = viewModel.sendButton
         // This is the image width in dp plus 8 dp; for example, a 40 dp image gives 48.
         val width = ScreenUtils.pxToDp(imageWidth) + 8.0f
         // The shared maximum only grows across frames and listeners, never shrinking here.

@@ -17,11 +17,11 @@ class BottomInputConfirmListener(
     override fun onClick(p0: View?) {
         // Invalid input only shows a toast and leaves the sheet open; valid input dismisses the
         // sheet before onConfirm receives the text.
-        if (!dialog.mBottomInputDialogEt.isInputValid) {
+        if (!dialog.editText.isInputValid) {
             ToastUtil.show(0, ResUtil.getString2(R.string.btn_input_dia_empty))
             return
         }
         sheet.dismiss()
-        this.onConfirm(inputDialog.text)
+        this.onConfirm(inputDialog.getText())
     }
 }

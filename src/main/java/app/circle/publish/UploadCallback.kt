@@ -14,7 +14,7 @@ class UploadCallback(private val view: UploadController, private val sendOrigina
      */
     override fun onAllSuccess(localPathList: MutableList<String>, urlList: MutableList<String>) {
         view.progressBar.visibility = View.GONE
-        view.successUploadCallback.onUploaded(UploadResult(urlList, sendOriginal))
+        view.successUploadCallback.onResult(UploadResult(urlList, sendOriginal))
     }
 
     /**

@@ -24,7 +24,7 @@ class UploadController(val progressBar: PostProgressBar, val successUploadCallba
         // built from curMedias[i], so curMedias must hold at least as many entries as paths.
         progressBar.visibility = View.VISIBLE
         var text = ResUtil.getLocalizedString(R.string.video_uploading)
-        progressBar.content = text
+        progressBar.setContent(text)
         val fileTypes = ArrayList<FileType>(curMedias.size)
         for (md in curMedias) {
             fileTypes.add(FileType.friendCircle)

@@ -51,7 +51,7 @@ class FaceImageLoadCallback(
         loadInfo.height = this.photoView.getLayoutParams().height
         loadInfo.width = this.photoView.getLayoutParams().width
         loadInfo.errorRes = R.drawable.shape_cccccc_corner8
-        loadInfo.emptyRes = R.drawable.shape_cccccc_corner8
+        loadInfo.placeholderRes = R.drawable.shape_cccccc_corner8
         ImageLoader.display(this.photoView, this.url, loadInfo, null)
         return true
     }

@@ -23,7 +23,7 @@ class UserInfoCallback(
         if (this.contentView.getTag() == null || this.discover.getDiscoverKey() != this.contentView.getTag()) return
 
         // Names are filled into the builder that already holds the emoji text.
-        MentionHelper.fillMentionNames(content.toString(), userSimpleInfos, content)
+        MentionHelper.applyMentionSpans(content.toString(), userSimpleInfos, content)
 
         // 设置 UI
         val de_contentView = this.contentView

@@ -26,7 +26,7 @@ class VoteSuccessHandler(
             // 设置投票结果
             val voteResult = response.data
             // response.data must be non-null; otherwise !! throws.
-            discover!!.discoverContent.vote.setVoteItems(voteResult!!.voteItems)
+            discover!!.discoverContent.vote.voteItems = voteResult!!.voteItems
 
             discover.discoverContent.setMyVoteOptionId(voteItemId)
         }

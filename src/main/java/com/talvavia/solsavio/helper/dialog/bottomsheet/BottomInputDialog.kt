@@ -29,7 +29,7 @@ class BottomInputDialog(context: Context): FrameLayout(context, null, DEFAULT_FL
      */
     private var hideCallBack:  () -> Unit = {}
     private val titleView: TextView
-    private val editText: CountWordEditText
+    val editText: CountWordEditText
     private val inputHeightLayout: LinearLayout
     private val cancelView: TextView
     private val confirmView: TextView

@@ -26,8 +26,6 @@ import app.log.LogUtil;
 
 import app.log3.CrashReporter;
 
-import app.track.TrackLogger;
-
 @Deprecated
 @Keep
 public abstract class DataCallback<T> {
@@ -43,7 +41,7 @@ public abstract class DataCallback<T> {
 
     @Keep
     public void onCancel(String msg) {
-        TrackLogger.enqueue("HttpUtilO", 10001, Log.DEBUG, msg);
+        app.log2.LogUtil.enqueue("HttpUtilO", 10001, Log.DEBUG, msg);
     }
 
 

@@ -3,7 +3,6 @@ package lifecycle
 import android.os.Looper
 import android.util.Log
 import com.talvodex.galsario.ex.cancellable.MainHandler
-import errors.StackTraceUtil
 
 open class MainThreadLife : Life() {
 
@@ -18,7 +17,7 @@ open class MainThreadLife : Life() {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 runOnCreate(onCreated)
             } else {
-                val message = StackTraceUtil.getStackTrace(Throwable("Unsafe invoke in child thread"))
+                val message = Log.getStackTraceString(Throwable("Unsafe invoke in child thread"))
                 Log.w("lib-ex", message)
                 MainHandler.handler.post { runOnCreate(onCreated) }
             }
@@ -29,7 +28,7 @@ open class MainThreadLife : Life() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             addObserver(this, onDestroyed)
         } else {
-            val message = StackTraceUtil.getStackTrace(Throwable("Unsafe invoke in child thread"))
+            val message = Log.getStackTraceString(Throwable("Unsafe invoke in child thread"))
             Log.w("lib-ex", message)
             MainHandler.handler.post(DestroyTask(this, onDestroyed))
         }

@@ -1,3 +1,5 @@
+@file:JvmName("MentorBaseLoadingKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Box

@@ -28,6 +28,7 @@ public class AnimView extends FrameLayout {
     private boolean version1Enabled = true;
     private volatile boolean running;
     private int playToken;
+    private boolean detaching;
 
     public AnimView(Context context) {
         this(context, null, 0);
@@ -102,6 +103,23 @@ public class AnimView extends FrameLayout {
                 listener.onVideoDestroy();
             }
         });
+    }
+
+    /** True from the moment the view leaves its window until it is attached again. */
+    public boolean isDetaching() {
+        return detaching;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        detaching = false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        detaching = true;
+        super.onDetachedFromWindow();
     }
 
     public void stopPlay() {

@@ -98,7 +98,7 @@ class JalmeVikSyncCallback(
         val listener = VocMenuListener(icon)
 
         // The listener receives options in this order: submit song, view album, cancel.
-        DialogHelper.showListDialog(icon.context, options, false, null, listener)
+        DialogHelper.showChoiceDialog(icon.context, options, false, null, listener)
 
     }
 

@@ -37,7 +37,7 @@ public final class DispatchRunnable implements Runnable {
                 if (shouldShow != vm.sendButton.isShown()) {
                     // Cancelling fires the old fade's SendAnimatorListener, which applies that
                     // fade's final state before this one starts.
-                    if (vm.fadeAnimator != null) vm.fadeAnimator.cancel();
+                    if (vm.animator != null) vm.animator.cancel();
                     // The view being faded in starts at alpha 0: the content view when the button
                     // is shown, otherwise the button.
                     if (vm.sendButton.isShown()) vm.contentView.setAlpha(0.0f);
@@ -46,15 +46,15 @@ public final class DispatchRunnable implements Runnable {
                     // hideContent is set.
                     vm.contentView.setVisibility(vm.hideContent ? View.GONE : View.VISIBLE);
                     vm.sendButton.setVisibility(View.VISIBLE);
-                    vm.fadeAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
-                    vm.fadeAnimator.setDuration(200L);
+                    vm.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+                    vm.animator.setDuration(200L);
                     String text = ResUtil.getLocalizedString(R.string.send_view_model_send);
                     Paint paint = vm.sendButton.getPaint();
                     // The width is measured once per fade, not on each animation frame.
                     float textWidth = paint.measureText(text);
-                    vm.fadeAnimator.addUpdateListener(new CommentAnimationListener(vm, shouldShow, textWidth));
-                    vm.fadeAnimator.addListener(new SendAnimatorListener(vm, shouldShow));
-                    vm.fadeAnimator.start();
+                    vm.animator.addUpdateListener(new CommentAnimationListener(vm, shouldShow, textWidth));
+                    vm.animator.addListener(new SendAnimatorListener(vm, shouldShow));
+                    vm.animator.start();
                 }
                 return;
             }

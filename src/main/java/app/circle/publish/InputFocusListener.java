@@ -14,13 +14,13 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
    }
 
    /**
-    * On gaining focus, the shared input view and emoji panel are rebound to contentEdit, with dice
+    * On gaining focus, the shared input view and emoji panel are rebound to sendEditText, with dice
     * turned off. Losing focus changes nothing.
     */
    private void handleFocusChange(View view, boolean hasFocus) {
       if (hasFocus) {
          CircleInputView inputView = this.activity.inputView;
-         (inputView.editText = this.activity.contentEdit).setOnClickListener(inputView);
+         (inputView.editText = this.activity.sendEditText).setOnClickListener(inputView);
          inputView.emojiView.setInputEdit(inputView.editText);
          EmojiView emojiView = inputView.emojiView;
          emojiView.setNeedDice(false);

@@ -23,7 +23,7 @@ public final class SendTextWatcher implements TextWatcher {
     * 80-character text passes characters 0 to 49.
     */
    private void handleAfterTextChanged(Editable editable) {
-      String text = androidx.collection.c_2.a(this.activity.contentEdit);
+      String text = androidx.collection.c_2.a(this.activity.sendEditText);
       String truncated = text;
       if (text.length() > 50) {
          truncated = text.substring(0, 50);
@@ -33,7 +33,7 @@ public final class SendTextWatcher implements TextWatcher {
    }
 
    private void handleBeforeTextChanged(CharSequence text, int start, int count, int after) {
-      EmojiHelper.deleteEmojiOnInput(this.activity.contentEdit, text, start, count, after);
+      EmojiHelper.deleteEmojiOnInput(this.activity.sendEditText, text, start, count, after);
    }
 
    /**
@@ -41,17 +41,17 @@ public final class SendTextWatcher implements TextWatcher {
     * its text is null.
     */
    public final <T> void removeSpans(Class<T> spanType) {
-      EditText contentEdit = this.activity.contentEdit;
+      EditText contentEdit = this.activity.sendEditText;
       if (contentEdit != null && contentEdit.getText() != null) {
-         Spanned text = this.activity.contentEdit.getText();
-         Object[] spans = text.getSpans(0, this.activity.contentEdit.getText().length(), spanType);
+         Spanned text = this.activity.sendEditText.getText();
+         Object[] spans = text.getSpans(0, this.activity.sendEditText.getText().length(), spanType);
          if (spans != null && spans.length > 0) {
             int spanCount = spans.length;
 
             // All matching spans are collected before any is removed, so removal does not change
             // what is visited.
             for(int i = 0; i < spanCount; ++i) {
-               this.activity.contentEdit.getText().removeSpan(spans[i]);
+               this.activity.sendEditText.getText().removeSpan(spans[i]);
             }
          }
       }
@@ -71,7 +71,7 @@ public final class SendTextWatcher implements TextWatcher {
    @Override
    public final void onTextChanged(CharSequence text, int start, int before, int count) {
       // Runs on every change, before any spans are stripped.
-      EmojiHelper.deleteEmojiBefore(this.activity.contentEdit, start);
+      EmojiHelper.deleteEmojiBefore(this.activity.sendEditText, start);
       // Pasted text may carry layout spans that the editor should not keep.
       if (count > 1) {
          // Typing a single character skips both span scans.

@@ -46,7 +46,7 @@ public class ActivityLogApi implements SimpleCallback, ValueProvider {
      */
     @Override
     public void onSuccess() {
-        BroadcastSender.send(PushActions.refreshSelfInfoSuccessAction);
+        BroadcastSender.sendBroadcast(PushActions.refreshSelfInfoSuccessAction);
         EventCenter.getInstance().post(new RefreshSelfSuccessEvent());
         int money = LoginHelper.getCoin2();
         NativeCallUnityManager.getInstance().updateCoin(money, XRoomUtil.currentUnityProcess().service);

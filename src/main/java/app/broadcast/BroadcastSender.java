@@ -9,7 +9,7 @@ public final class BroadcastSender {
     * Sends through the application instance, so callers need no Activity or Context.
     */
    public static void sendBroadcast(String action) {
-      Intent intent = androidx.recyclerview.widget.a_2.a(action);
+      Intent intent = new Intent(action);
       WPApplication.instance.sendBroadcast(intent);
    }
 }

@@ -115,7 +115,7 @@ public final class RemindCache {
                 // The new count is the stored count plus the newly added reminds, e.g. 3 + 2 = 5.
                 // The broadcast and the event fire even when nothing was new.
                 BlockEventListener.blockUser(RemindCache.getRemindNumber() + size, "friend_circle_remind_number");
-                BroadcastSender.send(PushActions.friendCircleRemindNumChangeAction);
+                BroadcastSender.sendBroadcast(PushActions.friendCircleRemindNumChangeAction);
                 EventBus.getDefault().post(new CircleRemindNumChangeEvent());
             }
         };

@@ -894,7 +894,7 @@ public final class NetConfigBootstrap {
             if (!LoginHelper.isLoggedIn()) {
                 return;
             }
-            BroadcastSender.send(PushActions.networkFailedAction);
+            BroadcastSender.sendBroadcast(PushActions.networkFailedAction);
             EventBus.getDefault().post(new GameNetWorkFailEvent());
             EventBus.getDefault().post(new NetWorkChange(false));
         }
@@ -935,7 +935,7 @@ public final class NetConfigBootstrap {
             // The reconnect broadcast and events fire for any server type, independent of the
             // block above.
             if (reconnected) {
-                BroadcastSender.send(PushActions.networkReconnectedAction);
+                BroadcastSender.sendBroadcast(PushActions.networkReconnectedAction);
                 EventBus.getDefault().post(new GameNetWorkReConnectedEvent());
                 EventBus.getDefault().post(new NetWorkChange(true));
             }

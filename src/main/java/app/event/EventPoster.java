@@ -177,7 +177,7 @@ public final class EventPoster
                 .getDefault()
                 .post(new NodeJsGameMsgChangeEvent());
 
-        BroadcastSender.send(PushActions.puMessageTotalNumAction);
+        BroadcastSender.sendBroadcast(PushActions.puMessageTotalNumAction);
     }
 
     /**

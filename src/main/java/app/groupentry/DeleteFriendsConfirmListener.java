@@ -62,7 +62,7 @@ public final class DeleteFriendsConfirmListener implements DialogBuilder.ButtonL
                 fragment.setEditMode(false);
                 ToastUtil.showRes(R.string.delete_success, 0);
                 fragment.loadingDialog.hideSafely();
-                BroadcastSender.send("chat_pu_msg_newFriend");
+                BroadcastSender.sendBroadcast("chat_pu_msg_newFriend");
                 EventPoster.postPushNewFriend();
             }
 

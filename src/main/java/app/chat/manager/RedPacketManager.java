@@ -108,7 +108,7 @@ public final class RedPacketManager {
         // Replaces any cached packet with this id, then notifies the chat view and the game room.
         cachePacket(packet);
         EventBus.getDefault().post(new NotifyChatDataChangeEvent());
-        BroadcastSender.send("game_refresh_msg_roomMsg");
+        BroadcastSender.sendBroadcast("game_refresh_msg_roomMsg");
     }
 
     /**

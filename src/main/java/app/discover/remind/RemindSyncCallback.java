@@ -47,7 +47,7 @@ public final class RemindSyncCallback extends com.fasterxml.jackson.databind.uti
         int _num = 0;
         // The stored remind count is reset to 0 along with the list.
         preferenceUtil.putInt(_num, "friend_circle_remind_number");
-        BroadcastSender.send(PushActions.friendCircleRemindNumChangeAction);
+        BroadcastSender.sendBroadcast(PushActions.friendCircleRemindNumChangeAction);
         CircleRemindNumChangeEvent event = new CircleRemindNumChangeEvent();
         EventBus.getDefault().post(event);
 

@@ -21,7 +21,7 @@ public final class RefreshSelfCallback implements SimpleCallback {
 
     @Override
     public void onSuccess() {
-        BroadcastSender.send(PushActions.refreshSelfInfoSuccessAction);
+        BroadcastSender.sendBroadcast(PushActions.refreshSelfInfoSuccessAction);
         EventBus.getDefault().post(new RefreshSelfSuccessEvent());
         NativeCallUnityManager.getInstance().updateCoin(LoginHelper.getCoin2(), XRoomUtil.currentUnityProcess().service);
         NativeCallUnityManager.getInstance().refreshUserInfo(LoginHelper.getUid(), XRoomUtil.currentUnityProcess().service);

@@ -84,7 +84,7 @@ class FriendActionCallback(target: Any?) : ResponseCallback, HttpCallback, Index
         }
         FriendInfoCacheManager.getInstance().deleteFriend(activity.uid)
         UserService.get().getNewFriend().deleteNewFriendRecord(activity.uid)
-        BroadcastSender.send("chat_pu_msg_newFriend")
+        BroadcastSender.sendBroadcast("chat_pu_msg_newFriend")
         EventPoster.postPushNewFriend()
         activity.finish()
     }

@@ -29,14 +29,14 @@ public final class MediaUploadCallback implements Callback {
    public final MultiSelectSendActivity activity;
 
    private void handleResult(UploadResult result) {
-      List urls = result.urls;
+      List urls = result.getUrlList();
       // Goes on only when the first URL is non-empty. Otherwise it logs code 10001, shows a toast
       // and calls onSendFailed.
       if (urls != null && !urls.isEmpty() && !TextUtils.isEmpty((CharSequence)urls.get(0))) {
          if (this.activity.sendType == 2) {
             if (urls.size() == 0) {
                ToastUtil.showRes(R.string.circle_post_img_upload_failed, 0);
-            } else if (this.activity.drawInfo == null) {
+            } else if (this.activity.playInfo == null) {
                ToastUtil.showRes(R.string.circle_post_draw_info_err, 0);
             } else {
                JSONObject drawJson = new JSONObject();
@@ -46,12 +46,12 @@ public final class MediaUploadCallback implements Callback {
                // is shown and onSendFailed is not called.
                try {
                   drawJson.put("draw_image_url", urls.get(0));
-                  drawJson.put("trace_url", this.activity.drawInfo.getTraceUrl());
+                  drawJson.put("trace_url", this.activity.playInfo.getTraceUrl());
                   // Board id and draw time are stored as strings, and the board version as 1 or 0.
-                  drawJson.put("draw_board_id", "" + this.activity.drawInfo.getBoardId());
-                  drawJson.put("draw_user_list", gson.l(this.activity.drawInfo.getUserList()));
-                  drawJson.put("draw_time", "" + this.activity.drawInfo.getDrawTime());
-                  drawJson.put("draw_board_version", this.activity.drawInfo.newVersion ? 1 : 0);
+                  drawJson.put("draw_board_id", "" + this.activity.playInfo.getDrawBoardId());
+                  drawJson.put("draw_user_list", gson.toJson(this.activity.playInfo.getDrawUserList()));
+                  drawJson.put("draw_time", "" + this.activity.playInfo.getDrawTime());
+                  drawJson.put("draw_board_version", this.activity.playInfo.isVersionOne ? 1 : 0);
                   this.activity.sendContent(drawJson.toString(), 19, (List)null, "");
                } catch (JSONException e) {
                   ErrorReporter.report(e);
@@ -63,7 +63,7 @@ public final class MediaUploadCallback implements Callback {
          } else if (this.activity.sendType == 6 && this.activity.groupInfo != null) {
             GroupInfo groupInfo = this.activity.groupInfo;
             GroupAvatarLoader.loadAvatarThen(groupInfo, new SendResultHandler(this.activity, urls));
-         } else if (result.sendOriginal) {
+         } else if (result.getSendOriginal()) {
             // The first URL is used as both cover and video URL. Size data comes only from the
             // first selected item, so selectedMedia must not be empty.
             VideoInfo2 videoInfo = new VideoInfo2();

@@ -53,7 +53,7 @@ public final class RemindCache {
         Logger2.debug("CircleMsg", "init start");
         // Field initializers run before this body, so reminds and loadLatch already exist when the
         // load callback fires, even though reminds is declared below.
-        WpStore.queryListAsync(new FriendCircleRemind(), "select * from friend_circle_remind order by time desc", new RemindLoadCallback(this));
+        WpStore.query(new FriendCircleRemind(), "select * from friend_circle_remind order by time desc", new RemindLoadCallback(this));
     }
 
     public static RemindCache getInstance() {

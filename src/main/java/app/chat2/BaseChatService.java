@@ -90,7 +90,7 @@ public abstract class BaseChatService {
      */
     public final void loadFromDb(ChatMsg chatMsg, String sql, MsgListCallback callback) {
         Logger2.debug("BaseChatService", "loadFromDb sql = {}", sql);
-        WpStore.queryListAsync(chatMsg, sql, new LoadFromDbCallback(this, callback));
+        WpStore.query(chatMsg, sql, new LoadFromDbCallback(this, callback));
     }
 
 }

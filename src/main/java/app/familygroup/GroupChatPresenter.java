@@ -120,7 +120,7 @@ public final class GroupChatPresenter extends BaseChatPresenter {
         // newest first. For example, counter = 20 gives "limit 19,1", which is the 20th newest
         // message.
         String sql = "select * from GroupChatMsg where group_id = " + this.groupId + " and time <= " + ChatPendingState.lastSyncTime + " order by time desc limit " + (ChatPendingState.counter - 1) + ",1";
-        WpStore.querySingleAsync(new GroupChatMsg(), sql, new GroupMsgFetchCallback(request));
+        WpStore.querySingle(new GroupChatMsg(), sql, new GroupMsgFetchCallback(request));
     }
 
     public final void applyAvailableBoxes(List<FamilyAvailableBox> availableBoxes) {

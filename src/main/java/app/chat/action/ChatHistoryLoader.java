@@ -41,7 +41,7 @@ public final class ChatHistoryLoader implements ResultCallback {
 
         // The earlier list and the clicked message go along with the callback, so all three can be
         // joined after this asynchronous query.
-        WpStore.queryListAsync(message, sql,
+        WpStore.query(message, sql,
                 new androidx.compose.ui.graphics.colorspace.c_2(new RecentMessagesCallback(contextRef, recentMessages, message)));
     }
 }

@@ -54,7 +54,7 @@ public final class ImageMessageClickHandler extends DebouncedClickListener {
 
             // First of two chained queries, fetching up to 100 earlier images, newest first.
             // ChatHistoryLoader receives the result and runs the second query.
-            WpStore.queryListAsync(message, sql,
+            WpStore.query(message, sql,
                     new com.google.firebase.crashlytics.internal.concurrency.c_2(loader));
             return;
         }

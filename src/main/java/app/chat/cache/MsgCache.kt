@@ -195,7 +195,7 @@ class MsgCache(
         // When no message in memory matches, the database is queried asynchronously and the
         // callback fires later.
         val query = "select * from GroupChatMsg where send_uid = $uid and time = $time"
-        WpStore.querySingleAsync(GroupChatMsg(), query, GroupMsgCallback(this, clientId, callback))
+        WpStore.querySingle(GroupChatMsg(), query, GroupMsgCallback(this, clientId, callback))
     }
 
     /**

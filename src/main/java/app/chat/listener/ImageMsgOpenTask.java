@@ -53,7 +53,7 @@ public final class ImageMsgOpenTask extends DebouncedClickListener {
                 BaseEntity entity = new GroupChatMsg();
                 // First query: up to 100 image messages before this one, newest first. The
                 // callback then fetches the ones after it.
-                WpStore.queryListAsync(entity, android.support.v4.media.session.e.c(new StringBuilder("select * from ").append(entity.getTableName()).append(" where mediaType = 2 and group_id = ").append(groupId).append(" and time < "), time, " order by time desc limit 100"), new f0_2(action));
+                WpStore.query(entity, android.support.v4.media.session.e.c(new StringBuilder("select * from ").append(entity.getTableName()).append(" where mediaType = 2 and group_id = ").append(groupId).append(" and time < "), time, " order by time desc limit 100"), new f0_2(action));
             }
         } else if (this.msg.isTalteRioMsg()) {
             TalteRioMsg imageMsg = (TalteRioMsg) this.msg;
@@ -61,7 +61,7 @@ public final class ImageMsgOpenTask extends DebouncedClickListener {
             int roomId = imageMsg.getRid();
             TalteRioMediaCallback action2 = new TalteRioMediaCallback(imageMsg, context, msgId, displayMode);
             BaseEntity entity2 = new TalteRioMsg();
-            WpStore.queryListAsync(entity2, android.support.v4.media.session.e.c(new StringBuilder("select * from ").append(entity2.getTableName()).append(" where mediaType = 2 and rid = ").append(roomId).append(" and time < "), time2, " order by time desc limit 100"), new ActionAdapter(action2));
+            WpStore.query(entity2, android.support.v4.media.session.e.c(new StringBuilder("select * from ").append(entity2.getTableName()).append(" where mediaType = 2 and rid = ").append(roomId).append(" and time < "), time2, " order by time desc limit 100"), new ActionAdapter(action2));
         }
     }
 }

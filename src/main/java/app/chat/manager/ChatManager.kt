@@ -7,7 +7,6 @@ import android.text.TextUtils
 import app.db.WpStore
 import app.event.EventPoster
 import app.log2.LogUtil
-import app.log3.MLog
 import app.locale2.ResUtil
 import app.media.select.GiftPurchaseTracker
 import app.thread.ThreadPools
@@ -93,7 +92,7 @@ class ChatManager {
         // Lookup order is messageCache, then a scan of chatMessages (which fills the cache), then
         // an async database query. The callback may run now or later.
         val sql = """select * from message where mid = '${escapeSqlLiteral(msgId)}'"""
-        WpStore.querySingleAsync(WPMessage(), sql, DiscoverCommentSender(this, msgId, messageCallback))
+        WpStore.querySingle(WPMessage(), sql, DiscoverCommentSender(this, msgId, messageCallback))
     }
 
     fun handleRecall(message: WPMessage) {
@@ -106,7 +105,7 @@ class ChatManager {
                 .append(" and recv_uid = ").append(uid)
                 .append(" and mid = '").append(recallMid?.replace("'", "''")).append("'")
         val sql = s.toString()
-        WpStore.querySingleAsync(message, sql, MessageRecallCallback(this, message, uid, recallMid, recallTimeStamp))
+        WpStore.querySingle(message, sql, MessageRecallCallback(this, message, uid, recallMid, recallTimeStamp))
     }
 
     fun applyRecallById(mid: String) {
@@ -174,12 +173,12 @@ class ChatManager {
 
     fun loadMessage(messageId: String?, showDetailToast: Boolean, dealAgree: Boolean, dealDisagree: Boolean) {
         val sql = "select * from message where mid = '${escapeSqlLiteral(messageId)}'"
-        WpStore.querySingleAsync(WPMessage(), sql, GameInviteStatusCallback(this, dealDisagree, showDetailToast, dealAgree, messageId))
+        WpStore.querySingle(WPMessage(), sql, GameInviteStatusCallback(this, dealDisagree, showDetailToast, dealAgree, messageId))
     }
 
     fun refreshMessageStatus(status: Int, mid: String) {
         val sql = "select * from message where mid = '${escapeSqlLiteral(mid)}'"
-        WpStore.querySingleAsync(WPMessage(), sql, MessageStatusCallback(this, mid, status))
+        WpStore.querySingle(WPMessage(), sql, MessageStatusCallback(this, mid, status))
     }
 
     fun getMessageOrNew(mid: String): WPMessage {
@@ -234,7 +233,7 @@ class ChatManager {
         } else {
             val sql = """select * from message where mid = '${escapeSqlLiteral(mid)}' limit 1"""
             // This query runs synchronously on the calling thread, unlike the other queries here.
-            val messageObject = WpStore.getInstance().querySingle(WPMessage(), sql)
+            val messageObject = WpStore.getInstance()?.querySingleInstance(WPMessage(), sql)
             isHandled = handleMessageStatus(status, messageObject)
             if (isHandled) return
             if (messageObject != null) {
@@ -275,7 +274,7 @@ class ChatManager {
                     chatMessage = messageMap[blockMsgId]
                 }
                 if (chatMessage != null) {
-                    MLog.info("ChatManager", "updateVideoBlockMsg! msg=$message")
+                    LogUtil.enqueue("ChatManager", 10001, 3, "updateVideoBlockMsg! msg=$message")
                     chatMessage.setStatus(5)
                     // The event is posted only for messages the current user did not send.
                     if (chatMessage.send_uid != LoginHelper.getUid()) {
@@ -348,7 +347,7 @@ class ChatManager {
                 .append(" order by time desc limit 20")
         val sql = sb.toString()
         LogUtil.enqueue("ChatManager", 10001, 3, "getChatList ,sql=$sql")
-        WpStore.queryListAsync(WPMessage(), sql, ChatListLoadCallback(this, callback, refreshMode))
+        WpStore.query(WPMessage(), sql, ChatListLoadCallback(this, callback, refreshMode))
     }
 
     fun removeMessage(messageId: String) {
@@ -477,7 +476,7 @@ class ChatManager {
                     .append(" or (send_uid=").append(chatPeerUid).append(" and recv_uid = ").append(LoginHelper.getUid()).append(") ) ")
                     .append(" and time").append(" <= ").append(timestamp)
                     .append(" order by time desc limit ").append(index).append(",1")
-            WpStore.querySingleAsync(WPMessage(), sb.toString(), TimeRefreshCallback(callback, timestamp))
+            WpStore.querySingle(WPMessage(), sb.toString(), TimeRefreshCallback(callback, timestamp))
         }
 
         @JvmStatic
@@ -488,7 +487,7 @@ class ChatManager {
                     "send_uid = $peerUid and recv_uid = $selfUid " +
                     "and media_type != 8 and status = 0" +
                     " and extension != ''"
-            WpStore.queryListAsync(WPMessage(), sql, MessageLoadCallback(callback, 4))
+            WpStore.query(WPMessage(), sql, MessageLoadCallback(callback, 4))
         }
 
         @JvmStatic
@@ -497,7 +496,7 @@ class ChatManager {
                     "send_uid = $fromUid and recv_uid = ${LoginHelper.getUid()} " +
                     "and media_type != 8 and status = 0" +
                     " and extension != ''"
-            WpStore.queryListAsync(WPMessage(), sql, androidx.activity.result.a_2(pendingMsgCallback))
+            WpStore.query(WPMessage(), sql, androidx.activity.result.a_2(pendingMsgCallback))
         }
 
         @JvmStatic

@@ -53,7 +53,7 @@ public final class MessageRecallCallback implements SingleCallback {
             query.append(" order by time desc limit 1");
 
             // This is a synchronous query on the callback's thread.
-            WPMessage queryMsg = (WPMessage) WpStore.getInstance().querySingle(msg, query.toString());
+            WPMessage queryMsg = (WPMessage) WpStore.getInstance().querySingleInstance(msg, query.toString());
 
             // The conversation preview changes only when the recalled message is the newest one
             // for this pair.
@@ -78,7 +78,7 @@ public final class MessageRecallCallback implements SingleCallback {
                 unreadQuery.append(conv.unread_num - 1);
                 unreadQuery.append(",1");
 
-                WpStore.querySingleAsync(msg, unreadQuery.toString(),
+                WpStore.querySingle(msg, unreadQuery.toString(),
                         new UnreadCountCallback(manager, time, conv));
             }
         }

@@ -127,7 +127,7 @@ public final class RedPacketManager {
             query.append(" where rp_id = '").append(String.valueOf(rpId).replace("'", "''")).append("'");
             query.append(" limit 1");
 
-            RedPacket dbPacket = (RedPacket) WpStore.getInstance().querySingle(tempPacket, query.toString());
+            RedPacket dbPacket = (RedPacket) WpStore.getInstance().querySingleInstance(tempPacket, query.toString());
             if (dbPacket != null) {
                 // A positive rpSkinId overrides the stored skin, only on the cached copy.
                 if (rpSkinId > 0) {

@@ -89,7 +89,7 @@ public final class ChatMsgHelper {
         // latestLoadTime from loading twice when paging back. Only media types 1, 12, 3 and 25 are
         // returned, newest first, at most 200 rows.
         String sql = "select * from " + tableName + " where ( (recv_uid=" + to_uid + " and send_uid = " + loinUid + ")  or (send_uid=" + to_uid + " and recv_uid = " + loinUid + ") )  and time < " + latestLoadTime + " and ( media_type = " + 1 + " or media_type = " + 12 + " or media_type = " + 3 + " or media_type = " + 25 + " )  order by time desc limit " + 200;
-        WpStore.queryListAsync(new WPMessage(), sql, new SingleChatLoadCallback(to_uid, latestLoadTime, callback, arrayList));
+        WpStore.query(new WPMessage(), sql, new SingleChatLoadCallback(to_uid, latestLoadTime, callback, arrayList));
     }
 
     /**
@@ -102,7 +102,7 @@ public final class ChatMsgHelper {
         // This table names the column mediaType, not media_type. Paging and the 200-row limit work
         // the same as in the one-to-one query.
         String sql = "select * from " + tableName + " where group_id = " + groupId + " and time < " + latestLoadTime + " and ( mediaType = 1 or mediaType = 2 or mediaType = 3 or mediaType = 16 ) " + " order by time desc limit " + 200;
-        WpStore.queryListAsync(groupChatMsg, sql, new GroupChatLoadCallback(groupId, latestLoadTime, callback, arrayList));
+        WpStore.query(groupChatMsg, sql, new GroupChatLoadCallback(groupId, latestLoadTime, callback, arrayList));
     }
 
     /**

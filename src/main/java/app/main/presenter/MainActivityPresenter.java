@@ -744,7 +744,7 @@ public final class MainActivityPresenter {
             GroupChatMsg groupChatMsg = (GroupChatMsg) list.get(i2);
             // This issues one asynchronous lookup per message, keyed by its group id and recall
             // sequence.
-            WpStore.querySingleAsync(groupChatMsg, "select * from " + groupChatMsg.getTableName() + " where group_id = " + groupChatMsg.getGroup_id() + " and sequence = " + groupChatMsg.getRecallSeq(), new GroupMsgLookupCallback(this, groupChatMsg.getRecallSeq(), i, groupChatMsg.getRecallMsgShowState(), groupChatMsg));
+            WpStore.querySingle(groupChatMsg, "select * from " + groupChatMsg.getTableName() + " where group_id = " + groupChatMsg.getGroup_id() + " and sequence = " + groupChatMsg.getRecallSeq(), new GroupMsgLookupCallback(this, groupChatMsg.getRecallSeq(), i, groupChatMsg.getRecallMsgShowState(), groupChatMsg));
         }
     }
 
@@ -896,7 +896,7 @@ public final class MainActivityPresenter {
             // Rows are ordered newest first, so "limit n-1,1" picks the oldest unread row. With
             // unread_num 3 the clause is "limit 2,1", the third newest message. The guard above
             // keeps the offset at 0 or more.
-            WpStore.querySingleAsync(groupChatMsg, "select * from " + groupChatMsg.getTableName() + " where group_id = " + groupChatMsg.getGroup_id() + " and mediaType != 7 order by time desc limit " + (conversationInfoFindByCid.unread_num - 1) + ",1", new ListUpdateCallback(this, list));
+            WpStore.querySingle(groupChatMsg, "select * from " + groupChatMsg.getTableName() + " where group_id = " + groupChatMsg.getGroup_id() + " and mediaType != 7 order by time desc limit " + (conversationInfoFindByCid.unread_num - 1) + ",1", new ListUpdateCallback(this, list));
             return;
         }
         // With no unread messages, the recall path gets Integer.MAX_VALUE as its index argument.

@@ -137,7 +137,7 @@ public final class TalteRioHandler {
                                                 .append(" and mediaType != 7 order by time desc limit "),
                                         ",1", unreadNum - 1);
                                 TalteRioMsg msg1 =
-                                        WpStore.getInstance().querySingle(msg, sql);
+                                        WpStore.getInstance().querySingleInstance(msg, sql);
                                 if (msg1 != null) {
                                     maxTime = msg1.getSequence();
                                 }
@@ -153,7 +153,7 @@ public final class TalteRioHandler {
                                 String querySql = "select * from " + recallMsg.getTableName() +
                                         " where rid" +
                                         " = " + rid1 + " and sequence = " + recallSeq;
-                                WpStore.querySingleAsync(recallMsg, querySql,
+                                WpStore.querySingle(recallMsg, querySql,
                                         new TalteRioRecallCallback(rid1, unReadNum, maxTime,
                                                 recallSeq));
                             }

@@ -25,7 +25,7 @@ public final class ChatMsgBrowser {
         GroupChatMsg entity = new GroupChatMsg();
         // escape single quotes so the id stays inside the SQL string literal
         String safeMid = mid == null ? null : mid.replace("'", "''");
-        WpStore.queryListAsync(entity,
+        WpStore.query(entity,
                 "select * from " + entity.getTableName()  + " where mid = '" + safeMid + "'", new com.google.firebase.appcheck.internal.d(callback));
     }
 

@@ -193,7 +193,7 @@ public final class TalteRioMsgStore extends BaseChatService {
             // A cache miss queries the row with the highest sequence. Nothing is cached when no
             // row exists, so the query repeats on each call for that room.
             String sql = "SELECT * FROM " + this.tableName + " WHERE rid = " + strRid + " ORDER BY sequence DESC LIMIT 1";
-            BaseDbEntity entity = WpStore.getInstance().querySingle(new TalteRioMsg(), sql);
+            BaseDbEntity entity = WpStore.getInstance().querySingleInstance(new TalteRioMsg(), sql);
             if (entity instanceof TalteRioMsg) {
                 TalteRioMsg msg = (TalteRioMsg) entity;
                 messageCache.put(strRid, msg);

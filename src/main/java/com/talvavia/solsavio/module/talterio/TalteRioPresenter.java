@@ -199,7 +199,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
       // msgTime, 3 the third newest. mediaType 7 rows are skipped; onRecallMsg gives recalled
       // messages that type.
       String sql = "select * from " + entity.getTableName() + " where rid = " + roomId + " and mediaType != " + 7 + " and time <= " + msgTime + " order by time desc limit " + (msgIndex - 1) + ",1";
-      WpStore.querySingleAsync(entity, sql, new TalteRioMsgCallback(this, loader));
+      WpStore.querySingle(entity, sql, new TalteRioMsgCallback(this, loader));
    }
 
    public final void clearRoomUnread() {

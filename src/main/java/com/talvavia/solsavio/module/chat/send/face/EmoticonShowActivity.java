@@ -111,7 +111,7 @@ public class EmoticonShowActivity extends BaseActivity implements Availability {
         } else if (chatType == 1) {
             WPMessage msg = new WPMessage();
             // Quotes are doubled so the mid stays a single SQL string literal
-            WpStore.queryListAsync(msg, "select * from " + msg.getTableName() + " where mid = " + "'" + mid.replace("'", "''") + "'", new ViewCallbackAdapter(new l_2(this)));
+            WpStore.query(msg, "select * from " + msg.getTableName() + " where mid = " + "'" + mid.replace("'", "''") + "'", new ViewCallbackAdapter(new l_2(this)));
 
         } else {
             ToastUtil.showRes(R.string.common_parameter_error_again, Toast.LENGTH_SHORT);

@@ -16,10 +16,10 @@ import org.json.JSONObject;
 import logging.ErrorReporter;
 
 // 获取APP基础信息
-public final class AppInfoHandler implements AsyncRequest {
+public final class AppInfoHandler implements AsyncRequest<WebApi.HandlerArg, String> {
 
     @Override
-    public void start(Object obj, ResultCallback callback) {
+    public void start(WebApi.HandlerArg obj, ResultCallback callback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) obj;
         // Stays "{}" if building the JSON fails, so the page always gets a reply.
         String result = "{}";

@@ -12,9 +12,9 @@ import callback2.ResultCallback;
 
 import app.report.ErrorReporter;
 
-public final class CloseActivityHandler implements AsyncRequest {
+public final class CloseActivityHandler implements AsyncRequest<WebApi.HandlerArg, String> {
     @Override
-    public final void start(Object object, ResultCallback resultCallback) {
+    public final void start(WebApi.HandlerArg object, ResultCallback resultCallback) {
         Activity activity = ContextUtil.findActivity(((WebApi.HandlerArg) object).context);
         try {
             // Only finish an activity that is still running, so a second close request does

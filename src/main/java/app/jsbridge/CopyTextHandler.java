@@ -9,8 +9,8 @@ import app.webview.BridgeResponse;
 
 import org.json.JSONObject;
 
-public final class CopyTextHandler implements AsyncRequest {
-  @Override public void start(Object param, ResultCallback callback) {
+public final class CopyTextHandler implements AsyncRequest<WebApi.HandlerArg, String> {
+  @Override public void start(WebApi.HandlerArg param, ResultCallback callback) {
     WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
     try {
       JSONObject json = new JSONObject(arg.argStr);

@@ -12,8 +12,8 @@ import callback2.ResultCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DeleteFileHandler implements AsyncRequest {
-  @Override public void start(Object param, ResultCallback callback) {
+public final class DeleteFileHandler implements AsyncRequest<WebApi.HandlerArg, String> {
+  @Override public void start(WebApi.HandlerArg param, ResultCallback callback) {
     WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
     String path = "";
     try {

@@ -11,8 +11,8 @@ import app.webview.BridgeResponse;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DispatchJsonHandler implements AsyncRequest {
-  @Override public void start(Object param, ResultCallback callback) {
+public final class DispatchJsonHandler implements AsyncRequest<WebApi.HandlerArg, String> {
+  @Override public void start(WebApi.HandlerArg param, ResultCallback callback) {
     WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
 
     try {

@@ -18,8 +18,8 @@ import callback2.ResultCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class EnterRoomHandler implements AsyncRequest {
-  @Override public void start(Object param, ResultCallback callback) {
+public final class EnterRoomHandler implements AsyncRequest<WebApi.HandlerArg, String> {
+  @Override public void start(WebApi.HandlerArg param, ResultCallback callback) {
     WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
     try {
       final JSONObject json = new JSONObject(arg.argStr);

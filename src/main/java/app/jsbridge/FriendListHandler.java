@@ -11,9 +11,9 @@ import callback2.ResultCallback;
 
 import java.util.ArrayList;
 
-public final class FriendListHandler implements AsyncRequest {
+public final class FriendListHandler implements AsyncRequest<WebApi.HandlerArg, String> {
     @Override
-    public final void start(Object object, ResultCallback resultCallback) {
+    public final void start(WebApi.HandlerArg object, ResultCallback resultCallback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) object;
         ArrayList validFriendInfos = FriendListUtil.getValidFriendInfos();
         int size = validFriendInfos.size();

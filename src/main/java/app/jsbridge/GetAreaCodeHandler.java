@@ -12,9 +12,9 @@ import com.talvodex.galsario.login.AreaCodeHelper;
 import callback2.AsyncRequest;
 import callback2.ResultCallback;
 
-public final class GetAreaCodeHandler implements AsyncRequest {
+public final class GetAreaCodeHandler implements AsyncRequest<WebApi.HandlerArg, String> {
     @Override
-    public final void start(Object object, ResultCallback resultCallback) {
+    public final void start(WebApi.HandlerArg object, ResultCallback resultCallback) {
         String jsonString = ((WebApi.HandlerArg) object).argStr;
         LogUtil.enqueue("JSBridgePlugin", 10001, 3, "sendCaptchaCode, argStr=" + jsonString);
         // The reply comes from the last stored area code; the argument is only logged.

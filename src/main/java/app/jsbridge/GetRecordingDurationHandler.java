@@ -8,8 +8,8 @@ import callback2.ResultCallback;
 
 import app.webview.BridgeResponse;
 
-public final class GetRecordingDurationHandler implements AsyncRequest {
-  @Override public void start(Object param, ResultCallback callback) {
+public final class GetRecordingDurationHandler implements AsyncRequest<WebApi.HandlerArg, String> {
+  @Override public void start(WebApi.HandlerArg param, ResultCallback callback) {
     WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
     AudioRecorder webViewRecorder = JSBridgePlugin.webViewRecorder;
     if (webViewRecorder == null) {

@@ -15,8 +15,8 @@ import callback2.ResultCallback;
 
 import org.json.JSONObject;
 
-public final class GetUserInfoHandler implements AsyncRequest {
-  @Override public void start(Object param, ResultCallback cb) {
+public final class GetUserInfoHandler implements AsyncRequest<WebApi.HandlerArg, String> {
+  @Override public void start(WebApi.HandlerArg param, ResultCallback cb) {
     WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
     String jsonString = "";
     try {

@@ -22,10 +22,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // 展示礼物面板
-public final class GiftBoardHandler implements AsyncRequest {
+public final class GiftBoardHandler implements AsyncRequest<WebApi.HandlerArg, String> {
 
     @Override
-    public void start(Object obj, ResultCallback callback) {
+    public void start(WebApi.HandlerArg obj, ResultCallback callback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) obj;
         LogUtil.enqueue("JSBridgePlugin", 10001, 3, "showGiftBoard, argStr={}", arg.argStr);
         try {

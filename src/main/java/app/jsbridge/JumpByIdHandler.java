@@ -9,8 +9,8 @@ import com.talvavia.solsavio.module.common.jump.JumpRoomUtil;
 import callback2.AsyncRequest;
 import callback2.ResultCallback;
 
-public final class JumpByIdHandler implements AsyncRequest {
-  @Override public void start(Object param, ResultCallback callback) {
+public final class JumpByIdHandler implements AsyncRequest<WebApi.HandlerArg, String> {
+  @Override public void start(WebApi.HandlerArg param, ResultCallback callback) {
     WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
     int pageCode;
     try {

@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 import app.report.ErrorReporter;
 
-public final class MiniProgramCheckHandler implements AsyncRequest {
+public final class MiniProgramCheckHandler implements AsyncRequest<WebApi.HandlerArg, String> {
     @Override
-    public final void start(Object object, ResultCallback resultCallback) {
+    public final void start(WebApi.HandlerArg object, ResultCallback resultCallback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) object;
         JSONObject jSONObject;
         try {

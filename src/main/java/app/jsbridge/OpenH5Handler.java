@@ -14,10 +14,10 @@ import app.webview.BridgeResponse;
 import org.json.JSONObject;
 
 // 打开网页并设置高度
-public final class OpenH5Handler implements AsyncRequest {
+public final class OpenH5Handler implements AsyncRequest<WebApi.HandlerArg, String> {
 
     @Override
-    public void start(Object obj, ResultCallback callback) {
+    public void start(WebApi.HandlerArg obj, ResultCallback callback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) obj;
         try {
             JSONObject json = new JSONObject(arg.argStr);

@@ -12,9 +12,9 @@ import callback2.ResultCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class OpenInBrowserHandler implements AsyncRequest {
+public final class OpenInBrowserHandler implements AsyncRequest<WebApi.HandlerArg, String> {
     @Override
-    public final void start(Object object, ResultCallback resultCallback) {
+    public final void start(WebApi.HandlerArg object, ResultCallback resultCallback) {
         String jsonString = ((WebApi.HandlerArg) object).argStr;
         // The raw argument is logged before parsing, so malformed input still appears in the log.
         LogUtil.enqueue("JSBridgePlugin", 10001, 3, "openInBrowser, argStr=" + jsonString);

@@ -17,10 +17,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // 打开另一个WebView页面
-public final class OpenNewWebViewHandler implements AsyncRequest {
+public final class OpenNewWebViewHandler implements AsyncRequest<WebApi.HandlerArg, String> {
 
     @Override
-    public void start(Object obj, ResultCallback callback) {
+    public void start(WebApi.HandlerArg obj, ResultCallback callback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) obj;
         try {
             JSONObject json = new JSONObject(arg.argStr);

@@ -18,10 +18,10 @@ import org.json.JSONObject;
 /**
  * 原生 APP 新开 h5 页面
  */
-public final class OpenNewWebViewPageHandler implements AsyncRequest {
+public final class OpenNewWebViewPageHandler implements AsyncRequest<WebApi.HandlerArg, String> {
 
     @Override
-    public void start(Object obj, ResultCallback callback) {
+    public void start(WebApi.HandlerArg obj, ResultCallback callback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) obj;
         try {
             JSONObject json = new JSONObject(arg.argStr);

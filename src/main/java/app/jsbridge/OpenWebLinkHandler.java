@@ -14,8 +14,8 @@ import callback2.ResultCallback;
 
 import java.net.URLDecoder;
 
-public final class OpenWebLinkHandler implements AsyncRequest {
-  @Override public void start(Object param, ResultCallback callback) {
+public final class OpenWebLinkHandler implements AsyncRequest<WebApi.HandlerArg, String> {
+  @Override public void start(WebApi.HandlerArg param, ResultCallback callback) {
     WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
     try {
       LogUtil.enqueue("JSBridgePlugin", 10001, 3, "jumpDeepLink!  arg=" + arg.argStr);

@@ -13,8 +13,8 @@ import callback2.ResultCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class OrderStatusHandler implements AsyncRequest {
-  @Override public void start(Object param, final ResultCallback callback) {
+public final class OrderStatusHandler implements AsyncRequest<WebApi.HandlerArg, String> {
+  @Override public void start(WebApi.HandlerArg param, final ResultCallback callback) {
     WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
     int orderStatus;
     long orderId = 0;

@@ -15,7 +15,7 @@ import com.bribelor.lib.api.plugins.WebApi;
 import service.api.AppServiceApi;
 
 // 选择地区码，并回传给H5
-public final class PickAreaHandler implements AsyncRequest {
+public final class PickAreaHandler implements AsyncRequest<WebApi.HandlerArg, String> {
     /**
      * Holds the listener from the latest call. ActivityResultHandler unregisters it once a result
      * arrives.
@@ -23,7 +23,7 @@ public final class PickAreaHandler implements AsyncRequest {
     public ActivityResultCallback2 activeListener;
 
     @Override
-    public void start(Object obj, ResultCallback callback) {
+    public void start(WebApi.HandlerArg obj, ResultCallback callback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) obj;
 
         Context context = arg.context;

@@ -16,9 +16,9 @@ import org.json.JSONObject;
 
 import storage.CachePaths;
 
-public final class PlayOnlineEffectHandler implements AsyncRequest {
+public final class PlayOnlineEffectHandler implements AsyncRequest<WebApi.HandlerArg, String> {
     @Override
-    public final void start(Object object, ResultCallback resultCallback) {
+    public final void start(WebApi.HandlerArg object, ResultCallback resultCallback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) object;
         try {
             JSONObject jSONObject = new JSONObject(arg.argStr);

@@ -15,10 +15,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // 预拉取礼物资源
-public final class PreloadGiftHandler implements AsyncRequest {
+public final class PreloadGiftHandler implements AsyncRequest<WebApi.HandlerArg, String> {
 
     @Override
-    public void start(Object obj, ResultCallback callback) {
+    public void start(WebApi.HandlerArg obj, ResultCallback callback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) obj;
         try {
             JSONObject json = new JSONObject(arg.argStr);

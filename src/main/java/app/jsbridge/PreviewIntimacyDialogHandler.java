@@ -11,8 +11,8 @@ import callback2.ResultCallback;
 
 import org.json.JSONObject;
 
-public final class PreviewIntimacyDialogHandler implements AsyncRequest {
-  @Override public void start(Object param, ResultCallback callback) {
+public final class PreviewIntimacyDialogHandler implements AsyncRequest<WebApi.HandlerArg, String> {
+  @Override public void start(WebApi.HandlerArg param, ResultCallback callback) {
     WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
     try {
       LogUtil.enqueue("JSBridgePlugin", 10001, 3, "previewIntimacyDialog! arg=" + arg.argStr);

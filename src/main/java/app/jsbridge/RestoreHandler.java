@@ -10,10 +10,10 @@ import service.api.PaymentChannel;
 import app.webview.BridgeResponse;
 
 // 尝试恢复订单
-public final class RestoreHandler implements AsyncRequest {
+public final class RestoreHandler implements AsyncRequest<WebApi.HandlerArg, String> {
 
     @Override
-    public void start(Object obj, ResultCallback callback) {
+    public void start(WebApi.HandlerArg obj, ResultCallback callback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) obj;
 
         PaymentChannel mAppService = ApiFactory.getApi(PaymentChannel.class);

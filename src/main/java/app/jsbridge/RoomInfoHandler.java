@@ -12,10 +12,10 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import org.json.JSONObject;
 
 // 获取当前语音房信息
-public final class RoomInfoHandler implements AsyncRequest {
+public final class RoomInfoHandler implements AsyncRequest<WebApi.HandlerArg, String> {
 
     @Override
-    public void start(Object obj, ResultCallback callback) {
+    public void start(WebApi.HandlerArg obj, ResultCallback callback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) obj;
         // A null room makes the field reads throw, so the page gets an error reply instead.
         try {

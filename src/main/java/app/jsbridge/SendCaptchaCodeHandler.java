@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 import app.report.ErrorReporter;
 
-public final class SendCaptchaCodeHandler implements AsyncRequest {
+public final class SendCaptchaCodeHandler implements AsyncRequest<WebApi.HandlerArg, String> {
     @Override
-    public final void start(Object object, ResultCallback resultCallback) {
+    public final void start(WebApi.HandlerArg object, ResultCallback resultCallback) {
         String jsonString = ((WebApi.HandlerArg) object).argStr;
         LogUtil.enqueue("JSBridgePlugin", 10001, 3, "sendCaptchaCode, argStr=" + jsonString);
         try {

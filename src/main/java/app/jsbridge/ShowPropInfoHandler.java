@@ -14,9 +14,9 @@ import callback2.ResultCallback;
 
 import app.report.ErrorReporter;
 
-public final class ShowPropInfoHandler implements AsyncRequest {
+public final class ShowPropInfoHandler implements AsyncRequest<WebApi.HandlerArg, String> {
     @Override
-    public final void start(Object object, ResultCallback resultCallback) {
+    public final void start(WebApi.HandlerArg object, ResultCallback resultCallback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) object;
         int i = 0;
         try {

@@ -20,7 +20,7 @@ import callback2.ResultCallback;
  * Starts audio recording for a page, after checking the activity, the user-game status and the
  * microphone permission.
  */
-public final class StartRecordHandler implements AsyncRequest {
+public final class StartRecordHandler implements AsyncRequest<WebApi.HandlerArg, String> {
 
     /**
      * Shared by the granted path and RecordPermissionCallback. The recorder is created lazily in
@@ -45,7 +45,7 @@ public final class StartRecordHandler implements AsyncRequest {
     }
 
     @Override
-    public final void start(Object object, ResultCallback resultCallback) {
+    public final void start(WebApi.HandlerArg object, ResultCallback resultCallback) {
         Activity findActivity = ContextUtil.findActivity(((WebApi.HandlerArg) object).context);
         if (findActivity == null) {
             resultCallback.onSuccess4(BridgeResponse.errorResponse("context error"));

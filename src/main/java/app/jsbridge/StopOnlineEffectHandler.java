@@ -15,9 +15,9 @@ import org.json.JSONObject;
 import app.report.ErrorReporter;
 import storage.CachePaths;
 
-public final class StopOnlineEffectHandler implements AsyncRequest {
+public final class StopOnlineEffectHandler implements AsyncRequest<WebApi.HandlerArg, String> {
     @Override
-    public final void start(Object object, ResultCallback resultCallback) {
+    public final void start(WebApi.HandlerArg object, ResultCallback resultCallback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) object;
         try {
             String string2 = new JSONObject(arg.argStr).optString("url");

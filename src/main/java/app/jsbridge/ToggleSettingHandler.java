@@ -9,9 +9,9 @@ import service.api.AppServiceApi;
 import callback2.AsyncRequest;
 import callback2.ResultCallback;
 
-public final class ToggleSettingHandler implements AsyncRequest {
+public final class ToggleSettingHandler implements AsyncRequest<WebApi.HandlerArg, String> {
     @Override
-    public final void start(Object object, ResultCallback resultCallback) {
+    public final void start(WebApi.HandlerArg object, ResultCallback resultCallback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) object;
         // Auto-play is always turned on. The argument is not read, so this call cannot turn it
         // off.

@@ -19,10 +19,10 @@ import logging.ErrorReporter;
 /**
  * 跳转个人信息页，并带上待赠送的礼物。
  */
-public final class UserInfoHandler implements AsyncRequest {
+public final class UserInfoHandler implements AsyncRequest<WebApi.HandlerArg, String> {
 
     @Override
-    public void start(Object obj, ResultCallback callback) {
+    public void start(WebApi.HandlerArg obj, ResultCallback callback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) obj;
         try {
             JSONObject json = new JSONObject(arg.argStr);

@@ -201,17 +201,17 @@ class CaptureActivity : BaseActivity(), SurfaceHolder.Callback {
             override fun onClick(v: View) {
                 if (QrCodeDecoder.helper != null) {
                     val params = PhotoParams(
-                        activity = this@CaptureActivity,
-                        isCamera = false,
-                        destFile = null,
-                        url = "",
-                        title = emptyList(),
-                        includeOriginal = false,
-                        maxScale = false,
-                        useSystemManager = false,
-                        albumType = 1,
-                        maxDuration = -1.0f,
-                        preferImageFile = true,
+                        context = this@CaptureActivity,
+                        isSupportNotify = false,
+                        config = null,
+                        scene = "",
+                        filters = emptyList(),
+                        canSelectPicAndVideo = false,
+                        exclusivePicAndVideo = false,
+                        showCamera = false,
+                        maxNum = 1,
+                        clipRate = -1.0f,
+                        clipGif = true,
                     )
                     val callback = androidx.compose.material.a_2()
                     PhotoFacade.startPicking(params, callback)

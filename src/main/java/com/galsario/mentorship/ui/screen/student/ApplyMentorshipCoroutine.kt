@@ -21,9 +21,9 @@ internal suspend fun StudentTabScreenModel.applyMentorship(uid: Int, content: St
         is ResultState.Ok -> runCatching {
             ToastUtil.show(0, ResUtil.getString2(R.string.apply_success))
             AnalyticsTracker.trackClick(
-                currentPageName = "我的徒弟页",
-                eventName = "收徒",
-                msg = hashMapOf(
+                screenName = "我的徒弟页",
+                btnName = "收徒",
+                args = hashMapOf(
                     "target_uid" to uid.toString(),
                     "apply_result" to "成功",
                 ),
@@ -35,9 +35,9 @@ internal suspend fun StudentTabScreenModel.applyMentorship(uid: Int, content: St
 
         is ResultState.Err -> runCatching {
             AnalyticsTracker.trackClick(
-                currentPageName = "我的徒弟页",
-                eventName = "收徒",
-                msg = hashMapOf(
+                screenName = "我的徒弟页",
+                btnName = "收徒",
+                args = hashMapOf(
                     "target_uid" to uid.toString(),
                     "apply_result" to "失败",
                 ),

@@ -44,9 +44,9 @@ class ApplyMentorCoroutine(
         }
         // Tracked on both outcomes, with apply_result reflecting the branch taken above.
         AnalyticsTracker.trackClick(
-            pageName = "我的师父页",
-            buttonName = "拜师",
-            params = hashMapOf("target_uid" to targetUid.toString(), "apply_result" to applyStatus)
+            screenName = "我的师父页",
+            btnName = "拜师",
+            args = hashMapOf("target_uid" to targetUid.toString(), "apply_result" to applyStatus)
         )
     }
 }

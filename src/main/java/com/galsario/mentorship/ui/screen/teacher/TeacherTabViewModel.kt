@@ -50,8 +50,8 @@ class TeacherTabViewModel(
     private val tag = "TeacherTabVM"
 
     //  内部唯一状态流  ====================
-    val _uiState = MutableStateFlow(TeacherTabUiState())
-    val readonlyUiState: StateFlow<TeacherTabUiState> = _uiState.asStateFlow()
+    val uiState = MutableStateFlow(TeacherTabUiState())
+    val readonlyUiState: StateFlow<TeacherTabUiState> = uiState.asStateFlow()
     val sharedEvents: SharedFlow<Any> = repo.events
 
     /**
@@ -72,9 +72,9 @@ class TeacherTabViewModel(
      * relations never bring a non-null teacherInfo, loading stays on.
      */
     private fun StopLoadingIfReady() {
-        with(_uiState.value) {
+        with(uiState.value) {
             if (loadedTeacherInfo && loadedProfile && isLoading) {
-                _uiState.value = copy(isLoading = false)
+                uiState.value = copy(isLoading = false)
             }
         }
     }
@@ -84,7 +84,7 @@ class TeacherTabViewModel(
      */
     fun resetUiState() {
         // Only rewardDialog is cleared; every other field is copied unchanged.
-        _uiState.update { readonlyUiState.value.copy(rewardDialog = null) }
+        uiState.update { readonlyUiState.value.copy(rewardDialog = null) }
     }
 
     /**
@@ -148,12 +148,12 @@ class TeacherTabViewModel(
     init {
         // isLoading is set before any collector starts, so StopLoadingIfReady finds it true when
         // the first results arrive.
-        _uiState.value = _uiState.value.copy(isLoading = true)
+        uiState.value = uiState.value.copy(isLoading = true)
         viewModelScope.launch {
             getProfileInfoRepository.getProfileInfo()
                 .collect { item ->
-                    with(_uiState.value) {
-                        _uiState.value = copy(profileInfo = item, loadedProfile = true)
+                    with(uiState.value) {
+                        uiState.value = copy(profileInfo = item, loadedProfile = true)
                     }
                     StopLoadingIfReady()
                 }
@@ -161,8 +161,8 @@ class TeacherTabViewModel(
         viewModelScope.launch {
             mentorMissionUseCase(userId)
                 .collect { item ->
-                    with(_uiState.value) {
-                        _uiState.value = copy(missionState = item)
+                    with(uiState.value) {
+                        uiState.value = copy(missionState = item)
                     }
                 }
         }
@@ -173,8 +173,8 @@ class TeacherTabViewModel(
                     // A null teacherInfo leaves the earlier teacher data and loadedTeacherInfo as
                     // they were.
                     if (teacherInfo != null) {
-                        with(_uiState.value) {
-                            _uiState.value = copy(
+                        with(uiState.value) {
+                            uiState.value = copy(
                                 teacherInfo = item.teacherInfo,
                                 studentList = item.studentList,
                                 loadedTeacherInfo = true,
@@ -191,7 +191,7 @@ class TeacherTabViewModel(
         viewModelScope.launch {
             getRewardInfoUseCase()
                 .collect { item ->
-                    _uiState.value = _uiState.value.copy(
+                    uiState.value = uiState.value.copy(
                         rewardList = item,
                     )
                 }
@@ -201,7 +201,7 @@ class TeacherTabViewModel(
                 .collect {
                     // Only the register tip falls back to "" when its key is missing. The other
                     // three tips stay null.
-                    _uiState.value = _uiState.value.copy(
+                    uiState.value = uiState.value.copy(
                         config = MentorshipConfig(
                             it["mentorship_register_tips"] ?: "", it["mentorship_application_tips"],
                             it["mentorship_succeed_tips"], it["mentorship_failed_tips"]

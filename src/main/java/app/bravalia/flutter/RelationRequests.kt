@@ -61,11 +61,11 @@ class RelationRequests(@JvmField val mode: Int) : ResponseCallback, ValueProvide
             fromUid: Int,
             cpId: String?,
             relationType: Int,
-            callback: DataCallback?
+            callback: DataCallback<*>?
         ) {
             // Each request sets its own path and params on the object returned by
-            // HttpBase.getBaseRelation() before it is sent.
-            val baseRelation = HttpBase.getBaseRelation()
+            // HttpBase.defaultConfig() before it is sent.
+            val baseRelation = HttpBase.defaultConfig()
             baseRelation.path = "/relation_api/get_intimate_relation"
             val params = baseRelation.params
             params["uid"] = fromUid.toString()
@@ -85,20 +85,20 @@ class RelationRequests(@JvmField val mode: Int) : ResponseCallback, ValueProvide
             fromUid: Int,
             targetUid: Int,
             isSeatLineShow: Int,
-            callback: DataCallback?,
+            callback: DataCallback<*>?,
             cpId: String?
         ) {
-            val baseRelation = HttpBase.getBaseRelation()
+            val baseRelation = HttpBase.defaultConfig()
             baseRelation.path = "/relation_api/get_relation_info"
             val params = baseRelation.params
             com.google.firebase.components.i_2.b(params, "uid", fromUid.toString(), relationType, "relation_type")
             com.google.firebase.components.i_2.b(params, "cp_id", cpId, targetUid, "target_uid")
-            android.support.v4.media.f.c(isSeatLineShow, params, "is_seat_line_show", baseRelation).f(callback, false)
+            android.support.v4.media.f.c(isSeatLineShow, params, "is_seat_line_show", baseRelation).request(callback, false)
         }
 
         @JvmStatic
-        fun requestMyRelationList(fromUid: Int, targetUid: Int, callback: DataCallback?) {
-            val baseRelation = HttpBase.getBaseRelation()
+        fun requestMyRelationList(fromUid: Int, targetUid: Int, callback: DataCallback<*>?) {
+            val baseRelation = HttpBase.defaultConfig()
             baseRelation.path = "/relation_api/get_my_relation_list"
             val params = baseRelation.params
             params["uid"] = fromUid.toString()
@@ -113,9 +113,9 @@ class RelationRequests(@JvmField val mode: Int) : ResponseCallback, ValueProvide
         fun requestApplyList(
             type: Int,
             pageIndex: Int,
-            callback: DataCallback?
+            callback: DataCallback<*>?
         ) {
-            val baseRelation = HttpBase.getBaseRelation()
+            val baseRelation = HttpBase.defaultConfig()
             baseRelation.path = "/relation_api/get_apply_list"
             val params = baseRelation.params
             params["type"] = type.toString()
@@ -132,9 +132,9 @@ class RelationRequests(@JvmField val mode: Int) : ResponseCallback, ValueProvide
             targetUid: String?,
             cpId: String?,
             relationType: String?,
-            callback: DataCallback?
+            callback: DataCallback<*>?
         ) {
-            val baseRelation = HttpBase.getBaseRelation()
+            val baseRelation = HttpBase.defaultConfig()
             baseRelation.path = "/relation_api/precheck_enter_space"
             val params = baseRelation.params
             params["uid"] = fromUid.toString()
@@ -196,9 +196,9 @@ class RelationRequests(@JvmField val mode: Int) : ResponseCallback, ValueProvide
             relationType: Int,
             cpId: String?,
             applyId: Int,
-            callback: DataCallback?
+            callback: DataCallback<*>?
         ) {
-            val baseRelation = HttpBase.getBaseRelation()
+            val baseRelation = HttpBase.defaultConfig()
             baseRelation.path = "/relation_api/unlock_relation"
             // -1 means no relation type, so the parameter is left out rather than sent as "-1".
             if (relationType != -1) {

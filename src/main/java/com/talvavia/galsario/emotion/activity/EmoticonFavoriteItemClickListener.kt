@@ -63,16 +63,16 @@ class EmoticonFavoriteItemClickListener(
         // Picks one uncropped, uncompressed photo, marked as a favorite add.
         val params = PhotoParams(
             context = activity, 
-            enableCrop = false, 
-            suggestSavePath = null, 
-            customTakePhoto = "", 
-            extendConfigs = emptyList(), 
-            enableCameraVideo = false, 
-            isCompress = false, 
-            clipMode = false, 
-            maxPickCount = 1, 
-            cropRatio = -1.0f, 
-            isAddFavorite = true
+            isSupportNotify = false, 
+            config = null, 
+            scene = "", 
+            filters = emptyList(), 
+            canSelectPicAndVideo = false, 
+            exclusivePicAndVideo = false, 
+            showCamera = false, 
+            maxNum = 1, 
+            clipRate = -1.0f, 
+            clipGif = true
         )
         
         PhotoFacade.startPicking(

@@ -35,8 +35,8 @@ public final class GridLineChecker {
      */
     public static ResultPoint nudge(ResultPoint vertex, float gridX, float gridY) {
         return new ResultPoint(
-                vertex.x < gridX ? vertex.x - 1.0f : vertex.x + 1.0f,
-                vertex.y < gridY ? vertex.y - 1.0f : vertex.y + 1.0f
+                vertex.getX() < gridX ? vertex.getX() - 1.0f : vertex.getX() + 1.0f,
+                vertex.getY() < gridY ? vertex.getY() - 1.0f : vertex.getY() + 1.0f
         );
     }
 
@@ -45,8 +45,8 @@ public final class GridLineChecker {
      */
     public static ResultPoint lerp(ResultPoint start, ResultPoint end, int divisor) {
         return new ResultPoint(
-                start.x + (end.x - start.x) / (divisor + 1),
-                start.y + (end.y - start.y) / (divisor + 1)
+                start.getX() + (end.getX() - start.getX()) / (divisor + 1),
+                start.getY() + (end.getY() - start.getY()) / (divisor + 1)
         );
     }
 
@@ -54,21 +54,21 @@ public final class GridLineChecker {
      * Accepts only points that lie within the matrix, up to width-1 and height-1.
      */
     public boolean isInBounds(ResultPoint vertex) {
-        return vertex.x >= 0.0f
-                && vertex.x <= ((BitMatrix) grid).width - 1
-                && vertex.y > 0.0f
-                && vertex.y <= ((BitMatrix) grid).height - 1;
+        return vertex.getX() >= 0.0f
+                && vertex.getX() <= ((BitMatrix) grid).getWidth() - 1
+                && vertex.getY() > 0.0f
+                && vertex.getY() <= ((BitMatrix) grid).getHeight() - 1;
     }
 
     // Walks the line between the two points (Bresenham) and counts colour changes along it.
     public int countTransitions(ResultPoint from, ResultPoint to) {
-        int fromX = (int) from.x;
-        int fromY = (int) from.y;
-        int toX = (int) to.x;
+        int fromX = (int) from.getX();
+        int fromY = (int) from.getY();
+        int toX = (int) to.getX();
         BitMatrix matrix = (BitMatrix) grid;
         // Only the end row is clamped to the matrix height; the other coordinates are used as
         // given.
-        int toY = Math.min(matrix.height - 1, (int) to.y);
+        int toY = Math.min(matrix.getHeight() - 1, (int) to.getY());
 
         boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
         // Swapping the axes makes the loop step along the longer side, so every pixel on the line

@@ -22,22 +22,22 @@ class GridSpacingItemDecoration(private val spanCount: Int) : RecyclerView.ItemD
             if (column == 0) {
                 // With three or more columns, the first column only gets the large end gap; the
                 // last gets small end and large start.
-                setRectEndEdge(LantaRenUtils.labelMarginLarge, outRect)
+                outRect.setRectEndEdge(LantaRenUtils.labelMarginLarge)
             } else if (column == spanCount - 1) {
-                setRectEndEdge(LantaRenUtils.labelMarginSmall, outRect)
-                setRectStartEdge(LantaRenUtils.labelMarginLarge, outRect)
+                outRect.setRectEndEdge(LantaRenUtils.labelMarginSmall)
+                outRect.setRectStartEdge(LantaRenUtils.labelMarginLarge)
             } else {
-                setRectEndEdge(LantaRenUtils.labelMarginSmall, outRect)
+                outRect.setRectEndEdge(LantaRenUtils.labelMarginSmall)
             }
         } else { //两列及以下
             if (column == 0) {
-                setRectEndEdge(LantaRenUtils.labelMarginLarge, outRect)
+                outRect.setRectEndEdge(LantaRenUtils.labelMarginLarge)
                 // With two columns, the outer edges get half of labelMarginSmall and the shared
                 // middle edge gets labelMarginLarge on both sides.
-                setRectStartEdge((LantaRenUtils.labelMarginSmall / 2), outRect)
+                outRect.setRectStartEdge((LantaRenUtils.labelMarginSmall / 2))
             } else if (column == 1) {
-                setRectEndEdge((LantaRenUtils.labelMarginSmall / 2), outRect)
-                setRectStartEdge(LantaRenUtils.labelMarginLarge, outRect)
+                outRect.setRectEndEdge((LantaRenUtils.labelMarginSmall / 2))
+                outRect.setRectStartEdge(LantaRenUtils.labelMarginLarge)
             }
         }
         // Every item, including the first row, gets a fixed 12dp top gap.

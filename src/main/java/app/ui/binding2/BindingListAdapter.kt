@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.model.ListItem
+import listitem.ListItem
 
 /**
- * Diffs lists on a background thread through AsyncListDiffer. Items must provide id() and
- * content().
+ * Diffs lists on a background thread through AsyncListDiffer. Items must provide itemId() and
+ * describe().
  */
 abstract class BindingListAdapter<D : ListItem, VB : ViewBinding>(
     val holderProvider: (LayoutInflater) -> VB
@@ -24,6 +24,10 @@ abstract class BindingListAdapter<D : ListItem, VB : ViewBinding>(
      * -1 means no item is selected.
      */
     var selectedPosition = -1
+
+    fun submitList(list: List<D>) {
+        differ.submitList(list)
+    }
 
     /**
      * Positions outside the current list are ignored, including every position when the list is
@@ -80,16 +84,16 @@ abstract class BindingListAdapter<D : ListItem, VB : ViewBinding>(
 
 
     /**
-     * id() decides whether two entries are the same item. content() decides whether that item must
+     * itemId() decides whether two entries are the same item. describe() decides whether that item must
      * be rebound.
      */
     class DiffCallback<D : ListItem> : DiffUtil.ItemCallback<D>() {
         override fun areItemsTheSame(oldItem: D, newItem: D): Boolean {
-            return oldItem.id() == newItem.id()
+            return oldItem.itemId() == newItem.itemId()
         }
 
         override fun areContentsTheSame(oldItem: D, newItem: D): Boolean {
-            return oldItem.content() == newItem.content()
+            return oldItem.describe() == newItem.describe()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.ui.dialog.BaseDialog
 import com.bribelor.base.ui.dialog.bottomsheet.ActionSheetView
-import com.bribelor.configservice.editionentity.GameConfig.MatchInfo
+import com.bribelor.configservice.editionentity.GameEditionConfig.MatchItem
 import com.talvodex.galsario.ru.R
 
 object ChooseCocosDialog {
@@ -18,7 +18,7 @@ object ChooseCocosDialog {
         onClick: (
             gameType: Int,
             success: Boolean,
-            matchInfo: MatchInfo, dialog: BaseDialog,
+            matchInfo: MatchItem, dialog: BaseDialog,
             chooseView: LantaRenChooseCocosView
         ) -> Unit
     ) {

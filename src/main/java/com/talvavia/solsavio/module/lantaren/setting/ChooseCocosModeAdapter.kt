@@ -14,7 +14,7 @@ import app.locale2.ResUtil
  * The inflater must produce LantaRenChooseCocosModeViewBinding, or the cast in bindItem throws.
  */
 class ChooseCocosModeAdapter(inflater: (LayoutInflater) -> ViewBinding) :
-    BindingListAdapter<SupportedCocosMode>(inflater) {
+    BindingListAdapter<SupportedCocosMode, ViewBinding>(inflater) {
     var selectedMode: Int = 0
     /**
      * This must be assigned before any item change, or the lateinit access throws.

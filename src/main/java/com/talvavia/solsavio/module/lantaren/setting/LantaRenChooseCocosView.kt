@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.util.DensityUtil as ScreenUtil
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.configservice.ConfigService
-import com.bribelor.configservice.editionentity.GameConfig.MatchInfo
+import com.bribelor.configservice.editionentity.GameEditionConfig.MatchItem
 import com.talvodex.galsario.ru.R
 import app.bravalia.flutter.show
 import app.log3.CreateLantaRenVM
 
 /**
  * Shows the supported games and, under them, the modes of the chosen game. Picking a mode reports
- * the game, true and the mode's MatchInfo through onSelect.
+ * the game, true and the mode's MatchItem through onSelect.
  */
 class LantaRenChooseCocosView @JvmOverloads constructor(
     context: Context,
@@ -31,13 +31,13 @@ class LantaRenChooseCocosView @JvmOverloads constructor(
      */
     var isSelectionEnabled = false
 
-    private val gameAdapter = ZalvoVoItemBinder(ZalvoVoItemBinder.ZalvoVoBindingInflater).apply {
+    private val gameAdapter = ZalvoVoItemBinder().apply {
         // Selecting a game goes through the companion refreshModeList, which receives this view
         // explicitly.
         onItemSelected = { refreshModeList(this@LantaRenChooseCocosView, it) }
     }
-    private val modeAdapter = ChooseCocosModeAdapter(ChooseCocosModeAdapter.ChooseCocosModeInflater).apply {
-        onItemSelected = { selectMode(it) }
+    private val modeAdapter = ChooseCocosModeAdapter(ChooseCocosModeInflater).apply {
+        onModeClick = { selectMode(it) }
         selectedMode = -1
     }
 
@@ -54,7 +54,7 @@ class LantaRenChooseCocosView @JvmOverloads constructor(
      */
     var notifyOnSelect = true
 
-    var onSelect: (gameType: Int, success: Boolean, matchInfo: MatchInfo) -> Unit = { _, _, _ -> }
+    var onSelect: (gameType: Int, success: Boolean, matchInfo: MatchItem) -> Unit = { _, _, _ -> }
 
     private val selectModeTitleTv by lazy {
         findViewById<TextView>(R.id.set_room_mode_title)
@@ -69,7 +69,7 @@ class LantaRenChooseCocosView @JvmOverloads constructor(
      * -1 when the config lists no games.
      */
     val defaultGameType: Int
-        get() = ConfigService.getConfig().lantaRenCocosConfig.supportGameTypes.firstOrNull() ?: -1
+        get() = ConfigService.getInstance().lantaRenConfig.selfBuildWelveRen.supportGameTypes.firstOrNull() ?: -1
 
     init {
         LayoutInflater.from(context).inflate(R.layout.voice_room_choose_cocos_view, this)
@@ -107,19 +107,19 @@ class LantaRenChooseCocosView @JvmOverloads constructor(
             itemAnimator = null
         }
 
-        val supportListConfig = ConfigService.getConfig().lantaRenCocosConfig
+        val supportListConfig = ConfigService.getInstance().lantaRenConfig.selfBuildWelveRen
         val zalvoVoList = mutableListOf<SupportedZalvoVo>()
         // List order follows supportGameTypes, so the first entry is the fallback in
         // selectGameType.
         supportListConfig.supportGameTypes.forEach {
-            val gameConfig = ConfigService.getGameConfigManager()
+            val gameConfig = ConfigService.getInstance()
                 .getGameConfig(it)
             zalvoVoList += SupportedZalvoVo(it, gameConfig.iconUrl, gameConfig.name)
         }
         gameAdapter.submitList(zalvoVoList.toMutableList())
         // Refreshes CreateLantaRenVM only when the context resolves to an AppCompatActivity. The
         // VM is scoped to that activity.
-        ContextUtil.getFragmentActivity(context)?.let {
+        ContextUtil.findFragmentActivity(context)?.let {
             (it as? AppCompatActivity)
                 ?.run {
                     val vm = ViewModelProvider(
@@ -168,7 +168,7 @@ class LantaRenChooseCocosView @JvmOverloads constructor(
         onSelect.invoke(
             currentGameType,
             true,
-            modeData.matchInfo
+            modeData.extra
         )
     }
 
@@ -194,7 +194,7 @@ class LantaRenChooseCocosView @JvmOverloads constructor(
                 false
             val modeAdapter = view.modeAdapter
             when {
-                // The stored mode is restored even if it is not in the list; selectedIndex then
+                // The stored mode is restored even if it is not in the list; selectedPosition then
                 // becomes -1.
                 gameType == view.selectedGameType -> {
                     modeAdapter.selectedMode = view.selectedMode
@@ -221,7 +221,7 @@ class LantaRenChooseCocosView @JvmOverloads constructor(
                     it
                 )
             }
-            modeAdapter.selectedIndex =
+            modeAdapter.selectedPosition =
                     modeData.indexOfFirst {
                     it.modeId == modeAdapter.selectedMode
                 }
@@ -230,7 +230,7 @@ class LantaRenChooseCocosView @JvmOverloads constructor(
             if (postSelect && view.notifyOnSelect) {
                 modeData.firstOrNull {
                     it.modeId == modeAdapter.selectedMode
-                }?.let { modeAdapter.onItemSelected.invoke(it) }
+                }?.let { modeAdapter.onModeClick.invoke(it) }
             }
 
             if (modeData.isEmpty()) {
@@ -249,36 +249,36 @@ class LantaRenChooseCocosView @JvmOverloads constructor(
     }
 
     object MatchInfoHelper {
-        fun getMatchInfos(gameType: Int): List<MatchInfo> {
+        fun getMatchInfos(gameType: Int): List<MatchItem> {
             val result =
                 if (gameType == 40) {
-                    val gameConfig = ConfigService.getGameConfigManager()
+                    val gameConfig = ConfigService.getInstance()
                         .getGameConfig(gameType)
-                    val groups = gameConfig.matchGroupList
-                    val intermediate = mutableListOf<MatchInfo>()
+                    val groups = gameConfig.matchListV2
+                    val intermediate = mutableListOf<MatchItem>()
                     groups.forEach {
-                        intermediate.addAll(it.matchInfoList)
+                        intermediate.addAll(it.modeList)
                     }
 
-                    val list = mutableListOf<MatchInfo>()
+                    val list = mutableListOf<MatchItem>()
                     intermediate.forEach {
-                        if (it.supportScenes.isEmpty() || it.supportScenes.contains(2)) {
+                        if (it.supportModes.isEmpty() || it.supportModes.contains(2)) {
                             list.add(it)
                         }
                     }
                     list.toList()
                 } else {
-                    ConfigService.getGameConfigManager()
+                    ConfigService.getInstance()
                         .getGameConfig(gameType)
-                        .matchInfoList
+                        .matchList
                         .filter {
-                            it.supportScenes.isEmpty() || it.supportScenes.contains(2)
+                            it.supportModes.isEmpty() || it.supportModes.contains(2)
                         }
                 }
             return result
         }
 
-        fun computeModeKey(info: MatchInfo): Int {
+        fun computeModeKey(info: MatchItem): Int {
             // 用匹配信息各字段拼接后的哈希作为模式标识
             val raw = "${info.gameType}_${info.gameMode}_${info.matchMode}_${info.betLevel}"
             // For example, gameType 40, gameMode 1, matchMode 2, betLevel 3 hashes "40_1_2_3".

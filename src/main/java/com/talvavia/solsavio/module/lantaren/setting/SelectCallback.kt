@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.module.lantaren.setting
 
 import com.bribelor.base.ui.dialog.BaseDialog
-import com.bribelor.configservice.editionentity.GameConfig.MatchInfo
+import com.bribelor.configservice.editionentity.GameEditionConfig.MatchItem
 
 /**
  * Adapts the view's three-argument onSelect to onClick, adding the dialog and view captured at
@@ -11,13 +11,13 @@ class SelectCallback(
         private val action: (
         gameType: Int,
         success: Boolean,
-        matchInfo: MatchInfo, dialog: BaseDialog,
+        matchInfo: MatchItem, dialog: BaseDialog,
         chooseView: LantaRenChooseCocosView
     ) -> Unit,
         private val dialog: BaseDialog, private val chooseView: LantaRenChooseCocosView
     ) :
-        (Int, Boolean, MatchInfo) -> Unit {
-        override fun invoke(gameType: Int, success: Boolean, matchInfo: MatchInfo) {
+        (Int, Boolean, MatchItem) -> Unit {
+        override fun invoke(gameType: Int, success: Boolean, matchInfo: MatchItem) {
             action(gameType, success, matchInfo, dialog, chooseView)
         }
     }

@@ -12,7 +12,6 @@ import com.bribelor.base.ui.background.ViewBackground
 import com.bribelor.configservice.editionentity.LantaRenCreateUtil
 import com.talvavia.solsavio.databinding.LantaRenChooseZalvoVoViewBinding
 import app.image.ImageLoader
-import listitem.ListItem
 import preferences.PrefStore
 
 /**
@@ -20,12 +19,12 @@ import preferences.PrefStore
  */
 class ZalvoVoItemBinder(
     inflate: (LayoutInflater) -> LantaRenChooseZalvoVoViewBinding = LantaRenChooseZalvoVoViewBinding::inflate
-) : BindingListAdapter(inflate) {
+) : BindingListAdapter<SupportedZalvoVo, LantaRenChooseZalvoVoViewBinding>(inflate) {
 
     lateinit var onItemSelected: (Int) -> Unit
 
     override fun bindItem(binding: LantaRenChooseZalvoVoViewBinding, position: Int) {
-        val item = currentList[position] as SupportedZalvoVo
+        val item = currentList[position]
         // 渲染
         ImageLoader.display(item.iconUrl, binding.icon)
 
@@ -71,8 +70,8 @@ class ZalvoVoItemBinder(
      * onItemSelected is lateinit and must be assigned before any item changes, or this call
      * throws.
      */
-    override fun onItemChanged(changed: ListItem) {
-        val item = changed as SupportedZalvoVo
+    override fun onItemChanged(changed: SupportedZalvoVo) {
+        val item = changed
         // 通知外部，选中 Cocos 游戏。
         onItemSelected(item.gameId)
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talvavia.solsavio.model.entity.marry.MarryInfo;
 import com.talvavia.solsavio.model.entity.marry.NestPageInfo;
-import com.talvavia.solsavio.module.marry.lover_home.view.UserNestView;
+import com.talvavia.solsavio.module.marry.lover_home.view.UserNestRef;
 
 import http.HttpBase;
 import http.RequestBuilder2;
@@ -28,7 +28,7 @@ public final class LoverNestApi {
     public static @Nullable
     HttpResponse<NestPageInfo> nestPageResult;
     
-    public static void loadNestPage(int targetUid, Life life, UserNestView.UserNestRef ref) {
+    public static void loadNestPage(int targetUid, Life life, UserNestRef ref) {
         NestPageCallback callback = new NestPageCallback(life, targetUid, life, ref);
         RequestBuilder2 builder2 = HttpBase.defaultConfig();
         builder2.url = "/nest_api/page";

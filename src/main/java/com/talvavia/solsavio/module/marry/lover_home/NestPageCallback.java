@@ -16,6 +16,7 @@ import com.talvavia.solsavio.model.entity.marry.NestPageInfo;
 import com.talvavia.solsavio.module.marry.lover_home.view.CoupleRingTopView;
 import com.talvavia.solsavio.module.marry.lover_home.view.RingTopView;
 import com.talvavia.solsavio.module.marry.lover_home.view.SingleRingTopView;
+import com.talvavia.solsavio.module.marry.lover_home.view.UserNestRef;
 import com.talvavia.solsavio.module.marry.lover_home.view.UserNestView;
 import com.talvavia.solsavio.net.tcp.packet.ClientPacket;
 import com.talvavia.solsavio.net.tcp.packet.CoupleTopReq;
@@ -53,12 +54,12 @@ import preferences.KeyValueStore;
 class NestPageCallback extends LifeDataCallback<NestPageInfo> {
     public final int requestType;
     public final Life holder;
-    public final UserNestView.UserNestRef nestView;
+    public final UserNestRef nestView;
 
     /**
      * holder goes to the superclass; life is kept separately and used for the marry info request.
      */
-    public NestPageCallback(Life holder, int requestType, Life life, UserNestView.UserNestRef nestView) {
+    public NestPageCallback(Life holder, int requestType, Life life, UserNestRef nestView) {
         super(holder);
         this.requestType = requestType;
         this.holder = life;
@@ -88,9 +89,9 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                 if (marryInfo.isSingle()) {
                     topView.singleView.setVisibility(View.VISIBLE);
                     SingleRingTopView singleView = topView.singleView;
-                    singleView.blessScoreTv.setText(String.valueOf(marryInfo.getBlessScore()));
-                    singleView.showRing(marryInfo.getCurRingType());
-                    singleView.curRingType = marryInfo.getCurRingType();
+                    singleView.nestBlessView.setText(String.valueOf(marryInfo.getBlessScore()));
+                    singleView.updateRingView(marryInfo.getCurRingType());
+                    singleView.pendingIndex = marryInfo.getCurRingType();
                     StringBuffer buffer = new StringBuffer();
                     // 天数按整天计算，不足一天按一天显示
                     long marryTimeInMs = marryInfo.getMarryTimeInMs();
@@ -100,36 +101,36 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                     int dayCount = (int) (days > 0L ? days + 1L : 1L);
                     Resources resources = ResUtil.getResources2();
                     buffer.append(resources.getQuantityString(R.plurals.single_for_x_days, dayCount, dayCount));
-                    singleView.daysTv.setText(buffer);
-                    singleView.loadBg(marryInfo.getBgUrl());
+                    singleView.daysView.setText(buffer);
+                    singleView.loadBackground(marryInfo.getBgUrl());
                     int uid = marryInfo.getUid();
                     UserService.get().getCacheUser(uid, new CachedUserCallback(singleView, 7));
-                    singleView.headIv.setOnClickListener(new SingleHeadClickListener(singleView, uid));
+                    singleView.headView.setOnClickListener(new SingleHeadClickListener(singleView, uid));
                     // The suit avatar is shown only with a nonzero suit id and a non-empty avatar
                     // image; otherwise the plain background is shown.
                     if (marryInfo.getAvatarSuitId() != 0 && !TextUtils.isEmpty(pageInfo.avatarImage)) {
-                        singleView.avatarView.showSuit(marryInfo.getAvatarSuitId(), pageInfo.avatarImage, false);
+                        singleView.avatarView.setStatus(marryInfo.getAvatarSuitId(), pageInfo.avatarImage, false);
                         singleView.avatarView.getView().setVisibility(View.VISIBLE);
                     } else {
                         singleView.avatarView.getView().setVisibility(View.GONE);
-                        singleView.loadBg(marryInfo.getBgUrl());
+                        singleView.loadBackground(marryInfo.getBgUrl());
                     }
                     topView.coupleView.setVisibility(View.GONE);
                 } else {
                     topView.coupleView.setVisibility(View.VISIBLE);
                     CoupleRingTopView coupleView = topView.coupleView;
-                    coupleView.loveScoreTv.setText(String.valueOf(marryInfo.getLoveScore()));
-                    coupleView.blessScoreTv.setText(String.valueOf(marryInfo.getBlessScore()));
+                    coupleView.loveScoreView.setText(String.valueOf(marryInfo.getLoveScore()));
+                    coupleView.blessScoreView.setText(String.valueOf(marryInfo.getBlessScore()));
                     int curRingType = marryInfo.getCurRingType();
-                    RingUtil.showRing(curRingType, coupleView.ringBgIv, coupleView.ringLay, coupleView.ringIv, true);
-                    coupleView.curRingType = marryInfo.getCurRingType();
+                    RingUtil.loadHomeSvga(curRingType, coupleView.animState, coupleView.animRootLayout, coupleView.svgaView, true);
+                    coupleView.pendingIndex = marryInfo.getCurRingType();
                     if (marryInfo.getAvatarSuitId() != 0 && !TextUtils.isEmpty(pageInfo.avatarImage)) {
                         // Creates the avatar view before use. The else branch checks avatarView
                         // for null because it may never have been created.
-                        coupleView.initAvatarView();
-                        coupleView.avatarView.showSuit(marryInfo.getAvatarSuitId(), pageInfo.avatarImage, false);
+                        coupleView.ensureAvatarView();
+                        coupleView.avatarView.setStatus(marryInfo.getAvatarSuitId(), pageInfo.avatarImage, false);
                         coupleView.avatarView.getView().setVisibility(View.VISIBLE);
-                        coupleView.bgIv.setVisibility(View.INVISIBLE);
+                        coupleView.bgImageView.setVisibility(View.INVISIBLE);
                         // Stores the shown background per uid: the avatar image with its suit id
                         // here, or the bg url with -1 when no suit is shown.
                         KeyValueStore.putString(marryInfo.getUid() + "_lover_bg_temp_url", pageInfo.avatarImage);
@@ -141,13 +142,13 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                         if (coupleView.avatarView != null) {
                             coupleView.avatarView.getView().setVisibility(View.GONE);
                         }
-                        coupleView.bgIv.setVisibility(View.VISIBLE);
+                        coupleView.bgImageView.setVisibility(View.VISIBLE);
                         String bgUrl = marryInfo.getBgUrl();
                         // An empty bg url falls back to the built-in lover home background.
                         if (TextUtils.isEmpty(bgUrl)) {
-                            coupleView.bgIv.setImageResource(R.drawable.lover_home_bg);
+                            coupleView.bgImageView.setImageResource(R.drawable.lover_home_bg);
                         } else {
-                            ImageLoader.display(bgUrl, coupleView.bgIv);
+                            ImageLoader.display(bgUrl, coupleView.bgImageView);
                         }
                         KeyValueStore.putString(marryInfo.getUid() + "_lover_bg_temp_url", marryInfo.getBgUrl());
                         KeyValueStore.putInt(-1, marryInfo.getUid() + "_lover_bg_temp_suil_id", false);
@@ -159,20 +160,20 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                     // Same rounding as the single branch, written differently: 36 hours elapsed
                     // shows 2 days.
                     int dayCount = days <= 0L ? 1 : (int) (days + 1L);
-                    MarryHelper.loadCoupleUsers(coupleView, marryInfo.getUid(), marryInfo.getMateUid(),
-                            new CoupleInfoCallback(coupleView, buffer, dayCount, marryInfo));
-                    coupleView.cpRoomTv.setText(ResUtil.getString2(coupleView.headerConfig.getLoverhHeaderViewCpRoom()));
-                    MarryHelper.loadCoupleInfo(marryInfo.getUid(), marryInfo.getMateUid(), null, new CoupleInfoConsumer(coupleView));
-                    coupleView.ringWallAdapter.marryInfo = marryInfo;
+                    MarryHelper.queryCompatForView(coupleView, marryInfo.getUid(), marryInfo.getMateUid(),
+                            new CoupleInfoConsumer(coupleView, buffer, dayCount, marryInfo));
+                    coupleView.cpRoomLabelView.setText(ResUtil.getString2(coupleView.config.getLoverhHeaderViewCpRoom()));
+                    MarryHelper.fetchUsersAndCompute(marryInfo.getUid(), marryInfo.getMateUid(), null, new CoupleInfoCallback(coupleView));
+                    coupleView.ringAdapter.setMarryInfo2(marryInfo);
                     List<Integer> ringListWall = marryInfo.getRingListWall();
                     // Ring ids are mapped through the ring config, keeping the wall order.
                     ArrayList list = new ArrayList<>();
                     for (Integer ringId : ringListWall) {
-                        list.add(ConfigManager.INSTANCE.getRingConfig().getRingInfo(ringId.intValue()));
+                        list.add(ConfigManager.INSTANCE.getRewardItemConfig().getPropItem(ringId.intValue()));
                     }
-                    coupleView.ringWallAdapter.setRings(list);
-                    coupleView.ringEntryView.setOnClickListener(new RingChangeClickListener(coupleView, marryInfo));
-                    coupleView.loveRoomView.setVisibility(marryInfo.hasLoveRoom() ? View.VISIBLE : View.GONE);
+                    coupleView.ringAdapter.refreshRingBoxList(list);
+                    coupleView.ringBoxView.setOnClickListener(new RingChangeClickListener(coupleView, marryInfo));
+                    coupleView.myHomeLayout.setVisibility(marryInfo.hasLoveRoom() ? View.VISIBLE : View.GONE);
                     // Members of this couple get the notice count reset and a top request over
                     // TCP; anyone else sees the not-lover view.
                     if (marryInfo.isMarryUser(LoginHelper.getUid())) {
@@ -185,14 +186,14 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                         TcpPacketSender.send(header, packetBuilder.build(), null, topCallback);
                     } else {
                         coupleView.notLoverView.setVisibility(View.VISIBLE);
-                        coupleView.homeIconIv.setImageResource(R.drawable.lover_home_icon);
-                        coupleView.homeIconIv.setOnClickListener(new NotLoverClickListener());
+                        coupleView.myHomeImage.setImageResource(R.drawable.lover_home_icon);
+                        coupleView.myHomeImage.setOnClickListener(new NotLoverClickListener());
                     }
                     // The ring entry is shown only to members of this couple.
                     if (marryInfo.isMarryUser(LoginHelper.getUid())) {
-                        coupleView.ringEntryView.setVisibility(View.VISIBLE);
+                        coupleView.ringBoxView.setVisibility(View.VISIBLE);
                     } else {
-                        coupleView.ringEntryView.setVisibility(View.GONE);
+                        coupleView.ringBoxView.setVisibility(View.GONE);
                     }
                     topView.singleView.setVisibility(View.GONE);
                 }
@@ -211,10 +212,10 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                     }
                 }
 
-                CareReceiveAdapter careAdapter = view.careAdapter;
+                CareReceiveAdapter careAdapter = view.nestAdapter;
                 List<CareReceiveInfo> giftInfoList = pageInfo.gift_info_list;
                 boolean single = marryInfo.isSingle();
-                ArrayList items = careAdapter.items;
+                ArrayList items = careAdapter.receiveInfos;
                 // The care list is replaced rather than appended, so a reload does not duplicate
                 // entries.
                 items.clear();
@@ -222,7 +223,7 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                 careAdapter.single = single;
                 careAdapter.notifyDataSetChanged();
 
-                TierShareHandler titleHandler = view.titleHandler;
+                TierShareHandler titleHandler = view.dialog;
                 if (titleHandler != null) {
                     int uid = marryInfo.getUid();
                     int mateUid = marryInfo.getMateUid();
@@ -231,9 +232,9 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                     int currentUid = LoginHelper.getUid();
                     // Same visitor test as isVisitor above: neither uid matches the current user.
                     if (uid != currentUid && mateUid != currentUid) {
-                        activity.titleBar.setTitleRes(R.string.other_love_home);
+                        activity.actionBar.setTitleRes(R.string.other_love_home);
                     } else {
-                        activity.titleBar.setTitleRes(R.string.activity_lover_home_1);
+                        activity.actionBar.setTitleRes(R.string.activity_lover_home_1);
                     }
                 }
             }

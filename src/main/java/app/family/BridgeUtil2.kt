@@ -21,8 +21,8 @@ import com.talvavia.solsavio.model.event.voice.AuPushEvent
 import com.talvavia.solsavio.net.tcp.packet.TrivialRoomInfo
 import connector.ResponseHeader
 import http.HttpBase
-import names.SymbolName
-import textcase.CaseUtils
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.toLowerCaseAsciiOnly
 import java.util.LinkedList
 
 object BridgeUtil2 {
@@ -64,16 +64,16 @@ object BridgeUtil2 {
         pollList: String?,
         wpTextCard: Boolean,
         additionInfo: String?,
-        listener: DataCallback?
+        listener: DataCallback<*>?
     ) {
-        val json = JsonUtil.gson
+        val json = JsonUtil.getGson()
         val urlsStr = StringFormatUtils.joinWithComma(mediaUrls)
-        val strTopics = json.l(topics)
+        val strTopics = json.toJson(topics)
         var strCategory = ""
         var strPosition = ""
         // Location is only sent when the position exists and has a name; otherwise it stays empty.
         if (position != null && position.hasName()) {
-            strPosition = json.l(VoiceServiceUtil())
+            strPosition = json.toJson(VoiceServiceUtil())
         }
         for (i in 0 until category.size) {
             // The separator goes in only once strCategory is non-blank, so ids 3 and 7 give "3",
@@ -115,7 +115,7 @@ object BridgeUtil2 {
 
     @JvmStatic
     fun buildUserResponse(user: User, identifier: Int): String {
-        val json = JsonUtil.gson
+        val json = JsonUtil.getGson()
         val obj = json.toJsonTree(user).asJsonObject
         // nickname holds the remark name; the real nickname goes to real_nick_name.
         obj.addProperty("nickname", user.remarkName)
@@ -141,11 +141,11 @@ object BridgeUtil2 {
 
     // flags: bit 4 turns on the case adjustment of the remaining name, bit 8 drops the prefix to add
     @JvmStatic
-    fun trimPrefixName(name: SymbolName, prefix: String, borrow: String?, flags: Int): SymbolName? {
+    fun trimPrefixName(name: Name, prefix: String, borrow: String?, flags: Int): Name? {
         val upperCase = if ((flags and 4) != 0) 1 else 0
         val addPrefix = if ((flags and 8) != 0) null else borrow
         // Special names are never trimmed.
-        if (name.special) {
+        if (name.isSpecial) {
             return null
         }
         val identifier = name.identifier
@@ -164,31 +164,31 @@ object BridgeUtil2 {
         }
         // With a replacement prefix, it is prepended and the case flag is not applied.
         return if (addPrefix != null) {
-            SymbolName.identifier(android.support.v4.media.c_2.c(addPrefix).append(identifier.removePrefix(prefix)).toString())
+            Name.identifier(android.support.v4.media.c_2.c(addPrefix).append(identifier.removePrefix(prefix)).toString())
         } else if (upperCase == 0) {
             name
         } else {
             var keepName = identifier.removePrefix(prefix)
-            if (keepName.length != 0 && CaseUtils.isUpperCaseAt(0, keepName)) {
+            if (keepName.length != 0 && keepName[0] in 'A'..'Z') {
                 // Two or more leading capitals: "URLPath" finds 'a' at index 4, lowercases "URL"
                 // and keeps "Path", giving "urlPath"; all capitals lowercase the whole string.
                 // Index is at least 2 here, so index - 1 never goes negative.
-                if (keepName.length != 1 && CaseUtils.isUpperCaseAt(1, keepName)) {
+                if (keepName.length != 1 && keepName[1] in 'A'..'Z') {
                     // Lower-case the leading run of capitals, keeping the last one as the start of the next word
                     var index: Int? = null
                     for (now in 0 until keepName.length) {
-                        if (!CaseUtils.isUpperCaseAt(now, keepName)) {
+                        if (keepName[now] !in 'A'..'Z') {
                             index = now
                             break
                         }
                     }
                     keepName = if (index != null) {
                         val keepName4 = keepName.substring(0, index - 1)
-                        val keepName5 = CaseUtils.lowerCase(keepName4)
+                        val keepName5 = keepName4.toLowerCaseAsciiOnly()
                         val keepName6 = keepName.substring(index - 1)
                         keepName5 + keepName6
                     } else {
-                        CaseUtils.lowerCase(keepName)
+                        keepName.toLowerCaseAsciiOnly()
                     }
                 } else {
                     val c2 = keepName[0]
@@ -201,8 +201,8 @@ object BridgeUtil2 {
                 }
             }
             // A result that is not a valid identifier yields null.
-            if (SymbolName.isValidIdentifier(keepName)) {
-                SymbolName.identifier(keepName)
+            if (Name.isValidIdentifier(keepName)) {
+                Name.identifier(keepName)
             } else {
                 null
             }

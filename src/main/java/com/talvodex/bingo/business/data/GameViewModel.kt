@@ -76,7 +76,7 @@ class GameViewModel : LifeViewModel() {
     }
 
     fun registerAction(action: BaseAction) {
-        actionMap[action.getActionType()] = action
+        actionMap[action.actionType] = action
     }
 
     /**

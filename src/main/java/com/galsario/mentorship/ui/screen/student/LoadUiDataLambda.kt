@@ -1,8 +1,8 @@
 package com.galsario.mentorship.ui.screen.student
 
 /**
- * Loads the recommendation data with loadConfig 7; refreshRecommendData passes 3 instead.
+ * Loads the recommendation data with every default; refreshRecommendData asks for the refresh hint.
  */
 suspend fun StudentTabScreenModel.loadUiData() {
-    loadStudentRecommend(loadConfig = 7)
+    loadStudentRecommend()
 }

@@ -1,8 +1,8 @@
 package com.galsario.mentorship.ui.screen.student
 
 /**
- * Same load as loadUiData, but with loadConfig 3.
+ * Same load as loadUiData, but with the refresh hint shown.
  */
 suspend fun StudentTabScreenModel.refreshRecommendData() {
-    loadStudentRecommend(loadConfig = 3)
+    loadStudentRecommend(refreshHint = true)
 }

@@ -20,7 +20,7 @@ internal class GenNumAction(viewModel: GameViewModel) : BaseAction(viewModel) {
         if (newNum != null) {
             // A builder from the current state, so numbers already drawn stay and newNum is
             // appended after them.
-            val builder = gameInfo.stateBuilder
+            val builder = gameInfo.getStateBuilder()
             builder.addBingoNums(newNum)
             gameInfo.state = builder.build()
         }

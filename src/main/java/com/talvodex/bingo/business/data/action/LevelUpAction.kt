@@ -17,7 +17,7 @@ internal class LevelUpAction(viewModel: GameViewModel) : BaseAction(viewModel) {
         log("uid = {}, fromLevel = {}, toLevel = {}", pushLevelUp.playerId, pushLevelUp.fromLevel, pushLevelUp.toLevel)
         // 升级
         val toLevel = pushLevelUp.toLevel
-        val newState = gameInfo.stateBuilder
+        val newState = gameInfo.getStateBuilder()
         // Only the level is replaced; the rest of the state is kept.
         newState.currUserBingoLevel = toLevel
         gameInfo.state = newState.build()

@@ -34,14 +34,14 @@ internal class MarkNumAction(vm: GameViewModel) : BaseAction(vm) {
         val position = markOp.position
 
         // 更新玩家数据
-        val newPlayerBuilder = gameInfo.playerBuilder
+        val newPlayerBuilder = gameInfo.getPlayerBuilder()
         val playerCardList = gameInfo.state.currPlayerInfo.cardList
         // An out-of-range card index skips only the card update. The prop ball below is still
         // replaced.
         if (cardIndex < playerCardList.size) {
             val oldCard = playerCardList[cardIndex]
             val newCardBuilder = oldCard.toBuilder()
-            val newMarkPositionList = oldCard.markedPositionList.toMutableList()
+            val newMarkPositionList = ArrayList(oldCard.markedPositionList)
             if (isAdd) {
                 // There is no duplicate check: a repeated add stores the position twice. A remove
                 // drops only the first occurrence.

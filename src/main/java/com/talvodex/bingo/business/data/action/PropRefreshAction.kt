@@ -31,7 +31,7 @@ internal class PropRefreshAction(vm: GameViewModel) : BaseAction(vm) {
             item.propItem
         }
 
-        val newPlayer = gameInfo.playerBuilder
+        val newPlayer = gameInfo.getPlayerBuilder()
         newPlayer.clearCanUseProps()
         newPlayer.addAllCanUseProps(propsList)
         val playerInfo = newPlayer.build()

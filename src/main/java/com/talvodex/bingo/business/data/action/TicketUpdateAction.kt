@@ -17,7 +17,7 @@ internal class TicketUpdateAction(vm: GameViewModel) : BaseAction(vm) {
         // The ticket count is applied only when the push's price equals the current card price;
         // otherwise the state is left unchanged.
         if (cardPrice == gameInfo.state.cardPrice) {
-            gameInfo.stateBuilder.run {
+            gameInfo.getStateBuilder().run {
                 setCurrCardPriceTicketNum(num);
                 setCardPrice(cardPrice)
 

@@ -185,7 +185,7 @@ internal class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
             }
             // Only the rebuilt cards are replaced, by their index.
             if (refreshMap.isNotEmpty()) {
-                val playerBuilder = gameInfo.playerBuilder
+                val playerBuilder = gameInfo.getPlayerBuilder()
                 for ((key, value) in refreshMap) {
                     playerBuilder.setCardList(key, value)
                 }

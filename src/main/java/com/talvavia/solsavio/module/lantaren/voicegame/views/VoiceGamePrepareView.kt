@@ -37,9 +37,11 @@ import app.log2.LogUtil
 import eventbus.EventBus
 import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pluginhub.PluginEvents
-import pluginhub.PluginHub
-import theme.getVoicePrepareColor
+import app.plugin2.PluginManager
+import app.main.presenter.ListUpdateCallback
+import app.plugins.ApiFactory
+import app.dispatch.CocosResourceHelper.getVoicePrepareColor
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.setClickListenerDebounced
 import app.bravalia.flutter.setVisibleOrGone
@@ -55,9 +57,9 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
     PluginConstraintsLayout(context, attr), PrepareCallback {
 
     private val logTag = "VoiceGamePrepareView"
-    private val consoleImpl: ZenvoDexLogger? by lazy { ZenvoDexLogger.get() }
+    private val consoleImpl: ZenvoDexLogger? by lazy { ApiFactory.getApi(ZenvoDexLogger::class.java) }
 
-    private val vm get() = LantaRenService.getInstance().voiceGameRoomViewModel
+    private val vm get() = VoiceGameRoomViewModel
 
     /** 游戏icon*/
     private lateinit var gameIv: ImageView
@@ -112,17 +114,17 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
             this.gameId = state.gameType
             //游戏类型变了
             refreshGameStatus(state.gameStatus, true)
-            PluginHub.getPlugin(RoomSeatCallback::class.java).onSeatLeft(state.gameType)
+            PluginManager.getPlugin(RoomSeatCallback::class.java).onSeatLeft(state.gameType)
         } else {
             refreshGameStatus(state.gameStatus, false)
         }
 
         val gameType = state.gameType
         val gameMode = state.gameMode
-        val roomMode = state.roomMode
-        val levelId = state.levelId
+        val roomMode = state.mode
+        val levelId = state.betLevel
         if (gameType > 0) {
-            val gameItem = ConfigManager.INSTANCE.getGameConfig(gameType)
+            val gameItem = ConfigManager.INSTANCE.getGameItemById(gameType)
             ImageLoadHelper.loadCornered(
                 8,
                 gameIv,
@@ -150,7 +152,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
             val configManager = ConfigManager.INSTANCE
             // gameId already equals state.gameType at this point, so this is the same config as
             // gameItem.
-            val config = configManager.getGameConfig(gameId)
+            val config = configManager.getGameItemById(gameId)
 
             val roundText = vm.state.config.phase["rich_man_round"] as String?
             roundTv.text =
@@ -162,7 +164,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
             // The round popup is built only once per view, while roundPopup is still null; later
             // state updates reuse it with the rows made here.
             if (gameItem.supportRoundList.isNotEmpty() && roundPopup == null) {
-                val _config = configManager.getGameConfig(gameId)
+                val _config = configManager.getGameItemById(gameId)
                 val _binding = VoiceGameRoundPopBinding.inflate(LayoutInflater.from(context))
                 PopupWindow(_binding.root).let {
                     roundPopup = it
@@ -194,7 +196,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
 
         //成员列表
         val seatsInfo = state.seatsInfo
-        val mode = state.roomMode
+        val mode = state.mode
         // Seats are only drawn for a positive game type, so an unset game (0) leaves them
         // untouched.
         if(gameId > 0) {
@@ -205,8 +207,8 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
         val gameCountdown = state.gameCountdownInfo
         countdownView.updateCountdown(gameCountdown)
         // Every state update rebroadcasts the whole room info to the plugins.
-        PluginHub.dispatch(
-            PluginEvents.roomInfoUpdate(LantaRenService.getInstance().getRoomInfo(), RoomInfoUpdateEvent.ALL)
+        PluginManager.notifyRoomInfoUpdated(
+            ListUpdateCallback(LantaRenService.getInstance().getRoomInfo(), RoomInfoUpdateEvent.ALL)
         )
     }
 
@@ -224,7 +226,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
             // The new status is stored before the callbacks run, so any nested refresh sees it as
             // current.
             this.gameStatus = newGameStatus
-            val seatCallback = PluginHub.getPlugin(RoomSeatCallback::class.java)
+            val seatCallback = PluginManager.getPlugin(RoomSeatCallback::class.java)
 
             when (newGameStatus) {
                 GameStatus.Init, GameStatus.Waiting, GameStatus.Over -> {

@@ -1,6 +1,5 @@
 package app.config4
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.config2.GlobalConfig
@@ -9,7 +8,6 @@ import app.log3.Logger2
 import app.plugins.Callback
 import app.tcp.TcpConnectionHolder
 
-import com.talvavia.solsavio.module.abtest.ObserveOnceAfterUnloadStatus
 import com.talvavia.solsavio.module.obtaria.manager.TcpConnectTask
 
 
@@ -19,12 +17,12 @@ class ServiceConfigCallback(private val listener: TcpConnectionHolder) :
     Callback<GlobalConfig.ConfigItem> {
 
     /**
-     * The config item and listener go into a TcpConnectTask, which is wrapped in
-     * ObserveOnceAfterUnloadStatus before being handed off.
+     * The config item and listener go into a TcpConnectTask, which runs in a main-scope
+     * coroutine.
      */
     override fun onResult(o: GlobalConfig.ConfigItem) {
         val runnable = TcpConnectTask(1, o, listener)
-        MainScope().launch(block = ObserveOnceAfterUnloadStatus(runnable, null) as suspend CoroutineScope.() -> Unit)
+        MainScope().launch { runnable.run() }
     }
 
     /**

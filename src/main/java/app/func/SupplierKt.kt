@@ -1,10 +1,10 @@
 package app.func
 
-import app.props.PropertyRef
+import kotlin.reflect.KProperty
 
 /**
  * The property reference is ignored; this only invokes the supplier and returns its value.
  */
-inline fun <T : Any> Supplier2<T>.invokeSupplier(p : PropertyRef) : T{
+inline fun <T : Any> Supplier2<T>.invokeSupplier(p : KProperty<*>) : T{
    return this.invoke()
 }

@@ -13,9 +13,9 @@ abstract class DialogBingoView(uiManager: BingoUiManager, protected val dialog: 
     override fun initView() {
         super.initView()
         // This replaces any earlier dismiss listener with one that does nothing.
-        dialog.dismissListener = object : DialogInterface.OnDismissListener {
+        dialog.setOnDismissListener(object : DialogInterface.OnDismissListener {
             override fun onDismiss(dialog: DialogInterface) {}
-        }
+        })
     }
 
     override fun release(reason: String) {

@@ -44,7 +44,7 @@ open class SelectPanelSpinItem(
             setClickListenerDebounced(ToolsClickListener(this@SelectPanelSpinItem, 1))
         }
 
-        dialog.dismissListener = BaseDismissListener(this)
+        dialog.setOnDismissListener(BaseDismissListener(this))
     }
 
     /**

@@ -49,7 +49,7 @@ class SpinRankItem(uiManager: SpinGameContext , val dialog: FullScreenDialog) : 
 
         rootView.setClickListenerDebounced(ClickDispatcher2(this, 1))
 
-        dialog.dismissListener = DialogDismissListener(this)
+        dialog.setOnDismissListener(DialogDismissListener(this))
         dialog.setOnCancelListener(DialogCancelListener(this))
     }
 

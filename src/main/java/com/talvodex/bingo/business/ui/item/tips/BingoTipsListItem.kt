@@ -53,7 +53,7 @@ class BingoTipsListItem(
 
     override fun initView() {
         super.initView()
-        contentRoot = findNotNullView(R.id.bingo_gaming_tips_root)
+        contentRoot = findView(R.id.bingo_gaming_tips_root)
         targetRegister.setData(this)
     }
 

@@ -42,7 +42,7 @@ class CoinBalanceItem(uiManager: BingoUiManager, rootView: ViewGroup) : ViewGrou
         coinText.setMediumFont()
         // 气泡ninePatch图片处理
         bubbleLayout.background = NinePatchUtil.getNinePatchDrawable(uiManager.config.toolsBubBg, context)
-        setStartMargin(ViewUtils.dp2px(0f), view)
+        setStartMargin(ViewUtils.dpToPx(0f), view)
     }
 
     override fun onRefresh() {

@@ -100,7 +100,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
         // 注册红点更新事件
         EventBusUtil.register(this)
 
-        setStartMargin(ViewUtils.dp2px(8.0f), view)
+        setStartMargin(ViewUtils.dpToPx(8.0f), view)
     }
 
     /**

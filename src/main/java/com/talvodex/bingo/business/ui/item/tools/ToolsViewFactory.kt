@@ -22,7 +22,7 @@ class ToolsViewFactory(
     val type: Int
 ) : () -> Any? {
     override fun invoke(): Any? = when (type) {
-        0 -> (context as CoinBalanceItem).findNotNullView<ViewGroup>(R.id.bingo_tools_coin_lay)
+        0 -> (context as CoinBalanceItem).findView<ViewGroup>(R.id.bingo_tools_coin_lay)
         1 -> (context as TalvoDexClearCacheActivity).findViewById<CheckBox>(R.id.gift_res_box)
         2 -> (context as InterestGroupCreateActivity).findViewById<TextView>(R.id.create_bottom_tv)
         3 -> (context as LazyListState).layoutInfo

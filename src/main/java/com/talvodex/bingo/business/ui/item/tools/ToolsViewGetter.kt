@@ -24,7 +24,7 @@ class ToolsViewGetter(
     val type: Int
 ) : () -> Any? {
     override fun invoke(): Any? = when (type) {
-        0 -> (context as CoinBalanceItem).findNotNullView<TextView>(R.id.bingo_coin_num_tv)
+        0 -> (context as CoinBalanceItem).findView<TextView>(R.id.bingo_coin_num_tv)
         1 -> {
             (context as TiersActiveState).stateHandler.update()
             Unit

@@ -33,7 +33,7 @@ class BoostPropItem(uiManager: BingoUiManager, val gameStage: BingoGamingStage) 
         )
 
     init {
-        initItem()
+        start()
     }
 
     override fun destroy(from: String) {

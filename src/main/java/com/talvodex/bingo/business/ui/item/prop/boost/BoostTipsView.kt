@@ -17,13 +17,13 @@ class BoostTipsView(uiManager: BingoUiManager, rootView: FrameLayout) :
      * Group inside the inflated layout; BoostPropItem inflates coin icons into it and adds them
      * here.
      */
-    val tipsView: ViewGroup by lazy { findCachedView(R.id.bingo_gain_tips_root) as ViewGroup }
+    val tipsView: ViewGroup by lazy { findView<ViewGroup>(R.id.bingo_gain_tips_root) }
 
     /**
      * Runs on construction, so the view is set up as soon as the factory builds it.
      */
     init {
-        initItem()
+        start()
     }
 
 }

@@ -28,7 +28,7 @@ class MarkPropItem(
     private val expHelper by lazy { FlyExpHelper(this) }
 
     init {
-        initItem()
+        start()
     }
 
     override fun logTag(): String = tag

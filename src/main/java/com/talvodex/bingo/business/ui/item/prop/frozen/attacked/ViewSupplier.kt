@@ -28,7 +28,7 @@ class ViewSupplier(val target: Any, val kind: Int) : () -> Any? {
         when (kind) {
             0 -> {
                 val measuredWidth = (target as ViewGroup).measuredWidth
-                val minWidth = ViewUtils.dp2px(200.0f)
+                val minWidth = ViewUtils.dpToPx(200.0f)
                 // Clamps to at least 200 dp. Before layout measuredWidth is 0, so the 200 dp pixel
                 // value is returned.
                 return if (measuredWidth < minWidth) minWidth else measuredWidth

@@ -17,6 +17,6 @@ public final class CalraLiaInitListener implements LantaRenPlugin.RoomInfoCallba
         // Decides loading from the main plugin's flag; the info argument is only logged.
         boolean enabled = owner.getMainPlugin().getRoomInfo().isCalraLiaOpen;
         owner.log("initOnUpdateRoomInfo canLoad=" + enabled + " roomInfo=" + info + " ");
-        owner.pluginTool.setCanLoad(enabled);
+        owner.pluginTool.updateAttached(enabled);
     }
 }

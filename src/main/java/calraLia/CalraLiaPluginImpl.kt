@@ -4,15 +4,15 @@ import androidx.appcompat.app.AppCompatActivity
 import app.log3.Logger2
 import app.plugin.PluginContainer
 import app.plugins.ApiFactory
-import com.galsario.playcard.ui.pages.main.MainPageAction
 import com.talvavia.solsavio.module.mirario.core.view.widget.RoomTruthSmallView
 import mirario.CalraLiaDialogFactory
 import mirario.MiraRioControls
 
-class CalraLiaPluginImpl(private val pluginTool: PluginContainer.PluginTool) : CalraLiaCallback {
+class CalraLiaPluginImpl(@JvmField val pluginTool: PluginContainer.PluginTool) : CalraLiaCallback {
     @JvmField
     var loaded: Boolean = false
-    private var mutualChecker: MiraRioControls? = null
+    @JvmField
+    var mutualChecker: MiraRioControls? = null
     var miraRioView: RoomTruthSmallView? = null
 
     init {
@@ -26,10 +26,10 @@ class CalraLiaPluginImpl(private val pluginTool: PluginContainer.PluginTool) : C
             mutualChecker = ApiFactory.getApi(CalraLiaDialogFactory::class.java)
                 .createController(
                     data = CalraLiaDialogFactory.CalraLiaData(
-                        activity = lifecycleOwner,
-                        roomId = mainPlugin.getRoomInfo().rid
+                        context = lifecycleOwner,
+                        rid = mainPlugin.getRoomInfo().rid
                     ),
-                    callback = CalraLiaRoomCallback(this, lifecycleOwner)
+                    callbacks = CalraLiaRoomCallback(this, lifecycleOwner)
                 )
             val roomListener = CalraLiaRoomListener(this)
             mainPlugin.removeRoomInfoCallback(roomListener)
@@ -41,15 +41,14 @@ class CalraLiaPluginImpl(private val pluginTool: PluginContainer.PluginTool) : C
                 )
             )
         }
-        // The init listener and its MainPageAction are registered whatever the lifecycle owner is.
+        // The init listener and its destroy action are registered whatever the lifecycle owner is.
         val initListener = CalraLiaInitListener(this)
         mainPlugin.removeRoomInfoCallback(initListener)
         pluginTool.addAction(
-            MainPageAction(
+            CalraLiaInitDestroyAction(
                 this,
                 mainPlugin,
-                initListener,
-                1
+                initListener
             )
         )
     }
@@ -65,7 +64,7 @@ class CalraLiaPluginImpl(private val pluginTool: PluginContainer.PluginTool) : C
     override fun openCalraLia() {
         log("openTureDare")
         // The plugin is marked attached before the room flags are read and passed on.
-        pluginTool.setAttached(true)
+        pluginTool.updateAttached(true)
         val memeOpen = mainPlugin.getRoomInfo().isMemeOpen
         val drawOpen = mainPlugin.getRoomInfo().isDrawing
         val bingoOpen = mainPlugin.getRoomInfo().isBingoOpen
@@ -75,7 +74,7 @@ class CalraLiaPluginImpl(private val pluginTool: PluginContainer.PluginTool) : C
         mutualChecker?.updateState(memeOpen, drawOpen, bingoOpen, miraRioOpen)
     }
 
-    private fun log(s: String) {
+    fun log(s: String) {
         // All messages from this plugin go out at error level under TAG.
         Logger2.logError(TAG, s)
     }

@@ -4,10 +4,10 @@ import game.proto.ClientRequest
 import seldaren.MiraRioInfo
 
 interface MiraRioProvider {
-    fun loadCards(i: Int, j: Int): ClientRequest
+    fun createSession(type: Int, rid: Int): ClientRequest
 
     /**
      * Nullable, so callers must handle an absent config.
      */
-    fun getRequestConfig(): MiraRioInfo?
+    val loader: MiraRioInfo?
 }

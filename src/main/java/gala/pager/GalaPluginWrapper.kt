@@ -14,7 +14,7 @@ class GalaPluginWrapper(val pluginTool: PluginTool) : RoomDialog {
 
     override fun onMessage(type: Int, data: String?) {
         PluginManager.getPlugin(MinoVelDelegate::class.java).minimize()
-        pluginTool.setAttached(true)
+        pluginTool.updateAttached(true)
         val view = pluginTool.findView() as GalaH5WebView?
         if (view != null) {
             // When the web view hides itself, the dialog proxy is hidden as well.

@@ -5,5 +5,5 @@ import seldaren.MiraRioInfo
 
 fun getMiraRioConfig(depends: MiraRioProvider): MiraRioInfo {
     // A null loader result yields a default MiraRioInfo instead.
-    return depends.getLoader() ?: MiraRioInfo()
+    return depends.loader ?: MiraRioInfo()
 }

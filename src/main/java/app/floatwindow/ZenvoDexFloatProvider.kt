@@ -30,7 +30,7 @@ class ZenvoDexFloatProvider(
                 ZenvoDexState.isGameOpen() &&
                 ZenvoDexState.isFloatVisible()
 
-    override fun hideFlags(): Int = 16
+    override fun getHideFlags(): Int = 16
 
     /**
      * Runs on the main thread, so hide() can touch views. Any posted FloatWindowStability closes
@@ -51,7 +51,7 @@ class ZenvoDexFloatProvider(
         }
         // Needs activity set; after detach() this throws.
         return ZenvoDexFloatingView(activity!!).apply {
-            setHideFloat { hide() }
+            hideFloat = { hide() }
         }
 
     }

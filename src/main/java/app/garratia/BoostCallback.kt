@@ -17,7 +17,7 @@ class BoostCallback(private val boostController: BoostController) : ResponseCall
             // A null boostInfo keeps the current rank data and only replaces the free count.
             // Animation is on because this follows a boost the user made.
             BoostRoomUtil.updateBoost(
-                LantaRenService.getInstance().roomInfo,
+                LantaRenService.getInstance().getRoomInfo(),
                 null,
                 freeBoost.freeBoostCount,
                 true

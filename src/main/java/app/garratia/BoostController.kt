@@ -94,7 +94,7 @@ class BoostController {
                     if (responseHeader != null) {
                         val boostStatus = responseHeader.message as BoostStatus
                         // A status refresh replaces rank data and free count without animation.
-                        BoostRoomUtil.updateBoost(LantaRenService.getInstance().roomInfo, boostStatus.boostInfo, boostStatus.freeBoostCount, false)
+                        BoostRoomUtil.updateBoost(LantaRenService.getInstance().getRoomInfo(), boostStatus.boostInfo, boostStatus.freeBoostCount, false)
                     } else {
                         // A success without a header is treated as a server data error.
                         ToastUtil.showResToast(R.string.server_data_err, 0)

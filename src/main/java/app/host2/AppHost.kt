@@ -167,7 +167,7 @@ class AppHost : app.plugins.AppHost {
             val params = ConfigUtil.singletonMap("set_type", "APP语言")
             params["app_set_language"] = targetLanguage.value
             TrackUtil.reportMap("UserSet", params)
-            TrackUtils.reportDeviceInfo(activity)
+            activity?.let { TrackUtils.reportDeviceInfo(it) }
 
             SvgaLoader.clearCaches()
             (ImageLoader.getInstance() as ImageLoader.Impl).clearMemory()
@@ -179,7 +179,7 @@ class AppHost : app.plugins.AppHost {
             params["set_type"] = "APP语言"
             params["app_set_language"] = targetLanguage.value
             TrackUtil.reportMap("UserSet", params)
-            TrackUtils.reportDeviceInfo(activity)
+            activity?.let { TrackUtils.reportDeviceInfo(it) }
 
             ThreadPools.runOnMainThread(GiftPageIndex())
         }

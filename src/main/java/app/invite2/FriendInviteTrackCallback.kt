@@ -32,7 +32,7 @@ class FriendInviteTrackCallback(
         params["game_type"] = (inviter as InviteSender).scene.toString()
         // Friend invites report the user's uid as target_id.
         params["target_id"] = (itemData as RoomMemberInfo).uid
-        AnalyticsReporter.reportClick("邀请好友页", params)
+        AnalyticsReporter.reportScreenClick("邀请好友页", params)
 
         (callback as ListUpdateCallback?)?.onRemoveResult(true)
     }

@@ -22,7 +22,7 @@ class GroupInviteTrackCallback(
         params["btn_name"] = "邀请"
         params["game_type"] = inviter.scene.toString()
         params["target_id"] = itemData.gid
-        AnalyticsReporter.reportClick("邀请好友页", params)
+        AnalyticsReporter.reportScreenClick("邀请好友页", params)
         // callback may be null; the row is reported as removed only on success.
         callback?.onRemoveResult(true)
     }

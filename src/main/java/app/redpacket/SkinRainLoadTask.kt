@@ -24,7 +24,7 @@ class SkinRainLoadTask(private val skins: ArrayList<PropItem>) : Runnable {
 				val skinExtra = prop?.propExtra
 				if (skinExtra != null) {
 					Logger2.debug(
-						StabilityMarker::class.simpleName,
+						StabilityMarker::class.java.simpleName,
 						"load packet skin id:" + item.itemId + "  rain_pic:" + skinExtra.rainPic + "  bg_rain_pic:" + skinExtra.bgRainPic
 					)
 					val rainUrl = skinExtra.rainPic
@@ -37,7 +37,7 @@ class SkinRainLoadTask(private val skins: ArrayList<PropItem>) : Runnable {
 					val bgUrlCacheKey = RedPacketSkinExtra.resolveSkinUrl(skinExtra.bgRainPic)
 					val bgSkinRain = UrlImageLoadChain(lifecycle, bgUrl, bgUrlCacheKey)
 
-					(LinkedNode.link(skinRain, bgSkinRain) as BaseLoadImgChain).loadAndThen(ArrayMap(), UnitFunction())
+					(LinkedNode.link(skinRain, bgSkinRain) as BaseLoadImgChain).loadAndThen(ArrayMap()) { }
 				}
 			}
 		} catch (_: Exception) { }

@@ -64,7 +64,7 @@ object LogHelper {
         // Both sinks get the entry in the same order as the other methods.
         val service: ZenvoDexLogger? = logService
         service?.logError(page, action, *params)
-        Logger2.logError(page, action, *params)
+        Logger2.logError(page.orEmpty(), action.orEmpty(), *params)
     }
 
 }

@@ -42,7 +42,7 @@ class GlacierDelegateImpl(@JvmField val pluginTool: PluginTool) : GlacierDelegat
     }
 
     fun log(str: String?) {
-        Logger2.logError("GlacierDelegateImpl", str)
+        Logger2.logError("GlacierDelegateImpl", str.orEmpty())
     }
 
     /**

@@ -35,6 +35,6 @@ class PropJumpHandler : JumpRouter {
             HttpRequest(it)
         }
         // The callback gets the lifecycle controller of mContext as well as the dispatch wrapper.
-        request.request(PropUseCallback(mContext, callback, ContextUtil.getLifecycleController(mContext)), false)
+        request.request(PropUseCallback(mContext, callback, ContextUtil.getLifecycleController(mContext)!!), false)
     }
 }

@@ -12,7 +12,7 @@ import com.bribelor.base.ui.StageClickListener
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigService
-import com.talvodex.galsario.ex.coroutine.lifeSafeJob
+import com.talvodex.galsario.ex.coroutine.toLife
 import com.talvodex.galsario.ex.view.lifeOwner
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.lantaren.lottery.RoomLotteryResultView.AnimHelper
@@ -60,8 +60,8 @@ class RoomLotteryShowCoroutine(
 
         // Retrieve animation file local path
         val backgroundPath = suspendCancellableCoroutine<String?> { cont ->
-            val job = cont.lifeSafeJob
-            Downloads.download(rsp.svga, true, CoroutineDownloadCallback(cont, job))
+            val job = cont.toLife()
+            Downloads.downloadEnabled(rsp.svga, true, CoroutineDownloadCallback(cont, job))
         }
 
         // Reward entries whose id maps to 0 are dropped.
@@ -277,8 +277,8 @@ class RoomLotteryShowCoroutine(
         // 5. 处理礼物动效音频
         // Start Anim Audio
         val audioPath = suspendCancellableCoroutine<String?> { cont ->
-            val job = cont.lifeSafeJob
-            Downloads.download(rsp.audio, true, CoroutineDownloadCallback(cont, job))
+            val job = cont.toLife()
+            Downloads.downloadEnabled(rsp.audio, true, CoroutineDownloadCallback(cont, job))
         }
         if (audioPath == null)
         {

@@ -7,6 +7,6 @@ internal class ParentDismissAction : (ViewParent, String) -> Unit {
      * The string argument is ignored; every call only dismisses the parent.
      */
     override fun invoke(parent: ViewParent, unused: String) {
-        parent.dismissView()
+        parent.dismiss()
     }
 }

@@ -8,7 +8,7 @@ import app.dialog6.SingleDialogListener
  */
 class DialogActionHandler(
     val dialog: FullScreenDialog,
-    val callback: ConfirmCallback
+    val callback: SingleDialogListener
 ) : SingleDialogListener {
 
     /**

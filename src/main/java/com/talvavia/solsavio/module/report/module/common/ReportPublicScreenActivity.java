@@ -102,7 +102,7 @@ public class ReportPublicScreenActivity extends BaseActivity {
         // Re-evaluates the Next button each time a message's checked state changes.
         chatListView.setModuleInterface(new ModuleInterface() {
             @Override
-            public void onChanged() {//选中态变化
+            public void onModuleChanged() {//选中态变化
                 updateNextButton();
             }
         });
@@ -124,10 +124,10 @@ public class ReportPublicScreenActivity extends BaseActivity {
                     continue;
                 }
                 ChatMessageItem item = new ChatMessageItem();
-                item.setSourceType(4);
-                item.setViewType(3);
-                item.setMediaType(msg.getMediaType());
-                item.sendUid = msg.getSend_uid();
+                item.setMediaCategory(4);
+                item.setMediaType(3);
+                item.subType = msg.getMediaType();
+                item.uid = msg.getSend_uid();
                 item.time = msg.getTime();
                 // Text messages with subtype 40 or 10001 are skipped before index is advanced, so
                 // selectedIndex counts only kept items.
@@ -135,7 +135,7 @@ public class ReportPublicScreenActivity extends BaseActivity {
                     if (subType == 40 || subType == 10001) {
                         continue;
                     }
-                    item.content = msg.getMsgContent();
+                    item.msg = msg.getMsgContent();
                 } else {
                     String msgContent = msg.getMsgContent();
                     ChatImage image;
@@ -150,13 +150,13 @@ public class ReportPublicScreenActivity extends BaseActivity {
                         }
                         image = new ChatImage(msgContent, imageSize.getSize());
                     }
-                    item.content = image.toMsgString();
+                    item.msg = image.toMsgString();
                 }
-                item.setMid(msg.getMid());
+                item.setText(msg.getMid());
                 // If several messages share the mid, the last one wins. With no match,
                 // selectedIndex stays 0 and the window is the first 50 items.
                 if (!TextUtils.isEmpty(mid) && mid.equals(msg.getMid())) {
-                    item.checked = true;
+                    item.cked = true;
                     selectedIndex = index;
                 }
                 items.add(item);
@@ -171,7 +171,7 @@ public class ReportPublicScreenActivity extends BaseActivity {
             // clamped start. It stays 0 when mid is empty or unmatched.
             if (!TextUtils.isEmpty(mid)) {
                 for (int i = 0; i < shownItems.size(); i++) {
-                    if (mid.equals(shownItems.get(i).getMid())) {
+                    if (mid.equals(shownItems.get(i).getText())) {
                         position = i;
                     }
                 }
@@ -187,16 +187,16 @@ public class ReportPublicScreenActivity extends BaseActivity {
             for (TalteRioMsg msg : ReportMsgCache.talteRioMsgs) {
                 if (msg.getMediaType() == 1 && !UserService.get().isSystemUser(msg.getSend_uid())) {
                     ChatMessageItem item = new ChatMessageItem();
-                    item.setSourceType(3);
-                    item.setViewType(selfUid == msg.getSend_uid() ? 2 : 1);
-                    item.setMediaType(msg.getMediaType());
-                    item.sendUid = msg.getSend_uid();
+                    item.setMediaCategory(3);
+                    item.setMediaType(selfUid == msg.getSend_uid() ? 2 : 1);
+                    item.subType = msg.getMediaType();
+                    item.uid = msg.getSend_uid();
                     item.time = msg.getTime();
-                    item.content = msg.getContent();
-                    item.setMid(msg.getMid());
-                    item.aiMsg = msg.isAiMsg();
+                    item.msg = msg.getContent();
+                    item.setText(msg.getMid());
+                    item.isAiMsg = msg.isAiMsg();
                     if (!TextUtils.isEmpty(mid) && mid.equals(msg.getMid())) {
-                        item.checked = true;
+                        item.cked = true;
                         selectedIndex = index;
                     }
                     items.add(item);
@@ -210,7 +210,7 @@ public class ReportPublicScreenActivity extends BaseActivity {
             int position = 0;
             if (!TextUtils.isEmpty(mid)) {
                 for (int i = 0; i < shownItems.size(); i++) {
-                    if (mid.equals(shownItems.get(i).getMid())) {
+                    if (mid.equals(shownItems.get(i).getText())) {
                         position = i;
                     }
                 }
@@ -226,15 +226,15 @@ public class ReportPublicScreenActivity extends BaseActivity {
                 // types as the fixed-room branch.
                 if (msg.getMsgType() == 1 && !UserService.get().isSystemUser(msg.getSender())) {
                     ChatMessageItem item = new ChatMessageItem();
-                    item.setSourceType(5);
-                    item.setViewType(selfUid == msg.getSender() ? 2 : 1);
-                    item.setMediaType(msg.getMsgType());
-                    item.sendUid = msg.getSender();
+                    item.setMediaCategory(5);
+                    item.setMediaType(selfUid == msg.getSender() ? 2 : 1);
+                    item.subType = msg.getMsgType();
+                    item.uid = msg.getSender();
                     item.time = msg.getSendTime();
-                    item.content = msg.getContent();
-                    item.setMid(msg.getMid());
+                    item.msg = msg.getContent();
+                    item.setText(msg.getMid());
                     if (!TextUtils.isEmpty(mid) && mid.equals(msg.getMid())) {
-                        item.checked = true;
+                        item.cked = true;
                         selectedIndex = index;
                     }
                     items.add(item);
@@ -248,7 +248,7 @@ public class ReportPublicScreenActivity extends BaseActivity {
             int position = 0;
             if (!TextUtils.isEmpty(mid)) {
                 for (int i = 0; i < shownItems.size(); i++) {
-                    if (mid.equals(shownItems.get(i).getMid())) {
+                    if (mid.equals(shownItems.get(i).getText())) {
                         position = i;
                     }
                 }
@@ -285,8 +285,8 @@ public class ReportPublicScreenActivity extends BaseActivity {
         if (isPublicScreenShown()) {//原因详情页面
             actionBar.setRightMenuText("", 0, false, null);
         } else {
-            for (ChatMessageItem item : chatListView.chatAdapter.dataList) {
-                if (item.checked) {
+            for (ChatMessageItem item : chatListView.adapter.items) {
+                if (item.cked) {
                     actionBar.setRightMenuText(ResUtil.getString2(R.string.next_step), getResources().getColor(R.color.color_accent), true, nextStepClickListener);
                     return;
                 }

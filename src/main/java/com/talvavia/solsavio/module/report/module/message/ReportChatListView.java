@@ -64,8 +64,8 @@ public class ReportChatListView extends FrameLayout {
         ReportChatAdapter chatAdapter = new ReportChatAdapter();
         // The adapter's lists are created once and later cleared and refilled in place, so the
         // adapter always holds the same list instances.
-        chatAdapter.allItems = new ArrayList<>();
-        chatAdapter.showItems = new ArrayList<>();
+        chatAdapter.items = new ArrayList<>();
+        chatAdapter.messages = new ArrayList<>();
         chatAdapter.mode = 0;
         chatAdapter.inflater = LayoutInflater.from(context);
         adapter = chatAdapter;
@@ -131,10 +131,10 @@ public class ReportChatListView extends FrameLayout {
             }
 
             // 只展示最后 100 条
-            List<ChatMessageItem> allItems = adapter.allItems;
+            List<ChatMessageItem> allItems = adapter.items;
             allItems.clear();
             allItems.addAll(messageList);
-            List<ChatMessageItem> showItems = adapter.showItems;
+            List<ChatMessageItem> showItems = adapter.messages;
             showItems.clear();
             // With 150 items, showItems holds indices 50..149. allItems keeps all 150, and
             // getChatData works over allItems.
@@ -166,7 +166,7 @@ public class ReportChatListView extends FrameLayout {
     public List<ChatMessageItem> getChatData() {
         int firstPosition = Integer.MAX_VALUE;
         int lastPosition =  Integer.MIN_VALUE;
-        List<ChatMessageItem> items = adapter.allItems;
+        List<ChatMessageItem> items = adapter.items;
         for (int i = 0; i < items.size(); i++) {
             ChatMessageItem item = items.get(i);
             if (item.cked) {
@@ -188,6 +188,6 @@ public class ReportChatListView extends FrameLayout {
     }
 
     public void setModuleInterface(ModuleInterface moduleInterface) {
-        adapter.moduleInterface = moduleInterface;
+        adapter.clickListener = moduleInterface;
     }
 }

@@ -12,6 +12,6 @@ class SmsInputResetCallback(
     }
 
     override fun onFailed(i: Int, s: String) {
-        activity.inputNumberView.value.clear()
+        activity.inputNumberView.clear()
     }
 }

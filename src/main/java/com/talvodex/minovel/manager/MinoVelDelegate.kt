@@ -82,7 +82,7 @@ class MinoVelDelegate(
       frameView.countDownText.setCallback(frameView.countDownListener)
       // The Long multiplier keeps a large endTime from overflowing Int; 90 becomes 90000.
       frameView.countDownText.timer.start(item.endTime * 1000L)
-      MinoVelLog.info("getSmallView refresh widget " + item.widgetToolId)
+      MinoVelLog.logInfo("getSmallView refresh widget " + item.widgetToolId)
     }
     // Binds even when the small view is already bound, so repeat calls rely on bindView accepting
     // that.
@@ -102,7 +102,7 @@ class MinoVelDelegate(
     widget?.let { item ->
       val rid = depends.mainPluginVersion()
       val link = item.link
-      MinoVelLog.info("show webview link={}, rid={}, height={}", link, rid, item.height)
+      MinoVelLog.logInfo("show webview link={}, rid={}, height={}", link, rid, item.height)
       val binding = mainView.binding
       // The page loads only on first show; later calls just make the root visible, so a changed
       // link or height is not applied.

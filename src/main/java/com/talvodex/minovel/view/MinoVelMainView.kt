@@ -21,7 +21,7 @@ class MinoVelMainView @JvmOverloads constructor(
     val eventHelper = LoadingController()
 
     fun release() {
-        MinoVelLog.logNonNull("release")
+        MinoVelLog.logInfo("release")
         // The web view is released only if it loaded. The flag is reset so a second call won't
         // release it again.
         binding?.let {

@@ -10,5 +10,5 @@ fun RankInfo.formatRankText(brinoLiaConfigData: EditionInfo): String {
     } else {
         brinoLiaConfigData.getSecondMappingName(secondRank)
     }
-    return "${rank.getRankName()} $secondDesc"
+    return "${rank.rankName} $secondDesc"
 }

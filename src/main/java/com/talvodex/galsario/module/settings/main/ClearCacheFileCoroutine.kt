@@ -19,13 +19,13 @@ suspend fun clearCacheFile(
     sizeTv: TextView,
     dirPath: Array<String>
 ) {
-    TalvoDexClearCacheActivity.getLoadingView(activity).visibility = View.VISIBLE
+    loadingView.visibility = View.VISIBLE
     withContext(Dispatchers.IO) {
         dirPath.forEach { path ->
             FileUtils.deleteDirFiltered(path, null)
         }
     }
-    TalvoDexClearCacheActivity.getLoadingView(activity).visibility = View.GONE
+    loadingView.visibility = View.GONE
     // A CheckBox size view is unchecked after clearing.
     if (sizeTv is CheckBox) {
         sizeTv.isChecked = (false)

@@ -360,7 +360,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
      * The action runs only from onSure. Cancelling the dialog deletes nothing.
      */
     fun showClearDialog(function: () -> Unit) {
-        val dialog = DialogBuilder.Creator.create(this)
+        val dialog = DialogBuilder.create(this)
         dialog.setSingleButton(false)
         dialog.setTitle(ResUtil.getString2(R.string.clear_cache_dialog_tips))
         dialog.setSureText(ResUtil.getString2(R.string.sure))

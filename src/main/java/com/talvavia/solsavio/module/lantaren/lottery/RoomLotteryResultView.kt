@@ -45,30 +45,34 @@ class RoomLotteryResultView(context: Context, attrs: AttributeSet?) : Constraint
     val adapter = RoomLotteryResultAdapter2<LotteryRecordViewHolder>()
     val numListHolder = NumListEventHandler(this, 2)
     var enableRefresh = true
+    /**
+     * Combo total of every response shown on this view.
+     */
+    var comboCount = 0
 
     /**
      * True when the layout is right-to-left.
      */
-    private val useCompact =  ScreenUtils.isRtlLayout()
+    val useCompact =  ScreenUtils.isRtlLayout()
 
     /**
      * Index i holds the drawable for digit i, so only 0..9 are valid indexes.
      */
-    private val comboNumRes = arrayOf(
+    val comboNumRes = arrayOf(
         R.drawable.combo_num_0, R.drawable.combo_num_1, R.drawable.combo_num_2,
         R.drawable.combo_num_3, R.drawable.combo_num_4, R.drawable.combo_num_5, R.drawable.combo_num_6,
         R.drawable.combo_num_7, R.drawable.combo_num_8, R.drawable.combo_num_9
     )
 
     private val progressBackground: View
-    private val progressView: View
+    val progressView: View
     val progressText: WPUIText
     val progressIndicator: View
-    private val propImage: ImageView
-    private val descImage: ImageView
+    val propImage: ImageView
+    val descImage: ImageView
     var onDismiss :(List<RoomLotteryResultData>) -> Unit = numListHolder
     private val comboLayout :LinearLayout
-    private val comboNumLayout: LinearLayout
+    val comboNumLayout: LinearLayout
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.room_lottery_result_view, this)

@@ -80,7 +80,7 @@ class RoomLotteryShowCoroutine(
         resultView?.let { dialogView ->
             val data = results.take(15)
             // Cancels the pending auto-dismiss so the timer restarts from this response.
-            dialogView.removeCallbacks(dialogView.dismissRunnable)
+            dialogView.removeCallbacks(dialogView.refreshRunnable)
             dialogView.findViewById<View>(R.id.lottery_layout)?.let { ViewVisibility.show(it) }
 
             val adapter = dialogView.adapter
@@ -124,7 +124,7 @@ class RoomLotteryShowCoroutine(
 
             // The combo total accumulates across every response shown on this view.
             dialogView.comboCount += rsp.comboTimes
-            val numberLayout = dialogView.numberLayout
+            val numberLayout = dialogView.comboNumLayout
             for (child in numberLayout.children)
             {
                 ViewUtils.hide(child)
@@ -148,7 +148,7 @@ class RoomLotteryShowCoroutine(
                     list.add(count % 10)
                     count /= 10
                 }
-                if (dialogView.isRtl) list else list.reversed()
+                if (dialogView.useCompact) list else list.reversed()
             }
             // Existing image views are reused. One is added only when there are more digits than
             // children, and unused ones stay hidden from the loop above.
@@ -162,13 +162,13 @@ class RoomLotteryShowCoroutine(
                 val imageView = numberLayout.getChildAt(index) as ImageView
                 ViewVisibility.show(imageView)
                 // numberRes is indexed by digit, so it needs at least 10 entries.
-                imageView.setImageResource(dialogView.numberRes[digit])
+                imageView.setImageResource(dialogView.comboNumRes[digit])
             }
 
             AnimHelper.playEnterAnim(dialogView.contentView)
-            dialogView.dismissRunnable = androidx.room.s_2(dialogView, 2)
+            dialogView.refreshRunnable = androidx.room.s_2(dialogView, 2)
             // Auto-dismiss fires 300 ms after duration, e.g. duration 3000 gives 3300 ms.
-            dialogView.postDelayed(dialogView.dismissRunnable, duration + 300)
+            dialogView.postDelayed(dialogView.refreshRunnable, duration + 300)
         }
 
         // 4.处理进度数据
@@ -177,8 +177,8 @@ class RoomLotteryShowCoroutine(
             val explainImg = rsp.explainImg
             val total = rsp.totalProgress
             val progressGroup = dialogView.progressGroup
-            val explainIv = dialogView.explainIv
-            val propIconIv = dialogView.propIconIv
+            val explainIv = dialogView.descImage
+            val propIconIv = dialogView.propImage
             // A total of 0 or less hides the progress views, but the layout post and animation
             // below still run.
             if (total <= 0)
@@ -193,7 +193,7 @@ class RoomLotteryShowCoroutine(
                 ViewVisibility.show(propIconIv)
                 ViewVisibility.show(explainIv)
             }
-            dialogView.progressBar.post(ProgressLayoutRunnable(total, progress, dialogView))
+            dialogView.progressView.post(ProgressLayoutRunnable(total, progress, dialogView))
             ImageLoader.display(explainImg, explainIv)
             // Animates from the previous progress to the new value over one second.
             val animator = ValueAnimator.ofInt(dialogView.lastProgress, progress)

@@ -8,7 +8,7 @@ import http.KtResult
 import http.ResultFailure
 import http.ResultSuccess
 import kotlinx.coroutines.suspendCancellableCoroutine
-import medal.LoadError
+import medal.ErrorState
 import medal.MedalInfo
 
 /**
@@ -19,20 +19,20 @@ suspend fun loadMedalShowConfig(viewModel: MedalWearViewModel) {
         path = "/const_api_v1/get_medal_show_config"
     }
     val req = HttpRequest(httpBase)
-    suspendCancellableCoroutine<KtResult> {
+    suspendCancellableCoroutine<KtResult<SceneListResponse>> {
         val cancelAction = req.request(MedalWearLoader(it), false)
-        it.invokeOnCancellation(CancelOnThrow(cancelAction))
+        it.invokeOnCancellation(CancelOnThrow(cancelAction, 0))
     }.apply {
         when (this) {
-            is ResultSuccess -> {
+            is ResultSuccess<*> -> {
                 val medalInfo = data as SceneListResponse
                 viewModel.medals.postValue(medalInfo.scenes)
                 viewModel.loadState.postValue(MedalInfo.TITLE)
             }
-            is ResultFailure -> {
+            is ResultFailure<*> -> {
                 // An empty list clears any scene cards already shown.
                 viewModel.medals.postValue(emptyList())
-                viewModel.loadState.postValue(LoadError(-1))
+                viewModel.loadState.postValue(ErrorState(-1))
             }
         }
     }

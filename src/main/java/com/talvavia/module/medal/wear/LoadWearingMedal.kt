@@ -11,7 +11,7 @@ import http.KtResult
 import http.ResultFailure
 import http.ResultSuccess
 import kotlinx.coroutines.suspendCancellableCoroutine
-import medal.LoadError
+import medal.ErrorState
 import medal.MedalInfo
 
 /**
@@ -26,21 +26,21 @@ suspend fun loadWearingMedal(targetUid: Int, medalViewModel: MedalDetailViewMode
     val req = HttpRequest(httpBase)
     // Turns the callback request into a suspend call; cancelling the coroutine aborts the request
     // through cancelAction.
-    suspendCancellableCoroutine<KtResult> {
+    suspendCancellableCoroutine<KtResult<UserWearingMedal>> {
         val cancelAction = req.request(MedalInfoLoader(it), false)
-        it.invokeOnCancellation(CancelOnAbort(cancelAction))
+        it.invokeOnCancellation(CancelOnAbort(cancelAction, 0))
     }.apply {
         when (this) {
-            is ResultSuccess -> {
+            is ResultSuccess<*> -> {
                 val medalInfo = data as UserWearingMedal
                 // A new ArrayList is posted, not the response's own list.
-                medalViewModel.medalsLiveData.postValue(ArrayList(medalInfo.wearingMedal))
+                medalViewModel.getMedals().postValue(ArrayList(medalInfo.wearingMedal))
                 viewModel.loadState.postValue(MedalInfo.TITLE)
             }
-            is ResultFailure -> {
+            is ResultFailure<*> -> {
                 // postValue works from any thread, so the thread that resumes here does not
                 // matter.
-                viewModel.loadState.postValue(LoadError(-1))
+                viewModel.loadState.postValue(ErrorState(-1))
             }
         }
     }

@@ -24,12 +24,12 @@ class SaveMedalCallback
     override fun onSuccess(result: HttpResponse<Any?>) {
         // postValue may be called off the main thread; observers get a new ArrayList copy of
         // awardedList.
-        medalViewModel.medalsLiveData.postValue(
+        medalViewModel.getMedals().postValue(
             awardedList.toCollection(
                 ArrayList()
             )
         )
         UserService.get().refreshSelfInfo(null)
-        viewModel.resultState.setValue(MedalInfo.SUCCESS)
+        viewModel.resultState.setValue(MedalInfo.TITLE)
     }
 }

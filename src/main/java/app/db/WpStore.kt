@@ -249,6 +249,32 @@ class WpStore(val dbIndex: Int) {
     }
 
     /**
+     * Deletes the entity's row by its primary key, under the write lock like saveSyncInstance.
+     */
+    fun removeSyncInstance(entity: BaseDbEntity): Boolean {
+        DbExecutors.checkAccess()
+        val lock: Lock = DbExecutors.writeLock
+        try {
+            lock.lockInterruptibly()
+            val db: SQLiteDatabase = ensureDatabase() ?: return false
+            val rows = db.delete(
+                entity.getTableName(), entity.getPrimaryKeyName() + " = ?",
+                arrayOf(entity.getPrimaryKey())
+            )
+            Logger2.debug("WPStore", "remove, tableName= {} rows = {}", entity.getTableName(), rows)
+        } catch (ie: InterruptedException) {
+            Thread.currentThread().interrupt()
+            return false
+        } catch (e: Exception) {
+            ErrorReporter.report(true, e)
+            return false
+        } finally {
+            lock.unlock()
+        }
+        return true
+    }
+
+    /**
      * The task runs inside one transaction on the entity's table. If the task throws, the
      * transaction is not marked successful and the method returns false.
      */
@@ -557,6 +583,17 @@ class WpStore(val dbIndex: Int) {
             }
             val task = DbTask.create { getInstance()?.saveSyncInstance(entity) }
             task.setDesc { "insert " + entity.getTableName() }
+            task.setTableName(entity)
+            task.execute(DbExecutors.writeExecutor)
+        }
+
+        @JvmStatic
+        fun removeAsync(entity: BaseDbEntity?) {
+            if (entity == null) {
+                return
+            }
+            val task = DbTask.create { getInstance()?.removeSyncInstance(entity) }
+            task.setDesc { "remove " + entity.getTableName() }
             task.setTableName(entity)
             task.execute(DbExecutors.writeExecutor)
         }

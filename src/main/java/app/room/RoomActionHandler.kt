@@ -43,7 +43,7 @@ class RoomActionHandler(
                 val activity = target as ProposeTemplateActivity
                 val item = activity.templateAdapter.getSelected()
                 if (item != null) {
-                    val propItem = ConfigManager.getRewardItemConfig().getItem(item.getPropId())
+                    val propItem = ConfigManager.getInstance().rewardItemConfig.config.getItem(item.getPropId())
                     // A prop with no reward item config leaves the template unchanged.
                     if (propItem == null) {
                         return

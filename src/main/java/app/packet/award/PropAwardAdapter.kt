@@ -23,7 +23,7 @@ class PropAwardAdapter : BaseListAdapter<IPropItemAward, BaseViewHolder>() {
             awardView.rootLayout.layoutParams.width = itemWidth
         }
         val item = items.get(position)
-        val itemConfig = ConfigManager.INSTANCE.itemConfig
+        val itemConfig = ConfigManager.INSTANCE.rewardItemConfig.config
         // An award whose prop has no config entry gets no updates to its text or icon.
         val propItem = itemConfig.getPropItem(item.propId) ?: return
         // Valid days take precedence over count. An item with no valid days and a count of 1 shows

@@ -24,7 +24,7 @@ class PropBoxAdapter : BaseListAdapter<IPropItemAward, BaseViewHolder>() {
     override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
         viewHolder as PropItemViewHolder
         val award = items.get(position)
-        val itemConfig = ConfigManager.INSTANCE.itemConfig
+        val itemConfig = ConfigManager.INSTANCE.rewardItemConfig.config
         // An award whose prop has no config entry keeps its previous text and image, but it still
         // gets a click listener.
         val propItem = itemConfig.getPropItem(award.propId)

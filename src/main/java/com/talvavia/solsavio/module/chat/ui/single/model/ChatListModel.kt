@@ -153,12 +153,12 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             // System users get type 5 with the simple function list; chatting with one's own uid
             // gets type 6 with the shop functions.
             sendViewModel.setType(5)
-            sendViewModel.funcRegistry.setFuncs(FuncLists.simpleFuncs)
+            sendViewModel.funcAdapter.setItems(FuncLists.simpleFuncs)
         } else if (chatPacket.chatType == LoginHelper.getUid()) {
             sendViewModel.setType(6)
-            sendViewModel.funcRegistry.setFuncs(FuncLists.shopFuncs)
+            sendViewModel.funcAdapter.setItems(FuncLists.shopFuncs)
         }
-        if (sendViewModel != null && sendViewModel.getInputField() != null) {
+        if (sendViewModel != null && sendViewModel.editText != null) {
             // Restore the saved draft of this conversation
             val info = ConversationManager.getInstance().findByCid(ConversationInfo.structPersonalCid(chatPacket.chatType, LoginHelper.getUid()))
             val emojiSequence = if (info == null) "" else info.draft
@@ -167,9 +167,9 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
                 if (!com.google.android.gms.internal.fido.u0_2.c(sendViewModel.getInputLocked())) {
                     // The text watcher is detached while the draft is set, so restoring it is not
                     // handled as typing, then attached again.
-                    sendViewModel.getInputField()?.removeTextChangedListener(sendViewModel.getTextWatcher())
-                    sendViewModel.getInputField()?.setText(emojiText)
-                    sendViewModel.getInputField()?.addTextChangedListener(sendViewModel.getTextWatcher())
+                    sendViewModel.editText?.removeTextChangedListener(sendViewModel.textWatcher)
+                    sendViewModel.editText?.setText(emojiText)
+                    sendViewModel.editText?.addTextChangedListener(sendViewModel.textWatcher)
                 }
             }
             // A stored ref_mid restores the quoted message; an empty or absent one leaves the
@@ -181,9 +181,9 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             try {
                 // Puts the cursor at the end of the draft; the keyboard opens after 300 ms only
                 // when there is text.
-                sendViewModel.getInputField()?.setSelection(sendViewModel.getInputField()?.getText()?.length ?: 0)
-                if ((sendViewModel.getInputField()?.length() ?: 0) > 0) {
-                    KeyboardUtils.showSoftInputDelayed(sendViewModel.getInputField(), 300)
+                sendViewModel.editText?.setSelection(sendViewModel.editText?.getText()?.length ?: 0)
+                if ((sendViewModel.editText?.length() ?: 0) > 0) {
+                    KeyboardUtils.showSoftInputDelayed(sendViewModel.editText, 300)
                 }
             } catch (e: Exception) {
                 e.toString()

@@ -10,7 +10,7 @@ import com.talvavia.solsavio.module.obtaria.send.MultiSelectSendActivity
  */
 class SendResultHandler(private val activity: MultiSelectSendActivity, private val pathList: List<String>) : (GroupShareCircleInfo) -> Unit {
     override fun invoke(info: GroupShareCircleInfo) {
-        val data = JsonUtil.gson.toJson(info)
+        val data = JsonUtil.getGson().toJson(info)
         activity.sendPost(data, 23, pathList, "");
     }
 }

@@ -6,5 +6,5 @@ import com.talvavia.solsavio.module.lantaren.voicegame.tcp.VoiceGameRoomTcpDispa
  * Suspends while collecting; every push is handled, in order, by the single TcpPushEventCollector
  * object.
  */
-suspend fun observeTcpPush() =
+suspend fun observeTcpPush(): Nothing =
         VoiceGameRoomTcpDispatcher.publicPushFlow.collect(TcpPushEventCollector)

@@ -30,8 +30,6 @@ import eventbus.EventBus
 import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.plugin2.PluginManager
-import proto.GameWidgetInfo
-import proto.LittleGameConfig
 import game.protocol.PlayerSeat
 import game.protocol.WidgetState
 
@@ -79,9 +77,9 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
      * unset.
      */
     init {
-        scope.launch(block = TcpPushObserver())
+        scope.launch { observeTcpPush() }
 
-        EventBus.getDefault().bind(lifeOf(this), this)
+        EventBus.getDefault().bind(lifeOf(), this)
     }
 
 
@@ -107,7 +105,7 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
         }
     }
 
-    override val isMatching = true
+    override fun isMatching() = true
     override fun canEnterGame(roomRid: Int): Boolean {
         return LantaRenService.getInstance()
             .getRoomInfo().isOwner(roomRid)
@@ -123,7 +121,7 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
             val rid = roomInfo.rid
             if (rid > 0) {
                 LogUtil.enqueue(TAG, 10001, 3, "req sync rid:{}", rid)
-                TcpSenderHub.Sender.sendWithCallback(
+                TcpSenderHub.MessageSender.sendWithCallback(
                     rid,
                     WelveRenSyncListener(
                         rid
@@ -286,7 +284,7 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
         }
 
         companion object {
-            fun configFromProto(config: LittleGameConfig): GameConfig {
+            fun configFromProto(config: game.protocol.GameConfig): GameConfig {
                 // extInfoMap is always empty here and is not read from the proto.
                 val extInfoMap = HashMap<String, String>()
                 return GameConfig(
@@ -306,7 +304,7 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
              * visibility and red dot.
              */
             fun buildWidgetList(
-                widgets: Internal.ProtobufList<GameWidgetInfo>,
+                widgets: Internal.ProtobufList<game.protocol.GameWidget>,
                 gameWidgetState: Map<String, WidgetState>,
             ): ArrayList<GameWidget> {
                 return widgets.let { protoWidgets ->

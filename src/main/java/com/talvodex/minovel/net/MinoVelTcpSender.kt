@@ -8,6 +8,7 @@ import com.bribelor.user.LoginHelper
 import com.talvavia.solsavio.net.tcp.packet.GameTypePacket
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import com.talvavia.solsavio.net.tcp.packet.WidgetListMessage
+import connector.ResponseHeader
 import game.proto.ClientRequest
 
 internal object MinoVelTcpSender {
@@ -22,7 +23,7 @@ internal object MinoVelTcpSender {
         val request = ClientRequest.newBuilder().apply {
             setCommand(2)
             setType(2128)
-            setAppVersion(AppHelper.appConfig.versionCode)
+            setAppVersion(AppHelper.appConfig.version)
             setUid(LoginHelper.getUid())
             setSeq(sequence)
             setRid(rid)
@@ -39,7 +40,7 @@ internal object MinoVelTcpSender {
         // The body names only the game type. The room goes in the header rid.
         val result = sendSuPacket(request, body)
         // Returns null when the reply carries no message or a message of another type.
-        return result.message as? WidgetListMessage
+        return (result as? ResponseHeader)?.message as? WidgetListMessage
     }
 
 }

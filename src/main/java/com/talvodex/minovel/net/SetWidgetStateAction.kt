@@ -27,7 +27,7 @@ internal fun MinoVelTcpHelper.setWidgetState(
         val request = ClientRequest.newBuilder().apply {
             setCommand(2)
             setType(2129)
-            setAppVersion(AppHelper.appConfig.versionCode)
+            setAppVersion(AppHelper.appConfig.version)
             setUid(LoginHelper.getUid())
             // Each request takes a fresh sequence number, the same as the sync request.
             setSeq(sequence)

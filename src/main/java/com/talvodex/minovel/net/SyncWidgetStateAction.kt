@@ -15,7 +15,7 @@ internal fun MinoVelTcpHelper.syncWidgetState(
         // A missing reply or an empty list ends quietly without calling onSuccess. Only the first
         // entry is passed on.
         val widgetList = MinoVelTcpSender.requestWidgetStateSync(gameType, rid) ?: return@launch
-        val widgetStatus = widgetList.widgetListList.firstOrNull() ?: return@launch
+        val widgetStatus = widgetList.widgetList.firstOrNull() ?: return@launch
         onSuccess(widgetStatus)
     }
 }

@@ -348,13 +348,13 @@ class LantaRenService {
                 VoiceGameRoomViewModel.scope = MainScope() + CoroutineName(voiceGameTag)
             }
             // Restarts the request when the game state belongs to another room or no request id
-            // has been assigned yet.
-            if (VoiceGameRoomViewModel.gameInfo.roomId != room.rid || VoiceGameRoomViewModel.requestId <= 0) {
+            // has been synced yet.
+            if (VoiceGameRoomViewModel.state.roomId != room.rid || VoiceGameRoomViewModel.resetCounter <= 0) {
                 VoiceGameRoomViewModel.resetState()
-                VoiceGameRoomViewModel.startRequest()
+                VoiceGameRoomViewModel.syncRoomState()
             }
-        } else if (VoiceGameRoomViewModel.gameInfo.roomId != 0) {
-            LogUtil.enqueue(voiceGameTag, 10001, 3, "room change {}, clear {}", room.rid, VoiceGameRoomViewModel.gameInfo.roomId)
+        } else if (VoiceGameRoomViewModel.state.roomId != 0) {
+            LogUtil.enqueue(voiceGameTag, 10001, 3, "room change {}, clear {}", room.rid, VoiceGameRoomViewModel.state.roomId)
             VoiceGameRoomViewModel.resetState()
         }
         getItemListState().setValueCreator(PropItemLambda(this, 4))

@@ -36,7 +36,7 @@ import game.protocol.WidgetState
 object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
 
     const val TAG = "VoiceGameRoomViewModel"
-    val scope = MainScope() + CoroutineName(TAG)
+    var scope = MainScope() + CoroutineName(TAG)
     private val eventFlow = MutableSharedFlow<GameStatus?>()
     val sharedEventFlow = eventFlow
 

@@ -92,13 +92,9 @@ class MedalPreviewAdapter(
             val levelIndex = pos / 2
             if (levelIndex >= levels.size) return
             val level = levels[levelIndex].version
-            // Tapping the selected level again reports onSameLevelSelected and leaves the ring
-            // where it is.
-            if (selectedIndex == pos) {
-                onLevelSelected.onSameLevelSelected(level)
-            } else {
-                onLevelSelected.onLevelChanged(level)
-            }
+            // Tapping the selected level again leaves the ring where it is; the listener moves it
+            // only for a different level.
+            onLevelSelected(levels[levelIndex], level)
             // 只有在位置变化时才更新
             if (selectedIndex != pos) {
                 val oldIndex = selectedIndex
@@ -185,8 +181,8 @@ class MedalPreviewAdapter(
                         holder.levelIcon,
                         level.mediaUrl,
                         ImageLoadInfo().apply {
-                            error = R.drawable.medal_empty_icon
-                            fallback = R.drawable.medal_empty_icon
+                            // Also shown when mediaUrl is null.
+                            errorRes = R.drawable.medal_empty_icon
                         },
                         null
                     )

@@ -6,6 +6,7 @@ import app.net.callback.HttpResponse
 import com.bribelor.user.UserService
 import com.pelvelor.http.callback.DataCallback
 import http.HttpBase
+import http.HttpRequest
 import http.RequestBuilder2 as HttpConfig
 import medal.MedalInfo
 import medal.MedalSubtypeInfo
@@ -24,7 +25,7 @@ class MedalRankViewModel : ViewModel() {
 
     private var page = 1
 
-    internal val fetchCallback: DataCallback<MedalRankResponse> = object : DataCallback<MedalRankResponse> {
+    internal val fetchCallback: DataCallback<MedalRankResponse> = object : DataCallback<MedalRankResponse>() {
         override fun onSuccess(result: HttpResponse<MedalRankResponse>) {
             resultLive.postValue(MedalInfo.TITLE)
         }
@@ -40,12 +41,12 @@ class MedalRankViewModel : ViewModel() {
      */
     fun loadMedalRank(page: Int, callback: DataCallback<MedalRankResponse>?) {
         val isRefresh = page == 1
-        val rankCallback = object : DataCallback<MedalRankResponse> {
+        val rankCallback = object : DataCallback<MedalRankResponse>() {
             override fun onSuccess(result: HttpResponse<MedalRankResponse>) {
                 val data = result.data
                 // Only a full page of 30 signals that more may follow; a shorter page ends paging.
                 val hasMore = data.rankInfos.size == 30
-                rankListLive.postValue(MedalRankList(data.rankInfos, isRefresh, hasMore))
+                rankListLive.postValue(MedalRankList(isRefresh, hasMore, data.rankInfos))
                 editPageLive.postValue(data.myRankInfo)
                 // The stored page advances only after a successful response.
                 this@MedalRankViewModel.page = page
@@ -56,7 +57,7 @@ class MedalRankViewModel : ViewModel() {
             override fun onFail(code: Int, msg: String) {
                 // A failed load posts an empty list with hasMore left true, so paging does not end
                 // on an error.
-                rankListLive.postValue(MedalRankList(emptyList(), isRefresh, true))
+                rankListLive.postValue(MedalRankList(isRefresh, true, emptyList()))
                 callback?.onFail(code, msg)
             }
         }
@@ -66,6 +67,6 @@ class MedalRankViewModel : ViewModel() {
         params.params.put("page", page.toString())
         // Keep in step with the 30 used for hasMore above.
         params.params.put("page_size", 30.toString())
-        params.request(rankCallback, false)
+        HttpRequest(params).request(rankCallback, false)
     }
 }

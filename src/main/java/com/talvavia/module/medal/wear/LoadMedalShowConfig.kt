@@ -8,7 +8,7 @@ import http.KtResult
 import http.ResultFailure
 import http.ResultSuccess
 import kotlinx.coroutines.suspendCancellableCoroutine
-import medal.ErrorState
+import medal.MedalSubtypeInfo
 import medal.MedalInfo
 
 /**
@@ -32,7 +32,7 @@ suspend fun loadMedalShowConfig(viewModel: MedalWearViewModel) {
             is ResultFailure<*> -> {
                 // An empty list clears any scene cards already shown.
                 viewModel.medals.postValue(emptyList())
-                viewModel.loadState.postValue(ErrorState(-1))
+                viewModel.loadState.postValue(MedalSubtypeInfo(-1))
             }
         }
     }

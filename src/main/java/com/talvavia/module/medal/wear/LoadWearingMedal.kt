@@ -11,7 +11,7 @@ import http.KtResult
 import http.ResultFailure
 import http.ResultSuccess
 import kotlinx.coroutines.suspendCancellableCoroutine
-import medal.ErrorState
+import medal.MedalSubtypeInfo
 import medal.MedalInfo
 
 /**
@@ -40,7 +40,7 @@ suspend fun loadWearingMedal(targetUid: Int, medalViewModel: MedalDetailViewMode
             is ResultFailure<*> -> {
                 // postValue works from any thread, so the thread that resumes here does not
                 // matter.
-                viewModel.loadState.postValue(ErrorState(-1))
+                viewModel.loadState.postValue(MedalSubtypeInfo(-1))
             }
         }
     }

@@ -110,7 +110,7 @@ class MedalWearFragment : MedalDetailFragment() {
 
     private fun onStateChanged(state: MedalInfo) {
         val stateView = view?.findViewById<MedalStateView>(R.id.medal_state_view) ?: return
-        // Any other state, such as ErrorState, shows the error view.
+        // Any other state, such as MedalSubtypeInfo(-1), shows the error view.
         when (state) {
             MedalInfo.TITLE -> {
                 stateView.showContent()

@@ -5,7 +5,7 @@ import app.net.callback.HttpResponse
 import com.bribelor.user.UserService
 import com.pelvelor.http.callback.DataCallback
 import com.talvavia.module.medal.base.AwardedMedalInfo
-import medal.ErrorState
+import medal.MedalSubtypeInfo
 import medal.MedalInfo
 
 class SaveMedalCallback
@@ -16,9 +16,9 @@ class SaveMedalCallback
     val viewModel: WearViewModel
 ) : DataCallback<Any?>() {
     override fun onFail(code: Int, message: String?) {
-        // Every failure reaches observers as ErrorState(-1); the code and message are not passed
+        // Every failure reaches observers as MedalSubtypeInfo(-1); the code and message are not passed
         // on.
-        viewModel.resultState.setValue(ErrorState(-1))
+        viewModel.resultState.setValue(MedalSubtypeInfo(-1))
     }
 
     override fun onSuccess(result: HttpResponse<Any?>) {

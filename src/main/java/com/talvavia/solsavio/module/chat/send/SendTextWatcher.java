@@ -22,8 +22,8 @@ public final class SendTextWatcher extends TextWatcherAdapter {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (viewModel.listener != null) {
-            viewModel.listener.onTextEdited(s.toString());
+        if (viewModel.payload != null) {
+            viewModel.payload.onTextChanged(s.toString());
         }
     }
 
@@ -32,7 +32,7 @@ public final class SendTextWatcher extends TextWatcherAdapter {
         // Snapshot of the text before the edit. onTextChanged compares lengths against it to tell
         // an insertion from a deletion.
         viewModel.lastText = s.toString();
-        EmojiHelper.deleteEmojiOnInput(viewModel.inputView, s, start, count, after);
+        EmojiHelper.deleteEmojiOnInput(viewModel.editText, s, start, count, after);
     }
 
     @Override
@@ -45,16 +45,16 @@ public final class SendTextWatcher extends TextWatcherAdapter {
         // Mode 2 sets the button at once. Other modes post the update, and every pending callback
         // and message on this handler is cleared first, so only the latest edit's state lands.
         if (viewModel.mode == 2) {
-            viewModel.setSendEnabled(hasContent);
+            viewModel.setSendButtonVisible(hasContent);
         } else {
 
-            Handler handler = viewModel.handler;
+            Handler handler = viewModel.looperHandler;
             handler.removeCallbacksAndMessages(null);
 
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    viewModel.setSendEnabled(hasContent);
+                    viewModel.setSendButtonVisible(hasContent);
                 }
             });
 
@@ -103,7 +103,7 @@ public final class SendTextWatcher extends TextWatcherAdapter {
                     if (atPosition >= 0) {
                         // Editing the Editable here fires this watcher again with the shorter
                         // text.
-                        viewModel.inputView.getText().delete(atPosition, start);
+                        viewModel.editText.getText().delete(atPosition, start);
                     }
                 }
             }
@@ -130,7 +130,7 @@ public final class SendTextWatcher extends TextWatcherAdapter {
                         }
                     }
                     if (atPosition >= 0) {
-                        viewModel.inputView.getText().delete(atPosition, start);
+                        viewModel.editText.getText().delete(atPosition, start);
                     }
                 }
             }
@@ -138,7 +138,7 @@ public final class SendTextWatcher extends TextWatcherAdapter {
         }
 
         // Runs for every mode, after the mention handling.
-        EmojiHelper.deleteEmojiBefore(viewModel.inputView, start);
+        EmojiHelper.deleteEmojiBefore(viewModel.editText, start);
 
     }
 }

@@ -111,6 +111,8 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
     public SendTextWatcher textWatcher;
     public int groupId;
     public String draft = "";
+    /** The input text before the current edit; SendTextWatcher compares against it. */
+    public String lastText = "";
     public String rpId = "";
     public int rpSkinId = -1;
     public String password = "";

@@ -39,7 +39,7 @@ class BoostPropItem(uiManager: BingoUiManager, val gameStage: BingoGamingStage) 
     override fun destroy(from: String) {
         super.destroy(from)
         // Runs after the base teardown, passing the same source tag to the tips view's destroy.
-        boostItemState.releaseFrom(from)
+        ReleasableLazy.releaseFrom(boostItemState, from)
     }
 
     override fun prepare() {
@@ -61,7 +61,7 @@ class BoostPropItem(uiManager: BingoUiManager, val gameStage: BingoGamingStage) 
                     // Nothing is shown unless both the frozen item's view and the tips view are
                     // available.
                     frozenItem?.view?.let { targetView ->
-                        boostItemState.value?.let { tipsItem ->
+                        boostItemState.getValue()?.let { tipsItem ->
                             val coinUrl = BingoHelper.bingoConfig2.gameConfig.text
                             // An empty URL skips the coin animation entirely.
                             if (coinUrl.isNotEmpty()) {

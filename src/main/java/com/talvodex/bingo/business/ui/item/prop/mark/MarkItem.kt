@@ -28,11 +28,11 @@ class MarkItem(
     val tipsItem = MarkPropItem(uiManager, gameStage, this)
 
     /**
-     * Property initialisers run before this block, so onCreated sees both effects and both child
+     * Property initialisers run before this block, so start sees both effects and both child
      * items already built.
      */
     init {
-        onCreated()
+        start()
     }
 
     /**
@@ -40,8 +40,8 @@ class MarkItem(
      */
     override fun release(from: String) {
         super.release(from)
-        markFlyEvent.releaseFrom(from)
-        gainTipsEvent.releaseFrom(from)
+        ReleasableLazy.releaseFrom(markFlyEvent, from)
+        ReleasableLazy.releaseFrom(gainTipsEvent, from)
         markNumItem.release(from)
         tipsItem.release(from)
     }

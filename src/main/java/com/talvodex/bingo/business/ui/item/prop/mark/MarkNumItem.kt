@@ -24,11 +24,11 @@ class MarkNumItem(
 
     var flyStartTime = 0L
     override fun logTag() = "MarkNumItem"
-    private val flyAnimatorLazy = lazy { markItem.markFlyEvent.value }
-    val tipsLazy = lazy { markItem.gainTipsEvent.value }
+    private val flyAnimatorLazy = lazy { markItem.markFlyEvent.getValue() }
+    val tipsLazy = lazy { markItem.gainTipsEvent.getValue() }
 
     init {
-        onCreated()
+        start()
     }
 
     /**显示移动动画 */

@@ -43,7 +43,7 @@ class BingoUsePropItem(
     override fun release(from: String) {
         super.release(from)
 
-        svgaLoader.release(from)
+        ReleasableLazy.releaseFrom(svgaLoader, from)
     }
 
     override fun consumesEvent() {
@@ -63,7 +63,7 @@ class BingoUsePropItem(
                     // With no card speed item or no anchor view there is nowhere to place the
                     // effect, so nothing plays.
                     val carView = carSpeedItem?.getAnchorView() ?: return@launchCoroutine
-                    val svgaItemView = svgaLoader.value ?: return@launchCoroutine
+                    val svgaItemView = svgaLoader.getValue() ?: return@launchCoroutine
                     val carXY = carView.getScreenCenter()
 
                     // The overlay may have been released during the 99 ms delay; adding a view to

@@ -85,15 +85,15 @@ enum class VideoPlatform(
             videoSource.number == it.source
         }?: return
         // The list replaces the current detail URLs rather than adding to them.
-        if (currentSource.detailPageList?.isNotEmpty() == true) {
+        if (currentSource.detail_page_list?.isNotEmpty() == true) {
             detailUrls.clear()
-            detailUrls.addAll(currentSource.detailPageList)
+            detailUrls.addAll(currentSource.detail_page_list)
         }
-        if (currentSource.homePage?.isNotEmpty() == true) {
-            homeUrl = currentSource.homePage
+        if (currentSource.home_page?.isNotEmpty() == true) {
+            homeUrl = currentSource.home_page
         }
-        if (currentSource.playPage?.isNotEmpty() == true) {
-            playUrl = currentSource.playPage
+        if (currentSource.play_page?.isNotEmpty() == true) {
+            playUrl = currentSource.play_page
         }
     }
 

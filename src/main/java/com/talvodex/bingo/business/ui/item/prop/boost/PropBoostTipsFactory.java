@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Each invoke returns a new BoostTipsView in the item's FrameLayout, which is read from layoutLazy
  * at call time.
  */
-public final class PropBoostTipsFactory implements Function0 {
+public final class PropBoostTipsFactory implements Function0<BoostTipsView> {
     public final BingoUiManager uiManager;
     public final BoostPropItem item;
 
@@ -20,7 +20,7 @@ public final class PropBoostTipsFactory implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final BoostTipsView invoke() {
         FrameLayout value = (FrameLayout) this.item.layoutLazy.getValue();
         return new BoostTipsView(this.uiManager, value);
     }

@@ -20,9 +20,9 @@ class MarkItem(
     BaseBingoView(uiManager) {
 
     val markFlyEvent: ReleasableLazy<FlySvgaItem> =
-            ReleasableLazy("markFly", MarkFlyAction, MarkSwitchAction(0, uiManager, this))
+            ReleasableLazy("markFly", MarkFlyAction, MarkSwitchAction(0, uiManager, this) as () -> FlySvgaItem)
     val gainTipsEvent: ReleasableLazy<GainTips> =
-            ReleasableLazy("gainTips", GainTipsAction, CardFactoryFunction(1, uiManager, this))
+            ReleasableLazy("gainTips", GainTipsAction, CardFactoryFunction(1, uiManager, this) as () -> GainTips)
 
     val markNumItem = MarkNumItem(uiManager, gameStage, this)
     val tipsItem = MarkPropItem(uiManager, gameStage, this)

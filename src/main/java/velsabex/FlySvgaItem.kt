@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.bingo3.BingoUiManager
 import app.coroutine2.resumeIfActive
+import app.dialog2.LazyViewFinder
 import com.talvodex.bingo.business.ui.base.ExistingViewUi
 import com.talvodex.bingo.common.animator.MultiAnimationHelper
 import com.talvodex.bingo.common.util.SvgaViewHost
@@ -12,14 +13,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FlySvgaItem(uiManager: BingoUiManager, parentView: ViewGroup) : ExistingViewUi(parentView, uiManager) {
-    override val logTag = "FlySvgaItem"
+    override fun logTag(): String = "FlySvgaItem"
 
     private val activeHelpers = ArrayList<MultiAnimationHelper>()
 
-    private val cache: SvgaViewHost? by lazy { uiManager.svgaViewHost }
+    private val cache: SvgaViewHost? by lazy { LazyViewFinder(uiManager, 2).invoke() as SvgaViewHost? }
 
     init {
-        initialize()
+        initView()
     }
 
     suspend fun showAnimator(
@@ -57,9 +58,9 @@ class FlySvgaItem(uiManager: BingoUiManager, parentView: ViewGroup) : ExistingVi
                     startView = startView,
                     targetViews = targetViews,
                     duration = duration,
-                    svgaUrl = svgaUrl,
-                    showGiftCount = index,
-                    pool = viewPool,
+                    svgUrl = svgaUrl,
+                    index = index,
+                    cachePool = viewPool,
                 ) {
                     // Completion drops the helper and resumes. resumeIfActive ignores this if
                     // cancellation already ended the continuation.
@@ -70,7 +71,7 @@ class FlySvgaItem(uiManager: BingoUiManager, parentView: ViewGroup) : ExistingVi
                 activeHelpers.add(helper)
 
                 helper.svgaViews.forEach { bean ->
-                    helper.pool.bindSvgaView(bean)
+                    helper.cachePool.bindSvgaView(bean)
                 }
                 // Emptied only after every view has been handed to the pool.
                 helper.svgaViews.clear()

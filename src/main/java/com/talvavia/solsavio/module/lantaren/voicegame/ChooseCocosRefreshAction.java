@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * 更新选中项并刷新模式列表.
  */
-public final class ChooseCocosRefreshAction implements Function0<Object> {
+public final class ChooseCocosRefreshAction implements Function0<Unit> {
     public final LantaRenChooseCocosView chooseView;
     public final int firstIndex;
     public final int secondIndex;
@@ -20,7 +20,7 @@ public final class ChooseCocosRefreshAction implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The selection is set first so that the modeAdapter refresh runs after the new first and
         // second index are in place.
         chooseView.setSelection(firstIndex, secondIndex);

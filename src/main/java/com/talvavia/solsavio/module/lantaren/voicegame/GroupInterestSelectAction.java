@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * 把选中的 id 和 MatchItem 交给兴趣选择回调, 然后关闭弹窗.
  */
-public final class GroupInterestSelectAction implements Function0<Object> {
+public final class GroupInterestSelectAction implements Function0<Unit> {
     public final DualTargetInvoker interestChooser;
     public final int selectedId;
     public final MatchItem selectedItem;
@@ -25,7 +25,7 @@ public final class GroupInterestSelectAction implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The chooser runs before dismiss, while the dialog is still open. If it throws, dismiss
         // is skipped and the dialog stays shown.
         interestChooser.invoke(selectedId, selectedItem);

@@ -8,7 +8,6 @@ import com.bribelor.configservice.editionentity.GameEditionConfig
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.chat.ui.group.interest.DualTargetInvoker
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenChooseCocosView
-import function.FiveArgFunction
 import app.locale2.ResUtil
 
 internal class InterestModeChangeDialogAction(
@@ -17,28 +16,25 @@ internal class InterestModeChangeDialogAction(
     val lastComputeKey: Int,
     val context: Context,
     val listener: DualTargetInvoker,
-) : FiveArgFunction {
-    /**
-     * The arguments are cast unchecked; any other type throws ClassCastException.
-     */
+) : (Int, Boolean, GameEditionConfig.MatchItem, BaseDialog, LantaRenChooseCocosView) -> Unit {
     override fun invoke(
-        gameType: Any,
-        seat: Any,
-        matchInfo: Any,
-        baseFullScreenDialog: Any,
-        lantaRenChooseCocosView: Any
-    ): Any? {
-        val lastInfo = matchInfo as GameEditionConfig.MatchItem
-        val chooseCocosView = lantaRenChooseCocosView as LantaRenChooseCocosView
-        val toGameType = gameType as Int
-        val baseDialog = baseFullScreenDialog as BaseDialog
+        gameType: Int,
+        seat: Boolean,
+        matchInfo: GameEditionConfig.MatchItem,
+        baseFullScreenDialog: BaseDialog,
+        lantaRenChooseCocosView: LantaRenChooseCocosView
+    ) {
+        val lastInfo = matchInfo
+        val chooseCocosView = lantaRenChooseCocosView
+        val toGameType = gameType
+        val baseDialog = baseFullScreenDialog
 
         // When the current type is 2020 and neither game nor match key changed, no dialog is
         // shown.
         if (this.gameType == 2020 && toGameType == lastGameId
-            && lastComputeKey == LantaRenChooseCocosView.computeKey(lastInfo)
+            && lastComputeKey == LantaRenChooseCocosView.MatchInfoHelper.computeModeKey(lastInfo)
         ) {
-            return Unit
+            return
         }
 
         // With type 2020 the tip names the new game; otherwise a generic mode-change tip is used.
@@ -50,12 +46,11 @@ internal class InterestModeChangeDialogAction(
         }
 
         //弹窗
-        DialogBuilder(context)
-            .setTitleSpanned(content)
-            .setCancelAction(GroupInterestSelectAction(listener, toGameType, lastInfo , baseDialog))
-            .setSureTextAction(ChooseCocosRefreshAction(chooseCocosView, lastGameId, lastComputeKey))
-            .build()
-        return Unit
+        val builder = DialogBuilder(context)
+        builder.setTitle(content)
+        builder.onCancelClick = GroupInterestSelectAction(listener, toGameType, lastInfo , baseDialog)
+        builder.onSureClick = ChooseCocosRefreshAction(chooseCocosView, lastGameId, lastComputeKey)
+        builder.build()
     }
 
 }

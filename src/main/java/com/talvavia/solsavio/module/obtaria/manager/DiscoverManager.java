@@ -224,10 +224,10 @@ public final class DiscoverManager {
         config.params.put("to_uid", String.valueOf(toUid));
         config.params.put("comment_id", String.valueOf(commentId));
         config.wrapData = true;
-        config.servlet = "/discover_api/delete_comment";
+        config.path = "/discover_api/delete_comment";
 
         if (toUid != 0) {
-            config.addParam("to_uid", String.valueOf(toUid));
+            config.params.put("to_uid", String.valueOf(toUid));
         }
 
         new HttpRequest(config).request(dataCallback, false);
@@ -270,7 +270,7 @@ public final class DiscoverManager {
         RequestBuilder config = HttpBase.defaultConfig();
         config.params.put("discover_id", String.valueOf(discoverId));
         config.params.put("discover_key", discoverKey);
-        config.servlet = "/discover_api/delete_discover_info";
+        config.path = "/discover_api/delete_discover_info";
 
         new HttpRequest(config).request(dataCallback, false);
     }
@@ -444,12 +444,12 @@ public final class DiscoverManager {
         };
 
         RequestBuilder config = HttpBase.defaultConfig();
-        config.retry = false;
-        config.servlet = "/discover_api/refresh";
+        config.retryLimit = 0;
+        config.path = "/discover_api/refresh";
         config.wrapData = true;
         config.params.put("max_support_type", "2004");
         // Points the request output at the same path getCachePath returns.
-        config.outputFilePath = filePath;
+        config.cacheKey = filePath;
 
         new HttpRequest(config).request(dataCallback, false);
     }
@@ -470,8 +470,8 @@ public final class DiscoverManager {
         OlderDataCallback dataCallback = new OlderDataCallback(this, GlobalLife.INSTANCE, callback);
 
         RequestBuilder config = HttpBase.defaultConfig();
-        config.retry = false;
-        config.servlet = "/discover_api/old_refresh";
+        config.retryLimit = 0;
+        config.path = "/discover_api/old_refresh";
         config.wrapData = true;
         config.params.put("old_feed_version", String.valueOf(version));
         config.params.put("max_support_type", "2004");
@@ -493,7 +493,7 @@ public final class DiscoverManager {
         config.params.put("discover_id", String.valueOf(discoverId));
         // Type 1 pins the post and type 2 unpins it.
         config.params.put("type", String.valueOf(toTop ? 1 : 2));
-        config.servlet = "/discover_api/topping";
+        config.path = "/discover_api/topping";
 
         new HttpRequest(config).request(dataCallback, false);
     }
@@ -543,7 +543,7 @@ public final class DiscoverManager {
         RequestBuilder config = HttpBase.defaultConfig();
         config.params.put("discover_id", String.valueOf(discoverId));
         config.params.put("option", String.valueOf(option));
-        config.servlet = "/discover_api/set_privacy";
+        config.path = "/discover_api/set_privacy";
 
         new HttpRequest(config).request(dataCallback, false);
     }

@@ -33,7 +33,7 @@ class SpinGameContext(val spinData: RoomInfo2, val spinDepends: SpinSeatHelper) 
         SpinUiManager(this@SpinGameContext, spinMicContainer).apply {
             pageName = "SpinMainGameView"
             setup()
-            q7_2.b = LantaRenService.instance.isCurrentIndex(mainPlugin.pluginIndex)
+            q7_2.b = LantaRenService.getInstance().isCurrentIndex(mainPlugin.pluginIndex)
             EventBusUtil.register(this)
         }
     }

@@ -212,7 +212,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
         }
 
         // 版本过低，弹提示
-        if (AppHelper.isConfigVersion(minVersion)) { ToastUtil.showRes(R.string.version_is_too_old, 0)
+        if (AppHelper.isConfigVersion(minVersion.orEmpty())) { ToastUtil.showRes(R.string.version_is_too_old, 0)
             return
         }
 

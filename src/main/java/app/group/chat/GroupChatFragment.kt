@@ -191,7 +191,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         val familyId = b?.loadGroupInfo()?.family_id ?: 0
 
         val conversationId = this.groupId
-        GiftAnimUtil.showGiftView(context, GiftShowConfig().let {
+        GiftAnimUtil.showGiftView(requireContext(), GiftShowConfig().let {
             it.scene = 64
             it.canCombo = true
             it.gid = conversationId

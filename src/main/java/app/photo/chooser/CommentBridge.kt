@@ -13,6 +13,7 @@ import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendAwardView
 import app.dialog6.FullScreenDialog
 import params.ParamCallback
 import java.util.AbstractList
+import com.zhihu.matisse.internal.entity.Item
 
 /**
  * As with CallbackBridge, each override casts target, so target must be the type that override
@@ -38,7 +39,7 @@ class CommentBridge(val target: Any) : DismissCallback,
     }
 
     override fun onMediaSelected(list: AbstractList<*>?) {
-        (target as WPChoosePhotoDialog.MediaChooseCallback?)!!.onMediaChosen(list, false)
+        (target as WPChoosePhotoDialog.MediaChooseCallback?)!!.onMediaChosen(list as AbstractList<Item>, false)
     }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {

@@ -62,7 +62,7 @@ class ClickDispatcher(
         when (type) {
             TYPE_NEWBIE_REWARD -> {
                 val rewardView = view as NewBieRewardView
-                rewardView.dialog.dismiss()
+                rewardView.dialog?.dismiss()
             }
             TYPE_SHARE -> {
                 (view as ShareItemView).let { itemView ->

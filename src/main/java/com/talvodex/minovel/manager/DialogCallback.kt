@@ -26,20 +26,20 @@ class DialogCallback(
         (p1 as DialogBuilder).apply {
           // The dialog cannot be dismissed and offers only the confirm button.
           cancelable = false
-          singleButton = true
+          setSingleButton(true)
           // If any part of the config chain is null, the title is empty.
-          DialogBuilder.setTitleSpanned(
-            this,
+          setTitle(
             ZenvoDexState.gameConfig?.tpGame?.systemVersionControl
               ?.alertTips ?: ""
           )
           // For any key other than 0, thisRef must be a ZenvoDexWebActivity.
           val activity = thisRef as ZenvoDexWebActivity
-          DialogBuilder.setSureTextAction(
-            this,
-            activity.getString(R.string.exit_sure),
-            { ZenvoDexExitHelper.exitGameFrom(activity, "SystemNotSupport", false) }
-          )
+          setSureText(activity.getString(R.string.exit_sure))
+          setListener(object : DialogBuilder.DialogListener {
+            override fun onSure() {
+              ZenvoDexExitHelper.exitGameFrom(activity, "SystemNotSupport", false)
+            }
+          })
         }
       }
     }

@@ -77,7 +77,7 @@ class ZalvoVoTiersRankActivity : BaseActivity() {
     override fun run() {
       val lp = view.layoutParams ?: return
       if (lp is ConstraintLayout.LayoutParams) {
-        lp.topMargin = ScreenUtils.getStatusBarHeight() + ScreenUtils.dip2px(10)
+        lp.topMargin = ScreenUtils.getStatusBarHeight() + ScreenUtils.dpToPx(10f)
         view.layoutParams = lp
         view.requestLayout()
       }

@@ -110,14 +110,10 @@ class ZenvoDexFloatingView(mContext: Context) : FloatingBaseView(mContext) {
         fun showConfirmDialog(self: ZenvoDexFloatingView) {
             val activity = self.activity ?: return
             DialogBuilder(activity)
-                .apply(
-                    GameDialogAction(
-                        activity = activity,
-                        clickSure = {
-                            self.hideFloat?.invoke()
-                        },
-                    )
-                )
+                .apply {
+                    // Branch 0 fills the exit dialog; its sure button runs the given action.
+                    GameDialogAction(0, activity, { self.hideFloat?.invoke() }).invoke(this)
+                }
                 .build()
         }
 

@@ -119,14 +119,10 @@ class ThirdToolsView @JvmOverloads constructor(
             } else {
                 // dialog
                 DialogBuilder(activity)
-                    .apply(
-                        GameDialogAction(
-                            activity = activity,
-                            clickSure = {
-                                activity.finish()
-                            }
-                        )
-                    )
+                    .apply {
+                        // Branch 0 fills the exit dialog; its sure button runs the given action.
+                        GameDialogAction(0, activity, { activity.finish() }).invoke(this)
+                    }
                     .build()
             }
         }

@@ -62,15 +62,15 @@ class BindStatusCallback(
                 // connection start.
                 if (conn.lastStartMillis > 0) {
                     val strategyNum = conn.serverBean.strategy
-                    val isKcpLog = conn.selectStrategy.isKcp
+                    val isKcpLog = conn.selectStrategy.isEnabled()
                     val cost = SystemClock.elapsedRealtime() - conn.lastStartMillis
                     val host = conn.selectStrategy.getConfigItem().host
                     val map = HashMap<String, String>()
                     map["connector_type"] = if (isKcpLog) "kcp" else "tcp"
                     map["bind_time"] = cost.toString()
-                    map["connector_host"] = host
+                    map["connector_host"] = host.orEmpty()
                     map["connector_strategy"] = strategyNum.toString()
-                    Logger2.reportStat(
+                    Logger2.logEventWithParams(
                         LogReporter.LogType.netStat,
                         "connector_time",
                         LogReporter.LogLevel.normal,
@@ -117,7 +117,7 @@ class BindStatusCallback(
     override fun onFailure(header: ResponseHeader) {
         // A failure older than the last success must not override the status already published.
         if (bindRequest.seq >= BindStatusManager.maxBindSeq.get()) {
-            ThreadPools.postToMainThread(LiveDataPoster2(header))
+            ThreadPools.postToMainThread(LiveDataPoster(header))
         }
         BindRetryState.lastErrorCode = header.code
         BindRetryState.retryIndex++

@@ -54,7 +54,7 @@ object BindStatusManager {
             .setDeviceId(appData.getLanguage())
             .setInstanceId(ins)
             .setAcceptEncoding(
-                if (!TcpUnzipper.fangcuVar)
+                if (!TcpUnzipper.unzipEnabled)
                     0
                 else if (disableBrCompressSwitch)
                     12 or 1
@@ -70,7 +70,7 @@ object BindStatusManager {
         // against bindSeq.
         bindSeq.set(heartBeatRequest.seq)
         val connectorRef = TcpConnector.getInstance().voiceSocket
-        val currentIsKcp = connectorRef?.selectStrategy.isKcp ?: false
+        val currentIsKcp = connectorRef?.selectStrategy?.isEnabled() ?: false
         LogUtil.enqueue("CONN-BindStatusManager", 10001, 3,
             "try bind user {} ,isKcp :{}", bindSeq.get(), currentIsKcp)
         // If the new seq falls below the recorded maximum, the counter has restarted; clearing

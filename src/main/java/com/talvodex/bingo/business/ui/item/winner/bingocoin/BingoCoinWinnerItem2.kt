@@ -20,11 +20,11 @@ import app.locale2.ResUtil
 
 class BingoCoinWinnerItem2(uiManager: BingoUiManager) : InfoPanelBase(uiManager) {
 
-    private val prizeHintView by lazy { findViewById<TextView>(R.id.tv_winner_list_hint) }
-    private val prizeCountView by lazy { findViewById<TextView>(R.id.tv_winner_list_count) }
-    private val firstRowLayout by lazy { findViewById<LinearLayoutCompat>(R.id.ll_winner_list_container_1) }
-    private val secondRowLayout by lazy { findViewById<LinearLayoutCompat>(R.id.ll_winner_list_container_2) }
-    private val overflowCountView by lazy { findViewById<TextView>(R.id.tv_winner_list_over_count) }
+    private val prizeHintView by lazy { findView<TextView>(R.id.tv_winner_list_hint) }
+    private val prizeCountView by lazy { findView<TextView>(R.id.tv_winner_list_count) }
+    private val firstRowLayout by lazy { findView<LinearLayoutCompat>(R.id.ll_winner_list_container_1) }
+    private val secondRowLayout by lazy { findView<LinearLayoutCompat>(R.id.ll_winner_list_container_2) }
+    private val overflowCountView by lazy { findView<TextView>(R.id.tv_winner_list_over_count) }
 
     private val itemSizePx = ScreenUtils.dpToPx(20f) // 头像大小
     /**
@@ -65,7 +65,7 @@ class BingoCoinWinnerItem2(uiManager: BingoUiManager) : InfoPanelBase(uiManager)
 
     private fun addItemView(uid: Int, marginStart: Int, container: ViewGroup) {
         val v = container.inflateView(R.layout.bingo_view_tools_player_list_item, false)
-        val avatarIv = v.findViewById<ImageView>(R.id.bingo_tools_player_num_img)
+        val avatarIv = v.findView<ImageView>(R.id.bingo_tools_player_num_img)
         val layoutParams = LinearLayoutCompat.LayoutParams(itemSizePx, itemSizePx)
         // The view is added at once and its image fills in later, so row order follows list order.
         // A user with no info gets an empty URL.

@@ -23,11 +23,11 @@ open class BigWinnerItem(uiManager: BingoUiManager) : BaseNormalWinnerInfo(uiMan
     override fun initView() {
         super.initView()
         // These lateinit views must be assigned here before any updateInfo call reads them.
-        crownIv = findViewById(R.id.bingo_winner_list_crown_big)
-        prizeTv = findViewById(R.id.bingo_winner_list_tv_big)
-        nickTv = findViewById(R.id.bingo_winner_list_nick_big)
-        headIv = findViewById(R.id.bingo_winner_list_head_big)
-        prizeNumTv = findViewById(R.id.bingo_winner_list_coin_num_big)
+        crownIv = findView(R.id.bingo_winner_list_crown_big)
+        prizeTv = findView(R.id.bingo_winner_list_tv_big)
+        nickTv = findView(R.id.bingo_winner_list_nick_big)
+        headIv = findView(R.id.bingo_winner_list_head_big)
+        prizeNumTv = findView(R.id.bingo_winner_list_coin_num_big)
 
         prizeNumTv.setMediumFont()
     }

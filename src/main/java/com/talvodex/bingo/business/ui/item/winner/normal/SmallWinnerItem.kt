@@ -18,11 +18,11 @@ class SmallWinnerItem(uiManager: BingoUiManager) : BaseNormalWinnerInfo(uiManage
     override fun initView() {
         super.initView()
         // Unlike BigWinnerItem, this class has no init block calling setup.
-        crownIv = findViewById(R.id.bingo_winner_list_crown_small)
-        prizeTv = findViewById(R.id.bingo_winner_list_tv_small)
-        nickTv = findViewById(R.id.bingo_winner_list_nick_small)
-        headIv = findViewById(R.id.bingo_winner_list_head_small)
-        prizeNumTv = findViewById(R.id.bingo_winner_list_coin_num_small)
+        crownIv = findView(R.id.bingo_winner_list_crown_small)
+        prizeTv = findView(R.id.bingo_winner_list_tv_small)
+        nickTv = findView(R.id.bingo_winner_list_nick_small)
+        headIv = findView(R.id.bingo_winner_list_head_small)
+        prizeNumTv = findView(R.id.bingo_winner_list_coin_num_small)
 
         prizeNumTv.setMediumFont()
     }

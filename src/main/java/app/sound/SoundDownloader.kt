@@ -59,8 +59,8 @@ object SoundDownloader {
         }
         downloader.start(
             UnzipCallback(
-                targetFile = zipFile,
-                desDir = targetDir,
+                zipFile = zipFile,
+                targetDir = targetDir,
                 callback = callback
             )
         )

@@ -33,7 +33,7 @@ class MoreToolsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemView = inflateView(parent, R.layout.third_game_web_more_item, false)
+        val itemView = parent.inflateView(R.layout.third_game_web_more_item, false)
         return ToolViewHolder(itemView)
     }
 

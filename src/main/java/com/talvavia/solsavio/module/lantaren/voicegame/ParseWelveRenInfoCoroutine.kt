@@ -16,10 +16,10 @@ fun parseWelveRenInfoCoroutine() {
     // overwritten from the computed state.
     val newGameState = currentGameState.copy(
         gameStatus = uiStates.gameStatus,
-        welveRenType = uiStates.config.welveRenType,
-        mode = uiStates.config.gameMode,
+        gameType = uiStates.config.welveRenType,
+        gameMode = uiStates.config.gameMode,
         betLevel = uiStates.config.betLevel,
-        mode1 = uiStates.config.mode,
+        mode = uiStates.config.mode,
         gameCountdownInfo = uiStates.phase,
         seatsInfo = uiStates.seats
     )

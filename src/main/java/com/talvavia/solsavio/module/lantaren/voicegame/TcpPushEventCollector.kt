@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.module.lantaren.voicegame
 
 import app.audio.PlaySoundPoolRawTask
-import app.audio.AudioPlayer
+import app.audio.WPAudioPlayer
 import app.banner.GameCountdownInfo
 import app.banner.GameStatus
 import app.banner.WelveRenUtil
@@ -205,7 +205,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
             PushType.PushGameRoomSoundEffect -> {
                 // Only the ready reminder plays a sound; other sound effect types are ignored.
                 if (push.pushBody.soundEffect.soundEffectType == SoundEffectType.SoundEffectRemindReady) {
-                    AudioPlayer.post(
+                    WPAudioPlayer.post(
                         PlaySoundPoolRawTask(R.raw.werewolf_please_ready, 1.0f, null)
                     )
                 }
@@ -222,7 +222,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
                     // happen once.
                     run {
                         widgets.forEach {
-                            if (gameWidgetState[it.key] != null) {
+                            if (gameWidgetState[it.id] != null) {
                                 widgets = GameState.mergeWidgetState(widgets, gameWidgetState)
                                 gameResultState.value = widgets
                                 return@run
@@ -232,7 +232,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
                     // Extra widgets are checked on their own, so one push can update both flows.
                     run {
                         gameState.extraWidgets.forEach {
-                            if (gameWidgetState[it.key] != null) {
+                            if (gameWidgetState[it.id] != null) {
                                 extraWidgets = GameState.mergeWidgetState(gameState.extraWidgets, gameWidgetState)
                                 extraState.value = gameState.extraWidgets
                                 return@run

@@ -29,9 +29,9 @@ internal object VoiceGameSeatEventHandler : GameEventListener {
     private var lastReqChangeTime = 0L
 
     fun getVoiceGameRoomViewModel(): VoiceGameRoomViewModel =
-        LantaRenService.getInstance().voiceGameRoomViewModel
+        VoiceGameRoomViewModel
 
-    override fun onReqChange(seatId: Int, uid: Int) {
+    override fun onSeatChanged(seatId: Int, uid: Int) {
         // requests towards another player are limited to one every 10 seconds
         if (uid > 0) {
             val now = System.currentTimeMillis()
@@ -42,11 +42,11 @@ internal object VoiceGameSeatEventHandler : GameEventListener {
             }
             lastReqChangeTime = now
         }
-        val vrg = LantaRenService.getInstance().voiceGameRoomViewModel
+        val vrg = VoiceGameRoomViewModel
         vrg.scope.launch {
             // Room id and own seat are read when the coroutine runs, not when the event arrives.
             val rid = getVoiceGameRoomViewModel().state.roomId
-            val selfSeatId = getVoiceGameRoomViewModel().selfSeatId
+            val selfSeatId = getVoiceGameRoomViewModel().getMySeatId()
 
             val cb = object : ResponseCallback {
                 override fun onSuccess(header: ResponseHeader?) {
@@ -83,7 +83,7 @@ internal object VoiceGameSeatEventHandler : GameEventListener {
         }
     }
 
-    override fun onKick(context: Context, seatId: Int, uid: Int) {
+    override fun onGameLaunched(context: Context, seatId: Int, uid: Int) {
         // The confirm dialog carries the seat and uid; nothing is sent from here directly.
         val onClickSure = VoiceGameStartAction(seatId, uid)
         val builder = DialogBuilder(context)

@@ -87,8 +87,8 @@ class WelveRenSyncListener(val roomId: Int) : ResponseCallback {
 
         // 座位更新逻辑
         state.updateSeats(
-            seatCount = WelveRenUtil.getSeatCountForMode(state.config.mode),
-            seats = gameInfo.gameSeatsList,
+            seats = WelveRenUtil.getSeatCountForMode(state.config.mode),
+            protoBufSeats = gameInfo.gameSeatsList,
         )
 
         // 玩家等级信息更新
@@ -140,7 +140,7 @@ class WelveRenSyncListener(val roomId: Int) : ResponseCallback {
             // another screen is in front.
             GameState.GameStatus.Over -> {
                 // 游戏结束 如果不在房间 则销毁资源
-                if (ActivityStack.self.getTopActivity() !is BaseLantaRenActivity)
+                if (ActivityStack.instance.getTopActivity() !is BaseLantaRenActivity)
                     CocosSoundUtil.releaseAll()
             }
 

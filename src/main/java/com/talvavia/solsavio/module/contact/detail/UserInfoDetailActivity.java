@@ -125,8 +125,8 @@ import app.pellavia.CarAnimDownloadAction;
 import app.pellavia.PellaViaInfoAction;
 import app.pellavia.UserPellaViaAction;
 import http.HttpRequest;
-import http.RequestBuilder2;
-import http.RequestConfig;
+import http.HttpBase;
+import http.RequestBuilder;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
 import loading.LoadingController;
@@ -1116,7 +1116,7 @@ public class UserInfoDetailActivity extends BaseActivity {
 
         // 记录访客
         if (toUid != -1 && toUid != LoginHelper.getUid()) {
-            RequestConfig config = RequestBuilder2.defaultConfig();
+            RequestBuilder config = HttpBase.defaultConfig();
             config.params.put("target_uid", String.valueOf(recUid));
             config.path = "/visitor_api/visit";
             new HttpRequest(config).request(new CallbackAdapter(null), false);
@@ -1293,14 +1293,14 @@ public class UserInfoDetailActivity extends BaseActivity {
 
         ErrorNotify notify = pair.sender;
 
-        if (notify.getCode() == 307) {
+        if (notify.code() == 307) {
             Handler handler = DialogHelper.mainHandler;
-        } else if (notify.getCode() == 305) {
+        } else if (notify.code() == 305) {
             DialogHelper.showCoinPayPrompt();
-        } else if (notify.getCode() == 330) {
+        } else if (notify.code() == 330) {
             DialogHelper.showSendFailDialog();
-        } else if (notify.getCode() != 200) {
-            ToastUtil.show(0, notify.getDesc());
+        } else if (notify.code() != 200) {
+            ToastUtil.show(0, notify.desc());
         } else {
             WPMessage wpMessage = pair.message;
             GiftShowInfo giftShowInfo = GiftShowInfoConverter.fromWpMessage(wpMessage);

@@ -5,7 +5,7 @@ import result.ResultDispatcher
 class AudioSaveCallback(
     private val audioBytes: ByteArray,
     private val fileName: String,
-    private val resultDispatcher: ResultDispatcher
+    private val resultDispatcher: ResultDispatcher<JalmeVikHelper.UploadResult>
 )  : Function1<String, Unit> {
 
     /**
@@ -13,7 +13,7 @@ class AudioSaveCallback(
      * result.
      */
     override fun invoke(url: String) {
-        val result = JalmeVikHelper.UploadResult(url, audioBytes, true, fileName)
+        val result = JalmeVikHelper.UploadResult(pcmData = audioBytes, resultUrl = url, dataType = fileName, isSuccess = true)
         resultDispatcher.dispatch(result)
     }
 }

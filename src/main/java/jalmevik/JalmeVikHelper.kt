@@ -158,7 +158,7 @@ object JalmeVikHelper {
          * Any other format gets an immediate failure with dataType "pcm" and an empty URL, and no
          * background task starts.
          */
-        if (!audioFormat == "aac" && !audioFormat == "mp3") {
+        if (audioFormat != "aac" && audioFormat != "mp3") {
             result.dispatch(
                 JalmeVikHelper.UploadResult(
                     pcmData = srcSamples,

@@ -2,7 +2,7 @@ package jalmevik;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import upload.ResultDispatcher;
+import result.ResultDispatcher;
 
 /**
  * Delivers the raw PCM data as an upload result.
@@ -20,7 +20,7 @@ public final class PcmUploadTask implements Function0<Unit> {
     public final Unit invoke() {
         // Wraps the raw bytes with an empty first field, false and the type "pcm", then dispatches
         // them directly without any transfer here.
-        JalmeVikHelper.UploadResult uploadData = new JalmeVikHelper.UploadResult("", pcmData, false, "pcm");
+        JalmeVikHelper.UploadResult uploadData = new JalmeVikHelper.UploadResult(pcmData, 8000, 1, "", "pcm", false);
         uploader.dispatch(uploadData);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import jalmevik.AudioSaveCallback
 import jalmevik.JalmeVikHelper
 import jalmevik.NamingUploadCallback
 import jalmevik.PcmUploadTask
-import dispatch.ResultDispatcher
+import result.ResultDispatcher
 import com.bribelor.configservice.constentity.AppConfig
 import com.bribelor.base.util.FileUtils
 import fileio.FileIOUtils
@@ -75,7 +75,7 @@ class AnimTask(val data: Any?, val payload: Any?, val target: Any?,
                 val file = target.absolutePath
 
                 // this.target is needed because the local val target now names the saved file.
-                val dispatcher = this.target as ResultDispatcher
+                val dispatcher = this.target as ResultDispatcher<JalmeVikHelper.UploadResult>
                 val callback = AudioSaveCallback(bytes, audioType, dispatcher)
                 val resultCallback = PcmUploadTask(bytes, dispatcher)
 

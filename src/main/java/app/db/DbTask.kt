@@ -4,13 +4,12 @@ import android.os.SystemClock
 import android.text.TextUtils
 import app.log3.Logger2
 import app.threadpool.NamedExecutorService
-import com.talvavia.solsavio.module.login.launch.LaunchSupplier
-import watchdog.TimeoutTask
+import watchdog.Watchdog
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
 class DbTask<T>(val task: Task2<T>) : Runnable {
-    var tagSupplier: () -> String = LaunchSupplier(1)
+    var tagSupplier: () -> String = { "" }
 
     /**
      * A null table leaves the table name empty.
@@ -91,8 +90,8 @@ class DbTask<T>(val task: Task2<T>) : Runnable {
         handler.execute(this)
     }
 
-    inner class TimeOutThreadDetector(thread: Thread) : TimeoutTask() {
-        override fun onTimeout() {
+    inner class TimeOutThreadDetector(thread: Thread) : Watchdog() {
+        override fun reportCurrentTask() {
             threadTimeout = true
         }
     }

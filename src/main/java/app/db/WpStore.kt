@@ -24,6 +24,7 @@ import app.thread.ThreadPools
 import app.threadpool.NamedExecutorService
 import com.bribelor.base.util.FileUtils
 import com.bribelor.user.FriendInfoCacheManager
+import com.bribelor.user.LoginHelper
 import org.jetbrains.annotations.NotNull
 import java.io.File
 import java.util.Collections
@@ -477,7 +478,8 @@ class WpStore(val dbIndex: Int) {
          */
         @JvmStatic
         fun getInstance(): WpStore? {
-            val configIndex: Int = AppHolder.currentDbIndex()
+            // One database per logged-in user: the index is the user's uid.
+            val configIndex: Int = LoginHelper.getUid()
             var store: WpStore? = instance
             // 初始化调用
             if (store == null || store.dbIndex != configIndex) {

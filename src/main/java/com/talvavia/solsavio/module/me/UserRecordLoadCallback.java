@@ -38,36 +38,36 @@ class UserRecordLoadCallback extends LifeDataCallback<UserRecordInfo> {
 
     @Override
     public final void onSuccess(HttpResponse<UserRecordInfo> v) {
-        // Every later read goes through activity.userInfo. v.data, grade_info, total_game_stat and
+        // Every later read goes through activity.userRecordInfo_. v.data, grade_info, total_game_stat and
         // recent_game_record must therefore all be non-null.
-        activity.userInfo = v.data;
-        UserRecordActivity userRecordActivity = activity.activity;
-        int gameNum = activity.userInfo.total_play_count;
+        activity.userRecordInfo_ = v.data;
+        UserRecordActivity userRecordActivity = activity.activity_;
+        int gameNum = activity.userRecordInfo_.total_play_count;
         userRecordActivity.gameNumText.setText(String.valueOf(gameNum));
         // Grade 0 means no rank yet, so a prompt replaces the "win over" percentage. Both strings
         // go through Html.fromHtml so markup in the resources is rendered.
-        if (activity.userInfo.grade_info.grade != 0) {
-            String format = ResUtil.getResources2().getString(R.string.you_win_over_players, TextFormatUtils.formatDouble(activity.userInfo.grade_info.rank));
+        if (activity.userRecordInfo_.grade_info.grade != 0) {
+            String format = ResUtil.getResources2().getString(R.string.you_win_over_players, TextFormatUtils.formatDouble(activity.userRecordInfo_.grade_info.rank));
             userRecordActivity.rankText.setText(Html.fromHtml(format));
         } else {
             String rankTipText = ResUtil.getLocalizedString(R.string.play_games_to_active);
             userRecordActivity.rankText.setText(Html.fromHtml(rankTipText));
         }
         // If the grade is outside the icon array, the previous icon stays.
-        if (activity.userInfo.grade_info.grade < userRecordActivity.rankIcons.length && activity.userInfo.grade_info.grade >= 0) {
-            userRecordActivity.rankImg.setImageResource(userRecordActivity.rankIcons[activity.userInfo.grade_info.grade]);
+        if (activity.userRecordInfo_.grade_info.grade < userRecordActivity.rankIcons.length && activity.userRecordInfo_.grade_info.grade >= 0) {
+            userRecordActivity.rankImg.setImageResource(userRecordActivity.rankIcons[activity.userRecordInfo_.grade_info.grade]);
         }
 
-        ArrayList capacityItems = AbilityListBuilder.buildAbilityItems(activity.userInfo.grade_info.ability_value);
+        ArrayList capacityItems = AbilityListBuilder.buildAbilityItems(activity.userRecordInfo_.grade_info.ability_value);
         userRecordActivity.radarView.setAbilityData(capacityItems, true);
-        List<TotalGameStat> stats = activity.userInfo.total_game_stat;
+        List<TotalGameStat> stats = activity.userRecordInfo_.total_game_stat;
         // With totals, the list and info rows are shown and the first app-bar child scrolls.
         // Without totals, they are hidden and the scroll flags are cleared so the app bar stays
         // fixed.
         if (stats.size() > 0) {
             userRecordActivity.recordList.setVisibility(View.VISIBLE);
             userRecordActivity.recordEmptyView.setVisibility(View.GONE);
-            ArrayList totalList = userRecordActivity.totalAdapter.dataList;
+            ArrayList totalList = userRecordActivity.totalAdapter.totalGameStatList_;
             totalList.clear();
             totalList.addAll(stats);
             userRecordActivity.totalAdapter.notifyDataSetChanged();
@@ -102,8 +102,8 @@ class UserRecordLoadCallback extends LifeDataCallback<UserRecordInfo> {
             param.setScrollFlags(0);
         }
         // Recent records replace the adapter data every time, whether or not totals were empty.
-        List<RecentGameRecord> stats1 = activity.userInfo.recent_game_record;
-        ArrayList recentList = userRecordActivity.recentAdapter.dataList;
+        List<RecentGameRecord> stats1 = activity.userRecordInfo_.recent_game_record;
+        ArrayList recentList = userRecordActivity.recentAdapter.recentGamesList_;
         recentList.clear();
         recentList.addAll(stats1);
         userRecordActivity.recentAdapter.notifyDataSetChanged();

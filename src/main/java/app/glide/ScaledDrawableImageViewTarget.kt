@@ -86,7 +86,7 @@ class ScaledDrawableImageViewTarget(view: ImageView, val request: ImageLoadInfo,
                 var repeat = request.repeatCount
                 // A negative repeat count is mapped to endless looping for GIFs.
                 if (repeat < 0) repeat = GifDrawable.LOOP_FOREVER
-                (newDrawable as GifDrawable).loopCount = repeat
+                (newDrawable as GifDrawable).setLoopCount(repeat)
             }
         }
     }

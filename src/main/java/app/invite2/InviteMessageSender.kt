@@ -31,7 +31,7 @@ object InviteMessageSender {
             wpMessage.bubbleId = bubbleId
             wpMessage.subType = 0
             wpMessage.chat_msg_source = 0
-            wpMessage.ref_mid = ""
+            wpMessage.setRefMid("")
             // The chat is added before conversation handling for each message.
             ChatManager.getInstance().addChat(wpMessage)
             ConversationManager.getInstance().handleSingleMsgWithDnd(wpMessage, 0, Connection())

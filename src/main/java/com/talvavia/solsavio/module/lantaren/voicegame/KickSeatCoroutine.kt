@@ -42,6 +42,6 @@ internal class KickSeatCoroutine(
             .setKickUserFromSeatReq(s)
             .build()
         // Replies go to the shared sender listener, so this call gives no feedback of its own.
-        TcpPacketSender.sendPacketWithCallback(res, gv, null, TcpSenderHub.getListener())
+        TcpPacketSender.sendPacketWithCallback(res, gv, null, TcpSenderHub.listener)
     }
 }

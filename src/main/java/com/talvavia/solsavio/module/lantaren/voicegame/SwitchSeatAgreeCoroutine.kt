@@ -55,6 +55,6 @@ internal class SwitchSeatAgreeCoroutine(
             .setReplyExchangeSeatReq(reply)
             .build()
         // Replies go to the shared sender listener; this call shows nothing on success or failure.
-        TcpPacketSender.sendPacketWithCallback(res, gv, null, TcpSenderHub.getListener())
+        TcpPacketSender.sendPacketWithCallback(res, gv, null, TcpSenderHub.listener)
     }
 }

@@ -30,7 +30,7 @@ internal fun MentorLocalRepository.put(key: MentorLocalRepository.CacheKey<Any>,
             cache.trimToSize()
             true
         } catch (e: Exception) {
-            Logger2.log(tag, 10001, 3, "put error key = $idx e = ${e.message}")
+            LogUtil.enqueue(tag, 10001, 3, "put error key = $idx e = ${e.message}")
             false
         } finally {
             // 释放锁
@@ -38,7 +38,7 @@ internal fun MentorLocalRepository.put(key: MentorLocalRepository.CacheKey<Any>,
         }
     } catch (e: Exception) {
         // Catches failures before the lock is held; returns false.
-        Logger2.log(tag, 10001, 3, "put error2 key = $idx e = ${e.message}")
+        LogUtil.enqueue(tag, 10001, 3, "put error2 key = $idx e = ${e.message}")
         false
     }
 }

@@ -22,7 +22,7 @@ class MissionListFlowContinuation(
             ResultState.Err(Exception("default"))
 
         if (useCache) {
-            MentorRepositoryImpl.log(repository, "getMissionList useCache")
+            repository.log("getMissionList useCache")
             // 1. 尝试从内存缓存获取
             val cachedMission = repository.memoryCache.cacheStore.get(MentorMemoryCache.CacheKey.MissionList(targetUid))
             val memoryCacheResult: ResultState<MentorMissionInfo> = if (cachedMission != null) {
@@ -33,7 +33,7 @@ class MissionListFlowContinuation(
             localResult = memoryCacheResult
 
             if (memoryCacheResult is ResultState.Ok) {
-                MentorRepositoryImpl.log(repository, "getMissionList by memory success")
+                repository.log("getMissionList by memory success")
                 collector.emit(memoryCacheResult)
 
             } else {
@@ -45,7 +45,7 @@ class MissionListFlowContinuation(
                 if (localCacheResult is ResultState.Ok) {
                     // A disk hit is copied into memory so the next call with useCache stops at the
                     // memory step.
-                    MentorRepositoryImpl.log(repository, "getMissionList by local success")
+                    repository.log("getMissionList by local success")
                     // 同步到内存缓存
                     repository.memoryCache.put(
                         MentorMemoryCache.CacheKey.MissionList(targetUid),
@@ -66,7 +66,7 @@ class MissionListFlowContinuation(
                 // the error and the value is not emitted.
                 runCatching {
                     val mentorInfo = remoteResult.value
-                    MentorRepositoryImpl.log(repository, "getMissionList by remote success")
+                    repository.log("getMissionList by remote success")
                     // 同步到内存缓存
                     repository.memoryCache.put(MentorMemoryCache.CacheKey.MissionList(targetUid), mentorInfo)
 
@@ -82,7 +82,7 @@ class MissionListFlowContinuation(
 
             is ResultState.Err -> {
                 runCatching {
-                    MentorRepositoryImpl.log(repository, "getMissionList", "remote error: ${remoteResult.error.message}")
+                    repository.log("getMissionList", "remote error: ${remoteResult.error.message}")
                     // 如果内存缓存和本地缓存都为空，才发射远程错误
                     if (localResult !is ResultState.Ok) {
                         collector.emit(ResultState.Err(remoteResult.error))

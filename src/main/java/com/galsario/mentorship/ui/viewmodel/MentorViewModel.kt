@@ -50,7 +50,7 @@ class MentorViewModel(
         mutableDialog.value = DialogInfo(
             ResUtil.getFormattedString(R.string.remove_mentor_ship_for, uid),
             onConfirm = {
-                Logger2.log("Mentor_MentorViewModel", "onConfirm: $uid")
+                Logger2.logInfo("Mentor_MentorViewModel", "onConfirm: $uid")
                 mutableDialog.value = null
             },
         )
@@ -63,7 +63,7 @@ class MentorViewModel(
         mutableDialog.value = DialogInfo(
             ResUtil.getFormattedString(R.string.become_mentor_ship_for, classId, name),
             onConfirm = {
-                Logger2.log("Mentor_MentorViewModel", "onConfirm: $classId, $name")
+                Logger2.logInfo("Mentor_MentorViewModel", "onConfirm: $classId, $name")
                 mutableDialog.value = null
             },
         )

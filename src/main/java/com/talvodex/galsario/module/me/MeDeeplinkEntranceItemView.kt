@@ -43,11 +43,11 @@ class MeDeeplinkEntranceItemView(context: Context) : ConstraintLayout(context) {
     }
 
     fun checkMonthlyEstateTips() {
-        val user: User? = LoginHelper.getLoginUser()
+        val user: User? = LoginHelper.loadLoginUser()
         // Logged-out users and users at level 1 or below never get the tip.
         if (user != null && user.userRightLastLevel > 1) {
-            val shownMonth = FeatureGateProvider.getInt(-1, "key_self_estate_tips_show_month")
-            val now = TimeUtils.currentTimeMillis()
+            val shownMonth = FeatureGateProvider.getPdValue(-1, "key_self_estate_tips_show_month")
+            val now = System.currentTimeMillis()
             val calendar: Calendar = TimeUtils.calendar
             calendar.timeInMillis = now
             // Calendar.MONTH is zero-based, so +1 gives 1–12 to match the stored month. The
@@ -56,7 +56,7 @@ class MeDeeplinkEntranceItemView(context: Context) : ConstraintLayout(context) {
                 entranceTip?.text = ResUtil.getString2(R.string.me_self_estate_tips)
                 entranceTip?.setTextColor(ColorUtil.parseColor("#FF8D17"))
                 showEstateTips = true
-                Logger.log(10001, "MeDeeplinkEntranceItemView", "Month changed!Show estate tips!")
+                Logger.logInfo("MeDeeplinkEntranceItemView", "Month changed!Show estate tips!")
             } else {
                 showEstateTips = false
             }

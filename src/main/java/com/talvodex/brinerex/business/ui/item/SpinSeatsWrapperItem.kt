@@ -184,7 +184,7 @@ class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpi
 
         val xSeatLeft = ObjectAnimator.ofFloat(leftView, "translationX", startX, endX)
         val ySeatLeft = ObjectAnimator.ofFloat(leftView, "translationY", yStartX, yEndX)
-        Logger2.log("BrineRex", "leftView start(${startX.toInt()}, ${yStartX.toInt()}) to end(${endX.toInt()}, ${yEndX.toInt()})")
+        Logger2.logInfo("BrineRex", "leftView start(${startX.toInt()}, ${yStartX.toInt()}) to end(${endX.toInt()}, ${yEndX.toInt()})")
 
         /// end point x
         val xTransRight = slotRight - rightView.left
@@ -211,7 +211,7 @@ class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpi
                 rightView.clearAnimation()
             }
 
-            Logger2.log("BrineRex", "No Animation leftView (x, y) = (${leftView.translationX}, ${leftView.translationY})")
+            Logger2.logInfo("BrineRex", "No Animation leftView (x, y) = (${leftView.translationX}, ${leftView.translationY})")
         }else {
             val callback = DeferredAction(1, leftView, rightView)
             val resetAnimSet = AnimatorSet().apply {

@@ -111,7 +111,7 @@ class MyBottleAct : BaseActivity() {
         // skip the refresh if the last one happened less than 5 seconds ago
         val elapsed = System.currentTimeMillis() - refresher.lastRefreshTime
         if (elapsed >= 0L && elapsed < 5000L) {
-            Logger2.log("999", "not startRefreshGameState: ")
+            Logger2.logInfo("999", "not startRefreshGameState: ")
         } else {
             refresher.startRefreshGameState()
         }

@@ -43,17 +43,9 @@ class ModeClickListener(
             if (dialog.userCallback != null) {
                 targetUser.uid
             }
-            // Resolve once whether this runs in the main process
-            if (!ProcessUtils.mainProcessChecked) {
-                val ctx = AppHelper.getAppContext()!!
-                val processName = ProcessUtils.getProcessName(ctx)
-                val packageName = ctx.packageName
-                // The main process is the one whose name equals the package name. The result is
-                // cached in ProcessUtils.
-                ProcessUtils.isMainProcess = processName == packageName
-                ProcessUtils.mainProcessChecked = true
-            }
-            if (ProcessUtils.isMainProcess) {
+            // The main process is the one whose name equals the package name; ProcessUtils caches
+            // the process name.
+            if (ProcessUtils.isMainProcess(AppHelper.getAppContext()!!)) {
                 val uid = targetUser.uid
                 WelveTorHelper.reportSourceTrace(uid, sourceType, "游戏")
             } else {

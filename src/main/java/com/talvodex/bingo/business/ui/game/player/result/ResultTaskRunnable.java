@@ -125,7 +125,7 @@ public final class ResultTaskRunnable implements Runnable {
                 String str = shareInfo.link;
                 // A default URL is built only when the given link is null or empty.
                 if (str == null || str.isEmpty()) {
-                    User user = LoginHelper.getLoginUser();
+                    User user = LoginHelper.loadLoginUser();
                     // Lowercasing with Locale.US keeps the code independent of the device
                     // language. The JSON payload below uses the code as returned, without
                     // lowercasing.
@@ -153,7 +153,7 @@ public final class ResultTaskRunnable implements Runnable {
                     LogUtil.enqueue("AddFriendQRCodeDialog", 10000, 3,
                             androidx.browser.trusted.h.a("initDefaultUrl: ", str));
                 }
-                User loginUser = LoginHelper.getLoginUser();
+                User loginUser = LoginHelper.loadLoginUser();
                 String uid2code = loginUser == null ? "" : loginUser.uid2code();
                 // without the h5 share page the QR code carries only the invite code
                 if (!ConfigManager.instance.holder.config.openH5) {

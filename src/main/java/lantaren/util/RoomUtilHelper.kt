@@ -84,7 +84,8 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
         return false
     }
 
-    override fun onResult(index: Int, item: VoiceUtilItem) {
+    override fun onResult(index: Int, value: Any?) {
+        val item = value as VoiceUtilItem
         // Every branch below dereferences roomInfo with !!, relying on this early return.
         roomInfo ?: return
         val layer = item.btnName
@@ -183,14 +184,14 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                         return
                     } else if (it.isSelfAdminOrOwner) {
                         // Uses the nullable context, unlike the red-packet and PK branches, which
-                        // use requireContext.
-                        val context = fragment.context
+                        // use requireContext; without a context no dialog is shown.
+                        val context = fragment.context ?: return
                         val rid = it.rid
                         val dialog = SlotChooseDialog()
                         dialog.callback = SlotChooseCallback(this)
                         val bundle = Bundle()
                         bundle.putInt("_rid", rid)
-                        dialog.showDialog(
+                        dialog.showWithStyle(
                             context,
                             bundle,
                             R.style.dialog_style_custom,

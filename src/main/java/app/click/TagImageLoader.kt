@@ -19,9 +19,9 @@ object TagImageLoader {
             val height: Float
             if (tag.isSvgaMedia) {
                 val mediaUrl =
-                    tagInfo.mediaUrlExt
-                val mediaLocalUrl = UserTitleConfig.getLocalPath(
-                    tagInfo.mediaUrlExt
+                    tagInfo.newMediaUrl
+                val mediaLocalUrl = UserTitleConfig.getUserTitleUrl(
+                    tagInfo.newMediaUrl
                 )
                 ImageLoader.loadImageToView(mediaUrl, mediaLocalUrl, imageView)
                 // SVGA titles use the ext URL and newWlRatio; targetHeight 192 with ratio 4 gives
@@ -35,7 +35,7 @@ object TagImageLoader {
             } else if (tag.isGifMedia) {
                 val iconUrl =
                     tagInfo.mediaUrl
-                val iconLocalUrl = UserTitleConfig.getLocalPath(
+                val iconLocalUrl = UserTitleConfig.getUserTitleUrl(
                     tagInfo.mediaUrl
                 )
                 ImageLoader.loadImageToView(iconUrl, iconLocalUrl, imageView)
@@ -47,7 +47,7 @@ object TagImageLoader {
             } else {
                 val iconUrl =
                     tagInfo.mediaUrl
-                val iconLocalUrl = UserTitleConfig.getLocalPath(
+                val iconLocalUrl = UserTitleConfig.getUserTitleUrl(
                     tagInfo.mediaUrl
                 )
                 ImageLoader.loadImageToView(iconUrl, iconLocalUrl, imageView)

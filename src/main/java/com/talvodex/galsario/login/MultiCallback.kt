@@ -29,19 +29,19 @@ class MultiCallback(
         if (message.length == 4) {
             with(f1 as TalvodexWhatsAppLoginSmsActivity) {
                 // Any scene other than "login" takes the bind path through openProfile.
-                val isLogin = scene.value == "login"
+                val isLogin = scene == "login"
                 if (isLogin) {
                     StepLogger.writeLog("tryLogin", 4, message)
                     showLoading()
                     // If login fails, the reset callback clears the code input so a new code can
                     // be typed.
                     ApiFactory.getApi(AppServiceApi::class.java)
-                        .startThirdLogin(this, phoneNumber.value, message, SmsInputResetCallback(this))
+                        .startThirdLogin(this, phoneNumber, message, SmsInputResetCallback(this))
                 } else {
                     StepLogger.writeLog("tryBind", 4, message)
                     showLoading()
                     ApiFactory.getApi(AppServiceApi::class.java)
-                        .openProfile(this, phoneNumber.value, message)
+                        .openProfile(this, phoneNumber, message)
                 }
             }
         }

@@ -13,7 +13,7 @@ class ResendCountDownTimer(
         activity.unusedView.value.apply {
             text = ResUtil.getString2(R.string.login_sms_not_get_tips)
         }
-        activity.resendContainer.value.showIfHidden()
+        activity.resendContainer.showIfHidden()
     }
 
     override fun onTick(millisUntilFinished: Long) {

@@ -53,7 +53,7 @@ class MultiClickListener(
                     activityBinder.checkSingleSizeWithIcon(
                         activityBinder.loadingIcon.value,
                         activityBinder.cleanButton,
-                        activityBinder.sizeText.value,
+                        activityBinder.sizeText,
                         CachePaths.otherDir,
                         CachePaths.resourcePath("image/")
                     )

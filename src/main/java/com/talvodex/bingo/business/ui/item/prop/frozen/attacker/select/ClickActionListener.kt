@@ -24,8 +24,8 @@ class ClickActionListener(private val `$receiver`: Any, private val `$id`: Int) 
         when (`$id`) {
             0 -> {
                 val `this$0`: BingoFrozenEffectSelectPlayerItem = `$receiver` as BingoFrozenEffectSelectPlayerItem
-                val adapter: FrozenEffectSelectPlayerAdapter = `this$0`.playerAdapter.value
-                val closeButton: View = `this$0`.closeButton.value
+                val adapter: FrozenEffectSelectPlayerAdapter = `this$0`.playerAdapter
+                val closeButton: View = `this$0`.closeButton
                 // -1 leaves the target to the server.
                 adapter.launchCoroutine {
                     SelectFrozenPlayerContinuation(adapter, closeButton, -1).invoke()

@@ -216,10 +216,10 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
         // an error toast appears.
         if (selfMemberInfo == null) {
             manageBtn.setVisibility(View.GONE);
-            memberAdapter.keyword = "";
-            memberAdapter.items.clear();
-            memberAdapter.items.addAll(members);
-            Collections.sort(memberAdapter.items, MemberComparators.create(memberAdapter.sortMode, memberAdapter.sortType));
+            memberAdapter.searchKeyword = "";
+            memberAdapter.members.clear();
+            memberAdapter.members.addAll(members);
+            Collections.sort(memberAdapter.members, MemberComparators.create(memberAdapter.sortMode, memberAdapter.sortType));
             memberAdapter.notifyDataSetChanged();
             memberAdapter.notifyDataSetChanged();
             ToastUtil.showRes(R.string.family_member_data_error, 0);
@@ -240,10 +240,10 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
         memberAdapter.notifyDataSetChanged();
         // The keyword is cleared so the full list shows. The list is then refilled and sorted with
         // the adapter's previous mode and type.
-        memberAdapter.keyword = "";
-        memberAdapter.items.clear();
-        memberAdapter.items.addAll(members);
-        Collections.sort(memberAdapter.items, MemberComparators.create(memberAdapter.sortMode, memberAdapter.sortType));
+        memberAdapter.searchKeyword = "";
+        memberAdapter.members.clear();
+        memberAdapter.members.addAll(members);
+        Collections.sort(memberAdapter.members, MemberComparators.create(memberAdapter.sortMode, memberAdapter.sortType));
         memberAdapter.notifyDataSetChanged();
         memberAdapter.notifyDataSetChanged();
 
@@ -293,7 +293,7 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
         // These are stored in the adapter so showMembers sorts the next list the same way first.
         memberAdapter.sortMode = sortField;
         memberAdapter.sortType = sortOrder;
-        Collections.sort(memberAdapter.items, MemberComparators.create(sortField, sortOrder));
+        Collections.sort(memberAdapter.members, MemberComparators.create(sortField, sortOrder));
         memberAdapter.notifyDataSetChanged();
         FamilyViewUtils.setRoleTextColor(sortField, weekActiveTv, true);
         FamilyViewUtils.setRoleTextColor(sortField, totalActiveTv, false);

@@ -85,9 +85,9 @@ class RoomBottomUtilFragment : ProgressFragment() {
 
         // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed even
         // if the fragment survives.
-        viewModel.basicItemsView.observe(viewLifecycleOwner, Observer(GameEntertainmentHandler(this)))
-        viewModel.roomItemsView.observe(viewLifecycleOwner, Observer(RoomUtilListCallback(this)))
-        bottomViewModel.roomInfoLive.observe(viewLifecycleOwner, Observer(MedalRankConsumer(this)))
-        bottomViewModel.userMapLive.observe(viewLifecycleOwner, Observer(FragmentUiLambda(this)))
+        viewModel.basicItemsView.observe(viewLifecycleOwner, Observer(GameEntertainmentHandler(this, 1)))
+        viewModel.roomItemsView.observe(viewLifecycleOwner, Observer(RoomUtilListCallback(this, 1)))
+        bottomViewModel.roomInfoLive.observe(viewLifecycleOwner, Observer(MedalRankConsumer(this, 2)))
+        bottomViewModel.userMapLive.observe(viewLifecycleOwner, Observer { FragmentUiLambda(this, 5).invoke(it) })
     }
 }

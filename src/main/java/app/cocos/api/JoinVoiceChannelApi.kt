@@ -24,7 +24,7 @@ class JoinVoiceChannelApi(apiFuncName: String) : BaseCocosApi(apiFuncName) {
             return
         }
         // Without a top activity, the app context is used and the gap is logged.
-        var activity: Context? = ActivityStack.getTopActivity()
+        var activity: Context? = ActivityStack.instance.topActivity
         if (activity == null) {
             AppHelper.sentryRecord(Exception("getContext error!"))
             activity = AppHelper.getAppContext()
@@ -48,7 +48,7 @@ class JoinVoiceChannelApi(apiFuncName: String) : BaseCocosApi(apiFuncName) {
                 .setHighQuality(false)
                 .build()
         // A failed join only clears the joined flag, and the call still reports success.
-        if (!VoiceManager.getInstance().joinChannel2(voiceConfig)) {
+        if (!VoiceManager.getInstance().joinChannel(voiceConfig)) {
             AgoraUtil.setVoiceJoined(false)
         }
         // m_2 keeps the channel name and type; LeaveVoiceChannelApi resets a and c.

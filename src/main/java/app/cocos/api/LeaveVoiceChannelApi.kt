@@ -11,7 +11,7 @@ class LeaveVoiceChannelApi(apiFuncName: String) : BaseCocosApi(apiFuncName) {
      * success.
      */
     override fun handleInvoke(jsonArg: JsonObject, callback: DispatchResultCallback) {
-        VoiceManager.getInstance().leaveChannel2("jsb")
+        VoiceManager.getInstance().leaveChannel("jsb")
         AgoraUtil.setSpeakerEnabled(false)
         m_2.a = ""
         m_2.c = false

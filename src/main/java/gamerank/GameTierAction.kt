@@ -29,7 +29,7 @@ class GameTierAction(
                 }
                 // The guide dialog is opened as a manual open (is_auto 0) for the presenter's game
                 // type.
-                GuideDialogHelper.showGuideDialog(presenter.view.getViewContext(),
+                GuideDialogHelper.showGuideDialogSimple(presenter.view.getViewContext(),
                     presenter.gameType, "游戏首页", additionalAttrs, null)
                 return null
             }

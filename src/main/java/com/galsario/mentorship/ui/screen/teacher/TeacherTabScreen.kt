@@ -34,11 +34,11 @@ fun TeacherTabScreen(
     val teacherInfo = uiState.value.teacherInfo
     val profile = uiState.value.profile
     // Without config the limit is 0, so any charm of 0 or more shows TeachMyselfSection.
-    val charmValue = viewModel.configRepository.config.state.value?.discipleCharmLimit ?: 0
+    val charmValue = viewModel.configRepository.config.value?.discipleCharmLimit ?: 0
     if (teacherInfo.uid <= 0 && profile.finished != 1) {
         if (profile.userInfo.charm < charmValue) {
             TeacherEmptySection(
-                imageUrl = viewModel.configRepository.config.state.value?.bannerUrl ?: "",
+                imageUrl = viewModel.configRepository.config.value?.bannerUrl ?: "",
                 uiState = uiState.value
             )
         } else {

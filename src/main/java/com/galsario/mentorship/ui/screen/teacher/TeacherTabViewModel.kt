@@ -95,6 +95,11 @@ class TeacherTabViewModel(
         viewModelScope.launch { fetchTeacherList(isRefresh = true) }
     }
 
+    /** Requests the next page of the recommendation list. */
+    fun loadMore() {
+        viewModelScope.launch { loadMoreData() }
+    }
+
     /**
      * 获取推荐列表
      */

@@ -119,7 +119,7 @@ fun TeacherEmptySection(
                     isLoadingMore = uiState.isLoadingMore,
                     hasMoreData = uiState.hasMoreData,
                     onLoadMore = { viewModel?.loadMore() },
-                    onRefresh = { viewModel?.refresh() },
+                    onRefresh = { viewModel?.refreshData() },
                     lazyListState = listState,
                     refreshThreshold = 45.dp
                 )

@@ -4,7 +4,7 @@ import android.content.Context
 import com.talvavia.zenvodex.business.debug.ZenvoDexDebugLog
 import com.talvavia.zenvodex.business.debug.ZenvoDexDebugView
 import welralio.ZenvoDexLogger
-import thirdgamecheck.ZenvoDexChecker
+import config.isDebugEnabled
 
 class ZenvoDexDebugApiImpl : ZenvoDexLogger {
 
@@ -12,7 +12,7 @@ class ZenvoDexDebugApiImpl : ZenvoDexLogger {
      * Nothing is logged unless debug is enabled. A null msg is dropped, and a null tag becomes "".
      */
     override fun logError(tag: String?, msg: String?, vararg args: Any?) {
-        if (ZenvoDexChecker.isDebugEnabled()) {
+        if (isDebugEnabled()) {
             if (msg != null) {
                 ZenvoDexDebugLog.info(tag ?: "", msg, *args)
             }
@@ -20,7 +20,7 @@ class ZenvoDexDebugApiImpl : ZenvoDexLogger {
     }
 
     override fun logDebug(tag: String?, msg: String?, vararg args: Any?) {
-        if (ZenvoDexChecker.isDebugEnabled()) {
+        if (isDebugEnabled()) {
             if (msg != null) {
                 ZenvoDexDebugLog.debug(tag ?: "", msg, *args)
             }
@@ -32,9 +32,9 @@ class ZenvoDexDebugApiImpl : ZenvoDexLogger {
      */
     override fun createDebugView(context: Context, releaseClearLog: Boolean): ZenvoDexDebugView? {
         val view: ZenvoDexDebugView?
-        if (ZenvoDexChecker.isDebugEnabled()) {
+        if (isDebugEnabled()) {
             view = ZenvoDexDebugView(context, 0)
-            view.setReleaseClearLog(releaseClearLog)
+            view.releaseClearLog = releaseClearLog
         } else {
             view = null
         }

@@ -13,7 +13,7 @@ import com.talvodex.galsario.ru.R
 import app.image.ImageLoader
 import app.plugins.ApiFactory
 import game.proto.OpenState
-import rank.RankData
+import battle.RankBoard
 import app.locale2.ResUtil
 import tracking.TrackUtil
 import java.text.NumberFormat
@@ -22,7 +22,7 @@ import java.util.Locale
 /**
  * Shared click handler picked by type. With 0, target must be an AuctionPresenter, data a
  * BoxStatePacket and extra the CardBoxView. With any other value, target must be a RankItemView
- * and data a RankData.RankItem. A mismatch throws ClassCastException.
+ * and data a RankBoard.RankEntry. A mismatch throws ClassCastException.
  */
 class CardBoxClickListener(
     val target: Any?,
@@ -61,19 +61,19 @@ class CardBoxClickListener(
                     val unlockBoxInfo = config.relationConfig.config.limitRelationConfig.findBoxInfo(dialogView.cardBox.boxId)
                     dialogView.stateText.text = ResUtil.getFormattedString(
                         R.string.auction_advance_card_box_unlock_tips,
-                        numberFormat.format(unlockBoxInfo?.unlockCost ?: 0)
+                        numberFormat.format(unlockBoxInfo?.intimateScore ?: 0)
                     )
                     dialogView.bottomTips.text = Html.fromHtml(ResUtil.getString2(R.string.auction_advance_card_box_award_tips))
                     // Hidden by default; only the OPENED branch shows it again.
                     dialogView.openedImage.visibility = View.GONE
                     when (dialogView.cardBox.state) {
                         OpenState.CAN_OPEN, OpenState.IN_OPENING -> {
-                            CardBoxView.closedBoxImages[dialogView.cardBox.boxId]?.let {
+                            CardBoxView.closedImageIds[dialogView.cardBox.boxId]?.let {
                                 dialogView.boxImage.setImageDrawable(ResUtil.getDrawable(it))
                             }
                         }
                         OpenState.OPENED -> {
-                            CardBoxView.openedBoxImages[dialogView.cardBox.boxId]?.let {
+                            CardBoxView.openImageIds[dialogView.cardBox.boxId]?.let {
                                 dialogView.boxImage.setImageDrawable(ResUtil.getDrawable(it))
                             }
                             // OPENED overwrites the unlock text and tips set above, so those
@@ -92,7 +92,7 @@ class CardBoxClickListener(
                         else -> {}
                     }
                     // Unknown box ids keep the title from the layout.
-                    CardBoxView.boxTitles[dialogView.cardBox.boxId]?.let {
+                    CardBoxView.shakeActions[dialogView.cardBox.boxId]?.let {
                         dialogView.titleText.text = it()
                     }
                     val boxInfo = config.relationConfig.config.limitRelationConfig.findBoxInfo(dialogView.cardBox.boxId)
@@ -101,20 +101,20 @@ class CardBoxClickListener(
                     if (boxInfo != null) {
                         dialogView.awardLayout1.bindAward(1, dialogView.cardBox, null, false)
                         // Row 2 appears only for a positive count; zero or negative hides it.
-                        if (boxInfo.secondAwardCount > 0) {
+                        if (boxInfo.rewardGiftCardNum > 0) {
                             dialogView.awardLayout2.visibility = View.VISIBLE
                             dialogView.awardLayout2.bindAward(2, dialogView.cardBox, null, false)
                         } else {
                             dialogView.awardLayout2.visibility = View.GONE
                         }
-                        if (boxInfo.hasThirdAward()) {
+                        if (boxInfo.isRewardGiftPrivilege) {
                             dialogView.awardLayout3.visibility = View.VISIBLE
                             dialogView.awardLayout3.bindAward(3, dialogView.cardBox, null, false)
                         } else {
                             dialogView.awardLayout3.visibility = View.GONE
                         }
                     }
-                    dialogView.closeButton.setOnClickListener(CardBoxCloseListener(dialogView, presenter))
+                    dialogView.closeButton.setOnClickListener(CardBoxDialogCloseListener(dialogView, presenter))
                 }
             }
             else -> {
@@ -123,7 +123,7 @@ class CardBoxClickListener(
                 val rankItemView = target as RankItemView
                 ApiFactory.getApi(AppServiceApi::class.java).openUserCard(
                     rankItemView.context,
-                    (data as RankData.RankItem).uid,
+                    (data as RankBoard.RankEntry).uid,
                     TrackUtil.gameTypeKey(62),
                     extra!!.toString()
                 )

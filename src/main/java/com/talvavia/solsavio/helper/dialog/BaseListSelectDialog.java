@@ -35,7 +35,7 @@ public class BaseListSelectDialog extends FrameLayout {
         listView.setLayoutManager(new LinearLayoutManager(getContext()));
         TextListAdapter listAdapter = new TextListAdapter();
         // Starts empty. Callers fill adapter.dataList.
-        listAdapter.dataList = new ArrayList<>();
+        listAdapter.items = new ArrayList<>();
         listAdapter.context = getContext();
         this.adapter = listAdapter;
         listView.setAdapter(adapter);

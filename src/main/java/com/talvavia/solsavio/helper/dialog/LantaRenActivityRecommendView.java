@@ -88,7 +88,7 @@ public class LantaRenActivityRecommendView extends FrameLayout {
 
         // The adapter owns this list; show() refills it in place.
         playerAdapter = new HeadAdapter();
-        playerAdapter.data = new ArrayList<>();
+        playerAdapter.items = new ArrayList<>();
         playerAdapter.context = context;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -213,7 +213,7 @@ public class LantaRenActivityRecommendView extends FrameLayout {
         recommendView.roomId = roomInfo.rid;
         recommendView.contentView.setText(R.string.voice_activity_recommend_invite);
         recommendView.inviterHead.showUserHead(roomInfo.owner);
-        ArrayList<Integer> players = recommendView.playerAdapter.data;
+        ArrayList<Integer> players = recommendView.playerAdapter.items;
         players.clear();
         players.addAll(roomInfo.uids);
         recommendView.playerAdapter.notifyDataSetChanged();

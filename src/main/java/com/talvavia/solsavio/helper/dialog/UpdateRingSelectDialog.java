@@ -57,7 +57,7 @@ public class UpdateRingSelectDialog extends FrameLayout {
 
         // The adapter's own list is refilled in place, so later changes to the caller's list don't
         // reach it.
-        ArrayList<RingListInterface> ringData = selectAdapter.data;
+        ArrayList<RingListInterface> ringData = selectAdapter.rings;
         ringData.clear();
         ringData.addAll(rings);
         selectAdapter.notifyDataSetChanged();

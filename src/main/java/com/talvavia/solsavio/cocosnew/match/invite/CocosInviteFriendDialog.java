@@ -142,7 +142,7 @@ public class CocosInviteFriendDialog extends RelativeLayout {
             // survive a change of search text.
             InviteAdapter inviteAdapter = new InviteAdapter();
             ArrayList dataList = new ArrayList<>();
-            inviteAdapter.dataList = dataList;
+            inviteAdapter.items = dataList;
             inviteAdapter.selectedSet = new HashSet<>();
             inviteAdapter.context = getContext();
             friendListView.setAdapter(inviteAdapter);

@@ -156,8 +156,8 @@ public class ChangeZalvoNorActivity extends BaseActivity {
         // Data is swapped only after level, token type and selection are set on the adapter, so
         // the refresh binds with them.
         adapter.callback = new AppointTimeCallback(this);
-        adapter.dataList.clear();
-        adapter.dataList.addAll(tokenList);
+        adapter.items.clear();
+        adapter.items.addAll(tokenList);
         adapter.notifyDataSetChanged();
     }
     /**

@@ -104,7 +104,7 @@ public class FamilyDetailActivity extends BaseActivity {
         backIv.setOnClickListener(v -> finish());
 
         memberAdapter = new MemberAdapter();
-        memberAdapter.dataList = new ArrayList<>();
+        memberAdapter.members = new ArrayList<>();
         memberAdapter.source = "";
         memberAdapter.inflater = LayoutInflater.from(this);
         // This replaces the empty value set two lines above, so the adapter ends up with the

@@ -74,8 +74,8 @@ class FamilyDetailCallback extends DataCallback<FamilyDetailInfo> {
         MemberAdapter adapter = activity.memberAdapter;
         // The list is cleared and refilled in place, so the adapter keeps the list object it was
         // given in the activity. A null member list would make addAll throw.
-        adapter.dataList.clear();
-        adapter.dataList.addAll(list);
+        adapter.members.clear();
+        adapter.members.addAll(list);
         adapter.notifyDataSetChanged();
         activity.noteTv.setText(data.getIntroduction());
 

@@ -77,7 +77,7 @@ public class IntimatePicker extends HWUIDragDialog {
         // 调整弹窗样式
         intimatePicker.pickerRcv.getLayoutParams().height = ScreenUtils.dpToPx(294);
         IntimatePickerAdapter adapter = intimatePicker.adapter;
-        ArrayList dataList = adapter.dataList;
+        ArrayList dataList = adapter.items;
         // The adapter's own list is emptied and refilled in place, so the adapter keeps the same
         // list instance.
         dataList.clear();

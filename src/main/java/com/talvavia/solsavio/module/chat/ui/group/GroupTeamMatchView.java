@@ -63,7 +63,7 @@ public class GroupTeamMatchView extends RelativeLayout implements View.OnClickLi
         TeamMatchAdapter adapter = new TeamMatchAdapter();
         // The adapter starts with an empty item list, so the detail list draws nothing until items
         // are added.
-        adapter.items = new ArrayList<>();
+        adapter.teams = new ArrayList<>();
         adapter.context = context;
         detailAdapter = adapter;
         detailListView.setAdapter(adapter);

@@ -114,7 +114,7 @@ public class TopicListView extends FrameLayout {
         if (posts.isEmpty()) {
             ToastUtil.showRes(R.string.common_no_more, 0);
         } else {
-            ArrayList dataList = postAdapter.dataList;
+            ArrayList dataList = postAdapter.items;
             int size = dataList.size();
             ArrayList converted = postAdapter.convertPosts(posts);
             dataList.addAll(converted);

@@ -147,8 +147,8 @@ public class FamilyRecommendView extends CoordinatorLayout implements View.OnCli
             updateInfo.setShowUpdateView(true);
             tmpList.add(updateInfo);
             // Clearing first makes each response replace the rows instead of appending to them.
-            adapter.dataList.clear();
-            adapter.dataList.addAll(tmpList);
+            adapter.items.clear();
+            adapter.items.addAll(tmpList);
             adapter.notifyDataSetChanged();
         }
     }

@@ -40,7 +40,7 @@ public class FamilyMsgPagerView extends FrameLayout {
         FamilyMsgAdapter msgAdapter = new FamilyMsgAdapter();
         // The adapter starts with an empty, non-null list, so refreshList can always clear and
         // refill it in place.
-        msgAdapter.dataList = new ArrayList<>();
+        msgAdapter.messages = new ArrayList<>();
         msgAdapter.inflater = LayoutInflater.from(context);
         msgAdapter.mode = mode;
         adapter = msgAdapter;
@@ -73,7 +73,7 @@ public class FamilyMsgPagerView extends FrameLayout {
         }
         // Elements are copied into the adapter's own list, so later changes to the caller's list
         // do not reach the adapter.
-        ArrayList dataList = adapter.dataList;
+        ArrayList dataList = adapter.messages;
         dataList.clear();
         dataList.addAll(list);
         adapter.notifyDataSetChanged();

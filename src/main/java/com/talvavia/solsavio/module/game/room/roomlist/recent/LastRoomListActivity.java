@@ -94,7 +94,7 @@ public class LastRoomListActivity extends BaseActivity
 		}
 		// The filtered rooms are copied into the adapter's own list, because the adapter keeps
 		// that list instance.
-		ArrayList<RecentRoomInfo> dataList = adapter.dataList;
+		ArrayList<RecentRoomInfo> dataList = adapter.items;
 		dataList.clear();
 		dataList.addAll(items);
 		adapter.notifyDataSetChanged();

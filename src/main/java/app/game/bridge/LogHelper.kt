@@ -31,7 +31,7 @@ object LogHelper {
         val service: ZenvoDexLogger? = logService
         service?.logError(page, action, *params)
         // Records under category 10001, the same one logDebug uses.
-        Logger2.log(10001, page, action, *params)
+        LogUtil.enqueue(page, 10001, 4, action, *params)
     }
 
     /**

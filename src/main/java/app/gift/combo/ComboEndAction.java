@@ -36,7 +36,7 @@ public final class ComboEndAction implements ComboAction, RingTask {
      */
     @Override
     public void perform() {
-        int nameCb = GiftBannerView.INITIAL_STATE;
+        int nameCb = GiftBannerView.DEFAULT_VALUE;
         ((GiftBannerView) this.first).onComboUpdate();
         ((ArrayDeque<?>) this.second).poll();
     }

@@ -27,7 +27,7 @@ public final class ComboTextAction implements ComboAction {
 
     @Override
     public final void perform() {
-        int i = GiftBannerView.INITIAL_STATE;
+        int i = GiftBannerView.DEFAULT_VALUE;
         GiftBannerView giftView = this.bannerView;
         ComboInfo comboInfo = this.comboInfo;
         int scene = comboInfo.mulGiftInfo.scene;

@@ -25,7 +25,7 @@ public final class ComboUserAction implements ComboAction {
 
     @Override
     public final void perform() {
-        int nameCb = GiftBannerView.INITIAL_STATE;
+        int nameCb = GiftBannerView.DEFAULT_VALUE;
         GiftBannerView bannerView = this.bannerView;
         ComboInfo comboInfo = this.comboInfo;
         boolean isFuelGift = comboInfo.giftInfo.getGiftId() == 1122;

@@ -15,7 +15,7 @@ public final class DelayedBannerShow implements Runnable {
     }
 
     public void run() {
-        int i = GiftBannerView.INITIAL_STATE;
+        int i = GiftBannerView.DEFAULT_VALUE;
         this.bannerView.showNumber((long) this.count, true);
     }
 }

@@ -26,7 +26,7 @@ public class BaseViewModel extends LifeViewModel {
      */
     public final void loadLoginMethods(){
         String str = KeyValueStore.getString("login_config", "", false);
-        LoginMethodsConfig config = (LoginMethodsConfig) JsonUtil.getGson().fromJson(LoginMethodsConfig.class, str);
+        LoginMethodsConfig config = JsonUtil.fromJsonClass(LoginMethodsConfig.class, str);
         // getLoginMethods() never returns null, so an empty list counts as no config and the
         // region defaults still apply.
         if(config != null && config.getLoginMethods().size() > 0){

@@ -115,8 +115,8 @@ public class TalvodexLoginView extends FrameLayout {
 
 
         ConfigManager instance = ConfigManager.INSTANCE;
-        // EditionConfig is requested only after the region config reports ready.
-        if (instance.regionCommonConfig.isReady()) {
+        // EditionConfig is requested only once the region config holds data.
+        if (!instance.regionCommonConfig.isEmpty()) {
             instance.configGroup.get(EditionConfig.class, false, null);
         }
     }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.runtime.MutableState
-import app.App
+import config.isDebugEnabled
 import app.dialog6.FullScreenDialog
 import app.overlay.SuccessPopup
 import com.bribelor.base.util.ScreenUtils
@@ -42,7 +42,7 @@ class DeferredViewFactory(
         2 -> {
             // Log buffers are cleared only in debug builds. Listeners are notified on the main
             // handler only when at least one is registered.
-            if (App.isDebugEnabled()) {
+            if (isDebugEnabled()) {
                 DebugLog.logEntries.value.clear()
                 DebugLog.recentEntries.value.clear()
                 if (DebugLog.listeners.isNotEmpty()) {
@@ -56,7 +56,7 @@ class DeferredViewFactory(
         3 -> (target as GroupAdminManagerActivity).findViewById(R.id.empty_lay) as LinearLayout?
         4 -> (target as CocoCalroBexView).findViewById(R.id.first_center_text2) as TextView?
         5 -> {
-            (target as SuccessPopup).dismiss()
+            (target as SuccessPopup).close()
             // This branch returns null after dismissing.
             null
         }

@@ -154,10 +154,10 @@ private fun GiftWallViewModel.processGiftWallInfo(
     // 特殊礼物
     if (activityList.count() > 0) {
         activityList.sortWith(
-            ComparatorUtils.compareBy(
-                GiftWallFilterFunction(0),
-                GiftWallDispatchFunction(0),
-                GiftWallKeyFunction(0)
+            ComparatorUtils.compareBy<GiftWallItem>(
+                { GiftWallFilterFunction(0)(it) as Int },
+                { GiftWallDispatchFunction(0)(it) as Int },
+                { GiftWallKeyFunction(0)(it) as Int }
             )
         )
         // uiType 0: title row

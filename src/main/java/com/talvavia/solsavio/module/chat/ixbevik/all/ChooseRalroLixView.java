@@ -24,7 +24,7 @@ public class ChooseRalroLixView extends ChooseGameView {
     public List<GameItem> getGameItems() {
         // boardItems must be non-null when this view is built; unlike the little-game tab, there
         // is no fallback here.
-        List<BoardConfig.BoardItem> boardItems = ConfigManager.instance.boardGamesConfig.config.data.boardItems;
+        List<BoardConfig.BoardItem> boardItems = ConfigManager.instance.boardGamesConfig.config.boardItems;
         List<GameItem> list = new ArrayList<>(boardItems.size());
         for (BoardConfig.BoardItem item : boardItems) {
             list.add(new RalroLixItem(item));

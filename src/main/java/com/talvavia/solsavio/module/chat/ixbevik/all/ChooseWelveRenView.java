@@ -22,7 +22,7 @@ public class ChooseWelveRenView extends ChooseGameView {
 
     @Override
     public List<GameItem> getGameItems() {
-        List<GameEditionConfig> littleGames = ConfigManager.instance.boardGamesConfig.config.data.littleGames;
+        List<GameEditionConfig> littleGames = ConfigManager.instance.boardGamesConfig.config.littleGames;
         // When littleGames is missing from the config, the tab shows a single empty page.
         if (littleGames != null) {
             List<GameItem> list = new ArrayList<>(littleGames.size());

@@ -20,7 +20,7 @@ public final class NotificationBeepClick implements View.OnClickListener {
         // state the switch moves to.
         if (state == 0) {
 
-            msgRemindActivity.voiceSwitch.updateState(1);
+            msgRemindActivity.voiceSwitch.setState(1);
 
             PrefStore prefStore = PrefStore.getInstance();
             Boolean enabled = false;
@@ -31,7 +31,7 @@ public final class NotificationBeepClick implements View.OnClickListener {
             NotificationSoundHelper.isBeepEnabled();
             NotificationSoundHelper.isVibrateEnabled();
         } else {
-            msgRemindActivity.voiceSwitch.updateState(0);
+            msgRemindActivity.voiceSwitch.setState(0);
 
             PrefStore prefStore = PrefStore.getInstance();
             Boolean enabled = true;

@@ -19,7 +19,7 @@ public final class NotificationVibrateClick implements View.OnClickListener {
         // The "notification_vibrate" value saved is the inverse of the new switch state: moving to
         // 1 saves false, and moving to 0 saves true.
         if (state == 0) {
-            msgRemindActivity.vibrationSwitch.updateState(1);
+            msgRemindActivity.vibrationSwitch.setState(1);
 
             PrefStore prefStore = PrefStore.getInstance();
             Boolean enabled = false;
@@ -30,7 +30,7 @@ public final class NotificationVibrateClick implements View.OnClickListener {
             NotificationSoundHelper.isBeepEnabled();
             NotificationSoundHelper.isVibrateEnabled();
         } else {
-            msgRemindActivity.vibrationSwitch.updateState(0);
+            msgRemindActivity.vibrationSwitch.setState(0);
 
             PrefStore prefStore = PrefStore.getInstance();
             Boolean enabled = true;

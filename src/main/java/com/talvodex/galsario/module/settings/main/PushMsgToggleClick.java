@@ -18,7 +18,7 @@ public final class PushMsgToggleClick implements View.OnClickListener {
         // The saved flag is the inverse of the new switch state: turning to 1 saves false, and
         // turning to 0 saves true.
         if (state == 0) {
-            msgRemindActivity.newMessageTipSwitch.updateState(1);
+            msgRemindActivity.newMessageTipSwitch.setState(1);
 
             PrefStore prefStore = PrefStore.getInstance();
             Boolean enabled = false;
@@ -26,7 +26,7 @@ public final class PushMsgToggleClick implements View.OnClickListener {
             prefStore.getClass();
             PrefStore.save("bd_push_msg", enabled);
         } else {
-            msgRemindActivity.newMessageTipSwitch.updateState(0);
+            msgRemindActivity.newMessageTipSwitch.setState(0);
 
             PrefStore prefStore = PrefStore.getInstance();
             Boolean enabled = true;

@@ -45,7 +45,7 @@ class ViewInvokeAction(val target: Any, val variant: Int) : Function0<Any?> {
             6 -> { return (target as com.talvavia.solsavio.module.lantaren.setting.LantaRenChooseCocosView).findViewById<android.widget.TextView>(R.id.WPUIText2) }
             7 -> { return (target as com.talvavia.solsavio.cocosnew.match.main.sheep.camp.CocoCalroBexView).findViewById<TextView>(R.id.coins) }
             8 -> {
-                val bgMusic = SafeBgMusic.getState()
+                val bgMusic = SafeBgMusic.state
                 val event = target as BgMusicEvent
                 // A musicId of 0 always stops playback. It is checked before lantaRenPause, so a
                 // pause event with id 0 still stops.
@@ -76,7 +76,7 @@ class ViewInvokeAction(val target: Any, val variant: Int) : Function0<Any?> {
                 return Unit
             }
             // Every variant not matched above lands here, including out-of-range values.
-            9 -> { return (target as ZenvoDexMorePanel).contentView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.third_game_tools_list) }
+            9 -> { return (target as ZenvoDexMorePanel).rootView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.third_game_tools_list) }
             else -> { return (target as com.talvavia.solsavio.module.iap.IapChooseChannelView).findViewById<ViewGroup>(R.id.title_lay) }
         }
     }

@@ -22,8 +22,8 @@ public final class SendPhotoCallback implements WPChoosePhotoDialog.MediaChooseC
     @Override
     public void onMediaChosen(AbstractList files, boolean isOriginal) {
         // An empty choice is dropped, so the listener never receives an empty list.
-        if (viewModel.listener != null && !files.isEmpty()) {
-            viewModel.listener.onMediaSelected(files, isOriginal);
+        if (viewModel.payload != null && !files.isEmpty()) {
+            viewModel.payload.onMediaChosen(files, isOriginal);
         }
     }
 }

@@ -42,10 +42,10 @@ class FishGameCallback extends DataCallback<UserCredential> {
         "gotoFishGame! url=" + target);
     // The web screen opens only with both user info and a non-empty game URL. Otherwise only an
     // error is logged.
-    if (response.userInfo != null && !TextUtils.isEmpty(target)) {
+    if (response.data != null && !TextUtils.isEmpty(target)) {
       Context context = this.activity;
       Intent intent = new Intent(context, MileLiaActivity.class);
-      intent.putExtra("ex_user_info", response.userInfo);
+      intent.putExtra("ex_user_info", response.data);
       intent.putExtra("ex_url_key", target);
       intent.putExtra("game_type", this.gameType);
       context.startActivity(intent);

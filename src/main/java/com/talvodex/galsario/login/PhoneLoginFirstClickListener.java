@@ -12,6 +12,6 @@ public final class PhoneLoginFirstClickListener extends ThrottledClickListener {
     @Override
     public final void onThrottledClick(View v) {
         // Same handler as PhoneLoginSecondClickListener, throttled to one click per second.
-        TalvodexPhoneLoginActivity.onSendCodeClick(activity, v);
+        TalvodexPhoneLoginActivity.onGetCodeClick(activity, v);
     }
 }

@@ -12,6 +12,6 @@ public final class PhoneLoginSecondClickListener extends ThrottledClickListener 
     @Override
     public final void onThrottledClick(View v) {
         // Same handler as PhoneLoginFirstClickListener; clicks within 1000 ms are dropped.
-        TalvodexPhoneLoginActivity.onSendCodeClick(activity, v);
+        TalvodexPhoneLoginActivity.onGetCodeClick(activity, v);
     }
 }

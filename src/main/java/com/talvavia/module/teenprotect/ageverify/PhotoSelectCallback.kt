@@ -2,15 +2,15 @@ package com.talvavia.module.teenprotect.ageverify
 
 import com.zhihu.matisse.internal.entity.Item
 import app.log2.LogUtil
-import media.MediaPickListener
+import picker.PickerCallback
 import java.util.AbstractList
 
 class PhotoSelectCallback(
     val photoView: AgeVerifyPhotoView,
     val step: Int
-) : MediaPickListener {
+) : PickerCallback {
 
-    override fun onPhotoSelected(paths: AbstractList<*>) {
+    override fun onPicked(paths: AbstractList<*>) {
         if (paths.isEmpty()) {
             LogUtil.enqueue("TeenProtect_" + photoView.logTag, 10001, 3, "photo paths is null! step = $step")
             return

@@ -34,7 +34,7 @@ class RoomLotteryShowCoroutine(
     private val rsp: RoomLotteryRspData,
     private val duration: Long,
     private val showResultDialog: Boolean,
-    private val onDismiss: () -> Unit
+    private val onDismiss: (() -> Unit)?
 ) {
     /**
      * Steps run in order: result view, asset download, list merge, combo digits, progress, dismiss

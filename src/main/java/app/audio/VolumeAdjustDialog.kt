@@ -72,7 +72,7 @@ class VolumeAdjustDialog(context: Context, @JvmField val mIsMusicType: Boolean,
             VolumeUtil.setMediaVolume(progress, if (mIsMusicType) "com.talvavia.wpplayer_music_hum_media_volume" else "")
             if (mHasChat) {
                 Logger2.debug("CocosSoundUtil", "setVolumeForAll volume:{}", volume)
-                CocosSoundUtil.executor().execute(SetGlobalEffectVolumeTask(volume))
+                CocosSoundUtil.getThreadPool().execute(SetGlobalEffectVolumeTask(volume))
             } else {
                 WPMediaPlayerUtil.setVolume(volume)
                 WPSoundUtil.instance!!.setVolume(volume)
@@ -87,7 +87,7 @@ class VolumeAdjustDialog(context: Context, @JvmField val mIsMusicType: Boolean,
                 if (mIsMusicType) "com.talvavia.wpplayer_music_hum_voice_chat_volume"
                 else "com.talvavia.wpplayer_voice_chat_volume"
             )
-            VoiceManager.getInstance().getRtcEngine().setAllRemoteAudioVolume(volume)
+            VoiceManager.getInstance().getVoiceManager().setAllRemoteAudioVolume(volume)
         }
         val gameValue = VolumeUtil.getMediaVolume(
             if (mIsMusicType) "com.talvavia.wpplayer_music_hum_media_volume" else "")
@@ -96,10 +96,10 @@ class VolumeAdjustDialog(context: Context, @JvmField val mIsMusicType: Boolean,
             else "com.talvavia.wpplayer_voice_chat_volume")
         // Negative values are not applied, so the bar keeps its initial progress.
         if (gameValue >= 0) {
-            binding.gameVocBar.setProgress(gameValue)
+            binding.gameVocBar.progress = gameValue
         }
         if (chatValue >= 0) {
-            binding.chatVocBar.setProgress(chatValue)
+            binding.chatVocBar.progress = chatValue
         }
     }
 }

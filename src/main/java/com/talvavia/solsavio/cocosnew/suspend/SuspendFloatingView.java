@@ -122,11 +122,11 @@ public class SuspendFloatingView extends FloatingBaseView {
                         // is now minus lastChangeTime.
                         if (matching) {
                             //请求取消匹配
-                            MatchPacketSender.sendMatchRequest(CocosTeamManager.Holder.INSTANCE.teamInfo.getTid(), null);
-                            AnalyticsReporter.reportCancelMatch(CocosTeamManager.Holder.INSTANCE.teamInfo.getGame_type(), System.currentTimeMillis() - FloatingGuard.Holder.INSTANCE.lastChangeTime);
+                            MatchPacketSender.sendMatchRequest(CocosTeamManager.Holder.instance.teamInfo.getTid(), null);
+                            AnalyticsReporter.reportCancelMatch(CocosTeamManager.Holder.instance.teamInfo.getGame_type(), System.currentTimeMillis() - FloatingGuard.Holder.INSTANCE.lastChangeTime);
                         }
                         //退出队伍
-                        MatchPacketSender.sendMatchTarget(CocosTeamManager.Holder.INSTANCE.teamInfo.getTid(), null);
+                        MatchPacketSender.sendMatchTarget(CocosTeamManager.Holder.instance.teamInfo.getTid(), null);
                         // Resets the shared floating state, so a later tap on the view no longer
                         // takes the suspended branch.
                         FloatingGuard.Holder.INSTANCE.suspended = false;

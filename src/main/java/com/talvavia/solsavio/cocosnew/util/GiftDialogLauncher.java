@@ -85,7 +85,7 @@ public final class GiftDialogLauncher {
                     // The gift is sent only when team info exists, with every team player's uid
                     // appended to the notify list. Without team info nothing is sent and no
                     // message is shown.
-                    TeamInfo teamInfo = CocosTeamManager.Holder.INSTANCE.teamInfo;
+                    TeamInfo teamInfo = CocosTeamManager.Holder.instance.teamInfo;
                     if (teamInfo != null) {
                         for (int i = 0; i < teamInfo.players.size(); i++) {
                             gift.notifyUidList.add(teamInfo.players.get(i).uid);

@@ -88,10 +88,10 @@ public final class CocosMatchUtils {
         GeneratedMessageLite message = responseHeader.message;
         if (message instanceof ExpectTimeTeamNotice) {
             ExpectTimeTeamNotice notice = (ExpectTimeTeamNotice) message;
-            CocosTeamManager.Holder.INSTANCE.setDataFromTeamInfo(notice.getTeam());
+            CocosTeamManager.Holder.instance.setDataFromTeamInfo(notice.getTeam());
         } else if (message instanceof SettlePacket) {
             SettlePacket settlePacket = (SettlePacket) message;
-            CocosTeamManager.Holder.INSTANCE.setDataFromTeamInfo(settlePacket.getTeam());
+            CocosTeamManager.Holder.instance.setDataFromTeamInfo(settlePacket.getTeam());
         }
 
     }

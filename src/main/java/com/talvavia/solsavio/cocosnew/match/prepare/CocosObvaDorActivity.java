@@ -73,7 +73,7 @@ public class CocosObvaDorActivity extends BaseActivity implements PrepareListene
         // must already be set, or getTid fails with a NullPointerException. super.onBackPressed is
         // never called.
         matchState.activity.finish();
-        MatchPacketSender.sendMatchTarget(CocosTeamManager.Holder.INSTANCE.teamInfo.getTid(), new k1_2(3));
+        MatchPacketSender.sendMatchTarget(CocosTeamManager.Holder.instance.teamInfo.getTid(), new k1_2(3));
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class UserGameStatusUtil {
             if (!isReconnectGameStatus) {
                 // 当前用户状态为 游戏中 或者 TalteRioActivity 已打开时，不自动退出房间
                 inTalteRio = talteRioInfo.isGameing() ||
-                        ActivityStack.INSTANCE.hasActivity(TalteRioActivity.class);
+                        ActivityStack.instance.hasActivity(TalteRioActivity.class);
                 if (!inTalteRio) {
                     TalteRioManager.getInstance().exitRoom(LoginHelper.getUid(), false);
                 }

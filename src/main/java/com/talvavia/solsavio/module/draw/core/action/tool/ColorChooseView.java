@@ -218,12 +218,12 @@ public class ColorChooseView extends FrameLayout {
         super.onAttachedToWindow();
         // Registration follows attachment so ActivityStack never keeps a detached view through
         // this listener.
-        ActivityStack.INSTANCE.addListener(lifecycleCallback);
+        ActivityStack.instance.addListener(lifecycleCallback);
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        ActivityStack.INSTANCE.removeListener(lifecycleCallback);
+        ActivityStack.instance.removeListener(lifecycleCallback);
         super.onDetachedFromWindow();
     }
 }

@@ -13,7 +13,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reported under the game page's top area, not the home page.
-        AnalyticsReporter.reportAppClick("游戏页", "top", "活动");
+        AnalyticsReporter.reportAreaClick("游戏页", "top", "活动");
         NoticeManager.openNoticeList(v.getContext());
     }
 }

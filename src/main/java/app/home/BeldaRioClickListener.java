@@ -17,7 +17,7 @@ public final class BeldaRioClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Unlike the other home entries, the click is reported before the friends-playing screen
         // is started.
-        AnalyticsReporter.reportAppClick("首页", "", "好友在玩");
+        AnalyticsReporter.reportAreaClick("首页", "", "好友在玩");
         MiscUtils.startActivity(v.getContext(), BeldaRioActivity.class);
     }
 }

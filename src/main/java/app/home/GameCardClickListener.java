@@ -24,6 +24,6 @@ public final class GameCardClickListener implements View.OnClickListener {
         Context context = v.getContext();
         ApiFactory.getApi(PayDialogListener.class).showPayDialog(0, context);
         RedDotManager.INSTANCE.clearRedDot(6);
-        AnalyticsReporter.reportAppClick("首页", "", "游玩卡");
+        AnalyticsReporter.reportAreaClick("首页", "", "游玩卡");
     }
 }

@@ -29,6 +29,6 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
                 selectedLang, preferenceLang,
                 false, "首页", callback);
 
-        AnalyticsReporter.reportAppClick("首页", "", "切换语言");
+        AnalyticsReporter.reportAreaClick("首页", "", "切换语言");
     }
 }

@@ -21,6 +21,6 @@ public final class RankClickListener implements View.OnClickListener {
         // Posted on the view so the holder task runs on the UI thread 500 ms after the rank screen
         // is started.
         v.postDelayed(new androidx.appcompat.app.b_2(holder, 7), 500);
-        AnalyticsReporter.reportAppClick("首页", "", "排行榜");
+        AnalyticsReporter.reportAreaClick("首页", "", "排行榜");
     }
 }

@@ -14,7 +14,7 @@ public final class RoomListClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        AnalyticsReporter.reportAppClick("\u9996\u9875", "", "\u684c\u6e38\u623f\u95f4");
+        AnalyticsReporter.reportAreaClick("\u9996\u9875", "", "\u684c\u6e38\u623f\u95f4");
         MiscUtils.startActivity(view.getContext(), RoomListActivity.class);
     }
     

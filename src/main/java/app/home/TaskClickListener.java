@@ -22,6 +22,6 @@ public final class TaskClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Context context = v.getContext();
         context.startActivity(new Intent(context, TaskActivity.class));
-        AnalyticsReporter.reportAppClick("首页", "", "任务");
+        AnalyticsReporter.reportAreaClick("首页", "", "任务");
     }
 }

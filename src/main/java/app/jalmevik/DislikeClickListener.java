@@ -17,7 +17,7 @@ public final class DislikeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         boolean z;
-        AnalyticsReporter.reportSongCardClick(this.gameInfo.getCardId(), "不喜欢");
+        AnalyticsReporter.reportSingCardClick(this.gameInfo.getCardId(), "不喜欢");
         JalmeVikGrabView jalmeVikGrabView = this.grabView;
         // A pressed dislike button means this click cancels the dislike.
         if (jalmeVikGrabView.dislikeButton.getDrawable() == jalmeVikGrabView.treadPressDrawable) {

@@ -17,7 +17,7 @@ public final class LikeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         boolean z;
-        AnalyticsReporter.reportSongCardClick(this.gameInfo.getCardId(), "喜欢");
+        AnalyticsReporter.reportSingCardClick(this.gameInfo.getCardId(), "喜欢");
         JalmeVikGrabView jalmeVikGrabView = this.grabView;
         // A pressed like button means this click cancels the like.
         if (jalmeVikGrabView.likeButton.getDrawable() == jalmeVikGrabView.starPressDrawable) {

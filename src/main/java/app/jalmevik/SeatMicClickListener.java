@@ -70,7 +70,7 @@ public final class SeatMicClickListener implements View.OnClickListener {
             stageViewHolder.songIndex = this.songIndex;
             // seatIndex becomes -1 after an unmute and the seat index after a mute.
             stageViewHolder.seatIndex = z ? -1 : i;
-            AnalyticsReporter.reportButtonClick("抢唱游戏中", "静音");
+            AnalyticsReporter.reportClick("抢唱游戏中", "静音");
         }
     }
 }

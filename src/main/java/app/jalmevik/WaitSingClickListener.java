@@ -22,7 +22,7 @@ public final class WaitSingClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         JalmeVikGameInfo jalmeVikGameInfo = this.gameInfo;
-        AnalyticsReporter.reportSongCardClick(jalmeVikGameInfo.getCardId(), "加待唱");
+        AnalyticsReporter.reportSingCardClick(jalmeVikGameInfo.getCardId(), "加待唱");
         int cardId = jalmeVikGameInfo.getCardId();
         int[] ids = JalmeVikSounds.ids;
         // The stored flag becomes delete_last; it reads false until AddSingCallback writes a flag

@@ -32,7 +32,7 @@ public final class GetItemListHandler implements AsyncRequest<WebApi.HandlerArg,
             for (int i = 0; i < optJSONArray.length(); i++) {
                 // Non-numeric entries are read as id 0. Ids with no prop config are dropped, so
                 // the list can be shorter than the input.
-                PropItem propItem = ConfigManager.instance.getPropConfig().getItem(optJSONArray.optInt(i, 0));
+                PropItem propItem = ConfigManager.instance.rewardItemConfig.config.getItem(optJSONArray.optInt(i, 0));
                 if (propItem != null) {
                     arrayList.add(propItem);
                 }

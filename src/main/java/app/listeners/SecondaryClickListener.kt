@@ -56,7 +56,7 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
             }
             1 -> {
                 val dialog = target as JalmeVikResultDialog
-                AnalyticsReporter.reportButtonClick("抢唱结算页", "分享")
+                AnalyticsReporter.reportClick("抢唱结算页", "分享")
                 // Passing true forces a reload of the category list. The result goes to a callback
                 // bound to this dialog and the clicked view.
                 MusicCateCache.getInstance().loadCateList(true, ViewExtensions.lifecycleOwner(dialog),

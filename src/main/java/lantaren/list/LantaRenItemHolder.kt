@@ -173,7 +173,8 @@ class LantaRenItemHolder(itemView: View) : LantaRenViewHolder(itemView) {
                 context,
                 info,
                 this,
-                voiceLabelInfo
+                voiceLabelInfo,
+                0
             )
         )
 

@@ -107,11 +107,11 @@ class GalaWebListAdapter(lifecycle: Life) : BaseListAdapter<LantaRenInfo.Operati
         //</editor-fold>
 
         // Start the shared countdown once there is an item that counts down
-        if (timer.countDownTimer == null && item.lastSeconds >= 0) {
+        if (timer.timer == null && item.lastSeconds >= 0) {
             val countDownTimer = GalaCountDownTimer(timer)
-            timer.countDownTimer = countDownTimer
+            timer.timer = countDownTimer
             countDownTimer.start()
-            timer.countDownTimer?.let { CancellableUtil.bindLife(it, timer.life) }
+            timer.timer?.let { CancellableUtil.bindLife(it, timer.lifecycle) }
             Logger2.logInfo("GalaTimerManager", "onStart")
         }
     }

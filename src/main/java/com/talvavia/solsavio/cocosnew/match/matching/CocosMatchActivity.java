@@ -115,7 +115,7 @@ public class CocosMatchActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("game_type", gameType);
         // 当前匹配的模式
-        TeamInfo teamInfo = CocosTeamManager.Holder.instance.getTeamInfo();
+        TeamInfo teamInfo = CocosTeamManager.Holder.instance.teamInfo;
         // bet_level is tracked only when a team exists.
         if (teamInfo != null) {
             params.put("bet_level", teamInfo.bet_level);
@@ -156,7 +156,7 @@ public class CocosMatchActivity extends BaseActivity {
 
 
         vsCircleContainer = findViewById(R.id.ice_ball_vs_circle);
-        TeamInfo team = CocosTeamManager.Holder.instance.getTeamInfo();
+        TeamInfo team = CocosTeamManager.Holder.instance.teamInfo;
         // The VS spinner is kept only for the listed team layouts. For any other layout it is
         // hidden, its animator cancelled and the circle background cleared.
         if (!team.isMateOneGamerTwo() && !team.isMateOneGameThree() && !team.isMateOneGamerFour()
@@ -180,7 +180,7 @@ public class CocosMatchActivity extends BaseActivity {
      * skipped.
      */
     private void addMatchView() {
-        TeamInfo teamInfo = CocosTeamManager.Holder.instance.getTeamInfo();
+        TeamInfo teamInfo = CocosTeamManager.Holder.instance.teamInfo;
         int mode = teamInfo.mode;
         if (WelveRenUtil.isSpecialMode(mode)) {
             CocosMatchOnlyOneView cocosMatchOnlyOneView = new CocosMatchOnlyOneView(this);
@@ -215,7 +215,7 @@ public class CocosMatchActivity extends BaseActivity {
         CocosMatchActivity activity = presenter.activity;
 
         // 获取标题
-        TeamInfo teamInfo1 = CocosTeamManager.Holder.instance.getTeamInfo();
+        TeamInfo teamInfo1 = CocosTeamManager.Holder.instance.teamInfo;
         String modeName = "";
 
 
@@ -236,7 +236,7 @@ public class CocosMatchActivity extends BaseActivity {
 
 
         // 设置匹配队员的头像
-        TeamInfo teamInfo = CocosTeamManager.Holder.instance.getTeamInfo();
+        TeamInfo teamInfo = CocosTeamManager.Holder.instance.teamInfo;
         int mode = teamInfo.mode;
         if (WelveRenUtil.isSpecialMode(mode)) {
             if (onlyOneView != null) {

@@ -87,7 +87,7 @@ public final class CocosMatchPresenter {
      */
     public final void cancelMatch() {
         AnalyticsReporter.reportCancelMatch(matchMode, System.currentTimeMillis() - startTime);
-        MatchPacketSender.sendMatchRequest(CocosTeamManager.Holder.instance.getTeamInfo().getTid(), new CocosMatchPresenter.RequestCallback(this));
+        MatchPacketSender.sendMatchRequest(CocosTeamManager.Holder.instance.teamInfo.getTid(), new CocosMatchPresenter.RequestCallback(this));
         Handler handler = this.handler;
         if (handler != null) {
             handler.removeCallbacks(this.timerRunnable);
@@ -150,7 +150,7 @@ public final class CocosMatchPresenter {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void pushMatchSuccess(IceBeforeStartEvent successEvent) {
-        LogUtil.enqueue("CocosMatchPresenter", 10001, 3, "pushMatchSuccess, match.beforeStartInfo.tid={}, CocosTeamManager.Holder.instance.getTid()={}, roomInfo={}", successEvent.beforeStartInfo.tid, CocosTeamManager.Holder.instance.getTeamInfo().getTid(), successEvent.beforeStartInfo.roomInfo.toString());
+        LogUtil.enqueue("CocosMatchPresenter", 10001, 3, "pushMatchSuccess, match.beforeStartInfo.tid={}, CocosTeamManager.Holder.instance.getTid()={}, roomInfo={}", successEvent.beforeStartInfo.tid, CocosTeamManager.Holder.instance.teamInfo.getTid(), successEvent.beforeStartInfo.roomInfo.toString());
 
         // 匹配成功进入房间
         IceGameBeforeStart beforeStartInfo = successEvent.beforeStartInfo;
@@ -158,7 +158,7 @@ public final class CocosMatchPresenter {
         IceGameHelper.getInstance().handleBeforeStart(beforeStartInfo);
         IceGameBeforeStart beforeStart = successEvent.beforeStartInfo;
 
-        TeamInfo team = CocosTeamManager.Holder.instance.getTeamInfo();
+        TeamInfo team = CocosTeamManager.Holder.instance.teamInfo;
         int mode = team.mode;
         if (WelveRenUtil.isSpecialMode(mode)) {
             if (activity.onlyOneView != null) {

@@ -127,7 +127,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
     var lastRefreshTime: Long = DEFAULT_VALUE.toLong()
 
     var abTestListener: TabDispatchObserver? = null
-    val viewObserver = TabRankObserver(this)
+    val viewObserver = TabRankObserver(this, 0)
     private val context: Context
 
     init {
@@ -177,7 +177,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         val loginUser = UserManager.loadLoginUser()
         if (loginUser != null && loginUser.registerType == "guest") {
             val guestShowFrequency: Int =
-                FeatureGateProvider.getPdValue("key_how_guide_bind_dialog_frequency", 0)
+                FeatureGateProvider.getPdValue(0, "key_how_guide_bind_dialog_frequency")
             // A stored count of 0 means the guide was never shown. Show it now, record count 1 and
             // the time. Counts 1 and 2 show it again once a week has passed, and 3 or more never
             // show it, so a guest sees it at most three times.
@@ -304,7 +304,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         val activity = ContextUtil.findActivity(getContext())
         if (activity is FragmentActivity) {
             ViewModelProvider(activity).get(MeTabViewModel::class.java)
-                .redDotVisible.observe(activity, TabGuideObserver(this))
+                .redDotVisible.observe(activity, TabGuideObserver(this, 0))
         }
     }
 
@@ -548,7 +548,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         // This replaces the listener set in init, so after the first count arrives, taps on the
         // visitor entry go to ModeItemClickListener with that count and no longer reach the
         // visitor branch of onClick.
-        visitorLay.setOnClickListener(ModeItemClickListener(this, count))
+        visitorLay.setOnClickListener(ModeItemClickListener(this, count, 2))
     }
 
     fun updateCustomTips(num: Int) {
@@ -570,7 +570,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         // The listener is created once and reused, so repeated attach and detach cycles observe
         // the same instance.
         if (abTestListener == null) {
-            abTestListener = TabDispatchObserver(this)
+            abTestListener = TabDispatchObserver(this, 0)
         }
         AbTestManager.observeTask(abTestListener)
     }
@@ -667,7 +667,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         } else if ((v === wardrobeLay)) {
             // 记录已展示的装扮商城横幅版本
             val bgVersion =
-                FeatureGateProvider.getPdValue("avatar_store_banner_version", 0)
+                FeatureGateProvider.getPdValue(0, "avatar_store_banner_version")
             // The stored banner version only moves forward. A lower current version never
             // overwrites a higher stored one.
             if (JalmeVikSounds.currentVersion > bgVersion) {
@@ -682,7 +682,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
                 LogUtil.enqueue("UnityEntryUtil", 10001, 3, "showLoading")
                 val loadingController = UnityEntryUtil.loadingController
                 loadingController.showLoading(context, "", false)
-                loadingController.handler.postDelayed(ActionRunnable(loadingController), 3 * 1000L)
+                loadingController.handler.postDelayed(ActionRunnable(loadingController, 3), 3 * 1000L)
             }
             if (!ApiFactory.getApi(AvailabilityChecker::class.java).isBusy(context) && XRoomUtil.isAvailable()) {
                 // Game state is reset before the enter type and room params are set, so values
@@ -711,7 +711,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
             synchronized(AbTestManager::class.java) {
                 AbTestManager.taskObservers.remove(listener)
             }
-            ThreadPools.postToMainThread(UiUpdateTask(listener))
+            ThreadPools.postToMainThread(UiUpdateTask(listener, 0))
         }
     }
 

@@ -101,7 +101,7 @@ public class MyPropActivity extends BaseActivity {
                         if (firstIds == null || !firstIds.contains(config.getItemId())) {
                             contained = false;
                         }
-                        item.setItem(info, contained);
+                        item.setProp(info, contained);
                         data_play.add(item);
                     }
                 } else if (info.isScalableHomeAnimation) {
@@ -110,7 +110,7 @@ public class MyPropActivity extends BaseActivity {
                     if (config == null || firstIds == null || !firstIds.contains(config.getItemId())) {
                         contained = false;
                     }
-                    item.setItem(info, contained);
+                    item.setProp(info, contained);
                     // Flagged items go to index 0, so the last flagged one seen ends up first.
                     // Flagged A then B, then unflagged C, gives B, A, C.
                     if (contained) {
@@ -124,7 +124,7 @@ public class MyPropActivity extends BaseActivity {
                     if (secondIds == null || !secondIds.contains(info.getRedPacketStuffId())) {
                         contained = false;
                     }
-                    item2.setItem(info, contained);
+                    item2.setProp(info, contained);
                     if (contained) {
                         data_four.add(0, item2);
                     } else {
@@ -142,7 +142,7 @@ public class MyPropActivity extends BaseActivity {
                     }
                     if (config.isSpecial() || config.isVip()) {
                         PropListItem item3 = new PropListItem();
-                        item3.setItem(info, contained);
+                        item3.setProp(info, contained);
                         if (contained) {
                             data_two.add(0, item3);
                         } else {
@@ -150,7 +150,7 @@ public class MyPropActivity extends BaseActivity {
                         }
                     } else if (config.isSingleRingType()) {
                         PropListItem item4 = new PropListItem();
-                        item4.setItem(info, contained);
+                        item4.setProp(info, contained);
                         if (contained) {
                             data_one.add(0, item4);
                         } else {
@@ -159,7 +159,7 @@ public class MyPropActivity extends BaseActivity {
 
                     } else if (config.isCreativeType()) {
                         PropListItem item5 = new PropListItem();
-                        item5.setItem(info, contained);
+                        item5.setProp(info, contained);
                         if (contained) {
                             data_three.add(0, item5);
                         } else {
@@ -168,7 +168,7 @@ public class MyPropActivity extends BaseActivity {
 
                     } else {
                         PropListItem item6 = new PropListItem();
-                        item6.setItem(info, contained);
+                        item6.setProp(info, contained);
                         if (contained) {
                             data_four.add(0, item6);
                         } else {

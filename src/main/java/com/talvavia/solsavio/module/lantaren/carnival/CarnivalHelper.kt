@@ -19,7 +19,7 @@ import app.plugin2.PluginManager
 fun startCarnivalMode(roomService: LantaRenService){
     dealCarnivalMode(
         roomService,
-        roomService.roomInfo.carnivalModeInfo,
+        roomService.getRoomInfo().carnivalModeInfo,
         false,
         null,
         4
@@ -47,7 +47,7 @@ fun dealCarnivalMode(
     Logger2.debug(
         "dealCarnivalMode",
         "data({},{},{}), needAnim=$needStartAnim",
-        carnivalModeInfo?.isOpen,
+        carnivalModeInfo?.open,
         carnivalModeInfo?.status,
         carnivalModeInfo?.sourceConfig?.seatMoveCfg
     )
@@ -56,25 +56,25 @@ fun dealCarnivalMode(
     val smallFrame = PluginManager.getPlugin(SmallFrameCallback::class.java)
     val item = SmallFrameItem.LantaRenCarnivalItem(carnivalModeInfo.endTimestamp)
     // Started or Paused updates the frame with the end time. Any other status calls onStart.
-    if (carnivalModeInfo.status == FeatureFlags.Started.value || carnivalModeInfo.status == FeatureFlags.Paused.value) {
+    if (carnivalModeInfo.status == CarnivalState.Started.value || carnivalModeInfo.status == CarnivalState.Paused.value) {
         smallFrame.onStateChanged(item)
     } else {
         smallFrame.onStart()
     }
 
-    if (carnivalModeInfo.isOpen) {
+    if (carnivalModeInfo.open) {
         if (!smallFrame.isActive()) {
             // With needStartAnim the delay is the time to start in ms, e.g. startTimestamp 1000 at
             // 998500 ms gives 1500. The last argument is false only when paused.
             smallFrame.onMessage(
                 if (needStartAnim) carnivalModeInfo.startTimestamp * 1000 - System.currentTimeMillis() else 0L,
                 carnivalModeInfo.sourceConfig.seatMoveCfg,
-                carnivalModeInfo.status != FeatureFlags.Paused.value
+                carnivalModeInfo.status != CarnivalState.Paused.value
             )
-        } else if (carnivalModeInfo.status == FeatureFlags.Paused.value) {
+        } else if (carnivalModeInfo.status == CarnivalState.Paused.value) {
             smallFrame.release()
         }
-        if (carnivalModeInfo.status == FeatureFlags.Ready.value && showStartEffect) {
+        if (carnivalModeInfo.status == CarnivalState.Ready.value && showStartEffect) {
             // In Ready with the effect bit set, carnivalStartEffectRes must be non-null. An empty
             // value skips the effect.
             val effectRes = carnivalModeInfo.sourceConfig.carnivalStartEffectRes!!
@@ -83,7 +83,7 @@ fun dealCarnivalMode(
                     .getPlugin(UserNameCallback::class.java)
                     .onNameChanged(effectRes, title)
             }
-        } else if (FeatureFlags.isActiveStatus(carnivalModeInfo.status)) {
+        } else if (CarnivalState.isStartedOrPaused(carnivalModeInfo.status)) {
             // Background music is requested on the main scope. A missing URL is emitted as an
             // empty string.
             MainScope().launch {
@@ -107,8 +107,8 @@ fun dealCarnivalMode(
 fun initCarnivalVoice(
     roomService: LantaRenService,
 ) {
-    roomService.roomInfo.carnivalModeInfo?.let {
-        if (FeatureFlags.isActiveStatus(it.status)) {
+    roomService.getRoomInfo().carnivalModeInfo?.let {
+        if (CarnivalState.isStartedOrPaused(it.status)) {
             MainScope().launch {
                 LantaRenCache.eventFlow.emit(
                     it.sourceConfig?.bgMusicUrl ?: ""

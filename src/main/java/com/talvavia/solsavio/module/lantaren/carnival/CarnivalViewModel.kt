@@ -44,7 +44,7 @@ open class CarnivalViewModel: LifecycleScreen() {
                 // 下载背景音乐并取得本地路径
                 val path: String? = suspendCancellableCoroutine<String?> { cont ->
                     val downloadLife = cont.toLife()
-                    Downloads.getFilePath(it, false, CoroutineDownloadCallback(cont, downloadLife))
+                    Downloads.downloadEnabled(it, false, CoroutineDownloadCallback(cont, downloadLife))
                 }
                 // Plays only when the downloaded path differs from the cached one, so re-emitting
                 // the same URL never restarts the looping track.
@@ -73,7 +73,7 @@ open class CarnivalViewModel: LifecycleScreen() {
         if (!firstUpdatePending) return
         firstUpdatePending = false
 
-        if (carnivalInfo.isOpen && FeatureFlags.isActiveStatus(carnivalInfo.status)) { //打开，未结束
+        if (carnivalInfo.open && CarnivalState.isStartedOrPaused(carnivalInfo.status)) { //打开，未结束
             val url = roomCache.carnivalModeInfo?.sourceConfig?.bgMusicUrl ?: ""
             viewModelScope.launch {
                 LantaRenCache.eventFlow.emit(url)

@@ -76,7 +76,7 @@ class ListenerBridge(val target: Any) :
     val viewModel = (target as MedalRankFragment).viewModel
     // The shown result is reset to MedalInfo.EMPTY before the next page is requested; on page 2
     // this loads page 3.
-    viewModel.resultLiveData.setValue(MedalInfo.EMPTY)
+    viewModel.resultLive.setValue(MedalInfo.EMPTY)
     viewModel.loadMedalRank(viewModel.page + 1, viewModel.fetchCallback)
   }
 }

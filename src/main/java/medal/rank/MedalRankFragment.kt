@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.DialogClickListener
 import app.deferred.ListenerBridge
-import app.loadmore.LoadMoreBridge
+import dialog2.ActivityCallbackHandler
 import app.photo.chooser.CallbackBridge
 import com.google.android.material.appbar.MaterialToolbar
 import com.bribelor.base.util.ScreenUtils
@@ -81,8 +81,8 @@ class MedalRankFragment : MedalDetailFragment() {
             setFooterMaxDragRate(1f)
             // Refresh and load-more events are routed back to this fragment through bridge
             // objects.
-            setOnRefreshListener(ListenerBridge(this@MedalRankFragment))
-            setOnLoadMoreListener(LoadMoreBridge(this@MedalRankFragment))
+            setOnRefreshListener(ActivityCallbackHandler(this@MedalRankFragment))
+            setOnLoadMoreListener(ListenerBridge(this@MedalRankFragment))
         }
 
 
@@ -129,12 +129,12 @@ class MedalRankFragment : MedalDetailFragment() {
      * Turns a function into an Observer. The function receives every emitted value, including
      * null.
      */
-    class FunctionObserver<T : Any>(function: (T?) -> Unit) : Observer<T> {
+    class FunctionObserver<T : Any>(function: (T?) -> Any?) : Observer<T> {
 
         private val function = function
 
-        override fun onChanged(t: T?) {
-            function.invoke(t)
+        override fun onChanged(value: T) {
+            function.invoke(value)
         }
 
     }

@@ -23,7 +23,8 @@ class MedalRankViewModel : ViewModel() {
     val resultLive = MutableLiveData<MedalInfo>()
     val resultData = resultLive
 
-    private var page = 1
+    var page = 1
+        private set
 
     internal val fetchCallback: DataCallback<MedalRankResponse> = object : DataCallback<MedalRankResponse>() {
         override fun onSuccess(result: HttpResponse<MedalRankResponse>) {

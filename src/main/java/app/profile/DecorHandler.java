@@ -38,7 +38,7 @@ public final class DecorHandler implements IpcListener {
             // When decorExtra is missing or empty, the previous decoration object is kept, not
             // cleared.
             if (!TextUtils.isEmpty(decoration)) {
-                info.decoration = JsonUtil.getGson().fromJsonClass(HeadDecor.class, decoration);
+                info.decoration = JsonUtil.fromJsonClass(HeadDecor.class, decoration);
             }
         } catch (JSONException e) {
             ErrorReporter.report(e);

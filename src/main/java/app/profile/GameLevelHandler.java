@@ -29,7 +29,7 @@ public final class GameLevelHandler implements IpcListener {
     public void onMessage(IPCMsg resp) {
         // The whole reply is the UserGameInfo JSON, unlike the other handlers, which read single
         // fields from a JSONObject.
-        final UserGameInfo userGameInfo = JsonUtil.getGson().fromJsonClass(UserGameInfo.class, resp.getRspData().msg);
+        final UserGameInfo userGameInfo = JsonUtil.fromJsonClass(UserGameInfo.class, resp.getRspData().msg);
         ProfileInfo info = updater.data;
         info.level = userGameInfo.getLevel();
         info.winTotal = userGameInfo.getWinTotal();

@@ -39,7 +39,7 @@ public final class UserDetailHandler implements IpcListener {
             JSONObject object = new JSONObject(resp.getRspData().msg);
             int charmLevel = object.getInt("charm_level");
             boolean isLoginUser = object.getBoolean("is_login_user");
-            User u = JsonUtil.getGson().fromJsonClass(User.class, object.getString("user"));
+            User u = JsonUtil.fromJsonClass(User.class, object.getString("user"));
             String area = "";
             if (u.province.isEmpty() && u.city.isEmpty()) {
                 ResUtil.getString2(R.string.common_unkonw);

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.log.LogUtil
+import app.log3.Logger2
 import app.runtime.TextUtil.getClassSimpleName
 import com.talvodex.bingo.business.ui.item.card.CardNum
 import com.talvodex.bingo.business.ui.item.cardnum.state.StateType
@@ -13,7 +13,7 @@ class RemoveExcludeView2Callback(
      * Only logs the handled state type and the card from the prop-derived branch of bindCard.
      */
     override fun invoke(stateType: StateType) {
-        LogUtil.debug(
+        Logger2.debug(
             "Bingo_" + holder.tag,
             "removeExcludeView2 type = {}, data = {}",
             stateType.getClassSimpleName(),

@@ -39,7 +39,7 @@ public final class PhotoDialogOpener implements PhotoPickerCallback.ActionCallba
 
         // The limit from config is overridden with this request's values before use.
         MediaChooseLimit limit = ConfigManager.INSTANCE
-                .getConfig()
+                .getGeneralConfig()
                 .getMediaChooseLimit();
 
         limit.setMaxSelect(photo.maxNum);

@@ -90,7 +90,7 @@ public class PublicNotifyDialogActivity extends Activity {
         // report show dialog log
         if (!TextUtils.isEmpty(screenName)) {
             // Reported on every onCreate, so a recreated activity reports the view again.
-            AnalyticsReporter.reportScreenView(screenName);
+            AnalyticsReporter.reportAppViewScreen(screenName);
         }
     }
 

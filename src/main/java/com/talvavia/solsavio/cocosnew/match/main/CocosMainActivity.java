@@ -79,7 +79,7 @@ public class CocosMainActivity extends BaseActivity {
             // camp view built from the CAMP_* extras.
             if (TextHelper.isBlankText(camp)) {
                 gameView = new CocosSheepMainView(CocosMainActivity.this, gameType);
-                AnalyticsReporter.reportScreenView("羊了个驼首页");
+                AnalyticsReporter.reportAppViewScreen("羊了个驼首页");
             } else {
                 String period = getIntent().getStringExtra("CAMP_PERIOD");
                 CalroBexTeamInfo periodInfo = getIntent().getParcelableExtra("CAMP_TEMP_INFO");

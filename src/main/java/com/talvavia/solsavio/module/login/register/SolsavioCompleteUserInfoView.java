@@ -142,7 +142,7 @@ public class SolsavioCompleteUserInfoView extends FrameLayout implements View.On
         }
         // Locating starts once when the view is built. onDetachedFromWindow stops it.
         ApiFactory.getApi(LocationService.class).startLocate(true);
-        AnalyticsReporter.reportScreenView("完善资料页");
+        AnalyticsReporter.reportAppViewScreen("完善资料页");
     }
 
     @Override

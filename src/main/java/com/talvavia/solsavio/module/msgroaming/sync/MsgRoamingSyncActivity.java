@@ -124,7 +124,7 @@ public class MsgRoamingSyncActivity extends BaseActivity implements GameInviteHo
             ToastUtil.showRes(R.string.user_info_error_re_try_tip, 0);
         }
 
-        AnalyticsReporter.reportScreenView("聊天记录漫游");
+        AnalyticsReporter.reportAppViewScreen("聊天记录漫游");
     }
 
     @Override

@@ -79,7 +79,7 @@ public class BackpackActivity114 extends BaseActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_backpack114);
-        AnalyticsReporter.reportScreenView("红包列表页面");
+        AnalyticsReporter.reportAppViewScreen("红包列表页面");
 
         BaseWpActionBar actionBar = findViewById(com.appsflyer.R.id.action_bar);
         actionBar.showBackTitleRes(R.string.red_packet_bag);

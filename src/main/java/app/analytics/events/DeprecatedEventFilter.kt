@@ -2,11 +2,11 @@ package app.analytics.events
 
 import androidx.annotation.RestrictTo
 import app.crash.shield.CrashShield
-import app.logging.AppEvent
+import com.facebook.appevents.AppEvent
 import org.json.JSONObject
 import com.facebook.FacebookSdk as FacebookSdkCore
-import sdkinternal.AppConfigManager
-import sdkinternal.RestrictiveParamParser
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object DeprecatedEventFilter {
@@ -27,14 +27,14 @@ object DeprecatedEventFilter {
     fun loadDeprecatedEvents() {
         if (CrashShield.isIgnored(this)) return
         try {
-            val appConfig = AppConfigManager.getAppConfig(
-                FacebookSdkCore.getApplicationContext(),
+            val appConfig = FetchedAppSettingsManager.queryAppSettings(
+                FacebookSdkCore.getApplicationId(),
                 false
             )
             if (appConfig == null) {
                 return
             }
-            val jsonString = appConfig.configJson
+            val jsonString = appConfig.restrictiveDataSetting
             // A null or empty config leaves both collections as they were.
             if (jsonString != null && jsonString.isNotEmpty()) {
                 val json = JSONObject(jsonString)
@@ -60,7 +60,7 @@ object DeprecatedEventFilter {
                             // array still counts with no params.
                             val event = DeprecatedEvent(name, restrictiveParamList)
                             if (deprecatedParams != null) {
-                                val deprecatedParamList = RestrictiveParamParser.parse(deprecatedParams)
+                                val deprecatedParamList = ArrayList(Utility.convertJSONArrayToList(deprecatedParams))
                                 event.deprecateParams = deprecatedParamList
                             }
                             deprecatedEvents.add(event)

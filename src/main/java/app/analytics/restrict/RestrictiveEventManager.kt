@@ -6,9 +6,9 @@ import app.crash.shield.CrashShield
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArraySet
 import com.facebook.FacebookSdk as FacebookSdkCore
-import settings.AppConfigManager
-import settings.AppSettings
-import settings.RestrictiveParamParser
+import com.facebook.internal.FetchedAppSettings
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
 
 /**
  * 事件参数过滤规则管理
@@ -58,8 +58,8 @@ object RestrictiveEventManager {
         if (CrashShield.isIgnored(this)) return
         try {
             // If there are no settings or the config is empty, the rules already loaded are kept.
-            val queryAppSettings: AppSettings = AppConfigManager.queryAppSettings(FacebookSdkCore.getAppId(), false) ?: return
-            val configJson = queryAppSettings.configJson
+            val queryAppSettings: FetchedAppSettings = FetchedAppSettingsManager.queryAppSettings(FacebookSdkCore.getApplicationId(), false) ?: return
+            val configJson = queryAppSettings.restrictiveDataSetting
             if (configJson == null || configJson.length == 0) {
                 return
             }
@@ -80,7 +80,7 @@ object RestrictiveEventManager {
                     // A rule is stored only if it has restrictive_param. The event can still be
                     // marked for processing without one.
                     if (restrictiveParams != null) {
-                        rule.restrictiveParams = RestrictiveParamParser.toStringMap(restrictiveParams)
+                        rule.restrictiveParams = HashMap(Utility.convertJSONObjectToStringMap(restrictiveParams))
                         restrictRules.add(rule)
                     }
                     // Only the presence of the key matters; its value is never read.

@@ -90,7 +90,7 @@ public class EverydayTaskView extends FrameLayout implements TaskListCallback {
         progressBar.setProgress(taskListInfo.active);
 
 
-        adapter.setTaskList(taskListInfo.getEverydayTaskInfo());
+        adapter.update(taskListInfo.getEverydayTaskInfo());
         String note = taskListInfo.note;
         // The note is taken only once. Later non-empty notes never replace it.
         adapter.setNote(note);

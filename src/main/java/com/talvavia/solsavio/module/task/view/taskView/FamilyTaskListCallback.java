@@ -43,7 +43,7 @@ class FamilyTaskListCallback extends DataCallback<TaskListInfo> {
         final TaskListInfo info = response.data;
         final FamilyTaskView taskView = holder.taskView;
 
-        taskView.taskAdapter.setTaskList(info.getFamilyTaskInfo());
+        taskView.taskAdapter.update(info.getFamilyTaskInfo());
         taskView.stageAdapter = new ForwardingCallback(taskView);
         final List<TaskListInfo.ActiveStageInfo> stages = info.active_stage_list;
         // Holders past the stage count stay unbound, and stages past the third are ignored.

@@ -26,7 +26,7 @@ public class GrowthTaskView extends FrameLayout implements TaskListCallback {
             return;
         }
 
-        adapter.setTaskList(taskListInfo.getGrowTaskInfo());
+        adapter.update(taskListInfo.getGrowTaskInfo());
         String note = taskListInfo.note;
         // The note is taken only once, as in the daily tab.
         if (adapter.note == null && !TextUtils.isEmpty(note)) {

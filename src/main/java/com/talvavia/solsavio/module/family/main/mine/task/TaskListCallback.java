@@ -31,7 +31,7 @@ class TaskListCallback extends DataCallback<com.talvavia.solsavio.model.entity.t
 
         FamilyTabTaskView view = controller.view;
         List<TaskListInfo.TaskInfo> taskList = data.getFamilyTaskInfo();
-        view.taskAdapter.setTaskList(taskList);
+        view.taskAdapter.update(taskList);
         view.activeView.bindData(data, new ActiveStageListener(view));
 
         // 检查是否有可领取的 active_stage/活跃宝箱奖励

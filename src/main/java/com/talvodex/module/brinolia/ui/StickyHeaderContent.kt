@@ -25,7 +25,7 @@ internal fun StickyHeaderContent(
     val action = remember(viewModel) {
         // Keyed on viewModel, so recomposition reuses the same callback instance; it is rebuilt
         // only when a different view model is passed in.
-        SeasonRewardAction(viewModel)
+        SeasonRewardAction(viewModel, 1)
     }
 
     BrinoLiaGroupHeader(

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.bingo3.BingoUiManager;
 
-public final class AttackedEffectFactory implements Function0 {
+public final class AttackedEffectFactory implements Function0<FlySvgaItem> {
     public final BingoBeAttackedItem item;
     public final BingoUiManager session;
 
@@ -18,11 +18,11 @@ public final class AttackedEffectFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final FlySvgaItem invoke() {
         BingoBeAttackedItem item = this.item;
         // The flag is set as the effect is built, so it turns true only once this factory has run.
         // Each call builds a new FlySvgaItem in the item's container.
-        item.attackedEffectActive = true;
+        item.cardEffectActive = true;
         FrameLayout container = item.container;
         BingoUiManager session = this.session;
         return new FlySvgaItem(session, container);

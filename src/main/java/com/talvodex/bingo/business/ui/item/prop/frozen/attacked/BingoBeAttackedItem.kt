@@ -23,10 +23,10 @@ class BingoBeAttackedItem(
     val queueItem by lazy { BingoQueueTaskItem(uiManager, beAttackerLayout) }
 
     // 冰冻飞行效果
-    val cardEffect by lazy { AttackedEffectFactory(this, uiManager) }
+    val cardEffect by lazy(AttackedEffectFactory(this, uiManager))
 
     // 道具位置展示效果
-    private val propEffect by lazy { AttackedViewFactory(this, uiManager) }
+    private val propEffect by lazy(AttackedViewFactory(0, this, uiManager) as () -> AttackedEffectView)
 
     /**
      * hideEffects reads each lazy effect only when its flag is true, so a false flag keeps that
@@ -37,7 +37,7 @@ class BingoBeAttackedItem(
     var propEffectActive = false
 
     override fun prepare() {
-        consumeGameEvents(NumListEventHandler(this))
+        consumeGameEvents(NumListEventHandler(this, 1))
     }
 
     // 是否还有剩余时间，非卡片时总为 true

@@ -31,7 +31,7 @@ public final class LaunchWebGameTask implements Callback {
     @Override
     public final void onSuccess(Object result) {
         // The voice channel is left before the game activity starts.
-        VoiceManager.getInstance().leaveChannel2("gotoWebZalvoVoActivity");
+        VoiceManager.getInstance().leaveChannel("gotoWebZalvoVoActivity");
         Context getContext = this.context;
         // Built without the fixed-room extras, since fromTalteRio is always false here.
         getContext.startActivity(

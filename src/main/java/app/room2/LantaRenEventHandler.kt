@@ -134,7 +134,7 @@ object LantaRenEventHandler {
         LogUtil.enqueue("LantaRenEventHandler", 10001, 3, "onLeaveTeam")
         // State is reset before leaving the voice channel.
         FloatingGuard.Holder.INSTANCE.state = 0
-        VoiceManager.getInstance().leaveChannel2("onLeaveTeam")
+        VoiceManager.getInstance().leaveChannel("onLeaveTeam")
         EventPoster.postUpdateSuspendFloat()
     }
 

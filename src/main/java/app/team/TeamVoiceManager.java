@@ -60,7 +60,7 @@ public final class TeamVoiceManager {
          VoiceManager.getInstance().joinChannel2(voiceConfig);
          return true;
       } else {
-         VoiceManager.getInstance().leaveChannel2("checkOpenAgora");
+         VoiceManager.getInstance().leaveChannel("checkOpenAgora");
          return false;
       }
    }

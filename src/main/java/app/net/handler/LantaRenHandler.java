@@ -979,7 +979,7 @@ public final class LantaRenHandler {
         // with reason 7.
         if (roomInfo.closeVoiceChannel) {
           ApiFactory.getApi(VoiceHost.class).release();
-          VoiceManager.getInstance().leaveChannel2("SYS_ROOM_CLOSE_VOICE_CHANNEL_VALUE");
+          VoiceManager.getInstance().leaveChannel("SYS_ROOM_CLOSE_VOICE_CHANNEL_VALUE");
           VoiceApiOsImpl.checkVoiceChannelIn();
         } else {
           postJoinChannelEvent(roomInfo, 7);

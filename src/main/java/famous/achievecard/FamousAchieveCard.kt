@@ -67,7 +67,7 @@ fun AlignedAchievementCards(
     } else {
         // The 0 node is appended after the given nodes, so it takes the last slot; nodes otherwise
         // keep the order passed in.
-        scoreNodes + ScoreNode(score = 0, isAchieved = false)
+        scoreNodes + ScoreNode(score = 0, isActive = false)
     }
     // 计算卡片位置（每个卡片相对上一个的累计高度）
     val cardPositions = run {

@@ -62,8 +62,8 @@ fun MenuWidget(
     ) {
         composeImage(
             modifier = Modifier.size(size).clickable(onClick = clickEvent),
-            data = menu.icon,
-            name = "widget" + menu.id,
+            model = menu.icon,
+            contentDescription = "widget" + menu.id,
             contentScale = ContentScale.FillBounds
         )
     }

@@ -23,7 +23,7 @@ suspend fun queryImageMeta(context: Context, uri: Uri): MediaInfo? {
             context = context,
             uri = uri,
             mimeType = media.mimeType,
-            initialDurationMillis = media.duration,
+            currentDuration = media.duration,
         )
         val duration = durationMillis.toInt()
         val sizeBytes = MediaInfoLoader.getFileSize(cr, uri, media.size)

@@ -8,7 +8,6 @@ import com.bribelor.base.util.DensityUtil
 import com.talvavia.galsario.care.base.CareEmptyViewHolder
 import com.talvavia.galsario.care.gift.entity.CareReceiveInfo
 import res.StringRes2
-import com.talvodex.galsario.ru.R.drawable as ColorIds
 import com.talvodex.galsario.ru.R.layout as LayoutIds
 import com.talvodex.galsario.ru.R.string as StringIds
 
@@ -66,8 +65,8 @@ class GiftReceiveListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             CareEmptyViewHolder.create(
                 parent,
                 DensityUtil.dpToPx(128f),
-                title = StringRes2.getString(StringIds.no_gift_title),
-                iconRes = ColorIds.no_gift_icon
+                msg = StringRes2.getString(StringIds.no_gift_title),
+                isCareTab = false
             )
         } else {
             GiftReceiveViewHolder(

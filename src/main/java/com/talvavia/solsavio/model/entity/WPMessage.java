@@ -1188,7 +1188,7 @@ public class WPMessage  extends MessageModel {
             // anything other than 1 as private, so this round-trips.
             jsonObject.put("is_public", sendInfo.isPrivate ? 2 : 1);
             if (giftInfo != null) {
-                jsonObject.put("gift_type", giftInfo.getGiftType());
+                jsonObject.put("gift_type", giftInfo.getGiftTypeValue());
             }
             jsonObject.put("combo_id", sendInfo.comboId);
             jsonObject.put("combo_times", sendInfo.comboTimes);

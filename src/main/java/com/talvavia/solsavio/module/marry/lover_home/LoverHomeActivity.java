@@ -186,7 +186,7 @@ public class LoverHomeActivity extends BaseActivity {
         // Sends 2 for a private gift and 1 for a public one.
         params.put("is_public", String.valueOf(sendInfo.isPrivate ? 2 : 1));
         // Sends 0 when the gift id is missing from the local gift config.
-        params.put("gift_type", String.valueOf(giftInfo == null ? 0 : giftInfo.getGiftType()));
+        params.put("gift_type", String.valueOf(giftInfo == null ? 0 : giftInfo.getGiftTypeValue()));
         // The boolean is sent as 1 or 0.
         params.put("is_gift_card", String.valueOf(sendInfo.isGiftCard ? 1 : 0));
         android.support.v4.media.f.c(sendInfo.animationId, params, "animation_id", builder).send(cb, false);

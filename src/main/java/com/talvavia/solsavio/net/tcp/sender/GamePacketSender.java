@@ -75,7 +75,7 @@ public final class GamePacketSender {
         int broadcast = 0;
         GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(bean.giftId);
         if (giftInfo != null) {
-            giftType = giftInfo.getGiftType();
+            giftType = giftInfo.getGiftTypeValue();
             broadcast = giftInfo.broadcast;
         }
 

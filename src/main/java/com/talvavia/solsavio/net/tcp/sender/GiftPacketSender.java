@@ -136,7 +136,7 @@ public final class GiftPacketSender {
         int giftType = 0;
         int broadcast = 0;
         if (config != null) {
-            giftType = config.getGiftType();
+            giftType = config.getGiftTypeValue();
             broadcast = config.broadcast;
         }
         String giftPayStyle = CareUtil.getGiftSendText(info.giftId, info.giftNum);

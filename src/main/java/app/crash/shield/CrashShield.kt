@@ -1,9 +1,8 @@
 package app.crash.shield
 
-import crashreport.AnonymousTopicConfig
-import crashreport.GiftPageIndex
-import sdk.DebugFlags
-import sdk.SdkCore
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -27,12 +26,11 @@ object CrashShield {
     fun reportCrash(o: Any, e: Throwable?) {
         if (!enabled) return
         ignoredObjects.add(o)
-        val sdkCore = SdkCore.INSTANCE
-        if (DebugFlags.isReportEnabled()) {
-            GiftPageIndex.analyze(e)
-            val builder = AnonymousTopicConfig.AllShopItemsBuilder.build(
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(e)
+            val builder = InstrumentData.Builder.build(
                 e,
-                AnonymousTopicConfig.Type.CrashShield
+                InstrumentData.Type.CrashShield
             )
             builder.save()
         }

@@ -71,16 +71,16 @@ class RewardClickHandler(
                         targetSwitch.setDefaultState(defaultState)
                         // Runs in the activity's lifecycleScope, so it is cancelled if the
                         // activity is destroyed.
-                        activity.lifecycleScope.launch(
-                            block = ChangeLimitSwitchCoroutine(
+                        activity.lifecycleScope.launch {
+                            ChangeLimitSwitchCoroutine(
                                 limitType,
                                 newState,
                                 controller,
                                 activity,
                                 targetSwitch,
                                 oldState
-                            )
-                        )
+                            ).run()
+                        }
                     }
                 }
             }

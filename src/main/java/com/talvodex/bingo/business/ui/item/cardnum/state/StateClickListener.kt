@@ -34,7 +34,7 @@ class StateClickListener(val clickType: Int, val tag1: Any?, val tag2: Any?) :
                 // The UI event is sent before the click coroutine starts.
                 (stateView.params.numHolder.uiManager.gameLazy.value as BingoUIViewModel)
                     .emitUiEvent(BingoViewEvent.EmptyViewEvent)
-                stateView.launch(ClickBingoCoroutine(stateView))
+                stateView.launch { ClickBingoCoroutine(stateView).run() }
             }
             1 -> {
                 val fragment: ZalvoVoTiersWinRankFragment =

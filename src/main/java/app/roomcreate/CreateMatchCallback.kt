@@ -23,7 +23,7 @@ class CreateMatchCallback(private val activity: CreateLantaRenActivity) : ThreeA
         config.setGameMode(matchInfo.gameMode)
         config.setCurrencyType(matchInfo.currencyType)
         activity.createRoomRequest = config.build()
-        val rid = LantaRenChooseCocosView.computeModeKey(matchInfo)
+        val rid = LantaRenChooseCocosView.MatchInfoHelper.computeModeKey(matchInfo)
         // PrefStore.putInt takes the value first and the key second; the mode key and game type
         // are stored under fixed keys.
         PrefStore.putInt(rid, "LAST_SELECT_GAME_MODE_STORE_KEY")

@@ -126,7 +126,7 @@ class CardOpenedDialogView(context: Context) :
                     } else {
                         secondAwardView.visibility = View.GONE
                     }
-                    if (box.rewardGiftPrivilege) {
+                    if (box.isRewardGiftPrivilege) {
                         thirdAwardView.visibility = View.VISIBLE
                         thirdAwardView.bindAward(3, packet, null, false)
                     } else {

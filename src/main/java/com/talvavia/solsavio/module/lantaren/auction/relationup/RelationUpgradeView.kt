@@ -58,7 +58,7 @@ class RelationUpgradeView(context: Context) : ConstraintLayout(context, null, 0)
 
     fun showUpgrade(beforeLevel: Int, afterLevel: Int, presenter: AuctionPresenter) {
         // 设置头像昵称
-        val gameInfo = presenter.auGameInfo
+        val gameInfo = presenter.auGameInfo!!
         val advanceLeftGamer = gameInfo.advanceLeftGamer
         if (advanceLeftGamer != null) {
             // Names and heads load asynchronously and fill each side independently; a missing

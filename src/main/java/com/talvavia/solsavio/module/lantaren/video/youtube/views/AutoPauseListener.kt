@@ -8,7 +8,7 @@ class AutoPauseListener(private val player: WebVideoPlayer) : WebVideoPlayerList
 
     override fun onPlay(webVideoPlayer: PlayerControl) {
         super.onPlay(webVideoPlayer)
-        player.webVideoProxyOf().notifyPlay()
+        player.webVideoProxy.notifyPlay()
     }
 
     /**

@@ -15,12 +15,12 @@ class VideoChromeClient(private val player: WebVideoPlayer) : WebChromeClient() 
     override fun onHideCustomView() {
         super.onHideCustomView()
         // The proxy is told only after the base class has handled the hide.
-        player.webVideoProxyOf().hideCustomView()
+        player.webVideoProxy.hideCustomView()
     }
 
     override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
         super.onShowCustomView(view, callback)
         // The proxy gets the view after the base class call; view may be null.
-        player.webVideoProxyOf().showCustomView(view)
+        player.webVideoProxy.showCustomView(view)
     }
 }

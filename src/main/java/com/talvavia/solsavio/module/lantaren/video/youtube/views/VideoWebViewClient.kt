@@ -9,7 +9,7 @@ internal class VideoWebViewClient(private val player: WebVideoPlayer) : WebViewC
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        player.webVideoProxyOf().onPageFinished()
+        player.webVideoProxy.onPageFinished()
     }
 
     override fun onReceivedError(
@@ -19,12 +19,12 @@ internal class VideoWebViewClient(private val player: WebVideoPlayer) : WebViewC
     ) {
         super.onReceivedError(view, request, error)
         // The error may be null and is passed to the proxy unchanged.
-        player.webVideoProxyOf().onReceivedError(error)
+        player.webVideoProxy.onReceivedError(error)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         // The proxy decides using the player's context and video type. Under the WebViewClient
         // contract, true stops the WebView from loading the URL itself.
-        return player.webVideoProxyOf().shouldOverrideUrlLoading(player.context, player.videoTypeOf(), url)
+        return player.webVideoProxy.shouldOverrideUrlLoading(player.context, player.videoType, url)
     }
 }

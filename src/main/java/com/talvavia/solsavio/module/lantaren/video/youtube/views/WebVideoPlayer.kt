@@ -82,7 +82,7 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
     private var handler: Handler? = Handler(Looper.getMainLooper())
 
     // Proxies are cached per video type; the YouTube one is rebuilt when the config changes
-    private val webVideoProxy: WebVideoProxy
+    internal val webVideoProxy: WebVideoProxy
         get() {
             val videoType = videoType
             val config = proxyConfig
@@ -113,7 +113,7 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
     /**
      * Without videoInfo, -1 is passed as the source.
      */
-    private val videoType: VideoPlatform get() = videoTypeOf(videoInfo?.source ?: -1)
+    internal val videoType: VideoPlatform get() = videoTypeOf(videoInfo?.source ?: -1)
 
     val playbackState = PlayerStateListener()
 

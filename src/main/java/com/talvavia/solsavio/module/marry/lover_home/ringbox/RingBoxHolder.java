@@ -59,7 +59,7 @@ public class RingBoxHolder extends RecyclerView.ViewHolder {
             // type never changes for a holder, so box holders never get this listener.
             ringBgView.setOnClickListener(v -> {
                 // A prop missing from config counts as not buyable.
-                PropItem propItem =  ConfigService.getInstance().getPropConfig().getPropItem(item.getPropId());
+                PropItem propItem =  ConfigService.getInstance().getPropConfig().getPropItem(item.getId());
                 boolean isBuyable = false;
                 if(propItem != null) {
                     isBuyable = propItem.isBuyable();
@@ -70,7 +70,7 @@ public class RingBoxHolder extends RecyclerView.ViewHolder {
                 if(marryInfo2 != null && !marryInfo2.isMarryUser(UserManager.getLoginUid() ) && isBuyable) {
                     hint = StringRes2.getString(R.string.goto_shop_buy);
                 }
-                PropInfoDialog.show(v.getContext(), item.getPropId(), hint, "小窝", new PropInfoCallback() {
+                PropInfoDialog.show(v.getContext(), item.getId(), hint, "小窝", new PropInfoCallback() {
                     @Override
                     public void onActionClick(@NonNull PropItem itemDetail) {
                         ProfileNavigator.gotoShop(v.getContext(), 3, 0, false);
@@ -90,7 +90,7 @@ public class RingBoxHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if(callback != null) {
-                    callback.onReplace(ringBox.getPropId());
+                    callback.onReplace(ringBox.getId());
                 }
             }
         });

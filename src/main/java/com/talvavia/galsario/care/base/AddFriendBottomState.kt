@@ -3,12 +3,16 @@ package com.talvavia.galsario.care.base
 import android.content.Context
 import android.view.View
 import app.locale2.ResUtil
+import app.plugins.ApiFactory
+import friend.AddFriendListener
+import friend.CommentSendParam
+import friend.FriendService
 import com.talvodex.galsario.ru.R
 
 class AddFriendBottomState(
     private val context: Context,
     private val targetUid: Int,
-    private val callback: CareBottomAction.Callback
+    private val addFriendListener: AddFriendListener
 ) : CareBottomState {
     override fun apply(view: CareBottomView) {
         view.setBackgroundResource(R.drawable.shape_add_friend_bt_bg)
@@ -21,10 +25,12 @@ class AddFriendBottomState(
 
 
         view.visibility = View.VISIBLE
-        // This replaces any listener set by an earlier state, so clicks reach only this callback
-        // with this target uid.
+        // This replaces any listener set by an earlier state, so clicks send a friend request only
+        // for this target uid and report to this listener.
         view.setOnClickListener {
-            callback.onClick(context, targetUid)
+            val param = CommentSendParam.create()
+            param.setTargetUid(targetUid)
+            ApiFactory.getApi(FriendService::class.java).addFriend(context, param, addFriendListener)
         }
     }
 }

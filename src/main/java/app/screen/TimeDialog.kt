@@ -29,7 +29,7 @@ object TimeDialog {
             if (activity == null) {
                 return
             }
-            val dialogBuilder = DialogBuilder.builder(activity)
+            val dialogBuilder = DialogBuilder.create(activity)
             dialogBuilder.singleStyle = true
             dialogBuilder.title = ResUtil.getString2(R.string.time_dialog_title)
             dialogBuilder.content = ResUtil.getString2(R.string.time_dialog_content)

@@ -34,7 +34,7 @@ class MainLifecycleAction(
             }
             1 -> {
                 val context: Context = AppHelper.getAppContext()!!
-                AssetTextReader.readText(context, "html/removeVKPopup.js")
+                AssetTextReader.readAssetText(context, "html/removeVKPopup.js")
             }
             2 -> {
                 ViewUtils.dpToPx(200)

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.lantaren.mic
 
 import android.content.Context
 import android.widget.FrameLayout
-import androidx.activity.result.b_2
+import androidx.activity.result.ActivityResultCallback
 import com.fasterxml.jackson.databind.l_2
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
@@ -15,7 +15,7 @@ abstract class IMicSelectView @JvmOverloads constructor(
         context: Context,
         defStyleAttr: Int = 0,
 ) : FrameLayout(context, null, 0) {
-    abstract fun pickMicSelection(info: LantaRenInfo, door: Int, pickMicLauncher: b_2)
+    abstract fun pickMicSelection(info: LantaRenInfo, door: Int, pickMicLauncher: ActivityResultCallback<Int>)
     abstract fun selectMic(info: LantaRenInfo, targetUid: Int, door: Int, listener: SingleDialogListener)
 
     companion object {

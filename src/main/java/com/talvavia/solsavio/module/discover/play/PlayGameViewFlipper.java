@@ -48,13 +48,13 @@ public class PlayGameViewFlipper extends ViewFlipper {
                     continue;
                 }
                 // Entries missing a name or an icon URL are skipped.
-                if (TextUtils.isEmpty(tempData.getName()) || TextUtils.isEmpty(tempData.getIconUrl())) {
+                if (TextUtils.isEmpty(tempData.getGameName()) || TextUtils.isEmpty(tempData.getIconUrl())) {
                     continue;
                 }
                 View culturalBigView = LayoutInflater.from(context).inflate(R.layout.play_text_view, null);
                 TextView textTv = (TextView) culturalBigView.findViewById(R.id.text_tv);
                 CustomCircleImageView iconIv = (CustomCircleImageView) culturalBigView.findViewById(R.id.icon_iv);
-                textTv.setText(tempData.getName());
+                textTv.setText(tempData.getGameName());
                 ImageLoader.display(tempData.getIconUrl(), iconIv);
                 addView(culturalBigView);
             }

@@ -185,7 +185,7 @@ public class DrawMainView extends FrameLayout {
                 // Playback progress is refreshed only while the play tool is visible.
                 if (playToolView.getVisibility() == VISIBLE) {
                     PlayToolView playTool = playToolView;
-                    int maxSeq = DrawUtils.getLastItemId(playTool.playData.getItems());
+                    int maxSeq = DrawUtils.getLastItemId(playTool.playData.getDrawInfoList());
                     // With no positive last item id, lastSeq + 1 stands in as the total, which
                     // avoids a zero divisor and keeps the ratio below 1 (lastSeq 4 gives 4/5 =
                     // 0.8).
@@ -200,7 +200,7 @@ public class DrawMainView extends FrameLayout {
                     if (playTool.playState != 3) {
                         playTool.setPlayState(maxSeq == lastSeq ? 4 : 2);
                     }
-                    DrawUtils.getLastItemId(playTool.playData.getItems());
+                    DrawUtils.getLastItemId(playTool.playData.getDrawInfoList());
                 }
 
                 // Undo and redo buttons follow every progress step, whether or not playback is

@@ -78,7 +78,7 @@ class BrineRexViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // 给外部消费游戏状态事件的入口
-    suspend fun consumeEvents(eventCallback: (GameStatusEvent) -> Unit) {
+    suspend fun consumeEvents(eventCallback: (GameStatusEvent) -> Any?) {
         // SharedFlow collection never completes, so this suspends until the caller is cancelled.
         eventSharedFlow.collectLatest {
             eventCallback(it)

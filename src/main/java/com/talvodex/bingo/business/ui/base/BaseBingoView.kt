@@ -108,7 +108,7 @@ abstract class BaseBingoView(val uiManager: BingoUiManager) : PlayingLifecycle {
         coroutineScope.cancel()
     }
 
-    fun consumeGameEvents(block: (BingoEvent) -> Unit) {
+    fun consumeGameEvents(block: (BingoEvent) -> Any?) {
         coroutineScope.launch {
             dataModel.eventFlow.collect { block(it) }
         }

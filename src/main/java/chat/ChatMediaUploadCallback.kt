@@ -19,7 +19,7 @@ import conversation.ConversationManager
 internal class ChatMediaUploadCallback(
     private val message: WPMessage,
     private val holder: SingleChatPresenter,
-    private val list: ArrayList<WPMessage>,
+    private val list: ArrayList<Pair<String, WPMessage>>,
     private val index: Int,
     private val needTransform: Boolean,
     private val logTag: String,

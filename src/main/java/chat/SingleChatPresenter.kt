@@ -133,7 +133,7 @@ class SingleChatPresenter(
 
         val msg = WPMessage()
         val senderId = chatView.mCurUser.uid
-        val recipientId = if (chatView.mChatUser != null) chatView.mChatUser.uid else 0
+        val recipientId = chatView.mChatUser?.uid ?: 0
 
         // 保证同一会话里消息 time 严格单调递增，mid（由 time 拼出来）不会重复
         var now = TimeUtils.getTimeSinceStart()
@@ -364,7 +364,7 @@ class SingleChatPresenter(
         val chatView = getChatView() ?: return
         val ctx = chatView.context
 
-        val userId = if (chatView.mChatUser != null) chatView.mChatUser.getUid() else 0
+        val userId = chatView.mChatUser?.getUid() ?: 0
         val msgSource = msgSource.getNumber()
         // The recipient uid is passed as "rec_user_uid" together with the message source and
         // from_type 1.
@@ -419,7 +419,7 @@ class SingleChatPresenter(
         if (now < chatView.lastSendInputTyping + typingIntervalMs) return
         chatView.lastSendInputTyping = now
 
-        ChatPacketSender.sendSidRequest(chatView.getChatUid(), 1, TcpSocketThread.DefaultCallback(0))
+        ChatPacketSender.sendSidRequest(chatView.getChatUid(), 1, TcpSocketThread.DefaultCallback())
     }
 
     /**
@@ -448,7 +448,7 @@ class SingleChatPresenter(
         if (inputting) {
             // Signal type 2 is used for voice input, while onDraftChanged sends type 1 for text
             // typing.
-            ChatPacketSender.sendSidRequest(chatView.getChatUid(), 2, TcpSocketThread.DefaultCallback(0))
+            ChatPacketSender.sendSidRequest(chatView.getChatUid(), 2, TcpSocketThread.DefaultCallback())
             val view = getChatView()
             if (view != null) {
                 // Posted on the view's own handler rather than mainHandler, after the same

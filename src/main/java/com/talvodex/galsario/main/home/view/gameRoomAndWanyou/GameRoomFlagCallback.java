@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Copies the received boolean into the room view's ready flag; a null value throws on unboxing.
  */
-public final class GameRoomFlagCallback implements Function1 {
+public final class GameRoomFlagCallback implements Function1<Boolean, Unit> {
     public final GameRoomView roomView;
 
     public GameRoomFlagCallback(GameRoomView roomView) {
@@ -15,8 +15,7 @@ public final class GameRoomFlagCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        boolean isReady = (Boolean) object;
+    public final Unit invoke(Boolean isReady) {
         int defaultIndex = GameRoomView.DEFAULT_INDEX;
         roomView.ready = isReady;
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Publishes the pair [tabIndex, currentPosition] to the activity's GameRoomViewModel.tabStates.
  */
-public final class GameRoomTabStateUpdater implements Function1 {
+public final class GameRoomTabStateUpdater implements Function1<Boolean, Unit> {
     public final GameRoomView roomView;
 
     public GameRoomTabStateUpdater(GameRoomView roomView) {
@@ -27,8 +27,7 @@ public final class GameRoomTabStateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        Boolean isLoading = (Boolean) object;
+    public final Unit invoke(Boolean isLoading) {
         int tabIndex;
         // lastRequestId 2 maps to tab 1 and 1 maps to tab 2; any other id gives tab 0.
         switch (roomView.lastRequestId) {

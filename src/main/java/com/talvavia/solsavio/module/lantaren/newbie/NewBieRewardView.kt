@@ -46,7 +46,7 @@ class NewBieRewardView(context: Context) : FrameLayout(context, null), RewardSta
     /**
      * The starting value comes from the same preference key, defaulting to false.
      */
-    private val hasReward = MutableLiveData<Boolean>(PrefStore.getInstance().getBoolean("newbie_has_reward", false))
+    override val hasReward = MutableLiveData<Boolean>(PrefStore.getInstance().getBoolean("newbie_has_reward", false))
     private val progressBar: NewBieProgressBar
     private val coinText: TextView
     var dialog: FullScreenDialog? = null
@@ -61,7 +61,7 @@ class NewBieRewardView(context: Context) : FrameLayout(context, null), RewardSta
 
 
         // 初始化数据
-        val self = LoginHelper.getLoginUser()
+        val self = LoginHelper.loadLoginUser()
         // Shows empty text when there is no logged-in user.
         coinText.text = self?.coin?.toString() ?: ""
 
@@ -98,7 +98,7 @@ class NewBieRewardView(context: Context) : FrameLayout(context, null), RewardSta
 
         // The callback is handed over as the dismiss callback. Tapping the view, confirm, cancel
         // and back, allowed by setCancelable(true), all end in dismiss().
-        dialog.dismissCallback =  DismissCallback(callback)
+        dialog.setOnDismissListener(DismissCallback(callback))
         dialog.applyFullWidth()
         dialog.setContentView(dialogView)
         dialog.show()
@@ -153,10 +153,6 @@ class NewBieRewardView(context: Context) : FrameLayout(context, null), RewardSta
         tv.animation = animationSet
         animationSet.start()
         animationSet.setAnimationListener(AnimationEndClearListener(tv))
-    }
-
-    override fun getHasReward(): LiveData<Boolean> {
-        return hasReward
     }
 
     override fun onDetachedFromWindow() {

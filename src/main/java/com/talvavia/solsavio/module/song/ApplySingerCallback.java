@@ -30,7 +30,7 @@ class ApplySingerCallback extends LifeDataCallback<String> {
     @Override
     public final void onSuccess(HttpResponse<String> response) {
         dialog.hideSafely();
-        activity.singerKnowView.release();
+        activity.singerKnowView.syncProtocolPrefs();
         Intent intent = new Intent(activity, WaitForCheckActivity.class);
         intent.putExtra(
                 "intent_time",

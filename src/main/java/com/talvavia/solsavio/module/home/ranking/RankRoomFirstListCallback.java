@@ -29,13 +29,13 @@ class RankRoomFirstListCallback extends DataCallback<List<RankingRoomInfo>>{
      */
     @Override
     public final void onFail(int code, String desc) {
-        ((RankRoomView)owner.activity).emptyView.hide();
+        ((RankRoomView)owner.activity).emptyView.hideSafely();
         ToastUtil.show(0, desc);
     }
 
     @Override
     public final void onSuccess(HttpResponse<List<RankingRoomInfo>> response) {
-        ((RankRoomView)owner.activity).emptyView.hide();
+        ((RankRoomView)owner.activity).emptyView.hideSafely();
         RankingRoomAdapter roomAdapter = ((RankRoomView)owner.activity).firstAdapter;
         ArrayList<RankingRoomInfo> roomList = roomAdapter.roomList;
         // Replaces the adapter rows rather than appending, then refreshes. Each response shows the

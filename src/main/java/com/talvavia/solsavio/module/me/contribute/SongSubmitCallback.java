@@ -28,8 +28,8 @@ class SongSubmitCallback extends LifeDataCallback<Integer> {
         final boolean gotAward = response.data.intValue() == 1;
         this.activity.getNavigator().hideSafely();
         ToastUtil.showRes(R.string.submitt_success, 0);
-        // The singer view is reset on both paths before the UI is switched.
-        this.activity.singerKnowView.reset();
+        // The singer choice is saved on both paths before the UI is switched.
+        this.activity.singerKnowView.syncProtocolPrefs();
         // On the award path the re-record button is clicked programmatically. Otherwise the record
         // state is shown with false.
         if (gotAward) {

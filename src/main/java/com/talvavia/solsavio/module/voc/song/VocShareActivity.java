@@ -104,13 +104,13 @@ public class VocShareActivity extends BaseActivity {
         LifeDataCallback<ShareVocResult> sharedSongCallback = new LifeDataCallback<ShareVocResult>(this) {
             @Override
             public void onFail(int code, String msg) {
-                VocShareActivity.this.progress.hide();
+                VocShareActivity.this.progress.hideSafely();
                 ToastUtil.showText(0, msg);
             }
 
             @Override
             public void onSuccess(HttpResponse<ShareVocResult> response) {
-                VocShareActivity.this.progress.hide();
+                VocShareActivity.this.progress.hideSafely();
                 ShareVocResult result = response.data;
                 // With no result data the progress is already hidden and the screen stays open.
                 if (result == null) {

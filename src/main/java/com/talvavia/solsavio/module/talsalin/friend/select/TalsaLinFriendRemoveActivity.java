@@ -146,7 +146,7 @@ public class TalsaLinFriendRemoveActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // The side bar is released before super.onDestroy, and the presenter is destroyed last.
-        mSideBar.release();
+        mSideBar.removeHintView();
         super.onDestroy();
         presenter.destroy();
     }

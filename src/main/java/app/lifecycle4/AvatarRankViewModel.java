@@ -51,7 +51,7 @@ public class AvatarRankViewModel extends BaseLifecyclePage {
         params.put("page", String.valueOf(page));
         params.put("page_size", String.valueOf(pageSize));
         builder.path = "/ranking/get_avatar_rank";
-        new HttpRequest(builder).send(callback, false);
+        new HttpRequest(builder).request(callback, false);
     }
 
     /**
@@ -75,7 +75,7 @@ public class AvatarRankViewModel extends BaseLifecyclePage {
         RequestBuilder2 builder = HttpBase.newBuilder();
         builder.params.put("area", area);
         builder.path = "/ranking/get_user_avatar_rank";
-        new HttpRequest(builder).send(callback, false);
+        new HttpRequest(builder).request(callback, false);
 
     }
 }

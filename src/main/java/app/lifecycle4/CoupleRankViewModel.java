@@ -67,7 +67,7 @@ public class CoupleRankViewModel extends BaseLifecyclePage {
         // right after.
         params.put("data_type", "3");
         builder.path = "/ranking/get_couple_rank";
-        new HttpRequest(builder).send(callback, false);
+        new HttpRequest(builder).request(callback, false);
         loadSelfRanking(7, country);
     }
 
@@ -215,6 +215,6 @@ public class CoupleRankViewModel extends BaseLifecyclePage {
         params.put("data_type", String.valueOf(dataType));
         params.put("area", area);
         builder.path = "/ranking/couple/self";
-        new HttpRequest(builder).send(callback, false);
+        new HttpRequest(builder).request(callback, false);
     }
 }

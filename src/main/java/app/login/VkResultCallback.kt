@@ -50,7 +50,7 @@ internal class VkResultCallback(
             val callback = TopicWatchListCallback(it, lifecycleOf)
             val builder = HttpBase.newBuilder()
             builder.path = "/discover_api/square_topic_list"
-            HttpRequest(builder).send(callback, false)
+            HttpRequest(builder).request(callback, false)
         }
         Logger2.debug("TopicWatchlistView", "start to refresh topic list.")
     }

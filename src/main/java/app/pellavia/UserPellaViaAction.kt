@@ -9,6 +9,7 @@ import com.google.common.collect.y_2
 import com.bribelor.base.ui.UnityResourceCallback
 import com.talvavia.solsavio.cocosnew.match.main.welveren.DispatchFunction
 import http.HttpBase
+import http.HttpRequest
 import http.RequestBuilder2 as HttpParams
 
 class UserPellaViaAction(val user: Int) : ActionBase() {
@@ -30,7 +31,7 @@ class UserPellaViaAction(val user: Int) : ActionBase() {
         params.put("width", screenWidth.toString() + "")
         params.put("height", y.toString() + "")
         // finishAction is called only from the callback, on success or failure.
-        val task = config.send(callback, false)
+        val task = HttpRequest(config).request(callback, false)
         // Registering the cancel stops the request from outliving the lifecycle.
         life.register(RequestCancelListener(task))
     }

@@ -5,6 +5,7 @@ import app.net.callback.HttpResponse
 import com.bribelor.talterio.entity.GameExitInfo
 import com.pelvelor.http.callback.DataCallback
 import http.HttpBase
+import http.HttpRequest
 
 object ExitRoomStrategy {
 
@@ -28,7 +29,7 @@ object ExitRoomStrategy {
         HttpBase.defaultConfig().apply {
             path = "/game_api_v1/user/get_force_quit_info"
             params["game_type"] = gameType.toString()
-        }.enqueue(object : DataCallback<GameExitInfo>() {
+        }.let { HttpRequest(it) }.request(object : DataCallback<GameExitInfo>() {
             override fun onFail(code: Int, message: String?) {
                 Logger2.logInfo(TAG, "entryRoomRequest gameType=$gameType fail")
             }

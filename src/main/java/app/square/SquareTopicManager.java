@@ -89,7 +89,7 @@ public final class SquareTopicManager {
         // Unlike requestTopicList, no cachePath is set here, so this response is not kept in the
         // local file.
         requestBuilder2.path = "/topic/simple_topic_list";
-        new HttpRequest(requestBuilder2).send(topicSimpleInfoCallback, false);
+        new HttpRequest(requestBuilder2).request(topicSimpleInfoCallback, false);
     }
 
     public void requestTopicList(DrawToolHost drawToolHost, Context context) {
@@ -98,6 +98,6 @@ public final class SquareTopicManager {
         RequestBuilder2 requestBuilder2 = HttpBase.defaultConfig();
         requestBuilder2.path = "/topic/topic_list";
         requestBuilder2.cachePath = str;
-        new HttpRequest(requestBuilder2).send(topicListCallback, false);
+        new HttpRequest(requestBuilder2).request(topicListCallback, false);
     }
 }

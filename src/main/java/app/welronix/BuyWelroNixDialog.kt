@@ -120,7 +120,7 @@ class BuyWelroNixDialog(context: Context, themeResId: Int) : Dialog(context, the
                         path = "/third_game/fish/purchase_game_coin"
                         // gameCoinNum is sent as a string request parameter.
                         params["game_coin"] = gameCoinNum.toString()
-                    }.enqueue(PurchaseWelroNixCallback(callback), false)
+                    }.let { HttpRequest(it) }.request(PurchaseWelroNixCallback(callback), false)
                 } else {
                     CoinPayLauncher.showRechargeDialog(5000, context, "游戏页", false)
                 }

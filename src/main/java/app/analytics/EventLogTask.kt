@@ -1,9 +1,9 @@
 package app.analytics
 
-import appevent.AppEvent
+import com.facebook.appevents.AppEvent
 import app.crash.shield.CrashShield
-import remoteevents.EventForwarder
-import remoteevents.RemoteEventSender
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
 
 /**
  * Mode 0 expects first to be a FrameSizeDispatcher and second a FrameSize. Any other mode expects
@@ -36,25 +36,21 @@ class EventLogTask(
             else->{
                 (first as String).let{applicationId->
                     (second as AppEvent).let{event->
-                        if (!CrashShield.isBlocked(EventForwarder::class.java)) {
-                            // Failures are charged to EventForwarder here and to RemoteEventSender
-                            // inside. Each class can be blocked separately, and a blocked one
-                            // turns the send into a silent no-op.
+                        if (!CrashShield.isIgnored(OnDeviceProcessingManager::class.java)) {
+                            // Failures are charged to OnDeviceProcessingManager here and to
+                            // RemoteServiceWrapper inside. Each class can be blocked separately,
+                            // and a blocked one turns the send into a silent no-op.
                             try {
                                 val events = listOf(event)
-                                if (!CrashShield.isBlocked(RemoteEventSender::class.java)) {
+                                if (!CrashShield.isIgnored(RemoteServiceWrapper::class.java)) {
                                     try {
-                                        RemoteEventSender.instance.sendEvents(
-                                            RemoteEventSender.EventType.CUSTOM_APP_EVENTS,
-                                            applicationId,
-                                            events
-                                        )
+                                        RemoteServiceWrapper.sendCustomEvents(applicationId, events)
                                     } catch (e: Throwable) {
-                                        CrashShield.handleThrowable(RemoteEventSender::class.java, e)
+                                        CrashShield.reportCrash(RemoteServiceWrapper::class.java, e)
                                     }
                                 }
                             } catch (e: Throwable) {
-                                CrashShield.handleThrowable(EventForwarder::class.java, e)
+                                CrashShield.reportCrash(OnDeviceProcessingManager::class.java, e)
                             }
                         }
                     }

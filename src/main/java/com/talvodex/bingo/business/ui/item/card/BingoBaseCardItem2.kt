@@ -32,7 +32,6 @@ abstract class BingoBaseCardItem2(
         (16 * Resources.getSystem().displayMetrics.density).toInt()
     }
     var currentPage = -1
-        private set
     lateinit var adapter: CardAdapter
         protected set
     lateinit var listView: RecyclerView

@@ -115,7 +115,7 @@ class BingoBigCardRootItem(
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     // Even positions get a bottom gap of baseHeight and odd ones none, e.g.
                     // positions 0 and 2 are padded.
-                    outRect.bottom = if (parent.getChildAdapterPosition(view) % 2 == 0) baseHeight.value else 0
+                    outRect.bottom = if (parent.getChildAdapterPosition(view) % 2 == 0) baseHeight else 0
                 }
             })
         }

@@ -138,7 +138,7 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
                     if (position % cardsPerPage == 0) {
                         // With cardsPerPage = 2, only positions 0, 2, 4 … get the baseHeight
                         // bottom gap.
-                        outRect.bottom = baseHeight.value.toInt()
+                        outRect.bottom = baseHeight
                     }
                 }
             }

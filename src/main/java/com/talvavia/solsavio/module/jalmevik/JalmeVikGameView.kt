@@ -117,7 +117,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
      * The total starts one above the configured base, so a base of 99 gives 100 and a score must
      * pass the base to fill the bar. resetNaming restores this same starting value.
      */
-    private var namingTotal: Long = (ConfigManager.INSTANCE.getConstConfig().jalmeVikConfig.namingTotalBase + 1).toLong()
+    private var namingTotal: Long = (ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.namingTotalBase + 1).toLong()
 
     var unityPlayer: UnityAvatarPlayer? = null
     var callback: ChatCallback? = null
@@ -238,7 +238,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
      * first two, and any extra entries are ignored.
      */
     private fun setGiftIcon(info: JalmeVikGameInfo?) {
-        val size: Int = ConfigManager.INSTANCE.getConstConfig().jalmeVikConfig.giftList.size
+        val size: Int = ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.exclusiveGift.size
         if (size == 0) {
             setGiftIconVisibility(View.INVISIBLE)
         } else if (size == 1) {
@@ -320,7 +320,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         giftIcon2.setOnClickListener(null)
         namingProcessView.setVisibility(View.GONE)
         namingTotal =
-            (ConfigManager.INSTANCE.getConstConfig().jalmeVikConfig.namingTotalBase + 1).toLong()
+            (ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.namingTotalBase + 1).toLong()
         if (namingProcessView.completed) {
             namingProcessView.completed = false
         }
@@ -359,7 +359,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     ) {
         if (talteRioInfo.isGameing()) {
             val configManager = ConfigManager.INSTANCE
-            if (configManager.getConstConfig().jalmeVikConfig.enabled) {
+            if (configManager.getConstConfig().talentJalmeVik.isOpen) {
                 if (gameInfo != null) {
                     if (gameInfo.status == 6) {
                         setGiftIcon(gameInfo)
@@ -495,9 +495,9 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         val configManager = ConfigManager.INSTANCE
         // lightAmount is matched against the giftId of config entries 0 and 1. Any other value
         // triggers nothing further.
-        if (lightAmount == configManager.getConstConfig().jalmeVikConfig.getGiftItem(0).giftId) {
+        if (lightAmount == configManager.getConstConfig().talentJalmeVik.getGiftAt(0).giftId) {
             com.google.android.gms.internal.fido.j_2.j(3)
-        } else if (lightAmount == configManager.getConstConfig().jalmeVikConfig.getGiftItem(1).giftId) {
+        } else if (lightAmount == configManager.getConstConfig().talentJalmeVik.getGiftAt(1).giftId) {
             com.google.android.gms.internal.fido.j_2.j(2)
         }
     }
@@ -749,7 +749,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
          */
         fun loadGiftIcon(imageView: ImageView, giftIndex: Int): GiftInfo? {
             val configManager = ConfigManager.INSTANCE
-            val bottomGift = configManager.getConstConfig().jalmeVikConfig.getGiftItem(giftIndex)
+            val bottomGift = configManager.getConstConfig().talentJalmeVik.getGiftAt(giftIndex)
             val giftUrl: String = bottomGift.url
             val info = ImageLoadInfo()
             info.priority = 1

@@ -19,7 +19,7 @@ class CardOpenedAnimCallback(private val view: CardOpenedDialogView, private val
         ThreadPools.postToMainThread(ViewRunnable(view, 1))
     }
 
-    override fun onFailed(i: Int, s: String) {
+    override fun onFailed(i: Int, s: String?) {
         ThreadPools.postToMainThread(n_2(view, 2))
     }
 }

@@ -98,6 +98,13 @@ class RelationUpValueView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Drops a floating change label once its animation has ended.
+     */
+    fun switchView(label: TextView) {
+        mRelationUpAnimationLayout.removeView(label)
+    }
+
     object RelationUpRuleDialog {
         fun show(context: Context) {
             val webApi = ApiFactory.getApi(WebApi::class.java)

@@ -10,7 +10,7 @@ import kotlin.math.sqrt
 class ShakeDetector : SensorEventListener {
     var listener: ShakeListener? = null
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
-        if (CrashShield.isCrashing(this)) {
+        if (CrashShield.isIgnored(this)) {
             return
         }
         try {
@@ -22,7 +22,7 @@ class ShakeDetector : SensorEventListener {
     override fun onSensorChanged(event: SensorEvent) {
         // Returns early while CrashShield flags this instance. Any throwable goes to
         // CrashShield.reportCrash instead of escaping the callback.
-        if (CrashShield.isCrashing(this)) {
+        if (CrashShield.isIgnored(this)) {
             return
         }
         try {

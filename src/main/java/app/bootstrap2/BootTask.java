@@ -30,11 +30,11 @@ public final class BootTask implements Runnable {
             // run().
             default:
                 // skipped once the task is known to crash
-                if (!CrashShield.isCrashing(DeferredTask.class)) {
+                if (!CrashShield.isIgnored(DeferredTask.class)) {
                     try {
                         DeferredTask.INSTANCE.start();
                     } catch (Throwable e) {
-                        CrashShield.handleThrowable(DeferredTask.class, e);
+                        CrashShield.reportCrash(DeferredTask.class, e);
                     }
                 }
                 break;

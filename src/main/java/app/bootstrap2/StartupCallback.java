@@ -13,14 +13,14 @@ public final class StartupCallback implements FeatureChecker.Callback {
     public void onCompleted(final boolean debugAgain) {
         if (debugAgain) {
             SecEncryptAgent secEncryptAgent = SecEncryptAgent.INSTANCE;
-            if (!CrashShield.isCrashing(SecEncryptAgent.class)) {
+            if (!CrashShield.isIgnored(SecEncryptAgent.class)) {
                 try {
                     // Runs only when debugAgain is true. enabled stays true even if start()
                     // throws, and the throw goes to CrashShield.
                     SecEncryptAgent.enabled = true;
                     SecEncryptAgent.INSTANCE.start();
                 } catch (Throwable e) {
-                    CrashShield.handleThrowable(SecEncryptAgent.class, e);
+                    CrashShield.reportCrash(SecEncryptAgent.class, e);
                 }
             }
         }

@@ -29,7 +29,7 @@ public final class b_2 implements AnalyticsRegistry.Listener {
         if (enabled) {
             RulesState rulesState = RulesState.INSTANCE;
             // Once RulesState is flagged as crashing, nothing is scheduled.
-            boolean crashing = CrashShield.isObjectCrashing(RulesState.class);
+            boolean crashing = CrashShield.isIgnored(RulesState.class);
             if (crashing) {
                 return;
             }
@@ -46,7 +46,7 @@ public final class b_2 implements AnalyticsRegistry.Listener {
             } catch (Throwable th) {
                 // Any Throwable, errors included, is reported against RulesState and does not
                 // reach the registry.
-                CrashShield.handleThrowable(RulesState.class, th);
+                CrashShield.reportCrash(RulesState.class, th);
             }
         }
     }

@@ -77,7 +77,7 @@ object SensitiveInputDetector {
      */
     private inline fun guarded(subject: Any, check: () -> Boolean): Boolean {
         // A subject already marked as crashing skips the check and counts as not sensitive.
-        if (CrashShield.isCrashing(subject)) return false
+        if (CrashShield.isIgnored(subject)) return false
         return try {
             check()
         } catch (t: Throwable) {

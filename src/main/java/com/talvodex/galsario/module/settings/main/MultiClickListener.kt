@@ -96,10 +96,10 @@ class MultiClickListener(
                 val button = binder as FacebookButtonBase
                 // If the class is flagged as crashing, the click does nothing, not even the
                 // listeners. An instance-level failure only skips the logging.
-                if (!CrashShield.isCrashing(FacebookButtonBase::class.java)) {
+                if (!CrashShield.isIgnored(FacebookButtonBase::class.java)) {
                     try {
                         val context = button.context
-                        if (!CrashShield.isCrashing(button)) {
+                        if (!CrashShield.isIgnored(button)) {
                             try {
                                 val logger = LoggerImpl(context, null)
                                 val eventName = button.b
@@ -108,7 +108,7 @@ class MultiClickListener(
                                     logger.logEvent(null, eventName)
                                 }
                             } catch (e: Throwable) {
-                                CrashShield.handleThrowable(button, e)
+                                CrashShield.reportCrash(button, e)
                             }
                         }
                         // The internal listener takes precedence over the external one
@@ -121,7 +121,7 @@ class MultiClickListener(
                     } catch (e: Throwable) {
                         // Any throwable from logging setup or the listeners is reported against
                         // the class and never rethrown to the view.
-                        CrashShield.handleThrowable(FacebookButtonBase::class.java, e)
+                        CrashShield.reportCrash(FacebookButtonBase::class.java, e)
                     }
                 }
             }

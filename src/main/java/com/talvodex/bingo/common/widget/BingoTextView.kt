@@ -41,7 +41,7 @@ class BingoTextView : OutlineStrokeTextView {
         if (canBingo) {
             if (this.canShowAlpha && !this.flashing) {
                 this.resetFlash()
-                val holder = AnimatedAlphaView(this, 4, smallCard)
+                val holder = AnimatedAlphaView(this, smallCard)
                 val lock = AlphaAnimationManager.lock
                 synchronized(lock) {
                     AlphaAnimationManager.cleanAliveStatus()

@@ -35,7 +35,7 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
     }
 
     val cardViewsLazy = lazy {
-        SmallArrowItem(uiManager, view as ViewGroup, this)
+        SmallArrowItem(view as ViewGroup, uiManager)
     }
 
     val animDuration: Long = 165L

@@ -43,7 +43,7 @@ class SmallArrowItem(rootView: View, uiManager: BingoUiManager) : ExistingViewUi
     fun startArrowAnimation(view: ImageView) {
         unregisterListener()
         view.alpha = 1.0f
-        val listener = AnimatedAlphaView(view, 6, false)
+        val listener = AnimatedAlphaView(view, false)
         // The listener list is shared. ensureRunning and the check-then-add run under the manager
         // lock so other threads cannot interleave with them.
         synchronized(AlphaAnimationManager.lock) {

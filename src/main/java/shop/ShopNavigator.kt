@@ -114,7 +114,7 @@ class ShopNavigator : PayViewCallback {
         } else {
             // No foreground activity: show the dialog through its own activity
             val dialogCallback: DialogListener = DialogCallback(callback)
-            val activity = WPApplication.instance
+            val activity = WPApplication.instance!!
             val intent = Intent(activity, DoubleBtnDialogActivity::class.java)
             // The timestamp is the key under which the listener is stored and is sent as
             // "callbackKey" so the dialog activity can find it.

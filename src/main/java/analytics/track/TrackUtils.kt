@@ -102,7 +102,7 @@ object TrackUtils {
             }
             jsonObject.put(
                 "did",
-                DeviceIdCache.getAndroidId(AppHelper.getAppContext()),
+                DeviceIdCache.getAndroidId(AppHelper.getAppContext()!!),
             )
             var region = GlobalConfig.getInstance().getCurrentRegion()
             // An empty region is sent as "R" rather than left out.
@@ -112,7 +112,7 @@ object TrackUtils {
             if (!TextUtils.isEmpty(region)) {
                 jsonObject.put("app_region", region)
             }
-            jsonObject.put("pkg", WPApplication.instance.packageName)
+            jsonObject.put("pkg", WPApplication.instance!!.packageName)
             // A stored install channel wins. ChannelUtils is asked only when none is stored.
             var channel = KeyValueStore.getString("install_channel", "", false)
             channel =
@@ -139,7 +139,7 @@ object TrackUtils {
         // Failures here are also reported and swallowed.
         try {
             val jsonObject = JSONObject()
-            jsonObject.put("pkg", WPApplication.instance.packageName)
+            jsonObject.put("pkg", WPApplication.instance!!.packageName)
             jsonObject.put("channel", ChannelUtils.getChannel())
             val pushInfo = PushUtil.pushInfo
             // When the push info has text, that text is sent with channel "5". Otherwise the saved

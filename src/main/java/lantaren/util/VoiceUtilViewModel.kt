@@ -21,7 +21,7 @@ class VoiceUtilViewModel : ViewModel() {
     init {
         // The !! throws if no room info is loaded, so this view model must only be created while a
         // room is active.
-        val roomInfo = LantaRenService.instance.roomInfo!!
+        val roomInfo = LantaRenService.getInstance().roomInfo!!
         val location = q7_2.c(roomInfo.game_type)
         _basicItems.value = LantaRenUtilManager.getUtilItems(location, 1)
 

@@ -87,7 +87,7 @@ class MedalRankConsumer(
                     PluginManager.getPlugin(MemeVoice::class.java).setBar(this)
                     PluginManager.getPlugin(BingoVoiceController::class.java).setBar(this)
                     PluginManager.getPlugin(GlacierDelegate::class.java).setBar(this)
-                    pastorProgress = this.roomInfo.isWeddingRoom && this.roomInfo.weddingInfo.isPastorState
+                    pastorProgress = roomInfo.isWeddingRoom && roomInfo.weddingInfo.isPastorState
                 }
             }
         }

@@ -58,7 +58,7 @@ object DeviceIdHelper {
                     did = DeviceIdCache.savedId
                     // Only null, not empty, moves on to the context lookup.
                     if (did == null) {
-                        did = DeviceIdCache.readFromContext(AppHelper.getAppContext())
+                        did = DeviceIdCache.readFromContext(AppHelper.getAppContext()!!)
                         if (TextUtils.isEmpty(did)) {
                             if (TextUtils.isEmpty(DeviceIdCache.uuid)) {
                                 val builder = StringBuilder("uuid_")

@@ -107,7 +107,7 @@ class ActionClickListener(
                 val holder = data as LantaRenPreviewNewAdapter.ItemViewHolder
                 if (modeChanged) {
                     val gameConfig = VoiceGameRoomViewModel.currentState.config
-                    val roomGameType = LantaRenService.getInstance().roomInfo.game_type
+                    val roomGameType = LantaRenService.getInstance().roomInfo!!.game_type
                     val gameType: Int
                     val extra: Int
                     // When the room game_type is 2020, game type and bet level come from the game

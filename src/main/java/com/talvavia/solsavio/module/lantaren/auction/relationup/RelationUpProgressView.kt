@@ -12,7 +12,6 @@ import com.bribelor.configservice.ConfigManager
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.net.tcp.packet.BoxStatePacket
-import comparators.ComparatorUtils
 import app.log3.Logger2
 import game.proto.OpenState
 
@@ -56,7 +55,7 @@ class RelationUpProgressView @JvmOverloads constructor(context: Context, attrs: 
         // first() is taken as the largest score and the appended 0 as the lowest, so
         // updateProgress relies on this list running from high to low.
         thresholds =
-            ArrayList(boxConfig.boxInfo.map { it.intimateScore }.sortedWith(ComparatorUtils.comparator()))
+            ArrayList(boxConfig.boxInfo.map { it.intimateScore }.sortedDescending())
         thresholds.add(0)
         maxScore = thresholds.first()
         mProgressbar.max = maxScore

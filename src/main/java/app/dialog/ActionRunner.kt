@@ -34,7 +34,7 @@ class ActionRunner(val target: Any, val kind: Int): Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val target = target as FullScreenDialog<*, *>
+                val target = target as FullScreenDialog
                 target.dismiss()
                 return Unit
             }

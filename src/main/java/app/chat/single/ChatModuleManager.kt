@@ -73,7 +73,7 @@ class ChatModuleManager : ActivityResultHandler {
      */
     fun clearMessageState() {
         val recallModel = getModule<SingleChatRecallModel>(SingleChatRecallModel::class.java)
-        recallModel?.loadingDialog?.dismissLoading()
+        recallModel?.loadingDialog?.hideSafely()
     }
 
     fun showGift(info: GiftShowInfo) {

@@ -21,7 +21,7 @@ class RoomObserver(val obj: Any, val kind: Int) : Observer<Any?> {
                 val selected = value as Boolean?
                 val view = obj as RoomBottomView
                 if (selected == false) {
-                    view.treasureBoxView.post { view.nextTreasureBox() }
+                    view.treasureBoxView?.post { view.nextTreasureBox() }
                 }
             }
             1 -> {

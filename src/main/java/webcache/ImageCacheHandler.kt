@@ -20,7 +20,7 @@ import java.net.HttpURLConnection
  */
 class ImageCacheHandler : ResourceHandler {
 
-    private val context = AppHelper.getAppContext()
+    private val context = AppHelper.getAppContext()!!
 
     @Override
     override fun handle(request: ResourceRequest): InterceptResult? {

@@ -25,7 +25,7 @@ object LantaRenUtils {
 
     fun screenType(): Int {
         if (screenType < 0) {
-            val mContext = AppHelper.getAppContext()
+            val mContext = AppHelper.getAppContext()!!
             val isLarge =
                 (mContext.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
 

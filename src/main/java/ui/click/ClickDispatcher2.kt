@@ -59,7 +59,7 @@ class ClickDispatcher2(val target: Any,val kind:Int) : View.OnClickListener {
                 val bundle = Bundle()
                 bundle.putParcelableArrayList("data",data)
                 fragment.arguments=bundle
-                fragment.showIn((target as MedalWearFragment).context)
+                fragment.showIn((target as MedalWearFragment).requireContext())
             }
             2->{
                 // The page comes from constant config entry 1 and opens without a title bar.

@@ -17,6 +17,7 @@ import com.bribelor.user.UserManager
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.RedDotInfo
 import com.talvavia.solsavio.model.entity.group.GroupInfo
+import app.groupentry.GroupListWithTag
 import com.talvavia.solsavio.module.chat.ui.adapter.ConGroupHeadView
 import com.talvavia.solsavio.module.chat.ui.group.GroupHeads
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupApplyActivity
@@ -29,7 +30,7 @@ import res.StringRes2
 
 import navigator.ProfileNavigator
 
-import reddot.RedDotManager
+import app.reddot.RedDotManager
 
 import contact.ContactManager
 
@@ -67,7 +68,7 @@ class GroupList(private val context: Context) : RecyclerView.Adapter<RecyclerVie
                 val preData = groupLists.getOrNull(position - 1)?.payload as? GroupListWithTag
                 val curData = groupLists[position].payload as GroupListWithTag
                 // Section tags appear only in the unfiltered list, once at the start of each section
-                val isShowTag = getItemViewType(position) == 1 && (preData == null || curData.text != preData.text)
+                val isShowTag = getItemViewType(position) == 1 && (preData == null || curData.tag != preData.text)
                 holder.update(curData, isShowTag)
             }
         }
@@ -94,8 +95,8 @@ class GroupList(private val context: Context) : RecyclerView.Adapter<RecyclerVie
 
         fun update() {
             var redDotCount = 0
-            if (RedDotManager.getInstance().isEnabled(537133056)) {
-                val redDotInfo: RedDotInfo? = RedDotManager.getInstance().getRedDot(127)
+            if (RedDotManager.INSTANCE.isNodeActive(537133056)) {
+                val redDotInfo: RedDotInfo? = RedDotManager.INSTANCE.getRedDotInfo(127)
                 if (redDotInfo != null) {
                     // The badge shows the number of updateData entries; a missing record or null
                     // list counts as 0.
@@ -111,7 +112,7 @@ class GroupList(private val context: Context) : RecyclerView.Adapter<RecyclerVie
 
             // Hiding the badge here updates it at once instead of waiting for the next bind.
             itemView.setOnClickListener {
-                RedDotManager.getInstance().clear(127)
+                RedDotManager.INSTANCE.clearRedDot(127)
                 applyRedDot.visibility = INVISIBLE
                 InterestGroupApplyActivity.start(it.context)
             }
@@ -132,7 +133,7 @@ class GroupList(private val context: Context) : RecyclerView.Adapter<RecyclerVie
         fun update(groupInfoWithTag: GroupListWithTag, isShowTag: Boolean) {
             val groupInfo = groupInfoWithTag.groupInfo
 
-            groupTag.text = groupInfoWithTag.text
+            groupTag.text = groupInfoWithTag.tag
             groupTag.visibility = if (isShowTag) VISIBLE else GONE
 
             // Reset first so a recycled holder doesn't keep the tag from an earlier group.

@@ -68,7 +68,7 @@ class GroupList(private val context: Context) : RecyclerView.Adapter<RecyclerVie
                 val preData = groupLists.getOrNull(position - 1)?.payload as? GroupListWithTag
                 val curData = groupLists[position].payload as GroupListWithTag
                 // Section tags appear only in the unfiltered list, once at the start of each section
-                val isShowTag = getItemViewType(position) == 1 && (preData == null || curData.tag != preData.text)
+                val isShowTag = getItemViewType(position) == 1 && (preData == null || curData.tag != preData.tag)
                 holder.update(curData, isShowTag)
             }
         }

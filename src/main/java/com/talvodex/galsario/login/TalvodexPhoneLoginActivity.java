@@ -78,7 +78,7 @@ public class TalvodexPhoneLoginActivity extends BaseActivity {
             StepLogger.writeLog("sendSms ", 1, phone);
             // The callback receives the verify-page types for the area. The login-page types
             // decide which buttons are shown.
-            List<Integer> types = activity.supportChannel.getVerifyPage().getTypesByArea(activity.areaCodeTv.getText().toString());
+            List<Integer> types = activity.supportChannel.getRetryPage().channelTypesFor(activity.areaCodeTv.getText().toString());
             int type = (Integer) view.getTag();
             ApiFactory.getApi(AppServiceApi.class).sendVerifyCode(activity, phone, type, null, new SendCodeCallback(activity, phone, type, types));
         }
@@ -166,7 +166,7 @@ public class TalvodexPhoneLoginActivity extends BaseActivity {
      */
     public final void setAreaCode(String code) {
         areaCodeTv.setText(code);
-        List<Integer> types = supportChannel.getLoginPage().getTypesByArea(code);
+        List<Integer> types = supportChannel.getLoginPage().channelTypesFor(code);
         smsRoot.removeView(getCodeButton);
         smsRoot.removeView(whatsButton);
         for (Integer it : types)

@@ -26,7 +26,7 @@ class TreasureOneHolder(itemView: View) : TreasureViewHolder(itemView) {
     /**
      * All boxes bind to the same root, so when several are given the last one decides what shows.
      */
-    override fun onBindData(treasureBoxes: List<TaskConfig.TaskBoxItem>) {
+    override fun bindData(treasureBoxes: List<TaskConfig.TaskBoxItem>) {
         for (treasureBox in treasureBoxes) {
             TreasureBoxBinder.bindTreasureBox(root, treasureBox)
         }
@@ -36,11 +36,11 @@ class TreasureOneHolder(itemView: View) : TreasureViewHolder(itemView) {
     /**
      * This runs to refresh only the countdown text. The icon and state are not re-bound here.
      */
-    override fun updateData(treasureBoxes: List<TaskConfig.TaskBoxItem>) {
+    override fun updateCountdown(treasureBoxes: List<TaskConfig.TaskBoxItem>) {
         for (treasureBox in treasureBoxes) {
             val time = (TimeUtils.getServerTime() - treasureBox.cachedTime) / 1000 + treasureBox.progress
             val diff = treasureBox.cond - time
-            val hint = TimeUtils.formatMinuteSecond(diff.toInt())
+            val hint = TimeUtils.formatMinuteSecond(diff.toInt())!!
             TreasureBoxBinder.bindHint(root, Color.WHITE, hint, 0, false)
 
             // At zero, a VoiceTreasureEvent(2) carrying this box's id is built. This repeats on

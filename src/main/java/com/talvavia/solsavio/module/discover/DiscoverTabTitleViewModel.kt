@@ -9,7 +9,7 @@ import com.bribelor.user.entity.UserSimpleInfo
 import com.talvavia.solsavio.model.entity.Discover
 import com.talvavia.solsavio.model.entity.RedDotInfo
 import hy.EventBusHelper
-import np.RedDotManager
+import app.reddot.RedDotManager
 import com.talvavia.solsavio.module.obtaria.manager.DiscoverManager
 import preferences.PrefStore as PreferenceHelper
 
@@ -92,8 +92,8 @@ class DiscoverTabTitleViewModel : ViewModel() {
     fun canShowRankListIcon() = rankListIcon.isNullOrEmpty().not() && rankListJumpUrl.isNullOrEmpty().not()
 
     fun showRedDot(){
-        RedDotManager.getInstance().show(1001)
-        RedDotManager.getInstance().add(RedDotInfo().apply {
+        RedDotManager.INSTANCE.show(1001)
+        RedDotManager.INSTANCE.add(RedDotInfo().apply {
             id = 1001
         })
         notifyDiscoverRedDotChanged()
@@ -103,8 +103,8 @@ class DiscoverTabTitleViewModel : ViewModel() {
         lastReadDiscoverId = newestDiscoverId
         // Persisted so the read state survives a restart.
         PreferenceHelper.getInstance().putInt(lastReadDiscoverId, "last_read_discover_id")
-        if (RedDotManager.getInstance().isShowing(134283520)) {
-            RedDotManager.getInstance().hide(1001)
+        if (RedDotManager.INSTANCE.isNodeActive(134283520)) {
+            RedDotManager.INSTANCE.hide(1001)
             notifyDiscoverRedDotChanged()
         }
     }

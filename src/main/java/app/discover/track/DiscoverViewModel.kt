@@ -48,7 +48,7 @@ class DiscoverViewModel : ViewModel() {
      * @param updateTitleHeadImg 接收头像 URL，最新动态已读或取不到头像时传入 null
      */
     fun refreshTitleHeadImg(updateTitleHeadImg: (String?) -> Unit) {
-        val allDiscover = DiscoverManager.getInstance().getDiscovers()
+        val allDiscover = DiscoverManager.getInstance().discovers
         // The current user's own items are excluded, so they never set the head image.
         val filtered = allDiscover.filter { it.discover_owner_uid != LoginHelper.getUid() }
         val newestDiscover = filtered.maxByOrNull { it.time }

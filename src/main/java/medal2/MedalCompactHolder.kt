@@ -16,7 +16,7 @@ class MedalCompactHolder(itemView: View,
     override fun getItemSpacing(itemSpacing: Float) : Float {
         // With a 1080px width, 3px per dp and itemSpacing 5: ((1080 - 585 - 6) / 4 - 54) / 2 gives
         // about 34px.
-        val spacing = ((ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(39) * itemSpacing - ScreenUtils.dpToPx(2)) * 1f / (itemSpacing - 1) - ScreenUtils.dpToPx(18f)) / 2f
+        val spacing = ((ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(39f) * itemSpacing - ScreenUtils.dpToPx(2f)) * 1f / (itemSpacing - 1) - ScreenUtils.dpToPx(18f)) / 2f
         // 间距算出为负时使用最小间距
         return if (spacing < 0f) ScreenUtils.dpToPx(3f).toFloat() else spacing
     }

@@ -26,7 +26,7 @@ class KillItemAnimatorListener(
         // Only targetId 100000 shakes; any earlier slide is cancelled first.
         if (targetId == 100000) {
             killItemView.slideAnimation?.cancel()
-            val offsetX = ScreenUtils.dpToPx(4).toFloat()
+            val offsetX = ScreenUtils.dpToPx(4f).toFloat()
             // Moves vertically between +4dp and -4dp, 40 ms per pass, 16 reversing passes, about
             // 640 ms.
             TranslateAnimation(0f, 0f, offsetX, -offsetX).apply {

@@ -14,7 +14,7 @@ class GetLantaRenSafeAreaHandler(@JvmField val view: ZalvoVoHost) : BridgeHandle
             // If getVoiceSafeTop throws, neither key is set and an empty object is returned.
             // bottom is a fixed 100dp converted to pixels.
             json.put("top", view.getVoiceSafeTop())
-            json.put("bottom", ScreenUtils.dpToPx(100))
+            json.put("bottom", ScreenUtils.dpToPx(100f))
         } catch (e: Exception) {
             Logger2.debug("CocosBridgeInterface", "json error: {}", e)
         }

@@ -20,7 +20,7 @@ open class BaseRankHolder(view: View) : RecyclerView.ViewHolder(view) {
 internal fun dpToPx(dp: Float): Int {
     // The factor is computed on the first call and reused while it stays positive.
     if (ScreenScale.factor <= 0f) {
-        ScreenScale.factor = (ScreenUtils.pxToDp(ScreenUtils.getScreenWidth()) / 375).toFloat()
+        ScreenScale.factor = (ScreenUtils.pxToDp(ScreenUtils.getScreenWidth().toFloat()) / 375).toFloat()
     }
     return ScreenUtils.dpToPx(dp * ScreenScale.factor)
 }

@@ -36,9 +36,9 @@ class GiftWallFragment : Fragment() {
         viewModel.carePageLiveData.observe(viewLifecycleOwner, GiftWallLambda(0, this))
         viewModel.loadCarePage()
         // 80dp spacing by default, 44dp when targetUid is the logged-in user.
-        var space = ScreenUtils.dpToPx(80)
+        var space = ScreenUtils.dpToPx(80f)
         if (viewModel.targetUid == LoginHelper.getUid()) {
-            space = ScreenUtils.dpToPx(44)
+            space = ScreenUtils.dpToPx(44f)
         }
         // Each onCreateView builds a fresh RecyclerView, so this decoration is added once per
         // view.

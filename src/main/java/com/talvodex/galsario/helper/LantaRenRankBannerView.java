@@ -44,9 +44,9 @@ public class LantaRenRankBannerView extends FrameLayout {
     private ImageLoadInfo getLoadInfo() {
         ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
         int defaultIcon = R.drawable.default_user_head_icon;
-        imageLoadInfo.errorIcon = defaultIcon;
-        imageLoadInfo.cornerRadius = ScreenUtils.dpToPx(12.0f);
-        imageLoadInfo.loadingIcon = defaultIcon;
+        imageLoadInfo.errorRes = defaultIcon;
+        imageLoadInfo.radius = ScreenUtils.dpToPx(12.0f);
+        imageLoadInfo.placeholderRes = defaultIcon;
         return imageLoadInfo;
     }
 }

@@ -126,9 +126,9 @@ public abstract class WPBannerViewPager<T extends WPBannerViewPager.BannerItem> 
                         BannerHeader header = ((BannerHeaderScrollListener) onBannerScrollListener).header;
                         header.indicator.setItemCount(size);
                         ViewPagerLineIndicator indicator = header.indicator;
-                        indicator.fromIndex = index;
-                        indicator.toIndex = nextIndex;
-                        indicator.offset = positionOffset;
+                        indicator.currentIndex = index;
+                        indicator.nextIndex = nextIndex;
+                        indicator.pageOffset = positionOffset;
                         indicator.invalidate();
                     }
             }

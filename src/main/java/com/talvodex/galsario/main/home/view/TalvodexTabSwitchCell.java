@@ -90,9 +90,9 @@ public class TalvodexTabSwitchCell extends RelativeLayout {
         } else {
             ImageLoadInfo loadInfo = new ImageLoadInfo();
             loadInfo.priority = 1;
-            loadInfo.fallback = (iconInfo.cachedHeight);
+            loadInfo.errorRes = (iconInfo.cachedHeight);
             // Clears the previous icon so it doesn't linger while the URL loads. cachedHeight goes
-            // to the loader as its fallback.
+            // to the loader as its error image.
             iconView.setImageResource(0);
             ImageLoader.display(iconView, iconInfo.iconUrl, loadInfo, null);
         }

@@ -21,6 +21,6 @@ public final class GetAreaCodeHandler implements AsyncRequest<WebApi.HandlerArg,
         String lastAreaCode = AreaCodeHelper.getLastAreaCode();
         AreaConfig.AreaItem findByName = EditionLookup.findByName(lastAreaCode);
         // iconUrl is the flag base URL followed by the area of the item found for that code.
-        resultCallback.onResult(BridgeResponse.buildResponse(200, "areaCode", lastAreaCode, "iconUrl", ConfigManager.instance.areaConfig.config.versionNum.getAreaFlagBaseUrl() + findByName.area, "success"));
+        resultCallback.onSuccess4(BridgeResponse.buildResponse(200, "areaCode", lastAreaCode, "iconUrl", ConfigManager.instance.areaConfig.config.getAreaFlagBaseUrl() + findByName.area, "success"));
     }
 }

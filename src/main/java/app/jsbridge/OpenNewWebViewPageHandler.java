@@ -34,7 +34,7 @@ public final class OpenNewWebViewPageHandler implements AsyncRequest<WebApi.Hand
             } else {
                 Context context = arg.context;
                 // Opens WebActivity with the bridge caller's context, not the top activity.
-                WebActivity.open(context, url);
+                WebActivity.start(context, url);
                 callback.onSuccess4(BridgeResponse.successResponse());
             }
         } catch (JSONException e) {

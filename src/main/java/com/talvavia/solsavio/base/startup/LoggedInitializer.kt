@@ -8,7 +8,7 @@ import app.download2.Downloads
 import app.download2.UserAgentInterceptor
 import app.floating2.FloatingDelegateFactory
 import lantaren.invite.InviteFloatingFactory
-import lifecycle.LifecycleRegistry
+import app.lifecycle3.ActivityLifecycleRegistry
 import app.log2.LogUtil
 import logging2.LogReporter
 import app.media.FilePickResultHandlerFactory
@@ -30,13 +30,13 @@ class LoggedInitializer : AbsInitializer(StartupConfig.newConfig(LoginWaitInitia
         LogReporter.sUid = java.lang.String.valueOf(uid);
         // The reporter's device id is taken from the log default tag.
         LogReporter.sDeviceId = defaultTag;
-        LifecycleRegistry.register(FilePickResultHandlerFactory());
-        LifecycleRegistry.register(InviteFloatingFactory());
-        LifecycleRegistry.register(FloatingDelegateFactory());
+        ActivityLifecycleRegistry.instance.register(FilePickResultHandlerFactory());
+        ActivityLifecycleRegistry.instance.register(InviteFloatingFactory());
+        ActivityLifecycleRegistry.instance.register(FloatingDelegateFactory());
         // The property is only read, which runs its getter, and the value is discarded.
         PhotoFacade.modernPicker;
-        LifecycleRegistry.register(ExtraLifecycleFactory());
-        LifecycleRegistry.register(ActivityRestoreFactory());
+        ActivityLifecycleRegistry.instance.register(ExtraLifecycleFactory());
+        ActivityLifecycleRegistry.instance.register(ActivityRestoreFactory());
         val downloadPath = CachePaths.otherPath("down_load/")
         // Same here: only the getter runs, and the pool is not used.
         val threadPool = Downloads.threadPool;

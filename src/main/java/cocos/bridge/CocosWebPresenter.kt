@@ -258,7 +258,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
         // Without room info an empty CocosRoomInfo stands in, so command 14 can read rid and
         // gameType. The fallback is logged.
         val gameInfo = RoomState.getInstance().roomInfo ?: CocosRoomInfo().also {
-            Logger2.debug(10001, "CocoWebPresenter", "onIceGameCommand, gameInfo == null")
+            Logger2.debug("CocoWebPresenter", "onIceGameCommand, gameInfo == null")
         }
         val command = iceGameCommand.command
         LogHelper.logError("CocoWebPresenter", "onIceGameCommand, command = {}", command)
@@ -309,7 +309,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
                 newDialog.setCanceledOnTouchOutside(true)
                 newDialog.setBottomWidth(-1)
                 val userFaceChooseView = UserFaceChooseView(activity)
-                userFaceChooseView.setShowType(showType)
+                userFaceChooseView.setShowType(showType.toLong())
                 userFaceChooseView.setEnableFromDelayTime(delayTime)
                 newDialog.setContentView(userFaceChooseView)
                 userFaceChooseView.setOnClickFaceListener(FaceClickListener(newDialog, callback))

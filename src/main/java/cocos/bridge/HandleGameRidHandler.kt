@@ -17,9 +17,9 @@ class HandleGameRidHandler : BridgeHandlerRegistry {
             val json = JSONObject(data)
             val rawRid = json.optInt("rid", 0)
             val gameType = json.optInt("game_type", 0)
-            resp.put("rid", IdRegionUtil.getFinalIdStr(gameType, rawRid))
+            resp.put("rid", IdRegionUtil.getFinalIdStr(gameType, rawRid.toLong()))
         } catch (e: Exception) {
-            Logger2.logError(10001, "CocosBridgeInterface", "HandleGameRid,data=$data, error=$e")
+            Logger2.logErrorWithCode(10001, "CocosBridgeInterface", "HandleGameRid,data=$data, error=$e")
         }
         val handler = CocosBridgeInterface.mainHandler
         val response = BridgeResponses.createDataResponse(resp)

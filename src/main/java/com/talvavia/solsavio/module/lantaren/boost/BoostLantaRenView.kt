@@ -9,26 +9,26 @@ import service.api.RoomPageContainerProvider
 
 class BoostLantaRenView(context: Context) : ConstraintLayout(context, null), RoomPageContainerProvider,BoostPage {
     override fun setVisible(visible: Boolean) {
-        BoostRoomUtil.manager.setVisible(visible)
+        BoostRoomUtil.manager.setBoostVisible(visible)
     }
 
     override fun getRoomPageContainer(): View {
         return this
     }
 
-    override fun getPageContext(): Context {
+    fun getPageContext(): Context {
         return context
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Registers only after super has attached, so the manager gets a page already in a window.
-        BoostRoomUtil.manager.attachPage(this)
+        BoostRoomUtil.manager.bindBoostView(this)
     }
 
     override fun onDetachedFromWindow() {
         // Unregisters before super tears down, reversing the attach order.
-        BoostRoomUtil.manager.detachPage()
+        BoostRoomUtil.manager.hideBoostView()
         super.onDetachedFromWindow()
     }
 }

@@ -108,7 +108,7 @@ public class TalvoDexAccountManagerSettingActivity extends BaseActivity implemen
         // Cached login config. When it is absent or cannot be parsed, mobileLayout keeps the
         // visibility set in the layout.
         String loginConfigString = KeyValueStore.getString("login_config", "", false);
-        LoginMethodsConfig loginConfig = (LoginMethodsConfig) JsonUtil.getInstance().fromJson(LoginMethodsConfig.class, loginConfigString);
+        LoginMethodsConfig loginConfig = JsonUtil.fromJsonClass(LoginMethodsConfig.class, loginConfigString);
         if (loginConfig != null) {
             // The phone entry is shown only when phone login is offered
             boolean isPhone = false;

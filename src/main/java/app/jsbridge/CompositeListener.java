@@ -46,7 +46,7 @@ public final class CompositeListener implements WPChoosePhotoDialog.MediaChooseC
 	}
 
 	@Override
-	public void onPhotoChosen(DialogFragment dialog) {
+	public void onButtonClick(DialogFragment dialog) {
 		// Here target must be a PermissionBuilder and extra a RecordAudioGuardCallback. The dialog
 		// is dismissed only after the callback runs.
 		ArrayList<String> list = ((PermissionBuilder) target).state.permissions;

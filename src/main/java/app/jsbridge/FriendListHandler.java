@@ -15,7 +15,7 @@ public final class FriendListHandler implements AsyncRequest<WebApi.HandlerArg, 
     @Override
     public final void start(WebApi.HandlerArg object, ResultCallback resultCallback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) object;
-        ArrayList validFriendInfos = FriendListUtil.getValidFriendInfos();
+        ArrayList validFriendInfos = FriendListUtil.getChatFriends();
         int size = validFriendInfos.size();
         // At most the first 200 valid friends are looked up; 350 friends yield 200 uids.
         if (size > 200) {

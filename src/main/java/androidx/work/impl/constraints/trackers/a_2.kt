@@ -94,7 +94,7 @@ class a_2(
                         codec == "mp3" -> AudioUtil.getInstance().encodeMp3(normalized)
                         else -> null
                     }
-                    val elapsed = (System.currentTimeMillis() - startMs).toInt()
+                    val elapsed = System.currentTimeMillis() - startMs
                     Logger2.logPerformance(
                         "music_hum",
                         "transform_wp_rec",
@@ -105,7 +105,7 @@ class a_2(
                     )
                 } catch (e: Exception) {
                     // After any Exception, encoded stays null and the packet below is still sent.
-                    val elapsed = (System.currentTimeMillis() - startMs).toInt()
+                    val elapsed = System.currentTimeMillis() - startMs
                     Logger2.logPerformance(
                         "music_hum",
                         "transform_wp_rec",

@@ -99,7 +99,7 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                     FriendAddHelper.getInstance().verifyAndAddFriend(
                         packet.context,
                         CommentSendParam(uid, "漂流瓶").apply {
-                            setSource(7)
+                            setSourceType(7)
                             setNote("more_10条")
                         },
                         MateUserLoadCallback(model, 2)

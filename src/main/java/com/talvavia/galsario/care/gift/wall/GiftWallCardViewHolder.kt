@@ -53,7 +53,7 @@ class GiftWallCardViewHolder(view: View) : GiftWallViewHolder(view) {
     private val clickListener = ClickListener(0)
     private val grayFilter: ColorMatrixColorFilter
 
-    private class ClickListener(interval: Int) : DebouncedClickListener(interval) {
+    private class ClickListener(interval: Long) : DebouncedClickListener(interval) {
         var listener: GiftWallAdapter.OnGiftItemClickListener? = null
         var item: GiftWallItem? = null
 

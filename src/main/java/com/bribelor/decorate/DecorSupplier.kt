@@ -13,9 +13,9 @@ internal class DecorSupplier(private val kind: Int) : () -> Any? {
         return when (kind) {
             0 -> Unit
             1 -> RoomModeData(
-                37,
                 ResUtil.getString2(R.string.voice_room_type_msg_battle),
-                "https://res.cdn.example/conf/1736393972d229feda-1d9c-4a03-a850-17f0b3840159.webp?w=144&h=144"
+                "https://res.cdn.example/conf/1736393972d229feda-1d9c-4a03-a850-17f0b3840159.webp?w=144&h=144",
+                37
             )
 
             else -> CalroBexData()

@@ -20,5 +20,5 @@ interface BingoLauncher : ApiContract {
      * @param context   上下文
      * @param rid       房间Id
      */
-    data class BingoData(val context: Context, val bingoLife: PluginToolBase, val rid: Int)
+    data class BingoData(val context: Context, val bingoLife: PluginToolBase<*>, val rid: Int)
 }

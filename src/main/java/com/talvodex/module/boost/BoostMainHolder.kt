@@ -94,7 +94,7 @@ class BoostMainHolder(
 
     val progressView = rootView.findViewById<BoostProgressMainView>(R.id.progress_view)
 
-    val adapter = BoostCostAdapter(this)
+    val adapter = BoostAdapter(this)
     var boostType = BoostRank.Normal
     var tipSpannable: SpannableStringBuilder? = null
     var boosting = false
@@ -142,7 +142,7 @@ class BoostMainHolder(
                         null
                     )
                     topIconView.setImageDrawable(null)
-                    boostInfoLayout.background = context.createTipBackground(true)
+                    boostInfoLayout.background = createTipBackground(context, true)
                 }
             } else {
                 // topIconLoaded is never cleared here, so after the first userEnter bind, later
@@ -163,7 +163,7 @@ class BoostMainHolder(
                     ScreenUtils.dpToPx(17f)
                 )
                 boostAnimView.setImageDrawable(null)
-                boostInfoLayout.background = context.createTipBackground(false)
+                boostInfoLayout.background = createTipBackground(context, false)
             }
         }
     }
@@ -250,11 +250,11 @@ class BoostMainHolder(
         // Normal 200, Top 800.
         val list = holder.boostConfig.costList.mapIndexed { index, cost ->
             if (index == 0 && core.freeCount > 0) {
-                BoostCostAdapter.CostItem(0, BoostRank.Free)
+                BoostAdapter.CostItem(0, BoostRank.Free)
             } else if (index == boostAdapter.itemSize - 1 && !isPrivate && rank != 1) {
-                BoostCostAdapter.CostItem(topCost, BoostRank.Top)
+                BoostAdapter.CostItem(topCost, BoostRank.Top)
             } else {
-                BoostCostAdapter.CostItem(cost, BoostRank.Normal)
+                BoostAdapter.CostItem(cost, BoostRank.Normal)
             }
         }
         boostAdapter.items = list
@@ -271,10 +271,10 @@ class BoostMainHolder(
                 boostAdapter.notifyItemChanged(oldIndex)
                 boostAdapter.notifyItemChanged(0)
                 val item = boostAdapter.items[0]
-                holder.updateBoostCost(item.cost, item.type)
+                holder.updateBoostCost(item.cost, item.costType)
             } else if (boostAdapter.items.isNotEmpty()) {
                 val item = boostAdapter.items[boostAdapter.selectedIndex]
-                holder.updateBoostCost(item.cost, item.type)
+                holder.updateBoostCost(item.cost, item.costType)
             }
         }
     }
@@ -412,7 +412,7 @@ class BoostMainHolder(
 
         boostValueText.background = createValueDrawable(context)
         topIconView.background = createHotGradient(context)
-        boostInfoLayout.background = context.createTipBackground(false)
+        boostInfoLayout.background = createTipBackground(context, false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             discountText.typeface = androidx.core.text.c_2.a(Typeface.DEFAULT_BOLD)
         } else {

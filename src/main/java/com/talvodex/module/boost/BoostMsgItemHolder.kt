@@ -61,7 +61,7 @@ class BoostMsgItemHolder(
     }
 
     init {
-        root.findViewById<View>(R.id.icon_iv).background = parent.context.createAccentDrawable()
+        root.findViewById<View>(R.id.icon_iv).background = createAccentDrawable(parent.context)
         valueView.setMediumFont()
 
         // The border colour's alpha is masked with 0x8f, so an opaque colour ends at alpha 143 of

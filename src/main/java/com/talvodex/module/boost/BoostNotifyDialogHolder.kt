@@ -48,9 +48,9 @@ class BoostNotifyDialogHolder(scope: CoroutineScope,
         iconBgView = dialog.findViewById<View>(R.id.icon_iv_bg)!!
 
         contentLay.background = DrawableUtils.genColorRadiusRes(Color.WHITE, 16)
-        boostBtn.background = context.createAccentDrawable()
-        iconBgView.background = context.createHotGradient()
-        boostValueTv.background = context.createValueDrawable()
+        boostBtn.background = createAccentDrawable(context)
+        iconBgView.background = createHotGradient(context)
+        boostValueTv.background = createValueDrawable(context)
 
         leftTimeView.setMediumFont()
         boostValueTv.setMediumFont()

@@ -25,7 +25,7 @@ class BoostTipHolder(parent: View, attachInfo: BoostAttachInfo) {
 
     init {
         val contentView: View = rootView.findViewById(R.id.content_view)
-        contentView.background = parent.context.createAccentDrawable()
+        contentView.background = createAccentDrawable(parent.context)
 
         rankTextView.background = DrawableUtils.genColorRadiusRes(
             ContextCompat.getColor(parent.context, R.color.boost_accent_dark), 100)

@@ -42,6 +42,7 @@ import app.main.presenter.ListUpdateCallback
 import app.plugins.ApiFactory
 import app.dispatch.CocosResourceHelper.getVoicePrepareColor
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
+import com.talvavia.solsavio.module.lantaren.voicegame.GameConfigSequence
 import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.setClickListenerDebounced
 import app.bravalia.flutter.setVisibleOrGone
@@ -137,7 +138,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
             // A config entry matches only when room mode, bet level and game mode all agree; with
             // no match the mode label is left blank.
             val matchItem =
-                vm.gameConfigSequence(gameType).find {
+                GameConfigSequence(gameType).find {
                     (roomMode == it.roomMode &&
                             levelId == it.betLevel && gameMode == it.gameMode)
                 }
@@ -290,8 +291,8 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
             val tempOptions = ImageLoadInfo().apply {
                 this.placeholderRes = R.drawable.vector_changeroom_circle_bg
             }
-            val config = CocosResourceUtil.getResInfo(gameId)
-            ImageLoader.display(changeRoomIv, config.changeRoomIcon, tempOptions, null)
+            val config = CocosResourceUtil.getGameConfig2(gameId)
+            ImageLoader.display(changeRoomIv, config.iconChangeRoom, tempOptions, null)
             // The listener is set again on every refresh; vm.isSelfReady() is read at click time, not
             // when the listener is set.
             changeRoomIv.setClickListenerDebounced {

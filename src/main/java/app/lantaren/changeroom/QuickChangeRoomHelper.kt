@@ -28,12 +28,12 @@ object QuickChangeRoomHelper {
         val context = view.context
         val callback2 = FrozenSelectFunction(view, 10)
         val builder = DialogBuilder.create(context)
-        builder.singleButton = false
+        builder.singleStyle = false
         builder.title = null
         builder.content = ResUtil.getString2(R.string.voice_room_change_room)
-        builder.sure = ResUtil.getString2(R.string.sure)
-        builder.touchOutsideCancelable = true
-        builder.listener = DialogResultCallback(callback2)
+        builder.sureText = ResUtil.getString2(R.string.sure)
+        builder.cancelOnTouchOutside = true
+        builder.buttonListener = DialogResultCallback(callback2)
         builder.build()
     }
 

@@ -2,6 +2,8 @@ package com.talvavia.solsavio.module.chat.ui.group.interest
 
 import app.ui.binding2.ItemViewHolder
 import app.ui.binding2.SelectionAdapter
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -337,4 +339,11 @@ class InterestGroupApplyActivity : BaseActivity() {
         }
     }
 
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, InterestGroupApplyActivity::class.java))
+        }
+    }
 }

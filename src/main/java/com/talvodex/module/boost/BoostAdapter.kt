@@ -103,7 +103,7 @@ internal class BoostAdapter(private val viewStub: BoostMainHolder) : RecyclerVie
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return CostViewHolder(parent.inflateView(R.layout.boost_cost_item, attach = false), this)
+        return CostViewHolder(parent.inflateView(R.layout.boost_cost_item, attachToRoot = false), this)
     }
 
     class CostViewHolder constructor(root: View, val adapter: BoostAdapter) : RecyclerView.ViewHolder(root) {

@@ -20,7 +20,7 @@ import app.bravalia.flutter.setVisibleOrGone
 class BoostTipViewHolder(parent: View, smallMode: Boolean) : BoostProgressView {
     val rootView: View = (parent as ViewGroup).inflateView(
         if (smallMode) R.layout.boost_list_tip_item_small else R.layout.boost_list_tip_item,
-        attach = true,
+        attachToRoot = true,
     )
     private val tipItemView: ViewGroup = rootView.findViewById(R.id.boost_tip_item)
     /**

@@ -62,8 +62,8 @@ class BingoPlayerListItem(
         // Every head uses END gravity, so the margins stack them. With a step s and four heads,
         // index 0 gets 3s and index 3 gets 0.
         for ((index, uid) in displayIds.withIndex()) {
-            val itemRootView = inflateView(
-                listRootView, R.layout.bingo_view_tools_player_list_item, useRoot = false
+            val itemRootView = listRootView.inflateView(
+                R.layout.bingo_view_tools_player_list_item, attachToRoot = false
             )
             val playerNumImg: ImageView = itemRootView.findViewById(R.id.bingo_tools_player_num_img)
             val layoutParams = FrameLayout.LayoutParams(itemSize, itemSize)

@@ -43,7 +43,7 @@ object LantaRenScores {
         for (seatInfo in roomInfo.seatInfos) {
             for (seatStatePacket in sitScoreList) {
                 if(seatInfo.seat_num == seatStatePacket.seatNum){
-                    seatInfo.scoreOpen = seatStatePacket.isOpen
+                    seatInfo.scoreOpen = seatStatePacket.open
                     seatInfo.score = seatStatePacket.score
                     break
                 }

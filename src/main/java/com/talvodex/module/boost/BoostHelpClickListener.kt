@@ -89,7 +89,7 @@ class BoostHelpClickListener(@JvmField val target : Any, @JvmField val actionId 
                 if (resourceHolder.value[adapter.selectedId] == true) {
                     // The choice is saved before finishing, so the last selected skin is kept for
                     // later.
-                    PrefManager.saveInt(adapter.selectedId, "CHOOSE_SKIN_LAST_ID", true)
+                    KeyValueStore.putInt(adapter.selectedId, "CHOOSE_SKIN_LAST_ID", true)
                     val intent = Intent()
                     intent.putExtra("CHOOSE_SKIN_RESULT", adapter.selectedId)
                     setResult(Activity.RESULT_OK, intent)

@@ -9,6 +9,7 @@ import com.bribelor.anim.SvgaLoader
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigManager
+import com.bribelor.configservice.ConfigService
 import com.bribelor.configservice.editionentity.GameEntryConfig
 import com.bribelor.configservice.editionentity.MatchInfo
 import com.bribelor.user.LoginHelper
@@ -137,7 +138,7 @@ class WelveRenMainViewModel : LifeViewModel() {
             return
         }
         val configManager = ConfigManager.INSTANCE
-        val config = configManager.getGameConfig(gameType)
+        val config = ConfigService.instance.getGameConfig(gameType)
         // The countdown comes from the first game-center entry whose game type matches; if there
         // is none, it is 0.
         val gameItem2 = configManager.gameCenterConfig.tabs.flatMap {
@@ -338,7 +339,7 @@ class WelveRenMainViewModel : LifeViewModel() {
     }
 
     fun updateAchievement() {
-        val config = ConfigManager.INSTANCE.getGameConfig(gameType)
+        val config = ConfigService.instance.getGameConfig(gameType)
         // The update is skipped if person info, achievements or currency config is null.
         val personInfo = config.entryConfig?.personInfo ?: return
         val item = personInfo.achievements ?: return

@@ -18,7 +18,7 @@ import effect.Particle;
 import effect.Ring;
 import effect.Rocket;
 import effect.Spark;
-import app.threadpool.NamedExecutorService;
+import app.thread.ThreadPools;
 import logging.ErrorReporter;
 import app.ui.callbacks.SwitchRunnable;
 
@@ -142,7 +142,7 @@ public class FireworksSurfaceView extends SurfaceView implements SurfaceHolder.C
                     if (trail.startTime == 0L) {
                         trail.startTime = now;
                         if (config.isSoundEnabled()) {
-                            NamedExecutorService.execute(new SwitchRunnable(R.raw.fireworks_01, 5));
+                            ThreadPools.executeCached(new SwitchRunnable(R.raw.fireworks_01, 5));
                         }
                     }
                     long elapsed = now - trail.startTime;
@@ -221,7 +221,7 @@ public class FireworksSurfaceView extends SurfaceView implements SurfaceHolder.C
                                 }
                                 trail.sparks = list;
                                 if (config.isSoundEnabled()) {
-                                    NamedExecutorService.execute(new SwitchRunnable(R.raw.fireworks_02, 5));
+                                    ThreadPools.executeCached(new SwitchRunnable(R.raw.fireworks_02, 5));
                                 }
                             }
                             // startTime is stamped on each particle's first drawn frame,

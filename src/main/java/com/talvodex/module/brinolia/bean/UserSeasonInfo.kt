@@ -32,8 +32,8 @@ data class UserSeasonInfo(
       val levelName = "${rank?.rankName} ${secondRank?.name ?: ""}"
       val subLevel = secondRank?.name ?: ""
       val star = Star(
-        star = this.star,
-        if (rank?.isStarShowNumerical == true) StarType.NUMERICAL else StarType.ICON
+        value = this.star,
+        type = if (rank?.isStarShowNumerical == true) StarType.NUMERICAL else StarType.ICON
       )
       return UserSeasonInfo(
         icon = icon,

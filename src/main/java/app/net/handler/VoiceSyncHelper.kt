@@ -21,7 +21,7 @@ object VoiceSyncHelper {
     /**
      * Read once, when VoiceSyncHelper is first accessed. Later config changes are not picked up.
      */
-    val syncIntervalMs = ConfigManager.instance.getLantaRenConfig().syncInterval // 两次同步的间隔时间
+    val syncIntervalMs = ConfigManager.instance.getLantaRenConfig().clientSyncIntervalMs // 两次同步的间隔时间
 
     @JvmStatic
     fun enqueue(rid: Int) {
@@ -50,7 +50,7 @@ object VoiceSyncHelper {
         } else {
             currentRid.set(rid)
             // 延迟发送
-            SubHandlerThread.post(SyncDelayTask(rid), syncIntervalMs.toLong())
+            SubHandlerThread.INSTANCE.post(SyncDelayTask(rid), syncIntervalMs.toLong())
         }
         Logger2.debug(TAG, "enqueue, flag=$flag")
     }

@@ -88,7 +88,7 @@ public abstract class BaseRankFragment extends Fragment {
         }
         // A tap selects the label and moves the pager. onPageSelected then selects the label
         // again, updates the footer and reports the page.
-        subLabelView.setClickCallback((adapter, index) -> {
+        subLabelView.setClickCallback((index, item) -> {
             subLabelView.setSelectPosition(index);
             if (rankListVp != null) {
                 rankListVp.setCurrentItem(index);

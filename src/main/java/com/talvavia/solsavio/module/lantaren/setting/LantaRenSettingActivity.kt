@@ -603,9 +603,9 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
         val configManager = ConfigManager.instance
         // findTheme is tried first. Family rooms whose theme it misses get a linear scan of the
         // full theme list by themeId.
-        var roomThemeCfg = configManager.lantaRen.roomData.findTheme(roomInfo.themeId)
+        var roomThemeCfg = configManager.getLantaRenConfig().getThemeById(roomInfo.themeId)
         if (roomInfo.isFamilyRoom() && roomThemeCfg == null) {
-            val it = configManager.lantaRen.roomData.themes.iterator()
+            val it = configManager.getLantaRenConfig().themes.iterator()
             while (it.hasNext()) {
                 val cur = it.next()
                 if (cur.themeId == roomInfo.themeId) {
@@ -691,7 +691,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
                 modeName = navItem.navName ?: ""
             }
         }
-        val mode = configManager.lantaRen.roomData.getRoomTag(roomTag)
+        val mode = configManager.getLantaRenConfig().getLabelById(roomTag)
         val tagName: String? = if (mode != null) mode.name else ""
         // The tag follows a middle dot only when it is non-empty: mode "A" with tag "B" gives
         // "A·B", and an empty tag gives just "A".
@@ -717,7 +717,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
             mFamilyMemberLayout.setVisibility(0)
             mFamilyMaintainTipLayout.setVisibility(0)
             mModeLayout.setVisibility(8)
-            mFamilyMaintainCostText.setText(configManager.getFamilyConfig().getMaintainCost().toString())
+            mFamilyMaintainCostText.setText(configManager.getFamilyConfig().getLantaRenMaintainCost().toString())
             mFamilyMemberJoinSwitch.setDefaultState(if (!roomInfo.onlyFamilyMemberJoin) 1 else 0)
         } else {
             mFamilyMemberLayout.setVisibility(8)

@@ -64,7 +64,7 @@ class MatchOneVsOneTask(
                 .build()
             // Only the quickMatch2 action is set on the request.
             val request = TeamActionRequest.newBuilder().setQuickMatch2(settings).build()
-            TcpPacketSender.sendPacket(
+            TcpPacketSender.sendPacketWithCallback(
                 requestHeader,
                 request,
                 null,

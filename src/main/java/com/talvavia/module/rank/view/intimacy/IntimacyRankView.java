@@ -1,9 +1,12 @@
 package com.talvavia.module.rank.view.intimacy;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ItemAdapter;
+import app.rank5.RankCallback;
 
 import com.talvavia.module.rank.view.base.BaseRankViewWithRecycle;
 
@@ -15,8 +18,8 @@ import rankmodel.IntimacyItem;
  * Intimacy rank shown as a plain vertical list with no item decoration.
  */
 public class IntimacyRankView extends BaseRankViewWithRecycle<IntimacyItem> {
-    protected IntimacyRankView() {
-        super(null, 0, null);
+    public IntimacyRankView(Context context, int rankType, RankCallback callback) {
+        super(context, rankType, callback);
     }
 
     @Override

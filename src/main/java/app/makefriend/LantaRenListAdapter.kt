@@ -127,7 +127,7 @@ class LantaRenListAdapter(private val context: Context, private val config: Room
             }
             // Writes the tab onto the shared item before it is reported.
             item.tab = config.labelIdString
-            val attr: MutableMap<String, Any> = HashMap()
+            val attr = HashMap<String, Any>()
             attr["rid"] = item.rid
             attr["owner"] = item.owner_uid
             attr["game_type"] = item.gameType

@@ -131,7 +131,7 @@ class MainIdleInitTask(
         val s2 = AppConstants.buildPath("invisible_uid_file_name")
         val d = InvisibleUidListener(v)
         // The invisible-uid file is read on a background pool, not on this thread.
-        ThreadPools.execute(FileLoadTask(s2, d))
+        ThreadPools.executeCached(FileLoadTask(s2, d))
 
         VoiceMusicManager.INSTANCE.init()
         LantaRenUtilManager.INSTANCE.init()

@@ -50,7 +50,7 @@ fun MentorOtherContent(
             ) {
                 OtherProfileView(
                     mentorInfo = uiState.masterInfo,
-                    isJumpToStudent = isSelf,
+                    isSelf = isSelf,
                     modifier = Modifier.padding(16.dp),
                 )
                 // The list has its own isDiscipleLoading flag, so the profile can show while

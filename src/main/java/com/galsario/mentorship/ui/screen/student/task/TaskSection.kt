@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.talvodex.galsario.ru.R
 
@@ -22,8 +23,8 @@ internal fun ColumnScope.TaskSection(
     Column(modifier = Modifier.fillMaxSize()) {
         // The title is only a format argument of task_of, not the whole header.
         TaskDetailHeader(
-            title = mb0.a(R.string.task_of, title),
-            onAction = onAction
+            text = stringResource(R.string.task_of, title),
+            onClick = onAction
         )
 
         // weight(1f) gives the content the height left under the header.

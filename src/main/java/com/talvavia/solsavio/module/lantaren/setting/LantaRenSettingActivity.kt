@@ -49,7 +49,7 @@ import dialog.MainHandler
 import app.net.handler.LantaRenHandler
 import app.config7.IdRegionUtil
 import ui.image.AvatarLoader
-import lang.LangManager
+import app.lang.AppLangManager
 import loading.LoadingController
 import app.locale2.Language
 import app.locale2.ResUtil
@@ -737,7 +737,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
         if (!roomInfo.isFamilyRoom() || roomInfo.hasSetRid) {
             mRidArrow.setVisibility(8)
         } else {
-            if (LangManager.currentLang == Language.`in`) {
+            if (AppLangManager.currentLang == Language.`in`) {
                 mRIDText.setTextSize(10.0f)
             }
             mRIDText.setText(ridStr + getString(R.string.family_room_setting_str))

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.talvodex.galsario.ru.R
@@ -49,7 +50,7 @@ internal fun ColumnScope.TaskCard(task: MentorTaskItem) {
             )
             // The points label is followed by "+" and the value; a value of 5 ends in "+5".
             Text(
-                text = mb0.a(R.string.mentor_pts) + "+${task.value}",
+                text = stringResource(R.string.mentor_pts) + "+${task.value}",
                 color = if (task.ok) ThemeColors.limeAccent
                 else ThemeColors.cyanAccent,
                 fontSize = 14.sp,

@@ -36,7 +36,7 @@ class CreateRoomCallback(
         // On success, the room info is read from LantaRenService.
         val info = LantaRenService.getInstance().roomInfo!!
         JumpRoomUtil.instance.jumpAfterEnterRoom(activity, info, 0, false, null, false, null)
-        AnalyticsReporter.reportEnterLantaRenDetailed("创建语音房间", 0, false, info.rid, info.labelType, 0, info, null, 0, null)
+        AnalyticsReporter.reportEnterLantaRenDetail("创建语音房间", 0, false, info.rid, info.labelType, 0, info, null, 0, null)
         val name = info.name
         val labelType = info.labelType
         // -1 when no game config packet was given.

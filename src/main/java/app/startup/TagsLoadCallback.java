@@ -38,7 +38,7 @@ class TagsLoadCallback extends LifeDataCallback<UserTagsInfo> {
             if (1 < tabView.cells.length && tabView.cells[1].getVisibility() == View.VISIBLE) {
                 HashMap<String, String> extras = new HashMap<>();
                 extras.put("screen_sub_name", "萌新房引导气泡");
-                AnalyticsReporter.reportScreenViewWithExtras(
+                AnalyticsReporter.reportAppViewScreenWithParams(
                         "首页", extras);
                 tabView.cells[1].setTipsVisible(1, true);
                 tabView.cells[1].setSmallDotVisible(true);

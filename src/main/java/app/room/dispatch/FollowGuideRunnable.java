@@ -52,7 +52,7 @@ public final class FollowGuideRunnable
                 HashMap properties;
                 properties = ConfigUtil.singletonMap("screen_sub_name", "引导关注弹窗");
                 properties.put("rid", baseLantaRenActivity.presenter.roomId);
-                AnalyticsReporter.reportScreenViewWithExtras("语音房聊天页", properties);
+                AnalyticsReporter.reportAppViewScreenWithParams("语音房聊天页", properties);
                 View inflate = LayoutInflater.from(baseLantaRenActivity).inflate(R.layout.dialog_lead_focus, null, true);
 
                 dialog = new FullScreenDialog(baseLantaRenActivity, R.style.dialog_no_floating);

@@ -169,7 +169,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
     private fun checkShowJoinTeamDialog() {
         val hasJoinedTeam = SharedPrefs.Default.getBoolean("watermelon_join_team_dialog_show", false)
         if (!hasJoinedTeam && needJoinArea) {
-            showChooseTeamDialog(ChooseTeamDialogView.TeamSelectListener { choice ->
+            showChooseTeamDialog(object : ChooseTeamDialogView.TeamSelectListener { override fun onTeamSelected(choice: Int) {
                 LogUtil.enqueue(TAG, 10001, 3, "choose team: {}", choice)
                 viewModel?.joinArea?.observe(viewLifecycle) {
                     if (it is ResultSuccess) {
@@ -183,7 +183,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
                         requestJoinArea(uid, choice)
                     }
                 }
-            })
+            } })
             // The flag is written as soon as the dialog opens, before any team is chosen, so it
             // does not record that a join succeeded.
             KeyValueStore.put("watermelon_join_team_dialog_show", true)
@@ -277,7 +277,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
                 return@setOnClickListener
             }
             if (needJoinArea) {
-                showChooseTeamDialog(ChooseTeamDialogView.TeamSelectListener { choice ->
+                showChooseTeamDialog(object : ChooseTeamDialogView.TeamSelectListener { override fun onTeamSelected(choice: Int) {
                     showLoading()
                     // The game starts whatever the join result is, success or failure;
                     // needJoinArea is not cleared on this path, so the next start tap shows the
@@ -290,7 +290,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
                             requestJoinArea(uid, choice)
                         }
                     }
-                })
+                } })
             } else {
                 startSingleMode()
             }

@@ -19,7 +19,7 @@ class RankListBuilder(
         scope.item {
             RankListItem(config = userInfo)
         }
-        scope.stickyHeader(content = RankPageComposables.stickyHeaderLambda)
+        scope.stickyHeader(content = stickyHeaderLambda)
         val list = myRankInfo.rankList
         // An empty rankList adds no rows, but the top item, header and spacer still appear. Lazy
         // list keys must be unique, or composition throws.
@@ -29,6 +29,6 @@ class RankListBuilder(
             contentType = LazyItemTypeMapper(NullResultLambda, list),
             itemContent = RankItemContent(rankList = list, expandedState = expandedState, onItemClick = onItemClick)
         )
-        scope.item(content = RankPageComposables.spacerLambda)
+        scope.item(content = spacerLambda)
     }
 }

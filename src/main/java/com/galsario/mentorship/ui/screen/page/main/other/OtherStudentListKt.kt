@@ -79,7 +79,7 @@ fun OtherStudentItem(
                 TextComposables.NicknameText(
                     discipleInfo.nickName,
                     modifier = Modifier.weight(1f, fill = false),
-                    fontSize = 16.dpToTextUnit,
+                    fontSize = 16.dpToTextUnit(),
                     color = ThemeColors.deepGreen,
                     textStyle = provider.getStyle(discipleInfo.vipLevel, discipleInfo.isVip)
                 )

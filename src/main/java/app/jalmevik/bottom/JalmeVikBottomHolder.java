@@ -295,7 +295,7 @@ public final class JalmeVikBottomHolder {
                             json.put("gameid", String.valueOf(gameInfo.getGameId()));
                             json.put("song_id", String.valueOf(cardId));
                             json.put("leadsinger_uid", String.valueOf(ownerUid));
-                            AnalyticsReporter.track2("HumShow", json);
+                            AnalyticsReporter.track("HumShow", json);
                         } catch (Exception e) {
                             ErrorReporter.report(e);
                         }

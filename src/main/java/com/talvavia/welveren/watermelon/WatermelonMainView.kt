@@ -305,12 +305,12 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
             bgMusicID = "${cacheFilePath}${System.currentTimeMillis()}"
             WPAudioPlayer.playSoundWithKey(bgMusicID, cacheFilePath)
         } else {
-            Downloads.download(
+            Downloads.downloadH265(
                 bgMusicUrl,
                 cacheFilePath,
                 false
             ) { _, _ ->
-                val activity = ContextUtil.findActivity(context) ?: return@download
+                val activity = ContextUtil.findActivity(context) ?: return@downloadH265
                 // The download can finish after the screen has closed. Skipping playback then
                 // keeps music from starting with no page showing.
                 if (!activity.isDestroyed && !activity.isFinishing) {

@@ -28,7 +28,11 @@ object ChooseCocosDialog {
         val dialog = BaseDialog(context, R.style.dialog_style_custom)
         val dialogView = ActionSheetView(context)
         dialogView.addView(chooseView)
-        dialogView.setCallback { dialog.dismiss() }
+        dialogView.setCallback(object : ActionSheetView.DismissListener {
+            override fun onDismiss() {
+                dialog.dismiss()
+            }
+        })
         dialogView.controlView = arrayOf<RecyclerView>(
             chooseView.gamesRecyclerView,
             chooseView.modesRecyclerView

@@ -14,6 +14,7 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.editionentity.LantaRenCreateUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceModeChangeDialogAction
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import app.image.ImageLoader
@@ -108,11 +109,11 @@ class LantaRenModeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // Game type 2020 uses the service's default Cocos game and its computed key.
                     // Any other type keeps the current game with key 0.
                     val needDefaultConfig = cur == 2020
-                    val cocosConfig = LantaRenService.getInstance().lantaRenCocosConfig
+                    val cocosConfig = VoiceGameRoomViewModel.state.config
                     val welveRenType = if (needDefaultConfig) cocosConfig.welveRenType else cur
                     val cfgV = if (needDefaultConfig) cocosConfig.computeKey() else 0
 
-                    val lantaRenConfig = VoiceChooseCocosDialogConfig(welveRenType, cfgV, 24)
+                    val lantaRenConfig = VoiceChooseCocosDialogConfig(welveRenType, cfgV, true)
                     ChooseCocosDialog.showChooseDialog(
                         rootLay.context,
                         lantaRenConfig,

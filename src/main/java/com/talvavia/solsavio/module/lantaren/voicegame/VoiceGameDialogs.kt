@@ -65,7 +65,7 @@ object VoiceGameDialogs {
             context: Context,
             onSure: DualTargetInvoker
         ) {
-            val config = VoiceChooseCocosDialogConfig(gameType, gameRid, 28)
+            val config = VoiceChooseCocosDialogConfig(gameType, gameRid)
             ChooseCocosDialog.showChooseDialog(
                 context,
                 config,

@@ -3,6 +3,7 @@ package com.talvavia.solsavio.module.lantaren.voicegame.views
 import android.webkit.ConsoleMessage
 import comment.CommentSendParam
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import tracking.TrackUtil
 import webview2.ConsoleLogger
 
@@ -43,9 +44,8 @@ class CocosConsoleListener(
         val commentSendParam = CommentSendParam.create()
         commentSendParam.setChannel(gameType)
         val vs = LantaRenService.getInstance()
-        // Bet level, little game type and mode type are read from the room service's current play
-        // config.
-        val config = vs.playConfig
+        // Bet level, little game type and mode type are read from the voice game's current config.
+        val config = VoiceGameRoomViewModel.state.config
         commentSendParam.setScene(3)
         commentSendParam.setCode(2020)
         commentSendParam.setGameType(TrackUtil.gameTypeKey(2020))

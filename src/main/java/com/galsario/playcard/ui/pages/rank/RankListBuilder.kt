@@ -16,9 +16,7 @@ class RankListBuilder(
      * while the rows scroll under it.
      */
     override fun invoke(scope: LazyListScope) {
-        scope.item {
-            RankListItem(config = userInfo)
-        }
+        scope.item(content = RankListItem(userInfo))
         scope.stickyHeader(content = stickyHeaderLambda)
         val list = myRankInfo.rankList
         // An empty rankList adds no rows, but the top item, header and spacer still appear. Lazy

@@ -332,7 +332,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
                     // The server's answer replaces the default of true. The first-time team dialog
                     // is considered only after this check succeeds. On failure, needJoinArea stays
                     // true and no dialog appears here.
-                    needJoinArea = (it.data as JoinAreaInfo).needJoinArea
+                    needJoinArea = (it.data as JoinAreaInfo).isNeedJoinArea
                     LogUtil.enqueue(TAG, 10001, 3, "check need join area: {}", needJoinArea)
                     checkShowJoinTeamDialog()
                 } else if (it is ResultFailure) {

@@ -117,7 +117,7 @@ public final class Analytics implements PickerLauncher, CallbackFilter, l1_2, Va
                 message = data.toString();
             }
         }
-        Logger2.log(10001, "UnityCodeInterceptor", "invokeFail code={},uri={} msg={}", response.code, request.url, message);
+        Logger2.logErrorWithCode(10001, "UnityCodeInterceptor", "invokeFail code={},uri={} msg={}", response.code, request.url, message);
         callback.onFail(response.code, message);
     }
 

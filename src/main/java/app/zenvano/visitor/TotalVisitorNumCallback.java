@@ -38,7 +38,7 @@ import app.net.callback.HttpResponse;
             } else {
                 newVisitorNum = num - n;
             }
-            Logger2.log("999", "----->VisitorHeaderView getServerVisitorNum newVisitorNum=" + newVisitorNum + " totalNum=" + num);
+            Logger2.debug("999", "----->VisitorHeaderView getServerVisitorNum newVisitorNum=" + newVisitorNum + " totalNum=" + num);
             ((VisitorHeaderView) headerPresenter.target).totalNumView.setText(String.valueOf(num));
         }
     }

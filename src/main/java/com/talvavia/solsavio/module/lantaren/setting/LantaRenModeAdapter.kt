@@ -52,7 +52,7 @@ class LantaRenModeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // getRooms gets true only for a new user who is neither owner nor in an auction.
         for (roomData in LantaRenCreateUtil.getRooms(!isInAuction && isNewUser && !isOwner)) {
-            newItems.add(RoomModeData(roomData.navId, roomData.navName, roomData.icon))
+            newItems.add(RoomModeData(roomData.navName, roomData.icon, roomData.navId))
         }
 
         // 对战主播且配置包含当前模式时，追加对战模式

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.rank.tab.PopularityRankFragment;
 
-import com.bribelor.user.LoginHelper;
+import com.bribelor.user.UserService;
 import com.bribelor.user.entity.User;
 import com.talvodex.galsario.module.me.TalvodexMeTabView;
 import com.talvavia.module.rank.view.base.BaseRankView;
@@ -35,7 +35,7 @@ public final class TabGuideObserver implements Observer {
                 boolean show = false;
                 // The value must be a non-null Boolean, since unboxing null throws.
                 if ((Boolean) bean) {
-                    User user = LoginHelper.getLoginUser();
+                    User user = UserService.get().getLoginUser();
                     // A missing login user counts as not a guest.
                     show = user != null && user.registerType.equals("guest");
                 }

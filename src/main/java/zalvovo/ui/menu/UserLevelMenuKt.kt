@@ -1,5 +1,6 @@
 package zalvovo.ui.menu
 
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -28,7 +29,7 @@ fun UserLevelMenu(
             modifier = Modifier
                 .size(width, height)
                 .align(Alignment.Center),
-            0L,
+            TextUnit.Unspecified,
             level = max(1, level)
         )
 

@@ -29,7 +29,7 @@ class BingoBeAttackedItem(
     private val propEffect by lazy(AttackedViewFactory(0, this, uiManager) as () -> AttackedEffectView)
 
     /**
-     * hideEffects reads each lazy effect only when its flag is true, so a false flag keeps that
+     * destroy reads each lazy effect only when its flag is true, so a false flag keeps that
      * effect from being created.
      */
     var queueActive = false
@@ -51,16 +51,16 @@ class BingoBeAttackedItem(
         return false
     }
 
-    override fun hideEffects(from: String) {
-        super.hideEffects(from)
+    override fun destroy(from: String) {
+        super.destroy(from)
         if (queueActive) {
-            queueItem.hideEffects(from)
+            queueItem.destroy(from)
         }
         if (cardEffectActive) {
-            cardEffect.hideEffects(from)
+            cardEffect.destroy(from)
         }
         if (propEffectActive) {
-            propEffect.hideEffects(from)
+            propEffect.destroy(from)
         }
     }
 

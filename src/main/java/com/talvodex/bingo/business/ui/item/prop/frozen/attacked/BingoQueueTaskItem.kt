@@ -95,8 +95,8 @@ class BingoQueueTaskItem(
         return slot
     }
 
-    override fun hideEffects(from: String) {
-        super.hideEffects(from)
+    override fun destroy(from: String) {
+        super.destroy(from)
         // After this, queueLayout has no children, so showNextAttack finds no slot until new
         // widgets are added.
         removeCallback(this)
@@ -125,7 +125,7 @@ class BingoQueueTaskItem(
     override fun logTag(): String = "BingoQueueTaskItem"
 
     init {
-        // The item registers itself before start, and hideEffects removes the callback again.
+        // The item registers itself before start, and destroy removes the callback again.
         manager.register(this)
         start()
     }

@@ -65,9 +65,9 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
     val controlStateFlow = MutableStateFlow(PlayerGameLevelInfo(0))
     val gameControlState = controlStateFlow
 
-    val gameResultFlow = MutableStateFlow<Any?>(null)
+    val gameResultFlow = MutableStateFlow<List<GameWidget>>(emptyList())
     val gameResultState = gameResultFlow
-    val extraFlow = MutableStateFlow<Any?>(null)
+    val extraFlow = MutableStateFlow<List<GameWidget>>(emptyList())
     val extraState = extraFlow
     var resetCounter = 0
 
@@ -190,8 +190,8 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
         state = GameState()
         roomStateFlow.value = VoiceGameState()
         controlStateFlow.value = PlayerGameLevelInfo(0)
-        gameResultFlow.value = null
-        extraFlow.value = null
+        gameResultFlow.value = emptyList()
+        extraFlow.value = emptyList()
         CocosSoundUtil.releaseAll()
         resetCounter = 0
     }

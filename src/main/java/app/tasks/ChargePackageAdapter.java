@@ -210,7 +210,7 @@ public final class ChargePackageAdapter extends RecyclerView.Adapter<RecyclerVie
                 // If getPropItem returns null, the text is left untouched.
                 if (info.configData != null && info.configData.item != null && info.configData.item.size() > 1) {
                     TextView tipsView = itemView.findViewById(R.id.tips_tv);
-                    PropItem propItem = ConfigManager.INSTANCE.getPropConfig()
+                    PropItem propItem = ConfigManager.INSTANCE.getRewardItemConfig()
                             .getPropItem(info.configData.item.get(0).propId);
                     if (propItem != null) {
                         tipsView.setText(propItem.getName());
@@ -227,7 +227,7 @@ public final class ChargePackageAdapter extends RecyclerView.Adapter<RecyclerVie
                 itemView.titleImage.setImageResource(R.drawable.gift_packet_cp_3000_title);
                 if (info.configData != null && info.configData.item != null && info.configData.item.size() > 1) {
                     TextView tipsView = itemView.findViewById(R.id.tips_tv);
-                    PropItem propItem = ConfigManager.INSTANCE.getPropConfig()
+                    PropItem propItem = ConfigManager.INSTANCE.getRewardItemConfig()
                             .getPropItem(info.configData.item.get(0).propId);
                     if (propItem != null) {
                         tipsView.setText(propItem.getName());

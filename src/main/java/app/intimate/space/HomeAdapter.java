@@ -165,7 +165,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ArrayList data = ((RelationSlot) items.get(position)).options;
             int left = this.leftUserId;
             int right = this.rightUserId;
-            EditionConfig config = ConfigManager.INSTANCE.getEditionConfig();
+            EditionConfig config = ConfigManager.INSTANCE.getRelationConfig();
             if (config != null) {
                 HashMap<String, EditionConfig.CardConfig> cardMap = config.cardMap;
                 if (cardMap != null) {
@@ -292,7 +292,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     headView.ringView.show(selectedRingStyle, 2);
                     headView.ringStyle = selectedRingStyle;
                 }
-                EditionConfig config = ConfigManager.INSTANCE.getEditionConfig();
+                EditionConfig config = ConfigManager.INSTANCE.getRelationConfig();
                 if (config != null) {
                     EditionConfig.SpaceConfig spaceConfig = config.getSpaceConfig(spaceType);
                     if (spaceConfig != null) {
@@ -327,7 +327,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     drawable.setColor(Color.parseColor("#B2FFFFFF"));
                     drawable.setStroke(ScreenUtils.dpToPx(1.0F), Color.parseColor("#FFFFFF"));
                     headView.titleLayout.setBackground(drawable);
-                    EditionConfig config = ConfigManager.INSTANCE.getEditionConfig();
+                    EditionConfig config = ConfigManager.INSTANCE.getRelationConfig();
                     if (config != null) {
                         EditionConfig.SpaceConfig spaceConfig = config.getSpaceConfig(spaceType);
                         if (spaceConfig != null) {

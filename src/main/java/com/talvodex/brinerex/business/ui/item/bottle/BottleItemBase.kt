@@ -29,7 +29,7 @@ abstract class BottleItemBase(uiManager: SpinGameContext) : BaseSpinItem(uiManag
     /**
      * 展示礼物特效
      */
-    abstract fun showGiftEffect(prop: PropBottle, notifyText: String)
+    abstract fun showGiftEffect(prop: PropBottle?, notifyText: String?)
 
     /**
      * 重置瓶子

@@ -24,7 +24,7 @@ import app.bravalia.flutter.showIfHidden
 class SpinSpecialBottle(uiManager: SpinGameContext, private val parent: ViewGroup) :
     BottleItemBase(uiManager) {
 
-    override val logTag: String = "SpinSpecialBottle"
+    override fun getTag(): String = "SpinSpecialBottle"
 
     override fun getLayoutId(): Int = R.layout.spin_special_bottle
 
@@ -57,7 +57,7 @@ class SpinSpecialBottle(uiManager: SpinGameContext, private val parent: ViewGrou
         setup()
     }
 
-    override fun showWithAnim(targetSeat: Int) {
+    override fun onSpinCount(targetSeat: Int) {
         log(
             "showWithAnim, state = $state, targetSeat = $targetSeat",
         )

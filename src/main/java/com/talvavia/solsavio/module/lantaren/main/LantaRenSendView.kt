@@ -375,7 +375,7 @@ open class LantaRenSendView : KeyboardListenerView,
                 msg.setTextInfo(LantaRenMsgSendInfo.TextInfo(text))
                 if (barrageOn) {
                     val config = conf.getLantaRenConfig()
-                    val interval = config.getBarrageInterval()
+                    val interval = config.getBulletScreenInterval()
                     // With an interval of 5000 and the last barrage at t, a send at t+3000 is
                     // refused. lastBroadcastTime moves only when a barrage is accepted.
                     if (System.currentTimeMillis() - lastBroadcastTime < interval) {

@@ -46,7 +46,7 @@ public final class GameConfigUtil {
             return null;
         }
 
-        FootIconConfig navConfig = tabList.get(0).getFootIconConfig();
+        FootIconConfig navConfig = tabList.get(0).getHomeFootIcons();
         List<FootIconConfig.FootIcon> icons = navConfig.footIcons;
 
         // Rejects both negative and too-large indexes, so callers may pass any int.
@@ -72,7 +72,7 @@ public final class GameConfigUtil {
 
         // 遍历 Tab 分组
         for (GameCenterConfig.HomeTabConfig group : centerConfig.getGameList()) {
-            for (GameCenterConfig.GameItem2 item : group.getGames()) {
+            for (GameCenterConfig.GameItem2 item : group.getGameList()) {
                 if (gameConfig.isGameModeTwo(item.getGameType())) {
                     return true;
                 }
@@ -80,7 +80,7 @@ public final class GameConfigUtil {
         }
 
         // 遍历“更多”分组
-        for (GameCenterConfig.GameItem2 item : centerConfig.getGameCenterMore().getMoreGames()) {
+        for (GameCenterConfig.GameItem2 item : centerConfig.getMoreGameConfig().getGameList()) {
             if (gameConfig.isGameModeTwo(item.getGameType())) {
                 return true;
             }
@@ -97,7 +97,7 @@ public final class GameConfigUtil {
 
         // 遍历 Tab 分组
         for (GameCenterConfig.HomeTabConfig group : centerConfig.getGameList()) {
-            for (GameCenterConfig.GameItem2 item : group.getGames()) {
+            for (GameCenterConfig.GameItem2 item : group.getGameList()) {
                 if (predicate.test(item.getGameType())) {
                     return true;
                 }
@@ -105,7 +105,7 @@ public final class GameConfigUtil {
         }
 
         // 遍历“更多”分组
-        for (GameCenterConfig.GameItem2 item : centerConfig.getGameCenterMore().getMoreGames()) {
+        for (GameCenterConfig.GameItem2 item : centerConfig.getMoreGameConfig().getGameList()) {
             if (predicate.test(item.getGameType())) {
                 return true;
             }
@@ -136,7 +136,7 @@ public final class GameConfigUtil {
 
             // 遍历 Tab 分组
             for (GameCenterConfig.HomeTabConfig group : centerConfig.getGameList()) {
-                for (GameCenterConfig.GameItem2 item : group.getGames()) {
+                for (GameCenterConfig.GameItem2 item : group.getGameList()) {
                     if (item.getGameType() == gameType) {
                         // Only the first matching item decides; later duplicates of the same type
                         // are never examined.
@@ -146,7 +146,7 @@ public final class GameConfigUtil {
             }
 
             // 遍历“更多”分组
-            for (GameCenterConfig.GameItem2 item : centerConfig.getGameCenterMore().getMoreGames()) {
+            for (GameCenterConfig.GameItem2 item : centerConfig.getMoreGameConfig().getGameList()) {
                 if (item.getGameType() == gameType) {
                     return item.isWelveRen();
                 }

@@ -46,7 +46,7 @@ class BingoRootTouchWidget : FrameLayout, BingoWidget {
         }
     }
 
-    override fun getView(): View = this
+    override val view: View get() = this
     override fun attachView(view: View) {
         dragHelper.touchArea = view
     }

@@ -13,5 +13,5 @@ interface BingoWidget {
     fun attachView(parent: View)
     fun detachView(parent: View)
     fun reset()
-    fun setData(data: Refreshable)
+    fun unbind(data: Refreshable)
 }

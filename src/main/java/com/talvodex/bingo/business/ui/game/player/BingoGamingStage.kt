@@ -283,7 +283,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
         bingoCoinProp?.let { prop ->
             prop.svgaView.removeFromParent()
             prop.playerItem.release()
-            prop.targetRegister.removeTarget(prop)
+            prop.targetRegister.unbind(prop)
         }
         voiceView?.destroy(from)
         bingoProp?.destroy(from)

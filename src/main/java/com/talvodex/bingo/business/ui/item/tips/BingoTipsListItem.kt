@@ -54,7 +54,7 @@ class BingoTipsListItem(
     override fun initView() {
         super.initView()
         contentRoot = findView(R.id.bingo_gaming_tips_root)
-        targetRegister.setData(this)
+        targetRegister.bind(this)
     }
 
     private fun updateMargin() {
@@ -90,7 +90,7 @@ class BingoTipsListItem(
 
     override fun release(from: String) {
         super.release(from)
-        targetRegister.bind(this)
+        targetRegister.unbind(this)
         pendingItems.forEach {
             it.release("releaseView")
         }

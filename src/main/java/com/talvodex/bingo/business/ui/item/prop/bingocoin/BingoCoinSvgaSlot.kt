@@ -30,7 +30,7 @@ class BingoCoinSvgaSlot(
         realView = svgaView,
         gameStageView = gameStageView,
     ).apply {
-        targetRegister.setData(this@BingoCoinSvgaSlot)
+        targetRegister.bind(this@BingoCoinSvgaSlot)
     }
 
     override fun refresh() {

@@ -36,7 +36,7 @@ class RecentGamesUpdater(val holder: RecentGamesHolder, val fromFamily: Boolean)
         val gameMap = mutableMapOf<Int, GameItem2>()
         //搜索常规游戏
         ConfigManager.instance.homeConfig.config.gameList!!.forEach {
-            it.list.forEach { game ->
+            it.gameList.forEach { game ->
                 if (typeList.contains(game.gameType)) {
                     gameMap[game.gameType] = game
                     typeList.remove(game.gameType)
@@ -45,7 +45,7 @@ class RecentGamesUpdater(val holder: RecentGamesHolder, val fromFamily: Boolean)
         }
         //搜索更多游戏
         if (typeList.isNotEmpty()) {
-            ConfigManager.instance.homeConfig.config.moreGameConfig.list.forEach {
+            ConfigManager.instance.homeConfig.config.moreGameConfig.gameList.forEach {
                 if (typeList.contains(it.gameType)) {
                     gameMap[it.gameType] = it
                     typeList.remove(it.gameType)

@@ -58,7 +58,7 @@ class RecentGamesUpdater(val holder: RecentGamesHolder, val fromFamily: Boolean)
             val iterator = typeList.iterator()
             while (iterator.hasNext()) {
                 val type = iterator.next()
-                if (ConfigManager.instance.gameConfig.config.getGameInfo(type) != null) {
+                if (ConfigManager.instance.gameConfig.config.findGameConfig(type) != null) {
                     gameMap[type] = GameItem2(type)
                     iterator.remove()
                 }

@@ -27,20 +27,20 @@ class BingoRootTouchWidget : FrameLayout, BingoWidget {
         val widget = dragHelper.widget
         widget.resetTransform()
         widget.adjustPosition()
-        for (listener in dragHelper.listeners) {
+        for (listener in dragHelper.pendingEvents) {
             listener.refresh()
         }
     }
 
     override fun unbind(info: Refreshable) {
-        dragHelper.listeners.remove(info)
+        dragHelper.pendingEvents.remove(info)
     }
 
     /**
      * A second add is ignored, so each listener refreshes once per move.
      */
     override fun bind(info: Refreshable) {
-        val listeners = dragHelper.listeners
+        val listeners = dragHelper.pendingEvents
         if (!listeners.contains(info)) {
             listeners.add(info)
         }
@@ -48,15 +48,15 @@ class BingoRootTouchWidget : FrameLayout, BingoWidget {
 
     override val view: View get() = this
     override fun attachView(view: View) {
-        dragHelper.touchArea = view
+        dragHelper.targetView = view
     }
 
     /**
      * Only the current touch area is cleared; detaching any other view leaves it.
      */
     override fun detachView(view: View) {
-        if (view == dragHelper.touchArea) {
-            dragHelper.touchArea = null
+        if (view == dragHelper.targetView) {
+            dragHelper.targetView = null
         }
     }
 

@@ -68,7 +68,7 @@ public final class GameItemClickListener implements View.OnClickListener {
             // btn_name is "海龟汤" for turtle soup items, the item name for type 1000, "谎言派对" for
             // 1035, otherwise empty.
             params.put("btn_name", item.isTurtleSoup() ?
-                    "海龟汤" : (gameType == 1000 ? item.getName() : (gameType == 1035 ? "谎言派对" : "")));
+                    "海龟汤" : (gameType == 1000 ? item.getGameName() : (gameType == 1035 ? "谎言派对" : "")));
             TrackUtil.trackEventWithParams(params, "首页", "");
 
             // When a download can be shown, ResDownloadUtil takes the click with a kind-0
@@ -85,7 +85,7 @@ public final class GameItemClickListener implements View.OnClickListener {
                 JumpQuickStart.quickStart(view, item, clickArea);
             }
         } else {
-            JumpCommon.jump(view.getContext(), item.getJumpData(), "", null);
+            JumpCommon.jump(view.getContext(), item.getDeeplink(), "", null);
         }
 
     }

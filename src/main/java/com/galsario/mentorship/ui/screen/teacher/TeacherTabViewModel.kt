@@ -65,7 +65,7 @@ class TeacherTabViewModel(
         R.drawable.mentor_treasure_5
     )
     //  数据编排与初始化  ====================
-    val userId = userService.getLoginUid()
+    val userId = userService.loginUid
 
     /**
      * Clears isLoading only after both the relation data and the profile have arrived. If

@@ -91,7 +91,7 @@ fun MentorOtherPage(
     }
     MentorOtherContent(
         uiState = state.value,
-        isSelf = viewModel.userService.getLoginUid() == targetUid,
+        isSelf = viewModel.userService.loginUid == targetUid,
         modifier
     )
 }

@@ -94,7 +94,7 @@ class BoostMainHolder(
 
     val progressView = rootView.findViewById<BoostProgressMainView>(R.id.progress_view)
 
-    val adapter = BoostAdapter(this)
+    internal val adapter = BoostAdapter(this)
     var boostType = BoostRank.Normal
     var tipSpannable: SpannableStringBuilder? = null
     var boosting = false

@@ -9,9 +9,9 @@ import com.bribelor.component.gift.show.GiftContentView
 import com.bribelor.component.gift.show.GiftShowInfo
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.model.gift.GiftInfo
-import app.gift.download.GiftAnimDownloadCallback as DownloadAnimCallback
-import app.gift.download.GiftAudioDownloadCallback as DownloadAudioCallback
-import app.gift.download.GiftDownloadChecker as DownState
+import app.gift.download.GiftAnimDownloadCallback
+import app.gift.download.GiftAudioDownloadCallback
+import app.gift.download.GiftDownloadChecker
 import lifecycle.observeDestroy
 import app.log2.LogUtil
 import app.thread.ThreadPools
@@ -152,9 +152,9 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
             downloading.set(true)
             val listener = GiftAnimDownloadCallback(showInfo, this, data, view)
 
-            val downState = DownState().apply { counter = AtomicInteger(0) }
+            val downState = GiftDownloadChecker().apply { counter = AtomicInteger(0) }
             downState.listener = listener
-            // The DownState listener is dropped when the owner's lifecycle is destroyed, so late
+            // The GiftDownloadChecker listener is dropped when the owner's lifecycle is destroyed, so late
             // download callbacks do not reach it.
             listener.lifecycleHandle?.let { life ->
                 life.observeDestroy { downState.listener = null }
@@ -176,7 +176,7 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
                     gift.audioPath,
                     true,
                     false,
-                    DownloadAudioCallback(
+                    GiftAudioDownloadCallback(
                         downState,
                         showInfo,
                         gift,
@@ -184,7 +184,7 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
                     )
                 )
             } else {
-                // With no audio URL, the audio part is reported to DownState as failed at once
+                // With no audio URL, the audio part is reported to GiftDownloadChecker as failed at once
                 // instead of being downloaded.
                 downState.onDownloaded(showInfo)
             }
@@ -194,7 +194,7 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
                 showInfo.localAnimUrl,
                 true,
                 false,
-                DownloadAnimCallback(
+                GiftAnimDownloadCallback(
                     downState,
                     showInfo,
                     gift,

@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import apm.ApmInitializer
-import com.google.android.play.core.splitinstall.SplitInstallManager as InstallManager
-import com.google.android.play.core.splitinstall.SplitInstallManagerFactory as InstallManagerFactory
-import com.google.android.play.core.splitinstall.SplitInstallSessionState as InstallState
-import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener as InstallStateUpdatedListener
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import app.globalconfig.GlobalConfig
 import app.lang.AppLangManager
 import app.lang.AppLangRegistry
@@ -38,8 +38,8 @@ import module.lantaren.bigwinner.SoundManager
  */
 class TalvodexChangeLangActivity : BaseActivity() {
     val langAdapter: LanguageItemAdapter = LanguageItemAdapter()
-    private var installManager: InstallManager? = null
-    val installStateListener: InstallStateUpdatedListener = InstallStateListener()
+    private var installManager: SplitInstallManager? = null
+    val installStateListener: SplitInstallStateUpdatedListener = InstallStateListener()
     /**
      * Language waiting for its resource install. It is applied once status 5 arrives and is
      * cleared first.
@@ -65,8 +65,8 @@ class TalvodexChangeLangActivity : BaseActivity() {
         ThreadPools.execute(androidx.room.v_2(region, 7))
     }
 
-    inner class InstallStateListener : InstallStateUpdatedListener {
-        override fun onStateUpdate(state: InstallState) {
+    inner class InstallStateListener : SplitInstallStateUpdatedListener {
+        override fun onStateUpdate(state: SplitInstallSessionState) {
             Logger.logErrorWithCode(10001, TAG, "on install state update: {}", state)
             val installStatus = state.status()
             // 8: waits for user confirmation, 5: installed, 6: failed
@@ -170,9 +170,9 @@ class TalvodexChangeLangActivity : BaseActivity() {
      * Created lazily on first use, with the listener registered exactly once. Later calls return
      * the same instance.
      */
-    fun getInstallManager(): InstallManager? {
+    fun getInstallManager(): SplitInstallManager? {
         if (installManager == null) {
-            installManager = InstallManagerFactory.create(this)
+            installManager = SplitInstallManagerFactory.create(this)
             installManager!!.registerListener(installStateListener)
         }
         return installManager

@@ -2,7 +2,7 @@ package family.lottery;
 
 import android.view.View;
 
-import app.family.dialog.FamilyDonateDialog;
+import com.talvavia.solsavio.module.family.dialogs.FamilyDonateDialog;
 
 /**
  * Opens the donate dialog with -1 for all three arguments, the same call LotteryHelpClickListener
@@ -11,6 +11,6 @@ import app.family.dialog.FamilyDonateDialog;
 public final class LotteryTipClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
-        FamilyDonateDialog.show(v.getContext(), -1L, -1L, -1L);
+        FamilyDonateDialog.showDonateDialog(v.getContext(), -1L, -1L, -1L, null);
     }
 }

@@ -2,7 +2,7 @@ package app.family.tab;
 
 import android.view.View;
 
-import app.family.dialog.FamilyCallDialog;
+import com.talvavia.solsavio.module.family.dialogs.FamilyCallDialog;
 import app.photo.Analytics;
 import com.talvavia.solsavio.module.family.main.mine.family.FamilyTabMainView;
 
@@ -30,6 +30,6 @@ public final class ActiveValueClickListener implements View.OnClickListener {
         Analytics.reportClick("活跃值+");
         FamilyTabMainView view = data.view;
         // The dialog gets the total active value from the view's mainInfo, not from data.family.
-        FamilyCallDialog.show(view.getContext(), view.mainInfo.getFamily().getTotalActive());
+        FamilyCallDialog.showCallDialog(view.getContext(), view.mainInfo.getFamily().getTotalActive(), null);
     }
 }

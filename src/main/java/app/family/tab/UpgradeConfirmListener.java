@@ -6,7 +6,7 @@ import app.api.FamilyApi;
 import app.dialog6.DialogBuilder;
 import app.dialog6.FullScreenDialog;
 import app.event.EventPoster;
-import app.family.dialog.FamilyDonateDialog;
+import com.talvavia.solsavio.module.family.dialogs.FamilyDonateDialog;
 import app.locale2.ResUtil;
 import app.net.callback.HttpResponse;
 import com.bribelor.base.util.ToastUtil;
@@ -90,11 +90,11 @@ public final class UpgradeConfirmListener implements DialogBuilder.ButtonListene
                         @Override
                         public void onConfirm() {
                             // 打开捐赠对话框
-                            FamilyDonateDialog.show(
+                            FamilyDonateDialog.showDonateDialog(
                                     UpgradeConfirmListener.this.presenter.view.getContext(),
                                     family.getFunds(),
                                     family.getTotalActive(),
-                                    family.getLevelUpActiveScore());
+                                    family.getLevelUpActiveScore(), null);
                         }
                     };
                     builder.build();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.plugins.ApiFactory;
 import app.dialog6.FullScreenDialog;
-import app.family.dialog.FamilyDonateDialog;
+import com.talvavia.solsavio.module.family.dialogs.FamilyDonateDialog;
 import app.photo.Analytics;
 import service.api.RoomActionHandler;
 import discover2.TopBannerAdapter;
@@ -82,8 +82,8 @@ public final class MultiClickListener implements View.OnClickListener {
                         (com.google.android.gms.internal.measurement.o0_2) target;
                 final FamilyInfo family = ((FamilyMainInfo) data).getFamily();
                 Analytics.reportClick("家族资金+");
-                FamilyDonateDialog.show(((FamilyTabMainView) tabHolder.a).getContext(), family.getFunds(),
-                        family.getTotalActive(), family.getLevelUpActiveScore());
+                FamilyDonateDialog.showDonateDialog(((FamilyTabMainView) tabHolder.a).getContext(), family.getFunds(),
+                        family.getTotalActive(), family.getLevelUpActiveScore(), null);
         }
     }
 

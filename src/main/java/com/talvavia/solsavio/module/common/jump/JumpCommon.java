@@ -81,8 +81,8 @@ import app.event.EventPoster;
 import eventhub.EventHub;
 import app.events.entry.EventsNavigator;
 import app.family3.FamilyManager;
-import app.family.dialog.FamilyCallDialog;
-import app.family.dialog.FamilyDonateDialog;
+import com.talvavia.solsavio.module.family.dialogs.FamilyCallDialog;
+import com.talvavia.solsavio.module.family.dialogs.FamilyDonateDialog;
 import feedback.FeedbackHelper;
 import app.settings.handlers.StaticLifecycleOwner;
 import app.settings.handlers.UnreadCountObserver;
@@ -670,9 +670,9 @@ public final class JumpCommon {
                 Intent intent = new Intent(context, FamilyStealActivity.class);
                 context.startActivity(intent);
             } else if ("family_donate".equals(host)) {
-                FamilyDonateDialog.show(context, -1L, -1L, -1L);
+                FamilyDonateDialog.showDonateDialog(context, -1L, -1L, -1L, null);
             } else if ("family_call".equals(host)) {
-                FamilyCallDialog.show(context, -1L);
+                FamilyCallDialog.showCallDialog(context, -1L, null);
             } else if ("family_group".equals(host)) {
                 FamilyMainInfo familyMainInfo = FamilyManager.getInstance().getFamilyInfo();
                 if (familyMainInfo.isHasFamily()) {

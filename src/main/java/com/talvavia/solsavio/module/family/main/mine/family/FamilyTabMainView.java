@@ -34,8 +34,8 @@ import loading.LoadingHost;
 import app.photo.Analytics;
 import app.api.FamilyApi;
 import app.event.EventPoster;
-import app.family.dialog.FamilyCallDialog;
-import app.family.dialog.FamilyDonateDialog;
+import com.talvavia.solsavio.module.family.dialogs.FamilyCallDialog;
+import com.talvavia.solsavio.module.family.dialogs.FamilyDonateDialog;
 import app.family.tab.FamilyTabData;
 import app.family.tab.FamilyTabPresenter;
 import app.family3.FamilyLightNameUpdateEvent;
@@ -301,8 +301,8 @@ public class FamilyTabMainView extends FamilyTabBase implements View.OnClickList
             FamilyInfo familyInfo = mainInfo.getFamily();
             // The donate dialog receives the family's funds, its total active value and the score
             // it needs to level up.
-            FamilyDonateDialog.show(getContext(), familyInfo.getFunds(), familyInfo.getTotalActive(),
-                    familyInfo.getLevelUpActiveScore());
+            FamilyDonateDialog.showDonateDialog(getContext(), familyInfo.getFunds(), familyInfo.getTotalActive(),
+                    familyInfo.getLevelUpActiveScore(), null);
         } else if (v == shopLayout) {
             //公会商店
             Analytics.reportClick("\u5bb6\u65cf\u5546\u5e97");
@@ -310,7 +310,7 @@ public class FamilyTabMainView extends FamilyTabBase implements View.OnClickList
         } else if (v == callLayout) {
             //公会召唤
             Analytics.reportClick("\u6253call");
-            FamilyCallDialog.show(v.getContext(), mainInfo.getFamily().getTotalActive());
+            FamilyCallDialog.showCallDialog(v.getContext(), mainInfo.getFamily().getTotalActive(), null);
         } else if (v == editNoteView) {
             //编辑笔记
             InputTextDialog.showNoticeDialog(getContext(), "", new AnnouncementInputListener());

@@ -22,7 +22,7 @@ public final class CalraLiaDestroyAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         owner.log("onDestroy");
-        roomInfoManager.addRoomInfoCallback(listener);
+        roomInfoManager.removeRoomInfoCallback(listener);
         owner.log("releaseCalraLia");
         // Reads mutualChecker once so the null check and reset act on the same instance.
         MiraRioControls controls = owner.mutualChecker;

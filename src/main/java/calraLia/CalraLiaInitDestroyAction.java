@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.callbacks3.LantaRenPlugin;
 
 /**
- * Runs when the plugin is destroyed: hands the init listener back to the room plugin, the same
+ * Runs when the plugin is destroyed: removes the init listener from the room plugin, the same
  * call CalraLiaDestroyAction makes for the room listener.
  */
 public final class CalraLiaInitDestroyAction implements Function0<Unit> {
@@ -23,7 +23,7 @@ public final class CalraLiaInitDestroyAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        roomInfoManager.addRoomInfoCallback(listener);
+        roomInfoManager.removeRoomInfoCallback(listener);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ class CalraLiaPluginImpl(@JvmField val pluginTool: PluginContainer.PluginTool) :
                     callbacks = CalraLiaRoomCallback(this, lifecycleOwner)
                 )
             val roomListener = CalraLiaRoomListener(this)
-            mainPlugin.removeRoomInfoCallback(roomListener)
+            mainPlugin.addRoomInfoCallback(roomListener)
             pluginTool.addAction(
                 CalraLiaDestroyAction(
                     this,
@@ -43,7 +43,7 @@ class CalraLiaPluginImpl(@JvmField val pluginTool: PluginContainer.PluginTool) :
         }
         // The init listener and its destroy action are registered whatever the lifecycle owner is.
         val initListener = CalraLiaInitListener(this)
-        mainPlugin.removeRoomInfoCallback(initListener)
+        mainPlugin.addRoomInfoCallback(initListener)
         pluginTool.addAction(
             CalraLiaInitDestroyAction(
                 this,

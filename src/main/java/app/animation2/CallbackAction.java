@@ -53,8 +53,7 @@ public final class CallbackAction implements Function0 {
                 glacierdelegateimpl.getClass();
                 glacierdelegateimpl.log("onDestroy");
                 LantaRenPlugin voiceroomplugin = (LantaRenPlugin) extra;
-                // In this branch the callback is added to the plugin, not removed.
-                voiceroomplugin.addRoomInfoCallback((RoomInfoCallback) callback);
+                voiceroomplugin.removeRoomInfoCallback((RoomInfoCallback) callback);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }

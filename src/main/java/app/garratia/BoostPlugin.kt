@@ -13,7 +13,7 @@ class BoostPlugin(val pluginTool: PluginTool) : BoostPage {
     init {
         val mainPlugin = this.mainPlugin
         val callback = LantaRenBoostListener(this)
-        mainPlugin.removeRoomInfoCallback(callback)
+        mainPlugin.addRoomInfoCallback(callback)
         BoostManager.plugin = this
         pluginTool.dispatch(SwitchedAction(3, mainPlugin, callback))
     }

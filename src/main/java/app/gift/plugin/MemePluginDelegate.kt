@@ -25,7 +25,7 @@ class MemePluginDelegate(val pluginTool: PluginContainer.PluginTool): DrawPlugin
 		pluginTool.addAction(DispatchOrUnobserveAction(1, mainPlugin, resumeListener))
 
 		val drawListener = DrawStateListener(this)
-		mainPlugin.removeRoomInfoCallback(drawListener)
+		mainPlugin.addRoomInfoCallback(drawListener)
 		pluginTool.addAction(PlayerActionFunction(3, mainPlugin, drawListener))
 
 		val giftFilter = GiftEventListener(this)

@@ -65,11 +65,9 @@ class GlacierDelegateImpl(@JvmField val pluginTool: PluginTool) : GlacierDelegat
 
             val plugin = getMainPlugin()
             val allShopItemsListener = AllShopItemsBuilder(this)
-            // The room plugin's removeRoomInfoCallback registers (and hands the current info) and
-            // addRoomInfoCallback unregisters, as its other callers use them; released with the plugin.
-            plugin.removeRoomInfoCallback(allShopItemsListener)
+            plugin.addRoomInfoCallback(allShopItemsListener)
             pluginTool.addAction {
-                plugin.addRoomInfoCallback(allShopItemsListener)
+                plugin.removeRoomInfoCallback(allShopItemsListener)
             }
         }
     }

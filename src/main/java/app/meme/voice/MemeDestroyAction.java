@@ -17,11 +17,11 @@ public final class MemeDestroyAction implements Function0 {
     @Override
     public final Object invoke() {
         MemeVoiceImpl owner = this.owner;
-        // The order is fixed: log, register the listener, then log again.
+        // The order is fixed: log, unregister the listener, then log again.
         owner.log("onDestroy");
 
-        // Registers the status listener with the manager.
-        manager.addRoomInfoCallback(listener);
+        // Unregisters the status listener from the manager.
+        manager.removeRoomInfoCallback(listener);
         owner.log("releaseMeme");
 
         return Unit.INSTANCE;

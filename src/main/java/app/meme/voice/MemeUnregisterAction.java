@@ -18,8 +18,8 @@ public final class MemeUnregisterAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Registers the room info listener with the manager.
-        manager.addRoomInfoCallback(listener);
+        // Unregisters the room info listener from the manager.
+        manager.removeRoomInfoCallback(listener);
 
         // Kotlin Function0 requires a return value, so Unit is returned.
         return Unit.INSTANCE;

@@ -37,13 +37,13 @@ class MemeVoiceImpl(val pluginTool: PluginContainer.PluginTool): MemeVoice
                 ApiFactory.getApi(MemeApi::class.java).prepare()
 
                 val memeStatusListener = MemeStatusListener(this)
-                mainPlugin.removeRoomInfoCallback(memeStatusListener)
+                mainPlugin.addRoomInfoCallback(memeStatusListener)
                 pluginTool.addAction(MemeDestroyAction(this, mainPlugin, memeStatusListener))
             }
 
             val roomPlugin = getMainPlugin()
             val roomInfoListener = MemeRoomInfoListener(this)
-            roomPlugin.removeRoomInfoCallback(roomInfoListener)
+            roomPlugin.addRoomInfoCallback(roomInfoListener)
             pluginTool.addAction(MemeUnregisterAction(this, roomPlugin, roomInfoListener))
 
             // The owner check runs only when isMemeEnter is set.

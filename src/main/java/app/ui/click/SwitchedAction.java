@@ -55,8 +55,8 @@ public final class SwitchedAction implements Function0 {
             default: {
                 final LantaRenPlugin plugin = (LantaRenPlugin) this.target;
                 final LantaRenBoostListener listener = (LantaRenBoostListener) this.argument;
-                // The listener is registered before the static plugin reference is cleared.
-                plugin.addRoomInfoCallback(listener);
+                // The listener is unregistered before the static plugin reference is cleared.
+                plugin.removeRoomInfoCallback(listener);
                 BoostManager.gamePlugin = null;
                 return Unit.INSTANCE;
             }

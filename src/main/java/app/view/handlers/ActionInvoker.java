@@ -29,10 +29,10 @@ public final class ActionInvoker implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                // registers the PK info listener on the plugin
+                // unregisters the PK info listener from the plugin
                 LantaRenPlugin plugin = (LantaRenPlugin) _method_ref;
                 PkInfoListener listener = (PkInfoListener) _arg_ref;
-                plugin.addRoomInfoCallback(listener);
+                plugin.removeRoomInfoCallback(listener);
                 return Unit.INSTANCE;
             default:
                 // when the flag is set, clears it and reports the new value

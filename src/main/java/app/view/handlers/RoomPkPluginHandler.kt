@@ -18,7 +18,7 @@ class RoomPkPluginHandler(private val pluginTool: PluginContainer.PluginTool): P
         // instance used just above.
         pluginTool.addDestroyCallback(ActionFunction(this, 0))
         val pkInfoListener = PkInfoListener(this)
-        roomPlugin.removeRoomInfoCallback(pkInfoListener)
+        roomPlugin.addRoomInfoCallback(pkInfoListener)
         // A second destroy callback receives the room plugin and this listener instance.
         pluginTool.addDestroyCallback(ActionInvoker(0, roomPlugin, pkInfoListener))
     }

@@ -44,10 +44,10 @@ public final class TaskDismissAction implements Function0<Unit> {
                 AdvancePurchaseActivity.Companion.launch(((PlayCardLevelInfo) second).period, (Context) first);
                 ((MutableState) third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            // Any kind other than 0 clears the voice bar and registers the room-info callback.
+            // Any kind other than 0 clears the voice bar and unregisters the room-info callback.
             default:
                 ((BingoVoiceImpl) first).bar = null;
-                ((LantaRenPlugin) second).addRoomInfoCallback((BingoCallback) third);
+                ((LantaRenPlugin) second).removeRoomInfoCallback((BingoCallback) third);
                 return Unit.INSTANCE;
         }
     }

@@ -763,7 +763,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
 
     final override fun getHideFlags(): Int = 18
 
-    final override fun addRoomInfoCallback(b: LantaRenPlugin.RoomInfoCallback) {
+    final override fun removeRoomInfoCallback(b: LantaRenPlugin.RoomInfoCallback) {
         this.msgListeners.remove(b)
     }
 
@@ -1172,7 +1172,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             })
     }
 
-    final override fun removeRoomInfoCallback(b: LantaRenPlugin.RoomInfoCallback) {
+    final override fun addRoomInfoCallback(b: LantaRenPlugin.RoomInfoCallback) {
         val info = this.presenter.getRoomInfo()
         b.onInfo(info)
         this.msgListeners.add(b)

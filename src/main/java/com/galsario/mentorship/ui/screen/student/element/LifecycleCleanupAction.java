@@ -47,7 +47,7 @@ public final class LifecycleCleanupAction implements Function0<Unit> {
             default:
                 BingoVoiceImpl bingoVoiceImpl = (BingoVoiceImpl) this.owner;
                 bingoVoiceImpl.logBingo("onDestroy");
-                ((LantaRenPlugin) this.state).addRoomInfoCallback((RoomInfoCallback) this.extra);
+                ((LantaRenPlugin) this.state).removeRoomInfoCallback((RoomInfoCallback) this.extra);
                 bingoVoiceImpl.logBingo("releaseBingo");
                 BingoUi bingoUi = bingoVoiceImpl.bingoUi;
                 // bingoUi may be null. Hide is then skipped, but the logs and the callback call

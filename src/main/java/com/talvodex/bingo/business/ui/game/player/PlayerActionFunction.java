@@ -50,7 +50,7 @@ public final class PlayerActionFunction implements Function0 {
                 ((LotteryResultController) this.second).pluginTool.setEnabled(false);
                 return Unit.INSTANCE;
             default:
-                ((LantaRenPlugin) this.first).addRoomInfoCallback((DrawStateListener) this.second);
+                ((LantaRenPlugin) this.first).removeRoomInfoCallback((DrawStateListener) this.second);
                 return Unit.INSTANCE;
         }
     }

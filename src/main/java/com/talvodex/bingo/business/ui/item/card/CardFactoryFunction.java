@@ -57,7 +57,7 @@ public final class CardFactoryFunction implements Function0 {
                 ((DispatchFunction) this.target).invoke(deepLink);
                 return Unit.INSTANCE;
             default:
-                ((LantaRenPlugin) this.target).addRoomInfoCallback((RoomInfoListener) this.argument);
+                ((LantaRenPlugin) this.target).removeRoomInfoCallback((RoomInfoListener) this.argument);
                 return Unit.INSTANCE;
         }
     }

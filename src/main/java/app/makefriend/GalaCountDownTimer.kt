@@ -12,7 +12,7 @@ class GalaCountDownTimer(private val manager: GalaTimerManager) :
         val adapter = manager.adapter
         var allFinish = true
         // Any activity with lastSeconds >= 0 is refreshed and keeps the timer alive.
-        adapter.activities!!.forEachIndexed { index, it ->
+        adapter.items.forEachIndexed { index, it ->
             if (it.lastSeconds >= 0) {
                 adapter.notifyItemChanged(index, "GalaTimerUpdate")
                 allFinish = false

@@ -973,6 +973,7 @@ public class LantaRenInfo {
         public String progressBarText = "";
         public long countDownEndSec;//进度条倒计时截止时间戳：秒s
         public int processNum;//进度条进度
+        public long lastSeconds;//倒计时剩余秒数，列表绑定时算出并按秒递减
 
         @Override
         public boolean equals(Object o) {

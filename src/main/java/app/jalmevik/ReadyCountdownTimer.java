@@ -8,7 +8,7 @@ import com.talvavia.solsavio.module.Intimacy.lovespace.LimitedShipResultDialog;
 import com.talvavia.solsavio.module.chat.ui.single.model.DialogResultCallback;
 
 import app.locale2.ResUtil;
-import intimacy.ResultListener;
+import zalvonor.ShipResultCallback;
 
 /**
  * kind 0 drives the ready-stage countdown of a JalmeVikReadyViewHolder. kind 1 closes a
@@ -32,7 +32,7 @@ public final class ReadyCountdownTimer extends CountDownTimer {
                 jalmeVikReadyViewHolder.timeUnitText.setVisibility(8);
                 return;
             default:
-                ResultListener listener = ((LimitedShipResultDialog) owner).callback;
+                ShipResultCallback listener = ((LimitedShipResultDialog) owner).callback;
                 if (listener != null) {
                     ((BaseDialog) ((DialogResultCallback) listener).dialog).dismiss();
                 }

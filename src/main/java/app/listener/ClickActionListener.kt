@@ -134,7 +134,7 @@ class ClickActionListener(
             11 -> GiftJump.showGiftDetail(view.context, target as MulGiftInfo)
             12 -> JumpUtil.gotoUserInfo(view.context, "", (target as GuardItemData).userId)
             else -> {
-                val listener = (target as LimitedShipResultDialog).resultListener
+                val listener = (target as LimitedShipResultDialog).callback
                 if (listener != null) {
                     ((listener as DialogResultCallback).dialog as BaseDialog).dismiss()
                 }

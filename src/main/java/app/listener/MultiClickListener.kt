@@ -189,7 +189,7 @@ class MultiClickListener(
             // This only marks the choice; it does not close the dialog.
             10 -> (target as WPChoosePhotoDialog).isChosen = true
             else -> {
-                val listener = (target as LimitedShipResultDialog).resultListener
+                val listener = (target as LimitedShipResultDialog).callback
                 // With no result listener, nothing is dismissed.
                 if (listener != null) {
                     ((listener as DialogResultCallback).dialog as BaseDialog).dismiss()

@@ -28,9 +28,9 @@ public final class UserInfoNotifyTask implements Runnable {
                     IpcServer server = IpcServer.INSTANCE;
                     com.google.firebase.appcheck.internal.e task = new com.google.firebase.appcheck.internal.e(5, server,
                             notify);
-                    // The notification goes through the IPC server's own executor rather than this
-                    // thread.
-                    server.executor.submit(task);
+                    // The notification is written to the clients on the IPC server's send executor
+                    // rather than this thread.
+                    server.sendExecutor.submit(task);
                     return;
                 }
             // Every kind other than 0 lands here, so an unknown value still saves the JSON.

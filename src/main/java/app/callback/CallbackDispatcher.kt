@@ -31,7 +31,7 @@ import measurement.AppMeasurementHost
 import app.coroutine.ResponseCallback
 import tasks.CompletionSource
 import app.discover.ui.UploadedPhoto
-import lantaren.RoomStateHolder
+import app.unity.XRoomGameState
 
 /**
  * kind picks the onSuccess/onFail branch. 0 is advanced-room creation, and any other value is
@@ -108,7 +108,7 @@ class CallbackDispatcher(
                 if (activity.isAdvanceRoom() && UserConfigReader.getInt(0, "advanced_room_tips") == 0) {
                     UserConfigWriter.putInt(1, "advanced_room_tips")
                 }
-                RoomStateHolder.instance.reset()
+                XRoomGameState.getInstance().reset()
                 JumpRoomUtil.instance.jumpAfterEnterRoom(activity, roomInfo, 0, true, null, false, null)
                 // pending is cleared on both success and failure, so the next attempt can
                 // proceed.

@@ -21,7 +21,7 @@ import marry.InvitationListener
 import app.coroutine.ResponseCallback
 import pager.PageListener
 import app.locale2.ResUtil
-import lantaren.RoomStateHolder
+import app.unity.XRoomGameState
 
 /**
  * kind selects the onSuccess/onFail branch. The invitation callbacks instead expect target to be a
@@ -58,7 +58,7 @@ class ResultCallbackHandler(
                 val activity: BaseActivity = target as CreateAdvancedRoomActivity
                 activity.getNavigator().dismiss()
                 val roomInfo = LantaRenService.getInstance().getRoomInfo()
-                RoomStateHolder.instance.reset()
+                XRoomGameState.getInstance().reset()
                 JumpRoomUtil.instance.jumpAfterEnterRoom(activity, roomInfo, 0, true, null, false, null)
             }
             1 -> {

@@ -18,6 +18,7 @@ import com.talvodex.bingo.business.ui.game.watch.BingoWatchGamingStage
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonItemFactory
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonItemProvider
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonItemSupplier
+import com.talvodex.bingo.business.ui.theme.BingoRoomTheme
 import com.talvavia.solsavio.module.draw.core.action.tool.DrawToolHost
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import com.galsario.mentorship.ui.screen.famous.FamousDefaults
@@ -32,6 +33,7 @@ class BingoUiManager(
     var dialog: FullScreenDialog? = null
     var secondaryStage: BaseFloatingView? = null
     var playerStage: PlayerPanel? = null
+    val roomState = BingoRoomTheme()
 
     /**
      * Created on first dataModel read; the getter casts, so the factory must yield a

@@ -171,7 +171,7 @@ class BigCardViewHolder(
             }
         }
         ViewUtils.setFont(numberView, "fonts/BananaPie-Heavy.otf")
-        rootView.background = ResUtil.getDrawable(uiManager.roomState.getBigGameNumBg())
+        rootView.background = ResUtil.getDrawable(uiManager.roomState.bigGameNumBg)
         (rootView.layoutParams ?: ViewGroup.LayoutParams(rootView.width, rootView.height)).apply {
             height = CardLayoutUtil.getCardWidth()
             width = CardLayoutUtil.getCardWidth()

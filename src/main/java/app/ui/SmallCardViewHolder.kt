@@ -105,6 +105,6 @@ class SmallCardViewHolder(itemView: View, uiManager: BingoUiManager) :
     init {
         // Marks the text view as a small card before any bind.
         numberView.setSmallCard(true)
-        itemView.background = ResUtil.getDrawable(uiManager.roomState.getSelectCardListItemItemColor())
+        itemView.background = ResUtil.getDrawable(uiManager.roomState.selectCardListItemItemColor)
     }
 }

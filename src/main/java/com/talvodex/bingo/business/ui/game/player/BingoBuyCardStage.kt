@@ -82,7 +82,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
         view.findViewById<TextView>(R.id.bingo_make_change_cost).apply {
             setSemiboldFont(this)
         }
-        changeCardBt.background = NinePatchUtil.getNinePatchDrawable(uiManager.roomState.getChangeBtnBg(), context)
+        changeCardBt.background = NinePatchUtil.getNinePatchDrawable(uiManager.roomState.changeBtnBg, context)
 
         // The region match ignores case, and only that region lays out the play button
         // horizontally.
@@ -125,8 +125,8 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
     }
 
     override fun onRefresh() {
-        buyCardBg.setBackgroundResource(uiManager.roomState.getRootBackground())
-        playBt.setBackgroundResource(uiManager.roomState.getBuyCardBtnBg())
+        buyCardBg.setBackgroundResource(uiManager.roomState.rootBackground)
+        playBt.setBackgroundResource(uiManager.roomState.buyCardBtnBg)
         // Listeners are set again on every refresh and replace the previous ones. The debounce
         // guards against double taps that would send duplicate requests.
         changeCardBt.setClickListenerDebounced { v ->

@@ -49,8 +49,8 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
     private lateinit var stageName: String
 
     override fun onRefresh() {
-        bgLayout.setBackgroundResource(uiManager.getRoomState().getRootBackground())
-        playBt.setBackgroundResource(uiManager.getRoomState().getBuyCardBtnBg())
+        bgLayout.setBackgroundResource(uiManager.roomState.rootBackground)
+        playBt.setBackgroundResource(uiManager.roomState.buyCardBtnBg)
 
         updatePlayButton()
 

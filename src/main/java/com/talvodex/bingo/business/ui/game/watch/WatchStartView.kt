@@ -31,7 +31,7 @@ class WatchStartView(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
      * initialised.
      */
     override fun onRefresh() {
-        bgLayout.background = ResUtil.getDrawable(uiManager.getRoomState().rootBackground)
+        bgLayout.background = ResUtil.getDrawable(uiManager.roomState.rootBackground)
     }
 
     override fun getLayoutId(): Int = R.layout.bingo_watch_start

@@ -16,9 +16,9 @@ abstract class BaseAwardsLevelItem(uiManager: BingoUiManager, parent: ViewGroup)
     val awardDataMap = HashMap<Int, AwardData?>()
 
     // 4个排名没中奖的背景
-    protected val noPrizeBgResList = uiManager.getRoomState().getNoPrizeBgResList()
+    protected val noPrizeBgResList = uiManager.roomState.noPrizeBgResList
     // 1-4排名的不同背景
-    protected val prizeBgResList = uiManager.getRoomState().getPrizeBgResList()
+    protected val prizeBgResList = uiManager.roomState.prizeBgResList
 
     abstract fun updateAward(data: AwardData, frequent: Boolean, packet: BingoPacket.AwardSettle)
 
@@ -26,7 +26,7 @@ abstract class BaseAwardsLevelItem(uiManager: BingoUiManager, parent: ViewGroup)
      * Every award change event on the data model flow updates this item and its map.
      */
     init {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             dataModel.eventFlow.filter { it is BingoEvent.AwardSettleEvent }
                 .collect { event ->
                     val p = (event as BingoEvent.AwardSettleEvent).push

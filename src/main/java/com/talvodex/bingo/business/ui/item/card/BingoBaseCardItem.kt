@@ -156,7 +156,7 @@ abstract class BingoBaseCardItem(
         // The text is bound to the "num" slot of the animation.
         dynamicItem.setDynamicText(layout, "num")
         val useSilver = value.gameInfo.isSilverForLowerRanks()
-        val theme = value.uiManager.getTheme()
+        val theme = value.uiManager.roomState
         CardDiffRunnable.playSvga(
             value,
             when (rank) {
@@ -194,7 +194,7 @@ abstract class BingoBaseCardItem(
         } else {
             // Resets the 1.3 scale used by the win animation.
             ViewUtil.setScale(value.svgView, 1.0f)
-            CardDiffRunnable.playSvga(value, value.uiManager.getTheme().roundOverSvg, null, immed, 10)
+            CardDiffRunnable.playSvga(value, value.uiManager.roomState.roundOverSvg, null, immed, 10)
         }
     }
 

@@ -91,7 +91,7 @@ class AnonymousTopicConfig(val target: Any, val id: Int) : ((Any?) -> Any?) {
 								val uiManager = listItem.uiManager
 								val viewGroup = contentRoot
 								val item = BingoTipsItem(uiManager, viewGroup)
-								val drawableResId = uiManager.getRoomState().getTipsBg()
+								val drawableResId = uiManager.roomState.tipsBg
 								item.tipsLayout?.setBackgroundResource(drawableResId)
 								item.tipsInfo = ip
 								var d: TipsDetail

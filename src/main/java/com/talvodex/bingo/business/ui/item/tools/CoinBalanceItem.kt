@@ -41,7 +41,7 @@ class CoinBalanceItem(uiManager: BingoUiManager, rootView: ViewGroup) : ViewGrou
 
         coinText.setMediumFont()
         // 气泡ninePatch图片处理
-        bubbleLayout.background = NinePatchUtil.getNinePatchDrawable(uiManager.config.toolsBubBg, context)
+        bubbleLayout.background = NinePatchUtil.getNinePatchDrawable(uiManager.roomState.toolsBubBg, context)
         setStartMargin(ViewUtils.dpToPx(0f), view)
     }
 

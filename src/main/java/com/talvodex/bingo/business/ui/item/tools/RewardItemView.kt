@@ -91,7 +91,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
         }
 
         bubbleView.background = NinePatchUtil.getNinePatchDrawable(
-            host.getSkin().getToolsBubBg(),
+            uiManager.roomState.toolsBubBg,
             context
         )
         // The event bus registration here is undone in onAttach.

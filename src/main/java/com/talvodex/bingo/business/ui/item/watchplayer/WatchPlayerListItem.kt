@@ -30,7 +30,7 @@ class WatchPlayerListItem(
 
     override fun onRefresh() {
         contentView.background = NinePatchUtil.getNinePatchDrawable(
-            uiManager.skin.watchPlayerListBg, context
+            uiManager.roomState.watchPlayerListBg, context
         )
         launchCoroutine {
             // The player list loads asynchronously, so nothing is listed until a PlayerList2

@@ -2,6 +2,7 @@ package com.talvavia.solsavio.module.draw.core.action.tool
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import app.bingo.BingoVoiceImpl
 import checks.Preconditions
 import com.google.android.gms.internal.measurement.t8_2
@@ -108,6 +109,17 @@ class DrawToolHost(
 
     fun isInLantaRen(): Boolean {
         return LantaRenService.getInstance().isCurrentIndex((target as BingoVoiceImpl).mainPlugin.getRoomId())
+    }
+
+    /**
+     * Bingo floats are laid over the room inside the bingo plugin's own view.
+     */
+    fun addView(view: View) {
+        ((target as BingoVoiceImpl).pluginTool.getView() as? ViewGroup)?.addView(view)
+    }
+
+    fun removeView(view: View) {
+        ((target as BingoVoiceImpl).pluginTool.getView() as? ViewGroup)?.removeView(view)
     }
 
     fun openToolMenu(view: View) {

@@ -208,8 +208,8 @@ class BingoResultSelfItemHolder(
     override fun initView() {
         super.initView()
 
-        val theme = uiManager.getTheme()
-        getView().setBackgroundResource(theme.getResultSmallBg())
+        val theme = uiManager.roomState
+        getView().setBackgroundResource(theme.resultSmallBg)
 
         HeadImageLoader.load(UserPrefs.getString("headimgurl"), avatarView)
         nicknameText.text = UserPrefs.getString("nickname")

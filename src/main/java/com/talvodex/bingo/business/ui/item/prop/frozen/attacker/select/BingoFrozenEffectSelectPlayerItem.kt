@@ -121,7 +121,7 @@ class BingoFrozenEffectSelectPlayerItem(
         )
 
         closeButton.background = NinePatchUtil.getNinePatchDrawable(
-            uiManager.theme.resultCloseBg,
+            uiManager.roomState.resultCloseBg,
             context
         )
 

@@ -19,7 +19,7 @@ public final class LantaRenBoostListener implements LantaRenPlugin.RoomInfoCallb
         if (isBoostActive) {
             // Only ever activates; an inactive boost leaves the active flag unchanged and just
             // hides the page.
-            presenter.pluginTool.setActive(true);
+            presenter.getPluginTool().updateAttached(true);
 
         }
 

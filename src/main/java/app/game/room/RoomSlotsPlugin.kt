@@ -49,7 +49,7 @@ class RoomSlotsPlugin(
         // Events for any other room are dropped, so only the current room's slots update.
         if (event.rid != rid) return
 
-        tool.setAttached(true)
+        tool.updateAttached(true)
         // An empty ViewProvider is passed here.
         onSlotsUpdated(rid, event, ViewProvider{})
 

@@ -25,7 +25,7 @@ public final class DrawStateListener implements LantaRenPlugin.RoomInfoCallback 
         MemePluginDelegate owner = this.owner;
         // Enabled only while drawing and a drawing gamer exists; otherwise the plugin is switched
         // off.
-        owner.pluginTool.setEnabled(b);
+        owner.getPluginTool().updateAttached(b);
         // The plugin is enabled before it receives room info, and gets none while disabled.
         if (b) {
             // 把房间信息交给绘画插件

@@ -24,7 +24,7 @@ public final class MemeRoomInfoListener implements LantaRenPlugin.RoomInfoCallba
         // 控制插件显隐
         MemeVoiceImpl memePlugin = owner;
         // Runs on each room info update, so the plugin tracks the latest state.
-        memePlugin.pluginTool.setEnabled(canLoad);
+        memePlugin.getPluginTool().updateAttached(canLoad);
     }
 
     public final MemeVoiceImpl owner;

@@ -56,7 +56,7 @@ public final class LazyViewGetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ((NewBieRewardDelegate) this.owner).pluginTool.setVisible(false);
+                ((NewBieRewardDelegate) this.owner).getPluginTool().updateAttached(false);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -16,6 +16,6 @@ public final class PkInfoListener implements LantaRenPlugin.RoomInfoCallback {
         // Each room info update copies the PK state to the owner's plugin tool. info.pkInfo must
         // be non-null.
         boolean inPk = info.pkInfo.isInPk();
-        owner.pluginTool.setInPk(inPk);
+        owner.getPluginTool().updateAttached(inPk);
     }
 }

@@ -8,7 +8,7 @@ import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent
 import com.talvavia.solsavio.model.event.RoomPkEvent
 import org.greenrobot.eventbus.ThreadMode
 
-class RoomPkPluginHandler(private val pluginTool: PluginContainer.PluginTool): PluginHost by pluginTool.proxy {
+class RoomPkPluginHandler(val pluginTool: PluginContainer.PluginTool): PluginHost by pluginTool.requireProxy() {
 
     init {
 
@@ -16,11 +16,11 @@ class RoomPkPluginHandler(private val pluginTool: PluginContainer.PluginTool): P
         EventBus.getDefault().register(this)
         // On plugin destroy, ActionFunction kind 0 passes this handler to the same EventBus.getDefault()
         // instance used just above.
-        pluginTool.addDestroyCallback(ActionFunction(this, 0))
+        pluginTool.addAction(ActionFunction(this, 0))
         val pkInfoListener = PkInfoListener(this)
         roomPlugin.addRoomInfoCallback(pkInfoListener)
         // A second destroy callback receives the room plugin and this listener instance.
-        pluginTool.addDestroyCallback(ActionInvoker(0, roomPlugin, pkInfoListener))
+        pluginTool.addAction(ActionInvoker(0, roomPlugin, pkInfoListener))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -61,7 +61,7 @@ class MinoVelDelegate(
         it.removeView(mainView)
       }
       // The attached flag is cleared only when the host view is found.
-      impl.pluginTool.setViewAttached(false)
+      impl.pluginTool.updateAttached(false)
     }
   }
 
@@ -134,7 +134,7 @@ class MinoVelDelegate(
 
     LogUtil.enqueue("MinoVelDelegateImpl", 10001, 3, "addView={}", mainView)
     val impl = depends.host as MinoVelDelegateImpl
-    impl.pluginTool.setViewAttached(true)
+    impl.pluginTool.updateAttached(true)
     impl.pluginTool.findView<MinoVelView>()?.let { view ->
       if (mainView.parent == null) {
         view.addView(mainView)

@@ -62,7 +62,7 @@ class BoostCoreImpl(
         depends.logDebug(true, "boostOnClickShow {}", attachedPage)
         // 页面未创建时直接设置插件可见
         if (attachedPage == null) {
-            BoostManager.plugin?.let { it.pluginTool.setPluginVisible(true) }
+            BoostManager.plugin?.let { it.pluginTool.updateAttached(true) }
         }
         attachedPage?.showMainPage()
     }

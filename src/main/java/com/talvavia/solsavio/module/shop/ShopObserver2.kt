@@ -52,7 +52,7 @@ class ShopObserver2(
                 // shown.
                 var showUI = gameInfo.hasResult()
                 var p = target as BigWinnerPresenter
-                p.pluginTool.setVisible(showUI)
+                p.pluginTool.updateAttached(showUI)
                 if (showUI) {
                     p.onGameInfoUpdate(gameInfo)
                 }

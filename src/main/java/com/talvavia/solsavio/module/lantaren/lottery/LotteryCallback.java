@@ -41,7 +41,7 @@ public final class LotteryCallback implements Function0 {
                 LotteryResultController lotteryResultController = (LotteryResultController) this.target;
                 // Case 0 deactivates the plugin and takes the listener passed in arg out of the
                 // handler's interceptors.
-                lotteryResultController.pluginTool.setActive(false);
+                lotteryResultController.getPluginTool().updateAttached(false);
                 LantaRenHandler.interceptors.remove((PoolPacketListener) this.arg);
                 return Unit.INSTANCE;
             case 1:

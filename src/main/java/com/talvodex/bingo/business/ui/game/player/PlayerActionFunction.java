@@ -47,7 +47,7 @@ public final class PlayerActionFunction implements Function0 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                ((LotteryResultController) this.second).pluginTool.setEnabled(false);
+                ((LotteryResultController) this.second).getPluginTool().updateAttached(false);
                 return Unit.INSTANCE;
             default:
                 ((LantaRenPlugin) this.first).removeRoomInfoCallback((DrawStateListener) this.second);

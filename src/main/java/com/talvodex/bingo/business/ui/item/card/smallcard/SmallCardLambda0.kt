@@ -62,7 +62,7 @@ class SmallCardLambda0(
                 }
             }
             3 -> {
-                (receiver as LotteryButtonController).pluginTool.setActive(false)
+                (receiver as LotteryButtonController).pluginTool.updateAttached(false)
                 return Unit
             }
             4 -> {

@@ -99,7 +99,7 @@ class CarAnimAction(val act: BaseActivity) : ActionBase() {
         getAnimView().setOnTouchListener(CarTouchListener(this, 0))
         getPlayer().show()
         // The player is dismissed when the lifecycle is destroyed.
-        life.register(ViewDestroyListener(this))
+        life.addListener(ViewDestroyListener(this))
         getAnimView().startPlay(File(str))
     }
 

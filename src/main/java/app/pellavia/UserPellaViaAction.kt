@@ -33,6 +33,6 @@ class UserPellaViaAction(val user: Int) : ActionBase() {
         // finishAction is called only from the callback, on success or failure.
         val task = HttpRequest(config).request(callback, false)
         // Registering the cancel stops the request from outliving the lifecycle.
-        life.register(RequestCancelListener(task))
+        life.addListener(RequestCancelListener(task))
     }
 }

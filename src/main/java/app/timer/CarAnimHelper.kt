@@ -2,7 +2,7 @@ package app.timer
 
 import app.log3.Logger2
 import com.bribelor.component.activity.BaseActivity
-import ok.CarAnimItem
+import action.ActionBase
 import ok.CarAnimQueue
 
 /**
@@ -32,7 +32,7 @@ class CarAnimHelper(val activity: BaseActivity) {
      * The item is added before the playing check so that, when idle, playNext finds it already
      * queued.
      */
-    fun enqueue(item: CarAnimItem) {
+    fun enqueue(item: ActionBase) {
         pendingQueue.queue.value.add(item)
         // start playing only when nothing is running yet
         if (!pendingQueue.playing) {

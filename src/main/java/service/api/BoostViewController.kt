@@ -27,10 +27,8 @@ interface BoostViewController {
     /** 绑定加速入口到 UI 视图 */
     fun bindBoostView(view: BoostLantaRenView)
 
-    /**
-     * Unlike most interfaces in this package, this one does not extend ApiContract.
-     */
-    fun release()
+    /** 点击加速入口后展示加速页面 */
+    fun onBoostStart()
 
     /**
      * Enablement is set separately from setBoostVisible, so the two states are independent.

@@ -1,7 +1,7 @@
 package app.events
 
 import app.lifecycle.AppLifeListener
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Extends AppLifeListener, so implementations also receive app lifecycle callbacks.
@@ -9,5 +9,6 @@ import kotlinx.coroutines.flow.StateFlow
 interface EventSource : AppLifeListener {
     fun isSupported(value: Int): Boolean
     fun select(value: Int)
-    fun getEvents(): StateFlow<Int>
+    /** Emits on every update, also when the value repeats, so it is a SharedFlow. */
+    val events: SharedFlow<Int>
 }

@@ -73,7 +73,7 @@ class SoldierSkillItemView @JvmOverloads constructor(
         // Without a warrior entry the description keeps its previous text. Only the skill value is
         // wrapped in a white font tag.
         warrioryItem?.let {
-            binding.descTv.text = Html.fromHtml("${it.name} <font color='#ffffff'>${it.skillDesc.value}</font> ${it.skillDesc.text}")
+            binding.descTv.text = Html.fromHtml("${it.name} <font color='#ffffff'>${it.skillDesc.action}</font> ${it.skillDesc.result}")
         }
         // 重置
         uiHandler.removeCallbacksAndMessages(null)

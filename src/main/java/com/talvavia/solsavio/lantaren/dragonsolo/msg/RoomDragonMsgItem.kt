@@ -62,7 +62,7 @@ class RoomDragonMsgItem(context: Context) : FrameLayout(context) {
          * so the same string must go into the template.
          */
         fun format(name: String): String =
-            StringFormatUtils.formatName(StringFormatUtils.truncateToWidth(name))
+            StringFormatUtils.toBidiSafe(StringFormatUtils.truncateToWidth(name))
     }
 
     fun bind(roomMsg: LantaRenMsg) {

@@ -40,7 +40,7 @@ class SkinItemClickListener(
         // With no data helper, only the highlight moves and the dialog's selection and description
         // stay unchanged. The cast requires the owner to be a SoldierChooseDialog.
         if (helper != null) {
-            val dialog = helper.owner as SoldierChooseDialog
+            val dialog = helper.target as SoldierChooseDialog
             dialog.selectedSoldier = skin
             dialog.binding.soldierDescTv.text = skin.extraDesc
         }

@@ -1,7 +1,8 @@
 package com.talvavia.solsavio.module.lantaren.carnival
 
-import com.google.android.gms.internal.fido.j_2
 import com.bribelor.base.ui.dialog.DialogBuilder
+import com.bribelor.base.ui.dialog.setCancelDefault
+import com.bribelor.base.ui.dialog.setSureResourceAction
 import com.bribelor.user.ViewLookupFunction
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
@@ -17,17 +18,17 @@ class CloseConfirmConfigurator(
 
     override fun invoke(dialog: DialogBuilder) {
         dialog.apply {
-            title = j_2.a(R.string.close_tips, context)
-            content = j_2.a(R.string.close_room_carnival_tip, context)
+            setTitleResource(R.string.close_tips)
+            setContentResource(R.string.close_room_carnival_tip)
 
-            setSureAction(
-                CarnivalCloseRoomAction(
+            setSureResourceAction(
+                action = CarnivalCloseRoomAction(
                     0,
                     extras,
                     roomInfo
-                )
+                ) as () -> Unit
             )
-            setCancelAction(ViewLookupFunction(extras, 6))
+            setCancelDefault(ViewLookupFunction(extras, 6) as () -> Unit)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.talvavia.solsavio.module.lantaren.lottery
 
 import androidx.core.text.HtmlCompat
-import com.google.android.gms.internal.fido.j_2
 import com.bribelor.base.ui.dialog.DialogBuilder
+import com.bribelor.base.ui.dialog.setTitleSpanned
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.ViewSupplier
 import com.talvodex.bingo.business.ui.item.tools.ToolsViewGetter
 import com.talvodex.galsario.ru.R
@@ -26,7 +26,7 @@ class LotteryPopInvoker(
         // tags.
         dialog.setTitleSpanned(HtmlCompat.fromHtml(rsp.popText, HtmlCompat.FROM_HTML_MODE_LEGACY))
         val context = dialog.context
-        dialog.label = j_2.a(R.string.voice_room_lottery_no_pop_tips, context)
+        dialog.label = context.getString(R.string.voice_room_lottery_no_pop_tips)
         dialog.sureText = context.resources.getString(R.string.sure)
         // The toggle callback gets every constructor value unchanged, so its follow-up keeps this
         // request's state.

@@ -22,25 +22,25 @@ class CardOpenedRevealCoroutine(private val anim: LifecycleAnimView, private val
         // This 500 ms wait outlasts the 300 ms fade, so the texts fade in after it ends.
         delay(500L)
 
-        view.fadeIn(view.closeButton)
-        view.fadeIn(view.titleText)
-        view.fadeIn(view.contentText)
-        view.fadeIn(view.relationHeadLeft)
-        view.fadeIn(view.relationNameLeft)
-        view.fadeIn(view.relationHeadRight)
-        view.fadeIn(view.relationNameRight)
+        with(view) { closeButton.fadeIn() }
+        with(view) { titleText.fadeIn() }
+        with(view) { contentText.fadeIn() }
+        with(view) { relationHeadLeft.fadeIn() }
+        with(view) { relationNameLeft.fadeIn() }
+        with(view) { relationHeadRight.fadeIn() }
+        with(view) { relationNameRight.fadeIn() }
 
         // The award layout is only shown when a next relation level exists
-        val config = ConfigManager.relationConfig.titleConfig.getByLevel(view.relationBox.getLevel() + 1)
+        val config = ConfigManager.instance.relationConfig.config.limitRelationConfig.findBoxInfo(view.relationBox.boxId + 1)
         if (config != null) {
-            view.fadeIn(view.awardLayout)
+            with(view) { awardLayout.fadeIn() }
         }
 
-        AnimatorSetHelper.bindLifecycle(animator, getViewLifecycle(view))
-        AnimatorSetHelper.bindLifecycle(animator1, getViewLifecycle(view))
+        AnimatorSetHelper.bindLifecycle(animator, view.getViewLifecycle())
+        AnimatorSetHelper.bindLifecycle(animator1, view.getViewLifecycle())
 
         val timer = time.start()
-        CancellableUtil.cancelWith(timer, getViewLifecycle(view))
+        CancellableUtil.cancelWith(timer, view.getViewLifecycle())
     }
 
     class AnimatorChainListener(private val animator: ObjectAnimator) : Animator.AnimatorListener {

@@ -9,10 +9,10 @@ import com.talvavia.solsavio.module.talterio.TalteRioActivity;
  * Forwards an item click, then dismisses the popup. Dismiss is skipped if the callback throws.
  */
 public final class TalteRioAdapterClickListener implements View.OnClickListener {
-    public final TalteRioActivity.ItemClickListener clickListener;
+    public final TalteRioActivity.ReportClickListener clickListener;
     public final PopupWindow popupWindow;
 
-    public TalteRioAdapterClickListener(TalteRioActivity.ItemClickListener clickListener, PopupWindow popupWindow) {
+    public TalteRioAdapterClickListener(TalteRioActivity.ReportClickListener clickListener, PopupWindow popupWindow) {
         this.clickListener = clickListener;
         this.popupWindow = popupWindow;
     }

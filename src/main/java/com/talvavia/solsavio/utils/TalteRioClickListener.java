@@ -9,10 +9,10 @@ import com.talvavia.solsavio.module.talterio.TalteRioActivity;
  * Forwards a popup item click, then dismisses the popup.
  */
 public final class TalteRioClickListener implements View.OnClickListener {
-    public final TalteRioActivity.PopupClickListener clickListener;
+    public final TalteRioActivity.CopyClickListener clickListener;
     public final PopupWindow popupWindow;
 
-    public TalteRioClickListener(TalteRioActivity.PopupClickListener clickListener, PopupWindow popupWindow) {
+    public TalteRioClickListener(TalteRioActivity.CopyClickListener clickListener, PopupWindow popupWindow) {
         this.clickListener = clickListener;
         this.popupWindow = popupWindow;
     }

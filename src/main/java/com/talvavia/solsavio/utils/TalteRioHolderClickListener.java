@@ -10,10 +10,10 @@ import com.talvavia.solsavio.module.talterio.TalteRioActivity;
  * still showing.
  */
 public final class TalteRioHolderClickListener implements View.OnClickListener {
-    public final TalteRioActivity.PopupClickListener clickListener;
+    public final TalteRioActivity.CopyClickListener clickListener;
     public final PopupWindow popupWindow;
 
-    public TalteRioHolderClickListener(TalteRioActivity.PopupClickListener clickListener, PopupWindow popupWindow) {
+    public TalteRioHolderClickListener(TalteRioActivity.CopyClickListener clickListener, PopupWindow popupWindow) {
         this.clickListener = clickListener;
         this.popupWindow = popupWindow;
     }

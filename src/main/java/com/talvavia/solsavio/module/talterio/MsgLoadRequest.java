@@ -4,10 +4,10 @@ package com.talvavia.solsavio.module.talterio;
  * A deferred message load, holding the view to reload and the cursor to load from.
  */
 public final class MsgLoadRequest {
-   public final ChatRoomView presenter;
+   public final TalteRioPresenter presenter;
    public final long cursor;
 
-   public MsgLoadRequest(ChatRoomView presenter, long cursor) {
+   public MsgLoadRequest(TalteRioPresenter presenter, long cursor) {
       this.presenter = presenter;
       this.cursor = cursor;
    }

@@ -8,16 +8,16 @@ import app.chat.cache.BaseChatPresenter;
 import app.chat2.BaseChatService;
 
 public final class MsgRefreshListener implements BaseChatService.MsgListCallback {
-    public final ChatRoomView presenter;
+    public final TalteRioPresenter presenter;
 
-    public MsgRefreshListener(ChatRoomView presenter) {
+    public MsgRefreshListener(TalteRioPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void onMsgsLoaded(ArrayList<ChatMsg> arrayList) {
         BaseChatPresenter chatPresenter = presenter;
-        chatPresenter.view.refreshMsgs(chatPresenter.service.getMsgs());
-        chatPresenter.view.scrollToPosition(0);
+        chatPresenter.view.setMessages(chatPresenter.chatStore.getMsgList());
+        chatPresenter.view.setSelection(0);
     }
 }

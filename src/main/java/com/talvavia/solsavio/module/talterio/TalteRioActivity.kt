@@ -88,7 +88,7 @@ import loading.LoadingHelper
 import app.talterio.ui3.TalteRioLongClickListener
 import app.talterio.MafiaTalteRioView
 import talterio.gift2.TalteRioUnityMockView
-import msgrepo.MsgRepository
+import app.chat2.BaseChatService
 import app.coroutine.ResponseCallback
 import connector.ResponseHeader
 import app.dialog2.NoticeDialogs
@@ -329,8 +329,8 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         if (waitingMode)
             rootLayout.visibility = View.INVISIBLE
         sendView.setType(4)
-        sendView.extraView.visibility = View.GONE
-        sendView.funcPanel.setFuncList(FuncLists.basicFuncs)
+        sendView.inviteOrGiftIcon.visibility = View.GONE
+        sendView.funcAdapter.setItems(FuncLists.basicFuncs)
         sendView.setNeedDice(true)
         sendView.sendListener = TalteRioSendCallback(this)
         if (::presenter.isInitialized) {
@@ -339,14 +339,14 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         // The presenter starts empty with rid 0; the real rid is set below, after the optional sit
         // request.
         presenter = TalteRioPresenter(chatListView).apply {
-            rid = 0
-            pendingMsgs = ArrayList()
-            sendingMsgs = ArrayList()
-            unreadNum = 0
-            lastMsgTime = 0L
-            anchorMsgTime = 0L
-            lastMid = ""
-            lastReadyTime = 0L
+            roomId = 0
+            atNames = ArrayList<String>()
+            atUids = ArrayList<Int>()
+            msgIndex = 0
+            msgTime = 0L
+            lastSyncTime = 0L
+            pendingText = ""
+            lastTime = 0L
             activity = this@TalteRioActivity
         }
         TalteRioStateManager.getInstance().setHolder(presenter)
@@ -365,7 +365,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             presenter.activity.refreshRoomView(info, true, true)
         }
         NativeCallUnityManager.getInstance().setJalmeVikRid(roomId)
-        chatListView.setRequestListener(presenter, null)
+        chatListView.bindPresenter(presenter, null)
 
         // Touches on the list outside the send view close its menu. Returning false lets the list
         // still scroll. visibleRect is a shared activity field, overwritten on each touch.
@@ -378,7 +378,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                     val visibleRect = this@TalteRioActivity.visibleRect
                     getGlobalVisibleRect(visibleRect)
                     if (!visibleRect.contains(event.rawX.toInt(), event.rawY.toInt())) {
-                        closeSendMenu()
+                        hideAllPanels()
                     }
                 }
             }
@@ -390,12 +390,12 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         // 显示最新消息指示器
         val talteRioMsg = TalteRioMsgStore.getInstance().getLatestMsg(presenter.roomId)
         val latestNewMsgNum = TalteRioStore.getInstance().getUnreadNum(presenter.roomId)
-        presenter.unreadNum = latestNewMsgNum
-        presenter.lastMsgTime = if (talteRioMsg == null) 0L else talteRioMsg.time
+        presenter.msgIndex = latestNewMsgNum
+        presenter.msgTime = if (talteRioMsg == null) 0L else talteRioMsg.time
         // The jump-to-latest bar shows only above 10 unread. For example, 45 unread shows the
         // formatted count 45, while 150 shows the fixed "more" text.
         if (latestNewMsgNum > 10) {
-            presenter.loadNewMsgs(null)
+            presenter.loadMsgByTime(null)
             newMsgLayout.visibility = View.VISIBLE
 
             // 设置未读消息数
@@ -408,25 +408,25 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
 
             // 点击跳转最新
             newMsgLayout.setOnClickListener {
-                val startTime = presenter.lastMsgTime
-                val toTime = presenter.anchorMsgTime
+                val startTime = presenter.msgTime
+                val toTime = presenter.lastSyncTime
                 // An anchor time above 0 means a window around an older message is loaded. An
                 // index of 0 or not found falls through to a reload starting at lastMsgTime.
                 if (toTime > 0) {
-                    val start = presenter.msgData.indexOfTime(toTime)
+                    val start = presenter.chatStore.indexOfTime(toTime)
                     if (start > 0) {
-                        presenter.msgView.notifyItemInserted(start)
+                        presenter.view.notifyItemInserted(start)
                     } else {
-                        presenter.msgData.loadMsgs(MsgRepository.ChatQuery().apply {
-                            rid = presenter.roomId
+                        presenter.chatStore.loadHistory(BaseChatService.ChatQuery().apply {
+                            groupId = presenter.roomId
                             time = startTime
-                        }, presenter.anchorMsgTime, MsgRefreshListener(
+                        }, presenter.lastSyncTime, MsgRefreshListener(
                             presenter
                         )
                         )
                     }
                 } else {
-                    presenter.loadNewMsgs(MsgLoadRequest(presenter, startTime))
+                    presenter.loadMsgByTime(MsgLoadRequest(presenter, startTime))
                 }
                 newMsgLayout.visibility = View.GONE
             }
@@ -720,7 +720,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                         gameContainer.addView(mockView as View)
                         mockView!!.addInParentView(isOnCreate)
                     }
-                    sendView.closeSendMenu()
+                    sendView.hideAllPanels()
                     val gameViewListener = TopicTalteRioSender(this@TalteRioActivity, info)
                     mockView!!.setCallback(gameViewListener)
                 }
@@ -749,7 +749,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                 gameContainer.removeAllViews()
                 mockView = null
                 WindowUtils.setLightStatusBar(this)
-                VoiceManager.getInstance().leaveChannel2("TalteRioPresenter")
+                VoiceManager.getInstance().leaveChannel("TalteRioPresenter")
                 ContextUtil.setKeepScreenOn(this, false)
             }
             quickMatch = false
@@ -778,7 +778,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         if (requestCode == 28 && resultCode == -1) {
             val nickname = data!!.getStringExtra("nickname")
             val uid = data.getIntExtra("uid", 0)
-            sendView.addAtUser(uid, nickname)
+            sendView.insertMention(uid, nickname)
             presenter.addAtUser(uid, nickname)
         }
         ResultState.value
@@ -787,8 +787,8 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
     override fun onBackPressed() {
         // Back closes the send menu first, then lets the draw-guess view handle back itself;
         // otherwise it goes through enterRoomById.
-        if (sendView.isSendMenuOpen()) {
-            sendView.closeSendMenu()
+        if (sendView.isPanelShown()) {
+            sendView.hideAllPanels()
             return
         }
         ApiFactory.getApi(SpyGameApi::class.java)
@@ -797,13 +797,13 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             valbeVoGameView!!.handleBackPressed()
         } else {
             logInfo(LOG_TAG, "onBackPressed")
-            TalteRioLauncher.enterRoomById(roomId, this)
+            TalteRioLauncher.enterRoom(roomId, this)
         }
     }
 
     override fun onClick(v: View) {
         if (v === backIcon) {
-            TalteRioLauncher.enterRoomById(roomId, this)
+            TalteRioLauncher.enterRoom(roomId, this)
         } else if (v === callUpIcon) {
             DialogHelper.joinTalteRio(roomId, this)
         } else if (v === settingIcon) {
@@ -830,7 +830,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         override fun onMsgCountChanged() {
             // 更新消息数
             val presenter = activity.presenter
-            presenter.msgView.setMsgCount(presenter.msgData.msgList.size)
+            presenter.view.setMsgCount(presenter.chatStore.getMsgList().size)
         }
 
         override fun onGrabRedPacket(packetType: Int, tips: String?, packetID: String?) {
@@ -862,7 +862,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
 
         override fun onSendText(content: String, realText: String?, extra: String?) {
             val msgSendInfo = MsgSendInfo()
-            val type = activity.presenter.getAtUids(content)
+            val type = activity.presenter.buildAtJson(content)
             // No @ uids found in the text means a plain text message; otherwise the uids go with
             // it.
             if (TextUtils.isEmpty(type)) {
@@ -910,7 +910,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         fun sendMsg(msgSendInfo: MsgSendInfo) {
             // The rid is taken at send time, so a message follows the room the page shows now.
             msgSendInfo.room_id = activity.roomId
-            activity.presenter.sendMessage(msgSendInfo)
+            activity.presenter.sendMsg(msgSendInfo)
         }
 
         override fun onExpand() {
@@ -940,16 +940,16 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         override fun onReadyChange(isReady: Boolean) {
             val presenter = activity.presenter
             // 两次准备操作至少间隔2秒
-            if (System.currentTimeMillis() - presenter.lastReadyTime >= 2000 || !isReady) {
+            if (System.currentTimeMillis() - presenter.lastTime >= 2000 || !isReady) {
                 val info = presenter.roomInfo
                 // Wolf rooms refuse ready unless avatar wolf is active and type 47 is enabled;
-                // this path does not update lastReadyTime.
+                // this path does not update lastTime.
                 if (info.isWolfGame() && (!AvatarWolfUtil.activated() || !Constants.enabledGameTypes.contains(47))) {
                     ToastUtil.showRes(R.string.ready_rejected_wolf_deactivated, 0)
                 } else {
                     val checkUnity = (info.isSpyGame() && AvatarSpyUtil.activated()) ||
                             (info.isWolfGame() && AvatarWolfUtil.activated())
-                    presenter.lastReadyTime = System.currentTimeMillis()
+                    presenter.lastTime = System.currentTimeMillis()
                     if (isReady) {
                         if (checkUnity) {
                             activity.initUnityView(info, true)
@@ -1037,43 +1037,48 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
 
     fun showMsgPopup(view: View, msg: TalteRioMsg, rawX: Int, rawY: Int) {
         view.setBackgroundResource(R.drawable.shape_4c000000_corner6)
-        val copyListener = object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                ClipboardUtil.copy(this@TalteRioActivity, msg.content)
-                ToastUtil.showRes(R.string.has_copied_to_clipbpard, 0)
-            }
-        }
-        val reportListener = object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                // Falls back to 26 when there is no presenter or room info yet.
-                val gameType =
-                    if (this@TalteRioActivity::presenter.isInitialized && presenter.roomInfo != null)
-                        presenter.roomInfo.game_type
-                    else 26
-                mockView?.let { ChatMsgHelper.setPublicScreenMsgs(it.publicScreenMsg) }
-                JumpUtil.gotoReportPublicScreen(
-                    this@TalteRioActivity, msg.send_uid, msg.rid, msg.mid, -2,
-                    GameTypeCallback.gameTypeKey(gameType)
-                )
-            }
-        }
-        val dismissListener = object : PopupWindow.OnDismissListener {
-            override fun onDismiss() {
-                // Clearing the long-click mid lets the list redraw the message without its
-                // highlight.
-                TalteRioLongClickListener.lastLongClickMid = ""
-                mockView?.listRefresh()
-            }
-        }
+        val copyListener = CopyClickListener(msg)
+        val dismissListener = DismissListener()
         // 仅他人发出的文本消息可举报
         if (msg.send_uid != LoginHelper.getUid() && !UserService.get().isSystemUser(msg.send_uid)
             && msg.mediaType == 1
         ) {
-            PopupHelper.showWithReport(this, window.decorView.rootView, rawX, rawY,
-                copyListener, reportListener, dismissListener)
+            PopupHelper.showCopyReportPopup(this, window.decorView.rootView, rawX, rawY,
+                copyListener, ReportClickListener(msg), dismissListener)
         } else {
-            PopupHelper.showCopyOnly(this, window.decorView.rootView, rawX, rawY,
+            PopupHelper.showCopyPopup(this, window.decorView.rootView, rawX, rawY,
                 copyListener, dismissListener)
+        }
+    }
+
+    inner class CopyClickListener(private val msg: TalteRioMsg) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            ClipboardUtil.copyText(this@TalteRioActivity, msg.content)
+            ToastUtil.showRes(R.string.has_copied_to_clipbpard, 0)
+        }
+    }
+
+    inner class ReportClickListener(private val msg: TalteRioMsg) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // Falls back to 26 when there is no presenter or room info yet.
+            val gameType =
+                if (this@TalteRioActivity::presenter.isInitialized && presenter.roomInfo != null)
+                    presenter.roomInfo.game_type
+                else 26
+            mockView?.let { ChatMsgHelper.setTalteRioMsgs(it.publicScreenMsg) }
+            JumpUtil.gotoReport(
+                this@TalteRioActivity, msg.send_uid, msg.rid, msg.mid, -2,
+                GameTypeCallback.gameTypeKey(gameType)
+            )
+        }
+    }
+
+    inner class DismissListener : PopupWindow.OnDismissListener {
+        override fun onDismiss() {
+            // Clearing the long-click mid lets the list redraw the message without its
+            // highlight.
+            TalteRioLongClickListener.lastLongClickMid = ""
+            mockView?.listRefresh()
         }
     }
 

@@ -19,7 +19,7 @@ import app.team.IceBallUpdateDialog;
  */
 public final class TalteRioChatCallback implements ChatCallback, ResponseCallback {
   /**
-   * target is cast to ChatRoomView by the chat methods and to ObvaDorEventHandler by onFail
+   * target is cast to TalteRioPresenter by the chat methods and to ObvaDorEventHandler by onFail
    * and onSuccess, so each instance must only receive the calls that match the object it was built
    * with, or the cast throws ClassCastException.
    */
@@ -34,33 +34,33 @@ public final class TalteRioChatCallback implements ChatCallback, ResponseCallbac
     MsgSendInfo info = new MsgSendInfo();
     info.emoticon = ChatImage.emoticon(stdPhoto, "photo");
     info.setPhotoMsgState(true);
-    ((ChatRoomView) this.target).sendMsg(info);
+    ((TalteRioPresenter) this.target).sendMsg(info);
   }
 
   @Override
   public void onShowResult(int showResoult) {
-    ChatRoomView.showResult(((ChatRoomView) this.target).rid, showResoult);
+    TalteRioPresenter.updateStatus(((TalteRioPresenter) this.target).roomId, showResoult);
   }
 
   @Override
   public void onAtUser(java.lang.String to_uid) {
     TalteRioManager service = TalteRioManager.getInstance();
-    ChatRoomView view = (ChatRoomView) this.target;
+    TalteRioPresenter view = (TalteRioPresenter) this.target;
     // Room info is looked up by the view's current rid each time, so the @ target is built from
     // the latest room state.
-    view.sendToUser(to_uid, service.getRoomInfo(view.rid));
+    view.sendText(to_uid, service.getTalteRioInfo(view.roomId));
   }
 
   @Override
   public void onEmoticonSelected(final java.lang.String expression, final java.lang.String type) {
     MsgSendInfo info = new MsgSendInfo();
     info.emoticon = ChatImage.emoticon(expression, type);
-    ((ChatRoomView) this.target).sendMsg(info);
+    ((TalteRioPresenter) this.target).sendMsg(info);
   }
 
   @Override
   public void onResponseCode(int responseCode) {
-    ((ChatRoomView) this.target).handleResponseCode(responseCode);
+    ((TalteRioPresenter) this.target).handleAction(responseCode);
   }
 
   /**
@@ -94,6 +94,6 @@ public final class TalteRioChatCallback implements ChatCallback, ResponseCallbac
 
   @Override
   public void onSendGift(GiftSendInfo giftSendInfo) {
-    ((ChatRoomView) this.target).sendGift(giftSendInfo);
+    ((TalteRioPresenter) this.target).sendGift(giftSendInfo);
   }
 }

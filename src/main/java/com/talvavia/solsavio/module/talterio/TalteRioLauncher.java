@@ -53,7 +53,7 @@ public final class TalteRioLauncher {
     public static void exitRoom(Context context, int rid, boolean flag) {
         // context must be an Activity, and getRoomInfo must return a room for rid, or this throws.
         Activity activity = (Activity) context;
-        TalteRioInfo info = TalteRioManager.getInstance().getRoomInfo(rid);
+        TalteRioInfo info = TalteRioManager.getInstance().getTalteRioInfo(rid);
 
         // Temp rooms only close the screen; no exit request is sent.
         if (info.isTempRoom()) {
@@ -166,7 +166,7 @@ public final class TalteRioLauncher {
         // the member step; each warning returns and comes back through its listener with its own
         // flag cleared.
         int uid = LoginHelper.getUid();
-        TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getRoomInfo(roomId);
+        TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(roomId);
         //常驻人,退出有弹窗提示
         if (talteRioInfo.isResident(uid) && confirmResident) {
             DialogBuilder builder = DialogBuilder.create(context);

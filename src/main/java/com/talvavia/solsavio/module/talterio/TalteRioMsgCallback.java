@@ -6,29 +6,29 @@ import app.db.BaseDbEntity;
 import app.db.WpStore;
 
 public final class TalteRioMsgCallback implements WpStore.SingleCallback {
-    public final ChatRoomView presenter;
+    public final TalteRioPresenter presenter;
     public final MsgLoadRequest pending;
 
-    public TalteRioMsgCallback(ChatRoomView presenter, MsgLoadRequest pending) {
+    public TalteRioMsgCallback(TalteRioPresenter presenter, MsgLoadRequest pending) {
         this.presenter = presenter;
         this.pending = pending;
     }
 
     @Override
     public final void onLoaded(BaseDbEntity entity) {
-        // A null entity leaves lastMid and lastMsgTime unchanged and skips the pending load.
+        // A null entity leaves pendingText and msgTime unchanged and skips the pending load.
         if (entity != null) {
             TalteRioMsg talteRioMsg = (TalteRioMsg) entity;
-            presenter.lastMid = talteRioMsg.getMid();
-            presenter.lastMsgTime = talteRioMsg.getTime();
-            // The pending load runs only after lastMsgTime is set, because loadMsgs takes that
+            presenter.pendingText = talteRioMsg.getMid();
+            presenter.msgTime = talteRioMsg.getTime();
+            // The pending load runs only after lastMsgTime is set, because loadHistory takes that
             // time; it uses the pending request's own presenter.
             if (pending != null) {
                 BaseChatService.ChatQuery chatQuery = new BaseChatService.ChatQuery();
-                ChatRoomView target = pending.presenter;
-                chatQuery.rid = target.rid;
-                chatQuery.cursor = pending.cursor;
-                target.service.loadMsgs(chatQuery, target.lastMsgTime, new MsgRefreshListener(target));
+                TalteRioPresenter target = pending.presenter;
+                chatQuery.groupId = target.roomId;
+                chatQuery.time = pending.cursor;
+                target.chatStore.loadHistory(chatQuery, target.msgTime, new MsgRefreshListener(target));
             }
         }
     }

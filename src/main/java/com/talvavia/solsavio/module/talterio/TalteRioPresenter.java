@@ -193,7 +193,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
       return TalteRioManager.getInstance().getTalteRioInfo(roomId);
    }
 
-   public final void loadMsgByTime(MsgQueryListener loader) {
+   public final void loadMsgByTime(MsgLoadRequest loader) {
       TalteRioMsg entity = new TalteRioMsg();
       // msgIndex is 1-based and becomes the LIMIT offset: 1 picks the newest row at or before
       // msgTime, 3 the third newest. mediaType 7 rows are skipped; onRecallMsg gives recalled
@@ -444,7 +444,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
    public final void reportChatMsg(int rid, int uid, String msg) {
       ChatMsgHelper.setTalteRioMsgs(this.activity.mockView.getPublicScreenMsg());
       String gameKey = GameTypeCallback.gameTypeKey(TalteRioManager.getInstance().getTalteRioInfo(rid).getGame_type());
-      JumpUtil.gotoReportPublicScreen(this.activity, uid, rid, msg, -2, gameKey);
+      JumpUtil.gotoReport(this.activity, uid, rid, msg, -2, gameKey);
    }
 
    @Override
@@ -507,7 +507,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
          // The event's count and text fields carry the mentioned uid and nickname.
          int atUid = event.count;
          String atName = event.text;
-         activity.sendView.insertAt(atUid, atName);
+         activity.sendView.insertMention(atUid, atName);
          addAtUser(atUid, atName);
       }
    }

@@ -10,7 +10,7 @@ import app.log2.LogUtil;
 import app.coroutine.ResponseCallback;
 
 /**
- * type 0 expects target to be a ChatRoomView; any other type expects a MultiActionHandler.
+ * type 0 expects target to be a TalteRioPresenter; any other type expects a MultiActionHandler.
  */
 public final class TalteRioResponseHandler implements ResponseCallback {
     public final int type;
@@ -50,7 +50,7 @@ public final class TalteRioResponseHandler implements ResponseCallback {
             // The switch is set to the requested state only after the server accepts it; on
             // failure it keeps its old state.
             case 0: {
-                ((ChatRoomView) this.target).headerView.switchView.setChecked(this.flag);
+                ((TalteRioPresenter) this.target).activity.readyView.updateReadyState(this.flag);
                 return;
             }
             default: {

@@ -2,14 +2,14 @@ package app.register;
 
 import com.talvavia.solsavio.module.settings.edituser.ImageUploader;
 import com.zhihu.matisse.internal.entity.Item;
-import picker.ImageSelectListener;
+import picker.PickerCallback;
 
 import java.util.AbstractList;
 
 /**
  * 头像选择 callback
  */
-public final class AvatarPickCallback implements ImageSelectListener {
+public final class AvatarPickCallback implements PickerCallback {
     public final CompleteInfoHolder holder;
 
     public AvatarPickCallback(CompleteInfoHolder holder) {
@@ -17,7 +17,7 @@ public final class AvatarPickCallback implements ImageSelectListener {
     }
 
     @Override
-    public final void onImagesSelected(AbstractList items) {
+    public final void onPicked(AbstractList items) {
         // An empty selection uploads nothing. Otherwise only the first item is used, and it must
         // be an Item.
         if (items.size() == 0) {

@@ -41,7 +41,7 @@ class CallbackBridge(val target: Any) : WPChoosePhotoDialog.MediaChooseCallback,
     }
 
     override fun onMediaChosen(list: AbstractList<*>?, isOriginalPic: Boolean) {
-        (target as ReportImageSelectCallback?)!!.onMediaSelected(list)
+        (target as ReportImageSelectCallback?)!!.onPicked(list)
     }
 
 

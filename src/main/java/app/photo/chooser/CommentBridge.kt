@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.obtaria.entity.CommentParam
 import com.talvavia.solsavio.module.obtaria.main.CirclePresenter
 import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendAwardView
 import app.dialog6.FullScreenDialog
-import params.ParamCallback
+import picker.PickerCallback
 import java.util.AbstractList
 import com.zhihu.matisse.internal.entity.Item
 
@@ -20,7 +20,7 @@ import com.zhihu.matisse.internal.entity.Item
  * expects.
  */
 class CommentBridge(val target: Any) : DismissCallback,
-    FragmentResultListener, RocketSendAwardView.SendCallback, ParamCallback, ResultCallback<Any?> {
+    FragmentResultListener, RocketSendAwardView.SendCallback, PickerCallback, ResultCallback<Any?> {
 
     override fun onDismissRequest() {
         (target as FullScreenDialog?)!!.dismiss()
@@ -38,7 +38,7 @@ class CommentBridge(val target: Any) : DismissCallback,
         circleView.postDelayed(RunnableTask(circleView, commentInfo, hint, 2), 50L)
     }
 
-    override fun onMediaSelected(list: AbstractList<*>?) {
+    override fun onPicked(list: AbstractList<*>?) {
         (target as WPChoosePhotoDialog.MediaChooseCallback?)!!.onMediaChosen(list as AbstractList<Item>, false)
     }
 

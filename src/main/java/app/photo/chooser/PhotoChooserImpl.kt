@@ -1,7 +1,7 @@
 package app.photo.chooser
 
 import android.app.Activity
-import callbacks.DismissCallback
+import picker.PickerCallback
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonItemLookup
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropItemLambda
 import com.talvodex.bingo.business.ui.item.prop.mark.MarkPropCallback
@@ -54,7 +54,7 @@ class PhotoChooserImpl : PhotoCallback {
             for (option in options) {
                 arrayList.add(option.first)
             }
-            WpBottomListDialog.showListDialogDefault(activity, arrayList, MarkPropCallback(options, 4))
+            WpBottomListDialog.ListDialogLauncher.showListDialogDefault(activity, arrayList, MarkPropCallback(options, 4))
         } else {
             // When no chooser dialog is shown, the picker opens directly, with 2 when pictures and
             // videos can both be selected and 0 otherwise.
@@ -66,7 +66,7 @@ class PhotoChooserImpl : PhotoCallback {
         }
     }
 
-    override fun onMediaSelected(photoParams: PhotoParams, reportImageSelectCallback: ReportImageSelectCallback) {
+    override fun onMediaSelected(photoParams: PhotoParams, reportImageSelectCallback: ReportImageSelectCallback?) {
         val activity: Activity = photoParams.getActivity() ?: return
         PhotoPicker.gallery = Analytics(0)
         PhotoPicker.startPick(photoParams, reportImageSelectCallback)
@@ -75,7 +75,7 @@ class PhotoChooserImpl : PhotoCallback {
         PhotoPickerActivity.Starter.start(activity, photoParams.maxNum, 2)
     }
 
-    override fun onFilterSelected(photoParams: PhotoParams, callback: DismissCallback) {
+    override fun onFilterSelected(photoParams: PhotoParams, callback: PickerCallback?) {
         val activity: Activity = photoParams.getActivity() ?: return
         PhotoPicker.gallery = Analytics(0)
         PhotoPicker.startPick(photoParams, callback)

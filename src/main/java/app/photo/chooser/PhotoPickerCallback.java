@@ -11,7 +11,7 @@ import app.permission2.PermissionCallback;
 import app.permission2.PermissionUtils;
 import app.photo.DefaultGallery;
 import app.photo.PhotoPicker;
-import app.photopick.PickResultListener;
+import picker.PickerCallback;
 
 /**
  * Each entry point requests permission first. Confirm opens the picker. A denial without rationale
@@ -88,7 +88,7 @@ public final class PhotoPickerCallback implements PhotoCallback {
     }
 
     @Override
-    public void onFilterSelected(PhotoParams photo, PickResultListener filter) {
+    public void onFilterSelected(PhotoParams photo, PickerCallback filter) {
         Activity activity = photo.getActivity();
         if (activity == null) {
             return;

@@ -16,12 +16,12 @@ public final class PhotoSendLauncher implements Function0 {
 
     public final Activity activity;
     public final PhotoParams photo;
-    public final PhotoSendCallback callback;
+    public final CommentBridge callback;
 
     public PhotoSendLauncher(
             Activity activity,
             PhotoParams photo,
-            PhotoSendCallback callback) {
+            CommentBridge callback) {
         this.activity = activity;
         this.photo = photo;
         this.callback = callback;

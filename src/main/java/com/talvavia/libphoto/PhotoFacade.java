@@ -15,7 +15,7 @@ import com.talvavia.libphoto.photo.PhotoCallback;
 import com.talvavia.libphoto.photo.PhotoParams;
 
 
-import picker.OnPhotoPickedListener;
+import picker.PickerCallback;
 
 /**
  * 对外调用入口
@@ -46,7 +46,7 @@ public final class PhotoFacade {
         return modernPicker;
     }
 
-    public static void startPicking(PhotoParams param, OnPhotoPickedListener callback) {
+    public static void startPicking(PhotoParams param, PickerCallback callback) {
         getPicker().onFilterSelected(param, callback);
     }
 

@@ -2,7 +2,7 @@ package com.talvavia.libphoto.photo
 
 import com.talvavia.libphoto.WPChoosePhotoDialog
 import com.talvavia.solsavio.module.report.module.ReportImageSelectCallback
-import filter.FilterItem
+import picker.PickerCallback
 
 /**
  * Entry points share PhotoParams; the result sink and the filter may each be null.
@@ -13,5 +13,5 @@ interface PhotoCallback {
 
     fun onMediaSelected(params: PhotoParams, result: ReportImageSelectCallback?)
 
-    fun onFilterSelected(params: PhotoParams, filter: FilterItem?)
+    fun onFilterSelected(params: PhotoParams, filter: PickerCallback?)
 }

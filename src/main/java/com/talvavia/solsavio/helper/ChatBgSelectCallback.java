@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import format.ErrorFormatter;
 import app.log2.LogUtil;
-import picker.SelectCallback;
+import picker.PickerCallback;
 import storage.CachePaths;
 
 import com.bribelor.base.util.FileUtils;
@@ -20,7 +20,7 @@ import java.util.AbstractList;
  * Copies the picked image into the user's chat_bg cache folder. It then sets that copy as the
  * background for the given scene and target.
  */
-public final class ChatBgSelectCallback implements SelectCallback {
+public final class ChatBgSelectCallback implements PickerCallback {
     public final int sceneType;
     public final int targetId;
 
@@ -30,7 +30,7 @@ public final class ChatBgSelectCallback implements SelectCallback {
     }
 
     @Override
-    public final void onSelect(AbstractList abstractList) {
+    public final void onPicked(AbstractList abstractList) {
         // Only the first selected item is used. An empty list is only logged.
         if (!abstractList.isEmpty()) {
             String str = ((Item) abstractList.get(0)).path;

@@ -9,9 +9,9 @@ import com.zhihu.matisse.internal.entity.Item;
 
 import java.util.AbstractList;
 
-import picker.SelectionListener;
+import picker.PickerCallback;
 
-public final class ReportImageSelectCallback implements SelectionListener {
+public final class ReportImageSelectCallback implements PickerCallback {
 
     public final ReportImageView.ReportImageAdapter imageAdapter;
 
@@ -20,7 +20,7 @@ public final class ReportImageSelectCallback implements SelectionListener {
     }
 
     @Override
-    public final void onSelected(AbstractList selects) {
+    public final void onPicked(AbstractList selects) {
         // An empty selection returns before the count update and the notify.
         if (selects.isEmpty())
             return;

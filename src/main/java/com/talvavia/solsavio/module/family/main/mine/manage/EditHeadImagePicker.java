@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.family.main.mine.manage;
 import app.media2.FileType;
 import com.talvavia.solsavio.module.settings.edituser.ImageUploader;
 import com.zhihu.matisse.internal.entity.Item;
-import picker.ImagePickCallback;
+import picker.PickerCallback;
 
 import java.util.AbstractList;
 
@@ -11,7 +11,7 @@ import java.util.AbstractList;
  * Image pick for the family avatar. An empty selection does nothing, and only the first item is
  * used.
  */
-public final class EditHeadImagePicker implements ImagePickCallback {
+public final class EditHeadImagePicker implements PickerCallback {
 
   public final FamilyEditHeadActivity activity;
 
@@ -20,7 +20,7 @@ public final class EditHeadImagePicker implements ImagePickCallback {
   }
 
   @Override
-  public final void onSelected(AbstractList items) {
+  public final void onPicked(AbstractList items) {
 
     int size = items.size();
     if (size == 0) {

@@ -21,7 +21,7 @@ class BitmapSaveCallback(val bitmap: Bitmap, val fileName: String) : PermissionC
      *
      * @param granted the granted permissions
      */
-    override fun onAllGranted(granted: List<String>, allGranted: Boolean, fromRequest: Boolean) {
+    override fun onFinish(granted: List<String>, allGranted: Boolean, fromRequest: Boolean) {
         saveBitmap()
     }
 

@@ -36,6 +36,18 @@ public enum MimeTypes {
         return EnumSet.of(MPEG, MP4, QUICKTIME, THREEGPP, THREEGPP2, MKV, WEBM, AVI);
     }
 
+    public static Set<MimeTypes> ofAll() {
+        return EnumSet.allOf(MimeTypes.class);
+    }
+
+    public static boolean isImage(String mimeType) {
+        return mimeType != null && mimeType.startsWith("image");
+    }
+
+    public static boolean isVideo(String mimeType) {
+        return mimeType != null && mimeType.startsWith("video");
+    }
+
     public static boolean isGif(String mimeType) {
         return GIF.toString().equals(mimeType);
     }

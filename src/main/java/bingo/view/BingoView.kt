@@ -9,7 +9,6 @@ import androidx.annotation.LayoutRes
 import app.log3.Logger2
 import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.showIfHidden
-import bingo.embed.EmbedView
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.plus
@@ -37,7 +36,7 @@ abstract class BingoView(val depends: CalraLiaRoomCallback) {
     /**
      * 是否独立显示: 为true时[showView]直接调用[show], 否则只回调[onShown]
      */
-    open val isStandaloneView: Boolean get() = this !is EmbedView
+    open val isStandaloneView: Boolean get() = this !is EmbeddedBingoView
 
     /**
      * 创建根布局

@@ -61,6 +61,6 @@ internal class GiftWinnerItem(uiManager: BingoUiManager) : BaseWinnerItem(uiMana
         }
         // The same factor scales both axes of the fade view.
         val factory = CardLayoutUtil.scaleLazy.value
-        setUniformScale(fadeView, factory)
+        fadeView.setUniformScale(factory)
     }
 }

@@ -28,7 +28,7 @@ class StarLightUpListener(val widget: RankLightUpStarWidget) : ValueAnimator.Ani
             widget.isAnimating = true
             // The background animation and upgrade notice need enableSvga. The next-star callback
             // always runs.
-            if(widget.enableSvga) {
+            if(widget.needPlayBgSvgaAndSound) {
                 SvgaLoader.loadAndShow(
                     ResUtil.getString2(R.string.game_tier_upgrade_star_bg),
                     widget.binding.starBgAnimIv

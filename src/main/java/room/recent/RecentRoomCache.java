@@ -5,7 +5,7 @@ import com.talvavia.solsavio.model.entity.other.RecentRoomInfo;
 
 import java.util.ArrayList;
 
-import prefs.PrefUtil;
+import config.AppConstants;
 import logging.ErrorReporter;
 
 public final class RecentRoomCache {
@@ -17,7 +17,7 @@ public final class RecentRoomCache {
         try {
             // The stored list is read once, at construction. A parse error is reported and leaves
             // rooms empty.
-            ArrayList<RecentRoomInfo> list = FileUtils.parseList(RecentRoomInfo.class, PrefUtil.getString("recent_room_list"));
+            ArrayList<RecentRoomInfo> list = FileUtils.readList(RecentRoomInfo.class, AppConstants.buildPath("recent_room_list"));
             if (list != null && list.size() != 0) {
                 rooms.clear();
                 rooms.addAll(list);

@@ -61,7 +61,7 @@ import app.lang.AppLangManager
 import app.runtime.ActivityStack
 import app.log2.LogUtil
 import matisse.MatisseBuilder
-import matisse.MimeTypes
+import mimetype.MimeTypes
 import app.util.file.FilePathResolver
 import app.permission2.PermissionBuilder
 import app.permission2.PermissionUtils

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import db.AppContext;
 import app.config2.MediaChooseLimit;
-import media.MimeTypes;
+import mimetype.MimeTypes;
 import selection.MediaSelection;
 import app.media.select.SelectionSpec;
 

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import app.log3.Logger2
-import media.MimeTypes
+import mimetype.MimeTypes
 import mediainfo.MediaSizeUtil
 import app.lantaren.msg.MessageLongClickListener
 import lantaren.message.SlotListHolder

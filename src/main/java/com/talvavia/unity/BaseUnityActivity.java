@@ -32,8 +32,8 @@ import model.items.ItemProvider;
 
 import java.util.ArrayList;
 
-import lifecycle.LifecycleDelegate;
-import lifecycle.LifecycleHost;
+import app.lifecycle3.ActivityDelegate;
+import app.lifecycle3.ActivityDelegateOwner;
 
 import app.locale2.ResUtil;
 
@@ -51,7 +51,7 @@ import storage.CachePaths;
  * Forwards input, focus, memory and lifecycle calls to unityPlayer, which onCreate sets; those
  * handlers assume it is non-null.
  */
-public abstract class BaseUnityActivity extends AppCompatActivity implements LifecycleHost, ItemProvider {
+public abstract class BaseUnityActivity extends AppCompatActivity implements ActivityDelegateOwner, ItemProvider {
 
     public UnityPlayer unityPlayer;
     public boolean pauseUnityOnPause = true;
@@ -65,7 +65,7 @@ public abstract class BaseUnityActivity extends AppCompatActivity implements Lif
     public String splashUrl = "";
     public int splashType = 0;
     public boolean multiProcessFlag = false;
-    public final LifecycleDelegate lifecycleDelegate = new LifecycleDelegate(this);
+    public final ActivityDelegate lifecycleDelegate = new ActivityDelegate(this);
 
     public abstract void onBackKey();
 

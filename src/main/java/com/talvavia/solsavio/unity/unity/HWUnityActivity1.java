@@ -2,7 +2,7 @@ package com.talvavia.solsavio.unity.unity;
 
 import android.app.Service;
 
-import lifecycle.LifecycleDelegate;
+import app.lifecycle3.ActivityDelegate;
 
 /**
  * Paired with UnityService1, which forceKill stops through getServiceClass.
@@ -15,7 +15,7 @@ public class HWUnityActivity1 extends HWUnityActivity {
     }
 
     @Override
-    public final LifecycleDelegate getLifecycleDelegate() {
+    public final ActivityDelegate getActivityDelegate() {
         return lifecycleDelegate;
     }
 }

@@ -13,18 +13,18 @@ internal class ChainStartTask(
      * 1]. The last index throws.
      */
     override fun run() {
-        host.current.pendingFlag = host.current.controlView.isFrozen(beans[index])
+        host.current.pendingFlag = host.current.controlView.isMedalUnlocked(beans[index])
         host.current.previousState = beans[index]
-        host.current.hasFrozen = host.current.controlView.isFrozen(beans[index + 1])
+        host.current.hasFrozen = host.current.controlView.isMedalUnlocked(beans[index + 1])
         host.current.nextState = beans[index + 1]
         host.current.isAnimated = refresh
         // All four players are cancelled before the reset to TierZero, so none keeps playing into
         // the new transition.
-        host.current.controlView.tierExitPlayer.animator.cancel()
-        host.current.controlView.tierEnterPlayer.animator.cancel()
-        host.current.controlView.tierEnterBgPlayer.animator.cancel()
-        host.current.controlView.tierEffectPlayer.animator.cancel()
-        host.current.getStateHolder().state = TierZero
+        host.current.controlView.medalAlphaController.animator.cancel()
+        host.current.controlView.medalShowController.animator.cancel()
+        host.current.controlView.medalScaleController.animator.cancel()
+        host.current.controlView.starNumController.animator.cancel()
+        host.current.getStateHolder().state = TierType.TierZero
         host.current.getStateHolder().notifyListener()
     }
 }

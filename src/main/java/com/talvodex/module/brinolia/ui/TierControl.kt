@@ -28,8 +28,8 @@ class TierControl(
      */
     fun runPending() {
         chainExeHelper.curStep.set(0)
-        chainExeHelper.job = CoroutineScope(Dispatchers.c).launch {
-            StartFlow(chainExeHelper)()
+        chainExeHelper.job = CoroutineScope(Dispatchers.Default).launch {
+            StartFlow(chainExeHelper).run()
         }
         chainExeHelper.steps.getOrNull(0)?.run()
     }

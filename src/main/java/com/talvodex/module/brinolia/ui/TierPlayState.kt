@@ -27,30 +27,30 @@ internal class TierPlayState(
         // mark the current chain step as done and continue on the main thread
         chainExeHelper.curStep.incrementAndGet()
         MainScope().launch {
-            NotifyStepDone(chainExeHelper)()
+            NotifyStepDone(chainExeHelper).notifyStep()
         }
     }
 
 
     override fun onEnterRank() {
-        controlView.bindRankInfo(nextState)
+        controlView.updateTitle(false, nextState)
         // A tier change plays the enter animations and advances only when they finish. Otherwise
         // the score animation runs and advances from its completion callback.
-        if (previousState.isTierChanged(nextState)) {
-            val bgPlayer = controlView.tierEnterBgPlayer
+        if (previousState.isDifferentFrom(nextState)) {
+            val bgPlayer = controlView.medalScaleController
             bgPlayer.reset()
             bgPlayer.start()
-            val animTxtSvgPlayer = controlView.tierEnterPlayer
+            val animTxtSvgPlayer = controlView.medalShowController
             animTxtSvgPlayer.reset()
             animTxtSvgPlayer.onAnimStart = {
-                controlView.bindRankInfo(nextState)
+                controlView.updateTitle(false, nextState)
             }
             animTxtSvgPlayer.onAnimFinish = {
                 this.stateMachine.advance()
             }
             animTxtSvgPlayer.start()
         } else {
-            controlView.playScoreAnim(
+            controlView.playRankChangeAnim(
                 previousState,
                 nextState,
                 pendingFlag,
@@ -62,11 +62,11 @@ internal class TierPlayState(
     }
 
     override fun onLeaveRank() {
-        if (controlView.propManager.workingProps().activeCount() > 0) {
+        if (controlView.homeInfo.rankChange.usedPropId > 0) {
             controlView.binding.propWorkingLay.root.showIfHidden()
         }
         // This is the one path that refreshes progress, and it does so before advancing.
-        controlView.refreshProgress(checkFrozen = false, checkZero = true, isAnimated = isAnimated)
+        controlView.updateBackground(unchange = false, bright = true, rankChanged = isAnimated)
         stateMachine.advance()
     }
 
@@ -81,17 +81,17 @@ internal class TierPlayState(
     override fun onHideRank() {
         // The advance waits hideDelay milliseconds after the view is posted to, so the hidden
         // state stays on screen that long.
-        controlView.binding.root.postDelayed({ stateMachine.advance() }, controlView.hideDelay)
+        controlView.binding.root.postDelayed({ stateMachine.advance() }, controlView.delayMs)
     }
 
     override fun onExitRank() {
         if (isAnimated) {
             // The exit view is shown only for animated runs, but the exit animation below depends
             // only on a tier change.
-            controlView.showExit(true, previousState.isTierChanged(nextState))
+            controlView.playArrowAnim(true, previousState.isDifferentFrom(nextState))
         }
-        if (previousState.isTierChanged(nextState)) {
-            val animTxtSvgPlayer = controlView.tierExitPlayer
+        if (previousState.isDifferentFrom(nextState)) {
+            val animTxtSvgPlayer = controlView.medalAlphaController
             animTxtSvgPlayer.reset()
             animTxtSvgPlayer.onAnimFinish = {
                 this.stateMachine.advance()

@@ -2,6 +2,7 @@ package com.talvodex.module.brinolia.ui
 
 import com.talvodex.module.brinolia.ui.bindview.TierControlView
 import com.talvodex.module.brinolia.ui.helper.AsyncChainExeHelper
+import com.talvodex.module.brinolia.ui.helper.NotifyStepDone
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -17,7 +18,7 @@ class TiersActiveState(isAnimated: Boolean, controlView: TierControlView, chainE
         // main thread.
         chainExeHelper.curStep.incrementAndGet()
         MainScope().launch {
-            chainExeHelper.executeNext()
+            NotifyStepDone(chainExeHelper).notifyStep()
         }
     }
 
@@ -27,25 +28,25 @@ class TiersActiveState(isAnimated: Boolean, controlView: TierControlView, chainE
      */
     override fun onEnterRank() {
         val controlView = this.controlView
-        controlView.bindRank(this.nextState)
-        controlView.showRank(this.nextState, this.hasFrozen, false)
+        controlView.updateMedal(this.nextState)
+        controlView.setStars(this.nextState, this.hasFrozen, false)
         if (this.isAnimated) {
-            controlView.enterAnimation.reset()
-            controlView.enterAnimation.start()
+            controlView.medalScaleController.reset()
+            controlView.medalScaleController.start()
             // Reset wipes the callbacks, so the exit callback must be assigned after reset and
             // before start.
-            controlView.exitAnimation.reset()
+            controlView.medalShowController.reset()
             if (this.hasFrozen) {
-                controlView.exitAnimation.onAnimFinish = { onDelayedShow() }
+                controlView.medalShowController.onAnimFinish = { onDelayedShow() }
             } else {
-                controlView.exitAnimation.onAnimFinish = { stateHandler.advance() }
+                controlView.medalShowController.onAnimFinish = { stateHandler.advance() }
             }
             // The exit animation starts right after the enter animation, so both run together.
-            controlView.exitAnimation.start()
+            controlView.medalShowController.start()
         } else if (this.hasFrozen) {
             // Without animation, a frozen tier still transitions from previousState to nextState
             // before the delayed show.
-            controlView.animateTransition(this.previousState, this.nextState, this.pendingFlag) { onDelayedShow() }
+            controlView.playStarNumAnim(this.previousState, this.nextState, this.pendingFlag) { onDelayedShow() }
         } else {
             this.stateHandler.advance()
         }
@@ -53,7 +54,7 @@ class TiersActiveState(isAnimated: Boolean, controlView: TierControlView, chainE
 
     override fun onLeaveRank() {
         val controlView = this.controlView
-        controlView.hideTier(false, false, this.isAnimated)
+        controlView.updateBackground(false, false, this.isAnimated)
         this.stateHandler.advance()
     }
 
@@ -61,7 +62,7 @@ class TiersActiveState(isAnimated: Boolean, controlView: TierControlView, chainE
         // Runs on the main thread after controlView.delay milliseconds.
         this.controlView.binding.root.postDelayed({
             this.onFinishShow()
-        }, this.controlView.delay)
+        }, this.controlView.delayMs)
     }
 
     override fun onResumeRank() {
@@ -74,12 +75,12 @@ class TiersActiveState(isAnimated: Boolean, controlView: TierControlView, chainE
 
     override fun onExitRank() {
         val controlView = this.controlView
-        controlView.resetTier(false, false)
+        controlView.playArrowAnim(false, false)
         if (this.isAnimated) {
-            controlView.toolsAnimation.reset()
+            controlView.medalAlphaController.reset()
             // The callback is set after reset, because reset clears it.
-            controlView.toolsAnimation.onAnimFinish = { stateHandler.advance() }
-            controlView.toolsAnimation.start()
+            controlView.medalAlphaController.onAnimFinish = { stateHandler.advance() }
+            controlView.medalAlphaController.start()
         } else {
             this.stateHandler.advance()
         }

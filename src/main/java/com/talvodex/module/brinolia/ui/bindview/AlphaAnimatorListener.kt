@@ -13,8 +13,8 @@ class AlphaAnimatorListener(private val owner: TierControlView) : ValueAnimator.
      */
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val alpha: Float = animator.animatedValue as Float
-        owner.rankStars.setStarsAlpha(alpha)
-        owner.rankStars.binding.medalView.alpha = alpha
-        owner.rankStars.binding.gameTierTv.alpha = alpha
+        owner.starsHolder.setStarsAlpha(alpha)
+        owner.starsHolder.binding.medalView.alpha = alpha
+        owner.starsHolder.binding.gameTierTv.alpha = alpha
     }
 }

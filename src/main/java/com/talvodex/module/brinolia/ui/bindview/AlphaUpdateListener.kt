@@ -12,11 +12,11 @@ class AlphaUpdateListener(private val target: Any, private val kind: Int) : Valu
             0 -> {
                 val alpha = animator.animatedValue as Float
                 val view = target as TierControlView
-                view.holder.setStarsAlpha(alpha)
+                view.starsHolder.setStarsAlpha(alpha)
                 // The medal and tier text follow the star fade only while there is no result. Once
                 // a result exists, only the stars change.
-                if (!view.hasResult()) {
-                    val holder = view.holder
+                if (!view.isRankChanged()) {
+                    val holder = view.starsHolder
                     holder.binding.medalView.alpha = alpha
                     holder.binding.gameTierTv.alpha = alpha
                 }

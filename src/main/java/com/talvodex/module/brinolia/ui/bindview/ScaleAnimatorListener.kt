@@ -14,10 +14,10 @@ class ScaleAnimatorListener(private val owner: TierControlView) : ValueAnimator.
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val scale: Float = animator.animatedValue as Float
         //奖杯缩放
-        owner.rankStars.binding.medalView.scaleX = scale
-        owner.rankStars.binding.medalView.scaleY = scale
+        owner.starsHolder.binding.medalView.scaleX = scale
+        owner.starsHolder.binding.medalView.scaleY = scale
         //段位缩放
-        owner.rankStars.binding.gameTierTv.scaleX = scale
-        owner.rankStars.binding.gameTierTv.scaleY = scale
+        owner.starsHolder.binding.gameTierTv.scaleX = scale
+        owner.starsHolder.binding.gameTierTv.scaleY = scale
     }
 }

@@ -20,12 +20,12 @@ import com.talvodex.module.brinolia.bean.RankInfo
 import com.talvodex.module.brinolia.bean.formatRankText
 import com.talvodex.module.brinolia.databinding.RankStarChangeViewBinding
 import com.talvodex.module.brinolia.ui.ChainStartTask
-import com.talvodex.module.brinolia.ui.DowngradeAnimState
 import com.talvodex.module.brinolia.ui.TierControl
+import com.talvodex.module.brinolia.ui.TierPlayState
+import com.talvodex.module.brinolia.ui.TiersActiveState
 import com.talvodex.module.brinolia.ui.TierType
 import com.talvodex.module.brinolia.ui.TiersAnimationController
-import com.talvodex.module.brinolia.ui.UpgradeAnimState
-import com.talvodex.module.brinolia.ui.dialog.ShareTierImageBuilder
+import com.talvodex.module.brinolia.ui.dialog.ShareMyTierDialog
 import com.talvodex.module.brinolia.ui.helper.ChainHelperMarker
 import com.talvodex.module.brinolia.ui.helper.UseBrinoLiaPropClickListener
 import com.talvodex.galsario.ex.animator.bindLifecycle
@@ -127,14 +127,14 @@ class TierControlView(
                 coinProgress?.setVisible(false)
                 winProgress?.setVisible(false)
                 resetAlpha()
-                tierControl.runNext()
+                tierControl.runPending()
             }
         })
         bindLifecycle(binding.root.getViewLifecycle())
     }
     private val medalAlphaAnimator: ValueAnimator = ValueAnimator.ofFloat(100f, 0f).apply {
         duration = 330
-        addUpdateListener(MedalAlphaUpdateListener(this@TierControlView))
+        addUpdateListener(AlphaAnimatorListener(this@TierControlView))
         bindLifecycle(binding.root.getViewLifecycle())
     }
     private val medalScaleAnimator: ValueAnimator = ValueAnimator.ofFloat(0.3f, 1.0f).apply {
@@ -148,18 +148,18 @@ class TierControlView(
                 Keyframe.ofFloat(1.0f, 1.0f)
             )
         )
-        addUpdateListener(MedalScaleUpdateListener(this@TierControlView))
+        addUpdateListener(ScaleAnimatorListener(this@TierControlView))
         bindLifecycle(binding.root.getViewLifecycle())
     }
     private val medalShowAlphaAnim: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
         duration = 470
-        addUpdateListener(MedalShowUpdateListener(this@TierControlView, 0))
+        addUpdateListener(AlphaUpdateListener(this@TierControlView, 0))
         bindLifecycle(binding.root.getViewLifecycle())
     }
     val starNumAnimator: ValueAnimator = ValueAnimator.ofInt(0, 1).apply {
         duration = 2000
         // The value is only formatted: an animated value of 3 shows "x3".
-        addUpdateListener { holder.binding.starNumTv.setText("x${it.animatedValue}") }
+        addUpdateListener { starsHolder.binding.starNumTv.setText("x${it.animatedValue}") }
         bindLifecycle(binding.root.getViewLifecycle())
     }
     val medalScaleController = TiersAnimationController(medalScaleAnimator, {}, {})
@@ -182,7 +182,7 @@ class TierControlView(
         }
         // When the view lifecycle ends, the fade and star counter are cancelled. Cancelling the
         // fade still runs its end listener.
-        binding.root.getViewLifecycle().bind {
+        binding.root.getViewLifecycle().addDestroyObserver {
             fadeAnimator.cancel()
             starNumAnimator.cancel()
         }
@@ -208,13 +208,13 @@ class TierControlView(
     /**
      * A delta of exactly +3 or -3 counts as no rank change, the same as 0.
      */
-    fun isRankChanged() = homeInfo.rankChange.delta.absoluteValue != 3 && homeInfo.rankChange.delta != 0
+    fun isRankChanged() = homeInfo.rankChange.changeVariety.absoluteValue != 3 && homeInfo.rankChange.changeVariety != 0
 
     /**
      * Returns false when majorRank has no entry in the rank config.
      */
     fun isMedalUnlocked(rankInfo: RankInfo): Boolean {
-        return configData.gameRankConfig.ranks.find { it.rankId == rankInfo.majorRank }?.isStarShowNumerical ?: false
+        return configData.gameRankConfig.rankList.find { it.rankId == rankInfo.majorRank }?.isStarShowNumerical ?: false
     }
 
     fun isUpgrade() = changeType == RankChangeType.UPGRADE
@@ -230,15 +230,15 @@ class TierControlView(
         configData = brinoLiaConfigData
         // 判断变化
         changeType = when {
-            welveRenTiersHomeInfo.rankChange.delta == 0 -> RankChangeType.UNCHANGED
-            welveRenTiersHomeInfo.rankChange.delta > 0 -> RankChangeType.UPGRADE
-            welveRenTiersHomeInfo.rankChange.delta < 0 -> RankChangeType.DOWNGRADE
+            welveRenTiersHomeInfo.rankChange.changeVariety == 0 -> RankChangeType.UNCHANGED
+            welveRenTiersHomeInfo.rankChange.changeVariety > 0 -> RankChangeType.UPGRADE
+            welveRenTiersHomeInfo.rankChange.changeVariety < 0 -> RankChangeType.DOWNGRADE
             else -> RankChangeType.UNCHANGED
         }
         with(binding.propWorkingLay) {
-            // A protectCardId of 0 or below leaves the layout's current icon and name untouched.
-            if (homeInfo.rankChange.protectCardId > 0) {
-                ConfigManager.rewardItemConfig.getRewardItemById(homeInfo.rankChange.protectCardId)?.let {
+            // A usedPropId of 0 or below leaves the layout's current icon and name untouched.
+            if (homeInfo.rankChange.usedPropId > 0) {
+                ConfigManager.instance.getRewardItemConfig().getItemById(homeInfo.rankChange.usedPropId)?.let {
                     ImageLoader.display(it.mediaUrl, propIv)
                     propName.text = it.displayName
                 }
@@ -246,55 +246,45 @@ class TierControlView(
             root.hideIfGone()
         }
         with(binding.propCheckUseLay) {
-            if (homeInfo.rankChange.availableProp.propId > 0) {
-                val availableProp = homeInfo.rankChange.availableProp
+            if (homeInfo.rankChange.canUseProp.propId > 0) {
+                val availableProp = homeInfo.rankChange.canUseProp
                 // Every running tier animation and callback stops before the new home info is
                 // applied, so the new data starts from an idle state.
                 val updateRankCallback: (WelveRenTiersHomeInfo) -> Unit = { pkv ->
                     with(this@TierControlView) {
-                        val helper = control.chainExeHelper
                         // The chain job is cancelled and its queue emptied, and it restarts at
-                        // index 0, so no queued step runs against the new data.
-                        helper.job?.cancel()
-                        helper.job = null
-                        helper.tasks.clear()
-                        helper.index.set(0)
-
-                        val stateMachine = control.stateMachine
-                        // The state machine is stopped and its current step forced to Idle.
-                        stateMachine.isRunning = false
-                        val machineView = stateMachine.view
-                        machineView.showAnim.animator.cancel()
-                        machineView.hideAnim.animator.cancel()
-                        machineView.starAnim.animator.cancel()
-                        machineView.medalAnim.animator.cancel()
-                        stateMachine.currentStep().type = TierType.Idle
-
-                        chaseProgressBar?.let {
+                        // step 0, so no queued step runs against the new data.
+                        val helper = tierControl.chainExeHelper
+                        helper.cancel()
+                        helper.curStep.set(0)
+                        // The current step is forced back to the start without running it.
+                        tierControl.current.getStateHolder().state = TierType.TierZero
+                        coinProgress?.let {
                             // Callbacks are blanked before the animator is cancelled, so anything
                             // the cancel triggers runs the no-ops.
                             it.binding.taskStar.onAnimatorFinish = {}
-                            it.onProgressEnd = {}
-                            it.animator.cancel()
+                            it.onFinish = {}
+                            it.progressAnimator.cancel()
                         }
-                        romeProgressBar?.let {
+                        winProgress?.let {
                             it.binding.taskStar.onAnimatorFinish = {}
-                            it.onProgressEnd = {}
-                            it.animator.cancel()
+                            it.onFinish = {}
+                            it.progressAnimator.cancel()
                         }
-                        showProgressBars(withDismiss = false)
-                        holder.resetStars()
-                        showAnim.animator.cancel()
-                        hideAnim.animator.cancel()
-                        starAnim.animator.cancel()
-                        medalAnim.animator.cancel()
+                        coinProgress?.setVisible(false)
+                        winProgress?.setVisible(false)
+                        starsHolder.resetStars()
+                        medalScaleController.animator.cancel()
+                        medalAlphaController.animator.cancel()
+                        medalShowController.animator.cancel()
+                        starNumController.animator.cancel()
                         binding.svgaBg1.stopAnimation(true)
                         binding.svgaBg2.stopAnimation()
                         // The data is applied last, after every reset above.
-                        notifyDataChanged(dataHolder, pkv)
+                        onBrinoLiaChange(configData, pkv)
                     }
                 }
-                ConfigManager.rewardItemConfig.getRewardItemById(availableProp.propId)?.let {
+                ConfigManager.instance.getRewardItemConfig().getItemById(availableProp.propId)?.let {
                     ImageLoader.display(it.mediaUrl, propIv)
                     propNameTv.text = it.displayName
                 }
@@ -323,7 +313,7 @@ class TierControlView(
             binding.root.postDelayed({ onAnimFinish() }, delayMs)
             return
         }
-        val startRank = welveRenTiersHomeInfo.rankChange.startRank
+        val startRank = welveRenTiersHomeInfo.rankChange.oriRank
         val endRank = welveRenTiersHomeInfo.rankInfo
         val progressInfos = arrayListOf<RankInfo>()
         // `!` applies to the whole `and` result, so the step list below is built only for an
@@ -336,8 +326,8 @@ class TierControlView(
             // With no rank that shows stars as a number, this is Int.MAX_VALUE, so targetMajor
             // becomes endRank.majorRank. Otherwise the stepping stops at the first numerical rank
             // and jumps straight to endRank.
-            val numericalStartAt = configData.gameRankConfig.ranks.firstOrNull { it.isStarShowNumerical }?.rankId ?: Int.MAX_VALUE
-            val levelCount = configData.gameRankConfig.rankLevels.size
+            val numericalStartAt = configData.gameRankConfig.rankList.firstOrNull { it.isStarShowNumerical }?.rankId ?: Int.MAX_VALUE
+            val levelCount = configData.gameRankConfig.secondMapping.size
             val currentMajor = startRank.majorRank
             val targetMajor = min(numericalStartAt, endRank.majorRank)
             progressInfos.add(startRank)
@@ -373,42 +363,41 @@ class TierControlView(
 
         val upgrade = isUpgrade()
         val rankChanged = isRankChanged()
-        val onAllAnimFinish = AllAnimFinishCallback(this, 0)
-        val rankView = tierControl.rankView
+        val rankView = tierControl.controlView
         val chainExeHelper = tierControl.chainExeHelper
-        tierControl.currentState = if (upgrade) {
-            UpgradeAnimState(rankChanged, rankView, chainExeHelper)
+        tierControl.current = if (upgrade) {
+            TierPlayState(rankChanged, rankView, chainExeHelper)
         } else {
-            DowngradeAnimState(rankChanged, rankView, chainExeHelper)
+            TiersActiveState(rankChanged, rankView, chainExeHelper)
         }
         val steps = ArrayList<Runnable>()
         // n rank states give n-1 ChainStartTasks, one per adjacent pair. The final task after them
-        // runs onAllAnimFinish.
+        // shows the result (ViewFetcher kind 0).
         for (i in 0 until progressInfos.size - 1) {
             steps.add(ChainStartTask(tierControl, progressInfos, i, rankChanged))
         }
         // Everything is queued before the first runNext call, which comes from the progress fade,
         // the empty-progress shortcut or the downgrade branch.
         for (step in steps) {
-            chainExeHelper.tasks.add(step)
+            chainExeHelper.steps.add(step)
         }
-        chainExeHelper.tasks.add(Runnable { onAllAnimFinish.invoke() })
+        chainExeHelper.steps.add(Runnable { ViewFetcher(this, 0).invoke() })
 
         if (changeType == RankChangeType.UPGRADE) {
-            updateTitle(false, homeInfo.rankChange.startRank)
+            updateTitle(false, homeInfo.rankChange.oriRank)
             // With no coin or win progress to show, the progress bars are skipped and the rank
             // chain starts at once.
-            if (homeInfo.taskProgress.coinProgressList.isEmpty() && homeInfo.taskProgress.winProgressList.isEmpty()) {
-                tierControl.runNext()
+            if (homeInfo.taskProgress.coinTasks.isEmpty() && homeInfo.taskProgress.winTasks.isEmpty()) {
+                tierControl.runPending()
                 return
             }
-            val reachMaxString = ResUtil.getFormattedString(R.string.game_tiers_card_progress_win_full, homeInfo.taskProgress.reachMaxText)
+            val reachMaxString = ResUtil.getFormattedString(R.string.game_tiers_card_progress_win_full, homeInfo.taskProgress.achieveMax)
             coinProgress = TierProgressController(
                 binding.coinTaskProgressBar,
                 ResUtil.getColor2(R.color.white_alpha20),
                 Color.parseColor("#FFD15B"),
                 ScreenUtils.dpToPx(8f).toFloat(),
-                homeInfo.taskProgress.coinProgressList,
+                homeInfo.taskProgress.coinTasks,
                 "",
                 R.string.game_tiers_tip_gold_reward,
                 soundHelper ?: ChainHelperMarker().apply { soundHelper = this },
@@ -419,7 +408,7 @@ class TierControlView(
                 ResUtil.getColor2(R.color.white_alpha20),
                 Color.parseColor("#FFD15B"),
                 ScreenUtils.dpToPx(8f).toFloat(),
-                homeInfo.taskProgress.winProgressList,
+                homeInfo.taskProgress.winTasks,
                 reachMaxString,
                 R.string.game_tiers_tip_victories_reward,
                 soundHelper ?: ChainHelperMarker().apply { soundHelper = this },
@@ -445,8 +434,8 @@ class TierControlView(
             // bars and calls runNext, so the progress bars always play before the rank steps.
             coinProgress?.animateProgress(0) { fadeAnimator.start() }
         } else {
-            updateTitle(false, homeInfo.rankChange.startRank)
-            tierControl.runNext()
+            updateTitle(false, homeInfo.rankChange.oriRank)
+            tierControl.runPending()
         }
     }
 
@@ -547,7 +536,7 @@ class TierControlView(
         // has no successor.
         for (i in 0 until stars.size - 1) {
             val nextStarIndex = i + 1
-            stars[i].setOnTimeToNextStarShowAnim(StarAnimationRunner(nextStarIndex, endStar, starHolder))
+            stars[i].onTimeToNextStarShowAnim = { StarAnimationRunner(nextStarIndex, endStar, starHolder).invoke() }
         }
 
         // Stars already earned before this step are lit without animation.
@@ -558,19 +547,19 @@ class TierControlView(
         if (endStar > 0) {
             // Only the last star to light reports completion. With endStar 0 no finish callback is
             // attached.
-            stars[endStar - 1].setOnAnimatorFinish { onAnimFinish() }
+            stars[endStar - 1].onAnimatorFinish = { onAnimFinish() }
         }
 
         val targetStar = stars[startStar]
         targetStar.showStarIcon()
-        targetStar.showAnimator.start()
-        targetStar.lightAnimator.start()
+        targetStar.glowAnimator.start()
+        targetStar.alphaAnimator.start()
     }
 
     fun updateMedal(rankInfo: RankInfo) {
         val rankConfig = configData
         // A majorRank missing from the config falls back to a default Rank.
-        val rank = rankConfig.gameRankConfig.ranks.firstOrNull { it.rankId == rankInfo.majorRank } ?: EditionInfo.Rank()
+        val rank = rankConfig.gameRankConfig.rankList.firstOrNull { it.rankId == rankInfo.majorRank } ?: EditionInfo.Rank()
         val iconUrl = rank.iconUrl
         val rankAnimationUrl = rank.rankAnimationUrl
         val txt = rankInfo.formatRankText(rankConfig)
@@ -624,6 +613,6 @@ class TierControlView(
                 ResUtil.getString2(R.string.game_tiers_star_upgrade_congratulation)
             }
         }
-        ShareTierImageBuilder.showTierShare(context, title, homeInfo.seasonInfo.title, homeInfo.rankInfo)
+        ShareMyTierDialog.show(context, title, homeInfo.seasonInfo.seasonName, homeInfo.rankInfo)
     }
 }

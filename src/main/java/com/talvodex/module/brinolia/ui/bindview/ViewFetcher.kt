@@ -48,14 +48,14 @@ class ViewFetcher(
         return when (kind) {
             0 -> {
                 val view = target as TierControlView
-                view.showProgressBars(withDismiss = true)
+                view.setCloseVisible(true)
                 // The show-off button appears only with a result that is either an upgrade or at
                 // the top tier.
-                val showOff = view.hasResult() && (view.isUpgrade() || view.reachedTopTier(view.tierData.tierInfo))
+                val showOff = view.isRankChanged() && (view.isUpgrade() || view.isMedalUnlocked(view.homeInfo.rankInfo))
                 val binding = view.binding
                 binding.showOffBtn.setVisibleOrRemove(showOff)
                 // The check-card layout is shown only when at least one check card is held.
-                val hasCheckCard = view.tierData.propInfo.checkCard.count > 0
+                val hasCheckCard = view.homeInfo.rankChange.canUseProp.propId > 0
                 binding.propCheckUseLay.root.setVisibleOrRemove(hasCheckCard)
                 Unit
             }

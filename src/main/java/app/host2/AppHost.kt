@@ -199,7 +199,7 @@ class AppHost : app.plugins.AppHost {
         AppLangManager.setLang(language, true)
 
         val resources = ResUtil.getResources2()
-        ApmInitializer.setup(ResUtil.getAppContext(), false)
+        ApmInitializer.init(ResUtil.getAppContext(), false)
         AppLangManager.initialized = true
 
         val viewModel = AdvancePurchaseViewModel.getInstance()

@@ -35,7 +35,7 @@ class MileLiaActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         // Wraps the base context so resources resolve in the app's chosen locale.
         super.attachBaseContext(ResUtil.createLocalizedContext(newBase));
-        ApmInitializer.attach(this, false)
+        ApmInitializer.init(this, false)
     }
 
     override fun onBackPressed() {

@@ -26,7 +26,7 @@ class DragonVideoHelper(view: View, manager: BaseVoiceManager) : BaseVideoHelper
     override fun onStreamStateChanged(stream: ChannelStream) {
         log(tag, "onStreamUpdate, stream: $stream")
         val updateType = stream.updateType
-        val streamId = stream.streamID
+        val streamId = stream.streamId
         val voiceManager = manager
         // updateType 1 starts a pull and any other value stops it. streamId is recorded only when
         // the pull actually starts.

@@ -36,9 +36,9 @@ class TrtcWatcher(view: View, manager: BaseVoiceManager) : DragonWatcher(view, m
         // Example: room code "123" and quality id 2 give the key "123_2_unity".
         val key = "${code}_${quality.id}_unity"
         currentStreamKey = key
-        // quality.suffix is a format string filled with the room code, then a uuid query parameter
+        // quality.template is a format string filled with the room code, then a uuid query parameter
         // with the current user id is appended.
-        currentStreamUrl = StringFormatUtils.appendQueryParam(quality.suffix.format(code), "uuid", LoginHelper.getUid().toString())
+        currentStreamUrl = StringFormatUtils.appendQueryParam(quality.template.format(code), "uuid", LoginHelper.getUid().toString())
         startPullVideo(currentStreamKey)
         pulling = true
         log(trtcTag, "updateStream forceChange = {}", forceChange)

@@ -8,7 +8,7 @@ import com.talvavia.lib.api.plugins.voice.VoiceConfig
 import service.api.RoomActionHandler
 
 /**
- * Pulls the Zego stream by key. The key is the quality suffix formatted with the room code.
+ * Pulls the Zego stream by key. The key is the quality template formatted with the room code.
  */
 class ZegoWatcher(view: View, manager: BaseVoiceManager) : DragonWatcher(view, manager) {
 
@@ -34,7 +34,7 @@ class ZegoWatcher(view: View, manager: BaseVoiceManager) : DragonWatcher(view, m
     }
 
     override fun updateStream(forceChange: Boolean) {
-        val code = ApiFactory.getApi(RoomActionHandler::class.java).roomCode
+        val code = ApiFactory.getApi(RoomActionHandler::class.java).getRoomCode()
         if (code.isEmpty()) return
         val quality = getServiceConfig(VoiceConfig.SERVICE_ZEGO)
         // Stop and clear the key on a forced change, so the check below starts the pull again even
@@ -43,7 +43,7 @@ class ZegoWatcher(view: View, manager: BaseVoiceManager) : DragonWatcher(view, m
             stopPullVideo(currentStreamKey)
             currentStreamKey = ""
         }
-        val key = quality.suffix.format(code)
+        val key = quality.template.format(code)
         // With no forced change and the same key, the running stream is left alone.
         if (currentStreamKey != key) {
             startPullVideo(key)

@@ -208,9 +208,9 @@ class CardBoxView : ConstraintLayout {
          * Keyed by the same box ids, 1 to 3, as the image maps.
          */
         val shakeActions: HashMap<Int, () -> String> = hashMapOf(
-                Pair(1, DefaultValueProvider(3)),
-                Pair(2, PropButtonWidgetSupplier(4)),
-                Pair(3, PropButtonWidgetFallback(4)),
+                Pair(1, DefaultValueProvider(3) as () -> String),
+                Pair(2, PropButtonWidgetSupplier(4) as () -> String),
+                Pair(3, PropButtonWidgetFallback(4) as () -> String),
         )
     }
 }

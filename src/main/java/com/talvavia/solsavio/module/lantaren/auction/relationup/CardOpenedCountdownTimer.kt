@@ -6,13 +6,13 @@ import com.talvodex.galsario.ru.R
 import app.locale2.ResUtil
 
 /**
- * Runs for 10 s with 1 s ticks. When it finishes, it removes this view and dismisses the auction
- * room view.
+ * Runs for 10 s with 1 s ticks. When it finishes, it closes this view as its close button does:
+ * removes it and shows the advance finish tip.
  */
 class CardOpenedCountdownTimer(private val view: CardOpenedDialogView, private val callback: AuctionPresenter) : CountDownTimer(10000L, 1000L) {
     override fun onFinish() {
         callback.removeAuctionView(view)
-        callback.auctionRoomView.dismiss()
+        callback.auctionRoomView!!.showAdvanceFinishTip()
     }
 
     override fun onTick(millisUntilFinished: Long) {

@@ -121,7 +121,7 @@ class RelationUpValueView @JvmOverloads constructor(
             val dialog = ViewDialog(activity, transition)
             // Screen width in dp is passed so the page can size itself, and closing the page plays
             // the dialog's hide animation.
-            dialogView.cacheUrl("${ConfigManager.instance.relationConfig.config.limitRelationConfig.url}?screenWidth=${ScreenUtils.getScreenWidthDp()}", object : WebApi.SimpleWebDialogViewDelegate() {
+            dialogView.cacheUrl("${ConfigManager.instance.relationConfig.config.limitRelationConfig.intimateScoreLink}?screenWidth=${ScreenUtils.getScreenWidthDp()}", object : WebApi.SimpleWebDialogViewDelegate() {
                 override fun onCloseWindow() {
                     super.onCloseWindow()
                     dialog.playHideAnimation()
@@ -131,7 +131,7 @@ class RelationUpValueView @JvmOverloads constructor(
             // 关闭缓冲禁用的样式
             dialogView.hideLoadingMask()
             // 打开页面 如有圆角需求
-            dialogView.setRadius(ScreenUtils.dpToPx(12f))
+            dialogView.setRadius(ScreenUtils.dpToPx(12f).toFloat())
             // 调整dailog的大小
             val linearParams = webDialogView.layoutParams as ViewGroup.LayoutParams
             // Only the width is fixed at 303dp; the height keeps whatever the web dialog view set.

@@ -165,7 +165,7 @@ class AuctionNewSettingView(context: Context, settingCallback: DialogCloseCallba
                 override fun onSuccess(header: ResponseHeader?) {
                 }
 
-                override fun onFailed(header: ResponseHeader?) {
+                override fun onFailure(header: ResponseHeader?) {
                     LogUtil.enqueue(
                         "AuctionNewSettingView",
                         10001,
@@ -182,7 +182,7 @@ class AuctionNewSettingView(context: Context, settingCallback: DialogCloseCallba
             val buildRoomStatus = RoomStatus.newBuilder().setStatus(status).build()
             val roomActionPacket =
                 RoomActionPacket.newBuilder().setUpdateAuctionInputStatus(buildRoomStatus).build()
-            TcpPacketSender.sendPacketWithCallback<RoomActionPacket>(
+            TcpPacketSender.sendPacketWithCallback(
                 gamePacket,
                 roomActionPacket,
                 null,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Only the size of titleList is used: it sets the page count, and the title strings are never
  * bound to a view.
  */
-class AuctionSettingAdapter(private val settingCallback: AuctionNewSettingView.AuctionSettingCallback) : RecyclerView.Adapter<AuctionSettingAdapter.AuctionSettingHolder>() {
+class AuctionSettingAdapter(private val settingCallback: AuctionNewSettingView.CloseCallback) : RecyclerView.Adapter<AuctionSettingAdapter.AuctionSettingHolder>() {
 
     class AuctionSettingHolder (view: View) : RecyclerView.ViewHolder(view)
 

@@ -37,7 +37,7 @@ class AuctionSettingIntimacyView(
 ) : FrameLayout(context) {
 
     // 回调
-    private var callback: AuctionNewSettingView.CloseCallback? = null
+    var callback: AuctionNewSettingView.CloseCallback? = null
 
     // 礼物详情视图
     private val giftDetailView: AuctionGiftDetailView
@@ -76,7 +76,7 @@ class AuctionSettingIntimacyView(
         //设置亲密关系项
         intimateRelationItemList = ArrayList()
         val intimateRelationConfig =
-            ConfigManager.INSTANCE.relationConfig.config.intimateRelationList
+            ConfigManager.INSTANCE.relationConfig.config.intimateRelationConfig
         // The config list is copied into this view's own list, so the removal below does not
         // change the config.
         intimateRelationItemList.addAll(intimateRelationConfig)

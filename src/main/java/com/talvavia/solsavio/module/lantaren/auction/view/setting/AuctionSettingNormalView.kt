@@ -48,7 +48,7 @@ class AuctionSettingNormalView(context: Context) : FrameLayout(context) {
      * Must be set through setCallback before any listener calls onClose, or reading this lateinit
      * property throws.
      */
-    lateinit var settingCallback: AuctionNewSettingView.SettingCallback
+    lateinit var settingCallback: AuctionNewSettingView.CloseCallback
     val options: ArrayList<String> = ArrayList()
 
     init {
@@ -81,7 +81,7 @@ class AuctionSettingNormalView(context: Context) : FrameLayout(context) {
         options.add(defined)
 
         val config =
-            ConfigManager.instance.getLantaRenConfig().relationConfig.content
+            ConfigManager.instance.getLantaRenConfig().auctionRoom.contentList as List<String>
         options.addAll(config)
         // Clears any inflated children so that child indices match option indices.
         relationshipList.removeAllViews()
@@ -236,7 +236,7 @@ class AuctionSettingNormalView(context: Context) : FrameLayout(context) {
 
     }
 
-    fun setCallback(settingCallback: AuctionNewSettingView.SettingCallback) {
+    fun setCallback(settingCallback: AuctionNewSettingView.CloseCallback) {
         this.settingCallback = settingCallback
     }
 }

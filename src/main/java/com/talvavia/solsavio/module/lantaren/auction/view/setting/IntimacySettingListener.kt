@@ -12,7 +12,7 @@ import connector.ResponseHeader
 class IntimacySettingListener(val view:AuctionSettingIntimacyView): ResponseCallback {
     override fun onSuccess(e: ResponseHeader) {
         ToastUtil.showRes(R.string.set_success, 0)
-        view.settingCallback.onClose()
+        view.callback?.onClose()
     }
 
     override fun onFailure(e: ResponseHeader?) {

@@ -115,7 +115,7 @@ public final class JalmeVikSounds {
         };
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.url = "/avatar_api/user_free_chance";
-        new HttpRequest(builder).send(dataCallback, false);
+        new HttpRequest(builder).request(dataCallback, false);
     }
 
     /** Play a sound effect by name at the music-hum media volume. */

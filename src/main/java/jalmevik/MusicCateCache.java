@@ -61,6 +61,6 @@ public final class MusicCateCache {
         };
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.url = "/music_hum/get_cate_list";
-        new HttpRequest(builder).send(dataCallback, false);
+        new HttpRequest(builder).request(dataCallback, false);
     }
 }

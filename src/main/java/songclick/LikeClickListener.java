@@ -43,7 +43,7 @@ public final class LikeClickListener implements View.OnClickListener {
         RequestBuilder builder = HttpBase.newBuilder();
         builder.params.put("song_id", String.valueOf(song.getSong_id()));
         builder.path = like ? "/vow_api/like" : "/vow_api/cancel_like";
-        new HttpRequest(builder).send(new DataCallback<Object>() {
+        new HttpRequest(builder).request(new DataCallback<Object>() {
             @Override
             public void onSuccess(HttpResponse<Object> response) {
                 int uid = LoginHelper.getUid();

@@ -61,7 +61,7 @@ public final class TaskClickListener implements View.OnClickListener {
                 // StageRewardCallback.
                 builder.url = "/task_api_v1/recv_stage_reward";
                 String stageIdText = String.valueOf(stageId);
-                androidx.activity.result.c_2.c(builder.params, "stage_id", stageIdText, builder).send(new CallbackAdapter(rewardCallback), false);
+                androidx.activity.result.c_2.c(builder.params, "stage_id", stageIdText, builder).request(new CallbackAdapter(rewardCallback), false);
                 return;
             case 1:
                 GroupAdapter.ChatViewHolder chatViewHolder = (GroupAdapter.ChatViewHolder) this.target;

@@ -78,7 +78,7 @@ public final class FriendApi {
         map.put("add_gift_num", String.valueOf(giftNum));
         // game_type is sent only for positive values. Zero or a negative value leaves the key out.
         if (gameType > 0) {
-            rb.addParam("game_type", String.valueOf(gameType));
+            rb.params.put("game_type", String.valueOf(gameType));
         }
         e.c(rb, listener, false);
     }

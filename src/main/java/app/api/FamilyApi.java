@@ -196,7 +196,7 @@ public final class FamilyApi {
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/family/mod_info";
         for (Map.Entry entry2 : (java.util.Set<Map.Entry>) hashMap2.entrySet()) {
-            builder.addParam((String) entry2.getKey(), (String) entry2.getValue());
+            builder.params.put((String) entry2.getKey(), (String) entry2.getValue());
         }
         android.support.v4.media.e.c(builder, dataCallback, false);
     }

@@ -103,15 +103,15 @@ public final class LoginApi {
         StatsProvider statsProvider = ApiFactory.getApi(StatsProvider.class);
         // Stats values of any type are sent as strings via String.valueOf.
         for (Map.Entry entry : (Set<Map.Entry>) statsProvider.getParams().entrySet()) {
-            baseRequest.addParam((String) entry.getKey(), String.valueOf(entry.getValue()));
+            baseRequest.params.put((String) entry.getKey(), String.valueOf(entry.getValue()));
         }
         String deviceProfile = statsProvider.getStatsJson();
         // device_profile is added only when the stats JSON is non-empty.
         if (!TextUtils.isEmpty(deviceProfile)) {
-            baseRequest.addParam("device_profile", deviceProfile);
+            baseRequest.params.put("device_profile", deviceProfile);
         }
-        baseRequest.addParam("sim_area", ApiFactory.getApi(AppServiceApi.class).getUserToken());
-        baseRequest.addParam("sim_operator", ApiFactory.getApi(AppServiceApi.class).getNickName());
+        baseRequest.params.put("sim_area", ApiFactory.getApi(AppServiceApi.class).getUserToken());
+        baseRequest.params.put("sim_operator", ApiFactory.getApi(AppServiceApi.class).getNickName());
         // This is for the log line only. It falls back to AppConstants.baseUrl when the builder
         // has no domain.
         String logDomain = TextUtils.isEmpty(baseRequest.domain) ? AppConstants.baseUrl : baseRequest.domain;

@@ -46,6 +46,6 @@ public final class DeviceProfileManager {
         String json = CipherUtil.encode(JsonUtil.getGson().toJson(this.deviceInfo));
         RequestBuilder2 builder = HttpBase.newBuilder();
         builder.path = "/const_api_v1/device_profile";
-        androidx.activity.result.c_2.c(builder.params, "device", json, builder).execute(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "device", json, builder).request(callback, false);
     }
 }

@@ -86,7 +86,7 @@ public final class DiscoverJumper {
                 // The post id is passed as a string and the owner uid as an int. commentId is sent
                 // under discover_key.
                 i_2.b(arrayMap, "discover_id", discoverIdStr, uid, "discover_owner_uid");
-                androidx.activity.result.c_2.c(arrayMap, "discover_key", commentId, builder).send(cb, false);
+                androidx.activity.result.c_2.c(arrayMap, "discover_key", commentId, builder).request(cb, false);
             }
         }
     }

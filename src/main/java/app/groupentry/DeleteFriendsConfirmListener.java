@@ -76,6 +76,6 @@ public final class DeleteFriendsConfirmListener implements DialogBuilder.ButtonL
         builder.url = "/friend_api/del_friend_list";
         // Sent as a JSON array string such as [101,205].
         String friendUids = JsonUtil.toJson(selectedUids);
-        builder.addParams("friend_uids", friendUids).post(cb, false);
+        androidx.activity.result.c_2.c(builder.params, "friend_uids", friendUids, builder).request(cb, false);
     }
 }

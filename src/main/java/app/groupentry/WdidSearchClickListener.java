@@ -34,7 +34,7 @@ public final class WdidSearchClickListener implements View.OnClickListener {
             UserSearchCallback cb = new UserSearchCallback(holder, context);
             RequestBuilder2 builder = HttpBase.defaultConfig();
             builder.url = "/user_api/search_wdid";
-            builder.addParams("wdid", wdid).post(cb, false);
+            androidx.activity.result.c_2.c(builder.params, "wdid", wdid, builder).request(cb, false);
         }
     }
 }

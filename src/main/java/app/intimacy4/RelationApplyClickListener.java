@@ -46,6 +46,6 @@ public final class RelationApplyClickListener implements View.OnClickListener {
         i_2.b(params, "uid", selfUid, uid, "mate_uid");
         params.put("relation_type", String.valueOf(relationType));
         params.put("token_type", String.valueOf(tokenType));
-        c_2.c(params, "vow_intro", msg, b).send(callback, false);
+        c_2.c(params, "vow_intro", msg, b).request(callback, false);
     }
 }

@@ -39,13 +39,13 @@ public final class MatchRoomHandler implements app.coroutine.ResponseCallback, p
             requestBuilder.url = "/top_list_api/province_flower_daily";
         }
 
-        requestBuilder.addParam("area", provinceParams);
+        requestBuilder.params.put("area", provinceParams);
         // Values 1 and 8 request day 1, and 2 and 9 request day 2. Any other value, including 3,
         // sends no day parameter.
         if (i == 1 || i == 8) {
-            requestBuilder.addParam("day", "1");
+            requestBuilder.params.put("day", "1");
         } else if (i == 2 || i == 9) {
-            requestBuilder.addParam("day", "2");
+            requestBuilder.params.put("day", "2");
         }
 
         android.support.v4.media.e.c(requestBuilder, dataCallback, false);
@@ -64,9 +64,9 @@ public final class MatchRoomHandler implements app.coroutine.ResponseCallback, p
         // Only 1 and 2 add a day parameter, so the star list (3) and the gold box list (4) go
         // without one.
         if (i == 1) {
-            requestBuilder.addParam("day", "1");
+            requestBuilder.params.put("day", "1");
         } else if (i == 2) {
-            requestBuilder.addParam("day", "2");
+            requestBuilder.params.put("day", "2");
         }
         android.support.v4.media.e.c(requestBuilder, dataCallback, false);
     }

@@ -53,7 +53,7 @@ public class AlmeLinViewModel extends BaseLifecyclePage {
         RequestBuilder2 builder = HttpBase.newBuilder();
         builder.path = "/family/rank";
         // sets the "area" query parameter and wraps the builder in a request
-        androidx.activity.result.c_2.c(builder.params, "area", country, builder).send(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "area", country, builder).request(callback, false);
 
     }
 

@@ -116,7 +116,7 @@ public class RoomRankViewModel extends BaseLifecyclePage {
         params.put("data_type", String.valueOf(dataType));
         params.put("area", area);
         builder.path = "/ranking/room/self";
-        new HttpRequest(builder).fire(callback, false);
+        new HttpRequest(builder).request(callback, false);
     }
 
     /**
@@ -166,13 +166,13 @@ public class RoomRankViewModel extends BaseLifecyclePage {
         if (TextUtils.isEmpty(area)) area = "Global";
         RequestBuilder builder = HttpBase.newBuilder();
         builder.path = "/ranking/get_room_rank";
-        builder.addParam("area", area);
+        builder.params.put("area", area);
         // "4" is the same data_type that code 12, overall, maps to in loadSelfRoomRank.
-        builder.addParam("data_type", "4");
+        builder.params.put("data_type", "4");
         String pageValue = String.valueOf(nextPage);
         i_2.b(builder.params, "page", pageValue, 30, "page_size");
         builder.path = "/ranking/get_room_rank";
-        new HttpRequest(builder).fire(callback, false);
+        new HttpRequest(builder).request(callback, false);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class ProposeCallback implements ProposeResultListener {
             builder.url = "/marry_api/recommend_single_user";
             String uid = String.valueOf(UserManager.getUid());
             // The uid is passed as a string parameter on the recommend request.
-            androidx.activity.result.c_2.c(builder.params, "uid", uid, builder).execute(recommendCallback, false);
+            androidx.activity.result.c_2.c(builder.params, "uid", uid, builder).request(recommendCallback, false);
             return;
         }
         // A sent or read proposal shows the receiver's nickname, taken from the cached simple

@@ -429,7 +429,7 @@ public final class RedDotManager {
                 final RequestBuilder2 builder = HttpBase.newRequest();
                 builder.path = "/reddot/report_read";
                 final String id = String.valueOf(n);
-                androidx.activity.result.c_2.c(builder.params, "id", id, builder).execute(emptyDataCallback, false);
+                androidx.activity.result.c_2.c(builder.params, "id", id, builder).request(emptyDataCallback, false);
             }
         }
     }

@@ -56,7 +56,7 @@ public final class DrawReportClickListener implements View.OnClickListener {
             ArrayMap params = request.params;
             params.put("word", word);
             com.google.firebase.components.i_2.b(params, "category", category, uid, "uid");
-            androidx.activity.result.c_2.c(params, "reason", reasons, request).execute(callback, false);
+            androidx.activity.result.c_2.c(params, "reason", reasons, request).request(callback, false);
         } catch (Exception e) {
             // Any exception is only logged; no request is sent and the dialog stays open.
             Logger2.debug("ValbeVoReportReasonView", "exception = {}" + e.toString());

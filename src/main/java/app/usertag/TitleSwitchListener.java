@@ -25,6 +25,6 @@ public final class TitleSwitchListener implements View.OnClickListener {
         SwitchTitleCallback switchTitleCallback = new SwitchTitleCallback();
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.url = "/user_api_v1/switch_title_state";
-        androidx.activity.result.c_2.c(builder.params, "title_id", String.valueOf(titleId), builder).execute(switchTitleCallback, false);
+        androidx.activity.result.c_2.c(builder.params, "title_id", String.valueOf(titleId), builder).request(switchTitleCallback, false);
     }
 }

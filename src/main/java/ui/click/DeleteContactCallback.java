@@ -39,7 +39,7 @@ public final class DeleteContactCallback implements ConfirmDialogs.TextCallback 
             DeleteRequestCallback callback = new DeleteRequestCallback(this.view);
             RequestBuilder2 requestBuilder2 = HttpApi.defaultConfig();
             requestBuilder2.path = "/chat/delete_contact";
-            androidx.activity.result.c_2.c(requestBuilder2.params, "r_uid", uidText, requestBuilder2).send(callback, false);
+            androidx.activity.result.c_2.c(requestBuilder2.params, "r_uid", uidText, requestBuilder2).request(callback, false);
         }
     }
 }

@@ -202,15 +202,15 @@ class RelationRequests(@JvmField val mode: Int) : ResponseCallback, ValueProvide
             baseRelation.path = "/relation_api/unlock_relation"
             // -1 means no relation type, so the parameter is left out rather than sent as "-1".
             if (relationType != -1) {
-                baseRelation.addParam("relation_type", relationType.toString())
+                baseRelation.params.put("relation_type", relationType.toString())
             }
             // A null or blank cpId is left out entirely.
             if (!TextHelper.isBlankText(cpId)) {
-                baseRelation.addParam("cp_id", cpId)
+                baseRelation.params.put("cp_id", cpId)
             }
             // An applyId of zero or less is treated as absent.
             if (applyId > 0) {
-                baseRelation.addParam("apply_id", applyId.toString())
+                baseRelation.params.put("apply_id", applyId.toString())
             }
             android.support.v4.media.e.c(baseRelation, callback, false)
         }

@@ -67,6 +67,6 @@ public final class JoinRequestCallback implements DialogBuilder.ButtonListener {
         // id=123 and scene=1.
         params.put("id", id);
         params.put("scene", String.valueOf(scene));
-        new HttpRequest(builder).execute(callback, false);
+        new HttpRequest(builder).request(callback, false);
     }
 }

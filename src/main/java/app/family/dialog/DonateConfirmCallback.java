@@ -26,7 +26,7 @@ public final class DonateConfirmCallback extends SimpleCallback<Object> {
             DonateResultCallback callback = new DonateResultCallback(dialog);
             RequestBuilder2 builder = HttpBase.create();
             builder.path = "/family/donate";
-            androidx.activity.result.c_2.c(builder.params, "coin", String.valueOf(amount), builder).execute(callback, false);
+            androidx.activity.result.c_2.c(builder.params, "coin", String.valueOf(amount), builder).request(callback, false);
         }
     }
 }

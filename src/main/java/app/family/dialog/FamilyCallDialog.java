@@ -167,7 +167,7 @@ public class FamilyCallDialog extends BaseDialog implements View.OnClickListener
             GiftPageIndex callback = new GiftPageIndex(this);
             RequestBuilder2 builder = HttpBase.create();
             builder.path = "/family/call";
-            androidx.activity.result.c_2.c(builder.params, "type", String.valueOf(type), builder).execute(callback, false);
+            androidx.activity.result.c_2.c(builder.params, "type", String.valueOf(type), builder).request(callback, false);
         }
     }
 

@@ -57,6 +57,6 @@ public final class GrabBoxCoinClickListener extends ThrottledClickListener {
         builder.path = "/family/grab_box";
         // The box id is sent as the "tid" parameter.
         String tid = String.valueOf(grabBoxId);
-        androidx.activity.result.c_2.c(builder.params, "tid", tid, builder).execute(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "tid", tid, builder).request(callback, false);
     }
 }

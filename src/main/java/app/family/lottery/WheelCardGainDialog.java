@@ -126,19 +126,19 @@ public class WheelCardGainDialog extends BaseDialog implements View.OnClickListe
             RequestBuilder2 builder = HttpBase.defaultConfig();
             builder.path = "/family/buy_wheel_card";
             builder.params.put("count", String.valueOf(1));
-            new HttpRequest(builder).send(callback, false);
+            new HttpRequest(builder).request(callback, false);
         } else if (v == card2Btn) {
             BuyWheelCardCallback callback = new BuyWheelCardCallback(this, 10);
             RequestBuilder2 builder = HttpBase.defaultConfig();
             builder.path = "/family/buy_wheel_card";
             builder.params.put("count", String.valueOf(10));
-            new HttpRequest(builder).send(callback, false);
+            new HttpRequest(builder).request(callback, false);
         } else if (v == card3Btn) {
             BuyWheelCardCallback callback = new BuyWheelCardCallback(this, 100);
             RequestBuilder2 builder = HttpBase.defaultConfig();
             builder.path = "/family/buy_wheel_card";
             builder.params.put("count", String.valueOf(100));
-            new HttpRequest(builder).send(callback, false);
+            new HttpRequest(builder).request(callback, false);
         }
     }
 

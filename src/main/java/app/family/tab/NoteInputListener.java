@@ -23,6 +23,6 @@ public final class NoteInputListener implements InputTextDialog.ResultListener {
         builder.path = "/family/mod_announcement";
         // The dialog is handed to the callback so it is dismissed only after the server accepts
         // the change.
-        androidx.activity.result.c_2.c(builder.params, "announcement", text, builder).send(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "announcement", text, builder).request(callback, false);
     }
 }

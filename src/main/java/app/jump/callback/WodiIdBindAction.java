@@ -37,7 +37,7 @@ public final class WodiIdBindAction implements DialogBuilder.ButtonListener, Gif
     WodiIdBindCallback callback = new WodiIdBindCallback(activity, (String) this.wdid, new LoadingController());
     RequestBuilder2 builder = HttpBase.defaultConfig();
     builder.url = "/user_api/bind_wdid";
-    androidx.activity.result.c_2.c(builder.params, "wdid", (String) this.wdid, builder).execute(new CallbackAdapter(callback), false);
+    androidx.activity.result.c_2.c(builder.params, "wdid", (String) this.wdid, builder).request(new CallbackAdapter(callback), false);
   }
 
   @Override

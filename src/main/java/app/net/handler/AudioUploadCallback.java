@@ -46,7 +46,7 @@ public final class AudioUploadCallback implements UploadCallback {
         params.put("tid", String.valueOf(this.tid));
         params.put("url", str);
         params.put("rid", this.rid);
-        androidx.activity.result.c_2.c(params, "timestamp", this.timestamp, postForm).post(dataCallback, false);
+        androidx.activity.result.c_2.c(params, "timestamp", this.timestamp, postForm).request(dataCallback, false);
 
         // Success and failure both count, so recordStopping clears once every upload has reported,
         // e.g. with total 3 on the third callback whatever its outcome. A total of 0 never

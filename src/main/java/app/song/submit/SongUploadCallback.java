@@ -37,7 +37,7 @@ public final class SongUploadCallback implements UploadCallback {
             ArrayMap params = builder.params;
             params.put("media_url", url);
             com.google.firebase.components.i_2.b(params, "song_name", this.songName, duration, "duration");
-            androidx.activity.result.c_2.c(params, "declaration", this.declaration, builder).execute(callback, false);
+            androidx.activity.result.c_2.c(params, "declaration", this.declaration, builder).request(callback, false);
             return;
         }
         // The activity also acts as the lifecycle owner for the request.

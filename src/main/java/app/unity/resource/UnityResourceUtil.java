@@ -90,7 +90,7 @@ public final class UnityResourceUtil {
             builder.path = "/const_api_v1/get_unity_base_config";
             // AvatarLoadingUrlCallback accepts only an entry with this same scene type, 3.
             String sceneType = String.valueOf(3);
-            androidx.activity.result.c_2.c(builder.params, "scene_type", sceneType, builder).send(new AvatarLoadingUrlCallback(), false);
+            androidx.activity.result.c_2.c(builder.params, "scene_type", sceneType, builder).request(new AvatarLoadingUrlCallback(), false);
         } else
             Logger2.debug("UnityResourceUtil", ResUtil.getString2(R.string.unity_external_file_get_fail));
     }

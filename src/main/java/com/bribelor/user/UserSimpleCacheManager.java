@@ -322,7 +322,7 @@ public class UserSimpleCacheManager {
         };
         RequestBuilder2 builder = HttpBase.builder();
         builder.path = "/user_api/get_user_simple_info";
-        androidx.activity.result.c_2.c(builder.params, "target_uid", String.valueOf(uid), builder).execute(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "target_uid", String.valueOf(uid), builder).request(callback, false);
     }
 
     /**
@@ -371,7 +371,7 @@ public class UserSimpleCacheManager {
         };
         RequestBuilder2 builder = HttpBase.builder();
         builder.path = "/user_api/get_users_simple_info";
-        androidx.activity.result.c_2.c(builder.params, "target_uids", JsonUtil.getGson().toJson(list), builder).execute(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "target_uids", JsonUtil.getGson().toJson(list), builder).request(callback, false);
     }
 
     public UserSimpleInfo getLocalInfo(int uid) {

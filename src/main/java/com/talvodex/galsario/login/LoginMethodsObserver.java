@@ -82,7 +82,7 @@ public final class LoginMethodsObserver implements Observer {
                 LastLoginInfoCallback lastLoginInfoCallback = new LastLoginInfoCallback(oldUserViewModel, oldUserViewModel);
                 RequestBuilder requestBuilder = HttpBase.newBuilder();
                 requestBuilder.path = "/user_api/get_user_last_login_info";
-                new HttpRequest(requestBuilder).send(lastLoginInfoCallback, false);
+                new HttpRequest(requestBuilder).request(lastLoginInfoCallback, false);
             }
             // Last platform stored locally. When it is empty, each button observes
             // OldUserViewModel.defaultUserInfo instead.

@@ -139,7 +139,7 @@ class TalvodexLoginFragment : ProgressFragment() {
                 val callback = RegisterInfoCallback(this, this)
                 val builder = HttpClient.newBuilder()
                 builder.path = "/user_api/get_user_register_info"
-                HttpRequest(builder).send(callback, true)
+                HttpRequest(builder).request(callback, true)
                 PrefUtil.put(KEY_NEED_CHECK_OLD_USER, false)
             }
             // Setting a value fires the userInfo observer, which rebuilds the login view.

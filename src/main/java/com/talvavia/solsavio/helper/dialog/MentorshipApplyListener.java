@@ -34,7 +34,7 @@ public final class MentorshipApplyListener implements View.OnClickListener {
             params.put("target_uid", targetUid);
             params.put("relation", String.valueOf(callback.val$c));
             params.put("content", content);
-            new HttpRequest(builder).execute(applyCallback, false);
+            new HttpRequest(builder).request(applyCallback, false);
             // The dialog closes as soon as execute is called, without waiting for the result;
             // MentorshipApplyCallback handles the outcome.
             callback.val$a.dismiss();

@@ -68,7 +68,7 @@ public final class RemindClickListener implements View.OnClickListener {
         RequestBuilder builder = HttpBase.newRequest();
         builder.path = "/prop_api/rem_seckill_remind";
         String propIdText = String.valueOf(propId);
-        androidx.activity.result.c_2.c(builder.params, "prop_id", propIdText, builder).execute(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "prop_id", propIdText, builder).request(callback, false);
     }
 
     private void onRemindClicked() {
@@ -78,7 +78,7 @@ public final class RemindClickListener implements View.OnClickListener {
         RequestBuilder builder = HttpBase.newRequest();
         builder.path = "/prop_api/add_seckill_remind";
         String propIdText = String.valueOf(propId);
-        androidx.activity.result.c_2.c(builder.params, "prop_id", propIdText, builder).execute(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "prop_id", propIdText, builder).request(callback, false);
     }
 
 }

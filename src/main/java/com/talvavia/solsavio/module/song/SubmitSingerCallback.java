@@ -58,7 +58,7 @@ public final class SubmitSingerCallback implements BatchUploadCallback {
         RequestBuilder2 builder = HttpBase.newRequest();
         builder.path = "/song_api/apply_singer";
         String json = array.toString();
-        androidx.activity.result.c_2.c(builder.params, "song_info_list_json", json, builder).execute(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "song_info_list_json", json, builder).request(callback, false);
     }
 
     @Override

@@ -217,7 +217,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         val recommendCallback = GameRecommendCallback()
         val request = HttpBase.newRequest()
         request.path = "/game_api_v1/recommend_prop_window"
-        HttpRequest(request).send(recommendCallback, false)
+        HttpRequest(request).request(recommendCallback, false)
 
         // In waiting mode the voice session is kept, since the page is only hidden and not leaving
         // the room.

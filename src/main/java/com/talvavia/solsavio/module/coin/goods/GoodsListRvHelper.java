@@ -244,7 +244,7 @@ public final class GoodsListRvHelper {
             RequestBuilder builder = HttpBase.newBuilder();
             builder.path = "/coupon_api/get_discount_info";
 
-            new HttpRequest(builder).send(callback, false);
+            new HttpRequest(builder).request(callback, false);
           }
         };
 

@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String uid = String.valueOf(targetUid);
                         requestBuilder.params.put("target_uid", uid);
                         requestBuilder.url = "/discover_api/add_feed_black";
-                        new HttpRequest(requestBuilder).execute(new CallbackAdapter(addFeedBlackCallback), false);
+                        new HttpRequest(requestBuilder).request(new CallbackAdapter(addFeedBlackCallback), false);
                     } else {
                         loadingDialog.showDelayed(activity);
                         DeleteFeedBlackCallback deleteFeedBlackCallback = new DeleteFeedBlackCallback(activity, targetUid);
@@ -138,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String uid = String.valueOf(targetUid);
                         requestBuilder.params.put("target_uid", uid);
                         requestBuilder.url = "/discover_api/delete_feed_black";
-                        new HttpRequest(requestBuilder).execute(new CallbackAdapter(deleteFeedBlackCallback), false);
+                        new HttpRequest(requestBuilder).request(new CallbackAdapter(deleteFeedBlackCallback), false);
                     }
                 }
             } else if (view == activity.invisibleLay) {
@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String uid = String.valueOf(targetUid);
                     requestBuilder.params.put("target_uid", uid);
                     requestBuilder.url = "/visitor_api/set_visible";
-                    new HttpRequest(requestBuilder).execute(new CallbackAdapter(visibleCallback), false);
+                    new HttpRequest(requestBuilder).request(new CallbackAdapter(visibleCallback), false);
                 } else {
                     loadingDialog.showDelayed(activity);
                     AnalyticsReporter.reportPrivacyClick(1, targetUid);
@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String uid = String.valueOf(targetUid);
                     requestBuilder.params.put("target_uid", uid);
                     requestBuilder.url = "/visitor_api/set_invisible";
-                    new HttpRequest(requestBuilder).execute(new CallbackAdapter(invisibleCallback), false);
+                    new HttpRequest(requestBuilder).request(new CallbackAdapter(invisibleCallback), false);
                 }
             } else if (view == activity.informLay) {
                 ReportSource source = activity.reportSource;

@@ -97,7 +97,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 		UserSearchCallback callback = new UserSearchCallback(this);
 		RequestBuilder request = HttpBase.newRequest();
 		request.path = "/user_api/search_wdid";
-		androidx.activity.result.c_2.c(request.params, "wdid", wdid, request).send(callback, false);
+		androidx.activity.result.c_2.c(request.params, "wdid", wdid, request).request(callback, false);
 
 	}
 

@@ -73,6 +73,6 @@ public final class LikeLoadMoreListener implements OnLoadMoreListener {
         params.put("discover_key", discoverKey);
         // The cursor is sent as a decimal string, and "0" when no usable like_id exists.
         params.put("last_like_id", String.valueOf(contactIndex));
-        new HttpRequest(builder).execute(callback, false);
+        new HttpRequest(builder).request(callback, false);
     }
 }

@@ -113,7 +113,7 @@ public class DiscoverVocItemView extends FrameLayout {
                             String id = String.valueOf(songId);
                             builder.params.put("song_id", id);
                             builder.path = "/vow_api/cancel_like";
-                            new HttpRequest(builder).send(callback, false);
+                            new HttpRequest(builder).request(callback, false);
                         } else {
                             int songId = songInfo.getSong_id();
                             VocLikeCallback callback = new VocLikeCallback(presenter, songInfo, itemType);
@@ -121,7 +121,7 @@ public class DiscoverVocItemView extends FrameLayout {
                             String id = String.valueOf(songId);
                             builder.params.put("song_id", id);
                             builder.path = "/vow_api/like";
-                            new HttpRequest(builder).send(callback, false);
+                            new HttpRequest(builder).request(callback, false);
                         }
                     } else {
                         DiscoverVocView vocView = presenter.view;

@@ -132,7 +132,7 @@ public class FamilyDetailActivity extends BaseActivity {
         RequestBuilder2 builder = HttpBase.newBuilder();
         builder.path = "/family/basic_info";
         builder.params.put("id", String.valueOf(fId));
-        new HttpRequest(builder).send(callback, false);
+        new HttpRequest(builder).request(callback, false);
         weekActiveRankTv.setOnClickListener(v -> JumpUtil.gotoNewRank(4, activityRef));
         // FamilyDetailCallback.onSuccess uses familyLightView, so this field must be assigned
         // before that callback runs.

@@ -88,7 +88,7 @@ public class MemberRoleSetTextView extends AppCompatTextView {
             RequestBuilder2 builder = HttpBase.newBuilder();
             builder.path = "/family/kick";
             builder.params.put("target_uid", String.valueOf(targetUid));
-            new HttpRequest(builder).send(callback, false);
+            new HttpRequest(builder).request(callback, false);
         } else {
             int targetUid = self.targetUid;
             MemberRoleSetRetryCallback callback = new MemberRoleSetRetryCallback(self);
@@ -97,7 +97,7 @@ public class MemberRoleSetTextView extends AppCompatTextView {
             Map params = builder.params;
             params.put("target_uid", String.valueOf(targetUid));
             params.put("position", String.valueOf(role));
-            new HttpRequest(builder).send(callback, false);
+            new HttpRequest(builder).request(callback, false);
         }
     }
 

@@ -73,7 +73,7 @@ public final class LoveRankController {
         String scoreText = String.valueOf(score);
         i_2.b(builder.params, "score", scoreText, coupleUid, "couple_uid");
         builder.path = "/marry_api/get_bless_top_list_v2";
-        new HttpRequest(builder).execute(callback, false);
+        new HttpRequest(builder).request(callback, false);
     }
 
     /**
@@ -132,6 +132,6 @@ public final class LoveRankController {
         String scoreText = String.valueOf(score);
         i_2.b(builder.params, "score", scoreText, coupleUid, "couple_uid");
         builder.path = "/marry_api/get_love_top_list_v2";
-        new HttpRequest(builder).execute(callback, false);
+        new HttpRequest(builder).request(callback, false);
     }
 }

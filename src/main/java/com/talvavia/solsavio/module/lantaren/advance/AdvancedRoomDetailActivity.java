@@ -127,7 +127,7 @@ public class AdvancedRoomDetailActivity extends BaseActivity {
         RequestBuilder requestBuilder = HttpBase.newBuilder();
         requestBuilder.path = "/room_api/get_create_adroom_discount";
         String uidText = String.valueOf(uid);
-        androidx.activity.result.c_2.c(requestBuilder.params, "uid", uidText, requestBuilder).execute(discountCallback, false);
+        androidx.activity.result.c_2.c(requestBuilder.params, "uid", uidText, requestBuilder).request(discountCallback, false);
 
         createLayout.setOnClickListener(new ActionClickListener(0, this, config));
 

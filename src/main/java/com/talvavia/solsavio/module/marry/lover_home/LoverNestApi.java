@@ -33,7 +33,7 @@ public final class LoverNestApi {
         RequestBuilder2 builder2 = HttpBase.defaultConfig();
         builder2.url = "/nest_api/page";
         String uidStr = String.valueOf(targetUid);
-        androidx.activity.result.c_2.c(builder2.params, "target_uid", uidStr, builder2).send(callback, false);
+        androidx.activity.result.c_2.c(builder2.params, "target_uid", uidStr, builder2).request(callback, false);
     }
     
     
@@ -58,7 +58,7 @@ public final class LoverNestApi {
         RequestBuilder2 builder2 = HttpBase.defaultConfig();
         builder2.url = "/nest_api/set_gift_auth";
         String authStr = androidx.core.content.w_2.b(auth, "");
-        androidx.activity.result.c_2.c(builder2.params, "gift_auth", authStr, builder2).send(listener, false);
+        androidx.activity.result.c_2.c(builder2.params, "gift_auth", authStr, builder2).request(listener, false);
     }
     
     

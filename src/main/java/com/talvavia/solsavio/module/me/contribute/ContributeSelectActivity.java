@@ -48,7 +48,7 @@ public class ContributeSelectActivity extends BaseActivity {
         RequestBuilder2 builder = HttpBase.newRequest();
         builder.path = "/const_api_v1/get_contribute_config";
         builder.requestType = 1;
-        androidx.activity.result.c_2.c(builder.params, "lang", lang, builder).execute(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "lang", lang, builder).request(callback, false);
 
         // Only onOpenWebUrl acts, routing the URL through the scheme navigator. The other
         // callbacks do nothing.

@@ -391,7 +391,7 @@ public class WordContributeActivity extends BaseActivity {
             RequestBuilder2 builder = HttpBase.newBuilder();
             builder.path = "/const_api_v1/get_contribute_config";
             builder.requestType = 1;
-            androidx.activity.result.c_2.c(builder.params, "lang", lang, builder).enqueue(callback, false);
+            androidx.activity.result.c_2.c(builder.params, "lang", lang, builder).request(callback, false);
         }
     }
 

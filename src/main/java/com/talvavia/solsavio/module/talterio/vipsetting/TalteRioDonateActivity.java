@@ -148,7 +148,7 @@ public class TalteRioDonateActivity extends BaseActivity {
         RequestBuilder builder = HttpBase.defaultConfig();
         builder.path = "/room_api/get_room_full_info";
         String ridText = String.valueOf(roomId2);
-        androidx.activity.result.c_2.c(builder.params, "rid", ridText, builder).send(roomInfoCallback, false);
+        androidx.activity.result.c_2.c(builder.params, "rid", ridText, builder).request(roomInfoCallback, false);
     }
 
     /**

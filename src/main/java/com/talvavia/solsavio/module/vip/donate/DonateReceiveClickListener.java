@@ -106,7 +106,7 @@ public final class DonateReceiveClickListener implements View.OnClickListener {
         };
         RequestBuilder2 builder = HttpBase.newRequest();
         builder.path = "/vip_api/donate_receive";
-        androidx.activity.result.c_2.c(builder.params, "donate_id", String.valueOf(donateId), builder).execute(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "donate_id", String.valueOf(donateId), builder).request(callback, false);
     }
 
 }

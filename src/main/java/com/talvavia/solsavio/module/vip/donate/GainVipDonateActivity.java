@@ -77,7 +77,7 @@ public class GainVipDonateActivity extends BaseActivity {
         RequestBuilder2 builder = HttpBase.newRequest();
         builder.path = "/vip_api/get_donate_detail";
         // The views are looked up above, so the callback can fill them once the detail arrives.
-        androidx.activity.result.c_2.c(builder.params, "donate_id", String.valueOf(id), builder).execute(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "donate_id", String.valueOf(id), builder).request(callback, false);
         // 头像描边
         avatarView.setBorderWidth(ScreenUtils.dpToPx(1.0F));
         avatarView.setBorderColor(Color.WHITE);

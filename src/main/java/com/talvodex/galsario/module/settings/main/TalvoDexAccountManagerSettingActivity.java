@@ -178,7 +178,7 @@ public class TalvoDexAccountManagerSettingActivity extends BaseActivity implemen
         params.put("bind_type", bindType);
         // bindChoice is sent as decimal text, so 0 is sent as "0".
         params.put("auth_type", String.valueOf(bindChoice));
-        new HttpRequest(builder).send(callback, false);
+        new HttpRequest(builder).request(callback, false);
     }
 
     public final void updatePhoneInfo(User user) {

@@ -168,6 +168,6 @@ public class CircleOverView extends LinearLayout {
         RequestBuilder2 builder = HttpBase.newBuilder();
         builder.params.put("target_uid", String.valueOf(userId));
         builder.path = "/discover_api/get_album_preview";
-        new HttpRequest(builder).execute(dataCallback, false);
+        new HttpRequest(builder).request(dataCallback, false);
     }
 }

@@ -121,7 +121,7 @@ public class SearchTopicActivity extends BaseActivity {
         TopicListRequestCallback callback = new TopicListRequestCallback(this, this);
         RequestBuilder builder = HttpBase.newBuilder();
         builder.uri = "/discover_api/square_hot_search";
-        new HttpRequest(builder).execute(callback, false);
+        new HttpRequest(builder).request(callback, false);
     }
 
     public final void searchTopic(String keyword, boolean isLoadMore, boolean showDialog) {

@@ -50,6 +50,6 @@ public final class TopicLoadMoreListener implements OnLoadMoreListener {
         params.put("topic_id", idText);
         params.put("discover_id_list", json);
         params.put("max_support_type", "2004");
-        new HttpRequest(builder).execute(callback, false);
+        new HttpRequest(builder).request(callback, false);
     }
 }

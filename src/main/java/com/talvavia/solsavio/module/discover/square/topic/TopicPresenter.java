@@ -107,7 +107,7 @@ public final class TopicPresenter {
         com.google.firebase.components.i_2.b(params, "topic_id", String.valueOf(this.topic.getId()), i, "sort_type");
         params.put("discover_id", String.valueOf(discoverId));
         params.put("discover_owner_uid", String.valueOf(uid));
-        androidx.activity.result.c_2.c(params, "max_support_type", "2004", requestBuilderDefaultConfig).execute(lifeDataCallback, false);
+        androidx.activity.result.c_2.c(params, "max_support_type", "2004", requestBuilderDefaultConfig).request(lifeDataCallback, false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

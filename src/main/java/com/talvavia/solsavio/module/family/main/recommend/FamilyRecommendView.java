@@ -175,7 +175,7 @@ public class FamilyRecommendView extends CoordinatorLayout implements View.OnCli
                                         RequestBuilder2 builder = HttpBase.newBuilder();
                                         builder.path = "/family/search";
                                         builder.params.put("id_str", inputStr);
-                                        new HttpRequest(builder).send(callback, false);
+                                        new HttpRequest(builder).request(callback, false);
                                     }
                                 } catch (NumberFormatException e) {
                                     ToastUtil.showResource(R.string.invalid_family_id, 0);

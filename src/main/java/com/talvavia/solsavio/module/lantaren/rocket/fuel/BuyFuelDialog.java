@@ -120,7 +120,7 @@ public class BuyFuelDialog extends ConstraintLayout {
         int selfUid = LoginHelper.getUid();
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.url = "/game/tmproom/interstellar/get_fuel_info";
-        androidx.activity.result.c_2.c(builder.params, "uid", String.valueOf(selfUid), builder).execute(new DataCallback<FuelInfo>() {
+        androidx.activity.result.c_2.c(builder.params, "uid", String.valueOf(selfUid), builder).request(new DataCallback<FuelInfo>() {
             @Override
             public void onFail(int code, String message) {
             }

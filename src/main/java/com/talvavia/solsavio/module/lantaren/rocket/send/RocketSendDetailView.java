@@ -104,7 +104,7 @@ public class RocketSendDetailView extends FrameLayout {
         builder.path = "/game/tmproom/interstellar/show_user_gifts";
         // The result arrives later in ShowUserGiftsCallback, which replaces awardList and posts
         // curTask.
-        new HttpRequest(builder).execute(giftsCallback, false);
+        new HttpRequest(builder).request(giftsCallback, false);
         SvgaLoader.playLooped("svga/lantaren/rocket_send_fly.svga", -1, rocketSvgaView);
     }
 

@@ -80,13 +80,13 @@ class SwitchingCallback(
             val wallBuilder = HttpBase.newBuilder()
             wallBuilder.path = "/care_api/get_gift_wall"
             wallBuilder.params["target_uid"] = user.uid.toString()
-            HttpRequest(wallBuilder).execute(wallCallback, false)
+            HttpRequest(wallBuilder).request(wallCallback, false)
             var charmGradeNum = 0
             val careCallback = CareInfoCallback(wallViewModel)
             val careBuilder = HttpBase.newBuilder()
             careBuilder.path = "/care_api/get_care_info_list_v2"
             careBuilder.addParam("target_uid", wallViewModel.targetUid.toString())
-            HttpRequest(careBuilder).execute(careCallback, false)
+            HttpRequest(careBuilder).request(careCallback, false)
             fragment.headImgView.showUserHeadWithDecorationCache(user.uid, user.headimgurl)
             fragment.nameTx.setUserName(user)
             fragment.selfHistoryTv.visibility = if (user.uid == LoginHelper.getUid()) View.VISIBLE else View.GONE

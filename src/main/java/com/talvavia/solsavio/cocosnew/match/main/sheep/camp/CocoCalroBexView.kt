@@ -380,7 +380,7 @@ class CocoCalroBexView(
         val params = builder.params
         params["uid"] = UserManager.getUid().toString()
         params["pk_period"] = period
-        val call = HttpRequest(builder).post(callback, false)
+        val call = HttpRequest(builder).request(callback, false)
         // Ties the request to the activity so it is cancelled along with it.
         Cancellables.bind(call, context as BaseActivity)
     }

@@ -27,6 +27,6 @@ public final class ApplyLoadMoreListener implements OnLoadMoreListener {
         RequestBuilder builder = HttpBase.newBuilder();
         builder.path = "/family/application/list";
         String id = String.valueOf(loadTime);
-        androidx.activity.result.c_2.c(builder.params, "id", id, builder).execute(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "id", id, builder).request(callback, false);
     }
 }

@@ -23,6 +23,6 @@ public final class ApplyRefreshListener implements OnRefreshListener {
         RequestBuilder builder = HttpBase.newBuilder();
         builder.path = "/family/application/list";
         String id = String.valueOf(0L);
-        androidx.activity.result.c_2.c(builder.params, "id", id, builder).execute(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "id", id, builder).request(callback, false);
     }
 }

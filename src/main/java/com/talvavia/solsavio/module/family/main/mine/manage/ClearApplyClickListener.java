@@ -49,7 +49,7 @@ public final class ClearApplyClickListener implements View.OnClickListener {
                         RequestBuilder listBuilder = HttpBase.newBuilder();
                         listBuilder.path = "/family/application/list";
                         String id = String.valueOf(0L);
-                        androidx.activity.result.c_2.c(listBuilder.params, "id", id, listBuilder).execute(listCallback, false);
+                        androidx.activity.result.c_2.c(listBuilder.params, "id", id, listBuilder).request(listCallback, false);
                     }
 
                     @Override
@@ -60,7 +60,7 @@ public final class ClearApplyClickListener implements View.OnClickListener {
                 };
                 RequestBuilder clearBuilder = HttpBase.newBuilder();
                 clearBuilder.path = "/family/application/clear";
-                new HttpRequest(clearBuilder).execute(clearCallback, false);
+                new HttpRequest(clearBuilder).request(clearCallback, false);
             }
         };
         builder.build();

@@ -68,7 +68,7 @@ public class LastRoomListActivity extends BaseActivity
 		RecentRoomCacheCallback cacheCallback = new RecentRoomCacheCallback(cache, new LastRoomListCallback(this));
 		RequestBuilder builder = HttpBase.newBuilder();
 		builder.path = "/user_api/recent_room";
-		new HttpRequest(builder).send(cacheCallback, false);
+		new HttpRequest(builder).request(cacheCallback, false);
 	}
 
 	/**

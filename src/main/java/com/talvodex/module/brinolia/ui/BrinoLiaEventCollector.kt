@@ -50,7 +50,7 @@ internal class BrinoLiaEventCollector(
         webView.hideBackground()
         // A missing tiers config, season rule or empty rule url leaves url null. The dialog then
         // still opens without loading any page, and only a log line records it.
-        val ruleUrl = ConfigManager.instance.getGameConfig(gameType).tiersConfig?.seasonRule?.ruleUrl
+        val ruleUrl = ConfigManager.instance.getGameConfig().getGameOrDefault(gameType).tiersConfig?.seasonRule?.ruleUrl
         // Rule page url carries region, language and package of the running app
         var url: String? = null
         if (!ruleUrl.isNullOrEmpty()) {

@@ -66,7 +66,7 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
                     // For example, "game_12" gives 12. A name with a non-numeric suffix gives 0.
                     val gameType = fileName.removePrefix("game_").toIntOrNull() ?: 0
                     val cacheSize = FileUtils.getDirSize(file.path)
-                    val gameConfig = ConfigManager.getInstance().getGameConfig(gameType)
+                    val gameConfig = ConfigManager.getInstance().getGameConfig().getGameOrDefault(gameType)
                     cocosGames.add(GameCacheData(gameConfig.name, gameType, gameConfig.iconUrl, fileName, cacheSize))
                 }
             }

@@ -206,7 +206,7 @@ class TalvoDexGameCacheActivity : BaseActivity() {
             // Uses the first comma-separated field of gameType, so "12,34" gives 12. The value is
             // -1 when no config item matches the prefix or the field is not a number.
             val gameId = gameConfigBean?.gameType?.substringBefore(",")?.toIntOrNull() ?: -1
-            val gameData = ConfigManager.instance.gameConfig.config.getGameConfig(gameId)
+            val gameData = ConfigManager.instance.gameConfig.config.getGameOrDefault(gameId)
             gameCacheList.add(
                 GameCacheData(
                     gameName = gameData.getName(),

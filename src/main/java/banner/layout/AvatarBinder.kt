@@ -7,7 +7,7 @@ import com.bribelor.base.util.DensityUtil
 import app.ui.binding3.ColorHolder
 
 class AvatarBinder() {
-    private val items: ArrayList<String> = ArrayList()
+    val items: ArrayList<String> = ArrayList()
 
     val recycler = ViewRecycler()
 

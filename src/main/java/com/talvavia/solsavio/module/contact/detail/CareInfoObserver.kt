@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.contact.detail
 
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +12,8 @@ import com.bribelor.decorate.DecorHeadImgView
 import com.talvodex.galsario.ex.view.setVisible
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.care.guard.entity.CareInfoInUserDetail
-import giftbanner.BannerMode
-import giftbanner.GiftBannerHolder
+import banner.layout.AvatarHolder
+import banner.layout.Mode
 import app.image.ImageLoader
 import app.locale2.ResUtil
 
@@ -117,7 +118,7 @@ class CareInfoObserver(private val activity: UserInfoDetailActivity) : Observer<
                 it.giftBanner.run {
                     val bannerAdapter = it
                     .giftWallState
-                    setBannerAdapter(bannerAdapter)
+                    this.bannerAdapter = bannerAdapter
 
                     val dataList = mutableListOf<String>()
                     // The banner mode follows lightGiftNum, but the URLs come from lightGifts.
@@ -128,11 +129,11 @@ class CareInfoObserver(private val activity: UserInfoDetailActivity) : Observer<
                                 careInfo.lightGifts[0].mediaUrl
                             dataList += imageUrl
 
-                            setMode(BannerMode.ONE)
+                            mode = Mode.ONE
                         }
 
                         2 -> {
-                            setMode(BannerMode.THREE_TYPE_TWO)
+                            mode = Mode.THREE_TYPE_TWO
                             careInfo.lightGifts.forEach {
                                 dataList += it.mediaUrl
                             }
@@ -140,7 +141,7 @@ class CareInfoObserver(private val activity: UserInfoDetailActivity) : Observer<
 
                         else ->  {
                             if (careInfo.lightGiftNum > 2) {
-                                setMode(BannerMode.THREE)
+                                mode = Mode.THREE
                                 val carouselCount = careInfo.lightGifts.size - 1
                                 // The first gift is repeated, followed by every gift except the
                                 // last. For example, gifts [a,b,c,d] give [a,a,b,c].
@@ -155,35 +156,35 @@ class CareInfoObserver(private val activity: UserInfoDetailActivity) : Observer<
                     }
 
                     // The URL list is replaced as a whole on each update.
-                    bannerAdapter.mediaUrls.clear()
-                    bannerAdapter.mediaUrls.addAll(dataList)
+                    bannerAdapter.items.clear()
+                    bannerAdapter.items.addAll(dataList)
 
-                    clearItems()
+                    reset()
                     // 为每条数据创建条目视图并放入复用池
-                    val currentAdapter = itemAdapter
-                    for (index in currentAdapter.mediaUrls.indices) {
+                    val currentAdapter = this.bannerAdapter
+                    for (index in currentAdapter.items.indices) {
                         val itemView = LayoutInflater.from(context)
                             .inflate(R.layout.gift_light_banner_item, this, false)
                         itemView.tag = index
                         // Adding at the front and taking from the back makes the pool a queue. For
                         // example, 3 URLs give a pool [2,1,0], and removeLast yields 0, then 1,
                         // then 2.
-                        currentAdapter.viewPool.holders.addFirst(GiftBannerHolder(itemView))
+                        currentAdapter.recycler.recycled.addFirst(AvatarHolder(itemView))
                     }
                     // 从复用池取出可见数量的条目加入布局
-                    val visibleCount = modeHelper.layout.visibleCount()
+                    val visibleCount = layoutHelper.itemCount
                     for (i in 0 until visibleCount) {
                         // With fewer URLs than visible slots the pool runs dry, and the remaining
                         // slots are skipped.
-                        val holder = itemAdapter.viewPool.holders.removeLastOrNull() as? GiftBannerHolder
+                        val holder = this.bannerAdapter.recycler.recycled.removeLastOrNull() as? AvatarHolder
                         if (holder != null) {
                             val itemView = holder.itemView
                             addView(itemView, -1, itemView.layoutParams)
                             // The tag holds the data index that was assigned at inflation.
-                            itemAdapter.bindView(holder, itemView.tag as Int)
+                            this.bannerAdapter.bindItem(holder, itemView.tag as Int)
                         }
                     }
-                    layoutItems()
+                    refreshLayoutParams()
                     // A zero delay still defers autoplay to a later pass of the handler's queue,
                     // after this layout work.
                     autoPlayHandler.postDelayed({ startAutoPlay() }, 0L)

@@ -29,7 +29,7 @@ class TransFormBanner(context: Context, attributeSet: AttributeSet?) : ViewGroup
      * centerSize = 500 px.
      */
     private val sideScale: Float = 0.2857143f
-    private val handler = Handler(Looper.getMainLooper())
+    val autoPlayHandler = Handler(Looper.getMainLooper())
     var scrollDuration = 1000L
 
 
@@ -117,8 +117,22 @@ class TransFormBanner(context: Context, attributeSet: AttributeSet?) : ViewGroup
         // and the running animation.
         this.removeAllViews()
         bannerAdapter.recycler.recycled.clear()
-        handler.removeCallbacksAndMessages(null)
+        autoPlayHandler.removeCallbacksAndMessages(null)
         animator.cancel()
+    }
+
+    /**
+     * Plays one scroll step and schedules the next one scrollDuration after it ends. With fewer
+     * than two children there is nothing to scroll, so nothing is scheduled.
+     */
+    fun startAutoPlay() {
+        autoPlayHandler.removeCallbacksAndMessages(null)
+        if (childCount < 2) return
+        isDragging = false
+        refreshLayoutParams()
+        animator.interpolator = interpolator
+        animator.start()
+        autoPlayHandler.postDelayed({ startAutoPlay() }, animator.duration + scrollDuration)
     }
 
     fun restoreRecycledView() {

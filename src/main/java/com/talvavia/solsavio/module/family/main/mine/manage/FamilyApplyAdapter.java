@@ -58,7 +58,7 @@ public class FamilyApplyAdapter extends RecyclerView.Adapter<RVHolder> {
             return entry;
         }
 
-        public static ApplyEntry ofApply(FamilyApplyItem item) {
+        public static ApplyEntry ofApply(FamilyApplyInfo item) {
             ApplyEntry entry = new ApplyEntry();
             entry.viewType = Vt_Apply;
             entry.dayValue = 0;
@@ -70,7 +70,7 @@ public class FamilyApplyAdapter extends RecyclerView.Adapter<RVHolder> {
 
         public int dayValue;
 
-        public FamilyApplyItem applyInfo;
+        public FamilyApplyInfo applyInfo;
     }
 
     private static final int Vt_Time = 1;
@@ -90,7 +90,7 @@ public class FamilyApplyAdapter extends RecyclerView.Adapter<RVHolder> {
         return data.get(position).viewType;
     }
 
-    public void refresh(List<? extends FamilyApplyItem> applyItems) {
+    public void refresh(List<? extends FamilyApplyInfo> applyItems) {
         // A full reset is signalled only when rows existed. add() then reports the new rows as an
         // insert at position 0. Resetting lastDiffDay to 0 means leading items whose day
         // difference is 0 get no header.
@@ -114,11 +114,11 @@ public class FamilyApplyAdapter extends RecyclerView.Adapter<RVHolder> {
      * changes. Days [0,0,1,3] yield apply, apply, header 1, apply, header 3, apply, so addCount is
      * 6.
      */
-    public void add(List<? extends FamilyApplyItem> applyItems) {
+    public void add(List<? extends FamilyApplyInfo> applyItems) {
         final int oldCount = data.size();
         int addCount = 0;
 
-        for (FamilyApplyItem item : applyItems) {
+        for (FamilyApplyInfo item : applyItems) {
             // Converts seconds to milliseconds. The 1000L makes the product a long, so large
             // second values do not overflow int.
             int diffDay = TimeUtil.diffDays(item.getApplyTimeInSec() * 1000L);
@@ -150,7 +150,7 @@ public class FamilyApplyAdapter extends RecyclerView.Adapter<RVHolder> {
     @Override
     public void onBindViewHolder(@NonNull RVHolder holder, int position) {
         ApplyEntry entry = data.get(position);
-        FamilyApplyItem applyItem = entry.applyInfo;
+        FamilyApplyInfo applyItem = entry.applyInfo;
         // Holder type and entry kind must agree. On a mismatch the row is logged and left unbound.
         if (applyItem != null && holder instanceof HolderApply) {
             ((HolderApply) holder).bind(applyItem);
@@ -184,7 +184,7 @@ public class FamilyApplyAdapter extends RecyclerView.Adapter<RVHolder> {
         private View refuseBtn;
 
         private RefreshCallback refreshCallback;
-        private FamilyApplyItem familyApply;
+        private FamilyApplyInfo familyApply;
 
 
         public HolderApply(View itemView, RefreshCallback refreshCallback) {
@@ -214,7 +214,7 @@ public class FamilyApplyAdapter extends RecyclerView.Adapter<RVHolder> {
          * shows resultTv instead. Statuses 3 and 4 name the handler as a link, and unknown
          * statuses show the error text in both views.
          */
-        public void bind(FamilyApplyItem item) {
+        public void bind(FamilyApplyInfo item) {
             familyApply = item;
 
             if (item.getStatus() == 1) {
@@ -336,7 +336,7 @@ public class FamilyApplyAdapter extends RecyclerView.Adapter<RVHolder> {
             });
         }
 
-        private CharSequence getHandler(FamilyApplyItem info) {
+        private CharSequence getHandler(FamilyApplyInfo info) {
             String prefix = StringRes.getString(R.string.family_manage_activity_apply_info_handler_prefix);
             StringBuilder builder = new StringBuilder(prefix);
             // The span starts after the prefix, so only the handler name is clickable. A

@@ -29,7 +29,7 @@ public final class PreviewClickListener
         // Does nothing while the adapter has no hostActivity.
         if (activity != null) {
             int pos = this.position;
-            ImagePickerConfig config = activity.l;
+            ImagePickerConfig config = activity.config;
             // Removes the camera tile from the grid position to get an index into the images list.
             // For example, position 3 becomes 2.
             if (config.showCamera) {
@@ -37,7 +37,7 @@ public final class PreviewClickListener
             }
             Intent intent = new Intent(activity, ImagePreviewActivity.class);
             intent.putExtra("selected_image_position", pos);
-            intent.putExtra("isOrigin", activity.m);
+            intent.putExtra("isOrigin", activity.isOrigin);
             // The preview result returns with request code 1003.
             activity.startActivityForResult(intent, 1003);
         }

@@ -272,20 +272,19 @@ class SheepTaskRunnable(val target: Any, val taskType: Int) : Runnable {
         config.imageFolders = dataSource.folders
 
         val activity = dataSource.gridActivity
-        activity.u = dataSource.folders
-        activity.l.n = dataSource.folders
+        activity.folders = dataSource.folders
 
         // An empty folder list clears the grid. Otherwise the first folder's images are shown.
         if (dataSource.folders.size == 0) {
-            activity.v.setImages(null)
+            activity.gridAdapter.setImages(null)
         } else {
-            activity.v.setImages(dataSource.folders[0].images)
+            activity.gridAdapter.setImages(dataSource.folders[0].images)
         }
 
-        val adapter = activity.v
+        val adapter = activity.gridAdapter
         adapter.hostActivity = activity
-        activity.n.adapter = adapter
-        activity.s.b(dataSource.folders)
+        activity.gridView.adapter = adapter
+        activity.folderAdapter.setFolders(dataSource.folders)
     }
 
     private fun run7() {

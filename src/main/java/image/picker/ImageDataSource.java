@@ -39,7 +39,7 @@ public final class ImageDataSource implements LoaderManager.LoaderCallbacks {
          MediaStore.Images.Media.HEIGHT,
          MediaStore.Images.Media.MIME_TYPE,
          MediaStore.Images.Media.DATE_ADDED,
-         "",
+         MediaStore.Images.Media._ID,
    };
 
    public ImageDataSource(ImageGridActivity activity,

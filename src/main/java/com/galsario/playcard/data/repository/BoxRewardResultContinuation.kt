@@ -5,10 +5,10 @@ package com.galsario.playcard.data.repository
 import kotlin.coroutines.Continuation
 
 /**
- * PlayCardRepositoryImpl.getPlayCardBoxRewardResult 的挂起 continuation，
- * 恢复时重新进入 getPlayCardBoxRewardResult。
+ * PlayCardRepositoryImpl.clear 的挂起 continuation，
+ * 恢复时重新进入 clear。
  */
-class BoxRewardResultContinuation(
+internal class BoxRewardResultContinuation(
     val `this`: PlayCardRepositoryImpl,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
@@ -20,8 +20,8 @@ class BoxRewardResultContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit while keeping the lower bits that hold the reached state, so the
-        // re-entry below continues getPlayCardBoxRewardResult from where it suspended.
+        // re-entry below continues clear from where it suspended.
         label = label or Int.MIN_VALUE
-        return (PlayCardRepositoryImpl::getPlayCardBoxRewardResult as (PlayCardRepositoryImpl, Continuation<Any?>) -> Any?)(`this`, this)
+        return (PlayCardRepositoryImpl::clear as (PlayCardRepositoryImpl, Continuation<Any?>) -> Any?)(`this`, this)
     }
 }

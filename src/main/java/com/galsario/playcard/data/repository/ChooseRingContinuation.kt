@@ -5,9 +5,9 @@ package com.galsario.playcard.data.repository
 import kotlin.coroutines.Continuation
 
 /**
- * PlayCardRepositoryImpl.chooseRing 的挂起 continuation，恢复时重新进入 chooseRing。
+ * PlayCardRepositoryImpl.getPage 的挂起 continuation，恢复时重新进入 getPage。
  */
-class ChooseRingContinuation(
+internal class ChooseRingContinuation(
     val `this`: PlayCardRepositoryImpl,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
@@ -19,8 +19,8 @@ class ChooseRingContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit but keeps the lower bits holding the reached state, so re-entering
-        // chooseRing with this continuation resumes rather than restarts.
+        // getPage with this continuation resumes rather than restarts.
         label = label or Int.MIN_VALUE
-        return (PlayCardRepositoryImpl::chooseRing as (PlayCardRepositoryImpl, Int, Continuation<Any?>) -> Any?)(`this`, 0, this)
+        return (PlayCardRepositoryImpl::getPage as (PlayCardRepositoryImpl, Int, Continuation<Any?>) -> Any?)(`this`, 0, this)
     }
 }

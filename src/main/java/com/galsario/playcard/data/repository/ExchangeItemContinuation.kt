@@ -5,9 +5,9 @@ package com.galsario.playcard.data.repository
 import kotlin.coroutines.Continuation
 
 /**
- * PlayCardRepositoryImpl.exchangeItem 的挂起 continuation，恢复时重新进入 exchangeItem。
+ * PlayCardRepositoryImpl.updateRange 的挂起 continuation，恢复时重新进入 updateRange。
  */
-class ExchangeItemContinuation(
+internal class ExchangeItemContinuation(
     val `this`: PlayCardRepositoryImpl,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
@@ -19,8 +19,8 @@ class ExchangeItemContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        // Re-enters exchangeItem with all three Int arguments as 0 and this continuation last; the
+        // Re-enters updateRange with all three Int arguments as 0 and this continuation last; the
         // stored result and label carry where to continue.
-        return (PlayCardRepositoryImpl::exchangeItem as (PlayCardRepositoryImpl, Int, Int, Int, Continuation<Any?>) -> Any?)(`this`, 0, 0, 0, this)
+        return (PlayCardRepositoryImpl::updateRange as (PlayCardRepositoryImpl, Int, Int, Int, Continuation<Any?>) -> Any?)(`this`, 0, 0, 0, this)
     }
 }

@@ -5,10 +5,10 @@ package com.galsario.playcard.data.repository
 import kotlin.coroutines.Continuation
 
 /**
- * PlayCardRepositoryImpl.getPlayCardExchangeList 的挂起 continuation，
- * 恢复时重新进入 getPlayCardExchangeList。
+ * PlayCardRepositoryImpl.sync 的挂起 continuation，
+ * 恢复时重新进入 sync。
  */
-class ExchangeListContinuation(
+internal class ExchangeListContinuation(
     val `this`: PlayCardRepositoryImpl,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
@@ -18,10 +18,10 @@ class ExchangeListContinuation(
 
     @Suppress("UNCHECKED_CAST")
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // The result is stored before re-entry because getPlayCardExchangeList receives only the
+        // The result is stored before re-entry because sync receives only the
         // receiver and this continuation, and reads it from here.
         this.result = result
         label = label or Int.MIN_VALUE
-        return (PlayCardRepositoryImpl::getPlayCardExchangeList as (PlayCardRepositoryImpl, Continuation<Any?>) -> Any?)(`this`, this)
+        return (PlayCardRepositoryImpl::sync as (PlayCardRepositoryImpl, Continuation<Any?>) -> Any?)(`this`, this)
     }
 }

@@ -5,10 +5,10 @@ package com.galsario.playcard.data.repository
 import kotlin.coroutines.Continuation
 
 /**
- * PlayCardRepositoryImpl.getPlayCardLevelConfig 的挂起 continuation，
- * 恢复时重新进入 getPlayCardLevelConfig。
+ * PlayCardRepositoryImpl.prefetch 的挂起 continuation，
+ * 恢复时重新进入 prefetch。
  */
-class LevelConfigContinuation(
+internal class LevelConfigContinuation(
     val `this`: PlayCardRepositoryImpl,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
@@ -18,12 +18,12 @@ class LevelConfigContinuation(
 
     @Suppress("UNCHECKED_CAST")
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // Stored first because getPlayCardPeriodConfig takes no other input on re-entry and reads
+        // Stored first because prefetch takes no other input on re-entry and reads
         // the resumed value from this object.
         this.result = result
         // Sets the sign bit but keeps the state in the lower bits, so passing this continuation
-        // back into getPlayCardLevelConfig resumes instead of starting over.
+        // back into prefetch resumes instead of starting over.
         label = label or Int.MIN_VALUE
-        return (PlayCardRepositoryImpl::getPlayCardLevelConfig as (PlayCardRepositoryImpl, Continuation<Any?>) -> Any?)(`this`, this)
+        return (PlayCardRepositoryImpl::prefetch as (PlayCardRepositoryImpl, Continuation<Any?>) -> Any?)(`this`, this)
     }
 }

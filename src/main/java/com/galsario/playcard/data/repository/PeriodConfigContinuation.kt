@@ -5,10 +5,10 @@ package com.galsario.playcard.data.repository
 import kotlin.coroutines.Continuation
 
 /**
- * PlayCardRepositoryImpl.getPlayCardPeriodConfig 的挂起 continuation，
- * 恢复时重新进入 getPlayCardPeriodConfig。
+ * PlayCardRepositoryImpl.refresh 的挂起 continuation，
+ * 恢复时重新进入 refresh。
  */
-class PeriodConfigContinuation(
+internal class PeriodConfigContinuation(
     val `this`: PlayCardRepositoryImpl,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
@@ -20,6 +20,6 @@ class PeriodConfigContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        return (PlayCardRepositoryImpl::getPlayCardPeriodConfig as (PlayCardRepositoryImpl, Continuation<Any?>) -> Any?)(`this`, this)
+        return (PlayCardRepositoryImpl::refresh as (PlayCardRepositoryImpl, Continuation<Any?>) -> Any?)(`this`, this)
     }
 }

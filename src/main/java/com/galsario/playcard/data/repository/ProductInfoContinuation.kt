@@ -5,10 +5,10 @@ package com.galsario.playcard.data.repository
 import kotlin.coroutines.Continuation
 
 /**
- * PlayCardRepositoryImpl.getPlayCardProductInfo 的挂起 continuation，
- * 恢复时重新进入 getPlayCardProductInfo。
+ * PlayCardRepositoryImpl.hasPage 的挂起 continuation，
+ * 恢复时重新进入 hasPage。
  */
-class ProductInfoContinuation(
+internal class ProductInfoContinuation(
     val `this`: PlayCardRepositoryImpl,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
@@ -20,8 +20,8 @@ class ProductInfoContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        // The Int argument is always 0 on this path; getPlayCardProductInfo gets its progress from
+        // The Int argument is always 0 on this path; hasPage gets its progress from
         // this continuation's label and result, passed last.
-        return (PlayCardRepositoryImpl::getPlayCardProductInfo as (PlayCardRepositoryImpl, Int, Continuation<Any?>) -> Any?)(`this`, 0, this)
+        return (PlayCardRepositoryImpl::hasPage as (PlayCardRepositoryImpl, Int, Continuation<Any?>) -> Any?)(`this`, 0, this)
     }
 }

@@ -5,10 +5,10 @@ package com.galsario.playcard.data.repository
 import kotlin.coroutines.Continuation
 
 /**
- * PlayCardRepositoryImpl.getPlayCardRankList 的挂起 continuation，
- * 恢复时重新进入 getPlayCardRankList。
+ * PlayCardRepositoryImpl.removePage 的挂起 continuation，
+ * 恢复时重新进入 removePage。
  */
-class RankListContinuation(
+internal class RankListContinuation(
     val `this`: PlayCardRepositoryImpl,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
@@ -17,7 +17,7 @@ class RankListContinuation(
     var label = 0
     /**
      * `L$0` keeps one value alive across the suspension. Unlike the other continuations here,
-     * getPlayCardRankList has this extra slot.
+     * removePage has this extra slot.
      */
     var `L$0`: Any? = null
 
@@ -25,6 +25,6 @@ class RankListContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        return (PlayCardRepositoryImpl::getPlayCardRankList as (PlayCardRepositoryImpl, Int, Continuation<Any?>) -> Any?)(`this`, 0, this)
+        return (PlayCardRepositoryImpl::removePage as (PlayCardRepositoryImpl, Int, Continuation<Any?>) -> Any?)(`this`, 0, this)
     }
 }

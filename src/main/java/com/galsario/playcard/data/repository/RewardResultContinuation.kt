@@ -5,10 +5,10 @@ package com.galsario.playcard.data.repository
 import kotlin.coroutines.Continuation
 
 /**
- * PlayCardRepositoryImpl.getPlayCardRewardResult 的挂起 continuation，
- * 恢复时重新进入 getPlayCardRewardResult。
+ * PlayCardRepositoryImpl.loadWindow 的挂起 continuation，
+ * 恢复时重新进入 loadWindow。
  */
-class RewardResultContinuation(
+internal class RewardResultContinuation(
     val `this`: PlayCardRepositoryImpl,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
@@ -20,8 +20,8 @@ class RewardResultContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        // Re-enters getPlayCardRewardResult with all four Int arguments as 0 and this continuation
+        // Re-enters loadWindow with all four Int arguments as 0 and this continuation
         // last, so label and result decide where it continues.
-        return (PlayCardRepositoryImpl::getPlayCardRewardResult as (PlayCardRepositoryImpl, Int, Int, Int, Int, Continuation<Any?>) -> Any?)(`this`, 0, 0, 0, 0, this)
+        return (PlayCardRepositoryImpl::loadWindow as (PlayCardRepositoryImpl, Int, Int, Int, Int, Continuation<Any?>) -> Any?)(`this`, 0, 0, 0, 0, this)
     }
 }

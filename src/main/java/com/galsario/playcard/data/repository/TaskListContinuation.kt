@@ -5,10 +5,10 @@ package com.galsario.playcard.data.repository
 import kotlin.coroutines.Continuation
 
 /**
- * PlayCardRepositoryImpl.getPlayCardTaskList 的挂起 continuation，
- * 恢复时重新进入 getPlayCardTaskList。
+ * PlayCardRepositoryImpl.loadPage 的挂起 continuation，
+ * 恢复时重新进入 loadPage。
  */
-class TaskListContinuation(
+internal class TaskListContinuation(
     val `this`: PlayCardRepositoryImpl,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
@@ -20,8 +20,8 @@ class TaskListContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit without touching the lower bits that record the reached state, so
-        // getPlayCardTaskList resumes from there on re-entry.
+        // loadPage resumes from there on re-entry.
         label = label or Int.MIN_VALUE
-        return (PlayCardRepositoryImpl::getPlayCardTaskList as (PlayCardRepositoryImpl, Int, Continuation<Any?>) -> Any?)(`this`, 0, this)
+        return (PlayCardRepositoryImpl::loadPage as (PlayCardRepositoryImpl, Int, Continuation<Any?>) -> Any?)(`this`, 0, this)
     }
 }

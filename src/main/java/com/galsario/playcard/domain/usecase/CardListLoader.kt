@@ -23,12 +23,7 @@ class CardListLoader(
     ): ResultState<PlayCardRewardItemResult> {
         return when (
             val result: ResultState<PlayCardRewardResult> =
-                repository.loadWindow(
-                    offset = offset,
-                    limit = limit,
-                    forward = forward,
-                    backward = backward,
-                )
+                repository.loadWindow(offset, limit, forward, backward) as ResultState<PlayCardRewardResult>
         ) {
             is ResultState.Ok -> {
                 // Any exception while mapping, including one from getItemAt, becomes an Err
@@ -40,12 +35,12 @@ class CardListLoader(
                     // Missing counts default to 1
                     val rewards: List<RewardItem> = raw.rewardIds.mapIndexed { index, rewardId ->
                         RewardItem(
-                            itemId = rewardId,
+                            propId = rewardId,
                             count = raw.rewardValues.getOrElse(index) { 1 },
-                            config = configService.getItemAt(rewardId),
+                            propItem = configService.getItemAt(rewardId),
                         )
                     }
-                    PlayCardRewardItemResult(rewards = rewards)
+                    PlayCardRewardItemResult(rewardItems = rewards)
                 }
                 if (mapped.isSuccess) {
                     ResultState.Ok(mapped.getOrThrow())

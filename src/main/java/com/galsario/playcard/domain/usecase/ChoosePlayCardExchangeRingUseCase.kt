@@ -16,7 +16,7 @@ class ChoosePlayCardExchangeRingUseCase(
      * runCatching swallows their errors, so they never turn a success into a failure.
      */
     suspend operator fun invoke(user: PropItem): ResultState<Int> {
-        val result = repository.getPage(user.id)
+        val result = repository.getPage(user.id) as ResultState<Int>
         if (result is ResultState.Ok) {
             runCatching {
                 refreshPlayCardLevelInfoUseCase.sync() // 兑换成功后更新用户对应的集换卡等级信息
@@ -25,7 +25,7 @@ class ChoosePlayCardExchangeRingUseCase(
         if (result is ResultState.Ok) {
             // This is a separate runCatching, so a failing sync does not skip tracking.
             runCatching {
-                trackService.configure(GiftWallLambda(user, 2)) // 兑换戒指埋点
+                trackService.configure(GiftWallLambda(2, user)) // 兑换戒指埋点
             }
         }
         return result

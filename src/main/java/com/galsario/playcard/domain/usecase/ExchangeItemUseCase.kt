@@ -1,6 +1,7 @@
 package com.galsario.playcard.domain.usecase
 
 import com.galsario.playcard.domain.model.PlayCardRewardItemResult
+import com.galsario.playcard.domain.model.PlayCardRewardResult
 import com.galsario.playcard.domain.model.RewardItem
 import paging.PageStore
 import playerstate.RoomPlayerHost
@@ -17,7 +18,7 @@ class ExchangeItemUseCase(
         ringId: Int
     ): ResultState<PlayCardRewardItemResult> {
         // A Failure response is passed straight through, with no mapping and no sync.
-        val response = repository.updateRange(wishId, count, ringId)
+        val response = repository.updateRange(wishId, count, ringId) as ResultState<PlayCardRewardResult>
         val result: ResultState<PlayCardRewardItemResult> = when (response) {
             is ResultState.Ok -> {
                 // Any exception thrown while mapping, including one from getItemAt, becomes a
@@ -31,7 +32,7 @@ class ExchangeItemUseCase(
                         val itemCount = data.rewardValues.getOrElse(index) { 1 }
                         RewardItem(itemId, itemCount, propItem)
                     }
-                    PlayCardRewardItemResult(rewards = rewards)
+                    PlayCardRewardItemResult(rewardItems = rewards)
                 }
                 if (mapped.isSuccess) {
                     ResultState.Ok(mapped.getOrThrow())

@@ -1,6 +1,7 @@
 package com.galsario.playcard.domain.usecase
 
 import com.galsario.playcard.domain.model.PlayCardRewardItemResult
+import com.galsario.playcard.domain.model.PlayCardRewardResult
 import com.galsario.playcard.domain.model.RewardItem
 import paging.PageStore
 import playerstate.RoomPlayerHost
@@ -12,7 +13,7 @@ class GetPlayCardBoxRewardResultUseCase(
     private val refreshPlayCardLevelInfoUseCase: SyncUseCase
 ) {
     suspend operator fun invoke(): ResultState<PlayCardRewardItemResult> {
-        val response = repository.clear()
+        val response = repository.clear() as ResultState<PlayCardRewardResult>
         // A Failure from clear is rewrapped with the same exception. Sync is skipped.
         val result: ResultState<PlayCardRewardItemResult> = when (response) {
             is ResultState.Ok -> {
@@ -27,7 +28,7 @@ class GetPlayCardBoxRewardResultUseCase(
                         val count = data.rewardValues.getOrElse(index) { 1 }
                         RewardItem(id, count, propItem)
                     }
-                    PlayCardRewardItemResult(rewards = items)
+                    PlayCardRewardItemResult(rewardItems = items)
                 }
                 if (mapped.isSuccess) {
                     ResultState.Ok(mapped.getOrThrow())

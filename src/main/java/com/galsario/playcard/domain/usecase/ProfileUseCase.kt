@@ -6,5 +6,5 @@ import paging.PageStore
  * Holds a repository but exposes no operations of its own.
  */
 class ProfileUseCase(
-    private val repository: PageStore,
+    internal val repository: PageStore,
 )

@@ -12,7 +12,7 @@ import com.galsario.mentorship.ui.screen.teacher.section.TeacherContentSection
 import com.galsario.mentorship.ui.screen.teacher.section.TeacherEmptySection
 import com.galsario.mentorship.ui.screen.teacher.section.TeachFinishSection
 import com.galsario.mentorship.ui.screen.teacher.view.TeacherFinishedDialog
-import loading.LoadingView
+import com.galsario.playcard.ui.base.PlayCardLoadingView
 import reward.RewardDialogContent
 
 @Composable
@@ -27,7 +27,7 @@ fun TeacherTabScreen(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
-            LoadingView(null)
+            PlayCardLoadingView()
         }
         return
     }

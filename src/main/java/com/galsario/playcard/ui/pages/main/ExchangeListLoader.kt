@@ -15,7 +15,7 @@ class ExchangeListLoader(
      * logFailure receives every result.
      */
     suspend fun load() {
-        val result = viewModel.playCardExchangeListUseCase.repository.load()
+        val result = viewModel.getPlayCardExchangeListUseCase.repository.sync() as ResultState<PlayCardExchangeList>
         if (result is ResultState.Ok) {
             runCatching { exchangeList.value = result.value }
         }

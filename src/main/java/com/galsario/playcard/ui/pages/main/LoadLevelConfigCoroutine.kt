@@ -12,7 +12,7 @@ internal suspend fun LoadLevelConfigCoroutine(
     viewModel: PlayCardViewModel,
     levelConfig: MutableState<PlayCardLevelConfig>
 ) {
-    val result = viewModel.playCardLevelConfigUseCase.repository.getLevelConfig()
+    val result = viewModel.getPlayCardLevelConfigUseCase.repository.prefetch() as ResultState<PlayCardLevelConfig>
 
     when (result) {
         is ResultState.Ok -> runCatching { levelConfig.value = result.value }

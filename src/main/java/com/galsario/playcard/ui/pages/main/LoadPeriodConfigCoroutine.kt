@@ -10,7 +10,7 @@ internal suspend fun LoadPeriodConfigCoroutine(
     viewModel: PlayCardViewModel,
     playCardPeriodConfig: MutableState<PlayCardPeriodConfig>
 ) {
-    val periodConfigResult = viewModel.playCardPeriodConfigUseCase.repository.getPeriodConfig()
+    val periodConfigResult = viewModel.getPlayCardPeriodConfigUseCase.repository.refresh() as ResultState<PlayCardPeriodConfig>
     if (periodConfigResult is ResultState.Ok) {
         runCatching { playCardPeriodConfig.value = periodConfigResult.value }
     }

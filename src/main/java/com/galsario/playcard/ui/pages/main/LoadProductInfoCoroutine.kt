@@ -13,7 +13,7 @@ internal suspend fun LoadProductInfoCoroutine(
     // Period 0 skips the request and leaves productInfo unchanged.
     if (period == 0) return
 
-    val productResult = viewModel.playCardProductInfoUseCase.repository.getProductInfo(period)
+    val productResult = viewModel.getPlayCardProductInfoUseCase.repository.hasPage(period) as ResultState<PlayCardProductInfo>
     // Only an Ok result replaces productInfo. Any other result keeps the earlier value.
     if (productResult is ResultState.Ok) {
         runCatching { productInfo.value = productResult.value }

@@ -6,7 +6,7 @@ import com.galsario.playcard.ui.PlayCardViewModel
 import result3.ResultState
 
 suspend fun loadTaskListCoroutine(viewModel: PlayCardViewModel,taskList:MutableState<PlayCardTaskList>) {
-    val result = viewModel.taskRepository.dataSource.fetchTaskList(5)
+    val result = viewModel.getPlayCardTaskListUseCase.repository.loadPage(5) as ResultState<PlayCardTaskList>
     // On Err nothing is written, so taskList keeps its previous value.
     when(result){
         is ResultState.Err -> {

@@ -81,7 +81,7 @@ import extensions.findActivity
 import kotlinx.coroutines.launch
 import locale.LocaleUtils
 import modifiers.debounceClickable
-import widgets.LoadingView
+import com.galsario.playcard.ui.base.PlayCardLoadingView
 
 @Composable
 fun DealDialog(
@@ -350,7 +350,7 @@ fun PlayCardMainPage(
     LaunchedEffect(levelConfigInfoLoaded) { showLoading = !levelConfigInfoLoaded }
     if (showLoading) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            LoadingView(null)
+            PlayCardLoadingView()
         }
     }
 }

@@ -14,7 +14,7 @@ suspend fun RankListLoader(
     rankList: MutableState<PlayCardRankList?>
 ) {
     // Always loads tab 0; other tabs go through TabIndexLoader.
-    val result = viewModel.playCardRankListUseCase.repository.load(0)
+    val result = viewModel.getPlayCardRankListUseCase.repository.removePage(0) as ResultState<PlayCardRankList>
     if (result is ResultState.Ok) {
         // Any exception thrown while writing the state is swallowed here.
         runCatching {

@@ -24,11 +24,9 @@ class GiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     init {
         val headDecorImageInfo = ImageLoadInfo()
-        headDecorImageInfo.cornerRadius = ScreenUtils.dpToPx(4f)
-        headImage.setOnClickListener {
-            // Relies on onBindViewHolder having stored the uid as the tag; a missing or non-Int
-            // tag makes this cast throw.
-            ClickDispatcher.dispatchUserClick(headImage.tag as Int)
-        }
+        headDecorImageInfo.radius = ScreenUtils.dpToPx(4f)
+        // Relies on onBindViewHolder having stored the uid as the tag; a missing or non-Int tag
+        // is ignored.
+        headImage.setOnClickListener(ClickDispatcher(this, 1))
     }
 }

@@ -5,14 +5,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.util.DensityUtil
-import com.bribelor.base.util.TimeUtils
+import com.bribelor.base.util.DateFormats
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.decorate.NameTextView
-import com.bribelor.widget.ViewUtils
 import com.talvavia.galsario.care.gift.entity.CareReceiveInfo
-import service.ServiceLocator
-import router.ActivityRouter
-import image.ImageOptions
+import com.talvavia.solsavio.module.common.jump.JumpUtil
+import app.image.ImageLoadInfo
+import app.image.ImageLoader
 import com.talvodex.galsario.ru.R.drawable as ColorIds
 import com.talvodex.galsario.ru.R.string as StringIds
 import com.talvodex.galsario.ru.R.id as ViewIds
@@ -25,17 +24,17 @@ class GiftReceiveViewHolder(item: View) : RecyclerView.ViewHolder(item) {
     val giftNameTx: TextView = item.findViewById(ViewIds.gift_name_tx)
     val giftNumTx: TextView = item.findViewById(ViewIds.gift_num_tx)
     val timeTv: TextView = item.findViewById(ViewIds.time_tv)
-    private var loadInfo: ImageOptions = ImageOptions.create()
+    private var loadInfo: ImageLoadInfo = ImageLoadInfo()
 
     init {
-        loadInfo.setCornerRadius(DensityUtil.dpToPx(4f))
+        loadInfo.radius = DensityUtil.dpToPx(4f)
         // Set once per holder. The uid is read from the tag at click time, so a recycled holder
         // opens the user it is currently bound to.
         headImg.setOnClickListener {
             // The tag is the Int uid set in bindData. Any other tag, such as none before the first
             // bind, ignores the click.
             val uid = if (it.tag is Int) it.tag as Int else return@setOnClickListener
-            ServiceLocator.get(ActivityRouter::class.java).open(itemView.context, uid, "守护页")
+            JumpUtil.gotoUserInfoDetail(itemView.context, "守护页", uid)
         }
     }
 
@@ -51,13 +50,12 @@ class GiftReceiveViewHolder(item: View) : RecyclerView.ViewHolder(item) {
             giftNumTx.text = ""
         } else {
             giftNameTx.text = info.giftName
-            ViewUtils.loadImage(giftImg, info.giftMediaUrl)
+            ImageLoader.display(giftImg, info.giftMediaUrl, loadInfo, null)
 
-            giftNumTx.text = resource.StringRes2.getString(StringIds.gift_number, info.number)
+            giftNumTx.text = res.StringRes2.getString(StringIds.gift_number, info.number)
         }
 
-        // sendTime is formatted with the shared TimeUtils format.
-        timeTv.text = TimeUtils.getFormat().format(info.sendTime)
+        timeTv.text = DateFormats.getMdHmFormat().format(info.sendTime)
     }
 
 }

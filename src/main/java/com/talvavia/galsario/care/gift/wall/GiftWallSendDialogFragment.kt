@@ -33,8 +33,7 @@ import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
 
 import res.StringRes2
 import app.plugins.ApiFactory
-import jc.ServiceLocator
-import router.ActivityRouter
+import com.talvavia.solsavio.module.common.jump.JumpUtil
 import android.text.TextUtils as TextUtil
 import app.net.callback.HttpResponse as ApiResponse
 import image.ImageLoader
@@ -93,8 +92,7 @@ class GiftWallSendDialogFragment : BaseDialogFragment() {
             }
         }
         senderHeadIv.setOnClickListener {
-            val router = ServiceLocator.get(ActivityRouter::class.java)
-            router.gotoUserInfo(context, wallItem.maxSendUid, "守护页")
+            JumpUtil.gotoUserInfoDetail(requireContext(), "守护页", wallItem.maxSendUid)
         }
 
         // Taps on the full-screen root outside the card close the dialog with a shrink animation

@@ -604,7 +604,7 @@ class TierControlView(
         }
     }
 
-    private suspend fun showRankChangeDialog() {
+    suspend fun showRankChangeDialog() {
         val context = binding.root.context
         val title = binding.titleTv.run {
             if (isRankChanged()) {

@@ -5,7 +5,6 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.lib.api.plugins.WebApi
 import com.bribelor.user.LoginHelper
 import com.lqr.imagepicker.adapter.ImagePageAdapter
-import com.talvodex.module.brinolia.ui.bindview.RankChangeDialog
 import com.talvodex.module.brinolia.ui.bindview.TierControlView
 import com.talvodex.galsario.ex.coroutine.autoCancel
 import com.talvodex.galsario.ex.view.getViewLifecycle
@@ -37,10 +36,10 @@ class ActionBarClickListener(private val target: Any, private val branch: Int) :
                 // throws. The new state is stored, persisted under "manual_sound_key", then shown
                 // on the icon.
                 val open = !(v.tag as Boolean)
-                SoundManager.manualOpen = open
+                SoundManager.manualSoundSwitch = open
                 KeyValueStore.put("manual_sound_key", open)
                 SoundManager.log("updateManualSet open=$open")
-                (target as BingoToolsItem).refreshSoundIcon()
+                (target as BingoToolsItem).updateSoundSwitch()
             }
             1 -> {
                 target as TierControlView
@@ -51,7 +50,7 @@ class ActionBarClickListener(private val target: Any, private val branch: Int) :
                 // Main.immediate starts the dialog at once when already on the main thread;
                 // SupervisorJob stops one failing child from cancelling the scope.
                 scope.launch {
-                    RankChangeDialog(target.rankType).show()
+                    target.showRankChangeDialog()
                 }
             }
             2 -> {

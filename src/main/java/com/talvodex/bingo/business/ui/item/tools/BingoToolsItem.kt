@@ -129,14 +129,14 @@ open class BingoToolsItem(
             setClickListenerDebounced(bingoBtHelp) { uiManager.showHelp() }
             setClickListenerDebounced(bingoBtMin) { onClose() }
             setClickListenerDebounced(soundBt) {
-                SoundManager.isSoundOn = !SoundManager.isSoundOn
+                SoundManager.manualSoundSwitch = !SoundManager.manualSoundSwitch
                 updateSoundSwitch()
             }
         }
 
         // Reward-centre and challenge entrances get RewardItemView; every other type, including
         // unknown ones, gets CoinBalanceItem.
-        val type = gameInfo().roomInfo.entranceType
+        val type = gameInfo.state.entranceType
         entranceItem = when (type) {
             BingoPacket.EntranceType.EntranceTypeRewardCenter,
             BingoPacket.EntranceType.EntranceTypeChallenge -> RewardItemView(uiManager, playerListRootLazy.value)
@@ -165,7 +165,7 @@ open class BingoToolsItem(
     }
 
     fun updateSoundSwitch() {
-        val on = SoundManager.isSoundOn
+        val on = SoundManager.manualSoundSwitch
         soundBt.setImageResource(if (on) R.drawable.bingo_icon_sound_on else R.drawable.bingo_icon_sound_off)
         // The tag mirrors the shown state as a Boolean.
         soundBt.tag = on
@@ -175,9 +175,9 @@ open class BingoToolsItem(
      * 更新房间逻辑，分为观战和非观战两部分
      */
     private fun onRoomInfoUpdate() {
-        val watchUid = gameInfo().watchUid
+        val watchUid = gameInfo.state.currPlayerInfo.currWatchPlayer
         // Watching in stage 2 falls into the else branch, the same path as not watching.
-        if (gameInfo().isWatching() && gameInfo().stage != 2) {
+        if (gameInfo.isWatching() && gameInfo.status != 2) {
             logUi("watch and gaming stage")
             showItem(bubbleLazy.value)
             bubbleLazy.value.setBackground(
@@ -193,7 +193,7 @@ open class BingoToolsItem(
             logUi("no watch or no gaming stage")
             hideItem(bubbleLazy.value)
             updateCloseButton()
-            if (gameInfo().stage == 3) {
+            if (gameInfo.status == 3) {
                 showItem(playerListRoot)
                 // Created on the first stage-3 update and reused afterwards.
                 if (playerList == null) playerList = BingoPlayerListItem(uiManager, playerListRoot)
@@ -206,7 +206,7 @@ open class BingoToolsItem(
      * 允许关闭且处于阶段 1 或 2 时显示关闭按钮
      */
     fun updateCloseButton() {
-        val stage = gameInfo().stage
+        val stage = gameInfo.status
         // Shown only when the policy allows closing and the stage is 1 or 2. Any other stage hides
         // it.
         if (!CloseButtonPolicy.isCloseAllowed() || (stage != 1 && stage != 2)) {
@@ -228,7 +228,7 @@ open class BingoToolsItem(
         }
     }
 
-    override fun onResume() {
+    override fun consumesEvent() {
         consumeStateEvents {
             onRoomInfoUpdate()
         }

@@ -249,7 +249,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun showPickerDialog(msg: IPCMsg, callback: MessageHandler) {
+    fun showPickerDialog(msg: IPCMsg, callback: MessageHandler) {
         val activity: Activity = activityRef.get() ?: return
         val resultCallback = PickerDialogCallback(msg, callback)
         val dialog = UnityPickerDialog()
@@ -280,7 +280,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun setTrackUserProperties(msg: IPCMsg) {
+    override fun reportProfileSet(msg: IPCMsg) {
         // propertiesJson is a string that holds JSON, so it is parsed twice. For example,
         // {"propertiesJson":"{\"level\":3}"} sets the property level=3.
         try {
@@ -291,7 +291,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun trackEvent(msg: IPCMsg) {
+    override fun welveTor(msg: IPCMsg) {
         try {
             // Gson returns null for a missing key, so a missing event_name or propertiesJson
             // throws from asString, and that is reported.
@@ -373,7 +373,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         talteRioProcessor.setContextRef(activity)
     }
 
-    override fun showBindGroupChatDialog(msg: IPCMsg) {
+    override fun bindGroupChat(msg: IPCMsg) {
         val activity = getHwActivity()
         if (activity == null) {
             LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "showBindGroupChatDialog! activity is null!")
@@ -517,7 +517,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         handler.postDelayed({ activity.finishUnity(false, false) }, 200L)
     }
 
-    override fun selectFriend(msg: IPCMsg, callback: MessageHandler) {
+    override fun showFriendInvitePage(msg: IPCMsg, callback: MessageHandler) {
         val activity = activityRef.get() ?: return
         val resultCallback = object : ResultCallback<Int?> {
             override fun onSuccess(uid: Int?) {
@@ -560,7 +560,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun selectFriendForShop(msg: IPCMsg, callback: MessageHandler) {
+    fun selectFriendForShop(msg: IPCMsg, callback: MessageHandler) {
         val activity = activityRef.get() ?: return
         val resultCallback = SelectFriendsCallback(msg, callback)
         val option = SelectFriendOption()
@@ -606,7 +606,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun handleRemoteRequest(msg: IPCMsg, callback: MessageHandler) {
+    fun handleRemoteRequest(msg: IPCMsg, callback: MessageHandler) {
         RemoteUriHelper.handle(msg, callback)
     }
 
@@ -629,10 +629,19 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun handleLocalRequest(msg: IPCMsg, callback: MessageHandler) {
+    override fun getServerInfos(msg: IPCMsg, callback: MessageHandler) {
         // XRoomUtil writes the response into msg itself, and the same object is sent back.
-        XRoomUtil.fillResponse(msg)
+        XRoomUtil.getGlobalServerConfig(msg)
         callback.handle(msg)
+    }
+
+    override fun getMagicFacePath(msg: IPCMsg, callback: MessageHandler) {
+        UnityProcessUtil.getMagicPath(msg, callback)
+    }
+
+    override fun showMagicDialog(msg: IPCMsg) {
+        // The activity may be null; UnityProcessUtil then only logs.
+        UnityProcessUtil.showMagicDialog(getHwActivity(), msg)
     }
 
     override fun invite(msg: IPCMsg) {
@@ -692,7 +701,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }, localMsg)
     }
 
-    override fun updateLantaRenInfo(msg: IPCMsg, callback: MessageHandler) {
+    override fun remoteExitLantaRen(msg: IPCMsg, callback: MessageHandler) {
         val reqData = msg.getReqData()
         try {
             val json = JSONObject(reqData)
@@ -744,11 +753,11 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun hideFloatingView() {
+    override fun remoteNotifyHideFloatingView() {
         EventBus.getDefault().post(HideFloatingViewEvent())
     }
 
-    override fun onExitApp() {
+    override fun exitApp() {
         AppLog.info("RemoteUriProcessor", "onExitApp!")
         if (activityRef.get() != null) {
             activityRef.get()!!.finishUnity(false, true)
@@ -787,14 +796,14 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         callback.handle(msg)
     }
 
-    override fun onUnityLaunch() {
+    override fun handleUnityLaunch() {
         // The player is marked launched even when no activity is alive.
         PlayerHolder.getInstance().unityLaunch(true)
         val activity = getHwActivity()
         activity?.onUnityLaunched()
     }
 
-    override fun showPropInfo(msg: IPCMsg, callback: MessageHandler) {
+    override fun previewProp(msg: IPCMsg, callback: MessageHandler) {
         try {
             val json = JSONObject(msg.getReqData())
             // has() is checked first so a missing prop_id gets its own 501 text. A non-int value
@@ -1027,7 +1036,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun requestAudioPermission(msg: IPCMsg, callback: MessageHandler) {
+    override fun requestAudioNoRemindPermission(msg: IPCMsg, callback: MessageHandler) {
         // The activity may be null here; it is passed to the permission request and the tip dialog
         // as it is.
         val activity = getHwActivity()
@@ -1540,7 +1549,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun showAvatarCollection(msg: IPCMsg) {
+    override fun showAvatarCollectionDialog(msg: IPCMsg) {
         val activity: Activity? = activityRef.get()
         if (activity != null) {
             try {
@@ -1558,7 +1567,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun selectAvatarSquareInviteUser(msg: IPCMsg, callback: MessageHandler) {
+    fun selectAvatarSquareInviteUser(msg: IPCMsg, callback: MessageHandler) {
         if (activityRef.get() == null) {
             return
         }
@@ -1593,7 +1602,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun showFeedDetail(msg: IPCMsg) {
+    fun showFeedDetail(msg: IPCMsg) {
         if (activityRef.get() == null) {
             return
         }
@@ -1607,7 +1616,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    override fun handleRemoteMessage(msg: IPCMsg) {
+    fun handleRemoteMessage(msg: IPCMsg) {
         // The activity passed here may be null.
         RemoteUriHelper.handleWithActivity(getHwActivity(), msg)
     }

@@ -36,7 +36,7 @@ object VoiceApiOsImpl {
         // is on.
         if (ContextCompat.checkSelfPermission(AppHelper.getAppContext()!!, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) return
         if (!LantaRenService.getInstance().roomInfo!!.isInSeat(LoginHelper.getUid())) return
-        if (!VoiceManager.getInstance().isLocalMicOn) return
+        if (!VoiceManager.isLocalMicOn()) return
         VoiceManager.getInstance().voiceManager!!.recordLocalAudio("checkVoiceChannelIn")
     }
 
@@ -55,7 +55,7 @@ object VoiceApiOsImpl {
         try {
             log("req_open_channel start {}", from)
             VoiceManager.getInstance().voiceManager!!.stopRecordLocalAudio(from)
-            val voiceOpenFlag = VoiceManager.getInstance().isLocalMicOn
+            val voiceOpenFlag = VoiceManager.isLocalMicOn()
             EventBus.getDefault().post(JoinChannelEvent(room, voiceOpenFlag, 7))
             LantaRenPacketSender2.sendSwitch(room.rid, false, object : ResponseCallback {
                 override fun onSuccess(head: ResponseHeader) {

@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.helper
 
 import com.bribelor.base.util.FileUtils
-import storage.CacheFileUtils
+import storage.FileUtils
 import storage.CachePaths
 
 /**
@@ -15,6 +15,6 @@ fun checkUnityFile() {
     }
     // The file name is appended with no separator, so il2cppDir() must already end with one.
     if (!FileUtils.exists(CachePaths.il2cppDir() + "Metadata/global-metadata.dat")) {
-        CacheFileUtils.deleteFilesInDir(il2cppDir, true, null)
+        FileUtils.deleteFilesInDir(il2cppDir, true, null)
     }
 }

@@ -15,10 +15,15 @@ import app.runtime.AppHelper;
 public class FirebaseHelper {
 
   /**
+   * What CrashReporter holds once Crashlytics may be used; it carries nothing.
+   */
+  public static class Initializer {
+  }
+
+  /**
    * Shared sentinel object; only its identity is meaningful, so it compares equal to nothing else.
    */
-  public static final Object EMPTY_MARKER = new Object() {
-  }; // 空标记
+  public static final Initializer EMPTY_MARKER = new Initializer(); // 空标记
 
   @Keep
   public static FirebaseOptions fromResource(@NonNull Context context) {

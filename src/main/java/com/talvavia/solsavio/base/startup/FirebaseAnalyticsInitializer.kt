@@ -2,6 +2,7 @@ package com.talvavia.solsavio.base.startup
 
 import com.bribelor.base.ui.DeviceIdHelper
 import android.content.Context
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.talvavia.solsavio.utils.FirebaseHelper
@@ -21,14 +22,14 @@ class FirebaseAnalyticsInitializer : FirebaseInitializer() {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
             firebaseAnalytics.setUserId(uid.toString())
             firebaseAnalytics.setUserProperty("did", deviceId)
-            CrashReporter.setHelper(FirebaseHelper.EMPTY_MARKER)
+            CrashReporter.helper = FirebaseHelper.EMPTY_MARKER
             val id = uid.toString()
             val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
             firebaseCrashlytics.setUserId(id)
             firebaseCrashlytics.setCustomKey("uid", id)
             FirebaseAnalytics.getInstance(context).setUserId(id)
             // The app instance id arrives asynchronously through FirebaseIdListener.
-            firebaseAnalytics.appInstanceId.addOnCompleteListener(FirebaseIdListener())
+            firebaseAnalytics.appInstanceId.addOnCompleteListener(FirebaseIdListener() as OnCompleteListener<String>)
         } catch (e: Exception) {
             Logger2.logErrorWithCode(10001, "FirebaseLogUploadUtil", "error get firebase analytics")
         }

@@ -68,7 +68,8 @@ object CocosResourceUtil {
     }
 
     fun isGameSupported(gameType: Int): Boolean {
-        return getGameConfig2(gameType).isValidGameConfig
+        // An unknown type gets the empty default config, whose gameType is 0.
+        return getGameConfig2(gameType).gameType > 0
     }
 
     fun loadResAsync(gameType: Int, imageView: ImageView?, resName: String) {

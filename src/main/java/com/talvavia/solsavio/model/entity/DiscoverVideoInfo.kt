@@ -52,8 +52,8 @@ class DiscoverVideoInfo {
             val imageLoadInfo = ImageLoadInfo()
             // Glide reads frameOf in microseconds, so a video URL loads the frame at 1 µs as a
             // still cover.
-            imageLoadInfo.requestOptions = RequestOptions.frameOf(1)
-            imageLoadInfo.loadingMaskRes = R.drawable.msg_video_loading_mask
+            imageLoadInfo.options = RequestOptions.frameOf(1)
+            imageLoadInfo.placeholderRes = R.drawable.msg_video_loading_mask
             ImageLoader.display(imageView, coverImg, imageLoadInfo, null)
         }
 

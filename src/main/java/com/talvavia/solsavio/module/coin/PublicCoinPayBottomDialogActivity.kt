@@ -11,7 +11,6 @@ import com.bribelor.component.activity.BaseActivity
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.coin.dialog.PublicCoinPayBottomDialogView
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.ClickRouter
-import dialog.BottomDialogDismissAdapter
 import app.thread.ThreadPools
 
 class PublicCoinPayBottomDialogActivity : BaseActivity() {
@@ -30,7 +29,7 @@ class PublicCoinPayBottomDialogActivity : BaseActivity() {
         val rootLayout = FrameLayout(this)
 
         dialogView = PublicCoinPayBottomDialogView(this).apply {
-            this.dismissCallback = BottomDialogDismissAdapter(this@PublicCoinPayBottomDialogActivity)
+            this.dismissCallback = PublicCoinPayBottomDialogView.DismissListener { this@PublicCoinPayBottomDialogActivity.finish() }
         }
 
         rootLayout.addView(dialogView)

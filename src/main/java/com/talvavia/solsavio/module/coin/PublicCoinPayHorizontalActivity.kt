@@ -11,7 +11,7 @@ import com.bribelor.component.activity.BaseActivity
 import com.bribelor.user.LoginHelper
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.coin.dialog.PublicCoinPayHorizontalView
-import listeners.RootClickListener
+import app.listeners.ActionClickListener
 import coin.pay.PayDialogCloseAdapter
 import recharge.ScreenReporter
 import app.thread.ThreadPools
@@ -46,7 +46,7 @@ class PublicCoinPayHorizontalActivity : BaseActivity() {
 
         dialogView.requestLayout()
 
-        rootLayout.setOnClickListener(RootClickListener(this, 10))
+        rootLayout.setOnClickListener(ActionClickListener(this, 10))
 
         // Giving the dialog a click listener makes it consume its own taps, so they do not fall
         // through to the root's outside-tap listener.

@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModelProvider
@@ -50,6 +52,7 @@ import app.media2.UploadService
 import app.lang.AppLangManager
 import app.device.DeviceProfileManager
 import app.device2.DeviceInfoCollector
+import app.event.bus.ClearCallbacksBase
 import app.event.bus.ClearRegistry
 import app.createroom.GameTypeConfig
 import app.report.ErrorReporter
@@ -70,11 +73,11 @@ import com.bribelor.base.ui.tab.readFlag
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.base.util.WindowUtils
 import com.bribelor.component.activity.BaseActivity
-import com.bribelor.configservice.Config2
+import com.bribelor.configservice.ConfigHolder
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.ConfigUpdater
 import com.bribelor.configservice.UserConfigHelper
-import com.bribelor.configservice.editionentity.HomeConfig
+import com.bribelor.configservice.editionentity.GameCenterConfig
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.entity.UserHomeState
 import com.bribelor.voiceservice.VoiceManager
@@ -93,7 +96,7 @@ import com.talvavia.solsavio.module.main.tab.LifeCycleView
 import com.talvavia.solsavio.module.main.util.IdleLaunchHandler
 import com.talvavia.solsavio.module.main.util.LoginInitTask
 import com.talvavia.solsavio.module.main.util.MainHandlerHolder
-import com.talvavia.solsavio.module.main.util.ObserveAgeUpdateCoroutine
+import com.talvavia.solsavio.module.main.util.observeAgeUpdateCoroutine
 import com.talvavia.solsavio.module.main.view.MainView
 import com.talvavia.solsavio.module.main.view.SelectableView
 import com.talvavia.solsavio.module.main.view.TabContainer
@@ -113,9 +116,9 @@ import service.api.StatsProvider
 import welralio.ZenvoDexHost
 import conversation.ConversationManager
 import eventbus.EventBus
-import eventreport.EventReporter
+import analytics.track.AnalyticsReporter
 import friend2.FriendAddHelper
-import friendinit.FriendDataHolder
+import com.talvavia.solsavio.module.useinfo.addfirend.data.AddFriendNet
 import app.home.game.GameItemClickListener
 import http.HttpBase
 import lifecycle.LifecycleHelper
@@ -152,7 +155,7 @@ class MainActivity : BaseActivity() {
             EventBus.getDefault().post(ResetTabEvent())
             val controller = tabController!!
             (controller.contentView as BaseContentView).showTab(0, LifeCycleView.VisibilityState(0))
-            controller.tabSwitchView.setSelectView(0)
+            controller.tabBar.setSelectView(0)
         } else {
             ToastUtil.show(
                 0,
@@ -187,7 +190,7 @@ class MainActivity : BaseActivity() {
 
         val appContext = AppHelper.getAppContext()
         val currentLocale = AppLangManager.currentLocale
-        val svgaLoader = SvgaLoader.Companion
+        val svgaLoader = SvgaLoader
         val localeSuffixes = LocaleSuffixes.suffixes
         LocaleSuffixes.locale = currentLocale
 
@@ -210,7 +213,7 @@ class MainActivity : BaseActivity() {
         // never reached. The early return also leaves the lateinit views unset, and
         // releaseResources allows a null mainHelper.
         if (!LoginHelper.isLoggedIn()) {
-            ApiFactory.getApi<PermissionRequester?>(PermissionRequester::class.java)!!
+            ApiFactory.getApi(PermissionRequester::class.java)
                 .requestPermission(this, false)
             this.finish()
             return
@@ -232,37 +235,37 @@ class MainActivity : BaseActivity() {
         }
 
         this.mainView = this.findViewById(R.id.root_view)
-        this.tabSwitchView = mainView.getTabSwitchView()
-        this.tabContainer = mainView.getTabContainer()
-        this.svgaImageView = mainView.getSvgaImageView()
+        this.tabSwitchView = mainView.tabSwitchView
+        this.tabContainer = mainView.tabContainer
+        this.svgaImageView = mainView.svgaImageView
 
         tabSwitchView.setCallback(MainActivityTabCallback(this))
 
         // Wire the tab container and the switch bar together
         val controller = TalvodexMainTabUtil()
         controller.contentView = tabContainer
-        controller.tabSwitchView = tabSwitchView
+        controller.tabBar = tabSwitchView
         // The count of 5 must match the title loop below and the length of the TAB_TITLES and icon
         // arrays.
         tabContainer.setTabCount(5)
         val switchView = tabSwitchView as TalvodexTabSwitchView
         switchView.normalColor = -6710092
         switchView.selectedColor = -15000264
-        val titleIds = TalvodexMainTabUtil.TAB_TITLES
-        switchView.normalIcons = TalvodexMainTabUtil.TAB_ICONS
-        switchView.selectedIcons = TalvodexMainTabUtil.TAB_SELECTED_ICONS
-        switchView.titleIds = titleIds
+        val titleIds = TalvodexMainTabUtil.tabTitles
+        switchView.normalIcons = TalvodexMainTabUtil.tabIcons
+        switchView.selectedIcons = TalvodexMainTabUtil.tabSelectedIcons
+        switchView.titleResIds = titleIds
         val titles = arrayOfNulls<String>(5)
         // Titles are resolved through ResUtil when the activity is created, so they follow the
         // resources in effect at that moment.
         for (i in 0 until 5) {
             titles[i] = ResUtil.getResources2().getString(titleIds[i])
         }
-        switchView.setTitles(titles)
-        switchView.tabClickListener = com.google.firebase.crashlytics.internal.d(controller)
+        switchView.initCells(titles)
+        switchView.reporter = com.google.firebase.crashlytics.internal.d(controller)
         this.tabController = controller
         (controller.contentView as BaseContentView).showTab(0, LifeCycleView.VisibilityState(0))
-        controller.tabSwitchView.setSelectView(0)
+        controller.tabBar.setSelectView(0)
 
         mainView.post(ServiceInitTask())
 
@@ -285,7 +288,7 @@ class MainActivity : BaseActivity() {
         // later.
         mainHelper!!.handleDeepLinkIntent(intent, false)
 
-        val locationPermissions = LocationPermissions.PERMISSIONS
+        val locationPermissions = LocationPermissions.LOCATION_PERMISSIONS
         // Only the first two location permissions are checked. One grant is enough, and the break
         // keeps onUserChanged to a single call.
         for (i in 0 until 2) {
@@ -339,20 +342,20 @@ class MainActivity : BaseActivity() {
 
         // A first run with no stored profile stores and syncs it. A changed profile is synced
         // after keeping the stored deviceId. An equal profile triggers no sync.
-        val deviceInfo2 = DeviceProfileManager.getDeviceInfo()
+        val deviceInfo2 = DeviceProfileManager.INSTANCE.deviceInfo
         if (deviceInfo2 == null) {
-            DeviceProfileManager.setDeviceInfo(deviceInfo)
-            DeviceProfileManager.syncDeviceProfile()
+            DeviceProfileManager.INSTANCE.deviceInfo = deviceInfo
+            DeviceProfileManager.INSTANCE.syncDeviceProfile()
         } else if (!deviceInfo.equals(deviceInfo2)) {
             // Keep the previously stored device id when the rest of the profile changed
-            val deviceId = DeviceProfileManager.getDeviceInfo().deviceId
+            val deviceId = DeviceProfileManager.INSTANCE.deviceInfo.deviceId
             // A non-null stored deviceId wins over the freshly collected one, so the id stays
             // stable when other fields change.
             if (deviceId != null) {
                 deviceInfo.deviceId = deviceId
             }
-            DeviceProfileManager.setDeviceInfo(deviceInfo)
-            DeviceProfileManager.syncDeviceProfile()
+            DeviceProfileManager.INSTANCE.deviceInfo = deviceInfo
+            DeviceProfileManager.INSTANCE.syncDeviceProfile()
         }
 
         GlobalFlags.mainCreated = true
@@ -362,7 +365,7 @@ class MainActivity : BaseActivity() {
             GlobalFlags.enabled = false
 
             val deviceApi = ApiFactory.getApi<StatsProvider>(StatsProvider::class.java)
-            val deviceInfo_: String? = if (deviceApi != null) deviceApi.deviceInfo else null
+            val deviceInfo_: String? = if (deviceApi != null) deviceApi.statsJson else null
 
             // A missing StatsProvider and a null deviceInfo both end up in this error log.
             if (deviceInfo_ == null) {
@@ -398,7 +401,7 @@ class MainActivity : BaseActivity() {
         // Runs when the main message queue next becomes idle.
         Looper.getMainLooper().queue.addIdleHandler(IdleLaunchHandler())
 
-        lifecycleScope.launch { ObserveAgeUpdateCoroutine().observe() }
+        lifecycleScope.launch { observeAgeUpdateCoroutine() }
         ZenbeNexUtil.logZenbeNex("updateZenbeNex")
         getZenbeNexFromServer(null)
 
@@ -407,11 +410,11 @@ class MainActivity : BaseActivity() {
         // launchers must be registered in onCreate and never later.
         topicViewModel.topicLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            TopicResultCallback(topicViewModel)
+            TopicResultCallback(topicViewModel) as ActivityResultCallback<ActivityResult>
         )
-        topicViewModel.followLauncher = registerForActivityResult(
+        topicViewModel.bannerLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            TopicFollowResultCallback(topicViewModel)
+            TopicFollowResultCallback(topicViewModel) as ActivityResultCallback<ActivityResult>
         )
 
         // POST_NOTIFICATIONS is a runtime permission only on API 33 (TIRAMISU) and above. On older
@@ -422,7 +425,7 @@ class MainActivity : BaseActivity() {
             builder.requestPermissions(NotificationPermissionCallback())
         }
 
-        val dataLazy: AddFriendStore = FriendDataHolder.store.value as AddFriendStore
+        val dataLazy: AddFriendNet = AddFriendStore.dataLazy.value
         LogUtil.enqueue("addFriendLog", 10001, 3, "initFriendData", arrayOf<Any>())
         dataLazy.getFriendData(null)
 
@@ -507,7 +510,7 @@ class MainActivity : BaseActivity() {
 
         presenter.refreshRemindCount()
         presenter.refreshDiscoverRedDot()
-        RedDotManager.refreshIfExpired()
+        RedDotManager.INSTANCE.refreshIfExpired()
 
         val mainHandler = MainHandlerHolder.mainHandler
 
@@ -529,7 +532,7 @@ class MainActivity : BaseActivity() {
 
             if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 try {
-                    EventReporter.report("OpenPush", JSONObject())
+                    AnalyticsReporter.track("OpenPush", JSONObject())
                 } catch (e: Exception) {
                     ErrorReporter.report(e)
                 }
@@ -560,7 +563,7 @@ class MainActivity : BaseActivity() {
             PerfTracer.recordSpan("app_launch:main", false)
             // This stores elapsed time, not a clock time. If createdAt was 1000 and now is 4500,
             // startTime becomes 3500 ms.
-            PerfTracer.pointLog!!.startTime = System.currentTimeMillis() - PerfTracer.pointLog!!.createdAt
+            PerfTracer.pointLog.startTime = System.currentTimeMillis() - PerfTracer.pointLog.create
             ThreadPools.postDelayed(LantaRenInitTask(), 4000L)
         }
     }
@@ -591,7 +594,7 @@ class MainActivity : BaseActivity() {
         if (intent.getBooleanExtra("from_login", false)) {
             val instance = ConfigManager.getInstance()
             val configUpdater = ConfigUpdater(
-                listOf<Config2<*>>(
+                listOf<ConfigHolder<*>>(
                     instance.homeConfig,
                     instance.gameConfig,
                     instance.lantaRenConfig,
@@ -607,12 +610,12 @@ class MainActivity : BaseActivity() {
         if (gameType <= 0) {
             return
         }
-        val homeConfig: HomeConfig = ConfigManager.getInstance().getHomeConfig()
+        val homeConfig: GameCenterConfig = ConfigManager.getInstance().getHomeConfig()
         // The first matching game across all home game lists is clicked as if tapped on the home
         // screen. The search stops there.
         for (sub in homeConfig.gameList) {
-            for (item in sub.gameItems()) {
-                if (item.gameId() == gameType) {
+            for (item in sub.gameList) {
+                if (item.gameType == gameType) {
                     val item1: GameItemClickListener =
                         GameItemClickListener(item, GameItemClickListener.ClickArea.HOME_GAME)
                     item1.onClick(this.findViewById(android.R.id.content))
@@ -630,7 +633,7 @@ class MainActivity : BaseActivity() {
         }
 
         val userHomeStateCallback = object : LifeDataCallback<UserHomeState>(this) {
-            override fun onFail(errorCode: Int, msg: String) {
+            override fun onFail(errorCode: Int, msg: String?) {
                 Logger2.logErrorWithCode(
                     10000,
                     "",
@@ -689,15 +692,15 @@ class MainActivity : BaseActivity() {
         MusicPlayer.getInstance().stop()
         AdvertisementManager.instance.adverts.clear()
 
-        for (listener in ClearRegistry.instance.getListeners()) {
+        for (listener in ClearRegistry.instance.listeners as HashSet<ClearCallbacksBase>) {
             listener.mainFinishClear()
         }
         TaskQueue.getInstance().clear()
 
         LogUtil.cleanOldLogs()
         NotificationSoundHelper.getInstance().lastAlertTime = 0L
-        NotificationSoundHelper.getInstance().isAlerted = false
-        RecentGameHelper.loaded = false
+        NotificationSoundHelper.getInstance().alerted = false
+        RecentGameHelper.enabled = false
 
         cleanedUp = true
 

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.dialog6.FullScreenDialog
-import app.dialog7.ActionClickListener
 import app.dialog7.BottomInputConfirmListener
 import com.bribelor.base.util.PressFeedbackUtils
 import com.bribelor.base.util.ScreenUtils
@@ -148,7 +147,7 @@ class BottomInputDialog(context: Context): FrameLayout(context, null, DEFAULT_FL
             dialog.setMaxLines(maxLines)
             dialog.setIgnoreLang(true)
             dialog.setText(originValue)
-            dialog.setCancelListener(ActionClickListener(fullScreenDialog, cancelListener, 0))
+            dialog.setCancelListener { fullScreenDialog.dismiss(); cancelListener.onClick(it) }
             dialog.setConfirmListener(
                 // 确认按钮的监听
                 BottomInputConfirmListener(dialog, fullScreenDialog, confirmListener, dialog)

@@ -65,7 +65,7 @@ class FamilyLightInfo : Serializable {
     fun initPropInfo() {
         val propItem = ConfigManager.instance.rewardItemConfig.config.getItemById(propId)
         if (propItem != null) {
-            propType = propItem.type2
+            propType = propItem.type
             val propMedia = propItem.parseExtra(
                     PropMedia::class.java)
             if (propMedia != null) {

@@ -103,7 +103,7 @@ open class ChooseIntimateActivity : BaseActivity() {
         // Disabled from the start; onCreate itself never enables it.
         nextButton.isEnabled = false
 
-        val textView = nextButton.textView
+        val textView = nextButton.findViewById<TextView>(R.id.hw_btn_tv)
         textView.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
 
         coinLayout.setOnClickListener(SoldierChooseClickListener(1))

@@ -42,7 +42,7 @@ class BottomBitmapCapture(private val owner: TabBlurCapturer, private val webVie
                 val listener = PixelCopyListener(continuation, bitmap)
                 // The callback runs on the sub handler thread, not the main thread.
                 PixelCopy.request(
-                    activity.window, rect, bitmap, listener, Handler(SubHandlerThread.handlerThread.looper)
+                    activity.window, rect, bitmap, listener, Handler(SubHandlerThread.INSTANCE.looper)
                 )
             } catch (e: Exception) {
                 // If the request throws, the caller resumes with null instead of hanging.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 // 用户配置要求上传时，重新校验并上报
 suspend fun observeAgeUpdateCoroutine() {
     // collectLatest cancels an unfinished upload when a newer config arrives.
-    UserConfigHelper.flow.collectLatest { userConfig ->
+    UserConfigHelper.configFlow.collectLatest { userConfig ->
         if (userConfig.isUploadStoreData) {
             verifyAndUpload("UserConfig")
         }

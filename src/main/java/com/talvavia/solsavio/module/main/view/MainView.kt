@@ -40,7 +40,7 @@ class MainView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     /**
      * 首页切换tab的view
      */
-    val tabSwitchView: TabSwitchView
+    val tabSwitchView: SelectableView
 
     /**
      * 首页主体内容

@@ -28,7 +28,7 @@ class CocosGroupMatchChatItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         val itemView = CocosGroupChatItemView(parent.context)
         // screenName is copied only when a view is created, so a later change reaches new views
         // but not ones already created and recycled.
-        itemView.setScreenName(screenName)
+        itemView.screenName = screenName ?: ""
         return ChatItemViewHolder(itemView)
     }
 

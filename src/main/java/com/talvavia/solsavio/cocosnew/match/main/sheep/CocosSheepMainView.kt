@@ -517,7 +517,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             val hasPassed = homeConfig.userInfo.todayPassCount > 0
             if (hasPassed) {
                 val dressInfo = SheepDressConfig.getInstance().findDress(homeConfig.userInfo.sheepDressId)
-                SvgaLoader.loadAndShow(dressInfo.svgaUrl, todayImg)
+                SvgaLoader.loadAndShow(dressInfo.dressupAnimation, todayImg)
             } else {
                 todayImg.setImageResource(R.drawable.sheep_unpass_icon)
             }

@@ -209,7 +209,7 @@ class WelveRenRoomItemAdapter : BaseListAdapter<GameRoomInfo, BaseViewHolder>() 
                     // setCompoundDrawables draws a drawable with whatever bounds it already has,
                     // so they are set to 16dp first. The mode icon below is sized to 20dp the same
                     // way.
-                    drawable.setBounds(0, 0, ScreenUtils.floatDpToPx(16f), ScreenUtils.floatDpToPx(16f))
+                    drawable.setBounds(0, 0, ScreenUtils.dpToPx(16f), ScreenUtils.dpToPx(16f))
                     setCompoundDrawables(drawable, null, null, null)
                 }
 
@@ -221,7 +221,7 @@ class WelveRenRoomItemAdapter : BaseListAdapter<GameRoomInfo, BaseViewHolder>() 
                         R.drawable.voice_room_widget_game_icon
                     )
                     if (drawable != null) {
-                        drawable.setBounds(0, 0, ScreenUtils.floatDpToPx(20f), ScreenUtils.floatDpToPx(20f))
+                        drawable.setBounds(0, 0, ScreenUtils.dpToPx(20f), ScreenUtils.dpToPx(20f))
                         welveRenRoomMode.setCompoundDrawables(drawable, null, null, null)
                     }
                 }

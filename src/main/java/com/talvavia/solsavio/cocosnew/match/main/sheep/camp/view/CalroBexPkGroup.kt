@@ -21,7 +21,7 @@ class CalroBexPkGroup : FrameLayout {
             for (i in 0 until childCount) {
                 val itemView = getChildAt(i)
                 if (itemView is CalroBexItemView) {
-                    itemView.setPacket(value)
+                    itemView.packet = value
                 }
             }
         }

@@ -268,7 +268,7 @@ class CalroBexResultView : FrameLayout {
             val dressId = teamInfo.teamDressId
             // A blank dress image falls back to the default single sheep from the shared packet's
             // settings.
-            val h2 = SheepDressConfig.getInstance().findDress(dressId).imageUrl
+            val h2 = SheepDressConfig.getInstance().findDress(dressId).activeIcon
 
             if (!TextHelper.isBlankText(h2)) {
                 ImageLoader.display(h2, headImg)

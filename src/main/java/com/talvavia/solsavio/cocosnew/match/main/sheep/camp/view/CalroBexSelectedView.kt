@@ -42,7 +42,7 @@ class CalroBexSelectedView(context: Context) : FrameLayout(context) {
         // the first five characters are drawn in black, the rest highlighted
         TextStyler.setTwoColorText(Color.BLACK,0xFFFF59AA.toInt(),titleView,desc.substring(0,5),desc.substring(5,desc.length))
         val sheepDress = SheepDressConfig.instance.findDress(info.team_dress_id)
-        val dressUrl = sheepDress.imageUrl
+        val dressUrl = sheepDress.activeIcon
         // Set sheepPacket before binding. Without it, the fallback image source is an empty
         // string.
         if (TextHelper.isBlankText(dressUrl)) {

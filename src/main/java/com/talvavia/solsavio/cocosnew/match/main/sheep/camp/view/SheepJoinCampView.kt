@@ -118,7 +118,7 @@ class SheepJoinCampView(context: Context) : FrameLayout(context) {
             }
             textView?.text = teamInfo.team_name
             val sheepDress = SheepDressConfig.instance.findDress(teamInfo.team_dress_id)
-            val dressUrl = sheepDress.imageUrl
+            val dressUrl = sheepDress.activeIcon
             // Assign sheepPacket before this call, since both the item's packet and the default
             // sheep image come from it.
             imageView?.packet = sheepPacket

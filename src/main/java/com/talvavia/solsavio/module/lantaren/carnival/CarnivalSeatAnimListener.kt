@@ -7,8 +7,8 @@ import android.animation.ValueAnimator
  */
 class CarnivalSeatAnimListener(
         val seatManager: CarnivalSeatManager,
-        val startSeats: List<CarnivalSeat<*>>,
-        val endSeats: List<CarnivalSeat<*>>
+        val startSeats: List<CarnivalSeatManager.FinalSeatInfo>,
+        val endSeats: List<CarnivalSeatManager.FinalSeatInfo>
 ) : ValueAnimator.AnimatorUpdateListener {
     /**
      * animatedValue must be a Float, or the cast throws. The fraction moves seats from their start

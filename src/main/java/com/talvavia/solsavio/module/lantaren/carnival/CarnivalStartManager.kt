@@ -92,10 +92,10 @@ class CarnivalStartManager(context: Context) : FrameLayout(context, null),
                         CrashReporter.recordError(e)
                         Logger2.logException("CarnivalStartManager", "", e)
                     }
-                    it.d(videoItem, renderCache)
+                    it.setVideoItem(videoItem, renderCache)
                     // Plays the effect a single time.
                     it.setLoops(1)
-                    it.e()
+                    it.startAnimation()
                 }
             })
         }

@@ -9,5 +9,5 @@ object LantaRenCache {
      * No replay or buffer: values emitted with no collector are dropped.
      */
     @JvmField
-    val eventFlow = MutableSharedFlow<Any?>()
+    val eventFlow = MutableSharedFlow<String>()
 }

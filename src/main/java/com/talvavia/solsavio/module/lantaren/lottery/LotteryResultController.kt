@@ -26,6 +26,6 @@ class LotteryResultController(
      */
     override fun showResult(result: RoomLotteryRspData, showQuickSend: Boolean, callback: (() -> Unit)?) {
         pluginTool.updateAttached(true)
-        (pluginTool.getView() as? RoomLotteryAnimView)?.showResult(result, true, PlayerActionFunction(2, callback, this))
+        (pluginTool.getView() as? RoomLotteryAnimView)?.showResult(result, true, PlayerActionFunction(2, callback, this) as () -> Unit)
     }
 }

@@ -27,7 +27,7 @@ class PoolPacketListener(
 
                     // Runs in the view's coroutine scope, not in the interceptor call.
                     animView.launchInViewScope {
-                        animView.playPoolUpgrade(upgradeInfo)
+                        animView.showPrizePoolUpgradeCoroutine(upgradeInfo, this)
                     }
                 }
                 return true
@@ -35,9 +35,9 @@ class PoolPacketListener(
             2075 -> {
                 val mp = controller.mainPlugin
                 // Sets the theme on the current room info, then passes that same object to
-                // updateRoomInfo with event 2L.
+                // onRoomInfoUpdate with event 2L.
                 mp.getRoomInfo().tempThemeId = push.activityThemeChange.value
-                mp.updateRoomInfo(mp.getRoomInfo(), RoomInfoUpdateEvent(2L))
+                mp.onRoomInfoUpdate(mp.getRoomInfo(), RoomInfoUpdateEvent(2L))
                 return true
             }
         }

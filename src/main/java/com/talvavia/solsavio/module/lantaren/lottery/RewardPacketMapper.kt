@@ -8,7 +8,7 @@ import com.talvavia.solsavio.net.tcp.packet.LotteryPacket
 class RewardPacketMapper : (RewardItem) -> LotteryPacket {
     override fun invoke(it: RewardItem): LotteryPacket = LotteryPacket.newBuilder().apply {
         setPropId(it.propId)
-        setVal(it.value)
+        setVal(it.`val`)
         setLotteryBaseImgId(it.lotteryBaseImgId)
     }.build()
 }

@@ -85,7 +85,7 @@ class RoomLotteryAnimView(context: Context) : FrameLayout(context, null), Lotter
         // 设置布局参数
         animView.layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
         animView.setScaleType(ScaleType.CENTER_CROP)
-        animView.setNeedReplay(true)
+        animView.setPlayFlag(true)
         animView.setNeedRetainLastFrame(false)
         animView.enableVersion1(false)
         // Int.MAX_VALUE loops, so playback repeats until the view is stopped or hidden.
@@ -109,7 +109,7 @@ class RoomLotteryAnimView(context: Context) : FrameLayout(context, null), Lotter
 
     override fun showResult(rsp: RoomLotteryRspData, sync: Boolean, onDismiss: (() -> Unit)?) {
         Logger2.debug("RoomLotteryAnimView", "show data: ${rsp}")
-        launchInViewScope(block = RoomLotteryShowCoroutine(this, rsp, 3000L, sync, onDismiss))
+        launchInViewScope { RoomLotteryShowCoroutine(this@RoomLotteryAnimView, rsp, 3000L, sync, onDismiss).invokeSuspend() }
 
     }
 }

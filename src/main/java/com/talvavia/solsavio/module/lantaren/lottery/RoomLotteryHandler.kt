@@ -40,8 +40,8 @@ class RoomLotteryHandler(
         } else {
             val rspData = RoomLotteryRspData(
                 rsp.rewardList,
-                rsp.guaranteedItem.progressValue,
-                rsp.guaranteedItem.totalProgress,
+                rsp.guaranteedItem.luckyValue,
+                rsp.guaranteedItem.luckyNum,
                 rsp.guaranteedItem.propId,
                 rsp.guaranteedItem.explainImg,
                 rsp.videoUrl,

@@ -51,7 +51,7 @@ open class RoomLotteryResultAdapter2<T : LotteryRecordViewHolder> : RecyclerView
         if (item.duplicate) {
             val url = ConfigManager.instance.getLantaRenConfig().duplicateConfig.url
             ImageLoader.display(holder.iconLazy.value, url, imageConfig, null)
-            RoomLotteryResultView.AnimHelper.playBounce(holder.textView)
+            with(RoomLotteryResultView.AnimHelper) { holder.textView.playBounce() }
         }
     }
 

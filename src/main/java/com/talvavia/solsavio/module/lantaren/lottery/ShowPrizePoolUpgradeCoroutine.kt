@@ -16,7 +16,7 @@ import app.log3.Logger2
  * non-empty. Any exception is reported and not rethrown.
  */
 suspend fun RoomLotteryAnimView.showPrizePoolUpgradeCoroutine(
-    info: LotteryPool.PoolUpgradeInfo,
+    info: LotteryResultCallback.PoolUpgradeInfo,
     scope: CoroutineScope,
 ) {
     try {
@@ -43,10 +43,10 @@ suspend fun RoomLotteryAnimView.showPrizePoolUpgradeCoroutine(
 
         // Playback is skipped when the path is null or empty.
         if (!videoPath.isNullOrEmpty()) {
-            (this as RoomLotteryAnimView).startPrizePoolUpgrade(videoPath)
+            RoomLotteryAnimView.startPrizePoolUpgrade(this, videoPath)
         }
         if (!audioPath.isNullOrEmpty()) {
-            (this as RoomLotteryAnimView).playFile(audioPath)
+            RoomLotteryAnimView.playFile(this, audioPath)
         }
     } catch (e: Exception) {
         ErrorReporter.report(e)
@@ -54,7 +54,7 @@ suspend fun RoomLotteryAnimView.showPrizePoolUpgradeCoroutine(
 }
 
 // 下载视频协程
-private suspend fun videoCoroutine(info: LotteryPool.PoolUpgradeInfo): String? =
+private suspend fun videoCoroutine(info: LotteryResultCallback.PoolUpgradeInfo): String? =
     suspendCancellableCoroutine { cont ->
         val listener = cont.toLife()
 
@@ -72,7 +72,7 @@ private suspend fun videoCoroutine(info: LotteryPool.PoolUpgradeInfo): String? =
 
 
 // 下载音频协程
-private suspend fun audioCoroutine(info: LotteryPool.PoolUpgradeInfo): String? =
+private suspend fun audioCoroutine(info: LotteryResultCallback.PoolUpgradeInfo): String? =
     suspendCancellableCoroutine { cont ->
         val listener = cont.toLife()
 

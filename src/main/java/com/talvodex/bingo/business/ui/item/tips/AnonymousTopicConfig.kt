@@ -42,6 +42,7 @@ import medal.MedalInfo
 import medal.rank.MedalRankFragment
 
 import java.io.File
+import kotlinx.coroutines.delay
 
 /**
  * Each id expects its own target and input types, and a mismatch throws ClassCastException. Most
@@ -59,8 +60,8 @@ class AnonymousTopicConfig(val target: Any, val id: Int) : ((Any?) -> Any?) {
                         packet.playerId
                     )
 					val ip = BingoPacket.AwardInfo.newBuilder().apply {
-						awardNum = packet.awardAmountCount
-                        ranking = packet.ranking
+						setAwardNum(packet.awardAmountCount)
+                        setRanking(packet.ranking)
                         setUid(packet.playerId)
 					}.build()
 					target.contentRoot?.showIfHidden()
@@ -96,7 +97,7 @@ class AnonymousTopicConfig(val target: Any, val id: Int) : ((Any?) -> Any?) {
 								item.tipsInfo = ip
 								var d: TipsDetail
 								val ranking = ip.ranking
-								val isBuyCard = item.getGameState().isBuyCard()
+								val isBuyCard = item.gameInfo.status == BingoPacket.GameStatus.GameStatusBuyCard.number
 								val string = ResUtil.getFormattedString(
 									R.string.bingo_tips_level,
 									StringFormatUtils.formatRankSuffix(ranking)
@@ -161,18 +162,18 @@ class AnonymousTopicConfig(val target: Any, val id: Int) : ((Any?) -> Any?) {
 									}
 								}
 								item.launchCoroutine { ShowBingoTipsCoroutine(ip, item, d).showTips() }
-								// The item is added before show() and scheduleNextTip(), so the
-								// scheduler already sees it in pendingItems.
+								// The item is added before show() and the margin update, so the
+								// list already holds it when it is measured.
 								list.add(item)
 								item.show()
-								target.scheduleNextTip()
-								item.launchCoroutine(
-									ShowBingoTipsCoroutine2(
-										target,
-										item,
-										null
-                                    )
-                                )
+								target.refresh()
+								// Each tip removes itself once it has been shown long enough
+								item.launchCoroutine {
+									delay(target.delayMillis)
+									list.remove(item)
+									item.release("${target.delayMillis}-release")
+									target.refresh()
+								}
 							}
 						}
 					}

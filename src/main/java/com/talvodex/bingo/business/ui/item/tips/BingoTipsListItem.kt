@@ -3,6 +3,7 @@ package com.talvodex.bingo.business.ui.item.tips
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.updateLayoutParams
 import bingo.BingoEvent
 import com.talvodex.bingo.business.ui.base.InflatedViewUi
 import com.talvodex.bingo.business.ui.item.prop.button.widget.PropButtonWidgetSupplier
@@ -11,7 +12,6 @@ import com.talvodex.bingo.common.widget.BingoWidget
 import com.talvodex.galsario.ru.R
 import app.bingo3.BingoUiManager
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
@@ -70,7 +70,7 @@ class BingoTipsListItem(
                 // Measured with UNSPECIFIED, so this is the height the content wants beyond its
                 // current height.
                 val extraMarginHeight = view.measuredHeight - view.height
-                targetRegister.updateStaticLayoutParams<CoordinatorLayout.LayoutParams> {
+                targetRegister.view.updateLayoutParams<CoordinatorLayout.LayoutParams> {
                     if (view.height <= 0) {
                         // The height is not known before the first layout pass
                         bottomMargin = extraMarginHeight / 2
@@ -100,36 +100,11 @@ class BingoTipsListItem(
 
     override fun prepare() {
         coroutineScope.launch {
-            // Each ShowTips event adds one tip for as long as coroutineScope is active.
-            gameInfo.eventFlow.filterIsInstance<BingoEvent.ShowTips>().collect {
-                showBingoTips(it)
+            // Each bingo success adds one tip for as long as coroutineScope is active.
+            dataModel.eventFlow.filterIsInstance<BingoEvent.AwardSettleEvent>().collect {
+                AnonymousTopicConfig(this@BingoTipsListItem, 0).invoke(it)
             }
         }
-    }
-
-    private fun showBingoTips(event: BingoEvent.ShowTips) {
-        val itemView = View.inflate(view.context, R.layout.bingo_game_gaming_tips_item, null)
-        val item = BingoTipsItem(this, itemView, event.data)
-        // New tips go in at index 0, so the last entry is the oldest. It is dropped to keep the
-        // count at displayLimit.
-        if (pendingItems.size >= displayLimit) {
-            val oldest = pendingItems.removeLast()
-            contentRoot.removeView(oldest.rootView)
-            oldest.release("more-release")
-        }
-        // The list and the container are both kept newest-first, so the same index points to the
-        // same tip in each.
-        pendingItems.add(0, item)
-        contentRoot.addView(item.rootView, 0)
-        // Each tip removes itself once it has been shown long enough
-        launchCoroutine {
-            delay(delayMillis)
-            pendingItems.remove(item)
-            item.release("$delayMillis-release")
-            // The margin is measured again once the tip has left.
-            updateMargin()
-        }
-        updateMargin()
     }
 
 }

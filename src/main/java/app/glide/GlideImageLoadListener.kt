@@ -5,24 +5,21 @@ import app.image.DrawableListener
 import app.image.ImageUtils
 import app.log2.LogUtil
 import app.log3.Logger2
-import app.plugins.ApiFactory
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.bribelor.base.util.FileUtils
-import service.api.RoomPageView
 
 /**
  * Bridges Glide request callbacks to a DrawableListener. Returning true tells Glide the listener
  * handled the result, so Glide does not update the target itself.
  */
 class GlideImageLoadListener<M>(val model: M, val listener: DrawableListener<M>?): RequestListener<Any> {
-    val logger: RoomPageView = ApiFactory.getApi(RoomPageView::class.java)
     override fun onLoadFailed(e: GlideException?, model2: Any?, target: Target<Any>, isFirstResource: Boolean): Boolean {
         // isExit is computed only for string models. Any other model is logged as true.
         val isExit: Boolean = if (model2 is String)
-            FileUtils.isLocalPath(model2 as String).also { logger.debug("GlideImageLoader", "onLoadFailed! e={}, model={}, isFirstResource={}, isExit={}", e, model2, isFirstResource, it) }
+            FileUtils.isLocalPath(model2 as String).also { Logger2.debug("GlideImageLoader", "onLoadFailed! e={}, model={}, isFirstResource={}, isExit={}", e, model2, isFirstResource, it) }
         else
             true
 
@@ -32,7 +29,7 @@ class GlideImageLoadListener<M>(val model: M, val listener: DrawableListener<M>?
 
     override fun onResourceReady(resource: Any, model2: Any, target: Target<Any>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         val res = resource as Drawable
-        logger.debug("GlideImageLoader", "onResourceReady resource={}, model={}, target={}, dataSource={}, isFirstResource={}", res, model2, target, dataSource, isFirstResource)
+        Logger2.debug("GlideImageLoader", "onResourceReady resource={}, model={}, target={}, dataSource={}, isFirstResource={}", res, model2, target, dataSource, isFirstResource)
 
         var m2: Any? = model
         // Removes processing parameters from http URLs before the listener sees the model. When no

@@ -76,7 +76,7 @@ public final class GlideImageLoader {
         }
         if (getActivity != null) {
             if (getActivity.isDestroyed() || getActivity.isFinishing()) {
-                ImageUrlFilter urlFilter = ImageUtils.urlFilter;
+                ImageUrlFilter urlFilter = ImageUtils.logger;
                 Context appContext = AppHelper.getAppContext();
                 return null;
             }
@@ -101,17 +101,17 @@ public final class GlideImageLoader {
         }
         // Either the global flag or disableDiskCache turns the disk cache off; otherwise only the
         // source data is cached.
-        DiskCacheStrategy cacheStrategy = (ImageUtils.started.get() ? DiskCacheStrategy.NONE : (options.disableDiskCache ? DiskCacheStrategy.NONE : DiskCacheStrategy.DATA));
+        DiskCacheStrategy cacheStrategy = (ImageUtils.started.get() ? DiskCacheStrategy.NONE : (options.skipDiskCache ? DiskCacheStrategy.NONE : DiskCacheStrategy.DATA));
         // This changes the caller's options object, and the local-file check below reads this
         // model.
-        options.model = model;
+        options.url = model;
         Context context = this.context;
         if (target != null) {
             // The view's context is preferred so the request follows the Activity that hosts the
             // view.
             context = target.getContext();
         }
-        final RequestManager requestManager = buildRequestManager(model, context, options.requestOptions);
+        final RequestManager requestManager = buildRequestManager(model, context, options.options);
         // The host Activity is gone, so the load is dropped and the listener is never called.
         if (requestManager == null) {
             return;
@@ -121,8 +121,8 @@ public final class GlideImageLoader {
             DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true));
             requestBuilder = requestBuilder.transition(transitionOptions.crossFade(500));
         }
-        if (options.cornerRadius > 0) {
-            requestBuilder = (RequestBuilder) requestBuilder.transform(new RoundedCorners(options.cornerRadius));
+        if (options.radius > 0) {
+            requestBuilder = (RequestBuilder) requestBuilder.transform(new RoundedCorners(options.radius));
             // Rounded corners need a size. With none given, the view's measured size is used; it
             // is 0 before layout, and then no size override applies.
             if (options.width == 0 && options.height == 0 && target != null) {
@@ -142,8 +142,11 @@ public final class GlideImageLoader {
         }
         if (options.errorDrawable != null) {
             requestBuilder = (RequestBuilder) requestBuilder.error(options.errorDrawable);
-        } else if (options.errorResId != 0) {
-            requestBuilder = (RequestBuilder) requestBuilder.error(options.errorResId);
+        } else if (options.errorRes != 0) {
+            requestBuilder = (RequestBuilder) requestBuilder.error(options.errorRes);
+        }
+        if (options.fallbackRes != 0) {
+            requestBuilder = (RequestBuilder) requestBuilder.fallback(options.fallbackRes);
         }
         if (options.width > 0 && options.height > 0) {
             requestBuilder = (RequestBuilder) requestBuilder.override(options.width, options.height);
@@ -156,16 +159,16 @@ public final class GlideImageLoader {
         if (options.rotation > 0) {
             requestBuilder = (RequestBuilder) requestBuilder.transform(new Rotate(options.rotation));
         }
-        RequestOptions finalRequestOptions = options.requestOptions;
+        RequestOptions finalRequestOptions = options.options;
 
         // Local files get their last-modified time as signature so changed files reload.
         {
-            Object obj = options.model;
+            Object obj = options.url;
             if (obj != null) {
                 String urlStr = obj.toString();
                 if (!TextUtils.isEmpty(urlStr)) {
                     if (urlStr.startsWith("file://") || urlStr.startsWith("/")) {
-                        String path = options.model.toString();
+                        String path = options.url.toString();
                         long lastModify = -1;
                         try {
                             if (!TextUtils.isEmpty(path)) {

@@ -4,11 +4,10 @@ import android.graphics.drawable.Drawable
 import app.image.ImageLoadException
 import app.image.ImageUtils
 import app.image.ResultListener
-import app.plugins.ApiFactory
+import app.log3.Logger2
 import app.runtime.AppHelper
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import service.api.RoomPageView
 
 /**
  * Glide target that logs lifecycle calls and forwards success and failure to the listener. The
@@ -17,8 +16,7 @@ import service.api.RoomPageView
 open class GlideTargetAdapter<T, V : Any>(val model: T, val listener: ResultListener<T, V>?): CustomTarget<V>() {
 
     final override fun onDestroy() {
-        val logger = ImageUtils.logger
-        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onDestroy", Thread.currentThread(), AppHelper.getAppContext()!!)
+        Logger2.debug("GlideTargetFileAdapter", "currentThread={}, {}, onDestroy", Thread.currentThread(), AppHelper.getAppContext()!!)
         super.onDestroy()
     }
 
@@ -27,29 +25,25 @@ open class GlideTargetAdapter<T, V : Any>(val model: T, val listener: ResultList
      * resource handed to the listener may be reused.
      */
     final override fun onLoadCleared(placeholder: Drawable?) {
-        val logger = ImageUtils.logger
-        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadCleared placeholder={}", Thread.currentThread(), AppHelper.getAppContext()!!, placeholder)
+        Logger2.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadCleared placeholder={}", Thread.currentThread(), AppHelper.getAppContext()!!, placeholder)
     }
 
     final override fun onLoadFailed(errorDrawable: Drawable?) {
         super.onLoadFailed(errorDrawable)
-        val logger = ImageUtils.logger
-        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadFailed, errorDrawable={}", Thread.currentThread(), AppHelper.getAppContext()!!, errorDrawable)
+        Logger2.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadFailed, errorDrawable={}", Thread.currentThread(), AppHelper.getAppContext()!!, errorDrawable)
         // The failure reaches the listener as an ImageLoadException that carries the error
         // drawable.
         listener?.onFailed(model, ImageLoadException(errorDrawable))
     }
 
     final override fun onLoadStarted(placeholder: Drawable?) {
-        val logger = ImageUtils.logger
-        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadStarted placeholder={}", Thread.currentThread(), AppHelper.getAppContext()!!, placeholder)
+        Logger2.debug("GlideTargetFileAdapter", "currentThread={}, {}, onLoadStarted placeholder={}", Thread.currentThread(), AppHelper.getAppContext()!!, placeholder)
         super.onLoadStarted(placeholder)
     }
 
     final override fun onResourceReady(resource: V, transition: Transition<in V>?) {
         var model2: Any? = model
-        val logger = ImageUtils.logger
-        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onResourceReady, tag={}", Thread.currentThread(), AppHelper.getAppContext()!!, model)
+        Logger2.debug("GlideTargetFileAdapter", "currentThread={}, {}, onResourceReady, tag={}", Thread.currentThread(), AppHelper.getAppContext()!!, model)
         if (listener != null) {
             // http URLs lose their processing parameters before reaching the listener. The result
             // is cast back to T, which holds only when T is String.
@@ -58,19 +52,16 @@ open class GlideTargetAdapter<T, V : Any>(val model: T, val listener: ResultList
             }
             listener.onComplete(model2 as T, resource)
         }
-        val logger2 = ApiFactory.getApi(RoomPageView::class.java)
-        logger2.debug("GlideKt", "glide done!")
+        Logger2.debug("GlideKt", "glide done!")
     }
 
     final override fun onStart() {
-        val logger = ImageUtils.logger
-        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onStart", Thread.currentThread(), AppHelper.getAppContext()!!)
+        Logger2.debug("GlideTargetFileAdapter", "currentThread={}, {}, onStart", Thread.currentThread(), AppHelper.getAppContext()!!)
         super.onStart()
     }
 
     final override fun onStop() {
-        val logger = ImageUtils.logger
-        logger?.debug("GlideTargetFileAdapter", "currentThread={}, {}, onStop", Thread.currentThread(), AppHelper.getAppContext()!!)
+        Logger2.debug("GlideTargetFileAdapter", "currentThread={}, {}, onStop", Thread.currentThread(), AppHelper.getAppContext()!!)
         super.onStop()
     }
 

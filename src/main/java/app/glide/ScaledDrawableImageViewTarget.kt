@@ -12,10 +12,8 @@ import app.image.ImageLoadInfo
 import app.locale2.ResUtil
 import app.log3.CrashReporter
 import app.log3.Logger2
-import app.plugins.ApiFactory
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.target.DrawableImageViewTarget
-import service.api.RoomPageView
 
 /**
  * Glide target that shrinks oversized bitmaps before display. It then applies the request's repeat
@@ -23,7 +21,6 @@ import service.api.RoomPageView
  */
 class ScaledDrawableImageViewTarget(view: ImageView, val request: ImageLoadInfo, val listener: DrawableListener<*>?) :
     DrawableImageViewTarget(view) {
-    val logger: RoomPageView = ApiFactory.getApi(RoomPageView::class.java)
 
     override fun setResource(resource: Drawable?) {
         var newDrawable = resource
@@ -62,7 +59,7 @@ class ScaledDrawableImageViewTarget(view: ImageView, val request: ImageLoadInfo,
         super.setResource(newDrawable)
         val tag: Any? = request.tag
         val view = getView()
-        logger.debug("GlideImageViewTarget", "scaled drawable finished!, view={}, request={}", view, tag)
+        Logger2.debug("GlideImageViewTarget", "scaled drawable finished!, view={}, request={}", view, tag)
 
         // For preload requests, the animation setup below is skipped.
         if (!request.preload) {
@@ -78,12 +75,12 @@ class ScaledDrawableImageViewTarget(view: ImageView, val request: ImageLoadInfo,
                     imageCallback.onFinish(animatedDrawable.state.data)
                     animatedDrawable.frameListener = imageCallback
                 }
-                animatedDrawable.setFrame(request.repeatCount)
+                animatedDrawable.setFrame(request.frameIndex)
             } else if (newDrawable is AnimatableDrawable) {
                 val animatableDrawable = resource as AnimatableDrawable
-                animatableDrawable.setRepeatCount(request.repeatCount)
+                animatableDrawable.setRepeatCount(request.frameIndex)
             } else if (newDrawable is GifDrawable) {
-                var repeat = request.repeatCount
+                var repeat = request.frameIndex
                 // A negative repeat count is mapped to endless looping for GIFs.
                 if (repeat < 0) repeat = GifDrawable.LOOP_FOREVER
                 (newDrawable as GifDrawable).setLoopCount(repeat)

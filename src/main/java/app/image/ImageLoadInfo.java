@@ -14,6 +14,10 @@ public final class ImageLoadInfo {
 	public int placeholderRes = 0;
 	public int priority = 0;
 	public int errorRes = 0;
+	/** Shown when the model is null; 0 means none. */
+	public int fallbackRes = 0;
+	/** Wins over errorRes when set. */
+	public Drawable errorDrawable;
 	public int width = 0;
 	public int height = 0;
 	public int rotation;
@@ -30,6 +34,14 @@ public final class ImageLoadInfo {
 	public boolean gif = false;
 	public boolean loading = false;
 	public boolean finished = false;
+	public boolean crossFade = false;
+	public boolean skipAnimation = false;
+	/** Loads at the source size, over width and height. */
+	public boolean originalSize = false;
+	/** A preload only fetches the image; the animation setup is skipped. */
+	public boolean preload = false;
+	/** Caller's mark for this request, only logged. */
+	public Object tag;
 
 	/**
 	 * Shared instance whose fields are public and mutable, so writing to it affects every user.

@@ -70,7 +70,7 @@ public final class PictureMsgHolder extends RoomMsgItem2 {
 
         ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
         imageLoadInfo.cacheEnabled = true;
-        imageLoadInfo.errorResId = R.drawable.shape_cccccc_corner8;
+        imageLoadInfo.errorRes = R.drawable.shape_cccccc_corner8;
         imageLoadInfo.loadingResId = R.drawable.shape_cccccc_corner8;
         // When the load completes, loadListener records the intrinsic size in FaceCache, so later
         // binds of the same URL take the cached branch.

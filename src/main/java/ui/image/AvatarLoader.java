@@ -48,7 +48,7 @@ public final class AvatarLoader {
         } else {
             // Other views get the radius through the load options instead.
             ImageLoadInfo loadInfo = defaultAvatarOptions();
-            loadInfo.cornerRadius = ScreenUtils.dpToPx(cornerRadiusPx);
+            loadInfo.radius = ScreenUtils.dpToPx(cornerRadiusPx);
             ImageLoader.loadImage(imageView, imgUrl, loadInfo, null);
         }
     }
@@ -58,7 +58,7 @@ public final class AvatarLoader {
         vo.errorRes = R.drawable.default_user_head_icon;
         vo.fallbackRes = R.drawable.default_user_head_icon;
         // Glide's timeoutOf takes milliseconds, so this is 5 seconds.
-        vo.requestOptions = RequestOptions.timeoutOf(5000);
+        vo.options = RequestOptions.timeoutOf(5000);
         return vo;
     }
 

@@ -43,7 +43,7 @@ public final class ImageLoadHelper {
 
     public static void loadRoundedImage(ImageView view, String url) {
         ImageLoadInfo loadVo = new ImageLoadInfo();
-        loadVo.cornerRadius = ScreenUtils.dpToPx(4);
+        loadVo.radius = ScreenUtils.dpToPx(4);
         ImageLoader.loadImage(view, url, loadVo, null);
     }
 
@@ -81,14 +81,14 @@ public final class ImageLoadHelper {
 
     public static void loadCornerRadiusImage(int dpRadius, ImageView imageView, String url) {
         ImageLoadInfo vo = new ImageLoadInfo();
-        vo.cornerRadius = ScreenUtils.dpToPx(dpRadius);
+        vo.radius = ScreenUtils.dpToPx(dpRadius);
         ImageLoader.loadImage(imageView, url, vo, null);
     }
 
     public static void loadCornered(int dpRadius, ImageView imageView, String url) {
 
         ImageLoadInfo vo = new ImageLoadInfo();
-        vo.cornerRadius = ScreenUtils.dpToPx(dpRadius);
+        vo.radius = ScreenUtils.dpToPx(dpRadius);
         ImageLoader.loadImage(imageView, url, vo, null);
     }
 

@@ -131,7 +131,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // of ARGB_8888.
             RequestOptions options = RequestOptions.frameOf(0L).format(DecodeFormat.PREFER_RGB_565);
             loadInfo.placeholderRes = R.drawable.msg_video_loading_mask;
-            loadInfo.requestOptions = options;
+            loadInfo.options = options;
          } else {
             photoHolder.videoIcon.setVisibility(8);
          }

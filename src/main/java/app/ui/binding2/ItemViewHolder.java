@@ -25,7 +25,7 @@ public class ItemViewHolder extends BaseViewHolder {
 
         ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
         int radius = ScreenUtils.dpToPx(cornerRadiusDp);
-        imageLoadInfo.cornerRadius = radius;
+        imageLoadInfo.radius = radius;
 
         ImageLoader.display(imageView, url, imageLoadInfo,null);
     }

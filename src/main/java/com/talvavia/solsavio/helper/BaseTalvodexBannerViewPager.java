@@ -156,7 +156,7 @@ public class BaseTalvodexBannerViewPager<T extends BaseTalvodexBannerViewPager.B
         String bannerUrl = item.getBannerUrl();
 
         ImageLoadInfo info = new ImageLoadInfo();
-        info.cornerRadius = ScreenUtils.dpToPx(DEFAULT_BANNER_CORNER);
+        info.radius = ScreenUtils.dpToPx(DEFAULT_BANNER_CORNER);
         ImageLoader.display(imageView, bannerUrl, info, null);
         imageView.setOnClickListener(v -> {
             if (bannerClickedListener != null) {

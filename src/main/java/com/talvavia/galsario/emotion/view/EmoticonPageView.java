@@ -212,7 +212,7 @@ public class EmoticonPageView extends FrameLayout {
                                 } else {
                                         ImageLoadInfo info = new ImageLoadInfo();
                                         info.width = info.height = ITEM_SIZE;
-                                        info.loadingRes = R.drawable.stub_image_f4;
+                                        info.placeholderRes = R.drawable.stub_image_f4;
                                         info.errorRes = R.drawable.stub_image_f4;
                                         // The listener gets the item so it can drop results that
                                         // arrive after this view was rebound.

@@ -98,7 +98,7 @@ public final class EmoticonTypeAdapter extends RecyclerView.Adapter<BaseViewHold
                         }
 
                         ImageLoadInfo loadInfo = new ImageLoadInfo();
-                        loadInfo.loadingRes = defaultResId;
+                        loadInfo.placeholderRes = defaultResId;
                         loadInfo.errorRes = errorResId;
                         String url = info.type.url;
                         ImageLoader.display(icon, url, loadInfo, null);

@@ -119,7 +119,7 @@ public class BannerViewPager<T extends BannerViewPager.BannerItem> extends Scrol
                 int R = getWidth();
                 ImageLoadInfo info = new ImageLoadInfo();
                 info.width = R;
-                info.cornerRadius = ScreenUtils.dpToPx(bannerCorner);
+                info.radius = ScreenUtils.dpToPx(bannerCorner);
 
                 ImageLoader.display(imageView, bannerUrl, info, null);
 

@@ -299,7 +299,7 @@ public class OpenRedPacketView extends LinearLayout implements OpenPacketViewPro
             ImageLoadInfo info = new ImageLoadInfo();
             // The default background covers both loading and a failed cover download.
             info.placeholderRes = R.drawable.red_packet_noopen_bg;
-            info.errorResId = R.drawable.red_packet_noopen_bg;
+            info.errorRes = R.drawable.red_packet_noopen_bg;
             info.fillView = true;
             RedPacketSkinExtra userExtra = propItem.getPropExtra();
             ImageLoader.load(userExtra.cover, RedPacketSkinExtra.resolveSkinUrl(userExtra.cover), backgroundImage, info);

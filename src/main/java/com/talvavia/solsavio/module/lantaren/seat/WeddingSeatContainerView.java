@@ -74,7 +74,7 @@ public class WeddingSeatContainerView extends FrameLayout {
         // Placeholder and error use the same drawable, so a slow or failed load shows the default
         // background.
         imageLoadInfo.placeholderRes = R.drawable.wedding_room_seat_bg;
-        imageLoadInfo.errorResId = R.drawable.wedding_room_seat_bg;
+        imageLoadInfo.errorRes = R.drawable.wedding_room_seat_bg;
         ImageLoader.display(seatBgView, url, imageLoadInfo,  null);
     }
 }

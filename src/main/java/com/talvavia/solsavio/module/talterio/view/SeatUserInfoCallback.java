@@ -24,7 +24,7 @@ public final class SeatUserInfoCallback implements UserSimpleInfoCallback {
         String avatarUrl = info.getHeadimgurl();
         final int standardPixel = ScreenUtils.dpToPx(4);
         ImageLoadInfo options = AvatarLoader.defaultAvatarOptions();
-        options.cornerRadius = standardPixel;
+        options.radius = standardPixel;
         ImageLoader.display(val$holder.avatar, avatarUrl, options, null);
     }
 

@@ -51,14 +51,14 @@ public class AvatarLatnView extends RelativeLayout implements AvatarPanel {
             if (!TextUtils.isEmpty(squareBg.flatBg)) {
                 bgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 ImageLoadInfo loadInfo = new ImageLoadInfo();
-                loadInfo.loadingRes = R.drawable.avatar_square_bg_default;
+                loadInfo.placeholderRes = R.drawable.avatar_square_bg_default;
                 loadInfo.errorRes = R.drawable.avatar_square_bg_default;
                 ImageLoader.load(bgView, squareBg.flatBg, loadInfo, null);
             } else {
                 if (squareBg.squareBgType == 1) {
                     bgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     ImageLoadInfo loadInfo = new ImageLoadInfo();
-                    loadInfo.loadingRes = R.drawable.avatar_square_bg_default;
+                    loadInfo.placeholderRes = R.drawable.avatar_square_bg_default;
                     loadInfo.errorRes = R.drawable.avatar_square_bg_default;
                     ImageLoader.load(bgView, squareBg.squareBg, loadInfo, null);
                 } else {

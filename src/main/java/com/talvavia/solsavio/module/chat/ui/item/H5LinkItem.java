@@ -88,7 +88,7 @@ public class H5LinkItem extends FrameLayout {
 
                     ImageLoadInfo info = new ImageLoadInfo();
                     // The same placeholder shows while loading and after a failed load.
-                    info.loadingRes = R.drawable.send_h5_icon;
+                    info.placeholderRes = R.drawable.send_h5_icon;
                     info.errorRes = R.drawable.send_h5_icon;
                     ImageLoader.display(iconImage, icon, info, null);
                 }

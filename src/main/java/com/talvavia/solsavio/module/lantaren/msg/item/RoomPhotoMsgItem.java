@@ -282,8 +282,8 @@ public class RoomPhotoMsgItem extends LinearLayout implements MsgItemView {
         //加载图片
         ImageLoadInfo info = new ImageLoadInfo();
         info.loadingResId = R.drawable.shape_cccccc_corner8;
-        info.errorResId = R.drawable.shape_cccccc_corner8;
-        info.cornerRadius = ScreenUtils.dpToPx(8);
+        info.errorRes = R.drawable.shape_cccccc_corner8;
+        info.radius = ScreenUtils.dpToPx(8);
 
         // loadCallback stores the decoded size in FaceCache, so later binds of the same content
         // skip parsing.

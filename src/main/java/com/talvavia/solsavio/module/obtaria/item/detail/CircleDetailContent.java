@@ -336,7 +336,7 @@ public class CircleDetailContent extends LinearLayout {
                 RoundedImageView iconImage = h5LinkContent.icon;
                 // The same drawable serves as the loading placeholder and the error image.
                 ImageLoadInfo loadInfo = new ImageLoadInfo();
-                loadInfo.loadingRes = R.drawable.send_h5_icon;
+                loadInfo.placeholderRes = R.drawable.send_h5_icon;
                 loadInfo.errorRes = R.drawable.send_h5_icon;
                 ImageLoader.display(iconImage, h5Info.getIcon(), loadInfo, null);
                 h5LinkContent.bgView.setOnClickListener(new H5LinkClickListener(h5LinkContent, h5Info, pageSource));

@@ -63,7 +63,7 @@ public class ContentH5 extends LinearLayout {
         String iconUrl = h5Ext.iconUrl;
         ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
         imageLoadInfo.loadingResId = R.drawable.default_link_icon;
-        imageLoadInfo.errorResId = R.drawable.default_link_icon;
+        imageLoadInfo.errorRes = R.drawable.default_link_icon;
         ImageLoader.display(iconImage, iconUrl, imageLoadInfo, null);
 
         // Description and action text never show together. A null or empty actionText shows the

@@ -25,7 +25,7 @@ import java.util.List;
 public interface UserService extends ClearCallbacks {
 
     static UserService get() {
-        return UserServiceSingleton.instance;
+        return UserServiceSingleton.INSTANCE;
     }
 
     /**

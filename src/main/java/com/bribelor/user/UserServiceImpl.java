@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-abstract class UserServiceImpl extends ClearCallbacksBase implements UserService {
+public abstract class UserServiceImpl extends ClearCallbacksBase implements UserService {
 
     public final InviteBlackListManager inviteBlackListManager = new InviteBlackListManager();
 

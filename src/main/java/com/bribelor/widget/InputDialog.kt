@@ -49,7 +49,7 @@ class InputDialog(context: Context, themeResId: Int) : Dialog(context, themeResI
     fun submitInput() {
         val text = inputView.text.toString()
         // An over-long width shows a toast and keeps the dialog open with its text.
-        if (InputLengthFilter.widthExcluding(text, -1, -1, false) > maxLength) {
+        if (InputLengthFilter.getLength(text, -1, -1, false) > maxLength) {
             ToastUtil.showRes(R.string.not_enter_more, 0)
         } else {
             completeBlock(text)

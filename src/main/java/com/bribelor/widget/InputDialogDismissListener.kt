@@ -24,7 +24,7 @@ class InputDialogDismissListener(val target: Any, val mode: Int) : DialogInterfa
             }
             else -> {
                 val target = target as DialogBingoView
-                target.dismissWithReason("dismiss")
+                target.release("dismiss")
             }
         }
     }

@@ -17,13 +17,13 @@ class ResultStyleInitializer(val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         if (kind != 0) {
             val svgaImageView = value as SVGAImageView
-            SvgaLoader.play("svga/mentor/mentor_finish_show.svga", 1, false, svgaImageView)
+            SvgaLoader.playWithOptions("svga/mentor/mentor_finish_show.svga", 1, false, svgaImageView)
             return
         }
         val textView = value as TextView
         textView.setTextColor(Color.parseColor("#999CB4"))
         textView.textSize = 16f
-        textView.typeface = GalsaRioTabLayout.Fonts.unselectedTypeface
+        textView.typeface = GalsaRioTabLayout.TabAdapter.boldTypeface
         setTopMargin(ScreenUtils.dpToPx(11.5f), textView)
     }
 }

@@ -12,7 +12,7 @@ class TabLayoutSelectListener constructor(val tabLayout: GalsaRioTabLayout) : Ta
 
     override fun onTabSelected(position: Int) {
         // the tab is already selected: only notify the listener
-        if (tabLayout.adapter.selectedPosition() == position) {
+        if (tabLayout.adapter.selectedPosition.value == position) {
             tabLayout.onSelectListener?.onTabUnselected(position)
             return
         }

@@ -26,7 +26,7 @@ object LeakRefWatcher
 
     var checkCount = 0
     // 监听者列表
-    private val listeners = CopyOnWriteArrayList<LeakListener>()
+    internal val listeners = CopyOnWriteArrayList<LeakListener>()
     //监听 gc 状态
     val watchedRefs = LinkedList<GcChecker>()
     @Volatile

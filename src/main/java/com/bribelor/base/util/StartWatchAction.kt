@@ -4,7 +4,7 @@ private suspend fun StartWatchAction(event: LeakEvent) {
     for (ref in (event as LeakEvent.NotifyLeakEvent).list) {
         // Cleared referents are skipped. Each live object is passed to every listener.
         ref.get()?.let { obj ->
-            for (l in LeakRefWatcher.getListeners()) {
+            for (l in LeakRefWatcher.listeners) {
                 l.onObjectRecycled(obj)
             }
         }

@@ -23,7 +23,7 @@ import com.talvavia.solsavio.helper.dialog.MentorShipDialog;
 import com.talvavia.solsavio.module.report.ReportUserActivity;
 import com.talvavia.solsavio.module.lantaren.invite.NewRoomInviteDialogView;
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.FriendListUtil;
-import contacts.ContactCache;
+import conversation.ConversationManager;
 import app.dialog6.DialogBuilder;
 import userapi.FriendApi;
 import http.HttpBase;
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
             DialogUtils.showInputDialog(context, activity.getString(R.string.change_markname),
                     ResUtil.getString2(R.string.user_settings_please_input_mark_name), remarkName,
                     ResUtil.getString2(R.string.cancel), ResUtil.getString2(R.string.sure), true, -1,
-                    new DialogUtils.InputListener() {
+                    new DialogUtils.InputCallback() {
                 @Override
                 public final void onInput(String text) {
                     ActionClickListener listener = ActionClickListener.this;
@@ -111,9 +111,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 builder.title = "";
                 builder.content = activity.getString(R.string.request_delete_guard_number);
                 builder.cancelOnTouchOutside = false;
-                // The delete itself is sent only from ConfirmCareCallback, after the user
+                // The delete itself is sent only from CancelCareDialogCallback, after the user
                 // confirms.
-                builder.buttonListener = new ConfirmCareCallback(activity, targetUid, context);
+                builder.buttonListener = new CancelCareDialogCallback(activity, targetUid, context);
                 builder.build();
             } else if (view == activity.circleBlackLay) {
                 if (activity.circleBlackSwitch.getState() != -1) {
@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // callbacks flip the switch only after the server replies.
                     if (state == 1) {
                         loadingDialog.showDelayed(activity);
-                        AddFeedBlackCallback addFeedBlackCallback = new AddFeedBlackCallback(activity, targetUid);
+                        RemoveBlackUserCallback addFeedBlackCallback = new RemoveBlackUserCallback(activity, targetUid);
                         RequestBuilder requestBuilder = HttpBase.newBuilder();
                         // target_uid is sent as decimal text; for example, uid 1024 becomes
                         // "1024".
@@ -149,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (invisible) {
                     loadingDialog.showDelayed(activity);
                     // The analytics code is 0 when making visible and 1 when hiding.
-                    AnalyticsReporter.reportPrivacyClick(0, targetUid);
+                    AnalyticsReporter.reportInvisibleVisit(0, targetUid);
                     VisitorVisibleCallback visibleCallback = new VisitorVisibleCallback(activity, targetUid);
                     RequestBuilder requestBuilder = HttpBase.newBuilder();
                     String uid = String.valueOf(targetUid);
@@ -158,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     new HttpRequest(requestBuilder).request(new CallbackAdapter(visibleCallback), false);
                 } else {
                     loadingDialog.showDelayed(activity);
-                    AnalyticsReporter.reportPrivacyClick(1, targetUid);
+                    AnalyticsReporter.reportInvisibleVisit(1, targetUid);
                     InvisibleCallback invisibleCallback = new InvisibleCallback(activity, targetUid);
                     RequestBuilder requestBuilder = HttpBase.newBuilder();
                     String uid = String.valueOf(targetUid);
@@ -219,11 +219,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The loading dialog stays up until InviteCallback.onListLoaded hides it
                         // after the friend list loads.
                         activity.loadingDialog.show(activity, null, true);
-                        // The cached contact list becomes the request argument of InviteCallback
+                        // The group conversations become the request argument of InviteCallback
                         // and is merged with the loaded friends.
-                        ArrayList list = ContactCache.getInstance().getCachedList();
+                        ArrayList list = ConversationManager.getInstance().getGroupConversations();
                         FriendListUtil.loadAllFriends(new InviteCallback(activity, inviteView, list));
-                        ApiFactory.getApi(ShareManager.class).showShareDialog(activity, info, shareView, new ShareDialogCallback());
+                        ApiFactory.getApi(ShareManager.class).showShareDialog(activity, info, shareView, new ShareResultCallback());
                     }
                 });
             }

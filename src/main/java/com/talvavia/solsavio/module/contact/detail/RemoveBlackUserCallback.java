@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.contact.detail;
 
-import com.fasterxml.jackson.databind.util.HttpResultCallback;
+import com.fasterxml.jackson.databind.util.b_2;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.user.UserService;
 import com.talvavia.solsavio.cocosnew.match.create.MultiTypeCallback;
@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * Result of removing a user from the circle blacklist.
  */
-public final class RemoveBlackUserCallback extends HttpResultCallback {
+public final class RemoveBlackUserCallback extends b_2 {
 
     public final UserSettingActivity activity;
     public final int userId;

@@ -61,7 +61,7 @@ public class UserSettingActivity extends BaseActivity {
 
     //这次进页面的来源
     public ReportSource reportSource;
-    public int mode = 1;
+    public int mentorRole = 1;
     public int msgSource = 0;
 
     public final BlockStateListener blockListObserver = new BlockStateListener(this);

@@ -49,7 +49,7 @@ class BlackUserCache {
     }
 
     @Synchronized
-    private fun saveToCache(data: List<DiscoverBlackUser>) {
+    fun saveToCache(data: List<DiscoverBlackUser>) {
         FileUtils.writeString(FILENAME_CIRCLE_USER_BLACK_CACHE, JsonUtil.getGson().toJson(data))
     }
 

@@ -20,7 +20,7 @@ object BingoHelper {
     }
 
     fun getBingoConfig2(): ItemListConfig {
-        return ConfigManager.instance.bingoConfig.config.md5Version
+        return ConfigManager.instance.bingoConfig.config
     }
 
     /**

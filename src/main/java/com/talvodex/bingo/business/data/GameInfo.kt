@@ -70,7 +70,7 @@ class GameInfo {
         return state.currPlayerInfo.cardList
     }
 
-    fun getStateBuilder(): BingoGameInfo.Builder {
+    fun getStateBuilder(): BingoGameInfo.BingoGameStateBuilder {
         return state.toBuilder()
     }
 
@@ -151,7 +151,7 @@ class GameInfo {
     fun useProp(propBall: PropBall, canUseProps: List<BingoPropType>) {
         val playerBuilder = getPlayerBuilder()
         playerBuilder.clearPropBall()
-        playerBuilder.propBall = propBall
+        playerBuilder.setPropBall(propBall)
 
         playerBuilder.clearCanUseProps()
         playerBuilder.addAllCanUseProps(canUseProps)

@@ -2,15 +2,16 @@ package com.talvodex.bingo.business.data
 
 import bingo.BingoEvent
 import bingo.GameStatus
+import bingo2.logPush
 import com.talvodex.bingo.BingoGlobals
 import com.talvodex.bingo.business.data.action.common.GameSyncAction
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.BingoPush
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.BingoPushType
 
 suspend fun GameViewModel.observerPush() {
-    val listener = BingoGlobals.pushReceiver
-    listener.logPush("genPushFlow")
-    listener.pushFlowAlias.collect { push: BingoPush ->
+    val listener = BingoGlobals.sharedListener
+    logPush("genPushFlow")
+    listener.bingoPushFlow.collect { push: BingoPush ->
         val pushV = push.gameVersion
         val oldV = gameState.version
         // Example with oldV=5: pushV=8 gives 1, pushV=3 gives 2, and pushV from 4 to 6 gives -1,
@@ -42,7 +43,7 @@ suspend fun GameViewModel.observerPush() {
                     ?: let {
                         log("unknown push type: ${push.pushTypeValue}")
                     }
-                emitEvents(BingoEvent.StatusEvent(GameStatus(push.gameStatus)))
+                emitEvent(BingoEvent.StatusEvent(GameStatus(push.gameStatus)))
                 // version advances only on this path, after the action and the status event.
                 gameState.version = pushV
             }

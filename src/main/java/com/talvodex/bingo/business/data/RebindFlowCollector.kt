@@ -3,13 +3,13 @@ package com.talvodex.bingo.business.data
 import com.talvodex.bingo.BingoGlobals
 import com.talvodex.bingo.business.data.action.common.GameSyncAction
 import kotlinx.coroutines.flow.collectLatest
-import bingo2.BingoPushReceiver
+import bingo2.logPush
 
 class RebindFlowCollector(
     private val viewModel: GameViewModel
 ) {
     suspend fun observe() {
-        BingoPushReceiver.logPush("genRebindFlow")
+        logPush("genRebindFlow")
         // collectLatest cancels this block if another rebind value arrives before it finishes.
         BingoGlobals.sharedListener.rebindFlow.collectLatest {
             viewModel.log("start sync(6)")

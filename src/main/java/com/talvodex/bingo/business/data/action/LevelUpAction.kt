@@ -19,7 +19,7 @@ internal class LevelUpAction(viewModel: GameViewModel) : BaseAction(viewModel) {
         val toLevel = pushLevelUp.toLevel
         val newState = gameInfo.getStateBuilder()
         // Only the level is replaced; the rest of the state is kept.
-        newState.currUserBingoLevel = toLevel
+        newState.setCurrUserBingoLevel(toLevel)
         gameInfo.state = newState.build()
 
         // Emitted after the new level is stored.

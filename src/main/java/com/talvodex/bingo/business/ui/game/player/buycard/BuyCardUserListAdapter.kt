@@ -116,7 +116,7 @@ class BuyCardUserListAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Int, R
                 holder.moreCountView.setSemiboldFont()
                 // The background comes from bingo config and is applied once at creation, not on
                 // every bind.
-                holder.moreCountView.setBackgroundResource(BingoHelper.bingoConfig2.buyCardUserMoreBg)
+                holder.moreCountView.setBackgroundResource(BingoHelper.getBingoConfig2().buyCardUserMoreBg)
                 holder
             }
             else -> {

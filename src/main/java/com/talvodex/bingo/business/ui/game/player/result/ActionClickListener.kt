@@ -40,7 +40,7 @@ class ActionClickListener(
                 // Same action as ResultClickListener kind 0, so avatar and nickname clicks post
                 // the same event.
                 BingoHelper.postBingoEvent(
-                    (owner as BingoPacket.AwardInfo).uid, (extra as BingoResultAdapter).uiManager.bingoData.status
+                    (owner as BingoPacket.AwardInfo).uid, (extra as BingoResultAdapter).uiManager.bingoData.context
                 )
             }
             1 -> {

@@ -129,7 +129,7 @@ class BingoResultAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Any, Recyc
         // Both the avatar and nickname listeners post this winner's uid with the bingo status at
         // click time.
         head.setClickListenerDebounced {
-            BingoHelper.postBingoEvent(bindingData.uid, uiManager.bingoData.status)
+            BingoHelper.postBingoEvent(bindingData.uid, uiManager.bingoData.context)
         }
         h.nickText.setClickListenerDebounced(
             ActionClickListener(0, bindingData, this)

@@ -30,7 +30,7 @@ class ResultClickListener(
         when (kind) {
             0 -> {
                 BingoHelper.postBingoEvent(
-                    (owner as BingoPacket.AwardInfo).uid, (extra as BingoResultAdapter).uiManager.bingoData.status
+                    (owner as BingoPacket.AwardInfo).uid, (extra as BingoResultAdapter).uiManager.bingoData.context
                 )
             }
             1 -> {

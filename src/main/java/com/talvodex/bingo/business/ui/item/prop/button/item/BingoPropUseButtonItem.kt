@@ -207,7 +207,7 @@ class BingoPropUseButtonItem(
         getBallWidgets().forEachIndexed { index, ui ->
             if (index < props.size) {
                 val item = props[index].props
-                val propConfig = BingoHelper.bingoConfig2.propConfigs.firstOrNull {
+                val propConfig = BingoHelper.getBingoConfig2().propConfigs.firstOrNull {
                     it.itemId == item.itemId
                 } ?: BingoPropEntity(0)
                 ui.config = propConfig

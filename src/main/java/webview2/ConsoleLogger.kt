@@ -1,7 +1,7 @@
 package webview2
 
 import android.webkit.ConsoleMessage
-import comment.CommentSendParam
+import friend.CommentSendParam
 
 interface ConsoleLogger {
 

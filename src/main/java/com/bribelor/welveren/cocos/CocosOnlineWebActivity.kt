@@ -15,7 +15,7 @@ internal class CocosOnlineWebActivity : AbsCocosWebActivity {
   private val onlineWebView: CocosOnlineWebView by lazy { findViewById<CocosOnlineWebView>(R.id.web_view) }
   override val webView: BridgeOriginWebView
     get() {
-      return onlineWebView.webView.originWebView
+      return onlineWebView.getOriginWebView()
     }
 
   constructor()
@@ -45,7 +45,7 @@ internal class CocosOnlineWebActivity : AbsCocosWebActivity {
     }
     onlineWebView.enableCustomLoading = enableCustomLoading
     // The handler is registered before the load starts so the page's init call can reach it.
-    onlineWebView.originWebView.registerHandler("successInit", CocosReadyListener(this))
+    onlineWebView.getOriginWebView().registerHandler("successInit", CocosReadyListener(this))
     onlineWebView.gameType = AbsCocosWebActivity.gameType
     val view = onlineWebView
     val mainUrl = url
@@ -69,7 +69,7 @@ internal class CocosOnlineWebActivity : AbsCocosWebActivity {
       }
       inited = true
     }
-    return onlineWebView.webView.originWebView != null
+    return onlineWebView.webView.webView != null
   }
 
   override fun onDestroy() {

@@ -15,7 +15,7 @@ import com.github.lzyzsd.jsbridge.BridgeJavaccriptInterface
 import com.github.lzyzsd.jsbridge.BridgeOriginWebView
 import com.bribelor.module.webview.SolsavioWebView
 import loading.LoadingController
-import comment.CommentSendParam
+import friend.CommentSendParam
 import storage.CachePaths
 
 /**
@@ -42,8 +42,7 @@ internal class CocosOnlineWebView(
   }
 
   var enableCustomLoading = true
-  override val originWebView: BridgeOriginWebView
-    get() = webView.originWebView
+  override fun getOriginWebView(): BridgeOriginWebView = webView.webView!!
 
   override fun initView(context: Context) {
     super.initView(context)
@@ -75,7 +74,7 @@ internal class CocosOnlineWebView(
   }
 
   override fun getChannel(gameScene: Int): CommentSendParam {
-    return CommentSendParam.newBuilder()
+    return CommentSendParam.create()
   }
 
   override fun getGameScene(): Int {
@@ -91,13 +90,13 @@ internal class CocosOnlineWebView(
     // The Solsavio interface and the bridge handlers are installed only when bridgeEnabled is true.
     // The activity sets that flag before calling setupWebView.
     if (bridgeEnabled) {
-      webView.originWebView.addJavascriptInterface(
-        BridgeJavaccriptInterface(webView.originWebView, "WebViewJavascriptBridge1.js"),
+      getOriginWebView().addJavascriptInterface(
+        BridgeJavaccriptInterface(getOriginWebView(), "WebViewJavascriptBridge1.js"),
         "Solsavio"
       )
       CocosBridgeInterface.registerBridgeHandlers(this)
       bridgePlugin = ApiFactory.getApi(EventCallback::class.java)
-      bridgePlugin?.onResult(webView.originWebView)
+      bridgePlugin?.onResult(getOriginWebView())
     }
   }
 

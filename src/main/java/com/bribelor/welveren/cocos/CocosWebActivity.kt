@@ -36,7 +36,7 @@ import app.welveren.team.TeamInfoHolder
 import app.intimacy4.DivorceRelationCallback
 import app.event2.CocosEnterRoomEvent
 import app.event2.GameExitEvent
-import comment.CommentSendParam
+import friend.CommentSendParam
 import logging2.LogReporter
 import tracking.TrackUtil
 import welralio.ZenvoDexLogger
@@ -49,6 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class CocosWebActivity : AbsCocosWebActivity() {
     private var roomInfo: CocosRoomInfo? = null
+    override var gameType: Int = 0
 
     private val root: ViewGroup by lazy {
         findViewById(R.id.cocos_root)
@@ -76,7 +77,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_cocos_web
 
-    override fun isInitReady(): Boolean {
+    override fun isReady(): Boolean {
         // Touches the web view so that an uninitialized one fails here
         cocosWebView.webView
         return true
@@ -258,9 +259,8 @@ class CocosWebActivity : AbsCocosWebActivity() {
         return cocosWebView.getResPath()
     }
 
-    override fun getWebView(): BridgeOriginWebView {
-        return cocosWebView.getOriginWebView()
-    }
+    override val webView: BridgeOriginWebView
+        get() = cocosWebView.getOriginWebView()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleGameExit(event: GameExitEvent) {
@@ -324,12 +324,12 @@ class CocosWebActivity : AbsCocosWebActivity() {
     }
 
     class ZalvoVoInfoProvider : ConsoleLogger {
-        override fun onConsoleMessage(message: ConsoleMessage) {
+        override fun onConsoleMessage(message: ConsoleMessage?) {
 
         }
 
         override fun getChannel(roomType: Int): CommentSendParam {
-            val channelParam = CommentSendParam.newBuilder()
+            val channelParam = CommentSendParam.create()
             channelParam.uid = roomType
             val teamInfo = TeamInfoHolder.teamInfo
             channelParam.source = 2

@@ -6,7 +6,7 @@ import android.webkit.ConsoleMessage
 import android.webkit.WebSettings
 import android.widget.FrameLayout
 import androidx.webkit.WebViewAssetLoader
-import comment.CommentSendParam
+import friend.CommentSendParam
 import app.event.callback.EventCallback
 import app.plugins.ApiFactory
 import cocos.bridge.AssetWebViewClient
@@ -89,12 +89,12 @@ class CocosWebView : FrameLayout, ZalvoVoHost {
         return scene
     }
 
-    override fun onConsoleMessage(message: ConsoleMessage) {
+    override fun onConsoleMessage(message: ConsoleMessage?) {
     }
 
     override fun getChannel(roomType: Int): CommentSendParam {
         // With no provider set, a fresh default builder is returned.
-        return zalvoVoInfoInterface?.getChannel(roomType) ?: CommentSendParam.newBuilder()
+        return zalvoVoInfoInterface?.getChannel(roomType) ?: CommentSendParam.create()
     }
 
     override fun getResPath(): String {

@@ -44,7 +44,7 @@ class CocosVoiceChecker {
                     // Bridge failures are swallowed so one failed call does not stop the polling
                     // loop.
                     try {
-                        BridgeUtils.checkVoiceChannel(webView.originWebView) { errorCode, type ->
+                        BridgeUtils.checkVoiceChannel(webView.webView) { errorCode, type ->
                             when (errorCode) {
                                 1 -> {
                                     // JS 回复，Rtc频道一致

@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.module.lantaren.voicegame.views
 
 import android.webkit.ConsoleMessage
-import comment.CommentSendParam
+import friend.CommentSendParam
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import tracking.TrackUtil

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.UserApi;
 import dialog.click.DialogConfig;
-import dispatch.InviteSpeakDispatcher;
+import app.room.dispatch.InviteSpeakCallback;
 import friend2.FriendAddHelper;
 import friendshare.SpacingItemDecoration;
 import ui.image.AvatarLoader;
@@ -300,7 +300,7 @@ public final class DialogHelper {
         builder.sureText = buttonText;
         builder.cancelText = cancelText;
         builder.content = content;
-        builder.dismissOnTouchOutside = false;
+        builder.cancelOnTouchOutside = false;
         builder.buttonListener = new ConfirmCallbackAdapter(callback);
         builder.build();
     }
@@ -422,7 +422,7 @@ public final class DialogHelper {
      * The toast always shows first: the given text, or the default not-enough-coins message when
      * the text is null or empty.
      */
-    public static void showCoinPayDialog(String content, Map<String, String> params) {
+    public static void showCoinPayDialog(String content, Map<String, Object> params) {
         if (!TextUtils.isEmpty(content)) {
             ToastUtil.show(0, content);
         } else {
@@ -543,7 +543,7 @@ public final class DialogHelper {
     public static void refreshActivityState(Context context) {
         Activity activity = ContextUtil.findActivity(context);
         if (activity instanceof LoadingCallback) {
-            ((LoadingCallback) activity).showLoading();
+            ((LoadingCallback) activity).showMessage("", true);
         }
     }
 
@@ -567,7 +567,7 @@ public final class DialogHelper {
         SolterenView.startSolteren(context, info.getGame_type(), roomId, info.getPwd(), null);
     }
 
-    public static void showCountdownAgreeDialog(Context context, String content, InviteSpeakDispatcher.InviteSpeakCallback callback) {
+    public static void showCountdownAgreeDialog(Context context, String content, InviteSpeakCallback callback) {
         View v = LayoutInflater.from(context).inflate(R.layout.dialog_double_view, null);
         FullScreenDialog dialog = new FullScreenDialog(context, R.style.dialog_style_custom);
         dialog.setContentView(v);
@@ -596,7 +596,7 @@ public final class DialogHelper {
 
         // dialogShowing is raised only after show(). The dismiss listener is attached before it so
         // it is in place for any dismissal.
-        dialog.setOnDismissListener(new CountdownDismissListener());
+        dialog.setOnDismissListener(new DialogDismissListener2());
         dialog.show();
         dialogShowing = true;
 

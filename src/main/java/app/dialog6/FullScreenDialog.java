@@ -23,7 +23,6 @@ import com.talvavia.solsavio.module.draw.ValbeVoUserInfoDialog;
 import app.report.ErrorReporter;
 import app.log2.LogUtil;
 import app.runtime.AppHelper;
-import app.strings.TextJoin;
 import app.window.WindowAdjuster;
 
 /**
@@ -40,7 +39,7 @@ public class FullScreenDialog extends LifeDialog{
     public boolean initialized = false;
     public static final int DEFAULT_VALUE = 0;
     public ValbeVoUserInfoDialog userInfoDialog;
-    public DialogComponentCallbacks componentCallbacks;
+    public ComponentCallbacksWrapper componentCallbacks;
     public boolean clearDimOnFocus = false;
 
     public FullScreenDialog(@NonNull Context context, @StyleRes int themeResId) {
@@ -266,7 +265,7 @@ public class FullScreenDialog extends LifeDialog{
                 super.show();
             } catch (Exception e) {
                 String txt = "show e=";
-                String arg = TextJoin.join(txt, e);
+                String arg = txt + e;
                 LogUtil.enqueue("BaseFullScreenDialog", 10001, 3, arg);
                 Context appContext = AppHelper.getAppContext();
             }

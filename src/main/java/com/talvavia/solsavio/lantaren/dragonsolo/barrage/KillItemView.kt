@@ -45,11 +45,11 @@ class KillItemView : ConstraintLayout {
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        val dragonStyleConfig = ConfigManager.instance.dragonConfig
-        var bgImgUrl: String? = dragonStyleConfig.killItemBg.orangeMiddleBg
-        val orangeHighBg = dragonStyleConfig.killItemBg.orangeHighBg
-        val blueMiddleBg = dragonStyleConfig.killItemBg.blueMiddleBg
-        val blueHighBg = dragonStyleConfig.killItemBg.blueHighBg
+        val dragonStyleConfig = ConfigManager.instance.dragonConfig.config.clientResource
+        var bgImgUrl: String? = dragonStyleConfig.orangeKillLevel2
+        val orangeHighBg = dragonStyleConfig.orangeKillLevel3
+        val blueMiddleBg = dragonStyleConfig.blueKillLevel2
+        val blueHighBg = dragonStyleConfig.blueKillLevel3
         context.obtainStyledAttributes(attrs, DragonStyleAttrs.attrsSecondary).apply {
             // Attribute index 0 is the tier (default 1) and index 1 is the side (default orange).
             // Only tiers 2 and 3 get a background image; any other tier gets none.

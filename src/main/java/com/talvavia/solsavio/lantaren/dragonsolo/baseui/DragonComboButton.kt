@@ -62,7 +62,7 @@ class DragonComboButton @JvmOverloads constructor(context: Context, attr: Attrib
                     it.badgeLevel,
                     it.combId
                 )
-                helper?.vibrateShort()
+                helper?.vibrate()
                 timeView.startCountdown()
                 // Clears any pending hide so only the latest 5000 ms check runs; repeated clicks
                 // keep pushing it back.

@@ -1,6 +1,7 @@
 package com.talvavia.solsavio.lantaren.dragonsolo.video
 
 import android.view.View
+import com.bribelor.base.util.ConnectionChecker
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.model.lantaren.VideoQuality
 import com.talvavia.lib.api.plugins.voice.BaseVoiceManager
@@ -62,14 +63,14 @@ abstract class DragonWatcher(view: View, manager: BaseVoiceManager) : BaseVideoH
 
     companion object {
         fun getServiceConfig(serviceType: Int): VideoQuality {
-            val videoQualityList = ConfigManager.getInstance().lantaRenConfig
+            val videoQualityList = ConfigManager.getInstance().getLantaRenConfig().msgBattle
             // The cached quality id is shared by all service types. The default -1, and any value
             // <= 0, count as nothing cached.
             val cdnQuality = KeyValueStore.getInt(-1, "dragon_cdn_quality", false)
             val videoQuality: VideoQuality
             if (cdnQuality <= 0) {
                 // 没有缓存的清晰度时,按网络质量挑选并缓存
-                val network = if (ChatCallbackAdapter.target) 1 else 4
+                val network = if (ConnectionChecker.isWifi()) 1 else 4
                 videoQuality = videoQualityList.getVideoQualities(serviceType).firstOrNull {
                     // For SERVICE_TRT the network filter is skipped, so the first listed quality
                     // is picked.

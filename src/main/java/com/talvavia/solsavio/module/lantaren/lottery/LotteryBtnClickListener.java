@@ -32,7 +32,7 @@ public final class LotteryBtnClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         VibrateHelper activityHelper = button.activityHelper;
         // activityHelper may be null; in that case the click still goes through without vibrating.
-        if (activityHelper != null) activityHelper.vibrateShort();
+        if (activityHelper != null) activityHelper.vibrate();
         ToolsViewGetter toolsGetter = new ToolsViewGetter(button, 3);
         ViewSupplier viewSupplier = new ViewSupplier(button, 4);
         // This send always passes confirmed false and popType 0. LotteryBtnCallback is the path

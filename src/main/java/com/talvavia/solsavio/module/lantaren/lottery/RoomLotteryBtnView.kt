@@ -38,7 +38,8 @@ class RoomLotteryBtnView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     val lotteryButton: ImageView
     lateinit var countdownRing: RoundedRectPathView
     val closeButton: ImageView
-    private var activityHelper: VibrateHelper? = null
+    @JvmField
+    var activityHelper: VibrateHelper? = null
 
     init {
 
@@ -76,8 +77,8 @@ class RoomLotteryBtnView(context: Context, attrs: AttributeSet?) : FrameLayout(c
      * @param combo 连
      * @param data 数据
      */
-    private fun sendLotteryRequest(combo: Int, data: String, hitPrizeId: Int, noPopWindow: Boolean,
-                                   popType:Int,getter: ToolsViewGetter?, helper: ViewSupplier?) {
+    fun sendLotteryRequest(combo: Int, data: String, hitPrizeId: Int, noPopWindow: Boolean,
+                                   popType:Int,getter: ToolsViewGetter, helper: ViewSupplier) {
         val lifecycle = getViewLifecycle()
         // 构造抽奖请求
         val handler = RoomLotteryHandler(

@@ -33,7 +33,7 @@ object ChooseCocosDialog {
                 dialog.dismiss()
             }
         })
-        dialogView.controlView = arrayOf<RecyclerView>(
+        dialogView.setRecyclerView(
             chooseView.gamesRecyclerView,
             chooseView.modesRecyclerView
         )

@@ -13,8 +13,8 @@ class ModeSupplier(val kind: Int) : () -> Any {
     override fun invoke(): Any =
         when (kind) {
             0 -> LantaRenNavListInfo(
-                ResUtil.getString2(R.string.voice_room_type_msg_battle),
-                8038
+                navName = ResUtil.getString2(R.string.voice_room_type_msg_battle),
+                navId = 8038
             )
 
             else -> ThreadPools.createNamedPool("Cocos-Sound")

@@ -148,7 +148,7 @@ object RiskCaptchaHelper {
      */
     fun onVerificationComplete(verificationInfo: String) {
         pendingBuilder?.let {
-            it.addParam("risk_verification", verificationInfo)
+            it.params["risk_verification"] = verificationInfo
             HttpRequest(it).request(pendingCallback as? DataCallback<Any?>, false)
         }
         pendingBuilder = null

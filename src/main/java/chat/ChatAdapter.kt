@@ -33,7 +33,7 @@ import com.talvavia.solsavio.module.game.game.activity.PullListView
 import com.talvavia.solsavio.net.tcp.sender.ChatPacketSender
 import app.db.BaseDbEntity
 import emoticon.EmoticonManager
-import holder.MessageViewHolder
+import chat2.MessageViewHolder
 import chat2.ReceiveTextHolder
 import chat2.SimpleTextHolder
 import chat2.TextMessageHolder

@@ -8,7 +8,7 @@ import com.talvavia.solsavio.module.chat.ui.single.ChatView
 
 internal class ChatUserInfoListener(private val chatView: ChatView) : UserInfoListener {
     override fun onUserInfoSuccess(user: User) {
-        ChatView.updateChatUser(chatView, user)
+        ChatView.onChatUserLoaded(chatView, user)
     }
 
     /**
@@ -18,7 +18,7 @@ internal class ChatUserInfoListener(private val chatView: ChatView) : UserInfoLi
     override fun onUserInfoFailed(reason: String) {
         UserService.get().getCacheUser(chatView.chatUid, object : UserInfoListener {
             override fun onUserInfoSuccess(user: User) {
-                ChatView.updateChatUser(chatView, user)
+                ChatView.onChatUserLoaded(chatView, user)
             }
 
             override fun onUserInfoFailed(reason: String) {

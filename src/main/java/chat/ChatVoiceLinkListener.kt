@@ -15,7 +15,7 @@ internal class ChatVoiceLinkListener(private val chatView: ChatView) :
      */
     override fun onConfirm() {
         // 26 为语音连麦的游戏类型
-        val gameInfo = ConfigManager.getInstance().getGameConfig(26)
+        val gameInfo = ConfigManager.getInstance().getGameItemById(26)
         val gameInviteInfo = GameInviteInfo()
         gameInviteInfo.apply {
             gameIcon = gameInfo.iconUrl

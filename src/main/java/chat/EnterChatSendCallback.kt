@@ -11,7 +11,7 @@ internal class EnterChatSendCallback : TcpSocketThread.Callback {
         Logger2.debug("ChatView", "EnterChat, onWriteSuccess")
     }
 
-    override fun onFailed() {
+    override fun onFailure() {
         Logger2.debug("ChatView", "EnterChat, onWriteFailed")
     }
 }

@@ -95,8 +95,8 @@ public final class UserApi {
     public static void setBirthday(String birthday, SaveAgeCallback listener) {
         RequestBuilder2 defaultConfig = HttpBase.defaultConfig();
         defaultConfig.path = "/user_api/set_birthday";
-        defaultConfig.addParam("uid", String.valueOf(UserManager.getUid()));
-        defaultConfig.addParam("birthday", birthday);
+        defaultConfig.params.put("uid", String.valueOf(UserManager.getUid()));
+        defaultConfig.params.put("birthday", birthday);
         new HttpRequest(defaultConfig).request(new BirthdaySaveCallback(birthday, listener), false);
     }
 
@@ -120,7 +120,7 @@ public final class UserApi {
         // Stats params are added after the fixed keys. Values go through String.valueOf, so a null
         // value is sent as "null".
         for (Map.Entry entry : params.entrySet()) {
-            defaultConfig.addParam((String) entry.getKey(), String.valueOf(entry.getValue()));
+            defaultConfig.params.put((String) entry.getKey(), String.valueOf(entry.getValue()));
         }
         new HttpRequest(defaultConfig).request(listener, false);
     }

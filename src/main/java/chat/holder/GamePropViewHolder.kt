@@ -2,6 +2,7 @@ package chat.holder
 
 import android.view.View
 import chat.ChatAdapter
+import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.chat.gamemodel.receive.MsgReceiveGamePropSendModel
 
@@ -12,7 +13,7 @@ class GamePropViewHolder(val view: View, val mAdapter: ChatAdapter) :
      * Built on first bind, since init does not touch it.
      */
     private val mModel by lazy {
-        MsgReceiveGamePropSendModel(view)
+        view.findViewById<MsgReceiveGamePropSendModel>(R.id.receive_game_gift_send_model)
     }
 
     /**
@@ -23,6 +24,6 @@ class GamePropViewHolder(val view: View, val mAdapter: ChatAdapter) :
         message ?: return
         bindMessage(position, message, mAdapter)
         mModel.bind(message)
-        mModel.setOnLongClickListener(mAdapter.ItemLongClickListener(position))
+        mModel.setOnLongClickListener(mAdapter.MessageLongClickListener(position))
     }
 }

@@ -2,13 +2,14 @@ package chat.holder
 
 import android.view.View
 import chat.ChatAdapter
+import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.chat.gamemodel.UnityGiftSendItem
 
 class GiftSendViewHolder(itemView: View, val mAdapter: ChatAdapter) :
     MessageViewHolder(itemView) {
 
-    private val mSendItem by lazy { UnityGiftSendItem(itemView) }
+    private val mSendItem by lazy { itemView.findViewById<UnityGiftSendItem>(R.id.unity_gift_send_item) }
 
     /**
      * Forcing the lazy item here builds it at construction with initViews(false).

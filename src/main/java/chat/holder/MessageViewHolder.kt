@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ModeClickListener
 import chat.ChatAdapter
-import chat.base.BaseMessageViewHolder
 import com.google.android.gms.internal.fido.b1_2
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.user.UserService
@@ -17,7 +16,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.WPMessage
 
 @Suppress("HasPlatformType")
-abstract class MessageViewHolder(itemView: View) : BaseMessageViewHolder(itemView) {
+abstract class MessageViewHolder(itemView: View) : chat2.MessageViewHolder(itemView) {
 
     /**
      * The head view is found by tag, not by id.

@@ -14,7 +14,7 @@ class UserInfoListener : UserInfoCallback {
     override fun onUserInfoSuccess(userInfo: User) {
         val uid = userInfo.uid
         EventBus.getDefault().post(BaseChatPresenter.SendRecord().apply {
-            counter = uid
+            count = uid
             text = userInfo.nickname
         })
     }

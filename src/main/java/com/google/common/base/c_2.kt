@@ -42,19 +42,19 @@ class c_2 : HeaderResolver {
 
         // Couple ranking page
         @JvmStatic
-        fun d(type: Int, pageIndex: Int, areaCode: String?, callback: LifeDataCallback) {
+        fun <T> d(type: Int, pageIndex: Int, areaCode: String?, callback: LifeDataCallback<T>) {
             // A null or empty area code is sent as "Global".
             val area = if (TextUtils.isEmpty(areaCode)) "Global" else areaCode
 
             val reqBuilder = HttpBase.defaultConfig().apply {
                 path = "/ranking/get_couple_rank"
-                addParam("area", area)
+                params["area"] = area
                 // Type 9 sends data_type 2 and type 8 sends 4; any other type sends no data_type
                 // at all.
                 if (type == 9) {
-                    addParam("data_type", "2")
+                    params["data_type"] = "2"
                 } else if (type == 8) {
-                    addParam("data_type", "4")
+                    params["data_type"] = "4"
                 }
                 params.put("page", pageIndex.toString())
                 // Page size is fixed at 30.
@@ -67,7 +67,7 @@ class c_2 : HeaderResolver {
 
         // Own popularity ranking
         @JvmStatic
-        fun e(type: String, areaCode: String?, callback: LifeDataCallback) {
+        fun <T> e(type: String, areaCode: String?, callback: LifeDataCallback<T>) {
             val area = if (TextUtils.isEmpty(areaCode)) "Global" else areaCode
 
             val reqBuilder = HttpBase.defaultConfig().apply {
@@ -81,16 +81,16 @@ class c_2 : HeaderResolver {
 
         // Daily or yearly popularity ranking
         @JvmStatic
-        fun f(type: Int, areaCode: String?, callback: LifeDataCallback) {
+        fun <T> f(type: Int, areaCode: String?, callback: LifeDataCallback<T>) {
             val area = if (TextUtils.isEmpty(areaCode)) "Global" else areaCode
 
             val reqBuilder = HttpBase.defaultConfig().apply {
                 path = "/ranking/popularity/daily"
-                addParam("area", area)
+                params["area"] = area
                 if (type == 1) {
-                    addParam("day", "1")
+                    params["day"] = "1"
                 } else if (type == 2) {
-                    addParam("day", "2")
+                    params["day"] = "2"
                 } else if (type == 17) {
                     // Type 17 replaces the daily path and sends no "day". The area param added
                     // above is still sent. Types other than 1, 2 and 17 hit the daily path without
@@ -104,17 +104,17 @@ class c_2 : HeaderResolver {
 
         // Daily or yearly VIP ranking
         @JvmStatic
-        fun g(type: Int, areaCode: String?, callback: LifeDataCallback) {
+        fun <T> g(type: Int, areaCode: String?, callback: LifeDataCallback<T>) {
             val area = if (TextUtils.isEmpty(areaCode)) "Global" else areaCode
 
             val reqBuilder = HttpBase.defaultConfig().apply {
                 path = "/ranking/vip/daily"
-                addParam("area", area)
+                params["area"] = area
 
                 if (type == 4) {
-                    addParam("day", "1")
+                    params["day"] = "1"
                 } else if (type == 5) {
-                    addParam("day", "2")
+                    params["day"] = "2"
                 } else if (type == 18) {
                     // Type 18 switches to the yearly path, keeping "area" but sending no "day".
                     // Types other than 4, 5 and 18 send no "day".
@@ -128,7 +128,7 @@ class c_2 : HeaderResolver {
 
         // Own VIP ranking
         @JvmStatic
-        fun h(type: String, areaCode: String?, callback: LifeDataCallback) {
+        fun <T> h(type: String, areaCode: String?, callback: LifeDataCallback<T>) {
             val area = if (TextUtils.isEmpty(areaCode)) "Global" else areaCode
 
             val req = HttpBase.defaultConfig().apply {
@@ -142,16 +142,16 @@ class c_2 : HeaderResolver {
 
         // Room ranking
         @JvmStatic
-        fun i(type: Int, callback: DataCallback, areaCode: String?) {
+        fun <T> i(type: Int, callback: DataCallback<T>, areaCode: String?) {
             val area = if (TextUtils.isEmpty(areaCode)) "Global" else areaCode
             val req = HttpBase.defaultConfig().apply {
                 path = "/ranking/get_room_rank"
-                addParam("area", area)
+                params["area"] = area
                 // Type 10 sends data_type 1 and type 11 sends 3; other types send none.
                 if (type == 10) {
-                    addParam("data_type", "1")
+                    params["data_type"] = "1"
                 } else if (type == 11) {
-                    addParam("data_type", "3")
+                    params["data_type"] = "3"
                 }
             }
             android.support.v4.media.e.c(req, callback, false)
@@ -207,7 +207,7 @@ class c_2 : HeaderResolver {
         @JvmStatic
         fun l() {
             // Without a scheduler nothing is waited for and nothing is reported.
-            val ts = InitializerManager.taskScheduler ?: return
+            val ts = InitializerManager.scheduler ?: return
             val timeUnit = TimeUnit.SECONDS
             val executor = ts.state.get()
             // A null state means nothing is pending, so a zero wait is reported.
@@ -218,7 +218,7 @@ class c_2 : HeaderResolver {
                 val analytics = InitializerManager.analytics
                 analytics.onWait()
                 val waitTime = try {
-                    TaskScheduler.waitFor(executor, timeUnit)
+                    TaskScheduler.awaitTasks(executor, timeUnit)
                 } catch (e: Throwable) {
                     // Zero is reported before rethrowing, so every onWait call is followed by an
                     // onWaitTime call.
@@ -230,8 +230,7 @@ class c_2 : HeaderResolver {
         }
     }
 
-    override val key: String
-        get() = "sign"
+    override fun getKey(): String = "sign"
 
-    override fun resolveHeader(params: ArrayMap<String, String>, algo: String): String = ""
+    override fun resolveHeader(params: ArrayMap<*, *>, algo: String): String = ""
 }

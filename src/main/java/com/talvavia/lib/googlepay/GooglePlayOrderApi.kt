@@ -22,7 +22,7 @@ object GooglePlayOrderApi {
         config.params["is_nordanix_first_charge"] = goods.cachedCount.toString()
         // extParam entries are added after the fixed parameters.
         for (entry in extParam) {
-            config.addParam(entry.key, entry.value)
+            config.params[entry.key] = entry.value
         }
         config.execute(callback, false)
     }

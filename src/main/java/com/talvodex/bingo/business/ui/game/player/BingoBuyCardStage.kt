@@ -118,9 +118,9 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
 
     override fun createFloatingView(): FloatingPlayingContract {
         return BingoBuyCardFloat(uiManager).apply {
-            tag = "BuyCardFloat"
-            showToolbar()
-            attachCore(this@BingoBuyCardStage)
+            title = "BuyCardFloat"
+            start()
+            bindCore(this@BingoBuyCardStage)
         }
     }
 

@@ -134,8 +134,8 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
     override fun createFloatingView(): FloatingPlayingContract {
         val float = BingoBuyCardFloat(uiManager)
         float.title = "BuyCardFloat"
-        float.setupView()
-        float.attachCoreView(this)
+        float.start()
+        float.bindCore(this)
         return float
     }
 

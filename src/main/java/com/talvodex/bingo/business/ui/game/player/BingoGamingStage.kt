@@ -248,8 +248,8 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
     override fun createFloatingView(): FloatingPlayingContract {
         return PlayingFloatView(uiManager).apply {
             title = "GamingFloat"
-            apply()
-            bindCoreView(this@BingoGamingStage)
+            start()
+            bindCore(this@BingoGamingStage)
         }
     }
 

@@ -80,8 +80,8 @@ class ReadyGoStage(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
     override fun createFloatingView(): FloatingPlayingContract {
         return BingoBuyCardFloat(uiManager).apply {
             title = "BuyCardFloat"
-            apply()
-            bindCoreView(this@ReadyGoStage)
+            start()
+            bindCore(this@ReadyGoStage)
         }
     }
 

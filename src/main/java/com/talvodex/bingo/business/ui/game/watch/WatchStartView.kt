@@ -60,8 +60,8 @@ class WatchStartView(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
     override fun createFloatingView(): FloatingPlayingContract {
         return BingoBuyCardFloat(uiManager).apply {
             title = "BuyCardFloat"
-            prepare()
-            bindCoreView(this@WatchStartView)
+            start()
+            bindCore(this@WatchStartView)
         }
     }
 

@@ -17,7 +17,7 @@ class BingoResultAvatarLoader(
      * avatar and nickname it already shows.
      */
     suspend fun load() {
-        val userSimpleInfo: UserSimpleInfo? = BingoHelper.getUserSimpleInfo(data.uid)
+        val userSimpleInfo: UserSimpleInfo? = BingoHelper.fetchUserSimpleInfo(data.uid)
         userSimpleInfo?.let { info ->
             ImageLoadHelper.loadImage(info.headimgurl, holder.headImage)
             holder.nickText.text = info.nickname

@@ -28,8 +28,8 @@ class BingoBuyCardPlayerListItem(uiManager: BingoUiManager, rootView: ViewGroup)
 
     override fun onRefresh() {
         // Set before replaceItems so rows rebound by the new list read the current count.
-        adapter.moreCount = dataModel.eventFlow.getMoreCount()
-        val list = dataModel.eventFlow.getUserList()
+        adapter.moreCount = gameInfo.state.playerCount
+        val list = gameInfo.state.playersList
 
         logUi("initData list = $list")
         adapter.replaceItems(list)

@@ -87,7 +87,7 @@ abstract class BingoBaseCardAdapter<V : RecyclerView.ViewHolder>(
             } as CardNum?
             if (data != null) {
                 val props = ArrayList<Any>()
-                props.addAll(data.getBuriedPropsList2t())
+                props.addAll(data.buriedPropsList)
 
                 // 有的道具特殊处理，只是个标记
                 var markProp: BingoPacket.PropItem? = null
@@ -109,7 +109,7 @@ abstract class BingoBaseCardAdapter<V : RecyclerView.ViewHolder>(
                 // The payload holds the full prop list, so the row can redraw its props without a
                 // full rebind.
                 if (props.isNotEmpty()) notifyItemChanged(position, CardPropPayload(props))
-                if(data.searchNum.hasUnexpiredTimedProp(data)) {
+                if(data.hasUnexpiredTimedProp) {
                     notifyItemChanged(position, 1)
                 }
             }

@@ -39,7 +39,7 @@ abstract class CardAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Int, Rec
             cardItem.cardIndex = cardIndex
             // 取消之前未执行完的初始化操作
             cardItem.initJob?.cancel()
-            cardItem.initJob = cardItem.launchJob { cardItem.scheduleInitData() }
+            cardItem.initJob = cardItem.launchCoroutine { cardItem.onRefresh() }
         }
         cardItem.logUi("hashCode {} updateData isBig {}, curCardIndex {}", cardItem.hashCode(), cardItem.isBigCard, cardItem.cardIndex)
         logDebug("onBindViewHolder cardIndex {}, position {}", cardIndex, position)

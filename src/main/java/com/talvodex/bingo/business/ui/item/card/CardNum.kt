@@ -25,7 +25,7 @@ data class CardNum(
                 ?.lastOrNull { it.props.itemId == 101 }
                 ?.props
             // A missing prop counts as 0, so it reads as expired.
-            return (timedProp?.effectiveExpireTime ?: 0L) > TimeUtils.now()
+            return (timedProp?.effectiveExpireTime ?: 0L) > TimeUtils.getServerTime()
         }
 
     override fun toString(): String =

@@ -49,7 +49,7 @@ class BingoPlayerListItem(
      * players.
      */
     override fun onRefresh() {
-        val playerIds = gameInfo.gameInfo.playerIds()
+        val playerIds = gameInfo.state.playersList
         val displayIds = mutableListOf<Int>().apply {
             if (playerIds.size > 4) {
                 addAll(playerIds.subList(0, 4))
@@ -57,7 +57,7 @@ class BingoPlayerListItem(
                 addAll(playerIds)
             }
         }
-        val totalPlayerCount = gameInfo.gameInfo.playerCount()
+        val totalPlayerCount = gameInfo.state.playerCount
         val displayCount = displayIds.size
         // Every head uses END gravity, so the margins stack them. With a step s and four heads,
         // index 0 gets 3s and index 3 gets 0.

@@ -262,7 +262,7 @@ class JalmeVikNamingProcessView : ConstraintLayout {
             // 处理完成 播放动画
             countDownTimer = WaveAnimTimer(Ref.IntRef(), this).start()
             completed = true
-            timerHelper.addTask(0L, this)
+            timerHelper.schedule(0L, this)
         } else if (completed || intercept) {
             if (completed) {
                 completed = false
@@ -270,7 +270,7 @@ class JalmeVikNamingProcessView : ConstraintLayout {
             // 非处理完成状态下，停止动画
             countDownTimer?.cancel()
             countDownTimer = null
-            timerHelper.clearAndInvalidate()
+            timerHelper.cancel()
         }
     }
 }

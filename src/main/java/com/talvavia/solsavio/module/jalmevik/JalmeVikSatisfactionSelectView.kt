@@ -134,7 +134,7 @@ class JalmeVikSatisfactionSelectView : FrameLayout {
 
         data["score"] = score
 
-        ApiFactory.getApi(TrackService::class.java).trackEvent("GradeSong", data)
+        ApiFactory.getApi(TrackService::class.java).trackMap("GradeSong", data)
     }
 
     /**

@@ -22,8 +22,8 @@ class GlobalConfigReadyTask(private val firstTime: Boolean) {
         if (isLoggedIn) {
             val uid = LoginHelper.getUid()
             val channel = LogUtil.defaultTag
-            LogReporter.userId = uid.toString()
-            LogReporter.channel = channel
+            LogReporter.sUid = uid.toString()
+            LogReporter.sDeviceId = channel
             UserService.get().refreshSelfInfo(null)
         } else if (firstTime) {
             LaunchCenter.jumpLoginPage()

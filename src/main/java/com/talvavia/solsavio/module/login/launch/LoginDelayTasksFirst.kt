@@ -17,7 +17,7 @@ object LoginDelayTasksFirst {
         // abtest
         val holder = NormalAbTestHolder.getInstance()
         // The AB test loader is started only when the holder's config level is zero or less.
-        if (holder.config.level <= 0) {
+        if (holder.config.versionNum <= 0) {
             ThreadPools.executeCached(NormalAbTestLoader(holder))
         }
         // self info

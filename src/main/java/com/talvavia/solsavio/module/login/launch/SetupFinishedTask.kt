@@ -54,7 +54,7 @@ class SetupFinishedTask(
                 ErrorReporter.report(e)
             }
         }
-        val hashArgs = ConfigUtil.newHashMap("install_type", installType)
+        val hashArgs = ConfigUtil.singletonMap("install_type", installType)
         hashArgs["run_pkg_name"] = packageName
         hashArgs["status"] = status
         referrerDetails?.let {

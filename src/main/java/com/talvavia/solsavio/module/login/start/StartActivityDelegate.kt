@@ -101,7 +101,7 @@ class StartActivityDelegate(
                         // Offline shows a generic network error; otherwise the stage message is
                         // formatted into config_req_failed_x.
                         if (!ConnectionChecker.isNetworkAvailable()) {
-                            SingleButtonDialog.show8(
+                            SingleButtonDialog.show(
                                 activity,
                                 ResUtil.getString2(R.string.tip),
                                 ResUtil.getString2(R.string.net_error),
@@ -110,7 +110,7 @@ class StartActivityDelegate(
                                 callback
                             )
                         } else {
-                            SingleButtonDialog.show8(
+                            SingleButtonDialog.show(
                                 activity,
                                 ResUtil.getString2(R.string.tip),
                                 ResUtil.getResources2().getString(R.string.config_req_failed_x, message),

@@ -97,8 +97,8 @@ class SongsResultActivity : BaseActivity() {
         }
         val request = HttpBase.defaultConfig()
         request.uri = "/music_hum/get_cards_by_title_artist_md5"
-        request.dataMap.put("title_artist_md5", titleMd5)
-        request.dataMap.put("offset", offset.toString())
+        request.params.put("title_artist_md5", titleMd5)
+        request.params.put("offset", offset.toString())
         HttpRequest(request).request(callback, false)
     }
 }

@@ -181,7 +181,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
             viewModel.renewalProducts.removeObserver(priceObserver)
         }
 
-        TrackUtil.trackScreen("购买会员弹窗", "")
+        TrackUtil.trackScreen("购买会员弹窗")
     }
 
     /**
@@ -209,7 +209,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
         if (item == null) {
             return
         }
-        val isRenewable: Boolean = item.isRenewable()
+        val isRenewable: Boolean = item.isRenewable
         viewModel.currency = item.goodsName
         if (isRenewable) {
             setButtonEnabled(protocolIcon.isSelected())

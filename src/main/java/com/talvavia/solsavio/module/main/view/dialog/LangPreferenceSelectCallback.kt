@@ -17,7 +17,7 @@ class LangPreferenceSelectCallback(
      * response along with the outer callback and dialog.
      */
     override fun onLangSelected(selected: String) {
-        val setLanguageCallback = LangPreferenceView.SetLanguageCallback(
+        val setLanguageCallback = SetLanguageCallback(
             isGoogle, selected, callback, dialog, fragmentActivity
         )
         val config = HttpBase.defaultConfig()

@@ -5,7 +5,7 @@ import app.log2.LogUtil
 import app.runtime.EventBusUtil
 import bingo.view.BingoView
 import com.talvodex.galsario.ru.R
-import com.talvavia.solsavio.module.mirario.MiraRioDependsHelper
+import com.talvavia.solsavio.module.mirario.getMiraRioConfig
 import com.talvavia.solsavio.module.mirario.core.view.widget.MiraRioPunishView
 import eventbus.Subscribe
 import kotlinx.coroutines.cancel
@@ -107,7 +107,7 @@ class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: Calra
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onRefreshMiraRioInfoEvent(event: MiraRioInfoEvent) {
     // The event's own payload is not used; info is read again from the host's config.
-    val newInfo = MiraRioDependsHelper.getMiraRioConfig(host)
+    val newInfo = getMiraRioConfig(host)
     viewModel.setMiraRioInfo(newInfo, stageName)
     updatePunishStage(stageName)
   }

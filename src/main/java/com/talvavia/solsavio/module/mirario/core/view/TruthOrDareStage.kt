@@ -13,7 +13,7 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.widget.NormalSendView
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.HWUIDragDialogV2
-import com.talvavia.solsavio.module.mirario.MiraRioDependsHelper
+import com.talvavia.solsavio.module.mirario.getMiraRioConfig
 import com.talvavia.solsavio.module.mirario.MiraRioIntent
 import com.talvavia.solsavio.module.mirario.core.view.widget.RoomTruthSmallView
 import seldaren.MiraRioInfoEvent
@@ -141,7 +141,7 @@ class TruthOrDareStage(
         viewModel.depends = depends
         // 派发真心话大冒险信息
         viewModel.setMiraRioInfo(
-            MiraRioDependsHelper.getMiraRioConfig(depends),
+            getMiraRioConfig(depends),
             "TruthOrDareStage initData"
         )
 
@@ -319,7 +319,7 @@ class TruthOrDareStage(
     fun onRefreshMiraRioInfoEvent(event: MiraRioInfoEvent) {
         // 派发真心话大冒险信息
         viewModel.setMiraRioInfo(
-            MiraRioDependsHelper.getMiraRioConfig(depends),
+            getMiraRioConfig(depends),
             "$tag onRefreshMiraRioInfoEvent"
         )
         updateView(true)

@@ -12,7 +12,7 @@ import app.bravalia.flutter.showIfHidden
 import app.runtime.EventBusUtil
 import app.seldaren.TruthSmallViewUpdater
 import com.talvodex.galsario.ru.R
-import com.talvavia.solsavio.module.mirario.MiraRioDependsHelper
+import com.talvavia.solsavio.module.mirario.getMiraRioConfig
 import com.talvavia.solsavio.module.mirario.core.view.MiraRioListener
 import org.greenrobot.eventbus.ThreadMode
 import mirario.CalraLiaDialogFactory
@@ -68,7 +68,7 @@ class RoomTruthSmallView : FrameLayout {
     }
 
     fun updateData() {
-        val miraRioInfo = MiraRioDependsHelper.getMiraRioConfig(depends)
+        val miraRioInfo = getMiraRioConfig(depends)
         LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stage, updateData", arrayOf<Any>())
         LogUtil.enqueue(
             "MiraRioLog",

@@ -72,12 +72,9 @@ class DragonSoldierFragment : BaseDragonFragment() {
      * click that opened the dialog, and by then it is set.
      */
     class SoldierChooseListener(private val fragment: DragonSoldierFragment) : SoldierChooseDialog.Callback {
-        /**
-         * A null groupName is sent as an empty string.
-         */
-        override fun onSelected(teams: Int, groupId: Int, groupName: String?) {
+        override fun onSelected(teams: Int, groupId: Int, groupName: String) {
             //选中龙兵队伍响应
-            fragment.viewModel.notifyGameEvent(GameEvent.SendSolider(teams, groupId, groupName ?: ""))
+            fragment.viewModel.notifyGameEvent(GameEvent.SendSolider(teams, groupId, groupName))
         }
 
         override fun onClose() {

@@ -25,7 +25,7 @@ import viewmodel.ViewModelUtil
  * moves into 2.
  */
 class DragonFightTipDialog @JvmOverloads constructor(context: Context) :
-    LifecycleConstraintLayout(context, 0) {
+    LifecycleConstraintLayout(context, null, 0) {
 
     companion object {
         const val DEFAULT_STYLE = 0
@@ -40,7 +40,7 @@ class DragonFightTipDialog @JvmOverloads constructor(context: Context) :
 
     init {
         val loadInfo = ImageLoadInfo()
-        loadInfo.placeholder = R.drawable.dragon_tip_bg
+        loadInfo.placeholderRes = R.drawable.dragon_tip_bg
         ImageLoader.display(
             binding.dragonGuideBg,
             "https://res.example/conf/89BABE54-2412-4E3E-A045-B3F6156D365C.webp?w=670&h=908",
@@ -60,10 +60,10 @@ class DragonFightTipDialog @JvmOverloads constructor(context: Context) :
 	class GameStateCollector(private val dialog: DragonFightTipDialog) : FlowCollector<GameEvent> {
 		override suspend fun emit(value: GameEvent) {
 			if (value is GameEvent.GameStateChange) {
-				val isOverNow = (value.gameInfo.state == 2)
+				val isOverNow = (value.newState == 2)
 				// This fires only on the transition into state 2. A repeated event already in
 				// state 2 does not invoke listener again.
-				val justOverNow = isOverNow && value.oldState != value.gameInfo.state
+				val justOverNow = isOverNow && value.oldState != value.newState
 				if (justOverNow) {
 					LogUtil.enqueue("DragonFightTipDialog", 10001, 3,
 						"DragonFightTipDialog GameStateChange close.")

@@ -102,9 +102,9 @@ class DragonGuideDialog @JvmOverloads constructor(context: Context) :
     }
 
     class SoldierChooseListener(private val dialog: DragonGuideDialog) : SoldierChooseDialog.Callback{
-        override fun onSelected(battlefieldId: Int, soldierType: Int, combinationId: String?) {
+        override fun onSelected(battlefieldId: Int, soldierType: Int, combinationId: String) {
             dialog.viewModel?.notifyGameEvent(
-                GameEvent.SendSolider(battlefieldId, soldierType, combinationId ?: "")
+                GameEvent.SendSolider(battlefieldId, soldierType, combinationId)
             )
         }
 

@@ -34,10 +34,10 @@ class DragonPublicMsgFragment : DragonMsgTypeFragment<LantaRenMsg>() {
       viewModel.msgEventsFlow.collect { dragonSoloMsg ->
         when (dragonSoloMsg) {
           is DragonSoloMsg.VoiceMsgsMsg -> {
-            val list = dragonSoloMsg.msgs
+            val list = dragonSoloMsg.msg
             // Kill messages are queued onto the pending list; a ListMsg instead replaces the whole
             // adapter list.
-            pendingMessages.value.addAll(list)
+            pendingMessages.addAll(list)
           }
 
           is DragonSoloMsg.ListMsg -> {

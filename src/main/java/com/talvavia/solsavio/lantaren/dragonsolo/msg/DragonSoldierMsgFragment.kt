@@ -28,7 +28,7 @@ class DragonSoldierMsgFragment : DragonMsgTypeFragment<BattleCallItem>() {
         // Must stay before messages.last(), which throws on an empty list.
         if (messages.isEmpty()) return
 
-        pendingMessages.value.addAll(messages)
+        pendingMessages.addAll(messages)
         // In barrage rooms the items are also handed to DragonSoloManager.
         if (LantaRenService.getInstance().roomInfo!!.isMsgBarrageRoom()) {
             LogUtil.enqueue(logTag, 10001, 3, "roomInfo=${LantaRenService.getInstance().roomInfo}")
@@ -53,7 +53,7 @@ class DragonSoldierMsgFragment : DragonMsgTypeFragment<BattleCallItem>() {
                         val item = dragonSoloMsg.item
                         // Same steps as appendMessages, done for a single item. Keep the two paths
                         // in step.
-                        pendingMessages.value.add(item)
+                        pendingMessages.add(item)
                         if (LantaRenService.getInstance().roomInfo!!.isMsgBarrageRoom()) {
                             LogUtil.enqueue(logTag, 10001, 3, "roomInfo=${LantaRenService.getInstance().roomInfo}")
                             DragonSoloManager.addCallItems(arrayListOf(item))
@@ -64,7 +64,7 @@ class DragonSoldierMsgFragment : DragonMsgTypeFragment<BattleCallItem>() {
                     }
 
                     is DragonSoloMsg.SetListMsg -> {
-                        val items = dragonSoloMsg.items
+                        val items = dragonSoloMsg.list
                         appendMessages(items)
                     }
 

@@ -26,7 +26,7 @@ class CloseDialogNextGameCoroutine {
             val gameEvent = value as GameEvent
             when (gameEvent) {
                 is GameEvent.GameStateChange -> {
-                    if (gameEvent.gameInfo.state == 2) {
+                    if (gameEvent.newState == 2) {
                         victoryDialog.dismissCallback?.invoke()
                     }
                 }

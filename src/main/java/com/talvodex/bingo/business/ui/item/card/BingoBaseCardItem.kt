@@ -313,7 +313,7 @@ abstract class BingoBaseCardItem(
                             // maskHelper exists only if initView created it, so cards without a
                             // mask skip the frozen check.
                             if (maskHelper != null) {
-                                maskHelper.launchCoroutine { maskHelper.checkFrozenIfNeeded() }
+                                maskHelper.checkFrozenCard("fromFrozenRefreshEvent")
                             }
                         }
                     }

@@ -51,7 +51,7 @@ class BingoBigCardItem(
                 mMaskItem = BigCardMaskItem(uiManager, it, this)
             }
         }
-        mMaskItem?.startFrozenCheck()
+        mMaskItem?.checkFrozenCard("fromRefresh")
         logUi("frozen card = $cardItems")
     }
 

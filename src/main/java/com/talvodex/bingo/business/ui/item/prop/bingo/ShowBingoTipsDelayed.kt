@@ -13,7 +13,7 @@ class ShowBingoTipsDelayed(
         // Recorded before the delay so ShowBigBingoDelayed waits only for what is left of
         // delayMillis.
         canBingoItem.lastShowTime = System.currentTimeMillis()
-        smallCardService.switchCardDefault(1)
+        smallCardService.switchCard()
         delay(canBingoItem.delayMillis)
         // Read after the delay, so the list reflects the cards visible at that moment.
         val visibleCardIndexList = bigCardService.getVisibleCardIndexList()

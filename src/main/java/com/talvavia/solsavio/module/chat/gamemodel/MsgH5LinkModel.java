@@ -101,7 +101,7 @@ public class MsgH5LinkModel extends FrameLayout {
                     ImageLoadInfo loadInfo = new ImageLoadInfo();
                     // The same drawable is shown when the icon fails to load and when it is empty.
                     loadInfo.errorRes = R.drawable.send_h5_icon;
-                    loadInfo.emptyRes = R.drawable.send_h5_icon;
+                    loadInfo.fallbackRes = R.drawable.send_h5_icon;
                     ImageLoader.display(iconView, icon, loadInfo, null);
                 }
                 if(json.has("link")){

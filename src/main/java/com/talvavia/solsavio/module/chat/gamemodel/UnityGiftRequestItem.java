@@ -82,8 +82,8 @@ public class UnityGiftRequestItem extends ConstraintLayout {
         giftTitleText.setText(info.title);
         msgRequestText.setText(info.content);
         msgContentText.setText(info.avatarName);
-        giftCoinPreText.setText(info.valueName);
-        giftCoinText.setText(info.value);
+        giftCoinPreText.setText(info.avatarValName);
+        giftCoinText.setText(info.avatarVal);
         ImageLoader.display(info.imgUrl, giftImage);
         // Every colour below is read only after updateBubbleLayers with this message's bubble id.
         // Moving those reads above this call would skip whatever it changes.

@@ -94,8 +94,8 @@ public class UnityGiftSendItem extends ConstraintLayout {
         }
         giftTitleTv.setText(giftInfo.title);
         msgContentTv.setText(giftInfo.content);
-        giftCoinPreTv.setText(giftInfo.valueName);
-        giftCoinTv.setText(giftInfo.value);
+        giftCoinPreTv.setText(giftInfo.avatarValName);
+        giftCoinTv.setText(giftInfo.avatarVal);
 
         ImageLoader.display(giftInfo.imgUrl, giftIcon);
         bubbleItem.updateBubbleLayers(message.getBubbleId(), 1, isSelf);

@@ -79,7 +79,7 @@ public class FamilyDismissView extends FrameLayout {
         dialog.setKeyBoardHeight(height);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(dismissView);
-        dialog.innerDialog.show();
+        dialog.dialog.show();
     }
 
     public FamilyDismissView(Context context) {

@@ -20,7 +20,7 @@ class MemberRoleSetCallback extends DataCallback<Object> {
     @Override
     public final void onFail(int status, String errmsg) {
         ToastUtil.showText(0, errmsg);
-        BaseDialog baseDialog = this.memberRoleSetTextView.dialogHost;
+        BaseDialog baseDialog = this.memberRoleSetTextView.dialog;
         // The server message is always toasted. A 409 with a host dialog also closes it and posts
         // FamilyMemberChangeEvent so subscribers can refresh.
         if (baseDialog != null && status == 409) {

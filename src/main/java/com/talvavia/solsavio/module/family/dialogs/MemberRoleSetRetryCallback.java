@@ -23,7 +23,7 @@ class MemberRoleSetRetryCallback extends DataCallback<Object> {
     @Override
     public final void onFail(int status, String errmsg) {
         ToastUtil.showText(0, errmsg);
-        BaseDialog dialog = memberRoleSetTextView.dialogHost;
+        BaseDialog dialog = memberRoleSetTextView.dialog;
         if (dialog != null && status == 409) {
             dialog.dismissAllowingStateLoss();
             EventBus.getDefault().post(new FamilyMemberChangeEvent());

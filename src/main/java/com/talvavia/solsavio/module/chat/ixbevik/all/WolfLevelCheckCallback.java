@@ -12,7 +12,7 @@ import com.talvodex.galsario.ru.R;
 
 /**
  * Gate for werewolf invites. The invite goes out only when the user's level is at least
- * wolfInviteMinLevel from the const config.
+ * werewolfLevel from the const config.
  */
 class WolfLevelCheckCallback extends DataCallback<UserGameInfo> {
     public final ChooseAllGameView gameView;
@@ -38,11 +38,11 @@ class WolfLevelCheckCallback extends DataCallback<UserGameInfo> {
         ConfigManager configManager = ConfigManager.instance;
         // A level equal to the minimum passes. Below it, the toast names the required level and
         // nothing is sent.
-        if (level >= configManager.getConstConfig().wolfInviteMinLevel) {
+        if (level >= configManager.getConstConfig().werewolfLevel) {
             GameModeAdapter.GameModeOption option = item.option;
             gameView.ixbeVik(option, option.text);
         } else {
-            ToastUtil.show(Toast.LENGTH_SHORT, ResUtil.getFormattedString(R.string.game_cant_invite_wolf_for_level_less_x, configManager.getConstConfig().wolfInviteMinLevel));
+            ToastUtil.show(Toast.LENGTH_SHORT, ResUtil.getFormattedString(R.string.game_cant_invite_wolf_for_level_less_x, configManager.getConstConfig().werewolfLevel));
         }
     }
 }

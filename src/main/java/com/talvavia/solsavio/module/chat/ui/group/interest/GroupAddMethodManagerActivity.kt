@@ -17,7 +17,7 @@ import group.GroupService
 import app.heartbeat.SequenceGenerator
 import app.lang.AppLangManager
 import app.locale2.ResUtil
-import proto.ClientCommand
+import game.proto.ClientRequest
 import game.proto.GroupCommand
 import game.proto.GroupSwitch
 import game.proto.GroupSwitchReq
@@ -119,16 +119,16 @@ class GroupAddMethodManagerActivity : BaseActivity(), View.OnClickListener {
         }
 
         // This header differs from the one in sendInviteSwitch only in type.
-        val reqBuilder = ClientCommand.newBuilder().apply {
-            command = 5
-            appVersion = AppHelper.appConfig.version
-            type = 2006
-            uid = LoginHelper.getUid()
-            seq = SequenceGenerator.nextSequence()
-            gid = this@GroupAddMethodManagerActivity.gid
-            maxGameType = 2004
+        val reqBuilder = ClientRequest.newBuilder().apply {
+            setCommand(5)
+            setAppVersion(AppHelper.appConfig.version)
+            setType(2006)
+            setUid(LoginHelper.getUid())
+            setSeq(SequenceGenerator.nextSequence())
+            setGid(this@GroupAddMethodManagerActivity.gid)
+            setMaxGameType(2004)
             setDefaultGameVersion()
-            lang = AppLangManager.currentLang.value
+            setLang(AppLangManager.currentLang.value)
         }
         val req = GroupSwitchReq.newGroupSwitchReqBuilder()
             .setAddGroupSwitch(addGroupSwitch).build()
@@ -201,16 +201,16 @@ class GroupAddMethodManagerActivity : BaseActivity(), View.OnClickListener {
 
         var inviteSwitchCallback = InviteSwitchCallback(state)
 
-        val reqBuilder: ClientCommand.Builder = ClientCommand.newBuilder().apply {
-            command = 5
-            appVersion = AppHelper.appConfig.version
-            type = 12
-            uid = LoginHelper.getUid()
-            seq = SequenceGenerator.nextSequence()
-            gid = this@GroupAddMethodManagerActivity.gid
-            maxGameType = 2004
+        val reqBuilder: ClientRequest.Builder = ClientRequest.newBuilder().apply {
+            setCommand(5)
+            setAppVersion(AppHelper.appConfig.version)
+            setType(12)
+            setUid(LoginHelper.getUid())
+            setSeq(SequenceGenerator.nextSequence())
+            setGid(this@GroupAddMethodManagerActivity.gid)
+            setMaxGameType(2004)
             setDefaultGameVersion()
-            lang = AppLangManager.currentLang.value
+            setLang(AppLangManager.currentLang.value)
         }
         val req = SwitchMsg.newBuilder().setSwitchState(state).build()
 

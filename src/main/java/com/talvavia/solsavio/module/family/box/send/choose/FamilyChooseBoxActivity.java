@@ -41,7 +41,7 @@ public class FamilyChooseBoxActivity extends BaseActivity {
         // These collections must exist before the first load, because BoxListCallback clears and
         // refills adapter.boxes in place.
         boxAdapter.boxes = new ArrayList<>();
-        boxAdapter.selectedSet = new HashSet<>();
+        boxAdapter.expandedPositions = new HashSet<>();
         boxAdapter.inflater = LayoutInflater.from(this);
         adapter = boxAdapter;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

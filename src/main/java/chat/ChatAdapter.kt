@@ -126,7 +126,7 @@ class ChatAdapter(
     val inflater: LayoutInflater
 
     @JvmField
-    val singleChatTitle: String?
+    val singleChatTitle: String
 
     @JvmField
     var isShowTime = false

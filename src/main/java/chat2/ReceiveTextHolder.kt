@@ -36,7 +36,7 @@ class ReceiveTextHolder(
             // 获取气泡ID并设置
             val bubbleId = it.bubbleId
             textModel.apply {
-                applyModel(false, false, true, true, false, false)
+                applyVisibility(false, false, true, true, false, false)
                 // 设置文字消息内容和气泡
                 bubbleItem.apply {
                     updateBubbleLayers(bubbleId, 1, false)

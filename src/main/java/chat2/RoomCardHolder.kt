@@ -90,7 +90,7 @@ abstract class RoomCardHolder(view: View) : MessageViewHolder(view) {
                     singerIcon.visibility =
                         if (userInfo.isSinger) View.VISIBLE else View.INVISIBLE
                 }
-                headImage.setOnLongClickListener(AvatarLongClickListener())
+                headImage.setOnLongClickListener(NoopLongClickListener())
             }
 
             // On failure nothing is updated; the name stays hidden and the avatar keeps its

@@ -54,7 +54,7 @@ abstract class BaseMessageHolder(view: View) : MessageViewHolder(view) {
         // True only for the last message in the adapter list. It decides whether the right spacer
         // shows.
         val z = i == adapter.messages.size - 1
-        val selfUser: User = adapter.mUser
+        val selfUser: User = adapter.selfUser!!
         val pendingCount = adapter.pendingCount
 
         // Set again on every bind, not only in init, so the result never depends on what an

@@ -25,7 +25,7 @@ class GameInviteHolder(view: View, private val adapter: ChatAdapter) : RoomCardH
         // tip, whatever a previous bind left.
         tipLayout.visibility = View.GONE
         inviteModel.visibility = View.VISIBLE
-        inviteModel.bindWPMessage(message, true)
+        inviteModel.bindData(message, true)
         // The listener is rebuilt each bind so it holds this row's position.
         inviteModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }

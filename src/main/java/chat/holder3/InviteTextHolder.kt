@@ -60,7 +60,7 @@ class InviteTextHolder(view: View, private val adapter: ChatAdapter) :
         } else {
             // The bubble is applied only on this path. The new-invite path passes bubbleId to
             // bindInviteCard instead.
-            model.bubbleItem.applyBubble(message.bubbleId, 1, isSendMe)
+            model.bubbleItem.updateBubbleLayers(message.bubbleId, 1, isSendMe)
             model.applyVisibility(
                 false,
                 false,

@@ -55,7 +55,7 @@ class ReceiveInviteTextHolder(view: View, private val adapter: ChatAdapter) :
         val info = InviteCardInfo.build(message.extension)
         // Unlike InviteTextHolder, the bubble is applied before branching. The new-invite path
         // also passes bubbleId to bindInviteCard.
-        model.bubbleItem.applyBubble(message.bubbleId, 1, isSendMe)
+        model.bubbleItem.updateBubbleLayers(message.bubbleId, 1, isSendMe)
         if (info.isNewInvite) {
             model.applyVisibility(
                 false,

@@ -35,7 +35,7 @@ class RedPacketHolder(view: View, private val adapter: ChatAdapter) :
         model.titleText.text = if (message.isPasswordPacket) message.redPacketPasswordFromExtension else message.redPacketDescFromExtension
         LogUtil.enqueue("ReceiveRedPacketModel", 10001, 3, "update WPMessage ->$message")
         // The grabbed lookup reads configId and label, so both must be assigned above first.
-        model.bindState(message.isPasswordPacket, RedPacketManager.getInstance().isGraped2(model.configId, model.label))
+        model.updateView(message.isPasswordPacket, RedPacketManager.getInstance().isGraped2(model.configId, model.label))
         model.setOnClickListener(ReceiveRedPacketClick(model, message, adapter.viewModel))
         // The cast throws ClassCastException unless the view's context is a BaseActivity.
         model.setProgressDialogUtil((model.context as BaseActivity).navigator)

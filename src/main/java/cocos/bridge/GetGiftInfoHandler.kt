@@ -16,7 +16,7 @@ class GetGiftInfoHandler : BridgeHandlerRegistry {
             // A missing "gift_id" reads as 0.
             val giftId = jsonObject.optInt("gift_id")
             var giftInfo =
-                ConfigManager.instance.giftConfig.config.getGiftById(giftId)
+                ConfigManager.instance.giftConfig.config.findGift(giftId)
             // An unknown id returns an empty GiftInfo with a success response, not an error.
             if (giftInfo == null) {
                 giftInfo = GiftInfo()

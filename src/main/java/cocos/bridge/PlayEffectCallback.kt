@@ -15,7 +15,7 @@ class PlayEffectCallback(
         LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "PlayGameEffect download failed, url={}, msg={}", url, error)
     }
 
-    override fun onSuccess(downloadUrl: String, filePath: String) {
+    override fun onSuccess3(downloadUrl: String, filePath: String) {
         // remove() both tests and consumes the mark: a path stopped before its download ended is
         // skipped once, and a later download of it plays.
         if (CocosBridgeInterface.stoppedPaths.remove(filePath)) {

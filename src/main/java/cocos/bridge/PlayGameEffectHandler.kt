@@ -38,7 +38,7 @@ class PlayGameEffectHandler(private val webView: BridgeOriginWebView, gameView: 
     private val container = gameView as FrameLayout
 
     override fun registerHandler(data: String, function: BridgeCallback) {
-        if (CocosBridgeInterface.handleAfterDestroy(webView)) {
+        if (CocosBridgeInterface.isWebViewInActivity(webView)) {
             function.onCallBack(BridgeResponses.createResponse(500, "WebView not alive"))
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
                 "PlayGameEffect failed, data: {}", data)
@@ -56,7 +56,7 @@ class PlayGameEffectHandler(private val webView: BridgeOriginWebView, gameView: 
             }
             // effect_name is relative to the game's resPath, and an absolute "path" replaces it
             // entirely.
-            var effectName = (container as ZalvoVoHost).resPath + json.optString("effect_name")
+            var effectName = (container as ZalvoVoHost).getResPath() + json.optString("effect_name")
             if (json.has("path")) {
                 effectName = json.getString("path")
             }

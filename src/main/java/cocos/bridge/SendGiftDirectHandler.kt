@@ -31,7 +31,7 @@ class SendGiftDirectHandler(private val webView: BridgeOriginWebView) : BridgeHa
 
     override fun registerHandler(data: String, function: BridgeCallback) {
         try {
-            if (CocosBridgeInterface.handleAfterDestroy(webView)) {
+            if (CocosBridgeInterface.isWebViewInActivity(webView)) {
                 LogUtil.enqueue("CocosBridgeInterface", 10001, 3,
                     "sendGiftDirect failed, data: {}", data)
                 function.onCallBack(BridgeResponses.createResponse(500, "WebView not alive"))

@@ -44,7 +44,7 @@ class StopGameEffectHandler(
                 LogUtil.enqueue("CocosSoundUtil", 10001, 3, "stopWithFadeOut path:{}, duration:{}", path, fadeTime)
                 // With an empty path no fade task is queued, but success is still reported.
                 if (!TextUtils.isEmpty(path)) {
-                    CocosSoundUtil.getExecutor().execute(DelayedEffectTask(path, fadeTime))
+                    CocosSoundUtil.getThreadPool().execute(DelayedEffectTask(path, fadeTime))
                 }
             } else {
                 CocosSoundUtil.stopPath(path)

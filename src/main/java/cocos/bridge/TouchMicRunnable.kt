@@ -32,7 +32,7 @@ class TouchMicRunnable(
         }
 
         if (isMicOpen && isAgoraOpen) {
-            VoiceManager.getInstance().setClientRole2(true)
+            VoiceManager.getInstance().setClientRole(true)
         }
         // If a put fails, the response still goes out with the fields set before the failure.
         val response = BridgeResponses.createDataResponse(jsonObject)

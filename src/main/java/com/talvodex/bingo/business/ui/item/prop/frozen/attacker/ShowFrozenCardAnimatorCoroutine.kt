@@ -14,7 +14,7 @@ internal class ShowFrozenCardAnimatorCoroutine(
      */
     suspend operator fun invoke() {
         item.effectView.value
-            .playVelsaBex(
+            .showAnimator(
                 startView,
                 listOf(targetView),
                 396L,

@@ -13,7 +13,7 @@ internal class ShowFrozenNumAnimatorCoroutine(
      * returns.
      */
     suspend operator fun invoke() {
-        item.effectView.value.playVelsaBex(
+        item.effectView.value.showAnimator(
             startView,
             list,
             396L,

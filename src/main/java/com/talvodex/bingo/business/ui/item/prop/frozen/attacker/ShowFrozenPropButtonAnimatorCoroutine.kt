@@ -14,7 +14,7 @@ class ShowFrozenPropButtonAnimatorCoroutine(
      * created on first use.
      */
     suspend operator fun invoke() {
-        item.effectView.value.playVelsaBex(
+        item.effectView.value.showAnimator(
             startView,
             listOf(targetView),
             396L,

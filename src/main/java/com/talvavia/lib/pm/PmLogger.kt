@@ -36,7 +36,7 @@ internal object PmLogger {
             if (googlePay) {
                 // Read before the refresh so the success log shows the old and new coin values.
                 val oldCoin = LoginHelper.getCoin2()
-                UserService.get().refreshSelfInfo(object : SimpleCallback() {
+                UserService.get().refreshSelfInfo(object : SimpleCallback {
                     override fun onFail() {
                     }
 

@@ -36,7 +36,7 @@ internal suspend fun updatePayInfo() {
             }
         }
         is ResultFailure -> {
-            "updatePayInfo failed! ${result.code}, msg=${result.errorMessage}"
+            "updatePayInfo failed! ${result.code}, msg=${result.msg}"
         }
         else -> ""
     }

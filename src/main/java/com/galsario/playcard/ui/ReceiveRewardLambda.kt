@@ -20,15 +20,15 @@ internal suspend fun PlayCardViewModel.receiveRewardLambda(
     levelConfig: PlayCardLevelConfig
 ) {
     //领取奖励
-    when (val result = receiveRewardUseCase.receive(level, period, rewardId, stage)) {
+    when (val result = getPlayCardRewardResultUseCase.loadCards(level, period, rewardId, stage)) {
         is ResultState.Ok -> runCatching {
             val rewardResult: PlayCardRewardItemResult = result.value
             // Setting the flow value is what shows the reward dialog. runCatching swallows any
             // exception thrown while building the data, so no dialog appears then.
             receiveRewardDialogFlow.value = PlayCardViewModel.ReceiveRewardDialogData(
                 level = level,
-                rewardResult = rewardResult,
-                isExchangeRingAvailable = isExchangeRingAvailable(
+                playCardRewardItemResult = rewardResult,
+                showAdvanceDialog = isExchangeRingAvailable(
                     levelInfo = selfLevelInfo,
                     config = levelConfig,
                     index = level
@@ -42,7 +42,7 @@ internal suspend fun PlayCardViewModel.receiveRewardLambda(
             }
         }
 
-        is ResultState.Error -> runCatching {
+        is ResultState.Err -> runCatching {
             // 领取失败时提示错误信息
             val message = result.error.message
             // An error with a null message shows no toast, so the failure goes unreported.

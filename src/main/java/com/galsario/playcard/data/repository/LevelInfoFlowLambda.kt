@@ -12,8 +12,8 @@ class LevelInfoFlowLambda(
 ) : suspend (FlowCollector<PlayCardLevelInfo>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<PlayCardLevelInfo>) {
         // Emits one refresh before collecting, as the class doc states; every later emission on
-        // levelInfoRefresh triggers another request through LevelInfoCollector.
-        `this`.levelInfoRefresh.emit(Unit)
-        `this`.levelInfoRefresh.collect(LevelInfoCollector(`this`, collector))
+        // refreshEvents triggers another request through LevelInfoCollector.
+        `this`.refreshEvents.emit(Unit)
+        `this`.refreshEvents.collect(LevelInfoCollector(`this`, collector))
     }
 }

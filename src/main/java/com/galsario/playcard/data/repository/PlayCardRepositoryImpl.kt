@@ -72,7 +72,7 @@ class PlayCardRepositoryImpl(
      * With replay = 1, a late collector of flow still sees the most recent close() event. Before
      * the first close() there is nothing to replay.
      */
-    private val refreshEvents: MutableSharedFlow<Unit> =
+    internal val refreshEvents: MutableSharedFlow<Unit> =
         MutableSharedFlow(replay = 1)
 
     /**

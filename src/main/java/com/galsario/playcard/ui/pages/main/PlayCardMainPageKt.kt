@@ -96,7 +96,7 @@ fun DealDialog(
 
     // 领取成功弹窗
     receiveInfo?.let {
-        if (it.hasAdvanceReward) {
+        if (it.showAdvanceDialog) {
             // Keyed on Unit, so it runs once each time receiveInfo becomes non-null. Clearing the
             // state removes this branch, and the next non-null value re-runs the aggregation.
             LaunchedEffect(Unit) {
@@ -123,16 +123,16 @@ fun DealDialog(
 
                 // 3. 转换为Reward列表
                 advanceDialogItems = map.map { (id, count) ->
-                    RewardItem(id, count, viewModel.configService.getItem(id))
+                    RewardItem(id, count, viewModel.configService.getItemAt(id))
                 }
             }
         }
 
-        RewardsDialog(it.rewards) {
+        RewardsDialog(it.playCardRewardItemResult) {
             viewModel.receiveRewardDialogState.value = null
             // The advance dialog opens only after the rewards dialog closes. It still needs the
             // aggregated list to be non-empty before it shows.
-            if (it.hasAdvanceReward) {
+            if (it.showAdvanceDialog) {
                 showAdvanceDialog = true
             }
         }

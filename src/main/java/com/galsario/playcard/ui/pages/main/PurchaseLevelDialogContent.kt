@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import com.galsario.playcard.domain.model.PlayCardLevelConfig
 import com.galsario.playcard.domain.model.PlayCardProductInfo.BpProductListItem
 import com.galsario.playcard.domain.model.PlayCardLevelInfo.PlayCardStage
+import com.galsario.playcard.domain.model.PlayCardLevelInfo.PlayCardStage.Companion.isNormal
 import com.galsario.playcard.domain.model.RewardItem
 import com.galsario.playcard.ui.PlayCardViewModel
 import com.galsario.playcard.ui.PlayCardLocals.LocalTrackService
@@ -54,7 +55,7 @@ fun PurchaseLevelDialogContent(
     // per level.
     if (startLevel > 80) {
         // 如果当前等级 > 80，每级10颗星钻 * 等级数量
-        if (!PlayCardStage.isNormal(purchaseFilter)) {
+        if (!purchaseFilter.isNormal()) {
             aggregated[1010] = quantity * 10
         }
     } else {
@@ -63,7 +64,7 @@ fun PurchaseLevelDialogContent(
         val effectiveMaxLevel = minOf(targetLevel, 81)
         if (targetLevel > 81) {
             // 超出81等级的部分折算为星钻
-            if (!PlayCardStage.isNormal(purchaseFilter)) {
+            if (!purchaseFilter.isNormal()) {
                 aggregated[1010] = (targetLevel - effectiveMaxLevel) * 10
             }
         }
@@ -72,7 +73,7 @@ fun PurchaseLevelDialogContent(
         }
         for (cfg in configsInRange) {
             applyMerge(cfg.rewardIds, cfg.rewardValues)
-            if (!PlayCardStage.isNormal(purchaseFilter)) {
+            if (!purchaseFilter.isNormal()) {
                 applyMerge(cfg.seniorRewardIds, cfg.seniorRewardValues)
             }
         }
@@ -80,20 +81,20 @@ fun PurchaseLevelDialogContent(
 
     val rewardItems = aggregated.map { (id, value) ->
         RewardItem(
-            rewardId = id,
-            rewardValue = value,
-            bonusItem = viewModel.configService.findPropItem(id)
+            propId = id,
+            count = value,
+            propItem = viewModel.configService.getItemAt(id)
         )
     }
 
     val data = ContentData(
-        currentLevel = quantity,
-        purchasedLevel = newLevel,
-        unlockPrice = formatDouble(goods?.goodsPrice ?: 0.0),
-        currency = goods?.currency ?: "CNY",
-        rewards = rewardItems
+        purchaseLevel = quantity,
+        endLevel = newLevel,
+        rewardItems = rewardItems,
+        purchasePrice = formatDouble(goods?.goodsPrice ?: 0.0),
+        purChaseCurrency = goods?.currency ?: "CNY"
     )
-    val singleton = remember(goods, viewModel, trackService, onPurchase) { FunctionEvaluateCallback(quantityState,goods, viewModel,onPurchase,trackService) }
+    val singleton = remember(goods, viewModel, trackService, onPurchase) { RegisterResultCallback(quantityState, goods, viewModel, onPurchase, trackService) }
     val active = remember { IntStateSetter(quantityState) }
     PurchaseLevelContent(data,singleton, active)
 }

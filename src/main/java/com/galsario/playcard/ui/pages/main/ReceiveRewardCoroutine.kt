@@ -21,11 +21,7 @@ class ReceiveRewardCoroutine(
      * Exchanges num of item id, tagged with the current period from config.
      */
     suspend fun run() {
-        val result = viewModel.exchangeItemUseCase(
-            id = id,
-            num = num,
-            period = config.periodConfigInfo.period,
-        )
+        val result = viewModel.exchangeItemUseCase(id, num, config.periodConfigInfo.period)
         if (result is ResultState.Ok) {
             runCatching { showReceiveRewardDialog.value = result.value }
         }
@@ -37,6 +33,6 @@ class ReceiveRewardCoroutine(
             }
         }
         // Called for every result, Ok or not.
-        logFailure(result)
+        result.logFailure()
     }
 }

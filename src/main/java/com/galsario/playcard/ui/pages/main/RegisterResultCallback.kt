@@ -3,7 +3,7 @@ package com.galsario.playcard.ui.pages.main
 import androidx.compose.runtime.MutableIntState
 import com.galsario.playcard.domain.model.PlayCardProductInfo
 import com.galsario.playcard.ui.PlayCardViewModel
-import purchase.PurchaseContext
+import app.params.ParamConfigurer
 
 /**
  * Returns a handler. The goods value is captured when the handler is built, and a null goods means
@@ -11,10 +11,10 @@ import purchase.PurchaseContext
  */
 internal fun RegisterResultCallback(
     selectedIndex: MutableIntState,
-    goods: PlayCardProductInfo.Goods?,
+    goods: PlayCardProductInfo.BpProductListItem?,
     viewModel: PlayCardViewModel,
     onDismiss: () -> Unit,
-    purchaseContext: PurchaseContext,
+    purchaseContext: ParamConfigurer,
 ) = {
     if (goods != null) {
         viewModel.mainService.registerCallback(

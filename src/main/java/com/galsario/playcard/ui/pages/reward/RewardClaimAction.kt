@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.galsario.playcard.domain.model.PlayCardLevelConfig
 import com.galsario.playcard.domain.model.PlayCardLevelInfo
 import com.galsario.playcard.ui.PlayCardViewModel
-import com.galsario.playcard.ui.ReceiveRewardLambda
+import com.galsario.playcard.ui.receiveRewardLambda
 import db.ItemType
 import db.PropItem
 import kotlinx.coroutines.launch
@@ -34,15 +34,14 @@ class RewardClaimAction(
             // The claim runs asynchronously in the view model's scope, so invoke returns before
             // the claim completes.
             viewModel.viewModelScope.launch {
-                ReceiveRewardLambda(
-                    viewModel,
+                viewModel.receiveRewardLambda(
                     level,
                     begin,
                     itemId,
                     category,
                     selfLevelInfo,
                     levelConfig
-                )()
+                )
             }
         } else {
             // Item types in nativeDialogTypes open a dialog for the item, and finish is not

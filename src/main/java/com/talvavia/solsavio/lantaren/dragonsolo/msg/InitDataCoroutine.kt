@@ -36,15 +36,15 @@ class InitDataCoroutine(private val model: DragonSoloViewModel, private val view
 
         is GameEvent.Kill -> {
           // Each kill becomes its own stored LantaRenMsg. time must be set before mid, because
-          // buildMsgId reads it.
-          for (killMsg in event.killList) {
+          // createMid reads it.
+          for (killMsg in event.list) {
             val msg = LantaRenMsg()
             msg.rid = LantaRenService.getInstance().roomId
             msg.send_uid = killMsg.uid
             msg.mediaType = 1
             msg.ext = JsonUtil.toJsonSafe(killMsg)
             msg.time = System.currentTimeMillis()
-            msg.mid = LantaRenMsgFactory.buildMsgId(msg.send_uid, msg.rid, msg.time)
+            msg.mid = LantaRenMsgFactory.createMid(msg.send_uid, msg.rid, msg.time)
             msg.subType = 10001
             LantaRenService.getInstance().addMessage(msg.rid, msg)
             view.msgViewModel?.postEvent(DragonSoloMsg.VoiceMsgsMsg(listOf(msg)))

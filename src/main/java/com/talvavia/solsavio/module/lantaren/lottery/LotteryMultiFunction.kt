@@ -1,6 +1,8 @@
 package com.talvavia.solsavio.module.lantaren.lottery
 
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyColor
+import com.bribelor.base.ui.background.applyCornerRadius
 import com.bribelor.configservice.constentity.HomeConfig
 import app.runtime.AppHelper
 
@@ -14,12 +16,12 @@ class LotteryMultiFunction(private val kind: Int) : Function1<Any?, Any?> {
             0 -> return p1 as RoomLotteryResultData != RoomLotteryResultData.EMPTY
             1 -> {
                 val background = p1 as ViewBackground
-                ViewBackground.applyColor(background, "#ffffff")
-                ViewBackground.applyCornerRadius(background, 12)
+                background.applyColor("#ffffff")
+                background.applyCornerRadius(12)
                 return Unit
             }
             else -> {
-                val mode = p1 as HomeConfig.Section.Entry.GameMode
+                val mode = p1 as HomeConfig.HomeSettings.GameGroup.GameMode
                 val versionLimit = mode.versionLimit
                 val isShow = mode.versionLimitShow
                 return AppHelper.isConfigVersion(versionLimit) && !isShow

@@ -1,6 +1,9 @@
 package com.talvavia.solsavio.module.lantaren.setting
 
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyColor
+import com.bribelor.base.ui.background.applyCornerRadius
+import com.bribelor.base.ui.background.applyStroke
 
 /**
  * Styles the selected game cell with a light fill, a colored stroke and rounded corners.
@@ -8,9 +11,9 @@ import com.bribelor.base.ui.background.ViewBackground
 class SelectedBackgroundBuilder : (ViewBackground) -> Unit {
     override fun invoke(mark: ViewBackground) {
         mark.apply {
-            solidColor("#ECFCFF")
-            strokeColor("#00CCF9")
-            cornerRadius(10)
+            applyColor("#ECFCFF")
+            applyStroke("#00CCF9")
+            applyCornerRadius(10)
         }
     }
 }

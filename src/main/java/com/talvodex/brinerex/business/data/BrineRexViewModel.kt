@@ -96,7 +96,7 @@ class BrineRexViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun emitEvents(event: GameStatusEvent.StatusChanged, dataDiff: Boolean) {
-        val newStatus = event.status.code
+        val newStatus = event.status.status
         val oldStatus = gameInfo.previousStatus
         val nextTimeMs = gameInfo.bottleListRequest.nextStateTimeMs
         val localNextTimeMs = gameInfo.lastUpdateTimeMs

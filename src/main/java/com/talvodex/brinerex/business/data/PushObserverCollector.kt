@@ -10,20 +10,20 @@ import game.proto.SpinGamePushType
 class PushObserverCollector(private val viewModel: BrineRexViewModel) {
 
     suspend fun observe() {
-        (SpinModules.spinHelper.value as PacketFlowSource).packetFlow().collect { push: GameStatePush5 ->
+        (SpinModules.spinHelper as PacketFlowSource).packetFlow().collect { push: GameStatePush5 ->
             val index = checkSync(push.version, viewModel.gameInfo.spinRound)
-            viewModel.logMessage("check pushV=${push.version}, oldV=${viewModel.gameInfo.spinRound} syncFrom=$index")
+            viewModel.log("check pushV=${push.version}, oldV=${viewModel.gameInfo.spinRound} syncFrom=$index")
             // A gap of 0 or 1 in either direction counts as continuous, so the push is applied
             // directly.
             if (index == -1) {
                 if (push.type == SpinGamePushType.SpinGamePushTypePushSync) {
                     // 服务端发的同步信息
-                    viewModel.logMessage("onPush: sync by server push=$push")
+                    viewModel.log("onPush: sync by server push=$push")
                     // Origin code 3, the same one GameSyncAction.handlePush uses.
                     viewModel.onPushSync(3)
                 } else {
                     // 1. 直接写到gameInfo
-                    viewModel.logMessage("onPush: do action push=$push")
+                    viewModel.log("onPush: do action push=$push")
                     var success = false
                     val pushType = push.type
                     val eventHandler = viewModel.eventHandlers[pushType]
@@ -34,7 +34,7 @@ class PushObserverCollector(private val viewModel: BrineRexViewModel) {
                             push
                         )
                     } else {
-                        viewModel.logMessage("unknown push type: $pushType")
+                        viewModel.log("unknown push type: $pushType")
                     }
                     // 2. 发送状态变化事件
                     viewModel.emitGameStatusEvent(

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.collectLatest
 class PushTickObserver(private val viewModel: BrineRexViewModel) {
 
     suspend fun observe() {
-        (SpinModules.spinHelper.value as PacketFlowSource).countFlow().collectLatest {
-            viewModel.logMessage("start sync(5)")
+        (SpinModules.spinHelper as PacketFlowSource).countFlow().collectLatest {
+            viewModel.log("start sync(5)")
             // Origin code 5 marks a tick-driven sync.
             viewModel.onPushSync(5)
         }

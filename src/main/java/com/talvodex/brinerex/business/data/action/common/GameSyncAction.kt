@@ -59,12 +59,12 @@ class GameSyncAction(viewModel: BrineRexViewModel) : SpinPushHandler<SpinGamePus
         if (headInfo.isOk()) {
             val headInfoMsg = "sync success: ${headInfo.message}"
             logAction(headInfoMsg)
-            viewModel.logMessage("syncSuccess")
+            viewModel.log("syncSuccess")
             val gameInfoPushMessage = headInfo.message as? GameInfoPushMessage
             val pushData = gameInfoPushMessage?.gameInfo
 
             if (pushData == null) {
-                viewModel.logMessage("sync gameInfo is null")
+                viewModel.log("sync gameInfo is null")
             } else {
                 val gameInfo = viewModel.gameInfo
                 // Origin 2 clears local spin state before the server state overwrites it.

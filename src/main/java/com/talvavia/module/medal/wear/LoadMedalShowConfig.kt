@@ -34,6 +34,7 @@ suspend fun loadMedalShowConfig(viewModel: MedalWearViewModel) {
                 viewModel.medals.postValue(emptyList())
                 viewModel.loadState.postValue(MedalSubtypeInfo(-1))
             }
+            else -> {}
         }
     }
 }

@@ -42,6 +42,7 @@ suspend fun loadWearingMedal(targetUid: Int, medalViewModel: MedalDetailViewMode
                 // matter.
                 viewModel.loadState.postValue(MedalSubtypeInfo(-1))
             }
+            else -> {}
         }
     }
 }

@@ -9,8 +9,7 @@ import androidx.lifecycle.LifecycleRegistry
  * Follows an observed owner's lifecycle, treating pause as stop and resume as start.
  */
 open class ViewPagerFragmentLifecycleOwner : LifecycleOwner, DefaultLifecycleObserver {
-    private val lifecycle = LifecycleRegistry(this)
-    override fun getLifecycle(): LifecycleRegistry = lifecycle
+    override val lifecycle = LifecycleRegistry(this)
 
     override fun onCreate(owner: LifecycleOwner) {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -46,7 +46,7 @@ class GameSyncAction(viewModel: BrineRexViewModel) : SpinPushHandler<SpinGamePus
         syncing.set(true)
 
         logAction("[doSync] start")
-        viewModel.viewModelScope.launch {
+        vm.viewModelScope.launch {
             doSync(from)
         }
     }
@@ -59,14 +59,14 @@ class GameSyncAction(viewModel: BrineRexViewModel) : SpinPushHandler<SpinGamePus
         if (headInfo.isOk()) {
             val headInfoMsg = "sync success: ${headInfo.message}"
             logAction(headInfoMsg)
-            viewModel.log("syncSuccess")
+            vm.log("syncSuccess")
             val gameInfoPushMessage = headInfo.message as? GameInfoPushMessage
             val pushData = gameInfoPushMessage?.gameInfo
 
             if (pushData == null) {
-                viewModel.log("sync gameInfo is null")
+                vm.log("sync gameInfo is null")
             } else {
-                val gameInfo = viewModel.gameInfo
+                val gameInfo = vm.gameInfo
                 // Origin 2 clears local spin state before the server state overwrites it.
                 if (from == 2) {
                     // 重置之前的状态
@@ -81,7 +81,7 @@ class GameSyncAction(viewModel: BrineRexViewModel) : SpinPushHandler<SpinGamePus
                 gameInfo.spinRound = pushData.version
                 gameInfo.spinState = pushData.stateValue
                 gameInfo.gameProto = pushData
-                viewModel.emitGameStatusEvent(
+                vm.emitEvents(
                     GameStatusEvent.StatusChanged(
                         GameStatus(pushData.stateValue)
                     ), true
@@ -89,8 +89,8 @@ class GameSyncAction(viewModel: BrineRexViewModel) : SpinPushHandler<SpinGamePus
                 // Only origin 1 emits SyncMode.Synced.
                 if (from == 1) {
                     val syncEvent = SyncMode.Synced
-                    viewModel.viewModelScope.launch {
-                        EmitSpinNotifyCollector(viewModel, syncEvent).emit()
+                    vm.viewModelScope.launch {
+                        EmitSpinNotifyCollector(vm, syncEvent).emit()
                     }
                 }
             }

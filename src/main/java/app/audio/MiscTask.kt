@@ -6,7 +6,7 @@ import app.event.EventPoster
 /**
  * taskId selects the action. Any id other than 0, 1 or 2 shows the pending dialog.
  */
-class SoundActions(val taskId: Int) : Runnable {
+class MiscTask(val taskId: Int) : Runnable {
     override fun run() {
         when (taskId) {
             0 -> {

@@ -10,12 +10,12 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.util.ByteBufferUtil
 import com.bribelor.base.util.DeviceMemoryInfo
 import com.bribelor.configservice.ConfigUtil
-import anim.render.SvgaParser
+import anim.render.parseMovie
 import java.io.ByteArrayInputStream
 import java.nio.ByteBuffer
 
 /**
- * Decodes SVGA data from a ByteBuffer into a SvgaResource. If parsing throws, the error is logged
+ * Decodes SVGA data from a ByteBuffer into a DrawableResource. If parsing throws, the error is logged
  * and null is returned.
  */
 class SvgaResourceDecoder(val bitmapPool: BitmapPool): ResourceDecoder<Any, Any> {
@@ -32,7 +32,7 @@ class SvgaResourceDecoder(val bitmapPool: BitmapPool): ResourceDecoder<Any, Any>
         val densityDecoder = DensityDecoder(this, bitmapOptions, width, height)
         val bais = ByteArrayInputStream(bytes)
         val parser = try {
-            SvgaParser.parseMovie(bais, true, densityDecoder)
+            parseMovie(bais, true, densityDecoder)
         } catch (e: Exception) {
             Log.e("WpSvgaParser", "error parse svga", e)
             null
@@ -40,7 +40,7 @@ class SvgaResourceDecoder(val bitmapPool: BitmapPool): ResourceDecoder<Any, Any>
         Logger2.debug("SvgaDecoder", "spent {} to decode the svga", ConfigUtil.elapsedSince(start))
         if (parser != null) {
             Logger2.debug("Svga", "gen item res {}", parser)
-            return SvgaResource(parser, bitmapPool)
+            return DrawableResource(parser, bitmapPool)
         }
         Logger2.debug("GlideSVGADecoder", "decode error! null")
         return null

@@ -2,7 +2,7 @@ package com.talvavia.photo.picker.ui
 
 import android.app.Activity
 import android.net.Uri
-import com.talvavia.photo.picker.util.MediaInfoLoader
+import com.talvavia.photo.picker.util.queryImageMeta
 import com.talvavia.photo.picker.util.logInfo
 import app.log3.CrashReporter
 import kotlinx.coroutines.Dispatchers
@@ -62,7 +62,7 @@ class PhotoPickResult(private val activity: Activity) {
             }
             val startTime = System.currentTimeMillis()
 
-            val item = MediaInfoLoader.load(activity, uri)
+            val item = queryImageMeta(activity, uri)
             return item.also {
                 logInfo("[processSingleUri] end time = {} uri = {}", System.currentTimeMillis() - startTime, uri)
             }

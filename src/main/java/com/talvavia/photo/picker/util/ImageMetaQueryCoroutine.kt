@@ -3,12 +3,13 @@ package com.talvavia.photo.picker.util
 import android.content.Context
 import android.net.Uri
 import logging.ErrorReporter
+import media.MediaItem
 
 /**
  * Returns null when the media is over the limits, has no usable file, or any step throws; the
  * finally block logs elapsed time on every path, early returns included.
  */
-suspend fun queryImageMeta(context: Context, uri: Uri): MediaInfo? {
+suspend fun queryImageMeta(context: Context, uri: Uri): MediaItem? {
     val startTime = System.currentTimeMillis()
     val cr = context.contentResolver
     try {
@@ -16,7 +17,7 @@ suspend fun queryImageMeta(context: Context, uri: Uri): MediaInfo? {
         // A null or empty queried MIME type falls back to the resolver's type, and media is
         // rebuilt with it so the duration probe below receives the same value.
         val mime = media.mimeType?.takeIf { it.isNotEmpty() } ?: cr.getType(uri).also {
-            media = MediaInfoLoader.BasicMediaInfo.withMimeType(media, it)
+            media = media.withMimeType(it)
         }
 
         val (durationMillis, dimensions) = MediaInfoLoader.getVideoDuration(
@@ -33,7 +34,7 @@ suspend fun queryImageMeta(context: Context, uri: Uri): MediaInfo? {
         if (!MediaInfoLoader.checkMediaLimits(duration, sizeBytes, mime)) return null
 
         // Video dimensions come from the duration probe; images are measured separately.
-        val dims = if (mime.isVideoMime()) dimensions
+        val dims = if (isVideoMime(mime)) dimensions
         else MediaInfoLoader.getDimensions(cr, uri, media.width, media.height)
 
         val optFile = MediaInfoLoader.getOptimalFile(context, cr, uri, mime, media.name)

@@ -162,7 +162,7 @@ class CocosNormalMainView(context: Context) : FrameLayout(context), SheepView {
     }
 
     override fun refreshTitle(msg: String?) {
-        navBar.setTitle(msg)
+        navBar.title = msg
     }
 
     override fun showLoading() {

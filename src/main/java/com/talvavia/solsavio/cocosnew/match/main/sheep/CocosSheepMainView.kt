@@ -206,7 +206,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
                     // The height covers screen, status bar and navigation bar. For example, 2340 +
                     // 80 + 130 gives 2550 px, so the dialog can span the whole display.
                     delegate.cacheUrlWithHeight(
-                        seasonEntry.h5Url,
+                        seasonEntry.h5,
                         webDialogListener,
                         ScreenUtils.getScreenHeight() + ScreenUtils.getStatusBarHeight() + ScreenUtils
                             .getNavigationBarHeightByResource(context)
@@ -427,11 +427,11 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             // Rebuilt on every call, so a PK tap always uses the latest setting.
             pkRequest = SheepPkCampPresenter(activity, packet)
             val set = sheepSetting
-            bindButtonImage(set!!.getEntry1(), rankBtn)
-            bindButtonImage(set.getEntry2(), shareBtn)
-            bindButtonImage(set.getEntryDress(), dressBtn)
-            loadImage(practiceBtn, set.getEntryPractice().getIcon())
-            val bgMusic = set.getBgMusic()
+            bindButtonImage(set!!.entry1, rankBtn)
+            bindButtonImage(set.entry2, shareBtn)
+            bindButtonImage(set.entryDress, dressBtn)
+            loadImage(practiceBtn, set.entryPractice.icon)
+            val bgMusic = set.bgMusic
             // Runs the tracker before a new download is registered with it, so each updateCommonUi
             // call starts from a cleared tracker.
             requestTracker.runSafely()
@@ -443,14 +443,14 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             downloadTask.start(androidx.lifecycle.viewmodel.compose.a_2(this, downloadTask))
             // The PK pair replaces the single start button only when PK mode is open and both
             // icons are non-empty; otherwise the single button is shown.
-            if (set.isPkModeOpenStatus && !TextUtils.isEmpty(set.getEntryGroupSheepV1().getIcon()) && !TextUtils.isEmpty(
-                    set.getEntryPk().getIcon()
+            if (set.pkModeOpenStatus && !TextUtils.isEmpty(set.entryGroupSheepV1.icon) && !TextUtils.isEmpty(
+                    set.entryPk.icon
                 )
             ) {
                 pkLayout.visibility = VISIBLE
                 quickStartBtn.visibility = GONE
-                ImageLoader.display(set.getEntryGroupSheepV1().getIcon(), quickStartNewBtn)
-                ImageLoader.display(set.getEntryPk().getIcon(), quickStartPkBtn)
+                ImageLoader.display(set.entryGroupSheepV1.icon, quickStartNewBtn)
+                ImageLoader.display(set.entryPk.icon, quickStartPkBtn)
             } else {
                 quickStartBtn.visibility = VISIBLE
                 pkLayout.visibility = GONE
@@ -461,7 +461,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
 
         if (seasonInfo != null) {
             seasonEntryBtn.visibility = VISIBLE
-            ImageLoader.display(seasonInfo!!.getSeasonEntry().getIcon(), seasonEntryBtn)
+            ImageLoader.display(seasonInfo!!.seasonEntry.iconNew, seasonEntryBtn)
             // Shown only while readState is 0. Without seasonReddot data the dot's visibility is
             // left as it was.
             homeConfig.seasonReddot?.run {
@@ -611,7 +611,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
                 rankAdapter.notifyDataSetChanged()
             }
             // Assumes updateCommonUi has already set sheepSetting; a null here throws.
-            ImageLoader.display(sheepSetting!!.getSingleSheep(), alignmentImg)
+            ImageLoader.display(sheepSetting!!.singleSheep, alignmentImg)
         }
     }
 
@@ -668,14 +668,14 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
          */
         @JvmStatic
         fun bindButtonImage(info: SheepEntry, imageView: ImageView) {
-            if (TextUtils.isEmpty(info.h5Url) || TextUtils.isEmpty(info.icon)) {
+            if (TextUtils.isEmpty(info.h5) || TextUtils.isEmpty(info.icon)) {
                 imageView.visibility = View.INVISIBLE
                 return
             }
             imageView.visibility = View.VISIBLE
             val imageLoadInfo = ImageLoadInfo()
             imageLoadInfo.loadMode = 1
-            imageView.tag = info.h5Url
+            imageView.tag = info.h5
             ImageLoader.display(imageView, info.icon, imageLoadInfo, null)
         }
 
@@ -692,7 +692,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             imageView.visibility = View.VISIBLE
             val imageLoadInfo = ImageLoadInfo()
             imageLoadInfo.loadMode = 1
-            ImageLoader.display(imageView, url, imageLoadInfo, null)
+            ImageLoader.display(imageView, url!!, imageLoadInfo, null)
         }
     }
 }

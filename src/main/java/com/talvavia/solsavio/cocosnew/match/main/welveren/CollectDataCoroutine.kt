@@ -13,8 +13,8 @@ suspend fun collectDataCoroutine(view: WelveRenAr285View) {
     // state is fully applied.
     view.viewModel.stateFlow.collectLatest { state ->
         val navBar = view.navBar
-        navBar.setTitle(state.title)
-        navBar.setTitleColor(ColorUtil.parseColor(-1, state.titleColor))
+        navBar.title = state.title
+        navBar.titleColor = ColorUtil.parseColor(-1, state.titleColor)
         val backgroundUrl = state.backgroundUrl
         // An empty url leaves the current background as it is.
         if (backgroundUrl.length > 0) {
@@ -29,9 +29,9 @@ suspend fun collectDataCoroutine(view: WelveRenAr285View) {
         // the first nav entry becomes the nav bar's right icon
         if (navFuncList.data.isNotEmpty()) {
             val item = navFuncList.data[0]
-            navBar.setRightIcon2Res(item.iconUrl)
-            navBar.setRightClick(DispatchFunction(0, view, item))
-            navBar.setLeftClick {
+            navBar.rightIcon2Res = item.iconUrl
+            navBar.rightClick = DispatchFunction(0, view, item)
+            navBar.leftClick = {
                 WelveRenTrackUtils.trackClick(view.viewModel.currencyView, 0, "游戏首页", "退出")
                 // Finishes only when the context resolves to an Activity.
                 ActivityUtil.getActivity(view.context)?.finish()

@@ -184,7 +184,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
         endRecycler.addItemDecoration(SpacingItemDecoration(0, gapHorizontal, gapHorizontal))
 
         // --- 配置 Click Listeners ---
-        navBar.setRightIcon2Res(null)
+        navBar.rightIcon2Res = null
         refreshBar.setOnClickListener(com.facebook.login.e(this, 2))
         searchBtn.setOnClickListener(androidx.navigation.b_2(this, 4))
 
@@ -200,7 +200,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
         // 首页配置: 标题与底部功能入口
         viewModel.viewModelScope.launch {
             viewModel.uiState.collect { state ->
-                navBar.setTitle(state.title)
+                navBar.title = state.title
                 titleAdapter.setCenterInfo(state.centerInfo)
                 startAdapter.replaceItems(state.start.list)
                 endAdapter.replaceItems(state.end.list)
@@ -456,7 +456,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
     }
 
     override fun refreshTitle(title: String) {
-        this.navBar.setTitle(title)
+        this.navBar.title = title
     }
 
     override fun onResume() {

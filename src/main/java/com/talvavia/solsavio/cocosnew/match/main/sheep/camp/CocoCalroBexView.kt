@@ -33,7 +33,7 @@ import com.bribelor.base.util.PressFeedbackUtils
 import com.bribelor.base.util.TextHelper
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.activity.BaseActivity
-import com.bribelor.configservice.SharedPreferenceUtils
+import com.bribelor.configservice.constentity.SheepCommonConfig
 import com.bribelor.user.UserManager
 import com.bribelor.user.entity.CocosUserWeeklyInfo
 import com.pelvelor.http.callback.DataCallback
@@ -191,7 +191,7 @@ class CocoCalroBexView(
         ItemListAdapter()
     }
     private val sheepSetting by lazy {
-        SharedPreferenceUtils.getPkModeConfig()
+        SheepCommonConfig.getInstance().getSheepSetting()
     }
     private val packet by lazy {
         createAlignmentPacket(this)
@@ -238,13 +238,13 @@ class CocoCalroBexView(
             .inflate(R.layout.cocos_sheep_camp_view, this)
         // The bottom-left view is given a packet built around the bottom-right view, so the two
         // cheer animations are linked.
-        ivBottomLeft.setPacket(SheepPacket(ivBottomRight, packet.sheepSetting))
+        ivBottomLeft.packet = SheepPacket(ivBottomRight, packet.sheepSetting)
         ImageLoader.display("file:///android_asset/svga/sheep/sheep_camp_cheer.svga", ivBottomLeft)
         ImageLoader.display("file:///android_asset/svga/sheep/sheep_camp_cheer.svga", ivBottomRight)
 
         val startPkIcon = sheepSetting.startPk.icon
         val options = ImageLoadInfo()
-        options.placeholder = R.drawable.ic_sheep_camp_start
+        options.placeholderRes = R.drawable.ic_sheep_camp_start
         ImageLoader.display(quickStart, startPkIcon, options, null)
         ImageLoader.display(sheepSetting.singleSheep, alignmentSheep)
         val musicUrl = sheepSetting.bgMusic
@@ -545,7 +545,7 @@ class CocoCalroBexView(
             view: CocoCalroBexView
         ): CalroBexSelectedView {
             val selectedView = CalroBexSelectedView(activity)
-            selectedView.setSheepPacket(view.packet)
+            selectedView.sheepPacket = view.packet
             return selectedView
         }
 

@@ -42,6 +42,11 @@ class MiraRioPunishView : FrameLayout {
 
     private var showResultLay = false
 
+    /**
+     * True while the choose animation plays; PunishAnimCallback sets and clears it.
+     */
+    var isPlayingAnim = false
+
     constructor(mContext: android.content.Context) : this(mContext, null)
 
     constructor(mContext: android.content.Context, attributeSet: AttributeSet?) : this(

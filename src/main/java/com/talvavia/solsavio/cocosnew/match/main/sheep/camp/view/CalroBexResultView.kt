@@ -253,7 +253,7 @@ class CalroBexResultView : FrameLayout {
             // The packet is set on every slot's shine view. The light animation loads only for
             // winners, whose shine is the only one visible.
             shine?.visibility = if (isWinner) View.VISIBLE else View.GONE
-            shine?.setPacket(packet)
+            shine?.packet = packet
             if (isWinner) {
                 ImageLoader.display("file:///android_asset/svga/sheep/sheep_dress_bg_light.svga", shine)
             }
@@ -273,7 +273,7 @@ class CalroBexResultView : FrameLayout {
             if (!TextHelper.isBlankText(h2)) {
                 ImageLoader.display(h2, headImg)
             } else {
-                ImageLoader.display(packet.sheepSetting.getSingleSheep(), headImg)
+                ImageLoader.display(packet.sheepSetting.singleSheep, headImg)
             }
         }
     }

@@ -14,7 +14,7 @@ import task.TaskRunner
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.DebouncedClickListener
 import com.bribelor.base.util.ScreenUtils
-import com.bribelor.configservice.editionentity.GiftWallEditionConfig
+import com.bribelor.configservice.editionentity.EditionConfig2
 import com.bribelor.user.UserService
 import com.bribelor.user.UserSimpleInfoCallback
 import com.bribelor.user.entity.UserSimpleInfo
@@ -124,7 +124,7 @@ class GiftWallCardViewHolder(view: View) : GiftWallViewHolder(view) {
         nickText.layoutParams.width = nickWidth
 
         // 根据等级获取卡片资源，未获得时使用 1 级
-        val res: GiftWallEditionConfig.GiftCardResource = findGiftById(
+        val res: EditionConfig2.GiftCard = findGiftById(
             if (item.totalReceivedNum > 0) item.giftGrade else 1
         )
         val url = res.url

@@ -37,7 +37,7 @@ class GiftWallViewModel : ViewModel() {
         @JvmStatic
         fun updateSendButtonState(item: GiftWallItem, giftWallInfo: GiftWallInfo) {
             // 在本地礼物配置中查找该礼物
-            val visibleGifts = ArrayList(ConfigManager.instance.giftConfig.config.gifts)
+            val visibleGifts = ConfigManager.instance.giftConfig.config.getVisibleGifts()
             val giftFiltered = visibleGifts.filterTo(LinkedList()) { it.id == item.giftId }
             val gift = giftFiltered.firstOrNull()
             item.hideSendBtn = giftWallInfo.hideSendBtnGifts.contains(item.giftId) ||

@@ -17,7 +17,8 @@ import kotlin.coroutines.resume
 class UserCacheSource : LoginUserProvider {
 
 
-    override fun getLoginUid() = LoginHelper.getUid()
+    override val loginUid: Int
+        get() = LoginHelper.getUid()
 
 
     /**
@@ -35,18 +36,18 @@ class UserCacheSource : LoginUserProvider {
     ) : UserSimpleInfoCallback {
 
         /**
-         * A failed lookup doesn't throw. It resumes with UserStateHolder.getUserState() instead.
+         * A failed lookup doesn't throw. It resumes with UserStateHolder's current user instead.
          */
         override fun onUserInfoFailed(description: String) {
-            continuation.resume(UserStateHolder.getUserState())
+            continuation.resume(UserStateHolder.userStateFlow.value.value)
         }
 
         override fun onUserInfoSuccess(simpleInfo: UserSimpleInfo) {
-            // Copies headimgurl into headingUrl and vip into vipLevel.
+            // Copies headimgurl into headUrl and vip into vipLevel.
             val userInfo = UserInfo(
                 uid = simpleInfo.uid,
-                nickname = simpleInfo.nickname,
-                headingUrl = simpleInfo.headimgurl,
+                nickName = simpleInfo.nickname,
+                headUrl = simpleInfo.headimgurl,
                 vipLevel = simpleInfo.vip,
                 gender = simpleInfo.gender
             )

@@ -117,8 +117,8 @@ import app.log3.Logger2
 import msgdelay.TimedHandler
 import app.permission2.PermissionBuilder
 import app.permission.LantaRenPermissionCallback
-import plugins.PluginLifecycle
 import app.plugin2.PluginManager
+import app.plugin2.PluginUtil
 import preferences.PrefStore
 import app.callbacks.ResultCallback
 import app.locale2.ResUtil
@@ -1082,13 +1082,13 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         if (isFinishing) {
             releaseRoom()
         }
-        PluginLifecycle.dispatch("onPause")
+        PluginUtil.log("onPause")
     }
 
     public final override fun onResume() {
         super.onResume()
         paused = false
-        PluginLifecycle.dispatch("onResume")
+        PluginUtil.log("onResume")
         PluginManager.getPlugin(RoomBackgroundView::class.java).onActivityResume()
         PluginManager.getPlugin(RoomInfoChangeListener::class.java).onRoomChange(
                 LantaRenService.getInstance().getRoomInfo())
@@ -1100,12 +1100,12 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
 
     public final override fun onStart() {
         super.onStart()
-        PluginLifecycle.dispatch("onStart")
+        PluginUtil.log("onStart")
     }
 
     public final override fun onStop() {
         super.onStop()
-        PluginLifecycle.dispatch("onStop")
+        PluginUtil.log("onStop")
     }
 
     final override fun onRefresh2() {

@@ -14,7 +14,7 @@ data class BrinoLiaHomePageInfo(
   @JsonField("distance") val distance: Int = 0,
   @JsonField("cur_season") val curSeason: String = "",
   @JsonField("rank_info") val rankInfo: RankInfo = RankInfo(),
-  @JsonField("task") val task: Task2 = Task2(),
+  @JsonField("task") val task: Task = Task(),
   @JsonField("reward_red_dot") val rewardRedDot: Boolean = false,
   @JsonField("group_upgrade_ratio") val groupUpgradeRatio: Int = 20,
 )

@@ -49,7 +49,7 @@ data class UserSeasonInfo(
      */
     suspend fun toUserSeasonInfo(p: RankInfo): UserSeasonInfo {
       val info = AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.rankConfigInfo)
-      val gameRankConfig = info.gameRankConfig
+      val gameRankConfig = info!!.gameRankConfig
       return p.create(gameRankConfig)
     }
 

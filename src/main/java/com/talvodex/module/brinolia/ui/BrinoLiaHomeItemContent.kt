@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.talvodex.module.brinolia.viewmodel.BrinoLiaCardInfo
 import com.talvodex.module.brinolia.viewmodel.BrinoLiaHomeViewModel
+import com.talvodex.module.brinolia.viewmodel.ClickCardSeasonCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ui.compose.spacer
 
 /**
@@ -31,7 +34,7 @@ internal class BrinoLiaHomeItemContent(
             val brinoLiaCardInfo = brinoLiaCardInfoState.value
             BrinoLiaInfoCard(
                 cardInfo = brinoLiaCardInfo,
-                onClick = viewModel::onClickCardSeason
+                onClick = { viewModel.viewModelScope.launch { ClickCardSeasonCoroutine(viewModel)() } }
             )
             Spacer(modifier = Modifier.height(12.dp))
         }

@@ -15,6 +15,6 @@ internal class LoadDataAction(
 
     override fun invoke() {
         // 在 viewModelScope 中启动协程
-        viewModel.viewModelScope.launch(block = JoinGroupCoroutine(viewModel))
+        viewModel.viewModelScope.launch { JoinGroupCoroutine(viewModel)() }
     }
 }

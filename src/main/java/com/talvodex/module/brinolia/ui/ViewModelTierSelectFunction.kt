@@ -1,5 +1,6 @@
 package com.talvodex.module.brinolia.ui
 
+import com.talvodex.module.brinolia.viewmodel.ClickUserHeadCoroutine
 import androidx.lifecycle.viewModelScope
 import com.talvodex.module.brinolia.viewmodel.BrinoLiaHomeViewModel
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ class ViewModelTierSelectFunction(
         // Runs in viewModelScope, so the click is cancelled when the view model is cleared. p1 is
         // passed unchanged.
         receiver.viewModelScope.launch {
-            receiver.clickUserHead(p1)
+            ClickUserHeadCoroutine(receiver, p1)()
         }
     }
 }

@@ -26,9 +26,9 @@ data class BrinoLiaThemeColor(val rank: Int, val baseColor: Long) {
          */
         suspend fun themeColorFromConfig(rank: Int): Long {
             val rankConfigInfo =
-                AsyncConfigHelper.getRankConfigInfo().loadConfigSuspend().getGameRankConfig()
-            val r = rankConfigInfo.getRankList().firstOrNull {
-                it.getRankId() == rank
+                AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.rankConfigInfo)!!.gameRankConfig
+            val r = rankConfigInfo.rankList.firstOrNull {
+                it.rankId == rank
             }
             return try {
                 r?.color?.let { parseColor(it).toLong() } ?: 0L
@@ -43,9 +43,9 @@ data class BrinoLiaThemeColor(val rank: Int, val baseColor: Long) {
      */
     suspend fun getCardGradientColor(): List<Color> {
         val rankConfigInfo =
-            AsyncConfigHelper.getRankConfigInfo().loadConfigSuspend().getGameRankConfig()
-        val r = rankConfigInfo.getRankList().firstOrNull {
-            it.getRankId() == this.rank
+            AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.rankConfigInfo)!!.gameRankConfig
+        val r = rankConfigInfo.rankList.firstOrNull {
+            it.rankId == this.rank
         }
         if (r != null) {
             return listOf(

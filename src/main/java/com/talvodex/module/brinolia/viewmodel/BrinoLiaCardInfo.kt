@@ -8,7 +8,7 @@ import com.talvodex.module.brinolia.utils.BrinoLiaThemeColor
  */
 data class BrinoLiaCardInfo(
     val seasonInfo: UserSeasonInfo = UserSeasonInfo.DEFAULT,
-    val themeColor: BrinoLiaThemeColor = BrinoLiaThemeColor(),
+    val themeColor: BrinoLiaThemeColor = BrinoLiaThemeColor(0, 0L),
     val season: String = "ONO-S1赛季",
     val goldProgressNow: Int = 0,
     val goldProgressTotal: Int = 0,

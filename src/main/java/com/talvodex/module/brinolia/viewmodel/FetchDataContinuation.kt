@@ -65,23 +65,18 @@ class FetchDataContinuation(
         val userSeasonInfo = UserSeasonInfo.toUserSeasonInfo(brinoLiaHomePageInfo.rankInfo)
         val themeColor = BrinoLiaThemeColor.asBrinoLiaThemeColor(brinoLiaHomePageInfo.rankInfo.majorRank)
         val currentSeason = brinoLiaHomePageInfo.curSeason
-        val seasonTasks = brinoLiaHomePageInfo.task.seasonTasks
-        val newplayerTasks = brinoLiaHomePageInfo.task.newplayerTasks
-        val timeLimitTasks = brinoLiaHomePageInfo.task.timeLimitTasks
-        val uniqueTasks = brinoLiaHomePageInfo.task.uniqueTasks
-        val dailyTasks = brinoLiaHomePageInfo.task.dailyTasks
-        val peopleTasks = brinoLiaHomePageInfo.task.peopleTasks
+        val task = brinoLiaHomePageInfo.task
 
         viewModel.cardInfo.value = BrinoLiaCardInfo(
-            userSeasonInfo = userSeasonInfo,
+            seasonInfo = userSeasonInfo,
             themeColor = themeColor,
-            currentSeason = currentSeason,
-            seasonTasks = seasonTasks,
-            newplayerTasks = newplayerTasks,
-            timeLimitTasks = timeLimitTasks,
-            uniqueTasks = uniqueTasks,
-            dailyTasks = dailyTasks,
-            peopleTasks = peopleTasks
+            season = currentSeason,
+            goldProgressNow = task.coinProgress,
+            goldProgressTotal = task.coinTotal,
+            winProgressNow = task.winProgress,
+            winProgressTotal = task.winTotal,
+            winStarGainTimes = task.winAchieve,
+            winFull = task.winFull
         )
         // Set last so observers see it only after every state above is updated. A StateFlow does
         // not emit a value equal to its current one, so a second fetch while this is still true

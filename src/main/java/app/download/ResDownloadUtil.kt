@@ -5,6 +5,7 @@ package app.download
 import action.EntityAction
 import android.content.Context
 import android.view.View
+import app.dialog6.DialogBuilder
 import app.home.game.GameClickTask
 import app.home.game.GameItemClickListener.ClickArea
 import app.lang.AppLangManager
@@ -167,7 +168,7 @@ fun canShowDownload(gameType: Int, clickScene: ClickArea): Boolean {
     return if (clickScene == ClickArea.POPUP_WINDOW) {
         false
     } else {
-        val gameConfig = ConfigManager.instance.gameConfig
+        val gameConfig = ConfigManager.instance.getGameConfig()
         gameType > 0 && gameConfig.getGameOrDefault(gameType).isNeedDownload()
     }
 }
@@ -178,7 +179,7 @@ fun refreshItemEntities(
     resAdapterInterface: ItemListHost
 ) {
     // Without an item list there is nothing to refresh.
-    val items = resAdapterInterface.items ?: return
+    val items = resAdapterInterface.getItems() ?: return
     for ((index, item) in items.withIndex()) {
         if (item is KeyedDownloadItem) {
             val itemKey = item.key ?: ""
@@ -215,7 +216,7 @@ private fun showCancelDialog(
     TrackUtil.reportMap("UserDownloadStatus", LinkedHashMap<String, Any>().apply {
         put("game_type", gameId)
         put("scenetype", gameScene)
-        put("scene", SceneDownloadStatus.SCENE_DOWNLOADING_ITEM_CLICK.getDes())
+        put("scene", SceneDownloadStatus.SCENE_DOWNLOADING_ITEM_CLICK.des)
     })
     val dialog = DialogBuilder.create(list)
     dialog.singleStyle = false
@@ -228,7 +229,7 @@ private fun showCancelDialog(
             TrackUtil.reportMap("UserDownloadStatus", LinkedHashMap<String, Any>().apply {
                 put("game_type", gameId)
                 put("scenetype", gameScene)
-                put("scene", SceneDownloadStatus.SCENE_DOWNLOADING_CANCEL_CLICK.getDes())
+                put("scene", SceneDownloadStatus.SCENE_DOWNLOADING_CANCEL_CLICK.des)
             })
             // reading this makes sure the download observers are registered
             version
@@ -250,7 +251,7 @@ private fun showCancelDialog(
             }
         }
 
-        override fun onSure() {
+        override fun onConfirm() {
         }
     }
     dialog.build()

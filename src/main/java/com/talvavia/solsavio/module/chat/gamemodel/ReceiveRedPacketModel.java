@@ -134,7 +134,7 @@ public class ReceiveRedPacketModel extends LinearLayout {
         } else {
             backImage.setVisibility(View.VISIBLE);
             backImage.setAlpha(state == 0 ? 1 : 0.5f);
-            String url = propItem.getPropExtra().receiveImageUrl;
+            String url = propItem.getPropExtra().chatLeft;
             ImageLoader.display(backImage, url, new ImageLoadInfo(), new JsonScopeStack(this));
         }
 
@@ -143,7 +143,7 @@ public class ReceiveRedPacketModel extends LinearLayout {
         ImageLoadInfo imageInfo = new ImageLoadInfo();
         // picRes and keyIconUrl are picked in the same branch and loaded together, so change them
         // as a pair.
-        imageInfo.resId = picRes;
+        imageInfo.placeholderRes = picRes;
         ImageLoader.display(bgImage, keyIconUrl, imageInfo, null);
 
     }

@@ -130,7 +130,7 @@ public class SendRedPacketModel extends LinearLayout {
         } else {
             backImage.setVisibility(View.VISIBLE);
             backImage.setAlpha(state == 0 ? 1 : 0.5f);
-            String url = propItem.getPropExtra().sendImageUrl;
+            String url = propItem.getPropExtra().chatRight;
             ImageLoader.display(backImage, url, new ImageLoadInfo(), new MultiCallback(this, 5));
         }
 
@@ -138,7 +138,7 @@ public class SendRedPacketModel extends LinearLayout {
         keyIcon.setVisibility(keyVisibility);
         ImageLoadInfo imageInfo = new ImageLoadInfo();
         // picRes must stay paired with the keyIconUrl chosen in the same branch.
-        imageInfo.resId = picRes;
+        imageInfo.placeholderRes = picRes;
         ImageLoader.display(bgImage, keyIconUrl, imageInfo, null);
 
 

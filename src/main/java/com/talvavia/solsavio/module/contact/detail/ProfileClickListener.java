@@ -58,7 +58,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         User targetUser = this.user;
         CommentSendParam param = CommentSendParam.create();
         param.setUid(targetUser.uid);
-        param.setSourceText(sourceText);
+        param.setSource(sourceText);
         param.setGameType(act.keyGameType);
         param.setSourceType(sourceType);
         param.setSubSource(act.fromMessageSubSource);

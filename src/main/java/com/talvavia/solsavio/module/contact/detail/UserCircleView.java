@@ -48,6 +48,7 @@ import java.util.HashMap;
  * 封装 单个用户的圈子View
  */
 public class UserCircleView extends RelativeLayout {
+    public static final int FLAG = 0;
     /**
      * Built by either constructor, which runs init(). Every callback below reads presenter, so
      * nothing may call them before init() has run.
@@ -138,7 +139,7 @@ public class UserCircleView extends RelativeLayout {
             presenter.sendComment(hotWord, info, DiscoverSource.circle, 2, new ArrayList<>(0));
         }
     };
-    public EmoticonInputDialog replyCallback = null;
+    public EmoticonInputDialog emoticonDialog = null;
     public Editable pendingEditable = null;
 
     public UserCircleView(Context context) {

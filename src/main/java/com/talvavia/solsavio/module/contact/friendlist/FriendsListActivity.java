@@ -106,8 +106,8 @@ public class FriendsListActivity extends BaseActivity implements EventListener {
         // Only the red-dot tab is refreshed, and only once the tab adapter holds that many items,
         // so an out-of-range index is ignored.
         if (redDotTabIndex >= 0) {
-            WpTabLayoutNew.TabAdapter tabAdapter = tabLayout.tabAdapter;
-            if (redDotTabIndex < tabAdapter.items.size()) {
+            WpTabLayoutNew.TabAdapter tabAdapter = tabLayout.adapter;
+            if (redDotTabIndex < tabAdapter.titles.size()) {
                 tabAdapter.notifyItemChanged(redDotTabIndex);
             }
         }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvodex.galsario.ru.R;
 
-import family.FamilyHelper;
+import app.family3.FamilyViewUtils;
 
-import prop.FamilyPropData;
+import reward.RewardData;
 
-import interceptor.ItemImageInterceptor;
+import propview.ImageInterceptor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class FamilyPropItemAdapter extends RecyclerView.Adapter<FamilyPropItemHo
     public static final int LAYOUT_PROP_ITEM_64_DARK = R.layout.family_lottery_reward_item64_dark;
     public static final int LAYOUT_PROP_ITEM_64_WHITE = R.layout.family_lottery_reward_item;
 
-    private List<FamilyPropData> dataList = new ArrayList<>();
+    private List<RewardData> dataList = new ArrayList<>();
     private int resLayout = LAYOUT_PROP_ITEM_64_WHITE;
     private LayoutInflater mLayoutInflater;
     /**
@@ -39,7 +39,7 @@ public class FamilyPropItemAdapter extends RecyclerView.Adapter<FamilyPropItemHo
      * positive.
      */
     private int moreLayout = -1;
-    private ItemImageInterceptor itemImageInterceptor = FamilyHelper.DEFAULT_IMAGE_INTERCEPTOR;
+    private ImageInterceptor itemImageInterceptor = FamilyViewUtils.PROP_INTERCEPTOR;
     private boolean hideNumTv = false;
 
     public FamilyPropItemAdapter(Context context) {
@@ -57,7 +57,7 @@ public class FamilyPropItemAdapter extends RecyclerView.Adapter<FamilyPropItemHo
         this.moreLayout = moreLayout;
     }
 
-    public FamilyPropItemAdapter(Context context, int resLayout, ItemImageInterceptor imageInterceptor) {
+    public FamilyPropItemAdapter(Context context, int resLayout, ImageInterceptor imageInterceptor) {
         mLayoutInflater = LayoutInflater.from(context);
         this.resLayout = resLayout;
         this.itemImageInterceptor = imageInterceptor;
@@ -100,7 +100,7 @@ public class FamilyPropItemAdapter extends RecyclerView.Adapter<FamilyPropItemHo
     /**
      * 设置奖品数据源
      */
-    public void setDataList(List<? extends FamilyPropData> dataList) {
+    public void setDataList(List<? extends RewardData> dataList) {
         // Copies into this adapter's own list, so later changes to the caller's list are not seen
         // until the next call. A null argument throws from addAll.
         this.dataList.clear();

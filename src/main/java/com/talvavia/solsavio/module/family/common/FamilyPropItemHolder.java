@@ -20,9 +20,9 @@ import app.family3.FamilyViewUtils;
 
 import app.locale2.Language;
 
-import prop.FamilyPropData;
+import reward.RewardData;
 
-import interceptor.ItemImageInterceptor;
+import propview.ImageInterceptor;
 
 import app.lang.AppLangManager;
 
@@ -82,8 +82,8 @@ public class FamilyPropItemHolder extends RVHolder {
     /**
      * 更新界面数据
      */
-    public void refresh(FamilyPropData familyPropData, ItemImageInterceptor interceptor, boolean hideNumber) {
-        iconIv.showProp(familyPropData.getPropItem());
+    public void refresh(RewardData familyPropData, ImageInterceptor interceptor, boolean hideNumber) {
+        iconIv.bindProp(familyPropData.getPropItem());
         iconIv.setInterceptor(interceptor);
         // The count badge shows only for more than one item and when not hidden. In that branch
         // the name comes from the PropItem. If the PropItem is null, the recycled holder keeps its
@@ -91,7 +91,7 @@ public class FamilyPropItemHolder extends RVHolder {
         if (familyPropData.getCount() > 1 && !hideNumber) {
             PropItem propItem = familyPropData.getPropItem();
             if (propItem != null) {
-                nameTv.setText(propItem.getPropName());
+                nameTv.setText(propItem.getName());
             }
             numTv.setVisibility(View.VISIBLE);
             numTv.setText(String.valueOf(familyPropData.getCount()));

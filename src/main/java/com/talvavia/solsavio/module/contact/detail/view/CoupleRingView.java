@@ -103,7 +103,7 @@ public class CoupleRingView extends LinearLayout {
             EditionConfig config = configManager.getRelationConfig();
             // With intimate variables disabled, the plain shape is always used, whatever the
             // level.
-            if (!config.intimateVariable.enabled) {
+            if (!config.intimateVariable.openIntimateRelation) {
                 ringLayout.setBackgroundResource(R.drawable.user_marry_icon_shape);
             } else {
                 // Style ids of 100 or more leave the ring background untouched.

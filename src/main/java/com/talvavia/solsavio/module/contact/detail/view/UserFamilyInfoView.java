@@ -91,7 +91,7 @@ public class UserFamilyInfoView extends FrameLayout {
                     // cast throws.
                     UserInfoDetailActivity activity = (UserInfoDetailActivity) listener.activity;
                     if (entryFamilyInfo != null) {
-                        activity.familyEntryView.setOnClickListener(new FamilyEntryClickListener(activity, entryIsMyFamily, entryFamilyInfo));
+                        activity.familyInfoView.setOnClickListener(new FamilyEntryClickListener(activity, entryIsMyFamily, entryFamilyInfo));
                     }
                 } else {
                     UserFamilyInfoView.this.setVisibility(View.GONE);

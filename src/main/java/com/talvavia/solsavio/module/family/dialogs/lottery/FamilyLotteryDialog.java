@@ -25,7 +25,7 @@ import com.talvavia.solsavio.module.family.common.FamilyPropItemAdapter;
 
 import res.StringRes2;
 
-import familyprop.FamilyPropData;
+import reward.RewardData;
 
 import app.lang.AppLangManager;
 
@@ -143,7 +143,7 @@ public class FamilyLotteryDialog extends BaseDialogFragment {
         }
     }
 
-    public static class PropReward implements FamilyPropData {
+    public static class PropReward implements RewardData {
         public FamilyLotteryRewardInfo.Prop prop;
         public PropItem propItem;
 

@@ -51,7 +51,7 @@ public class FamilyStealBoxResultDialog extends FrameLayout {
         this.activeView = (TextView) findViewById(R.id.active_tv);
         this.gainView = (TextView) findViewById(R.id.gain_tv);
         this.typeNameView = (TextView) findViewById(R.id.type_name_tv);
-        this.itemView.setInterceptor(FamilyViewUtils.interceptor);
+        this.itemView.setInterceptor(FamilyViewUtils.PROP_INTERCEPTOR);
         findViewById(R.id.ok_btn).setOnClickListener(new ResultOkListener(this));
     }
 

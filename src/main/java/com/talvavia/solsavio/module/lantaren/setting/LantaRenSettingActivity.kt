@@ -615,11 +615,11 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
             }
         }
         var themeTag: String? = if (roomThemeCfg == null) "" else roomThemeCfg.themeName
-        // With no theme name, a reward item with the same id and type2 19 supplies the label;
+        // With no theme name, a reward item with the same id and type 19 supplies the label;
         // otherwise the text stays empty.
         if (TextUtils.isEmpty(themeTag)) {
             val item = ConfigManager.instance.rewardItemConfig.config.getItemById(roomInfo.themeId)
-            if (item != null && item.type2 == 19) {
+            if (item != null && item.type == 19) {
                 themeTag = item.displayName
             }
         }

@@ -67,7 +67,7 @@ class RewardItemAdapter : BaseListAdapter<RankReward, BaseViewHolder>() {
             // on rebind or recycle.
             rholder.loadJob = CoroutineScope(Dispatchers.IO).launch {
                 val editionInfo =
-                    AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.getRankConfigInfo()) as EditionInfo
+                    AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.rankConfigInfo) as EditionInfo
                 val rankInfo = editionInfo.getRank(rewardInfo.rank)
                 withContext(Dispatchers.Main) {
                     ImageLoader.display(rankInfo.iconUrl, rholder.tierIcon)

@@ -1,6 +1,8 @@
 package com.talvodex.module.brinolia.ui.dialog
 
 import com.bribelor.base.ui.background.BackgroundSpec
+import com.bribelor.base.ui.background.applyColor
+import com.bribelor.base.ui.background.applyCornerRadius
 import com.talvodex.galsario.ru.R
 
 class BackgroundBuilder : (BackgroundSpec) -> Unit {

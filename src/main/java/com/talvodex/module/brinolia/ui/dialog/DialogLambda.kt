@@ -1,6 +1,8 @@
 package com.talvodex.module.brinolia.ui.dialog
 
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyColor
+import com.bribelor.base.ui.background.applyCornerRadius
 
 @Suppress(
     "DuplicatedCode",
@@ -19,10 +21,8 @@ class DialogLambda(val kind: Int) : (Any) -> Any? {
         return when (kind) {
             0 -> {
                 val background = p1 as ViewBackground
-                background.color(
-                    normalColor = "#ffffff"
-                )
-                background.cornerRadius(cornerRadius = 12)
+                background.applyColor("#ffffff")
+                background.applyCornerRadius(12)
                 Unit
             }
 

@@ -51,12 +51,12 @@ object ShareMyTierDialog {
         // Each drawable is styled through a BackgroundSpec that points at its own view, then set
         // as that view's background.
         val background2 = BackgroundDrawable().also {
-            ShareBgStyle(0).invoke(BackgroundSpec(it, background1))
+            DialogLambda(0).invoke(BackgroundSpec(it, background1))
         }
         background1.background = background2
         val background3 = shareBinding.bg2
         val background4 = BackgroundDrawable().also {
-            BrownBackground().invoke(BackgroundSpec(it, background3))
+            BrownBackgroundFunction().invoke(BackgroundSpec(it, background3))
         }
         background3.background = background4
         ImageLoader.display(user.headimgurl ?: "", shareBinding.imageFilterView)

@@ -147,7 +147,7 @@ open class LantaRenSendView : KeyboardListenerView,
         keyboardHeight5 = height
         updateCoverHeight()
         // Persisted so the next instance starts with the last known keyboard height.
-        SettingsStore.Holder.instance.putInt(keyboardHeight5, "key_board_height", false)
+        SettingsStore.putInt(keyboardHeight5, "key_board_height", false)
     }
 
     constructor(context: Context) : super(context) {
@@ -168,7 +168,7 @@ open class LantaRenSendView : KeyboardListenerView,
 
 
     override fun setKeyBoardHeight(height: Int) {
-        keyboardHeightPx = height
+        keyboardHeight5 = height
         setSendViewExtraHeight(height)
     }
 
@@ -230,7 +230,7 @@ open class LantaRenSendView : KeyboardListenerView,
         photoButton.setOnClickListener(this)
 
         // Uses the saved height, or the keyboard_height dimension if none is saved.
-        keyboardHeight5 = SettingsStore.Holder.instance.getInt(
+        keyboardHeight5 = SettingsStore.getInt(
             resources.getDimension(R.dimen.keyboard_height).toInt(),
             "key_board_height",
             false

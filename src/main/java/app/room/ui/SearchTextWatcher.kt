@@ -35,7 +35,7 @@ class SearchTextWatcher(val dialog: UnityInviteFriendDragDialog) : TextWatcher {
                 }
             }
         }
-        dialog.filterFriends(keyword, force = true, filteredList)
+        dialog.filterFriends(keyword, isSearch = true, filteredList)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -37,8 +37,8 @@ class DispatchRunnable(
 
             TYPE_LOG_DATA -> {
                 val activity = view as LogActivity
-                activity.logText.setGravity(Gravity.START)
-                activity.logText.setText(data as String)
+                activity.contentView.setGravity(Gravity.START)
+                activity.contentView.setText(data as String)
             }
 
             // data must be the RetryRewardCallback, so a failed retry goes through the same
@@ -57,8 +57,8 @@ class DispatchRunnable(
                     val satisfactionView = gameView.satisfactionView
                     satisfactionView.gameInfo = gameInfo
                     satisfactionView.visibility = View.VISIBLE
-                    satisfactionView.updateView()
-                    satisfactionView.startCountDown(15000L)
+                    satisfactionView.resetIcons()
+                    satisfactionView.hideDelayed(15000L)
                 }
             }
         }

@@ -9,12 +9,12 @@ class CountryListLayoutListener(private val listView: VoiceCountryFilterListView
         // Removed first, so the height change below, which causes another layout, does not run
         // this listener again.
         view.removeOnLayoutChangeListener(this)
-        val recyclerView = listView.rv
+        val recyclerView = listView.recyclerView
         val recyclerViewHeight = recyclerView.height
-        // Heights at or below maxPopupHeight leave the layout params untouched.
-        if (recyclerViewHeight > listView.maxPopupHeight) {
+        // Heights at or below maxListHeight leave the layout params untouched.
+        if (recyclerViewHeight > listView.maxListHeight) {
             val layoutParams = recyclerView.layoutParams
-            layoutParams.height = listView.maxPopupHeight
+            layoutParams.height = listView.maxListHeight
             recyclerView.layoutParams = layoutParams
         }
     }

@@ -4,7 +4,6 @@ import app.log2.LogUtil
 import app.plugins.ApiFactory
 import app.share5.ShareDialogHelper
 import app.share5.ShareLinkCallback
-import app.collections.ZenvoDexHelper
 import com.bribelor.base.util.StringFormatUtils
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.UserManager
@@ -35,7 +34,7 @@ class ShareClickAction(
                 StringFormatUtils.appendQueryParam(
                     ConfigManager.instance.getRegionCode() + "share/third_game",
                     "game_type",
-                    ZenvoDexState.getGameType().toString()
+                    ZenvoDexState.gameType.toString()
                 ),
                 "code", StringFormatUtils.toColumnLabel(UserManager.getUid())
             )
@@ -45,7 +44,7 @@ class ShareClickAction(
             DebugLog.logDebug("ZenvoDex_getShortLink url = {}", url)
         }
         info.link = url!!
-        info.solsavioDeeplink = ZenvoDexHelper.getGameUrl()
+        info.solsavioDeeplink = ZenvoDexState.getGameUrl()
         // Both imgUrl and bitmapPath take the game id.
         info.imgUrl = ZenvoDexState.getGameId()
         info.bitmapPath = ZenvoDexState.getGameId()
@@ -56,12 +55,12 @@ class ShareClickAction(
         info.scene = "游戏"
         // Without a config or shareWay, no share types are added.
         val shareTypes = ZenvoDexState.gameConfig?.tpGame?.shareWay
-        info.gameType = ZenvoDexState.getGameType()
+        info.gameType = ZenvoDexState.gameType
         // Each shareWay itemId is mapped to a ShareType through forNumber.
         shareTypes?.forEach {
             info.addShareTypes(ShareType.forNumber(it.itemId))
         }
-        ShareDialogHelper.logInfo("shareType = {}", shareTypes)
+        ShareDialogHelper.log("shareType = {}", shareTypes)
 
         val shareApi = ApiFactory.getApi(ShareManager::class.java)
         // A registered short link callback receives the link and handles the share; otherwise the

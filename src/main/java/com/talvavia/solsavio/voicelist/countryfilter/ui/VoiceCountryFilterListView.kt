@@ -44,7 +44,7 @@ class VoiceCountryFilterListView @JvmOverloads constructor(
 
     val maxListHeight = ScreenUtils.dpToPxInt(500)
 
-    private val recyclerView = root.findViewById<RecyclerView>(R.id.voice_country_filter_rv)
+    val recyclerView = root.findViewById<RecyclerView>(R.id.voice_country_filter_rv)
 
     /**
      * The adapter may receive a null viewModel outside a FragmentActivity.

@@ -21,7 +21,7 @@ class InputTextWatcher(val target: KeyEvent.Callback, val mode: Int) : TextWatch
             0 -> {}
             else -> {
                 val target = target as EmoticonInputDialog
-                target.hint = s.toString()
+                target.inputContent = s.toString()
             }
         }
     }
@@ -44,7 +44,7 @@ class InputTextWatcher(val target: KeyEvent.Callback, val mode: Int) : TextWatch
                 val data = target.data
                 // Fires only when exactly one character was added and that character at start is
                 // '@'.
-                if (data.needAT && input.isNotEmpty() && target.hint.length < input.length && count == 1) {
+                if (data.needAT && input.isNotEmpty() && target.inputContent.length < input.length && count == 1) {
                     val newInput = input.substring(start, Math.min(input.length, start + 1))
                     if ("@" == newInput) {
                         target.atManual = true
@@ -53,15 +53,15 @@ class InputTextWatcher(val target: KeyEvent.Callback, val mode: Int) : TextWatch
                 }
                 // Exactly one character was removed. If it was U+2005, scans back for an '@' whose
                 // following text the listener accepts.
-                if (data.needAT && target.hint.length > input.length && start > 0 && target.hint.length - input.length == 1) {
-                    val hint = target.hint
+                if (data.needAT && target.inputContent.length > input.length && start > 0 && target.inputContent.length - input.length == 1) {
+                    val hint = target.inputContent
                     val deleteStr = hint.substring(start, Math.min(hint.length, start + 1))
                     if ("\u2005" == deleteStr) {
                         for (i in (start - 1).downTo(0)) {
                             if (input[i] == '@') {
                                 val replace = i + 1
                                 if (replace < start) {
-                                    val text = target.hint.substring(replace, start)
+                                    val text = target.inputContent.substring(replace, start)
                                     val isValid = target.listener?.isValidInput(text)
                                     if (isValid == true) {
                                         // Removes the whole "@name" span. The first accepted '@'

@@ -6,7 +6,7 @@ import com.talvavia.solsavio.cocosnew.view.dialog.GuideDialogHelper
 /**
  * One object serves two listener roles, and each method casts target to the type its role needs.
  */
-class SelectListCallback(private val target : Any) : Popover.OnMenuItemClickListener, GuideDialogHelper.OnStartListener {
+class SelectListCallback(private val target : Any) : Popover.OnMenuItemClickListener, GuideDialogHelper.StartCallback {
 
     override fun onItemClick(position: Int) {
         (target as HWUIInputTextField).run {
@@ -16,7 +16,7 @@ class SelectListCallback(private val target : Any) : Popover.OnMenuItemClickList
     }
 
     override fun start() {
-        (target as GuideDialogHelper.OnStartListener).start()
+        (target as GuideDialogHelper.StartCallback).start()
     }
 
 }

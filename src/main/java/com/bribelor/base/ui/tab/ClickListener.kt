@@ -44,13 +44,13 @@ class ClickListener : View.OnClickListener {
                 val itemView = view as DiscoverDeeplinkEntranceItemView
                 JumpCommon.jump(itemView.context, data as String, "", null)
                 // position is used as the red dot key here.
-                RedDotManager.clearRedDot(position)
+                RedDotManager.INSTANCE.clearRedDot(position)
             }
             else -> {
                 val holder = view as RankItemViewHolder
                 val info = data as OnePersonalRankInfo
-                WelveTorHelper.reportSource(info.uid, position,"小游戏榜")
-                JumpUtil.gotoUserInfoDetail(holder.rootView.context,"小游戏榜",info.uid)
+                WelveTorHelper.reportSourceTrace(info.uid, position,"小游戏榜")
+                JumpUtil.gotoUserInfoDetail(holder.itemView.context,"小游戏榜",info.uid)
             }
         }
     }

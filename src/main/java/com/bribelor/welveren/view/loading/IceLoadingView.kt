@@ -56,12 +56,12 @@ class IceLoadingView(context: Context) : LinearLayout(context), LoadingView {
         }
         // 0.8f plays the animation at 80% of normal speed.
         animView.speed = 0.8f
-        animView.d()
-        animView.e()
+        animView.cancelAnimation()
+        animView.playAnimation()
     }
 
     override fun hide() {
-        animView.a()
+        animView.cancelAnimation()
         backBtn?.visibility = GONE;
         visibility = GONE
     }
@@ -72,7 +72,7 @@ class IceLoadingView(context: Context) : LinearLayout(context), LoadingView {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        animView.a()
+        animView.cancelAnimation()
         backBtn?.visibility = GONE;
     }
 

@@ -147,8 +147,8 @@ object ChatBgHelper {
         display.getSize(point)
         val screenWidth: Int = point.x
         val screenHeight: Int = point.y
-        ScreenUtils.screenWidth = screenWidth
-        ScreenUtils.screenHeight = screenHeight
+        ScreenUtils.screenWidthPx = screenWidth
+        ScreenUtils.screenHeightPx = screenHeight
     }
 
     /**
@@ -165,11 +165,11 @@ object ChatBgHelper {
         // Shorter side becomes the width regardless of orientation, e.g. a 2400x1080 landscape
         // size stores width 1080 and height 2400.
         if (pW < pH) {
-            ScreenUtils.screenWidth = pW
-            ScreenUtils.screenHeight = pH
+            ScreenUtils.screenWidthPx = pW
+            ScreenUtils.screenHeightPx = pH
         } else {
-            ScreenUtils.screenWidth = pH
-            ScreenUtils.screenHeight = pW
+            ScreenUtils.screenWidthPx = pH
+            ScreenUtils.screenHeightPx = pW
         }
         val appContext: Context = AppHelper.getAppContext()!!
     }

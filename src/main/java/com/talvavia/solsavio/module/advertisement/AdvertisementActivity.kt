@@ -125,8 +125,8 @@ class AdvertisementActivity : BaseActivity() {
             }
 
             //log Event
-            val map: MutableMap<String, String> = HashMap()
-            map["advertId"] = advertEntity.getSplashId()
+            val map: HashMap<String, String> = HashMap()
+            map["advertId"] = advertEntity.getSplashId().toString()
             ApiFactory.getApi<RoomActionHandler>(RoomActionHandler::class.java).logEventParams(map)
 
 

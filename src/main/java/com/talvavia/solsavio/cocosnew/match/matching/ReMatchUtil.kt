@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import lifecycle.Life
 import app.log3.Logger2
-import game.proto.EmptyMessage
+import game.proto.EmptyMessage16
 import game.proto.TeamActionRequest
 import app.tcp.TcpPacketSender
 import app.team.CocosTeamManager
@@ -58,14 +58,14 @@ object ReMatchUtil {
             val result = suspendCancellableCoroutine<SendResult> { cont ->
                 val header = MatchPacketSender.buildMatchHeader(5, 0, 0, 0)
                 // A team action request carrying only an empty sync message.
-                val body = TeamActionRequest.newBuilder().setSync(EmptyMessage.newBuilder().build())
+                val body = TeamActionRequest.newBuilder().setSync(EmptyMessage16.getDefaultInstance())
                     .build()
                 TcpPacketSender.sendPacketWithCallback(header, body, null, SenderResumeCallback(cont))
             }
 
             when (result) {
-                is SendResult.Success -> {
-                    val teamInfo: RoomInfoPacket2 = result.t
+                is SendResult.SyncTeamReqSuccess -> {
+                    val teamInfo: RoomInfoPacket2 = result.teamInfo
                     // 1 为再来一局场景
                     if (teamInfo.matchScene != 1) {
                         Logger2.debug("CocosReMatchUtil", "enterFrom: {}, teamInfo is not one more round scene, scene: {}", enterFrom, teamInfo.matchScene)

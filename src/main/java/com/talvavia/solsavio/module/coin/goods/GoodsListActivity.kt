@@ -180,7 +180,7 @@ class GoodsListActivity : BaseActivity(), Availability {
 
         // A blank regional tip is replaced with the localized default and written back into the
         // config, so later reads see the default too.
-        payHelpTv?.text = ConfigManager.INSTANCE.constConfig.config.region.let {
+        payHelpTv?.text = ConfigManager.INSTANCE.constConfig.config.let {
             if (TextHelper.isBlankText(it.chargePageTips)) {
                 it.chargePageTips = ResUtil.getLocalizedString(R.string.buy_coin_long_text_des1)
             }
@@ -190,7 +190,7 @@ class GoodsListActivity : BaseActivity(), Availability {
         UserService.get().refreshSelfInfo(JalmeVikSyncCallback(this))
 
 
-        if (UserLevelChecker.isVipLevelReached()) {
+        if (UserLevelChecker.isLevelReached()) {
             doudouLayout?.visibility = View.VISIBLE
         } else {
             doudouLayout?.visibility = View.GONE

@@ -29,7 +29,7 @@ class ClickHandler(
 
                 WelveRenTrackUtils.trackClick(
                     adapter.eventHandler.gameType,
-                    item.jumpDetails.matchItem.matchId,
+                    item.jumpDetails.matchItem.gameMode,
                     "游戏首页",
                     item.reportComment
                 )

@@ -35,16 +35,16 @@ class GameItemClickListener(
         if (adapter.dialog == null) {
             WelveRenTrackUtils.trackClick(
                 gameType = adapter.eventHandler.gameType,
-                matchItemId = item.jumpDetails.matchItem.trackId,
-                pageName = "游戏首页",
-                reportComment = item.reportComment
+                modeType = item.jumpDetails.matchItem.gameMode,
+                screenName = "游戏首页",
+                btnName = item.reportComment
             )
         } else {
             WelveRenTrackUtils.trackClick(
                 gameType = adapter.eventHandler.gameType,
-                matchItemId = item.jumpDetails.matchItem.trackId,
-                pageName = "匹配二级选场弹窗",
-                reportComment = item.reportComment
+                modeType = item.jumpDetails.matchItem.gameMode,
+                screenName = "匹配二级选场弹窗",
+                btnName = item.reportComment
             )
         }
     }

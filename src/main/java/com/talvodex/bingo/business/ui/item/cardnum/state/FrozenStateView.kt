@@ -26,14 +26,14 @@ class FrozenStateView(dependData: StateDepend, stateType: StateType.ProgressType
     override fun show() {
         super.show()
         val prop =
-            params.cardNum.getProps().find {
-                it.getProps().getPropTypeValue() == BingoPacket.BingoPropType.BingoPropTypeDigitalFreeze.number
+            params.cardNum.buriedPropsList.find {
+                it.props.itemId == BingoPacket.BingoPropType.BingoPropTypeDigitalFreeze.number
             }
         if (prop != null) {
             job?.cancel()
             job = launch {
                 val lifecycle = view.viewLifecycle
-                val remaining = prop.getProps().getExpireTime() - TimeUtils.getTimeSinceStart()
+                val remaining = prop.props.effectiveExpireTime - TimeUtils.getTimeSinceStart()
                 val imageView = view as SVGAImageView
                 if (remaining <= 0L) {
                     resetView()

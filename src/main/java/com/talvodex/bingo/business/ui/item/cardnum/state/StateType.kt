@@ -83,12 +83,12 @@ sealed class StateType {
         override fun createState(dependData: StateDepend): NumStateView<*> {
             val stateView = HideStateView(dependData, this, 0, null)
             // If several experience props exist, only the first one is read.
-            val propsStr = dependData.cardNum.getBuriedPropsList2()?.firstOrNull {
-                it.props.number == BingoPacket.BingoPropType.BingoPropTypeExp.number
+            val propsStr = dependData.cardNum.buriedPropsList?.firstOrNull {
+                it.props.itemId == BingoPacket.BingoPropType.BingoPropTypeExp.number
             }?.count?.toString()
             propsStr?.let {
                 // A map value that is not an ExpEntity throws ClassCastException here.
-                BingoHelper.getBingoConfig().getExpConfig().getExpMap()[it] as ExpEntity?
+                BingoHelper.getBingoConfig2().resource.expMap[it] as ExpEntity?
             }?.tipsUrl?.let {
                 ImageLoader.display(it, stateView.view)
             }

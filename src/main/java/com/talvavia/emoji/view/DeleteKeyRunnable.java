@@ -61,7 +61,7 @@ public final class DeleteKeyRunnable implements Runnable {
 				editable.delete(cursor - 1, cursor);
 				return;
 			}
-			if (item != null && item.singleChar) {
+			if (item != null && item.isSingleChar) {
 				editable.delete(cursor - 1, cursor);
 			} else {
 				// 两个字符组成的表情一起删除

@@ -141,9 +141,9 @@ public class EmojiView extends RelativeLayout {
 
         //recent
         RecentEmojiStore recent = RecentEmojiStore.loadRecent(useNewEmoji);
-        int recentSize = recent.items.size();
+        int recentSize = recent.emojiList.size();
         //处理只有一个最新使用表情的情况，是DiceEmoji &&  needDice =false 就不显示
-        boolean hideDice = !needDice && recentSize == 1 && TextUtils.equals(recent.items.get(0).name,
+        boolean hideDice = !needDice && recentSize == 1 && TextUtils.equals(recent.emojiList.get(0).name,
                 EmojiItem.selectedText);
 
         if (hideDice) {
@@ -195,7 +195,7 @@ public class EmojiView extends RelativeLayout {
             // This buffer is always added, even when it stays empty because needDice is false.
             ArrayList<EmojiItem> diceList = new ArrayList<>();
             if (needDice) {
-                EmojiItem item = BasicEmojiList.buildEmoji(R.drawable.emoji_000, BasicEmojiList.defaultCodePoint);
+                EmojiItem item = BasicEmojiList.createEmoji(R.drawable.emoji_000, BasicEmojiList.defaultCodePoint);
                 diceList.add(item);
             }
 
@@ -218,7 +218,7 @@ public class EmojiView extends RelativeLayout {
         ArrayList<EmojiBuffer> items = adapter.items;
         items.clear();
         items.addAll(list);
-        adapter.needDice = needDice;
+        adapter.hideSpecial = needDice;
         adapter.notifyDataSetChanged();
     }
 

@@ -44,7 +44,7 @@ class DragonVideoFragment : Fragment() {
      */
     class UnityStreamFilter(private val fragment: DragonVideoFragment) : PriorityVoiceTask(1) {
         override fun accept(manager: BaseVoiceManager, stream: ChannelStream): Boolean {
-            if (!stream.streamID.isNullOrEmpty() && stream.streamID.contains("unity")) {
+            if (!stream.streamId.isNullOrEmpty() && stream.streamId.contains("unity")) {
                 fragment.helper?.onStreamStateChanged(stream)
                 return true
             }

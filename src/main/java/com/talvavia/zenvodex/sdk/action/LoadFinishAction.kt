@@ -22,19 +22,19 @@ class LoadFinishAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
             if (result == 1) {
                 loadingView.onLoadResult("", true)
                 val controller = gameController
-                controller.loadSuccess = true
+                controller.loadFinished = true
                 // Milliseconds since startLoadTime, e.g. a start of 1000 and a now of 4500 gives
                 // 3500.
-                val costTime = System.currentTimeMillis() - controller.startLoadTime
+                val costTime = System.currentTimeMillis() - controller.startTime
                 // The load finished, so the pending timeout is no longer needed
-                controller.timeoutJob?.cancel(null)
+                controller.checkerJob?.cancel(null)
                 val msg = LogUtil.format("Load_Success time {}", costTime)
                 Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, msg)
                 ZenvoDexLogger.reportEvent("Load_Success time {}", costTime)
             } else {
                 val errorMsg = "wpLoadFinish fail ${data.optString("failMsg", "")}"
                 loadingView.onLoadResult(errorMsg, false)
-                gameController.loadSuccess = false
+                gameController.loadFinished = false
             }
         }
         // The bridge call is answered with success on both branches; the outcome lives in

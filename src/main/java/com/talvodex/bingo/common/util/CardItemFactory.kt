@@ -13,9 +13,9 @@ object CardItemFactory {
     fun buildCardItems(searchNum: CardStrategy, cardInfo: BingoPacket.CardInfo?, cardInfoIndex: Int): List<CardNum> {
         // A missing card yields an empty list instead of failing.
         if (cardInfo == null) return emptyList()
-        return cardInfo.cardList.mapIndexed { index, num ->
+        return cardInfo.card.mapIndexed { index, num ->
             CardNum(searchNum, num, cardInfoIndex, index).apply {
-                number = num
+                this.num = num
                 numIndex = index
                 cardIndex = cardInfoIndex
                 // In a five-wide grid, index 12 is the centre cell at row 3, column 3.

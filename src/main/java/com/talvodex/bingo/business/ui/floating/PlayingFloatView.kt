@@ -43,8 +43,8 @@ class PlayingFloatView(uiManager: BingoUiManager) : AbstractFloatingUi(uiManager
         roundOverTv = getView().findViewById(R.id.bingo_float_round_over)
 
         // Both widgets use the same rate, so the swapped views stay the same size.
-        numInView.setSizeRate(0.714285731f)
-        numOutView.setSizeRate(0.714285731f)
+        numInView.sizeRate = 0.714285731f
+        numOutView.sizeRate = 0.714285731f
 
         // Status 3 restores the gaming layout and the first drawn number. Any other status starts
         // in round-over.
@@ -124,7 +124,7 @@ class PlayingFloatView(uiManager: BingoUiManager) : AbstractFloatingUi(uiManager
                 is BingoEvent.StatusEvent -> {
                     // Only status code 5 switches to round-over. Other codes leave the
                     // current state unchanged.
-                    if(event.status.code == 5) {
+                    if(event.status.status == 5) {
                         updateGamingState(false)
                     }
                 }

@@ -32,18 +32,18 @@ class MiraRioChallengeItem(
      * are initialised at this point.
      */
     init {
-        display()
+        showView()
     }
 
-    override fun getLayoutId(): Int = R.layout.truth_dare_challenge_view
+    override fun getLayoutRes(): Int = R.layout.truth_dare_challenge_view
 
-    override fun bindViews() {
+    override fun bindView() {
         ItemLogger.log("initView")
         rootView = createRootView()
-        backIv = findViewById(R.id.game_challenge_back_iv) as ImageView
-        challengeGiftIv = findViewById(R.id.game_challenge_gift_iv) as ImageView
-        ChallengeCard = findViewById(R.id.game_challenge_card) as MiraRioPunishView
-        chooseTv = findViewById(R.id.choose_challenge_tv) as TextView
+        backIv = findView<ImageView>(R.id.game_challenge_back_iv)
+        challengeGiftIv = findView<ImageView>(R.id.game_challenge_gift_iv)
+        ChallengeCard = findView<MiraRioPunishView>(R.id.game_challenge_card)
+        chooseTv = findView<TextView>(R.id.choose_challenge_tv)
 
         ChallengeCard.showCardCover(3)
         loadGiftIcon()

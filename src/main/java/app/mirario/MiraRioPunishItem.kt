@@ -33,7 +33,7 @@ class MiraRioPunishItem(
     lateinit var darePunishView:MiraRioPunishView
 
     /**
-     * Starts on 2 (dare) until onPrepare replaces it with viewModel.subType.
+     * Starts on 2 (dare) until onPrepare replaces it with viewModel.getSubType().
      */
     var stage = 2
 
@@ -42,24 +42,24 @@ class MiraRioPunishItem(
      * block.
      */
     init {
-        display()
+        showView()
     }
 
-    override fun isStandalone(): Boolean = false
+    override val isStandaloneView: Boolean get() = false
 
 
-    override fun getLayoutId(): Int = R.layout.truth_dare_punish_view
+    override fun getLayoutRes(): Int = R.layout.truth_dare_punish_view
 
     override fun onPrepare() {
         LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, initData", arrayOf<Any>())
-        stage = viewModel.subType
+        stage = viewModel.getSubType()
         // Subtypes 0 and 3 have no tab style of their own, so they fall back to 2.
         if (stage == 0 || stage == 3) {
             stage = 2
         }
     }
 
-    override fun bindViews() {
+    override fun bindView() {
         LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, initView", arrayOf<Any>())
         ItemLifecycleLog.log("initView")
         rootView = createRootView()
@@ -79,7 +79,7 @@ class MiraRioPunishItem(
         truthPunishView.showCardCover(1)
         darePunishView.showCardCover(2)
         // Only room admins or the owner keep the choose-punishment label.
-        if (!MiraRioHelper.isRoomAdminOrOwner()) {
+        if (!depends.isRoomAdminOrOwner()) {
             choosePunishTv.hideIfGone()
         }
 
@@ -137,9 +137,9 @@ class MiraRioPunishItem(
         }
         val infoState = viewModel.infoState.value
         LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, updatePunishLay", arrayOf<Any>())
-        val stageType = viewModel.stageType
+        val stageType = viewModel.getStageType()
         // Subtype 3 covers both cards whatever the stage type.
-        if (viewModel.subType == 3) {//随机选择
+        if (viewModel.getSubType() == 3) {//随机选择
             truth.showCoverLay()
             dare.showCoverLay()
         } else {
@@ -148,7 +148,7 @@ class MiraRioPunishItem(
             } else if (stageType == 2) {
                 // The active card shows a choice or result only when the shown tab matches the
                 // chosen subtype.
-                if (stage == viewModel.subType) {
+                if (stage == viewModel.getSubType()) {
                     // pushType 3 plays the choosing animation instead of the final result.
                     if (infoState?.pushType == 3) { //随机选择动画
                         truth.showChooseAnim(infoState,logTag)

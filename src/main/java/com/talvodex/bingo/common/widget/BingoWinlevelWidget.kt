@@ -78,7 +78,7 @@ class BingoWinlevelWidget : ConstraintLayout {
                 LogUtil.enqueue("Bingo_$logTag", 10001, 3, "viewScope is not active")
             }
             viewScope.launch {
-                val userInfo = BingoHelper.getUserInfo(uid)
+                val userInfo = BingoHelper.fetchUserSimpleInfo(uid)
                 LogUtil.enqueue("Bingo_$logTag", 10001, 3, "bingo get user = $userInfo")
                 // Views switch only after the info arrives; with null info the crown stays shown.
                 if (userInfo != null) {

@@ -55,7 +55,7 @@ open class BingoNumListItem(
      * mode 3, otherwise 6.
      */
     final override fun onRefresh() {
-        if (gameInfo.gameMode == 3) {
+        if (gameInfo.state.mode == 3) {
             NumWidgetHelper.columnCount = 5
         } else {
             NumWidgetHelper.columnCount = 6
@@ -63,7 +63,7 @@ open class BingoNumListItem(
         // Widgets and views are dropped before rebuilding from the current number list.
         numWidgets.clear()
         container.removeAllViews()
-        val nums = gameInfo.getNumList()
+        val nums = gameInfo.getBingoNums()
         if (nums.isNotEmpty()) {
             val rootGroup = view as ViewGroup
             container.post(

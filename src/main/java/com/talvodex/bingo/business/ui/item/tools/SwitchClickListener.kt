@@ -26,7 +26,7 @@ class SwitchClickListener(private val target: Any, private val branch: Int) : Vi
             0 -> {
                 target as BingoToolsItem
                 // While status is 4, switching is refused with a toast instead of toggling.
-                if (target.getBingoState().status == 4) {
+                if (target.gameInfo.status == 4) {
                     ToastUtil.show(0, ResUtil.getString2(R.string.bingo_can_not_change_watch))
                 } else {
                     // With no watchTask set, rotateArrow receives false.

@@ -27,7 +27,7 @@ class WatchPlayerCallback(private val receiver: Any, private val action: Int) :
                 item.toolsItem.rotateArrow(false)
                 item.hide()
                 // Only switch when a different player is picked.
-                if (item.gameInfo.watchingUid != uid) {
+                if (item.gameInfo.state.currPlayerInfo.currWatchPlayer != uid) {
                     (item.dataModel.actionMap[1] as GameSyncAction).checkSync(5, uid)
                 }
             }

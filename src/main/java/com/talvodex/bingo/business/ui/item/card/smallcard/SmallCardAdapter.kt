@@ -76,7 +76,7 @@ class SmallCardAdapter(bingoUiManager: BingoUiManager, listView: RecyclerView) :
                     holderC.updateNumber(item)
                     continue
                 } else if (payload is CardPropPayload) {
-                    holderC.resolveStates(payload.props, item, position, false)
+                    holderC.resolveStates(payload.propList, item, position, false)
                 }
             }
         }

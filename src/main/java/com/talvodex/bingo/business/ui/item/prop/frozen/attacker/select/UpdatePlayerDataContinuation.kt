@@ -19,7 +19,7 @@ class UpdatePlayerDataContinuation(
     private val `$pvh`: FrozenEffectSelectPlayerAdapter.PlayerViewHolder
 ) {
     suspend fun invoke() {
-        val userInfo: UserSimpleInfo? = BingoHelper.requestCachedUserSimpleInfo(`$playerInfo`.playerId)
+        val userInfo: UserSimpleInfo? = BingoHelper.fetchUserSimpleInfo(`$playerInfo`.playerId)
         // Without a cached user, the head and name keep whatever they already show.
         if (userInfo != null) {
             val headCon: DecorHeadImgView = `$pvh`.headView.value as DecorHeadImgView

@@ -18,7 +18,7 @@ import com.talvavia.solsavio.model.entity.makefriend.LantaRenListInfo
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.makefriend.TimeLimitedReward
-import proto.PlayingContentType
+import game.proto.PlayingContent
 import app.locale2.ResUtil
 import app.bravalia.flutter.setInvisible
 import app.bravalia.flutter.setVisibleOrGone
@@ -65,7 +65,7 @@ class LantaRenItemHolder(itemView: View) : LantaRenViewHolder(itemView) {
             val resId: Int
 
             when (content.type) {
-                PlayingContentType.PlayingContentRedPacket -> {
+                PlayingContent.PlayingContentRedPacket -> {
                     // 红包
                     val rp = JsonUtil.fromJsonClass(
                         TimeLimitedReward::class.java,
@@ -76,7 +76,7 @@ class LantaRenItemHolder(itemView: View) : LantaRenViewHolder(itemView) {
 
                     // Whole seconds left, truncated. For example, an end 45,500 ms ahead gives 45.
                     // Less than a second left gives 0, which is still shown.
-                    val duration = (rp.endTime - TimeUtils.currentTimeMillis()) / 1000 // 剩余的红包发放时长
+                    val duration = (rp.endTime - TimeUtils.getServerTime()) / 1000 // 剩余的红包发放时长
 
                     // 红包结束
                     if (duration < 0) {
@@ -93,7 +93,7 @@ class LantaRenItemHolder(itemView: View) : LantaRenViewHolder(itemView) {
                     showIconAndText(resId, LantaRenUtils.formatTitleWithDuration(duration, title))
                 }
 
-                PlayingContentType.PlayingContentWidgetGame -> {
+                PlayingContent.PlayingContentWidgetGame -> {
                     // 游戏
                     // 游戏名称
                     resId = R.drawable.voice_room_widget_game_icon
@@ -102,7 +102,7 @@ class LantaRenItemHolder(itemView: View) : LantaRenViewHolder(itemView) {
                     info.redPacketEndTime = -1
                 }
 
-                PlayingContentType.PlayingContentVideo -> {
+                PlayingContent.PlayingContentVideo -> {
                     // 视频
                     resId = R.drawable.youtube_small_icon
                     showIconAndText(resId, title)

@@ -59,21 +59,21 @@ class VoiceUtilViewModel : ViewModel() {
                     // Ids 3, 6 and 10 are disabled while carnival mode is open; a null
                     // carnivalModeInfo counts as not open.
                     3 -> {
-                        it.isEnable = it.isEnable && roomInfo.carnivalModeInfo?.isOpen() != true
+                        it.isEnable = it.isEnable && roomInfo.carnivalModeInfo?.open != true
                     }
 
                     10 -> {
-                        it.isEnable = it.isEnable && roomInfo.carnivalModeInfo?.isOpen() != true
+                        it.isEnable = it.isEnable && roomInfo.carnivalModeInfo?.open != true
                     }
 
                     6 -> {
-                        it.useExtraName = roomInfo.inMusic
-                        it.isEnable = it.isEnable && roomInfo.carnivalModeInfo?.isOpen() != true
+                        it.setUseExtraName(roomInfo.inMusic)
+                        it.isEnable = it.isEnable && roomInfo.carnivalModeInfo?.open != true
                     }
 
                     // Item 8's enable state comes only from its bit.
                     8 -> {
-                        it.useExtraName = roomInfo.inSeatQueueOpen
+                        it.setUseExtraName(roomInfo.inSeatQueueOpen)
                     }
                 }
             }

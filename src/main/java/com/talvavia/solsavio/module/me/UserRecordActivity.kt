@@ -133,7 +133,7 @@ class UserRecordActivity : BaseActivity(), View.OnClickListener {
                 textSize = 17f
             }
         }
-        WPNavBarView.applyBuilder(navBar, builder)
+        WPNavBarView.ViewApplier.applyBuilder(navBar, builder)
 
         gameNumText.typeface = bananaFont
 
@@ -161,7 +161,7 @@ class UserRecordActivity : BaseActivity(), View.OnClickListener {
         totalRecordLay.setOnClickListener(this)
         recentRecordLay.setOnClickListener(this)
 
-        appBar.a(AppBarOffsetListener(this))
+        appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
 
         val divider = DividerDecoration(this)
         divider.drawable = DividerDrawable(0xfff3f3f3.toInt())

@@ -51,7 +51,7 @@ suspend fun verifyAndUpload(source: String) {
 
         is Result.Failed -> {
             isSuc = false
-            reason = JsonUtil.toJson(mapOf("code" to result.code, "msg" to result.msg))
+            reason = JsonUtil.toJson(mapOf("code" to result.code, "msg" to result.message))
         }
 
         else -> return
@@ -59,9 +59,9 @@ suspend fun verifyAndUpload(source: String) {
 
     val request = HttpBase.newBuilder()
     request.url = "/user_api_v1/upload_store_data"
-    request.addParam("is_suc", isSuc.toString())
+    request.params.put("is_suc", isSuc.toString())
     if (reason != null) {
-        request.addParam("reason", reason)
+        request.params.put("reason", reason)
     }
     android.support.v4.media.e.c(request, null, false)
 }

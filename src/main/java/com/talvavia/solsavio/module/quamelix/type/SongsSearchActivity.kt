@@ -128,8 +128,8 @@ class SongsSearchActivity : BaseActivity() {
         }
         val request = HttpBase.defaultConfig()
         request.uri = "/music_hum/fuzzy_search_music_card"
-        request.dataMap.put("keyword", name)
-        request.dataMap.put("offset", index.toString())
+        request.params.put("keyword", name)
+        request.params.put("offset", index.toString())
         HttpRequest(request).request(callback, false)
     }
 

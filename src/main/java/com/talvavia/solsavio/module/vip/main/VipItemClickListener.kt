@@ -136,7 +136,7 @@ class VipItemClickListener(val holder: VipItemViewHolder,
                 contentView = AvatarFrameContentView(dialogContext)
                 val decorationId = config.decorationId
                 // The frame preview is drawn over the user's own head image, read from TrackUtils.
-                val privilegeHeadImg: String = TrackUtils.get("headimgurl")
+                val privilegeHeadImg: String = TrackUtils.getString("headimgurl")!!
                 contentView.headView
                         .updateDecoration(privilegeHeadImg, decorationId)
                 dialog.contentLay.addView(contentView)
@@ -167,9 +167,9 @@ class VipItemClickListener(val holder: VipItemViewHolder,
 
                 contentView = NicknameContentView(dialogContext)
 
-                var first: PrivilegeConfig.NameRange? = null
-                var second: PrivilegeConfig.NameRange? = null
-                var third: PrivilegeConfig.NameRange? = null
+                var first: PrivilegeConfig.PrivilegeNameRange? = null
+                var second: PrivilegeConfig.PrivilegeNameRange? = null
+                var third: PrivilegeConfig.PrivilegeNameRange? = null
                 val nameRanges = config.nameRanges
                 // Each range goes into a slot by its type. If two ranges share a type, the later
                 // one wins.

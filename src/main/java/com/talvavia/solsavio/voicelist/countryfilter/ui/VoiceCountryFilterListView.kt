@@ -42,7 +42,7 @@ class VoiceCountryFilterListView @JvmOverloads constructor(
         }
     }
 
-    val maxListHeight = ScreenUtils.dpToPxInt(500)
+    val maxListHeight = ScreenUtils.dpToPx(500f)
 
     val recyclerView = root.findViewById<RecyclerView>(R.id.voice_country_filter_rv)
 

@@ -12,16 +12,16 @@ class ClickBingoCoroutine(
 ) {
 
     suspend fun run() {
-        val index = owner.params.cardNum.index
-        val response = BingoGlobals.sharedCache.sendWithView<ResponseHeader>(
+        val index = owner.params.cardNum.cardIndex
+        val response = BingoGlobals.sharedCache.sendWithView(
             owner.view,
             "grabBingo",
             407,
             GameRequest.newBuilder().setBingoGrabBingo(
-                BingoPacket.CardIndexRequest.builder().setCardIndex(index).build()
+                BingoPacket.CardIndexRequest.newBuilder().apply { setCardIndex(index) }.build()
             ).build(),
             null
-        )
+        ) as ResponseHeader
 
         AppClickTracker.reportAppClick(
             "Bingo游戏页",

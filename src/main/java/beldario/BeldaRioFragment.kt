@@ -32,16 +32,16 @@ import viewext.ViewVisibility
  */
 class BeldaRioFragment : Fragment() {
     internal val helper = LoadingController()
-    private lateinit var vm: BeldaRioViewModel
+    lateinit var vm: BeldaRioViewModel
     private lateinit var recommendFriendRv: RecyclerView
     private lateinit var friendListRv: RecyclerView
     private lateinit var noFriendIv: View
-    private lateinit var openLocationTv: TextView
-    private lateinit var recommendLay: ConstraintLayout
-    private lateinit var friendListAdapter: BeldaRioAdapter
-    private lateinit var recommendFriendAdapter: BeldaRioAdapter
-    private lateinit var withoutPlayerLay: Group
-    private lateinit var friendListLay: Group
+    lateinit var openLocationTv: TextView
+    lateinit var recommendLay: ConstraintLayout
+    lateinit var friendListAdapter: BeldaRioAdapter
+    lateinit var recommendFriendAdapter: BeldaRioAdapter
+    lateinit var withoutPlayerLay: Group
+    lateinit var friendListLay: Group
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.getString("LABEL")

@@ -13,7 +13,7 @@ import mirario.MiraRioProvider
 import seldaren.MiraRioInfo
 
 class CalraLiaRoomCallback(
-    private val plugin: CalraLiaPluginImpl,
+    val plugin: CalraLiaPluginImpl,
     internal val activity: AppCompatActivity
 ) : MiraRioProvider {
     /**

@@ -17,7 +17,7 @@ import com.talvavia.solsavio.module.discover.square.topic.TopicClickHandler
 class QuickEnterAdapter : BaseListAdapter<ChatQuickEnterInfo>() {
 
     private var topicInfoHolder: OnQuickEnterClickListener? = null
-    private var recyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
 
     class QuickEnterViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val layout = itemView.findViewById<LinearLayout>(R.id.quick_enter_lay)

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Sends requests through Cronet when allowed. On any Cronet failure it falls back to the rest of
  * the chain.
  */
-class CronetInterceptor(private val config: CronetConfig) : Interceptor {
+class CronetInterceptor(val config: CronetConfig) : Interceptor {
     class CronetConfig {
         val quicHints = ArrayMap<String, Int>()
         val excludedHosts = ArrayList<String>()

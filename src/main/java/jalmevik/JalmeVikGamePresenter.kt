@@ -74,8 +74,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomContext(), SceneToggleListener {
     var gameInfo: JalmeVikGameInfo? = null
         private set
-    private var channels = 0
-    private var sampleRate = 0
+    var channels = 0
+    var sampleRate = 0
     private var micMuted = false
     private var lastStatus = 0
     private val tempSampleList = CopyOnWriteArrayList<ByteArray>()
@@ -92,8 +92,8 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
     private val audioDataCallback = AudioDataCallback()
     private var isFirst = true
     private val needOpenAudioUid: MutableSet<Int> = HashSet()
-    private val viewProvider: Life
-    private var progressDialog: VibrateHelper? = null
+    val viewProvider: Life
+    var progressDialog: VibrateHelper? = null
 
     override fun onSceneToggled(open: Boolean) {
         driveOpen = open

@@ -26,7 +26,7 @@ class PriteTiaViewModel {
     val loadFinishedData: MutableLiveData<Boolean>
         get() = loadFinished
 
-    private var page = 1
+    var page = 1
     private val pageSize = 50
 
     fun loadGiftSenders(context: Context, discoverId: Int, discoverUid: Int, discoverKey: String) {

@@ -5,7 +5,7 @@ import com.talvavia.solsavio.cocosnew.match.main.CocosMainActivity
 import com.talvavia.solsavio.cocosnew.match.main.sheep.SheepNewDressDialog
 import ui.popview.ViewDialog
 
-class CocosCampAction(private val context: CocosMainActivity, private val mode: Int, private val fromDogTySkillMode: Boolean): BigCardAction() {
+class CocosCampAction(private val context: CocosMainActivity, val mode: Int, private val fromDogTySkillMode: Boolean): BigCardAction() {
 
     /**
      * Both dialogs are lazy, so the declaration order does not matter. dressDialog is built on

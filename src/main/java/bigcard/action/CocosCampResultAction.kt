@@ -15,7 +15,7 @@ class CocosCampResultAction(
      * Both are lazy, so campResultView is created on first access of resultDialog, whatever the
      * declaration order.
      */
-    private val resultDialog by lazy {
+    val resultDialog by lazy {
         ViewDialog(context, campResultView)
     }
 

@@ -27,7 +27,7 @@ abstract class BaseMessageHolder(view: View) : MessageViewHolder(view) {
     /**
      * Each view is looked up only on first access through lazy.
      */
-    private val headDecorView = lazy(RoomNameOrIconFinder(view, 1))
+    val headDecorView = lazy(RoomNameOrIconFinder(view, 1))
     private val singerIcon = lazy(CharmOrSingerIconFinder(view, 1))
     private val contentText = lazy(TextViewFinder(view, 1))
     private val contentLayout = lazy(MarkLookupAction(view, 5))

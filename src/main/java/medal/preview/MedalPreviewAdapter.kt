@@ -48,7 +48,7 @@ class MedalPreviewAdapter(
     }
 
     // 等级列表
-    private val levels: List<EditionBadge>
+    val levels: List<EditionBadge>
         get() = medalDetailInfo.info.level
 
     /**

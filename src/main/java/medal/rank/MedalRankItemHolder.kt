@@ -20,7 +20,7 @@ import com.talvavia.module.medal.base.MedalIconListView
  * Binds one MedalRankItem to a list row, a top-three head or the bottom row. rank_no_tv may be
  * absent, so it is nullable.
  */
-class MedalRankItemHolder(private val itemView: View) {
+class MedalRankItemHolder(val itemView: View) {
     private val rankNoText: TextView? = itemView.findViewById(R.id.rank_no_tv)
     private val headImage: DecorHeadImgView = itemView.findViewById(R.id.rank_head_iv)
     private val nameText: NameTextView = itemView.findViewById(R.id.medal_name_tv)

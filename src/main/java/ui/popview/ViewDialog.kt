@@ -13,7 +13,7 @@ import app.window.WindowUtils
 import com.talvodex.bingo.business.ui.item.prop.designmark.LazyViewFactory
 import com.talvodex.galsario.ru.R
 
-class ViewDialog(context: Context, private val style: Transition) :
+class ViewDialog(context: Context, val style: Transition) :
     AbstractPopView<ViewDialog>() {
 
     private val logTag = "ViewDialog"

@@ -123,7 +123,7 @@ class CardBoxClickListener(
                 val rankItemView = target as RankItemView
                 ApiFactory.getApi(AppServiceApi::class.java).openUserCard(
                     rankItemView.context,
-                    (data as RankBoard.RankEntry).uid,
+                    (data as RankBoard.RankEntry).getUid(),
                     TrackUtil.gameTypeKey(62),
                     extra!!.toString()
                 )

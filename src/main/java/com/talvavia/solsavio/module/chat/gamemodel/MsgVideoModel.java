@@ -245,7 +245,7 @@ public class MsgVideoModel extends LinearLayout {
         } else {
             ImageLoadInfo imageInfo = new ImageLoadInfo();
             imageInfo.options = RequestOptions.frameOf(1);
-            imageInfo.resId = R.drawable.msg_video_loading_mask;
+            imageInfo.placeholderRes = R.drawable.msg_video_loading_mask;
             ImageLoader.display(coverImage, url, imageInfo, null);
         }
     }

@@ -80,11 +80,11 @@ public class ChatRecorderView extends RelativeLayout implements View.OnTouchList
         RoomApiHandler apiHandler = new RoomApiHandler(this);
         AudioRecorder audioRecorder = new AudioRecorder();
         // Every recording goes to this one fixed file name in the audio record directory.
-        audioRecorder.path = CachePaths.INSTANCE.otherAudioRecordDir().concat("record.m4a");
+        audioRecorder.audioPath = CachePaths.INSTANCE.otherAudioRecordDir().concat("record.m4a");
         audioRecorder.handler = new Handler(Looper.getMainLooper());
         audioRecorder.recording = false;
         audioRecorder.startTime = 0L;
-        audioRecorder.stopped = false;
+        audioRecorder.saved = false;
         audioRecorder.callback = apiHandler;
         recorder = audioRecorder;
         sendButton.setOnTouchListener(this);
@@ -130,10 +130,10 @@ public class ChatRecorderView extends RelativeLayout implements View.OnTouchList
                 }
                 Logger2.debug("av.c", "-----onTouchDown start----");
                 if (recorderCallback != null) {
-                    // Any callback set here must be a RecorderCallbackImpl, or the cast throws.
-                    SendViewModel.SendListener callbackAdapter = ((RecorderCallbackImpl) recorderCallback).sendView.sendListener;
+                    // Any callback set here must be a SendRecorderCallback, or the cast throws.
+                    SendViewModel.SendPayload callbackAdapter = ((SendRecorderCallback) recorderCallback).viewModel.payload;
                     if (callbackAdapter != null) {
-                        callbackAdapter.setRecording(true);
+                        callbackAdapter.onStateChanged(true);
                     }
                 }
                 EventBus.getDefault().post(new Analytics(3));
@@ -216,9 +216,9 @@ public class ChatRecorderView extends RelativeLayout implements View.OnTouchList
         sendButton.setText(R.string.chat_recorder_view_press_to_speak);
         sendButton.setBackgroundResource(R.drawable.chat_recorder_bg_normal);
         if (recorderCallback != null) {
-            SendViewModel.SendListener callbackAdapter = ((RecorderCallbackImpl) recorderCallback).sendView.sendListener;
+            SendViewModel.SendPayload callbackAdapter = ((SendRecorderCallback) recorderCallback).viewModel.payload;
             if (callbackAdapter != null) {
-                callbackAdapter.setRecording(false);
+                callbackAdapter.onStateChanged(false);
             }
         }
         // The flag is cleared on recordExecutor, the same executor that ran the task submitted at
@@ -251,7 +251,7 @@ public class ChatRecorderView extends RelativeLayout implements View.OnTouchList
 
 
     /**
-     * An empty marker type. Callers in this class cast it to RecorderCallbackImpl.
+     * An empty marker type. Callers in this class cast it to SendRecorderCallback.
      */
     public interface RecorderCallback {
 

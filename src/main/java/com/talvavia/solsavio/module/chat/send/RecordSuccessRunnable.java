@@ -19,7 +19,7 @@ public final class RecordSuccessRunnable implements Runnable {
         // Throws ClassCastException unless the recorder's callback is a SendRecorderCallback.
         SendRecorderCallback sendCallback = (SendRecorderCallback) callback;
         ChatSendLog.log("---MsgSendView onRecordSuccess---");
-        SendViewModel.SendPayload payload = sendCallback.sendViewModel.payload;
+        SendViewModel.SendPayload payload = sendCallback.viewModel.payload;
         if (payload != null) {
             // Rounds to whole seconds: 2500 ms gives 3, and 1499 ms gives 1.
             payload.onRecordSuccess(Math.round(durationMs / 1000.0F), path);

@@ -6,7 +6,7 @@ import android.text.Editable;
 import common.TextWatcherAdapter;
 import app.emoji3.EmojiHelper;
 
-import view.ViewHelper;
+import chatinput.ChatInputState;
 
 /**
  * Keeps the send button in step with the input. Turns a typed '@' into a listener call, and turns
@@ -44,7 +44,7 @@ public final class SendTextWatcher extends TextWatcherAdapter {
 
         // Mode 2 sets the button at once. Other modes post the update, and every pending callback
         // and message on this handler is cleared first, so only the latest edit's state lands.
-        if (viewModel.mode == 2) {
+        if (viewModel.type == 2) {
             viewModel.setSendButtonVisible(hasContent);
         } else {
 
@@ -60,18 +60,18 @@ public final class SendTextWatcher extends TextWatcherAdapter {
 
         }
 
-        if (text.equals(viewModel.pendingText)) {
-            ViewHelper.reset();
+        if (text.equals(viewModel.password)) {
+            ChatInputState.reset();
         }
 
         //处理@
-        int mode = viewModel.mode;
+        int mode = viewModel.type;
         if (mode == 2) {
 
             // Mode 2 only checks that the text grew and now ends in '@', wherever the cursor is.
             if (text.length() != 0 && viewModel.lastText.length() < text.length() && "@".equals(text.substring(text.length() - 1))) {
-                if (viewModel.listener != null) {
-                    viewModel.listener.onAtTyped();
+                if (viewModel.payload != null) {
+                    viewModel.payload.onAtTyped();
                 }
             }
 
@@ -81,8 +81,8 @@ public final class SendTextWatcher extends TextWatcherAdapter {
             // Fires only when exactly one character was inserted and it is '@' at the insert
             // position.
             if (text.length() != 0 && viewModel.lastText.length() < text.length() && "@".equals(text.substring(start, start + 1)) && count == 1) {
-                if (viewModel.listener != null) {
-                    viewModel.listener.onAtTyped();
+                if (viewModel.payload != null) {
+                    viewModel.payload.onAtTyped();
                 }
             }
 
@@ -112,8 +112,8 @@ public final class SendTextWatcher extends TextWatcherAdapter {
 
 
             if (text.length() != 0 && viewModel.lastText.length() < text.length() && "@".equals(text.substring(start, start + 1)) && count == 1) {
-                if (viewModel.listener != null) {
-                    viewModel.listener.onAtTyped();
+                if (viewModel.payload != null) {
+                    viewModel.payload.onAtTyped();
                 }
             }
 

@@ -875,6 +875,9 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
 
         void onTextSend(String text, String str2, String str3);
 
+        /** A typed '@' asks the host to pick the user to mention. */
+        void onAtTyped();
+
         default void onEmoticonSelected(EmoticonItem emoticonItem) {
         }
 

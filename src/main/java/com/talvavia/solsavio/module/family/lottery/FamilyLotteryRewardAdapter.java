@@ -11,7 +11,7 @@ import com.bribelor.widget.rv.RVHolder;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.family.common.FamilyPropItemHolder;
 
-import familyprop.FamilyHelper;
+import app.family3.FamilyViewUtils;
 
 /**
  * Each RewardEntry picks its row through viewType: 1 is a prop item built from prop, 2 is the
@@ -22,7 +22,7 @@ public class FamilyLotteryRewardAdapter extends BaseRvAdapter<RewardEntry,RVHold
     @Override
     public void onBindViewHolder(@NonNull RVHolder holder, int position) {
         if(holder instanceof FamilyPropItemHolder){
-            ((FamilyPropItemHolder)holder).refresh(dataList.get(position).prop, FamilyHelper.defaultType,true);
+            ((FamilyPropItemHolder)holder).refresh(dataList.get(position).prop, FamilyViewUtils.PROP_INTERCEPTOR,true);
         }else if(holder instanceof FamilyLotteryMoreHolder){
             ((FamilyLotteryMoreHolder)holder).update(dataList.get(position).count);
         }

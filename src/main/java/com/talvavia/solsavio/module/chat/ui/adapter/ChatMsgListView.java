@@ -172,10 +172,10 @@ public class ChatMsgListView extends FrameLayout implements ChatView2 {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 BaseChatPresenter presenter = ChatMsgListView.this.presenter;
-                BaseChatService.Request request = new BaseChatService.Request();
-                presenter.fillRequest(request);
+                BaseChatService.ChatQuery request = new BaseChatService.ChatQuery();
+                presenter.onStoreItemChanged(request);
                 ResultDispatcher callback = new ResultDispatcher(presenter, 5);
-                presenter.service.loadMessages(request, callback);
+                presenter.chatStore.loadFromServer(request, callback);
             }
         });
 
@@ -222,11 +222,11 @@ public class ChatMsgListView extends FrameLayout implements ChatView2 {
         adapter.source = source;
         adapter.presenter = presenter;
         adapter.actionListener = actionListener;
-        BaseChatService.Request request = new BaseChatService.Request();
-        presenter.fillRequest(request);
+        BaseChatService.ChatQuery request = new BaseChatService.ChatQuery();
+        presenter.onStoreItemChanged(request);
         ResultDispatcher callback = new ResultDispatcher(presenter, 5);
         // The first page is requested as soon as a presenter is bound.
-        presenter.service.loadMessages(request, callback);
+        presenter.chatStore.loadFromServer(request, callback);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class FamilyLotteryBoxDialog extends BaseDialogFragment {
         activeTv = (TextView) dialogView.findViewById(R.id.active_tv);
         gainTv =  (TextView) dialogView.findViewById(R.id.gain_tv);
         typeNameTv = (TextView)dialogView.findViewById(R.id.type_name_tv);
-        itemImageView.setInterceptor(FamilyHelper.propImageInterceptor);
+        itemImageView.setInterceptor(FamilyViewUtils.PROP_INTERCEPTOR);
 
         dialogView.findViewById(R.id.ok_btn).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -209,10 +209,10 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
         retryButton.setVisibility(8)
         // Click listeners are attached only here, so onClick can never run before groupInfo is
         // set.
-        setClickListenerDebounced(headView, this)
-        setClickListenerDebounced(numberText, this)
-        setClickListenerDebounced(copyIcon, this)
-        setClickListenerDebounced(levelIcon, this)
+        headView.setClickListenerDebounced(this)
+        numberText.setClickListenerDebounced(this)
+        copyIcon.setClickListenerDebounced(this)
+        levelIcon.setClickListenerDebounced(this)
         nameText.text = groupInfo.name
         headView.setW(ScreenUtils.dpToPx(80.0f))
         val useCallback: UsePropCallback = UsePropCallback(headView, 2)

@@ -33,7 +33,7 @@ class RoomObserver(val obj: Any, val kind: Int) : Observer<Any?> {
                     val params = JSONObject()
                     params.put("status", newState.value)
                     val paramsStr = params.toString()
-                    binder.sendEvent("wpNetworkChanged", paramsStr)
+                    binder.callJs("wpNetworkChanged", paramsStr)
                 }
                 binder.connectionType = newState
             }

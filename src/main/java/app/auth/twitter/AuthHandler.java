@@ -14,10 +14,10 @@ import com.twitter.sdk.android.core.TwitterSession;
 public abstract class AuthHandler {
 
     public final TwitterAuthConfig config;
-    public final ActivityPropRecord.AuthCallback callback;
+    public final AuthCallback callback;
     public final int requestCode;
 
-    public AuthHandler(TwitterAuthConfig config, ActivityPropRecord.AuthCallback callback, int requestCode) {
+    public AuthHandler(TwitterAuthConfig config, AuthCallback callback, int requestCode) {
         this.config = config;
         this.callback = callback;
         this.requestCode = requestCode;
@@ -45,7 +45,7 @@ public abstract class AuthHandler {
             return handled;
         }
 
-        ActivityPropRecord.AuthCallback callback = this.callback;
+        AuthCallback callback = this.callback;
         // On RESULT_OK the intent is dereferenced without a null check, so it must be present.
         if (resultCode == Activity.RESULT_OK) {
             // auth_type 1 carries only a token; other values also read secret, screen name and

@@ -9,7 +9,7 @@ import com.talvavia.libthirdparty.fbline.twitter.TalvodexOAuthActivity;
 
 public final class OAuthHandler extends AuthHandler {
 
-    public OAuthHandler(TwitterAuthConfig config, ActivityPropRecord.AuthCallback callback, int requestCode) {
+    public OAuthHandler(TwitterAuthConfig config, AuthCallback callback, int requestCode) {
         super(config, callback, requestCode);
     }
 

@@ -9,8 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
 import com.twitter.sdk.android.core.TwitterAuthConfig
 import com.twitter.sdk.android.core.TwitterAuthException
-import login.LoginIds
-import app.login.LoginPlaceholder
+import com.talvodex.galsario.ru.R
 import app.auth.twitter.TwitterOAuthFlow
 
 class TalvodexOAuthActivity : FragmentActivity() {
@@ -20,9 +19,9 @@ class TalvodexOAuthActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LoginPlaceholder.tw__activity_oauth)
-        spinner = findViewById(LoginIds.tw__spinner)
-        val webView = findViewById<WebView>(LoginIds.tw__web_view)
+        setContentView(R.layout.tw__activity_oauth)
+        spinner = findViewById(R.id.tw__spinner)
+        val webView = findViewById<WebView>(R.id.tw__web_view)
         // Null saved state means first launch, so the spinner starts visible; after a restore it
         // shows only if PROGRESS was saved as true.
         val progress = savedInstanceState?.getBoolean(PROGRESS, false) ?: true

@@ -377,7 +377,7 @@ class SingleChatPresenter(
     override fun onKeyboardHidden() {}
 
     override fun clearDraft() {
-        ConversationManager.getInstance().updateSingleRefMid(chatView.getChatUid(), "")
+        ConversationManager.getInstance().updateSingleRefMid(chatView.chatUid, "")
     }
 
     /**
@@ -409,7 +409,7 @@ class SingleChatPresenter(
     override fun onDraftChanged(draft: String) {
         if (getChatView() == null) return
         // The draft is saved on every change; only the typing signal below is throttled.
-        ConversationManager.getInstance().updateSingleDraft(getChatView()!!.getChatUid(), draft)
+        ConversationManager.getInstance().updateSingleDraft(getChatView()!!.chatUid, draft)
 
         // 「正在输入」信号
         val chatView = getChatView() ?: return
@@ -419,7 +419,7 @@ class SingleChatPresenter(
         if (now < chatView.lastSendInputTyping + typingIntervalMs) return
         chatView.lastSendInputTyping = now
 
-        ChatPacketSender.sendSidRequest(chatView.getChatUid(), 1, TcpSocketThread.DefaultCallback())
+        ChatPacketSender.sendSidRequest(chatView.chatUid, 1, TcpSocketThread.DefaultCallback())
     }
 
     /**
@@ -444,11 +444,11 @@ class SingleChatPresenter(
      */
     override fun onVoiceInputChanged(inputting: Boolean) {
         val chatView = getChatView() ?: return
-        chatView.setInputtingVoice(inputting)
+        chatView.inputtingVoice = inputting
         if (inputting) {
             // Signal type 2 is used for voice input, while onDraftChanged sends type 1 for text
             // typing.
-            ChatPacketSender.sendSidRequest(chatView.getChatUid(), 2, TcpSocketThread.DefaultCallback())
+            ChatPacketSender.sendSidRequest(chatView.chatUid, 2, TcpSocketThread.DefaultCallback())
             val view = getChatView()
             if (view != null) {
                 // Posted on the view's own handler rather than mainHandler, after the same
@@ -483,7 +483,7 @@ class SingleChatPresenter(
     override fun inviteFriend() {
         val chatView = getChatView() ?: return
         val ctx = chatView.getContext()
-        val recvUid = chatView.getChatUid()
+        val recvUid = chatView.chatUid
         val msgSource = msgSource.getNumber()
         ctx.startActivity(android.support.v4.media.session.e.a(ctx, InviteFriendActivity::class.java, "recv_uid", recvUid).apply {
             putExtra("invite_extra_type", 1)
@@ -496,7 +496,7 @@ class SingleChatPresenter(
      */
     override fun addFriend() {
         if (getChatView() == null) return
-        val addFriendModel = getChatView()!!.getManager().getModule(ChatAddFriendModel::class.java) as? ChatAddFriendModel
+        val addFriendModel = getChatView()!!.manager.getModule(ChatAddFriendModel::class.java) as? ChatAddFriendModel
         addFriendModel?.reportSource("\u5355\u804a\u52a0\u53f7")  // "单聊加号"
     }
 
@@ -527,7 +527,7 @@ class SingleChatPresenter(
 
                 chatMsgSource = chatView.messageSource.getNumber()
             }
-            ChatMessageHelper.sendMessageWithStatus(ChatMessageHelper.createGameInviteMessage(chatView.targetUid, 18, gameInviteInfo, true))
+            ChatMessageHelper.sendMessageWithStatus(ChatMessageHelper.createGameInviteMessage(chatView.chatUid, 18, gameInviteInfo, true))
             return
         }
 
@@ -574,7 +574,7 @@ class SingleChatPresenter(
         }
 
         val ctx = chatView.getContext()
-        val recvUid = chatView.targetUid
+        val recvUid = chatView.chatUid
         val msgSource = chatView.messageSource.getNumber()
         val dialog = FullScreenDialog(ctx, R.style.dialog_trans)
         dialog.applyFullWidth()
@@ -595,7 +595,7 @@ class SingleChatPresenter(
      */
     override fun scrollToBottom() {
         val chatView = getChatView() ?: return
-        val chatListModel = chatView.getManager().getModule(ChatListModel::class.java) as? ChatListModel ?: return
+        val chatListModel = chatView.manager.getModule(ChatListModel::class.java) as? ChatListModel ?: return
         chatListModel.listView.setAutoScrollToBottom(true)
         // The list first jumps to the end, then smooth-scrolls, so a long list does not animate
         // through every item.
@@ -608,7 +608,7 @@ class SingleChatPresenter(
      */
     fun refreshMessageList() {
         val chatView = getChatView() ?: return
-        val chatListModel = chatView.getManager().getModule(ChatListModel::class.java) as? ChatListModel ?: return
+        val chatListModel = chatView.manager.getModule(ChatListModel::class.java) as? ChatListModel ?: return
         chatListModel.handler.post(androidx.work.impl.background.systemalarm.b_2(chatListModel, 6))
     }
 

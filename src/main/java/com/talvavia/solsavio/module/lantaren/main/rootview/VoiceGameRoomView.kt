@@ -79,7 +79,7 @@ class VoiceGameRoomView(context: Context) : ViewPluginLayout(context), RoomBackg
         // A positive shareType marks a pending share callback. It is reset to -1 only after the
         // web view has been notified, so without a web view it stays pending for a later refresh.
         if (view.shareType > 0) {
-            view.webView?.originWebView?.run {
+            view.webView?.getOriginWebView()?.run {
                 WebViewNotifier.notifyShareCallback(view.shareType, this)
                 view.shareType = -1
             }

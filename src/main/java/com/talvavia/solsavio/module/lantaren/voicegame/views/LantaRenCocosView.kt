@@ -106,7 +106,7 @@ class LantaRenCocosView(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onJoinChannelSuccess(event: VoiceServiceMarker) {
-        webView?.originWebView?.let {
+        webView?.getOriginWebView()?.let {
             WebViewNotifier.notifyJoinChannelSuccess(it)
         }
     }
@@ -122,7 +122,7 @@ class LantaRenCocosView(
                 val type = RoomState.getInstance().gameType
                 val subSource = event.subSource
                 val url =
-                        "${webView?.resPath}game.png"
+                        "${webView?.getResPath()}game.png"
                 RoomDispatcher.launchGame(mContext, url, LantaRenService.getInstance().getRoomInfo().rid, type, subSource)
             }
             16 -> {
@@ -439,7 +439,7 @@ class LantaRenCocosView(
             onRefresh()
         }
         // The game is told it is exiting before its web view is released.
-        webView?.originWebView?.let {
+        webView?.getOriginWebView()?.let {
             CocosBridgeInterface.notifyGameExit(it)
         }
         webView?.releaseWebView()

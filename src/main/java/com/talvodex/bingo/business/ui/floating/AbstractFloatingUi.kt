@@ -31,7 +31,7 @@ abstract class AbstractFloatingUi(
 
     override fun onRefresh() {
         // rootLayout is lateinit, so this throws if initView has not run.
-        rootLayout.background = ResUtil.getDrawable(FloatConfig.get().getFloatBg())
+        rootLayout.background = ResUtil.getDrawable(uiManager.roomState.floatBg)
     }
 
     @CallSuper
@@ -45,7 +45,7 @@ abstract class AbstractFloatingUi(
     @CallSuper
     final override fun detach(from: String) {
         // Detaching always hides, so voice is re-enabled and the view is removed.
-        super.detach(from)
+        super<InflatableBingoView>.detach(from)
         hide()
     }
 

@@ -22,6 +22,7 @@ class BingoRoomTheme {
     val resultSmallBg = R.drawable.bingo_theme_result_small_bg
     val resultCloseBg = R.drawable.bingo_theme_result_close_bg
     val watchPlayerListBg = R.drawable.bingo_theme_watch_player_list_bg
+    val floatBg = R.drawable.bingo_theme_float_bg
 
     // Indexed by rank: 0 for no rank, then ranks 1 to 3.
     val noPrizeBgResList = listOf(

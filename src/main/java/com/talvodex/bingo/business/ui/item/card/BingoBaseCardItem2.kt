@@ -50,7 +50,7 @@ abstract class BingoBaseCardItem2(
         // Page 1 exists only with more than cardsPerPage cards. With 3 cards, 1*2 < 3 and the page
         // moves; with 2 cards, 2 < 2 fails. The callback and sound fire only on a real page
         // change.
-        if (newPage * cardsPerPage < gameInfo.cards.size && newPage != currentPage) {
+        if (newPage * cardsPerPage < gameInfo.getCardList().size && newPage != currentPage) {
             currentPage = newPage
             callback.invoke()
             SoundPlayer.playAudio(SoundRes.CHANGE_CARD_RES, true, 4)
@@ -63,7 +63,7 @@ abstract class BingoBaseCardItem2(
         // row count.
         if (rows <= 0) return
         cardRows = rows
-        val cardGroups = if (gameInfo.cards.size > 1) 2 else 1
+        val cardGroups = if (gameInfo.getCardList().size > 1) 2 else 1
         // With rows 100, three cards and density 2: 100*2 + 32 = 232. Layout is requested only
         // when the height changes.
         val height = rows * cardGroups + baseHeight

@@ -45,24 +45,24 @@ class BigCardItem(
 
     override fun initView() {
         super.initView()
-        val layoutParams: ViewGroup.LayoutParams = cardListView().layoutParams
+        val layoutParams: ViewGroup.LayoutParams = recyclerView.layoutParams
         val width = CardLayoutUtil.getCardRowWidth()
         // Height is set to the row width so the grid stays square. Both sides use the same
         // CardLayoutUtil value.
         layoutParams.height = width
         layoutParams.width = width
-        cardListView().layoutParams = layoutParams
+        recyclerView.layoutParams = layoutParams
 
         val spacing = CardLayoutUtil.cardGap
         val itemDecoration = NumberItemDecoration(spacing)
-        cardAdapter = BigCardAdapter(uiManager, cardListView())
+        cardAdapter = BigCardAdapter(uiManager, recyclerView)
         // In a horizontal GridLayoutManager each of the 5 spans is a row. Items fill column by
         // column, so items 0 to 4 form the first column.
-        cardListView().layoutManager = GridLayoutManager(context, 5, GridLayoutManager.HORIZONTAL, false)
-        cardListView().addItemDecoration(itemDecoration)
-        cardListView().adapter = cardAdapter
+        recyclerView.layoutManager = GridLayoutManager(context, 5, GridLayoutManager.HORIZONTAL, false)
+        recyclerView.addItemDecoration(itemDecoration)
+        recyclerView.adapter = cardAdapter
         // This is valid because the list size is fixed above and never depends on adapter content.
-        cardListView().setHasFixedSize(true)
+        recyclerView.setHasFixedSize(true)
         view.background = ResUtil.getDrawable(uiManager.roomState.bigGameCardBg)
 
         for (id in bingoNumberIds) {

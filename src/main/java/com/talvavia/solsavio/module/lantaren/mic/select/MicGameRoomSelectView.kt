@@ -24,7 +24,7 @@ import app.locale2.ResUtil
  * Grid picker whose labels are seat_num - 1. For example, seat_num 3 is shown as "2".
  */
 internal class MicGameRoomSelectView constructor(context: Context) :
-    IMicSelectView(context, null) {
+    IMicSelectView(context) {
 
     private val seatAdapter = GameRoomSeatAdapter()
 
@@ -125,12 +125,12 @@ internal class MicGameRoomSelectView constructor(context: Context) :
         val textView: TextView = itemView.findViewById(R.id.tv)
     }
 
-    private class GameRoomSeatAdapter : BaseListAdapter() {
+    private class GameRoomSeatAdapter : BaseListAdapter<LantaRenInfo.SeatInfo, SeatViewHolder>() {
         var ownerUid = 0
         var selectedSeat = 0
         var listener: ((LantaRenInfo.SeatInfo) -> Unit)? = null
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SeatViewHolder {
             return SeatViewHolder(
                 parent.inflateView(
                     R.layout.voice_mic_view_select_item,
@@ -139,7 +139,7 @@ internal class MicGameRoomSelectView constructor(context: Context) :
             )
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: SeatViewHolder, position: Int) {
             holder as SeatViewHolder
             val info = items[position] as LantaRenInfo.SeatInfo
             // The click lambda captures this listener when the row is bound, so a later listener

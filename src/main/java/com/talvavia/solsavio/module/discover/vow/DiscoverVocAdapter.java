@@ -103,42 +103,42 @@ public final class DiscoverVocAdapter extends RecyclerView.Adapter<DiscoverVocAd
         // "1".
         itemView.position = i;
         itemView.songInfo = item;
-        AvatarLoader.load(4, itemView.avatarIv, item.headimgurl);
-        itemView.songNameTv.setText(itemView.songInfo.song_name);
-        itemView.remarkNameTv.setText(itemView.songInfo.getRemarkName());
-        TextView flowerCountTv = itemView.flowerCountTv;
+        AvatarLoader.load(4, itemView.headImage, item.headimgurl);
+        itemView.songNameText.setText(itemView.songInfo.song_name);
+        itemView.nameText.setText(itemView.songInfo.getRemarkName());
+        TextView flowerCountTv = itemView.giftText;
         flowerCountTv.setText(String.valueOf(itemView.songInfo.getFlower()));
-        TextView likeCountTv = itemView.likeCountTv;
+        TextView likeCountTv = itemView.likeText;
         likeCountTv.setText(String.valueOf(itemView.songInfo.getLike()));
         int likeRes = itemView.songInfo.hasLiked() ? R.drawable.voc_like : R.drawable.voc_dislike;
-        itemView.likeIv.setImageResource(likeRes);
+        itemView.likeImage.setImageResource(likeRes);
 
         // Sync the play cell with the shared player: playing, loading or stopped
         VocPlayCell playCell = itemView.playCell;
         VocSongInfo songInfo = itemView.songInfo;
-        playCell.mediaUrl = songInfo.media_url;
+        playCell.songUrl = songInfo.media_url;
         playCell.songInfo = songInfo;
-        MusicPlayer player = MusicPlayer.instance;
+        MusicPlayer player = MusicPlayer.INSTANCE;
         // A song that is already playing wins over one that is preparing. Both URLs are checked
-        // for emptiness so an empty URL never matches an empty mediaUrl.
-        if (!TextUtils.isEmpty(player.playingUrl) && player.playingUrl.equals(playCell.mediaUrl)) {
-            playCell.showPlaying();
-        } else if (player.isPreparing && !TextUtils.isEmpty(player.preparingUrl) && player.preparingUrl.equals(playCell.mediaUrl)) {
-            playCell.playView.setBackgroundResource(playCell.loadingBgRes);
-            VocPlayCell.PlayListener playListener = playCell.playListener;
+        // for emptiness so an empty URL never matches an empty songUrl.
+        if (player.playing && !TextUtils.isEmpty(player.currentUrl) && player.currentUrl.equals(playCell.songUrl)) {
+            playCell.playButton.setBackgroundResource(playCell.pauseIcon);
+            VocPlayCell.PlayStateListener playListener = playCell.playStateListener;
             if (playListener != null) {
                 playListener.onStart();
             }
+        } else if (!TextUtils.isEmpty(player.pendingUrl) && player.pendingUrl.equals(playCell.songUrl)) {
+            playCell.showLoading();
         } else {
             // Rows are recycled, so a row that does not match the player must be reset explicitly
             // or it keeps the previous song's state.
-            playCell.showStopped();
+            playCell.showPlayIcon();
         }
 
-        TextView rankTv = itemView.rankTv;
+        TextView rankTv = itemView.rankText;
         rankTv.setText(String.valueOf(itemView.position + 1));
         int position = itemView.position;
-        ImageView rankIv = itemView.rankIv;
+        ImageView rankIv = itemView.rankImage;
         // The first three ranks get their own text color and badge, and every later rank shares
         // one. Colors are packed ARGB ints.
         if (position == 0) {
@@ -157,8 +157,8 @@ public final class DiscoverVocAdapter extends RecyclerView.Adapter<DiscoverVocAd
 
         VocTabType type = itemView.itemType;
         View rankLayout = itemView.rankLayout;
-        ImageView likeIv = itemView.likeIv;
-        ImageView flowerIv = itemView.flowerIv;
+        ImageView likeIv = itemView.likeImage;
+        ImageView flowerIv = itemView.giftImage;
         // Each branch sets all five views because recycled rows keep the last visibility. A type
         // outside these three leaves them as last set.
         if (type == VocTabType.TypeCurrent) {

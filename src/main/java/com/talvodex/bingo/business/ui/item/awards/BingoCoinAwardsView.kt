@@ -77,7 +77,7 @@ class BingoCoinAwardsView(
             if (it.rank > 2) {
                 return
             }
-            val awardRes = it.toAwardRes()
+            val awardRes = toAwardRes(it)
             levelViews[it.rank]?.run {
                 if (awardRes.showCoin) {
                     // Rank 1 shows its own extraNum. Rank 2 always shows the game's default price.
@@ -109,7 +109,7 @@ class BingoCoinAwardsView(
             if (data.rank > 2) {
                 return
             }
-            val awardRes = data.toAwardRes()
+            val awardRes = toAwardRes(data)
             levelViews[data.rank]?.run {
                 this.awardBg.background = NinePatchUtil.getNinePatchDrawable(awardRes.bgRes, context)
                 if (awardRes.showCoin) {

@@ -35,7 +35,7 @@ class GiftAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
     lateinit var giftItem3: AwardsGiftItem
 
     init {
-        setupView()
+        start()
     }
 
     override fun initView() {
@@ -164,7 +164,7 @@ class GiftAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
 
             // Runs whether or not withAnim is set. Without it, only the price changes and the
             // background and visibility stay as they were.
-            priceTv.animateTo(data.awardNum)
+            BingoPriceWidget.animateTo(priceTv, data.awardNum)
             val gifts = data.gift
             // A null list keeps the current gift display, but an empty list resets the whole row
             // to no-prize, overriding the price update just started.

@@ -27,7 +27,7 @@ class NormalAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
     private val levelViews = HashMap<Int, ViewData>(3)
 
     init {
-        setupView()
+        start()
     }
 
     override fun initView() {
@@ -117,7 +117,7 @@ class NormalAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
         }
 
         // Runs in both cases. It does nothing for a rank with no view.
-        levelViews[data.rank]?.priceTv?.animateTo(data.awardNum)
+        levelViews[data.rank]?.priceTv?.let { BingoPriceWidget.animateTo(it, data.awardNum) }
     }
 
     data class ViewData(

@@ -82,8 +82,8 @@ import java.util.AbstractList
 import org.json.JSONException
 import org.json.JSONObject
 import coin.pay2.CoinPayLauncher
-import permission.PermissionCallback
-import permission.PermissionRequest
+import app.permission2.PermissionCallback
+import app.permission2.PermissionBuilder
 import app.permission2.NotificationGuide
 import app.permission2.PermissionUtils
 import app.plugins.ApiFactory
@@ -1040,9 +1040,9 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         // The activity may be null here; it is passed to the permission request and the tip dialog
         // as it is.
         val activity = getHwActivity()
-        val request = PermissionRequest.with(activity)
-        request.permission("android.permission.RECORD_AUDIO")
-        request.request(object : PermissionCallback {
+        val request = PermissionBuilder.create(activity)
+        request.addPermissions("android.permission.RECORD_AUDIO")
+        request.requestPermissions(object : PermissionCallback {
             override fun onDenied(list: List<String>, never: Boolean) {
                 // The first denial answers granted=false and records that the system prompt has
                 // been shown. Later denials show a tip that leads to the settings screen instead,
@@ -1066,7 +1066,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 }
             }
 
-            override fun onGranted(list: List<String>, all: Boolean, z1: Boolean) {
+            override fun onFinish(list: List<String>, all: Boolean, z1: Boolean) {
                 // A grant replies only when the third callback flag is false.
                 if (!z1) {
                     setAudioRspData(this@RemoteUriProcessor, msg, callback, true)
@@ -1081,15 +1081,15 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         // The system prompt is shown only once. Granted or denied, it records that fact and
         // replies isDirectEnter=true.
         if (!KeyValueStore.getBoolean("key_system_already_request_audio_permission", false)) {
-            val request = PermissionRequest.with(activity)
-            request.permission("android.permission.RECORD_AUDIO")
-            request.request(object : PermissionCallback {
+            val request = PermissionBuilder.create(activity)
+            request.addPermissions("android.permission.RECORD_AUDIO")
+            request.requestPermissions(object : PermissionCallback {
                 override fun onDenied(list: List<String>, never: Boolean) {
                     KeyValueStore.putBoolean("key_system_already_request_audio_permission", true)
                     setNoRemindAudioRspData(msg, true, callback)
                 }
 
-                override fun onGranted(list: List<String>, all: Boolean, z1: Boolean) {
+                override fun onFinish(list: List<String>, all: Boolean, z1: Boolean) {
                     KeyValueStore.putBoolean("key_system_already_request_audio_permission", true)
                     setNoRemindAudioRspData(msg, true, callback)
                 }
@@ -1121,11 +1121,11 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         if (activityRef.get() == null) {
             return
         }
-        val request = PermissionRequest.with(activityRef.get())
-        request.permission("android.permission.CAMERA")
+        val request = PermissionBuilder.create(activityRef.get())
+        request.addPermissions("android.permission.CAMERA")
         val tip = ResUtil.getString2(R.string.bribelor_show_permission_tips1)
-        request.options.tip = tip
-        request.requestWithTip(object : PermissionCallback {
+        request.state.rationale = tip
+        request.requestPermissions(object : PermissionCallback {
             override fun onDenied(list: List<String>, never: Boolean) {
                 // Only a permanent denial sends granted=false. Any other denial shows a toast and
                 // sends no reply.
@@ -1144,7 +1144,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 }
             }
 
-            override fun onGranted(list: List<String>, all: Boolean, z1: Boolean) {
+            override fun onFinish(list: List<String>, all: Boolean, z1: Boolean) {
                 val json = JSONObject()
                 try {
                     json.put("granted", true)

@@ -17,7 +17,7 @@ class SceneFriendSource : FriendSource {
         friends.observe(owner, observer)
         // Every observe call sends a new request, and the result reaches all observers of this
         // LiveData.
-        FriendApi.getTwoWayFriends(object : IdCallback() {
+        FriendApi.getTwoWayFriends(object : IdCallback {
             override fun onResult(msg: String) {
                 friends.value = Result.failure(RuntimeException(msg))
             }

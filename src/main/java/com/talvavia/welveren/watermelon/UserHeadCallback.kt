@@ -54,7 +54,7 @@ class UserHeadCallback : BitmapCallback, ResultListener {
             // The size is cached only when valid, but the holder still gets faceInfo and shows the
             // image.
             if (imageSize.isValid()) {
-                FaceCache.INSTANCE
+                FaceCache.instance
                     .cacheFace(imageSize.fileSize, imageSize.width, imageSize.height, url)
             }
             val messageHolder = target as PictureMsgHolder

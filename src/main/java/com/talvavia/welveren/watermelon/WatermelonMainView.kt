@@ -424,7 +424,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
     private fun updateProfileData(userPlayInfo: GameStatsResponse.UserStats) {
         // The avatar and name come from the cached user lookup and fill in asynchronously. On
         // failure they are left as they were. The stats below are set immediately.
-        UserService.get().getCacheSimpleUser(uid, object : UserSimpleInfoCallback() {
+        UserService.get().getCacheSimpleUser(uid, object : UserSimpleInfoCallback {
             override fun onUserInfoSuccess(user: UserSimpleInfo) {
                 ImageLoader.display(user.headimgurl, selfCardHeadIcon)
                 selfCardNickNameTv.text = user.remarkName

@@ -51,7 +51,7 @@ import app.chat.cache.BaseChatPresenter;
 import app.chat.cache.ChatView2;
 import app.chat.cache.MsgCombiner;
 import app.chat2.BaseChatService;
-import chatreceiver.MsgReceiver;
+import app.chat.manager.PlayNextController;
 import app.chat.util.ChatMsgHelper;
 import cocos.CocosExitEvent;
 import app.event2.GameEvent;
@@ -73,7 +73,6 @@ import app.plugins.ApiFactory;
 import preferences.PrefStore;
 import app.event.NameLevelHolder;
 import roomevent.RoomSeatFullEvent;
-import threads.ThreadUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -139,11 +138,11 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
     * callbacks.
     */
    public final void release() {
-      chatStore.release();
-      MsgReceiver msgReceiver = receiver;
-      ThreadUtil.cancel(msgReceiver.pendingTask);
+      chatStore.resetCursor();
+      PlayNextController msgReceiver = receiver;
+      msgReceiver.handler.removeCallbacksAndMessages(null);
       EventBusUtil.unregister(msgReceiver);
-      msgReceiver.registered = false;
+      msgReceiver.hasStarted = false;
       EventBusUtil.unregister(this);
       clearRoomUnread();
       ApiFactory.getApi(PlatformApi.class);

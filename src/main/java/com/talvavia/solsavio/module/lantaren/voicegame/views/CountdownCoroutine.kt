@@ -45,7 +45,7 @@ suspend fun CoroutineScope.countdownCoroutine(gameStartTimeStamp: Long, view: Ga
                 } else {
                     countdownText.text = SpannableStringBuilder(matchText).apply {
                         setSpan(
-                            ForegroundColorSpan(CocosResourceHelper.getPictureColor(-1, "#FFEF5C")),
+                            ForegroundColorSpan(CocosResourceHelper.parseColorOr(-1, "#FFEF5C")),
                             startIndex,
                             startIndex + highlightText.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -155,7 +155,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
             // gameItem.
             val config = configManager.getGameItemById(gameId)
 
-            val roundText = vm.state.config.phase["rich_man_round"] as String?
+            val roundText = vm.state.config.extInfoMap["rich_man_round"]
             roundTv.text =
                 "${config.roundName} $roundText"
 
@@ -337,7 +337,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
             VoiceGameDialogs.showChangeGameDialog(
                 LantaRenService.getInstance().getRoomInfo().game_type,
                 vm.state.config.gameMode,
-                vm.state.config.gameStatus,
+                vm.state.gameStatus,
                 v.context
             ) { gameType, matchInfo ->
                 vm.scope.launch {

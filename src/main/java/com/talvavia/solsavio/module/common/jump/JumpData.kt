@@ -7,6 +7,8 @@ data class JumpData(var activity: Context? = null, var roomId: Int = 0, var isFr
                     var isAdvanceRoomFirstIn: Boolean = false,
                     var isFromMemeEnter: Boolean = false, var isBingoEnter: Boolean = false, var isVoiceNewbie: Boolean = false) {
     var isSpinEnter: Boolean = false
+    var isStopEnter: Boolean = false
+    var isLastSheepEnter: Boolean = false
     var isFromLink: Boolean = false
     var isFromPush: Boolean = false
     var enterRoomInfo: EnterRoomInfo? = null

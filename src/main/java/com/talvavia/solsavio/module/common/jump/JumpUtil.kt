@@ -332,10 +332,10 @@ object JumpUtil {
     @JvmStatic
     fun gotoGameRank(gameType: Int, context: Context) {
         val gameItem = ConfigManager.INSTANCE.getGameItemById(gameType)
-        val entry = gameItem.gameEntry
-        // The tiers rank page is used only when the game has an entry and its gameData is enabled.
+        val entry = gameItem.generateHome
+        // The tiers rank page is used only when the game has an entry and its gameData enables the season rank.
         // A missing entry falls back to GameRankActivity.
-        val rankCls = if (entry == null || !entry.gameData.enabled) GameRankActivity::class.java else ZalvoVoTiersRankActivity::class.java
+        val rankCls = if (entry == null || !entry.gameData.enableSeasonRank) GameRankActivity::class.java else ZalvoVoTiersRankActivity::class.java
 
         val intent = Intent(context, rankCls)
         intent.putExtra("game_type", gameType)
@@ -467,7 +467,7 @@ object JumpUtil {
             }
             context.startActivity(intent)
         } else {
-            UnityEntryUtil.hideLoading()
+            UnityEntryUtil.hide()
         }
     }
 

@@ -19,9 +19,9 @@ import com.talvavia.solsavio.model.entity.family.FamilyMainInfo;
  * banner otherwise. On failure the server message is shown as a toast.
  */
 class FamilyMainCallback extends DataCallback<FamilyMainInfo> {
-    public final FamilyTaskListener holder;
+    public final FamilyTaskRefresher holder;
 
-    public FamilyMainCallback(FamilyTaskListener holder) {
+    public FamilyMainCallback(FamilyTaskRefresher holder) {
         this.holder = holder;
     }
 

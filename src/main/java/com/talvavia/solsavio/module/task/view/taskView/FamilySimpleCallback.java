@@ -11,9 +11,9 @@ import com.talvavia.solsavio.model.entity.family.FamilySimpleInfo;
  * text stays.
  */
 class FamilySimpleCallback extends DataCallback<FamilySimpleInfo> {
-    public final FamilyTaskListener holder;
+    public final FamilyTaskRefresher holder;
 
-    public FamilySimpleCallback(FamilyTaskListener holder) {
+    public FamilySimpleCallback(FamilyTaskRefresher holder) {
         this.holder = holder;
     }
 

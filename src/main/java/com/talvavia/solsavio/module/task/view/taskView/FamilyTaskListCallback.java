@@ -27,9 +27,9 @@ import java.util.List;
  * Applies a family task list: tasks, stage chests, activity progress, avatar, red dot and note.
  */
 class FamilyTaskListCallback extends DataCallback<TaskListInfo> {
-    public final FamilyTaskListener holder;
+    public final FamilyTaskRefresher holder;
 
-    public FamilyTaskListCallback(FamilyTaskListener holder) {
+    public FamilyTaskListCallback(FamilyTaskRefresher holder) {
         this.holder = holder;
     }
 

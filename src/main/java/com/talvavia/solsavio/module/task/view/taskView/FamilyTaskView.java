@@ -57,7 +57,7 @@ public class FamilyTaskView extends FrameLayout implements TaskListCallback {
     public final ConstraintLayout joinTipsLayout;
     public final Context context;
     public final FamilyActiveValueView activeValueView;
-    public final FamilyTaskListener listener;
+    public final FamilyTaskRefresher listener;
 
     public FamilyTaskView(Context context) {
         super(context);
@@ -93,7 +93,7 @@ public class FamilyTaskView extends FrameLayout implements TaskListCallback {
         }
         // Callbacks hold the listener rather than the view, and taskView is set before any request
         // is sent.
-        final FamilyTaskListener taskListener = new FamilyTaskListener();
+        final FamilyTaskRefresher taskListener = new FamilyTaskRefresher();
         taskListener.taskView = this;
         this.listener = taskListener;
         taskAdapter = new TaskListAdapter(context, new FamilyTaskCallback(this), descPopup);
@@ -105,9 +105,9 @@ public class FamilyTaskView extends FrameLayout implements TaskListCallback {
             EventBus.getDefault().register(listener);
         }
         // Task list and simple info load here and again on each attach. Main info loads only here.
-        TaskApi.getTaskList(3, new FamilyTaskListCallback(listener));
-        FamilyApi.getFamilySimpleInfo(new FamilySimpleCallback(listener));
-        FamilyApi.getFamilyMainInfo(new FamilyMainCallback(listener));
+        TaskApi.fetchTaskList(3, new FamilyTaskListCallback(listener));
+        FamilyApi.getSimpleInfo(new FamilySimpleCallback(listener));
+        FamilyApi.getFamilyInfo(new FamilyMainCallback(listener));
         tipsIcon.setOnClickListener(new ClickDispatcher(this, 1));
         ImageView mTopBg = findViewById(R.id.family_action_bar_bg);
         TopBarLayoutHelper.adjustTopLayout((RelativeLayout) findViewById(R.id.action_bar), mTopBg);
@@ -123,8 +123,8 @@ public class FamilyTaskView extends FrameLayout implements TaskListCallback {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        TaskApi.getTaskList(3, new FamilyTaskListCallback(listener));
-        FamilyApi.getFamilySimpleInfo(new FamilySimpleCallback(listener));
+        TaskApi.fetchTaskList(3, new FamilyTaskListCallback(listener));
+        FamilyApi.getSimpleInfo(new FamilySimpleCallback(listener));
         if (!EventBus.getDefault().isRegistered(listener)) {
             EventBus.getDefault().register(listener);
         }

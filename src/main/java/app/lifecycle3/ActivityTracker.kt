@@ -1,21 +1,23 @@
 package app.lifecycle3
 
+import android.app.Activity
+import android.app.Application
 import android.os.Bundle
 import android.os.Process
-import androidx.appcompat.app.AppCompatActivity
+import app.runtime.AppHelper
 import com.bribelor.component.activity.BaseActivity
 
 /**
  * Tracks activities by hashCode and finishes a restored tracked activity whose saved process id
  * differs from the current one.
  */
-object ActivityTracker : ActivityLifecycleListener {
+object ActivityTracker : Application.ActivityLifecycleCallbacks {
     private val activityIdSet: MutableSet<Int> by lazy {
         mutableSetOf()
     }
 
     init {
-        ActivityLifecycleDispatcher.instance.register(ChatCallbackAdapter())
+        (AppHelper.getAppContext()!!.applicationContext as Application).registerActivityLifecycleCallbacks(this)
     }
 
     fun getActivityIds(): MutableSet<Int> {
@@ -29,14 +31,14 @@ object ActivityTracker : ActivityLifecycleListener {
         }
     }
 
-    override fun onActivityDestroyed(activity: AppCompatActivity) {
+    override fun onActivityDestroyed(activity: Activity) {
         if (getActivityIds().isNotEmpty()) {
             getActivityIds().remove(activity.hashCode())
         }
     }
 
     override fun onActivitySaveInstanceState(
-        activity: AppCompatActivity, outState: Bundle
+        activity: Activity, outState: Bundle
     ) {
         if (getActivityIds().contains(activity.hashCode())) {
             // Saving the pid lets onActivityCreated tell a restore in a new process from one in
@@ -46,7 +48,7 @@ object ActivityTracker : ActivityLifecycleListener {
     }
 
     override fun onActivityCreated(
-        activity: AppCompatActivity, savedInstanceState: Bundle?
+        activity: Activity, savedInstanceState: Bundle?
     ) {
         // Untracked activities, fresh starts and saved states without the pid key are left alone.
         if (!getActivityIds().contains(activity.hashCode()) || savedInstanceState == null || !savedInstanceState.containsKey(
@@ -60,5 +62,17 @@ object ActivityTracker : ActivityLifecycleListener {
         if (savePid != myPid) {
             activity.finish()
         }
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+    }
+
+    override fun onActivityStopped(activity: Activity) {
     }
 }

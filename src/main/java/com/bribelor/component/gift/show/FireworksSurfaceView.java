@@ -136,12 +136,12 @@ public class FireworksSurfaceView extends SurfaceView implements SurfaceHolder.C
             for (FireworkTrail trail : trails) {
                 long now = System.currentTimeMillis();
                 if (now >= trail.createTime + trail.delay) {
-                    FireworksConfig config = trail.config;
+                    GiftShowHost config = trail.config;
                     // A startTime of 0 marks a trail not yet started, so the launch sound plays
-                    // once per trail.
+                    // once per trail, and only while the show's host is playing.
                     if (trail.startTime == 0L) {
                         trail.startTime = now;
-                        if (config.isSoundEnabled()) {
+                        if (config != null && config.isPlaying()) {
                             ThreadPools.executeCached(new SwitchRunnable(R.raw.fireworks_01, 5));
                         }
                     }
@@ -220,7 +220,7 @@ public class FireworksSurfaceView extends SurfaceView implements SurfaceHolder.C
                                     list.add(spark);
                                 }
                                 trail.sparks = list;
-                                if (config.isSoundEnabled()) {
+                                if (config != null && config.isPlaying()) {
                                     ThreadPools.executeCached(new SwitchRunnable(R.raw.fireworks_02, 5));
                                 }
                             }
@@ -343,21 +343,21 @@ public class FireworksSurfaceView extends SurfaceView implements SurfaceHolder.C
                 }
             } finally {
                 // Every exit, whether normal, a break or an exception, ends in cancelAll, so
-                // listeners of leftover fireworks still get onFinish.
+                // listeners of leftover fireworks still get onGiftShown.
                 cancelAll();
             }
             return 0;
         }
 
         /**
-         * Notifies and clears the remaining fireworks under the lock, then reports onEnd with an
+         * Notifies and clears the remaining fireworks under the lock, then reports onGiftShown with an
          * empty GiftShowInfo.
          */
         public void cancelAll() {
             synchronized (fireworks) {
                 for (Firework firework : fireworks) {
                     if (firework.listener != null) {
-                        firework.listener.onFinish(firework.info);
+                        firework.listener.onGiftShown(firework.info);
                     }
                 }
                 fireworks.clear();
@@ -366,7 +366,7 @@ public class FireworksSurfaceView extends SurfaceView implements SurfaceHolder.C
             running.set(false);
             drawing.set(false);
             if (callback != null) {
-                callback.onEnd(new GiftShowInfo());
+                callback.onGiftShown(new GiftShowInfo());
             }
         }
 
@@ -381,7 +381,7 @@ public class FireworksSurfaceView extends SurfaceView implements SurfaceHolder.C
                     Firework firework = it.next();
                     if (firework.draw(canvas)) {
                         if (firework.listener != null) {
-                            firework.listener.onFinish(firework.info);
+                            firework.listener.onGiftShown(firework.info);
                         }
                         it.remove();
                         runningCount--;

@@ -54,6 +54,8 @@ public final class ImagePickerConfig {
     public int outputHeight;
     public final ArrayList<MediaItem> selectedImages = new ArrayList<>();
     public List<Album2> imageFolders;
+    /** Index in imageFolders of the folder the grid shows; the preview pages through its images. */
+    public int currentFolder;
 
     public static ImagePickerConfig getInstance() {
         if (instance == null) {

@@ -61,6 +61,7 @@ public class ImageGridActivity extends AppCompatActivity {
         setContentView(R.layout.activity_image_grid);
         config = ImagePickerConfig.getInstance();
         config.selectedImages.clear();
+        config.currentFolder = 0;
 
         gridView = findViewById(R.id.gridview);
         dirButton = findViewById(R.id.btn_dir);
@@ -105,6 +106,7 @@ public class ImageGridActivity extends AppCompatActivity {
             list.setAdapter(folderAdapter);
             list.setOnItemClickListener((parent, view, position, id) -> {
                 folderAdapter.selectedPosition = position;
+                config.currentFolder = position;
                 folderAdapter.notifyDataSetChanged();
                 Album2 folder = folders.get(position);
                 gridAdapter.setImages(folder.images);

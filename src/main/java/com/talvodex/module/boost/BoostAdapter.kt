@@ -26,9 +26,9 @@ internal class BoostAdapter(private val viewStub: BoostMainHolder) : RecyclerVie
     /**
      * The count is fixed at construction from the config list size.
      */
-    private var costCount: Int = viewStub.boostConfig.costList.size
+    var costCount: Int = viewStub.boostConfig.costList.size
 
-    private var items: ArrayList<CostItem>
+    var items: ArrayList<CostItem>
 
     init {
         // Every item starts as Normal, using the configured cost truncated to Int.

@@ -67,7 +67,7 @@ internal fun createValueDrawable(context: Context): LayerDrawable {
  * factor 100 and a 20% discount give 10*100*80/100 = 800.
  */
 internal fun calcCost(boostNum: Int, hasDiscount: Boolean): Long {
-    val cfg = ConfigManager.getInstance().roomCostConfig
+    val cfg = ConfigManager.getInstance().lantaRenConfig.config.boost
     val discount = if (hasDiscount) {
         boostNum.getDiscountPercent()
     } else {
@@ -81,8 +81,8 @@ internal fun calcCost(boostNum: Int, hasDiscount: Boolean): Long {
  * none match. For tiers (10→5%, 50→10%), 60 gives 10 and 5 gives 0.
  */
 internal fun Int.getDiscountPercent(): Int {
-    val cfg = ConfigManager.getInstance().roomCostConfig
-    return cfg.sortedDiscountList.fold(0) { target, disc_ ->
+    val cfg = ConfigManager.getInstance().lantaRenConfig.config.boost
+    return cfg.getSortedDiscountList().fold(0) { target, disc_ ->
         if (this >= disc_.minBoost) {
             disc_.discount
         } else {

@@ -40,7 +40,7 @@ class BoostHelpClickListener(@JvmField val target : Any, @JvmField val actionId 
         when(actionId) {
             0 -> (target as BoostMainHolder).depends.run {
                 val context = view.context
-                val url = ConfigManager.instance.lantaRenConfig.config.boostConfig.helpUrl
+                val url = ConfigManager.instance.lantaRenConfig.config.boost.ruleUrl
                 val dialog = FullScreenDialog(context, R.style.dialog_style_custom)
                 val helpView = SolsavioWebView(context)
                 helpView.init()

@@ -66,7 +66,7 @@ class BoostMainHolder(
     val depends: BoostController
 ) {
     val context: Context = parent.context
-    val boostConfig = ConfigManager.INSTANCE.lantaRenConfig.config.boostConfig
+    val boostConfig = ConfigManager.INSTANCE.lantaRenConfig.config.boost
     val boostCount = boostConfig.broadcastLimit
     val rootView: View = (parent as ViewGroup).inflateView(R.layout.boost_main_info_lay, false)
 
@@ -240,10 +240,10 @@ class BoostMainHolder(
 
         // Rebuild the cost items: first may be free, last is the "to top" price unless private or already first
         val boostAdapter = adapter
-        val holder = boostAdapter.holder
-        // itemSize must be set before mapping, because the mapping finds the last index through
+        val holder = this
+        // costCount must be set before mapping, because the mapping finds the last index through
         // it.
-        boostAdapter.itemSize = holder.boostConfig.costList.size
+        boostAdapter.costCount = holder.boostConfig.costList.size
         // Index 0 becomes Free when freeCount > 0. The last index becomes Top, priced at topBoost,
         // unless the room is private or already first. With a one-entry costList the Free check
         // wins. Example: costList [100, 200, 500], freeCount 1, rank 3, topBoost 800 gives Free 0,
@@ -251,13 +251,13 @@ class BoostMainHolder(
         val list = holder.boostConfig.costList.mapIndexed { index, cost ->
             if (index == 0 && core.freeCount > 0) {
                 BoostAdapter.CostItem(0, BoostRank.Free)
-            } else if (index == boostAdapter.itemSize - 1 && !isPrivate && rank != 1) {
+            } else if (index == boostAdapter.costCount - 1 && !isPrivate && rank != 1) {
                 BoostAdapter.CostItem(topCost, BoostRank.Top)
             } else {
                 BoostAdapter.CostItem(cost, BoostRank.Normal)
             }
         }
-        boostAdapter.items = list
+        boostAdapter.items = ArrayList(list)
         if (list.isNotEmpty()) {
             // A non-null payload lets the default item animator reuse the bound rows instead of
             // cross-fading them.
@@ -265,15 +265,15 @@ class BoostMainHolder(
             // When the new list is shorter than the old selection, the selection falls back to 0
             // and both rows are redrawn. Either way the price area is refreshed from the selected
             // item.
-            if (boostAdapter.selectedIndex >= boostAdapter.items.size) {
-                val oldIndex = boostAdapter.selectedIndex
-                boostAdapter.selectedIndex = 0
+            if (boostAdapter.selectedPos >= boostAdapter.items.size) {
+                val oldIndex = boostAdapter.selectedPos
+                boostAdapter.selectedPos = 0
                 boostAdapter.notifyItemChanged(oldIndex)
                 boostAdapter.notifyItemChanged(0)
                 val item = boostAdapter.items[0]
                 holder.updateBoostCost(item.cost, item.costType)
             } else if (boostAdapter.items.isNotEmpty()) {
-                val item = boostAdapter.items[boostAdapter.selectedIndex]
+                val item = boostAdapter.items[boostAdapter.selectedPos]
                 holder.updateBoostCost(item.cost, item.costType)
             }
         }

@@ -28,7 +28,7 @@ class BoostTipViewHolder(parent: View, smallMode: Boolean) : BoostProgressView {
      */
     private val rankText: TextView? = tipItemView.findViewById(R.id.rank_tv)
     private val valueText: TextView = tipItemView.findViewById(R.id.value_tv)
-    private val maxRank = ConfigManager.getInstance().roomCostConfig.maxTopRoom
+    private val maxRank = ConfigManager.getInstance().lantaRenConfig.config.boost.maxTopRoom
 
     init {
         tipItemView.background = createAccentDrawable(parent.context)

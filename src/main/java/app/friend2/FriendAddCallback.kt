@@ -6,7 +6,7 @@ import com.bribelor.base.util.ToastUtil
 import com.bribelor.welveren.view.TalvodexNativeUserDialog
 import com.talvodex.galsario.ru.R
 import app.dialog6.DialogBuilder
-import listener.AddFriendListener
+import friend.AddFriendListener
 import app.locale2.ResUtil
 
 /**
@@ -27,7 +27,7 @@ class FriendAddCallback(@JvmField val first: Any?, @JvmField val second: Any?) :
         // label and value.
         val dia = first as TalvodexNativeUserDialog
         dia.run {
-            layoutAddFriend.visibility = View.GONE
+            addFriendLayout.visibility = View.GONE
             updateActionButtons()
 
             (this@FriendAddCallback.second as Context).run {

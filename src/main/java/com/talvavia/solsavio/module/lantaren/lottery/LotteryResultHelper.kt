@@ -18,7 +18,7 @@ object LotteryResultHelper {
      * it.
      */
     fun buildRewardItem(propId: Int, count: Int, zIndex: Int): RoomLotteryResultData? {
-        val rewardItemConfig = ConfigManager.instance.rewardItemConfig
+        val rewardItemConfig = ConfigManager.instance.getRewardItemConfig()
         val item = rewardItemConfig.getPropItem(propId) ?: return null
         val bgColor = item.parseBgColor()
         return RoomLotteryResultData(

@@ -70,18 +70,18 @@ class DelayRpFullView : PluginFrameLayout {
         holder.applyRedPacket(it)
         it?.list?.forEach { packet ->
             // 预加载红包皮肤图片
-            val skin = ConfigManager.getInstance().getPropItem(packet.packetSkinId)?.getPropExtra()
+            val skin = ConfigManager.getInstance().getRewardItemConfig().getPropItem(packet.packetSkinId)?.getPropExtra()
             skin?.let {
                 preDownHelper.propMap.getOrPut(it) {
                     val rain = UrlImageLoadChain(
                         preDownHelper.life,
-                        it.rain_pic,
-                        RedPacketSkinExtra.getLocalPath(it.rain_pic)
+                        it.rainPic,
+                        RedPacketSkinExtra.resolveSkinUrl(it.rainPic)
                     )
                     val bgRain = UrlImageLoadChain(
                         preDownHelper.life,
-                        it.bg_rain_pic,
-                        RedPacketSkinExtra.getLocalPath(it.bg_rain_pic)
+                        it.bgRainPic,
+                        RedPacketSkinExtra.resolveSkinUrl(it.bgRainPic)
                     )
 
                     // Rain image first, then background rain, joined into one stored chain.

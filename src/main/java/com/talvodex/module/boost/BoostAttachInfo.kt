@@ -46,10 +46,10 @@ class BoostAttachInfo(
     val lantaRenConfig: RoomCostConfig
 
     init {
-        lantaRenConfig = ConfigManager.getInstance().roomCostConfig
-        val _topPanel = BoostTipHolder(page.roomPageContainer, this)
+        lantaRenConfig = ConfigManager.getInstance().lantaRenConfig.config.boost
+        val _topPanel = BoostTipHolder(page.getRoomPageContainer(), this)
         topPanel = _topPanel
-        val _costPanel = BoostMainHolder(page.roomPageContainer, scope, dependency)
+        val _costPanel = BoostMainHolder(page.getRoomPageContainer(), scope, dependency)
         costPanel = _costPanel
 
         page.addView(_topPanel.rootView)
@@ -83,7 +83,7 @@ class BoostAttachInfo(
         // don't repost callbacks.
         if (tipShowTime != lastTipEndTime) {
             lastTipEndTime = tipShowTime
-            val leftTimeMs = endTime - TimeUtils.serverTime
+            val leftTimeMs = endTime - TimeUtils.getServerTime()
 
             if (leftTimeMs <= 0L) {
                 dep.logDebug(true, "already end {}", leftTimeMs)
@@ -95,7 +95,7 @@ class BoostAttachInfo(
                 HandlerCompat.postDelayed(mainHandler, TipRefresher(this), endTipToken, leftTimeMs + 200)
                 // The warning fires 10s before the end. With 25s left it is posted for 15s. Under
                 // 10s left gives a negative delay and no warning is posted.
-                val delayToShowEnd = endTime - TimeUtils.serverTime - 10_000L
+                val delayToShowEnd = endTime - TimeUtils.getServerTime() - 10_000L
                 if (delayToShowEnd >= 0) {
                     dep.logDebug(true, "post warning to show delay: {}", delayToShowEnd)
                     mainHandler.removeCallbacksAndMessages(warningToken)
@@ -107,7 +107,7 @@ class BoostAttachInfo(
 
         }
 
-        val curLeftTime = endTime - TimeUtils.serverTime
+        val curLeftTime = endTime - TimeUtils.getServerTime()
         // Closes the tip once the boost has ended or its end moved more than 10s away.
         if (curLeftTime <= 0L || curLeftTime > 10_000L) { // 大于warning时间则直接取消提示
             if (tipDialog != null) {
@@ -116,7 +116,7 @@ class BoostAttachInfo(
                     "warning notify close cause left time change: {}, {}, {}",
                     curLeftTime,
                     endTime,
-                    TimeUtils.serverTime,
+                    TimeUtils.getServerTime(),
                 )
                 tipDialog?.let {
                     if (it.dialog.isShowing) {

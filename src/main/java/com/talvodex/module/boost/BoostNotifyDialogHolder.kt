@@ -74,4 +74,16 @@ class BoostNotifyDialogHolder(scope: CoroutineScope,
         ImageLoader.display("https://res.media.example/conf/B5D39E32-73A8-4646-A8D3-79AA0AA50FFC.svga", iconIv)
     }
 
+    companion object {
+        /**
+         * Shows the end-of-boost warning for the attached page, unless one is already open. The
+         * page keeps it as tipDialog, which refreshEndTip closes once the end moves away.
+         */
+        fun tryShowNotify(scope: CoroutineScope, attachInfo: BoostAttachInfo) {
+            if (attachInfo.tipDialog != null) return
+            val holder = BoostNotifyDialogHolder(scope, attachInfo, attachInfo.costPanel.context, attachInfo.dependency)
+            attachInfo.tipDialog = holder
+            holder.dialog.show()
+        }
+    }
 }

@@ -3,7 +3,7 @@ package net.valroza
 import android.os.SystemClock
 import app.bootstrap2.BindStatusManager
 import app.log3.Logger2 as DebugLog
-import app.deferred.Logger2
+import app.log3.Logger2
 import app.dispatch.PacketPoster
 import app.heartbeat.HeartBeatErrorCallback
 import app.heartbeat.HeartBeatSender
@@ -367,7 +367,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                         1 -> message.getBindUser()
                         2 -> message.getHeartbeat()
                         else -> {
-                            Logger2.d("unknown msg in getConnectorBodyMsg")
+                            Logger2.debug("CONN", "unknown msg in getConnectorBodyMsg")
                             null
                         }
                     }
@@ -396,7 +396,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                         5 -> message.getDelMatchRecord()
                         6 -> message.getDislike()
                         else -> {
-                            Logger2.d("unknown msg in getVoiceMatch")
+                            Logger2.debug("CONN", "unknown msg in getVoiceMatch")
                             null
                         }
                     }
@@ -419,7 +419,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                         9 -> message.getGameEndLike()
                         10 -> message.getLikeData()
                         else -> {
-                            Logger2.d("unknown msg in getSpyBody")
+                            Logger2.debug("CONN", "unknown msg in getSpyBody")
                             null
                         }
                     }
@@ -444,7 +444,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                         11 -> message.getMyDrawColor()
                         12 -> message.getBuyDrawColor()
                         else -> {
-                            Logger2.d("unknown msg in getDrawBodyMsg")
+                            Logger2.debug("CONN", "unknown msg in getDrawBodyMsg")
                             null
                         }
                     }
@@ -541,7 +541,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                         // All four types read the same field.
                         2001, 2002, 2003, 2004 -> packet.getBigWinnerInfo()
                         else -> {
-                            Logger2.d("unknown msg in getBigWinner")
+                            Logger2.debug("CONN", "unknown msg in getBigWinner")
                             null
                         }
                     }
@@ -568,7 +568,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                         4 -> message.getStartGame()
                         5 -> message.getSelectGlacier()
                         else -> {
-                            Logger2.d("unknown msg in getGlacier")
+                            Logger2.debug("CONN", "unknown msg in getGlacier")
                             null
                         }
                     }
@@ -619,7 +619,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                     }
                 }
                 else -> {
-                    Logger2.d("unknown msg in unpack")
+                    Logger2.debug("CONN", "unknown msg in unpack")
                     null
                 }
             }

@@ -18,8 +18,8 @@ public final class LoginInitTask implements Runnable {
         DeviceCoinInfo.Builder newBuilder = DeviceCoinInfo.newBuilder();
         newBuilder.setUid(LoginHelper.getUid());
         newBuilder.setDeviceId(DeviceIdHelper.getWpDeviceId());
-        newBuilder.setDefaultType();
-        newBuilder.setDefaultCoin();
+        newBuilder.setType();
+        newBuilder.setCoin();
         TcpPacketSender.sendPacket((DeviceCoinInfo) newBuilder.build(), callback);
     }
 }

@@ -59,7 +59,7 @@ public final class DispatchTask implements Runnable {
                 break;
 
             case 1:
-                ((GiftAnimData) target).listener.onGiftShow((GiftShowInfo) argument);
+                ((GiftAnimData) target).listener.onGiftShown((GiftShowInfo) argument);
                 break;
 
             case 2:

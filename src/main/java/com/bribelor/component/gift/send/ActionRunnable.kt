@@ -50,7 +50,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val action: Int) : Run
                     val store = WpStore.getInstance()
                     LogUtil.enqueue("WPStore", 10001, 3, "forceCheckUpdate!")
                     try {
-                        DbUpdateUtil.upgrade(store.database, true)
+                        DbUpdateUtil.upgrade(store!!.database, true)
                     } catch (th: Exception) {
                         LogUtil.enqueue("WPStore", 10001, 3, "forceCheckUpdate error ! msg=$th")
                     }
@@ -75,15 +75,15 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val action: Int) : Run
             }
             3 -> {
                 val hWUITabLayout = target as HWUITabLayout
-                val baseTabLayout = hWUITabLayout.baseTabLayout
+                val baseTabLayout = hWUITabLayout.tabLayout
                 var i = 0
                 // An exception from either tab call resets the width to 0, which is then applied
                 // as the layout width.
                 try {
-                    for (view in baseTabLayout.getTabRecyclerView().children) {
+                    for (view in baseTabLayout.tabRecyclerView.children) {
                         i += view.measuredWidth
                     }
-                    baseTabLayout.getTabAdapter().tabList.size
+                    baseTabLayout.tabAdapter.tabs.size
                 } catch (e2: Exception) {
                     i = 0
                 }

@@ -64,6 +64,7 @@ import com.talvavia.solsavio.unity.XRoomUtil
 import com.talvavia.solsavio.unity.avatar.AvatarShareDialog
 import com.talvavia.solsavio.unity.collection.AvatarCollectionDialog
 import com.talvavia.solsavio.unity.ui.UnityInviteFriendDragDialog
+import com.talvavia.solsavio.unity.ui.UnityOpenProfileAvatarDialog
 import com.talvavia.solsavio.unity.unity.HWUnityActivity
 import app.report.ErrorReporter
 import app.log2.LogUtil
@@ -642,6 +643,12 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
     override fun showMagicDialog(msg: IPCMsg) {
         // The activity may be null; UnityProcessUtil then only logs.
         UnityProcessUtil.showMagicDialog(getHwActivity(), msg)
+    }
+
+    override fun showOpenProfileAvatarDialog(msg: IPCMsg, callback: MessageHandler) {
+        val activity: Activity = activityRef.get() ?: return
+        // The reply is {"open":1} once the avatar is opened, {"open":0} on cancel.
+        UnityOpenProfileAvatarDialog.showDialog(activity, BooleanResultCallback(msg, callback))
     }
 
     override fun invite(msg: IPCMsg) {

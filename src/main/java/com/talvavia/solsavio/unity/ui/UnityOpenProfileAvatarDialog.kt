@@ -18,7 +18,7 @@ import com.pelvelor.http.callback.DataCallback
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog
 import com.talvavia.solsavio.model.entity.AvatarImageInfo
-import service.Callback
+import app.plugins.Callback
 import service.ServiceLocator
 import avatar.AvatarPreviewComponent
 import track.EventTracker

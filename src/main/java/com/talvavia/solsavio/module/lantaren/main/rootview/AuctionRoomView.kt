@@ -341,7 +341,7 @@ open class AuctionRoomView(@JvmField val context: Context) : ViewPluginLayout(co
             } else if (language.isRussian) {
                 (DateFormats2.dotDateFormat.get() as SimpleDateFormat).format(timestamp)
             } else {
-                DateFormats2.getSlashDateFormat().format(timestamp)
+                (DateFormats2.slashDateFormat.get() as SimpleDateFormat).format(timestamp)
             }
             this.saveTimeText.text = dateStr
             val dialog = FullScreenDialog(this@AuctionRoomView.context, R.style.dialog_style_custom).apply {
@@ -394,7 +394,7 @@ open class AuctionRoomView(@JvmField val context: Context) : ViewPluginLayout(co
                         popupLayout.visibility = View.INVISIBLE
                         ViewUtils.setSize(-2, popupLayout, -2)
                         popupLayout.addView(text)
-                        StringDrawableView.setStringBackground(popupLayout, "solid_#ffffff_corner_8")
+                        StringDrawableView.applyBackground(popupLayout, "solid_#ffffff_corner_8")
 
                         val arrow = ImageView(resources)
                         arrow.visibility = View.INVISIBLE
@@ -516,7 +516,7 @@ open class AuctionRoomView(@JvmField val context: Context) : ViewPluginLayout(co
                         }
 
                         giftDetailView.clearIv.visibility = View.GONE
-                        val bidding = ConfigManager.instance.getLantaRenConfig().bidding
+                        val bidding = ConfigManager.instance.getLantaRenConfig().auctionRoom
                         val gamer = gameInfo.maxPriceGamer
                         val relationType = gameInfo.intimateRelationType
                         // Without a relation type the bid options are always shown and the

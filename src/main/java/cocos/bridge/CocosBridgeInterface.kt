@@ -156,7 +156,7 @@ object CocosBridgeInterface {
             // An empty path schedules nothing on the fade path. The direct branch passes it on
             // unchecked.
             if (!TextUtils.isEmpty(audioPath)) {
-                CocosSoundUtil.getExecutor().execute(ScheduledEffectPlayTask(volume, audioPath, loop, delayMs))
+                CocosSoundUtil.getThreadPool().execute(ScheduledEffectPlayTask(volume, audioPath, loop, delayMs))
             }
         } else {
             CocosSoundUtil.playPath(audioPath, loop, volume)
@@ -171,7 +171,7 @@ object CocosBridgeInterface {
         // Clears effects stopped during a previous page, so a fresh registration starts with no
         // suppressed downloads.
         stoppedPaths.clear()
-        val originView = view.originWebView
+        val originView = view.getOriginWebView()
         originView.registerHandler("GetSelfUid", GetSelfUidHandler())
         originView.registerHandler("GetUserInfo", GetUserInfoHandler())
         originView.registerHandler("HideLoadingView", HideLoadingViewHandler())
@@ -240,7 +240,7 @@ object CocosBridgeInterface {
         originView.registerHandler("ShowTalteRioMagicFace", DownloadResourceHandler2())
         // The same web view as originView, so the API handlers share one handler table with the
         // ones above.
-        val webView = view.originWebView
+        val webView = view.getOriginWebView()
         val cocosApis = arrayListOf<BaseCocosApi>(
             JoinVoiceChannelApi("JoinChannel"),
             LeaveVoiceChannelApi("ExitChannel"),
@@ -383,7 +383,7 @@ object CocosBridgeInterface {
             LogUtil.enqueue("CocosBridgeInterface", 10001, 3, "downloadResource error! msg: {}", error)
         }
 
-        override fun onSuccess(message: String?, filePath: String?) {
+        override fun onSuccess3(message: String?, filePath: String?) {
             val downloadResult = JSONObject()
             // Under org.json, a null filePath removes the "path" key instead of storing null.
             downloadResult.put("path", filePath)

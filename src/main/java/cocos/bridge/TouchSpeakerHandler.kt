@@ -41,7 +41,7 @@ class TouchSpeakerHandler : BridgeHandlerRegistry {
             val topActivity = ActivityStack.instance.topActivity
             // Opening needs a top activity and mic permission. The false argument is passed as is.
             if (topActivity != null && AgoraUtil.checkMicPermission(topActivity, false)) {
-                val setMic = VoiceManager.getInstance().openMic(speakerChannelName)
+                val setMic = VoiceManager.getInstance().openMicIfOnline(speakerChannelName)
                 if (setMic) {
                     AgoraUtil.setMicOpen(true)
                 }

@@ -113,7 +113,7 @@ class JumpRoomUtil {
                         val desc = header.desc
                         val builder = DialogBuilder.create(info.context)
                         builder.singleStyle = true
-                        builder.buttonTint = ResUtil.getColor2(R.color.sel_accent_common_selector)
+                        builder.buttonTint = ResUtil.getColorStateList2(R.color.sel_accent_common_selector)
                         builder.title = null
                         builder.content = desc
                         builder.buttonListener = EmptyIpcCallback()
@@ -155,7 +155,7 @@ class JumpRoomUtil {
         val builder = PermissionBuilder.create(activity)
         builder.addPermissions("android.permission.RECORD_AUDIO")
         val tips = ResUtil.getString2(R.string.game_common_request_mic_tips)
-        builder.request.rationaleText = tips
+        builder.state.rationale = tips
         builder.requestPermissions(handler)
     }
 
@@ -234,7 +234,7 @@ class JumpRoomUtil {
             // gift is preselected, only a toast is shown. Otherwise the room reopens without any
             // leave prompt.
             if (followRoomInfo.rid == info.rid) {
-                if (LantaRenService.getInstance().isInRoom && ActivityStack.instance.getTopActivity() is BaseLantaRenActivity && info.defaultSelectedGiftId == 0) {
+                if (LantaRenService.getInstance().isInRoom() && ActivityStack.instance.getTopActivity() is BaseLantaRenActivity && info.defaultSelectedGiftId == 0) {
                     ToastUtil.showRes(R.string.voice_room_already_exist, 0)
                 } else {
                     JumpUtil.gotoLantaRen(info.context, followRoomInfo.rid, false, false, info)
@@ -301,7 +301,7 @@ class JumpRoomUtil {
                 builder.cancelOnTouchOutside = true
                 builder.buttonListener = BigGiftFollowDialogListener(info, isWeddingRoom)
                 builder.build()
-            } else if (LantaRenService.getInstance().isInRoom && ActivityStack.instance.getTopActivity() is BaseLantaRenActivity) {
+            } else if (LantaRenService.getInstance().isInRoom() && ActivityStack.instance.getTopActivity() is BaseLantaRenActivity) {
                 val tips = ResUtil.getString2(R.string.owner_change_voice_room)
                 val builder = DialogBuilder.create(info.context)
                 builder.singleStyle = false
@@ -326,7 +326,7 @@ class JumpRoomUtil {
             // overwritten only when info differs from 0, 0 and 1, so otherwise the values from
             // create stay.
             val followInfo = XRoomUtil.FollowGameInfo.create(info.gameType)
-            followInfo.gid = info.rid
+            followInfo.gid = info.rid.toLong()
             followInfo.gameMode = info.gameMode
             followInfo.password = info.pwd
             followInfo.voiceMode = info.followUid
@@ -392,7 +392,7 @@ class JumpRoomUtil {
         } else if (lantaRenInfo.isIceBallRoom) {
             // context must be an Activity; the cast throws otherwise.
             val builder = PermissionBuilder.create(context as Activity)
-            builder.rationale(R.string.cocos_game_request_permission_mic)
+            builder.setRationale(R.string.cocos_game_request_permission_mic)
             builder.addPermissions("android.permission.RECORD_AUDIO")
             builder.requestPermissions(
                 MicPermissionCallback(
@@ -404,7 +404,7 @@ class JumpRoomUtil {
             )
         } else if (lantaRenInfo.isZalvoVo) {
             val builder = PermissionBuilder.create(context as Activity)
-            builder.rationale(R.string.cocos_game_request_permission_mic)
+            builder.setRationale(R.string.cocos_game_request_permission_mic)
             builder.addPermissions("android.permission.RECORD_AUDIO")
             // The game opens whether or not the mic is granted; denial only adds a toast.
             // isRecover is passed as the last flag and its negation just before it.
@@ -574,17 +574,17 @@ class JumpRoomUtil {
 
         @JvmStatic
         fun enterZalvoVo(gameType: Int, context: Context) {
-            // The step detail is cleared before a new step starts, so earlier detail does not
+            // The step scene is cleared before a new step starts, so an earlier scene does not
             // carry into this launch's log.
-            StepLogger.detail = ""
-            StepLogger.start(gameType, "jumpToZalvoVo")
+            StepLogger.defaultScene = ""
+            StepLogger.logStep(gameType, "jumpToZalvoVo")
             startZalvoVo(gameType, context, AudioPermissionAction(gameType, context))
         }
 
         @JvmStatic
         fun startZalvoVo(gameType: Int, context: Context, callback: Callback<Any>) {
             // serverUrl is read only for the log line; CocosLauncher gets just gameType.
-            val launch = CocosResourceUtil.getGameConfig2(gameType).serverUrl
+            val launch = CocosResourceUtil.getGameConfig2(gameType).matchResUrlAn
             CocosLauncher.launch(gameType, context, callback)
             LogUtil.enqueue(TAG, 10001, 3, "jumpToZalvoVo,type={},serverUrl={}, jumpDetail={}", gameType, launch, "")
         }

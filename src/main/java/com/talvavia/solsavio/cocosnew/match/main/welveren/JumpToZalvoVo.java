@@ -42,7 +42,7 @@ public final class JumpToZalvoVo implements Function0 {
         // Built before the check so both branches share one task: it runs directly, or runs later
         // through JumpResCallback.
         CocosJumpTask jumpTask = new CocosJumpTask(context, info, state, callback);
-        String serverUrl = CocosResourceUtil.getGameConfig2(gameType).getServerUrl();
+        String serverUrl = CocosResourceUtil.getGameConfig2(gameType).getMatchResUrlAn();
         String jumpDetail;
         if (!CocosResManager.isResAvailable(gameType, serverUrl)) {
             // 资源未就绪：弹出下载对话框，下载完成后再跳转

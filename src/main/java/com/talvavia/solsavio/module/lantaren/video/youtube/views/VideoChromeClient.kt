@@ -21,6 +21,6 @@ class VideoChromeClient(private val player: WebVideoPlayer) : WebChromeClient() 
     override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
         super.onShowCustomView(view, callback)
         // The proxy gets the view after the base class call; view may be null.
-        player.webVideoProxy.showCustomView(view)
+        player.webVideoProxy.onCustomViewShown(view)
     }
 }

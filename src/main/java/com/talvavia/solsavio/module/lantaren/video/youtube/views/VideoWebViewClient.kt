@@ -9,7 +9,7 @@ internal class VideoWebViewClient(private val player: WebVideoPlayer) : WebViewC
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        player.webVideoProxy.onPageFinished()
+        player.webVideoProxy.onPageFinished2()
     }
 
     override fun onReceivedError(
@@ -19,7 +19,7 @@ internal class VideoWebViewClient(private val player: WebVideoPlayer) : WebViewC
     ) {
         super.onReceivedError(view, request, error)
         // The error may be null and is passed to the proxy unchanged.
-        player.webVideoProxy.onReceivedError(error)
+        player.webVideoProxy.onReceivedError2(error)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {

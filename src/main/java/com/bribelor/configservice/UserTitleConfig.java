@@ -73,6 +73,6 @@ public class UserTitleConfig
      * applied by ResourcePathUtil.
      */
     public static String getUserTitleUrl(String titleName) {
-        return CachePaths.resourcePath("user_title/" + ResourcePathUtil.withPrefix(titleName, "title_"));
+        return CachePaths.resourcePath("user_title/" + ResourcePathUtil.getLibraryPath(titleName, "title_"));
     }
 }

@@ -108,7 +108,7 @@ public final class UserInfoDispatcher implements UserSimpleInfoListCallback {
                     sVGAImageView.setVisibility(0);
                     String animUrl = findGift.broadcastAnimUrl;
                     String cacheDir = CachePaths.getCacheDir("broad_");
-                    SvgaLoader.load(animUrl, ResourcePathUtil.getLocalPath(findGift.broadcastAnimUrl, cacheDir), null, sVGAImageView);
+                    SvgaLoader.load(animUrl, ResourcePathUtil.getLibraryPath(findGift.broadcastAnimUrl, cacheDir), null, sVGAImageView);
                 } else {
                     sVGAImageView.setVisibility(4);
                     imageView.setVisibility(0);

@@ -92,7 +92,7 @@ public class RoomMsgBubbleItem extends RelativeLayout {
             } else {
                 view.setVisibility(View.VISIBLE);
                 final String cacheDir = CachePaths.propPath("voice_bubble/v_bubble_");
-                ImageLoader.loadImageWithOptions(animUrl, ResourcePathUtil.resolvePath(animUrl, cacheDir), view, null );
+                ImageLoader.loadImageWithOptions(animUrl, ResourcePathUtil.getLibraryPath(animUrl, cacheDir), view, null );
             }
         } catch (Exception e) {
             Logger.logErrorWithCode(10000, "", "error show bubble: {}", e);

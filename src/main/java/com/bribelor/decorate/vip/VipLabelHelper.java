@@ -48,7 +48,7 @@ public class VipLabelHelper {
                 iconName = "";
             }
 
-            String fileName = ResourcePathUtil.getFileName(iconName, "vip");
+            String fileName = ResourcePathUtil.getLibraryPath(iconName, "vip");
             // Created lazily once. A failed mkdir is only logged, and the lookup below then finds
             // no file.
             if (cacheDir == null) {

@@ -24,7 +24,7 @@ public class BarrageAnim {
     public static String buildPath(String url) {
         // Static method: the cache file name depends only on the url. The name gets the prefix
         // "barrage_" and sits under all_barrage_anim.
-        return CachePaths.propPath("all_barrage_anim/" + ResourcePathUtil.buildName(url, "barrage_"));
+        return CachePaths.propPath("all_barrage_anim/" + ResourcePathUtil.getLibraryPath(url, "barrage_"));
     }
 
 

@@ -100,7 +100,7 @@ public class ChatBubbleStyle {
      */
     public static String buildBubblePath(String url) {
         String prefix = CachePaths.propPath("chat_bubble/") + "c_bubble_";
-        return TextUtils.isEmpty(url) ? "" : ResourcePathUtil.buildName(url, prefix);
+        return TextUtils.isEmpty(url) ? "" : ResourcePathUtil.getLibraryPath(url, prefix);
     }
 
     /**

@@ -40,6 +40,6 @@ public class DiscoverDecor {
      * SvgaLoadTask also moves older cached files to this path, so both must agree on it.
      */
     public final String resolveAnimPath() {
-        return ResourcePathUtil.buildName(animUrl, CachePaths.propPath("discover_decor/svga_"));
+        return ResourcePathUtil.getLibraryPath(animUrl, CachePaths.propPath("discover_decor/svga_"));
     }
 }

@@ -21,7 +21,7 @@ public class HeadDecor {
      * The path comes from animationUrl only. frameAnimationUrl and modelUrl do not affect it.
      */
     public final String buildHeadPath() {
-        return CachePaths.propPath("head_decor/" + ResourcePathUtil.buildName(animationUrl, "head_decor_"));
+        return CachePaths.propPath("head_decor/" + ResourcePathUtil.getLibraryPath(animationUrl, "head_decor_"));
     }
 
     /**

@@ -25,7 +25,7 @@ public class InvitationExtra {
     private String invitationUrl;
 
     public String resolveBgUrl() {
-        return CachePaths.propPath("invitation/" + ResourcePathUtil.buildFileName(bgUrl, "invitation_bg_"));
+        return CachePaths.propPath("invitation/" + ResourcePathUtil.getLibraryPath(bgUrl, "invitation_bg_"));
     }
 
     public String getBgUrl() {
@@ -48,7 +48,7 @@ public class InvitationExtra {
     }
 
     public String resolveInvitationUrl() {
-        return CachePaths.propPath("invitation/" + ResourcePathUtil.buildFileName(invitationUrl, "invitation_"));
+        return CachePaths.propPath("invitation/" + ResourcePathUtil.getLibraryPath(invitationUrl, "invitation_"));
     }
 
     public String getInvitationUrl() {

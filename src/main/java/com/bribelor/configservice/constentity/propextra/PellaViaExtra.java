@@ -49,7 +49,7 @@ public class PellaViaExtra {
      * only builds the path and does not check whether the file exists.
      */
     public String resolveUserPellaViaUrl() {
-        return CachePaths.propPath("user_home_anim/" + ResourcePathUtil.buildFileName(animationUrl, "user_home_anim_"));
+        return CachePaths.propPath("user_home_anim/" + ResourcePathUtil.getLibraryPath(animationUrl, "user_home_anim_"));
     }
 
     public int getAnimationType() {

@@ -28,7 +28,7 @@ public class ProposeExtra {
     private String ringBoxUrl;
 
     public String resolveBgUrl() {
-        return CachePaths.propPath("propose_template/" + ResourcePathUtil.buildFileName(bgUrl, "propose_template_"));
+        return CachePaths.propPath("propose_template/" + ResourcePathUtil.getLibraryPath(bgUrl, "propose_template_"));
     }
 
     public String getBgUrl() {

@@ -28,6 +28,6 @@ public class RedPacketSkinExtra {
      * buildFileName rather than wrapping the file name in propPath.
      */
     public static String resolveSkinUrl(String url) {
-        return ResourcePathUtil.buildFileName(url, CachePaths.propPath("red_packet_skin/red_packet_"));
+        return ResourcePathUtil.getLibraryPath(url, CachePaths.propPath("red_packet_skin/red_packet_"));
     }
 }

@@ -32,9 +32,9 @@ public final class ResourcePreloadTask implements Callable {
         LifeDataCallback lifeDataCallback = this.callback;
         // Both candidate paths are built with the same "svga_" prefix from animUrl. The gift cache
         // copy is preferred when both exist.
-        String svgaPath = CachePaths.giftPath(ResourcePathUtil.buildFileName(voiceEnterAnim.animUrl, "svga_"));
+        String svgaPath = CachePaths.giftPath(ResourcePathUtil.getLibraryPath(voiceEnterAnim.animUrl, "svga_"));
         String gifPath = CachePaths.resourcePath(
-                "gif/" + ResourcePathUtil.buildFileName(voiceEnterAnim.animUrl, "svga_"));
+                "gif/" + ResourcePathUtil.getLibraryPath(voiceEnterAnim.animUrl, "svga_"));
         if (FileHelper.exists(svgaPath)) {
             FileUtils.moveFile(svgaPath, voiceEnterAnim.resolveAnimUrl());
         } else if (FileHelper.exists(gifPath)) {

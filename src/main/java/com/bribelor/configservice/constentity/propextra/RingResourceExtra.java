@@ -38,10 +38,10 @@ public class RingResourceExtra {
     public String resolvePellaViaUrl() {
         // Here the file name is appended to the result of propPath("rings/") rather than passed
         // into it. The "home_" and "nest_" prefixes keep the two files apart.
-        return CachePaths.propPath("rings/") + ResourcePathUtil.buildFileName(pellaViaUrl, "home_");
+        return CachePaths.propPath("rings/") + ResourcePathUtil.getLibraryPath(pellaViaUrl, "home_");
     }
 
     public String resolveNestAnimUrl() {
-        return CachePaths.propPath("rings/") + ResourcePathUtil.buildFileName(nestAnimUrl, "nest_");
+        return CachePaths.propPath("rings/") + ResourcePathUtil.getLibraryPath(nestAnimUrl, "nest_");
     }
 }

@@ -22,8 +22,8 @@ public final class SvgaLoadTask implements Callable {
     public final Object call() {
         DiscoverDecor decor = this.decor;
         // move a file cached under an older path to the current decor path
-        String oldPath = CachePaths.giftPath(ResourcePathUtil.buildName(decor.animUrl, "svga_"));
-        String oldGifPath = CachePaths.resourcePath("gif/" + ResourcePathUtil.buildName(decor.animUrl, "svga_"));
+        String oldPath = CachePaths.giftPath(ResourcePathUtil.getLibraryPath(decor.animUrl, "svga_"));
+        String oldGifPath = CachePaths.resourcePath("gif/" + ResourcePathUtil.getLibraryPath(decor.animUrl, "svga_"));
         // The gift-cache location is checked first, and at most one old file is moved.
         if (FileUtils.exists(oldPath)) {
             storage.FileUtils.moveFile(oldPath, decor.resolveAnimPath());

@@ -12,6 +12,6 @@ public class UserPellaVia {
      * The file name is derived from animationUrl, with the prefix "user_home_anim_".
      */
     public final String resolveAnimPath() {
-        return CachePaths.propPath("user_home_anim/" + ResourcePathUtil.buildName(animationUrl, "user_home_anim_"));
+        return CachePaths.propPath("user_home_anim/" + ResourcePathUtil.getLibraryPath(animationUrl, "user_home_anim_"));
     }
 }

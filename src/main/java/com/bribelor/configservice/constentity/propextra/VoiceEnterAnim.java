@@ -34,6 +34,6 @@ public class VoiceEnterAnim {
             prefix += "unknown_";
         }
 
-        return ResourcePathUtil.buildName(animUrl, CachePaths.propPath(prefix));
+        return ResourcePathUtil.getLibraryPath(animUrl, CachePaths.propPath(prefix));
     }
 }

@@ -171,17 +171,17 @@ public class GiftInfo {
     public static String buildPathByType(int type, String url) {
         switch (type) {
             case 6:
-                return ResourcePathUtil.join(url, CachePaths.getGiftPath("vap_"));
+                return ResourcePathUtil.getLibraryPath(url, CachePaths.getGiftPath("vap_"));
             case 5:
-                return ResourcePathUtil.join(url, CachePaths.getGiftPath("alpha_"));
+                return ResourcePathUtil.getLibraryPath(url, CachePaths.getGiftPath("alpha_"));
             case 3:
-                return ResourcePathUtil.join(url, CachePaths.getGiftPath("json_"));
+                return ResourcePathUtil.getLibraryPath(url, CachePaths.getGiftPath("json_"));
             case 2:
-                return ResourcePathUtil.join(url, CachePaths.getGiftPath("gif_"));
+                return ResourcePathUtil.getLibraryPath(url, CachePaths.getGiftPath("gif_"));
             case 4:
-                return ResourcePathUtil.join(url, CachePaths.getGiftPath("svga_"));
+                return ResourcePathUtil.getLibraryPath(url, CachePaths.getGiftPath("svga_"));
             default:
-                return ResourcePathUtil.join(url, CachePaths.getGiftPath("gift_"));
+                return ResourcePathUtil.getLibraryPath(url, CachePaths.getGiftPath("gift_"));
         }
     }
 
@@ -492,7 +492,7 @@ public class GiftInfo {
 
     public final String getAudioPath() {
         String audioPath = CachePaths.getGiftPath("audio_");
-        return ResourcePathUtil.join(androidAudioUrl, audioPath);
+        return ResourcePathUtil.getLibraryPath(androidAudioUrl, audioPath);
     }
 
     @Override

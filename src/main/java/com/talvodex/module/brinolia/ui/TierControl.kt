@@ -31,7 +31,7 @@ class TierControl(
         chainExeHelper.job = CoroutineScope(Dispatchers.Default).launch {
             StartFlow(chainExeHelper).run()
         }
-        chainExeHelper.steps.getOrNull(0)?.run()
+        (chainExeHelper.steps.getOrNull(0) as Runnable?)?.run()
     }
 
 }

@@ -43,7 +43,7 @@ public class PlayGameViewFlipper extends ViewFlipper {
         // type 29 are left out.
         boolean isOpenVip = User.getLevel(TrackUtils.getInt("points", 0)) >= ConfigManager.INSTANCE.getConstConfig().vipConfig.openLevel;
         for (GameCenterConfig.HomeTabConfig homeTabConfig : homeTabConfigList) {
-            for (GameCenterConfig.GameItem2 tempData : homeTabConfig.getGameItems()) {
+            for (GameCenterConfig.GameItem2 tempData : homeTabConfig.getGameList()) {
                 if (isOpenVip == false && tempData.getGameType() == 29) {
                     continue;
                 }

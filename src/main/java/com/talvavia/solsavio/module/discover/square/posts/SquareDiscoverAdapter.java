@@ -266,7 +266,7 @@ public final class SquareDiscoverAdapter extends RecyclerView.Adapter {
         } else if (itemView instanceof SquareDiscoverCommentItemView && type == TYPE_COMMENT) {
             SquareDiscoverCommentItemView commentItemView = (SquareDiscoverCommentItemView) itemView;
             commentItemView.setSource(source);
-            commentItemView.item = discoverItem;
+            commentItemView.extraInfo = discoverItem;
             commentItemView.discover = discover;
             CCommentInfo comment = discoverItem.comment;
             // With no comment, the row's click and long-click listeners are cleared so it does not
@@ -276,7 +276,7 @@ public final class SquareDiscoverAdapter extends RecyclerView.Adapter {
                 commentItemView.setOnLongClickListener(null);
             } else {
                 commentItemView.comment = comment;
-                TextView contentView = commentItemView.contentView;
+                TextView contentView = commentItemView.textView;
                 contentView.setTag(discover.getDiscoverIdentity());
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 // On anonymous posts both commenter and reply target show fake nicknames. The
@@ -328,7 +328,7 @@ public final class SquareDiscoverAdapter extends RecyclerView.Adapter {
                 contentView.setOnClickListener(commentItemView);
                 contentView.setOnLongClickListener(commentItemView);
                 CCommentInfo shownComment = commentItemView.comment;
-                commentItemView.contentBinder.bind(shownComment.comment_id, shownComment.content, shownComment);
+                commentItemView.translateView.bindTranslate(shownComment.comment_id, shownComment.content, shownComment);
             }
             commentItemView.setLastOne(isLastInGroup(position));
             commentItemView.setListener(listener);
@@ -336,8 +336,8 @@ public final class SquareDiscoverAdapter extends RecyclerView.Adapter {
             SquareDiscoverCommentMoreView commentMoreView = (SquareDiscoverCommentMoreView) itemView;
             commentMoreView.source = source;
             commentMoreView.position = discoverItem.sectionId;
-            commentMoreView.item = discoverItem;
-            commentMoreView.title = title;
+            commentMoreView.feedInfo = discoverItem;
+            commentMoreView.pageName = title;
         } else if (itemView instanceof CircleDetailBroadcast && type == 6) {
             // A broadcast is drawn grouped when a neighbour row is also a broadcast. Its divider
             // shows only when it is not the first section and does not follow another broadcast.

@@ -40,7 +40,7 @@ public final class TopicLoadMoreListener implements OnLoadMoreListener {
         List<String> list = presenter.posts.getPostIdList().subList(offset, next);
         int topicId = presenter.topic.getId();
         TopicPostCallback callback = new TopicPostCallback(presenter, view);
-        String json = JsonUtil.getInstance().toJson(list);
+        String json = JsonUtil.toJson(list);
         RequestBuilder builder = HttpBase.newBuilder();
         builder.uri = "/topic/content_detail_byid";
         builder.post = true;

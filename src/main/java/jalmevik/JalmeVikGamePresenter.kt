@@ -11,13 +11,13 @@ import app.bgmusic.SafeBgMusic
 import app.bootstrap.JalmeVikSyncSender
 import app.dialog6.PermissionDialogs
 import app.event.SeatFullEvent
-import app.talterio.TalteRioApi
+import api.FixRoomApi
 import gameroom.GameRoomContext
 import app.invite2.RoomInviteCallbacks
 import com.bribelor.base.util.ContextUtil.findActivity as findHostActivity
 import app.locale2.ResUtil
 import app.log2.LogUtil
-import app.net.callback.LifeDataCallback
+import app.coroutine.LifecycleHeadHandler
 import app.permission2.PermissionBuilder
 import app.permission2.PermissionCallback
 import app.permission2.PermissionUtils
@@ -707,7 +707,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
                 val uid = speakerInfo.uid
                 val rid = presenter.roomInfo.rid
                 val gameInfo = presenter.gameInfo
-                val roomInfo = ApiFactory.getApi(TalteRioApi::class.java).getTalteRioInfo(rid)
+                val roomInfo = ApiFactory.getApi(FixRoomApi::class.java).getTalteRioInfo(rid)
                 if (roomInfo != null) {
                     if (TalteRioMuteManager.isAllowedToSpeak(roomInfo, uid, gameInfo)) {
                         TalteRioMuteManager.resetSpeaking(uid)
@@ -751,7 +751,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         private val rid: Int,
         private val cardId: Int,
         private val samples: ArrayList<ByteArray>
-    ) : LifeDataCallback(life) {
+    ) : LifecycleHeadHandler(life) {
         override fun onSuccess(response: ResponseHeader) {
             // Integer division by channels * 2 * sampleRate. With mono audio at 16000 Hz the
             // divisor is 32000, so 96000 bytes gives 3 and any remainder is dropped. Both values
@@ -764,7 +764,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
 
         override fun onFail(response: ResponseHeader) {
             logDebug("submitSing! jalmeVikSubmitSingReq onFail")
-            ToastUtil.show(0, response.message)
+            ToastUtil.show(0, response.desc)
         }
     }
 

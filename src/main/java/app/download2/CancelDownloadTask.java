@@ -19,10 +19,10 @@ public final class CancelDownloadTask implements Cancellable {
         DownloadManager downloadManager = this.downloader;
         // A task that is still waiting is only dequeued. Only a task that has already started is
         // cancelled and detached from its url.
-        if (!downloadManager.queues.waiting.remove(this.task)) {
+        if (!downloadManager.runner.queue.remove(this.task)) {
             DownloadTask downloadTask = this.task;
             downloadTask.cancel();
-            String url = downloadTask.downloader.url;
+            String url = downloadTask.getDownloader().getUrl();
             ConcurrentHashMap<String, CopyOnWriteArrayList<DownloadTask>> tasksByUrl = downloadManager.tasksByUrl;
             CopyOnWriteArrayList<DownloadTask> tasks = tasksByUrl.get(url);
             if (tasks != null) {

@@ -37,7 +37,7 @@ class Downloader {
         // 首次提交任务时启动下载线程
         if (!started.get()) {
             started.set(true)
-            DownloadExecutors.executor.submit(runner)
+            DownloadExecutors.singlePool.submit(runner)
             AppHelper.logInfo("DownloadTaskInterceptor", false, "new download runner")
         }
         runner.queue.offer(task)

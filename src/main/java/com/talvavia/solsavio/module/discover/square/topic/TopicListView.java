@@ -70,7 +70,7 @@ public class TopicListView extends FrameLayout {
         refreshLayout.setEnableAutoLoadMore(false);
         refreshLayout.setEnableOverScrollBounce(false);
 
-        postAdapter.callback = new TopicListActions(this);
+        postAdapter.listener = new TopicListActions(this);
     }
 
     public final void addDiscover(Discover discover) {
@@ -100,10 +100,10 @@ public class TopicListView extends FrameLayout {
 
     public final void setPosts(List<Discover> posts) {
         if (posts.isEmpty()) {
-            postAdapter.setPosts(posts);
+            postAdapter.setDiscovers(posts);
             emptyView.setVisibility(VISIBLE);
         } else {
-            postAdapter.setPosts(posts);
+            postAdapter.setDiscovers(posts);
             refreshLayout.setEnableLoadMore(true);
             emptyView.setVisibility(GONE);
         }
@@ -116,7 +116,7 @@ public class TopicListView extends FrameLayout {
         } else {
             ArrayList dataList = postAdapter.items;
             int size = dataList.size();
-            ArrayList converted = postAdapter.convertPosts(posts);
+            ArrayList converted = postAdapter.buildDiscoverRows(posts);
             dataList.addAll(converted);
             postAdapter.notifyItemRangeInserted(size, converted.size());
         }
@@ -143,12 +143,12 @@ public class TopicListView extends FrameLayout {
         super.onDetachedFromWindow();
         EventBusUtil.unregister(presenter);
         postAdapter.initialAttach = true;
-        postAdapter.dedupKey = "";
+        postAdapter.lastDiscoverIdentity = "";
         RecyclerVisibilityUtils.dispatchOnShowed(recyclerView);
     }
 
     public void setJoinVoteSuccessCallback(Marker callback) {
-        postAdapter.joinVoteSuccessCallback = callback;
+        postAdapter.joinVoteCallback = callback;
     }
 
     public void setDiscoverSendGiftCallback(ComboGiftCallback callback) {

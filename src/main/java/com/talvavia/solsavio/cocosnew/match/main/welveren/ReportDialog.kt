@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.bribelor.configservice.editionentity.ThreeStringConfigs
+import com.bribelor.configservice.editionentity.GameEntryConfig
 import com.talvodex.galsario.ru.R
 
 /**
@@ -16,7 +16,7 @@ import com.talvodex.galsario.ru.R
  */
 class ReportDialog : BottomSheetDialogFragment() {
 
-    var detail: ThreeStringConfigs.PopupWindow2? = null
+    var detail: GameEntryConfig.PopupWindow2? = null
 
     val dataSource = WelveRenJumper()
     val adapter = GameItemAdapter(this, dataSource)
@@ -55,8 +55,8 @@ class ReportDialog : BottomSheetDialogFragment() {
         recyclerView.adapter = adapter
         // Style 1 maps to catTwo false, so it gets a full row. Any other style gives a half-width
         // tile.
-        adapter.replaceItems(detail.list.map {
-            WelveRenItem.GameItemInfo(
+        adapter.replaceItems(detail.layoutList.map {
+            WelveRenViewState2.GameItemInfo(
                 it.entryImg,
                 it.jumpType,
                 it.jumpDetails,

@@ -9,7 +9,7 @@ import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
 import app.bravalia.flutter.inflateView
 
-class UserDetailAdapter : BaseListAdapter<WelveRenItem.UserInfoItem, BaseViewHolder>() {
+class UserDetailAdapter : BaseListAdapter<WelveRenViewState2.UserInfoItem, BaseViewHolder>() {
     /**
      * Both colors start at 0, which Android treats as fully transparent. Set them before rows
      * bind, or the text is invisible.

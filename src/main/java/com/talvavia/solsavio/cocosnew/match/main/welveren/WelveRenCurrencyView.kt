@@ -91,7 +91,7 @@ class WelveRenCurrencyView @JvmOverloads constructor(context: Context, attrs: At
      * A slot with no item of its type is hidden, so an empty list hides both slots. If two items
      * share a type, associateBy keeps the last one.
      */
-    fun updateCurrencies(currencyList: List<UserCurrencyItem>, style: GameEntryConfig.CurrencyStyle) {
+    fun updateCurrencies(currencyList: List<WelveRenViewState2.UserCurrencyItem>, style: GameEntryConfig.CurrencyStyle) {
         val currencyMap = when (currencyList.isEmpty()) {
             true -> emptyMap()
             else -> currencyList.associateBy { it.type }

@@ -238,10 +238,10 @@ public class DiscoverTopicView extends FrameLayout {
             textView.setVisibility(0);
         }
         TopicListView topicListView = this.latestListView;
-        TopicListModel latestModel = topicListView.model;
+        TopicPresenter latestModel = topicListView.presenter;
         latestModel.topic = squareTopic;
-        latestModel.discoverId = this.discoverId;
-        latestModel.discoverOwnerId = this.discoverOwnerId;
+        latestModel.replyDiscoverId = this.discoverId;
+        latestModel.replyOwnerUid = this.discoverOwnerId;
         topicListView.setPinDiscover(this.pinDiscover);
         // A pinned post with a non-zero discoverId always opens on the latest tab. Otherwise the
         // default sort type is used directly as the page index, so it must be 0 or 1.
@@ -268,7 +268,7 @@ public class DiscoverTopicView extends FrameLayout {
                 RecyclerVisibilityUtils.dispatchOnAttached(topicListView.recyclerView);
             }
         }
-        this.recommendListView.model.topic = squareTopic;
+        this.recommendListView.presenter.topic = squareTopic;
         this.listStateHelper.hideSafely();
         String name = squareTopic.getName();
         this.nameView.setText(name);
@@ -316,7 +316,7 @@ public class DiscoverTopicView extends FrameLayout {
         String bgUrl = squareTopic.getBgUrl();
         ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
         // Resource shown when the background URL is not loaded.
-        imageLoadInfo.resId = R.drawable.img_topic_bg_03;
+        imageLoadInfo.placeholderRes = R.drawable.img_topic_bg_03;
         ImageLoader.display(this.bgImage, bgUrl, imageLoadInfo, null);
         this.followBtnLayout.setOnClickListener(new TopicFollowClickListener(this, squareTopic));
     }

@@ -156,7 +156,7 @@ public class TopicListView extends FrameLayout {
     }
 
     public void setPinDiscover(boolean pinned) {
-        presenter.pinDiscover = pinned;
+        presenter.hasReply = pinned;
     }
 
     public void setScrollListener(RecyclerView.OnScrollListener listener) {

@@ -24,7 +24,7 @@ object TreasureUtils {
         // config.
         var isGetting = false
         var canGet = false
-        for (treasureBoxes in config.treasureBoxes) {
+        for (treasureBoxes in config.treasureBox) {
             for (treasureBox in treasureBoxes) {
                 when (treasureBox.status) {
                     1 -> canGet = true
@@ -49,7 +49,7 @@ object TreasureUtils {
     fun findOpenBox(config: TaskConfig): TaskConfig.TaskBoxItem? {
         var openBox: TaskConfig.TaskBoxItem? = null
 
-        for (treasureBoxes in config.treasureBoxes) {
+        for (treasureBoxes in config.treasureBox) {
             if (treasureBoxes.isNotEmpty()) {
                 val treasureBox = treasureBoxes[0]
                 if (treasureBox.status == 1) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.bribelor.base.util.TimeUtil
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
-import treasure.TreasureConfig
+import com.bribelor.configservice.constentity.TaskConfig
 
 class BottomViewModel : ViewModel() {
 
@@ -18,8 +18,8 @@ class BottomViewModel : ViewModel() {
     val lantaRenInfoLiveData: LiveData<LantaRenInfo> get() = _lantaRenInfoLiveData
     private val _lantaRenInfoLiveData: MutableLiveData<LantaRenInfo> = MutableLiveData()
 
-    val treasureConfigLiveData: LiveData<TreasureConfig> get() = _treasureConfigLiveData
-    private val _treasureConfigLiveData: MutableLiveData<TreasureConfig> = MutableLiveData()
+    val treasureConfigLiveData: LiveData<TaskConfig> get() = _treasureConfigLiveData
+    private val _treasureConfigLiveData: MutableLiveData<TaskConfig> = MutableLiveData()
 
     fun setFragmentState(state: Int) {
         // postValue can be called from any thread. The value is applied later on the main thread,
@@ -33,12 +33,12 @@ class BottomViewModel : ViewModel() {
         _effectStateChangedLiveData.value = !(_effectStateChangedLiveData.value ?: false)
     }
 
-    fun setTreasureConfig(config: TreasureConfig) {
+    fun setTaskConfig(config: TaskConfig) {
         // Stamps every config detail with the current time. This changes the passed-in config
         // before it is published.
-        config.itemGroups.forEach {
+        config.treasureBox.forEach {
             it.forEach { configDetail ->
-                configDetail.updateTime = TimeUtil.currentTime()
+                configDetail.cachedTime = TimeUtil.currentTime()
             }
         }
         _treasureConfigLiveData.value = config

@@ -29,7 +29,7 @@ import cb.GiftMessage;
 
 import gy.PanelContract;
 
-import jb.TreasureConfig;
+import com.bribelor.configservice.constentity.TaskConfig;
 
 import ot.GiftInfo;
 
@@ -456,7 +456,7 @@ public class DefaultPlugin implements ValbeVoApi, RoomAnnounceApi, ot.GiftComboA
     }
 
     @Override
-    public void updateTreasureBox(TreasureConfig result) {
+    public void updateTreasureBox(TaskConfig result) {
 
     }
 

@@ -19,7 +19,7 @@ class BingoTouchController(val rootView: BingoRootTouchWidget) {
     var isDragging = false
 
     var draggedView: View? = null
-    val gestureHelper = Config2(0)
+    val gestureHelper = Config()
     var targetView: View? = null
 
     /**

@@ -25,10 +25,10 @@ internal class ClearWebCacheAction(private val activity: TalvoDexClearCacheActiv
             ClearWebCacheStorage().clearStorage()
         }
         activity.loadingView.visibility = View.GONE
-        // CheckWebSizeCoroutine runs in a new coroutine tied to the activity lifecycle, so this
+        // checkWebSize runs in a new coroutine tied to the activity lifecycle, so this
         // method returns without waiting for it.
         activity.lifecycleScope.launch {
-            CheckWebSizeCoroutine(activity)
+            checkWebSize(activity)
         }
     }
 }

@@ -63,7 +63,7 @@ class ImageUrlFilter(private val isDebug: Boolean) : RequestCallback() {
             }
 
             // A GIF that must keep its original skips every handler.
-            if (path.endsWith("gif", true) && loadInfo.keepOriginal) {
+            if (path.endsWith("gif", true) && loadInfo.gif) {
                 return model
             }
 
@@ -80,7 +80,7 @@ class ImageUrlFilter(private val isDebug: Boolean) : RequestCallback() {
                 return model
             }
 
-            val result = urlBuilder.buildUrl(model, params, view)
+            val result = urlBuilder.buildUrl(model, LinkedHashMap(params), view)
             Logger2.debug(tag, "handler(${urlBuilder::class.java.simpleName}) load transform \n  $model \n $result")
             return result
         } catch (err: Exception) {

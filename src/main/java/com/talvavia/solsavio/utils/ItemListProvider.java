@@ -1,12 +1,14 @@
 package com.talvavia.solsavio.utils;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the image URL handler chain. A new list with new handler instances is built on each
  * call.
  */
-public final class ItemListProvider implements Function0 {
+public final class ItemListProvider implements Function0<List<ImageParamHandler>> {
     public final ImageUrlFilter owner;
 
     public ItemListProvider(ImageUrlFilter imageUrlFilter) {
@@ -14,7 +16,7 @@ public final class ItemListProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final List<ImageParamHandler> invoke() {
         // Handlers are listed in this order. The decor-head and gift-preview handlers receive the
         // owner's callback.
         ImageParamHandler[] elements = new ImageParamHandler[7];

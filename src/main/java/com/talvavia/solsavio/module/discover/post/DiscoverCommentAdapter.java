@@ -29,6 +29,11 @@ public final class DiscoverCommentAdapter extends RecyclerView.Adapter {
     public final ArrayList<CCommentInfo> comments;
     public CommentReplyListener listener;
     public final ArrayList<DiscoverCommentView> pendingComments;
+    /**
+     * Comments this user added while the page is open; page builders take them into account so a
+     * loaded page does not repeat them.
+     */
+    public final ArrayList<CCommentInfo> addedComments = new ArrayList<>();
     public int highlightPosition;
     public String source;
 

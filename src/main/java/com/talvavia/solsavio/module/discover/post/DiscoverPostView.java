@@ -733,7 +733,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
      */
     public final void appendComments(int secondPageSize, int parentId, List newComments) {
         DiscoverCommentAdapter adapter = this.commentAdapter;
-        int parentIndex = adapter.findCommentIndex(parentId);
+        int parentIndex = adapter.findCommentPosition(parentId);
         List<CCommentInfo> comments = adapter.comments;
         List<CCommentInfo> constructed;
         // Replies are built as second-level items only for a non-zero page size and a parent found

@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import app.bingo3.BingoUiManager
 import app.runtime.MediaHelper
 import app.bingo.card.CardStrategy
-import svga.SvgaDynamicItem
+import anim.render.RenderCache
 import views.ViewUtil
 
 /**
@@ -126,7 +126,7 @@ abstract class BingoBaseCardItem(
         value.logUi("showBingoResult rank=$rank")
         ViewUtil.setScale(value.svgView, 1.3f)
         val silverForLowerRanks = value.gameInfo.isSilverForLowerRanks()
-        val dynamicItem = SvgaDynamicItem()
+        val dynamicItem = RenderCache()
         val paint = TextPaint()
         // Ranks 1 and 2 have fixed colours. Lower ranks reuse the rank 2 colour when silver
         // applies, matching the animation picked below.
@@ -154,7 +154,7 @@ abstract class BingoBaseCardItem(
             .setIncludePad(true)
             .build()
         // The text is bound to the "num" slot of the animation.
-        dynamicItem.setDynamicText(layout, "num")
+        dynamicItem.putLayout(layout, "num")
         val useSilver = value.gameInfo.isSilverForLowerRanks()
         val theme = value.uiManager.roomState
         CardDiffRunnable.playSvga(

@@ -319,7 +319,7 @@ class LantaRenService {
         }
 
         if (isNewRoom) {
-            AllShopItemsBuilder.build()
+            AllShopListCache.warmUp()
             val gameType = room.game_type
             var foundClass: Any? = null
             // Picks the first registered class whose GameViewModelType matches game_type. Classes

@@ -22,7 +22,7 @@ import app.runtime.AppHelper;
 import app.report.ErrorReporter;
 import logging2.LogReporter;
 import preferences.KeyValueStore;
-import prefs.PrefValues;
+import preferences.PrefStore;
 import service.api.RoomActionHandler;
 import tracking.TrackService;
 
@@ -113,13 +113,13 @@ public final class AppsFlyerUtil {
         Object[] args = new Object[2];
         args[0] = str;
         String prefKey = "pref_af_".concat(str);
-        Boolean checkedValue = PrefValues.getBoolean(prefKey, false);
+        Boolean checkedValue = PrefStore.getBoolean(prefKey, false);
         args[1] = checkedValue;
         boolean booleanValue = checkedValue.booleanValue();
         log("track first event: event={}, checked={}", args);
         // The flag is saved before sending, so a failed send is not retried.
         if (!booleanValue) {
-            PrefValues.put(prefKey, Boolean.TRUE);
+            PrefStore.put(prefKey, Boolean.TRUE);
             trackEvent(str);
         }
     }

@@ -17,7 +17,7 @@ import com.talvavia.solsavio.module.lantaren.main.BaseLantaRenActivity;
 
 import app.log3.Logger2;
 import preferences.KeyValueStore;
-import settings.SettingStore;
+import preferences.PrefStore;
 
 public final class GiftSoundPlayer {
     public Context context;
@@ -49,7 +49,7 @@ public final class GiftSoundPlayer {
             if (intExtra != 0) {
                 // Muted if either the group or the family gift-sound setting is off. Both default
                 // to on.
-                return (SettingStore.getBoolean("group_gift_sound_" + intExtra, true) && SettingStore.getBoolean("family_gift_sound_" + intExtra, true)) ? false : true;
+                return (PrefStore.getBoolean("group_gift_sound_" + intExtra, true) && PrefStore.getBoolean("family_gift_sound_" + intExtra, true)) ? false : true;
             }
         }
         return false;

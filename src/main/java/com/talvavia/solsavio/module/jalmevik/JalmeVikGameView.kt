@@ -84,7 +84,7 @@ import musichumsound.JalmeVikSoundPlayer
 import app.jalmevik.JalmeVikStageManager
 import preferences.KeyValueStore
 import app.chat.ChatCallback
-import settings.SettingStore
+import preferences.PrefStore
 import app.avatar.factory.UnityPlayerManager
 import app.unity.XRoomGameState
 
@@ -303,7 +303,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         XRoomGameState.getInstance().setScene(4)
         NativeCallUnityManager.getInstance().startUnity(UnityStartInfo.getString())
 
-        SettingStore.putBoolean("disable_native_background", false)
+        PrefStore.putBoolean("disable_native_background", false)
 
         // kept off screen until unity reports the game as ready
         player.translationX = ScreenUtils.getScreenWidth().toFloat()

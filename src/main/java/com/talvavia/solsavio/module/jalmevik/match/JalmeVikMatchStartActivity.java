@@ -63,7 +63,7 @@ import windowutil.WindowUtils;
 
 import preferences.KeyValueStore;
 
-import settings.SettingsStore;
+import preferences.PrefStore;
 
 /**
  * Home screen for the match list. Sets up the header buttons, the optional talent entry and its
@@ -159,7 +159,7 @@ public class JalmeVikMatchStartActivity extends BaseActivity {
 		// is at least 2. The flag is written before the dialog is built.
 		if(!androidx.compose.ui.text.android.p_2.c(KeyValueStore.INSTANCE, "key_enter_avatar", false)
 				&& KeyValueStore.getInt(0, "key_music_hum_end_time", false) >= 2) {
-			SettingsStore.put("key_enter_avatar", Boolean.TRUE);
+			PrefStore.put("key_enter_avatar", Boolean.TRUE);
 			MultiCallback avatarCallback = new MultiCallback(this, 6);
 			FullScreenDialog fullScreenDialog = new FullScreenDialog(activity, R.style.dialog_style_custom);
 			JalmeVikAvatarDialog dialog = new JalmeVikAvatarDialog(activity);

@@ -91,7 +91,7 @@ abstract class BingoBaseCardItem(
         view.post(CardViewRunnable(0, this, view))
         val index = cardIndex
         if (index < 0) return
-        val data = bingoData
+        val data = dataModel
         val cardInfo = data.gameState.getCardAt(cardIndex)
         val cardItems = CardItemFactory.buildCardItems(CardStrategy.GameCardStrategy, cardInfo, cardIndex)
         cardAdapter?.updateCards(cardIndex, cardItems)
@@ -144,7 +144,7 @@ abstract class BingoBaseCardItem(
         } catch (e: Exception) {
             // Keep the default typeface when the font can't be loaded.
         }
-        val rankText = StringFormatUtils.getOrdinal(rank)
+        val rankText = StringFormatUtils.formatRankSuffix(rank)
         // The layout width equals the measured text width, so the ordinal fits on one centred
         // line.
         val width = paint.measureText(rankText).toInt()

@@ -2,6 +2,7 @@ package com.zego.ve;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
+import android.util.Log;
 import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;

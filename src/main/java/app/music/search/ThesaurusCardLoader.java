@@ -61,40 +61,35 @@ public final class ThesaurusCardLoader {
                 // view and turns off load more.
                 if (type == 0) {
                     if (cards.size() <= 0) {
-                        activity.myCardsView.setVisibility(View.GONE);
-                        activity.emptyView.setVisibility(View.VISIBLE);
-                        activity.refreshLayout.setLoadMoreEnabled(false);
-                        // The field is set along with the setter so both agree.
-                        activity.refreshLayout.loadMoreEnabled = false;
+                        activity.meRecycler.setVisibility(View.GONE);
+                        activity.meNullLay.setVisibility(View.VISIBLE);
+                        activity.refresher.setEnableLoadMore(false);
                     } else {
-                        activity.emptyView.setVisibility(View.GONE);
-                        activity.myCardsView.setVisibility(View.VISIBLE);
-                        activity.myCardAdapter.setCards(cards);
-                        activity.refreshLayout.setLoadMoreEnabled(true);
-                        activity.refreshLayout.loadMoreEnabled = true;
+                        activity.meNullLay.setVisibility(View.GONE);
+                        activity.meRecycler.setVisibility(View.VISIBLE);
+                        activity.meAdapter.replaceSongs(cards);
+                        activity.refresher.setEnableLoadMore(true);
                     }
                     // Type 0 ends the pull-to-refresh. Every other type, including a reload, ends
                     // load more instead.
-                    activity.refreshLayout.finishRefresh(0, true);
+                    activity.refresher.finishRefresh(0, true);
                 } else {
                     // No new cards and none already shown means the list is empty, so show the
                     // empty view.
-                    if (cards.size() <= 0 && activity.myCardAdapter.cards.size() <= 0) {
-                        activity.myCardsView.setVisibility(View.GONE);
-                        activity.emptyView.setVisibility(View.VISIBLE);
-                        activity.refreshLayout.setLoadMoreEnabled(false);
-                        activity.refreshLayout.loadMoreEnabled = false;
+                    if (cards.size() <= 0 && activity.meAdapter.items.size() <= 0) {
+                        activity.meRecycler.setVisibility(View.GONE);
+                        activity.meNullLay.setVisibility(View.VISIBLE);
+                        activity.refresher.setEnableLoadMore(false);
                     } else if (cards.size() <= 0) {
                         ToastUtil.showResource(R.string.no_more, 0);
-                        activity.refreshLayout.setLoadMoreEnabled(false);
-                        activity.refreshLayout.loadMoreEnabled = false;
+                        activity.refresher.setEnableLoadMore(false);
                     } else {
-                        activity.emptyView.setVisibility(View.GONE);
-                        activity.myCardsView.setVisibility(View.VISIBLE);
+                        activity.meNullLay.setVisibility(View.GONE);
+                        activity.meRecycler.setVisibility(View.VISIBLE);
                         // Any type other than 0 appends to the adapter.
-                        activity.myCardAdapter.addCards(cards);
+                        activity.meAdapter.addSongs(cards);
                     }
-                    activity.refreshLayout.finishLoadMore(0, true);
+                    activity.refresher.finishLoadMore(0, true);
                 }
             }
         });
@@ -122,9 +117,9 @@ public final class ThesaurusCardLoader {
                 ThesaurusCardLoader.this.nextRecommendCursor = data.cursor;
                 ThesaurusTypeActivity activity = ThesaurusCardLoader.this.activity;
                 List<MusicCardInfo> cards = data.cards;
-                activity.recommendAdapter.setCards(cards);
+                activity.recommendAdapter.replaceSongs(cards);
                 // Scroll back to the top because the whole list was just replaced.
-                activity.recommendListView.smoothScrollToPosition(0);
+                activity.recommendRecycler.smoothScrollToPosition(0);
             }
         });
     }

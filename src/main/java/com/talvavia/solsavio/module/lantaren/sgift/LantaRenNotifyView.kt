@@ -12,7 +12,7 @@ import com.talvavia.solsavio.model.entity.lantaren.VoiceGiftInfo
 import com.talvavia.solsavio.model.event.ContentViewChildChangeEvent
 import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginFrameLayout
 import app.runtime.EventBusUtil
-import app.notify2.PendingNotifyItem
+import app.notify2.PendingNotifyItemInfo
 import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -21,7 +21,7 @@ class LantaRenNotifyView : PluginFrameLayout, GiftListener, BroadcastAnimView.An
     /**
      * This holds gifts that arrive while an animation is playing.
      */
-    private val pendingBroadItemInfoList by lazy { mutableListOf<PendingNotifyItem>() }
+    private val pendingBroadItemInfoList by lazy { mutableListOf<PendingNotifyItemInfo>() }
 
     override fun onFinished() {
         // defaultCount is 0, so each finished animation plays the oldest queued gift next, in
@@ -74,7 +74,7 @@ class LantaRenNotifyView : PluginFrameLayout, GiftListener, BroadcastAnimView.An
                 broadcastAnimView.itemView.bindTouchListener(broadcastAnimView)
             }
         } else {
-            pendingBroadItemInfoList.add(PendingNotifyItem(sender, receiver, giftInfo))
+            pendingBroadItemInfoList.add(PendingNotifyItemInfo(sender, receiver, giftInfo))
         }
     }
 

@@ -77,7 +77,7 @@ public final class GiftBarrageCallback implements UserSimpleInfoCallback {
                 msg.setStatus(3);
                 TalteRioStateManager.getInstance().updateMsg2MemoryDB(msg);
                 NativeCallUnityManager.getInstance().showBarrage(msgContent, 1, 0,
-                        mockView.barrageTarget, TalteRioUtil.getService());
+                        mockView.gameType, TalteRioUtil.getService());
 
                 // suppressAnim skips only the gift animation; the barrage is still shown.
                 if (!suppressAnim) {

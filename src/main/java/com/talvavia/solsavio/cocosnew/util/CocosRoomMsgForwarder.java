@@ -101,11 +101,11 @@ public final class CocosRoomMsgForwarder {
         IpcNotify notify = new IpcNotify(notify_little_game_msg_normal,
                 JsonUtil.toJsonSafe(cocosRoomMsg));
         IpcServer server = IpcServer.INSTANCE;
-        // The IPC notify runs on the server's executor, off the calling thread. The bus post below
-        // runs at once and does not wait for it.
+        // The IPC notify is written to the clients on the server's send executor, off the calling
+        // thread. The bus post below runs at once and does not wait for it.
         com.google.firebase.appcheck.internal.e notifyTask =
                 new com.google.firebase.appcheck.internal.e(5, server, notify);
-        server.executor.submit(notifyTask);
+        server.sendExecutor.submit(notifyTask);
         // The same message is also posted locally, wrapped as a chat message.
         EventBus.getDefault().post(new ChatMessageWrapper(cocosRoomMsg));
     }

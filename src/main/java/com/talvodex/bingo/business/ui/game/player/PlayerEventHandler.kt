@@ -91,7 +91,7 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                                 val adapter = cardAdapter
                                 if (adapter != null) {
                                     val numItems = adapter.numItems
-                                    val num = CardPositionUtil.findByPosition(position, numItems)
+                                    val num = CardPositionUtil.getNumByPosition(position, numItems)
                                     if (num != null) {
                                         // The index lets only this item rebind, with payload 1 as
                                         // a partial update.

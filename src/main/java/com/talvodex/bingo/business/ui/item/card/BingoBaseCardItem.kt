@@ -333,7 +333,7 @@ abstract class BingoBaseCardItem(
                         adapter.logDebug("showNoMarkTips pos = {}", tipPositions)
                         tipPositions.forEach { position ->
                             val items = adapter.items
-                            val item = CardPositionUtil.findByPosition(position, items)
+                            val item = CardPositionUtil.getNumByPosition(position, items)
                             if (item != null) {
                                 adapter.notifyItemChanged(items.indexOf(item), 3)
                             }
@@ -351,7 +351,7 @@ abstract class BingoBaseCardItem(
                     val nums = event.push.bingoNumsList.lastOrNull() ?: -1
                     val adapter = cardAdapter
                     if (adapter != null && nums >= 0) {
-                        val index = CardPositionUtil.indexOfNumber(nums, adapter.items)
+                        val index = CardPositionUtil.getPositionByValue(nums, adapter.items)
                         if (index > 0) {
                             adapter.notifyItemChanged(index, 1)
                         }
@@ -385,7 +385,7 @@ abstract class BingoBaseCardItem(
                     val adapter = cardAdapter
                     if (adapter != null) {
                         val numItems = adapter.numItems
-                        val num = CardPositionUtil.findByPosition(position, numItems)
+                        val num = CardPositionUtil.getNumByPosition(position, numItems)
                         if (num != null) {
                             // The index lets only this item rebind, with payload 1 as
                             // a partial update.

@@ -330,7 +330,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             rootLayout.visibility = View.INVISIBLE
         sendView.setType(4)
         sendView.inviteOrGiftIcon.visibility = View.GONE
-        sendView.funcAdapter.setItems(FuncLists.basicFuncs)
+        sendView.funcAdapter.setItems(FuncLists.basicFuncs as List<Int>)
         sendView.setNeedDice(true)
         sendView.sendListener = TalteRioSendCallback(this)
         if (::presenter.isInitialized) {

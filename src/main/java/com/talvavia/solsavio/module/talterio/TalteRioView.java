@@ -10,7 +10,7 @@ import com.talvavia.solsavio.model.entity.talterio.TalteRioMsg;
 
 import java.util.List;
 
-import roomview.ChatCallback;
+import app.chat.ChatCallback;
 
 /**
  * Operations a fix room screen offers its host: room info and message updates, gift display,

@@ -153,10 +153,10 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             // System users get type 5 with the simple function list; chatting with one's own uid
             // gets type 6 with the shop functions.
             sendViewModel.setType(5)
-            sendViewModel.funcAdapter.setItems(FuncLists.simpleFuncs)
+            sendViewModel.funcAdapter.setItems(FuncLists.simpleFuncs as List<Int>)
         } else if (chatPacket.chatType == LoginHelper.getUid()) {
             sendViewModel.setType(6)
-            sendViewModel.funcAdapter.setItems(FuncLists.shopFuncs)
+            sendViewModel.funcAdapter.setItems(FuncLists.shopFuncs as List<Int>)
         }
         if (sendViewModel != null && sendViewModel.editText != null) {
             // Restore the saved draft of this conversation

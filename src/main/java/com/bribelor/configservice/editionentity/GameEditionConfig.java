@@ -388,6 +388,9 @@ public class GameEditionConfig {
         @JsonField("support_mode")
         List<Integer> supportModes = new ArrayList<>();
 
+        @JsonField("game_type")
+        int gameType = 0;
+
         @JsonField("game_mode")
         int gameMode = 0;
 

@@ -23,6 +23,7 @@ import gametype.Constants;
 import app.globalconfig.GlobalConfig;
 import app.globalconfig.GlobalConfigIntents;
 import http.HttpBase;
+import http.HttpRequest;
 import http.RequestBuilder2;
 import ipc.IpcListener;
 import app.ipc.child.ChildIpcManager;
@@ -174,7 +175,7 @@ public final class XRoomUtil {
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = url;
         builder.params.put("uid", String.valueOf(uid));
-        builder.send(recoverCallback, false);
+        new HttpRequest(builder).request(recoverCallback, false);
     }
 
     public static void openUnity(Context context, int gameType, int gameMode, int gameProperty, int gid, RoomJoinInfo gameInfo) {
@@ -245,9 +246,9 @@ public final class XRoomUtil {
         Downloader.instance.taskQueue.tasks.clear();
 
         LogUtil.enqueue("DownloadThread", 10001, 3, "clearDownloadCacheQueue");
-        DownloadExecutors.clearQueue(DownloadExecutors.primaryExecutor);
-        DownloadExecutors.clearQueue(DownloadExecutors.secondaryExecutor);
-        DownloadExecutors.clearQueue(DownloadExecutors.tertiaryExecutor);
+        DownloadExecutors.clearThreadPool(DownloadExecutors.fixedPool);
+        DownloadExecutors.clearThreadPool(DownloadExecutors.largePool);
+        DownloadExecutors.clearThreadPool(DownloadExecutors.singlePool);
         UnityUtil.setMultipleProcessMode(false);
         int scene = XRoomGameState.getInstance().getScene();
         int gameType = XRoomGameState.getInstance().getRoomType();
@@ -262,7 +263,7 @@ public final class XRoomUtil {
         // getGameItemById(gameType) must not return null. When the flag is true,
         // killProcessBeforeVulkanStart runs before the activity starts.
         if (state != null && context != null) {
-            boolean useVulkan = ConfigManager.instance.getGameItemById(gameType).fireworksKeepTime;
+            boolean useVulkan = ConfigManager.instance.getGameItemById(gameType).useVulkanEngine;
             state.putBoolean("use_vulkan_engine", useVulkan);
             if (useVulkan) {
                 UnityUtil.killProcessBeforeVulkanStart(context);
@@ -323,7 +324,7 @@ public final class XRoomUtil {
         if (minUnityGameStorageForceLoad > 0) {
             // The long literal keeps the MB-to-bytes product in long arithmetic.
             if (totalSize < minUnityGameStorageForceLoad * 1048576L) {
-                Logger2.log(10001, "XRoomUtil", "checkUnityCondition is not validate, blockSize={}",  minUnityGameStorageForceLoad);
+                Logger2.logInfo("XRoomUtil", "checkUnityCondition is not validate, blockSize={}",  minUnityGameStorageForceLoad);
                 if (showDialog) {
                     showLowStorageDialog(context, null);
                 }
@@ -356,7 +357,7 @@ public final class XRoomUtil {
         boolean mouseLoverUnityFull = gameType == 42;
         boolean isUnityGame = unityGame || wolfGame || mouseLoverUnityFull;
         boolean enough = !isUnityGame || checkStorageEnough(context, true);
-        Logger2.log(10001, "XRoomUtil", "checkUnityCondition isUnityGame={}, gameType={}, validate={}",
+        Logger2.logInfo("XRoomUtil", "checkUnityCondition isUnityGame={}, gameType={}, validate={}",
             isUnityGame, gameType, enough);
         return enough;
     }
@@ -386,7 +387,7 @@ public final class XRoomUtil {
 
     public static AppConfig.SuspendUnityGame findGameConfig(int xroomType) {
         // First match wins, and the result is null if none matches. The list must not be null.
-        List<AppConfig.SuspendUnityGame> list = ConfigManager.instance.getConstConfig().getSuspendUnityGames();
+        List<AppConfig.SuspendUnityGame> list = ConfigManager.instance.getConstConfig().getSuspendRoomUnityGames();
         for (AppConfig.SuspendUnityGame game : list) {
             if (game.getGameType() == xroomType) {
                 return game;
@@ -405,20 +406,20 @@ public final class XRoomUtil {
             return null;
         }
         for (GameCenterConfig.HomeTabConfig tab : catalogs) {
-            List<GameCenterConfig.GameItem2> items = tab.getGameItems();
+            List<GameCenterConfig.GameItem2> items = tab.getGameList();
             if (items == null || items.isEmpty()) {
                 // An empty tab ends the tab scan; later tabs are skipped and the search moves on
                 // to the more-games list.
                 break;
             }
-            for (GameCenterConfig.GameItem2 one : tab.getGameItems()) {
+            for (GameCenterConfig.GameItem2 one : tab.getGameList()) {
                 if (isSameGameType(gameType, one.getGameType(), isSameTypeCheck)) {
                     return one;
                 }
             }
         }
         // 查找更多游戏列表
-        List<GameCenterConfig.GameItem2> games = origin.getMoreGameConfig().getGames();
+        List<GameCenterConfig.GameItem2> games = origin.getMoreGameConfig().getGameList();
         for (GameCenterConfig.GameItem2 one : games) {
             if (isSameGameType(gameType, one.getGameType(), isSameTypeCheck)) {
                 return one;
@@ -575,7 +576,7 @@ public final class XRoomUtil {
         } else {
             PermissionBuilder builder = PermissionBuilder.create(activity);
             builder.addPermissions("android.permission.RECORD_AUDIO");
-            builder.options.tipsMessage = ResUtil.getString2(R.string.game_common_request_mic_tips);
+            builder.state.rationale = ResUtil.getString2(R.string.game_common_request_mic_tips);
             builder.requestPermissions(new PermissionRetryCallback(context, followGameInfo, callback, activity));
         }
     }
@@ -657,7 +658,7 @@ public final class XRoomUtil {
         builder.params.put("voice_capability", String.valueOf(7));
         builder.params.put("source", String.valueOf(followGameInfo.sourceId));
         builder.params.put("enter_type", String.valueOf(followGameInfo.enterType));
-        builder.send(gameInfoHandler, false);
+        new HttpRequest(builder).request(gameInfoHandler, false);
     }
 
     public static final class FollowGameInfo {
@@ -721,7 +722,7 @@ public final class XRoomUtil {
 	        GameConfig.UnityConfig unityConfig = ConfigManager.instance.getGameConfig().findUnityConfig(gameType);
 	        boolean isU3dGame = (gameItem != null && gameItem.getExtraUnityBaseConfig().isConfigGame() == true)
 		        || (unityConfig != null && unityConfig.configGame);
-            boolean isPronunciationGame = (gameItem != null && gameItem.getUnityInfo().isPronunciationGame() == true)
+            boolean isPronunciationGame = (gameItem != null && gameItem.getExtraUnityBaseConfig().isPronunciationGame() == true)
                 || unityConfig != null && unityConfig.pronunciationGame;
 
             if (isU3dGame && !isPronunciationGame) {
@@ -736,7 +737,7 @@ public final class XRoomUtil {
             } else {
 	            PermissionBuilder builder = PermissionBuilder.create(activity);
 	            builder.addPermissions("android.permission.RECORD_AUDIO");
-	            builder.options.tipsMessage = ResUtil.getString2(R.string.game_common_request_mic_tips);
+	            builder.state.rationale = ResUtil.getString2(R.string.game_common_request_mic_tips);
 	            builder.requestPermissions(new PermissionCallback() {
 		            @Override
 		            public void onDenied(List<String> list, boolean wontAsk) {
@@ -787,7 +788,7 @@ public final class XRoomUtil {
         } else {
             PermissionBuilder builder = PermissionBuilder.create(activity);
             builder.addPermissions("android.permission.RECORD_AUDIO");
-            builder.options.tipsMessage = ResUtil.getString2(R.string.game_common_request_mic_tips);
+            builder.state.rationale = ResUtil.getString2(R.string.game_common_request_mic_tips);
             builder.requestPermissions(new MicPermissionCallback(gameInfo, activity));
         }
     }
@@ -799,7 +800,7 @@ public final class XRoomUtil {
 
         HashMap param = ConfigUtil.singletonMap("btn_name", "返回游戏");
         param.put("game_type", 46);
-        AnalyticsReporter.reportClick("断线重连弹窗", param);
+        AnalyticsReporter.reportClickWithParams("断线重连弹窗", "返回游戏", param);
         // Advances the shared TaskQueue, as the other exits of the recover flow do.
         TaskQueue.getInstance().getAdvancer().advance();
     }

@@ -22,7 +22,6 @@ import app.lantaren.seat.PopupDismissClickListener
 import auctiontime.TimeSvgaCallback
 import app.dialog6.FullScreenDialog
 import bidding.BidClickListener
-import bidding.GiftCellListener
 import com.google.android.gms.internal.measurement.y5_2
 import com.bribelor.anim.SvgaLoadCallback
 import com.bribelor.anim.SvgaLoader
@@ -35,6 +34,7 @@ import com.bribelor.base.util.DateFormats2
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.component.gift.send.GiftCellData
+import com.bribelor.component.gift.send.NoopGiftCellListener
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.UserService
 import com.opensource.svgaplayer.SVGAImageView
@@ -486,7 +486,7 @@ open class AuctionRoomView(@JvmField val context: Context) : ViewPluginLayout(co
                             .getGiftConfig()
                             .findGift(gameInfo.auctionGiftId)
                     if (gift != null) {
-                        val cellGet = GiftCellData(gift, null, true, GiftCellListener())
+                        val cellGet = GiftCellData(gift, null, true, NoopGiftCellListener())
                         val maxPriceGamer = gameInfo.maxPriceGamer
                         val maxGamerUid = maxPriceGamer.uid
                         val intimacyRelationType = gameInfo.intimateRelationType

@@ -28,7 +28,7 @@ class ApplyJoinCallback(
     }
 
     override fun onSuccess(response: HttpResponse<String>?) {
-        ToastUtil.show(0, response?.body)
+        ToastUtil.show(0, response?.data)
         val responseJson = JSONObject()
         responseJson.put("err_code", 0)
         // need_confirm is always true on success.

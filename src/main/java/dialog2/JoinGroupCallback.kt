@@ -35,7 +35,7 @@ class JoinGroupCallback(
                 if (topActivity != null) {
                     val intent = Intent(topActivity, ApplyJoinGroupDialog::class.java)
                     // The pending IPC message travels to the dialog as JSON.
-                    intent.putExtra("ipc_msg", JsonUtil.toJsonString(msg))
+                    intent.putExtra("ipc_msg", JsonUtil.toJson(msg))
                     topActivity.startActivity(intent)
                 } else {
                     val result = JSONObject()

@@ -32,7 +32,7 @@ class TopBannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         RecyclerView.ViewHolder(itemView) {
         init {
             // Every page is made as wide as the screen, so one page fills the view.
-            setWidth(ScreenUtils.getScreenWidth(), itemView)
+            itemView.setWidth(ScreenUtils.getScreenWidth())
         }
 
         open fun bindItem(topBannerItem: TopBannerItem) {}

@@ -31,7 +31,7 @@ class NetworkFriendSource : FriendSource {
 
             override fun onSuccess(httpResponse: HttpResponse<JsonObject?>?) {
                 // A missing body becomes an empty object, which yields an empty list.
-                val data = httpResponse?.body ?: JsonObject()
+                val data = httpResponse?.data ?: JsonObject()
                 val list: MutableList<FriendInfo> = ArrayList()
                 if (data.has("friend_list")) {
                     // A friend_list that is not an array also yields an empty list.

@@ -15,7 +15,7 @@ public class IpAreaLoader {
       liveData.setValue(config);
 
       RequestBuilder2 builder = HttpBase.defaultConfig();
-      builder.target = "/const_api_v1/get_ip_area";
+      builder.path = "/const_api_v1/get_ip_area";
       new HttpRequest(builder)
             .request(new IpAreaCallback(liveData), false);
       return liveData;

@@ -11,7 +11,7 @@ import http.RequestBuilder2;
 public class RedPacketApi {
    public static void fetchRedPacketList(String currency, DataCallback<List<StuffItem>> callback) {
       RequestBuilder2 builder = HttpBase.defaultConfig();
-      builder.target = "/order_api/get_red_packet_list";
+      builder.path = "/order_api/get_red_packet_list";
       androidx.activity.result.c_2.c(builder.params, "currency_code", currency, builder)
             .request(callback, false);
    }

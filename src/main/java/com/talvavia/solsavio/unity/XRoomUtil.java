@@ -639,7 +639,7 @@ public final class XRoomUtil {
                 } else {
                     DialogBuilder builder = DialogBuilder.create(context);
                     builder.singleStyle = true;
-                    builder.sureTextColor = ResUtil.getColor2(R.color.sel_accent_common_selector);
+                    builder.buttonTint = ResUtil.getColorStateList2(R.color.sel_accent_common_selector);
                     builder.title = null;
                     builder.content = errorMsg;
                     builder.buttonListener = new EmptyIpcCallback();

@@ -56,7 +56,7 @@ class SpinSeatItem(
 
     override fun initView() {
         super.initView()
-        (getRootView() as? ViewGroup)?.let {
+        (rootView as? ViewGroup)?.let {
             // Index 0 puts the seat view under the layout's own children, so the gift bar draws on
             // top.
             it.addView(seatView, 0)
@@ -82,7 +82,7 @@ class SpinSeatItem(
             return
         }
         val seatGift =
-            dataCenter.gameInfo.seatBindInfoListList.find { it.seatNum == seatIndex }
+            dataCenter.bottleListRequest.seatBindInfoList.find { it.seatNum == seatIndex }
         if (seatGift == null) {
             ViewUtils.hide(seatGiftLay)
             return

@@ -48,7 +48,7 @@ abstract class BottleItemBase(uiManager: SpinGameContext) : BaseSpinItem(uiManag
             // State becomes HIDE_STATE before the animation, so a second call during the fade
             // returns early.
             item.state = BottleState.HIDE_STATE
-            val v = item.getRootView()
+            val v = item.rootView
             v.hideIfGone()
             val set = AnimatorSet()
             val alpha = ObjectAnimator.ofFloat(v, "alpha", 1f, 0f)

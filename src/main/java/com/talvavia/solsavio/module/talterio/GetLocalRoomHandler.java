@@ -21,11 +21,10 @@ public final class GetLocalRoomHandler extends LifecycleHeadHandler {
 
    public GetLocalRoomHandler(TalteRioManager manager) {
       this.manager = manager;
-      lifecycleOwner = null;
    }
 
    @Override
-   public final void handleResponse(ResponseHeader header) {
+   public final void onResponse(ResponseHeader header) {
       Iterator iterator = ((RoomListResponse) header.message).getRoomList().iterator();
 
       while (iterator.hasNext()) {
@@ -59,6 +58,6 @@ public final class GetLocalRoomHandler extends LifecycleHeadHandler {
    }
 
    @Override
-   public final void handleError(ResponseHeader header) {
+   public final void onError(ResponseHeader header) {
    }
 }

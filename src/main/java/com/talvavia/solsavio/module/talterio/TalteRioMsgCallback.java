@@ -15,7 +15,7 @@ public final class TalteRioMsgCallback implements WpStore.SingleCallback {
     }
 
     @Override
-    public final void onLoaded(BaseDbEntity entity) {
+    public final void onResult(BaseDbEntity entity) {
         // A null entity leaves pendingText and msgTime unchanged and skips the pending load.
         if (entity != null) {
             TalteRioMsg talteRioMsg = (TalteRioMsg) entity;

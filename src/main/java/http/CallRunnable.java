@@ -35,7 +35,7 @@ public final class CallRunnable implements java.lang.Runnable {
   public void run() {
     Response response;
     try {
-      response = call.d();
+      response = call.execute();
     } catch (IOException e) {
       ErrorReporter.report(e);
       int code = -1;

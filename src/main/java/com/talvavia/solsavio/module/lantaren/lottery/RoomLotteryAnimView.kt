@@ -72,7 +72,7 @@ class RoomLotteryAnimView(context: Context) : FrameLayout(context, null), Lotter
     var resultView: RoomLotteryResultView? = null
     var prizeImage :ImageView? = null
 
-    private val config = ImageLoadInfo()
+    val config = ImageLoadInfo()
     var path = ""
 
     init {

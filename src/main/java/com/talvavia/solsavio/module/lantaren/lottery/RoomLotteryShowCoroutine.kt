@@ -285,6 +285,6 @@ class RoomLotteryShowCoroutine(
             return@with
         }
 
-        playFile(audioPath)
+        RoomLotteryAnimView.playFile(this, audioPath)
     }
 }

@@ -13,6 +13,6 @@ class GalaCancelListener(val webView: GalaH5WebView) : SingleDialogListener {
         // onHide is whatever the owner set, such as hiding the dialog in GalaPluginWrapper.
         webView.setVisibility(View.GONE)
         webView.onHide.invoke()
-        webView.dialogHelper.hideLoading()
+        webView.dialogHelper.dismiss()
     }
 }

@@ -10,12 +10,12 @@ class GalaWebDialogDelegate(
 ) : WebApi.WebDialogViewDelegate {
     override fun onPageViewStarted() {
         // Hiding first keeps a single loading dialog when a page restarts.
-        webView.dialogHelper.hideLoading()
-        webView.dialogHelper.showLoading(webView.context, null, true)
+        webView.dialogHelper.dismiss()
+        webView.dialogHelper.show(webView.context, null, true)
     }
 
     override fun onPageViewFinished() {
-        webView.dialogHelper.hideLoading()
+        webView.dialogHelper.dismiss()
     }
 
     override fun onCall(method: String, args: JSONObject) {

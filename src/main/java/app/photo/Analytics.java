@@ -88,7 +88,7 @@ public final class Analytics implements PickerLauncher, CallbackFilter, l1_2, Va
         params.put("phone", phone);
         params.put("vcode", code);
         params.put("scene", String.valueOf(scene ? 0 : 1));
-        request.publicRequest = true;
+        request.signRequest = false;
         android.support.v4.media.e.c(request, callback, false);
     }
 
@@ -101,7 +101,7 @@ public final class Analytics implements PickerLauncher, CallbackFilter, l1_2, Va
         RequestBuilder2 createBuilder = HttpBase.defaultConfig();
         createBuilder.url = "/contact_api/talvavia/requestvcode";
         com.google.firebase.components.i_2.b(createBuilder.params, "phone", phone, 2, "scene");
-        createBuilder.publicRequest = true;
+        createBuilder.signRequest = false;
         android.support.v4.media.e.c(createBuilder, callback, false);
     }
 
@@ -131,7 +131,7 @@ public final class Analytics implements PickerLauncher, CallbackFilter, l1_2, Va
         params.put("phone", phone);
         params.put("scene", String.valueOf(bMail ? 0 : 1));
         params.put("stage", String.valueOf(isDelay ? 0 : 1));
-        request.publicRequest = true;
+        request.signRequest = false;
         android.support.v4.media.e.c(request, callback, false);
     }
 
@@ -143,7 +143,7 @@ public final class Analytics implements PickerLauncher, CallbackFilter, l1_2, Va
     }
 
     @Override
-    public boolean filter(DataCallback callback, HttpResponse response, String body, RequestBuilder2 request) {
+    public boolean shouldHandle(DataCallback callback, HttpResponse response, String body, RequestBuilder2 request) {
         int code = response.code;
         if (code != 401) {
             if (code != 200) {

@@ -18,6 +18,7 @@ import app.locale2.ResUtil;
 import app.log2.LogUtil;
 import app.jalmevik.MultiUserCallback;
 import app.net.callback.HttpResponse;
+import http.HttpRequest;
 import http.HttpBase;
 import http.RequestBuilder2;
 import logging.ErrorReporter;
@@ -157,7 +158,7 @@ public final class PlayerInfoUpdater {
         // 此处是要取某人的数据
         params.put("target_uid", String.valueOf(data.uid));
         builder.url = url;
-        builder.send(new DataCallback<SquidConfig>() {
+        new HttpRequest(builder).request(new DataCallback<SquidConfig>() {
             @Override
             public void onSuccess(HttpResponse<SquidConfig> response) {
                 final SquidConfig.SquidStat stat = response.data.squidConfig;

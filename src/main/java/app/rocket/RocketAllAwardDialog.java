@@ -18,6 +18,7 @@ import com.bribelor.base.util.ScreenUtils;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.lantaren.rocket.result.RocketAllAwardItem;
 
+import http.HttpRequest;
 import http.HttpBase;
 import http.RequestBuilder2;
 
@@ -38,7 +39,7 @@ public class RocketAllAwardDialog extends BaseDialog {
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/game/tmproom/interstellar/get_gift_detail";
         builder.params.put("withdraw_id", str);
-        builder.execute(callback, false);
+        new HttpRequest(builder).request(callback, false);
         // The style has to be set before showIn, because it takes effect when the dialog is
         // created.
         rocketAllAwardDialog.setStyle(2, R.style.dialog_style_custom);

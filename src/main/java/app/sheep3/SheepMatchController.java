@@ -126,12 +126,12 @@ public final class SheepMatchController {
         public final void loadHomeAndRank() {
             RequestBuilder2 builder2 = HttpBase.defaultConfig();
             builder2.url = "/game/sheep/home_info";
-            builder2.cache = false;
+            builder2.cacheKey = "";
             new HttpRequest(builder2).request(new SheepConfigCallback3(SheepMatchController.this, view.getView(), forceRefresh), false);
 
             RequestBuilder2 rankBuilder = HttpBase.defaultConfig();
             rankBuilder.url = "/game/sheep/area_rank";
-            rankBuilder.cache = false;
+            rankBuilder.cacheKey = "";
             new HttpRequest(rankBuilder).request(new SheepConfigCallback(SheepMatchController.this, view.getView(), forceRefresh), false);
 
         }
@@ -536,7 +536,7 @@ public final class SheepMatchController {
         }
         RequestBuilder2 builder2 = HttpBase.defaultConfig();
         builder2.url = "/const_api_v1/get_sheep_config";
-        builder2.cache = false;
+        builder2.cacheKey = "";
         new HttpRequest(builder2).request(new LifeDataCallback<SheepDressConfig>(view.getView()) {
             @Override
             public void onSuccess(HttpResponse<SheepDressConfig> response) {

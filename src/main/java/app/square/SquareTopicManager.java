@@ -97,7 +97,7 @@ public final class SquareTopicManager {
         TopicListCallback topicListCallback = new TopicListCallback(this, ContextUtil.getLifecycleController(context), drawToolHost);
         RequestBuilder2 requestBuilder2 = HttpBase.defaultConfig();
         requestBuilder2.path = "/topic/topic_list";
-        requestBuilder2.cachePath = str;
+        requestBuilder2.cacheKey = str;
         new HttpRequest(requestBuilder2).request(topicListCallback, false);
     }
 }

@@ -271,9 +271,9 @@ public final class LantaRenPresenter {
         if (eventType == 1) {
             LogUtil.enqueue("RoomPresenter", 10001, 3, "handleTreasureBoxGet");
             RequestBuilder2 defaultConfig = HttpBase.defaultConfig();
-            defaultConfig.cmd = "/task_api_v1/tmproom/receive_active_box_reward";
+            defaultConfig.path = "/task_api_v1/tmproom/receive_active_box_reward";
             defaultConfig.params.put("box_id", String.valueOf(event.boxID));
-            defaultConfig.needLogin = true;
+            defaultConfig.signRequest = true;
             new HttpRequest(defaultConfig).request(new TreasureBoxCallback(this), false);
         } else if (eventType == 2) {
             refreshTreasureBox();
@@ -282,8 +282,8 @@ public final class LantaRenPresenter {
 
     public final void refreshTreasureBox() {
         RequestBuilder2 defaultConfig = HttpBase.defaultConfig();
-        defaultConfig.cmd = "/task_api_v1/tmproom/get_active_task_info";
-        defaultConfig.needLogin = true;
+        defaultConfig.path = "/task_api_v1/tmproom/get_active_task_info";
+        defaultConfig.signRequest = true;
         new HttpRequest(defaultConfig).request(new DataCallback<TaskConfig>() {
             @Override
             public void onSuccess(HttpResponse<TaskConfig> httpResponse) {

@@ -97,7 +97,7 @@ public final class VisitorManager {
             @Override public final void onFail(int status, String message) { }
         };
         RequestBuilder2 builder = HttpBase.defaultConfig();
-        builder.needLogin = (true);
+        builder.signRequest = true;
         builder.path = ("/visitor_api/get_invisible_uid_list");
         new HttpRequest(builder).request(callback, false);
     }

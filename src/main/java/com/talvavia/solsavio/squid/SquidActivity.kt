@@ -70,7 +70,7 @@ class SquidActivity : BaseActivity(),View.OnClickListener {
             finish()
         } else if (v == rankLayout) {
 
-            AnalyticsReporter.reportButtonClick("鱿鱼游戏首页", "排行榜");
+            AnalyticsReporter.reportClick("鱿鱼游戏首页", "排行榜");
             // Stays null until updateRankLayout gets a non-empty value. The cast relies on only
             // strings being stored there.
             val rankUrl = rankLayout.tag

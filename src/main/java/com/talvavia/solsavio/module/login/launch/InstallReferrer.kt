@@ -12,7 +12,7 @@ import com.bribelor.base.util.JsonUtil
 import com.talvavia.deeplinkbase.DeepLinkUtil
 import com.talvavia.solsavio.base.startup.AbsInitializer
 import com.talvavia.solsavio.base.startup.StartupConfig
-import eventlog.EventLogger
+import app.log3.Logger2
 import app.log2.LogUtil
 import logging2.LogReporter
 import preferences.KeyValueStore
@@ -57,7 +57,7 @@ object InstallReferrer : AbsInitializer(
         if (TextUtils.isEmpty(checkInstallRefVersion) && AnonymousTopicConfig.enabled) {
             isNewInstall = "新安装"
         }
-        val app: Context = AppHelper.getAppContext()
+        val app: Context = AppHelper.getAppContext()!!
         val installPkgName: String? = app.packageManager.getInstallerPackageName(app.packageName)
         val referrerClient = InstallReferrerClient.newBuilder(
             AppHelper.getAppContext()
@@ -100,10 +100,10 @@ object InstallReferrer : AbsInitializer(
     // Sends the raw referrer string to the install log category. A null referrer is not logged.
     internal fun sslLog(referrer: String?) {
         if (referrer != null) {
-            EventLogger.log(
-                LogReporter.Category.install,
+            Logger2.logEvent(
+                LogReporter.LogType.install,
                 "installReferrer",
-                LogReporter.Level.normal,
+                LogReporter.LogLevel.normal,
                 referrer
             )
         }

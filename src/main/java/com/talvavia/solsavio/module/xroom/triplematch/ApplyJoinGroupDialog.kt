@@ -55,7 +55,7 @@ class ApplyJoinGroupDialog : BaseChatActivity(), Availability {
         val ipcMsgStr = intent.getStringExtra("ipc_msg")
         // The non-null assertion throws if the "ipc_msg" extra is missing or does not parse. This
         // happens outside the try, so no 500 reply is sent in that case.
-        val ipcMsg = JsonUtil.getGson().fromJsonClass(IPCMsg::class.java, ipcMsgStr)!!
+        val ipcMsg = JsonUtil.fromJsonClass(IPCMsg::class.java, ipcMsgStr)!!
         Logger2.debug("TripleMatchProcessUtil", "ApplyJoinGroupDialog, msg: $ipcMsg")
         try {
             val jobject = JSONObject(ipcMsg.reqData)

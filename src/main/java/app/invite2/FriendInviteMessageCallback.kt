@@ -1,7 +1,6 @@
 package app.invite2
 
 import app.coroutine.ResponseCallback
-import app.main.presenter.ListUpdateCallback
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.InviteListPacket

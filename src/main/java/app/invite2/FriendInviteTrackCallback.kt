@@ -2,7 +2,6 @@ package app.invite2
 
 import analytics.track.AnalyticsReporter
 import app.coroutine.ResponseCallback
-import app.main.presenter.ListUpdateCallback
 import app.marry.church.ChurchMarryController
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R

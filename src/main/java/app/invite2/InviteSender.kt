@@ -2,7 +2,6 @@ package app.invite2
 
 import app.chat2.MsgSendUtil
 import app.solteren.adapters.SolterenActionListener
-import app.main.presenter.ListUpdateCallback
 import app.plugins.ApiFactory
 import com.bribelor.user.FriendInfoCacheManager
 import com.talvavia.lib.api.plugins.share.ShareInfo

@@ -4,7 +4,6 @@ import app.solteren.adapters.SolterenActionListener;
 import app.db.DbTask;
 import app.db.WpStore;
 import app.listener.ProposeActionHandler;
-import app.main.presenter.ListUpdateCallback;
 import jalmevik.JalmeVikGamePresenter;
 import app.lantaren.msg.MessageLongClickListener;
 import app.wheel3.OnWheelScrolledListener;

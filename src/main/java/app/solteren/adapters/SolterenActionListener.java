@@ -1,7 +1,7 @@
 package app.solteren.adapters;
 
 import app.invite2.RoomMemberInfo;
-import app.main.presenter.ListUpdateCallback;
+import app.invite2.ListUpdateCallback;
 
 /**
  * Callback for acting on one room member entry. A ListUpdateCallback is passed along with the

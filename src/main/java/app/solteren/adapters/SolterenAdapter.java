@@ -90,7 +90,7 @@ public final class SolterenAdapter extends BaseAdapter {
         RoomMemberInfo roomMemberInfo = (RoomMemberInfo) this.items.get(position);
         // Invited state is looked up by invite key in invitedUids. Visibility is reset on every
         // bind because rows are reused.
-        boolean invited = this.invitedUids.contains(roomMemberInfo.getInviteKey());
+        boolean invited = this.invitedUids.contains(roomMemberInfo.cacheKey());
         d inviteHandler = new d(this);
         if (invited) {
             solterenItem.statusText.setVisibility(0);

@@ -69,12 +69,12 @@ public class NewRoomInviteDialogView extends RelativeLayout {
             // made in the previous adapter does not carry over.
             SolterenAdapter adapter = new SolterenAdapter();
             ArrayList dataList = new ArrayList<>();
-            adapter.dataList = dataList;
-            adapter.selectedSet = new HashSet<>();
+            adapter.items = dataList;
+            adapter.invitedUids = new HashSet<>();
             adapter.context = getContext();
             // inviteType is read only here, so setType affects the list only from the next
             // updateList call.
-            adapter.type = inviteType;
+            adapter.inviteState = inviteType;
             friendListView.setAdapter(adapter);
             adapter.inviteCallback = new RoomInviteCallbacks(this);
             dataList.clear();

@@ -306,7 +306,7 @@ public class FamilyDonateDialog extends BaseDialogFragment {
         super.onDismiss(dialog);
         if (callback != null) {
             callback.onResult(familyFunds);
-            callback.onFinish();
+            callback.onClose();
         }
     }
 }

@@ -135,7 +135,7 @@ public class FamilyLotteryBoxDialog extends BaseDialogFragment {
         }
 
 
-        itemImageView.showProp(this.box.prop.propId);
+        itemImageView.bindProp(prop);
         activeTv.setText(StringRes2.getContext().getString(R.string.family_activeness_plus_xx, active));
         
         String propName = prop.getName();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bribelor.component.prop.PropItemImageView;
+import com.bribelor.configservice.ConfigService;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
 import com.talvavia.solsavio.model.entity.family.FamilyLotteryRewardInfo;
@@ -66,7 +67,7 @@ public class FamilyLotteryStealDialog extends BaseDialogFragment {
 
     private void initViews(View view) {
         PropItemImageView itemIv = view.findViewById(R.id.item_iv);
-        itemIv.setPropId(1000701);
+        itemIv.bindProp(ConfigService.getInstance().getPropConfig().findPropItem(1000701));
 
         stealContentTv = view.findViewById(R.id.steal_content_tv);
         stealContentTv.setText(content);

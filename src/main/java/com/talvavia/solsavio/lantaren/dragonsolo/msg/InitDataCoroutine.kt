@@ -40,7 +40,7 @@ class InitDataCoroutine(private val model: DragonSoloViewModel, private val view
           for (killMsg in event.list) {
             val msg = LantaRenMsg()
             msg.rid = LantaRenService.getInstance().roomId
-            msg.send_uid = killMsg.uid
+            msg.send_uid = killMsg.getUid()
             msg.mediaType = 1
             msg.ext = JsonUtil.toJsonSafe(killMsg)
             msg.time = System.currentTimeMillis()

@@ -128,7 +128,7 @@ class SoldierChooseDialog(context: Context) : LifecycleConstraintLayout(context)
         soldierNumListView.careContentLayout.removeAllViews()
         // Views are added in reverse, so the list runs from 100 at the top down to 1.
         for(str in strs.reversed()) {
-            val view = TextView(soldierNumListView.mContext)
+            val view = TextView(soldierNumListView.context)
             view.setTextColor(ResUtil.getColor2(R.color.white))
             view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             view.setGravity(Gravity.CENTER)

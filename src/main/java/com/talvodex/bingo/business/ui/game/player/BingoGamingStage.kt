@@ -76,7 +76,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
     private var bingoCoinProp: BingoCoinSvgaSlot? = null
 
     init {
-        apply()
+        start()
     }
 
     override fun onRefresh() {

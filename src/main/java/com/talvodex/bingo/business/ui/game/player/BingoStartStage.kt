@@ -34,7 +34,7 @@ class BingoStartStage(uiManager: BingoUiManager, val dialog: FullScreenDialog) :
     lateinit var modeRecycleView: RecyclerView
 
     init {
-        inflate()
+        start()
     }
 
     override fun logTag(): String = stageName

@@ -34,7 +34,7 @@ class ReadyGoStage(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
     private lateinit var svgaView: SVGAImageView
 
     init {
-        apply()
+        start()
     }
 
     override fun getLayoutId(): Int {

@@ -74,7 +74,7 @@ class BingoResultSelfItemHolder(
     }
 
     init {
-        setupView()
+        start()
         // Posted rather than run directly, so the task runs after the constructor returns and the
         // view's message queue reaches it.
         contentView.post(PostTask(this, 3))

@@ -55,7 +55,7 @@ class BingoDesignMarkTipsItem(
     private var animator: ValueAnimator? = null
 
     init {
-        inflate()
+        start()
     }
 
     override fun logTag(): String {

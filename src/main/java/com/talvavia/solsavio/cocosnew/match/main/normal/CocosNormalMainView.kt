@@ -112,7 +112,7 @@ class CocosNormalMainView(context: Context) : FrameLayout(context), SheepView {
         )
 
         val matchInfoList = ArrayList<CocosNormalMatchItemView>()
-        val matchList = ConfigManager.instance.getGameConfig().getMatchInfoList(gameType)
+        val matchList = ConfigManager.instance.getGameConfig().getGameOrDefault(gameType).matchList
         for (i in matchList.indices) {
             val item = matchList[i]
             val itemView = CocosNormalMatchItemView(activity)

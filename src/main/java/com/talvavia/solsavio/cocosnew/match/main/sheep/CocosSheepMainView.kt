@@ -28,7 +28,7 @@ import com.bribelor.base.util.PressFeedbackUtils
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.base.util.ToastUtil
-import com.bribelor.configservice.ConfigCenter
+import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.constentity.SheepCommonConfig
 import com.bribelor.configservice.constentity.SheepDressConfig
 import com.bribelor.configservice.constentity.SheepInfo
@@ -641,7 +641,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
          */
         @JvmStatic
         fun startMatch(view: CocosSheepMainView, skipCheck: Boolean) {
-            val matchInfoList = ConfigCenter.instance.getGameEditionConfig().getMatchInfoList(view.gameType)
+            val matchInfoList = ConfigManager.instance.getGameConfig().getGameOrDefault(view.gameType).matchList
             if (!matchInfoList.isEmpty()) {
                 val matchInfo = matchInfoList[0]
                 if (skipCheck) {

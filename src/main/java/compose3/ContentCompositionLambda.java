@@ -37,6 +37,6 @@ public final class ContentCompositionLambda implements Function2 {
         // last argument.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         UserHeadImageKt.UserHeadImage(this.state, this.modifier, this.enabled, this.onClick, composer, updateChangedFlags, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

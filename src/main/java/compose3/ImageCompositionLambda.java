@@ -39,6 +39,6 @@ public final class ImageCompositionLambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Passes 0 for the two arguments that the sized variant fills from width and height.
         SVGAImageKt.SVGAImage(this.image, this.modifier, this.alignment, this.contentScale, this.alpha, 0, 0, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

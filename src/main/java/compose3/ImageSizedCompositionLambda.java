@@ -51,6 +51,6 @@ public final class ImageSizedCompositionLambda implements Function2 {
         // Argument order must match the SVGAImage signature exactly, including the trailing
         // composer and flags.
         SVGAImageKt.SVGAImage(imageResource, modifier, alignment, contentScale, alpha, width, height, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ class PriteTiaViewModel {
                 senderList.value = newList
             }
         }
-        val currentUserId = UserManager.uid
+        val currentUserId = UserManager.uid()
         val builder = HttpBase.defaultConfig()
         builder.path = "/discover_api/gift_list"
         val params = builder.params

@@ -89,7 +89,7 @@ public final class PushUtil {
         Map params = builder.params;
         params.put("channel", premier.key);
         params.put("push_id", premier.text);
-        builder.put("push_channel", premier.value);
+        params.put("push_channel", premier.value);
 
         // The backup fields are omitted entirely when the other token is empty.
         if (!TextUtils.isEmpty(minion.text)) {

@@ -30,3 +30,9 @@ internal abstract class AbstractRandom : RandomSource() {
         return random.nextLong()
     }
 }
+
+/**
+ * The upper bitCount bits of value, or 0 when bitCount is 0; e.g. bitCount 8 keeps the top byte.
+ */
+internal fun takeUpperBits(value: Int, bitCount: Int): Int =
+    value.ushr(32 - bitCount) and (-bitCount).shr(31)

@@ -62,6 +62,6 @@ public final class AsyncImageContent implements Function2 {
         // updateChangedFlags. defaults is passed unchanged, so defaulted parameters stay
         // defaulted.
         WPComposeImageKt.composeImage(modifier, data, description, alignment, contentScale, alpha, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

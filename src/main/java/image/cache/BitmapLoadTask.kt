@@ -22,7 +22,7 @@ class BitmapLoadTask constructor(
         fun decodeBitmap(path: String?): Bitmap? {
             // Despite the nullable parameter, a null path makes File throw NullPointerException.
             val file = File(path)
-            if (FileUtils.exists(file)) {
+            if (FileUtils.exists(file.path)) {
                 val bitmap = BitmapFactory.decodeFile(file.absolutePath)
                 // A decoded image with zero width or height counts as invalid.
                 return if (bitmap != null && (bitmap.width > 0 && bitmap.height > 0)) {

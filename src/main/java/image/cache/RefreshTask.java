@@ -20,6 +20,6 @@ public final class RefreshTask
   public final Object invoke()
   {
     target.reload();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

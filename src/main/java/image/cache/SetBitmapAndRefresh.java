@@ -27,6 +27,6 @@ public final class SetBitmapAndRefresh
     BitmapLoadTask o = target;
     o.bitmap = bitmap;
     o.refresh();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -25,6 +25,6 @@ public final class SetStringAndRefresh
     DownloadTask o = target;
     o.filePath = value;
     o.refresh();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -61,7 +61,7 @@ class TaggedLambda1(val target: Any, val tag: Int) : (Any?) -> Any?  {
 				// cost nothing.
 				if (self.pageIndex != pageIndex) {
 					self.pageIndex = pageIndex
-					self.logUiArgs("consumePageIndexEvents {} pageIndex = " + self.pageIndex, if (self.isCardPagingEnabled()) "bigCard" else "smallCard")
+					self.logUi("consumePageIndexEvents {} pageIndex = " + self.pageIndex, if (self.isCardPagingEnabled()) "bigCard" else "smallCard")
 					self.refreshPages()
 				}
 				Unit

@@ -75,7 +75,7 @@ class BingoQueueTaskItem(
             }
             BingoAnimations.playShowAnim(widget, false, MultiActionLambda(attackInfo, widget))
         } else {
-            logInfo("visibleSize > maxSize({}), ignore op", maxSize)
+            logUi("visibleSize > maxSize({}), ignore op", maxSize)
         }
     }
 

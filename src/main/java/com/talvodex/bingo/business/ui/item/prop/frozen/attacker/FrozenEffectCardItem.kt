@@ -191,7 +191,7 @@ class FrozenEffectCardItem(
                     // With no target views, only an error is logged and onFrozenNumAnimEnd is
                     // never called.
                     if (itemViews.isEmpty()) {
-                        propItem.logError("Frozen Num error")
+                        propItem.logUi("Frozen Num error")
                     } else {
                         // Only the first FrozenEffectItem in the registry is used, looked up under
                         // the registry lock.
@@ -204,7 +204,7 @@ class FrozenEffectCardItem(
                         // Without a source view to fly from, the animation and its end callback
                         // are skipped.
                         if (needAnimView == null) {
-                            propItem.logError("getNeedAnimView error")
+                            propItem.logUi("getNeedAnimView error")
                         } else {
                             // The end callback gets the same push, card and view list that the
                             // flight targets.
@@ -225,7 +225,7 @@ class FrozenEffectCardItem(
                     }
                     val needAnimView = effectItem?.getNeedAnimView()
                     if (needAnimView == null) {
-                        propItem.logError("getNeedAnimView error")
+                        propItem.logUi("getNeedAnimView error")
                     } else {
                         val cardView = propItem.cardItem.bigCardView.view
                         // The card id and view are captured before the animation starts, so the
@@ -246,7 +246,7 @@ class FrozenEffectCardItem(
                     }
                     val needAnimView = effectItem?.getNeedAnimView()
                     if (needAnimView == null) {
-                        propItem.logError("getNeedAnimView error")
+                        propItem.logUi("getNeedAnimView error")
                     } else {
                         val numList = propItem.cardItem.numListView
                         val latestItem = numList.latestNumItem

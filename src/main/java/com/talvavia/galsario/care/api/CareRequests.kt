@@ -4,7 +4,9 @@ import androidx.annotation.RestrictTo
 import app.net.callback.LifeDataCallback
 import com.pelvelor.http.callback.DataCallback
 import com.talvavia.galsario.care.guard.entity.CareEachOtherInfo
+import com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo
 import http.HttpBase
+import http.HttpRequest
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object CareRequests {
@@ -20,12 +22,12 @@ object CareRequests {
                     it.params["target_uid"] = targetUid.toString()
                     it.url = "/care_api/get_each_other_care_value"
                 }
-        request.sendV2(callback, false)
+        HttpRequest(request).request(callback, false)
     }
 
     fun requestGiftWallItemDetail(
         uid: Int, targetUid: Int, giftId: Int, page: Int,
-        callback: LifeDataCallback<GiftWallItemDetailBean>
+        callback: LifeDataCallback<GiftWallItemDetailInfo>
     ) {
         val request =
             HttpBase.defaultConfig()
@@ -39,7 +41,7 @@ object CareRequests {
                     // asks for items 21 to 40 if pages count from 1.
                     it.params["page_size"] = DEFAULT_GIFT_WALL_ITEM_DETAILS_PAGE_SIZE.toString()
                 }
-        request.sendV2(callback, false)
+        HttpRequest(request).request(callback, false)
     }
 
     private const val DEFAULT_GIFT_WALL_ITEM_DETAILS_PAGE_SIZE = 20

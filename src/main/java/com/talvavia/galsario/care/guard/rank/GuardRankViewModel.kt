@@ -10,7 +10,7 @@ import com.pelvelor.http.callback.DataCallback
 import com.talvavia.galsario.care.gift.entity.CarePageInfo
 import com.talvavia.galsario.care.guard.entity.CareUserInfo
 import http.HttpBase
-import http.HttpTask
+import http.HttpRequest
 
 /**
  * Shared through the activity; set targetUid before calling either load, since each call reads it
@@ -57,7 +57,7 @@ class GuardRankViewModel : ViewModel() {
         // Asks the page endpoint for care info only, for the target user.
         params.put("only_care_info", true.toString())
         params.put("target_uid", uid.toString())
-        HttpTask(request).execute(callback, false)
+        HttpRequest(request).request(callback, false)
     }
 
     fun loadRankList() {
@@ -66,7 +66,7 @@ class GuardRankViewModel : ViewModel() {
         val request = HttpBase.newRequest()
         // The result goes to GuardListCallback, which replaces the whole rank list.
         request.path = "/care_api/get_care_info_list"
-        request.addParam("target_uid", uid.toString())
-        HttpTask(request).execute(callback, false)
+        request.params.put("target_uid", uid.toString())
+        HttpRequest(request).request(callback, false)
     }
 }

@@ -63,7 +63,7 @@ abstract class DragonWatcher(view: View, manager: BaseVoiceManager) : BaseVideoH
 
     companion object {
         fun getServiceConfig(serviceType: Int): VideoQuality {
-            val videoQualityList = ConfigManager.getInstance().getLantaRenConfig().msgBattle
+            val videoQualityList = ConfigManager.getInstance().getLantaRenConfig().getMsgBattle()
             // The cached quality id is shared by all service types. The default -1, and any value
             // <= 0, count as nothing cached.
             val cdnQuality = KeyValueStore.getInt(-1, "dragon_cdn_quality", false)

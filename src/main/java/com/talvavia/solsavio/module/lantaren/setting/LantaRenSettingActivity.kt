@@ -619,7 +619,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
         // otherwise the text stays empty.
         if (TextUtils.isEmpty(themeTag)) {
             val item = ConfigManager.instance.rewardItemConfig.config.getItemById(roomInfo.themeId)
-            if (item != null && item.type == 19) {
+            if (item != null && item.getType() == 19) {
                 themeTag = item.displayName
             }
         }

@@ -50,7 +50,7 @@ class RelationUpProgressView @JvmOverloads constructor(context: Context, attrs: 
         mCardbox3 = findViewById(R.id.cardbox_3)
         mProgressMask = findViewById(R.id.progress_mask)
 
-        val boxConfig = ConfigManager.instance.relationConfig.config.limitRelationConfig.auctionRelationBox
+        val boxConfig = ConfigManager.instance.relationConfig.config.limitRelationConfig.getAuctionRelationBox()
 
         // first() is taken as the largest score and the appended 0 as the lowest, so
         // updateProgress relies on this list running from high to low.

@@ -115,7 +115,7 @@ open class VoiceEnterNameView : PluginRelativeLayout, SeatChangeListener, SVGACa
         if (enterAnimId > 0) {
             if (showEnterAnim) {
                 val item = ConfigManager.INSTANCE.rewardItemConfig.config.getItem(enterAnimId)
-                if (item != null && item.type == 13) {
+                if (item != null && item.getType() == 13) {
                     // A missing or unparseable extra drops the event with no text shown.
                     val animation: VoiceEnterAnim = item.parseExtra(VoiceEnterAnim::class.java)
                         ?: return

@@ -516,7 +516,7 @@ open class AuctionRoomView(@JvmField val context: Context) : ViewPluginLayout(co
                         }
 
                         giftDetailView.clearIv.visibility = View.GONE
-                        val bidding = ConfigManager.instance.getLantaRenConfig().auctionRoom
+                        val bidding = ConfigManager.instance.getLantaRenConfig().getAuctionRoom()
                         val gamer = gameInfo.maxPriceGamer
                         val relationType = gameInfo.intimateRelationType
                         // Without a relation type the bid options are always shown and the

@@ -81,7 +81,7 @@ class AuctionSettingNormalView(context: Context) : FrameLayout(context) {
         options.add(defined)
 
         val config =
-            ConfigManager.instance.getLantaRenConfig().auctionRoom.contentList as List<String>
+            ConfigManager.instance.getLantaRenConfig().getAuctionRoom().getContentList() as List<String>
         options.addAll(config)
         // Clears any inflated children so that child indices match option indices.
         relationshipList.removeAllViews()

@@ -64,7 +64,7 @@ public class MemberRoleSetTextView extends AppCompatTextView {
             ownerDialog.setCallback(new FamilyDialogListener(confirmListener, fullDialog));
             fullDialog.setContentView(ownerDialog);
             fullDialog.setCanceledOnTouchOutside(true);
-            fullDialog.initFullWidth();
+            fullDialog.applyFullWidth();
             fullDialog.show();
         } else {
             // Roles other than 1 use a generic two-button dialog with text from getTip.

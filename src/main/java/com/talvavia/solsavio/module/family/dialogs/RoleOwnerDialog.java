@@ -35,7 +35,7 @@ public class RoleOwnerDialog extends FrameLayout {
         nameView = findViewById(R.id.name_tv);
         findViewById(R.id.root_view).setOnClickListener(v -> {
             if (callback != null) {
-                callback.onDismiss(true);
+                callback.onCancel();
             }
         });
         // The empty listener consumes taps on the content, so they never reach root_view and
@@ -44,12 +44,12 @@ public class RoleOwnerDialog extends FrameLayout {
         });         // do nothing
         findViewById(R.id.cancel_tv).setOnClickListener(v -> {
             if (callback != null) {
-                callback.onCancel(false);
+                callback.onCancel();
             }
         });
         findViewById(R.id.enter_tv).setOnClickListener(v -> {
             if (callback != null) {
-                callback.onEnter(false);
+                callback.onConfirm();
             }
         });
     }

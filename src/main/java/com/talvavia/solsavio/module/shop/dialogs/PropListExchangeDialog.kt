@@ -65,7 +65,7 @@ class PropListExchangeDialog constructor(context: Context) : HWUIDragDialog(cont
             (holder as ItemHolder).propItemView.let { itemView ->
                 val propItemAward = items[position] as IPropItemAward
                 val controller = pendingController
-                val propItem = ConfigManager.getInstance().getPropItem(propItemAward.propId)
+                val propItem = ConfigManager.getInstance().getRewardItemConfig().getItemById(propItemAward.propId)
                 if (propItem != null) {
                     itemView.propIconView.showProp(propItem)
                     // Show the count if more than one, else the valid days if any, else just the name

@@ -24,7 +24,7 @@ class ActionCallback(private val parent: ViewGroup, private val kind: Int, priva
             // dialog opens only once it is dismissed.
             if (rankInfo.yesterdayGroup.level != -1) {
                 val onDismiss: () -> Unit = {
-                    view.viewModel.viewModelScope.launch { showTiersRankDialog(view, rankInfo) }
+                    view.viewModel.viewModelScope.launch { showTiersRankDialogCoroutine(view, rankInfo) }
                 }
                 val dialog = BrinoLiaLastRankDialog(view.context, rankInfo)
                 dialog.initView()
@@ -32,7 +32,7 @@ class ActionCallback(private val parent: ViewGroup, private val kind: Int, priva
                 dialog.setOnDismissListener(DismissCallback(onDismiss))
                 dialog.show()
             } else {
-                view.viewModel.viewModelScope.launch { showTiersRankDialog(view, rankInfo) }
+                view.viewModel.viewModelScope.launch { showTiersRankDialogCoroutine(view, rankInfo) }
             }
             // Kind 0 returns Unit rather than null.
             Unit

@@ -3,6 +3,7 @@ package com.talvavia.galsario.care.api
 import com.pelvelor.http.callback.DataCallback
 import com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo
 import http.HttpBase
+import http.HttpRequest
 
 object CareApi2 {
 
@@ -23,6 +24,6 @@ object CareApi2 {
             it.params["page"] = "1"
             it.params["page_size"] = "20"
         }
-        request.sendV2(callback, false)
+        HttpRequest(request).request(callback, false)
     }
 }

@@ -26,12 +26,12 @@ abstract class BaseFloatingView(uiManager: BingoUiManager) :
      * 确保view对象attached
      */
     override fun ensureAttached() {
-        val view: View = view
+        val view: View = getView()
 
         // The controller target must be a BingoVoiceImpl. Any other target makes this cast throw.
-        val pluginPresenter = (bingoController.target as BingoVoiceImpl).pluginTool
+        val pluginPresenter = (drawTool.target as BingoVoiceImpl).pluginTool
 
-        val pluginView: View? = pluginPresenter.view
+        val pluginView: View? = pluginPresenter.getView()
         if (pluginView is ViewGroup) {
             //remove from parent
             if (view.parent != null) {
@@ -41,14 +41,14 @@ abstract class BaseFloatingView(uiManager: BingoUiManager) :
                     pluginView.findViewById<ViewGroup>(R.id.bingo_normal_touch) //nullable
                 parent?.removeView(view)
                 if (parent == null) {
-                    ErrorReporter.report("removeView parent is null", true)
+                    ErrorReporter.reportMessage("removeView parent is null", true)
                 }
             }
         }
         //add to parent
-        val bingo_normal_touch2 = pluginPresenter.view ?: run {
-            pluginPresenter.isAttached = true
-            pluginPresenter.view
+        val bingo_normal_touch2 = pluginPresenter.getView() ?: run {
+            pluginPresenter.updateAttached(true)
+            pluginPresenter.getView()
         }
         if (bingo_normal_touch2 is ViewGroup) {
             if (view.parent == null) {
@@ -57,7 +57,7 @@ abstract class BaseFloatingView(uiManager: BingoUiManager) :
                 // Index -1 appends the view as the last child.
                 parent?.addView(view, -1)
                 if (parent == null) {
-                    ErrorReporter.report("addView parent is null", true)
+                    ErrorReporter.reportMessage("addView parent is null", true)
                 }
             }
         }
@@ -82,8 +82,8 @@ abstract class BaseFloatingView(uiManager: BingoUiManager) :
 
     override fun show() {
         super.show()
-        val pluginTool = (bingoController.target as BingoVoiceImpl).pluginTool
-        pluginTool.view?.showIfHidden()
+        val pluginTool = (drawTool.target as BingoVoiceImpl).pluginTool
+        pluginTool.getView()?.showIfHidden()
     }
 
     /**
@@ -98,7 +98,7 @@ abstract class BaseFloatingView(uiManager: BingoUiManager) :
         val floatingMiniView = floatingView!!.view
         hide()
         floatingView?.show()
-        bingoController.closeToolMenu(floatingMiniView)
+        drawTool.closeToolMenu(floatingMiniView)
     }
 
     /**
@@ -111,14 +111,14 @@ abstract class BaseFloatingView(uiManager: BingoUiManager) :
         // undoing the close done in showFloatingView.
         floatingView?.let {
             val floatingMiniView = it.view
-            bingoController.openToolMenu(floatingMiniView)
+            drawTool.openToolMenu(floatingMiniView)
             it.destroy(from)
         }
         this.floatingView = null
         // Errors from the parent destroy are logged and not rethrown, so callers always continue
         // past destroy.
         try {
-            super.destroy(from)
+            super<InflatableBingoView>.destroy(from)
         } catch (e: Exception) {
             CrashReporter.logMessage("view remove error：" + e.message)
         }
@@ -126,8 +126,8 @@ abstract class BaseFloatingView(uiManager: BingoUiManager) :
 
     final override fun hide() {
         super.hide()
-        val pluginTool = (bingoController.target as BingoVoiceImpl).pluginTool
-        pluginTool.view?.hideIfGone()
+        val pluginTool = (drawTool.target as BingoVoiceImpl).pluginTool
+        pluginTool.getView()?.hideIfGone()
     }
 
 }

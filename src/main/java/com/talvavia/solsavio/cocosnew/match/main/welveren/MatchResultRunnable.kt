@@ -58,7 +58,7 @@ class MatchResultRunnable : Runnable {
                 val downloadEntity = extra as DownloadEntity?;
                 // A null entity, or one not ready to start, shows nothing and leaves the dialog
                 // flag untouched.
-                if (null != downloadEntity && downloadEntity.getReadyToStart()) {
+                if (null != downloadEntity && downloadEntity.isReadyToStart()) {
                     DownloadLogger.logDownload(
                         10001, "resSuccessDialog show!"
                                 + ",activity=" + activity + ", resDownloadEntity=" + downloadEntity)
@@ -69,10 +69,10 @@ class MatchResultRunnable : Runnable {
                     )
                     (activity as? AppCompatActivity)
                         ?.observeUntilDestroyed { successPopup.dismiss() }
-                    val showSuccess = successPopup.show(activity, view)
+                    val showSuccess = successPopup.show(activity!!, view)
                     // The flag is the inverse of show's result: true only when the popup failed to
                     // show.
-                    downloadEntity.setDialogFlag(!showSuccess)
+                    downloadEntity.dialogFlag = !showSuccess
                 }
             }
         }

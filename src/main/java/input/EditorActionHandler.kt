@@ -10,7 +10,7 @@ class EditorActionHandler(private val view: StopEditTextView) : TextView.OnEdito
         // Same submit rule as SubmitOnEditorAction, but for StopEditTextView: Done, Next or Enter.
         if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
             // 回车事件
-            view.listener?.onWordSubmitted(view.word)
+            view.listener?.onWordSubmitted(view.getWord())
             return true
         }
         return false

@@ -9,15 +9,15 @@ class FocusChangeHandler(private val view: StopEditTextView) : View.OnFocusChang
         // The pending blink task is removed before posting, so only one blink loop runs at a time.
         if (hasFocus) {
             cursor?.run {
-                blinkHandler.removeCallbacks(blinkTask)
+                handler.removeCallbacks(blinkTask)
                 cursorVisible = false
                 invalidate()
-                blinkHandler.post(blinkTask)
+                handler.post(blinkTask)
             }
         } else {
             // Losing focus stops the blink loop and leaves the cursor hidden.
             cursor?.let {
-                it.blinkHandler.removeCallbacks(it.blinkTask)
+                it.handler.removeCallbacks(it.blinkTask)
                 it.cursorVisible = false
                 it.invalidate()
             }

@@ -15,7 +15,7 @@ class SubmitOnEditorAction(private val view: SimpleStopEditTextView) :
             actionId == EditorInfo.IME_ACTION_NEXT ||
             (event?.keyCode == KeyEvent.KEYCODE_ENTER)
         ) {
-            view.listener?.onWordSubmitted(view.word)
+            view.listener?.onWordSubmitted(view.getWord())
             // Returning true consumes the action, so the IME does not apply its default focus
             // move.
             return true

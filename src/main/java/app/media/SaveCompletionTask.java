@@ -24,7 +24,7 @@ public final class SaveCompletionTask implements Runnable {
     @Override
     public void run() {
         String path = saved ? filePath : "";
-        session.sender.finish();
+        session.sender.dismiss();
         ResultCallback cb = session.callback;
         if (saved) {
             cb.onSuccess2(path);

@@ -82,8 +82,8 @@ public final class YesterdayRankAdapter extends ListBinder {
         int rank = index + 1;
         // Cell views are reused across rows, so the image and background are reset before each
         // bind.
-        itemView.backgroundImage.setImageDrawable(null);
-        itemView.backgroundImage.setBackgroundColor(CocosResourceHelper.parseColorOr(Color.WHITE, "#1AFFFFFF"));
+        itemView.textBackground.setImageDrawable(null);
+        itemView.textBackground.setBackgroundColor(CocosResourceHelper.parseColorOr(Color.WHITE, "#1AFFFFFF"));
         final ImageLoadInfo info = new ImageLoadInfo();
         ImageLoader.display(itemView.headImage, item.getAvatar(), info, new VisitorVisibleCallback(itemView, rank));
         // The rank is passed along so the user callback can prefix the name with "N.".
@@ -91,17 +91,17 @@ public final class YesterdayRankAdapter extends ListBinder {
         itemView.nameView.setCallback(new PopularityNameCallback(itemView, item, rank));
         itemView.scoreText.setText(ResUtil.getFormattedString(R.string.popularity_rank_item_value_d, item.getScore()));
         // Only the top three get a crown
-        itemView.crownImage.setVisibility(rank <= 3 ? View.VISIBLE : View.GONE);
+        itemView.crownIcon.setVisibility(rank <= 3 ? View.VISIBLE : View.GONE);
         if (rank == 1) {
-            itemView.crownImage.setImageResource(R.drawable.popularity_item_big_crown_1);
+            itemView.crownIcon.setImageResource(R.drawable.popularity_item_big_crown_1);
         } else if (rank == 2) {
-            itemView.crownImage.setImageResource(R.drawable.popularity_item_crown_2);
+            itemView.crownIcon.setImageResource(R.drawable.popularity_item_crown_2);
         } else if (rank == 3) {
-            itemView.crownImage.setImageResource(R.drawable.popularity_item_crown_3);
+            itemView.crownIcon.setImageResource(R.drawable.popularity_item_crown_3);
         }
         // The cast needs the crown to sit in a RelativeLayout. The negative margins pull the crown
         // past the cell's top-left corner, which is why the row layouts turn off child clipping.
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) itemView.crownImage.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) itemView.crownIcon.getLayoutParams();
         if (rank == 1) {
             layoutParams.setMargins(-ScreenUtils.dpToPx(12.0F), -ScreenUtils.dpToPx(12.0F), 0, 0);
         } else {
@@ -110,10 +110,10 @@ public final class YesterdayRankAdapter extends ListBinder {
         itemView.setOnClickListener(new GridItemClickListener(itemView, item));
         // The count badge shows only for counts above 1.
         if (item.getCount() > 1) {
-            itemView.countLayout.setVisibility(View.VISIBLE);
-            itemView.countText.setText(String.valueOf(item.getCount()));
+            itemView.seizeRankLayout.setVisibility(View.VISIBLE);
+            itemView.seizeRankNumText.setText(String.valueOf(item.getCount()));
         } else {
-            itemView.countLayout.setVisibility(View.GONE);
+            itemView.seizeRankLayout.setVisibility(View.GONE);
         }
     }
 

@@ -15,7 +15,7 @@ public final class HideUnityRunnable implements Runnable {
 		HWUnityActivity hWUnityActivity = this.activity;
 		// Once ready is set this does nothing. Until then it hides the loading dialog and kills.
 		if (!hWUnityActivity.ready) {
-			hWUnityActivity.loadingDialog.hide();
+			hWUnityActivity.loadingDialog.dismiss();
 			hWUnityActivity.forceKill(true, false);
 		}
 	}

@@ -38,7 +38,7 @@ public final class ReportImageCallback implements ReportImageView.ReportImageLis
     public void onFailed(String error) {
         // A failure ends the chain: no later step is uploaded.
         ToastUtil.show(0, error);
-        activity.getNavigator().close();
+        activity.getNavigator().dismiss();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class BuyTemplateCallback implements ActionCallback
         EditTemplateActivity context = the.selfRef;
 
         // The result callback hides this overlay on both success and failure.
-        the.loadingHelper.show(context);
+        the.loadingHelper.show(context, "", false);
         InvitationInfo info = this.invitationInfo;
         BuyTemplateResultCallback rc = new BuyTemplateResultCallback(the, info, templateId);
         ClientRequest cr = MarryRequestSender.buildRequestHeader(25);

@@ -31,7 +31,7 @@ public final class BuyTemplateResultCallback implements ResponseCallback
     public void onSuccess(ResponseHeader respH)
     {
         EditTemplateActivity the = this.activity;
-        the.loadingHelper.hide();
+        the.loadingHelper.dismiss();
         the.loadTemplates(this.invitationInfo, false);
         int templateId = this.templateId;
         String message = the.getString(R.string.buy_and_use_invitation_success);
@@ -46,7 +46,7 @@ public final class BuyTemplateResultCallback implements ResponseCallback
         String desc = respH.desc;
         ToastUtil.show(6, desc);
         EditTemplateActivity the = this.activity;
-        the.loadingHelper.hide();
+        the.loadingHelper.dismiss();
         InvitationInfo ii = this.invitationInfo;
         the.loadTemplates(ii, false);
     }

@@ -42,12 +42,12 @@ public final class CreateInvitationForm
 
         CreateInvitationActivity the = this.activity;
         // This overlay is hidden again on both success and failure.
-        the.loadingHelper.show(the);
+        the.loadingHelper.show(the, "", false);
 
         MarryRequestSender.sendRingInfo(this.templateId, this.content, this.bgmName,
                 this.bgmId, new ResponseCallback() {
                     public void onSuccess(ResponseHeader respH) {
-                        activity.loadingHelper.hide();
+                        activity.loadingHelper.dismiss();
                         ToastUtil.show(0, ResUtil.getString2(R.string.common_modify_success));
                         MarryHelper.requestRefreshInvitation();
                         if (finish) {
@@ -59,7 +59,7 @@ public final class CreateInvitationForm
                         // Shows the server's description and keeps the activity open, so the edit
                         // can be retried.
                         ToastUtil.show(0, respH.desc);
-                        activity.loadingHelper.hide();
+                        activity.loadingHelper.dismiss();
                     }
                 });
     }

@@ -66,7 +66,7 @@ public final class InvitationSubmitClickListener implements View.OnClickListener
             } else {
                 ac = the.activity;
                 // The loading overlay is shown before the booking request goes out.
-                ac.loadingHelper.show(ac);
+                ac.loadingHelper.show(ac, "", false);
                 String content2 = the.content;
                 int bgmId2 = the.bgmId;
                 MarryRequestSender.sendWeddingBooking(uid, uid2, the.templateId,

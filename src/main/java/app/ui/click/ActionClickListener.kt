@@ -97,7 +97,7 @@ class ActionClickListener(
                 holder.confirmButton.isEnabled = false
 
                 val holderContext = holder.itemView.context
-                holder.loadingHelper.showLoading(holderContext, "", false)
+                holder.loadingHelper.show(holderContext, "", false)
 
                 adapter.lifecycleScope?.launch(block = SpendAmountSubmitCoroutine(currency, finalValue, holder))
             }

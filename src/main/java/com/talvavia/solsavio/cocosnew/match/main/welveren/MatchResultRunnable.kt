@@ -68,7 +68,7 @@ class MatchResultRunnable : Runnable {
                         view.context, downloadEntity.gameType
                     )
                     (activity as? AppCompatActivity)
-                        ?.observeUntilDestroyed { successPopup.dismiss() }
+                        ?.observeUntilDestroyed { successPopup.close() }
                     val showSuccess = successPopup.show(activity!!, view)
                     // The flag is the inverse of show's result: true only when the popup failed to
                     // show.

@@ -1,7 +1,7 @@
 package app.apm
 
 import kotlinx.coroutines.MainScope
-import com.talvavia.solsavio.base.apm.ReportInfoCoroutine
+import com.talvavia.solsavio.base.apm.reportInfo
 import kotlinx.coroutines.launch
 
 public class ReportTask(private val log: TimePointLog) : Runnable {
@@ -47,7 +47,7 @@ public class ReportTask(private val log: TimePointLog) : Runnable {
             // 仅在 delegate 存在时上报 APM 信息
             if (PerfTracer.delegate != null) {
                 MainScope().launch {
-                    ReportInfoCoroutine(duration, start, info, end)
+                    reportInfo(duration, start, info, end)
                 }
             }
         } catch (e: Throwable) {

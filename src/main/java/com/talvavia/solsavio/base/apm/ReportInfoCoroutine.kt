@@ -22,7 +22,7 @@ import java.util.Locale
 /**
  * A cold launch is one where the first post time is later than the frame-visible time.
  */
-private suspend fun reportInfo(firstPostTime: Long, frameVisibleTime: Long, info: ReportInfo, launchTime: Long) {
+suspend fun reportInfo(firstPostTime: Long, frameVisibleTime: Long, info: ReportInfo, launchTime: Long) {
     val coldLaunch = firstPostTime > frameVisibleTime
 
     // Server time minus ApmLogger.elapsedSinceStart(), so the report carries a server-clock

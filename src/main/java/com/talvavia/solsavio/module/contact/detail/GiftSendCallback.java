@@ -62,7 +62,7 @@ class GiftSendCallback extends DataCallback<Object> {
         Pair<Boolean, Pair<Integer, String>> realtimeAnim = ComboInfoParser.parseRealtimeAnimation(response.data);
         sendInfo.isRealtimeAnimation = realtimeAnim.first;
         sendInfo.animationRes.type = realtimeAnim.second.first;
-        sendInfo.animationRes.url = realtimeAnim.second.second;
+        sendInfo.animationRes.animationUrl = realtimeAnim.second.second;
         this.carnivalCallback.onDataReady(sendInfo);
         // UserCirclePresenter.onRefreshSendGiftEvent receives this and re-reads the list with the
         // added charm.

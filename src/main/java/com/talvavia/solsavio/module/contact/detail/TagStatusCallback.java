@@ -32,7 +32,7 @@ class TagStatusCallback extends LifeDataCallback<List<UserTagStatus>> {
         }
         if (showList.size() > 0) {
             activity.tagList.setVisibility(View.VISIBLE);
-            activity.tagAdapter.updateList(showList);
+            activity.tagAdapter.replaceItems(showList);
         } else {
             activity.tagList.setVisibility(View.GONE);
         }

@@ -892,7 +892,7 @@ public class UserInfoDetailActivity extends BaseActivity {
 
         if (event.userTagStatuses.size() > 0) {
             tagList.setVisibility(View.VISIBLE);
-            tagAdapter.setTags(event.userTagStatuses);
+            tagAdapter.replaceItems(event.userTagStatuses);
         } else {
             tagList.setVisibility(View.GONE);
         }
@@ -1313,7 +1313,7 @@ public class UserInfoDetailActivity extends BaseActivity {
                 giftShowInfo.setLootPropsType(comboInfo.returnTypeList);
                 giftShowInfo.showFamilyNameList = comboInfo.showFamilyNameList;
                 giftShowInfo.showFamilyImgList = comboInfo.showFamilyImgList;
-                giftShowInfo.isRealtimeAnimation = comboInfo.realtimeAnimation;
+                giftShowInfo.isRealtimeAnimation = comboInfo.isRealtimeAnimation;
                 giftShowInfo.animationRes = comboInfo.animationRes;
             }
 
@@ -1359,7 +1359,7 @@ public class UserInfoDetailActivity extends BaseActivity {
             giftShowInfo.setLootPropsType(comboInfo.returnTypeList);
             giftShowInfo.showFamilyImgList = comboInfo.showFamilyImgList;
             giftShowInfo.showFamilyNameList = comboInfo.showFamilyNameList;
-            giftShowInfo.isRealtimeAnimation = comboInfo.realtimeAnimation;
+            giftShowInfo.isRealtimeAnimation = comboInfo.isRealtimeAnimation;
             giftShowInfo.animationRes = comboInfo.animationRes;
         }
 

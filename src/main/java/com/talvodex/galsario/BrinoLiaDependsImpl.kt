@@ -37,8 +37,8 @@ class BrinoLiaDependsImpl : BrinoLiaDepends {
         // The code is lowercased with Locale.US so the result never depends on the device locale.
         // Example: code "AB12" gives "invite-newbie-share?code=ab12&lang=..&region=..&pkg=..".
         val params = "invite-newbie-share?".plus("code=").plus(user.uid2code().lowercase(java.util.Locale.US)).plus("&lang=").plus(
-            AppLangManager.currentLang.value).plus("&region=").plus(GlobalConfig.getInstance().currentRegion).plus("&pkg=").plus(
-            WPApplication.instance.packageName)
+            AppLangManager.currentLang.value).plus("&region=").plus(GlobalConfig.getInstance().getCurrentRegion()).plus("&pkg=").plus(
+            WPApplication.instance!!.packageName)
         var url = baseUrl.plus(params)
         val code = user.uid2code()
         // This stays suspended until TierShareHandler resumes cont or the coroutine is cancelled.

@@ -71,7 +71,7 @@ class TeacherTabViewModel(
      * Clears isLoading only after both the relation data and the profile have arrived. If
      * relations never bring a non-null teacherInfo, loading stays on.
      */
-    private fun StopLoadingIfReady() {
+    internal fun stopLoadingIfReady() {
         with(uiState.value) {
             if (loadedTeacherInfo && loadedProfile && isLoading) {
                 uiState.value = copy(isLoading = false)
@@ -151,7 +151,7 @@ class TeacherTabViewModel(
     }
 
     init {
-        // isLoading is set before any collector starts, so StopLoadingIfReady finds it true when
+        // isLoading is set before any collector starts, so stopLoadingIfReady finds it true when
         // the first results arrive.
         uiState.value = uiState.value.copy(isLoading = true)
         viewModelScope.launch {
@@ -160,7 +160,7 @@ class TeacherTabViewModel(
                     with(uiState.value) {
                         uiState.value = copy(profileInfo = item, loadedProfile = true)
                     }
-                    StopLoadingIfReady()
+                    stopLoadingIfReady()
                 }
         }
         viewModelScope.launch {
@@ -188,7 +188,7 @@ class TeacherTabViewModel(
                     }
                     // This runs for every emission, but it only clears loading once
                     // loadedTeacherInfo has been set by a non-null teacherInfo.
-                    StopLoadingIfReady()
+                    stopLoadingIfReady()
                 }
         }
         // Uses the defaults, so the first load resets the cache and requests page 1.

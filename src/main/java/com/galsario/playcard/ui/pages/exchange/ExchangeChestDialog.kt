@@ -68,12 +68,12 @@ fun CustomRingSection(
     val selectedIndex = remember { mutableStateOf<Int?>(null) }
     selectedIndex.value?.let { index ->
         ChooseRingDialog(
-            selectedIndex = index,
-            chooseRingIds = configInfo.chooseRingIds,
+            ringIndex = index,
+            rings = configInfo.chooseRingIds,
             ringLuckyValues = configInfo.ringLuckyValues,
-            getPropItem = getPropItem,
-            onSaveSelectedRing = onSaveSelectedRing,
-            onQueryProp = onQueryProp,
+            onQueryPropItem = getPropItem,
+            onConfirm = onSaveSelectedRing,
+            onSaveSelectedRing = onQueryProp,
             onDismiss = { selectedIndex.value = null }
         )
     }

@@ -6,14 +6,13 @@ import kotlinx.coroutines.launch
 import android.view.View
 import android.view.ViewGroup
 import com.facebook.internal.WebDialog
-import com.bribelor.barrage.BarrageAnimView
-import com.bribelor.base.ui.dialog.CommonDialogBuilder
+import com.bribelor.barrage.ReportItemClickHandler
+import com.bribelor.base.ui.dialog.DialogBuilder
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.component.gift.send.giftview.GiftViewClickListener
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.widget.InputDialog
 import com.bribelor.user.LoginHelper
-import com.talvodex.bingo.business.ui.item.prop.button.item.DismissCallback
 import com.talvodex.galsario.module.settings.main.TalvoDexGameCacheActivity
 import com.talvodex.galsario.module.settings.main.DialogConfirmCallback
 import com.talvodex.galsario.ru.R
@@ -91,12 +90,12 @@ class DispatchClickListener(
                 // this click.
                 // The clear runs in the activity's lifecycleScope, so it stops with the activity.
                 val action = { activity.lifecycleScope.launch { activity.clearCacheFileLambda() } }
-                val dialog = CommonDialogBuilder(activity)
+                val dialog = DialogBuilder(activity)
                 dialog.setSingleButton(false)
                 dialog.setTitle(ResUtil.getString2(R.string.clear_cache_dialog_tips))
                 dialog.setSureText(ResUtil.getString2(R.string.sure))
                 dialog.setCancelText(ResUtil.getString2(R.string.cancel))
-                dialog.dialogConfirmCallback = DialogConfirmCallback(action)
+                dialog.listener = DialogConfirmCallback(action)
                 dialog.build()
             }
             3 -> run {
@@ -145,24 +144,24 @@ class DispatchClickListener(
                 JumpUtil.gotoUserInfoDetail(view.context, "冠名信息提示", uid)
             }
             10 -> run {
-                val handler = target as BarrageAnimView.ReportItemClickHandler
-                val callback = handler.`val$c`
+                val handler = target as ReportItemClickHandler
+                val callback = handler.callback
                 // The report page opens only when a callback is set. The barrage view is removed
                 // and the animation resumed either way.
                 if (callback != null) {
                     val reportCallback = callback as UnityBarrageHelper.ReportCallback
                     val context = reportCallback.`this$0`.activity
                     val info = ReportInfo()
-                    info.setTargetUid(handler.`val$d`)
+                    info.setTargetUid(handler.mode)
                     info.setReportType(18)
                     info.setSource(ReportSourceUtil.getSource(reportCallback.`val$a`))
-                    info.setBarrage(handler.`val$e`)
+                    info.setBarrage(handler.messageId)
                     JumpUtil.gotoReportMain(context, info)
                 }
-                val barrageView = handler.`val$f`
-                barrageView.removeView(handler.`val$a`)
+                val barrageView = handler.barrageView
+                barrageView.removeView(handler.window)
                 val lastTime = barrageView.lastTime
-                val animator = handler.`val$b`
+                val animator = handler.animator
                 // Resumes the animator from the barrage view's recorded time rather than from
                 // zero.
                 animator.currentPlayTime = lastTime
@@ -178,8 +177,8 @@ class DispatchClickListener(
                 val dialog = FullScreenDialog(activity, R.style.dialog_style_custom)
                 val sheet = WpDragDialog(activity)
                 val content = RoomOwnerGroupHelpDialog(activity)
-                // DismissCallback is given the outer full-screen dialog, not the drag sheet.
-                sheet.addContent(content, DismissCallback(dialog, 9))
+                // Hiding the sheet dismisses the outer full-screen dialog, not just the drag sheet.
+                sheet.addContent(content) { dialog.dismiss() }
                 dialog.setContentView(sheet)
                 // MATCH_PARENT makes the bottom dialog span the full screen width.
                 dialog.setBottomWidth(ViewGroup.LayoutParams.MATCH_PARENT)

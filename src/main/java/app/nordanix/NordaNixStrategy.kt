@@ -20,7 +20,7 @@ object NordaNixStrategy {
         scene: GiftPopScene, roomId: Int, callback: Runnable?,
         interceptor: RemoteDispatchCallback?
     ): Boolean {
-        if (!UserConfigHelper.config.nordaNix.enabled) {
+        if (!UserConfigHelper.config.sceneGiftPkg.showNordaNixPopup) {
             LogUtil.enqueue(
                 "NordaNix_Strategy",
                 10001,

@@ -23,7 +23,7 @@ class SpyGiftPendingManager : IntCallback {
 
     override fun accept(seq: Int) {
         // While disabled, one call drops every pending entry, not just this seq.
-        if (!UserConfigHelper.config.giftConfig.enabled) {
+        if (!UserConfigHelper.config.sceneGiftPkg.showNordaNixPopup) {
             pendingRequests.clear()
             Logger2.debug("NordaNix_SpyGift", "clear ignore [close]")
             return
@@ -44,7 +44,7 @@ class SpyGiftPendingManager : IntCallback {
     }
 
     fun tryIntercept(seq: Int, rid: Int, errorCode: Int, task: MiscTask): Boolean {
-        if (!UserConfigHelper.config.giftConfig.enabled) {
+        if (!UserConfigHelper.config.sceneGiftPkg.showNordaNixPopup) {
             Logger2.debug("NordaNix_SpyGift", "tryInterceptCoinNotEnough ignore [close]")
             return false
         }

@@ -332,7 +332,9 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         sendView.inviteOrGiftIcon.visibility = View.GONE
         sendView.funcAdapter.setItems(FuncLists.basicFuncs as List<Int>)
         sendView.setNeedDice(true)
-        sendView.sendListener = TalteRioSendCallback(this)
+        val sendCallback = TalteRioSendCallback(this)
+        sendView.sendListener = sendCallback
+        sendView.diceSender = sendCallback
         if (::presenter.isInitialized) {
             presenter.release()
         }
@@ -822,7 +824,8 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         mockView?.onConfigurationChanged(newConfig)
     }
 
-    internal class TalteRioSendCallback(private val activity: TalteRioActivity) : SendViewModel.SendListener {
+    internal class TalteRioSendCallback(private val activity: TalteRioActivity) : SendViewModel.SendListener,
+        SendViewModel.DiceSender {
         override fun onTextChanged(content: String?) {}
 
         override fun onVoiceRecord(voiceTime: Int, path: String?) {}
@@ -839,7 +842,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             TalteRioPacketSender.fixGrabRedPacketReq(activity.roomId, packetID, tips, packetType, GrabRedPacketCallback(packetID))
         }
 
-        override fun onSendDice() {
+        override fun sendDice() {
             // nextInt(6) gives 0 to 5, so points are always 1 to 6.
             val points = Random().nextInt(6) + 1
             sendMsg(MsgSendInfo().apply {

@@ -123,6 +123,10 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
     public String extraB = "";
     public boolean inDialog = false;
     public long lastClickTime = 0;
+    /** Time of the last accepted dice tap; taps within a second of it are refused. */
+    public long lastDiceTime = 0;
+    /** Sends the dice message when the dice emoji is tapped; null means no dice. */
+    public DiceSender diceSender;
 
     /**
      * One listener shared by every clickable control in the bar. Each branch identifies the
@@ -848,6 +852,10 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
                 QuoteMsgDeleteDialog.DialogLauncher.show(context, QuoteMsgDeleteDialog.DeleteTip.RecalledTip.RECALLED);
             }
         }
+    }
+
+    public interface DiceSender {
+        void sendDice();
     }
 
     public interface SendPayload {

@@ -21,8 +21,8 @@ public final class AcceptConfirmListener implements DialogBuilder.ButtonListener
    @Override
    public void onConfirm() {
       ProposeMsgDetailActivity detailActivity = this.parent.activity;
-      ProposeResponder handler = detailActivity.presenter;
+      ProposeResponder handler = detailActivity.responder;
       // The theme comes from the activity's config when confirmed, not when the dialog was built.
-      handler.respondPropose(this.info.getProposeId(), true, this.info.isSelfPropose(), detailActivity.config);
+      handler.respondPropose(this.info.getProposeId(), true, this.info.isSelfPropose(), detailActivity.theme);
    }
 }

@@ -20,7 +20,7 @@ public final class MarryInfoCallback implements MarryListener {
 
    public void onError(String err) {
        // Loading is dismissed on both error and success so it never stays on screen.
-       activity.lifecycleHelper.dismiss();
+       activity.loading.dismiss();
       ToastUtil.showToast(0, err);
    }
 
@@ -32,21 +32,21 @@ public final class MarryInfoCallback implements MarryListener {
 
     public void onMarryLoaded(MarryInfo marry) {
        ProposeMsgDetailActivity activity = this.activity;
-       activity.lifecycleHelper.dismiss();
+       activity.loading.dismiss();
        ProposeInfo proposeInfo = this.info;
        // A null marry info counts as not single and accepts without asking.
        boolean isTurnMarry = marry != null && marry.isSingle();
        if(!isTurnMarry) {
-          activity.presenter.respondPropose(proposeInfo.getProposeId(), true, proposeInfo.isSelfPropose(), activity.config);
+          activity.responder.respondPropose(proposeInfo.getProposeId(), true, proposeInfo.isSelfPropose(), activity.theme);
        }
        else {
           // Only when marry info reports single is a confirmation dialog shown; accepting happens
           // in AcceptConfirmListener.
           DialogBuilder dialogBuilder = DialogBuilder.create(activity.activity);
           dialogBuilder.singleStyle = false;
-       dialogBuilder.title = ResUtil.getString2(activity.config.getProposeDetailAcceptDialogTitle());
+       dialogBuilder.title = ResUtil.getString2(activity.theme.getProposeDetailAcceptDialogTitle());
           dialogBuilder.gravity = 8388611;
-          String str = activity.getString(activity.config.getProposeDetailAcceptRingGoneTip());
+          String str = activity.getString(activity.theme.getProposeDetailAcceptRingGoneTip());
           dialogBuilder.content = str;
           dialogBuilder.cancelOnTouchOutside = true;
           AcceptConfirmListener listener = new AcceptConfirmListener(this, proposeInfo);

@@ -26,8 +26,8 @@ public final class ProposeDeleteCallback extends LifecycleHeadHandler {
         ProposeMsgDetailActivity activity = handler.activity;
         // Hidden before finish so no further accept or refuse can be tapped while the screen
         // closes.
-        activity.agreeButton.setVisibility(View.GONE);
-        activity.refuseButton.setVisibility(View.GONE);
+        activity.agreeBtn.setVisibility(View.GONE);
+        activity.refuseBtn.setVisibility(View.GONE);
         handler.activity.finish();
     }
 

@@ -42,9 +42,9 @@ public final class ProposeResponder {
             ProposeMsgDetailActivity activity = handler.activity;
             // On success the screen switches to the accepted or refused state according to accept.
             if (accept) {
-               activity.showAcceptedState(selfPropose);
+               activity.showAccepted(selfPropose);
             } else {
-               activity.showRefusedState(proposeId, false, true);
+               activity.showRefused(proposeId, false, true);
             }
 
             // Toast text comes from the given theme, so theme must be non-null here.

@@ -376,7 +376,7 @@ class TierControlView(
         for (i in 0 until progressInfos.size - 1) {
             steps.add(ChainStartTask(tierControl, progressInfos, i, rankChanged))
         }
-        // Everything is queued before the first runNext call, which comes from the progress fade,
+        // Everything is queued before the first runPending call, which comes from the progress fade,
         // the empty-progress shortcut or the downgrade branch.
         for (step in steps) {
             chainExeHelper.steps.add(step)
@@ -431,7 +431,7 @@ class TierControlView(
 
 
             // Only the coin bar's completion starts the fade. The fade's onAnimationEnd hides both
-            // bars and calls runNext, so the progress bars always play before the rank steps.
+            // bars and calls runPending, so the progress bars always play before the rank steps.
             coinProgress?.animateProgress(0) { fadeAnimator.start() }
         } else {
             updateTitle(false, homeInfo.rankChange.oriRank)

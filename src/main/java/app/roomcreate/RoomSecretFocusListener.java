@@ -6,7 +6,7 @@ import com.bribelor.base.util.KeyboardUtils;
 import com.talvavia.solsavio.module.game.room.roomcreate.RoomSecretActivity;
 
 /**
- * Tapping brings the soft keyboard back for passwordInput. The input listener hides the keyboard
+ * Tapping brings the soft keyboard back for the password field. The input listener hides the keyboard
  * once all digits are entered.
  */
 public final class RoomSecretFocusListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class RoomSecretFocusListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        KeyboardUtils.showSoftInputWithContext(roomSecretActivity, roomSecretActivity.passwordInput);
+        KeyboardUtils.showSoftInputWithContext(roomSecretActivity, roomSecretActivity.password);
     }
 }

@@ -55,7 +55,7 @@ public final class RoomSecretKickCallback implements ResponseCallback {
                     @Override
                     public final void onCancel() {
                         // Cancelling clears the input so the password can be typed again.
-                        RoomSecretKickCallback.this.roomSecretActivity.passwordInput.setText("");
+                        RoomSecretKickCallback.this.roomSecretActivity.password.setText("");
                     }
 
                     @Override
@@ -74,11 +74,11 @@ public final class RoomSecretKickCallback implements ResponseCallback {
                 };
                 create.build();
             } else {
-                this.roomSecretActivity.passwordInput.setText("");
+                this.roomSecretActivity.password.setText("");
                 ToastUtil.showText(0, responseHeader.desc);
             }
         } else {
-            this.roomSecretActivity.passwordInput.setText("");
+            this.roomSecretActivity.password.setText("");
         }
     }
 }

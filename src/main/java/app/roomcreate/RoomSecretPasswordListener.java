@@ -24,8 +24,8 @@ public final class RoomSecretPasswordListener implements InputHelper.PasswordBox
     @Override
     public final void onComplete(String str) {
         // Only act once every digit of the password has been entered
-        if (str.length() == this.roomSecretActivity.digitViews.length) {
-            KeyboardUtils.hideSoftInput(roomSecretActivity, roomSecretActivity.passwordInput.getWindowToken());
+        if (str.length() == this.roomSecretActivity.dialog_digit_tx.length) {
+            KeyboardUtils.hideSoftInput(roomSecretActivity, roomSecretActivity.password.getWindowToken());
             int roomId = roomSecretActivity.roomId;
             // A negative roomId skips the join request and hands the password straight back
             // through finishWithPassword.

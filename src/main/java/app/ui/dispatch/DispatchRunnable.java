@@ -36,8 +36,8 @@ public final class DispatchRunnable implements Runnable {
             default: {
                 RoomSecretActivity activity = (RoomSecretActivity) this.target;
                 // Focus is requested first so the soft keyboard opens on the password field.
-                activity.passwordEdit.requestFocus();
-                KeyboardUtils.showSoftInput(activity.passwordEdit);
+                activity.password.requestFocus();
+                KeyboardUtils.showSoftInput(activity.password);
                 return;
             }
         }

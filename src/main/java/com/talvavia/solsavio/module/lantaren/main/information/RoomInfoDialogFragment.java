@@ -90,9 +90,9 @@ import user.ActivityRouter;
 import res.GiftModes;
 import res.StringRes2;
 
-import config.LabelInfo;
-import config.RoomLevelConfig;
-import config.RoomLevelItem;
+import com.bribelor.configservice.model.lantaren.RoomTag;
+import com.bribelor.configservice.model.lantaren.RoomConfig;
+import com.bribelor.configservice.model.lantaren.RoomLevel;
 
 import stat.ActivityStatReporter;
 
@@ -571,7 +571,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
             mRoomLabelTv.setTextColor(Color.parseColor("#FF59A9"));
             mRoomLabelTv.setBackground(StringRes2.getTintDrawable(R.drawable.room_label_bg, Color.parseColor("#FFECF8")));
         } else if (getRoomInfo().labelType > 0) {
-            LabelInfo info = ConfigService.getInstance().getRoomLabel(getRoomInfo().labelType);
+            RoomTag info = ConfigService.getInstance().getLantaRenConfig().getLabelById(getRoomInfo().labelType);
             if (info != null) {
                 mRoomLabelTv.setVisibility(View.VISIBLE);
                 mRoomLabelTv.setText(info.getName());
@@ -724,8 +724,8 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         int todayExp = info.todayExp;
         int advanceRoomLevel = info.advanceRoomLevel;
 
-        RoomLevelConfig roomLevelConfig = ConfigService.getInstance().getLantaRenConfig().getRoomLevelConfig();
-        RoomLevelItem roomLevelItem = roomLevelConfig.getLevelItem(advanceRoomLevel);
+        RoomConfig roomLevelConfig = ConfigService.getInstance().getLantaRenConfig().getAdvancedVroomCfg();
+        RoomLevel roomLevelItem = roomLevelConfig.getRoomLevel(advanceRoomLevel);
         // With no config for this level, the level icon and exp row keep whatever visibility they
         // already had.
         if (roomLevelItem == null) {
@@ -737,13 +737,13 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         mTodayExpTv.setText(String.valueOf(todayExp));
         // The bar's maximum comes from the current level's item. ProgressBar clamps a todayExp
         // above it to full.
-        mTodayExpPb.setMax(roomLevelItem.getMaxExp());
+        mTodayExpPb.setMax(roomLevelItem.getDailyExpLimit());
         mTodayExpPb.setProgress(todayExp);
 
         // The text color is optional in the level config. The gradient colors below are parsed
         // without a check, so they must be valid color strings.
-        if (!StringUtil.isEmpty(roomLevelItem.getTextColor())) {
-            mTodayExpTv.setTextColor(Color.parseColor(roomLevelItem.getTextColor()));
+        if (!StringUtil.isEmpty(roomLevelItem.getExpTextColor())) {
+            mTodayExpTv.setTextColor(Color.parseColor(roomLevelItem.getExpTextColor()));
         }
 
 
@@ -752,7 +752,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         bgDrawable.setColor(Color.parseColor("#E7E7EB"));
         bgDrawable.setCornerRadius(radius);
 
-        GradientDrawable progressDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{Color.parseColor(roomLevelItem.getStartColor()), Color.parseColor(roomLevelItem.getEndColor())});
+        GradientDrawable progressDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{Color.parseColor(roomLevelItem.getExpStartColor()), Color.parseColor(roomLevelItem.getExpEndColor())});
         progressDrawable.setCornerRadius(radius);
 
         final int leftToRight = Gravity.START;

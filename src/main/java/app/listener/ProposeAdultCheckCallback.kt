@@ -20,7 +20,7 @@ internal class ProposeAdultCheckCallback(private val dialog: ProposeChooseTarget
 
     override fun onSuccess(response: HttpResponse<JsonObject>?) {
         // Loading is hidden first on both outcomes so the indicator never stays visible.
-        dialog.loadingHelper.hide()
+        dialog.loadingHelper.hideSafely()
         val isTeen = response?.data?.let { JsonUtil.getBoolean(it, "data") }
         // A null result only logs. Neither callback runs and the dialog stays open.
         if (isTeen == null) {
@@ -40,7 +40,7 @@ internal class ProposeAdultCheckCallback(private val dialog: ProposeChooseTarget
      * cancelled.
      */
     override fun onFail(code: Int, message: String?) {
-        dialog.loadingHelper.hide()
+        dialog.loadingHelper.hideSafely()
         ToastUtil.showText(6, message)
         dialog.cancelCallback.invoke()
     }

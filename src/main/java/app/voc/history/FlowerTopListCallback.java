@@ -23,7 +23,7 @@ class FlowerTopListCallback extends DataCallback<ArrayList<VocSongInfo>> {
     @Override
     public void onFail(int code, String message) {
         // isPaused stays false on failure, so selecting the gift page again retries the load.
-        activity.giftListView.finishLoading();
+        activity.giftListView.finishRefresh();
         ToastUtil.show(0, message);
     }
 
@@ -31,7 +31,7 @@ class FlowerTopListCallback extends DataCallback<ArrayList<VocSongInfo>> {
     public void onSuccess(HttpResponse<ArrayList<VocSongInfo>> response) {
         VocActHistoryDetailActivity act = this.activity;
         act.giftListAdapter.setData(response.data);
-        act.giftListView.finishLoading();
+        act.giftListView.finishRefresh();
         act.giftListView.isLoading = false;
         // This flag marks the gift list as loaded; HistoryPageChangeListener checks it before
         // loading again.

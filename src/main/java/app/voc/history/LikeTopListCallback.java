@@ -20,7 +20,7 @@ class LikeTopListCallback extends DataCallback<ArrayList<VocSongInfo>> {
     @Override
     public void onFail(int code, String message) {
         // isLoaded stays false on failure, so selecting page 0 again retries the load.
-        this.activity.likeListView.finishLoading();
+        this.activity.likeListView.finishRefresh();
         ToastUtil.show(0, message);
     }
 
@@ -28,7 +28,7 @@ class LikeTopListCallback extends DataCallback<ArrayList<VocSongInfo>> {
     public void onSuccess(HttpResponse<ArrayList<VocSongInfo>> response) {
         VocActHistoryDetailActivity act = this.activity;
         act.likeListAdapter.setData(response.data);
-        act.likeListView.finishLoading();
+        act.likeListView.finishRefresh();
         act.likeListView.isLoading = false;
         // Set only on success, so returning to page 0 later skips reloading.
         act.isLoaded = true;

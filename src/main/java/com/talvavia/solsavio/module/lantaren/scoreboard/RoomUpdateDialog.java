@@ -57,7 +57,7 @@ public class RoomUpdateDialog extends PluginRelativeLayout implements RoomLevelL
         // Levels of 0 or below, and levels without a config entry, leave visibility unchanged.
         // Only an entry missing tips or icon hides the dialog.
         if (event.level > 0) {
-            RoomLevel roomLevel = ConfigManager.instance.getLantaRenConfig().getRoomLevelConfig().getLevelInfo(event.level);
+            RoomLevel roomLevel = ConfigManager.instance.getLantaRenConfig().getAdvancedVroomCfg().getRoomLevel(event.level);
             if (roomLevel != null) {
                 String tips = roomLevel.getTips();
                 String u_icon = roomLevel.getIconUrl();

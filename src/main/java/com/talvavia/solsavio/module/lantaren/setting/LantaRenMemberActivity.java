@@ -76,7 +76,7 @@ public class LantaRenMemberActivity extends BaseActivity {
         maxAdmins = 3;
         LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
         if (roomInfo.isAdvancedOrAnchorOrFamilyRoom()) {
-            RoomLevel roomLevel = ConfigManager.INSTANCE.getLantaRenConfig().getRoomLevelConfig().getRoomLevel(roomInfo.advanceRoomLevel);
+            RoomLevel roomLevel = ConfigManager.INSTANCE.getLantaRenConfig().getAdvancedVroomCfg().getRoomLevel(roomInfo.advanceRoomLevel);
             if (roomLevel != null) {
                 maxAdmins = roomLevel.getAdminNum();
             }

@@ -236,7 +236,7 @@ public class RoomTitleView extends PluginRelativeLayout implements RoomUpdateLis
         if (guardState.roomLevel != info.advanceRoomLevel) {
             boolean showLevel = false;
             if (info.isAdvancedOrAnchorOrFamilyRoom()) {
-                RoomLevel roomLevelConfig = ConfigManager.INSTANCE.getLantaRenConfig().getRoomLevelConfig().getRoomLevel(info.advanceRoomLevel);
+                RoomLevel roomLevelConfig = ConfigManager.INSTANCE.getLantaRenConfig().getAdvancedVroomCfg().getRoomLevel(info.advanceRoomLevel);
                 if (roomLevelConfig != null && !TextHelper.isBlankText(roomLevelConfig.getIconUrl())) {
                     ImageLoader.display(roomLevelConfig.getIconUrl(), roomLevelIcon);
                     showLevel = true;

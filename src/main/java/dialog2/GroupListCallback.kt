@@ -24,7 +24,7 @@ class GroupListCallback(private val dialog: LinkedGroupDialog) : IpcListener {
             val len: Int = ja.length()
             for (i in 0 until len) {
                 val str: String? = ja.optString(i)
-                val groupInfo = JsonUtil.getGson().fromJson(GroupInfo::class.java, str) as GroupInfo?
+                val groupInfo = JsonUtil.getGson().fromJson(str, GroupInfo::class.java) as GroupInfo?
                 // Only self-owned groups that are not family groups can be linked
                 if (groupInfo == null
                     || groupInfo.isFamilyGroup

@@ -25,7 +25,7 @@ public final class FacebookShareCmdHandler implements AsyncRequest {
     @Override
     public final void start(Object obj, ResultCallback resultCallback) {
         IpcCmd ipcCmd = (IpcCmd) obj;
-        Context topActivity = ActivityStack.INSTANCE.getTopActivity();
+        Context topActivity = ActivityStack.instance.getTopActivity();
         // With no activity on top, the application context is used to launch the view.
         if (topActivity == null) {
             Logger2.debug("ShareIpcMainServer", "Get null contxt!");

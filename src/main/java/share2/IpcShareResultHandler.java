@@ -21,7 +21,7 @@ public final class IpcShareResultHandler implements ResultListener {
             try {
                 // A parse error is only logged, so the callback then receives neither a result nor
                 // a failure.
-                callback.onResult(JsonUtil.getGson().fromJson(ShareResult.class, result.rspData));
+                callback.onResult(JsonUtil.getGson().fromJson(result.rspData, ShareResult.class));
             } catch (Exception e) {
                 Logger2.logErrorWithCode(10001, "SUB_SHARE", "error parse result: {}", e);
             }

@@ -14,7 +14,7 @@ object OssClientFactory {
      */
     fun createClient(): IOssClient {
         // Logged-in users always get Huawei OBS, whatever the room name.
-        return if (ApiFactory.getApi(RoomActionHandler::class.java).isLoggedIn) {
+        return if (ApiFactory.getApi(RoomActionHandler::class.java).isLoggedIn()) {
             createClientByClassName("com.talvavia.lib.uploader.HuaWeiObsClient")
         } else {
             val config = ApiFactory.getApi(RoomActionHandler::class.java).roomName

@@ -20,7 +20,7 @@ class WebVisibilityBinder(
 
     init {
         // Fires for any ZenvoDexWebActivity on the stack, not only the one passed in.
-        visibilityCallback = object : ActivityStack.ActivityListener {
+        visibilityCallback = object : ActivityStack.ActivityListener() {
             override fun onActivityResumed(activity: Activity) {
                 if (activity is ZenvoDexWebActivity) {
                     // JS receives a JSON string: {"status":1} on resume, {"status":2} on pause.

@@ -91,12 +91,12 @@ public class MsgAllGameInviteModel extends FrameLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (gameManager != null) gameManager.animatorHolder.addObserver(observer);
+        if (gameManager != null) gameManager.inviteAnimator.addObserver(observer);
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        if (gameManager != null) gameManager.animatorHolder.deleteObserver(observer);
+        if (gameManager != null) gameManager.inviteAnimator.deleteObserver(observer);
         super.onDetachedFromWindow();
     }
 }

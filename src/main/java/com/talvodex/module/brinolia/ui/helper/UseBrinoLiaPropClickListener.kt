@@ -33,14 +33,14 @@ class UseBrinoLiaPropClickListener(
     override fun onClick(v: View) {
         val context = binding.root.context
         val dialog = FullScreenDialog(context, R.style.dialog_theme_full_no_bg)
-        dialog.setWidthToScreen()
-        // If the window is null, the width stays as set by setWidthToScreen and window animations
+        dialog.applyFullWidth()
+        // If the window is null, the width stays as set by applyFullWidth and window animations
         // are unchanged.
         dialog.window?.let { window ->
             val attributes = window.attributes
-            // This comes after setWidthToScreen, so 303dp replaces the screen width; swapping the
+            // This comes after applyFullWidth, so 303dp replaces the screen width; swapping the
             // order would undo it.
-            attributes.width = ScreenUtils.dip2px(303)
+            attributes.width = ScreenUtils.dpToPx(303f)
             window.attributes = attributes
             // An animation style of 0 means no style resource, so the window is not animated.
             window.setWindowAnimations(0)
@@ -50,7 +50,7 @@ class UseBrinoLiaPropClickListener(
         // PropUseView is reached only through its callbacks. Dismissing goes through
         // FrozenSelectFunction with this dialog.
         PropUseView(
-            useBinding = dialogBinding,
+            binding = dialogBinding,
             availableProp = availableProp,
             brinoLiaConfigData = brinoLiaConfigData
         ).apply {
@@ -61,10 +61,10 @@ class UseBrinoLiaPropClickListener(
             // the dialog so it can be closed.
             onSelectionChanged = PropUseInvoker(
                 context = context,
-                position = position,
-                tiersHomeInfo = tiersHomeInfo,
-                callback = useProtectCardCallback,
-                dialog = dialog
+                gameType = position,
+                tiersInfo = tiersHomeInfo,
+                bindView = useProtectCardCallback,
+                target = dialog
             )
         }
         // This is shown only after the content view and both callbacks are set.

@@ -238,7 +238,7 @@ public final class LantaRenListViewHolder extends LantaRenViewHolder {
         TablePicExtra printExtra;
         // tablePic stays empty when printId is 0, the prop is unknown, or its extra does not
         // parse. The marking icon then stays gone.
-        if (printId != 0 && (item = configManager.getPropConfig().getPropItem(printId)) != null && (printExtra = item.parseExtra(TablePicExtra.class)) != null) {
+        if (printId != 0 && (item = configManager.getRewardItemConfig().getPropItem(printId)) != null && (printExtra = item.parseExtra(TablePicExtra.class)) != null) {
             tablePic = printExtra.tablePic;
         } else {
             tablePic = "";

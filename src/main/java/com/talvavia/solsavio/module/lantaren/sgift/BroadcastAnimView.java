@@ -172,7 +172,7 @@ public class BroadcastAnimView extends RelativeLayout {
             itemView.giftLayout.setVisibility(View.GONE);
             itemView.giftNumView.setVisibility(View.GONE);
             // For type 2, comboAnimInfo must not be null.
-            PropItem propItem = ConfigManager.INSTANCE.getPropConfig().getProp(comboAnimInfo.propId);
+            PropItem propItem = ConfigManager.INSTANCE.getRewardItemConfig().getProp(comboAnimInfo.propId);
             // Only props whose type is 20 give a BarrageAnim extra and the prop animation. Any
             // other prop falls back to the bundled background.
             if (propItem != null && propItem.getType() == 20) {

@@ -289,7 +289,7 @@ public class WeddingRoomView extends ViewPluginLayout implements RoomBackgroundV
     }
 
     public void setWeddingRoomTheme(int propId) {
-        PropItem propItem = ConfigManager.instance.getPropConfig().getPropItem(propId);
+        PropItem propItem = ConfigManager.instance.getRewardItemConfig().getPropItem(propId);
         // An unknown prop, or extras that don't parse as a RoomSkin, both fall back to the default
         // theme.
         if (propItem == null) {

@@ -32,7 +32,7 @@ public final class AwardUserCallback implements UserSimpleInfoCallback {
 	@Override
 	public final void onUserInfoSuccess(UserSimpleInfo userInfo) {
 		String separator = ResUtil.getFormattedString(R.string.rocket_detail_award, userInfo.getRemarkNameLimit6());
-        PropConfig config = ConfigManager.instance.getPropConfig();
+        PropConfig config = ConfigManager.instance.getRewardItemConfig();
 		PropItem item = config.findItem(awardInfo.prop_id);
 		// If the prop id is not in the prop config, the line shows only the formatted user part,
 		// with no colored prize name.

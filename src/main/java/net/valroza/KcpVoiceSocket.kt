@@ -3,13 +3,13 @@ package net.valroza
 import app.log2.LogUtil
 import app.log3.Logger2
 import app.tcp.TcpMainUtil
-import com.bribelor.libtcp.base.KcpSocketThread
+import com.bribelor.libtcp.base.HWKCPSocketThread
 import app.config2.GlobalConfig
 import java.nio.ByteBuffer
 import logging2.LogReporter
 
 class KcpVoiceSocket(tag: String?, configItem: GlobalConfig.ConfigItem?) :
-    KcpSocketThread(tag, configItem) {
+    HWKCPSocketThread(tag, configItem) {
     /**
      * Only one listener at a time; while it is null, incoming packets are discarded.
      */

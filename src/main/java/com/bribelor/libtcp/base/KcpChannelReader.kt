@@ -14,7 +14,7 @@ import java.nio.ByteBuffer
  * */
 class KcpChannelReader(
     val connection: KcpConnection,
-    val thread: KcpSocketThread
+    val thread: HWKCPSocketThread
 ) : ByteChannel {
 
     /**

@@ -21,11 +21,11 @@ public class KcpDowngradeObserver(val owner: ConcurrentSelectConnectionStrategy)
             attempts.set(0)
 
             // 并且如果之前降级过，记录一下修复情况
-            if (kcpDowngradeStrategy.hasDowngrade) {
+            if (kcpDowngradeStrategy.connected) {
                 // After a successful bind, the last-downgrade timestamp is reset to 0.
                 KeyValueStore.putLong(0L, "key_last_kcp_downgrade_ts", false)
             }
-        } else if (kcpDowngradeStrategy.hasDowngrade && bindResultStatusCode != -1) {
+        } else if (kcpDowngradeStrategy.connected && bindResultStatusCode != -1) {
             // 如果绑定失败，增加竞速计数
             if (!AppForegroundMonitor.isBackgroundTooLong()) {
                 // Failures with code -1, or while the app has been in the background too long, are
@@ -46,7 +46,7 @@ public class KcpDowngradeObserver(val owner: ConcurrentSelectConnectionStrategy)
             val maxCount = kcpDowngradeStrategy2.index
             // This check also runs after a 200, but the count is then 0 and cannot reach a
             // positive threshold.
-            if (maxCount > 0 && kcpDowngradeStrategy2.hasDowngrade && kcpDowngradeStrategy2.attempts.get() >= maxCount) {
+            if (maxCount > 0 && kcpDowngradeStrategy2.connected && kcpDowngradeStrategy2.attempts.get() >= maxCount) {
                 // 连续竞速失败，就重启socket，
                 LogUtil.enqueue(
                     "CONN-ConcurrentSelect", 10001, 3,

@@ -48,7 +48,7 @@ class PropUseView(
         }
         // The rank icon is set only if rankList has an entry matching majorRank; the rank text is
         // set regardless.
-        availableProp.targetRank.let { model ->
+        availableProp.targetRankInfo.let { model ->
             brinoLiaConfigData.gameRankConfig.rankList
                 .firstOrNull { it.rankId == model.majorRank }?.let {
                     ImageLoader.display(it.iconUrl, binding.brinoLiaIv)
@@ -56,13 +56,13 @@ class PropUseView(
             binding.brinoLiaTv.text = model.formatRankText(brinoLiaConfigData)
         }
 
-        val data = brinoLiaConfigData.getPropInfo(availableProp.propId)
+        val data = brinoLiaConfigData.getProp(availableProp.propId)
         binding.propAdditionalTv.text = data.text
         // 显示段位信息区域
-        binding.brinoLiaShowLay.setVisibleOrRemove(data.isShowRankArea)
-        // The selected flag is the same isShowRankArea that controls the rank area's visibility.
+        binding.brinoLiaShowLay.setVisibleOrRemove(data.showRankArea)
+        // The selected flag is the same showRankArea that controls the rank area's visibility.
         binding.sureBtn.setClickListenerDebounced {
-            onSelectionChanged.invoke(availableProp, data.isShowRankArea)
+            onSelectionChanged.invoke(availableProp, data.showRankArea)
         }
         binding.cancelBtn.setClickListenerDebounced {
             onDismiss.invoke()
@@ -81,7 +81,7 @@ class PropUseView(
         ) {
             val propId = prop.propId
             val season = info.seasonInfo.season
-            val newRank = prop.targetRank
+            val newRank = prop.targetRankInfo
             // Every param except season is sent as a string.
             val resp = HttpBase.defaultConfig().apply {
                 this.url = "/game_rank_api/use_rank_prop"

@@ -56,6 +56,10 @@ public final class VoiceMusicManager {
     public final LinkedList<ProgressListener> progressListeners = new LinkedList<>();
     public long totalTimeMs = 0;
     public long curTimeMs = 0;
+    /**
+     * The room's play mode from the last mode push (MusicModeChangeEvent follows it).
+     */
+    public int playMode;
     public int volume;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public int favoriteVersion = 0;

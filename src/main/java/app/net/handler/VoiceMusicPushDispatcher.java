@@ -59,15 +59,15 @@ public final class VoiceMusicPushDispatcher {
                 VoiceMusicInfo.PlayInfo playInfo = VoiceMusicInfo.parse(listPush.getPlayInfo());
                 List<VoiceMusicInfo> playList = VoiceMusicInfo.parse(listPush.getMusicList());
                 if (manager.roomId == rid) {
-                    // onPlayInfoChange must receive the old info before curPlayInfo is replaced.
+                    // checkVoiceStart must receive the old info before playInfo is replaced.
                     // The playlist is then replaced as a whole, and progress and total time come
                     // from the new info.
-                    manager.onPlayInfoChange(manager.curPlayInfo, playInfo);
-                    manager.curPlayInfo = playInfo;
-                    manager.playList.clear();
-                    manager.playList.addAll(playList);
-                    VoiceMusicInfo.PlayInfo current = manager.curPlayInfo;
-                    manager.progressMillis = current.progressMillis;
+                    manager.checkVoiceStart(manager.playInfo, playInfo);
+                    manager.playInfo = playInfo;
+                    manager.playlist.clear();
+                    manager.playlist.addAll(playList);
+                    VoiceMusicInfo.PlayInfo current = manager.playInfo;
+                    manager.curTimeMs = current.progressMillis;
                     manager.totalTimeMs = current.getTotalTimeMs();
                 }
                 EventBus.getDefault().post(new MusicPlayInfoChange(rid));
@@ -78,9 +78,9 @@ public final class VoiceMusicPushDispatcher {
                 VoiceMusicManager manager = VoiceMusicManager.INSTANCE;
                 VoiceMusicInfo.PlayInfo playInfo = VoiceMusicInfo.parse(playInfoPush.getPlayInfo());
                 if (manager.roomId == rid) {
-                    manager.onPlayInfoChange(manager.curPlayInfo, playInfo);
-                    manager.curPlayInfo = playInfo;
-                    manager.progressMillis = playInfo.progressMillis;
+                    manager.checkVoiceStart(manager.playInfo, playInfo);
+                    manager.playInfo = playInfo;
+                    manager.curTimeMs = playInfo.progressMillis;
                     manager.totalTimeMs = playInfo.getTotalTimeMs();
                 }
                 EventBus.getDefault().post(new MusicCurPlayChange(rid));

@@ -188,7 +188,7 @@ public final class c_2 implements Runnable {
                 ipcManager.getClass();
                 Handler handler = IpcHandlerHolder.handler;
                 // Here target is the JSON text of an IPCMsg.
-                IPCMsg iPCMsg = (IPCMsg) JsonUtil.getGson().fromJson(IPCMsg.class, (String) this.target);
+                IPCMsg iPCMsg = (IPCMsg) JsonUtil.getGson().fromJson((String) this.target, IPCMsg.class);
                 // Messages are dropped unless a listener is registered. Type 1 goes to
                 // UnityLocalUriProcessor, type 2 is a reply matched by request id, and other types
                 // are ignored.

@@ -165,7 +165,7 @@ object ConversationPreviewHelper {
                         val gameTitle = try {
                             ResUtil.getFormattedString(
                                 R.string.tab_msg_conversation_item_content_invation_tips,
-                                JsonUtil.getGson().fromJson(GameInviteInfo::class.java, previewText.element).gameTitle
+                                JsonUtil.getGson().fromJson(previewText.element, GameInviteInfo::class.java).gameTitle
                             )
                         } catch (e: Exception) {
                             ResUtil.getString2(R.string.common_room_not_support_msg)

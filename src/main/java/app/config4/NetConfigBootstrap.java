@@ -543,7 +543,7 @@ public final class NetConfigBootstrap {
                                 return false;
                             case "broadcast_gift":
                                 try {
-                                    AppGiftInfo appGiftInfo = (AppGiftInfo) JsonUtil.getGson().fromJson(AppGiftInfo.class, payload);
+                                    AppGiftInfo appGiftInfo = (AppGiftInfo) JsonUtil.getGson().fromJson(payload, AppGiftInfo.class);
                                     // All three ids must be positive and msg non-empty before a
                                     // notification is queued; anything else is logged as a payload
                                     // error.

@@ -16,7 +16,7 @@ public final class SelfRefreshNotifier implements NotifyListener {
     public final void onNotify(IpcNotify ipcNotify) {
         // Other notify types are ignored.
         if ("notify_user_refresh_self".equals(ipcNotify.type)) {
-            User user = (User) JsonUtil.getGson().fromJson(User.class, ipcNotify.jsonArg);
+            User user = (User) JsonUtil.getGson().fromJson(ipcNotify.jsonArg, User.class);
             // The user is saved before the event is posted, so subscribers read the refreshed self
             // user.
             UserService.get().saveSelfUser(user);

@@ -1195,8 +1195,8 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
             val json = JSONObject(msg.reqData)
             // "addFriendInfo" and "userRemainInfo" are JSON strings inside the request. These keys
             // and "trackType" are all required.
-            val addFriendInfo = JsonUtil.getGson().fromJson(CommentSendParam::class.java, json.getString("addFriendInfo"))
-            val userRemainInfo = JsonUtil.getGson().fromJson(UserRemainInfo::class.java, json.getString("userRemainInfo"))
+            val addFriendInfo = JsonUtil.getGson().fromJson(json.getString("addFriendInfo"), CommentSendParam::class.java)
+            val userRemainInfo = JsonUtil.getGson().fromJson(json.getString("userRemainInfo"), UserRemainInfo::class.java)
             val trackType = json.getInt("trackType")
             FriendAddHelper.getInstance().loadUserAndNotify(addFriendInfo, userRemainInfo, trackType, null)
         } catch (e: JSONException) {

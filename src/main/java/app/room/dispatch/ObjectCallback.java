@@ -82,7 +82,7 @@ public final class ObjectCallback implements ActionListener, GameTypePopUpView.C
          CircleDraft draft;
 
          try {
-            draft = (CircleDraft)JsonUtil.getGson().fromJson(CircleDraft.class, sendInfo);
+            draft = (CircleDraft)JsonUtil.getGson().fromJson(sendInfo, CircleDraft.class);
          } catch (Exception e) {
             ErrorReporter.report(true, e);
             draft = null;

@@ -107,7 +107,7 @@ public class GroupChatMsg extends ChatMsg {
         MulGiftInfo mulGiftInfo = null;
         String ext = mulGiftMsg.getExt();
         try {
-            mulGiftInfo = JsonUtil.getGson().fromJson(MulGiftInfo.class, ext);
+            mulGiftInfo = JsonUtil.getGson().fromJson(ext, MulGiftInfo.class);
         } catch (Exception e) {
             ErrorReporter.report(e);
         }

@@ -40,7 +40,7 @@ public final class NavigationConfigLoader implements Runnable {
             // A cache file that fails to parse is reported and skipped. The state then keeps the
             // NavigationInfo set in onCreate.
             try {
-                NavigationInfo parsed = (NavigationInfo) JsonUtil.getGson().fromJson(NavigationInfo.class, cached);
+                NavigationInfo parsed = (NavigationInfo) JsonUtil.getGson().fromJson(cached, NavigationInfo.class);
                 if (parsed != null) {
                     state.navigationInfo = parsed;
                 }

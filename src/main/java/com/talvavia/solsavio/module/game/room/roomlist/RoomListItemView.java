@@ -366,7 +366,7 @@ public class RoomListItemView extends LinearLayout {
 
             case 8:
                 try {
-                    GameInviteInfo gameInviteInfo = JsonUtil.getGson().fromJson(GameInviteInfo.class, content);
+                    GameInviteInfo gameInviteInfo = JsonUtil.getGson().fromJson(content, GameInviteInfo.class);
                     lastMsgText.setText(nameDesc + ResUtil.getFormattedString(R.string.xx_invitation, gameInviteInfo.gameTitle));
                 } catch (Exception e) {
                     ErrorReporter.report(e);

@@ -29,7 +29,7 @@ private val networkTipObserver = NetworkTipObserver().apply {
 /**
  * Reports a background event only while a download task is running.
  */
-private val activityListener = object : ActivityStack.ActivityListener {
+private val activityListener = object : ActivityStack.ActivityListener() {
     override fun onBackground(activity: Activity) {
         if (ResourceDownloadManager.hasRunningTask()) {
             val gameType = ResourceDownloadManager.currentTask.gameType
@@ -37,7 +37,7 @@ private val activityListener = object : ActivityStack.ActivityListener {
             TrackUtil.reportMap("UserDownloadStatus", LinkedHashMap<String, Any>().apply {
                 put("game_type", gameType)
                 put("scenetype", gameScene)
-                put("scene", SceneDownloadStatus.SCENE_APP_TO_BACKGROUND.getDes())
+                put("scene", SceneDownloadStatus.SCENE_APP_TO_BACKGROUND.des)
             })
         }
     }
@@ -70,7 +70,7 @@ fun startDownload(
         resDownloadManager.startTask(entity)
     } else if (oldTask.isFinalStatus()) {
         val oldTaskAction = EntityAction(oldTask, 7)
-        SubHandlerThread.INSTANCE.postDelayed(TaskRunnable(oldTaskAction, 0), 0L)
+        SubHandlerThread.INSTANCE.post(TaskRunnable(oldTaskAction, 0), 0L)
         resDownloadManager.startTask(entity)
     } else {
         DownloadLogger.logDownload(10001, "ignore start! taskEntity=$entity")

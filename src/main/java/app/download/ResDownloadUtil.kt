@@ -182,7 +182,7 @@ fun refreshItemEntities(
     val items = resAdapterInterface.getItems() ?: return
     for ((index, item) in items.withIndex()) {
         if (item is KeyedDownloadItem) {
-            val itemKey = item.key ?: ""
+            val itemKey = item.getKey()
             var entity = entityMap[itemKey]
             // Item "50" may display the entity of "51", "1019" or "1018", taken in that priority.
             if (itemKey == "50") {
@@ -241,7 +241,7 @@ private fun showCancelDialog(
                 // Type 0 makes TaskRunnable invoke the action as a function on the
                 // SubHandlerThread.
                 val stopAction = EntityAction(entity, 7)
-                SubHandlerThread.INSTANCE.postDelayed(TaskRunnable(stopAction, 0), 0L)
+                SubHandlerThread.INSTANCE.post(TaskRunnable(stopAction, 0), 0L)
             } else {
                 // With no task left to stop, only a log line is written.
                 DownloadLogger.logDownload(
@@ -267,7 +267,7 @@ fun bindPayload(
         // bound.
         val item = list?.get(index)
         if (item is KeyedDownloadItem) {
-            val currentKey = item.key ?: ""
+            val currentKey = item.getKey()
             val gameTypeKey = payload.getGameTypeString()
             val isConsistentKey = isSameItemKey(currentKey, gameTypeKey)
             // Mirrors the "50" substitution in refreshItemEntities so the same entity binds that

@@ -23,7 +23,7 @@ public final class TopicTalteRioSender implements ResultCallback, ChatCallback {
 
     /**
      * Gift form: payload is the post and host is the gift callback. Only onFail and
-     * onResultSelected fit this pairing.
+     * onSuccess2 fit this pairing.
      */
     public TopicTalteRioSender(Discover discover, TopicGiftCallback topicGiftCallback) {
         this.payload = discover;
@@ -36,11 +36,11 @@ public final class TopicTalteRioSender implements ResultCallback, ChatCallback {
     }
 
     @Override
-    public void onResultSelected(Object obj) {
+    public void onSuccess2(Object obj) {
         GiftSendInfo giftSendInfo = (GiftSendInfo) obj;
         // Charm is added to the post locally before the host hears the gift was sent.
-        SquarePostManager.addGiftCharm(((Discover) this.payload).getDiscoverContent(), giftSendInfo.charm);
-        ((TopicGiftCallback) this.host).onGiftSent(giftSendInfo);
+        SquarePostManager.addGiftCharm(((Discover) this.payload).getDiscoverContent(), giftSendInfo.getTotalValue());
+        ((TopicGiftCallback) this.host).onSuccess2(giftSendInfo);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class TopicTalteRioSender implements ResultCallback, ChatCallback {
     public void sendEmoticon(String str, String str2) {
         MsgSendInfo msgSendInfo = new MsgSendInfo();
         msgSendInfo.emoticon = ChatImage.emoticon(str, str2);
-        ((TalteRioActivity) this.host).presenter.sendMessage(msgSendInfo);
+        ((TalteRioActivity) this.host).presenter.sendMsg(msgSendInfo);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class TopicTalteRioSender implements ResultCallback, ChatCallback {
         // flag set.
         msgSendInfo.emoticon = ChatImage.emoticon(str, "photo");
         msgSendInfo.setPhotoMsgState(true);
-        ((TalteRioActivity) this.host).presenter.sendMessage(msgSendInfo);
+        ((TalteRioActivity) this.host).presenter.sendMsg(msgSendInfo);
     }
 
     @Override

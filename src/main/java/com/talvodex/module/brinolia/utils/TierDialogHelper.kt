@@ -33,11 +33,11 @@ object TierDialogHelper {
         var url = ""
         // Type 2 is looked up in the title config and always labelled by days.
         val text = if (data.rewardType == 2) {
-            url = ConfigManager.instance.titleConfig.config.getTitleById(data.rewardId)?.mediaUrl ?: ""
+            url = ConfigManager.instance.titleConfig.config.findTitleById(data.rewardId)?.mediaUrl ?: ""
             ResUtil.getResources2().getString(R.string.tiers_post_x_day, data.rewardVal)
         } else {
             val configManager = ConfigManager.instance
-            configManager.rewardItemConfig.getPropById(data.rewardId)?.let { prop ->
+            configManager.getRewardItemConfig().getItemById(data.rewardId)?.let { prop ->
                 url = prop.mediaUrl
                 // Items whose id or type2 is listed in the const config are labelled by days, and
                 // the rest by count.

@@ -47,7 +47,7 @@ class RewardPropAdapter : BaseListAdapter<RewardInfo, BaseViewHolder>() {
         // UserTitleConfig, and the icon is sized from the width bindTaggedImage returns.
         if (rewardInfo.rewardType == 2) {
             val titleConfig = ConfigManager.getInstance().getTitleConfig()
-                .getTitleById(rewardInfo.rewardId) ?: UserTitleConfig()
+                .findTitleById(rewardInfo.rewardId) ?: UserTitleConfig()
             val imageWidth =
                 TagImageLoader.bindTaggedImage(viewHolderinner.icon, titleConfig, ScreenUtils.dpToPx(40.0f))
             ViewUtils.setSize(ScreenUtils.dpToPx(40.0f), viewHolderinner.icon, imageWidth)

@@ -20,7 +20,7 @@ class SeasonRewardAction(val target: Any, val kind: Int) : () -> Unit {
             dialog.dismiss()
         } else {
             val viewModel = target as BrinoLiaHomeViewModel
-            viewModel.viewModelScope.launch(block = ClickSeasonRewardCoroutine(viewModel, null))
+            viewModel.viewModelScope.launch { ClickSeasonRewardCoroutine(viewModel)() }
         }
     }
 }

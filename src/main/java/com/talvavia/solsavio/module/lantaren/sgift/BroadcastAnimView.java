@@ -129,8 +129,8 @@ public class BroadcastAnimView extends RelativeLayout {
             // With no config for the gift id, the lines keep their previous text, but the banner
             // still slides in.
             if (giftInfo != null) {
-                String iconUrl = giftInfo.getIconUrl();
-                ImageLoader.loadImage(itemView.giftIcon, iconUrl, ImageLoadInfo.newInfo(), null);
+                String iconUrl = giftInfo.getMediaUrl();
+                ImageLoader.loadImage(itemView.giftIcon, iconUrl, new ImageLoadInfo(), null);
                 GiftNumberView numberView = itemView.giftNumView;
                 long comboCount = gift.getComboInfo().getComboCount();
                 GiftNumberImages.setNumber(numberView, comboCount);

@@ -471,11 +471,11 @@ public class WinnerRouletteView extends FrameLayout {
             if (giftIcon != null) {
                 GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(up.getGiftId());
                 if (giftInfo != null) {
-                    String iconUrl = giftInfo.getIconUrl();
-                    ImageLoader.load(this.giftIcon, iconUrl, ImageLoadInfo.newInfo(), null);
+                    String iconUrl = giftInfo.getMediaUrl();
+                    ImageLoader.load(this.giftIcon, iconUrl, new ImageLoadInfo(), null);
                     // A second load of the same URL, with no target view, passes the result to
                     // RouletteGiftLoadListener.
-                    ImageLoader.load(null, giftInfo.getIconUrl(), ImageLoadInfo.newInfo(), new RouletteGiftLoadListener(this));
+                    ImageLoader.load(null, giftInfo.getMediaUrl(), new ImageLoadInfo(), new RouletteGiftLoadListener(this));
                 } else {
                     Handler handler = ToastUtil.mainHandler;
                     Context appContext = AppHelper.getAppContext();

@@ -122,10 +122,10 @@ public final class MsgRoamingUtil {
             public final void onSuccess(HttpResponse<MsgRoamingMsg> ret) {
                 // A missing body or message list only shows a toast, and the callback is never
                 // called.
-                if (ret.body == null) {
+                if (ret.data == null) {
                     ToastUtil.showRes(R.string.server_data_err, 0);
                 } else {
-                    MsgRoamingMsg data = ret.body;
+                    MsgRoamingMsg data = ret.data;
                     if (data.msgs == null) {
                         ToastUtil.showRes(R.string.server_data_err, 0);
                     } else {

@@ -18,7 +18,7 @@ class RecentChatCallback extends DataCallback<MsgRoamingRecentChat> {
 
     @Override
     public final void onSuccess(HttpResponse<MsgRoamingRecentChat> ret) {
-        MsgRoamingRecentChat data = ret.body;
+        MsgRoamingRecentChat data = ret.data;
         // A null body or an empty contact list ends paging, with no toast.
         if (data != null && !data.contactList.isEmpty()) {
             Logger2.debug("MsgRoamingUtil", "checkSaveLocalContacts start");

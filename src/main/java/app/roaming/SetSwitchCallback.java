@@ -34,7 +34,7 @@ class SetSwitchCallback extends DataCallback<MsgRoamingPwdCheck> {
     @Override
     public final void onSuccess(HttpResponse<MsgRoamingPwdCheck> ret) {
         MsgRoamingChangeSwitchPwdDialogView view = this.view;
-        if (ret.body.ok) {
+        if (ret.data.ok) {
             view.pwdErrTip.setVisibility(View.INVISIBLE);
             String inputString = view.pwdInputView.getInputString();
 

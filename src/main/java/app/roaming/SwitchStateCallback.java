@@ -18,8 +18,8 @@ class SwitchStateCallback extends DataCallback<MsgRoamingSwitch> {
     @Override
     public final void onSuccess(HttpResponse<MsgRoamingSwitch> ret) {
         // Caches the server state under msg_roaming_switch before reporting it.
-        PrefStore.getInstance().putInt(ret.body.state, "msg_roaming_switch");
-        callback.onResult(ret.body.state);
+        PrefStore.getInstance().putInt(ret.data.state, "msg_roaming_switch");
+        callback.onResult(ret.data.state);
     }
 
     @Override

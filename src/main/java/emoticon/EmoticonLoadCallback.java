@@ -46,7 +46,7 @@ public final class EmoticonLoadCallback extends EmoticonLoader.LoaderListener {
                     int size = array.size();
                     loader = new ArrayList<>(size);
                     for (int i = 0; i < size; i++) {
-                        loader.add(JsonUtil.fromJson(array.get(i), EmoticonType.class));
+                        loader.add(JsonUtil.fromJsonElement(array.get(i), EmoticonType.class));
                     }
                 } catch (Exception ex) {
                     AppHelper.reportError("FileUtil", false, "parse json array failed: " + json, ex);

@@ -19,7 +19,7 @@ class OpenNewWebViewHandler(
         val webView = controller.webView ?: return
         LogUtil.enqueue("StopJsBridge", 10001, 3, "OpenNewWebView data=$data")
         // The parsed request may be null, and it is passed to showWebDialog as is.
-        val request = JsonUtil.fromJson(ExternalWebUrl::class.java, data) as ExternalWebUrl?
+        val request = JsonUtil.fromJsonClass(ExternalWebUrl::class.java, data) as ExternalWebUrl?
         val webRoot = webView.asView()
         if (webRoot != null) {
             val parentView = webRoot.parent as? View

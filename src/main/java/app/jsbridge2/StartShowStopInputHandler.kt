@@ -26,7 +26,7 @@ class StartShowStopInputHandler(
         var info: StopCardInfo? = null
         // Empty or unparsable data leaves info null, and that is reported as a failure.
         if (ViewUtils.isNotEmpty(data)) {
-            (JsonUtil.fromJson(StartShowStopInputRequest::class.java, data) as? StartShowStopInputRequest)?.let {
+            (JsonUtil.fromJsonClass(StartShowStopInputRequest::class.java, data) as? StartShowStopInputRequest)?.let {
                 info = it.cardInfo
             }
         }

@@ -690,7 +690,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                         }
                         UnityUtil.print("showUnityInviteDialog$rspMsg, req: $reqData")
                         val list: List<InviteTarget> =
-                            JsonUtil.fromJson(Array<InviteTarget>::class.java, rspMsg).asList()
+                            JsonUtil.fromJsonClass(Array<InviteTarget>::class.java, rspMsg).asList()
                         info.screenName = "\u5206\u4eab\u9875"
                         info.scene = "\u6e38\u620f"
                         info.gameType = gameType
@@ -1443,7 +1443,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         try {
             // "event" holds a JSON string that is decoded into the event and posted on the event
             // bus.
-            val event = JsonUtil.fromJson(
+            val event = JsonUtil.fromJsonClass(
                 FirstChargeBuyEvent::class.java,
                 JSONObject(msg.getReqData()).optString("event")
             )
@@ -1456,7 +1456,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
     }
 
     override fun showGiftAnim(msg: IPCMsg) {
-        val info = JsonUtil.fromJson(GiftShowInfo::class.java, msg.getReqData())
+        val info = JsonUtil.fromJsonClass(GiftShowInfo::class.java, msg.getReqData())
         val activity = getHwActivity()
         if (activity != null && info != null) {
             // The gift plays only if the check approves it; CanShowGiftCallback does the rest.
@@ -1479,7 +1479,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             return
         }
         LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "show user dialog, " + msg.getReqData())
-        val uidInfo = JsonUtil.fromJson(SendGiftUidInfo::class.java, msg.getReqData())
+        val uidInfo = JsonUtil.fromJsonClass(SendGiftUidInfo::class.java, msg.getReqData())
         if (uidInfo != null) {
             val uid = uidInfo.uid
             // The room user list is fetched first, and RoomUserListCallback is given the chosen

@@ -702,7 +702,7 @@ public class WPMessage  extends MessageModel {
         String extension = getExtension();
         if (!TextUtils.isEmpty(extension) && cacheInviteInfo == null) {
             try {
-                cacheInviteInfo = (GameInviteInfo) JsonUtil.getGson().fromJsonClass(GameInviteInfo.class, extension);
+                cacheInviteInfo = (GameInviteInfo) JsonUtil.fromJsonClass(GameInviteInfo.class, extension);
             } catch (Exception e) {
                 ErrorReporter.report(e);
             }
@@ -962,7 +962,7 @@ public class WPMessage  extends MessageModel {
         String extension = getExtension();
         if (!TextUtils.isEmpty(extension)) {
             try {
-                return (UserIdCardInfo) JsonUtil.getGson().fromJsonClass(UserIdCardInfo.class, extension);
+                return (UserIdCardInfo) JsonUtil.fromJsonClass(UserIdCardInfo.class, extension);
             } catch (Exception e) {
                 Logger2.logError(getClass().getSimpleName(), e.toString());
             }

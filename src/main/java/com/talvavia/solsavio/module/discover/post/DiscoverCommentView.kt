@@ -142,7 +142,8 @@ class DiscoverCommentView(context: Context) : FrameLayout(context), CommentActio
 
 
     interface CommentListener {
-
+        /** A tap on a comment asks to reply to it. */
+        fun onReply(comment: CCommentInfo)
     }
 
     /**

@@ -38,10 +38,10 @@ class BrinoLiaRankingUpAnimViewModel : ViewModel() {
         viewModelScope.launch {
             val rankingUpInfo = fetchRankingUpInfo(gameType)
             val before = rankingUpInfo.nearUsersBefore.map {
-                BrinoLiaGroupMemberInfo(it.uid, it.rank, it.score, it.area, it.nickName, it.headImgUrl)
+                BrinoLiaGroupMemberInfo(uid = it.uid, nickName = it.nickName, rank = it.rank, score = it.score, headImageUrl = it.headImgUrl, area = it.area)
             }
             val after = rankingUpInfo.nearUsersAfter.map {
-                BrinoLiaGroupMemberInfo(it.uid, it.rank, it.score, it.area, it.nickName, it.headImgUrl)
+                BrinoLiaGroupMemberInfo(uid = it.uid, nickName = it.nickName, rank = it.rank, score = it.score, headImageUrl = it.headImgUrl, area = it.area)
             }
 
             // The lists are set before the flags, so a collector reacting to dataReady or loaded

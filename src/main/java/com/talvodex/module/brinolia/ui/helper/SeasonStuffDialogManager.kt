@@ -81,7 +81,7 @@ object SeasonStuffDialogManager {
                 // so the list keeps one entry per reward.
                 val props = data.seasonInfo.firstVisitInfo.rewards.map { rewardInfo ->
                     if (rewardInfo.rewardType == 2) {
-                        ConfigManager.instance.titleConfig.config.getTitle(rewardInfo.rewardId)?.let {
+                        ConfigManager.instance.titleConfig.config.findTitleById(rewardInfo.rewardId)?.let {
                             PropData(rewardInfo.rewardId, rewardInfo.rewardType, it.mediaUrlExt, it.name)
                         } ?: PropData.DEFAULT
                     } else {

@@ -54,7 +54,7 @@ object ThemeProviderFactory {
             "C".equals(GlobalConfig.getInstance().getCurrentRegion(), true) -> return CProvider()
             "P".equals(GlobalConfig.getInstance().getCurrentRegion(), true) -> return PProvider()
             "V".equals(GlobalConfig.getInstance().getCurrentRegion(), true) -> return VProvider()
-            GlobalConfig.getInstance().isRegionR -> return RussiaRegion()
+            GlobalConfig.getInstance().isRegionR() -> return RussiaRegion()
            "F".equals(GlobalConfig.getInstance().getCurrentRegion(), true) -> return FranceRegion()
             "G".equals(GlobalConfig.getInstance().getCurrentRegion(), true) -> return GermanyRegion()
             "Y".equals(GlobalConfig.getInstance().getCurrentRegion(), true) -> return ItalyRegion()

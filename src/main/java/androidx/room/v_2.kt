@@ -104,7 +104,7 @@ class v_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                                 // Only when isRecentlyUpdated is true is a new hit animation
                                 // played. Otherwise the old one is cancelled and nothing replaces
                                 // it.
-                                val isBottleSmallRadius = spinItem.isRecentlyUpdated
+                                val isBottleSmallRadius = spinItem.isRecentlyUpdated()
                                 // stop the previous hit animation
                                 BrineRexAnimator.spinSet?.cancel()
                                 // Listeners are removed after cancel, so they still receive the

@@ -175,7 +175,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
             val bodyLength = buffer.getInt()
             // The flag passed to the decoder is whatever the last startSocket call set on the
             // strategy.
-            unpackAndDispatch(response, TcpUnzipper.decodeStream(ByteArrayInputStream(buffer.array(), buffer.arrayOffset() + buffer.position(), bodyLength), response, selectStrategy.isEnabled))
+            unpackAndDispatch(response, TcpUnzipper.decodeStream(ByteArrayInputStream(buffer.array(), buffer.arrayOffset() + buffer.position(), bodyLength), response, selectStrategy.isEnabled()))
         } catch (e: IllegalArgumentException) {
             ErrorReporter.report(true, e)
         } catch (e: Exception) {

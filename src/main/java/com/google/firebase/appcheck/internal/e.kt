@@ -254,7 +254,7 @@ class e(
                 val life = this.b as MainThreadLife
                 val onCreate = this.c as (() -> Unit)
                 // A callback posted after destruction is logged and dropped, never run.
-                if (life.isDestroyed) {
+                if (life.isDestroyed()) {
                     Log.e("lib-ex", "ILife post onCreate invoke when life has already been destroyed")
                 } else {
                     life.runOnCreate(onCreate)

@@ -26,7 +26,7 @@ fun PropItemImage(id: Int, modifier: Modifier, onPropItemSearched: (PropItem) ->
         PropUrlImage(propUrl = "", color = Color.Gray, modifier = modifier)
     } else {
         val viewModel = hiltViewModel<PlayCardViewModel>()
-        val propItem = viewModel.configService.getPropItem(id)
+        val propItem = viewModel.configService.getItemAt(id)
         // Keyed on the item, so the callback runs once per distinct item rather than on every
         // recomposition.
         LaunchedEffect(propItem) {

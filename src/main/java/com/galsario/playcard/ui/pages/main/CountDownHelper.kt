@@ -453,7 +453,7 @@ fun PropImgAndInfoView(propItem: PropItem, day: Int) {
                 .align(Alignment.BottomEnd) )
         }
         // Text
-        var itemName = if (propItem.isDisplayItem()) propItem.getTypeName() else propItem.name
+        var itemName = if (propItem.isDisplayItem()) getTypeName(propItem) else propItem.name
         // Item 1011 has no badge in ItemCountWidget, so its amount is carried in the name text
         // here.
         if (propItem.id == 1011) {

@@ -646,7 +646,7 @@ fun PlayCardTabView(
                     // page enters composition. The same holds for the exchange and rank pages.
                     val mainTaskList = remember { mutableStateOf(PlayCardTaskList()) }
                     LaunchedEffect(Unit) {
-                        viewModel.getTaskList(mainTaskList)
+                        loadTaskListCoroutine(viewModel, mainTaskList)
                     }
                     TaskPage(
                         levelInfo,
@@ -666,7 +666,7 @@ fun PlayCardTabView(
                         mutableStateOf(PlayCardExchangeList())
                     }
                     LaunchedEffect(Unit) {
-                        viewModel.getExchangeList(exchangeList)
+                        ExchangeListLoader(viewModel, exchangeList).load()
                     }
                     val scope = rememberCoroutineScope()
                     var receiveRewardInfo by remember { mutableStateOf<PlayCardRewardItemResult?>(null) }

@@ -8,4 +8,4 @@ import com.galsario.playcard.ui.PlayCardViewModel
 suspend fun TabIndexLoader(
     viewModel: PlayCardViewModel,
     tabIndex: Int
-) = viewModel.playCardRankListUseCase.repository.load(tabIndex)
+) = viewModel.getPlayCardRankListUseCase.repository.removePage(tabIndex)

@@ -6,4 +6,4 @@ import com.galsario.playcard.ui.PlayCardViewModel
  * Runs the box reward result use case and returns its result unchanged.
  */
 suspend fun TabRefreshLoader(viewModel: PlayCardViewModel) =
-    viewModel.playCardBoxRewardResultUseCase.execute()
+    viewModel.getPlayCardBoxRewardResultUseCase()

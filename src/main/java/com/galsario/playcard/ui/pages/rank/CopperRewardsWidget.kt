@@ -46,7 +46,7 @@ fun CopperRewardsWidget(modifier: Modifier, tagID: Int, number: Int, range: IntR
         // Keyed on Unit, so the fetch runs once while the widget stays composed; a later tagID
         // change does not refetch.
         LaunchedEffect(Unit) {
-            userTagItem = vm.configService.getUserTagItem(tagID)
+            userTagItem = vm.configService.getSlot(tagID)
         }
     }
     // An infinite end offset stretches the gradient diagonally from the top-left to the

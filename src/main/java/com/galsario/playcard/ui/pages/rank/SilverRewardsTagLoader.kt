@@ -19,7 +19,7 @@ class SilverRewardsTagLoader(
      */
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         // Overwrites whatever the state held, so readers always see the result for this tagId.
-        userTagItem.value = vm.configService.getUserTagItem(tagId)
+        userTagItem.value = vm.configService.getSlot(tagId)
         return Unit
     }
 

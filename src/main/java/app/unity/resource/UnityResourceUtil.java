@@ -51,7 +51,7 @@ public final class UnityResourceUtil {
                     for (GameCenterConfig.GameItem2 config : homeTabConfig.getGames()) {
                         String url = config.getLoadingRes().getUrl();
                         
-                        Logger2.debug("UnityResourceUtil", "initLoadingUrlList, name=" + config.getName() + ", url=" + url);
+                        Logger2.debug("UnityResourceUtil", "initLoadingUrlList, name=" + config.getGameName() + ", url=" + url);
                         // Empty URLs and URLs already listed are skipped, so repeated calls do not
                         // add duplicates.
                         if (!TextUtils.isEmpty(url) && !loadingUrls.contains(url))
@@ -62,7 +62,7 @@ public final class UnityResourceUtil {
                 for (GameCenterConfig.GameItem2 config : gameCenterConfig.getMoreGameConfig().getGames()) {
                     String url = config.getLoadingRes().getUrl();
                     
-                    Logger2.debug("UnityResourceUtil", "initLoadingUrlList, name=" + config.getName() + ", url=" + url);
+                    Logger2.debug("UnityResourceUtil", "initLoadingUrlList, name=" + config.getGameName() + ", url=" + url);
                     if (!TextUtils.isEmpty(url) && !loadingUrls.contains(url))
                         loadingUrls.add(url);
                     

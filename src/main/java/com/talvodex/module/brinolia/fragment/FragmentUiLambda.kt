@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyColor
+import com.bribelor.base.ui.background.applyCornerRadius
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.UserService
 import com.galsario.mentorship.ui.base.common.PullRefreshState

@@ -121,14 +121,14 @@ fun BrinoLiaHomeView(viewModel: BrinoLiaHomeViewModel, gameId: Int, onClick: (()
                 }
                 // Each member row is followed by a 2dp gap, including the last one.
                 items(rankList.size) { index ->
-                    BrinoLiaRankItem(rankList[index], viewModel::onClickUserHead)
+                    BrinoLiaRankItem(rankList[index], ViewModelRankSelectFunction(viewModel))
                     Spacer(modifier = Modifier.height(2.dp))
                 }
             }
             // The owner row sits outside the LazyColumn, after the weighted list, so it stays
             // pinned at the bottom. It is shown only when the ranking has at least one member.
             if (rankList.isNotEmpty()) {
-                BrinoLiaLoginUserInfo(ownerInfo, viewModel::onClickUserHead)
+                BrinoLiaLoginUserInfo(ownerInfo, ViewModelRankSelectFunction(viewModel))
             }
         }
     }

@@ -40,7 +40,7 @@ class ProposeFriendListCallback extends DataCallback<List<User>> {
         ProposeChooseUserActivity paramActivity = activity;
         if (list != null) {
             List<User> datas = list;
-            int defaultSelectUid = ProposeChooseUserActivity.DEFAULT_SELECTION;
+            int defaultSelectUid = ProposeChooseUserActivity.DEFAULT_TYPE;
             ArrayList index = new ArrayList();
             ArrayList recent = new ArrayList();
             ArrayList friend = new ArrayList();
@@ -124,26 +124,26 @@ class ProposeFriendListCallback extends DataCallback<List<User>> {
             adapter.recentFriends = new ArrayList();
             adapter.friends = new ArrayList();
             adapter.sectionLetters = new ArrayList();
-            adapter.selectedItems = new ArrayList();
+            adapter.selectedFriends = new ArrayList();
             adapter.context = paramActivity;
-            adapter.mode = 1;
+            adapter.maxSelectCount = 1;
 
-            paramActivity.userAdapter = adapter;
-            paramActivity.userList.setAdapter(paramActivity.userAdapter);
-            paramActivity.userList.setDivider(null);
-            paramActivity.userAdapter.chooseListener = new GiftSelectCallback(paramActivity);
+            paramActivity.adapter = adapter;
+            paramActivity.listView.setAdapter(paramActivity.adapter);
+            paramActivity.listView.setDivider(null);
+            paramActivity.adapter.chooseListener = new GiftSelectCallback(paramActivity);
             // With nothing to show, the empty layout replaces the list and the side bar is not
             // bound.
             if (recent.size() == 0 && friend.size() == 0) {
-                paramActivity.listLayout.setVisibility(8);
-                paramActivity.emptyLayout.setVisibility(0);
+                paramActivity.listLay.setVisibility(8);
+                paramActivity.emptyLay.setVisibility(0);
             } else {
-                paramActivity.sideBar.bindListView(paramActivity.userList, letters);
-                paramActivity.emptyLayout.setVisibility(8);
-                paramActivity.listLayout.setVisibility(0);
+                paramActivity.sideBar.bindListView(paramActivity.listView, letters);
+                paramActivity.emptyLay.setVisibility(8);
+                paramActivity.listLay.setVisibility(0);
             }
 
-            FriendChooseAdapter paramAdapter = paramActivity.userAdapter;
+            FriendChooseAdapter paramAdapter = paramActivity.adapter;
             ArrayList recentItems = paramAdapter.recentFriends;
             recentItems.clear();
             recentItems.addAll(recent);
@@ -157,12 +157,12 @@ class ProposeFriendListCallback extends DataCallback<List<User>> {
         }
 
         // Runs whether or not data arrived.
-        activity.lifecycleHelper.hide();
+        activity.loading.hideSafely();
     }
 
     @Override
     public final void onFail(int code, String message) {
-        activity.lifecycleHelper.hide();
+        activity.loading.hideSafely();
         ToastUtil.show(0, message);
     }
 }

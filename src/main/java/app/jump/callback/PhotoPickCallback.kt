@@ -3,7 +3,7 @@ package app.jump.callback
 import android.app.Activity
 import app.photo.CameraLauncher
 import app.media.send.MediaSendFactory
-import com.talvavia.libphoto.photo.PhotoCallback
+import picker.PickerCallback
 import com.talvavia.libphoto.PhotoFacade
 import com.talvavia.libphoto.photo.PhotoParams
 import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil
@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil
 class PhotoPickCallback(
     private val activity: Activity,
     private val cropRatio: Float,
-    private val callback: PhotoCallback
+    private val callback: PickerCallback
 ) : Function1<Int, Unit> {
 
     /**

@@ -27,7 +27,7 @@ class ReportPhotoCallback(
                 showCamera = false, maxNum = maxCount, clipRate = -1.0f,
                 clipGif = true
             )
-            PhotoFacade.getPicker().startPicking(params, reporter)
+            PhotoFacade.getPicker().onMediaSelected(params, reporter)
             return
         }
 

@@ -15,7 +15,7 @@ import app.dialog6.DialogBuilder;
 import app.input.InputLengthFilter;
 import app.lang.AppLangManager;
 import app.media2.FileType;
-import picker.PhotoPickCallback;
+import picker.PickerCallback;
 import app.locale2.ResUtil;
 import app.runtime.AppHelper;
 import com.bribelor.base.util.KeyboardUtils;
@@ -97,7 +97,7 @@ public class FamilyCreateActivity extends BaseActivity {
         avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                PhotoPicker.showPhotoPicker(activity, 1.0F, new PhotoPickCallback() {
+                PhotoPicker.showPhotoPicker(activity, 1.0F, new PickerCallback() {
                     @Override
                     public final void onPicked(AbstractList result) {
                         // An empty pick uploads nothing. Only the first picked item is used.

@@ -6,7 +6,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.bottomsheet.WpBottomListDialog;
 
 import app.jump.callback.PhotoPickCallback;
-import photo.PhotoResultCallback;
+import picker.PickerCallback;
 
 import java.util.Arrays;
 
@@ -16,7 +16,7 @@ public final class PhotoPicker {
      * Shows a bottom list built from photo_array_list. The picked entry is handled by
      * PhotoPickCallback, together with the wanted ratio and the result callback.
      */
-    public static void showPhotoPicker(Activity activity, float wantratio, PhotoResultCallback callback) {
+    public static void showPhotoPicker(Activity activity, float wantratio, PickerCallback callback) {
         final String[] titleCollection = activity.getResources().getStringArray(
             R.array.photo_array_list);
         int defaultValue = WpBottomListDialog.NO_VALUE;

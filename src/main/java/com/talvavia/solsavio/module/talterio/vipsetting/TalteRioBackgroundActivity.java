@@ -15,7 +15,7 @@ import app.media2.FileType;
 import app.tcp.TcpPacketSender;
 import app.report.ErrorReporter;
 import loading.LoadingController;
-import picker.PhotoPickCallback;
+import picker.PickerCallback;
 
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.component.activity.BaseActivity;
@@ -183,8 +183,8 @@ public class TalteRioBackgroundActivity extends BaseActivity {
                     public void onClick(View v) {
                         // Crops to 1.7777778 (16:9). An empty pick does nothing, and only the
                         // first picked photo is uploaded.
-                        PhotoPicker.showPhotoPicker(TalteRioBackgroundActivity.this.activity, 1.7777778F, new PhotoPickCallback() {
-                            public void onPhotosPicked(AbstractList results) {
+                        PhotoPicker.showPhotoPicker(TalteRioBackgroundActivity.this.activity, 1.7777778F, new PickerCallback() {
+                            public void onPicked(AbstractList results) {
                                 if (results.size() == 0) {
                                     return;
                                 }

@@ -15,9 +15,9 @@ public final class MonthPickListener implements OnWheelScrolledListener {
     public final void onItemSelected(int position) {
         SelectTimeUsView selectTimeView = this.selectTimeView;
         // Wheel position 0 is month 1, so selectedMonth runs from 1. Days are rebuilt before
-        // onDateChanged.
+        // notifyDateChanged.
         selectTimeView.selectedMonth = position + 1;
-        selectTimeView.refreshDays();
-        selectTimeView.onDateChanged();
+        selectTimeView.refreshDayWheel();
+        selectTimeView.notifyDateChanged();
     }
 }

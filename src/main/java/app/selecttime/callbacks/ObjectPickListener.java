@@ -32,6 +32,6 @@ public final class ObjectPickListener implements OnWheelScrolledListener {
 
     @Override
     public void onItemSelected(int position) {
-        SelectTimeUsView.selectDay((SelectTimeUsView) this.target, position);
+        SelectTimeUsView.selectDayFromIndex((SelectTimeUsView) this.target, position);
     }
 }

@@ -99,7 +99,7 @@ public final class ProposeCallback implements OnWheelScrolledListener, UserInfoL
         SelectTimeView selectTimeView = (SelectTimeView) this.target;
         // Position 0 is month 1, so selectedMonth runs from 1.
         selectTimeView.selectedMonth = position + 1;
-        selectTimeView.refreshDays();
+        selectTimeView.refreshDayWheel();
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class SelectTimeLayoutListener implements OnWheelScrolledListener, 
         SelectTimeView selectTimeView = (SelectTimeView) this.container;
         // Position 0 is minYear. After a year change only the days are rebuilt.
         selectTimeView.selectedYear = position + selectTimeView.minYear;
-        selectTimeView.refreshDays();
+        selectTimeView.refreshDayWheel();
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class YearPickListener implements OnWheelScrolledListener {
         // Wheel position 0 is minYear, so minYear 1950 at position 30 gives 1980. Months, then
         // days, are rebuilt before the change is reported.
         selectTimeView.selectedYear = position + selectTimeView.minYear;
-        selectTimeView.refreshMonths();
-        selectTimeView.refreshDays();
-        selectTimeView.onDateChanged();
+        selectTimeView.refreshMonthWheel();
+        selectTimeView.refreshDayWheel();
+        selectTimeView.notifyDateChanged();
     }
 }

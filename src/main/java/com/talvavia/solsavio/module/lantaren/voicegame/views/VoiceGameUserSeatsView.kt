@@ -75,7 +75,7 @@ class VoiceGameUserSeatsView(
             lastSeatState = seatState
             // The game view is created once and reused for all later seat states.
             gameView = if (gameView == null) {
-                ApiFactory.getApi(ComposeViewFactory::class.java).createView(context, RowStyle.Instance)
+                ApiFactory.getApi(ComposeViewFactory::class.java).createComposeView(context, RowStyle)
             } else {
                 gameView
             }

@@ -104,7 +104,7 @@ class PlayCardViewModel(
     /**
      * The use case result goes through logFailure before it reaches the caller.
      */
-    suspend fun chooseRing(ring: PropItem): ResultState<Unit> {
-        return choosePlayCardExchangeRingUseCase(ring).logFailure()
+    suspend fun chooseRing(ring: PropItem): ResultState<Int> {
+        return choosePlayCardExchangeRingUseCase(ring).also { it.logFailure() }
     }
 }

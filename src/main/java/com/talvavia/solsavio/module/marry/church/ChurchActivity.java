@@ -101,11 +101,11 @@ public class ChurchActivity extends BaseActivity {
 
     /**
      * Each dot is visible only when its reminder count is above zero; zero or below hides it.
-     * marryRemind must be non-null when this runs.
+     * remind must be non-null when this runs.
      */
     public final void refreshRemindDots(){
         ChurchHeadView headView = this.headView;
-        MarryRemind2 remind2 = MarryRemindManager.getInstance().marryRemind;
+        MarryRemind2 remind2 = MarryRemindManager.getInstance().remind;
         if (remind2.getProposeTotalRemind() > 0) {
             headView.proposeDotIv.setVisibility(View.VISIBLE);
         } else {

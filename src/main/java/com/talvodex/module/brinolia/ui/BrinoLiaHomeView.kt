@@ -271,9 +271,9 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 val seasonInfo = cardInfo.seasonInfo
-                WpCircleImage(Modifier.size(80.dp), seasonInfo.iconUrl, "")
+                WpCircleImage(Modifier.size(80.dp), seasonInfo.icon, "")
                 Text(
-                    text = seasonInfo.tierName,
+                    text = seasonInfo.levelName,
                     style = TextStyle(
                         fontSize = 14.sp,
                         fontWeight = FontWeight(600),
@@ -295,13 +295,13 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
                     // indices 1..4, each lit when index < starCount. With starCount 3, indices 1
                     // and 2 are lit, giving 3 of 5; with 0 or 1 only the first is lit; counts
                     // above 5 still show 5. Other types show the count as text instead.
-                    if (seasonInfo.starInfo.starType == StarType.ICON) {
+                    if (seasonInfo.star.type == StarType.ICON) {
                         // 第一颗星常亮，其余按星数点亮
                         for (index in 1 until 5) {
                             Spacer(modifier = Modifier.width(2.dp))
                             Image(
                                 painter = painterResource(
-                                    id = if (index < seasonInfo.starInfo.starCount) R.drawable.little_game_tiers_star_icon
+                                    id = if (index < seasonInfo.star.value) R.drawable.little_game_tiers_star_icon
                                     else R.drawable.little_game_tiers_star_grey
                                 ),
                                 contentDescription = null,
@@ -310,7 +310,7 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
                         }
                     } else {
                         Text(
-                            text = "x" + seasonInfo.starInfo.starCount,
+                            text = "x" + seasonInfo.star.value,
                             textAlign = TextAlign.Start,
                             style = TextStyle(
                                 fontSize = 12.sp,
@@ -332,7 +332,7 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
                     cardInfo.goldProgressTotal.toString(),
                     Color(with(themeColor) { baseColor.withAlpha(1f) })
                 )
-                ProgressRow(cardInfo.themeColor, goldReward, cardInfo.goldProgress, cardInfo.goldProgressTotal)
+                ProgressRow(cardInfo.themeColor, goldReward, cardInfo.goldProgressNow, cardInfo.goldProgressTotal)
                 // Text from the edition config wins, and an empty value falls back to the local
                 // string. The holder value must be an EditionInfo or the cast throws. The text
                 // must use "%d" as its placeholder, unlike the gold line.
@@ -342,10 +342,10 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
                 }
                 val winReward = victoriesReward.generateAnnotatedColorString(
                     "%d",
-                    cardInfo.winFull.toString(),
+                    cardInfo.winProgressTotal.toString(),
                     Color(with(themeColor) { baseColor.withAlpha(1f) })
                 )
-                ProgressRow(cardInfo.themeColor, winReward, cardInfo.winProgress, cardInfo.winFull, cardInfo.isWinFull, cardInfo.winFullTimes)
+                ProgressRow(cardInfo.themeColor, winReward, cardInfo.winProgressNow, cardInfo.winProgressTotal, cardInfo.winFull, cardInfo.winStarGainTimes)
                 Spacer(modifier = Modifier.height(2.dp))
             }
         }
@@ -503,9 +503,9 @@ fun BrinoLiaRankItem(rankInfo: BrinoLiaGroupMemberInfo, onClickUserHead: (Int) -
                 .size(40.dp)
                 .clip(shape = CircleShape)
                 .clickable {
-                    onClickUserHead(rankInfo.userId)
+                    onClickUserHead(rankInfo.uid)
                 },
-            rankInfo.avatarUrl,
+            rankInfo.headImageUrl,
             null,
             contentScale = ContentScale.Crop
         )

@@ -248,7 +248,7 @@ public final class RingUtil {
                         downloader.start(null);
                         // The cache name comes from the same URL being downloaded. The nest_video_
                         // or home_video_ prefix keeps nest and home copies apart under rings/.
-                        Downloads.downloadWithOptions(url, isNest ? CachePaths.propPath("rings/") + ResourcePathUtil.buildFileName(res.nestVideoUrl, "nest_video_") : CachePaths.propPath("rings/") + ResourcePathUtil.buildFileName(res.homeVideoUrl, "home_video_"), true, true, new RingLoadCallback(holder, receiver, res, stage));
+                        Downloads.downloadWithOptions(url, isNest ? CachePaths.propPath("rings/") + ResourcePathUtil.getLibraryPath(res.nestVideoUrl, "nest_video_") : CachePaths.propPath("rings/") + ResourcePathUtil.getLibraryPath(res.homeVideoUrl, "home_video_"), true, true, new RingLoadCallback(holder, receiver, res, stage));
                     }
                 }
             }

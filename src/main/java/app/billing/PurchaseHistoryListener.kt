@@ -3,7 +3,6 @@ package app.billing
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PurchaseHistoryRecord
 import com.android.billingclient.api.PurchaseHistoryResponseListener
-import com.talvavia.solsavio.module.vip.donate.DonateHelper
 import com.talvavia.solsavio.module.vip.donate.GainSuccessDialog
 import app.dialog6.FullScreenDialog
 
@@ -24,12 +23,12 @@ class PurchaseHistoryListener(
     }
 
     /**
-     * In this role dialog must be a FullScreenDialog and rewardCallback a ConfirmCallback. The
+     * In this role dialog must be a FullScreenDialog and rewardCallback a GainSuccessDialog.Callback. The
      * dialog is dismissed before the callback runs.
      */
     override fun onConfirm() {
         val type: Int = GainSuccessDialog.DEFAULT_TYPE
         (dialog as FullScreenDialog).dismiss()
-        (rewardCallback as DonateHelper.Builder.ConfirmCallback).onConfirm()
+        (rewardCallback as GainSuccessDialog.Callback).onConfirm()
     }
 }

@@ -249,12 +249,12 @@ fun PurchaseLevelDialog(
         ),
         content = {
             PurchaseLevelDialogContent(
-                productInfo = productInfo,
+                goodsList = productInfo.levelProductList,
                 baseLevel = baseLevel,
-                state = state,
+                purchaseFilter = state,
                 levelConfig = levelConfig,
-                viewModel = viewModel,
-                onDismiss = onDismiss
+                onPurchase = onDismiss,
+                viewModel = viewModel
             )
         }
     )

@@ -23,8 +23,8 @@ class PurchaseHistoryListener(
     }
 
     /**
-     * In this role dialog must be a FullScreenDialog and rewardCallback a GainSuccessDialog.Callback. The
-     * dialog is dismissed before the callback runs.
+     * In this role dialog must be a FullScreenDialog and rewardCallback a
+     * GainSuccessDialog.Callback. The dialog is dismissed before the callback runs.
      */
     override fun onConfirm() {
         val type: Int = GainSuccessDialog.DEFAULT_TYPE

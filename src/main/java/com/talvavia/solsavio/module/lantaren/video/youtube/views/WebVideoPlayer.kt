@@ -203,7 +203,7 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
         webVideoProxy.loadVideo(url, videoInfo.id, startTime)
 
         // Listeners are notified on the main looper, after the proxy call is made.
-        runOnUiThread { getListeners().forEach { it.onVideoLoaded(videoInfo) } }
+        runOnUiThread { getListeners().forEach { it.onVideoLoaded(this, videoInfo) } }
     }
 
     fun cueVideo(videoInfo: VideoInfo, startTime: Float) {
@@ -211,7 +211,7 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
         this.startTime = startTime
         val url = videoInfo.getVideoUrl()
         webVideoProxy.cueVideo(url, videoInfo.id, startTime)
-        runOnUiThread { getListeners().forEach { it.onVideoLoaded(videoInfo) } }
+        runOnUiThread { getListeners().forEach { it.onVideoLoaded(this, videoInfo) } }
     }
 
     fun play() {
@@ -237,7 +237,7 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
 
     fun updateConfig2(params: PlayerOptions) {
         val config = params.toString()
-        Logger2.log(TAG, "updateConfig={}", config)
+        Logger2.logInfo(TAG, "updateConfig={}", config)
         evaluateScript("updateConfig($config)")
     }
 

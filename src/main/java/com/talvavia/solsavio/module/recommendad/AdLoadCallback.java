@@ -87,13 +87,13 @@ class AdLoadCallback extends DataCallback<AdMediaInfo> {
                 String filename = path + "recommend_";
                 // The cache file name is built from the URL with the "recommend_" prefix under
                 // video/ or gif/, so each URL maps to its own file.
-                String dest = ResourcePathUtil.buildFileName(url, filename);
+                String dest = ResourcePathUtil.getLibraryPath(url, filename);
                 Downloads.download(url, dest, new LocalVideoLoadCallback(viewRef, dest));
             } else if (data.mediaType == 3) {
                 String url = data.mediaUrl;
                 String path = CachePaths.otherPath("gif/");
                 String filename = path + "recommend_";
-                String dest = ResourcePathUtil.buildFileName(url, filename);
+                String dest = ResourcePathUtil.getLibraryPath(url, filename);
                 Downloads.download(url, dest, new LocalGifLoadCallback(viewRef, dest));
             }
         } else {

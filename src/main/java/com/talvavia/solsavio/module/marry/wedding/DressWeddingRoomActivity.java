@@ -154,7 +154,7 @@ public class DressWeddingRoomActivity extends BaseActivity {
             String image = vipRoomSkin.getPreviewUrl();
             // Cached under the "wedding/" prop folder, with a file name built from the preview URL
             // and the "theme_" prefix.
-            String path = CachePaths.INSTANCE.propPath("wedding/") + ResourcePathUtil.buildFileName(vipRoomSkin.getPreviewUrl(), "theme_");
+            String path = CachePaths.INSTANCE.propPath("wedding/") + ResourcePathUtil.getLibraryPath(vipRoomSkin.getPreviewUrl(), "theme_");
             ImageLoaderHolder.loadImage(roomIv, image, path, ViewExtensionsKt.getViewLifecycle(roomIv), ili,
                     new WeddingDrawableCallback(this));
         }

@@ -240,7 +240,7 @@ public class DrawMainView extends FrameLayout {
 
         if (propItem != null) {
             String url = propItem.getMediaUrl();
-            String path = CachePaths.INSTANCE.propPath("draw_board/" + ResourcePathUtil.buildFileName(propItem.getMediaUrl(), "draw_"));
+            String path = CachePaths.INSTANCE.propPath("draw_board/" + ResourcePathUtil.getLibraryPath(propItem.getMediaUrl(), "draw_"));
             Life life = ViewExtensionsKt.getViewLifecycle(pathView);
             ImageLoader.loadImage(null, url, path, life, new ImageLoadInfo(), new MathCallbackHelper(2) {
                 @Override

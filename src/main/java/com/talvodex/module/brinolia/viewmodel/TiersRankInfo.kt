@@ -22,10 +22,10 @@ data class TiersRankInfo(
         )
 
         suspend fun from(topList: TopList, seasonName: String): TiersRankInfo {
-            val me = UserTiersRankInfo.from(topList.myInfo)
+            val me = UserTiersRankInfo.fromBean(topList.myInfo)
             val people = ArrayList<UserTiersRankInfo>(topList.topList.size)
             for (user in topList.topList) {
-                people += UserTiersRankInfo.from(user)
+                people += UserTiersRankInfo.fromBean(user)
             }
 
             return TiersRankInfo(people, me, seasonName)

@@ -43,7 +43,7 @@ data class UserTiersRankInfo(
          */
         suspend fun fromBean(data: TopRankInfo): UserTiersRankInfo {
             val gameRankConfig =
-                AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.rankConfigInfo).gameRankConfig
+                AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.rankConfigInfo)!!.gameRankConfig
             val rank = data.rank
             // Top-list entries carry no win count, so it is always -1 here.
             val wins = -1

@@ -177,7 +177,7 @@ class GiftActionClickListener(
                         this.height = ViewGroup.LayoutParams.WRAP_CONTENT
                         this.popover = Popover(this)
                     }.popover
-                    val popupWindow = popover.popupWindow
+                    val popupWindow = popover!!.popupWindow
                     if (popupWindow.isShowing) {
                         popupWindow.dismiss()
                     }

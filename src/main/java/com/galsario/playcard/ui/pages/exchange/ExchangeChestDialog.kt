@@ -134,7 +134,7 @@ fun CustomRingSection(
                     val luckyValue1 = if (luckyIndex>=0 && luckyIndex< configInfo.ringLuckyValues.size) configInfo.ringLuckyValues[luckyIndex] else 0
                     Row(verticalAlignment = Alignment.CenterVertically){
                         Text(
-                            text = stringResource(R.string.current_lucky_point, ringInfo?.luckyValue, luckyValue1),
+                            text = stringResource(R.string.current_lucky_point, ringInfo?.luckyValue ?: 0, luckyValue1),
                             style = TextStyle(color = Color(0xFF757575), fontSize = 11.sp),
                         )
                         Box(Modifier.padding(start = 2.dp),contentAlignment = Alignment.TopStart) {

@@ -704,7 +704,7 @@ fun PlayCardTabView(
                         config.periodConfigInfo,
                         itemList,
                         levelInfo,
-                        null,
+                        Modifier,
                         levelInfo.ticket,
                         { viewModel.updateTicket(it) },
                         { viewModel.onItemClick(it) },

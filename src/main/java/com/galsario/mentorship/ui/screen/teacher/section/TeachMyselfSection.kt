@@ -134,7 +134,7 @@ fun TeachMyselfSection(maxCount: Int) {
             VerticalSpacer(24, Modifier)
             Button(
                 onClick = {
-                    setTab(tab)
+                    setTab?.invoke(tab)
                 },
                 modifier = Modifier
                     .height(40.dp)

@@ -107,23 +107,23 @@ public class LoverHomeActivity extends BaseActivity {
         });
 
         TierShareHandler shareHandler = new TierShareHandler(this);
-        nestView.targetId = targetId;
-        nestView.extra = DEFAULT_VALUE;
-        nestView.callback = shareHandler;
+        nestView.nestId = targetId;
+        nestView.nestTag = DEFAULT_VALUE;
+        nestView.dialog = shareHandler;
 
         // A positive suit id puts the avatar into both the single and the couple ring header
         // before the marry info has loaded.
         if (avatarSuitId > 0) {
             RingTopView ringTopView = nestView.ringTopView;
-            ringTopView.singleRingTopView.avatarView.setStatus(avatarSuitId, avatarImage, false);
-            CoupleRingTopView coupleRingTopView = ringTopView.coupleRingTopView;
+            ringTopView.singleView.avatarView.setStatus(avatarSuitId, avatarImage, false);
+            CoupleRingTopView coupleRingTopView = ringTopView.coupleView;
             if (avatarSuitId > 0) {
-                coupleRingTopView.showAvatar();
+                coupleRingTopView.ensureAvatarView();
                 coupleRingTopView.avatarView.setStatus(avatarSuitId, avatarImage, false);
             }
         }
 
-        // Loading starts last, after nestView has its targetId, extra and callback.
+        // Loading starts last, after nestView has its nestId, nestTag and dialog.
         presenter.loadMarryInfo(targetId);
     }
 
@@ -142,21 +142,21 @@ public class LoverHomeActivity extends BaseActivity {
     public final void onPause() {
         // Release the ring animation views while paused
         RingTopView ringTopView = nestView.ringTopView;
-        CoupleRingTopView coupleRingTopView = ringTopView.coupleRingTopView;
+        CoupleRingTopView coupleRingTopView = ringTopView.coupleView;
         MarryAnimState coupleAnimState = coupleRingTopView.animState;
-        SpriteGLView coupleGlView = coupleAnimState.glView;
+        SpriteGLView coupleGlView = coupleAnimState.spriteView;
         // Either header may have no GL view. Clearing the field after removal means a second pause
         // finds nothing to remove.
         if (coupleGlView != null) {
-            coupleRingTopView.animContainer.removeView(coupleGlView);
-            coupleAnimState.glView = null;
+            coupleRingTopView.animRootLayout.removeView(coupleGlView);
+            coupleAnimState.spriteView = null;
         }
-        SingleRingTopView singleRingTopView = ringTopView.singleRingTopView;
+        SingleRingTopView singleRingTopView = ringTopView.singleView;
         MarryAnimState singleAnimState = singleRingTopView.animState;
-        SpriteGLView singleGlView = singleAnimState.glView;
+        SpriteGLView singleGlView = singleAnimState.spriteView;
         if (singleGlView != null) {
-            singleRingTopView.animContainer.removeView(singleGlView);
-            singleAnimState.glView = null;
+            singleRingTopView.rootLayout.removeView(singleGlView);
+            singleAnimState.spriteView = null;
         }
         // The super call comes after both headers are released.
         super.onPause();
@@ -221,8 +221,8 @@ public class LoverHomeActivity extends BaseActivity {
         nestView.setVisibility(View.VISIBLE);
         singleView.setVisibility(View.GONE);
         RingTopView ringTopView = nestView.ringTopView;
-        ringTopView.coupleRingTopView.setVisibility(View.VISIBLE);
-        ringTopView.singleRingTopView.setVisibility(View.GONE);
+        ringTopView.coupleView.setVisibility(View.VISIBLE);
+        ringTopView.singleView.setVisibility(View.GONE);
         if (showRing) nestView.refreshBackground();
     }
 }

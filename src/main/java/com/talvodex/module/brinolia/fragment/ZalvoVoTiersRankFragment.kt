@@ -79,7 +79,7 @@ class ZalvoVoTiersRankFragment : BrinoLiaFragment() {
             if (showSeasons.isEmpty()) {
                 return@launch
             }
-            val game = ConfigManager.getGameNameById(gameType)
+            val game = ConfigManager.instance.getGameNameById(gameType)
             // The header opens on the last season in the list.
             val lastIndex = showSeasons.lastIndex
             tabsBinding.bindSeasonSwitch(showSeasons, viewModel, lastIndex)
@@ -167,7 +167,7 @@ class ZalvoVoTiersRankFragment : BrinoLiaFragment() {
                     LayoutInflater.from(parent.context), parent, false
                 )
                 // The empty row has no per-item data, so its text is set only once, at creation.
-                binding.empty.text = ResUtil.getLocalizedString(R.string.no_game_tiers_record_description)
+                binding.empty.setText(ResUtil.getLocalizedString(R.string.no_game_tiers_record_description))
                 TierEmptyViewHolder(binding.root)
             }
         }

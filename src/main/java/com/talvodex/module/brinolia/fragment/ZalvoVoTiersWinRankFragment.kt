@@ -212,8 +212,8 @@ class ZalvoVoTiersWinRankFragment : BrinoLiaFragment() {
                     parent,
                     false
                 )
-                binding.empty.text =
-                    ResUtil.getLocalizedString(R.string.no_game_tiers_record_description)
+                binding.empty.setText(
+                    ResUtil.getLocalizedString(R.string.no_game_tiers_record_description))
                 return EmptyRankViewHolder(binding.root)
             }
         }

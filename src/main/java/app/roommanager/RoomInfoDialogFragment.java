@@ -503,7 +503,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
             if (lantaRenInfo != null) {
                 int todayExp = lantaRenInfo.todayExp;
                 int roomXpLevel = lantaRenInfo.advanceRoomLevel;
-                RoomConfig config = ConfigManager.instance.getLantaRenConfig().getConfig();
+                RoomConfig config = ConfigManager.instance.getLantaRenConfig().getAdvancedVroomCfg();
                 RoomLevel roomLevel = config.getRoomLevel(roomXpLevel);
                 // Level and progress stay untouched when config has no entry for the room's level.
                 if (roomLevel != null) {

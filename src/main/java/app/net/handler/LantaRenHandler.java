@@ -897,7 +897,7 @@ public final class LantaRenHandler {
         // Banners are replaced only when the activity config is enabled and the list is non-empty.
         // Otherwise the current banners stay and the loading flag is not cleared, unlike
         // updateOperatingActivities.
-        if (ConfigManager.instance.getLantaRenConfig().getActivityConfig().isEnabled()
+        if (ConfigManager.instance.getLantaRenConfig().getOperatingActivity().isOpen()
             && bannerInfosList != null
             && !bannerInfosList.isEmpty()) {
           final int size = bannerInfosList.size();
@@ -1384,7 +1384,7 @@ public final class LantaRenHandler {
       operatingActivityInfo.processNum = bannerInfo.getProcess();
       activityInfoList.add(operatingActivityInfo);
     }
-    if (ConfigManager.instance.getLantaRenConfig().getActivityConfig().isEnabled()
+    if (ConfigManager.instance.getLantaRenConfig().getOperatingActivity().isOpen()
         && !activityInfoList.isEmpty()) {
       LantaRenService.getInstance()
           .getLiveDataHolder()

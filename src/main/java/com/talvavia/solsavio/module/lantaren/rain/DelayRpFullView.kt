@@ -20,6 +20,7 @@ import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginFrameLayout
 import app.deferred.DelayRpFullViewHolder
 import app.lifecycle6.LifecycleRegister
 import app.packet.award.PacketRainResources
+import app.image.ImageLoadInfo
 
 /**
  * Both lazy properties below pass this view out before construction finishes.
@@ -35,10 +36,10 @@ class DelayRpFullView : PluginFrameLayout {
      * Built on first use, which is the first red packet whose skin has extra data to preload.
      */
     private val preDownHelper: PacketRainResources by lazy {
-        PacketRainResources(this, this@DelayRpFullView)
+        PacketRainResources(context, lifecycle, ImageLoadInfo())
     }
     private val holder: DelayRpFullViewHolder by lazy {
-        DelayRpFullViewHolder(this)
+        DelayRpFullViewHolder(context, this)
     }
 
 

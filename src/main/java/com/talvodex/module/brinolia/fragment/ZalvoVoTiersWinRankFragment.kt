@@ -138,7 +138,7 @@ class ZalvoVoTiersWinRankFragment : BrinoLiaFragment() {
         )
         // setup tabs
         val tabs = tabsLay.tabs
-        tabs.setTabs(
+        tabs.setTitles(
             listOf(
                 ResUtil.getLocalizedString(R.string.tiers_activity_cocos_rank_1),
                 ResUtil.getLocalizedString(R.string.tiers_activity_cocos_rank_2)

@@ -69,16 +69,16 @@ class DragonMicView : ConstraintLayout {
         orangeFamilyView = DragonPlayerViewHolder(findViewById(R.id.orange_family_view))
         blueFamilyView = DragonPlayerViewHolder(findViewById(R.id.blue_family_view))
 
-        ImageLoader.loadImage(
+        ImageLoader.display(
             ORANGE_BG_IMG,
             orangeFamilyView.bgImage
         )
-        ImageLoader.loadImage(
+        ImageLoader.display(
             BLUE_BG_IMG,
             blueFamilyView.bgImage
         )
 
-        ImageLoader.loadImage(
+        ImageLoader.display(
             ConfigManager.getInstance().dragonConfig.config.battleRecordIcon,
             battleRecordIv
         )

@@ -8,14 +8,14 @@ import com.bribelor.base.util.TextHelper;
 import app.log2.LogUtil;
 import app.log3.Logger2;
 import preferences.KeyValueStore;
-import task.TaskCompleteListener;
+import tasks.TaskCompleteListener;
 
 /**
  * fcm token 回调
  */
-public final class FcmTokenCallback implements TaskCompleteListener<String> {
+public final class FcmTokenCallback implements TaskCompleteListener {
     @Override
-    public final void onComplete(@NonNull Task<String> task) {
+    public final void onComplete(@NonNull Task task) {
         // The channel is marked checked before the success test, so a failed fetch still counts as
         // finished.
         PushUtil.fcmPushInfo.checked = true;
@@ -26,7 +26,7 @@ public final class FcmTokenCallback implements TaskCompleteListener<String> {
             PushUtil.uploadPushIds();
             return;
         }
-        String result = task.getResult();
+        String result = (String) task.getResult();
         PushUtil.fcmPushInfo.text = result;
         LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "Fetching FCM registration token: {}", TextHelper.maskPrefix(result));
         Logger2.debug("WP_PUSH_UTIL", "set push id: {}", TextHelper.maskPrefix(result));

@@ -61,8 +61,8 @@ public class UserRingView extends FrameLayout {
 
 
     public final void recycleImages() {
-        DrawableAnimUtil.stopAnimation(coupleRingView.imgView.getDrawable());
-        DrawableAnimUtil.stopAnimation(singleRingView.imgView.getDrawable());
+        DrawableAnimUtil.stopAnimation(coupleRingView.svgaView.getDrawable());
+        DrawableAnimUtil.stopAnimation(singleRingView.svgaView.getDrawable());
     }
 
     /**
@@ -70,13 +70,13 @@ public class UserRingView extends FrameLayout {
      * a second call do nothing.
      */
     public final void removeSprites() {
-        if (coupleRingView.helper.spriteView != null) {
-            coupleRingView.ringLayout.removeView(coupleRingView.helper.spriteView);
-            coupleRingView.helper.spriteView = null;
+        if (coupleRingView.ringSvgaHelper.spriteView != null) {
+            coupleRingView.rootLayout.removeView(coupleRingView.ringSvgaHelper.spriteView);
+            coupleRingView.ringSvgaHelper.spriteView = null;
         }
-        if (singleRingView.helper.spriteView != null) {
-            singleRingView.ringLayout.removeView(singleRingView.helper.spriteView);
-            singleRingView.helper.spriteView = null;
+        if (singleRingView.ringSvgaHelper.spriteView != null) {
+            singleRingView.rootLayout.removeView(singleRingView.ringSvgaHelper.spriteView);
+            singleRingView.ringSvgaHelper.spriteView = null;
         }
     }
 
@@ -88,13 +88,13 @@ public class UserRingView extends FrameLayout {
         // is.
         MarryInfo coupleInfo = LoverNestApi.marryInfo;
         if (coupleInfo != null && uid == coupleInfo.getUid()) {
-            coupleRingView.blessScoreTv.setText(String.valueOf(coupleInfo.getBlessScore()));
-            RingUtil.showRing(coupleInfo.getCurRingType(), coupleRingView.helper, coupleRingView.ringLayout, coupleRingView.imgView, false);
+            coupleRingView.blessNumber.setText(String.valueOf(coupleInfo.getBlessScore()));
+            RingUtil.loadHomeSvga(coupleInfo.getCurRingType(), coupleRingView.ringSvgaHelper, coupleRingView.rootLayout, coupleRingView.svgaView, false);
         }
         MarryInfo singleInfo = LoverNestApi.marryInfo;
         if (singleInfo != null && uid == singleInfo.getUid()) {
-            singleRingView.blessScoreTv.setText(String.valueOf(singleInfo.getBlessScore()));
-            RingUtil.showRing(singleInfo.getCurRingType(), singleRingView.helper, singleRingView.ringLayout, singleRingView.imgView, false);
+            singleRingView.blessNumber.setText(String.valueOf(singleInfo.getBlessScore()));
+            RingUtil.loadHomeSvga(singleInfo.getCurRingType(), singleRingView.ringSvgaHelper, singleRingView.rootLayout, singleRingView.svgaView, false);
         }
     }
 
@@ -116,8 +116,8 @@ public class UserRingView extends FrameLayout {
                     if (marryInfo.isSingle()) {
                         if (!marryInfo.isEmptyData()) {
                             singleRingView.setVisibility(VISIBLE);
-                            singleRingView.blessScoreTv.setText(String.valueOf(marryInfo.getBlessScore()));
-                            RingUtil.showRing(marryInfo.getCurRingType(), singleRingView.helper, singleRingView.ringLayout, singleRingView.imgView, false);
+                            singleRingView.blessNumber.setText(String.valueOf(marryInfo.getBlessScore()));
+                            RingUtil.loadHomeSvga(marryInfo.getCurRingType(), singleRingView.ringSvgaHelper, singleRingView.rootLayout, singleRingView.svgaView, false);
                             singleRingView.setOnClickListener(new SingleRingClickListener(singleRingView, uid, marryInfo));
                         } else {
                             singleRingView.setVisibility(GONE);

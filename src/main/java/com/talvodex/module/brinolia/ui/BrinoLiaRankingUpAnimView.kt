@@ -126,7 +126,7 @@ fun AnimList(
                         // Null rows still occupy a slot and its 2dp spacing but draw nothing, so
                         // the scroll distance stays the same.
                         if (it != null) {
-                            BrinoLiaRankItem(item = it, onClick = {})
+                            BrinoLiaRankItem(rankInfo = it, onClickUserHead = {})
                         }
                     }
                 })
@@ -456,7 +456,7 @@ fun RankingOwnerInfoCard(
             .padding(start = 8.dp, top = 0.dp, end = 16.dp, bottom = 0.dp),
         contentAlignment = Alignment.Center
     ) {
-        BrinoLiaRankItem(item = userInfo.value, onClick = {})
+        BrinoLiaRankItem(rankInfo = userInfo.value, onClickUserHead = {})
     }
     }
     if (animEnable) {

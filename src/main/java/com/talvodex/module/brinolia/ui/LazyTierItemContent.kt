@@ -13,6 +13,6 @@ class LazyTierItemContent(
         // A null entry renders as a default BrinoLiaGroupMemberInfo, so every index shows a row.
         val member = items[index] ?: BrinoLiaGroupMemberInfo()
         val onClick = remember { NoOpIntAction }
-        BrinoLiaRankItem(game = member, onClick = onClick)
+        BrinoLiaRankItem(rankInfo = member, onClickUserHead = onClick)
     }
 }

@@ -22,7 +22,7 @@ internal class TierItemContent(
     fun LazyItemScope.Content(index: Int) {
         val member = items[index]
         Column(verticalArrangement = Arrangement.Top) {
-            BrinoLiaRankItem(info = member, onClickUserHead = viewModel::onClickUserHead)
+            BrinoLiaRankItem(rankInfo = member, onClickUserHead = ViewModelRankSelectFunction(viewModel))
 
             // A fixed 2dp gap follows each row, including the last.
             Spacer(modifier = Modifier.height(2.dp))

@@ -28,10 +28,10 @@ class PropIconAdapter(private val items: FirstVisitData) : RecyclerView.Adapter<
         binding.propName.text = propData.name
         // type 2 为称号道具
         if (propData.type == 2) {
-            val titleConfig = ConfigManager.instance.titleConfig
+            val titleConfig = ConfigManager.instance.getTitleConfig()
             // An unknown title id falls back to a new config, so binding goes on instead of
             // failing on null.
-            val config = titleConfig.getUserTitleById(propData.id) ?: UserTitleConfig()
+            val config = titleConfig.findTitleById(propData.id) ?: UserTitleConfig()
             val height = TagImageLoader.bindTaggedImage(
                 binding.icon, config,
                 ViewUtils.dpToPxInt(64)

@@ -94,7 +94,7 @@ object VoiceGameDialogs {
                     "is_auto" to 0
                 ),
                 false,
-                CardLazyFactory(2)
+                CardLazyFactory(2) as () -> Unit
             )
         }
 

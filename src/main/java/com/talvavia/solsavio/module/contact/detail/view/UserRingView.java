@@ -16,7 +16,7 @@ import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
 
 import app.avatar.SingleRingClickListener;
 
-import drawable.DrawableAnimUtil;
+import app.image.ImageLoader;
 
 import app.ring.RingUtil;
 
@@ -61,8 +61,8 @@ public class UserRingView extends FrameLayout {
 
 
     public final void recycleImages() {
-        DrawableAnimUtil.stopAnimation(coupleRingView.svgaView.getDrawable());
-        DrawableAnimUtil.stopAnimation(singleRingView.svgaView.getDrawable());
+        ImageLoader.stopAnimation(coupleRingView.svgaView.getDrawable());
+        ImageLoader.stopAnimation(singleRingView.svgaView.getDrawable());
     }
 
     /**

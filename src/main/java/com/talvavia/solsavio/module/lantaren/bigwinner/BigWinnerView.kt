@@ -113,7 +113,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
         fun updateVisibility(view: BigWinnerView, visible: Boolean) {
             if (visible) {
                 PluginManager.getPlugin(ViewCallback::class.java).bindView(view.getWinnerSmallView())
-                view.getWinnerSmallView().refresh()
+                view.getWinnerSmallView().update()
                 view.setVisibility(View.GONE)
             } else {
                 PluginManager.getPlugin(ViewCallback::class.java).unbindView(view.getWinnerSmallView())
@@ -588,7 +588,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
         // observeForever has no lifecycle of its own, so removal is registered on the view
         // lifecycle's destroy.
         dataService.packetState.openedLiveData.observeForever(observer)
-        this.getViewLifecycle().addDestroyObserver(RemoveObserverAction(this, observer))
+        this.getViewLifecycle().addDestroyObserver(RemoveObserverAction(this, observer) as () -> Unit)
     }
 
     override fun onDetachedFromWindow() {
@@ -603,7 +603,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
         refreshState(packetState)
         // The small view is refreshed only while the game is marked opened.
         if (packetState.openedLiveData.value == true) {
-            getWinnerSmallView().refresh()
+            getWinnerSmallView().update()
         }
     }
 

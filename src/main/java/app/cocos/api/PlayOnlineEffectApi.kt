@@ -25,7 +25,7 @@ class PlayOnlineEffectApi(apiFuncName: String) : BaseCocosApi(apiFuncName) {
             }
             // If a cached file exists it plays at once; otherwise it is downloaded first and
             // played in the download callback.
-            val path = ResourcePathUtil.resolveResourcePath(url, CachePaths.audioDir())
+            val path = ResourcePathUtil.getLibraryPath(url, CachePaths.audioDir())
             if (FileUtils.exists(path)) {
                 VoiceManager.getInstance().playEffect(path, isLoop, volume, rate)
             } else {
@@ -55,7 +55,7 @@ class PlayOnlineEffectApi(apiFuncName: String) : BaseCocosApi(apiFuncName) {
         override fun onFailure(message: String) {
         }
 
-        override fun onProgress(progress: Int) {
+        override fun onProgress(thread: Int, current: Long, total: Long) {
         }
     }
 }

@@ -80,4 +80,10 @@ class MedalRankItemHolder(val itemView: View) {
             ApiFactory.getApi(AppServiceApi::class.java).showTipByText(itemView.context, "勋章排行榜", info.uid)
         }
     }
+
+    /** Hides the row again, as it is before its first bind; used for empty top-three slots. */
+    fun clear() {
+        itemView.visibility = View.INVISIBLE
+        itemView.setOnClickListener(null)
+    }
 }

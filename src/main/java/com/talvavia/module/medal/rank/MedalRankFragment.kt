@@ -17,14 +17,16 @@ import com.talvodex.galsario.helper.view.TalvodexRefreshHeader
 import com.talvavia.module.medal.R
 import com.talvavia.module.medal.base.BaseMedalFragment
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
+import medal.rank.MedalRankItem
+import medal.rank.MedalRankItemHolder
 
 class MedalRankFragment: BaseMedalFragment () {
 
     private lateinit var viewModel: MedalRankViewModel
     private lateinit var rankListRefreshLayout: SmartRefreshLayout
     private lateinit var adapter: Adapter
-    private lateinit var bottomLayHelper: RankItemHelper
-    private lateinit var rankHelpers: List<RankItemHelper>
+    private lateinit var bottomLayHelper: MedalRankItemHolder
+    private lateinit var rankHelpers: List<MedalRankItemHolder>
 
     // On refresh the first entries fill the top three headers, the rest go to the list
     private fun bindListToView(isRefresh: Boolean, list: List<MedalRankItem>) {
@@ -61,7 +63,7 @@ class MedalRankFragment: BaseMedalFragment () {
             bottomLayHelper.bind(it)
         }
         viewModel.rankListLiveData.observe(viewLifecycleOwner) {
-            bindListToView(it.isRefresh, it.items)
+            bindListToView(it.isRefresh, it.data)
             // Load-more stays on only while the current page reports more data.
             rankListRefreshLayout.setEnableLoadMore(it.hasMore)
         }
@@ -110,11 +112,11 @@ class MedalRankFragment: BaseMedalFragment () {
 
         val bottomLay = view.findViewById<View>(R.id.medal_rank_bottom_lay)
         bottomLay.setBackgroundColor(Color.parseColor("#F8F8F8"))
-        bottomLayHelper = RankItemHelper(bottomLay)
+        bottomLayHelper = MedalRankItemHolder(bottomLay)
         rankHelpers = listOf(
-            RankItemHelper(view.findViewById(R.id.rank_1_head_lay)),
-            RankItemHelper(view.findViewById(R.id.rank_2_head_lay)),
-            RankItemHelper(view.findViewById(R.id.rank_3_head_lay))
+            MedalRankItemHolder(view.findViewById(R.id.rank_1_head_lay)),
+            MedalRankItemHolder(view.findViewById(R.id.rank_2_head_lay)),
+            MedalRankItemHolder(view.findViewById(R.id.rank_3_head_lay))
         )
 
         val toolbar = view.findViewById<MaterialToolbar>(R.id.medal_rank_toolbar)
@@ -191,7 +193,7 @@ class MedalRankFragment: BaseMedalFragment () {
     }
 
     inner class ViewHolder(item: View): RecyclerView.ViewHolder(item) {
-        val helper = RankItemHelper(item)
+        val helper = MedalRankItemHolder(item)
     }
 
     inner class RankItemDecoration: RecyclerView.ItemDecoration() {

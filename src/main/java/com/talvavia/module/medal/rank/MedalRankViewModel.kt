@@ -8,6 +8,9 @@ import com.pelvelor.http.callback.DataCallback
 import com.talvavia.module.medal.base.LoadStatus
 
 import api.MedalApi
+import medal.rank.MedalRankItem
+import medal.rank.MedalRankList
+import medal.rank.MedalRankResponse
 
 import app.net.callback.HttpResponse as ApiResponse
 
@@ -17,8 +20,8 @@ class MedalRankViewModel : ViewModel() {
         const val PAGE_SIZE = 30
     }
 
-    private val _rankListLiveData = MutableLiveData<RankListResult>()
-    val rankListLiveData: LiveData<RankListResult> = _rankListLiveData
+    private val _rankListLiveData = MutableLiveData<MedalRankList>()
+    val rankListLiveData: LiveData<MedalRankList> = _rankListLiveData
 
     private val _myRankLiveData = MutableLiveData<MedalRankItem>()
     val myRankLiveData: LiveData<MedalRankItem> = _myRankLiveData
@@ -30,24 +33,24 @@ class MedalRankViewModel : ViewModel() {
 
     private var page = 1
 
-    private fun requestData(pageNum: Int, callback: DataCallback<RankListResponse>? = null) {
+    private fun requestData(pageNum: Int, callback: DataCallback<MedalRankResponse>? = null) {
         // Page 1 counts as a refresh, so the observer replaces the list; any other page is
         // appended.
         val isRefresh = pageNum == 1
         MedalApi.api.getRankList(
             pageNum,
             PAGE_SIZE,
-            object : DataCallback<RankListResponse>() {
-                override fun onSuccess(result: ApiResponse<RankListResponse>) {
+            object : DataCallback<MedalRankResponse>() {
+                override fun onSuccess(result: ApiResponse<MedalRankResponse>) {
                     val data = result.data
                     _rankListLiveData.postValue(
-                        RankListResult(
+                        MedalRankList(
                             isRefresh,
-                            data.list.size == PAGE_SIZE,
-                            data.list
+                            data.rankInfos.size == PAGE_SIZE,
+                            data.rankInfos
                         )
                     )
-                    _myRankLiveData.postValue(data.myRank)
+                    _myRankLiveData.postValue(data.myRankInfo)
                     // The page number moves only on success. If page 2 is loaded and page 3 fails,
                     // the next nextData asks for page 3 again.
                     page = pageNum
@@ -57,7 +60,7 @@ class MedalRankViewModel : ViewModel() {
                 override fun onFail(code: Int, msg: String) {
                     // On failure nothing is added, and hasMore stays true so loading more can
                     // still be tried.
-                    _rankListLiveData.postValue(RankListResult(isRefresh, true, emptyList()))
+                    _rankListLiveData.postValue(MedalRankList(isRefresh, true, emptyList()))
                     callback?.onFail(code, msg)
                 }
             }
@@ -68,12 +71,12 @@ class MedalRankViewModel : ViewModel() {
         // setValue needs the main thread, so callers must be on it. Network results use postValue
         // instead.
         _statusLiveData.setValue(LoadStatus.StatusFactory.loading())
-        requestData(1, object : DataCallback<RankListResponse>() {
+        requestData(1, object : DataCallback<MedalRankResponse>() {
             override fun onFail(code: Int, msg: String) {
                 _statusLiveData.postValue(LoadStatus.StatusFactory.fail(code, msg))
             }
 
-            override fun onSuccess(result: ApiResponse<RankListResponse>) {
+            override fun onSuccess(result: ApiResponse<MedalRankResponse>) {
                 _statusLiveData.postValue(LoadStatus.StatusFactory.success())
             }
         })
@@ -93,8 +96,8 @@ class MedalRankViewModel : ViewModel() {
      * nextData and refresh share this callback, so both report through refreshStatusLiveData. It
      * is created at construction, before any call can use it.
      */
-    private val refreshCallback = object : DataCallback<RankListResponse>() {
-        override fun onSuccess(result: ApiResponse<RankListResponse>) {
+    private val refreshCallback = object : DataCallback<MedalRankResponse>() {
+        override fun onSuccess(result: ApiResponse<MedalRankResponse>) {
             _refreshStatusLiveData.postValue(LoadStatus.StatusFactory.success())
         }
 

@@ -31,18 +31,18 @@ internal suspend fun UpdateSeasonTiersInfoSuspend(
   // Both lookups await the same rank config, keyed by the rank and second mapping ids from the
   // season info.
   val rank = AsyncConfigHelper
-      .loadConfigSuspend(AsyncConfigHelper.rankConfigInfo)
-      .getRank(seasonInfo.rankInfo.rankId)
+      .loadConfigSuspend(AsyncConfigHelper.rankConfigInfo)!!
+      .getRank(seasonInfo.rankInfo.majorRank)
   val secondName =
       (AsyncConfigHelper
-              .loadConfigSuspend(AsyncConfigHelper.rankConfigInfo))
-          .getSecondMappingName(seasonInfo.rankInfo.secondMappingId)
+              .loadConfigSuspend(AsyncConfigHelper.rankConfigInfo))!!
+          .getSecondMappingName(seasonInfo.rankInfo.secondRank)
   withContext(Dispatchers.Main) {
     ImageLoader.loadImage(rank.iconUrl, view.rankIconIv)
     view.rankNameTv.text = "${rank.rankName} $secondName"
 
     val starView = view.rankStarView
-    val starCount = seasonInfo.rankInfo.starCount
+    val starCount = seasonInfo.rankInfo.star
     val isShow = rank.isStarShowNumerical
     if (starCount < 0) {
       ViewUtils.setGone(starView)

@@ -48,26 +48,26 @@ class WelveRenTiersView(context: Context, attributeSet: AttributeSet?) : Constra
      */
     suspend fun updateRank(rank: Int, seasonTiersInfo: WelveRenTiersHomeInfo) {
         withContext(Dispatchers.IO) {
-            updateRankIcon(seasonTiersInfo)
+            UpdateSeasonTiersInfoSuspend(seasonTiersInfo, this@WelveRenTiersView)
         }
         // currentRank is stored only after the icon update returns.
         currentRank = rank
         seasonTiersInfo.groupRankInfo.let {
-            // A majorRank of DEFAULT_VALUE (0) or below means the user has not joined, and both
+            // A curRank of DEFAULT_VALUE (0) or below means the user has not joined, and both
             // texts show placeholder strings.
-            if (it.majorRank <= DEFAULT_VALUE) {
+            if (it.curRank <= DEFAULT_VALUE) {
                 rankNoTv.text = ResUtil.getString2(R.string.cocos_normal_main_view_1)
                 rankTipTv.text = ResUtil.getString2(R.string.game_tiers_not_join)
             } else {
-                rankNoTv.text = ResUtil.getFormattedString(R.string.game_tiers_rank_no, it.majorRank)
-                // First place gets its own tip instead of the "exceed" text built from secondRank.
-                if (seasonTiersInfo.groupRankInfo.majorRank == DEFAULT_RANK_NO) {
+                rankNoTv.text = ResUtil.getFormattedString(R.string.game_tiers_rank_no, it.curRank)
+                // First place gets its own tip instead of the "exceed" text built from distance.
+                if (seasonTiersInfo.groupRankInfo.curRank == DEFAULT_RANK_NO) {
                     rankTipTv.text = ResUtil.getString2(R.string.game_tiers_no1)
                 } else {
-                    val tipStr = ResUtil.getFormattedString(R.string.game_tiers_exceed_pre, seasonTiersInfo.groupRankInfo.secondRank)
-                    val startStr = seasonTiersInfo.groupRankInfo.secondRank.toString()
-                    // Colours the first place the secondRank digits appear in the formatted tip.
-                    // For example, secondRank 35 spans 2 characters starting at indexOf("35").
+                    val tipStr = ResUtil.getFormattedString(R.string.game_tiers_exceed_pre, seasonTiersInfo.groupRankInfo.distance)
+                    val startStr = seasonTiersInfo.groupRankInfo.distance.toString()
+                    // Colours the first place the distance digits appear in the formatted tip.
+                    // For example, distance 35 spans 2 characters starting at indexOf("35").
                     val startIndex = tipStr.indexOf(startStr)
                     val endIndex = startIndex + startStr.length
                     val spannableString = SpannableString(tipStr)

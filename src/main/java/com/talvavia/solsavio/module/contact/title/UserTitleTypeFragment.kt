@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.contact.title
 
+import album.ui.GridSpacingItemDecoration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

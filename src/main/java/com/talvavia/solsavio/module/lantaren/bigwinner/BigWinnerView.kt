@@ -560,8 +560,8 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
         val lifecycleOwner = this.getViewLifecycle()
         val soundListener = IapChooseChannelListener(this)
         val controller = BigWinnerSoundController().apply {
-            listener = soundListener
-            soundEnabled = true
+            winnerView = soundListener
+            isSoundEnabled = true
         }
         lifecycleOwner?.let {
             // The sound controller is tied to this view's lifecycle destroy.
@@ -574,7 +574,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
         SoundManager.getInstance().run {
             // Sound plays only while at least one activity is started. Otherwise the controller is
             // given resumeSound(0) instead of playSound.
-            if (ActivityStack.lifecycle.startedCount > 0) {
+            if (ActivityStack.instance.startedCount > 0) {
                 playSound(tip, controller)
             } else {
                 controller.resumeSound(0)

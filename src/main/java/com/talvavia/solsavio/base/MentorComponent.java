@@ -52,7 +52,7 @@ public final class MentorComponent extends ActivityScopeComponent {
     @Override
     public final void inject(MentorActivity activity) {
         // Each injection reads userService from the container's provider at that moment.
-        activity.userService = container.userServiceProvider.get();
+        activity.userService = container.loginUserProvider.get();
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.galsario.mentorship.ui.viewmodel.EventFlowHolder;
 import com.galsario.mentorship.ui.viewmodel.MentorConfigRepository;
 import com.galsario.mentorship.ui.viewmodel.MentorProfileFlows;
 
-import injection.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import providers.CachingProvider;
 import provider.ValueProvider;
-import retained.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 /**
  * Retained-scope component whose four providers each wrap a SwitchingProvider; the id passed in
@@ -18,7 +18,7 @@ import retained.RetainedLifecycle;
 public final class MentorViewModelComponent extends RetainedScopeComponent {
   public final MentorViewModelComponent self = this;
   public final ServiceContainer container;
-  public final ValueProvider<RetainedLifecycle> retainedLifecycleProvider;
+  public final ValueProvider<ActivityRetainedLifecycle> retainedLifecycleProvider;
   public final ValueProvider<EventFlowHolder> eventFlowHolderProvider;
   public final ValueProvider<MentorConfigRepository> configRepositoryProvider;
   public final ValueProvider<MentorProfileFlows> profileFlowsProvider;
@@ -41,7 +41,7 @@ public final class MentorViewModelComponent extends RetainedScopeComponent {
   }
 
   @Override
-  public final RetainedLifecycle retainedLifecycle() {
+  public final ActivityRetainedLifecycle retainedLifecycle() {
     return retainedLifecycleProvider.get();
   }
 
@@ -69,11 +69,11 @@ public final class MentorViewModelComponent extends RetainedScopeComponent {
               throw new AssertionError(id);
             }
             // The use cases take their services from the container when the object is created.
-            return (T) new MentorProfileFlows(new GetMentorCandidateUseCase(component.container.mentorServiceProvider.get()));
+            return (T) new MentorProfileFlows(new GetMentorCandidateUseCase(component.container.mentorshipRepositoryProvider.get(),
+                    component.container.loginUserProvider.get()));
           }
           ServiceContainer container = component.container;
-          return (T) new MentorConfigRepository(new GetMentorScheduleUseCase(container.mentorServiceProvider.get(),
-                  container.userServiceProvider.get()));
+          return (T) new MentorConfigRepository(new GetMentorScheduleUseCase(container.mentorshipRepositoryProvider.get()));
         }
         return (T) new EventFlowHolder();
       }

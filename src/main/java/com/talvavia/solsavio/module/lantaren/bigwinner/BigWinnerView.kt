@@ -610,7 +610,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
     override fun onResult(resultState: BigWinnerViewModel.RankState) {
         val handler = uiHandler
         val rouletteView = rouletteView
-        val state = dataService.packetLiveData.value
+        val state = dataService.stateLiveData.value
         // No result animation runs until the shared packet state reports a result.
         if (state != null && state.hasResult()) {
             val rankIndex = resultState.rankIndex

@@ -235,7 +235,7 @@ class ZalvoVoTiersRankFragment : BrinoLiaFragment() {
         }
 
         val season = data.userSeasonInfo
-        ImageLoader.loadImage(season.icon, extra.icon)
+        ImageLoader.display(season.icon, extra.icon)
         extra.starNum.text = season.star.value.toString()
         extra.level.text = season.subLevel
     }
@@ -262,7 +262,7 @@ class ZalvoVoTiersRankFragment : BrinoLiaFragment() {
             )
         }
         val binding = CocosTiersRankExtraTierBinding.bind(linearLayout.getChildAt(0))
-        ImageLoader.loadImage(data.userSeasonInfo.icon, binding.icon)
+        ImageLoader.display(data.userSeasonInfo.icon, binding.icon)
         binding.level.text = data.userSeasonInfo.subLevel
         val star = data.userSeasonInfo.star.value
         // A negative star count shows "--".

@@ -38,7 +38,7 @@ internal suspend fun UpdateSeasonTiersInfoSuspend(
               .loadConfigSuspend(AsyncConfigHelper.rankConfigInfo))!!
           .getSecondMappingName(seasonInfo.rankInfo.secondRank)
   withContext(Dispatchers.Main) {
-    ImageLoader.loadImage(rank.iconUrl, view.rankIconIv)
+    ImageLoader.display(rank.iconUrl, view.rankIconIv)
     view.rankNameTv.text = "${rank.rankName} $secondName"
 
     val starView = view.rankStarView

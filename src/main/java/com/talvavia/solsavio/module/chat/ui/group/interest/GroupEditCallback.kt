@@ -16,19 +16,19 @@ import request.RequestLogger
 import request.RoomResponseCallback
 import java.util.AbstractList
 import face.FaceSelectCallback
-import picker.ImagePickCallback
+import picker.PickerCallback
 
 /**
- * Fields are typed Any. onResult needs GroupInfoEditActivity and GroupInfo, and onFaceSelected
+ * Fields are typed Any. onPicked needs GroupInfoEditActivity and GroupInfo, and onFaceSelected
  * needs JalmeVikBottomHolder and JalmeVikGameView.GameCallback. Any other pairing throws
  * ClassCastException.
  */
 class GroupEditCallback(
     val activity: Any,
     val groupInfo: Any,
-) : ImagePickCallback, FaceSelectCallback {
+) : PickerCallback, FaceSelectCallback {
 
-    override fun onResult(list: AbstractList<out Parcelable>) {
+    override fun onPicked(list: AbstractList<*>) {
         if (list.isNotEmpty()) {
             val item = list[0] as Item
             (activity as GroupInfoEditActivity).uploadAvatar(groupInfo as GroupInfo, item.path)

@@ -534,7 +534,7 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
                     res.getIdentifier("navigation_bar_height", "dimen", "android")
                 )
             }
-            val statusInset = ScreenUtils.getStatusBarHeight(activity)
+            val statusInset = ScreenUtils.getStatusBarHeight()
             // For example, a 2340 px screen minus a 126 px nav bar, 63 px status bar and 12 dp (36
             // px at density 3) gives 2115.
             val height =

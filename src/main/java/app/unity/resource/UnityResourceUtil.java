@@ -48,7 +48,7 @@ public final class UnityResourceUtil {
             GameCenterConfig gameCenterConfig = ConfigManager.instance.getHomeConfig();
             if (gameCenterConfig != null) {
                 for (GameCenterConfig.HomeTabConfig homeTabConfig : gameCenterConfig.getGameList()) {
-                    for (GameCenterConfig.GameItem2 config : homeTabConfig.getGames()) {
+                    for (GameCenterConfig.GameItem2 config : homeTabConfig.getGameList()) {
                         String url = config.getLoadingRes().getUrl();
                         
                         Logger2.debug("UnityResourceUtil", "initLoadingUrlList, name=" + config.getGameName() + ", url=" + url);
@@ -59,7 +59,7 @@ public final class UnityResourceUtil {
                         
                     }
                 }
-                for (GameCenterConfig.GameItem2 config : gameCenterConfig.getMoreGameConfig().getGames()) {
+                for (GameCenterConfig.GameItem2 config : gameCenterConfig.getMoreGameConfig().getGameList()) {
                     String url = config.getLoadingRes().getUrl();
                     
                     Logger2.debug("UnityResourceUtil", "initLoadingUrlList, name=" + config.getGameName() + ", url=" + url);

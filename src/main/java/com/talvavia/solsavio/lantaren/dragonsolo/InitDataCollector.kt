@@ -57,12 +57,12 @@ object InitDataCollector {
             val viewerProvider = view.gameViewModel
 
             // The guide is shown only once, and not when the selected warrior is 1
-            if (viewerProvider == null || viewerProvider.selectedWarrior != 1) {
+            if (viewerProvider == null || viewerProvider.selectedWarrior.value != 1) {
                 // The flag is written before the dialog is shown, so a show that fails still
                 // counts and the guide is not offered again.
                 if (!PrefStore.getInstance().getBoolean("dragon_guide_key", false)) {
                     PrefStore.getInstance().setBoolean("dragon_guide_key", true)
-                    DragonFightTipDialog.DialogLauncher.show(3, view.context)
+                    DragonFightTipDialog.Launcher.show(3, view.context)
                 }
             }
 
@@ -80,7 +80,7 @@ object InitDataCollector {
         private fun handleBattleEnd(value: GameEvent.GameStateChange) {
             val viewerStatus = view.gameViewModel
             // Warriors 1 and 3 map to group 1; every other warrior, or no view model, maps to 0.
-            val currentViewerGroup = when (viewerStatus?.selectedWarrior) {
+            val currentViewerGroup = when (viewerStatus?.selectedWarrior?.value) {
                 1 -> 1
                 3 -> 1
                 else -> 0

@@ -30,7 +30,7 @@ class UsePropCallback(
                     val config = ConfigManager.instance.medalConfig.config.findLevelDisplay(medal.level, medal.medalId)
                     // With no level display config the slot keeps whatever it showed before.
                     if (config != null) {
-                        ImageLoader.loadImage(config.levelTitle, slot.icon)
+                        ImageLoader.display(config.levelTitle, slot.icon)
                         slot.nameView.setTextColor(Color.parseColor("#1B1D38"))
                         slot.nameView.setText(config.detailTitle)
                     }

@@ -153,7 +153,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
         gameViewModel?.gameInfoData?.observe(this, {
             micView.updateInfo(it)
             // -1 stands for "no identity" when the view model is absent.
-            val sid = gameViewModel?.warrior ?: -1
+            val sid = gameViewModel?.selectedWarrior?.value ?: -1
             // applyInfo returns extra height in dp. Only a positive value moves the bottom bar, so
             // zero leaves the previous margin in place.
             val appendHeight = controlView.applyInfo(it, sid)
@@ -165,7 +165,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
             when (it.battleType) {
                 1 -> {
                     DragonFightTipDialog.Launcher.show(
-                        if (gameViewModel?.warrior == 1) 1 else 2,
+                        if (gameViewModel?.selectedWarrior?.value == 1) 1 else 2,
                         context
                     )
                 }
@@ -379,7 +379,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
     fun dispatchBarrages(event: SeiExtraInfo) {
         event.getEliteInfos()?.let { elites ->
             gameViewModel?.notifyGameEvent(GameEvent.Kill(elites))
-            val warrior = gameViewModel?.warrior ?: -1
+            val warrior = gameViewModel?.selectedWarrior?.value ?: -1
             elites.forEach {
                 // Barrage shows an elite only for identity 1 or 3, or when the entry is the
                 // current user's own.

@@ -169,7 +169,7 @@ class DragonVideoFragment : Fragment() {
                 if (it is GameEvent.EmptyEvent) {
                     helper?.onDestroy()
                     helper = null
-                    refreshHelper(dragonSoloViewModel.getSelectedWarrior())
+                    refreshHelper(dragonSoloViewModel.selectedWarriorSafe)
                 }
             }
         }

@@ -31,21 +31,21 @@ class TopicListCallback extends LifeDataCallback<SquareTopicList> {
         // On failure the view still gets an empty list after the toast.
         ToastUtil.show(0, msg);
         DiscoverSquareTopicsView view = ((SquareTopicsHolder) host.target).topicsView;
-        view.showTopics(new ArrayList<>());
+        view.updateTopics(new ArrayList<>());
     }
 
     @Override
     public void onSuccess(HttpResponse<SquareTopicList> response) {
         SquareTopicList result = response.data;
         SquareTopicManager manager = this.topicsManager;
-        // The list is replaced, not merged, and buildSimpleTopicList then rebuilds from it.
+        // The list is replaced, not merged, and initSimpleTopicList then rebuilds from it.
         manager.topicList.clear();
         manager.topicList.addAll(result.getTopicList());
-        manager.buildSimpleTopicList();
+        manager.initSimpleTopicList();
         DiscoverSquareTopicsView view = ((SquareTopicsHolder) this.uiHelper.target).topicsView;
         SquareTopicManager topicsManager = SquareTopicManager.INSTANCE;
-        // The shown list comes from SquareTopicManager.INSTANCE after loadLocalData.
-        topicsManager.loadLocalData();
-        view.showTopics(topicsManager.topicList);
+        // The shown list comes from SquareTopicManager.INSTANCE after checkInitLocalData.
+        topicsManager.checkInitLocalData();
+        view.updateTopics(topicsManager.topicList);
     }
 }

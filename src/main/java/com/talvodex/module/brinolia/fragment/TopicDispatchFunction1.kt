@@ -4,6 +4,8 @@ import app.log3.Logger2
 import barrage.soldier.SoldierBarrageManager
 import barrage.soldier.SoldierCombo
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyColor
+import com.bribelor.base.ui.background.applyCornerRadius
 import com.talvodex.module.brinolia.viewmodel.TiersRankInfoConfig
 import com.talvavia.solsavio.module.discover.square.topic.TopicWatchlistView
 import beldario.BeldaRioFragment
@@ -25,8 +27,8 @@ class TopicDispatchFunction1(
 			0 -> {
 				val bg = input as ViewBackground
 				val info = capturedValue as TiersRankInfoConfig
-				bg.setColor(info.colorPrimary)
-				bg.setCornerRadius(22)
+				bg.applyColor(info.colorPrimary)
+				bg.applyCornerRadius(22)
 			}
 
 			1 -> {

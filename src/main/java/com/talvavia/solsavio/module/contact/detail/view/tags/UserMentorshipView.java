@@ -17,6 +17,7 @@ import com.talvavia.solsavio.model.entity.UserMentorInfo;
 import app.net.callback.HttpResponse;
 
 import http.HttpBase;
+import http.HttpRequest;
 import http.RequestBuilder2;
 
 import java.util.List;
@@ -91,7 +92,7 @@ public class UserMentorshipView extends FrameLayout {
         builder.url = "/mentorship/get_relations";
         // The uid is sent as a decimal string under target_uid.
         builder.params.put("target_uid", String.valueOf(uid));
-        builder.send(callback, false);
+        new HttpRequest(builder).request(callback, false);
     }
 
 }

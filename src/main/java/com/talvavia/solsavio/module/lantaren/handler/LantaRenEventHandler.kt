@@ -258,7 +258,7 @@ object LantaRenEventHandler {
                 if (unityFilter == null) {
                     unityFilter = UnityStreamFilter()
                 }
-                VoiceManager.getInstance().addStreamFilter(unityFilter)
+                VoiceManager.getInstance().addStreamFilter(unityFilter!!)
             }
 
             VoiceManager.getInstance().joinChannel(lantaRenConfig)

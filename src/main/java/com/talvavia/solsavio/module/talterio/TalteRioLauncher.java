@@ -144,7 +144,7 @@ public final class TalteRioLauncher {
     public static void sendExitRoomReq(int rid, boolean flag, ResponseCallback callback) {
         // Local room state is cleared before the request is sent, so it is gone even if the
         // request fails.
-        TalteRioManager.getInstance().onExitRoom(rid);
+        TalteRioManager.getInstance().removeRoomFromCache(rid);
         ClientRequest createHeader = GiftPacketSender.createHeader(rid, 6);
         UserExitReq.Builder rpUserExitBuilder = UserExitReq.newBuilder();
         // Exit type is 1 when flag is true and 0 otherwise.
@@ -215,7 +215,7 @@ public final class TalteRioLauncher {
         // Like leaveRoom, but without the unready request and with no callback on the exit
         // request.
         if (talteRioInfo.isResident(LoginHelper.getUid())) {
-            TalteRioManager.getInstance().exitResidentRoom(talteRioInfo.getRid());
+            TalteRioManager.getInstance().changeSeatStatus(talteRioInfo.getRid());
         }
         else {
             sendExitRoomReq(talteRioInfo.getRid(), false, null);
@@ -244,13 +244,13 @@ public final class TalteRioLauncher {
 
         //常驻人
         if (talteRioInfo.isResident(uid)) {
-            // A seated resident is unreadied first; residents exit through exitResidentRoom
+            // A seated resident is unreadied first; residents leave through changeSeatStatus
             // instead of the exit request.
             if (talteRioInfo.isInSit(uid)) {
                 TalteRioPacketSender.fixUnreadyReq(rid, true, new i7_2());
             }
 
-            TalteRioManager.getInstance().exitResidentRoom(talteRioInfo.getRid());
+            TalteRioManager.getInstance().changeSeatStatus(talteRioInfo.getRid());
         }
         else {
             // Non-residents send the exit request with exit type 0.

@@ -192,14 +192,14 @@ public final class TalteRioLauncher {
             ownerBuilder.cancelText = ResUtil.getString2(R.string.cancel);
             ownerBuilder.cancelOnTouchOutside = true;
             ownerBuilder.buttonListener = new OwnerExitConfirm(context, roomId, userNameSpanCallback);
-            ownerBuilder.show();
+            ownerBuilder.build().show();
             return;
         }
         //房主,有解散家族的弹窗提示
         if (talteRioInfo.getOwner() == uid) {
             // With no warning left to show, the owner goes through FamilyDismissView before
             // exiting.
-            FamilyDismissView.show(context, 1, new TalteRioEnterListener(context, roomId, userNameSpanCallback));
+            FamilyDismissView.showDismissDialog(context, 1, new TalteRioEnterListener(context, roomId, userNameSpanCallback));
         }
         //房员
         else {

@@ -66,7 +66,7 @@ class GiftAnimAction(val act: BaseActivity) : ActionBase() {
 
         // Returns the last queued gift whose id is above 50000, if any.
         fun findLargeGift(recorder: GiftServiceHolder): Pair<Boolean, GiftShowInfo?> {
-            val deque = recorder.secondaryService.value
+            val deque = recorder.showingQueue
             var giftInfo: GiftShowInfo? = null
             val iterator: Iterator<GiftShowInfo> = deque.iterator()
             while (iterator.hasNext()) {

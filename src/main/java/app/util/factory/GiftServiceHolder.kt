@@ -1,12 +1,14 @@
 package app.util.factory
 
-import com.talvodex.bingo.business.ui.item.card.CardLazyFactory
+import com.bribelor.component.gift.show.GiftShowInfo
+import java.util.ArrayDeque
 
+/**
+ * Book-keeping of a gift content view: the shows now on screen and the callbacks to run when one ends.
+ * Both are built on first access, using Kotlin's default synchronized lazy mode.
+ */
 class GiftServiceHolder {
-    /**
-     * Both values are built on first access, using Kotlin's default synchronized lazy mode.
-     */
-    val giftLazy = lazy(GiftLazyInitializer())
+    val showingQueue: ArrayDeque<GiftShowInfo> by lazy { ArrayDeque<GiftShowInfo>() }
 
-    val cardLazy = lazy(CardLazyFactory(4))
+    val showEndListener: MutableList<(GiftShowInfo) -> Unit> by lazy { ArrayList<(GiftShowInfo) -> Unit>() }
 }

@@ -32,6 +32,6 @@ public final class ExitTalteRioTask extends SimpleCallback<Object> {
 		ActionMessage actionmsg = ActionMessage.newBuilder().setForceQuit(e5).build();
 		// Both callbacks are null, so the local exit below never waits for the server's reply.
 		TcpPacketSender.sendPacketWithCallback(clientreq, actionmsg, null, null);
-		TalteRioLauncher.exitRoomAndFinish(activity, fixroominfo);
+		TalteRioLauncher.forceLeaveRoom(activity, fixroominfo);
 	}
 }

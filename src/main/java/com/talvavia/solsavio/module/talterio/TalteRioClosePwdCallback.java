@@ -5,7 +5,6 @@ import app.coroutine.ResponseCallback;
 import connector.ResponseHeader;
 
 import com.bribelor.base.util.ToastUtil;
-import com.bribelor.configservice.ConfigUtil;
 
 import java.util.HashMap;
 
@@ -27,10 +26,11 @@ public final class TalteRioClosePwdCallback implements ResponseCallback {
     @Override
     public final void onSuccess(ResponseHeader header) {
         // A raw HashMap lets the int values be stored, autoboxed, next to the string entry.
-        HashMap map = ConfigUtil.mapOf("btn_name", "关闭密码");
+        HashMap map = new HashMap();
+        map.put("btn_name", "关闭密码");
         map.put("game_type", gameType);
         map.put("rid", rid);
-        AnalyticsReporter.reportClick("桌游房间页", map);
+        AnalyticsReporter.reportScreenClick("桌游房间页", map);
     }
 
     @Override

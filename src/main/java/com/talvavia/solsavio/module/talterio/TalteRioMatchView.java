@@ -44,7 +44,7 @@ public class TalteRioMatchView extends FrameLayout {
         this.matchList = findViewById(R.id.match_list_view);
         TalteRioMatchAdapter adapter = new TalteRioMatchAdapter();
         // The adapter gets an empty list and the context before it is attached to matchList.
-        adapter.itemList = new ArrayList<>();
+        adapter.items = new ArrayList<>();
         adapter.context = context;
         this.matchAdapter = adapter;
         this.matchList.setAdapter(matchAdapter);

@@ -79,7 +79,7 @@ class TalteRioMultiCallback : ResponseCallback, m3.d, BatchUploadCallback {
         map["btn_name"] = "关闭密码"
         map["game_type"] = (context as TalteRioInfo).game_type
         map["rid"] = (data as TalteRioActivity).roomId
-        AnalyticsReporter.reportClick("桌游房间页", map)
+        AnalyticsReporter.reportScreenClick("桌游房间页", map)
     }
     override fun onError(responseHeader: ResponseHeader) {
         ToastUtil.show(0, responseHeader.desc)

@@ -179,7 +179,7 @@ class LantaRenItemHolder(itemView: View) : LantaRenViewHolder(itemView) {
         )
 
         // 房间封面图
-        ImageLoader.loadImage(
+        ImageLoader.display(
             coverImage,
             info.showVideoInfo.headImage,
             imageOptions,

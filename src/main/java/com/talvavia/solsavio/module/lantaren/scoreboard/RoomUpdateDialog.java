@@ -65,7 +65,7 @@ public class RoomUpdateDialog extends PluginRelativeLayout implements RoomLevelL
                     ViewExtensionsKt.setVisibleOrGone(this, true);
                     // Background is set again on every show.
                     headBg.setImageResource(R.drawable.voice_room_update_head_bg);
-                    ImageLoader.load(u_icon, levelIcon);
+                    ImageLoader.display(u_icon, levelIcon);
                     tipsText.setText(tips);
                 } else {
                     ViewExtensionsKt.setVisibleOrGone(this, false);

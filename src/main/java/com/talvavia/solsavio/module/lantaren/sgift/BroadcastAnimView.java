@@ -130,7 +130,7 @@ public class BroadcastAnimView extends RelativeLayout {
             // still slides in.
             if (giftInfo != null) {
                 String iconUrl = giftInfo.getMediaUrl();
-                ImageLoader.loadImage(itemView.giftIcon, iconUrl, new ImageLoadInfo(), null);
+                ImageLoader.display(itemView.giftIcon, iconUrl, new ImageLoadInfo(), null);
                 GiftNumberView numberView = itemView.giftNumView;
                 long comboCount = gift.getComboInfo().getComboCount();
                 GiftNumberImages.setNumber(numberView, comboCount);

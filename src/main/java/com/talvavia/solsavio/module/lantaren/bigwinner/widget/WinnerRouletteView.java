@@ -472,7 +472,7 @@ public class WinnerRouletteView extends FrameLayout {
                 GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(up.getGiftId());
                 if (giftInfo != null) {
                     String iconUrl = giftInfo.getMediaUrl();
-                    ImageLoader.load(this.giftIcon, iconUrl, new ImageLoadInfo(), null);
+                    ImageLoader.display(this.giftIcon, iconUrl, new ImageLoadInfo(), null);
                     // A second load of the same URL, with no target view, passes the result to
                     // RouletteGiftLoadListener.
                     ImageLoader.load(null, giftInfo.getMediaUrl(), new ImageLoadInfo(), new RouletteGiftLoadListener(this));

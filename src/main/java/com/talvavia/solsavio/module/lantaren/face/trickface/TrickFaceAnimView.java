@@ -160,8 +160,8 @@ public class TrickFaceAnimView extends PluginRelativeLayout implements RoomState
         scratchAnimView.secondDrawable = null;
 
         ImageLoader.display(effect.getVelsaBexUrl(), scratchAnimView.primaryImage);
-        ImageLoader.load(null, effect.getAnimUrl(), new ImageLoadInfo(), new FirstFrameCallback(scratchAnimView));
-        ImageLoader.load(null, effect.getResultUrl(), new ImageLoadInfo(), new LastFrameCallback(scratchAnimView));
+        ImageLoader.display(null, effect.getAnimUrl(), new ImageLoadInfo(), new FirstFrameCallback(scratchAnimView));
+        ImageLoader.display(null, effect.getResultUrl(), new ImageLoadInfo(), new LastFrameCallback(scratchAnimView));
 
         scratchAnimView.primaryImage.setVisibility(VISIBLE);
         scratchAnimView.secondaryImage.setVisibility(INVISIBLE);

@@ -118,7 +118,7 @@ public class CpRoomView extends ViewPluginLayout implements RoomBackgroundView {
         }
         ImageLoadInfo loadInfo = new ImageLoadInfo();
         loadInfo.placeholder = placeholder;
-        ImageLoader.load(normalSeatContainer.centerImageView, url, loadInfo, null);
+        ImageLoader.display(normalSeatContainer.centerImageView, url, loadInfo, null);
 
         // Matching runs after the seat visuals are updated and uses the presenter's own game info.
         cpPresenter.matchGamers(lantaRenInfo, cpPresenter.gameInfo, new SwitchingCallback(cpPresenter, 7));

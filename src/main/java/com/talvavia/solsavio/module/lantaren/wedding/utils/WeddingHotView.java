@@ -217,7 +217,7 @@ public class WeddingHotView extends PluginFrameLayout implements RoomInfoListene
         if (desiredLevel < 6) {
             view.heartBgView.setImageResource(hotLevelDrawables[desiredLevel]);
         }
-        ImageLoader.load(heatConfigs.get(desiredLevel).imageUrl, view.heartBgView);
+        ImageLoader.display(heatConfigs.get(desiredLevel).imageUrl, view.heartBgView);
     }
 
     public final HotRefreshHandler hotRefreshHandler = new HotRefreshHandler(this);

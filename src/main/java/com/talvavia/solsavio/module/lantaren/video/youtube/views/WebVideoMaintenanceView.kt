@@ -39,7 +39,7 @@ class WebVideoMaintenanceView(context: Context, attrs: AttributeSet?) :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateRiskChangedPush(event: ImmutableFlag) {
-        val visible = event.value
+        val visible = event.flag
         // BooleanHolder(true) is posted only when the view is shown; hiding it posts nothing.
         if (visible) {
             EventBus.getDefault().post(BooleanHolder(true))

@@ -84,23 +84,23 @@ object JumpQuickStart {
             LogUtil.enqueue("JumpQuickStart", 10001, 3, "quickStart! activity is null!")
             return
         }
-        val gameParams: GameCenterConfig.GameParams? = info.getGameParams()
+        val gameParams: GameCenterConfig.GameLaunchConfig? = info.getExtraUnityBaseConfig()
         // A Unity launch flag in the item's params wins over every game-type branch below, so even
         // a listed type goes through XRoomUtil when it is set.
-        if (gameParams != null && gameParams.isLaunchUnity()) {
-            UnityEntryUtil.showLoading(activity)
+        if (gameParams != null && gameParams.isConfigGame()) {
+            UnityEntryUtil.show(activity)
 
             // Scene stays 0 when the item carries no params.
             var scene: Int = 0
-            val lunchGameParams: GameCenterConfig.GameParams? = info.getGameParams()
+            val lunchGameParams: GameCenterConfig.GameLaunchConfig? = info.getExtraUnityBaseConfig()
             if (lunchGameParams != null) {
-                scene = lunchGameParams.getScene()
+                scene = lunchGameParams.getSceneType()
             }
-            XRoomUtil.startGame(activity, info.getGameType(), scene, info.getSubType(), 0, RoomJoinInfo(), false)
+            XRoomUtil.enterWithVoicePermission(activity, info.getGameType(), scene, info.getGameProperty(), 0, RoomJoinInfo(), false)
             return
         }
         val loadingController: LoadingController = LoadingController()
-        LogUtil.enqueue("JumpQuickStart", 10001, 3, "quickStart! gameType=" + gameType2 + ", isCombine=" + isCombine + ", name=" + info.getName())
+        LogUtil.enqueue("JumpQuickStart", 10001, 3, "quickStart! gameType=" + gameType2 + ", isCombine=" + isCombine + ", name=" + info.getGameName())
         // Non-combined AvatarSpy items return here, so the later isAvatarSpy branch only ever sees
         // combined items.
         if (TalteRioUtil.isAvatarSpy(gameType2) && !isCombine) {
@@ -239,7 +239,7 @@ object JumpQuickStart {
         } else if (gameType2 == 49) {
             val joinInfo: RoomJoinInfo = RoomJoinInfo()
             joinInfo.enterSource = 491
-            XRoomUtil.startGame(activity, 49, 0, 0, 0, joinInfo, false)
+            XRoomUtil.enterWithVoicePermission(activity, 49, 0, 0, 0, joinInfo, false)
         } else if (gameType2 != 53) {
             if (gameType2 == 1000) {
                 activity.startActivity(Intent(activity, GameCenterActivity::class.java))
@@ -257,13 +257,13 @@ object JumpQuickStart {
                 if (!UserGameStatusUtil.checkEntryWithType(activity, 24, 0)) {
                     JumpUtil.gotoTalteRio(activity, 0, gameType2)
                 }
-            } else if (GameConfigUtil.isWelveRen(gameType2)) {
+            } else if (GameConfigUtil.isFeatureUnlocked(gameType2)) {
                 TrackUtils.sendListItem(v, "list_little_game", "" + gameType2)
-                // clickSource is set before logStep so this step is recorded with the clicked
+                // The scene is set before logStep so this step is recorded with the clicked
                 // area.
-                StepLogger.clickSource = clickArea.name
+                StepLogger.defaultScene = clickArea.name
                 StepLogger.logStep(gameType2, "jumpToZalvoVo")
-                JumpRoomUtil.enterZalvoVo(gameType2, activity, AudioPermissionAction(gameType2, activity))
+                JumpRoomUtil.startZalvoVo(gameType2, activity, AudioPermissionAction(gameType2, activity))
             } else {
                 // Unknown types only leave a log entry; the user sees nothing.
                 LogUtil.enqueue("JumpQuickStart", 10001, 3, "error! gameType=$gameType2")
@@ -305,7 +305,7 @@ object JumpQuickStart {
         if (UserGameStatusUtil.checkEntryWithType(activity, 7, gameType)) {
             return
         }
-        UnityEntryUtil.showLoading(activity)
+        UnityEntryUtil.show(activity)
         StepLogger.logStep(gameType, "gotoUnity")
         // Spy is tested before wolf, and both before the single-type cases, so a type in more than
         // one family takes the first match.
@@ -325,7 +325,7 @@ object JumpQuickStart {
         } else if (TalteRioInfo.isMafia(gameType)) {
             JumpUtil.gotoTalteRio(activity, 24, gameType)
         } else {
-            UnityEntryUtil.hideLoading()
+            UnityEntryUtil.hide()
             LogUtil.enqueue("JumpQuickStart", 10001, 3, "gotoUnity error! gameType=" + gameType)
         }
     }
@@ -341,7 +341,7 @@ object JumpQuickStart {
             // reply hide it inside callback2.
             loadingController.showSafely(activity, "", true)
             val callback2: ResponseCallback = object : ResponseCallback {
-                override fun onFailed(response: ResponseHeader) {
+                override fun onFail(response: ResponseHeader) {
                     loadingController.hideSafely()
                     callback?.onFail(response.code, response.desc)
                 }
@@ -350,7 +350,7 @@ object JumpQuickStart {
                     loadingController.hideSafely()
                     // On success the message is cast to AllInfoPacket; its shared rid opens the
                     // room with quick_match set.
-                    val rid: Int = (response.message as AllInfoPacket).getAllInfo().getShared().getRid()
+                    val rid: Int = (response.message as AllInfoPacket).getAllInfo().getRoomInfo().getRid()
                     val context: Context = activity
                     val intent: Intent = Intent(context, TalteRioActivity::class.java)
                     intent.putExtra("vip_room_rid", rid)
@@ -362,7 +362,7 @@ object JumpQuickStart {
             if (UserGameStatusUtil.checkEntryWithType(activity, 7, gameType)) {
                 // A blocked entry is reported as a failure with an empty header, so the callback
                 // sees that header's default code and desc.
-                callback2.onFailed(ResponseHeader())
+                callback2.onFail(ResponseHeader())
             } else {
                 TalteRioPacketSender.fixQuickMatchReq(gameType, matchType, config, callback2)
             }
@@ -414,7 +414,7 @@ object JumpQuickStart {
             val callback = object : ResponseCallback {
                 override fun onSuccess(response: ResponseHeader) {
                     loading.hideSafely()
-                    val rid: Int = (response.message as AllInfoPacket).getAllInfo().getShared().getRid()
+                    val rid: Int = (response.message as AllInfoPacket).getAllInfo().getRoomInfo().getRid()
                     val context: Context = activity
                     val intent: Intent = Intent(context, TalteRioActivity::class.java)
                     intent.putExtra("vip_room_rid", rid)
@@ -422,7 +422,7 @@ object JumpQuickStart {
                     context.startActivity(intent)
                 }
 
-                override fun onFailed(response: ResponseHeader) {
+                override fun onFail(response: ResponseHeader) {
                     loading.hideSafely()
                     ToastUtil.showText(0, response.desc)
                 }
@@ -431,13 +431,13 @@ object JumpQuickStart {
             // Same blocked-entry rule as quickMatchWithCallback: a failure with an empty header,
             // which hides the loading and shows its desc.
             if (UserGameStatusUtil.checkEntryWithType(activity, 7, gameType)) {
-                callback.onFailed(ResponseHeader())
+                callback.onFail(ResponseHeader())
             } else {
                 TalteRioPacketSender.fixQuickMatchReq(gameType, 1, 0, callback)
             }
         } else if (gameType == 26) {
             RoomJoiner.quickJoin(activity)
-        } else if (GameConfigUtil.isWelveRen(gameType)) {
+        } else if (GameConfigUtil.isFeatureUnlocked(gameType)) {
             JumpRoomUtil.enterZalvoVoDirectly(gameType, activity)
         } else {
             LogUtil.enqueue("JumpQuickStart", 10001, 3, "error simpleQuickStart! gameType=$gameType")

@@ -278,7 +278,7 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
                 val spacing = ScreenUtils.dpToPx(6f)
                 view.recyclerView.addItemDecoration(GridSpacingItemDecoration(spanCount, spacing))
                 view.recyclerView.adapter = view.mediaAdapter
-                val mediaLoader = view.mediaLoader
+                val mediaLoader = view.loaderHolder
                 // The loader holds the host weakly so it does not keep the activity alive.
                 mediaLoader.contextRef = WeakReference(hostContext)
                 mediaLoader.loaderManager = LoaderManager.getInstance(hostContext)

@@ -48,6 +48,10 @@ public class Album implements Parcelable {
                 cursor.getLong(cursor.getColumnIndex("count")));
     }
 
+    public String getId() {
+        return id;
+    }
+
     public Uri getCoverUri() {
         return coverUri;
     }

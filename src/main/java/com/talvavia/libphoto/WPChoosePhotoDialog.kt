@@ -253,7 +253,7 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
             view.setMediaChooseLimit(mediaChooseLimit)
             container!!.addView(view)
             val itemSpec = ItemSpec(this)
-            val hostContext = view.hostContext
+            val hostContext = view.context
             // LoaderManager.getInstance needs a FragmentActivity, so the grid is wired only in
             // that case.
             if (hostContext is FragmentActivity) {
@@ -261,12 +261,12 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
                 view.dialog = this
                 view.selectionCallback = this
                 view.itemFilter = this
-                view.mainHandler = Handler(Looper.getMainLooper())
+                view.handler = Handler(Looper.getMainLooper())
                 val selection = view.dialog.selectionManager
                 // The listener is replaced, so selection events go only to the newest grid.
                 selection.listener = view.selectionListener
                 val adapter = ChoosePhotoAdapter(view.context, selection, view.recyclerView)
-                view.mediaAdapter = adapter
+                view.adapter = adapter
                 adapter.checkStateListener = view
                 adapter.mediaClickListener = view
                 adapter.itemSpec = itemSpec
@@ -277,7 +277,7 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
                 view.recyclerView.layoutManager = GridLayoutManager(view.context, spanCount)
                 val spacing = ScreenUtils.dpToPx(6f)
                 view.recyclerView.addItemDecoration(GridSpacingItemDecoration(spanCount, spacing))
-                view.recyclerView.adapter = view.mediaAdapter
+                view.recyclerView.adapter = view.adapter
                 val mediaLoader = view.loaderHolder
                 // The loader holds the host weakly so it does not keep the activity alive.
                 mediaLoader.contextRef = WeakReference(hostContext)

@@ -233,7 +233,7 @@ public final class XRoomUtil {
         if (!enough) {
             // Without this the loading spinner shown by the caller would stay up after the
             // low-storage dialog.
-            UnityEntryUtil.hideLoading();
+            UnityEntryUtil.INSTANCE.hide();
             return;
         }
 

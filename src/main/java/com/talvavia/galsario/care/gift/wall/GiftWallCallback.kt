@@ -50,10 +50,10 @@ private fun GiftWallViewModel.processGiftWallInfo(
     outLiveData: MutableLiveData<GiftWallInfo>,
 ) {
     // Configured gifts that may be shown on the wall; gifts already on the wall are removed below
-    val giftConfig = ConfigManager.instance.giftConfig
-    // The result is a separate list, so the removals below leave giftConfig.gifts untouched. A
+    val giftConfig = ConfigManager.instance.giftConfig.config
+    // The result is a separate list, so the removals below leave giftConfig.visibleGifts untouched. A
     // gift qualifies only if it matches scene 64, has no owner uids and is not in hideGifts.
-    val hiddenGifts = ArrayList(giftConfig.gifts).filterTo(LinkedList()) {
+    val hiddenGifts = ArrayList(giftConfig.visibleGifts).filterTo(LinkedList()) {
         it.matchesScene(64) && !it.hasOwnerUids()
                 && !giftWallInfo.hideGifts.contains(it.id)
     }
@@ -70,7 +70,7 @@ private fun GiftWallViewModel.processGiftWallInfo(
 
     giftWallInfo.items.forEach { item ->
         if (item == null) {
-            Logger2.log(10001, "GiftWallView", "item is null, continue")
+            Logger2.logInfo("GiftWallView", "item is null, continue")
             return@forEach
         }
         // This GiftInfo is built from the item's own fields, so a lit gift renders even when the
@@ -103,7 +103,7 @@ private fun GiftWallViewModel.processGiftWallInfo(
             // section lists only gifts absent from items.
             hiddenGifts.removeIf { it.id == giftId }
             // 尝试从本地礼物配置中读取特效
-            giftConfig.getGiftsFor(item.giftId)?.let {
+            giftConfig.findGift(item.giftId)?.let {
                 // Reached only when the local config knows the gift; otherwise giftCoverEffectUrl
                 // keeps the value from the response.
                 val extra = it.skyboxExtra
@@ -115,7 +115,7 @@ private fun GiftWallViewModel.processGiftWallInfo(
             val giftId = item.giftId
             hiddenGifts.removeIf { it.id == giftId }
             // 尝试从本地礼物配置中读取特效
-            giftConfig.getGiftsFor(item.giftId)?.let {
+            giftConfig.findGift(item.giftId)?.let {
                 val extra = it.skyboxExtra
                 item.giftCoverEffectUrl = if (extra != null) extra.selectedEffectUrl else ""
             }
@@ -124,7 +124,7 @@ private fun GiftWallViewModel.processGiftWallInfo(
             val giftId = item.giftId
             hiddenGifts.removeIf { it.id == giftId }
             // 尝试从本地礼物配置中读取特效
-            giftConfig.getGiftsFor(item.giftId)?.let {
+            giftConfig.findGift(item.giftId)?.let {
                 val extra = it.skyboxExtra
                 item.giftCoverEffectUrl = if (extra != null) extra.selectedEffectUrl else ""
             }

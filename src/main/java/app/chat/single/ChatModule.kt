@@ -13,6 +13,7 @@ abstract class ChatModule(val chatPacket: ChatPacket) : ActivityResultHandler {
      */
     val handler = Handler(Looper.getMainLooper())
     internal var destroyed = false
+    var resumed = false
 
     open fun register() {
         EventBusUtil.register(this)
@@ -26,6 +27,15 @@ abstract class ChatModule(val chatPacket: ChatPacket) : ActivityResultHandler {
 
     fun markDestroyed() {
         destroyed = true
+    }
+
+    open fun onResume() {
+        resumed = true
+    }
+
+    open fun onDestroy() {
+        markDestroyed()
+        unregister()
     }
 
     /**

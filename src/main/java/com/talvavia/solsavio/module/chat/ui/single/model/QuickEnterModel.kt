@@ -87,8 +87,8 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         guideHandler.dismissDialog()
     }
 
-    override fun markDestroyed() {
-        isActive = true
+    override fun onResume() {
+        resumed = true
         Logger.debug(TAG, "onResume()")
         chatPacket.apply {
             chatView.post { updateQuickEnterInfo2(false) }

@@ -65,7 +65,7 @@ class ChangeLimitSwitchCoroutine(
             }
             // Null until the spend limit has been loaded. The fields below then fall back to 0 and
             // "".
-            val spendLimitData = activity.adapter.spendLimit
+            val spendLimitData = activity.adapter.spendLimitState
             val map = ArrayMap<String, Any>()
             map["screen_sub_name"] = "青少年模式设置页"
             map["type"] = switchOpen

@@ -29,7 +29,7 @@ class LoadSpendLimitCoroutine(private val activity: WelvoMexOpeningActivity) {
         }
         if (result is ResultSuccess<*>) {
             // The data may be null, and the adapter receives it as is.
-            activity.adapter.updateSpendLimit(result.data as GetSpendLimitData?)
+            activity.adapter.refreshSpendLimit(result.data as GetSpendLimitData?)
             Logger2.debug("TeenProtect_WelvoMexOpening", "getSpendLimit success")
         } else {
             // On failure the adapter keeps whatever limit it already had.

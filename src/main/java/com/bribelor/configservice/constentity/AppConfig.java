@@ -674,6 +674,36 @@ public class AppConfig implements ReloadableConfig {
     @JsonField("noraml_wedding_room_template_id_list")
     public List<Integer> norealWeddingRoomTemplateIdList = new ArrayList<>();
 
+    @JsonField("hide_gift_uids")
+    public List<Integer> hideGiftUids = new ArrayList<>();
+
+    @JsonField("vip_config")
+    public VipOpenConfig vipConfig = new VipOpenConfig();
+
+    @JsonField("user_rank_config")
+    public UserRankConfig userRankConfig = new UserRankConfig();
+
+    @JsonField("web_config")
+    public WebConfig webConfig = new WebConfig();
+
+    @JsonField("talterio_help_url")
+    public String talteRioHelpUrl = "";
+
+    public static class VipOpenConfig {
+        @JsonField("open_level")
+        public int openLevel;
+    }
+
+    public static class UserRankConfig {
+        @JsonField("url")
+        public String url = "";
+    }
+
+    public static class WebConfig {
+        @JsonField("help_url")
+        public String helpUrl = "";
+    }
+
     /**
      * Carries the same three keys as AvatarShareText and as the top-level my_share_title,
      * my_share_desc and my_share_url fields.

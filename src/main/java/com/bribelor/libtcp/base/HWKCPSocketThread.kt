@@ -64,7 +64,7 @@ abstract class HWKCPSocketThread(
     /**
      * At most one retry, one second after the failed attempt.
      */
-    private var maxRetries = 1
+    var maxRetries = 1
 
     private var enabled = true
 

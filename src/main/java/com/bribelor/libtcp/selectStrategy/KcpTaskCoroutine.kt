@@ -55,13 +55,13 @@ internal class KcpTaskCoroutine(
                 val socket = KcpVoiceSocket(
                     "CONN-ConcurrentSelect-kcp", serverConfigItem
                 ).also { its ->
-                    its.statusListener = ConcurrentSelect(
+                    its.listener = ConcurrentSelect(
                         its,
                         it,
                         strategy.statusCallBack
                     )
                     its.closing = true
-                    its.retry = 1
+                    its.maxRetries = 1
                 }
                 socket.start()
 

@@ -40,7 +40,7 @@ class SerialSelect : SelectStrategy {
             connection?.disconnect()
             if (enabled) {
                 KcpVoiceSocket("CONN-SerialSelect", configItem).run {
-                    this.statusCallBack = this@SerialSelect.statusCallBack
+                    this.listener = this@SerialSelect.statusCallBack
                     connection = this
                     // The Kcp socket reports its hashCode as the index and the TCP one reports -1,
                     // so getIndex tells which kind was started.
@@ -48,7 +48,7 @@ class SerialSelect : SelectStrategy {
                 }
             } else {
                 VoiceTcpConnection("CONN-SerialSelect", configItem).run {
-                    this.statusCallBack = this@SerialSelect.statusCallBack
+                    this.delegate = this@SerialSelect.statusCallBack
                     connection = this
                     index = -1
                 }

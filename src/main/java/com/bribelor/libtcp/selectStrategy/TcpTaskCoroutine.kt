@@ -60,12 +60,12 @@ internal class TcpTaskCoroutine(
                     "CONN-ConcurrentSelect-tcp",
                     serverConfigItem
                 ).also { its ->
-                    its.statusListener = ConcurrentSelect(
+                    its.delegate = ConcurrentSelect(
                         its,
                         it,
                         strategy.statusCallBack
                     )
-                    its.retry = 1
+                    its.maxReconnectTimes = 1
                 }
                 socket.start()
 

@@ -11,27 +11,27 @@ import kotlin.jvm.functions.Function1;
  * Holds the helper through a WeakReference so a pending callback does not keep it alive. Once the
  * helper has been collected, the call does nothing.
  */
-public final class WeakCallback implements Function1 {
-    public final WeakReference<JavaInteropHelper> $viewRef;
+public final class WeakCallback implements Function1<Boolean, Unit> {
+    public final WeakReference<WelveRenMainViewModel> $viewRef;
     public final MatchInfo $config;
     public final WelveRenViewState $info;
 
-    public WeakCallback(WeakReference<JavaInteropHelper> weakReference, MatchInfo matchInfo, WelveRenViewState welveRenViewState) {
+    public WeakCallback(WeakReference<WelveRenMainViewModel> weakReference, MatchInfo matchInfo, WelveRenViewState welveRenViewState) {
         this.$viewRef = weakReference;
         this.$config = matchInfo;
         this.$info = welveRenViewState;
     }
 
     @Override
-    public final Object invoke(Object result) {
-        // The result must be a Boolean or this cast throws. Its value does not change the call
+    public final Unit invoke(Boolean result) {
+        // Its value does not change the call
         // below, which always passes true.
-        invoke(((Boolean) result).booleanValue());
+        invoke(result.booleanValue());
         return Unit.INSTANCE;
     }
 
     public final void invoke(boolean value) {
-        JavaInteropHelper javaInteropHelper = this.$viewRef.get();
+        WelveRenMainViewModel javaInteropHelper = this.$viewRef.get();
         if (javaInteropHelper != null) {
             javaInteropHelper.createMatch2v2Team(this.$config, this.$info, true);
         }

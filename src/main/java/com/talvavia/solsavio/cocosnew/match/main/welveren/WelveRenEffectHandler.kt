@@ -2,9 +2,10 @@ package com.talvavia.solsavio.cocosnew.match.main.welveren
 
 import app.achievement.AchievementConfig
 import app.net.callback.ContinuationDataCallback
+import http.KtResult
 import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Ties a ContinuationDataCallback to the given continuation for an AchievementConfig result.
  */
-class WelveRenEffectHandler(scope: CancellableContinuation<AchievementConfig>) : ContinuationDataCallback<AchievementConfig>(scope)
+class WelveRenEffectHandler(scope: CancellableContinuation<KtResult<AchievementConfig>>) : ContinuationDataCallback<AchievementConfig>(scope)

@@ -16,7 +16,6 @@ import com.bribelor.user.LoginHelper
 import com.talvodex.module.brinolia.bean.WelveRenTiersHomeInfo
 import com.talvodex.galsario.ex.lifecycle.LifeViewModel
 import com.talvodex.galsario.ru.R
-import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenViewState2.AchievementInfo
 import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenViewState2.GameItemInfo
 import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenViewState2.GameRoomInfo
 import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenViewState2.UserCurrencyItem
@@ -36,6 +35,7 @@ import app.runtime.EventBusUtil
 import app.event2.GameCloseEvent as CloseEvent
 import app.gift4.GiftDisplayService
 import http.HttpBase as HttpApi
+import http.HttpRequest
 import http.KtResult
 import http.ResultSuccess
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -69,7 +69,7 @@ class WelveRenMainViewModel : LifeViewModel() {
     val uiState = MutableStateFlow(WelveRenViewState2(0))
     val tierInfoState = MutableStateFlow(WelveRenTiersHomeInfo.DEFAULT)
     val eventFlow = MutableSharedFlow<WelveRenViewState>()
-    val homeState = MutableStateFlow(WelveRenStates.userInfo())
+    val homeState = MutableStateFlow(WelveRenStates.userInfo)
     val homeStateFlow = homeState
     val uiStateFlow = uiState
     val tierInfoFlow = tierInfoState
@@ -341,51 +341,51 @@ class WelveRenMainViewModel : LifeViewModel() {
     fun updateAchievement() {
         val config = ConfigService.instance.getGameConfig(gameType)
         // The update is skipped if person info, achievements or currency config is null.
-        val personInfo = config.entryConfig?.personInfo ?: return
-        val item = personInfo.achievements ?: return
-        val list1 = personInfo.currencyConfig?.currencies ?: return
+        val personInfo = config.generateHome?.personInfo ?: return
+        val item = personInfo.achievementList ?: return
+        val list1 = personInfo.currency?.currencyList ?: return
 
         viewModelScope.launch {
             // Keys are sent with achievement keys first and currency keys after. Response values
             // use the same order: with 3 achievements and 2 currencies, values[0..2] are
             // achievements and values[3..4] are currencies.
             val keys = ArrayList<Any?>().apply {
-                addAll(item.map { it.key })
-                addAll(list1.map { it.key })
+                addAll(item.map { it.queryKey })
+                addAll(list1.map { it.queryKey })
             }
             val builder = HttpApi.newBuilder()
             builder.path = "/game_api_v1/achievement_list"
             builder.params["query_keys"] = JsonUtil.toJson(keys)
             builder.params["game_type"] = "$gameType"
-            val request = builder.build()
             val result = suspendCancellableCoroutine<KtResult<AchievementConfig>> { cont ->
-                val call = request.enqueue({ cont.resume(it) }, false)
+                val call = HttpRequest(builder).request(WelveRenEffectHandler(cont), false)
                 // Cancelling the scope also cancels the HTTP call.
                 cont.invokeOnCancellation { call.cancel() }
             }
             if (result is ResultSuccess) {
-                val values = result.data.values
-                val level1List = homeState.value.achievements.mapIndexed { indexed, value ->
-                    AchievementInfo(value.name, values[indexed])
+                val values = result.data.achievementList
+                val level1List = homeState.value.list.mapIndexed { indexed, value ->
+                    WelveRenViewState2.UserInfoItem(value.label, values[indexed])
                 }
                 // currency values follow the achievement values in the response
-                val level2List = homeState.value.currencies.mapIndexed { indexed, value ->
+                val level2List = homeState.value.currencyList.mapIndexed { indexed, value ->
                     UserCurrencyItem(
+                        value.type,
                         try {
                             // A value that is missing or not numeric becomes 0 and does not fail
                             // the whole update.
                             values[indexed + level1List.size].toLong()
                         } catch (e: Exception) {
                             0L
-                        }, value.iconUrl, value.title, value.desc
+                        }, value.url, value.plusUrl
                     )
                 }
-                val style = config.entryConfig.personInfo.styleConfig
-                val style2 = config.entryConfig.personInfo.currencyConfig.style
+                val style = personInfo.style
+                val style2 = personInfo.currency.style
 
                 homeState.value = UserInfo(level1List, style, level2List, style2)
             } else {
-                ToastUtil.show(0, result.errorMsg())
+                ToastUtil.show(0, result.message)
             }
         }
     }

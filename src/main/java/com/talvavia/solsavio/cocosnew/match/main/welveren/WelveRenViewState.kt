@@ -9,7 +9,7 @@ import connector.ResponseHeader
  * BeforeStartState's gameLevel are constructor parameters only and are not kept.
  */
 sealed class WelveRenViewState {
-    class HeadState(val head: ResponseHeader, info: MatchInfo, val callback: (Boolean) -> Unit) : WelveRenViewState()
+    class HeadState(val head: ResponseHeader, info: MatchInfo, val callback: ((Boolean) -> Unit)?) : WelveRenViewState()
 
     object EmptyState : WelveRenViewState()
     object ErrorState : WelveRenViewState()

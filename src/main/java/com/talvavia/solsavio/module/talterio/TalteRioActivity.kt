@@ -939,7 +939,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         }
     }
 
-    class TalteRioReadyCallback(private val activity: TalteRioActivity) : TalteRioCallbackMarker {
+    class TalteRioReadyCallback(val activity: TalteRioActivity) : TalteRioCallbackMarker {
         override fun onReadyChange(isReady: Boolean) {
             val presenter = activity.presenter
             // 两次准备操作至少间隔2秒

@@ -20,7 +20,7 @@ public final class TalteRioApplyStayListener implements InputTextDialog.Callback
     @Override
     public final void onConfirm(String result) {
         // The text is passed on as typed, even if it is empty.
-        TalteRioPacketSender.fixApplyStayReq(parent.activity.presenter.rid, result, LoginHelper.getUid(), new Logger2(2));
+        TalteRioPacketSender.fixApplyStayReq(parent.getActivity().presenter.roomId, result, LoginHelper.getUid(), new Logger2(2));
     }
 
     @Override

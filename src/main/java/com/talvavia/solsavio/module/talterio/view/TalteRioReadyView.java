@@ -190,7 +190,7 @@ public class TalteRioReadyView extends FrameLayout {
                     TalteRioApplyStayListener listener = new TalteRioApplyStayListener(readyCallback);
                     // The dialog is opened from the callback's activity. TalteRioApplyStayListener
                     // receives the entered result.
-                    InputTextDialog.showDialog(readyCallback.activity, 1, false, "", false, null, listener);
+                    InputTextDialog.showDialog(readyCallback.getActivity(), 1, false, "", false, null, listener);
                 }
             }
         });
@@ -200,15 +200,15 @@ public class TalteRioReadyView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 if (callback != null) {
-                    TalteRioActivity activity = ((TalteRioActivity.TalteRioReadyCallback) callback).activity;
-                    TalteRioView gameView = activity.gameView;
+                    TalteRioActivity activity = ((TalteRioActivity.TalteRioReadyCallback) callback).getActivity();
+                    TalteRioView gameView = activity.getMockView();
                     // Unity views are re-initialised with the presenter's params. Cocos views, or
                     // any game type Cocos supports, relaunch through the navigator. Any other view
                     // does nothing.
                     if (gameView instanceof UnityGameMockView) {
-                        ((UnityGameMockView) gameView).initUnity(activity, activity.presenter.getUnityParam());
-                    } else if (gameView instanceof ZalvoVoTalteRioMockView || TalteRioUtil.supportCocos(activity.gameType)) {
-                        TalteRioCocosNavigator.startGame(activity, activity.rid, activity.gameType);
+                        ((UnityGameMockView) gameView).initUnity(activity, activity.presenter.getRoomInfo());
+                    } else if (gameView instanceof ZalvoVoTalteRioMockView || TalteRioUtil.supportCocos(activity.getGameType())) {
+                        TalteRioCocosNavigator.INSTANCE.navigateToCocos(activity, activity.getRoomId(), activity.getGameType());
                     }
                 }
             }

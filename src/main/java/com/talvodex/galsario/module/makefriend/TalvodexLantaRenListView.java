@@ -215,7 +215,7 @@ public class TalvodexLantaRenListView extends SmartRefreshLayout {
             if (lastRefreshTime <= 0L) {
                 presenter.loadRoomList();
             } else {
-                presenter.view.c();
+                presenter.view.autoRefresh();
             }
         }
     }

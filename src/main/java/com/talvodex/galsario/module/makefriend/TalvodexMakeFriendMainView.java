@@ -126,8 +126,8 @@ public class TalvodexMakeFriendMainView extends LifeCycleView implements
         // Offsets run after the title is laid out. For example, on a 3x screen they are 30px,
         // -75px and 15px.
         titleTv.post(new MainViewLayoutTask(this, dp10Negative, dp25Negative, dp5));
-        ViewUtil.adjustView(createRoomImv);
-        ViewUtil.adjustView(searchRoomImv);
+        ViewUtil.applyLayoutDirection(createRoomImv);
+        ViewUtil.applyLayoutDirection(searchRoomImv);
         ClickUtil.setClickListener(createRoomImv, this);
         ClickUtil.setClickListener(searchRoomImv, this);
         ClickUtil.setClickListener(voiceCenterImv, this);
@@ -142,7 +142,7 @@ public class TalvodexMakeFriendMainView extends LifeCycleView implements
         }
         // 只有一个标签时默认选中第一个，否则选中第二个
         final int initIndex;
-        List<RoomTag> labelConfig = MakeFriendPresenter.getLantaRenLabelConfig();
+        ArrayList<RoomTag> labelConfig = MakeFriendPresenter.loadVisibleRoomTypes();
         if (labelConfig.size() == 1) {
             initIndex = 0;
         } else {
@@ -157,7 +157,7 @@ public class TalvodexMakeFriendMainView extends LifeCycleView implements
         // The adapter is attached before refresh() so the pager sees the page count change through
         // notifyDataSetChanged.
         roomListPager.setAdapter(pagerAdapter);
-        List<TalvodexLantaRenListView> lantaRenListViews = new ArrayList<>();
+        ArrayList<TalvodexLantaRenListView> lantaRenListViews = new ArrayList<>();
         for (int i = 0; i < labelConfig.size(); i++) {
             lantaRenListViews.add(new TalvodexLantaRenListView(getContext(), labelConfig.get(i)));
         }
@@ -200,7 +200,7 @@ public class TalvodexMakeFriendMainView extends LifeCycleView implements
         if (!view.isFollowTab() || ignoreFollow) {
             Logger2.debug("TalvodexMakeFriendMainView",
                     "zenbeNexRefreshEvent, not follow tab, autoPullDownRefresh");
-            view.c();
+            view.autoRefresh();
         }
         List<TalvodexLantaRenListView> viewList = pagerAdapter.getViewList();
         for (int i = 0; i < viewList.size(); i++) {
@@ -308,7 +308,7 @@ public class TalvodexMakeFriendMainView extends LifeCycleView implements
                 vs.state = 20;
             }
             final int labelId = vs.state;
-            List<RoomTag> labelConfig = MakeFriendPresenter.getLantaRenLabelConfig();
+            List<RoomTag> labelConfig = MakeFriendPresenter.loadVisibleRoomTypes();
             List<TalvodexLantaRenListView> lantaRenListViews = new ArrayList<>();
             // If no label matches labelId, the pager falls back to the first page.
             int index = DEFAULT_INDEX;
@@ -327,7 +327,7 @@ public class TalvodexMakeFriendMainView extends LifeCycleView implements
                 lantaRenListViews.get(index).onViewed();
             }
         }
-        RoomActivityConfig config = ConfigManager.INSTANCE.getLantaRenConfig().getActivityConfig();
+        RoomActivityConfig config = ConfigManager.INSTANCE.getLantaRenConfig().getOperatingActivity();
         RoomActivityConfig.ActivityCenter activityCenter = config.activityCenter;
         // The entry shows only when the activity center is open and has an icon.
         final boolean showCenterEntry = activityCenter.isOpen &&
@@ -392,7 +392,7 @@ public class TalvodexMakeFriendMainView extends LifeCycleView implements
             String selectedLang = langState.selectedLang;
             SettingConfigInfo.PreferenceLang preferenceLang = langState.setting.preferenceLang;
             SettingsCallbackAdapter callback = new SettingsCallbackAdapter(langState);
-            LangPreferenceView.show(langState.context, selectedLang, preferenceLang, false,
+            LangPreferenceView.showDialog(langState.context, selectedLang, preferenceLang, false,
                     "语音房页", callback);
             TrackUtil.trackEvent("语音房页", "切换语言");
         } else if (view == voiceCenterImv) {
@@ -407,7 +407,7 @@ public class TalvodexMakeFriendMainView extends LifeCycleView implements
                             "voice_center", null);
                 }
             }
-            AnalyticsReporter.reportAppClick("首页", "语音房", "语音房活动中心");
+            AnalyticsReporter.reportAreaClick("首页", "语音房", "语音房活动中心");
         } else {
             LogUtil.enqueue("TalvodexMakeFriendMainView", 10001, 3, "unknown click event! ");
         }
@@ -418,7 +418,7 @@ public class TalvodexMakeFriendMainView extends LifeCycleView implements
         // Applies only when onStateChanged saved an index. The index is cleared afterwards, so one
         // event restores the tab once.
         if (pendingTabIndex > -1) {
-            List<RoomTag> labelConfig = MakeFriendPresenter.getLantaRenLabelConfig();
+            List<RoomTag> labelConfig = MakeFriendPresenter.loadVisibleRoomTypes();
             List<TalvodexLantaRenListView> lantaRenListViews = new ArrayList<>();
             for (int i = 0; i < labelConfig.size(); i++) {
                 lantaRenListViews.add(new TalvodexLantaRenListView(getContext(), labelConfig.get(i)));

@@ -52,7 +52,7 @@ class IceLoadingViewNew(context: Context, attrs: Any?) : ConstraintLayout(contex
      * 展示 loading
      */
     override fun show() {
-        LogHelper.info(tag, "showUI")
+        LogHelper.logInfo(tag, "showUI")
         ViewUtils.show(this)
         // Posting defers the animation until after show returns, on the view's message queue.
         post {
@@ -89,14 +89,14 @@ class IceLoadingViewNew(context: Context, attrs: Any?) : ConstraintLayout(contex
         // A clickable view with a listener consumes taps, so they do not reach views beneath the
         // loading screen.
         this.isClickable = true
-        this.setOnClickListener(LoadingClickListener())
+        this.setOnClickListener(LoadingClickListener(0))
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Cancelling on detach stops updates to bg; hide is what clears the reference.
         animator?.cancel()
-        LogHelper.info(tag,"DetachedWindow")
+        LogHelper.logInfo(tag,"DetachedWindow")
     }
 
     override fun showBackButton() {

@@ -15,6 +15,8 @@ import com.talvavia.solsavio.net.tcp.packet.ComboInfo2
 import com.talvavia.solsavio.net.tcp.packet.GroupPacket
 import app.coroutine.ContinuationHeadHandler
 import http.HttpBase
+import http.HttpRequest
+import http.KtResult
 import app.request.ContinuationCallbackVoid
 import app.request.RequestFactory
 import app.tcp.TcpPacketSender
@@ -53,10 +55,10 @@ class DragonSoloViewModel : ViewModel() {
     val rewardList = MutableLiveData(RankBoard().getWeeklyTop())
     val rewardListData = rewardList
 
-    val leftSoldier = MutableLiveData(RankBoard().soldiers.left)
+    val leftSoldier = MutableLiveData(RankBoard().getMyInfo().toDailyEntry())
     val leftSoldierData = leftSoldier
 
-    val rightSoldier = MutableLiveData(RankBoard().soldiers.right)
+    val rightSoldier = MutableLiveData(RankBoard().getMyInfo().toWeeklyEntry())
     val rightSoldierData = rightSoldier
 
     /**
@@ -224,30 +226,6 @@ class DragonSoloViewModel : ViewModel() {
         TcpPacketSender.sendPacketWithCallback(requestHeader, content, null, ContinuationHeadHandler(it))
     }
 
-    // 发送指令
-    private suspend fun adjustView(
-        autoWarrior: Boolean,
-        directive: Int,
-        direction: Int,
-        angle: Float,
-        angleOnly : Boolean
-    ) = suspendCancellableCoroutine {
-        val requestHeader = RequestFactory.buildRequest(ActType.ADJUST_VIEW, gameId)
-        val packet = AdjustView.newBuilder().run {
-            auto = autoWarrior
-            view = directive
-            viewDirection = direction
-            viewAngle = angle
-            viewAngleOnly = angleOnly
-            build()
-        }
-        val content = GameEventPacket.newBuilder().run {
-            adjustView = packet
-            build()
-        }
-        TcpPacketSender.sendPacketWithCallback(requestHeader, content, null, ContinuationHeadHandler(it))
-    }
-
     /**
      * Only gameId is cleared. gameState is kept, so the next sync compares against the last state
      * seen.
@@ -263,8 +241,8 @@ class DragonSoloViewModel : ViewModel() {
             val builder = HttpBase.defaultConfig()
             builder.path = "/battle_api/read_dress_reddot"
             builder.params["warrior_id"] = warriorId.toString()
-            val request = builder.build()
-            suspendCancellableCoroutine {
+            val request = HttpRequest(builder)
+            suspendCancellableCoroutine<KtResult<Any>> {
                 val call = request.request(ContinuationCallbackVoid(it), false)
                 it.invokeOnCancellation(CancelJobOnError(call, 1))
             }
@@ -278,47 +256,15 @@ class DragonSoloViewModel : ViewModel() {
         when (event) {
             // 视角控制事务
             is DragonSoloEvent.DirectionEvent -> {
-                viewModelScope.launch {
-                    adjustView(
-                        autoWarrior = false,
-                        directive = event.status,
-                        direction = event.direction,
-                        angle = 0f,
-                        angleOnly  = false
-                    )
-                }
+                adjustView(0, event.status, event.direction, 0, null)
             }
             is DragonSoloEvent.AngleEvent -> {
                 // Sends only the angle, with directive and direction zeroed.
-                viewModelScope.launch {
-                    adjustView(
-                        autoWarrior = false,
-                        directive = 0,
-                        direction = 0,
-                        angle = event.angle.toFloat(),
-                        angleOnly = false,
-                    )
-                }
+                adjustView(0, 0, 0, event.angle, null)
             }
             is DragonSoloEvent.AutoEvent -> {
-                viewModelScope.launch {
-                    adjustView(
-                        autoWarrior = event.auto,
-                        directive = 0,
-                        direction = 0,
-                        angle = 0f,
-                        angleOnly = false,
-                    )?.let {
-                        // callback(false) and the toast happen only on an OK reply whose message
-                        // is not DragonSoloOk. Error replies are ignored, and callback is never
-                        // called with true here.
-                        it as ResponseHeader
-                        if (it.isOk() && it.message !is DragonSoloOk){
-                            event.callback(false)
-                            ToastUtil.showToast("切人失败")
-                        }
-                    }
-                }
+                // The mode callback hears the reply: onResponse when it is OK, onError otherwise.
+                adjustView(event.auto, 0, 0, 0, event.callback)
             }
         }
     }

@@ -6,6 +6,7 @@ import com.bribelor.base.util.ToastUtil
 import app.request.CancelOnFailure
 import app.request.ContinuationCallbackResult
 import http.HttpBase
+import http.HttpRequest
 import http.KtResult
 import http.ResultSuccess
 import kotlinx.coroutines.launch
@@ -13,9 +14,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 fun DragonSoloViewModel.getJalreDexList(callback: (() -> Unit)? = null) {
     viewModelScope.launch {
-        val request = HttpBase.defaultConfig().apply {
+        val request = HttpRequest(HttpBase.defaultConfig().apply {
             url = "/battle_api/top_list"
-        }.build()
+        })
         // If the coroutine is cancelled, the HTTP request is cancelled too.
         when (val result = suspendCancellableCoroutine<KtResult<RankBoard>> {
             val cancelable = request.request(ContinuationCallbackResult(it), false)
@@ -26,9 +27,9 @@ fun DragonSoloViewModel.getJalreDexList(callback: (() -> Unit)? = null) {
                 // runs only on success.
                 val data = result.data
                 dressList.value = data.getDailyTop()
-                leftSoldier.value = data.getMyInfo().score
+                leftSoldier.value = data.getMyInfo().toDailyEntry()
                 rewardList.value = data.getWeeklyTop()
-                rightSoldier.value = data.getMyInfo().rank
+                rightSoldier.value = data.getMyInfo().toWeeklyEntry()
                 callback?.invoke()
             }
             else -> {

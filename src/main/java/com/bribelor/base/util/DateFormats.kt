@@ -43,7 +43,7 @@ object DateFormats {
 
     private val mdHmsFormat: ThreadLocal<SimpleDateFormat> = MdHmsFormat()
 
-    private val ymdHmsFormat: ThreadLocal<SimpleDateFormat> = YmdHmsFormat()
+    val ymdHmsFormat: ThreadLocal<SimpleDateFormat> = YmdHmsFormat()
 
     private val isoFormat: ThreadLocal<SimpleDateFormat> = IsoFormat()
 

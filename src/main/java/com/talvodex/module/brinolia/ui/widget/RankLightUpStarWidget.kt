@@ -31,7 +31,7 @@ class RankLightUpStarWidget(
     /**
      * 260f / 500 gives a Float of 0.52.
      */
-    private val starRatio = 260f / 500
+    val starRatio = 260f / 500
     var onTimeToNextStarShowAnim: () -> Unit = {}
     var onAnimatorFinish: () -> Unit = {}
     var isAnimating = false

@@ -77,7 +77,7 @@ object ProcessInfoHelper {
             7 -> return packet.sit
             8 -> return packet.unseat
             9 -> return packet.ready
-            10 -> return packet.start
+            10 -> return packet.unready
             11 -> return packet.sendMessage
             12 -> return packet.inviteFriend
             13 -> return packet.kickOut
@@ -122,26 +122,26 @@ object ProcessInfoHelper {
         // position in the when has no effect, because each branch matches one exact value.
         when (type) {
             1 -> return packet.quickMatch
-            2 -> return packet.matchingGameList
-            3 -> return packet.cancelMatch
-            4 -> return packet.createTeam
-            5 -> return packet.invite
-            6 -> return packet.sync
-            7 -> return packet.join
-            8 -> return packet.leave
-            9 -> return packet.switchSeat
-            10 -> return packet.agreeSwitch
-            11 -> return packet.ready
-            12 -> return packet.unready
-            15 -> return packet.startGame
-            16 -> return packet.gameVersion
-            17 -> return packet.quickMatch2
-            18 -> return packet.createTeam2
-            19 -> return packet.comeBack
-            20 -> return packet.kick
-            21 -> return packet.matchState
-            22 -> return packet.inviteGroup
-            2001 -> return packet.syncChannel
+            2 -> return packet.cancelMatch
+            3 -> return packet.createTeam
+            4 -> return packet.invite
+            5 -> return packet.sync
+            6 -> return packet.join
+            7 -> return packet.leave
+            8 -> return packet.switchSeat
+            9 -> return packet.agreeSwitch
+            10 -> return packet.ready
+            11 -> return packet.unready
+            12 -> return packet.startGame
+            15 -> return packet.gameVersion
+            16 -> return packet.quickMatch2
+            17 -> return packet.createTeam2
+            18 -> return packet.comeBack
+            19 -> return packet.kick
+            20 -> return packet.matchState
+            21 -> return packet.inviteGroup
+            22 -> return packet.syncChannel
+            2001 -> return packet.matchingGameList
         }
         DebugLog.d("unknown msg in getGameMatch")
         return null
@@ -168,19 +168,19 @@ object ProcessInfoHelper {
             16 -> return packet.sendGift
             17 -> return packet.recall
             18 -> return packet.sendAllGift
-            2001 -> return packet.modifyGroupInfo
-            2003 -> return packet.addAdmin
-            2004 -> return packet.delAdmin
-            2005 -> return packet.setAddGroupSwitch
-            2006 -> return packet.recommendSwitch
-            2007 -> return packet.changeGroupOwner
-            2008 -> return packet.recommendGroup
-            2009 -> return packet.recommendGroupByGameType
-            2010 -> return packet.userJoinGroup
-            2011 -> return packet.searchGroup
-            2012 -> return packet.groupInfoByGids
-            2013 -> return packet.groupState
-            2014 -> return packet.foldGiftMsgSwitch
+            2001 -> return packet.foldGiftMsgSwitch
+            2003 -> return packet.modifyGroupInfo
+            2004 -> return packet.addAdmin
+            2005 -> return packet.delAdmin
+            2006 -> return packet.setAddGroupSwitch
+            2007 -> return packet.recommendSwitch
+            2008 -> return packet.changeGroupOwner
+            2009 -> return packet.recommendGroup
+            2010 -> return packet.recommendGroupByGameType
+            2011 -> return packet.userJoinGroup
+            2012 -> return packet.searchGroup
+            2013 -> return packet.groupInfoByGids
+            2014 -> return packet.groupState
         }
         DebugLog.d("unknown msg in getGroup type = $type")
         return null
@@ -235,7 +235,7 @@ object ProcessInfoHelper {
             15 -> return packet.ignorePropose
             16 -> return packet.useSingleRing
             17 -> return packet.removeSingleRing
-            18 -> return packet.clearRedPoint
+            18 -> return packet.updateMarryBg
             19 -> return packet.setWeddingTime
             20 -> return packet.auctionList
             21 -> return packet.bidWeddingRoom
@@ -308,23 +308,23 @@ object ProcessInfoHelper {
             7 -> return packet.voiceMatch
             8 -> return null
             9 -> return packet.imCmd
-            10 -> return packet.cocosPush
-            22 -> return packet.talterioMsg
-            24 -> return packet.spyPush
-            29 -> return packet.multiGift
-            31 -> return packet.drawPush
-            34 -> return packet.cpPush
-            36 -> return packet.musicPush
+            10 -> return packet.talterioMsg
+            22 -> return packet.tmpWidgetPush
+            24 -> return packet.videoPush
+            29 -> return packet.cocosPush
+            31 -> return packet.msgbattlePush
+            34 -> return packet.welveRenPush
+            36 -> return packet.spinPush
             11 -> return null
-            12 -> return packet.tmpWidgetPush
-            13 -> return packet.auctionPush
-            14 -> return packet.spyPushV2
-            15 -> return packet.videoPush
-            16 -> return packet.msgbattlePush
-            17 -> return packet.welveRenPush
-            18 -> return packet.jalmeVikPush
-            19 -> return packet.spinPush
-            20 -> return packet.pushBody20
+            12 -> return packet.spyPush
+            13 -> return packet.marryPush
+            14 -> return packet.multiGift
+            15 -> return packet.drawPush
+            16 -> return packet.cpPush
+            17 -> return packet.musicPush
+            18 -> return packet.auctionPush
+            19 -> return packet.spyPushV2
+            20 -> return packet.jalmeVikPush
         }
         DebugLog.d("unknown msg in getPushBody")
         return null
@@ -333,122 +333,122 @@ object ProcessInfoHelper {
     @JvmStatic
     fun getTmpRoomBody(packet: RoomCommand, type: Int): GeneratedMessageLite<*, *>? {
         when (type) {
-            1 -> return packet.tmpCreate
-            2 -> return packet.tmpEnter
-            3 -> return packet.tmpExit
-            4 -> return packet.tmpSync
-            5 -> return packet.tmpViewSit
-            6 -> return packet.tmpExchangeMic
-            7 -> return packet.tmpTimeStamp
-            8 -> return packet.tmpApplyQueue
-            9 -> return packet.tmpAgreeApply
-            10 -> return packet.tmpClearQueue
-            11 -> return packet.tmpBatchAgreeApply
-            12 -> return packet.tmpBatchDisagreeApply
-            13 -> return packet.tmpBatchApply
-            14 -> return packet.tmpClearRoom
-            15 -> return packet.tmpAdminList
-            16 -> return packet.tmpApplyStatus
+            1 -> return packet.sync
+            2 -> return packet.quickMatch
+            3 -> return packet.create
+            4 -> return packet.enter
+            5 -> return packet.exit
+            6 -> return packet.sit
+            7 -> return packet.unseat
+            8 -> return packet.sendMsg
+            9 -> return packet.sealSeat
+            10 -> return packet.modName
+            11 -> return packet.modNote
+            12 -> return packet.modPasswd
+            13 -> return packet.kick
+            14 -> return packet.forbidSpeak
+            15 -> return packet.forceUnseat
+            16 -> return packet.public
             // Codes 17 and 18 return null without logging, and codes 20 to 22 and 94 to 98 are not
             // mapped at all.
             17 -> return null
             18 -> return null
-            19 -> return packet.tmpEndView
-            23 -> return packet.tmpSwitchMode
-            24 -> return packet.tmpUnseat
-            25 -> return packet.tmpApplyList
-            26 -> return packet.tmpCancelApply
-            27 -> return packet.tmpAnonymous
-            28 -> return packet.tmpAssemble
-            29 -> return packet.tmpBatchClearQueue
-            30 -> return packet.tmpFindRoomInfo
-            31 -> return packet.tmpDelAdmin
-            32 -> return packet.tmpBreakLines
-            33 -> return packet.tmpTopTen
-            34 -> return packet.tmpSetSpeaker
-            35 -> return packet.tmpSendMsg
-            36 -> return packet.tmpOperationFail
-            37 -> return packet.tmpOtherLogin
-            38 -> return packet.tmpNotifySwim
-            39 -> return packet.tmpNotifyQuickjoin
-            40 -> return packet.tmpNotifyMicStatus
-            41 -> return packet.tmpExtraResp
-            42 -> return packet.tmpAgoraChanged
-            43 -> return packet.tmpKickOut
-            44 -> return packet.tmpAnchorUnseat
-            45 -> return packet.tmpAddAdmin
-            46 -> return packet.tmpBatchSetSpeaker
-            47 -> return packet.tmpEnterMic
-            48 -> return packet.tmpExitMic
-            49 -> return packet.tmpCancelMic
-            50 -> return packet.tmpAnchorUnblockMic
-            51 -> return packet.tmpAgoraInfo
-            52 -> return packet.tmpHandsFree
-            53 -> return packet.tmpMicSettings
-            54 -> return packet.tmpCheckMic
-            55 -> return packet.tmpNotifyApply
-            56 -> return packet.tmpAnchorPause
-            57 -> return packet.tmpStopBatchApply
-            58 -> return packet.tmpControlRobot
-            59 -> return packet.tmpAgoraKitChange
-            60 -> return packet.tmpJieCao
-            61 -> return packet.tmpSendRp
-            62 -> return packet.tmpAddHomie
-            63 -> return packet.tmpHomieClear
-            64 -> return packet.tmpBlockMic
-            65 -> return packet.tmpBlockApply
-            66 -> return packet.tmpAnchorBlockApply
-            67 -> return packet.tmpBsDispose
-            68 -> return packet.tmpRemoveAll
-            69 -> return packet.tmpLockApply
-            70 -> return packet.tmpHistoryApply
-            71 -> return packet.tmpHsWaitMic
-            72 -> return packet.tmpClearMic
-            73 -> return packet.tmpListBlockApply
-            74 -> return packet.tmpAnchorBlockMic
-            75 -> return packet.tmpSetSpeakerRadio
-            76 -> return packet.tmpRotateMic
-            77 -> return packet.tmpWaitMicIndex
-            78 -> return packet.tmpEndGift
-            79 -> return packet.tmpAnchorResumeMic
-            80 -> return packet.tmpAddBroadcast
-            81 -> return packet.tmpSyncVisit
-            82 -> return packet.tmpCatchMonster
-            83 -> return packet.tmpSwitchPk
-            84 -> return packet.tmpAmuseQueue
-            85 -> return packet.tmpUpOrDownAmuse
-            86 -> return packet.tmpExchangeAmuse
-            87 -> return packet.tmpPlayModel
-            88 -> return packet.tmpAgoraMode
-            89 -> return packet.tmpFrameIn
-            90 -> return packet.tmpShowNumber
-            91 -> return packet.tmpSwitchFloat
-            92 -> return packet.tmpOnlineOrOff
-            93 -> return packet.tmpMuteSetting
-            99 -> return packet.tmpAgoraJieCaoInit
-            2077 -> return packet.operationScore
-            2078 -> return packet.removeOperationScore
+            19 -> return packet.gift
+            23 -> return packet.state
+            24 -> return packet.lantaRenList
+            25 -> return packet.searchVoice
+            26 -> return packet.invite
+            27 -> return packet.follow
+            28 -> return packet.callup
+            29 -> return packet.followerList
+            30 -> return packet.modTheme
+            31 -> return packet.modLabel
+            32 -> return packet.pk
+            33 -> return packet.vote
+            34 -> return packet.inviteSit
+            35 -> return packet.sitInviteReply
+            36 -> return packet.setAdmin
+            37 -> return packet.setHeadImage
+            38 -> return packet.setBgMusic
+            39 -> return packet.setAllowStranger
+            40 -> return packet.sendRedPacket
+            41 -> return packet.grabRedPacket
+            42 -> return packet.lotteryDraw
+            43 -> return packet.multiGift
+            44 -> return packet.heatContribution
+            45 -> return packet.loveRoomState
+            46 -> return packet.lantaRenRecommendList
+            47 -> return packet.drawInvite
+            48 -> return packet.drawInviteConfirm
+            49 -> return packet.closeDrawWidget
+            50 -> return packet.modAllowRedPacket
+            51 -> return packet.roomGuide
+            52 -> return packet.startGame
+            53 -> return packet.stopGame
+            54 -> return packet.modeGameType
+            55 -> return packet.soundEffect
+            56 -> return packet.modQuality
+            57 -> return packet.onlyFamilyMemberJoin
+            58 -> return packet.syncSimpleInfo
+            59 -> return packet.requestShowIdentity
+            60 -> return packet.showIdentity
+            61 -> return packet.userAdvancedRoom
+            62 -> return packet.createAdvancedRids
+            63 -> return packet.setBlacklist
+            64 -> return packet.delBlacklist
+            65 -> return packet.blacklist
+            66 -> return packet.assembleFans
+            67 -> return packet.assembleFansCount
+            68 -> return packet.setRecvAssemble
+            69 -> return packet.recvAssembleState
+            70 -> return packet.recommendCardCount
+            71 -> return packet.useRecommendCard
+            72 -> return packet.careRank
+            73 -> return packet.recommendRoom
+            74 -> return packet.addAdmin
+            75 -> return packet.delAdmin
+            76 -> return packet.followState
+            77 -> return packet.welcomeLovelyNew
+            78 -> return packet.uidList
+            79 -> return packet.joinSeatQueue
+            80 -> return packet.leaveSeatQueue
+            81 -> return packet.seatQueueUidList
+            82 -> return packet.clearSeatQueue
+            83 -> return packet.openSeatQueue
+            84 -> return packet.closeSeatQueue
+            85 -> return packet.createInviteChatRoom
+            86 -> return packet.quickEnter
+            87 -> return packet.setRoomId
+            88 -> return packet.switchRoomWidget
+            89 -> return packet.heatBadgeCount
+            90 -> return packet.roomInfoBatch
+            91 -> return packet.miraRioStart
+            92 -> return packet.miraRioPunish
+            93 -> return packet.miraRioCustom
+            99 -> return packet.quickChangeRoomRsp
+            2077 -> return packet.forbiddenPhoto
+            2078 -> return packet.intimateSeat
             // Codes 2079 to 2081 do not read from the packet. All three return the result of
             // ScorePacket.getInstance().
             2079 -> return ScorePacket.getInstance()
             2080 -> return ScorePacket.getInstance()
             2081 -> return ScorePacket.getInstance()
-            2083 -> return packet.setThemeBg
-            2085 -> return packet.tmpProhibitSpeech
-            2086 -> return packet.tmpAddMic
-            2087 -> return packet.tmpUnreliableWarning
-            2088 -> return packet.tmpVideoSetting
-            2089 -> return packet.tmpHideNotification
-            2090 -> return packet.tmpVideoModeSetting
-            2092 -> return packet.tmpAgoraImageFrame
-            2093 -> return packet.tmpAgoraImageTrackCount
-            2094 -> return packet.tmpAgoraImageXX
-            2095 -> return packet.tmpHelmetRequest
-            2098 -> return packet.tmpVideoDataSetting
-            2113 -> return packet.tmpAgoraSoundEffect
-            2115 -> return packet.tmpMctvModeSetting
-            2126 -> return packet.tmpCloseRoomUserListVisible
-            2127 -> return packet.tmpAgoraFloatWin
+            2083 -> return packet.onlineAdminCount
+            2085 -> return packet.modSpecialSeats
+            2086 -> return packet.activityRoomRecommend
+            2087 -> return packet.roomListByRids
+            2088 -> return packet.modAllowAdminManageActivity
+            2089 -> return packet.bindGroup
+            2090 -> return packet.unbindGroup
+            2092 -> return packet.changeAuctionType
+            2093 -> return packet.boostInfo
+            2094 -> return packet.boost
+            2095 -> return packet.roomUser
+            2098 -> return packet.updateAuctionInputStatus
+            2113 -> return packet.clickButton
+            2115 -> return packet.switchCloseVoiceChannel
+            2126 -> return packet.switchRoomSpinGift
+            2127 -> return packet.preExitPop
         }
         DebugLog.d("unknown msg in getTmpRoom $type")
         return null

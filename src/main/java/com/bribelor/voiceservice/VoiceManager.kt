@@ -54,7 +54,7 @@ class VoiceManager {
     private val effectPaths = HashSet<String>()
     private val speakerDispatcher = SpeakerCallbackDispatcher()
     private val streamFilterChain = StreamFilterChain()
-    private val seiObserver = SEIMsgObserver()
+    val seiObserver = SEIMsgObserver()
 
     //观察者list为同一个，client会在各自线程，修改操作需要加锁
     private val recordObservers = arrayListOf<VoiceObserver>()

@@ -12,7 +12,7 @@ class CountDownText @JvmOverloads constructor(
     /**
      * Private, so callers can only attach a listener, not drive the timer.
      */
-    private val timer = CountDownHelper()
+    val timer = CountDownHelper()
 
     fun setCallback(callback: CountDownHelper.CountDownListener) {
         timer.listener = callback

@@ -52,7 +52,7 @@ object DateFormats {
 
     private val hmsFormat: ThreadLocal<SimpleDateFormat> = HmsFormat()
 
-    private val msFormat: ThreadLocal<SimpleDateFormat> = MsFormat()
+    val msFormat: ThreadLocal<SimpleDateFormat> = MsFormat()
 
     private val dayMinuteFormat: ThreadLocal<SimpleDateFormat> = DayMinuteFormat()
 

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import loading.LoadingCallback
 import loading.LoadingController
 import matchcallback.MatchEventCallback
-import quickstartcallback.QuickStartCallback
+import app.dispatch.CocosResourceHelper
 import app.log2.LogUtil
 import friendshare.SpacingItemDecoration
 import app.bravalia.flutter.hideIfGone
@@ -303,7 +303,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
                     if (TalteRioInfo.isVoiceSpyGame(gameType)) {
                         JumpQuickStart.quickStartVoiceSpy(view, activity, loadingController, gameType)
                     } else {
-                        JumpQuickStart.quickStart(view, activity, 1, 0, loadingController, gameType, QuickStartCallback(2))
+                        JumpQuickStart.quickMatchWithCallback(view, activity, 1, 0, loadingController, gameType, CocosResourceHelper(2))
                     }
                 }
             }
@@ -318,7 +318,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
                 }
             }
 
-            is WelveRenViewState.RoomListRefreshState -> {
+            is WelveRenViewState.GameRoomListRefreshEvent -> {
                 val isRefresh = state.isRefresh
                 val roomList = state.roomList
                 // A refresh replaces the whole room list. If the search layout is showing, it
@@ -464,14 +464,14 @@ class WelveRenAr285View(context: CocosMainActivity) :
         // The first resume is skipped because setGameType already loads data. Later resumes
         // refresh tiers and achievements unless a rematch is in progress.
         if (resumeCount > 0) {
-            if (!ReMatchUtil.isReMatching) {
+            if (!ReMatchUtil.isRematching) {
                 viewModel.updateBrinoLiaHomeInfo()
                 viewModel.updateAchievement()
             }
         }
         Logger2.debug("CocosReMatchUtil", "onGameHomeViewResume")
         // Cleared on every resume, so a rematch suppresses only one refresh.
-        ReMatchUtil.isReMatching = false
+        ReMatchUtil.isRematching = false
         resumeCount++
     }
 

@@ -151,15 +151,15 @@ class WelveRenMainViewModel : LifeViewModel() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleZalvoVoReturnForRematchEvent(event: CloseEvent?) {
-        // Any close event, even a null one, resets the rematch state.
-        ReMatchUtil.reset()
+        // Any close event, even a null one, raises the rematch flag.
+        ReMatchUtil.onZalvoVoReturn()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleOneMoreRound(event: IceStartMatchEvent) {
         // Only one-more-round scenes are handled; other match-start events pass through untouched.
         if (!event.isSceneOneMoreRound) return
-        ReMatchUtil.startOneMoreRound(viewModelScope, event,
+        ReMatchUtil.onReMatchPushEvent(viewModelScope, event,
             "WelveRenTrackUtils",
             {
                 viewModelScope.launch {
@@ -237,7 +237,7 @@ class WelveRenMainViewModel : LifeViewModel() {
                 )
                 viewModelScope.launch {
                     eventFlow.emit(
-                        WelveRenViewState.RoomListRefreshState(forceRefresh, list)
+                        WelveRenViewState.GameRoomListRefreshEvent(forceRefresh, list)
                     )
                 }
             }
@@ -250,7 +250,7 @@ class WelveRenMainViewModel : LifeViewModel() {
                 }
                 viewModelScope.launch {
                     eventFlow.emit(
-                        WelveRenViewState.RoomListRefreshState(
+                        WelveRenViewState.GameRoomListRefreshEvent(
                             forceRefresh,
                             ArrayList()
                         )

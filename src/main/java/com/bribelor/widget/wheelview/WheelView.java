@@ -60,7 +60,7 @@ public class WheelView extends View
         super(context);
         itemHeight = 0;
         cyclic = false;
-        final WheelRecycler recycler = this.recycler = new WheelRecycler(1, (byte)0);
+        final WheelRecycler recycler = this.recycler = new WheelRecycler();
         recycler.wheelView = this;
         label = "";
         changeListeners = new LinkedList();
@@ -122,7 +122,7 @@ public class WheelView extends View
         // remainder follows the drag direction.
         int itemOffset = scrollOffset / itemHeight;
         int newItem = wheelView.currentItem - itemOffset;
-        int length = ((ScribbleBuffer) wheelView.adapter).items.length;
+        int length = ((ScribbleBuffer) wheelView.adapter).buffer.length;
         int remainder = scrollOffset % itemHeight;
         // up to half an item does not move to the neighbouring item
         if (Math.abs(remainder) <= itemHeight / 2) {
@@ -189,7 +189,7 @@ public class WheelView extends View
         CharSequence text = null;
         View itemView = null;
         if (adapter != null) {
-            final Object[] items = ((ScribbleBuffer) adapter).items;
+            final Object[] items = ((ScribbleBuffer) adapter).buffer;
             if (items.length != 0) {
                 final int length = items.length;
                 // Placeholders come only from recycledEmpty and real items only from
@@ -221,13 +221,13 @@ public class WheelView extends View
                     }
                     final ScribbleBuffer buffer = (ScribbleBuffer) adapter;
                     if (position >= 0) {
-                        final Object[] bufferItems = buffer.items;
+                        final Object[] bufferItems = buffer.buffer;
                         if (position < bufferItems.length) {
                             if (convertView == null) {
                                 final int itemResource = buffer.itemResource;
                                 // itemResource −1 means no layout: a bare TextView is created and
                                 // given the default styling below.
-                                convertView = itemResource != -1 ? buffer.inflater.inflate(itemResource, itemsLayout, false) : new TextView(buffer.context);
+                                convertView = itemResource != -1 ? buffer.inflater.inflate(itemResource, itemsLayout, false) : new TextView(buffer.activity);
                             }
                             final int itemTextResource = buffer.itemTextResource;
                             TextView textView;
@@ -354,7 +354,7 @@ public class WheelView extends View
      * With cyclic on, every index is valid as long as the adapter has items.
      */
     public final boolean isValidItem(final int index) {
-        return this.adapter != null && ((ScribbleBuffer) this.adapter).items.length > 0 && (this.cyclic || (index >= 0 && index < ((ScribbleBuffer) this.adapter).items.length));
+        return this.adapter != null && ((ScribbleBuffer) this.adapter).buffer.length > 0 && (this.cyclic || (index >= 0 && index < ((ScribbleBuffer) this.adapter).buffer.length));
     }
     
     /**
@@ -447,7 +447,7 @@ public class WheelView extends View
     @Override
     public final void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
-        if (this.adapter != null && ((ScribbleBuffer) this.adapter).items.length > 0) {
+        if (this.adapter != null && ((ScribbleBuffer) this.adapter).buffer.length > 0) {
             final ItemsRange itemsRange = this.getItemsRange();
             boolean changed = false;
             if (this.itemsLayout != null) {
@@ -654,7 +654,7 @@ public class WheelView extends View
      */
     public final void setItemIndex(int index, final boolean animated) {
         if (this.adapter != null) {
-            final Object[] items = ((ScribbleBuffer) this.adapter).items;
+            final Object[] items = ((ScribbleBuffer) this.adapter).buffer;
             if (items.length != 0) {
                 final int length = items.length;
                 if (index < 0 || index >= length) {
@@ -706,15 +706,15 @@ public class WheelView extends View
      * for null.
      */
     public void setViewAdapter(WheelViewAdapter adapter) {
-        if (this.adapter != null && ((ScribbleBuffer)this.adapter).observers != null) {
-            ((ScribbleBuffer)this.adapter).observers.remove(this.dataObserver);
+        if (this.adapter != null && ((ScribbleBuffer)this.adapter).items != null) {
+            ((ScribbleBuffer)this.adapter).items.remove(this.dataObserver);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            if (((ScribbleBuffer)adapter).observers == null) {
-                ((ScribbleBuffer)adapter).observers = new LinkedList();
+            if (((ScribbleBuffer)adapter).items == null) {
+                ((ScribbleBuffer)adapter).items = new LinkedList();
             }
-            ((ScribbleBuffer)adapter).observers.add(this.dataObserver);
+            ((ScribbleBuffer)adapter).items.add(this.dataObserver);
         }
         this.rebuildItems(true);
     }

@@ -42,6 +42,14 @@ public class GameConfig implements VersionConfig {
     public LangResource clientResourceWithLang = new LangResource();
     @JsonField(value = "region")
     private String region = "";
+    @JsonField("url")
+    public String url = "";
+    @JsonField("battle_record_icon")
+    public String battleRecordIcon = "";
+    @JsonField("life_end")
+    public LifeEnd lifeEnd = new LifeEnd();
+    @JsonField("buff_info")
+    public BuffInfo buffInfo = new BuffInfo();
 
     /**
      * Same keys as WarriorAttribute; this one holds the top-level attribute_upper_limit, while
@@ -111,6 +119,27 @@ public class GameConfig implements VersionConfig {
         public String blueKillLevel2 = "https://res.example/conf/4C38B5D3-F135-4C66-AFF7-9EC7F936CBBF.svga";
         @JsonField("blue_kill_level3")
         public String blueKillLevel3 = "https://res.example/conf/3C51ED89-49B9-4862-A4A4-3E42A4460F96.svga";
+        @JsonField("blue_advance_bg_url")
+        public String blueAdvanceBgUrl = "";
+        @JsonField("orange_advance_bg_url")
+        public String orangeAdvanceBgUrl = "";
+        @JsonField("advance_soldier_url")
+        public String advanceSoldierUrl = "";
+    }
+
+    /**
+     * The life-end icons of the two sides (first and second).
+     */
+    public static class LifeEnd {
+        @JsonField("first_url")
+        public String firstUrl = "";
+        @JsonField("second_url")
+        public String secondUrl = "";
+    }
+
+    public static class BuffInfo {
+        @JsonField("tip")
+        public String tip = "";
     }
 
     public static class LangResource {

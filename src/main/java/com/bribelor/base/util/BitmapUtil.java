@@ -9,11 +9,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.exifinterface.media.ExifInterface;
 
+import com.talvavia.photo.picker.util.StreamSource;
 import com.talvavia.solsavio.cocosnew.util.CocosResourceUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
@@ -111,5 +113,38 @@ public final class BitmapUtil {
 
     public static boolean save(Bitmap bitmap, Bitmap.CompressFormat format, File file) {
         return saveBitmap(bitmap, format, file);
+    }
+
+    /**
+     * Decodes the image the source opens, turns it upright by its EXIF orientation and writes it to
+     * the file (PNG when it has alpha, else JPEG); false when it can't be read, decoded or written.
+     */
+    public static boolean saveRotated(StreamSource source, File file) {
+        int degree = 0;
+        try (InputStream in = source.open()) {
+            if (in != null) {
+                degree = getRotationDegree(new ExifInterface(in));
+            }
+        } catch (IOException e) {
+            degree = 0;
+        }
+        Bitmap bitmap;
+        try (InputStream in = source.open()) {
+            if (in == null) {
+                return false;
+            }
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException | OutOfMemoryError e) {
+            return false;
+        }
+        if (bitmap == null) {
+            return false;
+        }
+        if (degree != 0) {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(degree);
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        }
+        return saveBitmap(bitmap, bitmap.hasAlpha() ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, file);
     }
 }

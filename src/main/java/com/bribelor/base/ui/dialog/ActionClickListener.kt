@@ -55,7 +55,7 @@ class ActionClickListener(
                         seatIndex,
                         dialog.callback
                     )
-                    AnalyticsReporter.reportClick("语音房麦序控件", hashMapOf<String, Any>(
+                    AnalyticsReporter.reportScreenClick("语音房麦序控件", hashMapOf<String, Any>(
                         "btn_name" to "邀请上麦",
                         "rid" to p1.rid,
                         "target_uid" to dialog.targetUid

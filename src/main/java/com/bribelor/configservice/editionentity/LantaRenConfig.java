@@ -180,6 +180,27 @@ public class LantaRenConfig implements VersionConfig {
     @JsonField("background_exit_voice_timeout_sec")
     public int backgroundExitVoiceTimeoutSec = 600;
 
+    @JsonField("admin_config")
+    AdminConfig adminConfig = new AdminConfig();
+
+    @JsonField("high_quality_enabled")
+    boolean highQualityEnabled = false;
+
+    @JsonField("duplicate_config")
+    DuplicateConfig duplicateConfig = new DuplicateConfig();
+
+    public final AdminConfig getAdminConfig() {
+        return adminConfig;
+    }
+
+    public final boolean isHighQualityEnabled() {
+        return highQualityEnabled;
+    }
+
+    public final DuplicateConfig getDuplicateConfig() {
+        return duplicateConfig;
+    }
+
     public final List<RoomEntryInfo> getSoundEffects() {
         return soundEffects;
     }
@@ -555,6 +576,22 @@ public class LantaRenConfig implements VersionConfig {
 
         @JsonField("tmproom_list_game_types")
         public List<Integer> tmproomListGameTypes = new ArrayList<>();
+    }
+
+    /**
+     * Whether room owners may let admins manage room activities.
+     */
+    public static class AdminConfig {
+        @JsonField("enabled")
+        public boolean enabled = false;
+    }
+
+    /**
+     * The mark shown on a lottery result that duplicates one already won.
+     */
+    public static class DuplicateConfig {
+        @JsonField("url")
+        public String url = "";
     }
 
     public static class DismissPenalty {

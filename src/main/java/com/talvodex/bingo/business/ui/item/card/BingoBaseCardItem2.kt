@@ -126,7 +126,7 @@ abstract class BingoBaseCardItem2(
     }
 
     // 找到指定卡片中各编号对应的 View 列表
-    fun findNumberViews(cardIndex: Int, numList: Internal.ProtobufList<BingoPacket.NumItem>): ArrayList<View> {
+    fun findNumberViews(cardIndex: Int, numList: List<BingoPacket.NumItem>): ArrayList<View> {
         val value = ArrayList<View>()
         // The predicate fills this; it stays null if no visible card has cardIndex.
         val view = Ref.ObjectRef<BingoBaseCardItem>()

@@ -4,14 +4,14 @@ import android.graphics.Point
 import android.text.Html
 import android.view.View
 import com.bribelor.configservice.ConfigManager
-import com.talvodex.bingo.business.ui.item.card.CardIndexMatcher
-import com.talvodex.bingo.business.ui.item.card.CardItem
+import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem
+import com.talvodex.bingo.business.ui.item.card.MatchCardIndexPredicate
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import invite.InviteExtension
 import kotlin.jvm.internal.Ref
-import propbar.PropBarComponent
+import effect.FrozenEffectItem
 import app.locale2.ResUtil
 import app.sound.SoundPicker
 import app.sound.SoundPlayer
@@ -24,7 +24,7 @@ import viewpos.ViewPositionUtil
 class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -> Any {
 
     /**
-     * Kind 0 plays a freeze attack: target is a BingoBeAttackedItem, extra is a PropAttack, and o
+     * Kind 0 plays a freeze attack: target is a BingoBeAttackedItem, extra is a BingoPropEffect, and o
      * is the view the effect flies from. Any other kind builds invite text from a WPMessage.
      */
     @Suppress("UNCHECKED_CAST", "SENSELESS_COMPARISON")
@@ -32,28 +32,28 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
         when (kind) {
             0 -> {
                 val item = target as BingoBeAttackedItem
-                val packet = extra as BingoPacket.PropAttack
+                val packet = extra as BingoPacket.BingoPropEffect
                 val view = o as View
                 // The packet hash is the animation id, so equal packets share one id. The delayed
                 // removal looks up this same id.
                 val uniqueId = packet.hashCode()
-                when (packet.getPropType()) {
+                when (packet.bingoPropType) {
                     BingoPacket.BingoPropType.BingoPropTypeSuperFreeze -> {
                         val endAction = DelayedAction(item, uniqueId, 0)
                         item.logUi("ba attacked by FrozenCard")
-                        val isAttack = packet.getIsAttack()
-                        val index = packet.getIndex()
-                        val playerUi = item.playerUi
-                        val cardList = playerUi.getFirstCardBoard().getCardList()
-                        val cardRef = Ref.ObjectRef<CardItem>()
+                        val isAttack = packet.isAttackEffect
+                        val index = packet.frozenCardIndex
+                        val playerUi = item.gameStage
+                        val cardList = playerUi.bigCardView.adapter
+                        val cardRef = Ref.ObjectRef<BingoBaseCardItem>()
                         // Searches the first board, then falls back to the second board when no
                         // card there matches the index.
-                        cardList.forEachCard(CardIndexMatcher(cardRef, index))
-                        var card: CardItem? = cardRef.element
+                        cardList.findVisibleHolder(MatchCardIndexPredicate(cardRef, index))
+                        var card: BingoBaseCardItem? = cardRef.element
                         if (card == null) {
-                            val otherCardList = playerUi.getSecondCardBoard().getCardList()
-                            val otherCardRef = Ref.ObjectRef<CardItem>()
-                            otherCardList.forEachCard(CardIndexMatcher(otherCardRef, index))
+                            val otherCardList = playerUi.smallCardView.adapter
+                            val otherCardRef = Ref.ObjectRef<BingoBaseCardItem>()
+                            otherCardList.findVisibleHolder(MatchCardIndexPredicate(otherCardRef, index))
                             card = otherCardRef.element
                         }
                         val point: Point? = if (card != null) {
@@ -61,7 +61,7 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                         } else {
                             null
                         }
-                        val rect = playerUi.getFirstCardBoard().getVisibleRect()
+                        val rect = playerUi.bigCardView.getScreenRect()
                         val top = rect.top
                         val bottom = rect.bottom
                         // A missing point becomes -1, which fails the range check whenever the
@@ -73,18 +73,18 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                         }
                         // The action always receives the screen point, even for an off-screen card
                         // whose flight is skipped.
-                        val cardAction = CardAttackAction(item, index, isAttack, point, endAction)
+                        val cardAction = ShowAttackedEffect(item, index, isAttack, point, endAction)
                         if (view != null && card != null) {
-                            // Sound plays only when the item does not skip it for this isAttack
+                            // Sound plays only while the freeze has time left for this isAttack
                             // value.
-                            if (!item.shouldSkipSound(isAttack)) {
+                            if (item.hasRemainingTime(isAttack)) {
                                 val sound = SoundPicker.pickIdleAudio(SoundPicker.freezeCardSounds)
                                 if (sound != null) {
                                     SoundPlayer.playAudio(sound, true, 4)
                                 }
                             }
                             val targets = arrayListOf(card.getView())
-                            item.launchTask(CardFlyTask(item, view, targets, cardAction, null))
+                            item.launchCoroutine { ShowFrozenCardEffectLambda(item, view, targets) { cardAction.invoke() }() }
                         } else {
                             // Without a visible target the action runs at once, with no sound and
                             // no flight.
@@ -92,26 +92,26 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                         }
                     }
                     BingoPacket.BingoPropType.BingoPropTypeDigitalFreeze -> {
-                        val endAction = NumAttackEndAction(item, uniqueId)
+                        val endAction = DispatchAttackedEvent(item, uniqueId)
                         item.logUi("ba attacked by FrozenNum")
-                        val isAttack = packet.getIsAttack()
+                        val isAttack = packet.isAttackEffect
                         val targets = Ref.ObjectRef<List<View>>()
-                        val playerUi = item.playerUi
-                        val firstBoard = playerUi.getFirstCardBoard()
-                        val index = packet.getIndex()
-                        val numItems = packet.getNumInfo().getNumItemsList()
+                        val playerUi = item.gameStage
+                        val firstBoard = playerUi.bigCardView
+                        val index = packet.frozenCardIndex
+                        val numItems = packet.targetCard.numItemsList
                         // The second board is tried only when the first yields no views, using the
                         // same index and items.
-                        val numViews = firstBoard.findNumViews(index, numItems)
+                        val numViews = firstBoard.findNumberViews(index, numItems)
                         targets.element = numViews
                         if (numViews.isEmpty()) {
-                            val secondBoard = playerUi.getSecondCardBoard()
-                            val otherIndex = packet.getIndex()
-                            val otherNumItems = packet.getNumInfo().getNumItemsList()
-                            targets.element = secondBoard.findNumViews(otherIndex, otherNumItems)
+                            val secondBoard = playerUi.smallCardView
+                            val otherIndex = packet.frozenCardIndex
+                            val otherNumItems = packet.targetCard.numItemsList
+                            targets.element = secondBoard.findNumberViews(otherIndex, otherNumItems)
                         }
-                        item.logUi("begin animator index = {} size = {}", packet.getIndex(), targets.element.size)
-                        val rect = playerUi.getFirstCardBoard().getVisibleRect()
+                        item.logUi("begin animator index = {} size = {}", packet.frozenCardIndex, targets.element.size)
+                        val rect = playerUi.bigCardView.getScreenRect()
                         // 只保留已挂载且位于可见区域内的数字
                         val points = ArrayList<Point>()
                         val visibleViews = ArrayList<View>()
@@ -135,46 +135,46 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                         item.logUi("target list size={}", targets.element.size)
                         // pointList pairs one-to-one with targets.element. If both are empty, the
                         // action still runs directly.
-                        val numAction = NumAttackAction(item, packet, isAttack, pointList, endAction)
+                        val numAction = ApplyAttackedPoints(item, packet, isAttack, pointList, endAction)
                         if (targets.element.isNotEmpty() && view != null) {
-                            if (!item.shouldSkipSound(isAttack)) {
+                            if (item.hasRemainingTime(isAttack)) {
                                 val sound = SoundPicker.pickIdleAudio(SoundPicker.freezeNumSounds)
                                 if (sound != null) {
                                     SoundPlayer.playAudio(sound, true, 4)
                                 }
                             }
-                            item.launchTask(NumFlyTask(item, view, targets, numAction, null))
+                            item.launchCoroutine { ShowFrozenNumEffectLambda(item, view, targets.element) { numAction.invoke() }() }
                         } else {
                             numAction.invoke()
                         }
                     }
                     BingoPacket.BingoPropType.BingoPropTypeItemFreeze -> {
-                        val endAction = PropAttackEndAction(item, uniqueId)
+                        val endAction = DispatchAttackedEventSecond(item, uniqueId)
                         item.logUi("ba attacked by FrozenProp")
-                        val isAttack = packet.getIsAttack()
-                        val registry = item.componentRegistry
+                        val isAttack = packet.isAttackEffect
+                        val registry = item.modelItemManager
                         // 取第一个已注册的道具栏组件
                         val propBar = synchronized(registry.lock) {
-                            registry.components.firstOrNull {
-                                PropBarComponent::class.java.isAssignableFrom(it.javaClass)
-                            } as? PropBarComponent
+                            registry.items.firstOrNull {
+                                FrozenEffectItem::class.java.isAssignableFrom(it.javaClass)
+                            } as? FrozenEffectItem
                         }
                         // With no prop bar or no prop view, neither propAction nor endAction runs
                         // for this packet.
                         if (propBar != null) {
-                            val propView = propBar.getPropView()
+                            val propView = propBar.getNeedAnimView()
                             if (propView != null) {
                                 val point = ViewPositionUtil.getScreenPoint(propView)
-                                val propAction = PropAttackAction(item, point, isAttack, endAction)
+                                val propAction = ApplyAttackedPoint(item, point, isAttack, endAction)
                                 if (view != null) {
-                                    if (!item.shouldSkipSound(isAttack)) {
+                                    if (item.hasRemainingTime(isAttack)) {
                                         val sound = SoundPicker.pickIdleAudio(SoundPicker.freezeBtSounds)
                                         if (sound != null) {
                                             SoundPlayer.playAudio(sound, true, 4)
                                         }
                                     }
                                     val targets = arrayListOf(propView)
-                                    item.launchTask(PropFlyTask(item, view, targets, propAction, null))
+                                    item.launchCoroutine { ShowFrozenPropEffectLambda(item, view, targets) { propAction.invoke() }() }
                                 } else {
                                     propAction.invoke()
                                 }

@@ -59,7 +59,7 @@ class InviteHelper : ValueProvider {
 
         @JvmStatic
         fun getInviteService(): EventSource {
-            return AppLifeDispatcher.getModule(EventSource::class.java)
+            return AppLifeDispatcher.getModule(EventSource::class.java) as EventSource
         }
 
         @JvmStatic

@@ -33,7 +33,7 @@ class MentorViewModel(
         /**
          * Runs once for each MentorViewModel instance, when it is created.
          */
-        InviteHelper.getInviteService().notifyFeature(120)
+        InviteHelper.getInviteService().select(120)
     }
 
     /**

@@ -35,7 +35,7 @@ public final class VipLiveDataObserver implements Observer {
                 Integer count = (Integer) value;
                 var activity = (VipMainActivity) target;
                 int visibility = InviteHelper.getInviteService()
-                                        .hasRedDot(268570624) ? View.VISIBLE : View.GONE;
+                                        .isSupported(268570624) ? View.VISIBLE : View.GONE;
                 activity.moreRedDotView.setVisibility(visibility);
             }
             case 1 -> BigWinnerView.updateVisibility((BigWinnerView) target, (Boolean) value);

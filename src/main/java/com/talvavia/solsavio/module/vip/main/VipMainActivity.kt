@@ -78,8 +78,8 @@ class VipMainActivity : BaseActivity(), View.OnClickListener, VipDetailMainDialo
         openVipView.setOnClickListener(this)
 
         // Opening this page clears these two red dots.
-        InviteHelper.getInviteService().clearRedDot(105)
-        InviteHelper.getInviteService().clearRedDot(104)
+        InviteHelper.getInviteService().select(105)
+        InviteHelper.getInviteService().select(104)
 
 
         loadVipInfo()
@@ -94,7 +94,7 @@ class VipMainActivity : BaseActivity(), View.OnClickListener, VipDetailMainDialo
 
         observeLiveData()
 
-        if (InviteHelper.getInviteService().hasRedDot(268570624)) {
+        if (InviteHelper.getInviteService().isSupported(268570624)) {
             moreRedDotView!!.visibility = View.VISIBLE
         } else {
             moreRedDotView!!.visibility = View.GONE
@@ -107,7 +107,7 @@ class VipMainActivity : BaseActivity(), View.OnClickListener, VipDetailMainDialo
         // Runs in sharedModel's viewModelScope, so it is cancelled when that ViewModel is cleared,
         // not on each activity recreation.
         sharedModel.viewModelScope.launch {
-            InviteHelper.getInviteService().accept(infoObserver)
+            InviteHelper.getInviteService().events.collect { infoObserver.onChanged(it) }
         }
     }
 

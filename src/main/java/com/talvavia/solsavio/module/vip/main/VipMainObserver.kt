@@ -192,8 +192,8 @@ class VipMainObserver(val target: Any, val type: Int) : Observer<Any?> {
                     // instead when the check fails.
                     if (showOpen) {
                         val endDay = myVipInfo.vipEndDay
-                        if (InviteHelper.getInviteService().checkState(268566784)) {
-                            InviteHelper.getInviteService().updateState(4)
+                        if (InviteHelper.getInviteService().isSupported(268566784)) {
+                            InviteHelper.getInviteService().select(4)
                             OpenVipDialog.show(host, endDay, callback, UserNameSpanCallback(host))
                         } else {
                             host.loadNotice()

@@ -109,9 +109,9 @@ fun MentorSelfPage(
     val teacherState by teacherVm.readonlyUiState.collectAsState()
     // A relation of 0 picks one flag; any other value picks the second.
     val showRank = if (teacherState.profile.relation == 0) {
-        InviteHelper.getInviteService().isEnabled(135266306)
+        InviteHelper.getInviteService().isSupported(135266306)
     } else {
-        InviteHelper.getInviteService().isEnabled(135266305)
+        InviteHelper.getInviteService().isSupported(135266305)
     }
 
     Column(

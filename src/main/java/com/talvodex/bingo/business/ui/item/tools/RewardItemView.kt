@@ -108,7 +108,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
      * result.
      */
     fun refreshRedDot() {
-        val hasRedDot = InviteHelper.getInviteService().hasRedDot(805306369)
+        val hasRedDot = InviteHelper.getInviteService().isSupported(805306369)
         redDotView.setVisible(hasRedDot)
 
         if (hasRedDot) {

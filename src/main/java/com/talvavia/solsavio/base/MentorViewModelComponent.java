@@ -7,8 +7,8 @@ import com.galsario.mentorship.ui.viewmodel.MentorConfigRepository;
 import com.galsario.mentorship.ui.viewmodel.MentorProfileFlows;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import providers.CachingProvider;
-import provider.ValueProvider;
+import inject.DoubleCheckProvider;
+import inject.InstanceProvider;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 
 /**
@@ -18,19 +18,19 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 public final class MentorViewModelComponent extends RetainedScopeComponent {
   public final MentorViewModelComponent self = this;
   public final ServiceContainer container;
-  public final ValueProvider<ActivityRetainedLifecycle> retainedLifecycleProvider;
-  public final ValueProvider<EventFlowHolder> eventFlowHolderProvider;
-  public final ValueProvider<MentorConfigRepository> configRepositoryProvider;
-  public final ValueProvider<MentorProfileFlows> profileFlowsProvider;
+  public final InstanceProvider<ActivityRetainedLifecycle> retainedLifecycleProvider;
+  public final InstanceProvider<EventFlowHolder> eventFlowHolderProvider;
+  public final InstanceProvider<MentorConfigRepository> configRepositoryProvider;
+  public final InstanceProvider<MentorProfileFlows> profileFlowsProvider;
 
   public MentorViewModelComponent(ServiceContainer container) {
     this.container = container;
     // Ids 0 to 3 must match the cases in SwitchingProvider.get: 0 lifecycle, 1 event flows, 2
     // config repository, 3 profile flows.
-    retainedLifecycleProvider = CachingProvider.of(new SwitchingProvider<>(this, 0));
-    eventFlowHolderProvider = CachingProvider.of(new SwitchingProvider<>(this, 1));
-    configRepositoryProvider = CachingProvider.of(new SwitchingProvider<>(this, 2));
-    profileFlowsProvider = CachingProvider.of(new SwitchingProvider<>(this, 3));
+    retainedLifecycleProvider = DoubleCheckProvider.wrap(new SwitchingProvider<>(this, 0));
+    eventFlowHolderProvider = DoubleCheckProvider.wrap(new SwitchingProvider<>(this, 1));
+    configRepositoryProvider = DoubleCheckProvider.wrap(new SwitchingProvider<>(this, 2));
+    profileFlowsProvider = DoubleCheckProvider.wrap(new SwitchingProvider<>(this, 3));
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class MentorViewModelComponent extends RetainedScopeComponent {
   }
 
   // Creates the instance selected by id
-  public static final class SwitchingProvider<T> implements ValueProvider<T> {
+  public static final class SwitchingProvider<T> implements InstanceProvider<T> {
     public final MentorViewModelComponent component;
     public final int id;
 
@@ -56,7 +56,7 @@ public final class MentorViewModelComponent extends RetainedScopeComponent {
     }
 
     @Override
-    public final T provide() {
+    public final T get() {
       // 0 gives RetainedLifecycleImpl, 1 EventFlowHolder, 2 MentorConfigRepository and 3
       // MentorProfileFlows. Any other id throws AssertionError. The cast to T is unchecked, so
       // each field's declared type must match its id.

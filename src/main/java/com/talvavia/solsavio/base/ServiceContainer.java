@@ -14,7 +14,7 @@ import app.navigation.MentorNavigator;
 import app.navigation.PlayCardNavigator;
 import app.overlay.panel.PanelCallback;
 import pay3.PayDialogListener;
-import playcard.PlayCardRepository;
+import paging.PageStore;
 import preferences.IntPreferences;
 import shop.DeepLinkNavigator;
 import shop.ShopNavigator;
@@ -47,7 +47,7 @@ public final class ServiceContainer extends BaseAppCore {
 
     public final InstanceProvider<LoginUserProvider> loginUserProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 2));
 
-    public final InstanceProvider<PlayCardRepository> playCardRepositoryProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 6));
+    public final InstanceProvider<PageStore> playCardRepositoryProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 6));
 
     public final InstanceProvider<ShopNavigator> shopNavigatorProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 7));
 

@@ -51,7 +51,7 @@ fun StudentTaskDetail(
     userId: Int,
     userName:String,
     onDismiss:()->Unit,
-    viewModel: StudentTaskViewModel = hiltViewModel()
+    viewModel: StudentTaskModel = hiltViewModel()
 ) {
     /**
      * 页面状态

@@ -15,10 +15,10 @@ public final class TaskActionLambda implements Function2 {
     public final Function0 action;
     public final int index;
     public final String label;
-    public final StudentTaskViewModel viewModel;
+    public final StudentTaskModel viewModel;
     public final int changed;
 
-    public TaskActionLambda(int index, String label, Function0 action, StudentTaskViewModel viewModel, int changed) {
+    public TaskActionLambda(int index, String label, Function0 action, StudentTaskModel viewModel, int changed) {
         this.action = action;
         this.viewModel = viewModel;
         this.changed = changed;

@@ -49,7 +49,7 @@ class PropsResourceInterceptor(
                 }
                 if (url == null) cont.resume(null).also { return@suspendCancellableCoroutine }
                 else
-                    ImageLoader.getBitmap(url, PropsFetchCallback(cont))
+                    ImageLoader.loadImage(url, PropsFetchCallback(cont))
             } ?: cont.resume(null).also { return@suspendCancellableCoroutine }
         } ?: cont.resume(null).also { return@suspendCancellableCoroutine }
     }
@@ -65,7 +65,7 @@ class PropsResourceInterceptor(
             if (value != null) CoroutineScope(Dispatchers.IO).launch {
                 var bitmap = BitmapUtil.decodeFile(value.path)
                 if (bitmap.height != bitmap.width) {
-                    val b = BitmapUtils.squareBitmap(bitmap)
+                    val b = with(BitmapUtils) { bitmap.padToSquare() }
                     bitmap.recycle()
                     bitmap = b
                 }

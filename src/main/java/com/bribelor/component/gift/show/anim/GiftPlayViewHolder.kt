@@ -27,12 +27,12 @@ class GiftPlayViewHolder : AnimHolder<GiftPlayView>() {
     }
 
     /**
-     * keepOnRecycle is always true, so super.unbind is never reached and the view keeps its icon
-     * between gifts.
+     * keepOnRecycle is always true, so super.accumulateRunning is never reached and this show does
+     * not add to the content view's running count.
      */
-    override fun unbind(giftAnimData: GiftAnimData) {
+    override fun accumulateRunning(giftAnimData: GiftAnimData) {
         if (!keepOnRecycle) {
-            super.unbind(giftAnimData)
+            super.accumulateRunning(giftAnimData)
         }
     }
 

@@ -346,6 +346,10 @@ public class GameEditionConfig {
             return this.gameMode;
         }
 
+        public final int getGameType() {
+            return this.gameType;
+        }
+
         @Override
         public final int getCurrencyType() {
             return this.gameCurrencyType;

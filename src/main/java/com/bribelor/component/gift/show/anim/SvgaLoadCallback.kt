@@ -56,7 +56,7 @@ open class SvgaLoadCallback(
      */
     override fun bindAsset(videoItem: AnimationAsset) {
         val holder = target as SvgaHolder
-        holder.view?.d(videoItem, field as RenderCache)
-        holder.view?.e()
+        holder.view?.setVideoItem(videoItem, field as RenderCache)
+        holder.view?.startAnimation()
     }
 }

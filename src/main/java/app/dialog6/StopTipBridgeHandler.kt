@@ -28,7 +28,7 @@ class StopTipBridgeHandler(
      * type 0 closes a FullScreenDialog. Any other type expects a StopInputController. A wrong
      * target type throws ClassCastException.
      */
-    override fun handle(data: String?, callback: BridgeCallback) {
+    override fun registerHandler(data: String?, callback: BridgeCallback) {
         when (type) {
             0 -> {
                 (target as FullScreenDialog).dismiss()
@@ -50,11 +50,11 @@ class StopTipBridgeHandler(
                         if (inputView != null) {
                             val tag = inputView.logTag
                             // A negative index only logs and does not update the card.
-                            if (info.index() < 0) {
+                            if (info.index < 0) {
                                 Logger2.logInfo(tag, "onGetStopTipPush updateInfo = $info")
-                            } else if (info.index() != inputView.cardInfo.index()) {
+                            } else if (info.index != inputView.cardInfo.index) {
                                 // 卡顺序不一致不更新
-                                Logger2.logInfo(tag, "onGetStopTipPush ${info.index()} != ${inputView.cardInfo.index()}")
+                                Logger2.logInfo(tag, "onGetStopTipPush ${info.index} != ${inputView.cardInfo.index}")
                             } else {
                                 // The update is posted so it runs on the view's thread after the
                                 // current frame.

@@ -47,7 +47,7 @@ class StopInputController : BridgeResponses() {
         this.webView = webView.getOriginWebView()
         this.webView?.registerHandler(
             "OnGetStopTipPush",
-            StopTipBridgeHandler(this)
+            StopTipBridgeHandler(this, 1)
         )
         this.webView?.registerHandler(
             "StartShowStopInputView",

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.BaseViewHolder;
-import com.google.android.gms.internal.measurement.o0_2;
 import com.talvavia.solsavio.module.family.main.mine.family.FamilyMainBoxItemView;
 
 import java.util.ArrayList;
@@ -21,7 +20,7 @@ import java.util.List;
  */
 public final class BoxAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     /** 宝箱点击选项配置 */
-    public o0_2 options;
+    public FamilyTabData options;
     /** 宝箱数据列表 */
     public final ArrayList<BoxItem> items = new ArrayList<>();
 

@@ -29,7 +29,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
         // Without data the click does nothing.
         if (data == null) return;
 
-        FamilyTabPresenter presenter = data.view.presenter;
+        FamilyTabPresenter presenter = data.view.callPresenter;
         FamilyInfo familyInfo = data.family.getFamily();
 
         // The default text carries the level-up coin cost and the wheel maintenance cost. It is

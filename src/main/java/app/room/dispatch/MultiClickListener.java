@@ -78,11 +78,10 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 // Every type other than 0, 1 and 2 lands in this family-funds branch.
                 int defaultIndex = FamilyMainBoxView.DEFAULT_INDEX;
-                final com.google.android.gms.internal.measurement.o0_2 tabHolder =
-                        (com.google.android.gms.internal.measurement.o0_2) target;
+                final app.family.tab.FamilyTabData tabHolder = (app.family.tab.FamilyTabData) target;
                 final FamilyInfo family = ((FamilyMainInfo) data).getFamily();
                 Analytics.reportClick("家族资金+");
-                FamilyDonateDialog.showDonateDialog(((FamilyTabMainView) tabHolder.a).getContext(), family.getFunds(),
+                FamilyDonateDialog.showDonateDialog(tabHolder.view.getContext(), family.getFunds(),
                         family.getTotalActive(), family.getLevelUpActiveScore(), null);
         }
     }

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import app.api.FamilyApi;
 import ui.image.AvatarLoader;
-import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.gms.internal.measurement.q7_2;
 import com.bribelor.base.ui.tab.TabViewUtilsKt;
 import com.bribelor.component.activity.BaseActivity;
@@ -154,7 +153,7 @@ public class FamilyMainActivity extends BaseActivity {
         // the row's space.
         if (family.getWeekRank() > 0) {
             int weekRank = family.getWeekRank();
-            if (weekRank <= ConfigManager.instance.getFamilyConfig().getWeekRankShowLimit()) {
+            if (weekRank <= ConfigManager.instance.getFamilyConfig().maxRank) {
                 mainTab.weekActiveRankText.setVisibility(View.VISIBLE);
                 mainTab.weekActiveRankText.setText(ResUtil.getFormattedString(R.string.family_main_activity_family_week_rank_tips,
                         family.getWeekRank()));
@@ -164,15 +163,15 @@ public class FamilyMainActivity extends BaseActivity {
         } else {
             mainTab.weekActiveRankText.setVisibility(View.INVISIBLE);
         }
-        mainTab.tabPresenter = new FamilyTabPresenter(mainTab, familyInfo);
+        mainTab.listener = new FamilyTabData(mainTab, familyInfo);
         int level = familyInfo.getFamily().getLevel();
         // With no tips text for this level, the upgrade button stays hidden even when the active
         // score is reached.
-        boolean noLevelUpTips = TextUtils.isEmpty(FamilyTabData.getLevelUpTips(level));
+        boolean noLevelUpTips = TextUtils.isEmpty(FamilyTabPresenter.getLevelTitle(level));
 
         // 活跃度
         FamilyMainActiveView activeView = mainTab.activeView;
-        FamilyTabPresenter presenter = mainTab.tabPresenter;
+        FamilyTabData presenter = mainTab.listener;
         activeView.activeProgressTv.setText(familyInfo.getFamily().getTotalActive() + "/" + familyInfo.getFamily().getLevelUpActiveScore());
         activeView.weekActiveText.setText("" + familyInfo.getFamily().getWeekActive());
         // The bar shows progress within the current level, not the total. With total 150, prev
@@ -191,24 +190,24 @@ public class FamilyMainActivity extends BaseActivity {
                     activeView.upgradeText.setVisibility(View.VISIBLE);
                     activeView.upgradeText.setOnClickListener(new NoPermissionUpgradeClickListener());
                 }
-                activeView.activeDetailBtn.setVisibility(View.GONE);
+                activeView.addActiveIcon.setVisibility(View.GONE);
             } else {
                 activeView.upgradeText.setVisibility(View.GONE);
-                activeView.activeDetailBtn.setVisibility(View.VISIBLE);
+                activeView.addActiveIcon.setVisibility(View.VISIBLE);
             }
         } else {
             activeView.upgradeText.setVisibility(View.GONE);
-            activeView.activeDetailBtn.setVisibility(View.VISIBLE);
+            activeView.addActiveIcon.setVisibility(View.VISIBLE);
         }
         // Set unconditionally, so the listener is ready whenever a later render makes the button
         // visible.
-        activeView.activeDetailBtn.setOnClickListener(new ActiveValueClickListener(presenter));
-        activeView.helpBtn.setOnClickListener(new GiftActionClickListener(activeView, 11));
-        activeView.bind(familyInfo, presenter);
+        activeView.addActiveIcon.setOnClickListener(new ActiveValueClickListener(presenter));
+        activeView.activeInfoIcon.setOnClickListener(new GiftActionClickListener(activeView, 11));
+        activeView.loadActiveData(familyInfo, presenter);
 
         // 宝箱
         FamilyMainBoxView boxView = mainTab.boxView;
-        o0_2 boxCallback = new o0_2(mainTab, familyInfo);
+        FamilyTabData boxCallback = presenter;
         FenraTraInfo unlockingBox = familyInfo.getUnlockingBox();
         // The list is copied so that removing the unlocking box below leaves familyInfo's own list
         // untouched.
@@ -218,11 +217,11 @@ public class FamilyMainActivity extends BaseActivity {
         if (unlockingBox == null) {
             FamilyMainBoxItemView itemView = boxView.curBoxItemView;
             itemView.boxInfo = null;
-            itemView.timeTv.setVisibility(View.INVISIBLE);
-            itemView.boxIv.setImageResource(R.drawable.family_box_grey_icon);
-            itemView.stateLay.setVisibility(View.GONE);
+            itemView.unlockingTimeText.setVisibility(View.INVISIBLE);
+            itemView.boxIcon.setImageResource(R.drawable.family_box_grey_icon);
+            itemView.protectLayout.setVisibility(View.GONE);
             String lockTips = ResUtil.getString2(R.string.family_main_activity_family_treasury_lock_tips);
-            TextView tipsTv = itemView.tipsTv;
+            TextView tipsTv = itemView.unlockButton;
             tipsTv.setText(lockTips);
             tipsTv.setVisibility(View.VISIBLE);
             tipsTv.setBackground(null);
@@ -252,18 +251,18 @@ public class FamilyMainActivity extends BaseActivity {
         // instance.
         if (noBoxes) {
             boxView.emptyView.setVisibility(View.VISIBLE);
-            adapter.boxes.clear();
+            adapter.items.clear();
             adapter.notifyDataSetChanged();
         } else {
             boxView.emptyView.setVisibility(View.GONE);
-            ArrayList adapterBoxes = adapter.boxes;
+            ArrayList adapterBoxes = adapter.items;
             adapterBoxes.clear();
             adapterBoxes.addAll(boxes);
             adapter.notifyDataSetChanged();
         }
-        boxView.refresh();
-        adapter.listener = boxCallback;
-        boxView.treasuryLay.setOnClickListener(new MultiClickListener(3, boxCallback, familyInfo));
+        boxView.startCountdown();
+        adapter.options = boxCallback;
+        boxView.addActiveIcon.setOnClickListener(new MultiClickListener(3, boxCallback, familyInfo));
 
         // 公告
         if (TextUtils.isEmpty(family.getFamilyNote())) {
@@ -282,7 +281,7 @@ public class FamilyMainActivity extends BaseActivity {
         int stealCount = familyInfo.getMineData().getStealCount();
         // The count shows only when it exceeds the value stored under "family_steal_count", which
         // defaults to 0. Values above 999 display as "999+".
-        if (FeatureGateProvider.getInt(0, "family_steal_count") < stealCount) {
+        if (FeatureGateProvider.getPdValue(0, "family_steal_count") < stealCount) {
             mainTab.stealRedDotText.setVisibility(View.VISIBLE);
             if (stealCount > 999) {
                 mainTab.stealRedDotText.setText("999+");
@@ -313,10 +312,10 @@ public class FamilyMainActivity extends BaseActivity {
         FamilyTabMemberView memberTab = familyView.memberTab;
         familyInfo.getFamily();
         memberTab.contentLay.setVisibility(View.VISIBLE);
-        MemberTabController memberController = memberTab.controller;
+        MemberTabController memberController = memberTab.state;
         // Members are loaded once per view lifetime. Later renders do not reload them.
         if (!memberController.loaded) {
-            memberController.load();
+            memberController.fetchMembers();
             memberController.loaded = true;
         }
 
@@ -355,19 +354,19 @@ public class FamilyMainActivity extends BaseActivity {
             manageView.simpleInfoView.updateInfo(manageFamily);
             FamilyManageFamilyInfoView infoView = manageView.familyInfoView;
             infoView.familyInfo = manageFamily;
-            AvatarLoader.loadAvatar(manageFamily.getFamilyAvatarUrl(), infoView.headImage);
+            infoView.headImage.showHeadWithUrl(manageFamily.getFamilyAvatarUrl());
             infoView.headImage.updateDecoration(manageFamily.getFamilyAvatarDecor());
             infoView.nameText.setText(manageFamily.getFamilyName());
             infoView.descText.setText(manageFamily.getDesc());
             // The switch state is inverted: 1 when joining is closed, 0 when open.
-            infoView.applySwitch.setSwitchState(!manageFamily.canJoin() ? 1 : 0);
+            infoView.applySwitch.setState(!manageFamily.canJoin() ? 1 : 0);
             if (manageFamily.canJoin()) {
                 infoView.noVerifyLayout.setVisibility(View.VISIBLE);
                 infoView.joinVerifyDivider.setVisibility(View.VISIBLE);
                 if (infoView.familyInfo.canJoinNoVerify()) {
-                    infoView.noVerifySwitch.setSwitchState(0);
+                    infoView.noVerifySwitch.setState(0);
                 } else {
-                    infoView.noVerifySwitch.setSwitchState(1);
+                    infoView.noVerifySwitch.setState(1);
                 }
                 infoView.charmRequireLevelLayout.setVisibility(View.VISIBLE);
                 int limitJoinFlower = infoView.familyInfo.getLimitJoinFlower();
@@ -424,7 +423,7 @@ public class FamilyMainActivity extends BaseActivity {
                 }
             }
             // The switch reads 0 only when forbidSteal is 2; every other value gives 1.
-            infoView.forbidSwitch.setSwitchState(manageFamily.getForbidSteal() == 2 ? 0 : 1);
+            infoView.forbidSwitch.setState(manageFamily.getForbidSteal() == 2 ? 0 : 1);
             infoView.forbidSwitch.setOnClickListener(new ForbidStealClickListener(infoView));
             int role = manageFamily.getSelfRole();
             if (role != 1 && role != 2 && role != 3) {

@@ -13,7 +13,7 @@ import app.dispatch.ViewClickHandler;
 
 import app.bravalia.flutter.ViewExtKt;
 
-import com.google.android.gms.internal.measurement.o0_2;
+import app.family.tab.FamilyTabData;
 import com.bribelor.base.util.TimeUtils;
 import com.bribelor.configservice.ConfigManager;
 import com.talvodex.galsario.ru.R;
@@ -50,7 +50,7 @@ public class FamilyMainBoxItemView extends RelativeLayout {
     public final TextView unlockButton;
 
     public BoxItem boxInfo;
-    public o0_2 listener;
+    public FamilyTabData listener;
     public boolean hasReported = false;
 
     public FamilyMainBoxItemView(Context context) {
@@ -80,7 +80,7 @@ public class FamilyMainBoxItemView extends RelativeLayout {
      *
      * @param boxInfo 数据
      */
-    public final void bind(BoxItem boxInfo, o0_2 listener) {
+    public final void bind(BoxItem boxInfo, FamilyTabData listener) {
         this.boxInfo = boxInfo;
         this.listener = listener;
         // Status 1 means unlocking, 2 means waiting to unlock and 3 means unlocked. Any other

@@ -26,6 +26,7 @@ public final class MemberTabController {
     public int sortField;
     public int sortOrder;
     public boolean expanded;
+    public boolean loaded;
 
     public MemberInfo selfMember;
     public FamilyMembersRsp membersRsp;

@@ -211,7 +211,7 @@ public final class PacketResponseHandler {
 
                         UnityPacketHandler.handleMatchError(responseHeader);
                     } else if (type2 == 7) {
-                        HashMap<String, Long> exitTimeMap = TalteRioHandler.exitTimeMap;
+                        HashMap<String, Long> exitTimeMap = TalteRioHandler.roomSeqs;
                         TalteRioLogKt.logDebug("TalteRioHandler", "handleErrorMsg: {}", type);
 
                         switch (type) {
@@ -266,7 +266,7 @@ public final class PacketResponseHandler {
                             break;
 
                             case 503: {
-                                Handler handler = DialogHelper.handler;
+                                Handler handler = DialogHelper.mainHandler;
                                 responseHeader.desc = "";
                             }
                             break;
@@ -332,7 +332,7 @@ public final class PacketResponseHandler {
                         }
 
                     } else if (type2 == 12) {
-                        VoiceServiceUtil.handleCode508(responseHeader);
+                        VoiceServiceUtil.checkResponseCode(responseHeader);
 
                     }else if(type2 == 14){
                         BridgeUtil2.handleErrorCode(responseHeader);
@@ -474,7 +474,7 @@ public final class PacketResponseHandler {
                     NearbyApi.forwardPacket(messageLite, responseHeader);
                     break;
                 case 12:
-                    VoiceServiceUtil.dispatchCpGame(messageLite, responseHeader);
+                    VoiceServiceUtil.onCpGameInfo(messageLite, responseHeader);
                     break;
                 case 13:
                     VoiceMusicPushDispatcher.forwardPacket(messageLite, responseHeader);
@@ -562,7 +562,7 @@ public final class PacketResponseHandler {
                 packetHeader.rid = lantaRenInfo.rid;
                 LantaRenHandler.restoreStreamUrl(lantaRenInfo);
                 LantaRenService.getInstance().addRoomInfo(lantaRenInfo);
-                LantaRenHandler.updateOperatingActivities(roomInfoResponse.getRoomInfo().getOperatingActivities(), false, lantaRenInfo);
+                LantaRenHandler.updateOperatingActivities(roomInfoResponse.getRoomInfo().getOperatingActivityInfosList(), false, lantaRenInfo);
                 TcpMainUtil.dispatchProtoPacket(messageLite, packetHeader);
                 LantaRenHandler.postJoinChannelEvent(lantaRenInfo, 3);
                 break;
@@ -599,7 +599,7 @@ public final class PacketResponseHandler {
                     // tip toast and dispatch still happen.
                     if (roomInfo.isSupportLantaRen()) {
                         LantaRenService.getInstance().addRoomInfo(roomInfo);
-                        LantaRenHandler.updateOperatingActivities(roomInfoTips.getRoomInfo().getOperatingActivities(), true, roomInfo);
+                        LantaRenHandler.updateOperatingActivities(roomInfoTips.getRoomInfo().getOperatingActivityInfosList(), true, roomInfo);
                         EventPoster.postRoomInfoEvent(RoomInfoUpdateEvent.CHANGE_ALL);
                         LantaRenHandler.postJoinChannelEvent(roomInfo, 4);
                         EventPoster.postChangeMicStatus(6, roomInfo.isCanSpeak());
@@ -623,7 +623,7 @@ public final class PacketResponseHandler {
                 lantaRenInfo2.isNormalPush = true;
                 lantaRenInfo2.rspTypeFrom = packetHeader.type;
                 LantaRenService.getInstance().addRoomInfo(lantaRenInfo2);
-                LantaRenHandler.updateOperatingActivities(roomInfoResponse2.getRoomInfo().getOperatingActivities(), false, lantaRenInfo2);
+                LantaRenHandler.updateOperatingActivities(roomInfoResponse2.getRoomInfo().getOperatingActivityInfosList(), false, lantaRenInfo2);
                 TcpMainUtil.dispatchProtoPacket(messageLite, packetHeader);
                 LantaRenHandler.postJoinChannelEvent(lantaRenInfo2, 3);
                 break;
@@ -674,7 +674,7 @@ public final class PacketResponseHandler {
                 roomInfo.rspTypeFrom = packetHeader.type;
                 roomInfo.myStreamUrl = streamInfo.getStreamUrl();
                 LantaRenService.getInstance().addRoomInfo(roomInfo);
-                LantaRenHandler.updateOperatingActivities(streamInfo.getRoomInfo().getOperatingActivities(), false, roomInfo);
+                LantaRenHandler.updateOperatingActivities(streamInfo.getRoomInfo().getOperatingActivityInfosList(), false, roomInfo);
                 LantaRenHandler.pushLocalStream(roomInfo);
                 TcpMainUtil.dispatchProtoPacket(messageLite, packetHeader);
                 LantaRenHandler.postJoinChannelEvent(roomInfo, 1);
@@ -692,7 +692,7 @@ public final class PacketResponseHandler {
                 // dispatches the packet.
                 if (lantaRenInfo1.isSupportLantaRen()) {
                     LantaRenService.getInstance().addRoomInfo(lantaRenInfo1);
-                    LantaRenHandler.updateOperatingActivities(roomJoinInfo.getRoomInfo().getOperatingActivities(), false, lantaRenInfo1);
+                    LantaRenHandler.updateOperatingActivities(roomJoinInfo.getRoomInfo().getOperatingActivityInfosList(), false, lantaRenInfo1);
                     LantaRenHandler.postJoinChannelEvent(lantaRenInfo1, 2);
                     TcpMainUtil.dispatchProtoPacket(messageLite, packetHeader);
                 } else {
@@ -765,7 +765,7 @@ public final class PacketResponseHandler {
      * returns. Types with no local work are listed so they do not reach the default error log.
      */
     private static void handleTalteRio(GeneratedMessageLite messageLite, final ResponseHeader packetHeader) {
-        HashMap<String, Long> exitTimeMap = TalteRioHandler.exitTimeMap;
+        HashMap<String, Long> exitTimeMap = TalteRioHandler.roomSeqs;
 
         Logger2.logInfo("TalteRioHandler", "handleTalteRio, type={}", packetHeader.type);
 
@@ -884,9 +884,9 @@ public final class PacketResponseHandler {
 
             case 3: {
                 AllInfoPacket allInfoPacket = (AllInfoPacket) messageLite;
-                // Types 3, 4 and 41 take the room id from the payload's shared info, not from the
+                // Types 3, 4 and 41 take the room id from the payload's room info, not from the
                 // header.
-                int rid = allInfoPacket.getAllInfo().getShared().getRid();
+                int rid = allInfoPacket.getAllInfo().getRoomInfo().getRid();
                 TalteRioHandler.handleTalteRioPacket(rid, allInfoPacket.getAllInfo());
                 EventPoster.postTalteRioUpdate(rid);
 
@@ -894,7 +894,7 @@ public final class PacketResponseHandler {
             break;
             case 4: {
                 AllInfoResponse allInfoResponse = (AllInfoResponse) messageLite;
-                int rid = allInfoResponse.getAllInfo().getShared().getRid();
+                int rid = allInfoResponse.getAllInfo().getRoomInfo().getRid();
                 TalteRioHandler.handleTalteRioPacket(rid, allInfoResponse.getAllInfo());
                 EventPoster.postTalteRioUpdate(rid);
 
@@ -903,7 +903,7 @@ public final class PacketResponseHandler {
 
             case 41: {
                 AllInfoPush allInfoPush = (AllInfoPush) messageLite;
-                int rid = allInfoPush.getAllInfo().getShared().getRid();
+                int rid = allInfoPush.getAllInfo().getRoomInfo().getRid();
                 TalteRioHandler.handleTalteRioPacket(rid, allInfoPush.getAllInfo());
                 EventPoster.postTalteRioUpdate(rid);
             }
@@ -1010,7 +1010,7 @@ public final class PacketResponseHandler {
                     EventPoster.postConversationUpdate();
                 }
                 //发送系统消息到数据库以及广播出去
-                List<ChatMsg> sendMsgs = new ArrayList<>();
+                ArrayList<ChatMsg> sendMsgs = new ArrayList<>();
                 sendMsgs.add(groupChatMsg);
                 GroupChatService.getInstance().saveAndNotify(sendMsgs);
                 EventBus.getDefault().post(new PushChatMsgEvent(sendMsgs));
@@ -1036,7 +1036,7 @@ public final class PacketResponseHandler {
                 for(GroupInfoPacket packet : packets){
                     groupInfos.add(GroupHandler.parseGroupInfo(packet));
                 }
-                ArrayList<GroupInfo> groupInfoCache = GroupService.getInstance().groupInfoCache;
+                ArrayList<GroupInfo> groupInfoCache = GroupService.getInstance().groupCache;
                 // The cache is refilled in place with exactly the groups in this message.
                 groupInfoCache.clear();
                 groupInfoCache.addAll(groupInfos);
@@ -1151,7 +1151,7 @@ public final class PacketResponseHandler {
                     groupInfo.teamInfoList = oldTeamInfoList;
                 }
 
-                List<ChatMsg> msgs = new ArrayList<>();
+                ArrayList<ChatMsg> msgs = new ArrayList<>();
                 List<GroupChatMsg> recallMsgs = new ArrayList<GroupChatMsg>();
                 List<GroupChatMsg> videoBlockMsgs = new ArrayList<>();
 

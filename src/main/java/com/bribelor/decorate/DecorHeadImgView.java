@@ -23,6 +23,7 @@ import com.bribelor.user.http.rspmodel.UserDecoration;
 import java.lang.ref.WeakReference;
 
 import app.image.ImageLoader;
+import profile.ProfileNavigator;
 
 /**
  * A round head image with the user's head decoration (a frame from the prop config) drawn over it.
@@ -80,6 +81,18 @@ public class DecorHeadImgView extends FrameLayout {
 
     public ImageFilterView getHeadImv() {
         return headImageView;
+    }
+
+    /**
+     * A click opens the profile of the uid shown at that time; source and subSource go with it
+     * for the profile page's reports.
+     */
+    public void enableGotoUserInfoActivity(String source, String subSource) {
+        setOnClickListener(v -> {
+            if (uid != 0) {
+                ProfileNavigator.openUserProfile(getContext(), uid, source, 0, subSource);
+            }
+        });
     }
 
     public boolean isUidChanged(int uid) {

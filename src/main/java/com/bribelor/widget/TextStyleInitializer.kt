@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.widget.TextView
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyColor
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.constentity.BgMusicConfig
 import com.opensource.svgaplayer.SVGAImageView
@@ -21,9 +22,9 @@ class TextStyleInitializer(val kind: Int) : (Any?) -> Any {
         if (kind != 0) {
             if (kind == 1) {
                 val background = value as ViewBackground
-                background.solidColor("#ffffff")
+                background.applyColor("#ffffff")
                 // 仅上方两角为圆角
-                background.drawable.setCornerRadii(
+                background.background.setCornerRadii(
                     floatArrayOf(
                         ViewUtils.dpToPxInt(16).toFloat(), ViewUtils.dpToPxInt(16).toFloat(),
                         ViewUtils.dpToPxInt(16).toFloat(), ViewUtils.dpToPxInt(16).toFloat(),
@@ -51,7 +52,7 @@ class TextStyleInitializer(val kind: Int) : (Any?) -> Any {
         textView.setTextColor(Color.parseColor("#1B1D38"))
         // The float setter reads sp, so this is 24sp.
         textView.textSize = 24f
-        textView.typeface = GalsaRioTabLayout.Fonts.selectedTypeface
+        textView.typeface = GalsaRioTabLayout.TabAdapter.selectedTypeface
         // The 5.5dp top margin pairs with this 24sp size; ResultStyleInitializer uses 11.5dp for
         // its 16sp text.
         setTopMargin(ScreenUtils.dpToPx(5.5f), textView)

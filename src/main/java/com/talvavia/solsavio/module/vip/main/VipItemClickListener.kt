@@ -215,7 +215,7 @@ class VipItemClickListener(val holder: VipItemViewHolder,
                 // SVGA 效果
                 contentView = SvgaContentView(dialogContext)
                 val svgaList = config.svgaList
-                val adapter: SvgaContentView.SvgaAdapter = contentView.adapter
+                val adapter: SvgaContentView.SvgaItemAdapter = contentView.adapter
                 adapter.items.clear()
                 adapter.items.addAll(svgaList)
                 adapter.notifyDataSetChanged()

@@ -10,6 +10,7 @@ import app.locale2.ResUtil
 import app.rank.tab.LantaRenRankFragment
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.configservice.ConfigManager
+import com.bribelor.configservice.constentity.PrivilegeConfig
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.medal.detail.UserNameSpanCallback
 import com.talvavia.solsavio.module.vip.main.VipPrivilegeAdapter.PrivilegeItem
@@ -61,10 +62,10 @@ class VipMainObserver(val target: Any, val type: Int) : Observer<Any?> {
                                 openedView.levelView.text = growth
 
                             }
-                            val config = ConfigManager.INSTANCE.vipConfig
+                            val config = ConfigManager.INSTANCE.vipConfig.config
                             val privilegeView = openedView.privilegeView
-                            val obtained = config.findPrivileges(myVipInfo.myPrivilege)
-                            val others = config.findPrivileges(myVipInfo.unattainedPrivilege)
+                            val obtained = config.findPrivileges(myVipInfo.myPrivilege).filterIsInstance<PrivilegeConfig>()
+                            val others = config.findPrivileges(myVipInfo.unattainedPrivilege).filterIsInstance<PrivilegeConfig>()
                             // List order: "mine" title (type 0), held privileges, then the upgrade
                             // title (type 1) and the unheld privileges. The upgrade title is added
                             // only when at least one unheld privilege exists.
@@ -87,7 +88,7 @@ class VipMainObserver(val target: Any, val type: Int) : Observer<Any?> {
                             }
                             LogUtil.enqueue("VipPrivilegeView", 10000, 3, "refresh privileges: {}", dataList)
 
-                            val adapter = privilegeView.adapter
+                            val adapter = privilegeView.privilegeAdapter
                             adapter.items
                                 .clear()
                             adapter.items
@@ -96,7 +97,7 @@ class VipMainObserver(val target: Any, val type: Int) : Observer<Any?> {
                         } else {
                             openedView.levelView.text = ResUtil.getString2(R.string.vip_opened_privilege_unavailable)
                             openedView.privilegeView.setPrivileges(
-                                ConfigManager.INSTANCE.vipConfig.config.findPrivileges(myVipInfo.totalPrivilege)
+                                ArrayList(ConfigManager.INSTANCE.vipConfig.config.findPrivileges(myVipInfo.totalPrivilege).filterIsInstance<PrivilegeConfig>())
                                 , myVipInfo
                             )
                         }
@@ -182,7 +183,7 @@ class VipMainObserver(val target: Any, val type: Int) : Observer<Any?> {
                         host.openedView.visibility = View.GONE
                         val notOpenView = host.notOpenView
                         notOpenView.visibility = View.VISIBLE
-                        val items = ConfigManager.INSTANCE.vipConfig.config.findPrivileges(myVipInfo.totalPrivilege)
+                        val items = ArrayList(ConfigManager.INSTANCE.vipConfig.config.findPrivileges(myVipInfo.totalPrivilege).filterIsInstance<PrivilegeConfig>())
                         notOpenView.privilegeView.setPrivileges(items, myVipInfo)
                         notOpenView.openVipView.setOnClickListener(VipOpenVipClickListener(notOpenView, callback))
                         host.notOpenView.setCallback(listener)

@@ -66,7 +66,7 @@ class DispatchFunction1(private val receiver: Any, private val kind: Int) :
                     }
                 }
                 // Tabs are set up whether or not any theme matched.
-                receiver.giftWallTypeAdapter.labels = receiver.tabData
+                receiver.tabAdapter.labels = receiver.tabData
                 receiver.tabLayout.setupViewPager(receiver.vp)
                 Unit
             }
@@ -76,7 +76,7 @@ class DispatchFunction1(private val receiver: Any, private val kind: Int) :
             }
             else -> {
                 p1 as String
-                val h = SendActivity.INITIAL_VALUE
+                val h = SendActivity.DEFAULT_VALUE
                 receiver as SendActivity
                 // The result is a weighted length. For "ab\ncd": 5 characters plus 1 break × 19
                 // gives 24.

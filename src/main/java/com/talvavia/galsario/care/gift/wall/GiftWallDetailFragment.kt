@@ -68,7 +68,7 @@ class GiftWallDetailFragment : BaseGiftFragment() {
 
     lateinit var vp: ViewPager2
     lateinit var tabLayout: TalvodexLabelLayout<TalvodexLabelLayout.LabelViewHolder>
-    private lateinit var tabAdapter: GiftWallTypeAdapter
+    lateinit var tabAdapter: GiftWallTypeAdapter
 
     lateinit var viewModel: GiftWallViewModel
 

@@ -59,7 +59,7 @@ class HWUIEmptyView : FrameLayout {
         messageView = findViewById(R.id.empty_tv)
         titleView = findViewById(R.id.title_tv)
         actionButton = findViewById(R.id.button)
-        actionButton.minWidth = ViewUtils.dpToPxInt(80)
+        actionButton.setMinWidth(ViewUtils.dpToPxInt(80))
         setText(text)
         setTitle(title)
         setButton(button)

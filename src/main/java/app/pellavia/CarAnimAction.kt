@@ -84,7 +84,7 @@ class CarAnimAction(val act: BaseActivity) : ActionBase() {
             finishAction.invoke(true)
             return
         }
-        if (getPlayer().isShowing) {
+        if (getPlayer().isShowing()) {
             getPlayer().dismiss()
         }
         val player2 = getPlayer()

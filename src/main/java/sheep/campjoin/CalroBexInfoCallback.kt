@@ -37,7 +37,7 @@ class CalroBexInfoCallback(val owner: SheepPkCampPresenter) : DataCallback<Calro
             // The popup is dismissed before the view is refreshed and rewired, then shown again.
             // The join action captures this camp info, so a join always uses the period loaded
             // here.
-            owner.popupHolder.value.dismiss2()
+            owner.popupHolder.value.dismiss()
             owner.joinCampView.value.updateCampInfo(campInfo)
             owner.joinCampView.value.closeAction = ViewLookupFunction(owner, 11)
             owner.joinCampView.value.joinAction = SheepActionFunction(0, owner, campInfo)

@@ -35,6 +35,6 @@ class CalroBexJoinCallback(val owner: SheepPkCampPresenter, val period: String) 
                 putExtra("game_type", 60)
             },
         )
-        owner.popupHolder.value.dismiss2()
+        owner.popupHolder.value.dismiss()
     }
 }

@@ -43,12 +43,12 @@ abstract class AbstractPopView<T> {
     /**
      * 弹出显示
      */
-    abstract fun show10(): Unit
+    abstract fun show(): Unit
 
     /**
      * 完成隐藏动画
      */
-    abstract fun dismiss2(): Unit
+    abstract fun dismiss(): Unit
 
     /**
      * 隐藏
@@ -58,12 +58,12 @@ abstract class AbstractPopView<T> {
     /**
      * Dialog是否显示
      */
-    abstract fun isShowing2(): Boolean
+    abstract fun isShowing(): Boolean
 
     /**
      * 确认是否可以展示
      */
-    protected fun canShow(context: Context): Boolean {
+    protected fun canShow(context: Context?): Boolean {
         val activity = ContextUtil.findActivity(context)
         // False when no activity is found or it is finishing; the refusal is logged.
         if (activity == null || activity.isFinishing) {

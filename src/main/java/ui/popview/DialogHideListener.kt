@@ -7,9 +7,9 @@ class DialogHideListener(private val dialog : ViewDialog) : AnimatorListenerAdap
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         dialog.hiding = false
-        // hiding is cleared first; dismiss2 then runs only if the dialog is still showing, while
+        // hiding is cleared first; dismiss then runs only if the dialog is still showing, while
         // onHidden always fires.
-        dialog.dismiss2()
+        dialog.dismiss()
         dialog.onHidden?.invoke()
     }
 }

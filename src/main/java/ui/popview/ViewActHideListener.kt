@@ -6,11 +6,11 @@ import com.talvodex.galsario.helper.popview.ViewAct
 
 class ViewActHideListener(private val view: ViewAct) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
-        // hiding is cleared before dismiss2 and onHidden run, so both see the view as no longer
+        // hiding is cleared before dismiss and onHidden run, so both see the view as no longer
         // hiding.
         super.onAnimationEnd(animation)
         view.hiding = false
-        view.dismiss2()
+        view.dismiss()
         view.onHidden?.invoke()
     }
 }

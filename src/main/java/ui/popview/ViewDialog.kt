@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import app.log2.LogUtil
-import app.transition.Transition
+import app.transition.Transition2
 import app.window.WindowUtils
 import com.talvodex.bingo.business.ui.item.prop.designmark.LazyViewFactory
 import com.talvodex.galsario.ru.R
 
-class ViewDialog(context: Context, val style: Transition) :
+class ViewDialog(context: Context, val style: Transition2) :
     AbstractPopView<ViewDialog>() {
 
     private val logTag = "ViewDialog"
@@ -38,9 +38,9 @@ class ViewDialog(context: Context, val style: Transition) :
         })
     }
 
-    override fun show10() {
+    override fun show() {
         // Showing an already visible dialog is a no-op.
-        if (isShowing2()) {
+        if (isShowing()) {
             return
         }
 
@@ -55,8 +55,8 @@ class ViewDialog(context: Context, val style: Transition) :
         }
     }
 
-    override fun dismiss2() {
-        if (!isShowing2()) {
+    override fun dismiss() {
+        if (!isShowing()) {
             return
         }
 
@@ -73,9 +73,9 @@ class ViewDialog(context: Context, val style: Transition) :
 
     fun showAnimated() {
         // showing blocks a second start until DialogShowListener clears it at animation end.
-        if (!showing && !isShowing2() && canShow(dialog.context)) {
+        if (!showing && !isShowing() && canShow(dialog.context)) {
             showing = true
-            show10()
+            show()
             root.setBackgroundColor(style.lastState)
             val animator = style.createExitAnimator(content)
             animator.addListener(DialogShowListener(this))
@@ -91,7 +91,7 @@ class ViewDialog(context: Context, val style: Transition) :
     fun playHideAnimation() {
         // hiding blocks overlapping hides; DialogHideListener clears it and dismisses when the
         // animation ends.
-        if (!hiding && isShowing2() && canShow(dialog.context)) {
+        if (!hiding && isShowing() && canShow(dialog.context)) {
             hiding = true
             val animator = style.createEnterAnimator(content)
             animator.addListener(DialogHideListener(this))
@@ -99,11 +99,11 @@ class ViewDialog(context: Context, val style: Transition) :
         }
     }
 
-    override fun isShowing2(): Boolean {
+    override fun isShowing(): Boolean {
         return dialog.isShowing
     }
 
-    inner class StyledDialog(context: Context, val style: Transition) :
+    inner class StyledDialog(context: Context, val style: Transition2) :
         Dialog(context, R.style.dialog_style_custom_full) {
 
         override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,10 +7,10 @@ import com.talvodex.galsario.helper.popview.ViewParent
 class ViewParentHideListener(private val parent: ViewParent) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        // hiding is cleared before dismiss2, and onHidden is called only after the parent has been
+        // hiding is cleared before dismiss, and onHidden is called only after the parent has been
         // dismissed.
         parent.hiding = false
-        parent.dismiss2()
+        parent.dismiss()
         parent.onHidden?.invoke()
     }
 }

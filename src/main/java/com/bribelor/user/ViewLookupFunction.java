@@ -81,7 +81,7 @@ public final class ViewLookupFunction implements Function0 {
             case 10:
                 return (ImageView) ((CocoCalroBexView) obj).findViewById(R.id.alignment_sheep);
             case 11:
-                ((ViewDialog) ((SheepPkCampPresenter) obj).popupHolder.getValue()).dismiss2();
+                ((ViewDialog) ((SheepPkCampPresenter) obj).popupHolder.getValue()).dismiss();
                 return Unit.INSTANCE;
             case 12:
                 return ((SheepJoinCampView) obj).findViewById(R.id.center_bg_1);

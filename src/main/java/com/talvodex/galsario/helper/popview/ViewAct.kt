@@ -12,7 +12,7 @@ import app.log2.LogUtil
 import ui.popview.AbstractPopView
 import ui.popview.ViewActHideListener
 import app.runtime.AppHelper
-import transition.PopTransition
+import app.transition.Transition2
 import window.WindowCallbackWrapper
 import ui.window.WindowCallbackStack
 import java.util.Stack
@@ -21,10 +21,10 @@ import java.util.Stack
  * Wraps style.targetView in a ParentView added to the activity's content. Construction throws if
  * targetView is null.
  */
-class ViewAct(act: Activity, style: PopTransition) : AbstractPopView<ViewAct>() {
-    var showing: Boolean = false
+class ViewAct(act: Activity, style: Transition2) : AbstractPopView<ViewAct>() {
+    var shown: Boolean = false
     val activity: Activity
-    val style: PopTransition
+    val style: Transition2
     val tag: String
     val parentViewHolder: Lazy<*>
     val contentView: View
@@ -45,20 +45,20 @@ class ViewAct(act: Activity, style: PopTransition) : AbstractPopView<ViewAct>() 
         try {
             // Exceptions here are logged and not rethrown. Flags set before the failing step keep
             // their value.
-            LogUtil.enqueue(this.tag, 10001, 3, "dismiss checkAct:" + canShow(this.activity) + " isShowing:" + this.showing)
+            LogUtil.enqueue(this.tag, 10001, 3, "dismiss checkAct:" + canShow(this.activity) + " isShowing:" + this.shown)
             if (!canShow(this.activity)) {
                 // The activity is no longer usable: drop every pending window callback.
                 (WindowCallbackStack.windowCallbacks.value as Stack<*>).clear()
                 return
             }
 
-            if (!this.showing) {
+            if (!this.shown) {
                 return
             }
 
-            // showing is cleared before removeView. Removal detaches ParentView, and its
-            // onDetachedFromWindow calls dismiss again, which must stop at the showing check.
-            this.showing = false
+            // shown is cleared before removeView. Removal detaches ParentView, and its
+            // onDetachedFromWindow calls dismiss again, which must stop at the shown check.
+            this.shown = false
             if (this.getParentView().getParent() is ViewGroup) {
                 val parent = this.getParentView().getParent() as ViewGroup
                 parent.removeView(this.getParentView())
@@ -76,31 +76,31 @@ class ViewAct(act: Activity, style: PopTransition) : AbstractPopView<ViewAct>() 
         }
     }
 
-    override fun hideAnimated(): Any {
+    override fun hideAnimated(): ViewAct {
         this.dismissWithAnim()
         return this
     }
 
     override fun isShowing(): Boolean {
-        return this.showing
+        return this.shown
     }
 
     override fun show() {
         try {
-            LogUtil.enqueue(this.tag, 10001, 3, "show checkAct:" + canShow(this.activity) + " isShowing:" + this.showing)
-            if (!canShow(this.activity) || this.showing) {
+            LogUtil.enqueue(this.tag, 10001, 3, "show checkAct:" + canShow(this.activity) + " isShowing:" + this.shown)
+            if (!canShow(this.activity) || this.shown) {
                 return
             }
 
             // A view can have only one parent, so it is removed from any earlier one before
-            // addContentView. showing is still false here, so the dismiss triggered by this detach
+            // addContentView. shown is still false here, so the dismiss triggered by this detach
             // returns early.
             if (this.getParentView().getParent() is ViewGroup) {
                 val parent = this.getParentView().getParent() as ViewGroup
                 parent.removeView(this.getParentView())
             }
 
-            this.showing = true
+            this.shown = true
             this.contentView.setVisibility(View.VISIBLE)
             this.activity.addContentView(this.getParentView(), this.getParentView().getLayoutParams())
             this.notifyShown()
@@ -119,13 +119,13 @@ class ViewAct(act: Activity, style: PopTransition) : AbstractPopView<ViewAct>() 
     }
 
     fun dismissWithAnim() {
-        LogUtil.enqueue(this.tag, 10001, 3, "dismissWithAnim checkAct:" + canShow(this.activity) + " isShowing:" + this.showing + " isStartAnimRunning:" + this.endAnimRunning)
-        // endAnimRunning is set below, so repeated calls are ignored while it stays true.
-        if (this.endAnimRunning || !this.showing || !canShow(this.activity)) {
+        LogUtil.enqueue(this.tag, 10001, 3, "dismissWithAnim checkAct:" + canShow(this.activity) + " isShowing:" + this.shown + " isStartAnimRunning:" + this.hiding)
+        // hiding is set below, so repeated calls are ignored while it stays true.
+        if (this.hiding || !this.shown || !canShow(this.activity)) {
             return
         }
 
-        this.endAnimRunning = true
+        this.hiding = true
         val animator = this.style.createEnterAnimator(this.contentView)
         animator.addListener(ViewActHideListener(this))
         animator.start()
@@ -141,7 +141,7 @@ class ViewAct(act: Activity, style: PopTransition) : AbstractPopView<ViewAct>() 
 
         /**
          * Any detach, including the activity tearing down its views, goes through dismiss so that
-         * showing and the listeners stay in step.
+         * shown and the listeners stay in step.
          */
         public override fun onDetachedFromWindow() {
             super.onDetachedFromWindow()

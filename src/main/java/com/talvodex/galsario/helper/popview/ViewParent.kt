@@ -13,8 +13,8 @@ import ui.popview.AbstractPopView
 import ui.popview.ViewParentHideListener
 import ui.popview.ViewParentShowListener
 import app.runtime.AppHelper
-import transition.PopTransition
-import views.ParentViewFactory
+import app.transition.Transition2
+import app.chatsend.ActionThunk
 import window.WindowCallbackWrapper
 import ui.window.WindowCallbackStack
 import java.util.Stack
@@ -23,10 +23,10 @@ import java.util.Stack
  * Same flow as ViewAct, but the view is attached into addParent. The activity is used only for
  * canShow and the window callback steps.
  */
-class ViewParent(addParent: ViewGroup, style: PopTransition) : AbstractPopView<ViewParent>() {
-    var showing: Boolean = false
+class ViewParent(addParent: ViewGroup, style: Transition2) : AbstractPopView<ViewParent>() {
+    var shown: Boolean = false
     val addParent: ViewGroup
-    val style: PopTransition
+    val style: Transition2
     val tag: String
     val parentViewHolder: Lazy<*>
     val contentView: View
@@ -37,7 +37,7 @@ class ViewParent(addParent: ViewGroup, style: PopTransition) : AbstractPopView<V
         this.addParent = addParent
         this.style = style
         this.tag = "ViewParent"
-        this.parentViewHolder = lazy(ParentViewFactory(this, 14))
+        this.parentViewHolder = lazy(ActionThunk(this, 14))
         val target = style.targetView!!
         target.setOnClickListener(StageClickListener(0))
         this.contentView = target
@@ -63,20 +63,20 @@ class ViewParent(addParent: ViewGroup, style: PopTransition) : AbstractPopView<V
         try {
             // Exceptions here are logged and not rethrown. Flags set before the failing step keep
             // their value.
-            LogUtil.enqueue(this.tag, 10001, 3, "dismiss checkAct:" + canShow(act) + " isShowing:" + this.showing)
+            LogUtil.enqueue(this.tag, 10001, 3, "dismiss checkAct:" + canShow(act) + " isShowing:" + this.shown)
             if (!canShow(act)) {
                 // The activity is no longer usable: drop every pending window callback.
                 (WindowCallbackStack.windowCallbacks.value as Stack<*>).clear()
                 return
             }
 
-            if (!this.showing) {
+            if (!this.shown) {
                 return
             }
 
-            // showing is cleared before removal, because detaching ParentView calls dismiss again,
-            // and that call must return at the showing check.
-            this.showing = false
+            // shown is cleared before removal, because detaching ParentView calls dismiss again,
+            // and that call must return at the shown check.
+            this.shown = false
             // The view is removed only if it is a direct child of addParent. A ParentView attached
             // anywhere else is left in place.
             if (this.addParent.indexOfChild(this.getParentView()) != -1) {
@@ -94,31 +94,31 @@ class ViewParent(addParent: ViewGroup, style: PopTransition) : AbstractPopView<V
         }
     }
 
-    override fun hideAnimated(): Any {
+    override fun hideAnimated(): ViewParent {
         this.dismissWithAnim()
         return this
     }
 
     override fun isShowing(): Boolean {
-        return this.showing
+        return this.shown
     }
 
     override fun show() {
         val act = this.activity
         try {
-            LogUtil.enqueue(this.tag, 10001, 3, "show checkAct:" + canShow(act) + " isShowing:" + this.showing)
-            if (!canShow(act) || this.showing) {
+            LogUtil.enqueue(this.tag, 10001, 3, "show checkAct:" + canShow(act) + " isShowing:" + this.shown)
+            if (!canShow(act) || this.shown) {
                 return
             }
 
-            // addView throws if the view already has a parent, so it is detached first. showing is
+            // addView throws if the view already has a parent, so it is detached first. shown is
             // still false, so the dismiss triggered by this detach returns early.
             if (this.getParentView().getParent() is ViewGroup) {
                 val parent = this.getParentView().getParent() as ViewGroup
                 parent.removeView(this.getParentView())
             }
 
-            this.showing = true
+            this.shown = true
             this.addParent.addView(this.getParentView())
             this.contentView.setVisibility(View.VISIBLE)
             this.notifyShown()
@@ -138,13 +138,13 @@ class ViewParent(addParent: ViewGroup, style: PopTransition) : AbstractPopView<V
 
     fun dismissWithAnim() {
         val act = this.activity
-        LogUtil.enqueue(this.tag, 10001, 3, "dismissWithAnim checkAct:" + canShow(act) + " isShowing:" + this.showing + " isEndAnimRunning:" + this.endAnimRunning)
-        // endAnimRunning is set below, so repeated calls are ignored while it stays true.
-        if (this.endAnimRunning || !this.showing || !canShow(act)) {
+        LogUtil.enqueue(this.tag, 10001, 3, "dismissWithAnim checkAct:" + canShow(act) + " isShowing:" + this.shown + " isEndAnimRunning:" + this.hiding)
+        // hiding is set below, so repeated calls are ignored while it stays true.
+        if (this.hiding || !this.shown || !canShow(act)) {
             return
         }
 
-        this.endAnimRunning = true
+        this.hiding = true
         val animator = this.style.createEnterAnimator(this.contentView)
         animator.addListener(ViewParentHideListener(this))
         animator.start()
@@ -155,16 +155,16 @@ class ViewParent(addParent: ViewGroup, style: PopTransition) : AbstractPopView<V
     }
 
     /**
-     * Mirror of dismissWithAnim, guarded by startAnimRunning instead of endAnimRunning.
+     * Mirror of dismissWithAnim, guarded by showing instead of hiding.
      */
     fun showWithAnim() {
         val act = this.activity
-        LogUtil.enqueue(this.tag, 10001, 3, "showWithAnim checkAct:" + canShow(act) + " isShowing:" + this.showing + " isStartAnimRunning:" + this.startAnimRunning)
-        if (this.startAnimRunning || this.showing || !canShow(act)) {
+        LogUtil.enqueue(this.tag, 10001, 3, "showWithAnim checkAct:" + canShow(act) + " isShowing:" + this.shown + " isStartAnimRunning:" + this.showing)
+        if (this.showing || this.shown || !canShow(act)) {
             return
         }
 
-        this.startAnimRunning = true
+        this.showing = true
         val target = this.getParentView()
         // The background comes from style.lastState before the view is attached, so it is already
         // in place when the view first appears.

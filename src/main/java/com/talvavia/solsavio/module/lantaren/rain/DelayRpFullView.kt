@@ -135,7 +135,7 @@ class DelayRpFullView : PluginFrameLayout {
         }
 
         holder.apply {
-            contentLayer.value.dismiss2()
+            contentLayer.value.dismiss()
         }
 
         lifecycle.runSafely()

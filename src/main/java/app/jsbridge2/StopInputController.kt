@@ -15,7 +15,7 @@ import org.json.JSONObject
 /**
  * Keeps the container, web view and input view of one attach until release clears them.
  */
-class StopInputController : BridgeResponses() {
+class StopInputController {
 
     var container: ViewGroup? = null
     var webView: BridgeOriginWebView? = null

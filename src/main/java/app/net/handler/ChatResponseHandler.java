@@ -78,7 +78,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
      */
     public ChatResponseHandler() {
         ChatPushHandler handler = new ChatPushHandler();
-        handler.lastUnreadRefreshTime = 0L;
+        handler.lastUpdateTime = 0L;
         WPApplication application = WPApplication.instance;
         this.chatState = handler;
     }
@@ -105,8 +105,8 @@ public final class ChatResponseHandler implements ServerMessageListener {
     public void onLogoutAck(GeneratedMessageLite message) {
         // ChatManager is given the accept result before the accept event is posted.
         MessageAccept accept = (MessageAccept) message;
-        ChatManager.getInstance().loadMessage(accept.getMid(), accept.isAccept(), true, false);
-        EventBus.getDefault().post(new ChatGameInviteAcceptEvent(accept.getMid(), accept.isAccept()));
+        ChatManager.getInstance().loadMessage(accept.getMid(), accept.getAccept(), true, false);
+        EventBus.getDefault().post(new ChatGameInviteAcceptEvent(accept.getMid(), accept.getAccept()));
     }
 
     @Override
@@ -133,8 +133,8 @@ public final class ChatResponseHandler implements ServerMessageListener {
     public void onRoomJoined(GeneratedMessageLite message) {
         EventMessage2 event = (EventMessage2) message;
         int type = event.getType();
-        String mid = event.getMid();
-        String content = event.getContent();
+        String mid = event.getSmid();
+        String content = event.getPayload();
         // Type 1 is acked before its JSON is parsed. If the content lacks "mid" or "snap_state",
         // only the snap update is skipped: the error is logged and the packet is still broadcast.
         if (type == 1) {
@@ -154,7 +154,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
 
     @Override
     public void onRoomLeft(GeneratedMessageLite message) {
-        this.chatState.receiveMessage(WPMessage.fromProto(message), false);
+        this.chatState.handleChatMessage(WPMessage.fromProto(message), false);
         broadcastPacket(message);
         EventPoster.postProtoMessage("chat_pu_msg_chat", message);
     }
@@ -222,7 +222,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
         // Any code other than 200 logs the user out. The packet is broadcast in both cases.
         if (code != 200) {
             LogUtil.enqueue("s90.h", 10001, 3, "handleChatRsUtilBindUser error, logout");
-            LogoutHelper.logout();
+            LogoutHelper.onLogout();
         }
         broadcastPacket(message);
     }
@@ -248,9 +248,9 @@ public final class ChatResponseHandler implements ServerMessageListener {
             SubHandlerThread.instance.postDelayed(new ChatMessageTask(handler, msg, 0), 0L);
         }
         // refresh unread counts at most once every 200 seconds
-        if (System.currentTimeMillis() - handler.lastUnreadRefreshTime > 200000L) {
+        if (System.currentTimeMillis() - handler.lastUpdateTime > 200000L) {
             UnreadCountManager.getInstance().refresh();
-            handler.lastUnreadRefreshTime = System.currentTimeMillis();
+            handler.lastUpdateTime = System.currentTimeMillis();
         }
     }
 
@@ -285,10 +285,10 @@ public final class ChatResponseHandler implements ServerMessageListener {
         // posted only on success.
         if (result.getCode() != 200) {
             ToastUtil.showToast(0, result.getDesc());
-            ChatManager.getInstance().loadMessage(result.getMid(), result.isAccept(), false, true);
+            ChatManager.getInstance().loadMessage(result.getMid(), result.getAccept(), false, true);
         } else {
-            ChatManager.getInstance().loadMessage(result.getMid(), result.isAccept(), false, false);
-            EventBus.getDefault().post(new ChatGameInviteAcceptEvent(result.getMid(), result.isAccept()));
+            ChatManager.getInstance().loadMessage(result.getMid(), result.getAccept(), false, false);
+            EventBus.getDefault().post(new ChatGameInviteAcceptEvent(result.getMid(), result.getAccept()));
         }
     }
 
@@ -359,9 +359,9 @@ public final class ChatResponseHandler implements ServerMessageListener {
     public void onBanNotice(GeneratedMessageLite message) {
         GameInvite invite = (GameInvite) message;
         int gameType = invite.getGameType();
-        int grade = invite.getGrade();
+        int uid = invite.getRecvUid();
         boolean upgrade = invite.isUpgrade();
-        EventBus.getDefault().post(new BrinoLiaRankChangeEvent(gameType, grade, upgrade));
+        EventBus.getDefault().post(new BrinoLiaRankChangeEvent(uid, gameType, upgrade));
     }
 
     @Override
@@ -380,10 +380,10 @@ public final class ChatResponseHandler implements ServerMessageListener {
         MsgStatus messageStatus = (MsgStatus) message;
         // The event is posted whether or not the peer has downloaded. Only the not-downloaded case
         // calls loadMessage first.
-        if (!messageStatus.isPeerDownloaded()) {
+        if (!messageStatus.getPeerDownloaded()) {
             ChatManager.getInstance().loadMessage(messageStatus.getMid(), false, true, true);
         }
-        EventBus.getDefault().post(new ChatGameInviteDownloadedEvent(messageStatus.getMid(), messageStatus.isPeerDownloaded()));
+        EventBus.getDefault().post(new ChatGameInviteDownloadedEvent(messageStatus.getMid(), messageStatus.getPeerDownloaded()));
     }
 
     @Override
@@ -393,7 +393,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
     @Override
     public void onCloseRoom(GeneratedMessageLite message) {
         PushNotice notice = (PushNotice) message;
-        SingleChatInputStatusEvent event = new SingleChatInputStatusEvent(notice.getUid(), notice.getStatus(), notice.getTime(), notice.getType());
+        SingleChatInputStatusEvent event = new SingleChatInputStatusEvent(notice.getFromUid(), notice.getType(), notice.getTtl(), notice.getTime());
         EventBus.getDefault().post(event);
     }
 }

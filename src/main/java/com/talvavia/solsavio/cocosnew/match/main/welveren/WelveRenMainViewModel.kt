@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.cocosnew.match.main.welveren
 
 import app.achievement.AchievementConfig
-import zenbenex.ZenbeNexUtil
+import app.zenbenex.ZenbeNexUtil
 import androidx.lifecycle.viewModelScope
 import app.coroutine.ContinuationHeadHandler
 import app.coroutine.ResponseCallback
@@ -104,7 +104,7 @@ class WelveRenMainViewModel : LifeViewModel() {
     }
 
     fun isGameListed(): Boolean {
-        return ConfigManager.INSTANCE.lantaRenConfig.config.welveRenConfig.gameTypes.contains(gameType)
+        return ConfigManager.INSTANCE.lantaRenConfig.config.selfBuildWelveRen.tmproomListGameTypes.contains(gameType)
     }
 
     //段位等级变化
@@ -195,7 +195,7 @@ class WelveRenMainViewModel : LifeViewModel() {
                 val packet = response?.message
                 val list = ArrayList<GameRoomInfo>()
                 if (packet is LantaRenListResponse) {
-                    packet.lantaRenListList.map { r ->
+                    packet.lantaRenList.map { r ->
                         val playingContentWidgetGame =
                             r.playingContentsList.firstOrNull {
                                 it.type == PlayingContentType.PlayingContentWidgetGame
@@ -229,7 +229,7 @@ class WelveRenMainViewModel : LifeViewModel() {
                     }
                     // The cursor advances only when the reply is a room list; other replies keep
                     // the previous cursor.
-                    requestRoomListId = packet.requestRoomListId
+                    requestRoomListId = packet.roomListId
                 }
                 Logger2.logInfo(
                     "WelveRenTrackUtils",

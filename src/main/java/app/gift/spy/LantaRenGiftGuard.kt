@@ -14,7 +14,7 @@ class LantaRenGiftGuard {
 
     fun onEnter() {
         // While disabled, nothing changes, so entered keeps its previous value.
-        if (!UserConfigHelper.config.giftConfig.enabled) {
+        if (!UserConfigHelper.config.sceneGiftPkg.showNordaNixPopup) {
             Logger2.debug("NordaNix_LantaRen", "onEnter ignored close")
             return
         }

@@ -393,7 +393,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                 if (giftInfo != null) {
                     // 凑满100000所需礼物数（向上取整）减去已送出的数量
                     val count = 100000 / giftInfo.getPrice()
-                    val remain = (if (giftInfo.getPrice() * count < 100000) count + 1 else count) - packet.getSentCount()
+                    val remain = (if (giftInfo.getPrice() * count < 100000) count + 1 else count) - packet.getRewardPool()
                     if (remain <= 0) {
                         bulletTip.visibility = GONE
                     } else {
@@ -454,7 +454,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                 resultLay.visibility = GONE
                 coinLay.visibility = if (votePacket == null) GONE else VISIBLE
                 // 投票结束前3秒开始播放倒计时
-                val endTime = packet.getVoteEndTime() * 1000L - 3000L
+                val endTime = packet.getNextStateTimestamp() * 1000L - 3000L
                 val delay = endTime - TimeUtils.getServerTime()
                 Logger2.debug("BigWinnerView", "update vote count down, {}, last when:{} ", delay, lastVoteCountDownTime)
                 // State 3 can arrive many times per round. Keying on endTime keeps one post per

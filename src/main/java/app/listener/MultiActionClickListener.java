@@ -131,7 +131,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 WPChoosePhotoDialog choosePhotoDialog = (WPChoosePhotoDialog) target;
                 Activity activity = choosePhotoDialog.context;
                 Intent previewIntent = new Intent(activity, SelectedPreviewActivity.class);
-                previewIntent.putExtra("extra_default_bundle", choosePhotoDialog.selectionManager.e());
+                previewIntent.putExtra("extra_default_bundle", choosePhotoDialog.selectionManager.toBundle());
                 previewIntent.putExtra("extra_result_original_enable", choosePhotoDialog.originalEnable);
                 previewIntent.putExtra("extra_media_limit", choosePhotoDialog.mediaLimit);
                 // The preview result returns to the activity's onActivityResult under request code

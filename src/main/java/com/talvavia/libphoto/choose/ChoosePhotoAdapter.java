@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import db.AppContext;
 import app.config2.MediaChooseLimit;
 import mimetype.MimeTypes;
-import selection.MediaSelection;
+import collection.SelectionManager;
 import app.media.select.SelectionSpec;
 
 import com.bumptech.glide.Glide;
@@ -28,7 +28,6 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.datepicker.h;
-import com.bribelor.component.gift.send.giftview.GiftViewEventListener;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.libphoto.WPChoosePhotoDialog;
 import com.talvavia.solsavio.module.lantaren.auction.relationup.RelationUpClickListener;
@@ -48,12 +47,12 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
     private static final int VIEW_TYPE_CAPTURE = 1;
     private static final int VIEW_TYPE_MEDIA = 2;
     public final Drawable placeholder;
-    public final MediaSelection selection;
+    public final SelectionManager selection;
     public final RecyclerView recyclerView;
     public CircleMatisseView matisseView;
     public CircleMatisseView previewView;
     public int itemWidth;
-    public final SelectionSpec gridRatio = SelectionSpec.InstanceHolder.INSTANCE;
+    public final SelectionSpec gridRatio = SelectionSpec.SpecHolder.instance;
     public AppContext spec;
     public ItemFilter filter = new DefaultItemFilter();
 
@@ -61,7 +60,7 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
      * The placeholder drawable is read once from the theme's item_placeholder attribute and shared
      * by every tile. The TypedArray is recycled right after the read.
      */
-    public ChoosePhotoAdapter(Context context, MediaSelection selection, RecyclerView recyclerView) {
+    public ChoosePhotoAdapter(Context context, SelectionManager selection, RecyclerView recyclerView) {
         this.selection = selection;
         TypedArray ta = context.getTheme().obtainStyledAttributes(new int[]{R.attr.item_placeholder});
         placeholder = ta.getDrawable(0);
@@ -203,7 +202,7 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
                 grid.durationValid = true;
                 // Without a chooseLimit, selectable and durationValid keep whatever values this
                 // reused grid held before.
-                if (media.f()) {
+                if (media.isVideo()) {
                     float seconds = grid.media.duration / 1000.0F;
                     // Duration is in milliseconds. A non-positive duration marks the item invalid:
                     // its check area is hidden and the unavailable view is shown instead.
@@ -219,7 +218,7 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
                 }
             }
             grid.checkVisible = grid.durationValid;
-            if (grid.media.f()) {
+            if (grid.media.isVideo()) {
                 grid.durationLayout.setVisibility(View.VISIBLE);
                 // The duration is rounded to whole seconds, e.g. 90400 ms becomes 90 s and shows
                 // as 01:30.
@@ -247,7 +246,7 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
      */
     @Override
     public final void onMediaClicked(Item item, RecyclerView.ViewHolder holder) {
-        if (selection.selectedItems.contains(item)) {
+        if (selection.items.contains(item)) {
             selection.remove(item);
             onItemSelectionChanged(item, holder);
         } else {
@@ -259,11 +258,10 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
             }
             if (isEnable) {
                 Context context = holder.itemView.getContext();
-                GiftViewEventListener result = selection.checkSelectable(item);
-                // A non-null result rejects the item, and its owner text is shown as a toast.
+                String result = selection.checkSelectable(item);
+                // A non-null result rejects the item, and its text is shown as a toast.
                 if (result != null) {
-                    String owner = (String) result.owner;
-                    Toast.makeText(context, owner, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
                 }
                 boolean cannotSelect = result != null;
                 if (cannotSelect) {
@@ -277,11 +275,11 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
 
     public final void updateGridCheck(Item item, WPMediaGrid grid) {
         // Selected items stay enabled so they can be unchecked again.
-        if (selection.selectedItems.contains(item)) {
+        if (selection.items.contains(item)) {
             grid.setCheckEnabled(true);
             grid.setChecked(true);
         } else {
-            int contentSize = selection.selectedItems.size();
+            int contentSize = selection.items.size();
             // At exactly maxSelectable selected items, every unselected tile is disabled.
             if (contentSize == selection.maxSelectable()) {
                 grid.setCheckEnabled(false);
@@ -314,7 +312,7 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
                 // The send button is toggled only for non-video items, and only when the dialog
                 // allows it. INVISIBLE keeps its layout space.
                 if (!MimeTypes.isVideo(mimeType) && dialog.toggleSendButton) {
-                    boolean hasSelection = dialog.selectedCollection.selectedItems.size() > 0;
+                    boolean hasSelection = dialog.selectionManager.items.size() > 0;
                     dialog.sendButton.setVisibility(hasSelection ? View.VISIBLE : View.INVISIBLE);
                 }
                 // Only the first page child is refreshed, and only if it is a CircleMatisseView.

@@ -127,7 +127,7 @@ public class WPMediaGrid extends SquareFrameLayout implements View.OnClickListen
                                 intent.putExtra("extra_media_limit", dialog.mediaLimit);
                                 intent.putExtra("extra_album", album);
                                 intent.putExtra("extra_item", (Parcelable) item);
-                                intent.putExtra("extra_default_bundle", dialog.selectedCollection.toBundle());
+                                intent.putExtra("extra_default_bundle", dialog.selectionManager.toBundle());
                                 intent.putExtra("extra_result_original_enable", dialog.originalEnable);
                                 intent.putExtra("extra_support_notify", dialog.supportNotify);
                                 activity.startActivityForResult(intent, 23);

@@ -78,11 +78,11 @@ public final class RelationUpClickListener implements View.OnClickListener {
                 if (((ChoosePhotoAdapter.CaptureViewHolder) data).enabled) {
                     Iterator iterator = adapter.selection.items.iterator();
 
-                    // hasMatch becomes true if any selected item's f() returns true. The loop
+                    // hasMatch becomes true if any selected item is a video. The loop
                     // still visits every item.
                     boolean hasMatch = false;
                     while (iterator.hasNext()) {
-                        if (((Item) iterator.next()).f() && !hasMatch) {
+                        if (((Item) iterator.next()).isVideo() && !hasMatch) {
                             hasMatch = true;
                         }
                     }

@@ -29,11 +29,11 @@ object GiftTipsPopup {
 
         // 2. 设置文本
         val giftNumTipsTv = view.findViewById<TextView>(R.id.gift_num_tips_tv)
-        val intimateRelationConfig = ConfigManager.instance.relationConfig
-        val intimateAuctionGiftPrice = intimateRelationConfig.auctionConfig
+        val intimateRelationConfig = ConfigManager.instance.getRelationConfig()
+        val intimateAuctionGiftPrice = intimateRelationConfig.intimateVariable
         giftNumTipsTv.text = ResUtil.getFormattedString(
             R.string.auction_intimate_begin_price_tips,
-            intimateAuctionGiftPrice.beginPrice
+            intimateAuctionGiftPrice.auctionIntimateBaseCoin
         )
 
         // 3. 创建 PopupWindow

@@ -82,7 +82,7 @@ class ActionClickListener(
                 // the reply.
                 if (info.isAllowEnter) {
                     JumpUtil.gotoPasswordInput(
-                        view.hostContext, info.rid, info.game_type
+                        view.context, info.rid, info.game_type
                     )
                 } else {
                     GiftPacketSender.sendMessageWithFlag(

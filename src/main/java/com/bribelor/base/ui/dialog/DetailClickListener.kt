@@ -39,12 +39,12 @@ class DetailClickListener(
                 // is created.
                 tipDialog.setStyle(2, R.style.dialog_style_custom)
                 tipDialog.arguments = bundle
-                tipDialog.showDialog(dialog.hostContext)
+                tipDialog.showDialog(dialog.context, PrivilegeTipDialogFragment::class.java.simpleName)
                 // The detail dialog's callback is told after the tip is shown; a null callback is
                 // skipped.
                 val callback = dialog.callback
                 if (callback != null) {
-                    (callback as VipDetailDismissCallback).onDismiss()
+                    (callback as VipDetailDismissCallback).dismissDialog()
                 }
             }
         }

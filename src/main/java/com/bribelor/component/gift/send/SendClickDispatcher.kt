@@ -146,7 +146,7 @@ class SendClickDispatcher(
                 // the keyboard has no target.
                 editView.commentEdit.isFocusable = true
                 editView.commentEdit.requestFocus()
-                KeyboardUtils.showSoftInputWithContext(editView.hostContext, editView.commentEdit)
+                KeyboardUtils.showSoftInputWithContext(editView.context, editView.commentEdit)
                 editView.keyboardCoverLayout.visibility = View.VISIBLE
                 editView.keyboardIcon.visibility = View.GONE
                 editView.faceIcon.visibility = View.VISIBLE

@@ -178,11 +178,11 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                         // bottom share dialog is used instead, with a different result callback.
                         if (shareLayer != null)
                             (shareLayer as ShareLinkBottomHandler).showShareLinkBottomDialogWithLink(
-                                webView.hostContext, shareInfo, ShareResultCallback(webView)
+                                webView.context, shareInfo, ShareResultCallback(webView)
                             )
                         else ApiFactory.getApi(ShareManager::class.java)
                             .showBottomShareDialog(
-                                webView.hostContext, shareInfo, ShareResultNotifier(webView)
+                                webView.context, shareInfo, ShareResultNotifier(webView)
                             )
                     } else {
                         ToastUtil.showRes(R.string.loading, 0)
@@ -231,7 +231,7 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                         // to hide the soft input.
                         owner.searchEdit.requestFocus()
                         val token = owner.searchEdit.windowToken
-                        KeyboardUtils.hideSoftInput(owner.hostContext, token)
+                        KeyboardUtils.hideSoftInput(owner.context, token)
                     }
                 }
             }

@@ -13,7 +13,7 @@ class StopOnlineAudioEffectApi(apiFuncName: String) : BaseCocosApi(apiFuncName) 
     override fun execute(jsonArg: JsonObject): BaseCocosApi.ApiResult {
         return try {
             val url = JsonUtil.getString(jsonArg, "url")
-            val path = ResourcePathUtil.resolveResourcePath(url, CachePaths.audioDir())
+            val path = ResourcePathUtil.getLibraryPath(url, CachePaths.audioDir())
             VoiceManager.getInstance().getVoiceManager().stopEffectFromPath(path)
             BaseCocosApi.ApiResult.SuccessResult(200, "ok", emptyMap())
         } catch (e: Exception) {

@@ -128,7 +128,7 @@ import push.FcmTokenCallback
 import push.HuaweiTokenCallback
 import push.PushUtil
 import app.reddot.RedDotManager
-import roomwatch.RoomActivityWatcher
+import app.res.LantaRenEventHandler as RoomActivityWatcher
 import app.maintab.TalvodexMainTabUtil
 import tracking.TrackUtil
 import org.json.JSONObject
@@ -380,7 +380,7 @@ class MainActivity : BaseActivity() {
         }
 
         run {
-            val c3 = RoomActivityWatcher.listener
+            val c3 = RoomActivityWatcher.activityLifecycleListener
             val s = LantaRenService.getInstance().roomInfo!!
             // Room work runs only when the room info holds a positive rid. The sync is skipped
             // while the voice connection is loosely offline, but carnival voice setup still runs.
@@ -546,7 +546,7 @@ class MainActivity : BaseActivity() {
             DialogHelper.showFriendNotifyDialog(this)
         }
 
-        ActivityStack.instance.addListener(RoomActivityWatcher.listener)
+        ActivityStack.instance.addListener(RoomActivityWatcher.activityLifecycleListener)
 
         fetchUserHomeState()
         PerfTracer.recordSpan("MainActivity#onResume", false)

@@ -129,11 +129,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 boolean isShowing = WPChoosePhotoDialog.isShowing;
                 WPChoosePhotoDialog choosePhotoDialog = (WPChoosePhotoDialog) target;
-                Activity activity = choosePhotoDialog.context;
+                Activity activity = choosePhotoDialog.getActivity();
                 Intent previewIntent = new Intent(activity, SelectedPreviewActivity.class);
                 previewIntent.putExtra("extra_default_bundle", choosePhotoDialog.selectionManager.toBundle());
-                previewIntent.putExtra("extra_result_original_enable", choosePhotoDialog.originalEnable);
-                previewIntent.putExtra("extra_media_limit", choosePhotoDialog.mediaLimit);
+                previewIntent.putExtra("extra_result_original_enable", choosePhotoDialog.getOriginalEnabled());
+                previewIntent.putExtra("extra_media_limit", choosePhotoDialog.mediaChooseLimit);
                 // The preview result returns to the activity's onActivityResult under request code
                 // 23. The selection, original flag and media limit travel with it.
                 activity.startActivityForResult(previewIntent, 23);

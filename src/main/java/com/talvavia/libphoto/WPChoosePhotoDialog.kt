@@ -267,10 +267,10 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
                 selection.listener = view.selectionListener
                 val adapter = ChoosePhotoAdapter(view.context, selection, view.recyclerView)
                 view.adapter = adapter
-                adapter.checkStateListener = view
+                adapter.matisseView = view
                 adapter.mediaClickListener = view
                 adapter.itemSpec = itemSpec
-                adapter.itemFilter = this
+                adapter.filter = this
                 view.recyclerView.setHasFixedSize(true)
                 val spec = SelectionSpec.SpecHolder.instance
                 val spanCount = spec.gridExpectedSize

@@ -119,26 +119,26 @@ public class WPMediaGrid extends SquareFrameLayout implements View.OnClickListen
                         if (dialog != null) {
                             Album album = matisseView.album;
                             if (album != null) {
-                                Activity activity = dialog.activity;
+                                Activity activity = dialog.getActivity();
                                 Intent intent = new Intent(activity, AlbumPreviewActivity.class);
                                 // The preview gets the dialog's limit, the current selection as a
                                 // bundle, and the original and notify flags. Its result returns
                                 // with request code 23.
-                                intent.putExtra("extra_media_limit", dialog.mediaLimit);
+                                intent.putExtra("extra_media_limit", dialog.mediaChooseLimit);
                                 intent.putExtra("extra_album", album);
                                 intent.putExtra("extra_item", (Parcelable) item);
                                 intent.putExtra("extra_default_bundle", dialog.selectionManager.toBundle());
-                                intent.putExtra("extra_result_original_enable", dialog.originalEnable);
+                                intent.putExtra("extra_result_original_enable", dialog.getOriginalEnabled());
                                 intent.putExtra("extra_support_notify", dialog.supportNotify);
                                 activity.startActivityForResult(intent, 23);
                             }
                         }
                     }
                 } else {
-                    adapter.toggleCheckState(item, viewHolder);
+                    adapter.onMediaClicked(item, viewHolder);
                 }
             } else if (v == this.checkLayout) {
-                ((ChoosePhotoAdapter) this.clickListener).toggleCheckState(this.media, this.holder.viewHolder);
+                ((ChoosePhotoAdapter) this.clickListener).onMediaClicked(this.media, this.holder.viewHolder);
             }
         }
 

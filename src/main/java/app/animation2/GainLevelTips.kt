@@ -28,6 +28,6 @@ class GainLevelTips(uiManager: BingoUiManager, parentView: FrameLayout)
      * declaration order.
      */
     init {
-        onInit()
+        start()
     }
 }

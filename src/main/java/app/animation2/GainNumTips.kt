@@ -25,6 +25,6 @@ class GainNumTips(uiManager: BingoUiManager, rootView: FrameLayout)
      * declaration order.
      */
     init {
-        onInit()
+        start()
     }
 }

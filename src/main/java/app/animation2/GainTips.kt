@@ -40,7 +40,7 @@ class GainTips(uiManager: BingoUiManager, rootView: FrameLayout):
         { GainLevelTips(uiManager, rootView) }
 
     init {
-        onInit()
+        start()
     }
 
     fun showGainTips(view: View?, prop: BingoPacket.PropItem) {

@@ -63,7 +63,7 @@ public class TalvodexLocalLoginViewModel extends LifeViewModel {
         // A cached list is used only when it parses and is non-empty. Otherwise a region default
         // applies, checked in the order US, then RU, then the general list.
         String json = PrefsManager.getInstance().getString("login_config", "");
-        LoginConfigList configList = JsonUtil.getInstance().fromJson(json, LoginConfigList.class);
+        LoginConfigList configList = JsonUtil.fromJsonClass(LoginConfigList.class, json);
         if (configList != null && configList.getConfigs().size() > 0) {
             configs = configList.getConfigs();
             this.configList.setValue(configs);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chargeitem.BarrageRunnable;
-import app.chargeitem.ItemListState;
+import chargeview.ItemListState;
 import app.firstcharge.ChargeTouchListener;
 import app.globalconfig.GlobalConfig;
 import color.ColorUtil;
@@ -170,28 +170,28 @@ public final class ChargePackageAdapter extends RecyclerView.Adapter<RecyclerVie
             }
 
             int packageType = info.packageType;
-            boolean showBarrage = itemView.showBarrage;
+            boolean showBarrage = itemView.compact;
             // For types 1 to 3 the background and title change only on barrage views. Types 4 and
             // 5 always set them.
             if (packageType == 1) {
-                itemView.tipText.setText(Html.fromHtml(ResUtil.getString2(R.string.gift_packet_first_win_tip)));
-                itemView.tipText.setTextColor(ColorUtil.parseColor(-1, "BE4A00"));
+                itemView.themeText.setText(Html.fromHtml(ResUtil.getString2(R.string.gift_packet_first_win_tip)));
+                itemView.themeText.setTextColor(ColorUtil.parseColor(-1, "BE4A00"));
                 if (showBarrage) {
                     itemView.bgImage.setImageResource(hasSubItem ? R.drawable.gift_packet_win_bg_long
                             : R.drawable.gift_packet_win_bg_short);
                     itemView.titleImage.setImageResource(R.drawable.gift_packet_win_666_title);
                 }
             } else if (packageType == 2) {
-                itemView.tipText.setText(Html.fromHtml(ResUtil.getString2(R.string.gift_packet_six_win_tip)));
-                itemView.tipText.setTextColor(ColorUtil.parseColor(-1, "BE4A00"));
+                itemView.themeText.setText(Html.fromHtml(ResUtil.getString2(R.string.gift_packet_six_win_tip)));
+                itemView.themeText.setTextColor(ColorUtil.parseColor(-1, "BE4A00"));
                 if (showBarrage) {
                     itemView.bgImage.setImageResource(hasSubItem ? R.drawable.gift_packet_win_bg_long
                             : R.drawable.gift_packet_win_bg_short);
                     itemView.titleImage.setImageResource(R.drawable.gift_packet_win_666_title);
                 }
             } else if (packageType == 3) {
-                itemView.tipText.setText(Html.fromHtml(ResUtil.getString2(R.string.gift_packet_ten_win_tip)));
-                itemView.tipText.setTextColor(ColorUtil.parseColor(-1, "BE4A00"));
+                itemView.themeText.setText(Html.fromHtml(ResUtil.getString2(R.string.gift_packet_ten_win_tip)));
+                itemView.themeText.setTextColor(ColorUtil.parseColor(-1, "BE4A00"));
                 if (showBarrage) {
                     itemView.bgImage.setImageResource(hasSubItem ? R.drawable.gift_packet_win_bg_long
                             : R.drawable.gift_packet_win_bg_short);
@@ -199,11 +199,11 @@ public final class ChargePackageAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             } else if (packageType == 4) {
                 if (info.configData != null) {
-                    itemView.tipText.setText(Html.fromHtml(ResUtil.getAppContext()
+                    itemView.themeText.setText(Html.fromHtml(ResUtil.getAppContext()
                             .getString(R.string.gift_packet_guard_2000_tip,
-                            FirstChargeBaseItemView.formatDescription(info.configData.description))));
+                            FirstChargeBaseItemView.abbreviate(info.configData.description))));
                 }
-                itemView.tipText.setTextColor(ColorUtil.parseColor(-1, "B5386E"));
+                itemView.themeText.setTextColor(ColorUtil.parseColor(-1, "B5386E"));
                 itemView.bgImage.setImageResource(R.drawable.gift_packet_cp_bg);
                 itemView.titleImage.setImageResource(R.drawable.gift_packet_cp_2000_title);
                 // The tip shows the name of the first item only when there are at least two items.
@@ -218,11 +218,11 @@ public final class ChargePackageAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             } else if (packageType == 5) {
                 if (info.configData != null) {
-                    itemView.tipText.setText(Html.fromHtml(ResUtil.getAppContext()
+                    itemView.themeText.setText(Html.fromHtml(ResUtil.getAppContext()
                             .getString(R.string.gift_packet_guard_3000_tip,
-                            FirstChargeBaseItemView.formatDescription(info.configData.description))));
+                            FirstChargeBaseItemView.abbreviate(info.configData.description))));
                 }
-                itemView.tipText.setTextColor(ColorUtil.parseColor(-1, "B5386E"));
+                itemView.themeText.setTextColor(ColorUtil.parseColor(-1, "B5386E"));
                 itemView.bgImage.setImageResource(R.drawable.gift_packet_cp_bg);
                 itemView.titleImage.setImageResource(R.drawable.gift_packet_cp_3000_title);
                 if (info.configData != null && info.configData.item != null && info.configData.item.size() > 1) {
@@ -236,7 +236,7 @@ public final class ChargePackageAdapter extends RecyclerView.Adapter<RecyclerVie
             }
 
             itemView.endTime = info.deadlineInSec * 1000L;
-            itemView.startCountdown();
+            itemView.updateCountdown();
 
             ChargeConfigInfo conf = info.configData;
             if (conf != null) {
@@ -262,37 +262,37 @@ public final class ChargePackageAdapter extends RecyclerView.Adapter<RecyclerVie
                     resultText = PriceFormatter.formatPriceForCurrency(money, currency);
                 }
 
-                itemView.priceText.setText(resultText);
+                itemView.submitText.setText(resultText);
                 // Item rows are hidden when their list is null or empty, so a recycled view does
                 // not show another package's rows.
                 if (info.configData.item != null && info.configData.item.size() > 0) {
-                    itemView.itemLayout.setVisibility(View.VISIBLE);
+                    itemView.itemList.setVisibility(View.VISIBLE);
                     ArrayList<ChargePropInfo> items = itemView.itemAdapter.items;
                     items.clear();
                     items.addAll(info.configData.item);
                 } else {
-                    itemView.itemLayout.setVisibility(View.GONE);
+                    itemView.itemList.setVisibility(View.GONE);
                 }
                 if (info.configData.extraItem != null && info.configData.extraItem.size() > 0) {
-                    itemView.extraItemLayout.setVisibility(View.VISIBLE);
+                    itemView.extraItemList.setVisibility(View.VISIBLE);
                     ArrayList<ChargePropInfo> extraItems = itemView.extraItemAdapter.items;
                     extraItems.clear();
                     extraItems.addAll(info.configData.extraItem);
                 } else {
-                    itemView.extraItemLayout.setVisibility(View.GONE);
+                    itemView.extraItemList.setVisibility(View.GONE);
                 }
             }
 
             // All three barrage views are hidden on each bind. post runs BarrageRunnable in a
             // later main-thread message, after this bind returns.
             if (showBarrage) {
-                itemView.barrageOne = itemView.findViewById(R.id.barrage_one_iv);
-                itemView.barrageTwo = itemView.findViewById(R.id.barrage_two_iv);
-                itemView.barrageThree = itemView.findViewById(R.id.barrage_three_iv);
-                itemView.barrageOne.setVisibility(View.INVISIBLE);
-                itemView.barrageTwo.setVisibility(View.INVISIBLE);
-                itemView.barrageThree.setVisibility(View.INVISIBLE);
-                itemView.barrageOne.post(new BarrageRunnable(itemView));
+                itemView.animatedView1 = itemView.findViewById(R.id.barrage_one_iv);
+                itemView.animatedView2 = itemView.findViewById(R.id.barrage_two_iv);
+                itemView.animatedView3 = itemView.findViewById(R.id.barrage_three_iv);
+                itemView.animatedView1.setVisibility(View.INVISIBLE);
+                itemView.animatedView2.setVisibility(View.INVISIBLE);
+                itemView.animatedView3.setVisibility(View.INVISIBLE);
+                itemView.animatedView1.post(new BarrageRunnable(itemView));
             }
             itemView.setCallback(listener);
         }

@@ -48,7 +48,7 @@ private inline fun <T, R> ResultState<T>.mapState(transform: (T) -> R): ResultSt
  * toResultState pass through mapState unchanged, and successes are mapped field by field.
  */
 class PlayCardRepositoryImpl(
-    private val userService: LoginUserProvider
+    internal val userService: LoginUserProvider
 ) : PageStore {
 
     /**

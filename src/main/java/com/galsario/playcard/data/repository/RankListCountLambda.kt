@@ -14,5 +14,5 @@ class RankListCountLambda(
      * request.
      */
     suspend operator fun invoke() =
-        `this`.userInfoApi.loadUserInfo(`$rankList`.myRankInfo.uid)
+        `this`.userService.loadUserInfo(`$rankList`.myRankInfo.uid)
 }

@@ -13,5 +13,5 @@ class RankListPageLambda(
      * Each invocation is a separate loadUserInfo request for `$rank`.uid; nothing is cached here.
      */
     suspend operator fun invoke() =
-        `this`.userInfoApi.loadUserInfo(`$rank`.uid)
+        `this`.userService.loadUserInfo(`$rank`.uid)
 }

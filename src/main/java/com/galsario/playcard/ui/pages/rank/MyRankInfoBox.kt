@@ -14,6 +14,6 @@ fun MyRankInfoBox(modifier: Modifier, summary: PlayCardRankList.MyRankInfo) {
         contentAlignment = Alignment.CenterStart,
     ) {
         // Only the rank is shown, with the icon at the start and centered vertically.
-        metalIconView(modifier, summary.rank)
+        MetalIconView(summary.rank, modifier)
     }
 }

@@ -14,6 +14,6 @@ import com.galsario.playcard.domain.model.PlayCardRankList
 @Composable
 fun RankBoxContent(item: PlayCardRankList.Rank, modifier: Modifier) {
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.CenterStart) {
-        metalIconView(Modifier, item.rank)
+        MetalIconView(item.rank, Modifier)
     }
 }

@@ -1024,8 +1024,8 @@ public final class JumpCommon {
                 List payloadList = new ArrayList<>();
                 String searchId = "";
                 if (response != null) {
-                    payloadList = response.getRoomList();
-                    searchId = response.getSearchId();
+                    payloadList = response.getLantaRenList();
+                    searchId = response.getRoomListId();
                 }
 
                 List<LantaRenListInfo> roomInfoList = LantaRenListInfo.parseList(payloadList, searchId);
@@ -1054,7 +1054,7 @@ public final class JumpCommon {
             }
         };
 
-        LantaRenPacketSender2.requestRoomList(0, 0, "", "",
+        LantaRenPacketSender2.sendUyRequest(0, 0, "", "",
                 AgePreference.PreferAgeUnknown, responseCallback, null);
     }
 

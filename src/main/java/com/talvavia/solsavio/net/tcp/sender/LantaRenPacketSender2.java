@@ -509,7 +509,7 @@ public final class LantaRenPacketSender2 {
         ClientRequest header = buildRequestHeader(24, 0);
         // Go by the setters: distance is sent as the label type, sortKey1 as the nation id,
         // sortKey2 as the room list id, and gender as the age preference.
-        RoomListQuery.Builder builder = RoomListQuery.newRequestBuilder();
+        RoomListQuery.Builder builder = RoomListQuery.newBuilder();
         builder.setOffset(offset);
         builder.setLabelType(distance);
         builder.setNationId(sortKey1);

@@ -25,9 +25,9 @@ import com.talvavia.solsavio.cocosnew.match.matching.ReMatchUtil
 import com.talvavia.solsavio.model.entity.match.TeamInfo
 import com.talvavia.solsavio.model.event.iceball.IceBeforeStartEvent
 import com.talvavia.solsavio.model.event.iceball.IceStartMatchEvent
-import com.talvavia.solsavio.net.tcp.packet.LantaRenListQuery
+import com.talvavia.solsavio.net.tcp.packet.RoomListQuery
 import com.talvavia.solsavio.net.tcp.packet.LantaRenListResponse
-import com.talvavia.solsavio.net.tcp.packet.LantaRenRequest
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import connector.ResponseHeader
@@ -260,14 +260,14 @@ class WelveRenMainViewModel : LifeViewModel() {
         }
         val agePreference = ZenbeNexUtil.getAgePreference()
         TcpPacketSender.sendPacketWithCallback(
-            LantaRenPacketSender2.createHead(24, 0),
-            LantaRenRequest.newBuilder().apply {
-                setLantaRenListQuery(
-                    LantaRenListQuery.newBuilder().apply {
+            LantaRenPacketSender2.buildRequestHeader(24, 0),
+            RoomActionPacket.newBuilder().apply {
+                setLantaRenList(
+                    RoomListQuery.newBuilder().apply {
                         setOffset(offset)
                         setRoomListId(curId)
-                        setGameType(gameType)
-                        setAgePreference(agePreference)
+                        setWelveRenType(gameType)
+                        setPreferAge(agePreference)
                     }.build()
                 )
             }.build(), null, callback

@@ -26,5 +26,5 @@ internal suspend fun OnReceiveBoxRewardEffect(
     }
 
     // Runs for every result, after a successful reward has been stored.
-    logFailure(value)
+    value.logFailure()
 }

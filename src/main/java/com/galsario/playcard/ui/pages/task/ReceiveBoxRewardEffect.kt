@@ -18,5 +18,5 @@ suspend fun receiveBoxRewardEffect(
     if (result is ResultState.Ok) {
         runCatching { receiveResult.value = result.value }
     }
-    logFailure(result)
+    result.logFailure()
 }

@@ -133,11 +133,11 @@ public class TalteRioDonateListActivity extends BaseActivity {
                     DialogBuilder builder = DialogBuilder.create(activity);
                     // The dialog is not cancelable. DonateCallback gets the activity and the
                     // chosen lease.
-                    builder.cancelable = false;
+                    builder.cancelOnTouchOutside = false;
                     builder.title = ResUtil.getString2(R.string.tip);
                     builder.content = content;
                     builder.extraText = null;
-                    builder.callback = callback;
+                    builder.buttonListener = callback;
                     builder.build().show();
                 }
             });

@@ -14,7 +14,7 @@ import app.net.callback.HttpResponse;
 import app.net.callback.LifeDataCallback;
 
 /**
- * Handles the adult check before proposing. onAdultCheckFinished is called once on every path:
+ * Handles the adult check before proposing. hideMessage is called once on every path:
  * blocked, allowed, malformed response or failure.
  */
 class ProposeAdultCheckCallback extends LifeDataCallback<JsonObject> {
@@ -37,21 +37,21 @@ class ProposeAdultCheckCallback extends LifeDataCallback<JsonObject> {
                     ToastUtil.showRes(R.string.cant_propose_to_teen, 0);
                 } else {
                     ProposeChooseUserActivity context = activity.activity;
-                    activity.lifecycleHelper.show(context);
+                    activity.loading.showDelayed(context);
                     PropApi.fetchUserRingList(new ProposeRingListCallback(activity), false);
                 }
-                activity.onAdultCheckFinished();
+                activity.hideMessage();
                 return;
             }
         }
         // A missing result or missing data is only logged, and the user sees no toast.
         LogUtil.enqueue("ProposeChooseUserActivity", 10001, 3, "checkIsAdult result or result data error");
-        activity.onAdultCheckFinished();
+        activity.hideMessage();
     }
 
     @Override
     public final void onFail(int code, String reason) {
         ToastUtil.show(0, reason);
-        activity.onAdultCheckFinished();
+        activity.hideMessage();
     }
 }

@@ -100,15 +100,15 @@ class TreasureBoxDialog : ProgressFragment() {
             bgRes = R.drawable.treasure_task_complete_bg
             textColor = "#4DFFFFFF"
         } else {
-            // This click listener is set only for incomplete tasks. GIFT and CHAT_MSG dismiss the
-            // dialog before switching the bottom sheet page; other task types do nothing.
+            // This click listener is set only for incomplete tasks. The gift (2) and message (3)
+            // tasks dismiss the dialog before switching the bottom sheet page; other tasks do nothing.
             taskState.setOnClickListener {
-                when (taskConfig.taskType) {
-                    TaskConfig.TaskType.GIFT -> {
+                when (taskConfig.id) {
+                    2 -> {
                         dismiss()
                         model.navigate(BottomSheetPage.Gift)
                     }
-                    TaskConfig.TaskType.CHAT_MSG -> {
+                    3 -> {
                         dismiss()
                         model.navigate(BottomSheetPage.Comment)
                     }
@@ -161,18 +161,13 @@ class TreasureBoxDialog : ProgressFragment() {
         }
 
         model = ViewModelProvider(requireActivity()).get(RoomBottomViewModel::class.java)
-        model.configLive.observe(viewLifecycleOwner) {
-            // Only Success states rebuild the list. Any other state leaves the rows already shown.
-            if (it !is Success) {
-                return@observe
-            }
-
-            it()?.let { config ->
+        model.configLiveData.observe(viewLifecycleOwner) {
+            it?.let { config ->
                 val boxList = ArrayList<List<TaskConfig.TaskBoxItem>>()
                 var temporaryList = ArrayList<TaskConfig.TaskBoxItem>()
 
                 // VIP box 强制下沉
-                val sorted = config.taskBoxTask
+                val sorted = config.treasureBox.flatten()
                     .sortedBy { it.isVip }
 
                 // sortedBy is stable and puts false before true, so non-VIP boxes keep their

@@ -49,11 +49,11 @@ class GainTips(uiManager: BingoUiManager, rootView: FrameLayout):
             logUi("showGainTips isExceedGainNum return")
             return
         }
-        val useNum = prop.count().toString()
+        val useNum = prop.count.toString()
         // Config entries are keyed by the prop count as a string, for example count 3 looks up
         // "3".
-        val expEntity = BingoHelper.getBingoConfig2().entityConfig.entityMap[useNum]
-        logUi("showGainTips count = {} entity = {} prop = {}", useNum, expEntity, prop)
+        val expEntity = BingoHelper.getBingoConfig2().resource.expMap[useNum]
+        logUi("showGainTips count = {} entity = {} prop = {}", useNum, expEntity.toString(), prop)
         if (expEntity == null) {
             return
         }
@@ -63,7 +63,7 @@ class GainTips(uiManager: BingoUiManager, rootView: FrameLayout):
         }
 
         // Both blocks need a non-null view. With a null view no tip or icon is created.
-        numTipsPool.value?.let { numTips ->
+        numTipsPool.getValue()?.let { numTips ->
             view?.let { propIv ->
                 val animationView = LayoutInflater.from(numTips.uiManager.bingoData.context)
                     .inflate(R.layout.bingo_view_gain_level_item, numTips.contentHolder.value as ViewGroup, false) as AppCompatImageView
@@ -86,7 +86,7 @@ class GainTips(uiManager: BingoUiManager, rootView: FrameLayout):
         }
 
         val callback = CampActionFunction(this, 5)
-        levelTipsPool.value?.let { levelTips ->
+        levelTipsPool.getValue()?.let { levelTips ->
             view?.let { propIv ->
                 val iconView = ImageView(levelTips.context)
                 iconView.id = View.generateViewId()
@@ -96,10 +96,10 @@ class GainTips(uiManager: BingoUiManager, rootView: FrameLayout):
                 iconView.layoutParams = params
                 iconView.visibility = View.INVISIBLE
                 (levelTips.contentHolder.value as ViewGroup).addView(iconView)
-                ImageLoader.display(expEntity.iconUrl, iconView)
+                ImageLoader.display(expEntity.flyUrl, iconView)
 
                 // Find the first registered tools item; the icon flies to its view.
-                val registry = levelTips.itemRegistry
+                val registry = levelTips.modelItemManager
                 // Items are read under the registry's lock. The first item implementing
                 // ToolsItemContract is the fly target.
                 val toolsItem = synchronized(registry.lock) {
@@ -110,7 +110,7 @@ class GainTips(uiManager: BingoUiManager, rootView: FrameLayout):
                 // With no tools item, the icon stays invisible in the container and no flight
                 // starts.
                 if (toolsItem != null) {
-                    val itemView = toolsItem.getItemView()
+                    val itemView = toolsItem.getContentView()
                     iconView.postDelayed(ItemFlyRunnable(iconView, propIv, itemView, levelTips, callback), 10L)
                 }
             }

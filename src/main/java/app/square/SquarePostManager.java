@@ -141,22 +141,22 @@ public final class SquarePostManager {
                 // These casts rely on the Pair element types that ComboInfoParser returns. A
                 // mismatch throws inside onSuccess, after the charm totals were already changed.
                 Pair returnListPair = ComboInfoParser.parseReturnLists(response.data);
-                giftSendInfo.returnList = (List) returnListPair.first;
-                giftSendInfo.returnExtraList = (List) returnListPair.second;
+                giftSendInfo.lootGiftReturnList = (List) returnListPair.first;
+                giftSendInfo.returnTypeList = (List) returnListPair.second;
                 Pair familyListPair = ComboInfoParser.parseFamilyLists(response.data);
-                giftSendInfo.familyList = (List) familyListPair.first;
-                giftSendInfo.familyExtraList = (List) familyListPair.second;
+                giftSendInfo.showFamilyImgList = (List) familyListPair.first;
+                giftSendInfo.showFamilyNameList = (List) familyListPair.second;
                 Pair charmInfoPair = ComboInfoParser.parseCharmAndAnimation(response.data);
-                giftSendInfo.charmValue = (Integer) charmInfoPair.first;
+                giftSendInfo.localAnimIndex = (Integer) charmInfoPair.first;
                 giftSendInfo.animationValue = (Integer) charmInfoPair.second;
                 giftSendInfo.uidList = ComboInfoParser.parseUidList(response.data);
                 Pair comboPair = ComboInfoParser.parseRealtimeAnimation(response.data);
-                giftSendInfo.realtimeAnimation = (Boolean) comboPair.first;
-                giftSendInfo.realtimeInfo.id = (Integer) ((Pair) comboPair.second).first;
-                giftSendInfo.realtimeInfo.text = (String) ((Pair) comboPair.second).second;
-                listener.onResult(giftSendInfo);
+                giftSendInfo.isRealtimeAnimation = (Boolean) comboPair.first;
+                giftSendInfo.animationRes.type = (Integer) ((Pair) comboPair.second).first;
+                giftSendInfo.animationRes.animationUrl = (String) ((Pair) comboPair.second).second;
+                listener.onSuccess2(giftSendInfo);
                 EventBus.getDefault().post(new IndexHolder(discoverId, jsonResult));
-                PriteTia.send(giftSendInfo, giftSendInfo.sendSource);
+                PriteTia.send(giftSendInfo, giftSendInfo.source);
             }
 
             @Override

@@ -19,7 +19,7 @@ public final class InputCountWatcher extends SimpleTextWatcher {
     public final void afterTextChanged(Editable s) {
         // Shows the count against a fixed 80, e.g. "12/80", using the app locale for number
         // formatting.
-        int countLength = InputLengthFilter.widthExcluding(s, -1, -1, false);
+        int countLength = InputLengthFilter.getLength(s, -1, -1, false);
         dialog.numTipView.setText(String.format(AppLangManager.currentLocale, "%d/%d",
                 countLength, 80));
     }

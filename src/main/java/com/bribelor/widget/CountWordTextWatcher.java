@@ -34,10 +34,10 @@ public final class CountWordTextWatcher implements TextWatcher {
         }
 
         input.setPadding(paddingLarge, paddingLarge, paddingSmall, bottomPadding);
-        if (countWordEditText.lengthFilter.isHalfWidth) {
-            countWordEditText.currentCount = InputLengthFilter.widthExcluding(s, -1, -1, true);
+        if (countWordEditText.lengthFilter.halfWidth) {
+            countWordEditText.currentCount = InputLengthFilter.getLength(s, -1, -1, true);
         } else {
-            countWordEditText.currentCount = InputLengthFilter.widthExcluding(s, -1, -1, false);
+            countWordEditText.currentCount = InputLengthFilter.getLength(s, -1, -1, false);
         }
 
         countWordEditText.numberText.setText(countWordEditText.currentCount + "/" + countWordEditText.maxInputNum);

@@ -54,14 +54,14 @@ public final class MaxLengthTextWatcher implements TextWatcher {
         // Shrinking text skips the limit check and only reports the new width.
         if (currentText.length() < previousText.length()) {
             if (this.listener != null) {
-                int len = InputLengthFilter.widthExcluding(currentText, -1, -1, true);
+                int len = InputLengthFilter.getLength(currentText, -1, -1, true);
                 this.listener.onCountChanged(len);
             }
         } else {
             // Detached while it rewrites the text, or clear, append and setText would re-enter
             // this method.
             editText.removeTextChangedListener((TextWatcher) this);
-            int len = InputLengthFilter.widthExcluding(currentText, -1, -1, true);
+            int len = InputLengthFilter.getLength(currentText, -1, -1, true);
 
             boolean flag;
             if (len > this.maxCount) {
@@ -112,7 +112,7 @@ public final class MaxLengthTextWatcher implements TextWatcher {
 
             if (this.listener != null) {
                 if (len < 0) {
-                    len = InputLengthFilter.widthExcluding(text, -1, -1, true);
+                    len = InputLengthFilter.getLength(text, -1, -1, true);
                 }
 
                 this.listener.onCountChanged(len);

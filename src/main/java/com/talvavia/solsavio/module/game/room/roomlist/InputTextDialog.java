@@ -158,7 +158,7 @@ public class InputTextDialog extends RelativeLayout  {
             dialog.counterText.setVisibility(View.VISIBLE);
             // Shows the measured width of the prefilled text against a fixed cap of 300, e.g.
             // "12/300".
-            dialog.counterText.setText(String.format(AppLangManager.currentLocale, "%d/%d", InputLengthFilter.widthExcluding(text, -1, -1, false), 300));
+            dialog.counterText.setText(String.format(AppLangManager.currentLocale, "%d/%d", InputLengthFilter.getLength(text, -1, -1, false), 300));
             // This cast and the one in the last branch need the field's parent to be a
             // LinearLayout; any other parent throws ClassCastException.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) dialog.inputEdit.getLayoutParams();

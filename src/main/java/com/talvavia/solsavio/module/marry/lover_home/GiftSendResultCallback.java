@@ -55,7 +55,7 @@ class GiftSendResultCallback extends DataCallback<GiftResultData> {
         // Only sends that came with a combo callback have combo state to change, and -1 is written
         // to it on failure.
         if (this.callback != null) {
-            this.callback.manager.comboTimes = -1;
+            this.callback.manager.fuelValue = -1;
         }
     }
 
@@ -77,7 +77,7 @@ class GiftSendResultCallback extends DataCallback<GiftResultData> {
         showInfo.isRealtimeAnimation = ret.isRealtimeAnimation;
         showInfo.animationRes = ret.animationRes;
 
-        this.activity.giftContentView.showGift(showInfo);
+        this.activity.giftContentView.submit(showInfo);
 
         // Only the panel currently visible is updated. The nest view refreshes, or the single view
         // requests propose info again.
@@ -85,7 +85,7 @@ class GiftSendResultCallback extends DataCallback<GiftResultData> {
             this.activity.nestView.refresh();
         }
         if (this.activity.singleView.getVisibility() == View.VISIBLE) {
-            JumpResultCallback jumpCallback = this.activity.singleView.resultCallback;
+            JumpResultCallback jumpCallback = this.activity.singleView.presenter;
             // This cast requires the single view's result callback to hold a NotRingView; any
             // other view type throws ClassCastException.
             NotRingView retF = (NotRingView) jumpCallback.view;
@@ -98,7 +98,7 @@ class GiftSendResultCallback extends DataCallback<GiftResultData> {
             this.sendInfo.infoId = this.count;
             this.sendInfo.comboId = this.desc;
             this.sendInfo.comboTimes = 1;
-            this.activity.giftComboView.comboPanel.showCombo(this.sendInfo);
+            this.activity.giftComboView.presenter.onGiftSendInfo(this.sendInfo);
         }
 
         // 3. 连送信息显示
@@ -111,7 +111,7 @@ class GiftSendResultCallback extends DataCallback<GiftResultData> {
         // still runs.
         if (giftInfo != null) {
             ComboInfo comboInfo = ComboInfo.createComboInfo(senderUid, 0, giftInfo, giftNum, this.desc, this.sendType, comboUuid);
-            this.activity.giftComboView.addComboInfo(comboInfo);
+            this.activity.giftComboView.presenter.onComboInfo(comboInfo);
         }
 
         // receiverId is overwritten with the activity's target only after the combo steps, so

@@ -34,7 +34,7 @@ internal class MarkEffectAction(vm: GameViewModel) : BaseAction(vm) {
         // 拼接变化卡片的日志
         var changeCardLog = "["
         push.changedCardList?.forEach { card ->
-            val numItemLog = card?.numItemList?.let { numItems ->
+            val numItemLog = card?.numItemsList?.let { numItems ->
                 var itemsLog = "["
                 numItems.forEach { numItem ->
                     val buriedPropsLog = numItem?.buriedPropsList?.let { buriedProps ->
@@ -42,7 +42,7 @@ internal class MarkEffectAction(vm: GameViewModel) : BaseAction(vm) {
                         buriedProps.forEach { buriedProp ->
                             val count = buriedProp.count
                             val prop = buriedProp.props
-                            val propLog = "[itemId = " + prop.itemId + ", expire_time = " + prop.expireTime +
+                            val propLog = "[itemId = " + prop.itemId + ", expire_time = " + prop.effectiveExpireTime +
                                     ", is_bingo_prop = " + prop.isBingoProp + "]"
                             buriedLog = buriedLog + "\n" + "[count = " + count + ", prop = " + propLog + "]"
                         }
@@ -77,7 +77,7 @@ internal class MarkEffectAction(vm: GameViewModel) : BaseAction(vm) {
         gameInfo.useProp(propBall, nextRoundPropsList)
 
         for (cardItem in cardList) {
-            val numberList = cardItem.numItemList
+            val numberList = cardItem.numItemsList
             val index = cardItem.index
             // A null card list or a null result from safeGet skips only that card. The other
             // changed cards are still merged.

@@ -109,7 +109,7 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                                     isMatchingCard(packet.playerId, it.index)
                                 }
                                 if (bingoItemInfo != null) {
-                                    val nums = bingoItemInfo.numItemList
+                                    val nums = bingoItemInfo.numItemsList
                                     cardAdapter?.updateNumProps(packet.cardIndex, nums)
                                 }
                             }
@@ -118,7 +118,7 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                             // Only a set flag updates props; a cleared flag changes nothing.
                             if( event.bingo.cardIndex == cardIndex) {
                                 if(event.flag){
-                                    cardAdapter?.updateNumProps(event.bingo.position, event.bingo.cardInfo.numItemList)
+                                    cardAdapter?.updateNumProps(event.bingo.position, event.bingo.cardInfo.numItemsList)
                                 }
                             }
                         }

@@ -403,7 +403,7 @@ abstract class BingoBaseCardItem(
                         isMatchingCard(packet.playerId, it.index)
                     }
                     if (bingoItemInfo != null) {
-                        val nums = bingoItemInfo.numItemList
+                        val nums = bingoItemInfo.numItemsList
                         cardAdapter?.updateNumProps(packet.cardIndex, nums)
                     }
                 }
@@ -412,7 +412,7 @@ abstract class BingoBaseCardItem(
                 // Only a set flag updates props; a cleared flag changes nothing.
                 if( event.bingo.cardIndex == cardIndex) {
                     if(event.flag){
-                        cardAdapter?.updateNumProps(event.bingo.position, event.bingo.cardInfo.numItemList)
+                        cardAdapter?.updateNumProps(event.bingo.position, event.bingo.cardInfo.numItemsList)
                     }
                 }
             }

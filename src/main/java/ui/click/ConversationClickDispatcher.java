@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.module.marry.wedding.main.ChooseNormalWeddingTimeDialog;
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.VideoTypeSelectView;
 
-import app.intimacy.LimitAdapter;
+import app.intimacy5.RelationshipLimitAdapter;
 import app.callbacks2.VideoPlatform;
 
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class ConversationClickDispatcher implements View.OnClickListener {
                 MyRelationship.LimitRecord record = (MyRelationship.LimitRecord)this.data;
                 // Opens the profile for the role uid of the record, using the context of the
                 // holder's item view.
-                JumpUtil.gotoUserInfoDetail(((LimitAdapter.LimitViewHolder)this.source).itemView.getContext(), "", record.getRole().uid);
+                JumpUtil.gotoUserInfoDetail(((RelationshipLimitAdapter.LimitViewHolder)this.source).itemView.getContext(), "", record.getRole().uid);
                 break;
             default:
                 ChooseNormalWeddingTimeDialog.TimeAdapter.TimeViewHolder timeViewHolder = (ChooseNormalWeddingTimeDialog.TimeAdapter.TimeViewHolder)this.source;

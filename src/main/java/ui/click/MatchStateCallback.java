@@ -21,7 +21,7 @@ public final class MatchStateCallback extends LifecycleHeadHandler {
     public void onSuccess(ResponseHeader header) {
         // A response without a message is ignored. Any message is treated as
         // MatchStateListResponse, so another type would throw.
-        com.google.protobuf.x_2 message = header.message;
+        com.google.protobuf.GeneratedMessageLite message = header.message;
         if (message == null) {
             return;
         }

@@ -99,7 +99,7 @@ public final class ViewTaskRunnable implements Runnable {
                         for (View v : (ArrayList<View>) own.slotBackgrounds) {
                             v.setVisibility(8);
                         }
-                        for (View v : (ArrayList<View>) own.sendButtons) {
+                        for (View v : own.sendButtons) {
                             v.setVisibility(8);
                         }
                         Handler h = own.handler;
@@ -189,7 +189,7 @@ public final class ViewTaskRunnable implements Runnable {
                             return;
                         }
                         // This is reached when the chosen uid list is null or empty.
-                        ToastUtil.show(
+                        ToastUtil.showRes(
                                 R.string.room_info_error,
                                 0);
                         return;
@@ -197,7 +197,7 @@ public final class ViewTaskRunnable implements Runnable {
                 }
                 // This is reached when there is no room info or the reward list fails the checks
                 // above.
-                ToastUtil.show(
+                ToastUtil.showRes(
                         R.string.room_info_error,
                         0);
                 return;

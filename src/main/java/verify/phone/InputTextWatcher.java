@@ -69,14 +69,14 @@ public final class InputTextWatcher implements TextWatcher {
         switch (mode) {
             case 0: {
                 String text = ((CharSequence) this.target).toString();
-                ((InputNumberView) this.view).updateNumber(text);
+                ((InputNumberView) this.view).showDigits(text);
                 return;
             }
             default: {
-                // Both texts are passed through removeHeadAndTail before they are checked for
+                // Both texts are passed through stripPunctuation before they are checked for
                 // emptiness.
-                String fromTarget = InputLyricsView.removeHeadAndTail(((EditText) this.target).getText().toString());
-                String fromEditable = InputLyricsView.removeHeadAndTail(editable.toString());
+                String fromTarget = InputLyricsView.stripPunctuation(((EditText) this.target).getText().toString());
+                String fromEditable = InputLyricsView.stripPunctuation(editable.toString());
                 // If either text is non-empty, the title shows both texts in the darker color.
                 // Only when both are empty does it fall back to the hint in the lighter color.
                 if (!fromEditable.isEmpty() || !fromTarget.isEmpty()) {

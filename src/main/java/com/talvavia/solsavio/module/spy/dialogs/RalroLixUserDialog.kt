@@ -408,7 +408,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
                             session.mode
                         )
                     } else if (constant == 4) {
-                        JumpUtil.gotoUserInfoDetailInRoom(hostContext, session.mode, session.roomId)
+                        JumpUtil.gotoUserInfoDetailInRoom(hostContext!!, session.mode, session.roomId)
                     }
                     // The callback must be set before the first tap. Every show method sets it
                     // right after binding.
@@ -643,7 +643,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
             config: ProfileInfo?,
             callback: DialogCallback?
         ) {
-            val dialog = FullScreenDialog(context, R.style.dialog_style_custom)
+            val dialog = FullScreenDialog(context!!, R.style.dialog_style_custom)
             val view = RalroLixUserDialog(context)
             val uid = config!!.uid
             // The dismiss listener doubles as the session, so the profile path of bindInfo runs
@@ -707,7 +707,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
             gameType: String?
         ) {
             val dialog =
-                FullScreenDialog(activity, R.style.dialog_style_custom)
+                FullScreenDialog(activity!!, R.style.dialog_style_custom)
             val view = RalroLixUserDialog(activity)
             // Passes 1 where showFromSeat passes its seat, which leads to the room-game profile on
             // an avatar tap.
@@ -740,7 +740,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
         ) {
             val info = gameRoom!!.getRoomInfo()
             val dialog =
-                FullScreenDialog(context, R.style.dialog_style_custom)
+                FullScreenDialog(context!!, R.style.dialog_style_custom)
             val view = RalroLixUserDialog(context)
             val session = TalteRioSession.createSession(info, mode, seat, dialog, handler)
             view.bindInfo(session)

@@ -31,9 +31,9 @@ object LantaRenCacheClearer {
     @JvmStatic
     fun clearRoomCaches(configInfo: LantaRenInfo) {
         refreshScheduled = false
-        PluginManager.getPlugin(ListVisibility::class.java).clearCache()
+        PluginManager.getPlugin(ListVisibility::class.java).onClose()
         if (configInfo.isVideoRoom ||configInfo.isVoiceGameRoom) {
-            PluginManager.getPlugin(VisibilityListener::class.java).clearCache()
+            PluginManager.getPlugin(VisibilityListener::class.java).onClose()
         }
 
     }

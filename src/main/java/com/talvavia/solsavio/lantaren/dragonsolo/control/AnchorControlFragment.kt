@@ -101,12 +101,12 @@ class AnchorControlFragment : BaseDragonFragment(), View.OnClickListener {
 
         viewBinding.reduceLay.setOnTouchListener(ReduceTouchListener(this))
 
-        viewModel.getGameInfoData().observe(viewLifecycleOwner) {
+        viewModel.gameInfoData.observe(viewLifecycleOwner) {
             // Values that are not a BattleReport are ignored.
             val gameInfo = it as? BattleReport ?: return@observe
             //设置模式
             viewBinding.controlLay.visibility = View.VISIBLE
-            val isAutoMode = gameInfo.battleSetting == 1
+            val isAutoMode = gameInfo.battleResult == 1
             updateModeTabs(isAutoMode)
         }
     }

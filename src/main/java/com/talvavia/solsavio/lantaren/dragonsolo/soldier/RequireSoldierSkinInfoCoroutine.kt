@@ -11,6 +11,7 @@ import com.bribelor.configservice.constentity.GameConfig
 import com.talvodex.galsario.ru.R
 import battle.DressInfo
 import http.HttpBase
+import http.HttpRequest
 import http.KtResult
 import http.ResultSuccess
 import app.locale2.ResUtil
@@ -27,11 +28,11 @@ class RequireSoldierSkinInfoCoroutine(
         val builder = HttpBase.newBuilder()
         builder.path = "/battle_api/warrior_skin_info"
         builder.params["warrior_id"] = warriorId.toString()
-        val request = builder.build()
+        val request = HttpRequest(builder)
         // Suspends until the request callback resumes it. If the coroutine is cancelled, the HTTP
         // call is cancelled too.
         val result = suspendCancellableCoroutine<KtResult<DressInfo>> { continuation ->
-            val call = request.enqueue(ContinuationCallbackEntry(continuation), false)
+            val call = request.request(ContinuationCallbackEntry(continuation), false)
             continuation.invokeOnCancellation { call.cancel() }
         }
 

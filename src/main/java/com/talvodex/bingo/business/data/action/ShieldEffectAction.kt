@@ -22,7 +22,7 @@ internal class ShieldEffectAction(vm: GameViewModel): BaseAction(vm) {
             return
         }
 
-        val refreshCardList = mutableListOf<FrozenRefreshInfo>()
+        val refreshCardList = arrayListOf<FrozenRefreshInfo>()
         val playerCardList = gameInfo.getCardList()
 
         playerCardList.forEachIndexed { idx, cardInfo ->
@@ -36,7 +36,7 @@ internal class ShieldEffectAction(vm: GameViewModel): BaseAction(vm) {
                 val isFrozenEffect = lastCard.toBuilder().cardFrozenRecoverTime > TimeUtils.getTimeSinceStart()
                 refreshNums = isFrozenEffect
                 // The frozen recover time is reset to 0 on every card, frozen or not.
-                val builder = lastCard.toBuilder().setCardFrozenRecoverTime(0L)
+                val builder = lastCard.toBuilder().apply { setCardFrozenRecoverTime(0L) }
                 val newCard = builder.build()
 
                 val markItems = newCard.numItemsList
@@ -59,13 +59,13 @@ internal class ShieldEffectAction(vm: GameViewModel): BaseAction(vm) {
                     if (num != null && propIndex >= 0) {
                         val propItem = ListUtils.getItemAt(propIndex, num.buriedPropsList)?.run {
                             val builder = this.toBuilder()
-                            val propInfo = builder.props.toBuilder().clearEffectiveExpireTime()
+                            val propInfo = builder.props.toBuilder().apply { clearEffectiveExpireTime() }
                             builder.setProps(propInfo.build())
                             builder.build()
                         }
 
                         if (propItem != null) {
-                            val removeShield = num.toBuilder().setBuriedProps(propIndex, propItem)
+                            val removeShield = num.toBuilder().apply { setBuriedProps(propIndex, propItem) }
                             removePropNum = removeShield.build()
                         }
                     }
@@ -88,10 +88,11 @@ internal class ShieldEffectAction(vm: GameViewModel): BaseAction(vm) {
 
         gameInfo.state.currPlayerInfo.toBuilder().let { builder ->
             builder.clearCardList()
-                .addAllCanUseProps(push!!.nextRoundPropsList)
-                .setPropFrozenRecoverTime(0)
-                .clearPropBall().setPropBall(push!!.propBall)
-                .setShieldEndTime(push!!.shieldExpireTime)
+            builder.addAllCanUseProps(push!!.nextRoundPropsList)
+            builder.setPropFrozenRecoverTime(0)
+            builder.clearPropBall()
+            builder.setPropBall(push!!.propBall)
+            builder.setShieldEndTime(push!!.shieldExpireTime)
 
             gameInfo.savePlayer(builder.build())
         }

@@ -91,7 +91,7 @@ public class WeddingActivity extends BaseActivity {
       receiver.loadMarryInfo();
     }
 
-    MarryRemindManager.getInstance().cancelPush(5, 0);
+    MarryRemindManager.getInstance().clearRemind(5, 0);
 
     // The activity subscribes only after the views and loader exist, because the handlers use
     // them.
@@ -161,7 +161,7 @@ public class WeddingActivity extends BaseActivity {
       // Expects reservedView.invitationInfo to be set whenever the reserved view is visible.
       long startTimeInSec = reservedView.invitationInfo.getStartTimeInSec();
       boolean showReddot =
-          MarryRemindManager.needShowReddot(reservedView.invitationInfo.getCreateUid(), startTimeInSec);
+          MarryRemindManager.hasInvitationRedDot(reservedView.invitationInfo.getCreateUid(), startTimeInSec);
       ViewUtil.setVisible(reservedView.reddotView, showReddot);
     }
     // Cleared after both checks so that only the first resume is skipped.

@@ -261,7 +261,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
     }
 
     fun loadBackgroundUrl(url: String?) {
-        if (!TextUtils.isEmpty(url)) {
+        if (!url.isNullOrEmpty()) {
             // The cache file name is a base36 digest of the URL, so each URL maps to its own file.
             // An empty URL leaves the current image in place.
             val path =

@@ -44,7 +44,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 roomApi.notifyRoomChange(v.context, "礼物墙", (target as CareReceiveInfo).uid)
             }
             2 -> {
-                (target as GamePlayerListItem).setFrom("click other")
+                (target as GamePlayerListItem).release("click other")
             }
             3 -> {
                 val toolsView: BaseBingoView = target as BingoToolsItem

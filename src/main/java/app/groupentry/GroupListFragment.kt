@@ -58,7 +58,7 @@ class GroupListFragment : ProgressFragment() {
      */
     fun reloadGroups(update: Boolean) {
         allGroups.clear()
-        val groupCache = GroupService.getInstance().contactGroupList
+        val groupCache = GroupService.getInstance().getGroupList()
         allGroups.addAll(groupCache)
         this.showEmptyTip = update
         filterGroups(keyword)

@@ -112,7 +112,7 @@ public final class UserInfoDispatcher implements UserSimpleInfoListCallback {
                 } else {
                     sVGAImageView.setVisibility(4);
                     imageView.setVisibility(0);
-                    ImageLoader.load(imageView, findGift.getMediaUrl(), ImageLoadInfo.newInfo(), null);
+                    ImageLoader.display(imageView, findGift.getMediaUrl(), new ImageLoadInfo(), null);
                 }
                 // Content, visibility and images have changed, so the view is measured again.
                 appGiftNotifyView.requestLayout();

@@ -43,7 +43,7 @@ public final class GiftTipView {
             return;
         }
         ImageLoadInfo loadInfo = new ImageLoadInfo();
-        ImageLoader.load(null, url, loadInfo, new DrawableListener() {
+        ImageLoader.display(null, url, loadInfo, new DrawableListener() {
             @Override
             public final boolean onComplete(Object payload, Object data) {
                 Drawable drawable = (Drawable) data;

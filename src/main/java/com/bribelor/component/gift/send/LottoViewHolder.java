@@ -55,7 +55,7 @@ public final class LottoViewHolder {
         if (isLantaRen) {
             ImageLoader.display("https://pic.giftapp.example/res/FDBF8C01-FEB2-4921-B07E-57934A221D24.png", lastBgImage);
         } else {
-            ImageLoader.load(null, "https://res.giftapp.example/conf/F164DE4D-14BD-49B6-B0F9-F0805A98F170.png", new ImageLoadInfo(), new RoundedImageTarget(lastBgImage));
+            ImageLoader.display(null, "https://res.giftapp.example/conf/F164DE4D-14BD-49B6-B0F9-F0805A98F170.png", new ImageLoadInfo(), new RoundedImageTarget(lastBgImage));
             lastBgImage.getLayoutParams().height = ScreenUtils.dpToPx(48.0F);
             lastLayout.getLayoutParams().height = ScreenUtils.dpToPx(68.0F);
         }
@@ -80,7 +80,7 @@ public final class LottoViewHolder {
         if (giftInfo.getGiftId() == giftEndorsement.giftId) {
             UserService.get().getCacheSimpleUser(giftEndorsement.uid, new UserInfoCallback(this));
             String mediaUrl = giftInfo.getMediaUrl();
-            ImageLoader.load(lastGiftImage, mediaUrl, ImageLoadInfo.createWithPriority(), null);
+            ImageLoader.display(lastGiftImage, mediaUrl, ImageLoadInfo.createWithPriority(), null);
             TextView textView = lastDescText;
             Context context = textView.getContext();
             Resources resources = context.getResources();

@@ -1,6 +1,5 @@
 package app.music;
 
-import com.google.firebase.components.MapTools;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.MusicCardCanContribInfo;
@@ -188,7 +187,8 @@ public final class MusicCardApi {
             }
         };
         RequestBuilder2 builder = HttpBase.defaultConfig();
-        MapTools.put(builder.params, "title", title, cardId, "card_id");
+        builder.params.put("title", title);
+        builder.params.put("card_id", String.valueOf(cardId));
         builder.params.put("music_url", musicUrl);
         builder.params.put("music_data_type", musicDataType);
         builder.uri = "/music_hum/recognize";

@@ -8,15 +8,15 @@ import com.talvodex.minovel.view.MinoVelMainView
 class MinoVelWebBridge(private val mainView: MinoVelMainView, private val webView: SolsavioWebView) : ZenvoDexWebViewClientBase() {
 
     override fun onCloseRequest(data: String?) {
-        // The helper is reset before it is reopened, so the open starts from a cleared state.
-        mainView.eventHelper.reset()
+        // The loading dialog is dismissed before it is shown again, so it starts from a cleared state.
+        mainView.eventHelper.dismiss()
         val context: Context = webView.context
-        mainView.eventHelper.open(context, null, true);
+        mainView.eventHelper.show(context, null, true);
 
     }
 
     override fun onReload(data: String?) {
-        // A reload only resets the helper and opens nothing.
-        mainView.eventHelper.reset()
+        // A reload only dismisses the loading dialog and shows nothing.
+        mainView.eventHelper.dismiss()
     }
 }

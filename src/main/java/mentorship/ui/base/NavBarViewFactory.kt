@@ -13,9 +13,9 @@ class NavBarViewFactory(
 ) : (Context) -> WPNavBarView {
   override fun invoke(context: Context): WPNavBarView {
     return WPNavBarView(context, null).apply {
-      setTitle(title)
-      setLeftIcon(R.drawable.base_icons_arrow_back)
-      setLeftClick { leftClick() }
+      this.title = this@NavBarViewFactory.title
+      leftIcon = R.drawable.base_icons_arrow_back
+      this.leftClick = { this@NavBarViewFactory.leftClick() }
     }
   }
 }

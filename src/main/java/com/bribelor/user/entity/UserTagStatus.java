@@ -44,7 +44,7 @@ public class UserTagStatus {
      */
     public UserTitleConfig getUserTagInfo() {
         if (userTagInfo == null) {
-            userTagInfo = ConfigManager.instance.getTitleConfig().getTitleById(titleId);
+            userTagInfo = ConfigManager.instance.getTitleConfig().findTitleById(titleId);
             if (userTagInfo == null) {
                 userTagInfo = new UserTitleConfig();
             }

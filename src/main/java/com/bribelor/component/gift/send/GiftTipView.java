@@ -86,7 +86,7 @@ public final class GiftTipView {
             ImageLoader.display(giftInfo.introduceUrl, icon);
             // Only gift 1121 and gift types 3 and 4 get a button, and only if a normal skybox
             // button url exists.
-            if (giftInfo.getGiftId() == 1121 || giftInfo.getGiftType() == 3 || giftInfo.getGiftType() == 4) {
+            if (giftInfo.getGiftId() == 1121 || giftInfo.getGiftTypeValue() == 3 || giftInfo.getGiftTypeValue() == 4) {
                 SkyboxExtra skyboxExtra = giftInfo.skyboxExtra;
                 String btnUrlNormal;
                 if (skyboxExtra == null || TextUtils.isEmpty(btnUrlNormal = skyboxExtra.btnUrlNormal)) {

@@ -22,7 +22,7 @@ import com.talvavia.solsavio.net.tcp.packet.VersionedRidPacket;
 
 import app.tcp.TcpMainUtil;
 
-import tcpcallback.PacketCallback;
+import connector.ResponseHeader;
 
 import app.dialog6.DialogHelper;
 
@@ -34,7 +34,7 @@ import java.util.Map;
 
 import http.HttpBase;
 import http.HttpRequest;
-import http.RequestConfig;
+import http.RequestBuilder2;
 
 import app.locale2.ResUtil;
 
@@ -52,13 +52,13 @@ import provider.ValueProvider;
  */
 public final class NearbyApi implements ValueProvider {
     public static void getShowLocationState(DataCallback dataCallback) {
-        RequestConfig builder = HttpBase.defaultConfig();
+        RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/nearby_api/get_show_location_state";
         e.c(builder, dataCallback, false);
     }
 
-    public static void forwardPacket(GeneratedMessageLite message, PacketCallback callback) {
-        TcpMainUtil.dispatchProtoPacket(message, callback);
+    public static void forwardPacket(GeneratedMessageLite message, ResponseHeader header) {
+        TcpMainUtil.dispatchProtoPacket(message, header);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class NearbyApi implements ValueProvider {
     }
 
     public static void setRecommend(DataCallback dataCallback, boolean needRecommend) {
-        RequestConfig builder = HttpBase.defaultConfig();
+        RequestBuilder2 builder = HttpBase.defaultConfig();
         String uid = String.valueOf(LoginHelper.getUid());
         Map map = builder.params;
         map.put("uid", uid);
@@ -147,7 +147,7 @@ public final class NearbyApi implements ValueProvider {
     }
 
     public static void updateLocation(double longitude, double latitude, SwitchingCallback switchingCallback) {
-        RequestConfig builder = HttpBase.defaultConfig();
+        RequestBuilder2 builder = HttpBase.defaultConfig();
         // String.valueOf(double) gives "116.4" for 116.4, but 0.0001 becomes "1.0E-4".
         String longitudeText = String.valueOf(longitude);
         Map map = builder.params;

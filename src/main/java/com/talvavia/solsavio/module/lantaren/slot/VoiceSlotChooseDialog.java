@@ -21,7 +21,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import app.locale2.ResUtil;
 
 import lantaren.RoomRequestCallback;
-import lantaren.LantaRenManager;
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import lantaren.LantaRenSender;
 
 import java.util.Arrays;
@@ -118,10 +118,10 @@ public class VoiceSlotChooseDialog extends BaseDialogFragment {
     }
 
     private void requestShowSlot() {
-        LantaRenInfo info = LantaRenManager.getInstance().getRoomInfo(rid);
-        if (info != null) {
-            // Local check against the cached room; with no cached info the request is sent
-            // unchecked.
+        LantaRenInfo info = LantaRenService.getInstance().getRoomInfo();
+        if (info.rid == rid) {
+            // Local check against the room held by LantaRenService; for another room the request
+            // is sent unchecked.
             if (scope == SCOPE_ALL && num > info.roomMemberNum) {
                 ToastUtil.show(ResUtil.getFormattedString(R.string.room_slot_choose_room_less_than_x, num));
                 return;

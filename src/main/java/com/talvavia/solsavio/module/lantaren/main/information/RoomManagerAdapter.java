@@ -22,7 +22,7 @@ import cs.FamilyHelper;
 
 import da.StringRes2;
 
-import gy.LantaRenManager;
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
 /**
  * Adapter for the room manager list: each row shows the head, a name cut to four characters and a
@@ -59,7 +59,7 @@ public class RoomManagerAdapter extends BaseRvAdapter<ManagerUser, RoomManagerAd
 
         // Room info is read on every bind and used without a null check, so it must be available
         // while this list is shown.
-        LantaRenInfo roomInfo = LantaRenManager.instance().getRoomInfo(0);
+        LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
         Drawable bg = StringRes2.getDrawable(R.drawable.shape_edaf33_corner4,managerUser.getRoleColor());
         if (roomInfo.isFamilyRoom()) {
             // 家族房

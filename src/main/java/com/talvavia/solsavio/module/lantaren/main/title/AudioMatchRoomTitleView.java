@@ -23,7 +23,7 @@ import res.StringRes2;
 import navigator.ProfileNavigator;
 
 import lantaren.RoomActions;
-import lantaren.LantaRenManager;
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
 import java.util.List;
 
@@ -75,9 +75,9 @@ public class AudioMatchRoomTitleView extends FrameLayout implements TitleRoomPlu
                 .setCallback(new DialogBuilder.ConfirmListener() {
                     @Override
                     public void onSure() {
-                        // Leaves the room held by LantaRenManager before stopping the match;
+                        // Leaves the room held by LantaRenService before stopping the match;
                         // cancelling does neither.
-                        RoomActions.exitRoom(LantaRenManager.getInstance().getRoomId());
+                        RoomActions.exitRoom(LantaRenService.getInstance().getRoomInfo().rid);
                         MatchController.stopMatch();
                     }
 

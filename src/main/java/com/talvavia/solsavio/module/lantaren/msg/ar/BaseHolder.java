@@ -8,7 +8,7 @@ import com.bribelor.widget.rv.RVHolder;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
 
-import lantaren.LantaRenManager;
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
 public abstract class BaseHolder extends RVHolder {
     protected final int maxTextContentWidth;  // item内容最大宽度
@@ -22,7 +22,7 @@ public abstract class BaseHolder extends RVHolder {
         int paddingHorizontal = 0;
         // The room info is read without a null check, so a current room must exist when a holder
         // is built.
-        LantaRenInfo roomInfo = LantaRenManager.getInstance().getRoomInfo();
+        LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
         if (roomInfo.isWeddingRoom()) {
             paddingHorizontal = DensityUtil.dp2px(12f);
         } else if (roomInfo.isMsgBarrageRoom()) {
@@ -37,7 +37,7 @@ public abstract class BaseHolder extends RVHolder {
     }
 
     public static boolean isVideoLandSpace(Context context) {
-        LantaRenInfo roomInfo = LantaRenManager.getInstance().getRoomInfo();
+        LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
         // With a null context or a portrait screen, the room info is never dereferenced.
         return context != null && DensityUtil.isLandscape(context) && roomInfo.isVideoRoom();
     }

@@ -77,7 +77,7 @@ public final class FloatingRootManager {
                 FloatingRootView.logFloating("addByAnim, view={}, {}, {}", Integer.valueOf(floatingBaseView.getWidth()), Integer.valueOf(floatingBaseView.getHeight()), Integer.valueOf(floatingBaseView.getVisibility()));
             }
             if (!"add_tag".equals(floatingBaseView.getTag())) {
-                ActivityUtils.logDebug("FloatingRootView {},  addByAnim {}", floatingRootView.getContext().getClass().getSimpleName(), floatingBaseView.getClass().getSimpleName());
+                ActivityUtils.log("FloatingRootView {},  addByAnim {}", floatingRootView.getContext().getClass().getSimpleName(), floatingBaseView.getClass().getSimpleName());
                 // The tag is set before anything else. Both removal listeners check for
                 // remove_tag, so this stops a pending removal from detaching the view.
                 floatingBaseView.setTag("add_tag");
@@ -166,7 +166,7 @@ public final class FloatingRootManager {
      */
     public final void onResume() {
         logDebug("onResume, mFloatingRootView = null? {}", Boolean.valueOf(this.rootView == null));
-        ActivityUtils.logDebug("WFloatingCore {} onResume show floating", this.activity);
+        ActivityUtils.log("WFloatingCore {} onResume show floating", this.activity);
         FloatingRootView floatingRootView2 = this.rootView;
         if (floatingRootView2 != null) {
             ViewGroup.LayoutParams layoutParams = floatingRootView2.getLayoutParams();

@@ -53,7 +53,7 @@ public abstract class FloatingBaseView extends FrameLayout {
     @Override
     public void setTag(Object key) {
         super.setTag(key);
-        ActivityUtils.logDebug("FloatingBaseView setTag {}", key);
+        ActivityUtils.log("FloatingBaseView setTag {}", key);
     }
 
 

@@ -181,7 +181,7 @@ public class FloatingRootView extends FrameLayout {
 
     @Override
     public final boolean performClick() {
-        ActivityUtils.logDebug("FloatingRootView perform click");
+        ActivityUtils.log("FloatingRootView perform click");
         return super.performClick();
     }
 }

@@ -95,7 +95,7 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                         // If the regional config is stale, it is reloaded first and the help
                         // callback runs after the load. Otherwise the callback runs at once.
                         if (config.regionCommonConfig.needRefresh()) {
-                            config.configGroup.load(EditionConfig::class.java, false, helpCallback)
+                            config.configGroup.updateConfig(EditionConfig::class.java, false, helpCallback)
                         } else {
                             helpCallback.onSuccess()
                         }

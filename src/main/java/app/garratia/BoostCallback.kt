@@ -30,7 +30,7 @@ class BoostCallback(private val boostController: BoostController) : ResponseCall
     override fun onFailure(responseHeader: ResponseHeader?) {
         // Error 514 means the local config is outdated, so reload it
         if (responseHeader != null && responseHeader.code == 514) {
-            ConfigManager.instance.configGroup.reloadConfig(LantaRenConfig::class.java, true, null)
+            ConfigManager.instance.configGroup.updateConfig(LantaRenConfig::class.java, true, null)
         }
         // The toast is shown for every failure, including 514, and desc may be null.
         ToastUtil.showTextToast(0, responseHeader?.desc)

@@ -117,7 +117,7 @@ public class TalvodexLoginView extends FrameLayout {
         ConfigManager instance = ConfigManager.INSTANCE;
         // EditionConfig is requested only once the region config holds data.
         if (!instance.regionCommonConfig.isEmpty()) {
-            instance.configGroup.get(EditionConfig.class, false, null);
+            instance.configGroup.updateConfig(EditionConfig.class, false, null);
         }
     }
 

@@ -29,7 +29,6 @@ import app.image.ImageLoader;
 import app.text.BoostAdapter;
 import app.text.links.LinkSpans;
 
-import com.google.android.gms.internal.measurement.k1_2;
 import com.bribelor.base.util.TimeUtils;
 import com.bribelor.base.util.ViewUtil;
 import com.bribelor.component.gift.send.MulGiftInfo;
@@ -223,7 +222,7 @@ public class MsgSendTextModel extends LinearLayout {
                 // The reward line shows only when the extension carries a reward-coin value.
                 if (!TextUtils.isEmpty((message.getGiftRecCoinFromExtension()))) {
                     giftDivider.setVisibility(VISIBLE);
-                    giftDivider.setBackgroundColor(k1_2.e(bubbleItem, message.getBubbleId(), true));
+                    giftDivider.setBackgroundColor(bubbleItem.getGiftDivColor());
                     giftExtText.setVisibility(VISIBLE);
                     String extension = message.getExtension();
                     MulGiftInfo giftInfo = MulGiftInfo.fromExt(message.getSend_uid(), extension);

@@ -20,7 +20,6 @@ import app.gift.combo.GiftNumberImages;
 import app.image.ImageLoader;
 import app.thread.ThreadPools;
 
-import com.google.android.gms.internal.measurement.k1_2;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.base.util.ViewUtil;
 import com.bribelor.component.gift.send.MulGiftInfo;
@@ -163,14 +162,14 @@ public class GiftItem extends RelativeLayout {
                 view.coinText.setMovementMethod(LinkMovementMethod.getInstance());
                 view.coinText.setText(TextFormatter.format(R.string.gift_common_send_reward_tip, view.bubbleItem.getGiftDescColor(), giveAwayRichText));
 
-                view.dividerView.setBackgroundColor(k1_2.e(view.bubbleItem, other.getBubbleId(), view.isSelfSide));
+                view.dividerView.setBackgroundColor(view.bubbleItem.getGiftDivColor());
             } else if (!TextUtils.isEmpty(infoGetDesc)) {
                 view.coinText.setVisibility(VISIBLE);
                 view.coinText.setText(GameInviteHelper.buildGiftText(infoGetDesc, view.bubbleItem));
                 view.coinText.setTextColor(view.bubbleItem.getGiftDescColor());
 
                 // 设置分割线颜色
-                view.dividerView.setBackgroundColor(k1_2.e(view.bubbleItem, other.getBubbleId(), view.isSelfSide));
+                view.dividerView.setBackgroundColor(view.bubbleItem.getGiftDivColor());
             } else {
                 view.coinText.setVisibility(GONE);
                 view.dividerView.setVisibility(GONE);

@@ -29,7 +29,6 @@ import app.log3.CrashReporter;
 import app.text.links.LinkSpans;
 
 import com.facebook.login.n_2;
-import com.google.android.gms.internal.measurement.k1_2;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.component.gift.send.ComboInfo;
 import com.bribelor.component.gift.send.MulGiftInfo;
@@ -97,7 +96,7 @@ public class MultiGiftItem extends ConstraintLayout {
             }
         }
         divider.setVisibility(VISIBLE);
-        divider.setBackgroundColor(k1_2.e(bubbleItem, msg.getBubbleId(), isSelf));
+        divider.setBackgroundColor(bubbleItem.getGiftDivColor());
         contentText.setTextColor(bubbleItem.getGiftTipColor());
         titleText.setTextColor(bubbleItem.getTextColor());
         // An unknown gift id falls back to a placeholder name and a single-space unit, so the

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import com.bribelor.configservice.model.StuffInfo
+import com.bribelor.configservice.model.StuffItem
 import com.talvavia.solsavio.model.entity.prop.PropDiscountInfo
 import com.talvavia.solsavio.model.entity.prop.ShopItemInfo
 
@@ -21,8 +21,8 @@ class PropShopItemFragment : ShopItemFragment() {
         super.updateList(list)
         // The observer removes itself after its first value, so these rows are merged in only
         // once.
-        redPacketViewModel.stuffInfoLiveLiveData.observe(viewLifecycleOwner, object : Observer<List<StuffInfo>> {
-            override fun onChanged(stuffInfoList: List<StuffInfo>) {
+        redPacketViewModel.stuffInfoLiveLiveData.observe(viewLifecycleOwner, object : Observer<List<StuffItem>> {
+            override fun onChanged(stuffInfoList: List<StuffItem>) {
                 val stuffModels = mutableListOf<ShopItemInfo>()
                 // A title row heads the stuff rows only when there are any.
                 if (stuffInfoList.isNotEmpty()) {

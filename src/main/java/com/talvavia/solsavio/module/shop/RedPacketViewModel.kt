@@ -5,35 +5,34 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.bribelor.base.util.ToastUtil
-import com.bribelor.configservice.ConfigService
-import com.bribelor.configservice.model.StuffInfo
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.configservice.model.StuffItem
 import com.talvodex.galsario.ex.lifecycle.LifeHandleFactory
 
-import jc.ServiceLocator
-
-import lc.CurrencyService
+import service.api.PaymentChannel
+import app.plugins.ApiFactory
 
 import app.net.callback.HttpResponse as ApiResponse
-import vg.StuffListCallback
+import app.net.callback.LifeDataCallback
 
 class RedPacketViewModel : ViewModel() {
-    private val _stuffInfoListLiveData = MutableLiveData<List<StuffInfo>>()
-    val stuffInfoLiveLiveData: LiveData<List<StuffInfo>> get() = _stuffInfoListLiveData
+    private val _stuffInfoListLiveData = MutableLiveData<List<StuffItem>>()
+    val stuffInfoLiveLiveData: LiveData<List<StuffItem>> get() = _stuffInfoListLiveData
 
     init {
         // Runs once per ViewModel instance, not again each time the fragment view is recreated.
-        ConfigService.getInstance().requestStuffList(
-            ServiceLocator.get(CurrencyService::class.java).currency,
-            object : StuffListCallback(
+        ConfigManager.instance.fetchModels(
+            ApiFactory.getApi(PaymentChannel::class.java).currency,
+            object : LifeDataCallback<List<StuffItem>>(
                 LifeHandleFactory.create(
                     this
                 )
             ) {
-                override fun onSuccess(stuffResult: ApiResponse) {
-                    _stuffInfoListLiveData.value = stuffResult.stuffList
+                override fun onSuccess(stuffResult: ApiResponse<List<StuffItem>>) {
+                    _stuffInfoListLiveData.value = stuffResult.data
                 }
 
-                override fun onFail(code: Int, msg: String) {
+                override fun onFail(code: Int, msg: String?) {
                     ToastUtil.show(msg)
                     // An empty list is still posted, so the observer fires, adds no rows and
                     // removes itself.

@@ -15,10 +15,10 @@ public final class NewFriendLoadCallback implements WpStore.ListCallback {
     @Override // app.db.WpStore.ListCallback
     public final void onList(List list, Exception exc) {
         NewFriendRecordManager newFriendRecordManager = this.manager;
-        // Records are added before countDown, so a thread waiting on newFriendLatch sees them. The
+        // Records are added before countDown, so a thread waiting on loadLatch sees them. The
         // exception argument is ignored.
-        newFriendRecordManager.newFriendRecords.addAll(list);
-        newFriendRecordManager.newFriendLatch.countDown();
+        newFriendRecordManager.records.addAll(list);
+        newFriendRecordManager.loadLatch.countDown();
         LogUtil.enqueue("NewFriendRecordManager", 10001, 3, "loadFromLocal success size = {}", Integer.valueOf(list.size()));
     }
 }

@@ -40,7 +40,7 @@ public final class DispatchTask implements Runnable {
             default:
                 // This changes view visibility, so run it on the thread that owns the view.
                 BaseWpActionBar wpActionBar = (BaseWpActionBar) target;
-                if (wpActionBar.statusVisible) {
+                if (wpActionBar.showTitle) {
                     wpActionBar.statusView.setVisibility(View.VISIBLE);
                 } else {
                     wpActionBar.statusView.setVisibility(View.GONE);

@@ -17,6 +17,6 @@ public final class UserLevelChecker {
 
         // Points default to 0 when nothing is stored.
         int points = TrackUtils.getint("points", 0);
-        return User.getLevel(points) >= constConfig.landlordsConfig.minLevel;
+        return User.getLevel(points) >= constConfig.landlordsConfig.levelLimit;
     }
 }

@@ -76,12 +76,7 @@ class SoldierBarrageItemView @JvmOverloads constructor(
      * can read callItem before the first bind.
      */
     var currentItem = BattleCallItem().let { defaultItem ->
-        SoldierCombo().apply {
-            comboId = defaultItem.comboId
-            sendUserId = defaultItem.uid
-            callItem = defaultItem
-            totalCount = defaultItem.count
-        }
+        SoldierCombo(defaultItem.comboId, defaultItem.uid, defaultItem)
     }
 
     val uiHandler: Handler = Handler(Looper.getMainLooper())
@@ -143,12 +138,12 @@ class SoldierBarrageItemView @JvmOverloads constructor(
         get() {
             // canShow compares a new combo against this weight. The local user's combo gets a
             // fixed base of 9999999. Integer division makes the factor step once per second. For
-            // example, with extraValue 50 and extShowTime 2200 ms, the weight is (1 - 2) * 50 =
+            // example, with bonusScore 50 and extShowTime 2200 ms, the weight is (1 - 2) * 50 =
             // -50.
             val baseWeight = if (currentItem.callItem.uid == LoginHelper.getUid()) {
                 9999999L
             } else {
-                currentItem.callItem.extraValue.toLong()
+                currentItem.callItem.bonusScore.toLong()
             }
             return (1L - extShowTime / 1000L) * baseWeight
         }
@@ -271,7 +266,7 @@ class SoldierBarrageItemView @JvmOverloads constructor(
             return true
         }
 
-        if (extShowTime > 0 && (if (item.callItem.uid == LoginHelper.getUid()) 9999999L else item.callItem.extraValue.toLong()) > curComboWeight) {
+        if (extShowTime > 0 && (if (item.callItem.uid == LoginHelper.getUid()) 9999999L else item.callItem.bonusScore.toLong()) > curComboWeight) {
             return true
         }
         return false

@@ -174,7 +174,7 @@ class DragonVictoryDialog(context: Context) :
             // lifecycleScope, detaching cancels it.
             if (hasNext) {
                 layout.lifecycleScope.launch {
-                    CloseDialogNextGameCoroutine(layout)
+                    CloseDialogNextGameCoroutine().closeDialogNextGame(layout)
                 }
             }
             // Must be set before show(), so drag-dismiss and finishOrStartNext can close the host

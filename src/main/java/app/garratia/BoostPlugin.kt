@@ -15,7 +15,7 @@ class BoostPlugin(val pluginTool: PluginTool) : BoostPage {
         val callback = LantaRenBoostListener(this)
         mainPlugin.addRoomInfoCallback(callback)
         BoostManager.plugin = this
-        pluginTool.dispatch(SwitchedAction(3, mainPlugin, callback))
+        pluginTool.addAction(SwitchedAction(3, mainPlugin, callback))
     }
 
     /**

@@ -57,7 +57,7 @@ public final class SwitchedAction implements Function0 {
                 final LantaRenBoostListener listener = (LantaRenBoostListener) this.argument;
                 // The listener is unregistered before the static plugin reference is cleared.
                 plugin.removeRoomInfoCallback(listener);
-                BoostManager.gamePlugin = null;
+                BoostManager.INSTANCE.setPlugin(null);
                 return Unit.INSTANCE;
             }
         }

@@ -31,20 +31,20 @@ class PingConfigInitTask(
 
         LogUtil.init()
 
-        val pingConfig = ConfigService.instance.getConstConfig().pingConfig
+        val pingConfig = ConfigService.instance.getConstConfig().pingInfo
         if (pingConfig != null) {
-            // The interval is in minutes. Example: 5 becomes 5 * 60 * 1000 = 300000 ms.
-            PingResultHandler.pingIntervalMillis = pingConfig.interval * 60 * 1000L
+            // The interval is in minutes (pingIntervalMinute). Example: 5 becomes 5 * 60 * 1000 = 300000 ms.
+            PingResultHandler.interval = pingConfig.pingIntervalMinute * 60 * 1000L
 
             val ippList = PingResultHandler.addressList
             // Both address lists are replaced, not merged, so a rerun keeps only the latest
             // config.
             ippList.clear()
-            ippList.addAll(pingConfig.address)
+            ippList.addAll(pingConfig.pingAddr)
 
             val httpList = PingResultHandler.httpAddressList
             httpList.clear()
-            httpList.addAll(pingConfig.httpAddress)
+            httpList.addAll(pingConfig.httpAddr)
 
             // The thread is created only when no handler exists. MainLifecycleAction 0 nulls the
             // handler, so a later run creates a fresh thread.
@@ -61,7 +61,7 @@ class PingConfigInitTask(
                 // Pending messages are dropped before posting, so a reconfiguration restarts the
                 // ping runnable from a single post.
                 handler.removeCallbacksAndMessages(null)
-                handler.post(PingResultHandler.pingRunnable)
+                handler.post(PingResultHandler.pingStateListener)
             }
 
             LogUtil.enqueue("PingHandlerThread", 10001, 3, "start! pingConfig=" + JsonUtil.toJson(pingConfig))

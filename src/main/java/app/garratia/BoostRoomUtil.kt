@@ -28,7 +28,7 @@ object BoostRoomUtil {
                 isPrivate = boostInfo.isPrivate,
                 freeCount = core.freeCount,
                 topBoost = boostInfo.topBoost,
-                curRank = boostInfo.rankInfo.curRank,
+                curRank = boostInfo.rankInfo.rank,
                 value = boostInfo.rankInfo.value
             )
         }

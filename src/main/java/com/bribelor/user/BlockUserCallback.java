@@ -21,6 +21,6 @@ public final class BlockUserCallback implements DbStore.SingleCallback<BlockUser
     @Override
     public final void onResult(BlockUser blockUser) {
         // Observers get that same list object, including any changes made since construction.
-        this.blockUserManager.observers.notifyChange(this.blockUserList);
+        this.blockUserManager.observers.post(this.blockUserList);
     }
 }

@@ -26,7 +26,7 @@ public final class YearPickDialogListener implements HWUICalendarYearView.YearPi
 
     @Override
     public final void onYearPicked(long year) {
-        this.callback.onYearSelected(year);
+        this.callback.onYearPicked(year);
         this.dialog.dismiss();
     }
 

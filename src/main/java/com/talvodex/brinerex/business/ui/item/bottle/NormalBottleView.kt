@@ -112,7 +112,7 @@ class NormalBottleView(uiManager: SpinGameContext, rootView: ViewGroup) :
             // Loops forever and keeps the last frame rather than clearing when stopped.
             bottleBg.loops = -1
             bottleBg.clearsAfterStop = false
-            SvgaLoader.loadUrl(null, effectUrl, SvgaCallback(bottleBg, true))
+            SvgaLoader.loadRemote(null, effectUrl, SvgaCallback(bottleBg, true))
             bottleBg.showIfHidden()
         }
     }

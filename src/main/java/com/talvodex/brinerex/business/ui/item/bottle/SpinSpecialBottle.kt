@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.anim.BrineRexAnimator
-import com.bribelor.anim.EventListener
+import com.bribelor.anim.SvgaLoader
 import com.bribelor.anim.SvgaCallback
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.configservice.constentity.propextra.PropBottle
@@ -136,17 +136,17 @@ class SpinSpecialBottle(uiManager: SpinGameContext, private val parent: ViewGrou
         log("hide")
         state = BottleState.HIDE_STATE
         BrineRexAnimator.cancelFadeIn()
-        bottleBg.hideSvga()
-        bottleTrailing.hideSvga()
-        bottleSmoke.hideSvga()
+        hideSvga(bottleBg)
+        hideSvga(bottleTrailing)
+        hideSvga(bottleSmoke)
     }
 
     override fun release(from: String) {
         super.release(from)
         BrineRexAnimator.cancelFadeIn()
-        bottleBg.resetSvga()
-        bottleTrailing.resetSvga()
-        bottleSmoke.resetSvga()
+        resetSvga(bottleBg)
+        resetSvga(bottleTrailing)
+        resetSvga(bottleSmoke)
     }
 
     /**
@@ -173,13 +173,13 @@ class SpinSpecialBottle(uiManager: SpinGameContext, private val parent: ViewGrou
         propBottle?.run {
             bottleBg.loops = -1
             bottleBg.clearsAfterStop = false
-            EventListener.load(null, staticConstantEffect, SvgaCallback(bottleBg, true))
+            SvgaLoader.loadRemote(null, staticConstantEffect, SvgaCallback(bottleBg, true))
             bottleSmoke.loops = -1
             bottleSmoke.clearsAfterStop = false
-            EventListener.load(null, staticFollowBottleEffect, SvgaCallback(bottleSmoke, true))
+            SvgaLoader.loadRemote(null, staticFollowBottleEffect, SvgaCallback(bottleSmoke, true))
             bottleTrailing.loops = 1
             bottleTrailing.clearsAfterStop = false
-            EventListener.load(null, trailing, SvgaCallback(bottleTrailing, false))
+            SvgaLoader.loadRemote(null, trailing, SvgaCallback(bottleTrailing, false))
             bottleBg.showIfHidden()
         }
 
@@ -191,11 +191,11 @@ class SpinSpecialBottle(uiManager: SpinGameContext, private val parent: ViewGrou
      */
     private fun stopEffectsForState() {
         when (state) {
-            BottleState.SHOW_STATE -> bottleSmoke.hideSvga()
-            BottleState.SLOW_STATE -> bottleTrailing.hideSvga()
+            BottleState.SHOW_STATE -> hideSvga(bottleSmoke)
+            BottleState.SLOW_STATE -> hideSvga(bottleTrailing)
             else -> {
-                bottleSmoke.hideSvga()
-                bottleTrailing.hideSvga()
+                hideSvga(bottleSmoke)
+                hideSvga(bottleTrailing)
             }
         }
     }

@@ -64,7 +64,7 @@ public final class FriendSearchTextWatcher
           {
             // The nickname is checked only when the first name did not match, so each entry is
             // added at most once.
-            str1 = user.nickName;
+            str1 = user.nickname;
             if (!TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2))
               bool = str1.toLowerCase().contains(str2.toLowerCase()); else
               bool = false;

@@ -75,7 +75,7 @@ public final class FriendShareAdapter extends RecyclerView.Adapter
       holder2.groupHead.setVisibility(4);
       holder2.headImage.setVisibility(0);
       holder2.nameText.setText(user.remarkName);
-      ImageLoadHelper.loadImage(user.headUrl, holder2.headImage);
+      ImageLoadHelper.loadImage(user.avatarUrl, holder2.headImage);
       holder2.shareText.setOnClickListener(new ShareButtonClickListener(holder2, handler, user));
     }
     else if (kind == 1)
@@ -88,7 +88,7 @@ public final class FriendShareAdapter extends RecyclerView.Adapter
         holder2.headImage.setVisibility(0);
         if (user.isSelf)
         {
-          String str = user.iconUrl;
+          String str = user.avatarUrl;
           ApiFactory.getApi(ChatViewBinder.class).setTitleView(holder2.tagText);
           ImageLoadHelper.loadImage(str, holder2.headImage);
         }

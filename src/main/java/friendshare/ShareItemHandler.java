@@ -55,12 +55,12 @@ public final class ShareItemHandler
         ShareInfo shareInfo = shareView.shareInfo;
         shareInfo.uid = user.uid;
         shareInfo.remarkName = user.remarkName;
-        shareInfo.nickName = user.nickName;
-        shareInfo.headUrl = user.headUrl;
+        shareInfo.nickName = user.nickname;
+        shareInfo.headUrl = user.avatarUrl;
         ShareResult result = new ShareResult(shareInfo, ShareType.friend);
         result.isFriend = user.kind == 0;
         result.uid = user.uid;
-        result.groupId = user.groupId;
+        result.groupId = user.gid;
         shareView.callback.onResult(result);
       }
       // Kind 0 sends to a friend's uid and kind 1 to a group id. Any other kind sends nothing.
@@ -70,7 +70,7 @@ public final class ShareItemHandler
         if (kind == 0)
           ApiFactory.getApi(ShareManager.class).sendShareMsg2Friend(user.uid, shareView.shareInfo);
         else if (kind == 1)
-          ApiFactory.getApi(ShareManager.class).sendShareMsg2Group(user.groupId, shareView.shareInfo);
+          ApiFactory.getApi(ShareManager.class).sendShareMsg2Group(user.gid, shareView.shareInfo);
       }
     }
   }

@@ -6,6 +6,8 @@ public final class IdentityKey {
     public String avatarUrl;
     public int gid;
     public String nickname;
+    public String remarkName;
+    public String groupName;
     public String openId;
     public String sessionId;
     public int uid;

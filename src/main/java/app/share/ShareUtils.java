@@ -86,17 +86,17 @@ public final class ShareUtils {
                 identityKey.kind = 1;
                 identityKey.gid = conversationInfo.getGroupId();
                 identityKey.groupName = groupById.name;
-                identityKey.groupImage = groupById.group_image;
+                identityKey.extra = groupById.group_image;
                 List<Integer> allMemberUid = groupById.getAllMemberUid();
-                ArrayList<Integer> memberUids = identityKey.memberUids;
+                ArrayList<Integer> memberUids = identityKey.tags;
                 // Replaces the key's member list contents with a fresh copy of the group's
                 // members.
                 memberUids.clear();
                 memberUids.addAll(allMemberUid);
-                identityKey.isFamilyGroup = isFamily;
+                identityKey.isSelf = isFamily;
                 if (isFamily) {
                     // The family avatar is set only for family groups; other keys leave it unset.
-                    identityKey.familyAvatarUrl = familyInfo.getFamily().getFamilyAvatarUrl();
+                    identityKey.avatarUrl = familyInfo.getFamily().getFamilyAvatarUrl();
                 }
                 targets.add(identityKey);
             }

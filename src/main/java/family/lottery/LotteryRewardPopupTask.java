@@ -66,7 +66,7 @@ public final class LotteryRewardPopupTask implements Runnable {
 
             // Both lists are built in prop order, so the dialogs show rewards in the order the
             // server sent them.
-            List<FamilyLotteryRewardInfo.Box> boxes = new LinkedList<>();
+            LinkedList<FamilyLotteryRewardInfo.Box> boxes = new LinkedList<>();
 
             List<LotteryRewardDialog.RewardItem> rewards = new LinkedList<>();
 

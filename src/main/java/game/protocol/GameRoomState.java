@@ -60,7 +60,7 @@ public final class GameRoomState extends GeneratedMessageLite<GameRoomState, Gam
         return gameBasicInfo == null ? GameConfig.defaultInstance() : gameBasicInfo;
     }
 
-    public final Internal.ProtobufList getGameSeatsList() {
+    public final Internal.ProtobufList<PlayerSeat> getGameSeatsList() {
         return this.gameSeats_;
     }
 
@@ -68,11 +68,11 @@ public final class GameRoomState extends GeneratedMessageLite<GameRoomState, Gam
         return this.gameStartCountdownTimeStamp_;
     }
 
-    public final Internal.ProtobufList getGameWidgetsList() {
+    public final Internal.ProtobufList<GameWidget> getGameWidgetsList() {
         return this.gameWidgets_;
     }
 
-    public final Internal.ProtobufList getGameWidgetsRtlList() {
+    public final Internal.ProtobufList<GameWidget> getGameWidgetsRtlList() {
         return this.gameWidgetsRtl_;
     }
 

@@ -153,7 +153,7 @@ public class FamilyMainActivity extends BaseActivity {
         // the row's space.
         if (family.getWeekRank() > 0) {
             int weekRank = family.getWeekRank();
-            if (weekRank <= ConfigManager.instance.getFamilyConfig().maxRank) {
+            if (weekRank <= ConfigManager.instance.getFamilyConfig().getMaxRank()) {
                 mainTab.weekActiveRankText.setVisibility(View.VISIBLE);
                 mainTab.weekActiveRankText.setText(ResUtil.getFormattedString(R.string.family_main_activity_family_week_rank_tips,
                         family.getWeekRank()));
@@ -400,7 +400,7 @@ public class FamilyMainActivity extends BaseActivity {
 
             // 禁止抢夺权限
             if (manageFamily.getSelfRole() == 1) {
-                int protectHours = ConfigManager.instance.getFamilyConfig().getStealProtectHours();
+                int protectHours = ConfigManager.instance.getFamilyConfig().getForbidUseStealMinActive();
                 infoView.forbidSwitch.setVisibility(View.VISIBLE);
                 infoView.forbidDesc.setVisibility(View.VISIBLE);
                 infoView.forbidTitle.setText(ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_opened_title));
@@ -414,7 +414,7 @@ public class FamilyMainActivity extends BaseActivity {
                     infoView.forbidTitle.setGravity(Gravity.CENTER_VERTICAL);
                     infoView.forbidTitle.setText(ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_closed_title));
                 } else {
-                    int protectHours = ConfigManager.instance.getFamilyConfig().getStealProtectHours();
+                    int protectHours = ConfigManager.instance.getFamilyConfig().getForbidUseStealMinActive();
                     infoView.forbidDesc.setVisibility(View.VISIBLE);
                     TextView descTv = infoView.forbidDesc;
                     String descFormat = ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_opened_desc);

@@ -193,7 +193,7 @@ public class FamilyMemberBottomPreviewView extends FrameLayout {
             ViewUtil2.setHeight(maxMasHeight, listView);
         }
 
-        adapter.keyword = "";
+        adapter.searchKeyword = "";
         // The rows are replaced from the given list. Later changes to selectedList do not reach
         // the adapter.
         adapter.members.clear();

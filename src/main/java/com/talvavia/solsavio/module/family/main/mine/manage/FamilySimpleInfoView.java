@@ -125,7 +125,7 @@ public class FamilySimpleInfoView extends FrameLayout {
             String name = ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_closed_title);
             stealForbidTitle.setText(name);
         } else {
-            int flower = ConfigManager.INSTANCE.getConfig().getForbidStealValue();
+            int flower = ConfigManager.INSTANCE.getFamilyConfig().getForbidUseStealMinActive();
             stealForbidDesc.setVisibility(VISIBLE);
             String desc = ResUtil.getLocalizedString(R.string.family_manager_activity_grab_permission_forbid_opened_desc);
             // The opened description is a format string that takes the configured forbid-steal

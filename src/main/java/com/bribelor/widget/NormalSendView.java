@@ -62,7 +62,7 @@ public class NormalSendView extends KeyboardListenerView implements View.OnClick
     @Override
     public final void setKeyBoardHeight(int height) {
         // The inherited field is updated before the cover is resized.
-        keyBoardHeight = height;
+        keyboardHeight = height;
         setSendViewExtraHeight(height);
     }
 

@@ -108,7 +108,7 @@ class CoupleRankViewHolder(itemView: View, val rankType: Int, val provider: Chur
                     val animUrl = ringAnimInfo.rankAnimUrl
                     // The rank animation is cached in the rings/ prop folder under a file name
                     // carrying a "rank_" prefix.
-                    val animPath = CachePaths.propPath("rings/") + ResourcePathUtil.buildPrefixedFileName(ringAnimInfo.rankAnimUrl, "rank_")
+                    val animPath = CachePaths.propPath("rings/") + ResourcePathUtil.getLibraryPath(ringAnimInfo.rankAnimUrl, "rank_")
                     ImageLoader.loadImageWithCallback(animUrl, animPath, coupleRingIv, coupleRingIv.getViewLifecycle(), null, true, null)
                 } else {
                     Logger.debug("CoupleRankItemVH", "loadHomeSvga: RingExtraAnimInfo is null {}", rewardItemId)

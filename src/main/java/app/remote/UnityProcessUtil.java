@@ -30,7 +30,7 @@ public final class UnityProcessUtil {
 		}
 		JSONObject jSONObject = new JSONObject();
 		try {
-			jSONObject.put("anim_path", ResourcePathUtil.buildPath(new JSONObject(reqData).optString("anim_url", ""), CachePaths.propPath("face/") + "gif_"));
+			jSONObject.put("anim_path", ResourcePathUtil.getLibraryPath(new JSONObject(reqData).optString("anim_url", ""), CachePaths.propPath("face/") + "gif_"));
 			iPCMsg.setRspData(200, jSONObject.toString());
 			messageHandler.handle(iPCMsg);
 		} catch (Exception e2) {

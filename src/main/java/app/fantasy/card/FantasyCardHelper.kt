@@ -66,7 +66,7 @@ object FantasyCardHelper {
             if ((card.fantasyAnimType == 3) || (card.fantasyAnimType == 2)) {
                 val url: String = card.verticalFantasy
                 val path =
-                    CachePaths.propPath("dream_card/" + ResourcePathUtil.getFileName(url, "dream_card_anim_"))
+                    CachePaths.propPath("dream_card/" + ResourcePathUtil.getLibraryPath(url, "dream_card_anim_"))
                 Downloads.download(card.verticalFantasy, path,
                     object : LifecycleBoundCallback(rootView!!) {
                         override fun onFailure(message: String?) {
@@ -94,7 +94,7 @@ object FantasyCardHelper {
                 // nothing. Any other type shows nothing at all.
                 val url: String = card.verticalFantasy
                 val path =
-                    CachePaths.propPath("dream_card/" + ResourcePathUtil.getFileName(url, "dream_card_anim_"))
+                    CachePaths.propPath("dream_card/" + ResourcePathUtil.getLibraryPath(url, "dream_card_anim_"))
                 Downloads.download(
                     url,
                     path,

@@ -70,13 +70,13 @@ public class PropDecor extends RelativeLayout {
         // An empty URL hides the view (8 is GONE) instead of loading anything.
         if (!TextUtils.isEmpty(bundle.bgImgUrl)) {
             this.topImage.setVisibility(0);
-            ImageLoader.loadImageWithOptions(bundle.bgImgUrl, ResourcePathUtil.buildPath(bundle.bgImgUrl, CachePaths.INSTANCE.propPath("discover_decor/discover_decor_")), this.topImage, null);
+            ImageLoader.loadImageWithOptions(bundle.bgImgUrl, ResourcePathUtil.getLibraryPath(bundle.bgImgUrl, CachePaths.INSTANCE.propPath("discover_decor/discover_decor_")), this.topImage, null);
         } else {
             this.topImage.setVisibility(8);
         }
         if (!TextUtils.isEmpty(bundle.fgImgUrl)) {
             this.bottomImage.setVisibility(0);
-            ImageLoader.loadImageWithOptions(bundle.fgImgUrl, ResourcePathUtil.buildPath(bundle.fgImgUrl, CachePaths.INSTANCE.propPath("discover_decor/discover_decor_")), this.bottomImage, null);
+            ImageLoader.loadImageWithOptions(bundle.fgImgUrl, ResourcePathUtil.getLibraryPath(bundle.fgImgUrl, CachePaths.INSTANCE.propPath("discover_decor/discover_decor_")), this.bottomImage, null);
         } else {
             this.bottomImage.setVisibility(8);
         }

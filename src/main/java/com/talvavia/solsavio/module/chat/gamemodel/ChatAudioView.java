@@ -478,7 +478,7 @@ public class ChatAudioView extends LinearLayout {
         // http URLs map into the audio cache directory; anything else is used as a local path as
         // is.
         if (url.startsWith("http")) {
-            localPath = ResourcePathUtil.resolve(url, CachePaths.INSTANCE.audioDir());
+            localPath = ResourcePathUtil.getLibraryPath(url, CachePaths.INSTANCE.audioDir());
         } else {
             localPath = url;
         }

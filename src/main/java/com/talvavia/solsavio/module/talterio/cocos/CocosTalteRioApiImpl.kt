@@ -78,7 +78,7 @@ class CocosTalteRioApiImpl : LantaRenBridge {
             }
 
             // A null from getLocalPath throws here; only an empty string is skipped.
-            val filePath = ResourcePathUtil.getLocalPath(originalUrl, targetDir)!!
+            val filePath = ResourcePathUtil.getLibraryPath(originalUrl, targetDir)!!
 
             // 边界情况：filePath 可能为空
             if (filePath.isEmpty()) {

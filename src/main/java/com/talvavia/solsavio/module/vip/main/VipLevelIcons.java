@@ -49,7 +49,7 @@ public final class VipLevelIcons {
         String url = iconMap.get(level);
         // A level missing from the map becomes an empty URL, so later steps always get a string.
         if (url == null) url = "";
-        String fileName = ResourcePathUtil.getFileName(url, "vip");
+        String fileName = ResourcePathUtil.getLibraryPath(url, "vip");
         if (cacheDir == null) {
             String tempPath = CachePaths.INSTANCE.tempPath("vip_cache/");
             cacheDir = FileUtils.INSTANCE.getFile(tempPath);

@@ -39,7 +39,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
       switch(this.kind) {
          case 0: {
             TreasureProgressBar bar = (TreasureProgressBar) target;
-            CircleTimerProgressBar.setupProgress(bar, 0L);
+            CircleTimerProgressBar.updateProgress(bar, 0L);
             VoiceTreasureEvent event = new VoiceTreasureEvent(2);
             EventBus.getDefault().post(event);
             // Clears the bar's reference to this finished timer.
@@ -62,7 +62,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
       KeyEvent.Callback target = this.target;
       switch(this.kind) {
          case 0:
-            CircleTimerProgressBar.setupProgress((TreasureProgressBar) target, millisUntilFinished);
+            CircleTimerProgressBar.updateProgress((TreasureProgressBar) target, millisUntilFinished);
             return;
          default: {
             Object[] args = new Object[1];

@@ -30,8 +30,8 @@ class TargetClickListener(
         when (type) {
             0 -> (target as TaskViewNew).run { taskViewPager.setCurrentItem(2, false) }
             1 -> (target as SearchTopicActivity).run { searchInput.setText("") }
-            2 -> (target as DragonMsgTypeFragment).run {
-                recyclerView.scrollToPosition(msgAdapter.itemCount - 1)
+            2 -> (target as DragonMsgTypeFragment<*>).run {
+                recyclerView.scrollToPosition(recyclerView.adapter!!.itemCount - 1)
                 atBottom = true
                 // The list now shows its newest message, so it is marked as at the bottom and the
                 // new-message tip is hidden.
@@ -53,11 +53,11 @@ class TargetClickListener(
             5 -> (target as ChooseNormalWeddingTimeDialog).run {
                 // Only the first selected time is reported. If nothing is selected, or its time is
                 // null, the listener is not called.
-                val choose = timeList.firstOrNull { it.selected } ?: return
+                val choose = timeList.firstOrNull { it.isSelected } ?: return
                 choose.time?.let(timeSelectListener)
             }
             6 -> (target as DiscoverSecondCommentView).run {
-                actionHelper.performAction(this)
+                actionHelper.likeComment(this)
             }
             7 -> (target as WPChoosePhotoDialog).run {
                 // Reports an empty selection to the callback while passing on the current

@@ -18,6 +18,6 @@ public final class EditHeadDialogCallback extends SimpleCallback<Object> {
   @Override public final void onData(@NonNull Object value) {
     FamilyEditHeadActivity activity = this.activity;
     int noFrame = FamilyEditHeadActivity.NO_FRAME;
-    activity.saveHead();
+    activity.sendSaveResult();
   }
 }

@@ -23,7 +23,7 @@ public final class EditHeadSaveListener implements View.OnClickListener {
     // No new image, or the same URL as now, saves directly with no cost prompt. Only a changed
     // image costs the configured avatarCost, which the user must confirm first.
     if (TextUtils.isEmpty(activity.newAvatar) || activity.newAvatar.equals(activity.avatarUrl)) {
-      activity.saveHead();
+      activity.sendSaveResult();
     } else {
       int avatarCost = ConfigManager.instance
           .getFamilyConfig().getModAvatarCoin();
@@ -39,7 +39,7 @@ public final class EditHeadSaveListener implements View.OnClickListener {
           R.string.family_manage_activity_modify_icon_submit_tips_suffix);
       String string1 = ResUtil.getString2(R.string.family_common_comfirm);
       String string2 = ResUtil.getString2(R.string.family_common_cancle);
-      // Confirming runs EditHeadDialogCallback, which calls saveHead.
+      // Confirming runs EditHeadDialogCallback, which calls sendSaveResult.
       ConfirmDialog.create(-1,
           activity,
           new EditHeadDialogCallback(activity),

@@ -29,7 +29,7 @@ class ModifyNameCallback extends DataCallback<Object> {
     @Override
     public final void onFail(int code, String msg) {
         // On failure the screen stays open so the name can be edited again.
-        activity.dismissLoading();
+        activity.hideMessage();
         ToastUtil.show(0, msg);
     }
 }

@@ -55,7 +55,7 @@ public class FamilyTabTaskView extends FamilyTabBase {
             this.popupView = new TaskPopupDescriptionView(context);
         }
         taskAdapter = new TaskListAdapter(context, new TaskClickListener(this), this.popupView);
-        taskAdapter.taskMode = 2;
+        taskAdapter.setTaskType(2);
         recycleView.setAdapter(taskAdapter);
 
         // The controller gets this view before any request is sent, because both callbacks reach

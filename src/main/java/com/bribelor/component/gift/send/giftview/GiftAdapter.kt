@@ -140,9 +140,9 @@ class GiftAdapter(val giftView: GiftViewAr) :
                         dialog.buttonListener = SceneGiftAction(context, sceneId, isBackpackShowed)
                         dialog.build()
                         canSelect = false
-                    } else if (gift.hasOwnerUids() && LoginHelper.getVip() < ConfigManager.getVipConfig().getCustomGiftVipLevel()) {
+                    } else if (gift.hasOwnerUids() && LoginHelper.getVip() < ConfigManager.instance.getVipConfig().getCustomGiftVipLevel()) {
                         val isBackpackShowed = it.config.gameType != 1011
-                        val vipLimit = ConfigManager.getVipConfig().getCustomGiftVipLevel()
+                        val vipLimit = ConfigManager.instance.getVipConfig().getCustomGiftVipLevel()
                         val dialog = DialogBuilder.create(context)
                         dialog.title = ResUtil.getString2(R.string.gift_vip_custom)
                         dialog.content = ResUtil.getResources2().getString(R.string.gift_custom_cannot_use_level_limit_x, vipLimit.toString())
@@ -357,7 +357,7 @@ class GiftAdapter(val giftView: GiftViewAr) :
                 if (cellData.canSend) {
                     if (!gift.reachesVipLevel(LoginHelper.getVip())) { // vip等级不足
                         disabled = true
-                    } else if (gift.hasOwnerUids() && LoginHelper.getVip() < ConfigManager.getVipConfig().getCustomGiftVipLevel()) {
+                    } else if (gift.hasOwnerUids() && LoginHelper.getVip() < ConfigManager.instance.getVipConfig().getCustomGiftVipLevel()) {
                         disabled = true
                     } else if (gift.isOwned && !cellData.hasCard()) {
                         disabled = true

@@ -515,7 +515,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
         // The activity captured above is finished 200 ms later on the main thread, after the room
         // jump has been started.
-        handler.postDelayed({ activity.finishUnity(false, false) }, 200L)
+        handler.postDelayed({ activity.forceKill(false, false) }, 200L)
     }
 
     override fun showFriendInvitePage(msg: IPCMsg, callback: MessageHandler) {
@@ -557,7 +557,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 0
             }
             AppLog.info("RemoteUriProcessor", "force finish activity! info=" + ("Remote exit. Type is " + type))
-            activityRef.get()!!.finishUnity(false, true)
+            activityRef.get()!!.forceKill(false, true)
         }
     }
 
@@ -767,7 +767,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
     override fun exitApp() {
         AppLog.info("RemoteUriProcessor", "onExitApp!")
         if (activityRef.get() != null) {
-            activityRef.get()!!.finishUnity(false, true)
+            activityRef.get()!!.forceKill(false, true)
         } else {
             KeyValueStore.putInt(-1, "in_unity_game_type", true)
             UnityUtil.onExitApp()
@@ -788,7 +788,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         } else {
             // The activity is finished before the toast; the text comes from "msg" and is empty
             // when that key is missing.
-            activity.finishUnity(false, false)
+            activity.forceKill(false, false)
             try {
                 ToastUtil.show(0, JSONObject(reqData).optString("msg", ""))
             } catch (e: Exception) {
@@ -846,7 +846,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             val gameType = json.optInt("game_type", -1)
             // Uses the top activity of the app's stack rather than activityRef, so the share
             // dialog opens over whatever is in front.
-            val activity: Activity? = ActivityStack.instance.getTop()
+            val activity: Activity? = ActivityStack.instance.getTopActivity()
             if (activity != null) {
                 AvatarShareDialog.show(activity, gameType, image, subScreenName)
             }
@@ -1015,7 +1015,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             // re-dispatched over IPC.
             if (3 == msgType) {
                 PlayerHolder.getInstance().finishInvoked(AppHelper.getAppContext()!!)
-                val context: Context? = ActivityStack.instance.getTop()
+                val context: Context? = ActivityStack.instance.getTopActivity()
                 JumpCommon.jumpToMain(context ?: AppHelper.getAppContext()!!, null, target)
             } else {
                 IpcClient.getInstance().dispatch(msg)
@@ -1324,11 +1324,11 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         } else {
             try {
                 val orientation = JSONObject(reqData).optInt("requestedOrientation", 0)
-                // isChangingOrientation is true only while the orientation request runs. A missing
+                // forceSetOrientation is true only while the orientation request runs. A missing
                 // requestedOrientation sends 0.
-                activity.isChangingOrientation = true
+                activity.forceSetOrientation = true
                 activity.requestedOrientation = orientation
-                activity.isChangingOrientation = false
+                activity.forceSetOrientation = false
             } catch (e: Exception) {
                 LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "setRequestedOrientation error! msg=$e")
             }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import activitystack.ActivityStackManager;
+import app.runtime.ActivityStack;
 import dialogres.TipDialogIds;
 import dialogres.TipDialogLayouts;
 import dialogres.TipDialogStyles;
@@ -44,15 +44,15 @@ public class FragDialogSingleBtnTip extends BaseDialogFragment {
     }
 
     /**
-     * Builds a config from the loose values. btnBgRes stays at its field default.
+     * Builds a config from the loose values. sureBackgroundRes stays at its field default.
      */
     public static void showDialog(Context context, String title, CharSequence content, String okBtn, boolean cancelable, DialogCallback2 cb) {
         FragDialogSingleBtnTip dialog = new FragDialogSingleBtnTip();
         Bundle bundle = new Bundle();
         DialogShowConfig showConfig = new DialogShowConfig();
         showConfig.title = title;
-        showConfig.content = content;
-        showConfig.btnText = okBtn;
+        showConfig.message = content;
+        showConfig.sureText = okBtn;
         showConfig.cancelable = cancelable;
         bundle.putParcelable(ARG_CONFIG, showConfig);
         dialog.callback = cb;
@@ -78,13 +78,13 @@ public class FragDialogSingleBtnTip extends BaseDialogFragment {
             space.setVisibility(View.GONE);
         }
 
-        contentView.setText(showConfig.content);
+        contentView.setText(showConfig.message);
         // Needed so clickable spans in the content react to taps.
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
-        okBtn.setText(showConfig.btnText);
-        // This is applied even when btnBgRes was never set, and a resource id of 0 removes the
-        // button background.
-        okBtn.setBackgroundResource(showConfig.btnBgRes);
+        okBtn.setText(showConfig.sureText);
+        // This is applied even when sureBackgroundRes was never set, so the button then gets the
+        // config's default background.
+        okBtn.setBackgroundResource(showConfig.sureBackgroundRes);
         initEvent();
         updateCancelable(showConfig.cancelable);
     }
@@ -107,7 +107,7 @@ public class FragDialogSingleBtnTip extends BaseDialogFragment {
      * Does nothing when the stack reports no top activity, and the callback is then never called.
      */
     public static void showDialogInTop(DialogShowConfig showConfig, DialogCallback2 callback) {
-        Activity activity = ActivityStackManager.getInstance().getTopActivity();
+        Activity activity = ActivityStack.instance.getTopActivity();
         if (activity == null) {
             return;
         }

@@ -71,8 +71,8 @@ class AboveSixteenView @JvmOverloads constructor(
         // Posted so it runs after layout, when the heights are measured; run earlier, the widths
         // would be set from a height of zero.
         aboveSixTv.post {
-            ViewUtils.setWidthAsHeight(aboveSixTv, 1f)
-            ViewUtils.setWidthAsHeight(belowSixTv, 1f)
+            ViewUtils.setWidth(aboveSixTv.height, aboveSixTv)
+            ViewUtils.setWidth(belowSixTv.height, belowSixTv)
         }
         aboveSixTv.setOnClickListener {
             setAgeChoice(true, belowSixCheck, aboveSixCheck)

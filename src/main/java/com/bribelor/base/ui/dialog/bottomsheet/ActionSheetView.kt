@@ -87,7 +87,7 @@ class ActionSheetView(context: Context) : HWUIDragDialog(context) {
         val bg = findViewById<View>(R.id.bg)
         StringDrawableView.applyBackground(bg, bgColor)
 
-        indicator.isDark = dark
+        indicator.dark = dark
 
     }
 }

@@ -12,7 +12,7 @@ internal class ShowFrozenNumEffectLambda(
     suspend operator fun invoke() {
         val effect = owner.cardEffect
         // svga 层级置于队列之上
-        val layer = owner.queueItem.layerIndex + 1
+        val layer = owner.queueItem.insertIndex + 1
         effect.showAnimator(startView, list, 396L, "https://cdn.example/conf/17400229478994a9d2-666e-4d50-9ebb-c3eb7561cb0a.svga", layer)
         // nextStep runs only after showFlyEffect returns, so the number step finishes before the
         // next one starts.

@@ -14,9 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.runtime.ActivityStack;
-import dialogres.TipDialogIds;
-import dialogres.TipDialogLayouts;
-import dialogres.TipDialogStyles;
+import com.talvodex.galsario.ru.R;
 
 /**
  * Single-button tip dialog. The config travels in the arguments bundle, but the callback is a
@@ -40,7 +38,7 @@ public class FragDialogSingleBtnTip extends BaseDialogFragment {
         Bundle bundle = new Bundle();
         bundle.putParcelable(ARG_CONFIG, showConfig);
         dialog.callback = callback;
-        dialog.show(context, bundle, TipDialogStyles.singleBtnTip, FragDialogSingleBtnTip.class.getName());
+        dialog.show(context, bundle, R.style.dialog_theme_no_bg, FragDialogSingleBtnTip.class.getName());
     }
 
     /**
@@ -56,7 +54,7 @@ public class FragDialogSingleBtnTip extends BaseDialogFragment {
         showConfig.cancelable = cancelable;
         bundle.putParcelable(ARG_CONFIG, showConfig);
         dialog.callback = cb;
-        dialog.show(context, bundle, TipDialogStyles.singleBtnTip, FragDialogSingleBtnTip.class.getName());
+        dialog.show(context, bundle, R.style.dialog_theme_no_bg, FragDialogSingleBtnTip.class.getName());
     }
 
     /**
@@ -115,17 +113,17 @@ public class FragDialogSingleBtnTip extends BaseDialogFragment {
         Bundle bundle = new Bundle();
         bundle.putParcelable(ARG_CONFIG, showConfig);
         dialog.callback = callback;
-        dialog.show(activity, bundle, TipDialogStyles.singleBtnTip, FragDialogSingleBtnTip.class.getName());
+        dialog.show(activity, bundle, R.style.dialog_theme_no_bg, FragDialogSingleBtnTip.class.getName());
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(TipDialogLayouts.singleBtnTip, container, false);
-        titleView = view.findViewById(TipDialogIds.title);
-        contentView = view.findViewById(TipDialogIds.content);
-        space = view.findViewById(TipDialogIds.space);
-        okBtn = view.findViewById(TipDialogIds.okBtn);
+        View view = inflater.inflate(R.layout.dialog_single_view, container, false);
+        titleView = view.findViewById(R.id.id_tip_double_bt_tl);
+        contentView = view.findViewById(R.id.id_tip_double_bt_content_tx);
+        space = view.findViewById(R.id.id_title_space);
+        okBtn = view.findViewById(R.id.id_tip_double_bt_sure_bt);
         // Arguments are null only for an instance shown without a bundle. The views then keep
         // their inflated defaults.
         Bundle args = getArguments();

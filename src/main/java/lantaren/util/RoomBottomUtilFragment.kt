@@ -17,9 +17,9 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.http.GameEntertainmentHandler
 import com.talvavia.http.RoomUtilListCallback
 import medal.rank.MedalRankConsumer
-import lantaren.MapAdapter
+import com.talvavia.solsavio.module.lantaren.main.bottom.Adapter
 import lantaren.RoomBottomViewModel
-import lantaren.RoomUtilAdapter
+import com.talvavia.solsavio.module.lantaren.main.bottom.RoomUtilAdapter
 
 @StabilityInferred(parameters = 0)
 class RoomBottomUtilFragment : ProgressFragment() {
@@ -33,7 +33,7 @@ class RoomBottomUtilFragment : ProgressFragment() {
     private var gameTitleTx: TextView? = null
     private var roomTitleTx: TextView? = null
 
-    private val gameUtilAdapter = MapAdapter()
+    private val gameUtilAdapter = Adapter()
     private val roomUtilAdapter = RoomUtilAdapter()
 
     /**
@@ -85,9 +85,9 @@ class RoomBottomUtilFragment : ProgressFragment() {
 
         // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed even
         // if the fragment survives.
-        viewModel.basicItemsView.observe(viewLifecycleOwner, Observer(GameEntertainmentHandler(this, 1)))
-        viewModel.roomItemsView.observe(viewLifecycleOwner, Observer(RoomUtilListCallback(this, 1)))
-        bottomViewModel.roomInfoLive.observe(viewLifecycleOwner, Observer(MedalRankConsumer(this, 2)))
-        bottomViewModel.userMapLive.observe(viewLifecycleOwner, Observer { FragmentUiLambda(this, 5).invoke(it) })
+        viewModel.basicItems.observe(viewLifecycleOwner, Observer(GameEntertainmentHandler(this, 1)))
+        viewModel.roomItems.observe(viewLifecycleOwner, Observer(RoomUtilListCallback(this, 1)))
+        bottomViewModel.roomInfoLiveData.observe(viewLifecycleOwner, Observer(MedalRankConsumer(this, 2)))
+        bottomViewModel.userMapLiveData.observe(viewLifecycleOwner, Observer { FragmentUiLambda(this, 5).invoke(it) })
     }
 }

@@ -12,7 +12,10 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.square.SquareTopic;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
 
+import app.image.ImageLoader;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One topic row with a title, a description and three fixed image slots.
@@ -61,4 +64,23 @@ public class SquareTopicItemView extends FrameLayout {
         });
     }
 
+    /**
+     * Shows the topic's name, description and up to three content images; image slots without a
+     * url are hidden.
+     */
+    public final void bind(SquareTopic topic) {
+        this.topic = topic;
+        topicText.setText(topic.getName());
+        descText.setText(topic.getDesc());
+        List<String> urls = topic.getContentImgUrls();
+        for (int i = 0; i < imageViews.size(); i++) {
+            ImageView imageView = imageViews.get(i);
+            if (urls != null && i < urls.size()) {
+                imageView.setVisibility(VISIBLE);
+                ImageLoader.display(urls.get(i), imageView);
+            } else {
+                imageView.setVisibility(INVISIBLE);
+            }
+        }
+    }
 }

@@ -418,12 +418,12 @@ class WPNavBarView : FrameLayout {
                 view.findViewById<View>(R.id.status_bar).run {
                     ViewUtils.show(this)
                     // Without UiComponentRegistry.fullScreenBinder the status bar spacer gets height 0. Otherwise
-                    // the system "status_bar_height" dimen is looked up by name, which needs
-                    // ContextHolder.context to be non-null.
+                    // the system "status_bar_height" dimen is looked up by name in the spacer's
+                    // resources.
                     val statusBarHeight = if (UiComponentRegistry.fullScreenBinder == null) {
                         0
                     } else {
-                        ContextHolder.context!!.resources
+                        context.resources
                             .run { getDimensionPixelSize(getIdentifier("status_bar_height", "dimen", "android")) }
                     }
                     ViewUtils.setHeight(statusBarHeight, this)

@@ -14,7 +14,6 @@ public final class BubbleCountIncrementer implements Runnable {
 
     @Override
     public final void run() {
-        int i = JalmeVikResultView.defaultValue;
         // Stores the count captured at construction plus one, so running this twice writes the
         // same value.
         int i2 = this.bubbleCount + 1;

@@ -21,6 +21,5 @@ public final class ShareBottomThirdClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // No share action is taken for this item.
         ShareType shareType = ShareType.none;
-        int i = JalmeVikShareBottomView.defaultValue;
     }
 }

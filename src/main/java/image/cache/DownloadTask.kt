@@ -19,10 +19,10 @@ class DownloadTask constructor(
         this.listener = callback
         downloader.start(object : DownloadListener2 {
             override fun onFailure(message: String?) {
-                runOnMainThread(SetStringAndRefresh(this@DownloadTask, message) )
+                runOnMainThread { SetStringAndRefresh(this@DownloadTask, message).invoke() }
             }
 
-            override fun onSuccess(url: String?, path: String?) {
+            override fun onSuccess3(url: String?, path: String?) {
                 // Success only records the path on the main thread. Failure goes through
                 // SetStringAndRefresh.
                 runOnMainThread { filePath = path }

@@ -7,6 +7,7 @@ import app.image.DrawableListener
 import app.image.ImageLoadInfo
 import lifecycle.Life
 import storage.FileUtils
+import com.talvodex.galsario.ex.view.getViewLifecycle
 
 object ImageLoader {
 
@@ -59,7 +60,7 @@ object ImageLoader {
 
     @JvmStatic
     fun loadImageWithOptions(url: String, localPath: String, view: ImageView, options: ImageLoadInfo?) {
-        loadImageWithCallback(url, localPath, view, com.talvodex.galsario.ex.view.getViewLifecycle(view), null, false, options)
+        loadImageWithCallback(url, localPath, view, view.getViewLifecycle(), null, false, options)
     }
 
     /**
@@ -67,7 +68,7 @@ object ImageLoader {
      */
     @JvmStatic
     fun loadImageToView(url: String, localPath: String, view: ImageView) {
-        val life = com.talvodex.galsario.ex.view.getViewLifecycle(view)
+        val life = view.getViewLifecycle()
         loadImageWithCallback(url, localPath, view, life, null, false, null)
     }
 }

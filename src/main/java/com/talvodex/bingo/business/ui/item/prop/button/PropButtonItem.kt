@@ -48,17 +48,17 @@ class PropButtonItem(
     init {
         PropItemRegistry.register(this)
         // 冻结中，初始化
-        if (TimeUtils.getTimeSinceStart() < gameInfo.propInfo.frozenInfo.endTime) {
+        if (TimeUtils.getTimeSinceStart() < gameInfo.state.currPlayerInfo.propFrozenRecoverTime) {
             // If the freeze is still active when this item is built, the frozen effect is shown
             // straight away.
             widgetLazy.value.showFrozen(viewModel.vm.state, canUseProps.size, true)
         }
         // Each of the three buttons is forced to 52dp square, whichever one is showing.
-        val singleSize = AnimatorUtil.dp2px(52)
+        val singleSize = AnimatorUtil.getScaledDimension(52)
         ViewUtils.setSize(singleSize, countdownItem.view, singleSize)
         ViewUtils.setSize(singleSize, powerItem.view, singleSize)
         ViewUtils.setSize(singleSize, useItem.view, singleSize)
-        val svgWidth = AnimatorUtil.dp2px(50)
+        val svgWidth = AnimatorUtil.getScaledDimension(50)
         // 冻结svga比较小
         ViewUtils.setSize(svgWidth, svgView, svgWidth)
     }

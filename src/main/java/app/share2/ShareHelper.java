@@ -131,7 +131,7 @@ public final class ShareHelper {
                     }
                 }
                 if (!imgList.isEmpty()) {
-                    MultiSelectSendActivity.startWithImages(activity, imgList, topicId, false, "", content);
+                    MultiSelectSendActivity.startWithTopic(activity, imgList, topicId, false, "", content);
                     return;
                 }
             }

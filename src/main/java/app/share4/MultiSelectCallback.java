@@ -25,11 +25,11 @@ public final class MultiSelectCallback implements ResultCallback<String> {
     public void onSuccess2(String path) {
         ArrayList<String> list = new ArrayList<>();
         list.add(path);
-        MultiSelectSendActivity.startWithImages(context, shareInfo, list);
+        MultiSelectSendActivity.startForShare(context, shareInfo, list);
     }
 
     @Override
     public void onFail(int errCode, String errMsg) {
-        MultiSelectSendActivity.startWithImages(context, shareInfo, null);
+        MultiSelectSendActivity.startForShare(context, shareInfo, null);
     }
 }

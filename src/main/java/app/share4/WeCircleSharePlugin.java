@@ -89,7 +89,7 @@ public final class WeCircleSharePlugin implements SharePlugin {
                 AnimationTask runnable = new AnimationTask(temp, filePath, request, 1);
                 ThreadPools.runOnMainThread(runnable);
             } else {
-                MultiSelectSendActivity.startWithImages(context, info, null);
+                MultiSelectSendActivity.startForShare(context, info, null);
             }
         } else if (4 == type) {
             GroupInfo groupInfo = (GroupInfo) info.groupInfo;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvavia.solsavio.model.entity.NearbyUserInfo;
 
-import navigation.ProfileNavigator;
+import profile.ProfileNavigator;
 
 import java.util.ArrayList;
 import java.util.List;

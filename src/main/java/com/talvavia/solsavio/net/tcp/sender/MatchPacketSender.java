@@ -5,7 +5,7 @@ import app.update.CocosVersionManager;
 import com.bribelor.user.LoginHelper;
 import com.talvodex.galsario.ex.cancellable.Cancellable;
 import com.talvavia.solsavio.model.entity.RoomInfo;
-import ixbevik.IceStarter.IceStartCallback;
+import app.ixbevik.IceStartCallback;
 import app.lang.AppLangManager;
 import app.log2.LogUtil;
 import app.runtime.AppHelper;

@@ -20,7 +20,7 @@ import com.talvavia.solsavio.net.tcp.packet.PlayModePacket;
 import game.proto.ClientRequest;
 import voice.music.LoopModeCallback;
 import voice.music.PlayInfoCallback;
-import music.MusicController.SimpleErrorCallback;
+import voice.music.SimpleErrorCallback;
 
 /**
  * 音乐播放列表相关请求

@@ -23,7 +23,7 @@ import com.talvavia.solsavio.module.lantaren.util.view.ListViewDialog;
 
 import res.StringRes2;
 
-import room.RoomManager;
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
 import java.util.Arrays;
 import java.util.List;
@@ -143,13 +143,13 @@ public class ScoreBoardDialog extends BaseDialog {
      */
     public static void triggerReqClose(ScoreBoardDialog dialog) {
         dialog.pendingClose = true;
-        VoiceRoomApi.requestClose(RoomManager.getInstance().getRoomId()).observe(dialog.getViewLifecycleOwner(), result -> {
+        VoiceRoomApi.requestClose(LantaRenService.getInstance().getRoomInfo().rid).observe(dialog.getViewLifecycleOwner(), result -> {
             if (result.code == 200) {
                 // 关闭成功
                 dialog.dismissAllowingStateLoss();
             } else {
                 ToastUtil.show(result.desc);
-                dialog.updateViews(RoomManager.getInstance().getRoomInfo(), false);
+                dialog.updateViews(LantaRenService.getInstance().getRoomInfo(), false);
             }
             dialog.pendingClose = false;
         });
@@ -205,7 +205,7 @@ public class ScoreBoardDialog extends BaseDialog {
         modeTitleTv = root.findViewById(R.id.mode_title_tv);
 
         // 非房主管理员擅自打开算分板 立即关闭
-        RoomManager.getInstance().getRoomInfoLiveData().observe(getViewLifecycleOwner(), r -> {
+        LantaRenService.getInstance().getRoomInfoLiveData().observe(getViewLifecycleOwner(), r -> {
             // A null room info, or a push without admin or owner rights or scoreboard support,
             // closes the dialog.
             if (r == null || !r.isSelfAdminOrOwner() || !r.supportScoreBoard()) {
@@ -226,7 +226,7 @@ public class ScoreBoardDialog extends BaseDialog {
             }
         });
 
-        LantaRenInfo roomInfo = RoomManager.getInstance().getRoomInfo();
+        LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
         updateViews(roomInfo, true);
         // Recording the initial state keeps the first observer call from resetting seats again
         // when the room is already open in manual mode.
@@ -278,7 +278,7 @@ public class ScoreBoardDialog extends BaseDialog {
             ToastUtil.show(R.string.voice_room_score_board_uid_list_empty);
             return;
         }
-        VoiceRoomApi.requestManualScore(RoomManager.getInstance().getRoomId(), uids, score).observe(getViewLifecycleOwner(), result -> {
+        VoiceRoomApi.requestManualScore(LantaRenService.getInstance().getRoomInfo().rid, uids, score).observe(getViewLifecycleOwner(), result -> {
             if (result.code != 200) {
                 ToastUtil.show(result.desc);
             }
@@ -295,7 +295,7 @@ public class ScoreBoardDialog extends BaseDialog {
             ToastUtil.show(R.string.voice_room_score_board_uid_list_empty);
             return;
         }
-        VoiceRoomApi.requestStart(RoomManager.getInstance().getRoomId(), uids, typeAuto).observe(getViewLifecycleOwner(), (result) -> {
+        VoiceRoomApi.requestStart(LantaRenService.getInstance().getRoomInfo().rid, uids, typeAuto).observe(getViewLifecycleOwner(), (result) -> {
             if (result.code == 200) {
                 // 开启成功
                 if (typeAuto) {
@@ -303,7 +303,7 @@ public class ScoreBoardDialog extends BaseDialog {
                     dismissAllowingStateLoss();
                 } else {
                     // 本地触发一次刷新 变成手动记分
-                    updateViews(RoomManager.getInstance().getRoomInfo());
+                    updateViews(LantaRenService.getInstance().getRoomInfo());
                 }
             } else {
                 ToastUtil.show(result.desc);
@@ -331,7 +331,7 @@ public class ScoreBoardDialog extends BaseDialog {
                 manualScoreDiv = score;
             }
             // Redraw so the plus and minus labels show the new step.
-            updateViews(RoomManager.getInstance().getRoomInfo());
+            updateViews(LantaRenService.getInstance().getRoomInfo());
         });
     }
 

@@ -52,8 +52,8 @@ class GuardUserInfoFragment: Fragment() {
         // Scoped to the activity, so this fragment shares one GuardRankViewModel with any other
         // fragment that asks the activity for it.
         viewModel = ViewModelProvider(requireActivity()).get(GuardRankViewModel::class.java)
-        viewModel.getPageInfo()
-        viewModel.pageInfoLiveData.observe(viewLifecycleOwner) { pageInfo: CarePageInfo ->
+        viewModel.loadPageInfo()
+        viewModel.pageLiveData.observe(viewLifecycleOwner) { pageInfo: CarePageInfo ->
             if (pageInfo.isCaredToday) {
                 // Only a visible button is disabled, so a hidden one keeps its state.
                 if (guardBt.visibility == View.VISIBLE) {
@@ -65,7 +65,7 @@ class GuardUserInfoFragment: Fragment() {
         viewModel.userLiveData.observe(viewLifecycleOwner) { userInfo: User ->
             headIv.showUserHeadWithDecorationCache(userInfo.uid, userInfo.headimgurl)
         }
-        viewModel.careValueLiveData.observe(viewLifecycleOwner) { newValue: Int? ->
+        viewModel.valueLiveData.observe(viewLifecycleOwner) { newValue: Int? ->
             guardBt.isEnabled = false
             // -1 means the care call failed; the button stays disabled either way, and any other
             // null value would throw at the !! below.

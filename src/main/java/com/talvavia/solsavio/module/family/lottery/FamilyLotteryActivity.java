@@ -175,7 +175,7 @@ public class FamilyLotteryActivity extends BaseActivity {
         }
         view.recyclerView.setLayoutParams(layoutParams);
 
-        view.rewardAdapter.setItems(list);
+        view.rewardAdapter.replaceItems(list);
     }
 
     /**

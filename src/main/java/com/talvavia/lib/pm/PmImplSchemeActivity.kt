@@ -53,7 +53,7 @@ class PmImplSchemeActivity : Activity() {
         // The pay flow counts as active only when the web layer can handle the current payer URL.
         val isDoPay = webApi.canHandleUrl(curPayingUrl)
         // Set before branching, so it applies to both the result-page path and the relaunch path.
-        PmLogger.setPendingCoinRefresh(true)
+        PmLogger.pendingCoinRefresh = true
         PmLogger.log(tag, "doJump curPayingUrl = $curPayingUrl, isDoPay = $isDoPay")
         if (isDoPay) {
             PmLogger.refreshCoin(false)
@@ -62,7 +62,7 @@ class PmImplSchemeActivity : Activity() {
             val status = status.toString()
             val builder = Uri.parse(ConfigManager.getInstance().constConfig.config.pmResultPage.url)
                 .buildUpon()
-            builder.appendQueryParameter("region", GlobalConfig.getInstance().currentRegion)
+            builder.appendQueryParameter("region", GlobalConfig.getInstance().getCurrentRegion())
             builder.appendQueryParameter("orderId", orderId)
             builder.appendQueryParameter("status", status)
             val url = builder.build().toString()

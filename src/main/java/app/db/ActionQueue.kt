@@ -3,6 +3,7 @@ package app.db
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import database.KeyValueTable
 import java.util.LinkedList
 import java.util.Queue
 import java.util.concurrent.atomic.AtomicBoolean
@@ -38,8 +39,22 @@ class ActionQueue<T : BaseDbEntity> {
         }
     }
 
+    /**
+     * Writes every queued item into the transaction's table, then tells the handler, which starts
+     * the next transaction for items added meanwhile or clears busy.
+     */
     @NotNull
-    val drainer: FeatureFlags = FeatureFlags(this)
+    val drainer: WpStore.TransactionTask = object : WpStore.TransactionTask {
+        override fun run(t: KeyValueTable?) {
+            val items = ArrayList<T>()
+            synchronized(queueLazy) {
+                val queue = getQueue()
+                while (queue.isNotEmpty()) items.add(queue.poll()!!)
+            }
+            if (t != null && items.isNotEmpty()) t.insertAll(items)
+            handler.sendEmptyMessage(0)
+        }
+    }
 
     fun getQueue(): Queue<T> {
         return queueLazy.value
@@ -50,7 +65,7 @@ class ActionQueue<T : BaseDbEntity> {
      * handler to pick them up.
      */
     fun enqueue(@NotNull t: T) {
-        getQueue().add(t)
+        synchronized(queueLazy) { getQueue().add(t) }
         if (busy.get()) {
             return
         }

@@ -267,15 +267,9 @@ public abstract class UserServiceImpl extends ClearCallbacksBase implements User
         }
         if (AppHelper.appConfig.isMainProcess) {
             ActionQueue<User> saveQueue = userCacheManager.saveQueue;
-            // An empty list queues nothing, which also keeps users.get(0) safe.
-            if (!users.isEmpty()) {
-                saveQueue.pendingItems().addAll(users);
-                AtomicBoolean scheduled = saveQueue.scheduled;
-                // only one flush is scheduled at a time
-                if (!scheduled.get()) {
-                    scheduled.set(true);
-                    DbStore.runAsync(users.get(0), saveQueue.flushTask);
-                }
+            // The queue runs one save transaction at a time; users added meanwhile join the next.
+            for (User user : users) {
+                saveQueue.enqueue(user);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class SendCommentCallback implements SquarePostManager.DeleteCommen
         CCommentInfo comment = this.comment;
         // The comment's target uid is the user passed to the log.
         int userId = comment.to_uid;
-        DiscoverStatsLogger.StateFlags flags = DiscoverStatsLogger.buildCommentFlags(comment, comment.getCommentType(), comment.getAtUids());
+        DiscoverStatsLogger.StateFlags flags = DiscoverStatsLogger.createStateFlags(comment, comment.getCommentType(), comment.getAtUids());
         DiscoverStatsLogger.logCommentState(discover, userId, true, DiscoverScene.TypeSquareMain, flags);
     }
 

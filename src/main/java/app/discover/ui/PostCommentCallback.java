@@ -41,7 +41,7 @@ public final class PostCommentCallback implements SquarePostManager.DeleteCommen
         boolean isReply = false;
         AbstractList list = this.commentList;
         DiscoverStatsLogger.logCommentState(discover, targetUid, isReply, scene,
-                DiscoverStatsLogger.buildCommentFlags(this.comment, this.commentType, list));
+                DiscoverStatsLogger.createStateFlags(this.comment, this.commentType, list));
     }
 
     @Override

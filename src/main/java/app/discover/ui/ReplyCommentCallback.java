@@ -35,7 +35,7 @@ public final class ReplyCommentCallback implements SquarePostManager.DeleteComme
         boolean isReply = true;
         DiscoverScene scene = DiscoverScene.TypePostDetail;
         DiscoverStatsLogger.logCommentState(discover1, to_uid, isReply, scene,
-                DiscoverStatsLogger.buildCommentFlags(
+                DiscoverStatsLogger.createStateFlags(
                         this.comment,
                         this.comment.getCommentType(),
                         this.presenter.commentList));

@@ -36,7 +36,7 @@ class CommentLikeCallback extends LifeDataCallback {
         CCommentInfo cCommentInfo = commentCellView.commentInfo;
         // The logged uid is the comment author's, not the discover owner's.
         int uid = cCommentInfo.uid;
-        DiscoverStatsLogger.StateFlags commentFlags = DiscoverStatsLogger.buildCommentFlags(cCommentInfo, cCommentInfo.getCommentType(), commentCellView.commentInfo.getAtUids());
+        DiscoverStatsLogger.StateFlags commentFlags = DiscoverStatsLogger.createStateFlags(cCommentInfo, cCommentInfo.getCommentType(), commentCellView.commentInfo.getAtUids());
         // The scene depends on the host: the user circle screen logs TypeCircleUser, and any other
         // context logs TypeCircleMain.
         if (commentCellView.context instanceof UserCircleActivityNew) {

@@ -52,7 +52,7 @@ class CommentSendCallback extends DataCallback<SquareCommentResult> {
         CommentParam param2 = p.commentParam;
         Discover discover = param2.getDiscover();
         AbstractList list = this.replyList;
-        DiscoverStatsLogger.StateFlags stateFlags = DiscoverStatsLogger.buildCommentFlags(info2, pos, list);
+        DiscoverStatsLogger.StateFlags stateFlags = DiscoverStatsLogger.createStateFlags(info2, pos, list);
         View view = p.circleView;
         Context ctx = view.getContext();
         // The scene depends on the hosting context. UserCircleActivityNew logs TypeCircleUser and

@@ -34,7 +34,7 @@ public final class TopicCommentResultCallback implements SquarePostManager.Delet
         CCommentInfo cCommentInfo = this.comment;
         int i = cCommentInfo.uid;
         DiscoverScene pointType = this.presenter.view.getPointType();
-        DiscoverStatsLogger.StateFlags stateFlags = DiscoverStatsLogger.buildCommentFlags(cCommentInfo, cCommentInfo.getCommentType(), cCommentInfo.getAtUids());
+        DiscoverStatsLogger.StateFlags stateFlags = DiscoverStatsLogger.createStateFlags(cCommentInfo, cCommentInfo.getCommentType(), cCommentInfo.getAtUids());
         DiscoverStatsLogger.logCommentState(this.discover, i, true, pointType, stateFlags);
     }
 }

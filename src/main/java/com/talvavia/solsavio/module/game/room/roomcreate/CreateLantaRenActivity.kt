@@ -139,7 +139,7 @@ class CreateLantaRenActivity : BaseActivity() {
 
         // 初始化聊天室密码设置
         binding.roomPwdSetBt.setDefaultState(1)
-        binding.labelSelectView.setUnSelectTextColor(R.color.color_text_secondary)
+        binding.labelSelectView.unSelectTextColor = R.color.color_text_secondary
         binding.roomPwdSetBt.setOnClickListener {
             setRoomPwdDetail()
         }
@@ -345,7 +345,7 @@ class CreateLantaRenActivity : BaseActivity() {
                     labelId = defaultLabelId
                 } else {
                     val isCheck = false
-                    binding.labelSelectView.selectLabel(defaultLabelId, isCheck)
+                    binding.labelSelectView.selectLabelById(defaultLabelId, isCheck)
                 }
             } else {
                 // A null list leaves labelId unchanged. An empty list takes the room's navLabelId
@@ -356,7 +356,7 @@ class CreateLantaRenActivity : BaseActivity() {
                         labelId = LantaRenCreateUtil.findRoomByType(roomType)?.navLabelId ?: 0
                     } else {
                         val isCheck = false
-                        binding.labelSelectView.selectLabel(roomTypeList[0].labelId, isCheck)
+                        binding.labelSelectView.selectLabelById(roomTypeList[0].labelId, isCheck)
                     }
                 }
             }
@@ -364,9 +364,9 @@ class CreateLantaRenActivity : BaseActivity() {
             binding.cocosSelectView.visibility = View.GONE
             // 标签控件
             binding.labelLayTitle.visibility =
-                if (binding.labelSelectView.hasLabel()) View.VISIBLE else View.GONE
+                if (binding.labelSelectView.hasLabels()) View.VISIBLE else View.GONE
             binding.labelSelectView.visibility =
-                if (binding.labelSelectView.hasLabel()) View.VISIBLE else View.GONE
+                if (binding.labelSelectView.hasLabels()) View.VISIBLE else View.GONE
 
             // 重置 labelId
             val labelIdVal = binding.labelSelectView.selectedLabelType
@@ -386,7 +386,7 @@ class CreateLantaRenActivity : BaseActivity() {
      * navGameType 7 gives 7.
      */
     fun resolveLabelId(): Int {
-        val curSelectType = binding.labelSelectView.getSelectLantaRenNavLabelInfo()
+        val curSelectType = binding.labelSelectView.selectLantaRenNavLabelInfo
 
         // SOK 房间固定为 2020；其他房间取选中标签的游戏类型，未选中时取房间类型的默认游戏类型
         return if (roomType != 5) {

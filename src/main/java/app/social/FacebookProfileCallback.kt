@@ -15,6 +15,7 @@ import org.json.JSONObject
 import u5.ValueProvider
 import z0.RestrictiveParamParser
 import http.HttpBase
+import http.HttpRequest
 
 internal class FacebookProfileCallback() : ResponseCallback, RestrictiveParamParser.ResultListener,
     ValueProvider {
@@ -35,9 +36,9 @@ internal class FacebookProfileCallback() : ResponseCallback, RestrictiveParamPar
             HttpBase.defaultConfig().apply {
                 path = "/red_packet_api/get_red_packet_recv_info"
                 params["rp_id"] = redPacketId
-                needLogin = true
-                params["uid"] = uid
-            }.enqueue(callback, false)
+                signRequest = true
+                params["uid"] = uid.toString()
+            }.let { HttpRequest(it).request(callback, false) }
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import bitmap.BitmapHelper
+import ui.image.ImageLoadHelper
 import ui.click.ConversationClickListener
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.ScreenUtils
@@ -137,7 +137,7 @@ internal class HeadHolder(itemView: View) : BaseRankHolder(itemView) {
                     it.width = ViewUtils.dpToPxInt(49)
                     it.height = ViewUtils.dpToPxInt(49)
                 },
-                BitmapHelper.CircleBitmapListener(
+                ImageLoadHelper.CircleBitmapListener(
                     TopUserHeadCallback(
                         headIv,
                         frog

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import bitmap.BitmapHelper
+import ui.image.ImageLoadHelper
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.ConfigManager
@@ -98,7 +98,7 @@ internal class TeamHolder(itemView: View) : BaseRankHolder(itemView) {
                         it.width = ViewUtils.dpToPxInt(37)
                         it.height = ViewUtils.dpToPxInt(37)
                     },
-                    BitmapHelper.CircleBitmapListener(
+                    ImageLoadHelper.CircleBitmapListener(
                         UserHeadCallback(
                             headIv,
                             frog

@@ -71,7 +71,7 @@ import com.talvavia.solsavio.net.tcp.packet.RoomFansRsp;
 
 import jump.ProfileNavigator;
 
-import lantaren.LantaRenService;
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -236,7 +236,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
                 // is pushed back so other observers see it. The stat event then reports the new
                 // state.
                 getRoomInfo().isFollowed = !getRoomInfo().isFollowed; //回调成功，把房间信息的关注状态修改
-                LantaRenService.get().updateRoomInfo(getRoomInfo());
+                LantaRenService.getInstance().addRoomInfo(getRoomInfo());
                 updateFollow(); //更新UI
                 Map<String, Object> map = new HashMap<>();
                 map.put("btn_area", "顶部按钮");
@@ -337,13 +337,13 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
     }
 
     private int getOwnerUid() {
-        // This reads the owner through the service's per-rid lookup rather than the LiveData
-        // value, which the fans request relies on.
-        return LantaRenService.get().getRoomInfo(getRoomInfo().rid).owner;
+        // This reads the owner from the room the service holds rather than the LiveData value,
+        // which the fans request relies on.
+        return LantaRenService.getInstance().getRoomInfo().owner;
     }
 
     private LantaRenInfo getRoomInfo() {
-        return LantaRenService.get().getRoomInfoData().getValue();
+        return LantaRenService.getInstance().getRoomInfoLiveData().getValue();
     }
 
     private View getRoomInfoDialogView(LayoutInflater inflater) {
@@ -845,8 +845,8 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
     }
 
     private void updateShareInfoIfNeed(int rid) {
-        LantaRenInfo roomInfo = LantaRenService.get().getRoomInfo(rid);
-        if (roomInfo != null && roomInfo.isWeddingRoom()) {
+        LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
+        if (roomInfo.rid == rid && roomInfo.isWeddingRoom()) {
             PropItem ringProp = ConfigService.getInstance().getPropConfig().getProp(roomInfo.weddingInfo.ringType);
             String ringName = "";
 
@@ -932,7 +932,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         super.onCreate(savedInstanceState);
         // The observer is tied to the fragment's lifecycle, so it only delivers while the fragment
         // is started and is removed on destroy.
-        LantaRenService.get().getRoomInfoData().observe(this, this::updateView);
+        LantaRenService.getInstance().getRoomInfoLiveData().observe(this, this::updateView);
     }
 
     @NonNull
@@ -966,7 +966,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         mRoomManagerRv.setLayoutManager(layoutManager);
 
         mRoomManagerRv.setAdapter(adapter);
-        updateView(LantaRenService.get().getCurrentRoomInfo());
+        updateView(LantaRenService.getInstance().getCurrentRoomInfo());
         adapter.setOnItemClickListener((position, uid) -> {
             ServiceLocator.get(ActivityRouter.class).gotoUserInfo(getContext(), uid, "名片");
         });

@@ -324,7 +324,7 @@ class LantaRenService {
             var foundClass: Any? = null
             // Picks the first registered class whose GameViewModelType matches game_type. Classes
             // without the annotation are skipped, and if none match, no view model is created.
-            val classIterator = registry.viewModelClasses.iterator()
+            val classIterator = registry.keys.iterator()
             while (classIterator.hasNext()) {
                 val next = classIterator.next()
                 val annotation = (next as Class<*>).getAnnotation(GameViewModelType::class.java)
@@ -518,7 +518,7 @@ class LantaRenService {
         @JvmStatic
         fun clearLifeModels() {
             Logger2.logError("LantaRenViewMode", "clearLantaRenLifeModel")
-            registry.lifeModelStore.clear()
+            registry.store.clear()
         }
     }
 }

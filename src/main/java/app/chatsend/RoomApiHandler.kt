@@ -77,39 +77,39 @@ class CocosTalteRioApiImpl(val target: Any?) : ResponseCallback, DownloadListene
 
     fun stopVoiceRecording(send: Boolean) {
         val view = target as ChatRecorderView
-        val elapsed = System.currentTimeMillis() - view.recordStartTime
+        val elapsed = System.currentTimeMillis() - view.recorder.startTime
         // A recording under 500 ms counts as too short. A zero or negative elapsed time skips this
         // check and goes through the duration checks instead.
         if (elapsed < 500L && elapsed > 0L) {
             ToastUtil.showRes(R.string.chat_recorder_view_error_too_short, 0)
-            if (!TextUtils.isEmpty(view.recordPath)) {
-                FileUtils.deleteFile(view.recordPath)
+            if (!TextUtils.isEmpty(view.recorder.audioPath)) {
+                FileUtils.deleteFile(view.recorder.audioPath)
             }
         } else {
-            val path = view.recordPath
+            val path = view.recorder.audioPath
             if (send && path != null) {
                 // Moved far enough away from the record button: recording is cancelled
-                if (view.touchDownY - view.touchMoveY >= view.touchSlop * 5) {
+                if (view.touchDownY - view.lastY >= view.touchSlop * 5) {
                     ToastUtil.showRes(R.string.chat_recorder_view_cancelled_toast, 0)
-                    FileUtils.deleteFile(view.recordPath)
+                    FileUtils.deleteFile(view.recorder.audioPath)
                 } else {
-                    val duration = RecordDurationUtil.getDurationMs(view.recorder, path)
+                    val duration = AudioRecorder.getAudioDuration(view.context, path)
                     // A measured duration of 0 is treated as a failed recording and 1 to 999 ms as
                     // too short. The file is deleted in both cases.
                     if (duration == 0) {
                         ToastUtil.showRes(R.string.chat_recorder_view_err_tip, 0)
-                        FileUtils.deleteFile(view.recordPath)
+                        FileUtils.deleteFile(view.recorder.audioPath)
                     } else if (duration < 1000) {
                         ToastUtil.showRes(R.string.chat_recorder_view_error_too_short, 0)
-                        FileUtils.deleteFile(view.recordPath)
-                    } else if (view.recordListener != null) {
+                        FileUtils.deleteFile(view.recorder.audioPath)
+                    } else if (view.recorderCallback != null) {
                         view.post(RecordSuccessRunnable(view, duration))
                     }
                 }
             } else {
                 ToastUtil.showRes(R.string.chat_recorder_view_err_tip, 0)
-                if (!TextUtils.isEmpty(view.recordPath)) {
-                    FileUtils.deleteFile(view.recordPath)
+                if (!TextUtils.isEmpty(view.recorder.audioPath)) {
+                    FileUtils.deleteFile(view.recorder.audioPath)
                 }
             }
         }

@@ -30,7 +30,6 @@ import app.plugins.ApiFactory
 import chooser.FinishClickListener
 import chooser.ItemComparator
 import chooser.NoticeDismissListener
-import chooser.SureClickListener
 import app.listener.MultiActionClickListener
 import app.listener.MultiClickListener
 import collection.AlbumLoader
@@ -682,7 +681,7 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
                 view.originLay!!.visibility = if (view.showOriginLay) View.VISIBLE else View.INVISIBLE
 
                 view.finishTv.setOnClickListener(FinishClickListener(view))
-                view.bottomSureTv.setOnClickListener(SureClickListener(view))
+                view.bottomSureTv.setOnClickListener(FinishClickListener(view))
 
                 view.cancelTv.setOnClickListener(TargetClickListener(view, 7))
                 view.previewTv.setOnClickListener(MultiActionClickListener(view, 8))

@@ -8,7 +8,7 @@ import app.glide.ImageLoader as AnimDrawableUtil
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.locale2.ResUtil
-import anim.schedule.FrameAnimateDrawable
+import anim.scheduler.FrameAnimationDrawable
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.TextHelper
 import com.bribelor.configservice.constentity.SheepDressConfig
@@ -42,9 +42,9 @@ class SheepRankViewHolder(@NonNull itemView: View) : BaseSheepViewHolder(itemVie
         layoutParams.height = ScreenUtils.dpToPx(SheepLayout.densityScale * designHeight)
         // Rings 1, 2 and 3 add 6, 12 and 18 sheep, 36 slots in that order. bindData fills slots by
         // index, so the inner ring fills first.
-        SheepLayout.addSheepRing(sheepViews, 1, rootLayout, textTitleBg.getId())
-        SheepLayout.addSheepRing(sheepViews, 2, rootLayout, textTitleBg.getId())
-        SheepLayout.addSheepRing(sheepViews, 3, rootLayout, textTitleBg.getId())
+        SheepLayout.addSheepRing(sheepItemViews, 1, rootLayout, textTitleBg.getId())
+        SheepLayout.addSheepRing(sheepItemViews, 2, rootLayout, textTitleBg.getId())
+        SheepLayout.addSheepRing(sheepItemViews, 3, rootLayout, textTitleBg.getId())
 
         rankLayout.setOnClickListener(SheepRankClickListener())
     }
@@ -65,16 +65,16 @@ class SheepRankViewHolder(@NonNull itemView: View) : BaseSheepViewHolder(itemVie
             data.userEntries = ArrayList()
         }
 
-        for (i in sheepViews.indices) {
-            val itemView = sheepViews.get(i)
+        for (i in sheepItemViews.indices) {
+            val itemView = sheepItemViews.get(i)
             // Slots past the entry count are reset, so a recycled holder shows no sheep left from
             // earlier data.
             if (i < data.userEntries.size) {
                 val userEntry = data.userEntries.get(i)
-                var svgaUrl = SheepDressConfig.getInstance().findDress(userEntry.sheepDressId).svgaUrl
+                var svgaUrl = SheepDressConfig.getInstance().findDress(userEntry.sheepDressId).dressupAnimation
                 // A dress with no svga falls back to the area's default.
                 if (TextHelper.isBlankText(svgaUrl)) {
-                    svgaUrl = data.dressInfo.getDefaultSvgaUrl()
+                    svgaUrl = data.dressInfo.singleSheep
                 }
                 ImageLoader.display(itemView.svga, svgaUrl, ImageLoadInfo(), null)
                 ImageLoader.display(
@@ -94,7 +94,7 @@ class SheepRankViewHolder(@NonNull itemView: View) : BaseSheepViewHolder(itemVie
                 // No sheep for this slot: stop the animation and show the placeholder
                 val drawable = itemView.svga.getDrawable()
                 if (AnimDrawableUtil.isAnimatedDrawable(drawable)) {
-                    val swDrawable = drawable as FrameAnimateDrawable
+                    val swDrawable = drawable as FrameAnimationDrawable
                     swDrawable.running = false
                 }
                 itemView.head.setBackgroundResource(0)

@@ -43,13 +43,13 @@ class MsgCache(
     }
 
     // 聊天消息列表(分页展示列表)
-    private val messages = ArrayList<ChatMsg>()
+    val messages = ArrayList<ChatMsg>()
     // mid 对应的消息索引
     private val msgIndexByMid = HashMap<String, ChatMsg>()
     // clientId 对应的群聊消息缓存
     private val groupMsgCacheByClientId = HashMap<String, ChatMsg>()
 
-    private val msgCombiner = MsgCombiner(messages, msgCombineCondition)
+    val msgCombiner = MsgCombiner(messages, msgCombineCondition)
 
     /**
      * Skips mids already indexed, including repeats within this batch. New rows are prepended.

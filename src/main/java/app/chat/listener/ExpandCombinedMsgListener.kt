@@ -8,8 +8,8 @@ class ExpandCombinedMsgListener(private val chatFriendItem: ChatFriendItem) : Vi
     override fun onClick(v: View?) {
         // Does nothing when the item has no itemCallback.
         val chatMsgPosition = chatFriendItem.itemCallback ?: return
-        val presenter = chatMsgPosition.adapter.presenter
-        val msgCache = presenter.getChatStore()
+        val presenter = chatMsgPosition.adapter.presenter!!
+        val msgCache = presenter.chatStore
         val msg = chatMsgPosition.chatMsg
         val combiner = msgCache.msgCombiner
         msg.handOperatedExpand = true
@@ -27,6 +27,6 @@ class ExpandCombinedMsgListener(private val chatFriendItem: ChatFriendItem) : Vi
         if (chatMsgPosition.position == list.lastIndex) list.addAll(newMsgList)
         else list.addAll(chatMsgPosition.position + 1, newMsgList)
         val messages = msgCache.messages
-        presenter.view.refreshMessages(messages)
+        presenter.view.setMessages(messages)
     }
 }

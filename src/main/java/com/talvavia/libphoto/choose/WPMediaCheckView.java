@@ -62,7 +62,7 @@ public class WPMediaCheckView extends View {
         super.setEnabled(enabled);
         if (checkAllowed != enabled) {
             checkAllowed = enabled;
-            invalidate();
+            setAlpha(enabled ? 1f : 0.5f);
         }
     }
 
@@ -75,7 +75,6 @@ public class WPMediaCheckView extends View {
         if (radius <= 0) {
             return;
         }
-        setAlpha(checkAllowed ? 1f : 0.5f);
         if (checked) {
             canvas.drawCircle(cx, cy, radius, fillPaint);
             if (countable) {

@@ -76,7 +76,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
      * datas must be an ArrayList whose element at position is a GameMode; anything else throws
      * ClassCastException.
      */
-    override fun bind(position: Int, datas: List<*>) {
+    override fun bind(position: Int, datas: List<GameMode>) {
         val groupData = datas as ArrayList<*>
         val entrance = groupData[position] as GameMode
         gameConfig = entrance
@@ -91,7 +91,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
 
         val bgRes = ImageLoadInfo()
         // Placeholder depends on comingSoon; coverImage loads over it.
-        bgRes.resId = if (entrance.comingSoon) R.drawable.squid_sugar_coimg_bg else R.drawable.squid_start_icon
+        bgRes.placeholderRes = if (entrance.comingSoon) R.drawable.squid_sugar_coimg_bg else R.drawable.squid_start_icon
         ImageLoader.display(bgImage, entrance.coverImage, bgRes, null)
         ImageLoader.display(entrance.coverLabel, smallCardImage)
 
@@ -170,7 +170,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
         // 57 gives "571" for quick match, else "573".
         val isQuickMatch = gameMode.gameProperty == 0
         val moudleName = gameMode.name
-        val reportData: MutableMap<String, Any> = HashMap()
+        val reportData = HashMap<String, Any>()
         reportData["game_type"] = gameType
         reportData["mode_type"] = if (isQuickMatch) gameType.toString() + "1" else gameType.toString() + "3"
         AnalyticsReporter.reportClickWithParams(

@@ -169,16 +169,16 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
             MediaChooseLimit chooseLimit = selection.chooseLimit;
             grid.setMediaChooseLimit(chooseLimit);
             grid.media = item;
-            grid.gifTag.setVisibility(MimeTypes.isGif(item.mimeType) ? View.VISIBLE : View.GONE);
+            grid.gifView.setVisibility(MimeTypes.isGif(item.mimeType) ? View.VISIBLE : View.GONE);
             WPMediaCheckView checkView = grid.checkView;
             checkView.setCountable(false);
             if (loadThumbnail) {
                 // The resize size is static and shared by all grids. The first bind that sees both
                 // values unset fixes it at 80% of the item width, e.g. 267 gives 213.
                 int resize = (int) (grid.holder.itemIndex * 0.8);
-                if (WPMediaGrid.resizeWidth <= 0 && WPMediaGrid.resizeHeight <= 0) {
-                    WPMediaGrid.resizeWidth = resize;
-                    WPMediaGrid.resizeHeight = resize;
+                if (WPMediaGrid.itemWidth <= 0 && WPMediaGrid.itemHeight <= 0) {
+                    WPMediaGrid.itemWidth = resize;
+                    WPMediaGrid.itemHeight = resize;
                 }
                 RequestOptions options = RequestOptions.frameOf(0L).format(DecodeFormat.PREFER_RGB_565)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
@@ -186,15 +186,15 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
                         .placeholder(grid.holder.thumbnailDrawable).apply(options);
                 RequestBuilder<Bitmap> builder;
                 // Falls back to defaultResize when either static dimension is still non-positive.
-                if (WPMediaGrid.resizeHeight > 0 && WPMediaGrid.resizeWidth > 0) {
-                    builder = request.override(WPMediaGrid.resizeWidth, WPMediaGrid.resizeHeight);
+                if (WPMediaGrid.itemHeight > 0 && WPMediaGrid.itemWidth > 0) {
+                    builder = request.override(WPMediaGrid.itemWidth, WPMediaGrid.itemHeight);
                 } else {
-                    builder = request.override(WPMediaGrid.defaultResize, WPMediaGrid.defaultResize);
+                    builder = request.override(WPMediaGrid.THUMBNAIL_SIZE, WPMediaGrid.THUMBNAIL_SIZE);
                 }
                 builder.into(grid.thumbnail);
             }
             Item media = grid.media;
-            if (media != null && grid.chooseLimit != null) {
+            if (media != null && grid.limit != null) {
                 // Integer division truncates, so a 10.9 MB file counts as 10 MB against the
                 // limits.
                 long sizeMb = media.size / 1024L / 1024L;
@@ -207,14 +207,14 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
                     // Duration is in milliseconds. A non-positive duration marks the item invalid:
                     // its check area is hidden and the unavailable view is shown instead.
                     if (seconds > 0.0F) {
-                        grid.overDuration = seconds > grid.chooseLimit.getMaxVideoDuration();
-                        grid.selectable = !(seconds > grid.chooseLimit.getMaxVideoDuration()
-                                || sizeMb > grid.chooseLimit.getMaxVideoSize());
+                        grid.durationInvalid = seconds > grid.limit.getMaxVideoDuration();
+                        grid.selectable = !(seconds > grid.limit.getMaxVideoDuration()
+                                || sizeMb > grid.limit.getMaxVideoSize());
                     } else {
                         grid.durationValid = false;
                     }
                 } else {
-                    grid.selectable = !(sizeMb > grid.chooseLimit.getMaxImageSize());
+                    grid.selectable = !(sizeMb > grid.limit.getMaxImageSize());
                 }
             }
             grid.checkVisible = grid.durationValid;
@@ -222,16 +222,16 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
                 grid.durationLayout.setVisibility(View.VISIBLE);
                 // The duration is rounded to whole seconds, e.g. 90400 ms becomes 90 s and shows
                 // as 01:30.
-                grid.durationText.setText(DateUtils.formatElapsedTime(Math.round(grid.media.duration / 1000.0F)));
+                grid.durationView.setText(DateUtils.formatElapsedTime(Math.round(grid.media.duration / 1000.0F)));
             } else {
                 grid.durationLayout.setVisibility(View.GONE);
             }
             if (grid.checkVisible) {
-                grid.checkArea.setVisibility(View.VISIBLE);
-                grid.unavailableView.setVisibility(View.GONE);
+                grid.checkLayout.setVisibility(View.VISIBLE);
+                grid.mask.setVisibility(View.GONE);
             } else {
-                grid.unavailableView.setVisibility(View.VISIBLE);
-                grid.checkArea.setVisibility(View.GONE);
+                grid.mask.setVisibility(View.VISIBLE);
+                grid.checkLayout.setVisibility(View.GONE);
             }
             grid.setOnMediaGridClickListener(this);
             // Runs last so the check state reflects the current selection rather than the recycled

@@ -46,7 +46,7 @@ class DeferredViewFactory(
                 DebugLog.logEntries.value.clear()
                 DebugLog.recentEntries.value.clear()
                 if (DebugLog.listeners.isNotEmpty()) {
-                    DebugLog.mainHandler.value.post(CallbackRunner())
+                    (DebugLog.mainHandler.value as android.os.Handler).post(CallbackRunner())
                 }
             }
             (target as MutableState<Any>).value = emptyList<Any>()

@@ -283,7 +283,7 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
                 mediaLoader.loaderManager = LoaderManager.getInstance(hostContext)
                 mediaLoader.callbacks = view
                 mediaLoader.load(album, spec.countable)
-                view.postDelayedAction(DelayedActionRunnable(view, 6), 500)
+                view.postSafely(DelayedActionRunnable(view, 6), 500)
             }
         }
     }

@@ -23,7 +23,7 @@ class RelationInviteAction(
             builder.setContentResource(R.string.intimacy_not_enough_money)
             builder.setSingleButton(true)
             builder.setSureResource(R.string.seckill_remind_go_purchase)
-            builder.dialogListener = InviteDialogConfirmListener(relationActivity)
+            builder.listener = InviteDialogConfirmListener(relationActivity)
             builder.build()
             return
         }

@@ -258,8 +258,8 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
             if (hostContext is FragmentActivity) {
                 view.album = album
                 view.dialog = this
-                view.selectionCallback = this
-                view.itemFilter = this
+                view.hostDialog = this
+                view.attachedDialog = this
                 view.handler = Handler(Looper.getMainLooper())
                 val selection = view.dialog.selectionManager
                 // The listener is replaced, so selection events go only to the newest grid.

@@ -72,7 +72,7 @@ class WebApiImpl : WebApi, ContextAware {
 
         override fun canGoBack(): Boolean {
             // Reports false while the dialog has no web view yet.
-            return webDialogView.webView?.let { it.wpWebView.canGoBack() } ?: false
+            return webDialogView.webView?.let { it.webView.canGoBack() } ?: false
         }
 
         override fun close() {
@@ -87,7 +87,7 @@ class WebApiImpl : WebApi, ContextAware {
             val webView = webDialogView.webView
             // View.post runs the script on the view's UI thread, so callers on any thread can use
             // this.
-            webView.wpWebView.post(DispatchTask(2, webView, script))
+            webView.webView.post(DispatchTask(2, webView, script))
         }
 
         override fun getCurrentViewUrl(): String {
@@ -101,7 +101,7 @@ class WebApiImpl : WebApi, ContextAware {
         override fun goBack() {
             val webView = webDialogView.webView
             // Does nothing when there is no back history.
-            if (webView != null && webView.wpWebView.canGoBack()) {
+            if (webView != null && webView.webView.canGoBack()) {
                 webView.goBack()
             }
         }
@@ -137,14 +137,14 @@ class WebApiImpl : WebApi, ContextAware {
         override fun setYoutubeWebViewClient(
             callback: Callback<String>?,
         ) {
-            // A null callback or a missing wpWebView leaves the current client in place.
+            // A null callback or a missing WPWebView leaves the current client in place.
             val listener = WebViewListener(0)
             val webView = webDialogView.webView
             if (callback != null) {
-                val wpWebView = webView.wpWebView
+                val wpWebView = webView.webView
                 if (wpWebView != null) {
-                    webView.youtubeClientCallback = callback
-                    val bridgeWebView = wpWebView.bridgeWebView
+                    webView.urlCallback = callback
+                    val bridgeWebView = wpWebView.webView
                     bridgeWebView?.setWebViewClient(WebViewClientImpl(wpWebView, listener, callback))
                 }
             }

@@ -50,8 +50,8 @@ public final class CallbackTask implements Runnable {
                     }
                     if (view.isAttachedToWindow()) {
                         // The second task runs 200 ms after the first.
-                        view.runDelayed(new x_2(4, view, items), 0);
-                        view.runDelayed(new androidx.room.c_2(view, 8), 200);
+                        view.postSafely(new x_2(4, view, items), 0);
+                        view.postSafely(new androidx.room.c_2(view, 8), 200);
                     }
                 }
                 return;

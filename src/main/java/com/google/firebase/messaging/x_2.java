@@ -1,7 +1,5 @@
 package com.google.firebase.messaging;
 
-import android.os.RemoteException;
-
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.ipc.model.IPCMsg;
 import com.talvavia.libphoto.choose.ChoosePhotoAdapter;

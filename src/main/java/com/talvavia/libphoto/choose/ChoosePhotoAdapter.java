@@ -316,11 +316,11 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
                     dialog.sendButton.setVisibility(hasSelection ? View.VISIBLE : View.INVISIBLE);
                 }
                 // Only the first page child is refreshed, and only if it is a CircleMatisseView.
-                View childAt = dialog.pageContainer.getChildAt(0);
+                View childAt = dialog.container.getChildAt(0);
                 if (childAt instanceof CircleMatisseView) {
-                    ((CircleMatisseView) childAt).refresh();
+                    ((CircleMatisseView) childAt).refreshItems();
                 }
-                dialog.refreshSelectState();
+                dialog.updateBottomBar();
             }
         }
     }

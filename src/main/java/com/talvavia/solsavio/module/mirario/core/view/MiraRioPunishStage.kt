@@ -27,11 +27,11 @@ class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: Calra
     initStage()
   }
 
-  override fun getLayoutId(): Int {
+  override fun getLayoutRes(): Int {
     return R.layout.truth_dare_punish_stage_view
   }
 
-  override fun bindViews() {
+  override fun bindView() {
     LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stageName, initView", arrayOf<Any>())
     markStage("initView")
     rootView = createRootView()

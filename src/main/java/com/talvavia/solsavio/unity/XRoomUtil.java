@@ -750,7 +750,7 @@ public final class XRoomUtil {
 		            }
 
 		            @Override
-		            public void onGranted(List<String> list, boolean isAll, boolean isFirstRequest) {
+		            public void onFinish(List<String> list, boolean needCheck, boolean isAll) {
 			            openUnity(activity, gameType, gameMode, gameProperty, gid, gameInfo);
 		            }
 	            });

@@ -23,6 +23,9 @@ public class HeaderNameItemView extends FrameLayout {
 
     public int headerState = 0;
 
+    /** The shown user's uid; 0 while no user is bound, and the click then does nothing. */
+    public int uid;
+
     public HeaderNameItemView(@NonNull Context context) {
         super(context);
 

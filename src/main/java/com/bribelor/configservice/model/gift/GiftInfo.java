@@ -164,6 +164,9 @@ public class GiftInfo {
 
     public Boolean defaultFalse = Boolean.FALSE;
 
+    /** Whether the gift panel shows this gift as the chosen one; not part of the config JSON. */
+    public boolean isChoose;
+
     /**
      * Maps an animation type to its cache file prefix and joins the url onto that path. Type 6 is
      * the one isSpecialType checks; any unlisted type gets the "gift_" prefix.

@@ -26,7 +26,7 @@ object FriendChooseLauncher {
             limitSelectedNum,
             FriendPickResultHandler(called, onResult, dialog),
         )
-        dialog.onDismissListener = FriendDialogDismissListener(called, onResult)
+        dialog.setOnDismissListener(FriendDialogDismissListener(called, onResult))
         dialog.setContentView(content)
         dialog.setCanceledOnTouchOutside(true)
         // Height is the screen height minus 30dp. On a 2340px screen at density 3 that gives 2340

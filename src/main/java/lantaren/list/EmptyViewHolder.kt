@@ -15,12 +15,12 @@ class EmptyViewHolder(item: View) : LantaRenViewHolder(item) {
         // The filter counts only when it is enabled and the selected area differs from the current
         // area code. The selected area is the lowercase name, or the code when the name is empty.
         // An empty name therefore never counts as filtering.
-        val isCountryFilter = CountryFilterDefaults.getFilter().enabled
-                && (if (CountryFilterDefaults.currentAreaNameAllLowercase.isEmpty()) {
-                    CountryFilterDefaults.currentAreaCodeUppercase
+        val isCountryFilter = CountryFilterDefaults.getRoomFilter2().openNationFilter
+                && (if (CountryFilterDefaults.currentAreaName.lowercase().isEmpty()) {
+                    CountryFilterDefaults.currentAreaCode.uppercase()
                 } else {
-                    CountryFilterDefaults.currentAreaNameAllLowercase
-                }) != CountryFilterDefaults.currentAreaCodeUppercase
+                    CountryFilterDefaults.currentAreaName.lowercase()
+                }) != CountryFilterDefaults.currentAreaCode.uppercase()
 
         emptyText.apply {
             if (isCountryFilter) {

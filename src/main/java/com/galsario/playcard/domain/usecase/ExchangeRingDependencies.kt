@@ -1,12 +1,12 @@
 package com.galsario.playcard.domain.usecase
 
-import ud.PrefService
+import settings.PreferenceAccess
 import user.LoginUserProvider
 
 /**
  * Holds the preference and login-user services together as a single constructor argument.
  */
 class ExchangeRingDependencies(
-    val prefService: PrefService,
+    val prefService: PreferenceAccess,
     val userService: LoginUserProvider
 )

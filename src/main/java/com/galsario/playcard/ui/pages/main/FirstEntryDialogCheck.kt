@@ -15,8 +15,8 @@ class FirstEntryDialogCheck(
         val useCase = viewModel.checkPlayCardShowFirstEntryDialogUseCase
         // The key includes the login uid, so each account keeps its own last-shown period on a
         // shared device.
-        val key = "play_card_first_entry_dialog_period_" + useCase.accountService.getLoginUid()
-        val preferences = useCase.preferences
+        val key = "play_card_first_entry_dialog_period_" + useCase.userService.loginUid
+        val preferences = useCase.prefService
         // Show the dialog once per period and remember the period it was shown for
         showDialog.value = if (preferences.getInt(key) < period) {
             // The period is stored before returning true, so any later check in the same period

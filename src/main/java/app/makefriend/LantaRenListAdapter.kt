@@ -64,7 +64,7 @@ class LantaRenListAdapter(private val context: Context, private val config: Room
         this.items.addAll(items)
         Logger2.debug("LantaRenList","size = {} hasNoMore = {}",items.size, moreData)
         // footer only when a non-default country filter is active and the list is empty or complete
-        hasMore = (CountryFilterDefaults.getRoomFilter2().enabled && (if (CountryFilterDefaults.currentAreaCode.isEmpty()) CountryFilterDefaults.currentAreaName else CountryFilterDefaults.currentAreaCode) != CountryFilterDefaults.currentAreaName) && (items.isEmpty() || moreData)
+        hasMore = (CountryFilterDefaults.getRoomFilter2().openNationFilter && (if (CountryFilterDefaults.currentAreaCode.isEmpty()) CountryFilterDefaults.currentAreaName else CountryFilterDefaults.currentAreaCode) != CountryFilterDefaults.currentAreaName) && (items.isEmpty() || moreData)
         notifyDataSetChanged()
     }
 
@@ -137,7 +137,7 @@ class LantaRenListAdapter(private val context: Context, private val config: Room
             attr["room_type"] = item.roomType
             attr["tab"] = item.tab
             attr["request_id"] = item.roomListId
-            attr["country"] = CountryFilterDefaults.getCountry()
+            attr["country"] = CountryFilterDefaults.getCurrentAreaName()
             TrackUtil.reportMap("ViewLantaRen", attr)
         }
     }

@@ -32,7 +32,7 @@ class CountDownListener(private val frame: MinoVelSmallFrameView<Any>) :
                 hour
             )
         } else {
-            frame.timeText.text = DateTimeUtil.formatDuration(time)
+            frame.timeText.text = DateTimeUtil.formatDuration(time.toFloat())
         }
     }
 

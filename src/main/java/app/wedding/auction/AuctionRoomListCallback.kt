@@ -34,11 +34,11 @@ class AuctionRoomListCallback(val activity: Any?, val showPriceToast: Boolean) :
         val auctionActivity = activity as AuctionActivity
         if (startTime == null) {
             val calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
-            auctionActivity.dateTv.text = TimeUtils.formatDate(calendar.time)
+            auctionActivity.dateView.text = TimeUtils.formatDate(calendar.time)
         } else {
             // Converts seconds to milliseconds for Date, e.g. 1700000000 s becomes 1700000000000
             // ms.
-            auctionActivity.dateTv.text = TimeUtils.formatDate(Date(startTime * 1000))
+            auctionActivity.dateView.text = TimeUtils.formatDate(Date(startTime * 1000))
         }
 
         val adapter = auctionActivity.auctionAdapter

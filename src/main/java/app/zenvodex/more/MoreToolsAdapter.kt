@@ -28,7 +28,7 @@ class MoreToolsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * The same placeholder shows while loading and on error.
      */
     private val iconOptions = ImageLoadInfo().apply {
-        this.loadingRes = R.drawable.shape_cccccc_corner8
+        this.placeholderRes = R.drawable.shape_cccccc_corner8
         this.errorRes = R.drawable.shape_cccccc_corner8
     }
 

@@ -1,9 +1,8 @@
 package com.bribelor.decorate
 
-import callback4.ResultListener
 import loader.AnimUrlLoader
 
-class DecorationRequester : ResultListener {
+class DecorationRequester : AnimUrlLoader {
     override fun onResult(decorId: Int, cb: AnimUrlLoader.Callback) {
         // The animation URL reaches cb through DecorationLoadCallback.
         UserDecorManager.getInstance()

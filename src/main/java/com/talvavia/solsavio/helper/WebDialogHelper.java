@@ -39,7 +39,7 @@ public final class WebDialogHelper {
         ImageView closeIV = (ImageView) dialog.findViewById(R.id.close_btn);
         // Unlike the bottom dialog, this close icon is a resource with no tint.
         closeIV.setImageResource(R.drawable.ic_close_3);
-        closeIV.setOnClickListener(new com.google.android.material.textfield.k(dialog, 4));
+        closeIV.setOnClickListener(v -> dialog.dismiss());
         // This dialog keeps the size set by its style. Only the bottom variant calls applySize.
         dialog.show();
     }
@@ -65,7 +65,7 @@ public final class WebDialogHelper {
         webView.hideBackground();
         titleTV.setText(title);
         closeIV.setImageDrawable(closeDrawable);
-        closeIV.setOnClickListener(new com.google.android.exoplayer2.ui.k(dialog, 4));
+        closeIV.setOnClickListener(v -> dialog.dismiss());
         // Full width, three quarters of the screen height.
         dialog.applySize(-1, (int) (((double) ScreenUtils.getScreenHeight()) * 0.75d), false);
         dialog.show();

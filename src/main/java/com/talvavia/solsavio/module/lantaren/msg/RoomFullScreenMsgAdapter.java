@@ -44,7 +44,7 @@ public class RoomFullScreenMsgAdapter extends BaseRvAdapter<LantaRenMsg, RoomFul
         }
 
         public void onBind(LantaRenMsg roomMsg) {
-            ((RoomMsgItem) itemView).update(roomMsg);
+            ((RoomMsgItem) itemView).bind(roomMsg);
         }
     }
 

@@ -53,10 +53,16 @@ public class RoomMsgItem extends RelativeLayout implements MsgItemView {
 	 * Mid of the last bound message. It starts empty, so the first bind always runs.
 	 */
 	public String lastMid = "";
-	public final Boolean showUnknownTypeMessage = true;
+	public final Boolean showUnknownTypeMessage;
 
 	public RoomMsgItem(Context context) {
+		this(context, true);
+	}
+
+	/** The full-screen message list passes false: the item then takes every touch itself. */
+	public RoomMsgItem(Context context, boolean showUnknownTypeMessage) {
 		super(context);
+		this.showUnknownTypeMessage = showUnknownTypeMessage;
 
 		LayoutInflater.from(context).inflate(R.layout.room_msg_item_view, this);
 
@@ -222,8 +228,8 @@ public class RoomMsgItem extends RelativeLayout implements MsgItemView {
 					}
 					UserService.get().getCacheSimpleUser(followerUid, new TextMsgNameCallback(textMsgItem, followerUid, msg));
 					MessageStatusBinder.bindStatus(textMsgItem, msg);
-					textMsgItem.contentText.setMovementMethod(new LinkTouchMethod(textMsgItem.getContext(), new TextMsgLongPressListener(textMsgItem)));
-					textMsgItem.contentText.setLongClickable(false);
+					textMsgItem.contentView.setMovementMethod(new LinkTouchMethod(textMsgItem.getContext(), new TextMsgLongPressListener(textMsgItem)));
+					textMsgItem.contentView.setLongClickable(false);
 					return;
 				}
 
@@ -244,7 +250,7 @@ public class RoomMsgItem extends RelativeLayout implements MsgItemView {
 						ErrorReporter.report(e);
 						maxPriceUid = 0;
 					}
-					UserService.get().getCacheSimpleUser(maxPriceUid, new TextMsgUserInfoCallback(textMsgItem, maxPriceUid, msg));
+					UserService.get().getCacheSimpleUser(maxPriceUid, new TextMsgAltNameCallback(textMsgItem, maxPriceUid, msg));
 					return;
 				}
 
@@ -271,10 +277,10 @@ public class RoomMsgItem extends RelativeLayout implements MsgItemView {
 						ErrorReporter.report(e);
 						voteForUid = 0;
 					}
-					UserService.get().getCacheSimpleUser(followerUid, new TextMsgAltNameCallback(textMsgItem, voteForUid, followerUid, msg));
+					UserService.get().getCacheSimpleUser(followerUid, new TextMsgUserInfoCallback(textMsgItem, voteForUid, followerUid, msg));
 					MessageStatusBinder.bindStatus(textMsgItem, msg);
-					textMsgItem.contentText.setMovementMethod(new LinkTouchMethod(textMsgItem.getContext(), new TextMsgLongPressHandler(textMsgItem)));
-					textMsgItem.contentText.setLongClickable(false);
+					textMsgItem.contentView.setMovementMethod(new LinkTouchMethod(textMsgItem.getContext(), new TextMsgLongPressHandler(textMsgItem)));
+					textMsgItem.contentView.setLongClickable(false);
 					return;
 				}
 

@@ -132,7 +132,7 @@ public class RoomNoteItem extends LinearLayout implements MsgItemView {
      */
     private void setBackgroundAndTxtColor(LantaRenMsg msg){
         LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
-        String rid = msg.getRid();
+        int rid = msg.getRid();
         if (roomInfo.isLantaRen() || roomInfo.isLoveHome()){
             setBackgroundResource(R.drawable.transparent_background);
             contentText.setTextColor(RoomColors.getBorderColor());

@@ -16,23 +16,23 @@ class GiftWallDispatchFunction(val kind: Int) : (Any?) -> Any {
             }
             else -> {
                 val floatValue = arg as Float
-                // While animations are paused, nothing is notified and the registry is left
-                // untouched.
-                if (BingoAnimations.isPaused) {
-                    Logger2.log("BingoAnimatorManager", "notifyListeners isPaused")
+                // While animations are paused (BingoAnimations.enabled, set while the big card list
+                // has touch disabled), nothing is notified and the registry is left untouched.
+                if (BingoAnimations.enabled) {
+                    Logger2.debug("BingoAnimatorManager", "notifyListeners isPaused")
                 } else {
                     // drop collected targets and take a snapshot under the lock, then notify outside it
                     val targets = synchronized(AlphaTargetRegistry.lock) {
                         // Monitors are reentrant, so taking the same lock again inside the outer
                         // block does not block.
                         synchronized(AlphaTargetRegistry.lock) {
-                            AlphaTargetRegistry.targets.removeAll { it.ref.get() == null }
+                            AlphaTargetRegistry.targets.removeAll { it.viewRef.get() == null }
                         }
                         // Copying the list lets targets be updated without holding the lock.
                         AlphaTargetRegistry.targets.toList()
                     }
                     for (target in targets) {
-                        target.update(floatValue)
+                        target.applyAlpha(floatValue)
                     }
                 }
                 // Callers of this kind get Unit, never a value.

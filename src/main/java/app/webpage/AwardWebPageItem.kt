@@ -21,7 +21,7 @@ class AwardWebPageItem(
     val name = "AwardWebPageItem"
 
     init {
-        setupView()
+        start()
     }
 
     override fun logTag(): String {
@@ -56,7 +56,7 @@ class AwardWebPageItem(
         }
 
         // sound_enable is 2 when sound should be skipped, otherwise 1.
-        loadIntoWebView(webView, StringFormatUtils.appendUrlKeyValueIfNoKey(loadUrl, "sound_enable", if (SoundManager.shouldSkipPlay()) "2" else "1"))
+        loadIntoWebView(webView, StringFormatUtils.appendQueryParam(loadUrl, "sound_enable", if (SoundManager.shouldSkipPlay()) "2" else "1"))
 
         view.setClickListenerDebounced(MultiClickListener(this, 4))
 

@@ -42,7 +42,7 @@ class HalfWebPageItem(
     }
 
     init {
-        setupView()
+        start()
     }
 
     override fun initView() {

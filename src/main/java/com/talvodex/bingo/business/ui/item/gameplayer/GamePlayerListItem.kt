@@ -46,7 +46,7 @@ class GamePlayerListItem(uiManager: BingoUiManager, dialog: FullScreenDialog) :
      */
     override fun onRefresh() {
         launchCoroutine {
-            val repository = BingoGlobals
+            val repository = BingoGlobals.sharedCache
             val requestMsg = BingoPacket.QuerySourceType.QuerySourceTypeNormal
             val sourceType = repository.requestNumber(requestMsg)
             if (!sourceType.isOk()) {

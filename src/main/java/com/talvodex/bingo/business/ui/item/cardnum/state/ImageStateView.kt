@@ -12,7 +12,7 @@ abstract class ImageStateView(
     private val layoutParamsAction: ((FrameLayout.LayoutParams) -> Unit)? = null
 ) : NumStateView<View>(dependData, stateType) {
     override fun createView(): View {
-        return ImageView(params.numHolder.host.owner.context).apply {
+        return ImageView(params.numHolder.uiManager.bingoData.context).apply {
             layoutParams = FrameLayout.LayoutParams(-1, -1).apply {
                 gravity = Gravity.CENTER
                 layoutParamsAction?.invoke(this)

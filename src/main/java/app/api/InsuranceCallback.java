@@ -19,12 +19,12 @@ class InsuranceCallback extends DataCallback<InsuranceInfo> {
 
     @Override
     public final void onFail(int code, String msg) {
-        this.listener.onLoadFailed(msg);
+        this.listener.onFailure(msg);
     }
 
     @Override
     public final void onSuccess(HttpResponse<InsuranceInfo> response) {
         InsuranceInfo data = response.data;
-        this.listener.onLoaded(data);
+        this.listener.onSuccess(data);
     }
 }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.text.TextUtils;
 
 import app.log2.LogUtil;
-import app.text.TextConcat;
+import app.logging.ErrorReporter;
 import game.audio.PlayRequest;
 
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class PlayLocalFileCall implements Function0 {
             } catch (Exception e) {
                 // Exceptions are only logged. The listener is reached only through the completion
                 // and error listeners set above.
-                LogUtil.enqueue("MediaPlayerUtil", 10001, 3, TextConcat.concat("playLocalFile error! e=", e));
+                LogUtil.enqueue("MediaPlayerUtil", 10001, 3, ErrorReporter.formatError("playLocalFile error! e=", e));
             }
         }
         return Unit.INSTANCE;

@@ -28,9 +28,9 @@ public final class StopTask implements Runnable {
                 String label = "MediaPlayer2: stop id = " + playbackId;
                 long currentTimeMillis = System.currentTimeMillis();
                 try {
-                    // Releases only when isNotCurrent(playbackId) is false, so a stop for another
+                    // Releases only when isNewSource(playbackId) is false, so a stop for another
                     // id leaves the player alone.
-                    if (!MediaPlayerUtil.isNotCurrent(playbackId)) {
+                    if (!MediaPlayerUtil.isNewSource(playbackId)) {
                         MediaPlayerUtil.release();
                     }
                     Unit unit = Unit.INSTANCE;

@@ -42,10 +42,10 @@ public final class SwitchAction
       }
       default:
       {
-        int locateState = OpenLocationView.LOCATE_STATE;
+        int locateState = OpenLocationView.unusedFlag;
         ApiFactory.getApi(LocationService.class).startLocate(false);
         ToastUtil.showRes(com.talvodex.galsario.ru.R.string.locating, 0);
-        AnalyticsReporter.report("\u9644\u8fd1\u7684\u4eba", true);
+        AnalyticsReporter.reportLocationPermission("\u9644\u8fd1\u7684\u4eba", true);
         // The default case returns null, not Unit.
         return null;
       }

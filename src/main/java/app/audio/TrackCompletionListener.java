@@ -27,7 +27,7 @@ public final class TrackCompletionListener
     {
       LogUtil.enqueue("WpAudioUtil", 10001, 3, "play sound {} completed", new Object[] { request.soundName });
       request.soundPlayer.onPlayEnd();
-      request.callback.onCompleted();
+      request.callback.onFinished();
     } 
   }
 }

@@ -16,6 +16,7 @@ import com.talvavia.solsavio.model.entity.broad.BroadHourInfo
 import com.talvavia.solsavio.model.entity.lantaren.RecommendRoomItem
 import com.talvavia.solsavio.module.obtaria.broad.send.selecttime.SelectDayActivity
 import com.talvavia.solsavio.module.lantaren.main.leave.RoomLeaveView
+import com.talvavia.solsavio.net.tcp.packet.RoomInfoPacket3
 import com.talvavia.solsavio.net.tcp.packet.RoomList
 import connector.ResponseHeader
 import redpacket.PlayerResultDetailViewHolder
@@ -47,7 +48,7 @@ class SwitchCallback(
             }
             else -> {
                 // parseList may return null, which is handled the same as an empty list.
-                val roomList = RecommendRoomItem.parseList((responseHeader.message as RoomList).roomList)
+                val roomList = RecommendRoomItem.parseList((responseHeader.message as RoomList).roomList as List<RoomInfoPacket3>)
                 with(target as RoomLeaveView) {
                     // Up to three recommended rooms fill roomInfoItems 0 to 2, so it needs at
                     // least three views. With two rooms, items 0 and 1 show and item 2 is hidden.
@@ -115,7 +116,7 @@ class SwitchCallback(
         // Replaces the adapter's hours in place. The list must be mutable at runtime or clear()
         // throws.
         with((target as SelectDayActivity).dayAdapter) {
-            (hours as MutableList<BroadHourInfo?>).run {
+            (items as MutableList<BroadHourInfo?>).run {
                 clear()
                 addAll(hourInfoList)
             }

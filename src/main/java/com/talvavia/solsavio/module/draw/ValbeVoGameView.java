@@ -1297,7 +1297,7 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
             this.drawView.captureBitmap(new BitmapCallback() {
 
                 @Override
-                public void onCaptured(Bitmap bitmap) {
+                public void onBitmap(Bitmap bitmap) {
 
                     ValbeVoGameView _this = ValbeVoGameView.this;
 

@@ -61,7 +61,7 @@ object LikeAnimator {
             playSequentially(set1, set2, set3, set4)
             // On cancel Android calls onAnimationCancel and then onAnimationEnd, so resetTransform
             // runs twice and must be repeatable.
-            addListener(object : DelayedClearer.AnimatorListenerSimple() {
+            addListener(object : DelayedClearer.AnimatorListenerDefaults {
                 override fun onAnimationEnd(animation: Animator) {
                     view.resetTransform()
                 }

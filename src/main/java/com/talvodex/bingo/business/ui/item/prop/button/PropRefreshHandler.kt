@@ -14,7 +14,7 @@ class PropRefreshHandler(
         // ignored.
         val event = p1 as BingoViewEvent
         if (event is BingoViewEvent.NoneViewEvent) {
-            propButton.viewModel.dispatch(PropDataFactory.createPropData(propButton), false)
+            propButton.viewModel.onPropBallChanged(PropDataFactory.createPropData(propButton), false)
         }
     }
 }

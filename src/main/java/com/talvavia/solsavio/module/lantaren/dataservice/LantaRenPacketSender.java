@@ -46,13 +46,13 @@ public final class LantaRenPacketSender {
          @Override
          public final void onSuccess(ResponseHeader response) {
             HeatContributionPacket packet = (HeatContributionPacket)response.message;
-            listener.onSuccess(packet.getHeatContribution());
+            listener.onData(packet.getHeatContribution());
          }
 
          @Override
          public final void onFailure(ResponseHeader response) {
             String msg = response.desc;
-            listener.onFailure(msg);
+            listener.onError(msg);
          }
       };
       ClientRequest header = LantaRenPacketSender2.buildRequestHeader(44,room_id);
@@ -121,7 +121,7 @@ public final class LantaRenPacketSender {
    public static void sendSeatList(ArrayList<Integer> mines, int room_id, int total) {
       DefaultResponseCallback callback = new DefaultResponseCallback();
       ClientRequest clientRequest = LantaRenPacketSender2.buildRequestHeader(41,room_id);
-      GrabPacket.Builder builder = GrabPacket.newBuilder();
+      GrabPacket.GrabPacketBuilder builder = GrabPacket.newBuilder();
       builder.setGrabedTotalWeight(total);
       builder.addAllGrabedPacketNums(mines);
       GrabPacket grabPacket = builder.build();
@@ -158,7 +158,7 @@ public final class LantaRenPacketSender {
    }
 
    public static void clearPushStreamUrl(int room_id) {
-      LantaRenPacketSender2.sendRoomListFetch(room_id,new DefaultResponseCallback() {
+      LantaRenPacketSender2.sendRoomListFetch(room_id,new ResponseCallback() {
          @Override
          public final void onSuccess(ResponseHeader response) {
             VoiceManager.getInstance().getVoiceManager().setPushStreamUrl("");
@@ -212,7 +212,7 @@ public final class LantaRenPacketSender {
       GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(info.giftId);
       int giftType = 0;
       if(giftInfo != null) {
-         giftType = giftInfo.getGiftType();
+         giftType = giftInfo.getGiftTypeValue();
       }
 
       String msg_content = CareUtil.getComboGiftSendText(info.roomId, info.giftId, info.giftNum, "" + desc + "", info.comboTimes);
@@ -246,7 +246,7 @@ public final class LantaRenPacketSender {
             int giftType = 0;
             GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(info.giftId);
             if(giftInfo != null) {
-               giftType = giftInfo.getGiftType();
+               giftType = giftInfo.getGiftTypeValue();
             }
 
             boolean isPublic = !info.isPrivate;
@@ -279,7 +279,7 @@ public final class LantaRenPacketSender {
       ClientRequest request = LantaRenPacketSender2.buildRequestHeader(4, room_id);
       IceballVersions.Builder versionsBuilder = IceballVersions.newBuilder();
 
-      for (Integer games : ConfigManager.INSTANCE.getGameConfig().getIdList()) {
+      for (Integer games : ConfigManager.INSTANCE.getGameConfig().getGameTypeIds()) {
          VersionInfo.Builder unitBuilder = VersionInfo.newBuilder();
          unitBuilder.setGameType(games);
          unitBuilder.setGameVersion(CocosVersionManager.getInstance().getLocalGameVersion(games));
@@ -288,7 +288,7 @@ public final class LantaRenPacketSender {
 
       IceballVersions iceballVersions = versionsBuilder.build();
       EnterRoomRequest.Builder enterBuilder = EnterRoomRequest.newBuilder();
-      enterBuilder.resetCliMaxGtype();
+      enterBuilder.clearCliMaxGtype();
       enterBuilder.setFollowUid(whoInvite);
       enterBuilder.setIsLoveRoom(forbid_fbd);
       enterBuilder.setGameType(quality);

@@ -21,7 +21,7 @@ class BingoInitializer : BaseInitializer() {
         // Runs the preload 15 seconds after startup
         scope.launch {
             delay(15000L)
-            BingoPreloader.preloadResources()
+            BingoPreloader.preloadResource()
         }
         LogUtil.enqueue("ApiService", 10001, 3, "BingoInitializer init")
     }

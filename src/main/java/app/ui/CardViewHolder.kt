@@ -34,7 +34,7 @@ abstract class CardViewHolder(
             )
             removeStateViews(this, resolveStateList, RemoveExcludeView1Callback(this, card))
         } else {
-            val buriedPropList = card.buriedPropsList2
+            val buriedPropList = card.buriedPropsList
             // fromTop is true here, so BigCardViewHolder adds no MarkSvgaType states during this
             // pass.
             val resolveStateList = resolveStates(buriedPropList, card, index, true)

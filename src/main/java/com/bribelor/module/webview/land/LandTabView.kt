@@ -16,7 +16,8 @@ class LandTabView : ConstraintLayout {
         const val DEFAULT_INDEX = 0
     }
 
-    private var callback: LandTabViewCallback? = null
+    var callback: LandTabViewCallback? = null
+        private set
 
     val adapter: LandTabAdapter
     val tabRecycler: RecyclerView

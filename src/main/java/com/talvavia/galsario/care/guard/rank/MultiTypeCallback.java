@@ -33,7 +33,7 @@ import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
 import game.proto.ClientRequest;
 
-import nav.NavListener;
+import zalnera.LandTabViewCallback;
 
 import u30.ReasonListener;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 // Shared callback; kind selects the behaviour of onConfirm, target is the object it acts on
-public final class MultiTypeCallback implements DialogBuilder.ButtonListener,ChatManager.ChatListCallback,NavListener,DbTask.ResultCallback<Object>,OnWheelScrolledListener, ReasonListener {
+public final class MultiTypeCallback implements DialogBuilder.ButtonListener,ChatManager.ChatListCallback,LandTabViewCallback,DbTask.ResultCallback<Object>,OnWheelScrolledListener, ReasonListener {
 
     /**
      * kind is read only by onConfirm. 0 treats target as GuardUserFragment, and any other value

@@ -21,9 +21,10 @@ class BingoAttackerWidget(context: Context, attrs: AttributeSet) :
     var job: Job? = null
     var uniqueId = 0
     var priority = -1
+    var countDown = 0
 
-    private val iconView: DecorHeadImgView
-    private val nameView: TextView
+    val iconView: DecorHeadImgView
+    val nameView: TextView
 
 
     var uid = 0

@@ -20,7 +20,7 @@ suspend fun updateNum(uid: Int,widget: BingoAttackerWidget) {
     }
     // A null user leaves the name and icon unchanged.
     if (user != null) {
-        widget.numView.text = user.nickname
-        UserIconUpdater.updateUserIcon(widget.iconImage,user, R.drawable.bingo_round_stroke_purple)
+        widget.nameView.text = user.nickname
+        UserIconUpdater.updateUserIcon(widget.iconView,user, R.drawable.bingo_round_stroke_purple)
     }
 }

@@ -16,8 +16,8 @@ internal class ClearAttackerWidgetLambda(
         // A uniqueId of 0 marks the widget as an empty slot, so getAvailableSlot(0) can reuse it.
         attacker.uniqueId = 0
         attacker.countDown = 0
-        attacker.numView.text = ""
-        val iconImage = attacker.iconImage
+        attacker.nameView.text = ""
+        val iconImage = attacker.iconView
         iconImage.clear()
         setForegroundRes(0, iconImage)
         iconImage.setBackgroundResource(0)

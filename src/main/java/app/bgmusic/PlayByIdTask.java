@@ -30,7 +30,7 @@ public final class PlayByIdTask implements Runnable {
 
             // The id is looked up in the config. An unknown id stops whatever is playing instead
             // of leaving the previous music running.
-            BgMusicConfig bgMusic = ConfigManager.instance.findConstModel(musicId);
+            BgMusicConfig bgMusic = ConfigManager.instance.getBgMusicById(musicId);
             if (bgMusic != null) {
                 player.playRemote(source, musicId, bgMusic.url, true, 1.0F);
             } else {

@@ -56,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (activity.isAdvanceRoom()) {
                         // A negative discountCoin means no discount, so the configured room price
                         // applies.
-                        fullPrice = activity.discountCoin < 0 ? ConfigManager.INSTANCE.getLantaRenConfig().getConfig().getPrice() : activity.discountCoin;
+                        fullPrice = activity.discountCoin < 0 ? ConfigManager.INSTANCE.getLantaRenConfig().getAdvancedVroomCfg().getPrice() : activity.discountCoin;
                     }
 
                     // Coins left after paying pageNum must cover fullPrice. With 1000 coins,
@@ -99,7 +99,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 5: {
                 FamilyRecommendView view = (FamilyRecommendView) t;
-                WebActivity.open(view.getContext(), ConfigManager.INSTANCE.getFamilyConfig().getUrl());
+                WebActivity.open(view.getContext(), ConfigManager.INSTANCE.getFamilyConfig().getFamilyHelpUrl());
                 break;
             }
             case 6: {

@@ -39,7 +39,7 @@ class BingoPropBallWidget(
     val oldBallImage: ImageView = ballView.findViewById(R.id.bingo_prop_ball_old)
     val svgaView: SVGAImageView = ballView.findViewById(R.id.bingo_prop_ball_svga)
     /**
-     * Starts with BingoPropEntity(0). While config.itemImage is empty, updateFrozenSvga keeps the
+     * Starts with BingoPropEntity(0). While config.img is empty, updateFrozenSvga keeps the
      * svga hidden.
      */
     var config = BingoPropEntity(0)
@@ -99,7 +99,7 @@ class BingoPropBallWidget(
         svgaView.run {
             // Frozen, or no item image, hides the svga. Otherwise it loads only when not yet
             // visible, so repeated calls don't restart playback.
-            if (isFrozen || config.itemImage.isEmpty()) {
+            if (isFrozen || config.img.isEmpty()) {
                 stopAndHide()
             } else if (!isVisible) {
                 val url = "https://res.cdn.example/conf/173942036558dbe8b6-d777-4c6a-a545-fe6c7eae4cc9.svga"

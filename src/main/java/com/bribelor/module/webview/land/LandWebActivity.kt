@@ -8,7 +8,7 @@ import com.bribelor.module.webview.WebActivity
 import com.talvavia.galsario.care.guard.rank.MultiTypeCallback
 import com.talvavia.solsavio.model.event.RedDotUpdateEvent
 import app.runtime.EventBusUtil
-import zalnera.ActivityNav
+import zalnera.LandNavigationItem
 import zalnera.LandNavigationInfo
 import zalnera.LandTabCallback
 import app.net.callback.HttpResponse
@@ -76,12 +76,12 @@ class LandWebActivity : WebActivity() {
         request.request(callback, false)
     }
 
-    private fun addTabView(activityId: String, navigationList: MutableList<ActivityNav>, index: Int) {
+    private fun addTabView(activityId: String, navigationList: List<LandNavigationItem>, index: Int) {
         if (tabView == null) {
             tabView = LandTabView(this, null)
-            // Created once and added to contentLayout; later refreshes reuse this view and only
+            // Created once and added to contentView; later refreshes reuse this view and only
             // replace its items.
-            contentLayout.addView(
+            contentView.addView(
                     tabView,
                     FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -105,8 +105,8 @@ class LandWebActivity : WebActivity() {
             adapter.apply {
                 // selectIndex is set before replaceItems, so the rebind already marks the matched
                 // tab.
-                this.selectIndex = index
-                tabOnClick = LandTabCallback(this@tab, 0)
+                this.selectedIndex = index
+                onTabClick = LandTabCallback(this@tab, 0)
                 replaceItems(navigationList)
             }
             // Scrolls so the tab for the current activity comes into view.

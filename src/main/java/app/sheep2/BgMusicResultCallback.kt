@@ -21,8 +21,8 @@ class BgMusicResultCallback(
             val url = task.url + System.currentTimeMillis()
             campView.playUrl = url
             val player: SoundPlayer = CocoCalroBexView.playerOf(campView)
-            // Reads back the value just set, so playingKey ends up equal to playUrl.
-            val oldUrl: String = campView.playUrl
+            // Reads back the value just set, so currentUrl ends up equal to playUrl.
+            val oldUrl: String = campView.playUrl!!
             // Plays from task.url, not from the timestamped key.
             val path: String? = task.url
             LogUtil.enqueue("MediaPlayer", 10001, 3, "playLocalFile path=$path isLoop=true")
@@ -33,7 +33,7 @@ class BgMusicResultCallback(
                     val mediaPlayer = MediaPlayer()
                     // Assigned before setup, so a failing setDataSource or prepare still leaves it
                     // on the player.
-                    player.mediaPlayer = mediaPlayer
+                    player.player = mediaPlayer
                     mediaPlayer.setDataSource(path)
                     mediaPlayer.isLooping = true
                     mediaPlayer.setOnCompletionListener(SoundCompletionListener(player))
@@ -41,7 +41,7 @@ class BgMusicResultCallback(
                     mediaPlayer.prepare()
                     mediaPlayer.start()
                     // Set only after start succeeds.
-                    player.playingKey = oldUrl
+                    player.currentUrl = oldUrl
                 } catch (e: Exception) {
                     LogUtil.enqueue("MediaPlayer", 10001, 3, "playLocalFile error! e=$e")
                 }

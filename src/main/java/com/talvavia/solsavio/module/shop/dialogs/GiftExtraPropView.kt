@@ -131,12 +131,12 @@ class GiftExtraPropView(context: Context, attributeSet: AttributeSet?) :
         }
         addView(icon)
 
-        // The fill colour and the 8dp corner radius are assigned through ColorHolder on this
+        // The fill colour (resolved by ColorHolder) and the 8dp corner radius are set on this
         // drawable.
         val drawable = GradientDrawable()
         ColorHolder(drawable, this).apply {
-            colorId = "#F7F6FA"
-            cornerRadius = ViewUtils.dpToPxInt(8)
+            this.background.setColor(ColorHolder.resolveColor(target, "#F7F6FA"))
+            this.background.cornerRadius = ViewUtils.dpToPxInt(8).toFloat()
         }
         background = drawable
     }

@@ -31,7 +31,6 @@ import app.download2.Downloader;
 import app.image.ImageLoadInfo;
 import image.ImageLoader;
 
-import imaging.ImageService;
 
 import app.lifecycle6.LifecycleRegister;
 import app.locale2.ResUtil;
@@ -201,12 +200,12 @@ public class RoomRainView extends FrameLayout {
                 }
 
                 @Override
-                public void onProgress(int progress) {
+                public void onProgress(int thread, long current, long total) {
                 }
             };
             if (redBp != null) {
                 File redBpCache = new File(ImageLoader.buildCacheFileName(redBp));
-                if (!FileUtils.exists(redBpCache)) {
+                if (!FileUtils.isFileExists(redBpCache)) {
                     LogUtil.enqueue(RoomRainView.TAG, 10001, 3, "down redBp, downFlag = {} hasShow = {}", downFlag.get(), hasShow.get());
                     Downloader downloader = Downloader.create();
                     downloader.url = redBp;
@@ -220,7 +219,7 @@ public class RoomRainView extends FrameLayout {
             }
             if (fallBp != null) {
                 File fallBpCache = new File(ImageLoader.buildCacheFileName(fallBp));
-                if (!FileUtils.exists(fallBpCache)) {
+                if (!FileUtils.isFileExists(fallBpCache)) {
                     LogUtil.enqueue(RoomRainView.TAG, 10001, 3, "down fallBp, downFlag = {} hasShow = {}", downFlag.get(), hasShow.get());
                     Downloader downloader = Downloader.create();
                     downloader.url = fallBp;
@@ -355,7 +354,7 @@ public class RoomRainView extends FrameLayout {
             redBp = extra.rainPic;
             fallBp = extra.bgRainPic;
             ImageLoadInfo loadInfo = new ImageLoadInfo();
-            ((ImageService.Loader) ImageService.get()).load(extra.cover, null, loadInfo);
+            ImageLoader.load(null, extra.cover, loadInfo, null);
         }
 
         Bitmap redBitmap = BitmapUtil.decodeFile(ImageLoader.buildCacheFileName(redBp));
@@ -396,20 +395,20 @@ public class RoomRainView extends FrameLayout {
         rainAnimView.renderer.needUpdate = true;
         int num = rpEvent.num;
         List<Integer> randNums = rpEvent.randNums;
-        rainAnimView.reset("start");
+        rainAnimView.show("start");
         // Spreads num packets evenly over the duration, e.g. 10000 ms / 20 = 500 ms apart with a
         // half interval of 250 ms. num must be positive, because zero throws ArithmeticException.
-        rainAnimView.halfInterval = (rainAnimView.rainInterval = (long) rpDuration / num) / 2L;
-        rainAnimView.createdCount = 0;
-        rainAnimView.maxRainCount = num;
+        rainAnimView.fallInterval = (rainAnimView.rainInterval = (long) rpDuration / num) / 2L;
+        rainAnimView.currentCount = 0;
+        rainAnimView.maxCount = num;
         // Copies the event's numbers into the animation's own list. A null list leaves it empty.
-        ArrayList animRandNums = rainAnimView.randNums;
+        ArrayList animRandNums = rainAnimView.skins;
         animRandNums.clear();
         if (randNums != null) {
             animRandNums.addAll(randNums);
         }
-        rainAnimView.animator.start();
-        rainAnimView.running = true;
+        rainAnimView.voiceRainTicker.start();
+        rainAnimView.animating = true;
         ThemeProviderFactory.getCurrent();
         if (this.closeButton != null) {
             this.closeButton.setVisibility(View.VISIBLE);
@@ -555,7 +554,7 @@ public class RoomRainView extends FrameLayout {
     }
 
     private int getRoomId() {
-        return PluginUtil.getActivePlugin(this.getContext()).getRoomId();
+        return PluginUtil.getActivePlugin(this.getContext()).getRoomInfo().rid;
     }
 
     public final Runnable noPacketRunnable = new Runnable() {
@@ -640,7 +639,7 @@ public class RoomRainView extends FrameLayout {
                     LantaRenMsgSendInfo info = new LantaRenMsgSendInfo();
                     info.room_id = view.getRoomId();
                     info.setTextInfo(new LantaRenMsgSendInfo.TextInfo(view.password));
-                    LantaRenMsgSender.sendMessage(LantaRenMsgFactory.buildMsg(info));
+                    LantaRenMsgSender.sendMessage(LantaRenMsgFactory.createMsg(info));
                     ++view.grabCount;
                 } else {
                     view.showRainCoin("svga/voice/rp_coin_one.svga", ScreenUtils.dpToPx(162.0F), ScreenUtils.dpToPx(151.0F), x, y);

@@ -31,7 +31,7 @@ class BingoWatchGamingStage(uiManager: BingoUiManager) : BingoGamingStage(uiMana
         watchPlayerListItem = item
         // Starts hidden and is shown only when the tools view runs watchTask.
         item.hide()
-        toolsView.watchTask = { watchPlayerListItem.show() }
+        tools.watchTask = { watchPlayerListItem.show() }
         val gameType = gameInfo.gameType
         val map = HashMap<String, Any?>()
         androidx.browser.trusted.h.b(gameType, map, "mode_type", 2012, "game_type")
@@ -46,7 +46,7 @@ class BingoWatchGamingStage(uiManager: BingoUiManager) : BingoGamingStage(uiMana
                 // A null map value throws here. The catch reports it and no event is sent.
                 json.put(key, value!!.toString())
             }
-            ApiFactory.getApi(TrackService::class.java).trackEvent("AppViewScreen", json)
+            ApiFactory.getApi(TrackService::class.java).trackJson("AppViewScreen", json)
         } catch (e: Exception) {
             ErrorReporter.report(e)
         }

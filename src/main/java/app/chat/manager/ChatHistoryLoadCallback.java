@@ -33,7 +33,7 @@ public final class ChatHistoryLoadCallback implements ListCallback {
         ChatCallbackHandler cb = this.callback;
 
         if (isEmpty) {
-            cb.onLoaded(new ArrayList<>());
+            cb.onMessagesLoaded(new ArrayList<>());
             return;
         }
 
@@ -58,6 +58,6 @@ public final class ChatHistoryLoadCallback implements ListCallback {
             mgr.messageMap.put(msg.getMid(), msg);
         }
 
-        cb.onLoaded(reversed);
+        cb.onMessagesLoaded(reversed);
     }
 }

@@ -45,7 +45,7 @@ public final class ChatListLoadCallback implements ListCallback {
         SettingsCallbackAdapter cb = this.callback;
 
         if (isEmpty) {
-            cb.onLoaded(new ArrayList<>());
+            cb.onMessagesLoaded(new ArrayList<>());
         } else {
             ArrayList<WPMessage> reversed = new ArrayList<>();
             for (int i = list.size() - 1; i >= 0; i--) {
@@ -73,7 +73,7 @@ public final class ChatListLoadCallback implements ListCallback {
             }
 
             // The callback runs after messageMap holds every message of the page.
-            cb.onLoaded(reversed);
+            cb.onMessagesLoaded(reversed);
 
             LogUtil.enqueue("ChatManager", 10001, 3,
                     "getChatList, newList size=" + reversed.size());

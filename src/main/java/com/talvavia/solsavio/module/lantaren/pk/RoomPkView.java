@@ -14,6 +14,7 @@ import android.widget.TextView;
 import app.callbacks3.PluginHost;
 import app.callbacks3.ViewCallback;
 import app.gift2.GiftShowConfigs;
+import com.bribelor.component.gift.send.GiftShowConfig;
 import app.lang.AppLangManager;
 import app.locale2.ResUtil;
 import app.plugin2.PluginManager;
@@ -435,7 +436,7 @@ public class RoomPkView extends FrameLayout implements View.OnClickListener, Plu
         } else if(v == leftVoteBtn) { /* 投票或送礼物 */
             if(canVote && pkInfo != null) {
                 if(pkInfo.isGift()) {
-                    GiftShowConfigs giftConfig = GiftShowConfigs.createDefault(roomId, pkInfo.leftUid);
+                    GiftShowConfig giftConfig = GiftShowConfigs.createDefault(roomId, pkInfo.leftUid);
                     GiftAnimUtil.showGiftView(getContext(), giftConfig,
                             new PkLeftGiftListener(this) /* gift listener */);
                 } else {
@@ -449,7 +450,7 @@ public class RoomPkView extends FrameLayout implements View.OnClickListener, Plu
         } else if(v == rightVoteBtn) { /* 投票或送礼物 */
             if (canVote && pkInfo != null) {
                 if (pkInfo.isGift()) {
-                    GiftShowConfigs giftConfig = GiftShowConfigs.createDefault(roomId, pkInfo.rightUid);
+                    GiftShowConfig giftConfig = GiftShowConfigs.createDefault(roomId, pkInfo.rightUid);
                     GiftAnimUtil.showGiftView(getContext(), giftConfig,
                             new PkRightGiftListener(this) /* gift listener */);
                 } else {

@@ -29,7 +29,7 @@ class InviteStatusCallback extends LifeDataCallback<String> {
         // codes pass silently.
         if (i == 2001) {
             ToastUtil.showText(0, str);
-            MsgAvatarSquareStatusInviteModel.invalidateAndSave(this.model);
+            MsgAvatarSquareStatusInviteModel.invalidateInvite(this.model);
         }
     }
 }

@@ -21,7 +21,7 @@ class EventCollectionCoroutine(
         MinoVelEvent.Code.REQUEST_STATE -> {
           uiManager.run {
             netClient.queryWidgetState(
-              this.depends.mainPluginVersion(),
+              this.depends.getMainPluginVersion(),
               ItemCallback(this, false)
             )
           }

@@ -4,7 +4,6 @@ import androidx.annotation.WorkerThread
 import app.log3.CrashReporter
 import app.runtime.AppHelper
 import com.bribelor.base.util.FileUtils
-import fileio.BytesFileWriter
 import java.io.File
 import java.io.FileInputStream
 import logging.ErrorReporter
@@ -30,7 +29,7 @@ object SafeFiles {
     @WorkerThread
     fun File.writeBytesSafely(array: ByteArray) {
         if (exists()) {
-            BytesFileWriter.writeBytes(this, array)
+            writeBytes(array)
         } else {
             try {
                 // A creation failure is recorded, not thrown. The exists() check below decides
@@ -40,7 +39,7 @@ object SafeFiles {
                 CrashReporter.recordError(e)
             }
             if (exists()) {
-                BytesFileWriter.writeBytes(this, array)
+                writeBytes(array)
             } else {
                 // The file is still missing, so nothing is written and the error is recorded
                 // instead of thrown.

@@ -11,7 +11,6 @@ import com.talvavia.galsario.emotion.view.EmoticonPageView
 import com.talvavia.solsavio.module.main.MainActivity
 import com.talvavia.solsavio.lantaren.dragonsolo.realtime.DragonSoloBattleDetailDialog
 import app.filecache.DiskCache
-import fileio.FileWriteUtil
 import app.log2.LogUtil
 
 /**
@@ -42,7 +41,7 @@ class DeferredAction(
                 synchronized(DiskCache::class) {
                     try {
                         val json = fileCache.gson.toJson(fileCache.entries)
-                        FileWriteUtil.writeText(fileCache.metadataFile, json!!)
+                        fileCache.metadataFile.writeText(json!!)
                         // The timestamp moves only after a successful write; on failure the error
                         // is logged and the old time stays.
                         fileCache.lastSaveTime.set(System.currentTimeMillis())

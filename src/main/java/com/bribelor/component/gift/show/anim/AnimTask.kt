@@ -11,9 +11,8 @@ import jalmevik.PcmUploadTask
 import result.ResultDispatcher
 import com.bribelor.configservice.constentity.AppConfig
 import com.bribelor.base.util.FileUtils
-import fileio.FileIOUtils
 import storage.CachePaths
-import storage.StorageFileUtil
+import storage.FileUtils as StorageFileUtil
 import java.util.UUID
 
 /**
@@ -67,7 +66,7 @@ class AnimTask(val data: Any?, val payload: Any?, val target: Any?,
                 // Creates the parent directories before writing, so the write does not fail on a
                 // fresh cache.
                 FileUtils.mkdirs(target)
-                FileIOUtils.writeBytes(target, audio)
+                target.writeBytes(audio)
 
                 // Uses the original bytes, not the encoded audio, with integer division. For
                 // example, 40000 bytes gives 2.

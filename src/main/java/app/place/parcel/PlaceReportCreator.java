@@ -8,7 +8,7 @@ import com.google.android.gms.location.places.PlaceReport;
 public final class PlaceReportCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int n = parcelutil.ParcelReader.readHeader(parcel);
+        int n = safeparcel.ParcelReader.readHeader(parcel);
         String providerId = null;
         String placeId = null;
         String tag = null;
@@ -18,23 +18,23 @@ public final class PlaceReportCreator implements Parcelable.Creator {
             int field = parcel.readInt();
             switch ((char) field) {
                 case '\u0001':
-                    version = parcelutil.ParcelReader.readInt(parcel, field);
+                    version = safeparcel.ParcelReader.readInt(parcel, field);
                     break;
                 case '\u0002':
-                    providerId = parcelutil.ParcelReader.readString(parcel, field);
+                    providerId = safeparcel.ParcelReader.readString(parcel, field);
                     break;
                 case '\u0003':
-                    placeId = parcelutil.ParcelReader.readString(parcel, field);
+                    placeId = safeparcel.ParcelReader.readString(parcel, field);
                     break;
                 case '\u0004':
-                    tag = parcelutil.ParcelReader.readString(parcel, field);
+                    tag = safeparcel.ParcelReader.readString(parcel, field);
                     break;
                 default:
-                    parcelutil.ParcelReader.skipField(parcel, field);
+                    safeparcel.ParcelReader.skipField(parcel, field);
             }
         }
 
-        parcelutil.ParcelReader.ensureAtEnd(parcel, n);
+        safeparcel.ParcelReader.ensureAtEnd(parcel, n);
         return new PlaceReport(version, providerId, placeId, tag);
     }
 

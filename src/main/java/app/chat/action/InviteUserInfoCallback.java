@@ -18,11 +18,11 @@ public final class InviteUserInfoCallback implements UserSimpleInfoCallback {
     public void onUserInfoFailed(String description) {
         LogUtil.enqueue("UserSimpleInfoCallback", 10001, 3, "onUserInfoFailed, description=" + description);
         String name = ResUtil.getString2(R.string.people);
-        InviteCardItem.setHtmlTextOf(item, name);
+        InviteCardItem.showInviterName(item, name);
     }
 
     @Override
     public void onUserInfoSuccess(UserSimpleInfo info) {
-        InviteCardItem.setHtmlTextOf(item, info.getRemarkName());
+        InviteCardItem.showInviterName(item, info.getRemarkName());
     }
 }

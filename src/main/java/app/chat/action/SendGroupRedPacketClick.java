@@ -31,11 +31,11 @@ public final class SendGroupRedPacketClick extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View view) {
         SendRedPacketModel sendRedPacketModel = this.model;
-        // The model's context must be a BaseChatActivity. A null view model skips closePanel and
+        // The model's context must be a BaseChatActivity. A null view model skips hideAllPanels and
         // is still passed on.
         SendViewModel        viewModel = ((BaseChatActivity) sendRedPacketModel.context).getSendViewModel();
         if (viewModel != null) {
-            viewModel.closePanel();
+            viewModel.hideAllPanels();
         }
         Context        context  = sendRedPacketModel.context;
         GroupChatMsg   groupChatMsg    = this.msg;

@@ -121,7 +121,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 JumpCommon.jump((InviteRelationActivity) obj, "wespydeeplink://tab_lantaren?tag_id=16", "缔结关系", null);
                 return;
             case 3:
-                RocketAwardDialog.DismissListener dismissListener = ((RocketAwardDialog) obj).dismissListener;
+                RocketAwardDialog.HideListener dismissListener = ((RocketAwardDialog) obj).callback;
                 if (dismissListener != null) {
                     ((DialogDismissListener) dismissListener).dialog.dismiss();
                     return;

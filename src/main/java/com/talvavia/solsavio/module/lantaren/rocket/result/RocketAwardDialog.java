@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class RocketAwardDialog extends FrameLayout {
 
-    public Callback callback;
+    public HideListener callback;
     public final RecyclerView awardList;
 
     public final  RocketAwardAdapter adapter;
@@ -69,10 +69,11 @@ public class RocketAwardDialog extends FrameLayout {
     }
 
 
-    public void setCallback(Callback callback) {
+    public void setCallback(HideListener callback) {
         this.callback = callback;
     }
 
-    public interface Callback {
+    public interface HideListener {
+        void hide();
     }
 }

@@ -128,7 +128,7 @@ class BrinoLiaLastRankDialog(context: Context, brinoLiaInfo: WelveRenTiersHomeIn
         findViewById<TextView>(R.id.nick_name_view).text = user.nickname
         findViewById<TextView>(R.id.score_view).apply {
             text = group.score.toString()
-            FontManager.applyBoldFont(this)
+            FontManager.INSTANCE.applyBoldFont(this)
         }
 
         if (group.area == 1 ||

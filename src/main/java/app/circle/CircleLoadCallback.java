@@ -21,7 +21,7 @@ public final class CircleLoadCallback implements DiscoverManager.DiscoverListCal
     @Override
     public final void onError(String errorMsg) {
         // On error, loading finishes but load-more stays enabled, so the next scroll retries.
-        fragment.circleView.refreshLayout.finishLoad(0, true);
+        fragment.circleView.refreshLayout.finishLoadMore(0, true);
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class CircleLoadCallback implements DiscoverManager.DiscoverListCal
         adapter.buildItems(data);
         int itemDelta = items.size() - itemOriginSize;
         adapter.notifyItemRangeInserted(itemOriginSize, itemDelta);
-        circleView.refreshLayout.finishLoad(0, true);
+        circleView.refreshLayout.finishLoadMore(0, true);
 
         // An empty page ends paging, and load-more is switched off after the toast.
         if (data.isEmpty()) {
             ToastUtil.show(0, ResUtil.getString2(R.string.no_more));
-            circleView.refreshLayout.setLoadMoreEnabled(false);
+            circleView.refreshLayout.setEnableLoadMore(false);
         }
     }
 }

@@ -12,16 +12,16 @@ class RingListBuilder : PageHandler {
         // The marry rings section comes first, then the single rings section, each under its own
         // title row.
         if (configManager.hasThreeOwnedItems()) {
-            val marryRingList = configManager.marryRingList
+            val marryRingList = configManager.unlockedItems
             items.add(ShopItemInfo().apply { setTitle(3, false) })
             // Stop at the first item that addItem reports as ending the list
             for (index in 0 until marryRingList.size) {
-                if (addItem(list, items, index, marryRingList[index])) break
+                if (ShopItemHelper.addShopItem(list, items, index, marryRingList[index])) break
             }
-            val singleRingList = configManager.singleRingList
+            val singleRingList = configManager.ownedItems
             items.add(ShopItemInfo().apply { setTitle(3, true) })
             for (index in 0 until singleRingList.size) {
-                if (addItem(list, items, index, singleRingList[index])) break
+                if (ShopItemHelper.addShopItem(list, items, index, singleRingList[index])) break
             }
         } else {
             // Otherwise all type 3 items go into one flat list. An item with no matching discount
@@ -30,14 +30,14 @@ class RingListBuilder : PageHandler {
             allRing.forEach { propItem ->
                 items += ShopItemInfo().apply {
                     this.propItem = propItem
-                    seckillInfo = SecKillManager.findSecKill(propItem.itemId)
+                    seckillInfo = SecKillManager.INSTANCE.findSecKill(propItem.itemId)
                     val discountInfo = list.find { it.propId == propItem.itemId }
                     setDiscountInfo(discountInfo ?: PropDiscountInfo())
                 }
             }
         }
-        // showAllRings is true only for the flat list branch above.
-        fragment.adapter.showAllRings = !configManager.hasThreeOwnedItems()
+        // The single-ring icon shows only in the flat list branch above, where no titles part the rings.
+        fragment.adapter.showSingleRingIcon = !configManager.hasThreeOwnedItems()
         fragment.replaceItems(items)
         return false
     }

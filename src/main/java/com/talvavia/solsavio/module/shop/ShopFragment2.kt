@@ -60,7 +60,7 @@ open class ShopFragment2 : Fragment() {
     open fun applyDiscounts(list: List<PropDiscountInfo>) {
         // The span lookup is rebuilt after filtering so it reads the list the handler just
         // produced.
-        val applied = pageHandler.filter(list, this)
+        val applied = pageHandler.handle(list, this)
         val itemList = adapter.items
         layoutManager.spanSizeLookup = ShopSpanSizeLookup(this, itemList)
         // Scrolls only when the handler reports it applied something and a position is pending.

@@ -14,7 +14,7 @@ internal object ShopItemHelper {
             return
         }
         val title = ShopItemInfo()
-        title.setTitle(list[0].type2, false)
+        title.setTitle(list[0].type, false)
         shopItems.add(title)
         val max = list.size
         for (i in 0 until max) {
@@ -24,7 +24,7 @@ internal object ShopItemHelper {
         }
         // The scroll target is the list size after this section is added, i.e. the position just
         // past it.
-        if (list[0].type2 == fragment.viewModel.targetType && shopItems.size != 0) {
+        if (list[0].type == fragment.viewModel.selectedIndex && shopItems.size != 0) {
             fragment.pendingScrollPosition = shopItems.size
         }
     }
@@ -34,13 +34,13 @@ internal object ShopItemHelper {
         // so a section holds at most six items plus that entry.
         if (i > 5) {
             val item = ShopItemInfo()
-            item.setShowAllType(propItem.type2, propItem.isSingleRing)
+            item.setShowAllType(propItem.type, propItem.isSingleRing)
             shopItems.add(item)
             return true
         }
         val item = ShopItemInfo()
         item.propItem = propItem
-        item.seckillInfo = SecKillManager.findSecKill(propItem.itemId)
+        item.seckillInfo = SecKillManager.INSTANCE.findSecKill(propItem.itemId)
         val propId = propItem.itemId
         // Items with no matching discount get a new, empty PropDiscountInfo.
         val discountInfo = result.firstOrNull { it.propId == propId } ?: PropDiscountInfo()

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bribelor.base.util.DensityUtil
+import com.bribelor.component.gift.send.select.GiftNumApi
 import com.bribelor.widget.image.ImageDrawables
 import com.bribelor.widget.rv.BaseRvAdapter
 import com.bribelor.widget.rv.RVHolder
@@ -22,7 +23,7 @@ class GiftNumAdapter(private val giftNumApi: GiftNumApi) : BaseRvAdapter<String,
         tv.text = giftNumText
         // A number is highlighted only when its text exactly equals giftNumStr, so "01" and "1" do
         // not match.
-        val selected = giftNumApi.giftNumStr == giftNumText
+        val selected = giftNumApi.getGiftNumStr() == giftNumText
         tv.background = if (selected) ImageDrawables.roundRect(Color.parseColor("#FFE9EF"), 4) else null
         val color = if (selected) Color.parseColor("#FF6D93") else dColor
         tv.setTextColor(color)
@@ -35,7 +36,7 @@ class GiftNumAdapter(private val giftNumApi: GiftNumApi) : BaseRvAdapter<String,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RVHolder {
-        val tv = LayoutInflater.from(giftNumApi.context)
+        val tv = LayoutInflater.from(giftNumApi.getContext())
                 .inflate(android.R.layout.simple_list_item_1, parent, false) as TextView
         tv.layoutParams.height = DensityUtil.dp2px(25f)
         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)

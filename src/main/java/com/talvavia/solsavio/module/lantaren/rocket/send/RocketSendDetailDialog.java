@@ -27,7 +27,7 @@ public class RocketSendDetailDialog extends FrameLayout {
 
     public static final int UNUSED_FLAG = 0;
 
-    public SendCallback callback;
+    public SendListener callback;
 
     public final ImageView bgImage;
 
@@ -83,7 +83,7 @@ public class RocketSendDetailDialog extends FrameLayout {
         sendInfo.giftConfig = giftInfo;
         sendInfo.extMsg = msg;
         sendInfo.broadcast = broadcast;
-        SendCallback callback = dialog.callback;
+        SendListener callback = dialog.callback;
         if (callback != null) {
             SendConfirmListener confirmListener = (SendConfirmListener) callback;
             // An index of 0 logs error 10001 and does not send.
@@ -97,11 +97,11 @@ public class RocketSendDetailDialog extends FrameLayout {
         }
     }
 
-    public void setCallback(SendCallback callback) {
+    public void setCallback(SendListener callback) {
         this.callback = callback;
     }
 
-    public interface SendCallback {
+    public interface SendListener {
 
     }
 }

@@ -17,7 +17,7 @@ class DecodeHeadBitmapSuspend(
      */
     fun decode() {
         deferred.resumeIfActive(
-            t = BitmapFactory.decodeFile(file.absolutePath)
+            value = BitmapFactory.decodeFile(file.absolutePath)
         )
     }
 }

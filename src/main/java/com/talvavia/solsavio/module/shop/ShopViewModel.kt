@@ -53,8 +53,8 @@ class ShopViewModel : LifeViewModel() {
         FamilyApi.getSimpleInfo(FamilyInfoCallback(this, latch))
         // The family and seckill results are held back until both config callbacks have counted
         // down. Neither one releases the latch itself.
-        SecKillManager.loadSecKillList(SecKillCallback(this, latch))
-        PropDiscountCache.loadDiscountList(UpdateAllCallback(this, latch))
+        SecKillManager.INSTANCE.loadSecKillList(SecKillCallback(this, latch))
+        PropDiscountCache.INSTANCE.loadDiscountList(UpdateAllCallback(this, latch))
     }
 
 }

@@ -38,13 +38,13 @@ public final class DispatchRunnable implements Runnable {
                     // Cancelling fires the old fade's SendAnimatorListener, which applies that
                     // fade's final state before this one starts.
                     if (vm.animator != null) vm.animator.cancel();
-                    // The view being faded in starts at alpha 0: the content view when the button
+                    // The view being faded in starts at alpha 0: moreIcon when the button
                     // is shown, otherwise the button.
-                    if (vm.sendButton.isShown()) vm.contentView.setAlpha(0.0f);
+                    if (vm.sendButton.isShown()) vm.moreIcon.setAlpha(0.0f);
                     else vm.sendButton.setAlpha(0.0f);
-                    // Both views are visible while the fade runs. The content view stays gone when
-                    // hideContent is set.
-                    vm.contentView.setVisibility(vm.hideContent ? View.GONE : View.VISIBLE);
+                    // Both views are visible while the fade runs. moreIcon stays gone when
+                    // inDialog is set.
+                    vm.moreIcon.setVisibility(vm.inDialog ? View.GONE : View.VISIBLE);
                     vm.sendButton.setVisibility(View.VISIBLE);
                     vm.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
                     vm.animator.setDuration(200L);

@@ -23,12 +23,12 @@ public final class SendAnimatorListener implements Animator.AnimatorListener {
      */
     @Override
     public final void onAnimationCancel(Animator animation) {
-        model.updateSendState(visible);
+        model.setSendButtonVisible(visible);
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        model.updateSendState(visible);
+        model.setSendButtonVisible(visible);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
 			ChatItemViewHolder viewHolder = (ChatItemViewHolder) holder;
 			ConversationInfo data = this.conversations.get(position);
 			TalvodexConversationChatItemView chatItemView = viewHolder.itemView;
-			chatItemView.bind(data);
+			chatItemView.bindConversation(data);
 			// Listeners capture the position at bind time, so rows must be rebound after inserts
 			// or moves.
 			chatItemView.setOnClickListener(new OptionClickListener(viewHolder, position, 0));

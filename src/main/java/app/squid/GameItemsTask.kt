@@ -22,7 +22,7 @@ class GameItemsTask(
         val act = activity
         val cfg = config
         if (initial) {
-            val homeSettings = cfg.homeSettings
+            val homeSettings = cfg.homeConfig
             val logo = homeSettings.logo
             val logoOpt = ImageLoadInfo()
             logoOpt.errorRes = R.drawable.squid_icon

@@ -27,7 +27,7 @@ public final class GiveAwayMsgFormatter implements Function1 {
             this.callback.invoke(this.text);
             return Unit.INSTANCE;
         }
-        GameInviteHelper.GiftTextSplitter giftTextSplitter = GameInviteHelper.GiftTextSplitter.parse(chatMsg.getContent());
+        GameInviteHelper.GiftTextSplitter giftTextSplitter = GameInviteHelper.GiftTextSplitter.split(chatMsg.getContent());
         String str;
         try {
             // A missing key yields an empty string.

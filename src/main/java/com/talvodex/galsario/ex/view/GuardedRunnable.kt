@@ -28,7 +28,7 @@ class GuardedRunnable(
                 // is emptied and hidden.
                 val popup = target as CustomListPopupWindow
                 (action as TaskItem).run()
-                popup.adapter.setData(Collections.emptyList())
+                popup.adapter.replaceItems(Collections.emptyList<Any?>())
                 popup.container.visibility = View.GONE
             }
         }

@@ -25,7 +25,7 @@ public final class RecordPermissionListener implements PermissionCallback {
     @Override
     public void onFinish(List<String> permissions, boolean isAllGranted, boolean isAllDenied) {
         int message = R.string.chat_recorder_view_permission_granted;
-        ToastUtil.show(message, 0);
+        ToastUtil.showRes(message, 0);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class AvatarSquareListCallback implements ListCallback {
             hashMap.put("target_uid", msgAvatarSquareCheckDoingModel.message.getSend_uid());
             // These are fixed analytics keys; reports are grouped by these exact strings.
             hashMap.put("btn_name", "回复在干嘛");
-            AnalyticsReporter.reportClick("消息", hashMap);
+            AnalyticsReporter.reportScreenClick("消息", hashMap);
         }
     }
 }

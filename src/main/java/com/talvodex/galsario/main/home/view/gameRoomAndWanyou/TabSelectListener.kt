@@ -5,10 +5,10 @@ import com.talvodex.galsario.main.home.GameViewStateRelay
 
 class TabSelectListener(private val gameRoomView: GameRoomView) : IndexedCallback<String> {
 
-    override fun onResult(index: Int, data: String) {
+    override fun onResult(index: Int, value: Any?) {
         // Switches without animation. expandedCallback must be a GameViewStateRelay, or the cast
         // throws.
-        gameRoomView.gameRoomVp.setCurrentItem(index, false)
+        gameRoomView.roomPager.setCurrentItem(index, false)
         val gameView = (gameRoomView.expandedCallback as GameViewStateRelay).gameView
         gameView.appBarLayout.setExpanded(false)
         gameRoomView.selectTypeAt(index)

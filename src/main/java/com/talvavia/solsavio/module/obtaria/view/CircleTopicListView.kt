@@ -15,6 +15,7 @@ import com.talvodex.galsario.ex.lifecycle.observe
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo
+import com.talvavia.solsavio.module.discover.square.posts.SquareTopicAdapter
 import com.talvavia.solsavio.module.discover.square.posts.TopicBannerAdapter
 import app.plugins.ApiFactory
 import service.api.RoomActionHandler
@@ -47,7 +48,7 @@ class CircleTopicListView(context: Context) : ConstraintLayout(context, null) {
         }
         starIcon.setOnClickListener { viewModel?.startTopicPicker(context) }
         nextArrow.setOnClickListener { viewModel?.startTopicPicker(context) }
-        topicAdapter.listener = TopicBannerAdapter.OnItemClickListener { position, selected ->
+        topicAdapter.listener = SquareTopicAdapter.OnTopicActionListener { position, selected ->
             val model = viewModel
             if (model != null) {
                 val circleInfo = model.circleInfo
@@ -65,15 +66,15 @@ class CircleTopicListView(context: Context) : ConstraintLayout(context, null) {
         viewModel?.topics?.observe(getViewLifecycle(), ::filterTopicsByFollow)
         viewModel?.banners?.value?.let {
             with(topicAdapter) {
-                bannerList.clear()
-                bannerList.addAll(it)
+                banners.clear()
+                banners.addAll(it)
                 notifyDataSetChanged()
             }
         }
         viewModel?.banners?.observe(getViewLifecycle()) {
             with(topicAdapter) {
-                bannerList.clear()
-                bannerList.addAll(it)
+                banners.clear()
+                banners.addAll(it)
                 notifyDataSetChanged()
             }
         }

@@ -44,7 +44,7 @@ public final class GameGroupInviteCallback implements ResponseCallback {
         params.put("btn_name", "邀请");
         params.put("game_type", String.valueOf(gameType));
         params.put("target_id", member.gid);
-        AnalyticsReporter.reportClick("分享页", params);
+        AnalyticsReporter.reportScreenClick("分享页", params);
 
         // Starts the three-minute wait for this group in this room, then redraws.
         KeyedLongCache.getInstance().put2(roomId, System.currentTimeMillis(), member.cacheKey());

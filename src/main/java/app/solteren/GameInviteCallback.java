@@ -46,7 +46,7 @@ public final class GameInviteCallback implements ResponseCallback {
         params.put("btn_name", "邀请");
         params.put("game_type", String.valueOf(gameType));
         params.put("target_id", member.uid);
-        AnalyticsReporter.reportClick("分享页", params);
+        AnalyticsReporter.reportScreenClick("分享页", params);
 
         // Writes the same room and cacheKey pair that InviteClickListener reads, then redraws so
         // the rows pick up the new time.

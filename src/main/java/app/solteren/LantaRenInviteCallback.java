@@ -44,7 +44,7 @@ public final class LantaRenInviteCallback implements ResponseCallback {
         params.put("btn_name", "邀请");
         params.put("game_type", String.valueOf(gameType));
         params.put("target_id", member.uid);
-        AnalyticsReporter.reportClick("分享页", params);
+        AnalyticsReporter.reportScreenClick("分享页", params);
 
         // Success starts the three-minute wait for this target in this room.
         KeyedLongCache.getInstance().put2(roomId, System.currentTimeMillis(), member.cacheKey());

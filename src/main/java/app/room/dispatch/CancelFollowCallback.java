@@ -36,7 +36,7 @@ public final class CancelFollowCallback
         extras.put("scene", scene);
         extras.put("btn_name", "取消关注");
         extras.put("rid", rid);
-        AnalyticsReporter.reportClick("语音房关注列表页", extras);
+        AnalyticsReporter.reportScreenClick("语音房关注列表页", extras);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ActivityInfo extends GeneratedMessageLite<ActivityInfo, ActivityInfoBuilder> implements MessageLiteOrBuilder
+public final class ActivityInfo extends GeneratedMessageLite<ActivityInfo, ActivityInfo.ActivityInfoBuilder> implements MessageLiteOrBuilder
 {
     private static final ActivityInfo DEFAULT_INSTANCE;
 
@@ -93,7 +93,7 @@ public final class ActivityInfo extends GeneratedMessageLite<ActivityInfo, Activ
     {
         public ActivityInfoBuilder(GeneratedMessageLite messageLite)
         {
-            super(messageLite);
+            super((ActivityInfo) messageLite);
         }
     }
 }

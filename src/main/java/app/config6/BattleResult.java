@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class BattleResult extends GeneratedMessageLite<BattleResult, BattleResultBuilder> implements MessageLiteOrBuilder
+public final class BattleResult extends GeneratedMessageLite<BattleResult, BattleResult.BattleResultBuilder> implements MessageLiteOrBuilder
 {
     private static final BattleResult DEFAULT_INSTANCE;
 
@@ -81,7 +81,7 @@ public final class BattleResult extends GeneratedMessageLite<BattleResult, Battl
     {
         public BattleResultBuilder(GeneratedMessageLite messageLite)
         {
-            super(messageLite);
+            super((BattleResult) messageLite);
         }
     }
 }

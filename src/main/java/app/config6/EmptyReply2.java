@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class EmptyReply2 extends GeneratedMessageLite<EmptyReply2, EmptyReplyBuilder> implements MessageLiteOrBuilder
+public final class EmptyReply2 extends GeneratedMessageLite<EmptyReply2, EmptyReply2.EmptyReplyBuilder> implements MessageLiteOrBuilder
 {
     private static final EmptyReply2 DEFAULT_INSTANCE;
 
@@ -66,7 +66,7 @@ public final class EmptyReply2 extends GeneratedMessageLite<EmptyReply2, EmptyRe
     {
         public EmptyReplyBuilder(GeneratedMessageLite messageLite)
         {
-            super(messageLite);
+            super((EmptyReply2) messageLite);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class EmptyRequest2 extends GeneratedMessageLite<EmptyRequest2, EmptyRequestBuilder> implements MessageLiteOrBuilder
+public final class EmptyRequest2 extends GeneratedMessageLite<EmptyRequest2, EmptyRequest2.EmptyRequestBuilder> implements MessageLiteOrBuilder
 {
     private static final EmptyRequest2 DEFAULT_INSTANCE;
 
@@ -66,7 +66,7 @@ public final class EmptyRequest2 extends GeneratedMessageLite<EmptyRequest2, Emp
     {
         public EmptyRequestBuilder(GeneratedMessageLite messageLite)
         {
-            super(messageLite);
+            super((EmptyRequest2) messageLite);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class KnackWindow extends GeneratedMessageLite<KnackWindow, KnackWindowBuilder> implements MessageLiteOrBuilder
+public final class KnackWindow extends GeneratedMessageLite<KnackWindow, KnackWindow.KnackWindowBuilder> implements MessageLiteOrBuilder
 {
     private static final KnackWindow DEFAULT_INSTANCE;
 
@@ -74,7 +74,7 @@ public final class KnackWindow extends GeneratedMessageLite<KnackWindow, KnackWi
     {
         public KnackWindowBuilder(GeneratedMessageLite messageLite)
         {
-            super(messageLite);
+            super((KnackWindow) messageLite);
         }
     }
 }

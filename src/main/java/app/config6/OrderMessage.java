@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class OrderMessage extends GeneratedMessageLite<OrderMessage, OrderMessageBuilder> implements MessageLiteOrBuilder
+public final class OrderMessage extends GeneratedMessageLite<OrderMessage, OrderMessage.OrderMessageBuilder> implements MessageLiteOrBuilder
 {
     private static final OrderMessage DEFAULT_INSTANCE;
 
@@ -69,7 +69,7 @@ public final class OrderMessage extends GeneratedMessageLite<OrderMessage, Order
     {
         public OrderMessageBuilder(GeneratedMessageLite messageLite)
         {
-            super(messageLite);
+            super((OrderMessage) messageLite);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class PopupList extends GeneratedMessageLite<PopupList, PopupListBuilder> implements MessageLiteOrBuilder
+public final class PopupList extends GeneratedMessageLite<PopupList, PopupList.PopupListBuilder> implements MessageLiteOrBuilder
 {
     private static final PopupList DEFAULT_INSTANCE;
 
@@ -70,7 +70,7 @@ public final class PopupList extends GeneratedMessageLite<PopupList, PopupListBu
     {
         public PopupListBuilder(GeneratedMessageLite messageLite)
         {
-            super(messageLite);
+            super((PopupList) messageLite);
         }
     }
 }

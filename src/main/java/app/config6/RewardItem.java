@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class RewardItem extends GeneratedMessageLite<RewardItem, RewardItemBuilder> implements MessageLiteOrBuilder
+public final class RewardItem extends GeneratedMessageLite<RewardItem, RewardItem.RewardItemBuilder> implements MessageLiteOrBuilder
 {
     private static final RewardItem DEFAULT_INSTANCE;
 
@@ -83,7 +83,7 @@ public final class RewardItem extends GeneratedMessageLite<RewardItem, RewardIte
     {
         public RewardItemBuilder(GeneratedMessageLite messageLite)
         {
-            super(messageLite);
+            super((RewardItem) messageLite);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class SpeedEffect extends GeneratedMessageLite<SpeedEffect, SpeedEffectBuilder> implements MessageLiteOrBuilder
+public final class SpeedEffect extends GeneratedMessageLite<SpeedEffect, SpeedEffect.SpeedEffectBuilder> implements MessageLiteOrBuilder
 {
     private static final SpeedEffect DEFAULT_INSTANCE;
 
@@ -71,7 +71,7 @@ public final class SpeedEffect extends GeneratedMessageLite<SpeedEffect, SpeedEf
     {
         public SpeedEffectBuilder(GeneratedMessageLite messageLite)
         {
-            super(messageLite);
+            super((SpeedEffect) messageLite);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class UnitPower extends GeneratedMessageLite<UnitPower, UnitPowerBuilder> implements MessageLiteOrBuilder
+public final class UnitPower extends GeneratedMessageLite<UnitPower, UnitPower.UnitPowerBuilder> implements MessageLiteOrBuilder
 {
     private static final UnitPower DEFAULT_INSTANCE;
 
@@ -75,7 +75,7 @@ public final class UnitPower extends GeneratedMessageLite<UnitPower, UnitPowerBu
     {
         public UnitPowerBuilder(GeneratedMessageLite messageLite)
         {
-            super(messageLite);
+            super((UnitPower) messageLite);
         }
     }
 }

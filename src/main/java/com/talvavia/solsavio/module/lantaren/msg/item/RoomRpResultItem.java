@@ -23,7 +23,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenRpResult;
 
-import collection.LabelList;
+import label.LabelList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class RoomRpResultItem extends AppCompatTextView implements MsgItemView {
         MessageStatusBinder.bindStatus(RoomRpResultItem.this, message);
         final LantaRenRpResult rpResultInfo = message.getRpResultInfo();
         final int sender = rpResultInfo.sender;
-        final LabelList<Map.Entry<Integer, Long>> receiverUids = new LabelList<>(rpResultInfo.receivers);
+        final LabelList<Map.Entry<Integer, Integer>> receiverUids = new LabelList<>(rpResultInfo.receivers);
 
         if (rpResultInfo.receivers.isEmpty()) {
             return;
@@ -69,16 +69,16 @@ public class RoomRpResultItem extends AppCompatTextView implements MsgItemView {
         UserService userService = UserService.get();
         // Receiver ids are collected in list order and fetched in one cache call. The callback
         // then builds the text.
-        List<Integer> userIds = new ArrayList<Integer>(receiverUids.list.size());
+        List<Integer> userIds = new ArrayList<Integer>(receiverUids.size());
 
-        for (Map.Entry<Integer, Long> entry : receiverUids.list) {
+        for (Map.Entry<Integer, Integer> entry : receiverUids) {
             userIds.add(entry.getKey());
         }
 
         userService.getCacheSimpleUserList(new LabelList<>(userIds), new RpResultUserInfoCallback(this, sender, receiverUids));
     }
 
-    public static void fillResultText(RoomRpResultItem item, UserSimpleInfo senderInfo, List<Map.Entry<Integer, Long>> entries) {
+    public static void fillResultText(RoomRpResultItem item, UserSimpleInfo senderInfo, List<Map.Entry<Integer, Integer>> entries) {
         // write to a textview
         try {
             SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -108,7 +108,7 @@ public class RoomRpResultItem extends AppCompatTextView implements MsgItemView {
             builder.append(": \n");
             // append the receivers' names
             for (int i = 0; i < receiverSize; i++) {
-                Map.Entry<Integer, Long> entry = entries.get(i);
+                Map.Entry<Integer, Integer> entry = entries.get(i);
                 // fill the name to prepare layout
                 builder.append(ResUtil.getString2(R.string.congradualation));
                 // name

@@ -29,7 +29,7 @@ public final class LocalGifLoadCallback implements DownloadListener2, RingBoxLis
         ViewRef host = (ViewRef) this.holder;
         try {
             GifDrawable gifFromFile = new GifDrawable(filePaths);
-            host.owner.adImage.setImageDrawable(gifFromFile);
+            host.outerView.adImage.setImageDrawable(gifFromFile);
         } catch (Exception e) {
             Logger2.logError("RecommendView", "onLocalGifLoaded: ", e);
         }

@@ -25,7 +25,7 @@ public final class LocalVideoLoadCallback implements DownloadListener2 {
     public final void onSuccess3(String url, String url2) {
         String videoPath = this.videoPath;
         ViewRef host = this.host;
-        RecommendView owner = host.owner;
+        RecommendView owner = host.outerView;
         try {
             VideoView adVideo = owner.adVideo;
             adVideo.setVideoPath(videoPath);

@@ -16,7 +16,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        RecommendView owner = this.host.owner;
+        RecommendView owner = this.host.outerView;
         VideoView adVideo = owner.adVideo;
         try {
             adVideo.start();

@@ -17,7 +17,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(final MediaPlayer mediaPlayer) {
-        RecommendView owner = this.host.owner;
+        RecommendView owner = this.host.outerView;
         final VideoView adVideo = owner.adVideo;
         try {
             adVideo.start();

@@ -19,7 +19,7 @@ public final class ListResultFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a List or ClassCastException is thrown. The result is always null.
-        this.listener.onResult((List) obj);
+        this.listener.onSuccess4((List) obj);
         return null;
     }
 }

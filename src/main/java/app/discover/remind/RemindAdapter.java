@@ -272,7 +272,7 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
             // in the layout.
             if (Discover.isTypeShare(item.discover_type)) {
                 itemView.imgIv.setVisibility(View.INVISIBLE);
-                MentionHelper.setContentText(itemView.textTv, item.discover_content, 16);
+                MentionHelper.bindMentionText(itemView.textTv, item.discover_content, 16);
             } else {
                 int discoverType = item.discover_type;
                 if (discoverType == 25) {
@@ -306,7 +306,7 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                             contentBuilder.append(" ");
                             contentBuilder.append(ResUtil.getString2(R.string.discover_remind_vote_type));
                         }
-                        MentionHelper.setContentText(itemView.textTv, contentBuilder.toString(), 16);
+                        MentionHelper.bindMentionText(itemView.textTv, contentBuilder.toString(), 16);
                     }
                 } else if (discoverType == 26) {
                     // 视频，取第一帧作为封面
@@ -337,7 +337,7 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                         itemView.imgIv.setVisibility(View.VISIBLE);
                     } else {
                         itemView.imgIv.setVisibility(View.INVISIBLE);
-                        MentionHelper.setContentText(itemView.textTv, item.discover_content, 16);
+                        MentionHelper.bindMentionText(itemView.textTv, item.discover_content, 16);
                     }
                 }
             }

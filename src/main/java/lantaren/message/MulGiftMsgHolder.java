@@ -60,7 +60,7 @@ public final class MulGiftMsgHolder extends TextMsgItem {
     @Override
     public final void bindContent(LantaRenMsg msg) {
         int bubbleId = msg.getBubbleId();
-        this.bubble.applyBubble(bubbleId);
+        this.bubble.setPropId(bubbleId);
 
         MulGiftInfo mulGiftInfo = msg.getMulGiftInfo();
         // Without a multi-gift payload, or with a gift id the config doesn't know, only the bubble

@@ -41,7 +41,7 @@ public final class TextMsgHolder extends RoomMsgItem2 {
         // Audio-match rooms skip applying a bubble, so the bubble is left as it is.
         boolean isAudioMatchRoom = LantaRenService.getInstance().getRoomInfo().isAudioMatchRoom();
         if (!isAudioMatchRoom) {
-            this.bubble.applyBubble(msg.getBubbleId());
+            this.bubble.setPropId(msg.getBubbleId());
         }
         textView.setText(EmojiHelper.buildEmojiText(contentLayout.getContext(), msg.getMsgContent(), 18));
 

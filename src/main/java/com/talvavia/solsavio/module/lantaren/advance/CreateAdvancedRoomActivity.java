@@ -63,7 +63,7 @@ public class CreateAdvancedRoomActivity extends BaseActivity {
     public boolean pending = false;
 
     public final void trackResult(String result) {
-        Map<String, String> maps = new HashMap<>();
+        HashMap<String, String> maps = new HashMap<>();
         if (isAdvanceRoom()) {
             maps.put("scene", "开通高级派对房");
         } else if (roomType == 6) {

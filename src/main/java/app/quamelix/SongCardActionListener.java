@@ -23,7 +23,7 @@ public final class SongCardActionListener implements View.OnClickListener {
         if (songCardTestView.callback != null) {
             int i = songCardTestView.status;
             MusicCardInfo musicCardInfo = songCardTestView.cardInfo;
-            AddSongCardActivity activity = (AddSongCardActivity) ((MultiTypeCallback) songCardTestView.callback).owner;
+            AddSongCardActivity activity = (AddSongCardActivity) ((MultiTypeCallback) songCardTestView.callback).target;
             if (i == 0) {
                 activity.finish();
             } else if (i == 1) {

@@ -171,7 +171,7 @@ public final class LantaRenPreviewAdapter extends RecyclerView.Adapter {
                         // The position is read at click time and indexes the owner's items,
                         // which must be in the same order as this adapter's items.
                         int adapterPosition = holder.getAbsoluteAdapterPosition();
-                        LantaRenPreviewSelectView selectView = (LantaRenPreviewSelectView) listener.owner;
+                        LantaRenPreviewSelectView selectView = (LantaRenPreviewSelectView) listener.amount;
                         // A -2 item opens the photo picker instead of selecting. Without an
                         // activity nothing happens.
                         if (((PreviewItem) selectView.items.get(adapterPosition)).type == -2) {

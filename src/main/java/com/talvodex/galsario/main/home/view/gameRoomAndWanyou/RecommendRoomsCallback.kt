@@ -47,7 +47,7 @@ class RecommendRoomsCallback(private val manager: GameRoomRecommendManager, priv
                 roomData.isRefresh = false
             }
 
-            var roomList: List<HomeGameRoomRecommendInfo> = GameRoomRecommendParser.parseGameRoomList(result, manager.gson)
+            var roomList: List<HomeGameRoomRecommendInfo> = GameRoomRecommendParser.parseRoomList(result, manager.gson)
             if (!roomList.isEmpty()) {
                 roomData.roomList.addAll(roomList)
 
@@ -63,7 +63,7 @@ class RecommendRoomsCallback(private val manager: GameRoomRecommendManager, priv
                 requestStateMap[pagerIndex] = GameRoomRecommendManager.RoomRequestState.REQUEST
                 manager.requestStates[gameType] = requestStateMap
             }
-            callback.onRoomsLoaded(roomList,)
+            callback.onResult(roomList)
         }
     }
 

@@ -19,7 +19,7 @@ class VisibleRoomsCallback(private val manager: GameRoomRecommendManager, privat
 
         synchronized(manager.lock) {
                 try {
-                    val roomList: List<HomeGameRoomRecommendInfo> = GameRoomRecommendParser.parseGameRoomList(result,manager.gson)
+                    val roomList: List<HomeGameRoomRecommendInfo> = GameRoomRecommendParser.parseRoomList(result,manager.gson)
                     if (roomList.isEmpty()) {
                         return
                     }

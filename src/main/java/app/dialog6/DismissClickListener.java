@@ -19,6 +19,6 @@ public final class DismissClickListener implements View.OnClickListener {
         // Closes the dialog before notifying sheet. A null sheet throws after the dialog is
         // already dismissed.
         dialog.dismiss();
-        sheet.onInviteSpeak();
+        sheet.onConfirm();
     }
 }

@@ -121,29 +121,29 @@ class AvatarCollectionDialog : BaseDialog() {
                     // reply. Other users' avatars use the returned basic info.
                     avatarView.changeAvatarCode(AvatarHelper.selfAvatar.avatarPresetCode)
                 } else {
-                    avatarView.changeAvatarCode(info.getBasicInfo().getAvatarCode())
+                    avatarView.changeAvatarCode(info.image)
                 }
 
-                valueTv.text = info.getTotalScore().toString()
+                valueTv.text = info.score.toString()
                 val background = view.context.getDrawable(R.drawable.avatar_collection_new_dialog_bg)
                 // Special styling applies only to the user's own collection at 100 points or more.
                 // This observer never reverts it once applied.
-                if (info.getTotalScore() >= 100L && isSelf) {
+                if (info.score >= 100 && isSelf) {
                     background?.setTint(Color.parseColor("#FFD480CA"))
                     contentLay.background = background
                     bgSecondIv.setImageResource(R.drawable.avatar_collection_info_header_bg_100)
                     helpIcon.imageTintList = ColorStateList.valueOf(Color.parseColor("#BEA3C9"))
                 }
 
-                unityItemAdapter?.submitList(info.getUnitItemInfo())
-                suitAdapter.submitList(info.getSuitInfo())
+                unityItemAdapter?.replaceItems(info.units)
+                suitAdapter.replaceItems(info.suits)
                 // Rank 1–9 shows the position with its description, and 10 shows the out-of-range
                 // tip. Any other value (0, negative, above 10) clears the text.
-                if (info.getRank() in 1..9) {
+                if (info.rank in 1..9) {
                     rankTv.setText(
-                        rankTv.context.getString(R.string.collection_rank_desc,info.getRank(), RankFaq.RankDesc(info.getRank().toLong())),
+                        rankTv.context.getString(R.string.collection_rank_desc,info.rank, RankFaq.RankDesc(info.rank.toLong())),
                     )
-                } else if (info.getRank() == 10) {
+                } else if (info.rank == 10) {
                     rankTv.text = rankTv.context.getString(R.string.collection_rank_out_tips,)
                 } else {
                     rankTv.text = null

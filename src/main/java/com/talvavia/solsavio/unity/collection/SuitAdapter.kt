@@ -3,7 +3,6 @@ package com.talvavia.solsavio.unity.collection
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
 import app.locale2.ResUtil
 import app.ui.binding2.BaseListAdapter
@@ -12,14 +11,13 @@ import com.bribelor.base.util.StringChecks
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.AvatarCollectionInfo
 
-class SuitAdapter: BaseListAdapter() {
+class SuitAdapter: BaseListAdapter<AvatarCollectionInfo.SuitInfo, BindableViewHolder<AvatarCollectionInfo.SuitInfo>>() {
 
-  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-    (holder as BindableViewHolder<AvatarCollectionInfo.SuitInfo>)
-      .bind(position,items[position] as AvatarCollectionInfo.SuitInfo)
+  override fun onBindViewHolder(holder: BindableViewHolder<AvatarCollectionInfo.SuitInfo>, position: Int) {
+    holder.bind(position, items[position])
   }
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindableViewHolder<AvatarCollectionInfo.SuitInfo>
     = SuitHolder(AvatarCollectionSuitItemView(parent.context))
  open class SuitHolder(
    val suitItemView: AvatarCollectionSuitItemView

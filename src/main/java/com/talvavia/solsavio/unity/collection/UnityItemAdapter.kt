@@ -1,7 +1,6 @@
 package com.talvavia.solsavio.unity.collection
 
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
 import app.locale2.ResUtil
 import app.ui.binding2.BaseListAdapter
@@ -10,15 +9,14 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.AvatarCollectionInfo
 
 /**
- * Every item must be an AvatarCollectionInfo.UnitInfo, or the cast in bind throws.
+ * Lists AvatarCollectionInfo.UnitInfo rows, each bound by a UnityHolder.
  */
-class UnityItemAdapter: BaseListAdapter() {
-  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-    (holder as BindableViewHolder<AvatarCollectionInfo.UnitInfo>)
-      .bind(position,items[position] as AvatarCollectionInfo.UnitInfo)
+class UnityItemAdapter: BaseListAdapter<AvatarCollectionInfo.UnitInfo, BindableViewHolder<AvatarCollectionInfo.UnitInfo>>() {
+  override fun onBindViewHolder(holder: BindableViewHolder<AvatarCollectionInfo.UnitInfo>, position: Int) {
+    holder.bind(position, items[position])
   }
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindableViewHolder<AvatarCollectionInfo.UnitInfo>
     = UnityHolder(AvatarCollectionUnitItemView(parent.context))
 
   open class UnityHolder(

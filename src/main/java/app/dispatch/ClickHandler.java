@@ -66,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 WebApi webApi = ApiFactory.getApi(WebApi.class);
                 GroupInfo groupInfo = (GroupInfo) info;
-                String base = ConfigManager.INSTANCE.getGeneralConfig().getGroupInfoUrl();
+                String base = ConfigManager.INSTANCE.getGeneralConfig().getGroupLevelLink();
                 // gid is appended as the first query parameter. For example, gid 42 gives base +
                 // "?gid=42".
                 String url = base + "?gid=" + groupInfo.gid;

@@ -34,17 +34,17 @@ public final class InviteListResultListener implements ListResultListener {
         // only; onMessage leaves it as it is.
         switch (type) {
             case 0: {
-                loadingController.hide();
+                loadingController.dismiss();
                 // The invite list is built from the friends captured at construction plus the
                 // newly loaded items.
                 ArrayList inviteList = InviteHelper.buildInviteList(friendList, items);
-                inviteView.fillList(inviteList, false);
+                inviteView.updateList(inviteList, false);
                 break;
             }
             default: {
-                loadingController.hide();
+                loadingController.dismiss();
                 ArrayList inviteList = InviteHelper.buildInviteList(friendList, items);
-                inviteView.fillList(inviteList, false);
+                inviteView.updateList(inviteList, false);
                 break;
             }
         }

@@ -4,12 +4,14 @@ import com.bribelor.base.util.ToastUtil
 import com.talvavia.solsavio.module.lantaren.invite.NewRoomInviteDialogView
 import friend2.ListResultListener
 import app.invite2.InviteHelper
+import com.bribelor.user.entity.FriendInfo
+import com.talvavia.solsavio.model.entity.ConversationInfo
 import loading.LoadingController
 
 internal class InviteFriendsCallback(
     val loadingDialog: LoadingController,
     val inviteView: NewRoomInviteDialogView,
-    val friendsData: ArrayList<InviteDTO.DataBean>
+    val friendsData: ArrayList<ConversationInfo>
 ) : ListResultListener {
 
     /**
@@ -19,10 +21,10 @@ internal class InviteFriendsCallback(
         ToastUtil.showToast(0, msg)
     }
 
-    override fun onListLoaded(fitterFriendInfo: ArrayList<InviteListByTypeRspBean.DataBean>) {
-        loadingDialog.hideSafely()
+    override fun onListLoaded(fitterFriendInfo: ArrayList<*>) {
+        loadingDialog.dismiss()
         // Merges the friend list with the filtered result before replacing the list.
-        val data = InviteHelper.buildInviteList(friendsData, fitterFriendInfo)
+        val data = InviteHelper.buildInviteList(friendsData, fitterFriendInfo as ArrayList<FriendInfo>)
         inviteView.updateList(data, false)
     }
 }

@@ -38,14 +38,14 @@ class TalsaLinUnsupportedView : TalsaLinView {
         logUnsupported("not support goTalsaLinDetailLikeListActivity")
     }
 
-    override fun showInviteDialog(dataCallback: DataCallback) {
+    override fun showInviteDialog(dataCallback: DataCallback<*>) {
         logUnsupported("not support showTalsaLinInviteDialog")
         // The callback is failed with code -1 so the caller gets an answer instead of waiting for
         // a result that never comes.
         dataCallback.onFail(-1, "")
     }
 
-    override fun refreshAvatarFeed(lifeDataCallback: LifeDataCallback) {
+    override fun refreshAvatarFeed(lifeDataCallback: LifeDataCallback<*>) {
         // This method and getAvatarSquareStatus log through Logger2.e instead of logUnsupported.
         Logger2.logError(TAG, "not support refreshAvatarSquareFeed")
         lifeDataCallback.onFail(-1, "")

@@ -22,9 +22,9 @@ interface TalsaLinView : ApiContract {
 
     fun openLikeListActivity()
 
-    fun showInviteDialog(dataCallback: DataCallback)
+    fun showInviteDialog(dataCallback: DataCallback<*>)
 
-    fun refreshAvatarFeed(lifeDataCallback: LifeDataCallback)
+    fun refreshAvatarFeed(lifeDataCallback: LifeDataCallback<*>)
 
     fun getAvatarSquareStatus()
 

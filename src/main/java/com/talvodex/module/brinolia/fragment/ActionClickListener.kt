@@ -18,7 +18,6 @@ import app.locale2.ResUtil
 import app.plugins.ApiFactory
 import welvetor.WelveTorHelper
 import service.api.RoomActionHandler
-import uiclick.ActionClickDispatcher
 
 /**
  * Shared click listener that runs the action selected by [actionIndex].
@@ -71,8 +70,8 @@ class ActionClickListener(
 					dialog.setTitle(title)
 					val cancelAction = DismissDialogAction(fullScreenDialog, 0)
 					val sureAction = ActionSwitch(0, onSure, fullScreenDialog)
-					dialog.cancelView.setOnClickListener(ClickDispatcher(cancelAction, 1))
-					dialog.sureView.setOnClickListener(ActionClickDispatcher(sureAction, 2))
+					dialog.cancelView.setOnClickListener { cancelAction.invoke() }
+					dialog.sureView.setOnClickListener(ClickDispatcher(sureAction, ClickDispatcher.TYPE_ACTION_SWITCH))
 					fullScreenDialog.setContentView(dialog)
 					fullScreenDialog.applyCenteredWrap()
 					fullScreenDialog.show()

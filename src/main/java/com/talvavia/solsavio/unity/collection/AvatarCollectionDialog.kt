@@ -19,6 +19,7 @@ import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
 import dialog.BaseDialog
 import http.HttpBase
+import http.HttpRequest
 import app.plugins.ApiFactory
 import tracking.TrackUtil
 
@@ -157,7 +158,7 @@ class AvatarCollectionDialog : BaseDialog() {
         HttpBase.defaultConfig().let {
             it.url = "/prop_api/get_user_avatar_collection_info"
             it.params["target_uid"] = uid.toString()
-            it.build().enqueue(callback, false)
+            HttpRequest(it).request(callback, false)
         }
         // The avatar panel is created in code, so it is attached here to fill the container from
         // the layout.

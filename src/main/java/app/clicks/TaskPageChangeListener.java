@@ -18,9 +18,9 @@ public final class TaskPageChangeListener extends ViewPager2.OnPageChangeCallbac
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
 
-        TaskViewNew.onPageScrolled(this.taskView, position, positionOffset);
+        TaskViewNew.moveScrollIndicator(this.taskView, position, positionOffset);
         this.taskView.scrollIndicator.setY(TaskViewNew.everyDayXyOf(this.taskView)[1]);
-        TaskViewNew.applyUnselectTabColor(this.taskView, position);
+        TaskViewNew.updateTabTextColor(this.taskView, position);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class TaskPageChangeListener extends ViewPager2.OnPageChangeCallbac
             this.taskView.scrollIndicator.setY(TaskViewNew.familyXyOf(this.taskView)[1]);
         }
 
-        TaskViewNew.applyUnselectTabColor(this.taskView, position);
+        TaskViewNew.updateTabTextColor(this.taskView, position);
     }
 }

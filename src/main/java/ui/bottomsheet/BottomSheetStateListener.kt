@@ -10,7 +10,7 @@ import com.bribelor.base.ui.dialog.bottomsheet.BottomSheetView
  * 【功能】：底部 Sheet 状态回调，处理状态变化副作用
  */
 internal class BottomSheetStateListener(
-    val sheetView: BottomSheetView<*>
+    val sheetView: BottomSheetView
 ) : BottomSheetBehavior.BottomSheetCallback() {
 
     /**

@@ -53,7 +53,7 @@ public final class TaskRewardCallback implements HttpCallback {
             reward_num.add(((Integer)iter.next()).intValue() * this.taskInfo.remain_reward_num);
         }
 
-        TaskReceiveDialog.show2(this.taskView.getContext(), this.items, reward_num, null);
+        TaskReceiveDialog.show(this.taskView.getContext(), this.items, reward_num, null);
         this.taskView.loadTaskList();
     }
 }

@@ -4,8 +4,8 @@ import flags.Constants;
 import app.gameconfig.GameConfigUtil;
 import preferences.PrefStore;
 
-public final class FeatureGateProvider implements GameConfigUtil.PredicateProvider {
-    @Override // app.gameconfig.GameConfigUtil.PredicateProvider
+public final class FeatureGateProvider implements GameConfigUtil.GamePredicate {
+    @Override // app.gameconfig.GameConfigUtil.GamePredicate
     public boolean test(int value) {
         return Constants.isEnabled(value);
     }

@@ -51,7 +51,7 @@ public final class AuctionUserInfoCallback implements UserSimpleInfoCallback {
         int count = targetUid;
         String nickname = simpleInfo.getNickname();
         String auctionGiftText = CareUtil.getAuctionGiftText(giftId2, count, nickname);
-        int giftType = giftInfo.getGiftType();
+        int giftType = giftInfo.getGiftTypeValue();
 
         ResponseCallback sendCallback = new AuctionSendCallback();
 

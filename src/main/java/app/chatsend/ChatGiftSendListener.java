@@ -46,7 +46,7 @@ public final class ChatGiftSendListener implements GiftSendListener {
         ClientRequest header = clientRequestBuilder.build();
         GiftInfo gift = ConfigManager.INSTANCE.getGiftConfig().findGift(info.giftId);
         // A gift missing from the gift config is sent with type 0.
-        int giftType = gift != null ? gift.getGiftType() : 0;
+        int giftType = gift != null ? gift.getGiftTypeValue() : 0;
         GiftMessage2.GiftMessageBuilder giftMessageBuilder = GiftMessage2.newBuilder();
         giftMessageBuilder.setGiftId(info.giftId);
         giftMessageBuilder.setGiftNum(info.giftNum);

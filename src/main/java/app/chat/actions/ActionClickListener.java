@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Only gift type 4 reacts. Null cell data, a null gift or any other type does
                 // nothing.
-                if (giftInfo == null || giftInfo.getGiftType() != 4) {
+                if (giftInfo == null || giftInfo.getGiftTypeValue() != 4) {
                     break;
                 }
 

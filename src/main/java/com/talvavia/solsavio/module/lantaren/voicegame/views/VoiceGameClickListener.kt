@@ -18,7 +18,7 @@ import loading.LoadingController
 import app.locale2.ResUtil
 import app.config7.IdRegionUtil
 import roominvite.RoomInviteParams
-import player.ShareResultCallback
+import app.roommanager.ShareResultCallback
 import sharecode.ShareCodeUtil
 import tracking.TrackUtil
 
@@ -66,15 +66,15 @@ class VoiceGameClickListener(val type: Int) : View.OnClickListener {
                 // Loading is shown before the friend list is requested; InviteFriendsCallback
                 // receives the loading controller, the invite view and the recent conversations.
                 val loading = LoadingController()
-                loading.showLoading(context, null, true)
+                loading.show(context, null, true)
                 val conversationList = ConversationManager.getInstance().getRecentList()
-                FriendListUtil.loadFriendList(InviteFriendsCallback(loading, inviteView, conversationList))
+                FriendListUtil.loadAllFriends(InviteFriendsCallback(loading, inviteView, conversationList))
                 val shareInviteDialogWithShortLink = ApiFactory.getApi(ShareManager::class.java).shareInviteDialogWithShortLink
                 val state = VoiceGameRoomViewModel.state
-                val basicInfo = state.basicInfo
+                val basicInfo = state.config
                 // These basic-info fields go into the share info and are repeated in the tracking
                 // map below.
-                shareInfo.subGameType = basicInfo.gameType
+                shareInfo.subGameType = basicInfo.welveRenType
                 shareInfo.betLevel = basicInfo.betLevel
                 shareInfo.modeType = basicInfo.modeType
                 // The short-link dialog is used when ShareManager provides one; otherwise the
@@ -86,13 +86,13 @@ class VoiceGameClickListener(val type: Int) : View.OnClickListener {
                     ApiFactory.getApi(ShareManager::class.java)
                         .showInviteDialog(context, shareInfo, inviteView, ShareResultCallback())
                 }
-                TrackUtil.track(
+                TrackUtil.trackEventWithParams(
                     mapOf(
                         "rid" to LantaRenService.getInstance().getRoomInfo().rid,
                         "game_type" to 2020,
-                        "sub_game_type" to state.basicInfo.gameType,
-                        "bet_level" to state.basicInfo.betLevel,
-                        "mode_type" to state.basicInfo.modeType
+                        "sub_game_type" to state.config.welveRenType,
+                        "bet_level" to state.config.betLevel,
+                        "mode_type" to state.config.modeType
                     ),
                     "\u8bed\u97f3\u6e38\u620f\u623f",
                     "\u9080\u8bf7"

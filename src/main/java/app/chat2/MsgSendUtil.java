@@ -76,7 +76,7 @@ public final class MsgSendUtil {
         String path = item.isVideoMsg() ? ChatVideo.fromString(item.getExt()).videoPath : ChatImage.fromString(item.getContent()).local_path;
 
         UploadConfig config = UploadConfig.create(item.useOriginPhoto());
-        MediaChooseLimit mediaChooseLimit = ConfigManager.INSTANCE.getGeneralConfig().getMediaChooseLimit();
+        MediaChooseLimit mediaChooseLimit = ConfigManager.INSTANCE.getGeneralConfig().getMsgFileUploadLimit();
         boolean videoMsg = item.isVideoMsg();
         int videoLimit = mediaChooseLimit.getVideoZippedSizeLimit();
         int picLimit = mediaChooseLimit.getOriginPicSizeLimit();
@@ -195,7 +195,7 @@ public final class MsgSendUtil {
                 // Always uses UploadConfig.create(false). The multi-send path instead follows
                 // useOriginPhoto.
                 UploadConfig config = UploadConfig.create(false);
-                MediaChooseLimit mediaChooseLimit = ConfigManager.INSTANCE.getGeneralConfig().getMediaChooseLimit();
+                MediaChooseLimit mediaChooseLimit = ConfigManager.INSTANCE.getGeneralConfig().getMsgFileUploadLimit();
                 boolean videoMsg = chatMsg.isVideoMsg();
                 int videoLimit = mediaChooseLimit.getVideoZippedSizeLimit();
                 int picLimit = mediaChooseLimit.getOriginPicSizeLimit();

@@ -42,7 +42,7 @@ public class CheckInPreviewDialog extends BaseDialog {
             // ids and nums are paired by index. If their sizes differ, nothing is listed.
             if (ids != null && nums != null && ids.size() == nums.size()) {
                 for (int i = 0, size = ids.size(); i < size; i++) {
-                    PropItem item = ConfigManager.INSTANCE.getPropConfig().getPropItem(ids.get(i));
+                    PropItem item = ConfigManager.INSTANCE.getRewardItemConfig().findItem(ids.get(i));
                     // icons must be present whenever ids and nums are, since size() is called on
                     // it. Rows are skipped for props unknown to the config or with no icon at that
                     // index.

@@ -53,7 +53,7 @@ public final class RewardDialogHandler implements CheckInCallback {
                 PrefStore.getInstance().putInt(day, "last_check_in_day");
                 if (rsp.status == 1) {
 
-                    AnalyticsReporter.reportScreenView("签到成功弹窗");
+                    AnalyticsReporter.reportAppViewScreen("签到成功弹窗");
 
                     boolean isVip = UserService.get().getLoginUser().isVip();
                     List<Integer> receiveIds = rsp.rewardIds;

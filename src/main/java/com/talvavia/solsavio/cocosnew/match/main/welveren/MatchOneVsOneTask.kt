@@ -80,8 +80,8 @@ class MatchOneVsOneTask(
             if (isRetry) {
                 viewModel.eventFlow.emit(
                     WelveRenViewState.HeadState(
-                        responseHeader = responseHeader,
-                        matcherItem = jumpMatchItem,
+                        head = responseHeader,
+                        info = jumpMatchItem,
                         callback = null
                     )
                 )
@@ -91,9 +91,9 @@ class MatchOneVsOneTask(
                 val reference = WeakReference(viewModel)
                 viewModel.eventFlow.emit(
                     WelveRenViewState.HeadState(
-                        responseHeader = responseHeader,
-                        matcherItem = jumpMatchItem,
-                        callback = MedalWearCallback(1, reference, jumpMatchItem)
+                        head = responseHeader,
+                        info = jumpMatchItem,
+                        callback = MedalWearCallback(1, reference, jumpMatchItem).let { medal -> { ok: Boolean -> medal.invoke(ok); Unit } }
                     )
                 )
             }

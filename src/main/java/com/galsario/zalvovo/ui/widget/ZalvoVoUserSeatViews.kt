@@ -17,7 +17,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.banner.WelveRenUtil
 import zalvovo.ui.menu.UserGameMenu
-import gamemenu.UserGameMenuRtl
+import zalvovo.ui.menu.UserGameMenuRtl
 import com.galsario.zalvovo.ui.widget.seatgroup.FlowSeatGroup
 import com.galsario.zalvovo.ui.widget.seatgroup.RoundSeatGroup
 import com.galsario.zalvovo.ui.widget.seatgroup.VsSeatGroup
@@ -52,7 +52,6 @@ fun ZalvoVoUserSeatViews(viewModel: CocosSeatViewsViewModel = viewModel()) {
                     top.linkTo(parent.top)
                 }
                 .wrapContentSize(),
-            null,
         )
         UserGameMenuRtl(
             modifier = Modifier
@@ -61,7 +60,6 @@ fun ZalvoVoUserSeatViews(viewModel: CocosSeatViewsViewModel = viewModel()) {
                     top.linkTo(parent.top)
                 }
                 .wrapContentSize(),
-            null,
         )
         // Seats start half a stop_level_icon_height below the top. For example, a 40dp dimen gives
         // a 20dp margin.

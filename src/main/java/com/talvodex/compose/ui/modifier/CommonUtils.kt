@@ -89,18 +89,18 @@ class CommonUtils() : ValueProvider<Any?> {
             // forms.
             val params: Params = HttpBase.defaultConfig().apply {
                 path = "/report_api/report"
-                paramMap["target_uid"] = reportInfo.targetUid.toString()
-                paramMap["report_type"] = reportInfo.reportType.toString()
-                paramMap["sub_source"] = reportInfo.subSource
-                paramMap["source"] = reportInfo.source
-                paramMap["sub_game_type"] = reportInfo.subGameType.toString()
-                paramMap["report_reason"] = reportInfo.reportReason
-                paramMap["media_urls"] = joinWithCommas(reportInfo.mediaUrls)
-                paramMap["identity_prov"] = joinWithCommas(reportInfo.personCertUrls)
-                paramMap["owner_prov"] = joinWithCommas(reportInfo.ownerUrls)
-                paramMap["extra_message"] = reportInfo.extraMessage
-                paramMap["extra_json_info"] = reportInfo.toJson()
-                paramMap["reason_type"] = reportInfo.reasonType.toString()
+                this.params["target_uid"] = reportInfo.targetUid.toString()
+                this.params["report_type"] = reportInfo.reportType.toString()
+                this.params["sub_source"] = reportInfo.subSource
+                this.params["source"] = reportInfo.source
+                this.params["sub_game_type"] = reportInfo.subGameType.toString()
+                this.params["report_reason"] = reportInfo.reportReason
+                this.params["media_urls"] = joinWithCommas(reportInfo.mediaUrls)
+                this.params["identity_prov"] = joinWithCommas(reportInfo.personCertUrls)
+                this.params["owner_prov"] = joinWithCommas(reportInfo.ownerUrls)
+                this.params["extra_message"] = reportInfo.extraMessage
+                this.params["extra_json_info"] = reportInfo.toJson()
+                this.params["reason_type"] = reportInfo.reasonType.toString()
             }
             e.c(params, dataCallback, false)
         }

@@ -33,14 +33,12 @@ fun UserLevelMenu(
             level = max(1, level)
         )
 
-        ProgressRoundCorner.drawProgress(
+        ProgressRoundCorner(
             modifier = Modifier
                 .size(width, height - 4.dp)
                 .align(Alignment.Center)
                 .clickable { },
-            progress = progress,
-            0L,
-            0L
+            progress = progress
         )
     }
 }

@@ -46,7 +46,7 @@ class CollectDataStepTwo(private val view: WelveRenAr285View) {
                     else -> formatShortAmount(v1 / 1E09, decimalSeparator) + "B"
                 }
             } else {
-                view.currencyView.update(
+                view.currencyView.updateCurrencies(
                     state.currencyList,
                     state.currencyStyle
                 )

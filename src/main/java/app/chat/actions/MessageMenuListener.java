@@ -113,7 +113,7 @@ public final class MessageMenuListener implements View.OnLongClickListener {
             };
             // The room header is keyed by the message's room id.
             ClientRequest request = GiftPacketSender.buildHeader(roomMsg.getRid(), 31);
-            RecalledMessage.Builder recallBuilder = RecalledMessage.newBuilder();
+            RecalledMessage.RecalledMessageBuilder recallBuilder = RecalledMessage.newBuilder();
             // Same pair as the group branch, the original timestamp and sequence, carried in a
             // RecalledMessage.
             recallBuilder.setRecalledTimestamp(roomMsg.getTime());

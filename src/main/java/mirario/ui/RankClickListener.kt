@@ -49,7 +49,7 @@ class RankClickListener : View.OnClickListener {
                 adapter.controller?.let {
                     val params = it
                     val item = data as MiraRioGameState.GameItem
-                    val dialog = params.owner
+                    val dialog = params.rootViewHolder
                     dialog.selectGame(item, params.isAdmin)
 
                     // Type 2 with gameId 0 is the entry the adapter draws with the add icon.
@@ -66,8 +66,8 @@ class RankClickListener : View.OnClickListener {
                 val viewHolder = owner as TwoPlayerRankViewHolder
                 val rank = data as TwoPersonalRankInfo
                 // The report and the profile jump use the same source label.
-                WelveTorHelper.reportSource(rank.uid, position, "\u5c0f\u6e38\u620f\u699c")
-                JumpUtil.gotoUserInfoDetail(viewHolder.view.context,
+                WelveTorHelper.reportSourceTrace(rank.uid, position, "\u5c0f\u6e38\u620f\u699c")
+                JumpUtil.gotoUserInfoDetail(viewHolder.itemView.context,
                     "\u5c0f\u6e38\u620f\u699c", rank.getUid())
             }
         }

@@ -26,7 +26,7 @@ public final class KeyboardViewVisibilityListener extends KeyboardVisibilityList
         // regardless of visibility.
         ScreenUtils.keyboardShowing = false;
         if (keyboardView.isShown()) {
-            keyboardView.handleKeyboardHidden();
+            keyboardView.onKeyBoardHidden();
         }
     }
 
@@ -39,10 +39,10 @@ public final class KeyboardViewVisibilityListener extends KeyboardVisibilityList
         if (keyboardView.pendingKeyboardShow) {
             keyboardView.pendingKeyboardShow = false;
             if (keyboardView.isShown()) {
-                keyboardView.handleKeyboardShown();
+                keyboardView.onKeyBoardShown();
             }
         } else if (keyboardView.isShown()) {
-            keyboardView.handleKeyboardShown();
+            keyboardView.onKeyBoardShown();
         }
     }
 }

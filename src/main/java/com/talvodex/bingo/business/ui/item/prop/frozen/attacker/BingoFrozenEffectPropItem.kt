@@ -21,7 +21,7 @@ class BingoFrozenEffectPropItem(
 ) : BaseBingoView(uiManager) {
 
     /**
-     * Properties and init blocks run in declaration order, so this is set before onInit runs.
+     * Properties and init blocks run in declaration order, so this is set before start runs.
      * logTag reads it.
      */
     private val propName = "FrozenEffectProp"
@@ -31,7 +31,7 @@ class BingoFrozenEffectPropItem(
     val attackedItem = lazy { AttackedEffectView(uiManager, this) }
 
     init {
-        onInit()
+        start()
     }
 
     override fun logTag(): String {

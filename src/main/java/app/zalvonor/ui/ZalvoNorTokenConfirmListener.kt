@@ -12,6 +12,7 @@ import com.talvavia.solsavio.model.event.UpdateTokenTypeEvent
 import com.talvavia.solsavio.module.Intimacy.lovespace.ChangeZalvoNorActivity
 import eventhub.EventHub
 import http.HttpBase
+import http.HttpRequest
 
 class ZalvoNorTokenConfirmListener(
     private val activity: ChangeZalvoNorActivity,
@@ -30,8 +31,8 @@ class ZalvoNorTokenConfirmListener(
                 it.params["relation_type"] = activity.relationType.toString()
                 it.params["cp_id"] = activity.cpId
                 it.params["token_type"] = tokenType.toString()
-                it.create()
-            }.execute(object : DataCallback<Any>() {
+                HttpRequest(it)
+            }.request(object : DataCallback<Any>() {
                 override fun onFail(code: Int, msg: String?) {
                     // The server message is shown as is, and the screen stays open.
                     CustomToast.showToast(6, msg)

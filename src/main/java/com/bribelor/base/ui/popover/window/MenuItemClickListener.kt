@@ -77,7 +77,7 @@ class MenuItemClickListener : View.OnClickListener {
                 // Every kind other than the two constants is handled as an intimate-relation
                 // click; payload must then be non-null.
                 val owner = target as IntimateRelationshipLimitCpView
-                val context = owner.guardianRankView.context
+                val context = owner.context
                 val relation = payload as MyRelationship.IntimateRelation?
                 val cpId = relation!!.cpId
                 JumpUtil.gotoIntimateSpace(relation.relationType,

@@ -42,10 +42,10 @@ class FrozenAttackerResultAction(
                 SoundPlayer.playAudio(list, true, 4)
             }
         } else {
-            // An empty views list shows nothing. The first showAt call creates attackedItem.
+            // An empty views list shows nothing. The first showEffect call creates attackedItem.
             views.forEach {
                 val point = it.getScreenCenter()
-                item.attackedItem.value.showAt(point)
+                item.attackedItem.value.showEffect(point)
             }
         }
         item.animEndStep.invoke()

@@ -32,7 +32,7 @@ suspend fun collectDataCoroutine(view: WelveRenAr285View) {
             navBar.rightIcon2Res = item.iconUrl
             navBar.rightClick = DispatchFunction(0, view, item)
             navBar.leftClick = {
-                WelveRenTrackUtils.trackClick(view.viewModel.currencyView, 0, "游戏首页", "退出")
+                WelveRenTrackUtils.trackClick(view.viewModel.gameType, 0, "游戏首页", "退出")
                 // Finishes only when the context resolves to an Activity.
                 ActivityUtil.getActivity(view.context)?.finish()
             }

@@ -23,12 +23,12 @@ class DispatchFunction(
                     t.gameTypeState.onItemClick(t.rightIcon, item.jumpType, item.jumpDetails)
 
                     WelveRenTrackUtils.trackClick(
-                        t.viewModel.canBackRank,
-                        item.jumpDetails.matchItem.matchId,
+                        t.viewModel.gameType,
+                        item.jumpDetails.matchItem.gameMode,
                         "游戏首页",
                         item.reportComment
                     )
-                } else WelveRenAr285View.DEFAULT_POSITION
+                }
             }
             else -> {
                 val t = target as QueuePoller

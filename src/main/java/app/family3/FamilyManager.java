@@ -26,7 +26,7 @@ public final class FamilyManager {
     public static boolean isStealForbidden() {
         FamilyMainInfo familyInfo = getInstance().getFamilyInfo();
         int activeScore = FeatureGateProvider.getPdValue(50, "MEMBER_TOTAL_ACTIVE_SCORE");
-        return familyInfo.getFamily().getForbidSteal() == 2 && activeScore < ConfigManager.INSTANCE.getConfig().getActiveScoreLimit();
+        return familyInfo.getFamily().getForbidSteal() == 2 && activeScore < ConfigManager.INSTANCE.getFamilyConfig().getForbidUseStealMinActive();
     }
 
     /**

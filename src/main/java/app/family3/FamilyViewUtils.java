@@ -38,7 +38,7 @@ public final class FamilyViewUtils {
      * white) when that value is not used.
      */
     public static GradientDrawable createLevelBackground(int i) {
-        FamilyConfig.TreasureBox treasureBox = ConfigManager.INSTANCE.getConfig().getTreasureBox(i);
+        FamilyConfig.TreasureBox treasureBox = ConfigManager.INSTANCE.getFamilyConfig().getTreasureBoxByLevel(i);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(DensityUtil.dpToPx(8.0f));
         gradientDrawable.setColor(CocosResourceHelper.parseColorOr(-1, treasureBox.bgImg));
@@ -46,7 +46,7 @@ public final class FamilyViewUtils {
     }
 
     public static String getLevelName(int i) {
-        return ConfigManager.INSTANCE.getConfig().getTreasureBox(i).boxOpened;
+        return ConfigManager.INSTANCE.getFamilyConfig().getTreasureBoxByLevel(i).boxOpened;
     }
 
     /**

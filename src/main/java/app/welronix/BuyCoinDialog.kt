@@ -118,7 +118,7 @@ class BuyCoinDialog(context: Context, val amount: Long) : Dialog(context, R.styl
         if (config != null) {
             refreshContent()
         } else {
-            val callback = GiftWallLambda(this, 4)
+            val callback = GiftWallLambda(4, this)
             LogUtil.enqueue("MileLiaHelper", 10001, 3, "requestFishConfig!")
             val config = HttpBase.defaultConfig()
             config.path = "/third_game/fish/game_config"
@@ -128,7 +128,7 @@ class BuyCoinDialog(context: Context, val amount: Long) : Dialog(context, R.styl
 
         // The bundled background shows as a placeholder while the remote image loads.
         val info = ImageLoadInfo()
-        info.placeholder = R.drawable.purchase_fish_coin_dialog_bg
+        info.placeholderRes = R.drawable.purchase_fish_coin_dialog_bg
         ImageLoader.display(bg,
             "https://dl.assets.example/purchase_fish_coin_dialog_bg.png", info, null)
     }

@@ -22,7 +22,7 @@ class RecyclerScrollListener(
             }
         } else {
             // Away from the end, the refresh bar is removed and its flag is cleared together.
-            view.refreshVisible = false
+            view.isBottomBarVisible = false
             view.refreshBar.visibility = View.GONE
         }
     }

@@ -47,9 +47,9 @@ class ClickActionListener(private val `$receiver`: Any, private val `$id`: Int) 
                     ToastUtil.showRes(R.string.emoticon_net_error, 0)
                 } else {
                     val listener = dialog.listener
-                    listener?.onSend(text, dialog.viewBinding.sendEditTx.text, dialog.commentParams.replyTo)
-                    // sent is set before dismiss(), so it is already true while dismissal runs.
-                    dialog.sent = true
+                    listener?.onEmoticonSend(text, dialog.viewBinding.sendEditTx.text, dialog.data.businessObj)
+                    // discardText is set before dismiss(), so onStop hands the listener null, not the sent text.
+                    dialog.discardText = true
                     dialog.dismiss()
                 }
             }

@@ -47,7 +47,7 @@ public final class MsgAdapter extends RoomMsgAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        LantaRenMsg item = this.messages.get(position);
+        LantaRenMsg item = (LantaRenMsg) this.items.get(position);
         int subType = item.getSubType();
         int mediaType = item.getMediaType();
 
@@ -144,6 +144,6 @@ public final class MsgAdapter extends RoomMsgAdapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only creates BaseRoomMsgHolder subclasses.
         BaseRoomMsgHolder item = (BaseRoomMsgHolder) holder;
-        item.setMessage(this.messages.get(position));
+        item.setMessage((LantaRenMsg) this.items.get(position));
     }
 }

@@ -84,7 +84,7 @@ public class FullScreenRoomMsgView extends PluginRelativeLayout implements Visib
 
     @Override
     public final void onFinish() {
-        adapter.setMessages(getMainPlugin().getMessages());
+        adapter.replaceItems(getMainPlugin().getMessages());
         adapter.notifyDataSetChanged();
     }
 

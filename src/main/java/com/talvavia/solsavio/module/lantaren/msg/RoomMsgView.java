@@ -85,7 +85,7 @@ public class RoomMsgView extends PluginRelativeLayout implements ListVisibility 
     public final void onFinish() {
         // Replaces the whole adapter list with the plugin's room messages. Anything still buffered
         // in pendingMsgs is not part of this.
-        adapter.setMessages(getMainPlugin().getMessages());
+        adapter.replaceItems(getMainPlugin().getMessages());
         adapter.notifyDataSetChanged();
     }
 

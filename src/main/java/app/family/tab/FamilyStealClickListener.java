@@ -47,7 +47,7 @@ public final class FamilyStealClickListener implements View.OnClickListener {
             Object[] objArr = new Object[1];
             // The tip string must take exactly one format argument, the steal requirement read
             // from family config.
-            int value = ConfigManager.instance.getFamilyConfig().getStealRequirement();
+            int value = ConfigManager.instance.getFamilyConfig().getForbidUseStealMinActive();
             String string = ResUtil.getLocalizedString(R.string.family_manager_activity_steal_iv_click_tips);
             objArr[0] = value;
             ToastUtil.show(0, String.format(string, objArr));

@@ -9,7 +9,7 @@ suspend inline fun showTiersRankDialogCoroutine(
     brinoLiaInfo: WelveRenTiersHomeInfo,
 ) {
     // The rank config is loaded by suspending first, so the dialog shows only after it arrives.
-    TierControlView.Launcher.show(
+    TierControlView.show(
         view.context,
         view.viewModel.canBackRank,
         AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.rankConfigInfo),

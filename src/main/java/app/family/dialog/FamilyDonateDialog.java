@@ -87,8 +87,8 @@ public class FamilyDonateDialog extends BaseDialog {
             ConfigManager family = ConfigManager.instance;
             // The active and funds gains for this amount fill the tip's two placeholders, in that
             // order.
-            int gold = family.getFamilyConfig().getDonateActive(amount);
-            long longValue = family.getFamilyConfig().getDonateFunds(amount);
+            int gold = family.getFamilyConfig().scaleActiveProp(amount);
+            long longValue = family.getFamilyConfig().scaleCoinProp(amount);
             TextView textView = fundsChangeTipTv;
             Object[] objArr = new Object[2];
             objArr[0] = gold;

@@ -57,7 +57,7 @@ public final class GiftMsgItem extends TextMsgItem {
         builder.append(" ");
 
         if (info.isRocketFuel()) {
-            int n = info.getComboInfo().getCriticalTimes();
+            int n = info.getComboInfo().getFuelCriticalHit();
             String appendText;
 
             // With critical hits the fuel tip shows the gift count and the number of critical

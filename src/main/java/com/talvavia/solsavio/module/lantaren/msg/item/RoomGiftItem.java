@@ -171,7 +171,7 @@ public class RoomGiftItem extends LinearLayout implements MsgItemView {
             if (giftInfo.isRocketFuel()) {
                 // A positive critical count selects the critical tip, which includes that count.
                 // Otherwise the plain fuel tip shows only the gift number.
-                int leftComboCount = giftInfo.getComboInfo().getCriticalCount();
+                int leftComboCount = giftInfo.getComboInfo().getFuelCriticalHit();
                 if (leftComboCount > 0) {
                     builder.append(ResUtil.getAppContext().getString(R.string.fuel_critical_tip, giftInfo.gift_num, leftComboCount));
                 } else {

@@ -41,7 +41,7 @@ class PlayerClickListener2(
             0 -> {
                 val uiManager = (target as BingoStartStage).uiManager
                 // A missing help URL throws on click instead of opening an empty page.
-                val url = BingoHelper.getBingoGame2().helpUrl!!
+                val url = BingoHelper.getBingoGame2().introduceUrl!!
                 FullScreenDialog(uiManager.bingoData.context, R.style.dialog_background_50).apply {
                     setContentView(HalfWebPageItem(uiManager, this, url).view)
                     setCanceledOnTouchOutside(true)

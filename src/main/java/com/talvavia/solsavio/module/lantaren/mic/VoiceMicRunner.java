@@ -48,7 +48,7 @@ public class VoiceMicRunner extends PluginFrameLayout implements MicStateListene
                     @Override
                     public void onSuccess(ResponseHeader responseHeader) {
 
-                        List<Integer> uids = ((UidList) responseHeader.message).getUidList();
+                        List<Integer> uids = ((UidList) responseHeader.message).getUidLitList();
                         updateQueueView(uids);
                     }
 

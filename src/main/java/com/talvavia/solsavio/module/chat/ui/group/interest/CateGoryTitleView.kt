@@ -50,10 +50,10 @@ class CateGoryTitleView @JvmOverloads constructor(
         if (selected) {
             // 设置选中的样式
             if (category != null) {
-                titleTextView.setTextColor(Color.parseColor(category.textColor))
+                titleTextView.setTextColor(Color.parseColor(category.textFocusColor))
                 // These colors are config strings, and Color.parseColor throws
                 // IllegalArgumentException on a malformed value.
-                background = DrawableUtils.createGradientDrawable(9f, 0.5f, Color.parseColor(category.backgroundColor), Color.parseColor(category.borderColor))
+                background = DrawableUtils.createGradientDrawable(9f, 0.5f, Color.parseColor(category.bgColor), Color.parseColor(category.bgBorderColor))
             }
         } else {
             // 未选中的样式

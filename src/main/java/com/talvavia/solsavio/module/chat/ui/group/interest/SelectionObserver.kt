@@ -30,7 +30,7 @@ class SelectionObserver(private val owner: Fragment, private val kind: Int) : Ob
                     // If the first item has ended, the seckill view and padding keep whatever
                     // visibility they had.
                     if (!top.isEnd) {
-                        frag.secKillView.update(top, false, 0)
+                        frag.secKillView.bindData(top, false, 0)
                         frag.secKillView.visibility = View.VISIBLE
                         frag.bannerPadding.visibility = View.VISIBLE
                     }

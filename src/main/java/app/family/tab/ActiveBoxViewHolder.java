@@ -96,20 +96,20 @@ public final class ActiveBoxViewHolder {
         if (isLeft) {
             if (level >= 3) {
                 icon.setImageResource(R.drawable.family_active_box_median_icon);
-                ViewUtil2.setMargin(ViewUtil2.getDimen(R.dimen.wp8), selectIcon);
+                ViewUtil2.setMargin(ViewUtil2.dimenToPx(R.dimen.wp8), selectIcon);
             } else {
                 icon.setImageResource(R.drawable.family_active_box_small_icon);
-                ViewUtil2.setMargin(ViewUtil2.getDimen(R.dimen.wp12), selectIcon);
+                ViewUtil2.setMargin(ViewUtil2.dimenToPx(R.dimen.wp12), selectIcon);
             }
         } else if (level >= 2) {
             icon.setImageResource(R.drawable.family_active_box_big_icon);
-            ViewUtil2.setMargin(ViewUtil2.getDimen(R.dimen.wp6), selectIcon);
+            ViewUtil2.setMargin(ViewUtil2.dimenToPx(R.dimen.wp6), selectIcon);
         } else if (level == 1) {
             icon.setImageResource(R.drawable.family_active_box_median_icon);
-            ViewUtil2.setMargin(ViewUtil2.getDimen(R.dimen.wp8), selectIcon);
+            ViewUtil2.setMargin(ViewUtil2.dimenToPx(R.dimen.wp8), selectIcon);
         } else {
             icon.setImageResource(R.drawable.family_active_box_small_icon);
-            ViewUtil2.setMargin(ViewUtil2.getDimen(R.dimen.wp12), selectIcon);
+            ViewUtil2.setMargin(ViewUtil2.dimenToPx(R.dimen.wp12), selectIcon);
         }
         if (data.isOpen()) {
             lightIcon.setVisibility(View.INVISIBLE);
@@ -132,7 +132,7 @@ public final class ActiveBoxViewHolder {
             // and animates.
             if (rotation) {
                 lightIcon.setVisibility(View.VISIBLE);
-                CheckInUtil.startLightAnim(lightIcon);
+                CheckInUtil.startRotation(lightIcon);
             } else {
                 lightIcon.setVisibility(View.INVISIBLE);
             }

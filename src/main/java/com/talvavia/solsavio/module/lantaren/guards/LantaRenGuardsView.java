@@ -127,7 +127,7 @@ public class LantaRenGuardsView extends FrameLayout {
         HashMap<String, Object> map = new HashMap<>();
         map.put("rid", roomId);
         map.put("screen_sub_name", tabTitles[pos]);
-        AnalyticsReporter.reportScreenViewWithExtras("语音房聊天页", map);
+        AnalyticsReporter.reportAppViewScreenWithParams("语音房聊天页", map);
 
         // The owner of a non-family room gets no own-entry row. Everyone else sees it.
         if (this.owner && !this.isFamily){

@@ -14,13 +14,17 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
 
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import com.talvodex.compose.ui.modifier.CommonUtils
+import com.talvodex.compose.ui.modifier.CommonUtils.Companion.clickable
 import com.talvavia.service.voice.zego.R
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-fun UserHeadImage(user: UserHead, modifier: Modifier, usePlaceholder: Boolean = true, onClick: () -> Unit) {
-    val clickableModifier = CommonUtils.clickable(modifier, onClick, false, 14)
+internal fun UserHeadImage(user: UserHead, modifier: Modifier, usePlaceholder: Boolean = true, onClick: () -> Unit) {
+    val clickableModifier = modifier.clickable(onClick)
     Box(modifier = clickableModifier, contentAlignment = Alignment.Center) {
         // In inspection mode, such as layout previews, the bundled default drawable is shown in
         // place of a Glide load.
@@ -44,7 +48,7 @@ fun UserHeadImage(user: UserHead, modifier: Modifier, usePlaceholder: Boolean = 
             // Keyed on usePlaceholder, so recomposition reuses the same options until that flag
             // changes.
             val glideOptions = remember(usePlaceholder) { GlideRequestOptions(usePlaceholder) }
-            GlideImage(model = img, contentDescription = "UserHeadImage", modifier = imageModifier, contentScale = ContentScale.Crop, requestBuilderTransform = glideOptions)
+            GlideImage(model = img, contentDescription = "UserHeadImage", modifier = imageModifier, contentScale = ContentScale.Crop, requestBuilderTransform = { glideOptions(it) as RequestBuilder<Drawable> })
         }
         // Drawn after the avatar so the decoration sits on top, scaled 1.3x past the circle.
         SVGAImage(user.decor, modifier = Modifier

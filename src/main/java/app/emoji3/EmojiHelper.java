@@ -76,7 +76,7 @@ public final class EmojiHelper {
         // Order matters: on duplicate names the extended list wins, then the repository, then
         // basic, then new.
         if (newEmojis.isEmpty()) {
-            NewEmojiList.initEmojis();
+            NewEmojiList.loadEmojis();
         }
 
         addEmojis(newEmojis);

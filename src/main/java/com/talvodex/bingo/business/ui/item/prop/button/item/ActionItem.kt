@@ -24,7 +24,7 @@ class ActionItem<out T : Any>(val target: T, val proxy: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (proxy) {
             0 -> {
-                (target as PropPowerButton).viewModel.isFrozen
+                (target as PropPowerButton).uiHelper.viewModel.isFrozen
             }
             1 -> {
                 with (target as TalvoDexGameCacheActivity) {
@@ -33,8 +33,8 @@ class ActionItem<out T : Any>(val target: T, val proxy: Int) : Function0<Any?> {
             }
             2 -> {
                 with(target as GroupAdminManagerActivity) {
-                    ConfigManager
-                        .generalConfig
+                    ConfigManager.instance
+                        .getGeneralConfig()
                         .getGroupLevelConfig(groupInfo.level)
                         ?.getAdminLimit() ?: 0
                 }
@@ -80,7 +80,7 @@ class ActionItem<out T : Any>(val target: T, val proxy: Int) : Function0<Any?> {
                 }
             }
             else -> {
-                val plugin = (target as BingoUiManager).bingoData.plugin
+                val plugin = (target as BingoUiManager).bingoData.bingoLife
                 // Built through its no-argument constructor; its viewModelScope goes to
                 // plugin.autoCancel before the instance is returned.
                 val viewModel = GameViewModel::class.java

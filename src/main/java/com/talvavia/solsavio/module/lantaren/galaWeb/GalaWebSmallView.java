@@ -78,7 +78,7 @@ public class GalaWebSmallView extends PluginFrameLayout {
         dialogObserver = new TypedDispatchObserver(this, 1);
 
         RoomActivityConfig config =
-            ConfigManager.INSTANCE.getLantaRenConfig().getRoomActivityConfig();
+            ConfigManager.INSTANCE.getLantaRenConfig().getOperatingActivity();
         if (config != null) {
             // The close button shows only when the config allows manual close. Without a config it
             // keeps its layout visibility.

@@ -90,10 +90,10 @@ public class RoomThemeBgView extends PluginRelativeLayout implements RocketRoomL
         PropItem propItem = ConfigManager.INSTANCE.getRewardItemConfig().getPropItem(themeId);
         if (propItem == null) return null;
         // A prop without a SettingPreview extra has no per-game backgrounds.
-        if (propItem.getExtra(SettingPreview.class) == null) return null;
-        SettingPreview preview = propItem.getExtra(SettingPreview.class);
+        if (propItem.parseExtra(SettingPreview.class) == null) return null;
+        SettingPreview preview = propItem.parseExtra(SettingPreview.class);
         if (preview != null) {
-            for (LantaRenBg prop : preview.getBgList()) {
+            for (LantaRenBg prop : preview.getAnimList()) {
                 int gameType = getMainPlugin().getRoomInfo().game_type;
                 // game types 41 and 2004 use the backgrounds of game type 26
                 if (gameType == 41 || gameType == 2004) {

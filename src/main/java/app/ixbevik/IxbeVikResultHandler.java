@@ -77,7 +77,7 @@ public final class IxbeVikResultHandler implements ResponseCallback {
 
                     // The icon and name come from the team's game type. The title and entry limit
                     // come from the mode chosen in the list.
-                    GameEditionConfig config = ConfigManager.instance.getGameConfig().getGameItem(getGameType);
+                    GameEditionConfig config = ConfigManager.instance.getGameConfig().getGameOrDefault(getGameType);
 
                     String getIconUrl = config.getIconUrl();
                     gameInviteInfo.gameIcon = getIconUrl;
@@ -103,7 +103,7 @@ public final class IxbeVikResultHandler implements ResponseCallback {
                 final int getGameType = teamInfo2.getGame_type();
                 GameInviteInfo gameInviteInfo = new GameInviteInfo();
 
-                GameEditionConfig config = ConfigManager.instance.getGameConfig().getGameItem(getGameType);
+                GameEditionConfig config = ConfigManager.instance.getGameConfig().getGameOrDefault(getGameType);
 
                 gameInviteInfo.gameIcon = config.getIconUrl();
                 String getName = config.getName();

@@ -59,7 +59,7 @@ public final class ZalvoVoLauncher {
         intent.putExtra("team_info", cocosTeamInfo2);
         // Orientation comes from the game config, so there must be a config item for the room's
         // game type.
-        intent.putExtra("is_horizontal", ConfigManager.instance.getGameConfig().getGameItem(roomInfo.game_type).isHorizontalScreen());
+        intent.putExtra("is_horizontal", ConfigManager.instance.getGameConfig().getGameOrDefault(roomInfo.game_type).isHorizontalScreen());
 
         // Only fixed-room launches add these extras. The room id and game type are repeated
         // outside room_info.

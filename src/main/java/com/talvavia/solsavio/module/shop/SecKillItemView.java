@@ -280,7 +280,7 @@ public class SecKillItemView extends FrameLayout {
             ImageLoader.display(item.getMediaUrl(), headDecoImg);
 
             if (item.getExtraWithDefaultMedia() != null) {
-                AvatarLoader.loadAvatar(item.getExtraWithDefaultMedia().avatarUrl, headDecoModelImg);
+                AvatarLoader.loadAvatar(item.getExtraWithDefaultMedia().modelUrl, headDecoModelImg);
             }
         }
         else if (item.getType() == 1) {

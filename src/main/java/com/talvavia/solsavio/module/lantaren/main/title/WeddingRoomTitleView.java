@@ -145,7 +145,7 @@ public class WeddingRoomTitleView extends PluginFrameLayout implements RoomUpdat
         // Both a missing URL and a failed load fall back to the default title drawable.
         loadInfo.fallbackRes = R.drawable.wedding_room_title;
         loadInfo.errorRes = R.drawable.wedding_room_title;
-        ImageLoader.loadDrawable(null, roomBgUrl, loadInfo, new DrawableListener() {
+        ImageLoader.display(null, roomBgUrl, loadInfo, new DrawableListener() {
             @Override
             public final boolean onComplete(Object url, Object resource) {
                 titleBgLayout.setBackground((Drawable) resource);

@@ -82,7 +82,7 @@ public final class ActivityEventObserver implements Observer {
                 List list = (List) obj;
                 BaseRankView baseRankView = ((PopularityRankFragment) target).topRankView;
                 if (baseRankView != null) {
-                    baseRankView.setRankData(list, true);
+                    baseRankView.showList(list, true);
                     return;
                 }
                 return;

@@ -42,7 +42,7 @@ public final class BigWinnerDataObserver implements Observer {
                 BaseRankViewWithRecycle baseRankViewWithRecycle = fragment.rankListView;
                 // The list view may not exist yet, and then the page is dropped.
                 if (baseRankViewWithRecycle != null) {
-                    baseRankViewWithRecycle.setRankList(list, isRefresh, hasMore);
+                    baseRankViewWithRecycle.showList(list, isRefresh, !hasMore);
                 }
                 return;
         }

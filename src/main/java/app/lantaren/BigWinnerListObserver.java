@@ -41,7 +41,7 @@ public final class BigWinnerListObserver implements Observer {
                 List list = (List) obj;
                 BaseRankView baseRankView = ((VipRankFragment) this.target).firstRankView;
                 if (baseRankView != null) {
-                    baseRankView.setRankData(list, true);
+                    baseRankView.showList(list, true);
                     return;
                 }
                 return;

@@ -41,7 +41,7 @@ public final class CoinTextObserver implements Observer {
                 List list = (List) obj;
                 BaseRankView baseRankView = ((VipRankFragment) this.target).secondRankView;
                 if (baseRankView != null) {
-                    baseRankView.setRankData(list, true);
+                    baseRankView.showList(list, true);
                     return;
                 }
                 return;

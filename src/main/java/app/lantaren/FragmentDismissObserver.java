@@ -47,7 +47,7 @@ public final class FragmentDismissObserver implements Observer {
                 BaseRankViewWithRecycle baseRankViewWithRecycle = fragment.rankListView;
                 // Skipped while the list view is not created.
                 if (baseRankViewWithRecycle != null) {
-                    baseRankViewWithRecycle.setRankList(list, isRefresh, hasMore);
+                    baseRankViewWithRecycle.showList(list, isRefresh, !hasMore);
                 }
                 return;
         }

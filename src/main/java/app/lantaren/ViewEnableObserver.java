@@ -56,7 +56,7 @@ public final class ViewEnableObserver implements Observer {
                 BaseRankViewWithRecycle baseRankViewWithRecycle = fragment.rankListView;
                 // Skipped while the list view is null.
                 if (baseRankViewWithRecycle != null) {
-                    baseRankViewWithRecycle.setRankList(list, isRefresh, hasMore);
+                    baseRankViewWithRecycle.showList(list, isRefresh, !hasMore);
                 }
                 return;
         }

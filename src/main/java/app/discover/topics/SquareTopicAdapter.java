@@ -50,7 +50,7 @@ public final class SquareTopicAdapter
             ImageView imageView = (ImageView) topicView.imageViews.get(i);
             if (i < imageUrls.size()) {
                 imageView.setVisibility(View.VISIBLE);
-                ImageLoader.load(imageUrls.get(i), imageView);
+                ImageLoader.display(imageUrls.get(i), imageView);
             } else {
                 imageView.setImageResource(R.drawable.friend_circle_stub_image);
             }

@@ -79,7 +79,7 @@ public final class ZalvonorAdapter2 extends RecyclerView.Adapter {
             } else {
                 image.setAlpha(1.0F);
             }
-            ImageLoader.load(zalvonor.url, image);
+            ImageLoader.display(zalvonor.url, image);
         } else if (type == 3) {
             // animated zalvonor: add a fresh anim view and load the animation file
             animLayout.removeAllViews();

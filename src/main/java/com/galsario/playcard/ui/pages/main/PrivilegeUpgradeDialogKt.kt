@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,6 +18,7 @@ import androidx.compose.ui.window.DialogProperties
  * Back press and taps outside both call onDismiss, so the caller decides when the dialog closes.
  * The content gets the same onDismiss so it can close the dialog itself.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun PrivilegeUpgradeDialog(onDismiss: () -> Unit) {
     AlertDialog(
@@ -35,7 +37,7 @@ internal fun PrivilegeUpgradeDialog(onDismiss: () -> Unit) {
             ),
             border = null,
         ) {
-            PrivilegeUpgradeContent(onDismiss = onDismiss)
+            PrivilegeUpgradeContent(onConfirm = onDismiss)
         }
     }
 }

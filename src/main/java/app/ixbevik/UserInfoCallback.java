@@ -30,7 +30,7 @@ public final class UserInfoCallback implements UserSimpleInfoCallback {
     @Override
     public final void onUserInfoSuccess(UserSimpleInfo userSimpleInfo) {
         final String url = userSimpleInfo.headimgurl;
-        AvatarLoader.loadHead(url, dialog.head1);
+        AvatarLoader.loadAvatar(url, dialog.head1);
 
         // The tip text names the other user only. It is not set when the loaded user is the
         // current user.

@@ -115,7 +115,7 @@ class UnityInviteFriendDragDialog : FrameLayout {
                 for (memberInfo in tempList) {
                     if (memberInfo.isGroup) {
                         val gid = memberInfo.gid
-                        val groupInfo = GroupService.getInstance().getGroupInfo(gid)
+                        val groupInfo = GroupService.getInstance().getGroupById(gid)
                         val name = groupInfo.name
                         if (!name.contains(searchStr, false)) {
                             filteredFriendsBak.remove(memberInfo)

@@ -9,8 +9,9 @@ import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
 import app.tcp.TcpPacketSender;
 import game.proto.ClientRequest;
-import tracking.TrackUtil;
+import analytics.track.AnalyticsReporter;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -38,15 +39,15 @@ public final class CarnivalCloseRoomAction implements Function0 {
             case 0:
                 {
                     // 确认关闭全房狂欢：上报点击后发送 2136 请求
-                    TrackUtil.trackClick((Map) first, "\u5173\u95ed\u5168\u623f\u72c2\u6b22\u5f39\u7a97", "\u786e\u5b9a");
+                    AnalyticsReporter.reportClickWithParams("\u5173\u95ed\u5168\u623f\u72c2\u6b22\u5f39\u7a97", "\u786e\u5b9a", new HashMap((Map) first));
                     LantaRenInfo roomInfo = (LantaRenInfo) second;
                     int rid = roomInfo.rid;
                     // The callback keeps the room info so the reply can be matched to the room the
                     // request was sent for.
                     CarnivalCloseCallback callback = new CarnivalCloseCallback(roomInfo);
-                    ClientRequest head = LantaRenPacketSender2.createHead(2136, rid);
+                    ClientRequest head = LantaRenPacketSender2.buildRequestHeader(2136, rid);
                     RoomActionPacket.Builder builder = RoomActionPacket.newBuilder();
-                    builder.setCloseCarnival(EmptyRequest10.newBuilder().build());
+                    builder.setCloseCarnivalMode(EmptyRequest10.newBuilder().build());
                     TcpPacketSender.sendPacketWithCallback(head, (RoomActionPacket) builder.build(), null, callback);
                     return Unit.INSTANCE;
                 }

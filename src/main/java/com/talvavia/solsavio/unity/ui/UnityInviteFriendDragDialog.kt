@@ -246,7 +246,7 @@ class UnityInviteFriendDragDialog : FrameLayout {
             // changes. It is also kept on the dialog as componentCallbacks.
             val callbacksWrapper = ComponentCallbacksWrapper(dialog.callbacks)
             fullScreenDialog.componentCallbacks = callbacksWrapper
-            fullScreenDialog.hostContext.registerComponentCallbacks(callbacksWrapper)
+            fullScreenDialog.context.registerComponentCallbacks(callbacksWrapper)
             fullScreenDialog.setCanceledOnTouchOutside(true)
             fullScreenDialog.dismissListener = InviteDismissListener(dialog)
             fullScreenDialog.show()

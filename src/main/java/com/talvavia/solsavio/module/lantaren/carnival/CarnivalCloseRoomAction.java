@@ -53,7 +53,7 @@ public final class CarnivalCloseRoomAction implements Function0 {
                 }
             // Every nonzero type ends up here, not just 1.
             default:
-                ((BigWinnerViewModel) first).liveData.removeObserver((ShopObserver2) second);
+                ((BigWinnerViewModel) first).stateLiveData.removeObserver((ShopObserver2) second);
                 return Unit.INSTANCE;
         }
     }

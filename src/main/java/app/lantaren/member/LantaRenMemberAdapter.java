@@ -278,7 +278,7 @@ public final class LantaRenMemberAdapter extends BaseAdapter {
                 searchView.setLantaRenUidList(displayUids);
                 searchView.setVisibility(VISIBLE);
                 searchView.searchEdit.requestFocus();
-                KeyboardUtils.showKeyboard(searchView.context, searchView.searchEdit);
+                KeyboardUtils.showSoftInputWithContext(searchView.context, searchView.searchEdit);
                 searchView.searchEdit.setHint(R.string.activity_friends_list_search_hint_no_id);
                 UserService.get().getCacheSimpleUserList(searchView.uidList, new SearchUserListCallback(searchView, 2));
             });

@@ -84,7 +84,7 @@ public final class SoundEffectPlayer {
         RoomEntryInfo info = null;
         // There is no break, so if several entries share the id the last one wins; an unknown id
         // returns before anything is posted.
-        for (RoomEntryInfo entry : ConfigManager.INSTANCE.getLantaRenConfig().getModels()) {
+        for (RoomEntryInfo entry : ConfigManager.INSTANCE.getLantaRenConfig().getSoundEffects()) {
             if (soundId == entry.id) {
                 info = entry;
             }

@@ -42,7 +42,7 @@ public final class CarnivalTask implements Runnable {
                     return;
                 }
             case 1:
-                RocketSendDetailView.refresh((RocketSendDetailView) target);
+                RocketSendDetailView.showNextAward((RocketSendDetailView) target);
                 return;
             case 2:
                 {

@@ -20,10 +20,10 @@ public final class GiftFilter implements ListDataSource {
    @Override
    public final boolean test(Object item) {
       GiftInfo giftInfo = (GiftInfo)item;
-      // A gift is listed only if every check passes. Gift 937 needs the VIP level, broadcast 1
+      // A gift is listed only if every check passes. Gift 937 needs the user level, broadcast 1
       // needs allowSpecial, broadcast 2 is dropped when forbidAppGift is set, and open must equal
       // 1.
-      return (giftInfo.getGiftId() != 937 || UserLevelChecker.isVipLevelReached())
+      return (giftInfo.getGiftId() != 937 || UserLevelChecker.isLevelReached())
           && (giftInfo.broadcast != 1 || this.allowSpecial)
           && giftInfo.isValidType()
           && giftInfo.getOpen() == 1

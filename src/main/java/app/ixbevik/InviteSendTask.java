@@ -28,7 +28,7 @@ public final class InviteSendTask implements Callback<Object> {
         // out.
         region2:
         {
-            owner.view.pageState.hide(); // 关闭加载
+            owner.view.pageState.dismiss(); // 关闭加载
 
             int bet_level = gameItem.getRoomMode();
             int sub_mode = gameItem.getBetLevel();

@@ -62,7 +62,7 @@ public final class IxbeVikResultHandler implements ResponseCallback {
 
         ChooseGameViewRef owner = this.owner;
         {
-            owner.view.pageState.hide(); // 关闭加载
+            owner.view.pageState.dismiss(); // 关闭加载
 
             final int gameType = owner.view.lastGameType;
             // A positive lastGameType takes the friend-invite path. Zero or a negative value posts
@@ -172,7 +172,7 @@ public final class IxbeVikResultHandler implements ResponseCallback {
         ChooseGameViewRef owner = this.owner;
         {
             // Loading is hidden for every error code before the code is checked.
-            owner.view.pageState.hide(); // 关闭加载界面
+            owner.view.pageState.dismiss(); // 关闭加载界面
 
             if (error.code == 501) {
                 DialogHelper.showCoinPayPrompt();

@@ -17,6 +17,6 @@ public final class RefreshClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        this.holder.gameRoomPanel.refresh(Boolean.TRUE);
+        this.holder.gameRoomPanel.onResult(Boolean.TRUE);
     }
 }

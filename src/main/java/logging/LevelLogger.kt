@@ -9,7 +9,7 @@ class LevelLogger {
     fun log(level: LogLevel, message: String?, exception: Exception?) {
         // Messages below the level read from levelSource are dropped; reading levelSource before
         // it is assigned throws.
-        if (levelSource.value <= level) {
+        if (levelSource.provide() <= level) {
             when (level) {
                 LogLevel.VERBOSE -> Log.v("VKSdkApi", message, exception)
                 LogLevel.DEBUG -> Log.d("VKSdkApi", message, exception)

@@ -80,18 +80,18 @@ public class CreateAdvancedRoomActivity extends BaseActivity {
             DialogBuilder builder = DialogBuilder.create(activity);
             builder.cancelOnTouchOutside = false;
             builder.content = str;
-            builder.singleButton = false;
+            builder.singleStyle = false;
             builder.buttonListener = new DialogBuilder.ButtonListener() {
                 @Override
-                public void onClickCancel() {
+                public void onCancel() {
                 }
 
                 @Override
-                public void onClickSure() {
+                public void onConfirm() {
                     CreateAdvancedRoomActivity.this.finish();
                 }
             };
-            builder.show();
+            builder.build().show();
         } else {
             finish();
         }
@@ -115,7 +115,7 @@ public class CreateAdvancedRoomActivity extends BaseActivity {
                 RoomOptionAdapter roomOptionAdapter = numberAdapter;
                 Internal.IntList idList = nextPrice.getRidsList();
                 if (idList != null && idList.size() != 0) {
-                    ArrayList dataList = roomOptionAdapter.dataList;
+                    ArrayList dataList = roomOptionAdapter.values;
                     dataList.clear();
                     dataList.addAll(idList);
                     roomOptionAdapter.selectedIndex = -1;
@@ -168,7 +168,7 @@ public class CreateAdvancedRoomActivity extends BaseActivity {
         RecyclerView numberList = (RecyclerView) findViewById(R.id.number_rv);
         numberList.setLayoutManager(new GridLayoutManager(this, 3));
         RoomOptionAdapter room = new RoomOptionAdapter();
-        room.dataList = new ArrayList<>();
+        room.values = new ArrayList<>();
         room.activity = this;
         numberAdapter = room;
         room.callback = new CallbackBridge(this);

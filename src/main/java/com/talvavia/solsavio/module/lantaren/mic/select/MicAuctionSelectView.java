@@ -215,7 +215,7 @@ public class MicAuctionSelectView extends IMicSelectView {
                     // buttons.
                     dialogBuilder.cancelOnTouchOutside = false;
                     dialogBuilder.buttonListener = new GiftPageIndex(this,rid,openId,seatNumSelect,dialogListener);
-                    dialogBuilder.show();
+                    dialogBuilder.build().show();
                 } else {
                     inviteMicUser( rid , openId , seatNumSelect , dialogListener );
                 }

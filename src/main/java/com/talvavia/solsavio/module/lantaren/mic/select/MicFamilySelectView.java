@@ -211,7 +211,7 @@ public class MicFamilySelectView extends IMicSelectView {
                 dialogBuilder.content = tips;
                 dialogBuilder.cancelOnTouchOutside = false;
                 dialogBuilder.buttonListener = new AdvancePurchaseViewModel(this,rid,openId,seatNumSelect,dialogListener);
-                dialogBuilder.show();
+                dialogBuilder.build().show();
             } else {
                 IMicSelectView.inviteMicUser( rid , openId , seatNumSelect , dialogListener );
             }

@@ -130,7 +130,7 @@ public class MicLoveSelectView extends IMicSelectView {
                     dialogBuilder.content = tips;
                     dialogBuilder.cancelOnTouchOutside = false;
                     dialogBuilder.buttonListener = new BoostHelpClickListener(this,rid,openId,seatNumSelect,dialogListener);
-                    dialogBuilder.show();
+                    dialogBuilder.build().show();
                 } else {
                     IMicSelectView.inviteMicUser( rid , openId , seatNumSelect , dialogListener );
                 }

@@ -28,7 +28,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
 
 import http.HttpBase
-import http.HttpTask
+import http.HttpRequest
 
 class TitleAcquireFragment : ProgressFragment() {
     lateinit var mTitleUserHistoryRefresh: SmartRefreshLayout
@@ -100,11 +100,11 @@ class TitleAcquireFragment : ProgressFragment() {
         mTitleUserHistoryRefresh.setRefreshFooter(DefaultLoadMoreHighFooter(context))
         mTitleUserHistoryRefresh.setOnLoadMoreListener { loadHistory() }
 
-        val request = HttpBase.create()
+        val request = HttpBase.defaultConfig()
         request.path = "/user_api_v1/get_user_titles_v2"
         request.params.put("uid", LoginHelper.getUid().toString())
         request.params.put("target_uid", targetUid.toString())
-        HttpTask(request).async(TitleListCallback(this), false)
+        HttpRequest(request).request(TitleListCallback(this), false)
 
         // History stays hidden until a page comes back with entries. It is only requested when
         // viewing your own titles.
@@ -159,12 +159,12 @@ class TitleAcquireFragment : ProgressFragment() {
                 mTitleUserHistoryRefresh.finishLoadMore()
             }
         }
-        val request = HttpBase.create()
+        val request = HttpBase.defaultConfig()
         request.path = "/user_api_v1/user_history_titles"
         request.params.put("uid", targetUid.toString())
         request.params.put("page", page.toString())
         request.params.put("page_size", pageSize.toString())
-        HttpTask(request).async(callback, false)
+        HttpRequest(request).request(callback, false)
     }
 
     fun setHistoryVisibility(visible: Int) {

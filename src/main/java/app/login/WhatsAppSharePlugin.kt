@@ -29,7 +29,7 @@ class WhatsAppSharePlugin : SharePlugin {
     override fun onShare(
         context: Context,
         shareInfo: ShareInfo,
-        callback: Callback<ShareResult?>?
+        callback: Callback<ShareResult>?
     ) {
         // Delegates to the shared helper, aimed at the WhatsApp package "com.whatsapp".
         ShareUtils.shareContent(

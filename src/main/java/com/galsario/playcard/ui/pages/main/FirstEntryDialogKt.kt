@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -41,6 +42,7 @@ import com.galsario.playcard.ui.PlayCardViewModel
 import com.talvodex.galsario.ru.R
 import glide.image.composeImage
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DialogContent(title: String, values: String, onDismiss: () -> Unit) {
     AlertDialog(
@@ -82,10 +84,9 @@ fun DialogContent(title: String, values: String, onDismiss: () -> Unit) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                gif = title,
-                placeHolder = "",
+                model = title,
                 contentScale = ContentScale.FillBounds,
-                onSucceed = { mid.value = true }
+                onSuccessCallback = { if (it.isSuccess) mid.value = true }
             )
 
 
@@ -163,7 +164,7 @@ fun FirstEntryDialog(
     // Keyed on the config, so the check runs again only when a different config arrives, not after
     // a dismiss.
     LaunchedEffect(playCardPeriodConfig) {
-        FirstEntryDialogCheck(viewModel, playCardPeriodConfig, show)
+        FirstEntryDialogCheck(viewModel, playCardPeriodConfig, show).check()
     }
 
     if (show.value) {

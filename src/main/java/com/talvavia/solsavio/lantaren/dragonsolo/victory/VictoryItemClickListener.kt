@@ -30,8 +30,8 @@ class VictoryItemClickListener constructor(
                 DragonSoloBattleDetailDialog.DialogLauncher.show(
                     itemView.context,
                     (payload as BattleReport.DamageItem).warriorId,
-                    innerFromType = 1,
-                    extra as String?
+                    1,
+                    (extra as String?).orEmpty()
                 )
             }
             1 -> {
@@ -54,7 +54,7 @@ class VictoryItemClickListener constructor(
 
                         val uid = owner.uid
                         val viewModelKey = owner.buildCacheKey()
-                        val tabIndex = medalView.info.medalId
+                        val tabIndex = medalView.info.id
                         val viewModelClass = owner.viewModelCls
                         val fragment = MedalPreviewFragment()
                         // uid goes into medalType and medalId into tabIndex, as assigned.

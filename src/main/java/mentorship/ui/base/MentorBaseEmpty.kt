@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import com.bribelor.base.ui.empty.HWUIEmptyView
 import compose.common.getComposeStr
 import com.talvodex.galsario.ru.R
 
@@ -21,10 +22,10 @@ fun showEmptyMentorShip(
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         // The factory runs only when the view is first created, so later changes to titleStr or
-        // type never reach this EmptyView.
+        // type never reach this HWUIEmptyView.
         AndroidView(
             factory = { context ->
-                EmptyView(context).apply {
+                HWUIEmptyView(context).apply {
                     setType(type)
                     setTitle(titleStr)
                 }
@@ -42,8 +43,8 @@ fun showEmptyApply(
         val text = getComposeStr(R.string.no_apply)
         AndroidView(
             factory = { context ->
-                EmptyView(context).apply {
-                    // Only the title is set here, so EmptyView keeps its own default type.
+                HWUIEmptyView(context).apply {
+                    // Only the title is set here, so HWUIEmptyView keeps its own default type.
                     setTitle(text)
                 }
             },

@@ -57,7 +57,7 @@ class CarnivalSmallFrameView : ConstraintLayout {
 
             // roomId is scaled by 1000 before the controller starts, e.g. 5 becomes 5000. Nothing
             // starts when frameInfo is null.
-            timeLeftText.controller.start(this.roomId * 1000L)
+            timeLeftText.timer.startCountDown(this.roomId * 1000L)
         }
     }
 
@@ -66,12 +66,12 @@ class CarnivalSmallFrameView : ConstraintLayout {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        val controller = timeLeftText.controller
+        val controller = timeLeftText.timer
         controller.log("release")
         controller.log("pause")
         controller.running = false
         controller.timer?.cancel()
-        controller.callback = null
+        controller.listener = null
     }
 
     companion object {

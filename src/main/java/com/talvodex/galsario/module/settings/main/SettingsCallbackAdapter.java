@@ -64,7 +64,7 @@ public final class SettingsCallbackAdapter implements OnLangSelectedListener, Ch
     }
 
     @Override
-    public void onListLoaded(ArrayList arrayList) {
+    public void onMessagesLoaded(ArrayList arrayList) {
         ChatListModel listModel = (ChatListModel)target;
         // Refreshes first, so the list already holds the loaded messages when it scrolls.
         listModel.refreshMessages(false);

@@ -199,7 +199,7 @@ class BigCardAdapter(
                             if (cardNum.isBuriedPropsLocked) {
                                 vh.numberView.resetFlash()
                                 ViewUtils.hide(vh.numberView)
-                                vh.addStateView(StateType.Placeholder, cardNum, i, false)
+                                vh.addStateView(StateType.PlaceholderType, cardNum, i, false)
                             }
                         }
                         3 -> {

@@ -59,7 +59,7 @@ sealed class StateType {
         }
     }
 
-    object BingoType : StateType() {
+    object PlaceholderType : StateType() {
         override fun createState(dependData: StateDepend): NumStateView<*> {
             return BingoStateView(dependData, this)
         }

@@ -70,7 +70,7 @@ object TierDialogHelper {
             // type 2 shows nothing.
             if (rankChangeType > -3) {
                 val rankConfig = AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.rankConfigInfo)
-                TierControlView.Launcher.show(hostContext, level, rankConfig, tierGameInfo)
+                TierControlView.show(hostContext, level, rankConfig, tierGameInfo)
                 return
             } else {
                 return

@@ -64,7 +64,7 @@ class BingoRequests{
     /**
      * @param querySourceType 查询来源类型
      */
-    suspend fun requestNumber(querySourceType: BingoPacket.QuerySourceType): Any {
+    suspend fun requestNumber(querySourceType: BingoPacket.QuerySourceType): ResponseHeader {
         val request = GameRequest.newBuilder()
         val querySource = BingoPacket.QuerySource.newBuilder()
         querySource.setQuerySourceType(querySourceType.number)
@@ -111,7 +111,7 @@ class BingoRequests{
         type: Int,
         body: GameRequest,
         callback: ((ResponseHeader) -> Boolean)?
-    ): Any {
+    ): ResponseHeader {
         // a request bound to this view is still in flight
         if (view.getTag(R.id.bingo_tcp) == true) {
             // Code -112 is returned without sending anything.

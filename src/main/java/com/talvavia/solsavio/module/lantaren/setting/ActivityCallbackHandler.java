@@ -41,7 +41,7 @@ public final class ActivityCallbackHandler implements OnLoadMoreListener, Respon
     public void onLoadMore(RefreshLayout smartRefreshLayout) {
         LantaRenFansActivity lantaRenFansActivity = (LantaRenFansActivity) this.target;
         // Asks for the page after the last loaded one; e.g. page 1 requests 2.
-        LantaRenPacketSender2.sendRoomMode(lantaRenFansActivity.roomId, LantaRenService.getInstance().getRoomInfo().owner, lantaRenFansActivity.page + 1, new ResultDispatcher(lantaRenFansActivity, 2));
+        LantaRenPacketSender2.sendRoomMode(lantaRenFansActivity.roomId, LantaRenService.getInstance().getRoomInfo().owner, lantaRenFansActivity.mPage + 1, new ResultDispatcher(lantaRenFansActivity, 2));
     }
 
     @Override // app.coroutine.ResponseCallback

@@ -17,8 +17,8 @@ public final class FansUserInfoAppendCallback implements UserSimpleInfoListener 
 
     @Override // com.bribelor.user.UserSimpleInfoListener
     public final void onUserInfoSuccess(List<UserSimpleInfo> list) {
-        LantaRenFansActivity.FansAdapter adapter = this.activity.adapter;
-        ArrayList dataSource = adapter.dataSource;
+        LantaRenFansActivity.FansAdapter adapter = this.activity.mAdapter;
+        ArrayList dataSource = adapter.items;
         // Size is taken before addAll so the inserted range starts at the old end; e.g. 20 items
         // plus 10 gives notifyItemRangeInserted(20, 10).
         int size = dataSource.size();

@@ -17,8 +17,8 @@ public final class FansUserInfoReplaceCallback implements UserSimpleInfoListener
 
     @Override // com.bribelor.user.UserSimpleInfoListener
     public final void onUserInfoSuccess(List<UserSimpleInfo> list) {
-        LantaRenFansActivity.FansAdapter adapter = this.activity.adapter;
-        ArrayList dataSource = adapter.dataSource;
+        LantaRenFansActivity.FansAdapter adapter = this.activity.mAdapter;
+        ArrayList dataSource = adapter.items;
         dataSource.clear();
         dataSource.addAll(list);
         adapter.notifyDataSetChanged();

@@ -271,6 +271,11 @@ public final class JsonStringWriter implements OnRefreshListener, ResponseCallba
      * Kind 4 leaves target null so getInstance can install the SparseArray. Every other kind
      * starts with an empty StringBuilder.
      */
+    public JsonStringWriter(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
     public JsonStringWriter(int i) {
         this.kind = i;
         switch (i) {

@@ -62,9 +62,9 @@ public class LantaRenFansActivity extends BaseActivity {
         refreshLayout = findViewById(R.id.room_fans_list_refresher);
         refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(this));
         refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(this));
-        refreshLayout.setOnRefreshListener(new FansRefreshListener(this, 0));
+        refreshLayout.setOnRefreshListener(new JsonStringWriter(this, 0));
 
-        refreshLayout.setOnLoadMoreListener(new FansLoadMoreListener(this, 0));
+        refreshLayout.setOnLoadMoreListener(new ActivityCallbackHandler(this, 0));
 
         actionBar.showBackTitleRes(R.string.fans_list);
 
@@ -107,9 +107,9 @@ public class LantaRenFansActivity extends BaseActivity {
             // items.
             HeaderNameItemView itemView = (HeaderNameItemView) holder.itemView;
             // Keeps the uid on the row view, because rows are recycled between users.
-            itemView.userId = userSimpleInfo.uid;
-            itemView.userNameTextView.setUserName(userSimpleInfo);
-            AvatarLoader.loadAvatar(userSimpleInfo.headimgurl, itemView.avatarImageView);
+            itemView.uid = userSimpleInfo.uid;
+            itemView.userName.setUserName(userSimpleInfo);
+            AvatarLoader.loadAvatar(userSimpleInfo.headimgurl, itemView.headerImage);
         }
     }
 }

@@ -31,8 +31,8 @@ public final class LantaRenFansResponseHandler implements ResponseCallback {
         if (followCount == 0) {
             this.activity.actionBar.setTitleRes(R.string.fans_list);
             this.activity.emptyView.setVisibility(0);
-            LantaRenFansActivity.FansAdapter adapter = this.activity.adapter;
-            adapter.dataSource.clear();
+            LantaRenFansActivity.FansAdapter adapter = this.activity.mAdapter;
+            adapter.items.clear();
             adapter.notifyDataSetChanged();
             return;
         }
@@ -48,7 +48,7 @@ public final class LantaRenFansResponseHandler implements ResponseCallback {
         }
         UserService.get().getCacheSimpleUserList(arrayList, new FansUserInfoReplaceCallback(this.activity));
         // Page is set to 1 before user info arrives, so the next load more requests page 2.
-        this.activity.page = 1;
+        this.activity.mPage = 1;
     }
 
     @Override // app.coroutine.ResponseCallback

@@ -48,14 +48,14 @@ class PingResultHandler {
                     val params = LogParams.obtain()
                     // The device id is put explicitly below, together with the uid.
                     params.withDeviceInfo = false
-                    params.port(LogReporter.LogType.clientPing)
-                    params.type(LogReporter.LogLevel.normal)
-                    params.put("name", "ClientPingLogUpload")
+                    params.setPort(LogReporter.LogType.clientPing)
+                    params.setType(LogReporter.LogLevel.normal)
+                    params.putNonNull("name", "ClientPingLogUpload")
                     params.putJson(JSONObject(msg))
                     params.putAll(
                         mapOf(
                             "uid" to LoginHelper.getUid().toString(),
-                            "device_id" to DeviceIdHelper.getDeviceId()
+                            "device_id" to DeviceIdHelper.generateDeviceId()
                         )
                     )
                     LogReporter.report(params)

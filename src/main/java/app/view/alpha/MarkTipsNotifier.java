@@ -17,9 +17,9 @@ public final class MarkTipsNotifier implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float floatValue = (Float) obj;
-        // AlphaAnimationManager.INSTANCE is the lock that guards its targets and pending lists.
-        final Object lock = AlphaAnimationManager.INSTANCE;
-        if (BingoAnimations.isPaused) {
+        // AlphaAnimationManager.lock guards its targets and pending lists.
+        final Object lock = AlphaAnimationManager.INSTANCE.getLock();
+        if (!BingoAnimations.INSTANCE.getEnabled()) {
             Logger2.debug("MarkTipsAnimationManager", "notifyListeners isPaused");
         } else {
             Iterable<AnimatedAlphaView> snapshot;
@@ -29,7 +29,7 @@ public final class MarkTipsNotifier implements Function1 {
                 AlphaAnimationManager.clearAll();
                 final ArrayList<AnimatedAlphaView> targets = AlphaAnimationManager.targets;
                 snapshot = CollectionsKt.toList(targets);
-                pendingSnapshot = CollectionsKt.toList(AlphaAnimationManager.pending);
+                pendingSnapshot = (Iterable) CollectionsKt.toList(AlphaAnimationManager.pending);
                 if (!targets.isEmpty()) {
                     for (final AnimatedAlphaView animatedAlphaView : targets) {
                         if (animatedAlphaView.reverse) {
@@ -49,14 +49,14 @@ public final class MarkTipsNotifier implements Function1 {
                 for (final AnimatedAlphaView animatedAlphaView3 : pendingSnapshot) {
                     animatedAlphaView3.animate(floatValue);
                 }
-            } else if (AlphaAnimationManager.paused) {
+            } else if (AlphaAnimationManager.INSTANCE.getPaused()) {
                 for (final AnimatedAlphaView animatedAlphaView4 : pendingSnapshot) {
                     animatedAlphaView4.animate(1.0f);
                 }
             }
             // This records whether the current frame had a reversing target, so the next frame can
             // tell that reversing has just ended.
-            AlphaAnimationManager.paused = anyReverse;
+            AlphaAnimationManager.INSTANCE.setPaused(anyReverse);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class DonateConfirmCallback extends SimpleCallback<Object> {
             dialog.donating = true;
             int amount = dialog.donateAmount;
             DonateResultCallback callback = new DonateResultCallback(dialog);
-            RequestBuilder2 builder = HttpBase.create();
+            RequestBuilder2 builder = HttpBase.defaultConfig();
             builder.path = "/family/donate";
             androidx.activity.result.c_2.c(builder.params, "coin", String.valueOf(amount), builder).request(callback, false);
         }

@@ -164,8 +164,8 @@ public class FamilyCallDialog extends BaseDialog implements View.OnClickListener
     public final void selectCallType(int type) {
         if (!requesting) {
             requesting = true;
-            GiftPageIndex callback = new GiftPageIndex(this);
-            RequestBuilder2 builder = HttpBase.create();
+            CallResultCallback callback = new CallResultCallback(this);
+            RequestBuilder2 builder = HttpBase.defaultConfig();
             builder.path = "/family/call";
             androidx.activity.result.c_2.c(builder.params, "type", String.valueOf(type), builder).request(callback, false);
         }
@@ -204,7 +204,7 @@ public class FamilyCallDialog extends BaseDialog implements View.OnClickListener
         // Vibration is optional; it is skipped when no activity was available at creation.
         VibrateHelper helper = feedbackHelper;
         if (helper != null) {
-            helper.vibrateShort();
+            helper.vibrate();
         }
     }
 }

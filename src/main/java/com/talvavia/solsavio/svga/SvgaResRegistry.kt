@@ -207,7 +207,7 @@ object SvgaResRegistry {
         // key, the later item's value is kept. An empty resValue leaves resUrl empty, so getResUrl
         // still falls back to the default.
         val resConfig = ConfigManager.getInstance().generalConfig.config.appResConfig
-        resConfig.items.forEach { resConfigItem ->
+        resConfig.resList.forEach { resConfigItem ->
             registry.forEach { res ->
                 if (resConfigItem.resKey == res.type.type) {
                     res.resUrl = resConfigItem.resValue

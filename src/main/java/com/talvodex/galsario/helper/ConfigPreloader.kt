@@ -12,9 +12,10 @@ object ConfigPreloader {
         if (gameList == null || gameList.isEmpty()) {
             return
         }
-        val discoverTab = gameList.get(0).discoverTab
+        val discoverTab = gameList.get(0).tabConfig
         val ids = ArrayList<Int>()
-        GameCenterConfig.DiscoverTabConfig.collectIds(ids, discoverTab.roomIds)
+        GameCenterConfig.DiscoverTabConfig.addRedDotIds(ids, discoverTab.discoverList)
+        GameCenterConfig.DiscoverTabConfig.addRedDotIds(ids, discoverTab.myList)
         val manager = RedDotManager.INSTANCE
         if (!ids.isEmpty()) {
             val idMap = manager.idMap

@@ -1,6 +1,7 @@
 package com.talvavia.solsavio.module.marry.wedding.edit.auction
 
 import android.content.Context
+import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -41,9 +42,9 @@ class AuctionItemView(context: Context) : ConstraintLayout(context, null, 0) {
         FontManager.INSTANCE.applyMediumFont(ridNumView)
         // The number typeface is loaded once and cached
         val fontManager = FontManager.INSTANCE
-        if (fontManager.numberTypeface == null) {
-            fontManager.numberTypeface = FontManager.loadTypeface(coinView.context.assets, "fonts/BananaPie-Regular.otf")
-        }
-        coinView.typeface = fontManager.numberTypeface
+        val numberFont = "fonts/BananaPie-Regular.otf"
+        coinView.typeface = fontManager.typefaceCache.getOrPut(numberFont) {
+            FontManager.createTypeface(coinView.context.assets, numberFont)
+        } as Typeface
     }
 }

@@ -11,6 +11,6 @@ public final class OpenConfigUrlListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The URL is read from config at click time, so later config changes apply without
         // rebinding.
-        ApiFactory.getApi(WebApi.class).launchUrl(view.getContext(), ConfigManager.instance.getConstConfig().churchWebUrl);
+        ApiFactory.getApi(WebApi.class).launchUrl(view.getContext(), ConfigManager.instance.getConstConfig().churchHelpH5);
     }
 }

@@ -62,7 +62,7 @@ public final class InviteClickListener implements View.OnClickListener {
             ClientRequest header = MatchPacketSender.buildMatchHeader(4, 0, roomId, 0);
 
             Invite.Builder ib = Invite.newBuilder();
-            ib.setUids(uidList);
+            ib.addAllFriendList(uidList);
             Invite invite = ib.build();
 
             TeamActionRequest.Builder tb = TeamActionRequest.newBuilder();

@@ -37,7 +37,7 @@ public final class InviteJoinCallback implements ResponseCallback {
                 = new TcpSocketThread.DefaultCallback(0);
 
         final String mid = this.mid;
-        ChatMessage10.Builder builder = ChatMessage10.newBuilder();
+        ChatMessage10.ChatMessageBuilder builder = ChatMessage10.newBuilder();
         builder.setMid(mid);
         builder.setTid(tid);
         builder.setUid(LoginHelper.getUid());

@@ -3,7 +3,8 @@ package com.talvavia.solsavio.module.talterio.cocos
 import eventbus.EventBus
 import android.content.res.Configuration
 import android.view.View
-import app.callbacks2.PlayerValueSupplier
+import app.plugins.ApiFactory
+import cocos.bridge.LantaRenBridge
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.component.gift.show.GiftShowInfo
 import com.bribelor.configservice.model.lantaren.FaceInfo
@@ -34,7 +35,7 @@ class ZalvoVoTalteRioMockView(
     private val gameType: Int
 ) : View(context), TalteRioView, IFaceView {
     private val activity: TalteRioActivity = context
-    private val cocosApi by lazy { PlayerValueSupplier.getLantaRenApi() }
+    private val cocosApi by lazy { ApiFactory.getApi(LantaRenBridge::class.java) }
     private val logTag = "ZalvoVoTalteRioMockView"
 
     override fun getGameInfo(): Any? {

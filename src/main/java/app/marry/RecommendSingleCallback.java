@@ -57,8 +57,6 @@ class RecommendSingleCallback extends DataCallback<List<RecommendSingleFriendInf
         RecommendAdapter adapter = notRingView2.recommendAdapter;
         // The adapter's list is cleared before adding, so entries from an earlier load do not
         // remain.
-        adapter.dataList.clear();
-        adapter.dataList.addAll(recommendSingleFriendInfoList);
-        adapter.notifyDataSetChanged();
+        adapter.update(recommendSingleFriendInfoList);
     }
 }

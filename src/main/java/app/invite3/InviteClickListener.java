@@ -76,7 +76,7 @@ public final class InviteClickListener implements View.OnClickListener {
             GroupShareCallback cb = new GroupShareCallback(a, item, h);
             ClientRequest header = MatchPacketSender.buildMatchHeader(21, 0, roomId, 0);
 
-            GroupIdMessage.Builder gb = GroupIdMessage.newBuilder();
+            GroupIdMessage.GroupIdMessageBuilder gb = GroupIdMessage.newBuilder();
             gb.setGid(gid);
             GroupIdMessage gmsg = gb.build();
 

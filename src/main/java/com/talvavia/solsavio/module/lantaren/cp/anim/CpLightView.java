@@ -97,9 +97,9 @@ public class CpLightView extends View {
 
             List<PointF2> lines = new ArrayList<>();
             for (VectorF polar : polars) {
-                Logger2.logInfo(logTag, "generateLine: polar = " + polar.radius + " " + polar.angle);
-                float x = (float) (polar.radius * Math.cos(polar.angle));
-                float y = (float) (polar.radius * Math.sin(polar.angle));
+                Logger2.logInfo(logTag, "generateLine: polar = " + polar.x + " " + polar.y);
+                float x = (float) (polar.x * Math.cos(polar.y));
+                float y = (float) (polar.x * Math.sin(polar.y));
                 // The polar points are relative to the segment start and are moved into view
                 // coordinates here.
                 x += startX;

@@ -15,7 +15,7 @@ object AreaCodeHelper {
      * theme's default region.
      */
     fun getLastAreaCode(): String? {
-        val defaultRegion = ThemeProviderFactory.getCurrent().defaultRegion
+        val defaultRegion = ThemeProviderFactory.getCurrent().getPhonePrefix()
         val savedAreaCode = KeyValueStore.getString("last_select_area_code", "", false)
         if (!TextHelper.isBlankText(savedAreaCode)) {
             return savedAreaCode

@@ -20,6 +20,6 @@ public final class MagicChooseViewPageListener extends ViewPager.SimpleOnPageCha
 
     @Override
     public final void onPageSelected(int position) {
-        chooseView.indicator.select(position);
+        chooseView.indicator.setChoosePosition(position);
     }
 }

@@ -16,7 +16,7 @@ public final class JoinGameTask extends TaskQueue.Task2 {
     public final void execute() {
         // Advances the queue first, then opens the recover dialog with false. This is used when
         // the user is not currently in the game.
-        TaskQueue.getInstance().advancer.execute();
+        TaskQueue.getInstance().advancer.advance();
         DialogHelper.openGameRecover(this.info.pwd, this.info.gameType, this.info.rid, false);
     }
 }

@@ -16,7 +16,7 @@ public final class ResumeGameTask extends TaskQueue.Task2 {
     public final void execute() {
         // Advances the queue first, then opens the recover dialog with true, for a game still in
         // progress.
-        TaskQueue.getInstance().advancer.execute();
+        TaskQueue.getInstance().advancer.advance();
         DialogHelper.openGameRecover(this.info.pwd, this.info.gameType, this.info.rid, true);
     }
 }

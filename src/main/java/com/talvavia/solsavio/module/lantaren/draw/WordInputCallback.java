@@ -22,8 +22,8 @@ public final class WordInputCallback extends SimpleCallback {
     public void onData(@NonNull Object content) {
         String word = (String) content;
         RoomDrawToastCallback callback = new RoomDrawToastCallback();
-        // roomId is a static field, so it must be set before sendDrawWord is called.
-        TaskPacketSender.roomId = rid;
-        TaskPacketSender.sendDrawWord(word, "", new LantaRenPacketSender.RoomCallbackAdapter(callback));
+        // sequence is the static rid of task headers, so it must be set before sendTaskRequest is called.
+        TaskPacketSender.sequence = rid;
+        TaskPacketSender.sendTaskRequest(word, "", new LantaRenPacketSender.RoomCallbackAdapter(callback));
     }
 }

@@ -83,22 +83,22 @@ public final class CreateRoomSubmitCallback implements DialogBuilder.ButtonListe
                         gender = Gender.GIRL;
                     }
                     CreateRoomRequest2.Builder requestBuilder = CreateRoomRequest2.newBuilder();
-                    requestBuilder.setGameId(gameId);
+                    requestBuilder.setRid(gameId);
                     requestBuilder.setRoomType(chan);
                     requestBuilder.setRoomName("");
-                    requestBuilder.setPlatform(platform);
+                    requestBuilder.setPlat(platform);
                     requestBuilder.setGender(gender);
                     requestBuilder.setGrade(grade);
-                    requestBuilder.setRoomDesc("");
+                    requestBuilder.setRoomNote("");
                     requestBuilder.setGameType(type);
                     requestBuilder.setLabelType(0);
-                    requestBuilder.setBgId(0);
-                    requestBuilder.setRoomPwd("");
+                    requestBuilder.setBgThemeId(0);
+                    requestBuilder.setPasswd("");
                     requestBuilder.setDiscountCoin(discountCoin);
                     requestBuilder.setDiscountCharm(discountCharm);
                     CreateRoomRequest2 createRequest = requestBuilder.build();
                     RoomActionPacket.Builder requestPacket = RoomActionPacket.newBuilder();
-                    requestPacket.setCreateRoom(createRequest);
+                    requestPacket.setCreate(createRequest);
                     TcpPacketSender.sendPacketWithCallback(header, requestPacket.build(), null, listener);
                     return;
                 }

@@ -40,7 +40,7 @@ public final class LantaRenPageChangeListener implements ViewPager.OnPageChangeL
     @Override
     public final void onPageSelected(int position) {
         // The label moves on every selection, even when position is past the end of either list.
-        mainView.labelView.selectTab(position);
+        mainView.labelView.scrollToLabel(position);
 
         ArrayList rooms = tabs;
         // The two lists are bounds-checked separately because they may differ in size. Each step

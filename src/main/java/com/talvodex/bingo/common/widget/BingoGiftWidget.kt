@@ -39,10 +39,10 @@ class BingoGiftWidget @JvmOverloads constructor(
 
         // item is null when the gift id is not in the gift config, so the icon load gets a null
         // url.
-        val item = ConfigManager.instance.giftConfigConfigEntityList.findGift(gift.giftId)
+        val item = ConfigManager.instance.getGiftConfig().findGift(gift.giftId)
 
         // 图标
-        ImageLoader.load(giftIv, item?.iconUrl)
+        ImageLoader.load(giftIv, item?.mediaUrl)
 
         // 数量
         val num = gift.num

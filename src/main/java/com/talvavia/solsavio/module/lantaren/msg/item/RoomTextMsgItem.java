@@ -276,7 +276,7 @@ public class RoomTextMsgItem extends LinearLayout implements MsgItemView {
         ssb.append(take);
         BadgeSpan span = new BadgeSpan(this.context, wordColor, normalColor, word);
         span.gradientColors = new int[]{deepColor1, deepColor2};
-        span.gradientPositions = new float[]{0.0F, 1.0F};
+        span.gradientStops = new float[]{0.0F, 1.0F};
         span.setStroke(boderColor, borderWidth);
         ssb.setSpan(span, start, start + 2, 33);
     }

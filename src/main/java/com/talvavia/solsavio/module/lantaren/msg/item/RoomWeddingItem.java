@@ -185,7 +185,7 @@ public class RoomWeddingItem extends FrameLayout implements MsgItemView {
         ssb.append(take);
         BadgeSpan span = new BadgeSpan(AppHelper.getAppContext(), wordColor, normalColor, word);
         span.gradientColors = new int[]{deepColor1, deepColor2};
-        span.gradientPositions = new float[]{0.0F, 1.0F};
+        span.gradientStops = new float[]{0.0F, 1.0F};
         span.setStroke(boderColor, 1);
         ssb.setSpan(span, start, start + 2, 33);
     }

@@ -235,7 +235,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
             roomSendView.closePanel()
             // 8 equals View.GONE, so the landscape input is hidden as well as cleared.
             landScapeSendView.setVisibility(8)
-            landScapeSendView.inputEdit.setText("")
+            landScapeSendView.editText.setText("")
         }
     }
 
@@ -243,7 +243,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
     fun onShowInputEvent(switchState: SwitchState) {
         val showMsgType = switchState.showMsgType
         val roomSendView = activity.roomSendView
-        roomSendView.mMsgTypeLayout.setVisibility(if (showMsgType) View.VISIBLE else View.GONE)
+        roomSendView.msgTypeLayout.setVisibility(if (showMsgType) View.VISIBLE else View.GONE)
         // Any source type other than 1 is stored as 0.
         val sourceType = if (switchState.sourceType == 1) 1 else 0
         roomSendView.sourceType = sourceType
@@ -372,7 +372,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
     fun onReceiveMagicFaceEvent(event: CocosShowMagicFaceEvent) {
         // If parsing returns null, the event is dropped without calling the page.
         val faceInfo = CocosFaceInfo.parse(event.faceInfo, event.randResult, event.uid) ?: return
-        val webView = activity.webView2
+        val webView = activity.webView
         val paramsA = JsCallback()
         val paramsB = mapOf(
             "uid" to faceInfo.uid.toString(),
@@ -412,7 +412,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
             val giftId = giftInfo.giftId
             val sendUid = chatMessageWrapper.chatMsg.sendUid
             val receiver = giftInfo.receiver
-            val webView = activity.webView2
+            val webView = activity.webView
             // Both sender and receiver must be positive before a gift type is looked up.
             if (receiver > 0 && sendUid > 0) {
                 // Only three gift ids map to a type. Any other id gives 0, and the message falls
@@ -434,7 +434,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
                 }
             }
         }
-        val isPendingGift = roomState.isPending(chatMessageWrapper.chatMsg.sendUid)
+        val isPendingGift = roomState.isUidSeated(chatMessageWrapper.chatMsg.sendUid)
         val chatMsg = chatMessageWrapper.chatMsg
         // Sub type 11 is handled as a gift message.
         val isGiftType = chatMsg.subType == 11
@@ -445,10 +445,10 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
             val showInfo = chatMsg.giftInfo.toGiftShowInfo()
             service.loadGiftShowInfo(showInfo, GameAnimListener(activity, 5))
         } else {
-            // Messages from a pending sender go straight to the page. Others go through the user
+            // Messages from a seated sender go straight to the page. Others go through the user
             // cache lookup with GiftPageIndex.
             if (isPendingGift) {
-                val webView = activity.webView2
+                val webView = activity.webView
                 val sendUid = chatMsg.sendUid
                 val msgContent = chatMsg.msgContent
                 val jsonMsg = MessageJsonBuilder(sendUid, msgContent, chatMsg.sourceType)
@@ -465,7 +465,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
                 LogUtil.enqueue("CocoWebPresenter", 10001, 3, "onPushRoomMsg showGiftAnim giftId=" + info.giftId + " rid=" + chatMessageWrapper.chatMsg.rid)
                 val showInfo = info.toGiftShowInfo()
                 if (showInfo == null) {
-                    Logger2.debug(activity.tag, "AbsCocosWebActivity.showGiftAnim: showInfo is null")
+                    Logger2.debug(activity.TAG, "AbsCocosWebActivity.showGiftAnim: showInfo is null")
                 } else {
                     activity.giftContentView.showIfHidden()
                     activity.giftContentView.loadGiftShowInfo(showInfo)

@@ -39,16 +39,16 @@ class CocosRoomSendView : KeyboardListenerView {
 
     private lateinit var sendButton: TextView
     private lateinit var faceIcon: ImageView
-    private lateinit var inputEdit: EditText
+    lateinit var inputEdit: EditText
     private lateinit var emojiView: EmojiView
     private lateinit var keyboardCover: View
     private lateinit var keyboardCoverLayout: RelativeLayout
-    private lateinit var msgTypeLayout: View
+    lateinit var msgTypeLayout: View
     private lateinit var teamMsgText: TextView
     private lateinit var allMsgText: TextView
     private var textLimitWatcher: LengthLimitTextWatcher? = null
     private var panelOpen: Boolean = false
-    private var sourceType: Int = DEFAULT_SOURCE_TYPE
+    var sourceType: Int = DEFAULT_SOURCE_TYPE
     var activityHost: ActionAdapter? = null
     private val context: Context
     private var softInputShowing = false
@@ -119,7 +119,7 @@ class CocosRoomSendView : KeyboardListenerView {
         })
     }
 
-    private fun closePanel() {
+    fun closePanel() {
         // With the emoji panel open there is no keyboard to wait for, so the view hides at once.
         // Otherwise the keyboard is dismissed and a follow-up is posted 500 ms later.
         if (panelOpen) {
@@ -136,7 +136,7 @@ class CocosRoomSendView : KeyboardListenerView {
         }
     }
 
-    private fun updateTabStyle(i: Int) {
+    fun updateTabStyle(i: Int) {
         // Any value other than 0 styles the team tab as selected.
         if (i == 0) {
             allMsgText.setTextColor(-1)
@@ -212,7 +212,7 @@ class CocosRoomSendView : KeyboardListenerView {
         const val DEFAULT_SOURCE_TYPE: Int = 0
     }
 
-    private fun showSoftInput2() {
+    fun showSoftInput2() {
         Logger2.debug("CocosRoomSendView", "showSoftInput()")
         softInputShowing = true
         panelOpen = false

@@ -43,17 +43,17 @@ import service.api.AppServiceApi
  */
 open abstract class AbsCocosWebActivity : BaseActivity() {
   protected open var released: Boolean = false
-  protected val TAG: String = "AbsCocosWebActivity"
+  val TAG: String = "AbsCocosWebActivity"
   protected open var jsHelper: VibrateHelper? = null
-  protected abstract val gameType: Int
+  abstract val gameType: Int
   protected open var landscape: Boolean = false
-  protected val barrageView: BarrageAnimView by lazy { findViewById<BarrageAnimView>(R.id.barrage_view) }
-  protected val roomSendView: CocosRoomSendView by lazy { findViewById<CocosRoomSendView>(R.id.room_send_view) }
-  protected val landScapeSendView: LandScapeSendView by lazy { findViewById<LandScapeSendView>(R.id.land_scape_send_view) }
-  protected val giftContentView: GiftContentView by lazy { findViewById<GiftContentView>(R.id.gift_content_view) }
+  val barrageView: BarrageAnimView by lazy { findViewById<BarrageAnimView>(R.id.barrage_view) }
+  val roomSendView: CocosRoomSendView by lazy { findViewById<CocosRoomSendView>(R.id.room_send_view) }
+  val landScapeSendView: LandScapeSendView by lazy { findViewById<LandScapeSendView>(R.id.land_scape_send_view) }
+  val giftContentView: GiftContentView by lazy { findViewById<GiftContentView>(R.id.gift_content_view) }
   open val pageState: CocosWebPresenter = CocosWebPresenter(this)
   protected open var url: String = ""
-  protected abstract val webView: BridgeOriginWebView
+  abstract val webView: BridgeOriginWebView
 
   protected fun setGiftAndBarrageVisible(visible: Boolean) {
     LogUtil.enqueue(this.TAG, 10001, 3, "hideGiftAndBarrage visible = $visible")
@@ -110,7 +110,7 @@ open abstract class AbsCocosWebActivity : BaseActivity() {
 
   abstract fun getResPath(): String
 
-  protected open fun hideLoading() {
+  open fun hideLoading() {
   }
 
   protected open fun isReady(): Boolean {

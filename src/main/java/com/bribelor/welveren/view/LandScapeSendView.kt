@@ -20,7 +20,7 @@ import com.talvavia.solsavio.helper.dialog.KeyboardListenerView
 open class LandScapeSendView : KeyboardListenerView {
     private var ctx: Context? = null
     private lateinit var sendButton: View
-    private lateinit var editText: EditText
+    lateinit var editText: EditText
     private var inputLimitWatcher: LengthLimitTextWatcher? = null
 
     var actionAdapter: ActionAdapter? = null

@@ -53,12 +53,12 @@ public final class RingChangeClickListener implements View.OnClickListener {
                 RingUseCallback callback = new RingUseCallback(ringId);
                 // RingUseCallback keeps ringId, so a successful reply posts the ring that was
                 // picked rather than the current one.
-                WeddingCommand command = MarryRequestSender.createCommand(11);
-                RingTypeChange.Builder changeBuilder = RingTypeChange.newBuilder();
-                changeBuilder.setRingType(ringId);
+                ClientRequest command = MarryRequestSender.buildRequestHeader(11);
+                RingTypeChange.RingTypeChangeBuilder changeBuilder = RingTypeChange.newBuilder();
+                changeBuilder.setNewRingType(ringId);
                 RingTypeChange change = changeBuilder.build();
-                ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
-                requestBuilder.setRingTypeChange(change);
+                WeddingCommand.Builder requestBuilder = WeddingCommand.newBuilder();
+                requestBuilder.setReplaceRing(change);
                 TcpPacketSender.sendPacketWithCallback(command, requestBuilder.build(), null, callback);
             }
 
@@ -85,7 +85,7 @@ public final class RingChangeClickListener implements View.OnClickListener {
         for (Integer ringType : ringListWall) {
             ringList.add(ConfigManager.INSTANCE.getPropConfig().getPropItem(ringType.intValue()));
         }
-        adapter.setData(ringList);
+        adapter.setItems(ringList);
         adapter.itemClickListener = new RingItemClickListener(dialogView);
         dialogView.setCallback(new CallbackAdapter(listener, dialog));
         dialog.setContentView(dialogView);

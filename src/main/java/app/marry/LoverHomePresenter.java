@@ -51,9 +51,9 @@ public final class LoverHomePresenter {
                         int myUid = UserManager.getUid();
                         // The title depends on whether the activity's target is the current user.
                         if (targetId == myUid || targetId == myUid) {
-                            loverHomeActivity.actionBar.setTitleText(R.string.activity_lover_home_1);
+                            loverHomeActivity.actionBar.setTitleRes(R.string.activity_lover_home_1);
                         } else {
-                            loverHomeActivity.actionBar.setTitleText(R.string.other_love_home);
+                            loverHomeActivity.actionBar.setTitleRes(R.string.other_love_home);
                         }
                         // The nest view is set to GONE (8) and the single view to VISIBLE (0).
                         loverHomeActivity.nestView.setVisibility(8);

@@ -10,10 +10,10 @@ public final class LantaRenMemberCancelListener implements DialogBuilder.ButtonL
     }
 
     /**
-     * Cancelling refreshes the members exactly as confirming with the box unchecked would.
+     * Cancelling kicks the selected members without blocking, as confirming with the box unchecked would.
      */
     @Override
     public void onClick() {
-        activity.memberController.refresh(false);
+        activity.memberController.kickSelected(false);
     }
 }

@@ -19,7 +19,7 @@ public final class LantaRenMemberNoticeListener implements DialogBuilder.NoticeL
 
     @Override
     public void onConfirm(boolean isChecked) {
-        // The member list refreshes using the checkbox state at confirm time.
-        activity.memberController.refresh(isChecked);
+        // Kicks the selected members; the checkbox state at confirm time decides whether they are also blocked.
+        activity.memberController.kickSelected(isChecked);
     }
 }

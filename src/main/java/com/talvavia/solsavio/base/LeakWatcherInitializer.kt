@@ -29,7 +29,7 @@ class LeakWatcherInitializer(startupConfig: StartupConfig) :
         ThreadPools.postToMainThread(AbTestInitTask())
 
         val leakReporter = LeakReporter()
-        LeakRefWatcher.callbacks.add(leakReporter)
+        LeakRefWatcher.listeners.add(leakReporter)
     }
 
 
@@ -45,7 +45,7 @@ class LeakWatcherInitializer(startupConfig: StartupConfig) :
             val perfMap = ArrayMap<String, String>()
 
             val view: View? = if (obj is Activity) {
-                ViewUtil2.getContentView(obj)
+                obj.findViewById<View>(android.R.id.content)
             } else if (obj is View) {
                 obj
             } else {
@@ -79,7 +79,7 @@ class LeakWatcherInitializer(startupConfig: StartupConfig) :
             val perfMap: MutableMap<String, String> = ArrayMap()
 
             val view: View? = if (obj is Activity) {
-                ViewUtil2.getContentView(obj)
+                obj.findViewById<View>(android.R.id.content)
             } else if (obj is View) {
                 // A view path is recorded only for Views, not for Activities.
                 perfMap["path"] = ViewUtil2.getViewPath(obj)
@@ -102,7 +102,7 @@ class LeakWatcherInitializer(startupConfig: StartupConfig) :
                 obj.javaClass.name,
                 "RecycleTooLate",
                 true,
-                ref.duration,
+                ref.getDuration(),
                 obj.toString(),
                 perfMap
             )

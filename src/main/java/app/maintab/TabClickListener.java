@@ -63,8 +63,8 @@ public final class TabClickListener implements View.OnClickListener {
         // cells must have an entry for every position, or indexing throws.
         eventData.put("btn_name", weTabSwView.cells[i].getTitle());
         // A visibility of 0 is View.VISIBLE.
-        eventData.put("is_lovely_new_pop", i == 1 && weTabSwView.cells[i].newPopView.getVisibility() == 0);
-        AnalyticsReporter.reportClick("首页", eventData);
+        eventData.put("is_lovely_new_pop", i == 1 && weTabSwView.cells[i].tipsIconView.getVisibility() == 0);
+        AnalyticsReporter.reportScreenClick("首页", eventData);
 
         weTabSwView.resetTabTips(i);
     }

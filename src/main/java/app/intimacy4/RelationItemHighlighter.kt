@@ -26,7 +26,7 @@ class RelationItemHighlighter {
         // relationData is read only when the child is an item view, so it must hold an entry at
         // clickPos.
         if (clickView is AuctionIntimateRelationshipItemView) {
-            val relationNameTv = clickView.getRelationNameTv()
+            val relationNameTv = clickView.relationNameTv
             relationNameTv.setTextColor(ResUtil.getColor2(R.color.white))
             relationNameTv.setTypeface(null, Typeface.BOLD)
             val shapeDrawable = GradientDrawable()
@@ -38,17 +38,17 @@ class RelationItemHighlighter {
                 shapeDrawable.cornerRadius = radius
                 shapeDrawable.setColor(Color.parseColor(relation.content))
             }
-            clickView.getRootLay().background = shapeDrawable
+            clickView.rootLay.background = shapeDrawable
         }
 
         // Re-clicking the selected item skips the reset. -1 never becomes selectedIndex.
         if (clickPos != -1 && clickPos != selectedIndex) {
             val lastTargetView = rootView.getChildAt(selectedIndex)
             if (lastTargetView is AuctionIntimateRelationshipItemView) {
-                val relationNameTv = lastTargetView.getRelationNameTv()
+                val relationNameTv = lastTargetView.relationNameTv
                 relationNameTv.setTextColor(ResUtil.getColor2(R.color.color_primary))
                 relationNameTv.setTypeface(null, Typeface.BOLD)
-                lastTargetView.getRootLay().setBackgroundResource(R.drawable.shape_dedee0_stroke_1_corner20)
+                lastTargetView.rootLay.setBackgroundResource(R.drawable.shape_dedee0_stroke_1_corner20)
             }
             selectedIndex = clickPos
         }

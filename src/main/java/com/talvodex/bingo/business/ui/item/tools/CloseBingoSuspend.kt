@@ -11,12 +11,12 @@ import com.talvavia.solsavio.net.tcp.packet.GameRequest
 suspend fun BingoToolsItem.closeBingo(view: View?) {
     val f = BingoGlobals.sharedCache
     val b = GameRequest.newBuilder()
-    val cfgb = BingoPacket.BingoGameOp.newBuilder()
+    val cfgb = BingoPacket.BingoGameConfig.newBuilder()
     cfgb.setGameOpType(BingoPacket.GameOpType.GameOpTypeClose)
     b.setBingoGameOp(cfgb.build())
     // view must be non-null; null throws here before any request is sent.
     val rsp = f.sendWithView(view!!, "closeBingo", 402, b.build(), null)
     // Only a successful response releases the toolbar. A failure is just logged.
-    if (rsp.isOk()) onRelease("close")
+    if (rsp.isOk()) release("close")
     logUi("close rsp = $rsp")
 }

@@ -23,7 +23,7 @@ internal class RecentGameCallback(@JvmField val context: Context) : DataCallback
             // win count.
             val times = KeyValueStore.getInt(0, "key_local_rate_win_times", false)
             val winTimes = KeyValueStore.getInt(0, "key_local_win_times", false)
-            var list: MutableList<Int> = ArrayList(ConfigManager.instance.constConfig.config.winTimeConfig.list)
+            var list: MutableList<Int> = ArrayList(ConfigManager.instance.constConfig.config.popUpPraiseWindowCondition.winGameCondition)
             Collections.sort(list)
             Collections.reverse(list)
             LogUtil.enqueue("GameStatusCheckManager", 10001, 3, "check_played_game: shown={}, win={}, list={}", times, winTimes, list)

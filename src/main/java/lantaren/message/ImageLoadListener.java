@@ -20,7 +20,7 @@ public final class ImageLoadListener implements DrawableListener {
         Drawable drawable = (Drawable)o;
         // Only positive intrinsic sizes are cached, because drawables without a size report -1.
         if(drawable.getIntrinsicHeight() > 0 && drawable.getIntrinsicWidth() > 0) {
-            FaceCache.INSTANCE.cacheFace(10L, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), url);
+            FaceCache.instance.cacheFace(10L, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), url);
         }
         return false;
     }

@@ -16,7 +16,7 @@ public final class ImageLoadCallback implements DrawableListener {
         Drawable resource = (Drawable) result;
 
         if (resource.getIntrinsicHeight() > 0 && resource.getIntrinsicWidth() > 0) {
-            FaceCache faceCache = FaceCache.INSTANCE;
+            FaceCache faceCache = FaceCache.instance;
             faceCache.cacheFace(10L, resource.getIntrinsicWidth(), resource.getIntrinsicHeight(), imageUri);
         }
 

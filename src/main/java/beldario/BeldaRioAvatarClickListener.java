@@ -21,7 +21,7 @@ public final class BeldaRioAvatarClickListener implements View.OnClickListener {
         int uid = userInfo.getUid();
         // The source is stored for this uid before the jump, so it is already in place when the
         // profile opens.
-        ReportSourceStore.putSubSourceWithType(uid, "好友在玩", "好友在玩", 0);
+        ReportSourceStore.updateSubSourceTypeByUid(uid, "好友在玩", "好友在玩", 0);
         JumpUtil.gotoUserInfoDetail(v.getContext(), "好友在玩", uid);
     }
 }

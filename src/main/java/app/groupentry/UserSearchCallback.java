@@ -41,7 +41,7 @@ class UserSearchCallback extends DataCallback<List<User>> {
             // before the profile page is opened.
             User user = response.data.get(0);
             UserService.get().saveCacheUser(user);
-            ReportSourceStore.putSubSourceWithType(user.getUid(), "搜索用户", "好友列表搜索用户", 0);
+            ReportSourceStore.updateSubSourceTypeByUid(user.getUid(), "搜索用户", "好友列表搜索用户", 0);
             JumpUtil.gotoUserInfoDetail(context, "卧底号", user.getUid());
         }
     }

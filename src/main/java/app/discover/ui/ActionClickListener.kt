@@ -26,10 +26,10 @@ class ActionClickListener(
                 val voter = data as CVoteInfo
                 val screenName = self.caption
                 if (TextUtils.equals(screenName, "玩友圈页")) {
-                    ReportSourceStore.putSubSourceWithType(voter.uid, "玩友圈",
+                    ReportSourceStore.updateSubSourceTypeByUid(voter.uid, "玩友圈",
                         "玩友圈动态点赞", 0)
                 } else if (TextUtils.equals(screenName, "广场动态页")) {
-                    ReportSourceStore.putSubSourceWithType(voter.uid, "广场动态",
+                    ReportSourceStore.updateSubSourceTypeByUid(voter.uid, "广场动态",
                         "广场动态点赞", 0)
                 }
                 JumpUtil.gotoUserInfoDetailWithState(
@@ -38,7 +38,7 @@ class ActionClickListener(
             }
             else -> {
                 val self = host as FamilyLotteryActivity
-                RedDotManager.clearRedDot(-1)
+                RedDotManager.INSTANCE.clearRedDot(-1)
                 self.helper.hide()
                 val wheel = data as WheelStatus
                 val callback = extra as LotteryCallback

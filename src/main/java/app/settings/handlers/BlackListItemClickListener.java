@@ -26,9 +26,9 @@ public final class BlackListItemClickListener implements AdapterView.OnItemClick
         int userId = activity.blackListAdapter.items.get(position);
         // fromType 0 records one sub-source label. Any other value records the other.
         if(activity.fromType == 0) {
-            ReportSourceStore.putSubSourceWithType(userId, "黑名单", "通讯录黑名单", 0);
+            ReportSourceStore.updateSubSourceTypeByUid(userId, "黑名单", "通讯录黑名单", 0);
         } else {
-            ReportSourceStore.putSubSourceWithType(userId, "黑名单", "游戏邀请黑名单", 0);
+            ReportSourceStore.updateSubSourceTypeByUid(userId, "黑名单", "游戏邀请黑名单", 0);
         }
         JumpUtil.gotoUserInfoDetail(activity, "黑名单", userId);
     }

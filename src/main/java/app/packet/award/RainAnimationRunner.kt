@@ -1,13 +1,13 @@
 package app.packet.award
 
 import anim.render.RenderCache
-import app.packet.skin.CacheUpdater
+import app.packet.skin.LoadCompleteAction
 import com.bribelor.configservice.constentity.propextra.RedPacketSkinExtra
 
 class RainAnimationRunner(
     val holder: PacketRainResources,
     val award: RedPacketSkinExtra,
-    val exchangeInfo: CacheUpdater,
+    val exchangeInfo: LoadCompleteAction,
     val showRain: Boolean
 ) : () -> Unit {
     override fun invoke() {

@@ -26,7 +26,7 @@ public final class LoadCompleteAction implements Function0 {
     public final Object invoke() {
         ChooseSendPacketActivity chooseSendPacketActivity = activity;
         // The toast shows only while isLoading is set. The map entry is recorded either way.
-        if (chooseSendPacketActivity.isLoading) {
+        if (chooseSendPacketActivity.isLoading()) {
             ToastUtil.showRes(R.string.load_complete, 0);
         }
         Integer valueOf = key;

@@ -26,7 +26,7 @@ import app.lifecycle6.DestroyListener
 import app.lifecycle6.LifecycleRegister
 import app.packet.award.PacketRainResources
 import app.packet.award.RainAnimationRunner
-import app.packet.skin.CacheUpdater
+import app.packet.skin.LoadCompleteAction
 import app.packet.skin.SkinAdapter
 import app.packet.skin.SkinListCallback
 import app.packet.skin.SkinListHolder
@@ -150,7 +150,7 @@ class ChooseSendPacketActivity : BaseActivity() {
 
         val controller = chooseBgController
         val lantaRen = isLantaRen
-        val successAction = CacheUpdater(this, skinId)
+        val successAction = LoadCompleteAction(this, skinId)
         // Without skin config the success action runs at once. A voice room then plays the default
         // rain built from controller.redPacket and controller.fallItem.
         if (skinExtra == null) {

@@ -48,7 +48,7 @@ object SoundPlayer {
             }
         }
 
-        val soundRes = BingoHelper.getBingoGame2().soundZipUrl
+        val soundRes = BingoHelper.getBingoGame2().voiceAssets
         val outputDir = SoundDownloader.getAudioDir()
         if (outputDir.exists()) {
             // Directory already present: the listener is called directly on this thread, so no

@@ -32,7 +32,7 @@ class UnzipCallback(
         val unzipCode = unzipTo(zipFile, name)
         if (unzipCode.code==0) {
             LogUtil.enqueue("Bingo_Sound", 10001, Log.DEBUG, "downSound unzip success")
-            val zipVersion = BingoHelper.getBingoGame2().soundZipVersion
+            val zipVersion = BingoHelper.getBingoGame2().voiceAssetsVersion
             // Saved only after a full unzip, so a failed unzip leaves the stored version
             // unchanged.
             KeyValueStore.putInt(zipVersion, "bingo_zip_version", false)

@@ -32,7 +32,7 @@ public class TreasureProgressBar extends CircleTimerProgressBar {
     }
 
     @Override
-    public void onDrawContent(Canvas canvas) {
+    public void drawProgress(Canvas canvas) {
         // progress 取值范围[0:1000]
         setLastProgress(progress);
         // Progress runs from 0 to 1000. For example, 250 gives 250*360/1000 = 90, so sweep = -270.
@@ -40,6 +40,6 @@ public class TreasureProgressBar extends CircleTimerProgressBar {
         // elapsed. Multiplying before dividing keeps integer precision, and 1000*360 fits in an
         // int.
         int sweep = - (360 - (lastProgress * 360 / 1000));
-        canvas.drawArc(arcBounds, startAngle2, sweep, false, progressPaint);
+        canvas.drawArc(arcRect, startAngle2, sweep, false, progressPaint);
     }
 }

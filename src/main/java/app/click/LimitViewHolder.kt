@@ -3,6 +3,8 @@ package app.click
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.ui.background.BackgroundDrawable
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyColor
+import com.bribelor.base.ui.background.applyCornerRadius
 import com.talvodex.module.brinolia.databinding.PropIconLimitBinding
 
 class LimitViewHolder(val binding: PropIconLimitBinding) : RecyclerView.ViewHolder(binding.root) {

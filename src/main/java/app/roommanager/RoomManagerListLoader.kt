@@ -92,7 +92,7 @@ class RoomManagerListLoader(val presenter: RoomInfoDialogFragment) : UserSimpleI
             // Collections.sort is stable, so rows with equal familyRole keep their incoming order.
             Collections.sort(newRoomManagerList, FamilyRoleComparator())
         }
-        presenter.adapter.refreshList(newRoomManagerList)
+        presenter.adapter.replaceItems(newRoomManagerList)
     }
 
     /**

@@ -28,7 +28,7 @@ public final class WeddingTitleConsumer implements Consumer {
     WeddingTheme weddingTheme = (WeddingTheme) observableValue;
     // type 0 targets the settings view, any other type the wedding title view
     if (this$ != 0) {
-      ((WeddingRoomTitleView) container).titleText.setText(weddingTheme.getWeddingRoomTitle());
+      ((WeddingRoomTitleView) container).tagText.setText(weddingTheme.getWeddingRoomTitle());
     } else {
       ((LantaRenSettingView) container).roomTypeTv.setText(weddingTheme.getWedding());
     }

@@ -128,7 +128,7 @@ class RoomTypeAdapter(private var selectedId: Int) : RecyclerView.Adapter<RoomTy
             }
             holder.itemView.setOnClickListener {
                 // The click hands on the item captured at bind time.
-                listener?.onSelected(item)
+                listener?.invoke(item)
             }
         }
     }

@@ -52,6 +52,13 @@ public abstract class FloatingViewController {
         this.activity = null;
     }
 
+    /**
+     * True until detach drops the activity.
+     */
+    public final boolean isAttached() {
+        return this.activity != null;
+    }
+
     public void show() {
         FloatingRootManager.logDebug("show");
         // When canShow is false, neither the view nor onShow is touched.

@@ -154,7 +154,7 @@ public abstract class RoomMsgItem2 extends BaseRoomMsgHolder {
                                             : R.drawable.hidden_male;
                             String text;
                             ImageLoadInfo info = new ImageLoadInfo();
-                            info.size = ScreenUtils.dpToPx(12.0F);
+                            info.width = info.height = ScreenUtils.dpToPx(12.0F);
 
                             ImageLoader.display(headV, resId, info, null);
                             // Viewers see "me" on their own hidden messages and the anonymous

@@ -26,9 +26,9 @@ public final class PastorActionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // countDown picks the action. 1 sends request 39 with an empty wedding body, and 2 searches
+    // The dialog mode picks the action. 1 sends request 39 with an empty wedding body, and 2 searches
     // with empty text. Any other value does nothing.
-    int action = dialog.countDown;
+    int action = dialog.mode;
     if (action == 1) {
       // Both branches close the dialog only on success. A failure toasts the server's desc and
       // keeps the dialog open.

@@ -82,7 +82,7 @@ class UserInfoDetailViewModel : LifeViewModel() {
         }
         HttpRequest(HttpBase.defaultConfig().apply {
             path = "/care_api/get_care_info_list_v2"
-            addParam("target_uid", targetUid.toString())
+            params["target_uid"] = targetUid.toString()
         }).request(callback, false)
     }
 }

@@ -10,10 +10,10 @@ import storage.FileUtils
  * adds video size. Both texts are blank while loading.
  */
 suspend fun TalvoDexClearCacheActivity.checkGameSize() {
-    TalvoDexClearCacheActivity.showLoading(this, iconView)
-    TalvoDexClearCacheActivity.showLoading(this, videoIcon)
-    sizeTextView.text = ""
-    videoCheckBox.text = ""
+    showLoading(game_icon)
+    showLoading(videoIcon)
+    gameSize.text = ""
+    checkboxVideo.text = ""
 
     val unityAssetsList = listOf(
         CachePaths.unityBinDir(),
@@ -41,17 +41,17 @@ suspend fun TalvoDexClearCacheActivity.checkGameSize() {
     }
     totalResourceSize += realTotalSize
 
-    TalvoDexClearCacheActivity.hideLoading(iconView)
-    TalvoDexClearCacheActivity.hideLoading(videoIcon)
-    deleteButton.isEnabled = totalResourceSize > 0L
-    sizeTextView.isEnabled = totalResourceSize > 0L
-    sizeTextView.text = FileUtils.formatSize(totalResourceSize)
+    hideLoading(game_icon)
+    hideLoading(videoIcon)
+    rl_games.isEnabled = totalResourceSize > 0L
+    gameSize.isEnabled = totalResourceSize > 0L
+    gameSize.text = FileUtils.formatSize(totalResourceSize)
     // The tag keeps the size in MB as a Float, e.g. 5,242,880 bytes gives 5.0f.
-    sizeTextView.tag = totalResourceSize * 1.0f / (1024 * 1024)
+    gameSize.tag = totalResourceSize * 1.0f / (1024 * 1024)
 
-    videoCheckBox.isEnabled = totalVideoSize > 0L
+    checkboxVideo.isEnabled = totalVideoSize > 0L
     // An empty video cache is dimmed to 0.3 alpha and disabled.
-    videoCheckBox.alpha = if (totalVideoSize > 0L) 1.0f else 0.3f
-    videoCheckBox.text = FileUtils.formatSize(totalVideoSize)
-    videoCheckBox.tag = totalVideoSize * 1.0f / (1024 * 1024)
+    checkboxVideo.alpha = if (totalVideoSize > 0L) 1.0f else 0.3f
+    checkboxVideo.text = FileUtils.formatSize(totalVideoSize)
+    checkboxVideo.tag = totalVideoSize * 1.0f / (1024 * 1024)
 }

@@ -11,10 +11,10 @@ class ClearCacheCheckListener(
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         activity.apply {
-            val imageChecked = imageCheckBox.isChecked
-            val musicChecked = musicCheckBox.isChecked
-            val videoChecked = videoCheckBox.isChecked
-            confirmButton.isEnabled = imageChecked || musicChecked || videoChecked
+            val imageChecked = checkBoxImage.isChecked
+            val musicChecked = bgm_checkbox.isChecked
+            val videoChecked = checkboxVideo.isChecked
+            confirm_clear_button.isEnabled = imageChecked || musicChecked || videoChecked
         }
     }
 }

@@ -22,7 +22,7 @@ internal class ClearPlayShowCacheAction(private val activity: TalvoDexClearCache
             // listFiles returns null when the root is missing or unreadable, and the ?.let then
             // skips deletion. Only records for the current region are matched.
             FileUtils.getFile(CachePaths.externalRoot()).listFiles(
-                PrefixFileFilter("AssetBundleRecord_" + GlobalConfig.getInstance().currentRegion + "_5_")
+                PrefixFileFilter("AssetBundleRecord_" + GlobalConfig.getInstance().getCurrentRegion() + "_5_")
             )?.let {
                 for (item in it) {
                     FileUtils.deleteRecursive(item.absolutePath)
@@ -34,18 +34,18 @@ internal class ClearPlayShowCacheAction(private val activity: TalvoDexClearCache
     }
 
     suspend fun clearPlayShowCache() {
-        activity.loadingView.visibility = View.VISIBLE
+        activity.dialog_loading.visibility = View.VISIBLE
         // Deletion runs on the IO dispatcher so the UI thread stays free; the loading view spans
         // exactly this block.
         withContext(Dispatchers.IO) {
             ClearPlayShowCacheFiles().clearFiles()
         }
-        activity.loadingView.visibility = View.GONE
+        activity.dialog_loading.visibility = View.GONE
         // The cache was just emptied, so the box is disabled, dimmed and shown as zero size.
-        activity.videoCheckBox.isChecked = false
-        activity.videoCheckBox.isEnabled = false
-        activity.videoCheckBox.alpha = 0.3f
-        activity.videoCheckBox.text = FileUtils.formatSize(0)
+        activity.checkboxVideo.isChecked = false
+        activity.checkboxVideo.isEnabled = false
+        activity.checkboxVideo.alpha = 0.3f
+        activity.checkboxVideo.text = FileUtils.formatSize(0)
         val dialog = DialogBuilder(activity)
         dialog.setSingleButton(true)
         dialog.setTitle(ResUtil.getString2(R.string.clear_unity_cache_over_tips))

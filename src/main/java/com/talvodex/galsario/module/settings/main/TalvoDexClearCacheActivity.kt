@@ -52,17 +52,17 @@ class TalvoDexClearCacheActivity : BaseActivity() {
             R.id.btn_clear_all
         )
     }
-    private val tvSubTitle: AppCompatTextView by lazy {
+    val tvSubTitle: AppCompatTextView by lazy {
         findViewById(
             R.id.tv_subTitle
         )
     }
-    private val back_icon: AppCompatImageView by lazy {
+    val back_icon: AppCompatImageView by lazy {
         findViewById(
             R.id.back_icon
         )
     }
-    private val btn_clear_info: HWUIButton by lazy {
+    val btn_clear_info: HWUIButton by lazy {
         findViewById(
             R.id.btn_clear_info
         )
@@ -82,7 +82,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
             R.id.clean_button
         )
     }
-    private val confirm_clear_button: HWUIButton by lazy {
+    val confirm_clear_button: HWUIButton by lazy {
         findViewById(
             R.id.clean_button_confirm
         )
@@ -93,7 +93,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
         )
     }
 
-    private val checkBoxImage: CheckBox by lazy {
+    val checkBoxImage: CheckBox by lazy {
         findViewById(
             R.id.checkbox_image
         )
@@ -105,7 +105,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
         )
     }
 
-    private val bgm_checkbox: CheckBox by lazy {
+    val bgm_checkbox: CheckBox by lazy {
         findViewById(
             R.id.checkbox_bgm
         )
@@ -116,7 +116,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
         )
     }
 
-    private val checkboxVideo: CheckBox by lazy {
+    val checkboxVideo: CheckBox by lazy {
         findViewById(
             R.id.checkbox_video
         )
@@ -128,30 +128,30 @@ class TalvoDexClearCacheActivity : BaseActivity() {
     }
 
 
-    private val gameSize: AppCompatTextView by lazy {
+    val gameSize: AppCompatTextView by lazy {
         findViewById(
             R.id.text_size_games
         )
     }
-    private val game_icon: AppCompatImageView by lazy {
+    val game_icon: AppCompatImageView by lazy {
         findViewById(
             R.id.ico_games
         )
     }
-    private val rl_games: HWUIButton by lazy {
+    val rl_games: HWUIButton by lazy {
         findViewById(
             R.id.btn_game_content
         )
     }
 
-    private val dialog_loading: WPUIToastLoadingView by lazy {
+    val dialog_loading: WPUIToastLoadingView by lazy {
         findViewById(
             R.id.dialog_loading
         )
     }
 
     // Spins the view endlessly; the animator is kept in the view's tag so hideLoading can stop it
-    private fun showLoading(view: View) {
+    fun showLoading(view: View) {
         view.visibility = View.VISIBLE
         val objectAnimator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f)
         objectAnimator.duration = 800
@@ -162,7 +162,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
         view.tag = objectAnimator
     }
 
-    private fun hideLoading(view: View) {
+    fun hideLoading(view: View) {
         view.visibility = View.GONE
         val tag = view.tag
         if (tag is ObjectAnimator) {

@@ -64,7 +64,7 @@ class ProfileAvatarDialog : BaseDialog() {
 
         val squareAvatarView = ApiFactory.getApi(AvatarViewProvider::class.java).createSquareAvatarView(view.context)
         // Width and height are both 181dp, so the avatar view is square.
-        squareAvatarView.initSize(0, ScreenUtils.dpToPx(181f), ScreenUtils.dpToPx(181f))
+        squareAvatarView.updateCounts(0, ScreenUtils.dpToPx(181f), ScreenUtils.dpToPx(181f))
         val roundedImageView = RoundedImageView(view.context)
         // The first two corner radii are 12dp and the other two are 0.
         roundedImageView.setCornerRadius(ScreenUtils.dpToPx(12f).toFloat(),

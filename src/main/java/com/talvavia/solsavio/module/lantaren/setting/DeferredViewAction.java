@@ -35,7 +35,7 @@ public final class DeferredViewAction implements Runnable {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                LantaRenSettingView.scrollToSelectType((LantaRenSettingView) obj);
+                LantaRenSettingView.scrollToSelectedMode((LantaRenSettingView) obj);
                 return;
             case 1:
                 int i = RoomBottomView.zero;

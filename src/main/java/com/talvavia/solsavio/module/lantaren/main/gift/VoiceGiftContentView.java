@@ -60,7 +60,7 @@ public class VoiceGiftContentView extends FrameLayout implements GiftShowListene
         // Only count varies here. The other fields are the same for every count event.
         GiftShowInfo info = new GiftShowInfo(0, 0, 25, count, 0, 1, 0);
         // first queue that accepts this info shows it after a short delay
-        Iterator<ShowQueue> iterator = contentView.showQueues.iterator();
+        Iterator<ShowQueue> iterator = contentView.animators.iterator();
         ShowQueue queue = null;
         while (iterator.hasNext()) {
             ShowQueue next = iterator.next();

@@ -109,7 +109,7 @@ public class BroadcastGiftView extends PluginFrameLayout implements GiftListener
                 if (users.size() < 2) return;
                 UserSimpleInfo sender = users.get(0);
                 UserSimpleInfo receiver = users.get(1);
-                if (!animView.playing) {
+                if (!animView.busy) {
                     animView.showGift(sender, receiver, gift, null, 1);
                 } else {
                     PendingGift pendingGift = new PendingGift();

@@ -17,7 +17,7 @@ class MixedUpdateListener(private val target: Any, private val mode: Int) : Valu
             }
             else -> {
                 val observable = target as GameInviteManager.ObservableAnimator
-                observable.notifyChanged()
+                GameInviteManager.ObservableAnimator.notifyChanged(observable)
             }
         }
     }

@@ -68,7 +68,7 @@ public class WelveRenRecoverActivity extends BaseActivity {
                     // stop the queue and drop the pending tasks
                     TaskQueue taskQueue = TaskQueue.getInstance();
                     taskQueue.running = false;
-                    taskQueue.taskList.clear();
+                    taskQueue.tasks.clear();
                     WelveRenRecoverActivity.this.finish();
                 }
             }
@@ -77,7 +77,7 @@ public class WelveRenRecoverActivity extends BaseActivity {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TaskQueue.getInstance().runner.advance();
+                TaskQueue.getInstance().advancer.advance();
                 WelveRenRecoverActivity.this.finish();
             }
         });

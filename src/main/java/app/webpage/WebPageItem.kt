@@ -17,11 +17,7 @@ abstract class WebPageItem(
         if (webView == null) return
         webView.setupWebView()
         webView.loadUrlWithOptions(loadUrl, false)
-        // The bridge is initialised before the closeWindow handler is registered on it.
-        with(webView.webView) {
-            initJsBridge()
-            registerHandler("closeWindow", CloseWindowHandler(this@WebPageItem))
-        }
+        webView.webView?.registerJsHandler("closeWindow", CloseWindowHandler(this@WebPageItem))
     }
 
     /**

@@ -60,7 +60,7 @@ public final class KillRecordAdapter extends RecyclerView.Adapter {
         ImageView imageView = killItemViewHolder.iconView;
         // -999 marks the damage dealt to the dragon itself
         if (i4 == -999) {
-            ImageLoader.display(this.isSelf ? ConfigManager.instance.getDragonConfig().clientResource.dragonImgUrlBlue : ConfigManager.instance.getDragonConfig().clientResource.dragonImgUrlOrange, imageView);
+            ImageLoader.display(this.isSelf ? ConfigManager.instance.getDragonConfig().clientResource.blueDragonIcon : ConfigManager.instance.getDragonConfig().clientResource.orangeDragonIcon, imageView);
             textView.setText(R.string.dragon_battle_damage_to_dragon);
         } else {
             GameConfig.WarriorInfo findWarrior = ConfigManager.instance.getDragonConfig().findWarrior(killItem.warriorId);

@@ -1,6 +1,6 @@
 package app.media;
 
-import com.bribelor.base.util.StringFormatUtils;
+import com.bribelor.base.util.StringUtils;
 import com.bribelor.user.entity.FriendInfo;
 
 import java.util.Comparator;
@@ -33,8 +33,8 @@ public final class SortComparator implements Comparator {
                 FriendInfo fb = (FriendInfo) b;
                 String letterA = fa.getNameFirstLetter();
                 String letterB = fb.getNameFirstLetter();
-                if (!StringFormatUtils.isLetter(letterA)) letterA = "#";
-                if (!StringFormatUtils.isLetter(letterB)) letterB = "#";
+                if (!StringUtils.startsWithLetter(letterA)) letterA = "#";
+                if (!StringUtils.startsWithLetter(letterB)) letterB = "#";
                 if (letterA.equals(letterB)) {
                     // Same group; compare by remark name.
                     return fa.getRemarkName().compareTo(fb.getRemarkName());

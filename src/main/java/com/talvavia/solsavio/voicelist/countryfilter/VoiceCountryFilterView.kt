@@ -54,7 +54,7 @@ class VoiceCountryFilterView @JvmOverloads constructor(
             showOrHide(false)
             val map = HashMap<String, Any>()
             map["status"] = 0
-            ClickTracker.trackClick("语音房列表", null, "国家筛选", map)
+            ClickTracker.reportClick("语音房列表", null, "国家筛选", map)
             model?.expanded?.value = false
         }
         setOnClickListener(clickListener)

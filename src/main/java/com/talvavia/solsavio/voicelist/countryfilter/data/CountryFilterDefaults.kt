@@ -34,7 +34,7 @@ object CountryFilterDefaults {
      * 获取房间地区配置
      */
     fun getRoomFilter2(): LantaRenConfig.RoomFilterInfo {
-        return ConfigManager.instance.lantaRenConfig.config.roomFilter
+        return ConfigManager.instance.lantaRenConfig.config.roomFilterInfo
     }
 
     /**

@@ -46,7 +46,7 @@ class VoiceCountryFilterIconView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.voice_country_filter_icon, this, true)
 
         // change icon if selected area change
-        val roomFilter = ConfigManager.instance.lantaRenConfig.config.roomFilter
+        val roomFilter = ConfigManager.instance.lantaRenConfig.config.roomFilterInfo
         // Visibility is decided once, at construction, so a later config change neither shows nor
         // hides the icon.
         if (roomFilter.openNationFilter) {

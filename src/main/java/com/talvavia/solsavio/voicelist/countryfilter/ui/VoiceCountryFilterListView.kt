@@ -79,7 +79,7 @@ class VoiceCountryFilterListView @JvmOverloads constructor(
 
 
     fun loadAreas() {
-        val roomFilter = ConfigManager.instance.lantaRenConfig.config.roomFilter
+        val roomFilter = ConfigManager.instance.lantaRenConfig.config.roomFilterInfo
         val areaList = roomFilter.areaInfoList
 
         adapter.replaceItems(areaList)

@@ -44,7 +44,7 @@ public class SongTitleIndicator extends FrameLayout {
                         SongTitleIndicator.this.tabSelectListener.onTabScrolled(0);
                     }
                     if (SongTitleIndicator.this.tabSelectListener != null && System.currentTimeMillis() - leftClickTime < 1000) {
-                        SongTitleIndicator.this.tabSelectListener.onTabLongScrolled(0);
+                        SongTitleIndicator.this.tabSelectListener.onTabSelected(0);
                     }
                     leftClickTime = System.currentTimeMillis();
                 } else if (rightTextView == v) {
@@ -53,7 +53,7 @@ public class SongTitleIndicator extends FrameLayout {
                         SongTitleIndicator.this.tabSelectListener.onTabScrolled(1);
                     }
                     if (SongTitleIndicator.this.tabSelectListener != null && System.currentTimeMillis() - rightClickTime < 1000) {
-                        SongTitleIndicator.this.tabSelectListener.onTabLongScrolled(1);
+                        SongTitleIndicator.this.tabSelectListener.onTabSelected(1);
                     }
                     rightClickTime = System.currentTimeMillis();
                 }

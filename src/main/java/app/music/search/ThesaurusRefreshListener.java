@@ -13,7 +13,7 @@ public final class ThesaurusRefreshListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Refresh handling lives in the activity; this listener only forwards the click.
-        activity.onRefreshClick();
+        // The left tab shows the recommend list; this listener only forwards the click.
+        activity.showRecommendTab();
     }
 }

@@ -13,7 +13,7 @@ public final class ThesaurusReloadListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Reload handling lives in the activity; this listener only passes the click on.
-        activity.onReloadClick();
+        // The right tab shows the "my" list; this listener only passes the click on.
+        activity.showMyTab();
     }
 }

@@ -8,10 +8,10 @@ import app.coroutine.ResponseCallback;
 import app.event.EventPoster;
 
 public final class PasswordSetCallback implements ResponseCallback {
-  public final PasswordUpdateCallback parentCallback;
+  public final ResponseCallback parentCallback;
   public final String password;
 
-  public PasswordSetCallback(PasswordUpdateCallback parentCallback, int rid, String password) {
+  public PasswordSetCallback(ResponseCallback parentCallback, int rid, String password) {
     this.parentCallback = parentCallback;
     this.password = password;
   }

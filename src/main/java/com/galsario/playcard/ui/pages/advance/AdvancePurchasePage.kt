@@ -65,9 +65,9 @@ import app.params.ParamConfigurer
 import pay.PurchaseCallback
 import pay.PurchaseGoods
 import result3.ResultState
-import app.lang.LanguageUtil
+import app.lang.AppLangManager
 import util.findActivity
-import click.noRippleClickable
+import com.talvodex.compose.ui.modifier.enabledClickable
 
 import glide.image.composeImage
 import compose3.SVGAImage
@@ -187,7 +187,7 @@ fun AdvancePurchasePage(
     // period changes.
     LaunchedEffect(Unit) {
         viewModel?.run {
-            val result = periodConfigUseCase.repository.getPeriodConfig()
+            val result = getPlayCardPeriodConfigUseCase.repository.getPeriodConfig()
             if (result != null) {
                 // The ready flag is only set on Success. A failure or a null result leaves the
                 // loading view up, and the result is passed to logFailure either way.
@@ -205,7 +205,7 @@ fun AdvancePurchasePage(
     // until the new one arrives.
     LaunchedEffect(period) {
         viewModel?.run {
-            val result = productInfoUseCase.repository.getProductInfo(period)
+            val result = getPlayCardProductInfoUseCase.repository.getProductInfo(period)
             if (result != null) {
                 if (result is ResultState.Ok) {
                     runCatching {
@@ -274,9 +274,9 @@ fun AdvancePurchasePage(
                     tint = Color.White,
                     modifier = Modifier
                         .size(24.dp)
-                        .noRippleClickable {
+                        .enabledClickable(onClick = {
                             activity?.finish()
-                        },
+                        }),
                 )
             }
             Text(
@@ -363,7 +363,7 @@ fun PurchaseButton(
     var message = stringResource(R.string.upgrade_confirm_desc, buyItem)
     AdvanceConfirmDialog(
         title = title,
-        message = message,
+        desc = message,
         onConfirm = {
             if (purchasePageViewModel != null) {
                 showDialog = false
@@ -376,7 +376,7 @@ fun PurchaseButton(
                 )
             }
         },
-        onCancel = {
+        onDismiss = {
             showDialog = false
         }
     )
@@ -452,7 +452,7 @@ fun PurchaseButtonWithDiscount(
                     style = TextStyle(color = Color.White, fontSize = 8.sp),
                 )
                 Text(
-                    text = "${bpProductInfo?.currency}${formatDouble(bpProductInfo?.originalPrice ?: 0.0)}",
+                    text = "${bpProductInfo?.currency}${formatDouble(bpProductInfo?.originGoodsPrice ?: 0.0)}",
                     style = TextStyle(
                         color = Color.White,
                         fontSize = 10.sp,
@@ -472,7 +472,7 @@ fun PurchaseButtonWithDiscount(
                 Text(
                     text = stringResource(
                         R.string.bp_has_discount_rate_card,
-                        if (LanguageUtil.instance.isChinese()) {
+                        if (AppLangManager.currentLang.isChinese()) {
                             discount.toString()
                         } else {
                             "${10 - discount}0%"
@@ -501,9 +501,9 @@ fun PurchaseItemCard(
     // both cards show the same item. With an empty list, both get null and prices fall back to
     // 0.0.
     val product = if (premiumPass) {
-        productInfo.productList.firstOrNull()
+        productInfo.stageProductList.firstOrNull()
     } else {
-        productInfo.productList.lastOrNull()
+        productInfo.stageProductList.lastOrNull()
     }
     // Keyed on product so the choice between the discount button and the plain button is
     // recomputed when the list changes.
@@ -582,7 +582,7 @@ fun PurchaseItemCard(
                     Text(
                         text = stringResource(
                             R.string.bp_discount_x,
-                            if (LanguageUtil.instance.isEnglish()) {
+                            if (AppLangManager.currentLang.isEnglish()) {
                                 // English shows the complement of the period discount and other
                                 // languages show the discount itself. For discount 8, that is 0.2
                                 // and 0.8.

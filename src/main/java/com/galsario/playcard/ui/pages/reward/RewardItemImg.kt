@@ -35,7 +35,7 @@ import db.ItemType
 import db.PropItem
 import glide.image.composeImage
 import ui.compose.roundedBackground
-import ui.modifier.noRippleClickable
+import com.talvodex.compose.ui.modifier.enabledClickable
 
 @Composable
 fun RewardItemCount(
@@ -182,7 +182,7 @@ fun Modifier.createModifier(
             Modifier
         } else {
             val viewModel: PlayCardViewModel = hiltViewModel()
-            Modifier.noRippleClickable {
+            Modifier.enabledClickable(onClick = {
                 // Only status 2 calls onReceive. Every other status, including locked and
                 // received, opens the preview dialog instead.
                 if (status == 2) {
@@ -198,7 +198,7 @@ fun Modifier.createModifier(
                 } else {
                     onShowDialog()
                 }
-            }
+            })
         }
     )
 }

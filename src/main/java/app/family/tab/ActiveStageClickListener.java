@@ -49,7 +49,7 @@ public final class ActiveStageClickListener implements View.OnClickListener {
             if (q7_2.g(family.getMyRole(), 5)) {
                 // The stage id and 4 are passed as they are. The callback shows the rewards and
                 // reloads the active bar on success.
-                TaskApi.receiveActiveReward(stage.stage_id, 4,
+                TaskApi.receiveStageReward(stage.stage_id, 4,
                         new ActiveStageClaimCallback(presenter, context, stage, family));
             } else {
                 ToastUtil.showRes(R.string.no_permission_claim, 0);
@@ -57,7 +57,7 @@ public final class ActiveStageClickListener implements View.OnClickListener {
         } else {
             // The preview lists the stage rewards and the active value required. The false flag is
             // passed unchanged.
-            FamilyActiveAwardDialog.showPreview(context,
+            FamilyActiveAwardDialog.showWeekTask(context,
                     FamilyRewardList.formData(stage.reward_ids, stage.reward_values).getDataList(),
                     stage.need_active, false);
         }

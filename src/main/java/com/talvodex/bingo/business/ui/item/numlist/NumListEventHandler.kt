@@ -155,7 +155,7 @@ class NumListEventHandler(
             var recoverTime = run {
                 when (propIndex) {
                     1 -> {
-                        packet.targetCard.frozenRecoverTime
+                        packet.targetCard.cardFrozenRecoverTime
                     }
 
                     2 -> {
@@ -175,10 +175,10 @@ class NumListEventHandler(
 
             // With no time and no attack effect, fall back to now plus the configured default; a
             // negative config is clamped to 0. Example: 5 seconds gives now + 5000 ms.
-            if (recoverTime == 0L && !packet.attackEffect) {
+            if (recoverTime == 0L && !packet.isAttackEffect) {
                 recoverTime = TimeUtils.getTimeSinceStart() + max(
                     0,
-                    BingoHelper.bingoGame2.propConfig.defaultRecoverSeconds * 1000
+                    BingoHelper.getBingoGame2().propConfig.defaultRecoverSeconds * 1000
                 )
             }
 
@@ -187,16 +187,16 @@ class NumListEventHandler(
             val currentId = packet.hashCode()
             val playerId = packet.playerId
             val currentPropType = packet.bingoPropType
-            val attackEffect = packet.attackEffect
+            val attackEffect = packet.isAttackEffect
 
             val addInfo = AttackInfo(
-                currentId = currentId,
-                currentTargetUid = currentTargetUid,
-                playerId = playerId,
+                uniqueId = currentId,
+                attackedUid = currentTargetUid,
+                attackerUid = playerId,
                 propType = currentPropType,
-                attackEffect = attackEffect,
-                recoverTime = recoverTime,
-                handler = AttackHandler(0, item, packet)
+                isAttackEffect = attackEffect,
+                expireTime = recoverTime,
+                callback = AttackHandler(0, item, packet)
             )
 
             val childCard = item.queueItem

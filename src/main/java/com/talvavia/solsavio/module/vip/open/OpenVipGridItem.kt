@@ -20,7 +20,7 @@ import com.talvodex.galsario.ru.R
 import app.image.ImageLoader
 import app.locale2.ResUtil
 import service.api.PaymentChannel
-import minovel.setRoundCorners
+import app.bravalia.flutter.setRoundCorners
 import app.plugins.ApiFactory
 import app.plugins.PriceFormatter
 import model.vip.GoodsInfo
@@ -62,7 +62,7 @@ class OpenVipGridItem @JvmOverloads constructor(context: Context) : FrameLayout(
         originalPriceText = findViewById(R.id.original_price_tv)
         monthPriceText = findViewById(R.id.month_price_tv)
         priceText.setTypeface(typeface)
-        setRoundCorners(this, ScreenUtils.dpToPx(8f))
+        setRoundCorners(ScreenUtils.dpToPx(8f).toFloat())
     }
 
     /**

@@ -31,7 +31,7 @@ class PacketSkinLayout : FrameLayout, SlideCallback {
             val loadInfo = ImageLoadInfo()
             loadInfo.placeholderRes = R.drawable.packet_detail_big
             loadInfo.errorRes = R.drawable.packet_detail_big
-            ImageLoader.display(skin, value, loadInfo, null)
+            ImageLoader.display(skin, value ?: "", loadInfo, null)
             requestLayout()
         }
     var scrollLength = 0

@@ -60,7 +60,7 @@ public class FamilyNoteDialog extends BaseDialog implements View.OnClickListener
                 // The jump happens only if the teen-mode check passes and interceptJump returns
                 // false. The flag is logged whenever the teen-mode check passes.
                 if (!WelvoMexLimiter.checkAndShowLimitTip(LimitType.TYPE_FAMILY)) {
-                    boolean flag = UserGameStatusUtil.interceptJump(context, 21, -1);
+                    boolean flag = UserGameStatusUtil.checkEntryWithType(context, 21, -1);
                     LogUtil.enqueue("JumpUtil", 10001, 3, "gotoFamilyMainActivity, flag=" + flag);
                     if (!flag) {
                         Intent intent = new Intent(context, FamilyMainActivity.class);

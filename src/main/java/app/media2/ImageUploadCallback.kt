@@ -1,6 +1,5 @@
 package app.media2
 
-import com.talvavia.solsavio.module.report.module.ReportImageView
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -10,13 +9,13 @@ class ImageUploadCallback(
     private val item: MediaItem,
     private val counter: AtomicInteger,
     private val items: ArrayList<MediaItem>,
-    private val listener: ReportImageView.ReportImageCallback,
+    private val listener: BatchUploadCallback,
 ) : UploadCallback {
 
     override fun onSuccess(url: String, caption: String) {
         item.caption = caption
         // The atomic increment lets exactly one success reach items.size; onFailed never
-        // increments, so after any failure onResult never fires.
+        // increments, so after any failure onAllSuccess never fires.
         if (counter.incrementAndGet() == items.size) {
             val arrayList = ArrayList<ArrayList<String>>()
             if (items.isNotEmpty()) {
@@ -31,9 +30,9 @@ class ImageUploadCallback(
             }
 
             if (arrayList.size != 2) {
-                listener.onResult(ArrayList(), ArrayList<String>())
+                listener.onAllSuccess(ArrayList(), ArrayList<String>())
             } else {
-                listener.onResult(arrayList[0], arrayList[1])
+                listener.onAllSuccess(arrayList[0], arrayList[1])
             }
         }
     }

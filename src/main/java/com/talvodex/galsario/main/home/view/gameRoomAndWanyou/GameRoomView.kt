@@ -254,8 +254,8 @@ class GameRoomView(mContext: Context) : FrameLayout(mContext, null, 0) {
             }
             presenter.loadRecommendRooms(
                 reason = reason,
-                gameTypeNo = gameTypeNo,
-                lastRequestId = lastRequestId,
+                gameType = gameTypeNo,
+                roomState = lastRequestId,
                 pagerIndex = requestPagerIndex,
                 callback = GameRoomDataCallback(
                     isLoadMore,

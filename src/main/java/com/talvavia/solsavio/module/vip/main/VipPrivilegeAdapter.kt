@@ -25,10 +25,10 @@ class VipPrivilegeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 2) {
             val inflate = com.google.android.material.datepicker.h.a(parent, R.layout.vip_p_item_grid, parent, false)
-            PrivilegeHolderA(inflate)
+            PrivilegeCellHolder(inflate)
         } else if (viewType == 3) {
             val inflate = com.google.android.material.datepicker.h.a(parent, R.layout.vip_p_item_line, parent, false)
-            PrivilegeHolderB(inflate)
+            PrivilegeRowHolder(inflate)
         } else if (viewType == 0) {
             val inflate = com.google.android.material.datepicker.h.a(parent, R.layout.vip_p_item_title_mine, parent, false)
             BaseVipViewHolder(inflate)

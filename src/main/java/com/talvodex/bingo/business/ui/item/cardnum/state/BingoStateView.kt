@@ -98,9 +98,9 @@ class BingoStateView(
             SoundPlayer.playAudio(sound, false, 6)
             view?.let {
                 BingoAnimations.createKeyframeScale(
-                    it, keyFrames = listOf(
+                    it, list = listOf(
                         0 to 1.0f, 132 to 1.3f, 231 to 0.9f, 297 to 1.03f, 363 to 0.99f, 429 to 1f
-                    ), totalDuration = 429f
+                    ), value = 429f
                 ).addListener(AlphaResetListener(it))
             }
         }

@@ -85,7 +85,7 @@ fun TeacherRewardDialog(
                 Text(
                     text = content,
                     color = ThemeColors.deepGreen,
-                    fontSize = DimenUtils.dpToTextUnit(18),
+                    fontSize = DimenUtils.intToSp(18),
                     fontWeight = FontWeight.W500
                 )
             }
@@ -131,7 +131,7 @@ fun TeacherRewardDialog(
                             config.condition
                         ),
                         color = ThemeColors.deepGreen,
-                        fontSize = DimenUtils.dpToTextUnit(14),
+                        fontSize = DimenUtils.intToSp(14),
                         textAlign = TextAlign.Center
                     )
                 }

@@ -39,15 +39,14 @@ public final class TalteRioCreator {
             formatArgs[1] = leaseInfo.getLeaseTimeDesc();
             String content = resources.getString(R.string.game_room_vip_buy_dialog_before, formatArgs);
             DialogBuilder dialogBuilder = DialogBuilder.create(context);
-            // Back and outside touches cannot dismiss the dialog, so the user must answer through
-            // the listener.
-            dialogBuilder.cancelable = false;
+            // Back and outside touches cannot dismiss the dialog (cancelable follows the
+            // outside-touch flag), so the user must answer through the listener.
             dialogBuilder.title = null;
             dialogBuilder.content = content;
             dialogBuilder.sureText = null;
-            dialogBuilder.canceledOnTouchOutside = false;
-            dialogBuilder.listener = talteRioCreateCallback;
-            dialogBuilder.show();
+            dialogBuilder.cancelOnTouchOutside = false;
+            dialogBuilder.buttonListener = talteRioCreateCallback;
+            dialogBuilder.build();
         }
     }
 

@@ -43,7 +43,7 @@ class GameEntryDependsImpl : GameSettingsService {
     }
 
     override fun enterGame(activity: Activity, int: Int) {
-        TalteRioLauncher.enterRoom(activity, int, false)
+        TalteRioLauncher.exitRoom(activity, int, false)
     }
 
     override fun parseGameType(url: String?): Int {

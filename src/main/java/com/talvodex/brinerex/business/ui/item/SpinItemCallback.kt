@@ -50,7 +50,7 @@ class SpinItemCallback(val target: Any , val kind: Int) : (Any?) -> Any? {
                             3 -> it.highlightIcon(1)
                             4 -> it.highlightIcon(0)
                         }
-                        it.updateModeTabs(showKill = viewInfo.myScore == 1)
+                        it.updateModeTabs(isAutoMode = viewInfo.myScore == 1)
                     }
                 }
                 return Unit

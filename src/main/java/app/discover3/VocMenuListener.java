@@ -36,11 +36,11 @@ public final class VocMenuListener implements DialogHelper.OnItemSelectListener 
                 String content = ResUtil.getString2(R.string.discover_voc_no_submit_song);
                 Handler handler = DialogHelper.mainHandler;
                 DialogBuilder builder = DialogBuilder.create(context);
-                builder.singleBtn = true;
+                builder.singleStyle = true;
                 builder.title = ResUtil.getString2(R.string.tip);
                 builder.content = content;
                 builder.buttonListener = null;
-                builder.show();
+                builder.build();
             } else {
                 androidx.compose.runtime.changelist.b_2.b(this.view.getContext(), VocMySongActivity.class, "uid",
                         LoginHelper.getUid());

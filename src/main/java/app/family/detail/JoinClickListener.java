@@ -27,13 +27,12 @@ public final class JoinClickListener implements View.OnClickListener {
         LogUtil.enqueue("FamilyDetailPresenter", 10001, 3, "requestJoin");
         // 弹出确认框,确认后再发起申请
         DialogBuilder builder = DialogBuilder.create(presenter.activity);
-        // Both cancel flags are off, so the dialog is left only through its buttons. Only confirm
-        // sends the join request.
-        builder.cancelable = false;
+        // Outside touch is off (cancelable follows it), so the dialog is left only through its
+        // buttons. Only confirm sends the join request.
         builder.title = ResUtil.getString2(R.string.family_detail_apply_join_dialog_title);
         builder.content = ResUtil.getString2(R.string.family_detail_apply_join_dialog_content);
-        builder.outsideCancelable = false;
+        builder.cancelOnTouchOutside = false;
         builder.buttonListener = new JoinRequestCallback(presenter, familyInfo, source);
-        builder.show();
+        builder.build();
     }
 }

@@ -34,7 +34,7 @@ class WeddingRoleCallback(
             // Asks for the invitation again with the bride's uid; the result arrives later
             // through InvitationLoadCallback.
             val p = {
-                val presenter = activity.invitationPresenter
+                val presenter = activity.presenter
                 MarryRequestSender.requestInvitationInfo(presenter.brideUid, null, InvitationLoadCallback(presenter))
                 null
             }

@@ -4,14 +4,13 @@ import android.text.SpannableStringBuilder
 import app.chat.interest.InterestItem
 import app.chat.interest.SpannableProvider
 import app.lifecycle.AppLifeEvent
-import app.lifecycle.AppLifeListener
 import app.text.links.LinkSpans
 
 class AppEventHandler : SpannableProvider {
 
     override fun onAppLifeEvent(appLifeEvent: AppLifeEvent) {
-        // No handling of its own; every event goes to the default listener.
-        AppLifeListener.AppLifeListenerDefaults.onEvent(appLifeEvent)
+        // No handling of its own; the interface's default (no-op) handles every event.
+        super.onAppLifeEvent(appLifeEvent)
     }
 
     /**
@@ -19,6 +18,6 @@ class AppEventHandler : SpannableProvider {
      */
     override fun buildSpannable(msg: String, jumpExtra: InterestItem): SpannableStringBuilder {
         // The span that LinkSpans builds for msg leads to the deep link from jumpExtra.
-        return LinkSpans.updateDeepLinkSpan(msg, jumpExtra)
+        return LinkSpans.buildDeeplinkText(msg, jumpExtra)
     }
 }

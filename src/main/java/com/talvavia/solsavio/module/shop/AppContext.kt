@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.shop
 
 import android.content.Context
 import app.lifecycle.AppLifeEvent
-import applife.AppLifeEventDispatcher
+import app.lifecycle.AppLifeDispatcher
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import contextcallback.ContextListener
 
@@ -12,7 +12,7 @@ class AppContext : ContextListener {
      * Passes every app life event on to AppLifeEventDispatcher.
      */
     override fun onAppLifeEvent(appLifeEvent: AppLifeEvent) {
-        AppLifeEventDispatcher.dispatch(appLifeEvent)
+        AppLifeDispatcher.dispatch(appLifeEvent)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.contact.detail
 
 import android.content.Context
 import app.lifecycle.AppLifeEvent
-import applife.AppLifeEventDispatcher
+import app.lifecycle.AppLifeDispatcher
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import hostapi.HostAppApi
 
@@ -12,7 +12,7 @@ import hostapi.HostAppApi
 class ContactDetailCallbacks : HostAppApi {
 
     override fun onAppLifeEvent(appLifeEvent: AppLifeEvent) {
-        AppLifeEventDispatcher.dispatch(appLifeEvent)
+        AppLifeDispatcher.dispatch(appLifeEvent)
     }
 
     override fun gotoEditUserInfo(context: Context) {

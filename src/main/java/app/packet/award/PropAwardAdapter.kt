@@ -20,7 +20,7 @@ class PropAwardAdapter : BaseListAdapter<IPropItemAward, BaseViewHolder>() {
         val awardView = viewHolder.awardView
         // A width of zero or less keeps the width given by the item's own layout.
         if (itemWidth > 0) {
-            awardView.rootLayout.layoutParams.width = itemWidth
+            awardView.rootLay.layoutParams.width = itemWidth
         }
         val item = items.get(position)
         val itemConfig = ConfigManager.INSTANCE.rewardItemConfig.config
@@ -29,16 +29,16 @@ class PropAwardAdapter : BaseListAdapter<IPropItemAward, BaseViewHolder>() {
         // Valid days take precedence over count. An item with no valid days and a count of 1 shows
         // no description, e.g. validDays 0 and count 1.
         if (item.validDays > 0) {
-            awardView.descView.visibility = View.VISIBLE
-            awardView.descView.text = ResUtil.getFormattedString(R.string.x_days, item.validDays)
+            awardView.descTv.visibility = View.VISIBLE
+            awardView.descTv.text = ResUtil.getFormattedString(R.string.x_days, item.validDays)
         } else if (item.count() > 1) {
-            awardView.descView.setVisibility(View.VISIBLE)
-            awardView.descView.setText(ResUtil.getFormattedString(R.string.x_number, item.count()))
+            awardView.descTv.setVisibility(View.VISIBLE)
+            awardView.descTv.setText(ResUtil.getFormattedString(R.string.x_number, item.count()))
         } else {
-            awardView.descView.setVisibility(View.GONE)
+            awardView.descTv.setVisibility(View.GONE)
         }
-        awardView.nameView.text = propItem.displayName
-        awardView.propView.bindProp(propItem)
+        awardView.propName.text = propItem.displayName
+        awardView.propViewImg.bindProp(propItem)
     }
 
     /**

@@ -24,7 +24,7 @@ class MedalLoadCallback(
     /**
      * Only valid when the target is a LoginFlow. Every result is forwarded to it unchanged.
      */
-    override fun onResult(
+    override fun onUserList(
         user: User?,
         list: ArrayList<*>?,
         list1: ArrayList<*>?,
@@ -34,7 +34,7 @@ class MedalLoadCallback(
         flag1: Boolean,
         flag2: Boolean
     ) {
-        (target as LoginFlow).onResult(user, list, list1, list2, list3, flag, flag1, flag2)
+        (target as LoginFlow).onUserList(user, list, list1, list2, list3, flag, flag1, flag2)
     }
 
     /**
@@ -73,7 +73,7 @@ class MedalLoadCallback(
         // 加载失败：直接按地址显示
         val medalImageView = (target as RankStarsHolder).binding.medalView
         // Falls back to the address alone, with no placeholder.
-        ImageLoader.displayUrl(extra as String, medalImageView)
+        ImageLoader.display(extra as String, medalImageView)
         return false
     }
 

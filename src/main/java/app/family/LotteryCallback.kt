@@ -51,8 +51,8 @@ class LotteryCallback(val target: Any) : ResponseCallback, ResultCallback<Any?> 
     }
 
     override fun onFailure(header: ResponseHeader) {
-        val result = ResultFailure(header.code, header.desc)
-        val continuation = target as kotlinx.coroutines.CancellableContinuation<in ResultFailure>
+        val result = ResultFailure<Any?>(header.code, header.desc)
+        val continuation = target as kotlinx.coroutines.CancellableContinuation<in ResultFailure<Any?>>
         // Failure resumes normally with a ResultFailure value, so nothing is thrown into the
         // coroutine; callers must check the result type.
         continuation.resumeWith(Result.success(result))

@@ -67,7 +67,7 @@ class RelationDataCallback extends DataCallback<CpRelation> {
             dialog.handler.postDelayed(() -> dialog.setVisibility(View.VISIBLE), 500);
             //埋点
             CpRelation data = response.data;
-            Map<String, Object> params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             List<Integer> uidList = new ArrayList<>();
             // Reads cpId as uids joined by "_"; the code below uses the first two.
             String[] str = data.getCpId().split("_");
@@ -95,7 +95,7 @@ class RelationDataCallback extends DataCallback<CpRelation> {
             } else {
                 params.put("token", data.getTokenType());
             }
-            AnalyticsReporter.reportScreenViewWithExtras("语音房连线弹窗", params);
+            AnalyticsReporter.reportAppViewScreenWithParams("语音房连线弹窗", params);
         }
     }
 

@@ -24,7 +24,7 @@ public class SupplyTimesAdapter extends RecyclerView.Adapter<SupplyTimesAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.supplyDetailItemView.updateView(supplyItemList.get(position));
+        holder.supplyDetailItemView.bind(supplyItemList.get(position));
     }
 
     @NonNull

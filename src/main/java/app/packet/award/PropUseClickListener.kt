@@ -79,14 +79,16 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
                 val itemId = propItem.itemId
                 val baseDialog = BaseDialog(context, R.style.dialog_style_custom)
                 val exchangeDialog = PropListExchangeDialog(context)
-                exchangeDialog.closeAction = DialogDismissAction(baseDialog, 1)
+                val dismissAction = DialogDismissAction(baseDialog, 1)
+                exchangeDialog.confirmCallback = { dismissAction.invoke() }
                 val exchangeCallback = FloatingActionCallback(itemId, exchangeDialog)
                 val adapter = exchangeDialog.adapter
-                adapter.callback = exchangeCallback
+                adapter.pendingController = exchangeCallback
                 val size = awardItems.size
                 val spacing = ScreenUtils.dpToPx(12f)
-                val spanCount = exchangeDialog.spanCount
-                val recyclerView = exchangeDialog.recyclerView
+                val spanCount = exchangeDialog.maxItemCount
+                // The prop list is the one recycler view the dialog registers for drag checks.
+                val recyclerView = exchangeDialog.recyclerViews[0]
                 // A full row uses a grid; fewer items are laid out centred in a flexbox
                 if (size >= spanCount) {
                     recyclerView.layoutManager = GridLayoutManager(exchangeDialog.context, spanCount)
@@ -108,10 +110,10 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
                     val halfSpacing = spacing / 2
                     recyclerView.addItemDecoration(SpaceItemDecoration(0, halfSpacing, 0, halfSpacing))
                 }
-                // The adapter is attached before setData, so the first data set is laid out with
+                // The adapter is attached before replaceItems, so the first data set is laid out with
                 // the manager chosen above.
                 recyclerView.adapter = adapter
-                adapter.setData(awardItems)
+                adapter.replaceItems(awardItems)
                 baseDialog.setContentView(exchangeDialog)
                 // The window is set up after the content view and before show.
                 baseDialog.initWindow()

@@ -26,7 +26,7 @@ class DialogCardContentLambda(
     private val onConfirm: () -> Unit,
     private val onCancel: () -> Unit,
     private val showCancel: Boolean
-):ColumnScope.() -> Unit {
+):(ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // The two padding calls add up to 24dp on every side.
@@ -55,7 +55,7 @@ class DialogCardContentLambda(
                 onConfirm = onConfirm,
                 confirmText = confirmText,
                 cancelText = cancelText,
-                containsCancel = showCancel,
+                fullWidth = showCancel,
                 modifier = Modifier.fillMaxWidth()
             )
         }

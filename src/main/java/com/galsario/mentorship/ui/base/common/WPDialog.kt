@@ -23,11 +23,11 @@ import compose.common.getComposeStr
 @Composable
 fun DialogContent(
     title: String,
-    subtitle: String,
-    hint: String,
-    onPrimary: () -> Unit,
-    onSecondary: () -> Unit,
-    enabled: Boolean
+    cancelText: String,
+    confirmText: String,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+    showCancel: Boolean
 ) {
     // Side margins come from this 32dp padding, since the card inside fills the width.
     Box(
@@ -44,12 +44,12 @@ fun DialogContent(
         ) {
             DialogCardContentLambda(
                 title = title,
-                subtitle = subtitle,
-                hint = hint,
-                onPrimary = onPrimary,
-                onSecondary = onSecondary,
-                enabled = enabled,
-            )
+                confirmText = confirmText,
+                cancelText = cancelText,
+                onConfirm = onConfirm,
+                onCancel = onCancel,
+                showCancel = showCancel,
+            ).invoke(this)
         }
     }
 }
@@ -77,12 +77,12 @@ fun WPDialog(
                 usePlatformDefaultWidth = false)
     ){
         WPDialogLambda(
-            content = content,
+            title = content,
             message = message,
             confirmText = confirmText,
             onConfirm = onConfirm,
-            onDismiss = onDismiss,
+            onCancel = onDismiss,
             showCancel = showCancel
-        )
+        ).invoke()
     }
 }

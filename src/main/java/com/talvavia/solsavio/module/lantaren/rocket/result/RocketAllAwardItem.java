@@ -67,7 +67,7 @@ public class RocketAllAwardItem extends FrameLayout {
                     continue;
                 }
                 sb.append(propItem.getDisplayName()).append(" ")
-                        .append(propItem.getTypeLabel());
+                        .append(propItem.getItemTypeLabelName());
                 // A positive validDays takes precedence over count, and a count of 1 adds no
                 // suffix. For example, validDays 7 gives "Name Type 7<day>", and validDays 0 with
                 // count 3 gives "Name Type x3".

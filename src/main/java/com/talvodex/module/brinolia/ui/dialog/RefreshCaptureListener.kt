@@ -3,7 +3,8 @@ package com.talvodex.module.brinolia.ui.dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.talvavia.lib.share.ShareItemView
 import com.talvavia.galsario.emotion.view.EmoticonLoadCallback
 import com.talvavia.galsario.emotion.view.EmoticonPageView
@@ -13,17 +14,16 @@ import com.talvavia.solsavio.module.contact.detail.UserCircleView
 import app.dialog6.DialogBuilder.ButtonListener
 import emoticon.EmoticonManager
 import voice.music.SongQueueAdapter
-import widget.RefreshLayoutHelper
 
 /**
  * One object serves several callback roles, and target must fit the role used. provideBitmap needs
- * a ConstraintLayout and onClick a SongItemHolder. onRefresh needs an EmoticonPageView when mode
+ * a ConstraintLayout and onConfirm a SongItemHolder. onLoadMore needs an EmoticonPageView when mode
  * is 1, otherwise a UserCircleView. A mismatch throws ClassCastException.
  */
 class RefreshCaptureListener(
     val target: Any,
     val mode: Int
-) : ShareItemView.IconProvider, RefreshLayoutHelper.RefreshListener,
+) : ShareItemView.IconProvider, OnLoadMoreListener,
     ButtonListener {
 
     override fun provideBitmap(): Bitmap {
@@ -35,11 +35,11 @@ class RefreshCaptureListener(
         }
     }
 
-    override fun onClick() {
+    override fun onConfirm() {
         ((target as SongQueueAdapter.SongItemHolder).removeFavorite())
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout?) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         when (mode) {
             1 -> {
                 (target as EmoticonPageView).apply {

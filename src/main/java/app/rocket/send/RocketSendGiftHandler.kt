@@ -36,8 +36,8 @@ class RocketSendGiftHandler : GiftApi.GiftSendChecker {
                 dialog.gift = item
                 val detailView: RocketSendDetailView = dialog.detailView
                 UserService.get().getCacheSimpleUser(count, SwitchUserInfoCallback(detailView, 2))
-                detailView.sendButton.setText(ResUtil.getFormattedString(R.string.rocket_detail_send, item.price))
-                detailView.sendButton.setOnClickListener(SwitchClickListener(detailView, receiverId, count, item))
+                detailView.sendTv.setText(ResUtil.getFormattedString(R.string.rocket_detail_send, item.price))
+                detailView.sendTv.setOnClickListener(SwitchClickListener(detailView, receiverId, count, item))
                 fullScreenDialog.setContentView(dialog)
                 fullScreenDialog.setBottomWidth(-1)
                 fullScreenDialog.setCanceledOnTouchOutside(true)

@@ -88,11 +88,11 @@ public abstract class FloatingViewController {
                 ActivityUtils.log("FloatingRootView removeByAnim " + rootView.getContext().getClass().getSimpleName() + " "
                         + view.getClass().getSimpleName());
                 view.setTag("remove_tag");
-                LinearLayout container = rootView.container;
+                LinearLayout container = rootView.contentLayout;
                 // Running container and view animations are stopped first so they cannot fight the
                 // removal animation.
-                FloatingRootView.cancelContainerAnimation(container);
-                view.stopAnimation();
+                FloatingRootView.resetLayoutTransform(container);
+                view.release();
                 if (view.getParent() == container) {
                     if (container.getChildCount() == 1) {
                         // Last floating view: shrink and fade out the whole container
@@ -111,7 +111,7 @@ public abstract class FloatingViewController {
                     } else if (container.getChildCount() > 1) {
                         // Other views remain: collapse only this view's height
                         FloatingRemoveViewAnimListener listener = new FloatingRemoveViewAnimListener(rootView, view, container);
-                        view.stopAnimation();
+                        view.release();
                         // The animator is created once, from the height at that moment down to 0,
                         // and reused on later hides.
                         if (view.hideAnimator == null) {
@@ -123,15 +123,15 @@ public abstract class FloatingViewController {
                         view.hideAnimator.addListener(listener);
                         // The start is delayed 50 ms; StartAnimationTask relies on hideAnimator
                         // having been set above.
-                        view.handler.postDelayed(new StartAnimationTask(view), 50L);
+                        view.mainHandler.postDelayed(new StartAnimationTask(view), 50L);
                     } else {
                         Object[] args = new Object[0];
                         if (view instanceof RoomFloatingView) {
-                            FloatingRootView.logInfo("removeViewAnim in else", args);
+                            FloatingRootView.logFloating("removeViewAnim in else", args);
                         }
                         // Removed at once without animation, then the root is told.
                         container.removeView(view);
-                        rootView.afterViewRemoved(container);
+                        rootView.updateBackground(container);
                     }
                 } else {
                     ActivityUtils.log("FloatingRootView removeByAnim view not in here");

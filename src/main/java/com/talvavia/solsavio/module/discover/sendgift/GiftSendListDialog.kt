@@ -52,7 +52,7 @@ class GiftSendListDialog(context: Context, private val tabIndex: Int, private va
         // Observers stay registered until the view's lifecycle ends
         val senderListData = viewModel.senderListData
         val senderListObserver = Observer<List<Any>> {
-            list-> giftAdapter.setList(list)
+            list-> giftAdapter.replaceItems(list)
         }
         getViewLifecycle().onDestroy { senderListData.removeObserver(senderListObserver) }
         senderListData.observeForever(senderListObserver)

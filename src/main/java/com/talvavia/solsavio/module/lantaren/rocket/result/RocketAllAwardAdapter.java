@@ -17,7 +17,7 @@ public class RocketAllAwardAdapter extends BaseRvAdapter<RocketRecordInfo, RVHol
 
     @Override
     public void onBindViewHolder(@NonNull RVHolder holder, int position) {
-        ((RocketAllAwardItem)(holder.itemView)).bindData(dataList.get(position), rid, 0);
+        ((RocketAllAwardItem)(holder.itemView)).bind(dataList.get(position), rid);
     }
 
     @NonNull

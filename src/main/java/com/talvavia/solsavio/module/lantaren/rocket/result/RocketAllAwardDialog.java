@@ -66,7 +66,7 @@ public class RocketAllAwardDialog extends BaseDialogFragment {
                 // one is shown.
                 for (RocketRecordInfo info : dataList) {
                     if (info.uid == UserManager.getUid()) {
-                        myRewardItemView.bindData(info, rid, 0);
+                        myRewardItemView.bind(info, rid);
                         hasMyReward = true;
                     }
                 }
@@ -75,7 +75,7 @@ public class RocketAllAwardDialog extends BaseDialogFragment {
                 if (!hasMyReward) {
                     RocketRecordInfo info = new RocketRecordInfo();
                     info.uid = UserManager.getUid();
-                    myRewardItemView.bindData(info, rid, 0);
+                    myRewardItemView.bind(info, rid);
                 }
 
                 // The sender is resolved through the user cache. If that fails, the content line

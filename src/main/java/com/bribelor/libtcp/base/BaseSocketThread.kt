@@ -91,7 +91,7 @@ abstract class BaseSocketThread<T : ByteChannel>(
     }
 
     protected abstract fun onError(err: Error)
-    protected abstract fun onIoError(err: IOException)
+    abstract fun onIoError(err: IOException)
     protected abstract fun onClosed()
 
     init {

@@ -57,7 +57,7 @@ class RiskWebView(
       // 增加必要参数
       val params = mutableMapOf<String, String>().apply {
         put("lang", AppLangManager.currentLang.value)
-        put("region", GlobalConfig.getInstance().currentRegion)
+        put("region", GlobalConfig.getInstance().getCurrentRegion())
       }
       try {
         val uri = Uri.parse(url)

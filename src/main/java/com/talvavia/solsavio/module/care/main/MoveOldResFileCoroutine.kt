@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import storage.CachePaths
-import storage.FileUtils
+import com.bribelor.base.util.FileUtils
 
 /**
  * Moves chat and voice bubble files out of the shared gif/ folder, then, unless gifts are

@@ -52,7 +52,7 @@ internal object LantaRenEventHandler {
         // The index is reset to 0, music state is cleared, and the voice engine leaves and
         // releases before the sound and carnival state are dropped.
         LantaRenService.getInstance().currentIndex = 0
-        VoiceMusicManager.clearState()
+        VoiceMusicManager.INSTANCE.clearState()
         VoiceManager.getInstance().leaveAndRelease()
 
         CocosSoundUtil.releaseAll()

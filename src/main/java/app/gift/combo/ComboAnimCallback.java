@@ -28,7 +28,7 @@ public final class ComboAnimCallback implements AnimationHost {
 
     @Override
     public final void prepare() {
-        this.bannerView.bombNumSvga.stop();
+        this.bannerView.bombNumSvga.stopAnimation();
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class ComboAnimCallback implements AnimationHost {
             giftView.bombNumSvga.setImageDrawable(new SvgaDrawable(asset));
             giftView.bombNumSvga.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         }
-        giftView.bombNumSvga.start();
+        giftView.bombNumSvga.startAnimation();
         // The hide delay is fps times frame count, e.g. 30 fps and 60 frames gives 1800.
         int totalDuration = asset.fps * asset.frameCount;
         giftView.hideHandler.postDelayed(giftView.hideRunnable, totalDuration);
-        // The sound depends only on uid matching the logged-in user, not on isSelf.
+        // The 350 ms vibration depends only on uid matching the logged-in user, not on isSelf.
         if (LoginHelper.getUid() == uid) {
-            giftView.soundPlayer.play(350);
+            giftView.soundPlayer.vibrate(350);
         }
     }
 }

@@ -289,7 +289,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
                 activity.finish()
             }
             13 -> {
-                activity.vibrateUtil.vibrate(iceGameCommand.shakeTime)
+                activity.jsHelper?.vibrate(iceGameCommand.shakeTime)
             }
             15 -> {
                 ApiFactory.getApi(ActivityLauncher::class.java).openPage(iceGameCommand.gameType, activity)

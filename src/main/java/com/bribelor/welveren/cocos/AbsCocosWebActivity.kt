@@ -44,7 +44,7 @@ import service.api.AppServiceApi
 open abstract class AbsCocosWebActivity : BaseActivity() {
   protected open var released: Boolean = false
   val TAG: String = "AbsCocosWebActivity"
-  protected open var jsHelper: VibrateHelper? = null
+  open var jsHelper: VibrateHelper? = null
   abstract val gameType: Int
   protected open var landscape: Boolean = false
   val barrageView: BarrageAnimView by lazy { findViewById<BarrageAnimView>(R.id.barrage_view) }

@@ -60,10 +60,10 @@ public final class ContainerClickListener implements View.OnClickListener {
                     String loginInfoRoomId = "";
                     String rankStatusRoomId = "";
                     if (loginInfo != null) {
-                        loginInfoRoomId = ConfigManager.instance.getGameName(loginInfo.rightInset);
+                        loginInfoRoomId = ConfigManager.instance.getGameNameById(loginInfo.rightInset);
                     }
                     if (rankStatus != null) {
-                        rankStatusRoomId = ConfigManager.instance.getGameName(rankStatus.game_type);
+                        rankStatusRoomId = ConfigManager.instance.getGameNameById(rankStatus.game_type);
                     }
                     if (TextUtils.isEmpty(loginInfoRoomId) && TextUtils.isEmpty(rankStatusRoomId)) {
                         // 26 and "个人主页" are passed through as the entry source.

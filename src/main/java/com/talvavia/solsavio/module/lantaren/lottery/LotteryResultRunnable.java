@@ -32,6 +32,6 @@ public final class LotteryResultRunnable implements Runnable {
         // The length never drops below track height minus 4dp. Example at 2x density (4dp = 8px),
         // track 40x300px, ratio 0.5: max(32, 146) = 146; at ratio 0 it is 32.
         int max = Math.max(measuredHeight - ViewUtils.dpToPxInt(4), (int) ((roomLotteryResultView.progressTrack.getMeasuredWidth() - ViewUtils.dpToPxInt(4)) * f));
-        roomLotteryResultView.progressIndicator.post(new ResultViewRunnable(roomLotteryResultView, max, 0));
+        roomLotteryResultView.progressIndicator.post(new LotteryLayoutRunnable(roomLotteryResultView, max, 0));
     }
 }

@@ -101,7 +101,7 @@ class DiscoverVoteShowView :
         // The selection is reset before matching so a reused view does not keep the last vote. If
         // no option id matches myVotedVoteId, it stays -1.
         adapter.selectedIndex = -1
-        adapter.replaceItems(vote.voteItems)
+        adapter.replaceItems(vote.voteItems.toMutableList())
         val options = adapter.items
         for (i in options.indices) {
             if (options[i].optionId == myVotedVoteId) {

@@ -10,11 +10,12 @@ import com.bribelor.base.ui.dialog.BaseDialog
 import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
 import app.packet.award.PropAwardAdapter
+import com.bribelor.configservice.model.IPropItemAward
 
 class PropAwardSimpleDialog(context: Context) : ConstraintLayout(context) {
 
     companion object {
-        fun show(context: Context, propList: List<*>, title: String) {
+        fun show(context: Context, propList: List<IPropItemAward>, title: String) {
             val dialog = BaseDialog(context, R.style.dialog_style_custom)
             val view = PropAwardSimpleDialog(context)
             // An empty title keeps the text set by the layout.

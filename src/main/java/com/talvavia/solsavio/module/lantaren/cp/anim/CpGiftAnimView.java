@@ -124,7 +124,7 @@ public class CpGiftAnimView extends PluginFrameLayout implements RoomSizeListene
                             HeartAnimRunnable ar = new HeartAnimRunnable(heartView, floatBounds);
                             heartView.postDelayed(ar, 500);
 
-                            HeartWaveRunnable wave = new HeartWaveRunnable(heartView, floatBounds);
+                            HeartAnimRunnable wave = new HeartAnimRunnable(heartView, floatBounds);
                             heartView.postDelayed(wave, 1000);
 
                             ModeTask m = new ModeTask(0, heartView, floatBounds);

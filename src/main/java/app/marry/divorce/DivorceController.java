@@ -33,7 +33,7 @@ public final class DivorceController {
 
           @Override
           public void onError(String msg) {
-            DivorceController.this.activity.hideProgress();
+            DivorceController.this.activity.hideMessage();
             ToastUtil.showText(0, msg);
           }
         });

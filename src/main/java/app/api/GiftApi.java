@@ -58,7 +58,7 @@ public final class GiftApi {
                 params.put("number", String.valueOf(sendInfo.number));
                 // is_public is the inverse of isPrivate: a private gift sends 0.
                 params.put("is_public", String.valueOf(!sendInfo.isPrivate ? 1 : 0));
-                params.put("gift_type", String.valueOf(sendInfo.getGiftConfig().getType()));
+                params.put("gift_type", String.valueOf(sendInfo.getGiftConfig().getGiftTypeValue()));
                 params.put("is_gift_card", String.valueOf(sendInfo.isGiftCard ? 1 : 0));
                 params.put("notify_uids", JsonUtil.toJson(sendInfo.notifyUids));
                 params.put("send_scene", String.valueOf(sendInfo.sendScene));

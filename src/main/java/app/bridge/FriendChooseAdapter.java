@@ -56,22 +56,22 @@ implements SectionIndexer {
                 UserDisplay userDisplay = userInterfaceWithTag.getUserInterface();
                 // Visibility is set in every branch because holders are recycled, and a reused
                 // holder would otherwise keep its old header.
-                itemHolder.tagLayout.setVisibility(8);
-                itemHolder.bindUser(userDisplay);
+                itemHolder.letterIndexLay.setVisibility(8);
+                itemHolder.bind(userDisplay);
             } else {
                 FriendItemHolder itemHolder = friendViewHolder.itemBinding;
                 UserDisplay userDisplay = userInterfaceWithTag.getUserInterface();
-                itemHolder.tagLayout.setVisibility(0);
-                TextView tagText = itemHolder.tagText;
+                itemHolder.letterIndexLay.setVisibility(0);
+                TextView tagText = itemHolder.letterIndexTx;
                 tagText.setText(tag);
                 tagText.setTextColor(-5592141);
-                itemHolder.bindUser(userDisplay);
+                itemHolder.bind(userDisplay);
             }
         } else {
             FriendItemHolder itemHolder = friendViewHolder.itemBinding;
             UserDisplay userDisplay = userInterfaceWithTag.getUserInterface();
-            itemHolder.tagLayout.setVisibility(8);
-            itemHolder.bindUser(userDisplay);
+            itemHolder.letterIndexLay.setVisibility(8);
+            itemHolder.bind(userDisplay);
         }
     }
 

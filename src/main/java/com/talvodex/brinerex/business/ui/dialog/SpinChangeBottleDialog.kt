@@ -108,7 +108,7 @@ class SpinChangeBottleDialog(
         adapter?.setItems(buildDefaultList())
         titleView?.text = ResUtil.getString2(R.string.spin_my_bottle)
         sureView?.setOnClickListener(object : DebouncedClickListener(0) {
-            override fun onClickInternal(v: View) {
+            override fun onDebouncedClick(v: View) {
                 // Also true when both are null, meaning nothing was picked and no bottle was
                 // loaded. The dialog just closes.
                 if (lastSelectedBottleId == selectedBottleId) {

@@ -99,7 +99,7 @@ class SpinChangeGiftDialog(
             // A default gift missing from spinGiftList is built from the gift config and takes the
             // next unused row id.
             if (defaultSpinGift == null) {
-                val giftInfo = LantaRenConfigs.giftConfig.getGiftInfo(defaultSpinGiftId)
+                val giftInfo = LantaRenConfigs.giftConfig.findGift(defaultSpinGiftId)
                 if (giftInfo != null) {
                     defaultSpinGift = SpinSelectItemData(
                         typeName = giftInfo.name,
@@ -136,7 +136,7 @@ class SpinChangeGiftDialog(
         }
         titleView?.text = ResUtil.getString2(R.string.spin_gift_setting)
         sureView?.setOnClickListener(object : DebouncedClickListener(0) {
-            override fun onClickInternal(v: View) {
+            override fun onDebouncedClick(v: View) {
                 // selectedGiftId changes only through onSelected. If nothing was tapped it is
                 // null, differs from a set config gift, and then fails the id check below.
                 if (selectedGiftId == getGiftConfig()?.giftId) {
@@ -154,7 +154,7 @@ class SpinChangeGiftDialog(
                         content = ResUtil.getString2(R.string.spin_gift_setting_tip)
                         cancelOnTouchOutside = true
                         buttonListener = object : DialogBuilder.ButtonListener {
-                            override fun onSure() {
+                            override fun onConfirm() {
                                 // Null or negative ids are only logged. Nothing is sent and the
                                 // dialog stays open.
                                 if ((selectedGiftId ?: -1) >= 0) {

@@ -102,7 +102,7 @@ class WeddingProposeView @JvmOverloads constructor(
                 val typefaceCache = FontManager.INSTANCE.typefaceCache
                 val fontKey = 7
                 if (!typefaceCache.containsKey(fontKey)) {
-                    typefaceCache[fontKey] = FontManager.loadTypeface(
+                    typefaceCache[fontKey] = FontManager.createTypeface(
                         AppHelper.getAppContext()!!.assets,
                         "fonts/BananaPie-Bold.ttf"
                     )

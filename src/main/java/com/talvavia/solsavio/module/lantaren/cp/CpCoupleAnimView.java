@@ -124,7 +124,7 @@ public class CpCoupleAnimView extends FrameLayout {
         // no grade does, it is size+1. With grades 100, 500, 1000, 2000: intimacy 600 gives 3, and
         // 5000 gives 5. An empty grade list leaves state at 1.
         int state = 1;
-        List<IntimacyGrade> gradeList = ConfigManager.INSTANCE.lantaRenConfig.config.gradeHolder.getGradeConfig().getGradeList();
+        List<IntimacyGrade> gradeList = ConfigManager.INSTANCE.lantaRenConfig.config.getCpRoom().getGrades();
         for (int i = 0; i < gradeList.size(); i++) {
             if (intimacyValue < gradeList.get(i).getValue()) {
                 state = i + 1;

@@ -127,14 +127,14 @@ public class CpPublishSeatContainerView extends FrameLayout {
                 int intimacyValue = starValueView.intimacyValue = data.getLeftGamer().getIntimacyValue();
                 ConfigManager configManager = ConfigManager.INSTANCE;
                 // 热度图标下标限制在0~3
-                int heatIndex = configManager.lantaRenConfig.data.getCpConfig().getLevel(intimacyValue) - 1;
+                int heatIndex = configManager.lantaRenConfig.config.getCpRoom().getIntimacyGrade(intimacyValue) - 1;
                 if (heatIndex < 0) {
                     heatIndex = 0;
                 } else if (heatIndex >= 4) {
                     heatIndex = 3;
                 }
                 starValueView.heartBgIv.setImageResource(CpStarValueView.heatDrawables[heatIndex]);
-                List<IntimacyGrade> grades = configManager.lantaRenConfig.data.getCpConfig().getGradeList();
+                List<IntimacyGrade> grades = configManager.lantaRenConfig.config.getCpRoom().getGrades();
                 float progress = 0f;
                 if (grades.size() != 0) {
                     starValueView.hotValueTv.setText(String.valueOf(starValueView.intimacyValue));
@@ -214,7 +214,7 @@ public class CpPublishSeatContainerView extends FrameLayout {
             return;
         }
         int coupleValue = allMatchData.get(0).getLeftGamer().getIntimacyValue();
-        List<IntimacyGrade> gradeTab = ConfigManager.INSTANCE.lantaRenConfig.config.data.getCpConfig().getGradeList();
+        List<IntimacyGrade> gradeTab = ConfigManager.INSTANCE.lantaRenConfig.config.getCpRoom().getGrades();
 
         if (gradeTab.size() == 0) {
             upgradeTipsTv.setVisibility(View.INVISIBLE);

@@ -75,7 +75,7 @@ class UnzipCallback(
                     zipIn.closeEntry()
                 } else {
                     // A directory entry deletes whatever already exists at that path.
-                    FileUtils.deleteRecursive(File(destPath + File.separator + entryName.name))
+                    FileUtils.deleteRecursive(destPath + File.separator + entryName.name)
                 }
                 entryName = zipIn.nextEntry
             }

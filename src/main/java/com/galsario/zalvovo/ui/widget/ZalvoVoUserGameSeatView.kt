@@ -40,6 +40,7 @@ import click.singleClickable
 import com.galsario.zalvovo.ui.base.Axis
 import com.galsario.zalvovo.ui.base.SpeakerAnim
 import zalvovo.compose.ExtendedTheme
+import zalvovo.compose.LocalExtendedTheme
 import com.galsario.zalvovo.viewmodel.CocosSeatViewsViewModel
 import com.galsario.wpuikit.AutoSizeText
 import com.galsario.wpuikit.DimenUtils
@@ -48,7 +49,6 @@ import compose3.UserHead
 import compose3.UserHeadImage
 import glide.image.composeImage
 import app.banner.GameSeat
-import theme.gameSeatIcons
 import user.UserInfo
 
 @Composable
@@ -74,9 +74,9 @@ fun ZalvoVoUserGameSeatView(
     }
     // Compact seats are drawn at 80% of the theme sizes
     val seatWidth = if (compact) ExtendedTheme.sizes.seatWidth * 0.8f else ExtendedTheme.sizes.seatWidth
-    val textSize = if (compact) ExtendedTheme.sizes.textSize * 0.8f else ExtendedTheme.sizes.textSize
+    val textSize = if (compact) ExtendedTheme.sizes.fontSize * 0.8f else ExtendedTheme.sizes.fontSize
     val iconSize = if (compact) ExtendedTheme.sizes.iconSize * 0.8f else ExtendedTheme.sizes.iconSize
-    val waveWidth = if (compact) ExtendedTheme.sizes.waveWidth * 0.8f else ExtendedTheme.sizes.waveWidth
+    val waveWidth = if (compact) ExtendedTheme.sizes.speakerWaveWidth * 0.8f else ExtendedTheme.sizes.speakerWaveWidth
 
     // The wave ring needs room around the seat, so the square adds waveWidth to the seat size. For
     // example, a 60dp seat with a 10dp wave gives a 70dp square, or 56dp when compact.
@@ -190,7 +190,7 @@ fun ZalvoVoUserGameSeatView(
             // the game is open and matching.
             if (viewModel.loginUid != gameSeat.uid && viewModel.isGameOpen() && viewModel.isMatching()) {
                 Icon(
-                    painterResource(id = gameSeatIcons().exchange),
+                    painterResource(id = ExtendedTheme.drawableIds.exchange),
                     contentDescription = "exchange icon",
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
@@ -203,7 +203,7 @@ fun ZalvoVoUserGameSeatView(
             }
             if (viewModel.isRoomLocked(gameSeat.uid)) {
                 Icon(
-                    painterResource(gameSeatIcons().close),
+                    painterResource(ExtendedTheme.drawableIds.close),
                     contentDescription = "close icon",
                     modifier = Modifier
                         .align(Alignment.TopEnd)
@@ -223,7 +223,7 @@ fun ZalvoVoUserGameSeatView(
             // selects female, and 0 or below shows nothing.
             if (ExtendedTheme.showGender && gameSeat.uid > 0 && userInfo.gender > 0) {
                 Icon(
-                    painterResource(if (userInfo.gender == 1) gameSeatIcons().genderMale else gameSeatIcons().genderFemale),
+                    painterResource(if (userInfo.gender == 1) ExtendedTheme.drawableIds.genderMale else ExtendedTheme.drawableIds.genderFemale),
                     contentDescription = "close icon",
                     modifier = Modifier
                         .align(Alignment.TopEnd)
@@ -243,7 +243,7 @@ fun ZalvoVoUserGameSeatView(
                     end.linkTo(parent.end)
                 }.width(seatWidth + textSize)
                     .wrapContentHeight()
-            when (ExtendedTheme.readyStyle) {
+            when (LocalExtendedTheme.current.axis) {
                 Axis.Row -> {
                     NameAndReadyRow(
                         modifier = blendModifier,
@@ -270,8 +270,8 @@ fun ZalvoVoUserGameSeatView(
                         ready = gameSeat.ready,
                         checked = viewModel.canEnterGame(gameSeat.uid),
                         textSize = textSize,
-                        readyIcon = gameSeatIcons().ready,
-                        icon = gameSeatIcons().owner
+                        readyIcon = ExtendedTheme.drawableIds.ready,
+                        icon = ExtendedTheme.drawableIds.owner
                     )
                 }
             }

@@ -81,7 +81,7 @@ public final class LiveDataObserver implements Observer {
                 GalaWebSmallView smallView = (GalaWebSmallView) target;
 
                 smallView.viewPager.setCurrentItem(position, false);
-                smallView.indicatorView.selectPosition(position);
+                smallView.indicatorView.setChoosePosition(position);
             break;
         }
     }

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
-import click.singleClickable
+import com.talvodex.compose.ui.modifier.clickableOnce
 import com.galsario.zalvovo.ui.base.Axis
 import com.galsario.zalvovo.ui.base.SpeakerAnim
 import zalvovo.compose.ExtendedTheme
@@ -195,9 +195,9 @@ fun ZalvoVoUserGameSeatView(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .size(iconSize)
-                        .singleClickable({
+                        .clickableOnce({
                             viewModel.onSeatChanged(gameSeat.seatId, gameSeat.uid)
-                        }, 3),
+                        }),
                     tint = Color.Unspecified
                 )
             }
@@ -208,13 +208,13 @@ fun ZalvoVoUserGameSeatView(
                     modifier = Modifier
                         .align(Alignment.TopEnd)
                         .size(iconSize)
-                        .singleClickable({
+                        .clickableOnce({
                             viewModel.onGameLaunched(
                                 context,
                                 gameSeat.seatId,
                                 gameSeat.uid
                             )
-                        }, 3),
+                        }),
                     tint = Color.Unspecified
                 )
             }

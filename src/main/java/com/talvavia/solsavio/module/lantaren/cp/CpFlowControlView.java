@@ -101,12 +101,12 @@ public class CpFlowControlView extends FrameLayout {
         // cast throws.
         startGameTv.setOnClickListener(v -> {
             if (callback != null) {
-                CpMatchManager manager = ((CpLongWaitDialogListener) callback).presenter.matchManager;
+                CpMatchManager manager = ((CpLongWaitDialogListener) callback).roomView.cpPresenter;
                 UnityPacketHandler handler = new UnityPacketHandler(4);
                 EmptyPacketA6 startGame = EmptyPacketA6.newBuilder().build();
-                ClientRequest head = LantaRenPacketSender2.createHead(52, manager.rid);
+                ClientRequest head = LantaRenPacketSender2.buildRequestHeader(52, manager.roomId);
                 RoomActionPacket.Builder builder = RoomActionPacket.newBuilder();
-                builder.setStartCpGame(startGame);
+                builder.setStartGame(startGame);
                 TcpPacketSender.sendPacketWithCallback(head, builder.build(), null, handler);
             }
         });
@@ -114,11 +114,11 @@ public class CpFlowControlView extends FrameLayout {
         // room sender.
         nextStepTv.setOnClickListener(v -> {
             if (callback != null) {
-                CpMatchManager manager = ((CpLongWaitDialogListener) callback).presenter.matchManager;
+                CpMatchManager manager = ((CpLongWaitDialogListener) callback).roomView.cpPresenter;
                 GiftShowHelper handler = new GiftShowHelper(3);
-                int rid = manager.rid;
+                int rid = manager.roomId;
                 EmptyRequest19 nextStep = EmptyRequest19.newBuilder().build();
-                ClientRequest head = BingoPacketSender.buildHead(rid, 2);
+                ClientRequest head = BingoPacketSender.buildBingoHeader(rid, 2);
                 ActionPlan.Builder builder = ActionPlan.newBuilder();
                 builder.setNextStep(nextStep);
                 TcpPacketSender.sendPacketWithCallback(head, builder.build(), null, handler);

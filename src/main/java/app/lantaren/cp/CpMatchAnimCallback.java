@@ -58,8 +58,8 @@ public final class CpMatchAnimCallback implements AnimationHost {
             @Override
             public final void run() {
                 CpCoupleAnimView view = CpMatchAnimCallback.this.view;
-                AnimatorSet leftAnim = CpCoupleAnimView.createShiftAnim(view.leftAvatarLay, ScreenUtils.dpToPx(20.0F));
-                AnimatorSet rightAnim = CpCoupleAnimView.createShiftAnim(view.rightAvatarLay, -ScreenUtils.dpToPx(20.0F));
+                AnimatorSet leftAnim = CpCoupleAnimView.createSlideAnimator(view.leftAvatarLay, ScreenUtils.dpToPx(20.0F));
+                AnimatorSet rightAnim = CpCoupleAnimView.createSlideAnimator(view.rightAvatarLay, -ScreenUtils.dpToPx(20.0F));
                 leftAnim.start();
                 rightAnim.start();
             }

@@ -25,7 +25,7 @@ class PropJumpHandler : JumpRouter {
         val itemId = uri.getQueryParameter("id")?.toInt() ?: 0
         val helper = MinoVelHolder.helper
         // Hides the helper, then shows it again for this context before the request goes out.
-        helper.hide()
+        helper.hideSafely()
         helper.showSafely(mContext, null, true)
         val request = HttpBase.defaultConfig().also {
             it.url = "/business_api/get_prop_item"

@@ -133,7 +133,7 @@ public final class MentionHelper {
         // With no mentions the emoji text is returned at once; otherwise the result arrives later
         // after the user lookup.
         if (uids.size() == 0) {
-            resultCallback.onResult(EmojiHelper.buildEmojiText(context, text, 16));
+            resultCallback.onSuccess2(EmojiHelper.buildEmojiText(context, text, 16));
         } else {
             UserService.get().getCacheSimpleUserList(uids, new MultiCallback(context, resultCallback, text));
         }

@@ -18,10 +18,10 @@ public final class LantaRenSettingSaveFunction implements Function2 {
         // The panel is hidden before the request is sent, so it closes whatever the result.
         lantaRenSettingView.hide();
         MiniGameConfig.Builder builder = MiniGameConfig.newBuilder();
-        builder.setGameType(num);
+        builder.setWelveRenType(num);
         builder.setBetLevel(matchItem.getBetLevel());
         builder.setMode(matchItem.getRoomMode());
-        builder.strMode(matchItem.getGameMode());
+        builder.setGameMode(matchItem.getGameMode());
         builder.setCurrencyType(matchItem.getCurrencyType());
         MiniGameConfig packetBody = builder.build();
         // 2020 and 9 go to both the sender and the callback, so change them together.

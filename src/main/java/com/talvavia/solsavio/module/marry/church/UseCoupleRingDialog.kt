@@ -85,7 +85,7 @@ class UseCoupleRingDialog(context: Context) : HWUIDragDialogV2(context) {
     fun updateCharmTip(ringId: Int) {
         // Leaves the current tip text unchanged when the ring has no config entry or no wearable
         // extra.
-        val rewardItem = ConfigManager.rewardItemConfig.getItem(ringId)
+        val rewardItem = ConfigManager.instance.rewardItemConfig.config.getItem(ringId)
         rewardItem ?: return
         val extra = rewardItem.wearableExtra ?: return
         val charm = extra.charm

@@ -46,7 +46,7 @@ class MultiActionLambda(val target: Any?, val actionId: Int) : (Any?) -> Any? {
                             "MsgContentHelper",
                             10001,
                             3,
-                            ErrorReporter.concat("MEDIA_TYPE_GAME_PROP_SEND error! msg=", e)
+                            ErrorReporter.formatError("MEDIA_TYPE_GAME_PROP_SEND error! msg=", e)
                         )
                     }
                 }

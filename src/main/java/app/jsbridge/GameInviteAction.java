@@ -27,7 +27,7 @@ public final class GameInviteAction implements Refreshable, MessageStatusHelper.
 
     @Override
     public void refresh() {
-        MsgAllGameInviteModel.setChatFailStatusOf((MsgAllGameInviteModel) target, (WPMessage) callback);
+        MsgAllGameInviteModel.showFailStatus((MsgAllGameInviteModel) target, (WPMessage) callback);
     }
 
     @Override

@@ -25,7 +25,7 @@ object TalteRioCocosNavigator {
                 info.rid = roomId
                 info.game_type = gameType
                 // The voice channel is left before the Cocos activity starts.
-                VoiceManager.getInstance().leaveChannel2("gotoWebZalvoVoActivity")
+                VoiceManager.getInstance().leaveChannel("gotoWebZalvoVoActivity")
                 val intent =
                     ZalvoVoLauncher.buildIntent(activity, info, "", false, 0, false, true)
                 // SINGLE_TOP with CLEAR_TOP reuses a running instance and clears the activities

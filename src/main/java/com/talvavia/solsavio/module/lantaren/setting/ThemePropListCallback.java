@@ -31,7 +31,7 @@ class ThemePropListCallback extends DataCallback<List<MyPropInfo>> {
     List<MyPropInfo> list = response.data;
     int gameType = info.game_type;
     LantaRenThemeActivity activity = this.activity;
-    ArrayList arrayList = LantaRenThemeActivity.buildPreviewList(gameType, list);
+    ArrayList arrayList = LantaRenThemeActivity.buildPropItems(gameType, list);
     // An empty preview list leaves the view, adapter and selection as they were.
     if (!arrayList.isEmpty()) {
       LantaRenPreviewSelectView preview = activity.previewSelectView;
@@ -45,7 +45,7 @@ class ThemePropListCallback extends DataCallback<List<MyPropInfo>> {
       adapter.notifyDataSetChanged();
       // Selection is reapplied after the data change so the stored id is marked among the new
       // items.
-      activity.previewSelectView.selectById(activity.selectedId);
+      activity.previewSelectView.selectById(activity.roomBg);
     }
   }
 }

@@ -8,7 +8,7 @@ import com.galsario.mentorship.domain.model.MentorRecListInfo
 class MentorListContent(
     val items: List<MentorRecListInfo>,
     val onButtonClick: (MentorRecListInfo) -> Unit
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     /**
      * Implements the content lambda type so an instance can be passed straight as LazyColumn
      * content.

@@ -23,7 +23,7 @@ class ObserverBridge(val view: KeyEvent.Callback, val kind: Int) :
       0 -> DelayRpFullView.applyLayoutRect(view as DelayRpFullView, value as Rect)
       1 -> {
         val contentRestriction = value as ContentRestriction
-        val adapter = (view as WelvoMexOpeningActivity).getAdapter()
+        val adapter = (view as WelvoMexOpeningActivity).adapter
         adapter.highlightInfo = contentRestriction
         // Every row is notified with changeFlag as payload rather than fully rebound.
         adapter.notifyItemRangeChanged(0, adapter.getItemCount(), adapter.changeFlag)

@@ -6,6 +6,7 @@ import app.logging.ErrorReporter
 import app.plugins.ApiFactory
 import app.rank.filter.CountryFilterAdapter
 import app.sheep3.SheepMatchController
+import com.bribelor.configservice.editionentity.AreaConfig
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.model.entity.match.TeamInfo
 import com.talvavia.solsavio.module.common.jump.JumpUtil
@@ -66,15 +67,15 @@ class MultiActionLambda(val target: Any?, val actionId: Int) : (Any?) -> Any? {
                     // selected.
                     picTags.notifyItemChanged(prevPic)
                     picTags.notifyItemChanged(picTags.selectedPosition)
-                    val area = picTags.items[position]
+                    val area = picTags.items[position] as AreaConfig.AreaItem?
                     val repository = picTags.repository
                     if (repository != null && area != null) {
                         // Any running load is cancelled before the new area is set, so the area
                         // change is not overtaken by that earlier load.
-                        repository.loadJob?.cancel(null)
+                        repository.initJob?.cancel(null)
                         repository.selectedArea.value = area
                     }
-                    val areaName = area.area
+                    val areaName = area?.area
                     // Any tracking exception, including the one from a missing TrackService, is
                     // reported here and does not stop the listener call.
                     try {
@@ -88,7 +89,7 @@ class MultiActionLambda(val target: Any?, val actionId: Int) : (Any?) -> Any? {
                     } catch (e: Exception) {
                         ExceptionReporter.report(e)
                     }
-                    picTags.listener?.invoke()
+                    picTags.listener?.onCountryClicked(area, position)
                 }
                 return Unit
             }

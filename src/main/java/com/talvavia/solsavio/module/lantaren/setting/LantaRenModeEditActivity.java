@@ -71,7 +71,7 @@ public class LantaRenModeEditActivity extends BaseActivity {
         // The battle entry is appended last only when the user is flagged as a battle anchor and
         // roomId is in the configured battle list. A null list counts as empty.
         boolean is_battle_anchor = PrefStore.getInstance().getBoolean("is_battle_anchor", false);
-        List<Integer> battleRoomIds = ConfigManager.INSTANCE.getDragonConfig().battleRoomIds;
+        List<Integer> battleRoomIds = ConfigManager.INSTANCE.getDragonConfig().ridList;
         if (battleRoomIds == null) battleRoomIds = new ArrayList<>();
         boolean isBattleRoom = battleRoomIds.contains(roomId);
 

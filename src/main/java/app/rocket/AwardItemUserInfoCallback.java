@@ -16,7 +16,7 @@ public final class AwardItemUserInfoCallback implements UserSimpleInfoCallback {
     @Override
     public final void onUserInfoSuccess(UserSimpleInfo userSimpleInfo) {
         // The avatar and name are filled only on success.
-        AvatarLoader.loadAvatar(userSimpleInfo.headimgurl, this.item.headImage);
+        AvatarLoader.loadAvatar(userSimpleInfo.headimgurl, this.item.avatarView);
         this.item.nameView.setUserName(userSimpleInfo);
     }
 

@@ -17,6 +17,6 @@ public final class RankShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the guide dialog with the rank config of the game whose id is in the activity's
         // rank arguments.
-        GuideDialogHelper.show(this.activity, CocosResourceUtil.getGameConfig2(this.activity.rankArgs.gameId).getRankConfig());
+        GuideDialogHelper.show(this.activity, CocosResourceUtil.getGameConfig2(this.activity.rankArgs.count).getRankConfig());
     }
 }

@@ -53,7 +53,7 @@ public final class CommentMenuItemListener implements ListViewDialog.ItemClickCa
             dialogBuilder.sureText = ResUtil.getString2(R.string.delete);
             // Delete runs only after the confirm dialog. The request itself is sent by
             // CommentDeleteCallback.
-            dialogBuilder.sureListener = new CommentDeleteCallback(commentCellView);
+            dialogBuilder.buttonListener = new CommentDeleteCallback(commentCellView);
             dialogBuilder.build();
             return;
         }

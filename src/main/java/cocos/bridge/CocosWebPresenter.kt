@@ -147,7 +147,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
             val dialog: BaseGuideDialog = CocosUrlRuleDialog(activity, gameType, "游戏中", interfaceParams)
             val bitmap = BitmapUtil.getGameBitmap(dialog.gameType, "guide_start")
             dialog.guideView.refresh(guideUrlsList, bitmap)
-            val mPagerIndicator = dialog.pagerIndicator
+            val mPagerIndicator = dialog.indicator
             val guideUrlsSize = guideUrlsList.size
             // The indicator gets one dot per guide URL.
             mPagerIndicator.setNums(guideUrlsSize)
@@ -158,16 +158,16 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
             newLayoutParams.show()
             // Callback and dismiss listener are attached only after show().
             dialog.setCallback(MultiCallback(newLayoutParams, 4))
-            newLayoutParams.dismissListener = DismissListener()
+            newLayoutParams.setOnDismissListener(DismissListener())
         }
     }
 
     /**
-     * gameId picks the game and its bitmaps, while gameType is stored only as serverGameType.
+     * gameId picks the game and its bitmaps, while gameType (the match mode) is stored only as subType.
      */
     fun showIceBallRuleDialog(gameId: Int, gameType: Int, extra: LinkedHashMap<String, Any>?) {
         val dialog: BaseGuideDialog = IceBallRuleDialog(activity, gameId, "游戏中", extra)
-        dialog.serverGameType = gameType
+        dialog.subType = gameType
         val startBitmap = BitmapUtil.getGameBitmap(dialog.gameType, "guide_start")
         val config = ConfigManager.instance
         val id = dialog.gameType
@@ -188,14 +188,14 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
             }
         }
         dialog.guideView.refresh(guideBitmaps, startBitmap)
-        dialog.pagerIndicator.setNums(guideBitmaps.size)
+        dialog.indicator.setNums(guideBitmaps.size)
         val newDialog = FullScreenDialog(activity, R.style.dialog_background_80)
         newDialog.setContentView(dialog)
         newDialog.setCanceledOnTouchOutside(true)
         newDialog.applyFullWidth()
         newDialog.show()
         dialog.setCallback(DialogDismissListener(newDialog))
-        newDialog.dismissListener = DismissListener()
+        newDialog.setOnDismissListener(DismissListener())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

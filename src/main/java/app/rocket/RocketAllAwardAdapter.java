@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding2.BaseListAdapter;
 import app.ui.binding2.BaseViewHolder;
 
+import com.talvavia.solsavio.module.lantaren.rocket.model.RocketRecordInfo;
 import com.talvavia.solsavio.module.lantaren.rocket.result.RocketAllAwardItem;
 
 public final class RocketAllAwardAdapter extends BaseListAdapter {
@@ -25,6 +26,6 @@ public final class RocketAllAwardAdapter extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        ((RocketAllAwardItem) viewHolder.itemView).bind(this.items.get(i), this.selectedIndex);
+        ((RocketAllAwardItem) viewHolder.itemView).bind((RocketRecordInfo) this.items.get(i), this.selectedIndex);
     }
 }

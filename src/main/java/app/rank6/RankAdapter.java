@@ -13,6 +13,7 @@ import app.callbacks.ListBinder;
 import com.bribelor.widget.FontManager;
 import com.talvavia.module.rank.view.avatar.AvatarRankItemView;
 
+import app.rankdata.RankSelfInfo;
 import app.ui.binding2.BaseViewHolder;
 
 /**
@@ -27,7 +28,7 @@ public final class RankAdapter extends ListBinder
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int pos)
     {
         ((AvatarRankItemView) viewHolder.itemView).setRankTheme(presenter);
-        ((AvatarRankItemView) viewHolder.itemView).bind(items.get(pos));
+        ((AvatarRankItemView) viewHolder.itemView).bind((RankSelfInfo) items.get(pos));
     }
 
     @NonNull

@@ -18,7 +18,7 @@ object MiraRioSender {
         return suspendCancellableCoroutine { continuation ->
             val session = provider.createSession(88, roomId)
             val isOpen = visible
-            val widgetBuilder = WidgetVisibility.newRequestBuilder()
+            val widgetBuilder = WidgetVisibility.newBuilder()
             widgetBuilder.setIsOpen(isOpen)
             val widgetType = 100
             widgetBuilder.setWidgetType(widgetType)

@@ -23,7 +23,7 @@ object AlphaAnimationManager {
     fun clearAll() {
         synchronized(lock) {
             // Both lists are filtered under one lock, so neither is pruned alone.
-            targets.removeAll(ProposeFunction(3))
+            targets.removeAll { ProposeFunction(3).invoke(it) as Boolean }
             pending.removeAll(GiftMapFilter(1))
         }
     }

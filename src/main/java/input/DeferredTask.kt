@@ -3,7 +3,6 @@ package input
 import com.bribelor.welveren.stop.view.base.StopEditTextView
 import com.talvavia.service.voice.zego.ZegoEffectPlayer
 import java.io.Serializable
-import kotlin.jvm.internal.Ref
 
 class DeferredTask(
     val owner: Any,
@@ -17,12 +16,12 @@ class DeferredTask(
             0 -> {
                 val view = owner as StopEditTextView
                 val watcher = payload as StopEditTextView.TextChangeWatcher
-                val textInfo = extra as Ref.ObjectRef<*>
+                val text = extra as CharSequence
                 // The watcher is detached and updatingText set so the new text neither re-triggers
                 // the watcher nor goes through WordInputFilter.
                 view.editText?.removeTextChangedListener(watcher)
                 view.updatingText = true
-                view.editText?.setText(textInfo.element as CharSequence)
+                view.editText?.setText(text)
                 try {
                     var cursor = watcher.cursor
                     val length = view.editText?.text?.length ?: 0
@@ -38,7 +37,7 @@ class DeferredTask(
                 view.updatingText = false
                 view.editText?.addTextChangedListener(watcher)
                 // Validity here uses the raw length, so text with only spaces counts as valid.
-                view.listener?.onValidityChanged((textInfo.element as CharSequence).length > 0)
+                view.listener?.onValidityChanged(text.length > 0)
             }
             else -> {
                 val service = owner as ZegoEffectPlayer

@@ -81,7 +81,7 @@ class StopEditTextView public constructor(context: Context, attrs: AttributeSet?
             cursor = if (cursor < 0) 0 else cursor
             cursor = if (cursor > stars.length) stars.length else cursor
             // Posting defers the work until this watcher callback has returned.
-            editText?.post(DeferredTask(this@StopEditTextView, this, stars))
+            editText?.post(DeferredTask(this@StopEditTextView, this, stars, 0))
         }
     }
 

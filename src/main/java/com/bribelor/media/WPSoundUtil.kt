@@ -76,9 +76,9 @@ open class WPSoundUtil {
             val context: Context = try {
                 // The top activity is preferred as context; if it is null or the lookup throws,
                 // the application context is used.
-                ActivityStack.instance.topActivity ?: AppHelper.getAppContext()
+                ActivityStack.instance.topActivity ?: AppHelper.getAppContext()!!
             } catch (ignore: Exception) {
-                AppHelper.getAppContext()
+                AppHelper.getAppContext()!!
             }
             soundID = soundPool.load(context, rawId, 1)
         } else {
@@ -115,7 +115,7 @@ open class WPSoundUtil {
             playTask.run()
         } else {
             Logger2.logInfo("WPSoundUtil", "corePlaySound_go1 path = {} ", path)
-            WPAudioPlayer.executor.post("corePlaySound") { playTask.run() }
+            WPAudioPlayer.post { playTask.run() }
         }
     }
 

@@ -27,7 +27,7 @@ object DateFormats {
 
     fun getDayMinuteFormat(): SimpleDateFormat = dayMinuteFormat.get()
 
-    private val ymFormat: ThreadLocal<SimpleDateFormat> = YmFormat()
+    val ymFormat: ThreadLocal<SimpleDateFormat> = YmFormat()
 
     @get:JvmName("mdFormatLocal")
     val mdFormat: ThreadLocal<SimpleDateFormat> = MdFormat()

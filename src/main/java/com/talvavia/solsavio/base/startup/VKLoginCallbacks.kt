@@ -1,9 +1,9 @@
 package com.talvavia.solsavio.base.startup
 
 import android.app.Activity
-import android.app.Application
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import app.lifecycle2.ActivityLifecycleAdapter
 import app.login.ActivityIds
 import app.login.VkLoginHelper
 import app.login.VkLoginHolder
@@ -13,7 +13,7 @@ import app.login.VkLoginHolder
  * the activity is created (the only time its result launcher may be registered) and dropped when
  * it is destroyed.
  */
-class VKLoginCallbacks(private val initializer: VKLoginInitializer) : Application.ActivityLifecycleCallbacks {
+class VKLoginCallbacks(private val initializer: VKLoginInitializer) : ActivityLifecycleAdapter() {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity !is ComponentActivity || initializer.excludedActivities.contains(activity.javaClass)) {
@@ -29,14 +29,4 @@ class VKLoginCallbacks(private val initializer: VKLoginInitializer) : Applicatio
             VkLoginHelper.loginHolders.remove(ActivityIds.uniqueId(activity))
         }
     }
-
-    override fun onActivityStarted(activity: Activity) {}
-
-    override fun onActivityResumed(activity: Activity) {}
-
-    override fun onActivityPaused(activity: Activity) {}
-
-    override fun onActivityStopped(activity: Activity) {}
-
-    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 }

@@ -2,6 +2,8 @@ package app.download2;
 
 import android.text.TextUtils;
 
+import com.bribelor.base.util.FileUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -80,10 +82,7 @@ public final class DownloadManager {
     void fetch(Downloader downloader, DownloadFile file) {
         File temp = file.getTempFile();
         try {
-            File parent = temp.getParentFile();
-            if (parent != null && !parent.exists()) {
-                parent.mkdirs();
-            }
+            FileUtils.createParentDirs(temp);
             // Resuming continues the temp file left by an earlier attempt; otherwise it starts over.
             long offset = downloader.getAllowResume() && temp.exists() ? temp.length() : 0L;
             Request.Builder builder = new Request.Builder().url(file.url);

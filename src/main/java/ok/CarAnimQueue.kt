@@ -18,9 +18,10 @@ class CarAnimQueue {
 
     val dataMap = lazy { ConcurrentHashMap<String, Any>() }
 
-    var playing = false
-
     var current: ActionBase? = null
+
+    val playing: Boolean
+        get() = current != null
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -28,10 +29,8 @@ class CarAnimQueue {
         val next = queue.value.poll()
         current = next
         if (next == null) {
-            playing = false
             return
         }
-        playing = true
         next.params = dataMap.value
         Logger2.debug(CarAnimQueue::class.java.simpleName, "QUEUE POP START ${next::class.java.simpleName}")
         next.execute(DispatchFunction(1, next, object : QueueCallback {
@@ -52,7 +51,6 @@ class CarAnimQueue {
         dataMap.value.clear()
         val running = current
         current = null
-        playing = false
         if (running != null) {
             running.onStop()
             running.life.runSafely()

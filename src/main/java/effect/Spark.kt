@@ -43,7 +43,7 @@ class Spark : Particle() {
         paint.color = color
         paint.style = Paint.Style.STROKE
         paint.strokeCap = Paint.Cap.ROUND
-        paint.strokeWidth = ScreenUtils.dpToPx(2f).toFloat()
+        paint.strokeWidth = STROKE_WIDTH
         canvas.drawPath(path, paint)
     }
 
@@ -59,5 +59,8 @@ class Spark : Particle() {
 
         @JvmField
         val RANDOM = Random()
+
+        @JvmField
+        val STROKE_WIDTH: Float = ScreenUtils.dpToPx(2f).toFloat()
     }
 }

@@ -2,8 +2,8 @@ package link
 
 import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
+import app.media.UrlRouter
 
 /**
  * Opens links that a web view cannot load itself (any scheme other than http and https) in the app
@@ -18,9 +18,8 @@ object LinkHandler {
         if (scheme == "http" || scheme == "https") {
             return false
         }
-        val intent = Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return try {
-            context.startActivity(intent)
+            UrlRouter.openUrl(context, url, true)
             true
         } catch (e: ActivityNotFoundException) {
             false

@@ -37,7 +37,7 @@ class PropButtonItem(
      * Kotlin runs initializers and init blocks in declaration order.
      */
     init {
-        create()
+        start()
     }
 
     private val countdownItem = PropCdButtonItem(uiManager, findView(R.id.cd_lay), viewModel)

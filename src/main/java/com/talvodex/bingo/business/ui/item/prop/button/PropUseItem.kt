@@ -31,7 +31,7 @@ class PropUseItem(
     private var frozenSelectItem: BingoFrozenEffectSelectPlayerItem? = null
 
     init {
-        create()
+        start()
         PropItemRegistry.register(this)
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.animation.BreakIceTapListener
-import animation.BreakIceTouchListener
+import gesture.BreakIceTouchListener
 import animation.StaticConfigs
 import app.animation.ViewAnimationListener
 import com.bribelor.base.util.ActivityUtil
@@ -81,7 +81,7 @@ class BingoPropUseButtonItem(
     override fun getLayoutId(): Int = R.layout.bingo_prop_button_use
 
     init {
-        inflateView()
+        start()
         // This throws if the view's context does not resolve to an AppCompatActivity. The config
         // observer lives with that activity and is also removed in release.
         val activity = ActivityUtil.getActivity(view.context)!! as AppCompatActivity

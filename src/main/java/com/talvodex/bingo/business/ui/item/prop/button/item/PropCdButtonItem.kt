@@ -40,7 +40,7 @@ internal class PropCdButtonItem(
     override fun getViewIsVisible(): Boolean = false
 
     init {
-        initLayout()
+        start()
         shadowView = findView(R.id.prop_cd_shadow)
 
         val size = AnimatorUtil.getScaledDimension(58)

@@ -38,7 +38,7 @@ class PropPowerButton(
     val shadowView: View
 
     init {
-        initViews()
+        start()
         getView().setClickListenerDebounced { onButtonClick() }
 
         // Taps are ignored while the game is frozen or the player is only watching.

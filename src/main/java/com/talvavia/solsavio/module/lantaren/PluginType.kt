@@ -33,7 +33,7 @@ import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingDelegateImpl
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
 import com.talvavia.solsavio.module.lantaren.slot.RoomSlotView
 import com.talvavia.solsavio.module.lantaren.calralia.CalraLiaDefaultView
-import draw.DrawGuessCallback
+import app.gift.plugin.DrawPlugin
 import app.gift.plugin.MemePluginDelegate
 import gala.pager.GalaPluginWrapper
 import app.glacier.delegate.GlacierDelegate
@@ -181,10 +181,10 @@ abstract class PluginType<T : E, E : PluginHost>(
         }
     }
 
-    object ValbeVoPlugin : PluginType<RoomDrawView, DrawGuessCallback>(
+    object ValbeVoPlugin : PluginType<RoomDrawView, DrawPlugin>(
         "ValbeVo",
         RoomDrawView::class.java,
-        DrawGuessCallback::class.java
+        DrawPlugin::class.java
     ) {
 
         override fun createPlugin(pluginTool: PluginContainer.PluginTool): PluginHost {

@@ -208,7 +208,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
         if (info.isSelfAdminOrOwner() != isSelfAdminOrOwner) {
             val dataServer = dataService
             val roomId = LantaRenService.getInstance().roomId
-            val roomVersion = dataServer.packetState.currentPacket().getVersion()
+            val roomVersion = dataServer.packetState.packet.getVersion()
             LantaRenPacketSender.sendVoiceCommand(roomId, roomVersion, BigWinnerSyncListener(dataServer))
         }
     }
@@ -413,7 +413,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                     controlTv.setText(R.string.voice_room_winner_vote)
                     controlTv.visibility = VISIBLE
                     voteAnimSvga.visibility = VISIBLE
-                    val progress = votePacket.getVoteRate()
+                    val progress = votePacket.getRoundWinPro()
                     progressDrawable.setProgress(progress)
                     val lp = voteAnimSvga.layoutParams as ViewGroup.MarginLayoutParams
                     val width = (voteAnimSvga.parent as ViewGroup).width
@@ -437,8 +437,8 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                         tipTv.visibility = VISIBLE
                         tipTv.text = ResUtil.getAppContext().getString(
                             R.string.voice_room_winner_round_info_tip,
-                            votePacket.getVoteCount(), giftInfo.getName(), giftInfo.desc,
-                            (votePacket.getVoteRate() * 100f).toInt()
+                            votePacket.getRoundVote(), giftInfo.getName(), giftInfo.desc,
+                            (votePacket.getRoundWinPro() * 100f).toInt()
                         )
                     } else {
                         tipTv.visibility = GONE
@@ -522,7 +522,7 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                         popularityItemCrown.visibility = VISIBLE
                         // The achievement date uses the device clock, not the server time
                         // used for the vote countdown.
-                        val date = (DateFormats.dateFormat.get() as SimpleDateFormat).format(System.currentTimeMillis())
+                        val date = (DateFormats.ymdFormat.get() as SimpleDateFormat).format(System.currentTimeMillis())
                         resultTimeTv.text = ResUtil.getAppContext().getString(R.string.voice_room_winner_win_achieve, date)
                         resultLoseTip.visibility = GONE
                         WpSvgaLoader.playWithOptions(SvgaResType.LANG_BW_RESULT_WIN, resultAnimView, false, 1)
@@ -567,8 +567,8 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
             // The sound controller is tied to this view's lifecycle destroy.
             // This only resets the flag and the current sound; no stop call is made.
             it.addDestroyObserver {
-                controller.isPlaying = false
-                controller.currentSound = null
+                controller.isSoundEnabled = false
+                controller.winnerView = null
             }
         }
         SoundManager.getInstance().run {

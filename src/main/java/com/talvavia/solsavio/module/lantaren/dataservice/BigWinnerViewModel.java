@@ -91,14 +91,14 @@ public final class BigWinnerViewModel {
   }
 
   /**
-   * firstValue and secondValue start at -1.
+   * winUid and failedUid start at -1.
    */
   public static final class PacketState {
     public final MutableLiveData<Boolean> openedLiveData;
 
-    public int firstValue;
+    public int winUid;
 
-    public int secondValue;
+    public int failedUid;
 
     public GamerRoundStatePush packet;
 
@@ -113,8 +113,8 @@ public final class BigWinnerViewModel {
     public PacketState(GamerRoundStatePush packet) {
       super();
       this.openedLiveData = new MutableLiveData<>(false);
-      this.firstValue = -1;
-      this.secondValue = -1;
+      this.winUid = -1;
+      this.failedUid = -1;
       this.packet = packet;
       this.openedLiveData.setValue(false);
     }
@@ -125,6 +125,8 @@ public final class BigWinnerViewModel {
     public int rankIndex;
 
     public GiftWinResult rankPacket;
+
+    public long lastSeq = 0L;
 
     public RankState() {
     }
@@ -141,8 +143,6 @@ public final class BigWinnerViewModel {
     public int resultCode;
 
     public VoteInfo resultPacket;
-
-    public long lastSeq = 0L;
 
   }
 }

@@ -53,12 +53,12 @@ import app.callback.RoomActionClickListener;
 import app.gift.plugin.DrawAvatarSmallListener;
 import app.gift.plugin.DrawBitmapCallback;
 import app.gift.plugin.DrawNameListener;
-import roomdraw.DrawStateListener;
+import app.gift.plugin.DrawPlugin;
 
 /**
  * Room同屏绘制的View
  */
-public class RoomDrawView extends FrameLayout implements View.OnClickListener, DrawStateListener {
+public class RoomDrawView extends FrameLayout implements View.OnClickListener, DrawPlugin {
     /**
      * Taken from the static counter at construction; only toString uses it, to tell instances
      * apart.
@@ -378,7 +378,7 @@ public class RoomDrawView extends FrameLayout implements View.OnClickListener, D
     }
 
     @Override
-    public void disableEdit() {
+    public void onRefresh3() {
         drawMainView.drawBoard.editEnable = false;
     }
 

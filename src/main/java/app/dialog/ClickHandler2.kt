@@ -35,7 +35,7 @@ import com.talvavia.solsavio.net.tcp.sender.MiscPacketSender
 import com.solsavio.module.superuser.module.DebugSwitchModule
 import app.deferred.DeferredViewAction
 import app.dialog6.FullScreenDialog
-import app.gameroom.GameRoomViewModel
+import com.talvodex.galsario.main.home.viewModel.TalvodexGalsarioViewModel
 import app.router.ServiceRouter
 import app.superuser.SuperUserApiHolder
 import app.tcp.TcpPacketSender
@@ -114,8 +114,8 @@ class ClickHandler2(val target: Any, val mode: Int) : View.OnClickListener {
                 // ViewModelProvider(activity) returns the activity-scoped instance.
                 if (activity is FragmentActivity) {
                     val factory = ViewModelProvider(activity)
-                    val vm = factory.get(GameRoomViewModel::class.java)
-                    vm.visibleFlag.value = true
+                    val vm = factory.get(TalvodexGalsarioViewModel::class.java)
+                    vm.notifyGameSelectCancelLiveData.value = true
                 }
                 d.setVisibility(0)
             }

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.bribelor.base.util.ContextUtil;
 import com.talvodex.galsario.main.home.view.gameRoomAndWanyou.AppBarStateListener;
 import app.home.HomeUserViewHolder;
-import app.home.viewmodel.HomeViewModel;
+import com.talvodex.galsario.main.home.viewModel.TalvodexGalsarioViewModel;
 
 /**
  * Maps the app bar offset to EXPANDED at 0, COLLAPSED when fully scrolled, and IDLE in between.
@@ -73,7 +73,7 @@ public final class HomeAppBarListener extends AppBarStateListener {
         boolean firstLoadState = gameView.isFirstLoad;
         Activity activity = ContextUtil.findActivity(gameView.context);
         if (activity instanceof FragmentActivity) {
-            new ViewModelProvider((FragmentActivity) activity).get(HomeViewModel.class).firstLoadState.setValue(firstLoadState);
+            new ViewModelProvider((FragmentActivity) activity).get(TalvodexGalsarioViewModel.class).getExpandedLiveData().setValue(firstLoadState);
         }
     }
 }

@@ -34,7 +34,6 @@ import com.bribelor.voiceservice.HomeGameViewCallback
 import com.bribelor.widget.actionbar.BaseWpActionBar
 import app.location.LocationService
 import app.plugins.ApiFactory
-import app.recommend.FriendRecommendViewModel
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonCallbackLambda
 import com.talvodex.galsario.ex.view.getViewLifecycle
@@ -67,7 +66,7 @@ import storage.FileUtils
 import app.welvomex.LimitType
 import theme.ThemeProviderFactory
 import tracking.TrackUtil
-import app.viewmodel.GameRoomViewModel
+import com.talvodex.galsario.main.home.viewModel.TalvodexGalsarioViewModel
 import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
@@ -399,7 +398,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
         } else {
             val activity = ContextUtil.findActivity(hostContext)
             if (activity is FragmentActivity) {
-                ViewModelProvider(activity).get(GameRoomViewModel::class.java).showGameRoomTip.value = true
+                ViewModelProvider(activity).get(TalvodexGalsarioViewModel::class.java).gameRoomRefreshButtonLiveData.value = true
             }
         }
     }
@@ -440,7 +439,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
     fun setRefreshTab(tab: Int) {
         val activity = ContextUtil.findActivity(hostContext)
         if (activity is FragmentActivity) {
-            ViewModelProvider(activity).get(GameRoomViewModel::class.java).refreshTab.value = tab
+            ViewModelProvider(activity).get(TalvodexGalsarioViewModel::class.java).gameRoomTitleSelectLiveData.value = tab
         }
     }
 
@@ -547,7 +546,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
     private fun setGameRoomRefreshState(state: Boolean) {
         val activity = ContextUtil.findActivity(hostContext)
         if (activity is FragmentActivity) {
-            ViewModelProvider(activity).get(GameRoomViewModel::class.java).refreshState.value = state
+            ViewModelProvider(activity).get(TalvodexGalsarioViewModel::class.java).gameRoomAutoRefreshStateLiveData.value = state
         }
     }
 
@@ -601,7 +600,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
                 // Only a FragmentActivity can own the ViewModel; other contexts skip the push.
                 val activity = ContextUtil.findActivity(view.context)
                 if (activity is FragmentActivity) {
-                    ViewModelProvider(activity).get(FriendRecommendViewModel::class.java).friends.value = view.friendList
+                    ViewModelProvider(activity).get(TalvodexGalsarioViewModel::class.java).hidePermissionLayLiveData.value = view.friendList
                 }
                 view.adapter.notifyDataSetChanged()
             }
@@ -632,7 +631,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
             }
             val activity = ContextUtil.findActivity(view.hostContext)
             if (activity is FragmentActivity) {
-                ViewModelProvider(activity).get(GameRoomViewModel::class.java).hiddenState.value = hidden
+                ViewModelProvider(activity).get(TalvodexGalsarioViewModel::class.java).userInputEnabledLiveData.value = !hidden
             }
             // While hidden, swiping between pager pages is turned off.
             view.gameRoomPager.isUserInputEnabled = !hidden

@@ -3,7 +3,7 @@ package com.talvodex.galsario.main.home.viewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import permission.PermissionInfo;
+import app.home.game.HomeGameItem;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
 public class TalvodexGalsarioViewModel extends ViewModel {
     private static final String TAG = "TalvodexGalsarioViewModel";
     private final MutableLiveData<Boolean> gameRoomRefreshButton = new MutableLiveData<>();
-    private final MutableLiveData<List<PermissionInfo>> hidePermissionLay = new MutableLiveData<>();
+    private final MutableLiveData<List<HomeGameItem>> hidePermissionLay = new MutableLiveData<>();
     private final MutableLiveData<Boolean> gameRoomLoadMore = new MutableLiveData<>();
     private final MutableLiveData<Boolean> expandedState = new MutableLiveData<>();
     /**
@@ -36,7 +36,7 @@ public class TalvodexGalsarioViewModel extends ViewModel {
     /**
      * desc:隐藏权限布局
      */
-    public MutableLiveData<List<PermissionInfo>> getHidePermissionLayLiveData() {
+    public MutableLiveData<List<HomeGameItem>> getHidePermissionLayLiveData() {
         return hidePermissionLay;
     }
 

@@ -10,7 +10,7 @@ import com.bribelor.configservice.ConfigService;
 import com.talvodex.galsario.main.home.TalvodexHomeGameView;
 
 import iu.FriendRequestListener;
-import iu.PermissionInfo;
+import app.home.game.HomeGameItem;
 import mb.GameRoomConfig;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class GameRoomAndWanyouPagerAdapter extends RecyclerView.Adapter {
 
     public static final int GAME_ROOM_PAGE = 0;
     public static final int WANYOU_PAGE = 1;
-    private final List<PermissionInfo> friendList = new ArrayList<>();
+    private final List<HomeGameItem> friendList = new ArrayList<>();
 
     private final FriendRequestListener reqListener;
 
@@ -110,7 +110,7 @@ public class GameRoomAndWanyouPagerAdapter extends RecyclerView.Adapter {
         refreshCallback = callBack;
     }
 
-    public void updateFriendList(List<PermissionInfo> result, boolean refreshToTop) {
+    public void updateFriendList(List<HomeGameItem> result, boolean refreshToTop) {
         friendList.clear();
         friendList.addAll(result);
         this.refreshToTop = refreshToTop;

@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bribelor.base.util.ContextUtil;
 import com.talvodex.galsario.main.home.view.GameTypePopUpView;
 
-import viewmodel.GameRoomViewModel;
+import com.talvodex.galsario.main.home.viewModel.TalvodexGalsarioViewModel;
 
 /**
- * Starts observing room modes from the activity-scoped GameRoomViewModel as soon as it is
+ * Starts observing room modes from the activity-scoped TalvodexGalsarioViewModel as soon as it is
  * constructed.
  */
 public class GameRoomModeSelectView extends RelativeLayout {
@@ -41,8 +41,8 @@ public class GameRoomModeSelectView extends RelativeLayout {
         if (activity instanceof FragmentActivity) {
             FragmentActivity owner = (FragmentActivity) activity;
             ViewModelProvider viewModelProvider = new ViewModelProvider(owner);
-            GameRoomViewModel viewmodel = viewModelProvider.get(GameRoomViewModel.class);
-            viewmodel.roomModes.observe(owner, new GameRoomModeSelectVisibilityObserver(this));
+            TalvodexGalsarioViewModel viewmodel = viewModelProvider.get(TalvodexGalsarioViewModel.class);
+            viewmodel.getGameModeSelectLiveData().observe(owner, new GameRoomModeSelectVisibilityObserver(this));
         }
     }
 

@@ -10,13 +10,13 @@ import com.bribelor.base.util.ContextUtil;
 
 import java.util.ArrayList;
 
-import viewmodel.GameRoomViewModel;
+import com.talvodex.galsario.main.home.viewModel.TalvodexGalsarioViewModel;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Publishes the pair [tabIndex, currentPosition] to the activity's GameRoomViewModel.tabStates.
+ * Publishes the pair [tabIndex, currentPosition] to the activity's TalvodexGalsarioViewModel.
  */
 public final class GameRoomTabStateUpdater implements Function1<Boolean, Unit> {
     public final GameRoomView roomView;
@@ -46,11 +46,11 @@ public final class GameRoomTabStateUpdater implements Function1<Boolean, Unit> {
         Activity activity = ContextUtil.findActivity(roomView.getContext());
         if (activity instanceof FragmentActivity) {
             ViewModelProvider provider = new ViewModelProvider((ViewModelStoreOwner) activity);
-            GameRoomViewModel viewModel = provider.get(GameRoomViewModel.class);
+            TalvodexGalsarioViewModel viewModel = provider.get(TalvodexGalsarioViewModel.class);
 
             // setValue must run on the main thread. Nothing is published when the host isn't a
             // FragmentActivity.
-            viewModel.tabStates.setValue(tabParams);
+            viewModel.getGameRoomTitleSelectValueToPopViewLiveData().setValue(tabParams);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.locale2.ResUtil
 import app.log3.Logger2
-import viewmodel.HomeViewModel
+import com.talvodex.galsario.main.home.viewModel.TalvodexGalsarioViewModel
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.editionentity.GameTypeGroup
@@ -139,14 +139,14 @@ class GameRoomView(mContext: Context) : FrameLayout(mContext, null, 0) {
         // stops with that activity's lifecycle.
         val activity = ContextUtil.findActivity(context)
         if (activity is FragmentActivity) {
-            val viewModel = ViewModelProvider(activity)[HomeViewModel::class.java]
-            viewModel.refreshLiveData.observe(activity, Observer(GameRoomRefreshAction(this)))
-            viewModel.loadMoreLiveData.observe(activity, Observer(GameRoomLoadMoreAction(this)))
+            val viewModel = ViewModelProvider(activity)[TalvodexGalsarioViewModel::class.java]
+            viewModel.gameRoomRefreshButtonLiveData.observe(activity, Observer(GameRoomRefreshAction(this)))
+            viewModel.gameRoomLoadMoreLiveData.observe(activity, Observer(GameRoomLoadMoreAction(this)))
             viewModel.resetLiveData.observe(activity, Observer(GameRoomNoopCallback(this)))
-            viewModel.titleSelectLiveData.observe(activity, Observer(TitleSelectFunction(this)))
-            viewModel.flagLiveData.observe(activity, Observer(GameRoomFlagCallback(this)))
-            viewModel.pagerInputLiveData.observe(activity, Observer(PagerInputEnabler(this)))
-            viewModel.tabStateLiveData.observe(activity, Observer(GameRoomTabStateUpdater(this)))
+            viewModel.gameRoomTitleSelectValueLiveData.observe(activity, Observer(TitleSelectFunction(this)))
+            viewModel.gameRoomAutoRefreshStateLiveData.observe(activity, Observer(GameRoomFlagCallback(this)))
+            viewModel.userInputEnabledLiveData.observe(activity, Observer(PagerInputEnabler(this)))
+            viewModel.notifyGameSelectCancelLiveData.observe(activity, Observer(GameRoomTabStateUpdater(this)))
         }
     }
 
@@ -302,9 +302,9 @@ class GameRoomView(mContext: Context) : FrameLayout(mContext, null, 0) {
 
         val activity = ContextUtil.findActivity(context)
         if (activity is FragmentActivity) {
-            val viewModel = ViewModelProvider(activity)[HomeViewModel::class.java]
+            val viewModel = ViewModelProvider(activity)[TalvodexGalsarioViewModel::class.java]
             // LiveData value setting must happen on the main thread.
-            viewModel.selectedPositionLiveData.value = position
+            viewModel.gameRoomTitleSelectLiveData.value = position
         }
     }
 

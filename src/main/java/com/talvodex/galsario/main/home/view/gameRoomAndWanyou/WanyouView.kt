@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import viewmodel.HomeViewModel
+import com.talvodex.galsario.main.home.viewModel.TalvodexGalsarioViewModel
 import com.bribelor.base.util.ContextUtil
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talvodex.galsario.main.home.GameViewRefresher
@@ -41,10 +41,10 @@ class WanyouView(mContext: Context, reqListener: GameViewRefresher) : SmartRefre
         recyclerView.addOnScrollListener(WanyouScrollListener(this))
         val activity = ContextUtil.findActivity(context)
         if (activity is FragmentActivity) {
-            val viewModel = ViewModelProvider(activity)[HomeViewModel::class.java]
+            val viewModel = ViewModelProvider(activity)[TalvodexGalsarioViewModel::class.java]
             // Updates arrive only inside a FragmentActivity and stop with its lifecycle.
             // An empty list leaves the adapter's current contents in place.
-            viewModel.wanyouLiveData.observe(activity) { statusList: List<*> ->
+            viewModel.hidePermissionLayLiveData.observe(activity) { statusList: List<*> ->
                 if (statusList.isNotEmpty()) {
                     adapter.refreshList(statusList)
                 }

@@ -4,10 +4,12 @@ import com.talvodex.bingo.common.util.AnimatorUtil.cancelAndClear
 import android.animation.Keyframe
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
+import android.graphics.drawable.Drawable
 import android.view.GestureDetector
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import app.animation.BingoButtonAnimator
 import app.animation.BreakIceTapListener
 import gesture.BreakIceTouchListener
 import animation.StaticConfigs
@@ -40,7 +42,7 @@ import com.talvodex.bingo.business.ui.item.card.CardItemSupplier
 import com.talvodex.bingo.business.ui.item.prop.button.data.BingoPropButtonController
 import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent
 import com.talvodex.bingo.business.ui.item.prop.button.widget.BingoPropBallWidget
-import com.talvodex.bingo.business.ui.item.prop.button.widget.RefreshUiCoroutine
+import com.talvodex.bingo.business.ui.item.prop.button.widget.refreshUI
 import com.talvodex.bingo.common.util.AnimatorUtil
 import com.talvodex.galsario.ex.animator.bindLifecycle
 import com.talvodex.galsario.ex.view.getViewLifecycle
@@ -100,8 +102,8 @@ class BingoPropUseButtonItem(
                     ball
                 )
             )
-            val frozenSupplier = { dataContent.getView() }
-            val watcherSupplier = CardItemSupplier(this, 1)
+            val frozenSupplier = { controller.isFrozen() }
+            val watcherSupplier = { CardItemSupplier(this, 1).invoke() as Boolean }
             ball.ballView.apply {
                 // The touch listener and its tap listener share the same two suppliers. The
                 // debounced click listener set above stays on the same ball.
@@ -137,9 +139,9 @@ class BingoPropUseButtonItem(
         // and a 12 px last margin, three times as large.
         val marginSize = defaultBallSize / 11
         val twiceMarginSize = marginSize * 3
-        firstBallLazy.value.ballView.setEndMargin(marginSize)
-        lastBallLazy.value.ballView.setEndMargin(twiceMarginSize)
-        lastBallLazy.value.ballView.setEndMargin(twiceMarginSize)
+        (firstBallLazy.value as BingoPropBallWidget).ballView.setEndMargin(marginSize)
+        (lastBallLazy.value as BingoPropBallWidget).ballView.setEndMargin(twiceMarginSize)
+        (lastBallLazy.value as BingoPropBallWidget).ballView.setEndMargin(twiceMarginSize)
     }
 
     fun updateBackground(width: Int, containerView: View) {
@@ -149,17 +151,20 @@ class BingoPropUseButtonItem(
         // layout's own background.
         if (isDefault != isSelectedBackground) {
             containerView.background =
-                if (isDefault) cellBackground else defaultBackgroundLazy.value
+                if (isDefault) cellBackground else defaultBackgroundLazy.value as Drawable?
             isSelectedBackground = isDefault
         }
         ViewUtils.setWidth(width, containerView)
     }
 
-    fun getBallWidgets(): List<BingoPropBallWidget> = ballWidgetsLazy.value
+    @Suppress("UNCHECKED_CAST")
+    fun getBallWidgets(): List<BingoPropBallWidget> = ballWidgetsLazy.value as List<BingoPropBallWidget>
 
-    fun getContainerView() = containerViewLazy.value
+    fun getContainerView() = containerViewLazy.value as View
 
-    fun getFullWidth() = fullWidthLazy.value
+    fun getFullWidth() = fullWidthLazy.value as Int
+
+    fun getPropList(): List<BingoPacket.PropItem> = getCanUseProps()
     fun refreshUI() {
         show()
         val props = getPropList()
@@ -167,8 +172,8 @@ class BingoPropUseButtonItem(
         // shrink the button.
         val targetWith = when (props.size) {
             0, 1 -> getFullWidth()
-            2 -> twoItemWidthLazy.value
-            3 -> threeItemWidthLazy.value
+            2 -> twoItemWidthLazy.value as Int
+            3 -> threeItemWidthLazy.value as Int
             else -> getFullWidth()
         }
         // The outer view takes the target width at once, while only the container's width is
@@ -179,15 +184,12 @@ class BingoPropUseButtonItem(
         if (getContainerView().width == 0) {
             updateBackground(targetWith, getContainerView())
         } else {
-            controller.buttonAnimator.animateValue(
+            BingoButtonAnimator.animateValue(
                 getContainerView(),
                 getContainerView().width,
                 targetWith,
-                500L,
-                ViewIndexHandler(
-                    this,
-                )
-            )
+                500L
+            ) { v, width -> updateBackground(width, v) }
         }
         // With several props the balls refresh 165 ms after the width change starts. A single prop
         // refreshes at once.
@@ -207,8 +209,8 @@ class BingoPropUseButtonItem(
         getBallWidgets().forEachIndexed { index, ui ->
             if (index < props.size) {
                 val item = props[index].props
-                val propConfig = BingoHelper.getBingoConfig2().propConfigs.firstOrNull {
-                    it.itemId == item.itemId
+                val propConfig = BingoHelper.getBingoConfig2().itemList.firstOrNull {
+                    it.id == item.itemId
                 } ?: BingoPropEntity(0)
                 ui.config = propConfig
                 val uiHelper = ui.uiHelper
@@ -216,8 +218,8 @@ class BingoPropUseButtonItem(
                 // refresh coroutine.
                 val isFrozen = uiHelper.isFrozen()
                 ui.newBallImage.showAndResetAlpha()
-                if (propConfig.itemImage.isNotEmpty()) {
-                    val soundRes = when(propConfig.itemId) {
+                if (propConfig.img.isNotEmpty()) {
+                    val soundRes = when(propConfig.id) {
                         BingoPacket.BingoPropType.BingoPropTypeLargeAmountOfBingoCoins.number -> {
                             SoundRes.BINGO_COIN_MARK_1
                         }
@@ -244,7 +246,7 @@ class BingoPropUseButtonItem(
                         }else -> SoundRes.SINGLE_MARK
                     }
                     soundRes?.let { if (StaticConfigs.enabled) SoundPlayer.playAudio(it, false) }
-                    val url = propConfig.itemImage
+                    val url = propConfig.img
                     Logger2.debug(
                         "Bingo_BingoPropBallWidget",
                         "refreshUI url = {}",
@@ -253,12 +255,12 @@ class BingoPropUseButtonItem(
                     ImageLoader.display(
                         ui.newBallImage,
                         url,
-                        ImageLoadInfo().apply { this.skipCache = false },
+                        ImageLoadInfo().apply { this.skipDiskCache = false },
                         null
                     )
                     // The helper's ball animator is cancelled before a new scale animation is
                     // built, so repeated refreshes do not stack.
-                    uiHelper.buttonAnimator.ballAnimator.let { it.cancelAndClear() }
+                    uiHelper.uiState.animatorSet.cancelAndClear()
                     val endTime = 627L
                     // Times are in ms and are turned into fractions of endTime. For example, 132 /
                     // 627 ≈ 0.21 peaks at scale 1.5, then the ball wobbles through 0.9 and 1.03
@@ -290,7 +292,7 @@ class BingoPropUseButtonItem(
                     // lifetime.
                     newAnimator.bindLifecycle(ui.newBallImage.getViewLifecycle())
                     newAnimator.start()
-                    uiHelper.scope.launch(block = RefreshUiCoroutine(ui, isFrozen, null))
+                    uiHelper.scope.launch { ui.refreshUI(isFrozen) }
                 } else {
                     ui.newBallImage.setImageDrawable(null)
                     ui.svgaView.stopAndHide()
@@ -315,7 +317,7 @@ class BingoPropUseButtonItem(
             it.ballView.visibility = View.INVISIBLE
             it.svgaView.stopAndHide()
             it.ballView.hideIfGone()
-            it.container.removeView(it.ballView)
+            it.realView.removeView(it.ballView)
         }
         ConfigManager.instance.bingoConfig.liveData.removeObserver(observer)
     }

@@ -33,7 +33,7 @@ abstract class PropButtonItem(
         return gameInfo.state.currPlayerInfo.propBall
     }
 
-    fun getCanUseProps(): Internal.ProtobufList<*> {
+    fun getCanUseProps(): Internal.ProtobufList<BingoPacket.PropItem> {
         return gameInfo.state.currPlayerInfo.canUseProps
     }
 

@@ -98,7 +98,7 @@ open class ShopFragment2 : Fragment() {
         adapter = GoodsListAdapter(
             context, object : GoodsListAdapter.GoodsActionListener {
                 override fun onRangeChanged(position: Int, count: Int) {
-                    viewModel.popupState.value = ShopAction.ItemClickAction(position, count)
+                    viewModel.popupState.value = ShopAction.PurchaseAction(position, count)
                 }
 
                 override fun onRefresh() {
@@ -192,7 +192,7 @@ open class ShopFragment2 : Fragment() {
      * Equality and hash follow the wrapped function, so two wrappers around one function count as
      * the same observer.
      */
-    class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>,
+    class FunctionObserver(private val function: Function1<Any?, Any?>) : Observer<Any?>,
         FunctionAdapter {
 
         override fun getFunctionDelegate(): Function<*> {

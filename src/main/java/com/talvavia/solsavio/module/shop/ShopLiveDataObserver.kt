@@ -58,22 +58,22 @@ class ShopLiveDataObserver(
                         }
                         // Stays 0 when the selected product is missing or was filtered out.
                         var selectedPos = 0
-                        // Throws if viewModel is null.
-                        val selectedId = dialog.viewModel!!.selectedProductId
+                        // bindProtocol keeps the chosen goods name in the view model's currency.
+                        val selectedId = dialog.viewModel.currency
                         for (i in 0 until vipGoods.size) {
-                            if (TextUtils.equals(vipGoods[i].productId, selectedId)) {
+                            if (TextUtils.equals(vipGoods[i].goodsName, selectedId)) {
                                 selectedPos = i
                                 break
                             }
                         }
                         val adapter = dialog.adapter
-                        adapter.checkedPos = selectedPos
+                        adapter.selectedIndex = selectedPos
                         adapter.items.clear()
                         adapter.items.addAll(vipGoods)
                         adapter.notifyDataSetChanged()
                         dialog.vipList?.smoothScrollToPosition(selectedPos)
                         // getOrNull passes null when the filtered list is empty.
-                        dialog.bindProtocol(dialog.adapter.items.getOrNull(dialog.adapter.checkedPos))
+                        dialog.bindProtocol(dialog.adapter.items.getOrNull(dialog.adapter.selectedIndex))
                     } else {
                         dialog.agreed = renewalGoodsInfo.renewalStatus
                     }

@@ -6,6 +6,7 @@ import com.talvavia.solsavio.model.event.other.PropBuyEvent
 import com.talvavia.solsavio.module.lantaren.dataservice.BigWinnerViewModel
 import eventbus.EventBus
 import app.plugins.ItemBuffer
+import app.rankdata.RankSelfInfo
 import app.rank.tab.AvatarRankFragment
 import app.lantaren.BigWinnerPresenter
 
@@ -32,7 +33,7 @@ class ShopObserver2(
                     }
                 }
                 else if (action is ShopAction.RefreshAction) {
-                    fragment.viewModel.refreshData()
+                    fragment.viewModel.loadShopData()
                     fragment.refreshCoinCount()
                 }
                 else if (action is ShopAction.PurchaseAction) {
@@ -58,9 +59,9 @@ class ShopObserver2(
                 }
             }
             else -> {
-                val buffer = t as ItemBuffer
+                val buffer = t as ItemBuffer<RankSelfInfo>
                 val fragment = target as AvatarRankFragment
-                fragment.maleView.update(buffer.pendingItems, buffer.loading)
+                fragment.maleView.showList(buffer.pendingItems, buffer.loading)
             }
         }
     }

@@ -46,8 +46,8 @@ class ShopViewModel : LifeViewModel() {
         // Released by the two config callbacks; the list callbacks wait on it before publishing
         val latch = CountDownLatch(2)
         val configManager = ConfigManager.instance
-        configManager.configGroup.register(PropConfig::class.java, true, PropConfigLatchCallback(latch))
-        configManager.configGroup.register(VersionedConfigData::class.java, true, VersionedConfigLatchCallback(latch))
+        configManager.configGroup.updateConfig(PropConfig::class.java, true, ConfigLatchCallback(latch))
+        configManager.configGroup.updateConfig(VersionedConfigData::class.java, true, ConfigLatchCallback(latch))
         // Each call creates a new latch. Callbacks from an earlier call keep waiting on their own
         // latch, not this one.
         FamilyApi.getSimpleInfo(FamilyInfoCallback(this, latch))

@@ -17,7 +17,8 @@ import image.cache.ImagePreloadTask
 import app.packet.award.BitmapPairCallbackFirst
 import app.packet.award.BitmapPairCallbackSecond
 import app.packet.award.PacketRainResources
-import shopdialog.RainPicsLoadedCallback
+import app.packet.award.BitmapPairCallback
+import android.view.View
 
 /**
  * Two columns: child 0 goes in the left column, and every later child is stacked in the right
@@ -60,8 +61,8 @@ class PacketSkinView : FrameLayout {
     override fun onFinishInflate() {
         super.onFinishInflate()
         addView(openView)
-        addView(helper.previewViewLazy.value)
-        addView(helper.rainView())
+        addView(helper.propBitmapHolder.value as View)
+        addView(helper.svgaView)
     }
 
     /**
@@ -124,7 +125,7 @@ class PacketSkinView : FrameLayout {
         life.runSafely()
         life.addListener(object : DestroyListener {
             override fun onDestroy() {
-                helper.rainView().release()
+                helper.svgaView.stopAnimation(true)
             }
         })
         // The preview packet uses the logged-in uid and the prop item id as its skin id.
@@ -133,10 +134,10 @@ class PacketSkinView : FrameLayout {
 
         // Load the rain picture and the background rain picture with the helper's image options
         val resources = helper
-        val rainPic: String = extra.rain_pic
-        val bgRainPic: String = extra.bg_rain_pic
-        val loadedCallback = RainPicsLoadedCallback(resources)
-        val imageOption = resources.imageOption
+        val rainPic: String = extra.rainPic
+        val bgRainPic: String = extra.bgRainPic
+        val loadedCallback = BitmapPairCallback(resources)
+        val imageOption = resources.info
         val helperLife = resources.life
         // Both preloads use the helper's lifecycle and its 100x100 image options.
         val rainTask = ImagePreloadTask(helperLife, rainPic, imageOption)
@@ -144,7 +145,7 @@ class PacketSkinView : FrameLayout {
         // Each callback gets the same sharedRef and both tasks, so the two completions share state
         // before loadedCallback is reached.
         val sharedRef = Ref.IntRef()
-        rainTask.load(BitmapPairCallbackFirst(sharedRef, loadedCallback, rainTask, bgRainTask))
-        bgRainTask.load(BitmapPairCallbackSecond(sharedRef, loadedCallback, rainTask, bgRainTask))
+        rainTask.preload(BitmapPairCallbackFirst(sharedRef, loadedCallback, rainTask, bgRainTask))
+        bgRainTask.preload(BitmapPairCallbackSecond(sharedRef, loadedCallback, rainTask, bgRainTask))
     }
 }

@@ -15,6 +15,7 @@ import user.title.SpaceItemDecoration
 import app.locale2.ResUtil
 import app.packet.award.ExchangeClickListener2
 import app.packet.award.PropBoxAdapter
+import com.bribelor.configservice.model.IPropItemAward
 
 /**
  * Drag dialog listing a box's possible rewards. A tap outside the content, a drag away or the
@@ -93,12 +94,10 @@ class PropBoxExchangeDialog(context: Context) : HWUIDragDialog(context) {
                 } else {
                     // Fewer items than a full grid row: lay them out with flexbox
                     val flexboxLayoutManager = PeanutFlexboxLayoutManager(view.context, 0)
-                    flexboxLayoutManager.z(0)
-                    if (flexboxLayoutManager.c != 2) {
-                        flexboxLayoutManager.c = 2
-                        flexboxLayoutManager.requestLayout()
-                    }
-                    flexboxLayoutManager.g = listSize
+                    flexboxLayoutManager.flexWrap = 0
+                    // justifyContent 2 centers the row; the setter lays out again on a change.
+                    flexboxLayoutManager.justifyContent = 2
+                    flexboxLayoutManager.lineItemCount = listSize
                     layoutManager = flexboxLayoutManager
                     addItemDecoration(SpacingItemDecoration(0, space / 2, 0, space / 2))
                 }
@@ -106,8 +105,9 @@ class PropBoxExchangeDialog(context: Context) : HWUIDragDialog(context) {
 
             // The layout manager and decoration must be set before the adapter receives items.
             view.boxRv.adapter = view.adapter
-            view.adapter.addItems(propList)
-            dialog.setBottomLayout()
+            @Suppress("UNCHECKED_CAST")
+            view.adapter.addItems(propList as List<IPropItemAward>)
+            dialog.setBottomSheetLayout()
             dialog.show()
         }
     }

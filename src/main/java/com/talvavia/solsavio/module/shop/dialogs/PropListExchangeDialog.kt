@@ -67,7 +67,7 @@ class PropListExchangeDialog constructor(context: Context) : HWUIDragDialog(cont
                 val controller = pendingController
                 val propItem = ConfigManager.getInstance().getRewardItemConfig().getItemById(propItemAward.propId)
                 if (propItem != null) {
-                    itemView.propIconView.showProp(propItem)
+                    itemView.propViewImg.bindProp(propItem)
                     // Show the count if more than one, else the valid days if any, else just the name
                     val text = if (propItemAward.count > 1) {
                         ResUtil.getFormattedString(R.string.item_x_number, propItem.name, propItemAward.count)
@@ -78,11 +78,11 @@ class PropListExchangeDialog constructor(context: Context) : HWUIDragDialog(cont
                     } else {
                         propItem.name
                     }
-                    itemView.nameTv.text = text
+                    itemView.propNameT.text = text
                     // The listener captures the display text and the controller as they are at
                     // bind time. A pendingController set later reaches only rows bound after that.
-                    itemView.exchangeBtn.setOnClickListener(
-                        PropExchangeClickListener(itemView, text, controller, propItemAward)
+                    itemView.exchangeTv.setOnClickListener(
+                        PropExchangeClickListener(itemView, text, controller!!, propItemAward)
                     )
                 }
             }

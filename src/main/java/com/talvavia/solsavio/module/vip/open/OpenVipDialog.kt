@@ -38,6 +38,7 @@ import app.dialog6.FullScreenDialog
 import model.vip.GoodsInfo
 import model.vip.RenewalGoodsInfo
 import http.HttpBase as HttpUtil
+import http.HttpRequest
 import app.locale2.ResUtil
 import service.api.AppServiceApi
 import tracking.TrackUtil
@@ -241,14 +242,14 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
             content.append(", ")
             service.appendStyledText(
                 content,
-                configManager.constConfig.config.privacyUrl,
+                configManager.constConfig.config.privacyProtocol,
                 privacyAgreementText
             )
             content.append(",")
             content.append(" ").append(ResUtil.getString2(R.string.vip_and)).append(" ")
             service.appendStyledText(
                 content,
-                configManager.constConfig.config.memberUrl,
+                configManager.constConfig.config.renewalProtocol,
                 memberProtocolText
             )
             content.append(" ").append(ResUtil.getString2(R.string.vip_has_read_agree_protocol_end))
@@ -261,7 +262,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
             content.append(" ").append(ResUtil.getString2(R.string.vip_and)).append(" ")
             service.appendStyledText(
                 content,
-                configManager.constConfig.config.privacyUrl,
+                configManager.constConfig.config.privacyProtocol,
                 privacyAgreementText
             )
         }
@@ -289,7 +290,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
         builder.content = ResUtil.getString2(strResId)
         builder.sureText = ResUtil.getString2(R.string.got_it)
         builder.cancelOnTouchOutside = false
-        builder.buttonCallback = SpaceViewCallback(this)
+        builder.buttonListener = SpaceViewCallback(this)
         dialog = builder.build()
     }
 
@@ -366,7 +367,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
             window.setAttributes(wlp)
             openDialog.show()
             dialog.setCallback(RoomEnterResultListener(openDialog, callback))
-            openDialog.dismissCallback = VipOpenCallbackAdapter(nameCallback)
+            openDialog.setOnDismissListener(VipOpenCallbackAdapter(nameCallback))
         }
 
         @JvmStatic
@@ -391,7 +392,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
                 val request = HttpUtil.newRequest()
                 request.path = "/vip_api/get_buy_id"
                 request.params["order_id"] = productId
-                request.send(callback, false)
+                HttpRequest(request).request(callback, false)
             }
         }
     }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.CancellableContinuation
 import app.net.callback.ContinuationDataCallback
 
 class AgeVerifyBtnResetCallback(
-    continuation: CancellableContinuation<Any?>,
+    continuation: CancellableContinuation<KtResult<Any>>,
     val btnView: AgeVerifyBtnView
-) : ContinuationDataCallback<Any?>(continuation) {
+) : ContinuationDataCallback<Any>(continuation) {
 
-    override fun resume(result: KtResult) {
+    override fun resume(result: KtResult<Any>) {
         super.resume(result)
         // Clears the R.id.http_req tag after the result has been passed to the continuation.
         btnView.setTag(R.id.http_req, false)

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // AgeVerifyPhotoView 选项回调：0 重新选图，1 回调空图片数据
-public final class AgeVerifyPhotoStateListener implements Function1 {
+public final class AgeVerifyPhotoStateListener implements Function1<Integer, Unit> {
     public final AgeVerifyPhotoView photoView;
 
     public AgeVerifyPhotoStateListener(AgeVerifyPhotoView ageVerifyPhotoView) {
@@ -13,7 +13,7 @@ public final class AgeVerifyPhotoStateListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         int intValue = ((Integer) obj).intValue();
         AgeVerifyPhotoView photoView = this.photoView;
         int i = AgeVerifyPhotoView.INITIAL_STEP;

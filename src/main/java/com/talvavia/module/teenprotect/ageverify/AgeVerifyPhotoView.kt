@@ -44,16 +44,14 @@ class AgeVerifyPhotoView @JvmOverloads constructor(
     private val photo1 by lazy { findViewById<View>(R.id.photo_1) }
     private val photo2 by lazy { findViewById<View>(R.id.photo_2) }
     private val imageLoadInfo by lazy { ImageLoadInfo() }
-    private val TAG = "AgeVerifyPhotoView"
+    val logTag = "AgeVerifyPhotoView"
 
     init {
         inflate(context, R.layout.age_verify_photo_view, this)
         // Runs after inflate because the lazy view lookups need the inflated layout.
         setStep(1)
         //照片1按钮
-        val cb = BingoToolsCallback { picId, url ->
-            picDataChange?.invoke(picId, url)
-        }
+        val cb = BingoToolsCallback(this, 2)
         // Choices for an empty first slot; datas2 adds delete once a photo is shown.
         val datas1 = listOf(
             BaseListDialogData(ResUtil.getLocalizedString(R.string.age_verify_take_photo)),

@@ -19,7 +19,7 @@ open class WelvoMexBaseHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      */
     open fun bindData(welvoMexSwitchData: WelvoMexSwitchData, dispatchFunction: DispatchFunction?) {
         val titleTv = itemView.findViewById<TextView>(R.id.limit_title)
-        val ts = welvoMexSwitchData.titleRes
+        val ts = welvoMexSwitchData.title
         // Zero means no title; the old text stays, even from an earlier bind of a recycled holder.
         if (ts != 0) {
             titleTv.text = ResUtil.getString2(ts)

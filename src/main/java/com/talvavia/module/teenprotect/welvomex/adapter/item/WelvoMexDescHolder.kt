@@ -20,7 +20,7 @@ class WelvoMexDescHolder(view: View) : WelvoMexSwitchHolder(view) {
         // Unlike the title, descRes has no zero check; the description is always set and then
         // shown.
         val descTv = itemView.findViewById<TextView>(R.id.limit_desc)
-        descTv.text = ResUtil.getString2(welvoMexSwitchData.descRes)
+        descTv.text = ResUtil.getString2(welvoMexSwitchData.desc)
         descTv.showIfHidden()
     }
 

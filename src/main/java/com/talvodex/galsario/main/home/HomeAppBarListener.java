@@ -25,7 +25,7 @@ public final class HomeAppBarListener extends AppBarStateListener {
     }
 
     @Override
-    public final void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // verticalOffset is 0 or negative, so its absolute value is compared with the total scroll
         // range.
         if (verticalOffset == 0) {
@@ -51,21 +51,21 @@ public final class HomeAppBarListener extends AppBarStateListener {
             gameView.refreshLayout.setVisibility(View.GONE);
             gameView.refreshButtonShown = false;
             gameView.isFirstLoad = true;
-            TalvodexHomeGameView.setHiddenState(gameView, false);
+            TalvodexHomeGameView.updateHiddenState(gameView, false);
         } else if (appBarState == AppBarStateListener.AppBarState.COLLAPSED) {
             gameView.isFirstLoad = false;
             // While a show is pending, the work is re-posted after 100 ms and returns early. The
             // button, the hidden state and firstLoadState are not touched on this call.
             if (gameView.isPendingShow) {
-                gameView.refreshLayout.postDelayed(new com.appsflyer.internal.f(this, 2), 100L);
+                gameView.refreshLayout.postDelayed(() -> updateAppBarState(appBarState), 100L);
                 return;
             }
             gameView.showRefreshButton();
-            TalvodexHomeGameView.setHiddenState(gameView, true);
+            TalvodexHomeGameView.updateHiddenState(gameView, true);
         } else {
             gameView.hideRefreshButton();
             gameView.isFirstLoad = true;
-            TalvodexHomeGameView.setHiddenState(gameView, false);
+            TalvodexHomeGameView.updateHiddenState(gameView, false);
         }
 
         // firstLoadState is false only when collapsed. It is published to the activity-scoped

@@ -100,7 +100,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
     var refreshHidden = true
 
     final override fun refresh() {
-        AnalyticsReporter.reportScreenView("首页")
+        AnalyticsReporter.reportAppViewScreen("首页")
     }
 
     final override fun onResumeView() {
@@ -288,16 +288,16 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
         gameItems.add(HomeGameItem(TalvodexHomeAdapter.TYPE_USER))
 
         val list = ArrayList<HomeGameItem>()
-        val tabConfigs: List<HomeTabConfig> = ConfigManager.instance.getHomeConfig().getTabConfigs()
-        val allowed = UserLevelChecker.isAllowed()
+        val tabConfigs: List<HomeTabConfig> = ConfigManager.instance.getHomeConfig().getGameList()
+        val allowed = UserLevelChecker.isLevelReached()
         val builder = StringBuilder()
         var isFirst = true
         for (tabConfig in tabConfigs) {
             val titleItem = HomeGameItem(TalvodexHomeAdapter.TYPE_SOCIAL_GAME_TITLE)
             // A title row is added even when the title is empty, so every tab keeps its header
             // slot.
-            if (!TextUtils.isEmpty(tabConfig.getTitle())) {
-                titleItem.title = tabConfig.getTitle()
+            if (!TextUtils.isEmpty(tabConfig.getName())) {
+                titleItem.title = tabConfig.getName()
                 list.add(titleItem)
             } else {
                 titleItem.title = ""
@@ -307,7 +307,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
                 isFirst = false
             }
             list.add(HomeGameItem(TalvodexHomeAdapter.TYPE_RECENT_GAME))
-            for (game in tabConfig.getGames()) {
+            for (game in tabConfig.getGameList()) {
                 // 未满足条件时不展示类型为 29 的游戏
                 if (!allowed && game.getGameType() == 29) {
                     continue
@@ -323,7 +323,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
         gameItems.addAll(list)
 
         val moreGameConfig = ConfigManager.instance.getHomeConfig().getMoreGameConfig()
-        if (moreGameConfig.enabled) {
+        if (moreGameConfig.show) {
             gameItems.add(HomeGameItem(TalvodexHomeAdapter.TYPE_MORE_GAME).also { it.recommendGroup = moreGameConfig })
         }
 

@@ -2,7 +2,7 @@ package com.talvodex.galsario.main.home.view.gameRoomAndWanyou;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarStateListener implements AppBarLayout.b_2 {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
     public AppBarState state;
 
     /**

@@ -22,7 +22,7 @@ class ViewAnimationListener(
             }
             1 -> {
                 val value = animator.animatedValue as Int
-                (target as HWUnityActivity).slideView.setTranslationX(value.toFloat())
+                (target as HWUnityActivity).unityPlayer.setTranslationX(value.toFloat())
             }
             else -> {
                 val view = target as View

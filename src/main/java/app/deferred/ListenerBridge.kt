@@ -3,6 +3,7 @@ package app.deferred
 import android.view.View
 import android.view.ViewGroup
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater
+import app.db.BaseDbEntity
 import app.db.WpStore
 import app.log2.LogUtil
 import com.bribelor.base.ui.dialog.DialogBuilder
@@ -51,8 +52,8 @@ class ListenerBridge(val target: Any) :
   }
 
   // The target is cast unchecked to a function, and a null result is passed through as is.
-  override fun onResult(result: GroupChatMsg?) {
-    (target as (GroupChatMsg?) -> Any?).invoke(result)
+  override fun onResult(result: BaseDbEntity?) {
+    (target as (GroupChatMsg?) -> Any?).invoke(result as GroupChatMsg?)
   }
 
   override fun onSure() {
@@ -64,8 +65,8 @@ class ListenerBridge(val target: Any) :
       container.setVisibility(View.GONE)
     }
     rainView.log("doCloseRedRain")
-    val handler = rainView.rainHandler
-    val runnable = rainView.sendResultRunner
+    val handler = rainView.handler
+    val runnable = rainView.sendResultRunnable
     // Re-post so the result request runs exactly once, right away
     handler.removeCallbacks(runnable)
     handler.post(runnable)

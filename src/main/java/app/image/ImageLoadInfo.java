@@ -40,6 +40,8 @@ public final class ImageLoadInfo {
 	public boolean originalSize = false;
 	/** A preload only fetches the image; the animation setup is skipped. */
 	public boolean preload = false;
+	/** Set when a failed load is displayed again on a view that is shown. */
+	public boolean hasShown = false;
 	/** Caller's mark for this request, only logged. */
 	public Object tag;
 

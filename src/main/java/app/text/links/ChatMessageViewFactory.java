@@ -80,7 +80,7 @@ public final class ChatMessageViewFactory {
                 String url = chatAudio.getUrl();
                 int status = msg.getStatus();
                 ChatAudioCallback callback = new ChatAudioCallback(chatAudio, msg, user);
-                chatAudioView.played = disabled;
+                chatAudioView.checked = disabled;
                 chatAudioView.duration = duration;
                 chatAudioView.url = url;
                 chatAudioView.callback = callback;

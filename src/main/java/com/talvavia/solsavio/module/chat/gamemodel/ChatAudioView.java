@@ -101,6 +101,7 @@ public class ChatAudioView extends LinearLayout {
     public final AnimationDrawable sendAnimation;
     public final ImageView redDotImage;
     public boolean checked;
+    public boolean needRedDot;
     public OnAudioPlayListener audioPlayListener;
     public Callback callback;
     public final ChatMsgBubbleItem bubbleItem;

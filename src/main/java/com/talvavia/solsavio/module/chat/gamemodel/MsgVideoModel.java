@@ -24,7 +24,7 @@ import com.talvavia.solsavio.model.entity.WPMessage;
 import com.talvavia.solsavio.module.chat.model.ChatVideo;
 import com.talvavia.solsavio.module.chat.ui.BaseChatActivity;
 
-import chatview.GroupResendCallback;
+import com.talvavia.solsavio.module.chat.ui.adapter.ChatMsgAdapter;
 
 import app.locale2.ResUtil;
 
@@ -56,7 +56,7 @@ public class MsgVideoModel extends LinearLayout {
     public WPMessage wpMessage;
     public ChatMsg chatMsg;
     public int chatMode = 0;
-    public GroupResendCallback groupResendCallback;
+    public ChatMsgAdapter.MsgActionHandler groupResendCallback;
 
     public MsgVideoModel(Context context) {
         super(context);
@@ -288,7 +288,7 @@ public class MsgVideoModel extends LinearLayout {
         updateView(ext, statusCode, false, false);
     }
 
-    public void setGroupResendCallback(GroupResendCallback callback) {
+    public void setGroupResendCallback(ChatMsgAdapter.MsgActionHandler callback) {
         groupResendCallback = callback;
     }
 }

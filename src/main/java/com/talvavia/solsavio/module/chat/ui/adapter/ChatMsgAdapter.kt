@@ -14,7 +14,6 @@ import app.chat.view.ChatMsgClickListener
 import app.chat.view.ChatMsgJumpListener
 import app.chat.view.ChatMsgLongClickListener
 import app.chat.view.ChatMsgPosition
-import chatadapter.ChatMsgResendListener
 import chatcallback.ChatItemCallbacks
 import app.chat.listener.AudioListenedCallback
 import app.chat.listener.AudioMsgListenedCallback
@@ -23,7 +22,7 @@ import app.chat.listener.ChatMsgAction
 import app.chat.listener.ExpandCombinedMsgListener
 import app.chat.listener.ImageMsgOpenTask
 import app.chat.listener.QuietAudioViewListener
-import chatitem.ResendClickListener
+import app.chat.listener.SelfMsgClickListener
 import app.chat.listener.SelfItemUserInfoCallback
 import app.chat.listener.SilentAudioViewListener
 import app.log2.LogUtil
@@ -160,7 +159,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
         } else if (itemView is ChatSelfItem) {
             updateTimeHeader(msg, itemView, true, position)
             itemView.setSource(source)
-            itemView.setRefMsgFunc(ChatGroupAction(0, this, msg))
+            itemView.setRefMsgFunc { ChatGroupAction(0, this, msg)(it) }
             // The self item routes resend actions through this adapter's callback; the video model
             // below reads it back as its group resend callback.
             itemView.actionHelper = resendCallback
@@ -205,7 +204,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                     itemView.showItem(2)
                     val image = ChatImage.fromString(msg.content)
 
-                    imageItem.imageView.setImage(image)
+                    imageItem.imageView.loadImage(image)
 
                     imageItem.setOnClickListener(ImageMsgOpenTask(imageItem, msg))
                 }
@@ -227,14 +226,14 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                     val url = audio.url
                     val status = msg.status
                     val callback = AudioMsgListenedCallback(audio, msg)
-                    audioItem.played = played
+                    audioItem.checked = played
                     audioItem.duration = duration
                     audioItem.url = url
-                    audioItem.listenedCallback = callback
+                    audioItem.callback = callback
                     audioItem.status = status
-                    audioItem.refreshAudioInfo()
+                    audioItem.startDownload()
                     audioItem.setRedDotVisible(!played)
-                    audioItem.refreshPlayState()
+                    audioItem.updateWidth()
                     audioItem.bindChatMsg(msg, true)
                 }
                 MSG_MEDIA_TYPE_SEND_PACKET -> {
@@ -259,7 +258,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                         )
                         // Only group and fix-room messages configure the packet; other messages
                         // reach setShowNickName with the view's earlier title, skin and listener.
-                        sendPkModel.bindState(
+                        sendPkModel.updateView(
                                 msg.isPasswordPacket, RedPacketManager.getInstance()
                                 .isGraped2(sendPkModel.configId, groupChatMsg.redPacketId)
                         )
@@ -281,7 +280,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                                 3,
                                 "update TalteRioMsg ->$msg"
                         )
-                        sendPkModel.bindState(
+                        sendPkModel.updateView(
                                 msg.isPasswordPacket,
                                 RedPacketManager.getInstance()
                                         .isGraped2(sendPkModel.configId, talteRioMsg.redPacketId)
@@ -322,7 +321,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                     }
                     itemView.showItem(6)
 
-                    gameInviteModel.bindChatMsg(msg, false)
+                    gameInviteModel.bindData(msg, false)
                 }
                 MSG_MEDIA_TYPE_GAME_DICE -> {
 
@@ -415,7 +414,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                     // The video model needs actionHelper, set earlier in this bind, so this must
                     // stay after that assignment.
                     model.setGroupResendCallback(itemView.actionHelper)
-                    model.bindGroupMsg(msg, true)
+                    model.updateGroupView(msg, true)
                 }
             }
 
@@ -444,7 +443,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                     1 -> {
                         itemView.statusIcon.visibility = View.VISIBLE
                         itemView.statusIcon.setBackgroundResource(R.drawable.msg_progress_circle)
-                        itemView.statusIcon.startAnimation(itemView.sendingAnim)
+                        itemView.statusIcon.startAnimation(itemView.loadingAnimation)
                         itemView.statusIcon.isClickable = false
                     }
                     2 -> {
@@ -453,7 +452,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                         itemView.statusIcon.isClickable = true
                         // The listener is set again on each failed bind because the icon view is
                         // recycled between messages.
-                        itemView.statusIcon.setOnClickListener(ResendClickListener(itemView, msg))
+                        itemView.statusIcon.setOnClickListener(SelfMsgClickListener(itemView, msg))
                     }
                 }
             }
@@ -480,7 +479,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
             }
             itemView.itemListener = clickListener
             itemView.itemCallback = ChatMsgPosition(this, msg, position)
-            itemView.setRefMsgFunc(ExchangeGridBuilder(1, this, msg))
+            itemView.setRefMsgFunc { ExchangeGridBuilder(1, this, msg)(it) }
 
             UserService.get().getCacheUser(msg.send_uid, ChatFriendUserInfoCallback(itemView, msg))
             val itemViews = itemView.itemViews
@@ -496,7 +495,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                         }
                         itemView.showItem(12)
                         newModel.targetUid = msg.send_uid
-                        newModel.bubbleItem.setBubble(msg.bubbleId, 1, false)
+                        newModel.bubbleItem.updateBubbleLayers(msg.bubbleId, 1, false)
                         //需要更新灰线颜色
                         val prop = ConfigManager.instance
                                 .rewardItemConfig.config.getItemById(msg.bubbleId)
@@ -549,7 +548,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                     }
                     itemView.showItem(2)
                     val image = ChatImage.fromString(msg.content)
-                    imageItem.imageView.setImage(image)
+                    imageItem.imageView.loadImage(image)
                     imageItem.setOnClickListener(ImageMsgOpenTask(imageItem, msg))
                 }
                 MSG_MEDIA_TYPE_AUDIO -> {
@@ -567,19 +566,19 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                     val url = audio.url
                     val status = msg.status
                     val callback = AudioListenedCallback(audio, msg)
-                    audioItem.played = played
+                    audioItem.checked = played
                     audioItem.duration = duration
                     audioItem.url = url
-                    audioItem.listenedCallback = callback
+                    audioItem.callback = callback
                     audioItem.status = status
-                    audioItem.refreshAudioInfo()
+                    audioItem.startDownload()
                     audioItem.setRedDotVisible(!played)
-                    audioItem.refreshPlayState()
+                    audioItem.updateWidth()
                     audioItem.setChatMsg(msg)
                     audioItem.setMsgType(1)
                     // needRedDot is only ever set to true here, never cleared, so a recycled view
                     // that once held an unplayed clip keeps it true.
-                    if (!audioItem.played) {
+                    if (!audioItem.checked) {
                         audioItem.needRedDot = true
                     }
                     audioItem.bindChatMsg(msg, false)
@@ -615,7 +614,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                                 3,
                                 "update ChatMsg ->$gMsg"
                         )
-                        sendPkModel.bindState(
+                        sendPkModel.updateView(
                                 gMsg.isPasswordPacket, RedPacketManager.getInstance()
                                 .isGraped2(sendPkModel.configId, gMsg.redPacketId)
                         )
@@ -638,14 +637,14 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                         // Label was set to fMsg.redPacketId above, so the grabbed check uses the
                         // same id as the group branch does. Label and configId must be assigned
                         // before this call.
-                        sendPkModel.bindState(
+                        sendPkModel.updateView(
                                 fMsg.isPasswordPacket, RedPacketManager.getInstance()
                                 .isGraped2(sendPkModel.configId, sendPkModel.label)
                         )
 
                         sendPkModel.setOnClickListener(TalteRioRedPacketClick(sendPkModel, fMsg))
                     }
-                    sendPkModel.setShowNickName(itemView.groupMode)
+                    sendPkModel.setShowNickName(itemView.isGroupMsg)
                     // The item's context must be a BaseActivity here, otherwise the cast throws.
                     // Binding a received red packet outside such an activity fails.
                     sendPkModel.setProgressDialogUtil(
@@ -660,7 +659,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                         itemView.addItemView(6, gameInviteModel)
                     }
                     itemView.showItem(6)
-                    gameInviteModel.bindChatMsg(msg, true)
+                    gameInviteModel.bindData(msg, true)
                 }
                 MSG_MEDIA_TYPE_GIFT -> {
                     var giftItem: GiftItem? = itemViews[5] as GiftItem?
@@ -761,7 +760,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                         itemView.addItemView(15, model)
                     }
                     itemView.showItem(15)
-                    model.bindGroupMsg(msg, false)
+                    model.updateGroupView(msg, false)
                 }
                 else -> {
                     //设置未知类型item提示
@@ -884,10 +883,10 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                         item.dividerView.setBackgroundColor(lineColor)
                     }
                 }
-                // Custom layouts get top padding of item.spacing; the padding is reset to zero
+                // Custom layouts get top padding of item.border; the padding is reset to zero
                 // otherwise, because the view may be recycled from a custom message.
                 if (custom) {
-                    item.rootLayout.setPadding(0, item.spacing, 0, 0)
+                    item.rootLayout.setPadding(0, item.border, 0, 0)
                 } else {
                     item.rootLayout.setPadding(0, 0, 0, 0)
                 }
@@ -927,7 +926,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
                 itemView.timeLayout.visibility = View.VISIBLE
                 itemView.timeText.text = DateTimeUtil.formatFeedDate(msg.time)
             }
-            p.roomView.newMsgTip.visibility = View.GONE
+            p.activity.newMsgLayout.visibility = View.GONE
         }
     }
 
@@ -1000,7 +999,7 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
         }
     }
 
-    inner class ResendCallback : ChatMsgResendListener {
+    inner class ResendCallback : MsgActionHandler {
 
         /**
          * Without a presenter the resend does nothing, and the message keeps its current status.
@@ -1023,6 +1022,10 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
      * Implemented outside the adapter and handed to each item's send or bubble helper as its
      * adapter on every bind.
      */
+    interface MsgActionHandler {
+        fun resend(msg: ChatMsg)
+    }
+
     interface MsgActionListener {
         fun onMsgClick(msg: ChatMsg)
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.chat.actions.MessageMenuListener;
 import app.chat.cache.MsgCache;
-import chatview.ChatActionHelper;
+import com.talvavia.solsavio.module.chat.ui.adapter.ChatMsgAdapter;
 
 import com.bribelor.decorate.DecorHeadImgView;
 import com.bribelor.decorate.NameTextView;
@@ -40,7 +40,7 @@ public class ChatSelfItem extends RelativeLayout {
      */
     public final View[] itemViews = new View[14];
 
-    public ChatActionHelper actionHelper;
+    public ChatMsgAdapter.MsgActionHandler actionHelper;
     public final MessageMenuListener sendHelper;
 
     public Function1<MsgCache.QueryCallback, Unit> refMsgFunc;

@@ -145,7 +145,7 @@ class LantaRenService {
         if (previousRoom.owner != newOwner || previousRoom.rid != room.rid) {
             UserApi.checkIfUnderage(
                 listOf(newOwner),
-                RoomOwnerInfoCallback(this, room)
+                OwnerAdultCallback(this, room)
             )
         }
 
@@ -229,7 +229,7 @@ class LantaRenService {
         if (musicManager.roomId != musicRoomId) {
             musicManager.handler.removeCallbacksAndMessages(null)
             if (inMusic) {
-                UserPacketSender.requestMusicInfo(musicRoomId, PlayInfoCallback(musicManager, null, musicRoomId))
+                UserPacketSender.sendEmptyRequest(musicRoomId, PlayInfoCallback(musicManager, null, musicRoomId))
             } else {
                 musicManager.clearAll()
             }

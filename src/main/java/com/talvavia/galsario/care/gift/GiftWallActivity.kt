@@ -1,6 +1,7 @@
 package com.talvavia.galsario.care.gift
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.internal.h
 import com.bribelor.base.util.WindowUtils
@@ -34,9 +35,9 @@ class GiftWallActivity : BaseActivity() {
 
         viewModel.routeState.observe(
             this,
-            DispatchLambda(this, 5)
+            Observer { DispatchLambda(this, 5).invoke(it) }
         )
         // The first screen is the detail fragment, requested after routeState has an observer.
-        viewModel.navigateTo(GiftWallDetailFragment::class.java)
+        viewModel.navigationTo(GiftWallDetailFragment::class.java)
     }
 }

@@ -8,14 +8,15 @@ import androidx.lifecycle.ViewModel
 import com.bribelor.user.UserCache
 import com.bribelor.user.UserInfoCallback
 import com.bribelor.user.entity.User
+import gift.nav.FragmentRoute
 
 class GiftWallViewModel : ViewModel() {
 
     private val _userLiveData = MutableLiveData<User>()
     val userLiveData: LiveData<User> = _userLiveData
 
-    private val _fragmentLiveData = MutableLiveData<FragmentRequest>()
-    val fragmentLiveData: LiveData<FragmentRequest> = _fragmentLiveData
+    private val _fragmentLiveData = MutableLiveData<FragmentRoute>()
+    internal val fragmentLiveData: LiveData<FragmentRoute> = _fragmentLiveData
 
     private val currentFragmentLiveData = MutableLiveData<Fragment>()
 
@@ -65,7 +66,7 @@ class GiftWallViewModel : ViewModel() {
         fArgs: Bundle? = null
     ) {
         _fragmentLiveData.setValue(
-            FragmentRequest(
+            FragmentRoute(
                 cls, tag, isAddToBackStack, fArgs
             )
         )

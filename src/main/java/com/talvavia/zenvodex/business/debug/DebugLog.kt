@@ -16,17 +16,17 @@ object DebugLog {
     }
 
     /**
-     * Returns before formatting when debug is off; the !! throws if LogUtil.format returns null.
+     * Returns before formatting when debug is off; the !! throws when format is null.
      */
     fun logDebug(tag: String, format: String?, vararg args: Any?) {
         if (!isDebugEnabled()) return
-        val formatted = LogUtil.format(format, *args)!!
+        val formatted = LogUtil.format(format!!, *args)
         addEntry(3, formatted, tag)
     }
 
     fun logInfo(tag: String, format: String?, vararg args: Any?) {
         if (!isDebugEnabled()) return
-        val formatted = LogUtil.format(format, *args)!!
+        val formatted = LogUtil.format(format!!, *args)
         addEntry(0, formatted, tag)
     }
 

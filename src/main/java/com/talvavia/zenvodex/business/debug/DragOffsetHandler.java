@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DragOffsetHandler implements Function2 {
+public final class DragOffsetHandler implements Function2<PointerInputChange, Offset, Unit> {
     public final MutableState $heightState;
     public final MutableState $offsetXState;
     public final MutableState $offsetYState;
@@ -25,9 +25,8 @@ public final class DragOffsetHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PointerInputChange pointerInputChange = (PointerInputChange) obj;
-        long j = ((Offset) obj2).unbox_impl();
+    public final Unit invoke(PointerInputChange pointerInputChange, Offset offset) {
+        long j = offset.unbox_impl();
         // Consuming the change keeps other pointer handlers from also acting on this drag event.
         pointerInputChange.consume();
         // Keeps the dragged panel inside the screen margins.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-public final class ListTrimUpdater implements Function0 {
+public final class ListTrimUpdater implements Function0<Unit> {
     public final MutableState $queueState;
     public final int $retainCount;
 
@@ -19,7 +19,7 @@ public final class ListTrimUpdater implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // DebugLog.recentEntries is read on every call, and its value must be a
         // ConcurrentLinkedQueue or the cast throws.
         List u0 = CollectionsKt.takeLast(CollectionsKt.toList((ConcurrentLinkedQueue) DebugLog.recentEntries.getValue()), this.$retainCount);

@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 
-public final class MainHandlerFactory implements Function0 {
+public final class MainHandlerFactory implements Function0<Handler> {
     @Override
-    public final Object invoke() {
+    public final Handler invoke() {
         // Bound to the main looper, so posted work runs on the main thread.
         return new Handler(Looper.getMainLooper());
     }

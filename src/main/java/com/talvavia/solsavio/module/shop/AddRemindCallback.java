@@ -20,7 +20,7 @@ class AddRemindCallback extends DataCallback<String> {
 
     @Override
     public final void onSuccess(HttpResponse<String> response) {
-        int coin = LoginHelper.getCoin();
+        int coin = LoginHelper.getCoin2();
 
         Context context = this.owner.itemView.getContext();
 

@@ -22,6 +22,7 @@ import com.bribelor.configservice.constentity.BattleRecord
 import com.bribelor.configservice.constentity.BattleRecordContainer
 import com.bribelor.configservice.constentity.UserInfo
 import com.bribelor.configservice.editionentity.EntryComparator
+import com.bribelor.configservice.editionentity.GameTypeHolder
 import com.bribelor.welveren.util.AgoraUtil
 import com.bribelor.user.LoginHelper
 import com.bribelor.widget.CustomCircleImageView
@@ -33,7 +34,8 @@ import com.talvavia.solsavio.net.tcp.packet.QuickGameInfo
 import eventbus.EventBus
 import eventbus.Subscribe
 import http.KtResult
-import http.RequestBuilder2
+import http.HttpBase
+import http.HttpRequest
 import http.ResultSuccess
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
@@ -41,7 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log2.LogUtil
 import app.log3.Logger2
-import navigator.IntimateNavigator
+import navigation.IntimateNavigator
 import app.net.callback.ContinuationDataCallback
 import app.locale2.ResUtil
 import tracking.TrackUtil
@@ -106,7 +108,7 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
             val record = broadcastList[broadcastIndex]
             val gameName = ConfigManager.instance.getGameItemById(record.gameType).getName()
             val loadInfo = ImageLoadInfo()
-            loadInfo.defaultHeadRes = R.drawable.default_user_head_icon
+            loadInfo.placeholderRes = R.drawable.default_user_head_icon
             updateUser(
                 record.winnerInfo /*胜者*/,
                 winner,
@@ -123,7 +125,7 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
                 loserInfo,
                 loadInfo,
                 R.string.game_center_broadcast_loser,
-                record.coin.toString()
+                record.getCoin.toString()
             )
             broadcastLayout.clearAnimation()
             // Posted rather than called directly, so the next animator starts on a later
@@ -144,7 +146,7 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
         if (v == quickStartLayout) {
             // Quick start does nothing until a match event has supplied quickGameInfo.
             matchResponse?.let {
-                jumpToMatch(this, it)
+                GameCenterJumper.jumpToMatch(this, it)
                 TrackUtil.trackEventWithParams(
                     hashMapOf("game_type" to it.gameType),
                     "对战小游戏页",
@@ -216,7 +218,7 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
         val gameEnterAdapter = GameEnterAdapter()
         // The stored play times reorder the entry list so that recently played games can be shown
         // first.
-        val homeConfig = ConfigManager.getHomeConfig().gameCenterConfig
+        val homeConfig = ConfigManager.instance.getHomeConfig().gameCenter
 
         // 缓存游戏最新进度，根据时间优先展示
         val cache = AgoraUtil.getPlayTimeMap()
@@ -231,10 +233,10 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
 
             // Sorting is skipped for 0 or 1 entries, where order cannot change.
             if (cacheRecordList.size > 1)
-                cacheRecordList.sortWith(EntryComparator())
+                (cacheRecordList as MutableList<GameTypeHolder>).sortWith(EntryComparator<GameTypeHolder>())
         }
 
-        gameEnterAdapter.items = homeConfig.gameCenterList
+        gameEnterAdapter.setItems(homeConfig.gameCenterList)
         gameEnterList.adapter = gameEnterAdapter
         val gameInnerLayoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -257,11 +259,10 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
         // Paired with unregister in onDestroy. Without it, GetGameMatchingEvent is never delivered
         // here.
         EventBus.getDefault().register(this)
-        coinNumTv.text = LoginHelper.getCoin().toString()
+        coinNumTv.text = LoginHelper.getCoin2().toString()
         lifecycleScope.launch {
-            val request = RequestBuilder2.defaultConfig()
-                .apply { url = "/game_api_v1/user/get_battle_broadcast" }
-                .build()
+            val request = HttpRequest(HttpBase.newRequest()
+                .apply { url = "/game_api_v1/user/get_battle_broadcast" })
             when (val result = suspendCancellableCoroutine<KtResult<BattleRecordContainer>> { cont ->
                 val cancel = request.request(
                     object : ContinuationDataCallback<BattleRecordContainer>(cont) {},
@@ -299,19 +300,19 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
     fun handleGetMatchEvent(event: GetGameMatchingEvent) {
         event?.let {
             val rsp = it.rsp
-            rsp.gameListList.let { list ->
-                matchAdapter.items = list
+            (rsp.gameList as List<QuickGameInfo>).let { list ->
+                matchAdapter.setItems(list)
                 matchAdapter.notifyDataSetChanged()
             }
             matchResponse = rsp.quickGameInfo
             // INVISIBLE rather than GONE keeps the quick start button's space while no games are
             // listed.
             quickStartLayout.visibility = when {
-                rsp.gameListList.isEmpty() -> View.INVISIBLE
+                rsp.gameList.isEmpty() -> View.INVISIBLE
                 else -> View.VISIBLE
             }
         }
-        LogUtil.enqueue(TAG, 10001, 3, "handleGetMatchEvent size=${event.rsp.gameListList.size}")
+        LogUtil.enqueue(TAG, 10001, 3, "handleGetMatchEvent size=${event.rsp.gameList.size}")
     }
 
     public override fun onDestroy() {
@@ -326,7 +327,7 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
         super.onResume()
         // Refreshed on resume because the coin count can change on other pages, such as the coin
         // page opened from coinLayout.
-        coinNumTv.text = LoginHelper.getCoin().toString()
+        coinNumTv.text = LoginHelper.getCoin2().toString()
     }
 
     // ======== 循环广播 ========

@@ -25,9 +25,9 @@ public final class GameCenterJoinAction implements Callback {
 
     @Override
     public final void onSuccess(Object data) {
-        int gameId = this.packet.getGameId();
-        int type = this.packet.getType();
-        int level = this.packet.getLevel();
+        int gameId = this.packet.getGameType();
+        int type = this.packet.getBetLevel();
+        int level = this.packet.getMode();
         Context ctx = this.context;
         // The newbie hint runs first. The microphone permission is requested only when the hint
         // reports that it did not handle the join.

@@ -30,10 +30,12 @@ class SvgaParseTask(
 
             // Both outcomes are delivered on the main thread. A null asset or any other type takes
             // the second branch.
-            if (asset is AnimationAsset) {
-                ThreadPools.postToMainThread(UserManager(name, asset as AnimationAsset?, callback))
+            val parsed = asset
+            if (parsed is AnimationAsset) {
+                // The parsed asset is cached under name before the host gets it.
+                ThreadPools.postToMainThread { SvgaLoader.lruCache[name] = parsed; callback.bindAsset(parsed) }
             } else {
-                ThreadPools.postToMainThread(Connection(callback, 0))
+                ThreadPools.postToMainThread { callback.prepare() }
             }
         } catch (e: Exception) {
             // If the file cannot be opened, the error is reported and nothing is posted to the

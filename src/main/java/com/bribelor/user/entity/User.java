@@ -26,7 +26,7 @@ import app.db.BaseDbEntity;
 
 import app.log3.Logger2;
 
-import service.api.MedalHost.HostMedalItem;
+import service.api.MedalHost.MedalItem;
 
 import app.text.pinyin.PinyinHelper;
 
@@ -211,7 +211,7 @@ public class User extends BaseDbEntity implements com.bribelor.user.UserInfo {
     public String registerType = "";
 
     @JsonField(EXTRA_KEY_MEDAL)
-    public List<HostMedalItem> wearMedals = new CopyOnWriteArrayList();
+    public List<MedalItem> wearMedals = new CopyOnWriteArrayList();
 
     @JsonField("user_right_last_level")
     public int userRightLastLevel = 0;
@@ -295,8 +295,8 @@ public class User extends BaseDbEntity implements com.bribelor.user.UserInfo {
      * the change. Passing this user's own list empties it, because the list is cleared before
      * being copied. A null or empty argument leaves no medals.
      */
-    private void putMedals(List<HostMedalItem> medalItemList) {
-        List<HostMedalItem> list = this.wearMedals;
+    private void putMedals(List<MedalItem> medalItemList) {
+        List<MedalItem> list = this.wearMedals;
         if (list != null) {
             list.clear();
         } else {
@@ -1031,7 +1031,7 @@ public class User extends BaseDbEntity implements com.bribelor.user.UserInfo {
             ArrayList medals = new ArrayList<>();
             if (medalsJson != null) {
                 for (JsonElement element : medalsJson) {
-                    medals.add(JsonUtil.getGson().fromJson(element, HostMedalItem.class));
+                    medals.add(JsonUtil.getGson().fromJson(element, MedalItem.class));
                 }
             }
             // If the medal key is missing, the list is still cleared, because an empty list is

@@ -16,12 +16,13 @@ import android.widget.TextView
 import app.dialog.AutoDismissTimer
 import app.dialog.ClickHandler2
 import app.dialog.DialogRunnable
-import userdialog.FriendStateCallback
-import userdialog.HeadClickListener
-import userdialog.KickFromGameClickListener
-import userdialog.KickFromRoomClickListener
+import app.dialog.GameCenterEnterCallback
+import app.dialog.ModeClickListener
+import app.dialog.SpeakerStateCallback
+import app.dialog.ViewClickAction
+import app.dialog.ViewClickHandler
 import app.dialog.MateClickListener
-import userdialog.RankConfigCallback
+import com.bribelor.configservice.ConfigUpdateCallback
 import app.dialog.ReportSourceClickListener
 import app.locale2.ResUtil
 
@@ -33,10 +34,8 @@ import avatar.AvatarViewProvider
 import service.api.MedalHost
 import userapi.UserApi
 import friend.FriendService
-import gameinfo.GameNameHelper
 import app.image.ImageLoader
 import com.bribelor.user.UserInfoListener
-import callback.UserInfoCallbackAdapter
 
 import com.bribelor.base.util.PressFeedbackUtils
 import com.bribelor.base.util.ScreenUtils
@@ -102,7 +101,7 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
     @JvmField val gameLevelText: TextView
     @JvmField val seatFirstLayout: RelativeLayout
     @JvmField val avatarView: AvatarPanel
-    @JvmField val medalView: MedalHost.MedalPresenter?
+    @JvmField val medalView: MedalIconPresenter?
     @JvmField val familyLightView: FamilyLightView
     @JvmField val estateLevelView: UserEstateLevelView
     @JvmField val brinoLiaLayout: View
@@ -144,7 +143,7 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
         // -1 is MATCH_PARENT, so the avatar fills avatar_lay.
         val avatarLayoutParams = ViewGroup.LayoutParams(-1, -1)
         this.avatarView = ApiFactory.getApi(AvatarViewProvider::class.java).createSquareAvatarView(avatarViewLayout.getContext())
-        (this.avatarView as AvatarSquareView).setDisplayParams(2, ScreenUtils.dpToPx(303f), ScreenUtils.dpToPx(138f))
+        (this.avatarView as AvatarSquareView).updateCounts(2, ScreenUtils.dpToPx(303f), ScreenUtils.dpToPx(138f))
         avatarViewLayout.addView(this.avatarView.getView(), avatarLayoutParams)
         val medalContent = findViewById<ViewGroup>(R.id.medal_content_layout)
         this.medalView = ApiFactory.getApi(MedalHost::class.java).createMedalPresenter(medalContent.getContext())
@@ -304,10 +303,10 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
                         dialog.distanceText.setVisibility(8)
                     }
                 }
-                ApiFactory.getApi(FriendService::class.java).checkIsFriend(user.uid, FriendStateCallback(dialog, user))
+                ApiFactory.getApi(FriendService::class.java).checkIsFriend(user.uid, SpeakerStateCallback(dialog, user))
                 dialog.addFriendButton.setOnClickListener(AddFriendClickListener(dialog, user))
                 dialog.sendGiftButton.setOnClickListener(SendGiftClickListener(dialog, user))
-                dialog.headImage.setOnClickListener(HeadClickListener(dialog, user, gameId, 0))
+                dialog.headImage.setOnClickListener(ModeClickListener(dialog, user, gameId, 0))
                 CharmManager.checkShowShortCharm(dialog.charmIcon, user.getFlower())
                 dialog.vipLabel.setVipLevel(user.getVip())
                 PressFeedbackUtils.bindPressEffect(dialog.addFriendButton)
@@ -325,11 +324,11 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
                 UserService.get()
                     .getPopWindowData(user.getUid(), gameId, PopWindowDataCallback(dialog, hasMate, gameId, roomId))
                 user.familyLightInfo.initPropInfo()
-                dialog.familyLightView.bindFamilyLight(user.familyLightInfo, false)
-                dialog.estateLevelView.showLevel(user.userRightLastLevel, user.isEstateLevelHide())
+                dialog.familyLightView.updateLight(user.familyLightInfo, false)
+                dialog.estateLevelView.updateLevel(user.userRightLastLevel, user.isEstateLevelHide())
                 val medalPresenter = dialog.medalView
                 if (medalPresenter != null) {
-                    medalPresenter.showMedals(user.wearMedals)
+                    medalPresenter.onLoaded(user.wearMedals)
                 }
                 // Stored last, so nickname keeps its previous value until a lookup succeeds.
                 dialog.nickname = user.getNickname()
@@ -337,7 +336,7 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
         }
         // Profile fields are filled only when the user lookup succeeds. On failure only a toast is
         // shown and the previous contents stay.
-        UserService.get().getCacheUser(uid, UserInfoCallbackAdapter(userInfoListener, 1))
+        UserService.get().getCacheUser(uid, userInfoListener)
         // Failures of the game-info request are ignored, so the stats keep whatever text they had
         // before.
         UserApi.getUserGameInfo(gameId, uid, 0, object : DataCallback<UserGameInfo>() {
@@ -350,8 +349,10 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
                 // Rank config is resolved on a ThreadPools worker rather than in this callback.
                 // Missing or empty rank data hides the tier row and its divider.
                 if (rankInfo != null && !rankInfo.isDataEmpty()) {
-                    val rankConfigCallback = RankConfigCallback(dialog, gameInfo)
-                    ThreadPools.execute(androidx.room.e(1, AsyncConfigHelper.rankConfig, rankConfigCallback))
+                    val rankConfigCallback = ConfigUpdateCallback(GameCenterEnterCallback(dialog, gameInfo))
+                    ThreadPools.executeCached {
+                        AsyncConfigHelper.loadConfig(AsyncConfigHelper.rankConfigInfo) { config -> config?.let(rankConfigCallback) }
+                    }
                 } else {
                     dialog.brinoLiaLayout.setVisibility(8)
                     dialog.brinoLiaDivider.setVisibility(8)
@@ -367,7 +368,7 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
                     if (response.data.getTodayPassTime() == 0L) {
                         dialog.winRateText.setText(ResUtil.getString2(R.string.cocos_sheep_unpassed))
                     } else {
-                        dialog.winRateText.setText(TimeUtils.formatDuration(response.data.getTodayPassTime()))
+                        dialog.winRateText.setText(TimeUtils.formatElapsedMs(response.data.getTodayPassTime()))
                     }
                 } else if (gameId == 2014) {
                     dialog.winRateText.setText(response.data.getScore().toString())
@@ -378,7 +379,7 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
                 // LV.7". For other games this view's visibility is left as it was.
                 if (gameId == 2002 || gameId == 2045) {
                     dialog.gameLevelText.setVisibility(0)
-                    dialog.gameLevelText.setText(GameNameHelper.getName(gameId) + " LV." + response.data.getLevel())
+                    dialog.gameLevelText.setText(ConfigManager.instance.getGameNameById(gameId) + " LV." + response.data.getLevel())
                 }
                 // Posted so it runs after the current layout pass, when the updated texts have
                 // been measured.
@@ -449,8 +450,8 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
                 operateLayout.setVisibility(0)
                 // Relies on remove_from_room_tv existing whenever operate_lay does; if the layout
                 // has only the latter, the !! throws here.
-                removeFromRoomText!!.setOnClickListener(KickFromRoomClickListener(this, 0))
-                removeFromGameText.setOnClickListener(KickFromGameClickListener(this, 0))
+                removeFromRoomText!!.setOnClickListener(ViewClickAction(this, 0))
+                removeFromGameText.setOnClickListener(ViewClickHandler(this, 0))
             }
             // kickAvailableTime is compared against System.currentTimeMillis, so it is epoch
             // milliseconds. Zero means kicking is allowed at once and no timer is started.

@@ -1,6 +1,8 @@
 package com.bribelor.base.ui.dialog
 
-class HWUIPicker protected constructor() : HWUIDragDialog(null) {
+import android.content.Context
+
+class HWUIPicker protected constructor(context: Context) : HWUIDragDialog(context) {
 
     /**
      * Fixed getter: always false, and nothing in this class changes it.

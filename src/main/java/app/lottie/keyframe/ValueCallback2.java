@@ -3,11 +3,11 @@ package app.lottie.keyframe;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-import com.airbnb.lottie.s0_2;
+import com.airbnb.lottie.LottieDrawable;
 
 public class ValueCallback2<T> {
     @Nullable
-    public final s0_2 lottieDrawable;
+    public final LottieDrawable lottieDrawable;
     public final FrameInfo<T> frameInfo;
 
     public ValueCallback2() {
@@ -15,7 +15,7 @@ public class ValueCallback2<T> {
         this.lottieDrawable = null;
     }
 
-    public ValueCallback2(@Nullable final s0_2 lottieDrawable) {
+    public ValueCallback2(@Nullable final LottieDrawable lottieDrawable) {
         this.frameInfo = new FrameInfo<T>();
         this.lottieDrawable = lottieDrawable;
     }

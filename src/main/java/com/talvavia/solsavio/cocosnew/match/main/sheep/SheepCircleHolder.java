@@ -90,7 +90,7 @@ public class SheepCircleHolder extends SheepViewHolder {
                 String iconUrl = SheepConfig.getInstance().getSheepInfo(user.sheepId).iconUrl;
                 if (StringUtil.isBlank(iconUrl)) {
                     // item.setting is assigned by the adapter just before this method runs.
-                    iconUrl = item.setting.getDefaultIcon();
+                    iconUrl = item.setting.getSingleSheep();
                 }
                 sheepView.bind(user, iconUrl);
                 sheepView.setOnClickListener(v -> BottomState.show(user.userId, groupRank.getContext(), 60, TalvodexNativeUserDialog.DEFAULT_CONFIG));

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bribelor.base.util.DensityUtil;
 import com.bribelor.base.util.ScoreUtil;
-import com.bribelor.configservice.editionentity.SheepSetting;
+import com.bribelor.configservice.editionentity.PkModeConfig;
 import com.bribelor.decorate.DecorHeadImgView;
 import com.bribelor.welveren.view.TalvodexNativeUserDialog;
 import com.talvodex.galsario.ru.R;
@@ -80,10 +80,10 @@ public class SheepHeadHolder extends SheepViewHolder {
         // champion slot is hidden.
         String bgUrl = "";
         String sheepFrameUrl = "";
-        SheepSetting setting = item.setting;
+        PkModeConfig setting = item.setting;
         if (setting != null) {
-            bgUrl = setting.getBgUrl();
-            sheepFrameUrl = setting.getSheepFrameUrl();
+            bgUrl = setting.getChampionBg();
+            sheepFrameUrl = setting.getChampionSheep();
         }
 
         // An empty URL keeps whatever image the view already shows.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import proto.Packet;
 
-import com.bribelor.configservice.editionentity.SheepSetting;
+import com.bribelor.configservice.editionentity.PkModeConfig;
 import com.talvodex.galsario.ru.R;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class SheepRankAdapter extends RecyclerView.Adapter<SheepViewHolder> {
      * Read only when a circle holder is created; a later change does not reach existing holders.
      */
     Packet packet;
-    private SheepSetting sheepSetting;
+    private PkModeConfig sheepSetting;
 
     private List<RankInfo.RankItem> datas = new ArrayList<>();
 
@@ -121,7 +121,7 @@ public class SheepRankAdapter extends RecyclerView.Adapter<SheepViewHolder> {
         return datas.get(position).type;
     }
 
-    public void setSheepSetting(SheepSetting sheepSetting) {
+    public void setSheepSetting(PkModeConfig sheepSetting) {
         this.sheepSetting = sheepSetting;
     }
 

@@ -141,9 +141,9 @@ public final class UiTaskRunnable implements Runnable {
                 // Advances the voice frame 0, 1, 2, 0 only while playing. voiceFrames needs at
                 // least three entries, and both images show the same frame.
                 if (audioView.playing) {
-                    audioView.unused = (audioView.unused + 1) % 3;
-                    audioView.audioImage.setImageResource(audioView.voiceFrames[audioView.unused]);
-                    audioView.selfAudioImage.setImageResource(audioView.voiceFrames[audioView.unused]);
+                    audioView.frameIndex = (audioView.frameIndex + 1) % 3;
+                    audioView.audioImage.setImageResource(audioView.voiceFrames[audioView.frameIndex]);
+                    audioView.selfAudioImage.setImageResource(audioView.voiceFrames[audioView.frameIndex]);
                     break;
                 }
                 break;

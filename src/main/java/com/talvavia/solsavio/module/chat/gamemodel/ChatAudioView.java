@@ -22,7 +22,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.dialog2.ConfirmDialogs;
 
-import com.google.android.exoplayer2.ui.r_2;
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.base.util.ViewUtil;
@@ -434,11 +433,11 @@ public class ChatAudioView extends LinearLayout {
                         if (audioPlayListener != null) {
                             audioPlayListener.onPlay(ChatAudioView.this);
                         }
-                        // scheduled makes the one-off post happen at most once per view, and only
-                        // if the view was not already heard.
+                        // scheduled makes the one-off listened report happen at most once per view,
+                        // and only if the view was not already heard.
                         if (!scheduled && !checked) {
                             scheduled = true;
-                            handler.post(new r_2(ChatAudioView.this, 3));
+                            handler.post(() -> callback.onCallback());
                         }
                         checked = true;
 
@@ -520,12 +519,16 @@ public class ChatAudioView extends LinearLayout {
         timer = new com.talvodex.galsario.ex.cancellable.CancellableTimer();
         // No initial delay, then a tick every 300ms (about 3 a second). Each tick posts to the
         // main handler so the work runs on the UI thread.
-        timer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                handler.post(new UiTaskRunnable(this, 6));
-            }
-        }, 0, 300);
+        timer.schedule(new VoiceAnimTask(), 0, 300);
+    }
+
+    public final class VoiceAnimTask extends TimerTask {
+        public final ChatAudioView outer = ChatAudioView.this;
+
+        @Override
+        public void run() {
+            handler.post(new UiTaskRunnable(this, 6));
+        }
     }
 
     public final void updateTint() {

@@ -18,7 +18,6 @@ import com.talvavia.solsavio.model.entity.WPMessage;
 
 import app.db.WpStore;
 import app.log3.Logger2;
-import app.result.EventListener;
 
 public class ChatDiceView extends LinearLayout {
 
@@ -96,7 +95,7 @@ public class ChatDiceView extends LinearLayout {
                 duration = duration + diceAnim.getDuration(i);
             }
             firstFrameDuration = diceAnim.getDuration(0);
-            handler.postDelayed(new EventListener(this, 2), duration);
+            handler.postDelayed(() -> handler.sendEmptyMessage(1), duration);
         } else {
             if(diceAnim == null || !diceAnim.isRunning()){
                 Logger2.debug("MsgSendDiceModel", "dice content--->" + diceStr);
@@ -151,7 +150,7 @@ public class ChatDiceView extends LinearLayout {
                 duration = duration + diceAnim.getDuration(i);
             }
             firstFrameDuration = diceAnim.getDuration(0);
-            handler.postDelayed(new EventListener(this, 2), duration);
+            handler.postDelayed(() -> handler.sendEmptyMessage(1), duration);
         } else {
             if(diceAnim == null || !diceAnim.isRunning()){
                 Logger2.debug("MsgSendDiceModel", "dice content--->" + diceStr);

@@ -65,7 +65,7 @@ public class InviteCardItem extends FrameLayout {
     }
 
     public final void bind(WPMessage message, ChatAdapter.MessageLongClickListener listener) {
-        bubbleItem.setBubble(message.getBubbleId(), 1, false);
+        bubbleItem.updateBubbleLayers(message.getBubbleId(), 1, false);
         InviteCardInfo inviteCardInfo = message.getWithInviteCardWithExtension();
         if (!TextHelper.isBlankText(inviteCardInfo.sendName)) {
             setHtmlText(inviteCardInfo.sendName);

@@ -239,7 +239,7 @@ open class GroupChatSettingActivity : BaseActivity(), View.OnClickListener,
     override fun showGroupInfo(groupInfo: GroupInfo?) {
         if (groupInfo != null) {
             // Both branches pass the head icon URLs to headView.
-            val onSuccess: (List<String>) -> Unit = { urls -> headView.setIcons(urls) }
+            val onSuccess: (List<String>) -> Unit = { urls -> headView.setUrls(urls) }
             // A group of the user's own family shows the family avatar
             if (FamilyManager.getInstance().isCurrentFamily(groupInfo.gid, groupInfo.familyId)) {
                 onSuccess(listOf(FamilyManager.getInstance().familyInfo.family.familyAvatarUrl))

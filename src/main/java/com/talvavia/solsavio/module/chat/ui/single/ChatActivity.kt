@@ -166,9 +166,9 @@ open class ChatActivity : BaseActivity(), PluginHost {
         if (manager.getModule<ChatListModel>(ChatListModel::class.java) != null) {
             val m = manager.getModule<ChatListModel>(ChatListModel::class.java)!!
             // 检查输入面板，可能需要清理输入面板
-            m.getSendViewModel().overlayView.setVisibility(View.GONE)
-            if (m.getSendViewModel().isPanelShowing()) {
-                m.getSendViewModel().hidePanel()
+            m.sendViewModel.keyboardCover.setVisibility(View.GONE)
+            if (m.sendViewModel.isPanelShown()) {
+                m.sendViewModel.hideAllPanels()
                 return
             }
         }

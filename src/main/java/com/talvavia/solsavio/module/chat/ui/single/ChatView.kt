@@ -142,8 +142,8 @@ class ChatView(context: Context) : FrameLayout(context), SlideCallback, PageLife
         } else {
             val module = manager.getModule<ChatListModel>(ChatListModel::class.java)!!
             // with an input panel open the list never takes the gesture
-            canScroll = if (!module.inputView.emojiPanel.isShown
-                && !module.inputView.morePanel.isShown
+            canScroll = if (!module.sendViewModel.emoticonView.isShown
+                && !module.sendViewModel.recyclerView.isShown
                 && ChatManager.getInstance().slideEnabled
             ) {
                 module.listView.canScrollVertically(-1)

@@ -181,7 +181,7 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
         memberList.addItemDecoration(RankItemDecoration(0, ScreenUtils.dpToPx(8.0f), 0))
         tagList.addItemDecoration(RankItemDecoration(0, ScreenUtils.dpToPx(8.0f), 0))
         showMessage("", true)
-        GroupService.getInstance().fetchGroupInfoFromServer(gid, EventListener(this))
+        GroupService.fetchGroupInfoFromServer(gid, GroupInfoLoadCallback(this))
     }
 
     /**

@@ -61,7 +61,7 @@ class GroupInfoEditActivity : BaseActivity() {
 
         actionBar.showBackTitleRes(R.string.interest_group_detail_edit)
 
-        GroupService.getInstance().fetchGroupInfoFromServer(groupId, object : DataCallback<GroupInfo> {
+        GroupService.fetchGroupInfoFromServer(groupId, object : DataCallback<GroupInfo> {
             override fun onResult(groupInfo: GroupInfo?) {
                 // A null result is handled like a failure: it shows a toast and leaves every view
                 // unfilled.
@@ -92,7 +92,7 @@ class GroupInfoEditActivity : BaseActivity() {
                 introduceText.text = groupInfo.introduce
 
                 // Family groups show the family avatar instead of the member heads
-                val showHead: (List<String>) -> Unit = { headView.setHead(it) }
+                val showHead: (List<String>) -> Unit = { headView.setUrls(it) }
                 if (FamilyManager.getInstance().isCurrentFamily(groupInfo.gid, groupInfo.familyId)) {
                     showHead(listOf(FamilyManager.getInstance().familyInfo.family.familyAvatarUrl))
                 } else {
@@ -154,7 +154,7 @@ class GroupInfoEditActivity : BaseActivity() {
                         // The local copy changes only after the server accepts the new image, so a
                         // rejected save keeps the old one.
                         groupInfo.group_image = url
-                        val showHead: (List<String>) -> Unit = { headView.setHead(it) }
+                        val showHead: (List<String>) -> Unit = { headView.setUrls(it) }
                         if (FamilyManager.getInstance().isCurrentFamily(groupInfo.gid, groupInfo.familyId)) {
                             showHead(listOf(FamilyManager.getInstance().familyInfo.family.familyAvatarUrl))
                         } else {

@@ -74,7 +74,7 @@ open class GroupInfoItemView @JvmOverloads constructor(
         (nameText.parent as ViewGroup).setOnClickListener(GroupClickListener(0, data, this))
 
         // Family groups show the family avatar instead of the member heads
-        val showHead: (List<String>) -> Unit = { headView.setHead(it) }
+        val showHead: (List<String>) -> Unit = { headView.setUrls(it) }
         if (FamilyManager.getInstance().isCurrentFamily(data.gid, data.familyId)) {
             showHead(listOf(FamilyManager.getInstance().familyInfo.family.familyAvatarUrl))
         } else {

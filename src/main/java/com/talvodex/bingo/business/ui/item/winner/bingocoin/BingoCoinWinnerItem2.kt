@@ -54,7 +54,7 @@ class BingoCoinWinnerItem2(uiManager: BingoUiManager) : InfoPanelBase(uiManager)
         super.updateInfo(info)
         refreshAvatars()
 
-        val winnerCount = gameInfo.winners.winnerCount//玩家个数
+        val winnerCount = gameInfo.getWinners().size//玩家个数
         prizeCountView.text = gameInfo.prizeCount.toString()//元宝个数
         prizeHintView.text = if (winnerCount <= 2) "2" else ResUtil.getFormattedString(R.string.bingo_coin_prize, winnerCount)
     }
@@ -65,7 +65,7 @@ class BingoCoinWinnerItem2(uiManager: BingoUiManager) : InfoPanelBase(uiManager)
 
     private fun addItemView(uid: Int, marginStart: Int, container: ViewGroup) {
         val v = container.inflateView(R.layout.bingo_view_tools_player_list_item, false)
-        val avatarIv = v.findView<ImageView>(R.id.bingo_tools_player_num_img)
+        val avatarIv = v.findViewById<ImageView>(R.id.bingo_tools_player_num_img)
         val layoutParams = LinearLayoutCompat.LayoutParams(itemSizePx, itemSizePx)
         // The view is added at once and its image fills in later, so row order follows list order.
         // A user with no info gets an empty URL.
@@ -80,7 +80,7 @@ class BingoCoinWinnerItem2(uiManager: BingoUiManager) : InfoPanelBase(uiManager)
     // 第 2 名及以后的获奖玩家头像，最多 10 个，每行 5 个
     private fun refreshAvatars() {
         // Only real players (uid above 0) ranked second or lower get an avatar.
-        val allWinners = gameInfo.winners.winnersList//奖励玩家 id列表
+        val allWinners = gameInfo.getWinners()//奖励玩家 id列表
             .filter { it.uid > 0 && it.ranking >= 2 }
             .map { it.uid }
         val count = allWinners.count()

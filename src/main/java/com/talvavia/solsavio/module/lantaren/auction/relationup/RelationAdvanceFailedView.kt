@@ -76,7 +76,7 @@ internal class RelationAdvanceFailedView(context: Context) : ConstraintLayout(co
                     // view, so the result is shown a single time.
                     animView.loops = 1
                     animView.clearsAfterStop = true
-                    SvgaLoader.parseAsset("svga/lang/auction_advance_failed.svga", SvgaLoadCallback(animView, actContainer, scoreCallback))
+                    SvgaLoader.loadAsset("svga/lang/auction_advance_failed.svga", SvgaLoadCallback(animView, actContainer, scoreCallback))
                 } catch (e: Exception) {
                     ErrorReporter.report(true, e)
                 }

@@ -14,8 +14,8 @@ open class LotteryRecordViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     val textViewLazy = lazy { view.findViewById<WPUIText?>(R.id.number) }
     val titleLazy = lazy { view.findViewById<ImageView?>(R.id.background) }
-    val iconLazy = lazy(IconLazyFactory(view, 0))
-    val countLazy = lazy(ItemProvider(view, 0))
+    val iconLazy = lazy { view.findViewById<ImageView?>(R.id.foreground) }
+    val countLazy = lazy { view.findViewById<ImageView?>(R.id.icon) }
 
     val textView: WPUIText
         get() = textViewLazy.value as WPUIText

@@ -1,22 +1,21 @@
 package com.talvavia.solsavio.module.lantaren.lottery
 
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.fido.j_2
 import com.bribelor.base.ui.dialog.DialogBuilder
 import com.talvodex.galsario.ru.R
 
 class LotteryResultDialogLambda(
     private val recyclerView: RecyclerView,
     private val adapter: RoomLotteryResultAdapter,
-    private val items: ArrayList<RoomLotteryResultItem>
+    private val items: List<RoomLotteryResultData>
 ) : (Any) -> Unit {
     override fun invoke(it: Any) {
         (it as DialogBuilder).run {
             cancelable = true
-            title = j_2.a(R.string.family_main_activity_week_task_got_dialog_title, context)
+            setTitleResource(R.string.family_main_activity_week_task_got_dialog_title)
             // Fills the adapter with every item and an empty second list before the recycler view
             // becomes the content.
-            adapter.updateItems(items, emptyList(), 0 to items.size)
+            adapter.updateData(items, emptyList(), 0 to items.size)
             contentView = recyclerView
             setCancelButton()
             autoDismiss = true

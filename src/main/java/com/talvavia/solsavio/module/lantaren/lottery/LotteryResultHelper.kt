@@ -69,7 +69,7 @@ object LotteryResultHelper {
             // missing one, read the reward item config.
             when (type) {
                 1 -> buildRewardItem(propId, num, zIndex)
-                2 -> ConfigManager.instance.staticPropConfig.findItem(propId)?.let { config ->
+                2 -> ConfigManager.instance.titleConfig.config?.findTitleById(propId)?.let { config ->
                     RoomLotteryResultData(
                         id = propId,
                         background = "",
@@ -86,7 +86,7 @@ object LotteryResultHelper {
         }.filterNotNull()
 
         val recyclerView = RecyclerView(context)
-        val adapter = LotteryResultAdapter()
+        val adapter = RoomLotteryResultAdapter()
         adapter.listener = ContactDetailCallback(context, 1)
         recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
@@ -108,7 +108,7 @@ object LotteryResultHelper {
         recyclerView.layoutManager = GridLayoutManager(context, 4)
 
         val dialogBuilder = DialogBuilder(context)
-        val configuration = LotteryResultDialogConfigurator(recyclerView, adapter, items)
+        val configuration = LotteryResultDialogLambda(recyclerView, adapter, items)
         // The builder is configured before show() so the dialog opens with the list already set.
         configuration.invoke(dialogBuilder)
         dialogBuilder.build()

@@ -35,13 +35,13 @@ class RoomLotteryResultAdapter : RoomLotteryResultAdapter2<LotteryItemViewHolder
 
     override fun onBindViewHolder(holder: LotteryItemViewHolder, position: Int) {
         val item = items[position]
-        holder.title.setImageDrawable(ColorDrawable(item.bgColor))
-        ImageLoader.display(item.icon, holder.count)
+        holder.titleLazy.value!!.setImageDrawable(ColorDrawable(item.bgColor))
+        ImageLoader.display(item.icon, holder.countLazy.value)
         holder.textView.text = "x${item.number}"
-        holder.content.text = item.name
+        holder.contentLazy.value!!.text = item.name
         listener?.let {
             holder.itemView.setOnClickListener { v ->
-                it.onShow(item, v)
+                it.invoke(item)
             }
         }
     }

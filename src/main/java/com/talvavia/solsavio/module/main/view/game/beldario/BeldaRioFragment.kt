@@ -29,6 +29,7 @@ import qk.StatTracker
 import stat.ActivityStatReporter
 import app.welvomex.LimitType as PlayType
 import loading.LoadingController as ProgressDialogUtil
+import beldario.BeldaRioAdapter
 
 /**
  * Shows friends who are playing and a list of recommended players. Both lists come from
@@ -66,7 +67,7 @@ class BeldaRioFragment : Fragment() {
 
 
     private fun hideDialogProgress() {
-        progressDialogUtil.hide()
+        progressDialogUtil.dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,7 +95,7 @@ class BeldaRioFragment : Fragment() {
     private fun initEvent() {
         // If location permission is already granted, the "open location" prompt is hidden from the
         // start.
-        val hasPermission = PermissionHelper.hasLocationPermission(WPApplication.a())
+        val hasPermission = PermissionHelper.hasLocationPermission(WPApplication.instance!!)
 
         if (hasPermission) {
             openLocationTv.visibility = View.GONE
@@ -137,7 +138,7 @@ class BeldaRioFragment : Fragment() {
         friendListAdapter = BeldaRioAdapter(this.requireContext())
         recommendFriendAdapter = BeldaRioAdapter(this.requireContext())
         friendListRv.adapter = friendListAdapter
-        recommendFriendAdapter.setType(1)
+        recommendFriendAdapter.footerMode = 1
         recommendFriendRv.adapter = recommendFriendAdapter
         NearbyUtils.bindNearby(openLocationTv, PlayType.TYPE_NEARBY)
         // vm is assigned after initEvent, in initViewModule. This works because the callback that
@@ -171,7 +172,7 @@ class BeldaRioFragment : Fragment() {
     private fun refreshList(data: BeldaRioList?) {
         // A null list is ignored, so the previous UI stays on screen.
         data ?: return
-        friendListAdapter.refreshList(data.friend_list)
+        friendListAdapter.apply { items.clear(); items.addAll(data.friend_list); notifyDataSetChanged() }
         if (data.friend_list.size != 0) {
             withoutPlayerLay.visibility = View.GONE
 
@@ -198,7 +199,7 @@ class BeldaRioFragment : Fragment() {
             lp.topMargin = DensityUtil.dpToPx(10f)
         }
 
-        recommendFriendAdapter.refreshList(data.friend_list)
+        recommendFriendAdapter.apply { items.clear(); items.addAll(data.friend_list); notifyDataSetChanged() }
     }
 
     private fun reqLocationPermission() {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bribelor.base.util.DensityUtil
 import com.bribelor.base.util.ToastUtil
-import com.bribelor.configservice.ConfigService
+import com.bribelor.configservice.ConfigManager
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.SpaceItemDecoration
 import com.talvavia.solsavio.model.entity.family.FamilyMemberPlay
@@ -25,6 +25,7 @@ import navigation.ProfileNavigator
 import track.EventTracker
 
 import image.ImageLoader
+import beldario.FamilyPlayAdapter
 
 class FamilyPlayFragment: Fragment() {
     /*emptyView*/
@@ -121,7 +122,7 @@ class FamilyPlayFragment: Fragment() {
     private fun refreshList(familyMemberPlay: FamilyMemberPlay) {
         if (familyMemberPlay.hasFamily) {
             // The adapter gets the list even when it is empty.
-            familyPlayListAdapter.refreshList(familyMemberPlay.familyMemberPlaying)
+            familyPlayListAdapter.apply { dataList.clear(); dataList.addAll(familyMemberPlay.familyMemberPlaying); notifyDataSetChanged() }
             if (familyMemberPlay.familyMemberPlaying.isNotEmpty()) {
                 noFamilyPlayLay.visibility = View.GONE
                 familyPlayListRv.visibility = View.VISIBLE
@@ -135,7 +136,7 @@ class FamilyPlayFragment: Fragment() {
             familyPlayListRv.visibility = View.GONE
             // The join image comes only from config. If it is empty, a toast names the missing
             // config key and the join entry stays hidden.
-            val url = ConfigService.getInstance().playConfigs.familyPlayPage.imageUrl
+            val url = ConfigManager.instance.getGeneralConfig().familyIntroduction.familyPlayPage
             if (!TextUtils.isEmpty(url)) {
                 joinFamilyLay.visibility = View.VISIBLE
                 ImageLoader.load(url,  joinFamilyIv)

@@ -5,7 +5,7 @@ import android.widget.Space
 import kotlin.jvm.internal.Ref
 
 class LotteryItemsAdder(
-    val items: MutableList<RoomLotteryResultItem>,
+    val items: MutableList<RoomLotteryResultData>,
     val adapter: RoomLotteryResultAdapter,
     val container: Ref.ObjectRef<ViewGroup?>,
     val host: RoomLotteryResultView,
@@ -15,7 +15,7 @@ class LotteryItemsAdder(
         // Adds one view per item with a Space of itemWidth between neighbours and none after the
         // last, so 3 items give 5 children.
         repeat(items.size) { index ->
-            val viewHolder = RoomLotteryResultAdapter.createViewHolder(container.element as ViewGroup).apply {
+            val viewHolder = adapter.createItemHolder(0, container.element as ViewGroup).apply {
                 adapter.onBindViewHolder(this, index)
             }
             (container.element as ViewGroup).addView(viewHolder.itemView)

@@ -65,7 +65,7 @@ object LotteryResultHelper {
             val type = propTypes.getOrNull(index) ?: 0
             // For example, three ids get z-indexes 103, 102 and 101.
             val zIndex = baseZIndex - index
-            // Type 2 reads the static prop config. Type 1 and every other type, including a
+            // Type 2 reads the title config. Type 1 and every other type, including a
             // missing one, read the reward item config.
             when (type) {
                 1 -> buildRewardItem(propId, num, zIndex)

@@ -17,7 +17,7 @@ import app.photo.chooser.CommentBridge
 import app.plugins.ApiFactory
 import app.ring.AuctionRoomJoiner
 import viewmodel.ViewModelUtil
-import com.bribelor.base.ui.dialog.ConfirmDialogBuilder
+import com.bribelor.base.ui.dialog.DialogBuilder
 import com.bribelor.base.ui.input.HWUIInputTextSingle
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.ToastUtil
@@ -77,7 +77,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             2 -> {
                 val rainView = target as RoomRainView
                 val sureClickListener = ListenerBridge(rainView)
-                ConfirmDialogBuilder.Creator.create(rainView.context).apply {
+                DialogBuilder.create(rainView.context).apply {
                     setTitle(ResUtil.getString2(R.string.rp_rain_close_title))
                     setSureResource(R.string.sure)
                     setCancelResource(R.string.cancel)

@@ -1,6 +1,6 @@
 package app.social.callback
 
-import com.bribelor.base.ui.dialog.ConfirmDialogBuilder
+import com.bribelor.base.ui.dialog.DialogBuilder
 import com.talvavia.solsavio.model.entity.marry.ProposeInfo
 import com.talvavia.solsavio.module.marry.propose.msg.ProposeMsgListActivity
 import app.wedding.theme.WeddingTheme
@@ -14,10 +14,10 @@ class ProposeDeleteConsumer(
     override fun accept(o: Any) {
         // The argument must be a WeddingTheme, or the cast throws before any dialog is built.
         val theme = o as WeddingTheme
-        val dialog = ConfirmDialogBuilder(activity)
+        val dialog = DialogBuilder(activity)
         dialog.setSingleButton(false)
         dialog.setTitle(theme.proposeMsgDeleteDialogTitle)
-        dialog.isCancelable = true
+        dialog.cancelable = true
         // The listener gets position and proposeInfo so the confirm action is tied to this list
         // entry.
         dialog.listener = ProposeDialogListener(position, activity, proposeInfo)

@@ -2,7 +2,7 @@ package app.social.callback;
 
 import android.view.View;
 
-import com.bribelor.base.ui.dialog.CommonDialogBuilder;
+import com.bribelor.base.ui.dialog.DialogBuilder;
 import com.talvavia.solsavio.model.entity.marry.ProposeInfo;
 import com.talvavia.solsavio.module.discover.square.posts.SquareDiscoverAdapter;
 import com.talvavia.solsavio.module.marry.propose.msg.ProposeMsgListActivity;
@@ -19,7 +19,7 @@ import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
  * Shared callback: onSure deletes a propose from the list screen, onPageChanged scrolls the square
  * feed; obj and info must match the method used.
  */
-public final class ProposeDialogListener implements CommonDialogBuilder.SureCallback, SquareBannerCallback {
+public final class ProposeDialogListener implements DialogBuilder.DialogListener, SquareBannerCallback {
     public final int position;
     public final Object obj;
     public final Object info;

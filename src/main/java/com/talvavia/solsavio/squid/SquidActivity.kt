@@ -20,7 +20,6 @@ import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.WindowUtils
 import com.bribelor.component.activity.BaseActivity
-import com.bribelor.configservice.constentity.HomeConfig
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.module.webview.WebActivity
 import com.bribelor.user.UserManager
@@ -126,8 +125,8 @@ class SquidActivity : BaseActivity(),View.OnClickListener {
                 var pos = parent.getChildAdapterPosition(view)
                 if (pos == 0) {
                     outRect.top = ViewUtils.dpToPxInt(13)
-                } else if ((adapter.items[pos] as HomeConfig.Data.GameInfo.GameSquidTemp).gameType !=
-                    (adapter.items[pos - 1] as HomeConfig.Data.GameInfo.GameSquidTemp).gameType
+                } else if (adapter.items[pos].gameType !=
+                    adapter.items[pos - 1].gameType
                 ) {
                     // extra gap between groups of different game types
                     outRect.top = ViewUtils.dpToPxInt(16)
@@ -157,7 +156,7 @@ class SquidActivity : BaseActivity(),View.OnClickListener {
         val builder = HttpBase.defaultConfig()
         val uri = "/game/squid/home_config_v2"
         builder.uri = uri
-        builder.useCache = false
+        builder.cacheKey = ""
         // Fetched here with true. The first onResume skips its own fetch because resumed is still
         // false, so the first show loads the config only once.
         HttpRequest(builder).request(GameConfigCallback(this,true), false)
@@ -192,7 +191,7 @@ class SquidActivity : BaseActivity(),View.OnClickListener {
             val builder = HttpBase.defaultConfig()
             val uri = "/game/squid/home_config_v2"
             builder.uri = uri
-            builder.useCache = false
+            builder.cacheKey = ""
             HttpRequest(builder).request(GameConfigCallback(this,false), false)
         }
         resumed = true;

@@ -698,7 +698,7 @@ public class CustomPlayerUiController extends PluginRelativeLayout implements We
         if (null != videoPlayer && !isVideoPlayerActive()) {
             int playerType = u6_2.b();
             PlayerOptions.PlayerOptionsBuilder builder = new PlayerOptions.PlayerOptionsBuilder();
-            builder.setPlayerType(playerType);
+            builder.put(playerType, "disableDrag");
             PlayerOptions playerOptions = builder.build();
             videoPlayer.updateConfig2(playerOptions);
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebResourceError
 import app.callbacks2.VideoPlatform
 import app.log2.LogUtil
-import app.playeroptions.PlayerOptions
+import playerconfig.PlayerOptions
 import com.google.android.gms.internal.measurement.u6_2
 import com.talvodex.galsario.ex.view.launchInViewScope
 import com.talvodex.galsario.ru.R

@@ -14,7 +14,7 @@ import com.talvavia.solsavio.module.lantaren.video.youtube.views.WebVideoPlayer
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.WebLoadRunnable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import player.PlayerOptions
+import playerconfig.PlayerOptions
 import service.api.RoomBoostController
 
 /**
@@ -104,7 +104,7 @@ class YouTubeOldProxy(val webView: WebVideoPlayer) : WebVideoProxy {
         }
         LogUtil.enqueue("WebVideoProxy", 10001, 3, "init, usePackageOrigin=${isYoutubeOriginSwitch}, baseUrl=${apiHost}")
         val builder = PlayerOptions.PlayerOptionsBuilder()
-        builder.setOption(0, "controls")
+        builder.put(0, "controls")
         builder.setOrigin(apiHost)
         val options = builder.build()
         webView.launchInViewScope(Dispatchers.IO) {

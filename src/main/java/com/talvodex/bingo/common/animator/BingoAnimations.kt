@@ -1,5 +1,6 @@
 package com.talvodex.bingo.common.animator
 
+import android.animation.TimeInterpolator
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -33,7 +34,7 @@ import app.bravalia.flutter.showIfHidden
  */
 object BingoAnimations {
 
-    val sharedInterpolator by lazy(AnimLazyFactory(1))
+    val sharedInterpolator by lazy { AnimLazyFactory(1).invoke() as TimeInterpolator }
 
     var enabled = true
 

@@ -44,8 +44,8 @@ class BingoTextView : OutlineStrokeTextView {
                 val holder = AnimatedAlphaView(this, smallCard)
                 val lock = AlphaAnimationManager.lock
                 synchronized(lock) {
-                    AlphaAnimationManager.cleanAliveStatus()
-                    val listeners = AlphaAnimationManager.listeners
+                    AlphaAnimationManager.clearAll()
+                    val listeners = AlphaAnimationManager.targets
                     if (!listeners.contains(holder)) {
                         listeners.add(holder)
                     }
@@ -57,7 +57,7 @@ class BingoTextView : OutlineStrokeTextView {
                     val sharedAnimator = AlphaAnimationManager.animator
                     if (sharedAnimator == null || !sharedAnimator.isRunning) {
                         AlphaAnimationManager.animator?.cancel()
-                        AlphaAnimationManager.animator = BingoAnimations.createAnimator(MarkTipsNotifier())
+                        AlphaAnimationManager.animator = BingoAnimations.createLoopProgress(MarkTipsNotifier())
                     }
                 }
             }
@@ -90,7 +90,7 @@ class BingoTextView : OutlineStrokeTextView {
 
     fun resetFlash() {
         flashListener?.let {
-            AlphaAnimationManager.removeAliveStatus(it)
+            AlphaAnimationManager.removeTarget(it)
             flashListener = null
         }
         // Full opacity again in case the flash left the view faded.
@@ -105,7 +105,7 @@ class BingoTextView : OutlineStrokeTextView {
 
     fun release() {
         resetFlash()
-        AlphaAnimationManager.removeAliveStatus(flashListener)
+        AlphaAnimationManager.removeTarget(flashListener)
         flashListener = null
         animator?.cancel()
         animator = null

@@ -45,7 +45,7 @@ class BingoStateView(
     }
 
     override fun createView(): View {
-        return params.numHolder.parentView.inflateView(
+        return params.numHolder.rootView.inflateView(
             R.layout.bingo_big_card_num_bingo, false
         ) as FrameLayout
     }
@@ -70,12 +70,12 @@ class BingoStateView(
             val current = AlphaTargetRegistry.animator
             if (current == null || !current.isRunning) {
                 AlphaTargetRegistry.animator?.cancel()
-                AlphaTargetRegistry.animator = BingoAnimations.startAlphaLoop(GiftWallDispatchFunction(1))
+                AlphaTargetRegistry.animator = BingoAnimations.createLoopAnimator(GiftWallDispatchFunction(1))
             }
         }
         synchronized(AlphaTargetRegistry.lock) {
             val targets = synchronized(AlphaTargetRegistry.lock) {
-                AlphaTargetRegistry.targets.also { it.removeAll(GiftWallFilterFunction(3)) }
+                AlphaTargetRegistry.targets.also { list -> list.removeAll { GiftWallFilterFunction(3).invoke(it) as Boolean } }
             }
             if (!targets.contains(target)) {
                 targets.add(target)

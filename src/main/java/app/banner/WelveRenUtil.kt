@@ -8,26 +8,27 @@ import com.talvodex.bingo.common.util.LazyRatioFactory
 import com.talvodex.bingo.common.util.LazyValueFactory
 import com.galsario.mentorship.ui.screen.famous.FamousDefaults
 
+@Suppress("UNCHECKED_CAST")
 object WelveRenUtil {
 
     /**
      * Each layout is built on first access and the same array is returned afterwards, so changing
      * it changes it for every caller.
      */
-    val SEAT_COUNT_LAZY: Lazy<Array<Int>> = lazy(DefaultValueSupplier(4))
+    val SEAT_COUNT_LAZY: Lazy<Array<Int>> = lazy { DefaultValueSupplier(4).invoke() as Array<Int> }
 
-    val SEATS_LAZY: Lazy<Array<Int>> = lazy(LazyBannerFactory(3))
+    val SEATS_LAZY: Lazy<Array<Int>> = lazy { LazyBannerFactory(3).invoke() as Array<Int> }
 
-    val TWO_PLAYER_SEATS_LAZY: Lazy<Array<Int>> = lazy(LazyDpFactory(2))
+    val TWO_PLAYER_SEATS_LAZY: Lazy<Array<Int>> = lazy { LazyDpFactory(2).invoke() as Array<Int> }
 
-    val FOUR_PLAYER_SEATS_LAZY: Lazy<Array<Int>> = lazy(LazyRatioFactory(1))
+    val FOUR_PLAYER_SEATS_LAZY: Lazy<Array<Int>> = lazy { LazyRatioFactory(1).invoke() as Array<Int> }
 
-    val SIX_PLAYER_SEATS_LAZY: Lazy<Array<Int>> = lazy(LazyValueFactory(1))
+    val SIX_PLAYER_SEATS_LAZY: Lazy<Array<Int>> = lazy { LazyValueFactory(1).invoke() as Array<Int> }
 
     val EIGHT_PLAYER_SEATS_LAZY: Lazy<Array<Int>> =
         lazy(SeatArrayFactory(0))
 
-    val DEFAULT_SEATS_LAZY: Lazy<Array<Int>> = lazy(FamousDefaults(1))
+    val DEFAULT_SEATS_LAZY: Lazy<Array<Int>> = lazy { FamousDefaults(1).invoke() as Array<Int> }
 
     /**
      * Unlisted modes, including 50 and 60, are logged and give 0; for example mode 13 gives 2 and

@@ -9,7 +9,7 @@ import storage.CachePaths
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.chat.ui.single.model.NamedTask
-import logging2.LogReporter
+import app.report.ErrorReporter
 import download2.DownloadPool
 import download2.DownloadRequest
 import app.api.InGameFriendApi
@@ -121,11 +121,11 @@ object BgMusicPlayer {
                 }
             }
         } catch (e: OutOfMemoryError) {
-            LogReporter.report(true, e)
+            ErrorReporter.report(true, e)
             notifyError(url, RuntimeException("OutOfMemoryError"))
             stopInternal()
         } catch (e: Exception) {
-            LogReporter.report(true, e)
+            ErrorReporter.report(true, e)
             notifyError(url, e)
             stopInternal()
         }

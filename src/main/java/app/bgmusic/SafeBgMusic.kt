@@ -47,12 +47,12 @@ object SafeBgMusic {
         executor.submit(task)
     }
 
-    fun playTrack(musicId: Int, currentUrl: String) {
-        submit(PlayByIdTask(musicId, currentUrl))
+    fun playTrack(source: Int, url: String) {
+        submit(PlayLocalTask(source, url))
     }
 
-    fun playAt(musicId: Int, position: Int) {
-        submit(PlayLocalTask(musicId, position))
+    fun playAt(source: Int, musicId: Int) {
+        submit(PlayByIdTask(source, musicId))
     }
 
     fun pauseMusic() {

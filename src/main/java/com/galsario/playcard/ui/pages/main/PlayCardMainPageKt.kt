@@ -77,10 +77,10 @@ import com.galsario.playcard.ui.pages.task.dialog.RewardsDialog
 import com.galsario.playcard.ui.pages.task.TaskPage
 import com.galsario.playcard.ui.base.CommonTipDialog
 import com.talvodex.galsario.ru.R
-import extensions.findActivity
+import util.findActivity
 import kotlinx.coroutines.launch
 import locale.LocaleUtils
-import modifiers.debounceClickable
+import com.talvodex.compose.ui.modifier.clickableOnce
 import com.galsario.playcard.ui.base.PlayCardLoadingView
 
 @Composable
@@ -174,10 +174,10 @@ fun DealDialog(
             false,
             false,
             {
-                activity.finish()
+                activity?.finish()
             },
             {
-                activity.finish()
+                activity?.finish()
             }
         )
     }
@@ -372,7 +372,7 @@ fun PlayCardNavBar(
             contentDescription = "返回",
             modifier = Modifier
                 .size(24.dp)
-                .debounceClickable { activity.finish() },
+                .clickableOnce { activity?.finish() },
             tint = Color.White
         )
         Text(

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import badge.showBadges
-import click.wpClickable
+import com.talvodex.compose.ui.modifier.clickableOnce
 import com.galsario.mentorship.R
 import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.wpuikit.dpToTextUnit
@@ -105,7 +105,7 @@ fun ActiveStudentItem(
                             modifier = Modifier
                                 .align(Alignment.End)
                                 .size(24.dp)
-                                .wpClickable {
+                                .clickableOnce {
                                     onMoreClick(userInfo)
                                 },
                             painter = painterResource(R.mipmap.ic_action_dots),
@@ -168,7 +168,7 @@ private fun StudentUserItem(userInfo: UserInfo, onMoreClick: (UserInfo) -> Unit)
         Image(
             modifier = Modifier
                 .size(24.dp)
-                .wpClickable {
+                .clickableOnce {
                     onMoreClick(userInfo)
                 },
             painter = painterResource(R.mipmap.ic_action_dots),

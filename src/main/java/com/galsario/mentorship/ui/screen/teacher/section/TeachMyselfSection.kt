@@ -51,7 +51,7 @@ import com.galsario.wpuikit.dpToTextUnit
 import com.galsario.wpuikit.roundToPx
 import compose.common.OverlayBrushHolder
 import compose.common.getComposeStr
-import extensions.clickable
+import androidx.compose.foundation.clickable
 import locals.LocalUtil
 import widgets.VerticalSpacer
 import kotlin.math.roundToInt

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 
 import avatar.Avatar
 import compose3.UserHead
-import clickext.onClick
+import androidx.compose.foundation.clickable
 import com.talvodex.compose.ui.text.NicknameText
 import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.domain.model.MentorProfileInfo
@@ -128,7 +128,7 @@ fun TeacherCardView(mentorInfo: MentorProfileInfo, onDelClick: () -> Unit) {
             modifier = Modifier.align(Alignment.TopEnd)
                 .padding(end = 16.dp, top = 38.dp)
                 .size(24.dp)
-                .onClick({ moreDialogShow.value = true }, 3)
+                .clickable { moreDialogShow.value = true }
         )
 
         // The ring is 68dp at offset 14,0 and the avatar is 64dp at offset 16,2, so the white

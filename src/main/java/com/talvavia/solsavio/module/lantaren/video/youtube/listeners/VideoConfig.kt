@@ -6,4 +6,4 @@ import com.talvavia.solsavio.module.abtest.AbTestManager
 /**
  * Defaults to true when u6_2.a is null. Otherwise it is the opposite of the webYoutubeTest flag.
  */
-data class VideoConfig(var nativeYoutube: Boolean = if (u6_2.a != null) !AbTestManager.getInstance().config.webYoutubeTest.isEnabled() else true)
+data class VideoConfig(var useNewPlayer: Boolean = if (u6_2.a != null) !AbTestManager.getInstance().config.webYoutubeTest.isEnabled() else true)

@@ -12,7 +12,7 @@ class VolumeInitListener : WebVideoPlayerListenerAdapter() {
         // plays.
         webVideoPlayer.removeListener(this)
         // Falls back to 50 when u6_2.a is null.
-        val volume = if (u6_2.a != null) RoomSetVoiceView.VolumeConfig.videoVolume else 50
+        val volume = if (u6_2.a != null) RoomSetVoiceView.VolumeConfig.getVideoVolume() else 50
         webVideoPlayer.setVolume(volume)
     }
 }

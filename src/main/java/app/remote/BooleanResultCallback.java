@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-public final class BooleanResultCallback implements Callback {
+public final class BooleanResultCallback implements Callback<Boolean> {
 
 	public final IPCMsg msg;
 	public final MessageHandler callback;
@@ -20,9 +20,8 @@ public final class BooleanResultCallback implements Callback {
 	}
 
 	@Override
-	public final void onResult(Object obj) {
+	public final void onResult(Boolean bool) {
 		// A null result throws when unboxed.
-		Boolean bool = (Boolean) obj;
 		IPCMsg iPCMsg = this.msg;
 		// The request message is reused as the reply.
 		iPCMsg.setType(2);

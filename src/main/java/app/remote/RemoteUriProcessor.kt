@@ -2,7 +2,7 @@ package app.remote
 
 import eventbus.EventBus
 import friend2.FriendAddHelper
-import anim.TopOffsetUpdateListener
+import app.animation.ViewAnimationListener
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Dialog
@@ -20,9 +20,10 @@ import androidx.core.content.ContextCompat
 import applog.AppLog
 import com.google.gson.JsonParser
 import com.bribelor.base.util.ConnectionChecker
+import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.base.util.ProcessUtils
-import com.bribelor.base.util.ResultCollector
+import com.bribelor.base.util.BatchingDispatcher
 import com.bribelor.base.util.ScreenUtil
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.gift.show.GiftShowInfo
@@ -56,10 +57,10 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.contact.detail.UserInfoDetailActivity
 import com.talvavia.solsavio.module.shop.ShopObserver
 import com.talvavia.solsavio.module.spy.dialogs.RalroLixUserDialog
-import com.talvavia.solsavio.module.spy.dialogs.RalroLixUserDialogLauncher
+import com.talvavia.solsavio.module.spy.dialogs.ShowUserDialogCallback
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.xroom.triplematch.LinkedGroupDialog
-import com.talvavia.solsavio.unity.DirectEnterAction
+import com.talvavia.solsavio.unity.RoomJoinInfo
 import com.talvavia.solsavio.unity.XRoomUtil
 import com.talvavia.solsavio.unity.avatar.AvatarShareDialog
 import com.talvavia.solsavio.unity.collection.AvatarCollectionDialog
@@ -73,11 +74,11 @@ import floatview.VoiceRoomFloat
 import friend.AddFriendListener
 import friendapi.AddFriendParams
 import plugin.SelectPlugin
-import friendselect.FriendSelector
-import httpresult.HttpResult
-import invitetarget.InviteTarget
-import ipccallback.IpcMsgCallback
-import ipcclient.IpcClient
+import friendselect.FriendSourceFactory
+import app.net.callback.HttpResponse
+import app.invite2.RoomMemberInfo
+import ipc.IpcListener
+import app.ipc.child.ChildIpcManager
 import java.lang.ref.WeakReference
 import java.util.AbstractList
 import org.json.JSONException
@@ -92,28 +93,27 @@ import callback2.ResultCallback
 import preferences.PrefStore as SharedPrefs
 import oj.BrinoLiaDepends
 import app.locale2.ResUtil
-import roomid.RoomIdConverter
+import app.config7.IdRegionUtil
 import app.runtime.ActivityStack
 import app.runtime.AppHelper
 import social.SocialApi
 import preferences.KeyValueStore
-import tipdialog.TipDialogBuilder
+import app.dialog6.DialogBuilder
 import tracking.TrackService
 import tracking.TrackUtil
-import trafficdialog.TrafficDialogCallback
-import trafficscene.DownloadScene
-import unityui.IxbeVikInfo
+import download.scene.SceneDownloadStatus
+import app.room.ui.UnityShareInfo
 import unityui.SelectFriendObserver
 import unityui.UnityPickerDialog
 import uploadlog.LogItem
 import uploadlog.LogUploader
-import userdialog.AdditionalInfoHandler
+import app.profile.UserDetailHandler
 import app.profile.DecorHandler
 import app.profile.FriendStatusHandler
-import userdialog.GameInfoHandler
-import userdialog.UserDialogInfo
-import userdialog.UserDialogRequest
-import userdialog.UserInfoHandler
+import app.profile.GameLevelHandler
+import app.profile.ProfileInfo
+import app.profile.PlayerInfoUpdater
+import app.profile.UserBaseInfoHandler
 import app.thread.ThreadPools
 
 /**
@@ -207,19 +207,19 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             arg2: Int,
             arg3: Int,
             arg4: Int,
-            action: DirectEnterAction
+            action: RoomJoinInfo
         ) {
             val tip = ResUtil.getString2(R.string.permission_voice_auth_with_no_remind_tip)
-            val builder = TipDialogBuilder.with(activity)
-            builder.singleButton = false
+            val builder = DialogBuilder.create(activity)
+            builder.singleStyle = false
             builder.content = tip
-            builder.showCheckBox = true
-            builder.contentGravity = 8388611
+            builder.showNotice = true
+            builder.gravity = 8388611
             builder.cancelText = ResUtil.getString2(R.string.permission_direct_enter)
             builder.sureText = ResUtil.getString2(R.string.go_open_voice_permission)
-            builder.sureCallback = EnterRoomSettingListener(activity, arg1, arg2, arg3, arg4, action)
-            builder.callback = EnterRoomCancelListener()
-            builder.show()
+            builder.buttonListener = app.remote.PermissionCallback(activity, arg1, arg2, arg3, arg4, action)
+            builder.noticeListener = VoiceAuthPreference()
+            builder.build()
         }
     }
 
@@ -405,7 +405,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             val rid = req.optInt("rid", 0)
             // Always replies 200. A parse failure leaves the body as "{}" with no rid, and a
             // missing rid or game_type converts 0.
-            json.put("rid", RoomIdConverter.convert(req.optInt("game_type", 0), rid))
+            json.put("rid", IdRegionUtil.getFinalIdStr(req.optInt("game_type", 0), rid.toLong()))
         } catch (e: Exception) {
             AppLog.format(10001, "RemoteUriProcessor", "convertRidToStr, error={}", e)
         }
@@ -485,10 +485,10 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
         UnityUtil.print("show user dialog " + msg.getReqData())
         // Clearing the field after the dismiss makes a repeated dismiss request do nothing.
-        val dialog = activity.sendGiftDialog
+        val dialog = activity.dialog
         if (dialog != null) {
             dialog.dismiss()
-            activity.sendGiftDialog = null
+            activity.dialog = null
         }
     }
 
@@ -507,10 +507,10 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         if (getHwActivity() != null) {
             // Re-enters the voice room only when a room is active (rid > 0) and the activity asked
             // to return to it.
-            val returnToLantaRen = getHwActivity()!!.returnToLantaRen
-            val rid = LantaRenService.getInstance().getRid()
+            val returnToLantaRen = getHwActivity()!!.isJumpFromLantaRen
+            val rid = LantaRenService.getInstance().getRoomInfo().rid
             if (rid > 0 && returnToLantaRen) {
-                JumpCommon.enterLantaRen(rid, getHwActivity())
+                JumpUtil.gotoLantaRenById(rid, getHwActivity()!!)
             }
         }
         // The activity captured above is finished 200 ms later on the main thread, after the room
@@ -521,7 +521,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
     override fun showFriendInvitePage(msg: IPCMsg, callback: MessageHandler) {
         val activity = activityRef.get() ?: return
         val resultCallback = object : ResultCallback<Int?> {
-            override fun onSuccess(uid: Int?) {
+            override fun onSuccess4(uid: Int?) {
                 msg.setType(2)
                 val map = HashMap<String, Any>()
                 // A null uid replies 200 with "{}". A failure replies 501 with the error text as
@@ -533,7 +533,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 callback.handle(msg)
             }
 
-            override fun onFailed(code: Int, errMsg: String?) {
+            override fun onError(code: Int, errMsg: String?) {
                 msg.setType(2)
                 msg.setRspData(501, errMsg)
                 callback.handle(msg)
@@ -541,7 +541,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
         val option = SelectFriendOption()
         option.scene = 1
-        FriendSelector.create(option).observe(activity, SelectFriendObserver(resultCallback))
+        FriendSourceFactory.create(option).observeFriends(activity, SelectFriendObserver(resultCallback))
     }
 
     override fun forceFinishActivity(msg: IPCMsg?) {
@@ -563,11 +563,11 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
 
     fun selectFriendForShop(msg: IPCMsg, callback: MessageHandler) {
         val activity = activityRef.get() ?: return
-        val resultCallback = SelectFriendsCallback(msg, callback)
+        val resultCallback = FriendListCallback(msg, callback)
         val option = SelectFriendOption()
         // The shop picker uses scene 2, and ShopObserver is given the same value.
         option.scene = 2
-        FriendSelector.create(option).observe(activity, ShopObserver(resultCallback, 2))
+        FriendSourceFactory.create(option).observeFriends(activity, ShopObserver(resultCallback, 2))
     }
 
     override fun getMicrophoneStatus(msg: IPCMsg, callback: MessageHandler) {
@@ -655,8 +655,8 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         // Sends the same payload locally as "local_get_conversation" first. The invite dialog is
         // built only from that reply, which must be a JSON array of InviteTarget.
         val localMsg = IPCMsg("local_get_conversation", msg.getReqData())
-        IpcClient.getInstance().send(object : IpcMsgCallback {
-            override fun onResult(rsp: IPCMsg) {
+        ChildIpcManager.getInstance().sendWithCallback(object : IpcListener {
+            override fun onMessage(rsp: IPCMsg) {
                 // The dialog work is posted to the main looper. The activity is looked up when the
                 // reply arrives, so nothing is shown if it has gone by then.
                 handler.post {
@@ -689,15 +689,15 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                             ErrorReporter.report(e)
                         }
                         UnityUtil.print("showUnityInviteDialog$rspMsg, req: $reqData")
-                        val list: List<InviteTarget> =
-                            JsonUtil.fromJsonClass(Array<InviteTarget>::class.java, rspMsg).asList()
+                        val list = ArrayList<RoomMemberInfo>(
+                            JsonUtil.fromJsonClass(Array<RoomMemberInfo>::class.java, rspMsg)!!.asList())
                         info.screenName = "\u5206\u4eab\u9875"
                         info.scene = "\u6e38\u620f"
                         info.gameType = gameType
-                        val gameInfo = IxbeVikInfo(
-                            XRoomUtil.getGameName(gameType), modeType, 0, gid, gameType, true, roomCode, modeName
+                        val gameInfo = UnityShareInfo(
+                            modeType = modeType, roomCode = roomCode, modeName = modeName, gid = gid, gameType = gameType, isLandscape = true
                         )
-                        UnityInviteFriendDragDialog.Launcher.show(activity, gameInfo, list, info, InviteDialogCallback(notifyResult))
+                        UnityInviteFriendDragDialog.Launcher.show(activity, gameInfo, list, info)
                     }
                 }
             }
@@ -723,7 +723,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             info.game_type = gameType
             info.name = name
             info.headImage = headImage
-            LantaRenService.getInstance().setRoomInfo(info)
+            LantaRenService.getInstance().roomInfo = info
             // The float view is refreshed after the new room info is stored.
             VoiceRoomFloat.update(false, "", null, false, false)
             msg.setType(2)
@@ -753,7 +753,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                         source = "\u8ff7\u56e0"
                     }
                 }
-                JumpUtil.handleDeepLink(activityRef.get(), deepLink, source, null)
+                JumpCommon.jump(activityRef.get(), deepLink, source, null)
             } catch (e: JSONException) {
                 ErrorReporter.report(e)
             }
@@ -807,7 +807,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         // The player is marked launched even when no activity is alive.
         PlayerHolder.getInstance().unityLaunch(true)
         val activity = getHwActivity()
-        activity?.onUnityLaunched()
+        activity?.startUnity2()
     }
 
     override fun previewProp(msg: IPCMsg, callback: MessageHandler) {
@@ -848,7 +848,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             // dialog opens over whatever is in front.
             val activity: Activity? = ActivityStack.instance.getTopActivity()
             if (activity != null) {
-                AvatarShareDialog.show(activity, gameType, image, subScreenName)
+                AvatarShareDialog.shareAvatar(activity, gameType, image, subScreenName)
             }
         } catch (e: Exception) {
             ErrorReporter.report(e)
@@ -862,9 +862,9 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             val currentTimeMillis = System.currentTimeMillis()
             // Load time is now minus the stored "TimeStamp". For example, a stored 10000 and a
             // current time of 12500 give time=2500.
-            val cost = currentTimeMillis - SharedPrefs.getLong("TimeStamp", false)
+            val cost = currentTimeMillis - KeyValueStore.getLong("TimeStamp", false)
             val map = HashMap<String, Any>()
-            map["scene_type"] = activity.sceneType
+            map["scene_type"] = activity.splashType
             map["time"] = cost
             // hot_launch is 0 only for the first init in this process, because firstTime is
             // cleared right after the event is tracked.
@@ -872,16 +872,16 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             ApiFactory.getApi(TrackService::class.java).trackMap("UnityLaunchTime", map)
             UnityUtil.firstTime = false
             LogUtil.enqueue("XRoomUnityActivity", 10001, 3, "\u3010Unity \u52a0\u8f7d\u8017\u65f6\u3011 {}", cost)
-            activity.isUnityReady = true
-            if (activity.hasTopOffset) {
+            activity.ready = true
+            if (activity.translateEnabled) {
                 // Slides the top offset from its current value down to 0 over 200 ms before the
                 // loading view is hidden.
-                val animator = ValueAnimator.ofInt(activity.topOffset, 0)
+                val animator = ValueAnimator.ofInt(activity.screenSize, 0)
                 animator.duration = 200L
-                animator.addUpdateListener(TopOffsetUpdateListener(activity, 1))
+                animator.addUpdateListener(ViewAnimationListener(activity, 1))
                 animator.start()
             }
-            activity.loadingView.hide()
+            activity.loadingDialog.hideSafely()
         }
         // The init-ready notice goes out locally even when the activity is gone.
         XRoomUtil.sendIpcMsg(null, IPCMsg("local_unity_init_ready", ""))
@@ -910,8 +910,8 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                         .findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0) as RelativeLayout
                     childAt.alpha = 0.0f
                     dialog.window!!.setLayout(-1, -1)
-                    childAt.setOnClickListener(SoftInputClickListener(dialog))
-                    childAt.findViewById<View>(android.R.id.content).setOnTouchListener(SoftInputTouchListener())
+                    childAt.setOnClickListener(DialogDismissListener(dialog))
+                    childAt.findViewById<View>(android.R.id.content).setOnTouchListener(UnityTouchListener())
                 }
             } catch (e: Exception) {
                 ErrorReporter.report(e)
@@ -959,13 +959,13 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 val isRspHideMsg = json.optBoolean("isRspHideMsg", false)
                 val defaultInputText = json.optString("defaultInputText", "")
                 val dialog = InputDialog(activity, R.style.dialog_style_custom_unity)
-                dialog.isPortrait = portrait
+                dialog.fullScreen = portrait
                 dialog.maxLength = msgLength
-                dialog.onCloseBlock = AgeVerifyValueHandler(dialog, 3)
-                dialog.onSendBlock = KeyboardSendBlock(isRspHideMsg)
+                dialog.setContentUpdateBlock { AgeVerifyValueHandler(dialog, 3).invoke(it) }
+                dialog.setCompleteBlock { TextInputCallback(isRspHideMsg).invoke(it) }
                 dialog.show()
                 dialog.inputView.hint = hint
-                dialog.setInputText(defaultInputText)
+                dialog.setContent(defaultInputText)
                 var inputType = 2
                 if (keyboardType != 2) {
                     inputType = 1
@@ -1018,7 +1018,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 val context: Context? = ActivityStack.instance.getTopActivity()
                 JumpCommon.jumpToMain(context ?: AppHelper.getAppContext()!!, null, target)
             } else {
-                IpcClient.getInstance().dispatch(msg)
+                ChildIpcManager.getInstance().sendMessage(msg)
             }
         } catch (e: Exception) {
             ErrorReporter.report(true, e)
@@ -1061,15 +1061,15 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     KeyValueStore.putBoolean("key_system_already_request_audio_permission", true)
                 } else {
                     val tip = ResUtil.getString2(R.string.permission_voice_auth_tip)
-                    val builder = TipDialogBuilder.with(activity)
-                    builder.singleButton = false
+                    val builder = DialogBuilder.create(activity)
+                    builder.singleStyle = false
                     builder.content = tip
-                    builder.contentGravity = 8388611
+                    builder.gravity = 8388611
                     builder.cancelText = ResUtil.getString2(R.string.cancel)
                     builder.sureText = ResUtil.getString2(R.string.go_open_voice_permission)
-                    builder.sureCallback =
-                        AudioPermissionSettingListener(this@RemoteUriProcessor, activity, msg, callback)
-                    builder.show()
+                    builder.buttonListener =
+                        VoiceAuthCallback(this@RemoteUriProcessor, activity, msg, callback)
+                    builder.build()
                 }
             }
 
@@ -1109,18 +1109,18 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "requestAudioRemindPermission is shown, return.")
                 return
             }
-            val action = DirectEnterAction()
+            val action = RoomJoinInfo()
             val tip = ResUtil.getString2(R.string.permission_voice_auth_with_no_remind_tip)
-            val builder = TipDialogBuilder.with(activity)
-            builder.singleButton = false
+            val builder = DialogBuilder.create(activity)
+            builder.singleStyle = false
             builder.content = tip
-            builder.showCheckBox = true
-            builder.contentGravity = 8388611
+            builder.showNotice = true
+            builder.gravity = 8388611
             builder.cancelText = ResUtil.getString2(R.string.permission_direct_enter)
             builder.sureText = ResUtil.getString2(R.string.go_open_voice_permission)
-            builder.sureCallback = AudioSettingListener(activity, msg, callback, action)
-            builder.callback = AudioCancelListener()
-            builder.show()
+            builder.buttonListener = VoiceAuthPermissionCallback(activity, msg, callback, action)
+            builder.noticeListener = VoiceAuthPreferenceReset()
+            builder.build()
         }
     }
 
@@ -1190,52 +1190,52 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                     val json = JSONObject(msg.getReqData())
                     val gameType = json.optInt("native_game_type", -1)
                     val sceneType = json.optInt("scene_type", -1)
-                    val showScene = DownloadScene.SCENE_TRAFFIC_DIALOG_SHOW
+                    val showScene = SceneDownloadStatus.SCENE_TRAFFIC_DIALOG_SHOW
                     val map = LinkedHashMap<String, Any>()
                     map["game_type"] = gameType
                     map["scenetype"] = sceneType
-                    map["scene"] = showScene.getDes()
+                    map["scene"] = showScene.des
                     TrackUtil.reportMap("UserDownloadStatus", map)
-                    val listener = object : TipDialogBuilder.CheckListener {
-                        override fun onCancel(checked: Boolean) {
+                    val listener = object : DialogBuilder.NoticeListener {
+                        override fun onNoticeToggle(checked: Boolean) {
                             // Whichever button is pressed, its checkbox value is stored, so a
                             // checked box turns off every later prompt. Cancel replies state 2 and
                             // continue replies state 1.
                             KeyValueStore.getStore().encode("requestCheckDownloadNoRemind", checked)
                             sendDownloadState(2, msg, callback)
-                            val scene = DownloadScene.SCENE_TRAFFIC_DIALOG_CANCEL_CLICK
+                            val scene = SceneDownloadStatus.SCENE_TRAFFIC_DIALOG_CANCEL_CLICK
                             val clickMap = LinkedHashMap<String, Any>()
                             clickMap["act_type"] = if (checked) "yes" else "no"
                             clickMap["game_type"] = gameType
                             clickMap["scenetype"] = sceneType
-                            clickMap["scene"] = scene.getDes()
+                            clickMap["scene"] = scene.des
                             TrackUtil.reportMap("UserDownloadStatus", clickMap)
                         }
 
                         override fun onConfirm(checked: Boolean) {
                             KeyValueStore.getStore().encode("requestCheckDownloadNoRemind", checked)
                             sendDownloadState(1, msg, callback)
-                            val scene = DownloadScene.SCENE_TRAFFIC_DIALOG_CONTINUE_CLICK
+                            val scene = SceneDownloadStatus.SCENE_TRAFFIC_DIALOG_CONTINUE_CLICK
                             val clickMap = LinkedHashMap<String, Any>()
                             clickMap["act_type"] = if (checked) "yes" else "no"
                             clickMap["game_type"] = gameType
                             clickMap["scenetype"] = sceneType
-                            clickMap["scene"] = scene.getDes()
+                            clickMap["scene"] = scene.des
                             TrackUtil.reportMap("UserDownloadStatus", clickMap)
                         }
                     }
-                    val builder = TipDialogBuilder.with(activity)
+                    val builder = DialogBuilder.create(activity)
                     builder.title = ResUtil.getString2(R.string.traffic_usage_title)
                     builder.content = ResUtil.getString2(R.string.traffic_usage_message)
                     builder.cancelText = ResUtil.getString2(R.string.cancel)
                     builder.sureText = ResUtil.getString2(R.string.traffic_usage_continue_download)
-                    builder.showCheckBox = true
-                    builder.checkBoxChecked = false
+                    builder.showNotice = true
+                    builder.noticeChecked = false
                     // The dialog can't be closed by tapping outside, so Unity's answer always
                     // comes from one of the two buttons.
-                    builder.cancelableOutside = false
-                    builder.callback = TrafficDialogCallback(listener)
-                    builder.show()
+                    builder.cancelOnTouchOutside = false
+                    builder.noticeListener = listener
+                    builder.build()
                     return
                 } catch (e: Exception) {
                     LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "requestCheckDownload error! msg=$e")
@@ -1263,7 +1263,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 subSource = json.optString("sub_source", "")
             } catch (e: JSONException) {
             }
-            CoinPayLauncher.launch(gameType, activity, subSource, portrait)
+            CoinPayLauncher.showRechargeDialog(gameType, activity, subSource, portrait)
         }
     }
 
@@ -1308,7 +1308,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         } else {
             try {
                 // A missing keepScreenOn counts as false.
-                ScreenUtil.setKeepScreenOn(activity, JSONObject(reqData).optBoolean("keepScreenOn", false))
+                ContextUtil.setKeepScreenOn(activity, JSONObject(reqData).optBoolean("keepScreenOn", false))
             } catch (e: Exception) {
                 LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "setKeepScreenOn error! msg=$e")
             }
@@ -1341,7 +1341,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             // hidden is required, and the reply is sent only while the activity is alive.
             val hidden = JSONObject(msg.getReqData()).getBoolean("hidden")
             if (activityRef.get() != null) {
-                activityRef.get()!!.setStatusBarVisible(!hidden)
+                activityRef.get()!!.setFullScreen(!hidden)
                 msg.setType(2)
                 msg.setRspData(200, "")
                 callback.handle(msg)
@@ -1355,7 +1355,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         if (activityRef.get() != null) {
             try {
                 val need = JSONObject(msg.getReqData()).getBoolean("need")
-                activityRef.get()!!.needPause = need
+                activityRef.get()!!.pauseUnityOnPause = need
             } catch (e: JSONException) {
                 ErrorReporter.report(e)
             }
@@ -1369,7 +1369,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 val type = json.getInt("type")
                 // type is required; strength is -1 when absent.
                 val strength = json.optInt("strength", -1)
-                activityRef.get()!!.vibrate(type, strength)
+                activityRef.get()!!.shake(type, strength)
             } catch (e: JSONException) {
                 ErrorReporter.report(e)
             }
@@ -1461,7 +1461,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         if (activity != null && info != null) {
             // The gift plays only if the check approves it; CanShowGiftCallback does the rest.
             NativeCallUnityManager.getInstance()
-                .canShowGift(info.sender, info.receiver, activity.giftScene, 1, CanShowGiftCallback(activity, info))
+                .canShowGift(info.sender, info.receiver, activity.gameType, 1, GiftShowCallback(activity, info))
         }
     }
 
@@ -1484,7 +1484,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             val uid = uidInfo.uid
             // The room user list is fetched first, and RoomUserListCallback is given the chosen
             // uid.
-            NativeCallUnityManager.getInstance().getRoomUserInfoList(RoomUserListCallback(this, msg, activity, uid), msg)
+            NativeCallUnityManager.getInstance().getRoomUserInfoList(RemoteGiftProcessor(this, msg, activity, uid), msg)
         }
     }
 
@@ -1500,7 +1500,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         val dialogCallback = object : RalroLixUserDialog.Callback {
             override fun onSendGift(uid: Int) {
                 NativeCallUnityManager.getInstance()
-                    .getRoomUserInfoList(RoomUserListCallback(this@RemoteUriProcessor, msg, activity, uid), msg)
+                    .getRoomUserInfoList(RemoteGiftProcessor(this@RemoteUriProcessor, msg, activity, uid), msg)
             }
 
             override fun onMoreAction(uid: Int) {}
@@ -1513,34 +1513,34 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 }
             }
         }
-        val info = UserDialogInfo()
-        val request = UserDialogRequest(info, msg)
-        val launcher = RalroLixUserDialogLauncher(activity, z, info, dialogCallback)
+        val info = ProfileInfo()
+        val request = PlayerInfoUpdater(info, msg)
+        val launcher = ShowUserDialogCallback(activity, z, info, dialogCallback)
         // Only a request that parses opens the dialog. The five local requests below all report
         // into one ResultCollector that drives the launcher, and request.start is called only
         // after every request has been issued.
-        if (request.parse(msg.getReqData())) {
-            val collector = ResultCollector<Any>(launcher)
-            val userInfoMsg = IPCMsg("local_get_user_info", request.requestData())
-            XRoomUtil.sendIpcMsg(UserInfoHandler(request, collector), userInfoMsg)
-            val friendMsg = IPCMsg("local_is_friend", request.requestData())
+        if (request.parseRequest(msg.getReqData())) {
+            val collector = BatchingDispatcher<Any>(launcher)
+            val userInfoMsg = IPCMsg("local_get_user_info", request.buildUidJson())
+            XRoomUtil.sendIpcMsg(UserBaseInfoHandler(request, collector), userInfoMsg)
+            val friendMsg = IPCMsg("local_is_friend", request.buildUidJson())
             XRoomUtil.sendIpcMsg(FriendStatusHandler(request, collector), friendMsg)
-            val decorMsg = IPCMsg("local_get_decor", request.requestData())
+            val decorMsg = IPCMsg("local_get_decor", request.buildUidJson())
             XRoomUtil.sendIpcMsg(DecorHandler(request, collector), decorMsg)
-            val additionalMsg = IPCMsg("local_get_additional_info", request.requestData())
-            XRoomUtil.sendIpcMsg(AdditionalInfoHandler(request, collector), additionalMsg)
+            val additionalMsg = IPCMsg("local_get_additional_info", request.buildUidJson())
+            XRoomUtil.sendIpcMsg(UserDetailHandler(request, collector), additionalMsg)
             val json = JSONObject()
             try {
                 json.put("game_type", info.gameType)
-                json.put("target_uid", info.targetUid)
+                json.put("target_uid", info.uid)
             } catch (e: JSONException) {
                 ErrorReporter.report(e)
             }
             // Game info is keyed by the gameType and targetUid that request.parse has just filled
             // into info, so this message has to be built after the parse.
             val gameInfoMsg = IPCMsg("local_get_game_info", json.toString())
-            XRoomUtil.sendIpcMsg(GameInfoHandler(request, collector), gameInfoMsg)
-            request.start(collector)
+            XRoomUtil.sendIpcMsg(GameLevelHandler(request, collector), gameInfoMsg)
+            request.requestGameInfo(collector)
         }
     }
 
@@ -1549,7 +1549,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         if (activity != null) {
             try {
                 val json = JSONObject(msg.getReqData())
-                activity.showAcceptFriendPopup(json.getInt("game_type"), json.getString("record"))
+                activity.handleUnityEvent(json.getInt("game_type"), json.getString("record"))
             } catch (e: Exception) {
                 AppLog.format(10001, "RemoteUriProcessor", "showAcceptFriendPopup e = {}", e.message)
             }
@@ -1586,7 +1586,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 )
             }
 
-            override fun onSuccess(result: HttpResult<String>?) {
+            override fun onSuccess(result: HttpResponse<String>?) {
                 // The reply is {"invite_uid": data}. A failure is only logged, and a null result
                 // is ignored.
                 if (result == null) {
@@ -1631,7 +1631,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
     override fun showNativeLoading(msg: IPCMsg) {
         val activity: BaseUnityActivity = activityRef.get() ?: return
         try {
-            activity.showNativeLoading(JSONObject(msg.getReqData()).getBoolean("show"))
+            activity.setPlayerVisible(JSONObject(msg.getReqData()).getBoolean("show"))
         } catch (e: Exception) {
             LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "showNativeLoading error! msg=$msg")
         }

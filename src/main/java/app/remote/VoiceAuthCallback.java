@@ -28,7 +28,7 @@ public final class VoiceAuthCallback implements DialogBuilder.ButtonListener {
 	@Override
 	public final void onCancel() {
 		IPCMsg iPCMsg = this.msg;
-		RemoteUriProcessor.replyAudioGranted(this.owner, iPCMsg, this.callback, false);
+		RemoteUriProcessor.setAudioRspData(this.owner, iPCMsg, this.callback, false);
 	}
 
 	@Override
@@ -37,6 +37,6 @@ public final class VoiceAuthCallback implements DialogBuilder.ButtonListener {
 		// reports false.
 		NotificationGuide.openSettings(0, this.activity);
 		IPCMsg iPCMsg = this.msg;
-		RemoteUriProcessor.replyAudioGranted(this.owner, iPCMsg, this.callback, false);
+		RemoteUriProcessor.setAudioRspData(this.owner, iPCMsg, this.callback, false);
 	}
 }

@@ -20,17 +20,17 @@ public final class VoiceAuthPermissionCallback implements DialogBuilder.ButtonLi
 	}
 
 	/**
-	 * Cancel passes true to replyNoRemind and confirm passes false.
+	 * Cancel passes true to setNoRemindAudioRspData and confirm passes false.
 	 */
 	@Override
 	public final void onCancel() {
-		RemoteUriProcessor.replyNoRemind(this.msg, true, this.callback);
+		RemoteUriProcessor.setNoRemindAudioRspData(this.msg, true, this.callback);
 	}
 
 	@Override
 	public final void onConfirm() {
 		// The guide is opened before the reply is sent.
 		NotificationGuide.openSettings(0, this.activity);
-		RemoteUriProcessor.replyNoRemind(this.msg, false, this.callback);
+		RemoteUriProcessor.setNoRemindAudioRspData(this.msg, false, this.callback);
 	}
 }

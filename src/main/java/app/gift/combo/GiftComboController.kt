@@ -46,7 +46,7 @@ class GiftComboController(
             if (info.giftInfo?.isShowCombo != true) {
                 return
             }
-            if (!isMyCombo && info.comboTimes() <= 1 && !info.isFirstLight) {
+            if (!isMyCombo && info.comboTimes <= 1 && !info.firstLight) {
                 return
             }
         }

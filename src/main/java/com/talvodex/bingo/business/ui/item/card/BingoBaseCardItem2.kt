@@ -80,6 +80,12 @@ abstract class BingoBaseCardItem2(
         applyListHeight(cardRows)
     }
 
+    /** The watched player changed: the list height follows the new card count. */
+    open fun watcherChange() {
+        logUi("WatcherChange {}", if (isCardPagingEnabled()) "bigCard" else "smallCard")
+        refreshListHeight()
+    }
+
     abstract fun isCardPagingEnabled(): Boolean
 
     override fun release(from: String) {
@@ -98,13 +104,13 @@ abstract class BingoBaseCardItem2(
      * 注册数据层与界面事件的观察
      */
     override fun prepare() {
-        // Any data-store event recomputes the height from cached rows, so it follows the card
-        // count.
-        dataStore.consumeEvent(coroutineScope) { refreshListHeight() }
-        // 观察BingoEvent.CodeEvent事件
+        // A new card page index reloads the shown cards.
+        dataStore.consumeEvent(coroutineScope) { refreshCardData() }
+        // 观察BingoEvent.CodeEvent事件: the watched player changed, so the height follows the new
+        // card count.
         coroutineScope.launch {
             dataModel.eventFlow.filterIsInstance<BingoEvent.CodeEvent>().collect {
-                refreshCardData()
+                watcherChange()
             }
         }
         // 界面事件

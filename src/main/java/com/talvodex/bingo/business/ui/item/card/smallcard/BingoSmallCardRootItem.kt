@@ -22,7 +22,7 @@ import com.talvodex.galsario.ru.R
 
 /**
  * Shows one page of card indices in a list, with arrows when there are more cards than fit on a
- * page. Each instance registers itself with SmallCardRegistry on creation.
+ * page. Each instance registers itself with the ui manager's module registry on creation.
  */
 class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
     BingoBaseCardItem2(uiManager, rootView), SwitchCardHost {
@@ -46,7 +46,7 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
         currentPage = -1
 
         start()
-        SmallCardRegistry.register(this)
+        modelItemManager.addModule(this)
     }
 
     override fun release(from: String) {
@@ -201,20 +201,20 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
             val arrowView by cardViewsLazy
             // Only pages 0 and 1 change the arrows; other page values leave them as they are.
             if (this.currentPage == 1) {
-                setGone(arrowView.nextArrow())
-                setVisible(arrowView.prevArrow())
-                arrowView.startArrowAnim(arrowView.prevArrow())
+                setGone(arrowView.rightArrowView)
+                setVisible(arrowView.leftArrowView)
+                arrowView.startArrowAnimation(arrowView.leftArrowView)
             } else if (this.currentPage == 0) {
-                setVisible(arrowView.nextArrow())
-                setGone(arrowView.prevArrow())
-                arrowView.startArrowAnim(arrowView.nextArrow())
+                setVisible(arrowView.rightArrowView)
+                setGone(arrowView.leftArrowView)
+                arrowView.startArrowAnimation(arrowView.rightArrowView)
             }
         } else {
             // With a page or less of cards, both arrows are removed and their animation stopped.
             val arrowView by cardViewsLazy
-            setGone(arrowView.nextArrow())
-            setGone(arrowView.prevArrow())
-            arrowView.stopArrowAnim()
+            setGone(arrowView.rightArrowView)
+            setGone(arrowView.leftArrowView)
+            arrowView.unregisterListener()
         }
     }
 }

@@ -2,6 +2,8 @@ package com.talvodex.bingo.business.ui.item.card.smallcard
 
 import app.view.alpha.AlphaAnimationManager
 import app.view.alpha.AnimatedAlphaView
+import app.view.alpha.MarkTipsNotifier
+import com.talvodex.bingo.common.animator.BingoAnimations
 import android.view.View
 import android.widget.ImageView
 import com.talvodex.bingo.business.ui.base.ExistingViewUi
@@ -44,11 +46,15 @@ class SmallArrowItem(rootView: View, uiManager: BingoUiManager) : ExistingViewUi
         unregisterListener()
         view.alpha = 1.0f
         val listener = AnimatedAlphaView(view, false)
-        // The listener list is shared. ensureRunning and the check-then-add run under the manager
+        // The listener list is shared. Starting the shared animator and the check-then-add run under the manager
         // lock so other threads cannot interleave with them.
         synchronized(AlphaAnimationManager.lock) {
-            AlphaAnimationManager.ensureRunning()
-            val listeners = AlphaAnimationManager.listeners
+            val sharedAnimator = AlphaAnimationManager.animator
+            if (sharedAnimator == null || !sharedAnimator.isRunning) {
+                AlphaAnimationManager.animator?.cancel()
+                AlphaAnimationManager.animator = BingoAnimations.createLoopProgress(MarkTipsNotifier())
+            }
+            val listeners = AlphaAnimationManager.targets
             if (!listeners.contains(listener)) {
                 listeners.add(listener)
             }
@@ -62,7 +68,7 @@ class SmallArrowItem(rootView: View, uiManager: BingoUiManager) : ExistingViewUi
     fun unregisterListener() {
         listener?.let {
             synchronized(AlphaAnimationManager.lock) {
-                AlphaAnimationManager.listeners.remove(it)
+                AlphaAnimationManager.targets.remove(it)
             }
         }
         listener = null
@@ -81,15 +87,15 @@ class SmallArrowItem(rootView: View, uiManager: BingoUiManager) : ExistingViewUi
      */
     override fun onClick(v: View?) {
         logUi("switchCard onClick ${v?.id}")
-        val registry = moduleRegistry
+        val registry = modelItemManager
         // first registered module that implements SwitchCardHost
         val host = synchronized(registry.lock) {
-            registry.modules.firstOrNull {
+            registry.items.firstOrNull {
                 SwitchCardHost::class.java.isAssignableFrom(it.javaClass)
             } as? SwitchCardHost
         }
         if (host != null) {
-            SwitchCardHost.Defaults.switchCardDefault(host, 3)
+            host.switchCard()
         }
     }
 }

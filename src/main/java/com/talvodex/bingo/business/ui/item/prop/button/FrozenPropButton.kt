@@ -20,7 +20,7 @@ class FrozenPropButton(uiManager: BingoUiManager, rootView: FrameLayout) :
 
     init {
         initView()
-        PropButtonRegistry.register(this)
+        modelItemManager.addModule(this)
     }
 
     override fun getLayoutId(): Int = R.layout.bingo_prop_button_frozen_lay

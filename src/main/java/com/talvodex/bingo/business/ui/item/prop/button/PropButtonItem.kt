@@ -46,7 +46,7 @@ class PropButtonItem(
     private val svgView = findView<View>(R.id.svga_lay)
 
     init {
-        PropItemRegistry.register(this)
+        modelItemManager.addModule(this)
         // 冻结中，初始化
         if (TimeUtils.getTimeSinceStart() < gameInfo.state.currPlayerInfo.propFrozenRecoverTime) {
             // If the freeze is still active when this item is built, the frozen effect is shown

@@ -32,7 +32,7 @@ class PropUseItem(
 
     init {
         start()
-        PropItemRegistry.register(this)
+        modelItemManager.addModule(this)
     }
 
     fun releaseDesignMark(from: String) {

@@ -1,12 +1,13 @@
 package com.talvavia.solsavio.module.lantaren.voicegame.views
 
 import com.bribelor.configservice.editionentity.GameEditionConfig
+import gameres.GameResCallback
 
 class CocosLoadingTaskE(
     val view: LantaRenCocosView,
     val edition: GameEditionConfig,
     val seatIndex: Int,
-    val callback: LantaRenCocosView.LoadCallbackE,
+    val callback: GameResCallback,
 ) : () -> Unit {
     override fun invoke() {
         view.loadingView.showGame(

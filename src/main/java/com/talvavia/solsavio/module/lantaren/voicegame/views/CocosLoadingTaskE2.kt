@@ -1,6 +1,7 @@
 package com.talvavia.solsavio.module.lantaren.voicegame.views
 
 import com.bribelor.configservice.editionentity.GameEditionConfig
+import gameres.GameResCallback
 
 /**
  * Same as CocosLoadingTaskE; usable anywhere a () -> Unit is expected.
@@ -9,7 +10,7 @@ class CocosLoadingTaskE2(
     val view: LantaRenCocosView,
     val edition: GameEditionConfig,
     val seatIndex: Int,
-    val callback: LantaRenCocosView.LoadCallbackE,
+    val callback: GameResCallback,
 ) : () -> Unit {
     override fun invoke() {
         view.loadingView.showGame(

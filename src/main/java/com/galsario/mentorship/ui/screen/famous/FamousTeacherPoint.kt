@@ -29,8 +29,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mentorship.ui.base.MentorNaviBar
 import com.talvodex.galsario.ru.R
 import famous.achievecard.CurrentScoreSection
-import timeline.achievementCard
-import timeline.VerticalTimeline
+import famous.achievecard.AchievementCard
+import famous.achievecard.VerticalTimeline
 import compose.common.getComposeStr
 
 @Composable
@@ -154,8 +154,8 @@ fun ScoreTimelineSection(
 
         Spacer(modifier = Modifier.width(16.dp))
 
-        // 右侧功绩内容区域，传入已实现的 achievementCard
-        achievementCard(
+        // 右侧功绩内容区域，传入已实现的 AchievementCard
+        AchievementCard(
             achievements = achievements,
             scoreNodes = scoreNodes,
             modifier = Modifier.fillMaxWidth()

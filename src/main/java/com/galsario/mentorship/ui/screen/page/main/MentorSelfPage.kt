@@ -26,7 +26,7 @@ import com.galsario.mentorship.ui.viewmodel.MentorViewModel
 import app.invite2.InviteHelper
 import kotlinx.coroutines.launch
 import mentor.MentorRelationType
-import mentortab.LocalTabLocal
+import app.mentor.ui.TabLocals
 import navbar.MentorNavBarWithTab
 import preferences.KeyValueStore
 
@@ -60,7 +60,7 @@ fun MentorSelfPage(
         }
     }
 
-    val navigator = LocalTabLocal.current
+    val navigator = TabLocals.tabLocal.current
     val coroutineScope = rememberCoroutineScope()
 
     val dialogState = mentorViewModel.dialog.collectAsStateWithLifecycle()

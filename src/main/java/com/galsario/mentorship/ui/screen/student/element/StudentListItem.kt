@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import badge.showBadges
+import mentorship.ui.base.showBadges
 import com.talvodex.compose.ui.modifier.clickableOnce
 import com.galsario.mentorship.R
 import com.galsario.mentorship.domain.model.MentorProfileInfo

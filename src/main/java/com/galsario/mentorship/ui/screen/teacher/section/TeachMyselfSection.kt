@@ -52,14 +52,14 @@ import com.galsario.wpuikit.roundToPx
 import compose.common.OverlayBrushHolder
 import compose.common.getComposeStr
 import androidx.compose.foundation.clickable
-import locals.LocalUtil
+import app.mentor.ui.TabLocals
 import widgets.VerticalSpacer
 import kotlin.math.roundToInt
 
 @Composable
 fun TeachMyselfSection(maxCount: Int) {
     val showTipsDialog = remember { mutableStateOf(false) }
-    val tab = LocalUtil.tabLocal.current
+    val tab = TabLocals.tabLocal.current
     val setTab = LocalOnPageChange.current
     val tipsXPosition = remember { mutableIntStateOf(0) }
     val tipsYPosition = remember { mutableIntStateOf(0) }

@@ -31,10 +31,10 @@ import compose.common.getComposeStr
 import com.talvodex.compose.ui.text.TextComposables
 import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.domain.model.MentorProfileInfo
-import mentorwidgets.GraduatedStatusBadge
+import mentorship.ui.base.MentorStatusText1
 import mentorship.ui.base.showBadges
 import mentorship.ui.base.showEmptyMentorShip
-import mentorwidgets.NotGraduatedStatusBadge
+import mentorship.ui.base.MentorStatusText2
 import com.galsario.mentorship.ui.base.list.MentorHeadIcon
 import com.galsario.wpuikit.ThemeColors
 import com.galsario.wpuikit.dpToTextUnit
@@ -103,9 +103,9 @@ fun OtherStudentItem(
         // Only a finished value of exactly 1 shows the graduated badge; 0 or any other value shows
         // the not-graduated badge.
         if (model.finished == 1) {
-            GraduatedStatusBadge()
+            MentorStatusText1()
         } else {
-            NotGraduatedStatusBadge()
+            MentorStatusText2()
         }
     }
 }

@@ -13,18 +13,17 @@ import ui.image.AvatarLoader
 import com.bribelor.base.util.DateTimeUtil
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.LoginHelper
-import com.bribelor.user.UserService
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.redpacket.RPReceiveInfo
 import com.talvavia.solsavio.model.entity.redpacket.RedPacketInfo
 import com.talvavia.solsavio.module.redpacket.detail.view.scroll.PacketRecyclerView
 import com.talvavia.solsavio.module.redpacket.detail.view.scroll.PacketSkinLayout
 import app.locale2.ResUtil
-import packetapi.RedPacketApi
+import app.social.FacebookProfileCallback
+import com.talvavia.solsavio.module.redpacket.detail.view.PacketDetailCoinViewHolder
+import com.talvavia.solsavio.module.redpacket.detail.view.PacketDetailNameViewHolder
+import com.talvavia.solsavio.module.redpacket.detail.view.PacketDetailTipViewHolder
 import redpacket.PacketRecViewHolder
-import redpacket.PlayerResultDetailViewHolder
-import redpacket.PlayerResultViewHolder
-import redpacket.TipViewHolder
 import java.util.ArrayList
 
 /**
@@ -75,12 +74,12 @@ open class RedPacketDetailView(private val context: Context) : LinearLayout(cont
         // The header image is set only when the config holds an extra for skinId; otherwise
         // setSkinUrl is not called.
         skin?.propExtra?.let {
-            skinLayout.setSkinUrl(it.detail_head_pic)
+            skinLayout.skinUrl = it.detailHeadPic
         }
 
         val uid = LoginHelper.getUid()
 
-        RedPacketApi.requestRedPacketInfo(uid,
+        FacebookProfileCallback.requestRedPacketInfo(uid,
             RedPacketReceiveCallback(
                 this,
                 uid
@@ -112,33 +111,24 @@ open class RedPacketDetailView(private val context: Context) : LinearLayout(cont
                     // With number 5, the lucky badge appears only once all 5 are in receiveList.
                     // With 3 received, leftCount is 2 and the badge stays hidden.
                     val leftCount = packetInfo.number - receiveList.size
-                    val itemView = holder.recItemView
-                    itemView.itemLay.visibility = View.VISIBLE
-                    itemView.nameTv.text = receiveInfo.nickname
-                    AvatarLoader.loadAvatar(receiveInfo.headimgurl, itemView.headIv)
-                    itemView.timeTv.text = DateTimeUtil.formatTime(receiveInfo.time)
-                    itemView.coinTv.text = ResUtil.getFormattedString(R.string.rp_gold_x, receiveInfo.coin)
+                    val itemView = holder.view
+                    itemView.contentLayout.visibility = View.VISIBLE
+                    itemView.nickText.text = receiveInfo.nickname
+                    AvatarLoader.loadAvatar(receiveInfo.headimgurl, itemView.headImage)
+                    itemView.timeText.text = DateTimeUtil.formatTime(receiveInfo.time)
+                    itemView.coinText.text = ResUtil.getFormattedString(R.string.rp_gold_x, receiveInfo.coin)
                     // A receiver is lucky when their uid is in luckyIds, so more than one row can
                     // carry the badge.
                     val isLucky = luckyIds.any { it == receiveInfo.uid }
                     // 红包领完后才显示手气最佳
-                    itemView.luckyIv.visibility =
+                    itemView.luckyLayout.visibility =
                         if (!isLucky || leftCount != 0) View.GONE else View.VISIBLE
                 }
-                is PlayerResultDetailViewHolder -> {
-                    val info = packetInfo
-                    UserService.get().getCacheUser(info.uid) { user ->
-                        holder.updateUser(user)
-                    }
-                    // An empty message falls back to showing the password.
-                    if (TextUtils.isEmpty(info.message)) {
-                        holder.messageTv.text = info.password
-                    } else {
-                        holder.messageTv.text = info.message
-                    }
-                }
-                is TipViewHolder -> holder.tipTv.text = tip
-                is PlayerResultViewHolder -> holder.coinTv.text = receivedCount.toString()
+                // The sender's name and avatar come from the user cache; an empty message falls
+                // back to showing the password.
+                is PacketDetailNameViewHolder -> holder.update(packetInfo)
+                is PacketDetailTipViewHolder -> holder.update(tip ?: "")
+                is PacketDetailCoinViewHolder -> holder.update(receivedCount)
             }
         }
 
@@ -153,25 +143,25 @@ open class RedPacketDetailView(private val context: Context) : LinearLayout(cont
                 1 -> PacketRecViewHolder(
                     PacketRecItemView(context)
                 )
-                2 -> PlayerResultDetailViewHolder(
+                2 -> PacketDetailNameViewHolder(
                     LayoutInflater.from(context).inflate(
                         R.layout.red_packet_detail_name_view,
                         parent, false
                     ) as ViewGroup
                 )
-                3 -> TipViewHolder(
+                3 -> PacketDetailTipViewHolder(
                     LayoutInflater.from(context).inflate(
                         R.layout.red_packet_detail_tip_view,
                         parent, false
                     ) as ViewGroup
                 )
-                4 -> PlayerResultViewHolder(
+                4 -> PacketDetailCoinViewHolder(
                     LayoutInflater.from(context).inflate(
                         R.layout.red_packet_detail_coin_view,
                         parent, false
                     ) as ViewGroup
                 )
-                else -> TipViewHolder(
+                else -> PacketDetailTipViewHolder(
                     LayoutInflater.from(context).inflate(
                         R.layout.red_packet_detail_tip_view,
                         parent, false

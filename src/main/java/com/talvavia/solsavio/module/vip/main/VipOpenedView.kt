@@ -13,7 +13,7 @@ import com.bribelor.user.LoginHelper
 import com.bribelor.widget.CustomCircleImageView
 import com.bribelor.widget.MyScrollView
 import com.talvodex.galsario.ru.R
-import font.setRobotoMediumFont
+import app.bravalia.flutter.setRobotoMediumFont
 import app.image.ImageLoader
 import com.bribelor.user.UserPrefs
 import router.ServiceRouter
@@ -68,8 +68,8 @@ class VipOpenedView : FrameLayout {
         relegationView = findViewById(R.id.relegation_view)
         relegationLineView = findViewById(R.id.relegation_line)
 
-        setRobotoMediumFont(privilegeNumView)
-        setRobotoMediumFont(privilegeTimeView)
+        privilegeNumView.setRobotoMediumFont()
+        privilegeTimeView.setRobotoMediumFont()
 
         // Animates the progress bar from 0 once the view is attached.
         progressView.post(VipProgressAnimationTask(progressView, 0f))

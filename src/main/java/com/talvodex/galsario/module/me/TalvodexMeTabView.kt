@@ -572,7 +572,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         if (abTestListener == null) {
             abTestListener = TabDispatchObserver(this, 0)
         }
-        AbTestManager.observeTask(abTestListener)
+        AbTestManager.addObserver(abTestListener)
     }
 
     override fun onClick(v: View) {
@@ -707,9 +707,9 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         val listener = abTestListener
         if (listener != null) {
             // Removal is done under the AbTestManager class lock, so it does not race with other
-            // access to taskObservers that uses that lock.
+            // access to the observers list that uses that lock.
             synchronized(AbTestManager::class.java) {
-                AbTestManager.taskObservers.remove(listener)
+                AbTestManager.observers.remove(listener)
             }
             ThreadPools.postToMainThread(UiUpdateTask(listener, 0))
         }

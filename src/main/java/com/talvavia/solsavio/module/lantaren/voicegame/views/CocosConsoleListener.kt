@@ -20,14 +20,14 @@ class CocosConsoleListener(
         when (level) {
             ConsoleMessage.MessageLevel.ERROR -> {
                 // Errors carry source and line; warnings keep only the message text.
-                view.appendLog(
+                view.log(
                     "[JS_Error] $msg at $src:$line",
                     false
                 )
             }
 
             ConsoleMessage.MessageLevel.WARNING -> {
-                view.appendLog(
+                view.log(
                     "[JS_Warning] $msg",
                     false
                 )
@@ -40,7 +40,7 @@ class CocosConsoleListener(
     /**
      * gameType sets only the channel; the code and the game type key are always built from 2020.
      */
-    override fun getChannel(gameType: Int): CommentSendParam? {
+    override fun getChannel(gameType: Int): CommentSendParam {
         val commentSendParam = CommentSendParam.create()
         commentSendParam.setChannel(gameType)
         val vs = LantaRenService.getInstance()

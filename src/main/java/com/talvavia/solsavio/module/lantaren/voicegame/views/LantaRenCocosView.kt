@@ -207,7 +207,7 @@ class LantaRenCocosView(
             // The cocos_start extra opens the game as soon as the content is attached.
             if (intent.getBooleanExtra("cocos_start", false)) {
                 LantaRenService.getInstance()
-                val gameType = VoiceGameRoomViewModel.state.config.gameType
+                val gameType = VoiceGameRoomViewModel.state.config.welveRenType
                 onSeatMuted(gameType)
             }
         }
@@ -377,7 +377,7 @@ class LantaRenCocosView(
         if (reportError) {
             LogUtil.enqueue(TAG, 10001, 3, msg)
         } else {
-            debuglog.Logger.debug(TAG, msg)
+            app.log3.Logger2.debug(TAG, msg)
         }
     }
 

@@ -2,15 +2,15 @@ package app.social.callback
 
 import android.view.View
 import android.widget.TextView
-import app.anim.AnimCallback
+import anim.render.AnimationCallbacks
 import app.download.DownloadCallback
 import app.download.DownloadState
 import app.download.DownloadTask
-import app.guide.GuideCallback
-import app.image.ImageLoadListener
-import app.kv.KeyValueStore
-import app.marry.InvitationCallback
-import app.marry.ProposeListCallback
+import app.image.ResultListener
+import preferences.KeyValueStore
+import marry.InvitationListener
+import marry.ProposeListListener
+import com.talvavia.solsavio.model.entity.marry.ProposeInfo
 import app.coroutine.ResponseCallback as PacketCallback
 import connector.ResponseHeader
 import preferences.PrefStore
@@ -36,14 +36,14 @@ import java.io.File
 /**
  * Shared callback: [target] is the object each callback works on, [kind] picks the branch in [onError].
  */
-class MultiCallback(val target: Any, val kind: Int) : ProposeListCallback, GuideCallback, PacketCallback,
-    DownloadCallback, InvitationCallback, ImageLoadListener, AnimCallback {
+class MultiCallback(val target: Any, val kind: Int) : ProposeListListener, PacketCallback,
+    DownloadCallback, InvitationListener, ResultListener<Any?, Any?>, AnimationCallbacks {
 
     /**
-     * The target must be a ProposeListRequest. The loading view is hidden first, so it goes away
+     * The target must be a ProposeRefreshSubscriber. The loading view is hidden first, so it goes away
      * for both empty and non-empty results.
      */
-    override fun onProposesLoaded(list: List<*>) { val request = target as ProposeListRequest
+    override fun onProposesLoaded(list: List<ProposeInfo>) { val request = target as ProposeRefreshSubscriber
         request.activity.loadingView.hide()
             val activity: ProposeMsgListActivity = request.activity
             if (list.isEmpty()) {
@@ -101,7 +101,7 @@ class MultiCallback(val target: Any, val kind: Int) : ProposeListCallback, Guide
         }
     }
 
-    override fun showGuideDialog() { val activity = (target as JalmeVikMatchStartActivity).activity
+    fun showGuideDialog() { val activity = (target as JalmeVikMatchStartActivity).activity
         // The state is reset before scene and params are set, so nothing from an earlier scene is
         // left in it.
         XRoomGameState.getInstance().reset()
@@ -147,7 +147,7 @@ class MultiCallback(val target: Any, val kind: Int) : ProposeListCallback, Guide
      */
     override fun onError(msg: String) {
         when (kind) {
-            0 -> { (target as ProposeListRequest).activity.loadingView.hide()
+            0 -> { (target as ProposeRefreshSubscriber).activity.loadingView.hide()
                 ToastUtil.showText(0, msg) }
         }
     }

@@ -127,7 +127,7 @@ class GroupList(private val context: Context) : RecyclerView.Adapter<RecyclerVie
 
         init {
             // The icon width is fixed at 40dp once per holder, before any bind uses it.
-            groupIcon.w = DensityUtil.dp2px(40f)
+            groupIcon.setW(DensityUtil.dp2px(40f))
         }
 
         fun update(groupInfoWithTag: GroupListWithTag, isShowTag: Boolean) {

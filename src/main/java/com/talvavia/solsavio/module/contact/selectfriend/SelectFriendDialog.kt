@@ -39,8 +39,8 @@ class SelectFriendDialog : BaseDialog() {
             val selectFriendDialog = SelectFriendDialog()
             selectFriendDialog.update(option, callback)
             selectFriendDialog.update(option, callback)
-            selectFriendDialog.initFullWidth()
-            selectFriendDialog.initBottom()
+            selectFriendDialog.width = ViewGroup.LayoutParams.MATCH_PARENT
+            selectFriendDialog.bottomGravity = true
             selectFriendDialog.show(context)
         }
     }

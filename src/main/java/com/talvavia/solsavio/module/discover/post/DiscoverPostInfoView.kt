@@ -386,9 +386,8 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
             )
             dialog.setTitle(ResUtil.getString2(R.string.discover_gift_rank_title_key))
             baseDialog.setContentView(dialog)
-            baseDialog.initWindow()
             // Full screen width and 93% of screen height, e.g. 1860px on a 2000px-tall screen.
-            baseDialog.setWindowSize(ScreenUtils.getScreenWidth(), (ScreenUtils.getScreenHeight() * 0.93).toInt())
+            baseDialog.setSizedLayout(ScreenUtils.getScreenWidth(), (ScreenUtils.getScreenHeight() * 0.93).toInt())
             baseDialog.setCanceledOnTouchOutside(true)
             baseDialog.show()
         } else if (v == addFriendView) {

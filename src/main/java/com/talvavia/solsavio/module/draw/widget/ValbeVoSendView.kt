@@ -77,7 +77,7 @@ class ValbeVoSendView : KeyboardListenerView, View.OnClickListener {
 
         // Deferred with post so it runs after the view is attached. The emoji panel and the cover
         // always get the same height.
-        post { setCoverHeight(getStatusBarHeight()) }
+        post { setCoverHeight(getKeyBoardHeight()) }
 
         maskView.setOnClickListener(this)
         faceIcon.setOnClickListener(this)

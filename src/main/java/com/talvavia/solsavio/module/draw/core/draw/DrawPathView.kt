@@ -245,7 +245,7 @@ open class DrawPathView : View {
             val imageList = sb.toString()
             desc.params.put("images", imageList)
             desc.params.put("tid", tid)
-            desc.enableCache = false
+            desc.cacheKey = ""
             HttpRequest(desc).request(object : DataCallback<Any> {
                 override fun onSuccess(response: HttpResponse<Any>?) {
                     DrawReportLogger.log("onUploadReportCache success")
@@ -428,7 +428,7 @@ open class DrawPathView : View {
     fun canUndo(): Boolean {
         // Undo is allowed while work strokes remain and undoNum is below the configured max. With
         // a max of 20, the 21st undo in a row is refused.
-        return !(workActionList.size <= 0 || getUndoNum() >= ConfigManager.INSTANCE.getDrawConfig().getMaxUndoNum())
+        return !(workActionList.size <= 0 || getUndoNum() >= ConfigManager.INSTANCE.getDrawConfig().getDrawRetractNum())
     }
 
     /**
@@ -628,7 +628,7 @@ open class DrawPathView : View {
                     // Snapshots are capped at maxUndo / 10 + 2, so a max undo of 20 allows 4. At
                     // the cap, the bitmap at index 0 (the earliest pushed) is repainted with the
                     // current canvas and pushed again as newest, so no new bitmap is allocated.
-                    if (frames.size >= ConfigManager.INSTANCE.getDrawConfig().getMaxUndoNum() / 10 + 2) {
+                    if (frames.size >= ConfigManager.INSTANCE.getDrawConfig().getDrawRetractNum() / 10 + 2) {
                         val drawBack = frames.removeAt(0)
                         if (drawBack != null) {
                             val canvas = Canvas(drawBack.bitmap)

@@ -22,7 +22,7 @@ class RingUseListener(
 
     override fun onSuccess(head: ResponseHeader) {
         EventPoster.postLoverHome(ringId)
-        ToastUtil.show(0, ResUtil.getLocalizedString(view.strategy.getUseRingSuccessAndHoldWedding()))
+        ToastUtil.show(0, ResUtil.getLocalizedString(view.strategy.useRingSuccessAndHoldWedding))
         // ⚠️ 使用戒指后，异步刷新婚礼信息（非阻塞）
         view.launchInViewScope {
             var marryInfo: MarryInfo? = null

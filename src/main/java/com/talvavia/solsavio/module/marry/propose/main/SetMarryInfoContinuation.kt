@@ -62,11 +62,11 @@ class SetMarryInfoContinuation(
                         { it?.let { simpleUser -> view.setupCoupleView(simpleUser) } }
                     )
 
-                    view.actionBar?.setTitleRes(view.strategy.getWedding())
-                    view.normalWeddingIv.setImageResource(view.strategy.getWeddingReservedCoverImage())
-                    view.proposeDescTv.text = ResUtil.getLocalizedString(view.strategy.getHoldWeddingTip())
-                    view.introTitleTv.text = ResUtil.getLocalizedString(view.strategy.getWeddingIntro())
-                    view.doProposeTv.text = ResUtil.getLocalizedString(view.strategy.getProposeHoldWeddingBtn())
+                    view.actionBar?.setTitleRes(view.strategy.wedding)
+                    view.normalWeddingIv.setImageResource(view.strategy.weddingReservedCoverImage)
+                    view.proposeDescTv.text = ResUtil.getLocalizedString(view.strategy.holdWeddingTip)
+                    view.introTitleTv.text = ResUtil.getLocalizedString(view.strategy.weddingIntro)
+                    view.doProposeTv.text = ResUtil.getLocalizedString(view.strategy.proposeHoldWeddingBtn)
 
                     view.doProposeTv.setClickListenerDebounced(WeddingOptionClickListener(invitationInfo, view, marryInfo, 0))
                     view.otherHeadView.setClickListenerDebounced(IndexedClickListener(1))

@@ -80,7 +80,7 @@ class WeddingProposeView @JvmOverloads constructor(
         bindDefaultTexts()
         // 简介
         val doTheColor: Int = ResUtil.getColor2(R.color.color_pink_default)
-        val rawText: String = ResUtil.getLocalizedString(config.getWeddingProposeIntroText())
+        val rawText: String = ResUtil.getLocalizedString(config.weddingProposeIntroText)
         val spannableString = SpannableStringBuilder()
         // Each line becomes a numbered item. For example, "a\nb" gives "1.a\n\n2.b\n\n", so a
         // blank line also trails the last item. startIndex is taken before appending, so every
@@ -162,14 +162,14 @@ class WeddingProposeView @JvmOverloads constructor(
             }
             val doProposeTv = view.doProposeTv
             if (isOwner && mData != null) {
-                val default = view.strategy.getWeddingReservedCoverImage()
+                val default = view.strategy.weddingReservedCoverImage
                 view.normalWeddingIv.setImageResource(default)
-                view.actionBar?.setTitleRes(view.strategy.getWedding())
+                view.actionBar?.setTitleRes(view.strategy.wedding)
                 view.proposeDescTv.text = ResUtil.getLocalizedString(
-                    view.strategy.getSingleWeddingProposeTip()
+                    view.strategy.singleWeddingProposeTip
                 )
-                view.introTitleTv.text = ResUtil.getLocalizedString(view.strategy.getWeddingIntro())
-                doProposeTv.text = ResUtil.getLocalizedString(view.strategy.getViewMyPropose())
+                view.introTitleTv.text = ResUtil.getLocalizedString(view.strategy.weddingIntro)
+                doProposeTv.text = ResUtil.getLocalizedString(view.strategy.viewMyPropose)
             }
             // 点击
             doProposeTv.setClickListenerDebounced(

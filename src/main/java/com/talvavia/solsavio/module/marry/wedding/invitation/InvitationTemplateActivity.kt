@@ -217,8 +217,8 @@ class InvitationTemplateActivity : BaseActivity() {
         timeView.setVisibility(View.GONE)
         weddingStateTitleTv.setVisibility(View.VISIBLE)
         statusTipTv.setVisibility(View.VISIBLE)
-        enterRoomTv.setText(strategy.getInvitationTemplateEnterWedding())
-        weddingStateTitleTv.setText(strategy.getInvitationTemplateWeddingIsOver())
+        enterRoomTv.setText(strategy.invitationTemplateEnterWedding)
+        weddingStateTitleTv.setText(strategy.invitationTemplateWeddingIsOver)
     }
 
     fun cancelCountDown() {
@@ -250,11 +250,11 @@ class InvitationTemplateActivity : BaseActivity() {
                 ImageLoader.display(extra.bgUrl, invitationBgIv)
             }
         }
-        actionBarTitleTv.setText(strategy.getInvitationTemplateTitle())
-        canNotEnterTv.setText(strategy.getInvitationTemplateOpenTime())
+        actionBarTitleTv.setText(strategy.invitationTemplateTitle)
+        canNotEnterTv.setText(strategy.invitationTemplateOpenTime)
         val countdownText = timeView.countdownText
         if (countdownText != null) {
-            countdownText.setText(ResUtil.getLocalizedString(strategy.getInvitationTimeViewCountdown()))
+            countdownText.setText(ResUtil.getLocalizedString(strategy.invitationTimeViewCountdown))
         }
 
         countDownInSec = info.countDownInSec
@@ -279,7 +279,7 @@ class InvitationTemplateActivity : BaseActivity() {
             if (info.isWeddingOver()) {
                 showWeddingOver()
             } else {
-                enterRoomTv.setText(strategy.getInvitationTemplateEnterWedding())
+                enterRoomTv.setText(strategy.invitationTemplateEnterWedding)
                 enterRoomTv.setEnabled(true)
                 weddingStateTitleTv.setVisibility(View.GONE)
                 statusTipTv.setVisibility(View.GONE)
@@ -316,8 +316,8 @@ class InvitationTemplateActivity : BaseActivity() {
                     val hasInvitationRedDot = MarryRemindManager.hasInvitationRedDot(info.createUid, info.startTimeInSec)
                     editInvitationRedDot.setVisibility(if (hasInvitationRedDot) View.VISIBLE else View.GONE)
 
-                    weddingStateTitleTv.setText(strategy.getInvitationTemplateMyWeddingTitle())
-                    enterRoomTv.setText(strategy.getInvitationTemplateDecorate())
+                    weddingStateTitleTv.setText(strategy.invitationTemplateMyWeddingTitle)
+                    enterRoomTv.setText(strategy.invitationTemplateDecorate)
                     if (info.isCanDressWedding) {
                         // 1.可装扮时间
                         enterRoomTv.isEnabled = true
@@ -334,8 +334,8 @@ class InvitationTemplateActivity : BaseActivity() {
                     enterRoomTv.setHeightIfChanged(ScreenUtils.dpToPx(48f))
                     editInvitationRedDot.setVisibility(View.GONE)
 
-                    weddingStateTitleTv.setText(strategy.getInvitationTemplateWeddingNotStart())
-                    enterRoomTv.setText(strategy.getInvitationTemplateEnterWedding())
+                    weddingStateTitleTv.setText(strategy.invitationTemplateWeddingNotStart)
+                    enterRoomTv.setText(strategy.invitationTemplateEnterWedding)
 
                     // 距离开始还有600秒
                     if (countDownInSec <= 10 * 60) {

@@ -108,7 +108,7 @@ class AppointTimeActivity : BaseActivity() {
             // 19:00" then "20:00". Otherwise the end repeats its date.
             val timeStr2 = if (startDateS == endDateS) TimeUtils.formatTime(endTimeMs) else "$endDateS " + TimeUtils.formatTime(endTimeMs)
             val confirmedTime = ResUtil.getFormattedString(R.string.appoint_time_template, timeStr1, timeStr2)
-            val fmtContentTemplate = ResUtil.getFormattedString(dialogStrategy.getAppointTimeConfirmContentTemplate(),
+            val fmtContentTemplate = ResUtil.getFormattedString(dialogStrategy.appointTimeConfirmContentTemplate,
                 confirmedTime)
 
             // Only the confirmed time inside the themed sentence is coloured yellow.
@@ -240,10 +240,10 @@ class AppointTimeActivity : BaseActivity() {
         // Slot start times are in seconds, so the millisecond clock is divided by 1000 here.
         val currentSec = currentTimeSec / 1000
 
-        val dialogTitle = dialogStrategy.getChooseWeddingTimeTitle()
+        val dialogTitle = dialogStrategy.chooseWeddingTimeTitle
         view.appointTitleTv.setText(dialogTitle)
 
-        var emptyTips = ResUtil.getLocalizedString(view.displayStyle.getTodayNoTimeAppointTips())
+        var emptyTips = ResUtil.getLocalizedString(view.displayStyle.todayNoTimeAppointTips)
         view.emptyView.setText(emptyTips)
 
         view.timeList.clear()

@@ -20,15 +20,15 @@ class GroupVrRoomListener(private val activity: GroupInfoDetailActivity) :
         if (list.isNullOrEmpty()) return
         run {
             this.activity.vrTitleText.value.setVisibility(0)
-            this.activity.getTagList().setVisibility(0)
+            this.activity.tagList.setVisibility(0)
             val linearLayoutManager = LinearLayoutManager(this.activity)
             // 0 is the horizontal orientation.
             linearLayoutManager.setOrientation(0)
-            this.activity.getTagList().setLayoutManager(linearLayoutManager)
+            this.activity.tagList.setLayoutManager(linearLayoutManager)
             // Every success creates a fresh layout manager and adapter, replacing any earlier
             // ones.
             this.activity.vrAdapter = GroupLantaRenItem()
-            this.activity.getTagList().setAdapter(this.activity.vrAdapter)
+            this.activity.tagList.setAdapter(this.activity.vrAdapter)
             this.activity.vrAdapter.replaceItems(list)
         }
     }

@@ -35,12 +35,8 @@ class DispatchFunction(val target: Any, val kind: Int) : (Any?) -> Any? {
             1 -> {
                 val config = p1 as BgMusicConfig
                 with(target as EditInvitationDialog) {
-                    sendInvitation(
-                        null,
-                        config.bgMusicId,
-                        config.url,
-                        3
-                    )
+                    // Only the music changes; the word keeps the invitation's own.
+                    sendInvitation(bgMusicId = config.bgMusicId, music = config.url)
                 }
                 return Unit
             }
@@ -140,7 +136,7 @@ class DispatchFunction(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val it = p1 as KeyEvent?
                 return if (it?.keyCode == KeyEvent.KEYCODE_BACK && it.repeatCount == 0) {
                     (target as ViewAct).let { act ->
-                        if (act.parentView.parent is ViewGroup && act.showing) {
+                        if (act.getParentView().parent is ViewGroup && act.showing) {
                             // With disableBackDismiss set, the press is still consumed but the
                             // view stays shown.
                             if (!act.style.disableBackDismiss) {

@@ -14,10 +14,11 @@ import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.rank.filter.data.RankCountryAreas
 import com.talvavia.module.rank.filter.data.RankCountryFilterViewModel
-import corner.CornerType
-import corner.CornerUtil
-import countryfilter.RankCountryFilterAdapter
-import decoration.GridSpaceItemDecoration
+import app.bravalia.flutter.RadiusType
+import app.bravalia.flutter.setRoundCornersByType
+import app.ralreno.SpacingItemDecoration
+import app.rank.filter.CountryFilterAdapter
+import com.bribelor.configservice.editionentity.AreaConfig
 
 class RankCountryFilterListView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
@@ -46,7 +47,7 @@ class RankCountryFilterListView @JvmOverloads constructor(
 
     lateinit var rv: RecyclerView
 
-    lateinit var adapter: RankCountryFilterAdapter
+    lateinit var adapter: CountryFilterAdapter
 
     init {
         rv = root.findViewById(R.id.rank_country_filter_rv)
@@ -56,11 +57,11 @@ class RankCountryFilterListView @JvmOverloads constructor(
         } else {
             rv.layoutManager = GridLayoutManager(context, 3)
         }
-        adapter = RankCountryFilterAdapter(viewModel)
+        adapter = CountryFilterAdapter(viewModel!!)
         rv.adapter = adapter
-        rv.addItemDecoration(GridSpaceItemDecoration(ScreenUtils.dpToPx(8f), ScreenUtils.dpToPx(8f), 0, 0))
+        rv.addItemDecoration(SpacingItemDecoration(ScreenUtils.dpToPx(8f), ScreenUtils.dpToPx(8f), 0, 0))
         setBackgroundResource(R.color.white)
-        CornerUtil.setCorners(this, ScreenUtils.dpToPx(16f), CornerType.BOTTOM)
+        setRoundCornersByType(ScreenUtils.dpToPx(16f).toFloat(), RadiusType.BOTTOM)
         val maxHeight = ScreenUtils.dpToPx(500f)
         // 列表高度不超过 maxHeight。
         rv.viewTreeObserver.addOnGlobalLayoutListener {
@@ -70,12 +71,14 @@ class RankCountryFilterListView @JvmOverloads constructor(
         }
         // 消费点击事件。
         setOnClickListener { }
-        adapter.onItemClick = {
-            viewModel?.expanded?.value = false
+        adapter.listener = object : CountryFilterAdapter.Listener {
+            override fun onCountryClicked(item: AreaConfig.AreaItem?, position: Int) {
+                viewModel?.expanded?.value = false
+            }
         }
         // The adapter receives the shared `areas` list itself. Later `buildAreas` calls, such as
         // from `getDefaultArea`, clear and refill this same list.
         val areas = RankCountryAreas.buildAreas()
-        adapter.setData(areas)
+        adapter.replaceItems(areas as List<Any>)
     }
 }

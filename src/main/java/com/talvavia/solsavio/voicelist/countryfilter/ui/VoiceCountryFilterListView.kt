@@ -14,7 +14,7 @@ import com.bribelor.configservice.ConfigManager
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.voicelist.countryfilter.data.VoiceCountryFilterViewModel
 import app.bravalia.flutter.RadiusType
-import corner.setRoundCornersByType
+import app.bravalia.flutter.setRoundCornersByType
 import app.ralreno.SpacingItemDecoration
 import app.ui.click3.AuctionTipClickListener
 import app.ui.click3.CountryFilterAdapter
@@ -53,7 +53,7 @@ class VoiceCountryFilterListView @JvmOverloads constructor(
     init {
         // The grid uses 4 columns when the shorter screen side exceeds 450 dp, and 3 columns
         // otherwise.
-        if (ScreenUtils.minSideOfScreen > ScreenUtils.dpToPx(450F)){
+        if (ScreenUtils.getMinSideOfScreen() > ScreenUtils.dpToPx(450F)){
             recyclerView.layoutManager = GridLayoutManager(context, 4)
         }else{
             recyclerView.layoutManager = GridLayoutManager(context, 3)
@@ -64,7 +64,7 @@ class VoiceCountryFilterListView @JvmOverloads constructor(
         recyclerView.addItemDecoration(SpacingItemDecoration(width, width, 0, 0))
 
         setBackgroundResource(R.color.white)
-        setRoundCornersByType(ScreenUtils.dpToPx(16F), RadiusType.BOTTOM)
+        setRoundCornersByType(ScreenUtils.dpToPx(16F).toFloat(), RadiusType.BOTTOM)
         setOnClickListener(AuctionTipClickListener(0))
 
 
@@ -82,7 +82,7 @@ class VoiceCountryFilterListView @JvmOverloads constructor(
         val roomFilter = ConfigManager.instance.lantaRenConfig.config.roomFilterInfo
         val areaList = roomFilter.areaInfoList
 
-        adapter.replaceItems(areaList)
+        adapter.replaceItems(areaList as List<Any>)
         // Each call to loadAreas registers another layout listener on the list.
         recyclerView.addOnLayoutChangeListener(CountryListLayoutListener(this))
     }

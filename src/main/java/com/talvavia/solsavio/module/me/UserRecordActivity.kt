@@ -35,6 +35,7 @@ import com.bribelor.user.UserService
 import com.bribelor.widget.FontManager
 import com.talvodex.galsario.ru.R
 import http.HttpBase
+import http.HttpRequest
 import lantaren.util.DividerDecoration
 
 class UserRecordActivity : BaseActivity(), View.OnClickListener {
@@ -191,7 +192,7 @@ class UserRecordActivity : BaseActivity(), View.OnClickListener {
         val request = HttpBase.newBuilder()
         request.path = "/user_api/get_achievement_v3"
         request.params.put("target_uid", targetUid.toString())
-        request.execute(callback, false)
+        HttpRequest(request).request(callback, false)
     }
 
     override fun onClick(v: View?) {
@@ -234,7 +235,7 @@ class UserRecordActivity : BaseActivity(), View.OnClickListener {
                 recordList.adapter = recentAdapter
                 // An empty records list swaps the list for the empty view, so the recent tab never
                 // shows a blank list.
-                if (recentAdapter.records.size > 0) {
+                if (recentAdapter.recentGamesList_.size > 0) {
                     recordList.visibility = View.VISIBLE
                     recordEmptyView.visibility = View.GONE
                 } else {
@@ -286,7 +287,7 @@ class UserRecordActivity : BaseActivity(), View.OnClickListener {
             //首次进入不切换列表显示状态
             isFirstLoad = false
         } else {
-            if (totalAdapter.stats.size > 0) {
+            if (totalAdapter.totalGameStatList_.size > 0) {
                 recordList.visibility = View.VISIBLE
                 recordEmptyView.visibility = View.GONE
             } else {

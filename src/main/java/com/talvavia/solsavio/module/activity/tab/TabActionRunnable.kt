@@ -71,8 +71,8 @@ class TabActionRunnable(val target: Any?, val action: Int) : Runnable {
                     if (isExist) {
                         try {
                             val json = diskCache.metadataFile.readText(Charsets.UTF_8)
-                            val type = object : TypeToken<MutableMap<String, Any?>>() {}.type
-                            val map = diskCache.gson.fromJson<Map<String, Any>>(json, type)
+                            val type = object : TypeToken<MutableMap<String, DiskCache.CacheMetadata>>() {}.type
+                            val map = diskCache.gson.fromJson<Map<String, DiskCache.CacheMetadata>>(json, type)
                             // Entries are cleared only after parsing succeeds; a read or parse
                             // error keeps the old entries. A null map, as from empty JSON, leaves
                             // them empty.
@@ -88,26 +88,25 @@ class TabActionRunnable(val target: Any?, val action: Int) : Runnable {
                 }
             }
             3 -> {
-                val TAG = VoiceBgPreviewView.VOICE_BG_PREVIEW_FLAGS
                 val prewview = target as VoiceBgPreviewView
 
                 // Preview width over screen width, e.g. 540 / 1080 = 0.5, so the 78dp head is
                 // drawn at 39dp and the 97dp top margin at 48.5dp.
                 val scaleFactor = prewview.width * 1.0f / ScreenUtils.getScreenWidth()
 
-                val headLp = (prewview.headView.layoutParams as ConstraintLayout.LayoutParams)
+                val headLp = (prewview.head.layoutParams as ConstraintLayout.LayoutParams)
                 headLp.width = (scaleFactor * ScreenUtils.dpToPx(78f)).toInt()
                 headLp.height = (scaleFactor * ScreenUtils.dpToPx(78f)).toInt()
                 headLp.setMargins(0, (scaleFactor * ScreenUtils.dpToPx(97f)).toInt(), 0, 0)
-                prewview.headView.layoutParams = headLp
+                prewview.head.layoutParams = headLp
                 // The head decor is sized from the scaled width, so it stays in step with the
                 // head.
-                prewview.headView.updateHeadDecorLp(headLp.width)
-                val nameLp = (prewview.nameView.layoutParams as ConstraintLayout.LayoutParams)
+                prewview.head.updateHeadDecorLp(headLp.width)
+                val nameLp = (prewview.name.layoutParams as ConstraintLayout.LayoutParams)
                 nameLp.setMargins(0, (scaleFactor * ScreenUtils.dpToPx(8f)).toInt(), 0, 0)
                 // TextView.setTextSize(float) takes sp, so 14sp at scale 0.5 becomes 7sp.
-                prewview.nameView.textSize = scaleFactor * 14
-                prewview.nameView.layoutParams = nameLp
+                prewview.name.textSize = scaleFactor * 14
+                prewview.name.layoutParams = nameLp
             }
             else -> {
                 val event = target as GameDismissNotice

@@ -631,7 +631,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
             // 青少年防沉迷
             val welvoMexController =
                 ApiFactory.getApi(WelvoMexController::class.java)
-            welvoMexController?.showWelvoMexDialog(ContextUtil.findActivity(context))
+            welvoMexController?.showWelvoMexDialog(ContextUtil.findActivity(context)!!)
         } else if ((v === customerServiceLay)) {
             // 帮助与客服
             val trackMap = HashMap<String, String>()

@@ -20,7 +20,7 @@ import com.talvavia.lib.api.plugins.share.SharePlugin
 import com.talvavia.lib.api.plugins.share.ShareType
 import com.talvavia.lib.share.ShareAdapter
 import common.DialogClickAction
-import common.ViewTask
+import app.chatsend.ViewTask
 import com.talvavia.lib.share.SpaceItemDecoration
 import dialogs.BaseWpDialog
 import app.image.ImageLoader

@@ -7,7 +7,7 @@ import com.talvavia.solsavio.module.contact.detail.CommentSender
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.net.tcp.packet.LantaRenUidListRsp
 import comment.ShareComment
-import common.ViewTask
+import app.chatsend.ViewTask
 import app.coroutine2.resumeIfActive
 import feed.FeedType
 import app.share3.IMReceiveHandler
@@ -51,9 +51,8 @@ class TierShareHandler(
         // with no room loaded, only the task runs.
         if (roomInfo != null) {
             roomInfo.uidList.clear()
-            roomService.roomInfo.uidList.addAll(uidList)
-            val info = roomService.roomInfo
-            info.roomMemberNum = info.uidList.size
+            roomInfo.uidList.addAll(uidList)
+            roomInfo.roomMemberNum = roomInfo.uidList.size
         }
         (target as ViewTask).run()
     }

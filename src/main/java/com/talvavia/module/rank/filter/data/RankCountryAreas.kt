@@ -18,8 +18,8 @@ object RankCountryAreas {
      * kept an earlier result see every rebuild.
      */
     fun buildAreas(): ArrayList<AreaItem> {
-        val areaInfos = ConfigManager.getInstance().generalConfig.config.ranking.areaInfos
-        val flagBaseUrl = ConfigManager.getInstance().editionConfig.areaConfig.areaFlagBaseUrl
+        val areaInfos = ConfigManager.getInstance().generalConfig.config.ranking.areaInfoList
+        val flagBaseUrl = ConfigManager.getInstance().areaConfig.config.areaFlagBaseUrl
         areas.clear()
         // `!!` throws if `areaInfos` is null.
         val areaConfig = areaInfos!!.map {

@@ -61,7 +61,7 @@ class RankCountryFilterIconView : LinearLayout {
         val areas = RankCountryAreas.areas
         // When the config flag is off, the view is hidden and no observers or click handler are
         // attached.
-        val filterIconEnabled = ConfigManager.getInstance().generalConfig.config.ranking.filterIconEnabled
+        val filterIconEnabled = ConfigManager.getInstance().generalConfig.config.ranking.openNationRanking
         if (filterIconEnabled) {
             Logger2.logInfo("RankFilter", "show filter icon")
             val activity = ContextUtil.findActivity(context)

@@ -45,8 +45,8 @@ class AdvancePurchaseActivity : ComponentActivity() {
                             paddingTop = max(paddingTop, innerPadding.calculateTopPadding())
                             paddingBottom = max(paddingBottom, innerPadding.calculateBottomPadding())
                             AdvancePurchasePage(
-                                paddingTop = paddingTop,
-                                paddingBottom = paddingBottom,
+                                systemNavigationBarHeight = paddingTop.value,
+                                appbarHeight = paddingBottom.value,
                                 period = period
                             )
                         }

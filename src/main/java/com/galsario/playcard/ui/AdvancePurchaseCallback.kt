@@ -24,7 +24,7 @@ class AdvancePurchaseCallback(
         viewModel.viewModelScope.launch {
             // Runs in viewModelScope, so the flag write and the sync are cancelled if the view
             // model is cleared first.
-            viewModel.showPrivilegeUpgradeDialogUseCase.repository.setShowUpgradeDialog(true)
+            viewModel.showPrivilegeUpgradeDialogUseCase.repository.setActive(true)
             viewModel.refreshPlayCardLevelInfoUseCase.sync()
         }
     }

@@ -8,6 +8,6 @@ class ClosePrivilegeUpgradeDialogAction(private val viewModel: PlayCardViewModel
      * Stores false through the repository. Being suspend, this must be called from a coroutine.
      */
     suspend operator fun invoke() {
-        viewModel.showPrivilegeUpgradeDialogUseCase.repository.setShowPrivilegeUpgradeDialog(false)
+        viewModel.showPrivilegeUpgradeDialogUseCase.repository.setActive(false)
     }
 }

@@ -19,7 +19,7 @@ class NavHostBuilderLambda(
         // Home's index argument defaults to start, so navigating to home without an index uses
         // start.
         builder.composable(
-            route = Route.HomeRoute.home.route,
+            route = Route.Home.route,
             arguments = listOf(
                 navArgument("index", NavIndexArgumentBuilder(start))
             )
@@ -30,7 +30,7 @@ class NavHostBuilderLambda(
             )
         }
         builder.composable(
-            route = Route.AdvancePurchaseRoute.advancePurchase.route,
+            route = Route.AdvancePurchasePage.route,
             arguments = listOf(
                 navArgument("period", LotteryArgLambda(1))
             )

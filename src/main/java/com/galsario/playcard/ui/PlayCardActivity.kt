@@ -21,7 +21,7 @@ class PlayCardActivity : ComponentActivity() {
         val index = intent.getIntExtra("index", 0)
         setContent {
             ScaffoldHost.show(false, false) {
-                PlayCardScaffoldLambda(this@PlayCardActivity, index)
+                PlayCardScaffoldLambda(this@PlayCardActivity, index)()
             }
         }
     }

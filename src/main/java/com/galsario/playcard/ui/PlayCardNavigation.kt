@@ -32,9 +32,9 @@ fun PlayCardNavigation(initialIndex: Int, innerPadding: PaddingValues) {
         NavControllerHolder.currentNavController.value = navController
         NavControllerReleaser()
     }
-    NavHost(navController = navController, startDestination = Route.HomeRoute.home.route) {
+    NavHost(navController = navController, startDestination = Route.Home.route) {
         composable(
-            Route.HomeRoute.home.route,
+            Route.Home.route,
             arguments = listOf(navArgument("index") {
                 type = NavType.IntType
                 // Used only when the home route is opened without an index. A missing arguments
@@ -49,10 +49,10 @@ fun PlayCardNavigation(initialIndex: Int, innerPadding: PaddingValues) {
             )
         }
 
-        composable(Route.AdvanceRoute.purchase.route) { backStackEntry ->
+        composable(Route.AdvancePurchasePage.route) { backStackEntry ->
             AdvancePurchasePage(
-                topPadding.value,
-                bottomPadding.value,
+                topPadding.value.value,
+                bottomPadding.value.value,
                 backStackEntry.arguments?.getInt("period") ?: 0
             )
         }

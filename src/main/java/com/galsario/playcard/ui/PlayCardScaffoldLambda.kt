@@ -18,8 +18,8 @@ class PlayCardScaffoldLambda(
             modifier = Modifier.Companion.fillMaxSize()
         ) { innerPadding ->
             CompositionLocalProvider(
-                PlayCardLocals.LocalSoundService provides host.viewModel.value.soundService,
-                PlayCardLocals.LocalTrackService provides host.viewModel.value.trackService
+                PlayCardLocals.LocalSoundService provides host.viewModel.soundService,
+                PlayCardLocals.LocalTrackService provides host.viewModel.trackService
             ) {
                 PlayCardNavigation(start, innerPadding)
             }

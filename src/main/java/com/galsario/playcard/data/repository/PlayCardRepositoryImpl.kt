@@ -340,9 +340,9 @@ class PlayCardRepositoryImpl(
         // allConfigs is the membership check, so it is added to last, after the entry has gone
         // into hugeDataConfigs or smallDataConfigs.
         if (!registry.allConfigs.contains(info)) {
-            // isAutoUpdate decides which of the two registry lists holds the entry. Each entry goes
+            // autoUpdate decides which of the two registry lists holds the entry. Each entry goes
             // into exactly one of them.
-            if (info.isAutoUpdate) {
+            if (info.autoUpdate) {
                 registry.hugeDataConfigs.add(info)
             } else {
                 registry.smallDataConfigs.add(info)

@@ -148,9 +148,9 @@ fun DealDialog(
         })
     }
 
-    // The dialog shows while the use case flow emits true, starting from false before the first
+    // The dialog shows while the repository's flag state holds true, starting from false before the first
     // emission.
-    if (viewModel.showPrivilegeUpgradeDialogUseCase.flow().collectAsState(false).value) {
+    if (viewModel.showPrivilegeUpgradeDialogUseCase.repository.state.collectAsState(false).value == true) {
         PrivilegeUpgradeDialog {
             // Called from the dialog's callback; what the view model does with it is decided
             // there.

@@ -90,7 +90,7 @@ import app.unity.XRoomGameState
 
 class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView, IFaceView {
 
-    class GameCallback(private val gameView: JalmeVikGameView) : JalmeVikCallback
+    class GameCallback(val gameView: JalmeVikGameView) : JalmeVikCallback
 
     private val context: Context = mContext
     private var window: Window? = null

@@ -119,7 +119,7 @@ class JalmeVikSeatView @JvmOverloads constructor(
                 val callback = gameCallback
                 if (callback != null) {
                     val num = seatNum
-                    val presenter = (callback as JalmeVikGameView.SeatCallback).gameView.presenter
+                    val presenter = (callback as JalmeVikGameView.GameCallback).gameView.presenter
                     if (presenter != null) {
                         val roomInfo = presenter.talteRioInfo
                         JalmeVikSyncSender.log("sitDown（坐下）")
@@ -139,7 +139,7 @@ class JalmeVikSeatView @JvmOverloads constructor(
                 val callback = gameCallback
                 if (callback != null) {
                     val uid = seatInfo.uid
-                    val presenter = (callback as JalmeVikGameView.SeatCallback).gameView.presenter
+                    val presenter = (callback as JalmeVikGameView.GameCallback).gameView.presenter
                     if (presenter != null) {
                         val gameView = presenter.gameView
                         RalroLixUserDialog.show(gameView.context, uid, presenter, 1, gameView.callback)

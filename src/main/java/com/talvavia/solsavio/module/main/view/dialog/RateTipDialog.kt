@@ -66,10 +66,9 @@ class RateTipDialog : BaseDialog() {
         val titleTv = view.findViewById<TextView>(R.id.title_tv)
         val rate5StarTip = view.findViewById<TextView>(R.id.rate_5_star_tip)
         val okBtn = view.findViewById<Button>(R.id.ok_btn)
-        val dialogConfigs = ConfigService.getInstance().dialogConfigs
         // Each configured text replaces the layout default only when non-empty. With no config,
         // every layout text stays.
-        dialogConfigs.rateTipConfig?.let { config ->
+        ConfigService.getInstance().constConfig.gamePraise?.let { config ->
             if (config.title.isNotEmpty()) titleTv.text = config.title
             if (config.text.isNotEmpty()) rate5StarTip.text = config.text
             if (config.btnWord.isNotEmpty()) okBtn.text = config.btnWord
@@ -77,8 +76,7 @@ class RateTipDialog : BaseDialog() {
 
         okBtn.setOnClickListener {
             // The flag is written before leaving for the rating page.
-            PrefsManager.edit()
-                .put("key_rate_clicked", true)
+            PrefsManager.put("key_rate_clicked", true)
             ProfileNavigator.openAppRating(it.context)
             dismissAllowingStateLoss()
             addStarReviewTrack("去好评")

@@ -13,7 +13,7 @@ import app.image.ImageLoader
 import app.log3.Logger2
 import voice.music.VoiceMusicManager
 import app.plugin2.PluginManager
-import minovel.ViewSizeUtils
+import com.bribelor.base.ui.ViewUtils
 
 /**
  * Gets the room ready for carnival play, then loads the animation at url into the seat view.
@@ -67,7 +67,7 @@ class CarnivalPlayRunnable(
             // 记录在窗口中的位置
             val carnivalLocation = IntArray(2)
             seatManager.getLocationInWindow(carnivalLocation)
-            seatManager.locationX = carnivalLocation[0]
+            seatManager.locationX = carnivalLocation[0].toFloat()
             seatManager.locationY = carnivalLocation[1].toFloat() - 0
 
             val parentHeight = (seatManager.parent as? View)?.height ?: 0
@@ -86,7 +86,7 @@ class CarnivalPlayRunnable(
                     val honorSeatHeight = if (isHonorSeatOpen) ScreenUtils.dpToPx(49f) else 0
                     Logger2.debug("CarnivalSeatManager", "adaptCarnivalSeatLayHeight isHonorSeatOpen={} honorSeatHeight={} parentHeight={}", isHonorSeatOpen, honorSeatHeight, parentHeight)
                     val newHeight = parentHeight - honorSeatHeight
-                    ViewSizeUtils.setHeight(newHeight, seatManager)
+                    ViewUtils.setHeight(newHeight, seatManager)
                     seatManager.seatCount = newHeight
                 }
             }

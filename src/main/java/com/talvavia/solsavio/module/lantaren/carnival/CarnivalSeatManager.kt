@@ -65,10 +65,10 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
     val targetSeats = ArrayList<FinalSeatInfo>()
     var animator: ValueAnimator? = null
     var released = false
-    private var playing = false
+    var isPaused = false
     var seatCount = DEFAULT_INDEX
-    private var translationX = 0f
-    private var translationY = 0f
+    var locationX = 0f
+    var locationY = 0f
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -205,8 +205,8 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
         initSeatInfos.clear()
     }
 
-    override fun startPlay(duration: Long, url: String, force: Boolean) {
-        post(PlayTask(this, url, duration, force))
+    override fun onMessage(duration: Long, url: String, force: Boolean) {
+        post(CarnivalPlayRunnable(this, url, duration, force))
     }
 
     private fun animateTo(fromSeats: List<FinalSeatInfo>, toSeats: List<FinalSeatInfo>, duration: Long, onEnd: () -> Unit) {
@@ -217,7 +217,7 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
             // last 300 ms. With no prior animator, the full duration is used. This is read before
             // animator is reassigned at the end of this method.
             it.duration = ((animator?.animatedValue as? Float ?: 1f) * duration).toLong()
-            it.addUpdateListener(BoostHelpClickListener(this, fromSeats, toSeats))
+            it.addUpdateListener(CarnivalSeatAnimListener(this, fromSeats, toSeats))
             it.addListener(object : Animator.AnimatorListener {
                 // ValueAnimator also calls onAnimationEnd after a cancel. This flag keeps onEnd
                 // from running, and animator from being cleared, for a cancelled run.
@@ -273,8 +273,8 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
                 if (data.headWidth == 0) {
                     FinalSeatInfo(head.seatId, 0f, 0f, 1f)
                 } else {
-                    val middleX = head.x + translationX + head.width / 2f
-                    val middleY = head.y + translationY + head.height / 2f
+                    val middleX = head.x + locationX + head.width / 2f
+                    val middleY = head.y + locationY + head.height / 2f
                     val newMiddleX = middleX - data.headMiddleXInWindow
                     val newMiddleY = middleY - data.headMiddleYInWindow
                     val newScale = head.width / data.headWidth
@@ -332,10 +332,10 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (isActive()) {
             if (event.action == MotionEvent.ACTION_DOWN) {
-                // View-relative touch coordinates are offset by translationX and translationY,
+                // View-relative touch coordinates are offset by locationX and locationY,
                 // then compared with click-view bounds in window coordinates.
-                val eventX = (translationX + event.x).toInt()
-                val eventY = (translationY + event.y).toInt()
+                val eventX = (locationX + event.x).toInt()
+                val eventY = (locationY + event.y).toInt()
                 finalSeats.map { seat ->
                     seatViews[seat.seatId]?.clickView?.apply {
                         val location = IntArray(2)

@@ -109,7 +109,7 @@ class BrineRexGameInfo {
             val showBottles: ArrayList<PropData> = arrayListOf()
             result.data.forEach {
                 if (it.type == 55) {
-                    if (it.isState) {
+                    if (it.isState()) {
                         listSelectedProp = it
                     }
                     showBottles.add(it)

@@ -1,5 +1,6 @@
 package com.talvodex.brinerex.business.ui.item
 
+import app.chatsend.ActionThunk
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
@@ -95,9 +96,9 @@ class SpinSeatItem(
                 seatGiftNum.text = it.giftNum.toString()
                 val targetView = seatGiftLay
                 // 先取消上一次的缩放动画
-                BrineRexAnimator.currentAnimSet?.cancel()
-                BrineRexAnimator.currentAnimSet?.removeAllListeners()
-                BrineRexAnimator.currentAnimSet = null
+                BrineRexAnimator.extraSet?.cancel()
+                BrineRexAnimator.extraSet?.removeAllListeners()
+                BrineRexAnimator.extraSet = null
                 // onPrepare passes false, so the first fill only sets the text without a bounce.
                 if (with) {
                     // 放大
@@ -129,14 +130,11 @@ class SpinSeatItem(
                     val set = AnimatorSet()
                     // Grows to 1.1x in 160 ms, then shrinks back in 240 ms, 400 ms in all.
                     set.play(scaleUp).before(scaleDown)
-                    BrineRexAnimator.currentAnimSet = set
+                    BrineRexAnimator.extraSet = set
                     // Sets the scale back to 1 when the callback fires, so the gift bar does not
                     // stay enlarged.
-                    set.addListener(CallbackAnimListener {
-                        targetView.scaleX = 1f
-                        targetView.scaleY = 1f
-                    })
-                    BrineRexAnimator.currentAnimSet?.start()
+                    set.addListener(CallbackAnimListener(ActionThunk(targetView, 12)))
+                    BrineRexAnimator.extraSet?.start()
                 }
             }
         }

@@ -187,7 +187,8 @@ fun AdvancePurchasePage(
     // period changes.
     LaunchedEffect(Unit) {
         viewModel?.run {
-            val result = getPlayCardPeriodConfigUseCase.repository.getPeriodConfig()
+            @Suppress("UNCHECKED_CAST")
+            val result = getPlayCardPeriodConfigUseCase.repository.refresh() as ResultState<PlayCardPeriodConfig>?
             if (result != null) {
                 // The ready flag is only set on Success. A failure or a null result leaves the
                 // loading view up, and the result is passed to logFailure either way.
@@ -205,7 +206,8 @@ fun AdvancePurchasePage(
     // until the new one arrives.
     LaunchedEffect(period) {
         viewModel?.run {
-            val result = getPlayCardProductInfoUseCase.repository.getProductInfo(period)
+            @Suppress("UNCHECKED_CAST")
+            val result = getPlayCardProductInfoUseCase.repository.hasPage(period) as ResultState<PlayCardProductInfo>?
             if (result != null) {
                 if (result is ResultState.Ok) {
                     runCatching {
@@ -219,8 +221,8 @@ fun AdvancePurchasePage(
     }
     // Before loading finishes, these values come from a default PlayCardPeriodConfig, which only
     // previews render.
-    val bpPeriodResource = playCardPeriodConfig.periodConfigInfo.bpResource
-    val discount = playCardPeriodConfig.periodConfigInfo.discount
+    val bpPeriodResource = playCardPeriodConfig.periodConfigInfo.resource
+    val discount = playCardPeriodConfig.periodConfigInfo.collectionDiscount
     // Previews skip the loading gate and use a light gray background, since nothing is fetched in
     // inspection mode.
     if (!LocalInspectionMode.current) {

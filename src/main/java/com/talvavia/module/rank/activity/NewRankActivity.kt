@@ -48,7 +48,7 @@ import com.talvavia.module.rank.filter.data.RankPopularityUpdate
 import com.talvavia.module.rank.label.RankLabelView
 import com.talvavia.module.rank.label.RankSubLabelAdapter
 
-import datalist.LabelList
+import label.LabelList
 
 import kotlin.math.min
 
@@ -125,7 +125,7 @@ class NewRankActivity : BaseActivity(), ImageDisplayer {
         // 作用：更新标签视图的滚动位置
         // 计算滚动位置：根据 tabIdx 和标签宽度计算滚动到的目标位置（offset）
         val scrollOffset =
-            (tabIdx - (RankLabelConfig.visibleCount.toInt() - 1) / 2) * RankLabelConfig.itemWidth -
+            (tabIdx - (RankLabelConfig.scaleFactor.toInt() - 1) / 2) * RankLabelConfig.itemWidth -
                     labelView.getScollXDistance()
 
         // 俄语
@@ -193,7 +193,7 @@ class NewRankActivity : BaseActivity(), ImageDisplayer {
         if (blurBitmap == null) {
             // Rounded keys get a strip two thirds of the screen wide, others one third; the height
             // is always 36 dp.
-            val width = (if (key.isRounded()) ScreenUtils.getScreenWidth() * 2 else ScreenUtils.getScreenWidth()) / 3
+            val width = (if (key.rounded) ScreenUtils.getScreenWidth() * 2 else ScreenUtils.getScreenWidth()) / 3
             val srcBitmap = key.bitmap
             val minWidth = min(srcBitmap!!.width.toFloat(), srcBitmap.height.toFloat())
             val height = ScreenUtils.dpToPx(36f)
@@ -310,7 +310,7 @@ class NewRankActivity : BaseActivity(), ImageDisplayer {
         titles.add(ResUtil.getLocalizedString(R.string.rank_avatar_show))
 
         // 设置标签不同item的点击事件
-        labelView.setClickCallback { label: RankSubLabelAdapter.LabelItem, position: Int ->
+        labelView.setClickCallback { position: Int, _: Any? ->
             showTab(position)
         }
         val rankPopularityCountryData = titles.map {
@@ -320,17 +320,17 @@ class NewRankActivity : BaseActivity(), ImageDisplayer {
 
         // 刷新 RecyclerView 的数据和选中状态
         val selectedTab = currentTab
-        val labelCount = labels.items.size
+        val labelCount = labels.size
         // Up to five labels all fit; more shows 4.5 so a half-visible label hints at scrolling.
-        // With these six titles: (1080 - 2 * 30) / 4.5 = 226 px per item on a 1080 px screen with
-        // margin 30.
+        // With these six titles: (1080 - 2 * 24) / 4.5 = 229 px per item on a 1080 px screen with
+        // label padding 24.
         if (labelCount <= 5) {
-            RankLabelConfig.visibleCount = labelCount.toFloat()
+            RankLabelConfig.scaleFactor = labelCount.toFloat()
         } else {
-            RankLabelConfig.visibleCount = 4.5f
+            RankLabelConfig.scaleFactor = 4.5f
         }
         RankLabelConfig.itemWidth =
-            ((ScreenUtils.getScreenWidth() - RankLabelConfig.margin * 2) / RankLabelConfig.visibleCount).toInt()
+            ((ScreenUtils.getScreenWidth() - RankLabelConfig.labelPadding * 2) / RankLabelConfig.scaleFactor).toInt()
         labelView.adapter.apply {
             val callback = DelegatingCallback(labelView)
             items.clear()
@@ -339,7 +339,7 @@ class NewRankActivity : BaseActivity(), ImageDisplayer {
             // requested tab.
             selectedPosition = selectedTab
             notifyDataSetChanged()
-            itemClickListener = callback
+            listener = callback
         }
 
         // 模型初始化（弹窗选择地区）

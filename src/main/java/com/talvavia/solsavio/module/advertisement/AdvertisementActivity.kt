@@ -121,7 +121,7 @@ class AdvertisementActivity : BaseActivity() {
             val viewedTime = System.currentTimeMillis()
             LogUtil.enqueue("AdvertiseManager", 10001, 3, "saveViewedAdvert enter")
             CoroutineScope(adManager.otherDispatcher).launch {
-                viewedAdvert.setUiStart(viewedTime)
+                SaveViewedAdvertCoroutine(viewedAdvert, adManager, viewedTime).run()
             }
 
             //log Event
@@ -194,8 +194,8 @@ class AdvertisementActivity : BaseActivity() {
                 override fun onClick(view: View) {
                     TrackActions.clickAdvert(advertEntity.getSplashId())
 
-                    if (!TextHelper.isBlankText(advertEntity.jumpUrl)) {
-                        var jumpUrl: String = advertEntity.jumpUrl
+                    if (!TextHelper.isBlankText(advertEntity.wespydeeplink)) {
+                        var jumpUrl: String = advertEntity.wespydeeplink
                         // Fills log placeholders in the URL from the map holding advertId.
                         jumpUrl = TextHelper.replaceLogParams(jumpUrl, map)
                         Events.postStart(jumpUrl)

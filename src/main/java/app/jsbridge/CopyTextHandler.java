@@ -15,7 +15,7 @@ public final class CopyTextHandler implements AsyncRequest<WebApi.HandlerArg, St
     try {
       JSONObject json = new JSONObject(arg.argStr);
       String text = json.optString("content", "");
-      JSBridgePlugin.copyToClipboard(arg.context, text);
+      ShareIntents.copyToClipboard(arg.context, text);
       callback.onSuccess4(BridgeResponse.successResponse());
     } catch (Exception e) {
       callback.onSuccess4(BridgeResponse.errorResponse(e.toString()));

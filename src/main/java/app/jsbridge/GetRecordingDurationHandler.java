@@ -11,7 +11,7 @@ import app.webview.BridgeResponse;
 public final class GetRecordingDurationHandler implements AsyncRequest<WebApi.HandlerArg, String> {
   @Override public void start(WebApi.HandlerArg param, ResultCallback callback) {
     WebApi.HandlerArg arg = (WebApi.HandlerArg) param;
-    AudioRecorder webViewRecorder = JSBridgePlugin.webViewRecorder;
+    AudioRecorder webViewRecorder = ShareIntents.pendingShare;
     if (webViewRecorder == null) {
       callback.onSuccess4(BridgeResponse.errorResponse("webViewRecorder = null"));
       return;

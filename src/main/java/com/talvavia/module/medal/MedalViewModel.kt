@@ -7,10 +7,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.talvavia.module.medal.base.AwardedMedalInfo
+import gift.nav.FragmentRoute
 
 class MedalViewModel : ViewModel() {
-    private val _openClassLiveData = MutableLiveData<OpenFragmentEvent>()
-    val openClassLiveData: LiveData<OpenFragmentEvent> = _openClassLiveData
+    private val _openClassLiveData = MutableLiveData<FragmentRoute>()
+    internal val openClassLiveData: LiveData<FragmentRoute> = _openClassLiveData
     val currentFragmentLiveData = MutableLiveData<Fragment>()
 
     var uid: Int = 0
@@ -21,7 +22,7 @@ class MedalViewModel : ViewModel() {
     ) {
         // setValue must run on the main thread. Active observers receive the event right away, and
         // a later call replaces it for anyone observing afterwards.
-        _openClassLiveData.value = OpenFragmentEvent(cls, tag, addToTack, bundle)
+        _openClassLiveData.value = FragmentRoute(cls, tag, addToTack, bundle)
     }
 
     var arrayMap = ArrayMap<Int, List<AwardedMedalInfo>>()

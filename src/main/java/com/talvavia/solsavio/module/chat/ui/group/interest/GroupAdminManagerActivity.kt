@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.component.activity.BaseActivity
 import com.bribelor.user.UserService
+import com.bribelor.user.entity.UserSimpleInfo
+import com.bribelor.user.UserSimpleInfoListener
 import com.bribelor.widget.actionbar.BaseWpActionBar
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.group.GroupInfo
@@ -80,9 +82,14 @@ class GroupAdminManagerActivity : BaseActivity() {
         //更新群
         GroupService.getInstance().updateGroupWithConversation(groupInfo)
         //获取用户信息列表
-        UserService.get().getCacheSimpleUserList(groupInfo.adminList) {
-            adapter.setData(it)
-        }
+        UserService.get().getCacheSimpleUserList(groupInfo.adminList, object : UserSimpleInfoListener {
+            override fun onUserInfoSuccess(infos: List<UserSimpleInfo>) {
+                adapter.replaceItems(infos)
+            }
+
+            override fun onUserInfoFailed(msg: String) {
+            }
+        })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

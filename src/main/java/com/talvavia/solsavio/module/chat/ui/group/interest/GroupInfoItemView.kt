@@ -84,8 +84,8 @@ open class GroupInfoItemView @JvmOverloads constructor(
         nameText.text = data.name
         descText.text = data.introduce
 
-        val groupLevelConfig = ConfigManager.getGeneralConfig()
-            .groupLevelConfig.firstOrNull { it.level == max(data.level, 1) }
+        val groupLevelConfig = ConfigManager.instance.getGeneralConfig()
+            .getGroupLevelConfig(max(data.level, 1))
         groupLevelConfig?.let { levelInfo ->
             ImageLoadUtil.display(levelInfo.icon, levelImage)
         }

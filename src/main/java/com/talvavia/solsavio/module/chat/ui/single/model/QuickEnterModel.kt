@@ -70,7 +70,7 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             adapter.setTopicInfo(object : QuickEnterAdapter.OnQuickEnterClickListener {
                 override fun onClick(info: ChatQuickEnterInfo) {
                     // Taps always report the entrance source, never the guide source.
-                    gotoOtherPager(info.url, initialSource)
+                    gotoOtherPager(info.linkUrl, initialSource)
                 }
             })
 
@@ -184,7 +184,7 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
                         // Only the first entry with non-empty tips image content loads an image
                         // and raises a guide; the return exits the whole callback.
                         adapter.items?.forEachIndexed { index, quickEnterModel ->
-                            val content = quickEnterModel.tipsImg?.content
+                            val content = quickEnterModel.tipsImage?.content
                             if (!content.isNullOrEmpty()) {
                                 ImageLoader.display(
                                     null, content,

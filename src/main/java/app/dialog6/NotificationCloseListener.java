@@ -25,13 +25,13 @@ public final class NotificationCloseListener implements View.OnClickListener {
     activity.overridePendingTransition(R.anim.dialog_activity_scale_out, R.anim.dialog_activity_scale_in);
     // The static reference is cleared after use, so the callback fires at most once per
     // registration. If the callback was already collected, it is skipped.
-    SoftReference<NotificationDialogCallback> ref = PublicOpenNotificationDialogActivity.listenerRef;
+    SoftReference<SingleDialogListener> ref = PublicOpenNotificationDialogActivity.pendingCallback;
     if (ref != null) {
-      NotificationDialogCallback callback = ref.get();
+      SingleDialogListener callback = ref.get();
       if (callback != null) {
         callback.onCancel();
       }
-      PublicOpenNotificationDialogActivity.listenerRef = null;
+      PublicOpenNotificationDialogActivity.pendingCallback = null;
     }
   }
 }

@@ -48,7 +48,7 @@ public final class MemberActionClickListener implements View.OnClickListener {
             UidListPacket5.Builder packetBuilder = UidListPacket5.builder();
             packetBuilder.addAllUids(players);
             UidListPacket5 packet = packetBuilder.build();
-            RoomActionPacket.SendRoomMsgRequestBuilder requestBuilder = RoomActionPacket.newBuilder();
+            RoomActionPacket.Builder requestBuilder = RoomActionPacket.newBuilder();
             requestBuilder.setDelBlacklist(packet);
             // The local blackList and the rows change only in RemoveBlacklistCallback's i method.
             TcpPacketSender.sendPacketWithCallback(clientRequest, (RoomActionPacket) requestBuilder.build(), null, adaptedCallback);

@@ -110,7 +110,7 @@ public final class RemoveAdminCallback implements UserSimpleInfoCallback {
                     UidBatch.Builder batchBuilder = UidBatch.newBuilder();
                     batchBuilder.addAllUids(uids);
                     UidBatch batch = batchBuilder.build();
-                    RoomActionPacket.SendRoomMsgRequestBuilder requestBuilder = RoomActionPacket.newBuilder();
+                    RoomActionPacket.Builder requestBuilder = RoomActionPacket.newBuilder();
                     requestBuilder.setDelAdmin(batch);
                     TcpPacketSender.sendPacketWithCallback(clientRequest, (RoomActionPacket) requestBuilder.build(), null, adaptedCallback);
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.callbacks3.SmallFrameCallback
 import app.callbacks3.ViewCallback
 import com.bribelor.base.ui.DispatchClickListener
-import com.talvodex.minovel.smallframe.SmallFrameConfig
+import com.talvodex.minovel.smallframe.SmallFrameItem
 import com.talvodex.galsario.ex.lifecycle.observe
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import app.image.ImageLoader
@@ -42,7 +42,7 @@ class CarnivalSmallFramePlugin(pluginTool: PluginContainer.PluginTool) : SmallFr
         proxy.onStop()
     }
 
-    override fun onStateChanged(widget: SmallFrameConfig.SmallFrameItem) {
+    override fun onStateChanged(widget: SmallFrameItem.LantaRenCarnivalItem) {
         // The view is created and bound only once. Later state changes reuse it until onStart
         // clears it.
         if (smallFrameView == null) {
@@ -67,9 +67,9 @@ class CarnivalSmallFramePlugin(pluginTool: PluginContainer.PluginTool) : SmallFr
                 val timerCallback = frameView.timerCallback
                 val timeLeftText = frameView.timeLeftText
                 timeLeftText.setCallback(timerCallback)
-                // leftSeconds is turned into milliseconds, so 90 gives 90000. Every state change
-                // restarts the timer.
-                timeLeftText.timer.start(info.leftSeconds * 1000)
+                // The item carries the end time in seconds, turned into milliseconds here. Every
+                // state change restarts the timer.
+                timeLeftText.timer.startCountDown(info.roomId * 1000L)
             }
         }
     }
@@ -83,7 +83,7 @@ class CarnivalSmallFramePlugin(pluginTool: PluginContainer.PluginTool) : SmallFr
         startCarnivalMode(roomService)
         // Carnival mode starts from the current room state first. After that, changes arrive
         // through the observer tied to the tool's lifecycle.
-        LantaRenService.getInstance().liveData.observe(tool, Observer { info -> handleRoomInfoChange(info) })
+        LantaRenService.getInstance().getRoomInfoLiveData().observe(tool, Observer { info -> CarnivalRoomInfoHandler().invoke(info) })
     }
 
     override fun onDismiss() {

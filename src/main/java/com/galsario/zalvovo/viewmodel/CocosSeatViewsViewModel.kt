@@ -11,7 +11,7 @@ import app.log3.Logger2
 import app.team.VoiceGameEventListener
 import app.user.cache.UserCacheSource
 import com.bribelor.base.util.FileUtils
-import com.bribelor.user.UserInfo
+import user.UserInfo
 import com.galsario.zalvovo.ui.base.logIfChanged
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -52,7 +52,7 @@ class CocosSeatViewsViewModel : ViewModel(), GameEventListener, VoiceGameEventLi
         seatOrderState.value = ids
     }
 
-    override fun onError(path: String?) {
+    override fun onError(path: String) {
         viewModelScope.launch {
             // The file check is skipped when the path is unchanged. A path whose file does not
             // exist is published as null.
@@ -63,8 +63,8 @@ class CocosSeatViewsViewModel : ViewModel(), GameEventListener, VoiceGameEventLi
     }
 
     override fun onStatusChanged(
-        seatQuery: GameEntryChecker?,
-        viewCallBack: GameEventListener?
+        seatQuery: GameEntryChecker,
+        viewCallBack: GameEventListener
     ) {
         this.seatQuery = seatQuery
         this.viewCallback = viewCallBack
@@ -78,9 +78,8 @@ class CocosSeatViewsViewModel : ViewModel(), GameEventListener, VoiceGameEventLi
         return seatQuery?.isGameOpen() ?: false
     }
 
-    override fun getLoginUid(): Int {
-        return userService.getLoginUid()
-    }
+    override val loginUid: Int
+        get() = userService.loginUid
 
     override fun isMatching(): Boolean {
         // With no checker, this reports matching, while the other queries report false.
@@ -91,7 +90,9 @@ class CocosSeatViewsViewModel : ViewModel(), GameEventListener, VoiceGameEventLi
         return seatQuery?.isRoomLocked(id) ?: false
     }
 
-    override fun onListLoaded(mode: Int, newSeats: List<GameSeat>?) {
+    override fun onListLoaded(mode: Int, data: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val newSeats = data as List<GameSeat>?
         // A null list is ignored, so the previous seats and mode stay in place.
         if (newSeats == null) {
             return
@@ -137,7 +138,7 @@ class CocosSeatViewsViewModel : ViewModel(), GameEventListener, VoiceGameEventLi
     }
 
     override suspend fun loadUserInfo(uid: Int): UserInfo? {
-        return userService.fetchUserInfo(uid)
+        return userService.loadUserInfo(uid)
     }
 
     override fun onCleared() {

@@ -44,9 +44,9 @@ class ZalvoVoMenusViewModel : ViewModel(), LantaRenCallback {
         val stateFlow = if (isRtl) rtlWidgetsState else ltrWidgetsState
         // The new list is published and logged only when logIfChanged returns true.
         if (logIfChanged(
-                info = "updateZalvoVoWidgets isRtl = $isRtl",
-                oldList = stateFlow.value,
-                newList = list
+                tag = "updateZalvoVoWidgets isRtl = $isRtl",
+                old = stateFlow.value,
+                new = list
             )
         ) {
             stateFlow.value = list
@@ -85,7 +85,7 @@ class ZalvoVoMenusViewModel : ViewModel(), LantaRenCallback {
                 statEvent["mode_type"] = state.config.modeType
             }
             statEvent["btn_name"] = widget.btnName
-            statEvent["btn_id"] = widget.btnId
+            statEvent["btn_id"] = widget.id
             // index is the widget's position as passed in by the caller.
             statEvent["btn_pos"] = index
             TrackUtil.trackEventWithParams(statEvent, "语音游戏房", widget.btnName)

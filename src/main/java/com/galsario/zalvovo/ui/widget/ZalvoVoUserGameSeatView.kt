@@ -69,7 +69,7 @@ fun ZalvoVoUserGameSeatView(
     // gated on uid > 0.
     LaunchedEffect(gameSeat.uid) {
         if (gameSeat.uid > 0) {
-            userInfo = viewModel.userService.getUserInfo(gameSeat.uid)
+            userInfo = viewModel.userService.loadUserInfo(gameSeat.uid)
         }
     }
     // Compact seats are drawn at 80% of the theme sizes

@@ -58,7 +58,7 @@ class BrinoLiaDependsImpl : BrinoLiaDepends {
         }
         LogUtil.enqueue("AddFriendQRCodeDialog",10001,3,"share qrcode uid = ${LoginHelper.getUid()} open h5 = ${ConfigManager.instance.constConfig.config.inviteShareConfig.openH5} share url = $url")
         // Produces a 248 by 248 QR image that embeds the avatar bitmap.
-        return QrCodeBitmapUtil.generateUserQRCode(
+        return QrCodeBitmapUtil.createQrCode(
             url, 248, 248,
             bitmap
         )

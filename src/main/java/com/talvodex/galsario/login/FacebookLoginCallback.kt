@@ -34,7 +34,7 @@ class FacebookLoginCallback(private val fragment: TalvodexLoginFragment) : Login
     override fun onSuccess(value: Any) {
         // The cast throws if the SDK delivers anything other than a LoginResult.
         value as LoginResult
-        PerfTracer.point("login_action:facebook_success", false)
+        PerfTracer.recordSpan("login_action:facebook_success", false)
         fragment.loginWithFacebookToken(value.accessToken, "jumplogin")
     }
 }

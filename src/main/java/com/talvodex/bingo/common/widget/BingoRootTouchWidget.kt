@@ -78,7 +78,7 @@ class BingoRootTouchWidget : FrameLayout, BingoWidget {
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         val helper = dragHelper
         val view: View = helper.widget
-        if (view.isEnabled && BingoTouchController.dragEnabled) {
+        if (view.isEnabled && BingoTouchController.enabled) {
             // 未在拖动时，只有按在拖动区域内才开始处理
             if (!helper.isDragging) {
                 val touchArea = helper.touchArea

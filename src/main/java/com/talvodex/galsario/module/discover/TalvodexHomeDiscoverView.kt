@@ -326,7 +326,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
 
     override fun refresh() {
         // Every value except 1, including the initial -1, is reported as the friend circle page.
-        AnalyticsReporter.reportScreenView(if (currentTab == 1) "广场动态页" else "玩友圈页")
+        AnalyticsReporter.reportAppViewScreen(if (currentTab == 1) "广场动态页" else "玩友圈页")
     }
 
     /**

@@ -363,7 +363,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
             return
         }
         lastSecKillRefreshTime = System.currentTimeMillis()
-        SecKillManager.loadSecKillList(object : LifeDataCallback<MutableList<PropSecKill?>?>(this) {
+        SecKillManager.INSTANCE.loadSecKillList(object : LifeDataCallback<MutableList<PropSecKill?>?>(this) {
             override fun onSuccess(r: HttpResponse<MutableList<PropSecKill?>?>) {
                 // Both views are cleared first, so after a response at most one of them is
                 // visible: the sec-kill text or the small dot.

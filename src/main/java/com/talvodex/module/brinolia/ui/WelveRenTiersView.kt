@@ -85,7 +85,7 @@ class WelveRenTiersView(context: Context, attributeSet: AttributeSet?) : Constra
         rankRedDot.visibility = if (seasonTiersInfo.isRedDot) VISIBLE else GONE
     }
 
-    private fun setRedDotVisible(isVisible: Boolean) {
+    fun setRedDotVisible(isVisible: Boolean) {
         Logger2.debug("WelveRenTiersView", "show red dot: {}", isVisible)
         rankRedDot.visibility = if (isVisible) VISIBLE else GONE
     }

@@ -112,7 +112,7 @@ class TalvodexCompleteBirthdayActivity : BaseActivity() {
                             val event = ConfigUtil.singletonMap("step", "填写生日")
                             event.put("from", if (isNewUser) 0 else 1)
                             event.put("content", "对不起，未满${limitAge}岁无法注册WePlay")
-                            AnalyticsReporter.reportEvent("PopupPrompt", "完善资料页", event)
+                            AnalyticsReporter.reportScreenEvent("PopupPrompt", "完善资料页", event)
                         }
                     }
                     nextBt.isEnabled = false

@@ -62,7 +62,7 @@ class TalvodexChangeLangActivity : BaseActivity() {
             Observer { list -> langAdapter.replaceItems(list) })
         val region = GlobalConfig.getInstance().getCurrentRegion()
         AppLangRegistry.logDebug("forceUpdate region=" + region)
-        ThreadPools.execute(androidx.room.v_2(region, 7))
+        ThreadPools.executeCached(androidx.room.v_2(region, 7))
     }
 
     inner class InstallStateListener : SplitInstallStateUpdatedListener {

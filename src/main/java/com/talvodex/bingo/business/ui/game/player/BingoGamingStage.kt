@@ -292,7 +292,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
         // code holding that lock never sees a partial reset.
         synchronized(AlphaAnimationManager.lock) {
             AlphaAnimationManager.targets.clear()
-            AlphaAnimationManager.pendingTargets.clear()
+            AlphaAnimationManager.pending.clear()
             AlphaAnimationManager.animator?.cancel()
             AlphaAnimationManager.animator = null
         }

@@ -44,7 +44,7 @@ class TaggedLambda1(val target: Any, val tag: Int) : (Any?) -> Any?  {
 				// object is left as is.
 				t.copy(isLoading = false, mentorInfo = target as MentorProfileInfo)
 			}
-			2 -> WelveRenTiersView.setRedDotVisible(target as WelveRenTiersView, p1 as Boolean)
+			2 -> (target as WelveRenTiersView).setRedDotVisible(p1 as Boolean)
 			1-> {
 				var pageIndex = p1 as Int
 				val self = target as BingoBaseCardItem2

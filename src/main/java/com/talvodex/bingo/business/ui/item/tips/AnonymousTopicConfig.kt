@@ -363,10 +363,7 @@ class AnonymousTopicConfig(val target: Any, val id: Int) : ((Any?) -> Any?) {
 				(target as HWUnityActivity).barrageView.startAnim(input as String, 1)
 			}
 			6 -> {
-				EditInvitationDialog.sendInvitation(
-					(target as EditInvitationDialog),
-					input as  String, null, null, 30
-				)
+				(target as EditInvitationDialog).sendInvitation(input as String)
 			}
 			7 -> {
 				input as Float

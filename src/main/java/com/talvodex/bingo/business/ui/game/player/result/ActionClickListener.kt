@@ -98,7 +98,7 @@ class ActionClickListener(
                 val rid = (owner as JalmeVikGamePresenter)
                 val r = rid.roomInfo
                 val name = UserNameSpanCallback(rid)
-                JalmeVikSyncSender.logTcp("unSeat（站起）")
+                JalmeVikSyncSender.log("unSeat（站起）")
                 // The status request is sent before the popup is dismissed.
                 GiftPacketSender.requestRoomStatus(r.rid, UserInfoCallback(name, 0))
                 (extra as PopupWindow).dismiss()

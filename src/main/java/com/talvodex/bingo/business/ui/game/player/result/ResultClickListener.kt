@@ -37,7 +37,7 @@ class ResultClickListener(
                 val item = owner as MedalRankItem
                 // The source is stored for this uid before the tip is shown, and both calls use
                 // the same label.
-                ReportSourceStore.putSource(item.uid, "勋章排行榜")
+                ReportSourceStore.updateSourceByUid(item.uid, "勋章排行榜")
                 ApiFactory.getApi(AppServiceApi::class.java).showTipByText(
                     (extra as MedalRankItemHolder).itemView.context, "勋章排行榜", item.uid
                 )

@@ -82,7 +82,7 @@ class SmallCardLambda0(
                     try {
                         val configJson: String = FileUtils.readAssetFile("ResVersions/versions.json")
                         val configBean: List<*> =
-                            JsonUtil.getSingleGson().fromJson(
+                            JsonUtil.getGson().fromJson(
                                 configJson,
                                 ResTypeToken().type
                             )

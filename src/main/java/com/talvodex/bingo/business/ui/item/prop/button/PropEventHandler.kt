@@ -159,7 +159,7 @@ class PropEventHandler(
                 val event = p1 as BingoEvent
                 // Only shield and code events refresh the guard mask; other events are ignored.
                 if (event is BingoEvent.ShieldEffectEvent || event is BingoEvent.CodeEvent) {
-                    GuardMaskItem.updateGuardMask(target as GuardMaskItem, 3)
+                    (target as GuardMaskItem).updateGuardMask()
                 }
                 Unit
             }

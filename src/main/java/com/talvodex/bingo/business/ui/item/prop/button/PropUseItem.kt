@@ -103,7 +103,7 @@ class PropUseItem(
         val body = builder.setBingoPropOp(request).build()
         // Suspends until the server replies; the reply is cast to ResponseHeader and returned to
         // the caller.
-        val rsp = BingoGlobals.getSharedCache()
+        val rsp = BingoGlobals.sharedCache
             .sendWithView(view, "propOp", 409, body, null) as ResponseHeader
         // 两个分支都只访问 Handler 和应用 Context
         if (!rsp.isOk) {

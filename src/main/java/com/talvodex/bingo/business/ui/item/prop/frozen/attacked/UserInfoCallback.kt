@@ -52,7 +52,7 @@ class UserInfoCallback : AnimationHost, UserInfoListener {
     }
 
     override fun onUserInfoSuccess(user: User?) {
-        UserInfoDetailActivity.updateUserInfo(target as UserInfoDetailActivity, user)
+        UserInfoDetailActivity.bindUserInfo(target as UserInfoDetailActivity, user)
         (owner as LoadingController).dismiss()
     }
 }

@@ -82,7 +82,7 @@ class FrozenSelectFunction(
                 // lifecycle owner.
                 SheepMatchController(view, view.campInfo, view.getViewLifecycle())
             }
-            7 -> ContextUtil.getActivity((`$receiver` as ZenvoDexFloatingView).context)
+            7 -> ContextUtil.findActivity((`$receiver` as ZenvoDexFloatingView).context)
             8 -> (`$receiver` as SheepJoinCampView).findViewById<TextView>(R.id.third_text)
             9 -> VoiceCountryFilterListView.collapse(`$receiver` as VoiceCountryFilterListView)
             else -> {

@@ -18,7 +18,7 @@ import java.io.File;
 public final class AudioRecorder {
     public static final int STATE_IDLE = 0;
     public MediaRecorder recorder;
-    public VoiceRender callback;
+    public RoomApiHandler callback;
     public Handler handler;
     public boolean saved;
     public String audioPath;

@@ -21,11 +21,11 @@ public final class RecordTickTask implements Runnable {
     @Override
     public void run() {
         AudioRecorder recorder = loop.outer;
-        VoiceRender voiceRender = recorder.callback;
+        RoomApiHandler voiceRender = recorder.callback;
         // Shifted by one, so a poll of 0 shows level 1 and levels run 1 to 20.
         int amplitude = tickCount + 1;
         int initialState = ChatRecorderView.INITIAL_STATE;
-        ChatRecorderView view = (ChatRecorderView) voiceRender.target;
+        ChatRecorderView view = (ChatRecorderView) voiceRender.getTarget();
         view.updateVolumeLevel(amplitude);
         // 根据时间显示不同提示
         long currentTime = System.currentTimeMillis() - recorder.startTime;

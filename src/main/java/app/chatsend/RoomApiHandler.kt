@@ -29,7 +29,7 @@ import connector.ResponseHeader
  * One object serves several callback roles, and each method casts target to a different type. A
  * method only works when target has the type it casts to.
  */
-class CocosTalteRioApiImpl(val target: Any?) : ResponseCallback, DownloadListener2, Transformer {
+class RoomApiHandler(val target: Any?) : ResponseCallback, DownloadListener2, Transformer {
 
     override fun onDownloadFailed(msg: String) {
         LogUtil.enqueue("CocosTalteRioApiImpl",

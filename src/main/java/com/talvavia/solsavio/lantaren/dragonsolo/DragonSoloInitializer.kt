@@ -12,7 +12,7 @@ import com.talvavia.solsavio.lantaren.dragonsolo.rank.DragonSoloRankActivity
 @Keep
 class DragonSoloInitializer : BaseInitializer() {
 
-    override fun dependencies(): List<Class<out BaseInitializer?>?> = emptyList()
+    override fun dependencies(): List<Class<out BaseInitializer>> = emptyList()
 
     override fun create(context: Context) {
         super.create(context)
@@ -22,7 +22,7 @@ class DragonSoloInitializer : BaseInitializer() {
         // The reply reports success right after the rank screen is started, not after it closes.
         ApiFactory.getApi(WebApi::class.java).registerHandler2("goDragonSoloRank") { arg, callback ->
             DragonSoloRankActivity.RankLauncher.start(arg.context)
-            callback.onSuccess(BridgeResponse.successResponse())
+            callback.onSuccess4(BridgeResponse.successResponse())
         }
 
     }

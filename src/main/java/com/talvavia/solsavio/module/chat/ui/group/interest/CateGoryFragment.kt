@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bribelor.component.activity.BaseFragment
-import com.bribelor.configservice.editionentity.EditionEntity
+import com.bribelor.configservice.editionentity.GroupEditionConfig
 import com.bribelor.widget.rv.SimpleRvHolder
 import com.talvodex.galsario.ru.R
 import res.StringRes2
@@ -23,16 +23,16 @@ import res.StringRes2
 /**
  * There is one page and one tab per entry of category.subList.
  */
-class CateGoryFragment(private var category: EditionEntity.Category) : BaseFragment() {
+class CateGoryFragment(private var category: GroupEditionConfig.GroupCategory) : BaseFragment() {
 
     private var mediator: TabLayoutMediator? = null
 
     /**
-     * Scoped to the activity, so selectSub is shared with everything else using that activity's
+     * Scoped to the activity, so typeIndex is shared with everything else using that activity's
      * view model.
      */
-    private val viewModel: InterestGroupMainViewModel by lazy {
-        ViewModelProvider(requireActivity()).get(InterestGroupMainViewModel::class.java)
+    private val viewModel: InterestGroupCreateViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(InterestGroupCreateViewModel::class.java)
     }
 
     private lateinit var mCategoryTab: TabLayout
@@ -55,7 +55,7 @@ class CateGoryFragment(private var category: EditionEntity.Category) : BaseFragm
         super.onDestroy()
         // The observer is bound to the activity's lifecycle, not the fragment's. Without this
         // removal it would stay registered after the fragment is gone.
-        viewModel.selectSub.removeObserver(subTitleObserve)
+        viewModel.typeIndex.removeObserver(subTitleObserve)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class CateGoryFragment(private var category: EditionEntity.Category) : BaseFragm
 
             override fun onBindViewHolder(holder: SimpleRvHolder, position: Int) {
                 val view = holder.itemView
-                (view as CateGoryTypeRefreshView).bindCategory(
+                (view as CateGoryTypeRefreshView).initView(
                     category,
                     category.subList[position]
                 )
@@ -109,7 +109,7 @@ class CateGoryFragment(private var category: EditionEntity.Category) : BaseFragm
         // onPageSelected casts and restyles.
         this.mediator = TabLayoutMediator(mCategoryTab, mCategoryPager) { tab, position ->
             val textView = TextView(requireActivity())
-            textView.text = category.subList[position].name
+            textView.text = category.subList[position].subName
             textView.textSize = 14F
             textView.maxLines = 1
             textView.ellipsize = TextUtils.TruncateAt.END
@@ -125,7 +125,7 @@ class CateGoryFragment(private var category: EditionEntity.Category) : BaseFragm
         // LiveData ignores a repeat observe with the same observer and owner, so a recreated view
         // adds no duplicate. The observer reads mCategoryPager, which then points at the newest
         // pager.
-        viewModel.selectSub.observe(requireActivity(), subTitleObserve)
+        viewModel.typeIndex.observe(requireActivity(), subTitleObserve)
     }
 
     private val subTitleObserve: Observer<Int> = Observer {

@@ -21,8 +21,8 @@ import drawable.DrawableUtils
  */
 class CateGorySubSelectView @JvmOverloads constructor(context: Context, set: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, set, defStyleAttr) {
 
-    private val categoryFlowLayout: FlowLayout;
-    private val subtypeFlowLayout: FlowLayout;
+    val categoryFlowLayout: FlowLayout;
+    val subtypeFlowLayout: FlowLayout;
     /**
      * -1 means no category is selected. A sub id of 0 means no subtype.
      */
@@ -38,7 +38,7 @@ class CateGorySubSelectView @JvmOverloads constructor(context: Context, set: Att
 
     }
 
-    private lateinit var clickListener: (categoryId: Int, subId: Int) -> Unit
+    lateinit var clickListener: (categoryId: Int, subId: Int) -> Unit
 
     val category get(): Int = selectedCategoryId
 
@@ -56,7 +56,7 @@ class CateGorySubSelectView @JvmOverloads constructor(context: Context, set: Att
 
         categoryFlowLayout.removeAllViews()
 
-        ConfigManager.getInstance().groupCategories.forEachIndexed { idx, category ->
+        ConfigManager.getInstance().getGeneralConfig().groupCategories.forEachIndexed { idx, category ->
             val categoryView = CateGoryTitleView(context, 0).also {
                 // Splits the screen width minus 58dp into three columns. For example, 1080px at
                 // density 3 gives (1080 - 174) / 3 = 302px.
@@ -124,8 +124,8 @@ class CateGorySubSelectView @JvmOverloads constructor(context: Context, set: Att
                 // 根据子分类的subId选中对应的子分类
                 if (selectedSubId == subtype.subCateId) {
                     selectedSubIndex = idx
-                    subTypeView.background = DrawableUtils.createSolidDrawable(Color.parseColor(category.backgroundColor), 16)
-                    subTypeView.setTextColor(Color.parseColor(category.textColor))
+                    subTypeView.background = DrawableUtils.createSolidDrawable(Color.parseColor(category.bgColor), 16)
+                    subTypeView.setTextColor(Color.parseColor(category.textFocusColor))
                     // The listener also fires for the matching chip while the chips are being
                     // built.
                     click(selectedCategoryId, selectedSubId)

@@ -21,13 +21,13 @@ class CategorySelectAction(
         }
         // This must run before selectedCategoryIndex is reassigned, because the old tab is found
         // by that index.
-        val oldSelectedTab = subSelectView.mCategoryFlowLayout.getChildAt(subSelectView.selectedCategoryIndex)
-        (oldSelectedTab as CateGoryTitleView?)?.applySelectedStyle(null, selected = false, animate = true)
+        val oldSelectedTab = subSelectView.categoryFlowLayout.getChildAt(subSelectView.selectedCategoryIndex)
+        (oldSelectedTab as CateGoryTitleView?)?.applySelectedStyle(null, selected = false, hasBorder = true)
 
         subSelectView.selectedCategoryId = category.categoryId
-        subSelectView.bindSubtypes(category, false, subSelectView.click)
+        subSelectView.bindSubtypes(category, false, subSelectView.clickListener)
         subSelectView.selectedCategoryIndex = position
 
-        titleView.run { applySelectedStyle(category, selected = true, animate = false) }
+        titleView.run { applySelectedStyle(category, selected = true, hasBorder = false) }
     }
 }

@@ -13,15 +13,15 @@ import drawable.DrawableUtils
 class SubtypeClickListener(
     private val subSelectView: CateGorySubSelectView,
     private val position: Int,
-    private val subtype: GroupCategory.Sub,
+    private val subtype: GroupCategory.CategorySub,
     private val category: GroupCategory,
     private val textView: TextView,
-    private val listener: ((categoryId: Int?, subcategoryId: Int?) -> Unit)?
+    private val listener: ((categoryId: Int, subcategoryId: Int) -> Unit)?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         subSelectView.run {
             // Reset the previously selected subtype to the unselected look
-            mSubtypeFlowLayout.getChildAt(selectedSubIndex)?.run {
+            subtypeFlowLayout.getChildAt(selectedSubIndex)?.run {
                 background = DrawableUtils.createRoundRect(Color.parseColor("#FAFAFA"), 16)
                 (this as TextView).setTextColor(Color.parseColor("#68697A"))
             }

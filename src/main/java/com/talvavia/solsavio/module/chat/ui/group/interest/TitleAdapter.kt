@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.util.DensityUtil
 import com.bribelor.component.activity.BaseActivity
-import com.bribelor.configservice.editionentity.EditionEntity
+import com.bribelor.configservice.editionentity.GroupEditionConfig
 
 /**
  * Category tabs. Tapping one reports its position to the activity-scoped
- * InterestGroupMainViewModel.
+ * InterestGroupCreateViewModel.
  */
 class TitleAdapter : RecyclerView.Adapter<TitleHolder>() {
-    var list = mutableListOf<EditionEntity.Category>()
+    var list = mutableListOf<GroupEditionConfig.GroupCategory>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TitleHolder {
         return TitleHolder(CateGoryTitleView(parent.context))
@@ -22,8 +22,8 @@ class TitleAdapter : RecyclerView.Adapter<TitleHolder>() {
         (holder.itemView as CateGoryTitleView).apply {
             bind(list[position]) {
                 ViewModelProvider(holder.itemView.context as BaseActivity).get(
-                    InterestGroupMainViewModel::class.java
-                ).changeSelectTitle(position)
+                    InterestGroupCreateViewModel::class.java
+                ).selectCategory(position)
             }
             update(list[position], list[position].selected)
             // Every tab is forced to 64x72 dp on each bind, whatever size the view set itself.
@@ -40,7 +40,7 @@ class TitleAdapter : RecyclerView.Adapter<TitleHolder>() {
      * Copies into the adapter's own list, so later changes to the caller's list don't affect the
      * tabs.
      */
-    fun setData(list: List<EditionEntity.Category>) {
+    fun setData(list: List<GroupEditionConfig.GroupCategory>) {
         this.list.clear()
         this.list.addAll(list)
         notifyDataSetChanged()

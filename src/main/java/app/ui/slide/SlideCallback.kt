@@ -10,5 +10,5 @@ interface SlideCallback {
 
   fun isDragging(): Boolean
 
-  fun isEnabled(): Boolean
+  fun isCollapsed(): Boolean
 }

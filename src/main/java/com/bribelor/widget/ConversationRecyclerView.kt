@@ -33,7 +33,7 @@ class ConversationRecyclerView : RecyclerView, SlideCallback {
         return false
     }
 
-    override fun canScrollUp(): Boolean {
+    override fun isCollapsed(): Boolean {
         return canScrollVertically(-1)
     }
 }

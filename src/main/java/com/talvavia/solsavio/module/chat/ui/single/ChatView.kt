@@ -117,6 +117,8 @@ class ChatView(context: Context) : FrameLayout(context), SlideCallback, PageLife
         return true
     }
 
+    override fun isCollapsed(): Boolean = canChildScrollUp()
+
     /**
      * Saves the raw screen point of every press so the popup can open at the last touch. The event
      * is still dispatched as usual.

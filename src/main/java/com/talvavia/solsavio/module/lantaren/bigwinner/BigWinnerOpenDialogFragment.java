@@ -26,7 +26,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 
-import room.AppContext;
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
 import java.util.Collections;
 import java.util.List;
@@ -77,7 +77,7 @@ public class BigWinnerOpenDialogFragment extends BaseDialog {
         startTv.setOnClickListener(v -> {
             // If big winner is already open, the start button just closes the dialog without
             // sending a request.
-            if (AppContext.getInstance().getRoomInfo().bigWinnerOpen) {
+            if (LantaRenService.getInstance().getRoomInfo().bigWinnerOpen) {
                 dismissAllowingStateLoss();
                 return;
             }
@@ -87,7 +87,7 @@ public class BigWinnerOpenDialogFragment extends BaseDialog {
                 // requests. It is re-enabled on any response. The observer is tied to the view
                 // lifecycle, so it stops once the view is destroyed.
                 startTv.setEnabled(false);
-                NotFriendBottomState.openBigWinner(AppContext.getInstance().getRoomId(), adapter.selectedId, true)
+                NotFriendBottomState.openBigWinner(LantaRenService.getInstance().getRoomId(), adapter.selectedId, true)
                         .observe(getViewLifecycleOwner(), baseResp -> {
                                 startTv.setEnabled(true);
                                 // Only code 200 closes the dialog. Any other code shows the server
@@ -135,7 +135,7 @@ public class BigWinnerOpenDialogFragment extends BaseDialog {
 
         // Closes the dialog whenever room info becomes null or the current user loses admin or
         // owner rights.
-        AppContext.getInstance().getRoomInfoLiveData().observe(getViewLifecycleOwner(), info -> {
+        LantaRenService.getInstance().getRoomInfoLiveData().observe(getViewLifecycleOwner(), info -> {
                 if (info == null || !info.isSelfAdminOrOwner()) {
                     dismissAllowingStateLoss();
                 }

@@ -24,8 +24,8 @@ import com.talvavia.solsavio.net.tcp.packet.PlayerPacket;
 
 import res.StringRes2;
 
-import room.AppContext;
-import room.BigWinnerViewModel;
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
+import com.talvavia.solsavio.module.lantaren.dataservice.BigWinnerViewModel;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class BigWinnerSmallView extends ConstraintLayout {
     private CountDownTimer countDownTimer;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    private final BigWinnerViewModel viewModel = AppContext.getInstance().getBigWinnerViewModel();
+    private final BigWinnerViewModel viewModel = LantaRenService.getInstance().getBigWinnerManager();
 
     /**
      * Runs a 3-second countdown and then shows the winner. Any earlier timer is cancelled first so

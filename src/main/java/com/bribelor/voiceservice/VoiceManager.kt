@@ -2,6 +2,7 @@ package com.bribelor.voiceservice
 
 import androidx.compose.ui.text.android.p_2
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.log2.LogUtil
 import com.google.firebase.messaging.f
@@ -26,9 +27,7 @@ import preferences.KeyValueStore
 import preferences.PrefStore
 import app.runtime.AppHelper
 import service.api.AppServiceApi
-import settings.SettingsStore
 import storage.CachePaths
-import storage.PathUtil
 import app.thread.ThreadPools
 import tracking.TrackUtil
 import java.io.File
@@ -115,7 +114,7 @@ class VoiceManager {
                 }
                 lastRecordTime = System.currentTimeMillis()
                 // The "rid-" prefix is what the filter above matches when pruning.
-                recordFile = PathUtil.getFileInParent(
+                recordFile = storage.FileUtils.getFileInParent(
                     CachePaths.audioRecordDir(),
                     "rid-" + getVoiceManager().getChannelName() +
                             "-record-" + System.currentTimeMillis() + ".wav"
@@ -147,14 +146,14 @@ class VoiceManager {
         }
     }
 
-    private val callback = Callback(this)
+    private val callback = VoiceManagerCallback(this)
     @JvmField
     var lastAction: Long = 0
 
     init {
         // Without the stored key, the channel stays undefined and the engine default applies.
-        soundChannel = if (SettingsStore.keys().contains("agora_always_game_streaming")) {
-            if (SettingsStore.getBoolean("agora_always_game_streaming", false)) SoundChannel.alwaysMedia else SoundChannel.alwaysPhoneCall
+        soundChannel = if (KeyValueStore.getStore().containsKey("agora_always_game_streaming")) {
+            if (KeyValueStore.getBoolean("agora_always_game_streaming", false)) SoundChannel.alwaysMedia else SoundChannel.alwaysPhoneCall
         } else SoundChannel.undefined
     }
 
@@ -169,7 +168,7 @@ class VoiceManager {
             return
         }
         val channelName = voiceConfig.getChannelName()
-        val durationMap = TrackUtil.voiceDurationMap
+        val durationMap = TrackUtil.voiceStartTimes
         // Only the first start time per channel is kept, so repeated joins do not reset the
         // measured duration.
         if (durationMap.containsKey(channelName)) {
@@ -312,7 +311,7 @@ class VoiceManager {
         if (voiceManager == null) {
             // The lazily created default is not wrapped in VoiceManagerProxy; prepareVoiceManager
             // wraps it on the next join.
-            voiceManager = ApiFactory.getApi(VoiceHost::class.java).createDefaultVoiceManager()
+            voiceManager = ApiFactory.getApi(VoiceHost::class.java).getVoiceManager()
             voiceManager!!.setCallback(callback)
         }
         return (voiceManager)!!
@@ -406,15 +405,20 @@ class VoiceManager {
 
     //添加扬声器回调
     fun addSpeakerCallback(lifecycleOwner: LifecycleOwner, speakCallback: SpeakerListener) {
-        speakerDispatcher.let {
+        speakerDispatcher.let { dispatcher ->
             val lifecycle = lifecycleOwner.lifecycle
             // Destroyed owners are ignored. A second call for the same owner replaces its callback
             // without adding another lifecycle observer.
             if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
-                val previous = it.speakerCallbacks[lifecycleOwner]
-                it.speakerCallbacks.put(lifecycleOwner, speakCallback)
+                val previous = dispatcher.speakerCallbacks[lifecycleOwner]
+                dispatcher.speakerCallbacks.put(lifecycleOwner, speakCallback)
                 if (previous == null) {
-                    lifecycle.addObserver(ActionItem(it))
+                    // The owner's callback is dropped when the owner is destroyed.
+                    lifecycle.addObserver(LifecycleEventObserver { source, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            dispatcher.speakerCallbacks.remove(source)
+                        }
+                    })
                 }
             }
         }
@@ -501,7 +505,7 @@ class VoiceManager {
         // Sizes are patched after the stream is closed, so the header matches the final length.
         recordFile?.let {
             try {
-                VoiceServiceUtil.patchWavSizes(it)
+                VoiceServiceUtil.updateWavHeaderSizes(it)
             } catch (e: IOException) {
                 Logger2.debug("VoiceManager", "record update wav header failed {}", e)
             }
@@ -590,7 +594,7 @@ class VoiceManager {
 
         @JvmStatic
         fun setLocalMicOn(value: Boolean) {
-            SettingsStore.put("local_mic_on", value)
+            KeyValueStore.put("local_mic_on", value)
         }
     }
 

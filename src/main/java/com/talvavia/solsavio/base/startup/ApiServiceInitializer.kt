@@ -31,7 +31,7 @@ import app.ring.MarryRegretPresenter
 import app.chat.interest.SpannableProvider
 import com.talvavia.solsavio.utils.AppEventHandler
 import contextcallback.ContextListener
-import com.talvavia.solsavio.module.shop.ShopContextHandler
+import com.talvavia.solsavio.module.shop.AppContext
 import app.context.ContextAwareCallback
 import discover.AppLifecycleListener
 
@@ -64,7 +64,7 @@ class ApiServiceInitializer : AbsInitializer(StartupConfig().apply { level = 2 }
         AppLifeDispatcher.registerModule(DonateVipCallback::class.java, ActivityEventHandler())
         AppLifeDispatcher.registerModule(VipDetailView::class.java, MarryRegretPresenter())
         AppLifeDispatcher.registerModule(SpannableProvider::class.java, AppEventHandler())
-        AppLifeDispatcher.registerModule(ContextListener::class.java, ShopContextHandler())
+        AppLifeDispatcher.registerModule(ContextListener::class.java, AppContext())
         AppLifeDispatcher.registerModule(ContextAwareCallback::class.java, AppLifecycleListener())
     }
 }

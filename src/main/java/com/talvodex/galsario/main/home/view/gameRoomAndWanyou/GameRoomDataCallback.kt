@@ -14,7 +14,7 @@ class GameRoomDataCallback(
      */
     override fun onResult(result: List<Any>?) {
         if (isRefresh) {
-            view.gameRoomPresenter.roomPagesByGameType.let {
+            view.presenter.roomPagesByGameType.let {
                 with(view.typeAdapter) {
                     pendingRefresh = isRefresh
                     gameRoomMap.clear()
@@ -23,7 +23,7 @@ class GameRoomDataCallback(
                 }
             }
         } else {
-            view.gameRoomPresenter.roomPagesByGameType.let {
+            view.presenter.roomPagesByGameType.let {
                 with(view.typeAdapter) {
                     gameRoomMap.clear()
                     gameRoomMap.putAll(it)
@@ -33,7 +33,7 @@ class GameRoomDataCallback(
         }
         // This is true only for a refresh that returned an empty list. A null result, or an empty
         // load-more, stores false.
-        view.loadMoreHasNoDataArray[position] = result?.run {
+        view.loadedFlags[position] = result?.run {
             if (result.isEmpty() && isRefresh) {
                 if (showToast) {
                     ToastUtil.showRes(R.string.game_hall_no_more_recommend_room, 0)

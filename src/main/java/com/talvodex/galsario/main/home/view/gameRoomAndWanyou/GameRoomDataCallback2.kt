@@ -11,14 +11,14 @@ class GameRoomDataCallback2(private val gameRoomView: GameRoomView, private val 
         // A page with fewer rooms than maxVisibleCount keeps loading more until its no-data flag
         // is set. Only then is the data published.
         if (size < gameRoomView.maxVisibleCount) {
-            if (!gameRoomView.loadMoreHasNoDataArray[pageIndex]) {
+            if (!gameRoomView.loadedFlags[pageIndex]) {
                 // 当前页数据不足，继续加载更多
-                gameRoomView.loadPage(pageIndex, GameRoomPresenter.LoadReason.LOADMORE, false)
+                gameRoomView.loadPage(pageIndex, GameRoomRecommendManager.LoadReason.LOADMORE, false)
                 return
             }
         }
 
-        val presenterMap = gameRoomView.gameRoomPresenter.gameRoomMap
+        val presenterMap = gameRoomView.presenter.roomPagesByGameType
         val adapter = gameRoomView.typeAdapter
         val roomData = adapter.gameRoomMap
         // The adapter's copy is replaced wholesale from the presenter map, then only this page is

@@ -59,7 +59,7 @@ class GameRoomListAdapter(val gameRoomTitleMap: ConcurrentHashMap<Int?, GameType
 
     override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
         val holder = viewHolder as GameViewHolder
-        val itemData = mData[position] ?: return
+        val itemData = items[position] ?: return
         bindItem(holder, itemData)
     }
 
@@ -90,7 +90,7 @@ class GameRoomListAdapter(val gameRoomTitleMap: ConcurrentHashMap<Int?, GameType
         payloads: MutableList<Any>
     ) {
         val holder = viewHolder as GameViewHolder
-        val itemData = mData[position] ?: return
+        val itemData = items[position] ?: return
         var type = 0
         // Payloads coalesced for one position are ORed together, and non-Int payloads are ignored.
         // For example, [1, 8] gives 9, which rebinds only the game type and the room state.

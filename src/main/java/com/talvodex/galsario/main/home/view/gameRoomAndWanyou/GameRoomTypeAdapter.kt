@@ -63,7 +63,7 @@ class GameRoomTypeAdapter(
                 // 如果是刷新数据，则需要滚动到顶部
                 viewHolder.recyclerView.scrollToPosition(0)
                 val gameTypeNo = gameRoomTitleData.gameTypeNo
-                val presenter = refreshCompleteCallback.gameRoomView.gameRoomPresenter
+                val presenter = refreshCompleteCallback.gameRoomView.presenter
                 // 清除该分类的刷新标记
                 synchronized(presenter.lock) {
                     val data = presenter.gameRoomMap[gameTypeNo]

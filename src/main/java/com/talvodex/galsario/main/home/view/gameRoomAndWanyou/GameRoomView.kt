@@ -76,18 +76,18 @@ class GameRoomView(mContext: Context) : FrameLayout(mContext, null, 0) {
 
     private val mainHandler = Handler(Looper.getMainLooper()) // 主线程的Handler
 
-    private val titleView: GameRoomSubLabelView
+    internal val titleView: GameRoomSubLabelView
     private val modeIconView: ImageView
     private val rightGradientView: ImageView
 
     internal val roomPager: ViewPager2
 
     // data cache
-    private val presenter: GameRoomRecommendManager
+    internal val presenter: GameRoomRecommendManager
     /**
      * One flag per game type, sized once from the tab list built below.
      */
-    private val loadedFlags: Array<Boolean>
+    internal val loadedFlags: Array<Boolean>
     private val refreshTask = Runnable {
         refreshVisibleRooms(this)
     }

@@ -18,7 +18,7 @@ class TitleSelectFunction(private val gameRoomView: GameRoomView) : (List<Any>) 
 
         gameRoomView.lastRequestId = newState
 
-        val titleView = gameRoomView.gameTitleView
+        val titleView = gameRoomView.titleView
         val firstItemW = titleView.recyclerView.width / 2
         // Centres the selected label. A 1080px list with 200px labels gives 540 - 100 = 440.
         val startPadding = firstItemW - (LabelDimens.itemWidth / 2)
@@ -30,10 +30,10 @@ class TitleSelectFunction(private val gameRoomView: GameRoomView) : (List<Any>) 
         adapter.notifyItemChanged(lastSelectedPosition, 0)
         adapter.notifyItemChanged(adapter.selectedPosition, 0)
 
-        gameRoomView.gameRoomVp.setCurrentItem(values[1] as Int, false)
+        gameRoomView.roomPager.setCurrentItem(values[1] as Int, false)
 
         // The filter is set before the refresh so the reload uses it.
-        gameRoomView.gameRoomPresenter.roomStateFilter = newState
-        gameRoomView.loadPage(gameRoomView.currentPosition, GameRoomPresenter.LoadReason.REFRESH, true)
+        gameRoomView.presenter.roomStateFilter = newState
+        gameRoomView.loadPage(gameRoomView.currentPosition, GameRoomRecommendManager.LoadReason.REFRESH, true)
     }
 }

@@ -23,7 +23,7 @@ import com.bribelor.widget.TabSelectStyler
 import com.bribelor.widget.TalvodexLabelLayout
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.medal.base.MedalIconListView
-import medal.BaseMedalFragment
+import com.talvavia.module.medal.base.BaseMedalFragment
 import app.locale2.ResUtil
 
 class MedalDetailFragment : BaseMedalFragment() {

@@ -13,7 +13,7 @@ import http.KtResult
 import http.ResultSuccess
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import network.ContinuationCallback
+import app.net.callback.ContinuationDataCallback
 import app.locale2.ResUtil
 
 class MedalDetailViewModel : ViewModel(), MedalListFragment.MedalColorHost {
@@ -37,7 +37,7 @@ class MedalDetailViewModel : ViewModel(), MedalListFragment.MedalColorHost {
             builder.params["target_uid"] = targetUid.toString()
             val request = HttpRequest(builder)
             val result: KtResult<UserMedalDetailInfo> = suspendCancellableCoroutine { continuation ->
-                val call = request.enqueue(ContinuationCallback(continuation), false)
+                val call = request.request(object : ContinuationDataCallback<UserMedalDetailInfo>(continuation) {}, false)
                 // When viewModelScope is cancelled, the in-flight HTTP call is cancelled too.
                 continuation.invokeOnCancellation { call.cancel() }
             }
@@ -46,7 +46,7 @@ class MedalDetailViewModel : ViewModel(), MedalListFragment.MedalColorHost {
                 mutableInfo.value = result.data
             } else {
                 // 请求失败时发送空数据
-                mutableInfo.value = UserMedalDetailInfo(null)
+                mutableInfo.value = UserMedalDetailInfo()
             }
         }
     }

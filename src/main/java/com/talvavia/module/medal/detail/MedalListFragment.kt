@@ -21,8 +21,8 @@ import medal.MedalSpanSizeLookup
 class MedalListFragment : Fragment() {
 
     interface MedalColorHost {
-        fun observeMedalColors(owner: LifecycleOwner, observer: DeferredObserver)
-        fun getMedalNameColors(): Array<Int>
+        fun observeMedalInfo(owner: LifecycleOwner, observer: DeferredObserver)
+        val medalNameColors: Array<Int>
     }
 
     private val adapter = MedalListAdapter()
@@ -85,10 +85,10 @@ class MedalListFragment : Fragment() {
             ViewModelProvider(requireParentFragment())[it]
         }
         if (medalColorHostVm is MedalColorHost) {
-            // Take the colors available now, then observe for later changes with the view's
+            // Take the colors available now, then observe the medal info with the view's
             // lifecycle.
-            adapter.colors = medalColorHostVm.getMedalNameColors()
-            medalColorHostVm.observeMedalColors(viewLifecycleOwner, DeferredObserver(this, 1))
+            adapter.colors = medalColorHostVm.medalNameColors
+            medalColorHostVm.observeMedalInfo(viewLifecycleOwner, DeferredObserver(this, 1))
         }
 
         // 监听勋章列表数据变化

@@ -1,9 +1,5 @@
 package app.session;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.text.TextUtils;
@@ -24,7 +20,7 @@ import com.bribelor.user.entity.User;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.base.WPApplication;
 import com.talvavia.solsavio.module.abtest.AbTestManager;
-import com.talvavia.solsavio.module.abtest.AbTestResetJob;
+import com.talvavia.solsavio.module.abtest.ABTestLoadStatus;
 import com.talvavia.solsavio.module.abtest.NormalAbTestHolder;
 import com.talvavia.solsavio.module.draw.core.action.tool.color.RecentColorStore;
 import com.talvavia.solsavio.module.obtaria.manager.BlackUserCache;
@@ -250,11 +246,11 @@ public final class LogoutHelper {
         synchronized (AbTestManager.class) {
             if (AbTestManager.instance != null) {
                 for (Observer observer : (ArrayList<Observer>) AbTestManager.observers) {
-                    AbTestManager.instance.liveData.removeObserver(observer);
+                    AbTestManager.instance.configLiveData.removeObserver(observer);
                 }
             }
             AbTestManager.instance = null;
-            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AbTestResetJob());
+            ABTestLoadStatus.INSTANCE.reset();
         }
         NormalAbTestHolder.instance = null;
         CacheManager.getInstance().clear();

@@ -186,7 +186,7 @@ public class WeddingRoomSettingActivity extends BaseActivity implements View.OnC
         MarryHelper.queryCompatForOwner(this, weddingInfo.groomUid, weddingInfo.brideUid, new RoomSettingConsumer(this));
 
         int bgmId = roomInfo.bgMusicId;
-        BgMusicConfig config = ConfigManager.INSTANCE.findConstModel(bgmId);
+        BgMusicConfig config = ConfigManager.INSTANCE.getBgMusicById(bgmId);
         // An id with no config leaves the previous music name in place.
         if (config != null) {
             bgmNameText.setText(config.name);

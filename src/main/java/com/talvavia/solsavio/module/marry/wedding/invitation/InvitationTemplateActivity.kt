@@ -160,12 +160,12 @@ class InvitationTemplateActivity : BaseActivity() {
         // A finishing page always stops its music; a page that stays alive stops it only when
         // InvitationPlayView.canPlayMusic() says no.
         if (isFinishing) {
-            SafeBgMusic.stopSource(invitationPlayView.source)
+            SafeBgMusic.setMode(invitationPlayView.source)
         } else {
             // 页面未结束时，仅在不允许继续播放时停止音乐
             val canPlayMusic = InvitationPlayView.canPlayMusic()
             if (!canPlayMusic) {
-                SafeBgMusic.stopSource(invitationPlayView.source)
+                SafeBgMusic.setMode(invitationPlayView.source)
             }
         }
     }
@@ -241,7 +241,7 @@ class InvitationTemplateActivity : BaseActivity() {
     fun bindInvitation(info: InvitationInfo, strategy: WeddingTheme) {
         this.strategy = strategy
         val rewardItemConfig = ConfigManager.INSTANCE.getRewardItemConfig()
-        val propConfig = rewardItemConfig.getPropItemById(info.templateId)
+        val propConfig = rewardItemConfig.getPropItem(info.templateId)
         templateView.setVisibleOrGone(true)
         templateView.bindInvitation(info, propConfig)
         if (propConfig != null) {
@@ -303,7 +303,7 @@ class InvitationTemplateActivity : BaseActivity() {
                 // tick after 1000 ms, then one every 1000 ms.
                 cancelCountDown()
                 countDownTimer = CancellableTimer()
-                countDownTimer?.start(CountdownTimerTask(this),
+                countDownTimer?.schedule(CountdownTimerTask(this),
                     1000,
                     1000)
 
@@ -359,7 +359,7 @@ class InvitationTemplateActivity : BaseActivity() {
 
         var bgMusicUrl = info.bgMusicUrl
         // When bgMusicId resolves to a config entry, its url replaces info.bgMusicUrl.
-        val musicModel = ConfigManager.INSTANCE.findConstModel(info.bgMusicId)
+        val musicModel = ConfigManager.INSTANCE.getBgMusicById(info.bgMusicId)
         if (musicModel != null) {
             bgMusicUrl = musicModel.url
         }

@@ -37,9 +37,10 @@ open class BaseDialog : DialogFragment() {
     var animationRes = -1 // 默认动画
     protected open val restoreNone = true
     private var useNullAnimation = false    // 用于设置无动画
-    protected open var dialogWidth = ScreenUtils.dpToPx(303F)
-    protected open var dialogHeight = ViewGroup.LayoutParams.WRAP_CONTENT
-    protected open var gravity: Int = Gravity.CENTER
+    // Callers size and place the dialog before it is shown.
+    @JvmField var dialogWidth = ScreenUtils.dpToPx(303F)
+    @JvmField var dialogHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+    @JvmField var gravity: Int = Gravity.CENTER
 
     override fun dismiss() {
         if (isDismissed) {

@@ -136,7 +136,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
             val json = JSONObject(msg.reqData)
             val gid = json.optInt("chat_gid")
             //获取该群的信息
-            GroupService.getInstance().fetchGroupInfoFromServer(gid, JoinGroupCallback(msg, handler))
+            GroupService.fetchGroupInfoFromServer(gid, JoinGroupCallback(msg, handler))
         } catch (e: Exception) {
             LogUtil.enqueue("TripleMatchProcessUtil", 10001, 3, "joinChatGroup error! e=$e")
             msg.setRspData(500, "an error occurred while android native processing")
@@ -299,7 +299,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
         try {
             val gid = JSONObject(json).optInt("chat_gid")
             //获取该群的信息
-            GroupService.getInstance().fetchGroupInfoFromServer(gid, GroupJoinCallback(topActivity, gid, msg, handler))
+            GroupService.fetchGroupInfoFromServer(gid, GroupJoinCallback(topActivity, gid, msg, handler))
         } catch (e: Exception) {
             LogUtil.enqueue("TripleMatchProcessUtil", 10001, 3, "showGroupChatDialog error! e=$e")
             msg.setRspData(500, "an error occurred while android native processing")
@@ -577,7 +577,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
             // stored one.
             wpMessage.setMid("${selfUid}_${uid}_$time")
             wpMessage.setStatus(1)
-            wpMessage.setBubbleId(MyPropManager.getInstance().bubbleId)
+            wpMessage.setBubbleId(MyPropManager.getInstance().chatBubbleId)
             val json = JSONObject()
             try {
                 json.put("msg_type", "invite")
@@ -611,7 +611,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
     }
 
 
-    override fun getNativeLantaRenState(msg: IPCMsg?, handler: MessageHandler?) {
+    override fun getNativeLantaRenState(msg: IPCMsg?, handler: MessageHandler) {
         // A rid above 0 means a voice room is active. The state is pushed to Unity and also
         // returned in the reply.
         val isPlaying = (LantaRenService.getInstance().roomInfo?.rid ?: 0) > 0
@@ -636,7 +636,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
         val json = JSONObject()
         val service = ApiFactory.getApi(VoiceHost::class.java)
         if (service != null) {
-            val sdkId = service.voiceConfig
+            val sdkId = service.roomState
             try {
                 json.put("voice_key_info", JSONObject(JsonUtil.toJsonSafe(sdkId)))
                 msg?.setType(2)
@@ -677,7 +677,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
         } catch (e : JSONException) {
             ErrorReporter.report(e);
         }
-        UserDecorManager.getInstance().forceUpdateDecoration(uid, object : UserDecorManager.DecorCallback {
+        UserDecorManager.getInstance().forceUpdateDecoration(uid, object : UserDecorManager.DecorCallback() {
             override fun onLoadDecoration(success: Boolean, obj: UserDecoration?) {
                 if (success && obj != null) {
                     val decorId = obj.decorId
@@ -827,8 +827,8 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
             val listJsonArray = JSONArray()
             for (shareType in ShareInfo.getUnitySupportShareType()) {
                 val shareJson = JSONObject()
-                shareJson.put("platform", shareType.getPlatform())
-                shareJson.put("name", shareType.getName())
+                shareJson.put("platform", shareType.value)
+                shareJson.put("name", shareType.serverName)
                 listJsonArray.put(shareJson)
             }
             info.put("platform_types", listJsonArray)
@@ -879,7 +879,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
         try {
             val gid = JSONObject(json).optInt("chat_gid")
             //获取群信息并返回
-            GroupService.getInstance().fetchGroupInfoFromServer(gid, QueryGroupInfoCallback(msg, handler))
+            GroupService.fetchGroupInfoFromServer(gid, QueryGroupInfoCallback(msg, handler))
         } catch (e: Exception) {
             LogUtil.enqueue("TripleMatchProcessUtil", 10001, 3, "queryChatGroupInfo error! msg=$e")
             msg.setRspData(500, "an error occurred while android native processing")
@@ -1004,7 +1004,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
                 if (xRoomPicPath.startsWith("http://", false)) {
                     MsgSendUtil.sendGroupMsg(imageGroupMsg)
                 } else {
-                    UploadHelper.upload(FileType.chat, xRoomPicPath, false, GroupImageUploadCallback(imageGroupMsg))
+                    UploadHelper.upload(FileType.chat, xRoomPicPath, GroupImageUploadCallback(imageGroupMsg))
                 }
             } else {
                 val imageContent: String = ChatImage(xRoomPicPath, 0).toMsgString()
@@ -1018,20 +1018,20 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
                 imageMessage.setMid("${selfUid}_${targetId}_$time")
                 imageMessage.setStatus(1)
                 imageMessage.setSubType(9)
-                imageMessage.setBubbleId(MyPropManager.getInstance().bubbleId)
+                imageMessage.setBubbleId(MyPropManager.getInstance().chatBubbleId)
                 imageMessage.setChat_msg_source(MsgSource.MSG_SOURCE_UNDEFINED.getNumber())
                 imageMessage.updateContent(imageContent)
                 // The private image is added to the chat and conversation before sending, so it
                 // shows at once.
-                ChatManager.getInstance().addMessage(imageMessage)
+                ChatManager.getInstance().addChat(imageMessage)
                 ConversationManager.getInstance().handleSingleMsgWithDnd(imageMessage, 0, null)
                 // URLUtil.isNetworkUrl accepts http and https urls. Anything else is uploaded as a
                 // file.
                 if (URLUtil.isNetworkUrl(xRoomPicPath)) {
-                    ChatPacketSender.sendChatMsg(imageMessage, MessageSendCallback(imageMessage))
-                    NotificationSoundHelper.playSendSound()
+                    ChatPacketSender.sendChatMessage(imageMessage, MessageSendCallback(imageMessage))
+                    NotificationSoundHelper.playMessageSentSound()
                 } else {
-                    UploadHelper.upload(FileType.chat, xRoomPicPath, false, ImageUploadCallback(imageMessage))
+                    UploadHelper.upload(FileType.chat, xRoomPicPath, ImageUploadCallback(imageMessage))
                 }
             }
         }
@@ -1051,7 +1051,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
             message.setTime(time)
             message.setMid("${selfUid}_${uid}_$time")
             message.setStatus(1)
-            message.setBubbleId(MyPropManager.getInstance().bubbleId)
+            message.setBubbleId(MyPropManager.getInstance().chatBubbleId)
             val json = JSONObject()
             var msgObject: String
             try {

@@ -15,7 +15,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.locale2.ResUtil
-import app.res.AttrIds
 import com.bribelor.base.ui.tab.readFlag
 import com.bribelor.base.util.CommentSendAnimUtil
 import com.bribelor.base.util.KeyboardUtils
@@ -94,9 +93,9 @@ open class LantaRenSendView : KeyboardListenerView,
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         this.context = context
-        val typedArray = context.obtainStyledAttributes(attrs, AttrIds.lantaRenSendView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LantaRenSendView)
         // Read only by this XML constructor. Views built in code keep hasFlag false.
-        this.hasFlag = typedArray.getBoolean(0, false)
+        this.hasFlag = typedArray.getBoolean(R.styleable.LantaRenSendView_lantaren_hasFlag, false)
         typedArray.recycle()
         initViews()
     }

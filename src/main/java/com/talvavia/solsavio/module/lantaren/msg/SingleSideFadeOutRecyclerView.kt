@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import roommsg.FadingEdgeSide
-import app.res.AttrIds
+import com.talvodex.galsario.ru.R
 
 /**
  * 只在指定一侧显示渐隐边缘的 RecyclerView
@@ -20,9 +20,9 @@ class SingleSideFadeOutRecyclerView(context: Context, attributeSet: AttributeSet
     init {
         // Only vertical fading is turned on here; horizontal edges need it enabled elsewhere.
         isVerticalFadingEdgeEnabled = true
-        context.obtainStyledAttributes(attributeSet, AttrIds.fadeOutRecyclerView).apply {
+        context.obtainStyledAttributes(attributeSet, R.styleable.SingleSideFadeOutRecyclerView).apply {
             // A missing attribute reads as 0 (Top); any unknown value falls back to Bottom.
-            getInt(0, 0).run {
+            getInt(R.styleable.SingleSideFadeOutRecyclerView_lantaren_fadeSide, 0).run {
                 fadingEdgeSide = when (this) {
                     0 -> FadingEdgeSide.Top
                     1 -> FadingEdgeSide.Bottom

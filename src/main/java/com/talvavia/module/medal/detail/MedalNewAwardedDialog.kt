@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bribelor.base.ui.Utils
 import com.bribelor.base.util.DensityUtil
-import com.bribelor.base.util.ViewUtils
+import com.bribelor.base.util.ViewUtil
 import com.bribelor.configservice.ConfigService
 import com.talvavia.module.medal.R
 import com.talvavia.module.medal.base.AwardedMedalInfo
@@ -208,7 +208,7 @@ class MedalNewAwardedDialog : BaseDialogFragment() {
         list = arguments?.getParcelableArrayList<AwardedMedalInfo>(NEW_AWARDED_MEDAL_INFO)!!
         initItem()
 
-        ViewUtils.setTouchEffect(mMedalAwardedConfirm)
+        ViewUtil.setTouchEffect(mMedalAwardedConfirm)
         mMedalAwardedConfirm.setOnClickListener {
             dismiss()
         }

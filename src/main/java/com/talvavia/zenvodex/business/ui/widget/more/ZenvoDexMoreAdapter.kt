@@ -12,7 +12,7 @@ import cm.ImageDefaults
 import cm.ZenvoDexIds
 import cm.ZenvoDexLayouts
 
-import com.bribelor.widget.ViewUtils
+import com.bribelor.base.util.ViewUtil
 
 import wk.ImageLoader
 import wk.ImageOptions
@@ -80,7 +80,7 @@ class ZenvoDexMoreAdapter : RecyclerView.Adapter<ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return DataHolder(
-            ViewUtils.inflate(
+            ViewUtil.inflateLayout(
                 parent,
                 ZenvoDexLayouts.toolItemLayout,
                 false,

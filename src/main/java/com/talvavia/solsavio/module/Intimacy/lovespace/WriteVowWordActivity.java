@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.bribelor.base.util.WindowUtils;
 import com.bribelor.component.activity.BaseActivity;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.solsavio.module.Intimacy.lovespace.view.VowSendClickListener;
+import com.talvavia.solsavio.module.Intimacy.lovespace.view.SendVowClickListener;
 import com.talvavia.solsavio.module.Intimacy.lovespace.view.WriteVowWordView;
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestApplyListener;
 
@@ -57,7 +57,7 @@ public class WriteVowWordActivity extends BaseActivity {
         EditText selectionEdit = writeView.inputEdit;
         // Put the cursor at the end of the existing text
         selectionEdit.setSelection(selectionEdit.getText().length());
-        writeView.sendButton.setOnClickListener(new VowSendClickListener(writeView));
+        writeView.sendButton.setOnClickListener(new SendVowClickListener(writeView));
         // The limit is 100. The counter starts from the length of the prefilled text rather than
         // 0.
         writeView.setTextMaxLength(100);

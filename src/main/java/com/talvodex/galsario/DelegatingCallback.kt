@@ -94,8 +94,8 @@ class DelegatingCallback(private val target: Any) : ItemsListener, ResultCallbac
      */
     @Override
     override fun execute(db: WpStore): Any? {
-        // target must be a BaseDbEntity. The saveSync result is handed back as the task result.
-        return db.saveSync(target as BaseDbEntity)
+        // target must be a BaseDbEntity. The saveSyncInstance result is handed back as the task result.
+        return db.saveSyncInstance(target as BaseDbEntity)
     }
 
     /**

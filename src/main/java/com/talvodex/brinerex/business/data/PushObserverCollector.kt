@@ -37,7 +37,7 @@ class PushObserverCollector(private val viewModel: BrineRexViewModel) {
                         viewModel.log("unknown push type: $pushType")
                     }
                     // 2. 发送状态变化事件
-                    viewModel.emitGameStatusEvent(
+                    viewModel.emitEvents(
                         GameStatusEvent.StatusChanged(
                             GameStatus(push.gameStateValue)
                         ),

@@ -12,8 +12,8 @@ import com.talvodex.galsario.ru.R
 
 class DiscoverDeeplinkEntranceItemView(context: Context, val itemWidth: Int) : ConstraintLayout(context) {
 
-    private val icon: ImageView
-    private val textView: TextView
+    val icon: ImageView
+    val textView: TextView
     val dotView: ImageView
     var redDotId = 0
 

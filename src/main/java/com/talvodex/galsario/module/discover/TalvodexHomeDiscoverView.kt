@@ -228,7 +228,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
                 0 -> {
                     if (tabTitleView.hasRefreshHead) {
                         resetCircleList()
-                        tabTitleView.setHasRefreshHead(false)
+                        tabTitleView.hasRefreshHead = false
                     }
                     TrackSourceRegistry.startTracking("玩友圈")
                 }
@@ -312,7 +312,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
                 // disabled.
                 if (view?.enableRefresh == false && tabTitleView.hasRefreshHead) {
                     resetCircleList()
-                    tabTitleView.setHasRefreshHead(false)
+                    tabTitleView.hasRefreshHead = false
                 }
                 TrackSourceRegistry.startTracking("玩友圈")
             }
@@ -404,7 +404,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
         val friendCircleView = friendCircleView
         when (state) {
             1 -> {
-                tabTitleView.setScreenName("广场动态页")
+                tabTitleView.screenName = "广场动态页"
                 friendCircleView.resumeCircle()
                 squareView.refreshDiscovers(true)
                 squareView.discoversView?.let {
@@ -419,7 +419,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
             }
 
             0-> {
-                tabTitleView.setScreenName("玩友圈页")
+                tabTitleView.screenName = "玩友圈页"
                 friendCircleView.pauseCircle()
                 squareView.discoversView?.let {
                     val discoverAdapter = it.discoverAdapter
@@ -434,7 +434,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
                 val hasRefreshHead = tabTitleView.hasRefreshHead
                 if (hasRefreshHead) {
                     resetCircleList()
-                    tabTitleView.setHasRefreshHead(false)
+                    tabTitleView.hasRefreshHead = false
                 }
                 TrackSourceRegistry.startTracking("玩友圈")
                 TrackSourceRegistry.stopTracking("广场")

@@ -106,7 +106,7 @@ class SpinMoreMenuItem(uiManager: SpinGameContext , val targetView: View) : Base
             view.post(androidx.work.impl.g_2(1, view, list))
         }
 
-        settingMenuView?.setItemClickListener(object : MenuCallback{
+        settingMenuView?.itemClickListener = object : MenuCallback{
             override fun onItemSelected(index: Int) {
                 Logger2.logInfo("BrineRex", "click menu = $index")
 
@@ -183,7 +183,7 @@ class SpinMoreMenuItem(uiManager: SpinGameContext , val targetView: View) : Base
             override fun onToggled(isExpand: Boolean) {
                 Logger2.logInfo("BrineRex", "menu ti expand？$isExpand")
             }
-        })
+        }
     }
 
 

@@ -167,7 +167,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
                 delay(300)
                 // The current stage is released before the finish stage is installed as
                 // currentStage.
-                uiManager.releaseCurrentStage("showBuyFinishStage")
+                uiManager.releaseStage("showBuyFinishStage")
                 val finishStage = BingoBuyFinishStage(uiManager)
                 finishStage.tag = "BuyFinishStage"
                 finishStage.start()

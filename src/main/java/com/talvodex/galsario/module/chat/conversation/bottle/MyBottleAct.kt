@@ -109,7 +109,7 @@ class MyBottleAct : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // skip the refresh if the last one happened less than 5 seconds ago
-        val elapsed = System.currentTimeMillis() - refresher.lastRefreshTime
+        val elapsed = System.currentTimeMillis() - refresher.lastRequestTime
         if (elapsed >= 0L && elapsed < 5000L) {
             Logger2.logInfo("999", "not startRefreshGameState: ")
         } else {

@@ -209,8 +209,8 @@ class TalvodexConversationFunctionMenuView(context: Context) : FrameLayout(conte
                 val itemView = DiscoverDeeplinkEntranceItemView(context, w)
                 itemView.id = View.generateViewId()
                 itemView.redDotId = info.redDotId
-                ImageLoader.display(info.icon, itemView.iconView)
-                itemView.titleView?.text = info.name
+                ImageLoader.display(info.icon, itemView.icon)
+                itemView.textView.text = info.name
                 itemView.apply {
                     setOnClickListener(
                         ClickListener(itemView, info.url, info.redDotId, 1)

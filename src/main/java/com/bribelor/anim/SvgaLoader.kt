@@ -13,7 +13,7 @@ import storage.FileUtils
 import anim.render.AnimationAsset
 import anim.render.AnimationHost
 import anim.render.RenderCache
-import svga.SvgaConfig
+import anim.render.LocaleSuffixes
 import anim.render.SvgaDrawable
 import app.thread.ThreadPools
 import java.io.File
@@ -33,11 +33,11 @@ object SvgaLoader {
 
     init {
         lruCache.setMaxSize(8)
-        val suffixConfig = LocaleSuffixConfig()
-        suffixConfig.suffixes = kotlin.collections.y_2.k(*arrayOf("_zh-Hans", "_zh-TW", "_en", "_ja", "_ar", "_ko", "_th", "_ms", "_id", "_vi", "_ru", "_pt", "_vi", "_tr", "_fr", "_es", "_de", "_it"))
-        SvgaConfig.suffixProvider = LocaleSuffixProvider(suffixConfig)
+        val suffixConfig = PathList()
+        suffixConfig.paths = listOf(*arrayOf("_zh-Hans", "_zh-TW", "_en", "_ja", "_ar", "_ko", "_th", "_ms", "_id", "_vi", "_ru", "_pt", "_vi", "_tr", "_fr", "_es", "_de", "_it"))
+        LocaleSuffixes.animPlayer = LocaleRule(suffixConfig)
         // Set once, on first use of SvgaLoader.
-        SvgaConfig.store = androidx.collection.j_2()
+        LocaleSuffixes.cache = androidx.collection.j_2()
     }
 
     /**

@@ -9,7 +9,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.deeplinkbase.DeepLinkInfo;
 import com.talvavia.solsavio.model.entity.JumpCocosTeamInfo;
 import com.talvavia.solsavio.model.entity.WPMessage;
-import com.talvavia.solsavio.module.common.jump.JumpTeamUtil;
+import com.talvavia.solsavio.module.common.jump.JumpRoomUtil2;
 
 import app.dialog6.DialogBuilder;
 import app.locale2.ResUtil;
@@ -39,7 +39,7 @@ public final class DeepLinkTeamRunnable implements Runnable {
         switch (type) {
             case 0:
                 JumpCocosTeamInfo info = JumpCocosTeamInfo.build((Activity) target);
-                JumpTeamUtil.prepareMicGameEntry(info
+                JumpRoomUtil2.prepareMicGameEntry(info
                         .setTid(((DeepLinkInfo) payload).tid)
                         .setGameType(((DeepLinkInfo) payload).gameType)
                         .setInvite(true));

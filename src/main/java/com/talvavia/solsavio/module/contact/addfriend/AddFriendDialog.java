@@ -140,7 +140,7 @@ public class AddFriendDialog extends FrameLayout {
             addFriendDialog.addTextTv.setVisibility(0);
             // Source 1 gets its own header text, and all other sources get the hello string with
             // an emoji appended.
-            str = commentSendParam.getSource() == 1 ? ResUtil.getString2(R.string.add_friends_not_comment_tips) : ResUtil.getString2(R.string.say_hello) + "😊";
+            str = commentSendParam.getFromType() == 1 ? ResUtil.getString2(R.string.add_friends_not_comment_tips) : ResUtil.getString2(R.string.say_hello) + "😊";
             // With getVip() above 0 both VIP views stay hidden. Otherwise exactly one shows,
             // chosen by isShowSubscribeButton().
             if (LoginHelper.getVip() > 0) {
@@ -171,7 +171,7 @@ public class AddFriendDialog extends FrameLayout {
         }
         // Clearing the tint list is required here, or the tint set in the constructor would
         // recolour this background.
-        if (commentSendParam.getSource() == 5) {
+        if (commentSendParam.getFromType() == 5) {
             addFriendDialog.sureTv.setBackgroundResource(R.drawable.sel_f50348_corner21);
             addFriendDialog.sureTv.setBackgroundTintList(null);
             addFriendDialog.sureTv.setTextColor(Color.parseColor("#5A3B36"));
@@ -181,7 +181,7 @@ public class AddFriendDialog extends FrameLayout {
         EmojiHelper.setEmojiText(addFriendDialog.greetTv, str, 18);
         // Picks the prefilled greeting by source. Sources 2, 3 and 6 name the game whenever
         // getGameType() is positive.
-        int f = commentSendParam.getSource();
+        int f = commentSendParam.getFromType();
         int c = commentSendParam.getGameType();
         if (f == 7) {
             str = ResUtil.getString2(R.string.bottle_free_add_nice_meet);
@@ -204,7 +204,7 @@ public class AddFriendDialog extends FrameLayout {
         }
         // Only source 7 uses the greeting as the hint. The text is prefilled in every case, so the
         // hint appears only after the user clears the field.
-        if (commentSendParam.getSource() == 7) {
+        if (commentSendParam.getFromType() == 7) {
             addFriendDialog.contentEt.setHint(str);
         } else {
             addFriendDialog.contentEt.setHint(R.string.add_friends_greet_hint);

@@ -26,7 +26,7 @@ public final class PaidAddCallback implements AddFriendDialog.AddFriendCallback 
     public void onConfirm(String str) {
         // The flag argument is 1 only for source 7 and 0 otherwise. The greeting str is passed
         // last.
-        FriendApi.addFriend(this.request.getUid(), this.info.getRealPrice(), this.request.getSource() == 7 ? 1 : 0, this.request.getSubType(), new AddFriendResultCallback(this.handler, this.request, this.info, new AddFriendListener() {
+        FriendApi.addFriend(this.request.getUid(), this.info.getRealPrice(), this.request.getFromType() == 7 ? 1 : 0, this.request.getGameType(), new AddFriendResultCallback(this.handler, this.request, this.info, new AddFriendListener() {
             @Override
             public void onSuccess(String str) {
                 if (PaidAddCallback.this.callback != null) {

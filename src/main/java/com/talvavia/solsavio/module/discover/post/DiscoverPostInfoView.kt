@@ -396,7 +396,7 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
             param.setUid(discover!!.uid)
             param.setSource("广场动态页")
             param.setSourceType(-1)
-            param.setSubType(0)
+            param.setGameType(0)
             param.setMessage("")
             FriendAddHelper.getInstance().verifyAndAddFriend(
                 context, param, DiscoverPostAddCallback(

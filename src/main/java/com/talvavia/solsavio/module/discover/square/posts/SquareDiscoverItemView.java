@@ -568,9 +568,9 @@ public class SquareDiscoverItemView extends ConstraintLayout implements View.OnC
             String originSource = TextUtils.isEmpty(from) ? "广场动态页" : from;
             CommentSendParam commentSendParam = CommentSendParam.create();
             commentSendParam.setUid(discover.getUid());
-            commentSendParam.setText(originSource);
-            commentSendParam.setType(-1);
-            commentSendParam.setSource(0);
+            commentSendParam.setSource(originSource);
+            commentSendParam.setSourceType(-1);
+            commentSendParam.setGameType(0);
             commentSendParam.setExtra("");
 
             FriendAddHelper.getInstance().verifyAndAddFriend(getContext(), commentSendParam, new AddFriendCallback() {

@@ -31,7 +31,7 @@ import com.talvavia.solsavio.base.startup.LoggedInitializer
 import com.talvavia.solsavio.base.startup.MainUnityInitializer
 import com.talvavia.solsavio.base.startup.StartupConfig
 import com.talvavia.solsavio.base.startup.StartupParams
-import com.talvavia.solsavio.helper.CheckUnityFileCoroutine
+import com.talvavia.solsavio.helper.checkUnityFile
 import com.talvavia.solsavio.module.abtest.AbTestManager
 import com.talvavia.wpdd.DeviceIdInitializer
 import app.floating2.FloatingDelegateFactory
@@ -237,7 +237,7 @@ object SDKInitUtil {
                     val zipBuffer = CipherProvider.pendingZips.poll()
                     if (zipBuffer == null) {
                         CoroutineScope(Dispatchers.IO).launch {
-                            CheckUnityFileCoroutine.cleanOldUnityFile()
+                            checkUnityFile()
                         }
                         return
                     }

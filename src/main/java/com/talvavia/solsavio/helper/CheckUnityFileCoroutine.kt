@@ -1,7 +1,6 @@
 package com.talvavia.solsavio.helper
 
 import com.bribelor.base.util.FileUtils
-import storage.FileUtils
 import storage.CachePaths
 
 /**

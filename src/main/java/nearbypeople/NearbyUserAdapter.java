@@ -78,7 +78,7 @@ public final class NearbyUserAdapter extends RecyclerView.Adapter {
             itemView.regionView.setText(R.string.unknown_region);
         } else {
             itemView.flagView.setVisibility(View.VISIBLE);
-            ImageLoader.load(config.editionConfig.areaConfig.getIconBaseUrl() + area.iconPath, itemView.flagView);
+            ImageLoader.display(config.editionConfig.areaConfig.getIconBaseUrl() + area.iconPath, itemView.flagView);
             itemView.regionView.setVisibility(View.VISIBLE);
             itemView.regionView.setText(area.name);
         }

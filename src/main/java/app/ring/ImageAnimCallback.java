@@ -32,6 +32,6 @@ public final class ImageAnimCallback extends InGameFriendApi {
                 return false;
             }
         };
-        ImageLoader.load(imageView, file, info, drawableListener);
+        ImageLoader.display(imageView, file, info, drawableListener);
     }
 }

@@ -38,7 +38,7 @@ public final class ChatUserInfoListener implements UserInfoListener {
         // An area is shown only when the config has an entry for it with a non-empty icon.
         if (areaInfo != null && !TextUtils.isEmpty(areaInfo.icon)) {
             areaView.areaIcon.setVisibility(View.VISIBLE);
-            ImageLoader.load(configManager.edition.areaConfig.getIconUrl(areaInfo), areaView.areaIcon);
+            ImageLoader.display(configManager.edition.areaConfig.getIconUrl(areaInfo), areaView.areaIcon);
             areaView.areaText.setText(areaInfo.name);
         } else {
             // Without that entry, the icon is hidden and its drawable cleared, so an earlier icon

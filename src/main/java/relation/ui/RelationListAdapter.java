@@ -102,7 +102,7 @@ public final class RelationListAdapter extends BaseListAdapter  {
                                     if (type == 1) {
                                         normalView.animContainer.setVisibility(View.GONE);
                                         normalView.effectImage.setVisibility(View.VISIBLE);
-                                        ImageLoader.load(resource.url, normalView.effectImage);
+                                        ImageLoader.display(resource.url, normalView.effectImage);
                                     } else if (type == 3) {
                                         // 动画资源：换成新的动画控件
                                         normalView.animContainer.removeAllViews();
@@ -113,7 +113,7 @@ public final class RelationListAdapter extends BaseListAdapter  {
                                         String path = RelationUtil.getLocalPath(resource.url);
                                         RelationUtil.load(resource.url, path, new VideoPlayCallback(normalView));
                                     } else {
-                                        ImageLoader.load(effect.iconUrl, normalView.effectImage);
+                                        ImageLoader.display(effect.iconUrl, normalView.effectImage);
                                     }
                                 }
                             } else {
@@ -125,7 +125,7 @@ public final class RelationListAdapter extends BaseListAdapter  {
                                             if (specialType != 1 && specialType != 2) {
                                                 continue;
                                             }
-                                            ImageLoader.load(special.iconUrl, normalView.effectImage);
+                                            ImageLoader.display(special.iconUrl, normalView.effectImage);
                                         }
                                     }
                                 }
@@ -138,8 +138,8 @@ public final class RelationListAdapter extends BaseListAdapter  {
                                 List<EditionConfig.LevelItem> levels = levelConfig.levels;
                                 if (levels != null && levels.size() > 0) {
                                     EditionConfig.LevelItem first = levelConfig.levels.get(0);
-                                    ImageLoader.load(first.bgUrl, normalView.bgImage);
-                                    ImageLoader.load(first.frameUrl, normalView.frameImage);
+                                    ImageLoader.display(first.bgUrl, normalView.bgImage);
+                                    ImageLoader.display(first.frameUrl, normalView.frameImage);
                                 }
                             }
                         }
@@ -166,7 +166,7 @@ public final class RelationListAdapter extends BaseListAdapter  {
                                     if (customLevel >= 0) {
                                         for (EditionConfig.LevelItem item : levels) {
                                             if (item.minLevel <= customLevel && customLevel <= item.maxLevel) {
-                                                ImageLoader.load(item.bgUrl, normalView.bgImage);
+                                                ImageLoader.display(item.bgUrl, normalView.bgImage);
                                             }
                                         }
                                     }
@@ -179,7 +179,7 @@ public final class RelationListAdapter extends BaseListAdapter  {
                                                 if (specialType != 1 && specialType != 2) {
                                                     continue;
                                                 }
-                                                ImageLoader.load(special.iconUrl, normalView.bgImage);
+                                                ImageLoader.display(special.iconUrl, normalView.bgImage);
                                             }
                                         }
                                     }
@@ -210,7 +210,7 @@ public final class RelationListAdapter extends BaseListAdapter  {
                 if (limitConfig != null) {
                     EditionConfig.LimitItem limitItem = limitConfig.find(record.getConfigId());
                     if (limitItem != null) {
-                        ImageLoader.load(limitItem.iconUrl, limitRelationView.iconImage);
+                        ImageLoader.display(limitItem.iconUrl, limitRelationView.iconImage);
                         limitRelationView.titleText.setText(limitItem.getText(1));
                         limitRelationView.descText.setText(limitItem.getText(2));
                         limitRelationView.actionButton.setOnClickListener(new ActionClickListener(1, limitRelationView, record));

@@ -304,7 +304,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             for (int i = 0; i < frames.size(); i++) {
                                 EditionConfig.LevelFrame frame = frames.get(i);
                                 if (frame.minLevel <= frameLevel && frameLevel <= frame.maxLevel) {
-                                    ImageLoader.load(frame.url, headView.frameImage);
+                                    ImageLoader.display(frame.url, headView.frameImage);
                                     break;
                                 }
                             }

@@ -118,7 +118,7 @@ public class TaskReceiveDialog extends BaseDialog {
             String iconUrl = propItem.getIconUrl();
             ImageView iv = itemViewLayout.findViewById(R.id.receive_res);
             ImageLoadInfo loadInfo = ImageLoadInfo.createWithPriority();
-            ImageLoader.load(iv, iconUrl, loadInfo, null);
+            ImageLoader.display(iv, iconUrl, loadInfo, null);
             this.itemsLayout.addView(itemViewLayout);
         }
 

@@ -88,7 +88,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 startItemViewHolder.activityIv.setVisibility(View.GONE);
                 startItemViewHolder.rootLay.setBackgroundResource(R.drawable.music_hun_song_lib_bg);
             }
-            ImageLoader.load(item.icon, startItemViewHolder.iconIv);
+            ImageLoader.display(item.icon, startItemViewHolder.iconIv);
             startItemViewHolder.nameTv.setText(item.name);
             startItemViewHolder.descTv.setText(item.desc);
             // The bottom text shows on every row except the last.

@@ -385,7 +385,7 @@ public class TokenDetailActivity extends BaseActivity {
                             intimateBgView.mateHead.showUserHeadWithDecoration(mateUid);
                             intimateBgView.myName.setRemarkUser(myUid, "");
                             intimateBgView.mateName.setRemarkUser(mateUid, "");
-                            ImageLoader.load(preview_url, intimateBgView.bgImage);
+                            ImageLoader.display(preview_url, intimateBgView.bgImage);
                             // The level badge is shown only for a nonzero ringType.
                             if (ringType != 0) {
                                 intimateBgView.levelView.setLevel(ringType, 0);

@@ -115,7 +115,7 @@ public class VocActHistoryDetailActivity extends BaseActivity {
         actionBar.setTitleText(actInfo.getName());
         bannerView.titleText.setText(actInfo.getName());
         bannerView.timeText.setText(actInfo.getTime_duration());
-        ImageLoader.load(actInfo.getBanner_url(), bannerView.bannerImage);
+        ImageLoader.display(actInfo.getBanner_url(), bannerView.bannerImage);
         // On this screen the banner only displays the event, so its click handler is cleared and
         // the "more" area is hidden.
         bannerView.setOnClickListener(null);

@@ -53,14 +53,14 @@ public class AvatarLatnView extends RelativeLayout implements AvatarPanel {
                 ImageLoadInfo loadInfo = new ImageLoadInfo();
                 loadInfo.placeholderRes = R.drawable.avatar_square_bg_default;
                 loadInfo.errorRes = R.drawable.avatar_square_bg_default;
-                ImageLoader.load(bgView, squareBg.flatBg, loadInfo, null);
+                ImageLoader.display(bgView, squareBg.flatBg, loadInfo, null);
             } else {
                 if (squareBg.squareBgType == 1) {
                     bgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     ImageLoadInfo loadInfo = new ImageLoadInfo();
                     loadInfo.placeholderRes = R.drawable.avatar_square_bg_default;
                     loadInfo.errorRes = R.drawable.avatar_square_bg_default;
-                    ImageLoader.load(bgView, squareBg.squareBg, loadInfo, null);
+                    ImageLoader.display(bgView, squareBg.squareBg, loadInfo, null);
                 } else {
                     bgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     bgView.setImageResource(R.drawable.avatar_square_bg_default);

@@ -123,7 +123,7 @@ public class AvatarSquareView extends ConstraintLayout implements AvatarPanel {
         // Loads through the listener so the bitmap can be wrapped with the current corner radius
         // and corner flags. Only BitmapDrawable results are shown; any other result leaves bgImage
         // unchanged.
-        ImageLoader.load(null, R.drawable.avatar_square_bg_default, new ImageLoadInfo(), new DrawableListener() {
+        ImageLoader.display(null, R.drawable.avatar_square_bg_default, new ImageLoadInfo(), new DrawableListener() {
             @Override
             public boolean onComplete(Object target, Object resource) {
                 if (resource instanceof BitmapDrawable) {
@@ -155,7 +155,7 @@ public class AvatarSquareView extends ConstraintLayout implements AvatarPanel {
         // Drops any background video first, so only the image background remains.
         removeBgVideo();
 
-        ImageLoader.load(null, url, new ImageLoadInfo(), new DrawableListener() {
+        ImageLoader.display(null, url, new ImageLoadInfo(), new DrawableListener() {
             @Override
             public boolean onComplete(Object target, Object resource) {
                 // 在 UI 线程上执行任务

@@ -155,7 +155,7 @@ public final class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             subTitleText.setTextColor(CocosResourceHelper.parseColor(-1, group.getSubTitleColor()));
             String createIcon = group.getCreateIcon();
             ImageView createImage = holder.createImage;
-            ImageLoader.load(createIcon, createImage);
+            ImageLoader.display(createIcon, createImage);
             createImage.setOnClickListener(new CreateRoomClickListener(holder, adapterOwner));
         } else if (itemViewType == 1) {
             ChatViewHolder holder = (ChatViewHolder) viewHolder;

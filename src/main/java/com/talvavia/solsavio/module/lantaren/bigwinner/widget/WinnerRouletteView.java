@@ -475,7 +475,7 @@ public class WinnerRouletteView extends FrameLayout {
                     ImageLoader.display(this.giftIcon, iconUrl, new ImageLoadInfo(), null);
                     // A second load of the same URL, with no target view, passes the result to
                     // RouletteGiftLoadListener.
-                    ImageLoader.load(null, giftInfo.getMediaUrl(), new ImageLoadInfo(), new RouletteGiftLoadListener(this));
+                    ImageLoader.display(null, giftInfo.getMediaUrl(), new ImageLoadInfo(), new RouletteGiftLoadListener(this));
                 } else {
                     Handler handler = ToastUtil.mainHandler;
                     Context appContext = AppHelper.getAppContext();

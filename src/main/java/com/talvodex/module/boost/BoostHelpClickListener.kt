@@ -49,7 +49,7 @@ class BoostHelpClickListener(@JvmField val target : Any, @JvmField val actionId 
                 helpView.loadUrl(url, false)
                 // the page closes the dialog through the "closeWindow" bridge call
                 helpView.webView.registerHandler("closeWindow", StopTipBridgeHandler(dialog, 0))
-                dialog.setFullScreen()
+                dialog.applyFullScreen()
                 dialog.show()
             }
 

@@ -82,7 +82,7 @@ class WelveRenTiersView(context: Context, attributeSet: AttributeSet?) : Constra
             }
         }
         // The red dot follows the info flag on every update, whatever the rank.
-        rankRedDot.visibility = if (seasonTiersInfo.isRedDot) VISIBLE else GONE
+        rankRedDot.visibility = if (seasonTiersInfo.redDot) VISIBLE else GONE
     }
 
     fun setRedDotVisible(isVisible: Boolean) {

@@ -19,12 +19,12 @@ internal class ClearWebCacheAction(private val activity: TalvoDexClearCacheActiv
     }
 
     suspend fun clearWebCache() {
-        activity.loadingView.visibility = View.VISIBLE
+        activity.dialog_loading.visibility = View.VISIBLE
         // Deletion runs on IO, and the loading view is hidden only after it finishes.
         withContext(Dispatchers.IO) {
             ClearWebCacheStorage().clearStorage()
         }
-        activity.loadingView.visibility = View.GONE
+        activity.dialog_loading.visibility = View.GONE
         // checkWebSize runs in a new coroutine tied to the activity lifecycle, so this
         // method returns without waiting for it.
         activity.lifecycleScope.launch {

@@ -104,10 +104,10 @@ class GiftAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
                         // Gift lists of any other size, including empty, leave the gift items as
                         // they were.
                         if (size == 1) {
-                            viewData.giftItem.onShowGift(gifts[0])
+                            viewData.giftItem.showGift(gifts[0])
                         } else if (gifts.size == 2) {
-                            viewData.giftItem.onShowGift(gifts[0])
-                            viewData.giftItem2?.onShowGift(gifts[1])
+                            viewData.giftItem.showGift(gifts[0])
+                            viewData.giftItem2?.showGift(gifts[1])
                         }
                     }
                 } else {

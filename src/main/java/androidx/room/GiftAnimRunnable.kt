@@ -3,7 +3,7 @@ package androidx.room
 import android.animation.ObjectAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.component.gift.send.GiftCellData
-import com.bribelor.component.gift.send.giftview.GiftItemAdapter
+import com.bribelor.component.gift.send.ar.GiftItemAdapter
 
 class h(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val a: Int) : Runnable {
 

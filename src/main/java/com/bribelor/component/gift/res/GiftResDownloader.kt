@@ -63,7 +63,7 @@ object GiftResDownloader {
         // Only the file name of path is used. If a copy with that name already sits under the
         // resource "gif/" cache, no network download starts and the work goes to
         // GiftResDownloadTask on the cached pool instead.
-        val fileName = storage.FileUtils.getFile(path).name
+        val fileName = storage.FileUtils.getFile(path!!).name
         val gifPath = CachePaths.resourcePath("gif/$fileName")
         if (FileUtils.exists(gifPath)) {
             ThreadPools.executeCached(GiftResDownloadTask(gifPath, path, callback, url))
@@ -78,7 +78,7 @@ object GiftResDownloader {
             // completed set to true.
             if (completed) {
                 this.completed = true
-            } else enabled = false
+            } else isEnabled = false
         }
         // Only lifecycle-bound callbacks get a destroy action registered, and only when their
         // life is not null.

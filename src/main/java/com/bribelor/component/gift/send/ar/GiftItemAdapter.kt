@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import giftcell.GiftSelectItem
+import com.bribelor.component.gift.send.giftview.GiftViewAr
 import com.bribelor.component.gift.GiftDrawableRes
 import com.bribelor.component.gift.GiftIdRes
 import com.bribelor.component.gift.GiftLayoutRes

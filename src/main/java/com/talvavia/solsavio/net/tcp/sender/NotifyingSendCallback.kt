@@ -2,26 +2,25 @@ package com.talvavia.solsavio.net.tcp.sender
 
 import app.coroutine.ContinuationHeadHandler
 import app.plugins.ApiFactory
-import bingo2.BingoBuyPopTrigger
 import bingo2.ViewTagResetter
 import com.bribelor.base.util.TextHelper
 import com.bribelor.base.util.ToastUtil
 import connector.ResponseHeader
-import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuation
 import service.api.AppServiceApi
 
 class NotifyingSendCallback(
-    continuation: Continuation<SendResult>,
+    continuation: CancellableContinuation<ResponseHeader>,
     val onResult: ViewTagResetter?,
-    val filter: BingoBuyPopTrigger?
+    val filter: ((ResponseHeader) -> Boolean)?
 ) : ContinuationHeadHandler(continuation) {
-    override fun onResponse(head: ResponseHeader) {
-        super.onResponse(head)
+    override fun onSuccess(head: ResponseHeader) {
+        super.onSuccess(head)
         onResult?.invoke(true)
     }
 
-    override fun onFail(head: ResponseHeader) {
-        super.onFail(head)
+    override fun onFailure(head: ResponseHeader) {
+        super.onFailure(head)
         // A filter result of true suppresses the default handling. A null filter or false lets it
         // run: code 511 enables auto-play, and a non-blank desc is shown as a toast.
         val tip = filter?.invoke(head)

@@ -32,7 +32,7 @@ class AnimTask(val data: Any?, val payload: Any?, val target: Any?,
                 val animData = data as GiftAnimData
                 val showInfo = payload as GiftShowInfo
                 // The animation listener finishes before the holder's listener hears onGiftShown.
-                animData.listener.onFinished(showInfo)
+                animData.listener.onGiftShown(showInfo)
                 val holder = target as TextureHolder
                 holder.listener?.onGiftShown(showInfo)
             }
@@ -48,11 +48,11 @@ class AnimTask(val data: Any?, val payload: Any?, val target: Any?,
                 val extension: String
                 val audioType: String
                 if (setting.audioFormat == "mp3") {
-                    audio = AudioUtil.a().b(audio)
+                    audio = AudioUtil.getInstance().encodeMp3(audio)
                     extension = ".mp3"
                     audioType = "mp3"
                 } else if (setting.audioFormat == "aac") {
-                    audio = AudioUtil.c(audio)
+                    audio = AudioUtil.encodeAac(audio)
                     extension = ".aac"
                     audioType = "aac"
                 } else {

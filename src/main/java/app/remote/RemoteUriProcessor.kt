@@ -592,7 +592,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 // talterio_jump defaults to true and takes the JumpCommon route. Only false opens
                 // the detail page directly with the game type added.
                 if (json.optBoolean("talterio_jump", true)) {
-                    JumpCommon.gotoUserDetail(activityRef.get(), uid, rid)
+                    JumpUtil.gotoUserInfoWithFriendCheck(activityRef.get()!!, uid, rid)
                 } else {
                     val context: Context = activityRef.get()!!
                     val intent = Intent(context, UserInfoDetailActivity::class.java)
@@ -1564,10 +1564,9 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                 val targetUid = JSONObject(msg.getReqData()).optInt("target_uid", LoginHelper.getUid())
                 val dialog = AvatarCollectionDialog()
                 dialog.width = -1
-                dialog.fromUnity = true
-                dialog.targetUid = targetUid
-                dialog.fullScreen = true
-                dialog.show(activity)
+                dialog.uid = targetUid
+                dialog.height = -1
+                dialog.showFromContext(activity)
             } catch (e: Exception) {
                 AppLog.format(10001, "RemoteUriProcessor", "convertRidToStr, error={}", e)
             }

@@ -13,7 +13,7 @@ class VideoInfo2 {
     set(value) {
       // map the cover url through the configured url resolver, if there is one
       var url = value
-      val filter: ImageUrlFilter? = ImageUtils.urlFilter
+      val filter: ImageUrlFilter? = ImageUtils.logger
       if (filter != null) {
         // A missing filter, a missing resolver or a null result all keep the raw value.
         url = filter.urlResolver?.resolve(value) ?: value

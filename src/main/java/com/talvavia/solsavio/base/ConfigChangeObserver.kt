@@ -43,15 +43,15 @@ class ConfigChangeObserver : Observer<ClientConfigVersion> {
         val clientExtraConfig = t.clientExtraConfig
         val chain = ImageUrlFilter(abTestConfig.zoomImageSize)
         // release the previous filter before installing the new one
-        val oldChain = ImageUtils.urlFilter
+        val oldChain = ImageUtils.logger
         if (oldChain != null) {
             oldChain.baseUrl = ""
             oldChain.callback = null
             EventBus.getDefault().unregister(oldChain)
             Logger2.logInfo(oldChain.tag, "clear() UrlHandler")
-            ImageUtils.urlFilter = null
+            ImageUtils.logger = null
         }
-        ImageUtils.urlFilter = chain
+        ImageUtils.logger = chain
         val errorJson = clientExtraConfig.disableZipErrorJson
         // Messages are only appended here and never cleared, so entries from earlier configs
         // remain.

@@ -115,7 +115,7 @@ public class DrawToolView extends LinearLayout implements DrawToolInterface {
                 resetToolHighlights();
             }
         });//橡皮大小区间设定
-        eraserChooser.selectDefault();//橡皮，默认选中第0个
+        eraserChooser.restoreSavedPosition();//橡皮，默认选中第0个
         pointChooser.setPointSizeCallback(new DrawBoardToolCallback() {
             @Override
             public void onChoose(int position) {
@@ -131,7 +131,7 @@ public class DrawToolView extends LinearLayout implements DrawToolInterface {
                 resetToolHighlights();
             }
         });//画笔大小区间设定
-        pointChooser.selectDefault(); //画笔，默认选中第0个
+        pointChooser.restoreSavedPosition(); //画笔，默认选中第0个
         // Forces colors with alpha 0 to be opaque: 0x00ff0000 becomes 0xffff0000, and the initial
         // 0 shows as black. The int compare is signed, so colors with the top alpha bit set are
         // negative and the OR leaves them unchanged.

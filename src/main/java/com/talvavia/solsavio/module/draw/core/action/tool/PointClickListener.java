@@ -16,6 +16,6 @@ public final class PointClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PointChooseView.pickEraser(this.pointChooseView, this.pointIndex);
+        PointChooseView.onPointClicked(this.pointChooseView, this.pointIndex);
     }
 }

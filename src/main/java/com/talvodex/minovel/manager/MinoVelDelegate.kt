@@ -73,16 +73,16 @@ class MinoVelDelegate(
     widget?.let { item ->
       val frameView = smallFrameView
       val onClick = ClickAction(this, 4)
-      val icon = item.icon
+      val icon = item.iconUrl
       if (icon != null) {
-        ImageLoader.display(icon, frameView.iconView)
+        ImageLoader.display(icon, frameView.stateBg)
       }
-      frameView.redDotView.visibility = if (item.selected) View.VISIBLE else View.GONE
-      frameView.clickView.setOnClickListener(DispatchClickListener(onClick, 7))
-      frameView.countDownText.setCallback(frameView.countDownListener)
+      frameView.redDot.visibility = if (item.selected) View.VISIBLE else View.GONE
+      frameView.frameRoot.setOnClickListener(DispatchClickListener(onClick, 7))
+      frameView.timeText.setCallback(frameView.itemHolder)
       // The Long multiplier keeps a large endTime from overflowing Int; 90 becomes 90000.
-      frameView.countDownText.timer.start(item.endTime * 1000L)
-      MinoVelLog.logInfo("getSmallView refresh widget " + item.widgetToolId)
+      frameView.timeText.timer.startCountDown(item.expireTime * 1000L)
+      MinoVelLog.logInfo("getSmallView refresh widget " + item.type)
     }
     // Binds even when the small view is already bound, so repeat calls rely on bindView accepting
     // that.
@@ -101,14 +101,14 @@ class MinoVelDelegate(
     }
     widget?.let { item ->
       val rid = depends.mainPluginVersion()
-      val link = item.link
+      val link = item.url
       MinoVelLog.logInfo("show webview link={}, rid={}, height={}", link, rid, item.height)
       val binding = mainView.binding
       // The page loads only on first show; later calls just make the root visible, so a changed
       // link or height is not applied.
       if (binding == null) {
         val newBinding = MinoVelMainViewBinding.inflate(
-          LayoutInflater.from(mainView.viewContext), mainView, true
+          LayoutInflater.from(mainView.context), mainView, true
         )
         newBinding.root.setOnClickListener(SwitchClickListener(mainView, 6))
         val web = newBinding.web

@@ -24,12 +24,12 @@ sealed class SmallFrameItem {
         val type: Int,
         val iconUrl: String,
         val url: String,
-        val priority: Int,
+        val height: Int,
         var selected: Boolean,
         val expireTime: Long
     ) : SmallFrameItem() {
 
-        // Only type counts; priority, selected and expireTime never affect equality.
+        // Only type counts; height, selected and expireTime never affect equality.
         override fun key(): Any = type
     }
 

@@ -2,7 +2,7 @@ package com.talvavia.welveren.watermelon
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import activity.ActivityUtil
+import com.bribelor.base.util.ContextUtil
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.editionentity.GameEditionConfig
 import com.talvavia.solsavio.cocosnew.match.main.welveren.CreateDialog
@@ -54,7 +54,7 @@ class ItemClickListener(private val type: Int, private val holder: Any, private 
                 ) {
                     val context = view.context
                     val gameType = eventHandler.gameType
-                    ActivityUtil.findActivity(context)?.lifecycleScope?.launch {
+                    ContextUtil.findFragmentActivity(context)?.lifecycleScope?.launch {
                         createVoiceGameRoom(context, matchInfo, gameType)
                     }
                 } else {

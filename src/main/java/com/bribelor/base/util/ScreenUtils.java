@@ -86,6 +86,16 @@ public final class ScreenUtils {
         return dm.heightPixels;
     }
 
+    /**
+     * Full display width in pixels, system bars included.
+     */
+    public static int getRealScreenWidth() {
+        Display display = ((WindowManager) AppHelper.getAppContext().getSystemService("window")).getDefaultDisplay();
+        DisplayMetrics dm = new DisplayMetrics();
+        display.getRealMetrics(dm);
+        return dm.widthPixels;
+    }
+
     public static int getScreenHeight() {
         if (screenHeightPx == 0) {
             WindowManager wm = (WindowManager) AppHelper.getAppContext().getSystemService("window");

@@ -10,7 +10,7 @@ import com.bribelor.lib.api.plugins.WebApi
 import com.bribelor.user.LoginHelper
 import com.talvodex.galsario.ru.R
 import com.talvavia.lib.googlepay.payinfo.PayConfigHolder
-import com.talvavia.lib.googlepay.payinfo.UpdatePayInfoCoroutine
+import com.talvavia.lib.googlepay.payinfo.updatePayInfo
 import http.HttpBase
 import http.KtResult
 import http.ResultFailure
@@ -192,7 +192,7 @@ class PmImpl : PaymentChannel {
         LogUtil.enqueue("PmxImpl", 10001, 3, "updatePayInfo start")
         // Fire-and-forget on an IO scope that no caller owns, so nothing cancels it.
         CoroutineScope(Dispatchers.IO).launch {
-            UpdatePayInfoCoroutine().run()
+            updatePayInfo()
         }
     }
 

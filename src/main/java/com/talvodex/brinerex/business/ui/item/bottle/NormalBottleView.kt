@@ -24,7 +24,7 @@ class NormalBottleView(uiManager: SpinGameContext, rootView: ViewGroup) :
     private val parentView = rootView
 
     init {
-        setupView()
+        setup()
     }
 
     override fun createView(): View {

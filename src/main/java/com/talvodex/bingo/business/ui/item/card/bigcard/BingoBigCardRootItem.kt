@@ -126,7 +126,7 @@ class BingoBigCardRootItem(
         // comes to rest.
         disableInteraction()
         // List height is a third of the longer screen side, e.g. 1920 x 1080 gives 640.
-        setListHeight(max(ScreenUtils.getScreenHeight(), ScreenUtils.getScreenWidth()) / 3)
+        applyListHeight(max(ScreenUtils.getScreenHeight(), ScreenUtils.getScreenWidth()) / 3)
         // The reflective field lookup and write run on the IO dispatcher.
         coroutineScope.launch(Dispatchers.IO) {
             fixMinFlingVelocity()
@@ -144,7 +144,7 @@ class BingoBigCardRootItem(
         logDebug("watcherChange")
         super.watcherChange()
         // A watcher change always restarts from the first card page.
-        currentCardPageIndex = 0
+        currentPage = 0
         onRefresh()
     }
 
@@ -165,10 +165,10 @@ class BingoBigCardRootItem(
     }
 
     private fun switchCard(initIndex: Boolean){
-        logDebug("switchCard currentCardPageIndex $currentCardPageIndex")
+        logDebug("switchCard currentPage $currentPage")
         // e.g. page 2 with 4 cards per page starts at index 8; pages past the last card are
         // ignored.
-        val startIndex = currentCardPageIndex  * cardsPerPage
+        val startIndex = currentPage  * cardsPerPage
         if (startIndex < gameInfo.cardIdList.size){
             // Posted so the adapter update runs on the list's next message, after any pending
             // layout.
@@ -181,7 +181,7 @@ class BingoBigCardRootItem(
             }
             if(initIndex) {
                 // The page index is saved only on a refresh, not on page changes.
-                dataStore.save(currentCardPageIndex)
+                dataStore.save(currentPage)
             }
         }
     }

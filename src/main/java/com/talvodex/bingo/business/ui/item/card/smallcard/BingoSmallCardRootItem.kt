@@ -111,8 +111,8 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
                     LayoutHeightListener(
                         view, 100
                     ) {
-                        // Each list item's measured height is pushed into listHeight.
-                        listHeight.instantSet(it.toLong())
+                        // Each list item's measured height sets the list height.
+                        applyListHeight(it)
                     })
                 val cardItem = SmallCardListItem(uiManager, view as ViewGroup).apply {
                     this.cardTag = "BingoSmallCardItem"

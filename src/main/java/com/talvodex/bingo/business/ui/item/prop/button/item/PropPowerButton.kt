@@ -42,8 +42,8 @@ class PropPowerButton(
         getView().setClickListenerDebounced { onButtonClick() }
 
         // Taps are ignored while the game is frozen or the player is only watching.
-        val isFrozen: () -> Boolean = { isGameFrozen() }
-        val isWatcher: () -> Boolean = { isWatchMode() }
+        val isFrozen: () -> Boolean = { uiHelper.isFrozen() }
+        val isWatcher: () -> Boolean = { gameInfo.isWatching() }
         val view = getView()
         val detector = GestureDetector(view.context, BreakIceTapListener(isWatcher, isFrozen, view))
         view.setOnTouchListener(BreakIceTouchListener(detector, isFrozen, isWatcher))

@@ -56,7 +56,7 @@ class VipMainActivity : BaseActivity(), View.OnClickListener, VipDetailMainDialo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sharedModel = ViewModelProvider(this).get(VipObserverViewModel::class.java)
+        sharedModel = ViewModelProvider(this).get(VipMainViewModel2::class.java)
         WindowUtils.setStatusBarDarkMode(this, true)
         // Must be set before callback.onStart can call showLoading(activity).
         activity = this
@@ -192,7 +192,7 @@ class VipMainActivity : BaseActivity(), View.OnClickListener, VipDetailMainDialo
      * Fades the title bar in over the first 280/750 of the screen width. For example, width 1080
      * gives 403 px, so an offset of 201 gives percent ≈ 0.5.
      */
-    val scrollListener: VipNotOpenCallback = object : VipNotOpenCallback {
+    val scrollListener: VipNotOpenCallback = object : VipMainScrollCallback {
         override fun onScroll(offset: Int) {
             val convertSize = ScreenUtils.getScreenWidth() * 280 / 750
             val top = offset * 1.0f
@@ -232,7 +232,7 @@ class VipMainActivity : BaseActivity(), View.OnClickListener, VipDetailMainDialo
      * Nullable, unlike the other views, so every use needs !!.
      */
     var moreRedDotView: ImageView? = null
-    lateinit var sharedModel: VipObserverViewModel
+    lateinit var sharedModel: VipMainViewModel2
 
     companion object {
         const val defaultCode = 0

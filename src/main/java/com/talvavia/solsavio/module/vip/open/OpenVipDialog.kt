@@ -337,7 +337,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
             context: Context,
             endTime: String?,
             callback: VipCallback,
-            nameCallback: UserNameSpanCallback
+            nameCallback: UserNameSpanCallback?
         ) {
             // A null or empty endTime is treated as a first purchase. Otherwise the expiry line is
             // shown and the button reads as a renewal.

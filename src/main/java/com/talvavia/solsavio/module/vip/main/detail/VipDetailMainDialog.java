@@ -101,4 +101,11 @@ public class VipDetailMainDialog extends FrameLayout {
     public interface OperateCallback {
         void onOperate();
     }
+
+    /**
+     * Implemented by the hosting activity, which the close action reaches through its context.
+     */
+    public interface CloseListener {
+        void onClose();
+    }
 }

@@ -143,7 +143,7 @@ class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpi
 
     fun showSeatWithAnim(toMiddle: Boolean, useAnimation: Boolean) {
         log("showSeatWithAnim, toMiddle = $toMiddle")
-        val spinResult = getNetPacket().spinResult
+        val spinResult = getNetPacket().showSpinningResult
         val leftSeatNum = spinResult.spinnerSeatNum
         val rightSeatNum = spinResult.targetSeatNum
         val leftView : View = getSeatView(leftSeatNum) ?: return
@@ -151,7 +151,7 @@ class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpi
 
         // 判断使用动画
         val needAnimation = if (toMiddle) {
-            (getNetPacket().seats?.size ?: 0) == 0 && isRecentlyUpdated() && useAnimation
+            getNetPacket().seatBindInfoList.size == 0 && isRecentlyUpdated() && useAnimation
         }else {
             // Moving back from the middle needs only a recent update. Moving to the middle also
             // needs an empty seats list and useAnimation.

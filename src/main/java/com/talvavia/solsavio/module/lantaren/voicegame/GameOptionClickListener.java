@@ -1,8 +1,5 @@
 package com.talvavia.solsavio.module.lantaren.voicegame;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Handler;
 import android.view.View;
 
@@ -41,7 +38,7 @@ public final class GameOptionClickListener implements View.OnClickListener {
         handler.removeCallbacksAndMessages(null);
         LantaRenService.getInstance();
         // The only difference from GameOptionConfirmClickListener is the false flag given to
-        // SwitchSeatReqBlock.
-        BuildersKt.launch(VoiceGameRoomViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchSeatReqBlock(VoiceGameRoomViewModel.INSTANCE, false, gameId, gameType, seatIndex, delay, timestamp, null));
+        // SwitchSeatAgreeCoroutine.
+        new SwitchSeatAgreeCoroutine(VoiceGameRoomViewModel.INSTANCE, false, gameId, gameType, seatIndex, delay, timestamp).invoke();
     }
 }

@@ -459,7 +459,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         comboView.setComboCallback(GroupComboCallback(this))
         val conversation = ConversationManager.getInstance().getConversation(ConversationInfo.structGroupCid(groupId))
         val draft: String? = if (conversation == null) "" else conversation.draft
-        val span = EmojiHelper.parseEmoji(context, draft, 18)
+        val span = EmojiHelper.buildEmojiText(context, draft, 18)
         val t = chatSendView
         // The text watcher is detached while the draft is restored, so putting the saved draft
         // back is not reported through textWatcher as a fresh edit. The restore is skipped when

@@ -265,7 +265,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             vh.valueText.setText(String.valueOf(cp.getIntimacyValue()));
             TextView declarationText = vh.declarationText;
-            declarationText.setText(EmojiHelper.parseEmoji(declarationText.getContext(), cp.getDeclaration(), 16));
+            declarationText.setText(EmojiHelper.buildEmojiText(declarationText.getContext(), cp.getDeclaration(), 16));
             int frameLevel;
             // A frame level of 0 means none is set, so the relation level is used instead.
             if (cp.getFrameLevel() == 0) {

@@ -160,7 +160,7 @@ public class IntimateSpaceActivity extends BaseActivity {
                 RecyclerView.ViewHolder holder = spaceView.recyclerView.getChildViewHolder(childAt);
                 if (holder instanceof IntimateSpaceViewHolder) {
                     TextView contentText = ((IntimateSpaceViewHolder) holder).contentText;
-                    contentText.setText(EmojiHelper.parseEmoji(contentText.getContext(), text, 16));
+                    contentText.setText(EmojiHelper.buildEmojiText(contentText.getContext(), text, 16));
                 }
             }
         }

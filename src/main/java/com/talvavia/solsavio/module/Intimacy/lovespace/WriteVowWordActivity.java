@@ -52,7 +52,7 @@ public class WriteVowWordActivity extends BaseActivity {
         writeView.relationType = relationType;
         writeView.inputEdit.setFocusable(true);
         EditText inputEdit = writeView.inputEdit;
-        inputEdit.setText(EmojiHelper.parseEmoji(inputEdit.getContext(), word, 16));
+        inputEdit.setText(EmojiHelper.buildEmojiText(inputEdit.getContext(), word, 16));
         writeView.inputEdit.requestFocus();
         EditText selectionEdit = writeView.inputEdit;
         // Put the cursor at the end of the existing text

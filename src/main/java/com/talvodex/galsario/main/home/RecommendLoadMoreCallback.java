@@ -36,12 +36,12 @@ class RecommendLoadMoreCallback extends LifeDataCallback<String> {
         HashMap map = new HashMap();
         map.put("refresh_type", "上推");
         map.put("refresh_result", "失败");
-        AnalyticsReporter.reportEvent("AppRefresh", "首页推荐列表", map);
+        AnalyticsReporter.reportScreenEvent("AppRefresh", "首页推荐列表", map);
     }
 
     @Override
     public final void onSuccess(HttpResponse<String> httpResponse) {
-        AnalyticsReporter.reportEvent("AppRefresh", "首页推荐列表", com.appsflyer.internal.n_2.a("refresh_type", "上推", "refresh_result", "成功"));
+        AnalyticsReporter.reportScreenEvent("AppRefresh", "首页推荐列表", com.appsflyer.internal.n_2.a("refresh_type", "上推", "refresh_result", "成功"));
         List<HomeFriendRecommendInfo> recommendList =
                 TalvodexHomeGamePresenter.parseRecommendList(presenter, httpResponse);
         ArrayList deduped = new ArrayList();

@@ -202,7 +202,7 @@ public final class TalvodexHomeGamePresenter {
                     HashMap map = new HashMap();
                     map.put("refresh_type", "下拉");
                     map.put("refresh_result", "失败");
-                    AnalyticsReporter.reportEvent("AppRefresh", "首页推荐列表", map);
+                    AnalyticsReporter.reportScreenEvent("AppRefresh", "首页推荐列表", map);
                 }
             }
 
@@ -215,7 +215,7 @@ public final class TalvodexHomeGamePresenter {
                 recommendCount = iterable.size();
                 gameView.lastRefreshTime = System.currentTimeMillis();
                 if (isRefresh) {
-                    AnalyticsReporter.reportEvent("AppRefresh", "首页推荐列表", com.appsflyer.internal.n_2.a("refresh_type", "下拉", "refresh_result", "成功"));
+                    AnalyticsReporter.reportScreenEvent("AppRefresh", "首页推荐列表", com.appsflyer.internal.n_2.a("refresh_type", "下拉", "refresh_result", "成功"));
                     // A refresh has new entries if any uid was missing from the previous list. For
                     // example, previous {1, 2} and new [2, 3] is new because of 3. An empty new
                     // list counts as nothing new.

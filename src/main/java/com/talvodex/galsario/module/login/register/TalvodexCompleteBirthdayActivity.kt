@@ -318,7 +318,7 @@ class TalvodexCompleteBirthdayActivity : BaseActivity() {
         val report = HashMap<String, String>()
         report["from"] = if (LoginHelper.isAutoLoginEnabled) "0" else "1"
         report["step"] = "填写生日"
-        AnalyticsReporter.reportScreenViewWithExtras("完善资料页", report)
+        AnalyticsReporter.reportAppViewScreenWithParams("完善资料页", report)
 
         // AndroidX requires registering before the activity is started, so this stays in onCreate.
         resultLauncher =

@@ -221,7 +221,7 @@ public class TalvodexCompleteUserInfoView extends FrameLayout
 
         HashMap map = new HashMap();
         map.put("step", "填写性别国家");
-        AnalyticsReporter.reportScreenViewWithExtras("完善资料页", map);
+        AnalyticsReporter.reportAppViewScreenWithParams("完善资料页", map);
 
 
         // Tied to the lifecycle owner so the result is not delivered after the page is destroyed.

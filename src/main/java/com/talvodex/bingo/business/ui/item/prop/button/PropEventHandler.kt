@@ -144,11 +144,11 @@ class PropEventHandler(
                         if (hasChange || autoCheckEnabled) {
                             boxList.clear()
                             boxList.addAll(this)
-                            val extras: Map<String?, Any?> = HashMap<String?, Any?>().apply {
+                            val extras: HashMap<String?, Any?> = HashMap<String?, Any?>().apply {
                                 put("screen_sub_name", "任务宝箱弹窗")
                                 put("available_box_list", boxList.toString())
                             }
-                            AnalyticsReporter.reportScreenViewWithExtras("语音房聊天页", extras)
+                            AnalyticsReporter.reportAppViewScreenWithParams("语音房聊天页", extras)
                             autoCheckEnabled = false
                         }
                     }

@@ -29,7 +29,6 @@ import com.talvavia.solsavio.helper.dialog.KeyboardListenerView
 import app.log3.Logger2
 import app.room.dispatch.RocketStatusHandler
 import viewext.setHeightIfChanged
-import viewutil.setHeightIfChanged
 
 /**
  * Chat input bar that switches between the soft keyboard and the emoji panel, and hides itself

@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
 import viewext.setClickListenerDebounced
-import viewutil.setClickListenerDebounced
 
 /**
  * Action bar inflated from action_bar_component_lay. It is full width and 64dp tall. The right

@@ -3,11 +3,11 @@ package com.talvavia.solsavio.base;
 import datasource.DataSourceHolder;
 import app.hilt.ViewModelHolder;
 import app.navigation.NavigatorProvider;
-import provider.AllShopItemsBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base of ServiceContainer; combines the app-level entry point interfaces.
  */
-public abstract class BaseAppCore implements AppComponent, DataSourceHolder, NavigatorProvider, ViewModelHolder.ViewModelEntryPoint, AllShopItemsBuilder {
+public abstract class BaseAppCore implements AppComponent, DataSourceHolder, NavigatorProvider, ViewModelHolder.ViewModelEntryPoint, GeneratedComponent {
 
 }

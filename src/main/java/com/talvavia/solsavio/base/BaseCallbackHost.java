@@ -2,11 +2,11 @@ package com.talvavia.solsavio.base;
 
 import app.hilt.ActivityComponentHolder;
 import app.hilt.ViewModelHolder;
-import provider.AllShopItemsBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Groups injection entry points; declares no members of its own.
  */
-public abstract class BaseCallbackHost implements ActivityComponentHolder.ComponentEntryPoint, ViewModelHolder.CleanupEntryPoint, AllShopItemsBuilder {
+public abstract class BaseCallbackHost implements ActivityComponentHolder.ComponentEntryPoint, ViewModelHolder.CleanupEntryPoint, GeneratedComponent {
 
 }

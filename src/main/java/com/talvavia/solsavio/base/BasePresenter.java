@@ -6,12 +6,12 @@ import com.galsario.playcard.ui.PlayCardComponent;
 import com.talvavia.solsavio.cocosnew.match.create.ActivityComponent;
 import factories.DefaultFactories;
 import factories.ViewModelCreatorEntryPoint;
-import provider.AllShopItemsBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Gathers the activity-level injection interfaces so that one implementation serves them all. It
  * declares no members of its own.
  */
-public abstract class BasePresenter implements ActivityComponent, MentorActivityInjector, AdvancePurchaseComponent, PlayCardComponent, DefaultFactories.ActivityEntryPoint, ViewModelCreatorEntryPoint, AllShopItemsBuilder {
+public abstract class BasePresenter implements ActivityComponent, MentorActivityInjector, AdvancePurchaseComponent, PlayCardComponent, DefaultFactories.ActivityEntryPoint, ViewModelCreatorEntryPoint, GeneratedComponent {
 
 }

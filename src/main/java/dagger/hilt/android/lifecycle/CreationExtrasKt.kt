@@ -3,7 +3,7 @@ package dagger.hilt.android.lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import viewmodelfactory.CreationKeys
+import factories.CreationKeys
 
 fun CreationExtras.withCreationCallback(callback: (Any) -> ViewModel) {
     val mutableCreationExtras = MutableCreationExtras(this)

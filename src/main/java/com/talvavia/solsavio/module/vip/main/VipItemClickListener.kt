@@ -146,7 +146,7 @@ class VipItemClickListener(val holder: VipItemViewHolder,
                 contentView = EnterRoomContentView(dialogContext)
                 val frameStyles = config.frameStyles
                 contentView.levelAdapter
-                        .refresh(frameStyles)
+                        .replaceItems(frameStyles)
                 dialog.contentLay.addView(contentView)
 
             } else if (pid == 9) {

@@ -125,7 +125,7 @@ class VipMainObserver(val target: Any, val type: Int) : Observer<Any?> {
                         if (myVipInfo.level >= myVipInfo.maxLevel) {
                             openedView.levelView2.text = ResUtil.getString2(R.string.vip_opened_higher_levels)
                         }
-                        VipIconUtil.setLevelIcon(openedView.levelIconView, myVipInfo.isVip, myVipInfo.level)
+                        VipLevelIcons.setLevelIcon(openedView.levelIconView, myVipInfo.isVip, myVipInfo.level)
                         // At max level the bar is full, which also keeps the division below from
                         // running when total may equal start.
                         if (myVipInfo.level == myVipInfo.maxLevel) {

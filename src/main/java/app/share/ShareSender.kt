@@ -24,6 +24,9 @@ import com.talvavia.solsavio.unity.ui.UnityInviteFriendDragDialog
 import conversation.ConversationManager
 import friend2.ListResultListener
 import identity.IdentityKey
+import app.invite2.RoomMemberInfo
+import com.bribelor.user.entity.FriendInfo
+import com.talvavia.solsavio.model.entity.ConversationInfo
 
 /**
  * Routes a share by content type: 2 is a link, 4 is a group card and 5 is a short video. Any other
@@ -63,7 +66,7 @@ class ShareSender : ShareApiImpl() {
         } else if (4 == info.getShareContentType()) {
             // 4、群名片
             val groupInfo = info.groupInfo as GroupInfo?
-            val callback = FriendGroupCardCallback(this, uid, groupInfo)
+            val callback = GroupMessageSendCallback(this, uid, groupInfo)
             // A null group info sends no card. The current family's own group uses the family
             // avatar directly instead of loading head icons.
             groupInfo?.let { groupInfo ->
@@ -122,7 +125,7 @@ class ShareSender : ShareApiImpl() {
         } else if (4 == info.getShareContentType()) {
             // 4、群名片
             val groupInfo = info.groupInfo as GroupInfo?
-            val callback = GroupMessageSendCallback(this, groupId, groupInfo)
+            val callback = GroupMemberShareCallback(this, groupId, groupInfo)
             groupInfo?.let { groupInfo ->
                 if (FamilyManager.getInstance().isCurrentFamily(groupInfo.gid, groupInfo.familyId)) {
                     callback.invoke(listOf(FamilyManager.getInstance().familyInfo.family.familyAvatarUrl))
@@ -183,7 +186,7 @@ class ShareSender : ShareApiImpl() {
      * Adapts the friend loader to the share callback. Failures are always reported with code -1
      * and the loader's message.
      */
-    class FriendListCallback(val callback: Callback<List<IdentityKey>>, val list: ArrayList<IdentityKey>) : ListResultListener {
+    class FriendListCallback(val callback: Callback<List<IdentityKey>>, val list: ArrayList<ConversationInfo>) : ListResultListener {
 
 
         override fun onMessage(msg: String) {
@@ -191,9 +194,10 @@ class ShareSender : ShareApiImpl() {
 
         }
 
-        override fun onListLoaded(friendList: ArrayList<IdentityKey>) {
+        override fun onListLoaded(friendList: ArrayList<*>) {
             // The result merges the group conversations with the loaded friends.
-            val friends = ShareUtils.buildShareTargets(list, friendList)
+            @Suppress("UNCHECKED_CAST")
+            val friends = ShareUtils.buildShareTargets(list, friendList as ArrayList<FriendInfo>) as List<IdentityKey>
             callback.onResult(friends)
         }
     }
@@ -208,16 +212,17 @@ class ShareSender : ShareApiImpl() {
          * A refresh shows the dialog with an empty friend list.
          */
         override fun onRefreshed() {
-            val share_trackInfo = UnityShareInfo(isLandscape, modeType, rid, gid, gameType, isUnityShare, roomCode, modeName)
+            val share_trackInfo = UnityShareInfo(modeType, roomCode, modeName, rid, gid, gameType, isLandscape, isUnityShare)
             UnityInviteFriendDragDialog.Launcher.show(context, share_trackInfo, arrayListOf(), info)
         }
 
         /**
          * The loaded list is passed on unchanged, even when it is null.
          */
-        override fun onListLoaded(friendList: ArrayList<IdentityKey>?) {
-            val unityShareInfo = UnityShareInfo(isLandscape, modeType, rid, gid, gameType, isUnityShare, roomCode, modeName)
-            UnityInviteFriendDragDialog.Launcher.show(context, unityShareInfo, friendList, info)
+        override fun onListLoaded(friendList: ArrayList<*>?) {
+            val unityShareInfo = UnityShareInfo(modeType, roomCode, modeName, rid, gid, gameType, isLandscape, isUnityShare)
+            @Suppress("UNCHECKED_CAST")
+            UnityInviteFriendDragDialog.Launcher.show(context, unityShareInfo, friendList as ArrayList<RoomMemberInfo>, info)
         }
     }
 }

@@ -30,7 +30,7 @@ internal object IntimateDataLoader {
             viewModel.intimateLiveData.value = result.data
         } else {
             // On failure the LiveData keeps its previous value and only a toast is shown.
-            ToastUtil.show(result.message, 0)
+            ToastUtil.show(0, result.message)
         }
     }
 

@@ -27,7 +27,7 @@ import chat.EnterChatSendCallback
 import chat.SingleChatPresenter
 import app.plugin2.PluginManager
 import app.ui.slide.SlideCallback
-import app.ui.slide.PageLifecycle
+import app.lifecycle5.ComponentLifecycleCallbacks
 import app.chat.single.ChatContext
 import app.chat.single.ChatHost
 import app.chat.single.ChatModuleManager
@@ -45,7 +45,7 @@ import java.io.File
  * Chat page view: inflates the chat layout and hosts the chat modules, which are attached only
  * once the chat user has loaded.
  */
-class ChatView(context: Context) : FrameLayout(context), SlideCallback, PageLifecycle, ChatHost {
+class ChatView(context: Context) : FrameLayout(context), SlideCallback, ComponentLifecycleCallbacks, ChatHost {
 
     val customListPopupWindow: CustomListPopupWindow by lazy { CustomListPopupWindow(this) }
 

@@ -6,7 +6,7 @@ import app.log3.Logger2
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.configservice.constentity.propextra.PropBottle
 import app.tcp.TcpMainUtil
-import app.dralevio.AnimPreloadCallback
+import app.dralevio.VideoPreloadListener
 import app.dralevio.ImagePreloadCallback
 import kotlinx.coroutines.launch
 import app.image.ImageLoader
@@ -42,23 +42,23 @@ class SpinGameIntentInitializer(spinData: RoomInfo2, depends: SpinSeatHelper) {
             val bottleAnim = prop.getExtra(PropBottle::class.java)?.getBottleAnim()
             if (!TextUtils.isEmpty(bottleAnim)) {
                 val startTime = System.currentTimeMillis()
-                SvgaLoader.loadRemote(null, bottleAnim, AnimPreloadCallback(startTime, bottleAnim))
+                SvgaLoader.loadRemote(null, bottleAnim!!, VideoPreloadListener(startTime, bottleAnim))
             }
             val spinAnim = prop.getExtra(PropBottle::class.java)?.getSpinAnim()
             if (!TextUtils.isEmpty(spinAnim)) {
                 val startTime = System.currentTimeMillis()
-                SvgaLoader.loadRemote(null, spinAnim, AnimPreloadCallback(startTime, spinAnim))
+                SvgaLoader.loadRemote(null, spinAnim!!, VideoPreloadListener(startTime, spinAnim))
             }
             val resultAnim = prop.getExtra(PropBottle::class.java)?.getResultAnim()
             if (!TextUtils.isEmpty(resultAnim)) {
                 val startTime = System.currentTimeMillis()
-                SvgaLoader.loadRemote(null, resultAnim, AnimPreloadCallback(startTime, resultAnim))
+                SvgaLoader.loadRemote(null, resultAnim!!, VideoPreloadListener(startTime, resultAnim))
             }
             val bottleImage = prop.getExtra(PropBottle::class.java)?.getBottleImage()
             if (!TextUtils.isEmpty(bottleImage)) {
                 val startTime = System.currentTimeMillis()
                 // The isEmpty check above rules out null here, so this assertion cannot throw.
-                ImageLoader.preload(bottleImage!!, ImagePreloadCallback(startTime, bottleImage))
+                ImageLoader.loadImage(bottleImage!!, ImagePreloadCallback(startTime, bottleImage))
             }
         }
     }

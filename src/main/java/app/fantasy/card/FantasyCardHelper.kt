@@ -72,17 +72,17 @@ object FantasyCardHelper {
                         override fun onFailure(message: String?) {
                             val view = ImageView(context)
                             rootView.addView(view, layoutParams)
-                            ImageLoader.loadCdnImage(
+                            ImageLoader.loadLocalOrRemote(
                                 card.verticalFantasy, "", view,
-                                ImageLoadInfo().apply { loadOriginal = true }, null)
+                                ImageLoadInfo().apply { originalSize = true }, null)
                         }
 
                         override fun onSuccess3(url: String?, path: String?) {
                             val view = ImageView(context)
                             rootView.addView(view, layoutParams)
-                            ImageLoader.loadCdnImage(
+                            ImageLoader.loadLocalOrRemote(
                                 card.verticalFantasy, path, view,
-                                ImageLoadInfo().apply { loadOriginal = true }, null)
+                                ImageLoadInfo().apply { originalSize = true }, null)
                             Logger2.debug(
                                 "FantasyData",
                                 "load fantasyCard:" + card.verticalFantasy

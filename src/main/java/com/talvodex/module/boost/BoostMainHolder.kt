@@ -466,8 +466,8 @@ class BoostMainHolder(
         boostRv.adapter = adapter
         boostRv.addItemDecoration(BoostItemDecoration())
         // Both animations used by updateTopIcon are requested up front.
-        ImageLoader.preload("https://res.example/conf/B5D39E32-73A8-4646-A8D3-79AA0AA50FFC.svga", null)
-        ImageLoader.preload("https://res.example/conf/729A6BC4-99D5-43EA-AC7A-76A72CEB5E46.svga", null)
+        ImageLoader.loadImage("https://res.example/conf/B5D39E32-73A8-4646-A8D3-79AA0AA50FFC.svga", null)
+        ImageLoader.loadImage("https://res.example/conf/729A6BC4-99D5-43EA-AC7A-76A72CEB5E46.svga", null)
     }
 
     class BoostItemDecoration : RecyclerView.ItemDecoration() {

@@ -34,7 +34,7 @@ public final class ImageLoadListener implements DrawableListener {
         if (itemView1.item != item) {
             return false;
         }
-        ImageLoader.loadImageWithContext(itemView1.getContext(), className,
+        ImageLoader.loadImage(itemView1.getContext(), className,
                 new EmoticonCacheCallback());
         // Recording the loaded item lets partial rebinds and settling binds reuse the shown image
         // instead of reloading it.

@@ -520,7 +520,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         )
         topBgImage.setImageBitmap(blurBitmap)
 
-        ImageLoader.loadImageWithContext(
+        ImageLoader.loadImage(
             getContext(), loginUser.headimgurl,
             FileDownloadCallback(this)
         )

@@ -124,7 +124,7 @@ class SwitchingCallback(
                     }
                     fragment.setTopStarBgUrl(grades[0].bgDecorationUrl)
                     cardBg = grades[0].cardBg
-                    ImageLoader.displayWithListener(
+                    ImageLoader.display(
                         fragment.userInfoCardBg,
                         cardBg,
                         ImageLoadInfo(),
@@ -153,7 +153,7 @@ class SwitchingCallback(
                         fragment.topBgVapView.visibility = View.GONE
                         fragment.setTopStarBgUrl(grade.bgDecorationUrl)
                         cardBg = grade.cardBg
-                        ImageLoader.displayWithListener(
+                        ImageLoader.display(
                             fragment.userInfoCardBg,
                             cardBg,
                             ImageLoadInfo(),

@@ -17,9 +17,9 @@ public final class CreateLantaRenCallback implements JumpUtil.CreateRoomListener
   }
 
   @Override public final void onResult(boolean flag) {
-    // The create screen opens only when interceptEntry returns false. The flag does not affect
+    // The create screen opens only when checkEntryWithType returns false. The flag does not affect
     // this and is only logged.
-    if (!TalteRioManager.interceptEntry(this.context, 4, -1)) {
+    if (!UserGameStatusUtil.checkEntryWithType(this.context, 4, -1)) {
       Intent send = new Intent(this.context, CreateLantaRenActivity.class);
       send.putExtra("has_superior_room", true);
       this.context.startActivity(send);

@@ -10,7 +10,7 @@ public final class Feature26Checker implements AvailabilityChecker {
 
     @Override
     public final boolean isAvailable(Context context) {
-        // Availability is whatever interceptEntry returns for 26, with no extra checks.
-        return TalteRioManager.interceptEntry(context, 26, -1);
+        // Availability is whatever checkEntryWithType returns for 26, with no extra checks.
+        return UserGameStatusUtil.checkEntryWithType(context, 26, -1);
     }
 }

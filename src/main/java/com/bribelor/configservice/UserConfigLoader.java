@@ -33,10 +33,10 @@ public final class UserConfigLoader implements Runnable {
                 // Content not starting with '{' is treated as encrypted. Plain JSON is written
                 // back encrypted but still parsed as it is.
                 if (content.charAt(0) != '{') {
-                    content = CipherUtil.decrypt(content);
+                    content = CipherUtil.decode(content);
                 } else {
                     // plain JSON on disk is stored back encrypted
-                    FileUtils.writeFile(uid + "_user_config.json", CipherUtil.encrypt(content));
+                    FileUtils.writeFile(uid + "_user_config.json", CipherUtil.encode(content));
                 }
                 UserGiftConfig config;
                 // Checked again after decryption, so decrypted text that is not a JSON object

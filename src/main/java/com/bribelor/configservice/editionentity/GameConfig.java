@@ -107,7 +107,7 @@ public class GameConfig implements ReloadableConfig {
                 return gameEditionConfig;
             }
         }
-        Logger2.log("n0", "unknown game type: " + gameType);
+        Logger2.logInfo("n0", "unknown game type: " + gameType);
         return null;
     }
 

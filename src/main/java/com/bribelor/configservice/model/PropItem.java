@@ -158,7 +158,7 @@ public class PropItem implements TemplateItem, RingBoxItem {
     }
 
     public final String getItemTypeLabelName() {
-        return PropConfig.getTypeLabel(type, isSingleRing());
+        return PropConfig.getPropTitle(type, isSingleRing());
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bribelor.configservice.constentity.propextra;
 
-import com.bribelor.base.util.FileHelper;
 import com.bribelor.base.util.ResourcePathUtil;
 
 import app.net.callback.LifeDataCallback;
@@ -35,9 +34,9 @@ public final class ResourcePreloadTask implements Callable {
         String svgaPath = CachePaths.giftPath(ResourcePathUtil.getLibraryPath(voiceEnterAnim.animUrl, "svga_"));
         String gifPath = CachePaths.resourcePath(
                 "gif/" + ResourcePathUtil.getLibraryPath(voiceEnterAnim.animUrl, "svga_"));
-        if (FileHelper.exists(svgaPath)) {
+        if (com.bribelor.base.util.FileUtils.exists(svgaPath)) {
             FileUtils.moveFile(svgaPath, voiceEnterAnim.resolveAnimUrl());
-        } else if (FileHelper.exists(gifPath)) {
+        } else if (com.bribelor.base.util.FileUtils.exists(gifPath)) {
             FileUtils.moveFile(gifPath, voiceEnterAnim.resolveAnimUrl());
         }
         // The post happens whether a file was moved or neither candidate existed.

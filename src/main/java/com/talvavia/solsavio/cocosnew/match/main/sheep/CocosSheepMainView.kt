@@ -436,7 +436,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             // call starts from a cleared tracker.
             requestTracker.runSafely()
             val downloadInfo = DownloadInfo.obtain()
-            downloadInfo.localPath = ImageLoader.getCachePath(bgMusic)
+            downloadInfo.localPath = ImageLoader.buildCacheFileName(bgMusic)
             downloadInfo.type = 3
             downloadInfo.url = bgMusic
             val downloadTask = DownloadTask(requestTracker, downloadInfo)

@@ -40,7 +40,7 @@ internal class HeadHolder(itemView: View) : BaseRankHolder(itemView) {
     }
 
     override fun bindHead(homeInfo: GameStatsResponse) {
-        val homeSettingItem = ConfigManager.INSTANCE.watermelonConfig.config.homeConfig.homeSettingItem
+        val homeSettingItem = ConfigManager.INSTANCE.watermelonConfig.config.homeSettingItem
 
         // svga图片
         ImageLoader.display(homeSettingItem.championBg, headSvga)

@@ -81,7 +81,7 @@ internal class TeamHolder(itemView: View) : BaseRankHolder(itemView) {
         val numInTeam = 36
         val headBg = R.drawable.watermelon_user_head_default_bg
         // 团队信息
-        val frog = ConfigManager.INSTANCE.watermelonConfig.config.homeConfig.homeSettingItem.singleFrog
+        val frog = ConfigManager.INSTANCE.watermelonConfig.config.homeSettingItem.singleFrog
         for (i in 0 until numInTeam) {
             // 36个头像
             val headIv = userLayout.getChildAt(i) as AppCompatImageView

@@ -131,7 +131,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
         selfCardClose = findViewById(R.id.self_card_close)
         singleModeIv = findViewById(R.id.watermelon_quick_start)
         myTeamRankTv = findViewById(R.id.self_rank_hint)
-        watermelonMainConfig = ConfigManager.instance.watermelonConfig.config.result
+        watermelonMainConfig = ConfigManager.instance.watermelonConfig.config
         teamRankList = findViewById(R.id.team_rank_list)
         selfCardBgLay = findViewById(R.id.self_card_bg_lay)
         selfGameDetailLay = findViewById(R.id.game_detail_layout)
@@ -160,7 +160,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
         // because initView and playBgMusic read both.
         initView()
         registerViewModel(context)
-        playBgMusic(watermelonMainConfig.homeSettingItem.bgMusicUrl)
+        playBgMusic(watermelonMainConfig.homeSettingItem.bgMusic)
 
         // Paired with trackFuncDurationEnd in onDestroy under the same key, gameType.toString().
         TrackUtil.trackFuncDurationStart(gameType.toString())
@@ -191,7 +191,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
     }
 
     private fun initEntry() {
-        ImageLoader.display(watermelonMainConfig.homeSettingItem.myCardBtn, profileIv)
+        ImageLoader.display(watermelonMainConfig.homeSettingItem.userCardIcon, profileIv)
         profileIv.setOnClickListener {
             selfCardLayout.visibility = VISIBLE
             trackClick("我的名片")
@@ -206,23 +206,23 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
 
         initEntry(
             rankIv,
-            watermelonMainConfig.homeSettingItem.rankBtn.picUrl,
-            watermelonMainConfig.homeSettingItem.rankBtn.jumpUrl,
-            watermelonMainConfig.homeSettingItem.rankBtn.btnName
+            watermelonMainConfig.homeSettingItem.rankEntry.icon,
+            watermelonMainConfig.homeSettingItem.rankEntry.h5Url,
+            watermelonMainConfig.homeSettingItem.rankEntry.btnName
         )
 
         initEntry(
             entry1Iv,
-            watermelonMainConfig.homeSettingItem.chooseGiftBtn.picUrl,
-            watermelonMainConfig.homeSettingItem.chooseGiftBtn.jumpUrl,
-            watermelonMainConfig.homeSettingItem.chooseGiftBtn.btnName
+            watermelonMainConfig.homeSettingItem.entry1.icon,
+            watermelonMainConfig.homeSettingItem.entry1.h5Url,
+            watermelonMainConfig.homeSettingItem.entry1.btnName
         )
 
         initEntry(
             entry2Iv,
-            watermelonMainConfig.homeSettingItem.helpBtn.picUrl,
-            watermelonMainConfig.homeSettingItem.helpBtn.jumpUrl,
-            watermelonMainConfig.homeSettingItem.helpBtn.btnName
+            watermelonMainConfig.homeSettingItem.entry2.icon,
+            watermelonMainConfig.homeSettingItem.entry2.h5Url,
+            watermelonMainConfig.homeSettingItem.entry2.btnName
         )
     }
 
@@ -268,7 +268,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
             trackClick("退出")
         }
 
-        ImageLoader.display(watermelonMainConfig.homeSettingItem.startGameBtn, singleModeIv)
+        ImageLoader.display(watermelonMainConfig.homeSettingItem.practiceEntry, singleModeIv)
         singleModeIv.setOnClickListener {
             trackClick("开始游戏")
             // When checkEntry returns true, the tap is consumed and no team dialog or game start

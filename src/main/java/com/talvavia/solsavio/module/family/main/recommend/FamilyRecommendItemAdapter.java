@@ -19,6 +19,7 @@ import res.StringRes2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.talvavia.solsavio.model.entity.family.FamilyRecommendInfo;
 
 /**
  * Each row is either an update prompt or a recommended family card, chosen by isShowUpdateView.

@@ -75,7 +75,7 @@ class BoostMsgItemHolder(
         root.setOnClickListener(ClickDispatcher(boostCore, 2))
     }
 
-    override val view: View get() = root
+    override fun getView(): View = root
 
     override fun playAnimation(rank: Int, count: Int, message: String) {
         val i = message.indexOf("{}")

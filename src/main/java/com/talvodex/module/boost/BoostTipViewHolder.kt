@@ -56,6 +56,5 @@ class BoostTipViewHolder(parent: View, smallMode: Boolean) : BoostProgressView {
         valueText.text = boost.toString()
     }
 
-    override val view: View
-        get() = tipItemView
+    override fun getView(): View = tipItemView
 }

@@ -34,7 +34,9 @@ abstract class BaseBingoView(val uiManager: BingoUiManager) : PlayingLifecycle {
      */
     open fun start() {
         released = false
-        onRefresh()
+        if (needRefreshOnInit()) {
+            onRefresh()
+        }
         prepare()
         consumesEvent()
         if (isBuyCardView()) {
@@ -44,6 +46,9 @@ abstract class BaseBingoView(val uiManager: BingoUiManager) : PlayingLifecycle {
             }
         }
     }
+
+    /** A view that loads its data later, e.g. when attached, returns false to skip the first refresh. */
+    open fun needRefreshOnInit(): Boolean = true
 
     open fun prepare() {}
 

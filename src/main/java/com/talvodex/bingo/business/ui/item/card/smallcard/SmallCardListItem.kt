@@ -23,7 +23,7 @@ class SmallCardListItem(bingoUiManager: BingoUiManager, containerView: ViewGroup
     /**
      * Always reports not shown, whatever the view state.
      */
-    override fun isShow(): Boolean {
+    override fun getViewIsVisible(): Boolean {
         return false
     }
 

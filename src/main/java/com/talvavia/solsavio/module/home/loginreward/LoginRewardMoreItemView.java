@@ -69,7 +69,7 @@ public class LoginRewardMoreItemView extends FrameLayout implements CheckInDataL
         // When no icon is set, the media URL of the first reward's prop is used instead. If that
         // prop is also missing, the empty icon value still goes to ImageLoader.
         if (TextUtils.isEmpty(iconUrl) && itemInfo.getReward_ids().size() > 0) {
-            PropItem prop = ConfigManager.Companion.getInstance().getPropItemById(itemInfo.getReward_ids().get(0));
+            PropItem prop = ConfigManager.getInstance().getRewardItemConfig().getPropItem(itemInfo.getReward_ids().get(0));
             if (prop != null) {
                 iconUrl = prop.getMediaUrl();
             }

@@ -116,7 +116,7 @@ public class InputTextDialog extends RelativeLayout  {
 
             // post only queues the task, so the height set two lines below is already applied when
             // it runs.
-            dialog.inputEdit.post(new RoomSearchInputTask(dialog));
+            dialog.inputEdit.post(new ApplyCapsLengthFilterRunnable(dialog));
             dialog.inputEdit.setLayoutParams(layoutParams);
             dialog.inputEdit.setGravity(Gravity.CENTER_VERTICAL);
         } else if(mode == 2) {
@@ -126,7 +126,7 @@ public class InputTextDialog extends RelativeLayout  {
             ViewGroup.LayoutParams layoutParams = dialog.inputEdit.getLayoutParams();
             layoutParams.height = ScreenUtils.dpToPx(40);
 
-            dialog.inputEdit.post(new LevelInputTask(dialog));
+            dialog.inputEdit.post(new ApplyLengthFilterRunnable(dialog));
 
             dialog.inputEdit.setLayoutParams(layoutParams);
             dialog.inputEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -139,7 +139,7 @@ public class InputTextDialog extends RelativeLayout  {
             ViewGroup.LayoutParams layoutParams = dialog.inputEdit.getLayoutParams();
             layoutParams.height = ScreenUtils.dpToPx(40);
 
-            dialog.inputEdit.post(new FamilySearchInputTask(dialog));
+            dialog.inputEdit.post(new ApplyCapsLengthFilterRunnable2(dialog));
             dialog.inputEdit.setLayoutParams(layoutParams);
             dialog.inputEdit.setGravity(Gravity.CENTER_VERTICAL);
         } else if (mode == 4) {//家族公告

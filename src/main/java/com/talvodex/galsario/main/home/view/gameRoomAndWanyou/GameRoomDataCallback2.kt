@@ -1,11 +1,12 @@
 package com.talvodex.galsario.main.home.view.gameRoomAndWanyou
 
 import app.plugins.Callback
+import com.talvavia.solsavio.model.entity.HomeGameRoomRecommendInfo
 
 class GameRoomDataCallback2(private val gameRoomView: GameRoomView, private val pageIndex: Int) :
-    Callback<List<GameRoom.Room>> {
+    Callback<List<HomeGameRoomRecommendInfo>> {
 
-    override fun onResult(result: List<GameRoom.Room>) {
+    override fun onResult(result: List<HomeGameRoomRecommendInfo>) {
         val size = result.size
 
         // A page with fewer rooms than maxVisibleCount keeps loading more until its no-data flag

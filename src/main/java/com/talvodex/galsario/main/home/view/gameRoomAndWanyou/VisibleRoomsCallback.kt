@@ -73,7 +73,7 @@ class VisibleRoomsCallback(private val manager: GameRoomRecommendManager, privat
                     }
                     manager.roomPagesByGameType[GameRoomRecommendManager.GameTypeProvider.getGameTypes()[gameTypeIndex].gameTypeNo] = newRoomData
 
-                    callback.onVisibleRoomsLoaded(
+                    callback.onResult(
                         newRoomData.roomList,
                     )
 

@@ -81,8 +81,8 @@ abstract class BaseWebVideoProxy(val webView: WebVideoPlayer) : WebVideoProxy {
     final override fun loadVideo(url: String, videoId: String, seconds: Float) {
         // Records which proxy owns the view. The tag is this proxy's tag().
         webView.setTag(R.id.web_video_type, tag())
-        // If scriptHandler is null, nothing loads, but the flags below are still set.
-        webView.scriptHandler?.post { webView.loadUrl(url) }
+        // After the player is destroyed nothing loads, but the flags below are still set.
+        webView.runOnUiThread { webView.loadUrl(url) }
         autoPlay = true
         // A negative value means no seek. Zero still seeks to the start.
         pendingSeekTime = seconds
@@ -90,7 +90,7 @@ abstract class BaseWebVideoProxy(val webView: WebVideoPlayer) : WebVideoProxy {
 
     final override fun cueVideo(url: String, videoId: String, seconds: Float) {
         webView.setTag(R.id.web_video_type, tag())
-        webView.scriptHandler?.post { webView.loadUrl(url) }
+        webView.runOnUiThread { webView.loadUrl(url) }
         // Same flow as loadVideo, but the page is told to stay paused.
         autoPlay = false
         pendingSeekTime = seconds

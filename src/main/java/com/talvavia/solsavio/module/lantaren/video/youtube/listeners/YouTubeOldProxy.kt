@@ -58,7 +58,7 @@ class YouTubeOldProxy(val webView: WebVideoPlayer) : WebVideoProxy {
 
     override fun loadVideo(url: String, videoId: String, startTime: Float) {
         // Set before the page load so the ready signal from the new page finds it.
-        pendingReadyCallback = Connection(this, videoId, startTime)
+        pendingReadyCallback = Runnable { webView.evaluateScript("loadVideo('$videoId', $startTime)") }
         // If the page is already loaded, no ready signal will arrive, so the action runs at once.
         if ((webView.getTag(R.id.web_video_type) as? String) != "YouTube@old") {
             webView.setTag(R.id.web_video_type, "YouTube@old")
@@ -69,7 +69,7 @@ class YouTubeOldProxy(val webView: WebVideoPlayer) : WebVideoProxy {
     }
 
     override fun cueVideo(url: String, videoId: String, startTime: Float) {
-        pendingReadyCallback = BoostCoroutine(this, videoId, startTime)
+        pendingReadyCallback = Runnable { webView.evaluateScript("cueVideo('$videoId', $startTime)") }
         if ((webView.getTag(R.id.web_video_type) as? String) != "YouTube@old") {
             webView.setTag(R.id.web_video_type, "YouTube@old")
             loadPlayerHtml()
@@ -117,7 +117,7 @@ class YouTubeOldProxy(val webView: WebVideoPlayer) : WebVideoProxy {
             launch(Dispatchers.Main) {
                 LogUtil.enqueue("YouTube@old", 10001, 3, "loadYouTubeHtml()")
                 val origin: String = options.bundle.getString("origin")
-                webView.mainHandler?.post(
+                webView.runOnUiThread(
                     WebLoadRunnable(
                         origin,
                         0,

@@ -149,7 +149,7 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
         return this
     }
 
-    private fun runOnUiThread(action: Runnable) {
+    fun runOnUiThread(action: Runnable) {
         val handler = handler ?: return
         handler.post(action)
     }

@@ -17,7 +17,7 @@ import java.io.File
  * Role depends on the constructor. The bitmap callback casts target to AppCompatImageView, and the
  * ResultListener methods cast it to PictureMsgHolder. Using the other kind throws.
  */
-class UserHeadCallback : BitmapCallback, ResultListener {
+class UserHeadCallback : BitmapCallback, ResultListener<Any?, Any?> {
     private val target: Any?
     private val url: String?
 
@@ -41,7 +41,7 @@ class UserHeadCallback : BitmapCallback, ResultListener {
         // render cache.
         renderCache.putBitmap(bitmap, "head")
         info.renderCache = renderCache
-        ImageLoader.display(target as AppCompatImageView?, url, info, null)
+        ImageLoader.display(target as AppCompatImageView?, url.orEmpty(), info, null)
     }
 
     override fun onComplete(o: Any?, o1: Any?): Boolean {

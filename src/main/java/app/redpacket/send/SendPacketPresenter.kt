@@ -15,7 +15,7 @@ import app.net.callback.HttpResponse
 import app.plugins.ApiFactory
 import app.runtime.AppHelper
 import app.tcp.TcpPacketSender
-import app.util.ActivityUtils
+import com.bribelor.base.util.ActivityUtil
 import com.fasterxml.jackson.databind.l_2
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.model.StuffItem
@@ -144,7 +144,7 @@ class SendPacketPresenter(
             .request(callBack, false)
         // The cancel handle is bound to the host activity, which must be an AppCompatActivity for
         // the cast.
-        val activityLifecycle = ActivityUtils.getActivity(hostActivity)
+        val activityLifecycle = ActivityUtil.getActivity(hostActivity)
         val activity = activityLifecycle as AppCompatActivity
         CancelHelper.bind(cancelHandler, activity)
     }

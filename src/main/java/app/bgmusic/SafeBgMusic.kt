@@ -17,21 +17,26 @@ object SafeBgMusic {
      * Reading state forces this lazy value and casts it to BgMusicPlayer on every access.
      */
     val stateLazy = lazy(PropButtonItemDefaults(2))
+    @JvmStatic
     val state: BgMusicPlayer
         get() = stateLazy.value as BgMusicPlayer
 
+    @JvmStatic
     val isActivated: Boolean
         get() = state.isPlaying
 
+    @JvmStatic
     val volumeLevel: Int
         get() = state.sourceType
 
+    @JvmStatic
     val isInterrupted: Boolean
         get() = state.pausing
 
     /**
      * A null or empty id never matches, even when currentPath is also empty.
      */
+    @JvmStatic
     fun isPlayingTrack(trackId: String?): Boolean {
         if (trackId.isNullOrEmpty()) {
             return false
@@ -40,45 +45,56 @@ object SafeBgMusic {
         return s.isPlaying && s.currentPath == trackId
     }
 
+    @JvmField
     val executor = ThreadPools.createNamedPool("Safe-BgMusic")
 
     /** 所有背景音乐操作都在同一个线程池中执行。 */
+    @JvmStatic
     fun submit(task: Runnable) {
         executor.submit(task)
     }
 
+    @JvmStatic
     fun playTrack(source: Int, url: String) {
         submit(PlayLocalTask(source, url))
     }
 
+    @JvmStatic
     fun playAt(source: Int, musicId: Int) {
         submit(PlayByIdTask(source, musicId))
     }
 
+    @JvmStatic
     fun pauseMusic() {
         submit(PauseRunnable(1))
     }
 
+    @JvmStatic
     fun resumeMusic() {
         submit(ResumeMusicTask())
     }
 
+    @JvmStatic
     fun stopMusic() {
         submit(EventTracker())
     }
 
+    @JvmStatic
     fun setVolumeFor(targetVolume: Float, tag: String) {
         submit(PlayWithVolumeTask(tag, targetVolume))
     }
 
+    @JvmStatic
     fun setMode(mode: Int) {
         submit(StopMusicTask(mode))
     }
 
+    @JvmStatic
     fun submitTask(tag: String) {
         submit(b_2(tag, 2))
     }
 
+    @JvmStatic
     fun playSafe(logTag: String?) {
         if (logTag.isNullOrEmpty()) {
             return
@@ -86,6 +102,7 @@ object SafeBgMusic {
         submit(StopTask(logTag, 1))
     }
 
+    @JvmStatic
     fun addListener(listener: MusicPlaybackAdapter?) {
         // state is read before the null check, so even a null listener creates the player.
         // Listener changes go to the player's host (main thread), not the executor.
@@ -95,6 +112,7 @@ object SafeBgMusic {
         }
     }
 
+    @JvmStatic
     fun removeListener(listener: MusicPlaybackAdapter?) {
         val host = state.host
         if (listener != null) {
@@ -108,6 +126,7 @@ object SafeBgMusic {
     }
 
     /** 执行 block，并记录开始、异常和耗时。 */
+    @JvmStatic
     fun runTimed(tag: String, block: () -> Unit) {
         val start = System.currentTimeMillis()
         BgMusicLog.logDebug("{} start", tag)

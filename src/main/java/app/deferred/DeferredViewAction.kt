@@ -91,7 +91,7 @@ class DeferredViewAction(
         8 -> (target as CocoCalroBexView).findViewById(R.id.first_center_text1) as TextView?
         9 -> {
             val str = target as String?
-            val bgMusicPlayer = SafeBgMusic.getState()
+            val bgMusicPlayer = SafeBgMusic.state
             // An empty or null URL always stops playback. Otherwise playback stops only if it
             // matches the current URL or path, so a different track keeps playing.
             if (TextUtils.isEmpty(str)) {

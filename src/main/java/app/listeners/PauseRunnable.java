@@ -30,7 +30,7 @@ public final class PauseRunnable implements Runnable {
                 long currentTimeMillis = System.currentTimeMillis();
                 BgMusicLog.logDebug("{} start", "pause");
                 try {
-                    NamedExecutorService namedExecutorService = SafeBgMusic.logger;
+                    NamedExecutorService namedExecutorService = SafeBgMusic.executor;
                     BgMusicPlayer state = SafeBgMusic.getState();
                     // Pauses only when sourceType is 1. Errors are reported and logged, not
                     // thrown, so the end line with elapsed time is always logged.

@@ -40,7 +40,7 @@ public final class LiveDataObserver implements Observer {
                         chatAudioView.playing = false;
                     } else {
                         //在线音频文件加载成功，而且等待播放标记仍存
-                        if (SafeBgMusic.isCurrent(chatAudioView.localPath)) {
+                        if (SafeBgMusic.isPlayingTrack(chatAudioView.localPath)) {
                             if (chatAudioView.audioPlayListener != null) {
                                 chatAudioView.audioPlayListener.onPlay(chatAudioView);
                             }

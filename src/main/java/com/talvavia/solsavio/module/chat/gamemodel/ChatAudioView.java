@@ -174,7 +174,7 @@ public class ChatAudioView extends LinearLayout {
 
         // Recycled views rebuild their playing state from the track currently playing, not from an
         // earlier bind.
-        if (SafeBgMusic.isCurrent(localPath)) {
+        if (SafeBgMusic.isPlayingTrack(localPath)) {
             if (audioPlayListener != null) {
                 audioPlayListener.onPlay(this);
             }

@@ -110,12 +110,12 @@ public class WeddingHotView extends PluginFrameLayout implements RoomInfoListene
     public final void updateMusicView() {
         // The icon shows only when getVolume() returns exactly 1. Any other value hides it
         // whatever the playback state.
-        if (SafeBgMusic.getVolume() == 1) {
-            if (SafeBgMusic.isPlaying()) {
+        if (SafeBgMusic.getVolumeLevel() == 1) {
+            if (SafeBgMusic.isActivated()) {
                 musicView.setVisibility(VISIBLE);
                 musicView.setImageResource(R.drawable.music_opened);
                 startMusicRotate();
-            } else if (SafeBgMusic.isEnabled()) {
+            } else if (SafeBgMusic.isInterrupted()) {
                 musicView.setVisibility(VISIBLE);
                 musicView.setImageResource(R.drawable.music_closed);
             } else {
@@ -449,7 +449,7 @@ public class WeddingHotView extends PluginFrameLayout implements RoomInfoListene
                     }));
         } else if (view == musicView) {
             // 切换背景音乐开关
-            if (SafeBgMusic.isPlaying()) {
+            if (SafeBgMusic.isActivated()) {
                 SafeBgMusic.stopMusic();
                 // musicPaused records the user's choice on the room info and is skipped when none
                 // is set.

@@ -556,16 +556,16 @@ public abstract class UserServiceImpl extends ClearCallbacksBase implements User
 
     @Override
     public void mainFinishClear() {
-        simpleCacheManager.memCache.evictAll();
-        UserSimpleCacheManager.logDebug("clearMemMap");
+        simpleCacheManager.userCache.evictAll();
+        UserSimpleCacheManager.log("clearMemMap");
         userCacheManager.userMemCache.evictAll();
         Logger2.debug("UserCacheManager", "clearMemMap");
     }
 
     @Override
     public void logoutClear() {
-        simpleCacheManager.memCache.evictAll();
-        UserSimpleCacheManager.logDebug("clearMemMap");
+        simpleCacheManager.userCache.evictAll();
+        UserSimpleCacheManager.log("clearMemMap");
         userCacheManager.userMemCache.evictAll();
         Logger2.debug("UserCacheManager", "clearMemMap");
         if (blockUserManager != null) {

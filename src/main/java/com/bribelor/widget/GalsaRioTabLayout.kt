@@ -61,7 +61,7 @@ class GalsaRioTabLayout @JvmOverloads constructor(context: Context, attributeSet
         recyclerView?.addOnScrollListener(IndicatorScrollListener(this))
     }
 
-    override fun addTitle(title: String) {
+    override fun addTitle(title: String?) {
         val list = adapter.items
         (list.getOrNull(0))?.apply {
             // Item 0 shows a head image loaded from the given string, unless tab 0 is already
@@ -298,7 +298,7 @@ class GalsaRioTabLayout @JvmOverloads constructor(context: Context, attributeSet
 
             // The listener is replaced on every bind, so it carries the position from the latest
             // bind.
-            holder.itemView.setOnClickListener(TabClickListener(this, position))
+            holder.itemView.setOnClickListener(TabClickListener3(this, position))
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

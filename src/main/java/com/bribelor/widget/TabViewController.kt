@@ -19,7 +19,7 @@ interface TabViewController {
      * The position is exposed as LiveData, so observe it to follow tab changes rather than reading
      * it once.
      */
-    fun getCurrentPosition(): LiveData<Int>
+    val currentPosition: LiveData<Int>
 
     fun notifyDataChanged()
 

@@ -415,7 +415,7 @@ public class WpTabLayout extends FrameLayout {
             }
             // The listener captures the bound position, so a cell must be rebound after items
             // move.
-            tabViewHolder.itemView.setOnClickListener(new TabItemClickListener(this, position));
+            tabViewHolder.itemView.setOnClickListener(new TabClickListener(this, position));
             // 选中设置
             if (position == selectIndex) {
                 // 设置颜色

@@ -425,7 +425,7 @@ public class WpTabLayoutNew extends FrameLayout {
                 iconImg.setVisibility(View.GONE);
             }
             // Captures this position; cells must be rebound after items shift.
-            tabViewHolder.itemView.setOnClickListener(new NewTabItemClickListener(this, position));
+            tabViewHolder.itemView.setOnClickListener(new TabClickListener2(this, position));
             // 选中设置
             if (position == selectIndex) {
                 // 设置颜色

@@ -309,7 +309,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
     }
 
 
-    override fun onStateChanged(visibility: LifeCycleView.VisibilityState?) {
+    override fun onStateChanged(visibility: LifeCycleView.VisibilityState) {
         // Heavy refreshes are limited to once per 5 s. lastRefreshTime starts at 0, so the first
         // state change always refreshes. The market tip, red dots and config preload run on every
         // call.

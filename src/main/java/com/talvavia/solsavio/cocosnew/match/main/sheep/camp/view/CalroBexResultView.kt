@@ -129,9 +129,9 @@ class CalroBexResultView : FrameLayout {
         // 3 * team sheep count
 
         // bottom
-        val start = if (info.pk_period.length == 8) {
-            "" + info.pk_period.substring(0, 4) + "." + info.pk_period.substring(4, 6) + "." + info.pk_period.substring(6, 8)
-        } else info.pk_period
+        val start = if (info.pkPeriod.length == 8) {
+            "" + info.pkPeriod.substring(0, 4) + "." + info.pkPeriod.substring(4, 6) + "." + info.pkPeriod.substring(6, 8)
+        } else info.pkPeriod
 
         // An eight-character period is split 4.2.2, e.g. "12345678" becomes "1234.56.78". Any
         // other length is shown as is.

@@ -115,7 +115,7 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
      */
     internal val videoType: VideoPlatform get() = videoTypeOf(videoInfo?.source ?: -1)
 
-    val playbackState = PlayerStateListener()
+    internal val playbackState = PlayerStateListener()
 
     var resumed = true
 

@@ -43,9 +43,9 @@ class WebVideoPlayerViewWrap : SixteenByNineFrameLayout {
     fun enterFullScreen(){
         val helper = fullScreenHelper
         // Listeners are notified only on a real switch; repeated calls do nothing.
-        if (!helper.isFullScreen) {
-            helper.isFullScreen = true
-            val view = helper.targetView
+        if (!helper.loaded) {
+            helper.loaded = true
+            val view = helper.playerView
             val layoutParams = view.layoutParams
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -58,9 +58,9 @@ class WebVideoPlayerViewWrap : SixteenByNineFrameLayout {
 
     fun exitFullScreen(){
         val helper = fullScreenHelper
-        if (helper.isFullScreen) {
-            helper.isFullScreen = false
-            val view = helper.targetView
+        if (helper.loaded) {
+            helper.loaded = false
+            val view = helper.playerView
             val layoutParams = view.layoutParams
             // Height goes back to WRAP_CONTENT while width stays MATCH_PARENT.
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -1,11 +1,11 @@
 package com.talvodex.galsario.login
 
 import app.apm.PerfTracer
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import login.LoginSource
-import sdk.LoginError
-import sdk.LoginResultCallback
 import app.login4.LoginStatisticsHelper
 import tracking.LoginTracker
 
@@ -13,8 +13,8 @@ import tracking.LoginTracker
  * Receives the Facebook SDK result and passes a successful access token to the fragment with the
  * "jumplogin" tag.
  */
-class FacebookLoginCallback(private val fragment: TalvodexLoginFragment) : LoginResultCallback {
-    override fun onError(error: LoginError) {
+class FacebookLoginCallback(private val fragment: TalvodexLoginFragment) : FacebookCallback<LoginResult> {
+    override fun onError(error: FacebookException) {
         // Error and cancel both log out of LoginManager, dropping any SDK session before the
         // failure is recorded.
         LoginManager.getInstance().logOut()
@@ -31,9 +31,7 @@ class FacebookLoginCallback(private val fragment: TalvodexLoginFragment) : Login
         LoginStatisticsHelper.log("onCancel!")
     }
 
-    override fun onSuccess(value: Any) {
-        // The cast throws if the SDK delivers anything other than a LoginResult.
-        value as LoginResult
+    override fun onSuccess(value: LoginResult) {
         PerfTracer.recordSpan("login_action:facebook_success", false)
         fragment.loginWithFacebookToken(value.accessToken, "jumplogin")
     }

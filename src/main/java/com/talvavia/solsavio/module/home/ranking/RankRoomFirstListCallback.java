@@ -36,8 +36,8 @@ class RankRoomFirstListCallback extends DataCallback<List<RankingRoomInfo>>{
     @Override
     public final void onSuccess(HttpResponse<List<RankingRoomInfo>> response) {
         ((RankRoomView)owner.activity).emptyView.hideSafely();
-        RankingRoomAdapter roomAdapter = ((RankRoomView)owner.activity).firstAdapter;
-        ArrayList<RankingRoomInfo> roomList = roomAdapter.roomList;
+        RankingRoomAdapter roomAdapter = ((RankRoomView)owner.activity).realTimeAdapter;
+        ArrayList<RankingRoomInfo> roomList = roomAdapter.rankingRoomList;
         // Replaces the adapter rows rather than appending, then refreshes. Each response shows the
         // whole list.
         roomList.clear();

@@ -31,8 +31,8 @@ class RankRoomFourthListCallback extends DataCallback<List<RankingRoomInfo>> {
 
     @Override
     public final void onSuccess(HttpResponse<List<RankingRoomInfo>> response) {
-        RankingRoomAdapter roomAdapter = ((RankRoomView)owner.activity).fourthAdapter;
-        ArrayList<RankingRoomInfo> roomList = roomAdapter.roomList;
+        RankingRoomAdapter roomAdapter = ((RankRoomView)owner.activity).wealthAdapter;
+        ArrayList<RankingRoomInfo> roomList = roomAdapter.rankingRoomList;
         // The old rows are dropped so the list matches the latest response.
         roomList.clear();
         roomList.addAll(response.data);

@@ -31,8 +31,8 @@ class RankRoomSecondListCallback extends DataCallback<List<RankingRoomInfo>> {
 
     @Override
     public final void onSuccess(HttpResponse<List<RankingRoomInfo>> response) {
-        RankingRoomAdapter roomAdapter = ((RankRoomView)owner.activity).secondAdapter;
-        ArrayList<RankingRoomInfo> roomList = roomAdapter.roomList;
+        RankingRoomAdapter roomAdapter = ((RankRoomView)owner.activity).yesterdayAdapter;
+        ArrayList<RankingRoomInfo> roomList = roomAdapter.rankingRoomList;
         // Clears before adding, so the adapter shows only the latest response.
         roomList.clear();
         roomList.addAll(response.data);

@@ -31,8 +31,8 @@ class RankRoomThirdListCallback extends DataCallback<List<RankingRoomInfo>> {
 
     @Override
     public final void onSuccess(HttpResponse<List<RankingRoomInfo>> response) {
-        RankingRoomAdapter roomAdapter = ((RankRoomView)owner.activity).thirdAdapter;
-        ArrayList<RankingRoomInfo> roomList = roomAdapter.roomList;
+        RankingRoomAdapter roomAdapter = ((RankRoomView)owner.activity).firstRankAdapter;
+        ArrayList<RankingRoomInfo> roomList = roomAdapter.rankingRoomList;
         // Replaces the list in place, then notifyDataSetChanged redraws it.
         roomList.clear();
         roomList.addAll(response.data);

@@ -112,42 +112,42 @@ public class RankRoomView extends LinearLayout {
             rankView.emptyView.showDelayed(rankView.context);
         }
         RankingRoomAdapter realTime = rankView.realTimeAdapter;
-        ArrayList<RankingRoomInfo> realTimeItems = realTime.rooms;
+        ArrayList<RankingRoomInfo> realTimeItems = realTime.rankingRoomList;
         // The adapter's own list is refilled in place, so the adapter keeps the same list object.
         realTimeItems.clear();
         realTimeItems.addAll(realTimeRooms);
         realTime.notifyDataSetChanged();
         ArrayList<RankingRoomInfo> yesterdayRooms = RankingManager.getInstance().roomsSecond;
         RankingRoomAdapter yesterday = rankView.yesterdayAdapter;
-        ArrayList<RankingRoomInfo> yesterdayItems = yesterday.rooms;
+        ArrayList<RankingRoomInfo> yesterdayItems = yesterday.rankingRoomList;
         yesterdayItems.clear();
         yesterdayItems.addAll(yesterdayRooms);
         yesterday.notifyDataSetChanged();
         ArrayList<RankingRoomInfo> firstRankRooms = RankingManager.getInstance().roomsThird;
         RankingRoomAdapter firstRank = rankView.firstRankAdapter;
-        ArrayList<RankingRoomInfo> firstRankItems = firstRank.rooms;
+        ArrayList<RankingRoomInfo> firstRankItems = firstRank.rankingRoomList;
         firstRankItems.clear();
         firstRankItems.addAll(firstRankRooms);
         firstRank.notifyDataSetChanged();
         ArrayList<RankingRoomInfo> wealthRooms = RankingManager.getInstance().roomsFourth;
         RankingRoomAdapter wealth = rankView.wealthAdapter;
-        ArrayList<RankingRoomInfo> wealthItems = wealth.rooms;
+        ArrayList<RankingRoomInfo> wealthItems = wealth.rankingRoomList;
         wealthItems.clear();
         wealthItems.addAll(wealthRooms);
         wealth.notifyDataSetChanged();
         RankingManager realTimeManager = RankingManager.getInstance();
-        RealTimeRoomsUpdater realTimeUpdater = new RealTimeRoomsUpdater(presenter);
+        RankRoomFirstListCallback realTimeUpdater = new RankRoomFirstListCallback(presenter);
         // Each callback passes a success to its updater and then replaces the matching cache list
         // in RankingManager. A failure changes nothing, so the cached rows stay visible.
         RankingApi.getRoomRanking(1, new RealTimeRoomsCallback(realTimeManager, realTimeUpdater));
         RankingManager yesterdayManager = RankingManager.getInstance();
-        YesterdayRoomsUpdater yesterdayUpdater = new YesterdayRoomsUpdater(presenter);
+        RankRoomSecondListCallback yesterdayUpdater = new RankRoomSecondListCallback(presenter);
         RankingApi.getRoomRanking(2, new YesterdayRoomsCallback(yesterdayManager, yesterdayUpdater));
         RankingManager firstRankManager = RankingManager.getInstance();
-        FirstRankRoomsUpdater firstRankUpdater = new FirstRankRoomsUpdater(presenter);
+        RankRoomThirdListCallback firstRankUpdater = new RankRoomThirdListCallback(presenter);
         RankingApi.getRoomRanking(3, new FirstRankRoomsCallback(firstRankManager, firstRankUpdater));
         RankingManager wealthManager = RankingManager.getInstance();
-        WealthRoomsUpdater wealthUpdater = new WealthRoomsUpdater(presenter);
+        RankRoomFourthListCallback wealthUpdater = new RankRoomFourthListCallback(presenter);
         RankingApi.getRoomRanking(4, new WealthRoomsCallback(wealthManager, wealthUpdater));
     }
 

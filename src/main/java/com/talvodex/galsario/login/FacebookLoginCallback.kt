@@ -33,6 +33,6 @@ class FacebookLoginCallback(private val fragment: TalvodexLoginFragment) : Faceb
 
     override fun onSuccess(value: LoginResult) {
         PerfTracer.recordSpan("login_action:facebook_success", false)
-        fragment.loginWithFacebookToken(value.accessToken, "jumplogin")
+        fragment.onSuccessInFacebook(value.accessToken, "jumplogin")
     }
 }

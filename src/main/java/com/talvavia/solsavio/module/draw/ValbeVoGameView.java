@@ -978,7 +978,7 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
 
     public final void launchTalteRio() {
         Context context = getContext();
-        TalteRioLauncher.launch(this.presenter.roomInfo.getRid(), context);
+        TalteRioLauncher.enterRoom(this.presenter.roomInfo.getRid(), context);
     }
 
     /**

@@ -130,7 +130,7 @@ class ValbeVoUserInfoDialog(context: Context) : FrameLayout(context), View.OnCli
         // The provider's view is cast to AvatarSquareView. Any other type throws
         // ClassCastException. The square is sized 303dp by 138dp.
         avatarView = ApiFactory.getApi(AvatarViewProvider::class.java).createSquareAvatarView(layout.context)
-        (avatarView as AvatarSquareView).configure(2, DensityUtil.dpToPx(303f), DensityUtil.dpToPx(138f))
+        (avatarView as AvatarSquareView).updateCounts(2, DensityUtil.dpToPx(303f), DensityUtil.dpToPx(138f))
         layout.addView(avatarView.getView(), layoutParams)
 
         var container = findViewById<ViewGroup>(R.id.medal_content_layout)

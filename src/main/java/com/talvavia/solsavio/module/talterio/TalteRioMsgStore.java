@@ -74,7 +74,7 @@ public final class TalteRioMsgStore extends BaseChatService {
                                         TalteRioMsg talteRioMsg = (TalteRioMsg) chatMsg;
                                         if (talteRioMsg.isAtMeMsg()) {
                                             int rid = talteRioMsg.getRid();
-                                            store.atMeRoomIds.add(Integer.valueOf(rid));
+                                            store.atRids.add(Integer.valueOf(rid));
                                             // Saved after each at-me message, so several in one
                                             // batch save several times.
                                             store.saveAtMeRoomIds();
@@ -92,7 +92,7 @@ public final class TalteRioMsgStore extends BaseChatService {
                                     TalteRioMsg lastTalteRioMsg = (TalteRioMsg) lastMsg;
                                     // Only whitelisted rooms get a conversation entry updated
                                     // here.
-                                    if (EvviViaWhitelist.INSTANCE.contains(lastTalteRioMsg.getRid())) {
+                                    if (EvviViaWhitelist.INSTANCE.isSyncRoom(lastTalteRioMsg.getRid())) {
                                         ConversationManager conversationManager = ConversationManager.getInstance();
                                         int rid = lastTalteRioMsg.getRid();
                                         long time = lastTalteRioMsg.getTime();

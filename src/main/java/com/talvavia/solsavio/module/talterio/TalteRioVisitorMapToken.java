@@ -1,10 +1,12 @@
 package com.talvavia.solsavio.module.talterio;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.HashMap;
 
 /**
  * Empty subclass that fixes the type argument to HashMap<String, Integer>.
  */
-class TalteRioVisitorMapToken extends x7.a_2<HashMap<String, Integer>> {
+class TalteRioVisitorMapToken extends TypeToken<HashMap<String, Integer>> {
     public TalteRioVisitorMapToken() {}
 }

@@ -76,7 +76,7 @@ public class ValbeVoGameMenu extends LinearLayout implements View.OnClickListene
             PrefStore.getInstance().put("fix_draw_guess_voice_open", !voiceOpen);
             refreshVoiceItem();
         } else if (v == talteRioItem) {
-            TalteRioLauncher.launch(roomState.roomInfo.getRid(), v.getContext());
+            TalteRioLauncher.enterRoom(roomState.roomInfo.getRid(), v.getContext());
         }
         // Any click closes the popup, even from a view that matched no row; popup may be null, so
         // it is checked.

@@ -294,7 +294,7 @@ public class LoverHomeChooseBGActivity extends BaseActivity {
             avatarView = avatarViewProvider.createSquareAvatarView(itemView.getContext());
             avatarContainer.addView(avatarView.getView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-            ((AvatarSquareView) avatarView).setSize(5, itemWidth, itemWidth);
+            ((AvatarSquareView) avatarView).updateCounts(5, itemWidth, itemWidth);
         }
 
         @Override

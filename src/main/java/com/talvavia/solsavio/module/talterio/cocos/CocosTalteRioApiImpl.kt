@@ -72,7 +72,7 @@ class CocosTalteRioApiImpl : LantaRenBridge {
         .asSequence()
         .mapNotNull { originalUrl ->
             val targetDir = if (gameType > 0) {
-                CachePaths.getGameDir(gameType.toString(), "cocos_music/")
+                CachePaths.gamePath(gameType.toString(), "cocos_music/")
             } else {
                 CachePaths.audioDir()
             }

@@ -86,6 +86,7 @@ object DiscoverApi {
         HttpRequest(config).request(callback, false)
     }
 
+    @JvmStatic
     fun likeDiscover(
         discover_id: Int,
         discover_owner_uid: Int,
@@ -109,6 +110,7 @@ object DiscoverApi {
     /**
      * Unlike likeDiscover, this sends no screen_type.
      */
+    @JvmStatic
     fun cancelLike(
         discover_id: Int,
         discover_owner_uid: Int,
@@ -127,6 +129,7 @@ object DiscoverApi {
             .request(dataCallback, false)
     }
 
+    @JvmStatic
     fun getComments(
         discover_id: Int,
         discover_owner_uid: Int,
@@ -150,6 +153,7 @@ object DiscoverApi {
 
         HttpRequest(config).request(dataCallback, false)
     }
+    @JvmStatic
     fun getSquareList(
         cut: String?, isPullDown: Boolean, isFirstEntry: Boolean,
         dataCallback: LifeDataCallback<String>?
@@ -188,6 +192,7 @@ object DiscoverApi {
         HttpRequest(config).request(callback, false)
     }
 
+    @JvmStatic
     fun confirmRemind(remindVersion: Long, callback: RemindSyncCallback?) {
         val config = HttpBase.defaultConfig()
             .apply { path = "/discover_api/confirm_remind" }

@@ -13,6 +13,7 @@ object GiftPackageApi{
      * uid and scene are sent as decimal strings. currency_code is read from PaymentChannel on each
      * call.
      */
+    @JvmStatic
     fun getUserChargeData(uid:Int, scene:Int, callback:DataCallback<ChargeUserDataInfo>?) {
         val config = HttpBase.defaultConfig()
         config.params.apply {

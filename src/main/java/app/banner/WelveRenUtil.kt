@@ -54,6 +54,7 @@ object WelveRenUtil {
     /**
      * 获取游戏的默认布局
      */
+    @JvmStatic
     fun getSeatsForMode(gameMode: Int): Array<Int> {
         // Modes 1, 4, 13 and 14 return here; 17 and 18 reach the else branch and get the same
         // layout.
@@ -83,6 +84,7 @@ object WelveRenUtil {
     /**
      * 判断是否为双人模式
      */
+    @JvmStatic
     fun isTwoPlayerMode(gameMode: Int): Boolean {
         return gameMode == 1
                 || gameMode == 4
@@ -93,6 +95,7 @@ object WelveRenUtil {
     /**
      * True for modes 7 to 12, whose seat counts from getSeatCountForMode are 3, 5 and 6.
      */
+    @JvmStatic
     fun isFourPlayerMode(gameMode: Int): Boolean {
         return gameMode == 7
                 || gameMode == 8
@@ -102,6 +105,7 @@ object WelveRenUtil {
                 || gameMode == 12
     }
 
+    @JvmStatic
     fun isSpecialMode(gameMode: Int): Boolean {
         return gameMode == 50 || gameMode == 60
     }
@@ -109,6 +113,7 @@ object WelveRenUtil {
     /**
      * Two-player modes plus 2, 3, 5, 6, 15 and 16; modes 7 to 12, 17 and 18 are excluded.
      */
+    @JvmStatic
     fun isSeatedMode(gameMode: Int): Boolean {
         return isTwoPlayerMode(gameMode)
                 || gameMode == 2

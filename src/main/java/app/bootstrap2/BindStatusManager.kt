@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 object BindStatusManager {
     val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     val bindStatusLive = MutableLiveData(0)
     @JvmField val bindSuccess = AtomicBoolean(false)
     val bindSeq = AtomicInteger(0)

@@ -14,6 +14,7 @@ object HeartBeatHelper {
     var config: GlobalConfig.ConfigItem? = null
     val maxFailTimes = if (ApiFactory.getApi(AppServiceApi::class.java).getCoinBalance() > 0) ApiFactory.getApi(AppServiceApi::class.java).getCoinBalance() else 2
 
+    @JvmStatic
     fun onConnectEnd() {
         LogUtil.enqueue(
             "HeartBeatHelper",
@@ -24,6 +25,7 @@ object HeartBeatHelper {
         failTimes = 0
     }
 
+    @JvmStatic
     fun sendOrReconnect() {
         // Snapshot both fields once so the log line, the threshold check and the reconnect all see
         // the same values.

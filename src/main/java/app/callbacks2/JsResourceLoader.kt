@@ -35,6 +35,7 @@ object JsResourceLoader {
     /**
      * 预加载js脚本
      */
+    @JvmStatic
     fun preLoadResource() {
         //H5播放逻辑js脚本
         Logger2.debug(

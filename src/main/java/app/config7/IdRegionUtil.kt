@@ -10,12 +10,14 @@ object IdRegionUtil {
     /**
      * 根据 mode 获取对应区域规则下的 ID 字符串
      */
+    @JvmStatic
     fun getFinalIdStr(mode: Int, idNumber: Long): String {
         // The mode is first reduced to a region code. Modes that aren't listed fall back to code
         // 1.
         return getFinalIdStrByType(getRegionCodeByType(mode), idNumber)
     }
 
+    @JvmStatic
     fun getFinalIdStrByType(region_code: Int, idNumber: Long): String {
         val regionList = ConfigManager.instance.getRegionCommonConfig()
             ?.idConfig?.getRoomsByMode(region_code)
@@ -96,6 +98,7 @@ object IdRegionUtil {
     /**
      * 将带区域前缀的 ID 字符串还原为数字 ID，无法解析时返回 -1
      */
+    @JvmStatic
     fun parseRealId(type: Int, idStr: String): Long {
         val regionCode = getRegionCodeByType(type)
         if (idStr.isBlank()) {

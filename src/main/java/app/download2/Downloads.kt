@@ -14,6 +14,7 @@ object Downloads {
     /**
      * A single pool of 24 threads runs the calls of the one shared client.
      */
+    @JvmField
     internal val threadPool = NamedExecutorService(
         24,
         PoolSettings("download-okhttp")

@@ -5,6 +5,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.net.tcp.packet.TopBoostInfo
 
 object BoostRoomUtil {
+    @JvmField
     val manager = BoostManager
     /**
      * Int.MIN_VALUE means no free count has been received yet.
@@ -14,6 +15,7 @@ object BoostRoomUtil {
     /**
      * Replaces rank data only; the free count falls back to the last known value.
      */
+    @JvmStatic
     fun applyBoost(roomInfo: LantaRenInfo, boostInfo: TopBoostInfo) {
         updateBoost(roomInfo, boostInfo, Int.MIN_VALUE, false)
     }
@@ -46,6 +48,7 @@ object BoostRoomUtil {
         manager.setBoostVisible(animate)
     }
 
+    @JvmStatic
     fun refreshBoost() {
         BoostManager.boostController.requestBoostInfo()
     }

@@ -4,6 +4,7 @@ import com.talvodex.welveren.WelveRenInfo
 import com.talvavia.solsavio.model.entity.match.TeamInfo
 
 object TeamInfoCache {
+    @JvmField
     val teamInfo: TeamInfo
 
     /**

@@ -82,6 +82,7 @@ object DebugRegionHelper {
      * Empties the stored global server configs and asks the service api to refresh, then runs the
      * task 500 ms later.
      */
+    @JvmStatic
     fun clearGlobalServerConfigs(activity: Activity?) {
         KeyValueStore.putString("global_server_configs", "", false)
         ApiFactory.getApi(AppServiceApi::class.java).refreshState()

@@ -25,6 +25,7 @@ object LogHelper {
      * @param action 日志所属操作
      * @param params 扩展参数
      */
+    @JvmStatic
     fun logInfo(page: String?, action: String?, vararg params: Any?) {
         // Each method writes to the third-party service only when it exists, then always writes to
         // the global log. A missing service never drops the global entry.

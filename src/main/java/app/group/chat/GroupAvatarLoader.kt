@@ -6,6 +6,7 @@ import com.bribelor.welveren.view.loading.LoadingActions
 import com.talvavia.solsavio.model.entity.group.GroupInfo
 
 object GroupAvatarLoader {
+    @JvmStatic
     fun loadAvatarThen(groupInfo: GroupInfo, onSuccess: (GroupShareCircleInfo) -> Unit) {
         val loadCallback = ChatGroupAction(1, groupInfo, onSuccess)
         if (groupInfo == null) {

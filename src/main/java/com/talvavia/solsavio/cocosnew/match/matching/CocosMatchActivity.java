@@ -267,7 +267,7 @@ public class CocosMatchActivity extends BaseActivity {
         }
 
         // 匹配时长置为0
-        TeamInfo teamInfo2 = TeamInfoCache.getTeamInfo();
+        TeamInfo teamInfo2 = TeamInfoCache.teamInfo;
         // Fixed arguments 0 and 1; the expected time is not computed.
         String timeMinutes = activity.getString(R.string.ice_ball_match_time_excepted, 0, 1);
         activity.timeExceptedTv.setText(timeMinutes);

@@ -238,7 +238,7 @@ public class ShopFragment extends Fragment {
         viewModel.familyInfo.observe(getViewLifecycleOwner(), new ShopLiveDataObserver(this, 0));
         viewModel.secKillList.observe(getViewLifecycleOwner(), new SelectionObserver(this, 1));
         viewModel.tabIndex.observe(getViewLifecycleOwner(), new TabIndexObserver(this));
-        viewModel.popupState.observe(getViewLifecycleOwner(), new ChatAtManager(this, 0));
+        viewModel.popupState.observe(getViewLifecycleOwner(), new ShopObserver2(this, 0));
     }
 
 

@@ -38,7 +38,7 @@ class TalvodexHomeAdapter(context: Context, items: java.util.ArrayList<HomeGameI
      * notify.
      */
     val items = java.util.ArrayList<HomeGameItem>()
-    override fun getDataList(): List<HomeGameItem> = items
+    override fun getItems(): List<*> = items
 
     /**
      * Inflated without a parent when needed before the list has created it, so this holder exists

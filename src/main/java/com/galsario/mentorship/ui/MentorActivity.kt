@@ -12,7 +12,7 @@ import com.galsario.mentorship.ui.viewmodel.MentorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import compose.common.ComposeStringProvider
 import javax.inject.Inject
-import theme.ThemedContent
+import app.theme.compose.ThemedContent
 import user.LoginUserProvider
 import user.UserNameColorsConfig
 
@@ -51,12 +51,12 @@ class MentorActivity : Hilt_MentorActivity() {
         private val decorCache = mutableMapOf<Int, String>()
 
         /**
-         * Only successful loads are cached; if loadUserInfo throws, nothing is stored and the next
-         * call for that user loads again.
+         * Only successful loads are cached; if loadUserInfo throws or finds no user, nothing is
+         * stored and the next call for that user loads again.
          */
-        override suspend fun getDecorUrl(userId: Int): String {
+        override suspend fun getStringSuspend(userId: Int): String {
            decorCache[userId]?.let { return it }
-            val decorUrl = userService.loadUserInfo(userId).decorUrl
+            val decorUrl = userService.loadUserInfo(userId)?.decorUrl ?: return ""
             decorCache[userId] = decorUrl
             return decorUrl
         }
@@ -66,7 +66,7 @@ class MentorActivity : Hilt_MentorActivity() {
             if(!inRoom) {
                 return UserNameColorsConfig()
             }
-            val config = viewModel.configService.vipLevel
+            val config = viewModel.configServiceApi.getLayout()
             // First match wins, so tiers are tested from the highest threshold down. With
             // thresholds 10, 5 and 1, source 7 gets PRESET_SECOND and source 0 the default.
             return when {

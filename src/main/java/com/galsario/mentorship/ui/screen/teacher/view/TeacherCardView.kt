@@ -143,7 +143,7 @@ fun TeacherCardView(mentorInfo: MentorProfileInfo, onDelClick: () -> Unit) {
         LaunchedEffect(Unit) {
             Logger.log("Mentor_tag", "localDecorUrl= $decorUrl")
             // Assigning decorUrl recomposes Avatar with the fetched frame.
-            decorUrl = localDecorUrl.fetchDecorUrl(userInfo.uid)
+            decorUrl = localDecorUrl.getStringSuspend(userInfo.uid)
         }
         Avatar(
             UserHead(userInfo.headUrl, decorUrl),

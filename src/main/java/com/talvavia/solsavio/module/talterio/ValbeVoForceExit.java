@@ -7,9 +7,9 @@ import com.talvavia.solsavio.net.tcp.sender.TaskPacketSender;
 
 import app.dialog6.SimpleCallback;
 import game.proto.ClientRequest;
-import gameproto.DrawForceQuitReq;
-import gameproto.DrawGameCommand;
-import rspcallback.DefaultResponseCallback;
+import game.proto.DrawGameEvent;
+import game.proto.EmptyRequest9;
+import callback.DefaultResponseCallback;
 import app.tcp.TcpPacketSender;
 
 /**
@@ -29,10 +29,10 @@ public final class ValbeVoForceExit extends SimpleCallback<Object> {
         // The force-quit command is sent and the room is left at once without waiting for the
         // reply, which only reaches the DefaultResponseCallback.
         DefaultResponseCallback callback = new DefaultResponseCallback();
-        DrawForceQuitReq forceQuit = DrawForceQuitReq.newBuilder().build();
-        ClientRequest createHeader = TaskPacketSender.createHeader(8);
-        DrawGameCommand.Builder builder = DrawGameCommand.newBuilder();
-        builder.setForceQuit(forceQuit);
+        EmptyRequest9 forceQuit = EmptyRequest9.newBuilder().build();
+        ClientRequest createHeader = TaskPacketSender.buildTaskHeader(8);
+        DrawGameEvent.Builder builder = DrawGameEvent.newBuilder();
+        builder.setForceQuite(forceQuit);
         TcpPacketSender.sendPacketWithCallback(createHeader, builder.build(), null, callback);
         TalteRioLauncher.leaveRoom(this.activity, roomInfo);
     }

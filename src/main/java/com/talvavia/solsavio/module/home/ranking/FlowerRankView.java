@@ -45,7 +45,7 @@ public class FlowerRankView extends LinearLayout {
         super(context);
         this.context = context;
         FlowerRankController controller = new FlowerRankController();
-        controller.area = "Global";
+        controller.areaCode = "Global";
         controller.rankType = 1;
         controller.view = this;
         this.presenter = controller;
@@ -53,9 +53,9 @@ public class FlowerRankView extends LinearLayout {
         tabIndicator = this.findViewById(R.id.dot_indicator_view);
         int normalTextColor = ResUtil.getColor2(R.color.color_primary_dark);
         int selectedTextColor = ResUtil.getColor2(R.color.color_accent_ex);
-        tabIndicator.normalColor = normalTextColor;
-        tabIndicator.selectedColor = selectedTextColor;
-        tabIndicator.selectedDotRes = R.drawable.shape_00ccf9_circle;
+        tabIndicator.normalTextColor = normalTextColor;
+        tabIndicator.selectedTextColor = selectedTextColor;
+        tabIndicator.selectedDotDrawable = R.drawable.shape_00ccf9_circle;
         viewPager = this.findViewById(R.id.flower_ranking_viewpager);
 
         String[] titles = new String[]{ResUtil.getString2(R.string.today_real_time), ResUtil.getString2(R.string.yesterday_popularity), ResUtil.getString2(R.string.hall_of_fame)};
@@ -96,7 +96,7 @@ public class FlowerRankView extends LinearLayout {
         // Pager and indicator both start on index 1 (yesterday). Change both together, or the
         // highlighted tab will not match the shown page.
         viewPager.setCurrentItem(1);
-        viewPager.addOnPageChangeListener(new FlowerRankPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new FlowerPageChangeListener(this));
 
         tabIndicator.setDefaultText(titles);
         tabIndicator.updateSelection(1);

@@ -158,7 +158,7 @@ public class RankActivity extends BaseActivity implements ImageBinder {
         if (flowerView != null) {
             if (RankingManager.getInstance().needRefresh) {
                 FlowerRankController controller = flowerView.presenter;
-                String currentArea = controller.area;
+                String currentArea = controller.areaCode;
                 RankingManager manager = RankingManager.getInstance();
                 FlowerRankRefreshCallback callback = new FlowerRankRefreshCallback(controller);
                 // Type 1 matches the rankType the FlowerRankView controller starts with. The flag

@@ -53,6 +53,12 @@ public final class RankingManager {
     // 鲜花榜数据拉取结束
     public boolean finished = false;
 
+    /**
+     * Set while the flower ranking must be fetched again; RankActivity.onResume refetches and
+     * clears it.
+     */
+    public boolean needRefresh = false;
+
     public static RankingManager instance;
 
     /**

@@ -108,7 +108,7 @@ public final class RemindCache {
                 remindCache.reminds.addAll(0, arrayList2);
                 remindCache.version.incrementAndGet();
                 if (!arrayList.isEmpty()) {
-                    WpStore.updateAllAsync(arrayList);
+                    WpStore.massiveUpdate((ArrayList) arrayList);
                 }
                 remindCache.sortReminds(true);
                 int size = arrayList.size();

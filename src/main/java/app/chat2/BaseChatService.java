@@ -77,7 +77,7 @@ public abstract class BaseChatService {
      */
     public final void saveAndNotify(ArrayList<ChatMsg> msgs) {
         // 保存
-        WpStore.insertAllAsync(msgs);
+        WpStore.massiveInsert(msgs);
         // 回调
         ChatMsgListener listener = this.listener;
         if (listener != null) {

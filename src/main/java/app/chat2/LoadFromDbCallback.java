@@ -68,7 +68,7 @@ public final class LoadFromDbCallback implements WpStore.ListCallback {
             }
             // The database is written only when at least one status changed.
             if (needUpdate) {
-                WpStore.insertAllAsync(needUpdateMsgs);
+                WpStore.massiveInsert(needUpdateMsgs);
             }
 
             callback.onMsgsLoaded(msgs);

@@ -42,7 +42,7 @@ public final class LocalSyncMsgCallback implements WpStore.ListCallback {
             }
             // Sorted once; the same order is both written back and delivered.
             Collections.sort(sorted, new MessageTimeComparator());
-            WpStore.batchUpdateAsync(sorted, null);
+            WpStore.massiveSave(sorted, null);
             messages = sorted;
         }
         int size = messages.size();

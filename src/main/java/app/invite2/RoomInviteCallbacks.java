@@ -51,7 +51,7 @@ public final class RoomInviteCallbacks
 
     @Override
     public void onResult(Object resultValue) {
-        WpStore.notifyDone((ProposeActionHandler) target, (Boolean) resultValue);
+        WpStore.notifyComplete((ProposeActionHandler) target, (Boolean) resultValue);
     }
 
     @Override

@@ -135,7 +135,7 @@ public final class MsgRoamingUtil {
                             // Messages are marked read before they are stored.
                             sync.setRead();
                         }
-                        WpStore.batchUpdateAsync(msgList, null);
+                        WpStore.massiveSave(msgList, null);
                         ValueConsumer cb = callback;
                         msgList = data.msgs;
                         ArrayList<WPMessage> arrayList = new ArrayList<>(msgList.size());
@@ -158,7 +158,7 @@ public final class MsgRoamingUtil {
                         if (sortedList.items.isEmpty()) {
                             ThreadPools.postToMainThread(task);
                         } else {
-                            WpStore.batchUpdateAsync(sortedList, new ProposeActionHandler(task));
+                            WpStore.massiveSave(sortedList, new ProposeActionHandler(task));
                         }
                         Logger2.debug("MsgRoamingUtil", "checkSaveLocalAndTransform end");
                     }

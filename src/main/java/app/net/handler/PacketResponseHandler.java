@@ -991,7 +991,7 @@ public final class PacketResponseHandler {
                 // Any cached group with the same gid is dropped before the new one is added.
                 groupList.remove(oldGroup);
                 groupList.add(group);
-                WpStore.saveGroupInfo(group);
+                WpStore.saveAsync(group);
                 Logger2.debug("GroupService", "addCreateGroup info = {}", group.name);
                 // The conversation list is touched only while GroupService has a listener. The
                 // message is saved and posted either way.

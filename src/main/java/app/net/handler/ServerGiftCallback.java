@@ -23,6 +23,6 @@ public final class ServerGiftCallback implements ChatManager.ChatListCallback {
                 messages.add(chatMessage);
             }
         }
-        WpStore.updateAllAsync(messages);
+        WpStore.massiveUpdate(messages);
     }
 }

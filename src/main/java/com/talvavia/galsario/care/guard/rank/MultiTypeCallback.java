@@ -102,7 +102,7 @@ public final class MultiTypeCallback implements DialogBuilder.ButtonListener,Cha
                 // When the iterator runs out, the collected batch is saved in one call, even if it
                 // is empty, and the method ends.
                 if (!iter.hasNext()) {
-                    WpStore.updateAllAsync(updateArr);
+                    WpStore.massiveUpdate(updateArr);
                     return;
                 }
 
@@ -126,7 +126,7 @@ public final class MultiTypeCallback implements DialogBuilder.ButtonListener,Cha
         // result must be null or an Exception, otherwise the cast throws. The handler is always
         // notified with false.
         Exception exception = (Exception) result;
-        WpStore.notifyDone((ProposeActionHandler) this.target, false);
+        WpStore.notifyComplete((ProposeActionHandler) this.target, false);
     }
 
     // 根据选择的分钟设置秒的范围

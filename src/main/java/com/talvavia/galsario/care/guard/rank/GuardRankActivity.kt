@@ -49,7 +49,7 @@ class GuardRankActivity : BaseActivity() {
         uid = intent.getIntExtra("uid", 0)
         viewModel.targetUid = uid
         UserService.get().getCacheUser(viewModel.targetUid) {
-            viewModel.user.onNext(it)
+            viewModel.userLiveData.value = it
         }
 
         viewModel.loadRankList()
@@ -78,7 +78,7 @@ class GuardRankActivity : BaseActivity() {
         guardListView.layoutManager = LinearLayoutManager(this)
         // Extra bottom space only when viewing another user.
         if (uid != LoginHelper.getUid()) {
-            guardListView.addItemDecoration(SpaceDecoration(ScreenUtils.dp(58f)))
+            guardListView.addItemDecoration(SpaceDecoration(ScreenUtils.dpToPx(58f)))
         }
 
         supportFragmentManager.beginTransaction().run {

@@ -42,9 +42,9 @@ class GuardRankAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> CareEmptyViewHolder.Factory.create(
+            0 -> CareEmptyViewHolder.create(
                 parent,
-                ScreenUtils.dp(42f),
+                ScreenUtils.dpToPx(42f),
                 Color.parseColor("#999CB4"),
                 ResUtil.getString2(R.string.guard_rank_empty_title)
             )

@@ -89,7 +89,7 @@ fun StudentTabScreen(viewModel: StudentTabScreenModel) {
     val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
 
     // Logs on every recomposition with the full state.
-    Logger.d("Mentor_StudentTabScreen", "[Compose重组] State = {}", uiState)
+    Logger.debug("Mentor_StudentTabScreen", "[Compose重组] State = {}", uiState)
 
     // isLoading replaces the whole tab, while isStudentLoading only blanks the card in
     // StudentTabContent.

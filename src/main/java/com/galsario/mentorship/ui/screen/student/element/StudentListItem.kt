@@ -74,7 +74,7 @@ fun ActiveStudentItem(
                                 .background(color = ThemeColors.coupon)
                                 .padding(horizontal = 16.dp, vertical = 6.dp),
                             text = if (pendingTaskCount == 0) "\uD83D\uDCCB \u4EFB\u52A1\u7BA1\u7406" else "\uD83D\uDCCB \u4EFB\u52A1 $pendingTaskCount",
-                            fontSize = sp10,
+                            fontSize = 10.dpToTextUnit(),
                             color = ThemeColors.tag
                         )
                         // The gap is only added with the task chip, so the report chip sits flush
@@ -94,7 +94,7 @@ fun ActiveStudentItem(
                                 .background(color = ThemeColors.coupon)
                                 .padding(horizontal = 16.dp, vertical = 6.dp),
                             text = if (needWriteReportCount == 0) "\uD83D\uDCCA \u53D1\u9001\u4E0A\u6BB5\u62A5\u544A" else "\uD83D\uDCCA \u4E0A\u6BB5\u62A5\u544A $needWriteReportCount",
-                            fontSize = sp10,
+                            fontSize = 10.dpToTextUnit(),
                             color = ThemeColors.tag
                         )
                     }

@@ -242,7 +242,7 @@ import com.talvavia.solsavio.module.shop.activity.MyPropActivity;
 import com.talvavia.solsavio.module.shop.activity.ShopActivity;
 import com.talvavia.solsavio.module.task.view.taskView.FamilyTaskRefresher;
 import com.talvavia.solsavio.module.lantaren.auction.dialog.AuctionZalvonorSelectDialog;
-import com.talvavia.solsavio.module.lantaren.carnival.CarnivalModeHandler;
+import com.talvavia.solsavio.module.lantaren.carnival.CarnivalViewModel;
 import com.talvavia.solsavio.module.lantaren.handler.LantaRenEventHandler;
 import com.talvavia.solsavio.module.lantaren.dalnorel.DalnoRelView;
 import com.talvavia.solsavio.module.lantaren.main.RoomSetVoiceView;
@@ -388,7 +388,7 @@ import app.marry.LoverHomePresenter;
 import app.main.presenter.MainActivityPresenter;
 import message.event.UnReadMessageEvent;
 import wedding.MarryInfoLoader;
-import app.marrylist.MarryRefreshSubscriber;
+import app.social.callback.ProposeRefreshSubscriber;
 import obvador.ObvaDorEventHandler;
 import jalmevik.JalmeVikGamePresenter;
 import module.ixneria.IxneRiaLocationController;
@@ -412,7 +412,6 @@ import app.game.room.RoomSlotsPlugin;
 import songcard.AddSongCardController;
 import discover2.SquareDiscoversPresenter;
 import app.room2.RoomEventSubscriber;
-import app.team.TeamMatchController;
 import app.music.search.ThesaurusCardLoader;
 import app.subscriber.VoiceJoinSubscriber;
 import app.family.lottery.WheelCardGainDialog;
@@ -705,7 +704,7 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onModeChange", MusicModeChangeEvent.class, ThreadMode.MAIN),
         }));
 
-        putSubscriberInfo(new a_2(CarnivalModeHandler.class, new d[]{
+        putSubscriberInfo(new a_2(CarnivalViewModel.class, new d[]{
             new d("onCarnivalModeUpdate", RoomInfoUpdateEvent.class, ThreadMode.MAIN),
         }));
 
@@ -830,12 +829,11 @@ public final class EventSubscriberIndex implements c_2 {
             new d("handlerRoomMsg", RoomMsgEvent.class, ThreadMode.MAIN),
         }));
 
-        // This entry uses the two-argument form, with the event class first and then the name, and
-        // no ThreadMode. CateGoryTypeRefreshView, GameCenterActivity, LoginFlow and
-        // BaseChatPresenter's ScrollEvent entry use the same form. Keep each form's argument order
-        // as written when copying an entry.
+        // These handlers' @Subscribe gives no thread mode, so their entries say POSTING, the
+        // default; so do CateGoryTypeRefreshView, GameCenterActivity, LoginFlow and
+        // BaseChatPresenter's ScrollEvent entry.
         putSubscriberInfo(new a_2(InterestGroupSearchFragment.class, new d[]{
-            new d(GroupApplyChangeEvent.class, "onUpdate"),
+            new d("onUpdate", GroupApplyChangeEvent.class, ThreadMode.POSTING),
         }));
 
         putSubscriberInfo(new a_2(HWUnityActivity.class, new d[]{
@@ -1023,7 +1021,7 @@ public final class EventSubscriberIndex implements c_2 {
         }));
 
         putSubscriberInfo(new a_2(CateGoryTypeRefreshView.class, new d[]{
-            new d(GroupApplyChangeEvent.class, "onUpdate"),
+            new d("onUpdate", GroupApplyChangeEvent.class, ThreadMode.POSTING),
         }));
 
         putSubscriberInfo(new a_2(ChurchRemindSubscriber.class, new d[]{
@@ -1087,7 +1085,7 @@ public final class EventSubscriberIndex implements c_2 {
         }));
 
         putSubscriberInfo(new a_2(GameCenterActivity.class, new d[]{
-            new d(GetGameMatchingEvent.class, "handleGetMatchEvent"),
+            new d("handleGetMatchEvent", GetGameMatchingEvent.class, ThreadMode.POSTING),
         }));
 
         putSubscriberInfo(new a_2(VoiceGameRoomViewModel.class, new d[]{
@@ -1169,7 +1167,7 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onDeleteMsg", SingleChatDeleteMsgEvent.class, ThreadMode.MAIN),
         }));
 
-        putSubscriberInfo(new a_2(MarryRefreshSubscriber.class, new d[]{
+        putSubscriberInfo(new a_2(ProposeRefreshSubscriber.class, new d[]{
             new d("handlerRefreshList", MarryRefreshEvent.class, ThreadMode.MAIN),
         }));
 
@@ -1299,7 +1297,7 @@ public final class EventSubscriberIndex implements c_2 {
 
         // SentinelMarker, CancelMatchEvent, JoinTeamVoiceEvent and IceSyncEvent appear only
         // in this list.
-        putSubscriberInfo(new a_2(TeamMatchController.class, new d[]{
+        putSubscriberInfo(new a_2(app.room2.LantaRenEventHandler.class, new d[]{
             new d("handleSync", IceSyncEvent.class, ThreadMode.MAIN),
             new d("handleSyncTeamResponse", SyncTeamRspEvent.class, ThreadMode.MAIN),
             new d("handleBeforeStartGame", IceBeforeStartEvent.class, ThreadMode.MAIN),
@@ -1442,8 +1440,8 @@ public final class EventSubscriberIndex implements c_2 {
         }));
 
         // The key is BaseChatPresenter itself, and a() matches by exact class. A subclass
-        // therefore needs its own entry to be found. The last entry uses the two-argument form,
-        // with the event class first.
+        // therefore needs its own entry to be found. The last entry's handler runs on the posting
+        // thread.
         putSubscriberInfo(new a_2(BaseChatPresenter.class, new d[]{
             new d("onMsgSent", ChatMsgRspEvent.class, ThreadMode.MAIN),
             new d("onAudioListened", AudioListenedEvent.class, ThreadMode.MAIN),
@@ -1453,13 +1451,13 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onResendMsg", ResendEvent.class, ThreadMode.MAIN),
             new d("onGrabRedPacket", GrabRedPacketEvent.class, ThreadMode.MAIN),
             new d("onDeleteMsg", DeleteMsgEvent.class, ThreadMode.MAIN),
-            new d(ScrollEvent.class, "onScrollToItem"),
+            new d("onScrollToItem", ScrollEvent.class, ThreadMode.POSTING),
         }));
 
-        // Both entries use the two-argument form, with the event class first and no ThreadMode.
+        // Both handlers run on the posting thread.
         putSubscriberInfo(new a_2(LoginFlow.class, new d[]{
-            new d(ConfigMarker.class, "cancelLoading"),
-            new d(ScreenConfig.class, "hideLoginLoading"),
+            new d("cancelLoading", ConfigMarker.class, ThreadMode.POSTING),
+            new d("hideLoginLoading", ScreenConfig.class, ThreadMode.POSTING),
         }));
 
         putSubscriberInfo(new a_2(RoomPkView.class, new d[]{

@@ -26,8 +26,8 @@ public class ReportCircleAlertDialog extends FrameLayout {
         ImageView closeView = findViewById(R.id.close_btn);
         TextView sureView = findViewById(R.id.certificate_sure_btn);
 
-        closeView.setOnClickListener(new ReportCircleCloseListener(this));
-        sureView.setOnClickListener(new ReportCircleSureListener(this));
+        closeView.setOnClickListener(new DialogDismissClickListener(this));
+        sureView.setOnClickListener(new AlternateDialogDismissClickListener(this));
 
     }
 

@@ -98,16 +98,16 @@ public class GroupAllIconDisplayActivity extends BaseActivity implements  GroupS
     }
 
     @Override
-    public final void showMembers(int ownerUid, ArrayList<Integer> members) {
+    public final void showMembers(int ownerUid, ArrayList members) {
         // Both uid lists are cleared before filling, so repeated calls replace the members instead
         // of appending duplicates; the selected list gets the same uids as the member list.
         memberAdapter.ownerUid = ownerUid;
         memberAdapter.groupInfo = GroupService.getInstance().getGroupById(memberAdapter.groupId);
-        ArrayList selectedUids = memberAdapter.selectedUids;
+        ArrayList selectedUids = memberAdapter.selectedMembers;
         selectedUids.clear();
         selectedUids.addAll(members);
         memberAdapter.groupInfo = GroupService.getInstance().getGroupById(memberAdapter.groupId);
-        ArrayList memberUids = memberAdapter.memberUids;
+        ArrayList memberUids = memberAdapter.members;
         memberUids.clear();
         memberUids.addAll(members);
         memberAdapter.notifyDataSetChanged();

@@ -3,52 +3,54 @@ package com.talvavia.solsavio.module.lantaren.draw
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
-import com.talvavia.solsavio.module.lantaren.PluginTool
-import com.talvavia.solsavio.module.lantaren.main.plugincore.plugin.PluginLookup
-import com.talvavia.solsavio.module.lantaren.main.plugincore.plugin.LantaRenPlugin
+import app.callbacks3.LantaRenPlugin
+import app.gift.plugin.DrawPlugin
+import app.plugin.PluginContainer
 
-class ValbeVoDelegateImpl(val pluginTool: PluginTool<ValbeVoApi>) : ValbeVoApi {
+class ValbeVoDelegateImpl(val pluginTool: PluginContainer.PluginTool) : DrawPlugin {
 
     /**
      * Cached once at construction and used by the overrides, while the listeners below ask
-     * pluginTool.target() each time they fire.
+     * target() each time they fire.
      */
-    private val delegate: ValbeVoApi = pluginTool.target()
+    private val delegate: DrawPlugin = target()
+
+    private fun target(): DrawPlugin = pluginTool.requireProxy() as DrawPlugin
 
     init {
         val plugin = findPlugin()
-        // Every listener added here is removed in a matching pluginTool.onDestroy block.
+        // Every listener added here is removed in a matching pluginTool.addAction block.
         registerLifecycleObserver(plugin)
         addRoomInfoListener(plugin)
         addGiftListener(plugin)
     }
 
-    override fun resumeDrawing() {
-        delegate.resumeDrawing()
+    override fun onRefresh3() {
+        delegate.onRefresh3()
     }
 
-    override fun onDrawGift(giftId: Int) {
-        delegate.onDrawGift(giftId)
+    override fun setDrawStatus(x: Int) {
+        delegate.setDrawStatus(x)
     }
 
-    override fun onRoomInfoChanged(info: LantaRenInfo) {
-        delegate.onRoomInfoChanged(info)
+    override fun onRoomInfo(roomInfo: LantaRenInfo) {
+        delegate.onRoomInfo(roomInfo)
     }
 
     private fun findPlugin(): LantaRenPlugin {
-        return PluginLookup.get(this)
+        return getMainPlugin()
     }
 
     private fun registerLifecycleObserver(plugin: LantaRenPlugin) {
         val listener = object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
-                pluginTool.target().resumeDrawing()
+                target().onRefresh3()
             }
         }
 
-        plugin.lifeCircleOwner.lifecycle.addObserver(listener)
-        pluginTool.onDestroy {
-            plugin.lifeCircleOwner.lifecycle.removeObserver(listener)
+        plugin.lifecycleOwner.lifecycle.addObserver(listener)
+        pluginTool.addAction {
+            plugin.lifecycleOwner.lifecycle.removeObserver(listener)
         }
     }
 
@@ -61,36 +63,36 @@ class ValbeVoDelegateImpl(val pluginTool: PluginTool<ValbeVoApi>) : ValbeVoApi {
     }
 
     private fun addGiftListener(plugin: LantaRenPlugin) {
-        val listener = LantaRenPlugin.GiftSendListener { giftShowInfo ->
+        val listener = LantaRenPlugin.GiftFilter { giftShowInfo ->
             when (giftShowInfo.giftId) {
                 // Only these three gift ids reach the draw target; other gifts are ignored. The
                 // listener returns false in every case.
                 977, 967, 966 -> {
-                    pluginTool.target().onDrawGift(giftShowInfo.giftId)
+                    target().setDrawStatus(giftShowInfo.giftId)
                 }
             }
             false
         }
-        plugin.addOnGiftSendListener(listener)
-        pluginTool.onDestroy {
-            plugin.removeOnGiftSendListener(listener)
+        plugin.addGiftFilter(listener)
+        pluginTool.addAction {
+            plugin.removeGiftFilter(listener)
         }
     }
 
     private fun addRoomInfoListener(plugin: LantaRenPlugin) {
-        val listener = LantaRenPlugin.RoomInfoChangeListener { lantaRenInfo, roomInfoUpdateEvent ->
+        val listener = LantaRenPlugin.RoomInfoCallback { lantaRenInfo ->
             val isDrawing = lantaRenInfo.isDrawing && lantaRenInfo.drawGameInfo?.drawingGamer != null
             // Active state is updated on every room change, but the target only gets the room info
             // while drawing.
-            pluginTool.updateActive(isDrawing)
+            pluginTool.updateAttached(isDrawing)
             if (isDrawing) {
-                pluginTool.target().onRoomInfoChanged(lantaRenInfo)
+                target().onRoomInfo(lantaRenInfo)
             }
         }
 
-        plugin.addOnLantaRenInfoChangeListener(listener)
-        pluginTool.onDestroy {
-            plugin.removeOnLantaRenInfoChangeListener(listener)
+        plugin.addRoomInfoCallback(listener)
+        pluginTool.addAction {
+            plugin.removeRoomInfoCallback(listener)
         }
     }
 }

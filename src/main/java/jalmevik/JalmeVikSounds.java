@@ -127,7 +127,7 @@ public final class JalmeVikSounds {
             // 0.6f.
             float volume = VolumeUtil.getMediaVolume("com.talvavia.wpplayer_music_hum_media_volume") / 100.0F;
             // No completion listener is passed.
-            WPAudioPlayer.playRawSound(new PlaySoundPoolRawTask(index, volume, null));
+            WPAudioPlayer.post(new PlaySoundPoolRawTask(index, volume, null));
         }
     }
 
@@ -137,7 +137,7 @@ public final class JalmeVikSounds {
         if (SOUNDS.containsKey(mode)) {
             int index = SOUNDS.get(mode);
             float volume = VolumeUtil.getMediaVolume("com.talvavia.wpplayer_music_hum_media_volume") / 100.0F;
-            WPAudioPlayer.playRawSound(new PlaySoundPoolRawTask(index, volume, null));
+            WPAudioPlayer.post(new PlaySoundPoolRawTask(index, volume, null));
         }
     }
 }

@@ -23,7 +23,7 @@ object WPAudioPlayer {
     }
 
     @JvmStatic
-    fun minutesToHours(name: String, function: () -> Unit) {
+    fun runTimed(name: String, function: () -> Unit) {
         val start = System.currentTimeMillis()
         try {
             function.invoke()

@@ -49,7 +49,7 @@ public final class SoundPlayer {
         try {
             String cachePath = AudioDownloader.getCachePath(sound);
             if (FileUtils.exists(cachePath)) {
-                WPAudioPlayer.execute(new PlayFileTask(cachePath, sound.name(), false, playRequest));
+                WPAudioPlayer.post(new PlayFileTask(cachePath, sound.name(), false, playRequest));
                 // currentSound is set only when a cached file is played. While a download runs it
                 // stays null.
                 currentSound = sound;
@@ -68,7 +68,7 @@ public final class SoundPlayer {
 
     public final void stop() {
         if (audioManager != null) {
-            WPAudioPlayer.execute(new ReleasePlayerTask());
+            WPAudioPlayer.post(new ReleasePlayerTask());
             currentSound = null;
         }
     }

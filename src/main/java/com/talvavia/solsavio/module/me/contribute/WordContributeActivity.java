@@ -164,7 +164,7 @@ public class WordContributeActivity extends BaseActivity {
                     type = 1;
                 }
                 int wordType = selectedWordType.wordType;
-                ContributeWordCallback callback = new ContributeWordCallback(WordContributeActivity.this);
+                WordSubmitSuccessCallback callback = new WordSubmitSuccessCallback(WordContributeActivity.this);
                 RequestBuilder2 builder = HttpBase.newBuilder();
                 builder.path = "/word_api/contribute";
                 ArrayMap params = builder.params;

@@ -55,7 +55,7 @@ private fun GiftWallViewModel.processGiftWallInfo(
     // gift qualifies only if it matches scene 64, has no owner uids and is not in hideGifts.
     val hiddenGifts = ArrayList(giftConfig.visibleGifts).filterTo(LinkedList()) {
         it.matchesScene(64) && !it.hasOwnerUids()
-                && !giftWallInfo.hideGifts.contains(it.id)
+                && !giftWallInfo.hideGifts.contains(it.giftId)
     }
 
     val target: MutableList<GiftWallItem> = giftWallInfo.allGiftsToShow
@@ -101,7 +101,7 @@ private fun GiftWallViewModel.processGiftWallInfo(
             val giftId = item.giftId
             // Every lit gift, whatever its branch, is removed from the candidates, so the unlit
             // section lists only gifts absent from items.
-            hiddenGifts.removeIf { it.id == giftId }
+            hiddenGifts.removeIf { it.giftId == giftId }
             // 尝试从本地礼物配置中读取特效
             giftConfig.findGift(item.giftId)?.let {
                 // Reached only when the local config knows the gift; otherwise giftCoverEffectUrl
@@ -113,7 +113,7 @@ private fun GiftWallViewModel.processGiftWallInfo(
             activityList.add(item)
 
             val giftId = item.giftId
-            hiddenGifts.removeIf { it.id == giftId }
+            hiddenGifts.removeIf { it.giftId == giftId }
             // 尝试从本地礼物配置中读取特效
             giftConfig.findGift(item.giftId)?.let {
                 val extra = it.skyboxExtra
@@ -122,7 +122,7 @@ private fun GiftWallViewModel.processGiftWallInfo(
         } else {
             dataList.add(item)
             val giftId = item.giftId
-            hiddenGifts.removeIf { it.id == giftId }
+            hiddenGifts.removeIf { it.giftId == giftId }
             // 尝试从本地礼物配置中读取特效
             giftConfig.findGift(item.giftId)?.let {
                 val extra = it.skyboxExtra
@@ -137,7 +137,7 @@ private fun GiftWallViewModel.processGiftWallInfo(
     // gift.
     hiddenGifts.forEach {
         val item = GiftWallItem().apply {
-            giftId = it.id
+            giftId = it.giftId
             maxSendUid = 0
             totalReceivedNum = 0
             gift = it

@@ -8,9 +8,9 @@ open class GiftWallItemHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Both overloads do nothing here, so a subclass overrides only the one its adapter calls.
      */
-    open fun bindData(item: GiftWallItem, listener: GiftWallAdapter.ItemClickListener) {
+    open fun bindData(item: GiftWallItem, listener: GiftWallAdapter.OnGiftItemClickListener) {
     }
 
-    open fun bindData(item: GiftWallItem, itemList: List<GiftWallItem>, listener: GiftWallAdapter.ItemClickListener) {
+    open fun bindData(item: GiftWallItem, itemList: List<GiftWallItem>, listener: GiftWallAdapter.OnGiftItemClickListener) {
     }
 }

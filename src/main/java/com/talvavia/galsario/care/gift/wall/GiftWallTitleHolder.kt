@@ -13,7 +13,7 @@ class GiftWallTitleHolder(view: View) : GiftWallItemHolder(view) {
     /**
      * Title rows show only the item's titleName text.
      */
-    override fun bindData(item: GiftWallItem, listener: GiftWallAdapter.ItemClickListener) {
+    override fun bindData(item: GiftWallItem, listener: GiftWallAdapter.OnGiftItemClickListener) {
         titleName.text = item.titleName
     }
 }

@@ -133,11 +133,11 @@ class ZenvoDexDebugView @JvmOverloads constructor(
             // The buffers are only cleared when DebugSwitch is enabled; otherwise they keep their
             // entries.
             if (DebugSwitch.isEnabled()) {
-                DebugLog.logQueue.clear()
-                DebugLog.pendingQueue.clear()
+                DebugLog.recentEntries.value.clear()
+                DebugLog.logEntries.value.clear()
                 if (DebugLog.listeners.isNotEmpty()) {
                     // Listeners are told through the handler, and only if any are registered.
-                    DebugLog.handler.post(ListenerNotifyTask())
+                    DebugLog.mainHandler.value.post(CallbackRunner())
                 }
             }
         }

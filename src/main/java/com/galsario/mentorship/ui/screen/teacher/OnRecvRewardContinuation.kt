@@ -23,7 +23,7 @@ suspend fun TeacherTabViewModel.onRecvReward(
             }
             // Claiming at the last index completes the set, e.g. index 2 with 3 rewards.
             val isComplete = targetIndex.element == parms.size - 1
-            val current = if (isComplete) MentorProfileInfo.markFinished(uiState.value.profile)
+            val current = if (isComplete) uiState.value.profile.markFinished()
             else uiState.value.profile
             uiState.update {
                 // rewardDialog is set on every success, whether or not isComplete.

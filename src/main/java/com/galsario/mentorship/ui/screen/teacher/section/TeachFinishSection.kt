@@ -23,12 +23,12 @@ import widgets.VerticalSpacer as spacer
 @Composable
 internal fun TeachFinishSection() {
     // The overlay brush paints the background behind the whole finished layout.
-    TeacherFinished(modifier = Modifier
+    TeacherFinishedContent(modifier = Modifier
         .background(OverlayBrushHolder.overlayBrush))
 }
 
 @Composable
-private fun TeacherFinished(modifier: Modifier) {
+internal fun TeacherFinishedContent(modifier: Modifier) {
     // The 32 dp bottom padding shrinks the centering area, so the image and text sit 16 dp above
     // the true centre.
     Column(

@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import com.galsario.mentorship.ui.screen.teacher.TeacherTabUiState
 import com.galsario.mentorship.ui.screen.teacher.view.TeacherCardView
 import com.galsario.mentorship.ui.screen.teacher.view.TeacherGrowthTaskView
-import com.galsario.mentorship.ui.screen.teacher.view.mygrowth.teacherMyGrowthView
-import com.galsario.mentorship.ui.screen.teacher.view.teacherTodayTaskView
+import com.galsario.mentorship.ui.screen.teacher.view.mygrowth.TeacherMyGrowthView
+import com.galsario.mentorship.ui.screen.teacher.view.TeacherTodayTaskView
 import ui.compose.spacer
 
 /**
@@ -47,7 +47,7 @@ fun TeacherContentSection(
         if (isFinished) {
             // Only the white top-rounded background is passed here; unlike the unfinished branch,
             // this call adds no fillMaxSize or scroll.
-            teacherFinishedContent(
+            TeacherFinishedContent(
                 Modifier
                     .background(
                         Color.White,
@@ -77,14 +77,13 @@ fun TeacherContentSection(
                     horizontalAlignment = Alignment.Start
                 ) {
                     // 我的成长值
-                    teacherMyGrowthView(
+                    TeacherMyGrowthView(
                         gvInfo.growthValue,
                         rewards,
-                        onRecvReward,
-                        null,
+                        { reward -> onRecvReward(reward.rewardId) },
                     )
                     spacer(20f)
-                    teacherTodayTaskView(mission.dayList, null)
+                    TeacherTodayTaskView(mission.dayList)
                     spacer(20f)
                     // 成长值获取任务
                     TeacherGrowthTaskView(mission.achieveList)

@@ -27,7 +27,7 @@ fun LazyListScope.GrowthRewardRow(
 ) { index, item ->
     Box(
         Modifier
-            .width((itemSize + itemGap).dp)
+            .width(itemSize + itemGap)
             .height(135.dp),
         contentAlignment = Alignment.BottomCenter,
     ) {

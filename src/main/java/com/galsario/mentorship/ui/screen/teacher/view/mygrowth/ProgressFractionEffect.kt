@@ -25,15 +25,15 @@ fun progressFractionEffect(
         val currentOffset = listState.firstVisibleItemScrollOffset
 
         // 计算当前滚动的绝对 X 坐标
-        val itemWidthPx = with(density) { (itemSize + itemGap).dp.toPx() }
+        val itemWidthPx = with(density) { (itemSize + itemGap).toPx() }
         // Uses the same mapping as the collecting version, so both agree for the same position.
         val scrollX = currentIndex * itemWidthPx + currentOffset
         progressFraction.floatValue = calculateFraction(
-            growthValue = growthValue,
+            current = growthValue,
             itemCentersPx = itemCentersPx,
             conditionList = conditionList,
-            scrollX = scrollX,
-            lineWidth = gradientLineWidth.floatValue
+            scrollerX = scrollX,
+            gradientLineWidth = gradientLineWidth.floatValue
         )
     }
 }

@@ -19,18 +19,18 @@ suspend fun scrollProgressEffect(
     // changes.
     snapshotFlow { listState.firstVisibleItemIndex to listState.firstVisibleItemScrollOffset }.collect { (index, offset) ->
         // 计算当前滚动的绝对 X 坐标
-        val itemWidthPx = with(density) { (itemSize + itemGap).dp.toPx() }
+        val itemWidthPx = with(density) { (itemSize + itemGap).toPx() }
         // Assumes every slot has the same width. For example, index 2 with 100px slots and offset
         // 30 gives scrollX 230.
         val scrollX = index * itemWidthPx + offset
         // Skipped until the line has a measured width.
         if (gradientLineWidth.floatValue > 0) {
             progressFraction.floatValue = calculateFraction(
-                growthValue = growthValue,
+                current = growthValue,
                 itemCentersPx = itemCentersPx,
                 conditionList = conditionList,
-                scrollX = scrollX,
-                lineWidth = gradientLineWidth.floatValue
+                scrollerX = scrollX,
+                gradientLineWidth = gradientLineWidth.floatValue
             )
         }
     }

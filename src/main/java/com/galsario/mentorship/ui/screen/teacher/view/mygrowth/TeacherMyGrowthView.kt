@@ -139,28 +139,28 @@ fun TeacherMyGrowthView(
         // Keyed only on the remembered list state, so this runs once and uses the growthValue from
         // its first composition.
         LaunchedEffect(lazyListState) {
-            calculateHorizontalScroll(
+            scrollProgressEffect(
                 growthValue = growthValue,
-                lazyListState = lazyListState,
-                horizontalScrollState = horizontalScrollState,
-                progressWidth = progressWidth,
+                listState = lazyListState,
+                gradientLineWidth = progressWidth,
+                progressFraction = horizontalScrollState,
                 density = density,
-                lazyItemPositionsPx = lazyItemPositionsPx,
-                validPoints = validPoints
+                itemCentersPx = lazyItemPositionsPx.toMutableList(),
+                conditionList = validPoints.toMutableList()
             )
         }
 
         // Reading the state here makes a new line width restart the effect below.
         val progressWidthLocal = progressWidth.floatValue
         LaunchedEffect(progressWidthLocal, growthValue, rewardList) {
-            calculateProgressFraction(
+            progressFractionEffect(
                 growthValue = growthValue,
-                lazyListState = lazyListState,
-                horizontalScrollState = horizontalScrollState,
-                progressWidth = progressWidth,
+                listState = lazyListState,
+                gradientLineWidth = progressWidth,
+                progressFraction = horizontalScrollState,
                 density = density,
-                lazyItemPositionsPx = lazyItemPositionsPx,
-                validPoints = validPoints
+                itemCentersPx = lazyItemPositionsPx.toMutableList(),
+                conditionList = validPoints.toMutableList()
             )
         }
         val growthWidth = interpolatePosition(lazyItemPositionsPx, growthValue, validPoints)

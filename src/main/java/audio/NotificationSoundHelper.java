@@ -39,7 +39,7 @@ public final class NotificationSoundHelper {
         if (isBeepEnabled()) {
             // Reading this field makes sure the player class is initialised.
             MediaConfig config = WPAudioPlayer.config;
-            WPAudioPlayer.LantaRenActions.instance.playRaw(R.raw.messagesent);
+            WPAudioPlayer.RawSounds.INSTANCE.play(R.raw.messagesent);
         }
     }
 
@@ -48,7 +48,7 @@ public final class NotificationSoundHelper {
         if (System.currentTimeMillis() >= this.lastAlertTime || !this.alerted) {
             if (isBeepEnabled()) {
                 MediaConfig config = WPAudioPlayer.config;
-                WPAudioPlayer.LantaRenActions.instance.playRaw(R.raw.smsreceived1);
+                WPAudioPlayer.RawSounds.INSTANCE.play(R.raw.smsreceived1);
                 // Only a played beep marks alerted. Vibration alone leaves the flag unchanged.
                 this.alerted = true;
             }

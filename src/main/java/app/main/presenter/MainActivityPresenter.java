@@ -847,7 +847,7 @@ public final class MainActivityPresenter {
                     if (z) {
                         NotificationSoundHelper.getInstance().getClass();
                         if (NotificationSoundHelper.isBeepEnabled()) {
-                            WPAudioPlayer.LantaRenActions.instance.playRaw(R.raw.messagereceived);
+                            WPAudioPlayer.RawSounds.INSTANCE.play(R.raw.messagereceived);
                             return;
                         }
                         return;

@@ -33,7 +33,7 @@ public final class MessageNotifyCallback implements ConversationManager.Conversa
             if (ChatManager.chatPeerUid != this.message.getSend_uid()) {
                 NotificationSoundHelper.getInstance().playReceiveAlert();
             } else if (NotificationSoundHelper.getInstance().isBeepEnabled()) {
-                WPAudioPlayer.Holder.INSTANCE.playRaw(R.raw.messagereceived);
+                WPAudioPlayer.RawSounds.INSTANCE.play(R.raw.messagereceived);
             }
         }
     }

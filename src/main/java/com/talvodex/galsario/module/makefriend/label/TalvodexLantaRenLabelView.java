@@ -18,7 +18,7 @@ import app.rank5.RankItemDecoration;
 import app.lang.AppLangManager;
 import roomlabel.LabelAdapter;
 import roomlabel.LabelClickCallback;
-import roomlabel.LabelConfig;
+import ranklabel.RankLabelConfig;
 
 import java.util.ArrayList;
 
@@ -76,15 +76,15 @@ public class TalvodexLantaRenLabelView extends ConstraintLayout {
         // Up to five labels fill the width; more show four and a half to hint at scrolling
         if (labels.size() <= 5) {
             int labelCount = labels.size();
-            LabelConfig.visibleCount = labelCount;
-            // LabelConfig fields are static, so each call sets the item width for every label
+            RankLabelConfig.scaleFactor = labelCount;
+            // RankLabelConfig fields are static, so each call sets the item width for every label
             // view. Example: a 1080 px screen with margin 20 and 4 labels gives 1040 / 4 = 260 px
             // per label.
-            LabelConfig.itemWidth = (int) ((ScreenUtils.getScreenWidth() - LabelConfig.margin * 2) / (float) LabelConfig.visibleCount);
+            RankLabelConfig.itemWidth = (int) ((ScreenUtils.getScreenWidth() - RankLabelConfig.labelPadding * 2) / (float) RankLabelConfig.scaleFactor);
         } else {
-            LabelConfig.visibleCount = 4.5f;
+            RankLabelConfig.scaleFactor = 4.5f;
             // Example: the same 1040 px divided by 4.5 gives 231 px; the int cast drops the .1.
-            LabelConfig.itemWidth = (int) ((ScreenUtils.getScreenWidth() - LabelConfig.margin * 2) / LabelConfig.visibleCount);
+            RankLabelConfig.itemWidth = (int) ((ScreenUtils.getScreenWidth() - RankLabelConfig.labelPadding * 2) / RankLabelConfig.scaleFactor);
         }
 
         adapter.items.clear();
@@ -111,7 +111,7 @@ public class TalvodexLantaRenLabelView extends ConstraintLayout {
 
     public final void scrollToLabel(int tabId) {
         // This offset centres the item: a 1000 px list with 200 px items gives 400.
-        int scrollX = recyclerView.getWidth() / 2 - LabelConfig.itemWidth / 2;
+        int scrollX = recyclerView.getWidth() / 2 - RankLabelConfig.itemWidth / 2;
         // Clamped to zero because getWidth is 0 before layout, which would give a negative offset.
         layoutManager.scrollToPositionWithOffset(tabId, Math.max(0, scrollX));
         adapter.selectPosition = tabId;

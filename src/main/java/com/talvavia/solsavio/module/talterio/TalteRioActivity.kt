@@ -72,7 +72,6 @@ import com.talvavia.solsavio.net.tcp.sender.TaskPacketSender
 import com.talvavia.solsavio.unity.XRoomUtil
 import com.talvavia.solsavio.utils.PopupHelper
 import app.log3.CrashReporter
-import crashlog.ModuleLog
 import app.dialog6.DialogHelper
 import app.event.EventPoster
 import eventbus.EventBus
@@ -533,7 +532,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             TraceLog.log(LOG_TAG, 10001, 3, "new ZalvoVoTalteRioMockView3")
             mockView = ZalvoVoTalteRioMockView(this, info.rid, info.game_type)
         } else {
-            ModuleLog.error(10001, LOG_TAG, "unexpected room info! {}", info.game_type)
+            TraceLog.log(LOG_TAG, 10001, 3, "unexpected room info! {}", info.game_type)
         }
         // 初始化Unity
         if (mockView is UnityGameMockView && showUnity) {
@@ -554,7 +553,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         // A room type Unity does not support makes the current Unity process exit, and the refresh
         // then carries on.
         if (!TalteRioUtil.supportUnity(info.game_type)) {
-            ModuleLog.error(10001, LOG_TAG, "refreshRoomView! exit, 异常场景")
+            TraceLog.log(LOG_TAG, 10001, 3, "refreshRoomView! exit, 异常场景")
             TalteRioUtil.exit(XRoomUtil.currentUnityProcess().service, 1)
         }
         if (info.isSpyGame) {
@@ -685,7 +684,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                         mockView = JalmeVikGameView(context)
                     } else {
                         LoadingHelper.hideLoadingView()
-                        ModuleLog.error(10001, LOG_TAG, "checkUnityCondition is not validate")
+                        TraceLog.log(LOG_TAG, 10001, 3, "checkUnityCondition is not validate")
                     }
                 } else if (TalteRioUtil.isMeme(info.game_type)) {
                     mockView = TalteRioUnityMockView()

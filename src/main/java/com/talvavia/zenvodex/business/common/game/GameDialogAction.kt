@@ -2,12 +2,14 @@ package com.talvavia.zenvodex.business.common.game
 
 import android.app.Activity
 import android.content.Context
-import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
 import com.bribelor.base.ui.dialog.DialogBuilder
+import com.bribelor.base.ui.dialog.setCancelAction
+import com.bribelor.base.ui.dialog.setSureTextAction
+import com.bribelor.base.ui.dialog.setTitleSpanned
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.lantaren.roomgroup.RoomOwnerGroupActivity
 import com.talvavia.solsavio.lantaren.dragonsolo.DragonSoloViewModel
@@ -31,9 +33,9 @@ class GameDialogAction(
                 val dialog = input as DialogBuilder
                 val activity = first as Activity
                 val onExit = second as () -> Unit
-                dialog.titleSpanned = activity.getString(R.string.third_game_exit_content)
+                dialog.setTitleSpanned(activity.getString(R.string.third_game_exit_content))
                 dialog.setCancelAction(activity.getString(R.string.cancel), null)
-                dialog.setSureTextAction(activity.getString(R.string.exit_sure)) { _: View ->
+                dialog.setSureTextAction(activity.getString(R.string.exit_sure)) {
                     onExit()
                 }
             }
@@ -65,11 +67,11 @@ class GameDialogAction(
                 val dialog = input as DialogBuilder
                 val context = first as Context
                 val dialogBinding = second as VolumeAdjustDialog
-                dialog.titleSpanned = context.getString(R.string.ice_ball_adjust_voice_dialog_1)
+                dialog.setTitleSpanned(context.getString(R.string.ice_ball_adjust_voice_dialog_1))
                 val root: LinearLayout = dialogBinding.binding.root
                 dialog.bottomExtraView = root
                 dialog.build()
-                dialog.singleButton = true
+                dialog.setSingleButton(true)
                 dialog.setCancelable(false)
             }
 

@@ -2,6 +2,8 @@ package com.talvavia.zenvodex.business.common.game
 
 import androidx.lifecycle.lifecycleScope
 import com.bribelor.base.ui.dialog.DialogBuilder
+import com.bribelor.base.ui.dialog.setSureTextAction
+import com.bribelor.base.ui.dialog.setTitleSpanned
 import com.talvodex.galsario.ru.R
 import com.talvavia.zenvodex.business.debug.DebugLog
 import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
@@ -53,12 +55,12 @@ class ZenvoDexLoadStatus(val activity: ZenvoDexWebActivity) {
         failed = true
 
         DialogBuilder(activity).apply {
-            titleSpanned = "${activity.getString(R.string.third_game_load_fail)}(-103)"
-            setEnterText(
+            setTitleSpanned("${activity.getString(R.string.third_game_load_fail)}(-103)")
+            setSureTextAction(
                 "重试",
                 action = {
-                    if (activity.isActivityAlive()) {
-                        activity.loadRoom(clearCache = true)
+                    if (!activity.isFinishing && !activity.isDestroyed) {
+                        activity.refreshUrl()
                     }
                 }
             )

@@ -55,7 +55,7 @@ class DiskCache(
     fun <T> get(type: Class<T>, key: String): T? {
         return try {
             val json = readJson(key)
-            val data = gson.e(type, json)
+            val data = gson.fromJson(json, type)
             Logger2.debug("Mentor_$cacheName", "get success key = $key")
             data
         } catch (e: Exception) {
@@ -161,7 +161,7 @@ class DiskCache(
                 json = metadataFile.readText()
             }
             val type = CacheMapTypeToken().type
-            val map = gson.e<Map<String, CacheMetadata>>(type, json)
+            val map = gson.fromJson<Map<String, CacheMetadata>>(json, type)
             // Entries are keyed by each value's own key, not by the stored map key.
             map?.forEach { (_, v) -> entries[v.key] = v; totalBytes.addAndGet(v.size) }
             trimToSize()

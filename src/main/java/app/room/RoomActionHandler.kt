@@ -41,7 +41,7 @@ class RoomActionHandler(
             else -> {
                 // Every type takes this branch, so target must be a ProposeTemplateActivity.
                 val activity = target as ProposeTemplateActivity
-                val item = activity.templateAdapter.getSelected()
+                val item = activity.templateAdapter.getSelectedItem()
                 if (item != null) {
                     val propItem = ConfigManager.getInstance().rewardItemConfig.config.getItem(item.getPropId())
                     // A prop with no reward item config leaves the template unchanged.

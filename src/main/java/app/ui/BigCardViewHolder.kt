@@ -93,11 +93,11 @@ class BigCardViewHolder(
         // Stroke color and width are set only when an AlphaType state exists. Otherwise a width of
         // -1 is passed.
         if (hasAlpha) {
-            numberView.setStrokeColor(Color.parseColor("#FF5947A2"))
-            numberView.setStrokeWidth(1f)
+            numberView.strokeColor = Color.parseColor("#FF5947A2")
+            numberView.strokeWidth = 1f
             numberView.invalidate()
         } else {
-            numberView.setStrokeWidth(-1f)
+            numberView.strokeWidth = -1f
         }
         return stateList
     }

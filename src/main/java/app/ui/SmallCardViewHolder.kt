@@ -64,11 +64,11 @@ class SmallCardViewHolder(itemView: View, uiManager: BingoUiManager) :
         // With AlphaType, the number stops flashing and is held at full alpha. Without it, alpha
         // changes are allowed again.
         if (hasAlpha) {
-            numberView.setCanShowAlpha(false)
+            numberView.canShowAlpha = false
             numberView.resetFlash()
             numberView.setAlpha(1f)
         } else {
-            numberView.setCanShowAlpha(true)
+            numberView.canShowAlpha = true
         }
         return stateList
     }
@@ -104,7 +104,7 @@ class SmallCardViewHolder(itemView: View, uiManager: BingoUiManager) :
 
     init {
         // Marks the text view as a small card before any bind.
-        numberView.setSmallCard(true)
+        numberView.smallCard = true
         itemView.background = ResUtil.getDrawable(uiManager.roomState.selectCardListItemItemColor)
     }
 }

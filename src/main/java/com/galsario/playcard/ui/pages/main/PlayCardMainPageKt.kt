@@ -635,8 +635,8 @@ fun PlayCardTabView(
                         levelConfig,
                         resetRewardList,
                         if (LocaleUtils.isUs || LocaleUtils.isNotUs) "${
-                            DateFormats.ymdFormat().format(levelInfo.endTime * 1000L)
-                        }, 00:00 ${viewModel.configService.timeZoneName()}" else DateFormats.ymdFormat()
+                            DateFormats.getYmdFormat().format(levelInfo.endTime * 1000L)
+                        }, 00:00 ${viewModel.configService.timeZoneName()}" else DateFormats.getYmdFormat()
                             .format(levelInfo.endTime * 1000L)
                     )
                 }

@@ -13,8 +13,8 @@ fun RankGridItemContent(
 ): @Composable LazyGridItemScope.(Int) -> Unit = { index ->
     val rankItem = rankItems[index]
     RankGridItem(
-        item = rankItem,
-        rank = index + 1,
-        onItemClick = { onItemClick(rankItems[index].userID) }
+        rank = rankItem,
+        index = index,
+        onClick = { onItemClick(rankItem.uid) }
     )
 }

@@ -36,7 +36,7 @@ import friendshare.SpacingItemDecoration
 
 import modeselect.ModeSelectCallback
 
-import roommode.RoomModeViewModel
+import com.talvodex.galsario.main.home.viewModel.TalvodexGalsarioViewModel
 
 import tracking.TrackUtil
 
@@ -134,14 +134,13 @@ class GameTypePopUpView @JvmOverloads constructor(
         // with that activity's lifecycle.
         val owner = ContextUtil.findActivity(context)
         if (owner is FragmentActivity) {
-            val modeViewModel: RoomModeViewModel = ViewModelProvider(owner)[RoomModeViewModel::class.java]
-            // A null index is passed through unchanged.
-            modeViewModel.playingFloatLiveData.observe(owner) { index: Int? -> adapter.setSelectedPosition(index) }
+            val modeViewModel: TalvodexGalsarioViewModel = ViewModelProvider(owner)[TalvodexGalsarioViewModel::class.java]
+            modeViewModel.gameRoomTitleSelectLiveData.observe(owner) { index: Int -> adapter.selectPosition(index) }
             // The list holds the pending state first, then the position to select.
-            modeViewModel.cardEventLiveData.observe(owner) { data: List<*> ->
+            modeViewModel.gameRoomTitleSelectValueToPopViewLiveData.observe(owner) { data: List<*> ->
                 pendingRestore = true
                 pendingState = (data[0] as Number).toInt()
-                adapter.setSelectedPosition((data[1] as Number).toInt())
+                adapter.selectPosition((data[1] as Number).toInt())
             }
         }
     }
@@ -177,8 +176,8 @@ class GameTypePopUpView @JvmOverloads constructor(
             if (owner is FragmentActivity) {
                 // This is the same activity-scoped view model as in init, so the activity's
                 // observers receive the result.
-                val modeViewModel: RoomModeViewModel = ViewModelProvider(owner)[RoomModeViewModel::class.java]
-                modeViewModel.selectedTypesLiveData.value = result
+                val modeViewModel: TalvodexGalsarioViewModel = ViewModelProvider(owner)[TalvodexGalsarioViewModel::class.java]
+                modeViewModel.gameRoomTitleSelectValueLiveData.value = result
             }
 
             // Any state other than 0 or 1 is tracked with the third tag.

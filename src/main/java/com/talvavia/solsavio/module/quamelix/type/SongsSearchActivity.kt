@@ -101,14 +101,14 @@ class SongsSearchActivity : BaseActivity() {
                         // Append only songs that are not in the list yet
                         outer@ for (item in list) {
                             for (existing in existingItems) {
-                                if (TextUtils.equals(item.songId, existing.songId)) {
+                                if (TextUtils.equals(item.titleArtistMd5, existing.titleArtistMd5)) {
                                     continue@outer
                                 }
                             }
                             items.add(item)
                         }
                         // The adapter's keyword is updated only when a non-empty page arrives.
-                        adapter.keyword = keyword
+                        adapter.searchText = keyword
                         adapter.notifyDataSetChanged()
                     }
                 }

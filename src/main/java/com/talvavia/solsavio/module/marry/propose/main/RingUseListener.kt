@@ -30,8 +30,8 @@ class RingUseListener(
             // finally hides the loading even when a request throws or the scope is cancelled.
             try {
                 view.subscriptions.showDelayed(view.context)
-                marryInfo = view.requestWeddingInfo()
-                invitationInfo = view.requestInvitationInfo()
+                marryInfo = WeddingProposeView.requestWeddingInfoForView(view) as MarryInfo?
+                invitationInfo = WeddingProposeView.requestWeddingInfo(view) as InvitationInfo?
             } finally {
                 view.subscriptions.hideSafely()
             }
@@ -61,8 +61,8 @@ class RingUseListener(
         }
         view.launchInViewScope {
             // 静默获取，不显示Dialog
-            val marryInfo = view.requestWeddingInfo() ?: return@launchInViewScope
-            val invitationInfo = view.requestInvitationInfo() ?: return@launchInViewScope
+            val marryInfo = WeddingProposeView.requestWeddingInfoForView(view) as MarryInfo? ?: return@launchInViewScope
+            val invitationInfo = WeddingProposeView.requestWeddingInfo(view) as InvitationInfo? ?: return@launchInViewScope
             // 上报埋点
             ApiFactory.getApi(TrackService::class.java).trackEvent("选择婚礼页", "经典婚礼")
             // 启动预约页面

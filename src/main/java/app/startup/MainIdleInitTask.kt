@@ -25,7 +25,7 @@ import com.bribelor.component.gift.GiftAnimUtil
 import com.bribelor.configservice.ConfigService
 import com.bribelor.user.BlockEventListener
 import com.bribelor.user.UserManager
-import com.talvodex.galsario.ex.lifecycle.LifecycleLifeKt
+import com.talvodex.galsario.ex.lifecycle.observeUntilDestroyed
 import com.talvavia.solsavio.module.advertisement.AdvertisementManager
 import com.talvavia.solsavio.module.advertisement.RefreshAdCallback
 import com.talvavia.solsavio.module.main.MainActivity
@@ -145,7 +145,7 @@ class MainIdleInitTask(
         GiftAnimUtil.addVapAnimListener()
 
         // Action 0 stops the ping handler when this activity is destroyed.
-        LifecycleLifeKt.observeUntilDestroyed(a1, MainLifecycleAction(0))
+        a1.observeUntilDestroyed { MainLifecycleAction(0).invoke() }
 
         val endTime = SystemClock.elapsedRealtime()
         Logger2.debug("MainActivity", "main idle init end, spent: {}", endTime - startTime)

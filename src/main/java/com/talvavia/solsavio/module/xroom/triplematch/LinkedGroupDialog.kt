@@ -63,7 +63,7 @@ class LinkedGroupDialog : ConstraintLayout {
         var callback = GroupListCallback(this)
         // The reply comes back later through GroupListCallback. This constructor never calls
         // refreshGroups itself.
-        XRoomUtil.sendIpcMessage(callback, IPCMsg("local_get_group_contact_list", ""))
+        XRoomUtil.sendIpcMsg(callback, IPCMsg("local_get_group_contact_list", ""))
     }
 
     /**

@@ -190,7 +190,7 @@ class DebugSwitchModule(context: Context) : ScrollView(context, null, 0) {
             // module is built.
             webTestUrl = module.mWebTestInput.text.toString().trim()
             module.context?.also { context ->
-                WebActivity.openUrl(context, webTestUrl)
+                WebActivity.start(context, webTestUrl)
             }
         }
 

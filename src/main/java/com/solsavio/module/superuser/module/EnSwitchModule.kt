@@ -23,7 +23,7 @@ class EnSwitchModule(context: Context) : ScrollView(context, null, 0) {
         val regionRootView: ViewGroup = findViewById(R.id.super_system_root)
         // The region view is built from whichever activity is on top of the stack, not from this
         // view's context.
-        regionRootView.addView(DebugRegionHelper.createRegionView(ActivityStack.currentActivity()))
+        regionRootView.addView(DebugRegionHelper.createRegionView(ActivityStack.instance.getTopActivity()))
 
         // 切换语言
         if (!AppHelper.isNotUsServer()) {

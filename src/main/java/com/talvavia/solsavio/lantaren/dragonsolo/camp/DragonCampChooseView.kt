@@ -50,9 +50,8 @@ class DragonCampChooseView(
         viewBinding.chooseBluTv.setOnClickListener(this@DragonCampChooseView)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

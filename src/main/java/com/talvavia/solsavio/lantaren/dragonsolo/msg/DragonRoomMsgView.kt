@@ -72,9 +72,8 @@ class DragonRoomMsgView : PluginRelativeLayout, ListVisibility, LifecycleOwner{
         msgViewModel?.postEvent(DragonSoloMsg.ListMsg(mainPlugin.msgArray))
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun setOnReceiveNewMsgListener(callback: ListVisibility.ListVisibilityCallback?) {
     }

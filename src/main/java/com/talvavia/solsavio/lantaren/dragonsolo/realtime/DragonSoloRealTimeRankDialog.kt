@@ -88,9 +88,8 @@ class DragonSoloRealTimeRankDialog(context: Context) : FrameLayout(context),
         adapter.notifyDataSetChanged()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

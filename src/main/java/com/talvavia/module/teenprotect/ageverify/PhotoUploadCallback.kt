@@ -52,7 +52,7 @@ internal class PhotoUploadCallback(var owner: Any?, private val target: Any?) :
         co.resumeIfActive(options)
     }
 
-    override fun onDateSelected(year: Int, month: Int, day: Int) {
+    override fun onDateConfirmed(year: Int, month: Int, day: Int) {
         (owner as BirthdayPickListener).onDateSelected(year, month, day)
         (target as FullScreenDialog).dismiss()
     }

@@ -22,7 +22,7 @@ public final class CancelDownloadTask implements Cancellable {
         if (!downloadManager.runner.queue.remove(this.task)) {
             DownloadTask downloadTask = this.task;
             downloadTask.cancel();
-            String url = downloadTask.getDownloader().getUrl();
+            String url = downloadTask.getDownloader().url;
             ConcurrentHashMap<String, CopyOnWriteArrayList<DownloadTask>> tasksByUrl = downloadManager.tasksByUrl;
             CopyOnWriteArrayList<DownloadTask> tasks = tasksByUrl.get(url);
             if (tasks != null) {

@@ -39,7 +39,7 @@ public final class DownloadManager {
     public final class Runner implements Runnable {
         public final AtomicBoolean started = new AtomicBoolean(false);
         public final PriorityBlockingQueue<DownloadTask> queue = new PriorityBlockingQueue<>(11,
-                (a, b) -> Integer.compare(b.getDownloader().getPriority(), a.getDownloader().getPriority()));
+                (a, b) -> Integer.compare(b.getDownloader().priority, a.getDownloader().priority));
 
         @Override
         public void run() {
@@ -63,7 +63,7 @@ public final class DownloadManager {
      */
     void dispatch(DownloadTask task) {
         Downloader downloader = task.getDownloader();
-        String url = downloader.getUrl();
+        String url = downloader.url;
         CopyOnWriteArrayList<DownloadTask> fresh = new CopyOnWriteArrayList<>();
         CopyOnWriteArrayList<DownloadTask> tasks = tasksByUrl.putIfAbsent(url, fresh);
         if (tasks != null) {
@@ -71,11 +71,11 @@ public final class DownloadManager {
             return;
         }
         fresh.add(task);
-        String dir = downloader.getSavePath();
+        String dir = downloader.savePath;
         if (TextUtils.isEmpty(dir)) {
             dir = Downloader.Companion.getDefaultSavePath();
         }
-        DownloadFile file = new DownloadFile(url, dir, downloader.getFilePath());
+        DownloadFile file = new DownloadFile(url, dir, downloader.filePath);
         task.setFuture(DownloadExecutors.fixedPool.submit(() -> fetch(downloader, file)));
     }
 

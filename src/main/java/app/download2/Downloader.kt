@@ -9,11 +9,11 @@ import lifecycle.observeDestroy
 import java.util.concurrent.atomic.AtomicBoolean
 
 class Downloader {
-    var url: String? = null
-    var priority // 添加优先级属性
+    @JvmField var url: String? = null
+    @JvmField var priority // 添加优先级属性
             : Int = 0
-    var filePath: String? = null // 本地存储路径
-    var savePath: String? = null
+    @JvmField var filePath: String? = null // 本地存储路径
+    @JvmField var savePath: String? = null
     var isEnabled
             : Boolean = false
     var allowResume // 是否允许断点续传

@@ -120,11 +120,11 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             return
         }
         val model = sendViewModel
-        model.quoteMid = message.getMid()
-        model.quoteContentItem.setMode(MsgQuoteContentItem.Mode.MODE_EDIT)
-        model.quoteContentItem.bindMessage(message)
-        if (!StringChecks.isEmpty(model.quoteMid)) {
-            model.onQuoteChanged()
+        model.quoteItem.mid = message.getMid()
+        model.quoteItem.mode = MsgQuoteContentItem.DisplayMode.MODE_EDIT
+        model.quoteItem.bindWPMessage(message)
+        if (!StringChecks.isEmpty(model.quoteItem.mid)) {
+            model.focusEdit()
         }
     }
 
@@ -193,16 +193,16 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         val targetUid = chatPacket.chatType
         // A different peer drops the previous peer's pending invite and downloaded mids before the
         // new target uid is stored.
-        if (helper.getTargetUid() != targetUid) {
+        if (helper.targetUid != targetUid) {
             helper.clearPendingInvite()
             helper.downloadedMids.clear()
         }
-        helper.setTargetUid(targetUid)
+        helper.targetUid = targetUid
         if (chatPacket.context is BaseActivity) {
             helper.activity = chatPacket.context as BaseActivity
         }
         val inviteHelper = chatPacket.gameInviteHelper
-        inviteHelper.poller.start()
+        inviteHelper.inviteAnimator.startAnimator()
         EventBusUtil.register(inviteHelper)
         val unreadMsgSize: Int = if (chatPacket.context is ChatActivity) {
             (chatPacket.context as ChatActivity).getIntent().getIntExtra("unread_msg", 0)
@@ -306,8 +306,8 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         val inviteHelper = chatPacket.gameInviteHelper
         EventBusUtil.unregister(inviteHelper)
         inviteHelper.inviteListener = null
-        inviteHelper.pendingInvites.clear()
-        inviteHelper.poller.stop()
+        inviteHelper.pendingMids.clear()
+        inviteHelper.inviteAnimator.cancelAnimator()
         inviteHelper.handler.removeCallbacksAndMessages(null)
     }
 

@@ -2,7 +2,6 @@ package app.photo.chooser
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
-import callbacks.DismissCallback
 import com.bribelor.component.gift.send.giftview.RunnableTask
 import com.talvavia.libphoto.WPChoosePhotoDialog
 import com.talvavia.galsario.care.base.CareGiftFragment
@@ -19,10 +18,10 @@ import com.zhihu.matisse.internal.entity.Item
  * As with CallbackBridge, each override casts target, so target must be the type that override
  * expects.
  */
-class CommentBridge(val target: Any) : DismissCallback,
-    FragmentResultListener, RocketSendAwardView.SendCallback, PickerCallback, ResultCallback<Any?> {
+class CommentBridge(val target: Any) :
+    FragmentResultListener, RocketSendAwardView.AwardCallback, PickerCallback, ResultCallback<Any?> {
 
-    override fun onDismissRequest() {
+    override fun onBack() {
         (target as FullScreenDialog?)!!.dismiss()
     }
 

@@ -43,7 +43,7 @@ class BrinoLiaHomeViewModel : ViewModel() {
 
     suspend fun fetchPageInfo(gameType: Int): BrinoLiaHomePageInfo {
         // Suspends until the continuation handed to TierSeasonCall is resumed with a result.
-        val result = suspendCancellableCoroutine<KtResult> {
+        val result = suspendCancellableCoroutine<KtResult<BrinoLiaHomePageInfo>> {
             val builder = HttpBase.newBuilder().apply {
                 val rankDomain = "/game_rank_api"
                 path = "${rankDomain}/rank_group"
@@ -62,7 +62,7 @@ class BrinoLiaHomeViewModel : ViewModel() {
         // a page built from null is returned.
         return when (result) {
             is ResultSuccess<*> -> result.data as BrinoLiaHomePageInfo
-            is ResultFailure -> {
+            is ResultFailure<*> -> {
                 val msg = result.message
                 if (msg != null && msg.isNotEmpty()) {
                     ToastUtil.show(0, msg)

@@ -6,6 +6,7 @@ import com.talvodex.module.brinolia.bean.MyInfo
 import com.talvodex.module.brinolia.bean.TopRankInfo
 import com.talvodex.module.brinolia.bean.UserSeasonInfo
 import http.HttpBase
+import http.HttpRequest
 import http.KtResult
 import http.ResultSuccess
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -72,16 +73,16 @@ data class UserTiersRankInfo(
             } else {
                 // Stays 0 when the request does not succeed.
                 var _wins = 0
-                val cocosMyInfo = HttpBase.defaultConfig().apply {
+                val cocosMyInfo = HttpRequest(HttpBase.defaultConfig().apply {
                     url = "/top_list_api/my_info"
 
                     params["game_type"] = gameType.toString()
                     params["uid"] = LoginHelper.getUid().toString()
                     // "1" asks for all-season data, "2" for the current season only.
                     params["top_type"] = if (isAllSeason) "1" else "2"
-                }.build()
+                })
                 val result: KtResult<MyInfo> = suspendCancellableCoroutine { continuation ->
-                    val call = cocosMyInfo.enqueue(TierRankCall(continuation), false)
+                    val call = cocosMyInfo.request(TierRankCall(continuation), false)
                     // Cancels the HTTP call if the awaiting coroutine is cancelled.
                     continuation.invokeOnCancellation { call.cancel() }
                 }

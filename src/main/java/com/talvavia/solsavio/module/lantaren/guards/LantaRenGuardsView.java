@@ -35,7 +35,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import guardrank.GuardInfo;
-import guardrank.GuardAdapter;
 import guardrank.GuardTabListener;
 
 /**
@@ -59,7 +58,7 @@ public class LantaRenGuardsView extends FrameLayout {
     public final ImageView shadowView;
 
     public final ArrayList<GuardInfo> guardList = new ArrayList<>();
-    public final GuardAdapter adapter;
+    public final VoiceGuardAdapter adapter;
     /**
      * Indexed by tab position and sent as screen_sub_name. Positions 0, 1 and 2 pair with "day",
      * "week" and "total" in loadRank.
@@ -88,7 +87,7 @@ public class LantaRenGuardsView extends FrameLayout {
         helpText = findViewById(R.id.guard_help_tv);
         shadowView = findViewById(R.id.shadow_lay);
 
-        adapter = new GuardAdapter(getContext());
+        adapter = new VoiceGuardAdapter(getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
@@ -178,9 +177,7 @@ public class LantaRenGuardsView extends FrameLayout {
                 myGuardItem.bindData(guardInfo);
 
                 // The adapter gets a copy of guardList, not the same list object.
-                adapter.items.clear();
-                adapter.items.addAll(guardList);
-                adapter.notifyDataSetChanged();
+                adapter.updateList(guardList);
             }
 
             @Override public void onError(ResponseHeader data) {

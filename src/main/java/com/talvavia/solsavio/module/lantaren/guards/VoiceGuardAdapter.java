@@ -13,6 +13,8 @@ import com.talvodex.galsario.ru.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import guardrank.GuardInfo;
+
 /**
  * Shows guard items, or a single placeholder row when the list is empty.
  */
@@ -22,7 +24,7 @@ public class VoiceGuardAdapter extends RecyclerView.Adapter<VoiceGuardAdapter.Vi
 
     private static final int NORMAL_TYPE = 1;
 
-    private final List<GuardItem> guardItemList = new ArrayList<>();
+    private final List<GuardInfo> guardItemList = new ArrayList<>();
     private final Context context;
 
 
@@ -35,10 +37,10 @@ public class VoiceGuardAdapter extends RecyclerView.Adapter<VoiceGuardAdapter.Vi
         if (itemViewType == EMPTY_TYPE) {
             return;
         }
-        GuardItem guardItem = guardItemList.get(position);
+        GuardInfo guardItem = guardItemList.get(position);
 
 
-        holder.voiceGuardItemView.updateView(guardItem);
+        holder.voiceGuardItemView.bindData(guardItem);
     }
 
     @NonNull
@@ -89,7 +91,7 @@ public class VoiceGuardAdapter extends RecyclerView.Adapter<VoiceGuardAdapter.Vi
     /**
      * Copies the items, so the caller's list is not kept. The argument must be non-null.
      */
-    public void updateList(List<GuardItem> guardItemList) {
+    public void updateList(List<GuardInfo> guardItemList) {
 
         this.guardItemList.clear();
         this.guardItemList.addAll(guardItemList);
@@ -104,7 +106,7 @@ public class VoiceGuardAdapter extends RecyclerView.Adapter<VoiceGuardAdapter.Vi
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            // Only read for normal rows, because placeholder rows return before updateView.
+            // Only read for normal rows, because placeholder rows return before bindData.
             voiceGuardItemView = itemView.findViewById(R.id.voice_guard_item);
         }
     }

@@ -20,7 +20,7 @@ import com.talvavia.galsario.care.base.CareGiftFragment
 import com.talvavia.solsavio.module.discover.square.posts.SquareTopicAdapter
 import com.talvavia.solsavio.module.obtaria.view.CircleTopicListView
 import com.talvavia.solsavio.module.report.module.ReportImageSelectCallback
-import continuation.ActionCallback
+import com.google.android.gms.tasks.Continuation
 import app.locale2.ResUtil
 import medal.rank.MedalRankFragment
 import app.plugins.ApiFactory
@@ -33,7 +33,7 @@ import java.util.AbstractList
  * only the interface that matches target's real type can be called without a ClassCastException.
  */
 class CallbackBridge(val target: Any) : WPChoosePhotoDialog.MediaChooseCallback,
-    OnApplyWindowInsetsListener, ActionCallback<CrashlyticsReportWithSessionId, Boolean>, ComboGiftCallback,
+    OnApplyWindowInsetsListener, Continuation<CrashlyticsReportWithSessionId, Boolean>, ComboGiftCallback,
     Toolbar.OnMenuItemClickListener, SquareTopicAdapter.OnTopicActionListener {
 
     override fun onTopicAction(index: Int, selected: Boolean) {

@@ -18,7 +18,7 @@ class StartGoldAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Int, Recycle
     /**
      * Set in init, then overwritten by onSelected when position 0 binds or a card is tapped.
      */
-    var startGold = 0
+    @JvmField var startGold = 0
 
     val selectionHelper = SingleChoiceHelper(object : SelectionCallback<Int> {
         override fun bindItem(holder: SingleChoiceHelper.ItemViewHolder, item: Int) {

@@ -20,7 +20,7 @@ class StartModeAdapter(uiManager: BingoUiManager) :
      * Stays 0 until a card is selected. Binding position 0 selects that item, so the first item's
      * mode replaces this once the list binds.
      */
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
 
     val selectionHelper =
         SingleChoiceHelper(object : SelectionCallback<LantaRenConfig.BingoGameConfig.BingoMode> {

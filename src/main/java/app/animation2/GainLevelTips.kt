@@ -21,7 +21,7 @@ class GainLevelTips(uiManager: BingoUiManager, parentView: FrameLayout)
 
     val viewName = "GainLevelTips"
 
-    val contentHolder = lazy { findView<ViewGroup>(R.id.bingo_gain_tips_root) }
+    @JvmField val contentHolder = lazy { findView<ViewGroup>(R.id.bingo_gain_tips_root) }
 
     /**
      * Runs after viewName and contentHolder are set, because initializers and init blocks run in

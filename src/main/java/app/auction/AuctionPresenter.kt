@@ -37,7 +37,7 @@ import java.lang.ref.WeakReference
  * as every view call dereferences it with !!.
  */
 class AuctionPresenter {
-    var auGameInfo: AuGameInfo? = null
+    @JvmField var auGameInfo: AuGameInfo? = null
     var auctionRoomView: AuctionRoomView? = null
 
     /**

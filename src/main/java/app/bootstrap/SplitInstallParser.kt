@@ -23,7 +23,7 @@ import org.xmlpull.v1.XmlPullParserException
  * the list itself for getList. Type selects the onFail and onSuccess branch.
  */
 class SplitInstallParser(
-    val target: Any?,
+    @JvmField val target: Any?,
     val type: Int
 ) : ResponseCallback,
     XmlReadable,

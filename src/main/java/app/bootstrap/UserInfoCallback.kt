@@ -17,7 +17,7 @@ import seat.SeatStateHolder
  * 0 expects a UserNameSpanCallback owned by a SeatStateHolder, and other modes expect
  * HostDialogFragment. Any other target throws ClassCastException.
  */
-class UserInfoCallback(val target: Any, val mode: Int) : ResponseCallback, UserSimpleInfoListener {
+class UserInfoCallback(@JvmField val target: Any, val mode: Int) : ResponseCallback, UserSimpleInfoListener {
 
     override fun onUserInfoSuccess(list: List<UserSimpleInfo?>) {
         (target as SearchResultView).cachedUsers.apply {

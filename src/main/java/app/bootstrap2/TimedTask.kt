@@ -2,11 +2,11 @@ package app.bootstrap2
 
 import net.valroza.TaskScheduler
 
-abstract class TimedTask(var delayMillis: Long) {
+abstract class TimedTask(@JvmField var delayMillis: Long) {
     /**
      * Starts at -1 before any run is recorded.
      */
-    var lastRunTime = -1L
+    @JvmField var lastRunTime = -1L
 
     // 子类实现定时任务逻辑
     abstract fun run()
@@ -14,5 +14,5 @@ abstract class TimedTask(var delayMillis: Long) {
     /**
      * Null until a scheduler is assigned.
      */
-    var connection: TaskScheduler? = null
+    @JvmField var connection: TaskScheduler? = null
 }

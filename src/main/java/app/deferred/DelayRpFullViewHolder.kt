@@ -7,9 +7,9 @@ internal class DelayRpFullViewHolder(
     val context: Context,
     val parentView: DelayRpFullView,
 ) {
-    val rootLayer: Lazy<Any?> = lazy(ConfigFactory0(0))
+    @JvmField val rootLayer: Lazy<Any?> = lazy(ConfigFactory0(0))
 
-    val indicatorContainer: Lazy<Any?> = lazy(LazyProvider(this, 0))
+    @JvmField val indicatorContainer: Lazy<Any?> = lazy(LazyProvider(this, 0))
 
     val contentLayer: Lazy<Any?> = lazy(ViewFinderFunction0(this, 0))
 

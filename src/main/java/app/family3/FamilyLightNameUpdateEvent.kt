@@ -3,4 +3,4 @@ package app.family3
 /**
  * Data class, so equality and hashing compare only name.
  */
-data class FamilyLightNameUpdateEvent(val name: String)
+data class FamilyLightNameUpdateEvent(@JvmField val name: String)

@@ -24,7 +24,7 @@ import group.GroupService
  * Rows are an optional apply row (view type 0) followed by groups in three buckets: created,
  * managed, joined.
  */
-class GroupListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class GroupListAdapter(@JvmField val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * View type 0 is the apply row and has a null payload. Types 1 and 2 are group rows and always
      * carry one.

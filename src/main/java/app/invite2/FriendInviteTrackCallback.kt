@@ -14,8 +14,8 @@ import propose.ProposeDialogCallback
  * while callback may be null.
  */
 class FriendInviteTrackCallback(
-    val inviter: Any, // InviteSender
-    val itemData: Any, // RoomMemberInfo
+    @JvmField val inviter: Any, // InviteSender
+    @JvmField val itemData: Any, // RoomMemberInfo
     val callback: Any? // ListUpdateCallback
 ) : ResponseCallback, ProposeDialogCallback {
 

@@ -13,9 +13,9 @@ import upload.CompressCallback
  * both must be set before a response arrives. callback may be null.
  */
 open class GroupInviteMessageCallback : ResponseCallback {
-    var callback: Any? = null
-    var inviter: Any? = null
-    var itemData: Any? = null
+    @JvmField var callback: Any? = null
+    @JvmField var inviter: Any? = null
+    @JvmField var itemData: Any? = null
 
     /**
      * Stores uploader as callback, compressCallback as inviter and file as itemData.

@@ -10,7 +10,7 @@ class LangInfo(
     val name: String,
     val locale: Locale,
     val defaultText: String,
-    val lang: Language
+    @JvmField val lang: Language
 ) {
     /**
      * Equal only when all four fields match. hashCode combines the same fields, so the two stay

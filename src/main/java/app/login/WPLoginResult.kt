@@ -4,7 +4,7 @@ package app.login
  * tokenSecret defaults to empty, and the VK path never sets it.
  */
 data class WPLoginResult(
-    val uid: String,
-    val token: String,
+    @JvmField val uid: String,
+    @JvmField val token: String,
     val tokenSecret: String = ""
 )

@@ -3,7 +3,7 @@ package app.chat.single
 import app.dialog6.FullScreenDialog
 
 class DialogHolder {
-    var dialog: FullScreenDialog? =null
+    @JvmField var dialog: FullScreenDialog? =null
     fun dismissDialog(){
         // Dismisses only when a dialog is set and showing. The reference stays in place
         // afterwards.

@@ -4,7 +4,7 @@ package app.discover.key
  * Only discoverId is kept as a property; discoverKey and redPoint are not stored.
  */
 class DiscoverKey(
-    val discoverId: Int,
+    @JvmField val discoverId: Int,
     discoverKey: String,
     redPoint: Int
 )

@@ -3,4 +3,4 @@ package app.discover.key
 /**
  * Only line is kept as a property; index is accepted but not stored.
  */
-class IndexHolder(val line: Int, index: Int)
+class IndexHolder(@JvmField val line: Int, index: Int)

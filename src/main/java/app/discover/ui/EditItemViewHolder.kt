@@ -7,6 +7,6 @@ import app.ui.binding2.BaseViewHolder
 import com.talvodex.galsario.ru.R
 
 class EditItemViewHolder(itemView: View): BaseViewHolder(itemView) {
-    val contentEdit: EditText = itemView.findViewById<EditText>(R.id.content_et)!!
+    @JvmField val contentEdit: EditText = itemView.findViewById<EditText>(R.id.content_et)!!
     val operateIcon: ImageView = itemView.findViewById<ImageView>(R.id.operate_iv)!!
 }

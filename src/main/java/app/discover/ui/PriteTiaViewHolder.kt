@@ -8,7 +8,7 @@ import com.bribelor.widget.CustomCircleImageView
 import com.talvodex.galsario.ru.R
 
 class PriteTiaViewHolder(itemView: View): BaseViewHolder(itemView) {
-    val avatarView: CustomCircleImageView = itemView.findViewById<CustomCircleImageView>(R.id.send_iv)!!
+    @JvmField val avatarView: CustomCircleImageView = itemView.findViewById<CustomCircleImageView>(R.id.send_iv)!!
     val nameView: NameTextView = itemView.findViewById<NameTextView>(R.id.sender_tv)!!
     val crownView: ImageView = itemView.findViewById<ImageView>(R.id.sender_crown_iv)!!
 }

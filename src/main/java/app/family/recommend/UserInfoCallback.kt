@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.jalmevik.match.JalmeVikMatchStartActivity
  * host must be a JalmeVikMatchStartActivity for onFail with code 509 and an AuctionItemView for
  * onUserInfoSuccess; any other host throws ClassCastException there.
  */
-class UserInfoCallback(val host: Any) : UserInfoListener, JumpFailCallback {
+class UserInfoCallback(@JvmField val host: Any) : UserInfoListener, JumpFailCallback {
 
     override fun onFail(code: Int, msg: String?) {
         // Code 509 reloads the match list before the toast is shown.

@@ -125,7 +125,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
     lateinit var chatSendView: SendViewModel
 
-    var chatController: GroupChatPresenter? = null
+    @JvmField var chatController: GroupChatPresenter? = null
 
     var groupKey = ""
 

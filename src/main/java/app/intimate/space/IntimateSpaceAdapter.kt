@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class IntimateSpaceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val items = arrayListOf<RelationRecordHolder>()
+    @JvmField val items = arrayListOf<RelationRecordHolder>()
 
     override fun getItemCount(): Int {
         return items.size

@@ -22,11 +22,11 @@ class SeatController(
    * Null until a handler is set; update actions compare against it to discard results for an older
    * state.
    */
-  var seatState: BaseSeatStateHandler? = null
+  @JvmField var seatState: BaseSeatStateHandler? = null
 
-  var seatInfo: LantaRenInfo.SeatInfo? = null
+  @JvmField var seatInfo: LantaRenInfo.SeatInfo? = null
 
-  var roomInfo: LantaRenInfo? = null
+  @JvmField var roomInfo: LantaRenInfo? = null
 
   var lastSeatInfo: LantaRenInfo.SeatInfo? = null
 

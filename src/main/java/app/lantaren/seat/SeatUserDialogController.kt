@@ -18,9 +18,9 @@ import com.talvavia.solsavio.module.lantaren.user.SeatUserDialogView
  * Builds and shows the full-screen menu for one occupied seat; every action acts on the room and
  * seat captured when the menu opened.
  */
-class SeatUserDialogController(val baseSeatView: BaseSeatView) {
+class SeatUserDialogController(@JvmField val baseSeatView: BaseSeatView) {
 
-    var seatUserDialog: SeatUserDialogView? = null
+    @JvmField var seatUserDialog: SeatUserDialogView? = null
 
     fun showSeatUserDialog(roomInfo: LantaRenInfo, seatInfo: LantaRenInfo.SeatInfo) {
         // No menu is shown when the seat view has no context.

@@ -7,7 +7,7 @@ import com.talvavia.solsavio.module.lantaren.brinerex.SpinBaseSeatView
 
 class SpinSeatHelper(
     val delegate: SpinDelegateImpl,
-    val activity: AppCompatActivity,
+    @JvmField val activity: AppCompatActivity,
 ) {
     fun getCurrentSeatNum(): Int {
         return delegate.mainPlugin.roomInfo.getSeatNumByUid(LoginHelper.getUid())

@@ -226,7 +226,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             } else {
                 Long.MAX_VALUE
             }
-            ChatManager.getInstance().queryMessageBefore(unreadMsgSize, lastMsgTime, ChatPagePosition(this, unreadMsgSize))
+            ChatManager.queryMessageBefore(unreadMsgSize, lastMsgTime, ChatPagePosition(this, unreadMsgSize))
         }
         // Cached messages are shown and scrolled to the last item before loadChatList fetches the
         // rest.
@@ -236,7 +236,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         if (chatPacket.showFlag) {
             // The keyboard flag getter and the global layout listener are only installed when
             // showFlag is set; unregister() removes the listener under the same condition.
-            sendViewModel.setKeyboardFlagGetter(ChatListModelFlagGetter(this))
+            sendViewModel.flagGetter = ChatListModelFlagGetter(this)
             (chatPacket.context as Activity).window.decorView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         }
     }
@@ -374,8 +374,8 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
     fun onShareEvent(event: ChatMsgShareEvent) {
         val message = event.chatMsg
         // Only non-group shares that belong to this peer's chat are stored and shown.
-        if (!event.isGroup() && ChatManager.getInstance().isPeerChat(message)) {
-            ChatManager.getInstance().upsertMessage(message)
+        if (!event.isGroup && ChatManager.isPeerChat(message)) {
+            ChatManager.getInstance().upsertMessage(message!!)
             refreshMessages(true)
         }
     }
@@ -396,7 +396,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         if (chatPacket.mChatUser.uid == chatPacket.mCurUser.uid) {
             return
         }
-        ChatManager.getInstance().loadPendingMessages(chatPacket.mChatUser.uid, BoostCoroutine(this, 0))
+        ChatManager.loadPendingMessages(chatPacket.mChatUser.uid, BoostCoroutine(this, 0))
     }
 
 
@@ -505,7 +505,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
                     // Only a push sent from the current user's uid with server_sent_gift set loads
                     // the unread messages.
                     if (flag) {
-                        ChatManager.getInstance().loadUnreadMessages(push.getSendUid(), push.getRecvUid(), MultiTypeCallback(this, 1))
+                        ChatManager.loadUnreadMessages(push.getSendUid(), push.getRecvUid(), MultiTypeCallback(this, 1))
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.bribelor.widget.rv.RVHolder;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 
-import cs.FamilyHelper;
+import app.family3.FamilyViewUtils;
 
 import da.StringRes2;
 
@@ -142,8 +142,8 @@ public class RoomManagerAdapter extends BaseRvAdapter<ManagerUser, RoomManagerAd
         int role = roomInfo.familyRoleInfo.get(user.getUid(), -1);
         // -1 is the lookup default, so it means the uid has no entry in familyRoleInfo.
         if (role != -1) {
-            int roleResId = FamilyHelper.getRoleBgRes(role);
-            setRoleInfo(roleNameTv, FamilyHelper.getRoleName(role), null, roleResId);
+            int roleResId = FamilyViewUtils.getRoleIconRes(role);
+            setRoleInfo(roleNameTv, FamilyViewUtils.getRoleName(role), null, roleResId);
         } else {
             setRoleInfo(roleNameTv, user.getRoleName(), bg, 0);
         }

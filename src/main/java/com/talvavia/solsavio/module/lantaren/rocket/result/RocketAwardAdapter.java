@@ -18,7 +18,7 @@ import com.bribelor.widget.rv.RVHolder;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketAwardGiftInfo;
 
-import cs.FamilyHelper;
+import app.family3.FamilyViewUtils;
 
 import res.StringRes2;
 
@@ -78,7 +78,7 @@ public class RocketAwardAdapter extends BaseRvAdapter<RocketAwardGiftInfo, Rocke
                 return;
             }
             iconIv.setProp(prop);
-            iconIv.setInterceptor(FamilyHelper.PROP_INTERCEPTOR);
+            iconIv.setInterceptor(FamilyViewUtils.PROP_INTERCEPTOR);
 
             String name = prop.getName();
             // validDays takes precedence over count. For example, 7 days gives "Name 7" plus the
@@ -92,7 +92,7 @@ public class RocketAwardAdapter extends BaseRvAdapter<RocketAwardGiftInfo, Rocke
             }
             nameTv.setText(name);
 
-            String label = FamilyHelper.getTypeLabel(prop);
+            String label = FamilyViewUtils.getMsgContent(prop);
             if (TextUtils.isEmpty(label)) {
                 typeTv.setVisibility(View.GONE);
             } else {

@@ -91,8 +91,8 @@ public final class GroupChatService extends BaseChatService {
                                     String content = g.getExt();
                                     boolean isAtMe = false;
                                     // A mention is ignored for the group whose id equals
-                                    // ChatPendingState.pendingCount.
-                                    if (g.isAtMeMsg() && ChatPendingState.pendingCount != g.getGroup_id()) {
+                                    // ChatPendingState.chatTarget.
+                                    if (g.isAtMeMsg() && ChatPendingState.chatTarget != g.getGroup_id()) {
                                         isAtMe = true;
                                     }
                                     if (isAtMe) {

@@ -6,7 +6,10 @@ import java.util.ArrayList;
  * All state is static and shared by every caller in the process.
  */
 public final class ChatPendingState {
-    public static int mode;
+    /**
+     * Id of the group whose chat is open, 0 when none; GroupChatPresenter sets and clears it.
+     */
+    public static int chatTarget;
     public static boolean hasPending;
     public static int counter;
     public static String currentKey;

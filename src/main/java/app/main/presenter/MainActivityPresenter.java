@@ -840,8 +840,8 @@ public final class MainActivityPresenter {
             // A nonzero pendingCount that equals this group id takes the in-app raw sound, gated
             // by isBeepEnabled. Other groups get the system alert only when notifications are on
             // and the group is not temporary.
-            if (ChatPendingState.pendingCount != 0) {
-                boolean z = ((GroupChatMsg) list.get(0)).getGroup_id() == ChatPendingState.pendingCount;
+            if (ChatPendingState.chatTarget != 0) {
+                boolean z = ((GroupChatMsg) list.get(0)).getGroup_id() == ChatPendingState.chatTarget;
                 GroupInfo groupById = GroupService.getInstance().getGroupById(group_id);
                 if (groupById.isNotifyOn()) {
                     if (z) {

@@ -120,6 +120,7 @@ import theme.ThemeProviderFactory
 import tracking.TrackService
 import app.unity2.UnityEntryUtil
 import unnamed.MiscUtils
+import com.bribelor.user.entity.User
 
 object JumpUtil {
 
@@ -932,7 +933,7 @@ object JumpUtil {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(config.url))
             startActivityIfResolvable(context, intent)
         } else if (config.isLandscape) {
-            WebActivity.start(context, config)
+            WebActivity.startWebView(context, config)
         } else {
             // The default in-app case opens the tab page with the URL as coupon_url.
             val intent = Intent(context, ActivityTabActivity::class.java).apply {
@@ -1413,7 +1414,8 @@ object JumpUtil {
         val intent = Intent(context, RoomUserActivity::class.java).apply {
             // The user list goes into UserCache, not into the intent. It is stored before the
             // activity starts.
-            UserCache.setUsers(userList)
+            @Suppress("UNCHECKED_CAST")
+            UserCache.setUsers(userList as ArrayList<User>?)
             putExtra("vip_room_rid", groupId)
             // The screenName argument is sent as the list type.
             putExtra("room_user_list_type", screenName)

@@ -837,7 +837,7 @@ public final class MainActivityPresenter {
         }
         if (((ChatMsg) list.get(0)).isGropChatMsg()) {
             int group_id = ((GroupChatMsg) list.get(0)).getGroup_id();
-            // A nonzero pendingCount that equals this group id takes the in-app raw sound, gated
+            // A nonzero chatTarget that equals this group id takes the in-app raw sound, gated
             // by isBeepEnabled. Other groups get the system alert only when notifications are on
             // and the group is not temporary.
             if (ChatPendingState.chatTarget != 0) {
@@ -860,7 +860,7 @@ public final class MainActivityPresenter {
                 }
                 return;
             }
-            // With pendingCount 0, every non-temporary group with notifications on plays the
+            // With chatTarget 0, every non-temporary group with notifications on plays the
             // alert.
             GroupInfo groupById2 = GroupService.getInstance().getGroupById(group_id);
             if (groupById2.isNotifyOn() && !groupById2.isTempGroup) {

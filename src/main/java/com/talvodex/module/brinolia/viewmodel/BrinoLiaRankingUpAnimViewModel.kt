@@ -2,19 +2,17 @@ package com.talvodex.module.brinolia.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callback.ContinuationCallback
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.LoginHelper
 import http.HttpBase
 import http.HttpRequest
-import http.HttpResult
+import request.requestSuspend
 import http.ResultFailure
 import http.ResultSuccess
 import com.talvodex.module.brinolia.bean.BrinoLiaRankingUpInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 import log.Logger
 
 class BrinoLiaRankingUpAnimViewModel : ViewModel() {
@@ -62,15 +60,12 @@ class BrinoLiaRankingUpAnimViewModel : ViewModel() {
         builder.params["game_type"] = gameType.toString()
         // The uid of the logged-in user is sent with every request.
         builder.params["uid"] = LoginHelper.getUid().toString()
-        val request: HttpRequest = builder.build()
+        val request = HttpRequest(builder)
 
-        val value = suspendCancellableCoroutine<HttpResult> { continuation ->
-            val call = request.start(ContinuationCallback(continuation), false)
-            // Cancelling the coroutine also cancels the HTTP call.
-            continuation.invokeOnCancellation { call.cancel() }
-        }
+        // Cancelling the coroutine also cancels the HTTP call.
+        val value = request.requestSuspend<BrinoLiaRankingUpInfo>()
         return if (value is ResultSuccess) {
-            value.data as BrinoLiaRankingUpInfo
+            value.data
         } else {
             // Only ResultFailure carries a message; other non-success results show no toast.
             val message = (value as? ResultFailure)?.message

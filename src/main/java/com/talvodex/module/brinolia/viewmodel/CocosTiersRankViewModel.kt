@@ -29,14 +29,14 @@ class CocosTiersRankViewModel : ViewModel() {
         val tiersUid = LoginHelper.getUid()
         // Read once so the request and its parameters use a single value.
         val gameType = this.gameType
-        val cocosTiersRank = HttpBase.defaultConfig().apply {
+        val cocosTiersRank = HttpRequest(HttpBase.defaultConfig().apply {
             url = "/game_rank_api/top_list"
             params["uid"] = tiersUid.toString()
             params["game_type"] = gameType.toString()
             params["season"] = season
-        }.build()
+        })
         val result: KtResult<TopList> = suspendCancellableCoroutine { continuation ->
-            val call = cocosTiersRank.enqueue(TierStatusCall(continuation), false)
+            val call = cocosTiersRank.request(TierStatusCall(continuation), false)
             // Cancels the HTTP call if the awaiting coroutine is cancelled.
             continuation.invokeOnCancellation { call.cancel() }
         }

@@ -12,6 +12,7 @@ import com.talvodex.module.brinolia.bean.RankChange
 import com.talvodex.module.brinolia.bean.formatRankText
 import com.talvodex.module.brinolia.databinding.BrinoLiaPropUseDialogBinding
 import http.HttpBase
+import http.HttpRequest
 import http.ResultSuccess
 import app.image.ImageLoader
 import request.requestSuspend
@@ -83,7 +84,7 @@ class PropUseView(
             val season = info.seasonInfo.season
             val newRank = prop.targetRankInfo
             // Every param except season is sent as a string.
-            val resp = HttpBase.defaultConfig().apply {
+            val resp = HttpRequest(HttpBase.defaultConfig().apply {
                 this.url = "/game_rank_api/use_rank_prop"
                 this.params["game_type"] = "${gameType}"
                 this.params["prop_id"] = "$propId"
@@ -91,7 +92,7 @@ class PropUseView(
                 this.params["major_rank"] = "${newRank.majorRank}"
                 this.params["second_rank"] = "${newRank.secondRank}"
                 this.params["star"] = "${newRank.star}"
-            }.build().requestSuspend<Unit>()
+            }).requestSuspend<Unit>()
             // finish runs once the request returns, on success and failure alike, before onUpdated
             // or the toast.
             finish.invoke()

@@ -3,6 +3,7 @@ package com.talvodex.module.brinolia.ui.dialog
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.LoginHelper
 import http.HttpBase
+import http.HttpRequest
 import http.ResultFailure
 import http.ResultSuccess
 import kotlinx.coroutines.Dispatchers
@@ -16,14 +17,14 @@ internal suspend fun BrinoLiaSeasonRewardDialog.claimRewards() {
     val uid = LoginHelper.getUid()
     val gameType = seasonId
     // The request runs in the caller's context; only the reload afterwards is moved to IO.
-    val resp = HttpBase.defaultConfig().apply {
+    val resp = HttpRequest(HttpBase.defaultConfig().apply {
         this.url = "/game_rank_api/recv_rank_reward"
         this.params["uid"] = "$uid"
         this.params["game_type"] = "$gameType"
         this.params["season"] = seasonName
         // 领取所有，传 true
         this.params["is_all"] = true.toString()
-    }.build().requestSuspend<Unit>()
+    }).requestSuspend<Unit>()
     // Only failure shows a toast. On success the listener fires before the reload starts.
     when (resp) {
         is ResultSuccess -> {

@@ -3,6 +3,7 @@ package com.talvodex.module.brinolia.ui.dialog
 import com.bribelor.user.LoginHelper
 import com.talvodex.module.brinolia.bean.BrinoLiaSeasonReward
 import http.HttpBase
+import http.HttpRequest
 import http.ResultSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,12 +15,12 @@ import request.requestSuspend
 internal suspend fun BrinoLiaSeasonRewardDialog.loadRewardList() {
     val uid = LoginHelper.getUid()
     val gameType = seasonId
-    val resp = HttpBase.defaultConfig().apply {
+    val resp = HttpRequest(HttpBase.defaultConfig().apply {
         this.url = "/game_rank_api/reward_list"
         this.params["uid"] = "$uid"
         this.params["game_type"] = "$gameType"
         this.params["season"] = seasonName
-    }.build().requestSuspend<BrinoLiaSeasonReward>()
+    }).requestSuspend<BrinoLiaSeasonReward>()
     // Any non-success result is ignored and the current list stays as it is.
     when (resp) {
         is ResultSuccess -> {

@@ -23,8 +23,8 @@ import com.bribelor.user.UserService
 import com.talvodex.bingo.business.ui.item.tools.ToolsValueSupplier
 import com.talvodex.module.brinolia.ui.TierPlayState
 import com.talvodex.galsario.ex.animator.AnimatorSetHelper
-import com.talvodex.galsario.ex.view.ViewCoroutineScopeKt
-import com.talvodex.galsario.ex.view.ViewExtensionsKt
+import com.talvodex.galsario.ex.view.launchInViewScope
+import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.module.discover.TalvodexHomeDiscoverView
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.care.gift.wall.GiftWallCharmProgressView
@@ -116,7 +116,7 @@ class SheepTaskRunnable(val target: Any, val taskType: Int) : Runnable {
             animator.addUpdateListener(TranslateYListener(popupView))
             animator.duration = 1000L
             animator.interpolator = interpolator.value as PathInterpolator
-            AnimatorSetHelper.bindLifecycle(animator, ViewExtensionsKt.getViewLifecycle(popupView))
+            AnimatorSetHelper.bindLifecycle(animator, popupView.getViewLifecycle())
             // -1 is ValueAnimator.INFINITE, so the float keeps looping until cancelled. It is tied
             // to the popup view's lifecycle above.
             animator.repeatCount = -1
@@ -313,7 +313,7 @@ class SheepTaskRunnable(val target: Any, val taskType: Int) : Runnable {
                 if (job != null) {
                     job.cancel(null)
                 }
-                movieSdkBridge.reloadJob = ViewCoroutineScopeKt.launchInViewScope(movieSdkBridge, null, ErrorReloadAction(movieSdkBridge, null), 3)
+                movieSdkBridge.reloadJob = movieSdkBridge.launchInViewScope { ErrorReloadAction(movieSdkBridge).reload() }
             }
         }
     }

@@ -114,7 +114,7 @@ open class WPWebView(context: Context) : FrameLayout(context) {
         return ret
     }
 
-    fun evaluateScript(script: String?, callback: ValueCallback<String>?) {
+    fun evaluateScript(script: String, callback: ValueCallback<String>?) {
         val webView = this.webView
         if (webView != null) {
             LogUtil.enqueue("WPWebView", 10001, 3, "evaluateJavascript script: {}", script)

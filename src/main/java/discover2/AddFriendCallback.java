@@ -28,7 +28,7 @@ public final class AddFriendCallback implements AddFriendListener
         // On success the item's add-friend button is hidden before the success toast is shown.
         itemView.addFriendView.setVisibility(View.GONE);
         itemView.getContext();
-        Handler handler = DialogHelper.handler;
+        Handler handler = DialogHelper.mainHandler;
         ToastUtil.showToastRes(R.string.common_add_successful, Toast.LENGTH_SHORT);
     }
 

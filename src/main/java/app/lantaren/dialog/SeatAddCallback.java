@@ -40,7 +40,7 @@ public final class SeatAddCallback implements AddFriendListener {
             listener.onSuccess(reason);
         } else {
             // static read only, kept for class initialization
-            Handler handler = DialogHelper.handler;
+            Handler handler = DialogHelper.mainHandler;
             ToastUtil.showRes(R.string.common_add_successful, 0);
         }
         // Runs on every success whether or not a listener is set, passing refresh through; failure

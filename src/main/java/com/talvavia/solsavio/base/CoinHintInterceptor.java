@@ -51,7 +51,7 @@ public final class CoinHintInterceptor implements ResponseCallback {
             }
             responseHeader.desc = "";
         } else if (responseHeader.code == 307) {
-            Handler handler = DialogHelper.handler;
+            Handler handler = DialogHelper.mainHandler;
             responseHeader.desc = "";
         } else if (responseHeader.code == 330) {
             DialogHelper.showSendFailDialog();

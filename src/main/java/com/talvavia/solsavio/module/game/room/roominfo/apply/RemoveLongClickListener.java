@@ -36,7 +36,7 @@ public final class RemoveLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         // The dialog uses the row's own context.
         Context context = itemView.context;
-        Handler handler = DialogHelper.handler;
+        Handler handler = DialogHelper.mainHandler;
         DialogHelper.showChoiceDialog(context,
                 new String[]{
                         ResUtil.getString2(R.string.common_text_remove)

@@ -1,5 +1,6 @@
 package com.galsario.mentorship.ui.screen.student.task
 
+import com.galsario.mentorship.ui.base.common.MentorLoadingUi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -42,7 +43,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.domain.model.MentorMissionInfo.MentorTaskItem
-import com.galsario.mentorship.domain.model.MentorTaskStatus
 import com.galsario.wpuikit.ThemeColors
 import compose.common.getComposeStr
 
@@ -60,7 +60,7 @@ fun StudentTaskDetail(
     // The effect is keyed on userId, so tasks reload only when the user changes, not on every
     // recomposition.
     LaunchedEffect(userId) {
-        viewModel.loadTasks(userId)
+        viewModel.loadTaskData(userId)
     }
     TaskContent(
         state = uiState,
@@ -260,10 +260,9 @@ private fun TaskCard(task: MentorTaskItem, modifier: Modifier = Modifier) {
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            // Only Done counts as finished. Every other status gets the in-progress icon and no
-            // strikethrough.
+            // Only a finished (ok) task gets the done icon and the strikethrough.
             TaskStatusIcon(
-                done = task.status == MentorTaskStatus.Done,
+                done = task.ok,
                 modifier = Modifier.size(16.dp),
             )
             // With maxLines set to 1 and the default overflow, long task names are cut off without
@@ -275,9 +274,7 @@ private fun TaskCard(task: MentorTaskItem, modifier: Modifier = Modifier) {
                 style = MaterialTheme.typography.bodySmall.copy(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.SemiBold,
-                    textDecoration = if (
-                        task.status == MentorTaskStatus.Done
-                    ) TextDecoration.LineThrough else TextDecoration.None,
+                    textDecoration = if (task.ok) TextDecoration.LineThrough else TextDecoration.None,
                 ),
                 maxLines = 1,
             )

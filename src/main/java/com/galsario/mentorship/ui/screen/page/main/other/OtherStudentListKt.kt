@@ -2,6 +2,7 @@
 
 package com.galsario.mentorship.ui.screen.page.main.other
 
+import com.galsario.mentorship.ui.base.common.MentorLoadingUi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -14,9 +14,10 @@ import com.bribelor.configservice.ConfigManager
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.unity.GameConfigResponse
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 import http.HttpBase
+import http.HttpRequest
 import http.ResultSuccess
+import request.requestSuspend
 import preferences.KeyValueStore
 import app.locale2.ResUtil
 import storage.CachePaths
@@ -52,15 +53,12 @@ class TalvoDexGameCacheActivity : BaseActivity() {
         cachedUnityConfig?.let { return it }
         val requestConfig = HttpBase.defaultConfig()
         requestConfig.url = "/const_api_v1/get_unity_base_config"
-        val request = requestConfig.build()
-        // Bridges the callback API into this coroutine. Cancelling the coroutine, for example when
-        // lifecycleScope ends with the activity, also cancels the HTTP call.
-        val result = suspendCancellableCoroutine { continuation ->
-            val call = request.enqueue(UnityConfigCallback(continuation), false)
-            continuation.invokeOnCancellation { call.cancel() }
-        }
-        if (result is ResultSuccess<*>) {
-            cachedUnityConfig = result.data as GameConfigResponse
+        val request = HttpRequest(requestConfig)
+        // Cancelling the coroutine, for example when lifecycleScope ends with the activity, also
+        // cancels the HTTP call.
+        val result = request.requestSuspend<GameConfigResponse>()
+        if (result is ResultSuccess) {
+            cachedUnityConfig = result.data
         }
         return cachedUnityConfig
     }

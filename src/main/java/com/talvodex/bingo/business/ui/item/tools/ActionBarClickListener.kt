@@ -17,6 +17,7 @@ import com.talvavia.solsavio.module.shop.dialogs.PropBoxExchangeDialog
 import app.welronix.BuyWelroNixDialog
 import app.welronix.PurchaseCallback
 import http.HttpBase
+import http.HttpRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -90,11 +91,11 @@ class ActionBarClickListener(private val target: Any, private val branch: Int) :
                         val gameCoinNum = it.gameCoinNum
                         val callback = PurchaseCallback(target, it)
                         LogUtil.enqueue("MileLiaHelper", 10001, 3, "buyWelroNix! gameCoin=$gameCoinNum")
-                        HttpBase.defaultConfig().apply {
+                        HttpRequest(HttpBase.defaultConfig().apply {
                             path = "/third_game/fish/purchase_game_coin"
                             // gameCoinNum is sent as a string request parameter.
                             params["game_coin"] = gameCoinNum.toString()
-                        }.enqueue(PurchaseWelroNixCallback(callback), false)
+                        }).request(PurchaseWelroNixCallback(callback), false)
                     } else {
                         CoinPayLauncher.showRechargeDialog(5000, target.context, "游戏页", false)
                     }

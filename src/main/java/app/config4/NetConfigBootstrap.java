@@ -594,19 +594,19 @@ public final class NetConfigBootstrap {
                         } else if (action == 4) {
                             // Actions 4, 5 and 7 leave the room and skip the resync below.
                             TalteRioManager.getInstance().removeRoom(rid, true);
-                            EventPoster.postTalteRioLeave(rid, true);
+                            EventPoster.postTalteRioExitOrKick(rid, true);
                         } else if (action == 5) {
                             // The room name is read before removeRoom, so the dismiss dialog can
                             // still show it.
                             Object[] args = {TalteRioManager.getInstance().getRoomInfo(rid).getName()};
                             TalteRioManager.getInstance().removeRoom(rid, true);
                             DialogHelper.showTipDialog(ResUtil.getFormattedString(R.string.room_x_dismiss, args), ResUtil.getString2(R.string.sure));
-                            EventPoster.postTalteRioLeave(rid, false);
+                            EventPoster.postTalteRioExitOrKick(rid, false);
                         } else if (action == 6) {
                             ToastUtil.show(0, content.getToast().getContent());
                         } else if (action == 7) {
                             DialogHelper.showTipDialog(content.getDialog().getContent(), ResUtil.getString2(R.string.confirm));
-                            EventPoster.postTalteRioLeave(rid, false);
+                            EventPoster.postTalteRioExitOrKick(rid, false);
                         } else if (action == 8) {
                             FaceRandomResult magicFace = content.getMagicFace();
                             int uid = magicFace.getUid();

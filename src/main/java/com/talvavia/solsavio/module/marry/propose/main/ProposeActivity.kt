@@ -223,10 +223,10 @@ class ProposeActivity : BaseActivity() {
         dialog.setContentView(targetView)
         // The height leaves 50dp of the screen uncovered. For example, a 2000 px screen at density
         // 3 gives 1850 px.
-        dialog.setWindowSize(-1, ScreenUtils.getScreenHeight() - ScreenUtils.dpToPx(50f))
+        dialog.setSizedLayout(-1, ScreenUtils.getScreenHeight() - ScreenUtils.dpToPx(50f))
         dialog.setCanceledOnTouchOutside(true)
-        targetView.onDismiss = dialog::dismiss
-        targetView.onConfirm = DismissThenInvokeFunction1(dialog, confirmCallback)
+        targetView.cancelCallback = dialog::dismiss
+        targetView.selectCallback = { DismissThenInvokeFunction1(dialog, confirmCallback).invoke(it) }
         dialog.show()
     }
 

@@ -31,7 +31,7 @@ import connector.ResponseHeader
 import app.dialog6.DialogBuilder
 import app.room.dispatch.RoomJoiner
 import kotlinx.coroutines.launch
-import ktx.ActivityFinder
+import activityutil.ActivityFinder
 import loading.LoadingController
 import app.locale2.ResUtil
 import app.log2.LogUtil
@@ -253,9 +253,10 @@ class JumpRoomUtil {
                     val activity = ActivityFinder.findAppCompatActivity(context)
                     // With no AppCompatActivity the coroutine is never launched. Loading is
                     // already hidden, so the tap does nothing visible.
-                    activity?.lifecycleScope?.launch(
-                        block = ExitRoomPenaltyToastCoroutine(rid, tips, context, action, null)
-                    )
+                    activity?.lifecycleScope?.launch {
+                        // The dialog's confirm runs the enter action.
+                        exitRoomPenaltyToast(rid, tips, context) { action.invoke() }
+                    }
                 } else {
                     val tips = ResUtil.getLocalizedString(R.string.owner_change_voice_room)
                     val builder = DialogBuilder.create(info.context)

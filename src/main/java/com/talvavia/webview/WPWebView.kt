@@ -55,7 +55,7 @@ open class WPWebView(context: Context) : FrameLayout(context) {
             if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
                 // The whitelist is read from ConfigManager on every call, so config updates apply
                 // to the next check.
-                var currDomains: ArrayList<String?> = ArrayList(ConfigManager.instance.constConfig.config.whitelist.domains)
+                var currDomains: ArrayList<String?> = ArrayList(ConfigManager.instance.constConfig.config.whiteHosts)
 
                 var currUrl = url
                 try {
@@ -429,7 +429,7 @@ open class WPWebView(context: Context) : FrameLayout(context) {
                                         var i = 0
                                         val size = array.size
                                         while (i < size) {
-                                            if (FileTypeUtils.isMediaFile(array[i]) || FileTypeUtils.isImageFile(array[i])) {
+                                            if (FileTypeUtils.isMediaFile(array[i]) || FileTypeUtils.isListedExtension(array[i])) {
                                                 isSuccess = true
                                                 break
                                             }
@@ -450,7 +450,7 @@ open class WPWebView(context: Context) : FrameLayout(context) {
                                                     if (!list.contains("audio/*")) {
                                                         list.add("audio/*")
                                                     }
-                                                } else if (FileTypeUtils.isImageFile(array2[i])) {
+                                                } else if (FileTypeUtils.isListedExtension(array2[i])) {
                                                     if (!list.contains("*/*")) {
                                                         list.add("*/*")
                                                     }

@@ -29,7 +29,7 @@ import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.mentorship.ui.base.list.MentorHeadIcon
 import com.galsario.wpuikit.dpToTextUnit
 import com.galsario.wpuikit.ThemeColors
-import com.talvodex.compose.ui.text.TextComposables
+import com.talvodex.compose.ui.text.StyledText
 import com.talvodex.galsario.ru.R
 
 import compose.common.LocalStringProvider
@@ -37,7 +37,7 @@ import compose.common.getComposeStr
 
 import mentorship.ui.base.showBadges
 import mentorship.ui.base.showEmptyMentorShip
-import mentorship.ui.base.MentorStatusBadge
+import mentorship.ui.base.MentorStatusText
 
 import app.mentor.ui.MentorLocals
 import app.mentor.ui.TabLocals
@@ -101,14 +101,14 @@ fun ProfileCardItem(userInfo: UserInfo, mentorInfo: MentorProfileInfo) {
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
-                MentorStatusBadge(null)
+                MentorStatusText()
                 Spacer(modifier = Modifier.width(8.dp))
-                TextComposables.StyledText(
+                StyledText(
                     text = userInfo.nickName,
                     modifier = Modifier.weight(1f, fill = false),
                     color = ThemeColors.deepGreen,
                     fontSize = 16.dpToTextUnit(),
-                    colorGradient = colorStyle
+                    colors = colorStyle
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 showBadges(userInfo)

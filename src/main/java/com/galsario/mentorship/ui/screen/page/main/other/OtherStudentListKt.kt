@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 
 import compose.common.LocalStringProvider
 import compose.common.getComposeStr
-import com.talvodex.compose.ui.text.TextComposables
+import com.talvodex.compose.ui.text.NicknameText
 import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.domain.model.MentorProfileInfo
 import mentorship.ui.base.MentorStatusText1
@@ -77,12 +77,12 @@ fun OtherStudentItem(
                 horizontalArrangement = Arrangement.Start,
             ) {
                 val provider = LocalStringProvider.current
-                TextComposables.NicknameText(
+                NicknameText(
                     discipleInfo.nickName,
                     modifier = Modifier.weight(1f, fill = false),
                     fontSize = 16.dpToTextUnit(),
                     color = ThemeColors.deepGreen,
-                    textStyle = provider.getStyle(discipleInfo.vipLevel, discipleInfo.isVip)
+                    model = provider.getStyle(discipleInfo.vipLevel, discipleInfo.isVip)
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 showBadges(discipleInfo)

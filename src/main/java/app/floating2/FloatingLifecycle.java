@@ -74,9 +74,9 @@ public final class FloatingLifecycle implements LifecycleListener {
       }
       FloatingRootManager core = this.core;
       if (core != null) {
-         FloatingRootManager.log("onStop, mFloatingRootView = null? {}", core.floatingRootView == null);
+         FloatingRootManager.logDebug("onStop, mFloatingRootView = null? {}", core.rootView == null);
          Logger2.debug("DebugLog", "WFloatingCore {} onStop hide floating", core.activity);
-         FloatingRootView rootView = core.floatingRootView;
+         FloatingRootView rootView = core.rootView;
          if (rootView != null) {
             // Only hides the view; it stays attached to the window until onDestroy.
             rootView.hide();
@@ -88,23 +88,23 @@ public final class FloatingLifecycle implements LifecycleListener {
    public final void onDestroy(AppCompatActivity activity) {
       FloatingRootManager core = this.core;
       if (core != null) {
-         FloatingRootManager.log("onDestroy");
-         View rootView = core.floatingRootView;
+         FloatingRootManager.logDebug("onDestroy");
+         View rootView = core.rootView;
          if (rootView != null && core.windowManager != null) {
             try {
                // Removing a view that is not attached would throw, hence the parent check. Any
                // other failure is reported and cleanup goes on.
                if (rootView.getParent() != null) {
-                  core.windowManager.removeViewImmediate(core.floatingRootView);
+                  core.windowManager.removeViewImmediate(core.rootView);
                }
             } catch (Exception e) {
                ErrorReporter.report(e);
             }
             // Both are cleared only when a view existed, so a repeated destroy skips the removal.
             core.windowManager = null;
-            core.floatingRootView = null;
+            core.rootView = null;
          }
-         LinkedList<FloatingViewController> controllers = core.controllers;
+         LinkedList<FloatingViewController> controllers = core.pendingViews;
          for (FloatingViewController controller : controllers) {
             if (controller != null) {
                controller.onDestroy();
@@ -121,9 +121,9 @@ public final class FloatingLifecycle implements LifecycleListener {
       // retries.
       if (this.core == null) {
          FloatingRootManager newCore = new FloatingRootManager();
-         newCore.controllers = new LinkedList<>();
+         newCore.pendingViews = new LinkedList<>();
          newCore.activity = activity;
-         FloatingRootManager.log("init, mActivity.isFinishing = {}", activity.isFinishing());
+         FloatingRootManager.logDebug("init, mActivity.isFinishing = {}", activity.isFinishing());
          // A finishing activity gets an empty core with no controllers and no window view.
          if (!activity.isFinishing()) {
             try {
@@ -132,26 +132,26 @@ public final class FloatingLifecycle implements LifecycleListener {
                if (activity instanceof FloatingFlagProvider && ((FloatingFlagProvider) activity).getFloatingFlag() > 0) {
                   SuspendFloatingController suspendController = new SuspendFloatingController(activity, newCore);
                   EventBusUtil.register(suspendController);
-                  LinkedList controllers = newCore.controllers;
+                  LinkedList controllers = newCore.pendingViews;
                   // The contains checks keep each controller in the list only once.
                   if (!controllers.contains(suspendController)) {
                      controllers.add(suspendController);
                   }
                   RoomFloatingController roomController = new RoomFloatingController(activity, newCore);
                   EventBusUtil.register(roomController);
-                  LinkedList roomControllers = newCore.controllers;
+                  LinkedList roomControllers = newCore.pendingViews;
                   if (!roomControllers.contains(roomController)) {
                      roomControllers.add(roomController);
                   }
                   ZenvoDexHost zenvoDexHost = ApiFactory.getApi(ZenvoDexFloatProvider.class).createFloatController(activity, newCore);
-                  LinkedList hostControllers = newCore.controllers;
+                  LinkedList hostControllers = newCore.pendingViews;
                   if (!hostControllers.contains(zenvoDexHost)) {
                      hostControllers.add(zenvoDexHost);
                   }
                   // The view is added to the window only after every controller is in the list.
                   if ((newCore.windowManager = activity.getWindowManager()) != null) {
-                     (newCore.floatingRootView = new FloatingRootView(activity)).setWm(newCore.windowManager);
-                     newCore.windowManager.addView(newCore.floatingRootView, FloatingRootManager.createLayoutParams());
+                     (newCore.rootView = new FloatingRootView(activity)).setWm(newCore.windowManager);
+                     newCore.windowManager.addView(newCore.rootView, FloatingRootManager.createLayoutParams());
                   }
                }
             } catch (Exception e) {

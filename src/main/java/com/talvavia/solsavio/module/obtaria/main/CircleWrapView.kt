@@ -57,9 +57,9 @@ class CircleWrapView(context: Context) : FrameLayout(context) {
                 val manager = DiscoverManager.getInstance()
                 // The disk cache is read only when the in-memory list is empty. A failed read is
                 // reported and loading goes on.
-                if (manager.discoverList.isEmpty()) {
+                if (manager.discovers.isEmpty()) {
                     try {
-                        manager.loadFromCache(FileUtil.readFile(DiscoverManager.getCachePath()))
+                        manager.loadCache(FileUtil.readFile(DiscoverManager.getCachePath()))
                     } catch (e: Exception) {
                         ErrorReporter.report(e)
                     }
@@ -73,7 +73,7 @@ class CircleWrapView(context: Context) : FrameLayout(context) {
                     presenter.updateDiscoverList(null, true)
                     val refreshManager = DiscoverManager.getInstance()
                     val refreshCallback = CircleRefreshCallback(presenter)
-                    refreshManager.fetchList(ManagerListCallback(refreshManager, refreshCallback))
+                    refreshManager.refresh(ManagerListCallback(refreshManager, refreshCallback))
                 }
                 val topicCallback = SquareTopicCallback(presenter, ViewLife.from(presenter.view))
                 val config = HttpBase.defaultConfig()

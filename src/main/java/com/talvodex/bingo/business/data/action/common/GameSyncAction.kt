@@ -35,7 +35,7 @@ internal class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
         val sharedCache = BingoGlobals.sharedCache
         val target = BingoPacket.TargetUser
             .newBuilder()
-            .setTargetUid(watchUid)
+            .apply { setTargetUid(watchUid) }
             .build()
 
         val request = GameRequest
@@ -173,11 +173,11 @@ internal class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
                     val numItemList = ArrayList<BingoPacket.NumItem>()
                     for (j in cardInfo.cardList.indices) {
                         val index = j + 1
-                        val numItem = BingoPacket.NumItem.newBuilder().setCurNum(cardInfo.cardList[j])
-                            .setMarked(markedList.contains(index)).build()
+                        val numItem = BingoPacket.NumItem.newBuilder()
+                            .apply { setCurNum(cardInfo.cardList[j]); setMarked(markedList.contains(index)) }.build()
                         numItemList.add(numItem)
                     }
-                    val cb = cardInfo.toBuilder().clearNumItems().addAllNumItems(numItemList).build()
+                    val cb = cardInfo.toBuilder().apply { clearNumItems(); addAllNumItems(numItemList) }.build()
 
                     refreshMap.put(i, cb)
                     LogUtil.enqueue("Bingo_gameInfo", 10001, 3, "initNumItemList by sync index = {}", i)

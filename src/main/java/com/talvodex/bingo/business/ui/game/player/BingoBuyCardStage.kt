@@ -190,7 +190,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
 
         val sendBuilder = BingoGlobals.sharedCache
         val builder = GameRequest.newBuilder()
-        builder.setBingoReRand(BingoPacket.CardIdList.newBuilder().addAllCardIds(reRandCardIds).build())
+        builder.setBingoReRand(BingoPacket.CardIdList.newBuilder().apply { addAllCardIds(ArrayList(reRandCardIds)) }.build())
         val response = sendBuilder.sendWithView(view, "changeCard", 404, builder.build(), null)
         // On failure the candidate cards and the adapter stay as they were.
         if (!response.isOk()) {

@@ -61,7 +61,7 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
                 // op type 2 returns the bought cards
                 val request = GameRequest.newBuilder()
                     .setBingoCardOp(
-                        BingoPacket.CardOpMessage.newBuilder().setOpType(2).build()
+                        BingoPacket.CardOpMessage.newBuilder().apply { setOpType(2) }.build()
                     )
                     .build()
                 val rsp =

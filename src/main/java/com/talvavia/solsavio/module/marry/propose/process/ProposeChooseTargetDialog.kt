@@ -29,7 +29,7 @@ internal class ProposeChooseTargetDialog(context: Context) : HWUIDragDialog(cont
     val loadingHelper = LoadingController()
     internal val adapter: TargetUserAdapter = TargetUserAdapter { userId, _ ->
         selectCallback(userId)
-        dismiss()
+        cancelCallback()
     }
     private val recyclerView: RecyclerView
     private val emptyView: HWUIEmptyView
@@ -55,7 +55,7 @@ internal class ProposeChooseTargetDialog(context: Context) : HWUIDragDialog(cont
                 emptyView.setText(ResUtil.getLocalizedString(R.string.activity_propose_choose_user_2))
                 emptyView.setButton(ResUtil.getLocalizedString(R.string.go_to_protect))
                 emptyView.setOnClickListener {
-                    dialog.dismiss()
+                    dialog.cancelCallback()
                 }
             } else {
                 emptyView.setText(ResUtil.getLocalizedString(R.string.no_friend_to_add))

@@ -44,12 +44,12 @@ class ApiServiceInitializer : AbsInitializer(StartupConfig().apply { level = 2 }
         attach: Map<String, Any?>
     ) {
         val factory = ApiFactory.instance
-        // apiMap is keyed by interface class. The value comes from the entry point looked up on
+        // instances is keyed by interface class. The value comes from the entry point looked up on
         // the application context, not the passed context.
-        factory.apiMap[PanelCallback::class.java] =
-            EntryPointLookup.getEntryPoint(context.applicationContext, DataSourceHolder::class.java).dataSource
-        factory.apiMap[PayDialogListener::class.java] =
-            EntryPointLookup.getEntryPoint(context.applicationContext, NavigatorProvider::class.java).navigator
+        factory.instances[PanelCallback::class.java] =
+            EntryPointLookup.getEntryPoint(context.applicationContext, DataSourceHolder::class.java).getDataSource()
+        factory.instances[PayDialogListener::class.java] =
+            EntryPointLookup.getEntryPoint(context.applicationContext, NavigatorProvider::class.java).getNavigator()
         // Each register call binds one implementation to its interface key.
         AppLifeDispatcher.registerModule(MedalBridge::class.java, MedalBridgeImpl())
         AppLifeDispatcher.registerModule(ActivityHandler::class.java, GoodsPurchaseHandler())

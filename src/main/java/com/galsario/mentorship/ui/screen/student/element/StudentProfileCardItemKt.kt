@@ -41,7 +41,7 @@ import compose3.UserHead
 import compose3.UserHeadImage
 import mentorship.ui.base.showBadges
 import click.clickAction
-import compose.common.ComposeLocals
+import compose.common.LocalStringProvider
 import compose.common.getComposeStr
 import glide.image.composeImage
 import app.mentor.ui.MentorLocals
@@ -51,7 +51,7 @@ import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.mentorship.ui.screen.student.StudentTabScreenModel
 import com.galsario.wpuikit.dpToTextUnit
 import com.galsario.wpuikit.ThemeColors
-import com.talvodex.compose.ui.text.TextComposables
+import com.talvodex.compose.ui.text.StyledText
 import com.talvodex.galsario.ru.R
 
 @Composable
@@ -160,17 +160,17 @@ fun StudentProfileCardItem(
                         .fillMaxWidth()
                         .padding(top = 16.dp)
                 ) {
-                    val textDecor = ComposeLocals.decorLocal.current
+                    val textDecor = LocalStringProvider.current
                     // The 92dp start padding keeps the nickname clear of the avatar, whose right
                     // edge is at 16 + 64 = 80dp, leaving a 12dp gap. The 140dp cap bounds long
                     // names.
-                    TextComposables.StyledText(
+                    StyledText(
                         userInfo.nickName,
                         Modifier.padding(start = 92.dp)
                             .widthIn(max = 140.dp),
-                        16.dpToTextUnit(),
-                        ThemeColors.deepGreen,
-                        style = textDecor.getStyle(userInfo.vipLevel, userInfo.isVip),
+                        fontSize = 16.dpToTextUnit(),
+                        color = ThemeColors.deepGreen,
+                        colors = textDecor.getStyle(userInfo.vipLevel, userInfo.isVip),
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     showBadges(userInfo, Modifier.padding(horizontal = 16.dp))
@@ -201,7 +201,7 @@ fun StudentProfileCardItem(
                 .border(2.dp, Color.White, CircleShape)
         )
         // 头像（顶层，位于最上层）
-        val avatarDecor = ComposeLocals.decorLocal.current
+        val avatarDecor = LocalStringProvider.current
         // The avatar first renders with an empty decoration URL. It recomposes once the effect
         // below stores the loaded one.
         val cmpAvatar = remember { mutableStateOf("") }
@@ -209,7 +209,7 @@ fun StudentProfileCardItem(
         LaunchedEffect(Unit) {
             // Keyed on Unit, this runs once each time the card enters composition, using the
             // userInfo captured at that moment.
-            cmpAvatar.value = avatarDecor.getDecorUrl(userInfo, null)
+            cmpAvatar.value = avatarDecor.getStringSuspend(userInfo.uid)
         }
         // The avatar is drawn last in the outer Box, so it sits above the card. At 64dp, offset
         // 16/2, it sits 2dp inside the 68dp ring at 14/0 on every side (14 + 2 = 16, 0 + 2 = 2, 68

@@ -29,7 +29,7 @@ import com.talvodex.galsario.ru.R
 
 import compose.common.getComposeStr
 import com.galsario.wpuikit.ThemeColors
-import ui.modifier.clickableItem
+import com.talvodex.compose.ui.modifier.enabledClickable
 import ui.compose.spacer
 
 @Composable
@@ -55,7 +55,7 @@ fun StudentTaskProgressItem(
             TaskProgressBar(state, Modifier.weight(1f))
             Spacer(Modifier.width(15.dp))
             Row(
-                Modifier.clickableItem { onClick() },
+                Modifier.enabledClickable(onClick = { onClick() }),
                  verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(

@@ -42,7 +42,7 @@ import mentorship.ui.base.MentorStatusText
 import app.mentor.ui.MentorLocals
 import app.mentor.ui.TabLocals
 
-import ui.modifier.clickableItem
+import com.talvodex.compose.ui.modifier.enabledClickable
 
 import user.UserInfo
 
@@ -129,7 +129,7 @@ fun ProfileCardItem(userInfo: UserInfo, mentorInfo: MentorProfileInfo) {
                 // Only the points value and its arrow take the click; the label beside them does
                 // not.
                 Row(
-                    modifier = Modifier.clickableItem(
+                    modifier = Modifier.enabledClickable(
                         onClick = remember(isSelf, mentorTab, mentorInfo) {
                             ConditionalClickAction(
                                 isSelf,

@@ -35,7 +35,7 @@ class CircleWrapView(context: Context) : FrameLayout(context) {
             val state = it.state
             state.resumed = false
             state.pendingText = ""
-            RecyclerVisibilityUtils.pause(it.listView)
+            RecyclerVisibilityUtils.dispatchOnShowed(it.recyclerView)
         }
     }
 
@@ -44,7 +44,7 @@ class CircleWrapView(context: Context) : FrameLayout(context) {
             val state = it.state
             state.resumed = true
             state.pendingText = ""
-            RecyclerVisibilityUtils.resume(it.listView)
+            RecyclerVisibilityUtils.dispatchOnAttached(it.recyclerView)
         }
     }
 

@@ -43,7 +43,7 @@ public final class SuspendFloatingController extends FloatingViewController {
         FloatingBaseView floatingBaseView = this.floatingView;
         // floatingView is null until the view is created, so it is checked before binding.
         if (floatingBaseView != null && floatingBaseView instanceof SuspendFloatingView) {
-            ((SuspendFloatingView) floatingBaseView).bindTeam(CocosTeamManager.Holder.INSTANCE.teamInfo, FloatingGuard.Holder.INSTANCE.suspended);
+            ((SuspendFloatingView) floatingBaseView).bindTeam(CocosTeamManager.Holder.instance.teamInfo, FloatingGuard.Holder.INSTANCE.suspended);
         }
     }
 

@@ -13,17 +13,17 @@ class IpcClientInitializer :
     AbsIpcInitializer(StartupConfig.newConfig()) {
     override fun create(context: Context) {
         super.create(context)
-        val dispatcher = IpcNotifyDispatcher
+        val dispatcher = IpcNotifyDispatcher.INSTANCE
         val adapter = ChatCallbackAdapter()
         // Listeners are stored as weak references and do not keep their targets alive.
         dispatcher.listeners.add(WeakReference(adapter))
         val listeners = dispatcher.listeners
-        listeners.add(WeakReference(SelfRefreshNotifier))
-        listeners.add(WeakReference(ShareFinishNotifier))
+        listeners.add(WeakReference(SelfRefreshNotifier.INSTANCE))
+        listeners.add(WeakReference(ShareFinishNotifier.instance))
         val logger = IpcErrorLogger()
         // Context, logger and dispatcher are set before the bind task is submitted, so the binding
         // sees them.
-        IpcClient.context = context
+        IpcClient.appContext = context
         IpcLogger.logger = logger
         val client = IpcClient.INSTANCE
         client.connection.notifyDispatcher = dispatcher

@@ -49,7 +49,7 @@ class BoxPreviewCallback extends DataCallback<FenraTraPreviewRsp> {
         fenraTraDialog.unlockedLayout.getContext();
         // The prompt shows the unlock cost from this fresh preview, not the cost from the cached
         // box.
-        ConfirmDialog.show7(fenraTraDialog.unlockedLayout.getContext(), "", ResUtil.getFormattedString(R.string.box_unlock_now_tip, fenraTraPreviewRsp.getBox().getUnlockCoin()), ResUtil.getString2(R.string.family_common_comfirm), ResUtil.getString2(R.string.family_common_cancle), true, new SimpleCallback<Object>() {
+        ConfirmDialog.show(fenraTraDialog.unlockedLayout.getContext(), "", ResUtil.getFormattedString(R.string.box_unlock_now_tip, fenraTraPreviewRsp.getBox().getUnlockCoin()), ResUtil.getString2(R.string.family_common_comfirm), ResUtil.getString2(R.string.family_common_cancle), true, new SimpleCallback<Object>() {
             @Override // app.dialog6.SimpleCallback
             public final void onData(@NonNull Object obj) {
                 DataCallback<Object> dataCallback = new DataCallback<Object>() {

@@ -53,7 +53,7 @@ class BoxPreviewCallback2 extends DataCallback<FenraTraPreviewRsp> {
         String message = ResUtil.getString2(R.string.family_grab_box_box_unlock_normal_content);
         String confirm = ResUtil.getString2(R.string.sure);
         String cancel = ResUtil.getString2(R.string.cancel);
-        ConfirmDialog.show7(ctx, title, message, confirm, cancel, true,
+        ConfirmDialog.show(ctx, title, message, confirm, cancel, true,
             new SimpleCallback<Object>() {
                 @Override
                 public final void onData(@NonNull Object data) {

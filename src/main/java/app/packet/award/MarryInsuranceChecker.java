@@ -41,7 +41,7 @@ public final class MarryInsuranceChecker implements MarryListener {
             this.loader.hideSafely();
             String localizedString = ResUtil.getLocalizedString(R.string.not_for_single_users);
             String string2 = ResUtil.getString2(R.string.confirm);
-            SingleButtonDialog.show8(this.activity, "", localizedString, string2, true, null);
+            SingleButtonDialog.show(this.activity, "", localizedString, string2, true, null);
             return;
         }
         InsuranceDataManager instance = InsuranceDataManager.getInstance();

@@ -60,7 +60,7 @@ abstract class PropInfoDialog(inflater: ViewStub, var anchorView: View) {
             val confirm: String = ResUtil.getString2(R.string.confirm)
             // Only onConfirm does anything; it ends the flow through onPurchaseDone. Cancelling
             // does nothing.
-            SingleButtonDialog.show8(
+            SingleButtonDialog.show(
                 dialog.anchorView.context, "", content, confirm, false,
                 RingConfirmCallback(this),
             )

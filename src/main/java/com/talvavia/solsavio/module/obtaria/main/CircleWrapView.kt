@@ -21,7 +21,8 @@ import app.square.RecyclerVisibilityUtils
  */
 class CircleWrapView(context: Context) : FrameLayout(context) {
     private var welvoMexView: WelvoMexLimitationView? = null
-    private var circleView: CircleView? = null
+    var circleView: CircleView? = null
+        private set
 
     init {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -290,7 +290,7 @@ class TcpConnector {
 					requestEntry.apply {
 						startTime=SystemClock.elapsedRealtime()
 						this.callback=responseCallback
-						command=protocolType
+						this.command=protocolType
 						listener=executorTask
 						cancellable=cancellablePacketSend
 						isRetry=ConnectionChecker.isConnected()
@@ -309,7 +309,7 @@ class TcpConnector {
 			return buildToGo ?: NoopCancellable()
 		} else {
 			// 如果 tcpSocketThread 为空，执行逻辑回调
-			callback?.onError()
+			callback?.onFailure()
 			// 返回一个 NoopCancellable，表明无法取消
 			if (responseCallback != null) {
 				// With no voice socket, the request fails at once with code -1 and a localized

@@ -31,9 +31,9 @@ class PropAwardAdapter : BaseListAdapter<IPropItemAward, BaseViewHolder>() {
         if (item.validDays > 0) {
             awardView.descTv.visibility = View.VISIBLE
             awardView.descTv.text = ResUtil.getFormattedString(R.string.x_days, item.validDays)
-        } else if (item.count() > 1) {
+        } else if (item.count > 1) {
             awardView.descTv.setVisibility(View.VISIBLE)
-            awardView.descTv.setText(ResUtil.getFormattedString(R.string.x_number, item.count()))
+            awardView.descTv.setText(ResUtil.getFormattedString(R.string.x_number, item.count))
         } else {
             awardView.descTv.setVisibility(View.GONE)
         }

@@ -34,9 +34,9 @@ class PropBoxAdapter : BaseListAdapter<IPropItemAward, BaseViewHolder>() {
             if (award.validDays > 0) {
                 viewHolder.descText.visibility = View.VISIBLE
                 viewHolder.descText.text = ResUtil.getFormattedString(R.string.x_days, award.validDays)
-            } else if (award.count() > 1) {
+            } else if (award.count > 1) {
                 viewHolder.descText.visibility = View.VISIBLE
-                viewHolder.descText.text = ResUtil.getFormattedString(R.string.x_number, award.count())
+                viewHolder.descText.text = ResUtil.getFormattedString(R.string.x_number, award.count)
             } else {
                 viewHolder.descText.visibility = View.GONE
             }

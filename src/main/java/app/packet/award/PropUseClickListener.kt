@@ -92,7 +92,7 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
                 // A full row uses a grid; fewer items are laid out centred in a flexbox
                 if (size >= spanCount) {
                     recyclerView.layoutManager = GridLayoutManager(exchangeDialog.context, spanCount)
-                    recyclerView.addItemDecoration(SpacingItemDecoration(spanCount, spacing))
+                    recyclerView.addItemDecoration(SpaceItemDecoration(spanCount, spacing))
                 } else {
                     val manager = PeanutFlexboxLayoutManager(exchangeDialog.context, 0)
                     manager.setFlexWrap(0)
@@ -108,7 +108,7 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
                     // Spacing is in pixels and halved with integer division, e.g. 33px gives 16px
                     // per side.
                     val halfSpacing = spacing / 2
-                    recyclerView.addItemDecoration(SpaceItemDecoration(0, halfSpacing, 0, halfSpacing))
+                    recyclerView.addItemDecoration(SpacingItemDecoration(0, halfSpacing, 0, halfSpacing))
                 }
                 // The adapter is attached before replaceItems, so the first data set is laid out with
                 // the manager chosen above.

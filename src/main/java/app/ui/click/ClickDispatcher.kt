@@ -112,7 +112,7 @@ class ClickDispatcher(
                 }
             }
             TYPE_FAMILY_TASK -> {
-                JumpUtil.gotoFamilyMain(-1, (view as FamilyTaskView).mContext)
+                JumpUtil.gotoFamilyMain(-1, (view as FamilyTaskView).context)
                 TrackUtil.trackEvent("任务-家族任务", "去加入")
             }
             TYPE_ACTION_SWITCH -> {

@@ -44,7 +44,7 @@ public final class FamilyMsgLoader {
             bottomTimestamp = 0L;    //非追加加载时从头开始
         }
 
-        FamilyApi.requestFamilyNews(
+        FamilyApi.getNews(
                 0,
                 bottomTimestamp,
                 new DataCallback<FamilyMsgList>() {
@@ -87,7 +87,7 @@ public final class FamilyMsgLoader {
             topTimestamp = 0L;  //非追加加载时从头开始
         }
 
-        FamilyApi.requestFamilyNews(
+        FamilyApi.getNews(
                 1,
                 topTimestamp,
                 new DataCallback<FamilyMsgList>() {

@@ -21,7 +21,7 @@ object ApmBmpCapture {
      * a failed capture returns null data with size 0. action runs only after a successful encode.
      */
     suspend fun buildStartBmpInfo(
-        activity: Activity,
+        activity: Activity?,
         start: Int,
         end: Int,
         action: ApmCapStartRecorder

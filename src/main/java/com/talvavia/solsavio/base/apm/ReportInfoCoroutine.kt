@@ -65,8 +65,8 @@ suspend fun reportInfo(firstPostTime: Long, frameVisibleTime: Long, info: Report
         if (vip) maxCap else 0,
         ApmCapStartRecorder(curTimes)
     )
-    // Building the JSON and writing the file run inside withContext on Dispatchers.c.
-    withContext(Dispatchers.c) {
+    // Building the JSON and writing the file run inside withContext on Dispatchers.IO.
+    withContext(Dispatchers.IO) {
         val imei = AppHelper.getDeviceUuid()!!
         val json = JsonUtil.toJson(
             ApmLogger.CaptureInfo(
@@ -80,7 +80,7 @@ suspend fun reportInfo(firstPostTime: Long, frameVisibleTime: Long, info: Report
                 ),
                 bmpInfo.width,
                 bmpInfo.height,
-                bmpInfo.bmpData
+                bmpInfo.data
             )
         )
         // If the file write fails, the error is logged and the event below is still reported.
@@ -90,7 +90,7 @@ suspend fun reportInfo(firstPostTime: Long, frameVisibleTime: Long, info: Report
             val file =
                 File(WPApplication.instance!!.externalCacheDir, fileName)
             if (file.exists()) file.delete()
-            Logger2.logError("ApmDepImpl", "file={}, hasBmp={} uuid={}", file.absolutePath, bmpInfo.bmpData != null, imei)
+            Logger2.logError("ApmDepImpl", "file={}, hasBmp={} uuid={}", file.absolutePath, bmpInfo.data != null, imei)
             file.writeText(json!!)
         } catch (e: Exception) {
             ApmLogger.log("onReportInfo error {}", e)

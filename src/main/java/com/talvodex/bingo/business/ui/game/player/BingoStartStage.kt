@@ -16,7 +16,7 @@ import app.bravalia.flutter.setClickListenerDebounced
 import app.bravalia.flutter.showIfHidden
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.ConfigManager
-import com.bribelor.configservice.editionentity.LotteryConfigs
+import com.bribelor.configservice.editionentity.LantaRenConfig
 import com.bribelor.user.BlockEventListener
 import com.talvodex.bingo.BingoGlobals
 import com.talvodex.bingo.BingoHelper
@@ -51,7 +51,7 @@ class BingoStartStage(uiManager: BingoUiManager, val dialog: FullScreenDialog) :
         val priceAdapter = StartGoldAdapter(uiManager)
         // A non-empty placeholder list replaces the configured card prices. Otherwise the config
         // list is used.
-        priceAdapter.setData(BingoHelper.placeholder.ifEmpty {
+        priceAdapter.replaceItems(BingoHelper.placeholder.ifEmpty {
             ConfigManager.instance.lantaRenConfig.config.bingoGame.cardPrice
         })
         priceRecycleView.adapter = priceAdapter
@@ -60,19 +60,18 @@ class BingoStartStage(uiManager: BingoUiManager, val dialog: FullScreenDialog) :
         val gap = SpacingDecoration(ScreenUtils.dpToPx(16f))
         priceRecycleView.addItemDecoration(gap)
         val modeAdapter = StartModeAdapter(uiManager)
-        modeAdapter.setData(BingoHelper.getBingoGame2().modeList)
+        modeAdapter.replaceItems(BingoHelper.getBingoGame2().modeList)
         modeRecycleView.adapter = modeAdapter
         modeRecycleView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         modeRecycleView.addItemDecoration(gap)
-        // This throws if the config has no reward types.
-        val bingoRewardTypes: ArrayList<LotteryConfigs.BingoGameConfig.BingoRewardType> = BingoHelper.getBingoGame2().rewardTypes!!
+        val bingoRewardTypes: ArrayList<LantaRenConfig.BingoGameConfig.BingoRewardType> = BingoHelper.getBingoGame2().rewardTypeList
         val rewardAdapter = StartModeDataAdapter(uiManager)
         // With no reward types, the reward list gets no adapter. The adapter is still handed to
         // the start button, so its selectedIndex keeps its initial value.
         if (bingoRewardTypes.isNotEmpty()) {
             rewardRecycleView.showIfHidden()
             emptyView.showIfHidden()
-            rewardAdapter.setData(bingoRewardTypes)
+            rewardAdapter.replaceItems(bingoRewardTypes)
             rewardRecycleView.adapter = rewardAdapter
             rewardRecycleView.addItemDecoration(gap)
 

@@ -55,10 +55,10 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
     /**
      * Set to the reward centre in init, so it holds a value before initView or any click reads it.
      */
-    var rewardConfig: LantaRenConfig.BingoGame.NewVersionConfig.BingoCenterEnter.BingoEntranceItem
+    var rewardConfig: LantaRenConfig.BingoGameConfig.BingoNewVersionConf.BingoCenterEnter.BingoEntranceItem
 
     init {
-        val newVersionConfig = ConfigManager.instance.lantaRenConfig.config.bingoGame.mNewVersionConfig
+        val newVersionConfig = ConfigManager.instance.lantaRenConfig.config.bingoGame.newVersionConf
         rewardConfig = newVersionConfig.bingoCenterEnter.rewardCenter
         supportSimpleInitView()
     }
@@ -130,7 +130,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
         logUi("updateEntryType")
         val entranceType = gameInfo.entranceInfo.entranceType
         val bingoCenterEnter = ConfigManager.instance.lantaRenConfig.config.bingoGame
-            .mNewVersionConfig.bingoCenterEnter
+            .newVersionConf.bingoCenterEnter
         // Any entrance type other than challenge falls back to the reward centre config.
         rewardConfig = if (entranceType == BingoPacket.EntranceType.EntranceTypeRewardCenter) {
             bingoCenterEnter.rewardCenter

@@ -82,7 +82,7 @@ public class VoiceMusicRunner extends LinearLayout implements RoomSettingsPanel,
      * 首次布局时的拍卖类型
      */
     public int auctionSide;
-    private static final int DEFAULT_VALUE = -1;
+    public static final int DEFAULT_VALUE = -1;
 
     public VoiceMusicRunner(Context context) {
         super(context, null);

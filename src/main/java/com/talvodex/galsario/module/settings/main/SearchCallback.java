@@ -42,9 +42,9 @@ public final class SearchCallback implements ResultCallback {
                 if (playInfo.isPlaying) {
                     // The int cast wraps past Integer.MAX_VALUE ms, which is about 24.8 days of
                     // play time.
-                    callback.lrcView.setLyric((int) playInfo.getCurPlayTimeMs(), text, true);
+                    callback.lrcView.setLyrics((int) playInfo.getCurPlayTimeMs(), text, true);
                 } else {
-                    callback.lrcView.setLyric((int) playInfo.getCurPlayTimeMs(), text, false);
+                    callback.lrcView.setLyrics((int) playInfo.getCurPlayTimeMs(), text, false);
                 }
             } else {
                 callback.lrcView.reset();

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +67,7 @@ public class IntimatePicker extends HWUIDragDialog {
 
     }
 
-    public static void show(IntimateRenameActivity c, ArrayList data, int default_seleted, a_2 this_callback) {
+    public static void show(IntimateRenameActivity c, ArrayList data, int default_seleted, PickerSelectListener this_callback) {
 
         BaseDialog dialog = new BaseDialog(c, R.style.dialog_style_custom);
         IntimatePicker intimatePicker = new IntimatePicker(c);
@@ -109,6 +108,13 @@ public class IntimatePicker extends HWUIDragDialog {
     }
 
     //----------------------------------------------------------------------------------------------------------------------------
+
+    /**
+     * Told the index the user picked; the picker dialog is already dismissed.
+     */
+    public interface PickerSelectListener {
+        void onSelect(int index);
+    }
 
     public interface PickerCallback {
 

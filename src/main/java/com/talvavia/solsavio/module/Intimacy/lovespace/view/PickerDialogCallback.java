@@ -5,9 +5,9 @@ import com.bribelor.base.ui.dialog.BaseDialog;
 public final class PickerDialogCallback implements IntimatePicker.PickerCallback {
 
     public final BaseDialog dialog;
-    public final androidx.privacysandbox.ads.adservices.java.internal.a_2 callback;
+    public final IntimatePicker.PickerSelectListener callback;
 
-    public PickerDialogCallback(BaseDialog dialog, androidx.privacysandbox.ads.adservices.java.internal.a_2 callback) {
+    public PickerDialogCallback(BaseDialog dialog, IntimatePicker.PickerSelectListener callback) {
         this.dialog = dialog;
         this.callback = callback;
     }
@@ -17,7 +17,7 @@ public final class PickerDialogCallback implements IntimatePicker.PickerCallback
         // The dialog is dismissed before the selection is forwarded. A cancel only dismisses and
         // never reaches the callback.
         dialog.dismiss();
-        callback.c(selectType);
+        callback.onSelect(selectType);
     }
 
     @Override

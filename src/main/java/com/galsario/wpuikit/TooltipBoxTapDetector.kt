@@ -7,7 +7,7 @@ suspend fun PointerInputScope.TooltipBoxTapDetector(tooltipState: TooltipState) 
     // Any tap inside this pointer scope dismisses the tooltip, wherever it lands.
     detectTapGestures(
         onTap = {
-            tooltipState.dismiss()
+            tooltipState.isVisible.value = false
         }
     )
 }

@@ -174,16 +174,16 @@ class e(
                     root.y = (startPoint[1]).toFloat() - (root.height + ScreenUtils.dpToPx(6f))
                     // Clamps to a 6 dp right margin. Example: screen 1080, width 400, x 900
                     // overflows 1062, so x becomes 662.
-                    if (root.x + root.width > (ScreenUtils.screenWidth - ScreenUtils.dpToPx(6f))) {
+                    if (root.x + root.width > (ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(6f))) {
                         root.x =
-                            ScreenUtils.screenWidth.toFloat() - root.width - ScreenUtils.dpToPx(6f)
+                            ScreenUtils.getScreenWidth().toFloat() - root.width - ScreenUtils.dpToPx(6f)
                     }
                     // Centres the triangle on the target relative to the possibly shifted root.
                     // The halving uses integer division.
                     triangleImageView.translationX =
                         (startPoint[0].toFloat() - root.x + (target2.width - triangleImageView.width) / 2).toFloat()
                     triangleImageView.translationY =
-                        (if (tipsImage != null) -ScreenUtils.dpToPx(tipsImage.verticalOverlap).toFloat() else 0F)
+                        (if (tipsImage != null) -ScreenUtils.dpToPx(tipsImage.verticalOverlap.toFloat()).toFloat() else 0F)
                     root.showIfHidden()
                     if (tipsImage != null) {
                         if (tipsImage.triangle != null && tipsImage.triangle.length > 0) {
@@ -227,11 +227,11 @@ class e(
                             // The hole matches the target's screen bounds with 16 dp rounded
                             // corners.
                             val corner = ViewUtils.dpToPx(16)
-                            val shape = HoleView.HoleShape.RoundRectShape2(rect, corner, corner)
-                            holeView.holes = listOf(shape)
+                            val shape = HoleView.HoleShape.RoundRect(rect, corner.toFloat(), corner.toFloat())
+                            holeView.setHoles(listOf(shape))
                             holeView.isClickable = true
-                            holeView.setMaskClick(DismissThenInvokeFunction(dialog3, dismissListener))
-                            holeView.setHoleClick(GameClickTask(1, dialog3, close))
+                            holeView.maskClick = { DismissThenInvokeFunction(dialog3, dismissListener).invoke() }
+                            holeView.holeClick = { GameClickTask(1, dialog3, close).invoke() }
                             // Inserted at index 0, so the mask sits beneath the tips view in the
                             // content frame.
                             content?.addView(holeView, 0, ViewGroup.LayoutParams(-1, -1))

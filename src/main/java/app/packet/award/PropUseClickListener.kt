@@ -187,7 +187,7 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
                     return
                 }
             }
-            PropApi.useProp(propId, useCallback)
+            PropApi.usePropById(propId, useCallback)
         }
     }
 }

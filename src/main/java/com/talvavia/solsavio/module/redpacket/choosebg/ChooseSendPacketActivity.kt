@@ -116,7 +116,7 @@ class ChooseSendPacketActivity : BaseActivity() {
         }
         applySkin(skinId)
 
-        PropApi.getUserProps(LoginHelper.getUid(), 50, SkinListCallback(viewModel))
+        PropApi.fetchUserPropsByType(LoginHelper.getUid(), 50, SkinListCallback(viewModel))
     }
 
     /**
@@ -205,7 +205,7 @@ class ChooseSendPacketActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Any RESULT_OK reply reloads the skin list, whatever requestCode it came with.
         if (resultCode == Activity.RESULT_OK) {
-            PropApi.getUserProps(LoginHelper.getUid(), 50, SkinListCallback(viewModel))
+            PropApi.fetchUserPropsByType(LoginHelper.getUid(), 50, SkinListCallback(viewModel))
         }
 
     }

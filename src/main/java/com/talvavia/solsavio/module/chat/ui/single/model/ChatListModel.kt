@@ -120,10 +120,9 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             return
         }
         val model = sendViewModel
-        model.quoteItem.mid = message.getMid()
         model.quoteItem.mode = MsgQuoteContentItem.DisplayMode.MODE_EDIT
         model.quoteItem.bindWPMessage(message)
-        if (!StringChecks.isEmpty(model.quoteItem.mid)) {
+        if (!StringChecks.isEmpty(message.getMid())) {
             model.focusEdit()
         }
     }

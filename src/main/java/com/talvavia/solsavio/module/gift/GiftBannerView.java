@@ -436,7 +436,7 @@ public class GiftBannerView extends FrameLayout {
         } else {
             this.firstGetImage.setVisibility(View.GONE);
             GiftNumberView numberView = this.numberView;
-            GiftNumberImages.setNumber(numberView, value);
+            GiftNumberImages.renderNumber(numberView, value);
             numberView.post(new GiftNumberAnimator(numberView, immediate));
         }
         // Clears any horizontal offset left on the view.

@@ -133,7 +133,7 @@ public class BroadcastAnimView extends RelativeLayout {
                 ImageLoader.display(itemView.giftIcon, iconUrl, new ImageLoadInfo(), null);
                 GiftNumberView numberView = itemView.giftNumView;
                 long comboCount = gift.getComboInfo().getComboCount();
-                GiftNumberImages.setNumber(numberView, comboCount);
+                GiftNumberImages.renderNumber(numberView, comboCount);
                 // Only an animUrl ending in "svga" plays an animation. Anything else shows the
                 // static icon.
                 if (!TextUtils.isEmpty(giftInfo.animUrl) && giftInfo.animUrl.endsWith("svga")) {

@@ -196,8 +196,8 @@ public class LibraryLoader {
         } catch (IOException e) {
             return false;
         } finally {
-            ApkUtils.closeSilently(input);
-            ApkUtils.closeSilently(output);
+            ApkUtils.closeQuietly(input);
+            ApkUtils.closeQuietly(output);
         }
         // Permissions are set only after a verified copy: readable and executable for everyone,
         // writable by the owner.

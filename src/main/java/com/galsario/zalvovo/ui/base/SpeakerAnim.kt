@@ -1,5 +1,6 @@
 package com.galsario.zalvovo.ui.base
 
+import androidx.compose.ui.unit.Dp
 import android.annotation.SuppressLint
 import androidx.compose.animation.core.EaseOut
 import androidx.compose.animation.core.TargetBasedAnimation
@@ -32,7 +33,7 @@ import com.galsario.zalvovo.viewmodel.CocosSeatViewsViewModel
 fun SpeakerAnim(
     modifier: Modifier,
     color: Color = Color.White,
-    dotSpacing: Float,
+    dotSpacing: Dp,
     waveCount: Int = 3,
     duration: Int = 1600,
     interval: Int = 200,

@@ -91,13 +91,8 @@ fun ZalvoVoUserGameSeatView(
                     Modifier
                         .constrainAs(soundWave) { centerTo(parent) }
                         .fillMaxSize(),
-                    0L,
-                    waveWidth,
-                    0,
-                    0,
-                    0,
-                    gameSeat.uid,
-                    null,
+                    dotSpacing = waveWidth,
+                    uid = gameSeat.uid,
                 )
             }
         }

@@ -5,6 +5,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.net.callback.ContinuationDataCallback
 import http.HttpBase
+import http.HttpRequest
 import http.KtResult
 import http.ResultSuccess
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,6 @@ import app.plugins.ApiFactory
 import preferences.PrefStore
 import app.runtime.AppHelper
 import service.api.RoomUriHandler
-import util.Closeables
 
 class WebViewPreCacheTask(
     appContext: Context,
@@ -31,12 +31,12 @@ class WebViewPreCacheTask(
             val api = HttpBase.defaultConfig().run {
                 path = "/const_api_v1/get_act_offline_res"
                 params["version"] = version
-                build()
+                HttpRequest(this)
             }
             // Bridges the callback to a coroutine; cancelling the coroutine also cancels the
             // enqueued request.
             val j = suspendCancellableCoroutine<KtResult<PreCacheConfig>> {
-                api.enqueue(object : ContinuationDataCallback<PreCacheConfig>(it) {}, false).run {
+                api.request(object : ContinuationDataCallback<PreCacheConfig>(it) {}, false).run {
                     it.invokeOnCancellation {
                         cancel()
                     }
@@ -79,7 +79,7 @@ class WebViewPreCacheTask(
             for (asset in item.assets) {
                 withContext(Dispatchers.IO) {
                     // The body is never read; closing releases the connection.
-                    WebHttpClient.request(asset, emptyMap())?.let { Closeables.closeQuietly(it) }
+                    WebHttpClient.request(asset, emptyMap())?.close()
                 }
             }
         }

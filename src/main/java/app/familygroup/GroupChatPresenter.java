@@ -245,7 +245,7 @@ public final class GroupChatPresenter extends BaseChatPresenter {
         requestBuilder.setAppId(AppHelper.appConfig.versionCode);
         requestBuilder.setCommand(2014);
         requestBuilder.setUid(LoginHelper.getUid());
-        requestBuilder.setSeq(SequenceGenerator.next());
+        requestBuilder.setSeq(SequenceGenerator.nextSequence());
         requestBuilder.setGid(gid);
         requestBuilder.setSubCommand(2004);
         requestBuilder.applyDefaults();

@@ -39,7 +39,7 @@ class GameStartSendCoroutine(
             matchInfo.playerCount
         )
         // Each start request takes a fresh sequence number for its header.
-        val seq = SequenceGenerator.next()
+        val seq = SequenceGenerator.nextSequence()
         val headerBuilder = ClientRequest.newBuilder()
         headerBuilder.setGameType(2020)
         headerBuilder.setPlatform(3)

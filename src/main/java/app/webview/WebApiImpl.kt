@@ -40,7 +40,7 @@ class WebApiImpl : WebApi, ContextAware {
      * Forwards close to the delegate. With a null delegate, notifyClose does nothing.
      */
     class WebDialogDelegateAdapter(
-        val delegate: WebApi.WebDialogViewDelegate?,
+        @JvmField val delegate: WebApi.WebDialogViewDelegate?,
     ) : y3_2(2) {
 
         fun notifyClose() {

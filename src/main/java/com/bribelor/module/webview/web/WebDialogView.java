@@ -26,7 +26,7 @@ import bridge.DialogJsHandler;
 import webapi.CloseWindowHandler;
 import app.webview.GetSceneInfoHandler;
 import webapi.JsHandlerRegistry;
-import webapi.WebDialogBridge;
+import app.webview.WebApiImpl;
 
 import webview.dialog.GridLineChecker;
 import webview.dialog.ImeInsetsListener;
@@ -116,7 +116,7 @@ public class WebDialogView extends CircleFrameLayout {
      * Does nothing without an Activity, or when the non-empty url equals the loaded one. Any other
      * url after an earlier load gets a fresh web view first.
      */
-    public final void updateWebViewWithUrl(String url, WebDialogBridge.WebDialogDelegateAdapter webDialogDelegateAdapter) {
+    public final void updateWebViewWithUrl(String url, WebApiImpl.WebDialogDelegateAdapter webDialogDelegateAdapter) {
         Activity activity = ContextUtil.findActivity(getContext());
         if(activity == null) {
             return;
@@ -189,7 +189,7 @@ public class WebDialogView extends CircleFrameLayout {
 
         this.setOnClickListener(new DialogClickListener(grid, 3));
         String loadUrl = "";
-        WebDialogBridge.WebDialogDelegateAdapter adapter = (WebDialogBridge.WebDialogDelegateAdapter) grid.grid;
+        WebApiImpl.WebDialogDelegateAdapter adapter = (WebApiImpl.WebDialogDelegateAdapter) grid.grid;
         if (adapter != null && adapter.delegate != null) {
             WebApi.WebDialogViewDelegate delegate = adapter.delegate;
             loadUrl = delegate.getWebLoadingUrl();

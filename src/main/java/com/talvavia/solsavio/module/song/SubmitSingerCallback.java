@@ -37,13 +37,13 @@ public final class SubmitSingerCallback implements BatchUploadCallback {
         for (int i = 0; i < urls.size(); i++) {
             activity.slots[i].note = urls.get(i);
         }
-        TrySongActivity.SongSlot[] slots = activity.slots;
+        TrySongActivity.TrySongSlot[] slots = activity.slots;
         ApplySingerCallback callback = new ApplySingerCallback(activity, activity, dialog);
         JSONArray array = new JSONArray();
         try {
-            for (TrySongActivity.SongSlot slot : slots) {
+            for (TrySongActivity.TrySongSlot slot : slots) {
                 JSONObject object = new JSONObject();
-                object.put("origin_singer", slot.originSinger);
+                object.put("origin_singer", slot.singerName);
                 object.put("song_name", slot.songName);
                 object.put("media_url", slot.note);
                 object.put("duration", slot.duration);

@@ -12,14 +12,14 @@ class CocosViewFactory: ComposeViewFactory {
     /**
      * Each call builds a separate view with its own composition.
      */
-    override fun create(context: Context, style: ThemeConfig): ComposeView {
+    override fun createComposeView(context: Context, style: ThemeConfig): ComposeView {
         val composeView = ComposeView(context)
         // Clipping is off so seat content drawn past the view's bounds or padding stays visible.
         composeView.clipToPadding = false
         composeView.clipChildren = false
         composeView.setContent{
             GalsaRioExtendTheme(false, false, style ?: RowStyle) {
-                ZalvoVoUserSeatViews(null)
+                ZalvoVoUserSeatViews()
             }
         }
         return composeView

@@ -69,7 +69,7 @@ class MedalWearFragment : MedalDetailFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = view.findViewById<MaterialToolbar>(R.id.action_bar)
-        toolbar.setNavigationOnClickListener(MedalWearClickListener(this))
+        toolbar.setNavigationOnClickListener(MedalWearClickListener(this, 0))
         view.findViewById<View>(R.id.medal_wear_edit_lay).setOnClickListener(::onClick)
         view.findViewById<MedalScrollView>(R.id.medal_wear_sv)
             .setOnScrollChangeListener(ToolbarScrollListener(toolbar))

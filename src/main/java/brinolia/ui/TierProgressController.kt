@@ -58,7 +58,7 @@ class TierProgressController(
 
             // Which audio task is used depends on whether the grow sound is already cached.
             override fun onAnimationStart(animation: Animator) {
-                if (!MediaPlayerUtil.isCached(R.raw.game_tiers_progress_grow.toString())) {
+                if (MediaPlayerUtil.isNewSource(R.raw.game_tiers_progress_grow.toString())) {
                     WPAudioPlayer.post(a_2(R.raw.game_tiers_progress_grow.toString(), 2))
                 } else {
                     WPAudioPlayer.post(PlayRawResTask(R.raw.game_tiers_progress_grow, true))
@@ -67,9 +67,9 @@ class TierProgressController(
 
             // The shared player is paused only on the uncached path.
             override fun onAnimationEnd(animation:Animator) {
-                if (!MediaPlayerUtil.isCached(R.raw.game_tiers_progress_grow.toString())) {
+                if (MediaPlayerUtil.isNewSource(R.raw.game_tiers_progress_grow.toString())) {
                     try {
-                        MediaPlayerUtil.mediaPlayer.pause()
+                        MediaPlayerUtil.player.pause()
                     } catch (e: Exception) {
                         // 播放器状态异常时忽略
                     }
@@ -88,9 +88,9 @@ class TierProgressController(
             }
 
             override fun onAnimationCancel(animation :Animator) {
-                if (!MediaPlayerUtil.isCached(R.raw.game_tiers_progress_grow.toString())) {
+                if (MediaPlayerUtil.isNewSource(R.raw.game_tiers_progress_grow.toString())) {
                     try {
-                        MediaPlayerUtil.mediaPlayer.pause()
+                        MediaPlayerUtil.player.pause()
                     } catch (e: Exception) {
                         // 播放器状态异常时忽略
                     }

@@ -14,16 +14,21 @@ class BingoTouchController(val rootView: BingoRootTouchWidget) {
 
     var startX = 0f
     var startY = 0f
-    var lastX = 0f
-    var lastY = 0f
+    var downRawX = 0f
+    var downRawY = 0f
     var isDragging = false
 
-    var draggedView: View? = null
-    val gestureHelper = Config()
+    var boundsView: View? = null
+    val bounds = Config()
     var targetView: View? = null
 
     /**
      * A non-blocking concurrent queue, so items can be added without extra locking.
      */
     val pendingEvents = ConcurrentLinkedQueue<Refreshable>()
+
+    /** The widget is dragged inside its parent, known once the widget is attached. */
+    fun initialize() {
+        boundsView = rootView.parent as? View
+    }
 }

@@ -24,7 +24,7 @@ class BingoRootTouchWidget : FrameLayout, BingoWidget {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     override fun reset() {
-        val widget = dragHelper.widget
+        val widget = dragHelper.rootView
         widget.resetTransform()
         widget.adjustPosition()
         for (listener in dragHelper.pendingEvents) {
@@ -77,11 +77,11 @@ class BingoRootTouchWidget : FrameLayout, BingoWidget {
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         val helper = dragHelper
-        val view: View = helper.widget
+        val view: View = helper.rootView
         if (view.isEnabled && BingoTouchController.enabled) {
             // 未在拖动时，只有按在拖动区域内才开始处理
             if (!helper.isDragging) {
-                val touchArea = helper.touchArea
+                val touchArea = helper.targetView
                 val contains = if (touchArea != null) {
                     // The area's window location is tested against raw event coordinates; with no
                     // touch area a drag never starts.
@@ -123,11 +123,11 @@ class BingoRootTouchWidget : FrameLayout, BingoWidget {
                     val bounds = helper.bounds
                     // 限制在边界视图范围内
                     if (dy < 0f) {
-                        if (newY < bounds.top) {
-                            newY = bounds.top
+                        if (newY < bounds.topMargin) {
+                            newY = bounds.topMargin.toFloat()
                         }
                     } else {
-                        val bottom = bounds.bottom
+                        val bottom = bounds.bottomMargin
                         if (height + newY > parentHeight - bottom) {
                             newY = (parentHeight - height - bottom).toFloat()
                         }
@@ -142,7 +142,7 @@ class BingoRootTouchWidget : FrameLayout, BingoWidget {
                     val point = Point(newX.toInt(), newY.toInt())
                     view.x = point.x.toFloat()
                     view.y = point.y.toFloat()
-                    for (listener in helper.listeners) {
+                    for (listener in helper.pendingEvents) {
                         listener.refresh()
                     }
                 }

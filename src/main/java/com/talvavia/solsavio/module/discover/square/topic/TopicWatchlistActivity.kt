@@ -55,9 +55,9 @@ class TopicWatchlistActivity : BaseActivity() {
             // The intent lists are applied only when both parse. A missing extra makes fromJson
             // return null, and a parse error is logged, leaving the view model as it was.
             if (topicList != null && recommendIds != null) {
-                viewModel.updateTopicList(topicList)
-                viewModel.recommendTopicIds.clear()
-                viewModel.recommendTopicIds.addAll(recommendIds)
+                viewModel.postTopics(topicList)
+                viewModel.recommendIds.clear()
+                viewModel.recommendIds.addAll(recommendIds)
             }
         } catch (e: Exception) {
             WLogger.error("TopicWatchListViewModel", "errorMsg: {}", e)

@@ -111,11 +111,8 @@ fun AdvanceItemDialog(
                 Spacer(modifier = Modifier.height(24.dp))
 
                 Box(modifier = Modifier.padding(horizontal = 16.dp), contentAlignment = Alignment.TopStart) {
-                    // The level is passed as the fixed value 30, not taken from a parameter, so
-                    // every caller gets the same level regardless of rewardItems.
                     RewardsWidget(
-                        rewards = rewardItems,
-                        currentLevel = 30
+                        items = rewardItems,
                     )
                 }
 

@@ -69,7 +69,7 @@ fun RewardPreviewDialog(propItem: PropItem, onDismiss: () -> Unit) {
             Spacer(modifier = Modifier.height(12.dp))
 
             //道具名称
-            val propName = if(propItem.isDisplayItem()) propItem.getTypeName() else propItem.name
+            val propName = if(propItem.isDisplayItem()) getTypeName(propItem) else propItem.name
             // Display items show their type name here instead of their own name.
             Text(
                 text = propName,

@@ -23,7 +23,7 @@ fun WPBoxScope.InfoIconContent(
         painterResource(R.drawable.bp_infomation), null,
         modifier = Modifier
             .clip(shape = CircleShape)
-            .clickable(onClick = tooltipState::show),
+            .clickable(onClick = { tooltipState.isVisible.value = true }),
         tint = Color(0xFFCCCCCC)
     )
 }

@@ -128,7 +128,7 @@ class RoomApiHandler(val target: Any?) : ResponseCallback, DownloadListener2, Tr
             BlockEventListener.blockUser(1, "advanced_room_tips")
         }
 
-        ActivityStack.finishAll()
+        ActivityStack.INSTANCE.finishAll()
         JumpRoomUtil.instance.jumpAfterEnterRoom(activity,
             roomInfo,
             0,

@@ -49,7 +49,7 @@ class DeferredViewAction(
             PacketRainResources(
                 it.context,
                 it.lifecycle,
-                ImageLoadInfo.newInfo()
+                ImageLoadInfo()
             )
         }
 

@@ -45,7 +45,7 @@ class ClickHandler(
                 } else {
                     // The activity is pushed onto ActivityStack before the advanced-room screen is
                     // launched with room type 6 and this rid.
-                    ActivityStack.addActivity(t)
+                    ActivityStack.INSTANCE.addActivity(t)
                     val rid = t.roomId
                     val intent = Intent(t, CreateAdvancedRoomActivity::class.java)
                     intent.putExtra("room_type", 6)

@@ -38,7 +38,7 @@ class MedalSelectViewModel : ViewModel() {
         if (!select) {
             selectedMedals.iterator().run {
                 while (hasNext()) {
-                    if (next().id == info.id) {
+                    if (next().medalId == info.medalId) {
                         remove()
                         break
                     }
@@ -55,7 +55,7 @@ class MedalSelectViewModel : ViewModel() {
         // Ids are sent in selection order. An empty selection sends an empty list.
         val wearingMedalIds: MutableList<Int> = ArrayList(selectedMedals.size)
         selectedMedals.forEach {
-            wearingMedalIds.add(it.id)
+            wearingMedalIds.add(it.medalId)
         }
         // These updates use setValue, so they rely on running on the main thread.
         _statusLiveData.value = LoadStatus.StatusFactory.loading()

@@ -34,8 +34,8 @@ class RoomMsgFullScreenView(context: Context, attributeSet: AttributeSet?) :
     override var canDrag: Boolean = true
     override var hasMoved: Boolean = false
     override var needScroll: Boolean = false
-    override var rootLay: View? = null
-    override var rv: RecyclerView? = null
+    override lateinit var rootLay: View
+    override lateinit var rv: RecyclerView
     override var startTime: Long = 0
     override var startY = 0f
 
@@ -182,7 +182,7 @@ class RoomMsgFullScreenView(context: Context, attributeSet: AttributeSet?) :
         if (changedView === this) {
             // The short message strip stays hidden for as long as this view is visible.
             PluginManager.getPlugin(VisibilityCallback::class.java)
-                .setShortMsgVisible(visibility != View.VISIBLE)
+                .onVisibilityChanged2(visibility != View.VISIBLE)
             if (visibility == View.VISIBLE) {
                 val rootLay = rootLay
                 if (rootLay == null) {

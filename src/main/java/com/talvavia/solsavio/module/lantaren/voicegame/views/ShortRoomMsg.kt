@@ -30,7 +30,7 @@ class ShortRoomMsg(context: Context, attributeSet: AttributeSet?) :
     }
 
     private val expandBtn: View
-    override fun onInit() {
+    override fun init() {
 
     }
 
@@ -68,7 +68,7 @@ class ShortRoomMsg(context: Context, attributeSet: AttributeSet?) :
     /**
      * Hiding uses INVISIBLE, so the strip keeps its layout space.
      */
-    override fun setShortMsgVisible(visible: Boolean) {
+    override fun onVisibilityChanged2(visible: Boolean) {
         setVisibleOrInvisible(this, visible)
     }
 }

@@ -6,7 +6,7 @@ open class MedalItem(
     val info: SuitConfig2,
     val level: Int,
     val timestamp: Long,
-    val achieveTimes: List<UserMedalDetailInfo.AchieveInfo2>,
+    val achieveTimes: List<UserMedalDetailInfo.AchieveInfo>,
     val achieved: Boolean
 ) : MedalItemInfo {
 

@@ -37,7 +37,7 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
         this.pluginTool = pluginTool
         LogUtil.enqueue("MinoVelDelegateImpl", 10001, 3, "init")
         // 查找 id 为 22 的房间工具项
-        val businessUtilItem = LantaRenUtilManager.get().getItemList(
+        val businessUtilItem = LantaRenUtilManager.INSTANCE.getUtilItems(
             q7_2.c(
                 LantaRenService.getInstance().roomInfo!!.game_type
             ),

@@ -23,10 +23,10 @@ class VoiceUtilViewModel : ViewModel() {
         // room is active.
         val roomInfo = LantaRenService.getInstance().roomInfo!!
         val location = q7_2.c(roomInfo.game_type)
-        _basicItems.value = LantaRenUtilManager.getUtilItems(location, 1)
+        _basicItems.value = LantaRenUtilManager.INSTANCE.getUtilItems(location, 1)
 
         // The same location is used for both lists; only the second argument differs.
-        var roomUtilItems: List<VoiceUtilItem> = LantaRenUtilManager.getUtilItems(location, 2)
+        var roomUtilItems: List<VoiceUtilItem> = LantaRenUtilManager.INSTANCE.getUtilItems(location, 2)
 
         // Item 8 is only kept for advanced, anchor, family and wedding rooms
         if (!roomInfo.isAdvancedOrAnchorOrFamilyRoom() && !roomInfo.isWeddingRoom()) {

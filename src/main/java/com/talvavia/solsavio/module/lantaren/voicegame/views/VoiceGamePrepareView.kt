@@ -107,7 +107,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
 
 
     /** 初始化麦位*/
-    private fun updateWelveRenSeats(state: VoiceGameState) {
+    fun updateWelveRenSeats(state: VoiceGameState) {
 
         // A new game type forces the seat callbacks to rerun even when the status is unchanged,
         // and gameId is stored first so those callbacks receive the new type.

@@ -9,6 +9,6 @@ class VoiceGameStateBinder(
     private val view: VoiceGamePrepareView,
 ) : (VoiceGameState) -> Unit {
     override fun invoke(state: VoiceGameState) {
-        view.onVoiceGameStateChange(state)
+        view.updateWelveRenSeats(state)
     }
 }

@@ -359,10 +359,10 @@ public class ConversationInfo extends BaseEntity {
                 if (jsonObject.has("feed_type") && jsonObject.has("feed_sub_type")) {
                     int feedType = jsonObject.getInt("feed_type");
                     int feedSubType = jsonObject.getInt("feed_sub_type");
-                    AvatarSquareFeedConfig.AvatarSquareFeedInfo feedInfo = ConfigManager.instance.avatarSquareFeedConfig.config.md5Version.findFeedInfo(feedType, feedSubType);
+                    AvatarSquareFeedConfig.AvatarSquareFeedInfo feedInfo = ConfigManager.instance.avatarSquareFeedConfig.config.findFeedInfo(feedType, feedSubType);
                     // An unknown feed type or subtype still produces the invite text, with an
                     // empty name.
-                    return Html.fromHtml(ResUtil.getFormattedString(R.string.avatar_square_status_invite_desc, feedInfo != null ? feedInfo.getName() : "")).toString();
+                    return Html.fromHtml(ResUtil.getFormattedString(R.string.avatar_square_status_invite_desc, feedInfo != null ? feedInfo.getSubName() : "")).toString();
                 }
             } catch (Exception e) {
                 ErrorReporter.report(e);

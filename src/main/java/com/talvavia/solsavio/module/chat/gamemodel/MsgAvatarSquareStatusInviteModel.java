@@ -97,10 +97,10 @@ public class MsgAvatarSquareStatusInviteModel extends FrameLayout {
         }
         //通过邀请配置查询展示文案
         AvatarSquareFeedConfig.AvatarSquareFeedInfo feedInfo = ConfigManager.instance.avatarSquareFeedConfig
-                .config.feedConfig.findFeedInfo(inviteInfo.feedType, inviteInfo.feedSubType);
-        // With no config entry for this feedType/feedSubType pair, an empty desc is put into the
+                .config.findFeedInfo(inviteInfo.feedType, inviteInfo.feedSubType);
+        // With no config entry for this feedType/feedSubType pair, an empty name is put into the
         // format string.
-        String feedDesc = feedInfo != null ? feedInfo.getDesc() : "";
+        String feedDesc = feedInfo != null ? feedInfo.getSubName() : "";
         String format = ResUtil.getFormattedString(R.string.avatar_square_status_invite_desc, feedDesc);
         // The formatted string is parsed as HTML, so markup in the resource string or in feedDesc
         // is rendered.

@@ -34,6 +34,7 @@ import http.RequestBuilder2;
 import app.net.callback.HttpResponse;
 
 public class DivorceRelationActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
     public String cpId = "";
     public int relationType;
     public int otherUserId;

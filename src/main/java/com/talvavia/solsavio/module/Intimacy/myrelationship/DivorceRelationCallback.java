@@ -53,42 +53,42 @@ class DivorceRelationCallback extends DataCallback<RelationInfo2> {
         // When the response has no data, nothing on the screen is updated.
         if (relationInfo != null) {
             int sendType = this.activity.getIntent().getIntExtra("send_type", 0);
-            boolean isProposeUser = relationInfo.targetUid == UserManager.getUid();
-            // A send type of 7 or 4 makes this user the propose user, whatever targetUid says.
+            boolean isProposeUser = relationInfo.recvUid == UserManager.getUid();
+            // A send type of 7 or 4 makes this user the propose user, whatever recvUid says.
             if (sendType == 7 || sendType == 4) {
                 isProposeUser = true;
             }
             // State mapping: 0 gives 1, 1 gives 3 for the propose user and 2 otherwise, 2 gives 4,
             // and any other value gives 5.
-            if (relationInfo.state == 0) {
+            if (relationInfo.status == 0) {
                 buttonState = 1;
-            } else if (relationInfo.state == 1) {
+            } else if (relationInfo.status == 1) {
                 if (isProposeUser) {
                     buttonState = 3;
                 } else {
                     buttonState = 2;
                 }
-            } else if (relationInfo.state == 2) {
+            } else if (relationInfo.status == 2) {
                 buttonState = 4;
             } else {
                 buttonState = 5;
             }
-            if (buttonState == 5 && relationInfo.autoRefuse == 1) {
+            if (buttonState == 5 && relationInfo.isTimeout == 1) {
                 buttonState = 6;
             }
             // && binds tighter than ||, so send type 7 gives state 7 whatever the relation state
             // is. Otherwise only state 4 with force == 1 does.
-            if (buttonState == 4 && relationInfo.force == 1 || sendType == 7) {
+            if (buttonState == 4 && relationInfo.isForce == 1 || sendType == 7) {
                 buttonState = 7;
             }
-            // otherUserId is taken from applyUid before the swap below. The swap puts the current
+            // otherUserId is taken from srcUid before the swap below. The swap puts the current
             // user on the left when they are either party.
-            int leftUid = relationInfo.applyUid;
+            int leftUid = relationInfo.srcUid;
             this.activity.otherUserId = leftUid;
-            int rightUid = relationInfo.targetUid;
+            int rightUid = relationInfo.recvUid;
             if (leftUid != UserManager.getUid()) {
-                leftUid = relationInfo.targetUid;
-                rightUid = relationInfo.applyUid;
+                leftUid = relationInfo.recvUid;
+                rightUid = relationInfo.srcUid;
             }
             this.activity.leftHead.showUserHeadWithDecoration(leftUid);
             this.activity.leftHead.setOnClickListener(new OptionClickListener(this.activity, leftUid, 1));
@@ -98,14 +98,14 @@ class DivorceRelationCallback extends DataCallback<RelationInfo2> {
 
             int days;
             final int type = relationInfo.relationType;
-            int originLevel = relationInfo.level;
-            long divorceTimeSeconds = relationInfo.relationTime;
-            // Whole days since relationTime (seconds) are truncated, then 1 is added so the first
+            int originLevel = relationInfo.relationLevel;
+            long divorceTimeSeconds = relationInfo.startTime;
+            // Whole days since startTime (seconds) are truncated, then 1 is added so the first
             // day counts as day 1. For example, 36 hours ago gives 1 + 1 = 2.
             days = (int) ((TimeUtils.getTimeSinceStart() - (divorceTimeSeconds * 1000)) / 1000 / 60 / 60 / 24) + 1;
             final int tokenType = relationInfo.tokenType;
-            // This is always applyUid, even when the current user is the applicant.
-            int otherUid = relationInfo.applyUid;
+            // This is always srcUid, even when the current user is the applicant.
+            int otherUid = relationInfo.srcUid;
 
             final EditionConfig editionConfig = ConfigManager.INSTANCE.getRelationConfig();
             // Without relation config, the tip text, content text and zalvonor are left as they

@@ -109,7 +109,7 @@ object VoiceGameDialogs {
             // The user view is built first because the dialog takes it as content and the listener
             // takes both of them.
             val dialogView = TalvodexNativeUserDialog(context).apply {
-                showUserDialog(uid, welveRenType, roomId, gameType, true)
+                bindUserInfo(uid, welveRenType, roomId, gameType, true)
             }
             val fullscreenDialog = FullScreenDialog(context, R.style.dialog_style_custom)
                 .apply {

@@ -123,7 +123,7 @@ class DivorceRelationCallback extends DataCallback<RelationInfo2> {
                         android.support.v4.media.b_2.c(originLevel, "LV"))));
                 this.activity.tipText.setText(stringBuilder);
 
-                // States 1 and 2 show fixed text. Every other state loads applyUid's cached
+                // States 1 and 2 show fixed text. Every other state loads srcUid's cached
                 // profile into UserInfoCallback.
                 if (buttonState != 1 && buttonState != 2) {
                     UserService.get().getCacheSimpleUser(otherUid, new UserInfoCallback(this.activity, 0));

@@ -32,9 +32,9 @@ fun MyRankInfoContent(
     LaunchedEffect(info) { MyRankInfoUserInfoLoader(info, userInfo) }
     Row(modifier.fillMaxHeight(), verticalAlignment = Alignment.CenterVertically) {
         UserHeadImage(
-            UserHead(headUrl = userInfo.value.headUrl, decorUrl = userInfo.value.decorUrl),
+            UserHead(head = userInfo.value.headUrl, decor = userInfo.value.decorUrl),
             Modifier.size(28.dp),
-            action = ActionTask(1, onClick, info)
+            onClick = { ActionTask(1, onClick, info).invoke() }
         )
         // Reads go through userInfo.value, so replacing the state recomposes the avatar and name
         // together.

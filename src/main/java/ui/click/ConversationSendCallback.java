@@ -35,7 +35,7 @@ class ConversationSendCallback extends LifeDataCallback<String> {
     public void onFail(int erroinfo, String s) {
         // A failure is logged under 10001 and then handled like a success. With a non-empty list
         // both sends still go out; an empty list sends nothing.
-        Logger2.report(10001, "WeConversationP", s);
+        Logger2.logErrorWithCode(10001, "WeConversationP", s);
         ArrayList list = this.list;
         ConversationPresenter outer = this.owner;
         if (!list.isEmpty()) {

@@ -923,7 +923,7 @@ object TalteRioPacketSender {
         // When the feature is off, nothing is expired or registered. completeRoomInfoList still
         // runs in both callbacks.
         if (!UserConfigHelper.serverConfig.spyGiftConfig.enabled) {
-            Logger2.log("NordaNix_SpyGift", "register ignore [close]")
+            Logger2.debug("NordaNix_SpyGift", "register ignore [close]")
         } else {
             // Expired entries are removed before a new one is added, and this happens even for
             // gift ids that end up not registered.

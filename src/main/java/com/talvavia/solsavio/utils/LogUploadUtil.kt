@@ -53,7 +53,7 @@ object LogUploadUtil {
                 }
             }
         } catch (e: Exception) {
-            Logger2.log(10000, "LogHandler", "deleteLogs error! msg=$e")
+            Logger2.logErrorWithCode(10000, "LogHandler", "deleteLogs error! msg=$e")
         }
 
         // Only the first file in logs is uploaded. It runs on the cached pool, off the caller's

@@ -23,7 +23,7 @@ public final class ApmCapStartRecorder implements Function0 {
         // Packs the count above bit 16 and the day of year (1-366) into the low 16 bits. For
         // example, capTimes 2 and day 45 give 3<<16|45 = 196653.
         int info = curTimes << 16 | curDay;
-        Logger2.log("ApmDepImpl", "saveCurCapRecordInfo curTimes={}, curDay={}, info={}",
+        Logger2.debug("ApmDepImpl", "saveCurCapRecordInfo curTimes={}, curDay={}, info={}",
                 new Object[]{curTimes,
                         curDay,
                         info});

@@ -84,7 +84,7 @@ class EventsActivity : BaseActivity() {
             dataList.addAll(List(tempList?.size ?: 0) { EventsModule(tabId, tabName, tempList?.get(it)) })
         }
 
-        Logger2.xdebug(
+        Logger2.debug(
             "Events_$tag",
             "updateData list = {}",
             dataList,
@@ -133,7 +133,7 @@ class EventsActivity : BaseActivity() {
         // 上报
         TrackUtil.trackScreenWithSub("活动中心", "")
 
-        Logger2.xfatal(10001, "Events_$tag", "onCreate")
+        Logger2.logErrorWithCode(10001, "Events_$tag", "onCreate")
     }
 
     override fun onDestroy() {

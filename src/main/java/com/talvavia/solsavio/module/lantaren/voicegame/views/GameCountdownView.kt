@@ -88,7 +88,7 @@ class GameCountdownView @JvmOverloads constructor(
 
         // A fresh scope per start, cancelled with the view's lifecycle.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-        autoCancel(this@GameCountdownView.getViewLifecycle(), scope)
+        scope.autoCancel(this@GameCountdownView.getViewLifecycle())
         countdownJob = scope.launch(Dispatchers.Default) {
             runCountdown(timeStamp, this@GameCountdownView)
         }

@@ -35,7 +35,7 @@ class ZenvoDexWebViewClient(
         // Fills the two {} placeholders in order: url, then isMainFrame.
         val args = arrayOf<Any?>(request?.url, isMainFrame)
         val tag = ZenvoDexLogger.buildTag(webViewLog.gameName)
-        LogUtil.log(10001, tag, "onReceivedError url = {} isMainFrame = {}", *args)
+        LogUtil.enqueue(tag, 10001, 3, "onReceivedError url = {} isMainFrame = {}", *args)
         ZenvoDexDebugLog.log(tag, "onReceivedError url = {} isMainFrame = {}", *args)
     }
 
@@ -59,7 +59,7 @@ class ZenvoDexWebViewClient(
                     if (!name.isNullOrEmpty()) {
                         tag = "ZenvoDex_$name"
                     }
-                    LogUtil.log(10001, tag, msg)
+                    LogUtil.enqueue(tag, 10001, 3, msg)
                     ZenvoDexDebugLog.log(tag, msg)
                 }
                 ConsoleMessage.MessageLevel.WARNING -> {
@@ -68,7 +68,7 @@ class ZenvoDexWebViewClient(
                     if (!name.isNullOrEmpty()) {
                         tag = "ZenvoDex_$name"
                     }
-                    LogUtil.log(10001, tag, msg)
+                    LogUtil.enqueue(tag, 10001, 3, msg)
                     ZenvoDexDebugLog.log(tag, msg)
                 }
                 else -> {}

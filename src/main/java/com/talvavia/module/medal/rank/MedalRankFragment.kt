@@ -19,6 +19,7 @@ import com.talvavia.module.medal.base.BaseMedalFragment
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
 import medal.rank.MedalRankItem
 import medal.rank.MedalRankItemHolder
+import loading.LoadingController
 
 class MedalRankFragment: BaseMedalFragment () {
 
@@ -27,6 +28,7 @@ class MedalRankFragment: BaseMedalFragment () {
     private lateinit var adapter: Adapter
     private lateinit var bottomLayHelper: MedalRankItemHolder
     private lateinit var rankHelpers: List<MedalRankItemHolder>
+    private val loadingController = LoadingController()
 
     // On refresh the first entries fill the top three headers, the rest go to the list
     private fun bindListToView(isRefresh: Boolean, list: List<MedalRankItem>) {
@@ -71,9 +73,9 @@ class MedalRankFragment: BaseMedalFragment () {
             // Code 0 shows the blocking loader and -1 or 1 hides it. Any other code leaves the
             // loader as it is.
             when(it.code) {
-                -1, 1 -> proDialogUtil.hideLoading()
+                -1, 1 -> loadingController.dismiss()
                 0 -> {
-                    proDialogUtil.showLoading(context, "", false)
+                    loadingController.show(context, "", false)
                 }
             }
         }

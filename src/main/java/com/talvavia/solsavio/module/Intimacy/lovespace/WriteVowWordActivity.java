@@ -57,11 +57,11 @@ public class WriteVowWordActivity extends BaseActivity {
         EditText selectionEdit = writeView.inputEdit;
         // Put the cursor at the end of the existing text
         selectionEdit.setSelection(selectionEdit.getText().length());
-        writeView.sendButton.setOnClickListener(new SendVowClickListener(writeView));
+        writeView.sendText.setOnClickListener(new SendVowClickListener(writeView));
         // The limit is 100. The counter starts from the length of the prefilled text rather than
         // 0.
         writeView.setTextMaxLength(100);
-        writeView.updateInputLength(InputLengthFilter.calcLength(word, -1, -1, true));
+        writeView.updateInputLength(InputLengthFilter.getLength(word, -1, -1, true));
         // The input state resets 600 ms after creation. onDestroy removes the task so it cannot
         // run on a destroyed view.
         writeView.postDelayed(keyboardTask, 600);

@@ -158,9 +158,9 @@ public class ChooseGameView extends LinearLayout {
      */
     public List<GameEditionConfig.MatchItem> getMatchList() {
         ConfigManager configManager = ConfigManager.instance;
-        if (configManager.getGameConfig().hasMatchGroups(gameType)) {
+        if (!configManager.getGameItemById(gameType).getMatchListV2().isEmpty()) {
             ArrayList matchList = new ArrayList();
-            for (GameEditionConfig.MatchGroup group : configManager.getGameConfig().getMatchGroups(gameType)) {
+            for (GameEditionConfig.MatchGroup group : configManager.getGameItemById(gameType).getMatchListV2()) {
                 matchList.addAll(group.getAvailableModesWithTitle());
             }
             Collections.sort(matchList, new MatchOrderComparator());

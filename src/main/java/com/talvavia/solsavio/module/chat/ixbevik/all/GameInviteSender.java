@@ -36,7 +36,7 @@ public final class GameInviteSender {
 
         // A config must exist for gameType. The title combines the game name with the mode title,
         // and the limit shows the mode's coin description.
-        GameEditionConfig config = ConfigManager.instance.getGameConfig().find(gameType);
+        GameEditionConfig config = ConfigManager.instance.getGameItemById(gameType);
         inviteInfo.gameIcon = config.getIconUrl();
         inviteInfo.gameTitle = ResUtil.getFormattedString(R.string.game_title_format, config.getName(), modeModel.getTitle());
         inviteInfo.gameLimit = ResUtil.getFormattedString(R.string.common_enter_limit_s, modeModel.getCoinDesc());

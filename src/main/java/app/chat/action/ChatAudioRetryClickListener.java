@@ -13,7 +13,6 @@ public final class ChatAudioRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int DEFAULT_TYPE = ChatAudioView.DEFAULT_TYPE;
         view.startDownload();
     }
 }

@@ -25,7 +25,6 @@ public final class LiveDataObserver implements Observer {
         switch (type) {
             case 0:
                 boolean downLoadSuccess = (boolean) value;
-                int DEFAULT_TYPE = ChatAudioView.DEFAULT_TYPE;
                 ChatAudioView chatAudioView = (ChatAudioView) target;
                 Logger2.debug("ChatAudioView", "observer, loadSuccess = {}", downLoadSuccess);
 

@@ -40,7 +40,7 @@ public final class ActiveStageClickListener implements View.OnClickListener {
         FamilyTabMainView view = data.view;
         FamilyTabPresenter presenter = view.presenter;
         boolean canReceive = stage.canReceive();
-        Context context = view.mContext;
+        Context context = view.getContext();
         // Claimable stages send a claim only when the role check passes. Every other stage just
         // previews its rewards.
         if (canReceive) {

@@ -303,7 +303,9 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
                         dialog.distanceText.setVisibility(8)
                     }
                 }
-                ApiFactory.getApi(FriendService::class.java).checkIsFriend(user.uid, SpeakerStateCallback(dialog, user))
+                ApiFactory.getApi(FriendService::class.java).checkIsFriend(user.uid) { isFriend ->
+                    SpeakerStateCallback(dialog, user).onResult(isFriend)
+                }
                 dialog.addFriendButton.setOnClickListener(AddFriendClickListener(dialog, user))
                 dialog.sendGiftButton.setOnClickListener(SendGiftClickListener(dialog, user))
                 dialog.headImage.setOnClickListener(ModeClickListener(dialog, user, gameId, 0))

@@ -171,7 +171,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
                 val finishStage = BingoBuyFinishStage(uiManager)
                 finishStage.tag = "BuyFinishStage"
                 finishStage.start()
-                uiManager.currentStage = finishStage
+                uiManager.stage = finishStage
             }
         }
     }
@@ -221,15 +221,15 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
             return
         }
         // Cards are recorded before the request and reset to empty if the purchase fails.
-        gameInfo.updateCards(selectedCards)
+        gameInfo.updateCards(selectedCards.toMutableList())
 
         val sendBuilder = BingoGlobals.sharedCache
         val cardsToBuy = selectCardList.getSelectedCards()
         val selectedIds = cardsToBuy.map { it.id }
         val builder = GameRequest.newBuilder()
         val operateBuilder = BingoPacket.CardOpMessage.newBuilder()
-        operateBuilder.opType = 1
-        operateBuilder.addAllCardIds(selectedIds)
+        operateBuilder.setOpType(1)
+        operateBuilder.addAllCardIds(ArrayList(selectedIds))
         builder.setBingoCardOp(operateBuilder.build())
 
         val response = sendBuilder.sendWithView(
@@ -240,7 +240,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
             sendBuilder::handleBuyCardFail
         )
         if (!response.isOk()) {
-            gameInfo.updateCards(emptyList())
+            gameInfo.updateCards(mutableListOf())
         }
         // Runs whether or not the purchase succeeded.
         w_2.c("SELECT_CARD", SelectCardAdapter.selectedIds.joinToString(","))

@@ -4,7 +4,6 @@ import http.CronetInterceptor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
-import app.thread.NamedThreadFactory
 import app.thread.PoolSettings
 import app.threadpool.NamedExecutorService
 
@@ -27,9 +26,7 @@ class StartupSupplier(private val address: Any, private val order: Int) :
 
             else -> {
                 val s = (address as CronetInterceptor).config.poolSize
-                val f1 = NamedThreadFactory("Quic")
-                val f = PoolSettings.NORMAL
-                return NamedExecutorService(s, f1)
+                return NamedExecutorService(s, PoolSettings("Quic"))
             }
         }
     }

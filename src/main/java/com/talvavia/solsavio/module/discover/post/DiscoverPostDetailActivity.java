@@ -81,7 +81,7 @@ public class DiscoverPostDetailActivity extends BaseActivity {
         if (postId != DEFAULT_VALUE) {
             DiscoverPostView view = postView;
             boolean isFromMomentList = TextUtils.equals(source, "\u4e2a\u4eba\u52a8\u6001\u5217\u8868");
-            view.source = source;
+            view.sourceTag = source;
             view.position = position;
             view.isFromMomentList = isFromMomentList;
             view.isAnonymous = isAnonymous;
@@ -93,7 +93,7 @@ public class DiscoverPostDetailActivity extends BaseActivity {
             if (cachedDiscover != null) {
                 presenter.discover = cachedDiscover;
                 presenterView.showContent();
-                presenterView.updateDiscover(cachedDiscover);
+                presenterView.bindDiscover(cachedDiscover);
             }
             // Loading is shown in both cases, after any cached content.
             presenterView.showLoading();
@@ -112,7 +112,7 @@ public class DiscoverPostDetailActivity extends BaseActivity {
             if (UserService.get().isSystemUser(uid)) {
                 actionBar.showBackTitle(title);
             } else {
-                actionBar.showTitleWithAction(view.menuIcon.resourceId, new k(view, 12),
+                actionBar.showTitleWithAction(view.menuDotValue.resourceId, new k(view, 12),
                         new DispatchClickListener(uid, 2, view), title);
             }
         }

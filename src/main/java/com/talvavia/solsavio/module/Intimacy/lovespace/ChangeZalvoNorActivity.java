@@ -77,11 +77,11 @@ public class ChangeZalvoNorActivity extends BaseActivity {
         }
 
         adapter.level = level;
-        adapter.tokenType = tokenType;
+        adapter.currentLevel = tokenType;
         // The button starts in the "dressed" state: disabled, style 1, dress_on text.
         updateSureButton(true);
         EditionConfig.TokenLevelItem eConfig = config.getTokenLevelConfig(tokenType, level);
-        List<EditionConfig.TokenConfig> tokenList1 = config.tokenConfigs;
+        List<EditionConfig.TokenConfig> tokenList1 = config.tokenConfig;
         List<EditionConfig.TokenConfig> tokenList = new ArrayList<>();
 
         if (tokenList1 != null) {

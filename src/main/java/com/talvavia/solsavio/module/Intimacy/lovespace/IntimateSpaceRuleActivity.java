@@ -20,12 +20,12 @@ public class IntimateSpaceRuleActivity extends BaseActivity {
     public ImageView backImage;
 
     /**
-     * Opens the rule url in WebActivity, not this activity. Both paths read intimateVariable.url
+     * Opens the rule url in WebActivity, not this activity. Both paths read intimateVariable.introduceUrl
      * with no null check, so config and intimateVariable must be present.
      */
     public static void openRulePage(Context context) {
-        String url = ConfigManager.instance.getRelationConfig().intimateVariable.url;
-        WebActivity.openUrl(context, url);
+        String url = ConfigManager.instance.getRelationConfig().intimateVariable.introduceUrl;
+        WebActivity.start(context, url);
         LogUtil.enqueue("IntimateSpaceRuleActivity", 10001, 3, "go! url=" + url);
     }
 
@@ -39,7 +39,7 @@ public class IntimateSpaceRuleActivity extends BaseActivity {
         ruleWebView.setupWebView();
         ruleWebView.hideBackground();
 
-        String url = ConfigManager.instance.getRelationConfig().intimateVariable.url;
+        String url = ConfigManager.instance.getRelationConfig().intimateVariable.introduceUrl;
         LogUtil.enqueue("IntimateSpaceRuleActivity", 10001, 3, androidx.browser.trusted.h.a("onCreate, url=", url));
         ruleWebView.loadUrlWithOptions(url,false);
 

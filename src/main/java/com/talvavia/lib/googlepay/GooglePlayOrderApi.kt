@@ -4,6 +4,7 @@ import com.bribelor.configservice.model.SolsavioGoods
 import com.pelvelor.http.callback.DataCallback
 
 import http.HttpBase
+import http.HttpRequest
 
 object GooglePlayOrderApi {
     fun createGpOrder(goods: SolsavioGoods, currencyCode: String, extParam: Map<String, String>, callback: DataCallback<OrderInfo>) {
@@ -18,13 +19,13 @@ object GooglePlayOrderApi {
         config.params["comment"] = goods.cachedTag
         config.params["number"] = "1"
         config.params["currency_code"] = currencyCode
-        config.secure = true
+        config.signRequest = true
         config.params["is_nordanix_first_charge"] = goods.cachedCount.toString()
         // extParam entries are added after the fixed parameters.
         for (entry in extParam) {
             config.params[entry.key] = entry.value
         }
-        config.execute(callback, false)
+        HttpRequest(config).request(callback, false)
     }
 
     /**
@@ -40,9 +41,9 @@ object GooglePlayOrderApi {
         config.params["real_currency_code"] = realCurrencyCode
         // Posting the receipt is retried up to 5 times, 3000 ms apart. Create and cancel are not
         // retried here.
-        config.retryTimes = 5
-        config.retryInterval = 3000L
-        config.execute(callback, false)
+        config.retryLimit = 5
+        config.retryDelay = 3000L
+        HttpRequest(config).request(callback, false)
     }
 
     fun cancelOrder(orderId: String?, callback: DataCallback<Any>?) {
@@ -50,6 +51,6 @@ object GooglePlayOrderApi {
         config.path = "/order_api/cancel_order"
         // orderId may be null and is passed on as it is.
         config.params["order_id"] = orderId
-        config.execute(callback, false)
+        HttpRequest(config).request(callback, false)
     }
 }

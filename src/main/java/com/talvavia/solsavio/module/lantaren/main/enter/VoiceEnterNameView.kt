@@ -37,7 +37,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginRelativeLayout
 import app.download2.Downloads
 import app.net.callback.LifeDataCallback
-import lifecallback.LoadResult
+import app.net.callback.HttpResponse
 import app.log3.Logger2
 import app.lantaren.nameview.NameInputAction
 import app.lantaren.nameview.VipNameCallback
@@ -249,10 +249,13 @@ open class VoiceEnterNameView : PluginRelativeLayout, SeatChangeListener, SVGACa
         svgaView.stopAnimation()
         svgaView.setLoops(1)
 
-        val loadLife = object : LifeDataCallback(svgaView) {
-            override fun onSuccess(result: LoadResult) {
+        val loadLife = object : LifeDataCallback<Any?>(svgaView) {
+            override fun onSuccess(result: HttpResponse<Any?>?) {
                 val filePath = anim.resolveAnimUrl()
                 SvgaLoader.bindToView(anim.animUrl, filePath, cache, svgaView)
+            }
+
+            override fun onFail(code: Int, msg: String?) {
             }
         }
         // 下载资源并绑定到图层

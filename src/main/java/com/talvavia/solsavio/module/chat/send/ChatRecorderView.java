@@ -145,7 +145,7 @@ public class ChatRecorderView extends RelativeLayout implements View.OnTouchList
 
                 // 振动一下
                 if (this.activityHelper != null) {
-                    this.activityHelper.vibrateShort();
+                    this.activityHelper.vibrate();
                 }
                 // 显示提示文本
                 showCancelTip();
@@ -235,7 +235,7 @@ public class ChatRecorderView extends RelativeLayout implements View.OnTouchList
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         MusicPlayer musicPlayer = MusicPlayer.INSTANCE;
-        MusicPlayer.log("clearIntercept chat_record");
+        MusicPlayer.logInfo("clearIntercept chat_record");
         // Drops the "chat_record" music intercept when the view leaves the window.
         musicPlayer.intercepts.remove("chat_record");
         try {

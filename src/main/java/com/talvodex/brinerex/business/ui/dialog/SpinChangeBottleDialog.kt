@@ -26,11 +26,10 @@ class SpinChangeBottleDialog(
 ) : SelectPanelSpinItem(uiManager, dialog) {
 
     /**
-     * Read once, on first use, so later bottle changes while the dialog is open are not seen. It
-     * is 0 when no bottle prop is set.
+     * Read once, on first use, so later bottle changes while the dialog is open are not seen.
      */
     private val currentBottleId by lazy {
-        gameData.gameInfo.bottleProp?.propId ?: 0
+        gameData.gameInfo.currentBottle.propId
     }
 
     private var adapter: SpinSelectAdapter? = null
@@ -40,7 +39,7 @@ class SpinChangeBottleDialog(
 
     private fun updateList() = launch {
         val propData = gameData.gameInfo.requestBottleListSuspend()
-        val myBottoleIds = gameData.gameInfo.bottleIdList
+        val myBottoleIds = gameData.gameInfo.bottleList
         adapter?.let { selectAdapter ->
             val startId = 100000
             val selectList = buildDefaultList()
@@ -142,16 +141,16 @@ class SpinChangeBottleDialog(
                         SpinModules.getSpinApi().changeBottle(sureBottleId).let {
                             if (it is ResultSuccess) {
                                 if (rollBackBottleId != null) {
-                                    val p = gameData.gameInfo.bottleIdList.find { data ->
+                                    val p = gameData.gameInfo.bottleList.find { data ->
                                         data.propId == rollBackBottleId
                                     }
-                                    // If the bottle is no longer owned, currentBrineRex keeps
+                                    // If the bottle is no longer owned, currentBottle keeps
                                     // its value but the dialog still closes.
                                     if (p != null) {
-                                        dataCenter.currentBrineRex = p
+                                        dataCenter.currentBottle = p
                                     }
                                 } else {
-                                    dataCenter.currentBrineRex = dataCenter.getDefaultBottle()
+                                    dataCenter.currentBottle = dataCenter.defaultBottle
                                 }
                                 release("changeBottle success")
                                 log("changeBottle($sureBottleId) success = ${it.data}")

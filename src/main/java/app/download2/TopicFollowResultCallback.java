@@ -41,7 +41,7 @@ public final class TopicFollowResultCallback implements ActivityResultCallback {
                     List value = (List) topicList.getValue();
                     ArrayList list;
                     if (value != null) {
-                        list = CollectionsKt.toMutableList(value);
+                        list = new ArrayList(value);
                     } else {
                         list = null;
                     }

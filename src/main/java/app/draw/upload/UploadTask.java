@@ -108,7 +108,7 @@ public final class UploadTask implements Runnable {
             final DrawTraceMessage drawTrace;
             {
                 DrawTraceMessage.DrawTraceMessageBuilder builder = DrawTraceMessage.newBuilder();
-                builder.addAllDrawTrace(traceList);
+                builder.addAllDrawTrace(new ArrayList<>(traceList));
                 drawTrace = builder.build();
             }
 

@@ -21,7 +21,7 @@ public final class GiftSendCallback implements com.bribelor.component.gift.send.
     @Override
     public void onGiftSend(GiftSendInfo info) {
         // the follow-up work runs only once the server has answered the send request
-        LantaRenPacketSender.sendGift(info, new LantaRenCallback() {
+        LantaRenPacketSender.sendGiftWithCallback(info, new LantaRenCallback() {
             // A failed send records, forwards and reports nothing.
             @Override
             public void onFailure(String msg) {

@@ -7,6 +7,7 @@ import app.chat.view.MemberKickAdapter;
 import app.familygroup.MemberSearchFilter;
 import com.talvavia.solsavio.module.chat.ui.group.MemberKickActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MemberKickSearchWatcher implements TextWatcher {
@@ -24,7 +25,7 @@ public final class MemberKickSearchWatcher implements TextWatcher {
         String keyword = s.toString();
         MemberSearchFilter filter = this.activity.presenter;
         filter.searchKeyword = keyword;
-        List members = filter.memberList;
+        ArrayList members = filter.memberList;
         List searchList = filter.filterMembers(keyword, members);
         MemberKickActivity activity = filter.activity;
         MemberKickAdapter adapter = activity.adapter;

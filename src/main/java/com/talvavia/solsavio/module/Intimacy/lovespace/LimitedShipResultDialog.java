@@ -179,7 +179,7 @@ public class LimitedShipResultDialog extends FrameLayout {
         // Types 1 and 3 look the card up by the decimal string of itemIndex: index 2 reads key
         // "2". An unknown key fetches nothing.
         if (type == 1 || type == 3) {
-            final EditionConfig.CardConfig cardConfig = config.cardConfigs.get(String.valueOf(cardIndex));
+            final EditionConfig.CardConfig cardConfig = config.cardConfig.get(String.valueOf(cardIndex));
             if (cardConfig == null) {
                 return;
             }
@@ -188,10 +188,10 @@ public class LimitedShipResultDialog extends FrameLayout {
         } else if (type == 2) {
             // Type 2 uses the single limit-relation url. itemId is handed to the callback instead
             // of selecting the resource.
-            final String tempPath = buildRelationKey(config.limitRelationConfig.url);
-            resolveResource(config.limitRelationConfig.url, tempPath, new ShipConfigCallback(resultDialog, config, itemId, binder));
+            final String tempPath = buildRelationKey(config.limitRelationConfig.commonSvgaUrl);
+            resolveResource(config.limitRelationConfig.commonSvgaUrl, tempPath, new ShipConfigCallback(resultDialog, config, itemId, binder));
         } else if (type == 4 || type == 5 || type == 6) {
-            EditionConfig.RelationConfig relationConfig = config.limitRelationConfig.findRelationById(itemId);
+            EditionConfig.RelationConfig relationConfig = config.limitRelationConfig.findRelation(itemId);
             if (relationConfig == null) return;
             final String tempPath = buildRelationKey(relationConfig.svgaUrl);
             resolveResource(relationConfig.svgaUrl, tempPath, new ShipRetryCallback(binder));
@@ -295,7 +295,7 @@ public class LimitedShipResultDialog extends FrameLayout {
      */
     public final void playResultAnimation(EditionConfig config, int itemId, int uid1, int uid2) {
 
-        EditionConfig.RelationConfig relation = config.limitRelationConfig.findRelationById(itemId);
+        EditionConfig.RelationConfig relation = config.limitRelationConfig.findRelation(itemId);
         if (relation == null) {
             return;
         }

@@ -58,7 +58,7 @@ class VictoryActionClickListener constructor(
                 val dialog = target as FullScreenDialog
                 dialog.dismiss()
                 val taskData = payload as FuelRequestTask
-                taskData.execute()
+                taskData.onConfirm()
             }
             3 -> {
                 val taskViewModel = target as PropData

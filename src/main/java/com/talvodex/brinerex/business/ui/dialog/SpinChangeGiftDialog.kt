@@ -144,7 +144,7 @@ class SpinChangeGiftDialog(
                     log("changeSpinGift ignore, gift not change")
                     return
                 }
-                val list = gameData.gameInfo.bottleListRequest.seatGifts
+                val list = gameData.gameInfo.bottleListRequest.seatBindInfoList
                 // A confirmation is asked for only when some seat already holds gifts and the game
                 // is not idle.
                 val contains = list != null && list.any { it.giftNum > 0 }

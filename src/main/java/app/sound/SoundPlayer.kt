@@ -56,13 +56,13 @@ object SoundPlayer {
             callback.onSuccess3(soundRes, outputDir.absolutePath)
         } else {
             SoundDownloader.logSound("getSoundRes file not exist")
-            BackgroundTasks.runOnThread(
+            BackgroundTasks.runOnThread {
                 DeferredAction(
                     1,
                     outputDir,
                     callback
-                )
-            )
+                ).invoke()
+            }
         }
     }
 

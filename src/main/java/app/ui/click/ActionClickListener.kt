@@ -99,7 +99,7 @@ class ActionClickListener(
                 val holderContext = holder.itemView.context
                 holder.loadingHelper.show(holderContext, "", false)
 
-                adapter.lifecycleScope?.launch(block = SpendAmountSubmitCoroutine(currency, finalValue, holder))
+                adapter.lifecycleScope?.launch { SpendAmountSubmitCoroutine(currency, finalValue, holder).submit() }
             }
             FINISHACTIVITY -> (target as InterestGroupChatMainActivity).finish()
             TOPIC_WATCHLIST_BACK -> (target as TopicWatchlistView).let { twv ->

@@ -71,7 +71,7 @@ class ActionFunction(val target: Any, val kind: Int): Function0<Any?> {
 
         // Every kind other than 0 to 7 ends up here, so target must then be a TitleViewHolder.
         val animator : MemoryOrPhotoSupplier = MemoryOrPhotoSupplier(2)
-        (target as TitleViewHolder).playFlash(false, 600L, 1000L, animator)
+        (target as TitleViewHolder).playFlash(false, 600L, 1000L) { animator.invoke() }
         return Unit
     }
 }

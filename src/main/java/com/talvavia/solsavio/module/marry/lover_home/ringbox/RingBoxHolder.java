@@ -82,7 +82,7 @@ public class RingBoxHolder extends RecyclerView.ViewHolder {
             replaceTv.setVisibility(View.VISIBLE);
         }
 
-        ringBgView.refresh(item);
+        ringBgView.bindRing(item);
         nameTv.setText(item.getName());
         // Set in both modes, though the view is hidden in list mode. With no callback the tap does
         // nothing.

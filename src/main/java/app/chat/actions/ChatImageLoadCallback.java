@@ -35,11 +35,4 @@ public final class ChatImageLoadCallback extends DefaultDrawableListener {
         displayView.post(showRunnable);
         return true;
     }
-
-    @Override
-    public boolean onFailed(Object urlObj, Exception e) {
-        // urlObj must be a String, or the cast throws.
-        onFailed((String) urlObj, e);
-        return true;
-    }
 }

@@ -38,7 +38,7 @@ public final class DrawShareUserInfoCallback implements UserSimpleInfoCallback {
         DrawShareView v = view;
         v.nameText.setText(info.getRemarkName());
 
-        DefaultDrawableListener<String, Drawable> listener = new DefaultDrawableListener<String, Drawable>() {
+        DefaultDrawableListener listener = new DefaultDrawableListener() {
             @Override
             public final boolean onComplete(String s, Drawable drawable) {
                 // Both avatar outcomes post a task holding the share callback to the main thread

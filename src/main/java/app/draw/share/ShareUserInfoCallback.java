@@ -38,7 +38,7 @@ public final class ShareUserInfoCallback implements UserSimpleInfoCallback {
 
             // Success and failure each call onAvatarLoaded exactly once. The bitmap argument is
             // always null.
-            ImageLoader.display(avatarView, info.getHeadimgurl(), AvatarLoader.defaultAvatarOptions(), new DefaultDrawableListener<String, Drawable>() {
+            ImageLoader.display(avatarView, info.getHeadimgurl(), AvatarLoader.defaultAvatarOptions(), new DefaultDrawableListener() {
                 @Override
                 public final boolean onComplete(String s, Drawable drawable) {
                     userView.onAvatarLoaded(null);

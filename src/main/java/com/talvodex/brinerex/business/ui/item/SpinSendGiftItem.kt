@@ -124,11 +124,11 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
                 }
                 // The target check runs first, so a sender matching both seats only gets the top
                 // arrow.
-                if (dataCenter.showSpinningResult2.targetSeatIndex == gift.senderSeatNum) {
+                if (dataCenter.showSpinningResult2.targetSeatNum == gift.senderSeatNum) {
                     // 需要显示上面箭头
                     updateUpArrow(gift.giftNum)
                     topArrowShow = true
-                } else if (dataCenter.showSpinningResult2.spinnerSeatIndex == gift.senderSeatNum) {
+                } else if (dataCenter.showSpinningResult2.spinnerSeatNum == gift.senderSeatNum) {
                     // 需要显示下面箭头
                     updateDownArrow(gift.giftNum)
                     bottomArrowShow = true

@@ -21,7 +21,7 @@ class CollectDataStepThree(private val view: WelveRenAr285View) {
             )
             // On action, ActionCallback kind 0 opens the rank dialogs for this same result.
             SeasonStuffDialogManager.showSeasonStuffDialog(
-                view.context, 1, result, data, view.viewModel.gameType, ActionCallback(view, 0, result)
+                view.context, 1, result, data!!, view.viewModel.gameType, { ActionCallback(view, 0, result)() }
             )
             view.tiersView.updateRank(view.viewModel.gameType, result)
         }

@@ -12,7 +12,7 @@ suspend inline fun showTiersRankDialogCoroutine(
     TierControlView.show(
         view.context,
         view.viewModel.canBackRank,
-        AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.rankConfigInfo),
+        AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.rankConfigInfo)!!,
         brinoLiaInfo
     )
 }

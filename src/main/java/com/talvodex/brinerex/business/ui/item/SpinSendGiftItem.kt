@@ -193,7 +193,7 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
                 }
                 log("startTimeTv")
                 timeTv.showIfHidden()
-                timeTv.counter.startCountDown(getNetPacket().remainingTime)
+                timeTv.counter.startCountDown(getNetPacket().nextStateTimeMs)
             }
         }
     }
@@ -205,9 +205,9 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
         val counter = timeTv.counter
         counter.log("release")
         counter.log("pause")
-        counter.isRunning = false
+        counter.running = false
         counter.timer?.cancel()
-        counter.callback = null
+        counter.listener = null
     }
 
     override fun show() {

@@ -30,7 +30,7 @@ public final class CpLeftUserInfoListener implements UserSimpleInfoCallback {
         int gender = userSimpleInfo.gender;
         CpCoupleAnimView cpCoupleAnimView = this.view;
         com.google.common.base.i_2.i(cpCoupleAnimView.leftNumTv, gender);
-        cpCoupleAnimView.leftAvatarIv.showUserHeadWithDecoration(userSimpleInfo);
+        cpCoupleAnimView.leftAvatarIv.showUserHeadWithDecoration(userSimpleInfo.uid);
         cpCoupleAnimView.leftNameTv.setText(userSimpleInfo.getRemarkName());
         int showingChairId = this.roomInfo.getSeatInfoByUid(userSimpleInfo.uid).getShowingChairId();
         ImageView imageView = cpCoupleAnimView.leftChairIv;

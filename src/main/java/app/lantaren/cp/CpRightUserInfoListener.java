@@ -30,7 +30,7 @@ public final class CpRightUserInfoListener implements UserSimpleInfoCallback {
         int gender = userSimpleInfo.gender;
         CpCoupleAnimView cpCoupleAnimView = this.view;
         com.google.common.base.i_2.i(cpCoupleAnimView.rightNumTv, gender);
-        cpCoupleAnimView.rightAvatarIv.showUserHeadWithDecoration(userSimpleInfo);
+        cpCoupleAnimView.rightAvatarIv.showUserHeadWithDecoration(userSimpleInfo.uid);
         cpCoupleAnimView.rightNameTv.setText(userSimpleInfo.getRemarkName());
         int showingChairId = this.roomInfo.getSeatInfoByUid(userSimpleInfo.uid).getShowingChairId();
         ImageView imageView = cpCoupleAnimView.rightChairIv;

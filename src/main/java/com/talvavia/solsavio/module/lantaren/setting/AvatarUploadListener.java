@@ -12,12 +12,12 @@ import app.coroutine.ResponseCallback;
 /**
  * After an avatar upload, sends the uploaded URL for the room and reloads the avatar view.
  */
-public final class AvatarUploadListener implements ImageUploader.UploadCallback {
+public final class AvatarUploadListener implements ImageUploader.OnUploadedListener {
 
-    public final AvatarPickCallback pickCallback;
+    public final LantaRenSettingActivity settingActivity;
 
-    public AvatarUploadListener(AvatarPickCallback pickCallback) {
-        this.pickCallback = pickCallback;
+    public AvatarUploadListener(LantaRenSettingActivity settingActivity) {
+        this.settingActivity = settingActivity;
     }
 
     @Override
@@ -25,14 +25,14 @@ public final class AvatarUploadListener implements ImageUploader.UploadCallback 
 
         // The presenter and its room id are read when the upload finishes, before the request is
         // sent.
-        LantaRenSettingPresenter presenter = pickCallback.owner.settingActivity.presenter;
+        LantaRenSettingPresenter presenter = settingActivity.presenter;
 
         ResponseCallback callback = new ResponseCallback() {
             // The avatar view is reloaded only after the server accepts the change. On error the
             // old image stays and the server's description is shown.
             @Override
             public void onSuccess(ResponseHeader header) {
-                CustomCircleImageView avatarView = pickCallback.owner.settingActivity.avatarView;
+                CustomCircleImageView avatarView = settingActivity.headImage;
                 String url = avatar;
                 AvatarLoader.loadAvatar(url, avatarView);
             }

@@ -53,7 +53,7 @@ import app.lang.AppLangManager
 import loading.LoadingController
 import app.locale2.Language
 import app.locale2.ResUtil
-import media.MediaSelectCallback
+import picker.PickerCallback
 import app.plugin2.PluginManager
 import game.protocol.GameRequest
 import game.protocol.OnlySeatAllowGamePush
@@ -429,7 +429,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
 
     inner class FamilyJoinCallback : GameCallback {
         override fun onSuccess(header: ResponseHeader) {
-            mFamilyMemberJoinSwitch.toggle()
+            mFamilyMemberJoinSwitch.setState(mFamilyMemberJoinSwitch.getOppositeState())
         }
 
         override fun onFailure(header: ResponseHeader) {
@@ -437,15 +437,15 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
         }
     }
 
-    inner class AvatarPickCallback : MediaSelectCallback {
-        override fun onSelected(selected: AbstractList<*>) {
+    inner class AvatarPickCallback : PickerCallback {
+        override fun onPicked(selected: AbstractList<*>) {
             // An empty selection does nothing. Only the first item is used, and it must be an
             // Item.
             if (selected.isEmpty()) {
                 return
             }
             val imagePath = (selected[0] as Item).path
-            val listener = AvatarUploadListener(this)
+            val listener = AvatarUploadListener(this@LantaRenSettingActivity)
             ImageUploader.uploadImageToTarget(this@LantaRenSettingActivity, imagePath, FileType.header, listener)
         }
     }

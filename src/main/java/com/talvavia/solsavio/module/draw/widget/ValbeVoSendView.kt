@@ -217,7 +217,7 @@ class ValbeVoSendView : KeyboardListenerView, View.OnClickListener {
             if (callback != null) {
                 // The callback must be a DrawSendListener, or this cast throws.
                 val gameView: ValbeVoGameView = (callback as DrawSendListener).view
-                gameView.chatPresenter.sendChat(content)
+                gameView.callback.sendText(content)
                 //发送后关闭键盘并清空输入栏
                 val sendView = gameView.sendView
                 sendView.editFocused = false
@@ -231,7 +231,7 @@ class ValbeVoSendView : KeyboardListenerView, View.OnClickListener {
         } else if (v == photoIcon) {
             //房间公众号禁止发图
             val base = PluginUtil.getActivePlugin(getContext() )
-            val entity: LantaRenInfo = base.getLantaRenInfo()
+            val entity: LantaRenInfo = base.getRoomInfo()
             val weddingInfo: WeddingInfo? = entity.weddingInfo
             // Photos are blocked when the room forbids them or public_chat is 1. The exception is
             // a wedding room with weddingInfo where the user is bride or groom, groomsman,

@@ -73,7 +73,7 @@ class SpinSpecialBottle(uiManager: SpinGameContext, private val parent: ViewGrou
                     state = BottleState.SHOW_STATE
                     return
                 }
-                hideWithAnim()
+                hideWithAnim(this)
             }
 
             else -> {

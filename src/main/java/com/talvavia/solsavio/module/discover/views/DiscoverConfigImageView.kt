@@ -143,7 +143,7 @@ class DiscoverConfigImageView : FrameLayout {
             url, svgaView, 1,
             false,
             false,
-            getViewLifecycle(this),
+            getViewLifecycle(),
             VipDetailCallbackHandler(this)
         )
     }
@@ -154,7 +154,7 @@ class DiscoverConfigImageView : FrameLayout {
         // A non-empty remote icon wins; otherwise the local resource is used, or 0 when no default
         // config is set.
         if (config != null && config?.activatedIcon != null && config?.activatedIcon!!.length > 0) {
-            ImageLoader.display(image, config?.activatedIcon, normalImageOptions, null)
+            ImageLoader.display(image, config.activatedIcon, normalImageOptions, null)
         } else {
             // 加载本地资源
             image?.setImageResource(defaultConfig?.activeIconRes ?: 0)
@@ -166,7 +166,7 @@ class DiscoverConfigImageView : FrameLayout {
         val config = discoverConfig
         val image: ImageView? = svgaView
         if (config != null && config?.inactiveIcon != null && config?.inactiveIcon!!.length > 0) {
-            ImageLoader.display(image, config?.inactiveIcon, activeImageOptions, null)
+            ImageLoader.display(image, config.inactiveIcon, activeImageOptions, null)
         } else {
             // 加载本地资源
             image?.setImageResource(defaultConfig?.inactiveIconRes ?: 0)

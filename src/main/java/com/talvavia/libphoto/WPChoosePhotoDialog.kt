@@ -125,7 +125,7 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
      * Set pendingResume before leaving for a permission screen. The next resume then reloads the
      * albums once and clears the flag.
      */
-    val activityLifecycleListener = object : ActivityStack.ActivityListener {
+    val activityLifecycleListener = object : ActivityStack.ActivityListener() {
         override fun onActivityResumed(activity: Activity) {
             if (pendingResume) {
                 // 重新加载相册
@@ -451,7 +451,7 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
             }
             val appConstConfig =
                 ConfigManager.instance.constConfig
-            val filterConfig = appConstConfig.picLimit
+            val filterConfig = appConstConfig.config.picLimit
 
             val activityReference = WeakReference<Activity>(activity)
             val callbackReference = WeakReference<Any?>(null)
@@ -483,8 +483,8 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
             selectionSpec.mediaTypeExclusive = !mediaChooseLimit.isSupportAllMedias
             selectionSpec.thumbnailScale = 0.8f
             selectionSpec.gridExpectedSize = 4
-            selectionSpec.originalable = mediaChooseLimit.isEnableOrigin
-            selectionSpec.countable = mediaChooseLimit.isEnableCapture
+            selectionSpec.originalable = mediaChooseLimit.enableOrigin
+            selectionSpec.countable = mediaChooseLimit.enableCapture
             selectionSpec.captureStrategy = GiftPurchaseTracker(0)
             // 原图选择最大大小
             val origPicSize = mediaChooseLimit.originPicSizeLimit * 1048576
@@ -555,7 +555,7 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
                 view.finishText = mediaChooseLimit.finishText
             }
 
-            val origin = mediaChooseLimit.isEnableOrigin
+            val origin = mediaChooseLimit.enableOrigin
             val originVideoFilter = mediaChooseLimit.filterVideoEnableOrigin
 
             // canDismiss snapshots the current selection and dismisses. A later onMediaChosen

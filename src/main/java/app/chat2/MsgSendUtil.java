@@ -274,7 +274,7 @@ public final class MsgSendUtil {
             String content = chatMsg.getContent();
             String ext = chatMsg.getExt();
             String refMid = chatMsg.getRefMid();
-            int quoteType = chatMsg.getQuoteType();
+            String quoteType = chatMsg.getQuoteType();
             GamePacketSender.sendReport(type, subType, content, ext, groupId, refMid, callback);
         } else if (chatMsg.isTalteRioMsg()) {
             int rid = ((TalteRioMsg) chatMsg).getRid();

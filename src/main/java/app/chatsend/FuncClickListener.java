@@ -142,7 +142,7 @@ public final class FuncClickListener implements View.OnClickListener {
                 } else if (type == 10) {
                     int cid = self.cid;
                     // The invite and the hiding happen only when checkEntry returns false.
-                    boolean handled = UserGameStatusUtil.checkEntry(3, cid);
+                    boolean handled = UserGameStatusUtil.checkEntry(3, self.getContext());
                     if (!handled) {
                         SendViewModel.SendListener sListener = self.sendListener;
                         if (sListener != null) {

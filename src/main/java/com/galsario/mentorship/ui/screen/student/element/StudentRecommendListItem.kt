@@ -96,9 +96,9 @@ fun StudentRecommendListItem(
                 state = pullToRefreshState,
             ) {
                 MentorRecList(
-                    recommendStudentList = uiState.recommendList,
+                    recommendList = uiState.recommendList.orEmpty(),
                     listState = recommendListState,
-                    onItemVisible = onItemVisible
+                    onItemClick = { onItemVisible(it.uid) }
                 )
             }
         }
@@ -111,7 +111,7 @@ fun StudentRecommendListItem(
         // Confirm passes the dialog's result to the view model; both paths then reset to 0 to
         // close the dialog.
         StudentMentorRecDialog(title = getComposeStr(id = R.string.apprentice_apply),
-            content = students,
+            defaultText = students,
             onConfirm = {
                 viewModel?.onStudentRecConfirmEvent(it)
                 currentRecHeightPx.intValue = 0

@@ -148,9 +148,9 @@ fun TeacherEmptySection(
                 // 启用下拉刷新包装导师列表
                 WpPullToRefresh(pullRefreshState) {
                     MentorRecList(
-                        recTeachers = uiState.recTeachers,
+                        recommendList = uiState.recTeachers,
                         listState = listState,
-                        showApplyTeacherPop = checkBaishiApply
+                        onItemClick = { checkBaishiApply(it.uid) }
                     )
                 }
             } else {

@@ -105,12 +105,12 @@ public class JalmeVikResultDialog extends FrameLayout {
         shareInfo.setLink(shareInfo.getLinkIntercept(jalmeVikResultDialog.shareLink));
         shareInfo.setBitmap(bitmap);
         ShareExtraInfo shareExtraInfo = new ShareExtraInfo();
-        shareExtraInfo.topicId = ConfigManager.INSTANCE.getConstConfig().shareTopicId;
+        shareExtraInfo.topicId = ConfigManager.INSTANCE.getConstConfig().jalmeVikShareSquareTopicId;
         // The same bitmap goes both into ShareInfo and into the extra info.
         shareExtraInfo.bitmap = bitmap;
         shareInfo.setExtraInfo(shareExtraInfo);
-        // topicIds holds the same shareTopicId as the extra info, as text.
-        shareInfo.topicIds = String.valueOf(ConfigManager.INSTANCE.getConstConfig().shareTopicId);
+        // topicIds holds the same topic id as the extra info, as text.
+        shareInfo.topicIds = String.valueOf(ConfigManager.INSTANCE.getConstConfig().jalmeVikShareSquareTopicId);
         // Content type, screen name, scene and game type are fixed for every share made from this
         // dialog.
         shareInfo.setShareContentType(1);
@@ -259,7 +259,7 @@ public class JalmeVikResultDialog extends FrameLayout {
             namingAdapter.notifyDataSetChanged();
             finalResultView.gameInfo = jalmeVikGameInfo;
             // gameInfo is assigned first, because getDrawCacheImg reads results from it later.
-            resultAdapter.setResults(jalmeVikGameInfo.getGameResult());
+            resultAdapter.replaceItems(jalmeVikGameInfo.getGameResult());
             // The label follows whether title records exist. The records themselves go to the
             // adapter only when the value config is enabled.
             if (jalmeVikGameInfo.getTitleRecord().isEmpty()) {
@@ -269,7 +269,7 @@ public class JalmeVikResultDialog extends FrameLayout {
             }
             ConfigManager configManager = ConfigManager.INSTANCE;
             if (configManager.getConstConfig().jalmeVikValueConfig.enable) {
-                namingAdapter.setRecords(jalmeVikGameInfo.getTitleRecord());
+                namingAdapter.replaceItems(jalmeVikGameInfo.getTitleRecord());
             }
             // The help link is the configured URL plus game_id, isLight=0 and adjustResize=1.
             finalResultView.helpJumpUrl = Uri.parse(configManager.getConstConfig().jalmeVikHelpUrl).buildUpon()

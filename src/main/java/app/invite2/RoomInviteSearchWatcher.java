@@ -42,7 +42,7 @@ public final class RoomInviteSearchWatcher implements TextWatcher {
         } else if (dialog.friendList.size() > 0) {
             int size = dialog.friendList.size();
             for (int i = 0; i < size; ++i) {
-                RoomMemberInfo friend = dialog.friendList.get(i);
+                RoomMemberInfo friend = (RoomMemberInfo) dialog.friendList.get(i);
                 if (TextUtils.isEmpty(query)) {
                     continue;
                 }

@@ -62,7 +62,7 @@ class GrabBoxDetailCallback extends DataCallback<FamilyGrabBoxDetail> {
 
                 // 领取列表
                 for (int i = 0; i < view.assignUsers.size(); i++) {
-                    ImageView userAvatar = view.assignUsers.get(i);
+                    ImageView userAvatar = (ImageView) view.assignUsers.get(i);
                     List<FamilyGrabBoxInfo.Grabber> grabbers = detail.getBoxInfo().getGrabbers();
                     if (i < grabbers.size()) {
                         userAvatar.setVisibility(View.VISIBLE);

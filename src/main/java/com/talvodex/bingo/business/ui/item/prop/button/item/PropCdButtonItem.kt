@@ -14,6 +14,7 @@ import com.bribelor.base.util.TimeUtils
 import com.talvodex.bingo.business.ui.item.prop.button.data.BingoPropButtonController
 import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent
 import com.talvodex.bingo.common.util.AnimatorUtil
+import com.talvodex.bingo.common.util.AnimatorUtil.cancelAndClear
 import com.talvodex.bingo.common.widget.SectorImageView
 import com.talvodex.module.brinolia.ui.TiersAnimatorListener
 import com.talvodex.galsario.ru.R
@@ -61,7 +62,7 @@ internal class PropCdButtonItem(
         super.show()
         // A frozen button gets no sweep, but its split image is still updated.
         if (!controller.isFrozen()) {
-            val data = getPropData()
+            val data = getPropBall()
             val div = data.powerCanUseTime - TimeUtils.getTimeSinceStart()
             val divFloat = div.toFloat()
             // Converts the remaining milliseconds into degrees of a full cooldown, with
@@ -73,7 +74,7 @@ internal class PropCdButtonItem(
             val sectorView = sectorViewLazy.value
             LogUtil.enqueue("Bingo_" + uiState.tag, 10001, 3, "sweepAnim")
             // Cancels the previous sweep first, so two animators never drive the same sector view.
-            AnimatorUtil.cancel(uiState.animSet)
+            uiState.animatorSet.cancelAndClear()
             // Sweep the remaining cooldown only when it lies within two minutes
             cdAnimator = if (div > 0L && div <= 120000L) {
                 // Compensate the system animator scale so the sweep runs in real time
@@ -89,19 +90,19 @@ internal class PropCdButtonItem(
                 animator.interpolator = LinearInterpolator()
                 val set = AnimatorSet()
                 // Storing the set lets the next show() cancel it.
-                uiState.animSet = set
+                uiState.animatorSet = set
                 set.play(animator)
                 set.addListener(TiersAnimatorListener(uiState, 1))
                 set.start()
-                uiState.animSet
+                uiState.animatorSet
             } else {
-                uiState.animSet
+                uiState.animatorSet
             }
         }
 
         // A charge limit of 1 or 2 picks its own image; any other value, including 0, uses the
         // three-part one.
-        val resId = when (getPropData().powerChargeLimit) {
+        val resId = when (getPropBall().powerChargeLimit) {
             1 -> R.drawable.bingo_prop_bt_split_1
             2 -> R.drawable.bingo_prop_bt_split_2
             else -> R.drawable.bingo_prop_bt_split_3

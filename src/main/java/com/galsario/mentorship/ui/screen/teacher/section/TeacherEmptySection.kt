@@ -163,12 +163,12 @@ fun TeacherEmptySection(
 
     // 拜师弹窗 - 悬浮在所有内容之上
     if (baishiCardShowNumb.intValue > 0) {
-        // viewModel is null in previews, so the action gets null there.
+        // viewModel is null in previews, so the handler drops the input there.
         StudentMentorRecDialog(
-            toastTitle = getComposeStr(R.string.mentor_baishi_apply),
-            toastHint = getComposeStr(R.string.mentor_ship_mentor_tip_hint),
-            onCancelClick = ApplyMentorAction(0, viewModel, baishiCardShowNumb),
-            onDismissListener = {
+            title = getComposeStr(R.string.mentor_baishi_apply),
+            defaultText = getComposeStr(R.string.mentor_ship_mentor_tip_hint),
+            onConfirm = ContentHandler(viewModel, baishiCardShowNumb),
+            onDismiss = {
                 baishiCardShowNumb.intValue = 0
             }
         )

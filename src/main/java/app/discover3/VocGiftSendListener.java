@@ -26,7 +26,7 @@ public final class VocGiftSendListener implements GiftSendListener {
     public final void onGiftSend(GiftSendInfo giftInfo) {
         VocPageState state = view.presenter;
         DiscoverVocView view = state.view;
-        view.proDialog.show(view.getContext());
+        view.proDialog.show(view.getContext(), "", false);
         u6_2.g(giftInfo, this.song.song_id, new VocFlowerGiftCallback(state, this.song, giftInfo, this.tabType));
     }
 }

@@ -22,7 +22,7 @@ public final class VocUserClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         VocPageState pageState = view.presenter;
         DiscoverVocView view = pageState.view;
-        view.proDialog.show(view.getContext());
+        view.proDialog.show(view.getContext(), "", false);
         UserService.get().getCacheUserFromServer(LoginHelper.getUid(), new JalmeVikSyncCallback(pageState));
     }
 }

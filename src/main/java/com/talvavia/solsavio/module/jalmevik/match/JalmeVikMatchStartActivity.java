@@ -98,8 +98,8 @@ public class JalmeVikMatchStartActivity extends BaseActivity {
 		MatchListAdapter listAdapter = new MatchListAdapter();
 		// The adapter starts with empty text and an empty list, so nothing is bound until the
 		// loader fills it.
-		listAdapter.title = "";
-		listAdapter.subTitle = "";
+		listAdapter.bannerText = "";
+		listAdapter.startText = "";
 		listAdapter.items = new ArrayList<>();
 		listAdapter.inflater = LayoutInflater.from(activity);
 		this.adapter = listAdapter;
@@ -107,13 +107,13 @@ public class JalmeVikMatchStartActivity extends BaseActivity {
 
 		btn_back.setOnClickListener(new SendClickDispatcher(this, 13));
 
-		if(ConfigManager.INSTANCE.getConstConfig().jalmeVikTalent.enabled){
+		if(ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.isOpen){
 			ImageView todayTalentView =  findViewById(R.id.music_hum_talent_enter_tv);
 			// Only assigned when the talent entry is enabled. onResume checks it for null before
 			// use.
 			talentRedDotView =  findViewById(R.id.music_hum_talent_enter_red_dot_tv);
 			todayTalentView.setVisibility(View.VISIBLE);
-			ImageLoader.display(ConfigManager.INSTANCE.getConstConfig().jalmeVikTalent.iconUrl,todayTalentView);
+			ImageLoader.display(ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.icon,todayTalentView);
 			todayTalentView.setOnClickListener(new ItemClickDispatcher(this, 6));
 		}
 
@@ -146,12 +146,12 @@ public class JalmeVikMatchStartActivity extends BaseActivity {
 		 super.onResume();
 
 		// Refreshed on every resume so the count is current after returning from other screens.
-		if(ConfigManager.INSTANCE.getConstConfig().jalmeVikTalent.enabled){
+		if(ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.isOpen){
 			if(null != talentRedDotView){
 				JalmeVikRedDotCallback callback = new JalmeVikRedDotCallback(talentRedDotView);
-				HttpRequest request = RequestBuilder2.create();
+				RequestBuilder2 request = HttpBase.newRequest();
 				request.path = "/music_hum/title/home_info";
-				new HttpBase(request).execute(callback, false);
+				new HttpRequest(request).request(callback, false);
 			}
 		}
 

@@ -141,11 +141,10 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
         }
     }
 
-    fun collectEventFlow(collector: FlowCollector<GameStatus?>) {
+    fun collectEventFlow(collector: FlowCollector<GameStatus?>) =
         scope.launch {
             sharedEventFlow.collect(collector)
         }
-    }
 
     /**
      * Returns -1 when the current user holds no seat.

@@ -42,6 +42,7 @@ import app.main.presenter.ListUpdateCallback
 import app.plugins.ApiFactory
 import app.dispatch.CocosResourceHelper.getVoicePrepareColor
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
+import com.talvavia.solsavio.module.lantaren.voicegame.collectLatestStateFlow
 import com.talvavia.solsavio.module.lantaren.voicegame.GameConfigSequence
 import app.bravalia.flutter.hideIfGone
 import app.bravalia.flutter.setClickListenerDebounced
@@ -322,12 +323,12 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
         val updateLoading: (Boolean) -> Unit = ::setLoading
         // All collectors are cancelled with the view lifecycle, so they stop when the view goes
         // away.
-        vm.collectState { updateState(it) }.autoCancel(getViewLifecycle())
+        vm.scope.launch { collectLatestStateFlow { updateState(it) } }.autoCancel(getViewLifecycle())
         vm.collectReadyState { updatePrepare(it) }.autoCancel(getViewLifecycle())
         vm.collectLoadingState { updateLoading(it) }.autoCancel(getViewLifecycle())
         // Both loading flows drive the same seats visibility, so whichever emits last decides it.
         vm.collectSeatsLoadingState { updateLoading(it) }.autoCancel(getViewLifecycle())
-        vm.collectGameEvents(VoiceGameEventCollector(this)).autoCancel(getViewLifecycle())
+        vm.collectEventFlow(VoiceGameEventCollector(this)).autoCancel(getViewLifecycle())
 
         // The EventBus registration is tied to the view lifecycle, matching the collectors above.
         EventBus.getDefault().registerAutoCancel(getViewLifecycle(), this)

@@ -14,6 +14,7 @@ import com.talvodex.bingo.business.ui.item.prop.button.widget.FrozenSvgaWidget
 import com.talvodex.bingo.common.util.AnimatorUtil
 import com.talvodex.galsario.ru.R
 import effect.FrozenEffectItem
+import cardspeed.CardSpeedItem
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.stopAndHide
 
@@ -23,7 +24,7 @@ import app.bravalia.flutter.stopAndHide
 class PropButtonItem(
     uiManager: BingoUiManager,
     rootView: FrameLayout,
-) : BasePropButtonItem(uiManager, rootView), FrozenEffectItem {
+) : BasePropButtonItem(uiManager, rootView), FrozenEffectItem, CardSpeedItem {
     companion object {
         const val TAG = "BingoPropButton"
     }

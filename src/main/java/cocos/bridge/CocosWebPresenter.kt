@@ -241,11 +241,11 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowInputEvent(switchState: SwitchState) {
-        val showMsgType = switchState.showMsgType
+        val showMsgType = switchState.enabled
         val roomSendView = activity.roomSendView
         roomSendView.msgTypeLayout.setVisibility(if (showMsgType) View.VISIBLE else View.GONE)
         // Any source type other than 1 is stored as 0.
-        val sourceType = if (switchState.sourceType == 1) 1 else 0
+        val sourceType = if (switchState.level == 1) 1 else 0
         roomSendView.sourceType = sourceType
         roomSendView.updateTabStyle(roomSendView.sourceType)
         roomSendView.setVisibility(View.VISIBLE)

@@ -25,7 +25,7 @@ internal class GiftWallTopSenderCallback(
         }
     }
 
-    override fun onFail(code: Int, msg: String) {
+    override fun onFail(code: Int, msg: String?) {
         pageCache.loadingPages.remove(page)
     }
 }

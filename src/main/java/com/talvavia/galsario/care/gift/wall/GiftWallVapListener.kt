@@ -14,7 +14,7 @@ class GiftWallVapListener(private val owner: GiftWallDetailFragment) : InGameFri
      * The banner height is applied before playback. The downloaded file loops Int.MAX_VALUE times
      * and does not keep its last frame.
      */
-    override fun onSuccess(url: String, path: String) {
+    override fun onSuccess3(url: String, path: String) {
         owner.topBgVapView.apply {
             layoutParams.apply { height = owner.bannerHeight }
             setAnimListener(AnimView2())

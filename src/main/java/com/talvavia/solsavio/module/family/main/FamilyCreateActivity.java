@@ -103,7 +103,7 @@ public class FamilyCreateActivity extends BaseActivity {
                         // An empty pick uploads nothing. Only the first picked item is used.
                         if (result.size() == 0) return;
                         String path = ((Item) result.get(0)).path;
-                        ImageUploader.uploadImageToTarget(activity, path, FileType.header, new FamilyNameCallback(this));
+                        ImageUploader.uploadImageToTarget(activity, path, FileType.header, new FamilyNameCallback(activity));
                     }
                 });
             }
@@ -185,7 +185,7 @@ public class FamilyCreateActivity extends BaseActivity {
             public final void onKeyboardHidden() {
                 // The margin is reset immediately when the keyboard shows, but the offset is
                 // restored only 200 ms after it hides.
-                rootView.postDelayed(new ViewOffsetRunnable(this), 200);
+                rootView.postDelayed(new ViewOffsetRunnable(FamilyCreateActivity.this), 200);
             }
         };
         // onFinishHook removes this exact instance, so layoutListener must not be reassigned.

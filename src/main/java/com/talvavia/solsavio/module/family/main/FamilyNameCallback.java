@@ -4,12 +4,12 @@ import com.talvavia.solsavio.module.settings.edituser.ImageUploader;
 
 import ui.image.AvatarLoader;
 
-public final class FamilyNameCallback implements ImageUploader.UploadCallback {
-    public final FamilyCreateActivity$a$a parent;
+public final class FamilyNameCallback implements ImageUploader.OnUploadedListener {
+    public final FamilyCreateActivity activity;
 
-    public FamilyNameCallback(final FamilyCreateActivity$a$a _parent) {
+    public FamilyNameCallback(final FamilyCreateActivity activity) {
         super();
-        this.parent = _parent;
+        this.activity = activity;
     }
 
     /**
@@ -18,8 +18,7 @@ public final class FamilyNameCallback implements ImageUploader.UploadCallback {
      */
     @Override
     public final void onUploaded(final String uploadKey) {
-        FamilyCreateActivity activity = this.parent.this$1.this$0;
         activity.avatarPath = uploadKey;
-        AvatarLoader.loadAvatar(uploadKey, activity.avatarIv);
+        AvatarLoader.loadAvatar(uploadKey, activity.avatarView);
     }
 }

@@ -6,16 +6,16 @@ import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.base.util.ViewUtil2;
 
 public final class ViewOffsetRunnable implements Runnable {
-    public final FamilyCreateActivity$c outer;
+    public final FamilyCreateActivity activity;
 
-    public ViewOffsetRunnable(final FamilyCreateActivity$c _parent) {
+    public ViewOffsetRunnable(final FamilyCreateActivity activity) {
         super();
-        this.outer = _parent;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        View view = this.outer.this$0.rootView;
+        View view = this.activity.rootView;
         // A negative top margin moves the root view up by 120 dp, converted to pixels for this
         // screen.
         ViewUtil2.setMarginTop(-ScreenUtils.dpToPx(120.0f), view);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,16 +21,19 @@ import mentorship.ui.base.MentorNaviBar
 import com.galsario.mentorship.ui.base.common.WPDialog
 import com.galsario.mentorship.ui.base.list.MentorRecList
 import com.galsario.mentorship.ui.viewmodel.MentorApplyViewModel
+import com.galsario.mentorship.ui.viewmodel.applyMentor
+import com.galsario.mentorship.ui.viewmodel.loadInfo
 import com.talvodex.galsario.ru.R
 import compose.common.getComposeStr
 import mentor.MentorRelationType
+import kotlinx.coroutines.launch
 
 @Composable
 fun MentorApplyPage(modifier: Modifier, viewModel: MentorApplyViewModel = hiltViewModel()) {
 
-    val tabIndex = TabLocals.tabLocal.current.currentTabIndex
+    val tabIndex = TabLocals.tabLocal.current.getCurrentTabIndex()
     Logger2.debug("Mentor_MentorApplyPage", "[重组]")
-    val relationTypes = MentorRelationType.entries
+    val relationTypes = MentorRelationType.values
     // Tab 2 asks to confirm a mentor. Every other tab uses the apprentice prompt.
     val tipMsg = when (tabIndex) {
         1 -> {
@@ -49,6 +53,7 @@ fun MentorApplyPage(modifier: Modifier, viewModel: MentorApplyViewModel = hiltVi
     var agreeMsId by remember {
         mutableIntStateOf(0)
     }
+    val scope = rememberCoroutineScope()
 
     // Keyed on Unit, so loadInfo runs once when the page enters composition, not on every
     // recomposition.
@@ -70,9 +75,9 @@ fun MentorApplyPage(modifier: Modifier, viewModel: MentorApplyViewModel = hiltVi
                 showEmptyApply()
             } else {
                 MentorRecList(
-                    mentors = infos.value,
-                    onOperateApply = { msId ->
-                        agreeMsId = msId.toInt()
+                    recommendList = infos.value,
+                    onItemClick = { item ->
+                        agreeMsId = item.uid
                     }
                 )
             }
@@ -82,18 +87,13 @@ fun MentorApplyPage(modifier: Modifier, viewModel: MentorApplyViewModel = hiltVi
     // Zero means no pending request. The dialog shows only for a positive id, and agree and cancel
     // both reset it to 0.
     if (agreeMsId > 0) {
-        // On agree, doApply receives the id before it is reset, so the dialog closes at once
-        // rather than waiting for onAction.
+        // On agree, applyMentor receives the id before it is reset, so the dialog closes at once
+        // rather than waiting for the request.
         WPDialog(
             content = tipMsg,
             onConfirm = {
-                viewModel.doApply(
-                    agreeMsId.toLong(),
-                    agree = 1,
-                    onAction = {
-                        agreeMsId = 0
-                    },
-                )
+                val targetUid = agreeMsId
+                scope.launch { viewModel.applyMentor(targetUid, viewModel.relation) }
                 agreeMsId = 0
             },
             onDismiss = {

@@ -20,7 +20,7 @@ class GiftWallFilterFunction(val kind: Int) : (Any?) -> Any {
         else -> {
             val target = arg as AlphaTarget
             // True once the referenced object has been collected.
-            target.ref.get() == null
+            target.viewRef.get() == null
         }
     }
 }

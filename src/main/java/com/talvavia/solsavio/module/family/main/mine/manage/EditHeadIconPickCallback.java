@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.family.main.mine.manage;
 import ui.image.AvatarLoader;
 import com.talvavia.solsavio.module.settings.edituser.ImageUploader;
 
-public final class EditHeadIconPickCallback implements ImageUploader.UploadCallback {
+public final class EditHeadIconPickCallback implements ImageUploader.OnUploadedListener {
 
   public final EditHeadImagePicker owner;
 

@@ -17,7 +17,7 @@ class BingoBeAttackedItem(
 ) : BaseBingoView(uiManager) {
 
     // 攻击者队列所在的布局
-    val beAttackerLayout: FrameLayout = gameStage.beAttackerLayout
+    val beAttackerLayout: FrameLayout = gameStage.propLayout
 
     // 队列展示
     val queueItem by lazy { BingoQueueTaskItem(uiManager, beAttackerLayout) }

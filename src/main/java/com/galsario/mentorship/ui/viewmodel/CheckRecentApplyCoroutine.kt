@@ -10,7 +10,7 @@ import result3.ResultState
  * runCatching in both branches catches and drops any exception, so a failure while building the
  * dialog ends silently.
  */
-private suspend fun MentorViewModel.checkRecentApply() {
+internal suspend fun MentorViewModel.checkRecentApply() {
     when (val result = checkPassedApplyUseCase.repository.checkPassedApply()) {
         is ResultState.Ok -> runCatching {
             // An empty nickname falls back to a label built from the uid.

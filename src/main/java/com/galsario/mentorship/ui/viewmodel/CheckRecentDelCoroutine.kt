@@ -7,7 +7,7 @@ import result3.ResultState
 /**
  * runCatching catches and drops exceptions from either branch, so none reach the caller.
  */
-private suspend fun MentorViewModel.checkRecentDel() {
+internal suspend fun MentorViewModel.checkRecentDel() {
     when (val result = checkDelRelationUseCase.repository.checkDelRelation()) {
         is ResultState.Ok -> runCatching {
             // An empty nickname is replaced by a uid-based label, so the dialog never shows a

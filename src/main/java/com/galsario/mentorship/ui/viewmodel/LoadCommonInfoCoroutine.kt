@@ -1,6 +1,6 @@
 package com.galsario.mentorship.ui.viewmodel
 
-private suspend fun MentorViewModel.loadCommonInfo() {
+internal suspend fun MentorViewModel.loadCommonInfo() {
     // Suspends until the candidates flow completes, passing each value to EventForwarder.
     profileRepository.profileUseCase.repository.getCandidates(
         profileRepository.profileUseCase.userService.getLoginUid()

@@ -23,6 +23,9 @@ import com.galsario.mentorship.ui.screen.student.StudentTabScreenModel
 import com.galsario.mentorship.ui.screen.teacher.TeacherTabScreen
 import com.galsario.mentorship.ui.screen.teacher.TeacherTabViewModel
 import com.galsario.mentorship.ui.viewmodel.MentorViewModel
+import com.galsario.mentorship.ui.viewmodel.checkRecentApply
+import com.galsario.mentorship.ui.viewmodel.checkRecentDel
+import com.galsario.mentorship.ui.viewmodel.loadCommonInfo
 import app.invite2.InviteHelper
 import kotlinx.coroutines.launch
 import mentor.MentorRelationType

@@ -6,7 +6,7 @@ import ui.image.AvatarLoader;
 /**
  * Receives the uploaded image URL and shows it in the avatar view.
  */
-public final class NicknameChangeCallback implements ImageUploader.UploadCallback {
+public final class NicknameChangeCallback implements ImageUploader.OnUploadedListener {
     public final AvatarPickCallback owner;
 
     public NicknameChangeCallback(AvatarPickCallback owner) {

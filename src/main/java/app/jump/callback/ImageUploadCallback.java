@@ -13,7 +13,7 @@ import com.talvavia.solsavio.module.settings.edituser.UserInfoUpdater;
 
 import java.util.ArrayList;
 
-public final class ImageUploadCallback implements ImageUploader.UploadCallback {
+public final class ImageUploadCallback implements ImageUploader.OnUploadedListener {
   private final Context context;
   private final Object payload;
 

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.marry.lover_home;
 
 import com.talvavia.solsavio.module.settings.edituser.ImageUploader;
 
-public final class BackgroundSettingCallback implements ImageUploader.UploadCallback {
+public final class BackgroundSettingCallback implements ImageUploader.OnUploadedListener {
     public final BackgroundPickerCallback parent;
 
     public BackgroundSettingCallback(BackgroundPickerCallback parent) {

@@ -11,7 +11,7 @@ import connector.ResponseHeader;
  * Runs after the head image upload. It passes the uploaded image URL to sendRoomName for the
  * activity's room.
  */
-public final class RoomNameCallback implements ImageUploader.UploadCallback {
+public final class RoomNameCallback implements ImageUploader.OnUploadedListener {
     public final HeadImagePickCallback headImageCallback;
 
     public RoomNameCallback(HeadImagePickCallback headImageCallback) {

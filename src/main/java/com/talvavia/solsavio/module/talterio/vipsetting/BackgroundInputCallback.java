@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.talterio.vipsetting;
 
 import com.talvavia.solsavio.module.settings.edituser.ImageUploader;
 
-public final class BackgroundInputCallback implements ImageUploader.UploadCallback {
+public final class BackgroundInputCallback implements ImageUploader.OnUploadedListener {
 
     public final TalteRioBackgroundActivity$BackgroundAdapter$1$1 outer;
 

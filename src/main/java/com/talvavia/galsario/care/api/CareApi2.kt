@@ -4,6 +4,7 @@ import com.pelvelor.http.callback.DataCallback
 import com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo
 import http.HttpBase
 import http.HttpRequest
+import com.talvavia.galsario.care.gift.entity.CareSendInfo
 
 object CareApi2 {
 
@@ -23,6 +24,16 @@ object CareApi2 {
             it.params["gift_id"] = giftId.toString()
             it.params["page"] = "1"
             it.params["page_size"] = "20"
+        }
+        HttpRequest(request).request(callback, false)
+    }
+
+    /**
+     * The sender's gift timeline, the same request GiftHistoryViewModel makes.
+     */
+    fun getSendInfo(callback: DataCallback<CareSendInfo>?) {
+        val request = HttpBase.defaultConfig().also {
+            it.path = "/care_api/get_send_gift_timeline"
         }
         HttpRequest(request).request(callback, false)
     }

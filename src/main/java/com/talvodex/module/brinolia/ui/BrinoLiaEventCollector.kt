@@ -67,7 +67,7 @@ internal class BrinoLiaEventCollector(
         binding.iconClose.setOnClickListener { dialog.dismiss() }
         // The listener must be set before show so that every dismiss path, whether the close icon
         // or an outside touch, reaches it.
-        dialog.dismissListener = WebViewDismissListener(binding)
+        dialog.setOnDismissListener(WebViewDismissListener(binding))
         dialog.setContentView(binding.root)
         dialog.setupWindow()
         dialog.setCanceledOnTouchOutside(true)

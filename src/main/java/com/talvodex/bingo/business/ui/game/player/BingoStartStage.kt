@@ -81,7 +81,7 @@ class BingoStartStage(uiManager: BingoUiManager, val dialog: FullScreenDialog) :
         startButton.setClickListenerDebounced(CardSelectClickListener(priceAdapter,modeAdapter,rewardAdapter,this))
         helpIcon.setClickListenerDebounced(PlayerClickListener2(this,0))
         startRoot.setClickListenerDebounced(PlayerClickListener(this, 4))
-        dialog.dismissListener = PlayerDismissListener(this)
+        dialog.setOnDismissListener(PlayerDismissListener(this))
     }
 
     override fun release(from:String) {

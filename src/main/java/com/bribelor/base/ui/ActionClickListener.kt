@@ -18,7 +18,7 @@ import com.talvavia.solsavio.net.tcp.sender.ProposeSender
 import com.talvavia.solsavio.unity.collection.CollectionDialog
 import com.solsavio.module.superuser.module.DebugSwitchModule
 import app.dialog6.DialogBuilder
-import lifecycle.LifecycleUtil
+import lifecycleutil.LifecycleUtil
 import popup.PopupDialog
 import app.locale2.ResUtil
 import app.calnotor.SelectActionListener

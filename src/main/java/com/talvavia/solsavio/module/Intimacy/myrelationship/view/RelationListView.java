@@ -93,10 +93,10 @@ public class RelationListView extends FrameLayout {
     public static void updateList(RelationListView view, List items, boolean isRefresh) {
         if (isRefresh) {
             view.refreshLayout.finishRefresh();
-            view.adapter.setData(items);
+            view.adapter.replaceItems(items);
         } else {
             view.refreshLayout.finishLoadMore();
-            view.adapter.addData(items);
+            view.adapter.addItems(items);
         }
         if (view.adapter.items.isEmpty()) {
             view.emptyView.setVisibility(VISIBLE);

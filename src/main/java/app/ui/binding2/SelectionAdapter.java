@@ -5,13 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribelor.widget.IndexedCallback;
 
 import java.util.HashSet;
 
-public abstract class SelectionAdapter<T> extends BaseListAdapter {
+public abstract class SelectionAdapter<T> extends BaseListAdapter<T, ItemViewHolder> {
     /**
      * A HashSet, so selecting the same item twice has no extra effect.
      */
@@ -32,9 +31,9 @@ public abstract class SelectionAdapter<T> extends BaseListAdapter {
     }
     public abstract void bindItem(ItemViewHolder holder, T item);
 
+    @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        // The unchecked cast is needed because the inherited list is raw.
-        final T item = (T) items.get(position);
+        final T item = items.get(position);
         // Holders are recycled, so each bind installs a fresh listener for the new item.
         holder.itemView.setOnClickListener(new ItemClickListener((SelectionAdapter)this, item, (ItemViewHolder)holder));
         this.bindItem(holder, item);
@@ -48,16 +47,9 @@ public abstract class SelectionAdapter<T> extends BaseListAdapter {
     @LayoutRes
     public abstract int getLayoutRes();
 
-    @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Bridges to the typed overload. This cast holds because createHolder only produces
-        // ItemViewHolder.
-        onBindViewHolder(((ItemViewHolder)holder),position);
-    }
-
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is ignored, and every row uses the single layout from getLayoutRes.
         return createHolder(parent);
     }

@@ -149,7 +149,7 @@ public class DrawWordDialog extends BaseDialog {
 
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public final ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return createHolder(parent);
         }
     }

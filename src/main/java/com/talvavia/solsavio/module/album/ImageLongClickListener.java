@@ -28,11 +28,11 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
             bottomView.position = index;
             // The sheet receives the activity's own list and the pager's current position, not a
             // copy.
-            bottomView.urls = list;
+            bottomView.imageUrls = list;
             bottomView.setOnSaveImageSuccessListener(new SaveDialogHolder(dialog));
             dialog.setContentView(bottomView);
             dialog.setCanceledOnTouchOutside(true);
-            dialog.setWidth(-1);
+            dialog.setBottomWidth(-1);
             dialog.show();
             return true;
         }

@@ -9,7 +9,6 @@ import app.report.ErrorReporter
 import zenvodex.log.ZenvoDexLogger
 import jsbridge.JsActionBase
 import jsbridge.JsCallerBase
-import app.log3.Logger2
 
 class ZenvoDexWebView @JvmOverloads constructor(
     context: Context,
@@ -30,15 +29,10 @@ class ZenvoDexWebView @JvmOverloads constructor(
      */
     override fun release() {
         try {
-            preRelease()
-            wpWebView.webView?.stopLoading()
-            val holder = wpWebView
-            val webView = holder.webView
-            if (webView != null) {
-                webView.destroy()
-                holder.jsBridge.handlers.clear()
-            }
-            Logger2.logInfo("WPWebView", "destroy")
+            cancelPendingCallbacks()
+            webView.webView?.stopLoading()
+            // destroy() tears down the bridge view, clears its handlers and logs the destroy.
+            destroy()
         } catch (e: Exception) {
             ErrorReporter.report(e)
         }

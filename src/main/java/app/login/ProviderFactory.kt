@@ -33,17 +33,17 @@ class ProviderFactory(val kind: Int) : () -> Any? {
             // then every tracked state is marked. The map is posted once, to a shared LiveData
             // created on first use.
             DownloadLogger.logDownload(10001, "stopAll!")
-            ResourceDownloadManager.stopCurrentDownloads(ResourceDownloadManager.getCurrentTask())
-            kotlin.collections.d0_2.D(ResourceDownloadManager.getPendingTasks(), SmallCardLambda2(null, 4))
-            for (resEntity in ResourceDownloadManager.getTaskStates().values) {
-                resEntity.getStatus().set(7)
+            ResourceDownloadManager.stopCurrentDownloads(ResourceDownloadManager.currentTask)
+            kotlin.collections.d0_2.D(ResourceDownloadManager.pendingTasks, SmallCardLambda2(null, 4))
+            for (resEntity in ResourceDownloadManager.taskStates.values) {
+                resEntity.status.set(7)
             }
             var liveData = ResEntityLiveData.instance
             if (liveData == null) {
                 liveData = ResEntityLiveData()
             }
             ResEntityLiveData.instance = liveData
-            liveData.postValue(ResourceDownloadManager.getTaskStates())
+            liveData.postValue(ResourceDownloadManager.taskStates)
         }
         4 -> OverlayManager()
 

@@ -278,7 +278,7 @@ class ZenvoDexWebActivity : BaseActivity() {
             view.webView.setDatabasePath(databasePath)
             // Storing the final URL makes refreshUrl reload it with its query parameters.
             view.url = finalUrl
-            loadingView.setLoadFailCallback { refreshUrl() }
+            loadingView.loadFailCallback = { refreshUrl() }
         }
 
         // Runs on the empty-URL exit path as well.

@@ -63,7 +63,7 @@ class ZenvoDexLoadingView @JvmOverloads constructor(
         val logTag = ZenvoDexLogger.buildTag(tag)
         LogUtil.enqueue(logTag, 10001, 3, "showUI")
         DebugLog.logDebug(logTag, "showUI")
-        ViewUtils.visibleFor(this)
+        ViewUtils.show(this)
         // Runs on a later main-loop pass, after the view has been made visible.
         post {
             // Progress climbs linearly from 0 to 0.9 over 5 s, so at 2.5 s it is 0.45. It never

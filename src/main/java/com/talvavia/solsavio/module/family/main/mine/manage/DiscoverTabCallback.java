@@ -39,7 +39,7 @@ public final class DiscoverTabCallback implements TabListener, ResultListener {
             activity.enableLoadMore = false;
             activity.savedPosition = 0;
             EventPoster.postBoolInt(3, false);
-            activity.refreshLayout.refreshNow();
+            activity.refreshLayout.autoRefresh();
           } catch (Exception exception) {
             ErrorReporter.report(exception);
           }
@@ -53,7 +53,7 @@ public final class DiscoverTabCallback implements TabListener, ResultListener {
         contentView.refreshing = false;
         contentView.pageIndex = 0;
         EventPoster.postBoolInt(3, false);
-        contentView.reload();
+        contentView.autoRefresh();
       }
     }
   }

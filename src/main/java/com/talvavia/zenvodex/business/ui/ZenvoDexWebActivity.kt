@@ -130,7 +130,7 @@ class ZenvoDexWebActivity : BaseActivity() {
         when {
             // backPressShielded is always true, so Back only walks the web history and never
             // closes this page.
-            webView.backStack.canGoBack() -> {
+            webView.canGoBack() -> {
                 logMessage("onBackPressed goBack")
                 webView.goBack()
             }
@@ -180,7 +180,7 @@ class ZenvoDexWebActivity : BaseActivity() {
         if (!versionSupported) {
             val dialogBuilder = DialogBuilder(this)
             val configuration: (DialogBuilder) -> Unit = { builder ->
-                builder.onConfirm { finish() }
+                builder.onSureClick = { finish() }
             }
             configuration(dialogBuilder)
             dialogBuilder.build()

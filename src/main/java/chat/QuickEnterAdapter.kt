@@ -14,7 +14,7 @@ import app.ui.binding2.BaseViewHolder
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.discover.square.topic.TopicClickHandler
 
-class QuickEnterAdapter : BaseListAdapter<ChatQuickEnterInfo>() {
+class QuickEnterAdapter : BaseListAdapter<ChatQuickEnterInfo, BaseViewHolder>() {
 
     private var topicInfoHolder: OnQuickEnterClickListener? = null
     var recyclerView: RecyclerView? = null
@@ -44,7 +44,7 @@ class QuickEnterAdapter : BaseListAdapter<ChatQuickEnterInfo>() {
     /**
      * 返回view holder
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // The !! throws if inflation returns null rather than binding a missing view.
         val view = k2_2.a(R.layout.personal_chat_view_quick_enter_item, parent, parent, "viewGroup", false)!!
         return QuickEnterViewHolder(view);
@@ -53,7 +53,7 @@ class QuickEnterAdapter : BaseListAdapter<ChatQuickEnterInfo>() {
     /**
      * 填充数据
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // onCreateViewHolder only ever creates QuickEnterViewHolder, so this cast holds for every
         // viewType.
         val viewHolder = holder as QuickEnterViewHolder

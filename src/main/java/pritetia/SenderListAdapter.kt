@@ -2,9 +2,9 @@ package pritetia
 
 import android.graphics.Typeface
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.ViewClickHandler
 import app.ui.binding2.BaseListAdapter
+import app.ui.binding2.BaseViewHolder
 import com.bribelor.base.ui.tab.TabViewUtils
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.DiscoverPriteTia
@@ -18,9 +18,9 @@ import com.talvavia.solsavio.model.entity.DiscoverPriteTia
 class SenderListAdapter(
     /** 数字文本的字体 */
     private val typeface: Typeface
-) : BaseListAdapter<Any>() {
+) : BaseListAdapter<Any, BaseViewHolder>() {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = items[position]
         val sender = item as DiscoverPriteTia
         val vh = holder as SenderViewHolder
@@ -80,7 +80,7 @@ class SenderListAdapter(
         avatarIv.showUserHeadWithDecoration(sender.uid)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return SenderViewHolder(
             TabViewUtils.inflateView(R.layout.gift_sender_list_dialog_item, parent, parent, "inflate(...)", false)
         )

@@ -465,7 +465,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                 hideBottomPanel()
             }
             16 -> { //加成房
-                BoostRoomUtil.getManager().open()
+                BoostRoomUtil.manager.open()
                 hideBottomPanel()
             }
             13 -> { //热度榜

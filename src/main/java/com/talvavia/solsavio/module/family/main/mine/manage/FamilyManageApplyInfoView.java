@@ -61,11 +61,11 @@ public class FamilyManageApplyInfoView extends FrameLayout {
     public FamilyManageApplyInfoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        // The adapter gets an empty list and a count of 0, so it shows nothing before the first
+        // The adapter gets an empty list and day section 0, so it shows nothing before the first
         // load. This is set before inflating so the RecyclerView never sees null items.
         adapter.items = new ArrayList<>();
-        adapter.count = 0;
-        adapter.owner = this;
+        adapter.lastTimeSection = 0;
+        adapter.parentView = this;
 
         LayoutInflater.from(context).inflate(R.layout.family_manage_apply_view, this);
 

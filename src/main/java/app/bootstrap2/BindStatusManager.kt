@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 object BindStatusManager {
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
     @JvmField
     val bindStatusLive = MutableLiveData(0)

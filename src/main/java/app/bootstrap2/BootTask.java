@@ -18,9 +18,9 @@ public final class BootTask implements Runnable {
         switch (taskId) {
             // Task 0 sends a bind only if none has succeeded yet. Both paths are logged.
             case 0:
-                Handler handler = BindStatusManager.handler;
+                Handler handler = BindStatusManager.mainHandler;
                 LogUtil.enqueue("CONN-BindStatusManager", 10001, 3, "delayBind");
-                if (BindStatusManager.sBindSuccess.get()) {
+                if (BindStatusManager.bindSuccess.get()) {
                     LogUtil.enqueue("CONN-BindStatusManager", 10001, 3, "delayBindReturn");
                 } else {
                     BindStatusManager.sendBind(null);

@@ -45,7 +45,7 @@ public final class HeartBeatErrorCallback implements ResponseCallback {
         int code = header.code;
         Object[] objArr = {hasNotifyReConnect, code};
         Logger2.debug("NimbusServersSender", "heartBeat fail hasNotifyReConnect {} ,failCode {} ", objArr);
-        Handler handler = BindStatusManager.handler;
+        Handler handler = BindStatusManager.mainHandler;
         if (BindStatusManager.canBindNow()) {
             // For -2 with no reconnect started and a bound session, one more heartbeat is sent. A
             // null foreground state counts as foreground. With no voice socket the connect id is
@@ -63,7 +63,7 @@ public final class HeartBeatErrorCallback implements ResponseCallback {
                 Object[] objArr2 = {header.seq, code, header.desc};
                 LogUtil.enqueue("CONN-BindStatusManager", 10001, 3, "heartBeatErrToBind ,{},{} ,{}  ", objArr2);
                 BindStatusManager.bindSuccess.set(false);
-                BindStatusManager.bindToServer(null);
+                BindStatusManager.sendBind(null);
             }
         }
     }

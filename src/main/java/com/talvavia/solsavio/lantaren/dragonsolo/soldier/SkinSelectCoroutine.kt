@@ -8,6 +8,7 @@ import app.runtime.AppHelper
 import battle.BattleStatus
 import com.bribelor.base.util.ToastUtil
 import http.HttpBase
+import http.HttpRequest
 import http.KtResult
 import http.ResultSuccess
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -24,11 +25,11 @@ suspend fun skinSelectCoroutine(data: BattleStatus, view: SoldierSkinChangeView,
     val params = builder.params
     params["warrior_id"] = warriorId.toString()
     params["dress_id"] = dressId.toString()
-    val request = builder.build()
+    val request = HttpRequest(builder)
     // Suspends until the callback resumes. If the coroutine is cancelled first, the request is
     // cancelled through the id that request() returned.
-    val result = suspendCancellableCoroutine { continuation ->
-        val callback = ContinuationCallbackObject<KtResult>(continuation)
+    val result = suspendCancellableCoroutine<KtResult<Any>> { continuation ->
+        val callback = ContinuationCallbackObject(continuation)
         val callId = request.request(callback, false)
         continuation.invokeOnCancellation(CancelOnThrowable(callId))
     }

@@ -30,15 +30,15 @@ class AbTestCallback extends DataCallback<ClientConfigVersion> {
 
     @Override
     public void onSuccess(HttpResponse<ClientConfigVersion> clientConfigVersionHttpResponse) {
-        ClientConfigVersion response = clientConfigVersionHttpResponse.body;
+        ClientConfigVersion response = clientConfigVersionHttpResponse.data;
         manager.configLiveData.postValue(response);
-        String json = JsonUtil.toJson(clientConfigVersionHttpResponse.body);
+        String json = JsonUtil.toJson(clientConfigVersionHttpResponse.data);
         // The file is keyed by the current uid, which is the name the AbTestManager constructor
         // reads on the next start.
         FileUtils.saveString("ab_test_" + LoginHelper.getUid(), json);
         ABTestLoadStatus.status.postValue(2);
         TrackUtils.sendAppInfo(TrackUtils.getTracker(), false);
-        AbTestManager abTestManager = listener.abTestManager;
+        AbTestManager abTestManager = listener.result;
         // The value above was posted, not set, so getConfig here may still return the older
         // config.
         Logger2.debug("InitUtil", "requestAbTestData success, IUploaderApi, useWebp={}, zoomImage={}", abTestManager.getConfig().abTest.useWebp, abTestManager.getConfig().abTest.zoomImage);

@@ -50,7 +50,7 @@ class DragonGuideDialog @JvmOverloads constructor(context: Context) :
             // This must be set before showSoldierPage, which reads dispatchMode.
             view.dispatchMode = dispatchMode
             view.showSoldierPage(true)
-            view.dismissListener = DismissAction { dialog.dismiss() }
+            view.dismissListener = DismissAction(dialog, 0)
             // The dialog is not cancelable. Only the joinBattlefieldIv click dismisses it, through
             // dismissListener.
             dialog.setCancelable(false)
@@ -91,7 +91,7 @@ class DragonGuideDialog @JvmOverloads constructor(context: Context) :
             }
         } else {
             binding.joinBattlefieldIv.setOnClickListener {
-                dismissListener?.onDismiss()
+                dismissListener?.invoke()
             }
         }
 

@@ -40,7 +40,7 @@ public class PublicCoinPayHorizontalView extends PublicCoinPayBottomDialogView {
     public PublicCoinPayHorizontalView(@NonNull Context context) {
         super(context);
         TextView tips = findViewById(R.id.account_tips);
-        final AppConfig config = ConfigManager.INSTANCE.constantConfig.appConfig;
+        final AppConfig config = ConfigManager.INSTANCE.constConfig.config;
         // A blank tip is replaced in the shared AppConfig, so every later reader of chargePageTips
         // also gets the localized default.
         if (TextHelper.isBlankText(config.chargePageTips)) {

@@ -150,7 +150,7 @@ class MedalIconListView @JvmOverloads constructor(
             imageView.isVisible = true
             ImageLoader.display(imageView, levelDisplay.levelIcon,
                 ImageLoadInfo().apply {
-                    loadingRes = R.drawable.ic_loading_medal
+                    placeholderRes = R.drawable.ic_loading_medal
                     errorRes = R.drawable.ic_loading_medal
                 }, null)
         } else {

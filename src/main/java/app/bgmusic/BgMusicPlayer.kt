@@ -10,11 +10,11 @@ import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.chat.ui.single.model.NamedTask
 import app.report.ErrorReporter
+import logging2.LogReporter
 import download2.DownloadPool
 import download2.DownloadRequest
 import app.api.InGameFriendApi
 import app.log2.LogUtil
-import report.ReportConstants
 import app.runtime.AppHelper
 import app.threadpool.NamedExecutorService
 import java.io.File
@@ -317,9 +317,9 @@ object BgMusicPlayer {
         override fun onFailure(s: String?) {
             val failedSource = this.source;
             val pending = owner.pendingUrl;
-            LogUtil.report(
-                ReportConstants.Category.bgMusic,
-                ReportConstants.Level.warning,
+            LogUtil.logPort(
+                LogReporter.LogType.bgMusic,
+                LogReporter.LogLevel.warning,
                 "download failed: " + pending + " for source " + failedSource + ", " + s
             );
             val e = Exception(s);

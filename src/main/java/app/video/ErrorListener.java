@@ -17,7 +17,7 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
         VideoSprite videoSprite = this.video;
         // Released with notify false so the callback hears only onFail.
         videoSprite.release(false);
-        LogUtil.report(LogReporter.LogType.img, LogReporter.LogLevel.err,
+        LogUtil.logPort(LogReporter.LogType.img, LogReporter.LogLevel.err,
                 androidx.compose.foundation.text.c_2.b(what, extra, "media player error: ", ", "));
         PlaybackListener listener = videoSprite.errorCallback;
         if (listener != null) {

@@ -90,7 +90,7 @@ public final class VideoSprite extends GLSprite implements SurfaceTexture.OnFram
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
             drawQuad(offsetX, offsetY);
         } catch (Exception e) {
-            LogUtil.report(LogReporter.LogType.playVideoError, LogReporter.LogLevel.err, "VideoSprite  draw error! msg=" + e);
+            LogUtil.logPort(LogReporter.LogType.playVideoError, LogReporter.LogLevel.err, "VideoSprite  draw error! msg=" + e);
         }
 
     }

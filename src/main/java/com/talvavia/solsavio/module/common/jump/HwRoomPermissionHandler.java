@@ -78,11 +78,11 @@ public final class HwRoomPermissionHandler implements PermissionCallback {
             }
             RoomEnterResultListener callback = new RoomEnterResultListener(handler, activity);
             LogUtil.enqueue("HWRoomPacketSender", 10001, 3, "enterRoom! rid=" + roomId);
-            ClientRequest clientRequest = RoomPacketSender.buildHeader(roomId, 2);
+            ClientRequest clientRequest = RoomPacketSender.buildRoomHeader(roomId, 2);
             EnterHwroom.Builder enterBuilder = EnterHwroom.newBuilder();
             enterBuilder.setFollowUid(followUid);
             enterBuilder.setGameType(roomInfo.getGameType());
-            enterBuilder.setPathSource(roomInfo.getEnterRoomPathSource());
+            enterBuilder.setSource(roomInfo.getEnterRoomPathSource());
             enterBuilder.setEnterType(roomInfo.getEnterRoomType());
             EnterHwroom enterReq = enterBuilder.build();
             RoomRequest.Builder requestBuilder = RoomRequest.newBuilder();

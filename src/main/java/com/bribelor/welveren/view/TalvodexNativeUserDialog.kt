@@ -311,8 +311,8 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
                 dialog.headImage.setOnClickListener(ModeClickListener(dialog, user, gameId, 0))
                 CharmManager.checkShowShortCharm(dialog.charmIcon, user.getFlower())
                 dialog.vipLabel.setVipLevel(user.getVip())
-                PressFeedbackUtils.bindPressEffect(dialog.addFriendButton)
-                PressFeedbackUtils.bindPressEffect(dialog.sendGiftButton)
+                PressFeedbackUtils.addPressFeedback(dialog.addFriendButton)
+                PressFeedbackUtils.addPressFeedback(dialog.sendGiftButton)
                 // Only a positive mate uid counts as having a mate. The same flag is passed on to
                 // the pop-window data callback.
                 val hasMate = user.getMateUid() > 0

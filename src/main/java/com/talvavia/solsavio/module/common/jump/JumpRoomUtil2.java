@@ -120,7 +120,7 @@ public final class JumpRoomUtil2 {
      * status result stops the chain.
      */
     public static void prepareGameEntry(int attemptCount, JumpCocosTeamInfo teamInfo, boolean enableMic) {
-        if (ConfigManager.instance.getGameConfig().containsGame(teamInfo.getGameType())) {
+        if (ConfigManager.instance.getGameConfig().containsGameType(teamInfo.getGameType())) {
             if (UserGameStatusUtil.checkEntryWithType(teamInfo.getContext(), 11, -1)) {
                 return;
             }

@@ -132,22 +132,6 @@ public class TrySongActivity extends BaseActivity {
         }
     }
 
-    /**
-     * One of the three recording slots: its views, and the song SongActivity returned for it.
-     * note holds the uploaded file's URL once the submit upload finishes.
-     */
-    public static final class TrySongSlot {
-        public int index;
-        public View view;
-        public TextView nameText;
-        public TextView statusText;
-        public String songName;
-        public String singerName;
-        public String filePath;
-        public int duration;
-        public String note;
-    }
-
     public final class SlotClickListener implements View.OnClickListener {
         public final TrySongSlot slot;
 

@@ -61,7 +61,7 @@ public class WriteVowWordActivity extends BaseActivity {
         // The limit is 100. The counter starts from the length of the prefilled text rather than
         // 0.
         writeView.setTextMaxLength(100);
-        writeView.updateInputLength(InputLengthFilter.getLength(word, -1, -1, true));
+        writeView.onCountChanged(InputLengthFilter.getLength(word, -1, -1, true));
         // The input state resets 600 ms after creation. onDestroy removes the task so it cannot
         // run on a destroyed view.
         writeView.postDelayed(keyboardTask, 600);

@@ -142,7 +142,7 @@ class GlideConfig : AppGlideModule() {
             val context = AppHelper.getAppContext()!!
             // Built once when the companion is first used. Later Glide loads reuse this one
             // client.
-            downloadClient = Downloads.getDownloadClient()
+            downloadClient = Downloads.instance
         }
     }
 }

@@ -89,7 +89,7 @@ public class DrawPlayActivity extends BaseActivity {
             DrawDataLoadCallback loadCallback = new DrawDataLoadCallback(mainView, playData, 0);
             String savePath = CachePaths.getDrawDir();
             FileLoadCallbackAdapter adapter = new FileLoadCallbackAdapter(loadCallback);
-            NamedExecutorService executor = Downloads.EXECUTOR;
+            NamedExecutorService executor = Downloads.threadPool;
             Downloader downloader = Downloader.create();
             downloader.url = url;
             downloader.savePath = savePath;

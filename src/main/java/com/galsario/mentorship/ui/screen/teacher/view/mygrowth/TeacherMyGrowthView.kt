@@ -163,7 +163,7 @@ fun TeacherMyGrowthView(
                 conditionList = validPoints.toMutableList()
             )
         }
-        val growthWidth = interpolatePosition(lazyItemPositionsPx, growthValue, validPoints)
+        val growthWidth = interpolatePosition(ArrayList(lazyItemPositionsPx), growthValue, validPoints)
         // A positive value means the growth point lies right of the row's middle. With a 360dp
         // screen the half width is 164dp, so a point at 187.5dp scrolls by 23.5dp worth of px.
         val scrollW = growthWidth - DimenUtils.dpToPx(progressWidthDp) / 2
@@ -187,7 +187,7 @@ fun TeacherMyGrowthView(
             // recompositions.
             val onLinePositioned = remember { GroupInterestDispatcher(progressWidth, 2) }
             GradientLine(Modifier.onGloballyPositioned(onLinePositioned))
-            teacherProgressView(progress = horizontalScrollState.floatValue)
+            TeacherProgressView(fraction = horizontalScrollState.floatValue)
         }
 
         // Rebuilt only when its inputs change, so the LazyRow content lambda stays stable

@@ -76,7 +76,7 @@ class CircleWrapView(context: Context) : FrameLayout(context) {
                     val refreshCallback = CircleRefreshCallback(presenter)
                     refreshManager.refresh(ManagerListCallback(refreshManager, refreshCallback))
                 }
-                val topicCallback = SquareTopicCallback(presenter, ViewLife.from(presenter.view))
+                val topicCallback = TopicListCallback(presenter, ViewLife.from(presenter.circleView))
                 val config = HttpBase.defaultConfig()
                 config.path = "/discover_api/square_topic_list"
                 HttpRequest(config).request(topicCallback, false)

@@ -73,7 +73,7 @@ class SpinSeatItem(
     }
 
     override fun onPrepare() {
-        loadGiftImage(seatGiftIv, giftName, true)
+        loadGiftImage(seatGiftIv, getGiftName(), true)
         updateGiftNum(false)
     }
 

@@ -34,7 +34,7 @@ class MarkNumItem(
     /**显示移动动画 */
     fun showFlyAnimator(numView: View) {
         // 在已挂载的项中查找第一个冰冻特效项
-        val container = itemContainer
+        val container = modelItemManager
         // The lock is held only for the search, not while the animation plays.
         val frozenItem = synchronized(container.lock) {
             container.items.firstOrNull { FrozenEffectItem::class.java.isAssignableFrom(it.javaClass) }

@@ -18,7 +18,7 @@ import com.bribelor.anim.NoOpAnimatorListener
 import com.bribelor.configservice.AsyncConfigHelper
 import com.bribelor.configservice.editionentity.EditionInfo
 import com.talvodex.bingo.common.animator.SwitchUpdateListener
-import com.talvodex.module.brinolia.bean.TaskState2
+import com.talvodex.module.brinolia.bean.TaskState
 import com.talvodex.module.brinolia.databinding.BrinoLiaAddStartProgressBarBinding
 import com.talvodex.module.brinolia.ui.helper.ChainHelperMarker
 import com.talvodex.module.brinolia.utils.AnnotatedColorStrings
@@ -34,7 +34,7 @@ class TierProgressController(
     backgroundColor: Int,
     progressColor: Int,
     cornerRadius: Float,
-    progressInfos:List<TaskState2>,
+    progressInfos:List<TaskState>,
     reachMaxString:String,
     @StringRes val reachMaxRes: Int,
     val soundHelper: ChainHelperMarker
@@ -45,7 +45,7 @@ class TierProgressController(
     var tierId = 0
     var currentValue = 0
     var maxValue = 0
-    var progressInfos = listOf<TaskState2>()
+    var progressInfos = listOf<TaskState>()
     /**
      * Runs on percent values over one second. animateProgress replaces the default 0..100 range
      * before each start. The animator is attached to the view's lifecycle.
@@ -167,7 +167,7 @@ class TierProgressController(
     }
 
     fun bindProgress(
-        progress: TaskState2,
+        progress: TaskState,
         reachMax :String ,
         onFinish:()->Unit
     ) {
@@ -178,10 +178,10 @@ class TierProgressController(
         binding.taskDesc.text = reachMax
         // Progress values are percentages, so the maximum is fixed at 100.
         binding.taskProgressbar.max = 100
-        binding.taskProgressbar.progress = progress.startPercent
+        binding.taskProgressbar.progress = progress.getStartPercent()
         // A finished step shows reachMaxText instead of the counts. The description has already
         // been set.
-        if (progress.isFinished && reachMaxText.isNotEmpty()) {
+        if (progress.isFinished() && reachMaxText.isNotEmpty()) {
             binding.progressTv.text = reachMaxText
             return
         }
@@ -199,7 +199,7 @@ class TierProgressController(
             onFinallyEnd.invoke()
             return
         }
-        var progress :TaskState2
+        var progress :TaskState
         var onFinishCurrent:() -> Unit = onFinallyEnd
         if(rank < progressInfos.lastIndex) {
             progress = progressInfos[rank]
@@ -213,10 +213,10 @@ class TierProgressController(
         )
         // With no progress, onFinallyEnd runs directly, skipping onFinishCurrent. This ends the
         // chain even before the last rank.
-        if(progress.hasNoProgress) {
+        if(progress.hasNoProgress()) {
             onFinallyEnd.invoke()
         } else {
-            progressAnimator.setIntValues(progress.startPercent ,progress.endPercent)
+            progressAnimator.setIntValues(progress.getStartPercent() ,progress.getEndPercent())
             progressAnimator.start()
         }
     }

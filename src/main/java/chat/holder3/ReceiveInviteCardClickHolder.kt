@@ -36,7 +36,7 @@ class ReceiveInviteCardClickHolder : RoomCardHolder {
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
 
         if (message != null) {
-            bindSender(message.getSend_uid(), adapter.roomContext)
+            bindRoomUser(message.send_uid, adapter.pendingCount)
         }
         setLastPaddingVisible(position == adapter.messages.size - 1)
 

@@ -37,7 +37,7 @@ class ReceiveInviteCardHolder : RoomCardHolder {
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
 
         if (message != null) {
-            bindSender(message.getSend_uid(), adapter.roomContext)
+            bindRoomUser(message.send_uid, adapter.pendingCount)
         }
         setLastPaddingVisible(position == adapter.messages.size - 1)
 

@@ -64,7 +64,7 @@ class ReceiveMessageHolder : RoomCardHolder {
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
 
         if (message != null) {
-            bindSender(message.getSend_uid(), adapter.roomContext)
+            bindRoomUser(message.send_uid, adapter.pendingCount)
         }
         setLastPaddingVisible(position == adapter.messages.size - 1)
 

@@ -30,7 +30,7 @@ class VideoMessageHolder : RoomCardHolder {
         adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, message!!, position)
 
         if (message != null) {
-            bindSender(message.getSend_uid(), adapter.roomContext)
+            bindRoomUser(message.send_uid, adapter.pendingCount)
         }
         // Only the final adapter row gets the trailing padding.
         setLastPaddingVisible(position == adapter.messages.size - 1)

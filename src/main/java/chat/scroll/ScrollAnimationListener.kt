@@ -20,11 +20,11 @@ class ScrollAnimationListener(
         // offsetRef holds the previous frame's value, so only the change is applied. Going from 40
         // to 55 adds 15 before clamping.
         val dif = newValue - offsetRef.element
-        scrollLayout.scrollOffset += dif.toInt()
-        if (scrollLayout.scrollOffset < scrollLayout.minScrollOffset) {
-            scrollLayout.scrollOffset = scrollLayout.minScrollOffset
-        } else if (scrollLayout.scrollOffset > scrollLayout.maxScrollOffset) {
-            scrollLayout.scrollOffset = scrollLayout.maxScrollOffset
+        scrollLayout.scrollLength += dif.toInt()
+        if (scrollLayout.scrollLength < scrollLayout.minScrollLength) {
+            scrollLayout.scrollLength = scrollLayout.minScrollLength
+        } else if (scrollLayout.scrollLength > scrollLayout.maxScrollLength) {
+            scrollLayout.scrollLength = scrollLayout.maxScrollLength
         }
 
         scrollLayout.requestLayout()

@@ -78,6 +78,10 @@ object CocosBridgeInterface {
     val mainHandler = Handler(Looper.getMainLooper())
 
     /** Effect paths that were stopped before their download finished. */
+    /** Mic state saved when the touch-speaker toggle turns game voice off, restored when it is turned on. */
+    @JvmField
+    var lastIsMicOn: Boolean = false
+
     @JvmField
     val stoppedPaths: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
 

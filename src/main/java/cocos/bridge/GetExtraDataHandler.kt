@@ -1,6 +1,6 @@
 package cocos.bridge
 
-import chat.KeyValueStore
+import preferences.KeyValueStore
 import app.log2.LogUtil
 import app.log3.Logger2
 import org.json.JSONObject

@@ -156,12 +156,12 @@ class MinoVelDelegate(
         val height = Math.min((ScreenUtils.getScreenWidth() * ratio).toInt(), ScreenUtils.getScreenHeight())
         widget = SmallFrameItem.ResourceItem(
           widgetToolId, prop.itemIcon, prop.h5Link,
-          height, item.isShowRedDot,
+          height, item.showRedDot,
           item.widgetEndTime
         )
       } else {
         widget?.let {
-          it.selected = item.isShowRedDot
+          it.selected = item.showRedDot
         }
       }
     }

@@ -1,6 +1,7 @@
 package com.talvavia.solsavio.module.lantaren.dataservice;
 
 import com.bribelor.user.entity.RoleInfo;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -8,5 +9,5 @@ import java.util.List;
  * Fixes the type argument to List<RoleInfo>. It stays readable at runtime through the generic
  * superclass.
  */
-class RoleListType extends x7.a_2<List<RoleInfo>> {
+class RoleListType extends TypeToken<List<RoleInfo>> {
 }

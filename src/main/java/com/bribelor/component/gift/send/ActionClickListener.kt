@@ -86,7 +86,7 @@ class ActionClickListener : View.OnClickListener {
             }
             4 -> {
                 // Here target is the text to copy.
-                ClipboardUtil.copy(v.getContext(), target as String)
+                ClipboardUtil.copyText(v.getContext(), target as String)
             }
             5 -> (target as CheckInView).listener?.onDismiss()
             6 -> {

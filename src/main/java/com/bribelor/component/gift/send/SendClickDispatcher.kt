@@ -89,7 +89,7 @@ class SendClickDispatcher(
             }
             5 -> { // copy user id
                 val activity = target as UserInfoDetailActivity
-                ClipboardUtil.copy(activity, activity.wdid)
+                ClipboardUtil.copyNullableText(activity, activity.wdid)
                 ToastUtil.showRes(R.string.user_id_copied, 0)
             }
             6 -> {

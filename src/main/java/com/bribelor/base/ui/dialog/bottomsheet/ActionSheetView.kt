@@ -68,7 +68,7 @@ class ActionSheetView(context: Context) : HWUIDragDialog(context) {
 
     fun setBuilder(builder: ListItemState) {
         ViewUtils.show(navBar)
-        WPNavBarView.applyBuilder(navBar, builder)
+        WPNavBarView.ViewApplier.applyBuilder(navBar, builder)
     }
     /**
      * Replaces any earlier listener; passing null clears it.

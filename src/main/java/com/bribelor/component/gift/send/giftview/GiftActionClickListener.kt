@@ -68,7 +68,7 @@ class GiftActionClickListener(
                 val vm = target as GiftWallDetailFragment
                 // The parameters are appended with "&", so giftWallConfig.url must already carry a
                 // query string. targetUid is inserted without URL encoding.
-                WebActivity.open(vm.getContext(),
+                WebActivity.start(vm.getContext(),
                     ConfigManager.instance.constConfig.config.giftWallConfig.url + "&target=" + vm.viewModel.targetUid + "&tab=charm")
             }
             3 -> {

@@ -14,7 +14,7 @@ class ChatSendTouchListener(private val fragment: GroupChatFragment) : View.OnTo
                 sendView.getGlobalVisibleRect(rect)
                 // A touch outside the send view closes its panel
                 if (!rect.contains(event.rawX.toInt(), event.rawY.toInt())) {
-                    sendView.hidePanel()
+                    sendView.hideAllPanels()
                 }
             }
         }

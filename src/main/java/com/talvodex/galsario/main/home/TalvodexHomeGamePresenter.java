@@ -67,6 +67,11 @@ public final class TalvodexHomeGamePresenter {
     public int recommendCount;
     public final ConfigUpdateListener configListener;
     public boolean refreshPending;
+    /**
+     * Set once the low-storage dialog has been shown, so the home view warns at most once per
+     * presenter.
+     */
+    public boolean diskWarned;
 
     public TalvodexHomeGamePresenter(TalvodexHomeGameView gameView) {
         this.refreshPending = false;

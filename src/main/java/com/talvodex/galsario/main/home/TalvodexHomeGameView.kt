@@ -605,7 +605,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
                 view.adapter.notifyDataSetChanged()
             }
             val onNoPermission = PropButtonCallbackLambda(view, 2)
-            val permissions = LocationPermissions.permissions
+            val permissions = LocationPermissions.LOCATION_PERMISSIONS
             // 已有任一权限时直接执行
             for (permission in permissions) {
                 if (PermissionUtils.isPermissionGranted(context, permission)) {

@@ -12,7 +12,7 @@ class ChatMsgConsumer(val target: Any, val kind: Int) : MsgCache.QueryCallback {
     override fun onResult(chatMsg: ChatMsg?) {
         when (kind) {
             0 -> (target as GroupChatFragment).quoteMessage(chatMsg)
-            else -> (target as MsgQuoteModel).quoteLay.bindMsg(chatMsg)
+            else -> (target as MsgQuoteModel).quoteLay.bindChatMsg(chatMsg)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.talvavia.solsavio.module.lantaren.lottery
 
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.ui.dialog.DialogBuilder
+import com.bribelor.base.ui.dialog.setCancelDefault
 import com.talvodex.galsario.ru.R
 
 class LotteryResultDialogLambda(
@@ -17,8 +18,8 @@ class LotteryResultDialogLambda(
             // becomes the content.
             adapter.updateData(items, emptyList(), 0 to items.size)
             contentView = recyclerView
-            setCancelButton()
-            autoDismiss = true
+            // The built dialog dismisses itself on either button.
+            setCancelDefault()
         }
     }
 }

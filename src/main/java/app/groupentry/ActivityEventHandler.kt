@@ -3,13 +3,13 @@ package app.groupentry
 import android.content.Intent
 import app.donate.DonateVipCallback
 import app.lifecycle.AppLifeEvent
-import app.lifecycle.AppLifeListener
+import app.lifecycle.AppLifeDispatcher
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.vip.donate.DonateVipToFriendActivity
 
 class ActivityEventHandler : DonateVipCallback {
     override fun onAppLifeEvent(appLifeEvent: AppLifeEvent) {
-        AppLifeListener.dispatch(appLifeEvent)
+        AppLifeDispatcher.dispatch(appLifeEvent)
     }
 
     override fun parseTargetId(data: Intent): Int {

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.bridge2.ActivityHandler
 import app.bridge2.NamedItem
 import app.lifecycle.AppLifeEvent
-import app.lifecycle.AppLifeListener
+import app.lifecycle.AppLifeDispatcher
 import com.bribelor.configservice.model.SolsavioGoods
 import result.Callback
 
@@ -17,7 +17,7 @@ class GoodsPurchaseHandler() : ActivityHandler {
     }
 
     override fun onAppLifeEvent(appLifeEvent: AppLifeEvent) {
-        AppLifeListener.Companion.dispatch(appLifeEvent)
+        AppLifeDispatcher.dispatch(appLifeEvent)
     }
 
 

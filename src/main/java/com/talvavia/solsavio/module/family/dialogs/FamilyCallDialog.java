@@ -33,7 +33,7 @@ import debug.DebugLog;
 
 import res.StringRes2;
 
-import event.EventBusHelper;
+import hy.EventBusHelper;
 
 import app.api.FamilyApi;
 
@@ -225,7 +225,7 @@ public class FamilyCallDialog extends BaseDialogFragment implements View.OnClick
                 familyActive = response.data.active;
                 showPushUpAnim(addActive);
                 activeTv.setText(String.valueOf(familyActive));
-                EventBusHelper.postFamilyCalled();
+                EventBusHelper.postFamilyInfoChanged();
                 SoundManager.getInstance().playSoundIfEnabled("family_call");
             }
         });

@@ -31,7 +31,7 @@ import com.talvavia.solsavio.module.common.SimpleTextWatcher;
 
 import res.StringRes;
 
-import event.EventBusHelper;
+import hy.EventBusHelper;
 
 import app.api.FamilyApi;
 

@@ -22,7 +22,7 @@ import com.talvavia.solsavio.net.tcp.handler.RoomHandler;
 
 import room.RoomManager;
 
-import event.EventBusHelper;
+import hy.EventBusHelper;
 
 /**
  * 家族成员管理弹窗

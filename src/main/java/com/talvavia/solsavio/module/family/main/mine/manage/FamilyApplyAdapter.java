@@ -29,7 +29,7 @@ import res.StringRes;
 
 import navigation.ProfileNavigator;
 
-import event.EventBusHelper;
+import hy.EventBusHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -317,9 +317,9 @@ public class FamilyApplyAdapter extends RecyclerView.Adapter<RVHolder> {
                     if (familyApply != null) {
                         familyApply.handleApply(response.data);
 
-                        // An application that ends accepted posts a general update event.
+                        // An application that ends accepted posts a member change event.
                         if (familyApply.getStatus() == 3) {
-                            EventBusHelper.notifyUpdate();
+                            EventBusHelper.postFamilyMemberChanged();
                         }
 
                         // A returned status opposite to the requested action (3 after refusing, 4

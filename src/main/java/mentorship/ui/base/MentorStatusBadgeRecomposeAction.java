@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs MentorStatusTextKt.MentorStatusBadge. It only takes Modifier.Companion, the empty
+ * Re-runs MentorStatusTextKt.MentorStatusText. It only takes Modifier.Companion, the empty
  * modifier.
  */
 public final class MentorStatusBadgeRecomposeAction implements Function2<Composer, Integer, Unit> {
@@ -29,7 +29,7 @@ public final class MentorStatusBadgeRecomposeAction implements Function2<Compose
         // Throws on a null Integer; its value is unused.
         integer.getClass();
         // Bit 0 forces recomposition instead of a skip.
-        MentorStatusTextKt.MentorStatusBadge(companion, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        MentorStatusTextKt.MentorStatusText(companion, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

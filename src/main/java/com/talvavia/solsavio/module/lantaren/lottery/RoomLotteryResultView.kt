@@ -24,6 +24,7 @@ import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.WPUIText
 import com.bribelor.base.ui.background.BackgroundDrawable
 import com.bribelor.base.ui.background.ViewBackground
+import com.bribelor.base.ui.background.applyColor
 import com.bribelor.base.util.ScreenUtils
 import com.peanut.flexbox.PeanutFlexboxLayoutManager
 import com.talvodex.bingo.business.ui.item.numlist.NumListEventHandler
@@ -105,12 +106,12 @@ class RoomLotteryResultView(context: Context, attrs: AttributeSet?) : Constraint
         layoutManager.g = 5
         layoutManager.h = ViewUtils.dpToPxInt(12)
         // A relayout is requested only when the value actually changes.
-        if (layoutManager.c != 2) {
-            layoutManager.c = 2
+        if (layoutManager.justifyContent != 2) {
+            layoutManager.justifyContent = 2
             layoutManager.requestLayout()
         }
-        layoutManager.z(0)
-        layoutManager.y(2)
+        layoutManager.flexWrap = 0
+        layoutManager.alignItems = 2
         recyclerView.layoutManager = layoutManager
         recyclerView.addItemDecoration(ComboItemDecoration(this))
     }
@@ -197,7 +198,7 @@ class RoomLotteryResultView(context: Context, attrs: AttributeSet?) : Constraint
             // 整体背景色
             val dialogBackground = BackgroundDrawable()
             ViewBackground(dialogBackground, contentLayout).apply {
-                backgroundColor = ResUtil.getColor2(R.color.white)
+                applyColor(R.color.white)
             }
             contentLayout.background = dialogBackground
 
@@ -266,11 +267,11 @@ class RoomLotteryResultView(context: Context, attrs: AttributeSet?) : Constraint
             recyclerView.addItemDecoration(TalteRioManager(this@RoomLotteryResultView, spacingMinDp))
             recyclerView.adapter = lotteryAdapter
             val layoutManager = PeanutFlexboxLayoutManager(context, 0)
-            if (layoutManager.c != 0) {
-                layoutManager.c = 0
+            if (layoutManager.justifyContent != 0) {
+                layoutManager.justifyContent = 0
                 layoutManager.requestLayout()
             }
-            layoutManager.y(4)
+            layoutManager.alignItems = 4
             recyclerView.layoutManager = layoutManager
             lotteryAdapter.updateData(data, emptyList(), Pair(0, data.size))
             rootLay.addView(recyclerView, ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT))

@@ -8,6 +8,6 @@ import java.util.List;
  * parseRecommendList uses this to supply List<HomeFriendRecommendInfo> as the target type at
  * runtime.
  */
-class RecommendListTypeToken extends x7.a_2<List<HomeFriendRecommendInfo>> {
+class RecommendListTypeToken extends com.google.gson.reflect.TypeToken<List<HomeFriendRecommendInfo>> {
     public RecommendListTypeToken() {}
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.room.g_2
 import app.callbacks2.ViewLookupSupplier
 import com.bribelor.user.LoginHelper
-import com.talvavia.solsavio.module.common.jump.ExitRoomPenaltyDefaultCoroutine
+import com.talvavia.solsavio.module.common.jump.exitRoomPenaltyDefault
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.setting.AdminCountRefreshCallback
 import com.talvavia.solsavio.module.lantaren.setting.RoomSettingRequestFunction
@@ -45,7 +45,7 @@ class DeferredGiftAction(private val target: Any, private val kind: Int) : Runna
                         val appCompatActivity = ActivityHelper.findAppCompatActivity(context)
                         // Without an AppCompatActivity nothing is launched, and the return below
                         // still skips the refresh.
-                        appCompatActivity?.lifecycleScope?.launch { ExitRoomPenaltyDefaultCoroutine(rid, requestFunction, context, alertCallback) }
+                        appCompatActivity?.lifecycleScope?.launch { exitRoomPenaltyDefault(rid, context, { alertCallback() }, { requestFunction.invoke() }) }
                         return
                     }
                 }

@@ -89,10 +89,10 @@ class PresenterCallback(
         val holder = target as VipPasswordCallback
         val now = System.currentTimeMillis()
         val info = holder.first as FaceInfo
-        // End time = now + start offset + duration. Example: offset 1000 and duration 5000 give
-        // now + 6000 ms.
-        val left = info.getStartOffset() + now
-        val right = info.getDuration() + left
+        // End time = now + animation time + static time. Example: 1000 and 5000 give now + 6000
+        // ms.
+        val left = info.getAnimTime() + now
+        val right = info.getStaticTime() + left
         val p = holder.second as JalmeVikGamePresenter
         p.faceEndTime = right
 

@@ -96,7 +96,7 @@ class DeferredViewAction(
             // matches the current URL or path, so a different track keeps playing.
             if (TextUtils.isEmpty(str)) {
                 bgMusicPlayer.stop()
-            } else if (str == bgMusicPlayer.getCurrentUrl() || str == bgMusicPlayer.getCurrentPath()) {
+            } else if (str == bgMusicPlayer.currentUrl || str == bgMusicPlayer.currentPath) {
                 bgMusicPlayer.stop()
             }
             Unit

@@ -152,7 +152,7 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                 if (selectedRelation != null && selectedPartner != null) {
                     // The coin check passes when coins equal the cost. For example, 100 coins
                     // against a cost of 100 opens the invite screen.
-                    if (LoginHelper.getCoin() >= selectedPartner.cost) {
+                    if (LoginHelper.getCoin2() >= selectedPartner.cost) {
                         val context = activity as Context
                         val intimateInfo = activity.inviteUid
                         val loginUid = LoginHelper.getUid()

@@ -50,7 +50,7 @@ class BingoPreloader(
                     downloader.url = svgaUrl
 
                     val str = "svga/"
-                    val cachePaths = CachePaths.getPath(str)
+                    val cachePaths = CachePaths.tempPath(str)
                     val file = FileUtils.getFile(cachePaths)
                     // The svga cache folder is created before the download starts, so savePath
                     // exists when it is used.

@@ -58,32 +58,32 @@ public final class NearbyUserAdapter extends RecyclerView.Adapter {
         }
         itemView.setUid(info.uid);
         boolean friend = FriendInfoCacheManager.getInstance().isFriend(info.uid);
-        itemView.nameView.setRemarkUser(info.uid, info.nickname);
-        AvatarLoader.load(info.headimgurl, itemView.avatarView);
+        itemView.name.setRemarkUser(info.uid, info.nickname);
+        AvatarLoader.load(info.headimgurl, itemView.photo);
         // Gender 1 picks the male icon and any other value the female one, but 0 hides the icon
         // entirely.
-        itemView.genderView.setImageResource(info.gender == 1 ? R.drawable.home_friend_list_male
+        itemView.sex.setImageResource(info.gender == 1 ? R.drawable.home_friend_list_male
                 : R.drawable.home_friend_list_female);
         if (info.gender == 0) {
-            itemView.genderView.setVisibility(View.GONE);
+            itemView.sex.setVisibility(View.GONE);
         } else {
-            itemView.genderView.setVisibility(View.VISIBLE);
+            itemView.sex.setVisibility(View.VISIBLE);
         }
         ConfigManager config = ConfigManager.instance;
-        AreaConfig.Area area = config.editionConfig.areaConfig.getArea(info.area);
+        AreaConfig.AreaItem area = config.areaConfig.config.findArea(info.area);
         // An area without a name falls back to the unknown-region text and hides the flag.
         if (TextUtils.isEmpty(area.name)) {
-            itemView.flagView.setVisibility(View.GONE);
-            itemView.regionView.setVisibility(View.VISIBLE);
-            itemView.regionView.setText(R.string.unknown_region);
+            itemView.head.setVisibility(View.GONE);
+            itemView.place.setVisibility(View.VISIBLE);
+            itemView.place.setText(R.string.unknown_region);
         } else {
-            itemView.flagView.setVisibility(View.VISIBLE);
-            ImageLoader.display(config.editionConfig.areaConfig.getIconBaseUrl() + area.iconPath, itemView.flagView);
-            itemView.regionView.setVisibility(View.VISIBLE);
-            itemView.regionView.setText(area.name);
+            itemView.head.setVisibility(View.VISIBLE);
+            ImageLoader.display(config.areaConfig.config.getAreaFlagUrl(area), itemView.head);
+            itemView.place.setVisibility(View.VISIBLE);
+            itemView.place.setText(area.name);
         }
-        itemView.signatureView.setText(info.signature);
-        TextView distanceView = itemView.distanceView;
+        itemView.words.setText(info.signature);
+        TextView distanceView = itemView.distance;
         float distance = info.distance;
         long lastActiveTime = info.last_active_time;
         String distanceText;
@@ -120,29 +120,29 @@ public final class NearbyUserAdapter extends RecyclerView.Adapter {
             activeText = ResUtil.getQuantityString2(R.plurals.day_text, days, args);
         }
         distanceView.setText(distanceText + " \u00b7 " + activeText);
-        itemView.friendTag.setVisibility(friend ? View.VISIBLE : View.GONE);
+        itemView.friend.setVisibility(friend ? View.VISIBLE : View.GONE);
         NearbyUserInfo.User_Game_State gameState = info.user_game_state;
         // The game row is hidden when there is no game state or the game type has no configured
         // name, so a blank label never shows.
         if (gameState == null) {
             itemView.gameStateLayout.setVisibility(View.GONE);
         } else {
-            String gameName = config.getGameName(gameState.game_type);
+            String gameName = config.getGameNameById(gameState.game_type);
             if (TextUtils.isEmpty(gameName)) {
                 itemView.gameStateLayout.setVisibility(View.GONE);
             } else {
                 String playingText = ResUtil.getFormattedString(R.string.game_playing_x, gameName);
                 itemView.gameStateLayout.setVisibility(View.VISIBLE);
-                itemView.gameTextView.setText(playingText);
+                itemView.gameStateText.setText(playingText);
                 // The listener is only set when the row becomes visible; a hidden row cannot
                 // receive clicks.
                 itemView.gameStateLayout.setOnClickListener(new EnterRoomClickListener(itemView, gameState, info));
                 // The lock shows if either the game state's lock flag or GameLockHelper reports a
                 // lock for this user and game type.
                 if (!gameState.lock && !GameLockHelper.isLocked(info.uid, gameState.game_type)) {
-                    itemView.lockView.setVisibility(View.GONE);
+                    itemView.gameStateLock.setVisibility(View.GONE);
                 } else {
-                    itemView.lockView.setVisibility(View.VISIBLE);
+                    itemView.gameStateLock.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -34,11 +34,11 @@ public final class ChatUserInfoListener implements UserInfoListener {
         AreaView areaView = activity.areaView;
         String area = user.area;
         ConfigManager configManager = ConfigManager.instance;
-        AreaConfig.Area areaInfo = configManager.edition.areaConfig.findArea(area);
-        // An area is shown only when the config has an entry for it with a non-empty icon.
-        if (areaInfo != null && !TextUtils.isEmpty(areaInfo.icon)) {
+        AreaConfig.AreaItem areaInfo = configManager.areaConfig.config.findArea(area);
+        // An area is shown only when the config has an entry for it; its flag icon is named by the area code.
+        if (areaInfo != null && !TextUtils.isEmpty(areaInfo.area)) {
             areaView.areaIcon.setVisibility(View.VISIBLE);
-            ImageLoader.display(configManager.edition.areaConfig.getIconUrl(areaInfo), areaView.areaIcon);
+            ImageLoader.display(configManager.areaConfig.config.getAreaFlagUrl(areaInfo), areaView.areaIcon);
             areaView.areaText.setText(areaInfo.name);
         } else {
             // Without that entry, the icon is hidden and its drawable cleared, so an earlier icon

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.galsario.mentorship.ui.screen.famous.MasterScoreUiState.AchievementInfo2
+import com.galsario.mentorship.ui.screen.famous.MasterScoreUiState.Achievement
 import com.galsario.mentorship.ui.screen.famous.MasterScoreUiState.ScoreNode
 
 /**
@@ -23,7 +23,7 @@ import com.galsario.mentorship.ui.screen.famous.MasterScoreUiState.ScoreNode
  */
 @Composable
 fun AchievementCard(
-    achievements: List<AchievementInfo2>,
+    achievements: List<Achievement>,
     scoreNodes: List<ScoreNode>?,
     modifier: Modifier
 ) {
@@ -57,7 +57,7 @@ fun AchievementCard(
  */
 @Composable
 fun AlignedAchievementCards(
-    achievements: List<AchievementInfo2>,
+    achievements: List<Achievement>,
     scoreNodes: List<ScoreNode>,
     modifier: Modifier
 ) {
@@ -121,7 +121,7 @@ fun AlignedAchievementCards(
 
 @Composable
 fun SingleAchievementCard(
-    achievement: AchievementInfo2,
+    achievement: Achievement,
     modifier: Modifier
 ) {
     // After a fixed width, fillMaxWidth keeps that width, so aligned cards stay 280dp wide.

@@ -155,8 +155,8 @@ public final class ClipBitmapLoader implements Runnable
             zoomImageView.applyBorder();
             ClipImageBorderView borderView = layout.borderView;
             borderView.horizontalPadding = IMAGE_LIFT;
-            borderView.verticalPadding = y;
-            borderView.autoPadding = false;
+            borderView.verticalInset = y;
+            borderView.autoCenter = false;
             borderView.postInvalidate();
         }
         else
@@ -196,8 +196,8 @@ public final class ClipBitmapLoader implements Runnable
             zoomImageView.applyBorder();
             ClipImageBorderView borderView = layout.borderView;
             borderView.horizontalPadding = x;
-            borderView.verticalPadding = IMAGE_LIFT;
-            borderView.autoPadding = false;
+            borderView.verticalInset = IMAGE_LIFT;
+            borderView.autoCenter = false;
             borderView.postInvalidate();
         }
     }

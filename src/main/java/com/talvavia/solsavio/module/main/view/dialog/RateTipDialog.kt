@@ -11,7 +11,7 @@ import com.bribelor.configservice.ConfigService
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog
 
-import navigation.ProfileNavigator
+import com.talvavia.solsavio.module.common.jump.JumpUtil
 
 import track.EventTracker
 
@@ -77,7 +77,7 @@ class RateTipDialog : BaseDialog() {
         okBtn.setOnClickListener {
             // The flag is written before leaving for the rating page.
             PrefsManager.put("key_rate_clicked", true)
-            ProfileNavigator.openAppRating(it.context)
+            JumpUtil.gotoAppMarket(it.context)
             dismissAllowingStateLoss()
             addStarReviewTrack("去好评")
         }

@@ -33,7 +33,7 @@ import module.lantaren.bigwinner.SoundManager;
 
 import res.StringRes2;
 
-import router.ProfileNavigator;
+import com.talvavia.solsavio.module.common.jump.JumpUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -295,7 +295,7 @@ public class RewardDialog extends BaseDialog {
                 if (activity == null) {
                     return;
                 }
-                ProfileNavigator.gotoVipPage(activity, "签到成功弹窗");
+                JumpUtil.gotoVipMain(activity, "签到成功弹窗", false);
             }
         });
         checkShowData();

@@ -27,7 +27,7 @@ import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog;
 import com.talvavia.solsavio.helper.dialog.DialogCallback;
 import module.lantaren.bigwinner.SoundManager;
 
-import navigation.ProfileNavigator;
+import com.talvavia.solsavio.module.common.jump.JumpUtil;
 
 import image.ImageLoader;
 
@@ -219,7 +219,7 @@ public class RewardForCommonDialog extends BaseDialog {
                 return;
             }
             // Reached only while attached to an activity. A detached click does nothing.
-            ProfileNavigator.openSignSuccessPopup(activity, "签到成功弹窗");
+            JumpUtil.gotoVipMain(activity, "签到成功弹窗", false);
         });
         checkShowData();
         return rootView;

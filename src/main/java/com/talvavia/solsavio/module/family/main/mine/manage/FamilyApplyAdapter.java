@@ -27,7 +27,7 @@ import callback.RefreshCallback;
 
 import res.StringRes;
 
-import navigation.ProfileNavigator;
+import com.talvavia.solsavio.module.common.jump.JumpUtil;
 
 import hy.EventBusHelper;
 
@@ -267,7 +267,7 @@ public class FamilyApplyAdapter extends RecyclerView.Adapter<RVHolder> {
                 long applyId = familyApply.getId();
                 handleReq(applyId, v == agreeBtn);
             } else if (v == headIv || v == nameTv) {
-                ProfileNavigator.openProfileFrom(v.getContext(), familyApply.getUid(), "家族申请列表");
+                JumpUtil.gotoUserInfoDetail(v.getContext(), "家族申请列表", familyApply.getUid());
             }
         }
 

@@ -20,7 +20,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.SpaceItemDecoration
 import com.talvavia.solsavio.model.entity.family.FamilyMemberPlay
 
-import navigation.ProfileNavigator
+import com.talvavia.solsavio.module.common.jump.JumpUtil
 
 import track.EventTracker
 
@@ -79,7 +79,7 @@ class FamilyPlayFragment: Fragment() {
 
     private fun initEvent() {
         joinFamilyIv.setOnClickListener {
-            ProfileNavigator.openFamilyJoin(requireActivity())
+            JumpUtil.gotoFamilyMain(-1, requireActivity())
             EventTracker.track("家族在玩", "去加入")
         }
     }

@@ -36,8 +36,8 @@ object BottomSheetDialogs {
     fun showPlayerListSheet(uiManager: BingoUiManager) {
         val ctx = uiManager.bingoData.context
         val dialog = FullScreenDialog(ctx, R.style.dialog_background_50)
-        // initView runs before item.view is read and added to the sheet.
-        val item = GamePlayerListItem(uiManager, dialog).apply{this.title = "GamePlayerListItem";initView()}
+        // start() builds the view (initView) before item.view is read and added to the sheet.
+        val item = GamePlayerListItem(uiManager, dialog).apply{this.title = "GamePlayerListItem";start()}
         val root = BottomSheetView(ctx, -1)
         root.addContent(item.view) { dialog.dismiss() }
         dialog.setContentView(root)

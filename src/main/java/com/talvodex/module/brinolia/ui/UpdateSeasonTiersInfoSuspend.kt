@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import color.ColorUtils
+import color.ColorUtil
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.TextFormatUtils
 import com.bribelor.configservice.AsyncConfigHelper
@@ -61,7 +61,7 @@ internal suspend fun UpdateSeasonTiersInfoSuspend(
       text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
       TextFormatUtils.applyFont(text, Typeface.BOLD)
       text.setTextColor(
-          ColorUtils.parseColor(
+          ColorUtil.parseColor(
               Color.WHITE, "#FFA94A"
           )
       )
@@ -93,8 +93,8 @@ internal suspend fun UpdateSeasonTiersInfoSuspend(
         GradientDrawable(
                 GradientDrawable.Orientation.TL_BR,
                 intArrayOf(
-                    ColorUtils.parseColor(Color.WHITE, rank.bgStartColor),
-                    ColorUtils.parseColor(Color.WHITE, rank.bgEndColor)))
+                    ColorUtil.parseColor(Color.WHITE, rank.bgStartColor),
+                    ColorUtil.parseColor(Color.WHITE, rank.bgEndColor)))
             .apply { gradientType = GradientDrawable.LINEAR_GRADIENT }
     view.background = drawable
   }

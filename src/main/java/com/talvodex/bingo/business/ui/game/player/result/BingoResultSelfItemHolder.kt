@@ -46,18 +46,15 @@ class BingoResultSelfItemHolder(
     private val levelText by lazy { findView<TextView>(R.id.level_tv) }
 
     private val giftPanelHolder by lazy {
-        val r = findView<ImageView>(R.id.bingo_result_reward_gift1)
-        RewardListItemOneHolder(this, r)
+        RewardListItemOneHolder(findView<ViewGroup>(R.id.bingo_result_reward_gift1))
     }
 
     private val prizePanel by lazy {
-        val r = findView<View>(R.id.bingo_result_reward_prize_panel)
-        RewardListItemTwoHolder(this, r)
+        RewardListItemTwoHolder(findView<ViewGroup>(R.id.bingo_result_reward_prize_panel))
     }
 
     private val giftRowHolder by lazy {
-        val r = findView<View>(R.id.bingo_result_reward_gift_row)
-        BingoResultRewardHolder(this, r)
+        BingoResultRewardHolder(findView<ViewGroup>(R.id.bingo_result_reward_gift_row))
     }
 
     /**

@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 public final class ApplyMessage2 extends GeneratedMessageLite<ApplyMessage2, ApplyMessage2.Builder> implements MessageLiteOrBuilder {
     private static final ApplyMessage2 DEFAULT_INSTANCE;
     private static volatile Parser<ApplyMessage2> PARSER;
-    private ShadowAnimState apply_;
+    private ApplyRecord apply_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<ApplyMessage2, ApplyMessage2.Builder> implements MessageLiteOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
@@ -32,10 +32,10 @@ public final class ApplyMessage2 extends GeneratedMessageLite<ApplyMessage2, App
         return DEFAULT_INSTANCE;
     }
 
-    public final ShadowAnimState getApply() {
-        ShadowAnimState shadowAnimState = this.apply_;
+    public final ApplyRecord getApply() {
+        ApplyRecord shadowAnimState = this.apply_;
         if (shadowAnimState == null) {
-            shadowAnimState = ShadowAnimState.getDefaultInstance();
+            shadowAnimState = ApplyRecord.getDefaultInstance();
         }
         return shadowAnimState;
     }

@@ -22,7 +22,7 @@ public final class GameSeats extends
         return DEFAULT_INSTANCE;
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getGameSeats() {
+    public final com.google.protobuf.Internal.ProtobufList<PlayerSeat> getGameSeats() {
         return this.gameSeats_;
     }
 

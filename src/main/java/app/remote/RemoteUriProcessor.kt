@@ -67,12 +67,13 @@ import com.talvavia.solsavio.unity.collection.AvatarCollectionDialog
 import com.talvavia.solsavio.unity.ui.UnityInviteFriendDragDialog
 import com.talvavia.solsavio.unity.ui.UnityOpenProfileAvatarDialog
 import com.talvavia.solsavio.unity.unity.HWUnityActivity
+import com.zhihu.matisse.internal.entity.Item
 import app.report.ErrorReporter
 import app.log2.LogUtil
 import app.unity2.MessageHandler
 import floatview.VoiceRoomFloat
 import friend.AddFriendListener
-import friendapi.AddFriendParams
+import friend.CommentSendParam
 import plugin.SelectPlugin
 import friendselect.FriendSourceFactory
 import app.net.callback.HttpResponse
@@ -286,7 +287,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         // {"propertiesJson":"{\"level\":3}"} sets the property level=3.
         try {
             val properties = JsonParser.parseString(msg.getReqData()).asJsonObject.get("propertiesJson").asString
-            ApiFactory.getApi(TrackService::class.java).setUserProperties(JSONObject(properties))
+            ApiFactory.getApi(TrackService::class.java).trackJsonEvent(JSONObject(properties))
         } catch (e: Exception) {
             ErrorReporter.report(e)
         }
@@ -921,17 +922,17 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
 
     override fun openAlbum() {
         val activity = getHwActivity() ?: return
-        val photoConfig = ConfigManager.instance.getConstConfig().getPhotoChooseConfig()
+        val photoConfig = ConfigManager.instance.getGeneralConfig().getMediaChooseLimit()
         LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "openAlbum!")
         // A configured count of 0 or less falls back to 1. For example, 0 gives 1 and 9 gives 9.
-        val maxCount = if (photoConfig.getMaxCount() > 0) photoConfig.getMaxCount() else 1
-        PhotoFacade.choose(
+        val maxCount = if (photoConfig.maxSelect > 0) photoConfig.maxSelect else 1
+        PhotoFacade.startChoosing(
             PhotoParams(
                 activity, true, photoConfig, "", emptyList(), false, false, false, maxCount,
                 -1.0f, true
             ),
-            object : WPChoosePhotoDialog.ChooseCallback {
-                override fun onChoose(list: AbstractList<*>?, z: Boolean) {
+            object : WPChoosePhotoDialog.MediaChooseCallback {
+                override fun onMediaChosen(list: AbstractList<Item>, z: Boolean) {
                     val current: ComponentActivity? = getHwActivity()
                     // The choose callback starts the system image picker with request code 44, and
                     // its result arrives in the activity's onActivityResult.
@@ -1016,7 +1017,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             if (3 == msgType) {
                 PlayerHolder.getInstance().finishInvoked(AppHelper.getAppContext()!!)
                 val context: Context? = ActivityStack.instance.getTopActivity()
-                JumpCommon.jumpToMain(context ?: AppHelper.getAppContext()!!, null, target)
+                JumpUtil.gotoMainWithDeepLink(target, context ?: AppHelper.getAppContext()!!)
             } else {
                 ChildIpcManager.getInstance().sendMessage(msg)
             }
@@ -1406,16 +1407,16 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         } catch (e: JSONException) {
             ErrorReporter.report(e)
         }
-        val params = AddFriendParams.create()
-        params.setSource(2)
+        val params = CommentSendParam.create()
+        params.setSourceType(2)
         params.setTargetUid(uid)
         params.setGameType(gameType)
         params.setSubSource(subSource)
         params.setBtnLevel(btnLevel)
-        params.setScreenName(screenName)
+        params.setSceneName(screenName)
         params.setModeType(modeType)
         UnityUtil.print("uid=$uid")
-        FriendAddHelper.getInstance().addFriend(activity, params, object : AddFriendListener {
+        FriendAddHelper.getInstance().verifyAndAddFriend(activity, params, object : AddFriendListener {
             // Both outcomes answer the IPC request and also tell Unity directly through
             // onAddFriend. On success the code passed is 200; on failure it is the failure code.
             override fun onFail(code: Int, errMsg: String?) {

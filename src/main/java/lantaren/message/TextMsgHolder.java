@@ -32,7 +32,7 @@ public final class TextMsgHolder extends RoomMsgItem2 {
 
         int padding = ScreenUtils.dpToPx(8);
         this.textView.setPadding(padding, padding, padding, padding);
-        textView.setMaxWidth(this.maxItemWidth);
+        textView.setMaxWidth(this.bubbleMaxWidth);
     }
 
     @Override

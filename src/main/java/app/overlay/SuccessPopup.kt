@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.deferred.DeferredViewFactory
-import app.hwroom.RoomInfoHolder
+import hwroomcore.HwRoomManager
 import app.image.ImageLoader
 import app.livegame.LiveGameState
 import app.log2.LogUtil
@@ -113,7 +113,7 @@ class SuccessPopup(val context: Context, val gameType: Int) {
             val inLiveGame = LiveGameState.Holder.instance.isActive()
             val inGame = UserGameStatusUtil.isInGame()
             val inTalteRio = UserGameStatusUtil.isInTalteRio(TalteRioManager.getInstance().getRoomInfo())
-            val roomInfo: HWRoomInfo = RoomInfoHolder.getInstance().roomInfo
+            val roomInfo: HWRoomInfo = HwRoomManager.getInstance().roomInfo
             val inHwRoom = roomInfo.selfInSeat() || roomInfo.selfInVisitorList()
             // The enter button is also hidden whenever the user is in any game, voice game, fixed
             // room or seated or visiting in an HW room.

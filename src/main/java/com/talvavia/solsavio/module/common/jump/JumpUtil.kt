@@ -101,7 +101,7 @@ import component.ComponentHub
 import connector.ResponseHeader
 import app.room.dispatch.ActivityStartWatcher
 import friend.FriendApi
-import hwroomcache.HWRoomDataCache
+import hwroomcore.HwRoomManager
 import loading.LoadingController
 import app.locale2.ResUtil
 import app.log2.LogUtil
@@ -321,7 +321,7 @@ object JumpUtil {
     @JvmStatic
     fun gotoHWRoom(context: Context, hwRoomInfo: HWRoomInfo) {
         LogUtil.enqueue("JumpUtil", 10001, 3, "gotoHWRoomActivity! hwRoomInfo=$hwRoomInfo")
-        HWRoomDataCache.getInstance().setRoomInfo(hwRoomInfo)
+        HwRoomManager.getInstance().roomInfo = hwRoomInfo
 
         // The room info is cached for every game type, but the activity is not started when the
         // type is 53.

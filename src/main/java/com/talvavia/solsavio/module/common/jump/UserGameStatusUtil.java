@@ -19,7 +19,7 @@ import com.talvavia.solsavio.unity.XRoomUtil;
 
 import app.plugins.ApiFactory;
 import app.dialog6.DialogHelper;
-import hwroom.HWRoomDataManager;
+import hwroomcore.HwRoomManager;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
 import logger.Logger;
@@ -95,7 +95,7 @@ public final class UserGameStatusUtil {
         // isInTalteRio.
         boolean isInTalteRio = isInTalteRio(selfPlayRoom);
 
-        HWRoomInfo hwRoomInfo = HWRoomDataManager.getInstance().curRoom;
+        HWRoomInfo hwRoomInfo = HwRoomManager.getInstance().roomInfo;
         // Counts as in the hw room when seated or in the visitor list.
         boolean isInHwRoom = hwRoomInfo.selfInSeat() || hwRoomInfo.selfInVisitorList();
         boolean isInTeam = false;

@@ -7,6 +7,7 @@ import android.util.ArrayMap
 import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.viewpager2.widget.ViewPager2
 import chain.LinkedNode
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.ConfigManager
@@ -18,6 +19,9 @@ import com.talvavia.solsavio.module.lantaren.dataservice.PageSwitchEvent
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginFrameLayout
 import app.deferred.DelayRpFullViewHolder
+import app.deferred.WaitingRedPacketAdapter
+import com.bribelor.widget.IndicatorView
+import com.talvodex.galsario.helper.popview.ViewParent
 import app.lifecycle6.LifecycleRegister
 import app.packet.award.PacketRainResources
 import app.image.ImageLoadInfo
@@ -55,10 +59,10 @@ class DelayRpFullView : PluginFrameLayout {
             if (event.showBig) {
                 val info = LantaRenService.getInstance().getRoomInfo()
                 if (info != null && info.isVideoRoom && ScreenUtils.isLandscape(holder.context)) {
-                    contentLayer.value.dismissWithAnim()
-                } else contentLayer.value.showWithAnim()
-                bottomBar.value.setCurrentItem(event.showBigRpPagerItem, false)
-            } else contentLayer.value.dismissWithAnim()
+                    (contentLayer.value as ViewParent).dismissWithAnim()
+                } else (contentLayer.value as ViewParent).showWithAnim()
+                (bottomBar.value as ViewPager2).setCurrentItem(event.showBigRpPagerItem, false)
+            } else (contentLayer.value as ViewParent).dismissWithAnim()
         }
     }
 
@@ -94,7 +98,7 @@ class DelayRpFullView : PluginFrameLayout {
 
     // 倒计时变化时逐项刷新
     private val countdownObserver = Observer<Long> {
-        val adapter = holder.hintView.value
+        val adapter = holder.hintView.value as WaitingRedPacketAdapter
         // The payload marks a partial change, so rows are not fully rebound on every tick.
         for (index in 0 until adapter.packets.size) {
             adapter.notifyItemChanged(index, true)
@@ -102,7 +106,7 @@ class DelayRpFullView : PluginFrameLayout {
     }
 
     private var rectObserver = Observer<Rect> {
-        holder.rootLayer.value.set(it)
+        (holder.rootLayer.value as Rect).set(it)
     }
 
     override fun onAttachedContent() {
@@ -113,7 +117,7 @@ class DelayRpFullView : PluginFrameLayout {
         // A new observer is made on every attach. Detach removes whichever instance is current, so
         // each attach and detach pair matches.
         rectObserver = Observer<Rect> {
-            holder.rootLayer.value.set(it)
+            (holder.rootLayer.value as Rect).set(it)
         }
         // Removed explicitly on detach, because the lifecycle owner can outlive this view and
         // would keep pushing updates to it.
@@ -135,7 +139,7 @@ class DelayRpFullView : PluginFrameLayout {
         }
 
         holder.apply {
-            contentLayer.value.dismiss()
+            (contentLayer.value as ViewParent).dismiss()
         }
 
         lifecycle.runSafely()
@@ -151,10 +155,10 @@ class DelayRpFullView : PluginFrameLayout {
             // Null or empty input only hides the layer. Indicator and adapter keep their old
             // state.
             if (packet == null || packet.list.isNullOrEmpty()) {
-                contentLayer.value.dismissWithAnim()
+                (contentLayer.value as ViewParent).dismissWithAnim()
             } else {
                 val size = packet.list.size
-                indicatorView.value.apply {
+                (indicatorView.value as IndicatorView).apply {
                     // The indicator shows only for two or more packets.
                     if (size > 1) {
                         setTotal(size)
@@ -162,7 +166,7 @@ class DelayRpFullView : PluginFrameLayout {
                     } else visibility = View.GONE
                 }
 
-                val adapter = hintView.value
+                val adapter = hintView.value as WaitingRedPacketAdapter
                 adapter.packets.run {
                     // Replaces the whole list. Any item may differ, so the full refresh is used.
                     clear()

@@ -49,8 +49,8 @@ public final class NetCheckPresenter {
         GsonBuilder builder = new GsonBuilder();
         // DiagnosisResult is serialized through LogJsonTypeAdapter, so the logged JSON follows
         // that adapter's format.
-        builder.b(DiagnosisResult.class, new LogJsonTypeAdapter());
-        gson = builder.a();
+        builder.registerTypeAdapter(DiagnosisResult.class, new LogJsonTypeAdapter());
+        gson = builder.create();
     }
 
     public static void logEnd(NetCheckPresenter presenter, String prefix, String result) {
@@ -71,25 +71,25 @@ public final class NetCheckPresenter {
             sb.append("local config is ok\n");
         } else {
             sb.append("getHomeConfig593: ");
-            sb.append(cm.getHomeConfig().getEdition());
+            sb.append(cm.getHomeConfig().getVersion());
             sb.append("\n");
             sb.append("getUserTagConfig: ");
-            sb.append(cm.getTitleConfig().getEdition());
+            sb.append(cm.getTitleConfig().getVersion());
             sb.append("\n");
             sb.append("getGameConfig: ");
-            sb.append(cm.getGameConfig().getEdition());
+            sb.append(cm.getGameConfig().getVersion());
             sb.append("\n");
             sb.append("getGiftConfig: ");
-            sb.append(cm.getGiftConfig().getEdition());
+            sb.append(cm.getGiftConfig().getVersion());
             sb.append("\n");
             sb.append("getLantaRenConfig: ");
-            sb.append(cm.getLantaRenConfig().getEdition());
+            sb.append(cm.getLantaRenConfig().getVersion());
             sb.append("\n");
             sb.append("getVipConfig: ");
-            sb.append(cm.getVipConfig().getEdition());
+            sb.append(cm.getVipConfig().getVersion());
             sb.append("\n");
             sb.append("getFamilyConfig: ");
-            sb.append(cm.getFamilyConfig().getEdition());
+            sb.append(cm.getFamilyConfig().getVersion());
             sb.append("\n");
         }
         sb.append("UpdateConfig:\n");
@@ -193,7 +193,7 @@ public final class NetCheckPresenter {
             checkResult.results = errors;
 
             Gson g = NetCheckPresenter.gson;
-            String json = g.l(checkResult);
+            String json = g.toJson(checkResult);
             Logger2.logInfo("NetCheckPresenter", json);
 
             String logText = logBuilder.toString();
@@ -231,7 +231,7 @@ public final class NetCheckPresenter {
 
         ConfigManager cm = ConfigManager.instance;
         String url = "";
-        TestUrlConfig testUrlConfig = cm.getConstConfig().testUrlConfig;
+        TestUrlConfig testUrlConfig = cm.getConstConfig().netUtilInfo;
         if (testUrlConfig != null) {
             if (isImage) {
                 url = testUrlConfig.testImgUrl;

@@ -30,7 +30,7 @@ import app.family.detail.MemberInfo;
 
 import app.locale2.ResUtil;
 
-import sort.MemberComparators;
+import memberlist.MemberComparators;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -10,6 +10,8 @@ import com.talvavia.solsavio.model.entity.family.FamilyMemberLimit;
 import com.talvavia.solsavio.model.entity.family.FamilyMemberInfo;
 
 import java.util.ArrayList;
+
+import memberlist.MemberComparators;
 import java.util.Collections;
 import java.util.List;
 
@@ -80,7 +82,7 @@ public class FamilyMemberDetailAdapter extends RecyclerView.Adapter<RVHolder> {
         this.sortMode = sortMode;
         this.sortType = sortType;
 
-        Collections.sort(list, FamilyMemberComparator.create(sortMode, sortType));
+        Collections.sort(list, MemberComparators.create(sortMode, sortType));
 
         notifyDataSetChanged();
     }

@@ -30,7 +30,7 @@ import app.family.member.FamilyMemberAdapter;
 import app.family.LotteryCallback;
 import app.family.MemberFilterTextWatcher;
 import app.family.MemberSearchRunnable;
-import search.MemberSorter;
+import memberlist.MemberComparators;
 import app.family.SearchCloseClickListener;
 
 /**
@@ -130,7 +130,7 @@ public class FamilyMemberSearchView extends RelativeLayout {
                 int sortOrder = adapter.sortOrder;
                 adapter.sortType = sortType;
                 adapter.sortOrder = sortOrder;
-                Collections.sort(adapter.members, MemberSorter.comparator(sortType, sortOrder));
+                Collections.sort(adapter.members, MemberComparators.create(sortType, sortOrder));
                 adapter.notifyDataSetChanged();
                 adapter.notifyDataSetChanged();
             }
@@ -160,7 +160,7 @@ public class FamilyMemberSearchView extends RelativeLayout {
         memberAdapter.notifyDataSetChanged();
         memberAdapter.sortType = type;
         memberAdapter.sortOrder = order;
-        Collections.sort(memberAdapter.members, MemberSorter.comparator(type, order));
+        Collections.sort(memberAdapter.members, MemberComparators.create(type, order));
         memberAdapter.notifyDataSetChanged();
 
         // The headers follow order, not type. Order 1 gives the activity headers, 2 gives the coin

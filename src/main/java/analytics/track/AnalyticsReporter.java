@@ -503,11 +503,11 @@ public final class AnalyticsReporter {
 
             // Each SIM value is sent as a one-element JSON array.
             final org.json.JSONArray simCountryIsoArray = new org.json.JSONArray();
-            simCountryIsoArray.put(DeviceInfoCollector.getSimCountryIso());
+            simCountryIsoArray.put(DeviceInfoCollector.getSimCountryIso(AppHelper.getAppContext()));
             event.put("sim_country_iso", simCountryIsoArray);
 
             final org.json.JSONArray simOperatorArray = new org.json.JSONArray();
-            simOperatorArray.put(DeviceInfoCollector.getSimOperator());
+            simOperatorArray.put(DeviceInfoCollector.getSimOperator(AppHelper.getAppContext()));
             event.put("sim_operator", simOperatorArray);
 
             final org.json.JSONArray simOperatorNameArray = new org.json.JSONArray();

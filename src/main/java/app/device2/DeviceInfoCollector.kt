@@ -2,7 +2,6 @@ package app.device2
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import app.runtime.AppHelper
 import com.talvavia.wpdd.model.DeviceInfo
 
 /**
@@ -18,14 +17,14 @@ object DeviceInfoCollector {
 
     /** The SIM's country code, or "" without a telephony service or when the lookup fails. */
     @JvmStatic
-    fun getSimCountryIso(): String = simLookup { it.simCountryIso }
+    fun getSimCountryIso(context: Context?): String = simLookup(context) { it.simCountryIso }
 
     /** The SIM operator's MCC+MNC, or "" without a telephony service or when the lookup fails. */
     @JvmStatic
-    fun getSimOperator(): String = simLookup { it.simOperator }
+    fun getSimOperator(context: Context?): String = simLookup(context) { it.simOperator }
 
-    private fun simLookup(read: (TelephonyManager) -> String?): String {
-        val manager = AppHelper.getAppContext()?.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
+    private fun simLookup(context: Context?, read: (TelephonyManager) -> String?): String {
+        val manager = context?.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
             ?: return ""
         return try {
             read(manager) ?: ""

@@ -46,7 +46,7 @@ class BoostHelpClickListener(@JvmField val target : Any, @JvmField val actionId 
                 helpView.init()
                 helpView.hideBackground()
                 dialog.setContentView(helpView)
-                helpView.loadUrl(url, false)
+                helpView.loadUrlWithOptions(url, false)
                 // the page closes the dialog through the "closeWindow" bridge call
                 helpView.webView.registerHandler("closeWindow", StopTipBridgeHandler(dialog, 0))
                 dialog.applyFullScreen()

@@ -89,7 +89,7 @@ public class TalvodexAboutActivity extends BaseActivity {
         // URLs are read from config at click time, not when the screen opens, so a config refresh
         // applies on the next tap.
         this.gameRuleLayout.setOnClickListener(v -> {
-            WebActivity.openUrl(this, ConfigManager.INSTANCE.constConfig.config.urls.gameRuleUrl);
+            WebActivity.start(this, ConfigManager.INSTANCE.constConfig.config.urls.gameRuleUrl);
         });
 
         this.checkUpdateLayout.setOnClickListener(v -> {
@@ -101,15 +101,15 @@ public class TalvodexAboutActivity extends BaseActivity {
            // This row opens the static host directly. The privacy and community rows use dedicated
            // entries from constConfig.urls.
            String userUrl = ConfigManager.INSTANCE.getStaticHost();
-            WebActivity.openUrl(this, userUrl);
+            WebActivity.start(this, userUrl);
         });
 
         findViewById(R.id.privacy_protocol_tv).setOnClickListener(v -> {
-            WebActivity.openUrl(this, ConfigManager.INSTANCE.constConfig.config.urls.privacyProtocolUrl);
+            WebActivity.start(this, ConfigManager.INSTANCE.constConfig.config.urls.privacyProtocolUrl);
         });
 
         communityProtocolTv.setOnClickListener(v -> {
-            WebActivity.openUrl(this, ConfigManager.INSTANCE.constConfig.config.urls.communityProtocolUrl);
+            WebActivity.start(this, ConfigManager.INSTANCE.constConfig.config.urls.communityProtocolUrl);
         });
 
         // Html.fromHtml turns the <u> tags into an underline so the text reads as a link. Any

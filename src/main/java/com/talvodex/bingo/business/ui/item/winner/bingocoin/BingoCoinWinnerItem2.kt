@@ -59,7 +59,7 @@ class BingoCoinWinnerItem2(uiManager: BingoUiManager) : InfoPanelBase(uiManager)
         prizeHintView.text = if (winnerCount <= 2) "2" else ResUtil.getFormattedString(R.string.bingo_coin_prize, winnerCount)
     }
 
-    fun updateInfo(uid: Int) {
+    override fun setPosition(uid: Int) {
         refreshAvatars()
     }
 

@@ -62,13 +62,14 @@ abstract class BaseNormalWinnerInfo(uiManager: BingoUiManager) : InfoPanelBase(u
             }
         }
         // Styling is done first, then the uid decides whether the avatar or the placeholder shows.
-        updateInfo(info.uid)
+        setPosition(info.uid)
     }
 
     /**
-     * This is not open, so every subclass shares the same avatar and placeholder switch.
+     * The player uid of this place (InfoPanelBase.setPosition). Final, so every subclass shares the
+     * same avatar and placeholder switch.
      */
-    fun updateInfo(uid: Int) {
+    final override fun setPosition(uid: Int) {
         // uid 是否大于 0
         if (uid > 0) {
             launchCoroutine {

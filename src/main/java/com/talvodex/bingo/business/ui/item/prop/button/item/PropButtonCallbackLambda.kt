@@ -62,7 +62,7 @@ class PropButtonCallbackLambda(
                 // both cases, and null is returned.
                 if (showSettingDialog) {
                     PermissionDialogs.showSettingDialog(
-                        view.mContext,
+                        view.context,
                         ResUtil.getLocalizedString(R.string.can_not_gps),
                         null
                     )
@@ -173,7 +173,7 @@ class PropButtonCallbackLambda(
                 // Same handling as kind 2, with a different toast and report label.
                 if (showSettingDialog) {
                     PermissionDialogs.showSettingDialog(
-                        view.mContext,
+                        view.context,
                         ResUtil.getLocalizedString(com.talvodex.galsario.ru.R.string.can_not_gps),
                         null
                     )

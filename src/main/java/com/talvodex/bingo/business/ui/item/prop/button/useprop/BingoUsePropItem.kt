@@ -72,7 +72,7 @@ class BingoUsePropItem(
                         return@launchCoroutine
                     }
                     val svgaView = svgaItemView.svgaLazy.value
-                        ?.obtainSvgaView(svgaItemView.context)
+                        ?.obtainSvgaView(svgaItemView.uiManager.bingoData.context)
                         ?: return@launchCoroutine
 
                     val itemView = svgaItemView.getView() as ViewGroup

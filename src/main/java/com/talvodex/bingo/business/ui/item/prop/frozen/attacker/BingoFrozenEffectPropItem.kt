@@ -26,9 +26,9 @@ class BingoFrozenEffectPropItem(
      */
     private val propName = "FrozenEffectProp"
 
-    internal val effectView = lazy { FlySvgaItem(uiManager, this) }
+    internal val effectView = lazy { FlySvgaItem(uiManager, gameStage.propLayout) }
 
-    val attackedItem = lazy { AttackedEffectView(uiManager, this) }
+    val attackedItem = lazy { AttackedEffectView(uiManager, gameStage.propLayout) }
 
     init {
         start()

@@ -21,7 +21,7 @@ public final class ChooseNormalBoxListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FamilySendNormalBoxView boxView = this.view;
-        Activity activity = ContextUtil.getActivity(boxView.activity);
+        Activity activity = ContextUtil.findActivity(boxView.activity);
         if (activity == null) {
             return;
         }

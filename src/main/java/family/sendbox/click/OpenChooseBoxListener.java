@@ -21,7 +21,7 @@ public final class OpenChooseBoxListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FamilySendAssignBoxView boxView = this.view;
-        Activity activity = ContextUtil.getActivity(boxView.activity);
+        Activity activity = ContextUtil.findActivity(boxView.activity);
         if (activity == null) {
             return;
         }

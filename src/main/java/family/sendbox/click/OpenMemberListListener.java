@@ -25,7 +25,7 @@ public final class OpenMemberListListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FamilySendAssignBoxView boxView = this.view;
-        Activity activity = ContextUtil.getActivity(boxView.activity);
+        Activity activity = ContextUtil.findActivity(boxView.activity);
         if (activity != null) {
             int familyId = boxView.familyId;
             ArrayList uidList = boxView.uidList;

@@ -51,7 +51,7 @@ public final class SendAssignBoxListener implements View.OnClickListener {
                 FamilySendAssignBoxView sendView = SendAssignBoxListener.this.view;
                 // The activity is looked up again because it may be gone when the response
                 // arrives; if so, nothing happens.
-                Activity activity = ContextUtil.getActivity(sendView.activity);
+                Activity activity = ContextUtil.findActivity(sendView.activity);
                 if (activity == null) {
                     return;
                 }

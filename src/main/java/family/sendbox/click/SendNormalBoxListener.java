@@ -63,7 +63,7 @@ public final class SendNormalBoxListener implements View.OnClickListener {
                 FamilySendNormalBoxView sendView = SendNormalBoxListener.this.view;
                 // As in the assign flow, the activity is resolved again on response and the rest
                 // is skipped if it is gone.
-                Activity activity = ContextUtil.getActivity(sendView.activity);
+                Activity activity = ContextUtil.findActivity(sendView.activity);
                 if (activity == null) {
                     return;
                 }

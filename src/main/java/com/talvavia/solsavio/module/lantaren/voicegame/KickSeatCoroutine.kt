@@ -34,7 +34,7 @@ internal class KickSeatCoroutine(
             .setLang(AppLangManager.currentLang.value)
             .build()
 
-        val s = KickMessage.newBuilder()
+        val s = KickMessage.builder()
             .setKickSeat(seatId)
             .setToKickUid(uid)
             .build()

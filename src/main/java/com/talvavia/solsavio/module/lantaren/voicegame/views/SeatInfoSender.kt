@@ -37,7 +37,7 @@ class SeatInfoSender(
         // The game payload is always an empty EmptyRequest2; all request fields sit in the
         // ClientRequest.
         val gameRequest = GameRequest.newBuilder()
-            .setEmptyRequest2(EmptyRequest2.newBuilder().build())
+            .setSitReq(EmptyRequest2.newBuilder().build())
             .build()
         // The third argument is null; TcpSenderHub.listener is the only listener passed in.
         TcpPacketSender.sendPacketWithCallback(

@@ -23,9 +23,9 @@ import com.talvavia.solsavio.model.entity.gamestate.BeldaRioList
 import com.talvavia.solsavio.utils.NearbyUtils
 import com.talvavia.solsavio.utils.PermissionHelper
 import res.StringRes2
-import jc.ServiceLocator
-import ok.LocationManager
-import qk.StatTracker
+import app.plugins.ApiFactory
+import app.location.LocationService
+import track.EventTracker
 import stat.ActivityStatReporter
 import app.welvomex.LimitType as PlayType
 import loading.LoadingController as ProgressDialogUtil
@@ -112,7 +112,7 @@ class BeldaRioFragment : Fragment() {
             progressDialogUtil.show(requireActivity(), "", false)
             // Resets the flag so it reads true only once this new request has finished.
             vm.hideProgressDialogData.value = false
-            ServiceLocator.get(StatTracker::class.java).track("好友在玩", "换一换")
+            EventTracker.track("好友在玩", "换一换")
             vm.requestRecommendList()
         }
     }
@@ -210,7 +210,7 @@ class BeldaRioFragment : Fragment() {
             R.string.need_permission,
             {
                 // 定位
-                ServiceLocator.get(LocationManager::class.java)
+                ApiFactory.getApi(LocationService::class.java)
                     .startLocate(false)
                 ToastUtil.showResToast(R.string.locating)
                 ActivityStatReporter.reportEvent("首页玩友推荐", true);

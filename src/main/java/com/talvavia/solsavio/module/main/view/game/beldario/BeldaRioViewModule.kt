@@ -11,8 +11,8 @@ import com.talvavia.lib.api.plugins.location.LocationInfo
 import com.talvavia.solsavio.model.entity.family.FamilyMemberPlay
 import com.talvavia.solsavio.model.entity.gamestate.BeldaRioList
 import com.talvavia.solsavio.utils.NearbyUtils
-import jc.ServiceLocator
-import ok.LocationManager
+import app.plugins.ApiFactory
+import app.location.LocationService
 import app.welvomex.LimitType as PlayType
 import uz.FamilyApi
 import userapi.FriendApi
@@ -35,12 +35,12 @@ class BeldaRioViewModule: ViewModel() {
     private fun getLocationInfo(): LocationInfo {
         // Super users with a location override use that override. Everyone else uses the last
         // known location, or an empty LocationInfo when there is none.
-        return if (ConfigService.getInstance().isSuperUser() && ServiceLocator.get(LocationManager::class.java).superUserLocation != null) {
-            ServiceLocator.get(
-                LocationManager::class.java
+        return if (ConfigService.getInstance().isSuperUser() && ApiFactory.getApi(LocationService::class.java).superUserLocation != null) {
+            ApiFactory.getApi(
+                LocationService::class.java
             ).superUserLocation
         } else {
-            ServiceLocator.get(LocationManager::class.java).locationInfo ?: LocationInfo()
+            ApiFactory.getApi(LocationService::class.java).locationInfo ?: LocationInfo()
         }
     }
 

@@ -1,14 +1,14 @@
 package app.ui.binding3
 
 import android.view.Window
-import window.WindowUtils
+import windowutil.WindowUtils
 
 /**
  * 全屏显示
  */
 object FullScreenFunction : (Window) -> Unit {
     override fun invoke(window: Window) {
-        // Exposes WindowUtils.setFullScreenWithStatusBar as a function over a Window.
-        WindowUtils.setFullScreenWithStatusBar(window)
+        // Exposes WindowUtils.setFullScreen as a function over a Window.
+        WindowUtils.setFullScreen(window)
     }
 }

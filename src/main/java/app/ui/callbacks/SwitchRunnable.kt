@@ -71,7 +71,7 @@ class SwitchRunnable(val target: Any, val mode: Int) : Runnable {
             }
             else -> {
                 val view = target as BaseVideoPlayerView
-                view.streamVolume = view.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                view.volume = view.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
             }
         }
     }

@@ -11,8 +11,8 @@ import app.dialog6.DialogHelper;
 import java.util.ArrayList;
 
 public final class GenderSelectCallback implements DialogHelper.OnItemSelectListener {
-  private final Object wrapper;
-  private final Object user;
+  public final Object wrapper;
+  public final Object user;
 
   public GenderSelectCallback(Object wrapper, Object user) {
     this.wrapper = wrapper;

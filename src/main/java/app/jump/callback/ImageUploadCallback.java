@@ -14,8 +14,8 @@ import com.talvavia.solsavio.module.settings.edituser.UserInfoUpdater;
 import java.util.ArrayList;
 
 public final class ImageUploadCallback implements ImageUploader.OnUploadedListener {
-  private final Context context;
-  private final Object payload;
+  public final Context context;
+  public final Object payload;
 
   public ImageUploadCallback(Context context, Object payload) {
     this.context = context;

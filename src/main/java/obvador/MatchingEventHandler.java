@@ -27,7 +27,7 @@ public final class MatchingEventHandler implements ResponseCallback {
         if (this.teamState.teamInfo.isOnePerson()) {
             ObvaDorEventHandler obvaDorEventHandler = this.eventHandler;
             CocosObvaDorActivity cocosObvaDorActivity = obvaDorEventHandler.activity;
-            JumpUtil.gotoCocosMatch(cocosObvaDorActivity, cocosObvaDorActivity.matchState.gameType, cocosObvaDorActivity.fromGameMain);
+            JumpUtil.gotoCocosMatch(cocosObvaDorActivity, cocosObvaDorActivity.matchState.gameLevel, cocosObvaDorActivity.fromGameMain);
         }
     }
 

@@ -74,16 +74,16 @@ public final class ObvaDorEventHandler {
         } else {
             cocosObvaDorActivity.readyBtn.setVisibility(0);
             String readyRes = selfIsReady ? "game_unready" : "game_ready";
-            ImageLoader.display(CocosResourceUtil.getResPath(cocosObvaDorActivity.matchState.gameType, readyRes), cocosObvaDorActivity.readyBtn);
+            ImageLoader.display(CocosResourceUtil.getResPath(cocosObvaDorActivity.matchState.gameLevel, readyRes), cocosObvaDorActivity.readyBtn);
             cocosObvaDorActivity.startMatchBtn.setVisibility(8);
         }
         // When the team is full, the invite button is disabled and gets its disabled image.
         if (!isTeamFull) {
             cocosObvaDorActivity.inviteBtn.setEnabled(true);
-            cocosObvaDorActivity.inviteBtn.setImageBitmap(CocosResourceUtil.getResBitmap(cocosObvaDorActivity.matchState.gameType, "game_invite"));
+            cocosObvaDorActivity.inviteBtn.setImageBitmap(CocosResourceUtil.getResBitmap(cocosObvaDorActivity.matchState.gameLevel, "game_invite"));
         } else {
             cocosObvaDorActivity.inviteBtn.setEnabled(false);
-            cocosObvaDorActivity.inviteBtn.setImageBitmap(CocosResourceUtil.getResBitmap(cocosObvaDorActivity.matchState.gameType, "game_invite_disable"));
+            cocosObvaDorActivity.inviteBtn.setImageBitmap(CocosResourceUtil.getResBitmap(cocosObvaDorActivity.matchState.gameLevel, "game_invite_disable"));
         }
         // The rematch text is shown only with two or more players.
         if (teamInfo.getPlayers().size() >= 2) {
@@ -163,6 +163,6 @@ public final class ObvaDorEventHandler {
         CocosObvaDorActivity cocosObvaDorActivity = this.activity;
         // This push jumps to the match screen for any team size. onMatched does this only for
         // one-person teams.
-        JumpUtil.gotoCocosMatch(cocosObvaDorActivity, cocosObvaDorActivity.matchState.gameType, cocosObvaDorActivity.fromGameMain);
+        JumpUtil.gotoCocosMatch(cocosObvaDorActivity, cocosObvaDorActivity.matchState.gameLevel, cocosObvaDorActivity.fromGameMain);
     }
 }

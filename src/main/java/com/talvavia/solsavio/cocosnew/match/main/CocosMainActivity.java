@@ -34,7 +34,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.welveren.watermelon.WatermelonMainView;
 import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenAr285View;
 import com.talvavia.solsavio.cocosnew.match.main.group.CocosGroupMainView;
-import com.talvavia.solsavio.cocosnew.match.main.group.CocosGroupMainView.ClickListener;
+import com.talvavia.solsavio.cocosnew.match.main.group.ClickListener;
 import com.talvavia.solsavio.cocosnew.match.main.group.GroupAdapter;
 import com.talvavia.solsavio.cocosnew.match.main.group.MainViewRef;
 import com.talvavia.solsavio.cocosnew.match.main.normal.CocosNormalMainView;
@@ -99,13 +99,13 @@ public class CocosMainActivity extends BaseActivity {
                 Logger2.logException("CocosMainActivity", "无法通过反射获取WatermelonMainView", e);
                 gameView = null;
             }
-        } else if (ConfigManager.instance.getGameConfig().getGameEdition(gameType).generateHome != null) {
+        } else if (ConfigManager.instance.getGameConfig().getGameOrDefault(gameType).generateHome != null) {
             gameView = new WelveRenAr285View(this);
             gameView.setGameType(gameType);
-        } else if (ConfigManager.instance.getGameConfig().isGroupGame(gameType)) {
+        } else if (ConfigManager.instance.getGameConfig().hasGameModes(gameType)) {
             CocosGroupMainView view = new CocosGroupMainView(this);
             gameView = view;
-            view.loadingController = new LoadingController();
+            view.loadingHelper = new LoadingController();
             ClickListener clickListener = new ClickListener(view);
             view.activity = this;
             // Inflates into the view itself before any findViewById, so the lookups below find the
@@ -113,14 +113,14 @@ public class CocosMainActivity extends BaseActivity {
             LayoutInflater.from(this).inflate(R.layout.cocos_list_main_view, view);
             // The controller is created before the adapter and listeners exist, but init and
             // refresh run only at the end, once everything is wired.
-            view.controller = new SheepMatchController(gameView, gameType, ViewExtensionsKt.lifecycleOwner(view));
-            view.backImg = (ImageView) view.findViewById(R.id.ice_ball_main_back_img);
-            view.ruleImg = (ImageView) view.findViewById(R.id.ice_ball_rule_iv);
-            view.titleTv = (TextView) view.findViewById(R.id.ice_ball_main_title);
-            view.rankImg = (ImageView) view.findViewById(R.id.ice_ball_rank_iv);
-            view.bgImg = (ImageView) view.findViewById(R.id.main_bg_iv);
-            view.frontImg = (ImageView) view.findViewById(R.id.main_front_iv);
-            view.winTimesTitleTv = (TextView) view.findViewById(R.id.ice_ball_win_times_this_week_title_tv);
+            view.presenter = new SheepMatchController(gameView, gameType, ViewExtensionsKt.lifecycleOwner(view));
+            view.closeButton = (ImageView) view.findViewById(R.id.ice_ball_main_back_img);
+            view.ruleButton = (ImageView) view.findViewById(R.id.ice_ball_rule_iv);
+            view.titleView = (TextView) view.findViewById(R.id.ice_ball_main_title);
+            view.leaderboardButton = (ImageView) view.findViewById(R.id.ice_ball_rank_iv);
+            view.backgroundImage = (ImageView) view.findViewById(R.id.main_bg_iv);
+            view.frontImage = (ImageView) view.findViewById(R.id.main_front_iv);
+            view.scoreText = (TextView) view.findViewById(R.id.ice_ball_win_times_this_week_title_tv);
             CustomCircleImageView headImg = (CustomCircleImageView) view.findViewById(R.id.ice_ball_header_img);
             view.recyclerView = (RecyclerView) view.findViewById(R.id.match_recycle_view);
             // With nested scrolling off and a fixed size, data changes do not make the list
@@ -129,20 +129,20 @@ public class CocosMainActivity extends BaseActivity {
             view.recyclerView.setHasFixedSize(true);
             view.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             GroupAdapter groupAdapter = new GroupAdapter();
-            groupAdapter.itemList = new ArrayList<>();
-            groupAdapter.viewTypeList = new ArrayList<>();
+            groupAdapter.groups = new ArrayList<>();
+            groupAdapter.users = new ArrayList<>();
             groupAdapter.inflater = LayoutInflater.from(this);
             view.adapter = groupAdapter;
             view.recyclerView.setAdapter(groupAdapter);
-            // itemCallback is set through view.adapter, so view.adapter must already be assigned
+            // mainViewRef is set through view.adapter, so view.adapter must already be assigned
             // above.
-            view.adapter.itemCallback = new MainViewRef(view);
+            view.adapter.mainViewRef = new MainViewRef(view);
             AvatarLoader.loadAvatar(TrackUtils.getUserProperty("headimgurl"), headImg);
-            view.backImg.setOnClickListener(clickListener);
-            view.rankImg.setOnClickListener(clickListener);
-            view.ruleImg.setOnClickListener(clickListener);
-            view.controller.init();
-            view.controller.refresh();
+            view.closeButton.setOnClickListener(clickListener);
+            view.leaderboardButton.setOnClickListener(clickListener);
+            view.ruleButton.setOnClickListener(clickListener);
+            view.presenter.init();
+            view.presenter.refresh();
         } else {
             CocosNormalMainView view = new CocosNormalMainView(this);
             gameView = view;

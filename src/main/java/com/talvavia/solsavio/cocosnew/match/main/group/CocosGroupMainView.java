@@ -125,7 +125,7 @@ public class CocosGroupMainView extends FrameLayout implements SheepView {
         // The group rows are replaced wholesale from config right away. The chat row is filled
         // later, when the network response arrives.
         GroupAdapter groupAdapter = adapter;
-        List<GameEditionConfig.MatchGroup> groups = ConfigManager.INSTANCE.getGameConfig().getGroups(type);
+        List<GameEditionConfig.MatchGroup> groups = ConfigManager.INSTANCE.getGameConfig().getGameModes(type);
         ArrayList groupList = groupAdapter.groups;
         groupList.clear();
         groupList.addAll(groups);

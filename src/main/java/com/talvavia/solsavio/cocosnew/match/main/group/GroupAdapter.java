@@ -137,7 +137,7 @@ public final class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // A new owner is made on each bind and shared by the image adapter and the create-room
             // listener.
             AdapterOwner adapterOwner = new AdapterOwner();
-            ArrayList items = group.getItems();
+            java.util.List items = group.getModeList();
             GroupImageAdapter imageAdapter = holder.imageAdapter;
             ArrayList images = imageAdapter.images;
             images.clear();
@@ -148,12 +148,12 @@ public final class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             TextView titleText = holder.titleText;
             titleText.setText(groupTitle);
             // -1 as an ARGB color int is opaque white.
-            titleText.setTextColor(CocosResourceHelper.parseColor(-1, group.getTitleColor()));
+            titleText.setTextColor(CocosResourceHelper.parseColorOr(-1, group.getTitleColor()));
             String subTitle = group.getSubTitle();
             TextView subTitleText = holder.subTitleText;
             subTitleText.setText(subTitle);
-            subTitleText.setTextColor(CocosResourceHelper.parseColor(-1, group.getSubTitleColor()));
-            String createIcon = group.getCreateIcon();
+            subTitleText.setTextColor(CocosResourceHelper.parseColorOr(-1, group.getSubTitleColor()));
+            String createIcon = group.getButtonUrl();
             ImageView createImage = holder.createImage;
             ImageLoader.display(createIcon, createImage);
             createImage.setOnClickListener(new CreateRoomClickListener(holder, adapterOwner));

@@ -32,6 +32,7 @@ internal class CocosOnlineWebView(
   val TAG = "CocosOnlineWebView"
   var bridgeEnabled = false
   var mainUrl = ""
+  var gameType: Int = 0
   var onClickListener: (() -> Unit)? = null
   private var bridgePlugin: EventCallback? = null
 

@@ -1,5 +1,6 @@
 package com.galsario.playcard.ui.base
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -31,6 +32,7 @@ import ui.compose.roundedBackground
  * caller must stop showing it. Back press and outside taps reach onDismiss only when the matching
  * flag is true.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CommonTipDialog(
     title: String,

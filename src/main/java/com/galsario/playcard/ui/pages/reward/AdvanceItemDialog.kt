@@ -1,5 +1,6 @@
 package com.galsario.playcard.ui.pages.reward
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -39,6 +40,7 @@ import ui.compose.roundedBackground
  * Upgrade prompt listing rewardItems. "Confirm" only closes it, while the second button starts the
  * purchase flow for purchaseType.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AdvanceItemDialog(
     rewardItems: List<RewardItem>,

@@ -1,5 +1,6 @@
 package com.galsario.zalvovo.ui.widget.seatgroup
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.widthIn
@@ -16,6 +17,7 @@ import com.galsario.zalvovo.ui.widget.ZalvoVoUserGameSeatView
 import com.galsario.wpuikit.DimenUtils
 import app.banner.GameSeat
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FlowSeatGroup(modifier: Modifier, userInfos: List<GameSeat>) {
     // With no seats nothing is drawn.

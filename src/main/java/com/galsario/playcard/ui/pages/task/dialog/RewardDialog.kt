@@ -1,5 +1,6 @@
 package com.galsario.playcard.ui.pages.task.dialog
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
@@ -16,6 +17,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.galsario.playcard.domain.model.PlayCardRewardItemResult
 import com.galsario.playcard.ui.PlayCardLocals.LocalSoundService
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RewardsDialog(data: PlayCardRewardItemResult, onDismiss: () -> Unit) {
     val soundService = LocalSoundService.current

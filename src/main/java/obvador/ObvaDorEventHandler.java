@@ -56,7 +56,7 @@ public final class ObvaDorEventHandler {
         // Reads the shared team, which must be non-null. handleSyncTeamResponse stores the new
         // team before calling this.
         TeamInfo teamInfo = CocosTeamManager.Holder.instance.teamInfo;
-        GameEditionConfig.MatchItem matchItem = ConfigManager.instance.getGameConfig().findMatchItem(this.gameLevel, teamInfo.bet_level, teamInfo.mode, teamInfo.gameMode, teamInfo.currencyType);
+        GameEditionConfig.MatchItem matchItem = ConfigManager.instance.getGameConfig().findGameItem(this.gameLevel, teamInfo.bet_level, teamInfo.mode, teamInfo.gameMode, teamInfo.currencyType);
         // Falls back to the team's own mode name when the config has no matching item.
         String modeName = matchItem != null ? matchItem.getTitle() : teamInfo.getModeName();
         CocosObvaDorActivity cocosObvaDorActivity = this.activity;

@@ -226,7 +226,7 @@ public class CocosMatchActivity extends BaseActivity {
         } else {
             // When no match item fits bet level, mode, game mode and currency, the title stays
             // empty.
-            GameEditionConfig.MatchItem matchType = ConfigManager.getInstance().getGameConfig().findMatchItem(presenter.matchMode, teamInfo1.bet_level, teamInfo1.mode,
+            GameEditionConfig.MatchItem matchType = ConfigManager.getInstance().getGameConfig().findGameItem(presenter.matchMode, teamInfo1.bet_level, teamInfo1.mode,
                     teamInfo1.gameMode, teamInfo1.currencyType);
             if (matchType != null) {
                 modeName = matchType.getTitle();

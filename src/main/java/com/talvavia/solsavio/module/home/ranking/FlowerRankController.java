@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.home.ranking;
 
-import api.RankingApi;
+import app.jalmevik.MatchRoomHandler;
 import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.model.entity.RankingFlowerInfo;
@@ -73,7 +73,7 @@ public final class FlowerRankController {
         };
         // The wrapping callback passes the result on first and only then replaces the cached
         // yesterday list.
-        RankingApi.getFlowerRanking(2, new YesterdayFlowersCallback(yesterdayManager, yesterdayCallback), province);
+        MatchRoomHandler.requestProvinceFlowerList(2, new YesterdayFlowersCallback(yesterdayManager, yesterdayCallback), province);
         RankingManager todayManager = RankingManager.getInstance();
         DataCallback refreshCallback = new DataCallback<RankingFlowerInfo>() {
             @Override
@@ -86,7 +86,7 @@ public final class FlowerRankController {
                 FlowerRankController.this.view.updateTodayList(response.data.getRankingUserList());
             }
         };
-        RankingApi.getFlowerRanking(1, new FlowerTopCallback(todayManager, refreshCallback), province);
+        MatchRoomHandler.requestProvinceFlowerList(1, new FlowerTopCallback(todayManager, refreshCallback), province);
         // Page 1 is loaded here, so the next load-more asks for page 2.
         this.page = 1;
         RankingManager.getInstance().loadProvinceFlowerStars(this.page, new FlowerRefreshCallback(this), province);

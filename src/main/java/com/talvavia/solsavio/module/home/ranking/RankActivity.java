@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 
 import app.locale2.ResUtil;
 import app.log3.Logger2;
-import rankapi.RankApi;
+import app.jalmevik.MatchRoomHandler;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.component.activity.BaseActivity;
 import com.talvodex.galsario.ru.R;
@@ -163,7 +163,7 @@ public class RankActivity extends BaseActivity implements ImageBinder {
                 FlowerRankRefreshCallback callback = new FlowerRankRefreshCallback(controller);
                 // Type 1 matches the rankType the FlowerRankView controller starts with. The flag
                 // is reset so one set triggers only one request.
-                RankApi.requestRank(1, new RankingResponseHandler(manager, callback), currentArea);
+                MatchRoomHandler.requestProvinceFlowerList(1, new RankingResponseHandler(manager, callback), currentArea);
                 RankingManager.getInstance().needRefresh = false;
             }
         }

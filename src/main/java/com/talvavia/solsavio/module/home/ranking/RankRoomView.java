@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import ranking.adapter.RankingRoomAdapter;
-import api.RankingApi;
+import app.jalmevik.MatchRoomHandler;
 import app.locale2.ResUtil;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.cocosnew.match.create.CocosCallbackAdapter;
@@ -139,16 +139,16 @@ public class RankRoomView extends LinearLayout {
         RankRoomFirstListCallback realTimeUpdater = new RankRoomFirstListCallback(presenter);
         // Each callback passes a success to its updater and then replaces the matching cache list
         // in RankingManager. A failure changes nothing, so the cached rows stay visible.
-        RankingApi.getRoomRanking(1, new RealTimeRoomsCallback(realTimeManager, realTimeUpdater));
+        MatchRoomHandler.requestRoomCharmList(1, new RealTimeRoomsCallback(realTimeManager, realTimeUpdater));
         RankingManager yesterdayManager = RankingManager.getInstance();
         RankRoomSecondListCallback yesterdayUpdater = new RankRoomSecondListCallback(presenter);
-        RankingApi.getRoomRanking(2, new YesterdayRoomsCallback(yesterdayManager, yesterdayUpdater));
+        MatchRoomHandler.requestRoomCharmList(2, new YesterdayRoomsCallback(yesterdayManager, yesterdayUpdater));
         RankingManager firstRankManager = RankingManager.getInstance();
         RankRoomThirdListCallback firstRankUpdater = new RankRoomThirdListCallback(presenter);
-        RankingApi.getRoomRanking(3, new FirstRankRoomsCallback(firstRankManager, firstRankUpdater));
+        MatchRoomHandler.requestRoomCharmList(3, new FirstRankRoomsCallback(firstRankManager, firstRankUpdater));
         RankingManager wealthManager = RankingManager.getInstance();
         RankRoomFourthListCallback wealthUpdater = new RankRoomFourthListCallback(presenter);
-        RankingApi.getRoomRanking(4, new WealthRoomsCallback(wealthManager, wealthUpdater));
+        MatchRoomHandler.requestRoomCharmList(4, new WealthRoomsCallback(wealthManager, wealthUpdater));
     }
 
     /**

@@ -448,7 +448,7 @@ public final class NetConfigBootstrap {
                                     }
                                     // A null result from the converter drops the push without an
                                     // event.
-                                    GiftShowInfo giftShowInfo = GiftShowInfoConverter.fromJsonString(payload);
+                                    GiftShowInfo giftShowInfo = GiftShowInfoConverter.fromJson(payload);
                                     if (giftShowInfo != null) {
                                         EventBus.getDefault().post(new GiftCommonSendEvent(giftShowInfo));
                                         // The same gift is also sent as JSON to the current Unity

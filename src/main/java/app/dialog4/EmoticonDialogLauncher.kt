@@ -4,6 +4,7 @@ import android.content.Context
 import emoji.EmoticonInputData
 
 object EmoticonDialogLauncher {
+    @JvmStatic
     fun showEmoticonDialog(
         context: Context,
         data: EmoticonInputData,

@@ -34,7 +34,7 @@ public final class OpenCommentInputTask implements Runnable {
         Context context = circleViewRef.getContext();
         // Any pending draft text is handed to the dialog so it is not lost.
         Editable editable = circleViewRef.pendingEditable;
-        (circleViewRef.emoticonDialog = EmoticonDialogLauncher.show(context,
+        (circleViewRef.emoticonDialog = EmoticonDialogLauncher.showEmoticonDialog(context,
                 new EmoticonInputData(this.content, editable, maxLength, this.comment, null),
                 circleViewRef.commentCallback)).dismissListener = new LoginDismissListener(circleViewRef, 1);
     }

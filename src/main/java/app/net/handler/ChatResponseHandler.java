@@ -316,9 +316,9 @@ public final class ChatResponseHandler implements ServerMessageListener {
         if (code == 305) {
             SendForbidHelper.showForbidTip();
         }
-        // Both the pending and the stored message are looked up before onSendResult runs. If both
+        // Both the pending and the stored message are looked up before handleSendResult runs. If both
         // carry a gift id, the ranking is refreshed twice.
-        WPMessage sendingMessage = ChatMessageHelper.getSendingMessage(notify.getMid());
+        WPMessage sendingMessage = ChatMessageHelper.getPendingMessage(notify.getMid());
         WPMessage localMessage = ChatManager.getInstance().getMessage(notify.getMid());
         if (sendingMessage != null && sendingMessage.getGiftIdFromExtension() > 0) {
             RankingManager.getInstance().refresh();
@@ -326,7 +326,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
         if (localMessage != null && localMessage.getGiftIdFromExtension() > 0) {
             RankingManager.getInstance().refresh();
         }
-        ChatMessageHelper.onSendResult(notify);
+        ChatMessageHelper.handleSendResult(notify);
         broadcastPacket(message);
         EventPoster.postProtoMessage("chat_rs_msg_send", message);
     }

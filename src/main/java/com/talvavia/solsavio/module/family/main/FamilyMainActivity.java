@@ -148,7 +148,7 @@ public class FamilyMainActivity extends BaseActivity {
         mainTab.nameText.setText(family.getFamilyName());
         mainTab.levelIcon.setLevel(familyInfo.getFamily().getLevel());
         mainTab.avatarView.updateDecoration(family.getFamilyAvatarUrl(), family.getFamilyAvatarDecor());
-        mainTab.familyIdText.setText("ID\uff1a" + IdRegionUtil.format(5, family.getFamilyId()));
+        mainTab.familyIdText.setText("ID\uff1a" + IdRegionUtil.getFinalIdStr(5, family.getFamilyId()));
         // The rank shows only when it is positive and within the configured limit. INVISIBLE keeps
         // the row's space.
         if (family.getWeekRank() > 0) {

@@ -29,6 +29,10 @@ public class RequestBuilder {
     public boolean postToMain;
     public boolean useHints;
     public boolean disableQuic;
+    /**
+     * Marks a state-changing request; read-only lookups leave it false.
+     */
+    public boolean isWrite;
 
     /**
      * The api path, whichever of its names the caller set.

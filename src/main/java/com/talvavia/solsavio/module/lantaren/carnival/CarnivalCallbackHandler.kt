@@ -35,7 +35,7 @@ import java.io.IOException
  */
 class CarnivalCallbackHandler(
     private val target: Any?
-) : ResponseCallback, Callback, ResultCallback,
+) : ResponseCallback, Callback, ResultCallback<GiftSendInfo>,
     OnLoadMoreListener, EventInterceptor, MessageCallback {
 
     /**
@@ -129,15 +129,15 @@ class CarnivalCallbackHandler(
      * The click is reported first. Forwarding is skipped when the popup has no chatCallback.
      */
     override fun onMessage(msg: String?) {
-        AnalyticsReporter.reportButtonClick(
+        AnalyticsReporter.reportClick(
             "\u62a2\u5531\u5feb\u6377\u6d88\u606f",
             msg
         )
         (target as JalmeVikQuickChatPopup).chatCallback?.onMessage(msg)
     }
 
-    override fun onDataReady(data: Any?) {
-        val info = data as GiftSendInfo
+    override fun onSuccess2(result: GiftSendInfo) {
+        val info = result
         (target as CircleDetailVote).apply {
             sendGiftCallback?.onGiftSent(info, discover)
         }
@@ -146,7 +146,7 @@ class CarnivalCallbackHandler(
     /**
      * Only the message is passed on. The failure code is dropped.
      */
-    override fun onFail(code: Int, msg: String?) {
+    override fun onFail(code: Int, msg: String) {
         (target as CircleDetailVote).apply {
             sendGiftCallback?.onMessage(msg)
         }

@@ -25,7 +25,7 @@ internal class PingResultReporter(
             requestTimeMs = pingTime
         }
         // Network state is sampled when the result arrives, not when the request was sent.
-        val tcpPing = PingTask(0, 0, "http", mutableListOf<NetRecord>(pingRecord)).apply {
+        val tcpPing = PingTask(0, 0, "http", arrayListOf<NetRecord>(pingRecord)).apply {
             netConnected = ConnectionChecker.isNetworkConnected()
             netWifi = ConnectionChecker.isWifi()
         }

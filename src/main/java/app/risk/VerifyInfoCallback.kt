@@ -9,9 +9,10 @@ import app.webdialog.WebViewCancelListener
 import com.bribelor.base.util.ContextUtil
 import com.talvodex.galsario.ru.R
 import service.api.RoomActionHandler
+import lifecycle.Life
 
 class VerifyInfoCallback internal constructor(private val riskDialog: RiskWebDialog) :
-    LifeDataCallback<RiskVerifyInfo>(null) {
+    LifeDataCallback<RiskVerifyInfo>(null as Life?) {
 
     override fun onSuccess(response: HttpResponse<RiskVerifyInfo>?) {
         val data = response?.data

@@ -27,7 +27,7 @@ class GameItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
         this.items.addAll(list)
-        this.items.sortWith(LotteryMultiFunction(2))
+        this.items.sortWith(compareBy { LotteryMultiFunction(2).invoke(it) as Boolean })
         notifyDataSetChanged()
     }
 

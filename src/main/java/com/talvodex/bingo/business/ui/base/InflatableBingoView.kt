@@ -102,5 +102,5 @@ abstract class InflatableBingoView(uiManager: BingoUiManager) : BaseBingoView(ui
         }
     }
 
-    protected open fun getContentView(): View = getView()
+    open fun getContentView(): View = getView()
 }

@@ -162,8 +162,8 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
             tag = "BingoBigCardRootView"
             cardSize = ScreenUtils.dpToPx(20F)
             currentPage = 0
-            // Called after cardSize and currentPage are set, so apply sees those values.
-            apply()
+            // Started after cardSize and currentPage are set, so start sees those values.
+            start()
             observers.add(this)
         }
         smallCardView = BingoSmallCardRootItem(

@@ -33,6 +33,7 @@ import lifecycleext.LifecycleUtil
 import ui.popview.ViewDialog
 import preferences.KeyValueStore
 import app.log3.CrashReporter
+import app.unity.resource.GameVersion
 import app.unity.resource.VersionConfig
 import download.scene.SceneDownloadStatus
 import storage.CachePaths
@@ -76,7 +77,7 @@ class SmallCardLambda0(
             6 -> {
                 val task = receiver as DownloadEntity
                 // Version info is read from the bundled asset only while resVersionInfo is null.
-                // If reading or parsing fails, a VersionConfig with a null list is stored instead,
+                // If reading or parsing fails, a VersionConfig with an empty list is stored instead,
                 // so later calls skip the load. The error is logged and reported.
                 if (ResourceDownloadManager.resVersionInfo == null) {
                     try {
@@ -86,15 +87,12 @@ class SmallCardLambda0(
                                 configJson,
                                 ResTypeToken().type
                             )
-                        ResourceDownloadManager.resVersionInfo = VersionConfig(configBean, 1)
+                        ResourceDownloadManager.resVersionInfo = VersionConfig(configBean as List<GameVersion>)
                         val msg: String =
                             "initResVersions! resVersions size=" + ResourceDownloadManager.resVersionInfo!!.versions.size + ", data=" + ResourceDownloadManager.resVersionInfo
                         DownloadLogger.logDownload(10001, msg)
                     } catch (ex: Exception) {
-                        ResourceDownloadManager.resVersionInfo = VersionConfig(
-                            null,
-                            3
-                        )
+                        ResourceDownloadManager.resVersionInfo = VersionConfig()
                         val errorMsg = "initReversions error! msg=$ex"
                         DownloadLogger.logDownload(10001, errorMsg)
                         CrashReporter.recordError(java.lang.Exception(errorMsg))

@@ -47,12 +47,7 @@ internal fun addStateView(
     }
 
     val realView = viewType.createState(
-        StateDepend().apply {
-            this.numHolder = numHolder
-            this.sync = sync
-            this.position = position
-            this.cardNum = data
-        }
+        StateDepend(numHolder, sync, position, data)
     )
     val stateList = numHolder.stateList
     val tag = numHolder.tag

@@ -63,7 +63,7 @@ class FrozenEffectCardItem(
      * back, endInvoke runs one second later.
      */
     private val frozenEffectPropItem by lazy {
-        BingoFrozenEffectPropItem(uiManager, this) {
+        BingoFrozenEffectPropItem(uiManager, gameStage, this, push) {
             // Notify the end of the effect one second after the animation finishes
             launchCoroutine {
                 delay(1000)

@@ -54,7 +54,7 @@ class BingoFrozenEffectSelectPlayerItem(
     }
 
     val playerAdapter by lazy {
-        FrozenEffectSelectPlayerAdapter(uiManager)
+        FrozenEffectSelectPlayerAdapter(position, uiManager)
     }
     //endregion
 

@@ -22,6 +22,7 @@ object BirthdayTracker {
      * Gender is reported as 1 or 2 only when the login user has that gender; any other value or no
      * user reports 0.
      */
+    @JvmStatic
     fun trackGenderStep(btName: String) {
         var sex = 0
         val user = UserManager.loadLoginUser()

@@ -21,6 +21,7 @@ import java.util.AbstractList
  */
 object DiscoverApi {
 
+    @JvmStatic
     fun addComment(
         discover_owner_uid: Int,
         discover_id: Int,

@@ -18,7 +18,8 @@ object RestrictiveEventManager {
 
     private val TAG: String? = RestrictiveEventManager::class.java.canonicalName
 
-    private var loaded: Boolean = false
+    @JvmField
+    var loaded: Boolean = false
 
     private val restrictRules = ArrayList<RestrictiveRule>()
 

@@ -30,7 +30,7 @@ public final class WatermelonCallback implements Function1 {
                 Unit result;
                 // A null argument here throws on unboxing; only false stops the effect.
                 if (!((Boolean) obj).booleanValue()) {
-                    CocosSoundUtil cocosSoundUtil = CocosSoundUtil.instance;
+                    CocosSoundUtil cocosSoundUtil = CocosSoundUtil.INSTANCE;
                     CocosSoundUtil.getThreadPool().execute(new StopEffectTask((String) this.target));
                 }
                 result = Unit.INSTANCE;

@@ -68,7 +68,7 @@ import app.runtime.EventBusUtil
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.log2.LogUtil
-import msglist.RoomMsgListView
+import app.userinfo.TalteRioNoteAdapter
 import jalmevik.DbReadCallback
 import jalmevik.GameTitleCallback
 import jalmevik.GiftSendClickListener
@@ -96,7 +96,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     private var window: Window? = null
     private val actionBar: BaseWpActionBar?
     val sendView: GameNewSendView
-    private val messageList: RoomMsgListView = RoomMsgListView(2)
+    private val messageList: TalteRioNoteAdapter = TalteRioNoteAdapter(2)
     private val roomLockView: ImageView
     private val roomNameView: TextView
     private val seatHolder: SeatHighlighter
@@ -137,10 +137,10 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         LayoutInflater.from(mContext).inflate(R.layout.music_hum_game_view, this)
         actionBar = findViewById(R.id.action_bar)
         val listView: ListView = findViewById(R.id.msg_list_view)
-        val msgAdapter = messageList.msgAdapter
+        val msgAdapter = messageList.noteList
         listView.setAdapter(msgAdapter)
         messageList.listView = listView
-        messageList.listAdapter = msgAdapter
+        messageList.adapter = msgAdapter
         // The fading edge is enabled only when the adapter runs in mode 2.
         listView.setVerticalFadingEdgeEnabled(msgAdapter.mode == 2)
         sendView = findViewById(R.id.send_view)
@@ -466,8 +466,8 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
      * A copy is returned, so callers cannot change the adapter's own list.
      */
     override fun getPublicScreenMsg(): List<TalteRioMsg> {
-        val adapter = messageList.msgAdapter
-        return ArrayList<TalteRioMsg>(adapter.dataList)
+        val adapter = messageList.noteList
+        return ArrayList<TalteRioMsg>(adapter.items as Collection<TalteRioMsg>)
     }
 
     fun getSeatListHolder(): SeatHighlighter {
@@ -535,7 +535,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     }
 
     override fun listRefresh() {
-        messageList.msgAdapter.notifyDataSetChanged()
+        messageList.noteList.notifyDataSetChanged()
     }
 
     override fun onAttachedToWindow() {
@@ -672,10 +672,10 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
      * scrolls to it.
      */
     override fun onSelfSendMsg(info: TalteRioMsg) {
-        val adapter = messageList.listAdapter
-        adapter.dataList.add(info)
+        val adapter = messageList.noteList
+        adapter.items.add(info)
         adapter.notifyDataSetChanged()
-        messageList.scrollToBottom()
+        messageList.refreshScrollState()
     }
 
     /**
@@ -713,7 +713,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
 
     override fun updateRoomInfo(info: TalteRioInfo) {
         presenter.setRoomInfo(info)
-        messageList.updateAll(info)
+        messageList.addNoteMessage(info)
         roomNameView.setText(info.name)
         noticeIv.setVisibility(if (info.isVipRoom) VISIBLE else GONE)
         // Owners and admins get a clickable icon showing open or closed. Others see a static icon,

@@ -6,4 +6,6 @@ package item;
  */
 public interface RingBoxItem {
     int getId();
+
+    String getName();
 }

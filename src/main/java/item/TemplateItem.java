@@ -9,6 +9,10 @@ public interface TemplateItem {
 
     int getPrice();
 
+    String getName();
+
+    String getImageUrl();
+
     default int getTemplateId() {
         return getId();
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bribelor.component.activity.BaseActivity;
 import com.talvodex.galsario.ru.R;
 
-import app.model.TemplateItem;
+import item.TemplateItem;
 import app.room.SelectionCallback;
 import app.locale2.ResUtil;
 import ui.image.ImageLoadHelper;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback2.CallbackAdapter;
-import app.ring.RingBoxItem;
+import item.RingBoxItem;
 import app.sheep.ItemClickListener;
 
 import com.talvodex.galsario.ru.R;

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import android.view.View;
 
-import app.ring.RingBoxItem;
+import item.RingBoxItem;
 
 import app.callback2.CallbackAdapter;
 

@@ -39,7 +39,7 @@ class GameRoomTipHolder : RoomCardHolder {
         setLastPaddingVisible(position == adapter.messages.size - 1)
 
         tipLayout.setVisibility(View.VISIBLE)
-        val showTimeTip = adapter.timeShown
+        val showTimeTip = adapter.isShowTime
         headImage.setVisibility(View.GONE)
         singerIcon.setVisibility(View.GONE)
         nameText.setVisibility(View.GONE)

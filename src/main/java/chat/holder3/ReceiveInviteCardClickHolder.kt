@@ -40,7 +40,7 @@ class ReceiveInviteCardClickHolder : RoomCardHolder {
         }
         setLastPaddingVisible(position == adapter.messages.size - 1)
 
-        val longClickLis: View.OnLongClickListener = adapter.MessageLongClickListener(position)
+        val longClickLis = adapter.MessageLongClickListener(position)
         val textModel = textModel
         val info = InviteCardInfo.build(message!!.getExtension())
         val roomGid = message.getExtensionXRoomGid()

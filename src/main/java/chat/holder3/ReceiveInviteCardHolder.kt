@@ -41,7 +41,7 @@ class ReceiveInviteCardHolder : RoomCardHolder {
         }
         setLastPaddingVisible(position == adapter.messages.size - 1)
 
-        val longClickLis: View.OnLongClickListener = adapter.MessageLongClickListener(position)
+        val longClickLis = adapter.MessageLongClickListener(position)
         val textModel = textModel
         val info = InviteCardInfo.build(message!!.getExtension())
         val taskListener = TaskClickListener(textModel, message, info)

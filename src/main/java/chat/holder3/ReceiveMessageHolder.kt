@@ -103,7 +103,7 @@ class ReceiveMessageHolder : RoomCardHolder {
                 judgeCardView.setVisibility(View.GONE)
                 inviteCardView.setVisibility(View.GONE)
 
-                val longClickListener: View.OnLongClickListener = adapter.MessageLongClickListener(position)
+                val longClickListener = adapter.MessageLongClickListener(position)
                 // This branch needs a non-null message. A null one throws here.
                 if (!TextUtils.isEmpty(message!!.getRefMid())) {
                     // A quoting message hides every section except the quote view.

@@ -35,7 +35,7 @@ class VideoMessageHolder : RoomCardHolder {
         // Only the final adapter row gets the trailing padding.
         setLastPaddingVisible(position == adapter.messages.size - 1)
 
-        videoModel.bindChatMsg(message)
+        videoModel.updateView(message)
         videoModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

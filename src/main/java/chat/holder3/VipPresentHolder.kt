@@ -34,7 +34,7 @@ class VipPresentHolder : RoomCardHolder {
         }
         setLastPaddingVisible(position == adapter.messages.size - 1)
 
-        vipPresentModel.bindMsg(message, true)
+        vipPresentModel.updateView(message, true)
         vipPresentModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 }

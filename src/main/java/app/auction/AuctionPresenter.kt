@@ -38,7 +38,7 @@ import java.lang.ref.WeakReference
  */
 class AuctionPresenter {
     @JvmField var auGameInfo: AuGameInfo? = null
-    var auctionRoomView: AuctionRoomView? = null
+    @JvmField var auctionRoomView: AuctionRoomView? = null
 
     /**
      * 移除拍卖视图

@@ -38,7 +38,7 @@ import app.unity.XRoomGameState
  * group member removal. The remaining callbacks each cast target on their own.
  */
 class CallbackDispatcher(
-    val target: Any,
+    @JvmField val target: Any,
     val kind: Int
 ) : ResponseCallback, UserSimpleInfoListener, ApiCallback, ResultCallback, ExtraCallback {
 

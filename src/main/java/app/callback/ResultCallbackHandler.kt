@@ -28,7 +28,7 @@ import app.unity.XRoomGameState
  * suspended continuation.
  */
 class ResultCallbackHandler(
-    val target: Any,
+    @JvmField val target: Any,
     val kind: Int
 ) : ResponseCallback, InvitationListener, PageListener {
 

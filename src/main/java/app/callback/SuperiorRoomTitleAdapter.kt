@@ -21,8 +21,8 @@ import com.talvavia.solsavio.module.lantaren.advance.AdvancedRoomDetailActivity
 class SuperiorRoomTitleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var items: ArrayList<PopupInfo>
-    var selectedIndex = 0
-    var clickListener: ActivityItemsHolder? = null
+    @JvmField var selectedIndex = 0
+    @JvmField var clickListener: ActivityItemsHolder? = null
     lateinit var activity: AdvancedRoomDetailActivity
 
     override fun getItemCount(): Int {

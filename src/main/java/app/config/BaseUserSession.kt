@@ -7,6 +7,6 @@ abstract class BaseUserSession : UserInfoListCallback {
     /**
      * Stays null until a caller assigns it.
      */
-    var client: Life? = null
+    @JvmField var client: Life? = null
 
 }

@@ -14,7 +14,7 @@ import http.ResultSuccess
  * Target's type depends on the method called: a FamilyLotteryActivity for the button methods, a
  * DiscoverPostPresenter for onSuccess2, a continuation for onNoData and onFailure.
  */
-class LotteryCallback(val target: Any) : ResponseCallback, ResultCallback<Any?> {
+class LotteryCallback(@JvmField val target: Any) : ResponseCallback, ResultCallback<Any?> {
     fun hideButtons() {
         val activity = target as FamilyLotteryActivity
         // Both lottery buttons always change together, so neither can be pressed while the other

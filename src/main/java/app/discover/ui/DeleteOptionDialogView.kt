@@ -73,5 +73,5 @@ class DeleteOptionDialogView(context: Context) {
     /**
      * This stays null until a caller assigns it after construction.
      */
-    var dismissCallback: DialogActionHandler? = null
+    @JvmField var dismissCallback: DialogActionHandler? = null
 }

@@ -21,7 +21,7 @@ class EditableListAdapter: BaseListAdapter<String, BaseViewHolder>() {
     var textColor = 0
     var editable = false
     var deletable = false
-    var focusedInput: ResultCallback<EditText>? = null
+    @JvmField var focusedInput: ResultCallback<EditText>? = null
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder as EditItemViewHolder

@@ -21,7 +21,7 @@ class VoteAdapter: BaseListAdapter<VoteItem, BaseViewHolder>() {
     var showResult = false
     var totalVotes: Int = 0
     var selectedIndex = -1
-    var onItemClick: (Int) -> Unit = IntIgnoringFunction()
+    @JvmField var onItemClick: (Int) -> Unit = IntIgnoringFunction()
 
     override fun replaceItems(list: MutableList<VoteItem>?) {
         super.replaceItems(list)

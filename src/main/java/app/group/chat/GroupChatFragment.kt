@@ -121,7 +121,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
     val sendCallback: SendViewModel.SendListener
 
-    var groupId = 0
+    @JvmField var groupId = 0
 
     lateinit var chatSendView: SendViewModel
 

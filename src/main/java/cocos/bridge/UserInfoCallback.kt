@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.bribelor.welveren.cocos.AbsCocosWebActivity
 import com.bribelor.welveren.model.CocosRoomMsg
 import com.bribelor.user.entity.User
-import webview2.UserInfoListener
+import com.bribelor.user.UserInfoListener
 
 internal class UserInfoCallback(
         private val roomMsg: CocosRoomMsg, private val activity: AbsCocosWebActivity

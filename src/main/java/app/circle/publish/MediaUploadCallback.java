@@ -69,10 +69,10 @@ public final class MediaUploadCallback implements Callback {
             VideoInfo2 videoInfo = new VideoInfo2();
             videoInfo.setCoverImg((String)urls.get(0));
             videoInfo.setVideoUrl((String)urls.get(0));
-            videoInfo.setDuration(((MediaParams)this.activity.selectedMedia.get(0)).fileSize);
-            videoInfo.setRatio(((MediaParams)this.activity.selectedMedia.get(0)).duration);
-            videoInfo.setVideoWidth(((MediaParams)this.activity.selectedMedia.get(0)).width);
-            videoInfo.setVideoHeight(((MediaParams)this.activity.selectedMedia.get(0)).height);
+            videoInfo.setDuration(((MediaParams)this.activity.selectedMedia.get(0)).getFileSize());
+            videoInfo.setRatio(((MediaParams)this.activity.selectedMedia.get(0)).getDuration());
+            videoInfo.setVideoWidth(((MediaParams)this.activity.selectedMedia.get(0)).getWidth());
+            videoInfo.setVideoHeight(((MediaParams)this.activity.selectedMedia.get(0)).getHeight());
             List emptyUrls = new ArrayList();
             String videoJson = JsonUtil.toJsonSafe(videoInfo);
             this.activity.sendFeed(26, "", "", videoJson, (List)emptyUrls);

@@ -25,7 +25,7 @@ public final class ProposeDismissListener implements DialogInterface.OnDismissLi
         // The state fields are reused: callback must be a ChurchMarryController, inviter a
         // List<ProposeInfo>, and itemData the dismissed ProposeInfo. Any other type throws
         // ClassCastException.
-        ChurchMarryController host = (ChurchMarryController) state.callback;
+        ChurchMarryController host = (ChurchMarryController) state.getCallback();
         // Works on a copy, so the list in state is never changed. remove drops only the first
         // equal entry, or nothing if it is absent.
         ArrayList<ProposeInfo> remaining = new ArrayList<>((List<ProposeInfo>) state.inviter);

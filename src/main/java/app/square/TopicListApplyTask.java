@@ -28,7 +28,7 @@ public final class TopicListApplyTask implements Runnable {
         callback.manager.postList.addAll(topicPostList.discoverList);
         List<Discover> postList = topicPostList.discoverList;
         // listener.target must be a SquareDiscoversPresenter or the cast throws.
-        SquareDiscoversPresenter host = (SquareDiscoversPresenter) this.listener.target;
+        SquareDiscoversPresenter host = (SquareDiscoversPresenter) this.listener.getTarget();
         host.view.showPosts(postList);
     }
 }

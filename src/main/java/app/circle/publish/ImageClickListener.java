@@ -40,15 +40,15 @@ public final class ImageClickListener implements View.OnClickListener {
             MediaParams[] mediaParamsArr = this.mediaParamsArr;
             int index = this.index;
             MediaParams mediaParams = mediaParamsArr[index];
-            if (mediaParams.mediaType == 2) {
-                PlayerLauncher.play(multiSelectSendActivity, mediaParams.path);
+            if (mediaParams.getMediaType() == 2) {
+                PlayerLauncher.play(multiSelectSendActivity, mediaParams.getPath());
                 return;
             }
             // The browser gets every path in array order, so index still points at the tapped
             // item.
             String[] strArr = new String[mediaParamsArr.length];
             for (int i = 0; i < mediaParamsArr.length; i++) {
-                strArr[i] = mediaParamsArr[i].path;
+                strArr[i] = mediaParamsArr[i].getPath();
             }
             int launchCode = BrowseImageActivity.LAUNCH_CODE;
             Intent intent = new Intent(multiSelectSendActivity, BrowseImageActivity.class);

@@ -103,7 +103,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             item = (MediaParams)iterator.next();
-         } while(item.mediaType != 2);
+         } while(item.getMediaType() != 2);
 
          // With a video selected, the add cell only shows while below minCount items.
          return this.mediaItems.size() < this.minCount ? this.mediaItems.size() + 1 : this.mediaItems.size();
@@ -123,8 +123,8 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          PhotoGridAdapter.PhotoViewHolder photoHolder = (PhotoGridAdapter.PhotoViewHolder)holder;
          photoHolder.photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
          ImageLoadInfo loadInfo = new ImageLoadInfo();
-         int mediaType = ((MediaParams)this.mediaItems.get(position)).mediaType;
-         String path = ((MediaParams)this.mediaItems.get(position)).path;
+         int mediaType = ((MediaParams)this.mediaItems.get(position)).getMediaType();
+         String path = ((MediaParams)this.mediaItems.get(position)).getPath();
          if (mediaType == 2) {
             photoHolder.videoIcon.setVisibility(0);
             // Videos show the frame at time 0, decoded as RGB_565 to use half the memory per pixel

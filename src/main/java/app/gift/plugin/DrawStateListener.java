@@ -29,7 +29,7 @@ public final class DrawStateListener implements LantaRenPlugin.RoomInfoCallback 
         // The plugin is enabled before it receives room info, and gets none while disabled.
         if (b) {
             // 把房间信息交给绘画插件
-            ((DrawPlugin) owner.pluginTool.getPlugin()).onRoomInfo(data5);
+            ((DrawPlugin) owner.getPluginTool().getPlugin()).onRoomInfo(data5);
         }
     }
 

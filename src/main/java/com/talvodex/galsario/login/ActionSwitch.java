@@ -49,7 +49,7 @@ public final class ActionSwitch implements Function0 {
             case 2:
                 ChatPacket packet = (ChatPacket) this.receiver;
                 ChatListModel model = (ChatListModel) this.argument;
-                LinearLayout linearLayout = (LinearLayout) packet.chatView.findViewById(R.id.has_new_user_lay);
+                LinearLayout linearLayout = (LinearLayout) packet.getChatView().findViewById(R.id.has_new_user_lay);
                 linearLayout.setOnClickListener(new ClickDispatcher(model, 6));
                 // Type 2 returns the layout instead of Unit.
                 return linearLayout;

@@ -834,7 +834,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             presenter.sendComment(null, ResUtil.getString2(R.string.circle_comment_say_something));
         } else if (v == this.sendGiftLayout) {
             // 送礼物
-            ComboGiftPanel.ComboGiftListener comboListener = this.giftViews.listener;
+            ComboGiftPanel.ComboGiftListener comboListener = this.giftViews.getListener();
             Context context = presenter.view.getContext();
             Discover discover = presenter.discover;
             GiftAnimUtil.showGiftView(context,

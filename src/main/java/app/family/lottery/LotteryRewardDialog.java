@@ -20,7 +20,7 @@ import com.bribelor.configservice.model.PropItem;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.view.GridSpaceItemDecoration;
 import com.talvavia.solsavio.model.entity.family.FamilyLotteryRewardInfo;
-import reward.ActiveRewardAdapter;
+import com.talvavia.solsavio.module.family.common.FamilyPropItemAdapter;
 import reward.RewardData;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class LotteryRewardDialog extends BaseDialog {
         View view = inflater.inflate(R.layout.title_list_single_btn_dialog_view, container, false);
         ((TextView) view.findViewById(R.id.tl_title_tv)).setText(ResUtil.getString2(R.string.family_gacha_activity_resylt_diaog_title));
         RecyclerView listView = view.findViewById(R.id.tl_lv);
-        ActiveRewardAdapter adapter = new ActiveRewardAdapter(view.getContext(), R.layout.family_lottery_reward_item_54, true);
+        FamilyPropItemAdapter adapter = new FamilyPropItemAdapter(view.getContext(), R.layout.family_lottery_reward_item_54, true);
         listView.setAdapter(adapter);
         // A single reward uses a linear list that wraps both dimensions. Anything else uses a
         // 4-column grid, so 6 rewards fill two rows of 4 and 2.
@@ -87,7 +87,7 @@ public class LotteryRewardDialog extends BaseDialog {
             listView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             listView.requestLayout();
         }
-        adapter.setData(rewards);
+        adapter.setDataList(rewards);
 
         view.findViewById(R.id.ok_btn).setOnClickListener(new RewardCloseListener(this));
         return view;

@@ -21,7 +21,7 @@ import com.talvavia.solsavio.model.entity.family.FamilyPropItem;
 import app.family3.FamilyViewUtils;
 import app.image.ImageLoader;
 import app.locale2.ResUtil;
-import reward.ActiveRewardAdapter;
+import com.talvavia.solsavio.module.family.common.FamilyPropItemAdapter;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -71,7 +71,7 @@ public final class BoxChooseAdapter extends RecyclerView.Adapter {
       viewHolder.arrowIcon.setImageResource(arrowRes);
       // Collapsed rows show the limited item list; expanded rows show every item.
       List<FamilyPropItem> items = expanded ? detail.getItems() : detail.getItemLimit();
-      viewHolder.itemList.setItems(items);
+      viewHolder.itemList.setDataList(items);
       ExpandToggleListener toggleListener = new ExpandToggleListener(this, expanded, position);
       View handlerView = viewHolder.handlerView;
       handlerView.setOnClickListener(toggleListener);
@@ -110,7 +110,7 @@ public final class BoxChooseAdapter extends RecyclerView.Adapter {
       public final TextView boxStatusText;
       public final ImageView selectIcon;
       public final ImageView arrowIcon;
-      public final ActiveRewardAdapter itemList;
+      public final FamilyPropItemAdapter itemList;
       public final TextView boxNameText;
       public final View itemView;
       public final TextView handlerText;
@@ -132,16 +132,8 @@ public final class BoxChooseAdapter extends RecyclerView.Adapter {
          // Reward items are laid out 4 per row.
          recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
          Context inflaterContext = view.getContext();
-         ActiveRewardAdapter rewardAdapter = new ActiveRewardAdapter();
-         // Starts with an empty list; onBindViewHolder supplies the items through setItems.
-         rewardAdapter.items = new ArrayList<>();
-         rewardAdapter.layoutRes = R.layout.family_lottery_reward_item;
-         rewardAdapter.textColor = -1;
-         rewardAdapter.emptyIcon = FamilyViewUtils.EMPTY_STATE_ICON;
-         rewardAdapter.selectable = false;
-         rewardAdapter.inflater = LayoutInflater.from(inflaterContext);
-         rewardAdapter.layoutRes = R.layout.family_lottery_reward_item64_dark;
-         this.itemList = rewardAdapter;
+         // Starts with an empty list; onBindViewHolder supplies the items through setDataList.
+         this.itemList = new FamilyPropItemAdapter(inflaterContext, R.layout.family_lottery_reward_item64_dark);
          recyclerView.setAdapter(this.itemList);
       }
    }

@@ -14,9 +14,9 @@ import module.lantaren.bigwinner.SoundManager;
 
 import com.talvodex.galsario.ru.R;
 
-import reward.ActiveRewardAdapter;
+import com.talvavia.solsavio.module.family.common.FamilyPropItemAdapter;
 import reward.RewardItem;
-import rewarditem.DefaultItemClickListener;
+import propview.ImageInterceptor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class FamilyActiveAwardDialog extends FrameLayout {
     public final TextView enterBtn;
     public final TextView activeValueTv;
     public final TextView  titleTv;
-    public final ActiveRewardAdapter  rewardAdapter;
+    public final FamilyPropItemAdapter  rewardAdapter;
 
     public void setCallback(Callback callback) {
         this.callback = callback;
@@ -56,18 +56,8 @@ public class FamilyActiveAwardDialog extends FrameLayout {
 
         enterBtn.setOnClickListener(new ActiveAwardCloseListener(this));
 
-        ActiveRewardAdapter adapter = new ActiveRewardAdapter();
-        adapter.dataList = new ArrayList<>();
-        // layoutRes and itemClickListener are each set twice. The later values win:
-        // family_level_up_item_small and a null click listener.
-        adapter.layoutRes = R.layout.family_lottery_reward_item;
-        adapter.selectIndex = -1;
-        adapter.itemClickListener = DefaultItemClickListener.INSTANCE;
-        adapter.showAmount = false;
-        adapter.inflater = LayoutInflater.from(context);
-        adapter.layoutRes = R.layout.family_level_up_item_small;
-        adapter.itemClickListener = null;
-        rewardAdapter = adapter;
+        // family_level_up_item_small and no image interceptor.
+        rewardAdapter = new FamilyPropItemAdapter(context, R.layout.family_level_up_item_small, (ImageInterceptor) null);
         recycleView.setLayoutManager(new LinearLayoutManager(context,
                 RecyclerView.HORIZONTAL, false));
         recycleView.setAdapter(rewardAdapter);
@@ -81,7 +71,7 @@ public class FamilyActiveAwardDialog extends FrameLayout {
                                          List list) {
         FamilyActiveAwardDialog dialog = show(context);
         // Data is set after the dialog is already showing. The adapter starts with an empty list.
-        dialog.rewardAdapter.setData(list);
+        dialog.rewardAdapter.setDataList(list);
         dialog.activeValueTv.setVisibility(GONE);
         dialog.titleTv.setText(R.string.family_main_activity_week_task_got_dialog_title);
         SoundManager.getInstance().playSoundIfEnabled("receive_reward");
@@ -94,7 +84,7 @@ public class FamilyActiveAwardDialog extends FrameLayout {
     public static void showWeekTask(Context context,
                                     List<RewardItem> list, int weekActive, boolean isWeekTask) {
         FamilyActiveAwardDialog dialog = show(context);
-        dialog.rewardAdapter.setData(list);
+        dialog.rewardAdapter.setDataList(list);
 
         if (isWeekTask) {
             dialog.titleTv.setText(ResUtil.getString2(R.string.family_main_activity_week_task_dialog_title));

@@ -24,7 +24,7 @@ import app.family.grabbox.GrabBoxRewardAdapter;
 import app.image.ImageLoader;
 import app.locale2.ResUtil;
 import loading.LoadingController;
-import reward.ActiveRewardAdapter;
+import com.talvavia.solsavio.module.family.common.FamilyPropItemAdapter;
 
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.decorate.DecorHeadImgView;
@@ -148,10 +148,10 @@ public class FamilyGrabBoxDetailView extends FrameLayout {
             // Orientation 0 is horizontal, not reversed.
             selfRewardRv.setLayoutManager(new LinearLayoutManager(context, 0, false));
         }
-        ActiveRewardAdapter rewardAdapter = new ActiveRewardAdapter(
+        FamilyPropItemAdapter rewardAdapter = new FamilyPropItemAdapter(
                 context, R.layout.family_lottery_reward_item64_dark_width70, false);
         selfRewardRv.setAdapter(rewardAdapter);
-        rewardAdapter.setItems(list);
+        rewardAdapter.setDataList(list);
     }
 
     /**

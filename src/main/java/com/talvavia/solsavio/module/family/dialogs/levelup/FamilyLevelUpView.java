@@ -13,8 +13,7 @@ import com.talvodex.galsario.ru.R;
 
 import java.util.ArrayList;
 
-import app.family3.FamilyViewUtils;
-import reward.ActiveRewardAdapter;
+import com.talvavia.solsavio.module.family.common.FamilyPropItemAdapter;
 
 /**
  * Level-up panel with a horizontal reward row and a finish button that hands off to callback.
@@ -22,7 +21,7 @@ import reward.ActiveRewardAdapter;
 public class FamilyLevelUpView extends FrameLayout {
 
     public static final int DEFAULT_LEVEL = 0;
-    public final ActiveRewardAdapter adapter;
+    public final FamilyPropItemAdapter adapter;
     public final TextView levelUpTextView;
     @Nullable
     public LevelUpCallback callback;
@@ -37,17 +36,9 @@ public class FamilyLevelUpView extends FrameLayout {
         // Horizontal and not reversed, so rewards read left to right in adapter order.
         LinearLayoutManager manager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         recycleView.setLayoutManager(manager);
-        ActiveRewardAdapter rewardAdapter = new ActiveRewardAdapter();
-        // The item list starts empty, and this view never adds to it.
-        rewardAdapter.items = new ArrayList<>();
-        rewardAdapter.bigLayoutRes = R.layout.family_lottery_reward_item;
-        rewardAdapter.smallLayoutRes = -1;
-        rewardAdapter.interceptor = FamilyViewUtils.interceptor;
-        rewardAdapter.enabled = false;
-        rewardAdapter.inflater = LayoutInflater.from(context);
-        rewardAdapter.bigLayoutRes = R.layout.family_level_up_item_big;
-        rewardAdapter.smallLayoutRes = R.layout.family_level_up_item_small;
-        adapter = rewardAdapter;
+        // Big items for up to three rewards, small ones beyond.
+        adapter = new FamilyPropItemAdapter(context, FamilyPropItemAdapter.LAYOUT_PROP_ITEM_80_WIDTH_88,
+                FamilyPropItemAdapter.LAYOUT_PROP_ITEM_52_WIDTH_70);
         recycleView.setAdapter(adapter);
 
         // The finish listener reads callback at click time, so setCallback may run after

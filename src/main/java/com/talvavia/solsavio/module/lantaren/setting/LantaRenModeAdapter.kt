@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.colorspace.b_2
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.util.ScreenUtils
@@ -32,7 +31,7 @@ class LantaRenModeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var selectedPosition = -1
     private var lastSelectedPosition = -1
 
-    private lateinit var mListener: b_2
+    private lateinit var mListener: LantaRenSettingView
     /**
      * Changing this rebinds every item, so the grey-out of unselected items follows at once.
      */
@@ -43,7 +42,7 @@ class LantaRenModeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     var toastText: String = ""
 
-    fun setListener(listener: b_2) {
+    fun setListener(listener: LantaRenSettingView) {
         mListener = listener
     }
 
@@ -85,7 +84,7 @@ class LantaRenModeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         lastSelectedPosition = selectedPosition
         val newInde = items.indexOfFirst { it.labelId == mode }
         selectedPosition = if (newInde == -1) selectedPosition else newInde
-        with(mListener.a as LantaRenSettingView) {
+        with(mListener) {
             modeAdapter.apply {
                 if (items.isNotEmpty()) {
                     // Both the old and new positions are refreshed only when they fall inside the

@@ -680,7 +680,7 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
                 ownerModeLabelLay.addView(labelSelectView);
             }
             modeAdapter.reloadItems(roomInfo.rid, roomInfo.isOwnerAdult, roomInfo.isSelfAdmin(), roomInfo.isSelfOwner());
-            modeAdapter.setListener(new androidx.compose.ui.graphics.colorspace.b_2(this));
+            modeAdapter.setListener(this);
             modeAdapter.selectMode(getSelectType(), false);
             // 延时300ms后滑动到选中的模式
             modeRecyclerView.postDelayed(new DeferredViewAction(this, 0), 300);

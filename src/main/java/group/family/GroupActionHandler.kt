@@ -6,6 +6,7 @@ import com.bribelor.base.util.ToastUtil
 import com.bribelor.ipc.model.IPCMsg
 import com.bribelor.user.UserService
 import com.bribelor.user.UserSimpleInfoListener
+import com.bribelor.user.entity.UserSimpleInfo
 import com.bribelor.user.entity.User
 import com.talvavia.solsavio.model.entity.group.GroupInfo
 import com.talvavia.solsavio.module.family.main.FamilySettingActivity
@@ -68,7 +69,7 @@ class GroupActionHandler  : PriceSelectListener, ResponseCallback, UserSimpleInf
      * Fetched members come first. A User with uid 1 is always appended, and one with uid 2 only
      * for an owner or admin, so the view gets one or two entries beyond the fetched list.
      */
-    override fun onUserInfoSuccess(userList: MutableList<Any?>?) {
+    override fun onUserInfoSuccess(userList: List<UserSimpleInfo>) {
         val temp = UserService.simpleToUser(userList)
         val list = ArrayList<User>()
         list.addAll(temp)

@@ -20,7 +20,7 @@ import com.talvavia.solsavio.model.entity.task.TaskListInfo;
 import com.talvavia.solsavio.module.task.view.TaskRewardItemView;
 import com.talvavia.solsavio.module.task.view.popup.TaskPopupDescriptionView;
 
-import router.JumpUtils;
+import com.talvavia.solsavio.module.common.jump.JumpCommon;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.actionTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    JumpUtils.handleJump(context, taskInfo.jump_url, "任务", null);
+                    JumpCommon.jump(context, taskInfo.jump_url, "任务");
                 }
             });
         }

@@ -11,7 +11,7 @@ import com.bribelor.widget.rv.BaseRvAdapter;
 import com.bribelor.widget.rv.RVHolder;
 import com.talvodex.galsario.ru.R;
 
-import router.JumpUtils;
+import com.talvavia.solsavio.module.common.jump.JumpCommon;
 
 /**
  * Lists NotFriendBottomState rows. Each row's button shows whether the task is done and opens that
@@ -41,7 +41,7 @@ public class NewUserTaskAdapter extends BaseRvAdapter<NotFriendBottomState, NewU
 
         // The listener is set again on every bind so it captures this position's item. Completed
         // rows are disabled, so their clicks do not fire.
-        holder.taskCompleteTx.setOnClickListener(v -> JumpUtils.handleJump(v.getContext(), btm.getJumpUrl(), "新手训练营任务", null));
+        holder.taskCompleteTx.setOnClickListener(v -> JumpCommon.jump(v.getContext(), btm.getJumpUrl(), "新手训练营任务"));
     }
 
     @NonNull

@@ -37,7 +37,7 @@ import db.UserTagItem
 fun CopperRewardsWidget(modifier: Modifier, tagID: Int, number: Int, range: IntRange) {
     // This placeholder item is shown until the fetch completes, and the image reads its URL and
     // ratio from it.
-    var userTagItem by remember { mutableStateOf(UserTagItem(0)) }
+    var userTagItem by remember { mutableStateOf(UserTagItem(titleId = 0)) }
     // Previews have no Hilt graph, so the view model and fetch are skipped there and only the
     // placeholder renders.
     if (!LocalInspectionMode.current) {

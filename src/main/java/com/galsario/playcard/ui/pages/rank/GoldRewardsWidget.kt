@@ -45,7 +45,7 @@ fun GoldRewardsWidget(
 ) {
     // Holds a placeholder item with id 0 until ActionItem replaces it, so the first frames size
     // the SVGA from that item's URL and ratio.
-    val userRankSvgaUrl = remember { mutableStateOf(UserTagItem(0)) }
+    val userRankSvgaUrl = remember { mutableStateOf(UserTagItem(titleId = 0)) }
     // Previews have no Hilt graph, so the view model and fetch are skipped there and the
     // placeholder item stays.
     if (!LocalInspectionMode.current) {

@@ -6,8 +6,8 @@ import user.UserInfo
 
 suspend fun MyRankInfoUserInfoLoader(
     myRankInfo: MyRankInfo,
-    userInfo: MutableState<UserInfo?>,
+    userInfo: MutableState<UserInfo>,
 ) {
-    // Overwrites the state with whatever is returned, null included.
+    // Overwrites the state with whatever is returned.
     userInfo.value = myRankInfo.getUserInfo()
 }

@@ -40,7 +40,7 @@ fun SilverRewardsWidget(
 ) {
     // Starts from a placeholder tag, so the image renders with this item's media and ratio until
     // the cached tag arrives, and for good in previews.
-    val tagInfo = remember { mutableStateOf(UserTagItem(0)) }
+    val tagInfo = remember { mutableStateOf(UserTagItem(titleId = 0)) }
     // The view model is not available in previews
     if (!LocalInspectionMode.current) {
         val viewModel = hiltViewModel<PlayCardViewModel>()
@@ -109,11 +109,11 @@ fun SilverRewardsWidget(
         val imageWidth = 120
 
         SVGAImage(
-            tagInfo.value.effectiveMediaUrl,
+            tagInfo.value.getEffectiveMediaUrl(),
             Modifier
                 .padding(bottom = 14.dp)
                 .width(imageWidth.dp)
-                .height((imageWidth * tagInfo.value.effectiveWlRatio).dp)
+                .height((imageWidth * tagInfo.value.getEffectiveWlRatio()).dp)
                 .align(Alignment.BottomCenter)
             )
     }

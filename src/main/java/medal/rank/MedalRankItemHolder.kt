@@ -68,15 +68,15 @@ class MedalRankItemHolder(val itemView: View) {
                 }
             }
         )
-        medalIcons.setHideEmpty(false)
-        medalIcons.setWearingMedalList(info.wearingMedal)
+        medalIcons.hideEmpty = false
+        medalIcons.wearingMedalList = info.wearingMedal
         medalNumText.text = info.score.toString()
 
         // Set here so a view can stay hidden until it is first bound.
         itemView.visibility = View.VISIBLE
         itemView.setOnClickListener {
             // The source is stored for this uid before the tip is shown; both use the same label.
-            ReportSourceStore.putSource(info.uid, "勋章排行榜")
+            ReportSourceStore.updateSourceByUid(info.uid, "勋章排行榜")
             ApiFactory.getApi(AppServiceApi::class.java).showTipByText(itemView.context, "勋章排行榜", info.uid)
         }
     }

@@ -13,7 +13,6 @@ import app.db.BaseEntity;
 import app.db.WpStore;
 import app.locale2.ResUtil;
 import logging.LogUtil;
-import navigation.ActionBarBackListener;
 import app.report2.ReportImageCallback;
 import app.report2.ReportInfo;
 import app.report2.ViewFinder;
@@ -149,8 +148,7 @@ public class ReportMainActivity extends BaseActivity implements Availability {
             // 表情举报
             title = ResUtil.getString2(R.string.report_emoticon);
         }
-        action_bar.showBackTitle(title);
-        action_bar.setBackClickListener(new ActionBarBackListener(action_bar));
+        action_bar.initToolbarWithBack(title, v -> finish());
         // The field is set from the same builder value that chose the title.
         reportType = builder.getReportType();
         // Order in this list is the on-screen order of modules. An unknown report type leaves the

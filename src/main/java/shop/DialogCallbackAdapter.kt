@@ -10,7 +10,7 @@ import com.galsario.playcard.ui.pages.advance.AdvanceConfirmCallback
 class DialogCallbackAdapter(@JvmField val callback: AdvanceConfirmCallback) :
     DialogBuilder.ButtonListener, DialogInterface.OnDismissListener {
     override fun onCancel() {}
-    override fun onSureClick() {
+    override fun onConfirm() {
         callback.confirm()
     }
 

@@ -61,7 +61,7 @@ class LantaRenModeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             )
         ) {
             // Appended last. findPositionById maps label 37 to the last position.
-            newItems.add(RoomModeData.battleModeData)
+            newItems.add(RoomModeData.defaultModeData.value)
         }
 
         if (items.isNotEmpty()) {
@@ -98,7 +98,7 @@ class LantaRenModeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             // Hidden first, and shown again below only when the mode has playable seats.
-            labelLayout.visibility = View.GONE
+            ownerModeLabelLay.visibility = View.GONE
             //Cocos 一起弹窗下外加一个修改模式
             if (mode == 5) {
                 // Mode 5 opens the Cocos chooser on click and then returns, skipping label and
@@ -127,7 +127,7 @@ class LantaRenModeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 return
             }
-            labelSelectView.refreshLabels(mode)
+            labelSelectView.loadLabels(mode)
 
             val selectRoomData = LantaRenCreateUtil.findRoomByType(mode)
             val isSelectTrigger =
@@ -154,14 +154,14 @@ class LantaRenModeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             //有可选项时显示标签布局
             if (LantaRenCreateUtil.getPlayableSeats(mode).isNotEmpty()) {
-                labelLayout.visibility = View.VISIBLE
+                ownerModeLabelLay.visibility = View.VISIBLE
             } else if (isClick) {
                 // Without playable seats, a click dispatches the room's label id and game type as
                 // an IntPair event.
                 val selectedData = LantaRenCreateUtil.findRoomByType(mode)
                 if (selectedData != null) {
                     val event = IntPair()
-                    event.first = selectedData.navLabelId
+                    event.first = selectedData.navLabelID
                     event.second = selectedData.navGameType
                     EventBus.getDefault().post(event)
                 }

@@ -19,7 +19,7 @@ data class ContentData(
         private val sample = ContentData(
             1,
             2,
-            listOf(RewardItem.sample, RewardItem.sample),
+            listOf(RewardItem.DEFAULT, RewardItem.DEFAULT),
             "6.00",
             "\u00a5"
         )

@@ -6,6 +6,9 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArraySet
 
 object DebugLog {
+    /** Most entries kept in recentEntries; older ones are dropped. */
+    const val MAX_RECENT = 1500
+
     val recentEntries = lazy { ConcurrentLinkedQueue<LogEntry>() }
     val mainHandler = lazy(MainHandlerFactory())
     val logEntries = lazy { ConcurrentLinkedQueue<LogEntry>() }
@@ -40,8 +43,8 @@ object DebugLog {
         queue.add(entry)
         logEntries.value.add(entry)
 
-        // Keep at most 1500 entries; evicted ones are dropped from both queues.
-        while (queue.size > 1500) {
+        // Keep at most MAX_RECENT entries; evicted ones are dropped from both queues.
+        while (queue.size > MAX_RECENT) {
             // A null poll means another thread emptied the queue first, so stop instead of
             // looping.
             val oldEntry = queue.poll() ?: break
@@ -52,6 +55,14 @@ object DebugLog {
         if (listeners.isNotEmpty()) {
             mainHandler.value.post(CallbackRunner())
         }
+    }
+
+    /**
+     * Drops every recorded entry from both queues. Listeners are not notified.
+     */
+    fun clear() {
+        recentEntries.value.clear()
+        logEntries.value.clear()
     }
 
     data class LogEntry(

@@ -33,10 +33,11 @@ class LogListContent(
         ) {
             // The content is remembered per logs holder, so it is rebuilt only when a different
             // MutableState is passed; new values in the same holder reuse it.
+            val content = remember(logs) { CardListCallback(logs,2) }
             LazyColumn(
                 state = listState,
                 modifier = Modifier.fillMaxSize(),
-                content = remember(logs) { CardListCallback(logs,2) }
+                content = { content(this) }
             )
         }
     }

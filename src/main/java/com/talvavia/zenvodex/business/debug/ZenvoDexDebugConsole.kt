@@ -57,6 +57,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.roundToInt
 
@@ -105,7 +106,7 @@ fun LogEntryItem(entry: DebugLog.LogEntry) {
 @Composable
 private fun buildFormattedLogText(entry: DebugLog.LogEntry): AnnotatedString {
     // timestamp is read as epoch milliseconds.
-    val time = DebugLog.timeFormat.format(Date(entry.timestamp))
+    val time = (DebugLog.cachedValue.value as SimpleDateFormat).format(Date(entry.timestamp))
     val level = entry.level
     val (prefix, color) = when (level) {
         1 -> "D/" to Color.Cyan
@@ -171,20 +172,19 @@ fun ZenvoDexDebugConsole(
     val listState = rememberLazyListState()
 
     // 最新日志列表
-    val logs = remember(maxLogs) { mutableStateOf(DebugLog.recentEntries.toList().takeLast(maxLogs)) }
+    val logs = remember(maxLogs) { mutableStateOf(DebugLog.recentEntries.value.toList().takeLast(maxLogs)) }
 
     // 订阅新日志
     DisposableEffect(maxLogs, realtimeFlushIntervalMs) {
-        // The Int argument is ignored. Each notification copies the whole list again and keeps the
-        // last maxLogs entries.
-        val callback: (Int) -> Unit = {
-            logs.value = DebugLog.recentEntries.toList().takeLast(maxLogs)
+        // Each notification copies the whole list again and keeps the last maxLogs entries.
+        val callback: () -> Unit = {
+            logs.value = DebugLog.recentEntries.value.toList().takeLast(maxLogs)
         }
-        DebugLog.addListener(callback)
+        DebugLog.listeners.add(callback)
         // The callback is removed on dispose and whenever maxLogs or realtimeFlushIntervalMs
         // change, so a replaced callback with an old maxLogs never writes to logs.
         onDispose {
-            DebugLog.removeListener(callback)
+            DebugLog.listeners.remove(callback)
         }
     }
 

@@ -48,10 +48,10 @@ public final class ListenerDispatchTask implements Runnable {
                 }
                 break;
             case 1:
-                ImageView icon = ((ItemViewHolder)target).icon;
+                ImageView icon = ((ItemViewHolder)target).getIcon();
                 if (icon != null) {
                     ItemData itemData = (ItemData)arg;
-                    icon.setImageResource(itemData.itemIcon);
+                    icon.setImageResource(itemData.getItemIcon());
                 }
                 break;
             case 2:

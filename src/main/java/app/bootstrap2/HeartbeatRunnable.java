@@ -12,7 +12,7 @@ public final class HeartbeatRunnable implements Runnable {
         LogUtil.enqueue("BribelorServersSender", 10001, 3, " send  heartBeat after from {}", "Foreground");
         LantaRenSocket voiceSocket = TcpConnector.getInstance().voiceSocket;
         // Sends strategy index -1 when no voice socket exists yet.
-        HeartBeatSender.sendHeartBeat(voiceSocket == null ? -1 : voiceSocket.selectStrategy.getIndex(), new HeartBeatReconnectCallback("Foreground"));
+        HeartBeatSender.sendHeartBeat(voiceSocket == null ? -1 : voiceSocket.getSelectStrategy().getIndex(), new HeartBeatReconnectCallback("Foreground"));
         // The reconnect check runs after every heartbeat send.
         HeartBeatHelper.sendOrReconnect();
     }

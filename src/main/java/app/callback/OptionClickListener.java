@@ -35,7 +35,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     adapter.selectedIndex = pos;
                     CallbackBridge callback = adapter.callback;
                     if (callback != null) {
-                        CreateAdvancedRoomActivity roomActivity = (CreateAdvancedRoomActivity) callback.target;
+                        CreateAdvancedRoomActivity roomActivity = (CreateAdvancedRoomActivity) callback.getTarget();
                         // The confirm button follows numberAdapter's selection, where -1 means
                         // nothing valid is selected.
                         if (roomActivity.confirmButton != null && roomActivity.numberAdapter != null) {

@@ -44,7 +44,7 @@ public final class ViewGroupCallback implements OnRefreshListener, ResponseCallb
     @Override
     public void onSuccess(ResponseHeader header) {
         ToastUtil.showRes(R.string.choose_role_success, 5);
-        ((ChooseWeddingRoleDialog) this.container).onResult.invoke(Boolean.TRUE);
+        ((ChooseWeddingRoleDialog) this.container).getOnResult().invoke(Boolean.TRUE);
     }
 
     @Override

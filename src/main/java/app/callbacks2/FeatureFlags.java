@@ -70,11 +70,11 @@ public final class FeatureFlags implements Function0 {
                 // This kind returns null rather than Unit.
                 return null;
             case 1:
-                return ((RewardListItemOneHolder) this.target).rootView.findViewById(R.id.ingo_result_reward_coin1_1);
+                return ((RewardListItemOneHolder) this.target).getRootView().findViewById(R.id.ingo_result_reward_coin1_1);
             case 2:
                 TiersStateMachine tierPlayState = (TierPlayState) this.target;
-                tierPlayState.controlView.playTransition(tierPlayState.previousState, tierPlayState.nextState, tierPlayState.pendingFlag, tierPlayState.hasFrozen, () -> {
-                    ((TierPlayState) this.target).stateMachine.onFinishShow();
+                tierPlayState.getControlView().playTransition(tierPlayState.getPreviousState(), tierPlayState.getNextState(), tierPlayState.getPendingFlag(), tierPlayState.getHasFrozen(), () -> {
+                    ((TierPlayState) this.target).getStateMachine().onFinishShow();
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
@@ -135,18 +135,18 @@ public final class FeatureFlags implements Function0 {
                 return releasableLazy.initializer.invoke();
             case 16:
                 CarAnimOverlay carAnimOverlay = (CarAnimOverlay) this.target;
-                ViewGroup viewGroup = carAnimOverlay.parent;
+                ViewGroup viewGroup = carAnimOverlay.getParent();
                 Transition2 noAnimTransition = new NoAnimTransition();
-                ScareViewGroup scareViewGroup = (ScareViewGroup) carAnimOverlay.extraView.getValue();
+                ScareViewGroup scareViewGroup = (ScareViewGroup) carAnimOverlay.getExtraView().getValue();
                 // extraView may yield null. In that case the transition keeps its default target
                 // view.
                 if (scareViewGroup != null) {
-                    noAnimTransition.targetView = scareViewGroup;
+                    noAnimTransition.setTargetView(scareViewGroup);
                 }
-                noAnimTransition.animate = false;
+                noAnimTransition.setAnimate(false);
                 // 80 is Android's Gravity.BOTTOM.
-                noAnimTransition.gravity = 80;
-                noAnimTransition.enabled = false;
+                noAnimTransition.setGravity(80);
+                noAnimTransition.setEnabled(false);
                 return new ViewParent(viewGroup, noAnimTransition);
             case 17:
                 int i9 = SheepJoinCampView.DEFAULT_VALUE;

@@ -83,7 +83,7 @@ public final class TaskRunnable implements Runnable {
                 Object pending = manager.pendingSeats;
                 // When no seats are pending, every seat is animated instead, over 670 ms.
                 manager.animateSeats(((Collection) pending).isEmpty() ? manager.allSeats : (List) pending,
-                        manager.seatViews, 670L, new ResultCallbacks(manager, 5));
+                        manager.getSeatViews(), 670L, new ResultCallbacks(manager, 5));
                 break;
             }
             case 4:

@@ -38,10 +38,10 @@ public final class IndexedObserver implements Observer {
                 boolean isTypeRestricted = contentRestriction.isTypeRestricted(LimitType.TYPE_FAMILY);
                 // Stores the family restriction result in familyEnabled and redraws only when the
                 // value flips. Repeated equal emissions do nothing, and the list is passed as is.
-                if (isTypeRestricted != conversationPresenter.familyEnabled) {
-                    conversationPresenter.familyEnabled = isTypeRestricted;
-                    ArrayList<ConversationInfo> arrayList = conversationPresenter.conversations;
-                    conversationPresenter.view.updateConversations(arrayList);
+                if (isTypeRestricted != conversationPresenter.getFamilyEnabled()) {
+                    conversationPresenter.setFamilyEnabled(isTypeRestricted);
+                    ArrayList<ConversationInfo> arrayList = conversationPresenter.getConversations();
+                    conversationPresenter.getView().updateConversations(arrayList);
                     return;
                 }
                 return;

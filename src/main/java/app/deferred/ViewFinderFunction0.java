@@ -66,10 +66,10 @@ public final class ViewFinderFunction0 implements Function0 {
                 ViewGroup viewGroup = (ViewGroup) delayRpFullViewHolder.indicatorContainer.getValue();
                 // When the indicator container is null, targetView is not set here.
                 if (viewGroup != null) {
-                    transition.targetView = viewGroup;
+                    transition.setTargetView(viewGroup);
                 }
                 // Enabled whether or not a target view was found.
-                transition.enabled = true;
+                transition.setEnabled(true);
                 return new ViewParent(delayRpFullView, transition);
             case 1:
                 return (FrameLayout) ((BingoGamingStage) obj).findView(R.id.bingo_gaming_common_root);

@@ -34,7 +34,7 @@ public final class ViewGroupObserver implements Observer {
                 return;
             default:
                 ResponseHeader responseHeader = (ResponseHeader) obj;
-                ((BigWinnerView) this.viewGroup).controlTv.setEnabled(true);
+                ((BigWinnerView) this.viewGroup).getControlTv().setEnabled(true);
                 // Code 511 also turns auto play off, then still shows the toast below because 511
                 // is not 200.
                 if (responseHeader.code == 511) {

@@ -42,7 +42,7 @@ public final class DrawUserInfoCallback implements UserInfoListener {
         ValbeVoUserInfoDialog gself = this.dialog;
         // Card fields are filled and the user is cached only after the decoration refresh for the
         // target uid calls back.
-        uself.forceUpdateDecoration(gself.targetUid, new UserDecorManager.DecorCallback(gself.rootLayout) {
+        uself.forceUpdateDecoration(gself.getTargetUid(), new UserDecorManager.DecorCallback(gself.getRootLayout()) {
             @Override
             public void onLoadDecoration(boolean res, @Nullable UserDecoration decoration) {
                 ValbeVoUserInfoDialog dself = DrawUserInfoCallback.this.dialog;

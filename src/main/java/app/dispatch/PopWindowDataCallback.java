@@ -25,8 +25,8 @@ class PopWindowDataCallback extends DataCallback<UserPopWindow> {
     public void onSuccess(HttpResponse<UserPopWindow> response) {
         UserDecorManager decorManager = UserDecorManager.getInstance();
         ValbeVoUserInfoDialog dialog = this.outer.dialog;
-        PopWindowDecorCallback decorCallback = new PopWindowDecorCallback(this, dialog.rootLayout, response);
-        decorManager.forceUpdateDecoration(dialog.targetUid, decorCallback);
+        PopWindowDecorCallback decorCallback = new PopWindowDecorCallback(this, dialog.getRootLayout(), response);
+        decorManager.forceUpdateDecoration(dialog.getTargetUid(), decorCallback);
     }
 
     @Override

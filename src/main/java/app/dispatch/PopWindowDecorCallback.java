@@ -47,10 +47,10 @@ public final class PopWindowDecorCallback extends UserDecorManager.DecorCallback
         // Null or blank avatar images leave the avatar panel unchanged.
         if ((avatarImage != null) && (!TextHelper.isBlankText(avatarImage))) {
             ValbeVoUserInfoDialog dialog = userInfoCallback.dialog;
-            AvatarPanel avatarPanel = dialog.avatarView;
+            AvatarPanel avatarPanel = dialog.getAvatarView();
             UserPopWindow popWindow = (UserPopWindow) this.response.data;
             avatarPanel.onSelectionChanged(avatarImage, popWindow.avatarSuitId,
-                    FantasyCardHelper.resolveCardId(popWindow.fantasyCardId, dialog.rootLayout),
+                    FantasyCardHelper.resolveCardId(popWindow.fantasyCardId, dialog.getRootLayout()),
                     this.dataCallback.hasMate);
         }
         // The fantasy card is shown even when the avatar was not applied.
@@ -63,20 +63,20 @@ public final class PopWindowDecorCallback extends UserDecorManager.DecorCallback
                 ? Constants.getGameName(37) + ResUtil.getFormattedString(R.string.game_room_draw_room_user_card_lv, gameInfo.level)
                 : ResUtil.getFormattedString(R.string.game_room_draw_room_user_card_lv, gameInfo.level);
 
-        infoDialog.levelView.setText(head);
+        infoDialog.getLevelView().setText(head);
         // Uses isEmpty, not a blank check, so a whitespace-only avatar reports 1 here although it
         // was not applied.
         int hasAvatar = !TextUtils.isEmpty(avatarImage) ? 1 : 0;
 
         HashMap map = new HashMap();
         map.put("game_type", 37);
-        map.put("to_uid", infoDialog.targetUid);
-        androidx.browser.trusted.h.b(infoDialog.roomId, map, "rid", hasAvatar, "has_avatar");
+        map.put("to_uid", infoDialog.getTargetUid());
+        androidx.browser.trusted.h.b(infoDialog.getRoomId(), map, "rid", hasAvatar, "has_avatar");
         TrackUtil.reportMap("ViewUserCard", map);
 
-        infoDialog.medalView.setMedals(((UserPopWindow) this.response.data).wearMedals);
+        infoDialog.getMedalView().setMedals(((UserPopWindow) this.response.data).wearMedals);
 
         // Posting defers the task until after this callback returns and the level text is set.
-        infoDialog.levelView.post(new TaskRunnable(infoDialog, 0));
+        infoDialog.getLevelView().post(new TaskRunnable(infoDialog, 0));
     }
 }

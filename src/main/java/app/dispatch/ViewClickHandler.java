@@ -51,16 +51,16 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 0: {
                 ValbeVoUserInfoDialog self = (ValbeVoUserInfoDialog) this.target;
                 // With no listener set, the click does nothing.
-                if (self.listener != null) {
-                    self.listener.cancel();
+                if (self.getListener() != null) {
+                    self.getListener().cancel();
                     return;
                 }
             }
             break;
             case 1: {
                 AgeVerifyBtnView self = (AgeVerifyBtnView) this.target;
-                if (self.stepDataChange != null) {
-                    self.stepDataChange.invoke(1);
+                if (self.getStepDataChange() != null) {
+                    self.getStepDataChange().invoke(1);
                 }
             }
             break;
@@ -112,7 +112,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 8: {
                 ZenvoDexPayDialog self = (ZenvoDexPayDialog) this.target;
                 // This branch returns directly and needs no break.
-                self.dialog.cancel();
+                self.getDialog().cancel();
                 return;
             }
             case 9: {
@@ -130,8 +130,8 @@ public final class ViewClickHandler implements View.OnClickListener {
             break;
             case 11: {
                 MakeSureRingUseDialog self = (MakeSureRingUseDialog) this.target;
-                if (self.callback != null) {
-                    self.callback.onConfirm();
+                if (self.getCallback() != null) {
+                    self.getCallback().onConfirm();
                 }
             }
             break;
@@ -139,14 +139,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Reached for every kind not handled above. The dialog opens only when both the
                 // listener and the box info are set.
                 FamilyMainBoxItemView self = (FamilyMainBoxItemView) this.target;
-                if (self.listener != null && self.boxInfo != null) {
+                if (self.getListener() != null && self.boxInfo != null) {
                     // The listener's fields are cast to FamilyTabMainView and FamilyMainInfo. Any
                     // other stored type throws here.
-                    FamilyTabMainView fself = (FamilyTabMainView) self.listener.a;
+                    FamilyTabMainView fself = (FamilyTabMainView) self.getListener().a;
                     Context context = fself.callPresenter.rootView.getContext();
                     FenraTraDialog dialog = new FenraTraDialog();
                     dialog.box = self.boxInfo;
-                    dialog.mainInfo = (FamilyMainInfo) self.listener.b;
+                    dialog.mainInfo = (FamilyMainInfo) self.getListener().b;
                     dialog.showIn(context);
                     return;
                 }

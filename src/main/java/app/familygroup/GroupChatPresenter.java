@@ -415,7 +415,7 @@ public final class GroupChatPresenter extends BaseChatPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecallMsg(RecallGroupMsgEvent event) {
-        for (GroupChatMsg hwMsg : event.msgs) {
+        for (GroupChatMsg hwMsg : event.getMsgs()) {
             int msgSeq = hwMsg.getRecallSeq();
             int groupId = hwMsg.getGroup_id();
             boolean showRecallMsg = hwMsg.getRecallMsgShowState();

@@ -90,12 +90,12 @@ public final class AnimatedDrawable extends FrameAnimationDrawable implements An
         } else {
             AnimationAsset frames = state.frames;
             // An fps of 0 draws nothing and never registers with AnimScheduler.
-            if (frames.fps == 0) {
+            if (frames.getFps() == 0) {
                 return;
             }
             int index = frameIndex;
             if (!running) {
-                index = frames.frameCount - 1;
+                index = frames.getFrameCount() - 1;
             }
             if (!scheduled) {
                 AnimScheduler.schedule(this);

@@ -102,8 +102,8 @@ public final class DrawableResource implements Resource {
         public BitmapListDrawable(BitmapMovie resource) {
             this.resource = resource;
             // The field named width holds the movie's fps, and getFps returns it.
-            this.width = resource.fps;
-            this.frameCount = resource.frames.size();
+            this.width = resource.getFps();
+            this.frameCount = resource.getFrames().size();
             this.state = new BitmapListDrawableState(resource);
         }
 
@@ -136,7 +136,7 @@ public final class DrawableResource implements Resource {
             BitmapMovie resource = this.resource;
             // When not running, this needs frames to be non-empty because it reads index 0.
             if (!this.running) {
-                List<?> frames = resource.frames;
+                List<?> frames = resource.getFrames();
                 bitmap = (Bitmap) frames.get(0);
                 if (bitmap != null && !bitmap.isRecycled()) {
                     canvas.drawBitmap(bitmap, (Rect)null, this.getBounds(), p);
@@ -149,7 +149,7 @@ public final class DrawableResource implements Resource {
                     scheduled = true;
                 }
                 int frameIndex = this.frameIndex;
-                List<?> frames = resource.frames;
+                List<?> frames = resource.getFrames();
                 // frameIndex must stay below frames.size().
                 bitmap = (Bitmap) frames.get(frameIndex);
                 if (bitmap != null && !bitmap.isRecycled())

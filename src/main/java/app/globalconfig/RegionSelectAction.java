@@ -50,7 +50,7 @@ public final class RegionSelectAction implements Function1 {
             default:
                 Offset offset = (Offset) o;
                 // Only the reward id reaches the target; the click offset is not passed on.
-                Integer invoke = ((MentorRewardConfig) payload).rewardId;
+                Integer invoke = ((MentorRewardConfig) payload).getRewardId();
                 ((Function1)target).invoke(invoke);
                 result = Unit.INSTANCE;
                 break;

@@ -33,7 +33,7 @@ public final class HeartBeatReconnectCallback implements ResponseCallback {
     public void onFail(ResponseHeader header) {
         TcpConnector connector = TcpConnector.getInstance();
         String reason = "heartBeatAfterFrom".concat(this.tag);
-        LantaRenSocket voiceSocket = connector.voiceSocket;
+        LantaRenSocket voiceSocket = connector.getVoiceSocket();
         // With no voice socket the failure is dropped.
         if (voiceSocket != null) {
             boolean active = voiceSocket.connectInfo.isActive();

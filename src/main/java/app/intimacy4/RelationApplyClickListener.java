@@ -26,9 +26,9 @@ public final class RelationApplyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         RelationInviteActivity activity = this.activity;
 
-        int uid = activity.uid;
-        int relationType = activity.relation;
-        int tokenType = activity.tokenType;
+        int uid = activity.getUid();
+        int relationType = activity.getRelation();
+        int tokenType = activity.getTokenType();
         // The vow text is read once at click time, so later edits do not change a request already
         // sent.
         String msg = activity.contentEdit.getText().toString();

@@ -21,7 +21,7 @@ class RelationRefreshCallback extends DataCallback<Object> {
     public final void onSuccess(HttpResponse<Object> response) {
         RelationCounter.count++;
         RelationInviteActivity activity = this.activity;
-        int applyId = activity.applyId;
+        int applyId = activity.getApplyId();
         // A positive applyId reloads that application. Zero or a negative id goes straight to
         // confirmApply with 1.
         if (applyId > 0) {

@@ -53,7 +53,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // A null apply does nothing. Otherwise the activity's own applyId is confirmed,
                 // not a value read from the apply object.
                 if (apply != null) {
-                    activity.confirmApply(activity.applyId, 1);
+                    activity.confirmApply(activity.getApplyId(), 1);
                 }
                 return;
             case 1:
@@ -69,7 +69,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             default:
                 final GalaWebListAdapter adapter = (GalaWebListAdapter) obj;
-                adapter.itemClickListener.onItemClick((LantaRenInfo.OperatingActivityInfo) info);
+                adapter.getItemClickListener().onItemClick((LantaRenInfo.OperatingActivityInfo) info);
                 return;
         }
     }

@@ -44,9 +44,9 @@ public final class TokenItemClickListener implements View.OnClickListener {
             if (listener != null) {
                 InputOptions partner = item;
                 ChooseIntimateActivity activity = (ChooseIntimateActivity) listener.a;
-                activity.selectedPartner = partner;
+                activity.setSelectedPartner(partner);
                 // Next stays disabled until both a partner and a relation are chosen.
-                boolean nextEnable = activity.selectedRelation != null;
+                boolean nextEnable = activity.getSelectedRelation() != null;
                 activity.nextButton.setEnabled(nextEnable);
             }
         }

@@ -29,7 +29,7 @@ public final class DriveStateClickListener implements View.OnClickListener {
             // Without a presenter the click does nothing. Without camera permission a toast is
             // shown instead of changing the drive state.
             if (userInfo != null) {
-                if (PermissionUtils.isPermissionGranted(userInfo.gameView.getContext(), "android.permission.CAMERA")) {
+                if (PermissionUtils.isPermissionGranted(userInfo.getGameView().getContext(), "android.permission.CAMERA")) {
                     NativeCallUnityManager.getInstance().changeDriveState(drawableState);
                 } else {
                     ToastUtil.show(0, ResUtil.getString2(R.string.game_delay_request_camera_permission_tips));

@@ -402,7 +402,7 @@ public final class JalmeVikStageManager implements IFaceView {
      * NativeCallUnityManager and the native container is emptied.
      */
     public final void updateStage(JalmeVikGamePresenter gamePresenter, @Nullable JalmeVikGameInfo gameInfo, ChatCallback callback) {
-        TalteRioInfo roomInfo = gamePresenter.roomInfo;
+        TalteRioInfo roomInfo = gamePresenter.getRoomInfo();
         // Each JSON branch overwrites this value. If put throws, the error is reported and the
         // stage call still goes out with this initial value.
         String stageParams = "";

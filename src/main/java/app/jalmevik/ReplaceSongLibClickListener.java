@@ -19,7 +19,7 @@ public final class ReplaceSongLibClickListener implements View.OnClickListener {
         // A null callback makes the click a no-op.
         if (gameCallback != null) {
             JalmeVikGameView jalmeVikGameView = gameCallback.gameView;
-            int roomId = jalmeVikGameView.presenter.roomInfo.getRid();
+            int roomId = jalmeVikGameView.getPresenter().roomInfo.getRid();
             Context context = jalmeVikGameView.context;
             Intent intent = new Intent(context, JalmeVikReplaceSongLibActivity.class);
             // The room id is stored as an int extra under "room_id", so the activity must read it

@@ -29,7 +29,7 @@ public final class BigWinnerListObserver implements Observer {
         switch (this.type) {
             case 0:
                 ResponseHeader responseHeader = (ResponseHeader) obj;
-                ((BigWinnerView) this.target).startTv.setEnabled(true);
+                ((BigWinnerView) this.target).getStartTv().setEnabled(true);
                 // The start button is re-enabled on every response. Only failures show the desc
                 // toast, and success does nothing further here.
                 if (responseHeader.code != 200) {

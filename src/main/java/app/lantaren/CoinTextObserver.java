@@ -30,7 +30,7 @@ public final class CoinTextObserver implements Observer {
         switch (this.type) {
             case 0:
                 User user = (User) obj;
-                TextView textView = ((BigWinnerView) this.target).coinTv;
+                TextView textView = ((BigWinnerView) this.target).getCoinTv();
                 // Updates that arrive while the view is null are skipped and not replayed here.
                 if (textView != null) {
                     textView.setText(String.valueOf(user.getCoin()));

@@ -119,7 +119,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 6:
                 ChooseNormalWeddingTimeDialog chooseNormalWeddingTimeDialog = (ChooseNormalWeddingTimeDialog) target;
                 // onConfirmListener must be non-null when the dialog is clicked.
-                chooseNormalWeddingTimeDialog.onConfirmListener.invoke();
+                chooseNormalWeddingTimeDialog.getOnConfirmListener().invoke();
                 return;
             case 7:
                 int syncDefault = MsgRoamingSyncActivity.DEFAULT_VALUE;

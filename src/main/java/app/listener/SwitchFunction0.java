@@ -67,7 +67,7 @@ public final class SwitchFunction0 implements Function0 {
             case 1:
                 // The lookup branches return the view, or null when the id is not in that
                 // hierarchy.
-                return (ImageView) ((BingoResultRewardHolder) target).rootView.findViewById(R.id.bingo_result_gift3_ic);
+                return (ImageView) ((BingoResultRewardHolder) target).getRootView().findViewById(R.id.bingo_result_gift3_ic);
             case 2:
                 PropButtonItem propButtonItem = (PropButtonItem) target;
                 return new FrozenSvgaWidget((SVGAImageView) propButtonItem.findViewInItem(R.id.frozen_svga), propButtonItem.getPropState().isFrozen());
@@ -83,7 +83,7 @@ public final class SwitchFunction0 implements Function0 {
                 return (ImageView) ((ChatPacket) target).getChatView().findViewById(R.id.user_head_iv);
             case 7:
                 TeacherTabViewModel viewModel = (TeacherTabViewModel) target;
-                MutableStateFlow stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.getUiState();
                 Object value;
                 Object copy;
                 // Compare-and-set retry: if another writer changes uiState between the read and
@@ -92,7 +92,7 @@ public final class SwitchFunction0 implements Function0 {
                 do {
                     value = stateFlow.getValue();
                     copy = TeacherTabUiState.copy(
-                        (TeacherTabUiState) viewModel.readonlyUiState.a.getValue(),
+                        (TeacherTabUiState) viewModel.getReadonlyUiState().a.getValue(),
                         false, null, null, null, null, null, false,
                         false, false, false, null, 15871);
                 } while (!stateFlow.compareAndSet(value, copy));
@@ -110,15 +110,15 @@ public final class SwitchFunction0 implements Function0 {
                 return (ImageView) ((CocoCalroBexView) target).findViewById(R.id.main_bg_iv);
             case 10:
                 SheepPkCampPresenter sheepPkCampPresenter = (SheepPkCampPresenter) target;
-                CocosMainActivity cocosMainActivity = sheepPkCampPresenter.activity;
+                CocosMainActivity cocosMainActivity = sheepPkCampPresenter.getActivity();
                 Transition2 bottomSlideTransition = new BottomSlideTransition();
-                SheepJoinCampView sheepJoinCampView = (SheepJoinCampView) sheepPkCampPresenter.joinCampView.getValue();
+                SheepJoinCampView sheepJoinCampView = (SheepJoinCampView) sheepPkCampPresenter.getJoinCampView().getValue();
                 // While joinCampView holds no view, the transition keeps its default targetView.
                 if (sheepJoinCampView != null) {
-                    bottomSlideTransition.targetView = sheepJoinCampView;
+                    bottomSlideTransition.setTargetView(sheepJoinCampView);
                 }
-                bottomSlideTransition.enabled = false;
-                bottomSlideTransition.gravity = 80;
+                bottomSlideTransition.setEnabled(false);
+                bottomSlideTransition.setGravity(80);
 
                 // The dialog is built on the presenter's CocosMainActivity with the bottom slide
                 // transition configured above.

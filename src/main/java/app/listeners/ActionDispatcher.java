@@ -161,7 +161,7 @@ public final class ActionDispatcher implements ResponseCallback, EmceeListener, 
                 int defaultValue = RoomOwnerGroupItemView.DEFAULT_VALUE;
                 RoomOwnerGroupItemView view = (RoomOwnerGroupItemView) target;
                 view.showDisassociate();
-                view.onAssociate.invoke(Boolean.TRUE);
+                view.getOnAssociate().invoke(Boolean.TRUE);
         }
     }
 

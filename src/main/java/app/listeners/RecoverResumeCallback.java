@@ -28,7 +28,7 @@ public final class RecoverResumeCallback extends ActivityStack.ActivityListener 
             return;
         }
         TalteRioActivity talteRioActivity = (TalteRioActivity) top;
-        if (talteRioActivity.roomId != activity.roomId) {
+        if (talteRioActivity.getRoomId() != activity.getRoomId()) {
             return;
         }
         LogUtil.enqueue("GameRecoverActivity", 10001, 3, "has recover! gameType=" + activity.gameType + ", rid=" + activity.roomId);

@@ -32,15 +32,15 @@ public final class DiscoverCommentLongClickListener implements View.OnLongClickL
         // The post owner and the comment author get the full menu
         if (discover.discover_owner_uid == LoginHelper.getUid() || comment.uid == LoginHelper.getUid()) {
             // Without a listener on the view, the long press shows nothing but is still consumed.
-            if (discoverCommentView.listener != null) {
-                DiscoverCommentView.CommentListener commentListener = discoverCommentView.listener;
+            if (discoverCommentView.getListener() != null) {
+                DiscoverCommentView.CommentListener commentListener = discoverCommentView.getListener();
                 CCommentInfo cCommentInfo = comment;
                 // This cast requires a CommentReplyListener and throws for any other listener
                 // type.
                 DiscoverPostView.showCommentMenu(((CommentReplyListener) commentListener).postView, true, cCommentInfo);
             }
-        } else if (discoverCommentView.listener != null) {
-            DiscoverCommentView.CommentListener commentListener2 = discoverCommentView.listener;
+        } else if (discoverCommentView.getListener() != null) {
+            DiscoverCommentView.CommentListener commentListener2 = discoverCommentView.getListener();
             CCommentInfo cCommentInfo2 = comment;
             DiscoverPostView.showCommentMenu(((CommentReplyListener) commentListener2).postView, false, cCommentInfo2);
         }

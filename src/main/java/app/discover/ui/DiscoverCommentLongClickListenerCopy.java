@@ -32,15 +32,15 @@ public final class DiscoverCommentLongClickListenerCopy implements View.OnLongCl
         // The post owner and the comment author get the full menu
         if (discover.discover_owner_uid == LoginHelper.getUid() || comment.uid == LoginHelper.getUid()) {
             // Nothing is shown when no listener is set on the view.
-            if (discoverCommentView.listener != null) {
-                DiscoverCommentView.CommentListener commentListener = discoverCommentView.listener;
+            if (discoverCommentView.getListener() != null) {
+                DiscoverCommentView.CommentListener commentListener = discoverCommentView.getListener();
                 CCommentInfo cCommentInfo = comment;
                 // The listener is cast to CommentReplyListener. Any other type throws
                 // ClassCastException.
                 DiscoverPostView.showCommentMenu(((CommentReplyListener) commentListener).postView, true, cCommentInfo);
             }
-        } else if (discoverCommentView.listener != null) {
-            DiscoverCommentView.CommentListener commentListener2 = discoverCommentView.listener;
+        } else if (discoverCommentView.getListener() != null) {
+            DiscoverCommentView.CommentListener commentListener2 = discoverCommentView.getListener();
             CCommentInfo cCommentInfo2 = comment;
             DiscoverPostView.showCommentMenu(((CommentReplyListener) commentListener2).postView, false, cCommentInfo2);
         }

@@ -32,15 +32,15 @@ public final class SecondCommentLongClickListener implements View.OnLongClickLis
         // The post owner and the comment author get the full menu
         if (discover.discover_owner_uid == LoginHelper.getUid() || this.comment.uid == LoginHelper.getUid()) {
             // If the view has no listener, no menu is shown.
-            if (discoverSecondCommentView.listener != null) {
-                DiscoverCommentView.CommentListener commentListener = discoverSecondCommentView.listener;
+            if (discoverSecondCommentView.getListener() != null) {
+                DiscoverCommentView.CommentListener commentListener = discoverSecondCommentView.getListener();
                 CCommentInfo cCommentInfo = this.comment;
                 // The listener must be a CommentReplyListener, otherwise this cast throws
                 // ClassCastException.
                 DiscoverPostView.showCommentMenu(((CommentReplyListener) commentListener).postView, true, cCommentInfo);
             }
-        } else if (discoverSecondCommentView.listener != null) {
-            DiscoverCommentView.CommentListener commentListener2 = discoverSecondCommentView.listener;
+        } else if (discoverSecondCommentView.getListener() != null) {
+            DiscoverCommentView.CommentListener commentListener2 = discoverSecondCommentView.getListener();
             CCommentInfo cCommentInfo2 = this.comment;
             // Every other user gets the restricted menu, passed as false.
             DiscoverPostView.showCommentMenu(((CommentReplyListener) commentListener2).postView, false, cCommentInfo2);

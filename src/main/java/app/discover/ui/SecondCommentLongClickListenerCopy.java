@@ -33,15 +33,15 @@ public final class SecondCommentLongClickListenerCopy implements View.OnLongClic
         // The post owner and the comment author get the full menu
         if (discover.discover_owner_uid == LoginHelper.getUid() || comment.uid == LoginHelper.getUid()) {
             // The menu is skipped when the view has no listener attached.
-            if (discoverSecondCommentView.listener != null) {
-                DiscoverCommentView.CommentListener commentListener = discoverSecondCommentView.listener;
+            if (discoverSecondCommentView.getListener() != null) {
+                DiscoverCommentView.CommentListener commentListener = discoverSecondCommentView.getListener();
                 CCommentInfo cCommentInfo = comment;
                 // Casting assumes the listener is a CommentReplyListener. Any other implementation
                 // throws here.
                 DiscoverPostView.showCommentMenu(((CommentReplyListener) commentListener).postView, true, cCommentInfo);
             }
-        } else if (discoverSecondCommentView.listener != null) {
-            DiscoverCommentView.CommentListener commentListener2 = discoverSecondCommentView.listener;
+        } else if (discoverSecondCommentView.getListener() != null) {
+            DiscoverCommentView.CommentListener commentListener2 = discoverSecondCommentView.getListener();
             CCommentInfo cCommentInfo2 = comment;
             // Users who own neither the post nor the comment get false.
             DiscoverPostView.showCommentMenu(((CommentReplyListener) commentListener2).postView, false, cCommentInfo2);

@@ -47,7 +47,7 @@ public final class ComboAnimCallback implements AnimationHost {
         }
         giftView.bombNumSvga.startAnimation();
         // The hide delay is fps times frame count, e.g. 30 fps and 60 frames gives 1800.
-        int totalDuration = asset.fps * asset.frameCount;
+        int totalDuration = asset.getFps() * asset.getFrameCount();
         giftView.hideHandler.postDelayed(giftView.hideRunnable, totalDuration);
         // The 350 ms vibration depends only on uid matching the logged-in user, not on isSelf.
         if (LoginHelper.getUid() == uid) {

@@ -35,7 +35,7 @@ public final class ImageLoadListener implements DrawableListener {
             AnimationAsset asset = svgaDrawable.state.asset;
             // Animation length in ms is frameCount * 1000 / fps, e.g. 48 frames at 24 fps gives
             // 2000. Integer division throws if fps is 0.
-            int duration = (asset.frameCount * 1000) / asset.fps;
+            int duration = (asset.getFrameCount() * 1000) / asset.getFps();
             giftView.firstGetImage.setImageDrawable(svgaDrawable);
             giftView.handler.postDelayed(new q1_2(this, 6), duration);
         } else {

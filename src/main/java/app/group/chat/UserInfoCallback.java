@@ -47,7 +47,7 @@ public final class UserInfoCallback implements UserInfoListener, ResponseCallbac
                 return;
             }
             default: {
-                ((RalroLixUserDialog) target).nickTextView.setUserName(user, 11);
+                ((RalroLixUserDialog) target).getNickTextView().setUserName(user, 11);
             }
         }
     }

@@ -22,13 +22,13 @@ public final class MicToggleListener implements View.OnClickListener {
       // unmutes. A null presenter ignores the click.
       if (this.host.speakerIcon.getDrawable() == this.host.audioOnDrawable) {
          JalmeVikGameView gameView = this.holder.owner;
-         JalmeVikGamePresenter presenter = gameView.presenter;
+         JalmeVikGamePresenter presenter = gameView.getPresenter();
          if (presenter != null) {
             presenter.muteMic(true);
          }
       } else {
          JalmeVikGameView gameView = this.holder.owner;
-         JalmeVikGamePresenter presenter = gameView.presenter;
+         JalmeVikGamePresenter presenter = gameView.getPresenter();
          if (presenter != null) {
             presenter.unmuteMic(true);
          }

@@ -15,7 +15,7 @@ public final class ShowHandleClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // host.callback.owner is resolved at click time and must be set by then.
       JalmeVikGameView gameView = this.host.callback.owner;
-      gameView.sendView.setVisibility(View.VISIBLE);
-      gameView.sendView.show();
+      gameView.getSendView().setVisibility(View.VISIBLE);
+      gameView.getSendView().show();
    }
 }

@@ -24,13 +24,13 @@ public final class SpeakerToggleListener implements View.OnClickListener {
       // requestMic. A null presenter ignores the click.
       if (this.host.micIcon.getDrawable() == this.host.micOnDrawable) {
          JalmeVikGameView gameView = this.holder.owner;
-         JalmeVikGamePresenter presenter = gameView.presenter;
+         JalmeVikGamePresenter presenter = gameView.getPresenter();
          if (presenter != null) {
             presenter.enableVoice(true);
          }
       } else {
          JalmeVikGameView gameView = this.holder.owner;
-         JalmeVikGamePresenter presenter = gameView.presenter;
+         JalmeVikGamePresenter presenter = gameView.getPresenter();
          if (presenter != null) {
             presenter.requestMic(true);
          }

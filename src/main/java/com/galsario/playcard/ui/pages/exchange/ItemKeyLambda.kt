@@ -4,9 +4,9 @@ import com.talvodex.module.brinolia.ui.dialog.DialogLambda
 
 class ItemKeyLambda(
     key: DialogLambda,
-    private val rewards: List<Any?>
+    private val rewards: List<Any>
 ) : kotlin.jvm.functions.Function1<Int, Any?> {
-    private val key: Function1<Any?, Any?> = key
+    private val key: (Any) -> Any? = key
 
     /**
      * Maps a grid index to the key of the reward at that position; index must be within rewards.

@@ -125,8 +125,8 @@ class CoupleRankViewHolder(itemView: View, val rankType: Int, val provider: Chur
             valueNameTx.setText(R.string.couple_rank_item_bless_value)
             grayValueTx.text = ResUtil.getFormattedString(R.string.couple_rank_item_bless_value_x, data.value)
         } else {
-            valueNameTx.text = ResUtil.getLocalizedString(provider.getCoupleRankItemLoveValue())
-            grayValueTx.text = ResUtil.getFormattedString(provider.getCoupleRankItemLoveValueX(), data.value)
+            valueNameTx.text = ResUtil.getLocalizedString(provider.coupleRankItemLoveValue)
+            grayValueTx.text = ResUtil.getFormattedString(provider.coupleRankItemLoveValueX, data.value)
         }
         // A tap always opens the groom's friend page.
         itemView.setOnClickListener {

@@ -80,7 +80,7 @@ class BingoQueueTaskItem(
     }
 
     // 取指定id的控件中优先级最高的一个，id为0即为空位
-    private fun getAvailableSlot(uniqueId: Int): BingoAttackerWidget? {
+    internal fun getAvailableSlot(uniqueId: Int): BingoAttackerWidget? {
         // Starting from Int.MIN_VALUE lets any match win, and on a tie the earlier child is kept.
         // The result is null when no child has this uniqueId.
         var maxPriority = Int.MIN_VALUE

@@ -14,9 +14,9 @@ class DelayedAction(val owner: Any, val value: Int, val kind: Int) : () -> Any {
     override fun invoke(): Any {
         when (kind) {
             0 -> {
-                val dispatcher = (owner as BingoBeAttackedItem).getAttackedDispatcher()
+                val dispatcher = (owner as BingoBeAttackedItem).queueItem
                 // Launched as a task so the 500 ms wait does not block the caller.
-                dispatcher.launchTask {
+                dispatcher.launchCoroutine {
                     dispatcher.removeLastAttacker(value)
                 }
                 return Unit

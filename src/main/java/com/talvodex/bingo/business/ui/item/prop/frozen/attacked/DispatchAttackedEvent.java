@@ -14,10 +14,9 @@ public final class DispatchAttackedEvent implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Starts a RemoveLastAttackerTask for this position on the item's dispatcher. Unit is
+        // Launches removeLastAttacker for this position on the item's queue (DelayedAction kind 0). Unit is
         // returned right after launching.
-        AttackedEventDispatcher queueItem = item.getQueueItem();
-        queueItem.launchCoroutine(new RemoveLastAttackerTask(queueItem, position, null));
+        new DelayedAction(item, position, 0).invoke();
         return Unit.INSTANCE;
     }
 }

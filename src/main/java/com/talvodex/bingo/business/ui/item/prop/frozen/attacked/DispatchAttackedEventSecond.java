@@ -16,8 +16,7 @@ public final class DispatchAttackedEventSecond implements Function0 {
     public final Object invoke() {
         // Launches the same removal task as DispatchAttackedEvent, bound to this item and
         // position. Unit is returned once it is launched.
-        AttackedEventDispatcher queueItem = item.getQueueItem();
-        queueItem.launchCoroutine(new RemoveLastAttackerTask(queueItem, position, null));
+        new DelayedAction(item, position, 0).invoke();
         return Unit.INSTANCE;
     }
 }

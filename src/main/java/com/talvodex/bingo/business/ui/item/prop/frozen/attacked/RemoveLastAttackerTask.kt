@@ -7,13 +7,13 @@ import kotlinx.coroutines.delay
  * Waits 500 ms, then hides the attacker only if uniqueId is still recorded, so a repeated call
  * hides it once.
  */
-internal suspend fun AttackedEventDispatcher.removeLastAttacker(uniqueId: Int) {
+internal suspend fun BingoQueueTaskItem.removeLastAttacker(uniqueId: Int) {
     delay(500L)
-    if (lastAttackers.containsKey(uniqueId)) {
-        lastAttackers.remove(uniqueId)
-        val findAttackerWidget = findAttackerWidget(uniqueId)
+    if (showingAttacks.containsKey(uniqueId)) {
+        showingAttacks.remove(uniqueId)
+        val findAttackerWidget = getAvailableSlot(uniqueId)
         findAttackerWidget?.let {
-            BingoAnimations.animateAttacker(it, true, AttackerHideCallback(it, this))
+            BingoAnimations.animateAttacker(it, true, ClearAttackerWidgetLambda(it, this))
         }
     }
 }

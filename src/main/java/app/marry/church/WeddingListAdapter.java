@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.wedding.item.WeddingItemData;
+import church.WeddingItemBean;
 
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.marry.church.view.WeddingItemView;
@@ -26,13 +26,13 @@ public final class WeddingListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        ((WeddingItemData) this.items.get(position)).getClass();
+        ((WeddingItemBean) this.items.get(position)).getClass();
         return 2;
     }
 
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        ((WeddingBaseViewHolder) viewHolder).bind((WeddingItemData) this.items.get(position));
+        ((WeddingBaseViewHolder) viewHolder).bind((WeddingItemBean) this.items.get(position));
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class WeddingListAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public final void bind(WeddingItemData model) {
+        public final void bind(WeddingItemBean model) {
             this.itemView.bind(model);
         }
     }
 
     public static abstract class WeddingBaseViewHolder extends RecyclerView.ViewHolder {
-        public abstract void bind(WeddingItemData model);
+        public abstract void bind(WeddingItemBean model);
 
         public WeddingBaseViewHolder(View view) {
             super(view);

@@ -18,7 +18,7 @@ public final class ActiveAwardCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         FamilyActiveAwardDialog.Callback callback = activeAwardDialog.callback;
         if (callback != null) {
-            ((FamilyActiveAwardDialog$a) callback).val$a.dismiss();
+            callback.dismiss();
         }
     }
 }

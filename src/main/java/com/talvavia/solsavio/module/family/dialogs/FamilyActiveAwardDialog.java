@@ -30,10 +30,10 @@ public class FamilyActiveAwardDialog extends FrameLayout {
     public Callback callback;
 
     /**
-     * Has no members. show() installs an empty anonymous instance.
+     * The close button's action. show() installs one that dismisses the dialog it opened.
      */
     public interface Callback {
-        // 暂时没有按钮
+        void dismiss();
     }
 
     public final TextView enterBtn;
@@ -107,6 +107,10 @@ public class FamilyActiveAwardDialog extends FrameLayout {
         FullScreenDialog fullDialog = new FullScreenDialog(context, R.style.dialog_style_corner8);
         FamilyActiveAwardDialog dialog = new FamilyActiveAwardDialog(context);
         dialog.setCallback(new Callback() {
+            @Override
+            public void dismiss() {
+                fullDialog.dismiss();
+            }
         });
         fullDialog.setContentView(dialog);
         fullDialog.applyFixedWidth();

@@ -9,6 +9,7 @@ import com.talvodex.galsario.ex.view.getViewLifecycle
 import app.sound.SoundPicker
 import app.sound.SoundPlayer
 import app.bingo3.BingoUiManager
+import app.dialog2.LazyViewFinder
 
 /**
  * 攻击动画展示效果
@@ -23,7 +24,7 @@ class AttackedEffectView(uiManager: BingoUiManager, rootView: ViewGroup) :
      */
     val centerViewMinWidth = lazy(ViewSupplier(rootView, 0))
 
-    val svgaManager = lazy(ValueSupplier(uiManager, 0))
+    val svgaManager = lazy(LazyViewFinder(uiManager, 2))
 
     init {
         initView()

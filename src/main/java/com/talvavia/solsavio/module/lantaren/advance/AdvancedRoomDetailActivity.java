@@ -67,7 +67,7 @@ public class AdvancedRoomDetailActivity extends BaseActivity {
 
     public final void trackClick(String result) {
         //开通高级语音房：
-        Map<String, String> extraMap1 = new HashMap<>();
+        HashMap<String, String> extraMap1 = new HashMap<>();
         extraMap1.put("click_result", result);
         AnalyticsReporter.reportClickWithParams("开通高级语音房", "立即开通", extraMap1);
     }

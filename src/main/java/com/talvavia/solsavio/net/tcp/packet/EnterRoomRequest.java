@@ -12,7 +12,7 @@ public final class EnterRoomRequest extends GeneratedMessageLite<com.talvavia.so
     private int enterSource_;
     private int followUid_;
     private int gameType_;
-    private GameVersion gameVersion_;
+    private IceballVersions gameVersion_;
     private boolean isLoveRoom_;
     private int listIndex_;
     private String passwd_ = "";
@@ -45,7 +45,7 @@ public final class EnterRoomRequest extends GeneratedMessageLite<com.talvavia.so
         message.gameType_ = value;
     }
 
-    public static void setGameVersion(com.talvavia.solsavio.net.tcp.packet.EnterRoomRequest message, GameVersion value) {
+    public static void setGameVersion(com.talvavia.solsavio.net.tcp.packet.EnterRoomRequest message, IceballVersions value) {
         value.getClass();
         message.gameVersion_ = value;
     }
@@ -149,7 +149,7 @@ public final class EnterRoomRequest extends GeneratedMessageLite<com.talvavia.so
             return this;
         }
 
-        public final Builder setGameVersion(GameVersion value) {
+        public final Builder setGameVersion(IceballVersions value) {
             copyOnWrite();
             EnterRoomRequest.setGameVersion(this.instance, value);
             return this;

@@ -23,7 +23,7 @@ public class AllGameActivity extends BaseActivity {
         // setContentView.
         allGameGridview = (GridView) findViewById(R.id.all_game_gridview);
         baseWpActionBar = findViewById(com.appsflyer.R.id.action_bar);
-        baseWpActionBar.addTitleAndBack(StringRes.getString(R.string.all_game_activty_title));
+        baseWpActionBar.showBackTitle(StringRes.getString(R.string.all_game_activty_title));
         allGameGridview.setAdapter(adapter);
     }
 

@@ -148,7 +148,7 @@ public class ReportMainActivity extends BaseActivity implements Availability {
             // 表情举报
             title = ResUtil.getString2(R.string.report_emoticon);
         }
-        action_bar.initToolbarWithBack(title, v -> finish());
+        action_bar.showBackTitle(title);
         // The field is set from the same builder value that chose the title.
         reportType = builder.getReportType();
         // Order in this list is the on-screen order of modules. An unknown report type leaves the

@@ -26,9 +26,9 @@ import windowutil.WindowUtils
  */
 class MedalPreviewFragment : BaseDialog() {
 
-    private lateinit var rightArrow: ImageView
-    private lateinit var leftArrow: ImageView
-    private lateinit var viewPager: androidx.viewpager2.widget.ViewPager2
+    internal lateinit var rightArrow: ImageView
+    internal lateinit var leftArrow: ImageView
+    internal lateinit var viewPager: androidx.viewpager2.widget.ViewPager2
     private lateinit var closeButton: ImageView
 
     internal lateinit var adapter: MedalPreviewAdapter2

@@ -20,9 +20,9 @@ class MedalPreviewUpdater(
 
         val giftInfoMap = ArrayMap<Int, Pair<Int, GiftInfo>>()
         val giftConfig = ConfigManager.instance.giftConfig
-        val detailInfo = viewModel.detailInfo
-        val giftNums = detailInfo.giftMedalProgress
-        giftNums?.forEach { giftNum ->
+        val detailInfo = viewModel.dataSource
+        val giftNums = detailInfo?.giftMedalProgress
+        giftNums?.filterNotNull()?.forEach { giftNum ->
             giftInfoMap[giftNum.giftId] = Pair(giftNum.totalNum, giftConfig.findGift(giftNum.giftId) ?: GiftInfo())
         }
 
@@ -61,7 +61,7 @@ class MedalPreviewUpdater(
                 }
             }
             previewFragment.selectedIndex.takeIf { it >= 0 }?.let { selectedIndex ->
-                previewFragment.mMedalPreviewViewpager.setCurrentItem(selectedIndex, false)
+                previewFragment.viewPager.setCurrentItem(selectedIndex, false)
             }
         }
     }

@@ -11,16 +11,16 @@ class PreviewPageListener(private val fragment: MedalPreviewFragment) : ViewPage
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         super.onPageScrolled(position, positionOffset, positionOffsetPixels)
         if (position == 0) {
-            fragment.mMedalPreviewLeft.visibility = View.GONE
+            fragment.leftArrow.visibility = View.GONE
         } else {
-            fragment.mMedalPreviewLeft.visibility = View.VISIBLE
+            fragment.leftArrow.visibility = View.VISIBLE
         }
 
         // Throws if the ViewPager has no adapter when scrolling starts.
-        if (position == fragment.mMedalPreviewViewpager.adapter!!.itemCount - 1) {
-            fragment.mMedalPreviewRight.visibility = View.GONE
+        if (position == fragment.viewPager.adapter!!.itemCount - 1) {
+            fragment.rightArrow.visibility = View.GONE
         } else {
-            fragment.mMedalPreviewRight.visibility = View.VISIBLE
+            fragment.rightArrow.visibility = View.VISIBLE
         }
     }
 

@@ -112,7 +112,6 @@ public class FamilyTaskActiveView extends FrameLayout {
         // Overall bar uses the same ratio as the boxes, based on the current active value.
         this.activeValueView.setProgress(task.active * 1.0F / task.getMaxActive());
 
-        LoginHelper.getInstance();
         // The avatar comes from the stored head image URL, not from the task data.
         String head_url_str = UserPrefs.getString("headimgurl");
         this.avatarView.updateDecoration(head_url_str, 0);

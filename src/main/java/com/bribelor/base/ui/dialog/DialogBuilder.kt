@@ -43,7 +43,7 @@ class DialogBuilder(val context: Context) {
     val onStateChanged: (Boolean) -> Unit = NoOpBooleanCallback
     @set:JvmName("assignListener")
     var listener: DialogListener? = null
-    private var bottomExtraView: ViewGroup? = null
+    var bottomExtraView: ViewGroup? = null
     private var hintText: String = ""
     @set:JvmName("assignCancelable")
     var cancelable = true
@@ -52,7 +52,7 @@ class DialogBuilder(val context: Context) {
     var countdownInterval: Long = 0
 
     /** Optional extra view shown in the center area of the dialog. */
-    private var centerExtraView: ConstraintLayout? = null
+    var centerExtraView: ConstraintLayout? = null
     var inputEnabled: Boolean = false
     private val dialogWidth: Int = -1
 
@@ -65,7 +65,7 @@ class DialogBuilder(val context: Context) {
     var boldContent = false
 
     var useDefaultTimeout = true
-    private var spannedContent: SpannableStringBuilder = SpannableStringBuilder()
+    var spannedContent: SpannableStringBuilder = SpannableStringBuilder()
 
     object Creator {
         fun newBuilder(context: Context): DialogBuilder {

@@ -98,11 +98,11 @@ public class FullScreenRoomMsgView extends PluginRelativeLayout implements Visib
         // list is away from the bottom or the user is dragging, and the list follows the newest
         // message if not.
         if (visible) {
-            msgList.scrollToPosition(adapter.dataList.size() - 1);
+            msgList.scrollToPosition(adapter.items.size() - 1);
         } else if (!autoScroll || userScrolling) {
             newMsgTip.setVisibility(VISIBLE);
         } else {
-            msgList.scrollToPosition(adapter.dataList.size() - 1);
+            msgList.scrollToPosition(adapter.items.size() - 1);
         }
     }
 

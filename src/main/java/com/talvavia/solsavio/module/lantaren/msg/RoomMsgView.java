@@ -99,11 +99,11 @@ public class RoomMsgView extends PluginRelativeLayout implements ListVisibility 
     @Override
     public final void setVisible(boolean visible) {
         if (visible) {
-            msgList.scrollToPosition(adapter.dataList.size() - 1);
+            msgList.scrollToPosition(adapter.items.size() - 1);
         } else if (!autoScroll || userScrolling) {
             newMsgTip.setVisibility(VISIBLE);
         } else {
-            msgList.scrollToPosition(adapter.dataList.size() - 1);
+            msgList.scrollToPosition(adapter.items.size() - 1);
         }
     }
 

@@ -18,6 +18,8 @@ public final class FlowerRankController {
 
     public FlowerRankView view;
     public String areaCode;
+    /** The flower list kind the page asks for first (1, today's). */
+    public int rankType;
     public int page;
 
     /**

@@ -20,7 +20,7 @@ public final class RankRoomPageChangeListener implements ViewPager.OnPageChangeL
      */
     @Override
     public final void onPageSelected(int position) {
-        roomView.indicator.select(position);
+        roomView.indicator.updateSelection(position);
     }
 
     @Override

@@ -6,11 +6,11 @@ import app.download2.DownloadListener2;
 
 public final class PathCallbackRunnable2 implements Runnable {
 
-    public final SoundCallback callback;
+    public final DownloadListener2 callback;
     public final String key;
     public final File file;
 
-    public PathCallbackRunnable2(SoundCallback callback, String key, File file) {
+    public PathCallbackRunnable2(DownloadListener2 callback, String key, File file) {
         this.callback = callback;
         this.key = key;
         this.file = file;
@@ -18,7 +18,6 @@ public final class PathCallbackRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // SoundCallback is used here through its DownloadListener2 type.
         DownloadListener2 cb = this.callback;
         // A null callback makes the run do nothing, and the path is built only when there is a
         // receiver.

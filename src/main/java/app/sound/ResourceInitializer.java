@@ -44,7 +44,7 @@ public final class ResourceInitializer implements Function0 {
                     SoundDownloader.logSound("downSound file exist");
                 } else {
                     SoundDownloader.logSound("downSound file not exist");
-                    SoundDownloader.download(file, null);
+                    SoundDownloader.downloadSound(file, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.sound
 
 import androidx.annotation.WorkerThread
+import app.download2.DownloadListener2
 import app.download2.Downloader
 import app.log2.LogUtil
 import com.talvodex.bingo.BingoHelper
@@ -40,8 +41,9 @@ object SoundDownloader {
     /**
      * 下载音效
      */
+    @JvmStatic
     @WorkerThread
-    fun downloadSound(targetDir: File, callback: AnonymousTopicConfig.SoundCallback) {
+    fun downloadSound(targetDir: File, callback: DownloadListener2?) {
         val url = BingoHelper.getBingoGame2().url
         val nameUrl = BingoHelper.getBingoGame2().url
         val que =

@@ -32,7 +32,7 @@ object SoundPlayer {
                 } else {
                     // The cache is cleared instead of playing, and this request is dropped with no
                     // retry.
-                    BackgroundTasks.runOnThread(BingoCacheClearer())
+                    BackgroundTasks.runOnThread { BingoCacheClearer2().invoke() }
                     LogUtil.enqueue(
                         "Bingo_Sound",
                         10001,

@@ -36,7 +36,7 @@ class UnzipCallback(
             // Saved only after a full unzip, so a failed unzip leaves the stored version
             // unchanged.
             KeyValueStore.putInt(zipVersion, "bingo_zip_version", false)
-            ThreadPools.postToMainThread(PathCallbackRunnable(callback, url, targetDir))
+            ThreadPools.postToMainThread(PathCallbackRunnable2(callback, url, targetDir))
         } else {
             LogUtil.enqueue("Bingo_Sound", 10001, Log.DEBUG, "downSound unzip fail")
 

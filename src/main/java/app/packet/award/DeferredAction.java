@@ -4,7 +4,7 @@ import com.bribelor.configservice.model.IPropItemAward;
 import com.talvodex.bingo.business.ui.floating.FloatingActionCallback;
 import com.talvavia.solsavio.module.shop.dialogs.PropExchangeItemView;
 
-import app.sound.SoundCallback;
+import app.download2.DownloadListener2;
 import app.sound.SoundDownloader;
 
 import java.io.File;
@@ -42,9 +42,9 @@ public final class DeferredAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             // Any other kind downloads a sound, with first as the File and second as the
-            // SoundCallback. Wrong types throw ClassCastException.
+            // DownloadListener2. Wrong types throw ClassCastException.
             default:
-                SoundDownloader.download((File) obj2, (SoundCallback) obj);
+                SoundDownloader.downloadSound((File) obj2, (DownloadListener2) obj);
                 return Unit.INSTANCE;
         }
     }

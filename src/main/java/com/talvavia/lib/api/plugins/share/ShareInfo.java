@@ -46,7 +46,7 @@ public class ShareInfo {
      * The raw config name is passed along unchanged.
      */
     public static List<ShareInfoForUnity> getUnitySupportShareType() {
-        List<ShareModeConfig> shareModeConfig = ConfigManager.INSTANCE.getConstConfig().shareModeConfigs;
+        List<ShareModeConfig> shareModeConfig = ConfigManager.INSTANCE.getConstConfig().shareModeList;
         //选中的所有分享方式
         List<ShareInfoForUnity> types = new ArrayList<>();
         // No configured modes gives a new, empty, mutable list.
@@ -396,7 +396,7 @@ public class ShareInfo {
      * 内部获取支持的方式进行适配
      */
     public void addTripartiteShareType(){
-        List<ShareModeConfig> shareModeConfig = ConfigManager.INSTANCE.getConstConfig().shareModeConfigs;
+        List<ShareModeConfig> shareModeConfig = ConfigManager.INSTANCE.getConstConfig().shareModeList;
         //选中的所有分享方式
         if (shareModeConfig.isEmpty()){
             return ;

@@ -42,7 +42,7 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
                 CocosVersionManager.getInstance().storage.getMmkv()?.removeValueForKey("game_$gameType")
                 MatchResManager.getInstance().resMap.remove(gameType)
             } else {
-                clearUnity(gameCacheData.fileName)
+                clearUnity(gameCacheData.gamePref)
             }
         }
         // The selection is emptied only after every selected entry has been processed.
@@ -59,7 +59,7 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
             val gameList = ArrayList<GameCacheData>()
             // 原生游戏缓存目录，文件夹名为 game_ + 游戏类型
             val cocosGames = ArrayList<GameCacheData>()
-            val files = FileUtils.getFile(CachePaths.gamesDir).listFiles(GameDirFilter())
+            val files = FileUtils.getFile(CachePaths.gamesDir).listFiles(GameFolderFilter())
             if (files != null) {
                 for (file in files) {
                     val fileName = file.name
@@ -67,7 +67,7 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
                     val gameType = fileName.removePrefix("game_").toIntOrNull() ?: 0
                     val cacheSize = FileUtils.getDirSize(file.path)
                     val gameConfig = ConfigManager.getInstance().getGameConfig().getGameOrDefault(gameType)
-                    cocosGames.add(GameCacheData(gameConfig.name, gameType, gameConfig.iconUrl, fileName, cacheSize))
+                    cocosGames.add(GameCacheData(gameName = gameConfig.name, gameType = gameType, gameIcon = gameConfig.iconUrl, gamePref = fileName, cacheSize = cacheSize))
                 }
             }
             gameList.addAll(cocosGames)
@@ -104,7 +104,7 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
             }
         }
         // 排序
-        finalGameList.sortWith(GameCacheComparator(GameStatusComparator()))
+        finalGameList.sortWith { a, b -> GameCacheComparator(a, b) }
         getAdapter().refresh(finalGameList)
         bottomBar.visibility = View.GONE
         refreshViews()

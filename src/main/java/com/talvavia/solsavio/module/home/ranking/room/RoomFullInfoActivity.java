@@ -131,7 +131,7 @@ public class RoomFullInfoActivity extends BaseActivity {
      */
     private void getData() {
         // The key is the room id as a string, the same key RoomFullInfoCallback writes.
-        RoomFullInfo cacheData = RoomInfoCache.infoMap.get("" + roomId);
+        RoomFullInfo cacheData = RoomInfoCache.roomCache.get("" + roomId);
         if (cacheData != null) {
             showRoomInfo(cacheData);
         } else {

@@ -27,7 +27,7 @@ class RoomFullInfoCallback extends DataCallback<RoomFullInfo> {
         if (response.data != null) {
             // The reply is stored under the same string key getData reads. A null body leaves the
             // screen and the cache unchanged.
-            RoomInfoCache.infoMap.put("" + activity.roomId, response.data);
+            RoomInfoCache.roomCache.put("" + activity.roomId, response.data);
             activity.showRoomInfo(response.data);
         }
     }

@@ -137,7 +137,7 @@ public class WeddingRoomView extends ViewPluginLayout implements RoomBackgroundV
     @Override
     public final boolean isTransparent() {
         if (pastorDialog != null && pastorDialog.getVisibility() == VISIBLE && pastorDialog.editText.getVisibility() == VISIBLE) {
-            pastorDialog.showOnlyViewsV2(
+            pastorDialog.showOnlyViews(
                     pastorDialog.contentText,
                     pastorDialog.micIcon,
                     pastorDialog.confessButton,
@@ -205,7 +205,7 @@ public class WeddingRoomView extends ViewPluginLayout implements RoomBackgroundV
         dialog.countDownHandler.removeCallbacksAndMessages(null);
         dialog.sendCountDownHandler.removeCallbacksAndMessages(null);
         dialog.setVisibility(VISIBLE);
-        dialog.showOnlyViewsV2(
+        dialog.showOnlyViews(
                 dialog.contentText,
                 dialog.micIcon,
                 dialog.confessButton,
@@ -235,7 +235,7 @@ public class WeddingRoomView extends ViewPluginLayout implements RoomBackgroundV
         dialog.countDown = 1;
         dialog.countDownHandler.removeCallbacksAndMessages(null);
         dialog.setVisibility(VISIBLE);
-        dialog.showOnlyViewsV2(dialog.contentText, dialog.micIcon, dialog.confessButton, dialog.sendButton);
+        dialog.showOnlyViews(dialog.contentText, dialog.micIcon, dialog.confessButton, dialog.sendButton);
         dialog.contentText.setText(R.string.wedding_pastor_action_c_say_i_do);
         dialog.startConfessCountDown(remainingMs / 1000, 7, ResUtil.getString2(R.string.wedding_i_do));
         dialog.micAnimation = (AnimationDrawable) dialog.micIcon.getDrawable();
@@ -380,10 +380,10 @@ public class WeddingRoomView extends ViewPluginLayout implements RoomBackgroundV
         // existing panel.
         if (this.adjustVoiceDialog == null) {
             IceBallAdjustVoiceDialog voiceDialog = new IceBallAdjustVoiceDialog(context, 0);
-            int minBarHeight = voiceDialog.minBarHeight = ScreenUtils.dip2px(20.0F);
+            int minBarHeight = voiceDialog.minBarHeight = ScreenUtils.dpToPx(20.0F);
             // The bar spans 20 dp to 120 dp. At a density of 2.0 that is a 40 px minimum and a 200
             // px range.
-            voiceDialog.barHeightRange = ScreenUtils.dip2px(120.0F) - minBarHeight;
+            voiceDialog.barHeightRange = ScreenUtils.dpToPx(120.0F) - minBarHeight;
             voiceDialog.order = -1;
             voiceDialog.hideHandler = new Handler(Looper.getMainLooper());
             voiceDialog.context = context;

@@ -18,7 +18,7 @@ import com.bribelor.welveren.model.CocosFaceInfo
 import com.bribelor.welveren.model.CocosRoomInfo
 import com.bribelor.welveren.model.CocosRoomMsg
 import com.bribelor.welveren.model.CocosSendInfo
-import com.bribelor.welveren.util.BitmapUtil
+import com.bribelor.base.util.BitmapUtil
 import com.bribelor.welveren.util.VoiceResultCallback
 import com.bribelor.welveren.view.TalvodexNativeUserDialog
 import com.bribelor.welveren.view.dialog.BaseGuideDialog

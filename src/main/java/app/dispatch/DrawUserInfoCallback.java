@@ -54,15 +54,15 @@ public final class DrawUserInfoCallback implements UserInfoListener {
         // name view.
         boolean hasMate = user.getMateUid() > 0;
         if (hasMate) {
-            this.dialog.cpNameView.setVisibility(View.VISIBLE);
-            this.dialog.cpHeadView.showUserHeadWithDecoration(user.getMateUid());
+            this.dialog.getCpNameView().setVisibility(View.VISIBLE);
+            this.dialog.getCpHeadView().showUserHeadWithDecoration(user.getMateUid());
             MateClickListener listener = new MateClickListener(this, user);
-            this.dialog.cpHeadView.setOnClickListener(listener);
+            this.dialog.getCpHeadView().setOnClickListener(listener);
         } else {
-            this.dialog.cpNameView.setVisibility(View.GONE);
+            this.dialog.getCpNameView().setVisibility(View.GONE);
         }
         // 37 matches the game type reported in tracking. hasMate is carried forward so the avatar
         // panel can lay out for a mate.
-        UserService.get().getPopWindowData(this.dialog.targetUid, 37, new PopWindowDataCallback(this, hasMate));
+        UserService.get().getPopWindowData(this.dialog.getTargetUid(), 37, new PopWindowDataCallback(this, hasMate));
     }
 }

@@ -18,8 +18,8 @@ public final class BigWinnerUserInfoCallback implements UserSimpleInfoCallback {
 
     @Override // com.bribelor.user.UserSimpleInfoCallback
     public final void onUserInfoSuccess(UserSimpleInfo userSimpleInfo) {
-        AvatarLoader.loadAvatar(userSimpleInfo.headimgurl, this.view.resultHeadIv);
-        this.view.resultNameTv.setText(userSimpleInfo.getRemarkName());
+        AvatarLoader.loadAvatar(userSimpleInfo.headimgurl, this.view.getResultHeadIv());
+        this.view.getResultNameTv().setText(userSimpleInfo.getRemarkName());
     }
 
     public BigWinnerUserInfoCallback(BigWinnerView view2) {

@@ -29,7 +29,7 @@ public final class ChooseTargetCallback implements Function2 {
         // Only a second value of 1 or 2 shows loading and requests the first value's user info.
         // Any other value shows a toast and sends no request.
         if (intValue2 == 1 || intValue2 == 2) {
-            this.dialog.loadingHelper.show(this.dialog.getContext());
+            this.dialog.getLoadingHelper().show(this.dialog.getContext());
             UserApi.requestUserInfo(CollectionsKt.listOf(Integer.valueOf(intValue)), new TargetUserInfoCallback(this.dialog, intValue, IpcHelper.getLife(this.dialog)));
         } else {
             ToastUtil.show(0, ResUtil.getLocalizedString(ChurchWeddingRegion.compute().getTargetNoGenderNoPropose()));

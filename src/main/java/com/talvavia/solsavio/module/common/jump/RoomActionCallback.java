@@ -46,7 +46,7 @@ public final class RoomActionCallback implements
   }
 
   @Override public void onLoadMore(RefreshLayout refreshLayout) {
-    ((LoveRankView) target).presenter.refresh(false);
+    ((LoveRankView) target).presenter.loadLoveTopList(false);
   }
 
   @Override public void onSuccess(ResponseHeader data) {

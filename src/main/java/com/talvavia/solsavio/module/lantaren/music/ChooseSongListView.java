@@ -69,7 +69,7 @@ public class ChooseSongListView extends RelativeLayout {
      * Hides the list, the empty layout and the bottom layout, so nothing stays visible.
      */
     public final void clearList() {
-        adapter.dataList.clear();
+        adapter.items.clear();
         adapter.notifyDataSetChanged();
         emptyLayout.setVisibility(GONE);
         recyclerView.setVisibility(GONE);
@@ -117,14 +117,14 @@ public class ChooseSongListView extends RelativeLayout {
      * empty layout without its text.
      */
     public final void showHistory() {
-        List<VoiceMusicInfo> musicList = new ArrayList<>(SongCache.getInstance().recentMusicMap.keySet());
+        List<VoiceMusicInfo> musicList = new ArrayList<>(SongCache.getInstance().recentCache.keySet());
         Collections.reverse(musicList);
         if (musicList.isEmpty()) {
             showEmpty(false);
         } else {
             emptyLayout.setVisibility(GONE);
-            adapter.dataList.clear();
-            adapter.dataList.addAll(musicList);
+            adapter.items.clear();
+            adapter.items.addAll(musicList);
             adapter.notifyDataSetChanged();
         }
     }
@@ -160,8 +160,8 @@ public class ChooseSongListView extends RelativeLayout {
      * left as they are.
      */
     public final void showMusicList(List<VoiceMusicInfo> musicList) {
-        adapter.dataList.clear();
-        adapter.dataList.addAll(musicList);
+        adapter.items.clear();
+        adapter.items.addAll(musicList);
         adapter.notifyDataSetChanged();
         recyclerView.setVisibility(View.VISIBLE);
         emptyLayout.setVisibility(GONE);

@@ -155,7 +155,7 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
                 LantaRenInfo lantaRenInfo = LantaRenService.getInstance().getRoomInfo();
                 RoomTag roomTag = ConfigManager.INSTANCE.getLantaRenItemById(labelId);
                 if (lantaRenInfo != null && roomTag != null) {
-                    HashMap map = ConfigUtil.mapOf("btn_area", "房间模式");
+                    HashMap map = ConfigUtil.singletonMap("btn_area", "房间模式");
                     androidx.browser.trusted.h.b(reportRid, map, "rid", event.second, "game_type");
                     map.put("label_type", labelId);
                     TrackUtil.trackEventWithParams(map, "语音房导航栏", "");

@@ -27,6 +27,7 @@ import app.plugins.ApiFactory
 import service.api.AppServiceApi
 import java.io.File
 import java.util.AbstractList
+import com.zhihu.matisse.internal.entity.Item
 
 /**
  * A single adapter for several unrelated callbacks. Each override casts target to its own type, so
@@ -40,7 +41,7 @@ class CallbackBridge(val target: Any) : WPChoosePhotoDialog.MediaChooseCallback,
         CircleTopicListView.handleTopicAction(target as CircleTopicListView?, index, selected)
     }
 
-    override fun onMediaChosen(list: AbstractList<*>?, isOriginalPic: Boolean) {
+    override fun onMediaChosen(list: AbstractList<Item>, isOriginalPic: Boolean) {
         (target as ReportImageSelectCallback?)!!.onPicked(list)
     }
 

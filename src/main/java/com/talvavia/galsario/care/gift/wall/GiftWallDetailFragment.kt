@@ -47,9 +47,9 @@ class GiftWallDetailFragment : BaseGiftFragment() {
     private lateinit var ownerHeadIv: DecorHeadImgView
     private lateinit var ownerNameTv: NameTextView
     lateinit var receiveGiftNumTv: TextView
-    private lateinit var giftNumTotalTv: TextView
+    lateinit var giftNumTotalTv: TextView
     lateinit var receiveStarNumTv: TextView
-    private lateinit var starNumTotalTv: TextView
+    lateinit var starNumTotalTv: TextView
     lateinit var selfHistoryTv: TextView
     lateinit var topBg: ImageView
     lateinit var topStarBg: ImageView

@@ -28,7 +28,7 @@ class PlayCardMainLambda(val `$binding`: Any?, val `$heightPx`: MutableState<*>,
                     // is reported as the product count.
                     put((`$heightPx` as MutableIntState).intValue, "product_num")
                     put((`$binding` as BpProductListItem).currency, "currency")
-                    put((`$binding` as BpProductListItem).goodsPrice.formatDouble(), "money")
+                    put(formatDouble((`$binding` as BpProductListItem).goodsPrice), "money")
                 }
             }
             else -> {

@@ -70,7 +70,7 @@ public class ReportChatView extends ReportBaseModule {
         // For example, 5 items with 2 checked put 2 into the proofs string.
         int checkedNum = 0;
         for (ChatMessageItem item : this.chatList) {
-            if (item.checked) {
+            if (item.cked) {
                 checkedNum++;
             }
         }

@@ -45,7 +45,7 @@ public final class ReportImageSelectCallback implements PickerCallback {
         }
 
         InterestApplyListener clickListener = imageAdapter.clickListener;
-        ((ReportImageView) clickListener.target).updateImageViewCount();
+        ((ReportImageView) clickListener.target).updateImageCount();
         imageAdapter.notifyDataSetChanged();
     }
 

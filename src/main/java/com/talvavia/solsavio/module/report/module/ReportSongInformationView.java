@@ -50,7 +50,7 @@ public class ReportSongInformationView extends ReportBaseModule {
             public void afterTextChanged(Editable s) {
                 // Edits made before setModuleInterface notify nobody.
                 if (listener != null) {
-                    listener.onDataChanged();
+                    listener.onModuleChanged();
                 }
             }
         });

@@ -55,7 +55,7 @@ public final class HourAdapter extends BaseAdapter {
             selectHourItemView.typeView.setText(R.string.view_choose_hour_available);
             selectHourItemView.typeView.setTextColor(-9079435);
         }
-        Format format = DateFormats.getHmFormat();
+        Format format = DateFormats.INSTANCE.getHmFormat();
         Locale.getDefault();
         // Shown as "start-end", with both ends run through the same hour-minute format.
         selectHourItemView.hourView.setText(format.format(Long.valueOf(broadHourInfo.getStartHour())) + "-" + format.format(Long.valueOf(broadHourInfo.getEndHour())));

@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // so 2,000,000,000 s becomes 2,000,000,000,000 ms without int overflow.
                 LimitedShipResultDialog.showShipResult(data.getRole().first, data.getRole().second,
                         data.getType(), 5, holder.getContext(),
-                        TimeUtils.formatDateByLocale(data.getCreateTime() * 1000L));
+                        TimeUtils.INSTANCE.formatDateByLocale(data.getCreateTime() * 1000L));
                 break;
             }
             case 2: {

@@ -123,8 +123,8 @@ public final class FamilyMsgLoader {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(TimeUtils.getTimeSinceStart());
         int today = calendar.get(Calendar.DAY_OF_YEAR);
-        Format dateFormat = DateFormats.getYmdHmFormat();
-        Format timeFormat = DateFormats.getHmFormat();
+        Format dateFormat = DateFormats.INSTANCE.getYmdHmFormat();
+        Format timeFormat = DateFormats.INSTANCE.getHmFormat();
         Iterator iterator = messages.iterator();
         // Starting at Long.MAX_VALUE guarantees the first message gets a label.
         long lastTime = Long.MAX_VALUE;

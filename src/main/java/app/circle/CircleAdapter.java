@@ -138,7 +138,7 @@ public final class CircleAdapter extends RecyclerView.Adapter {
 
             Logger.debug("CircleAdapter", "结束曝光:" + exposureStartTime);
 
-            SquareAnalytics.reportViewState(
+            SquareAnalytics.INSTANCE.reportViewState(
                     LoginHelper.getUid(),
                     ChannelUtils.getChannel(),
                     source,
@@ -373,8 +373,8 @@ public final class CircleAdapter extends RecyclerView.Adapter {
                     // Totals of 1000 and up are shortened to one truncated decimal: 1250 gives
                     // floor(12.5) / 10 = 1.2 before "K". 999 is shown whole.
                     vote.charmText.setText(charmTotal >= 1000
-                            ? TextFormatUtils.formatDouble(Math.floor(charmTotal / 100.0) / 10.0) + "K"
-                            : TextFormatUtils.formatInt(charmTotal));
+                            ? TextFormatUtils.INSTANCE.formatDouble(Math.floor(charmTotal / 100.0) / 10.0) + "K"
+                            : TextFormatUtils.INSTANCE.formatInt(charmTotal));
                 } else {
                     vote.giftLayout.setVisibility(View.GONE);
                 }

@@ -58,8 +58,8 @@ public final class ClipConfirmListener implements View.OnClickListener {
             return;
         }
         // The file name is fixed, so each confirm overwrites the previous crop.
-        String clipImagePath = CachePaths.imageDir() + "temp_head_image.a";
-        File cacheFile = FileUtils.getFile(clipImagePath);
+        String clipImagePath = CachePaths.INSTANCE.imageDir() + "temp_head_image.a";
+        File cacheFile = FileUtils.INSTANCE.getFile(clipImagePath);
 
         // 压缩图片并写入本地缓存，失败时删除缓存文件
         try {

@@ -72,7 +72,7 @@ public final class CompressTask implements Runnable {
                 // Cache directory plus millis plus a random 0..999, without extension; the
                 // compressor appends ".webp".
                 String name = cacheDir + System.currentTimeMillis() + (int) (Math.random() * 1000.0);
-                File cacheFile = FileUtils.getFile(cacheDir);
+                File cacheFile = FileUtils.INSTANCE.getFile(cacheDir);
                 if (!cacheFile.exists()) {
                     cacheFile.mkdirs();
                 }

@@ -145,7 +145,7 @@ public final class ImageCompressor {
         }
 
         bitmap.recycle();
-        File file = FileUtils.getFile(outputName + ".webp");
+        File file = FileUtils.INSTANCE.getFile(outputName + ".webp");
         try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(stream.toByteArray());
             fos.flush();

@@ -838,7 +838,7 @@ public final class NetConfigBootstrap {
                         return false;
                     }
                     case 34: {
-                        VoiceGameRoomTcpDispatcher.handlePush(message);
+                        VoiceGameRoomTcpDispatcher.INSTANCE.handlePush(message);
                         return false;
                     }
                 }
@@ -986,7 +986,7 @@ public final class NetConfigBootstrap {
 
         @Override
         public final String getLanguage() {
-            return DeviceIdHelper.getWpDeviceId();
+            return DeviceIdHelper.INSTANCE.getWpDeviceId();
         }
     }
 

@@ -45,7 +45,7 @@ public final class LeaseAdapter extends RecyclerView.Adapter {
         Object[] formatArgs = new Object[3];
         LeaseInfo lease = (LeaseInfo) this.items.get(position);
         formatArgs[0] = lease.getLeaseTimeDesc();
-        formatArgs[1] = TextFormatUtils.formatInt(lease.getLeaseCoin());
+        formatArgs[1] = TextFormatUtils.INSTANCE.formatInt(lease.getLeaseCoin());
         String priceUnit = ResUtil.getString2(R.string.game_room_price_unit);
         formatArgs[2] = priceUnit;
         // Arguments go in this order: time description, formatted coin count, price unit.

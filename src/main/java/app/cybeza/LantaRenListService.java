@@ -94,7 +94,7 @@ public final class LantaRenListService {
     public final void loadRooms(int offset, int count, String cursorId, RoomListRefreshCallback listener,
                                        LantaRenCallback callback, boolean refresh) {
         AgePreference zenbeNex = ZenbeNexKt.getZenbeNex();
-        String tag = CountryFilterDefaults.getCurrentAreaName();
+        String tag = CountryFilterDefaults.INSTANCE.getCurrentAreaName();
 
         // Follow mode: offset 0 refetches ids from the server. Later offsets page through the
         // cached ids and send no list request.

@@ -25,7 +25,7 @@ public final class ResourceFunction0 implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return AnimatorUtil.getScaledDimension(108);
+                return AnimatorUtil.INSTANCE.getScaledDimension(108);
             case 2:
                 return Unit.INSTANCE;
             default:

@@ -32,7 +32,7 @@ public final class MentorFinishSvgaListener implements AnimationHost {
         // never starts before the first has a drawable.
         MentorShipFinishDialog dialog = this.dialog;
         dialog.firstSvga.setImageDrawable(new SvgaDrawable(asset));
-        WpSvgaLoader.loadIntoView(dialog, SvgaResType.LANG_MENTOR_LOOP, new AnimationHost() {
+        WpSvgaLoader.INSTANCE.loadIntoView(dialog, SvgaResType.LANG_MENTOR_LOOP, new AnimationHost() {
             @Override
             public final void prepare() {
 

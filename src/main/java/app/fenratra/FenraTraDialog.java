@@ -199,7 +199,7 @@ public class FenraTraDialog extends BaseDialog implements View.OnClickListener {
             this.unlockedLayout.setVisibility(8);
             this.lockUnlockNormalLayout.setVisibility(0);
             this.lockUnlockCostText.setText(ResUtil.getFormattedString(R.string.common_x_golds, Integer.valueOf(boxItem.getUnlockCoin())));
-            this.lockUnlockTimeText.setText(TimeUtils.formatElapsedHms(boxItem.getLeftUnlockTimeInSec()));
+            this.lockUnlockTimeText.setText(TimeUtils.INSTANCE.formatElapsedHms(boxItem.getLeftUnlockTimeInSec()));
         }
         updateProtectTime();
         // A countdown is started only while protection time remains or the box is unlocking.
@@ -253,7 +253,7 @@ public class FenraTraDialog extends BaseDialog implements View.OnClickListener {
         if (leftProtectTimeInSec > 0) {
             this.protectLayout.setVisibility(0);
             // Uses formatElapsedMs, unlike the formatElapsedHms used for unlock times.
-            this.protectTimeText.setText(TimeUtils.formatElapsedMs(leftProtectTimeInSec));
+            this.protectTimeText.setText(TimeUtils.INSTANCE.formatElapsedMs(leftProtectTimeInSec));
             return;
         }
         this.protectLayout.setVisibility(8);
@@ -261,6 +261,6 @@ public class FenraTraDialog extends BaseDialog implements View.OnClickListener {
 
     public final void updateUnlockTime() {
         // Requires box to be set. Shows the remaining unlock time in the unlocking layout.
-        this.unlockTimeText.setText(ResUtil.getFormattedString(R.string.family_main_activity_box_dialog_unlocking_with_time, TimeUtils.formatElapsedHms(this.box.getLeftUnlockTimeInSec())));
+        this.unlockTimeText.setText(ResUtil.getFormattedString(R.string.family_main_activity_box_dialog_unlocking_with_time, TimeUtils.INSTANCE.formatElapsedHms(this.box.getLeftUnlockTimeInSec())));
     }
 }

@@ -98,7 +98,7 @@ public final class AnimatedDrawable extends FrameAnimationDrawable implements An
                 index = frames.getFrameCount() - 1;
             }
             if (!scheduled) {
-                AnimScheduler.schedule(this);
+                AnimScheduler.INSTANCE.schedule(this);
                 scheduled = true;
             }
             frameAnimator.setCurrentFrame(index);

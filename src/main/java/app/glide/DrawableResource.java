@@ -145,7 +145,7 @@ public final class DrawableResource implements Resource {
                 // The scheduled flag makes each run register with AnimScheduler once, not on every
                 // draw.
                 if (!scheduled) {
-                    AnimScheduler.schedule(this);
+                    AnimScheduler.INSTANCE.schedule(this);
                     scheduled = true;
                 }
                 int frameIndex = this.frameIndex;

@@ -86,7 +86,7 @@ public final class HeartBeatSender {
                     // local 1,000,500 and server 1,000,000 give a startTimeMillis of 500.
                     if (serverTime > 0) {
                         TimeUtils.startTimeMillis = System.currentTimeMillis() - serverTime;
-                        TimeUtils.saveServerTime(serverTime);
+                        TimeUtils.INSTANCE.saveServerTime(serverTime);
                         AppHelper.logInfo("TimeUtil", true, "game_rs_util_heartbeat serverTime={} localTime={}", serverTime, System.currentTimeMillis());
                     }
                 }

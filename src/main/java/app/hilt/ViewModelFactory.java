@@ -25,7 +25,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         ViewModelExtrasHolder viewModelExtrasHolder = new ViewModelExtrasHolder();
         viewModelExtrasHolder.setExtras(creationExtras);
         ComponentActivity activity = this.activity;
-        ViewModelHolder.ViewModelEntryPoint viewModelEntryPoint = EntryPointLookup.getEntryPoint(activity, ViewModelHolder.ViewModelEntryPoint.class);
+        ViewModelHolder.ViewModelEntryPoint viewModelEntryPoint = EntryPointLookup.INSTANCE.getEntryPoint(activity, ViewModelHolder.ViewModelEntryPoint.class);
         ResultCallback componentFactory = viewModelEntryPoint.getComponentFactory();
         MentorViewModelComponent mentorViewModelComponent = new MentorViewModelComponent((ServiceContainer) componentFactory.target);
         return (T) new ViewModelHolder.ComponentViewModel(mentorViewModelComponent, viewModelExtrasHolder);

@@ -56,7 +56,7 @@ public final class ErrorInterceptor implements CallbackFilter {
                             // Code 10001 is not reported here. The captcha helper gets the failure
                             // as a deferred action instead.
                             FailureAction action = new FailureAction(this, callback, response, request);
-                            RiskCaptchaHelper.handleRiskResponse(callback, new QueueOrNullFactory(1), responseData, action, request);
+                            RiskCaptchaHelper.INSTANCE.handleRiskResponse(callback, new QueueOrNullFactory(1), responseData, action, request);
                             return true;
                         }
 

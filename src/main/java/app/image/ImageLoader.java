@@ -89,7 +89,7 @@ public final class ImageLoader {
 	 */
 	public static String buildCacheFileName(String url) {
 		StringBuilder sb = new StringBuilder();
-		sb.append(CachePaths.imageDir());
+		sb.append(CachePaths.INSTANCE.imageDir());
 		String fileName;
 		if (url != null) {
 			// Keeps the text after the last '/' and drops everything from its last '.'. For

@@ -10,7 +10,7 @@ import storage.CachePaths;
 
 public final class AudioRecorder {
 
-  public final String outputPath = CachePaths.otherAudioRecordDir().concat("webview.m4a");
+  public final String outputPath = CachePaths.INSTANCE.otherAudioRecordDir().concat("webview.m4a");
   public boolean recording = false;
   public MediaRecorder recorder;
 

@@ -18,7 +18,7 @@ public final class GetAreaCodeHandler implements AsyncRequest<WebApi.HandlerArg,
         String jsonString = ((WebApi.HandlerArg) object).argStr;
         LogUtil.enqueue("JSBridgePlugin", 10001, 3, "sendCaptchaCode, argStr=" + jsonString);
         // The reply comes from the last stored area code; the argument is only logged.
-        String lastAreaCode = AreaCodeHelper.getLastAreaCode();
+        String lastAreaCode = AreaCodeHelper.INSTANCE.getLastAreaCode();
         AreaConfig.AreaItem findByName = EditionLookup.findByName(lastAreaCode);
         // iconUrl is the flag base URL followed by the area of the item found for that code.
         resultCallback.onSuccess4(BridgeResponse.buildResponse(200, "areaCode", lastAreaCode, "iconUrl", ConfigManager.instance.areaConfig.config.getAreaFlagBaseUrl() + findByName.area, "success"));

@@ -39,7 +39,7 @@ public final class GetUserInfoHandler implements AsyncRequest<WebApi.HandlerArg,
       jsonObject.put("nickname", user.getNickname());
       jsonObject.put("avatar", user.getHeadimgurl());
       jsonObject.put("sid", user.getSid());
-      jsonObject.put("deviceId", DeviceIdHelper.generateDeviceId());
+      jsonObject.put("deviceId", DeviceIdHelper.INSTANCE.generateDeviceId());
       jsonObject.put("region", GlobalConfig.getInstance().getCurrentRegion());
       jsonObject.put("gender", user.getGender());
       jsonObject.put("vip", user.getVip());

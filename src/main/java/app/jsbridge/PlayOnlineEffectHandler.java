@@ -32,7 +32,7 @@ public final class PlayOnlineEffectHandler implements AsyncRequest<WebApi.Handle
             // The url maps to a path in the audio cache directory. A cached file plays at once;
             // otherwise it is downloaded first, and ReportCallback gets the same volume, rate and
             // loop.
-            String resolvePath = ResourcePathUtil.getLibraryPath(optString, CachePaths.audioDir());
+            String resolvePath = ResourcePathUtil.getLibraryPath(optString, CachePaths.INSTANCE.audioDir());
             if (FileUtils.exists(resolvePath)) {
                 VoiceManager.getInstance().playEffect(resolvePath, optBoolean, optInt, max);
             } else {

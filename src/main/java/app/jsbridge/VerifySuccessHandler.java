@@ -15,6 +15,6 @@ public final class VerifySuccessHandler implements AsyncRequest<WebApi.HandlerAr
     public void start(WebApi.HandlerArg obj, ResultCallback callback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) obj;
         LogUtil.enqueue("JSBridgePlugin", 10001, 3, "verifySuccess, argStr=" + arg.argStr);
-        RiskCaptchaHelper.onVerificationComplete(arg.argStr);
+        RiskCaptchaHelper.INSTANCE.onVerificationComplete(arg.argStr);
     }
 }

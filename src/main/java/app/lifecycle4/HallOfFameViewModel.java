@@ -237,7 +237,7 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
                     PopularityItem popularityProfile = new PopularityItem();
                     popularityProfile.markHeader();
                     popularityProfile.setTimestamp(items.get(i).getTimestamp());
-                    String month = TimeUtils.getMonthNameOf(popularityProfile.getTimestamp() * 1000L);
+                    String month = TimeUtils.INSTANCE.getMonthNameOf(popularityProfile.getTimestamp() * 1000L);
                     popularityProfile.setTitle(month);
                     results.add(popularityProfile);
                     results.add(items.get(i));

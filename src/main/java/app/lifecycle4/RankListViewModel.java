@@ -169,7 +169,7 @@ public class RankListViewModel extends BaseLifecyclePage {
                         PopularityItem item = new PopularityItem();
                         item.markHeader();
                         item.setTime(source.get(i).getTime());
-                        item.setTitle(TimeUtils.getMonthNameOf(item.getTime() * 1000L));
+                        item.setTitle(TimeUtils.INSTANCE.getMonthNameOf(item.getTime() * 1000L));
                         newList.add(item);
                         newList.add(source.get(i));
                         viewModel.lastRankTime = item.getTime();

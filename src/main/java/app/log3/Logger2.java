@@ -123,7 +123,7 @@ public final class Logger2 {
         // 额外参数
         init.putAll(params);
         // 上报
-        LogReporter.report(init);
+        LogReporter.INSTANCE.report(init);
     }
 
     /**
@@ -138,7 +138,7 @@ public final class Logger2 {
         init.setPort(logType);
         init.setType(type);
         init.putNonNull("msg", msg);
-        LogReporter.report(init);
+        LogReporter.INSTANCE.report(init);
     }
 
     /**
@@ -153,7 +153,7 @@ public final class Logger2 {
         // 额外参数
         init.putAll(params);
         // 上报
-        LogReporter.report(init);
+        LogReporter.INSTANCE.report(init);
     }
 
     /**

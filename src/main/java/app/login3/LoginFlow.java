@@ -89,7 +89,7 @@ public final class LoginFlow implements UserListCallback {
      */
     @Override
     public final void onUserList(User user, ArrayList friendList, ArrayList blackList, ArrayList closeFriendList, ArrayList roleList, boolean isNewUser, boolean needUploadMobile, boolean isLogined) {
-        LoginLogger.logLoginAction();
+        LoginLogger.INSTANCE.logLoginAction();
         PerfTracer.recordSpan("login_action", false);
         EventBus.getDefault().unregister(this);
         LoginTracker.enabled = false;
@@ -182,7 +182,7 @@ public final class LoginFlow implements UserListCallback {
     @Override
     public final void onError(int code, String msg) {
         Activity activity;
-        LoginLogger.logFailure(code + msg);
+        LoginLogger.INSTANCE.logFailure(code + msg);
         EventBus.getDefault().unregister(this);
         Object[] objArr = {Integer.valueOf(code), msg};
         LoginSource loginSource = this.loginType;

@@ -43,7 +43,7 @@ public final class LoginTcpCallback extends RequestCallback {
         Activity activity = flow.activity;
         // With no activity, only the config is updated. No navigation and no AB fetch happen.
         if (activity != null) {
-            if (BirthdayHelper.needsCompletePage()) {
+            if (BirthdayHelper.INSTANCE.needsCompletePage()) {
                 JumpUtil.gotoCompleteProfile(activity);
             } else {
                 StartInitHelper.refreshUserData();

@@ -51,7 +51,7 @@ public final class AudioAutoPlayTask implements Runnable {
                 if (nextMsg.getSend_uid() != currentUid && audioData.getRemain() != 0) {
                     String url = audioData.getUrl();
                     if (url.startsWith("http")) {
-                        nextUrl = ResourcePathUtil.getLibraryPath(url, CachePaths.audioDir());
+                        nextUrl = ResourcePathUtil.getLibraryPath(url, CachePaths.INSTANCE.audioDir());
                     } else {
                         nextUrl = url;
                     }

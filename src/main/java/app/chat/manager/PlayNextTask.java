@@ -57,7 +57,7 @@ public final class PlayNextTask implements Runnable {
                 if (!(message.getSend_uid() == myUid || audio.getRemain() == 0)) {
                     String url = audio.getUrl();
                     if (url.startsWith("http")) {
-                        url = ResourcePathUtil.getLibraryPath(url, CachePaths.audioDir());
+                        url = ResourcePathUtil.getLibraryPath(url, CachePaths.INSTANCE.audioDir());
                     }
                     playNextManager.currentMessage = message;
                     // The message is marked in memory, in the database and through sendRecord

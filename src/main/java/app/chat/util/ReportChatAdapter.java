@@ -350,7 +350,7 @@ public final class ReportChatAdapter extends RecyclerView.Adapter<RecyclerView.V
                 photoView.setVisibility(View.GONE);
             }
 
-            String time = DateFormats.getYmdHmFormat().format(item.time);
+            String time = DateFormats.INSTANCE.getYmdHmFormat().format(item.time);
             timeView.setText(time);
         }
     }

@@ -188,7 +188,7 @@ public final class CocosRankAdapter extends RecyclerView.Adapter {
             sb.append(ResUtil.getLocalizedString(R.string.recent_record_item_2));
             rankItemViewHolder.levelText.setText(sb.toString());
             rankItemViewHolder.starNumText.setText("" + data2.getStar());
-            rankItemViewHolder.playTimeText.setText(TimeUtils.formatElapsedHms(data2.getTime()));
+            rankItemViewHolder.playTimeText.setText(TimeUtils.INSTANCE.formatElapsedHms(data2.getTime()));
             rankItemViewHolder.itemView.setOnClickListener(new ClickListener(rankItemViewHolder, data2, i, 2));
         } else if (holder instanceof TwoPlayerRankViewHolder) {
             TwoPlayerRankViewHolder twoPlayerRankViewHolder = (TwoPlayerRankViewHolder) holder;
@@ -223,7 +223,7 @@ public final class CocosRankAdapter extends RecyclerView.Adapter {
             twoPlayerRankViewHolder.userName2.setRemarkUser(data3.getPartnerUid(), data3.getPartnerNickname());
             twoPlayerRankViewHolder.levelText.setText(data3.getLevel() + ResUtil.getLocalizedString(R.string.recent_record_item_2));
             twoPlayerRankViewHolder.starNumText.setText("" + data3.getStar());
-            twoPlayerRankViewHolder.playTimeText.setText(TimeUtils.formatElapsedHms(data3.getTime()));
+            twoPlayerRankViewHolder.playTimeText.setText(TimeUtils.INSTANCE.formatElapsedHms(data3.getTime()));
             // The first player's touch area gets RankClickListener. The partner's area gets
             // RankItemClickListener.
             RankClickListener rankClickListener = new RankClickListener(twoPlayerRankViewHolder, data3, i);

@@ -59,7 +59,7 @@ public final class DrawCallbackTask implements FileLoadListener, ResponseCallbac
         PlayToolView mPlayBar = drawMainView.playTool;
         mPlayBar.playData = drawBoard;
         // The end-time label is formatted from the stroke count, not from a measured duration.
-        mPlayBar.endTimeText.setText(TimeUtils.formatElapsedHms(drawBoard.getDrawInfoList().size()));
+        mPlayBar.endTimeText.setText(TimeUtils.INSTANCE.formatElapsedHms(drawBoard.getDrawInfoList().size()));
         mPlayBar.updateState(2);
         DrawPlayHandler drawPlayHandler = mPlayBar.listener;
         // Replay only starts when a listener is set. The path view is cleared and then replays the

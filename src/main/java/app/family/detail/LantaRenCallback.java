@@ -57,7 +57,7 @@ class LantaRenCallback extends DataCallback<FamilyLantaRenRsp> {
             JumpRoomUtil.getInstance().enterRoom(enterRoomInfo);
             activity.lantaRenSvga.setVisibility(View.VISIBLE);
             activity.lantaRenIconIv.setVisibility(View.GONE);
-            SvgaLoader.playLooped("svga/family/detail_voice_room.svga", -1, activity.lantaRenSvga);
+            SvgaLoader.INSTANCE.playLooped("svga/family/detail_voice_room.svga", -1, activity.lantaRenSvga);
             // 重置标记
             activity.lantaRenRequesting = false;
         } else {

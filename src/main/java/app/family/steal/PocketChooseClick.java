@@ -28,7 +28,7 @@ public final class PocketChooseClick extends ThrottledClickListener {
 
     @Override
     public void onSingleClick(View v) {
-        SvgaLoader.playLooped("svga/family/family_choose_pocket_after.svga", 1, svgaView);
+        SvgaLoader.INSTANCE.playLooped("svga/family/family_choose_pocket_after.svga", 1, svgaView);
         dialog.handler.postDelayed(new PocketTimeoutTask(dialog), 850);
     }
 

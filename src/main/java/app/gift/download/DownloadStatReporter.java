@@ -23,7 +23,7 @@ public final class DownloadStatReporter implements Runnable {
     public final void run() {
         // The directory size is divided by 1024, e.g. 3072 gives 3.0, then formatted to two
         // decimals.
-        float sizeMb = FileUtils.getDirSize(path) * 1.0F / 1024;
+        float sizeMb = FileUtils.INSTANCE.getDirSize(path) * 1.0F / 1024;
         String formattedSize = GiftNumberImages.formatTwoDecimals(sizeMb);
         HashMap<String, String> params = new HashMap<>();
         params.put("event_duration", String.valueOf(durationMs));

@@ -26,7 +26,7 @@ public final class GiftResDownloadTask implements Runnable {
         // The key field holds the source path the file is moved from.
         String fromPath = this.key;
         String toPath = this.path;
-        FileUtils.moveFile(fromPath, toPath);
+        FileUtils.INSTANCE.moveFile(fromPath, toPath);
         // The callback runs on the main thread, only after the move returns. name is passed as the
         // url argument.
         ThreadPools.postToMainThread(new CallbackNotifier(this.name, toPath, this.callback));

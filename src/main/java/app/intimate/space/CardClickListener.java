@@ -30,7 +30,7 @@ public final class CardClickListener implements View.OnClickListener {
         CpRelation.LimitedCard card = this.info;
         boolean male = this.isMale;
         // A create time of zero means the card has no date to show.
-        String date = card.getCreateTime() > 0L ? TimeUtils.formatDateByLocale(card.getCreateTime() * 1000L) : "";
+        String date = card.getCreateTime() > 0L ? TimeUtils.INSTANCE.formatDateByLocale(card.getCreateTime() * 1000L) : "";
         LimitedShipResultDialog.ShipResultParams params = new LimitedShipResultDialog.ShipResultParams();
         params.uid1 = card.getRole().getUid1();
         params.uid2 = card.getRole().getUid2();

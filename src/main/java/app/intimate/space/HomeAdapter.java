@@ -256,7 +256,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         vh.renameText.setText("");
                     } else {
                         vh.renameText.setText(ResUtil.getFormattedString(R.string.intimate_use_rename,
-                                TimeUtils.formatTime(1, cp.getRenameTime() * 1000L)));
+                                TimeUtils.INSTANCE.formatTime(1, cp.getRenameTime() * 1000L)));
                     }
                 } else if (nameStatus == 2) {
                     vh.renameText.setVisibility(View.VISIBLE);

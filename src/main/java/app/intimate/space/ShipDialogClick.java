@@ -32,7 +32,7 @@ public final class ShipDialogClick implements View.OnClickListener {
         RelationRank rank = this.shipInfo;
         // The timestamp is in seconds and the formatter takes milliseconds, so 1700 s becomes
         // 1,700,000 ms.
-        String date = TimeUtils.formatDateByLocale(rank.timestamp * 1000L);
+        String date = TimeUtils.INSTANCE.formatDateByLocale(rank.timestamp * 1000L);
         int order = rank.order;
         LimitedShipResultDialog.ShipResultParams params = new LimitedShipResultDialog.ShipResultParams();
         params.uid1 = this.userId;

@@ -247,7 +247,7 @@ public class VipNameSpan extends ClickableSpan implements Schedulable {
             // the flag keeps the span from being registered twice; onSchedulerRemove clears it.
             if (!this.scheduled) {
                 this.scheduled = true;
-                AnimScheduler.schedule(this);
+                AnimScheduler.INSTANCE.schedule(this);
             }
         }
 

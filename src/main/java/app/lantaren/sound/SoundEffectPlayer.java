@@ -99,7 +99,7 @@ public final class SoundEffectPlayer {
             Downloader downloader = Downloader.create();
             downloader.url = info.url;
             downloader.enabled = true;
-            downloader.filePath = CachePaths.audioDir().concat("voice_sound_effect/");
+            downloader.filePath = CachePaths.INSTANCE.audioDir().concat("voice_sound_effect/");
             downloader.start(new DownloadListener2() {
                 @Override
                 public void onFailure(String error) {

@@ -1,6 +1,8 @@
+@file:JvmName("AudioDownloader")
+
 package game.audio
 
-import app.callback.DownloadListener
+import app.download2.DownloadListener2
 import logging.ErrorReporter
 import app.download2.Downloads
 import app.log2.LogUtil
@@ -21,7 +23,7 @@ private const val TAG = "WpAudioDownloader"
  * A null listener marks a preload and is reported as scene "preload". The listener is called only
  * when a new download succeeds.
  */
-fun download(type: AudioType, listener: DownloadListener?) {
+fun download(type: AudioType, listener: DownloadListener2?) {
     val audioUrl = type.url
     // An empty URL is logged and dropped without any callback.
     if (audioUrl.isEmpty()) {
@@ -31,10 +33,10 @@ fun download(type: AudioType, listener: DownloadListener?) {
     val path = getCachePath(type)
     // An existing cached file means nothing is downloaded and the listener is never called.
     if (!com.bribelor.base.util.FileUtils.exists(path)) {
-        Downloads.downloadWithPriority(audioUrl, path, 2, object : DownloadListener {
-            override fun onSuccess(url: String, path: String) {
+        Downloads.downloadWithPriority(audioUrl, path, 2, object : DownloadListener2 {
+            override fun onSuccess3(url: String, path: String) {
                 LogUtil.enqueue(TAG, 10001, 3, "audio download success: {}", type.name)
-                listener?.onSuccess(url, path)
+                listener?.onSuccess3(url, path)
             }
 
             // The listener is not notified on failure. The error is only logged and reported.

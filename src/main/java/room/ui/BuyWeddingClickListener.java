@@ -11,7 +11,7 @@ import game.proto.ClientRequest;
 import game.proto.TemplateMessage;
 import game.proto.WeddingCommand;
 import app.locale2.ResUtil;
-import shop.TemplateItem;
+import item.TemplateItem;
 import app.tcp.TcpPacketSender;
 import app.dialog6.DialogBuilder;
 

@@ -11,7 +11,7 @@ import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
 import game.proto.ClientRequest;
 import game.proto.TemplateIdMessage;
 import game.proto.WeddingCommand;
-import shop.TemplateItem;
+import item.TemplateItem;
 import app.tcp.TcpPacketSender;
 
 /**

@@ -105,10 +105,10 @@ public class WPScribbleTextView extends KeyboardListenerView {
     }
 
     /**
-     * Does nothing while locked is set.
+     * Does nothing while editing is disabled (setEditEnabled(false)).
      */
     public final void moveEditAboveKeyboard() {
-        if (locked) {
+        if (!editEnabled) {
             return;
         }
 

@@ -31,7 +31,7 @@ public final class FetchCheckInInfoTask extends TaskQueue.Task2 {
      */
     @Override
     public final void execute() {
-        Calendar calendar = TimeUtils.calendar;
+        Calendar calendar = TimeUtils.INSTANCE.getCalendar();
         // 获取当前是一年中的哪一天
         int day = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 

@@ -65,7 +65,7 @@ final public class PriteTia {
         LantaRenInfo roomInfo = roomService.getRoomInfo();
         if (roomInfo != null) {
             LantaRenService.getInstance();
-            VoiceGameRoomViewModel.State state = VoiceGameRoomViewModel.state;
+            VoiceGameRoomViewModel.State state = VoiceGameRoomViewModel.INSTANCE.getState();
             int stateRid = state.rid;
             // The view model's game config is used only when it belongs to the current room. A
             // positive rid guards against an unset state.

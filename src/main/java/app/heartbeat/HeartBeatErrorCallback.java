@@ -52,7 +52,7 @@ public final class HeartBeatErrorCallback implements ResponseCallback {
             // -1.
             if (!hasNotifyReConnect && code == -2 && BindStatusManager.bindSuccess.get()) {
                 boolean enabled = AppForegroundMonitor.enabled;
-                if (!Boolean.FALSE.equals(AppForegroundMonitor.foregroundState.getValue())) {
+                if (!Boolean.FALSE.equals(AppForegroundMonitor.INSTANCE.getForegroundState().getValue())) {
                     LantaRenSocket voiceSocket = TcpConnector.getInstance().voiceSocket;
                     HeartBeatSender.sendHeartBeat(voiceSocket == null ? -1 : voiceSocket.connectInfo.getIndex(), new GiftShowHelper(2));
                 }

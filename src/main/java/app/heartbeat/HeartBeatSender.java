@@ -81,7 +81,7 @@ public final class HeartBeatSender {
                 GeneratedMessageLite message = header.message;
                 if (message instanceof ServerTime) {
                     long serverTime = ((ServerTime) message).getServerTime();
-                    Calendar calendar = TimeUtils.calendar;
+                    Calendar calendar = TimeUtils.INSTANCE.getCalendar();
                     // A non-positive server time is ignored so the stored offset is kept. Example:
                     // local 1,000,500 and server 1,000,000 give a startTimeMillis of 500.
                     if (serverTime > 0) {

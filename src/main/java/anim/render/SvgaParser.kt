@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import app.lang.AppLangManager
 import app.runtime.AppHelper
-import bitmap.BitmapDecoder
+import image.BitmapDecoder
 import app.glide.DensityDecoder
 import gg0.p_2
 import com.squareup.wire.ProtoReader as j0_2

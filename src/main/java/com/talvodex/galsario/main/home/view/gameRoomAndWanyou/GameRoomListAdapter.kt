@@ -36,7 +36,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Keys are gameTypeNo values. The map is read on every bind, so entries added or replaced later
  * take effect the next time a row is bound.
  */
-class GameRoomListAdapter(val gameRoomTitleMap: ConcurrentHashMap<Int?, GameTypeGroup>) :
+class GameRoomListAdapter(val gameRoomTitleMap: ConcurrentHashMap<Int, GameTypeGroup>) :
     BaseListAdapter<HomeGameRoomRecommendInfo, BaseViewHolder>() {
 
     /**

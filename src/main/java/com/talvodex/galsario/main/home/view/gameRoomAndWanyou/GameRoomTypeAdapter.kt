@@ -18,7 +18,7 @@ import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
 import com.talvavia.solsavio.helper.view.InsetItemDecoration
 import logging.ErrorReporter
 import app.thread.ThreadPools
-import app.spin.menu.ViewVisibility
+import app.spin.menu.setVisible
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -55,7 +55,7 @@ class GameRoomTypeAdapter(
                 viewHolder.setEmptyViewShown(false)
             }
             // 提交新的房间列表
-            ThreadPools.postToMainThread(RoomListUpdateTask(viewHolder.adapter, gameRoomData.roomList))
+            ThreadPools.postToMainThread(DiffUpdateRunnable(viewHolder.adapter, gameRoomData.roomList))
             val isRefresh = gameRoomData.isRefresh
             // isRefresh is read from this adapter's copy but cleared in the presenter's map under
             // its lock. The next copy into this adapter then won't scroll to the top again.
@@ -63,7 +63,7 @@ class GameRoomTypeAdapter(
                 // 如果是刷新数据，则需要滚动到顶部
                 viewHolder.recyclerView.scrollToPosition(0)
                 val gameTypeNo = gameRoomTitleData.gameTypeNo
-                val presenter = refreshCompleteCallback.gameRoomView.presenter
+                val presenter = refreshCompleteCallback.view.presenter
                 // 清除该分类的刷新标记
                 synchronized(presenter.lock) {
                     val data = presenter.gameRoomMap[gameTypeNo]
@@ -161,7 +161,7 @@ class GameRoomTypeAdapter(
                 }
                 val view = emptyView
                 if (view != null) {
-                    ViewVisibility.setVisible(view, show)
+                    view.setVisible(show)
                 }
             } catch (e: Exception) {
                 ErrorReporter.report(e)

@@ -46,7 +46,7 @@ class BackpackDataCallback extends DataCallback<ArrayList<BagInfo>> {
                     itemHeadSpace));
             rv.setVisibility(View.VISIBLE);
             // Items are set after the adapter and decoration are in place.
-            activity.adapter.setItems(response.data);
+            activity.adapter.replaceItems(response.data);
         }
     }
 

@@ -31,7 +31,7 @@ class HomeBadgeViewModel : ViewModel() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleRedDotEvent(e: RedDotUpdateEvent) {
-        moreBadge.value = RedDotManager.isNodeActive(135266304)
+        moreBadge.value = RedDotManager.INSTANCE.isNodeActive(135266304)
         // Any red dot update sets the bottom badge, whatever the node state.
         bottomBadge.value = true
     }
@@ -46,9 +46,9 @@ class HomeBadgeViewModel : ViewModel() {
      * here.
      */
     fun refreshBadges() {
-        chatBadge.value = RedDotManager.isNodeActive(134479872)
-        friendBadge.value = RedDotManager.isNodeActive(134742016)
-        moreBadge.value = RedDotManager.isNodeActive(135266304)
+        chatBadge.value = RedDotManager.INSTANCE.isNodeActive(134479872)
+        friendBadge.value = RedDotManager.INSTANCE.isNodeActive(134742016)
+        moreBadge.value = RedDotManager.INSTANCE.isNodeActive(135266304)
         churchRemain.value = MarryRemindManager.getInstance().remind.totalRemind
     }
 }

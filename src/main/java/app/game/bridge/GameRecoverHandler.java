@@ -35,7 +35,7 @@ public final class GameRecoverHandler extends com.fasterxml.jackson.databind.uti
     public final void g(LantaRenInfo lantaRenInfo) {
         // Records the room as the tier share target, then opens the recover screen for its game
         // type.
-        TierShareHandler.getInstance().target = lantaRenInfo;
+        TierShareHandler.Companion.getInstance().setTarget(lantaRenInfo);
         int i = lantaRenInfo.game_type;
         Handler mainHandler = DialogHelper.mainHandler;
         int launchMode = WelveRenRecoverActivity.launchMode;

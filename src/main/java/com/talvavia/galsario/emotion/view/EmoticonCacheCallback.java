@@ -12,10 +12,10 @@ import java.io.File;
 public final class EmoticonCacheCallback implements ResultListener<String, File> {
     @Override
     public final boolean onComplete(String key, File imageFile) {
-        FaceCache cache = FaceCache.INSTANCE;
-        // Measures and caches only when FaceCache has no source entry for this key, so a repeated
+        FaceCache cache = FaceCache.instance;
+        // Measures and caches only when FaceCache has no entry for this key, so a repeated
         // result for the same key is skipped.
-        if (cache.sourceCache.get(key) == null) {
+        if (cache.faceCache.get(key) == null) {
             ImageSize size = ImageSize.fromFile(imageFile);
             int width = size.width;
             int height = size.height;

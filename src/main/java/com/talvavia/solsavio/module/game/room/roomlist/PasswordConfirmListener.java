@@ -20,7 +20,7 @@ public final class PasswordConfirmListener implements View.OnClickListener {
             ToastUtil.showRes(R.string.enter_four_digit_password, Toast.LENGTH_SHORT);
         } else {
             if (dialog.callback != null) {
-                dialog.callback.listener.onConfirm(password);
+                dialog.callback.callback.onValue(password);
                 if (dialog.callback.dialog != null) {
                     dialog.callback.dialog.dismiss();
                 }

@@ -827,8 +827,8 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
             val listJsonArray = JSONArray()
             for (shareType in ShareInfo.getUnitySupportShareType()) {
                 val shareJson = JSONObject()
-                shareJson.put("platform", shareType.value)
-                shareJson.put("name", shareType.serverName)
+                shareJson.put("platform", shareType.platform)
+                shareJson.put("name", shareType.name)
                 listJsonArray.put(shareJson)
             }
             info.put("platform_types", listJsonArray)
@@ -1002,7 +1002,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
                 imageGroupMsg.content = image.toMsgString()
                 imageGroupMsg.status = 1
                 if (xRoomPicPath.startsWith("http://", false)) {
-                    MsgSendUtil.sendGroupMsg(imageGroupMsg)
+                    MsgSendUtil.sendMsg(imageGroupMsg)
                 } else {
                     UploadHelper.upload(FileType.chat, xRoomPicPath, GroupImageUploadCallback(imageGroupMsg))
                 }

@@ -31,9 +31,9 @@ public class JalmeVikQuickChatPopup  extends FrameLayout{
         listView.setAdapter(adapter);
         String[] messages = context.getResources().getStringArray(R.array.say_guess_quick_msg);
         ArrayList<String> list = new ArrayList<>(Arrays.asList(messages));
-        // Taps in the list reach this popup through the adapter's chatListener. chatCallback is
+        // Taps in the list reach this popup through the adapter's listener. chatCallback is
         // only stored here.
-        adapter.chatListener = new CarnivalCallbackHandler(this);
+        adapter.listener = new CarnivalCallbackHandler(this);
         // Clearing before adding keeps the list equal to the array's entries.
         adapter.items.clear();
         adapter.items.addAll(list);

@@ -168,7 +168,7 @@ public class FamilyEditHeadActivity extends BaseActivity implements View.OnClick
                 int id = decorId;
                 // This cast relies on the callback having been built with this activity (see
                 // onCreate).
-                FamilyEditHeadActivity activity = (FamilyEditHeadActivity) listener.activity;
+                FamilyEditHeadActivity activity = (FamilyEditHeadActivity) listener.target;
                 activity.selectedDecorId = id;
                 activity.refreshDecor();
             }

@@ -11,7 +11,7 @@ class RuTubeProxy(player: WebVideoPlayer) : BaseWebVideoProxy(player) {
     /**
      * Uses the same shared script as VkVideoProxy. Only the tag differs.
      */
-    override fun getPlayerPageUrl() = JsResourceLoader.getYoutubeScript()
+    override fun getPlayerPageUrl() = JsResourceLoader.youtubePlayerJs
 
     override fun tag() = "RuTube"
 }

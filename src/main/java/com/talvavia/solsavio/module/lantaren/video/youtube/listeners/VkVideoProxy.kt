@@ -11,7 +11,7 @@ class VkVideoProxy(player: WebVideoPlayer) : BaseWebVideoProxy(player) {
     /**
      * Uses the same shared script as RuTubeProxy. Only the tag differs.
      */
-    override fun getPlayerPageUrl() = JsResourceLoader.getYoutubeScript()
+    override fun getPlayerPageUrl() = JsResourceLoader.youtubePlayerJs
 
     override fun tag() = "VKVideo"
 }

@@ -69,9 +69,9 @@ class YouTubeNewProxy(webView: WebVideoPlayer) : BaseWebVideoProxy(webView) {
     }
 
     override fun getPlayerPageUrl(): String {
-        val jsUrl = JsResourceLoader.youtubePlayerJs
-        // Uses the configured script URL when valid, otherwise the bundled one.
-        return String((if (ViewUtils.isValid(jsUrl)) jsUrl else JsResourceLoader.youtubeJsLazy.value).toCharArray())
+        val jsUrl = JsResourceLoader.youtubeJs
+        // Uses the downloaded script when there is one, otherwise the bundled one.
+        return String((if (ViewUtils.isNotEmpty(jsUrl)) jsUrl else JsResourceLoader.youtubeJsLazy.value as String).toCharArray())
     }
 
     override fun onCustomViewShown(view: View?) {

@@ -110,7 +110,7 @@ class YouTubeOldProxy(val webView: WebVideoPlayer) : WebVideoProxy {
         webView.launchInViewScope(Dispatchers.IO) {
             // Reads the template off the main thread, then fills the placeholder with the options
             // string.
-            val html = String(JsResourceLoader.playerHtmlLazy.value.toCharArray()).replace(
+            val html = String((JsResourceLoader.talvodexHtmlLazy.value as String).toCharArray()).replace(
                 "<<injectedPlayerVars>>",
                 options.toString()
             )

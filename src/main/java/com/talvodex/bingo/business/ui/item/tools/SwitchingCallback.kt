@@ -213,7 +213,7 @@ class SwitchingCallback(
                     R.layout.dialog_charm_upgrade,
                     null as ViewGroup?
                 )
-                val dialog = FullScreenDialog(fragment.context, R.style.dialog_theme_no_bg)
+                val dialog = FullScreenDialog(fragment.requireContext(), R.style.dialog_theme_no_bg)
                 dialog.setContentView(view)
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.applyCenteredWrap()

@@ -16,7 +16,7 @@ import theme.ThemeProviderFactory
  * page count never depends on the item list.
  */
 class GameRoomWanyouAdapter(
-    private val listener: GameViewRefresher?,
+    private val listener: GameViewRefresher,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The adapter keeps its own copy, so later changes to the list passed to setData don't reach

@@ -25,7 +25,7 @@ public final class AvatarLoader {
      * Error and fallback both show the default head icon; requests time out after 5000 ms.
      */
     public static void loadAvatar(String imgUrl, ImageView imageView) {
-        ImageLoader.loadImage(imageView, imgUrl, defaultAvatarOptions(), null);
+        ImageLoader.display(imageView, imgUrl, defaultAvatarOptions(), null);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class AvatarLoader {
             // Other views get the radius through the load options instead.
             ImageLoadInfo loadInfo = defaultAvatarOptions();
             loadInfo.radius = ScreenUtils.dpToPx(cornerRadiusPx);
-            ImageLoader.loadImage(imageView, imgUrl, loadInfo, null);
+            ImageLoader.display(imageView, imgUrl, loadInfo, null);
         }
     }
 

@@ -37,14 +37,14 @@ public final class ImageLoadHelper {
      */
     public static void loadCircleAvatar(String url, BitmapCallback callback) {
         // No view is given, so the result reaches the caller only through the listener.
-        ImageLoader.loadImage(null, url, new ImageLoadInfo(),
+        ImageLoader.display(null, url, new ImageLoadInfo(),
                 new CircleBitmapListener(callback));
     }
 
     public static void loadRoundedImage(ImageView view, String url) {
         ImageLoadInfo loadVo = new ImageLoadInfo();
         loadVo.radius = ScreenUtils.dpToPx(4);
-        ImageLoader.loadImage(view, url, loadVo, null);
+        ImageLoader.display(view, url, loadVo, null);
     }
 
     /**
@@ -76,20 +76,20 @@ public final class ImageLoadHelper {
         }
         vo.errorRes = errorRes;
         vo.fallbackRes = fallbackRes;
-        ImageLoader.loadImage(avatarImv, avatarUrl, vo, null);
+        ImageLoader.display(avatarImv, avatarUrl, vo, null);
     }
 
     public static void loadCornerRadiusImage(int dpRadius, ImageView imageView, String url) {
         ImageLoadInfo vo = new ImageLoadInfo();
         vo.radius = ScreenUtils.dpToPx(dpRadius);
-        ImageLoader.loadImage(imageView, url, vo, null);
+        ImageLoader.display(imageView, url, vo, null);
     }
 
     public static void loadCornered(int dpRadius, ImageView imageView, String url) {
 
         ImageLoadInfo vo = new ImageLoadInfo();
         vo.radius = ScreenUtils.dpToPx(dpRadius);
-        ImageLoader.loadImage(imageView, url, vo, null);
+        ImageLoader.display(imageView, url, vo, null);
     }
 
     /**

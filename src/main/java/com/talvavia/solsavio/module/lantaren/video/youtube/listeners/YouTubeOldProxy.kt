@@ -93,8 +93,8 @@ class YouTubeOldProxy(val webView: WebVideoPlayer) : WebVideoProxy {
      * 加载 YouTube 播放器页面
      */
     fun loadPlayerHtml() {
-        val config = ApiFactory.getApi(RoomBoostController::class.java).featureConfig
-        val isYoutubeOriginSwitch = config?.isYoutubeOriginSwitch == true
+        val config = ApiFactory.getApi(RoomBoostController::class.java).getFeatureConfig()
+        val isYoutubeOriginSwitch = config?.youtubeOriginSwitch == true
         // When the switch is on, the app's package name becomes the origin, served over plain
         // http.
         val apiHost = if (isYoutubeOriginSwitch) {

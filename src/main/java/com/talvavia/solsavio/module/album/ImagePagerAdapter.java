@@ -51,7 +51,7 @@ public class ImagePagerAdapter extends BasePagerAdapter<String> {
         itemView.enableAnim = enableAnim;
         itemView.setLoading(true);
         ImageLoadInfo loadInfo = new ImageLoadInfo();
-        loadInfo.w = loadInfo.h = ImageLoadHelper.thumbSize;
+        loadInfo.width = loadInfo.height = ImageLoadHelper.thumbSize;
 
         // The thumbnail request uses the raw url, which may still be null here.
         ImageLoader.display(itemView.smallImage, url, loadInfo, null);

@@ -62,7 +62,7 @@ public class ContentH5 extends LinearLayout {
         descText.setText(h5Ext.desc);
         String iconUrl = h5Ext.iconUrl;
         ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
-        imageLoadInfo.loadingResId = R.drawable.default_link_icon;
+        imageLoadInfo.placeholderRes = R.drawable.default_link_icon;
         imageLoadInfo.errorRes = R.drawable.default_link_icon;
         ImageLoader.display(iconImage, iconUrl, imageLoadInfo, null);
 

@@ -13,7 +13,7 @@ import app.spin2.SpinGameContext
  * Switches between the normal and special bottle views by the active bottle's prop and forwards
  * gift and bottle events to them.
  */
-class BottleItem(uiManager: SpinGameContext, rootView: ViewGroup?) :
+class BottleItem(uiManager: SpinGameContext, rootView: ViewGroup) :
     ViewGroupSpinItem(uiManager, rootView) {
     override fun getTag(): String = "BottleItem"
 

@@ -37,22 +37,22 @@ public final class RocketAwardAdapter extends BaseListAdapter {
         }
 
         /**
-         * Accepts null and clears the icon and resets propType to 0.
+         * Accepts null and clears the icon and resets sizeType to 0.
          */
         public final void bindProp(PropItem prop) {
             if (prop == null) {
                 RocketPropItemImageView rocketPropItemImageView = this.propView;
-                rocketPropItemImageView.iconView.setImageDrawable(null);
-                rocketPropItemImageView.propType = 0;
+                rocketPropItemImageView.imageView.setImageDrawable(null);
+                rocketPropItemImageView.sizeType = 0;
                 return;
             }
             RocketPropItemImageView rocketPropItemImageView = this.propView;
-            rocketPropItemImageView.propType = prop.getType();
+            rocketPropItemImageView.sizeType = prop.getType();
             String icon = prop.getMediaUrl();
-            ImageLoader.display(icon, rocketPropItemImageView.iconView);
-            // The size is zero before the first layout, so updateSize waits for a measured view.
+            ImageLoader.display(icon, rocketPropItemImageView.imageView);
+            // The size is zero before the first layout, so applySizeRatio waits for a measured view.
             if ((rocketPropItemImageView.getMeasuredWidth() * rocketPropItemImageView.getMeasuredHeight()) != 0) {
-                rocketPropItemImageView.updateSize(rocketPropItemImageView.getMeasuredHeight());
+                rocketPropItemImageView.applySizeRatio(rocketPropItemImageView.getMeasuredHeight());
             }
         }
     }

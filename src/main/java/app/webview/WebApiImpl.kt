@@ -160,7 +160,7 @@ class WebApiImpl : WebApi, ContextAware {
     }
 
     override fun attach(context: Context, url: String) {
-        WebActivity.launchUrl(context, url)
+        WebActivity.start(context, url)
     }
 
     /**
@@ -175,7 +175,7 @@ class WebApiImpl : WebApi, ContextAware {
     }
 
     override fun createIntent(context: Context, config: WebApi.WebViewConfig): Intent {
-        return WebActivity.createIntent(context, false, config)
+        return WebActivity.buildIntent(context, false, config)
     }
 
     override fun createWebView(context: Context): SolsavioWebView {
@@ -202,7 +202,7 @@ class WebApiImpl : WebApi, ContextAware {
      * Behaves the same as attach.
      */
     override fun launchUrl(context: Context, url: String) {
-        WebActivity.launchUrl(context, url)
+        WebActivity.start(context, url)
     }
 
     override fun onDetachedFromWindow() {
@@ -214,7 +214,7 @@ class WebApiImpl : WebApi, ContextAware {
     }
 
     override fun openWebView(context: Context, config: WebApi.WebViewConfig) {
-        WebActivity.openWebView(context, config)
+        WebActivity.startWebView(context, config)
     }
 
     override fun openWebViewSized(context: Context, url: String, height: Int) {

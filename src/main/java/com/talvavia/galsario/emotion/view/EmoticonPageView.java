@@ -105,7 +105,7 @@ public class EmoticonPageView extends FrameLayout {
          */
         public void bindPageInfo(EmoticonInfo info) {
                 ArrayList<EmoticonItem> items = info.items;
-                int typeCode = info.type.code;
+                int typeCode = info.type.type;
                 if (info.isLargeType()) {
                         // The page starts with an "add" entry before its items.
                         ArrayList<EmoticonItem> list = new ArrayList<>(items.size() + 1);
@@ -123,7 +123,7 @@ public class EmoticonPageView extends FrameLayout {
                 return recyclerView;
         }
 
-        public static final class PageAdapter extends BaseListAdapter<EmoticonItem> {
+        public static final class PageAdapter extends BaseListAdapter<EmoticonItem, BaseViewHolder> {
                 public final Integer key = 123456;
                 /**
                  * Mirrors the last state set by PageScrollListener. New binds use it to decide
@@ -132,7 +132,7 @@ public class EmoticonPageView extends FrameLayout {
                 public int scrollState = 0;
 
                 @Override
-                public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List payloads) {
+                public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List payloads) {
                         // A non-empty payload is a partial rebind. If the view already shows this
                         // item's image, only the animation is toggled and nothing is reloaded.
                         if (payloads.isEmpty()) {
@@ -161,14 +161,14 @@ public class EmoticonPageView extends FrameLayout {
                 }
 
                 @Override
-                public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
                         ItemView itemView = (ItemView) holder.itemView;
                         itemView.bind(items.get(position), scrollState);
                 }
 
                 @NonNull
                 @Override
-                public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         ItemView view = new ItemView(parent.getContext());
                         return new BaseViewHolder(view);
                 }

@@ -69,7 +69,7 @@ public class EmoticonPagerAdapter extends BasePagerAdapter<EmoticonInfo> {
                 View page;
                 // Type code 1 reuses a single EmojiView for every call and reconfigures it each
                 // time. The current edit text, dice settings and delete style always apply.
-                if (info.type.code == 1) {
+                if (info.type.type == 1) {
                         if (null == emojiView) {
                                 emojiView = new EmojiView(context);
                         }

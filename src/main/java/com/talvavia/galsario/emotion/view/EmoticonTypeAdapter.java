@@ -86,7 +86,7 @@ public final class EmoticonTypeAdapter extends RecyclerView.Adapter<BaseViewHold
                         if (info.isLargeType()) {
                                 defaultResId = R.drawable.emoticon_type_favorite;
                                 errorResId = R.drawable.emoticon_type_favorite;
-                        } else if (info.type.code == 1) {
+                        } else if (info.type.type == 1) {
                                 defaultResId = R.drawable.emoticon_type_emoji;
                                 errorResId = R.drawable.emoticon_type_emoji;
                         } else {
@@ -100,7 +100,7 @@ public final class EmoticonTypeAdapter extends RecyclerView.Adapter<BaseViewHold
                         ImageLoadInfo loadInfo = new ImageLoadInfo();
                         loadInfo.placeholderRes = defaultResId;
                         loadInfo.errorRes = errorResId;
-                        String url = info.type.url;
+                        String url = info.type.icon;
                         ImageLoader.display(icon, url, loadInfo, null);
                 }
         }

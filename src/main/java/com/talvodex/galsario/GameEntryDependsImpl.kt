@@ -160,7 +160,7 @@ class GameEntryDependsImpl : GameSettingsService {
             }
             // Any other activity or item type is ignored silently.
             if (activity is TalteRioActivity && `object` is TalteRioMsg) {
-                activity.showMsgPopup(view, `object`, i, userId)
+                activity.showMsgPopup(view!!, `object`, i, userId)
             }
         } catch (e : Exception) {
             ErrorReporter.reportError(e)

@@ -69,7 +69,7 @@ object TierDialogHelper {
             // Positive changes and -1 or -2 without type 2 open the tier view; -3 or lower without
             // type 2 shows nothing.
             if (rankChangeType > -3) {
-                val rankConfig = AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.rankConfigInfo)
+                val rankConfig = AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.rankConfigInfo)!!
                 TierControlView.show(hostContext, level, rankConfig, tierGameInfo)
                 return
             } else {

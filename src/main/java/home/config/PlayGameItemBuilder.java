@@ -33,10 +33,10 @@ public final class PlayGameItemBuilder {
 
         for (GameCenterConfig.HomeTabConfig tabConfig : tabList) {
             HomeGameItem titleItem = new HomeGameItem(13);
-            titleItem.title = tabConfig.getTitle();
+            titleItem.title = tabConfig.getName();
             items.add(titleItem);
 
-            for (GameCenterConfig.GameItem2 gameItem : tabConfig.getItems()) {
+            for (GameCenterConfig.GameItem2 gameItem : tabConfig.getGameList()) {
                 // 等级不足时隐藏类型为29的游戏
                 if (!showGuess && gameItem.getType() == 29) {
                     continue;

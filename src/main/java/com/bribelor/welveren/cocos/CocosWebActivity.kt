@@ -73,7 +73,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
             } ?: false
     }
 
-    override fun getRoomGameType(): Int = roomInfo?.gameType ?: 0
+    fun getRoomGameType(): Int = roomInfo?.gameType ?: 0
 
     override fun getLayoutId(): Int = R.layout.activity_cocos_web
 
@@ -151,7 +151,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
             loading.sceneLay = newLay
         }
         // The overlay must implement LoadingView, or this cast throws.
-        loading.overlayLay?.let { (it as LoadingView).setGameType(roomGameType) }
+        loading.overlayLay?.let { (it as LoadingView).bind(roomGameType) }
         RoomState.instance.initRoom(isWatch, watchUid, roomInfo, verifyKey, restored)
         m_2.r(null)
         Logger2.logErrorWithCode(

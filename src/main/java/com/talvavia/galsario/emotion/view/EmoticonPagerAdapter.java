@@ -78,8 +78,8 @@ public class EmoticonPagerAdapter extends BasePagerAdapter<EmoticonInfo> {
                         emojiView.setNeedDice(needDice);
                         // A value of 0 means no override, so the view keeps its own styling.
                         if (deleteBgColorRes != 0) {
-                                emojiView.deleteLayout.setBackgroundResource(deleteBgColorRes);
-                                emojiView.deleteButton.setBackgroundResource(deleteBgColorRes);
+                                emojiView.deleteBg.setBackgroundResource(deleteBgColorRes);
+                                emojiView.deleteIcon.setBackgroundResource(deleteBgColorRes);
                         }
                         if (deleteIconRes != 0) {
                                 emojiView.setDeleteIcon(deleteIconRes);
@@ -91,7 +91,7 @@ public class EmoticonPagerAdapter extends BasePagerAdapter<EmoticonInfo> {
                         // The stored offset is restored only on the page whose info is the same
                         // object passed to updateScrollOffset.
                         if (pendingScrollInfo == info && null != info1) {
-                                RecyclerView.LayoutManager layoutManager = emojiView.emojiRecyclerView.getLayoutManager();
+                                RecyclerView.LayoutManager layoutManager = emojiView.emojiRv.getLayoutManager();
                                 if (layoutManager instanceof GridLayoutManager) {
                                         ((GridLayoutManager) layoutManager).scrollToPositionWithOffset(info1.second, info1.first);
                                 }

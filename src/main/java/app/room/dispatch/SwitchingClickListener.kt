@@ -112,7 +112,7 @@ class SwitchingClickListener(val target: Any?, val kind: Int) : View.OnClickList
             // No call is made when the ring controller has no listener.
             8 -> (target as DivorceProgressViewNew).ringController.listener?.onDivorceDone()
             9 -> {
-                (target as RiskWebLoadFailView).host.riskDialog?.apply {
+                (target as RiskWebLoadFailView).riskDialog.riskWebView?.apply {
                     (failViewLazy.value as RiskWebLoadFailView).rootView.setVisibleOrGone(false)
                     webView?.setVisibleOrGone(true)
                     // Reloads the web view's current url. Nothing happens if there is no web view.

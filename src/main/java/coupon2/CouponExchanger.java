@@ -35,12 +35,12 @@ public final class CouponExchanger {
                 // the notification-permission prompt.
                 if (type == 0) {
                     CouponNotifyCallback callback = new CouponNotifyCallback(context);
-                    DialogBuilder builder = DialogBuilder.with(context);
-                    builder.singleButton = true;
+                    DialogBuilder builder = DialogBuilder.create(context);
+                    builder.singleStyle = true;
                     builder.title = null;
                     builder.content = message;
-                    builder.listener = callback;
-                    builder.show();
+                    builder.buttonListener = callback;
+                    builder.build();
                 } else {
                     // The listed types, type 6 and all other values show the same toast.
                     if (type == 3 || type == 4 || type == 2 || type == 5 || type == 1) {

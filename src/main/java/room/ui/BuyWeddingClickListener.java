@@ -36,10 +36,9 @@ public final class BuyWeddingClickListener implements View.OnClickListener {
         }
         String content = ResUtil.getFormattedString(R.string.activity_dress_wedding_buy_tip, item.getName());
         DialogBuilder builder = DialogBuilder.create(activity.self);
-        builder.titleVisible = false;
         builder.title = null;
         builder.content = content;
-        builder.twoButtons = true;
+        builder.singleStyle = false;
         // Cancel does nothing. The request is sent only on confirm.
         builder.buttonListener = new DialogBuilder.ButtonListener() {
             @Override
@@ -67,6 +66,6 @@ public final class BuyWeddingClickListener implements View.OnClickListener {
                 TcpPacketSender.sendPacketWithCallback(header, (WeddingCommand) commandBuilder.build(), null, callback);
             }
         };
-        builder.show();
+        builder.build();
     }
 }

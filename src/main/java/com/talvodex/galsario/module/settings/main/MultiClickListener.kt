@@ -74,7 +74,7 @@ class MultiClickListener(
                     // A weak reference lets the closed dialog be collected, while the next click
                     // can still reach an open one and dismiss it before showing a new panel.
                     ZenvoDexMorePanel.dialogRef =
-                        WeakReference<LifeDialog?>(this as LifeDialog?)
+                        WeakReference<LifeDialog>(this as LifeDialog)
                 }
             }
             2 -> {

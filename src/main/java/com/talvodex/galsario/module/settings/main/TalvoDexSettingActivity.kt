@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.globalconfig.GlobalConfig
+import app.lang.LangInfo
 import app.dialog6.DialogBuilder
 import app.dialog6.FullScreenDialog
 import com.bribelor.base.util.AgeUtils
@@ -151,7 +152,7 @@ open class TalvoDexSettingActivity : BaseActivity(), View.OnClickListener {
             checkSession.logBuilder = StringBuilder()
             checkSession.reportBuilder = StringBuilder()
             checkSession.displayBuilder = StringBuilder()
-            checkSession.errors = mutableListOf()
+            checkSession.errors = ArrayList<Any>()
             checkSession.pendingCount = 0
             checkSession.logId = UUID.randomUUID().toString()
             checkSession.view = view
@@ -248,7 +249,7 @@ open class TalvoDexSettingActivity : BaseActivity(), View.OnClickListener {
 
         val ptRegion = GlobalConfig.getInstance().currentRegion
         val ptLang: Locale = AppLangRegistry.ptLocale
-        val langList: List<String>? = AppLangRegistry.langListData.value
+        val langList: List<LangInfo>? = AppLangRegistry.langListData.value
         // Language data is loaded on the serial executor only when the list is null or empty.
         if (langList == null || langList.isEmpty()) {
             ThreadPools.executeSerially { AppLangRegistry.loadLangData(ptRegion) }

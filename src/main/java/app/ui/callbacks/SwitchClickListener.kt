@@ -71,7 +71,7 @@ class SwitchClickListener(val target: Any, val mode: Int) : View.OnClickListener
                 ApiFactory.getApi(WebApi::class.java).launchUrl(activity, ConfigManager.instance.getConstConfig().welvoMexUrl)
             }
             4 -> {
-                (target as EmoticonFavoriteDelView).dialog?.onResult(true)
+                (target as EmoticonFavoriteDelView).dialog?.onSuccess2(true)
             }
             5 -> {
                 val activity = target as GroupInfoDetailActivity

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import app.ui.callbacks.SwitchClickListener;
-import com.google.android.material.datepicker.t;
 import com.talvodex.galsario.ru.R;
 
 /**
@@ -24,6 +23,11 @@ public class EmoticonFavoriteDelView extends FrameLayout {
 
         inflate(context, R.layout.emoticon_favorite_del_view, this);
         findViewById(R.id.del_tv).setOnClickListener(new SwitchClickListener(this, 4));
-        findViewById(R.id.cancel_tv).setOnClickListener(new t(this, 5));
+        // Cancel answers "not deleted", so the callback only dismisses the dialog.
+        findViewById(R.id.cancel_tv).setOnClickListener(v -> {
+            if (dialog != null) {
+                dialog.onSuccess2(false);
+            }
+        });
     }
 }

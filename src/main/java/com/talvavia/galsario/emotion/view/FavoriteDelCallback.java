@@ -21,6 +21,6 @@ public final class FavoriteDelCallback implements ResultCallback {
         public void onSuccess2(Object obj) {
                 Boolean isDelete = (Boolean) obj;
                 dialog.dismiss();
-                callback.onConfirm(isDelete);
+                callback.onSuccess2(isDelete);
         }
 }

@@ -44,7 +44,7 @@ class BindPhoneCallback extends DataCallback<String> {
             dialogBuilder.content = str;
             dialogBuilder.sureText = ResUtil.getString2(R.string.confirm);
             dialogBuilder.cancelOnTouchOutside = true;
-            dialogBuilder.listener = null;
+            dialogBuilder.buttonListener = null;
             dialogBuilder.build();
         } else {
             ToastUtil.show(0, str);

@@ -22,7 +22,7 @@ import com.talvavia.unity.PlayerHolder;
 import com.talvavia.unity.UnityNativeService;
 import com.talvavia.unity.UnityUtil;
 import com.talvavia.unity.avatar.BaseUnityInMainUriProcessor;
-import com.talvavia.unity.avatar.BaseUnityInMainUriProcessor.NativeSender;
+import com.talvavia.unity.avatar.NativeSender;
 import com.talvavia.solsavio.unity.UnityInfoFactory;
 import com.talvavia.solsavio.unity.UnityStartInfo;
 import com.talvavia.solsavio.unity.XRoomUtil;
@@ -86,7 +86,7 @@ public final class UnityUriHandler extends BaseUnityInMainUriProcessor {
     public final void getEnterGameInfo(IPCMsg msg, NativeSender sender) {
         try {
             UnityStartInfo.EnterGameInfo enterGameInfo = UnityInfoFactory.buildEnterGameInfo();
-            String json = UnityUtil.getGson().l(enterGameInfo);
+            String json = UnityUtil.getGson().toJson(enterGameInfo);
             msg.setRspData(200, json);
             msg.setType(2);
             UnityNativeService.nativeCallUnity(msg);
@@ -109,7 +109,7 @@ public final class UnityUriHandler extends BaseUnityInMainUriProcessor {
         try {
             UnityStartInfo.Scene scene = UnityInfoFactory.buildSceneInfo();
             LogUtil.enqueue("UnityInMainUriProcessor", 10001, 3, "getScene! scene=".concat(String.valueOf(scene)));
-            msg.setRspData(200, UnityUtil.getGson().l(scene));
+            msg.setRspData(200, UnityUtil.getGson().toJson(scene));
             msg.setType(2);
             UnityNativeService.nativeCallUnity(msg);
         } catch (Exception e) {

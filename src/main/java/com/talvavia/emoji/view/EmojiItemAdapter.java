@@ -36,7 +36,7 @@ public class EmojiItemAdapter extends RecyclerView.Adapter<EmojiItemAdapter.View
         public void update(EmojiItem emojiItem, EmojiAdapter.EmojiItemClickListener onEmojiItemClick, int column) {
             // A resId of 0 means no image was found. The ImageView then keeps whatever the
             // recycled view showed last.
-            int resId = EmojiResUtil.getResId(emojiItem.name);
+            int resId = emojiItem.res;
             if (resId != 0) {
                 this.emojiIv.setImageResource(resId);
             }

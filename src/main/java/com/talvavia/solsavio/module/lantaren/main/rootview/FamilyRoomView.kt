@@ -15,7 +15,7 @@ import eventbus.EventBus
 import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.plugin.PluginContainer
-import sync.SyncDataTask
+import app.net.handler.VoiceSyncHelper
 import app.auction.ViewPluginContainer
 
 /**
@@ -74,12 +74,12 @@ class FamilyRoomView(context: Context) : ViewPluginLayout(context), RoomBackgrou
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleKicked(event: FamilyKickedEvent) {
-        SyncDataTask.sendTask(LantaRenService.getInstance().getRoomInfo().rid)
+        VoiceSyncHelper.enqueue(LantaRenService.getInstance().getRoomInfo().rid)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleRoleChange(event: FamilySelfRoleChangeEvent) {
-        SyncDataTask.sendTask(LantaRenService.getInstance().getRoomInfo().rid)
+        VoiceSyncHelper.enqueue(LantaRenService.getInstance().getRoomInfo().rid)
     }
 
     override fun onAttachedToWindow() {
@@ -87,7 +87,7 @@ class FamilyRoomView(context: Context) : ViewPluginLayout(context), RoomBackgrou
         roomController.bindLifecycle(viewLifecycle)
 
         // Syncs the current room on every attach, after the plugin lifecycle is bound.
-        SyncDataTask.sendTask(LantaRenService.getInstance().getRoomInfo().rid)
+        VoiceSyncHelper.enqueue(LantaRenService.getInstance().getRoomInfo().rid)
     }
 
     override fun onDetachedFromWindow() {

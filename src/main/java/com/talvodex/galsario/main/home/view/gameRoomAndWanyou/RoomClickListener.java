@@ -19,10 +19,10 @@ import tracking.TrackUtil;
  * its game type.
  */
 public final class RoomClickListener implements View.OnClickListener {
-    public final GameRoomAdapter.GameViewHolder holder;
+    public final GameRoomListAdapter.GameViewHolder holder;
     public final HomeGameRoomRecommendInfo roomInfo;
 
-    public RoomClickListener(GameRoomAdapter.GameViewHolder holder, HomeGameRoomRecommendInfo roomInfo) {
+    public RoomClickListener(GameRoomListAdapter.GameViewHolder holder, HomeGameRoomRecommendInfo roomInfo) {
         super();
         this.holder = holder;
         this.roomInfo = roomInfo;
@@ -30,7 +30,7 @@ public final class RoomClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context ctx = holder.gameRoomLay.getContext();
+        Context ctx = holder.getGameRoomLay().getContext();
         HomeGameRoomRecommendInfo info = roomInfo;
         EnterRoomInfo enterRoomInfo = EnterRoomInfo.buildEnterRoom(ctx, info.rid, info.gameType)
                 .setEnterRoomPathSource(1)

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvodex.galsario.ru.R;
 
-import familynews.FamilyMsgCallback;
-import familynews.FamilyItemData;
+import app.callback2.PagerCallback;
+import app.callback2.FamilyMessageItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +22,8 @@ import java.util.List;
 public class FamilyMsgAdapter extends RecyclerView.Adapter<FamilyMsgViewHolder> {
 
     private LayoutInflater mLayoutInflater;
-    private List<FamilyItemData> dataList = new ArrayList<>();
-    private FamilyMsgCallback callback;
+    private List<FamilyMessageItem> dataList = new ArrayList<>();
+    private PagerCallback callback;
     private int viewType = 0;
 
     public FamilyMsgAdapter(Context context, int viewType) {
@@ -34,7 +34,7 @@ public class FamilyMsgAdapter extends RecyclerView.Adapter<FamilyMsgViewHolder> 
     /**
      * Copies the list and replaces the callback that all rows use.
      */
-    public void refreshDataList(List<? extends FamilyItemData> list, FamilyMsgCallback callback) {
+    public void refreshDataList(List<? extends FamilyMessageItem> list, PagerCallback callback) {
         this.callback = callback;
         dataList.clear();
         dataList.addAll(list);

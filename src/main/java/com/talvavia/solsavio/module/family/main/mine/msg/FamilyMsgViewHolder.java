@@ -24,8 +24,8 @@ import res.StringRes2;
 
 import profile.ProfileNavigator;
 
-import familynews.FamilyMsgCallback;
-import familynews.FamilyItemData;
+import app.callback2.PagerCallback;
+import app.callback2.FamilyMessageItem;
 
 import image.ImageLoader;
 
@@ -59,7 +59,7 @@ public class FamilyMsgViewHolder extends RecyclerView.ViewHolder {
         unknowTv.setVisibility(View.GONE);
     }
 
-    public void refresh(FamilyItemData item, boolean isFirst, FamilyMsgCallback callback) {
+    public void refresh(FamilyMessageItem item, boolean isFirst, PagerCallback callback) {
         // Holders are reused, so every section is hidden first and each branch then shows only its
         // own views.
         hideAll();

@@ -2,6 +2,8 @@ package app.remote
 
 import eventbus.EventBus
 import friend2.FriendAddHelper
+import androidx.lifecycle.Observer
+import com.bribelor.user.entity.FriendInfo
 import app.animation.ViewAnimationListener
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -568,7 +570,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         val option = SelectFriendOption()
         // The shop picker uses scene 2, and ShopObserver is given the same value.
         option.scene = 2
-        FriendSourceFactory.create(option).observeFriends(activity, ShopObserver(resultCallback, 2))
+        FriendSourceFactory.create(option).observeFriends(activity, ShopObserver(resultCallback, 2) as Observer<Result<List<FriendInfo>>>)
     }
 
     override fun getMicrophoneStatus(msg: IPCMsg, callback: MessageHandler) {

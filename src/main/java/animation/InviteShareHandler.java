@@ -52,9 +52,9 @@ public final class InviteShareHandler implements KeyframeValue, ListResultListen
         ObvaDorEventHandler host = (ObvaDorEventHandler) value;
         host.activity.prepareController.dismiss();
         CocosObvaDorActivity activity = host.activity;
-        // Reads the team id from the team manager singleton; team data and team info must be set
+        // Reads the team id from the team manager singleton; team info must be set
         // by now.
-        int tid = CocosTeamManager.instance.teamData.teamInfo.getTid();
+        int tid = CocosTeamManager.Holder.instance.teamInfo.getTid();
         int gameType = host.gameLevel;
         CocosInviteFriendDialog inviteDialog = new CocosInviteFriendDialog(activity, tid, gameType);
         inviteDialog.filterFriends(list, "", false);

@@ -10,7 +10,7 @@ import com.talvavia.solsavio.module.obtaria.manager.BlackUserCache;
 import com.talvavia.solsavio.module.shop.MyPropManager;
 
 import app.packet.util.ProcessInfoHelper;
-import storage.FilePathHelper;
+import config.AppConstants;
 import app.tcp.NetworkChangeHeartbeatObserver;
 import app.tcp.NetworkStateObserver;
 import app.thread.ThreadPools;
@@ -40,7 +40,7 @@ public final class LoginStartTask implements Runnable {
                 }
                 BlackUserCache.getInstance().load();
                 VisitorManager visitorManager = VisitorManager.getInstance();
-                String invisibleUidFilePath = FilePathHelper.buildPath("invisible_uid_file_name");
+                String invisibleUidFilePath = AppConstants.buildPath("invisible_uid_file_name");
                 InvisibleUidListener listener = new InvisibleUidListener(visitorManager);
                 // Handed to the cached pool so run() does not wait for the invisible-uid file. The
                 // listener receives the outcome on that task's terms.

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.reddot.RedDotManager;
 
-import storage.FilePathHelper;
+import config.AppConstants;
 
 import app.zenvano.visitor.ZenvaNoCloseListener;
 import app.zenvano.visitor.VisitorManager;
@@ -66,7 +66,7 @@ public class ZenvaNoActivity extends BaseActivity {
         // The saved "visitor_list" file is read only while the in-memory page is empty. A null
         // read leaves the page empty.
         if (visitorPageInfo.isEmpty()) {
-            VisitorPageInfo visitorPageInfo2 = (VisitorPageInfo) FileUtils.readFromFile(VisitorPageInfo.class, FilePathHelper.buildPath("visitor_list"));
+            VisitorPageInfo visitorPageInfo2 = (VisitorPageInfo) FileUtils.readFromFile(VisitorPageInfo.class, AppConstants.buildPath("visitor_list"));
             if (visitorPageInfo2 != null) {
                 // Fills VisitorManager's own page object instead of replacing it, so every holder
                 // of that reference sees the data.

@@ -163,7 +163,7 @@ public class LantaRenThemeActivity extends BaseActivity {
         LantaRenPreviewAdapter adapter = previewSelectView.adapter;
         // The adapter's list is replaced in place rather than swapped, so the adapter keeps its
         // own list object.
-        ArrayList adapterItems = adapter.dataList;
+        ArrayList adapterItems = adapter.items;
         adapterItems.clear();
         adapterItems.addAll(items);
         adapter.notifyDataSetChanged();
@@ -252,7 +252,7 @@ public class LantaRenThemeActivity extends BaseActivity {
             String bgUrl = item.getMediaUrl();
             String leftTime = info.getTimeLeftString();
             PreviewItem PreviewItem = null;
-            switch (item.getPropType()) {
+            switch (item.getType()) {
                 case 19:
                     SettingPreview themeProp = item.parseExtra(SettingPreview.class);
                     if (themeProp != null) {
@@ -299,7 +299,7 @@ public class LantaRenThemeActivity extends BaseActivity {
      * level.
      */
     public static ArrayList<PreviewItem> buildLevelPropItems(LantaRenInfo info) {
-        List<RoomLevel> roomLevelList = ConfigManager.INSTANCE.getLantaRenConfig().getAdvanceRoomConfig().getLevelList();
+        List<RoomLevel> roomLevelList = ConfigManager.INSTANCE.getLantaRenConfig().getAdvancedVroomCfg().getLevelConfigs();
         ArrayList<MyPropInfo> allPropIdItems = new ArrayList<>();
         for (RoomLevel roomLevel : roomLevelList) {
             if (roomLevel.getLevel() > info.advanceRoomLevel) continue;

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.bribelor.configservice.ConfigService;
+import com.bribelor.configservice.ConfigManager;
 
 import java.util.List;
 
-import facedata.FaceInfo;
+import com.bribelor.configservice.model.lantaren.FaceInfo;
 
 /**
  * Exposes the face list and the enabled flag as read-only LiveData, backed by private mutable
@@ -30,11 +30,11 @@ public class UserFaceChooseViewModel extends ViewModel {
     }
 
     /**
-     * setValue has to run on the main thread. The list goes to observers as ConfigService returns
+     * setValue has to run on the main thread. The list goes to observers as the room config returns
      * it.
      */
     public void setShowType(long showType) {
-        List<FaceInfo> faceInfoList = ConfigService.getInstance().getFaceInfoList(showType);
+        List<FaceInfo> faceInfoList = ConfigManager.INSTANCE.lantaRenConfig.config.getActiveAnimations(showType);
         _faceListLiveData.setValue(faceInfoList);
     }
 }

@@ -605,7 +605,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
    public void onReceiveMsg(TalteRioMagicFaceEvent event) {
       if (event.rid == this.roomId) {
          int faceId = event.faceId;
-         FaceInfo faceInfo = ConfigManager.instance.lantaRenConfig.config.faceConfig.findFace(faceId);
+         FaceInfo faceInfo = ConfigManager.instance.lantaRenConfig.config.getAnimationById(faceId);
          if (faceInfo != null) {
             int uid = event.uid;
             int result = event.randResult;

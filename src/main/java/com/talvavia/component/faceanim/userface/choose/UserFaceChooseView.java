@@ -94,7 +94,7 @@ public class UserFaceChooseView extends RelativeLayout {
     public void setShowType(long serverMainType) {
 
         final ArrayList<FaceInfo> faceInfos =
-                ConfigManager.INSTANCE.lantaRenConfig.config.faceConfig.getFacesByType(serverMainType);
+                ConfigManager.INSTANCE.lantaRenConfig.config.getActiveAnimations(serverMainType);
         // An empty result keeps the faces already shown instead of blanking the grid.
         if (!faceInfos.isEmpty()) {
             final ActionItem adapter = this.faceAdapter;

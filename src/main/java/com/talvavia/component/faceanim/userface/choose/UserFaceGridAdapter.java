@@ -13,7 +13,7 @@ import faceclick.FaceClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import facedata.FaceInfo;
+import com.bribelor.configservice.model.lantaren.FaceInfo;
 
 /**
  * 表情列表的适配器

@@ -10,7 +10,7 @@ import faceclick.FaceClickListener;
 
 import faceres.FaceIds;
 
-import facedata.FaceInfo;
+import com.bribelor.configservice.model.lantaren.FaceInfo;
 
 import image.ImageLoader;
 
@@ -47,7 +47,7 @@ public class UserFaceItemHolder extends RecyclerView.ViewHolder {
         // Stored on every bind, because the adapter may have swapped the listener since.
         this.listener = listener;
 
-        ImageLoader.load(faceInfo.getIconUrl(), preIv);
+        ImageLoader.load(faceInfo.getFaceUrl(), preIv);
         faceNameTv.setText(faceInfo.getName());
     }
 

@@ -120,7 +120,7 @@ public class MagicChooseView extends RelativeLayout {
    * another page listener.
    */
   public void setShowType(long showType) {
-    ArrayList<FaceInfo> faces = ConfigManager.instance.lantaRenConfig.config.faceConfig.getFaces(showType);
+    ArrayList<FaceInfo> faces = ConfigManager.instance.lantaRenConfig.config.getActiveAnimations(showType);
     if (faces.isEmpty()) {
       return;
     }

@@ -186,7 +186,7 @@ public final class AppRequestManager extends RequestManager {
 
     /**
      * Keeps the stored defaults always of type AppRequestOptions. Anything else is first copied
-     * into a fresh AppRequestOptions through applyOptions, so builders made later start from the
+     * into a fresh AppRequestOptions through apply, so builders made later start from the
      * app options type.
      */
     @Override
@@ -194,7 +194,7 @@ public final class AppRequestManager extends RequestManager {
         if (requestOptions instanceof AppRequestOptions) {
             super.setRequestOptions(requestOptions);
         } else {
-            super.setRequestOptions(new AppRequestOptions().applyOptions(requestOptions));
+            super.setRequestOptions(new AppRequestOptions().apply(requestOptions));
         }
     }
 }

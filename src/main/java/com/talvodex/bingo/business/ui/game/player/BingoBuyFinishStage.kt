@@ -85,7 +85,7 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
         selectCardList.adapter.editMode = false
         // Each card is rebuilt as a fresh BingoCard holding only its card numbers, so no other
         // field of the game data card reaches the list.
-        val cardList = gameInfo.cards.map {
+        val cardList = gameInfo.getCardList().map {
             BingoPacket.BingoCard.newBuilder().addAllCard(it.card).build()
         }
         logUi("cardList =$cardList")

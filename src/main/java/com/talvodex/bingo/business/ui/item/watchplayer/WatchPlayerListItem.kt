@@ -98,7 +98,7 @@ class WatchPlayerListItem(
         // The cap applies only when gameData.players has at most one entry and the list has
         // loaded. With 90dp rows at density 2 (180px) and a 600px row width, 4 players need 720px,
         // so the height becomes 600.
-        if (gameInfo.players.size <= 1 && playerCount > 0) {
+        if (gameInfo.state.playersList.size <= 1 && playerCount > 0) {
             val maxHeight = CardLayoutUtil.getCardRowWidth()
             if (itemWidth * playerCount >= maxHeight) {
                 height = maxHeight

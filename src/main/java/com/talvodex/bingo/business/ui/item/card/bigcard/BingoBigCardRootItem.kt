@@ -38,7 +38,7 @@ class BingoBigCardRootItem(
 
     override fun onRefresh() {
         logDebug("initData")
-        val data = gameInfo.cardIdList
+        val data = gameInfo.getCardList()
         if (data.isEmpty()) {
             release("data is empty")
             return
@@ -169,7 +169,7 @@ class BingoBigCardRootItem(
         // e.g. page 2 with 4 cards per page starts at index 8; pages past the last card are
         // ignored.
         val startIndex = currentPage  * cardsPerPage
-        if (startIndex < gameInfo.cardIdList.size){
+        if (startIndex < gameInfo.getCardList().size){
             // Posted so the adapter update runs on the list's next message, after any pending
             // layout.
             listView.post {

@@ -108,8 +108,8 @@ import download.scene.SceneDownloadStatus
 import app.room.ui.UnityShareInfo
 import unityui.SelectFriendObserver
 import unityui.UnityPickerDialog
-import uploadlog.LogItem
-import uploadlog.LogUploader
+import logging2.LogParams
+import logging2.LogReporter
 import app.profile.UserDetailHandler
 import app.profile.DecorHandler
 import app.profile.FriendStatusHandler
@@ -311,17 +311,17 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
     override fun uploadLog(msg: IPCMsg) {
         try {
             val properties = JsonParser.parseString(msg.getReqData()).asJsonObject.get("propertiesJson").asString
-            val unityLog = LogUploader.Type.unityLog
-            val normal = LogUploader.Level.normal
+            val unityLog = LogReporter.LogType.unityLog
+            val normal = LogReporter.LogLevel.normal
             val data = JSONObject(properties)
-            val item = LogItem.obtain()
-            // The log item is tagged unityLog at normal level and named UnityUploadLog, and every
-            // field of the properties object is added to it.
-            item.setType(unityLog)
-            item.setLevel(normal)
-            item.put("name", "UnityUploadLog")
-            item.putAll(data)
-            LogUploader.upload(item)
+            val item = LogParams.obtain()
+            // The log item is sent on the unityLog port at normal level and named UnityUploadLog,
+            // and every field of the properties object is added to it.
+            item.setPort(unityLog)
+            item.setType(normal)
+            item.putNonNull("name", "UnityUploadLog")
+            item.putJson(data)
+            LogReporter.report(item)
         } catch (e: JSONException) {
             ErrorReporter.report(e)
         }

@@ -27,7 +27,7 @@ public final class BlockUserCallback implements HttpCallback {
         // uid joins the local block list only after the server accepts. The switch then shows
         // state 0, the reverse of unblocking.
         UserService.get().addBlockUser(this.uid);
-        activity.blacklistSwitch.switchToState(0);
+        activity.blacklistSwitch.setState(0);
         activity.refreshViews();
     }
 

@@ -22,6 +22,6 @@ public final class RemarkInputListener implements DialogUtils.InputCallback {
     public final void onInput(String input) {
         ChatMoreActivity activity = presenter.activity;
         int uid = this.uid;
-        FriendApi.setRemarkName(input, uid, new RemarkSaveCallback(activity, input, uid));
+        FriendApi.bindRemarkName(input, uid, new RemarkSaveCallback(activity, input, uid));
     }
 }

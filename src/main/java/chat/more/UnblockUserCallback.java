@@ -24,7 +24,7 @@ public final class UnblockUserCallback implements HttpCallback {
         // The local block list changes only after the server succeeds. The switch then moves to
         // state 1.
         UserService.get().deleteBlockUserByUid(this.uid);
-        activity.blacklistSwitch.switchToState(1);
+        activity.blacklistSwitch.setState(1);
         activity.refreshViews();
     }
 

@@ -77,7 +77,7 @@ public class RocketAwardAdapter extends BaseRvAdapter<RocketAwardGiftInfo, Rocke
                 typeTv.setVisibility(View.GONE);
                 return;
             }
-            iconIv.setProp(prop);
+            iconIv.bindProp(prop);
             iconIv.setInterceptor(FamilyViewUtils.PROP_INTERCEPTOR);
 
             String name = prop.getName();

@@ -17,7 +17,8 @@ class MinoVelSmallFrameView<T> @JvmOverloads constructor(
     val stateBg: ImageView
     val timeText: CountDownText
     val redDot: View
-    val itemHolder = CountDownListener(this)
+    @Suppress("UNCHECKED_CAST")
+    val itemHolder = CountDownListener(this as MinoVelSmallFrameView<Any>)
     val frameRoot: View
 
     init {

@@ -61,7 +61,7 @@ import com.talvavia.solsavio.lantaren.dragonsolo.realtime.RealtimeGiftClickListe
 import app.bgmusic.SafeBgMusic
 import callbacks.DataCallback
 import clicks.IndexedClickListener
-import debuglog.DebugLogger
+import diagnostics.DebugLogger
 import app.dialog6.FullScreenDialog
 import app.audio.VolumeAdjustDialog
 import app.runtime.EventBusUtil

@@ -20,7 +20,7 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.reportchat.ModuleInterface;
+import u30.ModuleInterface;
 
 import app.chat.util.ChatMessageItem;
 import app.chat.util.ReportChatAdapter;

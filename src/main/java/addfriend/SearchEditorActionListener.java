@@ -20,7 +20,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (i != 3) {
             return false;
         }
-        int defaultValue = AddFriendActivity.DEFAULT_VALUE;
         // Runs the search, then hides the soft keyboard, and returns true to consume the action.
         this.addFriendActivity.searchByWdid();
         ((InputMethodManager) textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);

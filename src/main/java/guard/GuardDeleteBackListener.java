@@ -13,7 +13,6 @@ public final class GuardDeleteBackListener implements DialogBuilder.ButtonListen
 
     @Override
     public final void onConfirm() {
-        int defaultValue = GuardDeleteActivity.defaultValue;
         // Confirming reloads the cancel info. Cancelling does nothing.
         activity.loadCancelInfo();
     }

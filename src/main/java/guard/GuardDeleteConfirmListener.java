@@ -13,7 +13,6 @@ public final class GuardDeleteConfirmListener implements DialogBuilder.ButtonLis
 
     @Override
     public final void onConfirm() {
-        int defaultValue = GuardDeleteActivity.defaultValue;
         // Confirming passes 1 to dealRequest. Cancelling leaves the activity untouched.
         activity.dealRequest(1);
     }

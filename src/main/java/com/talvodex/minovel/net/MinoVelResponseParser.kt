@@ -1,6 +1,6 @@
 package com.talvodex.minovel.net
 
-import com.google.protobuf.MessageLite
+import com.google.protobuf.GeneratedMessageLite
 import com.talvodex.minovel.event.MinoVelEvent
 import com.talvodex.minovel.event.MinoVelEvents
 import com.talvavia.solsavio.net.tcp.packet.PushMessage
@@ -64,7 +64,7 @@ class MinoVelResponseParser : ProtocolHandler {
         return result
     }
 
-    override fun handle(message: MessageLite?, rspHeadInfo: ResponseHeader): Boolean {
+    override fun handle(message: GeneratedMessageLite<*, *>?, rspHeadInfo: ResponseHeader): Boolean {
         var result = false
         // Only the push packet stored by parseStream for 1001/39 is handled here. Anything else
         // returns false.
@@ -81,7 +81,7 @@ class MinoVelResponseParser : ProtocolHandler {
                     val event = MinoVelEvent(message.roomWidgetStateSync.widgetState)
                     // emit may suspend, so it is launched rather than awaited. handle returns
                     // before the event is delivered.
-                    MinoVelEvents.scope.launch {
+                    MinoVelEvents.eventScope.launch {
                         MinoVelEvents.eventFlow.emit(event)
                     }
                 }

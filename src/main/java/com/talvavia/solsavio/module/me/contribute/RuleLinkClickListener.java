@@ -18,6 +18,6 @@ public final class RuleLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        WebActivity.open(activity, this.url);
+        WebActivity.start(activity, this.url);
     }
 }

@@ -24,7 +24,7 @@ public final class SingerKnowLinkSpan extends ClickableSpan {
     public void onClick(final View widget) {
         final Activity activity = ContextUtil.findActivity(view.getContext());
         if (activity != null) {
-            WebActivity.launch(activity, ConfigManager.instance.getStaticHost());
+            WebActivity.start(activity, ConfigManager.instance.getStaticHost());
         }
     }
 }

@@ -20,7 +20,7 @@ public final class SingerKnowOtherLinkSpan extends ClickableSpan {
     public void onClick(final View widget) {
         final Activity activity = ContextUtil.findActivity(view.getContext());
         if (activity != null) {
-            WebActivity.launch(activity, ConfigManager.instance.constConfig.config.audioCopyrightManageUrl);
+            WebActivity.start(activity, ConfigManager.instance.constConfig.config.audioCopyrightManageUrl);
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.bribelor.configservice.editionentity.GameConfig;
 import com.bribelor.configservice.editionentity.GameEditionConfig;
-import com.talvavia.solsavio.module.lantaren.video.youtube.WebVideoPlayerView;
 
 import app.log2.LogUtil;
 import app.callbacks2.VideoPlatform;
@@ -16,7 +15,6 @@ import app.callbacks2.VideoPlatform;
 public final class VideoTypeConfigObserver implements Observer<GameConfig> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(GameConfig gameConfig) {
-        int i = WebVideoPlayerView.DEFAULT_STATE;
         GameEditionConfig.VideoRoomConfig videoRoom = gameConfig.getGameOrDefault(2004).getVideoRoom();
         LogUtil.enqueue("WebVideoUtil", 10001, 3, "current videoType config = {}", videoRoom);
         // A missing video room config leaves VKVideo, YouTube and RuTube with their earlier

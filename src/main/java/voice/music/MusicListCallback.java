@@ -36,7 +36,7 @@ class MusicListCallback extends DataCallback<VoiceMusicList> {
     @Override
     public final void onSuccess(final HttpResponse<VoiceMusicList> response) {
         // Called before the empty check, so every success path reaches it.
-        this.listView.refreshLayout.cancel2();
+        this.listView.refreshLayout.finishLoadMore();
 
         // An empty page adds nothing and leaves visibility unchanged. The toast only shows when
         // showEmptyToast is set.

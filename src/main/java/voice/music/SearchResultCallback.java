@@ -30,7 +30,7 @@ public final class SearchResultCallback implements ResponseCallback {
     @Override
     public final void onSuccess(final ResponseHeader header) {
         // Called before the type check, so it also runs for unexpected messages.
-        this.listView.refreshLayout.cancel2();
+        this.listView.refreshLayout.finishLoadMore();
 
         // Other message types are ignored: nothing is added and nothing is logged.
         if (header.message instanceof SearchMusicResponse) {

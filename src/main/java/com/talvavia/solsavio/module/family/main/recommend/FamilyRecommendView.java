@@ -208,7 +208,7 @@ public class FamilyRecommendView extends CoordinatorLayout implements View.OnCli
         } else if (v == familyGuideLay || v == boonTipsImg) {
             // The guide layout and the tips image both open the same guide URL from the family
             // config.
-            WebActivity.open(getContext(),ConfigManager.instance.getFamilyConfig().getGuideUrl());
+            WebActivity.start(getContext(),ConfigManager.instance.getFamilyConfig().getGuideUrl());
         } else if (v == boonTipsCloseIv) {
             // This only hides the tips layout on this view instance. A new instance shows it
             // again.

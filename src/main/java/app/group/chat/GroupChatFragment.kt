@@ -26,6 +26,7 @@ import com.google.android.gms.internal.play_billing.o4_2
 import com.bribelor.base.util.FileUtil
 import com.bribelor.base.util.KeyboardUtil
 import com.bribelor.base.util.ScreenUtil
+import com.bribelor.base.util.DensityUtil
 import com.bribelor.base.util.StringUtil
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.gift.GiftAnimUtil
@@ -348,7 +349,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         // "GroupId_123_".
         groupKey = "GroupId_" + this.groupId + "_"
         familyTipsLay.visibility = View.GONE
-        (familyTipsLay.parent as ParentVisibleByChildView).checkVisibility()
+        (familyTipsLay.parent as ParentVisibleByChildView).updateVisibility()
         familyAvailableBox.visibility = View.GONE
         familyTipsTv.setScrollFirstDelay(1000)
         familyTipsTv.setScrollMode(101)
@@ -465,9 +466,9 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         // back is not reported through textWatcher as a fresh edit. The restore is skipped when
         // u0_2.c(presetContent) holds.
         if (!u0_2.c(t.presetContent)) {
-            t.inputEdit.removeTextChangedListener(t.textWatcher)
-            t.inputEdit.setText(span)
-            t.inputEdit.addTextChangedListener(t.textWatcher)
+            t.editText.removeTextChangedListener(t.textWatcher)
+            t.editText.setText(span)
+            t.editText.addTextChangedListener(t.textWatcher)
         }
         // A quote saved with the conversation (ref_mid) is looked up again and re-attached to the
         // input, so a pending quote survives reopening the chat.
@@ -481,10 +482,10 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         // only when there is a draft. Any exception here is caught, so the rest of the view setup
         // still runs.
         try {
-            chatSendView.inputEdit.setSelection(chatSendView.inputEdit.text.length)
-            if (chatSendView.inputEdit.length() > 0) {
-                if (chatSendView.inputEdit.length() > 0) {
-                    KeyboardUtil.showKeyboardDelay(chatSendView.inputEdit, 300L)
+            chatSendView.editText.setSelection(chatSendView.editText.text.length)
+            if (chatSendView.editText.length() > 0) {
+                if (chatSendView.editText.length() > 0) {
+                    KeyboardUtil.showKeyboardDelay(chatSendView.editText, 300L)
                 }
             }
         } catch (e: Exception) {
@@ -567,14 +568,14 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                         // top offset and 20dp of margin. At density 3 with a 2000px screen and a
                         // 60px status bar: 2000 - (36 + 60) - 60 = 1844px. A cached height of 0
                         // falls back to a fresh screen-height query.
-                        val topOffset = ScreenUtil.dp2px(12f) + ScreenUtil.getStatusBarHeight()
+                        val topOffset = DensityUtil.dp2px(12f) + DensityUtil.getStatusBarHeight()
                         val cachedScreenHeight = ScreenUtil.screenHeight
                         // Width -1 is ViewGroup.LayoutParams.MATCH_PARENT.
                         val layoutParams = ViewGroup.LayoutParams(
                             -1,
                             ((if (cachedScreenHeight == 0) ScreenUtil.getScreenHeight() else cachedScreenHeight) -
                                 topOffset -
-                                ScreenUtil.dp2px(20f))
+                                DensityUtil.dp2px(20f))
                         )
                         groupAtUserDialog.layoutParams = layoutParams
                         groupAtUserDialog.setOnBack { dialog.dismiss() }
@@ -820,10 +821,10 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     fun showNote(note: String?) {
         if (TextUtils.isEmpty(note)) {
             noteLay.visibility = View.GONE
-            (noteLay.parent as ParentVisibleByChildView).checkVisibility()
+            (noteLay.parent as ParentVisibleByChildView).updateVisibility()
         } else {
             noteLay.visibility = View.VISIBLE
-            (noteLay.parent as ParentVisibleByChildView).checkVisibility()
+            (noteLay.parent as ParentVisibleByChildView).updateVisibility()
             noteTv.text = note
         }
     }
@@ -924,7 +925,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                         } else {
                             shownCount = teamCount
                         }
-                        layoutParams.height = ScreenUtil.dp2px((shownCount * 54 + extraHeight).toFloat())
+                        layoutParams.height = DensityUtil.dp2px((shownCount * 54 + extraHeight).toFloat())
                         matchView.teamListLay.layoutParams = layoutParams
                     }
                 }
@@ -1025,7 +1026,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             return
         }
         familyTipsLay.visibility = View.VISIBLE
-        (familyTipsLay.parent as ParentVisibleByChildView).checkVisibility()
+        (familyTipsLay.parent as ParentVisibleByChildView).updateVisibility()
         val tipsTv = familyTipsTv
         val scroller = tipsTv.scroller
         // While the marquee is still scrolling, new tips are queued behind it. Otherwise they
@@ -1124,8 +1125,8 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         chatMsg?.let { msg ->
             val sendView = chatSendView
             sendView.quoteId = msg.quoteId
-            sendView.quoteContentItem.setMode(MsgQuoteContentItem.Mode.MODE_EDIT)
-            sendView.quoteContentItem.bindMsg(msg)
+            sendView.quoteItem.setMode(MsgQuoteContentItem.Mode.MODE_EDIT)
+            sendView.quoteItem.bindMsg(msg)
             // The quote bar opens only when the message carries a non-empty quote id.
             if (!StringUtil.isEmpty(sendView.quoteId)) {
                 sendView.showQuote()

@@ -42,7 +42,7 @@ public final class MatchHeadClickListener implements View.OnClickListener {
                 UserPrefs.saveInt(cateInfo.version, "avatar_store_banner_version");
             }
             String bannerName = bannerInfo.getBannerName();
-            AnalyticsReporter.reportSingRoomMatchClick(Collections.singletonMap("banner_id", String.valueOf(bannerInfo.getId())), bannerName, "嗨歌banner");
+            AnalyticsReporter.reportSingMatchClick(Collections.singletonMap("banner_id", String.valueOf(bannerInfo.getId())), bannerName, "嗨歌banner");
             JumpCommon.jump(v.getContext(), bannerInfo.getDeeplink(), "抢唱匹配页", null);
         }
     }

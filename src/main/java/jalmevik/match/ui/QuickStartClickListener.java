@@ -30,6 +30,6 @@ public final class QuickStartClickListener extends ThrottledClickListener {
         }
         // This report carries an empty parameter map, while banner clicks send banner_id.
         HashMap<String, String> param = new HashMap<>();
-        AnalyticsReporter.reportSingRoomMatchClick(param, "快速开始", "");
+        AnalyticsReporter.reportSingMatchClick(param, "快速开始", "");
     }
 }

@@ -31,6 +31,6 @@ public final class StartItemClickListener extends ThrottledClickListener {
         // is set.
         String name = cateInfo.name;
         HashMap<String, String> param = new HashMap<>();
-        AnalyticsReporter.reportSingRoomMatchClick(param, name, "");
+        AnalyticsReporter.reportSingMatchClick(param, name, "");
     }
 }

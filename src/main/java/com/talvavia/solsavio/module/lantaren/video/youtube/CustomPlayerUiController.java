@@ -22,7 +22,6 @@ import app.deferred.ListenerBridge;
 import app.callbacks2.VideoDialogManager;
 import app.callbacks2.WebVideoPlayerKt;
 
-import com.airbnb.lottie.d;
 import com.google.android.gms.internal.measurement.q7_2;
 import com.google.android.gms.internal.measurement.u6_2;
 import com.bribelor.base.util.ContextUtil;
@@ -199,7 +198,7 @@ public class CustomPlayerUiController extends PluginRelativeLayout implements We
 
 
         progressSeekBar.setSeekBarListener(new ListenerBridge(this));
-        fullScreenSeekBar.setFullScreenSeekBarListener(new d(this));
+        fullScreenSeekBar.setSeekBarListener(new ListenerBridge(this));
 
 
         videoPlayer.addListener(progressSeekBar);

@@ -19,7 +19,7 @@ import videoplayer.PlayerState
  * and position; playing time moves it while the user is not dragging, and a finished drag is
  * reported to the seek bar listener in seconds.
  */
-class PlayerSeekBar @JvmOverloads constructor(
+open class PlayerSeekBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs), WebVideoPlayerListener {

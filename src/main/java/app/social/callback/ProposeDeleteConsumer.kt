@@ -16,7 +16,7 @@ class ProposeDeleteConsumer(
         val theme = o as WeddingTheme
         val dialog = DialogBuilder(activity)
         dialog.setSingleButton(false)
-        dialog.setTitle(theme.proposeMsgDeleteDialogTitle)
+        dialog.setTitleResource(theme.proposeMsgDeleteDialogTitle)
         dialog.cancelable = true
         // The listener gets position and proposeInfo so the confirm action is tied to this list
         // entry.

@@ -18,7 +18,7 @@ public final class PushPromptDecorator implements SingleDialogListener {
         // The global push flag and the click report happen before delegating. Cancel passes
         // straight through with no flag change or report.
         GlobalFlags.appPushEnabled = true;
-        AnalyticsReporter.reportAppClick("开启推送提醒弹窗", "", "去开启");
+        AnalyticsReporter.reportAreaClick("开启推送提醒弹窗", "", "去开启");
         delegate.onConfirm();
     }
 

@@ -77,7 +77,7 @@ public class PublicNotifyDialogActivity extends Activity {
                     if (!TextUtils.isEmpty(finalScreenName) && !TextUtils.isEmpty(finalButtonName)) {
                         // The click is reported only when both names are non-empty. The jump
                         // happens either way.
-                        AnalyticsReporter.reportAppClick(finalScreenName, "", finalButtonName);
+                        AnalyticsReporter.reportAreaClick(finalScreenName, "", finalButtonName);
                     }
 
                     JumpCommon.jump(PublicNotifyDialogActivity.this, deeplink, "", null);

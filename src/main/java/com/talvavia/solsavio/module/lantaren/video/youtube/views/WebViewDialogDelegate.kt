@@ -32,14 +32,14 @@ class WebViewDialogDelegate(
     }
 
     /**
-     * Only VKVideo pages get a script, injected when the page starts loading. fallbackJs is used
-     * when playerJs is empty. Other platforms get nothing.
+     * Only VKVideo pages get a script, injected when the page starts loading: the downloaded VK
+     * script, or the bundled one when none was downloaded. Other platforms get nothing.
      */
     override fun onPageViewStarted() {
         when (playerType) {
             VideoPlatform.VKVideo -> {
-                val hasPlayerJs = ViewUtils.isNotEmpty(JsResourceLoader.playerJs)
-                val script = if (hasPlayerJs) JsResourceLoader.playerJs else JsResourceLoader.fallbackJs
+                val hasPlayerJs = ViewUtils.isNotEmpty(JsResourceLoader.vkAd)
+                val script = if (hasPlayerJs) JsResourceLoader.vkAd else JsResourceLoader.fallbackLazy.value as String
                 webView.webContentView.evaluateJavascript(String(script.toCharArray()))
             }
 

@@ -101,7 +101,7 @@ internal fun BoostController.boostWithConfirm(context: Context, type: BoostRank,
             sureText = ResUtil.getString2(R.string.sure)
             cancelText = ResUtil.getString2(R.string.cancel)
             content = ResUtil.getString2(R.string.boost_private_tip)
-            buttonListener = {
+            buttonListener = DialogBuilder.ButtonListener {
                 sendBoost(type, num, itemNo, scene)
             }
         }

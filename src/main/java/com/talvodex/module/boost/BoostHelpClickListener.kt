@@ -48,7 +48,7 @@ class BoostHelpClickListener(@JvmField val target : Any, @JvmField val actionId 
                 dialog.setContentView(helpView)
                 helpView.loadUrlWithOptions(url, false)
                 // the page closes the dialog through the "closeWindow" bridge call
-                helpView.webView.registerHandler("closeWindow", StopTipBridgeHandler(dialog, 0))
+                helpView.webView.registerJsHandler("closeWindow", StopTipBridgeHandler(dialog, 0))
                 dialog.applyFullScreen()
                 dialog.show()
             }

@@ -241,7 +241,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
             val dialog = FullScreenDialog(context, R.style.dialog_style_custom)
 
             // Five fixed pages; only the first sets role types, CIVILIAN on top and WOLF below.
-            val data: MutableList<XRoomHelpInfo> = ArrayList()
+            val data: ArrayList<XRoomHelpInfo> = ArrayList()
             data.add(
                 XRoomHelpInfo(
                     ResUtil.getLocalizedString(R.string.xroom_help_happy_title_1),

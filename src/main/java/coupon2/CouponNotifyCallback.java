@@ -53,7 +53,7 @@ public final class CouponNotifyCallback implements DialogBuilder.ButtonListener 
 
         OpenPushSettings settings = new OpenPushSettings(context);
 
-        AnalyticsReporter.reportScreenView("\u5f00\u542f\u63a8\u9001\u63d0\u9192\u5f39\u7a97");
+        AnalyticsReporter.reportAppViewScreen("\u5f00\u542f\u63a8\u9001\u63d0\u9192\u5f39\u7a97");
         //存入弹过的时间
         prefs.putLong(System.currentTimeMillis(), "open_notification_dialog", false);
         //弹出权限提示框

@@ -50,7 +50,7 @@ import app.locale2.ResUtil;
 
 import app.log3.Logger2;
 
-import bottle.BottleInfo;
+import app.bottle.BottleInfo;
 
 public class WPMessage  extends MessageModel {
     private static final String TAG = "WPMessage";
@@ -1095,7 +1095,7 @@ public class WPMessage  extends MessageModel {
         }
         BottleInfo bottleInfo = ApiFactory.getApi(RoomMiscView.class).getRoomSettings();
         String triggerContent = (String) bottleInfo.getContent();
-        int bottleId = (Integer) bottleInfo.getBottleId();
+        int bottleId = bottleInfo.getId();
         String triggerMid = (String) bottleInfo.getMid();
         if (TextUtils.isEmpty(triggerContent) || bottleId == 0 || TextUtils.isEmpty(triggerMid)) {
             return;

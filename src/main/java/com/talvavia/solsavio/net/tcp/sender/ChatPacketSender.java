@@ -3,7 +3,7 @@ package com.talvavia.solsavio.net.tcp.sender;
 import android.text.TextUtils;
 import analytics.track.AnalyticsReporter;
 import analytics.track.TrackUtils;
-import bottle.BottleInfo;
+import app.bottle.BottleInfo;
 import com.bribelor.libtcp.base.TcpSocketThread;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.user.entity.User;
@@ -162,9 +162,9 @@ public final class ChatPacketSender {
         if (chatMsgSource == 1) {//漂流瓶
             RoomMiscView roomMiscView = ApiFactory.getApi(RoomMiscView.class);
             BottleInfo roomSettings = roomMiscView.getRoomSettings();
-            String bottleContent = (String) roomSettings.getBottleContent();
-            Integer bottleId = (Integer) roomSettings.getBottleId();
-            String bottleMid = (String) roomSettings.getBottleMid();
+            String bottleContent = roomSettings.getContent();
+            Integer bottleId = roomSettings.getId();
+            String bottleMid = roomSettings.getMid();
 
             // TextUtils.isEmpty treats null and "" alike. Example result:
             // {"msg_bottle_content":"hi","msg_bottle_id":5,"msg_bottle_mid":"m1"}.

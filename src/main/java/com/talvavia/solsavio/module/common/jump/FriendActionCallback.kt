@@ -60,7 +60,7 @@ class FriendActionCallback(target: Any?) : ResponseCallback, HttpCallback, Index
     }
 
     override fun onDivorceDone() {
-        (target as DivorcesActivity).controller.refresh()
+        (target as DivorcesActivity).controller.startDivorce()
     }
 
     fun notifyListChanged(chatList: List<Any>) {

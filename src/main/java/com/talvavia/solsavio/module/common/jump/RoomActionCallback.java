@@ -42,7 +42,7 @@ public final class RoomActionCallback implements
   }
 
   @Override public void onDivorceDone() {
-    ((DivorcesActivity) target).controller.loadData();
+    ((DivorcesActivity) target).controller.startDivorce();
   }
 
   @Override public void onLoadMore(RefreshLayout refreshLayout) {

@@ -59,7 +59,7 @@ public class RoomUpdateDialog extends PluginRelativeLayout implements RoomLevelL
         if (event.level > 0) {
             RoomLevel roomLevel = ConfigManager.instance.getLantaRenConfig().getAdvancedVroomCfg().getRoomLevel(event.level);
             if (roomLevel != null) {
-                String tips = roomLevel.getTips();
+                String tips = roomLevel.getUpgradeTips();
                 String u_icon = roomLevel.getIconUrl();
                 if (!TextUtils.isEmpty(tips) && !TextUtils.isEmpty(u_icon)) {
                     ViewExtensionsKt.setVisibleOrGone(this, true);

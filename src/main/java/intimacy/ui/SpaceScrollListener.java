@@ -35,7 +35,7 @@ public final class SpaceScrollListener extends RecyclerView.OnScrollListener {
                     IntimateSpaceHeadView intimateSpaceHeadView = ((IntimateSpaceViewHolder) childViewHolder).headView;
                     int state = intimateSpaceHeadView.state;
                     if (state != 0) {
-                        intimateSpaceHeadView.ringView.updateState(state, 0);
+                        intimateSpaceHeadView.ringView.showRing(state, 0);
                     }
                 }
             }

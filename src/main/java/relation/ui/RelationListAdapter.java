@@ -156,7 +156,7 @@ public final class RelationListAdapter extends BaseListAdapter  {
                         normalView.levelText.setText(levelText);
                         normalView.ringView.setVisibility(View.VISIBLE);
                         normalView.defaultLevel = relation.getDefaultLevel();
-                        normalView.ringView.play(relation.getDefaultLevel(), 0);
+                        normalView.ringView.showRing(relation.getDefaultLevel(), 0);
                         EditionConfig.RelationConfig relationConfig = config.findRelation(relation.getRelationType());
                         if (relationConfig != null) {
                             EditionConfig.LevelConfig levelConfig = relationConfig.levelConfig;

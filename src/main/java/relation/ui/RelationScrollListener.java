@@ -35,7 +35,7 @@ public final class RelationScrollListener extends RecyclerView.OnScrollListener 
                 IntimateRelationshipNormalView normalView = (IntimateRelationshipNormalView) itemView;
                 // 关系类型为1000时刷新一下
                 if(normalView.defaultCount == 1000) {
-                    normalView.ringView.play(normalView.defaultLevel, 0);
+                    normalView.ringView.showRing(normalView.defaultLevel, 0);
                 }
             }
         }

@@ -30,6 +30,7 @@ import app.net.handler.LantaRenHandler
 import ui.image.AvatarLoader
 import input.WordInputListener
 import java.io.IOException
+import app.chat.util.ChatMessageItem
 import callback3.IndexListener
 import roomsetting.RequestHandler
 import roomsetting.VoiceRoomSettingCallback
@@ -63,9 +64,8 @@ class FriendActionCallback(target: Any?) : ResponseCallback, HttpCallback, Index
         (target as DivorcesActivity).controller.startDivorce()
     }
 
-    fun notifyListChanged(chatList: List<Any>) {
+    fun notifyListChanged(chatList: List<ChatMessageItem>) {
         val index: Int = chatList.size - 1
-        val mOldCurrentIndex: Int = ReportChatListView.currentIndex
         (target as ReportChatListView).showChatList(index, chatList)
     }
 

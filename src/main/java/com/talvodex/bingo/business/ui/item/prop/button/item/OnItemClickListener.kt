@@ -20,6 +20,7 @@ import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.dialog.DialogBuilder
 import com.talvavia.zenvodex.business.common.game.ZenvoDexExitHelper
 import com.talvodex.bingo.common.util.AnimatorUtil
+import com.talvodex.bingo.common.util.AnimatorUtil.cancelAndClear
 import com.talvodex.galsario.ex.animator.AnimatorSetHelper
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
@@ -62,7 +63,7 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                             val sectorView = button.sectorView
                             // The running set is cancelled before a new one is built, so two sets
                             // never drive the same views at once.
-                            AnimatorUtil.cancel(animHelper.animatorSet)
+                            animHelper.animatorSet.cancelAndClear()
                             // Already at a full circle, so no animation runs and state 6 is
                             // reported straight away.
                             if (previous == percent && percent == 360f) {
@@ -146,7 +147,7 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                         }
                         val animHelper = controller.animHelper()
                         val svgaView = button.svgaView
-                        AnimatorUtil.cancel(animHelper.animatorSet)
+                        animHelper.animatorSet.cancelAndClear()
                         // The old callback is detached before stopAnimation() and a fresh one
                         // attached after it, so the stop reports to no callback.
                         svgaView.callback = null

@@ -115,7 +115,7 @@ public class AdvancedRoomDetailActivity extends BaseActivity {
         actionBar.showBackTitleWithListener(getString(R.string.open_advanced_room), new RoomActionClickListener(this, 0));
 
 
-        RoomConfig config = ConfigManager.INSTANCE.getLantaRenConfig().getRoomConfig();
+        RoomConfig config = ConfigManager.INSTANCE.getLantaRenConfig().getAdvancedVroomCfg();
 
         createNowPriceText.setText(ResUtil.getFormattedString(R.string.activity_advanced_room_create_now_cost_d, config.getPrice()));
         createRoomTipsText.setText(ResUtil.getFormattedString(R.string.activity_advanced_room_create_condition_d, config.getCharmLimit()));

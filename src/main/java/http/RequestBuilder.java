@@ -33,6 +33,10 @@ public class RequestBuilder {
      * Marks a state-changing request; read-only lookups leave it false.
      */
     public boolean isWrite;
+    /**
+     * Whether the request is for a logged-in user; config fetches made before login set it false.
+     */
+    public boolean needLogin;
 
     /**
      * The api path, whichever of its names the caller set.

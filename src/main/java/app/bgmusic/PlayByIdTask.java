@@ -34,7 +34,7 @@ public final class PlayByIdTask implements Runnable {
             if (bgMusic != null) {
                 player.playRemote(source, musicId, bgMusic.url, true, 1.0F);
             } else {
-                player.stop();
+                player.stopInternal();
             }
         } catch (Exception ex) {
             // Errors are reported and logged, and the end line with the elapsed time is still

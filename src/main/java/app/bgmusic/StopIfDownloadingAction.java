@@ -27,7 +27,7 @@ public final class StopIfDownloadingAction implements Function0 {
                 LogUtil.logPort(LogReporter.LogType.bgMusic, LogReporter.LogLevel.warning, "stop play when downloading " + pending + " for source " + sourceFilter);
             }
 
-            owner.stop();
+            owner.stopInternal();
         }
 
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class StopTask implements Runnable {
         // A failing stop is reported and logged, and the end line with the elapsed time is still
         // written.
         try {
-            SafeBgMusic.getState().stop();
+            SafeBgMusic.getState().stopInternal();
         } catch (Exception ex) {
             Object[] errorArgs = new Object[]{"stop", ex};
             ErrorReporter.report(true, ex);

@@ -95,9 +95,9 @@ class DeferredViewAction(
             // An empty or null URL always stops playback. Otherwise playback stops only if it
             // matches the current URL or path, so a different track keeps playing.
             if (TextUtils.isEmpty(str)) {
-                bgMusicPlayer.stop()
+                bgMusicPlayer.stopInternal()
             } else if (str == bgMusicPlayer.currentUrl || str == bgMusicPlayer.currentPath) {
-                bgMusicPlayer.stop()
+                bgMusicPlayer.stopInternal()
             }
             Unit
         }

@@ -50,7 +50,7 @@ class ViewInvokeAction(val target: Any, val variant: Int) : Function0<Any?> {
                 // A musicId of 0 always stops playback. It is checked before lantaRenPause, so a
                 // pause event with id 0 still stops.
                 if (event.musicId == 0) {
-                    bgMusic.stop()
+                    bgMusic.stopInternal()
                 } else if (event.lantaRenPause) {
                     bgMusic.setSource(event.source)
                     // The flags are set before posting, so the posted task sees them when the
@@ -70,7 +70,7 @@ class ViewInvokeAction(val target: Any, val variant: Int) : Function0<Any?> {
                     if (item != null) {
                         bgMusic.playRemote(source, event.musicId, item.url, true, 1.0f)
                     } else {
-                        bgMusic.stop()
+                        bgMusic.stopInternal()
                     }
                 }
                 return Unit

@@ -35,7 +35,7 @@ import com.talvavia.lib.api.plugins.share.ShareType;
 import friendshare.DismissCallbackListener;
 import friendshare.DismissCancelListener;
 import friendshare.SpacingItemDecoration;
-import display.WindowUtils;
+import app.window.WindowUtils;
 import identity.IdentityKey;
 import logging.ErrorReporter;
 import tracking.TrackService;

@@ -127,7 +127,7 @@ class BingoFrozenEffectSelectPlayerItem(
 
         // Deferred until the view is laid out, so the enter animation starts from measured sizes.
         rootView2.post {
-            BingoAnimations.show(enterTarget)
+            BingoAnimations.showMaskAndContent(enterTarget, exitTarget)
         }
     }
 

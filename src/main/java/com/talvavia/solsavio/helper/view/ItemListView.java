@@ -5,7 +5,7 @@ import android.widget.ListView;
 
 import app.userinfo.TalteRioNoteAdapter;
 import com.bribelor.widget.MessageAdapter;
-import listdata.LabelList;
+import collection.LabelList;
 import listdata.ListDataSource;
 import ui.ListLifecycle;
 

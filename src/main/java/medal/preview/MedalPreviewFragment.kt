@@ -111,7 +111,7 @@ class MedalPreviewFragment : BaseDialog() {
         viewPager.registerOnPageChangeCallback(PreviewPageListener(this))
 
         closeButton.setOnClickListener {
-            dismissSafely()
+            dismiss()
         }
 
         leftArrow.setOnClickListener {

@@ -6,7 +6,7 @@ import app.log3.Logger2
 object MinoVelLog {
     private const val TAG = "MinoVel"
 
-    fun logDebug(msg:String?,vararg args:Any?) = Logger2.debug(TAG,msg,*args)
+    fun logDebug(msg:String,vararg args:Any?) = Logger2.debug(TAG,msg,*args)
     /**
      * A null message is dropped here, while logCoreInfo passes null on unchanged.
      */

@@ -12,7 +12,7 @@ internal object ZenvoDexLogger {
         DebugLog.logInfo(tag, format, *args)
     }
 
-    fun logEvent(format: String?, vararg args: Any?) {
+    fun logEvent(format: String, vararg args: Any?) {
         val tag = buildTag("Report")
         Logger2.logErrorWithCode(10001, tag, format, *args)
         DebugLog.logDebug(tag, format, *args)

@@ -17,7 +17,7 @@ import app.mentor.ui.MentorTab;
 
 import mentortab.MentorTabType;
 
-import prefs.PrefUtil;
+import preferences.KeyValueStore;
 
 /**
  * Packs two actions behind one Function0. The value of kind decides how target and arg are cast,
@@ -48,7 +48,7 @@ public final class ViewAction implements Function0 {
                 MentorTab mentorTab = (MentorTab) this.target;
                 // Tab 2 is saved first. The same value then becomes the current tab and is passed
                 // to the callback, so all three stay in step.
-                PrefUtil.saveInt(2, "mentor_myself_tab_key", false);
+                KeyValueStore.putInt(2, "mentor_myself_tab_key", false);
                 mentorTab.currentTab = new MentorTabType(2);
                 ((Function1) this.arg).invoke(2);
                 return Unit.INSTANCE;

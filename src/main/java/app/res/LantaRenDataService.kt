@@ -25,7 +25,7 @@ interface LantaRenDataService : ApiContract {
     /**
      * Charge data for the currently logged-in uid, as a suspend call.
      */
-    suspend fun awaitUserInfo(): ChargeUserDataInfo
+    suspend fun awaitUserInfo(): ChargeUserDataInfo?
 
     /**
      * Callback form for any uid. cb may be null.

@@ -41,14 +41,14 @@ internal class LantaRenServiceImpl : LantaRenDataService {
     }
 
     override fun checkSceneAccess(scene: GiftPopScene, unityLog: UnityLogTask?): Boolean {
-        return NordaNixStrategy.requestAndCheckShow(scene, unityLog = unityLog)
+        return NordaNixStrategy.requestAndCheckShow(scene, 0, unityLog, null)
     }
 
     /**
      * Suspends until ChargeUserDataCallback resumes cont. The uid is read from the login state
      * when called.
      */
-    override suspend fun awaitUserInfo(): ChargeUserDataInfo = suspendCancellableCoroutine { cont ->
+    override suspend fun awaitUserInfo(): ChargeUserDataInfo? = suspendCancellableCoroutine<Any?> { cont ->
         val uid = LoginHelper.getUid()
         // The second argument is 0, the same as in fetchChargeInfo.
         GiftPackageApi.getUserChargeData(
@@ -56,7 +56,7 @@ internal class LantaRenServiceImpl : LantaRenDataService {
             0,
             ChargeUserDataCallback(cont)
         )
-    }
+    } as ChargeUserDataInfo?
 
     override fun fetchChargeInfo(uid: Int, cb: DataCallback<ChargeUserDataInfo>?) {
         GiftPackageApi.getUserChargeData(uid, 0, cb)

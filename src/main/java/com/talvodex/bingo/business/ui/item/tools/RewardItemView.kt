@@ -86,7 +86,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
             val link = rewardConfig.linkUrl
             // Only a non-empty link opens the sheet.
             if (!link.isNullOrEmpty()) {
-                BottomSheetDialogs.showLinkSheet(host, link)
+                BottomSheetDialogs.showLinkSheet(uiManager, link)
             }
         }
 

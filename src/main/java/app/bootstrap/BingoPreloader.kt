@@ -74,7 +74,7 @@ class BingoPreloader(
     }
 
     override fun onFail(header: MessageHeader) {
-        LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "抢麦失败 onFail " + header.body))
+        LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "抢麦失败 onFail " + header.message))
         // Failure shows the server's description as a toast after logging the body.
         ToastUtil.showText(0, header.desc)
 

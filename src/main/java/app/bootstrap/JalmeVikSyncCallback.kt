@@ -105,7 +105,7 @@ class JalmeVikSyncCallback(
     override fun onSuccess(header: MessageHeader) {
         LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, "tcp jalmeVikSyncGameReq onSuccess")
         // The body must be a GameMessage, or the cast throws ClassCastException.
-        val gameMessage = header.body as GameMessage
+        val gameMessage = header.message as GameMessage
         val info = JalmeVikGameInfo.parse(gameMessage.getGameInfo())
         val listener = target as RoomInviteCallbacks
         listener.onJalmeVikGame(info)
@@ -113,7 +113,7 @@ class JalmeVikSyncCallback(
     }
 
     override fun onFail(header: MessageHeader) {
-        LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "jalmeVikSyncGameReq onFail error:" + header.body))
+        LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "jalmeVikSyncGameReq onFail error:" + header.message))
 
     }
 

@@ -101,7 +101,7 @@ class PresenterCallback(
     override fun onFail(header: MessageHeader) {
         // The server's description is shown to the user, and the raw body is only logged.
         ToastUtil.showText(0, header.desc)
-        LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "talteRioFaceReq onFail error:" + header.body))
+        LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "talteRioFaceReq onFail error:" + header.message))
 
     }
 

@@ -96,7 +96,7 @@ class SplitInstallParser(
 
                 } else {
                     ToastUtil.showText(0, header.desc)
-                    LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "爆灯 onFail error:" + header.body))
+                    LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "爆灯 onFail error:" + header.message))
 
                 }
             }

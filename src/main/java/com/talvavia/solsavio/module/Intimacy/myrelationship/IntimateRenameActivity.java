@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.locale2.ResUtil;
-import clicks.ActionClickListener;
+import app.ui.click2.ActionClickListener;
 import app.ui.click2.ClickDispatcher;
 
 import app.intimacy4.RenameClickListener;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import clickhandler.ClickHandler;
+import app.dialog.ClickHandler;
 import app.intimacy.click.GuideDialogClickListener;
 import app.intimacy.click.MultiActionClickListener;
 

@@ -54,7 +54,7 @@ class TitleAllFragment: Fragment() {
 
         // Held in a ref so the observer reads the same filtered list this method builds.
         val listRef = Ref.ObjectRef<List<UserTitleConfig>>()
-        listRef.element = ConfigManager.instance.titleConfig.config.titleList
+        listRef.element = ConfigManager.instance.titleConfig.config.filteredTitles
         // 按类别挑选
         listRef.element = listRef.element.filter {
             it.category == type

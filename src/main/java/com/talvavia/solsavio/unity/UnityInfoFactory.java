@@ -10,7 +10,6 @@ import preferences.KeyValueStore;
 import app.lang.AppLangManager;
 import app.log3.Logger2;
 import media.ZegoMediaType;
-import prefs.PrefManager;
 import app.runtime.AppHelper;
 import service.api.AppServiceApi;
 import app.tcp.TcpMainUtil;
@@ -90,7 +89,7 @@ public final class UnityInfoFactory {
         hostInfo.encrypt_did = TcpMainUtil.getAppDataInterface().getEncryptDid();
         hostInfo.instance_id = TcpMainUtil.getAppDataInterface().getInstanceIdHolder().getNumber();
         hostInfo.max_game_type = 2004;
-        hostInfo.need_clear_cache = androidx.compose.ui.text.android.p_2.c(PrefManager.Holder.INSTANCE, "unity_clear_cache", false);
+        hostInfo.need_clear_cache = KeyValueStore.getBoolean("unity_clear_cache", false);
         hostInfo.need_clear_version_cache = KeyValueStore.getBoolean("need_clear_version_cache", false);
 
         ZegoMediaType mediaVoice = ZegoMediaType.audio;

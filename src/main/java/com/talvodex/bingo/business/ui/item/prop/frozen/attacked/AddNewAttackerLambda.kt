@@ -6,7 +6,7 @@ internal class AddNewAttackerLambda(
     private val owner: BingoQueueTaskItem
 ) {
     suspend operator fun invoke() {
-        // Entries without the effect are still queued; clearInvalidWaitQueue removes them later.
+        // Entries without the effect are still queued; the queue item's reset() removes them later.
         if (!attackInfo.isAttackEffect) {
             owner.logDebug("addNewAttacker isAttackEffect false")
         }

@@ -105,8 +105,8 @@ class BingoQueueTaskItem(
         queueLayout.removeAllViews()
     }
 
-    // 5. 清理队列
-    override fun clearInvalidWaitQueue() {
+    // 5. 清理队列 (FrozenAttackCallback.reset: drops waiting entries without the effect)
+    override fun reset() {
         launchCoroutine {
             val iterator = waitQueue.listIterator()
             var count = 0

@@ -1,7 +1,7 @@
 package app.report
 
 import androidx.annotation.RestrictTo
-import reporting.ReportSender
+import com.facebook.internal.instrument.InstrumentUtility
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object ReportHelper {
@@ -12,7 +12,7 @@ object ReportHelper {
             // Only entries with both info and timestamp are stored, keyed by id; any exception is
             // swallowed, so sendReport never throws.
             if (report.info != null && report.timestamp != null)
-                ReportSender.save(report.id, report.toString())
+                InstrumentUtility.writeFile(report.id, report.toString())
         } catch (local: Exception) {
         }
     }

@@ -3,7 +3,7 @@ package app.report
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import org.json.JSONException
-import reporting.ReportSender
+import com.facebook.internal.instrument.InstrumentUtility
 
 class ReportUploadCallback(
     val validReports: ArrayList<ReportEntry>
@@ -16,7 +16,7 @@ class ReportUploadCallback(
             // keeps them.
             if (response.jsonObject?.getBoolean("success") == true) {
                 // getBoolean throws when "success" is missing, so those reports are kept too.
-                for (item in validReports) ReportSender.remove(item.id)
+                for (item in validReports) InstrumentUtility.deleteFile(item.id)
             }
         } catch (e: JSONException) {
         }

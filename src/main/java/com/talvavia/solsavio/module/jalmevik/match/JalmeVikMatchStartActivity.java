@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.jalmevik.match;
 
-import click.ActionClickListener;
+import app.ui.click.ActionClickListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -44,7 +44,7 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.discover.square.topic.TopicClickHandler
 import com.talvavia.solsavio.unity.avatar.widget.AvatarSquareView
 import gameroom.GameRoomContext
-import groupchat.UserInfoCallback
+import app.group.chat.UserInfoCallback
 import app.image.ImageLoader
 import app.lang.AppLangManager
 import app.medal.MedalIconPresenter

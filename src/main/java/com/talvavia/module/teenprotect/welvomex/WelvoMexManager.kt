@@ -117,7 +117,7 @@ class WelvoMexManager : WelvoMexController {
             }
         }
         HttpRequest(HttpBase.defaultConfig().apply {
-            requireLogin = true
+            needLogin = true
             url = "/switch/get_user_common_switches"
             params.put("switch_types", switches)
         }).request(a1, false)

@@ -166,8 +166,8 @@ class ViewClickAction(val target: Any, val variant: Int) : View.OnClickListener 
 
             9 -> {
                     val medalPreviewFragment = target as MedalPreviewFragment
-                    medalPreviewFragment.mMedalPreviewViewpager
-                        .setCurrentItem(medalPreviewFragment.mMedalPreviewViewpager.getCurrentItem() - 1, true)
+                    medalPreviewFragment.viewPager
+                        .setCurrentItem(medalPreviewFragment.viewPager.getCurrentItem() - 1, true)
                     return
             }
 

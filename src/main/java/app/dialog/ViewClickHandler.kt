@@ -140,8 +140,8 @@ class ViewClickHandler(val target: Any, val variant: Int) : View.OnClickListener
 
             8 -> {
                     val medalPreviewFragment = target as MedalPreviewFragment
-                    medalPreviewFragment.mMedalPreviewViewpager
-                        .setCurrentItem(medalPreviewFragment.mMedalPreviewViewpager.getCurrentItem() + 1, true)
+                    medalPreviewFragment.viewPager
+                        .setCurrentItem(medalPreviewFragment.viewPager.getCurrentItem() + 1, true)
                     return
             }
 

@@ -123,7 +123,7 @@ object TrackUtils {
             val abTestHolder = NormalAbTestHolder.getInstance()
             // Groups are sent only when the config version is positive. Otherwise an empty array
             // is sent, never null.
-            val abTests = if (abTestHolder.abConfig.version > 0) abTestHolder.configEntries else null
+            val abTests = if (abTestHolder.config.versionNum > 0) abTestHolder.configEntries else null
             jsonObject.put(
                 "abtest_group",
                 JSONArray(abTests ?: ArrayList<String?>()),
@@ -161,9 +161,9 @@ object TrackUtils {
             // Location counts as granted when either of the two location permissions is held
             val application = WPApplication.instance
             var locationPermission = false
-            // Only the first two entries of PERMISSIONS are checked.
+            // Only the first two entries of LOCATION_PERMISSIONS are checked.
             for (i in 0 until 2) {
-                if (PermissionUtils.isPermissionGranted(application, LocationPermissions.PERMISSIONS[i])) {
+                if (PermissionUtils.isPermissionGranted(application, LocationPermissions.LOCATION_PERMISSIONS[i])) {
                     locationPermission = true
                     break
                 }

@@ -9,15 +9,15 @@ import com.google.android.gms.internal.measurement.ya_2
 import com.bribelor.base.util.ToastUtil
 import com.pelvelor.http.callback.DataCallback
 import connector.ResponseHeader
-import l0.ActivityPropRecord
-import l0.AvatarUploadListener
+import com.facebook.FacebookException
+import com.facebook.ProfileManager
+import com.facebook.internal.Utility
 import org.json.JSONObject
 import u5.ValueProvider
-import z0.RestrictiveParamParser
 import http.HttpBase
 import http.HttpRequest
 
-internal class FacebookProfileCallback() : ResponseCallback, RestrictiveParamParser.ResultListener,
+internal class FacebookProfileCallback() : ResponseCallback, Utility.GraphMeRequestWithCacheCallback,
     ValueProvider {
 
     /**
@@ -45,11 +45,11 @@ internal class FacebookProfileCallback() : ResponseCallback, RestrictiveParamPar
     /**
      * Errors are only logged; the current profile is left unchanged.
      */
-    override fun onError(error: ActivityPropRecord) {
+    override fun onFailure(error: FacebookException?) {
         Log.e("Profile", "Got unexpected exception: " + error);
     }
 
-    override fun onResult(obj: JSONObject?) {
+    override fun onSuccess(obj: JSONObject?) {
         val userId = obj?.optString("id")
         if (userId == null) {
             Log.w("Profile", "No user ID returned on Me request");
@@ -70,8 +70,8 @@ internal class FacebookProfileCallback() : ResponseCallback, RestrictiveParamPar
                 picture?.let { it1 -> Uri.parse(it1) }
             )
         }
-        // The parsed profile replaces the one held by the shared AvatarUploadListener instance.
-        AvatarUploadListener.Companion.getInstance().setCurrentProfile(profile, true)
+        // The parsed profile replaces the one held by the shared ProfileManager instance.
+        ProfileManager.getInstance().currentProfile = profile
     }
 
     /**

@@ -15,7 +15,7 @@ import service.api.AppServiceApi
 
 /**
  * Implements several listener interfaces at once. Each method assumes its own type for f1, so only
- * the method matching what f1 holds may be called. Only onClose reads kind.
+ * the method matching what f1 holds may be called. Only onConfirm reads kind.
  */
 class MultiCallback(
     private val f1: Any?,
@@ -47,7 +47,7 @@ class MultiCallback(
         }
     }
 
-    override fun onClose() {
+    override fun onConfirm() {
         when (kind) {
             // Kind 2 finishes the activity only when the view's context is a
             // DiscoverSquareTopicActivity. Otherwise nothing is closed.

@@ -19,6 +19,7 @@ import app.ralreno.SpacingItemDecoration
 import app.ui.click3.AuctionTipClickListener
 import app.ui.click3.CountryFilterAdapter
 import app.ui.click3.CountryListLayoutListener
+import com.talvodex.bingo.business.ui.item.prop.frozen.attacker.select.FrozenSelectFunction
 
 /**
  * 地区筛选列表
@@ -69,9 +70,7 @@ class VoiceCountryFilterListView @JvmOverloads constructor(
 
 
         // 选中地区后收起列表
-        adapter.selectedCall = {
-            viewModel?.expanded?.value = false
-        }
+        adapter.selectedCall = FrozenSelectFunction(this, 9)
 
         loadAreas()
     }
@@ -89,5 +88,11 @@ class VoiceCountryFilterListView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Folds the list by clearing the view model's expanded flag. */
+        @JvmStatic
+        fun collapse(view: VoiceCountryFilterListView) {
+            view.viewModel?.expanded?.value = false
+        }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.callback4.ValueConsumer;
-import clicks.ClickDispatcher;
+import app.view.handlers.ClickDispatcher;
 import app.dialog6.FullScreenDialog;
 import app.roaming.SwitchPwdClickListener;
 import app.roaming.SwitchPwdDismissListener;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.user.entity.UserGameDecor;
 import http.HttpBase;
+import http.HttpRequest;
 import http.RequestBuilder2;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class GameDecorCache {
                         // Uids are sent as a single JSON array string parameter.
                         String json = JsonUtil.getGson().toJson(uidList);
                         requestBuilder.params.put("uids", json);
-                        requestBuilder.execute(cb, false);
+                        new HttpRequest(requestBuilder).request(cb, false);
                     }
 
                 }

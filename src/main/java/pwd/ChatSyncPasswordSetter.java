@@ -70,8 +70,7 @@ public final class ChatSyncPasswordSetter {
 
             RequestBuilder2 builder = HttpBase.defaultConfig();
             builder.path = "/chat/set_chat_sync_password";
-            RequestBuilder2 params = androidx.activity.result.c_2.c(builder.params, "password", pwd, builder);
-            params.send(apiCallback, false);
+            androidx.activity.result.c_2.c(builder.params, "password", pwd, builder).request(apiCallback, false);
         } else {
             // On a mismatch the input is cleared and a tip is shown; nothing is sent.
             activity.pwdInputView.editText.setText("");

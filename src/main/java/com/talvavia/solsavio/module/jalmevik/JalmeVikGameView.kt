@@ -1,6 +1,7 @@
 package com.talvavia.solsavio.module.jalmevik
 
 import android.app.Activity
+import app.ui.click.DispatchRunnable
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build

@@ -19,7 +19,7 @@ public final class RocketSendDialogCallback extends SimpleCallback {
     @Override
     public final void onStart() {
         // Sends at once with empty text and the flag false.
-        RocketSendDetailDialog.send(this.dialog, "", false);
+        RocketSendDetailDialog.sendFuel(this.dialog, "", false);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class RocketSendTextCallback extends SimpleCallback {
     public final void onData(@NonNull Object arg) {
         // arg must be a String, the note text; it is sent with the flag true.
         String msg = (String) arg;
-        RocketSendDetailDialog.send(this.dialog, msg, true);
+        RocketSendDetailDialog.sendFuel(this.dialog, msg, true);
     }
 }

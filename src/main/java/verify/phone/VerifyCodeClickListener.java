@@ -22,7 +22,7 @@ public final class VerifyCodeClickListener extends ThrottledClickListener {
         // Code type 3 requests the SMS through Analytics. Other types use
         // AppServiceApi.sendMessage with type 1.
         if (talvodexVerifyPhoneCodeActivity.codeType == 3) {
-            Analytics.requestVcode(talvodexVerifyPhoneCodeActivity.phoneNumber, new SmsSendCallback(talvodexVerifyPhoneCodeActivity));
+            Analytics.requestVcodeSimple(talvodexVerifyPhoneCodeActivity.phoneNumber, new SmsSendCallback(talvodexVerifyPhoneCodeActivity));
         } else {
             // Both paths end by restarting the countdown with the seconds the server reports.
             ApiFactory.getApi(AppServiceApi.class).sendMessage(1, talvodexVerifyPhoneCodeActivity.phoneNumber, new SendCodeCallback(talvodexVerifyPhoneCodeActivity));

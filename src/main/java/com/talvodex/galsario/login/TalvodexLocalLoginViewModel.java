@@ -10,7 +10,7 @@ import java.util.List;
 
 import appcore.AppLogger;
 
-import prefs.PrefsManager;
+import preferences.PrefStore;
 
 import res.StringRes;
 import com.talvodex.galsario.ru.R;
@@ -62,7 +62,7 @@ public class TalvodexLocalLoginViewModel extends LifeViewModel {
         List<LoginConfig> configs;
         // A cached list is used only when it parses and is non-empty. Otherwise a region default
         // applies, checked in the order US, then RU, then the general list.
-        String json = PrefsManager.getInstance().getString("login_config", "");
+        String json = PrefStore.INSTANCE.getString("login_config", "");
         LoginConfigList configList = JsonUtil.fromJsonClass(LoginConfigList.class, json);
         if (configList != null && configList.getConfigs().size() > 0) {
             configs = configList.getConfigs();

@@ -56,7 +56,7 @@ import fblog.FbLoginLogger;
 import fbsdk.LoginCallback;
 import fbsdk.LoginError;
 import launch.LaunchTracer;
-import prefs.PrefsManager;
+import preferences.PrefStore;
 import dialog.ProgressDialogUtil;
 import sociallogin.FacebookLoginUtil;
 import sociallogin.LineLoginUtil;
@@ -301,11 +301,11 @@ public class TalvodexLoginFragment extends BaseFragment {
 
     private void loginTourist() {
         if (getActivity() == null) return;
-        if (PrefsManager.getInstance().getBoolean("has_show_tourist_tip_dialog", false)) {
+        if (PrefStore.INSTANCE.getBoolean("has_show_tourist_tip_dialog", false)) {
             ServiceLocator.get(ActivityRouter.class).loginAsGuest(getActivity());
             return;
         }
-        PrefsManager.getInstance().put("has_show_tourist_tip_dialog", true);
+        PrefStore.INSTANCE.put("has_show_tourist_tip_dialog", true);
 
         AtomicBoolean isClicked = new AtomicBoolean(false);
         DialogBuilder.with(getActivity())

@@ -8,7 +8,7 @@ import com.pelvelor.http.callback.DataCallback;
 
 import account.AccountApi;
 import app.net.callback.HttpResponse;
-import prefs.PrefsManager;
+import preferences.PrefStore;
 import router.ActivityRouter;
 import services.Callback;
 import services.CallbackDefaults;
@@ -27,7 +27,7 @@ public class TalvodexLoginViewModel extends TalvodexLocalLoginViewModel {
      * retried on later calls.
      */
     public void checkOldUser() {
-        if (PrefsManager.getInstance().getBoolean("need_check_old_user", true)) {
+        if (PrefStore.INSTANCE.getBoolean("need_check_old_user", true)) {
             AccountApi.checkOldUser(new DataCallback<OldUserLoginInfo>() {
                 @Override
                 public void onFail(int code, String msg) {
@@ -39,7 +39,7 @@ public class TalvodexLoginViewModel extends TalvodexLocalLoginViewModel {
                     oldUserLoginInfo.setValue(result.data);
                 }
             });
-            PrefsManager.getInstance().putBoolean("need_check_old_user", false);
+            PrefStore.INSTANCE.putBoolean("need_check_old_user", false);
         }
         oldUserLoginInfo.setValue(OldUserLoginInfo.getDefaultInfo());
     }
@@ -73,7 +73,7 @@ public class TalvodexLoginViewModel extends TalvodexLocalLoginViewModel {
                     LoginConfigList configs = (LoginConfigList)o;
                     if (configs.getConfigs().size() > 0) {
                         configList.setValue(configs.getConfigs());
-                        PrefsManager.getInstance().putString(
+                        PrefStore.INSTANCE.putString(
                                 "login_config",
                                 JsonUtil.toJson(configs));
                     } else {

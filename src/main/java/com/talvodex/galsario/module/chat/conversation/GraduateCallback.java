@@ -3,7 +3,7 @@ package com.talvodex.galsario.module.chat.conversation;
 import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
 
-import prefs.PreferenceHelper;
+import preferences.PrefStore;
 
 import app.net.callback.HttpResponse;
 
@@ -27,6 +27,6 @@ class GraduateCallback extends DataCallback<Object> {
     public void onSuccess(HttpResponse<Object> apiResponse) {
         // The flag is written only on success. A failure shows the server message and leaves the
         // flag unchanged.
-        PreferenceHelper.getInstance().put("key_is_show_graduate_dialog", true);
+        PrefStore.INSTANCE.put("key_is_show_graduate_dialog", true);
     }
 }

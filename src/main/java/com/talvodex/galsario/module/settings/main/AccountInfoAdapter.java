@@ -23,7 +23,7 @@ import java.util.List;
 
 import collection.FilterList;
 
-import prefs.PreferenceHelper;
+import preferences.PrefStore;
 
 /**
  * Lists login account types and marks the ones bound in loginState. Rows appear only once both the
@@ -152,8 +152,8 @@ public class AccountInfoAdapter extends BaseRvAdapter<AccountItem, AccountInfoAd
 
     private void saveBindAccountInfo() {
         // The flag is written before posting, so the event is sent once across all binds.
-        if (!PreferenceHelper.getInstance().getBoolean("key_is_bind_guide_account", false)) {
-            PreferenceHelper.getInstance().put("key_is_bind_guide_account", Boolean.TRUE);
+        if (!PrefStore.INSTANCE.getBoolean("key_is_bind_guide_account", false)) {
+            PrefStore.INSTANCE.put("key_is_bind_guide_account", Boolean.TRUE);
             EventBusHelper.postBindAccountUpdate();
         }
     }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.talvavia.emoji.view.EmojiView;
-import com.talvavia.emoji.view.EmojiView.PostRefreshTask;
+import com.talvavia.emoji.view.PostRefreshTask;
 
 import java.util.Timer;
 

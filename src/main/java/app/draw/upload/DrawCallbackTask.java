@@ -9,7 +9,7 @@ import com.talvavia.solsavio.model.entity.group.GroupInfo;
 import com.talvavia.solsavio.model.event.GroupNameUpdateEvent;
 import com.talvavia.solsavio.module.chat.ui.group.GroupNameActivity;
 import com.talvavia.solsavio.module.draw.core.draw.DrawMainView;
-import com.talvavia.solsavio.module.draw.core.draw.DrawMainView.PlayToolCallback;
+import com.talvavia.solsavio.module.draw.core.draw.PlayToolCallback;
 import com.talvavia.solsavio.module.draw.core.draw.PlayStrokesTask;
 import com.talvavia.solsavio.module.draw.core.share.PlayToolView;
 import com.talvavia.solsavio.module.family.main.FamilySettingActivity;
@@ -67,7 +67,7 @@ public final class DrawCallbackTask implements FileLoadListener, ResponseCallbac
         if (drawPlayHandler != null) {
             List<DrawStroke> drawDataList = mPlayBar.playData.getDrawInfoList();
             PlayToolCallback playToolCallback = (PlayToolCallback) drawPlayHandler;
-            playToolCallback.this$0.pathView.clearAll(new PlayStrokesTask(playToolCallback, drawDataList));
+            playToolCallback.drawMainView.pathView.clearAll(new PlayStrokesTask(playToolCallback, drawDataList));
         }
     }
 

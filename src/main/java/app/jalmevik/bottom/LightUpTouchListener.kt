@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import analytics.track.AnalyticsReporter
 import app.tcp.TcpPacketSender
-import callbacks.PresenterCallback
+import app.bootstrap.PresenterCallback
 import com.talvavia.solsavio.module.jalmevik.bottom.JalmeVikHandleBtn2
 import com.talvavia.solsavio.net.tcp.sender.RequestHeaderFactory
 import game.proto.ActionMessage

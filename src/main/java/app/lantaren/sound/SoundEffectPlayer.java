@@ -11,7 +11,8 @@ import com.bribelor.configservice.model.lantaren.RoomEntryInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
-import app.bus.EventCenter;
+import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import app.download2.DownloadListener2;
 import app.download2.Downloader;
 import app.event.CountHolder;
@@ -41,7 +42,7 @@ public final class SoundEffectPlayer {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 257) {
-                EventCenter eventCenter = EventCenter.getDefault();
+                EventBus eventCenter = EventCenter.getDefault();
                 CountHolder holder = new CountHolder();
                 holder.count = 0;
                 eventCenter.post(holder);
@@ -120,7 +121,7 @@ public final class SoundEffectPlayer {
         // seconds after the latest.
         handler.removeMessages(257);
         handler.sendEmptyMessageDelayed(257, 2000L);
-        EventCenter eventCenter = EventCenter.getDefault();
+        EventBus eventCenter = EventCenter.getDefault();
         CountHolder holder = new CountHolder();
         // The posted count carries the sound id itself, posted whether or not the sound is loaded
         // yet.

@@ -55,7 +55,7 @@ object RoomEntryHelper {
                 loadingController.hideSafely()
                 val packet: AdvancedRoomsPacket = responseHeader.message as AdvancedRoomsPacket
                 val advanceRooms = packet.advancedRoomsList
-                val items: MutableList<AdvancedRoomData> = AdvancedRoomData.buildAdvanceRoomItems(advanceRooms)
+                val items: MutableList<AdvancedRoomData> = AdvancedRoomData.buildAdvanceRoomItems(advanceRooms).toMutableList()
 
                 // 没有可选的房间时直接进入创建房间
                 if (items.isEmpty()) {

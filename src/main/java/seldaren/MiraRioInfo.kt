@@ -62,7 +62,7 @@ class MiraRioInfo : Serializable {
             info.giftID = protoInfo.giftId
             info.resultTime = protoInfo.resultEndMs
             // Every parse overwrites the gift ID held by CocosResourceHelper, even when it is 0.
-            CocosResourceHelper.setGiftId(info.giftID)
+            CocosResourceHelper.setGiftID(info.giftID)
             return info
         }
     }

@@ -70,7 +70,7 @@ class TalvodexHomeAdapter(context: Context, items: java.util.ArrayList<HomeGameI
         }
         // Action code 14 is passed with the click listener for the permission tip.
         if (holder is PermissionTipHolder) {
-            holder.permissionView.setOnClickListener(RoomActionClickListener(clickListener, 14))
+            holder.permissionView.setOnClickListener(RoomActionClickListener(clickListener!!, 14))
         }
     }
 

@@ -55,16 +55,16 @@ class ViewInvokeAction(val target: Any, val variant: Int) : Function0<Any?> {
                     bgMusic.setSource(event.source)
                     // The flags are set before posting, so the posted task sees them when the
                     // handler runs it later.
-                    bgMusic.paused = false
+                    bgMusic.isPlaying = false
                     bgMusic.pausing = true
-                    val handler = bgMusic.handler
+                    val handler = bgMusic.host
                     // The URL is read now and captured in the posted task, so later changes to
                     // currentUrl do not reach it.
                     val url = bgMusic.currentUrl
-                    handler.post(androidx.test.core.app.f(handler, url))
+                    handler.dispatch(androidx.test.core.app.f(handler, url))
                 } else {
                     val source = event.source
-                    val item = ConfigManager.instance.findConstModel(event.musicId)
+                    val item = ConfigManager.instance.getBgMusicById(event.musicId)
                     // An id missing from config stops playback instead of leaving the previous
                     // track playing.
                     if (item != null) {

@@ -67,6 +67,7 @@ import com.talvavia.solsavio.module.abtest.UiUpdateTask
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.zenvano.activity.ZenvaNoActivity
 import com.talvavia.solsavio.module.main.tab.LifeCycleView
+import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvavia.solsavio.module.me.contribute.ContributeSelectActivity
 import com.talvavia.solsavio.module.shop.SecKillManager
 import com.talvavia.solsavio.module.lantaren.setting.ModeItemClickListener
@@ -572,7 +573,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         if (abTestListener == null) {
             abTestListener = TabDispatchObserver(this, 0)
         }
-        AbTestManager.addObserver(abTestListener)
+        AbTestManager.addObserver(abTestListener!!)
     }
 
     override fun onClick(v: View) {
@@ -727,7 +728,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
             if (welvoMexController != null) {
                 welvoMexController.setWelvoMexEnabled(true)
             }
-            TeenProtectUtil.observeApi(LifeUtil.getLife(this), viewObserver)
+            TeenProtectUtil.observeApi(getViewLifecycle(), viewObserver)
         } else {
             welvoMexLayout.setVisibility(GONE)
         }

@@ -99,12 +99,12 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
                 // channels are present, only the first match is reported. When none match, the tap
                 // is only logged.
                 when {
-                    iapChooseChannelView.channelAdapter.channels.contains(IapChooseChannelView.ChannelType.Huawei) ->
-                        iapChooseChannelView.payCallback?.onPayChannelSelected(iapChooseChannelView.findChannelByPayType(14))
-                    iapChooseChannelView.channelAdapter.channels.contains(IapChooseChannelView.ChannelType.Pmx) ->
-                        iapChooseChannelView.payCallback?.onPayChannelSelected(iapChooseChannelView.findChannelByPayType(17))
-                    iapChooseChannelView.channelAdapter.channels.contains(IapChooseChannelView.ChannelType.Google) ->
-                        iapChooseChannelView.payCallback?.onPayChannelSelected(iapChooseChannelView.findChannelByPayType(7))
+                    iapChooseChannelView.channelAdapter.items.contains(IapChooseChannelView.ChannelType.Huawei) ->
+                        iapChooseChannelView.payCallback?.onResult(iapChooseChannelView.findChannelByPayType(14))
+                    iapChooseChannelView.channelAdapter.items.contains(IapChooseChannelView.ChannelType.Pmx) ->
+                        iapChooseChannelView.payCallback?.onResult(iapChooseChannelView.findChannelByPayType(17))
+                    iapChooseChannelView.channelAdapter.items.contains(IapChooseChannelView.ChannelType.Google) ->
+                        iapChooseChannelView.payCallback?.onResult(iapChooseChannelView.findChannelByPayType(7))
                     else -> LogUtil.enqueue(iapChooseChannelView.TAG, 10001, 3, "simpleAdapter tag not match")
                 }
             }

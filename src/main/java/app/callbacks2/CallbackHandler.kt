@@ -45,7 +45,7 @@ class CallbackHandler(
                 when (val event = it as BingoEvent) {
                     is BingoEvent.CanBingoTipEvent -> {
                         val data = event.push
-                        view.dispatchEvent(BingoViewEvent.CanBingoTipViewEvent(data))
+                        view.send(BingoViewEvent.CanBingoTipViewEvent(data))
                         // Tips only while the game is running and the view is not released. The
                         // stored preference defaults to true when unset.
                         val show = !view.roomState().isGameOver() && !view.released2 &&
@@ -71,7 +71,7 @@ class CallbackHandler(
                                 smallItem?.let { small_ ->
                                     val bigCards = big_.visibleCardIndexList
                                     view.logUi("start: index = {}, bigCard = {}", small, bigCards)
-                                    view.dispatchEvent(BingoViewEvent.FlagViewEvent(false))
+                                    view.send(BingoViewEvent.FlagViewEvent(false))
                                     // enabled marks the first push. It is cleared here, and any
                                     // pending release job is cancelled. Later pushes act only when
                                     // the index is on a visible big card.
@@ -111,7 +111,7 @@ class CallbackHandler(
                         } else {
                             // With tips suppressed, the flag event is sent as true instead of
                             // false.
-                            view.dispatchEvent(BingoViewEvent.FlagViewEvent(true))
+                            view.send(BingoViewEvent.FlagViewEvent(true))
                         }
                     }
 

@@ -54,11 +54,11 @@ object PostPhotoHelper {
             }
         }
         // Span positions are read from the editable each pass, so earlier replacements that shift
-        // the text do not misplace later ones. A repeated userId increments selectedIndex each
+        // the text do not misplace later ones. A repeated userId increments mention each
         // time but is added to items once.
         for (span in spans) {
             if (span.selected) {
-                discover.selectedIndex++
+                discover.mention++
                 if (!discover.items.contains(span.userId)) discover.items.add(span.userId)
                 editable.replace(
                     editable.getSpanStart(span), editable.getSpanEnd(span),

@@ -20,7 +20,7 @@ import app.log2.LogUtil
 import game.proto.BoostScene
 import game.proto.BoostType
 import app.runtime.ActivityStack
-import app.logging.ErrorReporter
+import app.runtime.AppHelper
 import app.tcp.TcpPacketSender
 
 @StabilityInferred(parameters = 1)
@@ -56,7 +56,7 @@ class BoostController {
             try {
                 vibrator.vibrate(20L)
             } catch (e: Exception) {
-                ErrorReporter.report("VibrateUtil", true, "shortVibrate error! e=$e")
+                AppHelper.reportError("VibrateUtil", true, "shortVibrate error! e=$e")
             }
         }
         // Exhaustive when: a new BoostRank value must get a mapping here before this compiles.

@@ -157,7 +157,7 @@ internal class VideoDialogManager(@JvmField val context: Context) {
         dialog.setOnCancelListener(ProgressCancelListener(progressDialogUtil))
         // Posts true when playback opens. Both cancel paths below post false.
         val state = FlagState()
-        state.flag = true
+        state.enabled = true
         EventBus.getDefault().post(state)
         dialog.show()
     }
@@ -175,7 +175,7 @@ internal class VideoDialogManager(@JvmField val context: Context) {
         override fun onCancel(dialog: DialogInterface?) {
             progressDialogUtil.hideSafely()
             val state = FlagState()
-            state.flag = false
+            state.enabled = false
             EventBus.getDefault().post(state)
         }
     }
@@ -194,7 +194,7 @@ internal class VideoDialogManager(@JvmField val context: Context) {
             progressDialogUtil.hideSafely()
             dialog.dismiss()
             val state = FlagState()
-            state.flag = false
+            state.enabled = false
             EventBus.getDefault().post(state)
         }
     }

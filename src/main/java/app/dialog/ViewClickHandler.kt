@@ -83,7 +83,6 @@ class ViewClickHandler(val target: Any, val variant: Int) : View.OnClickListener
                     // When the admin count has reached the limit, a toast is shown and the chooser
                     // is never opened.
                     if (groupAdminManagerActivity.groupInfo.getAdminList().size >= groupAdminManagerActivity.maxAdminCount
-                            .value
                     ) {
                         ToastUtil.show(0, ResUtil.getString2(R.string.admin_limit_reached))
                         return
@@ -93,7 +92,7 @@ class ViewClickHandler(val target: Any, val variant: Int) : View.OnClickListener
                         groupAdminManagerActivity.groupInfo.getAdminList().toIntArray(),
                         groupAdminManagerActivity.groupId,
                         10,
-                        groupAdminManagerActivity.maxAdminCount.value - groupAdminManagerActivity.groupInfo
+                        groupAdminManagerActivity.maxAdminCount - groupAdminManagerActivity.groupInfo
                             .getAdminList().size
                     )
             }

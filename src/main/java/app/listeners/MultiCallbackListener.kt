@@ -17,7 +17,7 @@ import musichumgame.JalmeVikGameInfoPresenter
 import marry.ProposeListListener
 import game.proto.FreeState
 import remotecall.ApiCallback
-import response.PacketResponse
+import connector.ResponseHeader as PacketResponse
 import roomresult.PacketResultView
 import session.SessionHolder
 import app.runtime.TaskQueue
@@ -28,7 +28,7 @@ import java.util.Collections
 
 /**
  * One object implements several callback interfaces. Only the methods that fit the target's type
- * may be called, and kind picks the branch in onEventDispatched and onEventPosted.
+ * may be called, and kind picks the branch in onSuccess and onFail.
  */
 class MultiCallbackListener(@JvmField val target: Any, @JvmField val kind: Int): ResponseCallback, UserSimpleInfoListener, SVGACallback,
     ProposeListListener, ApiCallback {
@@ -79,7 +79,7 @@ class MultiCallbackListener(@JvmField val target: Any, @JvmField val kind: Int):
         (target as GroupAdminManagerActivity).adapter.replaceItems(userArrayList)
     }
 
-    override fun onEventDispatched(header: PacketResponse?) {
+    override fun onSuccess(header: PacketResponse?) {
         when (kind) {
             0 -> {
                 target as GameRecoverActivity
@@ -115,7 +115,7 @@ class MultiCallbackListener(@JvmField val target: Any, @JvmField val kind: Int):
         }
     }
 
-    override fun onEventPosted(header: PacketResponse?) {
+    override fun onFail(header: PacketResponse?) {
         when (kind) {
             // Kinds 0 and 3 need a non-null header. Kind 5 passes a null description through, and
             // other kinds show nothing.

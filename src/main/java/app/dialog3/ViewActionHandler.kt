@@ -23,6 +23,6 @@ interface ViewActionHandler {
         // Exposed to Java as a plain static field. It is mutable and shared by every user of
         // Defaults.
         @JvmField
-        var param: Int = 0
+        var code: Int = 0
     }
 }

@@ -2,7 +2,7 @@ package app.spin2
 
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import app.log3.Logger2
+import app.dialog3.ViewActionHandler
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.configservice.constentity.propextra.PropBottle
 import app.tcp.TcpMainUtil
@@ -33,7 +33,7 @@ class SpinGameIntentInitializer(spinData: RoomInfo2, depends: SpinSeatHelper) {
     private fun initUi(spinData: RoomInfo2) {
         val rid = spinData.roomId
         logGameIntent("initGame rid = $rid")
-        Logger2.Defaults.code = rid
+        ViewActionHandler.Defaults.code = rid
         //preLoadResource
         LogHelper.log("DraleVio", "start preLoadResource")
         // For every prop, each non-empty bottle, spin and result animation and the bottle image

@@ -65,14 +65,14 @@ public final class MediaUploadCallback implements Callback {
             GroupAvatarLoader.loadAvatarThen(groupInfo, new SendResultHandler(this.activity, urls));
          } else if (result.getSendOriginal()) {
             // The first URL is used as both cover and video URL. Size data comes only from the
-            // first selected item, so selectedMedia must not be empty.
+            // first selected item, so mediaItems must not be empty.
             VideoInfo2 videoInfo = new VideoInfo2();
             videoInfo.setCoverImg((String)urls.get(0));
             videoInfo.setVideoUrl((String)urls.get(0));
-            videoInfo.setDuration(((MediaParams)this.activity.selectedMedia.get(0)).getFileSize());
-            videoInfo.setRatio(((MediaParams)this.activity.selectedMedia.get(0)).getDuration());
-            videoInfo.setVideoWidth(((MediaParams)this.activity.selectedMedia.get(0)).getWidth());
-            videoInfo.setVideoHeight(((MediaParams)this.activity.selectedMedia.get(0)).getHeight());
+            videoInfo.setDuration(((MediaParams)this.activity.mediaItems.get(0)).getFileSize());
+            videoInfo.setRatio(((MediaParams)this.activity.mediaItems.get(0)).getDuration());
+            videoInfo.setVideoWidth(((MediaParams)this.activity.mediaItems.get(0)).getWidth());
+            videoInfo.setVideoHeight(((MediaParams)this.activity.mediaItems.get(0)).getHeight());
             List emptyUrls = new ArrayList();
             String videoJson = JsonUtil.toJsonSafe(videoInfo);
             this.activity.sendFeed(26, "", "", videoJson, (List)emptyUrls);

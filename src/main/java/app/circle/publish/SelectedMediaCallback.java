@@ -12,11 +12,11 @@ public final class SelectedMediaCallback implements Callback {
    }
 
    /**
-    * The result string is ignored, and the activity's current selectedMedia is processed again
+    * The result string is ignored, and the activity's current mediaItems are processed again
     * with true.
     */
    private void handleResult(String result) {
-      this.activity.processMedia(this.activity.selectedMedia, true);
+      this.activity.processMedia(this.activity.mediaItems, true);
    }
 
    @Override

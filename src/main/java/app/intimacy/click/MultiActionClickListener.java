@@ -58,7 +58,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         activity.compressTask.cancel();
                         activity.compressTask = null;
                     }
-                    ArrayList mediaList = activity.selectedMedia;
+                    ArrayList mediaList = activity.mediaItems;
                     // An out-of-range position leaves the list as it is, but the list is still
                     // passed back and the state refreshed.
                     if (mediaList != null && position >= 0 && position < mediaList.size()) {

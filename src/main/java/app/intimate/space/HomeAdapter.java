@@ -240,27 +240,27 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             vh.buildText.setText(buildText);
             // the rename hint is only shown to the two members of the space
             if (LoginHelper.getUid() != lid && LoginHelper.getUid() != rid) {
-                vh.renameText.setVisibility(View.GONE);
+                vh.renameStateText.setVisibility(View.GONE);
             } else {
                 int nameStatus = cp.getNameStatus();
                 // Status 0 hides the hint, 1 shows the rename time, 2 shows the pending-request
                 // text; any other value leaves the view as last bound.
                 if (nameStatus == 0) {
-                    vh.renameText.setVisibility(View.GONE);
+                    vh.renameStateText.setVisibility(View.GONE);
                 } else if (nameStatus == 1) {
-                    vh.renameText.setVisibility(View.VISIBLE);
+                    vh.renameStateText.setVisibility(View.VISIBLE);
                     // Rename time is in seconds, and the 1000L factor makes the product a long:
                     // 2,000,000 s becomes 2,000,000,000 ms, and larger values would overflow int.
                     // Once that time has passed the hint stays visible but blank.
                     if (cp.getRenameTime() * 1000L < TimeUtils.currentTimeMillis()) {
-                        vh.renameText.setText("");
+                        vh.renameStateText.setText("");
                     } else {
-                        vh.renameText.setText(ResUtil.getFormattedString(R.string.intimate_use_rename,
+                        vh.renameStateText.setText(ResUtil.getFormattedString(R.string.intimate_use_rename,
                                 TimeUtils.INSTANCE.formatTime(1, cp.getRenameTime() * 1000L)));
                     }
                 } else if (nameStatus == 2) {
-                    vh.renameText.setVisibility(View.VISIBLE);
-                    vh.renameText.setText(R.string.process_request);
+                    vh.renameStateText.setVisibility(View.VISIBLE);
+                    vh.renameStateText.setText(R.string.process_request);
                 }
             }
             vh.valueText.setText(String.valueOf(cp.getIntimacyValue()));

@@ -5,7 +5,6 @@ import com.talvodex.galsario.module.chat.conversation.bottle.MyBottleAct
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.TaskItem
 import com.talvavia.solsavio.model.entity.ConversationInfo
-import com.talvavia.solsavio.module.chat.conversation.CustomListPopupWindow
 import java.util.LinkedList
 
 /**
@@ -32,9 +31,7 @@ class ItemMenuHandler(private val activity: MyBottleAct) : Function2<View, Int, 
                 ActionRunnable(0, activity, conversation)
             )
             items.add(deleteTask)
-            // popupWindow.value must hold a CustomListPopupWindow, or the cast throws.
-            val popupState = activity.popupWindow
-            (popupState.value as CustomListPopupWindow).showItems(view, items)
+            activity.popupWindow.showItems(view, items)
         }
     }
 }

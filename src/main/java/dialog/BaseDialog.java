@@ -35,6 +35,16 @@ public class BaseDialog extends DialogFragment {
     public int height = WindowManager.LayoutParams.WRAP_CONTENT;
     public boolean bottomGravity = false;
 
+    /** Shows the dialog at the bottom of the screen. */
+    public final void initBottom() {
+        bottomGravity = true;
+    }
+
+    /** Makes the dialog as wide as the screen. */
+    public final void initFullWidth() {
+        width = WindowManager.LayoutParams.MATCH_PARENT;
+    }
+
     /**
      * If a normal dismiss throws, for example after the host state was saved, this falls back to
      * dismissAllowingStateLoss.

@@ -41,7 +41,7 @@ class UnityOpenProfileAvatarDialog : BaseDialog() {
             val dialog = UnityOpenProfileAvatarDialog().also {
                 it.callback = callback
                 it.initFullWidth()
-                it.initHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                it.height = ViewGroup.LayoutParams.MATCH_PARENT
             }
             dialog.show(context)
         }

@@ -159,7 +159,7 @@ public class NormalSendView extends KeyboardListenerView implements View.OnClick
                 // shows.
                 KeyboardUtils.hideSoftInput(getContext(), getRootView().getWindowToken());
                 coverView.setVisibility(View.INVISIBLE);
-                emojiView.showEmojiPanel();
+                emojiView.showPanel();
             } else {
                 showKeyboard();
             }

@@ -247,6 +247,12 @@ public class EmojiView extends RelativeLayout {
     }
 
 
+    /** Makes the panel visible with the recent-use row brought up to date. */
+    public final void showPanel() {
+        setVisibility(VISIBLE);
+        refreshRecent();
+    }
+
     public RecyclerView getEmojiRv() {
         return emojiRv;
     }

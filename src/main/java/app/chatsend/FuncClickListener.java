@@ -67,7 +67,7 @@ public final class FuncClickListener implements View.OnClickListener {
                         sListener.onActionDone();
                     }
                 } else if (type == 3) {
-                    MediaChooseLimit mediaChooseLimit = ConfigManager.instance.getGeneralConfig().getMediaChooseLimit();
+                    MediaChooseLimit mediaChooseLimit = ConfigManager.instance.getGeneralConfig().getMsgFileUploadLimit();
 
                     // 设置成最多选一张
                     mediaChooseLimit.setMaxSelect(1);

@@ -924,7 +924,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
 
     override fun openAlbum() {
         val activity = getHwActivity() ?: return
-        val photoConfig = ConfigManager.instance.getGeneralConfig().getMediaChooseLimit()
+        val photoConfig = ConfigManager.instance.getGeneralConfig().getMsgFileUploadLimit()
         LogUtil.enqueue("RemoteUriProcessor", 10001, 3, "openAlbum!")
         // A configured count of 0 or less falls back to 1. For example, 0 gives 1 and 9 gives 9.
         val maxCount = if (photoConfig.maxSelect > 0) photoConfig.maxSelect else 1

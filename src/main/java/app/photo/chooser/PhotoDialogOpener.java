@@ -40,7 +40,7 @@ public final class PhotoDialogOpener implements PhotoPickerCallback.ActionCallba
         // The limit from config is overridden with this request's values before use.
         MediaChooseLimit limit = ConfigManager.INSTANCE
                 .getGeneralConfig()
-                .getMediaChooseLimit();
+                .getMsgFileUploadLimit();
 
         limit.setMaxSelect(photo.maxNum);
         limit.setSupportAllMedias(reportItem.source.allowAll);

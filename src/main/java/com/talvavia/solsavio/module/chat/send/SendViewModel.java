@@ -769,7 +769,7 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
 
     public final void onPhotoClick() {
         ConfigManager configManager = ConfigManager.INSTANCE;
-        MediaChooseLimit limit = configManager.getGeneralConfig().getMediaChooseLimit();
+        MediaChooseLimit limit = configManager.getGeneralConfig().getMsgFileUploadLimit();
         limit.allowOrigin();
         // Videos are allowed only when the const config supports all media and type is 0, 1, 5 or
         // 6. Otherwise support for all media is switched off.

@@ -146,7 +146,7 @@ class ChatAdapter(
         this.setHasStableIds(true)
     }
 
-    fun setSendCallback(callback: SendViewModel.SendListener?) {
+    fun setSendCallback(callback: SendViewModel.SendPayload?) {
         // The listener must also be a MessageSendCallback, or this cast throws ClassCastException.
         // null passes through.
         this.callback = callback as MessageSendCallback?

@@ -74,7 +74,7 @@ class SingleChatPresenter(
     private val chatView: ChatView,
     lifeRegister: LifecycleRegister,
     val msgSource: MsgSource
-) : SendViewModel.SendListener {
+) : SendViewModel.SendPayload {
 
     /** TAG for LogUtil output. */
     val tag = SingleChatPresenter::class.simpleName
@@ -358,9 +358,9 @@ class SingleChatPresenter(
         sendMessage(msg)
     }
 
-    // ==================== SendViewModel.SendListener 实现 ====================
+    // ==================== SendViewModel.SendPayload 实现 ====================
 
-    override fun openSendRedPacket() {
+    fun openSendRedPacket() {
         val chatView = getChatView() ?: return
         val ctx = chatView.context
 
@@ -374,9 +374,9 @@ class SingleChatPresenter(
         })
     }
 
-    override fun onKeyboardHidden() {}
+    override fun onHidden() {}
 
-    override fun clearDraft() {
+    override fun onClear() {
         ConversationManager.getInstance().updateSingleRefMid(chatView.chatUid, "")
     }
 
@@ -386,7 +386,7 @@ class SingleChatPresenter(
      * After sending, clears the stored draft and resets [ChatView.lastSendInputTyping]
      * so that the next typing signal can be sent immediately.
      */
-    override fun sendQuotedText(content: String, quoteId: String, quoteType: String?) {
+    override fun onTextSend(content: String, quoteId: String, quoteType: String?) {
         val msg = createMessage(content, 1) ?: return
         msg.refMid = quoteId
         msg.quoteType = quoteType
@@ -398,7 +398,19 @@ class SingleChatPresenter(
         getChatView()?.lastSendInputTyping = 0L
     }
 
-    override fun onPanelDismissed() {}
+    override fun onPanelClosed() {}
+
+    override fun onDismiss() {}
+
+    override fun onEmoticonOpened() {}
+
+    override fun onGiftClick() {}
+
+    override fun onSync() {}
+
+    override fun onAtTyped() {}
+
+    override fun onShown() {}
 
     /**
      * Stores the draft for the current single-chat session in [ConversationManager] and sends
@@ -406,7 +418,7 @@ class SingleChatPresenter(
      *
      * 更新当前单聊会话的草稿，并按节流间隔向对端发送正在输入信号。
      */
-    override fun onDraftChanged(draft: String) {
+    override fun onTextChanged(draft: String) {
         if (getChatView() == null) return
         // The draft is saved on every change; only the typing signal below is throttled.
         ConversationManager.getInstance().updateSingleDraft(getChatView()!!.chatUid, draft)
@@ -426,13 +438,13 @@ class SingleChatPresenter(
      * Builds an image message (media type 2) from a local path or URL and hands it to [uploadThenSend].
      * 构建图片消息，交给 [uploadThenSend] 上传后发送。
      */
-    override fun onImageSelected(ageMs: Int, photoPath: String) {
+    override fun onScribbleResult(ageMs: Int, photoPath: String) {
         val msgStr = ChatImage(photoPath, ageMs).toMsgString()
         val msg = createMessage(msgStr, 2) ?: return
         uploadThenSend(photoPath, msg)
     }
 
-    override fun sendDiceMessage() {
+    fun sendDiceMessage() {
         // nextInt(6) yields 0 to 5, so the dice value is 1 to 6.
         val msgStr = w_2.b(Random().nextInt(6) + 1, "")
         val msg = createMessage(msgStr, 6) ?: return
@@ -442,7 +454,7 @@ class SingleChatPresenter(
     /**
      * Tells the peer that a voice message is being recorded while [inputting] is true.
      */
-    override fun onVoiceInputChanged(inputting: Boolean) {
+    override fun onStateChanged(inputting: Boolean) {
         val chatView = getChatView() ?: return
         chatView.inputtingVoice = inputting
         if (inputting) {
@@ -458,7 +470,7 @@ class SingleChatPresenter(
         }
     }
 
-    override fun sendEmoticon(item: EmoticonItem) {
+    override fun onEmoticonSelected(item: EmoticonItem) {
         // An emoticon with an empty name falls back to the localized emote text.
         val image = ChatImage.emoticon(item.url, if (TextUtils.isEmpty(item.name)) ResUtil.getString2(R.string.chat_group_emote_text) else item.name)
         val msg = buildImageMessage(image) ?: return
@@ -471,7 +483,7 @@ class SingleChatPresenter(
         AnalyticsReporter.reportEmojiClick("单聊", "发送表情", data)
     }
 
-    override fun sendAudio(duration: Int, audioPath: String) {
+    override fun onRecordSuccess(duration: Int, audioPath: String) {
         val msgStr = ChatAudio(audioPath, duration).toMsgString()
         val msg = createMessage(msgStr, 3) ?: return
         uploadThenSend(audioPath, msg)
@@ -480,7 +492,7 @@ class SingleChatPresenter(
     /**
      * Opens the invite-friend screen for this single chat, passing msg_source and the invite type.
      */
-    override fun inviteFriend() {
+    override fun onInviteBlocked() {
         val chatView = getChatView() ?: return
         val ctx = chatView.getContext()
         val recvUid = chatView.chatUid
@@ -494,13 +506,13 @@ class SingleChatPresenter(
     /**
      * Hands the add-friend action to [ChatAddFriendModel] with the source "单聊加号".
      */
-    override fun addFriend() {
+    fun addFriend() {
         if (getChatView() == null) return
         val addFriendModel = getChatView()!!.manager.getModule(ChatAddFriendModel::class.java) as? ChatAddFriendModel
         addFriendModel?.reportSource("\u5355\u804a\u52a0\u53f7")  // "单聊加号"
     }
 
-    override fun inviteVoiceLink() {
+    fun inviteVoiceLink() {
         val chatView = getChatView() ?: return
         if (!chatView.gameInviteState.canInvite()) {
             ToastUtil.showRes(R.string.please_cancel_last_invite_link, 0)
@@ -551,7 +563,7 @@ class SingleChatPresenter(
      * Opens the [ChooseAllGameView] 全游戏邀请弹窗, which lets the user invite the peer
      * to one of the available games. The chatMsgSource is passed along to the invite.
      */
-    override fun showAllGameDialog() {
+    fun showAllGameDialog() {
         if (getChatView() == null) {
             return
         }
@@ -593,7 +605,7 @@ class SingleChatPresenter(
     /**
      * Enables auto-scroll-to-bottom on the chat list and scrolls it to the last position.
      */
-    override fun scrollToBottom() {
+    fun scrollToBottom() {
         val chatView = getChatView() ?: return
         val chatListModel = chatView.manager.getModule(ChatListModel::class.java) as? ChatListModel ?: return
         chatListModel.listView.setAutoScrollToBottom(true)
@@ -627,7 +639,7 @@ class SingleChatPresenter(
      * @param content report content
      * @param rp_id red-packet id
      */
-    override fun sendRedPacketReply(sendType: Int, content: String, rp_id: String) {
+    override fun onRedPacketSend(sendType: Int, content: String, rp_id: String) {
         if (getChatView() == null) {
             return
         }
@@ -642,9 +654,9 @@ class SingleChatPresenter(
         ChatPacketSender.sendReport(rp_id, content, sendType, msgSource.getNumber(), NoOpSendCallback())
     }
 
-    override fun sendSelectedMedia(items: AbstractList<Item>, useOrigin: Boolean) {
+    override fun onMediaChosen(items: AbstractList<*>, useOrigin: Boolean) {
         val pathNumMap = ArrayList<Pair<String, WPMessage>>()
-        for (item in items) {
+        for (item in items as AbstractList<Item>) {
             // A null path ends the whole method at once; no item in the list is uploaded.
             if (item.path == null) return
 
@@ -747,7 +759,7 @@ class SingleChatPresenter(
                     // 文本消息：重发纯文本 + 引用信息
                     val text = wpmsg.content
                     val quoteId = wpmsg.refMid
-                    sendQuotedText(text, quoteId, wpmsg.quoteType)
+                    onTextSend(text, quoteId, wpmsg.quoteType)
                 }
             }
 
@@ -759,13 +771,13 @@ class SingleChatPresenter(
                 val image = ChatImage.fromString(wpmsg.content)
                 // Goes through onImageSelected, so the resent image is a media type 2 message even
                 // if it is rebuilt from a URL.
-                onImageSelected(image.getAge(), image.getUrl())
+                onScribbleResult(image.getAge(), image.getUrl())
             }
 
             // 音频消息：从 ChatAudio 还原 url + duration，走 sendAudio 流程
             3 -> {
                 val audio = ChatAudio.fromString(wpmsg.content)
-                sendAudio(audio.getDuration(), audio.getUrl())
+                onRecordSuccess(audio.getDuration(), audio.getUrl())
             }
 
             // 视频消息：从 ChatVideo 还原 videoPath，构建消息后走 uploadAndSendArray

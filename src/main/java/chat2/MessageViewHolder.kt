@@ -23,7 +23,7 @@ abstract class MessageViewHolder(view: View) : BaseViewHolder(view) {
      *
      * @param listener 发送监听器
      */
-    open fun onExtraBind(listener: SendViewModel.SendListener?) {
+    open fun onExtraBind(listener: SendViewModel.SendPayload?) {
         // 默认空实现，子类按需覆盖
     }
 }

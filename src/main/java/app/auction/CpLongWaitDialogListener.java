@@ -39,9 +39,9 @@ public final class CpLongWaitDialogListener implements CpFlowControlCallback {
 
       String message = ResUtil.getFormattedString(R.string.cp_pro_long_question, coin, timeDesc);
       DialogBuilder builder = DialogBuilder.create(this.roomView.context);
-      builder.singleButton = false;
+      builder.singleStyle = false;
       builder.title = null;
-      builder.message = message;
+      builder.content = message;
       builder.cancelOnTouchOutside = true;
       builder.buttonListener = new DialogBuilder.ButtonListener() {
          @Override

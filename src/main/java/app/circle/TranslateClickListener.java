@@ -3,6 +3,7 @@ package app.circle;
 import android.view.View;
 
 import http.HttpBase;
+import http.HttpRequest;
 import http.RequestBuilder;
 import app.discover.key.TextInfo;
 
@@ -25,7 +26,7 @@ public final class TranslateClickListener implements View.OnClickListener {
             builder.path = "/util_api/translate";
             builder.enabled = true;
             builder.params.put("text", text);
-            builder.execute(callback, false);
+            new HttpRequest(builder).request(callback, false);
         }
     }
 }

@@ -31,10 +31,10 @@ class AvatarSquareCheckDoingHolder(view: View, val adapter: ChatAdapter) : SelfC
     }
 
     /**
-     * This only works with a SingleChatPresenter; any other SendListener makes the cast throw
+     * This only works with a SingleChatPresenter; any other SendPayload makes the cast throw
      * ClassCastException.
      */
-    override fun onExtraBind(listener: SendViewModel.SendListener) {
+    override fun onExtraBind(listener: SendViewModel.SendPayload) {
         checkDoingModel.presenter = listener as SingleChatPresenter
     }
 }

@@ -77,7 +77,7 @@ public final class DiscoverBinder {
             params.put("discover_owner_uid", String.valueOf(targetUid));
             params.put("discover_id", String.valueOf(discoverId));
             com.google.firebase.components.i_2.b(params, "discover_key", discoverKey, locateId, "comment_id");
-            android.support.v4.media.f.c(50, params, "page_size", builder).execute(callback, false);
+            android.support.v4.media.f.c(50, params, "page_size", builder).request(callback, false);
         } else {
             // 正常加载评论列表
             presenter.loadComments(

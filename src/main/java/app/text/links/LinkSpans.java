@@ -558,9 +558,9 @@ public final class LinkSpans {
                         0);
             } else {
                 DialogBuilder builder = DialogBuilder.create(context);
-                builder.singleButton = true;
+                builder.singleStyle = true;
                 builder.content = ResUtil.getString2(R.string.not_your_msg);
-                builder.callback = new DialogBuilder.Callback() {
+                builder.buttonListener = new DialogBuilder.ButtonListener() {
                     @Override
                     public void onConfirm() {
                     }
@@ -569,7 +569,7 @@ public final class LinkSpans {
                     public void onCancel() {
                     }
                 };
-                builder.show();
+                builder.build();
             }
         }
     }

@@ -101,7 +101,7 @@ class ViewActionClickListener(
                         // The uid is sent as its decimal string.
                         val uidText = targetUid.toString()
                         androidx.activity.result.c_2.c(request.params, "target_uid", uidText, request)
-                            .execute(valueCallback, false)
+                            .request(valueCallback, false)
                     }
                     val careApi = ServiceRouter.getApi(
                         CareApi::class.java

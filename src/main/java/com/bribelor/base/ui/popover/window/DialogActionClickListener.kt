@@ -88,7 +88,7 @@ class DialogActionClickListener(@JvmField val target: Any?, @JvmField val kind: 
                     val amount = dialog.amount.toString()
                     // The dialog amount is sent as the game_coin parameter.
                     androidx.activity.result.c_2.c(bridge.params, "game_coin", amount, bridge)
-                        .execute(BuyCoinCallback(handler), false)
+                        .request(BuyCoinCallback(handler), false)
                 } else {
                     ToastUtil.showRes(R.string.common_data_error, 0)
                     LogUtil.enqueue(dialog.logTag, 10001, 3, "buyWelroNix error! ")

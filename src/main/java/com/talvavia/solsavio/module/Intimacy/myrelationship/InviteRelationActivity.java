@@ -15,6 +15,7 @@ import app.locale2.ResUtil;
 import app.log2.LogUtil;
 import app.intimacy5.InviteListAdapter;
 import http.HttpBase;
+import http.HttpRequest;
 import http.RequestBuilder2;
 import app.net.callback.HttpResponse;
 
@@ -142,7 +143,7 @@ public class InviteRelationActivity extends BaseActivity {
         RequestBuilder2 requestBuilder2 = HttpBase.defaultConfig();
         requestBuilder2.url = "/relation_api/can_create_relation_user_list";
         requestBuilder2.params.put("offset", String.valueOf(offset));
-        requestBuilder2.execute(dataCallback, false);
+        new HttpRequest(requestBuilder2).request(dataCallback, false);
     }
 
     public final void refreshList(List<FriendPage.FriendItem> friendItems, boolean loadMore) {

@@ -52,7 +52,7 @@ internal object IntimateDataLoader {
 
                 val tPromise = HttpRequest(request)
                 // ContinuationCallback resumes the suspended fetch with the request's result.
-                tPromise.enqueue(ContinuationCallback(continuation), false)
+                tPromise.request(ContinuationCallback(continuation), false)
             }
 
     }

@@ -40,9 +40,9 @@ class VisibilityToggleCallback extends DataCallback<Integer> {
             String sureText = ResUtil.getString2(R.string.sure);
             DialogBuilder builder = DialogBuilder.create(context);
             builder.content = content;
-            builder.singleButton = true;
+            builder.singleStyle = true;
             builder.sureText = sureText;
-            builder.sureCallback = null;
+            builder.buttonListener = null;
             builder.build().show();
         } else {
             Context context = view.context;
@@ -50,9 +50,9 @@ class VisibilityToggleCallback extends DataCallback<Integer> {
             String sureText = ResUtil.getString2(R.string.sure);
             DialogBuilder builder = DialogBuilder.create(context);
             builder.content = content;
-            builder.singleButton = true;
+            builder.singleStyle = true;
             builder.sureText = sureText;
-            builder.sureCallback = null;
+            builder.buttonListener = null;
             builder.build().show();
         }
     }

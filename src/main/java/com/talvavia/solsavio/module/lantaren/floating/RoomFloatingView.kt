@@ -104,15 +104,15 @@ class RoomFloatingView @JvmOverloads constructor(private val context: Context) :
                         return
                     }
 
-                    val builder = DialogBuilder.with(getContext())
+                    val builder = DialogBuilder.create(getContext())
                     // The dialog can't be dismissed by back or an outside tap; it has a single
                     // button handled by buttonListener.
-                    builder.cancelable = false
+                    builder.cancelOnTouchOutside = false
                     builder.title = ""
                     builder.content = gameConfig.exitText
-                    builder.singleButton = true
-                    builder.listener = buttonListener
-                    builder.show()
+                    builder.singleStyle = true
+                    builder.buttonListener = buttonListener
+                    builder.build()
                 }
             }
         })

@@ -172,7 +172,7 @@ public class WordContributeActivity extends BaseActivity {
                 params.put("worda", normalWord);
                 params.put("wordb", spyWord);
                 com.google.firebase.components.i_2.b(params, "wordc", wordc, type, "type");
-                android.support.v4.media.f.c(wordType, params, "word_type", builder).enqueue(callback, false);
+                android.support.v4.media.f.c(wordType, params, "word_type", builder).request(callback, false);
             }
         }
     };

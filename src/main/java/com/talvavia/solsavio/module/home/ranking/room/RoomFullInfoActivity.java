@@ -27,6 +27,7 @@ import loading.LoadingController;
 
 import http.RequestBuilder2;
 import http.HttpBase;
+import http.HttpRequest;
 
 import app.locale2.ResUtil;
 
@@ -141,7 +142,7 @@ public class RoomFullInfoActivity extends BaseActivity {
         RequestBuilder2 builder = HttpBase.newBuilder();
         builder.path = "/room_api/get_room_full_info";
         builder.params.put("rid", String.valueOf(roomId));
-        builder.execute(callback, false);
+        new HttpRequest(builder).request(callback, false);
     }
 
     /**

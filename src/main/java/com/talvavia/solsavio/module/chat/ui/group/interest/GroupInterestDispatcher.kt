@@ -16,8 +16,8 @@ import app.dialog6.PermissionDialogs
 import beldario.BeldaRioFragment
 import app.plugin2.PluginUtil
 import analytics.track.AnalyticsReporter
-import request.ApiRequest
-import app.request.RequestFactory
+import http.HttpRequest
+import http.HttpBase
 import app.locale2.ResUtil
 import user.UserInfo
 
@@ -52,7 +52,7 @@ class GroupInterestDispatcher(private val primary: Any?, private val kind: Int) 
                     // The switch value is captured now, so the callback acts on the value from
                     // when the request started, even if groupInfo is replaced meanwhile.
                     val callback = GroupApplyCallback2(primary, addGroupSwitch)
-                    val builder = RequestFactory.newBuilder()
+                    val builder = HttpBase.newBuilder()
                     builder.path = "/group/add_application"
                     val params = builder.params
                     com.google.firebase.components.i_2.b(params, "uid", uid.toString(), gid, "gid")
@@ -60,7 +60,7 @@ class GroupInterestDispatcher(private val primary: Any?, private val kind: Int) 
                     params.put("scene", "群资料页")
                     // This path always sends rid as "0".
                     params.put("rid", 0.toString())
-                    ApiRequest(builder).execute(callback, false)
+                    HttpRequest(builder).request(callback, false)
                 }
             }
             1 -> {

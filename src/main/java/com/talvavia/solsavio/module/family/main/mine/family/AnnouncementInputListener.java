@@ -26,6 +26,6 @@ public final class AnnouncementInputListener implements InputTextDialog.ResultLi
         builder.url = "/family/mod_announcement";
         // The new text is sent under the key "announcement" to /family/mod_announcement.
         androidx.activity.result.c_2.c(builder.params, "announcement", s, builder)
-                .execute(callback, false);
+                .request(callback, false);
     }
 }

@@ -64,6 +64,9 @@ class EmoticonInputDialog(
 
     var inputContent: String = ""
 
+    /** Set by InputTextWatcher when the user types a single '@' by hand. */
+    var atManual = false
+
     /**
      * Hiding the keyboard closes the dialog unless the cover is showing or keyboardOpen is set, as
      * when switching to the emoticon board.

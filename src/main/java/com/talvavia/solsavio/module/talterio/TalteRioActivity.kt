@@ -332,7 +332,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         sendView.funcAdapter.setItems(FuncLists.basicFuncs as List<Int>)
         sendView.setNeedDice(true)
         val sendCallback = TalteRioSendCallback(this)
-        sendView.sendListener = sendCallback
+        sendView.payload = sendCallback
         sendView.diceSender = sendCallback
         if (::presenter.isInitialized) {
             presenter.release()
@@ -823,19 +823,19 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         mockView?.onConfigurationChanged(newConfig)
     }
 
-    internal class TalteRioSendCallback(private val activity: TalteRioActivity) : SendViewModel.SendListener,
+    internal class TalteRioSendCallback(private val activity: TalteRioActivity) : SendViewModel.SendPayload,
         SendViewModel.DiceSender {
         override fun onTextChanged(content: String?) {}
 
-        override fun onVoiceRecord(voiceTime: Int, path: String?) {}
-        override fun onShowKeyboard() {}
-        override fun onMsgCountChanged() {
+        fun onVoiceRecord(voiceTime: Int, path: String?) {}
+        override fun onShown() {}
+        fun onMsgCountChanged() {
             // 更新消息数
             val presenter = activity.presenter
             presenter.view.setMsgCount(presenter.chatStore.getMsgList().size)
         }
 
-        override fun onGrabRedPacket(packetType: Int, tips: String?, packetID: String?) {
+        override fun onRedPacketSend(packetType: Int, tips: String?, packetID: String?) {
             // A packet already marked grabbed sends no request.
             if (RedPacketManager.getInstance().isGraped2(-1, packetID)) return
             TalteRioPacketSender.fixGrabRedPacketReq(activity.roomId, packetID, tips, packetType, GrabRedPacketCallback(packetID))
@@ -849,7 +849,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             })
         }
 
-        override fun onAtUser() {
+        override fun onAtTyped() {
             val talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(activity.roomId)
             // A copy of the resident list, so adding visitors does not change the room info.
             val allUserList: MutableList<Int> = ArrayList(talteRioInfo.resident_list)
@@ -862,7 +862,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             JumpUtil.gotoGroupAtUser(activity, allUserList, null)
         }
 
-        override fun onSendText(content: String, realText: String?, extra: String?) {
+        override fun onTextSend(content: String, realText: String?, extra: String?) {
             val msgSendInfo = MsgSendInfo()
             val type = activity.presenter.buildAtJson(content)
             // No @ uids found in the text means a plain text message; otherwise the uids go with
@@ -875,7 +875,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             sendMsg(msgSendInfo)
         }
 
-        override fun onSendRedPacket() {
+        fun onSendRedPacket() {
             val roomId = activity.roomId
             val intent = Intent(activity, SendPacketActivityNew::class.java)
             intent.putExtra("gameroom_id", roomId)
@@ -883,15 +883,22 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             activity.startActivity(intent)
         }
 
-        override fun onSendEmoticon(emoticonItem: EmoticonItem) {
+        override fun onEmoticonSelected(emoticonItem: EmoticonItem) {
             sendMsg(MsgSendInfo().apply {
                 emoticon = ChatImage.emoticon(emoticonItem.url, emoticonItem.name)
             })
         }
 
-        override fun onShowPanel() {}
-        override fun onHidePanel() {}
-        override fun onSendPictures(pathList: AbstractList<*>, sendAsRaw: Boolean) {
+        override fun onPanelClosed() {}
+        override fun onHidden() {}
+        override fun onDismiss() {}
+        override fun onEmoticonOpened() {}
+        override fun onGiftClick() {}
+        override fun onInviteBlocked() {}
+        override fun onScribbleResult(i: Int, str: String) {}
+        override fun onSync() {}
+        override fun onClear() {}
+        override fun onMediaChosen(pathList: AbstractList<*>, sendAsRaw: Boolean) {
             val filterPathList = o4_2.b(pathList)
             // If no path survives the filter, a toast is shown and nothing is sent.
             if (filterPathList.isEmpty()) {
@@ -903,7 +910,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             sendMsg(msgSendInfo)
         }
 
-        override fun onSendAudio(voiceTime: Int, path: String?) {
+        override fun onRecordSuccess(voiceTime: Int, path: String?) {
             val msgSendInfo = MsgSendInfo()
             msgSendInfo.setAudioInfo(MsgSendInfo.AudioInfo(path, voiceTime))
             sendMsg(msgSendInfo)
@@ -915,10 +922,10 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             activity.presenter.sendMsg(msgSendInfo)
         }
 
-        override fun onExpand() {
+        fun onExpand() {
         }
 
-        override fun onCollapse() {
+        fun onCollapse() {
         }
 
         internal class GrabRedPacketCallback(

@@ -49,9 +49,9 @@ public final class AuctionBidResponse implements ResponseCallback {
             builder.title = null;
             builder.content = response.desc;
             builder.sureText = ResUtil.getString2(R.string.sure);
-            builder.cancelable = true;
+            builder.cancelOnTouchOutside = true;
             builder.buttonListener = new EmptyDialogCallback();
-            builder.show();
+            builder.build();
         } else if (code == 502) {
             ToastUtil.showText(0, response.desc);
             if (callback != null) {

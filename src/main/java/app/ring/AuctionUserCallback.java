@@ -33,9 +33,9 @@ public final class AuctionUserCallback implements UserInfoListener {
             builder.sureText = ResUtil.getString2(R.string.continue_bid);
             // Not cancelable, unlike the failure dialog in AuctionBidResponse, so the tip closes
             // only through a button.
-            builder.cancelable = false;
+            builder.cancelOnTouchOutside = false;
             builder.buttonListener = new BanTipConfirmCallback(this);
-            builder.show();
+            builder.build();
         } else {
             MarryHelper.startAuction(
                     mate.joiner.context,

@@ -26,12 +26,12 @@ public final class CpInterruptConfirmListener implements View.OnClickListener {
         if (cpFlowCallback != null) {
             CpLongWaitDialogListener listener = (CpLongWaitDialogListener) cpFlowCallback;
             DialogBuilder builder = DialogBuilder.create(listener.roomView.context);
-            builder.showTitle = false;
+            builder.title = "";
             builder.content = ResUtil.getString2(R.string.cp_room_interrupt_tip);
             builder.customSureColor = true;
             builder.sureColor = -5832484;
-            builder.callback = new CpLongWaitCancelListener(listener);
-            builder.show();
+            builder.buttonListener = new CpLongWaitCancelListener(listener);
+            builder.build();
         }
         this.popupWindow.dismiss();
     }

@@ -74,9 +74,9 @@ public final class SeatMenuClickListener implements ListViewDialog.ItemClickCall
                 case 3:
                     DialogBuilder b = DialogBuilder.create(ctx);
                     // The dialog is not cancelable, so it can only be closed through its buttons.
-                    b.singleMode = false;
+                    b.singleStyle = false;
                     b.content = ResUtil.getString2(R.string.room_seat_ctrl_change_seat_tips);
-                    b.cancelable = false;
+                    b.cancelOnTouchOutside = false;
                     b.buttonListener = new com.talvavia.solsavio.module.common.jump.GiftSendCallback(ctx, vr, si);
                     b.build();
                     return;

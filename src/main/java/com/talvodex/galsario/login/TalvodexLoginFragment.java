@@ -308,9 +308,9 @@ public class TalvodexLoginFragment extends BaseFragment {
         PrefStore.INSTANCE.put("has_show_tourist_tip_dialog", true);
 
         AtomicBoolean isClicked = new AtomicBoolean(false);
-        DialogBuilder.with(getActivity())
-                .setContent(StringRes2.tourist_login_tip)
-                .setClickListener(new DialogBuilder.ClickListener() {
+        DialogBuilder builder = DialogBuilder.create(getActivity());
+        builder.setContent(StringRes2.tourist_login_tip);
+        builder.setButtonListener(new DialogBuilder.ButtonListener() {
                     @Override
                     public void onConfirm() {
                         ArrayMap<String, Object> params = new ArrayMap<>(1);
@@ -327,14 +327,15 @@ public class TalvodexLoginFragment extends BaseFragment {
                         EventTracker.trackEvent("", "", params);
                         isClicked.set(true);
                     }
-                })
-                .setOnDismissListener(dialog -> {
+        });
+        builder.dismissListener = dialog -> {
                     if (!isClicked.get()) {
                         ArrayMap<String, Object> params = new ArrayMap<>(1);
                         params.put("screen_sub_name", "");
                         EventTracker.trackEvent("", "", params);
                     }
-                }).show();
+        };
+        builder.build();
     }
 
     // Google login methods whose last attempt has not succeeded yet
@@ -490,12 +491,12 @@ public class TalvodexLoginFragment extends BaseFragment {
     }
 
     private void showFailedDialog(String scene) {
-        DialogBuilder.with(getContext())
-                .setCancelable(false)
-                .setContent(StringRes2.login_failed_tip)
-                .setCancelText(StringRes2.cancel)
-                .setConfirmText(StringRes2.contact_service)
-                .setClickListener(new DialogBuilder.ClickListener() {
+        DialogBuilder builder = DialogBuilder.create(getContext());
+        builder.cancelOnTouchOutside = false;
+        builder.setContent(StringRes2.login_failed_tip);
+        builder.setCancelText(StringRes2.cancel);
+        builder.sureText = StringRes2.contact_service;
+        builder.setButtonListener(new DialogBuilder.ButtonListener() {
                     @Override
                     public void onConfirm() {
                         String url = ConfigService.getInstance().getServiceConfig().getCustomerService().getUrl();
@@ -515,7 +516,8 @@ public class TalvodexLoginFragment extends BaseFragment {
                     public void onCancel() {
                         LoginLogger.log("failed dialog " + scene + " click cancel");
                     }
-                }).show();
+        });
+        builder.build();
     }
 
     private OkLoginCallback getOKLoginCB() {

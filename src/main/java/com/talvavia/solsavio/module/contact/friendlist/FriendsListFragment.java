@@ -156,7 +156,12 @@ public class FriendsListFragment extends BaseFragment {
             // The count is passed twice: once to choose the plural form and once as the format
             // argument.
             String str = StringRes2.getQuantityString(R.plurals.activity_friends_list_del_tip, selectFriend.size(), selectFriend.size());
-            DialogBuilder.with(getContext()).setSingleButton(false).setTitle(null).setContent(str).setCancelable(true).setDialogCallback(new DialogBuilder.DialogCallback() {
+            DialogBuilder builder = DialogBuilder.create(getContext());
+            builder.singleStyle = false;
+            builder.title = null;
+            builder.content = str;
+            builder.cancelOnTouchOutside = true;
+            builder.buttonListener = new DialogBuilder.ButtonListener() {
                 @Override
                 public void onConfirm() {
                     progressDialogUtil.showLoading(getContext(), null, true);
@@ -192,7 +197,8 @@ public class FriendsListFragment extends BaseFragment {
                 @Override
                 public void onCancel() {
                 }
-            }).show();
+            };
+            builder.build();
         }
     }
 

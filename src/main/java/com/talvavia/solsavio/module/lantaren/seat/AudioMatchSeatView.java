@@ -261,13 +261,14 @@ public class AudioMatchSeatView extends BaseSeatView {
         @Override
         public void onSuccess(String tip) {
             // 和对方的身份都是公开，发送的添加好友申请成功
-            DialogBuilder.with(getContext())
-                    .setTitle(R.string.common_add_success)
-                    .setPositiveText(StringRes.getString(R.string.confirm))
-                    .setSingleButton(true)
-                    .setStyle(EnterMode.audio_match)
-                    .setContent(StringRes.getText(R.string.add_user_success))
-                    .setCancelable(false).show();
+            DialogBuilder builder = DialogBuilder.create(getContext());
+            builder.setTitleRes(R.string.common_add_success);
+            builder.sureText = StringRes.getString(R.string.confirm);
+            builder.singleStyle = true;
+            builder.style = EnterMode.audio_match;
+            builder.content = StringRes.getText(R.string.add_user_success);
+            builder.cancelOnTouchOutside = false;
+            builder.build();
             // Rebinding refreshes the head and name. showMatchedState then forces the gold matched
             // look, whatever state bindUser picked.
             bindUser(userInfo);

@@ -40,11 +40,11 @@ public final class RoomSettingSaveCallback implements ResponseCallback {
             DialogBuilder builder = DialogBuilder.create(settingView.context);
             // The dialog can only be closed through its buttons, so the user must either confirm
             // or cancel.
-            builder.cancelable = false;
+            builder.cancelOnTouchOutside = false;
             builder.title = null;
             builder.content = oldVersionTips.getTipContent();
-            builder.showCancelButton = true;
-            builder.listener = new DialogBuilder.OnConfirmListener() {
+            builder.singleStyle = false;
+            builder.buttonListener = new DialogBuilder.ButtonListener() {
                 @Override
                 public final void onConfirm() {
                     int rid = RoomSettingSaveCallback.this.settingView.roomInfo.rid;
@@ -68,7 +68,7 @@ public final class RoomSettingSaveCallback implements ResponseCallback {
                     LantaRenPacketSender2.updateGameBasicInfo(rid, settingId, false, null, callback);
                 }
             };
-            builder.show();
+            builder.build();
         } else {
             // No old-version users: the value is applied and the item refreshed right away.
             LantaRenSettingView.onUpdateGameBasicInfoSuccess(this.settingId, this.value, settingView, this.roomSettings);

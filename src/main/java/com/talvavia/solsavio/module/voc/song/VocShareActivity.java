@@ -129,7 +129,7 @@ public class VocShareActivity extends BaseActivity {
                 } else {
                     // On any other errType the server message is shown, and both dismissing and
                     // confirming close the screen.
-                    DialogBuilder.Callback closeCallback = new DialogBuilder.Callback() {
+                    DialogBuilder.ButtonListener closeCallback = new DialogBuilder.ButtonListener() {
                         @Override
                         public void onCancel() {
                             VocShareActivity.this.finish();
@@ -143,10 +143,10 @@ public class VocShareActivity extends BaseActivity {
                     Handler mainHandler = DialogHelper.mainHandler;
                     DialogBuilder builder = DialogBuilder.create(VocShareActivity.this.activity);
                     // Cancelling goes to onCancel, which also closes the screen.
-                    builder.cancelable = true;
+                    builder.cancelOnTouchOutside = true;
                     builder.title = ResUtil.getString2(R.string.tip);
                     builder.content = result.msg;
-                    builder.callback = closeCallback;
+                    builder.buttonListener = closeCallback;
                     builder.build().show();
                 }
             }

@@ -107,10 +107,10 @@ public class WebVideoListAdapter extends RecyclerView.Adapter<WebVideoListAdapte
                 // Captures the seq_id when the icon is tapped, so the confirm handler deletes that
                 // item even if the row is rebound while the dialog is open.
                 final int deleteId = videoInfo.seq_id;
-                DialogBuilder.with(mContext)
-                        .setCancelable(false)
-                        .setMessage(VideoDialogIds.DELETE_CONFIRM)
-                        .setButtonListener(new DialogBuilder.ButtonListener() {
+                DialogBuilder builder = DialogBuilder.create(mContext);
+                builder.cancelOnTouchOutside = false;
+                builder.setContentRes(VideoDialogIds.DELETE_CONFIRM);
+                builder.setButtonListener(new DialogBuilder.ButtonListener() {
                             @Override
                             public void onConfirm() {
                                 WebVideoListAdapter.this.clickDeleteVideo(deleteId);
@@ -120,7 +120,8 @@ public class WebVideoListAdapter extends RecyclerView.Adapter<WebVideoListAdapte
                             public void onCancel() {
                                 DialogHelper.dismissDialog(this);
                             }
-                        }).show();
+                });
+                builder.build();
             }
         });
 

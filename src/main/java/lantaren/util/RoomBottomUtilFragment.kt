@@ -33,8 +33,8 @@ class RoomBottomUtilFragment : ProgressFragment() {
     private var gameTitleTx: TextView? = null
     private var roomTitleTx: TextView? = null
 
-    private val gameUtilAdapter = Adapter()
-    private val roomUtilAdapter = RoomUtilAdapter()
+    val gameUtilAdapter = Adapter()
+    val roomUtilAdapter = RoomUtilAdapter()
 
     /**
      * One helper serves both adapters, so clicks from either list go through the same id dispatch.

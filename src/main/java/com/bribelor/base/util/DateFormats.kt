@@ -41,16 +41,16 @@ object DateFormats {
     @get:JvmName("ymdHmFormatLocal")
     val ymdHmFormat: ThreadLocal<SimpleDateFormat> = YmdHmFormat()
 
-    private val mdHmsFormat: ThreadLocal<SimpleDateFormat> = MdHmsFormat()
+    val mdHmsFormat: ThreadLocal<SimpleDateFormat> = MdHmsFormat()
 
     val ymdHmsFormat: ThreadLocal<SimpleDateFormat> = YmdHmsFormat()
 
-    private val isoFormat: ThreadLocal<SimpleDateFormat> = IsoFormat()
+    val isoFormat: ThreadLocal<SimpleDateFormat> = IsoFormat()
 
     @get:JvmName("hmFormatLocal")
     val hmFormat: ThreadLocal<SimpleDateFormat> = HmFormat()
 
-    private val hmsFormat: ThreadLocal<SimpleDateFormat> = HmsFormat()
+    val hmsFormat: ThreadLocal<SimpleDateFormat> = HmsFormat()
 
     val msFormat: ThreadLocal<SimpleDateFormat> = MsFormat()
 

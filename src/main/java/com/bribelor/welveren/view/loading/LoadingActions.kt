@@ -91,30 +91,31 @@ class LoadingActions(private val owner : Any?, private val kind : Int) : Functio
             2 -> {
                 val sceneUses = value as List<SceneItem>
                 val fragment = owner as MedalWearFragment
-                val oldCount = fragment.medalUsingSceneLay.childCount
+                val sceneLay = fragment.usingSceneLay!!
+                val oldCount = sceneLay.childCount
                 // Existing children are rebound and only the extras inflated; e.g. 2 children and
                 // 5 scenes rebinds 2 and adds 3.
                 if (sceneUses.size > oldCount) {
                     for (i in 0 until oldCount) {
-                        val child = fragment.medalUsingSceneLay.getChildAt(i)
-                        MedalWearFragment.bindScene(child, sceneUses[i])
+                        val child = sceneLay.getChildAt(i)
+                        MedalWearFragment.bindSceneCard(child, sceneUses[i])
                     }
 
                     for (i in oldCount until sceneUses.size) {
-                        val childView = LayoutInflater.from(fragment.context).inflate(R.layout.layout_medal_scene, fragment.medalUsingSceneLay, false)
-                        MedalWearFragment.bindScene(childView, sceneUses[i])
-                        fragment.medalUsingSceneLay.addView(childView)
+                        val childView = LayoutInflater.from(fragment.context).inflate(R.layout.layout_medal_scene, sceneLay, false)
+                        MedalWearFragment.bindSceneCard(childView, sceneUses[i])
+                        sceneLay.addView(childView)
                     }
                 } else {
                     for (i in sceneUses.indices) {
-                        val child = fragment.medalUsingSceneLay.getChildAt(i)
-                        MedalWearFragment.bindScene(child, sceneUses[i])
+                        val child = sceneLay.getChildAt(i)
+                        MedalWearFragment.bindSceneCard(child, sceneUses[i])
                     }
 
                     // Surplus children are hidden, not removed; e.g. 5 children and 2 scenes hides
                     // 3.
                     for (i in sceneUses.size until oldCount) {
-                        fragment.medalUsingSceneLay.getChildAt(i).visibility = View.GONE
+                        sceneLay.getChildAt(i).visibility = View.GONE
                     }
                 }
                 return Unit

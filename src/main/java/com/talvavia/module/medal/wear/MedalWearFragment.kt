@@ -40,7 +40,7 @@ class MedalWearFragment : MedalDetailFragment() {
 
     }
 
-    private var usingSceneLay: ViewGroup? = null
+    var usingSceneLay: ViewGroup? = null
     val slots = ArrayList<MedalSlot>(3)
     lateinit var viewModel: MedalWearViewModel
 

@@ -97,7 +97,7 @@ class RankCountryFilterIconView : LinearLayout {
 
     }
 
-    private fun rotateArrow(expanded: Boolean) {
+    fun rotateArrow(expanded: Boolean) {
         // Expanded points the arrow at 0°, collapsed at 180°, animated over 300 ms.
         swIcon.animate().rotation(if (expanded) 0f else 180f).setDuration(300)
             .setInterpolator(AccelerateDecelerateInterpolator()).start()

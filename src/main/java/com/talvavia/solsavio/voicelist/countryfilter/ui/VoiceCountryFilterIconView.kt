@@ -85,7 +85,7 @@ class VoiceCountryFilterIconView @JvmOverloads constructor(
         }
     }
 
-    private fun rotateArrow(open: Boolean) {
+    fun rotateArrow(open: Boolean) {
         // The arrow points at 0° when open and 180° when closed.
         swIcon.animate()
             .rotation(if (open) 0f else 180f)

@@ -48,7 +48,7 @@ class SwitchingCallback(
         // Any kind outside 0..3, negative or 4 and above, falls through to the arrow rotation, so
         // input must then be a Boolean and target a RankCountryFilterIconView.
         if (kind !in 0..3) {
-            return RankCountryFilterIconView.rotateArrow(target as RankCountryFilterIconView, input as Boolean)
+            return (target as RankCountryFilterIconView).rotateArrow(input as Boolean)
         }
         if (kind == 3) {
             val config = input as PurchaseConfig

@@ -44,7 +44,7 @@ class PropButtonLambda(
                 // gives IntOffset(20, 0).
                 IntOffset(with(density) { (target as State<Dp>).value.roundToPx() }, 0)
             }
-            else -> VoiceCountryFilterIconView.rotateArrow(target as VoiceCountryFilterIconView, p1 as Boolean)
+            else -> (target as VoiceCountryFilterIconView).rotateArrow(p1 as Boolean)
         }
     }
 }

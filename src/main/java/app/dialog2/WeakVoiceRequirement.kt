@@ -62,8 +62,8 @@ object WeakVoiceRequirement : VoiceRequirement {
 
             cancelText = ResUtil.getString2(R.string.permission_direct_enter)
             sureText = buttonText
-            cancelable = false
-            callbackListener = CallbackAdapter(
+            cancelOnTouchOutside = false
+            buttonListener = CallbackAdapter(
                     buttonAction,
                     UserManager(requestVoiceCallback, 0)
             )

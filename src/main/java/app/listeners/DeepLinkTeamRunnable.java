@@ -57,7 +57,7 @@ public final class DeepLinkTeamRunnable implements Runnable {
                     builder.singleStyle = true;
                     builder.content = context.getResources().getString(R.string.common_text_konw);
                     builder.sureText = ResUtil.getString2(R.string.common_text_remove);
-                    builder.cancelable = false;
+                    builder.cancelOnTouchOutside = false;
                     builder.sureListener = new ConfirmDeleteListener(chatAdapter, message);
                     builder.build();
                     PrefsUtil.put("first_recall", Boolean.FALSE);

@@ -31,7 +31,7 @@ class PropDialogConfig(
         }
         builder.centerExtraView = propViewBinding.root
         // Only the sure button is shown.
-        builder.singleButton = true
+        builder.setSingleButton(true)
         builder.setSureButton(R.string.goto_game, CardItemSupplier(gotoAction, 7))
     }
 }

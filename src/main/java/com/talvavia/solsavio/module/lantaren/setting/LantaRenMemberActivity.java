@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import app.dialog6.DialogBuilder;
+import app.dialog6.EnterMode;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
 import app.lantaren.member.MemberManager;
@@ -147,23 +148,23 @@ public class LantaRenMemberActivity extends BaseActivity {
                     // that starts unchecked. Other rooms get a plain confirm dialog.
                     if (LantaRenService.getInstance().getRoomInfo().isAdvancedOrAnchorOrFamilyRoom()) {
                         DialogBuilder builder = DialogBuilder.create(this);
-                        builder.goldStyle = false;
-                        builder.contentSimpleText = bodyText;
+                        builder.style = EnterMode.origin;
+                        builder.content = bodyText;
                         builder.setSureTextRes(R.string.sure);
                         builder.setDefaultCancelText();
-                        builder.noticeVisible = true;
+                        builder.showNotice = true;
                         builder.noticeChecked = false;
-                        builder.noticeText = ResUtil.getString2(R.string.voice_room_members_op_del_ext_tip);
+                        builder.noRemindText = ResUtil.getString2(R.string.voice_room_members_op_del_ext_tip);
                         builder.noticeListener = new AttackedEventTask(this);
-                        builder.show();
+                        builder.build();
                     } else {
                         DialogBuilder builder = DialogBuilder.create(this);
-                        builder.goldStyle = false;
-                        builder.contentSimpleText = bodyText;
+                        builder.style = EnterMode.origin;
+                        builder.content = bodyText;
                         builder.setSureTextRes(R.string.sure);
                         builder.setDefaultCancelText();
                         builder.buttonListener = new GameConfig(this);
-                        builder.show();
+                        builder.build();
                     }
 
                 } else {

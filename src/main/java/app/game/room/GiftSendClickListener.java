@@ -25,7 +25,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int pos = RoomSlotView.slotState;
         RoomSlotView view = slotView;
-        Activity activity = ContextUtil.getActivity(view.getContext());
+        Activity activity = ContextUtil.findActivity(view.getContext());
         // The gift panel needs an Activity. If the view's context resolves to none, the click is
         // ignored.
         if (activity != null) {

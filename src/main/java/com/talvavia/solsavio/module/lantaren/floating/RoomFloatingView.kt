@@ -29,7 +29,7 @@ import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import com.talvavia.solsavio.module.xroom.triplematch.GroupChatDialogActivity
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import com.talvavia.solsavio.unity.XRoomUtil
-import contextutil.ContextHelper
+import com.bribelor.base.util.ContextUtil
 import app.dialog6.DialogBuilder
 import kotlinx.coroutines.launch
 import lifecycle.GlobalLife
@@ -143,7 +143,7 @@ class RoomFloatingView @JvmOverloads constructor(private val context: Context) :
                             val rid = latestRoom.rid
                             val exitMsg = latestRoom.exitMsg
                             val onOk = DeferredAction(2, this@RoomFloatingView, latestRoom)
-                            val activity = ContextHelper.getActivity(viewContext)
+                            val activity = ContextUtil.findActivity(viewContext)
                             activity?.lifecycleScope?.launch(
                                 block = ExitRoomPenaltyToastCoroutine(rid, exitMsg, viewContext, onOk)
                             )

@@ -116,7 +116,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
         WindowUtil.setup(context)
 
         // 在 Activity 作用域获取 ViewModel
-        viewModel = ViewModelProvider(ContextUtil.getFragmentActivity(context) as ViewModelStoreOwner)
+        viewModel = ViewModelProvider(ContextUtil.findFragmentActivity(context) as ViewModelStoreOwner)
             .get(WelveRenMainViewModel::class.java)
 
         // The layout is inflated into this view and must come before the findViewById calls below.
@@ -294,7 +294,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
                 val gameType = viewModel.gameType
                 val context = getContext()
                 val view = View(context)
-                val activity = ContextUtil.getActivity(view.getContext())
+                val activity = ContextUtil.findActivity(view.getContext())
                 // Without an Activity the quick start is only logged and nothing is started.
                 if (activity == null) {
                     LogUtil.enqueue("JumpQuickStart", 10001, 3, "quickStart! activity is null!")

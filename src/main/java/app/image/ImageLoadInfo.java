@@ -23,6 +23,8 @@ public final class ImageLoadInfo {
 	public int rotation;
 	public ShapeDrawable shapeDrawable;
 	public int retryCount = 0;
+	/** Sizes the requested image: 2 asks for the screen width, 3 for half of it; other values add no resize. */
+	public int loadMode = 0;
 
 	public int frameIndex = -1;
 	public boolean animated = false;

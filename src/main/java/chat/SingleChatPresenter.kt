@@ -93,7 +93,7 @@ class SingleChatPresenter(
     var destroyed = false
 
     init {
-        lifeRegister.register(object : DestroyListener {
+        lifeRegister.addListener(object : DestroyListener {
             override fun onDestroy() {
                 // 清掉所有还没触发的 Runnable
                 mainHandler.removeCallbacksAndMessages(null)
@@ -234,10 +234,10 @@ class SingleChatPresenter(
 
         val isVideo = msg.isVideoMsg
         val config = UploadConfig.create(msg.isUseOrigin)
-        val cfg = ConfigManager.INSTANCE.generalConfig.config.mediaChooseLimit
+        val cfg = ConfigManager.INSTANCE.generalConfig.config.msgFileUploadLimit
         // The size limit is set on the config explicitly below, chosen by whether the message is a
         // video.
-        config.isSkipCheck = true
+        config.skipCheck = true
 
         // 视频和图片使用不同的大小上限
         val videoLimit = cfg.videoRawSizeLimit
@@ -308,7 +308,7 @@ class SingleChatPresenter(
         // Unlike sendUploadedMessage, the result also updates the conversation entry and scrolls
         // to the bottom.
         ChatPacketSender.sendChatMessage(msg, MessageSendCallback(msg, this))
-        NotificationSoundHelper.getInstance().playMessageSentSound()
+        NotificationSoundHelper.playMessageSentSound()
     }
 
     /**
@@ -321,7 +321,7 @@ class SingleChatPresenter(
         // The result only updates status, storage and the list; the conversation entry is not
         // touched.
         ChatPacketSender.sendChatMessage(msg, MessageAckCallback(msg, this))
-        NotificationSoundHelper.getInstance().playMessageSentSound()
+        NotificationSoundHelper.playMessageSentSound()
     }
 
     /**

@@ -17,7 +17,7 @@ import com.bribelor.widget.ItemClickListener;
 import com.talvodex.galsario.login.BindInfo;
 import com.talvodex.galsario.ru.R;
 
-import event.EventBusHelper;
+import hy.EventBusHelper;
 
 import java.util.List;
 
@@ -154,7 +154,7 @@ public class AccountInfoAdapter extends BaseRvAdapter<AccountItem, AccountInfoAd
         // The flag is written before posting, so the event is sent once across all binds.
         if (!PrefStore.INSTANCE.getBoolean("key_is_bind_guide_account", false)) {
             PrefStore.INSTANCE.put("key_is_bind_guide_account", Boolean.TRUE);
-            EventBusHelper.postBindAccountUpdate();
+            EventBusHelper.notifyRedDotChanged();
         }
     }
 

@@ -165,7 +165,7 @@ public class TalvoDexAccountManagerSettingActivity extends BaseActivity implemen
                 // Only the first successful binding updates the guide flag
                 if (!PrefStore.getInstance().getBoolean("key_is_bind_guide_account", false)) {
                     PrefStore.getInstance().put("key_is_bind_guide_account", Boolean.TRUE);
-                    EventPoster.postBindAccountEvent();
+                    EventPoster.postRedDotUpdate();
                 }
             }
         };

@@ -835,7 +835,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             presenter.view.setMsgCount(presenter.chatStore.getMsgList().size)
         }
 
-        override fun onRedPacketSend(packetType: Int, tips: String?, packetID: String?) {
+        override fun onRedPacketSend(packetType: Int, tips: String, packetID: String) {
             // A packet already marked grabbed sends no request.
             if (RedPacketManager.getInstance().isGraped2(-1, packetID)) return
             TalteRioPacketSender.fixGrabRedPacketReq(activity.roomId, packetID, tips, packetType, GrabRedPacketCallback(packetID))
@@ -852,7 +852,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         override fun onAtTyped() {
             val talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(activity.roomId)
             // A copy of the resident list, so adding visitors does not change the room info.
-            val allUserList: MutableList<Int> = ArrayList(talteRioInfo.resident_list)
+            val allUserList = ArrayList<Int>(talteRioInfo.resident_list)
             val talteRioVisitorInfo = TalteRioVisitorInfoCache.
                 getInstance().getVisitorInfo(activity.roomId)
             allUserList.addAll(talteRioVisitorInfo.visitors)

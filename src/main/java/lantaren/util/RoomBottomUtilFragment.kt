@@ -30,8 +30,8 @@ class RoomBottomUtilFragment : ProgressFragment() {
      * reads it on click, so it must be assigned before the listeners are attached.
      */
     lateinit var bottomViewModel: RoomBottomViewModel
-    private var gameTitleTx: TextView? = null
-    private var roomTitleTx: TextView? = null
+    var gameTitleTx: TextView? = null
+    var roomTitleTx: TextView? = null
 
     val gameUtilAdapter = Adapter()
     val roomUtilAdapter = RoomUtilAdapter()

@@ -1,6 +1,7 @@
 package com.talvavia.http
 
 import android.view.View
+import com.talvavia.solsavio.model.entity.lantaren.VoiceUtilItem
 import http.CancelHandler
 import lantaren.util.RoomBottomUtilFragment
 
@@ -24,11 +25,11 @@ class GameEntertainmentHandler(
                 // An empty list hides the label and gives roomUtilAdapter an empty list; otherwise
                 // the label shows and the list goes to gameUtilAdapter.
                 if (dataList.isEmpty()) {
-                    ((target as RoomBottomUtilFragment).gameEntertainmentTv).visibility = View.GONE
-                    ((target as RoomBottomUtilFragment).roomUtilAdapter).updateList(listOf())
+                    (target as RoomBottomUtilFragment).gameTitleTx?.visibility = View.GONE
+                    ((target as RoomBottomUtilFragment).roomUtilAdapter).refresh(listOf())
                 } else {
-                    ((target as RoomBottomUtilFragment).gameEntertainmentTv).visibility = View.VISIBLE
-                    ((target as RoomBottomUtilFragment).gameUtilAdapter).updateList(dataList)
+                    (target as RoomBottomUtilFragment).gameTitleTx?.visibility = View.VISIBLE
+                    ((target as RoomBottomUtilFragment).gameUtilAdapter).refresh(dataList as List<VoiceUtilItem>)
                 }
             }
 

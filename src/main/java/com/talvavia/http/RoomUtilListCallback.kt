@@ -28,13 +28,13 @@ class RoomUtilListCallback(
                 // The title shows only if at least one item is enabled. An empty list, or one with
                 // no enabled item, hides it and clears the adapter.
                 if (existEnable) {
-                    dialog.roomUtilTitleTv.visibility = View.VISIBLE
-                    dialog.roomUtilAdapter.setData(list)
+                    dialog.roomTitleTx?.visibility = View.VISIBLE
+                    dialog.roomUtilAdapter.refresh(list)
 
                 } else {
-                    dialog.roomUtilTitleTv.visibility = View.GONE
+                    dialog.roomTitleTx?.visibility = View.GONE
                     // 空集合
-                    dialog.roomUtilAdapter.setData(listOf())
+                    dialog.roomUtilAdapter.refresh(listOf())
                 }
             }
         }

@@ -50,7 +50,7 @@ class ListItemCallback(
                 "task_id",
                 taskId.toString(),
                 task
-            ).send(CallbackAdapter(callback), false)
+            ).request(CallbackAdapter(callback), false)
         }
     }
 

@@ -194,7 +194,7 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
         // sets the "area" and "page" query parameters
         com.google.firebase.components.i_2.b(params, "area", curCountry, page, "page");
         // sets the "page_size" query parameter and wraps the builder in a request
-        android.support.v4.media.f.c(pageSize, params, "page_size", builder).send(callback, false);
+        android.support.v4.media.f.c(pageSize, params, "page_size", builder).request(callback, false);
     }
 
     /**

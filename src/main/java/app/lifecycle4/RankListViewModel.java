@@ -63,7 +63,7 @@ public class RankListViewModel extends BaseLifecyclePage {
         builder.path = "/ranking/vip/celebrities";
         ArrayMap params = builder.params;
         i_2.b(params, "area", area, page, "page");
-        android.support.v4.media.f.c(30, params, "page_size", builder).fire(forwardingCallback, false);
+        android.support.v4.media.f.c(30, params, "page_size", builder).request(forwardingCallback, false);
     }
 
     public final void refreshCelebrities(String area) {

@@ -48,7 +48,7 @@ class SheepActionFunction(
         httpRequestBuilder.params.put("uid", LoginHelper.getUid().toString())
         httpRequestBuilder.params.put("pk_period", pkPeriod)
         val request = HttpRequest(httpRequestBuilder)
-        val subscription = request.post(callback, false)
+        val subscription = request.request(callback, false)
         // Cancel the request together with the activity
         CancellableBinder.bind(subscription, activity)
     }

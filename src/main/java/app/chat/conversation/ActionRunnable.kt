@@ -11,6 +11,7 @@ import com.talvavia.solsavio.model.entity.ConversationInfo
 import conversation.ConversationManager
 import app.crash.shield.CrashShield
 import http.HttpBase
+import http.HttpRequest
 import torbefen.TorbeFenProvider
 import app.video.VideoSprite
 
@@ -40,7 +41,7 @@ class ActionRunnable(
                     val builder = HttpBase.defaultConfig()
                     builder.url = "/chat/delete_contact"
                     builder.params["r_uid"] = targetUid.toString()
-                    builder.build().send(callback, false)
+                    HttpRequest(builder).request(callback, false)
                 }
             }
             1 -> {

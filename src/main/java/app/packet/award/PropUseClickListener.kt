@@ -32,6 +32,7 @@ import user.title.SpaceItemDecoration
 import lifecycle.IpcHelper
 import loading.LoadingController
 import http.HttpBase
+import http.HttpRequest
 import ringuse.RingUseListener
 
 class PropUseClickListener(private val dialog: PropInfoDialog, private val propInfo: MyPropInfo) : View.OnClickListener {
@@ -182,7 +183,7 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
                     params["prop_id"] = "" + propId
                     params["gift_id"] = "" + giftId
                     params["animation_id"] = "" + animationId
-                    builder.build().send(useCallback, false)
+                    HttpRequest(builder).request(useCallback, false)
                     // Returning here prevents a second use request through PropApi.useProp.
                     return
                 }

@@ -506,7 +506,7 @@ public class TokenDetailActivity extends BaseActivity {
         builder.path = "/relation_api/get_relation_style_list";
         ArrayMap params = builder.params;
         com.google.firebase.components.i_2.b(params, "cp_id", cpId, relationType, "relation_type");
-        android.support.v4.media.f.c(styleType, params, "style_type", builder).send(callback, false);
+        android.support.v4.media.f.c(styleType, params, "style_type", builder).request(callback, false);
     }
 
     /**
@@ -717,7 +717,7 @@ public class TokenDetailActivity extends BaseActivity {
         com.google.firebase.components.i_2.b(params, "cp_id", cpId, relationType, "relation_type");
         params.put("operate_type", String.valueOf(operateType));
         params.put("use_style_type", String.valueOf(useStyleType));
-        android.support.v4.media.f.c(useStyleId, params, "use_style_id", builder).send(callback, false);
+        android.support.v4.media.f.c(useStyleId, params, "use_style_id", builder).request(callback, false);
     }
 
 }

@@ -101,7 +101,7 @@ public final class RankingManager {
         ArrayMap params = builder.params;
         // 请求参数 area、page、page_size
         com.google.firebase.components.i_2.b(params, "area", area, currentPage, "page");
-        android.support.v4.media.f.c(pageSize, params, "page_size", builder).send(callback, false);
+        android.support.v4.media.f.c(pageSize, params, "page_size", builder).request(callback, false);
     }
 
     /**

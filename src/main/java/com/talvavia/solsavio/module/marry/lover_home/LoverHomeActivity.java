@@ -189,7 +189,7 @@ public class LoverHomeActivity extends BaseActivity {
         params.put("gift_type", String.valueOf(giftInfo == null ? 0 : giftInfo.getGiftTypeValue()));
         // The boolean is sent as 1 or 0.
         params.put("is_gift_card", String.valueOf(sendInfo.isGiftCard ? 1 : 0));
-        android.support.v4.media.f.c(sendInfo.animationId, params, "animation_id", builder).send(cb, false);
+        android.support.v4.media.f.c(sendInfo.animationId, params, "animation_id", builder).request(cb, false);
     }
 
     /**

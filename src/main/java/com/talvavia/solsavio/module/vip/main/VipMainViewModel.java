@@ -40,7 +40,7 @@ public class VipMainViewModel extends ViewModel {
         requestBuilder.path = "/vip_api/notice_done";
         String noticeIdValue = String.valueOf(noticeId);
         androidx.activity.result.c_2.c(requestBuilder.params, "notice_id", noticeIdValue, requestBuilder)
-                .send(null, false);
+                .request(null, false);
     }
 
     public final void loadRenewalProducts() {
@@ -75,7 +75,7 @@ public class VipMainViewModel extends ViewModel {
         // Renewal prices are requested in the payment channel's currency.
         String currencyCode = ApiFactory.getApi(PaymentChannel.class).getCurrency();
         androidx.activity.result.c_2.c(requestBuilder.params, "currency_code", currencyCode, requestBuilder)
-                .send(dataCallback, false);
+                .request(dataCallback, false);
     }
 
 }

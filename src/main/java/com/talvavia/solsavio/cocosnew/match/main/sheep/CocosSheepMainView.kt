@@ -157,7 +157,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
                     builder.path = "/game/sheep/get_pk_info"
                     val uid = LoginHelper.getUid().toString()
                     val call = androidx.activity.result.c_2.c(builder.params, "uid", uid, builder)
-                        .post(callback, false)
+                        .request(callback, false)
                     // The call is bound to the activity's lifecycle rather than to this view.
                     call.bindLifecycle(request.activity)
                 }

@@ -50,7 +50,7 @@ public final class AdminOrTitleClickListener implements View.OnClickListener {
                 builder.url = "/user_api_v1/switch_title_state";
                 // puts title_id into the request parameters and returns the builder
                 androidx.activity.result.c_2.c(builder.params, "title_id", String.valueOf(titleId), builder)
-                        .send(callback, false);
+                        .request(callback, false);
                 return;
         }
     }

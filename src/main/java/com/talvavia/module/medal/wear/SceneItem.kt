@@ -17,8 +17,4 @@ class SceneItem {
      */
     @JsonField("hw_ratio")
     private var hwRatio = 0.5f
-
-    fun getPic() = pic
-
-    fun getName() = name
 }

@@ -130,31 +130,31 @@ public final class MultiDexInstaller implements ResponseCallback, DexInstaller, 
 
 
     @Override
-    public void onHeartbeatAck(com.google.protobuf.x_2 message) {
+    public void onHeartbeatAck(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onRoomJoined(com.google.protobuf.x_2 message) {
+    public void onRoomJoined(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onRoomLeft(com.google.protobuf.x_2 message) {
+    public void onRoomLeft(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onChatMessage(com.google.protobuf.x_2 message) {
+    public void onChatMessage(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onLoginAck(com.google.protobuf.x_2 message) {
+    public void onLoginAck(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onLogoutAck(com.google.protobuf.x_2 message) {
+    public void onLogoutAck(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onKickOut(com.google.protobuf.x_2 message) {
+    public void onKickOut(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
@@ -166,63 +166,63 @@ public final class MultiDexInstaller implements ResponseCallback, DexInstaller, 
     }
 
     @Override
-    public void onRoomInvite(com.google.protobuf.x_2 message) {
+    public void onRoomInvite(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onMicStatus(com.google.protobuf.x_2 message) {
+    public void onMicStatus(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onFriendStatus(com.google.protobuf.x_2 message) {
+    public void onFriendStatus(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onProfileUpdate(com.google.protobuf.x_2 message) {
+    public void onProfileUpdate(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onGroupMessage(com.google.protobuf.x_2 message) {
+    public void onGroupMessage(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onMatchFound(com.google.protobuf.x_2 message) {
+    public void onMatchFound(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onGameStart(com.google.protobuf.x_2 message) {
+    public void onGameStart(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onRoomUpdate(com.google.protobuf.x_2 message) {
+    public void onRoomUpdate(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onScoreUpdate(com.google.protobuf.x_2 message) {
+    public void onScoreUpdate(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onGameEnd(com.google.protobuf.x_2 message) {
+    public void onGameEnd(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onSystemNotice(com.google.protobuf.x_2 message) {
+    public void onSystemNotice(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onBanNotice(com.google.protobuf.x_2 message) {
+    public void onBanNotice(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onGiftReceived(com.google.protobuf.x_2 message) {
+    public void onGiftReceived(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onVoiceInvite(com.google.protobuf.x_2 message) {
+    public void onVoiceInvite(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onTeamUpdate(com.google.protobuf.x_2 message) {
+    public void onTeamUpdate(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
@@ -230,14 +230,14 @@ public final class MultiDexInstaller implements ResponseCallback, DexInstaller, 
     }
 
     @Override
-    public void onCloseRoom(com.google.protobuf.x_2 message) {
+    public void onCloseRoom(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onNotifyUpdate(com.google.protobuf.x_2 message) {
+    public void onNotifyUpdate(com.google.protobuf.GeneratedMessageLite message) {
     }
 
     @Override
-    public void onRewardGranted(com.google.protobuf.x_2 message) {
+    public void onRewardGranted(com.google.protobuf.GeneratedMessageLite message) {
     }
 }

@@ -55,7 +55,7 @@ public final class TalteRioResponseHandler implements ResponseCallback {
             }
             default: {
                 EmptyAck rsp = null;
-                com.google.protobuf.x_2 message = e != null ? e.message : null;
+                com.google.protobuf.GeneratedMessageLite message = e != null ? e.message : null;
                 // Only an EmptyAck reply counts; a null header or any other message type is logged
                 // and the handler is not invoked.
                 if (message instanceof EmptyAck) {

@@ -18,7 +18,7 @@ public final class DrawWordListHandler extends ValbeVoRequests.ValbeVoCallback {
     @Override
     public final void onResponse(ResponseHeader header) {
         // Messages of any other type are ignored, and the dialog stays unchanged.
-        com.google.protobuf.x_2 message = header.message;
+        com.google.protobuf.GeneratedMessageLite message = header.message;
         if (message instanceof WordChangeInfo) {
             WordChangeInfo changeInfo = (WordChangeInfo) message;
 

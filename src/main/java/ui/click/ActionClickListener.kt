@@ -80,7 +80,7 @@ class ActionClickListener(
                     sheetView.addContentView(ageView, MarkLookupAction(dialog, 7))
                     dialog.setContentView(sheetView)
                     dialog.setCanceledOnTouchOutside(true)
-                    dialog.initBottomDialog()
+                    dialog.setBottomWidth(-1)
                     // The !! throws if the dialog has no window. The animation is set before show
                     // so it applies on entry.
                     dialog.window!!.setWindowAnimations(R.style.bottom_dialog_anim)

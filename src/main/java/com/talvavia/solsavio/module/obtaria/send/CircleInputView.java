@@ -399,7 +399,7 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
                 }
                 dialog.setContentView(selectView);
                 dialog.setCanceledOnTouchOutside(true);
-                dialog.initBottomStyle();
+                dialog.setBottomWidth(-1);
                 dialog.show();
             }
         } else if (v == locationLayout) {

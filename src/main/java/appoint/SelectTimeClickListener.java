@@ -47,7 +47,7 @@ public final class SelectTimeClickListener implements View.OnClickListener {
             builder.singleStyle = false;
             builder.title = ResUtil.getString2(R.string.activity_send_broad);
             builder.content = ResUtil.getString2(R.string.activity_send_select_time_tip);
-            builder.confirmText = ResUtil.getString2(R.string.ok);
+            builder.sureText = ResUtil.getString2(R.string.ok);
             builder.buttonListener = new NoOpDialogListener();
             builder.build();
         }

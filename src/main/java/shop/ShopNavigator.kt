@@ -108,7 +108,6 @@ class ShopNavigator : PayViewCallback {
                 builder.cancelText = cancel
                 builder.cancelOnTouchOutside = true
                 builder.buttonListener = listener
-                builder.cancelListener = listener
                 builder.build()
             }
         } else {

@@ -111,10 +111,10 @@ public class SuspendFloatingView extends FloatingBaseView {
             @Override
             public void onClick(View v) {
                 DialogBuilder builder = DialogBuilder.create(context);
-                builder.isSingleButton = false;
+                builder.singleStyle = false;
                 builder.title = ResUtil.getString2(R.string.tip);
                 builder.content = ResUtil.getString2(R.string.common_text_exit_team_tips1);
-                builder.oneListener = new DialogBuilder.ButtonListener() {
+                builder.buttonListener = new DialogBuilder.ButtonListener() {
                     @Override
                     public void onConfirm() {
                         // The match is cancelled before the team exit is sent. Both use the team

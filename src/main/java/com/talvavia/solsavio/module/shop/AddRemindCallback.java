@@ -32,7 +32,7 @@ class AddRemindCallback extends DataCallback<String> {
             builder.title = ResUtil.getString2(R.string.seckill_remind_set_success);
             builder.content = ResUtil.getString2(R.string.seckill_remind_set_tip);
             builder.sureText = ResUtil.getString2(R.string.seckill_remind_go_purchase);
-            builder.touchInterceptable = true;
+            builder.cancelOnTouchOutside = true;
             builder.buttonListener = new RemindSuccessDialogCallback(this);
             builder.build();
         } else {

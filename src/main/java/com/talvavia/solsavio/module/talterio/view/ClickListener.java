@@ -39,11 +39,11 @@ public final class ClickListener implements View.OnClickListener {
             VipInfoDescListener listener = new VipInfoDescListener(view);
             DialogBuilder builder = DialogBuilder.create(view.context);
             // Back or outside taps cannot dismiss the dialog.
-            builder.canCancel = false;
+            builder.cancelOnTouchOutside = false;
             builder.title = null;
             builder.content = ResUtil.getString2(R.string.dialog_tip_open_advance_room);
             builder.sureText = ResUtil.getString2(R.string.dialog_tip_learn_advance_room);
-            builder.onSureListener = listener;
+            builder.buttonListener = listener;
             builder.build().show();
         }
 

@@ -51,12 +51,11 @@ public class TransferRoomActivity extends BaseActivity {
 				// 显示 dialog 确认
 				DialogBuilder builder = DialogBuilder.create(TransferRoomActivity.this);
 				// Title hidden; only the confirmation text is shown, with a cancel button.
-				builder.showTitle = false;
 				builder.title = null;
 				builder.content = "确定要迁移吗?\n  迁移操作不可撤销。";
-				builder.showCancel = true;
+				builder.singleStyle = false;
 				// A new presenter is built on each tap and given the dialog's click handling.
-				builder.fullClickListener = new TransferRoomPresenter(TransferRoomActivity.this);
+				builder.buttonListener = new TransferRoomPresenter(TransferRoomActivity.this);
 				builder.build().show();
 			}
 		});

@@ -118,8 +118,8 @@ public class MicSimpleSelectView extends IMicSelectView {
                     DialogBuilder builder = DialogBuilder.create(getContext());
                     builder.singleStyle = false;
                     builder.content = content;
-                    builder.canceledOnTouchOutside = false;
-                    builder.btnListener = new Connection(this, rid, seatType, seatNum, success);
+                    builder.cancelOnTouchOutside = false;
+                    builder.buttonListener = new Connection(this, rid, seatType, seatNum, success);
                     builder.build();
                 } else {
                     LantaRenPacketSender.sendSeatStatus(rid, seatType, seatNum, new BoostCoroutine(success));

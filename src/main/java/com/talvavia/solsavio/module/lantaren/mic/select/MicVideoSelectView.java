@@ -89,8 +89,8 @@ public class MicVideoSelectView extends IMicSelectView {
                     DialogBuilder builder = DialogBuilder.create(getContext());
                     builder.singleStyle = false;
                     builder.content = content;
-                    builder.canceledOnTouchOutside = false;
-                    builder.btnListener = new ActivityPropRecord(this, rid, seatType, seatNum, success);
+                    builder.cancelOnTouchOutside = false;
+                    builder.buttonListener = new ActivityPropRecord(this, rid, seatType, seatNum, success);
                     builder.build();
                 } else {
                     // Every status other than 3 goes straight to the invite without a dialog.

@@ -25,7 +25,7 @@ class TitleAdapter : RecyclerView.Adapter<TitleHolder>() {
                     InterestGroupCreateViewModel::class.java
                 ).selectCategory(position)
             }
-            update(list[position], list[position].selected)
+            applySelectedStyle(list[position], list[position].selected, false)
             // Every tab is forced to 64x72 dp on each bind, whatever size the view set itself.
             val param = ViewGroup.LayoutParams(DensityUtil.dp2px(64f), DensityUtil.dp2px(72f))
             holder.itemView.layoutParams = param

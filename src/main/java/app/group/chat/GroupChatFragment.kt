@@ -19,7 +19,7 @@ import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import basedialog.BaseDialog
+import app.dialog6.FullScreenDialog
 import app.chat.cache.ChatPendingState
 import com.google.android.gms.internal.fido.u0_2
 import com.google.android.gms.internal.play_billing.o4_2
@@ -561,7 +561,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                     val canAtAll = canAtAll(info)
                     val onMentionClose = { uid: Int, nickname: String? -> mentionUser(uid, nickname) }
                     if (api != null) {
-                        val dialog = BaseDialog(api, R.style.dialog_style_custom)
+                        val dialog = FullScreenDialog(api, R.style.dialog_style_custom)
                         val wpDragDialog = WpDragDialog(api)
                         val groupAtUserDialog = GroupAtUserDialog(api, uidList, canAtAll)
                         // The picker is sized to the screen height minus the status bar, 12dp of
@@ -751,8 +751,8 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                     return
                 }
                 val context = requireContext()
-                val dialog = BaseDialog(context, R.style.dialog_background_80)
-                dialog.initFullWidth()
+                val dialog = FullScreenDialog(context, R.style.dialog_background_80)
+                dialog.applyFullWidth()
                 dialog.setCanceledOnTouchOutside(true)
                 val chooseGameView = ChooseGameView(context)
                 val inviteLay = chooseGameView.inviteLay

@@ -99,13 +99,13 @@ class GuardUserInfoFragment: Fragment() {
             val uid = viewModel.targetUid
             // Only friends can be guarded; others get a dialog offering to add them.
             if (!FriendInfoCacheManager.getInstance().isFriend(uid)) {
-                DialogBuilder.create(activity)
-                    .setCancelable(true)
-                    .setTitle(StringIds.guard_not_friend_title)
-                    .setContent(StringRes2.getString(StringIds.guard_not_friend_content))
-                    .setSureText(StringRes2.getString(StringIds.guard_add_friend))
-                    .setSureCallback { sendAddFriendResult(this@GuardUserInfoFragment) }
-                    .show()
+                DialogBuilder.create(activity).apply {
+                    cancelOnTouchOutside = true
+                    setTitleRes(StringIds.guard_not_friend_title)
+                    content = StringRes2.getString(StringIds.guard_not_friend_content)
+                    sureText = StringRes2.getString(StringIds.guard_add_friend)
+                    buttonListener = DialogBuilder.ButtonListener { sendAddFriendResult(this@GuardUserInfoFragment) }
+                }.build()
             } else {
                 viewModel.care()
                 ApiFactory.getApi(CareApi::class.java)

@@ -136,7 +136,6 @@ public class TalteRioDonateListActivity extends BaseActivity {
                     builder.cancelOnTouchOutside = false;
                     builder.title = ResUtil.getString2(R.string.tip);
                     builder.content = content;
-                    builder.extraText = null;
                     builder.buttonListener = callback;
                     builder.build().show();
                 }

@@ -258,13 +258,13 @@ public class ScoreBoardDialog extends BaseDialog {
     }
 
     private void reqClose() {
-        DialogBuilder.create(getContext())
-                .setTitle(R.string.voice_room_score_board_close)
-                .setMessage(R.string.voice_room_score_board_close_tip)
-                .setPositiveButton(StringRes2.getString(R.string.confirm))
-                .setNegativeButton(R.string.cancel)
-                .setCallback(new ReqCloseCallback(this))
-                .show();
+        DialogBuilder builder = DialogBuilder.create(getContext());
+        builder.setTitleRes(R.string.voice_room_score_board_close);
+        builder.setContentRes(R.string.voice_room_score_board_close_tip);
+        builder.setSureText(StringRes2.getString(R.string.confirm));
+        builder.setCancelText(StringRes2.getString(R.string.cancel));
+        builder.buttonListener = new ReqCloseCallback(this);
+        builder.build();
     }
 
     private void reqManualScore(int score) {

@@ -84,9 +84,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     EmojiView emojiView = (EmojiView) callback.target;
                     EmojiItem emoji = (EmojiItem) o;
                     String name = emoji.name;
-                    RecentEmojiStore store = RecentEmojiStore.load(true);
+                    RecentEmojiStore store = RecentEmojiStore.loadRecent(true);
                     // remove earlier entries of the same emoji before putting it at the front
-                    ListIterator<EmojiItem> iterator = store.items.listIterator();
+                    ListIterator<EmojiItem> iterator = store.emojiList.listIterator();
                     while (iterator.hasNext()) {
                         EmojiItem item = iterator.next();
                         boolean same = false;
@@ -101,12 +101,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // Both branches leave the chosen emoji at index 0. The recent list is then
                     // written as JSON under "latest_use_emoji".
-                    if (store.items.isEmpty()) {
-                        store.items.add(emoji);
+                    if (store.emojiList.isEmpty()) {
+                        store.emojiList.add(emoji);
                     } else {
-                        store.items.add(0, emoji);
+                        store.emojiList.add(0, emoji);
                     }
-                    RecentEmojiStore.stale = false;
+                    RecentEmojiStore.loaded = true;
                     String json = JsonUtil.toJson(store);
                     KeyValueStore.putString("latest_use_emoji", json, true);
                     HashMap map = new HashMap<>();
@@ -116,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             .trackClick(map, "emoji表情选择弹窗", "选择emoji表情");
                     // The dice emoji is never inserted as text. Every path from here returns
                     // before the EditText is touched.
-                    if (TextUtils.equals(emoji.name, EmojiItem.DICE_NAME)) {
+                    if (TextUtils.equals(emoji.name, EmojiItem.selectedText)) {
                         EmojiView.DiceListener listener = emojiView.diceListener;
                         if (listener != null) {
                             SendViewModel model = (SendViewModel) listener;
@@ -137,12 +137,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    EditText editText = emojiView.editText;
+                    EditText editText = emojiView.inputEdit;
                     if (editText == null) {
                         return;
                     }
                     int selectionStart = editText.getSelectionStart();
-                    float textSize = emojiView.editText.getTextSize();
+                    float textSize = emojiView.inputEdit.getTextSize();
                     // The emoji size is in sp, derived from the field's px text size, with 18 sp
                     // when that size is 0. Four is added after truncation, so 14.7 sp gives 18.
                     float size = textSize > 0.0F ? ScreenUtils.pxToSp(textSize) : 18.0F;
@@ -153,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (spanItem != null) {
                         SpannableStringBuilder builder = new SpannableStringBuilder();
                         int length = name.length();
-                        EmojiHelper.appendEmojiSpan(emojiView.emojiContext, spanItem, emojiSize, length, builder);
+                        EmojiHelper.appendEmojiSpan(emojiView.context, spanItem, emojiSize, length, builder);
                         editText.getText().insert(selectionStart, builder);
                         return;
                     }

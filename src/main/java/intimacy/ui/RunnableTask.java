@@ -41,7 +41,7 @@ public final class RunnableTask implements Runnable {
                 ((WriteVowWordView) this.target).faceIcon.setImageResource(R.drawable.icon_keyboard_keyboard);
                 ((WriteVowWordView) this.target).setVisibility(0);
                 ((WriteVowWordView) this.target).emojiLayout.setVisibility(0);
-                ((WriteVowWordView) this.target).emojiView.refresh();
+                ((WriteVowWordView) this.target).emojiView.refreshRecent();
                 WriteVowWordView writeVowWordView = (WriteVowWordView) this.target;
                 // The bottom margin animates from 0 to the keyboard height over 50 ms. The input
                 // height jumps straight to that height.

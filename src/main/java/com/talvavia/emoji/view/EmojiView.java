@@ -63,6 +63,8 @@ public class EmojiView extends RelativeLayout {
     public Timer refreshTimer;
     public boolean needDice = true;
     public boolean useNewEmoji = true;
+    /** Where the panel is used; sent as "source" when an emoji is picked. */
+    public String source = "";
 
     public interface DiceListener {}
 

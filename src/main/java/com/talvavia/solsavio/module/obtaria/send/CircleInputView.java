@@ -466,7 +466,7 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
         this.keyboardIcon.setVisibility(VISIBLE);
         this.faceIcon.setVisibility(GONE);
         this.emojiView.setVisibility(VISIBLE);
-        this.emojiView.reset();
+        this.emojiView.refreshRecent();
         updateEmojiTheme();
     }
 

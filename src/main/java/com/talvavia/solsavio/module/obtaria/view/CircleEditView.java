@@ -120,7 +120,7 @@ public class CircleEditView extends KeyboardListenerView {
 
         this.emojiView.setNeedDice(false);
         this.emojiView.setInputEdit(this.commentEdit);
-        this.emojiView.sourceTag = "\u73a9\u53cb\u5708\u8bc4\u8bba";
+        this.emojiView.source = "\u73a9\u53cb\u5708\u8bc4\u8bba";
         this.commentEdit.addTextChangedListener(textWatcher);
         this.commentEdit.setFilters(new InputFilter[]{new InputLengthFilter(this.DEFAULT_INPUT_LEN)});
         this.sendButton.setOnClickListener(new CircleEditSendListener(this));

@@ -81,10 +81,10 @@ public final class ChooseGameAdapter extends BaseAdapter {
                 ChooseGameHolder holder = ChooseGameAdapter.this.holder;
                 if (holder != null) {
                     // This cast requires the view's context to be an Activity.
-                    PermissionBuilder builder = PermissionBuilder.with((Activity) holder.view.context);
+                    PermissionBuilder builder = PermissionBuilder.create((Activity) holder.view.context);
                     builder.addPermissions("android.permission.RECORD_AUDIO");
                     String rationale = ResUtil.getString2(R.string.cocos_game_request_permission_mic);
-                    builder.options.rationale = rationale;
+                    builder.state.rationale = rationale;
                     // The invite is sent from the permission callback, whatever the answer, so the
                     // microphone request always comes before matching.
                     builder.requestPermissions(new MicPermissionCallback(holder, position));

@@ -140,12 +140,12 @@ class ActionClickListener(
                         return
                     }
                 }
-                val builder = PermissionBuilder.with(activity)
-                builder.setTip(R.string.need_permission)
-                builder.setPermissions(Arrays.copyOf(permissions, 2))
+                val builder = PermissionBuilder.create(activity)
+                builder.setRationale(R.string.need_permission)
+                builder.addPermissions(*Arrays.copyOf(permissions, 2))
                 // The callback sends the result to onHasPermission on a grant and to
                 // onNoPermission otherwise.
-                builder.request(PermissionCallback(onHasPermission, onNoPermission))
+                builder.requestPermissions(PermissionCallback(onHasPermission, onNoPermission))
             }
             else -> (target as EventsActivity).finish()
         }

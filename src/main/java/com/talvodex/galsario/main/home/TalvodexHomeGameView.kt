@@ -613,11 +613,11 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
                     return
                 }
             }
-            val builder = PermissionBuilder.with(context)
-            builder.setTipRes(R.string.need_permission)
-            builder.setPermissions(*permissions)
+            val builder = PermissionBuilder.create(ContextUtil.findActivity(context))
+            builder.setRationale(R.string.need_permission)
+            builder.addPermissions(*permissions)
             // The callback gets both actions: the one with permission and the one without.
-            builder.request(PermissionCallback(onHasPermission, onNoPermission))
+            builder.requestPermissions(PermissionCallback(onHasPermission, onNoPermission))
         }
 
         // 状态变化时发出通知，并同步到 ViewModel 与 ViewPager 的滑动开关

@@ -404,12 +404,12 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
             }
         } else if (v == locationLayout) {
             MultiSelectSendActivity activity = (MultiSelectSendActivity) sendListener;
-            PermissionBuilder builder = PermissionBuilder.with(activity);
+            PermissionBuilder builder = PermissionBuilder.create(activity);
             // The result, including the denied case with its tip text, is handled by
             // PermissionCallback.
-            builder.permission("android.permission.ACCESS_FINE_LOCATION");
+            builder.addPermissions("android.permission.ACCESS_FINE_LOCATION");
             builder.options.deniedTip = ResUtil.getString2(R.string.circle_send_no_location_permission);
-            builder.request(new PermissionCallback(activity));
+            builder.requestPermissions(new PermissionCallback(activity));
         } else if (v == atIcon) {
             ((MultiSelectSendActivity) sendListener).presenter.atFriend();
         } else if (v == faceIcon) {

@@ -45,10 +45,10 @@ public final class CreateRoomClickListener implements View.OnClickListener {
                 if (activity != null) {
                     // Room creation continues in MicPermissionCallback with the presenter and the
                     // chosen item. With no Activity found, no request is made.
-                    PermissionBuilder permissionBuilder = PermissionBuilder.with(activity);
-                    permissionBuilder.permission("android.permission.RECORD_AUDIO");
-                    permissionBuilder.rationale(R.string.cocos_game_request_permission_mic);
-                    permissionBuilder.request(new MicPermissionCallback(presenter, matchItem));
+                    PermissionBuilder permissionBuilder = PermissionBuilder.create(activity);
+                    permissionBuilder.addPermissions("android.permission.RECORD_AUDIO");
+                    permissionBuilder.setRationale(R.string.cocos_game_request_permission_mic);
+                    permissionBuilder.requestPermissions(new MicPermissionCallback(presenter, matchItem));
                 }
                 // The click is reported whether or not the permission request ran. Modes 15 and 16
                 // count as team matches; any other mode counts as individual.

@@ -96,7 +96,7 @@ public final class CameraLauncher {
     public static void launchCamera(final Activity activity, final float cropRatio, final PickerCallback photoCallback, final CameraOptions options) {
         PermissionBuilder builder = PermissionBuilder.create(activity);
         String message = ResUtil.getString2(R.string.permission_access_camera);
-        builder.options.message = message;
+        builder.state.rationale = message;
         builder.addPermissions(Manifest.permission.CAMERA);
         builder.requestPermissions(new PermissionCallback() {
 

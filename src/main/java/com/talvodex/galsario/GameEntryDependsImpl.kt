@@ -95,7 +95,7 @@ class GameEntryDependsImpl : GameSettingsService {
             return true
         } else {
             val permissionBuilder = PermissionBuilder.create(mActivity)
-            permissionBuilder.permission(Manifest.permission.RECORD_AUDIO)
+            permissionBuilder.addPermissions(Manifest.permission.RECORD_AUDIO)
             permissionBuilder.setRationale(R.string.game_common_request_mic_tips)
             permissionBuilder.requestPermissions(WerewolfMicPermissionCallback(mActivity))
         }

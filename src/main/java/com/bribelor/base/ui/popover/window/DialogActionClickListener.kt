@@ -142,11 +142,11 @@ class DialogActionClickListener(@JvmField val target: Any?, @JvmField val kind: 
 
                 // check permission
                 val builder: PermissionBuilder = PermissionBuilder.create(activity)
-                builder.config.rationale = ResUtil.getString2(R.string.voice_room_req_audio_permission)
-                builder.addPermission(android.Manifest.permission.RECORD_AUDIO)
+                builder.state.rationale = ResUtil.getString2(R.string.voice_room_req_audio_permission)
+                builder.addPermissions(android.Manifest.permission.RECORD_AUDIO)
                 // Room creation continues in the callback once the RECORD_AUDIO request is
                 // answered.
-                builder.request(RoomPermissionCallback(activity, roomName, roomPwd, miniGameId, request))
+                builder.requestPermissions(RoomPermissionCallback(activity, roomName, roomPwd, miniGameId, request))
             }
         }
     }

@@ -124,7 +124,7 @@ public class ChatRecorderView extends RelativeLayout implements View.OnTouchList
                     // ClassCastException.
                     PermissionBuilder permissionBuilder = PermissionBuilder.create((Activity) getContext());
                     permissionBuilder.addPermissions(Manifest.permission.RECORD_AUDIO);
-                    permissionBuilder.options.rationaleMessage = ResUtil.getString2(R.string.chat_recorder_view_req_permission);
+                    permissionBuilder.state.rationale = ResUtil.getString2(R.string.chat_recorder_view_req_permission);
                     permissionBuilder.requestPermissions(new RecordPermissionListener(this));
                     break;
                 }

@@ -123,7 +123,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 		} else if (view == scanLayout) { // 点击scan布局
 			PermissionBuilder permissionBuilder = PermissionBuilder.create(this);
 			String message = ResUtil.getString2(R.string.activity_add_friend_permission_camera);
-			permissionBuilder.options.message = message;
+			permissionBuilder.state.rationale = message;
 			permissionBuilder.addPermissions("android.permission.CAMERA");
 			permissionBuilder.requestPermissions(new PermissionCallback() {
 				@Override

@@ -140,7 +140,7 @@ public class TalteRioReadyView extends FrameLayout {
                                     // created with an Activity context.
                                     PermissionBuilder permissionBuilder = PermissionBuilder.create((Activity) getContext());
                                     permissionBuilder.addPermissions(Manifest.permission.RECORD_AUDIO);
-                                    permissionBuilder.config.requestTip = ResUtil.getString2(R.string.game_request_mic_permission_tips);
+                                    permissionBuilder.state.rationale = ResUtil.getString2(R.string.game_request_mic_permission_tips);
                                     permissionBuilder.requestPermissions(new PermissionCallback() {
                                         @Override
                                         public void onFinish(List<String> permissions, boolean dialogOpened, boolean neverAskAgain) {

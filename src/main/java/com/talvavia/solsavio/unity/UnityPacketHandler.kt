@@ -44,6 +44,7 @@ import com.talvavia.solsavio.net.tcp.packet.TeamWinResult
 import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender
 import connector.ResponseHeader
 import eventbus.EventBus
+import http.HttpRequest
 import http.HttpBase
 
 /**
@@ -266,9 +267,8 @@ class UnityPacketHandler(
             builder.path = "/room_api/get_advanced_rooms"
             builder.params["target_uid"] = uid.toString()
             builder.addAppExtra = true
-            builder.callbackInCallingThread(false)
-                    .build()
-                    .enqueue(callback)
+            builder.postToMain = true
+            HttpRequest(builder).request(callback, false)
         }
     }
 }

@@ -24,7 +24,7 @@ import com.talvavia.solsavio.module.lantaren.video.youtube.views.FriendListUtil
 import com.talvavia.solsavio.net.tcp.packet.CalSeatsRequest
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
-import confirm.ConfirmDialogBuilder
+import app.dialog6.DialogBuilder as ConfirmDialogBuilder
 import gift.history.GiftHistoryFragment
 import app.intimacy4.RenameInputListener
 import launcher.FragmentLauncher
@@ -99,10 +99,10 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     val confirm = ConfirmDialogBuilder.create(dialog.context)
                     confirm.title = ResUtil.getString2(R.string.voice_room_score_board_close)
                     confirm.content = ResUtil.getString2(R.string.voice_room_score_board_close_tip)
-                    confirm.confirmText = ResUtil.getString2(R.string.confirm)
+                    confirm.sureText = ResUtil.getString2(R.string.confirm)
                     confirm.cancelText = ResUtil.getString2(R.string.cancel)
-                    confirm.callback = ScoreBoardCloseCallback(dialog)
-                    confirm.show()
+                    confirm.buttonListener = ScoreBoardCloseCallback(dialog)
+                    confirm.build()
                 } else if (v === dialog.closeView) {
                     dialog.dismissAllowingStateLoss()
                 } else if (v === dialog.submitView) {

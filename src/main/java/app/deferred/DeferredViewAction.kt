@@ -28,6 +28,7 @@ import com.talvavia.solsavio.module.chat.ui.single.ChatActivity
 import com.talvavia.solsavio.module.chat.ui.single.scroll.ChatScrollLayout
 import com.talvavia.solsavio.module.lantaren.rain.DelayRpFullView
 import com.solsavio.module.superuser.module.DebugSwitchModule
+import http.HttpRequest
 import http.HttpBase
 import kotlinx.coroutines.launch
 
@@ -66,8 +67,8 @@ class DeferredViewAction(
             // This clears application messages for the logged-in uid and reports the result
             // through a callback wrapping mViewModel.
             val cmd = HttpBase.newBuilder().apply { path = "/group/clear_application_msg" }
-                .addParam("uid", LoginHelper.getUid().toString())
-            cmd.request(ApplyResultCallback(mViewModel), false)
+                .apply { params["uid"] = LoginHelper.getUid().toString() }
+            HttpRequest(cmd).request(ApplyResultCallback(mViewModel), false)
             Unit
         }
 

@@ -22,6 +22,7 @@ import com.bribelor.user.http.rspmodel.UserDecorationResult;
 import com.talvodex.galsario.ex.lifecycle.LifecycleLifeKt;
 import http.HttpBase;
 import http.RequestBuilder2;
+import http.HttpRequest;
 import lifecycle.IpcHelper;
 import lifecycle.Life;
 
@@ -182,7 +183,7 @@ public class UserDecorManager {
         // Sent as a JSON array string, e.g. uids 101 and 202 become "[101,202]".
         String uids = JsonUtil.getGson().toJson(queryList);
         builder.params.put("uids", uids);
-        builder.request(requestCallback, false);
+        new HttpRequest(builder).request(requestCallback, false);
     }
 
     @Nullable

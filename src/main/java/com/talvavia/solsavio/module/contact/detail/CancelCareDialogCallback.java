@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.contact.detail;
 
 import android.content.Context;
 
-import androidx.activity.result.RequestParamHelper;
+import androidx.activity.result.c_2;
 
 import com.talvodex.galsario.ru.R;
 import app.dialog6.DialogBuilder;
@@ -61,6 +61,6 @@ public final class CancelCareDialogCallback implements DialogBuilder.ButtonListe
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.url = "/care_api/request_cancel_care";
         String uidStr = String.valueOf(targetUid);
-        RequestParamHelper.putParam(builder.params, "target_uid", uidStr, builder).request(new SimpleDataCallback(callback), false);
+        c_2.c(builder.params, "target_uid", uidStr, builder).request(new SimpleDataCallback(callback), false);
     }
 }

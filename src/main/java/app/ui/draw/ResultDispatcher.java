@@ -61,21 +61,21 @@ public final class ResultDispatcher implements UserInfoListener, ResponseCallbac
             case 2:
                 {
                     LantaRenFansActivity activity = (LantaRenFansActivity)this.target;
-                    activity.progressView.hide();
-                    GeneratedMessageLite body = header.body;
-                    // If the body is not a FollowListPacket, only the progress view is hidden. The
+                    activity.refreshLayout.finishLoadMore();
+                    GeneratedMessageLite body = header.message;
+                    // If the body is not a FollowListPacket, only the load-more indicator stops. The
                     // title, the list and the page stay unchanged.
                     if (body instanceof FollowListPacket) {
                         Object[] args = new Object[1];
                         FollowListPacket packet = (FollowListPacket)body;
                         BaseWpActionBar actionBar = activity.actionBar;
                         Resources resources = ResUtil.getResources2();
-                        args[0] = packet.getTotal();
+                        args[0] = packet.getFollowerNum();
                         // The title shows the total count; a total of 37 formats fans_list_d with
                         // 37.
                         actionBar.setTitle(resources.getString(R.string.fans_list_d, args));
-                        int count = packet.getUsersCount();
-                        List users = packet.getUsersList();
+                        int count = packet.getFollowCount();
+                        List users = packet.getFollowList();
                         ArrayList<Integer> uids = new ArrayList<>(count);
                         for (int i = 0; i < count; i++) {
                             uids.add(Integer.valueOf(((UserIdPacket)users.get(i)).getUid()));
@@ -84,7 +84,7 @@ public final class ResultDispatcher implements UserInfoListener, ResponseCallbac
                         // The page advances only when this response held users, so an empty result
                         // leaves the page number unchanged.
                         if (count > 0) {
-                            activity.page++;
+                            activity.mPage++;
                         }
                     }
                     return;

@@ -120,7 +120,7 @@ import org.json.JSONStringer
  */
 class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), LifecycleOwner {
 
-    val sendCallback: SendViewModel.SendListener
+    val sendCallback: SendViewModel.SendPayload
 
     @JvmField var groupId = 0
 
@@ -357,7 +357,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         familySettingIv.visibility = View.GONE
 
         groupInfoImv.visibility = View.VISIBLE
-        chatSendView.sendListener = sendCallback
+        chatSendView.payload = sendCallback
         // Any previous presenter is released before a new one replaces it, so only one presenter
         // is bound to msgListView.
         chatController?.release()
@@ -499,7 +499,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     }
 
     init {
-        sendCallback = object : SendViewModel.SendListener {
+        sendCallback = object : SendViewModel.SendPayload {
             // Family groups allow @all only when the user belongs to this group's family with role
             // 1, 2 or 3. Other groups allow it to the owner or an admin.
             private fun canAtAll(info: GroupInfo): Boolean {
@@ -518,13 +518,13 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 return canAtAll
             }
 
-            override fun onSendAudio(duration: Int, url: String) {
+            override fun onRecordSuccess(duration: Int, url: String) {
                 val info = MsgSendInfo()
                 info.setAudioInfo(MsgSendInfo.AudioInfo(url, duration))
                 sendGroupMsg(this@GroupChatFragment, info)
             }
 
-            override fun onGrabRedPacket(diceNum: Int, text: String, sn: String) {
+            override fun onRedPacketSend(diceNum: Int, text: String, sn: String) {
                 // A packet whose sn is already handled is not grabbed again. On success the sn is
                 // marked grabbed only when the grab result reports it, and a failed request is
                 // ignored.
@@ -550,7 +550,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 )
             }
 
-            override fun onAtClick() {
+            override fun onAtTyped() {
                 val info = GroupService.getInstance().getGroupById(groupId)
                 val uidList = info.getMemberUidExceptSelf(LoginHelper.getUid())
                 // Chat type 4 opens the member picker as a bottom drag dialog in place. Any other
@@ -606,7 +606,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
              *
              * @param text 文本内容
              */
-            override fun onSendText(text: String, refMid: String, quoteType: String?) {
+            override fun onTextSend(text: String, refMid: String, quoteType: String?) {
                 val info = MsgSendInfo()
 
                 // 当ChatController为null的时候，atUids赋值为空
@@ -671,7 +671,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
              *
              * @param selectedImages 选中的图片集合
              */
-            override fun onSendImages(selectedImages: AbstractList<*>, isOrigin: Boolean) {
+            override fun onMediaChosen(selectedImages: AbstractList<*>, isOrigin: Boolean) {
                 // An empty selection sends nothing. If o4_2.b yields no image info, a "file not
                 // exist" toast is shown instead of sending.
                 if (selectedImages.isEmpty()) {
@@ -687,11 +687,11 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 sendGroupMsg(this@GroupChatFragment, info)
             }
 
-            override fun onClearQuote() {
+            override fun onClear() {
                 ConversationManager.getInstance().updateQuote(groupId, "")
             }
 
-            override fun onSendEmoticon(emoticonItem: EmoticonItem) {
+            override fun onEmoticonSelected(emoticonItem: EmoticonItem) {
                 val info = MsgSendInfo()
                 val imgInfo: ChatImage = ChatImage.emoticon(
                     emoticonItem.url,
@@ -708,7 +708,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 TrackUtils.onEvent("群聊", "发送表情", param)
             }
 
-            override fun onSendDice() {
+            fun onSendDice() {
                 // nextInt(6) gives 0..5, so the dice value is 1..6.
                 val randNum = Random().nextInt(6) + 1
                 val info = MsgSendInfo()
@@ -716,7 +716,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 sendGroupMsg(this@GroupChatFragment, info)
             }
 
-            override fun onMuteChange(open: Boolean) {
+            override fun onStateChanged(open: Boolean) {
                 // Mute changes go over IPC to the Unity service only for chat type 4, as
                 // {"mute":true} or {"mute":false}.
                 if (chatType == 4) {
@@ -731,7 +731,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 }
             }
 
-            override fun onSendRedPacket() {
+            fun onSendRedPacket() {
                 // context!! throws if the fragment is no longer attached.
                 val context = this@GroupChatFragment.context!!
                 val intent = Intent(context, SendPacketActivityNew::class.java)
@@ -740,7 +740,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 context.startActivity(intent)
             }
 
-            override fun onIxbeVik() {
+            fun onIxbeVik() {
                 // When checkInGame returns true the invite panel is not opened.
                 if (JumpCheckUtil.checkInGame(
                         context,
@@ -765,13 +765,13 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 dialog.show()
             }
 
-            override fun onScrollBottom() {
+            fun onScrollBottom() {
                 chatController?.let {
                     it.msgView.scrollToPosition(it.msgRepository.getShowMsgList().size)
                 }
             }
 
-            override fun onSendFenraTra() {
+            fun onSendFenraTra() {
                 val context = requireContext()
                 val intent = Intent(context, FamilySendBoxActivity::class.java)
                 intent.putExtra("family_id", GroupService.getInstance().getGroupById(this@GroupChatFragment.groupId).familyId)
@@ -780,7 +780,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 context.startActivity(intent)
             }
 
-            override fun onInviteFriend() {
+            override fun onInviteBlocked() {
                 val context = requireContext()
                 val intent = Intent(context, InviteFriendActivity::class.java)
                 intent.putExtra("group_id", groupId)
@@ -788,10 +788,10 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 context.startActivity(intent)
             }
 
-            override fun onSendPhoto(userId: Int, avatar: String) {
+            override fun onScribbleResult(userId: Int, avatar: String) {
             }
 
-            override fun onDraftChange(text: String) {
+            override fun onTextChanged(text: String) {
                 val manager = ConversationManager.getInstance()
                 val gid = groupId
                 val cid = ConversationInfo.structGroupCid(gid)
@@ -813,8 +813,22 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 ConversationNotifier.onConversationUpdated()
             }
 
-            override fun onPanelOpen() {
+            fun onPanelOpen() {
             }
+
+            override fun onDismiss() {}
+
+            override fun onEmoticonOpened() {}
+
+            override fun onGiftClick() {}
+
+            override fun onPanelClosed() {}
+
+            override fun onSync() {}
+
+            override fun onShown() {}
+
+            override fun onHidden() {}
         }
     }
 

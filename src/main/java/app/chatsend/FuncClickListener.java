@@ -33,7 +33,7 @@ public final class FuncClickListener implements View.OnClickListener {
         if (listener != null) {
             // | 1" 相册 | 2":相机   | 3": 阅后即焚 | 4": 红包| 5":用户名片|"6":礼物| 7 ： 开宝箱 |8”： 全部礼物 | 9 :连麦邀请 ｜ 10 邀请用户开游戏
             final SendViewModel self = (SendViewModel) listener.target;
-            int sendType = self.sendType;
+            int sendType = self.type;
             int type = funcType;
             boolean allowed;
             // Album, camera, secret photo, user card and voice link depend on the check against
@@ -46,25 +46,25 @@ public final class FuncClickListener implements View.OnClickListener {
 
             if (allowed) {
                 if (type == 1) {
-                    self.openAlbum();
-                    SendViewModel.SendListener sListener = self.sendListener;
+                    self.onPhotoClick();
+                    SendViewModel.SendPayload sListener = self.payload;
                     if (sListener != null) {
-                        sListener.onActionDone();
+                        sListener.onPanelClosed();
                     }
                 } else if (type == 2) {
                     self.openCamera();
                 } else if (type == 4) {
-                    SendViewModel.SendListener sListener = self.sendListener;
+                    SendViewModel.SendPayload sListener = self.payload;
                     if (sListener != null) {
                         sListener.onRedPacket();
                     }
 
-                    self.hideMoreView();
-                    // Re-read after hideMoreView so onActionDone reaches the listener current at
+                    self.hideMorePanel();
+                    // Re-read after hideMorePanel so onPanelClosed reaches the listener current at
                     // that point.
-                    sListener = self.sendListener;
+                    sListener = self.payload;
                     if (sListener != null) {
-                        sListener.onActionDone();
+                        sListener.onPanelClosed();
                     }
                 } else if (type == 3) {
                     MediaChooseLimit mediaChooseLimit = ConfigManager.instance.getGeneralConfig().getMsgFileUploadLimit();
@@ -74,52 +74,52 @@ public final class FuncClickListener implements View.OnClickListener {
                     LogUtil.enqueue("SendViewModel", 10001, 3, "onSecretPhotoClick!");
 
                     // 发送阅后即焚图片
-                    PhotoParams.Builder builder = PhotoParams.Defaults.createBuilder(self.cid);
+                    PhotoParams.PhotoParamsBuilder builder = PhotoParams.newBuilder(self.getContext());
                     builder.setConfig(mediaChooseLimit);
                     // Notify support follows the view model's disabled-notify flag.
-                    builder.supportNotify = !self.isNotifyDisabled();
-                    builder.showCamera = true;
+                    builder.supportNotify = !self.isMediaChat();
+                    builder.setShowCamera(true);
                     builder.setScene(self.getPhotoSceneName());
                     PhotoFacade.startChoosing(builder.build(), new androidx.compose.ui.graphics.colorspace.e(self));
-                    self.hideMoreView();
+                    self.hideMorePanel();
                 } else if (type == 5) {
-                    SendViewModel.SendListener sListener = self.sendListener;
+                    SendViewModel.SendPayload sListener = self.payload;
                     if (sListener != null) {
                         sListener.onUserCard();
                     }
 
-                    self.hideMoreView();
-                    sListener = self.sendListener;
+                    self.hideMorePanel();
+                    sListener = self.payload;
                     if (sListener != null) {
-                        sListener.onActionDone();
+                        sListener.onPanelClosed();
                     }
                 } else if (type == 6) {
-                    SendViewModel.SendListener sListener = self.sendListener;
+                    SendViewModel.SendPayload sListener = self.payload;
                     if (sListener != null) {
                         sListener.onSendGift();
                     }
 
-                    self.hideMoreView();
-                    sListener = self.sendListener;
+                    self.hideMorePanel();
+                    sListener = self.payload;
                     if (sListener != null) {
-                        sListener.onActionDone();
+                        sListener.onPanelClosed();
                     }
                 } else if (type == 7) {
-                    SendViewModel.SendListener sListener = self.sendListener;
+                    SendViewModel.SendPayload sListener = self.payload;
                     if (sListener != null) {
                         sListener.onOpenBox();
                     }
 
-                    self.hideMoreView();
-                    sListener = self.sendListener;
+                    self.hideMorePanel();
+                    sListener = self.payload;
                     if (sListener != null) {
-                        sListener.onActionDone();
+                        sListener.onPanelClosed();
                     }
                 } else if (type == 8) {
                     // All-gifts panel. Scene and source differ for family groups: 2048 and the
                     // family label versus 1024 and the group label.
                     Context context = self.getContext();
-                    int gid = self.gid;
+                    int gid = self.groupId;
                     boolean isFamily = self.isFamily;
                     GiftShowConfig showConfig = new GiftShowConfig();
                     showConfig.gid = gid;
@@ -133,23 +133,22 @@ public final class FuncClickListener implements View.OnClickListener {
                     }
 
                     // Unlike the other actions, this one does not hide the panel.
-                    GiftAnimUtil.showGiftView(context, showConfig, new GiftSendListener());
+                    GiftAnimUtil.showGiftView(context, showConfig, new ChatGiftSendListener());
                 } else if (type == 9) {
-                    SendViewModel.SendListener sListener = self.sendListener;
+                    SendViewModel.SendPayload sListener = self.payload;
                     if (sListener != null) {
                         sListener.onVoiceLink();
                     }
                 } else if (type == 10) {
-                    int cid = self.cid;
                     // The invite and the hiding happen only when checkEntry returns false.
                     boolean handled = UserGameStatusUtil.checkEntry(3, self.getContext());
                     if (!handled) {
-                        SendViewModel.SendListener sListener = self.sendListener;
+                        SendViewModel.SendPayload sListener = self.payload;
                         if (sListener != null) {
                             sListener.onIxbeVik();
                         }
 
-                        self.hideMoreView();
+                        self.hideMorePanel();
                     }
                 } else {
                     ToastUtil.showRes(R.string.common_stay_tuned, 0);

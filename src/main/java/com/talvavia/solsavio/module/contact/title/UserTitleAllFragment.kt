@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.bribelor.component.activity.BaseFragment
-import com.bribelor.configservice.ConfigService
-import com.bribelor.widget.DefaultLabelStyle
-import com.bribelor.widget.LabelColorStyle
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.widget.ColorTransformer
+import com.bribelor.widget.TabSelectStyler
 import com.bribelor.widget.TalvodexLabelLayout
 import com.talvodex.galsario.ru.R
 import res.StringRes2
@@ -26,11 +26,11 @@ class UserTitleAllFragment : BaseFragment() {
 
     private lateinit var mTitleTypePager: ViewPager2
 
-    private lateinit var mTitleTypeTab: TalvodexLabelLayout<TalvodexLabelLayout.LabelItem>
+    private lateinit var mTitleTypeTab: TalvodexLabelLayout<TalvodexLabelLayout.LabelViewHolder>
 
-    class TitleTabAdapter(list: List<Pair<String, Int>>) : TalvodexLabelLayout.LabelAdapter(list) {
-        override fun getTextViewId() = R.id.tab_lay_tv
-        override fun getLayoutId() = R.layout.user_title_item_tab_view_lay
+    class TitleTabAdapter(list: List<Pair<String, Int>>) : TalvodexLabelLayout.TextLabelAdapter(list) {
+        override fun getPrimaryTextId() = R.id.tab_lay_tv
+        override fun getLayoutRes() = R.layout.user_title_item_tab_view_lay
     }
 
     /**
@@ -56,9 +56,9 @@ class UserTitleAllFragment : BaseFragment() {
     private fun initViews(view: View) {
         mTitleTypeTab = view.findViewById(R.id.title_type_tab)
         mTitleTypePager = view.findViewById(R.id.title_type_pager)
-        mTitleTypeTab.setLabelStyle(DefaultLabelStyle())
-        mTitleTypeTab.setLabelColorStyle(
-            LabelColorStyle(
+        mTitleTypeTab.addSelectTransformer(TabSelectStyler())
+        mTitleTypeTab.addScrollTransformer(
+            ColorTransformer(
                 StringRes2.getColor(R.color.white),
                 StringRes2.getColor(R.color.white_alpha50)
             )
@@ -67,10 +67,10 @@ class UserTitleAllFragment : BaseFragment() {
 
     private fun refreshUI() {
         val categoryList =
-            ConfigService.get().editionEntity().titleConst().categoryList
+            ConfigManager.instance.titleConfig.config.titleConst.titleCategory
         // If ids repeat, the last name wins and the id keeps its first position. Pages and tabs
         // both come from this one map, so their indexes match.
-        val categoryMap = categoryList.associate { it.id to it.name }
+        val categoryMap = categoryList.associate { it.category to it.name }
         mTitleTypePager.adapter = TitleTypeFragmentAdapter(this, categoryMap.keys.toList())
         val pair = categoryMap.map {
             Pair(it.value, 0)

@@ -50,7 +50,7 @@ class SpinItemEventHandler(val target: Any, val kind: Int) : Function1<Any?, Any
 
                     // State 6 also starts the gift check, after the fortune update above.
                     if (self.dataCenter.spinState == 6) {
-                        self.launch(SeatGiftCheckTask(self, null))
+                        self.launch { self.SeatGiftCheckTask() }
                     }
                 }
                 return Unit

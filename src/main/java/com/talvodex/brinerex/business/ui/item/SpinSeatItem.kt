@@ -143,7 +143,7 @@ class SpinSeatItem(
     /**
      * 距上次请求不足1秒时先等1秒, 再把座位视图加回, 座位上没人时隐藏礼物栏
      */
-    private suspend fun SeatGiftCheckTask() {
+    suspend fun SeatGiftCheckTask() {
         val seatIndex = seatIndex
         val diff = TimeUtils.getTimeSinceStart() - dataCenter.gameInfo.lastRequestTimeMs
         // Waits a full second rather than the remainder: 300 ms after a request, the seat view is

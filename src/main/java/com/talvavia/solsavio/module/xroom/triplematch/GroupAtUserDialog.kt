@@ -20,7 +20,7 @@ import com.talvavia.solsavio.module.game.util.SideBar
 import app.chat.actions.FriendListView
 import loading.LoadingController
 import app.locale2.ResUtil
-import search.FriendSearchPresenter
+import presenter.GroupAtUserPresenter
 import java.util.Collections
 
 /**
@@ -34,7 +34,7 @@ class GroupAtUserDialog(val mContext: Context,
     var selectCallback: PropButtonItemConsumer? = null
     var backCall: (() -> Unit)? = null
     private val loadingHelper: LoadingController
-    private val searchPresenter: FriendSearchPresenter
+    private val searchPresenter: GroupAtUserPresenter
     private val friendListView: ListView
     private val sideBar: SideBar
     private val friendAdapter: GroupAtFriendAdapter
@@ -49,7 +49,7 @@ class GroupAtUserDialog(val mContext: Context,
         val searchEditText = findViewById<EditText>(R.id.friend_list_item_search_et)
         // The presenter reports back through this view, so the showLoading call below and the
         // later list refreshes land on this class.
-        searchPresenter = FriendSearchPresenter((this as FriendListView))
+        searchPresenter = GroupAtUserPresenter((this as FriendListView))
         friendAdapter = GroupAtFriendAdapter(mContext, searchPresenter)
         friendListView.adapter = friendAdapter
         (searchPresenter.view as FriendListView).showLoading()
@@ -63,10 +63,10 @@ class GroupAtUserDialog(val mContext: Context,
         searchEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {
                 searchPresenter.run {
-                    keyword = editable.toString()
-                    val filteredList = FriendSearchPresenter.filterFriends(this.keyword, this.friends)
+                    searchText = editable.toString()
+                    val filteredList = GroupAtUserPresenter.filter(this.searchText, this.friends)
                     Collections.sort(filteredList, FriendScopeComparator(0))
-                    val charSet = FriendSearchPresenter.getIndexChars(filteredList)
+                    val charSet = GroupAtUserPresenter.buildIndex(filteredList)
                     (this.view as FriendListView).refreshFriendList(filteredList, charSet)
                 }
             }
@@ -94,7 +94,7 @@ class GroupAtUserDialog(val mContext: Context,
         super.onDetachedFromWindow()
         // The side bar overlay is held by the window manager, outside this view hierarchy, so it
         // has to be removed explicitly when this view detaches.
-        sideBar.windowManager.removeViewImmediate(sideBar.overlayView)
+        sideBar.windowManager.removeViewImmediate(sideBar.hintContainer)
     }
 
     fun setOnBack(backCall: (() -> Unit)?) {

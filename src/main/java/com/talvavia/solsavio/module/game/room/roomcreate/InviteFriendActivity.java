@@ -139,7 +139,7 @@ public class InviteFriendActivity extends BaseActivity {
     public final void onDestroy() {
         // Removes the SideBar overlay from the WindowManager before super.onDestroy, since a view
         // added there stays attached after the activity is gone.
-        sideBar.windowManager.removeViewImmediate(sideBar.overlayView);
+        sideBar.windowManager.removeViewImmediate(sideBar.hintContainer);
         super.onDestroy();
     }
 

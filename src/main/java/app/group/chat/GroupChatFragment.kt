@@ -386,7 +386,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                             if (it.uid == LoginHelper.getUid()) {
                                 return
                             }
-                            chatSendView.addAtUser(it.uid, it.nickname)
+                            chatSendView.insertMention(it.uid, it.nickname)
                         }
                     }
                 })
@@ -1128,7 +1128,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     }
 
     fun mentionUser(userId: Int, nickname: String?) {
-        chatSendView.addAtUser(userId, nickname)
+        chatSendView.insertMention(userId, nickname)
     }
 
     fun containsUid(userId: Int): Boolean {
@@ -1138,12 +1138,12 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     fun quoteMessage(chatMsg: ChatMsg?) {
         chatMsg?.let { msg ->
             val sendView = chatSendView
-            sendView.quoteId = msg.quoteId
-            sendView.quoteItem.setMode(MsgQuoteContentItem.Mode.MODE_EDIT)
-            sendView.quoteItem.bindMsg(msg)
-            // The quote bar opens only when the message carries a non-empty quote id.
-            if (!StringUtil.isEmpty(sendView.quoteId)) {
-                sendView.showQuote()
+            sendView.extraA = msg.quoteId
+            sendView.quoteItem.mode = MsgQuoteContentItem.DisplayMode.MODE_EDIT
+            sendView.quoteItem.bindChatMsg(msg)
+            // The input is focused only when the message carries a non-empty quote id.
+            if (!StringUtil.isEmpty(sendView.extraA)) {
+                sendView.focusEdit()
             }
         }
     }

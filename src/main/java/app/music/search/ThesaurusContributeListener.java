@@ -18,6 +18,6 @@ public final class ThesaurusContributeListener implements View.OnClickListener {
         ThesaurusTypeActivity activity = this.activity;
         // The server decides whether contributing is allowed; the callback then opens the add-card
         // screen or shows a tip.
-        MusicCardApi.checkCanContribute(new ContributeCheckCallback(activity, activity.rootView));
+        MusicCardApi.getCanContribCard(new ContributeCheckCallback(activity, activity.addCardTv));
     }
 }

@@ -24,8 +24,8 @@ public final class AppPushHandler {
             JSONObject json = new JSONObject(data);
             int func_name = json.optInt("func_name");
             if ((func_name & 1) == 1) {
-                ConfigManager.INSTANCE.group.update(GiftConfig.class, true, null);
-                ConfigManager.INSTANCE.group.update(GiftOrderConfig.class, true, null);
+                ConfigManager.INSTANCE.configGroup.updateConfig(GiftConfig.class, true, null);
+                ConfigManager.INSTANCE.configGroup.updateConfig(GiftOrderConfig.class, true, null);
             }
             if ((func_name & 2) == 2) {
                 UserConfigHelper.INSTANCE.refreshConfig(LoginHelper.getUid(), true);

@@ -57,7 +57,7 @@ public final class VoiceMusicPushDispatcher {
                 PlayListNotify listPush = trivial.getListPush();
                 VoiceMusicManager manager = VoiceMusicManager.INSTANCE;
                 VoiceMusicInfo.PlayInfo playInfo = VoiceMusicInfo.parse(listPush.getPlayInfo());
-                List<VoiceMusicInfo> playList = VoiceMusicInfo.parse(listPush.getMusicList());
+                List<VoiceMusicInfo> playList = VoiceMusicInfo.parse(listPush.getListList());
                 if (manager.roomId == rid) {
                     // checkVoiceStart must receive the old info before playInfo is replaced.
                     // The playlist is then replaced as a whole, and progress and total time come
@@ -102,7 +102,7 @@ public final class VoiceMusicPushDispatcher {
             case 5: {
                 PlayModeMessage playMode = trivial.getPlayMode();
                 VoiceMusicManager manager = VoiceMusicManager.INSTANCE;
-                int mode = playMode.getMode();
+                int mode = playMode.getPlayMode();
                 // The mode is stored only for the manager's own room. The event is posted for any
                 // room.
                 if (manager.roomId == rid) {

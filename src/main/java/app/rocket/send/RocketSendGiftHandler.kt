@@ -33,7 +33,7 @@ class RocketSendGiftHandler : GiftApi.GiftSendChecker {
                 dialog.setCallback(SendConfirmListener(receiverId, callback, fullScreenDialog))
                 dialog.receiverId = receiverId
                 dialog.count = count
-                dialog.gift = item
+                dialog.giftInfo = item
                 val detailView: RocketSendDetailView = dialog.detailView
                 UserService.get().getCacheSimpleUser(count, SwitchUserInfoCallback(detailView, 2))
                 detailView.sendTv.setText(ResUtil.getFormattedString(R.string.rocket_detail_send, item.price))

@@ -243,18 +243,18 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             if (presenter.foldGift != info.fold_gift) {
                 presenter.foldGift = info.fold_gift
                 val needFold = info.fold_gift == 0
-                val repository = presenter.msgRepository
-                val foldHelper = repository.giftFoldHelper
+                val repository = presenter.chatStore
+                val foldHelper = repository.msgCombiner
                 if (needFold) {
-                    foldHelper.reset()
+                    foldHelper.expandAll()
                     val msgList = foldHelper.msgList
-                    val folded = foldHelper.foldGifts(msgList)
+                    val folded = foldHelper.combineList(msgList)
                     msgList.clear()
                     msgList.addAll(folded)
                 } else {
-                    foldHelper.reset()
+                    foldHelper.expandAll()
                 }
-                presenter.msgView.refreshList(repository.msgList)
+                presenter.view.setMessages(repository.getMsgList())
             }
         }
         chatController?.let {
@@ -475,7 +475,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         val refMId = ConversationManager.getInstance().getConversation(ConversationInfo.structGroupCid(this.groupId))?.ref_mid ?: ""
         if (!TextUtils.isEmpty(refMId)) {
             chatController?.let {
-                it.msgRepository?.findMsg(refMId) { msg -> quoteMessage(msg) }
+                it.chatStore.getMsgByMid(refMId)?.let { msg -> quoteMessage(msg) }
             }
         }
         // Moves the caret to the end of the restored draft and raises the keyboard after 300 ms
@@ -767,7 +767,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
             fun onScrollBottom() {
                 chatController?.let {
-                    it.msgView.scrollToPosition(it.msgRepository.getShowMsgList().size)
+                    it.view.scrollToBottom()
                 }
             }
 

@@ -16,8 +16,8 @@ public final class SendPacketIntegerCallback implements Callback {
         // The cast throws ClassCastException if the result is not an Integer.
         Integer value = (Integer) obj;
         SendPacketActivityNew activity = this.activity;
-        // Store the value first so updateViews draws the new selection.
-        activity.selectedValue = value;
-        activity.updateViews();
+        // Store the value first so updateWaitTimeText draws the new selection.
+        activity.waitTimes = value;
+        activity.updateWaitTimeText();
     }
 }

@@ -14,7 +14,7 @@ public final class SendPacketSwitchClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        SwitchView switchView = activity.switchView;
+        SwitchView switchView = activity.barrageSwitch;
         // If the activity has no switch view, the click is ignored; otherwise the switch flips its
         // state.
         if (switchView != null) {

@@ -57,7 +57,7 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
         // The listener is attached again on every refresh, and debouncing guards against repeated
         // taps while a request is in flight.
         returnCardView.setClickListenerDebounced {
-            launchOnUi {
+            launchCoroutine {
                 // op type 2 returns the bought cards
                 val request = GameRequest.newBuilder()
                     .setBingoCardOp(
@@ -70,7 +70,7 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
                 // A failed return leaves this stage and all its views untouched; only an OK
                 // response fades the views out and swaps to the buy card stage.
                 if (!rsp.isOk) {
-                    return@launchOnUi
+                    return@launchCoroutine
                 }
 
                 setViewsVisible(false)
@@ -160,7 +160,7 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
             playBt.showIfHidden()
             tipsView.text = ResUtil.getString2(R.string.bingo_card_finish_tips2)
             playBt.setClickListenerDebounced {
-                launchOnUi {
+                launchCoroutine {
                     val request = GameRequest.newBuilder()
                         .setBingoStart(BingoPacket.BingoEmptyRequest.newBuilder().build())
                         .build()

@@ -13,7 +13,7 @@ public final class WheelItemSelectListener implements OnWheelClickListener {
     }
 
     @Override
-    public final void onItemSelected(WheelView wheelView, int index) {
+    public final void onItemClicked(WheelView wheelView, int index) {
         // Tapping a different item scrolls to it with animation. Tapping the item already current
         // closes the popup.
         if (index != wheelView.getCurrentItem()) {

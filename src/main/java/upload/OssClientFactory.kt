@@ -17,13 +17,13 @@ object OssClientFactory {
         return if (ApiFactory.getApi(RoomActionHandler::class.java).isLoggedIn()) {
             createClientByClassName("com.talvavia.lib.uploader.HuaWeiObsClient")
         } else {
-            val config = ApiFactory.getApi(RoomActionHandler::class.java).roomName
+            val config = ApiFactory.getApi(RoomActionHandler::class.java).getRoomName()
             // Comparison ignores case. A null or unlisted room name falls through to Ali, so only
             // "B" selects Tencent.
             if ("U".equals(config, true) || "F".equals(config, true)
                 || "S".equals(config, true) || "G".equals(config, true) || "Y".equals(config, true)) {
                 createClientByClassName("com.talvavia.lib.uploader.AliOssClient")
-            } else if ("B".equals(ApiFactory.getApi(RoomActionHandler::class.java).roomName, true)) {
+            } else if ("B".equals(ApiFactory.getApi(RoomActionHandler::class.java).getRoomName(), true)) {
                 createClientByClassName("com.talvavia.lib.uploader.TencentOssClient")
             } else {
                 createClientByClassName("com.talvavia.lib.uploader.AliOssClient")

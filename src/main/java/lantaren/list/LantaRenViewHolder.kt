@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.configservice.model.lantaren.RoomTag
 import com.talvavia.solsavio.model.entity.makefriend.LantaRenListInfo
-import com.talvavia.solsavio.voicelist.countryfilter.data.CountryFilterUtil
+import com.talvavia.solsavio.voicelist.countryfilter.data.getLocalizedName
 import app.image.ImageLoader
 
 abstract class LantaRenViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -26,7 +26,7 @@ abstract class LantaRenViewHolder(itemView: View) : RecyclerView.ViewHolder(item
             } else {
                 countryIv.visibility = View.VISIBLE
                 ImageLoader.display(
-                    CountryFilterUtil.getLocalizedName(info.nationCode),
+                    info.nationCode.getLocalizedName(),
                     countryIv
                 )
             }

@@ -2,7 +2,7 @@ package medal.rank
 
 import app.net.callback.HttpResponse
 import com.pelvelor.http.callback.DataCallback
-import medal.MedalErrorInfo
+import medal.MedalSubtypeInfo
 import medal.MedalInfo
 
 /**
@@ -14,7 +14,7 @@ class MedalRankCallback(
 ) : DataCallback<MedalRankResponse>() {
 
     override fun onFail(code: Int, message: String) {
-        viewModel.uiEventLive.postValue(MedalErrorInfo(-1))
+        viewModel.uiEventLive.postValue(MedalSubtypeInfo(-1))
     }
 
     override fun onSuccess(result: HttpResponse<MedalRankResponse?>) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.bribelor.decorate.vip.VipLabelHelper
-import com.galsario.mentorship.ui.base.common.CharmNumberView
+import com.galsario.mentorship.ui.base.common.CharmNumberViewCompose
 import com.talvodex.galsario.ru.R
 import user.UserInfo
 
@@ -58,7 +58,7 @@ fun showBadges(info: UserInfo, modifier: Modifier = Modifier) {
 
         // A charm of zero or below hides the number.
         if (info.charm > 0) {
-            CharmNumberView(value = info.charm, modifier = Modifier)
+            CharmNumberViewCompose(count = info.charm, modifier = Modifier)
         }
     }
 }

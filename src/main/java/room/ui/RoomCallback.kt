@@ -29,7 +29,7 @@ class RoomCallback(private val target: Any, private val uid: Int): ResponseCallb
     }
 
     override fun onResponse(header: ResponseHeader) {
-        val musicInfo = ConfigManager.instance.findConstModel(this.uid)
+        val musicInfo = ConfigManager.instance.getBgMusicById(this.uid)
         val target = this.target as WeddingRoomSettingActivity
         // Clears the BGM name when no model matches uid.
         target.bgmNameText.setText(if (musicInfo != null) musicInfo.name else "");

@@ -71,7 +71,7 @@ public final class CreateInvitationForm
     public void selectBgm(int bgm)
     {
         BgMusicConfig bgmusicConfig = ConfigManager.INSTANCE
-                .findConstModel(bgm);
+                .getBgMusicById(bgm);
         this.bgmId = bgm;
         if (bgmusicConfig != null)
         {

@@ -48,7 +48,7 @@ public final class InvitationSubmitClickListener implements View.OnClickListener
         }
         // With no config for the id, the previously stored bgmName is sent unchanged.
         BgMusicConfig bgMusicConfig =
-                ConfigManager.INSTANCE.findConstModel(the.bgmId);
+                ConfigManager.INSTANCE.getBgMusicById(the.bgmId);
         if (bgMusicConfig != null) {
             the.bgmName = bgMusicConfig.url;
         }

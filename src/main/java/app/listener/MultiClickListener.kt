@@ -49,7 +49,7 @@ class MultiClickListener(
         when (kind) {
             0 -> { // ProposeEditTextActivity
                 val activity = target as ProposeEditTextActivity
-                KeyboardUtils.hideSoftInput(activity.context, activity.editText.windowToken)
+                KeyboardUtils.hideSoftInput(activity, activity.proposeEt.windowToken)
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")

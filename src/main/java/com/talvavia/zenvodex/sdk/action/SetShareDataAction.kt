@@ -35,7 +35,7 @@ class SetShareDataAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView
 			return
 		}
 
-		webView.setShareData(data.toString())
+		webView.shareData = data.toString()
 		replySuccess(function)
 	}
 }

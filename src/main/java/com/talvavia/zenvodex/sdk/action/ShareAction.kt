@@ -125,7 +125,7 @@ class ShareAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) : JsA
 						logAction("addShareType typeList is null, add config type")
 						// 服务器指定了支持的分享方式
 						ZenvoDexState.gameConfig?.tpGame?.
-						shareWay?.forEach { shareInfo.addShareTypes(ShareType.forNumber(it.id)) }
+						shareWay?.forEach { shareInfo.addShareTypes(ShareType.forNumber(it.itemId)) }
 					}
 					else
 					{

@@ -37,7 +37,7 @@ class ShareImageCallback(
         val tag = ZenvoDexLogger.buildTag("Report")
         // Reported with code 10001 and also written to the debug log, both under the tag built
         // from "Report".
-        LogReporter.errorWithCode(10001, tag, "ShareImage_Fail, back to H5 data = {}", *args)
+        LogUtil.enqueue(tag, 10001, 5, "ShareImage_Fail, back to H5 data = {}", *args)
         DebugLog.logDebug(tag, "ShareImage_Fail, back to H5 data = {}", *args)
         return true
     }

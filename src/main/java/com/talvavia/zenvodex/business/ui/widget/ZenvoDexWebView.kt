@@ -23,6 +23,9 @@ class ZenvoDexWebView @JvmOverloads constructor(
 
     var url: String = ""
 
+    /** Share payload the page set through wpSetShareData. */
+    var shareData: String = ""
+
     /**
      * Errors during web view teardown are reported and swallowed. The interface unbinding and the
      * listener release below still run.

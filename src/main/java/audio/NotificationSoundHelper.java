@@ -6,7 +6,6 @@ import com.bribelor.base.ui.tab.TabViewUtilsKt;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.base.WPApplication;
 
-import media.MediaConfig;
 import app.audio.WPAudioPlayer;
 
 public final class NotificationSoundHelper {
@@ -37,8 +36,6 @@ public final class NotificationSoundHelper {
 
     public static void playMessageSentSound() {
         if (isBeepEnabled()) {
-            // Reading this field makes sure the player class is initialised.
-            MediaConfig config = WPAudioPlayer.config;
             WPAudioPlayer.RawSounds.INSTANCE.play(R.raw.messagesent);
         }
     }
@@ -47,7 +44,6 @@ public final class NotificationSoundHelper {
         // Plays once the current time reaches lastAlertTime, or whenever no beep has played yet.
         if (System.currentTimeMillis() >= this.lastAlertTime || !this.alerted) {
             if (isBeepEnabled()) {
-                MediaConfig config = WPAudioPlayer.config;
                 WPAudioPlayer.RawSounds.INSTANCE.play(R.raw.smsreceived1);
                 // Only a played beep marks alerted. Vibration alone leaves the flag unchanged.
                 this.alerted = true;

@@ -3,7 +3,7 @@ package ui.click;
 import com.talvodex.galsario.module.chat.conversation.TalvodexConversationChatItemView;
 import com.talvavia.solsavio.model.entity.ConversationInfo;
 
-import app.text.TextStyleHelper;
+import app.emoji3.EmojiHelper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class ChatTextInvoker implements Function1 {
         String it = (String)value;
         TalvodexConversationChatItemView itemView = this.view;
         itemView.getContext();
-        TextStyleHelper.setText(itemView.contentText, TalvodexConversationChatItemView.buildPrefix(info) + it, 14);
+        EmojiHelper.setEmojiText(itemView.contentText, TalvodexConversationChatItemView.buildPrefix(info) + it, 14);
         return null;
     }
 }

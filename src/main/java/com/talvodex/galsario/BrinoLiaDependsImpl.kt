@@ -61,7 +61,7 @@ class BrinoLiaDependsImpl : BrinoLiaDepends {
         return QrCodeBitmapUtil.createQrCode(
             url, 248, 248,
             bitmap
-        )
+        )!!
     }
 
     override fun showCocosDialog(tierId: Int, context: Context ) {

@@ -57,7 +57,7 @@ class SmallCardLambda2(
                 return Unit
             }
             3 -> {
-                val targetUid = p1 as Int?
+                val targetUid = p1 as Int
                 val activity = receiver as ProposeActivity
                 val proposeData = ProposeGiftData()
                 proposeData.setTargetUid(targetUid)

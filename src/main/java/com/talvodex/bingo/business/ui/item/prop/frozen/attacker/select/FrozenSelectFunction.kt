@@ -89,7 +89,7 @@ class FrozenSelectFunction(
                 // Any id outside 0 to 9 lands here, negatives included.
                 val `this$0`: VoiceGamePrepareView = `$receiver` as VoiceGamePrepareView
                 val context: Context = `this$0`.context
-                val roomInfo: LantaRenInfo = LantaRenService.getInstance().roomInfo
+                val roomInfo: LantaRenInfo = LantaRenService.getInstance().getRoomInfo()
                 // changingRoom is raised before the packet is built, so it is already set while
                 // the request is in flight.
                 QuickChangeRoomHelper.changingRoom = true

@@ -16,15 +16,15 @@ class GiftSendCallback(
     /**
      * Mirrors ComboGiftListener.onGiftSent but without the discover identity reset.
      */
-    override fun onSuccess(data: GiftSendInfo) {
+    override fun onSuccess2(data: GiftSendInfo) {
         // 创建礼物动画显示信息
         val giftInfo = GiftShowInfo(
             LoginHelper.getUid(), 0,
             data.giftId, data.giftNum, 0, data.showType, data.showLevel
         )
         // 设置掉落道具等信息...
-        giftInfo.setLootProps(data.lootProps)
-        giftInfo.setLootPropsType(data.lootPropsType)
+        giftInfo.setLootProps(data.lootGiftReturnList)
+        giftInfo.setLootPropsType(data.returnTypeList)
         giftInfo.showFamilyImgList = data.showFamilyImgList
         giftInfo.showFamilyNameList = data.showFamilyNameList
         giftInfo.uidList = data.uidList

@@ -8,7 +8,7 @@ import com.zhihu.matisse.internal.entity.Item
 import app.audio.ReleaseTask
 import app.media2.UploadConfig
 import app.media2.UploadHelper
-import upload.UploadType
+import app.media2.FileType
 import java.util.AbstractList
 
 /**
@@ -18,7 +18,7 @@ class PhotoPickCallback(
     val comment: CCommentInfo?,
     val uploadCallback: ResultCallback<UploadedPhoto>
 ) : WPChoosePhotoDialog.MediaChooseCallback {
-    override fun onMediaChosen(items: AbstractList<*>, isOriginal: Boolean) {
+    override fun onMediaChosen(items: AbstractList<Item>, isOriginal: Boolean) {
         // An empty pick skips the upload and leaves selectedPhotos holding the previous selection.
         if (items.isEmpty()) {
             PostPhotoHelper.mainHandler.post(ReleaseTask(3))
@@ -44,12 +44,11 @@ class PhotoPickCallback(
             localPaths.add(PostPhotoHelper.selectedPhotos[i].replace("file://", ""))
         }
         val config = UploadConfig()
-        config.original = false
-        config.compress = true
-        // The upload is compressed at quality 70 and never sent as the original.
+        config.needCompress = true
+        // The upload is compressed at quality 70.
         config.quality = 70
-        UploadHelper.uploadFiles(
-            UploadType.friendCircle,
+        UploadHelper.uploadAllWithConfig(
+            FileType.friendCircle,
             config,
             localPaths,
             PhotoUploadCallback(this.uploadCallback, this.comment)

@@ -20,7 +20,7 @@ class FinalRewardCallback(
 
         if (data.receivedCoin > 0) {
             Logger2.debug("NewBieRewardDelegateImpl", "本次领取金币 = ${data.receivedCoin}")
-            val view = delegate.pluginTool.view
+            val view = delegate.pluginTool.getView()
             (view as? NewBieRewardView)?.let { rewardView ->
                 rewardView.showCoinGain(data.receivedCoin)
             }
@@ -40,7 +40,7 @@ class FinalRewardCallback(
             PrefStore.getInstance()
             PrefStore.put("newbie_has_reward", false)
             Logger2.debug("NewBieRewardDelegateImpl", "领完了,弹窗结束")
-            val rewardView = (delegate.pluginTool.view as? NewBieRewardView)
+            val rewardView = (delegate.pluginTool.getView() as? NewBieRewardView)
             rewardView?.showRewardDialog(data, DelegateAction(delegate, 0))
         }
     }

@@ -55,7 +55,7 @@ class NewBieRewardDelegate(
             reward: NewBieReward,
             retryCallback: RetryRewardCallback
         ) {
-            val view = delegate.pluginTool.view
+            val view = delegate.pluginTool.getView()
             (view as? NewBieRewardView)?.let { rewardView ->
                 val showDialog = SwitchedAction(0, delegate, retryCallback)
                 rewardView.setOnClickListener(ViewClickListener(rewardView, 0, reward))

@@ -17,7 +17,7 @@ class RetryRewardCallback(private val delegate: NewBieRewardDelegate) : DataCall
         
         if (data.receivedCoin > 0) {
             Logger2.debug("NewBieRewardDelegateImpl", "我是中间没领的金币,本次领取金币 = ${data.receivedCoin}")
-            val view = delegate.pluginTool.view
+            val view = delegate.pluginTool.getView()
             (view as? NewBieRewardView)?.let { rewardView ->
                 rewardView.showCoinGain(data.receivedCoin)
             }

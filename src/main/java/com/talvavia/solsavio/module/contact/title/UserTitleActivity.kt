@@ -55,7 +55,7 @@ class UserTitleActivity :BaseActivity() {
         // With no "targetUid" extra, the page shows the logged-in user's titles.
         targetUid = intent.getIntExtra("targetUid", LoginHelper.getUid())
         titleId = intent.getIntExtra("titleId", -1)
-        actionBar.setToolbarWithRightIcon(R.drawable.bingo_icon_help, ContextUtil::finishActivity, {
+        actionBar.showToolbarWithRightIcon(R.drawable.bingo_icon_help, ContextUtil::finishActivityOf, {
             WebActivity.start(this, KingdomApiConfig.userTitleUrl)
         }, ResUtil.getString2(R.string.user_title_title))
         actionBar.setTitleTextColor(ResUtil.getColor2(R.color.white))

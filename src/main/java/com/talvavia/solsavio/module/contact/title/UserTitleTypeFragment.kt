@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.ui.empty.HWUIEmptyView
 import com.bribelor.base.util.DensityUtil
-import com.bribelor.configservice.ConfigService
+import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.entity.UserTitle
 import com.talvodex.galsario.ru.R
 import da.StringRes2
@@ -36,7 +36,7 @@ class UserTitleTypeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         mTitleAllRv = view.findViewById(R.id.title_all_rv)
         mTitleAllEmptyView = view.findViewById(R.id.title_all_none_view)
-        mTitleAllEmptyView.src = StringRes2.res2Drawable(R.drawable.icon_empty_cry)
+        mTitleAllEmptyView.setSrc(StringRes2.res2Drawable(R.drawable.icon_empty_cry))
 
         // Two columns; the decoration below must use the same span count.
         val layoutManager = GridLayoutManager(context, 2)
@@ -52,10 +52,10 @@ class UserTitleTypeFragment : Fragment() {
         // Scoped to the activity, so every fragment of that activity shares one instance and one
         // acquire map.
         viewModel = ViewModelProvider(requireActivity()).get(UserTitleViewModel::class.java)
-        val allData = ConfigService.getInstance().userTitleData.value;
+        val allData = ConfigManager.instance.titleConfig.config.filteredTitles
         // Filtered once at view creation, so later changes to the config data are not picked up
         // here.
-        val titles = allData.filter { it.type == type}
+        val titles = allData.filter { it.category == type}
         // With no titles of this type the observer below never shows the list, so the empty view
         // stays.
         if(titles.isEmpty()){

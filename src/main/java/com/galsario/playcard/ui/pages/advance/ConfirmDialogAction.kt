@@ -15,7 +15,7 @@ class ConfirmDialogAction(private val presenter: AdvancePurchaseViewModel?, priv
     override fun invoke() {
         // With a null presenter no dialog is shown and the call does nothing.
         presenter?.run {
-            mainService.showConfirmDialog(title, content, confirmText, cancelText, AdvanceConfirmCallback(context, model, domainModel, presenter, callbackProvider))
+            mainService.onAdvanceOrder(title, content, confirmText, cancelText, AdvanceConfirmCallback(context, model, domainModel, presenter, callbackProvider))
         }
     }
 }

@@ -13,5 +13,5 @@ internal fun MainPageAction(
     playCardPeriodConfig: MutableState<PlayCardPeriodConfig>,
     title: String
 ): () -> Unit = {
-    viewModel.mainService.openUrl(title, playCardPeriodConfig.value.periodConfigInfo.url)
+    viewModel.mainService.onPayStarted(title, playCardPeriodConfig.value.periodConfigInfo.url)
 }

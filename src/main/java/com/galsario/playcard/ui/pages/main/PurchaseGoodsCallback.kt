@@ -34,7 +34,7 @@ class PurchaseGoodsCallback(private val quantityState:MutableIntState,private va
         )
         // onSuccess is handed over only inside lotteryCallback, which PurchaseResultCallback
         // wraps.
-        viewModel.mainService.purchaseGoods(goods3, PurchaseResultCallback(lotteryCallback, viewModel))
+        viewModel.mainService.onGoodsPurchase(goods3, PurchaseResultCallback(lotteryCallback, viewModel))
     }
 
 }

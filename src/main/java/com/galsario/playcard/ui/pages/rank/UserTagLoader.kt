@@ -8,5 +8,5 @@ import db.UserTagItem
  * Writes the lookup result for tagID into the state on the caller's thread.
  */
 internal fun UserTagLoader(vm: PlayCardViewModel, tagID: Int, userTagItem: MutableState<UserTagItem?>){
-	userTagItem.value = vm.configService.getUserTagItem(tagID)
+	userTagItem.value = vm.configService.getSlot(tagID)
 }

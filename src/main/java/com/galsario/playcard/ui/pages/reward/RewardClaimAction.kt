@@ -47,7 +47,7 @@ class RewardClaimAction(
             // Item types in nativeDialogTypes open a dialog for the item, and finish is not
             // called.
             if (ItemType.nativeDialogTypes.contains(propInfo.type)) {
-                viewModel.mainService.showNativeDialog(propInfo.id)
+                viewModel.mainService.onGoodsSelected(propInfo.id)
             } else {
                 finish()
             }

@@ -531,7 +531,7 @@ enum class WeddingTheme(
             // switches on, compute(2, 2) gives RU_SAME_SEX, while compute(1, 2) and compute(0, 0)
             // give DEFAULT. With the switch off, every pair gives DEFAULT, including a same-sex
             // one.
-            if (!ConfigManager.INSTANCE.getConstConfig().ruWeddingEnabled) return DEFAULT
+            if (!ConfigManager.INSTANCE.getConstConfig().sameSexMarrySwitch) return DEFAULT
             // This check runs only after the config switch passes. A pair that passes both checks
             // still falls back to DEFAULT unless isSameSex is true.
             if (!GlobalConfig.getInstance().isRegionR()) return DEFAULT

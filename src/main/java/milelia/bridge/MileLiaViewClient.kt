@@ -14,7 +14,7 @@ class MileLiaViewClient(@JvmField val activity: MileLiaActivity) : WebViewClient
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        activity.helper.onPageFinished()
+        activity.helper.hideSafely()
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

@@ -19,7 +19,7 @@ object SoundDownloader {
      */
     @JvmStatic
     fun getAudioDir(): File {
-        val url = BingoHelper.getBingoGame2().url
+        val url = BingoHelper.getBingoGame2().voiceAssets
         val que =
             FileUtils.getFile(CachePaths.audioDir() + "/bingo/" + "audio")
         if (!que.exists() || !que.isDirectory) {
@@ -44,8 +44,8 @@ object SoundDownloader {
     @JvmStatic
     @WorkerThread
     fun downloadSound(targetDir: File, callback: DownloadListener2?) {
-        val url = BingoHelper.getBingoGame2().url
-        val nameUrl = BingoHelper.getBingoGame2().url
+        val url = BingoHelper.getBingoGame2().voiceAssets
+        val nameUrl = BingoHelper.getBingoGame2().voiceAssets
         val que =
             FileUtils.getFile(CachePaths.audioDir() + "/bingo/" + "audio")
         if (!que.exists() || !que.isDirectory) {
@@ -56,7 +56,7 @@ object SoundDownloader {
         val downloader = Downloader.create().apply {
             this.url = url
             priority = 1
-            enabled = true
+            isEnabled = true
             savePath = zipFile.absolutePath
         }
         downloader.start(

@@ -97,7 +97,7 @@ import ipcclient.IpcClient
 import logging.LogUtil
 import preferences.PrefStore as PrefUtil
 import chat.QuickEnterAdapter
-import quickenterapi.QuickEnterApi
+import app.api.ChatApi
 import app.chat.manager.RedPacketManager
 import app.locale2.ResUtil
 import roomstate.RoomStateObserver
@@ -230,7 +230,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         // The quick-enter config is requested again on every resume for listed groups. For other
         // groups the row stays hidden.
         if (isQuickEnterGroup(groupId)) {
-            QuickEnterApi.getConfig("", 1, groupId, LoginHelper.getUid(), QuickEnterConfigCallback(this))
+            ChatApi.fetchQuickEntrance("", 1, groupId, LoginHelper.getUid(), QuickEnterCallback(this))
         } else {
             quickEnterRv.visibility = View.GONE
         }
@@ -312,14 +312,14 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             it.orientation = RecyclerView.HORIZONTAL
         }
         quickEnterRv.adapter = quickEnterAdapter
-        quickEnterAdapter.onItemClickListener = QuickEnterItemListener(this)
+        quickEnterAdapter.setTopicInfo(QuickEnterClickListener(this))
         quickEnterRv.visibility = if (isQuickEnterGroup(this.groupId)) View.VISIBLE else View.GONE
         msgListView = view.findViewById(R.id.activity_chat_list_view)
 
         galaWebView = view.findViewById(R.id.gala_web_view)
         val galaH5View = view.findViewById<GalaH5WebView>(R.id.gala_h5_view)
         galaWebView.setRoomH5(galaH5View)
-        galaH5View.setOnHide { galaH5View.visibility = View.GONE }
+        galaH5View.onHide = { galaH5View.visibility = View.GONE }
         groupAssociateLantaRenView = view.findViewById(R.id.group_associate_voice_room_view)
         chatSendView.setNeedDice(true)
         dialogNoteLay = view.findViewById(R.id.dialog_note_lay)

@@ -177,7 +177,7 @@ fun FirstEntryDialog(
             return
         }
 
-        val isDayFirst = viewModel.configService.isDayFirst()
+        val isDayFirst = viewModel.configService.isActive()
         val startTime = periodConfigInfo.startTime
         val endTime = periodConfigInfo.endTime
 

@@ -636,7 +636,7 @@ fun PlayCardTabView(
                         resetRewardList,
                         if (LocaleUtils.isUs || LocaleUtils.isNotUs) "${
                             DateFormats.getYmdFormat().format(levelInfo.endTime * 1000L)
-                        }, 00:00 ${viewModel.configService.timeZoneName()}" else DateFormats.getYmdFormat()
+                        }, 00:00 ${viewModel.configService.getUrl()}" else DateFormats.getYmdFormat()
                             .format(levelInfo.endTime * 1000L)
                     )
                 }
@@ -655,7 +655,7 @@ fun PlayCardTabView(
                             ?: listOf(),
                         { viewModel.refreshLevelInfo() },
                         stringResource(
-                            if (viewModel.configService.isUsRegion()) R.string.bp_task_award_received_us
+                            if (viewModel.configService.isMuted()) R.string.bp_task_award_received_us
                             else R.string.bp_task_award_received
                         ),
                         { task, index -> viewModel.clickTask(task, index) })

@@ -70,7 +70,7 @@ class GroupItemClickListener(
                             true
                         )
                     } else {
-                        val creator = DialogBuilder.Creator.create(intimateRelationshipActivity)
+                        val creator = DialogBuilder.create(intimateRelationshipActivity)
                         creator.setTitle(ResUtil.getString2(R.string.reminder))
                         creator.setSureText(R.string.sure)
                         creator.setContent(ResUtil.getString2(R.string.build_intimacy))

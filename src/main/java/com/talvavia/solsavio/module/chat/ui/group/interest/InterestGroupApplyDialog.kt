@@ -67,7 +67,7 @@ class InterestGroupApplyDialog : FrameLayout {
 
             dialog.show()
 
-            dialog.dismissCallback = {
+            dialog.setOnDismissListener {
                 onDismiss.invoke()
             }
 

@@ -17,7 +17,7 @@ import app.oklogin.OkCheckTokensErrorCallback
 import app.oklogin.OkLoginHandler
 import taltevel.OkClient
 import taltevel.OkTokenListener
-import scene.BingoScene
+import com.talvodex.bingo.business.ui.base.BaseBingoView
 
 // Each id selects one of the bundled actions, applied to the given receiver.
 class CampActionFunction(
@@ -32,21 +32,21 @@ class CampActionFunction(
         return when (`$id`) {
             0 -> (`$receiver` as BingoFrozenEffectSelectPlayerItem).findView(R.id.bingo_prop_frozen_random_bt)
             1 -> (`$receiver` as TalvoDexGameCacheActivity).findViewById<AppCompatTextView>(R.id.all_select_tv)
-            2 -> (`$receiver` as WelvoMexDialogView).contentView.findViewById<View>(R.id.teen_mode_got_bt)
+            2 -> (`$receiver` as WelvoMexDialogView).rootView.findViewById<View>(R.id.teen_mode_got_bt)
             3 -> {
                 (`$receiver` as MentorActivity).finish()
                 Unit
             }
             4 -> (`$receiver` as CocoCalroBexView).findViewById<TextView>(R.id.second_center_text1)
             5 -> {
-                val componentManager = (`$receiver` as BingoScene).componentManager
+                val componentManager = (`$receiver` as BaseBingoView).modelItemManager
                 // First registered component that is a ToolsItemContract, if any.
                 val tool: ToolsItemContract? = synchronized(componentManager.lock) {
-                    componentManager.components.firstOrNull {
+                    componentManager.items.firstOrNull {
                         ToolsItemContract::class.java.isAssignableFrom(it.javaClass)
                     } as? ToolsItemContract
                 }
-                tool?.show()
+                tool?.playEnterAnimation()
                 Unit
             }
             else -> {

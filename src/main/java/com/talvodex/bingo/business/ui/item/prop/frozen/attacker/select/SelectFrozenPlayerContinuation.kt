@@ -2,7 +2,7 @@ package com.talvodex.bingo.business.ui.item.prop.frozen.attacker.select
 
 import android.view.View
 import com.talvodex.bingo.business.ui.item.prop.button.PropUseHandler
-import component.ComponentManager
+import app.module.ModuleRegistry
 import connector.ResponseHeader
 
 /**
@@ -14,10 +14,10 @@ class SelectFrozenPlayerContinuation(
     private val `$targetUid`: Int
 ) {
     suspend fun invoke() {
-        val componentManager: ComponentManager = `$adapter`.uiManager.componentManager
+        val componentManager: ModuleRegistry = `$adapter`.uiManager.statsModel
         // First registered component that is a PropUseHandler, if any.
         val module: PropUseHandler? = synchronized(componentManager.lock) {
-            componentManager.components.firstOrNull {
+            componentManager.items.firstOrNull {
                 PropUseHandler::class.java.isAssignableFrom(it.javaClass)
             } as? PropUseHandler
         }

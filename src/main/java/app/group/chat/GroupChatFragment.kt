@@ -431,7 +431,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 ActivityJumpHelper.gotoGroupNoteDetail(activity, groupId, groupKey, isOwner, context)
             }
         })
-        msgListView.getMsgListView().setOnTouchListener(MsgListTouchListener(this))
+        msgListView.getMsgListView().setOnTouchListener(ChatSendTouchListener(this))
         // A positive gift_uid argument opens the gift panel aimed at that user as soon as the chat
         // is shown.
         if (giftUid > 0) {
@@ -886,7 +886,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                     matchView.secondTeamView.visibility = View.GONE
                     matchView.thirdTeamView.visibility = View.GONE
                     val teamInfo = teamInfoList[0]
-                    UserService.get().getCacheUser(teamInfo.owner, TeamOwnerInfoCallback(matchView, 0))
+                    UserService.get().getCacheUser(teamInfo.owner, UserInfoCallback(matchView, 0))
                     val gameConfig = ZalvoVoUtil.getGameConfig(teamInfo.game_type)
                     val matchInfo = ConfigManager.INSTANCE.getGameMatchConfig()
                         .findMatchInfo(teamInfo.game_type, teamInfo.bet_level, teamInfo.mode, teamInfo.gameMode, teamInfo.currencyType)
@@ -898,7 +898,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                         teamInfo.getSeats().size
                     )
                     matchView.joinBtn.visibility = View.VISIBLE
-                    matchView.joinBtn.setOnClickListener(JoinTeamClickListener(matchView, teamInfo, gameConfig))
+                    matchView.joinBtn.setOnClickListener(TeamInviteClickListener(matchView, teamInfo, gameConfig))
                     matchView.moreBtn.visibility = View.GONE
                     matchView.teamListLay.visibility = View.GONE
                     matchView.arrowIv.scaleY = 1.0f
@@ -1092,7 +1092,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 familySettingIv.visibility = View.GONE
             }
             groupInfoImv.visibility = View.GONE
-            familyHomeIv.setOnClickListener(FamilyHomeClickListener(isAdmin, this, familyId))
+            familyHomeIv.setOnClickListener(GroupJumpClickListener(isAdmin, this, familyId))
             familySettingIv.setOnClickListener { ActivityJumpHelper.gotoFamilySetting(activity) }
         } else {
             familyHomeIv.visibility = View.GONE

@@ -163,9 +163,7 @@ fun RankPage(
             val trackService = LocalTrackService.current
             //页面打开监听
             LaunchedEffect(Unit){
-                trackService.openRankPageTimer(
-                    stage = stage
-                )
+                TrackStageEffect(trackService, stage)
             }
 
             val currentPeriodInfo = periodList.value[pageIndex.intValue]

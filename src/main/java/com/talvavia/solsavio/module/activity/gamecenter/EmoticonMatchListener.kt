@@ -32,7 +32,7 @@ class EmoticonMatchListener(private val context: Any, private val packet: Any) :
         val isEmoticon = item.type >= 0
         if (isEmoticon) {
             (context as EmoticonInputDialog).run {
-                listener?.onItemClick(data.businessObj, item.url)
+                listener?.onItemClick(this.data.businessObj, item.url)
                 viewBinding.sendFaceIcon.setImageResource(R.drawable.ic_send_face)
                 dismiss()
             }

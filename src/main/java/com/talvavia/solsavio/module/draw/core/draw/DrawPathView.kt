@@ -246,7 +246,7 @@ open class DrawPathView : View {
             desc.params.put("images", imageList)
             desc.params.put("tid", tid)
             desc.cacheKey = ""
-            HttpRequest(desc).request(object : DataCallback<Any> {
+            HttpRequest(desc).request(object : DataCallback<Any>() {
                 override fun onSuccess(response: HttpResponse<Any>?) {
                     DrawReportLogger.log("onUploadReportCache success")
                     // Report files are cleared only after the server accepts them. On failure they

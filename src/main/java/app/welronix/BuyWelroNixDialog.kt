@@ -51,7 +51,7 @@ class BuyWelroNixDialog(context: Context, themeResId: Int) : Dialog(context, the
     fun refreshCards() {
         val config = this.config ?: return
 
-        val configs = config.purchaseCoins
+        val configs = config.purchaseGameCoin
         val items = adapter.items
         items.clear()
         items.addAll(configs)
@@ -128,7 +128,7 @@ class BuyWelroNixDialog(context: Context, themeResId: Int) : Dialog(context, the
         }
 
         val info = ImageLoadInfo()
-        info.placeholder = R.drawable.purchase_fish_coin_dialog_bg
+        info.placeholderRes = R.drawable.purchase_fish_coin_dialog_bg
         ImageLoader.display(bg,
             "https://dl.assets.example/purchase_fish_coin_dialog_bg.png", info, null)
 
@@ -143,7 +143,7 @@ class BuyWelroNixDialog(context: Context, themeResId: Int) : Dialog(context, the
             val config = HttpBase.defaultConfig()
             config.path = "/third_game/fish/game_config"
             val request = HttpRequest(config)
-            request.request(FishConfigCallback(callback), false)
+            request.request(FishConfigCallback { callback(it) }, false)
         }
 
         // Filled once here. onWindowFocusChanged refreshes the balance again each time the dialog

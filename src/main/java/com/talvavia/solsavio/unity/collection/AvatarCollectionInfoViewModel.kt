@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.pelvelor.http.callback.DataCallback
 import com.talvavia.solsavio.model.entity.AvatarCollectionInfo
-import api.DataRequest
+import http.HttpBase
+import http.HttpRequest
 import app.net.callback.HttpResponse as ApiResponse
 
 class AvatarCollectionInfoViewModel : ViewModel() {
@@ -17,7 +18,11 @@ class AvatarCollectionInfoViewModel : ViewModel() {
     val liveData = _liveData as LiveData<Result<AvatarCollectionInfo>>
 
     fun reqCollectionInfo(collectionId: Int) {
-        DataRequest.avatarCollectionInfo(collectionId, object : DataCallback<AvatarCollectionInfo>() {
+        // Same request as AvatarCollectionDialog; the dialog passes the user uid as collectionId.
+        val config = HttpBase.defaultConfig()
+        config.url = "/prop_api/get_user_avatar_collection_info"
+        config.params["target_uid"] = collectionId.toString()
+        HttpRequest(config).request(object : DataCallback<AvatarCollectionInfo>() {
             override fun onFail(code: Int, msg: String) {
                 // The error code is dropped; observers get only the message, wrapped in a
                 // RuntimeException.
@@ -27,7 +32,7 @@ class AvatarCollectionInfoViewModel : ViewModel() {
             override fun onSuccess(result: ApiResponse<AvatarCollectionInfo>) {
                 _liveData.value = Result.success(result.data)
             }
-        })
+        }, false)
     }
 
 }

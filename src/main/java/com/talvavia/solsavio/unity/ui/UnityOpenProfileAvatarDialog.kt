@@ -22,7 +22,7 @@ import app.plugins.Callback
 import service.ServiceLocator
 import avatar.AvatarPreviewComponent
 import track.EventTracker
-import api.DataRequest
+import app.api.PropApi
 import api.ProfileRequest
 import app.net.callback.HttpResponse as ApiResponse
 import image.ImageLoader
@@ -90,7 +90,7 @@ class UnityOpenProfileAvatarDialog : BaseDialog() {
 
         pager?.adapter = adapter
         ImageLoader.load(UserManager.avatarUrl(), avatarImgView)
-        DataRequest.avatarImageInfo(UserManager.uid(), false, object : DataCallback<AvatarImageInfo>() {
+        PropApi.fetchUserAvatarWithCpBg(UserManager.uid(), false, object : DataCallback<AvatarImageInfo>() {
             override fun onFail(code: Int, msg: String) {
                 ToastUtil.show(msg)
             }

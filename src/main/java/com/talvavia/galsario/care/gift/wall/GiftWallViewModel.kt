@@ -38,7 +38,7 @@ class GiftWallViewModel : ViewModel() {
         fun updateSendButtonState(item: GiftWallItem, giftWallInfo: GiftWallInfo) {
             // 在本地礼物配置中查找该礼物
             val visibleGifts = ConfigManager.instance.giftConfig.config.getVisibleGifts()
-            val giftFiltered = visibleGifts.filterTo(LinkedList()) { it.id == item.giftId }
+            val giftFiltered = visibleGifts.filterTo(LinkedList()) { it.giftId == item.giftId }
             val gift = giftFiltered.firstOrNull()
             item.hideSendBtn = giftWallInfo.hideSendBtnGifts.contains(item.giftId) ||
                     gift == null || !gift.matchesScene(64) || gift.hasOwnerUids()

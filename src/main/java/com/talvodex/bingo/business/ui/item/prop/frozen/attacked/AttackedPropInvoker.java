@@ -18,8 +18,8 @@ import com.talvavia.solsavio.module.chat.gamemodel.send.MsgSendGamePropSendModel
 import com.talvavia.solsavio.module.gift.GiftComboButton;
 import com.talvavia.solsavio.lantaren.dragonsolo.LiveBarrageRoomView;
 
-import component.Component;
-import component.ComponentContainer;
+import app.module.CardItemInterface;
+import app.module.ModuleRegistry;
 
 import java.util.Iterator;
 
@@ -50,11 +50,11 @@ public final class AttackedPropInvoker implements Function0 {
             case 0:
                 {
                     // Finds the first registered component that is an SvgaViewHost.
-                    ComponentContainer container = ((BingoUiManager) this.receiver).getComponentContainer();
+                    ModuleRegistry container = ((BingoUiManager) this.receiver).getStatsModel();
                     // The whole scan runs under the container's lock, so code that takes the same
                     // lock cannot change the list mid-iteration.
                     synchronized (container.lock) {
-                        Iterator iterator = container.components.iterator();
+                        Iterator iterator = container.items.iterator();
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             Object none = null;
@@ -64,7 +64,7 @@ public final class AttackedPropInvoker implements Function0 {
                                 next = iterator.next();
                                 // This is a class check rather than instanceof. Non-matching
                                 // components are skipped and the first match wins.
-                                if (!hostClass.isAssignableFrom(((Component) next).getClass())) {
+                                if (!hostClass.isAssignableFrom(((CardItemInterface) next).getClass())) {
                                     continue;
                                 }
                             } else {

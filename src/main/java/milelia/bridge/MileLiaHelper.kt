@@ -62,7 +62,7 @@ object MileLiaHelper {
         LogUtil.enqueue("MileLiaHelper", 10001, 3, "requestFishConfig!")
         val mHttpConfig: HttpConfig = HttpBase.defaultConfig()
         mHttpConfig.path = "/third_game/fish/game_config"
-        val request: HttpRequest<PurchaseConfig?> = HttpRequest<PurchaseConfig?>(mHttpConfig)
+        val request = HttpRequest(mHttpConfig)
         request.request(FishConfigCallback(null), false)
     }
 

@@ -26,12 +26,18 @@ class PropDialogConfig(
         builder.title  = this.title ?: ""
         val propViewBinding = DialogSimplePropBinding.inflate(LayoutInflater.from(context))
         with(propViewBinding){
-            ImageLoader.display(imageUrl, ivProp)
+            ImageLoader.display(imageUrl ?: "", ivProp)
             tvDesc.text = description
         }
         builder.centerExtraView = propViewBinding.root
         // Only the sure button is shown.
         builder.setSingleButton(true)
-        builder.setSureButton(R.string.goto_game, CardItemSupplier(gotoAction, 7))
+        builder.setSureResource(R.string.goto_game)
+        val onSure = CardItemSupplier(gotoAction, 7)
+        builder.setListener(object : DialogBuilder.DialogListener {
+            override fun onSure() {
+                onSure.invoke()
+            }
+        })
     }
 }

@@ -809,7 +809,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 }
                 info.draft = text
                 LogUtil.i("ConversationManager", "updateGroupChatDraft gid = {}", gid)
-                manager.conversationDao.update(info)
+                manager.infoStore.save(info)
                 ConversationNotifier.onConversationUpdated()
             }
 

@@ -40,7 +40,7 @@ class ActionFunction(val target: Any, val kind: Int): Function0<Any?> {
                 return Unit
             }
             5 -> return ZenvoDexPageManager(target as ZenvoDexWebActivity)
-            6 -> return (target as ZenvoDexPayDialog).contentView.findViewById<TextView>(R.id.third_game_name)
+            6 -> return (target as ZenvoDexPayDialog).rootView.findViewById<TextView>(R.id.third_game_name)
             7 -> return run {
                 val avatarView = CustomCircleImageView((target as CalroBexItemView).context)
 

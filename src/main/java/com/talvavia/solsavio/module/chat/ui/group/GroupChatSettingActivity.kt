@@ -273,7 +273,9 @@ open class GroupChatSettingActivity : BaseActivity(), View.OnClickListener,
         managerName.text = groupName
     }
 
-    override fun showMembers(ownerUid: Int, members: ArrayList<User>) {
+    override fun showMembers(ownerUid: Int, memberList: ArrayList<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val members = memberList as ArrayList<User>
         memberAdapter.ownerUid = ownerUid
         var list: MutableList<User> = members
         // The grid shows at most three rows, e.g. 5 columns gives 15 cells. Only groups larger

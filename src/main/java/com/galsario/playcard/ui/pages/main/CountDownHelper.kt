@@ -57,7 +57,7 @@ import com.galsario.playcard.domain.model.RewardItem
 import com.galsario.playcard.ui.PlayCardViewModel
 import com.galsario.playcard.ui.base.getTypeName
 import db.PropItem
-import image.ImageUtils
+import glide.image.composeImage
 import com.talvodex.galsario.ru.R
 
 @Composable
@@ -442,7 +442,7 @@ fun PropImgAndInfoView(propItem: PropItem, day: Int) {
                 mediaUrl = propItem.mediaUrl
             }
 
-            ImageUtils.composeImage(Modifier
+            composeImage(Modifier
                 .fillMaxSize()
                 .clip(
                     RoundedCornerShape(8.dp)

@@ -28,7 +28,7 @@ import com.talvodex.galsario.ru.R as GalsarioRu
 import com.galsario.playcard.ui.base.getTypeName
 import db.ItemType
 import db.PropItem
-import glide.image.WPComposeImage
+import glide.image.composeImage
 
 /**
  * 道具详细描述Dialog
@@ -61,7 +61,7 @@ fun RewardPreviewDialog(propItem: PropItem, onDismiss: () -> Unit) {
                 contentAlignment = Alignment.TopStart
             ) {
                 //图片，没有方图则使用原图
-                WPComposeImage(
+                composeImage(
                     modifier = Modifier.align(Alignment.Center),
                     model = propItem.squareMediaUrl.ifEmpty { propItem.mediaUrl },
                 )

@@ -25,8 +25,7 @@ import app.lifecycle3.ActivityTracker
  */
 open class ChatActivity : BaseActivity(), PluginHost {
 
-    override val isImagePicker: Boolean
-        get() = true
+    override fun isImagePicker(): Boolean = true
 
     companion object {
 

@@ -1,15 +1,13 @@
 package com.talvavia.solsavio.module.lantaren.lottery
 
-import com.bribelor.anim.AnimPlayHelper
+import com.bribelor.anim.startPlayWithResult
 import app.log3.Logger2
-import java.io.File
 
 suspend fun LotteryResultAnimView.runAnimQueue() {
-    // Loops until the channel is closed; marker holds the entry currently being played.
-    for (animInfo in channel) {
-        Logger2.debug("LotteryResultAnimView", "animInfo from queue, animPath = {}", animInfo.animPath)
+    // Loops until the channel is closed, playing each queued file to its end before the next.
+    for (file in channel) {
+        Logger2.debug("LotteryResultAnimView", "animInfo from queue, animPath = {}", file.path)
 
-        marker = animInfo
-        AnimPlayHelper.playWithResult(animView, File(animInfo.animPath))
+        animView.startPlayWithResult(file)
     }
 }

@@ -29,7 +29,7 @@ class LandTabCallback(
                     }
                     // Logs the url as received, before any scheme is added.
                     LogUtil.enqueue(TAG, 10001, 3, "refreshUrl=$url")
-                    (handler.target as LandWebActivity).loadUrl(finalUrl)
+                    (handler.target as LandWebActivity).loadPageUrl(finalUrl)
                 }
                 // The tab scrolls into view even when no callback is set.
                 view.tabRecycler.smoothScrollToPosition(index)
@@ -39,7 +39,7 @@ class LandTabCallback(
                 val context = value1 as Context
                 val error = value2 as String
                 val handler = owner as OkLoginHandler
-                handler.log("checkValidTokens, onCancel err={}", error)
+                OkLoginHandler.log("checkValidTokens, onCancel err={}", error)
                 Unit
             }
         }

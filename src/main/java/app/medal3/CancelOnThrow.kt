@@ -5,8 +5,8 @@ import http.CancelHandler
 /**
  * Every mode value cancels the handler; the throwable is ignored.
  */
-class CancelOnThrow(private val handler: CancelHandler, private val mode: Int) : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+class CancelOnThrow(private val handler: CancelHandler, private val mode: Int) : (Throwable?) -> Unit {
+    override fun invoke(it: Throwable?) {
         when (mode) {
             0 -> handler.cancel()
             else -> handler.cancel()

@@ -16,7 +16,7 @@ class ChatGroupAction(val type: Int, val target: Any, val extra: Any) :
     override fun invoke(input: Any?): Any? {
         return when (type) {
             0 -> {
-                (target as ChatMsgAdapter).presenter.msgCache.queryGroupMsg((extra as ChatMsg).refMid, input as MsgCache.QueryCallback)
+                (target as ChatMsgAdapter).presenter!!.chatStore.queryGroupMsg((extra as ChatMsg).refMid, input as MsgCache.QueryCallback)
                 null
             }
             else -> {

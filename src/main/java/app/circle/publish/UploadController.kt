@@ -29,7 +29,7 @@ class UploadController(val progressBar: PostProgressBar, val successUploadCallba
         for (md in curMedias) {
             fileTypes.add(FileType.friendCircle)
         }
-        val media = ConfigManager.INSTANCE.generalConfig.discover.videoUploadLimit
+        val media = ConfigManager.INSTANCE.getGeneralConfig().discover.videoUploadLimit
         val uploadConfigs = ArrayList<UploadConfig>(curMedias.size)
         for (md in curMedias) {
             // Type 2 is not recompressed and is capped at videoZippedSizeLimit; every other type

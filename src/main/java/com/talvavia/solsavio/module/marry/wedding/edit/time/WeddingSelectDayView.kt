@@ -17,6 +17,7 @@ import java.util.Date
 import app.locale2.ResUtil
 import wedding.day.DaySelectListener
 import wedding.day.WeddingDayAdapter
+import wedding.day.WeddingDayDispatcher
 
 /**
  * Day picker with a title header; choosing a day in the grid first updates the header texts, then
@@ -66,14 +67,19 @@ class WeddingSelectDayView : LinearLayout {
 	 * 设置日期选中回调
 	 */
 	fun setCallback(listener: DaySelectListener?) {
-		// This wraps the caller's listener so the header always refreshes first. A null listener
-		// still updates the header. A null day from the adapter throws here.
-		val dispatcher = object : DaySelectListener {
-			override fun onDaySelected(weddingDay: WeddingDay?) {
-				setTitleDate(weddingDay!!)
-				listener?.onDaySelected(weddingDay)
-			}
+		// The adapter's dispatcher wraps the caller's listener (see selectDay).
+		adapter.listener = WeddingDayDispatcher(this, listener)
+	}
+
+	companion object {
+		/**
+		 * The header always refreshes first. A null listener still updates the header. A null day
+		 * from the adapter throws here.
+		 */
+		@JvmStatic
+		fun selectDay(view: WeddingSelectDayView, listener: DaySelectListener?, weddingDay: WeddingDay?) {
+			view.setTitleDate(weddingDay!!)
+			listener?.onDaySelected(weddingDay)
 		}
-		adapter.listener = dispatcher
 	}
 }

@@ -18,6 +18,6 @@ public final class PageStateObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         ItemBuffer sheetOpener = (ItemBuffer) value;
-        this.fragment.femaleView.showItems(sheetOpener.pendingItems, sheetOpener.loading);
+        this.fragment.femaleView.showList(sheetOpener.pendingItems, sheetOpener.loading);
     }
 }

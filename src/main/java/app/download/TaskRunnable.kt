@@ -28,7 +28,7 @@ class TaskRunnable(val target: Any, val type: Int) : Runnable {
                 val bottom = DrawUtils.scaleDown(DrawUtils.getAvailableWidth(view.context)) + top
                 val giftView: GameGiftView = view.giftView
                 giftView.animRect.set(left, top, right, bottom)
-                giftView.isFullRect = false
+                giftView.fullRect = false
                 return
             }
         }

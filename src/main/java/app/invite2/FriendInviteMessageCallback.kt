@@ -20,7 +20,7 @@ class FriendInviteMessageCallback(
         // Invite messages are written locally only when the response carries an InviteListPacket.
         if (head.message is InviteListPacket) {
             val packet = head.message as InviteListPacket
-            InviteMessageSender.sendInviteMessages(packet.inviteMsg, packet.sendListList)
+            InviteMessageSender.sendInviteMessages(packet.inviteMsg, packet.sendList)
         }
         // Tracked with share type "个人" and the friend's uid.
         InviteSender.trackShare(inviter, "个人", itemData.uid)

@@ -8,6 +8,7 @@ import com.talvavia.libphoto.photo.PhotoParams
 import app.dialog6.DialogHelper
 import app.locale2.ResUtil
 import app.log2.LogUtil
+import app.media.send.MediaSendFactory
 
 /**
  * 场景背景操作处理器。
@@ -24,7 +25,7 @@ class SceneActionHandler(
     override fun invoke(action: Int) {
         when (action) {
             0 -> {
-                val filterPks = emptyList<String>()
+                val filterPks = emptyList<MediaSendFactory>()
                 val crop = false
                 val faceDetection = false
                 val keepOrder = false

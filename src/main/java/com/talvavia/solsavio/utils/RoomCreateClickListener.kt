@@ -15,10 +15,10 @@ internal class RoomCreateClickListener(val holder: ListViewHolder?, val room: Ad
 
         PopupHelper.animateVisibility(holder.rootView, holder.recyclerView, false)
         val adapter = holder.adapter
-        // Type 1 opens room creation. The cast requires payload to be List<AdvancedRoomData?>.
+        // Type 1 opens room creation. The cast requires payload to be List<AdvancedRoomData>.
         // Other types enter room.rid directly.
         if (room.type == 1) {
-            val data = adapter.payload as List<AdvancedRoomData?>
+            val data = adapter.payload as List<AdvancedRoomData>
             RoomEntryHelper.openCreateRoom(adapter.context, AdvancedRoomData.hasAdvanceRoom(data))
         } else {
             val inRoom = EnterRoomInfo.buildEnterRoom(adapter.context, room.rid, 26)

@@ -19,7 +19,7 @@ public final class EditionLookup {
      */
     public static AreaConfig.AreaItem findByName(String isoCode) {
 
-        List<AreaConfig.AreaItem> items = ConfigManager.instance.areaConfig.config.versionNum.getAreaConfigListCache();
+        List<AreaConfig.AreaItem> items = ConfigManager.instance.areaConfig.config.getAreaConfigListCache();
 
         Collections.sort(items, new NameInitialComparator());
 

@@ -35,6 +35,7 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.ResponseTypeValues
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.base.util.ViewUtil2
+import com.bribelor.base.util.TextFormatUtils
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.OldUserLoginInfo
 import com.talvodex.galsario.ru.R
@@ -579,38 +580,9 @@ class TalvodexLoginFragment : ProgressFragment() {
 
         override fun updateDrawState(paint: TextPaint) {
             paint.color = -6710092
-            val typefaces = ViewUtil2.typefaces
-            // typefaces is a shared cache with index 0 regular and index 1 bold; both are loaded
-            // from the theme only while the bold entry is empty.
-            var typeface = typefaces[1]
-            if (typeface == null) {
-                // Load the regular and bold fonts from the theme on first use
-                val context = ActivityStack.instance.currentContext()
-                if (context != null) {
-                    val array = context.obtainStyledAttributes(AttrIds.fontAttrs)
-                    val resourceId = array.getResourceId(0, -1)
-                    // -1 means the theme does not set the attribute, so the platform default of
-                    // that style is used.
-                    if (resourceId == -1) {
-                        typefaces[0] = Typeface.defaultFromStyle(0)
-                    } else {
-                        typefaces[0] = ResourcesCompat.getFont(context, resourceId)
-                    }
-                    val boldResourceId = array.getResourceId(1, -1)
-                    if (boldResourceId == -1) {
-                        typefaces[1] = Typeface.defaultFromStyle(1)
-                    } else {
-                        typefaces[1] = ResourcesCompat.getFont(context, boldResourceId)
-                    }
-                    array.recycle()
-                }
-                typeface = typefaces[1]
-                // When nothing could be loaded, default bold is used for this draw without being
-                // cached.
-                if (typeface == null) {
-                    typeface = Typeface.defaultFromStyle(1)
-                }
-            }
+            // Bold face from the theme, cached app-wide by TextFormatUtils (default bold when the
+            // theme sets none).
+            val typeface = TextFormatUtils.getTypeface(1)
             paint.typeface = typeface
             paint.isUnderlineText = true
         }

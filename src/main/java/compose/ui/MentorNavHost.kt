@@ -11,10 +11,10 @@ import app.mentor.ui.TabLocals
 fun MentorNavHost(startRoute: String, finishActivity: () -> Unit) {
     val navController = rememberNavController()
     // Recreated on each recomposition, but it wraps the remembered controller, so every tab
-    // reading TabLocals.getTabLocal drives the same back stack.
+    // reading TabLocals.tabLocal drives the same back stack.
     val callbacks = MentorNavCallbacks(navController, finishActivity)
     CompositionLocalProvider(
-        TabLocals.getTabLocal provides callbacks
+        TabLocals.tabLocal provides callbacks
     ) {
         Scaffold(
             containerColor = Color.Transparent

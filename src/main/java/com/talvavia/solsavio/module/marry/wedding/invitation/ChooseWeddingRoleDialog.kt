@@ -9,6 +9,8 @@ import com.talvavia.solsavio.helper.dialog.HWUIDragDialogV2
 import com.talvavia.solsavio.model.entity.marry.InvitationInfo
 import app.marry.invitation.ChooseRoleTextConsumer
 import app.ring.MarryHelper
+import app.wedding.theme.WeddingTheme
+import java.util.function.Consumer
 import app.locale2.ResUtil
 import app.bravalia.flutter.setClickListenerDebounced
 import com.bribelor.widget.gone
@@ -52,7 +54,7 @@ class ChooseWeddingRoleDialog(
         invitationInfo?.run {
             // Looks up both uids and hands the result to ChooseRoleTextConsumer, which is bound to
             // this dialog.
-            MarryHelper.queryCompatForView(this@ChooseWeddingRoleDialog, groomUid,brideUid, ChooseRoleTextConsumer(this@ChooseWeddingRoleDialog, context))
+            MarryHelper.queryCompatForView(this@ChooseWeddingRoleDialog, groomUid,brideUid, ChooseRoleTextConsumer(this@ChooseWeddingRoleDialog, context) as Consumer<WeddingTheme>)
         }
 
         // The dialog is dismissed before onResult runs, so the callback sees it already closed.

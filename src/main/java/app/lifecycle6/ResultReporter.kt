@@ -62,7 +62,7 @@ abstract class ResultReporter(lifeRegister: LifecycleRegister?) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 action()
             } else {
-                ThreadPools.postToMainThread(TaskRunnable(action, 0))
+                ThreadPools.postToMainThread(TaskRunnable2(action, 0))
             }
         }
     }

@@ -460,7 +460,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
         sendGiftImage.setOnClickListener(this)
         PressFeedbackUtils.addPressFeedback(sendMsgText)
         PressFeedbackUtils.addPressFeedback(weddingReadyButton)
-        bottomFunctionFrameLayout.setListener(FunctionLayoutListener(this))
+        bottomFunctionFrameLayout.listener = FunctionLayoutListener(this)
         bottomFragmentShown = false
         maskView.visibility = INVISIBLE
         refreshWeddingReadyButton()

@@ -13,7 +13,7 @@ import com.talvavia.solsavio.module.locationslecet.LocationSelectActivity
 import com.talvavia.solsavio.module.marry.wedding.invitation.EditInvitationWordDialog
 import com.talvavia.solsavio.module.pwd.ForgetPwdActivity
 import com.talvavia.solsavio.module.lantaren.voicegame.views.VoiceGamePrepareView
-import com.talvavia.solsavio.net.tcp.packet.CreateRoomRequest
+import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig
 import com.talvavia.solsavio.lantaren.dragonsolo.soldier.SoldierSkinChangeView
 import milelia.bridge.BuyCoinCallback
 import app.welronix.BuyCoinDialog
@@ -131,7 +131,7 @@ class DialogActionClickListener(@JvmField val target: Any?, @JvmField val kind: 
                     ""
                 }
                 val miniGameId: Int = activity.resolveLabelId()
-                val request: CreateRoomRequest? = activity.createRoomRequest
+                val request: MiniGameConfig? = activity.createRoomRequest
                 // The password is never logged, only masked as three asterisks.
                 LogUtil.enqueue(CreateLantaRenActivity::class.java.name,
                     10001,

@@ -4,7 +4,8 @@ import eventbus.EventBus
 import app.zenbenex.ZenbeNexChangedEvent
 import app.zenbenex.getAgePopFromApp
 import app.zenbenex.getZenbeNex
-import app.zenbenex.getZenbeNexFromServer
+import http.HttpBase
+import http.HttpRequest
 import app.zenbenex.ZenbeNexResponse
 import android.content.Context
 import android.view.LayoutInflater
@@ -117,7 +118,11 @@ class AboveSixteenView @JvmOverloads constructor(
             (callback as ZenbeNexChangeListener?)?.onAgeChecked(above)
             return
         }
-        getZenbeNexFromServer(object : DataCallback<ZenbeNexResponse>(){
+        // Sends the choice to the server, as the teen-mode opening does with above=false.
+        val builder = HttpBase.defaultConfig()
+        builder.path = "/switch/spy/set_above_16"
+        builder.params["above"] = above.toString()
+        HttpRequest(builder).request(object : DataCallback<ZenbeNexResponse>(){
             override fun onFail(errorCode: Int, msg: String?) {
                 // On failure the server message is shown and the host dialog is dismissed;
                 // onAgeChecked is not called.
@@ -139,7 +144,7 @@ class AboveSixteenView @JvmOverloads constructor(
                 (callback as ZenbeNexChangeListener?)?.onAgeChecked(above)
             }
 
-        }, above)
+        }, false)
     }
 
     fun setGameType(gameType: Int){

@@ -281,7 +281,7 @@ object CocosBridgeInterface {
         // Example: for "a.mp3" the game's "cocos_music/" copy is tried first, then the shared
         // audio folder. If neither file exists, the audio-folder path is still returned.
         val gameIdName = RoomState.getInstance().gameType.toString()
-        val musicPath = ResourcePathUtil.getLibraryPath(path, CachePaths.gameDir(gameIdName, "cocos_music/"))
+        val musicPath = ResourcePathUtil.getLibraryPath(path, CachePaths.gamePath(gameIdName, "cocos_music/"))
         val audioPath = ResourcePathUtil.getLibraryPath(path, CachePaths.audioDir())
         return listOf(musicPath, audioPath).firstOrNull { FileUtils.exists(it) } ?: audioPath
     }

@@ -34,7 +34,7 @@ class DownloadResourceHandler : BridgeHandlerRegistry {
             val localPathStr = gameType.toString()
             // The file name comes from url inside this game's cocos_music/ folder, e.g. game_type
             // 38 uses the folder for "38".
-            localPath = ResourcePathUtil.getLibraryPath(url, CachePaths.getGameCachePath(localPathStr, "cocos_music/"))
+            localPath = ResourcePathUtil.getLibraryPath(url, CachePaths.gamePath(localPathStr, "cocos_music/"))
             // Any exception while parsing or starting the download becomes an error response.
             Downloads.download(url, localPath, CocosBridgeInterface.DownloadCallback(function))
         } catch (e: Exception) {

@@ -594,7 +594,7 @@ class TalvodexLoginFragment : ProgressFragment() {
         }
 
         override fun onConfirm() {
-            var contactService = ConfigManager.instance.regionCommonConfig.config.constConfig.getUrl(2)
+            var contactService = ConfigManager.instance.regionCommonConfig.config.customerService.getJumpLink(2)
             try {
                 // A failure while adding the parameters is reported and the unmodified address is
                 // opened.

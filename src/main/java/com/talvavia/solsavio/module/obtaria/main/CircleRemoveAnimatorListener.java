@@ -22,16 +22,16 @@ public final class CircleRemoveAnimatorListener implements Animator.AnimatorList
     public final void onAnimationCancel(Animator animator) {
         adapter.runMoveAnimations();
         adapter.dispatchRemoveFinished(holder);
-        CircleView.CircleItemAnimator.dispatchIfIdle(adapter);
+        CircleView.CircleItemAnimator.notifyIfFinished(adapter);
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // The holder is dropped from activeMoves first, so dispatchIfIdle can see idle once this
+        // The holder is dropped from activeMoves first, so notifyIfFinished can see idle once this
         // was the last active item.
         adapter.activeMoves.remove(holder);
         adapter.dispatchRemoveFinished(holder);
-        CircleView.CircleItemAnimator.dispatchIfIdle(adapter);
+        CircleView.CircleItemAnimator.notifyIfFinished(adapter);
         adapter.runMoveAnimations();
     }
 

@@ -138,7 +138,7 @@ class ProposeFriendListCallback extends DataCallback<List<User>> {
                 paramActivity.listLay.setVisibility(8);
                 paramActivity.emptyLay.setVisibility(0);
             } else {
-                paramActivity.sideBar.bindListView(paramActivity.listView, letters);
+                paramActivity.sideBar.bindList(paramActivity.listView, letters);
                 paramActivity.emptyLay.setVisibility(8);
                 paramActivity.listLay.setVisibility(0);
             }

@@ -4,6 +4,7 @@ import app.log2.LogUtil
 import app.net.callback.HttpResponse
 import com.pelvelor.http.callback.DataCallback
 import http.HttpBase
+import http.HttpRequest
 import seldaren.MiraRioGameState
 
 object MiraRioApi {
@@ -27,7 +28,7 @@ object MiraRioApi {
         val config = HttpBase.defaultConfig()
         config.path = "/game/truth_dare/game_list"
         config.params["rid"] = roomId.toString()
-        HttpBase.request<MiraRioGameState>(config).f(object : DataCallback<MiraRioGameState>() {
+        HttpRequest(config).request(object : DataCallback<MiraRioGameState>() {
             override fun onFail(errorCode: Int, errorMessage: String?) {
                 LogUtil.enqueue("MiraRioLog", 10001, 3, "TruthOrDareApi， getMiraRioConfig onFail, msg = {}", arrayOf<Any?>(errorMessage))
                 // On failure the callback gets null and cachedConfig keeps its previous value.

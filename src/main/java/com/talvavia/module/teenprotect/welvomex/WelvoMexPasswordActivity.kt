@@ -45,7 +45,7 @@ class WelvoMexPasswordActivity : BaseActivity() {
 
     private class ForgetPasswordSpan : ClickableSpan() {
         override fun onClick(view: View) {
-            // Logs the tap, then opens teenPasswordFindUrl from the const config in the web
+            // Logs the tap, then opens youthModeFindPasswordUrl from the const config in the web
             // module.
             val eventArgs = ArrayMap<String, String>()
             eventArgs["screen_sub_name"] = "青少年模式密码输入页"
@@ -53,7 +53,7 @@ class WelvoMexPasswordActivity : BaseActivity() {
                 .trackWithParams(eventArgs, "青少年模式", "找回密码")
             ApiFactory.getApi(WebApi::class.java).launchUrl(
                 view.context,
-                ConfigManager.instance.getConstConfig().teenPasswordFindUrl
+                ConfigManager.instance.getConstConfig().youthModeFindPasswordUrl
             )
         }
 

@@ -75,7 +75,7 @@ class RoutedClickListener(
             4 -> {
                 val guard = FloatingGuard.Holder.INSTANCE
                 val activity = target as CocosObvaDorActivity
-                val gameType = activity.matchState.gameType
+                val gameType = activity.matchState.gameLevel
                 // The floating guard is updated before leaving, whichever way the page exits.
                 guard.state = 1
                 guard.gameType = gameType

@@ -120,9 +120,9 @@ public final class ChatResponseHandler implements ServerMessageListener {
         // Only a 200 result is parsed for a red packet. The grabbed mark is stored before the
         // packet is broadcast.
         if (result.getCode() == 200) {
-            RedPacket packet = RedPacketManager.parseRedPacket(result.getRedPacket());
+            RedPacket packet = RedPacketManager.parseRedPacket(result.getExtra());
             if (packet.isGraped()) {
-                RedPacketManager.getInstance().markGrabbed(packet.getRp_id());
+                RedPacketManager.getInstance().markGraped(packet.getRp_id());
             }
         }
         broadcastPacket(message);
@@ -243,7 +243,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
         for (WPMessage msg : messages) {
             mids.add(msg.getMid());
         }
-        ChatPacketSender.ackMessages(mids);
+        ChatPacketSender.sendBatchConfirm(mids);
         for (WPMessage msg : messages) {
             SubHandlerThread.instance.postDelayed(new ChatMessageTask(handler, msg, 0), 0L);
         }
@@ -303,23 +303,23 @@ public final class ChatResponseHandler implements ServerMessageListener {
     @Override
     public void onGiftReceived(GeneratedMessageLite message) {
         ErrorNotify notify = (ErrorNotify) message;
-        String mid = notify.getMid();
+        String mid = notify.mid();
         // Send state is 0 for code 200 and 2 for anything else. Codes 305, 307 and 4031 skip the
         // generic toast, and 305 shows the forbid tip instead.
-        int state = notify.getCode() == 200 ? 0 : 2;
-        long time = notify.getTime();
+        int state = notify.code() == 200 ? 0 : 2;
+        long time = notify.time();
         ChatManager.getInstance().updateSendResult(state, mid, time, notify.getSeq());
-        int code = notify.getCode();
+        int code = notify.code();
         if (code != 200 && code != 307 && code != 305 && code != 4031) {
-            ToastUtil.showToast(6, notify.getDesc());
+            ToastUtil.showToast(6, notify.desc());
         }
         if (code == 305) {
             SendForbidHelper.showForbidTip();
         }
         // Both the pending and the stored message are looked up before handleSendResult runs. If both
         // carry a gift id, the ranking is refreshed twice.
-        WPMessage sendingMessage = ChatMessageHelper.getPendingMessage(notify.getMid());
-        WPMessage localMessage = ChatManager.getInstance().getMessage(notify.getMid());
+        WPMessage sendingMessage = ChatMessageHelper.getPendingMessage(notify.mid());
+        WPMessage localMessage = ChatManager.getInstance().getMessage(notify.mid());
         if (sendingMessage != null && sendingMessage.getGiftIdFromExtension() > 0) {
             RankingManager.getInstance().refresh();
         }

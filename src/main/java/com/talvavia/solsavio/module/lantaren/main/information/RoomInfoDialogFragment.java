@@ -398,12 +398,12 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         UserCache.get().getCacheSimpleUserList(uids, new SimpleUserListCallback() {
             @Override
             public void onUserInfoSuccess(List<UserSimpleInfo> users) {
-                List<GiftComboCallback> items = new ListWrapper<>(users).map(new Converter<UserSimpleInfo, GiftComboCallback>() {
+                List<ManagerUser> items = new ListWrapper<>(users).map(new Converter<UserSimpleInfo, ManagerUser>() {
                     @Override
-                    public GiftComboCallback convert(UserSimpleInfo info) {
+                    public ManagerUser convert(UserSimpleInfo info) {
                         DisplayInfo displayInfo = getDisplayInfo(info);
                         int role = getRoomInfo().familyRoleInfo.get(info.uid, 4);
-                        return new GiftComboCallback(info.uid, info.headimgurl, displayInfo.text, displayInfo.textColor, info.getRemarkName(), role);
+                        return new ManagerUser(info.uid, info.headimgurl, displayInfo.text, displayInfo.textColor, info.getRemarkName(), role);
                     }
                 });
 
@@ -411,9 +411,9 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
                 // as owner and in adminList or familyAdminList, and the owner was added first, so
                 // the owner keeps its place.
                 Set<Integer> uids = new HashSet<>();
-                List<GiftComboCallback> tempItems = new ArrayList<>();
+                List<ManagerUser> tempItems = new ArrayList<>();
                 for (int i = 0; i < items.size(); ++i) {
-                    GiftComboCallback item = items.get(i);
+                    ManagerUser item = items.get(i);
                     int uid = item.getUid();
                     if (!uids.contains(uid)) {
                         tempItems.add(item);
@@ -425,9 +425,9 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
                 // owner-then-admin order built above. The value 4 passed when reading
                 // familyRoleInfo is the role used when no entry exists for the uid.
                 if (getRoomInfo().isFamilyRoom()) { //族长在前副族长在后
-                    Collections.sort(tempItems, new Comparator<GiftComboCallback>() {
+                    Collections.sort(tempItems, new Comparator<ManagerUser>() {
                         @Override
-                        public int compare(GiftComboCallback o1, GiftComboCallback o2) {
+                        public int compare(ManagerUser o1, ManagerUser o2) {
                             return Integer.compare(o1.getRole(), o2.getRole());
                         }
                     });

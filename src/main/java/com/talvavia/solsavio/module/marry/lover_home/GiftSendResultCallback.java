@@ -82,7 +82,7 @@ class GiftSendResultCallback extends DataCallback<GiftResultData> {
         // Only the panel currently visible is updated. The nest view refreshes, or the single view
         // requests propose info again.
         if (this.activity.nestView.getVisibility() == View.VISIBLE) {
-            this.activity.nestView.refresh();
+            this.activity.nestView.refreshBackground();
         }
         if (this.activity.singleView.getVisibility() == View.VISIBLE) {
             JumpResultCallback jumpCallback = this.activity.singleView.presenter;

@@ -86,7 +86,7 @@ class WelvoMexManager : WelvoMexController {
             ",",
             transform = LimitTypeNameMapper()
         )
-        val a1 = object : LifeDataCallback<String?>(GlobalLife) {
+        val a1 = object : LifeDataCallback<String?>(GlobalLife.INSTANCE) {
             public override fun onSuccess(result: HttpResponse<String?>) {
                 val jsonElement = JsonUtil.fromJsonClass(JsonObject::class.java, result.data)
                 val data: JsonElement

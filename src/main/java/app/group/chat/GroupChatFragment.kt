@@ -1,5 +1,6 @@
 package app.group.chat
 
+import analytics.track.AnalyticsReporter
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -705,7 +706,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 param["source"] = "群聊"
                 param["btn_type"] = emoticonItem.type
                 param["gif_name"] = emoticonItem.name
-                TrackUtils.onEvent("群聊", "发送表情", param)
+                AnalyticsReporter.reportEmojiClick("群聊", "发送表情", param)
             }
 
             fun onSendDice() {

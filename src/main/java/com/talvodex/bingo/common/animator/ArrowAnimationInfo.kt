@@ -17,5 +17,5 @@ class ArrowAnimationInfo(
     /**
      * Computed on the first read of value, not when this object is built.
      */
-    val reverseFlag: Lazy<Boolean> = lazy(LazyViewFactory(this, 1))
+    val reverseFlag: Lazy<Boolean> = lazy { LazyViewFactory(this, 1).invoke() as Boolean }
 }

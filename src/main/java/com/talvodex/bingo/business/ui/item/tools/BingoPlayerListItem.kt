@@ -19,8 +19,8 @@ class BingoPlayerListItem(
     uiManager: BingoUiManager, rootView: ViewGroup
 ) : ViewGroupUi(uiManager, rootView) {
 
-    private val itemSize: Int by lazy(ToolsValueSupplier(0))
-    private val itemMarginStep: Int by lazy(StaticValueSupplier(1))
+    private val itemSize: Int by lazy { ToolsValueSupplier(0).invoke() as Int }
+    private val itemMarginStep: Int by lazy { StaticValueSupplier(1).invoke() as Int }
 
     private lateinit var listRootView: ViewGroup
     private lateinit var playerNumView: TextView

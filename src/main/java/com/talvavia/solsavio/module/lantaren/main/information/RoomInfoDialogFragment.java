@@ -108,8 +108,8 @@ import dialog.ProgressDialogUtil;
 
 import callback.AdvancedRoomCallback;
 
-import collection.Converter;
-import collection.ListWrapper;
+import kotlin.jvm.functions.Function1;
+import collection.LabelList;
 
 import friend.FriendListCallback;
 import friend.FriendManager;
@@ -398,9 +398,9 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         UserCache.get().getCacheSimpleUserList(uids, new SimpleUserListCallback() {
             @Override
             public void onUserInfoSuccess(List<UserSimpleInfo> users) {
-                List<ManagerUser> items = new ListWrapper<>(users).map(new Converter<UserSimpleInfo, ManagerUser>() {
+                List<ManagerUser> items = new LabelList<>(users).map(new Function1<UserSimpleInfo, ManagerUser>() {
                     @Override
-                    public ManagerUser convert(UserSimpleInfo info) {
+                    public ManagerUser invoke(UserSimpleInfo info) {
                         DisplayInfo displayInfo = getDisplayInfo(info);
                         int role = getRoomInfo().familyRoleInfo.get(info.uid, 4);
                         return new ManagerUser(info.uid, info.headimgurl, displayInfo.text, displayInfo.textColor, info.getRemarkName(), role);

@@ -27,9 +27,9 @@ class SendTask(
 
             // A region with no config, including "", takes the "U" config and caches it under that
             // region.
-            val portLogTypeMap = LogProducerManager.loggers.getOrPut(region) {
+            val portLogTypeMap = LogProducerManager.LOGGERS.getOrPut(region) {
                 //region 收集不到区域信息， 使用默认的U域
-                LogProducerManager.loggers["U"]!!
+                LogProducerManager.LOGGERS["U"]!!
                 //endregion
             }
 
@@ -38,7 +38,7 @@ class SendTask(
                 LogReporter.LogType.clientEvent.name -> {
                     if (clientHolder.clientUploadClient == null) {
                         clientHolder.clientUploadClient = LogClientFactory.createClient(
-                            sender.context, sender.logPath, portLogTypeMap.getEventConfig()
+                            sender.context, sender.logPath, portLogTypeMap.eventConfig
                         )
                     }
                     clientHolder.clientUploadClient
@@ -48,7 +48,7 @@ class SendTask(
                 LogReporter.LogType.unityLog.name -> {
                     if (clientHolder.netStatClient == null) {
                         clientHolder.netStatClient = LogClientFactory.createClient(
-                            sender.context, sender.logPath, portLogTypeMap.getOnlineConfig()
+                            sender.context, sender.logPath, portLogTypeMap.onlineConfig
                         )
                     }
                     clientHolder.netStatClient
@@ -58,7 +58,7 @@ class SendTask(
                 LogReporter.LogType.netStat.name -> {
                     if (clientHolder.clientPingClient == null) {
                         clientHolder.clientPingClient = LogClientFactory.createClient(
-                            sender.context, sender.logPath, portLogTypeMap.getPingConfig()
+                            sender.context, sender.logPath, portLogTypeMap.pingConfig
                         )
                     }
                     clientHolder.clientPingClient
@@ -67,7 +67,7 @@ class SendTask(
                 else -> {
                     if (clientHolder.unityLogClient == null) {
                         clientHolder.unityLogClient = LogClientFactory.createClient(
-                            sender.context, sender.logPath, portLogTypeMap.getUploadConfig()
+                            sender.context, sender.logPath, portLogTypeMap.uploadConfig
                         )
                     }
                     clientHolder.unityLogClient

@@ -23,8 +23,8 @@ class PropExchangeClickListener(private val itemView: PropExchangeItemView, priv
             )
         )
         builder.listener = i_2 {
-            // The callback always receives a one-element list holding this listener's award.
-            callback.onComplete(listOf(award))
+            // The callback receives this listener's award.
+            callback(award)
         }
         builder.build()
     }

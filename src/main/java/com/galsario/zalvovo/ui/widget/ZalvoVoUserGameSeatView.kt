@@ -85,7 +85,7 @@ fun ZalvoVoUserGameSeatView(
             .size(seatWidth + waveWidth)
     ) {
         val (seatBox, soundWave, textWithIconLayout) = createRefs()
-        if (ExtendedTheme.showSpeakerAnim) {
+        if (LocalExtendedTheme.current.isVisible) {
             if (gameSeat.uid > 0) {
                 SpeakerAnim(
                     Modifier
@@ -216,7 +216,7 @@ fun ZalvoVoUserGameSeatView(
             // This shares TopEnd with the close icon and is declared after it, so it draws over
             // that icon when both show. A gender of 1 selects male, any other positive value
             // selects female, and 0 or below shows nothing.
-            if (ExtendedTheme.showGender && gameSeat.uid > 0 && userInfo.gender > 0) {
+            if (LocalExtendedTheme.current.isEnabled && gameSeat.uid > 0 && userInfo.gender > 0) {
                 Icon(
                     painterResource(if (userInfo.gender == 1) ExtendedTheme.drawableIds.genderMale else ExtendedTheme.drawableIds.genderFemale),
                     contentDescription = "close icon",

@@ -17,6 +17,7 @@ import wedding.AppointTimeBinder
 import wedding.AppointTimeHolder
 import app.wedding.appoint.TimeSelectListenerAdapter
 import app.wedding.theme.WeddingTheme
+import java.util.function.Consumer
 import com.bribelor.base.ui.dialog.BaseDialog
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.component.activity.BaseActivity
@@ -185,7 +186,7 @@ class AppointTimeActivity : BaseActivity() {
 
         // The compatibility query runs only for a non-empty marriage that also has an invitation.
         if (marry != null && !marry.isEmptyMarry && invi != null) {
-            MarryHelper.queryCompatForOwner(this, LoginHelper.getUid(), marry.mateUid, AppointTimeBinder(this))
+            MarryHelper.queryCompatForOwner(this, LoginHelper.getUid(), marry.mateUid, AppointTimeBinder(this) as Consumer<WeddingTheme>)
         }
     }
 

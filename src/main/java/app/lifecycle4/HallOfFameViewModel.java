@@ -211,37 +211,37 @@ public class HallOfFameViewModel extends BaseLifecyclePage {
         }
         for (int i = 0; i < items.size(); i++) {
             long Tms = owner.lastTimestamp * 1000L;// 上一个月份条目的时间戳
-            long Ttms = items.get(i).getTimestamp() * 1000L;// 这一条用户的日期
+            long Ttms = items.get(i).getTime() * 1000L;// 这一条用户的日期
             if (TimeUtils.isSameMonth(Tms, Ttms)) {
                 results.add(items.get(i));// 同一月份，直接插入结果集当中
             } else {
 
                 long myTms = System.currentTimeMillis(); // 当前时间戳
 
-                long time = items.get(i).getTimestamp() * 1000L;// 服务器返回秒，秒转毫秒乘1000
+                long time = items.get(i).getTime() * 1000L;// 服务器返回秒，秒转毫秒乘1000
 
                 // The current month's header gets the localized "current month" string as its
                 // title, not a month name.
                 if (isCurrentMonth(myTms, time)) { // 当月
                     PopularityItem popularityProfile = new PopularityItem();
                     popularityProfile.markHeader();
-                    popularityProfile.setTimestamp(items.get(i).getTimestamp());
+                    popularityProfile.setTime(items.get(i).getTime());
                     String curMonth = ResUtil.getString2(R.string.hof_rank_list_current_month);
                     popularityProfile.setTitle(curMonth);
                     results.add(popularityProfile);
                     results.add(items.get(i));
                     // Only headers update lastTimestamp. Items that follow in the same month are
                     // compared against this header.
-                    owner.lastTimestamp = popularityProfile.getTimestamp();
+                    owner.lastTimestamp = popularityProfile.getTime();
                 } else { // 非当月，以月份名作为条目标题
                     PopularityItem popularityProfile = new PopularityItem();
                     popularityProfile.markHeader();
-                    popularityProfile.setTimestamp(items.get(i).getTimestamp());
-                    String month = TimeUtils.INSTANCE.getMonthNameOf(popularityProfile.getTimestamp() * 1000L);
+                    popularityProfile.setTime(items.get(i).getTime());
+                    String month = TimeUtils.INSTANCE.getMonthNameOf(popularityProfile.getTime() * 1000L);
                     popularityProfile.setTitle(month);
                     results.add(popularityProfile);
                     results.add(items.get(i));
-                    owner.lastTimestamp = popularityProfile.getTimestamp();
+                    owner.lastTimestamp = popularityProfile.getTime();
                 }
 
             }

@@ -58,7 +58,7 @@ class SpinMoreMenuItem(uiManager: SpinGameContext , val targetView: View) : Base
         /**
          * Built on first access and shared by every instance through the companion object.
          */
-        val menuItems: Lazy<Map<Int, ItemData>> = lazy(BingoCoinLazyValue(1))
+        val menuItems: Lazy<Map<Int, ItemData>> = lazy { BingoCoinLazyValue(1).invoke() as Map<Int, ItemData> }
 
         /**
          * Order is always key 1, then 2, then 3 only when isVip is true. Missing keys are skipped,

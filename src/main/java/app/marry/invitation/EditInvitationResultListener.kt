@@ -41,7 +41,7 @@ class EditInvitationResultListener(
     override fun onFailure(errorInfo: ResponseHeader?) {
         ToastUtil.showText(
             6,
-            errorInfo?.message
+            errorInfo?.desc
         )
         // On failure the dialog still closes when the flag is set, but onSave is never called.
         if (dismissOnSuccess) {

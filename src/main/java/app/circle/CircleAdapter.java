@@ -348,11 +348,11 @@ public final class CircleAdapter extends RecyclerView.Adapter {
                 CircleDetailVote vote = itemView.vote;
                 vote.discover = finalDiscover;
                 vote.discoverContent = discoverContent;
-                vote.feedScene = finalFeedSource;
+                vote.sourceType = finalFeedSource;
 
                 if (finalDiscover.isVoteCommentEnable()) {
                     vote.setVisibility(View.VISIBLE);
-                    vote.update();
+                    vote.updateCounts();
                 } else {
                     vote.setVisibility(View.GONE);
                 }
@@ -364,15 +364,15 @@ public final class CircleAdapter extends RecyclerView.Adapter {
                 if (showGift) {
                     vote.giftLayout.setVisibility(View.VISIBLE);
                     if (discoverContent.getCharmTotal() > 0) {
-                        vote.charmText.setVisibility(View.VISIBLE);
+                        vote.giftText.setVisibility(View.VISIBLE);
                     } else {
-                        vote.charmText.setVisibility(View.GONE);
+                        vote.giftText.setVisibility(View.GONE);
                     }
-                    vote.giftButton.setStatus(discoverContent.isHasISent());
+                    vote.giftIcon.setStatus(discoverContent.isHasISent());
                     int charmTotal = discoverContent.getCharmTotal();
                     // Totals of 1000 and up are shortened to one truncated decimal: 1250 gives
                     // floor(12.5) / 10 = 1.2 before "K". 999 is shown whole.
-                    vote.charmText.setText(charmTotal >= 1000
+                    vote.giftText.setText(charmTotal >= 1000
                             ? TextFormatUtils.INSTANCE.formatDouble(Math.floor(charmTotal / 100.0) / 10.0) + "K"
                             : TextFormatUtils.INSTANCE.formatInt(charmTotal));
                 } else {

@@ -51,6 +51,7 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
                     is StartTimeTv -> {
                         onStartTimeTv()
                     }
+                    else -> {}
                 }
             }
         }

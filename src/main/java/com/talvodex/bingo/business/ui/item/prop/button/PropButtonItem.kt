@@ -139,7 +139,7 @@ class PropButtonItem(
                 is BingoRefreshUiEvent -> {
                     // 游戏结束，不更新
                     if (gameInfo.isGameOver()) {
-                        return@consumeGameEvents
+                        return@consumeGameEvents Unit
                     }
                     // Collected items are picked before the refresh, so the rebuilt prop data
                     // already includes them.
@@ -149,6 +149,7 @@ class PropButtonItem(
                 is DropItemEvent -> {
                     changeGift(it)
                 }
+                else -> {}
             }
         }
     }

@@ -117,7 +117,7 @@ import friend.FriendManager;
 import invite.InviteUserHelper;
 import invite.NewInviteContentInfo;
 
-import roomid.RoomIdFormatter;
+import app.config7.IdRegionUtil;
 
 import follow.RoomFollowManager;
 
@@ -210,7 +210,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
 
         // The displayed id and the copied id use the same formatter. Only the display adds the
         // "ID: " prefix.
-        mRoomId.setText("ID: " + RoomIdFormatter.format(info.rid, info.game_type));
+        mRoomId.setText("ID: " + IdRegionUtil.getFinalIdStr(info.game_type, info.rid));
         BottomState.loadHead(info.headImage, mHeadIv);
         mRoomOnlineNumber.setText(String.valueOf(info.roomMemberNum));
         mRoomBulletinContent.setText(info.note);
@@ -222,7 +222,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
 
     private void copyRoomId(Context context) {
         LantaRenInfo info = getRoomInfo();
-        ClipboardUtil.copy(context, RoomIdFormatter.format(info.rid, info.game_type));
+        ClipboardUtil.copy(context, IdRegionUtil.getFinalIdStr(info.game_type, info.rid));
         ToastUtil.show(R.string.copied);
     }
 
@@ -534,7 +534,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
 
         // The title template placeholders {game_type} and {rid} are filled here.
         share_title = share_title.replace("{game_type}", tag)
-                .replace("{rid}", RoomIdFormatter.format(getRoomInfo().rid, game_type));
+                .replace("{rid}", IdRegionUtil.getFinalIdStr(game_type, getRoomInfo().rid));
     }
 
     private boolean isRoomAdmin() {

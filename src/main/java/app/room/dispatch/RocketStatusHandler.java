@@ -22,7 +22,7 @@ public final class RocketStatusHandler implements ResponseCallback, GraphSearch.
     @Override
     public void onResponse(ResponseHeader responseHeader) {
         // The body must be an InfoPacket, or the cast throws ClassCastException.
-        RocketStatus parseFromProto = RocketStatus.parseFromProto(((InfoPacket) responseHeader.body).getInfo());
+        RocketStatus parseFromProto = RocketStatus.parseFromProto(((InfoPacket) responseHeader.message).getInfo());
         EventBus.getDefault().post(new RocketStatusChangedEvent(parseFromProto));
     }
 

@@ -127,7 +127,7 @@ class MultiCallback(val target: Any, val kind: Int) : ProposeListListener, Packe
         return false
     }
     override fun onFailed(source: Any?, e: Exception?): Boolean { return false }
-    override fun onSuccess(head: ResponseHeader) { val maxSeq: Int = (head.body as ApplySeqInfo).getMaxSeq()
+    override fun onSuccess(head: ResponseHeader) { val maxSeq: Int = (head.message as ApplySeqInfo).getMaxSeq()
             val cache: ApplySeqCache = ApplySeqCache.getInstance()
             val task = target as TalteRioApplyTask
             val roomId: Int = task.roomId

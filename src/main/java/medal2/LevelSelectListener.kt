@@ -23,7 +23,7 @@ class LevelSelectListener(private val holder: MedalPreviewHolder,
         if(adapter is MedalPreviewAdapter){
             // The match is by version. A list index of 2 maps to indicator position 4, and no
             // match gives -2, which fails the check.
-            adapter.getLevels().indexOfFirst { it.version == index}.let { realIndex ->
+            adapter.levels.indexOfFirst { it.version == index}.let { realIndex ->
                 val index = realIndex * 2
                 if(index >= 0 && index != adapter.selectedIndex){
                     val lastSelect = adapter.selectedIndex

@@ -8,6 +8,7 @@ import app.imageurl.ResizeMode
 import app.report.ErrorReporter
 import app.runtime.AppHelper
 import app.runtime.TextUtil
+import app.runtime.TextUtil.getClassSimpleName
 import com.talvavia.webview.cachepack.ResourceDownloader
 import java.io.File
 import java.io.FileInputStream
@@ -81,7 +82,7 @@ class ImageCacheHandler : ResourceHandler {
                     val largeUrl = builder.buildUrl(url, params, null)
 
                     CacheUtils.logMessage(
-                        "handler ${TextUtil.getClassSimpleName(builder)}, " +
+                        "handler ${builder.getClassSimpleName()}, " +
                                 "buildOssUrl: $normalUrl, $largeUrl"
                     )
                     // Tries the normal URL, then the large one, and stops at the first file

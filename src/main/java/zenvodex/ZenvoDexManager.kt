@@ -68,7 +68,7 @@ object ZenvoDexManager {
      */
     fun restoreGame() {
         val saveGameType = FeatureGateProvider.getPdValue(-1, "third_gameType")
-        val gameUrl = ZenvoDexHelper.getGameUrlById(saveGameType)
+        val gameUrl = ZenvoDexHelper.getZenvoDexUrl(saveGameType)
 
         PrefStore.getInstance()
         val isFloatVisible = PrefStore.getBoolean("third_gameWindow$saveGameType", false)

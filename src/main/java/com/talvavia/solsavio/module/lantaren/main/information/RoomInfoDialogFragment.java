@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import head.BottomState;
+import ui.image.AvatarLoader;
 
 import com.google.protobuf.MessageLite;
 import com.bribelor.base.util.ClipboardUtil;
@@ -87,7 +87,7 @@ import service.ServiceLocator;
 
 import user.ActivityRouter;
 
-import res.GiftModes;
+import app.locale2.Language;
 import res.StringRes2;
 
 import com.bribelor.configservice.model.lantaren.RoomTag;
@@ -96,7 +96,7 @@ import com.bribelor.configservice.model.lantaren.RoomLevel;
 
 import stat.ActivityStatReporter;
 
-import app.AppLogger;
+import app.lang.AppLangManager;
 
 import family.FamilyApi;
 
@@ -198,7 +198,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         LantaRenInfo info = getRoomInfo();
 
         // For this language, the room name may wrap onto two lines before it is ellipsized.
-        if (AppLogger.getLang() == GiftModes.in) {
+        if (AppLangManager.currentLang == Language.in) {
             mRoomName.setSingleLine(false);
             mRoomName.setMaxLines(2);
             mRoomName.setEllipsize(TextUtils.TruncateAt.END);
@@ -211,7 +211,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         // The displayed id and the copied id use the same formatter. Only the display adds the
         // "ID: " prefix.
         mRoomId.setText("ID: " + IdRegionUtil.getFinalIdStr(info.game_type, info.rid));
-        BottomState.loadHead(info.headImage, mHeadIv);
+        AvatarLoader.loadAvatar(info.headImage, mHeadIv);
         mRoomOnlineNumber.setText(String.valueOf(info.roomMemberNum));
         mRoomBulletinContent.setText(info.note);
 

@@ -387,11 +387,11 @@ public final class CircleAdapter extends RecyclerView.Adapter {
                 VoteTextView voteText = voteNick.voteText;
                 int voteLikeCount = discoverContent.like_count;
                 voteText.ownerUid = discoverContent.discover_owner_uid;
-                voteText.discoverId = voteDiscoverId;
-                voteText.source = nickSource;
-                // The view is reused across posts, so the shared voteList is cleared and refilled
+                voteText.sceneId = voteDiscoverId;
+                voteText.sceneTag = nickSource;
+                // The view is reused across posts, so the shared voteInfos list is cleared and refilled
                 // on every bind.
-                ArrayList voteList = voteText.voteList;
+                ArrayList voteList = voteText.voteInfos;
                 voteList.clear();
                 voteList.addAll(votes);
                 StringBuilder nameBuilder = new StringBuilder();
@@ -406,10 +406,10 @@ public final class CircleAdapter extends RecyclerView.Adapter {
                 // When there are fewer names than likes, the total-likes text is added. For
                 // example, 3 names with like_count 12 appends the string with 12.
                 if (voteSize < voteLikeCount) {
-                    voteText.setText(voteText.content = nameBuilder.append(ResUtil.getAppContext()
+                    voteText.setText(voteText.text = nameBuilder.append(ResUtil.getAppContext()
                             .getString(R.string.x_users_like_it, Integer.valueOf(voteLikeCount))).toString());
                 } else {
-                    voteText.setText(voteText.content = nameBuilder.toString());
+                    voteText.setText(voteText.text = nameBuilder.toString());
                 }
 
                 itemView.decor.setDecor(finalDiscover.discover_decor);

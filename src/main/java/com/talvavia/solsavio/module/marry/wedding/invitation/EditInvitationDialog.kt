@@ -12,6 +12,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.bottomsheet.DragDialog
 import com.talvavia.solsavio.model.entity.marry.InvitationInfo
 import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender
+import marry.InvitationListener
 import app.marry.invitation.EditInvitationResultListener
 import lifecycleutil.LifecycleUtil
 import app.bravalia.flutter.setClickListenerDebounced
@@ -74,10 +75,7 @@ class EditInvitationDialog(context: InvitationTemplateActivity, val dialog: Base
         }
 
         // Until this reply arrives, invitation is null and sendInvitation does nothing.
-        MarryRequestSender.requestInvitationInfo(LoginHelper.getUid(), null) { info: InvitationInfo? ->
-            invitation = info
-            wordContentTv.text = info?.invitationToast
-        }
+        MarryRequestSender.requestInvitationInfo(LoginHelper.getUid(), null, invitationListener())
 
         // 页面回到前台时重新拉取邀请函信息
         LifecycleUtil.getOwner(getContext())?.lifecycle?.addObserver(this)
@@ -92,14 +90,21 @@ class EditInvitationDialog(context: InvitationTemplateActivity, val dialog: Base
         dialog.dismiss()
     }
 
+    /** Keeps the fetched invitation and shows its wording; a failed fetch leaves both as they are. */
+    private fun invitationListener() = object : InvitationListener {
+        override fun onInvitationLoaded(info: InvitationInfo?) {
+            invitation = info
+            wordContentTv.text = info?.invitationToast
+        }
+
+        override fun onError(error: String?) {}
+    }
+
     /**
      * Refetches on every resume and overwrites wordContentTv with the fetched wording.
      */
     override fun onResume(owner: LifecycleOwner) {
-        MarryRequestSender.requestInvitationInfo(LoginHelper.getUid(), null) { info: InvitationInfo? ->
-            invitation = info
-            wordContentTv.text = info?.invitationToast
-        }
+        MarryRequestSender.requestInvitationInfo(LoginHelper.getUid(), null, invitationListener())
     }
 
     /**

@@ -15,6 +15,7 @@ import app.selecttime.callbacks.ProposeCallback
 import app.bravalia.flutter.setClickListenerDebounced
 import app.wedding.theme.ChurchWeddingRegion
 import app.wedding.theme.WeddingTheme
+import java.util.function.Consumer
 import com.bribelor.base.ui.dialog.BaseDialog
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.ToastUtil
@@ -121,7 +122,7 @@ class ProposeActivity : BaseActivity() {
             MarryHelper.queryCompatForOwner(
                 this, proposeData.sendUid, proposeData.recvUid, ProposeResultConsumer(
                     this, marryData, proposeData
-                )
+                ) as Consumer<WeddingTheme>
             )
         }
         findViewById<ScrollView>(R.id.sv_view).setOnScrollChangeListener(ProposeScrollListener(this))

@@ -139,7 +139,7 @@ class SpinChangeBottleDialog(
                 if (sureBottleId != null) {
                     launch {
                         SpinModules.getSpinApi().changeBottle(sureBottleId).let {
-                            if (it is ResultSuccess) {
+                            if (it is ResultSuccess<*>) {
                                 if (rollBackBottleId != null) {
                                     val p = gameData.gameInfo.bottleList.find { data ->
                                         data.propId == rollBackBottleId

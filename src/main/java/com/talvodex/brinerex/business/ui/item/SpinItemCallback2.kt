@@ -58,7 +58,7 @@ class SpinItemCallback2(val target: Any, val type: Int, ) : Function1<Any?, Any?
                 return Unit
             }
             1 -> {
-                return WatermelonMainView.onHomeInfoUpdated(target as WatermelonMainView, p1 as KtResult)
+                return WatermelonMainView.onHomeInfoUpdated(target as WatermelonMainView, p1 as KtResult<*>)
             }
         }
         val info = p1 as GiftWallInfo

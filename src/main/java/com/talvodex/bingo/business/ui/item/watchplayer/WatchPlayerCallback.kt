@@ -44,7 +44,7 @@ class WatchPlayerCallback(private val receiver: Any, private val action: Int) :
             }
 
             2 -> {
-                val result = p1 as KtResult
+                val result = p1 as KtResult<*>
                 receiver as WatermelonMainView
                 // Only this action returns the handler's result; actions 0, 1, 3 and 4 return
                 // Unit.

@@ -40,14 +40,14 @@ class PropButtonActionLambda(
             }
 
             2 -> {
-                val result = p1 as KtResult
+                val result = p1 as KtResult<*>
                 val isSuccess = result is ResultSuccess<*>
                 target as WatermelonMainView
                 // Success clears needJoinArea; a failure sets it again and toasts the message. Any
                 // other result leaves it unchanged.
                 if (isSuccess) {
                     target.needJoinArea = false
-                } else if (result is ResultFailure) {
+                } else if (result is ResultFailure<*>) {
                     target.needJoinArea = true
                     ToastUtil.showText(0, result.message)
                 }

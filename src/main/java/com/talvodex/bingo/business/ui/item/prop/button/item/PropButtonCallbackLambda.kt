@@ -73,7 +73,7 @@ class PropButtonCallbackLambda(
             }
 
             3 -> {
-                val result = p1 as KtResult
+                val result = p1 as KtResult<*>
                 val isSuccess = result is ResultSuccess<*>
                 target as WatermelonMainView
                 // Single mode starts only on success. Both outcomes hide the loader, and a failure
@@ -82,7 +82,7 @@ class PropButtonCallbackLambda(
                     target.needJoinArea = false
                     target.hideLoading()
                     target.startSingleMode()
-                } else if (result is ResultFailure) {
+                } else if (result is ResultFailure<*>) {
                     target.needJoinArea = true
                     target.hideLoading()
                     ToastUtil.showText(0, result.message)

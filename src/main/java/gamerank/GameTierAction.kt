@@ -42,7 +42,7 @@ class GameTierAction(
             2 -> {
                 val rankInfo = obj as TiersRankInfo
                 val top3Users = rankInfo.users.take(3)
-                val bind = (target as BrinoLiaFragment).getBinding()
+                val bind = (target as BrinoLiaFragment).binding
 
                 // Each of the three header slots falls back to UserTiersRankInfo.EMPTY when fewer
                 // users are present.
@@ -63,13 +63,13 @@ class GameTierAction(
 
                 val rest = rankInfo.users.drop(3)
                 // An empty remainder is replaced by a list built from UserTiersRankInfo.EMPTY, so
-                // setRankList never receives the empty result.
+                // submitRanks never receives the empty result.
                 if (rest.isEmpty()) {
-                    target.setRankList(listOf(UserTiersRankInfo.EMPTY))
+                    target.submitRanks(listOf(UserTiersRankInfo.EMPTY))
                 } else {
-                    target.setRankList(rest)
+                    target.submitRanks(rest)
                 }
-                target.setMyRank(rankInfo.me)
+                target.showMyRank(rankInfo.me)
                 return Unit
             }
             else -> {

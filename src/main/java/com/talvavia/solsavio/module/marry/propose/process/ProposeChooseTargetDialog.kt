@@ -60,7 +60,7 @@ internal class ProposeChooseTargetDialog(context: Context) : HWUIDragDialog(cont
             } else {
                 emptyView.setText(ResUtil.getLocalizedString(R.string.no_friend_to_add))
                 emptyView.setButton(null)
-                emptyView.setOnClickListener(null as (() -> Unit)?)
+                emptyView.setOnClickListener {}
             }
             emptyView.setVisibility(if (isEmpty) View.VISIBLE else View.GONE)
             dialog.recyclerView.setVisibility(if (!isEmpty) View.VISIBLE else View.GONE)

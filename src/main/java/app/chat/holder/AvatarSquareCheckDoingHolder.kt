@@ -34,7 +34,7 @@ class AvatarSquareCheckDoingHolder(view: View, val adapter: ChatAdapter) : SelfC
      * This only works with a SingleChatPresenter; any other SendPayload makes the cast throw
      * ClassCastException.
      */
-    override fun onExtraBind(listener: SendViewModel.SendPayload) {
+    override fun onExtraBind(listener: SendViewModel.SendPayload?) {
         checkDoingModel.presenter = listener as SingleChatPresenter
     }
 }

@@ -214,7 +214,7 @@ class SelectCardAdapter(uiManager: BingoUiManager) : BaseCardAdapter<BingoPacket
             } else {
                 // Unchecked cards use the background given by the current room state.
                 rootView.foreground =
-                    ResUtil.getDrawable(uiManager.getRoomState().selectCardItemBg)
+                    ResUtil.getDrawable(uiManager.roomState.selectCardListItemItemColor)
                 icon.setImageResource(R.drawable.bingo_select_card_check_normal)
             }
         }

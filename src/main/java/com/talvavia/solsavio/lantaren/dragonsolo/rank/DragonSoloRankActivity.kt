@@ -45,7 +45,7 @@ class DragonSoloRankActivity : BaseActivity() {
 
     private val viewPager by lazy { findViewById<ViewPager2>(R.id.viewpager) }
 
-    private val tabLayout by lazy { findViewById<TalvodexLabelLayout<TalvodexLabelLayout.Label>>(R.id.label_tab) }
+    private val tabLayout by lazy { findViewById<TalvodexLabelLayout<TalvodexLabelLayout.LabelViewHolder>>(R.id.label_tab) }
 
     /**
      * Each pair is a tab title and its page index; the tab labels and the page count both come

@@ -62,7 +62,7 @@ public final class MarryRemindManager {
         ResponseCallback operation = new ResponseCallback() {
             @Override
             public void onSuccess(ResponseHeader header) {
-                WeddingRemindInfo msg = (WeddingRemindInfo) header.msg;
+                WeddingRemindInfo msg = (WeddingRemindInfo) header.message;
                 // The server reply replaces the whole remind. On failure nothing changes and no
                 // event is posted.
                 remind = MarryRemind2.parse(msg);

@@ -61,7 +61,7 @@ internal fun ColumnScope.ExchangeChestCardContent(
             // More than one prop id makes this a box title; one id, or none, gets the single-item
             // title.
             Text(
-                text = if (box.propIds.size > 1) {
+                text = if (box.rewardIds.size > 1) {
                     stringResource(R.string.exchange_box)
                 } else {
                     stringResource(R.string.exchange_item)
@@ -86,7 +86,7 @@ internal fun ColumnScope.ExchangeChestCardContent(
         }
         // The intro, with the caller's message appended, shows only for multi-prop boxes, the same
         // rule as the title.
-        if (box.propIds.size > 1) {
+        if (box.rewardIds.size > 1) {
             Text(
                 text = stringResource(R.string.exchange_box_intro) + message.value,
                 modifier = Modifier.padding(start = 23.dp, top = 10.dp, end = 23.dp),

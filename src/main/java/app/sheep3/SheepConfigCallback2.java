@@ -33,7 +33,7 @@ class SheepConfigCallback2 extends LifeDataCallback<SheepCommonConfig> {
             PkModeConfig pkMode = response.data.getSheepSetting();
             if (pkMode != null) {
                 // 使用新的Config数据，然后保存
-                SheepCommonConfig.data = response.data;
+                SheepCommonConfig.instance = response.data;
                 owner.view.updateCommonUi();
                 callback.loadHomeAndRank();
 

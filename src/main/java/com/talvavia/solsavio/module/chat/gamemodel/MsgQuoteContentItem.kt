@@ -70,7 +70,7 @@ class MsgQuoteContentItem(context: Context, attrs: AttributeSet?) : FrameLayout(
      */
     var mid: String = ""
         private set
-    var onDelete: () -> Unit = DeferredInvoker(1)
+    var onDelete: () -> Unit = DeferredInvoker(1) as () -> Unit
 
     init {
         inflate(context, R.layout.msg_quote_content_item, this)
@@ -120,8 +120,8 @@ class MsgQuoteContentItem(context: Context, attrs: AttributeSet?) : FrameLayout(
             ConversationPreviewHelper.ChatMsgPreviewFormatter.formatChatMsgPreview(
                 conversationInfo,
                 "",
-                OffsetOrActionCallback(chatMsg, 2),
-                consumer
+                OffsetOrActionCallback(chatMsg, 2) as (Any) -> Unit,
+                consumer as (String) -> Unit
             )
         } else {
             // Without a usable message, edit mode hides the bar. Preview mode shows "not found"

@@ -169,7 +169,7 @@ class CocosTalteRioApiImpl : LantaRenBridge {
         // second submit for the same rid.
         pendingSyncJobs[rid] = job
 
-        job.invokeOnCompletion(EntryRemovalOnError(this, rid, job))
+        job.invokeOnCompletion(EntryRemovalOnError(this, rid, job) as (Throwable?) -> Unit)
 
     }
 }

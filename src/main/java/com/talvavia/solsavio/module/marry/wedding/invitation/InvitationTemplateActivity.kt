@@ -190,7 +190,7 @@ class InvitationTemplateActivity : BaseActivity() {
         val musicUrlPlayCallback = MultiActionLambda(this, 0)
         val dialog = BaseDialog(this, R.style.dialog_style_custom)
         val dialogView = EditInvitationDialog(this, dialog)
-        dialogView.onSave = musicUrlPlayCallback
+        dialogView.onSave = musicUrlPlayCallback as (String) -> Unit
         dialog.setContentView(dialogView)
         dialog.setBottomSheetLayout()
         dialog.setCanceledOnTouchOutside(true)

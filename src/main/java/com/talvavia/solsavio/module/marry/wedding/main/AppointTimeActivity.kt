@@ -91,7 +91,7 @@ class AppointTimeActivity : BaseActivity() {
             val view = AppointTimeConfirmDialog(activity, null)
             dialog.setContentView(view)
 
-            view.confirmCallback = FreezeButtonAction(1, dialog, confirmCallback)
+            view.confirmCallback = FreezeButtonAction(1, dialog, confirmCallback) as () -> Unit
             view.cancelCallback = { dialog.dismiss() }
 
             val confirmTitle = ResUtil.getLocalizedString(R.string.normal_wedding_confirm_title)

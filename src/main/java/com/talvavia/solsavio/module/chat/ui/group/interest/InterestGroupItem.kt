@@ -19,7 +19,7 @@ class InterestGroupItem(private val screenName: String) : SelectionAdapter<Group
      */
     override fun bindItem(holder: ItemViewHolder, data: GroupInfo) {
         (holder.itemView as GroupInfoItemView).screenName = screenName
-        (holder.itemView as GroupInfoItemView).bindData(data, AttackerSwitchAction(1, this, holder))
+        (holder.itemView as GroupInfoItemView).bindData(data, AttackerSwitchAction(1, this, holder) as () -> Unit)
     }
 
 

@@ -29,7 +29,7 @@ class ConversationNameCallback private constructor(
             sender,
             DispatchFunction(
                 (conversation), 4
-            ),
+            ) as (Any) -> Unit,
             callback as (Any) -> Unit
         )
     }
@@ -44,7 +44,7 @@ class ConversationNameCallback private constructor(
             "",
             DispatchFunction(
                 (conversation), 4
-            ),
+            ) as (Any) -> Unit,
             callback as (Any) -> Unit
         )
     }

@@ -125,7 +125,7 @@ class UserTitleAdapter(
             // when expireTime is set (> 0).
             titleHolder.timeLayout.visibility = View.VISIBLE
             // Current time in seconds, the unit expireTime is compared in.
-            val expiredTS = TimeUtils.currentTimeMillis() / 1000
+            val expiredTS = TimeUtils.getServerTime() / 1000
             val leftTimeS = title.expireTime - expiredTS
             // Partial days round up. For example, 90000 s is about 1.04 days, which shows as 2. An
             // expired title shows 0.
@@ -227,8 +227,8 @@ class UserTitleAdapter(
             // gives 58dp.
             lp.width =
                 (ScreenUtils.dpToPx(29f) * userTitleConfig.newWlRatio).toInt()
-            val mediaUrl: String = userTitleConfig.mediaUrlExt
-            val url = UserTitleConfig.getLocalPath(userTitleConfig.mediaUrlExt)
+            val mediaUrl: String = userTitleConfig.newMediaUrl
+            val url = UserTitleConfig.getUserTitleUrl(userTitleConfig.newMediaUrl)
             ImageLoader.loadImageToView(mediaUrl, url, titleHolder.svgaImageView)
             // The holder pauses and resumes its SVGA drawable with the owner's lifecycle. The
             // observer is removed when the item view is destroyed.
@@ -244,7 +244,7 @@ class UserTitleAdapter(
             gifImageView.visibility = View.VISIBLE
             svgaImageView.visibility = View.GONE
             val mediaUrl: String = userTitleConfig.mediaUrl
-            val url = UserTitleConfig.getLocalPath(userTitleConfig.mediaUrl)
+            val url = UserTitleConfig.getUserTitleUrl(userTitleConfig.mediaUrl)
             ImageLoader.loadImageToView(mediaUrl, url, titleHolder.gifView)
             val lp = gifImageView.layoutParams
             lp.width =
@@ -253,7 +253,7 @@ class UserTitleAdapter(
             gifImageView.visibility = View.VISIBLE
             svgaImageView.visibility = View.GONE
             val mediaUrl: String = userTitleConfig.mediaUrl
-            val url = UserTitleConfig.getLocalPath(userTitleConfig.mediaUrl)
+            val url = UserTitleConfig.getUserTitleUrl(userTitleConfig.mediaUrl)
             ImageLoader.loadImageToView(mediaUrl, url, titleHolder.gifView)
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import apiservice.ApiManager
 import com.bribelor.barrage.BarrageAnimView
+import com.bribelor.barrage.ReportItemClickHandler
 import com.bribelor.base.ui.dialog.BaseDialog
 import com.bribelor.component.gift.send.MulGiftInfo
 import com.bribelor.configservice.ConfigManager
@@ -108,9 +109,9 @@ class ClickActionListener(
                 builder.show()
             }
             7 -> {
-                val handler = target as BarrageAnimView.ReportItemClickHandler
-                val window = handler.reportWindow
-                val animView = handler.animView
+                val handler = target as ReportItemClickHandler
+                val window = handler.window
+                val animView = handler.barrageView
                 // The report window is removed first. The animator then resumes from the play time
                 // saved at pause, so the barrage continues where it stopped instead of restarting.
                 animView.removeView(window)

@@ -113,9 +113,9 @@ public final class ProposeCallback implements OnWheelScrolledListener, UserInfoL
         JsonResult jsonResult = (JsonResult) this.target;
         JSONObject json = jsonResult.json;
         try {
-            // The uid comes from jsonResult.type. A JSONException is reported, and the stage still
+            // The uid comes from jsonResult.code. A JSONException is reported, and the stage still
             // opens with the fields put before the failure.
-            json.put("uid", jsonResult.type);
+            json.put("uid", jsonResult.code);
             json.put("name", user.nickname);
             json.put("headImageUrl", user.headimgurl);
         } catch (JSONException e) {

@@ -48,7 +48,7 @@ class ClickActionListener(
         when (kind) {
             0 -> {
                 val activity = target as ProposeEditTextActivity
-                val context: Context = activity.context
+                val context: Context = activity
                 val proposeData = activity.proposeData
                 val intent = Intent(context, ProposeTemplateActivity::class.java)
                 intent.putExtra("propose_data", proposeData)

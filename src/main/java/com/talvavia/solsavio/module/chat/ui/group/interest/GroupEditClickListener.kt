@@ -40,12 +40,10 @@ class GroupEditClickListener(
                 WpBottomListDialog.ListDialogLauncher.showListDialogDefault(
                     groupInfoEditActivity,
                     listOf(
-                        arrayOf(
-                            ResUtil.getString2(R.string.photo),
-                            ResUtil.getString2(R.string.lib_album)
-                        )
+                        ResUtil.getString2(R.string.photo),
+                        ResUtil.getString2(R.string.lib_album)
                     ),
-                    MultiCaseFunction(0, groupInfoEditActivity, serializable)
+                    MultiCaseFunction(0, groupInfoEditActivity, serializable) as (Int) -> Unit
                 )
             }
             else -> {

@@ -100,7 +100,7 @@ abstract class BaseWinnerItem(uiManager: BingoUiManager) : InfoPanelBase(uiManag
 
             // A gift id missing from the config leaves iconUrl null, and loadImage is still called
             // with null.
-            val gift1 = giftConfig.getGift(giftId)
+            val gift1 = giftConfig.config.findGift(giftId)
             var iconUrl: String? = null
             if (gift1 != null) {
                 iconUrl = gift1.mediaUrl

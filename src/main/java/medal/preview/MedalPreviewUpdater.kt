@@ -23,7 +23,7 @@ class MedalPreviewUpdater(
         val detailInfo = viewModel.dataSource
         val giftNums = detailInfo?.giftMedalProgress
         giftNums?.filterNotNull()?.forEach { giftNum ->
-            giftInfoMap[giftNum.giftId] = Pair(giftNum.totalNum, giftConfig.findGift(giftNum.giftId) ?: GiftInfo())
+            giftInfoMap[giftNum.giftId] = Pair(giftNum.totalNum, giftConfig.config.findGift(giftNum.giftId) ?: GiftInfo())
         }
 
         val adapter = previewFragment.adapter

@@ -21,7 +21,7 @@ public final class RelationUtil {
         if (!FileUtils.isEmpty(url)) {
             Downloads.downloadWithPriority(path, url, 2, inGameFriendApi);
         } else {
-            inGameFriendApi.onComplete(path, url);
+            inGameFriendApi.onSuccess3(url, path);
         }
     }
 

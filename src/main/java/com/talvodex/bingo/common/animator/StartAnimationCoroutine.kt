@@ -21,7 +21,7 @@ internal suspend fun MultiAnimationHelper.startAnimationCoroutine() {
             SvgaLoader.loadAndPlay(svgUrl, this, -1, false, false, null, null)
             svgaViews.add(this)
             alpha = 0f // 初始隐藏
-            val task = AnimationTask(view, this, this@startAnimationCoroutine)
+            val task = AnimationTask(view, this, this@startAnimationCoroutine, 0)
             this.post(task)
         }
     }

@@ -15,6 +15,7 @@ import com.bribelor.base.util.ContextUtil
 import com.talvodex.module.brinolia.fragment.FragmentUiLambda
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.Intimacy.myrelationship.view.IntimateRelationshipView
+import com.talvavia.solsavio.module.contact.detail.IntimateDataLoader
 import com.talvavia.solsavio.module.contact.detail.IntimateRelationshipViewModel
 import kotlinx.coroutines.launch
 
@@ -42,7 +43,7 @@ class UserIntimateRelationshipView : LinearLayout {
     /**
      * Set only when the context resolves to a FragmentActivity.
      */
-    lateinit var intimateRelationshipViewModel: IntimateRelationshipViewModel
+    internal lateinit var intimateRelationshipViewModel: IntimateRelationshipViewModel
     /**
      * Both start at -1, and nothing in this class changes them.
      */
@@ -81,10 +82,8 @@ class UserIntimateRelationshipView : LinearLayout {
         val activity = ContextUtil.findActivity(context)
         if (activity is FragmentActivity) {
             intimateRelationshipViewModel = ViewModelProvider(activity)[IntimateRelationshipViewModel::class.java]
-            intimateRelationshipViewModel.intimateLiveData.observe(
-                activity,
-                FragmentUiLambda(this, 2),
-            )
+            val onData = FragmentUiLambda(this, 2)
+            intimateRelationshipViewModel.intimateLiveData.observe(activity) { onData(it) }
         }
     }
 
@@ -99,7 +98,7 @@ class UserIntimateRelationshipView : LinearLayout {
         // The launch runs in viewModelScope, so it outlives this view and is cancelled when the
         // ViewModel is cleared.
         viewModel.viewModelScope.launch {
-            viewModel.loadRelationData(uid, city)
+            IntimateDataLoader.load(viewModel, uid, city)
         }
     }
 

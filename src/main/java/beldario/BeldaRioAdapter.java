@@ -27,6 +27,7 @@ import app.ring.MarryHelper;
 import fuel.FuelRequestTask;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Friends currently in a game, with an optional trailing "change" row.
@@ -42,6 +43,13 @@ public final class BeldaRioAdapter extends RecyclerView.Adapter {
 
     public BeldaRioAdapter(Context context) {
         this.inflater = LayoutInflater.from(context);
+    }
+
+    /** Replaces the list wholesale with data. */
+    public void setData(List<BeldaRioInfo> data) {
+        this.items.clear();
+        this.items.addAll(data);
+        notifyDataSetChanged();
     }
 
     @Override

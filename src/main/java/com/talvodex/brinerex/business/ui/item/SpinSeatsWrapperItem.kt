@@ -68,7 +68,7 @@ class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpi
 
         // bottle 状态变化监听
         launch {
-            gameData.consumeEvents(WatchPlayerCallback(this@SpinSeatsWrapperItem))
+            gameData.consumeEvents(WatchPlayerCallback(this@SpinSeatsWrapperItem, 1))
         }
     }
 

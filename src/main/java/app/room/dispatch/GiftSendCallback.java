@@ -19,12 +19,12 @@ public final class GiftSendCallback extends com.fasterxml.jackson.databind.l_2 {
     }
 
     /**
-     * On failure, pendingState is set back to -1 so the sender does not stay pending.
+     * On failure, fuelValue is set back to -1 so the sender does not stay pending.
      */
     @Override
     public void f(String errorMsg) {
         ToastUtil.showText(6, errorMsg);
-        priteTia.manager.pendingState = -1;
+        priteTia.manager.fuelValue = -1;
     }
 
     @Override

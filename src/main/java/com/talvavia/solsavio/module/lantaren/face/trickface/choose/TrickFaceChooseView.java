@@ -62,7 +62,7 @@ public class TrickFaceChooseView extends RelativeLayout {
 
         List<FaceEffect> faceEffects = new ArrayList<>();
         // Hidden effects are dropped before paging, so page contents only hold visible effects.
-        for (FaceEffect effect : manager.lantaRenConfig.data.getFaceEffects()) {
+        for (FaceEffect effect : manager.lantaRenConfig.config.getTrickAnimations()) {
             if (!effect.isHidden()) {
                 faceEffects.add(effect);
             }
@@ -99,11 +99,9 @@ public class TrickFaceChooseView extends RelativeLayout {
                 toIndex = toIndex > length ? length : toIndex;
 
                 List<FaceEffect> pageEffects = faceEffects.subList(fromIndex, toIndex);
-                adapter.effects.clear();
-                // subList is a view over faceEffects. Its items are copied into the adapter's own
-                // list.
-                adapter.effects.addAll(pageEffects);
-                adapter.notifyDataSetChanged();
+                // subList is a view over faceEffects. refresh copies its items into the adapter's
+                // own list.
+                adapter.refresh(pageEffects);
 
                 view.setLayoutManager(new GridLayoutManager(getContext(), 4));
                 GridSpaceItemDecoration decoration = new GridSpaceItemDecoration(16);

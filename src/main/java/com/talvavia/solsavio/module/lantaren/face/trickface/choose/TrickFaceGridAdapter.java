@@ -12,7 +12,7 @@ import com.talvodex.galsario.ru.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import rb.TrickFaceInfo;
+import com.bribelor.configservice.model.lantaren.FaceEffect;
 
 /**
  * Grid of trick faces. Every holder gets this adapter's listener and adapterIndex, so the listener
@@ -20,7 +20,7 @@ import rb.TrickFaceInfo;
  */
 public class TrickFaceGridAdapter extends RecyclerView.Adapter<TrickFaceItemHolder> {
 
-    private List<TrickFaceInfo> faceInfoList = new ArrayList<>();
+    private List<FaceEffect> faceInfoList = new ArrayList<>();
 
     private NotFriendBottomState listener;
     private int adapterIndex;
@@ -35,7 +35,7 @@ public class TrickFaceGridAdapter extends RecyclerView.Adapter<TrickFaceItemHold
     @Override
     public void onBindViewHolder(@NonNull TrickFaceItemHolder holder, int position) {
 
-        TrickFaceInfo trickFaceInfo = faceInfoList.get(position);
+        FaceEffect trickFaceInfo = faceInfoList.get(position);
 
         holder.onBind(trickFaceInfo, listener, adapterIndex);
     }
@@ -68,7 +68,7 @@ public class TrickFaceGridAdapter extends RecyclerView.Adapter<TrickFaceItemHold
      * Copies the given list, so later changes to the caller's list show only after another
      * refresh. The list must be non-null.
      */
-    public void refresh(List<TrickFaceInfo> infoList) {
+    public void refresh(List<FaceEffect> infoList) {
         this.faceInfoList.clear();
         this.faceInfoList.addAll(infoList);
         notifyDataSetChanged();

@@ -12,7 +12,7 @@ import com.talvodex.galsario.ru.R;
 
 import res.StringRes2;
 
-import rb.TrickFaceInfo;
+import com.bribelor.configservice.model.lantaren.FaceEffect;
 
 /**
  * The click listener is set once in the constructor and reads whatever the latest onBind stored.
@@ -25,7 +25,7 @@ public class TrickFaceItemHolder extends RecyclerView.ViewHolder {
 
     private NotFriendBottomState listener;
 
-    private TrickFaceInfo trickFaceInfo;
+    private FaceEffect trickFaceInfo;
 
     private int adapterIndex;
 
@@ -56,7 +56,7 @@ public class TrickFaceItemHolder extends RecyclerView.ViewHolder {
     }
 
 
-    public void onBind(TrickFaceInfo trickFaceInfo, NotFriendBottomState listener,int adapterIndex) {
+    public void onBind(FaceEffect trickFaceInfo, NotFriendBottomState listener,int adapterIndex) {
         this.trickFaceInfo = trickFaceInfo;
         this.adapterIndex = adapterIndex;
         this.listener = listener;
@@ -65,7 +65,7 @@ public class TrickFaceItemHolder extends RecyclerView.ViewHolder {
         String text = StringRes2.getContext().getString(R.string.common_x_golds, trickFaceInfo.getPrice());
 
 
-        ImageLoadHelper.load(trickFaceInfo.getPicUrl(), preIv);
+        ImageLoadHelper.load(trickFaceInfo.getPreviewUrl(), preIv);
         faceNameTv.setText(trickFaceInfo.getName());
         facePriceTv.setText(text);
     }

@@ -463,7 +463,7 @@ open class WPWebView(context: Context) : FrameLayout(context) {
                                             } else type = "*/*"
                                         }
 
-                                        val fileChooserCallback = FileChooserCallback(callback)
+                                        val fileChooserCallback = FileChooserCallback(filePathCallback)
                                         val dstActivity = ContextUtil.findActivity(context)
                                         if (dstActivity == null) {
                                             // With no activity, the chooser is resolved at once

@@ -10,7 +10,7 @@ class GalaPluginWrapper(val pluginTool: PluginTool) : RoomDialog {
     /**
      * Fails with ClassCastException at construction if the proxy is not a RoomDialog.
      */
-    val proxy: RoomDialog = pluginTool.getProxy() as RoomDialog
+    val proxy: RoomDialog = pluginTool.requireProxy() as RoomDialog
 
     override fun onMessage(type: Int, data: String?) {
         PluginManager.getPlugin(MinoVelDelegate::class.java).minimize()

@@ -41,10 +41,10 @@ class ChatBoostMsgHolder extends ChatMsgBaseHolder {
         } else if (!TextUtils.isEmpty(msg.getExt())) {
             try {
                 JsonObject boostMsg = JsonParser.parseString(msg.getExt()).getAsJsonObject();
-                JsonElement rankJson = boostMsg.w("rank");
+                JsonElement rankJson = boostMsg.get("rank");
                 // A null rank element gives rank 0. Value has no such fallback.
-                int rank = rankJson == null || rankJson.o() ? 0 : rankJson.getAsInt();
-                int value = boostMsg.w("value").getAsInt();
+                int rank = rankJson == null || rankJson.isJsonNull() ? 0 : rankJson.getAsInt();
+                int value = boostMsg.get("value").getAsInt();
                 BoostMsgInfo boostMsgInfo = new BoostMsgInfo(rank, value);
                 // Cached on the message before display, so later rebinds of this message skip
                 // parsing.

@@ -164,7 +164,7 @@ public class FriendsListFragment extends BaseFragment {
             builder.buttonListener = new DialogBuilder.ButtonListener() {
                 @Override
                 public void onConfirm() {
-                    progressDialogUtil.showLoading(getContext(), null, true);
+                    progressDialogUtil.showDialog(getContext(), null, true);
                     FriendApi.deleteFriends(selectFriend, new DataCallback<JsonObject>() {
                         @Override
                         public void onSuccess(HttpResponse<JsonObject> response) {
@@ -403,7 +403,7 @@ public class FriendsListFragment extends BaseFragment {
             char[] firstChars = getFirstChars(list);
             // An empty friend list hides the side bar instead of binding it with no letters.
             if (firstChars.length > 0) {
-                mSideBar.bindRecyclerView(mFriendsListView, firstChars);
+                mSideBar.bindList(mFriendsListView, firstChars);
             } else {
                 mSideBar.setVisibility(View.GONE);
             }

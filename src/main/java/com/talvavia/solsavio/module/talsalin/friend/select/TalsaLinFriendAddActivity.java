@@ -232,7 +232,7 @@ public class TalsaLinFriendAddActivity extends BaseActivity {
 
         if (friendList.size() > 0 && isShowRecyclerSideBar) {
             mSideBar.setVisibility(View.VISIBLE);
-            mSideBar.bindRecyclerView(mListView, sortChars);
+            mSideBar.bindList(mListView, sortChars);
         } else {
             mSideBar.setVisibility(View.GONE);
         }

@@ -222,7 +222,7 @@ public class TalsaLinFriendRemoveActivity extends BaseActivity {
     public void refreshFriendList(List<UserInfo> friendList, char[] sortChars, boolean isShowRecyclerSideBar) {
         if (friendList.size() > 0 && isShowRecyclerSideBar) {
             mSideBar.setVisibility(View.VISIBLE);
-            mSideBar.bindRecyclerView(mListView, sortChars);
+            mSideBar.bindList(mListView, sortChars);
         } else {
             mSideBar.setVisibility(View.GONE);
         }

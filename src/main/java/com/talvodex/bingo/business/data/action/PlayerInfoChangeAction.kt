@@ -44,7 +44,7 @@ internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
                     playerList.remove(uid)
                 }
                 newGameBuilder.clearPlayers()
-                newGameBuilder.addAllPlayers(playerList) // 更新对局数据
+                newGameBuilder.addAllPlayers(ArrayList(playerList)) // 更新对局数据
             }
 
             ChangeType.PlayerChangeTypeBingoFailed,
@@ -72,7 +72,7 @@ internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
                                 newPosition.remove(it)
                             }
                             cardBuilder.clearMarkedPosition()
-                            cardBuilder.addAllMarkedPosition(newPosition)
+                            cardBuilder.addAllMarkedPosition(ArrayList(newPosition))
                             log("supportOldVersion newPosition = {}", newPosition)
                         }
                         playerBuilder.setCardList(change.cardIndex, cardBuilder.build())
@@ -102,12 +102,12 @@ internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
 
         val finalChange = change.toBuilder().apply {
             clearAwardList()
-            addAllAwardList(awardList)
+            addAllAwardList(ArrayList(awardList))
         }.build()
 
         // Winners are replaced by the padded list for every change type, including unknown ones.
         newGameBuilder.clearWinners()
-        newGameBuilder.addAllWinners(awardList)
+        newGameBuilder.addAllWinners(ArrayList(awardList))
         newGameBuilder.setPlayerCount(finalChange.currPlayerCount)
         val newGame = newGameBuilder.build()
         gameInfo.state = newGame

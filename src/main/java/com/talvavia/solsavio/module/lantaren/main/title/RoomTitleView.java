@@ -211,7 +211,7 @@ public class RoomTitleView extends PluginRelativeLayout implements RoomUpdateLis
             return;
         }
         // 更新标签
-        if (guardState.isRoomChanged(info)) {
+        if (guardState.hasChanged(info)) {
             Logger2.logInfo("LantaRen_Title", "updateTag");
             String tagValue = "";
             // A labelType of zero or below, or an id missing from config, leaves the tag empty.
@@ -227,7 +227,7 @@ public class RoomTitleView extends PluginRelativeLayout implements RoomUpdateLis
         }
 
         // 更新房间id
-        if (guardState.isRoomChanged(info)) {
+        if (guardState.hasChanged(info)) {
             Logger2.logInfo("LantaRen_Title", "updateNameId");
             roomIdText.setText(ResUtil.getFormattedString(R.string.voice_room_id_num, IdRegionUtil.getFinalIdStr(info.game_type, info.rid)));
         }
@@ -272,7 +272,7 @@ public class RoomTitleView extends PluginRelativeLayout implements RoomUpdateLis
         }
         // Guard slots are rebuilt here only when updateScene is -1L; other updates leave them for
         // onSeatList.
-        if (guardState.isRoomChanged(info)) {
+        if (guardState.hasChanged(info)) {
             if (info.isNormalRoom()) {
                 guardRootLayout.setVisibility(View.INVISIBLE);
             } else if (info.isAdvancedOrAnchorOrFamilyRoom()) {
@@ -291,7 +291,7 @@ public class RoomTitleView extends PluginRelativeLayout implements RoomUpdateLis
         } else {
             updateFollowButton();
         }
-        // Updated last so every check above compares against the previous state. isRoomChanged
+        // Updated last so every check above compares against the previous state. hasChanged
         // therefore returns the same answer at each of its three calls.
         guardState.updateFrom(info);
     }

@@ -74,7 +74,7 @@ abstract class BingoBaseCardAdapter<V : RecyclerView.ViewHolder>(
     /**
      * 更新棋子道具
      */
-    open fun updateNumProps(itemId: Int, numList: Internal.ProtobufList<BingoPacket.NumItem>) {
+    open fun updateNumProps(itemId: Int, numList: List<BingoPacket.NumItem>) {
         logUi("updateNumProp numList= {} itemId = {}",numList,itemId)
         if (numList.isEmpty()) return
         // Each NumItem matches the first card cell with the same num; nums not on this card are

@@ -43,7 +43,7 @@ class BigCardAdapter(
 
     override fun getTag(): String = TAG3
 
-    override fun updateNumProps(cardId: Int, numList: Internal.IntList) {
+    override fun updateNumProps(cardId: Int, numList: List<BingoPacket.NumItem>) {
         if (!BingoAnimations.enabled) {
             // Pulses the list's parent container, not the list itself.
             val contentView = listView.parent as View

@@ -487,7 +487,7 @@ public class ReportMainActivity extends BaseActivity implements Availability {
 
                     // The progress dialog is shown before the upload chain starts. Submit
                     // callbacks hide it on failure and on success.
-                    activity.getNavigator().showProgressDialog(activity, ResUtil.getString2(R.string.common_uploading), false);
+                    activity.getNavigator().show(activity, ResUtil.getString2(R.string.common_uploading), false);
                     // The chain starts at index 0 and runs over all image modules in layout order.
                     uploadImages(views, selectedReason, builder, DEFAULT_INDEX);
                 }

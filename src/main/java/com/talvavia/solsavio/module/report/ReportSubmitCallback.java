@@ -48,14 +48,14 @@ class ReportSubmitCallback extends DataCallback<Object> {
     public final void onFail(int errorCode, String errorMsg) {
         // The activity stays open after a failure, so the user can submit again. The server
         // message is shown as is.
-        activity.getNavigator().hideProgressDialog();
+        activity.getNavigator().hideSafely();
         ToastUtil.show(6, errorMsg);
     }
 
     @Override
     public final void onSuccess(HttpResponse<Object> objectHttpResponse) {
         BaseActivity activity = this.activity;
-        activity.getNavigator().hideProgressDialog();
+        activity.getNavigator().hideSafely();
         ToastUtil.show(5, ResUtil.getLocalizedString(R.string.activity_report_main_1));
 
 

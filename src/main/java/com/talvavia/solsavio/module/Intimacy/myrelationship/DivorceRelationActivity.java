@@ -73,7 +73,7 @@ public class DivorceRelationActivity extends BaseActivity {
     //参数依次对应 is_divorce_receiver、confirm_type、divorce_type
     public final void requestDivorce(int isSender, int isAgree, int infoType) {
         // Loading is shown here and hidden in both onSuccess and onFail.
-        getNavigator().showLoading(this, null, true);
+        getNavigator().show(this, null, true);
         String cpId = this.cpId;
         // relationId holds the relation type and is sent as relation_type.
         int relationId = this.relationType;

@@ -204,7 +204,7 @@ public class SongContributeActivity extends BaseActivity implements SongRecordVi
                 return;
             }
             // Loading is shown before the upload starts. SongUploadListener receives both names.
-            getNavigator().showLoading(this, ResUtil.getString2(R.string.record_song_submiting), false);
+            getNavigator().show(this, ResUtil.getString2(R.string.record_song_submiting), false);
             UploadHelper.upload(FileType.audio, audioPath, false, new SongUploadListener(this, singerName, songName));
         }
     }

@@ -319,7 +319,7 @@ public class SendPacketActivityNew extends BaseActivity {
         barrageSwitch.isChecked() : false;
     int time = goldenNum != 0 ?
         waitTimes : 0;
-    getNavigator().showLoading(this, "", false);
+    getNavigator().show(this, "", false);
     // Skin ids below 0 are sent as 0. For example, -4 (no skin) becomes 0.
     presenter.sendRedPacket(
         ("".equals(blessingEt.getText().toString()) ? 0 : Integer.parseInt(blessingEt.getText().toString())),

@@ -15,7 +15,7 @@ class FamilyInfoCallback(val binder: FamilyGroupBinder) :
     override fun onMessage(msg: IPCMsg?) {
         val familyInfo = if (msg!!.rspData?.msg != null) {
             JsonUtil.getGson()
-                .fromJson(FamilyInfo::class.java, msg.rspData.msg) as FamilyInfo
+                .fromJson(msg.rspData.msg, FamilyInfo::class.java) as FamilyInfo
         } else {
             FamilyManager.getInstance().familyInfo.getFamily()
         }

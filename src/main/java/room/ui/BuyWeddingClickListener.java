@@ -54,7 +54,7 @@ public final class BuyWeddingClickListener implements View.OnClickListener {
                 DressWeddingRoomActivity self = activity2.self;
                 // Progress shows before sending. PurchaseResultCallback hides it on both success
                 // and failure.
-                activity2.progressHelper.show(self);
+                activity2.progressHelper.showDelayed(self);
                 PurchaseResultCallback callback = new PurchaseResultCallback(activity2);
                 // Header code 33 takes no room id, unlike the reserve request's 34.
                 ClientRequest header = MarryRequestSender.buildRequestHeader(33);

@@ -23,7 +23,7 @@ public final class MarryShareSubmitListener implements View.OnClickListener {
         MarryShareActivity activity = this.activity;
         String text = activity.shareEdit.getText().toString();
         // Progress shows before the request is sent.
-        activity.progressHelper.show(activity);
+        activity.progressHelper.showDelayed(activity);
         int i = activity.selectedIndex;
         ModeCallback callback = new ModeCallback(activity, 0);
         MarryRequestSender.sendWeddingInvites(2, text, i, new ArrayList<>(), callback);

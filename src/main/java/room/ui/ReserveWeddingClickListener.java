@@ -36,7 +36,7 @@ public final class ReserveWeddingClickListener implements View.OnClickListener {
         int templateId = item.getTemplateId();
         DressWeddingRoomActivity self = activity.self;
         // Progress shows before sending. The callback receives the activity.
-        activity.progressHelper.show(self);
+        activity.progressHelper.showDelayed(self);
         int roomId = activity.roomId;
         y5_2 callback = new y5_2(activity);
         // Code 34 carries the room id, unlike the buy request's 33.

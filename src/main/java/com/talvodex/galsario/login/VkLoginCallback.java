@@ -6,7 +6,7 @@ import app.plugins.ApiFactory;
 import com.bribelor.base.util.ToastUtil;
 import login.LoginSource;
 import service.api.AppServiceApi;
-import social.ShareCallback;
+import app.login.ShareCallback2;
 import app.login.WPLoginResult;
 import tracking.LoginTracker;
 
@@ -14,7 +14,7 @@ import tracking.LoginTracker;
  * Every outcome dismisses the progress dialog and reports the getToken step: "0" on error or
  * cancel, "1" on success.
  */
-public final class VkLoginCallback implements ShareCallback {
+public final class VkLoginCallback implements ShareCallback2 {
     public final TalvodexLoginFragment fragment;
 
     public VkLoginCallback(TalvodexLoginFragment fragment) {

@@ -55,8 +55,8 @@ public final class TalteRioHandler {
         }
 
         List<TalteRioMsg> msgs =
-                TalteRioMsg.parseList(rid, packet.getRoomMsgs().getMsgList());
-        int seq = packet.getRoomMsgs().getSeq();
+                TalteRioMsg.parseList(rid, packet.getRoomMsgs().getRoomMsgsList());
+        int seq = packet.getRoomMsgs().getMsgseq();
         boolean isTalteRioNull = oldRoomInfo.isTempRoom();
         // maxSeq is read before setMaxSeq below, so every comparison uses the previous local
         // value. The store already holds the packet's seq even if the batch is then discarded.

@@ -51,7 +51,7 @@ public final class PictureMsgHolder extends RoomMsgItem2 {
         String url = msg.getMsgContent();
         // When the cache already knows this URL's size, the box is sized before loading. Otherwise
         // the image is fetched first and UserHeadCallback gets this holder and the URL.
-        if(FaceCache.INSTANCE.loadCachedFace(url, faceInfo)){
+        if(FaceCache.instance.loadCachedFace(url, faceInfo)){
             showImage(url);
         }else {
             Context context = imageView.getContext();
@@ -69,9 +69,9 @@ public final class PictureMsgHolder extends RoomMsgItem2 {
         }
 
         ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
-        imageLoadInfo.cacheEnabled = true;
+        imageLoadInfo.memoryCache = true;
         imageLoadInfo.errorRes = R.drawable.shape_cccccc_corner8;
-        imageLoadInfo.loadingResId = R.drawable.shape_cccccc_corner8;
+        imageLoadInfo.placeholderRes = R.drawable.shape_cccccc_corner8;
         // When the load completes, loadListener records the intrinsic size in FaceCache, so later
         // binds of the same URL take the cached branch.
         ImageLoader.display(imageView, url, imageLoadInfo ,loadListener);

@@ -92,7 +92,7 @@ class UserTitleAcquireFragment : BaseFragment() {
 
     private fun loadMoreHistory() {
         TitleApi.getTitleHistory(targetUid, page, pageSize, object : GiftComboCallback<UserTagStatusV2>(this) {
-            override fun onFail(code: Int, message: String) {
+            override fun onFail(code: Int, message: String?) {
                 ToastUtil.show(message)
                 mTitleUserHistoryRefresh.finishLoadMore()
             }
@@ -202,7 +202,7 @@ class UserTitleAcquireFragment : BaseFragment() {
 
     fun refreshData() {
         TitleApi.getUserTitleStatus(targetUid, object : GiftComboCallback<UserTagStatusV2>(this) {
-            override fun onFail(code: Int, message: String) {
+            override fun onFail(code: Int, message: String?) {
                 ToastUtil.show(message)
             }
 

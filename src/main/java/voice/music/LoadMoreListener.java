@@ -36,7 +36,7 @@ public final class LoadMoreListener implements OnLoadMoreListener {
             // With no keyword and no results there is nothing to page, so the load ends without a
             // request.
             if (TextUtils.isEmpty(this.listView.keyword) && size == 0) {
-                this.listView.refreshLayout.cancel2();
+                this.listView.refreshLayout.finishLoadMore();
             } else {
                 // The current item count is the offset. For example, 20 loaded items request
                 // results from 20 on.

@@ -108,12 +108,12 @@ public class RoomThemeBgView extends PluginRelativeLayout implements RocketRoomL
     }
 
     public final RoomTheme getRoomThemeById(int themeId) {
-        // Game type 41 reads from the game theme table. All other types read from the regular
-        // theme table.
+        // Game type 41 (family room) reads from the family theme table. All other types read from
+        // the regular theme table.
         if (getMainPlugin().getRoomInfo().game_type == 41) {
-            return ConfigManager.INSTANCE.lantaRenConfig.config.themeConfig.getGameTheme(themeId);
+            return ConfigManager.INSTANCE.lantaRenConfig.config.getFamilyThemeById(themeId);
         }
-        return ConfigManager.INSTANCE.lantaRenConfig.config.themeConfig.getTheme(themeId);
+        return ConfigManager.INSTANCE.lantaRenConfig.config.getThemeById(themeId);
     }
 
     public final void showDefaultBg() {

@@ -281,7 +281,7 @@ public class RoomPhotoMsgItem extends LinearLayout implements MsgItemView {
 
         //加载图片
         ImageLoadInfo info = new ImageLoadInfo();
-        info.loadingResId = R.drawable.shape_cccccc_corner8;
+        info.placeholderRes = R.drawable.shape_cccccc_corner8;
         info.errorRes = R.drawable.shape_cccccc_corner8;
         info.radius = ScreenUtils.dpToPx(8);
 

@@ -9,7 +9,7 @@ import com.talvavia.solsavio.model.entity.HomeGameRoomRecommendInfo;
 
 import java.util.List;
 
-import debug.AppLogger;
+import app.runtime.AppHelper;
 
 /**
  * 游戏房推荐：项目中的局部刷新DiffUtil.Callback
@@ -181,7 +181,7 @@ public class DiffCallBack extends DiffUtil.Callback {
         HomeGameRoomRecommendInfo newItem = mNewData.get(newPosition);
         // The same payload is computed again in getChangePayload for the items that differ here.
         int payload = computePayload(oldItem, newItem);
-        if (payload != 0 && AppLogger.isDebug()){
+        if (payload != 0 && AppHelper.appConfig.isDebug){
             FloatLogger.info(TAG, "oldPosition: " + oldPosition + ", newPosition: " + newPosition + ", areContentsTheSame : false");
         }
 
@@ -199,7 +199,7 @@ public class DiffCallBack extends DiffUtil.Callback {
         HomeGameRoomRecommendInfo oldItem = mOldData.get(oldPosition);
         HomeGameRoomRecommendInfo newItem = mNewData.get(newPosition);
         int payload = computePayload(oldItem, newItem);
-        if (payload != 0 && AppLogger.isDebug()){
+        if (payload != 0 && AppHelper.appConfig.isDebug){
             FloatLogger.info(TAG, "oldPosition: " + oldPosition + ", newPosition: " + newPosition + ", payload : " + debugInfo(payload));
         }
         // The returned value is a boxed Integer holding the OR of the flags above.

@@ -260,7 +260,7 @@ public class RoomPhotoMsgItem extends LinearLayout implements MsgItemView {
 
         String content = message.getMsgContent();
         // 开始解析图片
-        FaceCache faceCache = FaceCache.INSTANCE;
+        FaceCache faceCache = FaceCache.instance;
         // Cache first. On a miss, the size is parsed from the path or URI, and only valid results
         // are cached.
         if (!faceCache.loadCachedFace(content, parsedContent)) {

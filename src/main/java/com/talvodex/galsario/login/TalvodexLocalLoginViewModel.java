@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import appcore.AppLogger;
+import app.runtime.AppHelper;
 
 import preferences.PrefStore;
 
@@ -68,7 +69,7 @@ public class TalvodexLocalLoginViewModel extends LifeViewModel {
             configs = configList.getConfigs();
             this.configList.setValue(configs);
         } else {
-            if (AppLogger.isUsRegion()) {
+            if (AppHelper.isUsServer()) {
                 requestUsDefaultConfigs();
             } else if (AppLogger.isRuRegion()) {
                 //俄罗斯默认登录方式

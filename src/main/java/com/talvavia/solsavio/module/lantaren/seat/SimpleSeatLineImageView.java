@@ -239,26 +239,26 @@ public class SimpleSeatLineImageView extends PluginFrameLayout implements RoomIn
                 if (SimpleSeatLineImageView.getStyleColor(seat.seatLine.relationLineStyleId) != null) {
                     int color = Color.parseColor(SimpleSeatLineImageView.
                             getStyleColor(seat.seatLine.relationLineStyleId));
-                    lineText.strokeWidth = 1;
-                    lineText.strokeColor = color;
+                    lineText.outlineWidth = 1;
+                    lineText.outlineColor = color;
                     // A parsed color of 0 leaves the stroke view untouched.
                     if (color != 0) {
-                        TextView strokeView = lineText.strokeView;
+                        TextView strokeView = lineText.outlineView;
                         strokeView.setTextColor(color);
                         // The stroke width is 1 dp, converted to pixels.
-                        strokeView.getPaint().setStrokeWidth(ScreenUtils.dpToPx(lineText.strokeWidth));
+                        strokeView.getPaint().setStrokeWidth(ScreenUtils.dpToPx(lineText.outlineWidth));
                     }
                 }
             } else { // 密友
                 if (SimpleSeatLineImageView.getStyleColor(seat.seatLine.relationTye) != null) {
                     int color = Color.parseColor("#" + SimpleSeatLineImageView.
                             getStyleColor(seat.seatLine.relationTye));
-                    lineText.strokeWidth = 1;
-                    lineText.strokeColor = color;
+                    lineText.outlineWidth = 1;
+                    lineText.outlineColor = color;
                     if (color != 0) {
-                        TextView strokeView = lineText.strokeView;
+                        TextView strokeView = lineText.outlineView;
                         strokeView.setTextColor(color);
-                        strokeView.getPaint().setStrokeWidth(ScreenUtils.dpToPx(lineText.strokeWidth));
+                        strokeView.getPaint().setStrokeWidth(ScreenUtils.dpToPx(lineText.outlineWidth));
                     }
                 }
             }

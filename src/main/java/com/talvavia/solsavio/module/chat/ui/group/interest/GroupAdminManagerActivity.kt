@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.chat.ui.group.interest
 
+import app.dialog.ViewClickHandler
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -34,18 +35,14 @@ class GroupAdminManagerActivity : BaseActivity() {
         // Loaded before setContentView because the action bar title below needs the admin count.
         groupInfo = GroupService.getInstance().getGroupById(groupId)
         setContentView(R.layout.activity_group_admin_manager)
-        actionBar.showComponentWithRightText2(
+        // "Add" opens the friend chooser (ViewClickHandler kind 2, limited to the free admin
+        // slots). The request code is not checked on return; any result carrying a "list" extra
+        // is added as admins.
+        actionBar.showTitleWithRightText2(
             ResUtil.getFormattedString(
                 R.string.interest_group_setting_admin_manager_i, groupInfo.adminList.size, maxAdminCount
-            ), ResUtil.getLocalizedString(R.string.add)
-        ) {
-            val intent = Intent(this, GroupAdminAddActivity::class.java).apply {
-                putExtra("gid", groupInfo.gid)
-            }
-            // The request code is not checked on return; any result carrying a "list" extra is
-            // added as admins.
-            startActivityForResult(intent, GroupAdminAddActivity::class.java.hashCode() )
-        }
+            ), ResUtil.getLocalizedString(R.string.add), ViewClickHandler(this, 2)
+        )
 
         adminRecyclerView.layoutManager = LinearLayoutManager(this)
         // Called when an admin is removed from the list; the local group is updated before the

@@ -696,7 +696,7 @@ public class GameEditionConfig {
     }
 
     // 匹配配置
-    public final ArrayList getAvailableMatchModes() {
+    public final ArrayList<MatchItem> getAvailableMatchModes() {
         // Follows the same rule as MatchItem.isAvailableForMode2: an empty supportModes counts as
         // supporting mode 2. List order is kept, and supportModes must be non-null.
         ArrayList<MatchItem> list = new ArrayList<>();

@@ -78,7 +78,7 @@ class InterestGroupSearchFragment : ProgressFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Subscribes this fragment so onUpdate receives GroupApplyChangeEvent.
         EventBus.getDefault().bind(this, this)
-        searchBar.requestSearchFocus()
+        searchBar.requestInputFocus()
         searchBar.setCancelListener {
             activity?.finish()
         }

@@ -54,6 +54,6 @@ class SmallCardListItem(bingoUiManager: BingoUiManager, containerView: ViewGroup
         recyclerView.layoutParams = viewParams
         getView().setBackgroundResource(uiManager.roomState.smallCardBg)
         val cornerRadius = ResUtil.getResources2().getDimensionPixelSize(R.dimen.bingo_gaming_small_card_radius)
-        recyclerView.setRoundCornersByType(cornerRadius, RadiusType.BOTTOM)
+        recyclerView.setRoundCornersByType(cornerRadius.toFloat(), RadiusType.BOTTOM)
     }
 }

@@ -33,7 +33,7 @@ import room.SearchRoomCallback
  * 点击事件分发器，按 type 分派到不同的点击处理
  * 0: 点击单个徽章条目
  */
-class MedalClickListener(val target: Any, val type: Int) :
+class MedalClickListener(val target: Any?, val type: Int) :
     View.OnClickListener {
     /**
      * type picks both the action and the class target must have; a target of another class throws

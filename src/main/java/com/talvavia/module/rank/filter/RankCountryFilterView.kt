@@ -108,7 +108,7 @@ class RankCountryFilterView @JvmOverloads constructor(
 
                 // Areas are rebuilt on every expand rather than reused.
                 val areas = RankCountryAreas.buildAreas()
-                it.adapter.replaceItems(areas)
+                it.adapter.replaceItems(areas as List<Any>)
             } else {
                 val animation =
                     AnimationUtils.loadAnimation(it.context, R.anim.dialog_top_down_up).apply {

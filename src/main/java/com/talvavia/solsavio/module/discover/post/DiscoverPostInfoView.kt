@@ -333,7 +333,7 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
                     ))
                         .toDouble() / 10.0)) + "K" else TextFormatUtils.formatInt(total)
             )
-            giftAdapter.setSenders(discoverContent.giftSenders)
+            giftAdapter.replaceItems(discoverContent.giftSenders)
         } else {
             sendGiftLayout.visibility = GONE
             charmTv.visibility = GONE

@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.item.cardnum.state
 
+import android.widget.ImageView
 import com.bribelor.base.util.DensityUtil
 import android.widget.FrameLayout
 import app.image.ImageLoader
@@ -90,7 +91,7 @@ sealed class StateType {
                 // A map value that is not an ExpEntity throws ClassCastException here.
                 BingoHelper.getBingoConfig2().resource.expMap[it] as ExpEntity?
             }?.tipsUrl?.let {
-                ImageLoader.display(it, stateView.view)
+                ImageLoader.display(it, stateView.view as ImageView)
             }
             return stateView
         }

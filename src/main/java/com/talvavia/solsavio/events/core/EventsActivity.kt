@@ -61,7 +61,7 @@ class EventsActivity : BaseActivity() {
         // LinkedHashMap keeps tabs in the order their first item appears. Items inside a tab keep
         // their source order.
         val tabTempMap = LinkedHashMap<String, MutableList<CouponInfo>>()
-        for (item in items) {
+        for (item in items.filterIsInstance<CouponInfo>()) {
             var tabItems = tabTempMap[item.activity_tab_id]
             if (tabItems == null) {
                 tabItems = ArrayList<CouponInfo>()

@@ -25,7 +25,7 @@ abstract class BaseSocket(
     }
 
     // Packets are dropped while the user is not logged in
-    final override fun startReading(buffer: ByteBuffer) {
+    final override fun sendBytes(buffer: ByteBuffer) {
         if (!TcpMainUtil.getAppDataInterface().isLoggedIn()) return
         dispatchPacket(buffer)
     }
@@ -39,9 +39,9 @@ abstract class BaseSocket(
         }
     }
 
-    final override fun reportError(host: String?, port: Int, msg: Exception?) {
+    final override fun reportError(host: String, port: Int, msg: Exception) {
         // State changes before listeners hear of the error.
-        setState(3)
+        setConnectState(3)
         for (listener in TcpMainUtil.pendingListeners) {
             listener.onError(host, msg)
         }

@@ -8,7 +8,7 @@ import app.config2.GlobalConfig
 import java.nio.ByteBuffer
 import logging2.LogReporter
 
-class KcpVoiceSocket(tag: String?, configItem: GlobalConfig.ConfigItem?) :
+class KcpVoiceSocket(tag: String, configItem: GlobalConfig.ConfigItem) :
     HWKCPSocketThread(tag, configItem) {
     /**
      * Only one listener at a time; while it is null, incoming packets are discarded.
@@ -23,12 +23,17 @@ class KcpVoiceSocket(tag: String?, configItem: GlobalConfig.ConfigItem?) :
     @JvmField
     var closing = false
 
-    override fun startReading(buffer: ByteBuffer) {
+    override fun sendBytes(buffer: ByteBuffer) {
         // Packets are dropped while the user is not logged in, even with a listener set.
         if (!TcpMainUtil.getAppDataInterface().isLoggedIn()) return
         if (listener != null) {
             listener!!.sendBytes(buffer)
         }
+    }
+
+    /** Handed to the listener, as VoiceTcpConnection hands it to its delegate. */
+    override fun reset() {
+        listener?.reset()
     }
 
     override fun onClosed() {

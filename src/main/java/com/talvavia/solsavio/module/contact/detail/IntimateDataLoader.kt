@@ -1,10 +1,10 @@
 package com.talvavia.solsavio.module.contact.detail
 
-import api.ApiResult
-import api.ApiSuccess
+import app.net.callback.ContinuationDataCallback
+import http.HttpBase
 import http.HttpRequest
-import api.RequestFactory
-import apicallback.ContinuationCallback
+import http.KtResult
+import http.ResultSuccess
 import com.bribelor.base.util.ToastUtil
 import app.intimacy3.IntimateRelationshipData
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ internal object IntimateDataLoader {
         val result = withContext(Dispatchers.IO) {
             RelationListFetcher.fetch(selfUid, targetUid)
         }
-        if (result is ApiSuccess) {
+        if (result is ResultSuccess) {
             viewModel.intimateLiveData.value = result.data
         } else {
             // On failure the LiveData keeps its previous value and only a toast is shown.
@@ -42,17 +42,17 @@ internal object IntimateDataLoader {
         /**
          * 查询亲密榜单列表
          */
-        suspend fun fetch(selfUid: Int, targetUid: Int): ApiResult<IntimateRelationshipData> =
+        suspend fun fetch(selfUid: Int, targetUid: Int): KtResult<IntimateRelationshipData> =
             suspendCancellableCoroutine { continuation ->
-                val request = RequestFactory.newRequest()
+                val request = HttpBase.defaultConfig()
                 request.path = "/relation_api/get_home_page_relation_list"
                 val params = request.params
                 params.put("uid", selfUid.toString())
                 params.put("target_uid", targetUid.toString())
 
                 val tPromise = HttpRequest(request)
-                // ContinuationCallback resumes the suspended fetch with the request's result.
-                tPromise.request(ContinuationCallback(continuation), false)
+                // The continuation callback resumes the suspended fetch with the request's result.
+                tPromise.request(object : ContinuationDataCallback<IntimateRelationshipData>(continuation) {}, false)
             }
 
     }

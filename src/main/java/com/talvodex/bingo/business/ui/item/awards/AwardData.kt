@@ -1,13 +1,12 @@
 package com.talvodex.bingo.business.ui.item.awards
 
 import com.google.protobuf.Internal
-import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 
 data class AwardData(
     val rank: Int = 0,
     val awardNum: Int = 0,
     val extraNum: Int = 0,
-    val gift: Internal.ProtobufList<BingoPacket.GiftInfo>? = null,
+    val gift: Internal.ProtobufList<*>? = null,
 ) {
     /**
      * The log text leaves out extraNum.

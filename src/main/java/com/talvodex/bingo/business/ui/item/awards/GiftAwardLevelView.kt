@@ -98,7 +98,7 @@ class GiftAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
                         it.alpha = 1f
                         it.text = award.awardNum.toString()
                     }
-                    val gifts = award.gift
+                    val gifts = award.gift as List<BingoPacket.GiftInfo>?
                     if (gifts != null) {
                         val size = gifts.size
                         // Gift lists of any other size, including empty, leave the gift items as
@@ -165,7 +165,7 @@ class GiftAwardLevelView(uiManager: BingoUiManager, parent: ViewGroup) :
             // Runs whether or not withAnim is set. Without it, only the price changes and the
             // background and visibility stay as they were.
             BingoPriceWidget.animateTo(priceTv, data.awardNum)
-            val gifts = data.gift
+            val gifts = data.gift as List<BingoPacket.GiftInfo>?
             // A null list keeps the current gift display, but an empty list resets the whole row
             // to no-prize, overriding the price update just started.
             if (gifts == null) return@let

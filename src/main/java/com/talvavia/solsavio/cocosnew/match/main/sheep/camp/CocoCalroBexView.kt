@@ -17,7 +17,6 @@ import app.lifecycle6.LifecycleRegister
 import app.locale2.ResUtil
 import app.sheep2.CampRankScrollListener
 import app.sheep2.MusicDownloadCallback
-import app.sheep2.CalroBexTask
 import app.sheep3.SheepMatchController
 import app.sheep3.SheepView
 import app.calrobex.CalroBexRankModel
@@ -215,8 +214,8 @@ class CocoCalroBexView(
         SheepMatchController(this)
     }
 
-    private val timer: CalroBexTask by lazy {
-        CalroBexTask(this)
+    private val timer: CalroBexTimer by lazy {
+        CalroBexTimer(this)
     }
     /**
      * Seconds since the epoch. It stays 0 until getData succeeds.

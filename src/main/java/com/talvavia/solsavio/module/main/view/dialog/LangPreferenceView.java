@@ -170,7 +170,7 @@ public class LangPreferenceView extends FrameLayout {
 
                 String selectLang = langList.get(selectedIndex).lang;
                 // Forwards only the language code of the newly selected entry.
-                listener.onSelect(selectLang);
+                listener.onLangSelected(selectLang);
             }
         }
     }

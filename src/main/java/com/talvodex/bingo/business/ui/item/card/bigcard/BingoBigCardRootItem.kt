@@ -31,7 +31,7 @@ class BingoBigCardRootItem(
     override fun logTag(): String =
         tag
 
-    val tag = "BingoBigCardRootItem"
+    var tag = "BingoBigCardRootItem"
     lateinit var nestLayout: BingoNestedScrollingParentLayout
     var cardSize = 0
     private var slideJob: Job? = null

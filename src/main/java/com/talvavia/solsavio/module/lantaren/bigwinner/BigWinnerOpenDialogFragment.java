@@ -33,7 +33,7 @@ import java.util.List;
 
 import service.ServiceLocator;
 
-import gift.Gift;
+import com.bribelor.configservice.model.gift.GiftInfo;
 
 import imageconfig.ImageOptions;
 
@@ -58,7 +58,7 @@ public class BigWinnerOpenDialogFragment extends BaseDialog {
 
         // Sorted by ascending price, so the cheapest gift is listed first and becomes the default
         // selection.
-        List<Gift> c = ConfigService.getInstance().getGiftConfig().getGiftList(8192);
+        List<GiftInfo> c = ConfigService.getInstance().getGiftConfig().getGiftsFor(8192);
         Collections.sort(c, (o1, o2) -> o1.getPrice() - o2.getPrice());
 
         adapter.refresh(c);
@@ -72,7 +72,7 @@ public class BigWinnerOpenDialogFragment extends BaseDialog {
     private void initEvents() {
         closeIv.setOnClickListener(v -> dismissAllowingStateLoss());
 
-        helpIv.setOnClickListener(v -> ServiceLocator.get(WebApi.class).openWeb(v.getContext(), ConfigService.getInstance().getConstConfig().bigWinnerHelpUrl));
+        helpIv.setOnClickListener(v -> ServiceLocator.get(WebApi.class).launchUrl(v.getContext(), ConfigService.getInstance().getConstConfig().bigWinnerHelpUrl));
 
         startTv.setOnClickListener(v -> {
             // If big winner is already open, the start button just closes the dialog without
@@ -142,7 +142,7 @@ public class BigWinnerOpenDialogFragment extends BaseDialog {
             });
     }
 
-    public static class Adapter extends SimpleRvAdapter<Gift> {
+    public static class Adapter extends SimpleRvAdapter<GiftInfo> {
         /**
          * Holds -1 while nothing is selected. The start button accepts only ids greater than 0.
          */
@@ -155,10 +155,10 @@ public class BigWinnerOpenDialogFragment extends BaseDialog {
         SimpleRvHolder selectHolder = null;
 
         @Override
-        public void convert(SimpleRvHolder holderw, Gift gif) {
+        public void convert(SimpleRvHolder holderw, GiftInfo gif) {
             holderw.itemView.findViewById(R.id.bg_iv).setSelected(gif.getGiftId() == selectedId);
 
-            holderw.loadImgUrl(R.id.gift_iv, gif.getIconUrl(), ImageOptions.defaultOptions());
+            holderw.loadImgUrl(R.id.gift_iv, gif.getMediaUrl(), ImageOptions.defaultOptions());
             holderw.setText(R.id.gift_price_tv, String.valueOf(gif.getPrice()));
 
             TextView nameTv = holderw.itemView.findViewById(R.id.gift_name_tv);

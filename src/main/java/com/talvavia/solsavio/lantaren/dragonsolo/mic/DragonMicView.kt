@@ -84,7 +84,7 @@ class DragonMicView : ConstraintLayout {
         )
     }
 
-    fun setStreakLists(orangeList: ArrayList<LantaRen.StreakUser>, blueList: ArrayList<LantaRen.StreakUser>) {
+    fun setStreakLists(orangeList: ArrayList<BattleReport.StreakUser>, blueList: ArrayList<BattleReport.StreakUser>) {
         orangeLifeView.showStreakUsers(orangeList)
         blueLifeView.showStreakUsers(blueList)
     }
@@ -93,8 +93,8 @@ class DragonMicView : ConstraintLayout {
         // Streak lists are only replaced for battle type 2. For other types the lists shown before
         // stay on screen.
         if (info.battleType == 2) {
-            val orangeStreakList = info.warriorsA.streakUserList
-            val blueStreakList = info.warriorsB.streakUserList
+            val orangeStreakList = info.warriorsA.users
+            val blueStreakList = info.warriorsB.users
             setStreakLists(orangeStreakList, blueStreakList)
         }
         // The first argument picks the side: true for orange, false for blue.

@@ -32,7 +32,7 @@ class RankListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<androi
         if (holder is RankItemViewHolder) {
             holder.rankItemView.bind(items[position])
         } else if (holder is EmptyViewHolder) {
-            holder.emptyView.text = ResUtil.getString2(R.string.dragon_rank_no_data)
+            holder.emptyView.setText(ResUtil.getString2(R.string.dragon_rank_no_data))
         }
     }
 

@@ -16,7 +16,7 @@ public final class InviteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         FriendAddHelper helper = FriendAddHelper.getInstance();
         CommentSendParam param = CommentSendParam.create();
-        param.setInviterUid(view.inviterUid);
+        param.setUid(view.inviterUid);
         param.setSource(0);
         // The add-friend request completes later. The dialog closes right away, and
         // AddFriendCallback runs onDismiss once the result arrives.

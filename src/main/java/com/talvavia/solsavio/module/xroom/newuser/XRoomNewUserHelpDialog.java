@@ -66,7 +66,7 @@ public class XRoomNewUserHelpDialog extends FrameLayout {
         eventActions.put("game_type", 46);
         eventActions.put("pic_num", currentPage);
         eventActions.put("is_completed", completed);
-        AnalyticsReporter.reportScreenViewWithExtras("新手引导弹窗", eventActions);
+        AnalyticsReporter.reportAppViewScreenWithParams("新手引导弹窗", eventActions);
     }
 
     /**

@@ -88,7 +88,7 @@ public class LangPreferenceView extends FrameLayout {
         dialog.show();
         HashMap<String, String> params = new HashMap<>();
         params.put("scene", scene);
-        AnalyticsReporter.reportScreenViewWithExtras("语言偏好弹窗", params);
+        AnalyticsReporter.reportAppViewScreenWithParams("语言偏好弹窗", params);
     }
 
     public static final class LangViewHolder extends RecyclerView.ViewHolder {

@@ -44,7 +44,7 @@ class LoggedInitializer : AbsInitializer(StartupConfig.newConfig(LoginWaitInitia
         // One provider is shared by downloads and the player, so both send the same user agent.
         val provider = UserAgentProvider()
         UserAgentInterceptor.userAgentProvider = provider
-        PlayerGlobals.userAgentProvider = provider
+        PlayerGlobals.userAgentSupplier = provider
     }
 
 }

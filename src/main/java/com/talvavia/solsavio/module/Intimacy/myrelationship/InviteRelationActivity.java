@@ -60,7 +60,7 @@ public class InviteRelationActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WindowUtils.applyStatusBar(this, true);
+        WindowUtils.setStatusBarDarkMode(this, true);
         setContentView(R.layout.invite_relation_activity);
         backView = findViewById(R.id.back_iv);
         goRoomText = findViewById(R.id.go_room_lay);

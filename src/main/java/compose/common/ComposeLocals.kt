@@ -8,4 +8,4 @@ import com.talvavia.solsavio.cocosnew.match.main.welveren.ObjectFactory
  * Reading this with no provider above falls back to the default factory's instance.
  */
 val LocalStringProvider: ProvidableCompositionLocal<ComposeStringProvider> =
-    compositionLocalOf<ComposeStringProvider>(defaultFactory = ObjectFactory(3))
+    compositionLocalOf<ComposeStringProvider>(defaultFactory = { ObjectFactory(3).invoke() as ComposeStringProvider })

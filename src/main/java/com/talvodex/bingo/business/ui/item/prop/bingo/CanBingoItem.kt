@@ -8,6 +8,7 @@ import com.talvodex.bingo.business.ui.base.BaseBingoView
 import com.talvodex.bingo.business.ui.game.player.BingoGamingStage
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem
 import com.talvodex.bingo.business.ui.item.card.MatchCardIndexPredicate
+import com.talvodex.bingo.business.ui.item.card.CardNum
 import com.talvodex.bingo.common.util.OutsideTouchListener
 import com.talvodex.bingo.common.widget.ShadowOverlayView
 import kotlin.jvm.internal.Ref
@@ -60,9 +61,9 @@ class CanBingoItem(
       // found.element stays null when no card matches, and that index is skipped.
       if (target != null) {
         frozenViews.addAll(
-          target.numberGrid?.run {
+          target.cardAdapter?.run {
             items.filter {
-              it.isBuriedPropsLocked()
+              (it as CardNum).isBuriedPropsLocked
             }.mapNotNull { item ->
               val pos = items.indexOf(item)
               // Cells with no bound view holder give null and are dropped.

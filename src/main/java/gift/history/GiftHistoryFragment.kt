@@ -31,7 +31,7 @@ class GiftHistoryFragment : BaseGiftFragment() {
      * Built on first access. The same instance is given to the RecyclerView and filled by
      * ActionHandler, so updates reach the shown rows.
      */
-    val historyAdapter: Lazy<GiftHistoryAdapter> = lazy<GiftHistoryAdapter>(SwitchFunctionFactory(0))
+    val historyAdapter: Lazy<GiftHistoryAdapter> = lazy<GiftHistoryAdapter> { SwitchFunctionFactory(0).invoke() as GiftHistoryAdapter }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -207,7 +207,7 @@ public class JalmeVikResultDialog extends FrameLayout {
                 finalResultView.gameInfoLayout.setVisibility(VISIBLE);
                 // Name and avatar are bound by the callback whenever the cached user arrives.
                 UserService.get().getCacheSimpleUser(gameResult.getUid(), new JalmeVikUserInfoCallback(finalResultView, gameResult));
-                Typeface typeface = FontManager.getTypeface(finalResultView.getContext().getAssets(), "fonts/Roboto-Medium-12.ttf");
+                Typeface typeface = FontManager.createTypeface(finalResultView.getContext().getAssets(), "fonts/Roboto-Medium-12.ttf");
                 finalResultView.rankText.setTypeface(typeface);
                 finalResultView.snatchText.setTypeface(typeface);
                 finalResultView.percentText.setTypeface(typeface);

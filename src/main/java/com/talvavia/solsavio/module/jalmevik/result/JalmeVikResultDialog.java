@@ -231,7 +231,7 @@ public class JalmeVikResultDialog extends FrameLayout {
                     finalResultView.rankText.setText("" + gameResult.getRank());
                 }
                 finalResultView.noticeText.setText(gameResult.getTitle());
-                finalResultView.evaluateIcon.setImageResource(JalmeVikUtil.getLevelRes(gameResult.getLevel()));
+                finalResultView.evaluateIcon.setImageResource(JalmeVikUtil.levelIcon(gameResult.getLevel()));
                 // The first-place icon depends only on rank 1, with or without a streak.
                 if (gameResult.getRank() == 1) {
                     finalResultView.firstWinIcon.setVisibility(VISIBLE);

@@ -39,7 +39,7 @@ class CalroBexInfoCallback(val owner: SheepPkCampPresenter) : DataCallback<Calro
             // here.
             owner.popupHolder.value.dismiss()
             owner.joinCampView.value.updateCampInfo(campInfo)
-            owner.joinCampView.value.closeAction = ViewLookupFunction(owner, 11)
+            owner.joinCampView.value.closeAction = { ViewLookupFunction(owner, 11).invoke() }
             owner.joinCampView.value.joinAction = SheepActionFunction(0, owner, campInfo)
             owner.popupHolder.value.showAnimated()
         }

@@ -193,10 +193,10 @@ public class FamilyRecommendView extends CoordinatorLayout implements View.OnCli
             // The create-limit check is strict. A flower count equal to the limit is allowed
             // through.
             int flower = UserService.get().getLoginUser().getFlower();
-            if (flower < ConfigManager.instance.getFamilyConfig().getCreateFlowerLimit()) {
+            if (flower < ConfigManager.instance.getFamilyConfig().getCreateFamilyMinFlower()) {
                 // The tip comes from config, with a built-in string when it is empty. This path
                 // returns before analytics and navigation.
-                String msg = ConfigManager.instance.getFamilyConfig().getCreateLimitTip();
+                String msg = ConfigManager.instance.getFamilyConfig().getFlowerNotEnoughTip();
                 if (TextUtils.isEmpty(msg)) {
                     msg = ResUtil.getString2(R.string.family_not_join_view_create_tip_charm);
                 }
@@ -208,7 +208,7 @@ public class FamilyRecommendView extends CoordinatorLayout implements View.OnCli
         } else if (v == familyGuideLay || v == boonTipsImg) {
             // The guide layout and the tips image both open the same guide URL from the family
             // config.
-            WebActivity.start(getContext(),ConfigManager.instance.getFamilyConfig().getGuideUrl());
+            WebActivity.start(getContext(),ConfigManager.instance.getFamilyConfig().getFamilyHelpUrl());
         } else if (v == boonTipsCloseIv) {
             // This only hides the tips layout on this view instance. A new instance shows it
             // again.

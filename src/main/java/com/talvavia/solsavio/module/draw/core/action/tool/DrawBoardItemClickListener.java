@@ -45,7 +45,7 @@ public final class DrawBoardItemClickListener implements View.OnClickListener {
             // VIP-only board: show the VIP limit dialog
             Context context = drawBoardItemAdapter.context;
             int itemId = propItem.getItemId();
-            PropItem configItem = ConfigManager.instance.getPropConfig().getPropItem(itemId);
+            PropItem configItem = ConfigManager.instance.getRewardItemConfig().getPropItem(itemId);
             // The dialog is shown only for a config entry whose type2 is 2. A missing entry or
             // another type makes the click do nothing.
             if (configItem != null && configItem.getType() == 2) {

@@ -20,8 +20,9 @@ import com.bribelor.anim.LifecycleAnimView
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.base.util.FileUtils
 import com.bribelor.base.util.ScreenUtils
-import com.bribelor.component.gift.show.anim.VapFetchResource
-import com.bribelor.component.gift.show.anim.VapTextConfig
+import com.bribelor.component.gift.show.anim.VapResourceFetcher
+import com.bribelor.component.gift.show.anim.ResourceInterceptor
+import com.bribelor.component.gift.show.anim.TextResourceInterceptor
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.constentity.propextra.FutureCanceller
 import com.bribelor.configservice.constentity.propextra.ResourcePreloadTask
@@ -179,18 +180,18 @@ open class VoiceEnterNameView : PluginRelativeLayout, SeatChangeListener, SVGACa
         }
         level = animation.level
         playing = true
-        val configList = ArrayList<VapTextConfig>()
+        val configList = ArrayList<ResourceInterceptor>()
         val configName = HashMap<String, String>()
         // VipPlayerName为动画的key！
         configName["VipPlayerName"] = buildEnterText(uid, userName)
-        configList.add(VapTextConfig(configName))
+        configList.add(TextResourceInterceptor(configName))
         vapView.apply {
             // Stops any running clip, plays the new one once, and does not keep the last frame
             // when it ends.
             stopPlay()
             setNeedRetainLastFrame(false)
             setScaleType(ScaleType.FIT_CENTER)
-            setFetchResource(VapFetchResource(configList))
+            setFetchResource(VapResourceFetcher(configList))
             setLoop(1)
             startPlay(File(filePath))
         }

@@ -229,7 +229,7 @@ public class DrawGameResultDialog extends BaseDialog {
             }
 
             // 自己、非vip且获得经验时显示经验加倍入口
-            boolean showExpMul = LoginHelper.getUid() == gamer.getUid() && LoginHelper.getVipLevel() == 0
+            boolean showExpMul = LoginHelper.getUid() == gamer.getUid() && LoginHelper.getVip() == 0
                     && gamer.getExp() > 0;
             h.expMulTv.setVisibility(showExpMul ? View.VISIBLE : View.GONE);
 

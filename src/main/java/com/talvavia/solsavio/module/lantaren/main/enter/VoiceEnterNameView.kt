@@ -261,11 +261,11 @@ open class VoiceEnterNameView : PluginRelativeLayout, SeatChangeListener, SVGACa
         }
         // 下载资源并绑定到图层
         val task = ResourcePreloadTask(anim, loadLife)
-        // The download runs on the default pool. Its future is bound to loadLife's lifecycle,
+        // The download runs on the shared cached pool. Its future is bound to loadLife's lifecycle,
         // which is tied to svgaView, so it is cancelled along with it. onSuccess binds the file to
         // the view.
-        val future = ThreadPools.Holder.POOL_DEFAULT.submit(task)
-        FutureCanceller(future).bindLife(loadLife.life)
+        val future = ThreadPools.CachedThreadPool.pool.submit(task)
+        FutureCanceller(future).bindLife(loadLife.life!!)
         svgaView.setCallback(this)
         // 设置点击回调
         svgaView.setOnAnimKeyClickListener { VoiceNameJumpAction(this, uid).run() }

@@ -51,8 +51,8 @@ public final class IceBallHintHelper {
         ConfigManager configManager = ConfigManager.INSTANCE;
         // With match groups, the guide comes from the first group that holds a mode matching both
         // the chosen bet level and match mode.
-        if (configManager.getGameConfig().isMatchGroupEnabled(gameType)) {
-            List<GameEditionConfig.MatchGroup> matchGroupsList = configManager.getGameConfig().getMatchGroups(gameType);
+        if (configManager.getGameConfig().hasGameModes(gameType)) {
+            List<GameEditionConfig.MatchGroup> matchGroupsList = configManager.getGameConfig().getGameModes(gameType);
             for (int i = 0; i < matchGroupsList.size(); i++) {
                 GameEditionConfig.MatchGroup group = matchGroupsList.get(i);
                 for (GameEditionConfig.MatchItem mode : group.getModeList()) {

@@ -50,7 +50,7 @@ public final class GroupImageAdapter extends RecyclerView.Adapter<RecyclerView.V
         GameEditionConfig.MatchItem matchItem = (GameEditionConfig.MatchItem) this.images.get(position);
         // A new ref and listener on each bind, so each item's listener carries its own MatchItem.
         ImageAdapterRef adapterRef = new ImageAdapterRef(this);
-        ImageLoader.display(matchItem.getImageUrl(), imageViewHolder.imageView);
+        ImageLoader.display(matchItem.getImgUrl(), imageViewHolder.imageView);
         ImageItemClickListener onClickListener = new ImageItemClickListener(adapterRef, matchItem);
         imageViewHolder.itemView.setOnClickListener(onClickListener);
     }

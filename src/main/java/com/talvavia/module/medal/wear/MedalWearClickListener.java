@@ -66,7 +66,7 @@ public final class MedalWearClickListener implements View.OnClickListener {
                 VipDetailMainDialog.ActionCallback actionCallback = ((VipDetailMainDialog) this.target).callback;
                 if (actionCallback != null) {
                     VipDetailDismissCallback vipDetailDismissCallback = (VipDetailDismissCallback) actionCallback;
-                    vipDetailDismissCallback.close();
+                    vipDetailDismissCallback.dismissDialog();
                 }
                 ContextHolder.resolveInstance(view.getContext(), VipDetailMainDialog.CloseListener.class).onClose();
                 break;

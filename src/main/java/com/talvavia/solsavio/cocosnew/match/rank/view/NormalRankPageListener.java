@@ -22,7 +22,7 @@ public final class NormalRankPageListener implements ViewPager.OnPageChangeListe
         if (rankView.listener != null) {
             // Throws ClassCastException unless listener.a is a GameRankActivity.
             GameRankActivity target = ((GameRankActivity) rankView.listener.a);
-            target.titleView.selectTab(position);
+            target.titleView.selectItem(position);
         }
         // Only positions 0 and 1 trigger loading; any other position just moves the tab.
         if (position == 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import anim.scheduler.AnimScheduler;
 import anim.scheduler.Schedulable;
 import app.runtime.ActivityStack.ActivityListener;
-import app.runtime.RuntimeLogger;
+import app.runtime.AppHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
@@ -28,7 +28,7 @@ public final class AnimSchedulerLifecycleCallback extends ActivityListener {
         startedCount++;
         LinkedList<WeakReference<Schedulable>> list = AnimScheduler.observers;
         ValueAnimator animator = AnimScheduler.animator;
-        RuntimeLogger.log("AnimScheduler", false, "resume all {}", new Object[]{animator.isPaused()});
+        AppHelper.logInfo("AnimScheduler", false, "resume all {}", new Object[]{animator.isPaused()});
         // Resumes only a paused animator, and the pause path below only pauses a running one.
         if (animator.isPaused()) {
             animator.resume();
@@ -46,7 +46,7 @@ public final class AnimSchedulerLifecycleCallback extends ActivityListener {
         if (startedCount == 0) {
             LinkedList<WeakReference<Schedulable>> list = AnimScheduler.observers;
             ValueAnimator animator = AnimScheduler.animator;
-            RuntimeLogger.log("AnimScheduler", false, "pause all {}", new Object[]{animator.isRunning()});
+            AppHelper.logInfo("AnimScheduler", false, "pause all {}", new Object[]{animator.isRunning()});
             if (animator.isRunning()) {
                 animator.pause();
             }

@@ -9,7 +9,7 @@ import com.bribelor.user.UserPrefs;
 import com.talvavia.solsavio.helper.NotificationChannels;
 
 import app.report.ErrorReporter;
-import event.LogEvent;
+import logging2.LogReporter;
 import app.log3.Logger2;
 import preferences.PrefStore;
 
@@ -18,7 +18,7 @@ public class NoticeReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals("notify_intent")) {
-            Logger2.logMessageEvent(LogEvent.Type.showWinnerNotify, LogEvent.Level.normal, "");
+            Logger2.logMessageEvent(LogReporter.LogType.showWinnerNotify, LogReporter.LogLevel.normal, "");
             String title = intent.getStringExtra("title");
             String content = intent.getStringExtra("content");
             int id = intent.getIntExtra("id", 0);

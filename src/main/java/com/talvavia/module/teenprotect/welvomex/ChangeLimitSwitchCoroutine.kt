@@ -71,11 +71,11 @@ class ChangeLimitSwitchCoroutine(
             map["type"] = switchOpen
             // Amount and currency are only added for TYPE_SPEND.
             if (str == "设置消费限额") {
-                val limit = spendLimitData?.limit
+                val limit = spendLimitData?.spendLimit
                 val maxAmount = limit?.amount ?: 0
                 // Fall back to the default currency when the limit carries none
                 val currencyCode = limit?.currencyCode?.takeIf { it.isNotEmpty() }
-                    ?: spendLimitData?.currency?.code
+                    ?: spendLimitData?.editPage?.currencyCode
                     ?: ""
                 map["max_amount"] = maxAmount
                 map["currency_code"] = currencyCode

@@ -23,12 +23,12 @@ class SpendAmountSubmitCoroutine(private val currencyCode: String, private val a
                 val chargeLoadFailUi = holder.adapter.spendLimitState
                 holder.adapter.refreshSpendLimit(
                     GetSpendLimitData(
-                        data.data.spendLimit,
+                        (data.data as GetSpendLimitData).spendLimit,
                         chargeLoadFailUi?.editPage
                     )
                 )
 
-                val spendLimit = data.data.spendLimit
+                val spendLimit = (data.data as GetSpendLimitData).spendLimit
                 // Tracking falls back to the submitted values when the response lacks them; a
                 // blank currency code reuses currencyCode.
                 val trackAmount = spendLimit?.amount ?: amount

@@ -79,7 +79,7 @@ class WelvoMexSpendHolder(
 
     fun refreshState() {
         // 检查外面是否是开启state，未开启都弹显示层，隐藏编辑层
-        val isEnableState = switchView.isOpened()
+        val isEnableState = switchView.isChecked()
         editIcon.setVisibleOrGone(isEnableState)
         val finalIsEnableState = isEnableState
         val editShowModel: View = editLayout

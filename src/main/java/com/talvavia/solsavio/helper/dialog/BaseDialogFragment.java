@@ -29,7 +29,7 @@ import com.talvavia.liblog.main.FloatLogger;
 import java.lang.reflect.Field;
 
 import dialogs.DialogHelper;
-import styles.DialogStyle;
+import com.talvodex.galsario.ru.R;
 import debug.DebugLog;
 
 /**
@@ -79,7 +79,7 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     public void show(Context context, Bundle args) {
-        show(context, args, DialogStyle.STYLE_DEFAULT, getClass().getSimpleName());
+        show(context, args, R.style.dialog_style_custom, getClass().getSimpleName());
     }
 
     public void show(Context context, Bundle args, @StyleRes int style) {
@@ -173,7 +173,7 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     public void initNormalStyle() {
-        setStyle(STYLE_NO_FRAME, DialogStyle.STYLE_DEFAULT);
+        setStyle(STYLE_NO_FRAME, R.style.dialog_style_custom);
     }
 
     /**
@@ -272,7 +272,7 @@ public class BaseDialogFragment extends DialogFragment {
             if (removeEnterAndExitAnim) {
                 // A windowAnim set through setWindowAnim is written afterwards and replaces this
                 // empty animation.
-                window.setWindowAnimations(DialogStyle.ANIM_EMPTY);
+                window.setWindowAnimations(R.style.null_animation_dialog);
             }
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = width;

@@ -25,7 +25,7 @@ import app.ui.appbar.NoopClickListener
 import app.ui.appbar.ShareBitmapProvider
 import app.ui.appbar.ShareDismissListener
 import recordshare.ShareResultCallback
-import minovel.WindowUtils
+import app.window.WindowUtils
 
 class UserRecordShareHandler(private val target: Any?, private val mode: Int) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
@@ -132,7 +132,7 @@ class UserRecordShareHandler(private val target: Any?, private val mode: Int) : 
                 // Reassigning the attributes is what applies the width and gravity changes to the
                 // window.
                 window.attributes = attributes
-                WindowUtils.adjust(window)
+                WindowUtils.setupWindow(window)
                 // Taps outside the content close the dialog.
                 fullDialog.setCanceledOnTouchOutside(true)
                 fullDialog.show()

@@ -11,7 +11,7 @@ import app.bravalia.flutter.ViewExtKt
 import app.spin.menu.ViewVisibility
 import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
-import be.DrawableUtils
+import drawable.DrawableUtils
 import com.talvodex.galsario.ru.R
 
 class FuncItemAdapter(

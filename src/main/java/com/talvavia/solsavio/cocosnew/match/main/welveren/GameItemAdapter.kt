@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.drawable.DrawableUtils
+import drawable.DrawableUtils
 import app.image.ImageLoadInfo
 import app.image.display
 import app.ui.binding2.BaseListAdapter

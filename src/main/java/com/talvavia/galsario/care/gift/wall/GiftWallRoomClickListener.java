@@ -28,7 +28,6 @@ public final class GiftWallRoomClickListener implements android.view.View.OnClic
                 app.plugins.ApiFactory.getApi(service.api.AppServiceApi.class).showTipByText(((com.talvavia.galsario.care.gift.wall.GiftWallCardAdapter.GiftWallCardViewHolder) argument).itemView.getContext(), "守护页", topSender.getSenderInfo().getUid());
                 return;
             case 1:
-                int i = com.talvavia.solsavio.module.lantaren.main.leave.RoomLeaveView.defaultValue;
                 com.talvavia.solsavio.module.lantaren.main.leave.RoomLeaveView roomLeaveView = (com.talvavia.solsavio.module.lantaren.main.leave.RoomLeaveView) target;
                 roomLeaveView.getClass();
                 com.talvavia.solsavio.model.entity.lantaren.RecommendRoomItem recommendRoomItem = (com.talvavia.solsavio.model.entity.lantaren.RecommendRoomItem) argument;

@@ -700,7 +700,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
                         val gameInfo = UnityShareInfo(
                             modeType = modeType, roomCode = roomCode, modeName = modeName, gid = gid, gameType = gameType, isLandscape = true
                         )
-                        UnityInviteFriendDragDialog.Launcher.show(activity, gameInfo, list, info)
+                        UnityInviteFriendDragDialog.Launcher.showWithListener(activity, gameInfo, list, info, BooleanHolder(notifyResult))
                     }
                 }
             }

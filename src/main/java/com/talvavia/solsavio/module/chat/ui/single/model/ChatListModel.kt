@@ -120,9 +120,10 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             return
         }
         val model = sendViewModel
+        model.extraA = message.getMid()
         model.quoteItem.mode = MsgQuoteContentItem.DisplayMode.MODE_EDIT
         model.quoteItem.bindWPMessage(message)
-        if (!StringChecks.isEmpty(message.getMid())) {
+        if (!StringChecks.isEmpty(model.extraA)) {
             model.focusEdit()
         }
     }

@@ -164,10 +164,9 @@ class BingoPropUseButtonItem(
 
     fun getFullWidth() = fullWidthLazy.value as Int
 
-    fun getPropList(): List<BingoPacket.PropItem> = getCanUseProps()
     fun refreshUI() {
         show()
-        val props = getPropList()
+        val props = getCanUseProps()
         // Zero or one prop, and more than three, use the full width. Only two or three props
         // shrink the button.
         val targetWith = when (props.size) {
@@ -205,7 +204,7 @@ class BingoPropUseButtonItem(
     }
 
     fun refreshBalls() {
-        val props = getPropList()
+        val props = getCanUseProps()
         getBallWidgets().forEachIndexed { index, ui ->
             if (index < props.size) {
                 val item = props[index].props

@@ -1,6 +1,6 @@
 package app.maintab;
 
-import app.hwroom.HwRoomManager;
+import hwroomcore.HwRoomManager;
 import app.log3.Logger2;
 import app.room2.FloatingGuard;
 import com.bribelor.base.util.TimeUtils;
@@ -64,7 +64,7 @@ public final class TalvodexMainTabUtil {
         boolean isSuspend = FloatingGuard.Holder.INSTANCE.isFloatingVisible();
         LantaRenService vrSrv = LantaRenService.getInstance();
         boolean isInLantaRen = vrSrv.isInRoom();
-        boolean isInHwRoom = HwRoomManager.getInstance().roomService.isInSit(UserManager.getUid());
+        boolean isInHwRoom = HwRoomManager.getInstance().roomInfo.isInSit(UserManager.getUid());
         if (isSuspend || isInLantaRen || isInHwRoom) {
             // Only action 1 is logged; other actions return silently.
             if (action == 1) {

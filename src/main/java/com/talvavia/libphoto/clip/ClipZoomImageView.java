@@ -22,7 +22,6 @@ public class ClipZoomImageView extends AppCompatImageView implements ScaleGestur
     /**
      * Static, so all instances share these, and each initial layout overwrites them.
      */
-    public static float doubleTapScale = 2.0f;
     public static float maxScale = 4.0f;
     /**
      * When true, the first layout centres a square frame vertically; callers that set both
@@ -166,7 +165,6 @@ public class ClipZoomImageView extends AppCompatImageView implements ScaleGestur
         float frameHeight = (float) (screenHeight - (this.verticalPadding * 2));
         float initialScale = Math.max(frameWidth / (float) bitmapWidth, frameHeight / (float) bitmapHeight);
         this.minScale = initialScale;
-        doubleTapScale = 2.0f * initialScale;
         maxScale = 4.0f * initialScale;
         // Centre in the view first, then scale about the view centre so it stays centred.
         this.matrix.reset();
@@ -262,10 +260,6 @@ public class ClipZoomImageView extends AppCompatImageView implements ScaleGestur
                 break;
         }
         return true;
-    }
-
-    public void setHorizontalPadding(int horizontalPadding) {
-        this.horizontalPadding = horizontalPadding;
     }
 
     /**

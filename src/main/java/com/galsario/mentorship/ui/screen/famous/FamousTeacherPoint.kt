@@ -43,12 +43,12 @@ fun FamousTeacherPointScreen(
     val uiState by m.configFlow.collectAsStateWithLifecycle()
     // Keyed on the points, so it runs again whenever the caller passes a new value.
     LaunchedEffect(curMentorPoints) {
-        m.setCurMentorPoints(curMentorPoints)
+        SetPointsSuspend(m, curMentorPoints)
     }
     // Keyed on Unit, so the config loads once each time the screen enters composition, not on
     // recomposition.
     LaunchedEffect(Unit) {
-        m.loadConfig()
+        m.loadMentorConfigInfo()
     }
     OtherProfileContent(uiState,modifier)
 }
@@ -102,7 +102,7 @@ fun OtherProfileContent(uiState: MasterScoreUiState,modifier: Modifier) {
                 val scoreNodes = condRewardList.map {
                     MasterScoreUiState.ScoreNode(
                         score = it.condition,
-                        achieved = curMentorPoints >= it.condition
+                        isActive = curMentorPoints >= it.condition
                     )
                 }
                 val achievements = condRewardList.map {

@@ -91,7 +91,7 @@ class LinkedGroupDialog : ConstraintLayout {
             // the button's style and click action.
             val isBound = bindChatGids.contains(gid)
             val itemView = LinkedGroupItemView(context, itemMode, GroupSelectionHandler(this,groupInfo))
-            itemView.bindData(groupInfo, TopicLazyValueFactory(1))
+            itemView.bindData(groupInfo, { TopicLazyValueFactory(1).invoke() })
             val titleView = itemView.findViewById<TextView>(ViewId.interest_main_type_item_name)
             (titleView.parent as ViewGroup).setOnClickListener(LinkedGroupItemClickListener())
 
@@ -147,7 +147,7 @@ class LinkedGroupDialog : ConstraintLayout {
             val linkedGroupDialog = LinkedGroupDialog(activity, bindChatGids,itemMode)
             dragDialog.addContent(
                 linkedGroupDialog,
-                DismissDialogAction(dialog, 1),
+                { DismissDialogAction(dialog, 1).invoke() },
             )
             val root = FrameLayout(activity)
             val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(dd.toFloat()))

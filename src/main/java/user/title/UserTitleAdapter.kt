@@ -79,7 +79,7 @@ class UserTitleAdapter(
         if (userTitleConfig == null) {
             userTitleConfig = UserTitleConfig()
         }
-        val titleConfig = ConfigManager.instance.titleConfig.config.filteredTitles
+        val titleConfig = ConfigManager.instance.titleConfig.config.titleConst
         // Rows are recycled, so non-selected rows must hide flashingIv, which an earlier flash may
         // have left visible.
         if (selectedTitleId == title.titleId) { //显示选中称号的闪图
@@ -96,7 +96,7 @@ class UserTitleAdapter(
             var name:String? = ""
             // The first category entry with a matching id wins. If none match, the label stays
             // empty.
-            for (item in titleConfig.categoryList) {
+            for (item in titleConfig.titleCategory) {
                 if (item.category == cat) {
                     name = item.shortName
                     break
@@ -211,7 +211,7 @@ class UserTitleAdapter(
                 } else if (AppLangManager.currentLang.isFrance()) {
                     (DateFormats2.dayMonthYearFormat.get() as SimpleDateFormat).format(addTimeMills)
                 } else {
-                    (DateFormats2.slashDateFormat).format(addTimeMills)
+                    (DateFormats2.slashDateFormat.get() as SimpleDateFormat).format(addTimeMills)
                 }
                 getTimeTv.text = ResUtil.getFormattedString(R.string.user_title_get_time, *strs)
             }

@@ -58,7 +58,7 @@ class UserTitleFragment : ProgressFragment() {
 
         // 生成Title分类的Map
         val titleTypeMap =
-            ConfigManager.instance.titleConfig.config.filteredTitles.categoryList
+            ConfigManager.instance.titleConfig.config.titleConst.titleCategory
         // associate keeps list order in a LinkedHashMap, which the cast below relies on. A
         // repeated category keeps its first position but takes the later shortName.
         val map = titleTypeMap.associate { cate -> cate.category to cate.shortName }

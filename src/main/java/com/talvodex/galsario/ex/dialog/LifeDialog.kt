@@ -14,7 +14,7 @@ open class LifeDialog(context: Context, themeResId: Int) : AppCompatDialog(conte
 
     private var onDismissListener: DialogInterface.OnDismissListener? = null
 
-    private val cancelCallbacks = ArrayList<() -> Unit>()
+    val cancelCallbacks = ArrayList<() -> Unit>()
 
     init {
         // The real dismiss listener stays here. On each dismiss it calls the caller's listener,

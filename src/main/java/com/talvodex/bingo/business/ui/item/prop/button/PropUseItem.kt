@@ -21,14 +21,14 @@ import app.runtime.AppHelper
  */
 class PropUseItem(
     uiManager: BingoUiManager,
-    private val gameStage: BingoGamingStage
+    val gameStage: BingoGamingStage
 ) : BaseBingoView(uiManager), PropUseHandler {
     companion object {
         const val TAG = "PropUseItem"
     }
 
-    private var designMarkItem: BingoDesignMarkTipsItem? = null
-    private var frozenSelectItem: BingoFrozenEffectSelectPlayerItem? = null
+    var designMarkItem: BingoDesignMarkTipsItem? = null
+    var frozenSelectItem: BingoFrozenEffectSelectPlayerItem? = null
 
     init {
         start()

@@ -63,19 +63,19 @@ class FragmentUiLambda(private val captured: Any, private val kind: Int) : Funct
                             relationLayout.visibility = View.GONE
                         } else {
                             relationLayout.visibility = View.VISIBLE
-                            val relationCount = relationData.relationCount
+                            val relationCount = relationData.count
                             val loveIcon = view.loveIcon
                             val loveText = view.loveText
                             // A zero count hides both the heart icon and its number.
                             if (relationCount != 0) {
-                                loveText.text = "${relationData.relationCount}"
+                                loveText.text = "${relationData.count}"
                                 loveText.visibility = View.VISIBLE
                                 loveIcon.visibility = View.VISIBLE
                             } else {
                                 loveText.visibility = View.GONE
                                 loveIcon.visibility = View.GONE
                             }
-                            if (relationData.intimateRelations.isEmpty()) {
+                            if (relationData.tagData.isEmpty()) {
                                 view.relationContentLayout.visibility = View.GONE
                             } else {
                                 view.relationContentLayout.visibility = View.VISIBLE
@@ -83,25 +83,25 @@ class FragmentUiLambda(private val captured: Any, private val kind: Int) : Funct
                                 // the later ones, and later steps reshow them. With 2 relations,
                                 // slots 1 and 2 are visible and slot 3 is gone. Relations beyond
                                 // the third are never shown.
-                                if (!relationData.intimateRelations.isEmpty()) {
+                                if (!relationData.tagData.isEmpty()) {
                                     val relationView2 = view.relationView2
                                     val relationView3 = view.relationView3
 
                                     val relationView1 = view.relationView1
-                                    relationView1.bindData(relationData.intimateRelations[0])
+                                    relationView1.bindData(relationData.tagData[0])
                                     relationView1.visibility = View.VISIBLE
                                     relationView2.visibility = View.GONE
                                     relationView3.visibility = View.GONE
                                 }
                                 val relationView2 = view.relationView2
-                                if (relationData.intimateRelations.size >= 2) {
-                                    relationView2.bindData(relationData.intimateRelations[1])
+                                if (relationData.tagData.size >= 2) {
+                                    relationView2.bindData(relationData.tagData[1])
                                     relationView2.visibility = View.VISIBLE
                                     view.relationView3.visibility = View.GONE
                                 }
                                 val relationView3 = view.relationView3
-                                if (relationData.intimateRelations.size >= 3) {
-                                    relationView3.bindData(relationData.intimateRelations[2])
+                                if (relationData.tagData.size >= 3) {
+                                    relationView3.bindData(relationData.tagData[2])
                                     relationView3.visibility = View.VISIBLE
                                 }
                             }

@@ -122,7 +122,7 @@ class SkuDetailsPayProcess(client: BillingClient) : BasePayProcess(client) {
                 paramUid = profileId.getObfuscatedProfileId() ?: ""
             }
             val loginUid: String = LoginHelper.getUid().toString()
-            var uid: String? = paramId
+            var uid: String = paramId
             // An empty uid becomes the login uid. A mismatch with the login user is only logged,
             // and processing continues.
             if (TextUtils.isEmpty(uid)) {

@@ -15,7 +15,6 @@ class AvatarViewFactory : AvatarViewProvider {
     override fun showAvatar(context: Context, uid: Int, isShowRankIcon: Boolean) {
         val dialog = AvatarCollectionDialog()
         // The isShowRankIcon argument only sets isSelf. The dialog's rank icon is always hidden.
-        dialog.selectedIndex  = -1
         dialog.isSelf = isShowRankIcon
         dialog.uid = uid
         dialog.showRankIcon = false

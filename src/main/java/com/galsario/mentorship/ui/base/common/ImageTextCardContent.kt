@@ -56,10 +56,10 @@ fun ColumnScope.ImageTextCardContent(
         // Wraps the text section in a system trace section named "WPTextColor" for profiling.
         trace("WPTextColor") {
             val wpTextColor = textColor
-            // With a colour, highlightDigits builds the annotated text from the colour's packed
-            // value. Without one, the text stays plain.
+            // With a colour, highlightDigits builds the annotated text in that colour. Without
+            // one, the text stays plain.
             val textWeight = if (wpTextColor != null){
-                highlightDigits(wpTextColor.value, text)
+                highlightDigits(wpTextColor, text)
             }else{
                 // Plain text takes the grey set in the style below. Spans from highlightDigits
                 // override that colour where they set one.

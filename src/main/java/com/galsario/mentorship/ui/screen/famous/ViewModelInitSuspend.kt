@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 fun ViewModelInitSuspend(viewModel: FamousTeacherPointViewModel) {
     // Tied to viewModelScope, so loading stops when the ViewModel is cleared.
     viewModel.viewModelScope.launch {
-        LoadMentorConfigInfoCoroutine(viewModel)
+        viewModel.loadMentorConfigInfo()
     }
 }

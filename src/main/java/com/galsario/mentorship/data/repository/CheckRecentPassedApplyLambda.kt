@@ -8,4 +8,4 @@ import user.UserInfo
  */
 suspend fun MentorRepository.checkRecentPassedApplyLambda(
     it: MentorPassedApplyInfoDto,
-): UserInfo = userService.loadUserInfo(it.uid)
+): UserInfo? = userService.loadUserInfo(it.uid)

@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat
 import app.dialog.ViewSupplier
 import app.dialog6.FullScreenDialog
 import app.log2.LogUtil
-import app.payment.PayChannelFormatter
+import app.payment.joinPayChannels
 import app.plugins.ApiFactory
 import app.plugins.Callback
 import app.runtime.AppHelper
@@ -86,7 +86,7 @@ class IapPayManager : PaymentChannel {
             payList.sortWith(PayTypeComparator<PaymentChannel?>())
         }
         log("suitablePayType supportList = {} ", supportList)
-        log("suitablePayType gOk = {}, pmOk = {}, hwOk = {}, payList = {}", gOk, pmOk, false, PayChannelFormatter.joinPayChannels(payList))
+        log("suitablePayType gOk = {}, pmOk = {}, hwOk = {}, payList = {}", gOk, pmOk, false, payList.joinPayChannels())
         return payList
     }
 
@@ -119,7 +119,7 @@ class IapPayManager : PaymentChannel {
                 it.doPay(activity, goodsInfo, extParam, callback)
             }
         } else {
-            log("showSelectPayDialog doPay {}", PayChannelFormatter.joinPayChannels(realPayList))
+            log("showSelectPayDialog doPay {}", realPayList.joinPayChannels())
 
             // This branch requires a SolsavioGoods, a PayListener and a HashMap, or the casts throw
             // ClassCastException.

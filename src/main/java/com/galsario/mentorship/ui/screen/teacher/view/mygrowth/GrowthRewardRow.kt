@@ -31,13 +31,12 @@ fun LazyListScope.GrowthRewardRow(
             .height(135.dp),
         contentAlignment = Alignment.BottomCenter,
     ) {
-        // Only the final index gets isLastItem set.
-        teacherTreasureItem(
-            item = item,
-            growthValue = growthValue,
+        // Only the final index gets enabled set (its badge).
+        TeacherTreasureItem(
+            reward = item,
+            current = growthValue,
             onRecvReward = onRecvReward,
-            isLastItem = rewardList.lastIndex == index,
-            null,
+            enabled = rewardList.lastIndex == index,
         )
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs PullToRefreshIndicatorsKt.pullImage with the flag captured at construction.
+ * Re-runs PullToRefreshIndicatorsKt.PullImage with the flag captured at construction.
  */
 public final class FlagRecomposeAction implements Function2<Composer, Integer, Unit> {
 
@@ -25,7 +25,7 @@ public final class FlagRecomposeAction implements Function2<Composer, Integer, U
         Composer composer1 = composer;
         integer.getClass();
         // Bit 0 forces recomposition instead of a skip.
-        PullToRefreshIndicatorsKt.pullImage(flag, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        PullToRefreshIndicatorsKt.PullImage(flag, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

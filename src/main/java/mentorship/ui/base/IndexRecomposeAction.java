@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs PullToRefreshIndicatorsKt.idleImage, which takes nothing but the composer and flags.
+ * Re-runs PullToRefreshIndicatorsKt.IdleImage, which takes nothing but the composer and flags.
  */
 public final class IndexRecomposeAction implements Function2<Composer, Integer, Unit> {
 
@@ -22,7 +22,7 @@ public final class IndexRecomposeAction implements Function2<Composer, Integer, 
         Composer composer1 = composer;
         // Throws on a null Integer; its value is unused.
         integer.intValue();
-        PullToRefreshIndicatorsKt.idleImage(composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        PullToRefreshIndicatorsKt.IdleImage(composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

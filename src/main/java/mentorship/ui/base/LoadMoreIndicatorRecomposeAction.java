@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs PullToRefreshIndicatorsKt.loadMoreIndicator with the state and modifier captured at
+ * Re-runs PullToRefreshIndicatorsKt.LoadMoreIndicatorImpl with the state and modifier captured at
  * construction.
  */
 public final class LoadMoreIndicatorRecomposeAction implements Function2<Composer, Integer, Unit> {
@@ -33,7 +33,7 @@ public final class LoadMoreIndicatorRecomposeAction implements Function2<Compose
         // Throws on a null Integer; its value is unused.
         integer.intValue();
         // Bit 0 forces recomposition instead of a skip.
-        PullToRefreshIndicatorsKt.loadMoreIndicator(data, modifier, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        PullToRefreshIndicatorsKt.LoadMoreIndicatorImpl(data, modifier, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs PullToRefreshIndicatorsKt.loadingIcon with the captured PullState and enabled flag.
+ * Re-runs PullToRefreshIndicatorsKt.LoadingIcon with the captured PullState and enabled flag.
  */
 public final class MentorFlagRecomposeAction implements Function2<Composer, Integer, Unit> {
 
@@ -31,7 +31,7 @@ public final class MentorFlagRecomposeAction implements Function2<Composer, Inte
         // Throws on a null Integer; its value is unused.
         integer.getClass();
         // Bit 0 forces recomposition instead of a skip.
-        PullToRefreshIndicatorsKt.loadingIcon(config, enabled, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        PullToRefreshIndicatorsKt.LoadingIcon(config, enabled, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

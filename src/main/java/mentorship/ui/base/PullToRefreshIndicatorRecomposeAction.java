@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs PullToRefreshIndicatorsKt.pullToRefreshIndicator with the state and modifier captured at
+ * Re-runs PullToRefreshIndicatorsKt.PullToRefreshIndicatorImpl with the state and modifier captured at
  * construction.
  */
 public final class PullToRefreshIndicatorRecomposeAction implements Function2<Composer, Integer, Unit> {
@@ -33,7 +33,7 @@ public final class PullToRefreshIndicatorRecomposeAction implements Function2<Co
         // Throws on a null Integer; its value is unused.
         integer.intValue();
         // Bit 0 forces recomposition instead of a skip.
-        PullToRefreshIndicatorsKt.pullToRefreshIndicator(data, modifier, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        PullToRefreshIndicatorsKt.PullToRefreshIndicatorImpl(data, modifier, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ fun LazyListScope.GrowthRewardRow(
         TeacherTreasureItem(
             reward = item,
             current = growthValue,
-            onRecvReward = onRecvReward,
+            onRecvReward = { onRecvReward(item) },
             enabled = rewardList.lastIndex == index,
         )
     }

@@ -28,7 +28,7 @@ class RedPacketOpenController(val context: Context, val parentView: RoomRainView
         ViewParent(context).apply {
             // Reading openView here builds the open view through its own holder first, so the
             // dialog always wraps that same instance.
-            contentView = openView
+            contentView = openView!!
             setAnimInOut(true)
         }
     })

@@ -17,7 +17,7 @@ import vip.detail.VipDetailView
 class MarryRegretPresenter : VipDetailView {
 
     override fun onAppLifeEvent(appLifeEvent: AppLifeEvent) {
-        AppLifeListener.AppLifeListenerDefaults.dispatch(appLifeEvent)
+        super.onAppLifeEvent(appLifeEvent)
     }
 
     override fun attachContext(context: Context) {

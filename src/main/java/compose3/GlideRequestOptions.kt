@@ -26,8 +26,8 @@ class GlideRequestOptions(usePlaceholder: Boolean) : (Any?) -> Any? {
             // The default head icon is shown on error even when no placeholder is used.
             val builder = it!!.error(R.drawable.default_head_icon)
             // UnitTransformation leaves animated and WebP drawables untransformed.
-            builder.transformations.put(AnimatedDrawable::class.java, UnitTransformation.get())
-            builder.transformations.put(WebpDrawable::class.java, UnitTransformation.get())
+            builder.transformations.put(AnimatedDrawable::class.java, UnitTransformation.get<AnimatedDrawable>())
+            builder.transformations.put(WebpDrawable::class.java, UnitTransformation.get<WebpDrawable>())
             // Only the source data is cached on disk.
             builder.diskCacheStrategy(DiskCacheStrategy.DATA)
             return builder

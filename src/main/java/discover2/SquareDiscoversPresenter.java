@@ -77,7 +77,7 @@ public final class SquareDiscoversPresenter
                 // A successful refresh replaces the whole list, so paging restarts at 0.
                 page = 0;
                 ArrayList<Discover> data = SquarePostManager.INSTANCE.getCombinedPostList();
-                view.setDiscovers(data);
+                view.K(data);
             }
 
             @Override
@@ -91,12 +91,12 @@ public final class SquareDiscoversPresenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPushNewFriendEvent(PushNewFriend event)
     {
-        view.refreshAll();
+        view.L();
     }
 
     /**
-     * In CommentHolder, start is the discover id and end is the comment id. kind 1 refreshes that
-     * range. kind 2 re-adds the discover only if the comment is present on it.
+     * In CommentHolder, start is the discover id and end is the comment id. kind 1 removes that
+     * comment. kind 2 refreshes the comment count only if the comment is present on it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshCommentEvent(CommentHolder event)
@@ -109,11 +109,11 @@ public final class SquareDiscoversPresenter
             int commentId = event.end;
             int kind = event.kind;
             if (kind == 1) {
-                view.refreshRange(event.start, commentId);
+                view.J(event.start, commentId);
             } else if (kind == 2) {
                 CCommentInfo commentInfo = discover.getCommentById(commentId);
                 if (commentInfo != null) {
-                    view.addDiscover(discover);
+                    view.F(discover);
                 }
             }
         }
@@ -130,11 +130,11 @@ public final class SquareDiscoversPresenter
         int kind = e.to;
         SquareDiscoversView view = this.view;
         if (kind == 1) {
-            view.removeItemAt(id);
+            view.M(id);
         } else if (kind == 2) {
             Discover discover = SquarePostManager.INSTANCE.findDiscover(id);
             if (null != discover) {
-                view.prependDiscover(discover);
+                view.G(discover);
             }
         }
     }
@@ -149,7 +149,7 @@ public final class SquareDiscoversPresenter
         Discover discover = SquarePostManager.INSTANCE.findDiscover(id);
         if (null != discover) {
             SquareDiscoversView view = this.view;
-            view.updateDiscover(discover);
+            view.I(discover);
         }
     }
 
@@ -162,12 +162,12 @@ public final class SquareDiscoversPresenter
         int id = e.index;
         Discover discover = SquarePostManager.INSTANCE.findDiscover(id);
         if (null != discover) {
-            view.refreshDiscover(discover);
+            view.P(discover);
         }
     }
 
     /**
-     * The event's offset is used as the discover id. A matching discover is removed from the view.
+     * The event's offset is used as the discover id. A matching discover has its show state refreshed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshVoteEvent(IntPair e)
@@ -176,7 +176,7 @@ public final class SquareDiscoversPresenter
         SquarePostManager manager = SquarePostManager.INSTANCE;
         Discover discover = manager.findDiscover(id);
         if (null != discover) {
-            view.removeDiscover(discover);
+            view.O(discover);
         }
     }
 }

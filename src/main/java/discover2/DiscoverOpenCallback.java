@@ -32,7 +32,7 @@ public final class DiscoverOpenCallback implements SquarePostManager.ActionCallb
     @Override
     public void onFail(String errMsg)
     {
-        presenter.view.removeDiscover(discover);
+        presenter.view.O(discover);
         ToastUtil.showToast(Toast.LENGTH_SHORT, errMsg);
     }
 }

@@ -26,7 +26,7 @@ public final class RefreshDiscoversCallback implements SquarePostManager.Refresh
     {
         presenter.page = 0;
         ArrayList<Discover> data = SquarePostManager.INSTANCE.getCombinedPostList();
-        presenter.view.setDiscovers(data);
+        presenter.view.K(data);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.core.graphics.ColorUtils;
 
 import com.appsflyer.R;
 
-import app.attrs.ThemeAttributeResolver;
+import v6.ThemeAttributeResolver;
 import app.theme.ThemeColors;
 
 public final class ElevationOverlayProvider {
@@ -24,9 +24,9 @@ public final class ElevationOverlayProvider {
 
     public ElevationOverlayProvider(@NonNull Context context) {
         boolean overlayEnabled = ThemeAttributeResolver.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        int overlay = ThemeColors.getColor(context, R.attr.elevationOverlayColor, 0);
-        int accent = ThemeColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
-        int surface = ThemeColors.getColor(context, R.attr.colorSurface, 0);
+        int overlay = ThemeColors.resolveThemeColor(context, R.attr.elevationOverlayColor, 0);
+        int accent = ThemeColors.resolveThemeColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int surface = ThemeColors.resolveThemeColor(context, R.attr.colorSurface, 0);
         float displayDensity = context.getResources().getDisplayMetrics().density;
         this.enabled = overlayEnabled;
         this.overlayColor = overlay;
@@ -44,7 +44,7 @@ public final class ElevationOverlayProvider {
         float displayDensity = this.density;
         float min = (displayDensity <= 0.0f || elevation <= 0.0f) ? 0.0f : Math.min((((float) Math.log1p(elevation / displayDensity)) * FORMULA_MULTIPLIER) + FORMULA_OFFSET, 100.0f) / 100.0f;
         int alpha = Color.alpha(backgroundColor);
-        int blended = ThemeColors.blend(min, ColorUtils.setAlphaComponent(backgroundColor, 255), this.overlayColor);
+        int blended = ThemeColors.blendColors(min, ColorUtils.setAlphaComponent(backgroundColor, 255), this.overlayColor);
         if (min > 0.0f && this.accentColor != 0) {
             blended = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.accentColor, OVERLAY_ALPHA), blended);
         }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.modifier.clickableArea
+import androidx.compose.foundation.clickable
 import com.talvodex.galsario.login.CallbackFunction
 
 @Composable
@@ -43,7 +43,7 @@ fun MentorHelpDialog(
     
     // This full-screen area calls onDismiss when tapped, so a tap above the sheet closes the
     // dialog.
-    Modifier.fillMaxSize().clickableArea { onDismiss() }.apply {
+    Modifier.fillMaxSize().clickable { onDismiss() }.apply {
       Box(
         modifier = this,
         contentAlignment = Alignment.BottomCenter

@@ -35,7 +35,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 import com.talvodex.galsario.ru.R
 import com.galsario.wpuikit.ThemeColors
-import modifier.appClickable
+import androidx.compose.foundation.clickable
 import app.mentor.ui.TabLocals
 import compose.common.getComposeStr
 import mentor.MentorRelationType
@@ -64,7 +64,7 @@ fun MentorNavBarWithTab(
                 .padding(start = 16.dp)
                 .size(24.dp)
                 .align(Alignment.CenterStart)
-                .appClickable {
+                .clickable {
                     navigator.pop()
                 }
         )
@@ -96,7 +96,7 @@ fun MentorNavBarWithTab(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Box(modifier = Modifier.size(24.dp).appClickable {
+            Box(modifier = Modifier.size(24.dp).clickable {
                 // The dot is marked read before navigating, so it is already cleared when the
                 // notice screen opens.
                 readRedDot.invoke()
@@ -124,7 +124,7 @@ fun MentorNavBarWithTab(
                 contentDescription = "帮助",
                 modifier = Modifier
                     .size(24.dp)
-                    .appClickable {
+                    .clickable {
                         showHelp = true
                     }
             )
@@ -160,7 +160,7 @@ fun MentorTab(
     Box(
         modifier = Modifier
             .fillMaxHeight()
-            .appClickable { onClick() },
+            .clickable { onClick() },
         contentAlignment = Alignment.Center
     ) {
         // 文字内容

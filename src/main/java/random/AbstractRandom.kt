@@ -36,3 +36,15 @@ internal abstract class AbstractRandom : RandomSource() {
  */
 internal fun takeUpperBits(value: Int, bitCount: Int): Int =
     value.ushr(32 - bitCount) and (-bitCount).shr(31)
+
+/**
+ * The index of the highest set bit of value, e.g. 8 gives 3; used with powers of two.
+ */
+internal fun fastLog2(value: Int): Int = 31 - Integer.numberOfLeadingZeros(value)
+
+/**
+ * Fails when the half-open range [from, until) is empty.
+ */
+internal fun checkRangeBounds(from: Int, until: Int) = require(until > from) { "Random range is empty: [$from, $until)." }
+
+internal fun checkRangeBounds(from: Long, until: Long) = require(until > from) { "Random range is empty: [$from, $until)." }

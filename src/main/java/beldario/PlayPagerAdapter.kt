@@ -7,7 +7,7 @@ import com.talvavia.solsavio.module.main.view.game.beldario.BeldaRioActivity
 
 /**
  * Position 0 is always the friend page and every other position the family page. Each page gets
- * the label at its own position.
+ * the title at its own position.
  */
 class PlayPagerAdapter(
     val hostActivity: BeldaRioActivity,
@@ -17,15 +17,15 @@ class PlayPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         val fragment: Fragment
         if (position == 0) {
-            // labels must be non-null and hold a String at this position, otherwise the cast
+            // titles must hold a String at this position, otherwise the cast
             // throws.
-            val lable = hostActivity.labels?.get(position) as String
+            val lable = hostActivity.titles.get(position) as String
             fragment = BeldaRioFragment()
             val args = Bundle()
             args.putString("LABEL", lable)
             fragment.arguments = args
         } else {
-            val lable = hostActivity.labels?.get(position) as String
+            val lable = hostActivity.titles.get(position) as String
             fragment = FamilyPlayFragment()
             val args = Bundle()
             args.putString("LABEL", lable)
@@ -35,7 +35,7 @@ class PlayPagerAdapter(
     }
 
     override fun getItemCount(): Int {
-        // Page count follows labels, which must not be null here.
-        return hostActivity.labels!!.size
+        // Page count follows the activity's titles.
+        return hostActivity.titles.size
     }
 }

@@ -2,7 +2,7 @@ package app.barcode.maxicode;
 
 import com.google.android.gms.internal.fido.b2_2;
 
-import barcodecommon.BitMatrix;
+import bits.BitMatrix;
 
 import reedsolomon.ReedSolomonDecoder;
 

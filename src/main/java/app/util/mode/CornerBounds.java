@@ -1,6 +1,6 @@
 package app.util.mode;
 
-import barcodecommon.BitMatrix;
+import bits.BitMatrix;
 import barcode.NotFoundException;
 import barcode.ResultPoint;
 

@@ -69,7 +69,7 @@ class RoomBottomUtilFragment : ProgressFragment() {
             // horizontal row.
             setLayoutManager(GridLayoutManager(this@RoomBottomUtilFragment.context, 5))
             adapter = gameUtilAdapter
-            gameUtilAdapter.setListener(itemClickListener)
+            gameUtilAdapter.setOnItemClickListener { item, position -> itemClickListener.onResult(position, item) }
         }
 
         view.findViewById<RecyclerView?>(R.id.room_util_rv)!!.run {
@@ -77,7 +77,7 @@ class RoomBottomUtilFragment : ProgressFragment() {
                 LinearLayoutManager(this@RoomBottomUtilFragment.context, RecyclerView.HORIZONTAL, false)
             )
             adapter = roomUtilAdapter
-            roomUtilAdapter.setListener(itemClickListener)
+            roomUtilAdapter.setOnItemClickListener { item, position -> itemClickListener.onResult(position, item) }
         }
 
         gameTitleTx = view.findViewById(R.id.game_entertainment_title_tx)

@@ -14,7 +14,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.scanlib.activity.CaptureActivity;
 import com.talvavia.solsavio.utils.WeakRefHolder;
 
-import app.barcode.ScanResult;
+import barcode.ScanResult;
 import camera.AutoFocusManager;
 import camera.CameraManager;
 import app.qrcode.QrCodeDecoder;

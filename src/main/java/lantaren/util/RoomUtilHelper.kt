@@ -379,7 +379,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                     if (isOpen) {
                         val rid = roomInfo!!.rid
                         val callback = DispatchCallback(this, 2)
-                        val head = LantaRenPacketSender2.buildHead(84, rid)
+                        val head = LantaRenPacketSender2.buildRequestHeader(84, rid)
                         val closeReq = SeatQueueCloseReq.newBuilder().build()
                         val body = RoomActionPacket.newBuilder().setSeatQueueClose(closeReq).build()
                         TcpPacketSender.sendPacketWithCallback(head, body, null, callback)
@@ -389,7 +389,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                             this,
                             1
                         )
-                        val head = LantaRenPacketSender2.buildHead(83, rid)
+                        val head = LantaRenPacketSender2.buildRequestHeader(83, rid)
                         val openReq = SeatQueueOpenReq.newBuilder().build()
                         val body = RoomActionPacket.newBuilder().setSeatQueueOpen(openReq).build()
                         TcpPacketSender.sendPacketWithCallback(head, body, null, callback)
@@ -413,9 +413,9 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                         ToastUtil.showRes(R.string.voice_room_winner_already_open, 0)
                     } else {
                         val bigWinnerOpenDialog = BigWinnerOpenDialog()
-                        bigWinnerOpenDialog.setBottomGravity(true)
-                            .setWidth(-1)
-                            .showWithTag(fragment.context, "B_WINNER")
+                        bigWinnerOpenDialog.bottomGravity = true
+                        bigWinnerOpenDialog.width = -1
+                        bigWinnerOpenDialog.showWithTag(fragment.context, "B_WINNER")
                     }
                     // Runs whether the dialog opened or the "already open" toast was shown.
                     hideBottomPanel()
@@ -439,8 +439,9 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                 if (roomInfo!!.isSelfAdminOrOwner) {
                     PluginManager.getPlugin(MemeVoice::class.java)
                     val scoreBoardDialog = ScoreBoardDialog()
-                    scoreBoardDialog.setBottomGravity(true).setWidth(-1)
-                        .showWithTag(fragment.context, "ScoreBoardDialog")
+                    scoreBoardDialog.bottomGravity = true
+                    scoreBoardDialog.width = -1
+                    scoreBoardDialog.showWithTag(fragment.context, "ScoreBoardDialog")
                     hideBottomPanel()
 
                 } else {
@@ -480,7 +481,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                 } else if (!roomInfo!!.inDalnoRel) {
                     val rid = roomInfo!!.rid
                     val callback = DalnoRelCallback(this)
-                    val head = LantaRenPacketSender2.buildHead(89, rid)
+                    val head = LantaRenPacketSender2.buildRequestHeader(89, rid)
                     val dalnoRelReq = DalnoRelReq.newBuilder().build()
                     val body = RoomActionPacket.newBuilder().setDalnoRel(dalnoRelReq).build()
                     TcpPacketSender.sendPacketWithCallback(head, body, null, callback)

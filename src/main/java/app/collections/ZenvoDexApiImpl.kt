@@ -22,7 +22,7 @@ import thirdgamecheck.ZenvoDexLogger
 import thirdgamecore.ZenvoDexLauncher
 import zenvodex.ZenvoDexState
 import thirdgamestat.GameLaunchTracker
-import thirdgameview.GameExitEvent
+import app.event2.GameExitEvent
 import thirdgameview.GameFloatController
 
 class ZenvoDexApiImpl : ZenvoDexApi {

@@ -54,7 +54,7 @@ public final class TransferRoomPresenter implements DialogBuilder.ButtonListener
                 // The room id forwarded is the one from the server's AllInfoPush, not
                 // activity.roomId.
                 AllInfoPush push = (AllInfoPush)response.message;
-                int roomId = push.getAllInfo().getRoomInfo().getRoomId();
+                int roomId = push.getAllInfo().getRoomInfo().getRid();
                 Intent intent = new Intent(activity, RoomIdShareActivity.class);
                 intent.putExtra("room_id", roomId);
                 intent.putExtra("type_room", 3);

@@ -2,7 +2,7 @@ package app.home.gamecard
 
 import android.view.View
 import android.widget.ImageView
-import com.bribelor.configservice.editionentity.GameConfig.GameItem
+import com.bribelor.configservice.editionentity.GameCenterConfig
 import com.talvodex.galsario.ru.R
 import app.home.game.GameItemClickListener
 import app.home.game.HomeGameItem
@@ -21,7 +21,7 @@ class HomeGameHolder(view: View) : BaseViewHolder(view), HomeItemBindable {
 	private val icon: ImageView = view.findViewById(R.id.img_iv)
 
 	override fun bind(item: HomeGameItem) {
-		val gameItem: GameItem = item.gameInfo
+		val gameItem: GameCenterConfig.GameItem2 = item.gameInfo
 		val iconUrl = gameItem.iconUrl
 		val isFriend = item.isFriendRecommend
 		icon.isClickable = true
@@ -33,7 +33,7 @@ class HomeGameHolder(view: View) : BaseViewHolder(view), HomeItemBindable {
 			errorRes = placeHolderRes
 			// Friend-recommended icons load with priority 3, all others with 2.
 			priority = if (isFriend) 3 else 2
-			emptyRes = placeHolderRes
+			fallbackRes = placeHolderRes
 		}, ImageLoadHelper.DrawableRecycleListener())
 
 		gameItem.let {

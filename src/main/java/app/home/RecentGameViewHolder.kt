@@ -51,7 +51,7 @@ class RecentGameViewHolder(itemView: View) : BaseViewHolder(itemView), HomeItemB
         val options = ImageLoadInfo().apply {
             errorRes = errorDrawable
             priority = if (isFriendRecommend) 3 else 2
-            emptyRes = errorDrawable
+            fallbackRes = errorDrawable
         }
         ImageLoader.display(imageView, imgUrl, options, ImageLoadHelper.DrawableRecycleListener())
 
@@ -67,7 +67,7 @@ class RecentGameViewHolder(itemView: View) : BaseViewHolder(itemView), HomeItemB
                 }
             }
         }
-        nameView.text = gameInfo.name
+        nameView.text = gameInfo.gameName
         val downloadEntity = gameInfo.downloadEntity
         // With no download entity, overlays are hidden and the dimming is cleared. This matters
         // because holders are reused for other items.

@@ -99,10 +99,10 @@ class RecentGameViewHolder(itemView: View) : BaseViewHolder(itemView), HomeItemB
                     valueView.visibility = View.VISIBLE
                     // The percent is mapped to degrees after truncation. For example, 50.7 becomes
                     // 50, which gives 180.
-                    val progress = downloadEntity.progressPercent.toInt() * 360 / 100
+                    val progress = downloadEntity.getProgressPercent().toInt() * 360 / 100
                     progressView.progress = progress
                     progressView.invalidate()
-                    valueView.text = downloadEntity.sizeText
+                    valueView.text = downloadEntity.getSizeText()
                     contentView.setText(R.string.game_res_downloading)
                 }
                 else -> {

@@ -34,7 +34,10 @@ public final class FuelRequestTask implements DialogBuilder.ButtonListener {
         RoomUtilCallback roomUtilCallback = new RoomUtilCallback(roomUtilHelper, 2);
         ClientRequest buildRequestHeader = LantaRenPacketSender2.buildRequestHeader(88, rid);
         // Ask the server to open the room widget of type 2
-        WidgetVisibility build = WidgetVisibility.newRequestBuilder().setIsOpen(true).setWidgetType(2).build();
+        WidgetVisibility.Builder visibilityBuilder = WidgetVisibility.newBuilder();
+        visibilityBuilder.setIsOpen(true);
+        visibilityBuilder.setWidgetType(2);
+        WidgetVisibility build = visibilityBuilder.build();
         RoomActionPacket.Builder newBuilder = RoomActionPacket.newBuilder();
         newBuilder.setSwitchRoomWidget(build);
         TcpPacketSender.sendPacketWithCallback(buildRequestHeader, (RoomActionPacket) newBuilder.build(), null, roomUtilCallback);

@@ -60,7 +60,7 @@ public final class DrawStroke implements Serializable {
         ArrayList strokes = new ArrayList();
         for (DrawTrace trace : (Internal.ProtobufList<DrawTrace>) list) {
             try {
-                strokes.add(fromProto(game.proto.DrawStroke.parseFrom(trace.getData())));
+                strokes.add(fromProto(game.proto.DrawStroke.Parser(trace.getDrawTrace())));
             } catch (Exception e) {
                 ErrorReporter.report(e);
             }
@@ -172,7 +172,7 @@ public final class DrawStroke implements Serializable {
      * and play-everyone flags are not sent.
      */
     public final game.proto.DrawStroke toProto() {
-        game.proto.DrawStroke.Builder builder = game.proto.DrawStroke.newBuilder();
+        game.proto.DrawStroke.DrawStrokeBuilder builder = game.proto.DrawStroke.newBuilder();
         builder.addAllPoints(Point2.toProtoList(this.pointList));
         builder.setColor(this.color);
         builder.setWidth(this.strokeWidth);

@@ -22,7 +22,7 @@ public final class Point2 implements Serializable {
     public static ArrayList toProtoList(List points) {
         ArrayList<Position> arrayList = new ArrayList<>(points.size());
         for (Point2 point : (List<Point2>) points) {
-            Position.Builder builder = Position.startBuilder();
+            Position.Builder builder = Position.newBuilder();
             builder.setX(point.x);
             builder.setY(point.y);
             arrayList.add((Position) builder.build());

@@ -58,7 +58,7 @@ public final class BuyWeddingClickListener implements View.OnClickListener {
                 PurchaseResultCallback callback = new PurchaseResultCallback(activity2);
                 // Header code 33 takes no room id, unlike the reserve request's 34.
                 ClientRequest header = MarryRequestSender.buildRequestHeader(33);
-                TemplateMessage.Builder bodyBuilder = TemplateMessage.newBuilder();
+                TemplateMessage.TemplateMessageBuilder bodyBuilder = TemplateMessage.newBuilder();
                 bodyBuilder.setTemplateId(id);
                 TemplateMessage body = bodyBuilder.build();
                 WeddingCommand.Builder commandBuilder = WeddingCommand.newBuilder();

@@ -51,8 +51,8 @@ public final class PlayInfoCallback implements ResponseCallback {
                     // Packet 1205 with an empty sync body requests the current list for the
                     // dialog.
                     EmptyMessage10 syncBody = EmptyMessage10.newBuilder().build();
-                    PlayListActionPacket.Builder builder = PlayListActionPacket.newBuilder();
-                    builder.setSyncInfo(syncBody);
+                    PlayListActionPacket.Builder builder = PlayListActionPacket.createDefaultBuilder();
+                    builder.setSyncList(syncBody);
                     UserPacketSender.sendPacket(roomId, 1205, builder.build(), callback);
                 }
             }

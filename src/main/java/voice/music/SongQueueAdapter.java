@@ -493,7 +493,7 @@ public final class SongQueueAdapter extends RecyclerView.Adapter {
                         ToastUtil.show(0, voiceServiceResponse.desc);
                     }
                 };
-                MusicInfoPacket2.Builder newBuilder = MusicInfoPacket2.newBuilder();
+                MusicInfoPacket2.MusicInfoPacketBuilder newBuilder = MusicInfoPacket2.newBuilder();
                 newBuilder.setMusicInfo(musicSelectNotify);
                 MusicInfoPacket2 build = newBuilder.build();
                 PlayListActionPacket.Builder createDefaultBuilder = PlayListActionPacket.createDefaultBuilder();
@@ -526,7 +526,7 @@ public final class SongQueueAdapter extends RecyclerView.Adapter {
                         // Deletion targets the queue entry (listId), not the song id.
                         int listId = holder.songInfo.listId;
                         DeleteSongCallback deleteSongCallback = new DeleteSongCallback();
-                        MusicIndexPacket2.Builder newBuilder = MusicIndexPacket2.newBuilder();
+                        MusicIndexPacket2.MusicIndexBuilder newBuilder = MusicIndexPacket2.newBuilder();
                         newBuilder.setMusicIndex(listId);
                         MusicIndexPacket2 build = newBuilder.build();
                         PlayListActionPacket.Builder createDefaultBuilder = PlayListActionPacket.createDefaultBuilder();

@@ -7,7 +7,7 @@ import com.bribelor.configservice.model.LeaseInfo;
 import com.talvavia.solsavio.module.talterio.vipsetting.TalteRioDonateListActivity;
 import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 
-import proto.ClientRequestBuilder;
+import game.proto.ClientRequest;
 import game.proto.DonateLease;
 import game.proto.RoomCommand;
 
@@ -33,7 +33,7 @@ public final class DonateCallback implements DialogBuilder.ButtonListener {
         int i = talteRioDonateListActivity.roomId;
         int leaseType = this.lease.getLeaseType();
         ModeCallback modeCallback = new ModeCallback(talteRioDonateListActivity, 3);
-        ClientRequestBuilder header = GiftPacketSender.buildHeader(i, 21);
+        ClientRequest header = GiftPacketSender.buildHeader(i, 21);
         DonateLease.DonateLeaseBuilder donateBuilder = DonateLease.newBuilder();
         donateBuilder.setDonateLeaseType(leaseType);
         DonateLease donateLease = donateBuilder.build();

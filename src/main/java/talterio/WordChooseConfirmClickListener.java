@@ -11,7 +11,7 @@ import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 
 import java.util.ArrayList;
 
-import proto.ClientRequestBuilder;
+import game.proto.ClientRequest;
 import game.proto.RoomCommand;
 import game.proto.WordCategory;
 
@@ -48,7 +48,7 @@ public final class WordChooseConfirmClickListener implements View.OnClickListene
             ActivityCallbackHandler activityCallbackHandler = new ActivityCallbackHandler(talteRioWordChooseActivity, 3);
             // Room command code 40 carries the new category. The activity's handler receives the
             // reply.
-            ClientRequestBuilder header = GiftPacketSender.buildHeader(i, 40);
+            ClientRequest header = GiftPacketSender.buildHeader(i, 40);
             WordCategory.Builder categoryBuilder = WordCategory.newBuilder();
             categoryBuilder.setCate(wordCate);
             WordCategory category = categoryBuilder.build();

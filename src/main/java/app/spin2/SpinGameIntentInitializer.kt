@@ -7,7 +7,7 @@ import com.bribelor.anim.SvgaLoader
 import com.bribelor.configservice.constentity.propextra.PropBottle
 import app.tcp.TcpMainUtil
 import app.dralevio.VideoPreloadListener
-import app.dralevio.ImagePreloadCallback
+import app.dralevio.RoomDownloadCallback
 import kotlinx.coroutines.launch
 import app.image.ImageLoader
 import app.lantaren.spin.SpinSeatHelper
@@ -58,7 +58,7 @@ class SpinGameIntentInitializer(spinData: RoomInfo2, depends: SpinSeatHelper) {
             if (!TextUtils.isEmpty(bottleImage)) {
                 val startTime = System.currentTimeMillis()
                 // The isEmpty check above rules out null here, so this assertion cannot throw.
-                ImageLoader.loadImage(bottleImage!!, ImagePreloadCallback(startTime, bottleImage))
+                ImageLoader.loadImage(bottleImage!!, RoomDownloadCallback(startTime, bottleImage))
             }
         }
     }

@@ -34,7 +34,7 @@ class MiraRioStartClickListener(
         // Switches the panel whenever the selected item is flagged, whether or not a request went
         // out.
         if (adapter.selectedItem.flag) {
-            rankPanel.onSwitch()
+            rankPanel.onAction()
         }
     }
 }

@@ -21,6 +21,7 @@ import mirario.CalraLiaDialogFactory.CalraLiaData
 import mirario.MiraRioControls
 import calnotor.MiraRioApi
 import calnotor.MiraRioSender
+import connector.ResponseHeader
 import app.calnotor.DismissOnCloseListener
 import app.calnotor.NoOpListener
 import app.calnotor.MiraRioViewBinder
@@ -68,8 +69,8 @@ class MiraRioIntent(
             val smallView = RoomTruthSmallView(trueData.context, 0)
             smallView.setOnClickListener { showStage() }
             smallView.setListener(MiraRioViewBinder(this))
-            smallView.setDepends(depends)
-            smallView.setTrueData(trueData)
+            smallView.depends = depends
+            smallView.trueData = trueData
             smallView.updateData()
             depends.showSmallView(smallView)
         } else {
@@ -103,7 +104,7 @@ class MiraRioIntent(
         } else {
             // The stage opens only if the open request succeeds; on failure nothing is shown.
             scope.launch {
-                val result = MiraRioSender.sendPacketAwait(depends, MiraRioSender.sequence, true)
+                val result = MiraRioSender.sendPacketAwait(depends, MiraRioSender.sequence, true) as ResponseHeader
                 Logger.logError("MiraRioIntent", "openCalraLia send tcp")
                 if (result.isOk()) {
                     showStage()
@@ -127,7 +128,7 @@ class MiraRioIntent(
         stage?.onDragDismissed()
         val dialog = FullScreenDialog(trueData.context, R.style.dialog_style_custom)
         val newStage = TruthOrDareStage(this, trueData, depends)
-        newStage.setCallback(DismissOnCloseListener(dialog, trueData))
+        newStage.callback = DismissOnCloseListener(dialog, trueData)
         dialog.setContentView(newStage)
         dialog.setCanceledOnTouchOutside(true)
         dialog.applyFullSizeDefault()

@@ -24,7 +24,7 @@ class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: Calra
   private lateinit var punishCard: MiraRioPunishView
 
   init {
-    initStage()
+    showView()
   }
 
   override fun getLayoutRes(): Int {
@@ -33,7 +33,7 @@ class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: Calra
 
   override fun bindView() {
     LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stageName, initView", arrayOf<Any>())
-    markStage("initView")
+    log("initView")
     rootView = createRootView()
     punishCard = findView(R.id.punish_stage_view) as MiraRioPunishView
     viewModel.getSubType().let { punishCard.showCardCover(it) }
@@ -69,7 +69,7 @@ class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: Calra
 
   fun release(from: String) {
     LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stageName, release, from = $from", arrayOf<Any>())
-    markStage("release $from")
+    log("release $from")
     val root = rootView
     root.hideIfGone()
     val parent = root.parent
@@ -107,7 +107,7 @@ class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: Calra
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onRefreshMiraRioInfoEvent(event: MiraRioInfoEvent) {
     // The event's own payload is not used; info is read again from the host's config.
-    val newInfo = getMiraRioConfig(host)
+    val newInfo = getMiraRioConfig(depends)
     viewModel.setMiraRioInfo(newInfo, stageName)
     updatePunishStage(stageName)
   }

@@ -14,19 +14,18 @@ import com.talvavia.solsavio.net.tcp.packet.GameIdNotice
 import com.talvavia.solsavio.net.tcp.packet.GameInfo2
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import com.talvavia.solsavio.net.tcp.sender.NotifyingSendCallback
-import connector.PacketResponse
-import http.OGBuilder
+import connector.ResponseHeader
+import http.HttpBase
+import http.HttpRequest
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.plugins.ApiFactory
-import tracking.TrackService
+import compose.common.AnalyticsTracker
 import calraLia.CalraLiaRoomCallback
-import mirario.CalraLiaRoomInfo.CalraLiaData
+import mirario.CalraLiaDialogFactory.CalraLiaData
 import mirario.MiraRioProvider
 import calnotor.MiraRioApi
 import calnotor.MiraRioConfigCallback
-import calnotor.MiraRioConstants
 import seldaren.MiraRioGameState
 import seldaren.MiraRioInfo
 
@@ -60,12 +59,12 @@ class MiraRioViewModel : ViewModel() {
           continuation.resume(MiraRioApi.cachedConfig!!)
         } else {
           LogUtil.enqueue("MiraRioLog", 10001, 3, "TruthOrDareApi， getMiraRioConfig doRequest", arrayOf<Any>())
-          val request = OGBuilder.getDefault()
+          val request = HttpBase.defaultConfig()
           request.path = "/game/truth_dare/game_list"
           // rid comes from the calraLiaData read when the coroutine started.
           val rid = data.rid.toString()
           request.params["rid"] = rid
-          request.send(MiraRioConfigCallback(continuation), false)
+          HttpRequest(request).request(MiraRioConfigCallback(continuation), false)
         }
       }
       if (config != null) {
@@ -84,15 +83,15 @@ class MiraRioViewModel : ViewModel() {
   fun customEditMiraRio(gameName: String, gameDesc: String, gameId: Int, callback: (GameIdNotice?) -> Unit) {
     viewModelScope.launch {
       val provider = depends
-      val response = suspendCancellableCoroutine<PacketResponse> { continuation ->
-        val header = provider.createHeader(93, MiraRioConstants.GAME_TYPE)
+      val response = suspendCancellableCoroutine<ResponseHeader> { continuation ->
+        val header = provider.createSession(93, calraLiaData.rid)
         val gameBuilder = GameInfo2.newBuilder()
         gameBuilder.setGameDesc(gameDesc)
         gameBuilder.setGameId(gameId.toLong())
         gameBuilder.setGameName(gameName)
         val gameInfo = gameBuilder.build()
         val actionBuilder = RoomActionPacket.newBuilder()
-        actionBuilder.setGameInfo2(gameInfo)
+        actionBuilder.setMiraRioCustom(gameInfo)
         TcpPacketSender.sendPacketWithCallback(header, actionBuilder.build(), null, NotifyingSendCallback(continuation, null, null))
       }
       if (response.isOk) {
@@ -131,13 +130,13 @@ class MiraRioViewModel : ViewModel() {
     LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, choosePunishMiraRio doRequest", arrayOf<Any>())
     viewModelScope.launch {
       val provider = depends
-      val response = suspendCancellableCoroutine<PacketResponse> { continuation ->
-        val header = provider.createHeader(92, MiraRioConstants.GAME_TYPE)
+      val response = suspendCancellableCoroutine<ResponseHeader> { continuation ->
+        val header = provider.createSession(92, calraLiaData.rid)
         val cateBuilder = CateTypePacket.newBuilder()
         cateBuilder.setCateType(cateType)
         val catePacket = cateBuilder.build()
         val actionBuilder = RoomActionPacket.newBuilder()
-        actionBuilder.setCateTypePacket(catePacket)
+        actionBuilder.setMiraRioPunish(catePacket)
         TcpPacketSender.sendPacketWithCallback(header, actionBuilder.build(), null, NotifyingSendCallback(continuation, null, null))
       }
       if (response.isOk) {
@@ -151,8 +150,7 @@ class MiraRioViewModel : ViewModel() {
           3 -> "\u6311\u6218"
           else -> ""
         }
-        ApiFactory.getApi(TrackService::class.java)
-          .trackClick(map, "\u771f\u5fc3\u8bdd\u5927\u5192\u9669\u6e38\u620f\u9875", "\u5f00\u59cb")
+        AnalyticsTracker.trackClick("\u771f\u5fc3\u8bdd\u5927\u5192\u9669\u6e38\u620f\u9875", "\u5f00\u59cb", map)
       } else {
         LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $logTag, choosePunishMiraRio Fail", arrayOf<Any>())
       }

@@ -6,13 +6,13 @@ import seldaren.MiraRioGameState
 //region   visible切换
 fun (Ref.BooleanRef).stageVisibilityUpdater(stage: TruthOrDareStage): (MiraRioGameState) -> Unit =
     { it ->
-        val item = it.getItem(stage.viewModel.miraRioId)
+        val item = it.getItem(stage.viewModel.getMiraRioId())
         val visibleAndFalse =
             if (item.isVisible) {
                 // The flag becomes true only when the item is visible and the stage's punishType
                 // is not 2.
                 val vm = stage.viewModel
-                vm.punishType != 2
+                vm.getPunishType() != 2
             } else {
                 false
             }

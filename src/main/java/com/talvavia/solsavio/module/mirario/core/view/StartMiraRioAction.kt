@@ -6,18 +6,16 @@ import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.FeatureGateProvider
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
-import com.talvavia.solsavio.net.tcp.packet.StartMiraRioReq
+import com.talvavia.solsavio.net.tcp.packet.GiftInfo
 import com.talvavia.solsavio.net.tcp.packet.TmpRoomPackets
 import com.talvavia.solsavio.net.tcp.sender.NotifyingSendCallback
-import depends.RoomDepends
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log2.LogUtil
-import app.plugins.ApiFactory
-import com.talvavia.solsavio.net.tcp.sender.SendResult as TcpResponse
+import compose.common.AnalyticsTracker
+import connector.ResponseHeader
 import app.runtime.AppHelper
 import app.tcp.TcpPacketSender
 import com.bribelor.base.util.ToastUtil as ToastHelper
-import tracking.TrackService
 import calnotor.MiraRioSender
 import seldaren.MiraRioGameState
 
@@ -26,7 +24,7 @@ suspend fun MiraRioViewModel.startMiraRioAction(
     gameInfo: MiraRioGameState.GameInfo,
     callback: (TmpRoomPackets.MiraRioCustomRsp) -> Unit
 ) {
-    val depends = getDepends()
+    val depends = getDependsProvider()
     val sequence = MiraRioSender.sequence
     val gameId = gameInfo.gameId
     // The room's own gift ID takes priority. The feature-gate value "GIFT_ID", with a default of
@@ -34,15 +32,15 @@ suspend fun MiraRioViewModel.startMiraRioAction(
     val giftId = infoState.value?.giftID ?: FeatureGateProvider.getPdValue(0, "GIFT_ID")
     // Suspends until NotifyingSendCallback resumes the continuation with the server response.
     // Cancelling the coroutine also ends the wait.
-    val result = suspendCancellableCoroutine<TcpResponse> { continuation ->
+    val result = suspendCancellableCoroutine<ResponseHeader> { continuation ->
         // command 91: start the truth or dare game with the chosen gift
-        val head = (depends as RoomDepends).buildHead(91, sequence)
-        val requestBuilder = StartMiraRioReq.newBuilder()
+        val head = depends.createSession(91, sequence)
+        val requestBuilder = GiftInfo.newBuilder()
         requestBuilder.setGameId(gameId)
         requestBuilder.setGiftId(giftId)
         val request = requestBuilder.build()
         val packetBuilder = RoomActionPacket.newBuilder()
-        packetBuilder.setStartMiraRio(request)
+        packetBuilder.setMiraRioStart(request)
         TcpPacketSender.sendPacketWithCallback(
             head,
             packetBuilder.build(),
@@ -64,8 +62,7 @@ suspend fun MiraRioViewModel.startMiraRioAction(
         map["game_name"] = gameName
         // Game type 2 is reported as user-defined (1). Every other type is reported as 0.
         map["is_user_define"] = if (gameType == 2) 1 else 0
-        ApiFactory.getApi(TrackService::class.java)
-            .trackEvent(map, "\u771f\u5fc3\u8bdd\u5927\u5192\u9669\u6e38\u620f\u9875", "\u73a9\u8fd9\u4e2a")
+        AnalyticsTracker.trackClick("\u771f\u5fc3\u8bdd\u5927\u5192\u9669\u6e38\u620f\u9875", "\u73a9\u8fd9\u4e2a", map)
         ToastHelper.show(R.string.truth_dare_saved)
         val handler: Handler = ToastUtil.handler
         val context: Context = AppHelper.getAppContext()!!

@@ -2,11 +2,12 @@ package com.talvavia.solsavio.module.mirario.core.view
 
 import app.log2.LogUtil
 import calnotor.MiraRioSender
+import connector.ResponseHeader
 
 //region   切换房间组件
 suspend fun MiraRioViewModel.switchRoomWidgetAction(callback: () -> Unit) {
     val result =
-        MiraRioSender.sendAwaitSwitchMiraRioWidgetPacket(getDepends(), MiraRioSender.sequence, false)
+        MiraRioSender.sendPacketAwait(getDependsProvider(), MiraRioSender.sequence, false) as ResponseHeader
     if (result.isOk()) {
         LogUtil.enqueue(
             "MiraRioLog", 10001, 3,

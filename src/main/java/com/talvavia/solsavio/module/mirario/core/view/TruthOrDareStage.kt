@@ -19,7 +19,7 @@ import com.talvavia.solsavio.module.mirario.core.view.widget.RoomTruthSmallView
 import seldaren.MiraRioInfoEvent
 import app.log2.LogUtil
 import org.greenrobot.eventbus.ThreadMode
-import roomdata.TrueDareRoom.TrueDareData
+import mirario.CalraLiaDialogFactory.CalraLiaData
 import calraLia.CalraLiaRoomCallback
 import app.mirario.MiraRioChallengeItem
 import app.mirario.MiraRioController
@@ -27,6 +27,7 @@ import app.mirario.MiraRioDescEditClickListener
 import mirario.MiraRioGameEditListener
 import app.mirario.MiraRioPunishItem
 import app.mirario.MiraRioStartClickListener
+import com.talvavia.galsario.care.guard.rank.SwitchingCallback
 import app.mirario.MiraRioTitleEditClickListener
 import app.calnotor.AnimLoader
 import app.calnotor.MiraRioViewBinder
@@ -38,7 +39,7 @@ import app.bravalia.flutter.hideIfGone
  */
 class TruthOrDareStage(
     val intent: MiraRioIntent,
-    val trueData: TrueDareData,
+    val trueData: CalraLiaData,
     val depends: CalraLiaRoomCallback,
 ) : HWUIDragDialogV2(trueData.context) {
 
@@ -103,11 +104,10 @@ class TruthOrDareStage(
 
     private fun registerListener() {
         val isAdmin = depends.isRoomAdminOrOwner()
-        // Saving the game switches to the challenge panel.
-        val saveListener: () -> Unit = { showGameView() }
         gameViewItem.editHelper.listener = MiraRioGameEditListener(gameViewItem, isAdmin)
         gameViewItem.gameSaveTv.setOnClickListener(
-            MiraRioStartClickListener(gameViewItem, saveListener)
+            // Saving the game switches to the challenge panel.
+            MiraRioStartClickListener(gameViewItem, SwitchingCallback(this, 0))
         )
         gameViewItem.gameDescTv.setOnClickListener(
             MiraRioDescEditClickListener(gameViewItem, isAdmin, sendView)
@@ -117,9 +117,9 @@ class TruthOrDareStage(
         )
 
         // 真心话惩罚、大冒险惩罚
-        punishItem.truthTv.setOnClickListener { punishItem.switchToTruth() }
-        punishItem.dareTv.setOnClickListener { punishItem.switchToDare() }
-        punishItem.choosePunishTv.setOnClickListener { punishItem.showChoosePunish() }
+        punishItem.truthTv.setOnClickListener { punishItem.switchPunishTab(1) }
+        punishItem.dareTv.setOnClickListener { punishItem.switchPunishTab(2) }
+        punishItem.choosePunishTv.setOnClickListener { viewModel.choosePunishMiraRio(punishItem.stage) }
 
         // 返回根主面板
         val backListener = object : MiraRioListener {
@@ -127,9 +127,9 @@ class TruthOrDareStage(
                 showGameLay("challengeBackIv onClick", false)
             }
         }
-        challengeItem.challengeBackIv.setOnClickListener { backListener.onAction() }
-        challengeItem.chooseChallengeTv.setOnClickListener {
-            challengeItem.showChooseChallenge()
+        challengeItem.backIv.setOnClickListener { backListener.onAction() }
+        challengeItem.chooseTv.setOnClickListener {
+            viewModel.choosePunishMiraRio(3)
         }
     }
 
@@ -137,7 +137,7 @@ class TruthOrDareStage(
      * trueData and depends must be set on the view model before the config is dispatched into it.
      */
     private fun initData() {
-        viewModel.trueData = trueData
+        viewModel.calraLiaData = trueData
         viewModel.depends = depends
         // 派发真心话大冒险信息
         viewModel.setMiraRioInfo(
@@ -271,8 +271,8 @@ class TruthOrDareStage(
                 .apply {
                     setOnClickListener { intent.showStage() }
                     setListener(MiraRioViewBinder(intent))
-                    setDepends(depends)
-                    setTrueData(trueData)
+                    this.depends = this@TruthOrDareStage.depends
+                    this.trueData = this@TruthOrDareStage.trueData
                     updateData()
                 }
             depends.showSmallView(smallView)
@@ -289,8 +289,8 @@ class TruthOrDareStage(
         // Non-admins lose the edit, back, save and close controls. Nothing in this method shows
         // them again.
         if (!depends.isRoomAdminOrOwner()) {
-            challengeItem.chooseChallengeTv.hideIfGone()
-            challengeItem.challengeBackIv.hideIfGone()
+            challengeItem.chooseTv.hideIfGone()
+            challengeItem.backIv.hideIfGone()
             gameViewItem.gameTitleEditIv.hideIfGone()
             gameViewItem.gameSaveTv.hideIfGone()
             gameViewItem.gameBottomLay.hideIfGone()

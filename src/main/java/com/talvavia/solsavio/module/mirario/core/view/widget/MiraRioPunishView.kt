@@ -186,9 +186,9 @@ class MiraRioPunishView : FrameLayout {
         val timer = punishResulTime.timer
         timer.log("release")
         timer.log("pause")
-        timer.isRunning = false
-        timer.countDownTimer?.cancel()
-        timer.callback = null
+        timer.running = false
+        timer.timer?.cancel()
+        timer.listener = null
     }
 
 

@@ -21,7 +21,7 @@ internal class BirthdayResultCallback(private val activity: TalvodexCompleteBirt
                 activity,
                 message,
                 { activity.updateOldUserBirthday() },
-                Connection(activity)
+                CacheUserLoadCallback(activity)
             )
         } else {
             // Otherwise the old user's birthday is updated only when ageVerificationH5 is

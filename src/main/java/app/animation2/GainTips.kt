@@ -88,7 +88,7 @@ class GainTips(uiManager: BingoUiManager, rootView: FrameLayout):
         val callback = CampActionFunction(this, 5)
         levelTipsPool.getValue()?.let { levelTips ->
             view?.let { propIv ->
-                val iconView = ImageView(levelTips.context)
+                val iconView = ImageView(context)
                 iconView.id = View.generateViewId()
                 // 42dp square, centered in the level tips container.
                 val params = FrameLayout.LayoutParams(ScreenUtils.dpToPx(42.0f), ScreenUtils.dpToPx(42.0f))

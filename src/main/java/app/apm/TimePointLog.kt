@@ -1,6 +1,5 @@
 package app.apm
 
-import com.google.firebase.messaging.n_2
 import java.util.concurrent.CopyOnWriteArrayList
 
 public class TimePointLog {
@@ -19,6 +18,6 @@ public class TimePointLog {
      */
     public fun record(time: TimePoint) {
         PerfTracer.log("recordTimePoint {}", time)
-        PerfTracer.post(n_2(1, this, time))
+        PerfTracer.post(RecordTimePointTask(this, time))
     }
 }

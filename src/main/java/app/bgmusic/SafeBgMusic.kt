@@ -76,7 +76,7 @@ object SafeBgMusic {
 
     @JvmStatic
     fun stopMusic() {
-        submit(EventTracker())
+        submit(app.bgmusic.StopTask())
     }
 
     @JvmStatic

@@ -63,7 +63,7 @@ class PresenterCallback(
         // obj must be a Spannable and target a Context, or the casts throw.
         val text = obj as Spannable
         val ctx = target as Context
-        ClipboardUtil.copy(ctx, text.toString())
+        ClipboardUtil.copyText(ctx, text.toString())
         ToastUtil.showRes(R.string.copied, 0)
     }
 
@@ -88,12 +88,12 @@ class PresenterCallback(
         LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, "tcp talteRioFaceReq onSuccess")
         val holder = target as VipPasswordCallback
         val now = System.currentTimeMillis()
-        val info = holder.first as FaceInfo
+        val info = holder.callbackTarget as FaceInfo
         // End time = now + animation time + static time. Example: 1000 and 5000 give now + 6000
         // ms.
         val left = info.getAnimTime() + now
         val right = info.getStaticTime() + left
-        val p = holder.second as JalmeVikGamePresenter
+        val p = holder.password as JalmeVikGamePresenter
         p.faceEndTime = right
 
     }

@@ -80,7 +80,7 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                 val awardInfo = item.tipsInfo
                 if (awardInfo != null) {
                     val uid = awardInfo.getUid()
-                    BingoHelper.postBingoEvent(uid, item.context)
+                    BingoHelper.postBingoEvent(uid, item.uiManager.bingoData.context)
                 }
             }
             3 -> {

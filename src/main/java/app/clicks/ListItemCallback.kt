@@ -60,7 +60,7 @@ class ListItemCallback(
             // A navId of -2 opens the photo picker instead of binding the item, so index and
             // position go unused there.
             if (info.getNavId() == -2) {
-                val activity = ContextUtil.findActivity(it.mContext)
+                val activity = ContextUtil.findActivity(it.context)
                 // Without an Activity behind mContext, tapping this item does nothing.
                 if (activity != null) {
                     PhotoPicker.showPhotoPicker(activity, 2.3333333f, f0_2(it))

@@ -54,7 +54,7 @@ class DeferredAction(val source: Any, val kind: Int) : Function0<Any?> {
       }
       2 -> return SvgViewCachePool((source as BingoGamingStage).getScope())
       3 -> (source as BingoBigCardRootItem).switchCard(true)
-      4 -> return NinePatchUtil.getNinePatchDrawable(R.drawable.bingo_prop_cell_bg, (source as BingoPropUseButtonItem).context)
+      4 -> return NinePatchUtil.getNinePatchDrawable(R.drawable.bingo_prop_cell_bg, (source as BingoPropUseButtonItem).uiManager.bingoData.context)
       5 -> (source as Dialog).dismiss()
       6 -> return (source as DebugSwitchModule).findViewById<SwitchView>(R.id.voice_room_translate_checkbox)
       7 -> return (source as CalroBexResultView).findViewById<TextView>(com.appsflyer.R.id.title)

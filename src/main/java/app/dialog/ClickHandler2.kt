@@ -82,7 +82,7 @@ class ClickHandler2(val target: Any, val mode: Int) : View.OnClickListener {
                 if (d.viewModel.propData.status == 4) {
                     val n = ConfigManager.instance.lantaRenConfig.config.bingoGame.mNewVersionConfig
                     val url = n.bingoCenterEnter.jumpConfig.linkUrl
-                    BottomSheetDialogs.showLinkSheet(d.context, url)
+                    BottomSheetDialogs.showLinkSheet(d.uiManager.bingoData.context, url)
                 }
             }
             3 -> {
@@ -109,7 +109,7 @@ class ClickHandler2(val target: Any, val mode: Int) : View.OnClickListener {
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 d.anchorView.visibility = 8
                 d.popUpView.visibility = 8
-                val activity = ContextUtil.findActivity(d.mContext)
+                val activity = ContextUtil.findActivity(d.context)
                 // The view model flag is set only when the context resolves to a FragmentActivity.
                 // ViewModelProvider(activity) returns the activity-scoped instance.
                 if (activity is FragmentActivity) {

@@ -41,7 +41,7 @@ class BannerBelowRoomInfoPresenter(
         val info = bannerState.value as LantaRenActivityBannerInfo
         info.activityAnnounceInfo?.activityUrl?.let { url ->
             PluginManager.getPlugin(RoomDialog::class.java)
-                .showWebDialog(ScreenUtils.getScreenHeight() * 600 / 812, url)
+                .onMessage(ScreenUtils.getScreenHeight() * 600 / 812, url)
         }
         val map = HashMap<String, String>()
         map["advert_url"] = info.activityAnnounceInfo?.activityUrl ?: ""

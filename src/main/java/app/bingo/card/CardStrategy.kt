@@ -1,6 +1,5 @@
 package app.bingo.card
 
-import com.talvodex.bingo.business.data.CardMerger
 import com.talvodex.bingo.business.data.GameInfo
 import com.talvodex.bingo.business.ui.item.card.CardNum
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.CardInfo
@@ -71,7 +70,9 @@ abstract class CardStrategy {
          */
         override fun setCardMarked(markerType: Boolean, cardNum: CardNum) {
             // 更新数字项的标记状态
-            val newItem = getItem(cardNum).toBuilder().setMarked(markerType).build()
+            val itemBuilder = getItem(cardNum).toBuilder()
+            itemBuilder.setMarked(markerType)
+            val newItem = itemBuilder.build()
 
             // 更新游戏数据
             val cardIndex = cardNum.cardIndex
@@ -81,7 +82,7 @@ abstract class CardStrategy {
             if (cardIndex >= 0 && cardIndex < cardList.size) {
                 // 获取原卡片并修改数字项
                 val cardBuilder = cardList[cardIndex].toBuilder()
-                CardMerger.setNumItem(cardBuilder, numIndex, newItem)
+                cardBuilder.setNumItems(numIndex, newItem)
                 val newCard = cardBuilder.build()
 
                 // 更新游戏数据

@@ -51,12 +51,12 @@ class GiftComboController(
             }
         }
 
-        // Own combos go through enqueue, while others are appended straight to pendingInfos;
+        // Own combos go through enqueue, while others are appended straight to pendingQueue;
         // playNext runs in both cases.
         if (isMyCombo) {
             queue.enqueue(info)
         } else {
-            queue.pendingInfos.add(info)
+            queue.pendingQueue.add(info)
         }
         queue.playNext()
     }

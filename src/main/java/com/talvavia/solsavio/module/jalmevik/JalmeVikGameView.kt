@@ -58,9 +58,8 @@ import com.talvavia.solsavio.module.jalmevik.dialog.RecordShowTipsDialog
 import com.talvavia.solsavio.module.jalmevik.stage.JalmeVikLifeView
 import com.talvavia.solsavio.unity.UnityStartInfo
 import com.talvavia.solsavio.utils.FirebaseHelper
-import com.talvavia.solsavio.lantaren.dragonsolo.realtime.RealtimeGiftClickListener
 import app.bgmusic.SafeBgMusic
-import callbacks.DataCallback
+import app.plugins.Callback
 import clicks.IndexedClickListener
 import diagnostics.DebugLogger
 import app.dialog6.FullScreenDialog
@@ -118,7 +117,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
      * The total starts one above the configured base, so a base of 99 gives 100 and a score must
      * pass the base to fill the bar. resetNaming restores this same starting value.
      */
-    private var namingTotal: Long = (ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.namingTotalBase + 1).toLong()
+    private var namingTotal: Long = (ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.titleMusicMinSingScore + 1).toLong()
 
     var unityPlayer: UnityAvatarPlayer? = null
     var callback: ChatCallback? = null
@@ -177,15 +176,15 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         soundDurations.put(WPSoundUtil.instance!!.getRawKey(R.raw.music_hum_light5), 2200)
         soundDurations.put(WPSoundUtil.instance!!.getRawKey(R.raw.music_hum_light10), 2800)
         stage.soundPlayer = soundPlayer
-        stage.state = 0
-        stage.callback = gameCallback
+        stage.lightState = 0
+        stage.singerCallback = gameCallback
         // the stage keeps a 750:760 ratio to the screen width
         val layoutParams = mainLay.layoutParams
         // Integer division truncates the height. A 1080 px wide screen gives 1080 * 760 / 750 =
         // 1094 px.
         layoutParams.height = ScreenUtils.getScreenWidth() * 760 / 750
         mainLay.layoutParams = layoutParams
-        stage.mainLayout = mainLay
+        stage.container = mainLay
         stage.lifeView = lifeView
         stageHolder = stage
         val bottomLay: View = findViewById(R.id.bottom_lay)
@@ -258,7 +257,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
             setGiftIconVisibility(View.VISIBLE)
             giftIcon1.setOnClickListener(GiftSendClickListener(this, gift1, info))
             giftIcon1.setOnTouchListener(ScaleTouchListener(this))
-            giftIcon2.setOnClickListener(RealtimeGiftClickListener(this, gift2, info, 2))
+            giftIcon2.setOnClickListener(GiftSendClickListener(this, gift2, info))
             giftIcon2.setOnTouchListener(SecondaryScaleTouchListener(this))
         }
     }
@@ -321,7 +320,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         giftIcon2.setOnClickListener(null)
         namingProcessView.setVisibility(View.GONE)
         namingTotal =
-            (ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.namingTotalBase + 1).toLong()
+            (ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.titleMusicMinSingScore + 1).toLong()
         if (namingProcessView.completed) {
             namingProcessView.completed = false
         }
@@ -430,7 +429,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
                     // popUpDelay is in seconds and is converted for postDelayed. A value of 3
                     // waits 3000 ms. Pending posts on mainHandler are removed on detach, so the
                     // runnable cannot fire after the view leaves the window.
-                    val time: Long = configManager.getConstConfig().popUpDelay * 1000L
+                    val time: Long = configManager.getConstConfig().jalmeVikFeedbackDelaySeconds * 1000L
                     mainHandler.postDelayed(runnable, time)
                 }
             } else {
@@ -517,21 +516,20 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     }
 
     fun fetchMusicTitle(rid: Int, lastScore: Long, selfConcat: String) {
-        MusicTitleRequester.requestMusicTitle(rid, selfConcat, object : DataCallback {
-            override fun onSuccess(result: Any?) {
-                val info: JalmeVikGetMusicTitleInfo = result as JalmeVikGetMusicTitleInfo
-                val newScore: Long = info.getMusicTitleInfo().getSingScore()
+        MusicTitleRequester.requestMusicTitle(rid, selfConcat, object : Callback<JalmeVikGetMusicTitleInfo> {
+            override fun onResult(info: JalmeVikGetMusicTitleInfo) {
+                val newScore: Long = info.musicTitleInfo.singScore
                 val curGameInfo: JalmeVikGameInfo? = presenter.gameInfo
                 // The new score is stored in the current game info before the bar is refreshed. A
                 // failed request changes nothing.
                 if (curGameInfo != null) curGameInfo.singScore = newScore
-                val isTitled = info.is_titled()
+                val isTitled = info.is_titled
                 // true marks this as a user click, so the bar is shown even if lastScore is below
                 // 1.
                 refreshNamingState(this@JalmeVikGameView, isTitled, newScore, lastScore, true)
             }
 
-            override fun onFailed(code: Int, msg: String?) {}
+            override fun onFailed(requestCode: Int, errorMessage: String?) {}
         })
     }
 
@@ -550,7 +548,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         if (unityPlayer == null) {
             startUnityStage()
         }
-        FirebaseHelper.setGameType(42)
+        FirebaseHelper.reportGameType(42)
     }
 
     override fun onClear() {
@@ -574,7 +572,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         super.onDetachedFromWindow()
         EventBusUtil.unregister(presenter)
         presenter.destroyed = true
-        VoiceManager.getInstance().leaveChannel2("JalmeVikGamePresenter")
+        VoiceManager.getInstance().leaveChannel("JalmeVikGamePresenter")
         SafeBgMusic.setMode(6)
 
         val stage = stageHolder
@@ -597,7 +595,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         if (readyView != null) {
             readyView.handler.removeCallbacksAndMessages(null)
         }
-        stage.state = 0
+        stage.lightState = 0
         val soundPlayer = stageHolder.soundPlayer
         soundPlayer.handler.removeCallbacksAndMessages(null)
         soundPlayer.playListener = null
@@ -646,7 +644,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         satisfactionView.mainHandler.removeCallbacksAndMessages(null)
         mainHandler.removeCallbacksAndMessages(null)
         // Pairs with setGameType(42) in onAttachedToWindow.
-        FirebaseHelper.setGameType(-1)
+        FirebaseHelper.reportGameType(-1)
     }
 
     override fun onPause(destroy: Boolean) {
@@ -751,7 +749,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         fun loadGiftIcon(imageView: ImageView, giftIndex: Int): GiftInfo? {
             val configManager = ConfigManager.INSTANCE
             val bottomGift = configManager.getConstConfig().talentJalmeVik.getGiftAt(giftIndex)
-            val giftUrl: String = bottomGift.url
+            val giftUrl: String = bottomGift.coverImage
             val info = ImageLoadInfo()
             info.priority = 1
             info.width = ScreenUtils.dpToPx(60f)

@@ -12,6 +12,7 @@ import kotlin.math.min
 import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.talvavia.solsavio.module.lantaren.setting.ModeSupplier
+import com.talvavia.zenvodex.business.debug.MainHandlerFactory
 
 object CocosSoundUtil {
     private const val LOG_TAG = "CocosSoundUtil"
@@ -21,7 +22,7 @@ object CocosSoundUtil {
     @JvmField
     val pendingPaths = HashSet<String>()
     @JvmField
-    val loopingPaths = HashMap<String, Boolean?>()
+    val loopingPaths = HashMap<String, Int?>()
     @JvmField
     val stoppedPaths = HashSet<String>()
     @JvmField
@@ -42,7 +43,7 @@ object CocosSoundUtil {
     }
 
     private val handler: Handler by lazy {
-        HandlerFactory(0).invoke() as Handler
+        MainHandlerFactory().invoke()
     }
 
     @JvmStatic
@@ -143,7 +144,7 @@ object CocosSoundUtil {
                 index++
                 val lerpPercent = startPercent + (endPercent - startPercent) * index / steps
                 val p = lerpPercent.coerceIn(0, 100)
-                threadPool.execute(DialogDismissListener(cancelled, path, p))
+                threadPool.execute(FadeStepTask(cancelled, path, p))
 
                 if (index >= steps) {
                     val current = fadeJobs[path]

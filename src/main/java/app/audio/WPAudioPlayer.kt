@@ -3,7 +3,6 @@ package app.audio
 import android.util.Log
 import app.log2.LogUtil
 import app.report.ErrorReporter
-import app.sound.RawSoundTask
 import app.thread.ThreadPools
 import app.threadpool.NamedExecutorService
 import com.bribelor.configservice.ConfigUtil
@@ -44,7 +43,7 @@ object WPAudioPlayer {
         }
 
         fun stop(path: String?) {
-            post(androidx.core.app.a_2(path, 2))
+            post(StopEffectTask(path))
         }
 
         fun pause(path: String?) {
@@ -54,7 +53,7 @@ object WPAudioPlayer {
 
     object RawSounds {
         fun play(resId: Int?) {
-            post(RawSoundTask(resId, 5))
+            post(PlayRawResTask(resId, false))
         }
 
         fun playPleaseReady() {

@@ -64,7 +64,7 @@ import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil;
 import eventbus.EventBus;
 import eventbus.Subscribe;
 
-import group.GroupManager;
+import group.GroupService;
 
 import java.util.AbstractList;
 import java.util.Map;
@@ -429,7 +429,7 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
             return "单聊";
         }
 
-        return GroupManager.getInstance().getGroup(groupId).isFamilyGroup() ? "家族群聊" : "群聊";
+        return GroupService.getInstance().getGroupById(groupId).isFamilyGroup() ? "家族群聊" : "群聊";
     }
 
     /**

@@ -30,7 +30,9 @@ import app.packet.skin.LoadCompleteAction
 import app.packet.skin.SkinAdapter
 import app.packet.skin.SkinListCallback
 import app.packet.skin.SkinListHolder
-import svga.DynamicImageEntity
+import anim.render.RenderCache
+import android.util.ArrayMap
+import app.image.ImageLoadInfo
 
 /**
  * 选择发红包皮肤页面
@@ -46,11 +48,13 @@ class ChooseSendPacketActivity : BaseActivity() {
     private val lifecycleTracker by lazy { LifecycleRegister() }
 
     private var isLantaRen = false
-    val resourceHolder by lazy {
-        BitmapResourceHolder()
+    /** Skin ids whose resources finished loading, read and filled by LoadCompleteAction. */
+    @JvmField
+    val resourceHolder = lazy {
+        ArrayMap<Int, Boolean>()
     }
     private val chooseBgController by lazy {
-        PacketRainResources(this)
+        PacketRainResources(this, lifecycleTracker, ImageLoadInfo())
     }
     var isLoading = false
 
@@ -95,7 +99,7 @@ class ChooseSendPacketActivity : BaseActivity() {
             params.leftMargin = ScreenUtils.dpToPx(56f)
             params.rightMargin = ScreenUtils.dpToPx(56f)
             container.layoutParams = params
-            container.addView(chooseBgController.previewView)
+            container.addView(chooseBgController.propBitmapHolder.value as View)
             container.addView(chooseBgController.svgaView)
             container.scare = 0.5625f
             scareContainer.addView(container)
@@ -139,7 +143,7 @@ class ChooseSendPacketActivity : BaseActivity() {
         if (isLantaRen) {
             // This listener runs on the next runSafely call, which happens at the start of the
             // next applySkin or in finish.
-            lifecycleTracker.register(object : DestroyListener {
+            lifecycleTracker.addListener(object : DestroyListener {
                 override fun onDestroy() {
                     chooseBgController.svgaView.stopAnimation()
                 }
@@ -157,38 +161,38 @@ class ChooseSendPacketActivity : BaseActivity() {
             successAction.invoke()
             if (lantaRen) {
                 val view = controller.svgaView
-                val entity = DynamicImageEntity()
-                entity.setDynamicImage(controller.redPacket, "rain")
-                entity.setDynamicImage(controller.fallItem, "Redenvelope")
-                PacketRainResources.startSvga(view, entity)
+                val entity = RenderCache()
+                entity.putBitmap(controller.redPacket, "rain")
+                entity.putBitmap(controller.fallItem, "Redenvelope")
+                PacketRainResources.playRainAnimation(view, entity)
             }
         } else {
             // Emptied before every load so the list handed to the chain below starts with nothing
             // in it.
-            controller.loadedList.clear()
+            controller.bitmapMap.clear()
             // 每种皮肤只创建一次图片加载链
-            if (controller.chainMap[skinExtra] == null) {
-                val register = controller.lifecycleRegister
-                controller.chainMap[skinExtra] = LinkedNode.link(
-                    ResourceImageLoadChain(
+            if (controller.propMap[skinExtra] == null) {
+                val register = controller.life
+                controller.propMap[skinExtra] = LinkedNode.link(
+                    UrlImageLoadChain(
                         register,
-                        skinExtra.rain_pic,
-                        RedPacketSkinExtra.getCachePath(skinExtra.rain_pic)
+                        skinExtra.rainPic,
+                        RedPacketSkinExtra.resolveSkinUrl(skinExtra.rainPic)
                     ),
-                    ResourceImageLoadChain(
+                    UrlImageLoadChain(
                         register,
-                        skinExtra.bg_rain_pic,
-                        RedPacketSkinExtra.getCachePath(skinExtra.bg_rain_pic)
+                        skinExtra.bgRainPic,
+                        RedPacketSkinExtra.resolveSkinUrl(skinExtra.bgRainPic)
                     ),
-                    UrlImageLoadChain(register, skinExtra.chat_left),
-                    UrlImageLoadChain(register, skinExtra.chat_right),
-                    UrlImageLoadChain(register, skinExtra.detail_head_pic),
-                    UrlImageLoadChain(register, skinExtra.cover)
+                    ResourceImageLoadChain(register, skinExtra.chatLeft),
+                    ResourceImageLoadChain(register, skinExtra.chatRight),
+                    ResourceImageLoadChain(register, skinExtra.detailHeadPic),
+                    ResourceImageLoadChain(register, skinExtra.cover)
                 ) as BaseLoadImgChain
             }
             // Never null here, since a missing entry was stored just above.
-            controller.chainMap[skinExtra]!!.load(
-                controller.loadedList,
+            controller.propMap[skinExtra]!!.loadAndThen(
+                controller.bitmapMap,
                 RainAnimationRunner(controller, skinExtra, successAction, lantaRen)
             )
         }

@@ -56,12 +56,12 @@ public final class IntimateSpaceLoader {
                         spaceActivity.relationName = relationItem.name;
                     }
                 }
-                spaceActivity.firstUid = relation.getFirstUid();
-                spaceActivity.secondUid = relation.getSecondUid();
+                spaceActivity.firstUid = relation.getTargetUid();
+                spaceActivity.secondUid = relation.getMateUid();
                 IntimateSpaceView spaceView = spaceActivity.spaceView;
                 int intimacyValue = relation.getIntimacyValue();
-                int firstUid = relation.getFirstUid();
-                int secondUid = relation.getSecondUid();
+                int firstUid = relation.getTargetUid();
+                int secondUid = relation.getMateUid();
                 boolean readOnly = spaceActivity.readOnly;
                 // Rows are built in a fixed order: the header slot (1) with the relation and
                 // intimacy value, then a slot built with 2, then the entry slot (5).

@@ -70,10 +70,10 @@ public final class RelationListAdapter extends BaseListAdapter  {
             IntimateRelationshipNormalView normalView = (IntimateRelationshipNormalView) view;
             CpRelation relation = items.get(position).cpRelation;
             if (relation != null) {
-                normalView.firstHead.showUserHeadWithDecoration(relation.getFirstUid());
-                normalView.secondHead.showUserHeadWithDecoration(relation.getSecondUid());
-                UserService.get().getCacheSimpleUser(relation.getFirstUid(), new NicknameCallback(normalView));
-                UserService.get().getCacheSimpleUser(relation.getSecondUid(), new UserInfoCallback(normalView, 1));
+                normalView.firstHead.showUserHeadWithDecoration(relation.getTargetUid());
+                normalView.secondHead.showUserHeadWithDecoration(relation.getMateUid());
+                UserService.get().getCacheSimpleUser(relation.getTargetUid(), new NicknameCallback(normalView));
+                UserService.get().getCacheSimpleUser(relation.getMateUid(), new UserInfoCallback(normalView, 1));
                 normalView.ringView.setVisibility(View.GONE);
                 normalView.effectImage.setVisibility(View.GONE);
                 normalView.intimacyText.setText(String.valueOf(relation.getIntimacy()));

@@ -23,7 +23,6 @@ import groupname.GroupNameRequest;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.OutputStream;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class DrawCallbackTask implements FileLoadListener, ResponseCallbac
      * The types of host and target depend on mode. Each branch casts them, so a mismatched pair
      * throws ClassCastException.
      */
-    public DrawCallbackTask(Object host, Serializable target, int mode) {
+    public DrawCallbackTask(Object host, Object target, int mode) {
         this.mode = mode;
         this.host = host;
         this.target = target;

@@ -3,7 +3,7 @@ package app.rule;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.failure.CompositeException;
+import app.runner.CompositeException;
 import app.runner.Statement;
 import app.test.TestDescription;
 

@@ -16,6 +16,11 @@ public final class CompositeException extends Exception {
         this.fErrors = list;
     }
 
+    public CompositeException(List<Throwable> errors) {
+        super();
+        this.fErrors = errors;
+    }
+
     public final List<Throwable> getExceptions() {
         return this.fErrors;
     }

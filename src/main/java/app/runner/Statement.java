@@ -1,8 +1,8 @@
 package app.runner;
 
 /**
- * A unit of work run by calling evaluate; it declares no checked exceptions.
+ * A unit of work run by calling evaluate; any failure it throws passes to the caller.
  */
 public abstract class Statement {
-    public abstract void evaluate();
+    public abstract void evaluate() throws Throwable;
 }

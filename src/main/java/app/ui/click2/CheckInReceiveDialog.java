@@ -171,7 +171,7 @@ public class CheckInReceiveDialog extends BaseDialog {
             }
 
             boolean isTreasureBoxType = arguments.getBoolean("is_treasure_dialog", false);
-            PrivilegeConfig vipConfig = ConfigManager.instance.getVipConfig().getPrivilege(1);
+            PrivilegeConfig vipConfig = ConfigManager.instance.getVipConfig().findPrivilege(1);
             // Order of precedence: VIP welfare text (needs the privilege 1 config), then the
             // treasure-box message, otherwise hidden.
             if (vipConfig != null && vipWelfare) {

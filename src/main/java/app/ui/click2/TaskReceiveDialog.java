@@ -154,7 +154,7 @@ public class TaskReceiveDialog extends BaseDialog {
             boolean isTreasureBoxType = arguments.getBoolean("is_treasure_dialog", false);
 
 
-            PrivilegeConfig vipConfig = ConfigManager.instance.getVipConfig().getPrivilege(1);
+            PrivilegeConfig vipConfig = ConfigManager.instance.getVipConfig().findPrivilege(1);
             // Order of precedence: VIP welfare text, then the treasure-box message, otherwise
             // hidden. show always sets vip_welfare to false.
             if (vipConfig != null && vipWelfare) {

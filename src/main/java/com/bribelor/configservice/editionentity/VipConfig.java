@@ -106,8 +106,8 @@ public class VipConfig implements VersionConfig {
      * Keeps the order of sid and skips ids that have no privilege. Null input gives an empty list.
      * Elements are unboxed to int, so each must be a non-null Integer.
      */
-    public final ArrayList findPrivileges(List sid) {
-        final ArrayList output = new ArrayList();
+    public final ArrayList<PrivilegeConfig> findPrivileges(List<Integer> sid) {
+        final ArrayList<PrivilegeConfig> output = new ArrayList<>();
         if (sid == null) return output;
         Iterator<Integer> itr = sid.iterator();
         while (itr.hasNext()) {

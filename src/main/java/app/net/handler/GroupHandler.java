@@ -107,14 +107,14 @@ public final class GroupHandler {
                 groupInfoRsp.getIntroduce() == null ? "" : groupInfoRsp.getIntroduce();
         groupInfo.level = groupInfoRsp.getLevel();
         groupInfo.group_image = groupInfoRsp.getGroupImage();
-        groupInfo.adminListStr = JsonUtil.toJsonSafe(groupInfoRsp.getAdminList());
+        groupInfo.adminListStr = JsonUtil.toJsonSafe(groupInfoRsp.getAdminListList());
         groupInfo.category_id = groupInfoRsp.getCategoryId();
         groupInfo.sub_cate_id = groupInfoRsp.getSubCateId();
         groupInfo.recommend_switch = groupInfoRsp.getRecommendSwitch();
         groupInfo.add_group_switch = groupInfoRsp.getAddGroupSwitch();
         groupInfo.group_no = groupInfoRsp.getGroupNo();
         groupInfo.total_exp = groupInfoRsp.getTotalExp();
-        groupInfo.bindAdvRidsStr = JsonUtil.toJsonSafe(groupInfoRsp.getBindAdvRids());
+        groupInfo.bindAdvRidsStr = JsonUtil.toJsonSafe(groupInfoRsp.getBindAdvRidsList());
 
         ArrayList<Integer> uidArray = new ArrayList<>();
         List<UserStatus> tempList = groupInfoRsp.getMembersList();
@@ -158,7 +158,7 @@ public final class GroupHandler {
                 .setTeamListOffset(teamListOffset)
                 .build();
         GroupCommand body = (GroupCommand) GroupCommand.newBuilder()
-                .setHeader(header)
+                .setGroupSync(header)
                 .build();
         // Both callbacks are null, so no response is handled here.
         TcpPacketSender.sendPacketWithCallback(request, body, null, null);

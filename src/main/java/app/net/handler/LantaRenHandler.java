@@ -305,16 +305,16 @@ public final class LantaRenHandler {
           break;
         }
       case 3: // 用户上麦
-        VoiceSeatUtil.refreshUserSeat(push.getSit().getValue());
+        VoiceSeatUtil.refreshUserSeat(push.getSit().getSitUid());
         isFullUpdate = true;
         break;
       case 4: // 用户下麦
-        VoiceSeatUtil.refreshUserSeat(push.getUnseat().getValue());
+        VoiceSeatUtil.refreshUserSeat(push.getUnseat().getUnseatUid());
         isFullUpdate = true;
         break;
       case 5: // 封麦
         SeatSealedMessage seal = push.getSealSeat();
-        LantaRenService.getInstance().getRoomInfo().seal(seal.getSeatNum(), seal.isSealed());
+        LantaRenService.getInstance().getRoomInfo().seal(seal.getSeatNum(), seal.getSealed());
         EventPoster.postRoomInfoEvent(
             new RoomInfoUpdateEvent(8589934656L, seal.getSeatNum(), -1));
         isFullUpdate = true;
@@ -347,7 +347,7 @@ public final class LantaRenHandler {
         break;
       case 9: // 踢人
         VoiceKickNotify kick = push.getKick();
-        Internal.IntList uids = kick.getKickedUser();
+        Internal.IntList uids = kick.getKickedUserList();
         LantaRenService.getInstance().getRoomInfo().kickUsers(uids);
         EventBus.getDefault().post(new PushRoomUserKickEvent(uids));
         int selfUid = LoginHelper.getUid();
@@ -385,7 +385,7 @@ public final class LantaRenHandler {
         isFullUpdate = true;
         break;
       case 11: { // 强制下麦
-        FcdUserNotify notify = push.getFcdUser();
+        FcdUserNotify notify = push.getForced();
         LantaRenService.getInstance().getRoomInfo().forceUnseat(notify.getFcdUser());
         if (notify.getFcdUser() == LoginHelper.getUid()) {
           EventPoster.postChangeMicStatus(3, false);
@@ -438,8 +438,8 @@ public final class LantaRenHandler {
         }
         break;
       case 15: // 房间背景主题
-        int themeId = push.getBgTheme().getThemeId();
-        String roomBgUrl = push.getBgTheme().getRoomBgUrl();
+        int themeId = push.getBgTheme().getBgTheme();
+        String roomBgUrl = push.getBgTheme().getBgThemeUrl();
         LantaRenInfo currentRoom = LantaRenService.getInstance().getRoomInfo();
         currentRoom.themeId = themeId;
         currentRoom.roomBgUrl = roomBgUrl;
@@ -451,12 +451,12 @@ public final class LantaRenHandler {
         }
         break;
       case 16: // 房间标签
-        int labelType = push.getLabel().getValue();
+        int labelType = push.getLabel().getLabel();
         LantaRenService.getInstance().getRoomInfo().labelType = labelType;
         EventPoster.postRoomInfoUpdate(1L);
         if (roomInfo.isSelfOwner()) {
           if (!roomInfo.isAdvancedOrAnchorOrFamilyRoom()) {
-            LantaRenPrefs.setRoomLabel(push.getLabel().getValue(), roomInfo.game_type);
+            LantaRenPrefs.setRoomLabel(push.getLabel().getLabel(), roomInfo.game_type);
           }
         }
         break;
@@ -491,7 +491,7 @@ public final class LantaRenHandler {
           // updatePkOwns ignores score lists that do not have exactly two entries, so the old
           // scores stay.
           updatePkOwns(LantaRenService.getInstance().getRoomInfo().pkInfo,
-              push.getPkChange().getScores());
+              push.getPkChange().getPkScores());
           EventBus.getDefault().post(new RoomPkEvent(1));
           break;
         }
@@ -591,10 +591,10 @@ public final class LantaRenHandler {
         }
         break;
       case 29: // 红包雨结果
-        Map<String, Integer> result = push.getRpRainResult().getResultMap();
+        Map<Integer, Integer> result = push.getRpRainResult().getRainResult();
         RoomRpResultEvent rpResult = new RoomRpResultEvent(rid, result);
         EventBus.getDefault().post(rpResult);
-        int senderUid = push.getRpRainResult().getSender();
+        int senderUid = push.getRpRainResult().getSenderUid();
         // An empty rain result still posts the result event but adds no chat message.
         if (!result.isEmpty()) {
           LantaRenMsg msg = new LantaRenMsg();
@@ -605,7 +605,7 @@ public final class LantaRenHandler {
           msg.setSubType(-2);
           // Receivers are copied out of the map and sorted with EntryValueComparator. The map's
           // own order is not used.
-          List<Map.Entry<String, Integer>> receivers = new ArrayList<>(result.entrySet());
+          List<Map.Entry<Integer, Integer>> receivers = new ArrayList<>(result.entrySet());
           Collections.sort(receivers, new EntryValueComparator());
           LantaRenRpResult lantaRenRpResult = new LantaRenRpResult();
           lantaRenRpResult.sender = senderUid;
@@ -652,7 +652,7 @@ public final class LantaRenHandler {
         break;
       case 34:
         {
-          int inviteValue = push.getInviteDraw().getValue();
+          int inviteValue = push.getInviteDraw().getWhoInvite();
           PairHolder drawInviteEvent = new PairHolder();
           drawInviteEvent.rid = rid;
           drawInviteEvent.value = inviteValue;
@@ -673,7 +673,7 @@ public final class LantaRenHandler {
         isFullUpdate = true;
         break;
       case 37: // 发红包开关设定
-        roomInfo.allowRedPacket = push.getAllowRedPacket().getValue();
+        roomInfo.allowRedPacket = push.getAllowRedPacket().getAllowRedPacket();
         break;
       case 38:
         // 通知游戏开始
@@ -688,21 +688,21 @@ public final class LantaRenHandler {
       case 40: {
         // 房间游戏类型变更
         if (roomInfo.isSelfOwner() && !roomInfo.isAdvancedOrAnchorOrFamilyRoom()) {
-          LantaRenPrefs.setGameType2(push.getGameType().getValue());
+          LantaRenPrefs.setGameType2(push.getGameType().getGameType());
         }
         // A game type change also posts RoomOwnerExitEvent and always forces a full update.
         EventBus.getDefault().post(new BooleanHolder(false));
         EventBus.getDefault().post(new RoomOwnerExitEvent());
-        int gameType = push.getGameType().getValue();
+        int gameType = push.getGameType().getGameType();
         EventBus.getDefault().post(new RoomGameTypeChangeEvent(gameType));
         isFullUpdate = true;
         break;
       }
       case 41: // 音效播放
-        SoundEffectPlayer.getInstance().playEffect(push.getSoundEffect().getValue());
+        SoundEffectPlayer.getInstance().playEffect(push.getSoundEffect().getEffectId());
         break;
       case 42: // 音质
-        roomInfo.isHighQuality = push.getToneQuality().getValue();
+        roomInfo.isHighQuality = push.getToneQuality().isOpen();
         roomInfo.lastQualityChangeTime = System.currentTimeMillis();
         // Reason 5 is the one postJoinChannelEvent marks as a tone quality change.
         postJoinChannelEvent(roomInfo, 5);
@@ -710,7 +710,7 @@ public final class LantaRenHandler {
         break;
       case 43:
         // 仅允许家族成员进入
-        roomInfo.onlyFamilyMemberJoin = push.getOnlyFamilyMemberJoin().getValue();
+        roomInfo.onlyFamilyMemberJoin = push.getOnlyFamilyMemberJoin().getOnly();
         break;
       case 44: {
         CoSeatUpdateEvent eventCoSeat = new CoSeatUpdateEvent();
@@ -729,7 +729,7 @@ public final class LantaRenHandler {
       }
       case 47: {
         //修改房间图片
-        String modRoomCover = push.getModRoomCover().getValue();
+        String modRoomCover = push.getModRoomCover().getRoomHeadImg();
         LantaRenService.getInstance().getRoomInfo().headImage = modRoomCover;
         EventPoster.postRoomInfoUpdate(1L);
         break;
@@ -738,16 +738,16 @@ public final class LantaRenHandler {
         int uid = LoginHelper.getUid();
         // A uid in both lists gets both toasts. Additions are applied before removals, so it ends
         // up removed.
-        if (push.getModAdmin().getAddList().contains(uid)) {
+        if (push.getModAdmin().getUids().contains(uid)) {
           //成为管理
           ToastUtil.showToast(0, ResUtil.getString2(R.string.voice_room_be_become_admin));
         }
-        if (push.getModAdmin().getRemoveList().contains(uid)) {
+        if (push.getModAdmin().getDelUids().contains(uid)) {
           //取消管理
           ToastUtil.showToast(0, ResUtil.getString2(R.string.voice_room_cancel_admin));
         }
-        roomInfo.adminList.addAll(push.getModAdmin().getAddList());
-        roomInfo.adminList.removeAll(push.getModAdmin().getRemoveList());
+        roomInfo.adminList.addAll(push.getModAdmin().getUids());
+        roomInfo.adminList.removeAll(push.getModAdmin().getDelUids());
         List<Integer> admins = roomInfo.adminList;
         EventBus.getDefault().post(new AdminChangeEvent(admins));
         isFullUpdate = true;
@@ -756,13 +756,13 @@ public final class LantaRenHandler {
         // Care rank is applied only to in-order pushes. Out-of-order ones are dropped and not
         // re-requested here.
         if (is_inorder) {
-          ArrayList careMemberArrayList = CareRankParser.parse(push.getCareRank().getValue());
+          ArrayList careMemberArrayList = CareRankParser.parse(push.getPushCareRank().getRankList());
           EventBus.getDefault().post(new CareRankEvent(careMemberArrayList));
         }
         break;
       case 50: {
         // 欢迎消息
-        UidContentMessage welcome = push.getWelcome();
+        UidContentMessage welcome = push.getLovelyNewEnter();
         LantaRenMsg msg = new LantaRenMsg();
         msg.setMid(LantaRenMsgFactory.createMid(welcome.getUid(), rid, System.currentTimeMillis()));
         msg.setSend_uid(welcome.getUid());
@@ -782,7 +782,7 @@ public final class LantaRenHandler {
             // reply arrives.
             UidList content = (UidList) response.message;
             LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
-            Internal.IntList uids = content.getUidList();
+            Internal.IntList uids = content.getUidLitList();
             EventBus.getDefault().post(new VoiceSeatQueueRefreshEvent(roomInfo, uids));
           }
 
@@ -793,12 +793,12 @@ public final class LantaRenHandler {
         });
         break;
       case 52: // 排麦开关
-        boolean isOpen = push.getSeatQueueStatus().getValue();
+        boolean isOpen = push.getSeatQueueStatus().isOpen();
         LantaRenService.getInstance().getRoomInfo().inSeatQueueOpen = isOpen;
         EventBus.getDefault().post(new VoiceRefreshMicStatusEvent(rid));
         break;
       case 53: // 邀请进房
-        String content = push.getEnterInviteRoom().getValue();
+        String content = push.getEnterInviteRoom().getMid();
         EventBus.getDefault().post(new ChatInviteRoomStartEvent(rid, 26, 200, "", content));
         break;
       case 58: {
@@ -831,12 +831,12 @@ public final class LantaRenHandler {
         break;
       case 2050:
         // 禁止图文消息
-        roomInfo.forbidPhotoChat = push.getForbiddenPhotoChat().getValue();
+        roomInfo.forbidPhotoChat = push.getForbiddenPhotoChat().getForbiddenPhotoChat();
         EventPoster.postRoomInfoUpdate(1L);
         break;
       case 2053: {
         // 红包雨倒计时
-        RedPacketRainInfo rainInfo = push.getRpCountdown();
+        RedPacketRainInfo rainInfo = push.getSendRedPacketCountdown();
         RoomRpCountDownEvent countDownEvent = new RoomRpCountDownEvent();
         String rpId = rainInfo.getRpId();
         LantaRenInfo.RedPacket redPacket = roomInfo.redPacket;
@@ -861,8 +861,8 @@ public final class LantaRenHandler {
         if (currentRedPacket != null && currentRedPacket.list != null) {
           LantaRenService.getInstance().getRedPacketHelper().refresh(new PageSwitchEvent(false, 0));
         }
-        countDownEvent.setCountDownSec(rainInfo.getCountDownSec());
-        countDownEvent.setRainCoin(rainInfo.getRainCoin());
+        countDownEvent.setCountDownSec(rainInfo.getSec());
+        countDownEvent.setRainCoin(rainInfo.getRpRainCoin());
         countDownEvent.setRedPacketId(rainInfo.getRpId());
         EventBus.getDefault().post(countDownEvent);
         // Same rule as the red packet push: exactly the next version still forces a sync.
@@ -885,7 +885,7 @@ public final class LantaRenHandler {
         break;
       case 2056: {
         LantaRenService service = LantaRenService.getInstance();
-        boolean bigWinnerOpen = push.getBigWinner().getValue();
+        boolean bigWinnerOpen = push.getBigWinnerStatus().isOpen();
         service.getRoomInfo().bigWinnerOpen = bigWinnerOpen;
         BigWinnerViewModel bigWinnerViewModel = service.getBigWinnerViewModel();
         ThreadPools.postToMainThread(new PostOpenTask(bigWinnerViewModel, bigWinnerOpen));
@@ -955,7 +955,7 @@ public final class LantaRenHandler {
         break;
       case 2066:
         //点亮信息
-        BoostRoomUtil.applyBoost(roomInfo, push.getBoostInfo());
+        BoostRoomUtil.applyBoost(roomInfo, push.getBoostInfoPush());
         break;
       case 2067: {
         //房间内拍卖文案输入状态变化
@@ -970,7 +970,7 @@ public final class LantaRenHandler {
         EventBus.getDefault().post(new RoomInfoUpdateEvent());
         break;
       case 2078: {
-        roomInfo.closeVoiceChannel = push.getCloseVoiceChannel().getValue();
+        roomInfo.closeVoiceChannel = push.getCloseVoiceChannel().getCloseVoiceChannel();
         // The join time is refreshed whether the channel is closed or reopened.
         LantaRenService.getInstance().joinTime = TimeUtils.getServerTime();
         LogUtil.enqueue("LantaRenHandler", 10001, 3,
@@ -989,7 +989,7 @@ public final class LantaRenHandler {
       }
       case 2084: {
         // 转盘礼物
-        GiftPacket giftPacket = push.getSpinGift();
+        GiftPacket giftPacket = push.getRoomSpinGiftPush();
         LantaRenService.getInstance().getRoomInfo().setSpinRoomGIftInfo(giftPacket.getGiftInfo());
         EventPoster.postRoomInfoUpdate(16384L);
         break;
@@ -1065,18 +1065,18 @@ public final class LantaRenHandler {
     }
     LantaRenMsg m = new LantaRenMsg();
     m.setRid(rid);
-    m.setSend_uid(packet.getSendUid());
-    m.setMsgContent(packet.getContent());
-    m.setMediaType(packet.getMediaType());
-    m.setTime(packet.getTime());
+    m.setSend_uid(packet.getSender());
+    m.setMsgContent(packet.getMsgContent());
+    m.setMediaType(packet.getTyp());
+    m.setTime(packet.getTimestamp());
     m.setMid(LantaRenMsgFactory.createMid(m.getSend_uid(), m.getRid(), m.getTime()));
-    m.setSubType(packet.getSubType());
+    m.setSubType(packet.getSubtype());
     m.setExt(packet.getExt());
-    m.setPlatform(packet.getPlatform());
+    m.setPlatform(packet.getPlat());
     m.setBubbleId(packet.getBubbleId());
     m.setHidden(false);
     m.setSourceType(packet.getSourceType());
-    m.setLovelyNew(packet.getLovelyNew());
+    m.setLovelyNew(packet.isLovelyNew());
     m.setUserBoostTotalValue(packet.getBoostValue());
     return m;
   }
@@ -1155,7 +1155,7 @@ public final class LantaRenHandler {
     info.inMusic = r.isMusicWidgetOpen();
     info.inDalnoRel = r.getWidgetStatus().isDalnoRelOpen();
     info.inSeatQueueOpen = r.isSeatQueueOpen();
-    info.isHighQuality = r.isHighToneQuality();
+    info.isHighQuality = r.getIsHighToneQuality();
     info.familyId = r.getFamilyId();
     info.nationCode = r.getNationCode();
     info.onlyFamilyMemberJoin = r.isOnlyFamilyMemberJoin();
@@ -1192,7 +1192,7 @@ public final class LantaRenHandler {
     }
     // Seconds to milliseconds. The remaining PK time is counted from when this push is parsed, not
     // from the server's start.
-    info.pkInfo.totalTime = r.getTimeBySec() * 1000;
+    info.pkInfo.totalTime = r.getPkLeftTime() * 1000;
     if (info.pkInfo.totalTime > 0) {
       info.pkInfo.startTime = System.currentTimeMillis();
     } else {
@@ -1222,8 +1222,8 @@ public final class LantaRenHandler {
       newInfo.setChairId(seat.getHorseId());
       newInfo.score = seat.getScore();
       newInfo.seatType = seat.getSeatType();
-      newInfo.overrideChairId = seat.getActivitySeatResource().getChairId();
-      newInfo.overrideHeadDecorationId = seat.getActivitySeatResource().getHeadDecorationId();
+      newInfo.overrideChairId = seat.getActivitySeatResource().getHorseId();
+      newInfo.overrideHeadDecorationId = seat.getActivitySeatResource().getHeadFrameId();
       if (LantaRenInfo.SeatInfo.isHonorSeat(newInfo.seatType)) {
         newInfo.honorSeatSeq = honorSeatNum++;
       }
@@ -1250,7 +1250,7 @@ public final class LantaRenHandler {
     // This sets a static score mode while parsing, so parsing any room info changes it.
     LantaRenScores.setSitScore(r.getCalType());
 
-    info.isPuzzleOpen = r.getWidgetStatus().isPuzzleOpen();
+    info.isPuzzleOpen = r.getWidgetStatus().isSituationPuzzleOpen();
     info.isMemeOpen = r.getWidgetStatus().isMemeOpen();
     info.isCalraLiaOpen = r.getWidgetStatus().isCalraLiaOpen();
     info.isBingoOpen = r.getWidgetStatus().isBingoOpen();

@@ -3973,7 +3973,7 @@ public final class BingoPacket {
       return DEFAULT_INSTANCE;
     }
 
-    public static void addAllCard(CardInfo message, com.google.protobuf.Internal.IntList values) {
+    public static void addAllCard(CardInfo message, Iterable<? extends Integer> values) {
       com.google.protobuf.Internal.IntList card = message.card_;
       // 列表不可修改时先换成可修改的副本
       if (!card.isModifiable()) {
@@ -4133,7 +4133,7 @@ public final class BingoPacket {
         super(CardInfo.defaultInstance());
       }
 
-      public final void addAllCard(com.google.protobuf.Internal.IntList values) {
+      public final void addAllCard(Iterable<? extends Integer> values) {
         copyOnWrite();
         CardInfo.addAllCard(instance, values);
       }

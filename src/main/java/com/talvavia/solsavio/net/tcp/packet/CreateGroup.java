@@ -4,13 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-// The create body of GroupRequest; the app reads no field of it.
+// The create body of GroupRequest; the reply carries the new group's info.
 public final class CreateGroup extends
         GeneratedMessageLite<CreateGroup, CreateGroup.Builder> implements
         MessageLiteOrBuilder {
 
     private static final CreateGroup DEFAULT_INSTANCE;
     private static volatile Parser<CreateGroup> PARSER;
+    private GroupInfoPacket info_;
 
     static {
         DEFAULT_INSTANCE = new CreateGroup();
@@ -22,6 +23,10 @@ public final class CreateGroup extends
         return DEFAULT_INSTANCE;
     }
 
+    public final GroupInfoPacket getInfo() {
+        return info_ == null ? GroupInfoPacket.sharedInstance() : info_;
+    }
+
     @Override
     public final Object dynamicMethod(
             GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -31,9 +36,9 @@ public final class CreateGroup extends
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                String info = "\u0000\u0000";
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
                 return GeneratedMessageLite.newMessageInfo(
-                        DEFAULT_INSTANCE, info, null);
+                        DEFAULT_INSTANCE, info, new Object[]{"info_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -13,7 +13,7 @@ import app.packet.award.PacketRainResources
 import com.bribelor.base.ui.WPUIToastLoadingView
 import com.bribelor.user.LoginHelper
 import com.bribelor.widget.actionbar.BaseWpActionBar
-import com.galsario.mentorship.ui.screen.teacher.LoadMoreDataContinuation
+import com.galsario.mentorship.ui.screen.teacher.loadMoreData
 import com.galsario.mentorship.ui.screen.teacher.TeacherTabViewModel
 import com.talvodex.bingo.business.ui.item.card.CardItemSupplier
 import com.talvodex.module.brinolia.ui.WelveRenTiersView
@@ -80,10 +80,10 @@ class DeferredViewAction(
                 // This retries until compareAndSet succeeds. The value written is a copy of
                 // uiState with isLoadingMore set, not a copy of value2.
                 do {
-                    val value2 = it.mutableUiState.value
-                } while (!it.mutableUiState.compareAndSet(value2, it.uiState.value.copy(isLoadingMore = true)))
+                    val value2 = it.uiState.value
+                } while (!it.uiState.compareAndSet(value2, it.readonlyUiState.value.copy(isLoadingMore = true)))
                 // The load starts only after the loading flag has been stored.
-                it.viewModelScope.launch(block = LoadMoreDataContinuation(it))
+                it.viewModelScope.launch { it.loadMoreData() }
             }
             Unit
         }

@@ -40,7 +40,7 @@ class WaitingRedPacketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         .setPacketSkinId(waitingRedPacket.packetSkinId)
       val view: OpenRedPacketView = viewHolder.view
       view.update(followingWeconInfo, 0, 8)
-      view.hideCallback = RedPacketAction(0)
+      view.hideCallback = IconFunction0(0)
     } else {
       LantaRenService.getInstance().getRedPacketManager().setPageSwitch(PageSwitchEvent(false, 0))
     }

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.bribelor.configservice.ConfigManager
-import com.talvodex.bingo.business.ui.base.BaseScopeOwner
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.event.BgMusicEvent
 import app.bgmusic.SafeBgMusic
@@ -32,7 +31,7 @@ class ViewInvokeAction(val target: Any, val variant: Int) : Function0<Any?> {
             0 -> {   (target as FullScreenDialog).dismiss(); return Unit }
             1 -> {
                 val scope = MainScope()
-                val name = (target as BaseScopeOwner).javaClass.name
+                val name = target.javaClass.name
                 // MainScope already carries Dispatchers.Main. Adding Main.immediate replaces it,
                 // so work started on the main thread runs without a re-dispatch. The coroutine
                 // name is the runtime class name, so each subclass gets its own name.

@@ -25,7 +25,7 @@ data class GroupShareCircleInfo(
             return try {
                 // Only the nested group_info object is parsed; other keys in json are ignored.
                 val groupInfo = json.get("group_info") as JsonObject?
-                JsonUtil.getGson().b(groupInfo, GroupShareCircleInfo::class.java)
+                JsonUtil.getGson().fromJson(groupInfo, GroupShareCircleInfo::class.java)
             } catch (e: Exception) {
                 LogUtil.enqueue("GroupShareCircleInfo", 10001, 3, "generateFormJson Fail, msg={}, data={}", e.toString(), json.toString())
                 GroupShareCircleInfo()

@@ -11,7 +11,7 @@ import androidx.exifinterface.media.ExifInterface;
 
 import com.talvavia.libphoto.clip.ClipImageBorderView;
 import com.talvavia.libphoto.clip.ClipImageLayout;
-import com.talvavia.libphoto.clip.ClipZoomImageView;
+import com.talvavia.solsavio.module.clip.ClipZoomImageView;
 
 import app.report.ErrorReporter;
 
@@ -150,8 +150,8 @@ public final class ClipBitmapLoader implements Runnable
             ClipZoomImageView zoomImageView = layout.zoomImageView;
             zoomImageView.horizontalPadding = IMAGE_LIFT;
             zoomImageView.verticalPadding = y;
-            // Turning off autoPadding keeps these fixed paddings in place.
-            zoomImageView.autoPadding = false;
+            // Turning off centerVertically keeps these fixed paddings in place.
+            zoomImageView.centerVertically = false;
             zoomImageView.applyBorder();
             ClipImageBorderView borderView = layout.borderView;
             borderView.horizontalPadding = IMAGE_LIFT;
@@ -192,7 +192,7 @@ public final class ClipBitmapLoader implements Runnable
             ClipZoomImageView zoomImageView = layout.zoomImageView;
             zoomImageView.horizontalPadding = x;
             zoomImageView.verticalPadding = IMAGE_LIFT;
-            zoomImageView.autoPadding = false;
+            zoomImageView.centerVertically = false;
             zoomImageView.applyBorder();
             ClipImageBorderView borderView = layout.borderView;
             borderView.horizontalPadding = x;

@@ -22,6 +22,7 @@ import app.runtime.AppHelper;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.module.clip.ClipZoomImageView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

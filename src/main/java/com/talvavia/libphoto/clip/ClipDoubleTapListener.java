@@ -1,5 +1,7 @@
 package com.talvavia.libphoto.clip;
 
+import com.talvavia.solsavio.module.clip.ClipZoomImageView;
+
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -19,18 +21,18 @@ public final class ClipDoubleTapListener extends GestureDetector.SimpleOnGesture
         ClipZoomImageView imageView = this.view;
         // Taps during a running animation are consumed without effect, so two scale animations
         // never overlap.
-        if (imageView.isAutoScaling) {
+        if (imageView.animating) {
             return true;
         }
         float x = e.getX();
         float y = e.getY();
         if (imageView.getScale() < ClipZoomImageView.maxScale) {
-            imageView.postDelayed(imageView.new AutoScaleRunnable(ClipZoomImageView.maxScale, x, y), 16L);
-            imageView.isAutoScaling = true;
+            imageView.postDelayed(imageView.new ZoomAnimator(ClipZoomImageView.maxScale, x, y), 16L);
+            imageView.animating = true;
             return true;
         }
-        imageView.postDelayed(imageView.new AutoScaleRunnable(imageView.minScale, x, y), 16L);
-        imageView.isAutoScaling = true;
+        imageView.postDelayed(imageView.new ZoomAnimator(imageView.minScale, x, y), 16L);
+        imageView.animating = true;
         return true;
     }
 }

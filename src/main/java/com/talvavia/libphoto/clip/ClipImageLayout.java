@@ -1,5 +1,7 @@
 package com.talvavia.libphoto.clip;
 
+import com.talvavia.solsavio.module.clip.ClipZoomImageView;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;

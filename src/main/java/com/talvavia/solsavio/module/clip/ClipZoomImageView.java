@@ -239,6 +239,15 @@ public class ClipZoomImageView extends AppCompatImageView implements ScaleGestur
         return true;
     }
 
+    /**
+     * Refits the image to the frame the paddings now set, at the next layout pass.
+     */
+    public final void applyBorder() {
+        this.matrix.reset();
+        this.initialLayout = true;
+        requestLayout();
+    }
+
     public void setHorizontalPadding(int horizontalPadding) {
         this.horizontalPadding = horizontalPadding;
     }

@@ -37,6 +37,14 @@ public class RequestBuilder {
      * Whether the request is for a logged-in user; config fetches made before login set it false.
      */
     public boolean needLogin;
+    /**
+     * The request method code callers set (1 or 2); HttpRequest sends every request as a form POST.
+     */
+    public int method;
+    /**
+     * Set by callers whose api must be posted; HttpRequest posts every request.
+     */
+    public boolean post;
 
     /**
      * The api path, whichever of its names the caller set.

@@ -46,7 +46,7 @@ class BingoLauncher(
         model.observerJob?.cancel(null)
         model.observerJob = model.viewModelScope.launch(block = ObservePushContinuation(model, null))
         model.pushJob?.cancel(null)
-        model.pushJob = model.viewModelScope.launch(block = RebindFlowCollector(model, null))
+        model.pushJob = model.viewModelScope.launch { RebindFlowCollector(model).observe() }
         // depends.target must be a MainPluginHost or this cast throws; an open game triggers an
         // immediate sync.
         if ((depends.target as MainPluginHost).getMainPlugin().getRoomInfo().isBingoOpen) {

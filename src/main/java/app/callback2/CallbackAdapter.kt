@@ -10,6 +10,7 @@ import com.talvavia.solsavio.module.family.main.mine.msg.FamilyMsgPagerView
 import com.talvavia.solsavio.module.game.room.roomcreate.InviteFriendActivity
 import connector.ResponseHeader
 import friend2.FriendListListener
+import com.bribelor.user.entity.FriendInfo
 import game.proto.PaletteInfo
 import invite.MsgLoadMoreListener
 import java.io.IOException
@@ -69,9 +70,11 @@ class CallbackAdapter(
         val allFriend = activity.allFriends
         // Both lists are replaced, not merged; allData and dataWithoutSystemApp must be non-null.
         allFriend.clear()
-        allFriend.addAll(allData!!)
+        @Suppress("UNCHECKED_CAST")
+        allFriend.addAll(allData!! as List<FriendInfo>)
         activity.filteredFriends.clear()
-        activity.filteredFriends.addAll(dataWithoutSystemApp!!)
+        @Suppress("UNCHECKED_CAST")
+        activity.filteredFriends.addAll(dataWithoutSystemApp!! as List<FriendInfo>)
         // Two-way friends are requested only after both local lists are filled.
         FriendApi.getTwoWayFriends(MsgLoadMoreListener(activity))
     }

@@ -87,19 +87,19 @@ class CallbackHandler(
                                             // ShowBigBingoDelayed job below is not kept, so it is
                                             // not cancelled above.
                                             view.releaseJob =
-                                                view.launchCoroutine(
+                                                view.launchCoroutine {
                                                     ShowBingoTipsDelayed(
                                                         view,
                                                         smallCardService = small_,
                                                         bigCardService = big_
-                                                    )
-                                                )
+                                                    )()
+                                                }
                                         }
                                     } else {
                                         if (bigCards.contains(small)) {
-                                            view.launchCoroutine(
-                                                ShowBigBingoDelayed(view, small)
-                                            )
+                                            view.launchCoroutine {
+                                                ShowBigBingoDelayed(view, small)()
+                                            }
                                         } else {
                                             view.logUi("other: small bingo, ignore")
                                         }

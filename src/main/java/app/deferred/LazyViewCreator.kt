@@ -49,7 +49,7 @@ internal class LazyViewCreator(
                 if (page <= gameData.cardList.size / cardsPerPage) {
                     val viewModel = uiViewModel
                     // Runs in viewModelScope, so it is cancelled once the view model is cleared.
-                    viewModel.viewModelScope.launch(block = CardPageIndexEmitter(viewModel, page, null))
+                    viewModel.viewModelScope.launch { CardPageIndexEmitter(viewModel, page).emit() }
                 }
             }
         }

@@ -42,7 +42,8 @@ class MultiTextWatcher(
                 // match on remark name first, then nickname, and each friend is added at most
                 // once.
                 if (TextUtils.isEmpty(text)) {
-                    list.addAll(dialog.friendList)
+                    @Suppress("UNCHECKED_CAST")
+                    list.addAll(dialog.friendList as List<FriendInfo>)
                 } else if (dialog.friendList.size > 0) {
                     val size = dialog.friendList.size
                     for (i in 0 until size) {

@@ -45,8 +45,8 @@ class CompressCallback(
 
     override fun onProgress(progress: Float, id: String) {
         request.activity.run {
-            progressBar.progress = progress
-            progressBar.content = ResUtil.getString2(R.string.video_compressing)
+            progressBar.setProgress(progress)
+            progressBar.setContent(ResUtil.getString2(R.string.video_compressing))
         }
     }
 

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  */
 public final class SendSelection {
    public final MultiSelectSendActivity activity;
-   public final ArrayList media;
+   public final ArrayList<MediaParams> media;
 
-   public SendSelection(MultiSelectSendActivity activity, ArrayList media) {
+   public SendSelection(MultiSelectSendActivity activity, ArrayList<MediaParams> media) {
       this.activity = activity;
       this.media = media;
    }

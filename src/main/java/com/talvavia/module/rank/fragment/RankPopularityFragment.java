@@ -20,7 +20,7 @@ import java.util.List;
 
 import com.talvodex.galsario.ru.R;
 
-import rankmodel.RankItem;
+import rankmodel.PopularityItem;
 
 import track.EventTracker;
 
@@ -94,10 +94,10 @@ public class RankPopularityFragment extends BaseRankFragment {
     private void updateTodayBottomLayout() {
         if (rankViewModel == null || rankViewModel.selfRankData == null)return;
         boolean isShowSelf = subLabelView.getSelectPosition() == DAILY_PAGE_POSITION;
-        RankItem item  = rankViewModel.selfRankData.getValue();
+        PopularityItem item  = rankViewModel.selfRankData.getValue();
         if (isShowSelf && item != null) {
             if(todayRankView != null){
-                todayRankView.showSelfRank(item);
+                todayRankView.bindSelfRank(item);
             }
         }
     }
@@ -108,35 +108,35 @@ public class RankPopularityFragment extends BaseRankFragment {
     private void updateAnnualBottomLayout() {
         if (rankViewModel == null || rankViewModel.selfAnnualRankData == null)return;
         boolean isShowSelf = subLabelView.getSelectPosition() == ANNUAL_PAGE_POSITION;
-        RankItem item  = rankViewModel.selfAnnualRankData.getValue();
+        PopularityItem item  = rankViewModel.selfAnnualRankData.getValue();
         if (isShowSelf && item != null) {
             if(annualRankView != null){
-                annualRankView.showSelfRank(item);
+                annualRankView.bindSelfRank(item);
             }
         }
     }
 
-    private void refreshTodayData(List<RankItem> data) {
+    private void refreshTodayData(List<PopularityItem> data) {
         if (todayRankView != null) {
-            todayRankView.setRankList(data, true);
+            todayRankView.showList(data, true);
         }
     }
 
-    private void refreshYesterdayData(List<RankItem> data) {
+    private void refreshYesterdayData(List<PopularityItem> data) {
         if (yesterdayRankView != null) {
-            yesterdayRankView.setRankList(data, true);
+            yesterdayRankView.showList(data, true);
         }
     }
 
-    private void refreshHOFData(List<RankItem> data, boolean isRefresh, boolean hasMoreData) {
+    private void refreshHOFData(List<PopularityItem> data, boolean isRefresh, boolean hasMoreData) {
         if (hofRankView != null) {
-            hofRankView.setRankPage(data, isRefresh, hasMoreData);
+            hofRankView.showList(data, isRefresh, hasMoreData);
         }
     }
 
-    private void refreshAnnualData(List<RankItem> data) {
+    private void refreshAnnualData(List<PopularityItem> data) {
         if (annualRankView != null) {
-            annualRankView.setRankList(data, true);
+            annualRankView.showList(data, true);
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import com.talvodex.galsario.ru.R;
 
-import rankmodel.RankItem;
+import rankmodel.VipRankItem;
 
 import rankcallback.RankRefreshCallback;
 
@@ -83,9 +83,9 @@ public class RankVipFragment extends BaseRankFragment {
 
         if (rankViewModel == null || rankViewModel.selfRankData == null)return;
         // item may still be null if no self data has arrived; it is passed on as is.
-        RankItem item  = rankViewModel.selfRankData.getValue();
+        VipRankItem item  = rankViewModel.selfRankData.getValue();
         if (todayRankView != null) {
-            todayRankView.showSelfRank(item);
+            todayRankView.bindSelfRank(item);
         }
 
     }
@@ -99,9 +99,9 @@ public class RankVipFragment extends BaseRankFragment {
         }
 
         if (rankViewModel == null || rankViewModel.selfAnnualRankData == null)return;
-        RankItem item  = rankViewModel.selfAnnualRankData.getValue();
+        VipRankItem item  = rankViewModel.selfAnnualRankData.getValue();
         if (annualRankView != null) {
-            annualRankView.showSelfRank(item);
+            annualRankView.bindSelfRank(item);
         }
     }
 
@@ -115,27 +115,27 @@ public class RankVipFragment extends BaseRankFragment {
         }
     }
 
-    private void refreshTodayData(List<RankItem> data) {
+    private void refreshTodayData(List<VipRankItem> data) {
         if (todayRankView != null) {
-            todayRankView.setRankList(data, true);
+            todayRankView.showList(data, true);
         }
     }
 
-    private void refreshYesterdayData(List<RankItem> data) {
+    private void refreshYesterdayData(List<VipRankItem> data) {
         if (yesterdayRankView != null) {
-            yesterdayRankView.setRankList(data, true);
+            yesterdayRankView.showList(data, true);
         }
     }
 
-    private void refreshHOFData(List<RankItem> data, boolean isRefresh, boolean hasMoreData) {
+    private void refreshHOFData(List<VipRankItem> data, boolean isRefresh, boolean hasMoreData) {
         if (hofRankView != null) {
-            hofRankView.setRankPage(data, isRefresh, hasMoreData);
+            hofRankView.showList(data, isRefresh, hasMoreData);
         }
     }
 
-    private void refreshAnnualData(List<RankItem> data) {
+    private void refreshAnnualData(List<VipRankItem> data) {
         if (annualRankView != null) {
-            annualRankView.setRankList(data, true);
+            annualRankView.showList(data, true);
         }
     }
 

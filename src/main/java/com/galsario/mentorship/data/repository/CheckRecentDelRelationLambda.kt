@@ -1,17 +1,15 @@
 package com.galsario.mentorship.data.repository
 
-import com.galsario.mentorship.domain.model.MentorProfileInfo
 import playcard.MentorDelRelationInfoDto
-import result3.ResultState
+import user.UserInfo
 
 /**
- * As a suspend function type, it can be passed wherever suspend () ->
- * ResultState<MentorProfileInfo> is expected.
+ * As a suspend function type, it can be passed wherever suspend () -> UserInfo? is expected.
  */
-class CheckRecentDelRelationLambda(private val repository: MentorRepository, private val info: MentorDelRelationInfoDto) : suspend () -> ResultState<MentorProfileInfo> {
+class CheckRecentDelRelationLambda(private val repository: MentorRepository, private val info: MentorDelRelationInfoDto) : suspend () -> UserInfo? {
 
 
-    override suspend operator fun invoke() : ResultState<MentorProfileInfo> =
+    override suspend operator fun invoke() : UserInfo? =
         repository.userService.loadUserInfo(info.uid)
 
 }

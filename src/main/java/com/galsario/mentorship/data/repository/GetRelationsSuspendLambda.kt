@@ -23,7 +23,7 @@ internal suspend fun MentorRepositoryImpl.getRelations(
         } else {
             // The local source is read only after a memory miss.
             cacheValue =
-                localDataSource.getRelations(targetUid, relation).also { localResult ->
+                RelationsLocalLookup(localDataSource, targetUid, relation).lookup().also { localResult ->
                     if (localResult is ResultState.Ok) {
                         log("getRelations_$relation by local success")
                         // Copies the local hit into memory, so the next call for this key skips
@@ -37,14 +37,14 @@ internal suspend fun MentorRepositoryImpl.getRelations(
 
     // Remote is fetched even after a cache hit, so collectors may receive a cached Ok followed by
     // a fresh one.
-    val remoteResult = remoteRepository.getRelations(targetUid, relation)
+    val remoteResult = remoteRepository.fetchSchedules(targetUid, relation)
     if (remoteResult is ResultState.Ok) {
         // Failures while caching or emitting the remote result are swallowed
         runCatching {
             val body = remoteResult.value
             log("getRelations_$relation by remote success")
             memoryCache.put(MentorMemoryCache.CacheKey.Relations(targetUid, relation), body)
-            localDataSource.save(MentorLocalRepository.CacheKey.RelationsKey(targetUid, relation), body)
+            localDataSource.cacheValue(MentorLocalRepository.CacheKey.Relations(targetUid, relation), body)
             collector.emit(ResultState.Ok(body))
         }
     }

@@ -1,6 +1,6 @@
 package com.galsario.mentorship.data.repository
 
-import com.galsario.mentorship.domain.model.MentorRecListInfo
+import com.galsario.mentorship.domain.model.MentorRewardConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -13,9 +13,9 @@ import result3.ResultState
  */
 fun MentorRepositoryImpl.getRewardInfoFlow(
     useCache: Boolean
-): Flow<ResultState<List<MentorRecListInfo>>> = flow {
+): Flow<ResultState<List<MentorRewardConfig>>> = flow {
     // Stays non-Ok unless a cache hit was emitted; otherwise a remote failure is reported instead.
-    var firstData: ResultState<List<MentorRecListInfo>> = ResultState.Err(Exception("default"))
+    var firstData: ResultState<List<MentorRewardConfig>> = ResultState.Err(Exception("default"))
 
     if (useCache) {
         log("getRewardInfo useCache")
@@ -48,7 +48,7 @@ fun MentorRepositoryImpl.getRewardInfoFlow(
             // Caches are refreshed before emitting, so collectors may see a cached value, then
             // this one.
             memoryCache.put(MentorMemoryCache.CacheKey.MentorListKey, result)
-            localDataSource.saveCache(MentorLocalRepository.CacheKey.RewardInfo, result)
+            localDataSource.cacheValue(MentorLocalRepository.CacheKey.RewardInfoKey, result)
             emit(ResultState.Ok(result))
         }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Suspension frame of MentorRepository.loadMentorConfigInfo
+// Suspension frame of MentorRepository.fetchMentorSchedule
 class LoadMentorConfigInfoContinuation(
     private val repository: MentorRepository,
     completion: Continuation<Any?>?,
@@ -19,8 +19,8 @@ class LoadMentorConfigInfoContinuation(
         // Sets the sign bit of label and keeps its low bits, marking this frame as one being
         // resumed.
         label = label or Int.MIN_VALUE
-        // Resumes loadMentorConfigInfo with this frame as its continuation
-        val loadMentorConfigInfo: suspend () -> Any? = repository::loadMentorConfigInfo
+        // Resumes fetchMentorSchedule with this frame as its continuation
+        val loadMentorConfigInfo: suspend () -> Any? = repository::fetchMentorSchedule
         // Runs on the current thread with no dispatch, and returns COROUTINE_SUSPENDED if the body
         // suspends again.
         return loadMentorConfigInfo.startCoroutineUninterceptedOrReturn(this)

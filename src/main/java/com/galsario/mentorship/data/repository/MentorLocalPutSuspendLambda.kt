@@ -7,7 +7,7 @@ import java.io.File
 
 internal fun MentorLocalRepository.put(key: MentorLocalRepository.CacheKey<Any>, data: Any): Boolean {
     val idx  = MentorLocalRepository.buildCacheKey(this, key)
-    val tag = "Mentor_" + cache.name
+    val tag = "Mentor_" + cache.cacheName
     return try {
         // Lock striping by key hash; abs after % keeps the index within [0, lockCount), e.g. -7 %
         // 4 = -3 gives 3.
@@ -20,10 +20,10 @@ internal fun MentorLocalRepository.put(key: MentorLocalRepository.CacheKey<Any>,
             val file = File(cache.cacheDir, "$idx.json")
             file.writeText(jsonData)
             // Size is read after writing, so it matches the file on disk.
-            cache.entries.put(idx, DiskCache.CacheEntry(
+            cache.entries.put(idx, DiskCache.CacheMetadata(
                 key = idx,
                 size = file.length(),
-                timestamp = System.currentTimeMillis(),
+                lastAccessTime = System.currentTimeMillis(),
             ))
             cache.saveMetadata()
             Logger2.debug(tag, "put success key = {} file = {}", idx, file.name)

@@ -3,6 +3,8 @@ package com.galsario.mentorship.data.repository
 import app.log2.LogUtil
 import app.mentorship.MentorshipRepository
 import com.galsario.mentorship.domain.model.MentorConfigInfo
+import com.galsario.mentorship.domain.model.MentorListProfileInfo
+import com.galsario.mentorship.domain.model.MentorMissionInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -40,43 +42,46 @@ class MentorRepositoryImpl(
         }
     }
 
-    override suspend fun saveNote(teacherUid: Int, studentUid: Int, note: String) =
-        remoteRepository.applyMentorship(teacherUid, studentUid, note)
+    override suspend fun saveNote(studentId: Int, recordId: Int, content: String) =
+        remoteRepository.fetchMentorsByKeyword(studentId, recordId, content)
 
-    override fun observeLessons(teacherUid: Int) = flow<String?> {  }
+    override fun observeLessons(studentId: Int): Flow<ResultState<MentorMissionInfo>> =
+        flow { MissionListFlowContinuation(true, this@MentorRepositoryImpl, studentId).collect(this) }
 
-    override fun observeProgress(teacherUid: Int, studentUid: Int) = flow<String?> {  }
+    override fun observeProgress(studentId: Int, categoryId: Int): Flow<ResultState<MentorListProfileInfo>> =
+        flow { getRelations(this, true, categoryId, studentId) }
 
-    override fun observeMentors() = flow<String?> {  }
+    override fun observeMentors() = getRewardInfoFlow(true)
 
-    override suspend fun updateSchedule(teacherUid: Int, studentUid: Int) =
-        remoteRepository.fetchMissions(teacherUid, studentUid, 1)
+    // The agreed result is sent as 1.
+    override suspend fun updateSchedule(studentId: Int, recordId: Int) =
+        remoteRepository.fetchOrders(studentId, recordId, 1)
 
-    override suspend fun loadStudentDetail(studentUid: Int) =
-        remoteRepository.fetchMyProfile(studentUid, 1)
-
-    override suspend fun loadTeacherDetail(teacherUid: Int) =
-        remoteRepository.fetchMentor(teacherUid)
-
-    override suspend fun submitBooking() =
-        remoteRepository.checkRecentDelRelation()
-
-    override fun observeRequests(teacherUid: Int) = flow<String?> {  }
-
-
-    override suspend fun cancelBooking() =
+    override suspend fun loadStudentDetail() =
         remoteRepository.fetchCategories()
 
+    override suspend fun loadTeacherDetail(teacherId: Int) =
+        remoteRepository.fetchMentorById(teacherId)
+
+    override suspend fun submitBooking() =
+        remoteRepository.fetchMyProfile()
+
+    override fun observeRequests(teacherId: Int) = getTeacherRecommendList(teacherId)
+
+
+    override suspend fun cancelBooking(studentId: Int) =
+        remoteRepository.fetchLessons(studentId, 1)
+
     override suspend fun submitReview() =
-        remoteRepository.fetchRecommended()
+        remoteRepository.fetchMentorDetail()
 
-    override fun observeNotifications(teacherUid: Int) = flow<String?> {  }
+    override fun observeNotifications(teacherId: Int) = getUserProfile(true, teacherId)
 
-    override fun observeStudents(teacherUid: Int) = flow<String?> {  }
+    override fun observeStudents(teacherId: Int) = StudentRecommendListFlow(teacherId)
 
 
-    override suspend fun searchStudents(q: String) =
-        remoteRepository.fetchRaffle(q)
+    override suspend fun searchStudents(keyword: String) =
+        remoteRepository.fetchSearchSuggestions(keyword)
 
     /**
      * Always takes the cached path, so a collector can receive a cached Ok followed by a fresh
@@ -103,7 +108,7 @@ class MentorRepositoryImpl(
                 emit(result)
             } else {
                 // 2. 本地仓库
-                result = withContext(Dispatchers.IO) { localDataSource.observeMissions() }
+                result = withContext(Dispatchers.IO) { MentorConfigLocalLookup(localDataSource).lookup() }
                 if (result is ResultState.Ok){
                     log("loadMentorConfigInfo by local success")
                     memoryCache.put(MentorMemoryCache.CacheKey.ConfigInfoKey, (result as ResultState.Ok<MentorConfigInfo>).value)

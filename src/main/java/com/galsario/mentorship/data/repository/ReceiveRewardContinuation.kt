@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Suspension frame of MentorRepository.receiveReward
+// Suspension frame of MentorRepository.fetchMentorById
 class ReceiveRewardContinuation(
     private val repository: MentorRepository,
     completion: Continuation<Any?>?,
@@ -19,8 +19,8 @@ class ReceiveRewardContinuation(
         // Sets the sign bit of label and keeps its low bits, marking this frame as one being
         // resumed.
         label = label or Int.MIN_VALUE
-        // Resumes receiveReward with this frame as its continuation
-        val receiveReward: suspend Int.() -> Any? = repository::receiveReward
+        // Resumes fetchMentorById with this frame as its continuation
+        val receiveReward: suspend Int.() -> Any? = repository::fetchMentorById
         // The Int receiver is always 0 here, whatever receiver the first call had.
         return receiveReward.startCoroutineUninterceptedOrReturn(0, this)
     }

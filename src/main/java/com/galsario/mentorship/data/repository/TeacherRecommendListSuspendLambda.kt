@@ -1,11 +1,12 @@
 package com.galsario.mentorship.data.repository
 
+import com.galsario.mentorship.domain.model.MentorRecListInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result3.ResultState
 
 // 使用 flow cold 流实现
-internal fun MentorRepositoryImpl.getTeacherRecommendList(page: Int): Flow<ResultState<List<MentorStatusInfo>>> = flow {
+internal fun MentorRepositoryImpl.getTeacherRecommendList(page: Int): Flow<ResultState<List<MentorRecListInfo>>> = flow {
     // Cold flow, so every collector triggers a new fetch and gets exactly one result.
     log("getTeacherRecommendList 开始请求$page")
     val remoteResult = remoteRepository.fetchChatRooms(page)

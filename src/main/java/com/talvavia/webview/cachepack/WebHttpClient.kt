@@ -4,6 +4,7 @@ import com.bribelor.base.util.ConnectionChecker
 import app.config3.AlternateDomainInterceptor
 import app.report.ErrorReporter
 import app.log3.Logger2
+import okhttp3.Cache
 import okhttp3.CacheControl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -16,6 +17,9 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 object WebHttpClient {
+    /** Disk cache limit of the web resource client, in bytes. */
+    private const val CACHE_MAX_SIZE = 50L * 1024 * 1024
+
     /**
      * One client with one disk cache under "webview_proxy" serves every request.
      */
@@ -24,16 +28,16 @@ object WebHttpClient {
     init {
         Logger2.debug("WebHttpClient", "init something")
         val cacheDir = File(CachePaths.cachePath("webview_proxy"))
-        val cache = okhttp3.d(cacheDir)
+        val cache = Cache(cacheDir, CACHE_MAX_SIZE)
         val builder = OkHttpClient.Builder().apply {
-            a(AlternateDomainInterceptor())
-            a(ChainInterceptorPatcher())
-            a(CacheControlInterceptor())
-            b(20L, TimeUnit.SECONDS)
-            d(20L, TimeUnit.SECONDS)
-            k = cache
+            addInterceptor(AlternateDomainInterceptor())
+            addInterceptor(ChainInterceptorPatcher())
+            addInterceptor(CacheControlInterceptor())
+            connectTimeout(20L, TimeUnit.SECONDS)
+            readTimeout(20L, TimeUnit.SECONDS)
+            cache(cache)
         }
-        CLIENT = OkHttpClient(builder)
+        CLIENT = builder.build()
     }
 
     /**
@@ -43,25 +47,25 @@ object WebHttpClient {
     fun request(url: String, headers: Map<String, String>): Response? {
         return try {
             val builder = Request.Builder().run {
-                h(url)
+                url(url)
                 if (headers.isNotEmpty()) {
                     for ((key, value) in headers) {
-                        a(key, value)
+                        addHeader(key, value)
                     }
                 }
-                // Offline only: the header from CacheControl.o replaces any caller value, and an
+                // Offline only: the header from CacheControl.FORCE_CACHE replaces any caller value, and an
                 // empty value removes the header instead of sending it empty.
                 if (!ConnectionChecker.isConnected()) {
-                    val cacheControl = CacheControl.o.toString()
+                    val cacheControl = CacheControl.FORCE_CACHE.toString()
                     if (cacheControl.isEmpty()) {
-                        g("Cache-Control")
+                        removeHeader("Cache-Control")
                     } else {
-                        c("Cache-Control", cacheControl)
+                        header("Cache-Control", cacheControl)
                     }
                 }
-                b()
+                build()
             }
-            CLIENT.a(builder).d()
+            CLIENT.newCall(builder).execute()
         } catch (e: IOException) {
             ErrorReporter.report(true, e)
             null

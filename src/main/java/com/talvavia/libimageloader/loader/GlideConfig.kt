@@ -29,7 +29,6 @@ import okhttp3.EventListener
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Response
-import okhttp3.internal.connection.RealCall
 import app.plugins.ApiFactory
 import app.runtime.AppHelper
 import service.api.RoomPageView
@@ -89,18 +88,18 @@ class GlideConfig : AppGlideModule() {
                     return null
                 }
 
-                override fun a(call: RealCall) {
-                    super.a(call)
+                override fun callStart(call: Call) {
+                    super.callStart(call)
                     probeRoomPage()
                 }
 
-                override fun b(call: RealCall, ioe: IOException) {
-                    super.b(call, ioe)
+                override fun callFailed(call: Call, ioe: IOException) {
+                    super.callFailed(call, ioe)
                     probeRoomPage()
                 }
 
-                override fun c(call: RealCall) {
-                    super.c(call)
+                override fun callEnd(call: Call) {
+                    super.callEnd(call)
                     probeRoomPage()
                 }
 
@@ -129,13 +128,13 @@ class GlideConfig : AppGlideModule() {
                     probeRoomPage()
                 }
 
-                override fun h(call: RealCall) {
-                    super.h(call)
+                override fun responseHeadersStart(call: Call) {
+                    super.responseHeadersStart(call)
                     probeRoomPage()
                 }
 
-                override fun i(call: RealCall, response: Response) {
-                    super.i(call, response)
+                override fun responseHeadersEnd(call: Call, response: Response) {
+                    super.responseHeadersEnd(call, response)
                     probeRoomPage()
                 }
             }

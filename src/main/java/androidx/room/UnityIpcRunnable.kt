@@ -27,7 +27,7 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 // Height also takes the anchor's width, so the view is square.
                 layoutParams.height = anchorView.width
                 target.svgView.layoutParams = layoutParams
-                target.log("updateSize width=" + layoutParams.width + " height=" + layoutParams.height)
+                target.logUi("updateSize width=" + layoutParams.width + " height=" + layoutParams.height)
             }
             else -> {
                 val enabled = UnityNativeService.enabled

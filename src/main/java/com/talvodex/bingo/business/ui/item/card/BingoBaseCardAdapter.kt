@@ -30,6 +30,11 @@ abstract class BingoBaseCardAdapter<V : RecyclerView.ViewHolder>(
     /** The running can-bingo highlight, started from the card's CanBingoTip event. */
     var canBingoJob: Job? = null
 
+    /** The cells of the card; every item of a card adapter is a CardNum. */
+    @Suppress("UNCHECKED_CAST")
+    val numItems: ArrayList<CardNum>
+        get() = items as ArrayList<CardNum>
+
     final override fun replaceItems(list: List<Any>?) {
         // A null or empty list is ignored and the current items stay.
         if(list != null && list.isNotEmpty()) {

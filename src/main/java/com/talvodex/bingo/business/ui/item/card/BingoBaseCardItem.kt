@@ -8,6 +8,7 @@ import bingo.BingoEvent
 import bingo.BingoViewEvent
 import com.talvodex.bingo.common.util.CardPositionUtil
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
+import bingo.FrozenRefreshInfo
 import kotlin.random.Random
 import android.graphics.Color
 import android.graphics.Paint
@@ -25,7 +26,7 @@ import com.talvodex.bingo.business.ui.base.ExistingViewUi
 import com.talvodex.bingo.business.ui.item.prop.mask.FrozenMaskItem
 import com.talvodex.bingo.common.util.CardItemFactory
 import com.talvodex.galsario.ru.R
-import display.CardDiffRunnable
+import card.CardDiffRunnable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import app.bingo3.BingoUiManager
@@ -57,7 +58,7 @@ abstract class BingoBaseCardItem(
      * Created on first use. release also reads it, so releasing an unused item still creates it.
      */
     private val result: CardDiffRunnable by lazy {
-        CardDiffRunnable(uiManager, this)
+        CardDiffRunnable(uiManager, playerView, this)
     }
     var cardAdapter: BingoBaseCardAdapter<*>? = null
     var maskHelper: FrozenMaskItem? = null
@@ -88,7 +89,7 @@ abstract class BingoBaseCardItem(
             return
         }
         // Posted before the index check, so it runs even for an unassigned card.
-        view.post(CardViewRunnable(0, this, view))
+        view.post(CardDispatchRunnable(0, this, view))
         val index = cardIndex
         if (index < 0) return
         val data = dataModel
@@ -269,7 +270,7 @@ abstract class BingoBaseCardItem(
                     logUi("bingo success cardIndex=${cardIndex} uid=${uid}")
                     // The upper bound is exclusive, so effectIndex is 1 to 5.
                     val effectIndex = Random.nextInt(1, 6)
-                    SoundPlayer.playEffect(effectIndex, -1, SoundPlayer.getEffectRes(effectIndex))
+                    SoundPlayer.prepareAndPlay(effectIndex, -1, SoundPlayer.getBingoName(effectIndex))
                     SoundPlayer.playAudio(SoundRes.BINGO_RES)
                     SoundPlayer.playAudio(SoundRes.BINGO_WIN)
                     // The vibrator is looked up once and cached in MediaHelper. release clears the
@@ -290,7 +291,7 @@ abstract class BingoBaseCardItem(
             is BingoEvent.CardListEvent -> {
                 // Every entry whose cardIndex matches this card is applied, so duplicate entries
                 // refresh the same cells twice.
-                event.cardList.forEach {
+                event.cardList.filterIsInstance<FrozenRefreshInfo>().forEach {
                     if (it.cardIndex == cardIndex) {
                         logDebug("refreshFrozenState from FrozenRefreshEvent index {}", cardIndex)
                         val adapter = cardAdapter
@@ -332,7 +333,7 @@ abstract class BingoBaseCardItem(
                     if (adapter != null) {
                         adapter.logDebug("showNoMarkTips pos = {}", tipPositions)
                         tipPositions.forEach { position ->
-                            val items = adapter.items
+                            val items = adapter.numItems
                             val item = CardPositionUtil.getNumByPosition(position, items)
                             if (item != null) {
                                 adapter.notifyItemChanged(items.indexOf(item), 3)
@@ -351,7 +352,7 @@ abstract class BingoBaseCardItem(
                     val nums = event.push.bingoNumsList.lastOrNull() ?: -1
                     val adapter = cardAdapter
                     if (adapter != null && nums >= 0) {
-                        val index = CardPositionUtil.getPositionByValue(nums, adapter.items)
+                        val index = CardPositionUtil.getPositionByValue(nums, adapter.numItems)
                         if (index > 0) {
                             adapter.notifyItemChanged(index, 1)
                         }
@@ -367,8 +368,8 @@ abstract class BingoBaseCardItem(
         when (event) {
             is BingoViewEvent.CanBingoTipViewEvent -> {
                 // Tips for other players' cards or other card indexes are ignored.
-                if (isMatchingCard(event.push.playerId, event.push.tipsList.cardIndex)) {
-                    val canBingoPos = event.push.tipsList.tipPositionList
+                if (isMatchingCard(event.push.playerId, event.push.cardTips.index)) {
+                    val canBingoPos = event.push.cardTips.tipPositionList
                     val adapter = cardAdapter
                     if (adapter != null) {
                         adapter.logUi("showCanBingo canBingoPos = {}", canBingoPos)
@@ -390,7 +391,7 @@ abstract class BingoBaseCardItem(
                             // The index lets only this item rebind, with payload 1 as
                             // a partial update.
                             val index = numItems.indexOf(num)
-                            num.state.setSelected(select, num)
+                            num.searchNum.setCardMarked(select, num)
                             adapter.logUi("updateNumStatus num=$num position=$position select=$select")
                             adapter.notifyItemChanged(index, 1)
                         }
@@ -408,11 +409,11 @@ abstract class BingoBaseCardItem(
                     }
                 }
             }
-            is BingoViewEvent.FlaggedViewEvent -> {
+            is BingoViewEvent.PropEffectViewEvent -> {
                 // Only a set flag updates props; a cleared flag changes nothing.
-                if( event.bingo.cardIndex == cardIndex) {
+                if( event.push.frozenCardIndex == cardIndex) {
                     if(event.flag){
-                        cardAdapter?.updateNumProps(event.bingo.position, event.bingo.cardInfo.numItemsList)
+                        cardAdapter?.updateNumProps(event.push.bingoPropType.number, event.push.targetCard.numItemsList)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import app.bingo3.BingoUiManager;
 import com.talvodex.bingo.business.ui.item.prop.mask.DispatchFunction;
 import com.talvodex.bingo.business.ui.item.prop.mark.MarkItem;
-import diff.CardDiffRunnable;
+import card.CardDiffRunnable;
 import image.cache.DownloadTask;
 import app.net.callback.HttpResponse;
 import app.callbacks3.LantaRenPlugin;
@@ -36,10 +36,8 @@ public final class CardFactoryFunction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                int i = CardDiffRunnable.DEFAULT_VALUE;
                 BingoBaseCardItem bingoBaseCardItem = (BingoBaseCardItem) this.argument;
-                // Reading playerLazy here forces its creation before the runnable is built.
-                ViewGroup player = (ViewGroup) bingoBaseCardItem.playerLazy.getValue();
+                ViewGroup player = bingoBaseCardItem.getPlayerView();
                 return new CardDiffRunnable((BingoUiManager) this.target, player, bingoBaseCardItem);
             case 1:
                 FrameLayout commonRoot = ((MarkItem) this.argument).commonRoot;

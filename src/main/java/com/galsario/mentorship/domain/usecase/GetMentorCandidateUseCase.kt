@@ -3,4 +3,4 @@ package com.galsario.mentorship.domain.usecase
 import app.mentorship.MentorshipRepository
 import user.LoginUserProvider
 
-class GetMentorCandidateUseCase(private val repository: MentorshipRepository,private val userService: LoginUserProvider) {}
+class GetMentorCandidateUseCase(internal val repository: MentorshipRepository,internal val userService: LoginUserProvider) {}

@@ -2,5 +2,5 @@ package com.galsario.mentorship.domain.usecase
 
 import app.mentorship.MentorshipRepository
 
-class GetRelationCountUseCase(private val repository: MentorshipRepository){
+class GetRelationCountUseCase(internal val repository: MentorshipRepository){
 }

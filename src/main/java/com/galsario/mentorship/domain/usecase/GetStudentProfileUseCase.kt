@@ -2,5 +2,5 @@ package com.galsario.mentorship.domain.usecase
 
 import app.mentorship.MentorshipRepository
 
-class GetStudentProfileUseCase(private val repository: MentorshipRepository) {
+class GetStudentProfileUseCase(internal val repository: MentorshipRepository) {
 }

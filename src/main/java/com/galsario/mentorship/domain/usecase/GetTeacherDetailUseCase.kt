@@ -2,5 +2,5 @@ package com.galsario.mentorship.domain.usecase
 
 import app.mentorship.MentorshipRepository
 
-class GetTeacherDetailUseCase(private val repository: MentorshipRepository) {
+class GetTeacherDetailUseCase(internal val repository: MentorshipRepository) {
 }

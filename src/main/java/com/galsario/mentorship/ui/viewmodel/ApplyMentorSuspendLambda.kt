@@ -8,7 +8,7 @@ import result3.ResultState
 
 /** 异步方法*/
 suspend fun MentorApplyViewModel.applyMentor(targetUid: Int, relation: Int) {
-    val result = handleApplyUseCase.repository.handleApply(targetUid, relation)
+    val result = handleApplyUseCase.repository.updateSchedule(targetUid, relation)
     var succ = false
     when(result) {
         is ResultState.Ok -> {

@@ -11,7 +11,7 @@ import result3.ResultState
  * dialog ends silently.
  */
 internal suspend fun MentorViewModel.checkRecentApply() {
-    when (val result = checkPassedApplyUseCase.repository.checkPassedApply()) {
+    when (val result = checkRecentPassedApplyUseCase.repository.submitReview()) {
         is ResultState.Ok -> runCatching {
             // An empty nickname falls back to a label built from the uid.
             val userName = result.value.getUserInfo().nickName.ifEmpty { "用户${result.value.uid}" }

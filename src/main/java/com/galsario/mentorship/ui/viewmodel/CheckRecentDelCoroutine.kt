@@ -8,7 +8,7 @@ import result3.ResultState
  * runCatching catches and drops exceptions from either branch, so none reach the caller.
  */
 internal suspend fun MentorViewModel.checkRecentDel() {
-    when (val result = checkDelRelationUseCase.repository.checkDelRelation()) {
+    when (val result = checkRecentDelRelationUseCase.repository.submitBooking()) {
         is ResultState.Ok -> runCatching {
             // An empty nickname is replaced by a uid-based label, so the dialog never shows a
             // blank name.

@@ -5,7 +5,7 @@ import app.locale2.ResUtil
 import result3.ResultState
 
 suspend fun MentorApplyViewModel.loadInfo() {
-    when(val result = applyInfoUseCase.repository.getApplyInfo()) {
+    when(val result = applyInfoUseCase.repository.loadStudentDetail()) {
         is ResultState.Ok -> {
             runCatching {
                 this.relation = result.value.relation

@@ -47,7 +47,7 @@ class MentorConfigRepository(
         configJob = CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             // Each Ok replaces config. Err is only logged, so subscribers keep the previous
             // config.
-            loadMentorConfigUseCase.repository.observeConfig().collect { result ->
+            loadMentorConfigUseCase.repository.observeCategories().collect { result ->
                 when (result) {
                     is ResultState.Ok -> {
                         runCatching {

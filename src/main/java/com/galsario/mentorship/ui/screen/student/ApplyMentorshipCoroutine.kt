@@ -12,11 +12,7 @@ import result3.ResultState
  */
 internal suspend fun StudentTabScreenModel.applyMentorship(uid: Int, content: String) {
     when (
-        val result = applyMentorshipUseCase(
-            targetUid = uid,
-            relationType = 2,
-            greetings = content
-        )
+        val result = applyMentorshipUseCase.repository.saveNote(uid, 2, content)
     ) {
         is ResultState.Ok -> runCatching {
             ToastUtil.show(0, ResUtil.getString2(R.string.apply_success))

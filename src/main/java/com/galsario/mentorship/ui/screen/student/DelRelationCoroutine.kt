@@ -8,8 +8,7 @@ import result3.ResultState
 internal suspend fun StudentTabScreenModel.deleteRelation(
     target: Int?,
 ) {
-    // A null target is passed straight to the use case.
-    when (val result = deleteRelationUseCase(target)) {
+    when (val result = deleteRelationUseCase.repository.cancelBooking(target!!)) {
         is ResultState.Ok -> runCatching {
             ToastUtil.show(0, ResUtil.getString2(R.string.ms_terminate_success))
             // Reloads after success so the list drops the ended relation. Inside runCatching, a

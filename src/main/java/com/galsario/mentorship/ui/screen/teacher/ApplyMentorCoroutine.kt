@@ -15,7 +15,7 @@ class ApplyMentorCoroutine(
     suspend fun run() {
         var applyStatus = "失败"
         when (val result =
-            viewModel.applyMentorshipUseCase.repository.applyMentor(targetUid, 1, content)) {
+            viewModel.applyMentorshipUseCase.repository.saveNote(targetUid, 1, content)) {
             is ResultState.Err -> {
                 // A failing toast is swallowed so the analytics call below still runs.
                 runCatching {

@@ -11,7 +11,7 @@ class InitMissionCoroutine(
     suspend fun run() {
         // collect suspends while the flow keeps emitting, so each later Ok replaces the mission
         // shown.
-        viewModel.mentorMissionUseCase.repository.getMission(targetUid)
+        viewModel.mentorMissionUseCase.repository.observeLessons(targetUid)
             .collect(MissionFlowCollector(viewModel))
     }
 

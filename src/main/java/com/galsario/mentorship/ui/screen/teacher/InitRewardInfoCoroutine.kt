@@ -9,8 +9,8 @@ class InitRewardInfoCoroutine(private val viewModel: TeacherTabViewModel) {
      * collect suspends for the flow's lifetime; every Ok emission replaces the whole rewards list.
      */
     suspend fun run() {
-        viewModel.rewardInfoUseCase.repository.getRewardInfo()
-            .collect(RewardInfoFlowCollector(viewModel))
+        viewModel.getRewardInfoUseCase.repository.observeMentors()
+            ?.collect(RewardInfoFlowCollector(viewModel))
     }
 
     class RewardInfoFlowCollector(

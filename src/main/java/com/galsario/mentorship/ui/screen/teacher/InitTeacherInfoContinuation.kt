@@ -7,7 +7,7 @@ import result3.ResultState
  * Err results are ignored, and any exception thrown inside runCatching is swallowed.
  */
 suspend fun TeacherTabViewModel.initTeacherInfo(targetUid: Int) {
-    relationsV2UseCase.repository.fetchRelations(targetUid, 1).collect { listRes ->
+    getRelationsV2UseCase.repository.observeProgress(targetUid, 1).collect { listRes ->
         if (listRes is ResultState.Ok) {
             runCatching {
                 val listData = listRes.value

@@ -6,7 +6,7 @@ import result3.ResultState
 
 suspend fun TeacherTabViewModel.onDelClick(target: Int) {
     // Ok clears teacherInfo to DEFAULT; Err leaves state untouched and only shows the error text.
-    val res = deleteRelationUseCase.repository.deleteRelation(target)
+    val res = deleteRelationUseCase.repository.cancelBooking(target)
     if (res is ResultState.Ok) {
         runCatching {
             uiState.value = uiState.value.copy(teacherInfo = MentorProfileInfo.DEFAULT)

@@ -12,7 +12,7 @@ suspend fun TeacherTabViewModel.onRecvReward(
     targetIndex: Ref.IntRef,
     reward: MentorRewardConfig
 ) {
-    val res = receiveRewardUseCase.repository.receiveReward(id)
+    val res = receiveRewardUseCase.repository.loadTeacherDetail(id)
     if (res is ResultState.Ok) {
         runCatching {
             // Only the reward matching id gets status 0; every other entry keeps its status.

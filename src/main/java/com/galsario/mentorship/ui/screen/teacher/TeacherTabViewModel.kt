@@ -35,10 +35,10 @@ class TeacherTabViewModel(
     private val getTeacherRecListUseCase: TeacherRecommendListState,
     internal val mentorMissionUseCase: GetMentorSearchUseCase,
     userService: LoginUserProvider,
-    private val getRelationsV2UseCase: GetRelationsV2UseCase,
+    internal val getRelationsV2UseCase: GetRelationsV2UseCase,
     internal val applyMentorshipUseCase: GetStudentDetailUseCase,
     internal val deleteRelationUseCase: GetTeacherProfileUseCase,
-    private val getRewardInfoUseCase: GetRelationCountUseCase,
+    internal val getRewardInfoUseCase: GetRelationCountUseCase,
     internal val receiveRewardUseCase: GetMentorStatsUseCase,
     internal val configRepository: MentorConfigRepository,
     private val configServiceApi: RoomPlayerHost,
@@ -126,7 +126,7 @@ class TeacherTabViewModel(
 
         val currentPage = lastPage + 1
 
-        getTeacherRecListUseCase.repository.getTeacherRecList(currentPage)
+        getTeacherRecListUseCase.repository.observeRequests(currentPage)
             .collect(
                 collector = TeacherRecPageCollector(
                     TeacherRecCollector(

@@ -21,7 +21,7 @@ class StudentTaskModel(
         viewModelScope.launch {
             // Earlier task lists stay visible while loading; only the flag and old error change.
             mutableUiState.value = mutableUiState.value.copy(isLoading = true, errorMessage = null)
-            mentorMissionUseCase.repository.fetchMission(targetUid).collect { state ->
+            mentorMissionUseCase.repository.observeLessons(targetUid).collect { state ->
                 when (state) {
                     is ResultState.Err -> runCatching {
                         // A failure keeps whatever lists were already loaded.

@@ -36,7 +36,7 @@ class OtherPageModel(
       // the master result comes in.
       _uiState.value = _uiState.value.copy(isMasterLoading = true)
       // relation type 1: master
-      getRelationsV2UseCase.repository.observeRelations(
+      getRelationsV2UseCase.repository.observeProgress(
         targetUid,
         1
       ).collect { result ->
@@ -61,7 +61,7 @@ class OtherPageModel(
     viewModelScope.launch {
       _uiState.value = _uiState.value.copy(isDiscipleLoading = true)
       // relation type 2: disciple
-      getRelationsV2UseCase.repository.observeRelations(
+      getRelationsV2UseCase.repository.observeProgress(
         targetUid,
         2
       ).collect { result ->

@@ -564,7 +564,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    fun selectFriendForShop(msg: IPCMsg, callback: MessageHandler) {
+    override fun getLatestFriends(msg: IPCMsg, callback: MessageHandler) {
         val activity = activityRef.get() ?: return
         val resultCallback = FriendListCallback(msg, callback)
         val option = SelectFriendOption()
@@ -1576,7 +1576,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    fun selectAvatarSquareInviteUser(msg: IPCMsg, callback: MessageHandler) {
+    override fun getFirstRecentContactTFriend(msg: IPCMsg, callback: MessageHandler) {
         if (activityRef.get() == null) {
             return
         }
@@ -1611,7 +1611,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    fun showFeedDetail(msg: IPCMsg) {
+    override fun showLikeInfoPage(msg: IPCMsg) {
         if (activityRef.get() == null) {
             return
         }

@@ -38,7 +38,7 @@ suspend fun MentorApplyViewModel.applyMentor(targetUid: Int, relation: Int) {
 
     // relation 1 logs the first page/event pair. Every other value logs the second.
     if (relation == 1) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackClick(
             "拜师申请页",
             "同意拜师",
             HashMap<String, String>().apply {
@@ -47,7 +47,7 @@ suspend fun MentorApplyViewModel.applyMentor(targetUid: Int, relation: Int) {
             }
         )
     } else {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackClick(
             "收徒申请页",
             "同意收徒",
             HashMap<String, String>().apply {

@@ -14,7 +14,7 @@ suspend fun TeacherTabViewModel.initTeacherInfo(targetUid: Int) {
                 // Only the first relation is used; an empty list falls back to a fresh
                 // MentorProfileInfo.
                 val info = if (listData.listData.isNotEmpty()) listData.listData[0] else MentorProfileInfo()
-                uiState.value = uiState.value.copy(teacherInfo = info)
+                uiState.value = uiState.value.copy(teacherInfo = info, loadedTeacherInfo = true)
                 stopLoadingIfReady()
             }
         }

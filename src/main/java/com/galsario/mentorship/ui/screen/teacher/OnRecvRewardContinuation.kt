@@ -3,13 +3,12 @@ package com.galsario.mentorship.ui.screen.teacher
 import com.bribelor.base.util.ToastUtil
 import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.mentorship.domain.model.MentorRewardConfig
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import result3.ResultState
 
 suspend fun TeacherTabViewModel.onRecvReward(
     id: Int,
-    targetIndex: Ref.IntRef,
+    targetIndex: Int,
     reward: MentorRewardConfig
 ) {
     val res = receiveRewardUseCase.repository.loadTeacherDetail(id)
@@ -22,7 +21,7 @@ suspend fun TeacherTabViewModel.onRecvReward(
                 else it
             }
             // Claiming at the last index completes the set, e.g. index 2 with 3 rewards.
-            val isComplete = targetIndex.element == parms.size - 1
+            val isComplete = targetIndex == parms.size - 1
             val current = if (isComplete) uiState.value.profile.markFinished()
             else uiState.value.profile
             uiState.update {

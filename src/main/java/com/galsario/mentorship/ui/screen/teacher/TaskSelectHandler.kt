@@ -8,7 +8,7 @@ class TaskSelectHandler(
     private val viewModel: TeacherTabViewModel
 ) : (Int) -> Unit {
     override fun invoke(rewardId: Int) {
-        val currentState = viewModel.mutableUiState.value
+        val currentState = viewModel.uiState.value
         val rewards = currentState.rewards
         // With no rewards there is no index 0 to fall back on, so the tap is ignored.
         if (rewards.isEmpty()) {
@@ -24,8 +24,8 @@ class TaskSelectHandler(
         val reward = rewards[index]
         // Only status 2 is claimed directly; every other status just opens the reward dialog.
         if (reward.status != 2) {
-            viewModel.mutableUiState.update {
-                viewModel.mutableUiState.value.copy(rewardDialog = reward)
+            viewModel.uiState.update {
+                viewModel.uiState.value.copy(rewardDialog = reward)
             }
             return
         }

@@ -22,7 +22,7 @@ fun TeacherTabScreen(
     val uiState = viewModel.uiState.collectAsState()
     // Both the teacher and profile loads must finish; the early return also keeps the dialogs from
     // showing.
-    if (uiState.value.isLoading || !uiState.value.teacherLoaded || !uiState.value.profileLoaded) {
+    if (uiState.value.isLoading || !uiState.value.loadedTeacherInfo || !uiState.value.loadedProfile) {
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
@@ -67,7 +67,7 @@ fun TeacherTabScreen(
         RewardDialogContent(
             reward = rewardDialog,
             clickTask = { viewModel.goToRewardTask() },
-            onCallBack = { viewModel.dismissRewardDialog() }
+            onCallBack = { viewModel.resetUiState() }
         )
     }
 }

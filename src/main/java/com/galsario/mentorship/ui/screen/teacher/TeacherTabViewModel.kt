@@ -9,7 +9,7 @@ import com.galsario.mentorship.domain.usecase.GetRelationCountUseCase
 import com.galsario.mentorship.domain.usecase.GetRelationsV2UseCase
 import com.galsario.mentorship.domain.usecase.GetStudentDetailUseCase
 import com.galsario.mentorship.domain.usecase.GetTeacherProfileUseCase
-import com.galsario.mentorship.domain.usecase.TeacherRecPageCollector
+import com.galsario.mentorship.domain.usecase.TeacherRecommendListPaginationMapper
 import com.galsario.mentorship.domain.usecase.TeacherRecommendListState
 import com.galsario.mentorship.ui.viewmodel.EventFlowHolder
 import com.galsario.mentorship.ui.viewmodel.MentorConfigRepository
@@ -31,7 +31,7 @@ import user.LoginUserProvider
  */
 @Suppress("LocalVariableName")
 class TeacherTabViewModel(
-    private val getProfileInfoRepository: MentorProfileFlows,
+    internal val getProfileInfoRepository: MentorProfileFlows,
     private val getTeacherRecListUseCase: TeacherRecommendListState,
     internal val mentorMissionUseCase: GetMentorSearchUseCase,
     userService: LoginUserProvider,
@@ -128,11 +128,11 @@ class TeacherTabViewModel(
 
         getTeacherRecListUseCase.repository.observeRequests(currentPage)
             .collect(
-                collector = TeacherRecPageCollector(
+                collector = TeacherRecommendListPaginationMapper(
                     TeacherRecCollector(
                         this,
-                        shouldRefresh = isLoadMore,
-                        onComplete = isRefresh
+                        isLoadMore = isLoadMore,
+                        isRefresh = isRefresh
                     ),
                     isReset,
                     getTeacherRecListUseCase,
@@ -154,65 +154,11 @@ class TeacherTabViewModel(
         // isLoading is set before any collector starts, so stopLoadingIfReady finds it true when
         // the first results arrive.
         uiState.value = uiState.value.copy(isLoading = true)
-        viewModelScope.launch {
-            getProfileInfoRepository.getProfileInfo()
-                .collect { item ->
-                    with(uiState.value) {
-                        uiState.value = copy(profileInfo = item, loadedProfile = true)
-                    }
-                    stopLoadingIfReady()
-                }
-        }
-        viewModelScope.launch {
-            mentorMissionUseCase(userId)
-                .collect { item ->
-                    with(uiState.value) {
-                        uiState.value = copy(missionState = item)
-                    }
-                }
-        }
-        viewModelScope.launch {
-            getRelationsV2UseCase(userId)
-                .collect { item ->
-                    val teacherInfo = item.teacherInfo
-                    // A null teacherInfo leaves the earlier teacher data and loadedTeacherInfo as
-                    // they were.
-                    if (teacherInfo != null) {
-                        with(uiState.value) {
-                            uiState.value = copy(
-                                teacherInfo = item.teacherInfo,
-                                studentList = item.studentList,
-                                loadedTeacherInfo = true,
-                            )
-                        }
-                    }
-                    // This runs for every emission, but it only clears loading once
-                    // loadedTeacherInfo has been set by a non-null teacherInfo.
-                    stopLoadingIfReady()
-                }
-        }
+        viewModelScope.launch { initUserProfile() }
+        viewModelScope.launch { InitMissionCoroutine(this@TeacherTabViewModel, userId).run() }
+        viewModelScope.launch { initTeacherInfo(userId) }
         // Uses the defaults, so the first load resets the cache and requests page 1.
-        viewModelScope.launch { fetchTeacherList() }
-        viewModelScope.launch {
-            getRewardInfoUseCase()
-                .collect { item ->
-                    uiState.value = uiState.value.copy(
-                        rewardList = item,
-                    )
-                }
-        }
-        viewModelScope.launch {
-            configRepository.queryConfig(null)
-                .collect {
-                    // Only the register tip falls back to "" when its key is missing. The other
-                    // three tips stay null.
-                    uiState.value = uiState.value.copy(
-                        config = MentorshipConfig(
-                            it["mentorship_register_tips"] ?: "", it["mentorship_application_tips"],
-                            it["mentorship_succeed_tips"], it["mentorship_failed_tips"]
-                        ), loadedConfig = true,
-                    )
-                }
-        }
+        viewModelScope.launch { InitRecListCoroutine(this@TeacherTabViewModel).run() }
+        viewModelScope.launch { InitRewardInfoCoroutine(this@TeacherTabViewModel).run() }
     }
 }

@@ -2,4 +2,4 @@ package com.galsario.mentorship.domain.usecase
 
 import app.mentorship.MentorshipRepository
 
-class GetMentorshipSummaryUseCase(private val repository: MentorshipRepository)
+class GetMentorshipSummaryUseCase(internal val repository: MentorshipRepository)

@@ -4,5 +4,5 @@ package com.galsario.mentorship.ui.screen.student
  * Returns without inspecting the use case result; shows no toast and triggers no reload.
  */
 internal suspend fun StudentTabScreenModel.updateDeclaration(msg: String) {
-    editDeclarationUseCase(msg)
+    editDeclarationUseCase.repository.searchStudents(msg)
 }

@@ -109,7 +109,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
                 // from the first layout.
                 v.removeOnLayoutChangeListener(this)
                 // Store the measured stage size on the manager
-                val stageSize = uiManager.stageSize
+                val stageSize = uiManager.slots
                 stageSize[0] = buyCardBg.measuredWidth
                 stageSize[1] = buyCardBg.measuredHeight
             }
@@ -159,21 +159,22 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
     }
 
     override fun prepare() {
-        consumeGameEvents {
-            launchCoroutine {
-                // Fade the controls out first. The 300 ms wait lets the fade show before the stage
-                // is released.
-                setTipsVisible(false)
-                delay(300)
-                // The current stage is released before the finish stage is installed as
-                // currentStage.
-                uiManager.releaseStage("showBuyFinishStage")
-                val finishStage = BingoBuyFinishStage(uiManager)
-                finishStage.tag = "BuyFinishStage"
-                finishStage.start()
-                uiManager.stage = finishStage
-            }
-        }
+        consumeGameEvents(PlayerEventHandler(this, 0))
+    }
+
+    /** Run once the logged-in user's cards are bought. */
+    suspend fun showBuyFinishStage() {
+        // Fade the controls out first. The 300 ms wait lets the fade show before the stage
+        // is released.
+        setTipsVisible(false)
+        delay(300)
+        // The current stage is released before the finish stage is installed as
+        // currentStage.
+        uiManager.releaseStage("showBuyFinishStage")
+        val finishStage = BingoBuyFinishStage(uiManager)
+        finishStage.tag = "BuyFinishStage"
+        finishStage.start()
+        uiManager.stage = finishStage
     }
 
     private suspend fun changeCardCoroutine(view: View) {
@@ -204,7 +205,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
             val data = gameInfo
             // The state is rebuilt as a whole new object. Candidates are cleared first so the new
             // cards replace the old list instead of being appended.
-            val stateBuilder = data.newStateBuilder()
+            val stateBuilder = data.getStateBuilder()
             stateBuilder.clearCandidateCards()
             stateBuilder.addAllCandidateCards(randCards)
             data.state = stateBuilder.build()

@@ -52,7 +52,7 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                             // Only a buy-card change for the logged-in user starts the coroutine.
                             // Other players' changes are ignored.
                             if (packet.changeType == ChangeType.PlayerChangeTypeBuyCard && packet.playerId == uid) {
-                                launchCoroutine(BingoBuyCardStage.ConsumesEventCoroutine(this, null))
+                                launchCoroutine { showBuyFinishStage() }
                             }
                         }
                         is BingoEvent.RetryEvent -> {
@@ -73,8 +73,8 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                     when (event) {
                         is BingoViewEvent.CanBingoTipViewEvent -> {
                             // Tips for other players' cards or other card indexes are ignored.
-                            if (isMatchingCard(event.push.playerId, event.push.tipsList.cardIndex)) {
-                                val canBingoPos = event.push.tipsList.tipPositionList
+                            if (isMatchingCard(event.push.playerId, event.push.cardTips.index)) {
+                                val canBingoPos = event.push.cardTips.tipPositionList
                                 val adapter = cardAdapter
                                 if (adapter != null) {
                                     adapter.logUi("showCanBingo canBingoPos = {}", canBingoPos)
@@ -96,7 +96,7 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                                         // The index lets only this item rebind, with payload 1 as
                                         // a partial update.
                                         val index = numItems.indexOf(num)
-                                        num.state.setSelected(select, num)
+                                        num.searchNum.setCardMarked(select, num)
                                         adapter.logUi("updateNumStatus num=$num position=$position select=$select")
                                         adapter.notifyItemChanged(index, 1)
                                     }
@@ -114,11 +114,11 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                                 }
                             }
                         }
-                        is BingoViewEvent.FlaggedViewEvent -> {
+                        is BingoViewEvent.PropEffectViewEvent -> {
                             // Only a set flag updates props; a cleared flag changes nothing.
-                            if( event.bingo.cardIndex == cardIndex) {
+                            if( event.push.frozenCardIndex == cardIndex) {
                                 if(event.flag){
-                                    cardAdapter?.updateNumProps(event.bingo.position, event.bingo.cardInfo.numItemsList)
+                                    cardAdapter?.updateNumProps(event.push.bingoPropType.number, event.push.targetCard.numItemsList)
                                 }
                             }
                         }
@@ -181,9 +181,9 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
             }
             3 -> {
                 val data = p0 as StudentUiState
-                // target must be the loaded student list. Loading ends and loaded is set in one
+                // target must be the loaded student list. Both loading flags are cleared in one
                 // copy.
-                data.copy(isLoading = false, studentList = target as ArrayList<Nothing>, isLoaded = true)
+                data.copy(isLoading = false, studentList = target as ArrayList<Nothing>, isStudentLoading = false)
             }
             else -> {
                 val list = p0 as List<MyPropInfo>?
@@ -213,8 +213,8 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                         }
                     }
                 }
-                val adapter = activity.skinAdapter
-                val dataList = adapter.dataList
+                val adapter = activity.adapter
+                val dataList = adapter.skins
                 dataList.clear()
                 dataList.addAll(items)
                 adapter.notifyDataSetChanged()
@@ -237,7 +237,7 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                 }
                 // Runs even when the selection was reset, so the adapter always reflects the final
                 // id.
-                adapter.select(adapter.selectedId)
+                adapter.setSelectedId(adapter.selectedId)
                 Unit
             }
         }

@@ -8,15 +8,12 @@ import androidx.annotation.WorkerThread
 import storage.CachePaths
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
-import com.talvavia.solsavio.module.chat.ui.single.model.NamedTask
 import app.report.ErrorReporter
 import logging2.LogReporter
-import download2.DownloadPool
-import download2.DownloadRequest
+import app.download2.Downloader
 import app.api.InGameFriendApi
 import app.log2.LogUtil
 import app.runtime.AppHelper
-import app.threadpool.NamedExecutorService
 import java.io.File
 
 /**
@@ -54,12 +51,10 @@ object BgMusicPlayer {
     @JvmField
     val completionListener: MediaPlayer.OnCompletionListener =
         MediaPlayer.OnCompletionListener { _: MediaPlayer ->
-            val stopTask = com.google.android.exoplayer2.ui.p_2(this, 2)
-            val executor: NamedExecutorService = WorkerTasks.executor
-            WorkerTasks.post(NamedTask(3, "stopInternal", stopTask))
+            SafeBgMusic.submit { SafeBgMusic.runTimed("stopInternal") { stopInternal() } }
         }
     @JvmField
-    val preparedListener: MusicPreparedListener = MusicPreparedListener(this)
+    val preparedListener: MediaPreparedListener = MediaPreparedListener(this)
 
     init {
         // -1 means no source. stopInternal() and notifyError() also reset it to -1.
@@ -276,10 +271,9 @@ object BgMusicPlayer {
             }
             BgMusicLog.logInfo("downloadFileWithDir! musicUrl= {}, dirPath = {}", url, dir)
             val cb = DownloadCallback(this, url, idx, source, loop, volume)
-            val executor: NamedExecutorService = DownloadPool.executor
-            val request = DownloadRequest.create()
+            val request = Downloader.create()
             request.url = url
-            request.dirPath = dir
+            request.savePath = dir
             request.start(cb)
         } catch (e: Exception) {
             notifyError(currentUrl, e)
@@ -301,8 +295,7 @@ object BgMusicPlayer {
             if (!TextUtils.isEmpty(owner.pendingUrl)) {
                 if (owner.pendingUrl == url) {
                     val task = PlayLocalRunnable(this, path)
-                    val executor: NamedExecutorService = WorkerTasks.executor
-                    WorkerTasks.post(NamedTask(3, "playLocalInternal", task))
+                    SafeBgMusic.submit { SafeBgMusic.runTimed("playLocalInternal") { task.run() } }
                     // Cleared so that a later request for this URL starts over rather than being
                     // treated as still downloading.
                     owner.pendingUrl = ""

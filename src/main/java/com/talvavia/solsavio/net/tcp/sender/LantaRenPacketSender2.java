@@ -77,7 +77,7 @@ public final class LantaRenPacketSender2 {
         builder.setStuffId(stuffId);
         builder.setRpType(rpType);
         builder.setPassword(password);
-        builder.setSystemRedPacket(systemRedPacket);
+        builder.setIsSystemRedPacket(systemRedPacket);
         builder.setSendBarrage(sendBarrage);
         builder.setDelaySeconds(delaySeconds);
         builder.setRpSkinId(rpSkinId);
@@ -125,7 +125,7 @@ public final class LantaRenPacketSender2 {
      */
     public static void sendSeatLock(int rid, boolean isAccept, int seatNum, int whoInvite, RoomCallbackAdapter responseCallback) {
         ClientRequest request = buildRequestHeader(35, rid);
-        InviteResponsePacket.Builder builder = InviteResponsePacket.newInviteBuilder();
+        InviteResponsePacket.Builder builder = InviteResponsePacket.newBuilder();
         builder.setIsAccept(isAccept);
         builder.setSeatNum(seatNum);
         builder.setWhoInvite(whoInvite);

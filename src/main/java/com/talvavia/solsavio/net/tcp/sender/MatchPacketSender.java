@@ -16,9 +16,9 @@ import java.util.ArrayList;
 
 import game.proto.ClientRequest;
 import game.proto.EmptyAck2;
-import game.proto.EmptyMessage10;
+import game.proto.EmptyMessage16;
 import game.proto.EmptyMessage3;
-import game.proto.EmptyReply9;
+import game.proto.EmptyMessage13;
 import game.proto.EmptyRequest7;
 import game.proto.ForceGameVersion;
 import game.proto.GameConfig;
@@ -91,7 +91,7 @@ public final class MatchPacketSender {
     public static Cancellable requestMatchStatus(ResponseCallback callback) {
         ClientRequest req = buildMatchHeader(15, 0, 0, 0);
         ForceGameVersion forceGameVersion = ForceGameVersion.newBuilder().build();
-        TeamActionRequest teamActionRequest = TeamActionRequest.newBuilder().setGameVersion(forceGameVersion).build();
+        TeamActionRequest teamActionRequest = TeamActionRequest.newBuilder().setGameVerion(forceGameVersion).build();
         Cancellable handle = TcpPacketSender.sendPacketWithCallback(req, teamActionRequest, null, callback);
         return handle;
     }
@@ -106,7 +106,7 @@ public final class MatchPacketSender {
 
     public static void sendMatchTarget(int tid, ResponseCallback callback) {
         ClientRequest req = buildMatchHeader(7, -1, tid, 0);
-        EmptyReply9 reply = EmptyReply9.newBuilder().build();
+        EmptyMessage13 reply = EmptyMessage13.defaultInstance();
         TeamActionRequest teamActionRequest = TeamActionRequest.newBuilder().setLeave(reply).build();
         TcpPacketSender.sendPacketWithCallback(req, teamActionRequest, null, callback);
     }
@@ -185,8 +185,8 @@ public final class MatchPacketSender {
      */
     public static void sendMatchPing(IceStartCallback callback) {
         ClientRequest req = buildMatchHeader(5, 0, 0, 0);
-        EmptyMessage10 emptyMessage10 = EmptyMessage10.newBuilder().build();
-        TeamActionRequest teamActionRequest = TeamActionRequest.newBuilder().setSync(emptyMessage10).build();
+        EmptyMessage16 syncMessage = EmptyMessage16.getDefaultInstance();
+        TeamActionRequest teamActionRequest = TeamActionRequest.newBuilder().setSync(syncMessage).build();
         TcpPacketSender.sendPacketWithCallback(req, teamActionRequest, null, callback);
     }
 

@@ -884,33 +884,33 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 // instead.
                 if (size == 1) {
                     matchView.visibility = View.VISIBLE
-                    matchView.secondTeamView.visibility = View.GONE
-                    matchView.thirdTeamView.visibility = View.GONE
+                    matchView.head2View.visibility = View.GONE
+                    matchView.head3View.visibility = View.GONE
                     val teamInfo = teamInfoList[0]
                     UserService.get().getCacheUser(teamInfo.owner, UserInfoCallback(matchView, 0))
                     val gameConfig = ZalvoVoUtil.getGameConfig(teamInfo.game_type)
                     val matchInfo = ConfigManager.INSTANCE.getGameMatchConfig()
                         .findMatchInfo(teamInfo.game_type, teamInfo.bet_level, teamInfo.mode, teamInfo.gameMode, teamInfo.currencyType)
                     val levelName = if (matchInfo != null) matchInfo.getLevelName() else ""
-                    matchView.titleTv.text = ResUtil.getFormattedString(R.string.game_title_format, gameConfig.getName(), levelName)
-                    matchView.matchingTv.text = ResUtil.getFormattedString(
+                    matchView.gameTitleView.text = ResUtil.getFormattedString(R.string.game_title_format, gameConfig.getName(), levelName)
+                    matchView.statusView.text = ResUtil.getFormattedString(
                         R.string.group_team_matching_x,
                         teamInfo.getSitNum(),
                         teamInfo.getSeats().size
                     )
-                    matchView.joinBtn.visibility = View.VISIBLE
-                    matchView.joinBtn.setOnClickListener(TeamInviteClickListener(matchView, teamInfo, gameConfig))
+                    matchView.enterTeamBtn.visibility = View.VISIBLE
+                    matchView.enterTeamBtn.setOnClickListener(TeamInviteClickListener(matchView, teamInfo, gameConfig))
                     matchView.moreBtn.visibility = View.GONE
-                    matchView.teamListLay.visibility = View.GONE
-                    matchView.arrowIv.scaleY = 1.0f
+                    matchView.detailLayout.visibility = View.GONE
+                    matchView.arrowView.scaleY = 1.0f
                 } else {
                     matchView.visibility = View.VISIBLE
-                    matchView.matchingTv.setText(R.string.group_team_matching)
-                    matchView.joinBtn.visibility = View.GONE
+                    matchView.statusView.setText(R.string.group_team_matching)
+                    matchView.enterTeamBtn.visibility = View.GONE
                     matchView.moreBtn.visibility = View.VISIBLE
                     matchView.moreBtn.setOnClickListener(TeamListClickListener(matchView, teamInfoList))
-                    val teamAdapter = matchView.teamAdapter
-                    val teamList = teamAdapter.teamList
+                    val teamAdapter = matchView.detailAdapter
+                    val teamList = teamAdapter.teams
                     teamList.clear()
                     teamList.addAll(teamInfoList)
                     teamAdapter.notifyDataSetChanged()
@@ -919,21 +919,21 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                     // give 108dp. The height is recomputed only while the list is expanded.
                     var shownCount = 3
                     if (teamInfoList.size == 2) {
-                        matchView.secondTeamView.visibility = View.VISIBLE
-                        matchView.thirdTeamView.visibility = View.GONE
-                        GroupTeamMatchView.bindTeam(teamInfoList[0], matchView.firstTeamView)
-                        GroupTeamMatchView.bindTeam(teamInfoList[1], matchView.secondTeamView)
-                        matchView.titleTv.text = ResUtil.getFormattedString(R.string.group_team_multiply_games, teamInfoList.size)
+                        matchView.head2View.visibility = View.VISIBLE
+                        matchView.head3View.visibility = View.GONE
+                        GroupTeamMatchView.loadGameIcon(teamInfoList[0], matchView.head1View)
+                        GroupTeamMatchView.loadGameIcon(teamInfoList[1], matchView.head2View)
+                        matchView.gameTitleView.text = ResUtil.getFormattedString(R.string.group_team_multiply_games, teamInfoList.size)
                     } else if (teamInfoList.size >= 3) {
-                        matchView.secondTeamView.visibility = View.VISIBLE
-                        matchView.thirdTeamView.visibility = View.VISIBLE
-                        GroupTeamMatchView.bindTeam(teamInfoList[0], matchView.firstTeamView)
-                        GroupTeamMatchView.bindTeam(teamInfoList[1], matchView.secondTeamView)
-                        GroupTeamMatchView.bindTeam(teamInfoList[2], matchView.thirdTeamView)
-                        matchView.titleTv.text = ResUtil.getFormattedString(R.string.group_team_multiply_games, teamInfoList.size)
+                        matchView.head2View.visibility = View.VISIBLE
+                        matchView.head3View.visibility = View.VISIBLE
+                        GroupTeamMatchView.loadGameIcon(teamInfoList[0], matchView.head1View)
+                        GroupTeamMatchView.loadGameIcon(teamInfoList[1], matchView.head2View)
+                        GroupTeamMatchView.loadGameIcon(teamInfoList[2], matchView.head3View)
+                        matchView.gameTitleView.text = ResUtil.getFormattedString(R.string.group_team_multiply_games, teamInfoList.size)
                     }
-                    if (matchView.teamListLay.visibility == View.VISIBLE) {
-                        val layoutParams = matchView.teamListLay.layoutParams as RelativeLayout.LayoutParams
+                    if (matchView.detailLayout.visibility == View.VISIBLE) {
+                        val layoutParams = matchView.detailLayout.layoutParams as RelativeLayout.LayoutParams
                         val teamCount = teamInfoList.size
                         if (teamCount > 3) {
                             extraHeight = 13
@@ -941,7 +941,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                             shownCount = teamCount
                         }
                         layoutParams.height = DensityUtil.dp2px((shownCount * 54 + extraHeight).toFloat())
-                        matchView.teamListLay.layoutParams = layoutParams
+                        matchView.detailLayout.layoutParams = layoutParams
                     }
                 }
             }

@@ -117,7 +117,7 @@ public final class GiftPacketSender {
         // result.
         recentlyUsed.put(rid, hasSelfSeat <= 0);
 
-        VersionInfo2.Builder builder = VersionInfo2.newVersionInfoBuilder();
+        VersionInfo2.VersionInfoBuilder builder = VersionInfo2.newVersionInfoBuilder();
         builder.setVersion(version);
         builder.setMsgseq(hasSelfSeat);
         builder.setVisitorVer(visitor);

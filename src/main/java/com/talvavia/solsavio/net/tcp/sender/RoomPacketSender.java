@@ -96,8 +96,7 @@ public final class RoomPacketSender {
         if (!TextHelper.isBlankText(scene)) {
             builder.setScene(scene);
         }
-        SearchRoomRequest request = builder.build();
-        RoomRequest roomRequest = RoomRequest.newBuilder().setSearchRoom(request).build();
+        RoomRequest roomRequest = RoomRequest.newBuilder().setSearchRoom(builder).build();
         TcpPacketSender.sendPacketWithCallback(req, roomRequest, null, callback);
     }
 

@@ -155,7 +155,7 @@ class BigCardViewHolder(
                 numberView.showIfHidden()
                 setForegroundRes(R.drawable.bingo_big_default_icon, numberView)
             } else {
-                numberView.startFlash(searchStrategy.getItem(card).isClick)
+                numberView.startFlash(searchStrategy.getItem(card).isUnmarkedTips)
                 numberView.showIfHidden()
                 setForegroundRes(0, numberView)
             }

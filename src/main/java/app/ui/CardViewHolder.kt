@@ -50,8 +50,8 @@ abstract class CardViewHolder(
     ): List<StateType>
 
     /**
-     * Clickable flashing needs a card that is not VIP, not won and not locked, and whose search
-     * item reports a click. Every other case passes false, so the initial true never survives
+     * Clickable flashing needs a card that is not VIP, not won and not locked, and whose number
+     * carries an unmarked tip. Every other case passes false, so the initial true never survives
      * those branches.
      */
     fun updateNumber(card: CardNum) {
@@ -59,7 +59,7 @@ abstract class CardViewHolder(
         var isClick = true
         if (!card.isVipNum && !searchStrategy.isCardWon(card)) {
             if (!card.isBuriedPropsLocked) {
-                isClick = searchStrategy.getItem(card).isClick()
+                isClick = searchStrategy.getItem(card).isUnmarkedTips
             } else {
                 isClick = false
             }

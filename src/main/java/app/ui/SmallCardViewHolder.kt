@@ -96,7 +96,7 @@ class SmallCardViewHolder(itemView: View, uiManager: BingoUiManager) :
                 numberView.resetFlash()
                 setForegroundRes(R.drawable.bingo_small_default_icon, numberView)
             } else {
-                numberView.startFlash(searchStrategy.getItem(card).isClick)
+                numberView.startFlash(searchStrategy.getItem(card).isUnmarkedTips)
                 setForegroundRes(0, numberView)
             }
         }

@@ -6,6 +6,6 @@ class EventFlowHolder {
     /**
      * With no replay, events emitted while nothing is collecting are dropped.
      */
-    val eventFlow = MutableSharedFlow<MentorEvent>(extraBufferCapacity = 1)
+    val eventFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val events = eventFlow
 }

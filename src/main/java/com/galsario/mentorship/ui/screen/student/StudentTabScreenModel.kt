@@ -10,6 +10,7 @@ import com.galsario.mentorship.domain.usecase.GetRelationsV2UseCase
 import com.galsario.mentorship.domain.usecase.GetStudentDetailUseCase
 import com.galsario.mentorship.domain.usecase.GetTeacherProfileUseCase
 import com.galsario.mentorship.domain.usecase.RecommendListState
+import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.mentorship.ui.viewmodel.EventFlowHolder
 import com.galsario.mentorship.ui.viewmodel.MentorConfigRepository
 import com.galsario.mentorship.ui.viewmodel.MentorProfileFlows
@@ -62,22 +63,17 @@ class StudentTabScreenModel(
 
     private fun loadUiData() {
         log("loadUiData")
-        // Old errors are cleared before any load starts, so stale messages are not shown during
-        // the reload.
-        updateUIState { copy(
-            errorMessage = null,
-            error = null,
-        ) }
 
         log("startUserProfileFlow start")
         launch {
-            // collectLatest cancels the work for the previous profile when a new one arrives. Null
-            // profiles are skipped, so the last non-null profile stays in the state.
-            getProfileInfoRepository.userProfileFlow.collectLatest { uiProfile ->
+            // collectLatest cancels the work for the previous profile when a new one arrives. Err
+            // results are skipped, so the last loaded profile stays in the state.
+            getProfileInfoRepository.events.collectLatest { result ->
+                val uiProfile = (result as? ResultState.Ok<*>)?.value as? MentorProfileInfo
                 log("profileInfoRepository get uiProfile {}", uiProfile)
 
                 uiProfile?.let {
-                    updateUIState { copy(userProfile = uiProfile ) }
+                    updateUIState { copy(mentorInfo = uiProfile ) }
                 }
             }
         }
@@ -88,15 +84,8 @@ class StudentTabScreenModel(
         launch { loadStudentRecommend() }
         loadMentorConfigInfo()
 
-        launch {
-            // This collector lives as long as viewModelScope. Events are handled one at a time, so
-            // a RefreshTab waits until the previous reload's flow completes.
-            repoFlow.collect { event ->
-                if (event is RefreshTab) {
-                    loadStudentRecommend()
-                }
-            }
-        }
+        // This collector lives as long as viewModelScope; each event reloads the student list.
+        launch { observerRefresh() }
     }
 
     // ============================================================================
@@ -105,7 +94,7 @@ class StudentTabScreenModel(
 
     suspend fun loadStudentData() {
         log("loadStudentData start")
-        updateUIState { copy(isLoadingRemote = true) }
+        updateUIState { copy(isStudentLoading = true) }
 
         // Resets the start mark, so the 300 ms minimum counts from this load rather than from the
         // value set in init.
@@ -126,7 +115,7 @@ class StudentTabScreenModel(
             if (resultState is ResultState.Err) {
                 runCatching {
                     log("loadStudentData fail {}", resultState.error.message)
-                    updateUIState { copy(isLoadingRemote = false) }
+                    updateUIState { copy(isStudentLoading = false) }
                 }
             }
             if (resultState is ResultState.Ok) {
@@ -135,9 +124,9 @@ class StudentTabScreenModel(
                     log("loadStudentData success size = {}", students.size)
 
                     if (students.isEmpty()) {
-                        updateUIState { copy(tabStudents = emptyList()) }
+                        updateUIState { copy(studentList = emptyList()) }
                     } else {
-                        updateUIState { copy(tabStudents = students) }
+                        updateUIState { copy(studentList = students) }
                     }
                 }
             }
@@ -146,7 +135,7 @@ class StudentTabScreenModel(
 
     private fun loadMentorConfigInfo() {
         launch {
-            configRepository.mentorConfigInfo.collect { uiMentorConfig ->
+            configRepository.config.collect { uiMentorConfig ->
                 uiMentorConfig?.let {
                     log("loadMentorConfigInfo success")
                     updateUIState { copy(mentorConfigInfo = uiMentorConfig) }
@@ -207,7 +196,7 @@ class StudentTabScreenModel(
                     // collection.
                     runCatching {
                         log("loadStudentRecommend fail: " + recommendListResultState.error.message)
-                        updateUIState { copy(isLoadingRemote = false) }
+                        updateUIState { copy(isStudentLoading = false) }
                     }
                 }
 
@@ -218,15 +207,6 @@ class StudentTabScreenModel(
                         updateUIState {
                             copy(
                                 recommendList = recommendListResult.data,
-                                isDistanceLocked =
-                                    if (recommendListResult.isNeedChangeBtnContent) {
-                                        true
-                                    } else {
-                                        null
-                                    },
-
-                                errorMessage = null,
-                                error = null,
                             )
                         }
 

@@ -1,5 +1,6 @@
 package app.intimacy4;
 
+import com.talvavia.solsavio.module.Intimacy.myrelationship.data.ApplyDraft;
 import com.bribelor.widget.SimplePageChangeListener;
 import com.talvavia.solsavio.model.entity.marry.MarryInfo;
 import com.talvavia.solsavio.module.Intimacy.concluderelationship.view.ZalvoNorImageView;
@@ -99,12 +100,12 @@ public final class TokenPageSelectedCallback extends SimplePageChangeListener {
         int previous = position - 1;
         int next = position + 1;
         if (previous >= 0) {
-            activity.bottomAdapter.items.get(previous).marked = false;
+            ((ApplyDraft) activity.bottomAdapter.items.get(previous)).dirty = false;
             activity.bottomAdapter.notifyItemChanged(previous);
         }
 
         if (next < activity.bottomAdapter.items.size() == true) {
-            activity.bottomAdapter.items.get(next).marked = false;
+            ((ApplyDraft) activity.bottomAdapter.items.get(next)).dirty = false;
             activity.bottomAdapter.notifyItemChanged(next);
         }
 
@@ -113,11 +114,11 @@ public final class TokenPageSelectedCallback extends SimplePageChangeListener {
             // With positions [0, 3], page 3 marks item 2 (distance 0) and page 2 marks item 3
             // (distance 1).
             if (distance == 0 && previous >= 0) {
-                activity.bottomAdapter.items.get(previous).marked = true;
+                ((ApplyDraft) activity.bottomAdapter.items.get(previous)).dirty = true;
                 activity.bottomAdapter.notifyItemChanged(previous);
             }
             if (distance == 1 && next < activity.bottomAdapter.items.size()) {
-                activity.bottomAdapter.items.get(next).marked = true;
+                ((ApplyDraft) activity.bottomAdapter.items.get(next)).dirty = true;
                 activity.bottomAdapter.notifyItemChanged(next);
             }
         }
@@ -127,7 +128,7 @@ public final class TokenPageSelectedCallback extends SimplePageChangeListener {
         if (activity.reservedValue != position) {
             activity.reservedValue = position;
             activity.bottomPager.setCurrentItem(position);
-            activity.bottomAdapter.items.get(position).marked = false;
+            ((ApplyDraft) activity.bottomAdapter.items.get(position)).dirty = false;
             activity.bottomAdapter.notifyItemChanged(position);
         }
     }

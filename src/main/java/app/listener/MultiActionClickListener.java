@@ -47,7 +47,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.switching_field) {
             case 0:
-                int i = ProposeEditTextActivity.DEFAULT_VALUE;
                 ((ProposeEditTextActivity) target).showRingSelection(null);
                 return;
             case 1:
@@ -122,7 +121,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 chooseNormalWeddingTimeDialog.getOnConfirmListener().invoke();
                 return;
             case 7:
-                int syncDefault = MsgRoamingSyncActivity.DEFAULT_VALUE;
                 MsgRoamingSyncActivity msgRoamingSyncActivity = (MsgRoamingSyncActivity) target;
                 MsgRoamingCloseRoamingView.showCloseRoamingDialog(msgRoamingSyncActivity, new CloseRoamingCallback(msgRoamingSyncActivity));
                 return;

@@ -58,7 +58,6 @@ public final class ProposeActionHandler implements GiftSendListener, IndexedCall
 
     @Override
     public void onGiftSend(GiftSendInfo giftSendInfo) {
-        int i = ProposeEditTextActivity.DEFAULT_VALUE;
         ProposeEditTextActivity proposeEditTextActivity = (ProposeEditTextActivity) this.activity;
         proposeEditTextActivity.getClass();
         GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(giftSendInfo.giftId);

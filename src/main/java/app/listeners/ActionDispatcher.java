@@ -146,7 +146,7 @@ public final class ActionDispatcher implements ResponseCallback, EmceeListener, 
             case 0:
                 GameRecoverActivity recoverActivity = (GameRecoverActivity) target;
                 GameRecoverActivity.reportRecoverClick(recoverActivity.gameType, "强退");
-                TaskQueue.getInstance().finisher.finish();
+                TaskQueue.getInstance().advancer.advance();
                 recoverActivity.finish();
                 break;
             case 1:

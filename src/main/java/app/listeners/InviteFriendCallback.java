@@ -25,14 +25,14 @@ class InviteFriendCallback extends DataCallback<Object> {
 
     @Override
     public void onSuccess(HttpResponse<Object> response) {
-        // The dialog is built inside a queued task, and that task calls the finisher before doing
+        // The dialog is built inside a queued task, and that task advances the queue before doing
         // anything else.
-        TaskQueue.getInstance().enqueue(new TaskQueue.Task(4) {
+        TaskQueue.getInstance().enqueue(new TaskQueue.Task2(4) {
             @Override
             public final void execute() {
-                TaskQueue.getInstance().finisher.finish();
+                TaskQueue.getInstance().advancer.advance();
                 // response.data must be a numeric String; otherwise parseInt throws
-                // NumberFormatException after the finisher has already run. The dialog closes on
+                // NumberFormatException after the queue has already advanced. The dialog closes on
                 // back press but not on outside touches.
                 int targetUid = Integer.parseInt((String) response.data);
                 PauseRunnable onDismiss = new PauseRunnable(0);

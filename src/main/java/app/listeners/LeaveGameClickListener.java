@@ -17,7 +17,7 @@ public final class LeaveGameClickListener implements View.OnClickListener {
     }
 
     /**
-     * The quit request is only sent here; the finisher and the activity are finished at once,
+     * The quit request is only sent here; the task queue is advanced and the activity finished at once,
      * without waiting for RecoverCallback's result.
      */
     @Override
@@ -25,7 +25,7 @@ public final class LeaveGameClickListener implements View.OnClickListener {
         LogUtil.enqueue("GameRecoverActivity", 10001, 3, "doLeave! gameType=" + activity.gameType + ", rid=" + activity.roomId);
         GiftApi.forceQuitGame(activity.gameType, activity.roomId, new RecoverCallback(activity));
         GameRecoverActivity.reportRecoverClick(activity.gameType, "强退");
-        TaskQueue.getInstance().finisher.finish();
+        TaskQueue.getInstance().advancer.advance();
         activity.finish();
     }
 

@@ -21,10 +21,10 @@ public final class PauseRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Type 0 only finishes the queue's finisher; any other type pauses background music.
+        // Type 0 only advances the task queue; any other type pauses background music.
         switch (type) {
             case 0:
-                TaskQueue.getInstance().finisher.finish();
+                TaskQueue.getInstance().advancer.advance();
                 break;
             default:
                 long currentTimeMillis = System.currentTimeMillis();

@@ -39,7 +39,6 @@ public final class ProgressCountDownTimer extends CountDownTimer {
             long currentTime = TimeUtils.getTimeSinceStart();
             long delta = currentTime - timing.startTimeMs;
             boolean flag = delta > 6000L;
-            int k = JalmeVikHandleBtn2.DEFAULT_VALUE;
             timing.handleBtn.updateGrabStatus(flag);
         }
     }

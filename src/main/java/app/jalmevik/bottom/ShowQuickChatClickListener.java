@@ -34,7 +34,6 @@ public final class ShowQuickChatClickListener implements View.OnClickListener {
             }
          }
       };
-      int defaultValue = JalmeVikQuickChatPopup.DEFAULT_VALUE;
       Context context = anchor.getContext();
       JalmeVikQuickChatPopup popup = new JalmeVikQuickChatPopup(context);
       // Wrap-content size, focusable; with a background set, an outside touch dismisses it.

@@ -51,7 +51,6 @@ public final class TextMsgVipLabelCallback implements VipLabelHelper.VipDrawable
 
     @Override
     public void onVipDrawable(final BitmapDrawable vipDrawable) {
-        final int itemMaxWidth = RoomTextMsgItem.DEFAULT_VALUE;
         // Starts at textSize, so minWidth is also reduced by one text size on top of the icon
         // corrections.
         float vipMeasureWidth = textSize;

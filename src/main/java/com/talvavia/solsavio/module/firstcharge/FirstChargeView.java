@@ -84,7 +84,7 @@ public class FirstChargeView extends RelativeLayout {
         // Calls made after a task is queued but before it runs are not blocked, because the flag
         // is set only in execute.
         if (isShowing) return;
-        TaskQueue.Task task = new TaskQueue.Task(7) {
+        TaskQueue.Task2 task = new TaskQueue.Task2(7) {
             @Override
             public final void execute() {
 

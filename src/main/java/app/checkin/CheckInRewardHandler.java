@@ -56,7 +56,7 @@ public final class CheckInRewardHandler implements CheckInChoiceCallback {
         };
 
         RequestBuilder2 builder = HttpBase.defaultConfig();
-        builder.routePath = "/checkin_api/checkin";
+        builder.path = "/checkin_api/checkin";
         builder.tokenEnable = true;
         HttpRequest httpRequest = new HttpRequest(builder);
         httpRequest.request(rewardCallback, false);
@@ -84,7 +84,7 @@ public final class CheckInRewardHandler implements CheckInChoiceCallback {
         };
 
         RequestBuilder2 builder = HttpBase.defaultConfig();
-        builder.routePath = "/checkin_api/checkin";
+        builder.path = "/checkin_api/checkin";
         builder.params.put("choice_reward_seqs", String.valueOf(rewardIdx));
         builder.tokenEnable = true;
         new HttpRequest(builder).request(rewardCallback, false);

@@ -39,7 +39,7 @@ public final class FetchCheckInInfoTask extends TaskQueue.Task2 {
         // last_check_in_day.
         CheckInInfoCallback infoCallback = new CheckInInfoCallback(day, callback, activity);
         RequestBuilder2 builder = HttpBase.defaultConfig();
-        builder.routePath = "/checkin_api/get_checkin_info";
+        builder.path = "/checkin_api/get_checkin_info";
         HttpRequest httpRequest = new HttpRequest(builder);
         httpRequest.request(infoCallback, false);
     }

@@ -106,7 +106,7 @@ public final class RewardDialogHandler implements CheckInCallback {
         };
 
         RequestBuilder2 builder = HttpBase.defaultConfig();
-        builder.routePath = "/checkin_api/checkin";
+        builder.path = "/checkin_api/checkin";
         builder.tokenEnable = true;
         HttpRequest httpRequest = new HttpRequest(builder);
         httpRequest.request(rewardCallback, false);

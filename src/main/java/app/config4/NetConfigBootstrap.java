@@ -379,7 +379,7 @@ public final class NetConfigBootstrap {
                                     int giftId = jsonObject.getInt("gift_id");
                                     PropGiftNotifyInfo propGiftNotifyInfo = new PropGiftNotifyInfo(senderUid, receiveUid, propId, giftId);
                                     AppNotifyManager.GiftNotifyItem giftNotifyItem = new AppNotifyManager.GiftNotifyItem(propGiftNotifyInfo);
-                                    AppNotifyManager.instance.enqueue(giftNotifyItem);
+                                    AppNotifyManager.INSTANCE.enqueue(giftNotifyItem);
                                     return false;
                                 } catch (Exception e) {
                                     e.getMessage();
@@ -391,7 +391,7 @@ public final class NetConfigBootstrap {
                             case "reddot_update":
                                 try {
                                     RedDotInfo redDotInfo = (RedDotInfo) JsonUtil.fromJsonClass(RedDotInfo.class, payload);
-                                    RedDotManager redDotManager = RedDotManager.instance;
+                                    RedDotManager redDotManager = RedDotManager.INSTANCE;
                                     // The pushed entry is stored under its id before the reload,
                                     // so the reload sees it. A full fetch follows.
                                     redDotManager.redDotInfos.put(redDotInfo.id, redDotInfo);
@@ -521,7 +521,7 @@ public final class NetConfigBootstrap {
                                         int level = jsonObject.getInt("level");
                                         IntPair intPair = new IntPair(uid, level);
                                         AppNotifyManager.VipUpgradeNotifyItem vipUpgradeNotifyItem = new AppNotifyManager.VipUpgradeNotifyItem(intPair);
-                                        AppNotifyManager.instance.enqueue(vipUpgradeNotifyItem);
+                                        AppNotifyManager.INSTANCE.enqueue(vipUpgradeNotifyItem);
                                         return false;
                                     }
                                     return false;
@@ -549,7 +549,7 @@ public final class NetConfigBootstrap {
                                     // error.
                                     if (appGiftInfo.senderUid > 0 && appGiftInfo.receiverUid > 0 && appGiftInfo.giftId > 0 && !TextUtils.isEmpty(appGiftInfo.msg)) {
                                         AppNotifyManager.AppGiftNotifyItem appGiftNotifyItem = new AppNotifyManager.AppGiftNotifyItem(appGiftInfo);
-                                        AppNotifyManager.instance.enqueue(appGiftNotifyItem);
+                                        AppNotifyManager.INSTANCE.enqueue(appGiftNotifyItem);
                                         return false;
                                     }
                                     Logger2.logError("IM_CMD", "payload info error: {}", payload);

@@ -54,6 +54,10 @@ public class WPMediaGrid extends SquareFrameLayout implements View.OnClickListen
     public boolean durationInvalid = false;
     public boolean selectable = false;
     public boolean clickEnabled = false;
+    /** Set by the adapter: false for a video whose duration is not positive. */
+    public boolean durationValid = false;
+    /** Set by the adapter: whether the check area shows (else the mask does). */
+    public boolean checkVisible = false;
     public ViewGroup checkLayout;
     public MediaChooseLimit limit = new MediaChooseLimit(9);
     public OnMediaGridClickListener clickListener;

@@ -11,7 +11,7 @@ import app.dialog6.FullScreenDialog
 import app.locale2.ResUtil
 import http.ResultSuccess
 import app.spin2.SpinGameContext
-import spinevent.SpinEvents
+import spinevent.SpinRoomEvent
 import app.spin.SpinModules
 import spin.select.SpinSelectAdapter
 import spin.select.SpinSelectItemData
@@ -77,7 +77,7 @@ class SpinChangeBottleDialog(
     override fun initObserver() {
         launch {
             // 背包中的道具状态发生变化时刷新数据
-            gameData.consumeLantaRenEvents(SpinEvents.SpinBagPropsChangeEvent::class.java, {
+            gameData.consumeLantaRenEvents(SpinRoomEvent.PropBuyChangeEvent::class.java, {
                 updateList()
             })
         }

@@ -12,7 +12,7 @@ import app.dialog6.FullScreenDialog
 import app.locale2.ResUtil
 import app.log3.Logger2
 import app.spin2.SpinGameContext
-import spinevent.SpinEvents
+import spinevent.SpinRoomEvent
 import app.spin.SpinModules
 import app.spin.LantaRenConfigs
 import spin.select.SpinSelectAdapter
@@ -31,7 +31,7 @@ class SpinChangeGiftDialog(
         launch {
             // Closes as soon as any gift change event arrives, including one caused by this
             // dialog.
-            gameData.consumeLantaRenEvents(SpinEvents.SpinGiftChangeEvent::class.java, {
+            gameData.consumeLantaRenEvents(SpinRoomEvent.SpinRoomGiftUpdateEvent::class.java, {
                 release("SpinGiftChangeEvent")
             })
         }

@@ -6,7 +6,7 @@ import com.talvavia.solsavio.module.shop.GoodsListAdapter;
 import com.talvavia.solsavio.module.shop.ShopFragment2;
 import com.talvavia.solsavio.voicelist.countryfilter.ui.VoiceCountryFilterIconView;
 
-import bottlestate.BottleStateEvent;
+import spinevent.SpinRoomEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class BottleActionHandler implements Function1 {
             case 0:
                 {
                     // The cast only checks the event type; no field of the event is read.
-                    BottleStateEvent.Changed event = (BottleStateEvent.Changed) object;
+                    SpinRoomEvent.SpinRoomBottleUpdateEvent event = (SpinRoomEvent.SpinRoomBottleUpdateEvent) object;
                     BottleItem bottleItem = (BottleItem) this.target;
                     bottleItem.refreshBottle();
 

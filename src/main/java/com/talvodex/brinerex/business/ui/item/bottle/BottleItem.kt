@@ -6,7 +6,7 @@ import com.bribelor.configservice.constentity.propextra.PropBottle
 import com.talvodex.brinerex.business.ui.base.ViewGroupSpinItem
 import com.talvodex.galsario.ru.R
 import app.runtime.MediaHelper
-import spinevent.SpinEvents
+import spinevent.SpinRoomEvent
 import app.spin2.SpinGameContext
 
 /**
@@ -29,7 +29,7 @@ class BottleItem(uiManager: SpinGameContext, rootView: ViewGroup) :
             gameData.consumeEvents(GiftEventHandler(this@BottleItem, 1))
         }
         launch {
-            gameData.consumeLantaRenEvents(SpinEvents.BottleEvent::class.java, BottleActionHandler(this@BottleItem, 0))
+            gameData.consumeLantaRenEvents(SpinRoomEvent.SpinRoomBottleUpdateEvent::class.java, BottleActionHandler(this@BottleItem, 0))
         }
     }
 

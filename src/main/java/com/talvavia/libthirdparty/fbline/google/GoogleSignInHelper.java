@@ -1,39 +1,26 @@
 package com.talvavia.libthirdparty.fbline.google;
 
-import android.accounts.Account;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
-import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.Status;
 
-import apicall.SignInApiCall;
-import signin.api.AuthApi;
 import app.plugins.Callback;
-import gms.Checks;
-import gms.StatusConverter;
 import playservices.PlayServicesChecker;
 import playservices.ServiceVersion;
 import app.log3.CrashReporter;
-import signin.SignInClient;
-import signin.SignInResult;
-import app.signin.GoogleSignInUtils;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import tracking.LoginTracker;
 import app.runtime.AppHelper;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 
 /**
  * Runs Google sign-in for one activity and reports the outcome through listener. When listener is
@@ -41,43 +28,17 @@ import java.util.HashSet;
  */
 public final class GoogleSignInHelper {
     public final FragmentActivity activity;
-    public final SignInClient client;
+    public final GoogleSignInClient client;
     public Callback<GoogleLoginData> listener;
 
     public GoogleSignInHelper(FragmentActivity fragmentActivity) {
         this.activity = fragmentActivity;
-        GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.k;
-        new HashSet<>();
-        new HashMap<>();
-        Checks.checkNotNull(googleSignInOptions);
-        // The scope set is a copy, so the shared default options are never modified.
-        HashSet<Scope> scopes = new HashSet<>(googleSignInOptions.b);
-        String existingServerClientId = googleSignInOptions.g;
-        Account account = googleSignInOptions.c;
-        String hostedDomain = googleSignInOptions.h_3;
-        HashMap extensions = GoogleSignInOptions.m0(googleSignInOptions.i);
-        String logSessionId = googleSignInOptions.j;
-        Checks.checkNotEmpty("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
-        // A server client ID already present in the defaults must equal this one, otherwise the
-        // argument check fails.
-        Checks.checkArgument(existingServerClientId == null || existingServerClientId.equals("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"),
-                "two different server client ids provided");
-        scopes.add(GoogleSignInOptions.l);
-        // One of these two scopes makes the other redundant
-        if (scopes.contains(GoogleSignInOptions.o)) {
-            Scope redundantScope = GoogleSignInOptions.n;
-            if (scopes.contains(redundantScope)) {
-                scopes.remove(redundantScope);
-            }
-        }
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.m);
-        }
-        // The client is built from this rebuilt copy with the adjusted scopes, not from the
-        // defaults.
-        GoogleSignInOptions googleSignInOptions2 = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true, googleSignInOptions.e, googleSignInOptions.f,
-                "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", hostedDomain, extensions, logSessionId);
-        this.client = new SignInClient(fragmentActivity, AuthApi.GOOGLE_SIGN_IN_API, googleSignInOptions2, new SignInApiCall());
+        // The default sign-in options plus an ID token for the server client and the email scope.
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+                .requestEmail()
+                .build();
+        this.client = GoogleSignIn.getClient(fragmentActivity, options);
     }
 
     /**
@@ -86,32 +47,10 @@ public final class GoogleSignInHelper {
      */
     public final void handleActivityResult(int requestCode, Intent data) {
         if (requestCode == 9001) {
-            SignInResult signInResult;
-            if (data == null) {
-                signInResult = new SignInResult(null, Status.g);
-            } else {
-                Status intentStatus = (Status) data.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount intentAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
-                if (intentAccount == null) {
-                    // With no account in the intent, its own status is kept; a fallback status is
-                    // used when that is missing too.
-                    signInResult = new SignInResult(null, intentStatus == null ? Status.g : intentStatus);
-                } else {
-                    signInResult = new SignInResult(intentAccount, Status.e);
-                }
-            }
-            Status status = signInResult.status;
-            GoogleSignInAccount signedInAccount;
-            Task task;
-            // Success needs both a successful status and a non-null account. Any other result is
-            // turned into a failed task, so both paths meet at getResult.
-            if (status.d0() && (signedInAccount = signInResult.account) != null) {
-                task = Tasks.forResult(signedInAccount);
-            } else {
-                task = Tasks.forException(StatusConverter.toResult(status));
-            }
+            // Null data or a result without an account gives a failed task.
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
-                String str = ((GoogleSignInAccount) task.getResult(ApiException.class)).c;
+                String str = task.getResult(ApiException.class).getIdToken();
                 // A signed-in account without a token is still a failure, reported with code -1.
                 if (TextUtils.isEmpty(str)) {
                     LoginTracker.reportLoginFail("googleLogin handleSignInResult fail token null!");
@@ -203,32 +142,7 @@ public final class GoogleSignInHelper {
             }
             return;
         }
-        SignInClient client = this.client;
-        Context applicationContext = client.getApplicationContext();
-        int d = client.getImplementationMode();
-        // Modes are compared shifted down by one. Mode 3 gets the APPAUTH action, mode 4 the plain
-        // intent, and any other nonzero mode the NO_IMPL action.
-        int i = d - 1;
-        // A mode of 0 is never expected here
-        if (d == 0) {
-            throw null;
-        }
-        Intent intent;
-        if (i == 2) {
-            GoogleSignInOptions options = client.getApiOptions();
-            Object[] objArr = new Object[0];
-            GoogleSignInUtils.logger.debug("getFallbackSignInIntent()", objArr);
-            intent = GoogleSignInUtils.getSignInIntent2(applicationContext, options);
-            intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-        } else if (!(i == 3)) {
-            GoogleSignInOptions options2 = client.getApiOptions();
-            Object[] objArr2 = new Object[0];
-            GoogleSignInUtils.logger.debug("getNoImplementationSignInIntent()", objArr2);
-            intent = GoogleSignInUtils.getSignInIntent2(applicationContext, options2);
-            intent.setAction("com.google.android.gms.auth.NO_IMPL");
-        } else {
-            intent = GoogleSignInUtils.getSignInIntent2(applicationContext, client.getApiOptions());
-        }
+        Intent intent = this.client.getSignInIntent();
         // The result only reaches handleActivityResult if the activity forwards it there, and 9001
         // must match the check there.
         fragmentActivity.startActivityForResult(intent, 9001);

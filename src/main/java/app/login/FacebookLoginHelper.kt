@@ -2,15 +2,13 @@ package app.login
 
 import android.app.Activity
 import android.content.Intent
-import android.util.Log
-import androidx.activity.result.ActivityResultRegistryOwner
 import app.dalnorel.ContributeDialogFragment
 import app.locale2.ResUtil
 import app.login3.LoginFlow
-import com.facebook.login.LoginClient
-import com.facebook.login.q_2
-import com.facebook.login.y_2
-import com.facebook.login.z_2
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserInfoListener
 import com.bribelor.user.entity.User
@@ -51,18 +49,15 @@ class FacebookLoginHelper : UserInfoListener, UserListCallback, DataCallback2 {
     }
 
     /**
-     * Facebook is set up before the callback is registered on a fresh manager under the login
-     * request code; handleActivityResult forwards results to that manager.
+     * Facebook is set up before the callback is registered on a fresh callback manager;
+     * handleActivityResult forwards results to that manager.
      */
-    constructor(activity: Activity, fbCallback: l0.k<*>?) {
+    constructor(activity: Activity, fbCallback: FacebookCallback<LoginResult>?) {
         FacebookInitializer2.initialize("FbLoginUtil")
         target = activity
-        owner = z0.e()
-        val loginManager = z_2.i.a()
-        val authorRequestCode = z0.e.c_2.Login.toRequestCode()
-        val authorCallback = y_2(loginManager, fbCallback)
-        // Login results for this request code go to the login callback
-        (owner as z0.e).a.put(authorRequestCode, authorCallback)
+        owner = CallbackManager.Factory.create()
+        // Login results go to the login callback
+        LoginManager.getInstance().registerCallback(owner as CallbackManager, fbCallback)
     }
 
     var owner: Any? = null
@@ -72,32 +67,15 @@ class FacebookLoginHelper : UserInfoListener, UserListCallback, DataCallback2 {
      * Requires the Activity constructor and asks only for the public_profile read permission.
      */
     fun login() {
-        val loginManager = z_2.i.a()
         val permissions: Collection<String> = Collections.singleton("public_profile")
-        val activity = target as Activity
-        // Any permission that z_2.b_2.b flags fails with an exception before a request is built.
-        for (permission in permissions) {
-            if (z_2.b_2.b(permission)) {
-                throw l0.n_2("Cannot pass a publish or manage permission ($permission) to a request for read authorization")
-            }
-        }
-        val loginConfig = q_2(permissions)
-        // Only a warning; login still proceeds.
-        if (activity is ActivityResultRegistryOwner) {
-            Log.w(
-                z_2.k,
-                "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult()."
-            )
-        }
-        val request: LoginClient.Request = loginManager.a(loginConfig)
-        loginManager.h(z_2.a_2(activity), request)
+        LoginManager.getInstance().logInWithReadPermissions(target as Activity, permissions)
     }
 
     /**
      * Handles facebook login result
      */
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        (owner as z0.e).onActivityResult(requestCode, resultCode, data)
+        (owner as CallbackManager).onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onStart() {

@@ -2,8 +2,8 @@ package app.chat.conversation
 
 import android.content.Context
 import android.widget.ImageView
-import appevents.OnDeviceProcessing
-import appevents.RemoteEventService
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.glview.SpriteGLView
 import com.talvodex.galsario.module.chat.conversation.bottle.MyBottleAct
@@ -59,7 +59,7 @@ class ActionRunnable(
                 val applicationId = payload as String
                 // Each external call has its own try/catch, so a failure is reported to
                 // CrashShield and never escapes run().
-                if (!CrashShield.isIgnored(OnDeviceProcessing::class.java)) {
+                if (!CrashShield.isIgnored(OnDeviceProcessingManager::class.java)) {
                     try {
                         val prefs = TorbeFenProvider.getPrefs(
                             context,
@@ -70,11 +70,11 @@ class ActionRunnable(
                         val key = "pingForOnDevice${applicationId}"
                         // Send the install event only once per application id
                         if (prefs.getLong(key, 0L) == 0L) {
-                            if (!CrashShield.isIgnored(RemoteEventService::class.java)) {
+                            if (!CrashShield.isIgnored(RemoteServiceWrapper::class.java)) {
                                 try {
-                                    RemoteEventService.sendEvents(RemoteEventService.EventType.MOBILE_APP_INSTALL, applicationId, emptyList())
+                                    RemoteServiceWrapper.sendInstallEvent(applicationId)
                                 } catch (e: Throwable) {
-                                    CrashShield.reportCrash(RemoteEventService::class.java, e)
+                                    CrashShield.reportCrash(RemoteServiceWrapper::class.java, e)
                                 }
                             }
                             // The timestamp is stored even when sendEvents threw or was skipped,
@@ -82,7 +82,7 @@ class ActionRunnable(
                             prefs.edit().putLong(key, System.currentTimeMillis()).apply()
                         }
                     } catch (e: Throwable) {
-                        CrashShield.reportCrash(OnDeviceProcessing::class.java, e)
+                        CrashShield.reportCrash(OnDeviceProcessingManager::class.java, e)
                     }
                 }
             }

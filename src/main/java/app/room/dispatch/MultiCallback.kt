@@ -65,7 +65,7 @@ class MultiCallback : LantaRenCallback, ResponseCallback, UserSimpleInfoListener
 
     override fun onSuccess(responseHeader: ResponseHeader) {
         (context as GroupInfoEditActivity).apply {
-            val nameView = nameText.value as TextView
+            val nameView = nameText
             nameView.setText(text as String?)
 
             (owner as GroupInfo).apply {

@@ -7,8 +7,8 @@ import app.log3.Logger2
 import app.runtime.AppHelper
 import app.thread.PoolSettings
 import app.threadpool.NamedExecutorService
-import l0.t
-import z0.q_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.FeatureManager
 
 object FacebookInitializer2 {
     val initLock = Any()
@@ -16,18 +16,18 @@ object FacebookInitializer2 {
     fun initialize(from: String) {
         // Checked once without the lock so calls after setup skip synchronization, then again
         // under initLock so that racing callers run the setup only once.
-        if (!t.r.get()) {
+        if (!FacebookSdk.isInitialized()) {
             synchronized(initLock) {
-                if (!t.r.get()) {
+                if (!FacebookSdk.isInitialized()) {
                     // The span is closed in finally, so it ends whether setup succeeds or throws.
                     PerfTracer.recordSpan("FacebookSDK#create", true)
                     try {
                         val par: Context = AppHelper.getAppContext()!!
-                        t.k(par)
-                        t.m()
+                        FacebookSdk.sdkInitialize(par)
+                        FacebookSdk.fullyInitialize()
                         val poolSetting = PoolSettings("FacebookSdk")
-                        t.n(NamedExecutorService(8, poolSetting))
-                        q_2.b(q_2.b_2.IapLogging)
+                        FacebookSdk.setExecutor(NamedExecutorService(8, poolSetting))
+                        FeatureManager.disableFeature(FeatureManager.Feature.IapLogging)
                         Logger2.logErrorWithCode(10001, "FacebookInit", "Facebook init success from {}", from)
                     } catch (e: Exception) {
                         // Setup failures are recorded and logged, not rethrown, so the caller goes

@@ -3,17 +3,21 @@ package app.login
 import android.content.Context
 import android.graphics.Color
 import android.net.Uri
-import android.util.Log
 import android.widget.ImageView
 import android.widget.TextView
 import app.locale2.ResUtil
 import app.plugins.Callback
 import app.runtime.AppHelper
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.share.Sharer
 import com.facebook.share.model.ShareContent
 import com.facebook.share.model.ShareHashtag
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.model.SharePhoto
 import com.facebook.share.model.SharePhotoContent
+import com.facebook.share.widget.ShareDialog
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
@@ -25,7 +29,7 @@ import loading.LoadingCallback
 
 class FacebookSharePlugin : SharePlugin {
     var mainProcess: Boolean = false
-    var callbackManager: z0.e? = null
+    var callbackManager: CallbackManager? = null
 
     override fun getShareType() = ShareType.facebook
 
@@ -36,40 +40,28 @@ class FacebookSharePlugin : SharePlugin {
     override fun onShare(context: Context, shareInfo: ShareInfo, callback: Callback<ShareResult>?) {
         val activity = ContextUtil.findActivity(context)
         if (activity != null) {
-            val shareDialog = l1.b_2(activity, l1.b_2.i)
+            val shareDialog = ShareDialog(activity)
             FacebookInitializer2.initialize("share")
-            val callbackManager = z0.e()
+            val callbackManager = CallbackManager.Factory.create()
             this.callbackManager = callbackManager
-            val facebookCallback = object : l0.k<j1.a_2> {
+            val facebookCallback = object : FacebookCallback<Sharer.Result> {
                 override fun onCancel() {
                     dismissDialog(activity)
                     callback?.onFailed(-1, ResUtil.getString2(R.string.cancel))
                 }
 
-                override fun a(error: l0.n_2) {
+                override fun onError(error: FacebookException) {
                     dismissDialog(activity)
                     callback?.onFailed(-1, error.message)
                 }
 
-                override fun onSuccess(result: j1.a_2) {
+                override fun onSuccess(result: Sharer.Result) {
                     dismissDialog(activity)
                     callback?.onResult(ShareResult(shareInfo, ShareType.facebook))
                 }
             }
-            // Only the first callback manager registered on the dialog is kept
-            val registeredManager = shareDialog.e_3
-            if (registeredManager == null) {
-                shareDialog.e_3 = callbackManager
-            } else if (registeredManager !== callbackManager) {
-                Log.w(
-                    "FacebookDialog",
-                    "You're registering a callback on a Facebook dialog with two different callback managers. It's almost wrong and may cause unexpected results. Only the first callback manager will be used for handling activity result with androidx."
-                )
-            }
-            val requestCode = shareDialog.d_3
-            // The callback is keyed by the dialog's request code, so the result for this request
-            // reaches facebookCallback.
-            callbackManager.a.put(requestCode, k1.h(requestCode, facebookCallback))
+            // The result for this dialog's request reaches facebookCallback.
+            shareDialog.registerCallback(callbackManager, facebookCallback)
             try {
                 val bitmap = shareInfo.bitmap
                 val content: ShareContent<*, *>
@@ -93,15 +85,11 @@ class FacebookSharePlugin : SharePlugin {
                         .setPageId("YOUR_FACEBOOK_PAGE_ID")
                         .build()
                 }
-                val mode: Any = l1.b_2.d.NATIVE
-                // AUTOMATIC is resolved to the dialog's base automatic mode
-                val automaticMode = z0.l_2.f_3
+                val mode = ShareDialog.Mode.NATIVE
                 // The share is launched only if the dialog accepts this content in the chosen
                 // mode; otherwise the callback, if any, gets a failure.
-                if (shareDialog.a(content, if (mode == l1.b_2.d.AUTOMATIC) automaticMode else mode)) {
-                    val isAutomaticMode = mode == l1.b_2.d.AUTOMATIC
-                    shareDialog.g = isAutomaticMode
-                    shareDialog.e(content, if (isAutomaticMode) automaticMode else mode)
+                if (shareDialog.canShow(content, mode)) {
+                    shareDialog.show(content, mode)
                     // The loading state is cancelled once the dialog is launched; the result
                     // callbacks above dismiss it through dismissDialog.
                     if (activity is LoadingCallback) {

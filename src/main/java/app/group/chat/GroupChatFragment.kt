@@ -78,8 +78,8 @@ import com.talvavia.solsavio.module.lantaren.galaWeb.GalaH5WebView
 import com.talvavia.solsavio.module.xroom.triplematch.GroupAtUserDialog
 import com.talvavia.solsavio.net.tcp.packet.GroupPackets
 import com.talvavia.solsavio.net.tcp.sender.GroupPacketSender
-import com.talvavia.solsavio.unity.UnityManager
-import audio.AudioPlayManager
+import com.talvavia.solsavio.unity.XRoomUtil
+import app.bgmusic.SafeBgMusic
 import combocallback.GroupComboCallback
 import combosend.ComboSendTask
 import conversation.ConversationManager
@@ -94,7 +94,7 @@ import gifttrack.GiftTrack
 import group.GroupService
 import app.familygroup.GroupChatPresenter
 import app.image.ImageLoader
-import ipcclient.IpcClient
+import app.ipc4.IpcManager
 import logging.LogUtil
 import preferences.PrefStore as PrefUtil
 import chat.QuickEnterAdapter
@@ -221,7 +221,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         chatController?.let {
             it.pageState.isResumed = false
         }
-        AudioPlayManager.stop(4)
+        SafeBgMusic.setMode(4)
         super.onPause()
     }
 
@@ -725,7 +725,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                     try {
                         params.put("mute", open)
                         val ipcMsg = IPCMsg("muteAllSound", params.toString())
-                        IpcClient.getInstance().send(ipcMsg, UnityManager.getInstance().service)
+                        IpcManager.getInstance().sendMessage(ipcMsg, XRoomUtil.currentUnityProcess().service)
                     } catch (e: JSONException) {
                         ErrorReporter.report(e)
                     }

@@ -12,7 +12,7 @@ import nativelog.NativeLogger
 import app.runtime.AppHelper
 import app.thread.ThreadPools
 import app.media2.FileType
-import upload.UploadCallback
+import app.media2.UploadCallback
 import app.media2.UploadHelper
 import java.io.File
 import java.util.regex.Pattern

@@ -3,7 +3,6 @@ package com.talvavia.solsavio.unity.collection
 import android.view.View
 import androidx.lifecycle.Observer
 import app.locale2.ResUtil
-import app.result.Result
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.AvatarCollectionInfo
@@ -16,11 +15,10 @@ class AvatarCollectionObserver(
    * A failure only shows a toast, and the dialog keeps its previous contents.
    */
   override fun onChanged(result: Result<Any?>) {
-    if(result.value is Result.Failure){
-      ToastUtil.show(0, Result.exceptionOrNull(result.value)?.message)
+    if(result.isFailure){
+      ToastUtil.show(0, result.exceptionOrNull()?.message)
     }else {
-      val value = result.value
-      val info = (if (value is Result.Failure) AvatarCollectionInfo() else value) as AvatarCollectionInfo
+      val info = result.getOrNull() as AvatarCollectionInfo
       with(owner){
         collectionTv.text = info.score.toString()
         // Rank 0 or below counts as unranked and shows the "none" text.

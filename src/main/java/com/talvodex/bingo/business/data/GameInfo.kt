@@ -34,6 +34,10 @@ class GameInfo {
     var isLoaded = false
     var hasWinner = false
     var playerId = 0
+    // Game id of the last sync; a stale version only triggers a resync within the same game.
+    var syncId = ""
+    // Set by a sync when some card came without numItems and had them rebuilt from its numbers.
+    var sin_game_Win = false
     /**
      * Never throws: a negative index gives an empty card without logging; an index past the end is
      * reported to the crash log and also gives an empty card.

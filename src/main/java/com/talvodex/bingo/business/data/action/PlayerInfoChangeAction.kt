@@ -61,7 +61,7 @@ internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
 
                         val cardBuilder =
                             oldCard.toBuilder()
-                        cardBuilder.ranking = change.ranking
+                        cardBuilder.setRanking(change.ranking)
                         cardBuilder.recoverTime = change.cdEndTime
 
                         // Marked positions are rolled back only for a failed bingo while watching
@@ -95,7 +95,7 @@ internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
         }
         rankList.forEach {
             val emptyAward = AwardInfo.newBuilder().apply {
-                ranking = it
+                setRanking(it)
             }.build()
             awardList.add(emptyAward)
         }

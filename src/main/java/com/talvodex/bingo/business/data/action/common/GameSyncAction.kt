@@ -120,7 +120,7 @@ internal class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
                 for (card in player.cardList) {
                     LogUtil.enqueue(
                         "Bingo", 10001, 3, "ranking = {}, cardList = {}, recoverTime = {}, markedList = {}",
-                        card.ranking, card.cardList, card.recoverTime, card.markedPositionList
+                        card.ranking, card.card, card.recoverTime, card.markedPositionList
                     )
                 }
                 for (winner in response.bingoGameInfo.winnersList) {
@@ -171,10 +171,10 @@ internal class GameSyncAction(vm: GameViewModel): BaseAction(vm) {
                     gameInfo.sin_game_Win = true
                     val markedList = cardInfo.markedPositionList
                     val numItemList = ArrayList<BingoPacket.NumItem>()
-                    for (j in cardInfo.cardList.indices) {
+                    for (j in cardInfo.card.indices) {
                         val index = j + 1
                         val numItem = BingoPacket.NumItem.newBuilder()
-                            .apply { setCurNum(cardInfo.cardList[j]); setMarked(markedList.contains(index)) }.build()
+                            .apply { setCurNum(cardInfo.card[j]); setMarked(markedList.contains(index)) }.build()
                         numItemList.add(numItem)
                     }
                     val cb = cardInfo.toBuilder().apply { clearNumItems(); addAllNumItems(numItemList) }.build()

@@ -17,7 +17,8 @@ abstract class BingoBaseCardAdapter<V : RecyclerView.ViewHolder>(
 ) : BaseCardAdapter<Any, V>(uiManager) {
 
     companion object {
-        var isLogEnabled = false
+        /** On while the designated-marker tips show: the next tap on a number places the marker. */
+        var isDesignateMarkerMode = false
     }
     private val tagName: String = "BaseCardAdapter"
     override fun getTag(): String = tagName

@@ -60,7 +60,7 @@ class BigCardAdapter(
         // A cell with items at its cardIndex is not bound. Its number view is released instead.
         if(!bigCardNum.searchNum.hasItemsAt(bigCardNum.cardIndex)){
             holder.card = bigCardNum
-            holder.pos = i
+            holder.cardIndex = i
 
             holder.numberView.text = bigCardNum.num.toString()
 
@@ -108,7 +108,7 @@ class BigCardAdapter(
                                 BingoLogger.log("Bingo", 10001, 3, "updateDesignMarkStatus design = false from = click")
                                 launchCoroutine {
                                     // 先确定位置
-                                    val cardPosition = CardPositionUtil.getPosition(cardNum, items)
+                                    val cardPosition = CardPositionUtil.getPosition(cardNum, numItems)
                                     val cardIndex = cardNum.cardIndex
                                     val uid = LoginHelper.getUid()
                                     val toolId = BingoPacket.BingoPropType.BingoPropTypeDesignatedMarker.number
@@ -146,13 +146,15 @@ class BigCardAdapter(
                                     logDebug("markNum num = {} index = {} request", cardNum.num, cardNum.cardIndex)
                                     launchCoroutine {
                                         // 先确定位置
-                                        val cardPosition = CardPositionUtil.getPosition(cardNum, items)
+                                        val cardPosition = CardPositionUtil.getPosition(cardNum, numItems)
                                         val cardIndex = cardNum.cardIndex
-                                        val data = GameRequest.newBuilder().bingoMarkOp(
-                                            BingoPacket.CardOpRequest.builder().cardIndex(cardIndex).position(cardPosition)
-                                                .opType(BingoPacket.MarkOpType.MarkOpTypeAdd).build()
+                                        val data = GameRequest.newBuilder().setBingoMarkOp(
+                                            BingoPacket.CardOpRequest.newBuilder().apply {
+                                                setCardIndex(cardIndex); setPosition(cardPosition)
+                                                setOpType(BingoPacket.MarkOpType.MarkOpTypeAdd)
+                                            }.build()
                                         ).build()
-                                        val response = BingoGlobals.api.send(406, data)
+                                        val response = BingoGlobals.sharedCache.sendSuspended(406, data)
                                         val isOk = response.isOk
                                         logDebug("markNum num = {} index = {}, rsp = {}", cardNum.num, cardNum.cardIndex, response)
                                         // On a failed response the marked state is set again and
@@ -172,7 +174,7 @@ class BigCardAdapter(
                 }
             }
             numberViewHolder.rootView.setClickListenerDebounced {
-                clickAction(numberViewHolder.card, numberViewHolder.pos)
+                clickAction(numberViewHolder.card, numberViewHolder.cardIndex)
             }
         }
         return numberViewHolder
@@ -199,7 +201,7 @@ class BigCardAdapter(
                             if (cardNum.isBuriedPropsLocked) {
                                 vh.numberView.resetFlash()
                                 ViewUtils.hide(vh.numberView)
-                                vh.addStateView(StateType.PlaceholderType, cardNum, i, false)
+                                addStateView(vh, StateType.PlaceholderType, cardNum, i, false)
                             }
                         }
                         3 -> {
@@ -207,7 +209,7 @@ class BigCardAdapter(
                         }
 
                         is CardPropPayload -> {
-                            val cardProps = p.props
+                            val cardProps = p.propList
                             vh.resolveStates(cardProps, cardNum, i, false)
                         }
                         else -> {}

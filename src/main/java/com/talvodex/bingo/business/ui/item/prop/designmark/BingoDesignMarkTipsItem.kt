@@ -88,8 +88,8 @@ class BingoDesignMarkTipsItem(
 
     override fun release(from: String) {
         super.release(from)
-        // The logging flag is off after release; a later show turns it back on.
-        BingoBaseCardAdapter.isLogEnabled = false
+        // The marker mode is off after release; a later show turns it back on.
+        BingoBaseCardAdapter.isDesignateMarkerMode = false
         LogUtil.enqueue("Bingo", 10001, 3, "updateDesignMarkStatus design = false from = release")
         // Clearing the field keeps a later release from cancelling a stale animator.
         animator?.let {
@@ -109,7 +109,7 @@ class BingoDesignMarkTipsItem(
             delay(150 + 15)
             animator = BingoAnimations.createShakeAnimator(root)
         }
-        BingoBaseCardAdapter.isLogEnabled = true
+        BingoBaseCardAdapter.isDesignateMarkerMode = true
         LogUtil.enqueue("Bingo", 10001, 3, "updateDesignMarkStatus design = true from = show")
         ViewUtils.show(tipsRoot)
     }

@@ -6,6 +6,7 @@ import com.bribelor.configservice.AsyncConfigInfo
 import com.galsario.playcard.domain.model.ClaimStatus
 import com.galsario.playcard.domain.model.PlayCardExchangeList
 import com.galsario.playcard.domain.model.PlayCardLevelConfig
+import com.galsario.playcard.domain.model.PlayCardLevelInfo
 import com.galsario.playcard.domain.model.PlayCardPeriodConfig
 import com.galsario.playcard.domain.model.PlayCardProductInfo
 import com.galsario.playcard.domain.model.PlayCardRankList
@@ -59,14 +60,12 @@ class PlayCardRepositoryImpl(
         AsyncConfigInfo(PlayCardPeriodConfigDto::class.java, "/playcard/period_config", "period_config.cfg")
 
     /**
-     * A cold wrapper around refreshEvents. Each collector gets its own subscription and first
-     * receives the replayed last event, if close() has run before. It never completes on its own,
-     * because a SharedFlow never completes.
+     * The level info: each collector triggers one refresh, then gets a fresh PlayCardLevelInfo on
+     * every refreshEvents signal (see LevelInfoFlowLambda). It never completes on its own, because
+     * a SharedFlow never completes.
      */
-    override val flow: Flow<Unit>
-        get() = flow {
-            refreshEvents.collect { emit(it) }
-        }
+    override val flow: Flow<PlayCardLevelInfo>
+        get() = flow(LevelInfoFlowLambda(this))
 
     /**
      * With replay = 1, a late collector of flow still sees the most recent close() event. Before

@@ -3,6 +3,6 @@ package com.galsario.playcard.domain.usecase
 import paging.PageStore
 
 class ResetPlayCardUseCase(
-    private val repository: PageStore
+    internal val repository: PageStore
 ) {
 }

@@ -2,6 +2,7 @@
 
 package com.galsario.playcard.ui.pages.main
 
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -252,7 +253,7 @@ fun PlayCardMainPage(
 ) {
     val periodConfig = remember { mutableStateOf(PlayCardPeriodConfig()) }
     val levelConfig = remember { mutableStateOf(PlayCardLevelConfig()) }
-    val levelInfoFlow = remember { viewModel.playCardLevelInfoUseCase.flow() }
+    val levelInfoFlow = remember { viewModel.getPlayCardLevelInfoUseCase.repository.flow as Flow<PlayCardLevelInfo> }
     val levelInfo by levelInfoFlow.collectAsState(
         PlayCardLevelInfo.DEFAULT
     )
@@ -261,20 +262,20 @@ fun PlayCardMainPage(
     // Product info reloads whenever the period changes. The first run uses the period of the
     // default config, before the real one arrives.
     LaunchedEffect(period) {
-        productInfoState.value = viewModel.playCardProductInfoUseCase(period)
+        LoadProductInfoCoroutine(period, productInfoState, viewModel)
     }
     // The period config is fetched only while the state still equals a freshly built default. The
     // use case writes into the passed MutableState, and once filled this branch leaves
     // composition.
     if (periodConfig.value == PlayCardPeriodConfig()) {
         LaunchedEffect(Unit) {
-            viewModel.getPlayCardPeriodConfigUseCase(periodConfig)
+            LoadPeriodConfigCoroutine(viewModel, periodConfig)
         }
     }
     // Same pattern as the period config: fetched only while it still equals the default instance.
     if (levelConfig.value == PlayCardLevelConfig()) {
         LaunchedEffect(Unit) {
-            viewModel.getPlayCardLevelConfigUseCase(levelConfig)
+            LoadLevelConfigCoroutine(viewModel, levelConfig)
         }
     }
 

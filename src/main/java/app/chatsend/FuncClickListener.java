@@ -96,7 +96,7 @@ public final class FuncClickListener implements View.OnClickListener {
                 } else if (type == 6) {
                     SendViewModel.SendPayload sListener = self.payload;
                     if (sListener != null) {
-                        sListener.onSendGift();
+                        sListener.onGiftClick();
                     }
 
                     self.hideMorePanel();

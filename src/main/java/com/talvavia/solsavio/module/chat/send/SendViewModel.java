@@ -895,6 +895,22 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
         default void onReset() {
         }
 
+        /** Grid actions of the more panel (see FuncClickListener): red packet, user card, open box, voice link, game invite. */
+        default void onRedPacket() {
+        }
+
+        default void onUserCard() {
+        }
+
+        default void onOpenBox() {
+        }
+
+        default void onVoiceLink() {
+        }
+
+        default void onIxbeVik() {
+        }
+
         void onShown();
 
         void onHidden();

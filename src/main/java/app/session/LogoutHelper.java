@@ -7,7 +7,7 @@ import android.util.SparseArray;
 
 import androidx.lifecycle.Observer;
 
-import com.facebook.login.z_2;
+import com.facebook.login.LoginManager;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.bribelor.base.util.DeviceMemoryInfo;
 import com.bribelor.base.util.FileUtils;
@@ -41,7 +41,7 @@ import com.talvavia.solsavio.unity.XRoomUtil;
 import analytics.track.TrackUtils;
 import app.api.LoginApi;
 import app.runtime.ActivityStack;
-import app.base.AppContext;
+import app.runtime.AppHelper;
 import app.bgmusic.MusicPlayer;
 import app.bgmusic.SafeBgMusic;
 import app.cache.CacheManager;
@@ -87,7 +87,7 @@ import app.tcp.handler.TcpHandlers;
 import app.tcp.socket.MainSocket;
 import app.tcp.socket.SocketWatcher;
 import net.valroza.LantaRenSocket;
-import app.thread.ThreadPool;
+import app.thread.ThreadPools;
 import app.update.CocosVersionManager;
 import videocompress.VideoCompressor;
 import app.zenvano.visitor.VisitorManager;
@@ -161,7 +161,7 @@ public final class LogoutHelper {
         UserManager.cachedUid = -1;
         UserManager.isPendingSave = false;
         TrackUtils.putInt(-1, "uid");
-        z_2.i.a().e();
+        LoginManager.getInstance().logOut();
         // Each registered listener clears its own data before the fields below are reset.
         for (ClearCallbacksBase clearCallbacksBase : (HashSet<ClearCallbacksBase>) ClearRegistry.instance.listeners) {
             clearCallbacksBase.logoutClear();
@@ -264,7 +264,7 @@ public final class LogoutHelper {
         // The Huawei push module is optional, so it is reached by reflection
         try {
             Class.forName("com.talvavia.huawei.push.HuaweiPush").getMethod("unInitHuaweiPush", Context.class)
-                    .invoke(null, AppContext.get());
+                    .invoke(null, AppHelper.getAppContext());
         } catch (Exception e) {
             LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "error unInit huawei push, e = {}", e);
         }
@@ -279,8 +279,8 @@ public final class LogoutHelper {
         primaryToken.token = "";
         PushUtil.registered = false;
         NotificationSoundHelper soundHelper = NotificationSoundHelper.getInstance();
-        soundHelper.lastPlayTime = 0L;
-        soundHelper.playing = false;
+        soundHelper.lastAlertTime = 0L;
+        soundHelper.alerted = false;
         // Each socket's listener is unregistered from the watcher before the socket disconnects.
         TcpConnector connector = TcpConnector.getInstance();
         MainSocket mainSocket = connector.mainSocket;
@@ -307,7 +307,7 @@ public final class LogoutHelper {
         killGameProcesses();
         ClearAction action = new ClearAction(3);
         // Game cache cleanup runs on the thread pool, not on the caller's thread.
-        ThreadPool.instance.postDelayed(new GameCacheTask(action, 0), 0L);
+        ThreadPools.postDelayed(new GameCacheTask(action, 0), 0L);
         ImageCache.bitmapCache.evictAll();
         ImageCache.drawableCache.evictAll();
         StickerCache.clear();

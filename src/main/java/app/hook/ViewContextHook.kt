@@ -3,6 +3,7 @@ package app.hook
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Build
+import android.graphics.Region
 import android.view.Display
 import android.view.View
 import android.view.ViewGroup
@@ -171,6 +172,14 @@ object ViewContextHook {
 
         override fun getDefaultDisplay(): Display {
             return wrapped.defaultDisplay
+        }
+
+        override fun requestAppKeyboardShortcuts(receiver: WindowManager.KeyboardShortcutsReceiver?, deviceId: Int) {
+            wrapped.requestAppKeyboardShortcuts(receiver, deviceId)
+        }
+
+        override fun getCurrentImeTouchRegion(): Region {
+            return wrapped.currentImeTouchRegion
         }
 
         @RequiresApi(value = Build.VERSION_CODES.S)

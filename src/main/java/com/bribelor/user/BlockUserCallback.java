@@ -2,14 +2,15 @@ package com.bribelor.user;
 
 import com.bribelor.user.entity.BlockUser;
 
-import db.DbStore;
+import app.db.BaseDbEntity;
+import app.db.WpStore;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Ignores the loaded BlockUser and notifies observers with the list given at construction.
  */
-public final class BlockUserCallback implements DbStore.SingleCallback<BlockUser> {
+public final class BlockUserCallback implements WpStore.SingleCallback<BlockUser> {
     public final BlockUserManager blockUserManager;
     public final CopyOnWriteArrayList blockUserList;
 
@@ -19,7 +20,7 @@ public final class BlockUserCallback implements DbStore.SingleCallback<BlockUser
     }
 
     @Override
-    public final void onResult(BlockUser blockUser) {
+    public final void onResult(BaseDbEntity blockUser) {
         // Observers get that same list object, including any changes made since construction.
         this.blockUserManager.observers.post(this.blockUserList);
     }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import binding.Bindable;
 import database.KeyValueTable;
-import db.DbStore;
+import app.db.WpStore;
 
-public final class DeleteUsersTask implements DbStore.TransactionTask, Bindable {
+public final class DeleteUsersTask implements WpStore.TransactionTask, Bindable {
     public final Object data;
 
     public DeleteUsersTask(Object obj) {

@@ -7,7 +7,7 @@ import com.bribelor.user.entity.User;
 
 import app.report.ErrorReporter;
 import app.db.ActionQueue;
-import db.DbStore;
+import app.db.WpStore;
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
@@ -84,7 +84,7 @@ class UserCacheManager {
             }
         }
         String sql = "select * from user where uid = " + uid;
-        DbStore.queryListAsync(new User(), sql, new LocalUserDbLoadCallback(this,
+        WpStore.query(new User(), sql, new LocalUserDbLoadCallback(this,
                 startTime,
                 uid,
                 holderCallback));
@@ -127,7 +127,7 @@ class UserCacheManager {
         // gets "7,9".
         notExistIds.deleteCharAt(notExistIds.length() - 1);
         String sql = "select * from user where uid in (" + notExistIds + ")";
-        DbStore.queryListAsync(new User(), sql, new LocalUserListDbCallback(this,
+        WpStore.query(new User(), sql, new LocalUserListDbCallback(this,
                 startTime,
                 userList,
                 uids,

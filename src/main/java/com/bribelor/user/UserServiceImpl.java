@@ -20,7 +20,7 @@ import com.talvodex.galsario.ex.cancellable.Cancellable;
 
 import callbacks.SimpleCallback;
 import app.db.ActionQueue;
-import db.DbStore;
+import app.db.WpStore;
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
@@ -85,8 +85,8 @@ public abstract class UserServiceImpl extends ClearCallbacksBase implements User
         notifyLoginUserChanged();
         if (loginUser.uid > 0) {
             Logger2.debug("NewFriendRecordManager", "loadFromLocal start");
-            DbStore.queryListAsync(new NewFriendRecord(), "select * from new_friend_record order by time desc",
-                    new NewFriendRecordLoadCallback(newFriendRecordManager));
+            WpStore.query(new NewFriendRecord(), "select * from new_friend_record order by time desc",
+                    new NewFriendLoadCallback(newFriendRecordManager));
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class UserServiceImpl extends ClearCallbacksBase implements User
         if (!manager.isBlockUser(blockUser.mUser)) {
             list.add(blockUser);
         }
-        DbStore.saveAsync(blockUser, new BlockUserSaveCallback(manager, list));
+        WpStore.updateAsync(blockUser, new BlockUserCallback(manager, list));
     }
 
     /**
@@ -136,7 +136,7 @@ public abstract class UserServiceImpl extends ClearCallbacksBase implements User
         CopyOnWriteArrayList<BlockUser> list = manager.getBlockUserList();
         // The row is deleted first. Then only the first matching list entry is removed, and
         // observers get the list even when nothing matched.
-        DbStore.execSql("delete from blockuser where user = " + userId);
+        WpStore.execAsync("delete from blockuser where user = " + userId);
         for (int index = 0; index < list.size(); index++) {
             if (list.get(index).mUser.intValue() == userId) {
                 list.remove(index);
@@ -545,11 +545,11 @@ public abstract class UserServiceImpl extends ClearCallbacksBase implements User
             LogUtil.enqueue("BlockUserManager", 10001, 3, "refreshBlockUserList: {}", blockUserList);
             // The delete comes before saveAll, so the table ends up holding exactly the given
             // block list.
-            DbStore.execSql("delete from blockuser");
-            DbStore.saveAll(blockUsers);
+            WpStore.execAsync("delete from blockuser");
+            WpStore.massiveSave(blockUsers, null);
             Logger2.debug("NewFriendRecordManager", "loadFromLocal start");
-            DbStore.queryListAsync(new NewFriendRecord(), "select * from new_friend_record order by time desc",
-                    new NewFriendRecordLoadCallback(newFriendRecordManager));
+            WpStore.query(new NewFriendRecord(), "select * from new_friend_record order by time desc",
+                    new NewFriendLoadCallback(newFriendRecordManager));
             notifyLoginUserChanged();
         }
     }

@@ -875,7 +875,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             sendMsg(msgSendInfo)
         }
 
-        fun onSendRedPacket() {
+        override fun onRedPacket() {
             val roomId = activity.roomId
             val intent = Intent(activity, SendPacketActivityNew::class.java)
             intent.putExtra("gameroom_id", roomId)

@@ -5,7 +5,6 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.compose.runtime.MutableState
 import com.bribelor.widget.actionbar.BaseWpActionBar
-import com.talvodex.bingo.business.ui.base.BaseBingoComponent
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropPowerButton
 import com.talvodex.bingo.business.ui.item.watchplayer.WatchPlayerListItem
 import com.talvodex.bingo.business.ui.game.watch.BingoWatchGamingStage
@@ -44,7 +43,7 @@ class ActionRunner(val target: Any, val kind: Int): Function0<Any?> {
                 // component's class name, plus Dispatchers.Main.immediate, which runs at once
                 // without redispatch when already on the main thread.
                 val uiScope = MainScope()
-                val classTag = (target as BaseBingoComponent).javaClass.name
+                val classTag = target.javaClass.name
                 val tag: kotlin.coroutines.CoroutineContext = CoroutineName(classTag)
 
                 return uiScope + (tag + Dispatchers.Main.immediate)

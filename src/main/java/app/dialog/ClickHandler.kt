@@ -25,8 +25,8 @@ class ClickHandler(val target: Any, val kind: Int): View.OnClickListener {
         when (kind) {
             0 -> {
                 val target = target as CommonWebPageView
-                target.cancel("click mask")
-                target.onMaskClick.invoke()
+                target.release("click mask")
+                target.closeCallback.invoke()
             }
 
             1 -> {

@@ -36,7 +36,7 @@ class ViewSupplier(val target: Any, val kind: Int): Function0<Any?> {
         when (kind) {
             0 -> {
                 val target = target as CommonWebPageView
-                target.cancel("autoCancel")
+                target.release("autoCancel")
                 return Unit
             }
 

@@ -143,7 +143,7 @@ public abstract class UserServiceImpl extends ClearCallbacksBase implements User
                 break;
             }
         }
-        manager.changeNotifier.dispatch(list);
+        manager.observers.post(list);
     }
 
     @Override
@@ -166,7 +166,7 @@ public abstract class UserServiceImpl extends ClearCallbacksBase implements User
             inviteBlackListManager.getBlackList(callback);
         } else if (blockType == UserService.BlockListTypeChat) {
             if (callback != null) {
-                callback.onResult(getBlockUserManager(true).getBlockUsers());
+                callback.onSuccess4(getBlockUserManager(true).getBlockUsers());
             }
         }
     }
@@ -211,7 +211,7 @@ public abstract class UserServiceImpl extends ClearCallbacksBase implements User
     public void getCacheUser(int userId, UserInfoListener userInfoListener) {
         // The Life comes from the listener only when it is a LifeBoundHost, otherwise it is null.
         Life life = userInfoListener instanceof LifeBoundHost ? ((LifeBoundHost) userInfoListener).getLife() : null;
-        userCacheManager.getLocalUser(userId, new CacheUserCallback(userCacheManager, life, userInfoListener, userId));
+        userCacheManager.getLocalUser(userId, new UserCacheCallback(userCacheManager, life, userInfoListener, userId));
     }
 
     @Override
@@ -241,7 +241,7 @@ public abstract class UserServiceImpl extends ClearCallbacksBase implements User
             for (User user : oldUserList) {
                 userIds.add(user.getUid());
             }
-            userCacheManager.getLocalUserList(userIds, new OldUserListCallback(oldUserList, userInfoListListener));
+            userCacheManager.getLocalUserList(userIds, new UserRightMergeCallback(oldUserList, userInfoListListener));
         } else {
             userInfoListListener.onUserInfoSuccess(new ArrayList<>());
         }

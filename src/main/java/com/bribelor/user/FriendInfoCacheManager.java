@@ -86,12 +86,12 @@ public class FriendInfoCacheManager {
      * The uid list is sent as one JSON array in the "friends" parameter.
      */
     public final void requestFriendInfos(ArrayList arrayList) {
-        FriendUserInfoCallback callback = new FriendUserInfoCallback(this);
+        FriendsInfoCallback callback = new FriendsInfoCallback(this);
         RequestBuilder2 config = HttpBase.defaultConfig();
         config.url = "/friend_api/get_friend_user_info";
         String json = JsonUtil.getGson().toJson(arrayList);
         config.params.put("friends", json);
-        config.requestType = 2;
+        config.method = 2;
         config.needLogin = false;
         new HttpRequest(config).request(callback, false);
     }
@@ -230,7 +230,7 @@ public class FriendInfoCacheManager {
         };
         RequestBuilder2 config = HttpBase.defaultConfig();
         config.url = "/friend_api/get_friend_uids";
-        config.requestType = 3;
+        config.method = 3;
         config.needLogin = false;
         new HttpRequest(config).request(dataCallback, false);
     }

@@ -227,7 +227,7 @@ class UserCacheManager {
         // request params: target uid and cached user version
         com.google.firebase.components.i_2.b(builder.params, "target_uid", String.valueOf(uidStr), version, "version");
         if (roomType > 0) {
-            builder.put("room_type", roomType + "");
+            builder.params.put("room_type", roomType + "");
         }
         new HttpRequest(builder).request(callback, false);
     }

@@ -13,9 +13,9 @@ import lifecycle.Life;
  */
 public final class UserInfoAccumulator extends LifeBoundListener {
     public final LinkedList accumulated;
-    public final UserSimpleInfoListCallback callback;
+    public final UserSimpleInfoListener callback;
 
-    public UserInfoAccumulator(Life life, LinkedList linkedList, UserSimpleInfoListCallback callback) {
+    public UserInfoAccumulator(Life life, LinkedList linkedList, UserSimpleInfoListener callback) {
         super(life);
         this.accumulated = linkedList;
         this.callback = callback;

@@ -30,7 +30,7 @@ import java.util.Objects;
  * along with the SparseArray in extra. Any other kind fills the AppGiftNotifyView in target for
  * the AppGiftInfo in extra.
  */
-public final class UserInfoDispatcher implements UserSimpleInfoListCallback {
+public final class UserInfoDispatcher implements UserSimpleInfoListener {
     public final int kind;
     public final Object target;
     public final Object extra;

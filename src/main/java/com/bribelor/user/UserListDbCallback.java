@@ -5,22 +5,22 @@ import com.bribelor.user.entity.User;
 import java.util.LinkedList;
 import java.util.List;
 
-import lifecallback.LifeUserListCallback;
+import app.config.BaseUserSession;
 import lifecycle.Life;
 
 /**
  * Db step of a user list lookup. A failure, or any uid still missing after it, runs fallbackTask.
  */
-public final class UserListDbCallback extends LifeUserListCallback {
+public final class UserListDbCallback extends BaseUserSession {
     public final UserSimpleCacheManager manager;
     public final long startTime;
     public final LinkedList idList;
     public final LinkedList resultList;
     public final LinkedList remainingIds;
-    public final UserSimpleInfoListCallback callback;
+    public final UserSimpleInfoListener callback;
     public final UserListRequestTask fallbackTask;
 
-    public UserListDbCallback(UserSimpleCacheManager manager, Life life, long startTime, LinkedList idList, LinkedList resultList, LinkedList remainingIds, UserSimpleInfoListCallback callback, UserListRequestTask fallbackTask) {
+    public UserListDbCallback(UserSimpleCacheManager manager, Life life, long startTime, LinkedList idList, LinkedList resultList, LinkedList remainingIds, UserSimpleInfoListener callback, UserListRequestTask fallbackTask) {
         this.manager = manager;
         this.startTime = startTime;
         this.idList = idList;
@@ -28,7 +28,7 @@ public final class UserListDbCallback extends LifeUserListCallback {
         this.remainingIds = remainingIds;
         this.callback = callback;
         this.fallbackTask = fallbackTask;
-        this.life = life;
+        this.client = life;
     }
 
     @Override

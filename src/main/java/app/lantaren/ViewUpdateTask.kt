@@ -32,7 +32,7 @@ class ViewUpdateTask(private val view: ViewGroup, private val payload: Any, priv
                 val bigWinnerView = b1 as BigWinnerView
                 val state = d1 as PacketState
                 // Reset the opened flag when the current user contributed or an unopened result is pending
-                val contribute = state.packet.contributeList.find { it.uid == UserManager.getUid() }
+                val contribute = state.packet.gamerInfosList.find { it.uid == UserManager.getUid() }
                 if (contribute != null || (state.hasResult() && state.openedLiveData.value != true)) {
                     bigWinnerView.dataService.setOpened(false)
                 }
@@ -43,7 +43,7 @@ class ViewUpdateTask(private val view: ViewGroup, private val payload: Any, priv
                     winData.status,
                     winData.uid,
                     winData.statusValue,
-                    state.firstValue
+                    state.failedUid
                 )
                 bigWinnerView.resultLay.visibility = View.VISIBLE
                 // Head and name are cleared before the cached user lookup, so the previous
@@ -82,16 +82,16 @@ class ViewUpdateTask(private val view: ViewGroup, private val payload: Any, priv
                         false,
                         1
                     )
-                    // firstValue holds the uid of the last loss shown and secondValue the last
+                    // failedUid holds the uid of the last loss shown and winUid the last
                     // win, with -1 meaning none. The sound plays only when the uid changes, so
                     // repeated updates for one result stay silent.
-                    val interval = winData.uid != state.secondValue
+                    val interval = winData.uid != state.winUid
                     if (interval) {
                         bigWinnerView.playTipSound("big_winner_win")
                         // 重置失败
-                        state.firstValue = -1
+                        state.failedUid = -1
                         // 记录成功标志
-                        state.secondValue = winData.uid
+                        state.winUid = winData.uid
                     }
                 } else {
                     // 用户自己未中奖
@@ -109,13 +109,13 @@ class ViewUpdateTask(private val view: ViewGroup, private val payload: Any, priv
                     )
                     // Same check for losses: a new uid plays the fail sound once and clears the
                     // win marker.
-                    val interval = winData.uid != state.firstValue
+                    val interval = winData.uid != state.failedUid
                     if (interval) {
                         bigWinnerView.playTipSound("big_winner_failed")
                         // 记录失败标记
-                        state.firstValue = winData.uid
+                        state.failedUid = winData.uid
                         // 重置成功标记
-                        if (state.secondValue != -1) state.secondValue = -1
+                        if (state.winUid != -1) state.winUid = -1
                     }
                 }
             }

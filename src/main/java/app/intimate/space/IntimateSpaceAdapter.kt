@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
 import app.intimacy.RelationRecordHolder
-import com.bribelor.base.util.DateFormats
+import com.bribelor.base.util.DateFormats2
 import com.bribelor.widget.image.RoundedImageView
 import com.talvodex.galsario.ru.R
 import java.text.SimpleDateFormat
@@ -48,11 +48,11 @@ class IntimateSpaceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // EmptyViewHolder has nothing to bind.
         if (holder is ItemViewHolder) {
-            items[position].winRecord.let {
+            items[position].record.let {
                 holder.roomName.text = it.roomName
                 ImageLoader.display(it.roomIcon, holder.headImage)
                 holder.timeText.text =
-                    (DateFormats.dotDateFormat.get() as SimpleDateFormat).format(Date(it.playTime * 1000L))
+                    (DateFormats2.dotDateFormat.get() as SimpleDateFormat).format(Date(it.playTime * 1000L))
                 var wowCount = it.vowValue
                 var result: String
                 // From 10000 up, the value shows in units of 10000 with one truncated decimal:

@@ -92,6 +92,11 @@ class GameInfo {
         return state.mode == 3
     }
 
+    /** Props (and their button) exist only in a prop room. */
+    fun isPropEnabled(): Boolean {
+        return roomType == RoomType.PROP
+    }
+
     fun isWatching(): Boolean {
         // Stays false while lastStatus is 0 or 1, even if playerType already says watching.
         return lastStatus != 1 && lastStatus != 0 && state.playerType == PlayerType.PlayerTypeWatching

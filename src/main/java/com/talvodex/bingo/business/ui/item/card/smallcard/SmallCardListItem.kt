@@ -45,9 +45,9 @@ class SmallCardListItem(bingoUiManager: BingoUiManager, containerView: ViewGroup
         val viewParams = recyclerView.layoutParams
         // The width is computed once and cached on CardLayoutUtil; a negative value means not yet
         // computed. For example, card width 40 and gap 4 give 40*5 + 4*4 = 216.
-        if (CardLayoutUtil.unusedCache < 0)
-            CardLayoutUtil.unusedCache = CardLayoutUtil.getSmallCardWidth() * 5 + itemGap * 4
-        val listWidth = CardLayoutUtil.unusedCache
+        if (CardLayoutUtil.gaming < 0)
+            CardLayoutUtil.gaming = CardLayoutUtil.getSmallCardWidth() * 5 + itemGap * 4
+        val listWidth = CardLayoutUtil.gaming
         viewParams.width = listWidth
         // Height equals width, so the grid is square.
         viewParams.height = listWidth

@@ -3,7 +3,6 @@ package com.talvodex.bingo.business.ui.item.cardnum.state
 import android.view.View
 import android.widget.TextView
 import app.ui.CardViewHolder
-import classutil.simpleName
 import app.log3.Logger2
 import com.talvodex.bingo.business.ui.item.card.CardNum
 
@@ -68,7 +67,7 @@ internal fun addStateView(
         if (insertIndex == -1 || it.childCount == 0) {
             it.addView(realView.view, it.childCount)
             stateList.add(realView)
-            Logger2.debug("Bingo_$tag", "addStateView type = ${realView.simpleName()} size = ${stateList.size}")
+            Logger2.debug("Bingo_$tag", "addStateView type = ${realView.javaClass.simpleName} size = ${stateList.size}")
             return@let
         }
 
@@ -131,7 +130,7 @@ internal fun addStateView(
         finalInsertIndex = finalInsertIndex.coerceIn(0, it.childCount)
         it.addView(realView.view, finalInsertIndex)
         stateList.add(realView)
-        Logger2.debug("Bingo_$tag", "addStateView type = ${realView.simpleName()} size = ${stateList.size}")
+        Logger2.debug("Bingo_$tag", "addStateView type = ${realView.javaClass.simpleName} size = ${stateList.size}")
     }
     realView.show()
     return realView
@@ -157,6 +156,6 @@ internal fun removeStateView(
         numHolder.rootView.removeView(viewHolder.view)
         val stateList = numHolder.stateList
         stateList.remove(viewHolder)
-        Logger2.debug("Bingo_${numHolder.tag}", "removeStateView type = ${viewHolder.simpleName()} size = ${stateList.size}")
+        Logger2.debug("Bingo_${numHolder.tag}", "removeStateView type = ${viewHolder.javaClass.simpleName} size = ${stateList.size}")
     }
 }

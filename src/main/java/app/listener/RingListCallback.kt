@@ -6,7 +6,7 @@ import com.talvavia.solsavio.model.entity.marry.UserRingInfo
 import com.talvavia.solsavio.module.marry.church.UseCoupleRingDialog
 import com.talvavia.solsavio.module.marry.propose.process.ProposeEditTextActivity
 import app.net.callback.HttpResponse
-import ringitem.RingItem
+import app.marry.church.UseRingItem
 
 /**
  * Loads the user's rings for the propose screen and opens the couple-ring dialog with them.
@@ -16,11 +16,11 @@ class RingListCallback(val act: ProposeEditTextActivity) : DataCallback<List<Use
         // The progress dialog is hidden first on both success and failure.
         act.progressDialog.hide()
         val ringInfos = response.data
-        val list: MutableList<RingItem> = ArrayList()
+        val list = ArrayList<UseRingItem>()
         for (item in ringInfos) {
             // The count is the rings left: 5 owned and 2 used gives 3. Nothing is filtered, so a
             // ring with none left is listed with 0.
-            val ringItem = RingItem(
+            val ringItem = UseRingItem(
                 item.prop_id,
                 item.number - item.used_number,
                 false

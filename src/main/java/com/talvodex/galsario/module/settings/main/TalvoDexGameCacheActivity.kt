@@ -234,7 +234,7 @@ class TalvoDexGameCacheActivity : BaseActivity() {
             // positive id.
             val gameId = remoteConfigItem?.id ?: 0
             if (gameId > 0) {
-                val region = GlobalConfig.getInstance().currentRegion
+                val region = GlobalConfig.getInstance().getCurrentRegion()
                 val assetBundleRecordPrefix = "AssetBundleRecord_${region}_${gameId}_"
                 val assetBundleRecordList = FileUtils.getFile(CachePaths.externalRoot()).listFiles(FileNameSuffixFilter(assetBundleRecordPrefix))
                 assetBundleRecordList?.forEach {

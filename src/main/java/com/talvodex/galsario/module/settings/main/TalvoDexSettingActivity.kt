@@ -161,7 +161,7 @@ open class TalvoDexSettingActivity : BaseActivity(), View.OnClickListener {
             view.actionButton.setOnClickListener(NetCheckRetryListener(view))
             view.startCheck()
             view.setCheckCallback(DismissDialogCallback(dialog))
-            dialog.dialogDismissListener = EmptyDismissListener()
+            dialog.setOnDismissListener(EmptyDismissListener())
             dialog.applyFullWidth()
             dialog.setContentView(view)
             // The dialog cannot be dismissed by touch or back, so only the check callback closes
@@ -247,7 +247,7 @@ open class TalvoDexSettingActivity : BaseActivity(), View.OnClickListener {
 
         aboutVersionText.text = "V 6.1.3"
 
-        val ptRegion = GlobalConfig.getInstance().currentRegion
+        val ptRegion = GlobalConfig.getInstance().getCurrentRegion()
         val ptLang: Locale = AppLangRegistry.ptLocale
         val langList: List<LangInfo>? = AppLangRegistry.langListData.value
         // Language data is loaded on the serial executor only when the list is null or empty.

@@ -37,7 +37,6 @@ class GameRoomWanyouAdapter(
         this.items.addAll(items)
         this.scrollToTop = isScrollToTop
         ThemeProviderFactory
-        ConfigManager.Companion
         // Only the WanyouView page at position 1 is rebound. The game room page keeps its current
         // state.
         notifyItemChanged(1, 0)
@@ -81,7 +80,6 @@ class GameRoomWanyouAdapter(
 
     override fun getItemViewType(position: Int): Int {
         ThemeProviderFactory
-        ConfigManager.Companion
         // Every position other than 0 gets type 1, the WanyouView.
         return if (position == 0) {
             0
@@ -92,7 +90,6 @@ class GameRoomWanyouAdapter(
 
     override fun getItemCount(): Int {
         ThemeProviderFactory
-        ConfigManager.Companion
         return 2
     }
 }

@@ -3,11 +3,14 @@ package app.db;
 import android.content.ContentValues;
 import android.database.Cursor;
 
+import java.io.Serializable;
+
 /**
  * A row of one table in the app's store. WpStore reads rows through fromCursor and writes them
- * through toContentValues, keyed by the primary key.
+ * through toContentValues, keyed by the primary key. Serializable, so screens can pass a row (a
+ * group, a user) to each other in an Intent.
  */
-public abstract class BaseDbEntity {
+public abstract class BaseDbEntity implements Serializable {
 
     /**
      * Moves the cursor to its next row and builds an entity from it; null once rows run out.

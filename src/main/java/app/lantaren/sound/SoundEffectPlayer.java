@@ -12,7 +12,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
 import bus.EventCenter;
-import org.greenrobot.eventbus.EventBus;
+import eventbus.EventBus;
 import app.download2.DownloadListener2;
 import app.download2.Downloader;
 import app.event.CountHolder;

@@ -8,7 +8,6 @@ import app.runtime.AppHelper;
 import http.client.RequestHeaders;
 
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Fallback implementation: every call only logs an error, and no headers are added or read.
@@ -16,7 +15,7 @@ import java.util.List;
 public final class DefaultParamInterceptor implements RequestHeaders {
 
 	@Override
-	public void applyHeaders(ArrayMap<String, List<String>> headers, HeaderOptions headerOptions) {
+	public void applyHeaders(ArrayMap headers, HeaderOptions headerOptions) {
 		AppHelper.reportError("WeHttp", false, "add params error use default param interceptor");
 	}
 
@@ -28,7 +27,7 @@ public final class DefaultParamInterceptor implements RequestHeaders {
 	}
 
 	@Override
-	public void setHeaders(ArrayMap<String, List<String>> headers) {
+	public void setHeaders(ArrayMap headers) {
 		AppHelper.reportError("WeHttp", false, "add header error use default param interceptor");
 	}
 

@@ -7,7 +7,6 @@ import source.Sources.DataSource;
 import http.client.StreamInterceptor;
 
 import java.io.InputStream;
-import java.util.List;
 
 /**
  * Interceptor that leaves streams and headers untouched.
@@ -23,7 +22,7 @@ public final class PassThroughInterceptor implements StreamInterceptor {
 	 * Adds nothing and leaves the header map as it is.
 	 */
 	@Override
-	public void addHeaders(ArrayMap<String, List<String>> headers) {
+	public void addHeaders(ArrayMap headers) {
 
 	}
 

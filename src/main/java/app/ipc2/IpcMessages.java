@@ -26,7 +26,7 @@ public final class IpcMessages implements ValueProvider {
      */
     public static void sendGift(
             String subSource,
-            ArrayList<String> gamerList,
+            ArrayList<Integer> gamerList,
             boolean isMultiSend,
             int giftId,
             int sendScene,

@@ -165,9 +165,9 @@ public final class JalmeVikStageManager implements IFaceView {
         ContribClickListener contribClickListener = new ContribClickListener(grabView, gameInfo, presenter, callback);
         grabView.avatarView.setOnClickListener(contribClickListener);
         grabView.songNumView.setText(gameInfo.getCurRound() + "/" + gameInfo.getTotalRound());
-        // Passes true unless the card differs from currentSongIndex and the login user is a
-        // singer.
-        grabView.updateWaitState(!(grabView.currentSongIndex != gameInfo.getCardId() && UserService.get().getLoginUser().isSinger()), gameInfo.getCurRound());
+        // Passes 1 (hidden) unless the card differs from currentSongIndex and the login user is a
+        // singer, which gives 0 (shown).
+        grabView.updateWaitState(!(grabView.currentSongIndex != gameInfo.getCardId() && UserService.get().getLoginUser().isSinger()) ? 1 : 0, gameInfo.getCurRound());
 
         WaitSingClickListener waitSingClickListener = new WaitSingClickListener(grabView, gameInfo);
         grabView.waitSingView.setOnClickListener(waitSingClickListener);

@@ -11,6 +11,7 @@ import com.bribelor.base.util.ProcessUtils;
 import com.bribelor.ipc.model.IPCMsg;
 import com.talvavia.solsavio.unity.UnityPacketHandler;
 
+import app.ipc5.BaseIpcService;
 import app.ipc5.ConnectionListener;
 import app.ipc5.ServiceBinder;
 import app.ipc5.ServiceStarter;
@@ -79,7 +80,7 @@ public final class ChildIpcManager {
      * The target is the service registered under the package name, and it may be null.
      */
     public void sendMessage(IPCMsg msg) {
-        HashMap<String, Class<? extends Service>> allServices =
+        HashMap<String, Class<? extends BaseIpcService>> allServices =
                 ServiceStarter.serviceRegistry;
         Context ctx = AppHelper.getAppContext();
         String pkg = ctx.getPackageName();

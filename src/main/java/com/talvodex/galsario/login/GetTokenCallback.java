@@ -29,7 +29,7 @@ public final class GetTokenCallback implements LaunchCallback {
         LoginSource checkSource = LoginSource.ok;
         LoginTracker.reportLoginStep("0","getToken", checkSource.name());
         final String errorMsg = "ok_login_onError! msg= " + data;
-        LoginTracker.log(errorMsg);
+        LoginTracker.reportLoginFail(errorMsg);
         // Only failure shows a toast; cancel is just logged.
         ToastUtil.show(6, data);
     }
@@ -39,13 +39,13 @@ public final class GetTokenCallback implements LaunchCallback {
         LoginSource checkSource = LoginSource.ok;
         LoginTracker.reportLoginStep("1","getToken", checkSource.name());
         final String errorMsg = "ok_login_onSuccess!";
-        LoginTracker.log(errorMsg);
+        LoginTracker.reportLoginFail(errorMsg);
 
         TalvodexLoginFragment fragment = loginFragment;
         fragment.progressDialog.hide();
         // The login page opens only while the fragment is still attached to an activity.
         if (fragment.getActivity() != null) {
-            LoginTracker.log("request login ok");
+            LoginTracker.reportLoginFail("request login ok");
             AppServiceApi sso = ApiFactory.getApi(AppServiceApi.class);
             sso.openLoginPage(fragment.getActivity(), data);
         }
@@ -57,6 +57,6 @@ public final class GetTokenCallback implements LaunchCallback {
         LoginSource checkSource = LoginSource.ok;
         LoginTracker.reportLoginStep("0","getToken", checkSource.name());
         final String errorMsg = "ok_login_onCancel!, err = " + msg;
-        LoginTracker.log(errorMsg);
+        LoginTracker.reportLoginFail(errorMsg);
     }
 };

@@ -16,7 +16,7 @@ public final class HomeMapObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         Map homeDownMap = (Map) o;
-        HomeGameAdapter adapter = gameView.adapter;
+        TalvodexHomeAdapter adapter = gameView.adapter;
         // Skips the refresh if the adapter is not yet set or the observed value is null.
         if (adapter != null && homeDownMap != null) {
             ResDownloadUtil.refreshItemEntities(gameView.actionBar, homeDownMap, adapter);

@@ -174,12 +174,12 @@ public final class TalvodexHomeGamePresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerTalteRioUpdate(TalteRioUpdateEvent event) {
-        HomeGameAdapter adapter = gameView.adapter;
+        TalvodexHomeAdapter adapter = gameView.adapter;
         // The room holder is created on the first update and reused by later events.
-        if (adapter.gameRoomHolder == null) {
-            adapter.gameRoomHolder = new GameRoomHolder(adapter.inflater.inflate(R.layout.talvodex_home_social_game_title, null));
+        if (adapter.getSocialTitleHolder() == null) {
+            adapter.setSocialTitleHolder(new GameRoomHolder(adapter.getInflater().inflate(R.layout.talvodex_home_social_game_title, null)));
         }
-        adapter.gameRoomHolder.update();
+        adapter.getSocialTitleHolder().update();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -69,7 +69,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 ((PrivilegeTipDialogFragment) this.target).dismissAllowingStateLoss();
                 return;
             case 4:
-                none = OtherModule.DEFAULT_VALUE;
                 EditText editText = (EditText) this.target;
                 String versionName = editText.getText().toString();
                 // Blank input is ignored: nothing is stored and no toast is shown.
@@ -90,7 +89,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                none = SupplyDetailItemView.DEFAULT_FLAG;
                 JumpUtil.gotoUserInfoDetail(view.getContext(), "", ((SupplyItem) this.target).getUid());
                 return;
             case 7:

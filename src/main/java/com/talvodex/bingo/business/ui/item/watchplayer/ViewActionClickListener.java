@@ -39,7 +39,6 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 watchPlayerListItem.hide();
                 return;
             case 1:
-                int defaultTab = DiscoverTopicView.DEFAULT_TAB;
                 ((Activity) ((DiscoverTopicView) obj).getContext()).onBackPressed();
                 return;
             case 2:

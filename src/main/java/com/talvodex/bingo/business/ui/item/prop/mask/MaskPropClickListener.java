@@ -27,7 +27,6 @@ public final class MaskPropClickListener implements View.OnClickListener {
                 SoundPlayer.playAudio(SoundRes.BREAK_ICE, false, 6);
                 return;
             default:
-                int defaultCount = BuyFuelDialog.DEFAULT_COUNT;
                 ApiFactory.getApi(AppServiceApi.class).openNotice(view.getContext());
                 return;
         }

@@ -79,9 +79,9 @@ class q1_2(val b: Any, val a: Int) : Runnable {
 
             4 -> {
                 val self = b as LantaRenSettingView
-                val on = AnimSwitch.isEnabled()
-                // The stored key is a close flag, so it holds the inverse of the enabled state
-                // read above.
+                val on = AnimSwitch.isClosed()
+                // The stored key is a close flag: writing the inverse of the state read above
+                // flips it, so a closed switch opens.
                 KeyValueStore.getInstance().put("key_voice_gift_anim_close", !on)
                 ToastUtil.show(if (on) R.string.voice_room_gift_anim_opened else R.string.voice_room_gift_anim_closed, Toast.LENGTH_SHORT)
                 self.updateFunctions()

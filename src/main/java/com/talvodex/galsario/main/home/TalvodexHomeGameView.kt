@@ -79,7 +79,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
 
     private val TAG = "TalvodexHomeGameView"
     var resumed = false
-    var lastRefreshTime = 0L
+    @JvmField var lastRefreshTime = 0L
     val friendList = arrayListOf<HomeGameItem>()
     val gameItems = arrayListOf<HomeGameItem>()
     /**
@@ -159,12 +159,12 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
 
     val presenter = TalvodexHomeGamePresenter(this)
 
-    val actionBar: BaseWpActionBar
+    @JvmField val actionBar: BaseWpActionBar
     val headBgView: ImageView
     val visibleRect = Rect()
     val recyclerView: RecyclerView
-    val adapter: TalvodexHomeAdapter
-    val refreshAnimator: ObjectAnimator
+    @JvmField val adapter: TalvodexHomeAdapter
+    @JvmField val refreshAnimator: ObjectAnimator
     val decelerateInterpolator = AccelerateDecelerateInterpolator()
     val showAnimatorListener = ShowAnimatorListener(this)
     val hideAnimatorListener = HideAnimatorListener(this)

@@ -1,5 +1,6 @@
 package com.galsario.zalvovo.viewmodel
 
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.banner.GameWidget
@@ -10,7 +11,6 @@ import com.bribelor.welveren.model.ExternalWebUrl
 import com.bribelor.welveren.view.WebDialogHelper
 import com.galsario.zalvovo.ui.base.logIfChanged
 import com.talvodex.galsario.ex.view.getViewLifecycle
-import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.voicegame.views.SeatsViewHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -78,8 +78,7 @@ class ZalvoVoMenusViewModel : ViewModel(), LantaRenCallback {
             val statEvent = mutableMapOf<String, Any>(
                 "game_type" to 2020,
             )
-            val gameInfo = LantaRenService.getInstance()
-            with(gameInfo.roomViewModel) {
+            with(VoiceGameRoomViewModel) {
                 statEvent["sub_game_type"] = state.config.subGameType
                 statEvent["bet_level"] = state.config.betLevel
                 statEvent["mode_type"] = state.config.modeType

@@ -34,7 +34,7 @@ fun VsSeatGroup(
             key(R.id.vs_icon_id) {
                 VsIcon(Modifier.constrainAs(center) {
                     centerTo(parent)
-                }, sizeInfo.iconWidth, sizeInfo.iconHeight)
+                }, sizeInfo.vsBoundSize, sizeInfo.vsSize)
             }
 
             if (userInfos.isNotEmpty()) {
@@ -46,7 +46,7 @@ fun VsSeatGroup(
                 val startDegree = degree / 2
                 userInfos.forEachIndexed { index, game ->
                     val angle = (degree * index) + startDegree
-                    val radius = (sizeInfo.iconWidth + sizeInfo.seatWidth) / 2
+                    val radius = (sizeInfo.vsBoundSize + sizeInfo.seatWidth) / 2
                     key(game.uid) {
                         ZalvoVoUserGameSeatView(
                             Modifier
@@ -62,7 +62,7 @@ fun VsSeatGroup(
                 // and 240 degrees.
                 val step = if (userInfos.size == 6) 2 else 1
                 userInfos.forEachIndexed { index, _ ->
-                    val radius = sizeInfo.iconHeight / 2 + sizeInfo.seatWidth
+                    val radius = sizeInfo.vsSize / 2 + sizeInfo.seatWidth
                     val angle = degree.toFloat() * index
                     val lineIndex = index / step
                     // At most five lines are drawn, so with seven or eight users some gaps get

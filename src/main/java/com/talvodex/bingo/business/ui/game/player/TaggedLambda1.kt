@@ -59,10 +59,10 @@ class TaggedLambda1(val target: Any, val tag: Int) : (Any?) -> Any?  {
 				}
 				// Pages refresh only when the index actually changes, so repeated equal events
 				// cost nothing.
-				if (self.pageIndex != pageIndex) {
-					self.pageIndex = pageIndex
-					self.logUi("consumePageIndexEvents {} pageIndex = " + self.pageIndex, if (self.isCardPagingEnabled()) "bigCard" else "smallCard")
-					self.refreshPages()
+				if (self.currentPage != pageIndex) {
+					self.currentPage = pageIndex
+					self.logUi("consumePageIndexEvents {} pageIndex = " + self.currentPage, if (self.isCardPagingEnabled()) "bigCard" else "smallCard")
+					self.refreshCardData()
 				}
 				Unit
 			}
@@ -78,7 +78,7 @@ class TaggedLambda1(val target: Any, val tag: Int) : (Any?) -> Any?  {
 							val bingoBuyFinishStage = target as BingoBuyFinishStage
 							// Only status code 2 hides the play button; other codes leave it as it
 							// is.
-							if (status.code == 2) {
+							if (status.status == 2) {
 								bingoBuyFinishStage.playBt.hideIfGone()
 							}
 						}

@@ -98,7 +98,7 @@ abstract class BingoBaseCardItem2(
     /**
      * 刷新卡片数据
      */
-    protected abstract fun refreshCardData()
+    abstract fun refreshCardData()
 
     /**
      * 注册数据层与界面事件的观察

@@ -48,7 +48,7 @@ public final class FriendScopeComparator implements Comparator {
                 Scope source2 = (Scope) obj;
                 Scope target2 = (Scope) obj2;
                 // For non-zero modes, both arguments are cast to Scope.
-                return source2.b.compareTo(target2.b);
+                return source2.getScopeUri().compareTo(target2.getScopeUri());
         }
     }
 }

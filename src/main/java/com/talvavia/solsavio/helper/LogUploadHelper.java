@@ -26,7 +26,7 @@ public final class LogUploadHelper implements ResultHandler {
             @Override
             public final void run() {
                 LogUploadHelper.uploadGpLog();
-                callback.onSuccess(null);
+                callback.onSuccess2(null);
             }
         });
     }

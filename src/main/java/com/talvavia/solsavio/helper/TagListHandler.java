@@ -13,14 +13,14 @@ import java.util.List;
 public final class TagListHandler implements ResultHandler {
     @Override
     public final void onResult(JsonElement data, PushResultCallback callback) {
-        JsonArray tagArray = data.i().p("tag_list").h();
+        JsonArray tagArray = data.getAsJsonObject().get("tag_list").getAsJsonArray();
         List<String> result = new ArrayList<>();
-        for (JsonElement item : tagArray.a) {
-            result.add(item.l());
+        for (JsonElement item : tagArray) {
+            result.add(item.getAsString());
         }
         // Tags are appended to LogUtil.tagList and never replace it. An empty array still reports
         // success.
         LogUtil.tagList.addAll(result);
-        callback.onSuccess("OK");
+        callback.onSuccess2("OK");
     }
 }

@@ -46,6 +46,7 @@ import com.bribelor.widget.actionbar.BaseWpActionBar
 import com.talvodex.galsario.ex.lifecycle.LifeHelper
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.emotion.model.EmoticonItem
+import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonItemConsumer
 import com.talvavia.solsavio.cocosnew.util.ZalvoVoUtil
 import com.talvavia.solsavio.helper.ChatBgHelper
 import com.talvavia.solsavio.helper.dialog.bottomsheet.WpDragDialog
@@ -506,7 +507,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             private fun canAtAll(info: GroupInfo): Boolean {
                 var canAtAll = false
                 if (info.isFamilyGroup()) {
-                    val familyInfo = FamilyManager.getInstance().mainInfo
+                    val familyInfo = FamilyManager.getInstance().familyInfo
                     if (familyInfo.isHasFamily && familyInfo.family.familyId == info.family_id) {
                         val role = familyInfo.getMyRole()
                         if (role == 1 || role == 2 || role == 3) {
@@ -529,7 +530,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 // A packet whose sn is already handled is not grabbed again. On success the sn is
                 // marked grabbed only when the grab result reports it, and a failed request is
                 // ignored.
-                if (RedPacketManager.getInstance().isHandled(-1, sn)) {
+                if (RedPacketManager.getInstance().isGraped2(-1, sn)) {
                     return
                 }
                 GroupPacketSender.grabRedPacket(
@@ -541,7 +542,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                         override fun onSuccess(head: RspHead) {
                             val rsp = head.message as GroupPackets.GrabRedPacketRsp
                             if (RedPacketManager.getGrabResult(rsp.packetId).isGraped) {
-                                RedPacketManager.getInstance().markGrabbed(sn)
+                                RedPacketManager.getInstance().markGraped(sn)
                             }
                         }
 
@@ -560,7 +561,6 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 if (chatType == 4) {
                     val api = context
                     val canAtAll = canAtAll(info)
-                    val onMentionClose = { uid: Int, nickname: String? -> mentionUser(uid, nickname) }
                     if (api != null) {
                         val dialog = FullScreenDialog(api, R.style.dialog_style_custom)
                         val wpDragDialog = WpDragDialog(api)
@@ -580,7 +580,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                         )
                         groupAtUserDialog.layoutParams = layoutParams
                         groupAtUserDialog.setOnBack { dialog.dismiss() }
-                        groupAtUserDialog.onResult = onMentionClose
+                        groupAtUserDialog.selectCallback = PropButtonItemConsumer(this@GroupChatFragment, 1)
                         wpDragDialog.addContent(groupAtUserDialog) { dialog.dismiss() }
                         dialog.setContentView(wpDragDialog)
                         val window = dialog.window!!
@@ -845,7 +845,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     }
 
     fun refreshChatBg() {
-        val chatBgPath = ChatBgHelper.getGroupBgPath(groupId)
+        val chatBgPath = ChatBgHelper.getChatBg(groupId)
 
         // The background is reloaded only when the path changes, compared without regard to case.
         if (chatBgPath.equals(this.chatBgPath, ignoreCase = true)) {
@@ -975,9 +975,9 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     }
 
     fun getConfigValue(key: Int): Int {
-        // Returns 0 without a presenter. Otherwise it returns the family config value, or 4 when
-        // the key is absent.
-        return if (chatController != null) FamilyManager.getInstance().configMap
+        // Returns 0 without a presenter. Otherwise it returns the member's family position, or 4
+        // when the key is absent.
+        return if (chatController != null) FamilyManager.getInstance().memberPositions
             .get(key, 4) else 0
     }
 

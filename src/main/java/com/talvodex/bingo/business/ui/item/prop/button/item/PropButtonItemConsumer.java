@@ -34,11 +34,11 @@ public final class PropButtonItemConsumer implements Function2 {
                 GroupChatFragment groupChatFragment = (GroupChatFragment) obj3;
                 int intValue = ((Integer) obj).intValue();
                 if (str == null) {
-                    // A null text becomes an empty string, so update always receives a non-null
+                    // A null text becomes an empty string, so insertMention always receives a non-null
                     // value.
                     str = "";
                 }
-                groupChatFragment.getChatSendView().update(intValue, str);
+                groupChatFragment.getChatSendView().insertMention(intValue, str);
                 return unit;
         }
     }

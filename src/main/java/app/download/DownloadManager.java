@@ -4,7 +4,7 @@ import app.download2.DownloadFile;
 import app.thread.PoolSettings;
 import app.thread.ThreadPools;
 import app.threadpool.NamedExecutorService;
-import app.util.ErrorFormatter;
+import app.logging.ErrorReporter;
 import com.bribelor.base.util.FileUtils;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -47,7 +47,7 @@ public final class DownloadManager {
                 file.commitTempFile();
             } catch (Exception e) {
                 isSuc2 = false;
-                errorMsg2 = ErrorFormatter.formatError("tempRename error! msg=", e);
+                errorMsg2 = ErrorReporter.formatError("tempRename error! msg=", e);
             }
         }
         FileUtils.delete(file.getTempFile());
@@ -67,7 +67,7 @@ public final class DownloadManager {
                 this.tasks.put(task.url, executor.submit(task));
             }
         } catch (Exception e) {
-            task.listener.onFinish(false, task.resEntity, task.path, task.url, ErrorFormatter.formatError("downloadTask error! e=", e));
+            task.listener.onFinish(false, task.resEntity, task.path, task.url, ErrorReporter.formatError("downloadTask error! e=", e));
         }
     }
 

@@ -64,15 +64,16 @@ class BingoBigCardRootItem(
             private val listTag = "BigCardRootListAdapter"
             override fun getTag(): String  = listTag
 
-            override fun replaceItems(items: List<Int>) {
-                var itemList = items
-                if(items.isEmpty()){
+            override fun replaceItems(items: List<Int>?) {
+                if(items.isNullOrEmpty()){
                     return
                 }
+                var itemList = items
                 // 数量为奇数时补一个占位项
                 if(items.size > 2 && items.size % 2 != 0 ){
                     itemList = ArrayList(items).apply {
-                        add(placeholderItem)
+                        // -1 binds as an empty slot (no card).
+                        add(-1)
                     }
                 }
                 setNumbers(itemList)
@@ -120,7 +121,7 @@ class BingoBigCardRootItem(
             })
         }
         nestLayout = findView<BingoNestedScrollingParentLayout>(R.id.nest_layout).apply {
-            setPageScroll { show() }
+            pageScroll = { show() }
         }
         // Starts with clipping on, touch blocked and animations enabled until the first scroll
         // comes to rest.
@@ -176,7 +177,8 @@ class BingoBigCardRootItem(
                 val listAdapter = adapter
                 listAdapter.updateCards(startIndex, 1)
                 listAdapter.findVisibleHolder {
-                    it.getItem().show()
+                    it?.show()
+                    false
                 }
             }
             if(initIndex) {
@@ -201,11 +203,12 @@ class BingoBigCardRootItem(
         val listAdapter = adapter
         val list = arrayListOf<Int>()
         listAdapter.findVisibleHolder { holder ->
-            if (holder.modelPosition != RecyclerView.NO_POSITION) {
-                list.add(holder.modelIndex)
+            if (holder != null && holder.cardIndex >= 0) {
+                list.add(holder.cardIndex)
             }
+            false
         }
-        listAdapter.logFormat("getVisibleCardIndexList list = {}", list)
+        listAdapter.logUi("getVisibleCardIndexList list = {}", list)
         return list
     }
 

@@ -34,8 +34,8 @@ public final class PropButtonItemConsumer implements Function2 {
                 GroupChatFragment groupChatFragment = (GroupChatFragment) obj3;
                 int intValue = ((Integer) obj).intValue();
                 if (str == null) {
-                    // A null text becomes an empty string, so insertMention always receives a non-null
-                    // value.
+                    // A null text becomes an empty string, so insertMention always receives a
+                    // non-null value.
                     str = "";
                 }
                 groupChatFragment.getChatSendView().insertMention(intValue, str);

@@ -1,8 +1,9 @@
 package com.galsario.mentorship.ui.screen.student
 
+import result3.ResultState
+
 /**
- * Returns without inspecting the use case result; shows no toast and triggers no reload.
+ * Tells only whether the edit succeeded; shows no toast and triggers no reload.
  */
-internal suspend fun StudentTabScreenModel.updateDeclaration(msg: String) {
-    editDeclarationUseCase.repository.searchStudents(msg)
-}
+internal suspend fun StudentTabScreenModel.updateDeclaration(msg: String): Boolean =
+    editDeclarationUseCase.repository.searchStudents(msg) is ResultState.Ok

@@ -30,6 +30,7 @@ import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.ui.base.common.ButtonComposables
 import com.galsario.mentorship.ui.screen.student.StudentTabScreenModel
+import com.galsario.mentorship.ui.screen.student.updateDeclaration
 import com.galsario.wpuikit.ThemeColors
 import compose.common.getComposeStr
 import kotlinx.coroutines.launch

@@ -60,7 +60,7 @@ fun StudentRecommendListItem(
         val bottomSpacerHeightDp = 45.dp
 
         val pullToRefreshState = rememberPullToRefreshState(
-            isRefreshing = uiState.isRefreshing, isLoadingMore = uiState.isLoadingMore, hasMoreData = uiState.hasMoreData, onRefresh = { viewModel?.refreshRecommendStudentList() }, onLoadMore = { viewModel?.loadMoreRecommendStudentList() }, lazyListState = recommendListState, refreshThreshold = bottomSpacerHeightDp
+            isRefreshing = uiState.isRefreshing, isLoadingMore = uiState.isLoadingMore, hasMoreData = uiState.hasMoreData, onRefresh = { viewModel?.refreshRecommendStudentList() }, onLoadMore = { viewModel?.loadMoreRecommendData() }, lazyListState = recommendListState, refreshThreshold = bottomSpacerHeightDp
         )
 
         // Re-applies the last recorded scroll position whenever a new list arrives, so a refresh

@@ -87,8 +87,8 @@ import conversation.ConversationManager
 import conversationevent.ConversationNotifier
 import app.emoji3.EmojiHelper
 import logging.ErrorReporter
-import fenratra.BoxClickListener
-import familycore.FenraTraRes
+import app.anim2.FenraTraClickListener
+import app.family3.FamilyViewUtils
 import app.family3.FamilyManager
 import com.bribelor.component.activity.BaseFragment
 import gifttrack.GiftTrack
@@ -1071,14 +1071,14 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         val boxView = familyAvailableBox
         if (availableBoxList.isNotEmpty()) {
             val box = availableBoxList[0]
-            ImageLoader.display(FenraTraRes.getBoxIconUrl(box.boxLevel), boxView.boxIv)
+            ImageLoader.display(FamilyViewUtils.getLevelName(box.boxLevel), boxView.icon)
             if (availableBoxList.size <= 0) {
-                boxView.countTv.visibility = View.GONE
+                boxView.num.visibility = View.GONE
             } else {
-                boxView.countTv.visibility = View.VISIBLE
-                boxView.countTv.text = availableBoxList.size.toString()
+                boxView.num.visibility = View.VISIBLE
+                boxView.num.text = availableBoxList.size.toString()
             }
-            boxView.setOnClickListener(BoxClickListener(boxView, box))
+            boxView.setOnClickListener(FenraTraClickListener(boxView, box))
         }
     }
 

@@ -7,7 +7,7 @@ import com.bribelor.base.util.TimeUtils
 import com.talvodex.bingo.business.ui.base.InflatedViewUi
 import com.talvodex.bingo.common.animator.BingoAnimations
 import com.talvodex.bingo.common.widget.BingoAttackerWidget
-import com.talvodex.bingo.common.widget.UpdateNumSuspend
+import com.talvodex.bingo.common.widget.updateNum
 import com.talvodex.galsario.ex.view.launchInViewScope
 import com.talvodex.galsario.ru.R
 import app.bravalia.flutter.showIfHidden
@@ -56,22 +56,22 @@ class BingoQueueTaskItem(
             val first = waitQueue.removeAt(0)
             // An expired head is dropped and the next one is tried, e.g. expireTime 3000 at time
             // 3500 is skipped.
-            if (first.uid == attackInfo.uid && first.expireTime < TimeUtils.getTimeSinceStart()) {
+            if (first.attackerUid == attackInfo.attackerUid && first.expireTime < TimeUtils.getTimeSinceStart()) {
                 logDebug("attack expire\uff0cnot show")
                 showNextAttack()
                 return
             }
             // The map is keyed by uid, so a second attack from the same uid replaces the earlier
             // entry.
-            showingAttacks[attackInfo.uid] = attackInfo
+            showingAttacks[attackInfo.attackerUid] = attackInfo
             val countDown = attackInfo.countDown
             if (countDown > 0) {
                 widget.countDown = countDown
-                widget.uniqueId = attackInfo.uid
+                widget.uniqueId = attackInfo.attackerUid
                 // The old job is cancelled first so that two countdowns never update the same
                 // widget.
                 widget.job?.cancel()
-                widget.job = widget.launchInViewScope(block = UpdateNumSuspend(countDown, widget))
+                widget.job = widget.launchInViewScope { updateNum(attackInfo.attackerUid, widget) }
             }
             BingoAnimations.playShowAnim(widget, false, MultiActionLambda(attackInfo, widget))
         } else {

@@ -1017,7 +1017,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         override fun onSuccess() {
             sendInfo.familyId = familyId
             GiftTrack.trackSend(sendInfo, if (familyId > 0) "家族群" else "群聊")
-            owner.comboView.comboHelper.startCombo(sendInfo)
+            owner.comboView.setComboSource(sendInfo)
         }
 
         override fun onFail() {
@@ -1025,11 +1025,11 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     }
 
     fun showGift(info: GiftShowInfo) {
-        giftContentView.showGift(info)
+        giftContentView.enqueue(info)
     }
 
     fun showCombo(info: ComboInfo) {
-        comboView.showCombo(info)
+        comboView.presenter.onComboInfo(info)
     }
 
     fun setReadyCallback(block: () -> Unit) {

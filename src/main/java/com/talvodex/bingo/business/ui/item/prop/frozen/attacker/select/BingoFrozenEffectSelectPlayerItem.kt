@@ -102,13 +102,13 @@ class BingoFrozenEffectSelectPlayerItem(
         // A tap anywhere on the root dismisses; the debounce stops repeated taps from dismissing
         // twice.
         getView().setClickListenerDebounced {
-            logEvent("click root view")
-            dismiss()
+            logUi("click root view")
+            release("dismiss")
         }
 
         closeButton.setClickListenerDebounced {
-            logEvent("click close button")
-            dismiss()
+            logUi("click close button")
+            release("dismiss")
         }
 
         playerAdapter.selectCallback = {
@@ -144,13 +144,13 @@ class BingoFrozenEffectSelectPlayerItem(
     override fun consumesEvent() {
         val onEvent: (BingoEvent) -> Unit = {
             if (it is BingoEvent.HideEvent) {
-                logEvent("receive event = $it")
-                dismiss()
+                logUi("receive event = $it")
+                release("dismiss")
             }
         }
         // Only HideEvent closes this item; every other event is filtered out before it reaches
         // onEvent.
-        itemScope.launch {
+        coroutineScope.launch {
             dataModel.eventFlow
                 .filterIsInstance<BingoEvent.HideEvent>()
                 .collectLatest(onEvent)

@@ -87,6 +87,11 @@ class TeacherTabViewModel(
         uiState.update { readonlyUiState.value.copy(rewardDialog = null) }
     }
 
+    /** Closes the finish dialog; every other field is copied unchanged. */
+    fun dismissFinishDialog() {
+        uiState.update { readonlyUiState.value.copy(showFinishDialog = false) }
+    }
+
     /**
      * isReset keeps its default of true, so a refresh drops cached items and starts again from
      * page 1.

@@ -48,7 +48,7 @@ class MarkNumItem(
             logUi("showFlyAnimator start")
             // MarkNumEventAction reads this to wait out the rest of the 429 ms fly.
             flyStartTime = System.currentTimeMillis()
-            flyAnimatorLazy.value?.play(
+            flyAnimatorLazy.value?.showAnimator(
                 numView,
                 listOf(propBarView),
                 429L,
@@ -66,7 +66,7 @@ class MarkNumItem(
             launchCoroutine(MarkNumEventAction(this, (event as BingoEvent.BingoMarkEvent).push))
         }
         coroutineScope.launch {
-            viewModel.gameEvents.filter { it is BingoEvent.BingoMarkEvent }.collectLatest(onEvent)
+            dataModel.eventFlow.filter { it is BingoEvent.BingoMarkEvent }.collectLatest(onEvent)
         }
         consumeStateEvents { event ->
             if (event is BingoViewEvent.NumViewHolderEvent) {

@@ -369,7 +369,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         presenter.bindGroup(this.groupId)
         msgListView.setSource("群聊")
         msgListView.msgAdapter.sendListener = sendCallback
-        msgListView.bindPresenter(chatController, object : ChatMsgAdapter.OnMsgActionListener {
+        msgListView.bindPresenter(chatController, object : ChatMsgActionListener {
             override fun onQuote(chatMsg: ChatMsg?) {
                 if (chatMsg == null) {
                     return

@@ -78,6 +78,10 @@ abstract class BaseWebVideoProxy(val webView: WebVideoPlayer) : WebVideoProxy {
 
     }
 
+    override fun hideCustomView() {
+
+    }
+
     final override fun loadVideo(url: String, videoId: String, seconds: Float) {
         // Records which proxy owns the view. The tag is this proxy's tag().
         webView.setTag(R.id.web_video_type, tag())

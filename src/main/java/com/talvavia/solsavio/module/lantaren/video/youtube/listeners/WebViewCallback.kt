@@ -19,6 +19,11 @@ interface WebViewCallback {
 
     fun onCustomViewShown(view: View?)
 
+    /**
+     * Counterpart of onCustomViewShown, told when the WebView hides its fullscreen view.
+     */
+    fun hideCustomView()
+
     fun onPageStarted()
 
     /**

@@ -94,6 +94,11 @@ class YouTubeNewProxy(webView: WebVideoPlayer) : BaseWebVideoProxy(webView) {
         }
     }
 
+    override fun hideCustomView() {
+        // Leaving fullscreen drops the view added in onCustomViewShown and restores portrait.
+        playerViewLazy.value?.takeIf { it.customView != null }?.removeFullScreenView()
+    }
+
     override fun onPageStarted() {
         // A new page load drops any fullscreen view left from the previous page.
         playerViewLazy.value?.removeFullScreenView()

@@ -56,6 +56,10 @@ class YouTubeOldProxy(val webView: WebVideoPlayer) : WebVideoProxy {
 
     }
 
+    override fun hideCustomView() {
+
+    }
+
     override fun loadVideo(url: String, videoId: String, startTime: Float) {
         // Set before the page load so the ready signal from the new page finds it.
         pendingReadyCallback = Runnable { webView.evaluateScript("loadVideo('$videoId', $startTime)") }

@@ -204,7 +204,7 @@ class WebVideoViewListener(
         return isShowing
     }
 
-    override fun onApiChange(webVideoPlayer: PlayerControl) {
+    override fun onPlay(webVideoPlayer: PlayerControl) {
 
     }
 

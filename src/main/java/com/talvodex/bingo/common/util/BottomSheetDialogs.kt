@@ -1,5 +1,6 @@
 package com.talvodex.bingo.common.util
 
+import com.talvodex.bingo.BingoHelper
 import com.bribelor.configservice.ConfigManager
 import com.talvodex.bingo.business.ui.item.gameplayer.GamePlayerListItem
 import com.talvodex.galsario.ru.R
@@ -18,8 +19,8 @@ object BottomSheetDialogs {
         // either source, no dialog is shown.
         var targetUrl = url
         if (targetUrl == null) {
-            val newVersionConfig = ConfigManager.getInstance().getBingoGame().mNewVersionConfig
-            val linkUrl: String = newVersionConfig.entryConf.rewardCenter.linkUrl
+            val newVersionConfig = BingoHelper.getBingoGame2().newVersionConf
+            val linkUrl: String = newVersionConfig.bingoCenterEnter.rewardCenter.linkUrl
             targetUrl = linkUrl
         }
         if (targetUrl.isNotEmpty()) {

@@ -69,7 +69,7 @@ class DiscoverCommentView(context: Context) : FrameLayout(context), CommentActio
         replyTv = inflate.findViewById(R.id.comment_reply_tv)
         likeNumTv = inflate.findViewById(R.id.like_num_tv)
         likeIv = inflate.findViewById(R.id.like_comment_iv)
-        likeIv.setDefaultConfig(ConfigKeys.likeIconConfig.value)
+        likeIv.setDefaultConfig(ConfigKeys.LIKE_ICON.value)
         dividerView = inflate.findViewById(R.id.divider_view)
         lightIv = inflate.findViewById(R.id.comment_light_iv)
         photoIv = inflate.findViewById(R.id.comment_photo_iv)

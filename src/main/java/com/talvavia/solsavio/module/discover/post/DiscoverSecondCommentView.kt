@@ -39,7 +39,7 @@ import com.talvavia.solsavio.module.obtaria.TranslateView
 import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo
 import ui.click.ConversationClickListener
 import ui.image.AvatarLoader
-import yw.ConfigKeys
+import discoverconfig.ConfigKeys
 
 /**
  * 社区二级回复评论显示的view
@@ -81,7 +81,7 @@ open class DiscoverSecondCommentView : FrameLayout, CommentActionListener {
         likeNumTv = view.findViewById(R.id.like_num_tv)
         likeCommentIv = view.findViewById(R.id.like_comment_iv)
 
-        likeCommentIv.setDefaultConfig(ConfigKeys.likeExcitementDefault.value)
+        likeCommentIv.setDefaultConfig(ConfigKeys.LIKE_ICON.value)
         photoIv = view.findViewById(R.id.comment_photo_iv)
         openMoreTv = view.findViewById(R.id.open_more_tv)
         openMoreIv = view.findViewById(R.id.open_more_iv)

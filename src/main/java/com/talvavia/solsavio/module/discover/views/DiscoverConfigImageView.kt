@@ -9,8 +9,7 @@ import com.bribelor.configservice.editionentity.DiscoverSuit
 import com.opensource.svgaplayer.SVGAImageView
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvavia.solsavio.module.vip.main.detail.VipDetailCallbackHandler
-import configimage.ConfigKeys
-import configimage.SvgaPlayCallback
+import discoverconfig.ConfigKeys
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.log3.Logger2

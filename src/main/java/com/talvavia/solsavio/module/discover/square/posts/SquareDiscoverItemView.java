@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import friend.CommentSendParam;
-import config.ConfigKeys;
+import discoverconfig.ConfigKeys;
 import app.circle.publish.MentionHelper;
 import header.DefaultHeaderDelegate;
 import header.DetailHeaderContract;

@@ -107,7 +107,7 @@ class VipDetailCallbackHandler : Refreshable, ResultCallback<Boolean>, Animation
      */
     override fun prepare() {
         val imageView = target as DiscoverConfigImageView
-        if (imageView.activated) {
+        if (imageView.activited) {
             imageView.showActiveImage()
             return
         }

@@ -13,9 +13,8 @@ import appsflyer.AppsFlyerUtil;
 import com.facebook.Profile;
 import com.bribelor.base.util.JsonUtil;
 import service.api.StatsProvider;
-import fbprofile.ProfileHolder;
 import app.log3.Logger2;
-import logging.ActivityPropRecord;
+import com.facebook.appevents.AppEventsLogger;
 import app.login.FacebookInitializer2;
 import preferences.KeyValueStore;
 import app.runtime.AppHelper;
@@ -242,15 +241,15 @@ public final class DeviceInfoCollector implements StatsProvider {
                 // exception falls through to the anonymous id.
                 try {
                     FacebookInitializer2.initialize("getFacebookId");
-                    Profile profile = ProfileHolder.Companion.getInstance().currentProfile;
+                    Profile profile = Profile.getCurrentProfile();
                     if (profile != null) {
-                        fbId = profile.a;
+                        fbId = profile.getId();
                         break lookup;
                     }
                 } catch (Exception e) {
                     // falls back to the anonymous id below
                 }
-                fbId = ActivityPropRecord.anonymousId(AppHelper.getAppContext());
+                fbId = AppEventsLogger.getAnonymousAppDeviceGUID(AppHelper.getAppContext());
             }
             adsParams.put("facebook_id", fbId);
         }

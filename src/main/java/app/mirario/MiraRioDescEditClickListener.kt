@@ -15,10 +15,10 @@ class MiraRioDescEditClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val selected = rootViewHolder.adapter.selectedItem
+        val selected = rootViewHolder.adapter.getSelectedItem()
         // Only entries in state 2 can be edited, and never the running saved game. An unsaved
         // entry with id 0 always passes. Non-admins get a toast.
-        if (selected.state != 2 || selected.id.let { it != 0 && it.toLong() == rootViewHolder.viewModel.getMiraRioId() }) {
+        if (selected.type != 2 || selected.id.let { it != 0L && it.toLong() == rootViewHolder.viewModel.getMiraRioId() }) {
             return
         } else if (!isAdmin) {
             ToastUtil.show(0, ResUtil.getString2(R.string.truth_dare_admin_only))

@@ -32,6 +32,6 @@ class MiraRioGameInfoHandler(
         rootViewHolder.adapter.selectByUid(selectedEntryId)
 
         // 设置可操作性
-        rootViewHolder.updateOperability(rootViewHolder.adapter.selectedItem, isAdmin)
+        rootViewHolder.updateOperability(rootViewHolder.adapter.getSelectedItem(), isAdmin)
     }
 }

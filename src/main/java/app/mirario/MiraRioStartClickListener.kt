@@ -20,20 +20,20 @@ class MiraRioStartClickListener(
         vm.infoState.value?.let { it.giftID = gift }
 
         val adapter = rootViewHolder.adapter
-        val selected = adapter.selectedItem
-        val canceling = adapter.selectedItem.flag
+        val selected = adapter.getSelectedItem()
+        val canceling = adapter.getSelectedItem().flag
 
         // Request only when canceling, or when the selected game is a saved one that is not already running
-        if (canceling || vm.getMiraRioId().let { id -> id != selected.id.toLong() && selected.id != 0 }) {
+        if (canceling || vm.getMiraRioId().let { id -> id != selected.id.toLong() && selected.id != 0L }) {
             val callback = MultiActionLambda(2, rootViewHolder, selected)
-            val message = "stage = ${vm.stage}, startMiraRio doRequest"
+            val message = "stage = ${vm.logTag}, startMiraRio doRequest"
             LogUtil.enqueue("MiraRioLog", 10001, 3, message, arrayOf<Any?>())
             vm.viewModelScope.launch(block = StartMiraRioAction(vm, selected, callback, null))
         }
 
         // Switches the panel whenever the selected item is flagged, whether or not a request went
         // out.
-        if (adapter.selectedItem.flag) {
+        if (adapter.getSelectedItem().flag) {
             rankPanel.onAction()
         }
     }

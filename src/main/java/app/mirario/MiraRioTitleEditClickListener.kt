@@ -14,10 +14,10 @@ class MiraRioTitleEditClickListener(
     val sendView: NormalSendView
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val selected = rootViewHolder.adapter.selectedItem
+        val selected = rootViewHolder.adapter.getSelectedItem()
         // Same gate as the description editor: state 2, not the running saved game, and admin
         // only.
-        if (selected.state != 2 || selected.id.let { it != 0 && it.toLong() == rootViewHolder.viewModel.getMiraRioId() }) {
+        if (selected.type != 2 || selected.id.let { it != 0L && it.toLong() == rootViewHolder.viewModel.getMiraRioId() }) {
             return
         } else if (!isAdmin) {
             ToastUtil.show(0, ResUtil.getString2(R.string.truth_dare_admin_only))
@@ -30,7 +30,7 @@ class MiraRioTitleEditClickListener(
             setSendBt(ResUtil.getString2(R.string.truth_dare_save))
             setHint(ResUtil.getString2(R.string.truth_dare_game_name))
             // An unsaved entry with id 0 starts with an empty field instead of its shown title.
-            setContent(if (selected.id == 0) "" else rootViewHolder.gameTitleTv.text.toString())
+            setContent(if (selected.id == 0L) "" else rootViewHolder.gameTitleTv.text.toString())
             visibility = View.VISIBLE
             showKeyboard()
             // The title is a single line without the emoji button.

@@ -216,7 +216,7 @@ object JumpQuickStart {
                 DelayedTaskScheduler.schedule(activity)
                 LantaRenPacketSender2.sendZtByNumber(QuickEnterScene.QUICK_ENTER_SCENE_STOP, RoomActionCallback(activity))
             }
-        } else if (gameType2 == 2040 && info.jumpMode != 2) {
+        } else if (gameType2 == 2040 && info.jumpTargetType != 2) {
             if (!UserGameStatusUtil.checkEntryWithType(activity, 24, 0)
                 && gameType2 == 2040
             ) {

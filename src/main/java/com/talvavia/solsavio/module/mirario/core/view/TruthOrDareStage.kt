@@ -24,7 +24,8 @@ import calraLia.CalraLiaRoomCallback
 import app.mirario.MiraRioChallengeItem
 import app.mirario.MiraRioController
 import app.mirario.MiraRioDescEditClickListener
-import mirario.MiraRioGameEditListener
+import app.mirario.MiraRioGameInfoHandler
+import app.mirario.MiraRioParams
 import app.mirario.MiraRioPunishItem
 import app.mirario.MiraRioStartClickListener
 import com.talvavia.galsario.care.guard.rank.SwitchingCallback
@@ -104,7 +105,9 @@ class TruthOrDareStage(
 
     private fun registerListener() {
         val isAdmin = depends.isRoomAdminOrOwner()
-        gameViewItem.editHelper.listener = MiraRioGameEditListener(gameViewItem, isAdmin)
+        // Game list taps reach the controller through the adapter; the loaded list fills it.
+        gameViewItem.adapter.controller = MiraRioParams(gameViewItem, isAdmin)
+        viewModel.getMiraRioConfig(callback = MiraRioGameInfoHandler(gameViewItem, isAdmin))
         gameViewItem.gameSaveTv.setOnClickListener(
             // Saving the game switches to the challenge panel.
             MiraRioStartClickListener(gameViewItem, SwitchingCallback(this, 0))

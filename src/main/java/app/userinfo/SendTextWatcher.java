@@ -3,10 +3,10 @@ package app.userinfo;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import common.IapTracker;
+import common.TextWatcherAdapter;
 import com.talvavia.solsavio.module.draw.widget.ValbeVoSendView;
 
-public final class SendTextWatcher extends IapTracker {
+public final class SendTextWatcher extends TextWatcherAdapter {
 
     public final ValbeVoSendView view;
 

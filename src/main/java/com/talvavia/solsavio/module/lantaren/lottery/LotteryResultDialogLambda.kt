@@ -15,9 +15,9 @@ class LotteryResultDialogLambda(
             cancelable = true
             setTitleResource(R.string.family_main_activity_week_task_got_dialog_title)
             // Fills the adapter with every item and an empty second list before the recycler view
-            // becomes the content.
+            // goes into the dialog's extra area.
             adapter.updateData(items, emptyList(), 0 to items.size)
-            contentView = recyclerView
+            bottomExtraView = recyclerView
             // The built dialog dismisses itself on either button.
             setCancelDefault()
         }

@@ -213,7 +213,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
 
             PushType.PushGameRoomWidgetChange -> {
                 LogUtil.enqueue(TAG, 10001, 3, "handlePush:PushGameRoomWidgetChange")
-                val gameWidgetState = push.pushBody.widgetState.gameWidgetState
+                val gameWidgetState = push.pushBody.widgetChange.gameWidgetState
                 val gameState = state
                 with(gameState) {
                     Logger2.debug(TAG, "updateGameWidgets gameWidgetState: $gameWidgetState")

@@ -1,6 +1,7 @@
 package com.talvavia.solsavio.module.lantaren.voicegame.tcp
 
 import app.tcp.TcpMainUtil
+import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.MessageLite
 import com.bribelor.base.util.ToastUtil
 import connector.ResponseHeader
@@ -21,7 +22,7 @@ object VoiceGameRoomTcpDispatcher {
         MainScope() + CoroutineName("VoiceGameRoomTcpDispatcher")
 
     fun dispatchResponse(message: MessageLite, rspHeadInfo: ResponseHeader) {
-        TcpMainUtil.dispatchProtoPacket(message, rspHeadInfo)
+        TcpMainUtil.dispatchProtoPacket(message as GeneratedMessageLite<*, *>, rspHeadInfo)
     }
 
     /**

@@ -13,7 +13,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import com.talvodex.galsario.ru.R
-import com.galsario.mentorship.ui.screen.page.main.other.LoadMentorshipDataBlock
 import com.galsario.mentorship.ui.screen.page.main.other.OtherMentorUiState
 import com.galsario.mentorship.ui.screen.page.main.other.OtherPageModel
 import com.galsario.mentorship.ui.screen.page.main.other.OtherProfileView
@@ -86,7 +85,7 @@ fun MentorOtherPage(
         // This launches in viewModelScope, not the effect's scope, so a new targetUid or leaving
         // composition does not cancel a load already started.
         viewModel.viewModelScope.launch {
-            com.galsario.mentorship.ui.screen.page.main.other.LoadMentorshipDataBlock(targetUid)
+            viewModel.loadMentorshipData(targetUid)
         }
     }
     MentorOtherContent(

@@ -91,7 +91,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.PostOpenTask;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenMsgFactory;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.net.tcp.packet.ActivityAnnounceNotify;
-import com.talvavia.solsavio.net.tcp.packet.ActivityBannerPacket;
+import com.talvavia.solsavio.net.tcp.packet.ProcessBannerPacket;
 import com.talvavia.solsavio.net.tcp.packet.BottleInfo;
 import com.talvavia.solsavio.net.tcp.packet.CarnivalModeInfo;
 import com.talvavia.solsavio.net.tcp.packet.CarnivalModePush;
@@ -875,13 +875,13 @@ public final class LantaRenHandler {
         // A positive duration updates scores and zero or less resets them. Case 2055 always passes
         // duration 0.
         if (push.getScoreDuration() > 0) {
-          LantaRenScores.updateSitScores(push.getScoreDuration(), push.getSeatScores());
+          LantaRenScores.updateSitScores(push.getScoreDuration(), push.getSeatScoreList());
         } else {
           LantaRenScores.resetScores();
         }
         break;
       case 2055:
-        LantaRenScores.updateSitScores(0, push.getSeatScores());
+        LantaRenScores.updateSitScores(0, push.getSeatScoreList());
         break;
       case 2056: {
         LantaRenService service = LantaRenService.getInstance();
@@ -893,7 +893,7 @@ public final class LantaRenHandler {
       }
       case 2059:
         // 房间运营活动推送
-        List<ActivityBannerPacket> bannerInfosList = push.getOperatingActivityInfosList();
+        List<ProcessBannerPacket> bannerInfosList = push.getOperatingActivityInfoList();
         // Banners are replaced only when the activity config is enabled and the list is non-empty.
         // Otherwise the current banners stay and the loading flag is not cleared, unlike
         // updateOperatingActivities.
@@ -903,7 +903,7 @@ public final class LantaRenHandler {
           final int size = bannerInfosList.size();
           List<LantaRenInfo.OperatingActivityInfo> activityInfoList = new ArrayList<>();
           for (int i = 0; i < size; i++) {
-            ActivityBannerPacket bannerInfo = bannerInfosList.get(i);
+            ProcessBannerPacket bannerInfo = bannerInfosList.get(i);
             LantaRenInfo.OperatingActivityInfo operatingActivityInfo = new LantaRenInfo.OperatingActivityInfo();
             operatingActivityInfo.scene = bannerInfo.getScene();
             operatingActivityInfo.h5Height = bannerInfo.getH5Height();
@@ -990,13 +990,13 @@ public final class LantaRenHandler {
       case 2084: {
         // 转盘礼物
         GiftPacket giftPacket = push.getRoomSpinGiftPush();
-        LantaRenService.getInstance().getRoomInfo().setSpinRoomGIftInfo(giftPacket.getGiftInfo());
+        LantaRenService.getInstance().getRoomInfo().setSpinRoomGIftInfo(giftPacket.getGiftId());
         EventPoster.postRoomInfoUpdate(16384L);
         break;
       }
       case 2085: {
         // 转盘瓶子
-        BottleInfo bottleInfo = push.getBrineRex();
+        BottleInfo bottleInfo = push.getOwnerChangeBottle();
         LantaRenService.getInstance().getRoomInfo()
             .setSpinRoomBottleInfo(new SpinRoomBottleInfo(bottleInfo.getBottleId()));
         EventPoster.postRoomInfoUpdate(32768L);

@@ -205,7 +205,7 @@ class RoomLotteryResultView(context: Context, attrs: AttributeSet?) : Constraint
             val params = FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
             params.gravity = Gravity.CENTER
             parentLayout.addView(contentLayout, params)
-            ViewUtils.marginsDirectional(parentLayout, ScreenUtils.dpToPx(36f), 0, ScreenUtils.dpToPx(36f), 0)
+            ViewUtils.setPaddingDirectional(parentLayout, ScreenUtils.dpToPx(36f), 0, ScreenUtils.dpToPx(36f), 0)
             dialogLayout = parentLayout
             addView(parentLayout, ViewGroup.LayoutParams(MATCH_PARENT, ScreenUtils.getScreenHeight()))
         } else {

@@ -33,9 +33,9 @@ import app.log3.Logger2
 class MyBottleAct : BaseActivity() {
     private val TAG: String = "MyBottleAct"
     private val refresher: ConversationController = ConversationController().apply {
-        items = ArrayList()
+        conversations = ArrayList()
         handler = Handler(Looper.getMainLooper())
-        isActive = true
+        needsRefresh = true
         activity = this@MyBottleAct
     }
 
@@ -48,7 +48,7 @@ class MyBottleAct : BaseActivity() {
     private val emptyImage: ImageView by lazy { findViewById(R.id.empty_image) }
     private val emptyText: TextView by lazy { findViewById(R.id.empty_text) }
 
-    val popupWindow: CustomListPopupWindow by lazy { CustomListPopupWindow(this) }
+    val popupWindow: CustomListPopupWindow by lazy { CustomListPopupWindow(this, null) }
 
 
     private val actionBar: BaseWpActionBar by lazy { findViewById(R.id.actionBar) }
@@ -73,8 +73,7 @@ class MyBottleAct : BaseActivity() {
         when (ev.action) {
             // remember where the finger went down so the popup can be shown there
             MotionEvent.ACTION_DOWN -> {
-                popupWindow.touchX = ev.rawX
-                popupWindow.touchY = ev.rawY
+                popupWindow.setOffset(ev.rawX, ev.rawY)
             }
         }
         return true
@@ -103,7 +102,7 @@ class MyBottleAct : BaseActivity() {
     override fun onPause() {
         super.onPause()
         refresher.handler.removeCallbacksAndMessages(null)
-        refresher.isActive = false
+        refresher.needsRefresh = false
     }
 
     override fun onResume() {
@@ -113,10 +112,10 @@ class MyBottleAct : BaseActivity() {
         if (elapsed >= 0L && elapsed < 5000L) {
             Logger2.logInfo("999", "not startRefreshGameState: ")
         } else {
-            refresher.startRefreshGameState()
+            refresher.resendPending()
         }
-        refresher.handler.postDelayed({ refresher.startRefreshGameState() }, 15000L)
-        refresher.isActive = true
+        refresher.handler.postDelayed({ refresher.resendPending() }, 15000L)
+        refresher.needsRefresh = true
         refresher.refreshConversations()
     }
 }

@@ -16,9 +16,9 @@ import app.sound.ResourceInitializer
 import app.tcp.TcpMainUtil
 import com.talvodex.bingo.BingoGlobals
 import com.talvodex.bingo.BingoHelper
-import com.talvodex.bingo.business.data.ConsumeAllEventsContinuation
+import com.talvodex.bingo.business.data.consumeAllEvents
 import com.talvodex.bingo.business.data.GameViewModel
-import com.talvodex.bingo.business.data.ObservePushContinuation
+import com.talvodex.bingo.business.data.observerPush
 import com.talvodex.bingo.business.data.RebindFlowCollector
 import com.talvodex.bingo.business.data.action.common.GameSyncAction
 import com.talvodex.bingo.common.util.CallbackAdapter
@@ -44,7 +44,7 @@ class BingoLauncher(
         // Cancel the previous collector before relaunching so each model runs only one of each
         // job.
         model.observerJob?.cancel(null)
-        model.observerJob = model.viewModelScope.launch(block = ObservePushContinuation(model, null))
+        model.observerJob = model.viewModelScope.launch { model.observerPush() }
         model.pushJob?.cancel(null)
         model.pushJob = model.viewModelScope.launch { RebindFlowCollector(model).observe() }
         // depends.target must be a MainPluginHost or this cast throws; an open game triggers an
@@ -56,7 +56,7 @@ class BingoLauncher(
         syncJob?.cancel(null)
         val onEvent = EventHandler(this, 4)
         // Runs in viewModelScope, so event collection stops when the model is cleared.
-        syncJob = dataModel.viewModelScope.launch(block = ConsumeAllEventsContinuation(dataModel, onEvent, null))
+        syncJob = dataModel.viewModelScope.launch { dataModel.consumeAllEvents(onEvent) }
         ApiFactory.getApi(RoomPageView::class.java).showRoomInfo(core)
         LogUtil.enqueue("Bingo_Sound", 10001, 3, "downSound start")
         BackgroundTasks.runOnThread { ResourceInitializer(0).invoke() }

@@ -23,7 +23,10 @@ import com.talvavia.solsavio.module.chat.send.SendViewModel
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoEditActivity
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupCreateActivity
 import com.talvavia.solsavio.module.chat.ui.single.model.QuickEnterModel
-import com.galsario.mentorship.ui.screen.student.RefreshRecommendLambda
+import com.galsario.mentorship.ui.screen.student.StudentUiState
+import com.galsario.mentorship.ui.screen.student.refreshRecommendData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.galsario.mentorship.ui.screen.student.StudentTabScreenModel
 
 /**
@@ -78,9 +81,9 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                 // This is a nullable cast, so a null target is a no-op, unlike the other kinds.
                 val model = target as StudentTabScreenModel?
                 if (model != null) {
-                    model.logEvent("refreshData")
-                    model.updateState(StateUpdateHandler(1))
-                    model.launchTask(RefreshRecommendLambda(model, null))
+                    model.log("refreshData")
+                    model.updateUIState { StateUpdateHandler(1).invoke(this) as StudentUiState }
+                    model.viewModelScope.launch { model.refreshRecommendData() }
                 }
                 Unit
             }

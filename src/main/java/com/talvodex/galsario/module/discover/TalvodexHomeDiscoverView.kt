@@ -17,6 +17,7 @@ import app.discover.DiscoverPageListener
 import app.discover.DiscoverStateObserver
 import discover2.SquareDiscoversPresenter
 import app.event.EventPoster
+import app.discover.ui.ComboGiftCallback
 import app.discover.ui.ComboGiftPanel
 import preferences.PrefStore
 import app.runtime.EventBusUtil
@@ -114,7 +115,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
 
         tabTitleView.setOnTabSelectListener(DiscoverTabCallback(this))
         editButton.setOnClickListener(j_2(this,3))
-        var sendGiftCallback: ComboGiftPanel.SendGiftCallback = giftPanel.listener
+        var sendGiftCallback: ComboGiftCallback = giftPanel.listener
         squareView.discoversView?.setDiscoverSendGiftCallback(sendGiftCallback)
 
         friendCircleView.circleView?.setDiscoverSendGiftCallback(sendGiftCallback)
@@ -141,7 +142,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
                 it.loadMoreEnabled = false
                 squareDiscoversPresenter.loadTopBanners()
 
-                val combinedPostList = SquarePostManager.getCombinedPostList()
+                val combinedPostList = SquarePostManager.INSTANCE.getCombinedPostList()
                 // An empty cached list always triggers a full fetch instead of reusing anything.
                 if (combinedPostList.size > 0) {
                     val now = System.currentTimeMillis()
@@ -175,7 +176,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
                     squareDiscoversPresenter.refreshDiscovers(true)
                 }
             } else {
-                val combinedPostList = SquarePostManager.getCombinedPostList()
+                val combinedPostList = SquarePostManager.INSTANCE.getCombinedPostList()
                 if (combinedPostList.size > 0) {
                     squareDiscoversPresenter.view.replaceDiscovers(combinedPostList)
                 } else {

@@ -18,6 +18,7 @@ import res.StringRes2
 import profile.ProfileNavigator
 import image.ImageLoader
 import callback.AdvancedRoomCallback
+import lantaren.util.AvatarCallback
 
 class AdminManagerAdapter(val gid: Int, val cancel: (uid: Int) -> Unit) :
     SimpleRvAdapter<UserSimpleInfo>() {
@@ -56,11 +57,14 @@ class AdminManagerAdapter(val gid: Int, val cancel: (uid: Int) -> Unit) :
                     data.nickname
                 )
             DialogHelper.showConfirmDialog(
-                holder.itemView.context, content, "", "", ""
-            ) {
-                // Here this is the adapter. Confirming removes only this row's uid from group gid.
-                removeAdmin(this, data)
-            }
+                holder.itemView.context, content, "", "", object : AvatarCallback {
+                    // Confirming removes only this row's uid from group gid.
+                    override fun onConfirm() {
+                        removeAdmin(this@AdminManagerAdapter, data)
+                    }
+
+                    override fun onCancel() {}
+                })
         }
 
         mNameTv.setText(data.nickname)

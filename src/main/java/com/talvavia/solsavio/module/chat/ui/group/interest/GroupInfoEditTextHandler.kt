@@ -7,19 +7,14 @@ import com.talvavia.solsavio.model.entity.group.GroupInfo
  * 编辑群字段
  */
 class GroupInfoEditTextHandler(private val activity: GroupInfoEditActivity, private val groupInfo: GroupInfo) :
-	Function1<String, Unit> {
+	Function1<String?, Unit> {
 	/**
-	 * Only the edited text is passed as a value. The zero and null arguments fill the remaining
-	 * slots.
+	 * Only the edited text is passed as the name; the other fields keep their empty defaults.
 	 */
-	override fun invoke(input: String) {
+	override fun invoke(input: String?) {
 		activity.saveGroupInfo(
-			0,
-			0,
-			input,
-			null,
-			null,
-			MultiCallback(activity, groupInfo, input)
+			name = input ?: "",
+			seqCallback = MultiCallback(activity, groupInfo, input)
 		)
 	}
 }

@@ -72,8 +72,8 @@ class GroupItemClickListener(
                     } else {
                         val creator = DialogBuilder.create(intimateRelationshipActivity)
                         creator.setTitle(ResUtil.getString2(R.string.reminder))
-                        creator.setSureText(R.string.sure)
-                        creator.setContent(ResUtil.getString2(R.string.build_intimacy))
+                        creator.setSureText(ResUtil.getString2(R.string.sure))
+                        creator.setContentText(ResUtil.getString2(R.string.build_intimacy))
                         creator.setCancelable(true)
                         creator.build()
                         val targetUid2 = intimateRelationshipActivity.targetUid

@@ -143,7 +143,7 @@ class ZalvoVoTiersRankFragment : BrinoLiaFragment() {
 
         var items: List<UserTiersRankInfo> = emptyList()
 
-        class TierEmptyViewHolder(
+        inner class TierEmptyViewHolder(
             view: View
         ) : RecyclerView.ViewHolder(view)
 

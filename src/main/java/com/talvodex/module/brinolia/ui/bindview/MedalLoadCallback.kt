@@ -41,7 +41,7 @@ class MedalLoadCallback(
      * The reset callback is told before the flow, and both receive the same code and message.
      */
     override fun onError(code: Int, msg: String?) {
-        (extra as SmsInputResetCallback).onFailed(code, msg)
+        (extra as SmsInputResetCallback).onFailed(code, msg.orEmpty())
         (target as LoginFlow).onError(code, msg)
     }
 

@@ -18,7 +18,7 @@ class TreasureClickListener(private val type: Int) : View.OnClickListener {
         // Type 0 shows an icon, type 1 sends a share card, and any other value does nothing.
         when (type) {
             0 -> {
-                val iconManager = AppLifeDispatcher.getModule(IconProvider::class.java)
+                val iconManager = AppLifeDispatcher.getModule(IconProvider::class.java) as IconProvider
                 iconManager.showIcon(v.context, "语音房宝箱")
             }
             1 -> {

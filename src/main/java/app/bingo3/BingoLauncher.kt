@@ -62,7 +62,7 @@ class BingoLauncher(
         BackgroundTasks.runOnThread { ResourceInitializer(0).invoke() }
         val preloadScope = dataModel.viewModelScope
         BingoHelper.cachedList = emptyList()
-        preloadScope.launch(block = PriceListPreloader(2, null))
+        preloadScope.launch { PriceListPreloader.preLoadPriceList() }
         // preload the prop pictures only once
         val size = BingoHelper.config().props().size
         // The flag is set before loading starts, so later launchers skip preloading even if some

@@ -1,9 +1,7 @@
 package app.deferred
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.viewModelScope
 import com.talvavia.module.medal.detail.MedalListFragment
-import com.talvavia.module.medal.detail.MedalListUpdateCoroutine
 import com.talvavia.module.medal.detail.UserMedalDetailInfo
 import com.talvavia.solsavio.base.VoiceMusicCallback
 import com.talvavia.solsavio.module.vip.main.VipLevelIcons
@@ -19,7 +17,6 @@ import app.dialog6.DialogBuilder
 import app.locale2.ResUtil
 import app.rankdata.RankListResult
 import app.rank.tab.LantaRenRankFragment
-import kotlinx.coroutines.launch
 import model.vip.DowngradeNotice
 
 /**
@@ -46,9 +43,9 @@ class DeferredObserver(
             1 -> {
                 val info = value as UserMedalDetailInfo
                 (target as MedalListFragment).viewModel.apply {
-                    // dataSource is set before the coroutine starts, with the same info.
+                    // dataSource is set before the update starts, with the same info.
                     dataSource = info
-                    viewModelScope.launch(block = MedalListUpdateCoroutine(this, info))
+                    update(info)
                 }
             }
 

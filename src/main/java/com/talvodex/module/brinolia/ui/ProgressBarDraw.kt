@@ -12,7 +12,7 @@ internal class ProgressBarDraw(
     private val progress: Int,
     private val total: Int,
     private val themeColor: BrinoLiaThemeColor
-) : (DrawScope.() -> Unit) {
+) : (DrawScope) -> Unit {
     /**
      * Zero progress draws nothing, and any other progress shows at least 16dp. For example, with
      * width 200px, minShowWidth 40px and progress 3 of 10, the bar is 40 + 160 × 0.3 = 88px.

@@ -13,7 +13,7 @@ internal class TierListContent(
     val userState: State<BrinoLiaUserInfo?>,
     val itemsState: State<List<BrinoLiaGroupMemberInfo>>,
     val title: String,
-) : (LazyListScope.() -> Unit) {
+) : (LazyListScope) -> Unit {
     /**
      * Item order is the header card, then the sticky user header, then either the join prompt when
      * there are no members or one row per member.

@@ -47,7 +47,7 @@ import java.io.File
  */
 class ChatView(context: Context) : FrameLayout(context), SlideCallback, ComponentLifecycleCallbacks, ChatHost {
 
-    val customListPopupWindow: CustomListPopupWindow by lazy { CustomListPopupWindow(this) }
+    val customListPopupWindow: CustomListPopupWindow by lazy { CustomListPopupWindow(context, null) }
 
     val actionBar by lazy { findViewById<BaseWpActionBar>(R.id.personal_chat_tl) }
 
@@ -166,7 +166,7 @@ class ChatView(context: Context) : FrameLayout(context), SlideCallback, Componen
         TcpPacketSender.sendPacket(
             UidRecvUidMsg.newBuilder().apply {
                 this.setUid(LoginHelper.getUid())
-                recvUid = uid
+                this.setRecvUid(uid)
             }.build(), back
         )
         // The shared ChatManager is dropped only when the peer changes, so rebinding the same uid

@@ -7,8 +7,8 @@ import androidx.annotation.Size
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.widget.BlackWhiteFrameLayout
 import com.talvavia.module.medal.R
-import com.talvavia.module.medal.detail.MedalDetailInfo
-import com.talvavia.module.medal.detail.MedalInfo
+import com.talvavia.module.medal.detail.MedalItem
+import com.talvavia.module.medal.detail.MedalItemInfo
 import res.StringRes2
 import wk.ImageOptions
 import wk.ImageLoader
@@ -22,21 +22,20 @@ class MedalDetailHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         itemView.findViewById<BlackWhiteFrameLayout>(R.id.black_white_layout)
 
     fun bindData(
-        medalInfo: MedalInfo,
+        medalInfo: MedalItemInfo,
         listener: OnItemClickListener?,
         @Size(2) colors: Array<Int>
     ) {
-        // Items other than MedalDetailInfo leave the views as they are.
-        if (medalInfo !is MedalDetailInfo) return
+        // Items other than MedalItem leave the views as they are.
+        if (medalInfo !is MedalItem) return
         // Medals not yet obtained are drawn in black and white.
-        blackWhiteLayout.setBlackWhiteEnable(!medalInfo.obtained())
+        blackWhiteLayout.setBlackWhiteEnable(!medalInfo.achieved)
         medalInfo.run {
             val drawableUrl: String
             val colorId: Int
-            if (!medalInfo.obtained()) {
-                medalInfo.config().reset()
-                // Unobtained medals always show the level 1 image, whatever currentLevel holds.
-                drawableUrl = medalInfo.config().level(1).imageUrl()
+            if (!medalInfo.achieved) {
+                // Unobtained medals always show the level 1 image, whatever level holds.
+                drawableUrl = medalInfo.info.getLevelAt(1)?.mediaUrl ?: ""
                 medalItemIv.alpha = 0.8f
                 // colors[0] is for unobtained and colors[1] for obtained, which is why the array
                 // must have two entries.
@@ -44,7 +43,7 @@ class MedalDetailHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 colorId = R.color.medal_name_unobtained
             } else {
                 medalItemIv.alpha = 1f
-                drawableUrl = medalInfo.config().level(medalInfo.currentLevel).imageUrl()
+                drawableUrl = medalInfo.info.getLevelAt(medalInfo.level)?.mediaUrl ?: ""
                 medalItemNameTv.setTextColor(colors[1])
                 colorId = R.color.medal_name_obtained
             }
@@ -61,7 +60,7 @@ class MedalDetailHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     .error(defaultImg)
             )
 
-            medalItemNameTv.text = medalInfo.config().name()
+            medalItemNameTv.text = medalInfo.info.name
         }
         itemView.setOnClickListener {
             // The position is read at click time, so it reflects moves after binding. It is

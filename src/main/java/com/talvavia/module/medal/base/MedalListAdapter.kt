@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talvavia.module.medal.R
 import res.StringRes2
-import com.talvavia.module.medal.detail.MedalDetailInfo
-import com.talvavia.module.medal.detail.MedalInfo
+import com.talvavia.module.medal.detail.MedalItem
+import com.talvavia.module.medal.detail.MedalItemInfo
 
 class MedalListAdapter(
     private var listener: OnItemClickListener? = null,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val datas = mutableListOf<MedalInfo>()
+    val datas = mutableListOf<MedalItemInfo>()
 
     // 未激活颜色，激活颜色
     private var color: Array<Int>? = null
@@ -39,7 +39,7 @@ class MedalListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = if (datas.isEmpty()) {
             // The empty holder matches neither branch below, so this placeholder is never bound.
-            MedalDetailInfo()
+            MedalItem()
         } else {
             datas[position]
         }
@@ -92,7 +92,7 @@ class MedalListAdapter(
         this.listener = listener
     }
 
-    fun updateData(items: List<MedalInfo>) {
+    fun updateData(items: List<MedalItemInfo>) {
         // The new items replace the whole list.
         if (this.datas.isNotEmpty()) {
             this.datas.clear()

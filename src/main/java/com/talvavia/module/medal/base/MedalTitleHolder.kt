@@ -4,21 +4,20 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talvavia.module.medal.R
-import com.talvavia.module.medal.detail.MedalInfo
-import com.talvavia.module.medal.detail.MedalSectionHeader
+import com.talvavia.module.medal.detail.MedalItemInfo
+import com.talvavia.module.medal.detail.MedalSubTypeInfo
 
 class MedalTitleHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val titleTv =
         itemView.findViewById<TextView>(R.id.medal_title_tv)
 
-    fun bindData(medalInfo: MedalInfo) {
+    fun bindData(medalInfo: MedalItemInfo) {
         // Non-header items clear the title, so a recycled view shows no earlier text.
-        if (medalInfo !is MedalSectionHeader) {
+        if (medalInfo !is MedalSubTypeInfo) {
             titleTv.text = ""
             return
         }
-        val titleInfo = medalInfo.title()
-        // A null title sets null text, which TextView shows as empty.
-        titleTv.text = titleInfo?.name()
+        // A null sub-type or title sets null text, which TextView shows as empty.
+        titleTv.text = medalInfo.subType?.title
     }
 }

@@ -93,7 +93,7 @@ class SpinSpecialBottle(uiManager: SpinGameContext, private val parent: ViewGrou
     }
 
 
-    override fun slowRotation(targetSeat: Int, roundNo: Int, fastTimeMs: Long, slowTimeMs: Long) {
+    override fun updateTimer(targetSeat: Int, roundNo: Int, fastTimeMs: Long, slowTimeMs: Long) {
         log(
             "slowRotation, state = $state, targetSeat = $targetSeat, roundNum=$roundNo"
         )

@@ -47,7 +47,6 @@ import com.talvodex.galsario.ex.lifecycle.LifeHelper
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.emotion.model.EmoticonItem
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonItemConsumer
-import com.talvavia.solsavio.cocosnew.util.ZalvoVoUtil
 import com.talvavia.solsavio.helper.ChatBgHelper
 import com.talvavia.solsavio.helper.dialog.bottomsheet.WpDragDialog
 import com.talvavia.solsavio.helper.view.CustomMarqueeTextView
@@ -888,7 +887,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                     matchView.head3View.visibility = View.GONE
                     val teamInfo = teamInfoList[0]
                     UserService.get().getCacheUser(teamInfo.owner, UserInfoCallback(matchView, 0))
-                    val gameConfig = ZalvoVoUtil.getGameConfig(teamInfo.game_type)
+                    val gameConfig = ConfigManager.INSTANCE.getGameItemById(teamInfo.game_type)
                     val matchInfo = ConfigManager.INSTANCE.getGameMatchConfig()
                         .findMatchInfo(teamInfo.game_type, teamInfo.bet_level, teamInfo.mode, teamInfo.gameMode, teamInfo.currencyType)
                     val levelName = if (matchInfo != null) matchInfo.getLevelName() else ""

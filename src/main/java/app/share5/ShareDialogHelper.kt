@@ -27,7 +27,7 @@ object ShareDialogHelper {
         // The same tag and arguments go to both the persistent log and the debug log.
         val tag = ZenvoDexLogger.buildTag("Share")
         LogUtil.enqueue(tag, 10001, 3, message, *args)
-        DebugLog.i(tag, message, *args)
+        DebugLog.logInfo(tag, message, *args)
     }
 
     /**

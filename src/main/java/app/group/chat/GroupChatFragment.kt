@@ -66,7 +66,7 @@ import com.talvavia.solsavio.module.chat.ui.group.GroupTeamMatchView
 import com.talvavia.solsavio.module.chat.ui.group.ParentVisibleByChildView
 import com.talvavia.solsavio.module.chat.ui.group.associateroom.GroupAssociateLantaRenView
 import com.talvavia.solsavio.module.common.jump.ActivityJumpHelper
-import com.talvavia.solsavio.module.common.jump.JumpCheckUtil
+import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.common.view.GalaWebSmallCommonView
 import com.talvavia.solsavio.module.family.box.FamilyAvailableBoxView
@@ -741,8 +741,8 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             }
 
             fun onIxbeVik() {
-                // When checkInGame returns true the invite panel is not opened.
-                if (JumpCheckUtil.checkInGame(
+                // When checkEntryWithType returns true the invite panel is not opened.
+                if (UserGameStatusUtil.checkEntryWithType(
                         context,
                         17,
                         -1

@@ -108,7 +108,7 @@ class DrawToolHost(
     }
 
     fun isInLantaRen(): Boolean {
-        return LantaRenService.getInstance().isCurrentIndex((target as BingoVoiceImpl).mainPlugin.getRoomId())
+        return LantaRenService.getInstance().isCurrentIndex((target as BingoVoiceImpl).mainPlugin.getRoomInfo().rid)
     }
 
     /**
@@ -134,8 +134,8 @@ class DrawToolHost(
         // Replies for any other uid are ignored, for example when the view was rebound to another
         // user before the lookup returned.
         if (userInfo.uid == (target as UserImageView).uid) {
-            ImageLoader.displayWithOptions(
-                target,
+            ImageLoader.display(
+                target as UserImageView,
                 userInfo.headimgurl,
                 ImageLoadHelper.createDisplayOptions(),
                 null

@@ -38,6 +38,8 @@ import emoji.EmoticonType
 import eventbus.EventBus
 import java.util.Collections
 import app.listener.ProposeActionHandler
+import com.bribelor.widget.IndexedCallback
+import com.talvavia.galsario.emotion.model.EmoticonItem
 import app.log3.Logger2
 import app.plugin2.PluginManager
 import app.plugin2.PluginUtil
@@ -221,7 +223,7 @@ open class LantaRenSendView : KeyboardListenerView,
         timeSwitchOpenView = findViewById(R.id.time_switch_view_open)
         timeSwitchCloseView = findViewById(R.id.time_switch_view_close)
         photoButton = findViewById(R.id.send_img_iv)
-        emoticonView?.setup(editText, null, ProposeActionHandler(this))
+        emoticonView?.setup(editText, null, ProposeActionHandler(this) as IndexedCallback<EmoticonItem>)
 
         faceIcon?.setOnClickListener(this)
         sendButton?.setOnClickListener(this)

@@ -12,6 +12,7 @@ import app.superuser.SuperUserApiHolder
 import app.svga.applyState
 import app.svga.toggle
 import app.tcp.TcpConnector
+import com.bribelor.base.util.ToastUtil
 import com.bribelor.module.webview.WebActivity
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.SwitchView
@@ -153,7 +154,7 @@ class DebugSwitchModule(context: Context) : ScrollView(context, null, 0) {
             LantaRenSocket.testingUseKcp = useKcp
             TcpConnector.getInstance().voiceSocket.switchConnection()
             val type = if (useKcp) "KCP" else "TCP"
-            ToastUtils.showToast("连接重定向, 协议切换成功识别目标类型：$type")
+            ToastUtil.showToast("连接重定向, 协议切换成功识别目标类型：$type")
         }
     }
 

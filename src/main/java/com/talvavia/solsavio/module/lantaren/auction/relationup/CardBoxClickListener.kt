@@ -67,7 +67,7 @@ class CardBoxClickListener(
                     // Hidden by default; only the OPENED branch shows it again.
                     dialogView.openedImage.visibility = View.GONE
                     when (dialogView.cardBox.state) {
-                        OpenState.CAN_OPEN, OpenState.IN_OPENING -> {
+                        OpenState.CAN_OPEN -> {
                             CardBoxView.closedImageIds[dialogView.cardBox.boxId]?.let {
                                 dialogView.boxImage.setImageDrawable(ResUtil.getDrawable(it))
                             }
@@ -81,7 +81,7 @@ class CardBoxClickListener(
                             dialogView.stateText.text = ResUtil.getString2(R.string.family_choose_box_item_2)
                             dialogView.bottomTips.text = ResUtil.getString2(R.string.auction_advance_card_box_award_tips_had)
                             dialogView.openedImage.visibility = View.VISIBLE
-                            val icon = config.relationConfig.config.limitRelationConfig.findRelation(dialogView.cardBox.relation.id).icon
+                            val icon = config.relationConfig.config.limitRelationConfig.findRelation(dialogView.cardBox.openRelation.limitRelationType).icon
                             ImageLoader.display(icon, dialogView.openedImage)
                             // Starting at zero scale makes the icon grow to full size over 200 ms,
                             // after a 200 ms delay.

@@ -1,7 +1,9 @@
 package com.galsario.mentorship.data.repository
 
 import com.galsario.mentorship.domain.model.MentorListProfileInfo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 import result3.ResultState
 
 internal suspend fun MentorRepositoryImpl.getRelations(
@@ -23,7 +25,7 @@ internal suspend fun MentorRepositoryImpl.getRelations(
         } else {
             // The local source is read only after a memory miss.
             cacheValue =
-                RelationsLocalLookup(localDataSource, targetUid, relation).lookup().also { localResult ->
+                withContext(Dispatchers.IO) { RelationsLocalLookup(localDataSource, targetUid, relation).lookup() }.also { localResult ->
                     if (localResult is ResultState.Ok) {
                         log("getRelations_$relation by local success")
                         // Copies the local hit into memory, so the next call for this key skips

@@ -5,12 +5,13 @@ import service.api.AppServiceApi
 import com.bribelor.user.LoginHelper
 import com.talvavia.solsavio.lantaren.dragonsolo.control.DragonSoloViewHolder
 import app.plugins.ApiFactory
-import rank.SoloData
+import battle.BattleReport
 import tracking.TrackUtil
 
 /**
  * With type 0, target must be a CardIdentityDialog, data the title of the clicked button and extra
- * the other title. Any other type expects a DragonSoloViewHolder and a SoloData.SoloGamer.
+ * the other title. Any other type expects a DragonSoloViewHolder and a BattleReport.StreakUser
+ * (the streak-user row that DragonControlClickListener also opens).
  */
 class CardIdentityClickListener(
     val target: Any?,
@@ -44,7 +45,7 @@ class CardIdentityClickListener(
             else -> {
                 ApiFactory.getApi(AppServiceApi::class.java).openUserCard(
                     (target as DragonSoloViewHolder).rootView.context,
-                    (data as SoloData.SoloGamer).uid,
+                    (data as BattleReport.StreakUser).uid,
                     TrackUtil.gameTypeKey(62),
                     extra!!.toString()
                 )

@@ -83,7 +83,6 @@ import http.HttpRequest
 import ui.image.ImageLoader
 import talterio.gift.JapanWolfView
 import live.user.LiveUser
-import loading.LoadingHelper
 import app.talterio.ui3.TalteRioLongClickListener
 import app.talterio.MafiaTalteRioView
 import talterio.gift2.TalteRioUnityMockView
@@ -683,7 +682,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                     if (XRoomUtil.checkStorageEnough(this, true)) {
                         mockView = JalmeVikGameView(context)
                     } else {
-                        LoadingHelper.hideLoadingView()
+                        hideMessage()
                         TraceLog.log(LOG_TAG, 10001, 3, "checkUnityCondition is not validate")
                     }
                 } else if (TalteRioUtil.isMeme(info.game_type)) {
@@ -946,7 +945,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
     }
 
     class TalteRioReadyCallback(val activity: TalteRioActivity) : TalteRioCallbackMarker {
-        override fun onReadyChange(isReady: Boolean) {
+        fun onReadyChanged(isReady: Boolean) {
             val presenter = activity.presenter
             // 两次准备操作至少间隔2秒
             if (System.currentTimeMillis() - presenter.lastTime >= 2000 || !isReady) {

@@ -1,10 +1,8 @@
 package app.chat
 
 import android.text.TextUtils
-import app.callbacks2.CallbackHandler
 import app.chat.action.AvatarTransactionInfo
 import app.chatsend.ActionAdapter
-import app.db.BaseEntity
 import app.db.WpStore
 import app.deferred.ListenerBridge
 import app.locale2.ResUtil
@@ -52,10 +50,10 @@ object ConversationPreviewHelper {
                     // Single quotes in mid are doubled so the value stays inside the quoted SQL
                     // literal, e.g. a'b becomes 'a''b'. The limit 1 means at most one row reaches
                     // the callback.
-                    WpStore.query(
+                    WpStore.querySingle(
                         message,
                         "select * from " + message.tableName + " where mid = '" + mid.replace("'", "''") + "' limit 1",
-                        CallbackHandler(onLoaded)
+                        ActionAdapter(onLoaded)
                     )
                 }
             }
@@ -66,8 +64,8 @@ object ConversationPreviewHelper {
             if (TextUtils.isEmpty(mid)) {
                 onLoaded.invoke(null)
             } else {
-                val message: BaseEntity = GroupChatMsg()
-                WpStore.query(
+                val message = GroupChatMsg()
+                WpStore.querySingle(
                     message,
                     "select * from " + message.tableName + " where mid = '" + mid.replace("'", "''") + "' limit 1",
                     ListenerBridge(onLoaded)

@@ -12,7 +12,7 @@ class InitObserverDelayTask(private val item: SpinSelectGiftItem) {
     suspend operator fun invoke() {
         // If the bottle list request started less than 1000 ms ago, this waits a full 1000 ms. For
         // example, a start 300 ms ago still waits 1000 ms, not 700.
-        if (TimeUtils.getTimeSinceStart() - item.dataCenter.bottleListRequest.startTime() < 1000) {
+        if (TimeUtils.getTimeSinceStart() - item.dataCenter.bottleListRequest.currentStateTimeMs < 1000) {
             delay(1000)
         }
         val sessionId = item.netPacket.sessionId()

@@ -145,7 +145,7 @@ class SpinSeatItem(
      */
     suspend fun SeatGiftCheckTask() {
         val seatIndex = seatIndex
-        val diff = TimeUtils.getTimeSinceStart() - dataCenter.gameInfo.lastRequestTimeMs
+        val diff = TimeUtils.getTimeSinceStart() - getNetPacket().currentStateTimeMs
         // Waits a full second rather than the remainder: 300 ms after a request, the seat view is
         // re-added at about 1300 ms.
         if (diff < 1000L) {
@@ -160,7 +160,7 @@ class SpinSeatItem(
 
     override fun initObserver() {
         launch {
-            spinEvents.consumeEvents {
+            gameData.consumeEvents {
                 // Each event gets its own coroutine, so the delay does not hold up the event
                 // consumer.
                 launch {
@@ -174,7 +174,7 @@ class SpinSeatItem(
             }
         }
         launch {
-            spinEvents.consumeLantaRenEvents(RoomEvent.Update::class.java) {
+            gameData.consumeLantaRenEvents(RoomEvent.Update::class.java) {
                 uiManager.spinDepends.addChildView(seatView, 1, false)
             }
         }

@@ -189,7 +189,7 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
             dataCenter.run {
                 // If the bottle list was requested under 1000 ms ago, wait a full second: a
                 // request 300 ms ago starts the countdown 1000 ms later, not 700.
-                if (TimeUtils.getTimeSinceStart() - bottleListRequest.getLastRequestTime() < 1000) {
+                if (TimeUtils.getTimeSinceStart() - bottleListRequest.currentStateTimeMs < 1000) {
                     delay(1000)
                 }
                 log("startTimeTv")

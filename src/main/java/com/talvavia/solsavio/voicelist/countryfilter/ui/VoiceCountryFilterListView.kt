@@ -48,9 +48,9 @@ class VoiceCountryFilterListView @JvmOverloads constructor(
     val recyclerView = root.findViewById<RecyclerView>(R.id.voice_country_filter_rv)
 
     /**
-     * The adapter may receive a null viewModel outside a FragmentActivity.
+     * The adapter needs the view model, so this view must sit in a FragmentActivity.
      */
-    private val adapter = CountryFilterAdapter(viewModel)
+    private val adapter = CountryFilterAdapter(viewModel!!)
     init {
         // The grid uses 4 columns when the shorter screen side exceeds 450 dp, and 3 columns
         // otherwise.

@@ -80,7 +80,7 @@ class GameSyncAction(viewModel: BrineRexViewModel) : SpinPushHandler<SpinGamePus
                 // Later pushes are version-checked against this server round.
                 gameInfo.spinRound = pushData.version
                 gameInfo.spinState = pushData.stateValue
-                gameInfo.gameProto = pushData
+                gameInfo.bottleListRequest = pushData
                 vm.emitEvents(
                     GameStatusEvent.StatusChanged(
                         GameStatus(pushData.stateValue)

@@ -119,11 +119,12 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
         playerListView = BingoBuyCardPlayerListItem(uiManager, playersRoot)
         selectCardList = SelectCardList(uiManager, cardListRoot)
         selectCardList.adapter.roundedCorners = true
-        // The award view is chosen once, when the view is built. High award wins over mid award if
-        // both flags are set, and a later change to gameData does not swap the view.
-        awardsLevelView = if (gameInfo.isHighAward) {
+        // The award view is chosen once, when the view is built, from the balance type: gift
+        // awards, bingo coin awards, or the normal levels. A later change to gameData does not
+        // swap the view.
+        awardsLevelView = if (gameInfo.isGiftBalance()) {
             GiftAwardLevelView(uiManager, awardsLevelListRoot)
-        } else if (gameInfo.isMidAward) {
+        } else if (gameInfo.isBingoCoinBalance()) {
             BingoCoinAwardsView(uiManager, awardsLevelListRoot)
         } else {
             NormalAwardLevelView(uiManager, awardsLevelListRoot)

@@ -7,7 +7,7 @@ import com.bribelor.base.util.ConnectionChecker
 import com.bribelor.base.util.TimeUtils
 import app.log3.Logger2
 import preferences.KeyValueStore
-import report.ReportKeys
+import logging2.LogReporter
 
 public class KcpDowngradeObserver(val owner: ConcurrentSelectConnectionStrategy) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -57,8 +57,8 @@ public class KcpDowngradeObserver(val owner: ConcurrentSelectConnectionStrategy)
                 val kcpDowngradeStrategy3 = owner.kcpConnDowngradeStrategy
                 val uploadeValue = kcpDowngradeStrategy3.attempts.get()   // 降级时失败次数
                 // 上报已经降级成功的事件
-                Logger2.report(
-                    ReportKeys.Category.netStat, "connector_kcp_downgrade", ReportKeys.Priority.normal, uploadeValue.toString(),
+                Logger2.logEventWithParams(
+                    LogReporter.LogType.netStat, "connector_kcp_downgrade", LogReporter.LogLevel.normal, uploadeValue.toString(),
                     hashMapOf(
                         "in_background" to (!(AppForegroundMonitor.foregroundState.value ?: true)).toString(),
                         "has_network" to ConnectionChecker.isConnected().toString()

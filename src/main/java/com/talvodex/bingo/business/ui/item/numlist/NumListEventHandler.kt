@@ -137,7 +137,7 @@ class NumListEventHandler(
             val packet = event.push
             val currentTargetUid = packet.targetUid
             // Attacks aimed at other players are ignored.
-            if (!item.gameInfo.isSelfUid(currentTargetUid)) {
+            if (!item.gameInfo.isMyPlayer(currentTargetUid)) {
                 return
             }
             val propType = packet.bingoPropType
@@ -178,7 +178,7 @@ class NumListEventHandler(
             if (recoverTime == 0L && !packet.isAttackEffect) {
                 recoverTime = TimeUtils.getTimeSinceStart() + max(
                     0,
-                    BingoHelper.getBingoGame2().propConfig.defaultRecoverSeconds * 1000
+                    BingoHelper.getBingoGame2().newVersionConf.frozenTime * 1000
                 )
             }
 
@@ -202,7 +202,7 @@ class NumListEventHandler(
             val childCard = item.queueItem
             // The target is checked again against the queue item's own game data before the
             // attacker is queued.
-            if (childCard.gameInfo.isSelfUid(currentTargetUid)) {
+            if (childCard.gameInfo.isMyPlayer(currentTargetUid)) {
                 childCard.launchCoroutine {
                     AddNewAttackerLambda(
                         addInfo,

@@ -3,6 +3,10 @@ package com.talvavia.solsavio.module.talterio
 import analytics.track.AnalyticsReporter
 import app.coroutine.ResponseCallback
 import com.bribelor.base.util.ToastUtil
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.Subtitle
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.Util
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.ResultCallback
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo
@@ -16,7 +20,7 @@ import java.io.Serializable
  * Each override casts data and context to the types set by the constructor in use; calling a
  * method meant for another shape throws ClassCastException.
  */
-class TalteRioMultiCallback : ResponseCallback, m3.d, BatchUploadCallback {
+class TalteRioMultiCallback : ResponseCallback, Subtitle, BatchUploadCallback {
     // 两个字段的实际类型取决于使用的构造方法
     @JvmField
     val data: Any?
@@ -38,37 +42,37 @@ class TalteRioMultiCallback : ResponseCallback, m3.d, BatchUploadCallback {
         this.context = roomInfo
     }
 
-    override fun d(time: Long): Int {
+    override fun getNextEventTimeIndex(time: Long): Int {
         val times = data as LongArray
-        val index = z3.f0_2.b(times, time, false)
+        val index = Util.binarySearchCeil(times, time, false, false)
         // An index equal to or past the array length is returned as -1.
         return if (index >= times.size) -1 else index
     }
-    override fun e(time: Long): List<m3.a_2?> {
-        val index = z3.f0_2.e(data as LongArray, time, false)
+    override fun getCues(time: Long): List<Cue> {
+        val index = Util.binarySearchFloor(data as LongArray, time, true, false)
         if (index != -1) {
-            val cue = (context as Array<m3.a_2?>)[index]
-            // A cue equal to m3.a_2.r gives an empty list instead of a one-element list.
-            if (cue != m3.a_2.r) {
-                return listOf<m3.a_2?>(cue)
+            val cue = (context as Array<Cue>)[index]
+            // A cue equal to Cue.EMPTY gives an empty list instead of a one-element list.
+            if (cue != Cue.EMPTY) {
+                return listOf(cue)
             }
         }
         return emptyList()
     }
-    override fun h(i: Int): Long {
-        z3.a_2.a(i >= 0)
+    override fun getEventTime(i: Int): Long {
+        Assertions.checkArgument(i >= 0)
         val times = data as LongArray
-        z3.a_2.a(i < times.size)
+        Assertions.checkArgument(i < times.size)
         return times[i]
     }
-    override fun i(): Int {
+    override fun getEventTimeCount(): Int {
         return (data as LongArray).size
     }
     override fun onAllSuccess(localPathList: List<String?>, urlList: List<String>) {
         // Only the first URL is used; an empty urlList throws here.
         val url = urlList[0]
         val info: CCommentInfo = data as CCommentInfo
-        (context as ResultCallback<UploadedPhoto?>).onSuccess(UploadedPhoto(info, url))
+        (context as ResultCallback<UploadedPhoto?>).onSuccess2(UploadedPhoto(info, url))
     }
     override fun onFailed(i: Int, msg: String) {
         ToastUtil.show(0, msg)

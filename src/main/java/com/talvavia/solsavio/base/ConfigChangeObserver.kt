@@ -1,6 +1,5 @@
 package com.talvavia.solsavio.base
 
-import eventbus.EventBus
 import android.os.Build
 import androidx.lifecycle.Observer
 import app.image.ImageUtils
@@ -45,10 +44,7 @@ class ConfigChangeObserver : Observer<ClientConfigVersion> {
         // release the previous filter before installing the new one
         val oldChain = ImageUtils.logger
         if (oldChain != null) {
-            oldChain.baseUrl = ""
-            oldChain.callback = null
-            EventBus.getDefault().unregister(oldChain)
-            Logger2.logInfo(oldChain.tag, "clear() UrlHandler")
+            oldChain.clear()
             ImageUtils.logger = null
         }
         ImageUtils.logger = chain

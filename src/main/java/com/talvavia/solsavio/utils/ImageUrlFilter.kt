@@ -43,6 +43,15 @@ class ImageUrlFilter(private val isDebug: Boolean) : RequestCallback() {
         updateUrlHandler()
     }
 
+    /**
+     * Stops following the global config and drops the url builder, so urls pass through unchanged.
+     */
+    fun clear() {
+        GlobalConfig.getInstance().removeObserver(this)
+        urlHandler = null
+        Logger2.logInfo(tag, "clear() UrlHandler")
+    }
+
     override fun onFinish() {
         Logger2.debug(tag, "GlobalConfigObserver updateCacheSuccess()")
         updateUrlHandler()

@@ -1,5 +1,8 @@
 package com.galsario.mentorship.ui.screen.student.element
 
+import com.galsario.mentorship.ui.screen.student.deleteRelation
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -134,7 +137,7 @@ fun StudentMyListItem() {
             onConfirm = {
             // The student is removed only after confirming. The pending student is then cleared,
             // so a later confirm cannot remove the same student again.
-            pendingRemoveStudent.value?.let { student -> screenModel?.removeStudent(student) }
+            pendingRemoveStudent.value?.let { student -> screenModel?.let { model -> model.viewModelScope.launch { model.deleteRelation(student.uid) } } }
             pendingRemoveStudent.value = null
             showConfirmDialog.value = false
         })

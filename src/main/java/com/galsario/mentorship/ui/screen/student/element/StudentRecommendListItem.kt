@@ -1,5 +1,8 @@
 package com.galsario.mentorship.ui.screen.student.element
 
+import com.galsario.mentorship.ui.screen.student.refreshRecommendData
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -60,7 +63,7 @@ fun StudentRecommendListItem(
         val bottomSpacerHeightDp = 45.dp
 
         val pullToRefreshState = rememberPullToRefreshState(
-            isRefreshing = uiState.isRefreshing, isLoadingMore = uiState.isLoadingMore, hasMoreData = uiState.hasMoreData, onRefresh = { viewModel?.refreshRecommendStudentList() }, onLoadMore = { viewModel?.loadMoreRecommendData() }, lazyListState = recommendListState, refreshThreshold = bottomSpacerHeightDp
+            isRefreshing = uiState.isRefreshing, isLoadingMore = uiState.isLoadingMore, hasMoreData = uiState.hasMoreData, onRefresh = { viewModel?.let { model -> model.viewModelScope.launch { model.refreshRecommendData() } } }, onLoadMore = { viewModel?.loadMoreRecommendData() }, lazyListState = recommendListState, refreshThreshold = bottomSpacerHeightDp
         )
 
         // Re-applies the last recorded scroll position whenever a new list arrives, so a refresh

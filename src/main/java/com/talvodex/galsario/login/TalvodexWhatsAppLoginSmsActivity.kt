@@ -57,11 +57,11 @@ class TalvodexWhatsAppLoginSmsActivity : BaseActivity() {
         findViewById<View>(R.id.back_btn).setOnClickListener {
             finish()
         }
-        inputNumberView.setCallback(object : InputNumberView.Callback {
-            override fun onComplete(text: String) {
+        inputNumberView.callback = object : MessageCallback {
+            override fun onMessage(msg: String) {
                 reportWriteCode()
             }
-        })
+        }
         resendContainer.setClickListenerDebounced {
             startCountDown()
         }

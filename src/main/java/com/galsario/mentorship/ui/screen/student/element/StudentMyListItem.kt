@@ -91,7 +91,7 @@ fun StudentMyListItem() {
                     horizontalAlignment = Alignment.Start
                 ) {
                     notGraduatedList.forEach { item ->
-                        ActiveStudentItem(item, onRemoveClick, onTaskClick)
+                        ActiveStudentItem(item, { onRemoveClick(item) }, onTaskClick)
                     }
                 }
             }
@@ -107,7 +107,7 @@ fun StudentMyListItem() {
                     horizontalAlignment = Alignment.Start
                 ) {
                     graduatedList.forEach { item ->
-                        GraduatedStudentItem(item, onRemoveClick)
+                        GraduatedStudentItem(item, { onRemoveClick(item) })
                     }
                 }
             }

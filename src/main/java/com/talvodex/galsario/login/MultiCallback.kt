@@ -28,6 +28,7 @@ class MultiCallback(
         // Only a complete 4-digit code triggers the request
         if (message.length == 4) {
             with(f1 as TalvodexWhatsAppLoginSmsActivity) {
+                reportWriteCode()
                 // Any scene other than "login" takes the bind path through openProfile.
                 val isLogin = scene == "login"
                 if (isLogin) {

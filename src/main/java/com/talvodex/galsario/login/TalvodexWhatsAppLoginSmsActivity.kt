@@ -57,11 +57,8 @@ class TalvodexWhatsAppLoginSmsActivity : BaseActivity() {
         findViewById<View>(R.id.back_btn).setOnClickListener {
             finish()
         }
-        inputNumberView.callback = object : MessageCallback {
-            override fun onMessage(msg: String) {
-                reportWriteCode()
-            }
-        }
+        // A complete code is reported and sent for login or binding.
+        inputNumberView.callback = MultiCallback(this, 0)
         resendContainer.setClickListenerDebounced {
             startCountDown()
         }

@@ -24,7 +24,7 @@ import app.plugins.ApiFactory
 import app.room.dispatch.SwitchingClickListener
 import app.runtime.AppHelper
 import app.ui.newuserhelp.HelpPageChangeListener
-import app.xroom.XRoomHelpMode
+import app.game.mode.GameMode
 import com.google.android.exoplayer2.ui.r_2
 import com.google.android.material.textfield.v_2
 import com.bribelor.base.util.StringChecks
@@ -232,7 +232,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
         // Guide only for gameType 57 while the stored flag is false. This path returns without
         // calling launchGame; the dialog callback gets NewUserHelpAction instead.
         if (!showGuideDialog && gameType == 57) {
-            val type = XRoomHelpMode.RELAX
+            val type = GameMode.RELAX
             val action = NewUserHelpAction(this, context, gameConfig)
             val helperDialog = XRoomNewUserHelpDialog(context)
             val closeBtn: View? = helperDialog.closeBtn
@@ -320,7 +320,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
             viewPager.clearOnPageChangeListeners()
             viewPager.addOnPageChangeListener(HelpPageChangeListener(helperDialog, data))
             helperDialog.skipBtn.setOnClickListener(GiftWallClickListener(2, helperDialog, type))
-            helperDialog.startBtn.setOnClickListener(SwitchingClickListener(1, helperDialog, type))
+            helperDialog.startBtn.setOnClickListener(SwitchingClickListener(helperDialog, 6))
             helperDialog.nextBtn.setOnClickListener(ClickHandler(helperDialog, data, type, 1))
             closeBtn!!.setOnClickListener(SwitchClickListener(helperDialog, 6))
             helperDialog.prevBtn.setOnClickListener(v_2(helperDialog, 9))

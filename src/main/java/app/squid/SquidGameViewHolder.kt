@@ -24,7 +24,6 @@ import app.plugins.ApiFactory
 import app.room.dispatch.SwitchingClickListener
 import app.runtime.AppHelper
 import app.ui.newuserhelp.HelpPageChangeListener
-import app.game.mode.GameMode
 import com.google.android.exoplayer2.ui.r_2
 import com.google.android.material.textfield.v_2
 import com.bribelor.base.util.StringChecks
@@ -232,7 +231,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
         // Guide only for gameType 57 while the stored flag is false. This path returns without
         // calling launchGame; the dialog callback gets NewUserHelpAction instead.
         if (!showGuideDialog && gameType == 57) {
-            val type = GameMode.RELAX
+            val type = app.game.mode.GameMode.RELAX
             val action = NewUserHelpAction(this, context, gameConfig)
             val helperDialog = XRoomNewUserHelpDialog(context)
             val closeBtn: View? = helperDialog.closeBtn

@@ -2,6 +2,8 @@
 
 package com.galsario.playcard.ui.pages.main
 
+import com.galsario.playcard.ui.ClosePrivilegeUpgradeDialogAction
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
@@ -153,9 +155,9 @@ fun DealDialog(
     // emission.
     if (viewModel.showPrivilegeUpgradeDialogUseCase.repository.state.collectAsState(false).value == true) {
         PrivilegeUpgradeDialog {
-            // Called from the dialog's callback; what the view model does with it is decided
-            // there.
-            viewModel.showPrivilegeUpgradeDialog()
+            // Dismissing stores false through ClosePrivilegeUpgradeDialogAction, which hides the
+            // dialog on the next state emission.
+            viewModel.viewModelScope.launch { ClosePrivilegeUpgradeDialogAction(viewModel)() }
         }
     }
 

@@ -54,12 +54,12 @@ class ResultDialogCallback(
                 // 0 opens the photo picker, and 1 opens the camera only if the camera check
                 // passes. Any other value does nothing.
                 if (albumRes == 0) {
-                    PhotoFacade.selectPhoto(
+                    PhotoFacade.startPicking(
                         PhotoParams(it, false, null, "", emptyList(), false, false, false, 1, 1.0f, flag),
                         callback
                     )
-                } else if (albumRes == 1 && UserGameStatusUtil.checkCanUseCamera(it)) {
-                    CameraLauncher.takePhoto(it, 1.0f, callback, null)
+                } else if (albumRes == 1 && UserGameStatusUtil.canEnterRoomPage(it)) {
+                    CameraLauncher.launchCamera(it, 1.0f, callback, null)
                 }
                 null
             }

@@ -33,14 +33,14 @@ class MultiCallback(
                 val isLogin = scene == "login"
                 if (isLogin) {
                     StepLogger.writeLog("tryLogin", 4, message)
-                    showLoading()
+                    showMessage("", false)
                     // If login fails, the reset callback clears the code input so a new code can
                     // be typed.
                     ApiFactory.getApi(AppServiceApi::class.java)
                         .startThirdLogin(this, phoneNumber, message, SmsInputResetCallback(this))
                 } else {
                     StepLogger.writeLog("tryBind", 4, message)
-                    showLoading()
+                    showMessage("", false)
                     ApiFactory.getApi(AppServiceApi::class.java)
                         .openProfile(this, phoneNumber, message)
                 }

@@ -199,7 +199,7 @@ class TalvodexCompleteBirthdayActivity : BaseActivity() {
         showMessage(ResUtil.getString2(R.string.loading), false)
         UserApi.canModifyBirthday("2", object : LifeDataCallback<EidtUserBirthdatInfo>(this) {
             override fun onSuccess(response: HttpResponse<EidtUserBirthdatInfo>?) {
-                hideLoading()
+                hideMessage()
                 // With no response the loading dialog is still hidden and the user stays on this
                 // page.
                 if (response == null) {
@@ -227,7 +227,7 @@ class TalvodexCompleteBirthdayActivity : BaseActivity() {
             }
 
             override fun onFail(code: Int, msg: String?) {
-                hideLoading()
+                hideMessage()
                 logInfo("clickUpdate onFail, code={}, msg={}", code, msg)
                 // A null message falls back to the waiting text.
                 val tip = msg ?: ResUtil.getString2(R.string.age_verify_waiting)

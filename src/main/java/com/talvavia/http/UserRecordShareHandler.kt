@@ -24,7 +24,7 @@ import app.plugins.ApiFactory
 import app.ui.appbar.NoopClickListener
 import app.ui.appbar.ShareBitmapProvider
 import app.ui.appbar.ShareDismissListener
-import recordshare.ShareResultCallback
+import com.talvavia.solsavio.utils.ShareResultCallback
 import app.window.WindowUtils
 
 class UserRecordShareHandler(private val target: Any?, private val mode: Int) : (Any?) -> Any? {

@@ -10,12 +10,10 @@ import com.talvavia.lib.api.plugins.share.ShareType;
 /**
  * Shows the result message as a toast only for save-bitmap shares. Other share types are ignored.
  */
-public final class ShareResultCallback implements Callback {
+public final class ShareResultCallback implements Callback<ShareResult> {
 
     @Override
-    public void onResult(Object result) {
-        // Any result that is not a ShareResult throws ClassCastException here.
-        ShareResult info = (ShareResult) result;
+    public void onResult(ShareResult info) {
         if (info.shareType == ShareType.saveBmp) {
             ToastUtil.show(Toast.LENGTH_SHORT, info.msg);
         }

@@ -10,6 +10,8 @@ import app.dialog6.DialogBuilder
 import app.dialog6.FullScreenDialog
 import app.divorce.ApplyDivorceCallback
 import app.log.stat.StepLogger
+import app.locale2.ResUtil
+import com.talvodex.galsario.ru.R
 import app.plugins.ApiFactory
 import service.api.AppServiceApi
 
@@ -33,14 +35,14 @@ class MultiCallback(
                 val isLogin = scene == "login"
                 if (isLogin) {
                     StepLogger.writeLog("tryLogin", 4, message)
-                    showMessage("", false)
+                    showMessage(ResUtil.getString2(R.string.loading), false)
                     // If login fails, the reset callback clears the code input so a new code can
                     // be typed.
                     ApiFactory.getApi(AppServiceApi::class.java)
                         .startThirdLogin(this, phoneNumber, message, SmsInputResetCallback(this))
                 } else {
                     StepLogger.writeLog("tryBind", 4, message)
-                    showMessage("", false)
+                    showMessage(ResUtil.getString2(R.string.loading), false)
                     ApiFactory.getApi(AppServiceApi::class.java)
                         .openProfile(this, phoneNumber, message)
                 }

@@ -34,7 +34,7 @@ import app.permission2.PermissionCallback;
 import app.permission2.PermissionUtils;
 import app.runtime.ActivityStack;
 import preferences.KeyValueStore;
-import prefs.PrefUtil;
+import storage.PrefUtil;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class TalteRioReadyView extends FrameLayout {
                         if (roomInfo.isVoiceSpyGame() || roomInfo.isJalmeVik() ||
                                 roomInfo.getGame_type() == 56) {
                             // Only these voice-based rooms need the microphone. If it is already
-                            // granted, the code falls through to the plain setReady(true) below.
+                            // granted, the code falls through to the plain onReadyChanged(true) below.
                             if (!PermissionUtils.isPermissionGranted(getContext(), Manifest.permission.RECORD_AUDIO)) {
                                 int gameType = roomInfo.getGame_type();
                                 // These types use the silent request and record the key below.
@@ -115,7 +115,7 @@ public class TalteRioReadyView extends FrameLayout {
                                                 PermissionDialogs.showVoiceAuthDialog(topActivity, false);
                                             } else {
                                                 if (callback != null) {
-                                                    ((TalteRioActivity.TalteRioReadyCallback) callback).setReady(false);
+                                                    ((TalteRioActivity.TalteRioReadyCallback) callback).onReadyChanged(false);
                                                 }
                                                 PrefUtil.put(
                                                         "key_system_already_request_audio_permission", Boolean.TRUE);
@@ -129,7 +129,7 @@ public class TalteRioReadyView extends FrameLayout {
                                             // is stored.
                                             if (!neverAskAgain) {
                                                 if (callback != null) {
-                                                    ((TalteRioActivity.TalteRioReadyCallback) callback).setReady(true);
+                                                    ((TalteRioActivity.TalteRioReadyCallback) callback).onReadyChanged(true);
                                                 }
                                                 PrefUtil.put("key_system_already_request_audio_permission", Boolean.TRUE);
                                             }
@@ -147,7 +147,7 @@ public class TalteRioReadyView extends FrameLayout {
                                             // Readies on finish without checking whether the
                                             // permission was granted.
                                             if (callback != null) {
-                                                ((TalteRioActivity.TalteRioReadyCallback) callback).setReady(true);
+                                                ((TalteRioActivity.TalteRioReadyCallback) callback).onReadyChanged(true);
                                             }
                                         }
 
@@ -166,17 +166,17 @@ public class TalteRioReadyView extends FrameLayout {
                                     });
                                 }
                                 // The permission callbacks decide readiness, so the direct
-                                // setReady(true) below must not run as well.
+                                // onReadyChanged(true) below must not run as well.
                                 return;
                             }
                         }
                     }
                     if (callback != null) {
-                        ((TalteRioActivity.TalteRioReadyCallback) callback).setReady(true);
+                        ((TalteRioActivity.TalteRioReadyCallback) callback).onReadyChanged(true);
                     }
                 } else {
                     if (callback != null) {
-                        ((TalteRioActivity.TalteRioReadyCallback) callback).setReady(false);
+                        ((TalteRioActivity.TalteRioReadyCallback) callback).onReadyChanged(false);
                     }
                 }
             }

@@ -8,11 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.android.gms.internal.fido.b2_2;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.scanlib.activity.CaptureActivity;
-
-import e8.i_2;
 
 import java.io.ByteArrayOutputStream;
 import java.util.EnumMap;
@@ -20,10 +17,12 @@ import java.util.EnumMap;
 import app.scan2.CaptureActivityHandler;
 import camera.CameraManager;
 import logging.ErrorReporter;
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
-import z7.n_2;
+import com.google.zxing.common.HybridBinarizer;
 
 /**
  * Runs on DecodeThread's looper and decodes preview frames. It replies to the activity's handler
@@ -87,17 +86,15 @@ public final class DecodeHandler extends Handler {
                 Rect rect = captureActivity.framingRect;
                 // With no framing rect there is no source and no result, so decode_failed is sent.
                 if (rect != null) {
-                    source = new PlanarYUVLuminanceSource(size.width, size.height, rect.left, rect.top, rect.width(), rect.height(), rotated);
+                    source = new PlanarYUVLuminanceSource(rotated, size.width, size.height, rect.left, rect.top, rect.width(), rect.height(), false);
                 }
                 if (source != null) {
-                    b2_2 binaryBitmap = new b2_2(new i_2(source));
+                    BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
                     try {
-                        if (multiFormatReader.readers == null) {
-                            multiFormatReader.setHints(null);
-                        }
-                        // An n_2 thrown here leaves result null, which reports decode_failed.
-                        result = multiFormatReader.decodeInternal(binaryBitmap);
-                    } catch (n_2 ignored) {
+                        // decodeWithState keeps the hints set in the constructor. A ReaderException
+                        // thrown here leaves result null, which reports decode_failed.
+                        result = multiFormatReader.decodeWithState(binaryBitmap);
+                    } catch (ReaderException ignored) {
                     } catch (Throwable t) {
                         // The reader is reset on every path, including when the exception is
                         // rethrown.
@@ -112,26 +109,11 @@ public final class DecodeHandler extends Handler {
                     if (captureActivityHandler != null) {
                         Message obtain = Message.obtain(captureActivityHandler, R.id.decode_succeeded, result);
                         Bundle bundle = new Bundle();
-                        // Half-size grayscale thumbnail of the decoded area.
-                        int thumbWidth = source.width / 2;
-                        int thumbHeight = source.height / 2;
-                        int[] pixels = new int[thumbWidth * thumbHeight];
-                        byte[] yuv = source.yuvData;
-                        int inputOffset = (source.top * source.dataWidth) + source.left;
-                        for (int y = 0; y < thumbHeight; y++) {
-                            int outputOffset = y * thumbWidth;
-                            for (int x = 0; x < thumbWidth; x++) {
-                                // Takes every second byte of every second row. Multiplying by
-                                // 65793 copies the gray byte into R, G and B, and the OR makes the
-                                // pixel opaque; 0x80 becomes 0xFF808080.
-                                pixels[outputOffset + x] = ((yuv[(x * 2) + inputOffset] & 255) * 65793) | -16777216;
-                            }
-                            // Steps two rows of the full frame, so a 640x480 area becomes a
-                            // 320x240 thumbnail.
-                            inputOffset += source.dataWidth * 2;
-                        }
-                        int sourceWidth = source.width;
-                        Bitmap createBitmap = Bitmap.createBitmap(pixels, 0, sourceWidth / 2, sourceWidth / 2, source.height / 2, Bitmap.Config.ARGB_8888);
+                        // Half-size grayscale thumbnail of the decoded area: every second byte
+                        // of every second row, so a 640x480 area becomes 320x240.
+                        int[] pixels = source.renderThumbnail();
+                        int thumbWidth = source.getThumbnailWidth();
+                        Bitmap createBitmap = Bitmap.createBitmap(pixels, 0, thumbWidth, thumbWidth, source.getThumbnailHeight(), Bitmap.Config.ARGB_8888);
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         createBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
                         bundle.putByteArray("barcode_bitmap", byteArrayOutputStream.toByteArray());

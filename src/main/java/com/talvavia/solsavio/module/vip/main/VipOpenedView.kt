@@ -132,7 +132,7 @@ class VipOpenedView : FrameLayout {
     fun applyLevelStyle(level: Int, hasVip: Boolean) {
         var rootColor: Int
         if (hasVip) {
-            val levelStyle: String? = ConfigManager.instance.vipConfig.config.getLevelStyle().colors.get(level)
+            val levelStyle: String? = ConfigManager.instance.vipConfig.config.getVipTagConfig().textColor.get(level)
 
             if (levelStyle != null && levelStyle.length > 0) {
                 if (levelStyle.startsWith("0x")) {
@@ -176,7 +176,7 @@ class VipOpenedView : FrameLayout {
         }
 
         if (hasVip) {
-            var url: String = ConfigManager.instance.vipConfig.config.getLevelStyle().boardBgUrl
+            val url = ConfigManager.instance.vipConfig.config.getVipTagConfig().cardLevelBg
             VipLevelIcons.loadIcon(
                 boardBgView, level, R.drawable.vip_board_bg0, url
             )

@@ -64,7 +64,7 @@ class OssUploader : UploadService {
     }
 
     @JvmField
-    var tag: String? = null
+    var tag: String = ""
 
     @JvmField
     var ossClient: IOssClient? = null
@@ -121,7 +121,7 @@ class OssUploader : UploadService {
             }
             ossClient = OssClientFactory.createClient()
             ossClient!!.onCreate()
-            tag = ossClient!!.getTAG()
+            tag = ossClient!!.TAG
         }
     }
 
@@ -362,13 +362,13 @@ class OssUploader : UploadService {
 
         AppHelper.getAppContext()
         val builder = CompressDispatcher.builder()
-        builder.image(file.absoluteFile)
+        builder.addFile(file.absoluteFile)
         builder.setQuality(uploadConfig.quality)
-        // WebP output needs both the global switch from setListener and the per-upload flag.
-        builder.asWebp(config.enabled && uploadConfig.useWebp)
-        builder.listener(SizeCheckCallback(this, callback, needCompress, uploadConfig))
+        // Lossy WebP output needs both the global switch from setListener and the per-upload flag.
+        builder.setLossy(config.enabled && uploadConfig.useWebp)
+        builder.setListener(SizeCheckCallback(this, callback, needCompress, uploadConfig))
         if (uploadConfig.noAnim) {
-            builder.noAnim()
+            builder.setIgnoreGif()
         }
         builder.launch()
     }

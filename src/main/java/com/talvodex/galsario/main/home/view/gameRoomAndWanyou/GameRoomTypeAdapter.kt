@@ -66,10 +66,10 @@ class GameRoomTypeAdapter(
                 val presenter = refreshCompleteCallback.view.presenter
                 // 清除该分类的刷新标记
                 synchronized(presenter.lock) {
-                    val data = presenter.gameRoomMap[gameTypeNo]
+                    val data = presenter.roomPagesByGameType[gameTypeNo]
                     if (data != null) {
                         data.isRefresh = false
-                        presenter.gameRoomMap[gameTypeNo] = data
+                        presenter.roomPagesByGameType[gameTypeNo] = data
                     }
                 }
             }

@@ -19,7 +19,6 @@ public final class LotteryResultRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = RoomLotteryResultView.DEFAULT_VALUE;
         float f = 0.0f;
         // A total of 0 keeps the ratio at 0 and avoids a division by zero. The ratio is not
         // clamped to 1.
@@ -27,11 +26,11 @@ public final class LotteryResultRunnable implements Runnable {
             f = (float) this.progress / this.total;
         }
         final RoomLotteryResultView roomLotteryResultView = this.resultView;
-        int measuredHeight = roomLotteryResultView.progressTrack.getMeasuredHeight();
+        int measuredHeight = roomLotteryResultView.progressView.getMeasuredHeight();
         ViewUtils.Companion companion = ViewUtils.Companion;
         // The length never drops below track height minus 4dp. Example at 2x density (4dp = 8px),
         // track 40x300px, ratio 0.5: max(32, 146) = 146; at ratio 0 it is 32.
-        int max = Math.max(measuredHeight - ViewUtils.dpToPxInt(4), (int) ((roomLotteryResultView.progressTrack.getMeasuredWidth() - ViewUtils.dpToPxInt(4)) * f));
+        int max = Math.max(measuredHeight - ViewUtils.dpToPxInt(4), (int) ((roomLotteryResultView.progressView.getMeasuredWidth() - ViewUtils.dpToPxInt(4)) * f));
         roomLotteryResultView.progressIndicator.post(new LotteryLayoutRunnable(roomLotteryResultView, max, 0));
     }
 }

@@ -165,7 +165,7 @@ class RoomLotteryShowCoroutine(
                 imageView.setImageResource(dialogView.comboNumRes[digit])
             }
 
-            AnimHelper.playEnterAnim(dialogView.contentView)
+            with(AnimHelper) { dialogView.comboNumLayout.playBounce() }
             dialogView.refreshRunnable = androidx.room.s_2(dialogView, 2)
             // Auto-dismiss fires 300 ms after duration, e.g. duration 3000 gives 3300 ms.
             dialogView.postDelayed(dialogView.refreshRunnable, duration + 300)
@@ -176,7 +176,7 @@ class RoomLotteryShowCoroutine(
             val progress = rsp.progressValue
             val explainImg = rsp.explainImg
             val total = rsp.totalProgress
-            val progressGroup = dialogView.progressGroup
+            val progressGroup = dialogView.progressView
             val explainIv = dialogView.descImage
             val propIconIv = dialogView.propImage
             // A total of 0 or less hides the progress views, but the layout post and animation
@@ -193,11 +193,11 @@ class RoomLotteryShowCoroutine(
                 ViewVisibility.show(propIconIv)
                 ViewVisibility.show(explainIv)
             }
-            dialogView.progressView.post(ProgressLayoutRunnable(total, progress, dialogView))
+            dialogView.progressView.post(LotteryResultRunnable(total, progress, dialogView))
             ImageLoader.display(explainImg, explainIv)
             // Animates from the previous progress to the new value over one second.
-            val animator = ValueAnimator.ofInt(dialogView.lastProgress, progress)
-            animator.addUpdateListener(ProgressUpdateListener(dialogView, total))
+            val animator = ValueAnimator.ofInt(dialogView.maxItems, progress)
+            animator.addUpdateListener(LotteryCountUpdateListener(dialogView, total))
             animator.duration = 1000L
             animator.start()
             ConfigService.instance.getPropConfig().getPropItem(rsp.propId)?.let {
@@ -206,7 +206,7 @@ class RoomLotteryShowCoroutine(
         }
 
         // Set Dialog Dismiss Callback
-        resultView?.onDismiss = ResultDialogCallback(view, showResultDialog, onDismiss, 0)
+        ResultDialogCallback(view, showResultDialog, onDismiss, 0).let { callback -> resultView?.onDismiss = { callback(it) } }
 
         // 前置检查：礼物动图地址是否有效
         if (backgroundPath == null)

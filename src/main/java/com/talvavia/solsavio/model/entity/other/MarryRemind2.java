@@ -36,14 +36,14 @@ public class MarryRemind2 {
             return marryRemind;
         }
 
-        marryRemind.beenProposedRemind  = pb.c(); // 求婚次数
+        marryRemind.beenProposedRemind  = pb.getBeenProposedRemind(); // 求婚次数
 
-        marryRemind.proposeAcceptedRemind = pb.g(); // 接受结婚
-        marryRemind.proposeRefusedRemind = pb.h();    // 拒绝提醒
-        marryRemind.divorcedRemind  = pb.e(); // 离婚提醒
+        marryRemind.proposeAcceptedRemind = pb.getProposeAcceptedRemind(); // 接受结婚
+        marryRemind.proposeRefusedRemind = pb.getProposeRefusedRemind();    // 拒绝提醒
+        marryRemind.divorcedRemind  = pb.getDivorcedRemind(); // 离婚提醒
         // Wrapped in a new ArrayList so later changes here do not reach the message's list.
-        marryRemind.proposeIdList    = new ArrayList<>(pb.i());  //求婚人列表
-        marryRemind.prepareWedding = pb.f();
+        marryRemind.proposeIdList    = new ArrayList<>(pb.getProposedIdList());  //求婚人列表
+        marryRemind.prepareWedding = pb.getPrepareWedding();
         return marryRemind;
     }
 

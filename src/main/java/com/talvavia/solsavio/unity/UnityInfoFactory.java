@@ -133,10 +133,10 @@ public final class UnityInfoFactory {
                 jsonObject.put("info", XRoomGameState.getInstance().playInfo);
                 data = jsonObject.toString();
             } else if (UnityUtil.isTalteRioGame(scene) && talteRioUnityInfo != null) {
-                jsonObject.put("room_info", UnityUtil.getGson().l(talteRioUnityInfo));
+                jsonObject.put("room_info", UnityUtil.getGson().toJson(talteRioUnityInfo));
                 data = jsonObject.toString();
             } else if (scene == 3) {
-                data = UnityUtil.getGson().l(XRoomGameState.getInstance().sceneInfo);
+                data = UnityUtil.getGson().toJson(XRoomGameState.getInstance().sceneInfo);
             } else if (scene == 4) {
                 // Scene 4 sends the current uid with mode fixed at 1.
                 jsonObject.put("uid", LoginHelper.getUid());

@@ -25,7 +25,6 @@ public final class FaceUpdateTask implements Runnable {
         int faceResultCount = faceInfo.getResultCount();
         // With no results, the image view is hidden instead.
         if (faceResultCount > 0) {
-            int staticFaceMode = UserFaceView.STATIC_FACE_MODE;
             faceView.showStaticFace(position, faceInfo);
         } else {
             faceView.imageView.setVisibility(View.GONE);

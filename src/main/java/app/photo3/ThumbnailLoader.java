@@ -20,7 +20,6 @@ public final class ThumbnailLoader {
 
     static {
         PoolSettings settings = new PoolSettings("ThumbnailLoader");
-        int scene = ThreadPools.LOG_SCENE;
         log = new NamedExecutorService(3, settings);
     }
 }

@@ -26,7 +26,7 @@ public final class AuctionTipClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultIndex = MicAuctionSelectView.defaultIndex;
+                int defaultIndex = MicAuctionSelectView.DEFAULT_INDEX;
                 ToastUtil.showRes(R.string.auction_room_version_tips, 0);
                 return;
             }

@@ -38,7 +38,7 @@ class GroupInfoEditActivity : BaseActivity() {
     private val headView: ConGroupHeadView by lazy { findViewById(R.id.interest_group_edit_head) }
     val nameText: TextView by lazy { findViewById(R.id.interest_group_edit_name) }
     val categoryText: TextView by lazy { findViewById(R.id.interest_group_edit_category) }
-    private val introduceText: TextView by lazy { findViewById(R.id.interest_group_edit_introduce) }
+    val introduceText: TextView by lazy { findViewById(R.id.interest_group_edit_introduce) }
     private val groupNoText: TextView by lazy { findViewById(R.id.interest_group_edit_no) }
     private val levelText: TextView by lazy { findViewById(R.id.interest_group_edit_level) }
     private val levelIcon: ImageView by lazy { findViewById(R.id.interest_group_edit_level_icon) }

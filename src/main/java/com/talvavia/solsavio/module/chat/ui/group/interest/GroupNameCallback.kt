@@ -1,6 +1,5 @@
 package com.talvavia.solsavio.module.chat.ui.group.interest
 
-import callback.GroupNameSaveCallback
 import app.locale2.ResUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.WPMessage
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 /**
- * Kind 0 saves the new name for the group. Any other kind builds a "[title]name" label from a
+ * Kind 0 saves the new introduction of the group. Any other kind builds a "[title]name" label from a
  * message and hands it to secondary.
  */
 class GroupNameCallback(val kind: Int, val primary: Any, val secondary: Any) :
@@ -20,8 +19,9 @@ class GroupNameCallback(val kind: Int, val primary: Any, val secondary: Any) :
             0 -> {
                 val name = arg as String
                 val activity = primary as GroupInfoEditActivity
-                GroupInfoEditActivity.saveGroupInfo(
-                    activity, 0, 0, null, name, null, GroupNameSaveCallback(activity, name, t as GroupInfo), 119
+                // The dialog edits the introduction, so the text is saved as introduce.
+                activity.saveGroupInfo(
+                    introduce = name, seqCallback = GroupNameSaveCallback(activity, name, t as GroupInfo)
                 )
             }
             else -> {

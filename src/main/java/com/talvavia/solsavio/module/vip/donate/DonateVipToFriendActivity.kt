@@ -24,13 +24,13 @@ import com.bribelor.widget.actionbar.BaseWpActionBar
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestListenerAdapter
 import app.donate2.DonateTextWatcher
-import friendselect.FriendSelectApi
+import app.donate.DonateVipCallback
+import app.lifecycle.AppLifeDispatcher
 import http.HttpBase
 import http.HttpRequest
 import app.locale2.ResUtil
 import service.api.PaymentChannel
 import app.plugins.ApiFactory
-import router.ServiceRouter
 import tracking.TrackUtil
 import app.vip.VipHolder
 import model.vip.GoodsInfo
@@ -168,7 +168,7 @@ class DonateVipToFriendActivity : BaseActivity(), View.OnClickListener {
         // Only a successful pick that returns data replaces the recipient. A cancelled pick keeps
         // the current one.
         if (requestCode == 6 && resultCode == Activity.RESULT_OK && data != null) {
-            targetUid = ServiceRouter.getService(FriendSelectApi::class.java).parseTargetId(data)
+            targetUid = (AppLifeDispatcher.getModule(DonateVipCallback::class.java) as DonateVipCallback).parseTargetId(data)
             loadTargetUser(targetUid)
         }
     }
@@ -178,7 +178,7 @@ class DonateVipToFriendActivity : BaseActivity(), View.OnClickListener {
             // The picker opens only while nobody is selected. To change the recipient, clear it
             // with the delete icon first.
             if (targetUid <= 0) {
-                ServiceRouter.getService(FriendSelectApi::class.java).selectFriend(this, intArrayOf())
+                (AppLifeDispatcher.getModule(DonateVipCallback::class.java) as DonateVipCallback).onGrantResults(this, intArrayOf())
             }
         } else if (v == deleteUserView) {
 

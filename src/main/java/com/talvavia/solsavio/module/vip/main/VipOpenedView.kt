@@ -13,11 +13,10 @@ import com.bribelor.user.LoginHelper
 import com.bribelor.widget.CustomCircleImageView
 import com.bribelor.widget.MyScrollView
 import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.module.common.jump.JumpUtil
 import app.bravalia.flutter.setRobotoMediumFont
 import app.image.ImageLoader
 import com.bribelor.user.UserPrefs
-import router.ServiceRouter
-import userinfo.UserInfoApi
 import app.vip.VipHolder
 
 /**
@@ -102,7 +101,7 @@ class VipOpenedView : FrameLayout {
         headView.setOnClickListener(object : OnClickListener {
             override fun onClick(v: View) {
                 val uid = LoginHelper.getUid()
-                ServiceRouter.getService(UserInfoApi::class.java).showUserInfo(uid, viewContext)
+                JumpUtil.gotoUserInfoDetail(viewContext, null, uid)
             }
         })
 

@@ -446,7 +446,7 @@ public final class LantaRenHandler {
         EventPoster.postRoomInfoUpdate(2L);
         if (roomInfo.isSelfOwner()) {
           if (!roomInfo.isAdvancedOrAnchorOrFamilyRoom()) {
-            LantaRenPrefs.setRoomBackground(push.getBgTheme().getThemeId(), roomInfo.game_type);
+            LantaRenPrefs.setRoomBackground(push.getBgTheme().getBgTheme(), roomInfo.game_type);
           }
         }
         break;

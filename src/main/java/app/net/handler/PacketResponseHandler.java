@@ -419,7 +419,7 @@ public final class PacketResponseHandler {
                         requestBuilder.setLang(AppLangManager.currentLang.value);
 
                         ClientRequest request = requestBuilder.build();
-                        EmptyReq emptyReq = EmptyReq.newBuilder().build();
+                        EmptyReq emptyReq = EmptyReq.newEmptyReqBuilder().build();
                         GroupCommand.Builder builder = GroupCommand.newBuilder();
                         builder.setGetList(emptyReq);
                         TcpPacketSender.sendPacketWithCallback(request, builder.build(), null, null);

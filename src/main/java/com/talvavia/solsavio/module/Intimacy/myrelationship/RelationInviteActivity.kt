@@ -172,12 +172,12 @@ class RelationInviteActivity : BaseActivity() {
         sendView.setSendBt(ResUtil.getString2(R.string.complete))
         val interestListener = InterestListenerAdapter(this)
         // 替换发送框原有的字数监听
-        val oldWatcher = sendView.textWatcher
+        val oldWatcher = sendView.keyboardHelper
         if (oldWatcher != null) {
             sendView.editText.removeTextChangedListener(oldWatcher)
         }
         val sendWatcher = MaxLengthTextWatcher(sendView.editText, 100)
-        sendView.textWatcher = sendWatcher
+        sendView.keyboardHelper = sendWatcher
         sendWatcher.showToast = false
         sendWatcher.listener = SendCountChangedListener(sendView, interestListener)
         sendView.editText.addTextChangedListener(sendWatcher)
@@ -275,7 +275,7 @@ class RelationInviteActivity : BaseActivity() {
                             )
                         tip.append(Html.fromHtml(tipText))
                         DialogBuilder(this@RelationInviteActivity).apply {
-                            span = tip
+                            spannedContent = tip
                             setSureResource(R.string.family_main_box_item_1)
                             setCancelResource(R.string.family_lottery_steal_4)
                             listener = RelationInviteAction(this@RelationInviteActivity, num)

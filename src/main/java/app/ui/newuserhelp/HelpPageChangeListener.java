@@ -21,7 +21,7 @@ public final class HelpPageChangeListener extends ViewPager.SimpleOnPageChangeLi
     @Override
     public void onPageSelected(final int position) {
         XRoomNewUserHelpDialog dialog = this.dialog;
-        dialog.indicatorView.setSelectedIndex(position);
+        dialog.indicatorView.setChoosePosition(position);
         // remember the furthest page the user has reached
         int i = dialog.currentPage;
         // currentPage counts pages reached, one-based: selecting index 2 records 3. Going back

@@ -44,6 +44,6 @@ public final class ModeCounter {
             }
         }
         // List 转数组
-        return pdf417.Pdf417Util.toIntArray(also);
+        return com.google.zxing.pdf417.PDF417Common.toIntArray(also);
     }
 }

@@ -48,7 +48,7 @@ class InterestGroupCreateViewModel : ViewModel() {
         category: Int,
         type: Int,
         offset: Int,
-        callback: (Int, List<*>) -> Unit,
+        callback: (Int, List<*>) -> Any?,
     ) {
         val responseCallback = object : ResponseCallback {
 

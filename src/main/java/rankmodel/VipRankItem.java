@@ -18,7 +18,7 @@ public class VipRankItem {
     private String headImgUrl;
 
     @JsonField("decor_id")
-    private String decorId;
+    private int decorId;
 
     @JsonField("vip_value")
     private int vipValue;
@@ -47,7 +47,7 @@ public class VipRankItem {
         return headImgUrl;
     }
 
-    public String getDecorId() {
+    public int getDecorId() {
         return decorId;
     }
 

@@ -1,7 +1,9 @@
 package app.vip.label;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 
+import app.runtime.AppHelper;
 import app.thread.ThreadPools;
 import com.bribelor.decorate.vip.VipLabelHelper;
 
@@ -21,6 +23,6 @@ public final class VipLabelBitmapTask implements Runnable {
     @Override
     public final void run() {
         final Bitmap bitmapCache = VipLabelHelper.getVipLabelBmp(this.labelType);
-        ThreadPools.postToMainThread(() -> callback.onGenerated(bitmapCache));
+        ThreadPools.postToMainThread(() -> callback.onVipDrawable(new BitmapDrawable(AppHelper.getAppContext().getResources(), bitmapCache)));
     }
 }

@@ -319,9 +319,9 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
             viewPager.clearOnPageChangeListeners()
             viewPager.addOnPageChangeListener(HelpPageChangeListener(helperDialog, data))
             helperDialog.skipBtn.setOnClickListener(GiftWallClickListener(2, helperDialog, type))
-            helperDialog.startBtn.setOnClickListener(SwitchingClickListener(helperDialog, 6))
+            helperDialog.startBtn.setOnClickListener(SwitchClickListener(1, helperDialog, type))
             helperDialog.nextBtn.setOnClickListener(ClickHandler(helperDialog, data, type, 1))
-            closeBtn!!.setOnClickListener(SwitchClickListener(helperDialog, 6))
+            closeBtn!!.setOnClickListener(SwitchingClickListener(helperDialog, 6))
             helperDialog.prevBtn.setOnClickListener(v_2(helperDialog, 9))
             if (closeBtn != null) {
                 closeBtn.post(r_2(helperDialog, 2))

@@ -18,6 +18,7 @@ import app.discover.DiscoverStateObserver
 import discover2.SquareDiscoversPresenter
 import app.event.EventPoster
 import app.discover.ui.ComboGiftCallback
+import com.talvavia.solsavio.model.entity.Discover
 import app.discover.ui.ComboGiftPanel
 import preferences.PrefStore
 import app.runtime.EventBusUtil
@@ -152,7 +153,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
                     if (lastFetchRecommendPostsTime < 180L * 1000L) {
                         val squarePresenterBus = SquareDiscoversPresenter.bus
                         val discoverAdapter = view.discoverAdapter
-                        discoverAdapter.setDiscovers(combinedPostList)
+                        discoverAdapter.setDiscovers(combinedPostList as List<Discover>)
                         view.updateListState(true)
                         val discoverList = view.discoverList
                         // Scroll is restored only for a saved position above 0; second is the item

@@ -159,7 +159,8 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
     }
 
     override fun prepare() {
-        consumeGameEvents(PlayerEventHandler(this, 0))
+        val handler = PlayerEventHandler(this, 0)
+        consumeGameEvents { handler.invoke(it) }
     }
 
     /** Run once the logged-in user's cards are bought. */

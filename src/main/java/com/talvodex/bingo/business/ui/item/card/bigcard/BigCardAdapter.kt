@@ -209,7 +209,8 @@ class BigCardAdapter(
                         }
 
                         is CardPropPayload -> {
-                            val cardProps = p.propList
+                            // The payload holds only PropItems (buried props and the marker item).
+                            val cardProps = p.propList as List<BingoPacket.PropItem>
                             vh.resolveStates(cardProps, cardNum, i, false)
                         }
                         else -> {}

@@ -209,7 +209,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         satisfactionView = findViewById(R.id.satisfaction_select_view)
         bgImage = findViewById(R.id.bg_img)
         for (view in seatHolder.seats) {
-            view.setGameCallback(gameCallback)
+            view.gameCallback = gameCallback
         }
         settingImgView.setOnClickListener(IndexedClickListener(this, 15))
         backImgView.setOnClickListener(
@@ -219,7 +219,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
                 backImgView
             )
         )
-        sendView.sendCallback = MessageLoadCallback(this, 3)
+        sendView.settingsHelper = MessageLoadCallback(this, 3)
         sendView.setTextMaxLength(100)
         noticeIv.setOnClickListener(MedalClickListener(this, 5))
         KeyValueStore.putInt(3, "show_avatar_tips", false)

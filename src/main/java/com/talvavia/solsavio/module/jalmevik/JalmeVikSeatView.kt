@@ -121,9 +121,9 @@ class JalmeVikSeatView @JvmOverloads constructor(
                     val num = seatNum
                     val presenter = (callback as JalmeVikGameView.GameCallback).gameView.presenter
                     if (presenter != null) {
-                        val roomInfo = presenter.talteRioInfo
+                        val roomInfo = presenter.getRoomInfo()
                         JalmeVikSyncSender.log("sitDown（坐下）")
-                        GiftPacketSender.sitDown(roomInfo.rid, num, SitDownCallback(0))
+                        GiftPacketSender.requestSeatChange(roomInfo.rid, num, SitDownCallback(0))
                     }
                 }
             }
@@ -141,8 +141,8 @@ class JalmeVikSeatView @JvmOverloads constructor(
                     val uid = seatInfo.uid
                     val presenter = (callback as JalmeVikGameView.GameCallback).gameView.presenter
                     if (presenter != null) {
-                        val gameView = presenter.gameView
-                        RalroLixUserDialog.show(gameView.context, uid, presenter, 1, gameView.callback)
+                        val gameView = callback.gameView
+                        RalroLixUserDialog.showFromSeat(gameView.context, uid, presenter, 1, gameView.callback)
                     }
                 }
             }

@@ -69,9 +69,9 @@ class NewBieRewardDelegate(
                     // 60000 and an animation from 40000 to 60000 over 20000 ms.
                     val max = reward.segmentTotalSecond * 1000
                     val value = reward.segmentLeftSecond * 1000
-                    val progressBar = rewardView.mNewbieRewardBar
-                    progressBar.setMaxProgress(max)
-                    progressBar.setLineWidth(8.0f)
+                    val progressBar = rewardView.progressBar
+                    progressBar.maxProgress = max
+                    progressBar.lineWidth = 8.0f
                     val anim = ValueAnimator.ofInt(max - value, max)
                     anim.duration = value.toLong()
                     anim.interpolator = LinearInterpolator()

@@ -15,7 +15,7 @@ class ProgressUpdateListener(
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val value = animator.animatedValue as Int
-        rewardView.mNewbieRewardBar.setCurrentProgress(value)
+        rewardView.progressBar.currentProgress = value
         // Equality works because a ValueAnimator's last update delivers exactly its end value. A
         // cancelled animation never gets there, so the callback does not run.
         if (value == maxValue) {

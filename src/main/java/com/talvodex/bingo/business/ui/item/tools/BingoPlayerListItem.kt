@@ -9,7 +9,7 @@ import app.callbacks2.StaticValueSupplier
 import com.bribelor.widget.ImageLoadHelper
 import com.talvodex.bingo.BingoHelper
 import com.talvodex.bingo.business.ui.base.ViewGroupUi
-import com.talvodex.bingo.business.ui.game.player.buycard.BuyCardClickListener
+import com.talvodex.bingo.business.ui.game.player.buycard.BuyCardClickListener2
 import com.talvodex.galsario.ru.R
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.inflateView
@@ -41,7 +41,7 @@ class BingoPlayerListItem(
         super.initView()
         listRootView = view.findViewById(R.id.bingo_tools_player_list)
         playerNumView = view.findViewById(R.id.bingo_tools_player_num)
-        view.setOnClickListener(BuyCardClickListener(this, 1))
+        view.setOnClickListener(BuyCardClickListener2(this, 1))
     }
 
     /**

@@ -8,6 +8,7 @@ import app.ui.UiTaskRunnable
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardAdapter
 import com.talvodex.bingo.business.ui.item.card.CardNum
 import com.talvodex.bingo.business.ui.item.card.CardPropPayload
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import com.talvodex.galsario.ru.R
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.inflateView
@@ -76,7 +77,7 @@ class SmallCardAdapter(bingoUiManager: BingoUiManager, listView: RecyclerView) :
                     holderC.updateNumber(item)
                     continue
                 } else if (payload is CardPropPayload) {
-                    holderC.resolveStates(payload.propList, item, position, false)
+                    holderC.resolveStates(payload.propList as List<BingoPacket.PropItem>, item, position, false)
                 }
             }
         }

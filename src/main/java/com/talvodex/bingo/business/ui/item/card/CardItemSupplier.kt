@@ -37,7 +37,7 @@ class CardItemSupplier(
                 val activity = target as InterestGroupApplyActivity
                 // The list is emptied before the empty view is shown, so no stale rows remain
                 // behind it.
-                activity.applyAdapter.replaceItems(emptyList<Any?>())
+                activity.applyAdapter.replaceItems(emptyList())
                 val emptyView = activity.groupEmptyView
                 emptyView.setVisibility(View.VISIBLE)
                 Unit

@@ -69,7 +69,7 @@ class DiscoverSquareView(context: Context) : FrameLayout(context) {
     fun refreshFeed() {
         discoversView?.run {
             val presenter = exposureTracker
-            SquarePostManager.requestDiscovers(false, 1000L, presenter.rootView.context, RefreshDiscoversCallback(presenter))
+            SquarePostManager.INSTANCE.refreshIdListWithTimeout(false, 1000L, presenter.view.context, RefreshDiscoversCallback(presenter))
         }
     }
 

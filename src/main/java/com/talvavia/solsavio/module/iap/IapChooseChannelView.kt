@@ -92,7 +92,7 @@ class IapChooseChannelView : FrameLayout {
         callback: PaySelectCallback,
     ) {
 
-        val price = goodsInfo.goods_price
+        val price = goodsInfo.goodsPrice
         val currency = goodsInfo.currency
         
         payCallback = callback

@@ -313,7 +313,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
                     )
                 )
                 this.muteLayout!!.setVisibility(GONE)
-                if (ConfigManager.INSTANCE.getConstConfig().jalmeVikConfig.enabled) {
+                if (ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.isOpen) {
                     setJalmeVikVisibility(VISIBLE)
                 } else {
                     setJalmeVikVisibility(GONE)
@@ -560,7 +560,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
             // The kick button is hidden when kicking is disabled. A next-kick time of 0 or one
             // already in the past enables it at once. Otherwise the remaining time is counted
             // down; for example, a next kick 5000 ms from now starts a 5000 ms timer.
-            if (session.config!!.isKickEnable) {
+            if (session.config!!.canKickPlayer) {
                 val kickNextMs = session.config!!.nextKickTimestampMs
                 if (kickNextMs == 0L) {
                     setKickCountdown(0, true)

@@ -91,7 +91,7 @@ object SDKInitUtil {
                 super.create(application)
                 // The EventBus index is set up before Launch is dispatched, so Launch goes out
                 // only after the bus is initialised.
-                EventBusUtil.init(ToolsValueSupplier(3))
+                EventBusUtil.runOnce { ToolsValueSupplier(3).invoke() }
                 AppLifeDispatcher.dispatch(AppLifeEvent.Launch)
             }
 
@@ -154,9 +154,9 @@ object SDKInitUtil {
             override fun create(context: Context, arguments: Map<String, *>) {
                 // This trace start is paired with the trace end at the bottom. An early return
                 // added in between would leave the trace open.
-                PerfTracer.trace("AppsFlyerUtil#init", true)
+                PerfTracer.recordSpan("AppsFlyerUtil#init", true)
                 val uid = StartupParams.getUid(arguments)
-                AppsFlyerUtil.logStep("init")
+                AppsFlyerUtil.log("init")
                 val startTime = System.currentTimeMillis()
                 val conversionHandler = ConversionHandler(startTime)
                 val appsFlyer = AppsFlyerLib.getInstance()
@@ -189,7 +189,7 @@ object SDKInitUtil {
                 appsFlyer.setDebugLog(false)
                 appsFlyer.setCollectIMEI(false)
                 appsFlyer.setCollectAndroidID(false)
-                PerfTracer.trace("AppsFlyerUtil#init", false)
+                PerfTracer.recordSpan("AppsFlyerUtil#init", false)
             }
         })
         startupManager.addInitializer(MainUnityInitializer())

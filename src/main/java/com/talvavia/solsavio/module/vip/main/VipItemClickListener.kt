@@ -245,7 +245,7 @@ class VipItemClickListener(val holder: VipItemViewHolder,
             } else if (config.sid == 19) {
                 contentView = RegretDivorceView(dialog.getContext())
                 val updateCallback: RegretDivorceUpdateCallback = RegretDivorceUpdateCallback(dialog, contentView)
-                val vipDetailView: VipDetailView = AppLifeDispatcher.getModule(VipDetailView::class.java)
+                val vipDetailView = AppLifeDispatcher.getModule(VipDetailView::class.java) as VipDetailView
                 // The buy flow is handed the callback, which holds both this dialog and the view,
                 // so that it can update them.
                 vipDetailView.showBuyDialog(updateCallback)
@@ -259,7 +259,7 @@ class VipItemClickListener(val holder: VipItemViewHolder,
                     // Only the link colour is set here; the movement method set above makes the
                     // link clickable.
                     val interestItem = InterestItem(0xFF30D395.toInt(), 0)
-                    val sp: SpannableStringBuilder = AppLifeDispatcher.getModule(SpannableProvider::class.java).buildSpannable(link, interestItem)
+                    val sp: SpannableStringBuilder = (AppLifeDispatcher.getModule(SpannableProvider::class.java) as SpannableProvider).buildSpannable(link, interestItem)
                     contentView.regretTv.setText(sp)
                 }
                 dialog.contentLay.addView(contentView)

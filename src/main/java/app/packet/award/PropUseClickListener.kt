@@ -169,7 +169,7 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
             val useCallback = PropUseCallback(dialog, dialog.anchorView)
             // The lookup uses propId, subType and extraType together. A missing entry or one that
             // is not a scalable home animation falls through to PropApi.useProp.
-            val info: MyPropInfo? = propManager.getPropInfo(propId, subType, extraType)
+            val info: MyPropInfo? = propManager.findProp(propId, subType, extraType)
             if (info != null && info.isScalableHomeAnimation) {
                 val scalableHomeAnimation: UserPellaViaInfo.ScalableHomeAnimation? = info.scalableHomeAnimation
                 if (scalableHomeAnimation != null) {

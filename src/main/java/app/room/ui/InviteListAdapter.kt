@@ -158,7 +158,7 @@ class InviteListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
         // Reset for recycled rows; only the family branch in FamilyGroupBinder binds it again.
         vh.tagView.visibility = View.GONE
         if (info.isGroup) {
-            val groupInfo = GroupService.getInstance().getGroupInfo(info.gid)
+            val groupInfo = GroupService.getInstance().getGroupById(info.gid)
             val binder = FamilyGroupBinder(groupInfo, vh)
             // Without Unity sharing, the family comes from FamilyManager. With it, the family is
             // requested over IPC and bound in the callback.

@@ -41,7 +41,7 @@ class TeacherTabViewModel(
     internal val getRewardInfoUseCase: GetRelationCountUseCase,
     internal val receiveRewardUseCase: GetMentorStatsUseCase,
     internal val configRepository: MentorConfigRepository,
-    private val configServiceApi: RoomPlayerHost,
+    internal val configServiceApi: RoomPlayerHost,
     repo: EventFlowHolder,
 ) : ViewModel() {
     /**

@@ -67,11 +67,7 @@ object InitDataCollector {
             }
 
             // Reset soldier barrage view
-            view.soldierBarrageView.run {
-                barrageList.clear()
-                firstLane.reset()
-                secondLane.reset()
-            }
+            view.soldierBarrageView.reset()
         }
 
         /**
@@ -100,11 +96,7 @@ object InitDataCollector {
 
             // Both barrage lanes and both join queues are emptied so the next round starts with no
             // leftover entries. The prepare step clears the barrage lanes but not the join queues.
-            view.soldierBarrageView.run {
-                barrageList.clear()
-                firstLane.reset()
-                secondLane.reset()
-            }
+            view.soldierBarrageView.reset()
             view.userJoinView.run {
                 firstQueue.clear()
                 secondQueue.clear()

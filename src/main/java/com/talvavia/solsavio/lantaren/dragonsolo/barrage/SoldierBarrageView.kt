@@ -70,11 +70,17 @@ class SoldierBarrageView @JvmOverloads constructor(
         }
     }
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // Detaching drops queued kills and both lanes' combos.
+    /**
+     * Drops queued kills and both lanes' combos.
+     */
+    fun reset() {
         pendingKills.clear()
         leftLane.clearCombos()
         rightLane.clearCombos()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        reset()
     }
 }

@@ -284,10 +284,10 @@ fun PlayCardMainPage(
     DealDialog(viewModel, levelInfo, levelConfig.value, periodId = period)
     PeriodConfigDialog(periodConfig.value, null)
 
-    // All three sources must be present before the pager is shown. That means a level id other
+    // All three sources must be present before the pager is shown. That means a level other
     // than -1, a non-empty level table, and a non-zero period.
     val levelConfigInfoLoaded =
-        levelInfo.id != -1
+        levelInfo.level != -1
                 && levelConfig.value.levelConfigs.isNotEmpty()
                 && periodConfig.value.periodConfigInfo.period != 0
 

@@ -19,7 +19,7 @@ object PriceListPreloader {
             )
         }
         // 请求Bingo开放配置，成功后更新价格列表
-        val response: ResponseHeader = BingoGlobals.sharedCache.send(
+        val response: ResponseHeader = BingoGlobals.sharedCache.sendSuspended(
             410,
             pb.build()
         )

@@ -25,6 +25,7 @@ public class AnimView extends FrameLayout {
     private IScaleType customScaleType;
     private int playLoop = 1;
     private boolean mute;
+    private boolean revertPlay;
     private boolean version1Enabled = true;
     private volatile boolean running;
     private int playToken;
@@ -56,6 +57,15 @@ public class AnimView extends FrameLayout {
 
     public void setMute(boolean mute) {
         this.mute = mute;
+    }
+
+    /** Whether frames play last to first; nothing is drawn here, so the flag is only kept. */
+    public boolean isRevertPlay() {
+        return revertPlay;
+    }
+
+    public void setRevertPlay(boolean revertPlay) {
+        this.revertPlay = revertPlay;
     }
 
     public void enableVersion1(boolean enable) {

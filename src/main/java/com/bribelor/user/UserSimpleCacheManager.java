@@ -124,7 +124,7 @@ public class UserSimpleCacheManager {
             // Bind the callback to its lifecycle; the subscription is disposed once answered
             CancellableCallback cancellable = new CancellableCallback();
             cancellable.callback = wrap;
-            cancellable.subscription = life.subscribe(new CallbackLifeObserver(cancellable, 0));
+            cancellable.subscription = life.addDestroyObserver(new ViewLookupFunction(cancellable, 0));
             wrap = cancellable;
         }
         // A cache hit answers the callback synchronously, before this method returns.
@@ -231,7 +231,7 @@ public class UserSimpleCacheManager {
         if (life != null) {
             CancellableCallback cancellable = new CancellableCallback();
             cancellable.callback = wrap;
-            cancellable.subscription = life.subscribe(new CallbackLifeObserver(cancellable, 0));
+            cancellable.subscription = life.addDestroyObserver(new ViewLookupFunction(cancellable, 0));
             wrap = cancellable;
         }
         List list = this.serverPendingCallbacks.get(uid);

@@ -302,7 +302,7 @@ public class CCommentInfo implements Serializable, TranslateResultHolder {
         try {
             // If this throws, the error is reported and the blank instance created above is
             // returned.
-            cci = JsonUtil.getGson().b(jsonObject, CCommentInfo.class);
+            cci = JsonUtil.getGson().fromJson(jsonObject, CCommentInfo.class);
 
         } catch (Exception e) {
             ErrorReporter.report(e);

@@ -325,7 +325,7 @@ public final class DiscoverManager {
                 final int discoverId = discover.discover_id;
                 addLocalLike(discoverId, voteInfo);
 
-                SquarePostManager.INSTANCE.markLiked(discover.discover_id);
+                SquarePostManager.INSTANCE.addLike(discover.discover_id);
                 EventHub.get().post(new IntPair(discover.discover_id, 1));
                 callback.onSuccess(response);
             }

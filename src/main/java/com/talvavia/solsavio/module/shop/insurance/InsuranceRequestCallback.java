@@ -111,7 +111,7 @@ public final class InsuranceRequestCallback implements InsuranceDataManager.Insu
       if (roseItem != null) {
         String iconURL = roseItem.getMediaUrl();
         ImageLoadInfo info = new ImageLoadInfo();
-        info.placeholder = ScreenUtils.dpToPx(4.0F);
+        info.radius = ScreenUtils.dpToPx(4.0F);
         ImageLoader.display(requestView.icon, iconURL, info, null);
       }
 

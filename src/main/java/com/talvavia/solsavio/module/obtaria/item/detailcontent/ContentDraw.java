@@ -66,7 +66,7 @@ public class ContentDraw extends RelativeLayout {
         drawImage.setOnClickListener(new DrawImageClickListener(this, discover, from, drawBoard));
         String imageUrl = drawBoard.getDrawImageUrl();
         ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
-        imageLoadInfo.placeholder = ScreenUtils.dpToPx(4);
+        imageLoadInfo.radius = ScreenUtils.dpToPx(4);
         ImageLoader.display(drawImage, imageUrl, imageLoadInfo, null);
     }
 }

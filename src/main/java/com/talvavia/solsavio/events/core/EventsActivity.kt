@@ -112,7 +112,7 @@ class EventsActivity : BaseActivity() {
         WindowUtils.setLightStatusBar(this)
 
         // 点击关闭按钮
-        findViewById<View>(R.id.back_iv).setOnClickListener { finishSuffix() }
+        findViewById<View>(R.id.back_iv).setOnClickListener { finish() }
 
         // 红包列表
         val recyclerView = recyclerViewLazy

@@ -61,7 +61,11 @@ object BingoHelper {
     }
 
 
-    var placeholder: Any = emptyList<Any>()
+    /**
+     * Card prices preloaded from the bingo open config; while empty, the start stage uses the
+     * configured card prices.
+     */
+    var priceList: List<Int> = emptyList()
     /**
      * BingoCallbacks writes the latest coin2 value here just before resuming its continuation.
      */

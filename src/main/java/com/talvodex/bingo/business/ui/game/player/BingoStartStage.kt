@@ -49,9 +49,9 @@ class BingoStartStage(uiManager: BingoUiManager, val dialog: FullScreenDialog) :
         val startButton = view.findViewById<View>(R.id.bingo_mode_play)
         val helpIcon = view.findViewById<View>(R.id.bingo_help_icon)
         val priceAdapter = StartGoldAdapter(uiManager)
-        // A non-empty placeholder list replaces the configured card prices. Otherwise the config
-        // list is used.
-        priceAdapter.replaceItems(BingoHelper.placeholder.ifEmpty {
+        // A non-empty preloaded price list replaces the configured card prices. Otherwise the
+        // config list is used.
+        priceAdapter.replaceItems(BingoHelper.priceList.ifEmpty {
             ConfigManager.instance.lantaRenConfig.config.bingoGame.cardPrice
         })
         priceRecycleView.adapter = priceAdapter

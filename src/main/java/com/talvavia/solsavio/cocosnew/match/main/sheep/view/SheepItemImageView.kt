@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import app.glide.ImageLoader as DrawableChecker
-import com.bribelor.anim.schedule.FrameAnimateDrawable
+import anim.scheduler.FrameAnimationDrawable
 import sheep.SheepPacket
 
 open class SheepItemImageView : AppCompatImageView {
@@ -21,10 +21,10 @@ open class SheepItemImageView : AppCompatImageView {
         if (DrawableChecker.isAnimatedDrawable(drawable)){
             val target = packet?.target?.drawable
             if (DrawableChecker.isAnimatedDrawable(target)){
-                // Assumes any animated drawable here is a FrameAnimateDrawable; otherwise the cast
+                // Assumes any animated drawable here is a FrameAnimationDrawable; otherwise the cast
                 // throws.
-                val svga = drawable as FrameAnimateDrawable
-                svga.startTimeMs = (packet?.target?.drawable as FrameAnimateDrawable).startTimeMs
+                val svga = drawable as FrameAnimationDrawable
+                svga.startTimeMs = (packet?.target?.drawable as FrameAnimationDrawable).startTimeMs
             }
         }
         super.onDraw(canvas)

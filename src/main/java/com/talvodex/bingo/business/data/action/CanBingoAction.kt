@@ -6,7 +6,7 @@ import com.talvodex.bingo.business.data.setNumItem
 import com.talvodex.bingo.business.data.GameInfo
 import com.talvodex.bingo.business.data.GameViewModel
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
-import util.BottleInfo
+
 
 internal class CanBingoAction(viewModel: GameViewModel) : BaseAction(viewModel) {
 
@@ -63,7 +63,7 @@ internal class CanBingoAction(viewModel: GameViewModel) : BaseAction(viewModel) 
             newCard.setNumItem(targetIndex, newItem.build())
         }
         // Yields the rebuilt card, the remaining positions and whether any position was dropped.
-        val (newCardInfo, leftTips, bingoTipRemoved) = BottleInfo(newCard.build(), pos, removed)
+        val (newCardInfo, leftTips, bingoTipRemoved) = Triple(newCard.build(), pos, removed)
 
         // The card is stored before any event is emitted, so listeners read the tipped card.
         gameInfo.updatePlayerCard(cardIndex, newCardInfo)

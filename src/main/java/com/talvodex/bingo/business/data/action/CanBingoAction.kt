@@ -7,7 +7,6 @@ import com.talvodex.bingo.business.data.GameInfo
 import com.talvodex.bingo.business.data.GameViewModel
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 
-
 internal class CanBingoAction(viewModel: GameViewModel) : BaseAction(viewModel) {
 
     override val actionType: Int

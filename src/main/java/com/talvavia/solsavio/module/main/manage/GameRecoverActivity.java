@@ -60,7 +60,7 @@ public class GameRecoverActivity extends BaseActivity {
     public static void reportRecoverClick(int gameType, String btnName) {
         HashMap map = ConfigUtil.singletonMap("btn_name", btnName);
         map.put("game_type", Integer.valueOf(gameType));
-        AnalyticsReporter.reportClick("断线重连弹窗", map);
+        AnalyticsReporter.reportScreenClick("断线重连弹窗", map);
     }
 
     @Override

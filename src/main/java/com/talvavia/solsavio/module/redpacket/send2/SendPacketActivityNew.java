@@ -399,7 +399,7 @@ public class SendPacketActivityNew extends BaseActivity {
         params.put(
             "redpacketAmount", presenter.getBagInfo().stuffName
         );
-        AnalyticsReporter.reportClick("发红包", params);
+        AnalyticsReporter.reportScreenClick("发红包", params);
 
         finish();
       } else {

@@ -206,7 +206,7 @@ public class GameNewSendView extends KeyboardListenerView {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        ViewCompat.setOnApplyWindowInsetsListener(GameNewSendView.this, new OnApplyWindowInsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(GameNewSendView.this, new androidx.core.view.OnApplyWindowInsetsListener() {
             @NonNull
             @Override
             public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat insets) {

@@ -13,7 +13,7 @@ import com.galsario.mentorship.ui.screen.teacher.section.TeacherEmptySection
 import com.galsario.mentorship.ui.screen.teacher.section.TeachFinishSection
 import com.galsario.mentorship.ui.screen.teacher.view.TeacherFinishedDialog
 import com.galsario.playcard.ui.base.PlayCardLoadingView
-import reward.RewardDialogContent
+import app.mentorship2.TeacherRewardDialog
 
 @Composable
 fun TeacherTabScreen(
@@ -64,10 +64,10 @@ fun TeacherTabScreen(
     }
     val rewardDialog = uiState.value.rewardDialog
     if (rewardDialog != null) {
-        RewardDialogContent(
-            reward = rewardDialog,
-            clickTask = { viewModel.goToRewardTask() },
-            onCallBack = { viewModel.resetUiState() }
+        TeacherRewardDialog(
+            config = rewardDialog,
+            onDismiss = { viewModel.resetUiState() },
+            onConfirm = { viewModel.goToRewardTask() }
         )
     }
 }

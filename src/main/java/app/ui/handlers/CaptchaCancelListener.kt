@@ -3,7 +3,7 @@ package app.ui.handlers
 import android.app.Activity
 import android.content.DialogInterface
 import com.vk.api.sdk.ui.VKCaptchaActivity
-import com.vk.api.sdk.utils.k
+import com.vk.api.sdk.utils.VKValidationLocker
 
 /**
  * A cancelled dialog takes the same path as CaptchaClearListener: null answer, RESULT_CANCELED,
@@ -13,7 +13,7 @@ class CaptchaCancelListener constructor(val activity: VKCaptchaActivity) : Dialo
 
     override fun onCancel(dialog: DialogInterface) {
         VKCaptchaActivity.lastKey = null
-        k.b()
+        VKValidationLocker.signal()
         activity.setResult(Activity.RESULT_CANCELED)
         activity.finish()
     }

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.content.DialogInterface
 import com.vk.api.sdk.ui.VKCaptchaActivity
-import com.vk.api.sdk.utils.k
+import com.vk.api.sdk.utils.VKValidationLocker
 
 /**
  * Dialog button handler that copies the entered text into the static field before the activity
@@ -13,7 +13,7 @@ class CaptchaConfirmListener constructor(val activity: VKCaptchaActivity) : Dial
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Read the text while the activity is still alive; finish() comes after.
         VKCaptchaActivity.lastKey = activity.input.text.toString()
-        k.b()
+        VKValidationLocker.signal()
         activity.finish()
     }
 

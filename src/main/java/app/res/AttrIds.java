@@ -1,5 +1,7 @@
 package app.res;
 
+import com.talvodex.galsario.ru.R;
+
 /**
  * Every array is in ascending order, and attribute lookups return values by position, so keep that
  * order when editing. The arrays are shared and mutable, so writing into one changes it for every
@@ -24,4 +26,7 @@ public final class AttrIds {
     public static final int[] attrIdsP = {2130969307};
     public static final int[] attrIdsQ = {2130970319, 2130970320, 2130970321, 2130970322};
     public static final int[] attrIdsR = {2130969284, 2130969390, 2130969416, 2130969417, 2130969419, 2130969923, 2130969924, 2130970178, 2130970354};
+    public static final int[] seatIntimacy = R.styleable.SeatIntimacy;
+    public static final int[] VipEnterView = R.styleable.VipEnterView;
+    public static final int[] msgQuoteModel = R.styleable.MsgQuoteModel;
 }

@@ -34,13 +34,13 @@ class BingoResultAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Any, Recyc
     class BingoResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val crownText: TextView = itemView.findViewById(R.id.bingo_result_crown)
         val headImage: CustomCircleImageView = itemView.findViewById(R.id.bingo_result_head)
-        val nickText: TextView = itemView.findViewById(R.id.bingo_result_nick)
+        @JvmField val nickText: TextView = itemView.findViewById(R.id.bingo_result_nick)
         val rankText: TextView = itemView.findViewById(R.id.bingo_result_rank_tv)
-        val coinText: TextView = itemView.findViewById(R.id.bingo_result_coin_num)
+        @JvmField val coinText: TextView = itemView.findViewById(R.id.bingo_result_coin_num)
         val coinIcon: ImageView = itemView.findViewById(R.id.bingo_result_coin_icon)
         val firstGift: BingoGiftWidget = itemView.findViewById(R.id.bingo_result_gift1)
         val secondGift: BingoGiftWidget = itemView.findViewById(R.id.bingo_result_gift2)
-        val levelText: TextView = itemView.findViewById(R.id.level_tv)
+        @JvmField val levelText: TextView = itemView.findViewById(R.id.level_tv)
 
         init {
             crownText.setSemiboldFont()
@@ -58,7 +58,7 @@ class BingoResultAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Any, Recyc
         h.secondGift.hideIfGone()
 
         // Posted, so it runs on a later main-loop pass, after the visibility changes above.
-        t.post(RewardLayoutTask(0, h, this))
+        t.post(ResultTaskRunnable(0, h, this))
     }
 
 
@@ -143,6 +143,6 @@ class BingoResultAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Any, Recyc
         return h
     }
 
-    val largeSizePx: Int = ScreenUtils.dpToPx(108f)
+    @JvmField val largeSizePx: Int = ScreenUtils.dpToPx(108f)
     val smallSizePx: Int = ScreenUtils.dpToPx(72f)
 }

@@ -105,9 +105,9 @@ fun TeacherRewardDialog(
                     // Without a ViewModel, as in preview, or when a lookup gives null, the DEFAULT
                     // items are shown. Both lookups use the same id.
                     TeacherRewardItem(
-                        mentorshipViewModel?.configServiceApi?.getPropItem(rewardItem.id)
+                        mentorshipViewModel?.configServiceApi?.getItemAt(rewardItem.id)
                             ?: PropItem.DEFAULT,
-                        mentorshipViewModel?.configServiceApi?.getUserTagItem(rewardItem.id)
+                        mentorshipViewModel?.configServiceApi?.getSlot(rewardItem.id)
                             ?: UserTagItem.DEFAULT,
                         rewardItem
                     )

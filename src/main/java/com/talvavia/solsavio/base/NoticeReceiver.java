@@ -34,7 +34,7 @@ public class NoticeReceiver extends BroadcastReceiver {
                 return;
             }
             try {
-                NotificationChannel channel = NotificationChannels.defaultChannel;
+                NotificationChannel channel = NotificationChannels.messageChannel;
                 // The id is stored only after both checks pass, so a stale or expired notice does
                 // not raise the stored id.
                 PrefStore.getInstance().putInt(id, "winner_notice_id");

@@ -30,7 +30,7 @@ public final class CardDispatchRunnable implements Runnable {
         Object obj2 = this.argument;
         switch (this.index) {
             case 0:
-                int i = ((BingoBaseCardItem) obj).cardIndex;
+                int i = ((BingoBaseCardItem) obj).getCardIndex();
                 View view = (View) obj2;
                 // A negative cardIndex hides the view but keeps its layout space. Zero and above
                 // show it.

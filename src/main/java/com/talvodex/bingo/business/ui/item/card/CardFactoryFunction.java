@@ -40,7 +40,7 @@ public final class CardFactoryFunction implements Function0 {
                 ViewGroup player = bingoBaseCardItem.getPlayerView();
                 return new CardDiffRunnable((BingoUiManager) this.target, player, bingoBaseCardItem);
             case 1:
-                FrameLayout commonRoot = ((MarkItem) this.argument).commonRoot;
+                FrameLayout commonRoot = ((MarkItem) this.argument).getCommonRoot();
                 return new GainTips((BingoUiManager) this.target, commonRoot);
             case 2:
                 DownloadTask downloadTask = (DownloadTask) this.target;

@@ -9,10 +9,10 @@ import com.bribelor.base.ui.ViewUtils
 import com.bribelor.component.gift.show.GiftShowInfo
 import com.bribelor.component.gift.show.anim.AnimHolder
 import com.vk.api.sdk.ui.VKCaptchaActivity
-import com.vk.api.sdk.w_2
-import com.vk.api.sdk.y_2
 import com.talvavia.solsavio.module.vip.main.detail.RegretCountdownTask
 import app.ui.icon.ItemInfo
+import app.thread.ThreadPools
+import http.HttpBase
 import java.text.DecimalFormat
 import java.text.Format
 import okhttp3.Request
@@ -40,7 +40,7 @@ class MultiTaskRunnable(val taskType: Int, val arg1: Any?, val arg2: Any?) : Run
 
                 try {
                     val request = Request.Builder().url(captchaUrl).build()
-                    val response = w_2.a_2().a().a(request).d()
+                    val response = HttpBase.getHttpClient().newCall(request).execute()
                     body = response.body
 
                     // Any exception leaves bytes null, so no image is decoded or posted.
@@ -56,7 +56,7 @@ class MultiTaskRunnable(val taskType: Int, val arg1: Any?, val arg2: Any?) : Run
                     val bitmap: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     // The bitmap is handed to CacheTaskRunnable type 0, which puts it on the
                     // activity's views.
-                    y_2.a(CacheTaskRunnable(0, captchaActivity, bitmap))
+                    ThreadPools.runOnMainThread(CacheTaskRunnable(0, captchaActivity, bitmap))
                 }
             }
 

@@ -82,7 +82,7 @@ public class SuspendFloatingView extends FloatingBaseView {
         }
         nameText.setText(text);
 
-        String url = ConfigManager.instance.getGameConfig().getGameIconUrl(teamInfo.getGame_type());
+        String url = ConfigManager.instance.getGameConfig().getGameLabel(teamInfo.getGame_type());
         AvatarLoader.loadRoundedAvatar(22, headImage, url);
         setOnClickListener(new OnClickListener() {
             @Override

@@ -28,9 +28,9 @@ class LoveTopListCallback extends DataCallback<List<LoveTopList>> {
     @Override
     public final void onFail(int code, String desc) {
         LoveRankController controller = listener.controller;
-        controller.rankView.loadingView.hide();
+        controller.view.loadingView.hide();
         ToastUtil.show(0, desc);
-        controller.rankView.loveRefreshView.finishLoad(200, true);
+        controller.view.loveRefreshView.finishLoad(200, true);
     }
 
     @Override

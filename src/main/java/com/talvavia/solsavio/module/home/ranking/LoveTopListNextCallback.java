@@ -27,9 +27,9 @@ class LoveTopListNextCallback extends DataCallback<List<LoveTopList>> {
     @Override
     public final void onFail(int code, String desc) {
         LoveRankController controller = listener.controller;
-        controller.rankView.loadingView.hide();
+        controller.view.loadingView.hide();
         ToastUtil.show(0, desc);
-        controller.rankView.loveNextRefreshView.finishLoad(200, true);
+        controller.view.loveNextRefreshView.finishLoad(200, true);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AccelerateInterpolator
 import app.callbacks2.StaticValueSupplier
-import registry.register
 
 /**
  * Animates a view between originalRect and its own on-screen bounds, measured once on the first
@@ -29,7 +28,7 @@ class RectTransition(oriRect: Rect) : Transition2() {
 
     init {
         this.originalRect = oriRect
-        register(StaticValueSupplier(5))
+        lazy(StaticValueSupplier(5))
     }
 
     override fun createEnterAnimator(view: View): Animator {

@@ -97,7 +97,7 @@ class BigCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter<Recyc
                     clickNumber(data, holder)
                 }
             }
-            holder.rootView.background = getDrawable(uiManager.style.bigGameNumBg)
+            holder.rootView.background = getDrawable(uiManager.roomState.bigGameNumBg)
         }
     }
 

@@ -72,7 +72,7 @@ class SmallCardListAdapter(uiManager: BingoUiManager) : BingoBaseCardAdapter<Rec
             // numView text is set here; clickNumView text is set in updateStatus.
             holder.numView.text = data.num.toString()
             holder.updateStatus(data)
-            holder.itemView.background = getDrawable(uiManager.style.selectCardListItemItemColor)
+            holder.itemView.background = getDrawable(uiManager.roomState.selectCardListItemItemColor)
         }
     }
 

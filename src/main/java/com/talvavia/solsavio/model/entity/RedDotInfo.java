@@ -134,7 +134,7 @@ public class RedDotInfo {
      * id would decide the answer.
      */
     public static boolean needReport2Server(int dotId) {
-        List<GameCenterConfig.HomeTabConfig> discoverTabInfos = ConfigManager.instance.getGameCenterConfig().getHomeTabConfigs();
+        List<GameCenterConfig.HomeTabConfig> discoverTabInfos = ConfigManager.instance.getHomeConfig().getGameList();
         if (RED_DOT_BAG == dotId ||
                 RED_DOT_BAG_RP == dotId ||
                 RED_DOT_AUDIO_MATCH == dotId ||//人声匹配红点
@@ -173,11 +173,11 @@ public class RedDotInfo {
         }
         // red dots configured on the first home tab are reported as well
         if (discoverTabInfos != null && !discoverTabInfos.isEmpty()) {
-            GameCenterConfig.DiscoverTabConfig discoverTabInfo = discoverTabInfos.get(0).discoverTabConfig;
+            GameCenterConfig.DiscoverTabConfig discoverTabInfo = discoverTabInfos.get(0).tabConfig;
             // A new list on each call, so collected ids never carry over between calls.
             ArrayList<Integer> dotList = new ArrayList<>();
-            GameCenterConfig.DiscoverTabConfig.collectDotIds(dotList, discoverTabInfo.mainItems);
-            GameCenterConfig.DiscoverTabConfig.collectDotIds(dotList, discoverTabInfo.extraItems);
+            GameCenterConfig.DiscoverTabConfig.addRedDotIds(dotList, discoverTabInfo.discoverList);
+            GameCenterConfig.DiscoverTabConfig.addRedDotIds(dotList, discoverTabInfo.myList);
             // Ids that fail all three checks are not reported. For example, RED_DOT_SHOP (1) gives
             // false unless the first tab lists it.
             if (dotList.contains(dotId)) {

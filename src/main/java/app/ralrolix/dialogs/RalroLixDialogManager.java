@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.fasterxml.jackson.databind.l_2;
 import com.talvodex.galsario.ru.R;
 
-import applog.AppLogger;
+import app.log3.Logger2;
 import app.plugins.ApiFactory;
 import app.locale2.ResUtil;
 import game.GameSettingsService;
@@ -42,7 +42,7 @@ public final class RalroLixDialogManager {
         BaseSpyDialog baseSpyDialog2 = this.currentDialog;
         // A dialog of the same kind is already shown: keep it
         if (baseSpyDialog2 != null && baseSpyDialog2.getClass() == baseSpyDialog.getClass()) {
-            AppLogger.debug("t", "updateFromAnotherDialog: " + baseSpyDialog);
+            Logger2.debug("t", "updateFromAnotherDialog: " + baseSpyDialog);
             return;
         }
         Handler handler = this.handler;
@@ -95,7 +95,7 @@ public final class RalroLixDialogManager {
             // previous value and the error is logged.
             this.currentDialog = baseSpyDialog;
         } catch (Exception e) {
-            AppLogger.logErrorWithCode(10000, "", "showNewDialog: ", e);
+            Logger2.logErrorWithCode(10000, "", "showNewDialog: ", e);
         }
     }
 

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Marks a message list that a send view can be told about when the keyboard changes.
+ */
+public interface ListLifecycle {
+}

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.packet.award.PropInfoDialog;
 import app.ui.list.RingHolder;
 import ring.RingPropCallback;
-import ringbox.RingBoxItem;
+import item.RingBoxItem;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.constentity.SheepRank;
 import com.bribelor.configservice.editionentity.PropConfig;
@@ -65,7 +65,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 RingHolder ringHolder = (RingHolder) holder;
                 RingBoxItem ringBoxItem = (RingBoxItem) data;
                 PropConfig propConfig = ConfigManager.instance.getRewardItemConfig();
-                int itemId = ringBoxItem.getItemId();
+                int itemId = ringBoxItem.getId();
                 PropItem propItem = propConfig.findItem(itemId);
                 // An item missing from the reward config counts as not source-special.
                 boolean sourceSpecial = propItem == null ? false : propItem.isSourceSpecial();

@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     buyHint = ResUtil.getString2(R.string.goto_shop_buy);
                 }
                 context = view.getContext();
-                itemId = ringBoxItem.getItemId();
+                itemId = ringBoxItem.getId();
                 RingPropCallback jumpCallback = new RingPropCallback(view);
                 PropInfoConfig config = PropInfoConfig.createWithLabel(itemId, buyHint);
                 // Every dialog opened here gets the same fixed category label.

@@ -114,7 +114,7 @@ public class ActivityTabActivity extends BaseWebActivity {
     public final void onBackPressed() {
         // Back goes through the page history first and leaves the activity only when there is no
         // history.
-        if (this.webView == null || !this.webView.webCore.canGoBack()) {
+        if (this.webView == null || !this.webView.webView.canGoBack()) {
             super.onBackPressed();
         } else {
             this.webView.goBack();
@@ -149,13 +149,13 @@ public class ActivityTabActivity extends BaseWebActivity {
                 }
                 actionBar.setTitleText(title);
                 // The close button is shown only when there is page history to go back through.
-                actionBar.setCloseVisible(webView.webCore.canGoBack());
+                actionBar.setCloseVisible(webView.webView.canGoBack());
             }
 
             @Override
             public final void onReceivedTitle(String title) {
                 actionBar.setTitleText(title);
-                actionBar.setCloseVisible(webView.webCore.canGoBack());
+                actionBar.setCloseVisible(webView.webView.canGoBack());
                 // Caches under the web view's current URL, which is the key onPageStarted looks up
                 // on the next visit.
                 titleCache.put(webView.getUrl(), title);
@@ -256,7 +256,7 @@ public class ActivityTabActivity extends BaseWebActivity {
         public final void onClick(View view) {
             // Same rule as onBackPressed: go back in the page history, otherwise close the
             // activity.
-            if (ActivityTabActivity.this.webView.webCore.canGoBack()) {
+            if (ActivityTabActivity.this.webView.webView.canGoBack()) {
                 ActivityTabActivity.this.webView.goBack();
             } else {
                 ActivityTabActivity.this.finish();

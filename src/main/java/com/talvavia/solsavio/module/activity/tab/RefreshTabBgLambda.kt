@@ -18,7 +18,7 @@ class RefreshTabBgLambda(private val owner: TabBlurCapturer) {
             }
             val loadEventEnd = owner.webViewRef.get()?.let { webView ->
                 suspendCancellableCoroutine<Long> { continuation ->
-                    webView.webCore.evaluateJavascript(
+                    webView.webView.evaluateScript(
                         "window.performance.timing.loadEventEnd.toString();", EvalLoadTimeCallback(continuation)
                     )
                 }

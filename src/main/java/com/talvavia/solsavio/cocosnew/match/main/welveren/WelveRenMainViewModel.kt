@@ -66,7 +66,7 @@ class WelveRenMainViewModel : LifeViewModel() {
     }
 
     var gameType = 0
-    val uiState = MutableStateFlow(WelveRenViewState2(0))
+    val uiState = MutableStateFlow(WelveRenViewState2())
     val tierInfoState = MutableStateFlow(WelveRenTiersHomeInfo.DEFAULT)
     val eventFlow = MutableSharedFlow<WelveRenViewState>()
     val homeState = MutableStateFlow(WelveRenStates.userInfo)

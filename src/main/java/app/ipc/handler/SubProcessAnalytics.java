@@ -8,7 +8,7 @@ import app.log3.Logger2;
 import com.google.gson.JsonObject;
 import com.bribelor.sdk.ipc.entity.IpcCmd;
 import tracking.TrackService;
-import tracking2.TrackParams;
+import tracking2.CommonParams;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public final class SubProcessAnalytics implements TrackService {
 
-    public final TrackParams propertyCollector = new TrackParams();
+    public final CommonParams propertyCollector = new CommonParams();
     /**
      * Stays "" until the main process answers "cmd_get_distinct_id". getTrackName asks again while
      * it is empty.
@@ -70,8 +70,8 @@ public final class SubProcessAnalytics implements TrackService {
     }
 
     @Override
-    public TrackParams getCommonParams() {
-        // Returns this process's own TrackParams. Nothing here sends them to the main process.
+    public CommonParams getCommonParams() {
+        // Returns this process's own CommonParams. Nothing here sends them to the main process.
         return propertyCollector;
     }
 

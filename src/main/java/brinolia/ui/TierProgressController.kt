@@ -21,7 +21,7 @@ import com.talvodex.bingo.common.animator.SwitchUpdateListener
 import com.talvodex.module.brinolia.bean.TaskState
 import com.talvodex.module.brinolia.databinding.BrinoLiaAddStartProgressBarBinding
 import com.talvodex.module.brinolia.ui.helper.ChainHelperMarker
-import com.talvodex.module.brinolia.utils.AnnotatedColorStrings
+import com.talvodex.module.brinolia.utils.generateAnnotatedColorString
 import com.talvodex.galsario.ex.animator.AnimatorSetHelper
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
@@ -153,7 +153,7 @@ class TierProgressController(
         // Only the victories-reward tip uses the configured rankText, with "%d" replaced by
         // currentRank. When rankText is empty, it falls back to the string resource.
         return if (reachMaxRes == R.string.game_tiers_tip_victories_reward && rankText.isNotEmpty()) {
-            AnnotatedColorStrings.renderAnnotatedColorString(rankText, "%d", currentRank.toString(), null).text
+            rankText.generateAnnotatedColorString("%d", currentRank.toString(), null).text
         } else {
             ResUtil.getFormattedString(
                 reachMaxRes ,

@@ -1,11 +1,11 @@
 package chat.holder3
 
 import android.view.View
-import app.anim.SystemMsgLoader
 import chat.ChatAdapter
 import chat2.MessageViewHolder
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.chat.gamemodel.SystemMsg
+import com.talvodex.galsario.ru.R
 
 /**
  * 游戏中的消息提示
@@ -17,7 +17,7 @@ class SystemMsgHolder : MessageViewHolder {
     val systemMsgLazy: Lazy<SystemMsg>
 
     constructor(view: View, adapter: ChatAdapter) : super(view) {
-        systemMsgLazy = lazy(SystemMsgLoader(view, 1))
+        systemMsgLazy = lazy { view.findViewById<SystemMsg>(R.id.game_item_system)!! }
     }
 
     override fun bindMessage(position: Int, message: WPMessage?) {

@@ -1,12 +1,13 @@
 package friend.add
 
 import app.log2.LogUtil
+import com.talvavia.solsavio.module.useinfo.addfirend.data.AddFriendNet
 
 object AddFriendStore {
     /**
-     * The data is built by AddFriendDataInit on first access.
+     * The data is built on first access.
      */
-    val dataLazy = lazy(AddFriendDataInit())
+    val dataLazy = lazy { AddFriendNet() }
 
     var isReleased = false
 

@@ -7,7 +7,7 @@ import app.bravalia.flutter.hideIfGone
 import logging2.LogReporter
 import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda1
 import com.talvavia.solsavio.module.useinfo.addfirend.data.AddFriendNet
-import com.talvavia.solsavio.module.useinfo.addfirend.data.RequestAddFriendCoroutine
+import com.talvavia.solsavio.module.useinfo.addfirend.data.requestAddFriendCoroutine
 import com.talvavia.solsavio.module.useinfo.addfirend.view.AddFriedView
 import kotlinx.coroutines.launch
 
@@ -16,16 +16,16 @@ class AddFriendViewListener(
     private val parentView: ViewGroup?
 ) :
     AddFriedView.AddFriedListener {
-    override fun onConfirm(uidList: ArrayList<Long>) {
+    override fun onConfirm(uidList: ArrayList<Int>) {
         val msg = "showDialog clickAddFriend uid = " + uidList
-        Logger2.log(LogReporter.Module.addFriend, LogReporter.Level.normal, msg)
+        Logger2.logMessageEvent(LogReporter.LogType.addFriend, LogReporter.LogLevel.normal, msg)
         // Reading the lazy value builds the shared data on first use.
         val data: AddFriendNet = AddFriendStore.dataLazy.value
         // This lambda is handed to the coroutine as its result handler.
         val onResult = SmallCardLambda1(2, addFriendView, parentView)
         // Only one add-friend request runs at a time
         data.addJob?.cancel()
-        data.addJob = data.scope.launch(block = RequestAddFriendCoroutine(uidList, data, onResult, null))
+        data.addJob = data.scope.launch { requestAddFriendCoroutine(uidList, data) { onResult() } }
     }
 
     override fun close() {

@@ -1,5 +1,7 @@
 package com.bribelor.base.ui;
 
+import com.talvodex.galsario.ru.R;
+
 /** Styleable attribute ID arrays. */
 public final class AttrIds {
     /**
@@ -90,4 +92,7 @@ public final class AttrIds {
             new int[] {
                 2130970330, 2130970331, 2130970332, 2130970333, 2130970334, 2130970335, 2130970336,
             };
+    public static final int[] shadowViewAttrs = R.styleable.ShadowView;
+    public static final int[] stringDrawableViewAttrs = R.styleable.StringDrawableView;
+    public static final int[] inputTextField = R.styleable.HWUIInputTextField;
 }

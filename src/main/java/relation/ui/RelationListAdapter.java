@@ -37,7 +37,7 @@ import intimacy.VideoPlayCallback;
 
 import java.util.List;
 
-public final class RelationListAdapter extends BaseListAdapter  {
+public final class RelationListAdapter extends BaseListAdapter<RelationLimitItem, RelationListAdapter.ItemHolder> {
 
     @Override
     public final int getItemViewType(int position) {
@@ -51,7 +51,7 @@ public final class RelationListAdapter extends BaseListAdapter  {
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public final ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 2){
             return new ItemHolder(new IntimateRelationshipNormalView(parent.getContext()));
         }else if (viewType == 3){
@@ -64,32 +64,32 @@ public final class RelationListAdapter extends BaseListAdapter  {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        View view = ((ItemHolder)holder).itemView;
+    public final void onBindViewHolder(@NonNull ItemHolder holder, int position) {
+        View view = holder.itemView;
         if (view instanceof IntimateRelationshipNormalView){
             IntimateRelationshipNormalView normalView = (IntimateRelationshipNormalView) view;
             CpRelation relation = items.get(position).cpRelation;
             if (relation != null) {
-                normalView.firstHead.showUserHeadWithDecoration(relation.getTargetUid());
-                normalView.secondHead.showUserHeadWithDecoration(relation.getMateUid());
+                normalView.myHeadView.showUserHeadWithDecoration(relation.getTargetUid());
+                normalView.mateHeadView.showUserHeadWithDecoration(relation.getMateUid());
                 UserService.get().getCacheSimpleUser(relation.getTargetUid(), new NicknameCallback(normalView));
                 UserService.get().getCacheSimpleUser(relation.getMateUid(), new UserInfoCallback(normalView, 1));
                 normalView.ringView.setVisibility(View.GONE);
                 normalView.effectImage.setVisibility(View.GONE);
                 normalView.intimacyText.setText(String.valueOf(relation.getIntimacy()));
-                normalView.cardView.setOnClickListener(new MultiClickListener(0, normalView, relation));
-                EditionConfig config = ConfigManager.INSTANCE.getEditionConfig();
+                normalView.rootLayout.setOnClickListener(new MultiClickListener(0, normalView, relation));
+                EditionConfig config = ConfigManager.INSTANCE.getRelationConfig();
                 if (config != null) {
                     int relationType = relation.getRelationType();
                     normalView.defaultCount = relationType;
                     normalView.frameImage.setVisibility(View.VISIBLE);
                     if (relationType != 1000) {
-                        String levelName = relation.getLevelName();
-                        normalView.showLevel(relation.getLevel(), levelName, true);
+                        String levelName = relation.getRelationName();
+                        normalView.bindRelationText(relation.getRelationLevel(), levelName, true);
                         normalView.effectImage.setVisibility(View.VISIBLE);
                         int effectLevel = relation.getEffectLevel();
                         if (effectLevel == 0) {
-                            effectLevel = relation.getLevel();
+                            effectLevel = relation.getRelationLevel();
                         }
                         int effectGroup = relation.getEffectGroup();
                         List<EditionConfig.EffectGroup> groups = config.effectGroups;
@@ -100,18 +100,18 @@ public final class RelationListAdapter extends BaseListAdapter  {
                                     EditionConfig.EffectResource resource = effect.resource;
                                     int type = resource.type;
                                     if (type == 1) {
-                                        normalView.animContainer.setVisibility(View.GONE);
+                                        normalView.animLayout.setVisibility(View.GONE);
                                         normalView.effectImage.setVisibility(View.VISIBLE);
                                         ImageLoader.display(resource.url, normalView.effectImage);
                                     } else if (type == 3) {
                                         // 动画资源：换成新的动画控件
-                                        normalView.animContainer.removeAllViews();
+                                        normalView.animLayout.removeAllViews();
                                         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
-                                        LifecycleAnimView animView = normalView.animView = new LifecycleAnimView(normalView.getContext());
-                                        normalView.animContainer.addView(animView, params);
+                                        LifecycleAnimView animView = normalView.animalView = new LifecycleAnimView(normalView.getContext());
+                                        normalView.animLayout.addView(animView, params);
                                         normalView.effectImage.setVisibility(View.GONE);
-                                        String path = RelationUtil.getLocalPath(resource.url);
-                                        RelationUtil.load(resource.url, path, new VideoPlayCallback(normalView));
+                                        String path = RelationUtil.buildRelationKey(resource.url);
+                                        RelationUtil.dispatchRelation(path, resource.url, new VideoPlayCallback(normalView));
                                     } else {
                                         ImageLoader.display(effect.iconUrl, normalView.effectImage);
                                     }
@@ -138,21 +138,21 @@ public final class RelationListAdapter extends BaseListAdapter  {
                                 List<EditionConfig.LevelItem> levels = levelConfig.levels;
                                 if (levels != null && levels.size() > 0) {
                                     EditionConfig.LevelItem first = levelConfig.levels.get(0);
-                                    ImageLoader.display(first.bgUrl, normalView.bgImage);
+                                    ImageLoader.display(first.bgUrl, normalView.bgImageView);
                                     ImageLoader.display(first.frameUrl, normalView.frameImage);
                                 }
                             }
                         }
                     } else {
-                        String levelName = relation.getLevelName();
-                        normalView.showLevel(relation.getLevel(), levelName, false);
+                        String levelName = relation.getRelationName();
+                        normalView.bindRelationText(relation.getRelationLevel(), levelName, false);
                         normalView.frameImage.setVisibility(View.GONE);
                         int customLevel = relation.getCustomLevel();
                         if (customLevel == 0) {
-                            customLevel = relation.getLevel();
+                            customLevel = relation.getRelationLevel();
                         }
                         normalView.levelText.setBackgroundResource(R.drawable.cp_lv_bg);
-                        String levelText = relation.getLevelName() + "" + relation.getLevel();
+                        String levelText = relation.getRelationName() + "" + relation.getRelationLevel();
                         normalView.levelText.setText(levelText);
                         normalView.ringView.setVisibility(View.VISIBLE);
                         normalView.defaultLevel = relation.getDefaultLevel();
@@ -166,7 +166,7 @@ public final class RelationListAdapter extends BaseListAdapter  {
                                     if (customLevel >= 0) {
                                         for (EditionConfig.LevelItem item : levels) {
                                             if (item.minLevel <= customLevel && customLevel <= item.maxLevel) {
-                                                ImageLoader.display(item.bgUrl, normalView.bgImage);
+                                                ImageLoader.display(item.bgUrl, normalView.bgImageView);
                                             }
                                         }
                                     }
@@ -179,7 +179,7 @@ public final class RelationListAdapter extends BaseListAdapter  {
                                                 if (specialType != 1 && specialType != 2) {
                                                     continue;
                                                 }
-                                                ImageLoader.display(special.iconUrl, normalView.bgImage);
+                                                ImageLoader.display(special.iconUrl, normalView.bgImageView);
                                             }
                                         }
                                     }
@@ -196,15 +196,15 @@ public final class RelationListAdapter extends BaseListAdapter  {
         if (view instanceof IntimateLimitRelationView){
             IntimateLimitRelationView limitRelationView = (IntimateLimitRelationView) view;
             MyRelationship.LimitRecord record = items.get(position).limitRecord;
-            limitRelationView.secondHead.setGradiantBorder(ScreenUtils.dpToPx(40.0F), ScreenUtils.dpToPx(1.0F), Color.parseColor("#FFEBC8"),
+            limitRelationView.mateHeadView.setGradiantBorder(ScreenUtils.dpToPx(40.0F), ScreenUtils.dpToPx(1.0F), Color.parseColor("#FFEBC8"),
                     Color.parseColor("#FFEBC8"));
-            limitRelationView.firstHead.setGradiantBorder(ScreenUtils.dpToPx(40.0F), ScreenUtils.dpToPx(1.0F), Color.parseColor("#FFEBC8"),
+            limitRelationView.myHeadView.setGradiantBorder(ScreenUtils.dpToPx(40.0F), ScreenUtils.dpToPx(1.0F), Color.parseColor("#FFEBC8"),
                     Color.parseColor("#FFEBC8"));
-            limitRelationView.secondHead.showUserHeadWithDecoration(record.getUsers().secondUid);
-            limitRelationView.firstHead.showUserHeadWithDecoration(record.getUsers().firstUid);
-            limitRelationView.firstHead.setOnClickListener(new PlayButtonListener(limitRelationView, record, 1));
-            limitRelationView.secondHead.setOnClickListener(new ItemClickListener(limitRelationView, record, 1));
-            EditionConfig config = ConfigManager.INSTANCE.getEditionConfig();
+            limitRelationView.mateHeadView.showUserHeadWithDecoration(record.getUsers().secondUid);
+            limitRelationView.myHeadView.showUserHeadWithDecoration(record.getUsers().firstUid);
+            limitRelationView.myHeadView.setOnClickListener(new PlayButtonListener(limitRelationView, record, 1));
+            limitRelationView.mateHeadView.setOnClickListener(new ItemClickListener(limitRelationView, record, 1));
+            EditionConfig config = ConfigManager.INSTANCE.getRelationConfig();
             if (config != null) {
                 EditionConfig.LimitConfig limitConfig = config.limitConfig;
                 if (limitConfig != null) {

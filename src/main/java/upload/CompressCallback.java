@@ -38,7 +38,7 @@ public final class CompressCallback implements CompressListener {
         args[0] = originalFile.length() / 1024.0 / 1024.0;
         args[1] = file.length() / 1024.0 / 1024.0;
         uploader.log(StringFormatUtils.formatTemplate(template, args), new Object[0]);
-        ThreadPools.execute(new UploadTask(uploader, this.type, file, this.config, this.key, originalFile));
+        ThreadPools.executeCached(new UploadTask(uploader, this.type, file, this.config, this.key, originalFile));
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class CompressCallback implements CompressListener {
         LogUtil.enqueue(this.uploader.tag, 10001, 3, "onError! ,e=" + t);
         final OssUploader uploader = this.uploader;
         final File file = this.file;
-        ThreadPools.execute(new UploadTask(uploader, this.type, file, this.config, this.key, file));
+        ThreadPools.executeCached(new UploadTask(uploader, this.type, file, this.config, this.key, file));
     }
 }

@@ -52,7 +52,7 @@ public final class MediaPickCallback implements CompressCallback {
         // The upload keeps this.file as its source. On failure, only the compressed output is
         // deleted.
         if (canUpload) {
-            ThreadPools.execute(new UploadTask(uploader, this.type, outputFile, this.config, this.key, this.file));
+            ThreadPools.executeCached(new UploadTask(uploader, this.type, outputFile, this.config, this.key, this.file));
         } else {
             ToastUtil.show(0, localizedString);
             uploader.invokeFailed(this.key, -2, localizedString, null);

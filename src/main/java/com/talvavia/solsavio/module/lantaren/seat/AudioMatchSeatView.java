@@ -72,16 +72,16 @@ public class AudioMatchSeatView extends BaseSeatView {
     }
 
     @Override
-    public void bindSeatInfo(LantaRenInfo roomInfo, LantaRenInfo.SeatInfo seatInfo) {
-        super.bindSeatInfo(roomInfo, seatInfo);
+    public void updateSeat(LantaRenInfo roomInfo, LantaRenInfo.SeatInfo seatInfo) {
+        super.updateSeat(roomInfo, seatInfo);
         // Kept for the identity requests sent from the reveal button, which are made against this
         // room.
         roomId = roomInfo.rid;
     }
 
     @Override
-    public void bindUser(UserSimpleInfo curUserInfo) {
-        headView.setBorderColor(0xffffd78f);
+    public void updateUserInfo(UserSimpleInfo last, UserSimpleInfo curUserInfo) {
+        headImgView.setBorderColor(0xffffd78f);
         // A seat uid of 0 means the seat is empty. The method then returns early, keeping isSelf
         // and the views from the previous bind, but userInfo has already been replaced.
         seatUid = getCurSeatUid();
@@ -159,7 +159,7 @@ public class AudioMatchSeatView extends BaseSeatView {
      */
     public final void sendMatchRequest(int uid) {
         MatchRequestManager.getInstance().sendRequest(
-                mContext, MatchRequestBuilder.create()
+                context, MatchRequestBuilder.create()
                         .setUid(uid)
                         .setGameId(45)
                         .setMatchType(5)
@@ -174,21 +174,21 @@ public class AudioMatchSeatView extends BaseSeatView {
     }
 
     public final void showAnonymousState(int sex) {
-        headView.setImageResource(sex == 2 ? R.drawable.hidden_female : R.drawable.hidden_male);
-        nameView.setText(StringRes.getText(R.string.anonymous_user));
+        headImgView.setImageResource(sex == 2 ? R.drawable.hidden_female : R.drawable.hidden_male);
+        nameTextView.setText(StringRes.getText(R.string.anonymous_user));
         revealButton.setText(StringRes.getString(R.string.audio_match_seat_5));
         revealButton.setBackgroundResource(R.drawable.sel_ffe09b_ffe09b_conner15);
     }
 
     @Override
-    public void initView() {
-        LayoutInflater.from(mContext).inflate(R.layout.audio_match_seat_view, this);
-        seatInfoLayout = (RelativeLayout) findViewById(R.id.room_owner_info_lay);
-        headView = (DecorHeadImgView) findViewById(R.id.room_owner_head_iv);
-        nameView = (NameTextView) findViewById(R.id.audio_match_name_tv);
-        nameView.setText(StringRes.getText(R.string.anonymous_user));
-        emptyIcon = (ImageView) findViewById(R.id.room_user_empty_iv);
-        faceView = (UserFaceView) findViewById(R.id.room_user_face_view);
+    public void init() {
+        LayoutInflater.from(context).inflate(R.layout.audio_match_seat_view, this);
+        seatContainer = (RelativeLayout) findViewById(R.id.room_owner_info_lay);
+        headImgView = (DecorHeadImgView) findViewById(R.id.room_owner_head_iv);
+        nameTextView = (NameTextView) findViewById(R.id.audio_match_name_tv);
+        nameTextView.setText(StringRes.getText(R.string.anonymous_user));
+        badgeImageView = (ImageView) findViewById(R.id.room_user_empty_iv);
+        userFaceView = (UserFaceView) findViewById(R.id.room_user_face_view);
         speakerAnimView = (SpeakerAnimView) findViewById(R.id.speaker_anim_view);
         revealButton = (TextView) findViewById(R.id.reveal_id_bt);
         // 初始化翻转动画
@@ -224,29 +224,29 @@ public class AudioMatchSeatView extends BaseSeatView {
     public final void refreshHead(boolean needAnim) {
         // With no userInfo, neither the name nor the head is refreshed.
         if (userInfo != null) {
-            nameView.setUserName(userInfo);
+            nameTextView.setUserName(userInfo);
             if (needAnim) {
                 // 先做翻转
-                headView.startAnimation(flipOutAnim);
+                headImgView.startAnimation(flipOutAnim);
                 // This 250 ms delay matches flipOutAnim's duration, so the new head is set while
                 // the view is edge-on. Change the two values together.
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        headView.showUserHeadWithDecoration(userInfo.uid);
+                        headImgView.showUserHeadWithDecoration(userInfo.uid);
                         // 再做翻转后的回正动画
-                        headView.startAnimation(flipInAnim);
+                        headImgView.startAnimation(flipInAnim);
                     }
                 }, 250);
             } else {
-                headView.showUserHeadWithDecoration(userInfo.uid);
+                headImgView.showUserHeadWithDecoration(userInfo.uid);
             }
         }
     }
 
     public final void showSelfState(int sex) {
-        headView.setImageResource(sex == 2 ? R.drawable.hidden_female : R.drawable.hidden_male);
-        nameView.setText(R.string.game_tip_me);
+        headImgView.setImageResource(sex == 2 ? R.drawable.hidden_female : R.drawable.hidden_male);
+        nameTextView.setText(R.string.game_tip_me);
         revealButton.setText(StringRes.getString(R.string.audio_match_seat_4));
     }
 
@@ -270,8 +270,8 @@ public class AudioMatchSeatView extends BaseSeatView {
             builder.cancelOnTouchOutside = false;
             builder.build();
             // Rebinding refreshes the head and name. showMatchedState then forces the gold matched
-            // look, whatever state bindUser picked.
-            bindUser(userInfo);
+            // look, whatever state updateUserInfo picked.
+            updateUserInfo(null, userInfo);
             showMatchedState();
         }
 
@@ -281,17 +281,15 @@ public class AudioMatchSeatView extends BaseSeatView {
         }
     };
 
-    @Override
     public GiftSendCallback getSeatAddFriendCallback() {
         return addFriendCallback;
     }
 
     @Override
     public View getClickView() {
-        return seatInfoLayout;
+        return seatContainer;
     }
 
-    @Override
     public boolean isAddFriendEnabled() {
         return true;
     }
@@ -342,9 +340,9 @@ public class AudioMatchSeatView extends BaseSeatView {
      * uses the own-seat look with the hidden-male head (sex 1).
      */
     public void setEmptyState(boolean anonymous) {
-        seatInfoLayout.setVisibility(View.VISIBLE);
-        emptyIcon.setVisibility(View.INVISIBLE);
-        headView.setBorderColor(0xffffd78f);
+        seatContainer.setVisibility(View.VISIBLE);
+        badgeImageView.setVisibility(View.INVISIBLE);
+        headImgView.setBorderColor(0xffffd78f);
         if (anonymous) {
             showAnonymousState(2);
         } else {

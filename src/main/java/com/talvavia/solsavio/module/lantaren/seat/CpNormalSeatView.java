@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.play_billing.l3_2;
+import com.bribelor.component.gift.show.GiftShowHelper;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.user.entity.UserSimpleInfo;
@@ -250,7 +250,7 @@ public class CpNormalSeatView extends BaseSeatView implements CpGameListener {
                 }
                 int rid = roomInfo.rid;
                 int playerUid_ = getCurSeatUid();
-                l3_2 callback = new l3_2(1);
+                GiftShowHelper callback = new GiftShowHelper(3);
                 PlayerUid playerUid = PlayerUid.newBuilder().setUid(playerUid_).build();
 
                 ClientRequest header = BingoPacketSender.buildBingoHeader(rid, 4);

@@ -189,7 +189,7 @@ public class SimpleSeatLineImageView extends PluginFrameLayout implements RoomIn
                     if (lineStyle != 0) { //如果 lineStyle 等于零，使用 relationLevel; 如果不等于零，则使用 lineStyle;
                         dest = lineStyle;
                     }
-                    for (EditionConfig.SeatLineConfig seatLineConfig : intimateRelation.levelStyle.lineStyles) {
+                    for (EditionConfig.SeatLineConfig seatLineConfig : intimateRelation.levelStyle.seatLine) {
                         if (seatLineConfig.startLevel <= dest && dest <= seatLineConfig.endLevel) {
                             lineUrl = seatLineConfig.newIconUrl;
                             break;

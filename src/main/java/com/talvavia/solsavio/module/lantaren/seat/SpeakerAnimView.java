@@ -148,7 +148,7 @@ public class SpeakerAnimView extends View implements Schedulable {
             }
         } else {
             if (!callbackScheduled) {
-                AnimScheduler.schedule( this );
+                AnimScheduler.INSTANCE.schedule( this );
                 callbackScheduled = true;
             }
         }

@@ -38,7 +38,7 @@ public class WeddingGuestSeatView extends BaseSeatView {
     }
 
     @Override
-    public final void initViews() {
+    public final void init() {
         LayoutInflater.from(context).inflate(R.layout.wedding_guest_seat_view, this);
         seatContainer = findViewById(R.id.room_guest_info_lay);
         headImgView = findViewById(R.id.room_guest_head_img);

@@ -40,7 +40,7 @@ public class WeddingOwnerSeatView extends BaseSeatView {
     }
 
     @Override
-    public final void initViews() {
+    public final void init() {
         LayoutInflater.from(context).inflate(R.layout.wedding_owner_seat_view, this);
 
         seatContainer = findViewById(R.id.room_owner_info_lay);

@@ -120,7 +120,7 @@ public final class MsgAdapter extends RoomMsgAdapter {
                 break;
             case 4:
                 item = (new GiftMsgItem(inflateChatItem(parent), this.maxWidth));
-                ((GiftMsgItem)item).init(); break;
+                ((GiftMsgItem)item).initViews(); break;
             case 11:
                 item = new FollowMsgHolder(inflateSystemItem(parent), this.maxWidth); break;
             case 5:

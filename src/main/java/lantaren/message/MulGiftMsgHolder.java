@@ -21,7 +21,7 @@ import app.listener.ClickActionListener;
 import app.locale2.ResUtil;
 import app.log3.Logger2;
 import msgstatus.MessageStatusBinder;
-import app.roommsg.RichTextUtil;
+import app.text.rich.RichTextHelper;
 import app.lantaren.msg.MessageLongClickListener;
 import app.lantaren.msg.RoomColors;
 
@@ -47,7 +47,7 @@ public final class MulGiftMsgHolder extends TextMsgItem {
         lp.startToStart = ConstraintSet.PARENT_ID;
         lp.topToBottom =  commonTipIds;
         lp.topMargin = ScreenUtils.dpToPx(4);
-        this.contentLayout.addView(tipView, lp);
+        this.contentView.addView(tipView, lp);
         this.tipView.setTextColor(0xFFFFD241);
         this.tipView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
         this.tipView.setText(R.string.room_mul_gift_item_1);
@@ -152,7 +152,7 @@ public final class MulGiftMsgHolder extends TextMsgItem {
             // cases and hidden only when both are empty.
             if (notEmpty) {
                 this.tipView.setVisibility(View.VISIBLE);
-                this.amountView.setText(RichTextUtil.formatColor(R.string.gift_total_receive_tip_new, Color.parseColor("#FFD241"), mulGiftInfo.totalGiveAwayRichText));
+                this.amountView.setText(RichTextHelper.format(R.string.gift_total_receive_tip_new, Color.parseColor("#FFD241"), mulGiftInfo.totalGiveAwayRichText));
                 return;
 
             }

@@ -89,17 +89,17 @@ object InitDataCollector {
             // flag is set.
             DragonVictoryDialog.DialogLauncher.show(
                 view.context,
-                value.gameInfo.roundResultInfo,
+                value.gameInfo.report,
                 currentViewerGroup != 0 && isAnchored,
-                value.gameInfo.gid
+                value.gameInfo.text
             )
 
             // Both barrage lanes and both join queues are emptied so the next round starts with no
             // leftover entries. The prepare step clears the barrage lanes but not the join queues.
             view.soldierBarrageView.reset()
             view.userJoinView.run {
-                firstQueue.clear()
-                secondQueue.clear()
+                orangeJoin.pending.clear()
+                blueJoin.pending.clear()
             }
         }
 
@@ -108,7 +108,7 @@ object InitDataCollector {
          */
         private fun onSendSolider(value: GameEvent.SendSolider) {
             view.giftComboView.visibility = android.view.View.GONE
-            view.myScoreTv.setComboInfo(
+            view.soldierComboView.setComboInfo(
                 ItemBadge().apply {
                     badgeId = value.soldierId
                     badgeLevel = value.groupNum
@@ -124,8 +124,8 @@ object InitDataCollector {
             view.micView.run {
                 // lifeData must hold at least two entries; index 0 drives the orange bar and index
                 // 1 the blue bar.
-                orangeLifeView.setLifePercent(value.lifeData[0])
-                blueLifeView.setLifePercent(value.lifeData[1])
+                orangeLifeView.updateLifeProgress(value.lifeData[0])
+                blueLifeView.updateLifeProgress(value.lifeData[1])
             }
         }
 

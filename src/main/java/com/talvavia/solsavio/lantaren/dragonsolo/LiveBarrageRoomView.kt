@@ -82,7 +82,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
         findViewById(R.id.gift_combo_view)
     }
 
-    private val soldierComboView: DragonComboButton by lazy {
+    val soldierComboView: DragonComboButton by lazy {
         findViewById(R.id.combo_view)
     }
     private val funLay: View by lazy { findViewById(R.id.bottom_lay) }
@@ -362,7 +362,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
             if (header.message is GameResultNotify) {
                 DragonVictoryDialog.DialogLauncher.show(
                     context,
-                    BattleReport.BattleResult.parse(header.message as GameResultNotify),
+                    BattleReport.BattleResult.fromPacket(header.message as GameResultNotify),
                     false,
                     event.gid
                 )

@@ -12,8 +12,8 @@ import viewext.inflateView
 class UserJoinView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) :
     FrameLayout(context, attr) {
 
-    private val orangeJoin: JoinTextView
-    private val blueJoin: JoinTextView
+    val orangeJoin: JoinTextView
+    val blueJoin: JoinTextView
 
     init {
         inflateView(R.layout.dragon_user_join_view, true)

@@ -360,7 +360,7 @@ class SingleChatPresenter(
 
     // ==================== SendViewModel.SendPayload 实现 ====================
 
-    fun openSendRedPacket() {
+    override fun onRedPacket() {
         val chatView = getChatView() ?: return
         val ctx = chatView.context
 
@@ -512,7 +512,7 @@ class SingleChatPresenter(
         addFriendModel?.reportSource("\u5355\u804a\u52a0\u53f7")  // "单聊加号"
     }
 
-    fun inviteVoiceLink() {
+    override fun onVoiceLink() {
         val chatView = getChatView() ?: return
         if (!chatView.gameInviteState.canInvite()) {
             ToastUtil.showRes(R.string.please_cancel_last_invite_link, 0)
@@ -563,7 +563,7 @@ class SingleChatPresenter(
      * Opens the [ChooseAllGameView] 全游戏邀请弹窗, which lets the user invite the peer
      * to one of the available games. The chatMsgSource is passed along to the invite.
      */
-    fun showAllGameDialog() {
+    override fun onIxbeVik() {
         if (getChatView() == null) {
             return
         }

@@ -964,10 +964,10 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                             // For Unity-backed spy and wolf games, the ready request waits until
                             // the scene for this game type reports ready.
                             TalteRioStateManager.getInstance().registerSceneReadyCallback(info.game_type) {
-                                presenter.sendReady()
+                                presenter.toggleReady()
                             }
                         } else {
-                            presenter.sendReady()
+                            presenter.toggleReady()
                         }
                     } else {
                         TalteRioPacketSender.fixUnreadyReq(presenter.roomId, true, TalteRioResponseHandler(0, presenter, isReady))

@@ -111,7 +111,7 @@ public final class LantaRenController implements
         VisibilityCallback,
         RoomSeatCallback,
         PrepareCallback,
-        ActionItem,
+        SmallFrameCallback,
         UserNameCallback
 {
 
@@ -126,7 +126,6 @@ public final class LantaRenController implements
     public void setRootBgColor(int colorRes) {
     }
 
-    @Override
     public void onRecycle() {
     }
 
@@ -237,7 +236,6 @@ public final class LantaRenController implements
     public void onStop() {
     }
 
-    @Override
     public void onDestroy() {
     }
 
@@ -245,11 +243,9 @@ public final class LantaRenController implements
     public void onClear() {
     }
 
-    @Override
     public void onCancel() {
     }
 
-    @Override
     public void onComplete() {
     }
 
@@ -304,11 +300,8 @@ public final class LantaRenController implements
         return false;
     }
 
-    /**
-     * One-argument overload, separate from the two-argument onRoomInfoUpdate above.
-     */
     @Override
-    public void onRoomInfoUpdate(LantaRenInfo roomInfo) {
+    public void onRoomUpdated(LantaRenInfo roomInfo) {
     }
 
     @Override
@@ -595,7 +588,6 @@ public final class LantaRenController implements
     public void onSizeChanged(int height) {
     }
 
-    @Override
     public void onUpdate() {
 
     }
@@ -610,7 +602,6 @@ public final class LantaRenController implements
 
     }
 
-    @Override
     public void onZoomEffectChanged(boolean enable) {
 
     }
@@ -702,6 +693,18 @@ public final class LantaRenController implements
     }
 
     @Override
+    public void openCalraLia() {
+    }
+
+    @Override
+    public void openBingo() {
+    }
+
+    @Override
+    public void openGlacier() {
+    }
+
+    @Override
     public boolean checkCalraLiaMutual(boolean openHeart) {
         return false;
     }
@@ -710,12 +713,15 @@ public final class LantaRenController implements
     public void onStateChanged(@NonNull SmallFrameItem.LantaRenCarnivalItem carnivalItem) {
     }
 
-    @Override
     public void onBegin() {
     }
 
     @Override
-    public void onReportButtonClick(@NotNull String scene, @NotNull String buttonId) {
+    public void reportButtonClick(@NotNull String scene, @NotNull String buttonId) {
+    }
+
+    @Override
+    public void minimize() {
     }
 
     @Override
@@ -757,7 +763,7 @@ public final class LantaRenController implements
     }
 
     @Override
-    public void onUserNameChanged(@NonNull String userName, @NonNull String uid) {
+    public void onNameChanged(@NonNull String uid, @NonNull String userName) {
 
     }
 

@@ -41,7 +41,7 @@ public final class ConversationMenuInvoker implements Function2 {
                 arrayList.add(new TaskItem(conversationView.context.getString(R.string.msg_delete),
                         R.drawable.chat_item_delete, new ConversationDeleteTask(0, conversationView, info)));
                 // The menu is anchored to the pressed view.
-                conversationView.itemMenu.show(v, arrayList);
+                conversationView.itemMenu.showItems(v, arrayList);
             } else {
                 LinkedList<TaskItem> arrayList2 = new LinkedList<>();
                 arrayList2.add(new TaskItem(conversationView.context.getString(R.string.msg_top),
@@ -49,7 +49,7 @@ public final class ConversationMenuInvoker implements Function2 {
                         new DispatchRunnable(1, conversationView, info)));
                 arrayList2.add(new TaskItem(conversationView.context.getString(R.string.msg_delete),
                         R.drawable.chat_item_delete, new ConversationDeleteTask(0, conversationView, info)));
-                conversationView.itemMenu.show(v, arrayList2);
+                conversationView.itemMenu.showItems(v, arrayList2);
             }
         }
         return null;

@@ -33,11 +33,11 @@ public final class TopicFollowResultCallback implements ActivityResultCallback {
                 // A missing extra counts as unfollowed, so the topic may be removed.
                 boolean followed = data.getBooleanExtra("discover_is_followed", false);
                 TopicViewModel topicViewModel = (TopicViewModel) this.viewModel;
-                Integer openedTopicId = topicViewModel.openedTopicId;
+                Integer openedTopicId = topicViewModel.getRequestCode();
                 // Nothing happens unless a topic was recorded as opened.
                 if (openedTopicId != null) {
                     int topicId = openedTopicId;
-                    MutableLiveData topicList = topicViewModel.topicList;
+                    MutableLiveData topicList = topicViewModel.getTopics();
                     List value = (List) topicList.getValue();
                     ArrayList list;
                     if (value != null) {
@@ -65,7 +65,7 @@ public final class TopicFollowResultCallback implements ActivityResultCallback {
                         }
                         if (!followed) {
                             // unfollowed topics leave the list unless they are meant to stay
-                            if (!topicViewModel.keptTopicIds.contains(info.getId())) {
+                            if (!topicViewModel.getSelectedTopics().contains(info.getId())) {
                                 list.remove(info);
                             } else {
                                 info.setFollow(followed);

@@ -33,27 +33,27 @@ class CircleWrapView(context: Context) : FrameLayout(context) {
 
     fun pauseCircle() {
         circleView?.let {
-            val state = it.state
-            state.resumed = false
-            state.pendingText = ""
+            val state = it.adapter
+            state.isPaused = true
+            state.lastDiscoverIdentity = ""
             RecyclerVisibilityUtils.dispatchOnShowed(it.recyclerView)
         }
     }
 
     fun resumeCircle() {
         circleView?.let {
-            val state = it.state
-            state.resumed = true
-            state.pendingText = ""
+            val state = it.adapter
+            state.isPaused = false
+            state.lastDiscoverIdentity = ""
             RecyclerVisibilityUtils.dispatchOnAttached(it.recyclerView)
         }
     }
 
     fun loadSquareTopics(){
         circleView?.let {
-            // needLoad is cleared at the end, so this runs once per CircleView; a new CircleView
+            // enableRefresh is cleared at the end, so this runs once per CircleView; a new CircleView
             // from showContent starts over.
-            if (it.needLoad) {
+            if (it.enableRefresh) {
                 val presenter = it.presenter
                 val manager = DiscoverManager.getInstance()
                 // The disk cache is read only when the in-memory list is empty. A failed read is
@@ -66,12 +66,12 @@ class CircleWrapView(context: Context) : FrameLayout(context) {
                     }
                 }
                 // 两分钟内直接使用上次的数据，否则重新请求
-                if (System.currentTimeMillis() - CirclePresenter.lastRefreshTime < 120000L) {
-                    // 120000 ms is two minutes. For example, a refresh 90 s ago reuses cachedList,
-                    // while one 150 s ago clears the list and fetches again.
-                    presenter.updateDiscoverList(CirclePresenter.cachedList, true)
+                if (System.currentTimeMillis() - CirclePresenter.lastDetachTime < 120000L) {
+                    // 120000 ms is two minutes. For example, a detach 90 s ago rebuilds at the saved
+                    // scroll position, while one 150 s ago rebuilds from the top and fetches again.
+                    presenter.refreshList(CirclePresenter.savedScrollPosition, true)
                 } else {
-                    presenter.updateDiscoverList(null, true)
+                    presenter.refreshList(null, true)
                     val refreshManager = DiscoverManager.getInstance()
                     val refreshCallback = CircleRefreshCallback(presenter)
                     refreshManager.refresh(ManagerListCallback(refreshManager, refreshCallback))
@@ -80,7 +80,7 @@ class CircleWrapView(context: Context) : FrameLayout(context) {
                 val config = HttpBase.defaultConfig()
                 config.path = "/discover_api/square_topic_list"
                 HttpRequest(config).request(topicCallback, false)
-                it.needLoad = false
+                it.enableRefresh = false
             }
         }
     }

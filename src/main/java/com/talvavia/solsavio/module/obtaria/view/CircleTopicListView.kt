@@ -51,10 +51,10 @@ class CircleTopicListView(context: Context) : ConstraintLayout(context, null) {
         topicAdapter.listener = SquareTopicAdapter.OnTopicActionListener { position, selected ->
             val model = viewModel
             if (model != null) {
-                val circleInfo = model.circleInfo
-                if (circleInfo != null) {
-                    model.selectedIndex = position
-                    ApiFactory.getApi(RoomActionHandler::class.java).openTopic(circleInfo, context, position, selected)
+                val launcher = model.bannerLauncher
+                if (launcher != null) {
+                    model.requestCode = position
+                    ApiFactory.getApi(RoomActionHandler::class.java).launchImagePicker(launcher, context, position, selected)
                 }
             }
         }

@@ -52,9 +52,9 @@ class DragonSoloRealTimeRankDialog(context: Context) : FrameLayout(context),
             // The own-rank row gets a FAFAFA background with rounded top corners and hides the
             // point percentage images.
             it.findViewById<ViewGroup>(R.id.root_lay).setBackgroundColor(0xFFFAFAFA.toInt())
-            it.itemBinding.pointPercentIv.visibility = View.GONE
-            it.itemBinding.pointPercentBgIv.visibility = View.GONE
-            it.itemBinding.rootLay.setBackgroundResource(R.drawable.shape_fafafa_top_corner16)
+            it.binding.pointPercentIv.visibility = View.GONE
+            it.binding.pointPercentBgIv.visibility = View.GONE
+            it.binding.rootLay.setBackgroundResource(R.drawable.shape_fafafa_top_corner16)
         }
 
         // 空点击，阻止点击传递到外层

@@ -21,21 +21,21 @@ public final class CooperateRankPageListener implements ViewPager.OnPageChangeLi
         if (rankView.rankListener != null) {
             // rankListener.target must be a GameRankActivity, or this cast throws.
             GameRankActivity target = (GameRankActivity) rankView.rankListener.target;
-            target.titleView.selectTab(position);
+            target.titleView.selectItem(position);
         }
         // Positions above 2 only update the tab.
         if (position == 0) {
             if (rankView.oneRankAdapter.items.size() == 0) {
-                rankView.presenter.loadFirstPageRank();
+                rankView.presenter.loadWeeklyRank();
             }
         } else if (position == 1) {
             if (rankView.twoRankAdapter.items.size() == 0) {
-                rankView.presenter.loadSecondPageRank();
+                rankView.presenter.loadTotalRank();
 
             }
         } else if (position == 2) {
             if (rankView.threeRankAdapter.items.size() == 0) {
-                rankView.presenter.loadThirdPageRank();
+                rankView.presenter.loadPersonalRank();
             }
         }
 

@@ -29,8 +29,6 @@ import rank.RankPresenter;
 
 import app.rank3.PersonalRankListener;
 
-import app.rank3.RankListener;
-
 import ui.pager.PagerController;
 
 import app.locale2.ResUtil;
@@ -162,7 +160,7 @@ public class CooperateRankView extends FrameLayout implements PersonalRankListen
      * Builds the three pages, then starts loading. Call it only once, because pages are appended
      * and a second call would add three more.
      */
-    public final void bindRank(int gameType, RankListener listener) {
+    public final void bindRank(int gameType, CommentBridge listener) {
         oneRankAdapter = new CocosRankAdapter(context, gameType);
         twoRankAdapter = new CocosRankAdapter(context, gameType);
         threeRankAdapter = new CocosRankAdapter(context, gameType);

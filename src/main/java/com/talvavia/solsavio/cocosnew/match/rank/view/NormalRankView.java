@@ -95,7 +95,7 @@ public class NormalRankView extends FrameLayout implements PersonalRankListener,
 
     // 获取该游戏排行榜配置的标题，未配置时使用默认的胜场文案
     public static String getWinTimesTitle(int gameId, boolean weekly) {
-        GameEntryConfig entryConfig = ConfigManager.instance.getGameItemById(gameId).gameEntry;
+        GameEntryConfig entryConfig = ConfigManager.instance.getGameItemById(gameId).generateHome;
         if (entryConfig != null && entryConfig.metaData != null) {
             GameEntryConfig.MetaData metaData = entryConfig.metaData;
             GameEntryConfig.RankConfig rankConfig = metaData.rankConfig;

@@ -141,7 +141,7 @@ public class CircleView extends FrameLayout {
                 // The spans are parsed so that mentions reach sendComment as a uid list, separate
                 // from the plain text.
                 DraftState parsed = CommentHelper.parseInput(selectedSpans);
-                presenter.sendComment(parsed.text, info, DiscoverSource.circle, 0, parsed.atUids);
+                presenter.sendComment(parsed.text, info, DiscoverSource.circle, 0, parsed.items);
             }
         }
 
@@ -153,11 +153,11 @@ public class CircleView extends FrameLayout {
                 presenter.inputState = CommentHelper.parseInput((Editable) text);
             }
             // 最多 @ 5 位好友
-            if (presenter.inputState.atCount >= 5) {
+            if (presenter.inputState.mention >= 5) {
                 ToastUtil.showRes(R.string.circle_at_friend_max_reached, 0);
             } else {
                 FriendChooseBottomDialog.Config config = new FriendChooseBottomDialog.Config();
-                config.maxCount = 5 - presenter.inputState.atCount;
+                config.maxCount = 5 - presenter.inputState.mention;
                 config.multiSelect = true;
                 config.confirmText = ResUtil.getString2(R.string.sure);
                 config.title = ResUtil.getString2(R.string.select_friend);
@@ -212,7 +212,7 @@ public class CircleView extends FrameLayout {
     public void updateList(ArrayList<Discover> discoverList, @Nullable IntPair scrollPosition, boolean enableExposureTrack) {
         // 更新属性并直接刷新
         adapter.discoverList = discoverList;
-        adapter.enableExposureTrack = enableExposureTrack;
+        adapter.exposureEnabled = enableExposureTrack;
         adapter.items.clear();
         adapter.buildItems(adapter.discoverList);
         adapter.notifyDataSetChanged();
@@ -246,7 +246,7 @@ public class CircleView extends FrameLayout {
             if (discover == null || discover.discover_id != discoverId) continue;
             for (int j = i + 1; j < max; j++) {
                 state = items.get(j);
-                if (state.selected) {
+                if (state.isSelected) {
                     hasSelected = true;
                     break;
                 }
@@ -268,7 +268,7 @@ public class CircleView extends FrameLayout {
             if (discover != null && discover.discover_id == discoverId) {
                 CCommentInfo comment = item.commentInfo;
                 if (comment != null && comment.comment_id == commentId) {
-                    item.selected = hasSelected;
+                    item.isSelected = hasSelected;
                     position = i;
                     break;
                 }
@@ -355,7 +355,7 @@ public class CircleView extends FrameLayout {
         if (cached != null) {
             // The discover is also dropped from the manager's cached list, so later calls to
             // buildDisplayList leave it out.
-            manager.discoverList.remove(cached);
+            manager.discovers.remove(cached);
         }
         // 从 position 起移除该动态的条目，直到遇到不带 Discover 的条目
         int i = position;
@@ -363,10 +363,11 @@ public class CircleView extends FrameLayout {
             if (circleAdapter.items.get(i).discover == null) {
                 break;
             }
-            if (circleAdapter.items.get(i).discover.discover_id == discover.discover_id) {
-                circleAdapter.items.remove(i);
-                times += 1;
+            if (circleAdapter.items.get(i).discover.discover_id != discover.discover_id) {
+                break;
             }
+            circleAdapter.items.remove(i);
+            times += 1;
         }
         circleAdapter.items.remove(position);
         // The range starts after the topic header rows and covers times + 1 rows, matching the
@@ -432,7 +433,7 @@ public class CircleView extends FrameLayout {
      */
     public void setOnDoCommentCallback(ResultCallback<CommentParam> callback) {
         if (adapter != null) {
-            adapter.doCommentCallback = callback;
+            adapter.commentCallback = callback;
         } else {
             Logger2.logError("CircleView", "doCommentCallBack but adapter is null");
         }

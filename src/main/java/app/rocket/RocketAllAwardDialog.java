@@ -57,7 +57,7 @@ public class RocketAllAwardDialog extends BaseDialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         DividerDecoration dividerDecoration = new DividerDecoration(recyclerView.getContext());
         // -1118482 is 0xFFEEEEEE, an opaque light grey.
-        dividerDecoration.divider = new DividerDrawable(-1118482);
+        dividerDecoration.drawable = new DividerDrawable(-1118482);
         recyclerView.addItemDecoration(dividerDecoration);
         this.myRewardItem = (RocketAllAwardItem) inflate.findViewById(R.id.my_reward);
         inflate.findViewById(R.id.close_btn).setOnClickListener(new DismissClickListener(this));

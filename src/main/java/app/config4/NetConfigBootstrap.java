@@ -107,7 +107,7 @@ import app.http.CipherInterceptor;
 import app.http.CommonParams;
 import app.http.ErrorInterceptor;
 import app.http.ReportHandler;
-import app.http.SignedKeysHolder;
+import app.http.RequestSigner;
 import app.http.StreamDecoder;
 import app.gift3.GiftShowInfoConverter;
 import config.AppConstants;
@@ -218,13 +218,13 @@ public final class NetConfigBootstrap {
         // method runs again.
         AppConstants.baseUrl = domain;
         AppConstants.maxRetries = 15;
-        AppConstants.dataPath = "result";
+        AppConstants.tag = "result";
         AppConstants.messageKey = "msg";
         AppConstants.debugEnabled = false;
         AppConstants.cache = new androidx.collection.j_2();
         serviceHolder.parser = new ErrorInterceptor();
         serviceHolder.responseConfig = new CommonParams();
-        serviceHolder.requestConfig = new SignedKeysHolder();
+        serviceHolder.requestConfig = new RequestSigner();
         serviceHolder.converter = new CipherInterceptor();
         serviceHolder.dispatcher = new StreamDecoder();
         serviceHolder.cookieJar = new ReportHandler();
@@ -567,7 +567,7 @@ public final class NetConfigBootstrap {
                         }
                     }
                     case 10: {
-                        HashMap<String, Long> pushTimes = TalteRioHandler.lastPushTimes;
+                        HashMap<String, Long> pushTimes = TalteRioHandler.roomSeqs;
                         Logger2.logInfo("TalteRioHandler", "handlePushMsg: type={}", type);
                         TalteRioPush talteRioPush = (TalteRioPush) message;
                         int rid = talteRioPush.getRid();
@@ -593,25 +593,25 @@ public final class NetConfigBootstrap {
                             EventBus.getDefault().post(event);
                         } else if (action == 4) {
                             // Actions 4, 5 and 7 leave the room and skip the resync below.
-                            TalteRioManager.getInstance().removeRoom(rid, true);
+                            TalteRioManager.getInstance().exitRoom(rid, true);
                             EventPoster.postTalteRioExitOrKick(rid, true);
                         } else if (action == 5) {
                             // The room name is read before removeRoom, so the dismiss dialog can
                             // still show it.
-                            Object[] args = {TalteRioManager.getInstance().getRoomInfo(rid).getName()};
-                            TalteRioManager.getInstance().removeRoom(rid, true);
-                            DialogHelper.showTipDialog(ResUtil.getFormattedString(R.string.room_x_dismiss, args), ResUtil.getString2(R.string.sure));
+                            Object[] args = {TalteRioManager.getInstance().getTalteRioInfo(rid).getName()};
+                            TalteRioManager.getInstance().exitRoom(rid, true);
+                            DialogHelper.showTextDialog(ResUtil.getFormattedString(R.string.room_x_dismiss, args), ResUtil.getString2(R.string.sure));
                             EventPoster.postTalteRioExitOrKick(rid, false);
                         } else if (action == 6) {
                             ToastUtil.show(0, content.getToast().getContent());
                         } else if (action == 7) {
-                            DialogHelper.showTipDialog(content.getDialog().getContent(), ResUtil.getString2(R.string.confirm));
+                            DialogHelper.showTextDialog(content.getDialog().getContent(), ResUtil.getString2(R.string.confirm));
                             EventPoster.postTalteRioExitOrKick(rid, false);
                         } else if (action == 8) {
                             FaceRandomResult magicFace = content.getMagicFace();
-                            int uid = magicFace.getUid();
+                            int uid = magicFace.getSender();
                             int faceId = magicFace.getFaceId();
-                            int result = magicFace.getResult();
+                            int result = magicFace.getRandResult();
                             EventBus.getDefault().post(new TalteRioMagicFaceEvent(rid, uid, faceId, result));
                         } else if (action == 9) {
                             int status = content.getRoomStatus().getStatus();
@@ -651,7 +651,7 @@ public final class NetConfigBootstrap {
                             int version = talteRioPush.getVersion();
                             int msgSeq = talteRioPush.getMsgSeq();
                             int visitorVersion = talteRioPush.getVisitorVer();
-                            TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getRoomInfo(syncRid);
+                            TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(syncRid);
                             int localVisitorVer = TalteRioVisitorInfoCache.getInstance().getVisitorInfo(syncRid).getVisitor_ver();
                             int localMsgSeq = TalteRioMsgStore.getInstance().getMaxSeq(syncRid);
                             // A temp room always resyncs from zero. Otherwise any mismatch in
@@ -677,7 +677,7 @@ public final class NetConfigBootstrap {
                     }
                     case 13: {
                         TrivialUpdate trivialUpdate = (TrivialUpdate) message;
-                        int trivialType = trivialUpdate.getTrivial().getType();
+                        int trivialType = trivialUpdate.getTrivial().getTrivialType();
                         // Type 20 is handled before the room check, so it runs even with no voice
                         // room open.
                         if (trivialType == 20) {
@@ -728,7 +728,7 @@ public final class NetConfigBootstrap {
                         LantaRenMsg lantaRenMsg3 = new LantaRenMsg();
                         // The message id is built from sender, room and the local clock rather
                         // than taken from the packet.
-                        lantaRenMsg3.setMid(LantaRenMsgFactory.buildMsgId(giftSendNotify.getSender(), header.rid, System.currentTimeMillis()));
+                        lantaRenMsg3.setMid(LantaRenMsgFactory.createMid(giftSendNotify.getSender(), header.rid, System.currentTimeMillis()));
                         lantaRenMsg3.setRid(header.rid);
                         lantaRenMsg3.setSend_uid(mulGiftInfo.sender);
                         lantaRenMsg3.setSubType(-1);
@@ -752,7 +752,7 @@ public final class NetConfigBootstrap {
                         return false;
                     }
                     case 16: {
-                        VoiceServiceUtil.dispatchCpPush(message);
+                        VoiceServiceUtil.onCpPushInfo(message);
                         return false;
                     }
                     case 17: {

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
-import app.bravalia.flutter.ViewExtKt
-import app.spin.menu.ViewVisibility
+import app.bravalia.flutter.inflateView
+import app.spin.menu.setVisible
 import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
 import drawable.DrawableUtils
@@ -33,15 +33,15 @@ class FuncItemAdapter(
         val item = items[position]
 
         // A new rounded light-grey drawable is built on each bind and serves as both placeholder
-        // and fallback.
+        // and error image.
         val placeHolder = DrawableUtils.createRoundDrawable(Color.LTGRAY, 16)
         
-        ImageLoader.display(viewHolder.icon, item.iconUrl, ImageLoadInfo().apply { placeholder = placeHolder; fallback = placeHolder }, null)
+        ImageLoader.display(viewHolder.icon, item.iconUrl, ImageLoadInfo().apply { placeholder = placeHolder; errorDrawable = placeHolder }, null)
 
         viewHolder.nameText.also {
             it.text = item.name
 
-            ViewVisibility.setVisible(it, highlighted)
+            it.setVisible(highlighted)
         }
 
         // The listener is replaced on every bind, so a recycled row reports its current item.
@@ -49,6 +49,6 @@ class FuncItemAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FuncItemViewHolder {
-        return FuncItemViewHolder(ViewExtKt.inflateView(parent, R.layout.little_game_main_view_func_item, false))
+        return FuncItemViewHolder(parent.inflateView(R.layout.little_game_main_view_func_item, false))
     }
 }

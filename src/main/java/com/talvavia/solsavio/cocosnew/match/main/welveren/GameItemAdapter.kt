@@ -28,13 +28,11 @@ class GameItemAdapter(
 
         // The same drawable serves as placeholder and error image. Its intrinsic size follows the
         // tile: 165x50 dp when catTwo, otherwise 343x100 dp.
-        val error = DrawableUtils.createRoundRectDrawable(Color.LTGRAY, 4 * 4)
+        val error = DrawableUtils.createRoundRect(Color.LTGRAY, 4 * 4)
         if (item.catTwo) {
-            error.intrinsicHeight = ScreenUtils.dpToPx(50f)
-            error.intrinsicWidth = ScreenUtils.dpToPx(165f)
+            error.setSize(ScreenUtils.dpToPx(165f), ScreenUtils.dpToPx(50f))
         } else {
-            error.intrinsicHeight = ScreenUtils.dpToPx(100f)
-            error.intrinsicWidth = ScreenUtils.dpToPx(343f)
+            error.setSize(ScreenUtils.dpToPx(343f), ScreenUtils.dpToPx(100f))
         }
         holder.imageView.display(
             item.iconUrl,
@@ -45,7 +43,7 @@ class GameItemAdapter(
                 } else {
                     2
                 }
-                errorPlaceholder = error
+                errorDrawable = error
                 placeholder = error
             },
             null

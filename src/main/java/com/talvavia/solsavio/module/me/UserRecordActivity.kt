@@ -125,14 +125,12 @@ class UserRecordActivity : BaseActivity(), View.OnClickListener {
 
         val builder = navBar.builder
         builder.apply {
-            backClick {
+            setBackIcon()
+            setClickAction {
                 finish()
             }
 
-            title {
-                text = ResUtil.getLocalizedString(R.string.record)
-                textSize = 17f
-            }
+            title = ResUtil.getLocalizedString(R.string.record)
         }
         WPNavBarView.ViewApplier.applyBuilder(navBar, builder)
 
@@ -187,8 +185,8 @@ class UserRecordActivity : BaseActivity(), View.OnClickListener {
         val targetUid = uid
         // The shared targetUid is set before the achievement request is sent, so it matches the
         // target_uid parameter.
-        AbilityListBuilder.targetUid = targetUid
-        val callback = AchievementCallback(loader, loader.activity)
+        AbilityListBuilder.abilityCount_ = targetUid
+        val callback = AchievementCallback(loader, loader.activity_)
         val request = HttpBase.newBuilder()
         request.path = "/user_api/get_achievement_v3"
         request.params.put("target_uid", targetUid.toString())
@@ -258,7 +256,7 @@ class UserRecordActivity : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val value = ShareCallbackHolder.value
+        val value = ShareCallbackHolder.NONE
     }
 
     class DividerDrawable(color: Int) : ColorDrawable(color) {

@@ -100,16 +100,16 @@ class ClickHandler constructor(
                     PerfTracer.recordSpan("login_action:$platform", false)
                 }
             }
-            1 -> JumpUtil.jumpToGame((target as GameCenterHeadViewHolder?)!!.itemView.context, "对战小游戏", position)
+            1 -> JumpUtil.gotoUserInfoDetail((target as GameCenterHeadViewHolder?)!!.itemView.context, "对战小游戏", position)
             2 -> {
                 val adapter = target as ReportImageView.ReportImageAdapter?
                 if (position < adapter!!.itemCount) {
-                    adapter.images!!.removeAt(position)
-                    adapter.clickListener!!.updateImageCount()
+                    adapter.items.removeAt(position)
+                    (adapter.clickListener!!.target as ReportImageView).updateImageCount()
                     adapter.notifyDataSetChanged()
                 }
             }
-            else -> (target as TypeItemCallback?)!!.adapter!!.onResult(position)
+            else -> (target as TypeItemCallback?)!!.adapter.selectPosition(position)
         }
     }
 

@@ -79,7 +79,7 @@ public final class LoginMethodsObserver implements Observer {
             Activity activity = ContextUtil.findActivity(mTalvodexLoginView.getContext());
             if (activity instanceof FragmentActivity) {
                 OldUserViewModel oldUserViewModel = new ViewModelProvider((FragmentActivity) activity).get(OldUserViewModel.class);
-                LastLoginInfoCallback lastLoginInfoCallback = new LastLoginInfoCallback(oldUserViewModel, oldUserViewModel);
+                DefaultUserInfoCallback lastLoginInfoCallback = new DefaultUserInfoCallback(oldUserViewModel, oldUserViewModel);
                 RequestBuilder requestBuilder = HttpBase.newBuilder();
                 requestBuilder.path = "/user_api/get_user_last_login_info";
                 new HttpRequest(requestBuilder).request(lastLoginInfoCallback, false);

@@ -61,7 +61,7 @@ class MultiCallback(
                     }
                 }
             }
-            else -> (f1 as ApplyDivorceCallback).controller.notifyResult(false)
+            else -> (f1 as ApplyDivorceCallback).controller.requestDivorce(false)
         }
     }
 
@@ -71,7 +71,7 @@ class MultiCallback(
 
     override fun onRefresh() {
         val fragment = f1 as ShopFragment
-        fragment.viewModel.refresh()
+        fragment.viewModel.loadShopData()
         fragment.refreshCoinCount()
     }
 }

@@ -118,7 +118,7 @@ class TalvodexLoginFragment : ProgressFragment() {
         // Drops the callback registered under the login request code; throws if the helper's
         // callback manager is not of the expected type.
         facebookLoginHelper?.let { helper ->
-            LoginManager.getInstance().unregisterCallback(helper.callbackManager)
+            LoginManager.getInstance().unregisterCallback(helper.owner as com.facebook.CallbackManager)
         }
         // Hides the loading indicator so it does not outlive the fragment.
         progressDialog.hideSafely()
@@ -137,7 +137,7 @@ class TalvodexLoginFragment : ProgressFragment() {
             // Checked once: the flag defaults to true and is cleared right after the request is
             // sent, whatever its outcome, so the register info request is not repeated.
             if (androidx.compose.ui.text.android.p_2.c(KeyValueStore, KEY_NEED_CHECK_OLD_USER, true)) {
-                val callback = RegisterInfoCallback(this, this)
+                val callback = OldUserInfoCallback(this, this)
                 val builder = HttpClient.newBuilder()
                 builder.path = "/user_api/get_user_register_info"
                 HttpRequest(builder).request(callback, true)
@@ -395,7 +395,7 @@ class TalvodexLoginFragment : ProgressFragment() {
                             isHandled.set(true)
                         }
                     }
-                    dismissListener = TouristDialogDismissListener(isHandled, 0)
+                    dismissListener = LoginDismissListener(isHandled, 0)
                 }.build()
             }
         }
@@ -406,9 +406,7 @@ class TalvodexLoginFragment : ProgressFragment() {
             val view = TalvodexLoginView(activity)
             rootLayout.removeAllViews()
             rootLayout.addView(view)
-            loginViewModel!!.loginMethods.observe(activity) { methods ->
-                view.updateLoginButtons(methods)
-            }
+            loginViewModel!!.loginMethods.observe(activity, LoginMethodsObserver(this, view))
             loginViewModel!!.loadLoginMethods()
         }
     }

@@ -85,13 +85,13 @@ public final class ToolsClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                boolean wasUnlockClicked = DrawColorUnlockView.unlockClicked;
+                boolean wasUnlockClicked = DrawColorUnlockView.unlocked;
                 DrawColorUnlockView drawColorUnlockView = (DrawColorUnlockView) obj;
                 // The static flag is set before the callback runs, so the callback already sees it
                 // as true.
-                DrawColorUnlockView.unlockClicked = true;
+                DrawColorUnlockView.unlocked = true;
                 ((IconProvider) AppLifeDispatcher.getModule(IconProvider.class)).showIcon(view.getContext(), "画猜");
-                ResultCallback<Object> resultCallback = drawColorUnlockView.unlockCallback;
+                ResultCallback<Object> resultCallback = drawColorUnlockView.callback;
                 // With no callback attached, the click still sets the flag and shows the icon.
                 if (resultCallback != null) {
                     resultCallback.onSuccess4(new Object());

@@ -28,7 +28,7 @@ import app.ui.draw.ResultDispatcher;
 import app.ui.icon.IconProvider;
 import app.lifecycle.AppLifeDispatcher;
 import app.log2.LogUtil;
-import navigation.ActivityResolver;
+import com.bribelor.base.util.ActivityUtil;
 import game.proto.ClientRequest;
 import game.proto.DrawGameEvent;
 import game.proto.EmptyBuilderMessage2;
@@ -60,11 +60,11 @@ public class ColorChooseView extends FrameLayout {
             @Override
             public final void onActivityResumed(@NonNull Activity activity) {
                 ColorChooseView cv = ColorChooseView.this;
-                if (activity == ActivityResolver.getActivity(cv.context)) {
+                if (activity == ActivityUtil.getActivity(cv.context)) {
                     // The one-shot flag is cleared before the VIP check, so a non-VIP return still
                     // consumes it. Only VIP users trigger a reload of owned colors.
-                    boolean shouldRefresh = DrawColorUnlockView.refreshOnReturn;
-                    DrawColorUnlockView.refreshOnReturn = false;
+                    boolean shouldRefresh = DrawColorUnlockView.unlocked;
+                    DrawColorUnlockView.unlocked = false;
                     if (shouldRefresh && LoginHelper.getVip() > 0) {
                         LogUtil.enqueue("ColorChooseView", 10001, 3, "come back from vip main " + "so refresh");
                         cv.requestUserColors(null);
@@ -105,9 +105,9 @@ public class ColorChooseView extends FrameLayout {
      * otherwise the "user_color_file" read runs on the cached thread pool.
      */
     public final void loadColors(final boolean setDefault) {
-        ResultDispatcher resultDispatcher = new ResultDispatcher() {
+        RecentColorsListener resultDispatcher = new RecentColorsListener() {
             @Override
-            public final void onLoaded(ArrayList colorList) {
+            public final void onRecentColors(ArrayList colorList) {
                 int size = colorList.size();
                 ColorChooseView cv = ColorChooseView.this;
                 if (size > 0) {
@@ -125,7 +125,7 @@ public class ColorChooseView extends FrameLayout {
                 // Synthetic palette entry. It carries the board's current color and the configured
                 // use grade, and sits right after the grades.
                 GradeInfo2 gradeInfo = new GradeInfo2();
-                gradeInfo.select = true;
+                gradeInfo.selected = true;
                 int useGrade = configMgr.getDrawColorConfig().getUseGrade();
                 gradeInfo.setUseGrade(useGrade);
                 int selectColor = cv.colorBoardView.getSelectColor();
@@ -155,11 +155,11 @@ public class ColorChooseView extends FrameLayout {
         ArrayList list = RecentColorStore.recentColors;
         int vip = LoginHelper.getVip();
         if (vip <= 0) {
-            resultDispatcher.onLoaded(new ArrayList<GradeInfo2>());
+            resultDispatcher.onRecentColors(new ArrayList<GradeInfo2>());
         } else if (RecentColorStore.loaded) {
             // 使用缓存数据
             ArrayList<GradeInfo2> copy = new ArrayList<GradeInfo2>(RecentColorStore.recentColors);
-            resultDispatcher.onLoaded(copy);
+            resultDispatcher.onRecentColors(copy);
         } else {
             RecentColorLoadCallback loadCallback = new RecentColorLoadCallback(resultDispatcher);
             ImageUploadTask readTask = new ImageUploadTask("user_color_file", loadCallback);

@@ -65,7 +65,7 @@ public final class ColorItemClickListener implements View.OnClickListener {
                 if (valid) {
                     // 画板解锁弹窗
                     Context context = chooseView.context;
-                    boolean refresh = DrawColorUnlockView.refreshOnReturn;
+                    boolean refresh = DrawColorUnlockView.unlocked;
 
                     FullScreenDialog unlockDialog = new FullScreenDialog(context, R.style.dialog_style_custom);
                     DrawColorUnlockView unlockView = new DrawColorUnlockView(context);

@@ -18,7 +18,7 @@ public final class RecentColorLoadCallback implements FileUtils.ReadCallback {
     public final RecentColorsListener callback;
 
     @Override
-    public final void onRecentColorsLoaded(String str) {
+    public final void onRead(String str) {
         RecentColorsListener recentColorsListener = this.callback;
         try {
             // An empty or null string, or a null parse result, keeps the current list.

@@ -236,13 +236,13 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             int selectedRingStyle = ((RelationSlot) items.get(position)).selectedIndex;
             int rid = this.rightUserId;
             Resources resources = ResUtil.getResources2();
-            String buildText = resources.getString(R.string.has_build_imacy, cp.getSpaceName());
+            String buildText = resources.getString(R.string.has_build_imacy, cp.getRelationName());
             vh.buildText.setText(buildText);
             // the rename hint is only shown to the two members of the space
             if (LoginHelper.getUid() != lid && LoginHelper.getUid() != rid) {
                 vh.renameStateText.setVisibility(View.GONE);
             } else {
-                int nameStatus = cp.getNameStatus();
+                int nameStatus = cp.getRenameState();
                 // Status 0 hides the hint, 1 shows the rename time, 2 shows the pending-request
                 // text; any other value leaves the view as last bound.
                 if (nameStatus == 0) {
@@ -252,11 +252,11 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // Rename time is in seconds, and the 1000L factor makes the product a long:
                     // 2,000,000 s becomes 2,000,000,000 ms, and larger values would overflow int.
                     // Once that time has passed the hint stays visible but blank.
-                    if (cp.getRenameTime() * 1000L < TimeUtils.currentTimeMillis()) {
+                    if (cp.getRenameExpireTime() * 1000L < TimeUtils.currentTimeMillis()) {
                         vh.renameStateText.setText("");
                     } else {
                         vh.renameStateText.setText(ResUtil.getFormattedString(R.string.intimate_use_rename,
-                                TimeUtils.INSTANCE.formatTime(1, cp.getRenameTime() * 1000L)));
+                                TimeUtils.INSTANCE.formatTime(1, cp.getRenameExpireTime() * 1000L)));
                     }
                 } else if (nameStatus == 2) {
                     vh.renameStateText.setVisibility(View.VISIBLE);
@@ -265,16 +265,16 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             vh.valueText.setText(String.valueOf(cp.getIntimacyValue()));
             TextView declarationText = vh.declarationText;
-            declarationText.setText(EmojiHelper.buildEmojiText(declarationText.getContext(), cp.getDeclaration(), 16));
+            declarationText.setText(EmojiHelper.buildEmojiText(declarationText.getContext(), cp.getVowWord(), 16));
             int frameLevel;
             // A frame level of 0 means none is set, so the relation level is used instead.
             if (cp.getFrameLevel() == 0) {
-                frameLevel = cp.getLevel();
+                frameLevel = cp.getRelationLevel();
             } else {
                 frameLevel = cp.getFrameLevel();
             }
             IntimateSpaceHeadView headView = vh.headView;
-            int spaceType = cp.getSpaceType();
+            int spaceType = cp.getRelationType();
             // space type 1000 uses its own head layout with a level frame
             if (spaceType == 1000) {
                 headView.specialLayout.setVisibility(View.VISIBLE);
@@ -320,7 +320,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 headView.rightHead.showUserHeadWithDecoration(rid);
                 // A fresh title plate is built on each bind: 15dp corners, white fill at alpha
                 // 0xB2 (178 of 255, about 70%), and a 1dp white stroke.
-                if (cp.getNameStatus() == 1) {
+                if (cp.getRenameState() == 1) {
                     GradientDrawable drawable = new GradientDrawable();
                     drawable.setShape(GradientDrawable.RECTANGLE);
                     drawable.setCornerRadius(ScreenUtils.dpToPx(15.0F));
@@ -332,7 +332,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         EditionConfig.SpaceConfig spaceConfig = config.getSpaceConfig(spaceType);
                         if (spaceConfig != null) {
                             headView.titleLayout.setVisibility(View.VISIBLE);
-                            headView.titleText.setText(cp.getSpaceName());
+                            headView.titleText.setText(cp.getRelationName());
                             // nameColor is stored without '#'. A malformed value makes
                             // Color.parseColor throw IllegalArgumentException.
                             if (!spaceConfig.nameColor.equals("")) {
@@ -356,13 +356,13 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             // Type 1000 has no level bar. A target level of 0 means unset, so the bar targets the
             // current level.
-            if (cp.getSpaceType() != 1000) {
-                int targetLevel = cp.getLevel();
+            if (cp.getRelationType() != 1000) {
+                int targetLevel = cp.getRelationLevel();
                 if (cp.getTargetLevel() != 0) {
                     targetLevel = cp.getTargetLevel();
                 }
                 vh.displayLevel = targetLevel;
-                vh.levelView.update(cp.getLevel(), cp.getExp(), targetLevel);
+                vh.levelView.update(cp.getRelationLevel(), cp.getExp(), targetLevel);
                 vh.levelView.setVisibility(View.VISIBLE);
             } else {
                 vh.levelView.setVisibility(View.GONE);
@@ -370,7 +370,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Editing is allowed only for one of the two members, and only while the relation has
             // not expired.
             boolean editable = !cp.expired && (rid == LoginHelper.getUid() || lid == LoginHelper.getUid());
-            vh.bottomView.bind(cp.getLevel(), cp.getDecorationId(), cp.getSpaceType(), cp.getRelationId(), lid, editable);
+            vh.bottomView.bind(cp.getRelationLevel(), cp.getDecorationId(), cp.getRelationType(), cp.getRelationId(), lid, editable);
         }
     }
 

@@ -183,7 +183,7 @@ class GiftWallCardViewHolder(view: View) : GiftWallViewHolder(view) {
             // Every star is set to the dark icon chosen by res.isHigh before item.starNum of them
             // are lit.
             for (star in starView.stars) {
-                star.setImageResource(resId)
+                (star as ImageView).setImageResource(resId)
             }
             starView.lightStars(item.starNum)
 

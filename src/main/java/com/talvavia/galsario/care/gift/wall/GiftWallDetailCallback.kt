@@ -35,16 +35,16 @@ internal class GiftWallDetailCallback(
         }
 
         // 初始化 ViewPager2
-        val pageCount = fragment.pageCount
+        val pageCount = fragment.getPageCount()
         val cardPager = fragment.cardPager
         if (pageCount > 0) {
             cardPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
             val adapter = GiftWallCardAdapter(
                 fragment.wallItem,
-                fragment.pageCount,
+                fragment.getPageCount(),
                 fragment.isScalable(),
                 fragment.detailInfo,
-                GiftEventHandler(fragment, 2)
+                GiftEventHandler(fragment, 2).let { h -> { i: Int -> h(i) as GiftWallItemDetailInfo.AnimTopSenderItem? } }
             )
             cardPager.setAdapter(adapter)
 
@@ -74,7 +74,7 @@ internal class GiftWallDetailCallback(
             fragment.updatePagination(cardPager.currentItem)
 
             // 设置 offscreenPageLimit：总页数 > 1 时为 3，否则为 1
-            cardPager.offscreenPageLimit = if (fragment.pageCount > 1) 3 else 1
+            cardPager.offscreenPageLimit = if (fragment.getPageCount() > 1) 3 else 1
 
             // 移除旧的监听器
             fragment.pageListener?.let {
@@ -113,7 +113,7 @@ internal class GiftWallDetailCallback(
             // The button shows only for a friend when all of these hold: scene 64, open == 1, a
             // valid type, no owner uids, not a special pop, not hidden, and the gift config region
             // matches.
-            val gw = item.gift.hasScene(64)
+            val gw = item.gift.matchesScene(64)
             val matchOpen = 1 == item.gift.open
             val giftType = item.gift.isValidType
             val hasOwners = item.gift.hasOwnerUids()

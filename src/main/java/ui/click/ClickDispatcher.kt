@@ -127,7 +127,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         if (itemType == 0) {
                             act.saveBackground(0, "")
                         } else if (itemType == 1) {
-                            act.saveBackground(item.avatarItem.id, "")
+                            act.saveBackground(item.avatarItem.suitId, "")
                         }
                     }
                 } else {
@@ -157,7 +157,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         val extraSpace = ScreenUtils.dpToPx(12.0f)
                         val totalOffset = extraSpace + statusHeight
                         // A cached height of 0 means it has not been measured yet.
-                        val cachedHeight = ScreenUtils.screenHeight
+                        val cachedHeight = ScreenUtils.screenHeightPx
                         val screenHeight = if (cachedHeight == 0) ScreenUtils.getScreenHeight() else cachedHeight
                         // For example, a 2400 px screen with a 60 px status bar, where 12dp and
                         // 20dp convert to 36 and 60 px, gives 2400 - 96 - 60 = 2244 px.
@@ -181,7 +181,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         noteDialog.startAnimation(translate)
                     }
                     // The input is hidden even when the context is null and no dialog was shown.
-                    fragment.getChatSendView().hideInput()
+                    fragment.chatSendView.hideAllPanels()
                 } else {
                     b_2.b(fragment.getContext(), GroupNoteActivity::class.java, "group_id", fragment.groupId)
                 }
@@ -226,7 +226,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val context = titleLay.getContext()
                 MiscUtils.startActivity(context, SearchTopicActivity::class.java)
                 val params = HashMap<String, String>()
-                AnalyticsReporter.reportClickWithParams(titleLay.pageName, "搜索话题", params)
+                AnalyticsReporter.reportClickWithParams(titleLay.screenName, "搜索话题", params)
             }
             else -> {
                 val selectView = target as WPSelectView

@@ -1,7 +1,6 @@
 package app.listener
 
 import android.view.View
-import apiservice.ApiManager
 import com.bribelor.base.ui.dialog.BaseDialog
 import com.bribelor.base.util.KeyboardUtils
 import com.bribelor.base.util.ToastUtil
@@ -27,7 +26,7 @@ import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendAwardView
 import com.talvavia.solsavio.module.lantaren.roomgroup.RoomOwnerGroupActivity
 import kotlin.jvm.internal.Ref
 import logger.ModuleLogger
-import mediasend.AddPhotoHolder
+import app.circle.publish.PhotoGridAdapter
 import photofilter.MaxCountFilter
 import app.locale2.ResUtil
 import rocketaward.AwardItemClick
@@ -126,9 +125,9 @@ class MultiClickListener(
             7 -> (target as RoomOwnerGroupActivity).finish()
             8 -> (target as WpBottomListDialog).callback.onCancel()
             9 -> {
-                val activity = (target as AddPhotoHolder).activity
+                val activity = (target as PhotoGridAdapter).activity
                 if (activity != null) {
-                    val selectedItems = activity.selectedItems
+                    val selectedItems = activity.mediaItems
                     // Nine is the cap on all selected items, images and videos counted together.
                     if (selectedItems.size >= 9) {
                         ToastUtil.show(0, ResUtil.getFormattedString(R.string.only_select_9_photo, 9))
@@ -138,7 +137,7 @@ class MultiClickListener(
                         // Items of any type other than 1 or 2 count toward the nine but toward
                         // neither sub-limit.
                         for (item in selectedItems) {
-                            val type = item.type
+                            val type = item.mediaType
                             if (type == 2) {
                                 videoCount++
                             } else if (type == 1) {
@@ -186,8 +185,8 @@ class MultiClickListener(
                     }
                 }
             }
-            // This only marks the choice; it does not close the dialog.
-            10 -> (target as WPChoosePhotoDialog).isChosen = true
+            // The notice banner's settings click: the dialog reloads its albums on the next resume.
+            10 -> (target as WPChoosePhotoDialog).pendingResume = true
             else -> {
                 val listener = (target as LimitedShipResultDialog).callback
                 // With no result listener, nothing is dismissed.

@@ -57,15 +57,15 @@ class RecommendLoadMoreCallback extends LifeDataCallback<String> {
         for (HomeFriendRecommendInfo info : (ArrayList<HomeFriendRecommendInfo>) deduped) {
             // A second filter against uids the view has already rendered. An item must pass both
             // sets to be appended.
-            HashSet shownUids = gameView.shownRecommendUids;
+            HashSet shownUids = gameView.getFriendUidSet();
             if (!shownUids.contains(info.uid)) {
                 HomeGameItem item = new HomeGameItem(16);
-                item.data = info;
+                item.friendInfo = info;
                 newItems.add(item);
                 shownUids.add(info.uid);
             }
         }
-        ArrayList itemList = gameView.itemList;
+        ArrayList itemList = gameView.getFriendList();
         try {
             // A leading item of view type 19 is removed before appending. Exceptions here are
             // swallowed, so the append below still runs.
@@ -79,7 +79,7 @@ class RecommendLoadMoreCallback extends LifeDataCallback<String> {
             // failures while dropping the leading item are ignored
         }
         itemList.addAll(newItems);
-        gameView.itemAdapter.setItems(itemList, false);
+        gameView.getGameRoomPagerAdapter().setData(itemList, false);
         // Shown when the page was empty or every entry was a duplicate.
         if (deduped.size() == 0) {
             ToastUtil.showToast(0, ResUtil.getString2(R.string.home_friend_list_none));

@@ -41,7 +41,7 @@ class DelegatingCallback(
 
     override fun onLoadMore(layout: RefreshLayout?) {
         val view = target as WanyouView
-        (view.loadCallback as RecommendLoadNextListener).loadNextPage()
+        (view.loadCallBack as RecommendLoadNextListener).loadNextPage()
     }
 
     override fun run(table: KeyValueTable) {

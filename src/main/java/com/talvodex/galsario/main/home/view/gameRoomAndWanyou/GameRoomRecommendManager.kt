@@ -67,10 +67,10 @@ class GameRoomRecommendManager {
             // config [A,B,C,D] and C last entered, position is 2, the sublist [B,C,D] minus C is
             // [B,D], and the result is [A,C,B,D].
             val lastEntryGameRoomNo = KeyValueStore.getInt(46, "last_enter_game_room_no", false)
-            gameTypes = ConfigManager.getInstance().homeConfig.config.recommendedGameTypeConfig
+            gameTypes = ConfigManager.getInstance().homeConfig.config.recommendRoomConfigs
             val subGameTypes = ArrayList<GameTypeGroup>()
             val position: Int
-            if (ConfigManager.getInstance().homeConfig.config.recommendedGameTypeConfig.isEmpty()) {
+            if (ConfigManager.getInstance().homeConfig.config.recommendRoomConfigs.isEmpty()) {
                 gameTypes.addAll(defaultGameTypes)
                 return
             }
@@ -92,7 +92,7 @@ class GameRoomRecommendManager {
                 gameTypeList.add(1, gameTypes[position])
                 gameTypeList.addAll(subGameTypes)
             }else{
-                gameTypeList.addAll(ConfigManager.getInstance().homeConfig.config.recommendedGameTypeConfig)
+                gameTypeList.addAll(ConfigManager.getInstance().homeConfig.config.recommendRoomConfigs)
             }
             gameTypes.clear()
             gameTypes.addAll(gameTypeList)
@@ -141,7 +141,7 @@ class GameRoomRecommendManager {
             params["gameTypeNo"] = gameType.toString()
             params["roomState"] = roomState.toString()
             params["pageIndex"] = pagerIndex.toString()
-            isSecure = true
+            signRequest = true
         }).request(recommendRoomsCallback, false)
     }
 

@@ -2,6 +2,7 @@ package com.talvodex.galsario.main.home.view.gameRoomAndWanyou
 
 import android.content.Context
 import android.view.LayoutInflater
+import app.home.game.HomeGameItem
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -44,9 +45,9 @@ class WanyouView(mContext: Context, reqListener: GameViewRefresher) : SmartRefre
             val viewModel = ViewModelProvider(activity)[TalvodexGalsarioViewModel::class.java]
             // Updates arrive only inside a FragmentActivity and stop with its lifecycle.
             // An empty list leaves the adapter's current contents in place.
-            viewModel.hidePermissionLayLiveData.observe(activity) { statusList: List<*> ->
+            viewModel.hidePermissionLayLiveData.observe(activity) { statusList: List<HomeGameItem> ->
                 if (statusList.isNotEmpty()) {
-                    adapter.refreshList(statusList)
+                    adapter.updateItems(statusList)
                 }
             }
         }
@@ -58,5 +59,13 @@ class WanyouView(mContext: Context, reqListener: GameViewRefresher) : SmartRefre
 
     fun setRefreshCallBack(refreshCallback: TalvodexHomeGameView.HomeViewListener) {
         refreshCallBack = refreshCallback
+    }
+
+    /**
+     * Called by the pager adapter once this page's items are rebound: ends the load-more that
+     * DelegatingCallback started, so the footer stops spinning.
+     */
+    fun refreshView() {
+        finishLoadMore()
     }
 }

@@ -31,6 +31,7 @@ import app.createroom.ActivityStack
 import timber.log.Timber
 import app.cybeza.LantaRenPrefs
 import app.groupentry.SearchTextWatcher2
+import com.galsario.mentorship.ui.base.common.OffsetOrActionCallback
 
 class CreateLantaRenActivity : BaseActivity() {
 
@@ -62,8 +63,8 @@ class CreateLantaRenActivity : BaseActivity() {
         roomType = LantaRenPrefs.getFirstLevelLabel()
         // With nothing cached, the default room and seat type are used.
         if (roomType == -100) {
-            roomType = LantaRenCreateUtil.getDefaultRoomId()
-            defaultLabelId = LantaRenCreateUtil.getDefaultSeatType()
+            roomType = LantaRenCreateUtil.defaultRoomId
+            defaultLabelId = LantaRenCreateUtil.defaultSeatType
         } else {
             defaultLabelId = LantaRenPrefs.getSecondLevelLabel()
         }
@@ -91,13 +92,9 @@ class CreateLantaRenActivity : BaseActivity() {
         // 初始化房间类型可选列表
         roomTypeListAdapter = RoomTypeAdapter(roomType)
         roomTypeListAdapter.notifyItemRangeChanged(0, roomTypeListAdapter.itemCount)
-        roomTypeListAdapter.roomTypeItemListener = object : RoomTypeItemListener {
-            override fun onRoomTypeItemClick(view: View, position: Int) {
-                pendingRoomFlag = false
-                val item = roomTypeListAdapter.data[position]
-                refreshRoomType(item.roomType)
-            }
-        }
+        // A picked room type reaches OffsetOrActionCallback as its navId: it stores the type and
+        // refreshes the label views.
+        roomTypeListAdapter.setListener(OffsetOrActionCallback(this, 3))
 
         binding.createRoomSelectTypeRv.adapter = roomTypeListAdapter
         // Three columns; the decoration's last argument matches this span count of 3.
@@ -108,7 +105,7 @@ class CreateLantaRenActivity : BaseActivity() {
             )
         )
         // 填充可见的房间类型列表
-        roomTypeListAdapter.setItems(LantaRenCreateUtil.getVisibleRooms())
+        roomTypeListAdapter.setItems(LantaRenCreateUtil.visibleRooms)
 
         // Room names are capped at 24 as counted by InputLengthFilter.
         binding.roomNameTx.filters = arrayOf<InputFilter>(InputLengthFilter(24))
@@ -232,7 +229,7 @@ class CreateLantaRenActivity : BaseActivity() {
         if (TextUtils.isEmpty(roomName)) {
             // An empty name takes the type's default name, or the generic common-room string if
             // the type is unknown.
-            roomName = LantaRenCreateUtil.findRoomByType(roomType)?.roomName
+            roomName = LantaRenCreateUtil.findRoomByType(roomType)?.navName
                 ?: app.runtime.AppHelper.getAppContext()!!.getString(app.lantaren.R.string.voice_common_room)
         }
 
@@ -308,7 +305,7 @@ class CreateLantaRenActivity : BaseActivity() {
      */
     fun refreshRoomTypeView() {
         // 设置标签选中项
-        binding.labelSelectView.setRoomType(roomType)
+        binding.labelSelectView.loadLabels(roomType)
         // Type 5 swaps the label picker for the cocos game picker. It restores the last game and
         // mode from PrefStore, defaulting to the view's default game and that game's first mode.
         if (roomType == 5) {
@@ -318,7 +315,7 @@ class CreateLantaRenActivity : BaseActivity() {
             binding.cocosSelectView.enableSelection()
             val gameType = PrefStore.getInstance().getInt("LAST_SELECT_GAME_TYPE_STORE_KEY", binding.cocosSelectView.getDefaultGameType())
             // Picking a game restores the stored mode, or that game's first mode.
-            binding.cocosSelectView.setOnSelect { gameId, _, _ ->
+            binding.cocosSelectView.onSelect = { gameId, _, _ ->
                 val modeId = PrefStore.getInstance().getInt("LAST_SELECT_GAME_MODE_STORE_KEY", binding.cocosSelectView.findFirstModeId(gameId))
                 binding.cocosSelectView.setSelection(gameId, modeId)
             }
@@ -329,7 +326,7 @@ class CreateLantaRenActivity : BaseActivity() {
                 // Only the match info whose mode key equals the stored mode fires onSelect; if
                 // none matches, no selection callback runs.
                 if (LantaRenChooseCocosView.MatchInfoHelper.computeModeKey(matchInfo) == modeId) {
-                    binding.cocosSelectView.getOnSelect().invoke(gameType, true, matchInfo)
+                    binding.cocosSelectView.onSelect.invoke(gameType, true, matchInfo)
                     break
                 }
             }
@@ -353,7 +350,7 @@ class CreateLantaRenActivity : BaseActivity() {
                 if (roomTypeList != null) {
                     if (roomTypeList.isEmpty()) {
                         // 重置 labelId
-                        labelId = LantaRenCreateUtil.findRoomByType(roomType)?.navLabelId ?: 0
+                        labelId = LantaRenCreateUtil.findRoomByType(roomType)?.navLabelID ?: 0
                     } else {
                         val isCheck = false
                         binding.labelSelectView.selectLabelById(roomTypeList[0].labelId, isCheck)

@@ -135,7 +135,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
     }
 
     fun getLabelId(): Int {
-        return labelSelectView.getLabelId()
+        return labelSelectView.labelId
     }
 
     fun getSelectGameType() = selectedGameType
@@ -219,7 +219,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
         val id = if (item.navGameType == navGameType && item.findLabel(selectedLabelId) != null) {
             selectedLabelId
         } else {
-            item.firstLabelId
+            item.getFirstLabelId()
         }
         // id keeps the previous label only when the nav game type is unchanged and this item still
         // has that label. Otherwise it is the item's first label.

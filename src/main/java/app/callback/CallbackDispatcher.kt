@@ -11,6 +11,7 @@ import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserConfigReader
 import com.bribelor.user.UserConfigWriter
 import com.bribelor.user.UserSimpleInfoListener
+import com.bribelor.user.entity.UserSimpleInfo
 import com.talvavia.solsavio.helper.ResultCallback
 import com.talvavia.solsavio.model.event.MemberUpdateEvent
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoDetailActivity
@@ -94,8 +95,8 @@ class CallbackDispatcher(
 
     override fun onUserInfoFailed(reason: String) {}
 
-    override fun onUserInfoSuccess(data: List<Any>) {
-        (target as GroupInfoDetailActivity).adapter.refresh(data)
+    override fun onUserInfoSuccess(data: List<UserSimpleInfo>) {
+        (target as GroupInfoDetailActivity).adapter.replaceItems(data)
     }
 
     override fun onSuccess(response: ResponseHeader) {
@@ -117,11 +118,12 @@ class CallbackDispatcher(
             else -> {
                 val groupService = GroupService.getInstance()
                 val filter = target as MemberSearchFilter
-                val info = groupService.getGroup(filter.gid)
-                // The member is removed from the cached group and saved, and the event is posted
-                // before the screen finishes.
-                info.removeMember(filter.uid)
-                GroupService.getInstance().updateGroup(info)
+                val info = groupService.getGroupById(filter.pageIndex)
+                // The kicked members are removed from the cached group and saved, and the event is
+                // posted before the screen finishes.
+                @Suppress("UNCHECKED_CAST")
+                info.removeMember(filter.selectedUids as List<Int>)
+                GroupService.getInstance().updateGroupOnly(info)
                 EventBus.getDefault().post(MemberUpdateEvent(info))
                 filter.activity.finish()
             }

@@ -332,8 +332,8 @@ public class TokenDetailActivity extends BaseActivity {
                                 ZalvonorLineView zalvonorLineView2 = new ZalvonorLineView(TokenDetailActivity.this);
                                 zalvonorLineView2.myHead.showUserHeadWithDecoration(TokenDetailActivity.this.myUid);
                                 zalvonorLineView2.mateHead.showUserHeadWithDecoration(TokenDetailActivity.this.mateUid);
-                                zalvonorLineView2.lineImage.setVisibility(4);
-                                zalvonorLineView2.lockView.setVisibility(8);
+                                zalvonorLineView2.connectionIv.setVisibility(4);
+                                zalvonorLineView2.lockLay.setVisibility(8);
                                 views.add(zalvonorLineView2);
                                 // The empty draft gives the extra page a matching bottom card.
                                 drafts.add(new ApplyDraft());
@@ -383,12 +383,12 @@ public class TokenDetailActivity extends BaseActivity {
                             intimateBgView.coupleName = preview_url;
                             intimateBgView.myHead.showUserHeadWithDecoration(myUid);
                             intimateBgView.mateHead.showUserHeadWithDecoration(mateUid);
-                            intimateBgView.myName.setRemarkUser(myUid, "");
-                            intimateBgView.mateName.setRemarkUser(mateUid, "");
-                            ImageLoader.display(preview_url, intimateBgView.bgImage);
+                            intimateBgView.myNameTv.setRemarkUser(myUid, "");
+                            intimateBgView.mateNameTv.setRemarkUser(mateUid, "");
+                            ImageLoader.display(preview_url, intimateBgView.ringFrameIv);
                             // The level badge is shown only for a nonzero ringType.
                             if (ringType != 0) {
-                                intimateBgView.levelView.setLevel(ringType, 0);
+                                intimateBgView.ringView.showRing(ringType, 0);
                             }
                             // An empty preview URL marks the background as locked, so the lock is
                             // shown and the page is dimmed to half alpha.
@@ -441,10 +441,10 @@ public class TokenDetailActivity extends BaseActivity {
                             ZalvonorLineView zalvonorLineView4 = new ZalvonorLineView(TokenDetailActivity.this);
                             zalvonorLineView4.myHead.showUserHeadWithDecoration(TokenDetailActivity.this.myUid);
                             zalvonorLineView4.mateHead.showUserHeadWithDecoration(TokenDetailActivity.this.mateUid);
-                            ImageView lineImage = zalvonorLineView4.lineImage;
+                            ImageView lineImage = zalvonorLineView4.connectionIv;
                             int hiddenState = 4;
                             lineImage.setVisibility(4);
-                            zalvonorLineView4.lockView.setVisibility(8);
+                            zalvonorLineView4.lockLay.setVisibility(8);
                             views.add(zalvonorLineView4);
                             drafts.add(new ApplyDraft());
                             if (tokenStyleList2.isDisable() && 1 < TokenDetailActivity.this.pageCursors.size()) {
@@ -518,7 +518,7 @@ public class TokenDetailActivity extends BaseActivity {
         this.bottomPager.setPageTransformer(new CardPageTransformer());
         // Keeps one neighbour on each side laid out so the peeking cards are drawn.
         this.bottomPager.setOffscreenPageLimit(1);
-        this.bottomAdapter.setData(list);
+        this.bottomAdapter.replaceItems(list);
         this.bottomAdapter.config = new LocalSyncMsgCallback(this);
 
         this.bottomPager.registerOnPageChangeCallback(new TokenDetailPageChangeCallback(this));

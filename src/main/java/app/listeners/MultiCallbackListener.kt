@@ -8,6 +8,8 @@ import com.google.android.gms.common.api.a_2
 import com.google.android.gms.common.internal.TelemetryData
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserSimpleInfoListener
+import com.bribelor.user.entity.UserSimpleInfo
+import com.talvavia.solsavio.model.entity.marry.ProposeInfo
 import com.opensource.svgaplayer.SVGAImageView
 import com.talvavia.solsavio.model.entity.jalmevik.JalmeVikGameInfo
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupAdminManagerActivity
@@ -59,7 +61,7 @@ class MultiCallbackListener(@JvmField val target: Any, @JvmField val kind: Int):
         completer.setResult(null)
     }
 
-    override fun onProposesLoaded(data: MutableList<Any?>?) {
+    override fun onProposesLoaded(data: MutableList<ProposeInfo>) {
         // The list is reversed in place, so the caller's list changes too. data must be non-null.
         Collections.reverse(data)
         ChurchMarryController.showUnreadPropose(target as ChurchMarryController, data)
@@ -75,7 +77,7 @@ class MultiCallbackListener(@JvmField val target: Any, @JvmField val kind: Int):
 
     override fun onUserInfoFailed(msg: String?) {}
 
-    override fun onUserInfoSuccess(userArrayList: MutableList<Any?>?) {
+    override fun onUserInfoSuccess(userArrayList: List<UserSimpleInfo>) {
         (target as GroupAdminManagerActivity).adapter.replaceItems(userArrayList)
     }
 

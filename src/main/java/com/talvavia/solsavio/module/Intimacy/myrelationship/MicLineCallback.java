@@ -95,10 +95,10 @@ import java.util.HashMap;
         }
 
         // 即时刷新
-        if (this.index >= 0 && this.index < this.activity.dataPages.size()) {
+        if (this.index >= 0 && this.index < this.activity.styleLists.size()) {
             // Out-of-range indexes skip the local state update, but the page is still redrawn
             // below.
-            TokenStyleList dataList = this.activity.dataPages.get(this.index);
+            TokenStyleList dataList = (TokenStyleList) this.activity.styleLists.get(this.index);
             if (this.subIndex >= 0 && this.subIndex < dataList.getList().size()) {
                 TokenStyleList.TokenStyleItem item = dataList.getList().get(this.subIndex);
                 // Operation 1 marks the chosen item with state 2, operation 2 with state 3.
@@ -108,8 +108,8 @@ import java.util.HashMap;
                     item.setState(3);
                 }
                 // 更新上一次选中项的状态
-                if (this.index < this.activity.selectionStates.size()) {
-                    PageCursor mTickCursor = this.activity.selectionStates.get(this.index);
+                if (this.index < this.activity.pageCursors.size()) {
+                    PageCursor mTickCursor = (PageCursor) this.activity.pageCursors.get(this.index);
                     // Returning here also skips the redraw at the end, and lastId stays -1.
                     if (mTickCursor.lastId == -1)
                         return;
@@ -145,7 +145,7 @@ import java.util.HashMap;
         // Redraws with the pager's current position. Without a pager, nothing is redrawn.
         ViewPager viewPager = this.activity.viewPager;
         if (viewPager != null)
-            this.activity.onItemSelected(this.itemList, this.activity.selectedLabelIndex, viewPager.getCurrentItem());
+            this.activity.onStyleSelected(this.itemList, this.activity.tabIndex, viewPager.getCurrentItem());
 
     }
 }

@@ -19,7 +19,7 @@ internal class ContainsUidCallback(
             val packet =  responseHeader.message as TmpRoomPackets.GetUidListRsp
             val uidList = packet.getUids()
             val value: Boolean = uidList.contains(uid)
-            callback.onValue(value)
+            callback.onResult(value)
         }
 
         /**
@@ -27,6 +27,6 @@ internal class ContainsUidCallback(
          * two apart.
          */
         override fun onFailure(responseHeader: ResponseHeader) {
-            callback.onValue(false)
+            callback.onResult(false)
         }
     }

@@ -6,7 +6,6 @@ import com.google.android.gms.internal.play_billing.y3_2
 import com.bribelor.user.UserInfoListener
 import com.bribelor.user.entity.User
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.talvavia.solsavio.helper.ResultCallback
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.module.ixneria.view.IxneRiaView
 import com.talvavia.solsavio.module.marry.divorces.view.DivorceProgressViewNew
@@ -29,7 +28,7 @@ import java.util.HashMap
  * 同时实现多个接口（如 OnLoadMoreListener, UserInfoListener 等），
  * 各回调将构造时传入的目标对象转为对应类型后处理。
  */
-class DelegatingCallback(private val target: Any) : ItemsListener, ResultCallback, DbTask.Task2,
+class DelegatingCallback(private val target: Any) : ItemsListener, DbTask.Task2<Any?>,
     OnLoadMoreListener, UserInfoListener,
     GalaWebListAdapter.ItemClickListener {
 
@@ -37,8 +36,7 @@ class DelegatingCallback(private val target: Any) : ItemsListener, ResultCallbac
      * 保存最后一次播放的 rid
      * @param t 期望为 Boolean，true 时更新 last_play_rid_key
      */
-    @Override
-    override fun saveLastPlayRid(t: Any) {
+    fun saveLastPlayRid(t: Any) {
         // Throws ClassCastException unless t is a Boolean. When t is true, target must be a
         // String.
         val any = t as Boolean
@@ -57,17 +55,17 @@ class DelegatingCallback(private val target: Any) : ItemsListener, ResultCallbac
      */
     @Override
     override fun onItemClick(operatingActivityInfo: LantaRenInfo.OperatingActivityInfo) {
-        (target as GalaWebSmallView).openActivityWeb(operatingActivityInfo)
+        GalaWebSmallView.openActivityWeb(operatingActivityInfo)
         // 埋点上报
         val value = operatingActivityInfo.h5Url
         // The web page is already open at this point, so missing game info only skips tracking.
-        val que = LantaRenService.getInstance().getLiveDataHolder().gameInfoLiveData.value
+        val que = LantaRenService.getInstance().getRoomInfoLiveData().value
         if (que == null) {
             return
         }
         val eventParams = HashMap<String, String>()
-        eventParams["game_type"] = que.gameType.toString()
-        eventParams["rid"] = que.roomRid.toString()
+        eventParams["game_type"] = que.game_type.toString()
+        eventParams["rid"] = que.rid.toString()
         eventParams["advert_url"] = value
         TrackUtil.trackEventWithParams(eventParams,"语音房公屏","运营资源位")
     }

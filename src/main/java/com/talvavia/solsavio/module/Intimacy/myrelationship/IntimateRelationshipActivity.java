@@ -140,7 +140,7 @@ public class IntimateRelationshipActivity extends BaseActivity implements View.O
         HashMap<String, Object> map = new HashMap<>();
         map.put("target_uid", targetUid);
         map.put("user_label", FriendInfoCacheManager.getInstance().getUserLabel(targetUid));
-        AnalyticsReporter.reportEvent("亲密关系主页", map);
+        AnalyticsReporter.reportAppViewScreenWithParams("亲密关系主页", map);
         updateRedDot();
     }
 
@@ -190,7 +190,7 @@ public class IntimateRelationshipActivity extends BaseActivity implements View.O
                 ruleIv.setOnClickListener(new ClickDispatcher2(IntimateRelationshipActivity.this, 6));
                 List<RelationPanelState> itemLists = new ArrayList<>();
                 List<MyRelationship.IntimateRelation> intimateRelationList = myRelationship.getIntimateRelationList();
-                List<MyRelationship.IntimateRelation> notLoveRelationList = new ArrayList<>();
+                ArrayList<MyRelationship.IntimateRelation> notLoveRelationList = new ArrayList<>();
                 // Each relation of type 1000 gets its own state-1 row at the top. All other
                 // relations are gathered for a single state-2 panel.
                 for (int i = 0; i < intimateRelationList.size(); i++) {
@@ -258,7 +258,7 @@ public class IntimateRelationshipActivity extends BaseActivity implements View.O
 
                 // constellationContent mirrors the rows after the inline limit rows: the optional
                 // state 3, state 2, and state 4.
-                adapter.confirmListener = new RelationDialogConfirmListener(IntimateRelationshipActivity.this, itemLists, limitItems, constellationContent);
+                adapter.itemsList = new RelationDialogConfirmListener(IntimateRelationshipActivity.this, itemLists, limitItems, constellationContent);
 
                 if (itemLists.size() == 0) {
                     noRelationText.setVisibility(View.VISIBLE);
@@ -268,7 +268,7 @@ public class IntimateRelationshipActivity extends BaseActivity implements View.O
                     noRelationText.setVisibility(View.GONE);
                     noRelationshipView.setVisibility(View.GONE);
                     intimateRv.setVisibility(View.VISIBLE);
-                    adapter.listener = IntimateRelationshipActivity.this;
+                    adapter.itemListener = IntimateRelationshipActivity.this;
                     // The visible count comes from the server's maximum relation count, and
                     // expandState is reset to 0 on every load.
                     adapter.visibleCount = myRelationship.getMaxRelationCount();

@@ -7,7 +7,7 @@ import com.bribelor.component.gift.send.MulGiftInfo
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.lib.api.plugins.WebApi
 import com.bribelor.user.LoginHelper
-import com.talvodex.galsario.ex.view.ViewExtensions
+import com.talvodex.galsario.ex.view.lifeOwner
 import com.talvodex.galsario.login.OldUserView
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.medal.detail.MedalDetailFragment
@@ -57,9 +57,9 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
             1 -> {
                 val dialog = target as JalmeVikResultDialog
                 AnalyticsReporter.reportClick("抢唱结算页", "分享")
-                // Passing true forces a reload of the category list. The result goes to a callback
-                // bound to this dialog and the clicked view.
-                MusicCateCache.getInstance().loadCateList(true, ViewExtensions.lifecycleOwner(dialog),
+                // Passing true lets a cached list of the same region answer at once. The result goes
+                // to a callback bound to this dialog and the clicked view.
+                MusicCateCache.getInstance().loadCateList(true, lifeOwner(dialog),
                         DialogRefreshCallback(dialog, v))
             }
             2 -> (target as Function1<Int, Unit>).invoke(0)

@@ -66,10 +66,10 @@ public final class SelectClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = MicSimpleSelectView.DEFAULT_INDEX;
                 MicSimpleSelectView selectView = (MicSimpleSelectView) this.owner;
-                androidx.activity.result.b_2 seatCallback = (androidx.activity.result.b_2) this.item;
+                androidx.activity.result.ActivityResultCallback<Integer> seatCallback = (androidx.activity.result.ActivityResultCallback<Integer>) this.item;
                 LantaRenInfo.SeatInfo seat = (LantaRenInfo.SeatInfo) this.holder;
                 // The callback receives the seat number before the selection view is given it.
-                seatCallback.a(seat.seat_num);
+                seatCallback.onActivityResult(seat.seat_num);
                 selectView.pickMicSelection((LantaRenInfo) this.extra, seat.seat_num, seatCallback);
                 return;
             }

@@ -49,11 +49,11 @@ public final class LantaRenClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = MicVideoSelectView.DEFAULT_INDEX;
                 MicVideoSelectView selectView = (MicVideoSelectView) this.owner;
-                androidx.activity.result.b_2 seatCallback = (androidx.activity.result.b_2) this.item;
+                androidx.activity.result.ActivityResultCallback<Integer> seatCallback = (androidx.activity.result.ActivityResultCallback<Integer>) this.item;
                 LantaRenInfo.SeatInfo seat = (LantaRenInfo.SeatInfo) this.holder;
                 // The callback receives the seat number before the selection view is given it.
-                seatCallback.a(seat.seat_num);
-                selectView.pickMicSelection((List) this.extra, seat.seat_num, seatCallback);
+                seatCallback.onActivityResult(seat.seat_num);
+                selectView.updateSeats((List) this.extra, seat.seat_num, seatCallback);
                 return;
             }
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.annotation.NonNull;
 
 import com.talvodex.galsario.ru.R;
@@ -22,8 +22,6 @@ import app.ui.click3.AuctionTipClickListener;
 
 import app.locale2.ResUtil;
 
-import listener.AllShopItemsBuilder;
-import listener.GiftPageIndex;
 
 /**
  * Seat picker for auction rooms, with eleven fixed slots. Slot 8 and slot 11 carry the auction
@@ -72,7 +70,7 @@ public class MicAuctionSelectView extends IMicSelectView {
     }
 
     @Override
-    public final void pickMicSelection( @NonNull LantaRenInfo roomInfo, int selectSeatNum, @NonNull b_2 launcher ) {
+    public final void pickMicSelection( @NonNull LantaRenInfo roomInfo, int selectSeatNum, @NonNull ActivityResultCallback<Integer> launcher ) {
 
         List< LantaRenInfo.SeatInfo > seatInfos = roomInfo.seatInfos;
 
@@ -87,7 +85,7 @@ public class MicAuctionSelectView extends IMicSelectView {
      * fill slots 0..rightNum-1; otherwise only entries 1..8 are shown.
      */
     public final void renderSeats( List< LantaRenInfo.SeatInfo > seatInfos, int selectSeatNum, int auctionType,
-                                   b_2 launcher ) {
+                                   ActivityResultCallback<Integer> launcher ) {
 
         // Slot 11 is hidden up front. It only becomes visible again when the loop reaches index
         // 10, which needs eleven seats and so an advanced auction.
@@ -154,7 +152,10 @@ public class MicAuctionSelectView extends IMicSelectView {
                 seatLayouts[i].setBackgroundResource( R.drawable.voice_mic_select_sit_icon );
             }
 
-            View.OnClickListener listener = new AllShopItemsBuilder(this,launcher,seat,seatInfos,auctionType);
+            View.OnClickListener listener = v -> {
+                launcher.onActivityResult(seat.seat_num);
+                renderSeats(seatInfos, seat.seat_num, auctionType, launcher);
+            };
 
             seatNumViews[i].setOnClickListener( listener );
         }
@@ -214,7 +215,7 @@ public class MicAuctionSelectView extends IMicSelectView {
                     // A touch outside the dialog does not close it, so it can only end through its
                     // buttons.
                     dialogBuilder.cancelOnTouchOutside = false;
-                    dialogBuilder.buttonListener = new GiftPageIndex(this,rid,openId,seatNumSelect,dialogListener);
+                    dialogBuilder.buttonListener = () -> inviteMicUser( rid , openId , seatNumSelect , dialogListener );
                     dialogBuilder.build().show();
                 } else {
                     inviteMicUser( rid , openId , seatNumSelect , dialogListener );

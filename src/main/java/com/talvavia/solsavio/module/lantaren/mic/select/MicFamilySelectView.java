@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.annotation.NonNull;
 
 import com.talvodex.galsario.ru.R;
@@ -23,8 +23,6 @@ import java.util.Set;
 
 import app.locale2.ResUtil;
 
-import listener.AdvancePurchaseViewModel;
-import listener.BoostTopLayoutListener;
 
 /**
  * Family-room seat picker. Views are found by seat number or honour sequence instead of list
@@ -93,7 +91,7 @@ public class MicFamilySelectView extends IMicSelectView {
     }
 
     @Override
-    public final void pickMicSelection( LantaRenInfo roomInfo , int selectSeatNum , b_2 launcher ) {
+    public final void pickMicSelection( LantaRenInfo roomInfo , int selectSeatNum , ActivityResultCallback<Integer> launcher ) {
         List< LantaRenInfo.SeatInfo > seatInfos = roomInfo.seatInfos;
 
         // The owner area is shown only when intimate seat info exists and ownerIsOpen is true.
@@ -164,7 +162,10 @@ public class MicFamilySelectView extends IMicSelectView {
             }
 
             // Here the click goes on the whole layout, not on the number text.
-            seatView.layout.setOnClickListener(new BoostTopLayoutListener(this,launcher,seatInfo,roomInfo));
+            seatView.layout.setOnClickListener(v -> {
+                launcher.onActivityResult(seatInfo.seat_num);
+                pickMicSelection(roomInfo, seatInfo.seat_num, launcher);
+            });
         }
 
     }
@@ -210,7 +211,7 @@ public class MicFamilySelectView extends IMicSelectView {
                 dialogBuilder.singleStyle = false;
                 dialogBuilder.content = tips;
                 dialogBuilder.cancelOnTouchOutside = false;
-                dialogBuilder.buttonListener = new AdvancePurchaseViewModel(this,rid,openId,seatNumSelect,dialogListener);
+                dialogBuilder.buttonListener = () -> IMicSelectView.inviteMicUser( rid , openId , seatNumSelect , dialogListener );
                 dialogBuilder.build().show();
             } else {
                 IMicSelectView.inviteMicUser( rid , openId , seatNumSelect , dialogListener );

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.annotation.NonNull;
 
 import com.talvodex.galsario.ru.R;
@@ -20,8 +20,6 @@ import java.util.List;
 
 import app.locale2.ResUtil;
 
-import listener.BoostHelpClickListener;
-import listener.UserManager;
 
 /**
  * Seat picker for love rooms, with six fixed slots filled by list position.
@@ -57,14 +55,14 @@ public class MicLoveSelectView extends IMicSelectView {
     }
 
     @Override
-    public final void pickMicSelection( @NonNull LantaRenInfo roomInfo , int selectSeatNum , @NonNull b_2 launcher ) {
+    public final void pickMicSelection( @NonNull LantaRenInfo roomInfo , int selectSeatNum , @NonNull ActivityResultCallback<Integer> launcher ) {
         List< LantaRenInfo.SeatInfo > seatInfos = roomInfo.seatInfos;
 
         renderSeats( seatInfos , selectSeatNum , launcher );
     }
 
     public final void renderSeats( List< LantaRenInfo.SeatInfo > seatInfos , int selectSeatNum ,
-                                   b_2 launcher ) {
+                                   ActivityResultCallback<Integer> launcher ) {
         // Every slot is hidden first, so a room with fewer seats does not show slots left over
         // from an earlier render.
         for ( FrameLayout seatLayout : seatLayouts ) {
@@ -102,7 +100,10 @@ public class MicLoveSelectView extends IMicSelectView {
                 seatLayouts[i].setBackgroundResource( R.drawable.voice_mic_select_sit_icon );
             }
 
-            seatNumViews[i].setOnClickListener(new UserManager(this,launcher,seat,seatInfos));
+            seatNumViews[i].setOnClickListener(v -> {
+                launcher.onActivityResult(seat.seat_num);
+                renderSeats(seatInfos, seat.seat_num, launcher);
+            });
         }
     }
 
@@ -129,7 +130,7 @@ public class MicLoveSelectView extends IMicSelectView {
                     dialogBuilder.singleStyle = false;
                     dialogBuilder.content = tips;
                     dialogBuilder.cancelOnTouchOutside = false;
-                    dialogBuilder.buttonListener = new BoostHelpClickListener(this,rid,openId,seatNumSelect,dialogListener);
+                    dialogBuilder.buttonListener = () -> IMicSelectView.inviteMicUser( rid , openId , seatNumSelect , dialogListener );
                     dialogBuilder.build().show();
                 } else {
                     IMicSelectView.inviteMicUser( rid , openId , seatNumSelect , dialogListener );

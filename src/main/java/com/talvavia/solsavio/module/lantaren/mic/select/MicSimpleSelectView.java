@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.annotation.NonNull;
 
 import com.talvodex.galsario.ru.R;
@@ -24,8 +24,6 @@ import java.util.Map;
 
 import pay2.SelectClickListener;
 
-import seatselect.BoostCoroutine;
-import seatselect.Connection;
 
 /**
  * Selection grid with eight normal seats, six honor seats and one intimacy seat. Holders are
@@ -119,17 +117,17 @@ public class MicSimpleSelectView extends IMicSelectView {
                     builder.singleStyle = false;
                     builder.content = content;
                     builder.cancelOnTouchOutside = false;
-                    builder.buttonListener = new Connection(this, rid, seatType, seatNum, success);
+                    builder.buttonListener = () -> LantaRenPacketSender.sendSeatStatus(rid, seatType, seatNum, new SeatConfirmCallback(success));
                     builder.build();
                 } else {
-                    LantaRenPacketSender.sendSeatStatus(rid, seatType, seatNum, new BoostCoroutine(success));
+                    LantaRenPacketSender.sendSeatStatus(rid, seatType, seatNum, new SeatConfirmCallback(success));
                 }
             }
         }
     }
 
     @Override
-    public final void pickMicSelection(LantaRenInfo info, int nowSelectMic, final b_2 finish) {
+    public final void pickMicSelection(LantaRenInfo info, int nowSelectMic, final ActivityResultCallback<Integer> finish) {
         boolean hasOwnerArea = info.getIntimateSeatInfo() != null && info.getIntimateSeatInfo().ownerIsOpen;
         if (ownerArea != null) {
             ownerArea.setVisibility(hasOwnerArea ? VISIBLE : GONE);
@@ -228,6 +226,23 @@ public class MicSimpleSelectView extends IMicSelectView {
             seatHolder.numberText = numView;
             seatHolder.layout = iconView;
             return seatHolder;
+        }
+    }
+
+    /**
+     * Seat request reply: a result confirms the listener, as MicBaseSelectView does; a failure
+     * is left to the sender.
+     */
+    public static final class SeatConfirmCallback extends com.fasterxml.jackson.databind.l_2 {
+        public final SingleDialogListener listener;
+
+        public SeatConfirmCallback(SingleDialogListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public final void i(int result) {
+            listener.onConfirm();
         }
     }
 }

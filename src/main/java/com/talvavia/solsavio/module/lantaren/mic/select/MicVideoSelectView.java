@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.annotation.NonNull;
 
 import com.talvodex.galsario.ru.R;
@@ -20,7 +20,6 @@ import app.locale2.ResUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import seatselect.ActivityPropRecord;
 
 import lantaren.list.LantaRenClickListener;
 
@@ -90,7 +89,7 @@ public class MicVideoSelectView extends IMicSelectView {
                     builder.singleStyle = false;
                     builder.content = content;
                     builder.cancelOnTouchOutside = false;
-                    builder.buttonListener = new ActivityPropRecord(this, rid, seatType, seatNum, success);
+                    builder.buttonListener = () -> inviteMicUser(rid, seatType, seatNum, success);
                     builder.build();
                 } else {
                     // Every status other than 3 goes straight to the invite without a dialog.
@@ -101,12 +100,12 @@ public class MicVideoSelectView extends IMicSelectView {
     }
 
     @Override
-    public final void pickMicSelection(@NonNull LantaRenInfo info, int nowSelectMic, @NonNull final b_2 finish) {
+    public final void pickMicSelection(@NonNull LantaRenInfo info, int nowSelectMic, @NonNull final ActivityResultCallback<Integer> finish) {
         updateSeats(info.seatInfos, nowSelectMic, finish);
     }
 
 
-    public final void updateSeats(List<LantaRenInfo.SeatInfo> seatList, int nowSelectMic, final b_2 finish) {
+    public final void updateSeats(List<LantaRenInfo.SeatInfo> seatList, int nowSelectMic, final ActivityResultCallback<Integer> finish) {
         // Only the layouts are hidden here; the number labels keep their earlier visibility.
         for (FrameLayout seatLayout : seatLayouts) {
             seatLayout.setVisibility(GONE);

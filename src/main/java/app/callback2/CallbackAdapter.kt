@@ -90,6 +90,6 @@ class CallbackAdapter(
     }
 
     override fun onRefresh(layout: RefreshLayout?) {
-        (target as FamilyMsgPagerView).pagerCallback?.loadMore()
+        (target as FamilyMsgPagerView).pagerCallback?.onLoadMore()
     }
 }

@@ -212,11 +212,11 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         // The entry at index 0 of the home tab list is read as this tab's config. A null entry
         // there throws at the `!!`.
         val homeTabConfig: MutableList<GameCenterConfig.HomeTabConfig?>? =
-            ConfigManager.getInstance().getHomeConfig().getTabList()
+            ConfigManager.getInstance().getHomeConfig().getGameList()
         if (homeTabConfig != null && homeTabConfig.isNotEmpty()) {
             val meTabConfig = homeTabConfig.get(DEFAULT_VALUE)
-            val tagContent = meTabConfig!!.content
-            val entranceList = tagContent.entrances
+            val tagContent = meTabConfig!!.tabConfig
+            val entranceList = tagContent.myList
             if (!entranceList.isEmpty()) {
                 val deeplinkEntranceList = findViewById<LinearLayout>(R.id.deeplink_entrance_list_lay)
                 deeplinkEntranceLay = deeplinkEntranceList
@@ -225,11 +225,11 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
                 for (entrance in entranceList) {
                     val itemView = MeDeeplinkEntranceItemView(getContext())
                     val itemRedDotId = entrance.redDotId
-                    val itemIcon = entrance.iconUrl
-                    val itemContent = entrance.title
-                    val itemMark = entrance.tip
-                    val itemMarkColor = entrance.color
-                    val itemUrl = entrance.jumpUrl
+                    val itemIcon = entrance.icon
+                    val itemContent = entrance.name
+                    val itemMark = entrance.desc
+                    val itemMarkColor = entrance.descColor
+                    val itemUrl = entrance.url
 
                     itemView.redDotId = itemRedDotId
                     ImageLoader.display(

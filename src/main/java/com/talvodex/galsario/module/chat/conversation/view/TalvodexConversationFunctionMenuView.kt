@@ -150,12 +150,12 @@ class TalvodexConversationFunctionMenuView(context: Context) : FrameLayout(conte
             .get(HomeBadgeViewModel::class.java)
     }
 
-    private fun getEntranceListView(): List<GameCenterConfig.EntranceItem> {
-        // Only the first entrance group is used; a null or empty group list, or empty items,
-        // yields an empty list.
-        return ConfigManager.getGameCenterConfig().getEntranceGroups()?.takeIf {
+    private fun getEntranceListView(): List<GameCenterConfig.GameCenterEntry> {
+        // Only the first home tab config's discover list is used; a null or empty tab list, or an
+        // empty discover list, yields an empty list.
+        return ConfigManager.getInstance().getHomeConfig().getGameList()?.takeIf {
             it.isNotEmpty()
-        }?.get(0)?.entrance?.items?.takeIf { it.isNotEmpty() } ?: ArrayList()
+        }?.get(0)?.tabConfig?.discoverList?.takeIf { it.isNotEmpty() } ?: ArrayList()
     }
 
     init {

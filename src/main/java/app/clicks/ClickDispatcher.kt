@@ -127,7 +127,7 @@ class ClickDispatcher(
             }
             else->{
                 (target as GalaWebSmallView).let { view ->
-                    view.getMainPlugin().getLantaRenInfo()?.let {
+                    view.getMainPlugin().getRoomInfo()?.let {
                         it.closeActivityDialog = true
                     }
                     view.updateVisibility(false)

@@ -25,7 +25,7 @@ import com.talvavia.solsavio.module.vip.main.detail.VipDetailMainDialog
 import com.talvavia.solsavio.module.xroom.triplematch.GroupNoteDialog
 import component.ComponentHub
 import beldario.BeldaRioFragment
-import navigation.startAct
+import launcher.ActivityLauncher
 import fuel.FuelRequestTask
 import tracking.TrackService
 import vipapi.VipEntryApi
@@ -44,7 +44,7 @@ class ClickDispatcher2(val target: Any,val kind:Int) : View.OnClickListener {
                 val intent = Intent(context, AddFriendActivity::class.java)
                 intent.putExtra("source","消息列表")
                 intent.putExtra("enterType",0)
-                context.startAct(intent)
+                ActivityLauncher.startActivity(context, intent, null)
             }
             1->{
                 val fragment=MedalSelectFragment().apply {

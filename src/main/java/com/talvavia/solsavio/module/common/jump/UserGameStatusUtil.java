@@ -44,8 +44,8 @@ public final class UserGameStatusUtil {
             TalteRioManager service = TalteRioManager.getInstance();
             // The flag is read and then cleared, so it affects only the first check after it is
             // set. While it is set, the room counts as not entered and no exit is sent.
-            boolean isReconnectGameStatus = service.reconnectStatus;
-            service.reconnectStatus = false;
+            boolean isReconnectGameStatus = service.loaded;
+            service.loaded = false;
             if (!isReconnectGameStatus) {
                 // 当前用户状态为 游戏中 或者 TalteRioActivity 已打开时，不自动退出房间
                 inTalteRio = talteRioInfo.isGameing() ||

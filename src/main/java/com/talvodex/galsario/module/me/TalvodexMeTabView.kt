@@ -262,7 +262,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
             }
         }
 
-        val hideLoverHome: Boolean = AbTestManager.getInstance().getConfig().tabConfig.hideNest
+        val hideLoverHome: Boolean = AbTestManager.getInstance().getConfig().abTest.myTabHideNest
         LogUtil.enqueue(
             "MyTable",
             10001,

@@ -78,13 +78,13 @@ public class CpRoomView extends ViewPluginLayout implements RoomBackgroundView {
             BingoCallbacks callback = new BingoCallbacks(this.cpPresenter, 3);
             BingoPacketSender.requestCpGameInfo(this.cpPresenter.roomId, callback);
         }
-        WpSvgaLoader.preLoad(PreloadScene.CpRoom);
+        WpSvgaLoader.INSTANCE.preLoad(PreloadScene.CpRoom);
     }
 
     //游戏开始，显示动效
     public final void startGame() {
-        CpNormalSeatContainerView normalSeatContainer = seatContainer.normalSeatContainer;
-        WpSvgaLoader.play(SvgaResType.CP_GAME_START, normalSeatContainer.gameStartSvgaView);
+        CpNormalSeatContainerView normalSeatContainer = seatContainer.normalContainer;
+        WpSvgaLoader.INSTANCE.play(SvgaResType.CP_GAME_START, normalSeatContainer.svgaAnimView);
     }
 
     public final void notifyGameMessage(String url) {
@@ -97,14 +97,14 @@ public class CpRoomView extends ViewPluginLayout implements RoomBackgroundView {
         // updateGameInfo.
         CpFlowControlView flowControlView = seatContainer.flowControlView;
         flowControlView.roomInfo = lantaRenInfo;
-        flowControlView.refresh(flowControlView.gameInfo, lantaRenInfo);
+        flowControlView.updateView(flowControlView.gameInfo, lantaRenInfo);
         // Outside a game, normal seats are always shown. During a game the containers are left for
         // updateGameInfo to set.
         if (!lantaRenInfo.isGaming) {
-            seatContainer.normalSeatContainer.setVisibility(View.VISIBLE);
-            seatContainer.coupleContainer.setVisibility(View.GONE);
+            seatContainer.normalContainer.setVisibility(View.VISIBLE);
+            seatContainer.publishContainer.setVisibility(View.GONE);
         }
-        CpNormalSeatContainerView normalSeatContainer = seatContainer.normalSeatContainer;
+        CpNormalSeatContainerView normalSeatContainer = seatContainer.normalContainer;
         int placeholder;
         String url;
         // The centre image and its placeholder depend only on isGaming and are reloaded on every
@@ -117,8 +117,8 @@ public class CpRoomView extends ViewPluginLayout implements RoomBackgroundView {
             url = "https://res.cdn.example/conf/E9417D36-3493-4FCC-BA19-7E6C3380CB10.webp?w=1125&h=1125";
         }
         ImageLoadInfo loadInfo = new ImageLoadInfo();
-        loadInfo.placeholder = placeholder;
-        ImageLoader.display(normalSeatContainer.centerImageView, url, loadInfo, null);
+        loadInfo.placeholderRes = placeholder;
+        ImageLoader.display(normalSeatContainer.centerBg, url, loadInfo, null);
 
         // Matching runs after the seat visuals are updated and uses the presenter's own game info.
         cpPresenter.matchGamers(lantaRenInfo, cpPresenter.gameInfo, new SwitchingCallback(cpPresenter, 7));
@@ -131,38 +131,38 @@ public class CpRoomView extends ViewPluginLayout implements RoomBackgroundView {
     public final void updateGameInfo(CpGameInfo gameInfo) {
         CpFlowControlView flowControlView = seatContainer.flowControlView;
         flowControlView.gameInfo = gameInfo;
-        flowControlView.refresh(gameInfo, flowControlView.roomInfo);
+        flowControlView.updateView(gameInfo, flowControlView.roomInfo);
         // Both casts assume the seat lists hold exactly these view types. Any other element throws
         // ClassCastException.
-        for (CpNormalSeatView seatView : (ArrayList<CpNormalSeatView>) seatContainer.normalSeatContainer.seatViews) {
-            seatView.setGameInfo(gameInfo);
+        for (CpNormalSeatView seatView : (ArrayList<CpNormalSeatView>) seatContainer.normalContainer.seatViews) {
+            seatView.onCpGame(gameInfo);
         }
-        for (CpCoupleView coupleView : (ArrayList<CpCoupleView>) seatContainer.coupleContainer.coupleViews) {
-            coupleView.firstSeatView.bindGameInfo(gameInfo);
-            coupleView.secondSeatView.bindGameInfo(gameInfo);
+        for (CpCoupleView coupleView : (ArrayList<CpCoupleView>) seatContainer.publishContainer.coupleViews) {
+            coupleView.seatUser1.updateMvp(gameInfo);
+            coupleView.seatUser2.updateMvp(gameInfo);
         }
 
         // 状态 1~3 显示普通麦位，4~6 显示情侣麦位
         int state = gameInfo.getGameState();
         // Any state outside 1 to 6 leaves both containers as they were.
         if (state == 1) {
-            seatContainer.normalSeatContainer.setVisibility(View.VISIBLE);
-            seatContainer.coupleContainer.setVisibility(View.GONE);
+            seatContainer.normalContainer.setVisibility(View.VISIBLE);
+            seatContainer.publishContainer.setVisibility(View.GONE);
         } else if (state == 2) {
-            seatContainer.normalSeatContainer.setVisibility(View.VISIBLE);
-            seatContainer.coupleContainer.setVisibility(View.GONE);
+            seatContainer.normalContainer.setVisibility(View.VISIBLE);
+            seatContainer.publishContainer.setVisibility(View.GONE);
         } else if (state == 3) {
-            seatContainer.normalSeatContainer.setVisibility(View.VISIBLE);
-            seatContainer.coupleContainer.setVisibility(View.GONE);
+            seatContainer.normalContainer.setVisibility(View.VISIBLE);
+            seatContainer.publishContainer.setVisibility(View.GONE);
         } else if (state == 4) {
-            seatContainer.normalSeatContainer.setVisibility(View.GONE);
-            seatContainer.coupleContainer.setVisibility(View.VISIBLE);
+            seatContainer.normalContainer.setVisibility(View.GONE);
+            seatContainer.publishContainer.setVisibility(View.VISIBLE);
         } else if (state == 5) {
-            seatContainer.normalSeatContainer.setVisibility(View.GONE);
-            seatContainer.coupleContainer.setVisibility(View.VISIBLE);
+            seatContainer.normalContainer.setVisibility(View.GONE);
+            seatContainer.publishContainer.setVisibility(View.VISIBLE);
         } else if (state == 6) {
-            seatContainer.normalSeatContainer.setVisibility(View.GONE);
-            seatContainer.coupleContainer.setVisibility(View.VISIBLE);
+            seatContainer.normalContainer.setVisibility(View.GONE);
+            seatContainer.publishContainer.setVisibility(View.VISIBLE);
         }
 
         // Listeners are notified only after every seat has been given the new game info.

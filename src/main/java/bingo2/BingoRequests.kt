@@ -80,7 +80,7 @@ class BingoRequests{
         price: Int,
         mode: Int,
         balanceType: Int
-    ): Any {
+    ): ResponseHeader {
         // Goes through sendWithView, so repeated calls on the same view while one is pending are
         // rejected.
         val request = GameRequest.newBuilder()

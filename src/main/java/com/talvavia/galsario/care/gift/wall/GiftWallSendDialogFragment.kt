@@ -136,10 +136,10 @@ class GiftWallSendDialogFragment : BaseDialogFragment() {
         // 显示赠送
         var canSend = FriendInfoCacheManager.getInstance()
             .isFriend(targetUid)
-                && wallItem.gift.hasFlag(64)
-                && wallItem.gift.getStatus() == 1
-                && wallItem.gift.isValid()
-                && !wallItem.gift.isHidden()
+                && wallItem.gift.matchesScene(64)
+                && wallItem.gift.getOpen() == 1
+                && wallItem.gift.isValidType()
+                && !wallItem.gift.hasOwnerUids()
         // Each check runs only if the previous one still allows sending. The gift is blocked by
         // the global block list or by the item's hideSendBtn.
         if (canSend) {

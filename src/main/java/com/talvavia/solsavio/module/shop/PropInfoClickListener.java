@@ -55,7 +55,7 @@ public class PropInfoClickListener implements View.OnClickListener {
         }
 
         // Set after both branches so every dialog opened here carries the same category.
-        config.category = "商城";
+        config.categ = "商城";
 
         // Result, close and change all refresh; progress passes configInfo's type, so configInfo
         // must be non-null even for red packets.

@@ -61,7 +61,7 @@ public final class PropItemHolder extends MyPropAdapter.PropViewHolder {
                 // No config means the tap does nothing, as for a red packet whose config entry is
                 // missing.
                 if (propItemHolder.selectedInfo != null) {
-                    propItemHolder.selectedInfo.category = "背包";
+                    propItemHolder.selectedInfo.categ = "背包";
                     PropInfoDialog.showWithConfig(propItemHolder.itemView.getContext(), propItemHolder.selectedInfo, false, new PropUseCallback(propItemHolder));
                 }
             }
@@ -83,14 +83,14 @@ public final class PropItemHolder extends MyPropAdapter.PropViewHolder {
 
         if (propInfo.isRedPacket()) {
             StuffItem stuff = ConfigManager.INSTANCE.findCachedModel(propInfo.prop_id);
-            imageView.showRedPacket = true;
+            imageView.placeholder = true;
             imageView.loadIcon(imageView.getMeasuredHeight());
             imageView.invalidate();
 
             // Without a cached config entry the red packet keeps its plain name and gets no click
             // config.
             if (stuff != null) {
-                int stuffId = stuff.id;
+                int stuffId = stuff.stuffId;
                 PropInfoConfig config = new PropInfoConfig();
                 config.isGift = true;
                 config.isPrivate = false;

@@ -32,7 +32,7 @@ class MyPropCallback extends DataCallback<List<MyPropInfo>> {
         // load. Resetting it to 0 keeps later reloads from reopening it.
         if (propId != 0) {
             PropInfoConfig config = PropInfoConfig.createForFamily(propId, null, true, 1);
-            config.category = "背包";
+            config.categ = "背包";
             PropInfoDialog.showWithConfig(activity, config, false, new PropInfoCloseListener(activity));
             activity.propId = 0;
         }

@@ -43,18 +43,18 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int): V
                     // This stops music and clears the push stream for this room before the exit is
                     // reported. The task queue is advanced, and the screen closes last.
                     SafeBgMusic.setMode(1)
-                    VoiceMusicManager.INSTANCE.stop()
+                    VoiceMusicManager.INSTANCE.clearState()
                     LantaRenPacketSender.clearPushStreamUrl(target.roomId)
                     GameRecoverActivity.reportRecoverClick(target.gameType, "强退")
                     TaskQueue.getInstance().advancer.advance()
                     target.finish()
                 } else {
                     // The tip text comes from config for the current game type.
-                    target.mContent.text =
+                    target.contentText.text =
                         ConfigManager.instance.constConfig.config.getRecoverTip(target.gameType)
                     // Cancel is rebound, so the next tap on it goes to LeaveGameClickListener
                     // instead of this listener.
-                    target.mCancel.setOnClickListener(LeaveGameClickListener(target))
+                    target.cancelButton.setOnClickListener(LeaveGameClickListener(target))
                 }
             }
             1 -> (target as Function1<Int, Unit>).invoke(0)

@@ -15,10 +15,10 @@ import com.talvavia.solsavio.module.lantaren.setting.VoiceChooseCocosDialogConfi
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig
 import com.talvavia.solsavio.lantaren.dragonsolo.control.DragonSoloViewHolder
-import dialog.BaseDialogHolder
+import app.dialog6.FullScreenDialog
 import app.ui.roomtype.ChooseConfirmHandler
 import app.ui.roomtype.LantaRenPreviewNewAdapter
-import streak.StreakInfo.StreakUser
+import battle.BattleReport.StreakUser
 import tracking.TrackUtil
 
 /**
@@ -53,12 +53,12 @@ class ActionClickListener(
             1 -> {
 // SelectCategoryDialog
                 val dialog = context as SelectCategoryDialog
-                val cate = dialog.cateGory
-                val sub = dialog.sub
+                val cate = dialog.getCateGory()
+                val sub = dialog.getSub()
                 val callback: GroupInfoEditCallback = owner as GroupInfoEditCallback
                 // The chosen category and sub are delivered before the dialog holder is dismissed.
                 callback.invoke(cate, sub)
-                val dialogHolder: BaseDialogHolder = data as BaseDialogHolder
+                val dialogHolder: FullScreenDialog = data as FullScreenDialog
                 dialogHolder.dismiss()
             }
             2 -> {
@@ -93,7 +93,7 @@ class ActionClickListener(
                         rootView.context,
                         (this@ActionClickListener.context as StreakUser).uid,
                         TrackUtil.gameTypeKey(62),
-                        (data as com.google.gson.m_2).toString()
+                        (data as com.google.gson.JsonObject).toString()
                     )
                 }
             }

@@ -69,8 +69,8 @@ public class SecKillListActivity extends BaseActivity {
         this.seckillList.addItemDecoration(decoration);
         this.emptyText = findViewById(R.id.empty_tx);
         ConfigManager configManager = ConfigManager.INSTANCE;
-        configManager.configProvider.load(PropConfig.class, true, null);
-        configManager.configProvider.load(VersionedConfigData.class, true, null);
+        configManager.configGroup.updateConfig(PropConfig.class, true, null);
+        configManager.configGroup.updateConfig(VersionedConfigData.class, true, null);
         // The result passes through SecKillManager, which caches the full list before
         // SecKillListCallback drops ended entries.
         SecKillManager.INSTANCE.loadSecKillList(new SecKillListCallback(this, this));

@@ -22,8 +22,8 @@ public final class SecKillRefreshListener implements SecKillItemView.RefreshList
         SecKillListActivity.SecKillAdapter activityHolder = this.adapter;
         ConfigManager configManager = ConfigManager.INSTANCE;
         // Both configs are refreshed before the list is requested.
-        configManager.loader.refresh(PropConfig.class, true, null);
-        configManager.loader.refresh(VersionedConfigData.class, true, null);
+        configManager.configGroup.updateConfig(PropConfig.class, true, null);
+        configManager.configGroup.updateConfig(VersionedConfigData.class, true, null);
         SecKillListActivity secKillListActivity = activityHolder.activity;
         // The same activity is passed as both callback arguments.
         SecKillManager.INSTANCE.loadSecKillList(new SecKillListCallback(secKillListActivity, secKillListActivity));

@@ -138,7 +138,7 @@ public final class PopWindowInfoCallback implements UserInfoListener {
                 map.put("has_avatar", hasAvatar);
                 // Every successful load records one ViewUserCard event, with game_type and
                 // has_avatar among its fields.
-                TrackUtil.trackEvent("ViewUserCard", map);
+                TrackUtil.reportMap("ViewUserCard", map);
             }
         });
     }

@@ -141,7 +141,7 @@ class SmallCardLambda0(
                         map["game_type"] = gameType
                         map["scenetype"] = sceneType
                         map["scene"] = scene.des
-                        TrackUtil.trackEvent("UserDownloadStatus", map)
+                        TrackUtil.reportMap("UserDownloadStatus", map)
                     }
                     ResourceDownloadManager.pendingTasks.offer(task)
                     ResourceDownloadManager.updateTaskStatus(task, 1, null, "start!")

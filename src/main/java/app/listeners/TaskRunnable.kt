@@ -3,7 +3,7 @@ package app.listeners
 import android.app.Activity
 import audio.AudioEventRelay
 import chat.ChatAdapter
-import com.bribelor.configservice.MapUtil
+import com.bribelor.configservice.ConfigUtil
 import com.talvavia.deeplinkbase.DeepLinkInfo
 import com.talvavia.solsavio.model.entity.EnterRoomInfo
 import com.talvavia.solsavio.model.entity.WPMessage
@@ -43,7 +43,7 @@ class TaskRunnable constructor(@JvmField val kind: Int, @JvmField val target: An
                     val module = manager.getModule(SingleChatGiftModel::class.java) as SingleChatGiftModel?
                     module?.onSendGift("单聊")
                 }
-                val clickMap = MapUtil.newHashMap("scene", "单聊")
+                val clickMap = ConfigUtil.singletonMap("scene", "单聊")
                 clickMap.put("target_id", message.getRecv_uid())
                 TrackUtil.trackEventWithParams(clickMap, "消息长按弹窗", "送礼")
             }

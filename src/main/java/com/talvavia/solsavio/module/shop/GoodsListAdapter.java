@@ -183,7 +183,7 @@ public final class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolder.bgImage.setColorFilter(item.parseBgColor());
                 ImageLoader.display(item.getMediaUrl(), viewHolder.goodsImage);
                 if (item.getWearableExtra() != null) {
-                    int ringWearLevel = item.getWearableExtra().getConfig().level;
+                    int ringWearLevel = item.getWearableExtra().getResource().shopAnimLevel;
                     // Level 0 hides both layers, level 1 and above adds the foreground, and only
                     // level 2 adds the background. Any other level, negative ones included, hides
                     // the background here. Without a wearable extra, both stay hidden by showOnly.
@@ -249,7 +249,7 @@ public final class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     viewHolder.bgImage.setColorFilter(item.parseBgColor());
                     ImageLoader.display(item.getMediaUrl(), viewHolder.headDecoImage);
                     if (item.getExtraWithDefaultMedia() != null) {
-                        AvatarLoader.loadAvatar(item.getExtraWithDefaultMedia().avatarUrl, viewHolder.headDecoModelImage);
+                        AvatarLoader.loadAvatar(item.getExtraWithDefaultMedia().modelUrl, viewHolder.headDecoModelImage);
                     }
                 } else if (shopItem.isFunctionality()) {
                     showOnly(viewHolder, viewHolder.bgImage, viewHolder.goodsImage);
@@ -420,7 +420,7 @@ public final class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // realPriceText is hidden for them above.
             if (shopItem.isRedPacket()) {
                 shopItem.stuffInfo.getDetail();
-                viewHolder.redPacketRealPriceText.setText(PriceFormatter.formatPriceForCurrency(shopItem.stuffInfo.stuffDetail.price, shopItem.stuffInfo.getDetail().currency));
+                viewHolder.redPacketRealPriceText.setText(PriceFormatter.formatPriceForCurrency(shopItem.stuffInfo.stuffDetail.goodsPrice, shopItem.stuffInfo.getDetail().currency));
                 viewHolder.nameText.setText(ResUtil.getResources2().getString(R.string.rp_coin_name_s, String.valueOf(shopItem.stuffInfo.getGoodsCoin())));
             } else {
                 if (shopItem.isRedPacketSkin()) {

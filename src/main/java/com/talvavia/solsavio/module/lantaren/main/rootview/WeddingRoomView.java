@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.NinePatch;
 import android.graphics.drawable.NinePatchDrawable;
 import android.media.AudioManager;
 import android.os.Handler;
@@ -27,13 +28,12 @@ import app.callbacks3.RoomUpdateListener;
 import app.dialog6.DialogHelper;
 import app.dialog6.FullScreenDialog;
 import app.dialog8.DismissIfActivityRunnable;
-import image.ImageFileLoader;
 import app.image.ImageLoadInfo;
 import app.image.ResultListener;
 import image.loader.ImageLoader;
 import app.locale2.ResUtil;
 import app.log3.Logger2;
-import ninepatch.NinePatchHelper;
+import com.bribelor.base.util.NinePatchUtil;
 import app.plugin.PluginContainer;
 import app.plugin2.PluginManager;
 
@@ -201,7 +201,7 @@ public class WeddingRoomView extends ViewPluginLayout implements RoomBackgroundV
                 shownDialog.dismiss();
             }
         }
-        dialog.countDown = 2;
+        dialog.mode = 2;
         dialog.countDownHandler.removeCallbacksAndMessages(null);
         dialog.sendCountDownHandler.removeCallbacksAndMessages(null);
         dialog.setVisibility(VISIBLE);
@@ -232,7 +232,7 @@ public class WeddingRoomView extends ViewPluginLayout implements RoomBackgroundV
                 shownDialog.dismiss();
             }
         }
-        dialog.countDown = 1;
+        dialog.mode = 1;
         dialog.countDownHandler.removeCallbacksAndMessages(null);
         dialog.setVisibility(VISIBLE);
         dialog.showOnlyViews(dialog.contentText, dialog.micIcon, dialog.confessButton, dialog.sendButton);
@@ -302,13 +302,13 @@ public class WeddingRoomView extends ViewPluginLayout implements RoomBackgroundV
             return;
         }
         ImageLoadInfo loadInfo = new ImageLoadInfo();
-        loadInfo.drawableRes = R.drawable.wedding_room_floor;
+        loadInfo.placeholderRes = R.drawable.wedding_room_floor;
         final long startTime = SystemClock.elapsedRealtime();
         String bgUrl = skinConfig.getRoomBg();
         // The bitmap is cached on disk under "wedding/" with a file name built from the room
         // background URL and the "theme_" prefix. The same startTime feeds both debug timings, so
         // each logged duration is measured from the start of this call.
-        ImageLoader.loadImage(null, bgUrl, CachePaths.propPath("wedding/") + ResourcePathUtil.getLocalFileName(skinConfig.getRoomBg(), "theme_"), ViewExtensionsKt.getViewLifecycle(roomBgView), loadInfo, new MathCallbackHelper(2) {
+        ImageLoader.loadImage(null, bgUrl, CachePaths.INSTANCE.propPath("wedding/") + ResourcePathUtil.getLibraryPath(skinConfig.getRoomBg(), "theme_"), ViewExtensionsKt.getViewLifecycle(roomBgView), loadInfo, new MathCallbackHelper(2) {
             @Override
             public final boolean onComplete(Object o, Object o2) {
                 Drawable drawable = (Drawable) o2;
@@ -317,14 +317,14 @@ public class WeddingRoomView extends ViewPluginLayout implements RoomBackgroundV
                 return true;
             }
         });
-        ImageFileLoader.loadImageWithContext(getContext(), skinConfig.getMsgBgAndroid(), new ResultListener() {
+        app.image.ImageLoader.loadImage(getContext(), skinConfig.getMsgBgAndroid(), new ResultListener() {
             @Override
             public final boolean onComplete(Object o, Object o2) {
                 File file = (File) o2;
                 Bitmap bitmap = null;
                 try {
                     bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                    NinePatchDrawable ninePatchDrawable = NinePatchHelper.getNinePatchDrawable(context.getResources(), bitmap, "");
+                    NinePatchDrawable ninePatchDrawable = new NinePatchDrawable(context.getResources(), new NinePatch(bitmap, NinePatchUtil.createCenterChunk(bitmap), ""));
                     msgBgView.setImageDrawable(ninePatchDrawable);
                 } catch (OutOfMemoryError e) {
                     if (bitmap != null) {
@@ -380,14 +380,14 @@ public class WeddingRoomView extends ViewPluginLayout implements RoomBackgroundV
         // existing panel.
         if (this.adjustVoiceDialog == null) {
             IceBallAdjustVoiceDialog voiceDialog = new IceBallAdjustVoiceDialog(context, 0);
-            int minBarHeight = voiceDialog.minBarHeight = ScreenUtils.dpToPx(20.0F);
+            int minBarHeight = voiceDialog.slideSize = ScreenUtils.dpToPx(20.0F);
             // The bar spans 20 dp to 120 dp. At a density of 2.0 that is a 40 px minimum and a 200
             // px range.
-            voiceDialog.barHeightRange = ScreenUtils.dpToPx(120.0F) - minBarHeight;
-            voiceDialog.order = -1;
-            voiceDialog.hideHandler = new Handler(Looper.getMainLooper());
+            voiceDialog.slideRange = ScreenUtils.dpToPx(120.0F) - minBarHeight;
+            voiceDialog.volumeDirection = -1;
+            voiceDialog.handler = new Handler(Looper.getMainLooper());
             voiceDialog.context = context;
-            voiceDialog.order = increase ? 1 : 0;
+            voiceDialog.volumeDirection = increase ? 1 : 0;
             voiceDialog.initView();
             this.adjustVoiceDialog = voiceDialog;
             this.adjustVoiceDialog.gameVoiceText.setText(ResUtil.getString2(R.string.cocos_music_effect));
@@ -422,20 +422,20 @@ public class WeddingRoomView extends ViewPluginLayout implements RoomBackgroundV
             this.adjustVoiceDialog.setCallback(new IceBallAdjustVoiceDialog.AdjustVoiceCallback() {
             });
             // Clearing both fields on dismiss makes the next key press build a fresh panel.
-            this.adjustDialog.dismissListener = new DialogInterface.OnDismissListener() {
+            this.adjustDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public final void onDismiss(DialogInterface dialogInterface) {
                     adjustDialog = null;
                     adjustVoiceDialog = null;
                 }
-            };
+            });
         } else {
             IceBallAdjustVoiceDialog dialog = this.adjustVoiceDialog;
             dialog.post(new VolumeSlideRunnable(dialog, increase));
         }
         IceBallAdjustVoiceDialog voiceDialog = this.adjustVoiceDialog;
         FullScreenDialog dialog = this.adjustDialog;
-        Handler hideHandler = voiceDialog.hideHandler;
+        Handler hideHandler = voiceDialog.handler;
         // The hide timer restarts on every press, so the panel closes 2500 ms after the last one.
         hideHandler.removeCallbacksAndMessages(null);
         // Close the volume panel after a short idle period.

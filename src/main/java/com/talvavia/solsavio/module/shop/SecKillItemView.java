@@ -222,7 +222,7 @@ public class SecKillItemView extends FrameLayout {
                 // 0 stops and hides both animations. Any value of 1 or more plays the foreground
                 // ring. Only 2 also plays the background, so values above 2 get the foreground
                 // ring only.
-                final int lightType = item.getWearableExtra().getLightConfig().lightType;
+                final int lightType = item.getWearableExtra().getResource().shopAnimLevel;
 
                 if (lightType == 0) {
                     bgAnim.cancelAnimation();

@@ -140,7 +140,7 @@ public class MyPropActivity extends BaseActivity {
                     if (firstIds == null || !firstIds.contains(config.getItemId())) {
                         contained = false;
                     }
-                    if (config.isSpecial() || config.isVip()) {
+                    if (config.isSpecial() || config.hasVip()) {
                         PropListItem item3 = new PropListItem();
                         item3.setProp(info, contained);
                         if (contained) {

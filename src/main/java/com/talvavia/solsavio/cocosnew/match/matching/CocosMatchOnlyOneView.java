@@ -57,10 +57,7 @@ public class CocosMatchOnlyOneView extends AbsCocosMatchView {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         SpeakerAnimView speakAnim = this.speakAnim;
-        speakAnim.playing = false;
-        SpeakerAnimView.AnimRunner animRunner = speakAnim.animRunner;
-        if (animRunner != null) {
-            animRunner.stop();
-        }
+        // The view's scheduler drops it once it is detached (schedulerMayRemove).
+        speakAnim.animating = false;
     }
 }

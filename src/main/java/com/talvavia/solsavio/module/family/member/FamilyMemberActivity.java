@@ -226,13 +226,13 @@ public class FamilyMemberActivity extends BaseActivity implements View.OnClickLi
             // hand. A missing source extra ends up as an empty string, not null.
             FamilyMemberAdapter memberAdapter = new FamilyMemberAdapter();
             memberAdapter.members = new ArrayList<>();
-            memberAdapter.keyword = "";
-            memberAdapter.mode = 1;
+            memberAdapter.searchKeyword = "";
+            memberAdapter.viewMode = 1;
             memberAdapter.selectedUids = new HashSet<>();
-            memberAdapter.source = "";
+            memberAdapter.summary = "";
             memberAdapter.inflater = LayoutInflater.from(this);
             adapter = memberAdapter;
-            memberAdapter.source = source == null ? "" : source;
+            memberAdapter.summary = source == null ? "" : source;
             placeHolderView.setVisibility(View.GONE);
             bottomPreview.setVisibility(View.GONE);
         }
@@ -245,8 +245,8 @@ public class FamilyMemberActivity extends BaseActivity implements View.OnClickLi
         // The filter keeps a reference to this activity. The member request fills it
         // asynchronously through FamilyMembersCallback.
         MemberSearchFilter searchFilter = new MemberSearchFilter();
-        searchFilter.members = new ArrayList<>();
-        searchFilter.activity = this;
+        searchFilter.target = new ArrayList<>();
+        searchFilter.host = this;
         memberPresenter = searchFilter;
         FamilyApi.getMembers(familyId, new FamilyMembersCallback(searchFilter));
 

@@ -15,6 +15,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.family.FamilyMemberInfo;
 import com.talvavia.solsavio.model.entity.family.FamilyMembersRsp;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -37,7 +38,7 @@ class FamilyMembersCallback extends DataCallback<FamilyMembersRsp> {
         final MemberSearchFilter presenter = this.presenter;
         // Cleared only on success, so after a failed request the members shown earlier stay in
         // place.
-        presenter.members.clear();
+        ((ArrayList) presenter.target).clear();
         // Friend remark names come from the local cache. Members with no cached friend entry keep
         // whatever remark name the server sent.
         for (MemberInfo member : members) {
@@ -49,10 +50,10 @@ class FamilyMembersCallback extends DataCallback<FamilyMembersRsp> {
         // Sorting happens after remarks are copied and before the list is handed over, so the
         // filter only ever sees sorted entries.
         Collections.sort(members, new ActiveValueComparator());
-        presenter.members.addAll(members);
+        ((ArrayList) presenter.target).addAll(members);
         // Runs the filter again so the visible list matches the new members.
         presenter.applyFilter("", true);
-        FamilyMemberActivity activity = (FamilyMemberActivity) presenter.activity;
+        FamilyMemberActivity activity = (FamilyMemberActivity) presenter.host;
         // For example, 12 members with a limit of 50 give the formatted title with 12 and 50.
         int size = response.data.getMembers().size();
         int memberCount = response.data.getLimit().getMemberCount();

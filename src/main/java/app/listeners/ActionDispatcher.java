@@ -56,7 +56,7 @@ public final class ActionDispatcher implements ResponseCallback, EmceeListener, 
      */
     @Override
     public void onEmceesLoaded(List emcees) {
-        ChurchHeadView churchHeadView = ((ChurchMarryController) target).activity.churchHeadView;
+        ChurchHeadView churchHeadView = ((ChurchMarryController) target).activity.headView;
 
         // 先隐藏所有头像
         CustomCircleImageView[] emceeHeadViews = churchHeadView.emceeHeadViews;

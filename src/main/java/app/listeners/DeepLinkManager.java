@@ -101,7 +101,7 @@ public final class DeepLinkManager {
             RequestBuilder baseInfo = HttpBase.defaultConfig();
             baseInfo.path = "/user_api_v1/upload_invite_data";
             baseInfo.params.put("data", inviteText);
-            baseInfo.isPost = true;
+            baseInfo.post = true;
             android.support.v4.media.e.c(baseInfo, null, false);
             if (info.popType == 1) {
                 try {

@@ -28,7 +28,7 @@ public final class RecoverResumeCallback extends ActivityStack.ActivityListener 
             return;
         }
         TalteRioActivity talteRioActivity = (TalteRioActivity) top;
-        if (talteRioActivity.getRoomId() != activity.getRoomId()) {
+        if (talteRioActivity.getRoomId() != activity.roomId) {
             return;
         }
         LogUtil.enqueue("GameRecoverActivity", 10001, 3, "has recover! gameType=" + activity.gameType + ", rid=" + activity.roomId);

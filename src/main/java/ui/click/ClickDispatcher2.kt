@@ -23,12 +23,10 @@ import com.talvavia.solsavio.module.contact.searchuser.AddFriendActivity
 import com.talvavia.solsavio.module.marry.propose.main.ProposeActivity
 import com.talvavia.solsavio.module.vip.main.detail.VipDetailMainDialog
 import com.talvavia.solsavio.module.xroom.triplematch.GroupNoteDialog
-import component.ComponentHub
 import beldario.BeldaRioFragment
 import launcher.ActivityLauncher
 import fuel.FuelRequestTask
 import tracking.TrackService
-import vipapi.VipEntryApi
 
 /**
  * Runs one click action chosen by kind. Target must be the type that kind casts it to, or the
@@ -91,7 +89,7 @@ class ClickDispatcher2(val target: Any,val kind:Int) : View.OnClickListener {
                 // Opens the vip center with the dialog's context, then dismisses it. With no
                 // callback the dialog stays open.
                 val mainDialog=(target as VipDetailMainDialog)
-                (ComponentHub.get(VipEntryApi::class.java) as VipEntryApi).openVipCenter(mainDialog.context)
+                JumpUtil.gotoVipMain(mainDialog.context, null, false)
                 mainDialog.callback?.dismissDialog()
             }
             8->{ //Friend PLAY

@@ -47,7 +47,7 @@ class ImageCacheHandler : ResourceHandler {
             }
             val uri = Uri.parse(url)
             val urlBuilder: ImageUrlBuilder? = when {
-                uri.host.equals(ResourceDownloader.cdnHost) -> ResourceDownloader.lazyDownloader.value
+                uri.host.equals(ResourceDownloader.CDN_HOST) -> ResourceDownloader.lazyDownloader.value
                 else -> ImageUtils.logger?.urlHandler
             }
             urlBuilder?.let { builder ->

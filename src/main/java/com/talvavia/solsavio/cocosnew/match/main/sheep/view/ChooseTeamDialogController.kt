@@ -14,12 +14,11 @@ class ChooseTeamDialogController(context: Context, watermelon: Boolean) {
      * Lazy, so the ViewDialog is built on first use and takes the view from viewLazy.
      */
     val popupLazy = lazy {
-        ViewDialog(context).apply {
-            showAnimateMode = true
-            isDialog = true
-            this.view = this@ChooseTeamDialogController.view
-            addAnimator(DialogSlideAnimator())
-        }
+        // A ViewDialog always shows as a dialog; the slide style carries the content view.
+        ViewDialog(context, DialogSlideAnimator().apply {
+            animate = true
+            targetView = this@ChooseTeamDialogController.view
+        })
     }
 
     private val viewLazy = lazy { ChooseTeamDialogView(context, watermelon = watermelon) }
@@ -42,11 +41,11 @@ class ChooseTeamDialogController(context: Context, watermelon: Boolean) {
      */
     fun show(callback: ChooseTeamDialogView.TeamSelectListener){
         view.sureClick = View.OnClickListener {
-            popupLazy.value.dimissDialog()
+            popupLazy.value.hideAnimated()
         }
 
         view.closeClickCallback = View.OnClickListener {
-            popupLazy.value.dimissDialog()
+            popupLazy.value.hideAnimated()
         }
 
         view.sureClickCallback = callback

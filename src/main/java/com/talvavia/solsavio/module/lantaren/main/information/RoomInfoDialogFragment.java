@@ -636,7 +636,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
     private void showBigPicture(Context context) {
         ArrayList<String> list = new ArrayList<>();
         list.add(getRoomInfo().headImage);
-        BrowseImageActivity.go(context, list, 0);
+        BrowseImageActivity.startWithUrls(context, list);
     }
 
     private void showFansNumber() {
@@ -771,9 +771,9 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         mTodayExpLay.setOnClickListener(v -> {
             // The rid is appended with "?", so the configured detail URL is expected to carry no
             // query of its own.
-            String webUrl = roomLevelConfig.getDetailUrl();
+            String webUrl = roomLevelConfig.getRoomLevelLink();
             webUrl = webUrl + "?rid=" + info.rid;
-            WebActivity.go(getContext(), webUrl);
+            WebActivity.start(getContext(), webUrl);
         });
     }
 

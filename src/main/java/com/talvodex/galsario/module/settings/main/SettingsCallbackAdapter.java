@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import analytics.track.AnalyticsReporter;
+import org.json.JSONObject;
 import app.chat.cache.MsgCache;
 import app.chat.manager.ChatManager.ChatListCallback;
 import app.dialog6.ValueCallback2;
@@ -91,7 +92,7 @@ public final class SettingsCallbackAdapter implements OnLangSelectedListener, Ch
         if (banner.isRankBanner) {
             JumpUtil.gotoRankPage(3, view.getContext());
         } else {
-            AnalyticsReporter.trackEvent("\u8bed\u97f3\u623fbanner", Collections.singletonMap("banner_id", String.valueOf(banner.id)));
+            AnalyticsReporter.track("\u8bed\u97f3\u623fbanner", new JSONObject(Collections.singletonMap("banner_id", String.valueOf(banner.id))));
             JumpCommon.openUrl(view.getContext(), banner.url, "\u8bed\u97f3\u623f\u516c\u544a", null);
         }
     }

@@ -89,7 +89,7 @@ public class TalvodexAboutActivity extends BaseActivity {
         // URLs are read from config at click time, not when the screen opens, so a config refresh
         // applies on the next tap.
         this.gameRuleLayout.setOnClickListener(v -> {
-            WebActivity.start(this, ConfigManager.INSTANCE.constConfig.config.urls.gameRuleUrl);
+            WebActivity.start(this, ConfigManager.INSTANCE.constConfig.config.gameRule);
         });
 
         this.checkUpdateLayout.setOnClickListener(v -> {
@@ -99,17 +99,17 @@ public class TalvodexAboutActivity extends BaseActivity {
         findViewById(R.id.user_protocol_tv).setOnClickListener(v ->
         {
            // This row opens the static host directly. The privacy and community rows use dedicated
-           // entries from constConfig.urls.
+           // entries from constConfig.
            String userUrl = ConfigManager.INSTANCE.getStaticHost();
             WebActivity.start(this, userUrl);
         });
 
         findViewById(R.id.privacy_protocol_tv).setOnClickListener(v -> {
-            WebActivity.start(this, ConfigManager.INSTANCE.constConfig.config.urls.privacyProtocolUrl);
+            WebActivity.start(this, ConfigManager.INSTANCE.constConfig.config.privacyProtocol);
         });
 
         communityProtocolTv.setOnClickListener(v -> {
-            WebActivity.start(this, ConfigManager.INSTANCE.constConfig.config.urls.communityProtocolUrl);
+            WebActivity.start(this, ConfigManager.INSTANCE.constConfig.config.communityProtocol);
         });
 
         // Html.fromHtml turns the <u> tags into an underline so the text reads as a link. Any

@@ -2,15 +2,15 @@ package http
 
 import androidx.collection.ArrayMap
 import app.api.TaskApi
+import app.http.ErrorInterceptor
+import app.http.StreamDecoder
 import app.http2.DefaultParamInterceptor
-import app.http2.DefaultRequestDispatcher
 import app.http2.PassThroughInterceptor
 import app.notice2.ActivityUtils
 import app.thread.ThreadPools
 import java.lang.ref.SoftReference
 import java.util.ArrayList
 import java.util.Arrays
-import kotlinx.coroutines.x2_2
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 
@@ -25,10 +25,10 @@ abstract class HttpBase {
         val serviceHolder = ServiceHolder().apply {
             requestConfig = com.google.common.base.c_2()
             responseConfig = DefaultParamInterceptor()
-            parser = x2_2()
+            parser = ErrorInterceptor()
             logger = ActivityUtils()
             converter = PassThroughInterceptor()
-            dispatcher = DefaultRequestDispatcher()
+            dispatcher = StreamDecoder()
             cookieJar = TaskApi()
         }
 
@@ -72,7 +72,7 @@ abstract class HttpBase {
                 return cached
             }
             val httpClient = OkHttpClient.Builder()
-                .dispatcher(Dispatcher(ThreadPools.Shared.executor))
+                .dispatcher(Dispatcher(ThreadPools.CachedThreadPool.pool))
                 .build()
 
             cachedClient = SoftReference(httpClient)
@@ -98,9 +98,9 @@ abstract class HttpBase {
                 if (HttpStats.createdCount.incrementAndGet() >= 30) {
                     services.stats.forEach { (_, metrics) ->
                         metrics.report(HttpStats.resetCount.get())
-                        Arrays.fill(metrics.buckets, 0L)
-                        metrics.totalDuration.set(0L)
-                        metrics.requestCount.set(0)
+                        Arrays.fill(metrics.times, 0L)
+                        metrics.maxTime.set(0L)
+                        metrics.okCount.set(0)
                         metrics.failCount.set(0)
                     }
                     HttpStats.createdCount.set(0)

@@ -701,13 +701,13 @@ public final class DialogHelper {
                 shareInfo.addTripartiteShareType();
                 shareInfo.addShareTypes(ShareType.android, ShareType.saveBmp);
                 List<SharePlugin> sharePlugins = ApiFactory.getApi(ShareManager.class).getSharePlugin(shareInfo);
-                contentView.qrcodeImageView = (ImageView) contentView.findViewById(R.id.qrcode_iv);
-                contentView.userIconImageView = (ImageView) contentView.findViewById(R.id.qrcode_user_icon_iv);
+                contentView.qrCodeImage = (ImageView) contentView.findViewById(R.id.qrcode_iv);
+                contentView.logoImage = (ImageView) contentView.findViewById(R.id.qrcode_user_icon_iv);
                 String headImgUrl = UserPrefs.getString("headimgurl");
-                AvatarLoader.load(0, contentView.userIconImageView, headImgUrl);
+                AvatarLoader.load(0, contentView.logoImage, headImgUrl);
                 // Runs on the thread pool while the dialog is assembled, so the dialog is shown
                 // without waiting for it.
-                ThreadPools.execute(new ResultTaskRunnable(3, contentView, shareInfo));
+                ThreadPools.executeCached(new ResultTaskRunnable(3, contentView, shareInfo));
                 RecyclerView shareList = contentView.shareRecyclerView;
                 shareList.setAdapter(new ShareItemAdapter(sharePlugins, shareInfo, shareResultCallback, true, contentView.bitmapProvider));
                 shareList.setLayoutManager(new LinearLayoutManager(contentView.getContext(), LinearLayoutManager.HORIZONTAL, false));

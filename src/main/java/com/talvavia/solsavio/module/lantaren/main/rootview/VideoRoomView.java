@@ -93,7 +93,7 @@ public class VideoRoomView extends ViewPluginLayout implements RoomBackgroundVie
         videoPlayerView.setClipToOutline(true);
 
         //设置全部远端音量
-        VoiceManager.getInstance().getVoiceManager().setAllRemoteAudioVolume(RoomSetVoiceView.VolumeConfig.getVoiceVolume());
+        VoiceManager.getInstance().getVoiceManager().setAllRemoteAudioVolume(RoomSetVoiceView.VolumeConfig.INSTANCE.getVoiceVolume());
 
 
         this.presenter = new PluginContainer(new ViewPluginContainer(this.getContext(), plugins));

@@ -27,7 +27,8 @@ import app.webview.WebViewHolder;
 
 /**
  * One class serves several callbacks, and target's type depends on the caller:
- * WelvoMexPasswordActivity for onMessage, RoomFloatingController for onResult and WebViewHolder
+ * WelvoMexPasswordActivity for onMessage, RoomFloatingController for onSuccess2 (the floating view's hide
+ * callback) and WebViewHolder
  * for onMediaChosen. Any other type throws ClassCastException.
  */
 public final class WelvoMexPasswordCallback implements MessageCallback,
@@ -88,8 +89,8 @@ public final class WelvoMexPasswordCallback implements MessageCallback,
     }
 
     @Override
-    public void onResult(Object value) {
-        ((RoomFloatingController) this.target).refresh();
+    public void onSuccess2(Object value) {
+        ((RoomFloatingController) this.target).hide();
     }
 
     @Override

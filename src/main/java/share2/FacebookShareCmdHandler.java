@@ -32,7 +32,7 @@ public final class FacebookShareCmdHandler implements AsyncRequest {
             topActivity = AppHelper.getAppContext();
         }
         // The share info is handed to the share view through a file
-        FileUtils.writeString(new File(FaceBookMainShareTransView.getShareInfoFilePath()), ipcCmd.arg);
+        FileUtils.writeFile(new File(FaceBookMainShareTransView.getShareInfoFilePath()), ipcCmd.arg);
         // Launched only after the file is written, so the view reads the share info from this
         // command.
         FaceBookMainShareTransView.launch(topActivity);

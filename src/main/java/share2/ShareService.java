@@ -174,7 +174,7 @@ public final class ShareService extends ShareApiImpl {
         String ext = groupChatMsg.getExt();
         int group_id = groupChatMsg.getGroup_id();
         String refMid = groupChatMsg.getRefMid();
-        int quoteType = groupChatMsg.getQuoteType();
+        String quoteType = groupChatMsg.getQuoteType();
         GamePacketSender.sendReport(mediaType, subType, content, ext, group_id, refMid, new JsonStringWriter(groupChatMsg, 1));
     }
 }

@@ -47,7 +47,7 @@ public final class ShareItemHandler
     if (listener != null)
     {
       FriendShareView shareView = (FriendShareView) listener.owner;
-      Callback<ShareResult> callback = shareView.callback;
+      Callback<ShareResult> callback = shareView.shareCallback;
       if (callback != null)
       {
         // This fills the view's shared ShareInfo in place, so each share overwrites the previous
@@ -61,7 +61,7 @@ public final class ShareItemHandler
         result.isFriend = user.kind == 0;
         result.uid = user.uid;
         result.groupId = user.gid;
-        shareView.callback.onResult(result);
+        shareView.shareCallback.onResult(result);
       }
       // Kind 0 sends to a friend's uid and kind 1 to a group id. Any other kind sends nothing.
       if (!shareView.shareInfo.isSendShareMsgByOutside())

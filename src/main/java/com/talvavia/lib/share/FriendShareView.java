@@ -51,7 +51,7 @@ public class FriendShareView extends FrameLayout {
         // These start empty because showFriends clears and refills items instead of replacing the
         // list.
         friendShareAdapter.items = new ArrayList<>();
-        friendShareAdapter.selectedSet = new HashSet<>();
+        friendShareAdapter.sharedUids = new HashSet<>();
         friendShareAdapter.context = getContext();
         adapter = friendShareAdapter;
         friendList.setLayoutManager(new LinearLayoutManager(context));
@@ -74,7 +74,7 @@ public class FriendShareView extends FrameLayout {
             friendList.setVisibility(VISIBLE);
             emptyLayout.setVisibility(GONE);
             // A new listener bound to this view is attached on every non-empty show.
-            adapter.shareListener = new FriendShareListener(FriendShareView.this);
+            adapter.listener = new FriendShareListener(FriendShareView.this);
             adapter.items.clear();
             adapter.items.addAll(friends);
             adapter.notifyDataSetChanged();

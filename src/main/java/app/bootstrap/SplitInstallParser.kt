@@ -90,9 +90,10 @@ class SplitInstallParser(
         when (type) {
             0 -> {
                 val errorCode = header.code
-                // Code 511 shows a tip dialog instead of a toast and is not logged.
+                // Code 511 (coins short, as elsewhere in the app) shows the coin pay prompt instead
+                // of a toast and is not logged.
                 if (errorCode == 511) {
-                    DialogHelper.showTipDialog()
+                    DialogHelper.showCoinPayPrompt()
 
                 } else {
                     ToastUtil.showText(0, header.desc)

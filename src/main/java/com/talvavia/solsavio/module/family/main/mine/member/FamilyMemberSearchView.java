@@ -18,7 +18,6 @@ import com.talvavia.solsavio.model.entity.family.FamilyMemberLimit;
 import com.talvavia.solsavio.model.entity.family.FamilyMembersRsp;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 
 import app.family.detail.MemberInfo;
@@ -26,11 +25,9 @@ import app.dialog6.BaseDialog;
 import app.lang.AppLangManager;
 import app.locale2.ResUtil;
 import app.family.ClearSearchClickListener;
-import app.family.member.FamilyMemberAdapter;
 import app.family.LotteryCallback;
 import app.family.MemberFilterTextWatcher;
 import app.family.MemberSearchRunnable;
-import memberlist.MemberComparators;
 import app.family.SearchCloseClickListener;
 
 /**
@@ -41,7 +38,7 @@ public class FamilyMemberSearchView extends RelativeLayout {
     public final TextView memberNumTv;
     public final View emptyLay;
     public final ViewGroup contentLay;
-    public final FamilyMemberAdapter adapter = new FamilyMemberAdapter();
+    public final FamilyMemberDetailAdapter adapter = new FamilyMemberDetailAdapter();
     public final TextView editTextCancel;
     public final View maskView;
     public final TextView rankTypeTv;
@@ -120,19 +117,9 @@ public class FamilyMemberSearchView extends RelativeLayout {
             } else {
                 emptyLay.setVisibility(GONE);
                 contentLay.setVisibility(VISIBLE);
-                adapter.searchKeyword = keyword;
-                ArrayList members = adapter.members;
-                members.clear();
-                members.addAll(filtered);
                 // Results are sorted with the adapter's current sort type and order, so the last
                 // choice made in updateMembers carries over.
-                int sortType = adapter.sortType;
-                int sortOrder = adapter.sortOrder;
-                adapter.sortType = sortType;
-                adapter.sortOrder = sortOrder;
-                Collections.sort(adapter.members, MemberComparators.create(sortType, sortOrder));
-                adapter.notifyDataSetChanged();
-                adapter.notifyDataSetChanged();
+                adapter.refresh((ArrayList) filtered, keyword);
             }
         }
     }
@@ -152,16 +139,10 @@ public class FamilyMemberSearchView extends RelativeLayout {
         TextView t3 = totalActiveTv;
 
         FamilyMemberLimit limit = rsp.getLimit();
-        FamilyMemberAdapter memberAdapter = adapter;
-        memberAdapter.memberLimit = limit;
-        memberAdapter.notifyDataSetChanged();
-        memberAdapter.displayMode = mode;
-        memberAdapter.iconSize = myRole;
-        memberAdapter.notifyDataSetChanged();
-        memberAdapter.sortType = type;
-        memberAdapter.sortOrder = order;
-        Collections.sort(memberAdapter.members, MemberComparators.create(type, order));
-        memberAdapter.notifyDataSetChanged();
+        FamilyMemberDetailAdapter memberAdapter = adapter;
+        memberAdapter.setLimit(limit);
+        memberAdapter.updateModeSelfRole(mode, myRole);
+        memberAdapter.sort(type, order);
 
         // The headers follow order, not type. Order 1 gives the activity headers, 2 gives the coin
         // headers, and any other value leaves them as they were.

@@ -22,8 +22,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import memberlist.DismissDialogListener;
-import app.family.member.FamilyMemberAdapter;
-import memberlist.MemberComparators;
 import app.family.detail.MemberInfo;
 import app.family.member.FamilyMemberManageListener;
 import app.api.FamilyApi;
@@ -45,7 +43,6 @@ import com.talvavia.solsavio.module.family.main.mine.FamilyTabBase;
 import com.talvavia.solsavio.module.family.member.FamilyMemberManageActivity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickListener {
 
@@ -60,7 +57,7 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
     public final TextView coinRankTv;
     public final TextView activeRankTv;
 
-    public final FamilyMemberAdapter memberAdapter;
+    public final FamilyMemberDetailAdapter memberAdapter;
     public final ViewGroup selfItemLay;
     public final RecyclerView memberRv;
 
@@ -76,7 +73,7 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
 
     public FamilyTabMemberView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        memberAdapter = new FamilyMemberAdapter();
+        memberAdapter = new FamilyMemberDetailAdapter();
         LayoutInflater.from(context).inflate(R.layout.family_tab_member_view, this);
 
         searchLay = findViewById(R.id.search_lay);
@@ -181,8 +178,7 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
      * This is called before showMembers in both fetch paths, so rows bind against the new limit.
      */
     public void setMemberLimit(FamilyMemberLimit limit) {
-        memberAdapter.memberLimit = limit;
-        memberAdapter.notifyDataSetChanged();
+        memberAdapter.setLimit(limit);
     }
 
     public final void requestMembers(int sortField, int sortType) {
@@ -216,12 +212,7 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
         // an error toast appears.
         if (selfMemberInfo == null) {
             manageBtn.setVisibility(View.GONE);
-            memberAdapter.searchKeyword = "";
-            memberAdapter.members.clear();
-            memberAdapter.members.addAll(members);
-            Collections.sort(memberAdapter.members, MemberComparators.create(memberAdapter.sortMode, memberAdapter.sortType));
-            memberAdapter.notifyDataSetChanged();
-            memberAdapter.notifyDataSetChanged();
+            memberAdapter.refresh(members);
             ToastUtil.showRes(R.string.family_member_data_error, 0);
             return;
         }
@@ -235,17 +226,10 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
         }
         selfItem.bind(selfMemberInfo, displayMode, 0, selfMemberInfo.getRole(), "", null, state.sortOrder);
         int role = selfMemberInfo.getRole();
-        memberAdapter.displayMode = displayMode;
-        memberAdapter.selfRole = role;
-        memberAdapter.notifyDataSetChanged();
+        memberAdapter.updateModeSelfRole(displayMode, role);
         // The keyword is cleared so the full list shows. The list is then refilled and sorted with
         // the adapter's previous mode and type.
-        memberAdapter.searchKeyword = "";
-        memberAdapter.members.clear();
-        memberAdapter.members.addAll(members);
-        Collections.sort(memberAdapter.members, MemberComparators.create(memberAdapter.sortMode, memberAdapter.sortType));
-        memberAdapter.notifyDataSetChanged();
-        memberAdapter.notifyDataSetChanged();
+        memberAdapter.refresh(members);
 
         // This re-sorts with the controller's current field and order, which replace the adapter's
         // stored ones.
@@ -268,33 +252,30 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
             case 1:
                 weekActiveSortIv.setImageResource(R.drawable.ic_sort_up);
                 totalActiveSortIv.setImageResource(R.drawable.ic_sort_none);
-                memberAdapter.showRankBackground = false;
+                memberAdapter.setShowRank(false);
                 break;
             case 2:
                 weekActiveSortIv.setImageResource(R.drawable.ic_sort_down);
                 totalActiveSortIv.setImageResource(R.drawable.ic_sort_none);
-                memberAdapter.showRankBackground = true;
+                memberAdapter.setShowRank(true);
                 break;
             case 3:
                 totalActiveSortIv.setImageResource(R.drawable.ic_sort_up);
                 weekActiveSortIv.setImageResource(R.drawable.ic_sort_none);
-                memberAdapter.showRankBackground = false;
+                memberAdapter.setShowRank(false);
                 break;
             case 4:
                 totalActiveSortIv.setImageResource(R.drawable.ic_sort_down);
                 weekActiveSortIv.setImageResource(R.drawable.ic_sort_none);
-                memberAdapter.showRankBackground = true;
+                memberAdapter.setShowRank(true);
                 break;
             default:
                 totalActiveSortIv.setImageResource(R.drawable.ic_sort_none);
                 weekActiveSortIv.setImageResource(R.drawable.ic_sort_none);
-                memberAdapter.showRankBackground = true;
+                memberAdapter.setShowRank(true);
         }
         // These are stored in the adapter so showMembers sorts the next list the same way first.
-        memberAdapter.sortMode = sortField;
-        memberAdapter.sortType = sortOrder;
-        Collections.sort(memberAdapter.members, MemberComparators.create(sortField, sortOrder));
-        memberAdapter.notifyDataSetChanged();
+        memberAdapter.sort(sortField, sortOrder);
         FamilyViewUtils.setRoleTextColor(sortField, weekActiveTv, true);
         FamilyViewUtils.setRoleTextColor(sortField, totalActiveTv, false);
 

@@ -696,7 +696,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
                 // The progress dialog is closed here, on success.
                 progressDialogUtil.dismiss();
                 List shareInviteUserInfos = InviteUserHelper.merge(friends, friendsInfo);
-                inviteView.setUserList(shareInviteUserInfos, false);
+                inviteView.updateList(new ArrayList(shareInviteUserInfos), false);
             }
         });
         // The short-link dialog is preferred when the share service provides one.

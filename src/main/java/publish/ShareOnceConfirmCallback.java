@@ -1,0 +1,26 @@
+package publish;
+
+import app.circle.publish.SendPresenter;
+import app.dialog6.DialogBuilder;
+
+/**
+ * First-share notice of an event: confirming sends the post, cancelling gives the send button back.
+ */
+public final class ShareOnceConfirmCallback implements DialogBuilder.ButtonListener {
+
+    public final SendPresenter presenter;
+
+    public ShareOnceConfirmCallback(SendPresenter sendPresenter) {
+        this.presenter = sendPresenter;
+    }
+
+    @Override
+    public final void onConfirm() {
+        this.presenter.doSend();
+    }
+
+    @Override
+    public final void onCancel() {
+        this.presenter.activity.setSendButtonState(false);
+    }
+}

@@ -151,7 +151,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
                     val view = squareDiscoversPresenter.view
                     // Posts fetched within the last 3 minutes are reused and the scroll position restored
                     if (lastFetchRecommendPostsTime < 180L * 1000L) {
-                        val squarePresenterBus = SquareDiscoversPresenter.bus
+                        val squarePresenterBus = SquareDiscoversPresenter.lastRange
                         val discoverAdapter = view.discoverAdapter
                         discoverAdapter.setDiscovers(combinedPostList as List<Discover>)
                         view.updateListState(true)
@@ -171,7 +171,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
                     } else {
                         // Cached posts older than 3 minutes are shown but the old scroll position
                         // is dropped.
-                        view.replaceDiscovers(combinedPostList)
+                        view.K(combinedPostList as ArrayList<Discover>)
                     }
                 } else {
                     squareDiscoversPresenter.refreshDiscovers(true)
@@ -179,7 +179,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
             } else {
                 val combinedPostList = SquarePostManager.INSTANCE.getCombinedPostList()
                 if (combinedPostList.size > 0) {
-                    squareDiscoversPresenter.view.replaceDiscovers(combinedPostList)
+                    squareDiscoversPresenter.view.K(combinedPostList as ArrayList<Discover>)
                 } else {
                     squareDiscoversPresenter.refreshDiscovers(true)
                 }

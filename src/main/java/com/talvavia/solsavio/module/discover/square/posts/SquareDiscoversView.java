@@ -250,11 +250,11 @@ public class SquareDiscoversView extends SmartRefreshLayout {
                 intPair = new IntPair(top.getTop(), layoutManager.getPosition(top));
             }
         }
-        // Always updated on detach. bus is only overwritten when a child exists, so an empty list
+        // Always updated on detach. lastRange is only overwritten when a child exists, so an empty list
         // keeps the previous pair.
         SquareDiscoversPresenter.lastRefreshTime = System.currentTimeMillis();
         if (intPair != null) {
-            SquareDiscoversPresenter.bus = intPair;
+            SquareDiscoversPresenter.lastRange = intPair;
         }
         super.onDetachedFromWindow();
     }

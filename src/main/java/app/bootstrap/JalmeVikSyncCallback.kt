@@ -65,21 +65,21 @@ class JalmeVikSyncCallback(
         val activity = target as GoodsListActivity
         val coin = UserManager.getCoin()
         // Shows the coin value cached by UserManager at the time of the call.
-        activity.coinText.setText(coin.toString())
+        activity.payCoinTv?.setText(coin.toString())
 
     }
 
     override fun onUserInfoFailed(s: String) {
         val state = target as VocPageState
         // The loading view is hidden on both the failure and success paths.
-        state.vocView.loadingView.hide()
+        state.view.proDialog.hideSafely()
         ToastUtil.showText(0, s)
 
     }
 
     override fun onUserInfoSuccess(user: User) {
         val state = target as VocPageState
-        state.vocView.loadingView.hide()
+        state.view.proDialog.hideSafely()
         // Without a logged-in user, nothing is saved and no menu is shown.
         val currentUser = UserManager.getLoginUser() ?: return
         // Only singer_state is copied from the fetched user; other fields of the saved login user
@@ -87,7 +87,7 @@ class JalmeVikSyncCallback(
         currentUser.singer_state = user.singer_state
         UserManager.saveLoginUser(currentUser)
 
-        val icon = state.vocView
+        val icon = state.view
 
         val options = arrayOf(
             ResUtil.getString2(R.string.discover_voc_submit_song),
@@ -106,7 +106,7 @@ class JalmeVikSyncCallback(
         LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, "tcp jalmeVikSyncGameReq onSuccess")
         // The body must be a GameMessage, or the cast throws ClassCastException.
         val gameMessage = header.message as GameMessage
-        val info = JalmeVikGameInfo.parse(gameMessage.getGameInfo())
+        val info = JalmeVikGameInfo.parse(gameMessage.getGame())
         val listener = target as RoomInviteCallbacks
         listener.onJalmeVikGame(info)
 

@@ -67,8 +67,8 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             JumpUtil.gotoGroupChat(info.getGroupId(), context)
                             // These are taken from the list item, and only after the jump call and
                             // before the conversation is marked read.
-                            ChatPendingState.lastMsgTime = info.last_msg_time
-                            ChatPendingState.unreadNum = info.unread_num
+                            ChatPendingState.lastSyncTime = info.last_msg_time
+                            ChatPendingState.counter = info.unread_num
                             val manager = ConversationManager.getInstance()
                             val groupId = info.group_id
                             manager.markRead(ConversationInfo.structGroupCid(groupId), true)

@@ -30,6 +30,7 @@ import com.talvavia.solsavio.module.family.main.mine.family.FamilyMainActiveView
 import com.talvavia.solsavio.module.family.main.mine.family.FamilyMainBoxItemView;
 import com.talvavia.solsavio.module.family.main.mine.family.FamilyMainBoxView;
 import com.talvavia.solsavio.module.family.main.mine.family.FamilyTabMainView;
+import com.talvavia.solsavio.module.family.main.mine.manage.ApplyRefreshListener;
 import com.talvavia.solsavio.module.family.main.mine.manage.FamilyManageApplyInfoView;
 import com.talvavia.solsavio.module.family.main.mine.manage.FamilyManageFamilyInfoView;
 import com.talvavia.solsavio.module.family.main.mine.manage.FamilyManageView;
@@ -347,9 +348,9 @@ public class FamilyMainActivity extends BaseActivity {
             manageView.familyInfo = manageFamily;
             FamilyManageApplyInfoView applyInfoView = manageView.applyInfoView;
             // Apply info is loaded only on the first render that shows the manage view.
-            if (!applyInfoView.loaded) {
-                applyInfoView.controller.load();
-                applyInfoView.loaded = true;
+            if (!applyInfoView.loading) {
+                new ApplyRefreshListener(applyInfoView).onRefresh(applyInfoView.refreshLayout);
+                applyInfoView.loading = true;
             }
             manageView.simpleInfoView.updateInfo(manageFamily);
             FamilyManageFamilyInfoView infoView = manageView.familyInfoView;

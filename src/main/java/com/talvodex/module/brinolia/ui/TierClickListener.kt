@@ -56,8 +56,8 @@ class TierClickListener(
                 val source: String = TrackUtil.gameTypeKey(reportType)
                 val ctx: Context = self.context
                 val reportInfo = ReportInfo()
-                reportInfo.targetUid = session.getMode()
-                reportInfo.setRid(session.getRoomId())
+                reportInfo.targetUid = session.mode
+                reportInfo.setRid(session.roomId)
                 reportInfo.setGameType(reportType)
                 reportInfo.source = "游戏"
                 reportInfo.subSource = source
@@ -71,7 +71,7 @@ class TierClickListener(
                 val sourceRid: Int = msg.getRid()
                 val context = item.itemContext
                 // Passes the message's ext and room id to the award dialog.
-                RocketAllAwardDialog.show5(context, ext, sourceRid)
+                RocketAllAwardDialog.show(context, ext, sourceRid)
             }
         }
     }

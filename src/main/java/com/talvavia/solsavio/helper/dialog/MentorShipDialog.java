@@ -59,9 +59,7 @@ public class MentorShipDialog extends FrameLayout {
             edt.setSelection(edt.getText().length());
         }
 
-        view.setCallback(new Callback() {
-
-        });
+        view.setCallback(new Callback(dialog, userId, currentType, status));
         // Replaces any earlier child of the dialog's rootView.
         dialog.setContentView(view);
 
@@ -104,7 +102,21 @@ public class MentorShipDialog extends FrameLayout {
         this.callback = callback;
     }
 
-    public interface Callback {
+    /**
+     * What an apply needs: the dialog to close, the target uid, the relation (1 mentor, 2
+     * disciple) and the screen name the click is reported under.
+     */
+    public static final class Callback {
+        public final BaseEditTextDialog dialog;
+        public final int targetUid;
+        public final int relation;
+        public final String screenName;
 
+        public Callback(BaseEditTextDialog dialog, int targetUid, int relation, String screenName) {
+            this.dialog = dialog;
+            this.targetUid = targetUid;
+            this.relation = relation;
+            this.screenName = screenName;
+        }
     }
 }

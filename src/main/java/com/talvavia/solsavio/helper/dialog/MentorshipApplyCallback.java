@@ -21,14 +21,14 @@ class MentorshipApplyCallback extends DataCallback<Object> {
 
     @Override
     public final void onFail(int code, String message) {
-        // The server message is shown as given. The event label depends on val$c: 1 picks the
-        // first label, any other value picks the second.
+        // The server message is shown as given. The event label depends on the relation: 1 picks
+        // the first label, any other value picks the second.
         ToastUtil.showText(0, message);
         HashMap hashMap = new HashMap<>();
         MentorShipDialog.Callback callback = this.callback;
-        hashMap.put("target_uid", String.valueOf(callback.val$b));
+        hashMap.put("target_uid", String.valueOf(callback.targetUid));
         hashMap.put("apply_result", "失败");
-        AnalyticsReporter.reportClickWithParams(callback.val$d, (callback.val$c == 1) ? "拜师" : "收徒", hashMap);
+        AnalyticsReporter.reportClickWithParams(callback.screenName, (callback.relation == 1) ? "拜师" : "收徒", hashMap);
     }
 
     @Override
@@ -37,8 +37,8 @@ class MentorshipApplyCallback extends DataCallback<Object> {
         ToastUtil.showRes(R.string.apply_success, 0);
         HashMap hashMap = new HashMap<>();
         MentorShipDialog.Callback callback = this.callback;
-        hashMap.put("target_uid", String.valueOf(callback.val$b));
+        hashMap.put("target_uid", String.valueOf(callback.targetUid));
         hashMap.put("apply_result", "成功");
-        AnalyticsReporter.reportClickWithParams(callback.val$d, (callback.val$c == 1) ? "拜师" : "收徒", hashMap);
+        AnalyticsReporter.reportClickWithParams(callback.screenName, (callback.relation == 1) ? "拜师" : "收徒", hashMap);
     }
 }

@@ -20,24 +20,22 @@ public final class MentorshipApplyListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MentorShipDialog dialog = this.dialog;
-        String content = dialog.contentEdit.getText().toString();
-        MentorShipDialog.ApplyListener listener = dialog.applyListener;
-        // With no apply listener nothing is sent and the dialog stays open. The cast assumes the
-        // listener is always a MentorShipDialog.Callback.
-        if (listener != null) {
-            MentorShipDialog.Callback callback = (MentorShipDialog.Callback) listener;
+        String content = dialog.inputView.getText().toString();
+        MentorShipDialog.Callback callback = dialog.callback;
+        // With no callback nothing is sent and the dialog stays open.
+        if (callback != null) {
             MentorshipApplyCallback applyCallback = new MentorshipApplyCallback(callback);
             RequestBuilder builder = HttpBase.builder();
             builder.path = "/mentorship/apply";
-            String targetUid = String.valueOf(callback.val$b);
+            String targetUid = String.valueOf(callback.targetUid);
             Map params = builder.params;
             params.put("target_uid", targetUid);
-            params.put("relation", String.valueOf(callback.val$c));
+            params.put("relation", String.valueOf(callback.relation));
             params.put("content", content);
             new HttpRequest(builder).request(applyCallback, false);
             // The dialog closes as soon as execute is called, without waiting for the result;
             // MentorshipApplyCallback handles the outcome.
-            callback.val$a.dismiss();
+            callback.dialog.dismiss();
         }
     }
 }

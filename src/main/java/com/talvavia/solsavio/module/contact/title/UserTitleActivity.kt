@@ -60,7 +60,7 @@ class UserTitleActivity :BaseActivity() {
         }, ResUtil.getString2(R.string.user_title_title))
         actionBar.setTitleTextColor(ResUtil.getColor2(R.color.white))
         actionBar.setLeftIcon(R.drawable.action_bar_icon_back_white)
-        actionBar.setRightIcon(ResUtil.getTintedDrawable(R.drawable.bingo_icon_help, R.color.white))
+        actionBar.componentView.rightIcon.setImageDrawable(ResUtil.getTintedDrawable(R.drawable.bingo_icon_help, R.color.white))
         actionBar.setRightIconPadding(ScreenUtils.dpToPx(2.0F))
 
         indicator.setBgColor(Color.TRANSPARENT)

@@ -62,7 +62,7 @@ open class ChatActivity : BaseActivity(), PluginHost {
     // 聊天视图
     lateinit var chatView: ChatView
 
-    override fun afterOnCreate() {
+    override fun onBaseInit() {
         c_2.l()
     }
 

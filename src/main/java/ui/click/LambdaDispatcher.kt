@@ -11,7 +11,7 @@ import app.log2.LogUtil
 import app.log3.Logger2
 import app.plugins.ApiFactory
 import app.welvomex.LimitType
-import app.util.DpConverter
+import kotlin.math.roundToInt
 import bingo.BingoEvent
 import cocos.bridge.CocosResponse
 import cocos.bridge.SyncVoiceChannel
@@ -177,7 +177,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             4 -> {
                 val offsetState = target as MutableState<Float>
                 val offsetY = ComposeBottomSheetDialog.getOffsetY(offsetState)
-                val dpOffset = DpConverter.convert(offsetY)
+                val dpOffset = offsetY.roundToInt()
                 // The x offset is always 0. Only y comes from the sheet state.
                 return IntOffset(0, dpOffset)
             }

@@ -59,12 +59,12 @@ public final class ActionAdapter implements WpStore.ListCallback, DialogBuilder.
     }
 
     @Override
-    public void onNickResult(String fromNick, boolean success) {
+    public void onResult(String fromNick, boolean success) {
         // The tip text changes only on success. A failed nick lookup keeps the current text.
         DivorceRelationActivity activity = (DivorceRelationActivity) target;
         if (success) {
             String tips = ResUtil.getAppContext().getString(R.string.divorce_tips3, fromNick);
-            activity.tipsText.setText(tips);
+            activity.tipText.setText(tips);
         }
     }
 
@@ -84,7 +84,7 @@ public final class ActionAdapter implements WpStore.ListCallback, DialogBuilder.
             popup.show(Math.min((int) (ScreenUtils.getScreenWidth() * scale), ScreenUtils.getScreenHeight()), h5Url);
         }
         // The click is tracked even when there is no popup to show.
-        HashMap map = ConfigUtil.newMap("advert_url", info.h5Url);
+        HashMap map = ConfigUtil.singletonMap("advert_url", info.h5Url);
         map.put("target_id", view.targetId);
         map.put("family_id", view.familyId);
         TrackUtil.trackEventWithParams(map, "\u7fa4\u804a\u9875", "\u6d3b\u52a8");

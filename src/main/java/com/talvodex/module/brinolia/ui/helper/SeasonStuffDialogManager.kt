@@ -63,8 +63,8 @@ object SeasonStuffDialogManager {
                 // appears a second time, even if it is closed without pressing the button.
                 PrefStore.getInstance().set("season_stuff_first_visit", true)
 
-                val title = data.seasonInfo.firstVisitInfo.title
-                val content = data.seasonInfo.firstVisitInfo.content
+                val title = data.seasonInfo.preview.titlePreview
+                val content = data.seasonInfo.preview.textPreview
                 // Three tiers [a, b, c] become [a, ARROW, b, ARROW, c]; no arrow follows the last
                 // icon.
                 val tierIcons = config.gameRankConfig.rankList.map { it.iconUrl }.let { list ->
@@ -79,7 +79,7 @@ object SeasonStuffDialogManager {
                 // Rewards of type 2 are looked up in the title config and all others in the reward
                 // item config. A missing entry becomes PropData.DEFAULT rather than being dropped,
                 // so the list keeps one entry per reward.
-                val props = data.seasonInfo.firstVisitInfo.rewards.map { rewardInfo ->
+                val props = data.seasonInfo.preview.rewardPreview.map { rewardInfo ->
                     if (rewardInfo.rewardType == 2) {
                         ConfigManager.instance.titleConfig.config.findTitleById(rewardInfo.rewardId)?.let {
                             PropData(rewardInfo.rewardId, rewardInfo.rewardType, it.mediaUrlExt, it.name)

@@ -171,7 +171,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val pushRet = p1 as BingoEvent.BingoMarkEvent
                 val pushBody = pushRet.push
                 val markNumItem = target as MarkNumItem
-                markNumItem.launchCoroutine(MarkNumEventAction(markNumItem, pushBody, null))
+                markNumItem.launchCoroutine(MarkNumEventAction(markNumItem, pushBody))
                 return Unit
             }
             4 -> {

@@ -66,11 +66,10 @@ class ActionClickListener(val target: Any, val kind: Int) :
             6 -> {
                 (target as InvitationTemplateActivity).finish() }
             5 -> {
-                // A null callback means no action. A non-null one must be a
-                // MentorShipDialogListener, or the cast throws.
+                // A null callback means no action; otherwise cancel closes the dialog.
                 val callback: MentorShipDialog.Callback? = (target as MentorShipDialog).callback
                 if (callback != null) {
-                    (callback as MentorShipDialog.MentorShipDialogListener).captured.onAction()
+                    callback.dialog.dismiss()
                 } }
             1 -> {
                 val activity = target as TalvodexWhatsAppLoginActivity

@@ -17,7 +17,7 @@ import app.input.InputLengthFilter;
 
 import app.locale2.ResUtil;
 
-import clickaction.ActionClickListener;
+import app.ui.click2.ActionClickListener;
 
 import preferences.KeyValueStore;
 

@@ -10,7 +10,7 @@ import lifecycle3.StatusListener as StatusCallback
 class LifeCallback(
     @JvmField var listener: StatusCallback?,
 ) :
-    StatusListener, Cancellable {
+    StatusCallback, Cancellable {
     override fun onStart() {
         listener?.onStart()
     }

@@ -22,7 +22,7 @@ class SpinItemEventHandler(val target: Any, val kind: Int) : Function1<Any?, Any
                     val uiManager = self.uiManager
                     if (isNoneStart) {
                         ViewUtils.hide(self.seatGiftLay)
-                        uiManager.spinDepends.updateSeatFortune(seatView.value as View, 0 , false)
+                        uiManager.spinDepends.updateSeatFortune(seatView, 0 , false)
                     }else {
                         self.updateGiftNum(true)
                         when(self.dataCenter.spinState) {
@@ -39,11 +39,11 @@ class SpinItemEventHandler(val target: Any, val kind: Int) : Function1<Any?, Any
                                     fortuneType = dataCenter.spinCenter().secondSeatType()
                                 }
                                 if (fortuneType != 0) {
-                                    uiManager.spinDepends.updateSeatFortune(seatView.value as View ,fortuneType , true)
+                                    uiManager.spinDepends.updateSeatFortune(seatView,fortuneType , true)
                                 }
                             }
                             else -> {
-                                uiManager.spinDepends.updateSeatFortune(seatView.value as View, 0 , false)
+                                uiManager.spinDepends.updateSeatFortune(seatView, 0 , false)
                             }
                         }
                     }

@@ -56,13 +56,14 @@ class ToppingCallback extends DataCallback<JsonObject> {
 
         SquarePostManager profile = SquarePostManager.INSTANCE;
         // Unlike the lookups above, this updates every matching entry, not just the first.
-        for (Discover d : profile.postList) {
+        for (Object item : profile.postList) {
+            Discover d = (Discover) item;
             if (d.discover_id == discoverId) {
                 d.pinned = pinned;
             }
         }
 
-        Discover p1 = profile.discoverMap.get(discoverId);
+        Discover p1 = profile.discoverCache.get(discoverId);
         if (p1 != null) {
             p1.pinned = pinned;
         }

@@ -32,7 +32,7 @@ public final class ChatClickListener implements View.OnClickListener {
             return;
         }
         // 记录头像的点击事件来源
-        ReportSourceStore.putSource(userId, "\u79c1\u804a");
+        ReportSourceStore.updateSourceByUid(userId, "\u79c1\u804a");
         // The intent is then built and started from the avatar view's context, not the clicked
         // view's.
         Context context2 = holder.headImage.getContext();

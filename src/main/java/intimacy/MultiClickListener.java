@@ -84,7 +84,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // The report source is recorded before the jump, with the same label passed to the
                 // jump.
-                ReportSourceStore.putSource(remind.from_uid, "动态消息列表");
+                ReportSourceStore.updateSourceByUid(remind.from_uid, "动态消息列表");
                 Context context = itemView.headerIv.getContext();
                 JumpUtil.gotoUserInfoDetailWithState(remind.from_uid, remind.discover_id,
                         remind.discover_owner_uid, context, "动态消息列表");

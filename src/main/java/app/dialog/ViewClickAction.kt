@@ -124,7 +124,7 @@ class ViewClickAction(val target: Any, val variant: Int) : View.OnClickListener 
                 val careUserInfo = if (tag is CareUserInfo) tag else null
                 if (careUserInfo != null) {
                     // The source label is stored under the uid before the tip is shown.
-                    ReportSourceStore.putSource(careUserInfo.uid, "用户守护")
+                    ReportSourceStore.updateSourceByUid(careUserInfo.uid, "用户守护")
                     (ApiFactory.getApi(
                         AppServiceApi::class.java
                     ) as AppServiceApi).showTipByText(

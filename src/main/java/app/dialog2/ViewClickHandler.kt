@@ -235,7 +235,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     }
                 } else {
                     // The source is stored for this uid before the detail page opens.
-                    ReportSourceStore.putSource(uid, "好友列表")
+                    ReportSourceStore.updateSourceByUid(uid, "好友列表")
                     JumpUtil.gotoUserInfoDetail(adapter.context, "好友列表", uid)
                 }
             }

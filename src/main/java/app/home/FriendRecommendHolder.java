@@ -105,7 +105,7 @@ public abstract class FriendRecommendHolder extends RecyclerView.ViewHolder impl
         if (view == this.avatar || view == this.nameView)
         {
             // The source is stored for userId before the profile screen for the same id is opened.
-            ReportSourceStore.putSource(this.userId, "\u63a8\u8350\u73a9\u53cb");
+            ReportSourceStore.updateSourceByUid(this.userId, "\u63a8\u8350\u73a9\u53cb");
             JumpUtil.gotoUserInfoDetail(view.getContext(), "\u9996\u9875\u63a8\u8350\u5217\u8868", this.userId);
         }
     }

@@ -32,7 +32,7 @@ public final class JumpClickListener implements View.OnClickListener {
             default:
                 VisitorInfo visitorInfo = (VisitorInfo) this.target;
                 // The source is stored for the visitor's uid before the jump.
-                ReportSourceStore.putSource(visitorInfo.uid, "谁看过我");
+                ReportSourceStore.updateSourceByUid(visitorInfo.uid, "谁看过我");
                 JumpUtil.gotoUserInfoDetail((Context) this.extra, "谁看过我", visitorInfo.uid);
                 return;
         }

@@ -56,7 +56,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Only positive uids on view type 1 open the user page. The report source is
                 // stored before navigating.
                 if (uid > 0 && familyHolder.viewType == 1) {
-                    ReportSourceStore.putSource(uid, "家族动态列表");
+                    ReportSourceStore.updateSourceByUid(uid, "家族动态列表");
                     context = familyHolder.iconView.getContext();
                     JumpUtil.gotoUserInfoDetail(context, "家族动态", uid);
                 }

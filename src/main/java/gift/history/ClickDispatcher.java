@@ -52,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Integer uid = tag instanceof Integer ? (Integer) tag : null;
                 if (uid != null) {
                     int uid2 = uid;
-                    ReportSourceStore.putSource(uid2,"最近收礼");
+                    ReportSourceStore.updateSourceByUid(uid2,"最近收礼");
                     ApiFactory.getApi(AppServiceApi.class).showTipByText(((GiftItemViewHolder) cb).itemView.getContext(), "守护页", (int) uid2);
                 }
                 break;

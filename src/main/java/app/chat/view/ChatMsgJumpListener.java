@@ -43,7 +43,7 @@ public final class ChatMsgJumpListener implements View.OnClickListener {
         } else if (this.chatMsg.isGropChatMsg()) {
             int sendUid = this.chatMsg.getSend_uid();
             // The source is stored under the sender uid before navigating.
-            ReportSourceStore.putSource(sendUid, "群聊");
+            ReportSourceStore.updateSourceByUid(sendUid, "群聊");
             JumpUtil.gotoGroupUserInfoDetailDefault(context, sendUid, ((GroupChatMsg) this.chatMsg).getGroup_id());
         } else if (this.chatMsg.isTalteRioMsg()) {
             // There is no final else, so other message types ignore the tap.

@@ -111,7 +111,7 @@ class ActionClickListener : View.OnClickListener {
                     } else {
                         val uid = chatView.mChatUser!!.uid
                         // The source is stored under the uid before jumping to the profile.
-                        ReportSourceStore.putSource(uid, "私聊")
+                        ReportSourceStore.updateSourceByUid(uid, "私聊")
                         JumpUtil.gotoUserInfoDetail(chatView.context, "单聊", uid)
                     }
                 }

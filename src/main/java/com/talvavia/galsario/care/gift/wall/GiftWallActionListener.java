@@ -21,7 +21,7 @@ public final class GiftWallActionListener implements android.view.View.OnClickLi
                 // The sender uid is tagged with the gift wall source, then passed to showTipByText
                 // with the view holder's context.
                 com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo.AnimTopSenderItem animTopSenderItem = (com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo.AnimTopSenderItem) this.target;
-                welvetor.ReportSourceStore.putSource(animTopSenderItem.getSenderInfo().getUid(), "礼物墙");
+                welvetor.ReportSourceStore.updateSourceByUid(animTopSenderItem.getSenderInfo().getUid(), "礼物墙");
                 app.plugins.ApiFactory.getApi(service.api.AppServiceApi.class).showTipByText(((com.talvavia.galsario.care.gift.wall.GiftWallCardAdapter.GiftWallCardViewHolder) this.argument).itemView.getContext(), "守护页", animTopSenderItem.getSenderInfo().getUid());
                 return;
             case 1:

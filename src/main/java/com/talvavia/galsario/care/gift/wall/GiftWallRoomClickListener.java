@@ -24,7 +24,7 @@ public final class GiftWallRoomClickListener implements android.view.View.OnClic
                 // The sender uid is tagged with the gift wall source, then passed to showTipByText
                 // with the view holder's context.
                 com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo.TopSender topSender = (com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo.TopSender) target;
-                welvetor.ReportSourceStore.putSource(topSender.getSenderInfo().getUid(), "礼物墙");
+                welvetor.ReportSourceStore.updateSourceByUid(topSender.getSenderInfo().getUid(), "礼物墙");
                 app.plugins.ApiFactory.getApi(service.api.AppServiceApi.class).showTipByText(((com.talvavia.galsario.care.gift.wall.GiftWallCardAdapter.GiftWallCardViewHolder) argument).itemView.getContext(), "守护页", topSender.getSenderInfo().getUid());
                 return;
             case 1:

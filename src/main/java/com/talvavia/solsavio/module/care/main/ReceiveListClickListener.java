@@ -24,7 +24,7 @@ public final class ReceiveListClickListener implements View.OnClickListener {
         CareReceiveInfo info = this.info;
 
         // The report source is stored before the jump, under the same uid the jump uses.
-        ReportSourceStore.putSource(info.uid, "小窝礼物列表");
+        ReportSourceStore.updateSourceByUid(info.uid, "小窝礼物列表");
         {
             JumpUtil.gotoUserInfoDetail(cell.context, "礼物列表", info.uid);
         }

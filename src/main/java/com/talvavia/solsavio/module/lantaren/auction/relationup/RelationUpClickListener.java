@@ -57,7 +57,7 @@ public final class RelationUpClickListener implements View.OnClickListener {
                 User item = (User) data;
                 // A uid of zero or below is ignored: no report source is stored and no page opens.
                 if (item.uid > 0) {
-                    ReportSourceStore.putSource(item.uid, "群聊");
+                    ReportSourceStore.updateSourceByUid(item.uid, "群聊");
                     JumpUtil.gotoGroupUserInfoDetailDefault(adapter.activity, item.uid, adapter.groupId);
                 }
 

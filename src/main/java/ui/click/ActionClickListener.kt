@@ -55,7 +55,7 @@ class ActionClickListener(
             ACTION_FRIEND_CHOOSE -> {
                 val view = target as TalvodexConversationView
                 // Opens friend selection with no preselected ids.
-                JumpUtil.gotoFriendChoose(view.mContext, IntArray(0), 0, 0)
+                JumpUtil.gotoFriendChooseFromContext(view.mContext, IntArray(0), 0, 0)
             }
             ACTION_DISMISS -> (target as DismissDialogAction).invoke()
             ACTION_AGE_DIALOG -> {
@@ -110,7 +110,7 @@ class ActionClickListener(
                 state.source = 1
                 state.gameType = gameType
                 if (activity.backToMain) {
-                    JumpUtil.gotoMainActivity(activity)
+                    JumpUtil.gotoMain(activity)
                 } else {
                     // Without a return to main, the prepare flow is told to finish before this
                     // activity closes.

@@ -53,7 +53,7 @@ class GiftEventHandler(private val owner: Any, private val mode: Int) : (Any?) -
                                 bottleView.onSpinCount(seatInfo.seatId)
                             }
                         } else if (bottleItem.dataCenter.status == 3) {
-                            bottleItem.launch(GameStatusChangeCoroutine(bottleItem, null))
+                            bottleItem.launch { GameStatusChangeCoroutine(bottleItem)() }
                         }
                         bottleItem.show()
                     } else {

@@ -7,7 +7,7 @@ import app.runtime.AppHelper
 import app.runtime.MediaHelper
 import time.TimeManager
 
-class GameStatusChangeCoroutine(private val bottleItem: BrineRexItem) {
+class GameStatusChangeCoroutine(private val bottleItem: BottleItem) {
     suspend operator fun invoke() {
         if (bottleItem.isRecentlyUpdated()) {
             // Waits 160 ms before refreshing the timer when the item was updated recently.
@@ -17,14 +17,14 @@ class GameStatusChangeCoroutine(private val bottleItem: BrineRexItem) {
         // The time argument is remainingTime minus TimeManager's startTime; countDownTime is the
         // packet's spinTime.
         bottleItem.currentBottleView?.updateTimer(
-            bottleItem.dataCenter.showSpinningResult2.spinnerSeatIndex,
+            bottleItem.dataCenter.showSpinningResult2.spinnerSeatNum,
             bottleItem.dataCenter.showSpinningResult2.spinnerUid,
             bottleItem.getNetPacket().remainingTime - TimeManager.getInstance().startTime,
             bottleItem.getNetPacket().spinTime
         )
 
         val gameInfo = bottleItem.dataCenter
-        if (bottleItem.uiManager.seatManager.mySeatIndex == gameInfo.bottleListRequest.getCurrentSpinnerSeatInfo().seatIndex) {
+        if (bottleItem.uiManager.seatManager.mySeatIndex == gameInfo.bottleListRequest.getCurrentSpinnerSeatInfo().seatNum) {
             // 轮到自己摇瓶时震动提示
             val remainingTime = bottleItem.getNetPacket().remainingTime
             // Vibrate only when remaining time is non-zero and q7_2.b is false.

@@ -14,7 +14,7 @@ public final class LantaRenRecommendCloseListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         LantaRenActivityRecommendView recommendView = this.recommendView;
-        CountDownTimer timer = recommendView.countDownTimer;
+        CountDownTimer timer = recommendView.dismissTimer;
         if (timer == null) {
             Logger.warn("LantaRenActivityRecommendView", "countDownTimer is null");
             return;
@@ -22,8 +22,8 @@ public final class LantaRenRecommendCloseListener implements View.OnClickListene
         // Cancelling first keeps onFinish from closing the view again and recording a second
         // rejection.
         timer.cancel();
-        ((LantaRenActivityRecommendView.RecommendCallback) recommendView.callback).close();
-        LantaRenActivityRecommendView.trackClick(recommendView.trackInfo, recommendView.trackSource, "关闭");
+        recommendView.callback.onDismiss();
+        LantaRenActivityRecommendView.reportEvent(recommendView.roomId, recommendView.pushType, "关闭");
         // A manual close counts as a rejection, the same as letting the timer run out.
         recommendView.recordRejectTime();
     }

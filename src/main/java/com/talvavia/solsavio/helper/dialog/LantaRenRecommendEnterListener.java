@@ -19,7 +19,7 @@ public final class LantaRenRecommendEnterListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         LantaRenActivityRecommendView recommendView = this.recommendView;
-        CountDownTimer timer = recommendView.countDownTimer;
+        CountDownTimer timer = recommendView.dismissTimer;
         // A null timer is only logged. No room is entered, the view is not removed and no click is
         // tracked.
         if (timer == null) {
@@ -37,6 +37,6 @@ public final class LantaRenRecommendEnterListener implements View.OnClickListene
         RoomJoiner.join(EnterRoomInfo.buildEnterRoom(rid, callback.val$d, context)
                 .setSource("语音房推荐弹窗"), false);
         parent.removeView(callback.val$b);
-        LantaRenActivityRecommendView.trackClick(recommendView.trackInfo, recommendView.trackSource, "进入");
+        LantaRenActivityRecommendView.reportEvent(recommendView.roomId, recommendView.pushType, "进入");
     }
 }

@@ -274,7 +274,7 @@ public class CircleDetailContent extends LinearLayout {
                 mateGenderImage.setVisibility(GONE);
             }
 
-            RingUtil.setRingIcon(priestContent.ringIcon, priestInfo.ring_type);
+            RingUtil.loadRingIcon(priestContent.ringIcon, priestInfo.ring_type);
             avatarImage.setOnClickListener(new PriestHomeClickListener(priestContent, priestInfo));
             mateAvatarImage.setOnClickListener(new PriestMateClickListener(priestContent, priestInfo));
 
@@ -359,7 +359,7 @@ public class CircleDetailContent extends LinearLayout {
         if (discover.getTopicSimpleInfoList().size() > 0) {
             topicList.setVisibility(VISIBLE);
             topicAdapter.setTopics(discover.getTopicSimpleInfoList());
-            topicAdapter.callback = new PostJumpCallback(this, discover);
+            topicAdapter.listener = new PostJumpCallback(this, discover);
         }
         // The location row stays hidden from the reset above unless the description is not blank.
         if (!TextHelper.isBlankText(discover.getLocationDesc())) {

@@ -77,7 +77,7 @@ class ActionClickListener(
                     ageView.setGameType(0)
                     ageView.setClickScreenName("\u8bbe\u7f6e\u9875\u9762")
                     val sheetView = BottomSheetView(activity, -1)
-                    sheetView.addContentView(ageView, MarkLookupAction(dialog, 7))
+                    sheetView.addContent(ageView, MarkLookupAction(dialog, 7))
                     dialog.setContentView(sheetView)
                     dialog.setCanceledOnTouchOutside(true)
                     dialog.setBottomWidth(-1)
@@ -88,7 +88,7 @@ class ActionClickListener(
                     // Tracked only after the sheet is shown. The event records whether the
                     // second-confirm flag was set, as "1" or "0".
                     val isSecondConfirm = getAgePopFromApp()
-                    val map = ConfigUtil.createMap("scene", "\u8bbe\u7f6e\u9875\u9762")
+                    val map = ConfigUtil.singletonMap("scene", "\u8bbe\u7f6e\u9875\u9762")
                     map["is_second_confirm"] = if (isSecondConfirm) "1" else "0"
                     TrackUtil.trackEvent("\u5e74\u9f84\u504f\u597d\u5f39\u7a97", map)
                 }
@@ -119,7 +119,7 @@ class ActionClickListener(
                 }
             }
             ACTION_MSG_LIST -> {
-                val context = (target as ProposeActivity).mContext
+                val context = target as ProposeActivity
                 context.startActivity(Intent(context, ProposeMsgListActivity::class.java))
             }
             ACTION_CLOSE_VIEW -> (target as CocosCampAction).viewModel.value.closeView()
@@ -130,7 +130,7 @@ class ActionClickListener(
                 val onNoPermission = GroupInterestDispatcher(fragment, 5)
                 // Only the first two entries are checked and requested, so PERMISSIONS must hold
                 // at least two.
-                val permissions = LocationPermissions.PERMISSIONS
+                val permissions = LocationPermissions.LOCATION_PERMISSIONS
                 // any one granted permission is enough
                 for (i in 0 until 2) {
                     if (PermissionUtils.isPermissionGranted(activity, permissions[i])) {

@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.component.activity.BaseActivity
 import com.talvodex.galsario.ex.lifecycle.lifeOf
+import com.talvodex.galsario.module.settings.main.SettingsCallbackAdapter
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo
 
 import http.HttpBase
@@ -35,7 +36,7 @@ class TopicWatchlistActivity : BaseActivity() {
         // before the activity is started.
         viewModel.pickerLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                viewModel.onPickerResult(result)
+                SettingsCallbackAdapter(viewModel).onActivityResult(result)
             }
         val view = TopicWatchlistView(this)
         // -1 is MATCH_PARENT for both width and height.

@@ -8,7 +8,7 @@ import com.talvavia.solsavio.module.obtaria.broad.send.SendActivity
 import com.talvavia.solsavio.module.home.MoreGameActivity
 import com.talvavia.solsavio.lantaren.dragonsolo.control.AnchorControlFragment
 import com.talvodex.galsario.ru.R
-import roomevent.VoiceRoomEvents
+import spinevent.SpinRoomEvent
 
 /**
  * Dispatches on kind. Both target and event must be the types the matching branch casts to, or the
@@ -20,7 +20,7 @@ class SpinItemCallback(val target: Any , val kind: Int) : (Any?) -> Any? {
         val self = target
         when (kind) {
             0 -> {
-                val isAdmin = (event as VoiceRoomEvents.Toggle).enabled
+                val isAdmin = (event as SpinRoomEvent.SelfRoleUpdateEvent).isSelfManager
                 (self as SpinMoreMenuItem).let {
                     // Rebuilds only on an actual change of role, matching the value cached in
                     // initView.

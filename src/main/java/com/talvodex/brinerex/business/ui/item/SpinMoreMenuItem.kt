@@ -20,7 +20,7 @@ import org.json.JSONObject
 import logging.ErrorReporter
 import tracking.TrackService
 import tracking.TrackUtil
-import roomevent.VoiceRoomEvents
+import spinevent.SpinRoomEvent
 
 /**
  *  更多按钮
@@ -89,7 +89,7 @@ class SpinMoreMenuItem(uiManager: SpinGameContext , val targetView: View) : Base
 
     override fun initObserver() {
         launch {
-            gameData.consumeLantaRenEvents(VoiceRoomEvents.Toggle::class.java, SpinItemCallback(this@SpinMoreMenuItem, 0))
+            gameData.consumeLantaRenEvents(SpinRoomEvent.SelfRoleUpdateEvent::class.java, SpinItemCallback(this@SpinMoreMenuItem, 0)::invoke)
         }
     }
 

@@ -29,7 +29,7 @@ class BottleItem(uiManager: SpinGameContext, rootView: ViewGroup) :
             gameData.consumeEvents(GiftEventHandler(this@BottleItem, 1))
         }
         launch {
-            gameData.consumeLantaRenEvents(SpinRoomEvent.SpinRoomBottleUpdateEvent::class.java, BottleActionHandler(this@BottleItem, 0))
+            gameData.consumeLantaRenEvents(SpinRoomEvent.SpinRoomBottleUpdateEvent::class.java, BottleActionHandler(this@BottleItem, 0)::invoke)
         }
     }
 

@@ -100,7 +100,7 @@ public class CommentCellView extends AppCompatTextView {
             CommentSendParam param = CommentSendParam.create();
             param.setTargetUid(this.discover.discover_owner_uid);
             param.setSource(this.source);
-            param.setType(1);
+            param.setSourceType(1);
             friendAddHelper.verifyAndAddFriend(viewContext, param, new AddFriendListener() {
                 @Override
                 public final void onFail(int code, String msg) {

@@ -178,7 +178,7 @@ public class CircleDetailVote extends RelativeLayout implements View.OnClickList
         CommentSendParam sendParam = CommentSendParam.create();
         sendParam.setTargetUid(discover.discover_owner_uid);
         sendParam.setSource(source);
-        sendParam.setAddSource(1);
+        sendParam.setSourceType(1);
         friendAddHelper.verifyAndAddFriend(getContext(), sendParam, new ActivityEventHandler(this));
     }
 

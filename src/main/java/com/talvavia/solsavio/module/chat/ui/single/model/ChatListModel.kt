@@ -290,7 +290,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         chatAdapter.updateMessages(messages)
         // Bottle-sourced chats also tell the module manager that messages were refreshed.
         if (chatPacket.messageSource == MsgSource.MSG_SOURCE_BOTTLE) {
-            chatPacket.manager.onMessagesRefreshed()
+            chatPacket.manager.refreshPanel()
         }
     }
 

@@ -37,13 +37,13 @@ class SpinItemCallback2(val target: Any, val type: Int, ) : Function1<Any?, Any?
                         item.bottomGiftLay.alpha = 0.0F
                         item.hide()
                     }
-                    // State 4 starts the countdown in giftJob, which the hide path above cancels.
+                    // State 4 starts the countdown in giftJob (onStartTimeTv), which the hide path above cancels.
                     if (item.dataCenter.spinState == 4) {
-                        item.giftJob = item.launch(StartTimeCoroutine(item))
-                        SpinSendGiftItem.refreshGiftArrows(item)
+                        item.onStartTimeTv()
+                        item.updateSendGift()
                     } else if (item.dataCenter.spinState == 5) {
                         item.log("timeTv gone")
-                        SpinSendGiftItem.refreshGiftArrows(item)
+                        item.updateSendGift()
                         item.timeTv.hideIfGone()
                     } else if (item.dataCenter.spinState != 6) {
                         item.log("hideAll")

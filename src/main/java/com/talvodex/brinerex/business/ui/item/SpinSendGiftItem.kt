@@ -42,18 +42,8 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
 
     override fun initObserver() {
         launch {
-            // Only ShowSendGift and StartTimeTv are handled; any other event is ignored here.
-            gameData.consumeEvents { event ->
-                when (event) {
-                    is ShowSendGift -> {
-                        updateSendGift()
-                    }
-                    is StartTimeTv -> {
-                        onStartTimeTv()
-                    }
-                    else -> {}
-                }
-            }
+            // Status changes show or hide the panel, start the countdown and refresh the arrows.
+            gameData.consumeEvents(SpinItemCallback2(this@SpinSendGiftItem, 0))
         }
         registerSync()
     }
@@ -107,7 +97,7 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
      * 刷新送礼箭头和礼物数量
      * 包含上箭头和下箭头
      */
-    private fun updateSendGift() {
+    fun updateSendGift() {
         log("updateSendGift")
         var topArrowShow = false
         var bottomArrowShow = false
@@ -182,7 +172,7 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
         }
     }
 
-    private fun onStartTimeTv() {
+    fun onStartTimeTv() {
         // Cancel the pending start so repeated StartTimeTv events never start two countdowns.
         giftJob?.cancel()
         giftJob = launch {

@@ -127,7 +127,7 @@ public final class HomeUserViewHolder extends RecyclerView.ViewHolder
         recommendLayout.setOnClickListener(NoticeManager.homeClickListener);
         // Both the setting request and its nested user-switch request are tied to coinLay's
         // lifecycle.
-        Life life = ViewExtensionsKt.viewLifecycle(coinLay);
+        Life life = ViewExtensionsKt.getViewLifecycle(coinLay);
         SettingConfigApi.getSettingConfig(new SettingConfigCallback(this, life, life));
 
         // Runs after every view field and friendLoadState are assigned, since it reads them.
@@ -161,14 +161,14 @@ public final class HomeUserViewHolder extends RecyclerView.ViewHolder
         }
 
         FriendLoadState state = friendLoadState;
-        long elapsed = System.currentTimeMillis() - state.lastBeldaRioTime;
-        Life life = state.life;
+        long elapsed = System.currentTimeMillis() - state.playLoadTime;
+        Life life = state.loader;
         // each request is sent at most once per 20 seconds
         if (elapsed > 20000L) {
-            // The timestamp is set before the request, so a failed request still waits 20 s before
-            // retrying.
-            state.lastBeldaRioTime = System.currentTimeMillis();
-            InGameFriendApi.requestFriendPlaying(new BeldaRioCallback(state, life));
+            // The timestamp is set before the request; BeldaRioCallback zeroes it on failure, so a
+            // failed request may retry on the next bind.
+            state.playLoadTime = System.currentTimeMillis();
+            InGameFriendApi.getInGameFriendList(new BeldaRioCallback(state, life));
         }
         // Yesterday's star is requested only if the stored day of year differs from today and at
         // least 20 s passed since the last try. The default 0 never matches a day of year (1 to
@@ -177,9 +177,9 @@ public final class HomeUserViewHolder extends RecyclerView.ViewHolder
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
         if (starDay != calendar.get(Calendar.DAY_OF_YEAR)
-                && System.currentTimeMillis() - state.lastYesterdayStarTime >= 20000L) {
-            state.lastYesterdayStarTime = System.currentTimeMillis();
-            com.google.common.base.c_2.f(2, "Global", new YesterdayStarCallback(state, life));
+                && System.currentTimeMillis() - state.recommendLoadTime >= 20000L) {
+            state.recommendLoadTime = System.currentTimeMillis();
+            com.google.common.base.c_2.f(2, "Global", new RecommendCallback(state, life));
         }
 
         updateRecommendActivity();

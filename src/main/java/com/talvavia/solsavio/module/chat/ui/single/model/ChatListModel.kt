@@ -326,7 +326,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             // Game invite (media type 18) sent by the current user with status 0
             if (message.getMedia_type() == 18 && message.getSend_uid() == LoginHelper.getUid()
                 && message.getGameInviteStatus() == 0) {
-                ChatPacketSender.sendGameInviteStatus(message.getMid(), false, TcpSocketThread.DefaultCallback())
+                ChatPacketSender.sendFlagged(message.getMid(), false, TcpSocketThread.DefaultCallback())
             }
             MsgRoamingUtil.deleteMessage(chatPacket.chatType, message)
         }

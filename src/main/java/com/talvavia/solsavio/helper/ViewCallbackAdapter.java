@@ -95,7 +95,7 @@ public final class ViewCallbackAdapter implements WpStore.ListCallback, PublicCo
             // otherwise.
             SquarePostManager.INSTANCE.loadPostsById(SquarePostManager.INSTANCE.getPostIdList().subList(start, end), !SquarePostManager.INSTANCE.postList.isEmpty() ? ((Discover) androidx.compose.ui.graphics.vector.a_2.a(1, SquarePostManager.INSTANCE.postList)).getRequestId() : "", presenterView.getContext(), new RoomApiHandler(squareDiscoversPresenter));
         } else if (!SquarePostManager.INSTANCE.hasRecommend) {
-            presenterView.appendDiscovers(new ArrayList<>());
+            presenterView.H(new ArrayList<>());
         } else {
             SquarePostManager.INSTANCE.loadIdList(presenterView.getContext(), new UserInfoCallback(squareDiscoversPresenter));
         }

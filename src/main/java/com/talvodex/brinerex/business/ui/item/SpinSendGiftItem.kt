@@ -43,7 +43,7 @@ class SpinSendGiftItem(uiManager: SpinGameContext, rootView: ViewGroup) :
     override fun initObserver() {
         launch {
             // Status changes show or hide the panel, start the countdown and refresh the arrows.
-            gameData.consumeEvents(SpinItemCallback2(this@SpinSendGiftItem, 0))
+            gameData.consumeEvents(SpinItemCallback2(this@SpinSendGiftItem, 0)::invoke)
         }
         registerSync()
     }

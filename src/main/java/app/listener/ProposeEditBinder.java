@@ -27,20 +27,20 @@ public final class ProposeEditBinder implements Consumer {
         // obj must be a WeddingTheme. A null value throws at the first getter.
         WeddingTheme weddingTheme = (WeddingTheme) obj;
         ProposeEditTextActivity proposeEditTextActivity = this.activity;
-        // The theme is stored before the views are filled, so the activity's textConfig matches
+        // The theme is stored before the views are filled, so the activity's theme matches
         // what is shown.
-        proposeEditTextActivity.textConfig = weddingTheme;
+        proposeEditTextActivity.theme = weddingTheme;
 
         int proposeEditNavTitle = weddingTheme.getProposeEditNavTitle();
         // The title comes from a resource id supplied by the theme.
         actionBar.setTitleRes(proposeEditNavTitle);
-        proposeEditTextActivity.titleText.setText(weddingTheme.getProposeEditTitle());
-        proposeEditTextActivity.objectTitleText.setText(weddingTheme.getProposeEditTargetLabel());
-        proposeEditTextActivity.weddingTypeIcon.setImageResource(weddingTheme.getProposeEditWeddingTypeIcon());
-        proposeEditTextActivity.editMessageIcon.setImageResource(weddingTheme.getProposeEditMessageIcon());
-        proposeEditTextActivity.ringTitleText.setText(weddingTheme.getProposeEditRingLabel());
-        proposeEditTextActivity.oathTitleText.setText(weddingTheme.getProposeEditVowLabel());
-        proposeEditTextActivity.surpriseTitleText.setText(weddingTheme.getProposeEditSurpriseLabel());
-        proposeEditTextActivity.surpriseDescText.setText(weddingTheme.getProposeEditSurpriseDesc());
+        proposeEditTextActivity.titleTv.setText(weddingTheme.getProposeEditTitle());
+        proposeEditTextActivity.objectTitleTv.setText(weddingTheme.getProposeEditTargetLabel());
+        proposeEditTextActivity.weddingTypeIv.setImageResource(weddingTheme.getProposeEditWeddingTypeIcon());
+        proposeEditTextActivity.editMessageIv.setImageResource(weddingTheme.getProposeEditMessageIcon());
+        proposeEditTextActivity.ringTitleTv.setText(weddingTheme.getProposeEditRingLabel());
+        proposeEditTextActivity.oathTitleTv.setText(weddingTheme.getProposeEditVowLabel());
+        proposeEditTextActivity.surpriseTitleTv.setText(weddingTheme.getProposeEditSurpriseLabel());
+        proposeEditTextActivity.surpriseDescTv.setText(weddingTheme.getProposeEditSurpriseDesc());
     }
 }

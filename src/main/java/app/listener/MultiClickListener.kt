@@ -153,7 +153,7 @@ class MultiClickListener(
                             val configManager = ConfigManager.instance
                             val options = configManager.getMediaConfig().pickerConfig.options
                             val videoEnabled = configManager.getUserConfig().isVideoEnabled()
-                            val sendScene = activity.sendScene
+                            val sendScene = activity.shareType
                             // Video is off in scene 5, and in scene 6 when a topic is attached.
                             val notTopicScene = !(sendScene == 6 && activity.topicInfo != null)
                             val notScene5 = sendScene != 5

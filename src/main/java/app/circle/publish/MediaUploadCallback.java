@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sends the post once upload finishes, choosing the payload by activity.sendType.
+ * Sends the post once upload finishes, choosing the payload by activity.shareType.
  */
 public final class MediaUploadCallback implements Callback {
    public final MultiSelectSendActivity activity;
@@ -33,7 +33,7 @@ public final class MediaUploadCallback implements Callback {
       // Goes on only when the first URL is non-empty. Otherwise it logs code 10001, shows a toast
       // and calls onSendFailed.
       if (urls != null && !urls.isEmpty() && !TextUtils.isEmpty((CharSequence)urls.get(0))) {
-         if (this.activity.sendType == 2) {
+         if (this.activity.shareType == 2) {
             if (urls.size() == 0) {
                ToastUtil.showRes(R.string.circle_post_img_upload_failed, 0);
             } else if (this.activity.playInfo == null) {
@@ -57,10 +57,10 @@ public final class MediaUploadCallback implements Callback {
                   ErrorReporter.report(e);
                }
             }
-         } else if (this.activity.sendType == 5) {
+         } else if (this.activity.shareType == 5) {
             String extraJson = JsonUtil.toJsonSafe(this.activity.extraInfo);
             this.activity.sendContent(extraJson, 22, urls, "");
-         } else if (this.activity.sendType == 6 && this.activity.groupInfo != null) {
+         } else if (this.activity.shareType == 6 && this.activity.groupInfo != null) {
             GroupInfo groupInfo = this.activity.groupInfo;
             GroupAvatarLoader.loadAvatarThen(groupInfo, new SendResultHandler(this.activity, urls));
          } else if (result.getSendOriginal()) {

@@ -154,7 +154,7 @@ class GameRoomListAdapter(val gameRoomTitleMap: ConcurrentHashMap<Int, GameTypeG
         }
 
         val loadInfo = ImageLoadInfo().apply {
-            round = ScreenUtils.dpToPx(16f)
+            radius = ScreenUtils.dpToPx(16f)
             width = ScreenUtils.dpToPx(44f)
             height = ScreenUtils.dpToPx(44f)
         }
@@ -213,7 +213,7 @@ class GameRoomListAdapter(val gameRoomTitleMap: ConcurrentHashMap<Int, GameTypeG
                 if (index < areaFlagList.size) {
                     imageView.visibility = View.VISIBLE
                     val areaImageUrl: String =
-                        ConfigManager.instance.areaConfig.config.flagConfig.getUrlPrefix() + areaFlagList[index]
+                        ConfigManager.instance.areaConfig.config.getAreaFlagBaseUrl() + areaFlagList[index]
                     ImageLoader.display(areaImageUrl, imageView)
                 } else {
                     imageView.visibility = View.GONE

@@ -69,21 +69,21 @@ public final class RingChangeClickListener implements View.OnClickListener {
         };
         FullScreenDialog dialog = new FullScreenDialog(context, R.style.dialog_background_80);
         RingBoxDialogView dialogView = new RingBoxDialogView(context);
-        RingBoxAdapter adapter = dialogView.adapter;
+        RingBoxAdapter adapter = dialogView.ringAdapter;
         int curRingType = marryInfo.getCurRingType();
-        PropItem currentRing = ConfigManager.INSTANCE.getPropConfig().getPropItem(curRingType);
+        PropItem currentRing = ConfigManager.INSTANCE.getRewardItemConfig().getPropItem(curRingType);
         // If the current ring type has no config item, the name and preview keep their defaults
         // instead of failing.
         if (currentRing != null) {
-            dialogView.ringNameText.setText(currentRing.getName());
-            dialogView.ringView.update(currentRing);
+            dialogView.curRingName.setText(currentRing.getName());
+            dialogView.curRingView.bindRing(currentRing);
         }
         List<Integer> ringListWall = marryInfo.getRingListWall();
         ArrayList ringList = new ArrayList<>();
         // No filtering happens here. The list keeps one entry per wall ring in the same order,
         // even where getPropItem finds no item.
         for (Integer ringType : ringListWall) {
-            ringList.add(ConfigManager.INSTANCE.getPropConfig().getPropItem(ringType.intValue()));
+            ringList.add(ConfigManager.INSTANCE.getRewardItemConfig().getPropItem(ringType.intValue()));
         }
         adapter.setItems(ringList);
         adapter.itemClickListener = new RingItemClickListener(dialogView);

@@ -4,11 +4,9 @@ import com.talvavia.lib.api.plugins.share.ShareResult;
 
 import app.plugins.Callback;
 
-public final class ShareResultCallback implements Callback {
+public final class ShareResultCallback implements Callback<ShareResult> {
 
     @Override
-    public void onResult(Object input) {
-        // Input must be a ShareResult; any other type throws ClassCastException.
-        ShareResult result = (ShareResult) input;
+    public void onResult(ShareResult result) {
     }
 }

@@ -29,7 +29,7 @@ import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 import java.util.ArrayList;
 
 /**
- * Lists the users of a room. The list is handed over through UserCache.cachedUsers rather than
+ * Lists the users of a room. The list is handed over through UserCache.users rather than
  * through the intent.
  */
 public class RoomUserActivity extends BaseActivity {
@@ -62,7 +62,7 @@ public class RoomUserActivity extends BaseActivity {
 
         // users
         // 从缓存拿
-        ArrayList<User> cacheUsers = UserCache.cachedUsers;
+        ArrayList<User> cacheUsers = UserCache.users;
         // The shared cache is copied first and then cleared, so the next opening shows only users
         // cached after this one.
         ArrayList<User> users = new ArrayList<>(cacheUsers);
@@ -247,7 +247,7 @@ public class RoomUserActivity extends BaseActivity {
                         if (host.isTalteRioSource()) {
                             ArrayList<Integer> uids = new ArrayList<>();
                             uids.add(Integer.valueOf(user.getUid()));
-                            GiftPacketSender.removeUsers(host.vipRoomRid, new RemoveUserCallback(deleteCallback, user), uids);
+                            GiftPacketSender.sendGiftBatch(host.vipRoomRid, new RemoveUserCallback(deleteCallback, user), uids);
                         }
                     }
                 }

@@ -94,8 +94,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ProposeEditTextActivity activity = (ProposeEditTextActivity) target;
                 // Hides the keyboard using the edit text's window token before the gift panel
                 // opens.
-                KeyboardUtils.hideSoftInput(activity.hostActivity, activity.editText.getWindowToken());
-                ProposeEditTextActivity host = activity.hostActivity;
+                KeyboardUtils.hideSoftInput(activity.activity, activity.proposeEt.getWindowToken());
+                ProposeEditTextActivity host = activity.activity;
                 GiftShowConfig config = new GiftShowConfig();
                 config.propose = true;
                 config.scene = 4;
@@ -103,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 0:
-                ((TaskViewNew) target).viewPager.setCurrentItem(1, false);
+                ((TaskViewNew) target).taskViewPager.setCurrentItem(1, false);
                 break;
             default: {
                 RoomMsgItem2 item = (RoomMsgItem2) target;
@@ -118,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // They are also suppressed for video rooms shown in landscape. A null context
                     // skips the landscape check.
                     if (context == null || !ScreenUtils.isLandscape(context) || !roomInfo.isVideoRoom()) {
-                        int uid = item.uid;
+                        int uid = item.senderUid;
                         LantaRenMsg message = item.msg;
                         // The jump needs a positive uid and a message. The room id passed along
                         // comes from that message.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.RoomActionClickListener
 import app.home.CircleFriendHolder
-import app.home.FriendRecommendHolder
+import app.home.ActiveFriendHolder
 import app.home.GameMoreHolder
 import app.home.GameRoomHolder
 import app.home.HomeUserViewHolder
@@ -95,7 +95,7 @@ class TalvodexHomeAdapter(context: Context, items: java.util.ArrayList<HomeGameI
         // isVoiceMode is read only when a holder is created. Existing holders keep the layout they
         // were made with.
         TYPE_RECOMMEND_FRIEND_USER -> if (!isVoiceMode) {
-            FriendRecommendHolder(inflater.inflate(R.layout.talvodex_home_friend_list_item, parent, false))
+            ActiveFriendHolder(inflater.inflate(R.layout.talvodex_home_friend_list_item, parent, false))
         } else {
             CircleFriendHolder(inflater.inflate(R.layout.talvodex_home_friend_voice_list_item, parent, false))
         }

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.ViewManager;
 import android.view.WindowManager;
 
-import app.callback2.InviteFloatingCallback;
+import app.callback2.CallbackAdapter;
 import app.dialog6.BaseDialog;
 import app.dialog6.ConfirmDialog;
 import app.floatwindow.WindowHolder;
@@ -70,14 +70,14 @@ public final class InviteController {
             if (floatingView == null) {
                 FloatingView view = new FloatingView(activity);
                 floatingView = view;
-                InviteFloatingCallback callback = new InviteFloatingCallback(this);
-                view.rejectText = reject;
-                view.titleView.setText(title);
-                view.agreeView.setText(agree);
+                CallbackAdapter callback = new CallbackAdapter(this);
+                view.refuseLabel = reject;
+                view.contentView.setText(title);
+                view.agreeButton.setText(agree);
                 // A countdown of 10 matches the 10000 ms timer started below.
                 view.setCountdown(10);
                 WindowHolder holder = view.windowHolder;
-                WindowManager.LayoutParams params = holder.layoutParams;
+                WindowManager.LayoutParams params = holder.params;
                 // Anchors the window to the top-start corner of the screen.
                 params.gravity = Gravity.TOP | Gravity.START;
                 ViewManager manager = holder.windowManager;
@@ -85,7 +85,7 @@ public final class InviteController {
                 if (manager != null && view.getParent() == null) {
                     manager.addView(view, params);
                 }
-                view.listener = callback;
+                view.invitation = callback;
                 CountDownTimer timer = view.countDownTimer;
                 // Cancelling the old timer keeps two countdowns from ticking on the same view.
                 if (timer != null) {

@@ -25,7 +25,7 @@ import app.lang.AppLangManager;
 import app.lantaren.dialog.InviteController;
 import app.lantaren.dialog.RoomJumpCallback;
 
-import floatwindow.WindowHolder;
+import app.floatwindow.WindowHolder;
 
 /**
  * Floating invitation bar. It is added straight to the window through windowHolder rather than

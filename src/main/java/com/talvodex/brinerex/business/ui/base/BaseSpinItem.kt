@@ -136,7 +136,7 @@ abstract class BaseSpinItem(val uiManager: SpinGameContext) {
      * entry.
      */
     fun getGiftConfig(): GiftInfo? {
-        val curGiftId = uiManager.spinDepends.currentGiftId
+        val curGiftId = uiManager.spinDepends.getCurrentGiftId()
         if (giftConfig == null || (giftConfig!!.giftId != curGiftId)) {
             giftConfig = GiftConfig.getGiftInfo(curGiftId)
         }

@@ -71,9 +71,9 @@ class SpinChangeGiftDialog(
         )
         adapter?.let { selectAdapter ->
             val list = ArrayList<SpinSelectItemData>()
-            val gift = uiManager.spinDepends.healthService.getMainPlugin().lantaRenPresenter.getSpinRoomGIftInfo()
-            val defaultSpinGiftId = gift?.getDefaultSpinGiftId() ?: -1
-            val spinGiftId = uiManager.spinDepends.currentGiftId()
+            val gift = uiManager.spinDepends.delegate.mainPlugin.roomInfo.spinRoomGIftInfo
+            val defaultSpinGiftId = gift?.defaultSpinGiftId ?: -1
+            val spinGiftId = uiManager.spinDepends.getCurrentGiftId()
             // Row ids start at 200001, and each row's data holds the giftId.
             val startId = 200001
             var index = startId

@@ -41,7 +41,7 @@ class MultiClickListener(
             0 -> {
                 val activityBinder = binder as TalvoDexClearCacheActivity
                 // The tag may be null, in which case 0 is formatted for the event.
-                val tag = activityBinder.otherCacheSizeView.tag
+                val tag = activityBinder.sizeText.tag
                 TrackUtil.trackEventWithParams(
                     mutableMapOf<String, Any>("num" to GiftNumberImages.formatTwoDecimals(tag ?: 0f)),
                     "清除缓存页",
@@ -51,7 +51,7 @@ class MultiClickListener(
                 // sized again for the icon, button and size text.
                 activityBinder.showClearDialog {
                     activityBinder.checkSingleSizeWithIcon(
-                        activityBinder.loadingIcon.value,
+                        activityBinder.loading_icon,
                         activityBinder.cleanButton,
                         activityBinder.sizeText,
                         CachePaths.otherDir,

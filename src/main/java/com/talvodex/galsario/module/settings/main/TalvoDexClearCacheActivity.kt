@@ -72,7 +72,7 @@ class TalvoDexClearCacheActivity : BaseActivity() {
             R.id.text_size
         )
     }
-    private val loading_icon: AppCompatImageView by lazy {
+    val loading_icon: AppCompatImageView by lazy {
         findViewById(
             R.id.loading_icon
         )

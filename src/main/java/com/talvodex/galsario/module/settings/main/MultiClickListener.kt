@@ -82,12 +82,11 @@ class MultiClickListener(
             }
             3 -> {
                 val dialog = binder as SelectAvatarDialog
-                dialog.avatarOne.setImageResource(R.drawable.shape_circle_ffeec6_stroke_ffffff_2)
-                dialog.avatarTwo.setImageResource(R.drawable.shape_circle_ffeec6_stroke_ffffff_2)
-                dialog.avatarThree.setImageResource(R.drawable.new_user_selected_one_in_three)
-                // Index 2 matches the third avatar marked above, so items needs at least three
-                // entries.
-                dialog.selectedSeq = dialog.items[2].seq
+                dialog.select1.setImageResource(R.drawable.shape_circle_ffeec6_stroke_ffffff_2)
+                dialog.select2.setImageResource(R.drawable.shape_circle_ffeec6_stroke_ffffff_2)
+                dialog.select3.setImageResource(R.drawable.new_user_selected_one_in_three)
+                // Index 2 matches the third avatar marked above.
+                dialog.selectedIndex = 2
             }
             4 -> {
                 (binder as AwardWebPageItem).release("click other")

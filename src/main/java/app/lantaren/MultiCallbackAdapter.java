@@ -37,7 +37,7 @@ public final class MultiCallbackAdapter implements DialogBuilder.ButtonListener,
         ((MessageLongClickListener) this.target).onLongClick(null);
     }
 
-    @Override // app.dialog7.OnItemSelectListener
+    @Override // app.wheel3.OnWheelScrolledListener
     public void onItemSelected(int i) {
         TimeChooseView timeChooseView = (TimeChooseView) this.target;
         int selectedValue = timeChooseView.getSelectedValue(0);
@@ -49,15 +49,15 @@ public final class MultiCallbackAdapter implements DialogBuilder.ButtonListener,
         }
     }
 
-    @Override // app.wheel3.OnWheelScrolledListener
-    public void onScrolled() {
+    @Override // app.dialog6.DialogBuilder.ButtonListener
+    public void onConfirm() {
         BigWinnerView bigWinnerView = (BigWinnerView) this.target;
         // Refetches the current room state, observed only while the plugin's lifecycle owner is
         // active. Only errors are shown.
         LantaRenPacketSender.fetchRoomState(LantaRenService.getInstance().getRoomId(), 0, false).observe(bigWinnerView.getMainPlugin().getLifecycleOwner(), new ErrorToastObserver());
     }
 
-    @Override // app.dialog6.DialogBuilder.ButtonListener
+    @Override // app.dialog7.OnItemSelectListener
     public void onSelect(int i) {
         int noValue = MultiSelectSendActivity.NO_VALUE;
         MultiSelectSendActivity multiSelectSendActivity = (MultiSelectSendActivity) this.target;
@@ -74,8 +74,8 @@ public final class MultiCallbackAdapter implements DialogBuilder.ButtonListener,
             circleDraft.content = multiSelectSendActivity.inputHelper.getInput().text;
             circleDraft.privacy = multiSelectSendActivity.privacy;
             circleDraft.atMap = multiSelectSendActivity.inputHelper.atMap;
-            circleDraft.mediaParams = multiSelectSendActivity.mediaParams;
-            circleDraft.topicList = multiSelectSendActivity.topicList;
+            circleDraft.mediaParams = multiSelectSendActivity.mediaItems;
+            circleDraft.topicList = multiSelectSendActivity.selectedTopics;
             circleDraft.position = multiSelectSendActivity.position;
             circleDraft.anonymous = multiSelectSendActivity.anonymous;
             // Vote data is stored only when voting is on. The duration goes into selectedIndex.

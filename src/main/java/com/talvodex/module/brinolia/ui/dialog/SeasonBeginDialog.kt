@@ -21,6 +21,7 @@ import com.bribelor.base.ui.background.buildBackground
 import com.bribelor.base.ui.dialog.BaseDialog
 import com.bribelor.base.util.DispatchFunction1
 import com.bribelor.base.util.MappingFunction
+import com.bribelor.base.util.DensityUtil
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.UserTitleConfig
@@ -80,7 +81,7 @@ object SeasonBeginDialog {
             layout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
             for (i in 0..4) {
                 val itemIcon = ImageView(context)
-                val size = ScreenUtils.dip2px(16)
+                val size = DensityUtil.dip2px(16)
                 ViewUtils.setSize(size, itemIcon, size)
                 itemIcon.setImageResource(
                     if (i < star.value) {
@@ -98,7 +99,7 @@ object SeasonBeginDialog {
             
             // 添加星星图标
             val itemIcon = ImageView(context)
-            val size = ScreenUtils.dip2px(16)
+            val size = DensityUtil.dip2px(16)
             ViewUtils.setSize(size, itemIcon, size)
             itemIcon.setImageResource(R.drawable.little_game_tiers_star_icon)
             layout.addView(itemIcon)
@@ -149,7 +150,7 @@ object SeasonBeginDialog {
                     // an empty UserTitleConfig so the row still binds. The height is fixed at 40dp
                     // and the width is whatever the tagged image reports.
                     if (propData.type == 2) {
-                        val config = ConfigManager.instance.titleConfig.config.getTitle(propData.id)
+                        val config = ConfigManager.instance.titleConfig.config.findTitleById(propData.id)
                             ?: UserTitleConfig()
                         val width = TagImageLoader.bindTaggedImage(itemBinding.icon, config, ViewUtils.dpToPxInt(40))
                         ViewUtils.setSize(ViewUtils.dpToPxInt(40), itemBinding.icon, width)
@@ -173,7 +174,7 @@ object SeasonBeginDialog {
                     // Adds 12dp to the right of every item except the last; with 3 props,
                     // positions 0 and 1 get the gap.
                     if (holder.bindingAdapterPosition < data.props.size - 1) {
-                        outRect.right = ScreenUtils.dip2px(12)
+                        outRect.right = DensityUtil.dip2px(12)
                     }
                 }
             })

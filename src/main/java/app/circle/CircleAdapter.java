@@ -336,7 +336,7 @@ public final class CircleAdapter extends RecyclerView.Adapter {
             itemView.source = scene1;
             itemView.index = index1;
             itemView.header.source = scene1;
-            itemView.header.showPinned = highlightPinnedPublic;
+            itemView.header.pinnedVisible = highlightPinnedPublic;
             itemView.setScene(scene);
             DiscoverSource finalFeedSource = this.feedScene;
             Discover finalDiscover = item.discover;

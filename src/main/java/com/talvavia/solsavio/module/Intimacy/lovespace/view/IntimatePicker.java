@@ -82,11 +82,11 @@ public class IntimatePicker extends HWUIDragDialog {
         dataList.clear();
         dataList.addAll(data);
         adapter.notifyDataSetChanged();
-        // selectedIndex is assigned after the first refresh, which is why a second notify follows.
+        // selectedPosition is assigned after the first refresh, which is why a second notify follows.
         // A default_seleted outside the data range is passed through as is.
-        adapter.selectedIndex = default_seleted;
+        adapter.selectedPosition = default_seleted;
         adapter.notifyDataSetChanged();
-        adapter.itemClickListener = new r_2(intimatePicker);
+        adapter.listener = new r_2(intimatePicker);
         dialog.setContentView(intimatePicker);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setBottomSheetLayout();

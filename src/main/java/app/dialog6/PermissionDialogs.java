@@ -26,7 +26,7 @@ public final class PermissionDialogs {
       builder.content = string;
       // 8388611 is the value of Gravity.START. The value 1 used in the setting dialog is
       // Gravity.CENTER_HORIZONTAL.
-      builder.contentGravity = 8388611;
+      builder.gravity = 8388611;
       builder.cancelText = ResUtil.getString2(R.string.cancel);
       builder.sureText = ResUtil.getString2(R.string.go_open_voice_permission);
       // z selects which cancel toast VoiceAuthCallback shows.
@@ -47,7 +47,7 @@ public final class PermissionDialogs {
       builder.needCloseButton = false;
       builder.title = ResUtil.getString2(R.string.tip);
       builder.content = string3;
-      builder.contentGravity = 1;
+      builder.gravity = 1;
       builder.cancelText = ResUtil.getString2(R.string.permission_dialog_close);
       builder.sureText = ResUtil.getString2(R.string.go_open_permission);
       builder.buttonListener = new ActivityButtonListener(activity, socialCallback);
@@ -65,11 +65,11 @@ public final class PermissionDialogs {
     DialogBuilder builder = DialogBuilder.create(activity);
     builder.needCloseButton = false;
     builder.content = string;
-    builder.contentGravity = 8388611;
+    builder.gravity = 8388611;
     builder.cancelText = ResUtil.getString2(R.string.cancel);
     builder.sureText = ResUtil.getString2(R.string.go_open_voice_permission);
     // Of the three dialogs here, only this one sets this flag to false.
-    builder.finishedOnTouchOutside = false;
+    builder.cancelOnTouchOutside = false;
 
     builder.buttonListener = new DialogBuilder.ButtonListener() {
       @Override

@@ -290,7 +290,7 @@ public abstract class BaseChatPresenter {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgSent(ChatMsgRspEvent event) {
-        ChatMsg msg = event.getChatMsg();
+        ChatMsg msg = event.chatMsg;
         // The subclass filter runs first, so rejected responses never reach the cache or the view.
         if (!isValidMsg(msg)) {
             return;
@@ -347,7 +347,7 @@ public abstract class BaseChatPresenter {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResendMsg(ResendEvent event) {
-        ChatMsg msg = event.getMsg();
+        ChatMsg msg = event.msg;
         // The old entry is removed first. The same object is then re-added with status 1 and sent
         // again, so it moves to the end of the list.
         updateMessage(msg.getMid(), msg.getQuoteId());

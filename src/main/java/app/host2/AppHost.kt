@@ -142,7 +142,7 @@ class AppHost : app.plugins.AppHost {
      * Uses the same token test as getChannel2, so "5" pairs with the live token and "6" with the
      * stored fallback.
      */
-    override fun getPushChannel(): String {
+    fun getPushChannel(): String {
         return if (!TextUtils.isEmpty(PushUtil.token.text)) "5" else "6"
     }
 
@@ -190,13 +190,13 @@ class AppHost : app.plugins.AppHost {
      * before resources and APM are set up again, and the purchase cache is emptied before configs
      * reload.
      */
-    override fun setCallback(language: Language) {
+    override fun setCallback(language: Language?) {
         LogoutHelper.killGameProcesses()
         SoundManager.getInstance().release()
         val context = AppHelper.getAppContext()!!
 
         //修改APP语言
-        AppLangManager.setLang(language, true)
+        AppLangManager.setLang(language!!, true)
 
         val resources = ResUtil.getResources2()
         ApmInitializer.init(ResUtil.getAppContext(), false)

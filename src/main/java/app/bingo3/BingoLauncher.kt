@@ -6,8 +6,7 @@ import app.bingo.card.CardStrategy
 import app.bingo2.BingoLauncher.BingoData
 import app.bootstrap.BingoPreloader
 import app.host.MainPluginHost
-import app.image.ImageLoadInfo
-import app.loader.ImageLoader
+import app.image.ImageLoader
 import app.log2.LogUtil
 import app.log3.Logger2
 import app.plugins.ApiFactory
@@ -73,10 +72,9 @@ class BingoLauncher(
             for (prop in BingoHelper.config().props()) {
                 // Props with a null or empty picture URL are skipped.
                 if (!TextUtils.isEmpty(prop.pictureUrl())) {
-                    val info = ImageLoadInfo()
                     val url = prop.pictureUrl()
                     val callback = CallbackAdapter(prop, 0)
-                    (ImageLoader.get() as ImageLoader.Impl).load(url, callback, info)
+                    ImageLoader.loadImage(url, callback)
                 }
             }
         } else {

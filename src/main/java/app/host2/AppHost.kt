@@ -170,7 +170,7 @@ class AppHost : app.plugins.AppHost {
             activity?.let { TrackUtils.reportDeviceInfo(it) }
 
             SvgaLoader.clearCaches()
-            (ImageLoader.getInstance() as ImageLoader.Impl).clearMemory()
+            ImageLoader.getInstance().clearMemory2()
             ThreadPools.runOnMainThread(AllShopItemsBuilder())
         }
 

@@ -79,32 +79,32 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
     private val lifecycleRegistry = LifecycleRegistry(this)
 
     val giftComboView: GiftComboButton by lazy {
-        findViewById(R.id.gift_combo_view)
+        findViewById(R.id.combo_gift_view)
     }
 
     val soldierComboView: DragonComboButton by lazy {
-        findViewById(R.id.combo_view)
+        findViewById(R.id.combo_soldier_view)
     }
-    private val funLay: View by lazy { findViewById(R.id.bottom_lay) }
+    private val funLay: View by lazy { findViewById(R.id.func_frame_lay) }
 
-    private val winnerRankTv: View by lazy { findViewById(R.id.winnerRankTv) }
-    val myScoreTv: View by lazy { findViewById(R.id.myScoreTv) }
+    private val winnerRankTv: View by lazy { findViewById(R.id.winner_rank_tv) }
+    val myScoreTv: View by lazy { findViewById(R.id.my_score_tv) }
     val soldierBarrageView: SoldierBarrageView by lazy {
-        findViewById(R.id.soldier_barrage_view)
+        findViewById(R.id.solider_barrage_view)
     }
     val userJoinView: UserJoinView by lazy {
-        findViewById(R.id.user_join_view)
+        findViewById(R.id.user_join_lay)
     }
 
     val micView: DragonMicView by lazy {
-        findViewById(R.id.dragon_mic_view)
+        findViewById(R.id.room_mic_lay)
     }
     private val controlView: DragonSoloControlView by lazy {
-        findViewById(R.id.controlView)
+        findViewById(R.id.dragon_control_view)
     }
 
     private val dragonRoomBgIv: ImageView by lazy {
-        findViewById(R.id.dragon_room_bg_iv)
+        findViewById(R.id.dragon_room_bg)
     }
     var attached = false
     private var roomId = -1

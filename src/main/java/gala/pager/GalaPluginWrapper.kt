@@ -22,7 +22,7 @@ class GalaPluginWrapper(val pluginTool: PluginTool) : RoomDialog {
                 hide()
                 Unit
             }
-            view.onMessage(type, data)
+            view.onMessage(type, data!!)
         }
     }
 

@@ -28,7 +28,7 @@ public final class ChatImageTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             ChatImageCallback callback = this.view.listViewHolder;
             if (callback != null) {
-                PullListView listView = (PullListView) callback.listView;
+                PullListView listView = (PullListView) callback.source;
                 listView.setShowDialog(true);
             }
             this.view.loadingDialog.show();
@@ -54,10 +54,10 @@ public final class ChatImageTouchListener implements View.OnTouchListener {
 
                 //标记为已读
                 if (callback != null) {
-                    ChatImage image = (ChatImage) callback.chatImage;
+                    ChatImage image = (ChatImage) callback.apkHolder;
                     image.setRemain(0);
                     String content = image.toAdepterString();
-                    WPMessage message = (WPMessage) callback.message;
+                    WPMessage message = (WPMessage) callback.apkUtils;
                     // 单引号转义，避免内容破坏 SQL 语句
                     WpStore.execAsync("update message set content = '" + String.valueOf(content).replace("'", "''")
                             + "' where mid = '" + String.valueOf(message.getMid()).replace("'", "''") + "'");

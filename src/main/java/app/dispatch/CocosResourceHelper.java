@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.ya_2;
 import com.bribelor.base.ui.tab.TabViewUtilsKt;
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.ToastUtil;
-import com.bribelor.user.BlockEventListener;
+import preferences.PrefStore;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.common.jump.JumpFailCallback;
 
@@ -167,7 +167,7 @@ public final class CocosResourceHelper implements JumpFailCallback, ValueProvide
     }
 
     public static void setGiftID(final int giftId) {
-        BlockEventListener.saveInt(giftId, "GIFT_ID");
+        PrefStore.put("GIFT_ID", giftId);
     }
 
     /**

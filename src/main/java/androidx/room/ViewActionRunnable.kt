@@ -15,13 +15,13 @@ import location.ViewLocationUtils
 import widget.Widget
 
 /**
- * a picks the action and b is cast per branch; any a outside 0 to 7 handles the satisfaction view.
+ * a picks the action (1 to 7) and b is cast per branch; any other a handles the satisfaction view.
  */
 class j_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
 
     override fun run() {
         when (a) {
-            0 -> QueryInterceptorDatabase.f(b as QueryInterceptorDatabase)
+            // Kind 0 was Room's own lambda, which the library holds; the app creates none.
             1 -> (b as BaseLantaRenActivity).startPostponedEnterTransition()
             2 -> (b as HWUITabLayout).indicator.refresh()
             3 -> {

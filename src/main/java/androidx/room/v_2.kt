@@ -3,66 +3,31 @@ package androidx.room
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.graphics.Path
-import android.os.Handler
-import android.os.Looper
 import android.view.animation.PathInterpolator
 import androidx.lifecycle.Lifecycle
 import app.anim.ReverseOnceListener
 import anim.SeatViewAction
 import app.anim.BrineRexAnimator
 import app.net.callback.LifeDataCallback
-import com.airbnb.lottie.g0_2
-import com.google.android.exoplayer2.ui.PlayerControlView
 import com.bribelor.base.util.BatchingDispatcher
 import com.bribelor.base.util.DensityUtil
 import com.talvodex.brinerex.business.ui.item.SpinSeatsWrapperItem
 import com.talvavia.solsavio.module.game.room.PasswordInputActivity
-import app.dispatch.TaskRunnable
 import app.lang.AppLangRegistry
 import app.lang.LangInfo
 import app.runtime.AppHelper
 import task.DelayedAction
 
 /**
- * Runs one of several actions chosen by `a` on `b`. `b` must be the type the matching branch casts
- * to. Any `a` outside 0..7 treats `b` as a PasswordInputActivity.
+ * Runs one of several actions chosen by `a` (3 to 7) on `b`. `b` must be the type the matching
+ * branch casts to. Any other `a` treats `b` as a PasswordInputActivity.
  */
 class v_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
     override fun run() {
         val target = b
         when (a) {
-            0 -> {
-                QueryInterceptorStatement.f(target as QueryInterceptorStatement)
-            }
-            1 -> {
-                val drawable = target as g0_2
-                val semaphore = drawable.L
-                // Work on `q` happens while holding `L`. The finally releases it on every path,
-                // and an InterruptedException is swallowed.
-                val q = drawable.q
-                if (q != null) {
-                    try {
-                        semaphore.acquire()
-                        q.s(drawable.b.c())
-                        if (g0_2.W && drawable.J) {
-                            // lazily create the main thread handler and its runnable
-                            if (drawable.M == null) {
-                                drawable.M = Handler(Looper.getMainLooper())
-                                drawable.N = TaskRunnable(drawable, 1)
-                            }
-                            // The handler and runnable are created on the first post and reused on
-                            // later runs.
-                            drawable.M.post(drawable.N)
-                        }
-                    } catch (ex: InterruptedException) {
-                    } finally {
-                        semaphore.release()
-                    }
-                }
-            }
-            2 -> {
-                (target as PlayerControlView).j()
-            }
+            // Kinds 0 to 2 were Room's, Lottie's and ExoPlayer's own lambdas, which those libraries hold;
+            // the app creates none of them.
             3 -> {
                 (target as BatchingDispatcher<Any?>).let {
                     val tags = it.pendingTags
@@ -71,7 +36,7 @@ class v_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                     // code 500 and the first tag.
                     if (tags.isEmpty()) {
                         val items = it.pendingItems
-                        it.delegate.onSuccess(items[0])
+                        it.delegate.onSuccess4(items[0])
                     } else {
                         it.delegate.onError(500, tags[0] as String?)
                     }

@@ -62,6 +62,8 @@ public class FamilyDetailActivity extends BaseActivity {
     public View activeLay;
 
     public boolean loaded = false;
+    // True while the voice room lookup (LantaRenClickListener) is in flight.
+    public boolean lantaRenRequesting = false;
     @Override
     public final void onFinishHook() {
         lantaRenSvga.stopAnimation();

@@ -20,7 +20,7 @@ class AddFriendNet {
     @Volatile
     var friendData: FriendData? = null
 
-    private var dataJob: Job? = null
+    var dataJob: Job? = null
 
     fun getFriendData(c: LoadingActions?) {
         LogUtil.enqueue("addFriendLog", 10001, 3, "getFriendData c = $c", emptyArray<Any>())

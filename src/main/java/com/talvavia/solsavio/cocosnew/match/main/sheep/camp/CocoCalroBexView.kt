@@ -202,7 +202,7 @@ class CocoCalroBexView(
     }
 
     // 缓存音乐播放器
-    private val player by lazy {
+    val player by lazy {
         SoundPlayer()
     }
 
@@ -449,7 +449,7 @@ class CocoCalroBexView(
             try {
                 // MediaPlayer.pause() throws IllegalStateException when called in a state that
                 // does not allow it, so the call is wrapped.
-                player.mediaPlayer.pause()
+                player.player?.pause()
             } catch (_: Exception) {
             }
         }
@@ -466,7 +466,7 @@ class CocoCalroBexView(
             try {
                 // start() has the same state rule as pause(), so failures are swallowed here as
                 // well.
-                player.mediaPlayer.start()
+                player.player?.start()
             } catch (_: Exception) {
             }
         }

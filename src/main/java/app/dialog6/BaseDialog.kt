@@ -33,7 +33,7 @@ open class BaseDialog : DialogFragment() {
     /**
      * Set only in onDismiss. It makes later dismiss calls no-ops.
      */
-    private var isDismissed = false
+    @JvmField var dismissed = false
     var animationRes = -1 // 默认动画
     protected open val restoreNone = true
     private var useNullAnimation = false    // 用于设置无动画
@@ -43,7 +43,7 @@ open class BaseDialog : DialogFragment() {
     @JvmField var gravity: Int = Gravity.CENTER
 
     override fun dismiss() {
-        if (isDismissed) {
+        if (dismissed) {
             return
         }
         try {
@@ -52,13 +52,13 @@ open class BaseDialog : DialogFragment() {
             Logger2.logError("BaseDialogFragment", e.message ?: "")
             // If dismiss throws, for example after state was saved, it retries without state
             // checks.
-            isDismissed = false
+            dismissed = false
             dismissAllowingStateLoss()
         }
     }
 
     override fun dismissAllowingStateLoss() {
-        if (isDismissed) {
+        if (dismissed) {
             return
         }
         try {
@@ -175,7 +175,7 @@ open class BaseDialog : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        isDismissed = true
+        dismissed = true
     }
 
     /**

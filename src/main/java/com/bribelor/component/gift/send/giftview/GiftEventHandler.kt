@@ -74,7 +74,7 @@ class GiftEventHandler(private val owner: Any, private val mode: Int) : (Any?) -
                 // pages hold 20 items each and are numbered from 1
                 val pageIndex = index / 20 + 1
                 val itemIndex = index % 20
-                val page = sendDialog.pageCache.pages[pageIndex] as List<*>?
+                val page = sendDialog.pageCache.loadedPages[pageIndex] as List<*>?
                 return if (page != null && itemIndex < page.size) page[itemIndex] as GiftWallItemDetailInfo.AnimTopSenderItem else null
             }
             3 -> {

@@ -138,13 +138,13 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
             }
 
             12 -> {
-                val playManager = (target as PlayerActivity).mPlayer
+                val playManager = (target as PlayerActivity).player
                 // When the playback state is 4, this seeks within the current item instead of
                 // resuming. -9223372036854775807 is Long.MIN_VALUE + 1.
                 if (playManager.exoPlayer!!.playbackState == 4) {
                     playManager.seekTo(playManager.currentIndex, -9223372036854775807L)
                 } else {
-                    playManager.exoPlayer!!.m(true)
+                    playManager.exoPlayer!!.setPlayWhenReady(true)
                 }
             }
             13 -> {

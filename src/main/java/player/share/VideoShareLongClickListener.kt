@@ -11,7 +11,7 @@ import player.ShareResultCallback
 
 class VideoShareLongClickListener(val activity: PlayerActivity) : View.OnLongClickListener {
     override fun onLongClick(v: View?): Boolean {
-        val model = activity.mVideoModel
+        val model = activity.videoModel
         // Both fields are force-unwrapped, so a long click on a model without message content or
         // download URI throws instead of opening the share view.
         val shareMsgInfo = model.msgContent!!

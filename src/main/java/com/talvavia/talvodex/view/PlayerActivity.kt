@@ -47,9 +47,9 @@ class PlayerActivity : AppCompatActivity(), Availability {
         private val DEFAULT_FLAG = 0
     }
 
-    private lateinit var player: ExoPlayerController
+    lateinit var player: ExoPlayerController
     lateinit var wpExoPlayerView: UserInfoCallback
-    private lateinit var videoModel: VideoModel
+    lateinit var videoModel: VideoModel
     private lateinit var finishButton: ImageView
     private lateinit var progressBar: ProgressBar
     private lateinit var activityPlayButton: ImageView

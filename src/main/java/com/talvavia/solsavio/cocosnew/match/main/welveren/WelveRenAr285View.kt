@@ -42,7 +42,7 @@ import com.talvavia.solsavio.module.common.jump.JumpQuickStart
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import app.log3.Logger2
 import app.ralreno.FadingEdgeDecoration
-import gamehome.IGameHomeView
+import app.sheep3.SheepView
 import app.context2.ContextHolder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -63,7 +63,7 @@ import app.bravalia.flutter.setClickListenerDebounced
  */
 class WelveRenAr285View(context: CocosMainActivity) :
     ConstraintLayout(context, null),
-    IGameHomeView,
+    SheepView,
     FlowCollector<Any?> {
 
     /**

@@ -4,8 +4,6 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.bingo.BingoVoiceImpl
-import checks.Preconditions
-import com.google.android.gms.internal.measurement.t8_2
 import com.bribelor.user.UserInfoListener
 import com.bribelor.user.entity.User
 import com.bribelor.widget.ImageLoadHelper
@@ -14,16 +12,8 @@ import com.talvavia.solsavio.module.draw.core.action.tool.color.ColorSelectListe
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.draw.RoomDrawView
 import app.image.ImageLoader
-import measurement.BrushState
-import measurement.HostConfig
-import measurement.HostServices
-import measurement.Logger
-import measurement.MeasurementHost
-import measurement.ShapeState
-import measurement.TaskRunner
 import app.plugin2.PluginManager
-import timing.Clock
-import toolmenu.ToolMenuPlugin
+import app.callbacks3.ViewCallback
 import app.draw.upload.UploadListener
 
 /**
@@ -32,7 +22,7 @@ import app.draw.upload.UploadListener
  */
 class DrawToolHost(
     val target: Any
-) : ColorSelectListener, UserInfoListener, UploadListener, HostServices {
+) : ColorSelectListener, UserInfoListener, UploadListener {
 
 
     override fun onStart() {
@@ -43,64 +33,11 @@ class DrawToolHost(
         RoomDrawView.sendGift(target as RoomDrawView, 977)
     }
 
-    /**
-     * The runner is started before it is handed out, so callers always get a started runner.
-     */
-    override fun getTaskRunner(): TaskRunner {
-        (target as MeasurementHost).taskRunner.let {
-            MeasurementHost.ensureStarted(it)
-            return it
-        }
-    }
-
-    override fun getContext(): Context {
-        return (target as MeasurementHost).context
-    }
-
-    /**
-     * Settings are passed through from the host without any start check.
-     */
-    override fun getSettings(): t8_2 {
-        return (target as MeasurementHost).settings
-    }
-
-    override fun getClock(): Clock {
-        return (target as MeasurementHost).clock
-    }
-
-    override fun getLogger(): Logger {
-        return (target as MeasurementHost).logger.also {
-            MeasurementHost.ensureStarted(it)
-        }
-    }
-
     override fun onColorChosen(color: Int) {
         val colorView = target as ColorChooseView
-        colorView.setExpanded(false)
-        colorView.panelView.setVisibility(View.GONE)
-        colorView.selectColor(14, true)
-    }
-
-    val toolConfig: HostConfig
-        get() = (target as MeasurementHost).config
-
-    /**
-     * ensureCreated runs on every access, not only the first.
-     */
-    val shapeTool: ShapeState
-        get() = (target as MeasurementHost).shapeState.also { MeasurementHost.ensureCreated(it) }
-
-    val brushTool: BrushState
-        get() = (target as MeasurementHost).brushState.also { MeasurementHost.ensureCreated(it) }
-
-    /**
-     * The runner is started before flushing.
-     */
-    fun undoStroke() {
-        (target as MeasurementHost).taskRunner.let {
-            MeasurementHost.ensureStarted(it)
-            it.flush()
-        }
+        colorView.loadColors(false)
+        colorView.colorBoardView.setVisibility(View.GONE)
+        colorView.dispatchSelect(14, true)
     }
 
     fun isRoomManager(): Boolean {
@@ -123,11 +60,11 @@ class DrawToolHost(
     }
 
     fun openToolMenu(view: View) {
-        PluginManager.getPlugin(ToolMenuPlugin::class.java).bindView(view)
+        PluginManager.getPlugin(ViewCallback::class.java).bindView(view)
     }
 
     fun closeToolMenu(view: View) {
-        PluginManager.getPlugin(ToolMenuPlugin::class.java).unbindView(view)
+        PluginManager.getPlugin(ViewCallback::class.java).unbindView(view)
     }
 
     override fun onUserInfoSuccess(userInfo: User) {
@@ -147,8 +84,4 @@ class DrawToolHost(
 
     }
 
-    /**
-     * Rejects a null host before it is stored as the untyped target.
-     */
-    constructor(host: MeasurementHost) : this(host.also { Preconditions.checkNotNull(it) } as Any)
 }

@@ -109,7 +109,7 @@ public class CreateAdvancedRoomActivity extends BaseActivity {
 
                 NextPriceRidsPacket nextPrice = (NextPriceRidsPacket) header.message;
                 pageNum = nextPrice.getNextPrice();
-                roomIdText = TextFormatUtils.formatInt(pageNum);
+                roomIdText = TextFormatUtils.INSTANCE.formatInt(pageNum);
                 refreshButton.setText(ResUtil.getFormattedString(R.string.voice_room_advance_change_room_id_cost_d, roomIdText));
 
                 RoomOptionAdapter roomOptionAdapter = numberAdapter;

@@ -169,7 +169,7 @@ public class CpCoupleAnimView extends FrameLayout {
         }
         // The loader receives the per-entry callback. The view callback receives the whole list so
         // it can continue from pos.
-        WpSvgaLoader.playWithCallback(type, animView, new CpMatchAnimCallback(this,url, roomInfo, audioType,lastCpMatchInfo,pos));
+        WpSvgaLoader.INSTANCE.playWithCallback(type, animView, new CpMatchAnimCallback(this,url, roomInfo, audioType,lastCpMatchInfo,pos));
         animView.setCallback(new CpCoupleNextStep(pos,roomInfo, this,matchInfoList));
     }
 
@@ -212,7 +212,7 @@ public class CpCoupleAnimView extends FrameLayout {
             return;
         }
         CpMatchInfo matchInfo = matchInfoList.get(pos);
-        WpSvgaLoader.playWithCallback(SvgaResType.LANG_CP_MATCH_SUCCESS, animView, new CpMatchSuccessCallback(pos,matchInfo,roomInfo,this));
+        WpSvgaLoader.INSTANCE.playWithCallback(SvgaResType.LANG_CP_MATCH_SUCCESS, animView, new CpMatchSuccessCallback(pos,matchInfo,roomInfo,this));
         animView.setCallback(new CpAnimAdvanceCallback(pos,roomInfo,this, matchInfoList));
     }
 

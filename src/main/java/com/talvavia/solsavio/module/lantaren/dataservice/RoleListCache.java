@@ -42,7 +42,7 @@ public final class RoleListCache {
     list.clear();
     list.addAll(newRoles);
     String json = JsonUtil.toJson(list);
-    String root = CachePaths.resourcePath("file");
+    String root = CachePaths.INSTANCE.resourcePath("file");
     String separator = File.separator;
     FileUtils.writeText(root + separator + AppHolder.getUserFolder() + separator + "role_list", json);
   }

@@ -80,7 +80,7 @@ public class LantaRenActivityStateView extends PluginRelativeLayout implements A
             // A start later today shows the formatted time; a start on any other day shows the
             // generic notice.
             if (TimeUtils.isToday(milliseconds)) {
-                String startTimeStr = TimeUtils.formatDateMillis(milliseconds);
+                String startTimeStr = TimeUtils.INSTANCE.formatDateMillis(milliseconds);
                 stateText.setText(ResUtil.getFormattedString(R.string.voice_room_activity_state_today, new Object[]{startTimeStr}));
             } else {
                 stateText.setText(ResUtil.getString2(R.string.voice_room_activity_state_notice));

@@ -209,7 +209,7 @@ public class ChooseSongListView extends RelativeLayout {
      * when the list is empty.
      */
     public final void loadMusicList() {
-        FavoriteApi.requestFavoriteList(LoginHelper.getUid(), INITIAL_VALUE, new DataCallback<VoiceMusicList>() {
+        FavoriteApi.INSTANCE.requestFavoriteList(LoginHelper.getUid(), INITIAL_VALUE, new DataCallback<VoiceMusicList>() {
             @Override
             public void onSuccess(HttpResponse<VoiceMusicList> response) {
                 List<VoiceMusicInfo> musicInfoList = response.data.musicInfoList;

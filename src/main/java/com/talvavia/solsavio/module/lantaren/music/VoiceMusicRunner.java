@@ -113,7 +113,7 @@ public class VoiceMusicRunner extends LinearLayout implements RoomSettingsPanel,
             lrcContainer.setTranslationY(lyricContainerTop);
         }
         // The drag key includes the room type, so each room type remembers its own info position.
-        musicInfoPosition = DragHelper.makeDraggable(musicInfoContainer, "MUSIC_INFO_POS" + getMainPlugin().getRoomInfo().room_type, new ActionClickListener(this, 11));
+        musicInfoPosition = DragHelper.INSTANCE.makeDraggable(musicInfoContainer, "MUSIC_INFO_POS" + getMainPlugin().getRoomInfo().room_type, new ActionClickListener(this, 11));
         // For non-auction rooms this runs before the default placement below, so when no position
         // is saved those defaults overwrite its top margin.
         if (!getMainPlugin().getRoomInfo().isAuctionRoom()) {

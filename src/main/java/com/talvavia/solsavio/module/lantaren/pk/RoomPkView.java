@@ -153,7 +153,7 @@ public class RoomPkView extends FrameLayout implements View.OnClickListener, Plu
             EventBus.getDefault().register(this);
         }
         /* preload pk view svga */
-        WpSvgaLoader.preLoad(PreloadScene.PKBoom);
+        WpSvgaLoader.INSTANCE.preLoad(PreloadScene.PKBoom);
     }
 
     /* handles pk refresh, vote update and pk result events */
@@ -240,7 +240,7 @@ public class RoomPkView extends FrameLayout implements View.OnClickListener, Plu
                 int y = location[1];
                 setViewPosition(x, rightAnimView, y);
                 rightAnimView.setVisibility(View.VISIBLE);
-                WpSvgaLoader.play(SvgaResType.VOICE_PK, rightAnimView);
+                WpSvgaLoader.INSTANCE.play(SvgaResType.VOICE_PK, rightAnimView);
             }
             if(leftAnimView != null) {
                 leftHeadImage.getLocationOnScreen(location);
@@ -248,7 +248,7 @@ public class RoomPkView extends FrameLayout implements View.OnClickListener, Plu
                 int y = location[1];
                 setViewPosition(x, leftAnimView, y);
                 leftAnimView.setVisibility(View.VISIBLE);
-                WpSvgaLoader.play(SvgaResType.VOICE_PK, leftAnimView);
+                WpSvgaLoader.INSTANCE.play(SvgaResType.VOICE_PK, leftAnimView);
             }
         }
         /* small frame */
@@ -343,7 +343,7 @@ public class RoomPkView extends FrameLayout implements View.OnClickListener, Plu
                 // win animation
                 setViewPosition(x, rightAnimView, y);
                 rightAnimView.setVisibility(View.VISIBLE);
-                WpSvgaLoader.play(SvgaResType.VOICE_PK, rightAnimView);
+                WpSvgaLoader.INSTANCE.play(SvgaResType.VOICE_PK, rightAnimView);
             }
         } else {
             if(leftAnimView != null) {
@@ -353,7 +353,7 @@ public class RoomPkView extends FrameLayout implements View.OnClickListener, Plu
                 // win animation
                 setViewPosition(x, leftAnimView, y);
                 leftAnimView.setVisibility(View.VISIBLE);
-                WpSvgaLoader.play(SvgaResType.VOICE_PK, leftAnimView);
+                WpSvgaLoader.INSTANCE.play(SvgaResType.VOICE_PK, leftAnimView);
             }
         }
     }

@@ -466,7 +466,7 @@ public class RoomRainView extends FrameLayout {
 
             count.putBitmap(bitmap, "Coin");
 
-            SvgaLoader.loadAsset("svga/lang/rp_rain_count_down_notify.svga", new CountDownAnimHost(test, count, _perCent));
+            SvgaLoader.INSTANCE.loadAsset("svga/lang/rp_rain_count_down_notify.svga", new CountDownAnimHost(test, count, _perCent));
 
             SVGACallback callBack = new SVGACallback() {
 
@@ -591,7 +591,7 @@ public class RoomRainView extends FrameLayout {
         params.leftMargin = (int) x - width / 2;
         params.topMargin = (int) y - height / 2;
         animView.requestLayout();
-        SvgaLoader.playLooped(assetPath, 1, animView);
+        SvgaLoader.INSTANCE.playLooped(assetPath, 1, animView);
     }
 
     // 回传抓红包结果

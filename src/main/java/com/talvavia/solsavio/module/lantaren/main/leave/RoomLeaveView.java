@@ -169,7 +169,7 @@ public class RoomLeaveView extends PluginRelativeLayout implements RoomInfoChang
         personCountTv.setText(ResUtil.getAppContext().getString(R.string.person_d_online, room.getOnlineCount()));
 
         // Restarts the looped animation on every bind.
-        SvgaLoader.playLooped("svga/lantaren/voice_room_white.svga", -1, voiceTips);
+        SvgaLoader.INSTANCE.playLooped("svga/lantaren/voice_room_white.svga", -1, voiceTips);
 
         recommendLayout.setOnClickListener(new ItemClickListener(1, this, room));
     }

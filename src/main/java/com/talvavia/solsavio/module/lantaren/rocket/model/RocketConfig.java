@@ -57,7 +57,7 @@ public class RocketConfig {
     }
 
     public static String getRocketCrossAnimPath() {
-        return CachePaths.propPath("voice_room_bg//rocket");
+        return CachePaths.INSTANCE.propPath("voice_room_bg//rocket");
     }
 
     public static final String ROCKET_ADD_FUEL_SVGA = "svga/lantaren/rocket_add_fuel.svga";

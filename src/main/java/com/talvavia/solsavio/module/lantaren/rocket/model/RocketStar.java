@@ -63,7 +63,7 @@ public class RocketStar {
      * share one.
      */
     public String getImageBgFileName() {
-        return CachePaths.propPath("voice_room_bg/" + "image" + starName);
+        return CachePaths.INSTANCE.propPath("voice_room_bg/" + "image" + starName);
     }
 
     public int getStarId() {
@@ -75,7 +75,7 @@ public class RocketStar {
     }
 
     public String getVideoBgFileName() {
-        return CachePaths.propPath("voice_room_bg/" + "video" + starName);
+        return CachePaths.INSTANCE.propPath("voice_room_bg/" + "video" + starName);
     }
 
     public void setStarId(int starId) {

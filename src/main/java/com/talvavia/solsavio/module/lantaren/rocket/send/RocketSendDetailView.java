@@ -105,7 +105,7 @@ public class RocketSendDetailView extends FrameLayout {
         // The result arrives later in ShowUserGiftsCallback, which replaces awardList and posts
         // curTask.
         new HttpRequest(builder).request(giftsCallback, false);
-        SvgaLoader.playLooped("svga/lantaren/rocket_send_fly.svga", -1, rocketSvgaView);
+        SvgaLoader.INSTANCE.playLooped("svga/lantaren/rocket_send_fly.svga", -1, rocketSvgaView);
     }
 
     /**

@@ -273,7 +273,7 @@ public class CustomPlayerUiController extends PluginRelativeLayout implements We
             ContextUtil.setLandscape(context2, false);
             playerViewWrap.exitFullScreen();
             showSmallScreenControls();
-            ChatBgHelper.updateScreenSizeSorted();
+            ChatBgHelper.INSTANCE.updateScreenSizeSorted();
         } else {
             ContextUtil.setLandscape(context2, true);
             playerViewWrap.enterFullScreen();
@@ -913,7 +913,7 @@ public class CustomPlayerUiController extends PluginRelativeLayout implements We
             ContextUtil.setLandscape(context2, false);
             playerViewWrap.exitFullScreen();
             showSmallScreenControls();
-            ChatBgHelper.updateScreenSizeSorted();
+            ChatBgHelper.INSTANCE.updateScreenSizeSorted();
             autoHideHelper.setAutoHide(fullScreen);
             fullScreen = !fullScreen;
         }

@@ -17,15 +17,18 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.editionentity.LantaRenNavListInfo
 import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.ui.base.common.OffsetOrActionCallback
+import com.talvavia.galsario.care.gift.wall.GiftWallActionListener
 
 /**
  * selectedId is compared against each item's navId to decide which row is highlighted.
  */
-class RoomTypeAdapter(private var selectedId: Int) : RecyclerView.Adapter<RoomTypeAdapter.RoomTypeViewHolder>() {
+class RoomTypeAdapter(@JvmField var selectedId: Int) : RecyclerView.Adapter<RoomTypeAdapter.RoomTypeViewHolder>() {
 
-    private val items = ArrayList<LantaRenNavListInfo>()
+    @JvmField
+    val items = ArrayList<LantaRenNavListInfo>()
 
-    private var listener: OffsetOrActionCallback? = null
+    @JvmField
+    var listener: OffsetOrActionCallback? = null
 
     fun setListener(listener: OffsetOrActionCallback?) {
         this.listener = listener
@@ -126,10 +129,9 @@ class RoomTypeAdapter(private var selectedId: Int) : RecyclerView.Adapter<RoomTy
             } else {
                 holder.tips.visibility = View.GONE
             }
-            holder.itemView.setOnClickListener {
-                // The click hands on the item captured at bind time.
-                listener?.invoke(item)
-            }
+            // The click selects the item captured at bind time: GiftWallActionListener stores its
+            // navId, hands it to the listener and rebinds the rows with payload 1.
+            holder.itemView.setOnClickListener(GiftWallActionListener(2, this, item))
         }
     }
 

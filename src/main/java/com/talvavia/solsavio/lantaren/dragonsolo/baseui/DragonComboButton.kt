@@ -15,6 +15,7 @@ import com.bribelor.base.util.VibrateHelper
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.gift.ComboTimeView
 import com.talvavia.solsavio.lantaren.dragonsolo.DragonSoloViewModel
+import com.talvavia.solsavio.lantaren.dragonsolo.callWarriorReq
 import app.bravalia.flutter.getViewModel
 
 /**
@@ -57,10 +58,10 @@ class DragonComboButton @JvmOverloads constructor(context: Context, attr: Attrib
         setOnClickListener {
             // A click does nothing while no combo is set.
             comboInfo?.also {
-                viewModel?.fightCallMonsterWithCombId(
+                viewModel?.callWarriorReq(
                     it.badgeId,
                     it.badgeLevel,
-                    it.combId
+                    it.badgeName
                 )
                 helper?.vibrate()
                 timeView.startCountdown()

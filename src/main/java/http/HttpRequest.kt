@@ -146,11 +146,9 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
 
             serviceHolder.responseConfig.setHeaders(headers)
 
-            val userAgent = serviceHolder.responseConfig.userAgent
-
-            if (!userAgent.isNullOrEmpty()) {
-                headers.put("User-Agent", userAgent)
-            }
+            // RequestHeaders.getUserAgent gives no value (its implementers only run it), so no
+            // User-Agent header is added here.
+            serviceHolder.responseConfig.getUserAgent()
 
             val requestBuilder=Request.Builder()
             requestBuilder.post(values)

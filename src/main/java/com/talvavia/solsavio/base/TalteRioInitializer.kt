@@ -28,9 +28,8 @@ class TalteRioInitializer(startupConfig: StartupConfig) :
         talteRioStateManager.setOperator(purchaser)
 
         val lifecycleCallback = AnimSchedulerLifecycleCallback()
-        lifecycleCallback.type = 0
-        ActivityStack.addListener(lifecycleCallback)
+        ActivityStack.instance.addListener(lifecycleCallback)
 
-        ItemHolder.items.add(GiftShowProvider())
+        ItemHolder.instance.items.add(GiftShowProvider())
     }
 }

@@ -121,7 +121,7 @@ public class DrawResultDialog extends BaseDialog implements View.OnClickListener
                 if (tmpShowInfo != null) {
                     roundId = tmpShowInfo.getId();
                 }
-                ValbeVoRequests.requestRoomState(roundId);
+                ValbeVoRequests.sendTmpShowInfo(roundId);
                 liked = true;
             }
         } else if (v == wordBadTv) {

@@ -1,5 +1,7 @@
 package app.attrs;
 
+import com.talvodex.galsario.ru.R;
+
 /**
  * A fixed list of five attribute resource ids, kept in this order.
  */
@@ -11,4 +13,5 @@ public final class AttrIds {
         2130969672,
         2130969673
     };
+    public static final int[] MedalIconListView = R.styleable.MedalIconListView;
 }

@@ -29,4 +29,15 @@ public final class AttrIds {
     public static final int[] seatIntimacy = R.styleable.SeatIntimacy;
     public static final int[] VipEnterView = R.styleable.VipEnterView;
     public static final int[] msgQuoteModel = R.styleable.MsgQuoteModel;
+    public static final int[] previewSelectView = R.styleable.LantaRenPreviewSelectView;
+    public static final int[] jalmeVikSeatViewAttrs = R.styleable.JalmeVikSeatView;
+    public static final int[] emptyListPlaceHolder = R.styleable.EmptyListPlaceHolder;
+    public static final int[] TAB_VIEW = R.styleable.TabView;
+    public static final int[] VOICE_WAVE_VIEW = R.styleable.VoiceWaveView;
+    public static final int[] lyricTextView = R.styleable.JalmeVikLyricTextView;
+    public static final int[] scoreSeatAttrs = R.styleable.ScoreSeatView;
+    public static final int[] roomUserSeatView = R.styleable.RoomUserSeatView;
+    public static final int[] heartView = R.styleable.HeartView;
+    public static final int[] reportChatAudioView = R.styleable.ReportChatAudioView;
+    public static final int[] scribblePenColor = R.styleable.ScribblePenColorView;
 }

@@ -1,5 +1,7 @@
 package com.bribelor.widget;
 
+import com.talvodex.galsario.ru.R;
+
 /**
  * Each array lists attribute resource ids in ascending order. A TypedArray built from an array is
  * indexed by position, so inserting or reordering entries shifts every later index.
@@ -39,5 +41,12 @@ public final class StyleableIds {
     public static final int resourceIdsW[] = new int[]{2130969364, 2130969553, 2130969554, 2130969752, 2130969925};
     public static final int resourceIdsX[] = new int[]{2130969768, 2130969769, 2130969771, 2130969772, 2130969773, 2130969774, 2130970070};
     public static final int resourceIdsY[] = new int[]{2130970330, 2130970331, 2130970332, 2130970333, 2130970334, 2130970335, 2130970336};
+    public static final int[] bottleStrokeTextView = R.styleable.BottleStrokeTextView;
+    public static final int[] circleFrameLayout = R.styleable.CircleFrameLayout;
+    public static final int[] effectTextViewAttrs = R.styleable.HWEffectTextView;
+    public static final int[] indicatorViewAttrs = R.styleable.DotIndicatorView;
+    public static final int[] lineIndicatorAttrs = R.styleable.LineIndicatorView;
+    public static final int[] viewPagerLineIndicatorAttrs = R.styleable.ViewPagerLineIndicator;
+    public static final int[] aspectRatioImageView = R.styleable.AspectRatioImageView;
 
 }

@@ -30,6 +30,7 @@ import com.talvavia.solsavio.model.entity.square.SquareTopic;
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo;
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatCallbackHandler;
 import com.talvavia.solsavio.module.common.CommonSelectListDialog;
+import com.talvavia.solsavio.module.common.CommonSelectListDialogAdapter;
 import com.talvavia.solsavio.module.common.DismissingSelectCallback;
 import com.talvavia.solsavio.module.obtaria.send.topic.ChooseTopicBottomDialog;
 import com.talvavia.solsavio.module.obtaria.send.topic.RecommendTopicAdapter;
@@ -45,13 +46,14 @@ import preferences.KeyValueStore;
 import app.permission2.PermissionBuilder;
 
 import app.circle.publish.ActivityDismissListener;
-import publish.PermissionCallback;
+import app.circle.publish.PermissionCallback;
 import app.circle.publish.SelectListListener;
 import app.circle.publish.SendPresenter;
 import app.circle.publish.TopicSelectListener;
 import app.circle.publish.TopicSendListener;
 
-import option.VisibilityOption;
+import app.common.ConfigOption;
+import app.clicks.CallbackAdapter;
 import app.locale2.ResUtil;
 import app.ralreno.SpacingItemDecoration;
 
@@ -148,7 +150,7 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
         sendViewExtraHeight = KeyValueStore.getInstance().getInt((int) getResources().getDimension(R.dimen.keyboard_height), "key_board_height", false);
         keyboardCoverLayout.getLayoutParams().height = sendViewExtraHeight;
         // 配置开启时展示匿名按钮
-        if(ConfigManager.getInstance().getGeneralConfig().circleConfig.anonymousConfig.enable){
+        if(ConfigManager.getInstance().getGeneralConfig().discover.anonymousConfig.switchEnabled){
             anonymousIcon.setVisibility(VISIBLE);
         } else {
             hideAnonymousIcon();
@@ -178,12 +180,7 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
         recommendRecycler.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
         // Picking a recommended topic goes through the activity's addTopic. It is ignored until
         // setICircleSend has been called.
-        recommendAdapter.itemClickListener = squareTopic -> {
-            if (sendListener != null) {
-                MultiSelectSendActivity multiSelectSendActivity = (MultiSelectSendActivity) sendListener;
-                multiSelectSendActivity.addTopic(squareTopic);
-            }
-        };
+        recommendAdapter.itemClickListener = new CallbackAdapter(this);
 
         setOnClickListener(view -> {
             // 拦截点击事件
@@ -314,21 +311,22 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
                 FullScreenDialog dialog = new FullScreenDialog(activity, R.style.dialog_style);
                 dialog.setContentView(tipView);
                 dialog.setCanceledOnTouchOutside(true);
-                dialog.initCenterStyle();
+                dialog.applyCenteredWrap();
                 Window window = dialog.getWindow();
                 int bgColor = ResUtil.getColor2(R.color.color_transparent70);
                 window.setBackgroundDrawable(new ColorDrawable(bgColor));
                 dialog.show();
                 ((TextView) tipView.findViewById(R.id.desc))
-                        .setText(ConfigManager.getInstance().getGeneralConfig().circleConfig.anonymousConfig.tipText
+                        .setText(ConfigManager.getInstance().getGeneralConfig().discover.anonymousConfig.introduce
                                 .replace("{topicName}", activity.presenter.topicName));
                 tipView.findViewById(R.id.sure_btn).setOnClickListener(new DismissClickListener(dialog, 1));
-                dialog.onDismissListener = new ActivityDismissListener(activity, keyboardListening, panelShown);
-                // Entering anonymous sets sceneType 6 and calls onSceneChanged. Leaving sets 5.
-                activity.sceneType = 6;
-                activity.onSceneChanged();
+                dialog.setOnDismissListener(new ActivityDismissListener(activity, keyboardListening, panelShown));
+                // Entering anonymous raises the topic limit to 6 and puts the anonymous topic first.
+                // Leaving sets 5.
+                activity.topicLimit = 6;
+                activity.addAnonymousTopic();
             } else {
-                activity.sceneType = 5;
+                activity.topicLimit = 5;
                 // Leaving anonymous drops the first selected topic. The size check keeps an empty
                 // list from throwing.
                 if (topics.size() > 0) {
@@ -351,20 +349,20 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
                 String publicDesc = ResUtil.getString2(R.string.circle_post_to_square_all_user_view);
                 // Option types are 0 public, 3 circle and 1 friends. List order is display order.
                 // The only-me option carries an enabled flag instead of a type argument.
-                VisibilityOption publicOption = new VisibilityOption(0, publicTitle, publicDesc);
+                ConfigOption publicOption = new ConfigOption(0, publicTitle, publicDesc);
                 String circleTitle = ResUtil.getString2(R.string.circle_only_circle_look_description);
                 String circleDesc = ResUtil.getString2(R.string.circle_only_visible_to_friends_of_moments);
-                VisibilityOption circleOption = new VisibilityOption(3, circleTitle, circleDesc);
+                ConfigOption circleOption = new ConfigOption(3, circleTitle, circleDesc);
                 String friendsTitle = ResUtil.getString2(R.string.circle_only_friends_look_description);
                 String friendsDesc = ResUtil.getString2(R.string.circle_only_two_way_friends);
-                VisibilityOption friendsOption = new VisibilityOption(1, friendsTitle, friendsDesc);
+                ConfigOption friendsOption = new ConfigOption(1, friendsTitle, friendsDesc);
                 String onlyMeTitle = ResUtil.getString2(R.string.circle_only_me_look_description);
                 SendPresenter presenter = activity.presenter;
                 presenter.prepare();
                 // Only-me is disabled as soon as anyone is @-mentioned.
                 boolean onlyMeEnabled = presenter.atHelper.atList.size() == 0;
-                VisibilityOption onlyMeOption = new VisibilityOption(onlyMeTitle, onlyMeEnabled);
-                ArrayList<VisibilityOption> options = new ArrayList<>();
+                ConfigOption onlyMeOption = new ConfigOption(onlyMeTitle, onlyMeEnabled);
+                ArrayList<ConfigOption> options = new ArrayList<>();
                 options.add(publicOption);
                 options.add(circleOption);
                 options.add(friendsOption);
@@ -374,26 +372,28 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
                 FullScreenDialog dialog = new FullScreenDialog(activity, R.style.dialog_style_custom);
                 CommonSelectListDialog selectView = new CommonSelectListDialog(activity);
                 selectView.setCallback(new DismissingSelectCallback(dialog, selectListener));
-                selectView.options = options;
-                selectView.selectedType = selectedType;
+                selectView.items = options;
+                // The dialog keeps the selected option's value in selectedIndex and its row in
+                // initialIndex.
+                selectView.selectedIndex = selectedType;
                 selectView.titleView.setText(title);
-                List<VisibilityOption> optionList = selectView.options;
+                List<ConfigOption> optionList = selectView.items;
                 // Finds the row whose type matches the current visibility. If none matches,
-                // selectedIndex keeps its previous value. The range check below then decides
+                // initialIndex keeps its previous value. The range check below then decides
                 // whether the click listener and the selection are attached at all.
                 if (optionList != null && !optionList.isEmpty()) {
-                    for (int index = 0; index < selectView.options.size(); index++) {
-                        if (selectView.options.get(index).getType() == selectView.selectedType) {
-                            selectView.selectedIndex = index;
+                    for (int index = 0; index < selectView.items.size(); index++) {
+                        if (selectView.items.get(index).getValue() == selectView.selectedIndex) {
+                            selectView.initialIndex = index;
                             break;
                         }
                     }
-                    CommonSelectListDialog.SelectAdapter adapter = selectView.adapter;
-                    adapter.setItems(selectView.options);
-                    int selectedIndex = selectView.selectedIndex;
-                    if (selectedIndex >= 0 && selectedIndex < selectView.options.size()) {
-                        adapter.itemClickListener = new ChatCallbackHandler(selectView, 5);
-                        adapter.setSelected(selectView.options.get(selectView.selectedIndex));
+                    CommonSelectListDialogAdapter adapter = selectView.adapter;
+                    adapter.replaceItems(selectView.items);
+                    int selectedIndex = selectView.initialIndex;
+                    if (selectedIndex >= 0 && selectedIndex < selectView.items.size()) {
+                        adapter.listener = new ChatCallbackHandler(selectView, 5);
+                        adapter.select(selectView.items.get(selectView.initialIndex));
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -434,8 +434,8 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
         } else if(v == addTopicLayout) {
             MultiSelectSendActivity activity = (MultiSelectSendActivity) sendListener;
             // The topic picker does not open while topics are locked.
-            if (!activity.topicLocked) {
-                ChooseTopicBottomDialog.show(activity, activity.contentEdit.getText().toString(), activity.selectedTopics,
+            if (!activity.lockTopic) {
+                ChooseTopicBottomDialog.show(activity, activity.sendEditText.getText().toString(), activity.selectedTopics,
                         activity.recommendTopics, new TopicSelectListener(activity));
             }
         }
@@ -563,11 +563,11 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
         // anonymous state changes.
         if (anonymous) {
             emojiView.transparentBg.setBackgroundResource(R.color.color_12111e);
-            emojiView.deleteButton.setBackgroundResource(R.color.color_12111e);
+            emojiView.deleteBg.setBackgroundResource(R.color.color_12111e);
             emojiView.setDeleteIcon(R.drawable.emoji_delete_icon_dark);
         } else {
             emojiView.transparentBg.setBackgroundResource(R.drawable.emoji_delete_bg);
-            emojiView.deleteButton.setBackgroundResource(R.color.white);
+            emojiView.deleteBg.setBackgroundResource(R.color.white);
             emojiView.setDeleteIcon(R.drawable.emoji_delete_icon);
         }
     }
@@ -624,10 +624,10 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
 
         addTopicLayout.setBackgroundResource(typedValue3.resourceId);
 
-        topicAdapter.topicBgRes = typedValue4.resourceId;
-        topicAdapter.topicTextColorRes = typedValue5.resourceId;
+        topicAdapter.backgroundRes = typedValue4.resourceId;
+        topicAdapter.textColor = typedValue5.resourceId;
         topicAdapter.notifyDataSetChanged();
-        recommendAdapter.topicBgRes = typedValue4.resourceId;
+        recommendAdapter.backgroundRes = typedValue4.resourceId;
         recommendAdapter.notifyDataSetChanged();
 
         visibilityLayout.setBackgroundResource(typedValue7.resourceId);

@@ -17,7 +17,6 @@ import app.thread.ThreadPools
 import app.threadpool.NamedExecutorService
 import com.aliyun.sls.android.producer.Log
 import com.aliyun.sls.android.producer.LogProducerClient
-import com.talvavia.solsavio.base.startup.LogInitializer
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -35,7 +34,8 @@ class LogProducerManager(
      * threads need no extra lock.
      */
     internal val pendingLogs = ConcurrentHashMap<String, CopyOnWriteArrayList<Log>>()
-    internal var initializer: LogInitializer.Options? = null
+    /** Tells the region to report under; set by the log initializer. */
+    var callback: Callback? = null
     internal var currentPath: String? = null
 
     /**
@@ -47,6 +47,10 @@ class LogProducerManager(
         var netStatClient: LogProducerClient? = null,
         var clientUploadClient: LogProducerClient? = null
     )
+
+    interface Callback {
+        fun getRegion(): String
+    }
 
     companion object {
         /** 各区域代码对应的日志配置 */

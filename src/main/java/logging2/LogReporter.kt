@@ -81,10 +81,10 @@ object LogReporter {
         if (sender != null) {
             run send@{
 
-                // The region is read from the initializer on the first report that finds
+                // The region is read from the callback on the first report that finds
                 // currentPath blank.
                 if (TextHelper.isBlankText(sender.currentPath)) {
-                    val regionRel = sender.initializer?.getRegionRel()
+                    val regionRel = sender.callback?.getRegion()
                     sender.currentPath = regionRel ?: ""
 
                     if (TextHelper.isBlankText(sender.currentPath)) {

@@ -16,7 +16,7 @@ import logging.LogBufferWorker
 import app.log2.LogUtil
 import logging.TrimAppTask
 import logging2.LogReporter
-import logreport.LogRunnableManager
+import logging2.LogProducerManager as LogRunnableManager
 import storage.CachePaths
 import storage.StorageUtils
 

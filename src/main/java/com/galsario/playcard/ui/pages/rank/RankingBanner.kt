@@ -19,8 +19,8 @@ fun RankingBanner(config: PlayCardPeriodConfig, modifier: Modifier) {
         // Missing sections fall back to reward id 0 and day 0 rather than hiding the widget.
         val first = sections.firstOrNull()
         GoldRewardsWidget(
-            first?.rewardId ?: 0, first?.rewardDay ?: 0, Modifier.height(78.dp),
-            config.periodConfigInfo.rewardStyle.firstPlaceStyle
+            Modifier.height(78.dp), first?.rewardId ?: 0, first?.rewardDay ?: 0,
+            config.periodConfigInfo.resource.bpGoldRankDecor
         )
         // getOrNull keeps a list shorter than three from throwing; an absent section becomes id 0,
         // day 0 and the range 0..0.

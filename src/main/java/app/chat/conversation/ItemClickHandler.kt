@@ -38,9 +38,8 @@ class ItemClickHandler(private val activity: MyBottleAct) : Function1<Int, Unit>
                 val cid = ConversationInfo.structGroupCid(conversation.group_id)
                 ConversationManager.getInstance().resetUnReadMsg(cid, true)
             } else if (conversation.isTalteRio) {
-                val instance = JumpRoomUtil.instance
                 val talteRioId = conversation.getTalteRioId()
-                instance.enterTalteRio(talteRioId, activity)
+                JumpRoomUtil.enterTalteRio(talteRioId, activity)
             }
         }
     }

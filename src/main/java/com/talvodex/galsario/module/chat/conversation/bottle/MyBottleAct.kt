@@ -31,8 +31,8 @@ import app.family.BridgeUtil2
 import app.log3.Logger2
 
 class MyBottleAct : BaseActivity() {
-    private val TAG: String = "MyBottleAct"
-    private val refresher: ConversationController = ConversationController().apply {
+    val TAG: String = "MyBottleAct"
+    val refresher: ConversationController = ConversationController().apply {
         conversations = ArrayList()
         handler = Handler(Looper.getMainLooper())
         needsRefresh = true

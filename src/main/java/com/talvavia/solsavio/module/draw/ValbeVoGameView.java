@@ -74,7 +74,6 @@ import com.bribelor.component.gift.send.GiftShowConfig;
 import com.bribelor.component.gift.send.GiftSendInfo;
 import com.bribelor.component.gift.show.GiftShowInfo;
 import com.bribelor.talterio.tcp.TalteRioPacketSender;
-import com.bribelor.welveren.util.ReadyHelper;
 import com.bribelor.user.GameLevelManager;
 import com.bribelor.user.UserService;
 import com.bribelor.user.entity.NewFriendRecord;
@@ -580,9 +579,9 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
     @Override
     public final void onRemoveFromRoom(int i) {
 
-        TalteRioListener listener = this.callback;
+        ChatCallback listener = this.callback;
         if (listener != null) {
-            listener.removeFromRoom(i);
+            listener.onStatusChanged(i);
         }
     }
 
@@ -622,9 +621,9 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
     @Override
     public final void onStandUp(int i) {
 
-        TalteRioListener listener = this.callback;
+        ChatCallback listener = this.callback;
         if (listener != null) {
-            listener.standUp(i);
+            listener.onAction(i);
         }
     }
 
@@ -726,7 +725,7 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
                     TalteRioPacketSender.fixUnreadyReq(presenter.roomInfo.getRid(), false, new ValbeVoRequests.ValbeVoCallback());
                 }
             } else {
-                ReadyHelper.sendReady(presenter.roomInfo.getRid(), false, new ValbeVoRequests.ValbeVoCallback());
+                TalteRioPacketSender.fixReadyReq(presenter.roomInfo.getRid(), false, new ValbeVoRequests.ValbeVoCallback());
             }
 
         } else if (v == roomThingsIv) {

@@ -45,7 +45,7 @@ public final class TopicTalteRioSender implements ResultCallback, ChatCallback {
 
     @Override
     public void onAction(int i) {
-        ((TalteRioActivity) this.host).presenter.handleAction(i);
+        ((TalteRioActivity) this.host).presenter.unSeat(i);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class TopicTalteRioSender implements ResultCallback, ChatCallback {
         TalteRioPresenter talteRioPresenter = talteRioActivity.presenter;
         int i2 = talteRioActivity.roomId;
         talteRioPresenter.getClass();
-        // The status is applied to the room id held by the host activity.
-        TalteRioPresenter.updateStatus(i2, i);
+        // The user is kicked from the room id held by the host activity.
+        TalteRioPresenter.kickRoom(i2, i);
     }
 
     @Override

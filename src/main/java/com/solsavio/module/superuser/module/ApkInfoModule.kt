@@ -21,7 +21,7 @@ class ApkInfoModule(context: Context) : ScrollView(context, null, 0) {
     private val config: String
         get() = buildString {
             append("当前版本为：正式版\n")
-            append("包名：").append(SuperUserApiHolder.getApi().packageName).append("\n")
+            append("包名：").append(SuperUserApiHolder.getApi().getPackageName()).append("\n")
             append("versionName：").append(SuperUserApiHolder.getApi().versionName()).append("\n")
             append("versionCode：").append(SuperUserApiHolder.getApi().versionCode()).append("\n")
 

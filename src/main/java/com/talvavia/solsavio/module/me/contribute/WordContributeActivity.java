@@ -41,7 +41,6 @@ import com.talvavia.solsavio.helper.dialog.TitleListDialogView;
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestClickHandler;
 import http.HttpBase;
 import http.RequestBuilder2;
-import menu.MenuItemClickWrapper;
 import textinput.LineLengthFilter;
 
 import java.util.List;
@@ -358,18 +357,21 @@ public class WordContributeActivity extends BaseActivity {
     }
 
     /**
-     * A custom toolbar gets a right-hand help icon. Otherwise a menu item is added and always
-     * shown, and clicks reach helpListener through MenuItemClickWrapper.
+     * A component action bar gets a right-hand help icon. Otherwise a menu item is added and always
+     * shown, and clicks reach helpListener.
      */
     public static void setHelpAction(final WordContributeActivity activity, final String deliverRule) {
         BaseWpActionBar actionBar = activity.actionBar;
         RuleLinkClickListener helpListener = new RuleLinkClickListener(activity, deliverRule);
-        if (actionBar.useCustomToolbar) {
-            actionBar.customToolbar.setRightIcon(R.drawable.action_bar_icon_help, true, helpListener);
+        if (actionBar.useComponentView) {
+            actionBar.componentView.configureRightIcon(R.drawable.action_bar_icon_help, true, helpListener);
         } else {
-            MenuItem item = actionBar.addMenuItem(actionBar.toolbar.getMenu());
+            MenuItem item = actionBar.findOrCreateMenuItem(actionBar.toolbar.getMenu());
             item.setIcon(R.drawable.action_bar_icon_help).setEnabled(true).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-            item.setOnMenuItemClickListener(new MenuItemClickWrapper(actionBar, helpListener));
+            item.setOnMenuItemClickListener(menuItem -> {
+                helpListener.onClick(actionBar);
+                return true;
+            });
         }
     }
 
@@ -390,7 +392,7 @@ public class WordContributeActivity extends BaseActivity {
             ContributeResultCallback callback = new ContributeResultCallback(this, mode);
             RequestBuilder2 builder = HttpBase.newBuilder();
             builder.path = "/const_api_v1/get_contribute_config";
-            builder.requestType = 1;
+            builder.method = 1;
             androidx.activity.result.c_2.c(builder.params, "lang", lang, builder).request(callback, false);
         }
     }
@@ -407,12 +409,12 @@ public class WordContributeActivity extends BaseActivity {
         String title = getString(R.string.game_room_word_contribute_please_choose_word);
         WordTypeSelectListener selectListener = new WordTypeSelectListener(this);
         Handler handler = DialogHelper.mainHandler;
-        int dialogMode = TitleListDialogView.defaultMode;
+        int dialogMode = TitleListDialogView.NONE;
 
         TextIconItemBinder tcDialog = new TextIconItemBinder();
-        tcDialog.setItems(wordTypes);
+        tcDialog.replaceItems(wordTypes);
         if (selectedWordType != null) {
-            tcDialog.setSelected(selectedWordType);
+            tcDialog.select(selectedWordType);
         }
         TitleListDialogView listView = new TitleListDialogView(this);
         listView.setListAdapter(tcDialog);
@@ -421,7 +423,7 @@ public class WordContributeActivity extends BaseActivity {
         dialog.setContentView(listView);
         dialog.show();
         // dismisses the dialog before passing the chosen word type on
-        tcDialog.itemClickListener = new com.bribelor.component.gift.send.giftview.DialogItemClickListener(dialog, selectListener);
+        tcDialog.listener = new com.bribelor.component.gift.send.giftview.GiftDialogCallback(dialog, selectListener);
 
     }
 

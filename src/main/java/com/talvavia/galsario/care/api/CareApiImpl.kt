@@ -7,19 +7,19 @@ import com.bribelor.component.gift.send.GiftSendInfo
 import com.bribelor.component.gift.show.GiftShowInfo
 import com.talvavia.solsavio.base.CareApiFactory
 import gift.nav.GiftWallNavigator
-import guard.navigation.GuardNavigator
+import guard.navigation.GuardNavigatorImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class CareApiImpl : CareApi {
-    val sendHelper = GuardNavigator()
+    val sendHelper = GuardNavigatorImpl()
     val careCounter = GiftWallNavigator()
     var listener: CareApiFactory.GuardPriteTia? = null
 
-    override fun openGuard(activity: Activity, enterType: Int) {
-        sendHelper.openGuard(activity, enterType)
+    override fun openRank(activity: Activity, uid: Int) {
+        sendHelper.openRank(activity, uid)
     }
 
     override fun openGiftWall(tabIndex: Int, activity: Activity, isSelf: Boolean) {
@@ -40,8 +40,8 @@ class CareApiImpl : CareApi {
         }
     }
 
-    override fun showGuardGift(context: Context, count: Int, isFree: Int) {
-        sendHelper.showGuardGift(context, count, isFree)
+    override fun openDelete(context: Context, uid: Int, requestId: Int) {
+        sendHelper.openDelete(context, uid, requestId)
     }
 
     override fun onCareOnce() {

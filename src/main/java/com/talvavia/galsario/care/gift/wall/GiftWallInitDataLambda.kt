@@ -7,5 +7,5 @@ import com.talvavia.galsario.care.api.CareApiImpl
  * 收集 api 事件
  * */
 suspend fun GiftWallDetailFragment.GiftWallInitDataLambda(api: CareApi) {
-    (api as CareApiImpl).eventFlow.collect(GiftWallInitDataCollector(this))
+    (api as CareApiImpl).events.collect(GiftWallInitDataCollector(this))
 }

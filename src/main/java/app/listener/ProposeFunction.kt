@@ -2,8 +2,6 @@ package app.listener
 
 import app.view.alpha.AlphaTarget
 
-import com.talvavia.solsavio.module.marry.propose.process.ProposeChooseTargetDialog
-
 /**
  * kinds 0–2 only cast the argument and return Unit, and a wrong type throws. Other kinds return
  * whether the target's view reference is cleared.
@@ -12,7 +10,6 @@ class ProposeFunction(val kind: Int) : (Any) -> Any {
     override fun invoke(value: Any): Any {
         if(kind == 0) {
             value as Int
-            ProposeChooseTargetDialog.DEFAULT_FLAG
             return Unit
         }
         else return if(kind == 1) {

@@ -27,7 +27,7 @@ import com.talvavia.galsario.care.guard.entity.CareInfoInUserDetail
 import com.talvodex.galsario.ex.cancellable.bind
 import com.talvodex.galsario.ru.R
 import event.CharmUpgradeEvent
-import gift.nav.BaseGiftFragment
+import com.talvavia.galsario.care.gift.BaseGiftWallFragment
 import app.image.ImageLoader
 import kotlinx.coroutines.launch
 import eventbus.EventBus
@@ -40,7 +40,7 @@ import app.locale2.ResUtil
  * Gift wall screen for giftViewModel.targetUid, with summary cards, care value progress, two
  * tabbed pages and an embedded CareGiftFragment.
  */
-class GiftWallDetailFragment : BaseGiftFragment() {
+class GiftWallDetailFragment : BaseGiftWallFragment() {
     private val giftFragment = CareGiftFragment()
 
     private lateinit var coordinatorLay: View
@@ -197,7 +197,7 @@ class GiftWallDetailFragment : BaseGiftFragment() {
             receiveGiftNumTv.text = totalReceived.toString()
         }
 
-        viewModel.careInfoLiveDataAlias.observe(viewLifecycleOwner, ::updateCharmProgress)
+        viewModel.careInfo.observe(viewLifecycleOwner, ::updateCharmProgress)
 
         // 获取关心值信息
         val api = ApiFactory.getApi(CareApi::class.java)

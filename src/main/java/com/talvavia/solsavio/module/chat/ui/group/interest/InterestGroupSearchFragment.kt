@@ -95,7 +95,7 @@ class InterestGroupSearchFragment : ProgressFragment() {
         searchList.layoutManager = LinearLayoutManager(requireContext())
         searchList.adapter = adapter
         (searchList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        searchBar.addTextWatcher(object : TextWatcher {
+        searchBar.addSearchTextWatcher(object : InterestGroupSearch.SearchTextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // Every non-blank edit sends a new first-page search. Clearing the text empties
                 // the list locally, sends no request and hides the empty view.
@@ -135,8 +135,8 @@ class InterestGroupSearchFragment : ProgressFragment() {
                 // nothing further is listed.
                 if (offset > 0) {
                     emptyLay.visibility = View.GONE
-                    adapter.addItems(packet.listList.map { GroupInfo.SimpleToGroupInfo(it) })
-                    if (packet.listList.isEmpty()) {
+                    adapter.addItems(packet.list.map { GroupInfo.SimpleToGroupInfo(it) })
+                    if (packet.list.isEmpty()) {
                         //加载完成
                         refreshLayout.setEnableLoadMore(false)
                     }
@@ -152,7 +152,7 @@ class InterestGroupSearchFragment : ProgressFragment() {
                         // The prepended match counts as one result toward the next offset.
                         resultOffset = 1
                     }
-                    merge.addAll(packet.listList)
+                    merge.addAll(packet.list)
                     adapter.replaceItems(merge.map { GroupInfo.SimpleToGroupInfo(it) })
                     // Nothing found, so show the empty view.
                     if (merge.size == 0) {

@@ -222,21 +222,21 @@ public class VocSongInfoActivity extends BaseActivity {
             userIconView.adapter.notifyDataSetChanged();
         }
         //音乐按钮
-        playButton.playRes = R.drawable.voc_song_info_play_sel;
-        playButton.pauseRes = R.drawable.voc_song_info_pause_sel;
-        playButton.loadingRes = R.drawable.voc_loading_black;
-        playButton.playIcon.setBackgroundResource(R.drawable.voc_song_info_play_sel);
-        String url = playButton.url = song.media_url;
-        playButton.song = song;
+        playButton.playIcon = R.drawable.voc_song_info_play_sel;
+        playButton.pauseIcon = R.drawable.voc_song_info_pause_sel;
+        playButton.loadingIcon = R.drawable.voc_loading_black;
+        playButton.playButton.setBackgroundResource(R.drawable.voc_song_info_play_sel);
+        String url = playButton.songUrl = song.media_url;
+        playButton.songInfo = song;
         MusicPlayer player = MusicPlayer.INSTANCE;
         // Match the shared player's state for this URL, so returning to a song that is loading or
         // playing shows the right icon.
-        if (!TextUtils.isEmpty(player.loadingUrl) && player.loadingUrl.equals(url)) {
+        if (!TextUtils.isEmpty(player.pendingUrl) && player.pendingUrl.equals(url)) {
             playButton.showLoading();
         } else {
-            String cellUrl = playButton.url;
-            if (player.isPlaying && !TextUtils.isEmpty(player.playingUrl) && player.playingUrl.equals(cellUrl)) {
-                playButton.playIcon.setBackgroundResource(playButton.pauseRes);
+            String cellUrl = playButton.songUrl;
+            if (player.playing && !TextUtils.isEmpty(player.currentUrl) && player.currentUrl.equals(cellUrl)) {
+                playButton.playButton.setBackgroundResource(playButton.pauseIcon);
                 // This is the listener from an earlier bind, if there was one. On the first bind
                 // it is null. It is replaced just below.
                 VocPlayCell.PlayStateListener listener = playButton.playStateListener;
@@ -244,7 +244,7 @@ public class VocSongInfoActivity extends BaseActivity {
                     listener.onStart();
                 }
             } else {
-                playButton.showIdle();
+                playButton.showPlayIcon();
             }
         }
         //播放状态监听
@@ -265,7 +265,7 @@ public class VocSongInfoActivity extends BaseActivity {
                 headRotateAnimator.start();
                 recordRotateAnimator.start();
 
-                DiscoverStatsLogger.logPlaySong(song, -1, VocTabType.TypeDetail);
+                DiscoverStatsLogger.logSong(song, -1, VocTabType.TypeDetail);
             }
 
             @Override
@@ -328,7 +328,7 @@ public class VocSongInfoActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        int forResult = ShareCallbackHolder.code;
+        int forResult = ShareCallbackHolder.NONE;
     }
 
     @Override

@@ -155,10 +155,10 @@ class MedalClickListener(val target: Any?, val type: Int) :
                 val gameView = target as JalmeVikGameView
                 NoticeDialogs.showNotice(
                     gameView.context,
-                    gameView.presenter.info.getNote()
+                    gameView.presenter.roomInfo.getNote()
                 )
                 AnalyticsReporter.reportNoticeClick(
-                    gameView.presenter.info.getGame_type(), gameView.presenter.roomId(), "游戏页"
+                    gameView.presenter.roomInfo.getGame_type(), gameView.presenter.roomId, "游戏页"
                 )
                 return
             }

@@ -278,7 +278,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
      * leads selectedTopics.
      */
     public final void addAnonymousTopic() {
-        int anonymousTopicId = ConfigManager.instance.getGeneralConfig().discover.anonymousTopic.id;
+        int anonymousTopicId = ConfigManager.instance.getGeneralConfig().discover.anonymousConfig.topicId;
         SquareTopicSimpleInfo topicInfo = new SquareTopicSimpleInfo(anonymousTopicId, presenter.getAnonymousTopicName());
         topicInfo.setAnonymous(true);
         selectedTopics.add(0, topicInfo);
@@ -421,7 +421,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
                         // Type 5 returns early when there is no ShareVocResult. In that case the
                         // activity stays open and the send button state is left unchanged.
                         if (type == 5) {
-                            ShareVocResult result = response.data.getShareVocResult();
+                            ShareVocResult result = response.data.getVoiceResult();
                             if (result == null) {
                                 return;
                             }
@@ -796,7 +796,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
                     // 从缓存的话题中按 id 查找名称
                     int id = topicInfo.getId();
                     String name = "";
-                    Iterator<?> cachedIterator = SquareTopicManager.INSTANCE.simpleInfos.iterator();
+                    Iterator<?> cachedIterator = SquareTopicManager.INSTANCE.simpleTopicList.iterator();
                     while (cachedIterator.hasNext()) {
                         SquareTopicSimpleInfo cached = (SquareTopicSimpleInfo) cachedIterator.next();
                         if (id == cached.getId()) {
@@ -812,7 +812,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
         setContentView(R.layout.friend_circle_send_activity);
         this.presenter = new SendPresenter(this);
 
-        int anonymousTopicId = ConfigManager.instance.getGeneralConfig().discover.anonymousTopic.id;
+        int anonymousTopicId = ConfigManager.instance.getGeneralConfig().discover.anonymousConfig.topicId;
         this.presenter.setAnonymousTopicId(anonymousTopicId);
 
         shareType = getIntent().getIntExtra("share_type", 0);

@@ -11,7 +11,7 @@ import app.tcp.TcpPacketSender
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.LoginHelper
-import com.talvavia.solsavio.net.tcp.packet.GroupPackets
+import com.talvavia.solsavio.net.tcp.packet.RecommendGroup
 import connector.ResponseHeader
 import game.proto.CategoryPageRequest
 import game.proto.ClientRequest
@@ -53,14 +53,14 @@ class InterestGroupCreateViewModel : ViewModel() {
         val responseCallback = object : ResponseCallback {
 
             override fun onSuccess(response: ResponseHeader?) {
-                val packet = response?.message as GroupPackets.RecommendGroupRsp
-                val total = packet.total
+                val packet = response?.message as RecommendGroup
+                val nextOffset = packet.offset
                 val list = packet.listList
-                callback.invoke(total, list)
+                callback.invoke(nextOffset, list)
             }
 
             override fun onFailure(response: ResponseHeader?) {
-                // Failure still calls back, with total 0 and an empty list, so callers get the
+                // Failure still calls back, with offset 0 and an empty list, so callers get the
                 // same shape of result as for an empty page.
                 callback.invoke(0, emptyList<Any>())
                 ToastUtil.showToast(0, response?.desc)

@@ -2,6 +2,7 @@ package com.talvavia.galsario.care.base
 
 import android.content.Context
 import android.view.View
+import app.chatsend.ClickRouter
 import com.talvodex.galsario.ru.R
 
 /**
@@ -18,13 +19,8 @@ class GiftBottomAction(val context: Context, val uid: Int) :
         view.careActionTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
 
         view.visibility = View.VISIBLE
-        // Replaces any earlier click listener. The click does nothing when the API or
-        // click2ShowGift is null.
-        view.setOnClickListener {
-            logD("click send gift")
-            getCareApi()?.click2ShowGift?.run {
-                invoke(Unit)
-            }
-        }
+        // Replaces any earlier click listener. ClickRouter kind 4 shows the guard gift for uid;
+        // the click does nothing when the API is not CareApiImpl or has no listener.
+        view.setOnClickListener(ClickRouter(this, 4))
     }
 }

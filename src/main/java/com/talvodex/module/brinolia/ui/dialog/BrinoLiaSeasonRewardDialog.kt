@@ -14,7 +14,7 @@ import com.talvodex.module.brinolia.ui.adapter.RewardPageAdapter
 import com.talvodex.galsario.ex.coroutine.autoCancel
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
-import dialogs.BaseWpDialog
+import app.dialog6.FullScreenDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,7 +25,7 @@ import app.locale2.ResUtil
 
 class BrinoLiaSeasonRewardDialog(
     context: Context,
-    val dialog: BaseWpDialog,
+    val dialog: FullScreenDialog,
     val seasonId: Int,
     val season: String,
     val onClickOneKeyGet: OneKeyGetListener

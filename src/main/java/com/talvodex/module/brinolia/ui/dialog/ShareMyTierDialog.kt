@@ -19,10 +19,9 @@ import com.talvavia.lib.api.plugins.share.ShareInfo
 import com.talvavia.lib.api.plugins.share.SharePlugin
 import com.talvavia.lib.api.plugins.share.ShareType
 import com.talvavia.lib.share.ShareAdapter
-import common.DialogClickAction
 import app.chatsend.ViewTask
 import com.talvavia.lib.share.SpaceItemDecoration
-import dialogs.BaseWpDialog
+import app.dialog6.FullScreenDialog
 import app.image.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -105,13 +104,13 @@ object ShareMyTierDialog {
         )
 
         // Tapping outside the dialog cancels it.
-        val dialog = BaseWpDialog(shareView.context, R.style.dialog_background_50).apply {
+        val dialog = FullScreenDialog(shareView.context, R.style.dialog_background_50).apply {
             setContentView(binding.root)
             setCanceledOnTouchOutside(true)
             setupWindow()
         }
         binding.shareRootView.setOnClickListener(
-            DialogClickAction(
+            DismissClickListener(
                 dialog,
                 4
             )

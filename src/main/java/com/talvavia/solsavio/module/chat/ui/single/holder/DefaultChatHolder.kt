@@ -12,7 +12,7 @@ class DefaultChatHolder(view: View, val adapter: ChatAdapterNew) : ChatHolder(vi
         // A null message keeps whatever bubble the reused view showed before.
         msg?.let {
             val body = it.bubbleId
-            textModel.updateBubble(body)
+            textModel.bubbleItem.updateBubbleLayers(body, 1, false)
         }
         // Set on every bind, even for a null message, so the listener always carries the current
         // position.

@@ -39,7 +39,7 @@ class UserRecordShareHandler(private val target: Any?, private val mode: Int) : 
                 // Any mode other than 0 requires target to be a UserRecordActivity, or the cast
                 // throws.
                 val screen = target as UserRecordActivity
-                val data = screen.achievementLoader.recordInfo
+                val data = screen.achievementLoader.userRecordInfo_
                 // With no record info there is nothing to draw, so only a toast appears and no
                 // dialog opens.
                 if (data == null) {

@@ -109,7 +109,7 @@ class MedalSelectFragment : BaseDialog() {
             FunctionObserver(SelectNumUpdater(this)))
 
         // 观察徽章列表数据
-        medalViewModel.medals.observe(viewLifecycleOwner,
+        medalViewModel.getMedals().observe(viewLifecycleOwner,
             FunctionObserver(CardListCallback(this, 1)))
 
         // 使用argument的数据

@@ -58,7 +58,7 @@ public class TopicListView extends FrameLayout {
             title = "话题最新页";
         }
         postAdapter.source = title;
-        postAdapter.secondSource = title;
+        postAdapter.title = title;
         postAdapter.scene = "topic";
         recyclerView.setAdapter(postAdapter);
 
@@ -74,7 +74,7 @@ public class TopicListView extends FrameLayout {
     }
 
     public final void addDiscover(Discover discover) {
-        postAdapter.addDiscover(discover);
+        postAdapter.refreshCharm(discover);
     }
 
     public final void removeDiscover(Discover discover) {
@@ -82,20 +82,20 @@ public class TopicListView extends FrameLayout {
     }
 
     public final void updateDiscover(Discover discover) {
-        postAdapter.updateDiscover(discover);
+        postAdapter.refreshVote(discover);
     }
 
     public final void setDiscover(Discover discover) {
-        postAdapter.setDiscover(discover);
+        postAdapter.refreshCommentCount(discover);
     }
 
     public final void refreshRange(int start, int end) {
-        postAdapter.refreshPosition(start, end);
+        postAdapter.removeComment(start, end);
     }
 
     public final void resetPosts(int position) {
         exposureTracker.hideSafely();
-        postAdapter.resetPosts(position);
+        postAdapter.removeDiscover(position);
     }
 
     public final void setPosts(List<Discover> posts) {

@@ -84,9 +84,9 @@ public class DiscoverVocView extends FrameLayout {
         // presenter
         presenter = new VocPageState();
         presenter.actInfo = new VocActInfo();
-        presenter.refreshing = false;
-        presenter.loadingMore = false;
-        presenter.initialized = false;
+        presenter.flowerListLoaded = false;
+        presenter.likeListLoaded = false;
+        presenter.loaded = false;
         // view
         presenter.view = this;
         tabCur.setText(ResUtil.getString2(R.string.discover_voc_update_now));
@@ -151,10 +151,10 @@ public class DiscoverVocView extends FrameLayout {
         // 加载数据
         VocPageState pageState = this.presenter;
         EventStateHolder.getInstance();
-        // The presenter was created just above with initialized false, so this block always runs
+        // The presenter was created just above with loaded false, so this block always runs
         // once per constructed view.
-        if (!pageState.initialized) {
-            pageState.initialized = true;
+        if (!pageState.loaded) {
+            pageState.loaded = true;
             EventStateHolder holder = EventStateHolder.getInstance();
             // Activity info already in memory for the current id is used as is, and the cache file
             // is not read.

@@ -51,7 +51,7 @@ public class VocActDetailActivity extends BaseActivity {
         int actId = getIntent().getIntExtra(key_voc_act_id, 0);
         // VocActListCallback fills this map. An id that is not in the map gives null and is
         // handled below.
-        actInfo = EventStateHolder.getInstance().infoMap.get(actId);
+        actInfo = EventStateHolder.getInstance().actInfoMap.get(actId);
 
         actionBar = findViewById(com.appsflyer.R.id.action_bar);
         bannerImage = findViewById(R.id.voc_act_detail_image);

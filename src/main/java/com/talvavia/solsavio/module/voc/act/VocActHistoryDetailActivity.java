@@ -103,7 +103,7 @@ public class VocActHistoryDetailActivity extends BaseActivity {
 
         // DEFAULT_ID 0 is used when no id extra is passed.
         int actId = getIntent().getIntExtra(VocActDetailActivity.key_voc_act_id, VocActHistoryDetailActivity.DEFAULT_ID);
-        actInfo = EventStateHolder.getInstance().infoMap.get(actId);
+        actInfo = EventStateHolder.getInstance().actInfoMap.get(actId);
 
         // With no event, the tabs and pager stay wired up, but no header is filled and no list is
         // loaded.

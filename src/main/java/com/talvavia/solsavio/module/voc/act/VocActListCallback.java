@@ -28,7 +28,7 @@ class VocActListCallback extends DataCallback<ArrayList<VocActInfo>> {
         for (VocActInfo info : infos) {
             // An entry with a repeated id overwrites the earlier one. Cached events missing from
             // this response stay in the map.
-            holder.infoMap.put(info.getActivity_id(), info);
+            holder.actInfoMap.put(info.getActivity_id(), info);
         }
         // The displayed list is replaced rather than appended, so refreshes don't duplicate rows.
         activity.actList.clear();

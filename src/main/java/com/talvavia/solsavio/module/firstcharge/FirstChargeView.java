@@ -99,7 +99,7 @@ public class FirstChargeView extends RelativeLayout {
                 dialog.setContentView(chargeView);
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.applyFullWidth();
-                dialog.dismissListener = new DismissListener();
+                dialog.setOnDismissListener(new DismissListener());
                 chargeView.setCallback(new DismissCallback(dialog));
                 dialog.show();
             }

@@ -79,7 +79,7 @@ public class MsgRoamingChangeSwitchPwdDialogView extends FrameLayout {
         // The dismiss listener and the view share one ResultOnceCallback. Whichever reports first
         // decides the result, and later reports are dropped.
         ResultOnceCallback resultOnceCallback = new ResultOnceCallback(callback);
-        dialog.dismissListener = new SwitchPwdDismissListener(resultOnceCallback, closeRoaming);
+        dialog.setOnDismissListener(new SwitchPwdDismissListener(resultOnceCallback, closeRoaming));
         // This is set before show, so listeners fired from the dialog can already reach it.
         switchPwdView.dialogHolder = new DialogRefs(resultOnceCallback, dialog);
         dialog.show();

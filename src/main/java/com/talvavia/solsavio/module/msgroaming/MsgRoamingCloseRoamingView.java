@@ -52,7 +52,7 @@ public class MsgRoamingCloseRoamingView extends FrameLayout {
         // 处理确定
         dialogView.callback = new SuperModuleCallback(dialog, callback);
         // 处理取消
-        dialog.dismissListener = new CloseRoamingDismissListener(callback);
+        dialog.setOnDismissListener(new CloseRoamingDismissListener(callback));
         // The cancel path reports through the dismiss listener with the raw callback. It does not
         // use the wrapper.
         dialog.show();

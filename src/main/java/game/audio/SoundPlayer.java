@@ -73,6 +73,14 @@ public final class SoundPlayer {
         }
     }
 
+    /**
+     * Called by the play task's completion and error listeners once the player is released:
+     * nothing is current any more.
+     */
+    public final void onPlayEnd() {
+        currentSound = null;
+    }
+
     public final void release() {
         stop();
     }

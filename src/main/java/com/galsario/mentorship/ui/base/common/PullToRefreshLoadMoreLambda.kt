@@ -18,17 +18,17 @@ class PullToRefreshLoadMoreLambda(
         } else {
             // 不在加载更多，重置状态
             val hasMoreData = hasMoreDataState.value
-            // EndLoadMoreCoroutine runs only while more data remains; EndLoadMoreCoroutine2 runs
-            // in either case.
+            // endLoadMore runs only while more data remains; EndLoadMoreCoroutine2 runs in either
+            // case.
             if (hasMoreData) {
                 // Both are launched in the state's scope, so invoke returns without waiting for
                 // them.
                 state.coroutineScope.launch {
-                    EndLoadMoreCoroutine(state)
+                    state.endLoadMore()
                 }
             }
             state.coroutineScope.launch {
-                EndLoadMoreCoroutine2(state)
+                EndLoadMoreCoroutine2(state)()
             }
         }
     }

@@ -8,6 +8,6 @@ suspend fun PullToRefreshStateCoroutine(isRefreshing: Boolean, state: PullRefres
     } else {
         // This is launched rather than awaited, so the call returns before the end animation
         // finishes.
-        state.coroutineScope.launch(block = EndRefreshCoroutine(state))
+        state.coroutineScope.launch { EndRefreshCoroutine(state)() }
     }
 }

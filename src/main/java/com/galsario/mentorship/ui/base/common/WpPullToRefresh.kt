@@ -148,7 +148,7 @@ fun WpPullToRefresh(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .offset { IntOffset(0, state.offset.value.roundToInt()) }
+                .offset { IntOffset(0, state.offsetAnimatable.value.roundToInt()) }
                 .align(Alignment.TopCenter),
             contentAlignment = Alignment.TopStart,
         ) {
@@ -165,11 +165,13 @@ fun WpPullToRefresh(
             // pixels.
             val loadMoreThresholdDp = with(LocalDensity.current) { loadMoreThresholdPx.toDp() }
             
+            // At rest the indicator sits one threshold below the bottom edge (clipped) and rises
+            // with the content as it is pulled up.
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(loadMoreThresholdDp)
-                    .offset { IntOffset(0, state.loadMoreOffset.value.roundToInt()) }
+                    .offset { IntOffset(0, (loadMoreThresholdPx + state.offsetAnimatable.value).roundToInt()) }
                     .align(Alignment.BottomCenter),
                 contentAlignment = Alignment.TopStart,
             ) {
@@ -180,7 +182,7 @@ fun WpPullToRefresh(
         // 主要内容
         Box(
             modifier = Modifier
-                .offset { IntOffset(0, state.offset.value.roundToInt()) },
+                .offset { IntOffset(0, state.offsetAnimatable.value.roundToInt()) },
             contentAlignment = Alignment.TopStart,
         ) {
             content()
@@ -227,8 +229,7 @@ fun rememberPullToRefreshState(
     val isLoadingMoreState = rememberUpdatedState(isLoadingMore)
     val isEnabledState = rememberUpdatedState(isEnabled)
 
-    // 初始化为可下拉; loading more stays possible while the caller has more data
-    val canPullState = rememberUpdatedState(newValue = true)
+    // Loading more stays possible while the caller has more data
     val canLoadMoreState = rememberUpdatedState(newValue = hasMoreData)
 
     // Not wrapped in remember, but only the instance from the first composition reaches the state,
@@ -245,31 +246,30 @@ fun rememberPullToRefreshState(
             refreshThreshold = thresholdPx,
             loadMoreThreshold = loadMoreThresholdPx,
             canLoadMore = canLoadMoreState,
-            canPull = canPullState,
+            autoLoadMore = isEnabledState,
             isRefreshing = isRefreshingState,
             isLoadingMore = isLoadingMoreState,
-            isEnabled = isEnabledState,
-            isDragging = isDragging,
-            lazyListState = lazyListState
+            hasMoreData = canLoadMoreState,
+            dragging = isDragging,
+            listState = lazyListState
         )
     }
 
     // 刷新状态变化时同步到下拉状态
     LaunchedEffect(isRefreshing) {
         // Runs on first composition and again whenever isRefreshing changes.
-        pullRefreshState.onRefreshingChanged(isRefreshing)
+        PullToRefreshStateCoroutine(isRefreshing, pullRefreshState)
     }
 
     // 加载更多状态变化时同步到下拉状态
     LaunchedEffect(isLoadingMore) {
-        // Passes isEnabled as it stands in the composition that launched this effect.
-        pullRefreshState.onLoadingMoreChanged(isLoadingMore, isEnabledState.value)
+        PullToRefreshLoadMoreLambda(isLoadingMore, pullRefreshState, canLoadMoreState)()
     }
 
     // 监听列表滚动状态
     LaunchedEffect(lazyListState) {
         // Restarted with a new observation whenever a different list state is passed.
-        pullRefreshState.observeListState(lazyListState)
+        lazyListState?.let { PullToRefreshScrollLambda(it, pullRefreshState)() }
     }
 
     return pullRefreshState

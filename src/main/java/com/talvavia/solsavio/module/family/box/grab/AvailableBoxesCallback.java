@@ -106,7 +106,7 @@ class AvailableBoxesCallback extends DataCallback<List<FamilyAvailableBox>> {
         dialog2.setCanceledOnTouchOutside(false);
         dialog2.applyFullWidth();
         // canGrab decides whether dismissing posts a box refresh.
-        dialog2.onDismissListener = new DismissListener(canGrab, context, this.listener);
+        dialog2.setOnDismissListener(new DismissListener(canGrab, context, this.listener));
         FamilyGrabBoxDialog.DialogCallback dismissCallback = new DismissDialogCallback(dialog2);
         dialog.setCallback(dismissCallback);
         dialog2.show();

@@ -63,8 +63,8 @@ public class FamilyTabMsgView extends FamilyTabBase {
         controller = new FamilyMsgLoader();
         // The loader's lists and view are set here, before onLoad can start a request that calls
         // back into this view.
-        controller.worldMsgList = new ArrayList<>();
-        controller.insideMsgList = new ArrayList<>();
+        controller.bottomMessages = new ArrayList<>();
+        controller.topMessages = new ArrayList<>();
         controller.view = this;
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.bribelor.decorate.CharmLabelView
 
 @Composable
 fun CharmNumberViewCompose(count: Int, modifier: Modifier.Companion) {
@@ -16,8 +17,9 @@ fun CharmNumberViewCompose(count: Int, modifier: Modifier.Companion) {
     // composition locals.
     val isPreview = LocalInspectionMode.current
     AndroidView(
-        factory = { FlowerLabelView(it) },
+        factory = { CharmLabelView(it) },
         modifier = modifier.wrapContentWidth().height(24.dp),
-        update = { updateFlowerLabel(it, isPreview, count) }
+        // Previews leave the badge unset.
+        update = { if (!isPreview) it.setFlower(count) }
     )
 }

@@ -28,7 +28,9 @@ import chat.SingleChatPresenter
 import app.plugin2.PluginManager
 import app.ui.slide.SlideCallback
 import app.lifecycle5.ComponentLifecycleCallbacks
-import app.chat.single.ChatContext
+import app.chat.single.ChatPacket
+import app.deferred.LazyProvider
+import com.talvavia.solsavio.base.DeferredTask
 import app.chat.single.ChatHost
 import app.chat.single.ChatModuleManager
 import app.lifecycle6.LifecycleRegister
@@ -273,7 +275,7 @@ class ChatView(context: Context) : FrameLayout(context), SlideCallback, Componen
                 }
                 ConversationManager.getInstance().onEnterChat(view.chatUid)
                 val presenter = SingleChatPresenter(view, view.lifeRegister, view.messageSource)
-                val chatContext = ChatContext(
+                val chatContext = ChatPacket(
                     view.context,
                     view.chatUid,
                     view.mChatUser!!,
@@ -286,10 +288,11 @@ class ChatView(context: Context) : FrameLayout(context), SlideCallback, Componen
                     view.messageSource,
                     view.fromDialog,
                     view.fromScheme,
-                    { view.finishCall?.invoke() }
+                    LazyProvider(view, 12)
                 )
-                // Posted, so modules attach on a later pass of the view's message queue.
-                view.post { view.manager.attach(chatContext) }
+                // Posted, so the modules are set up (DeferredTask kind 1) on a later pass of the
+                // view's message queue.
+                view.post(DeferredTask(1, view, chatContext))
             }
         }
     }

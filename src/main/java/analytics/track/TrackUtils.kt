@@ -141,7 +141,7 @@ object TrackUtils {
             val jsonObject = JSONObject()
             jsonObject.put("pkg", WPApplication.instance!!.packageName)
             jsonObject.put("channel", ChannelUtils.getChannel())
-            val pushInfo = PushUtil.pushInfo
+            val pushInfo = PushUtil.huaweiPushInfo
             // When the push info has text, that text is sent with channel "5". Otherwise the saved
             // push_id is sent with channel "6".
             val pushId =

@@ -55,7 +55,7 @@ class BingoCoinWinnerItem2(uiManager: BingoUiManager) : InfoPanelBase(uiManager)
         refreshAvatars()
 
         val winnerCount = gameInfo.getWinners().size//玩家个数
-        prizeCountView.text = gameInfo.prizeCount.toString()//元宝个数
+        prizeCountView.text = gameInfo.totalWinScore().toString()//元宝个数
         prizeHintView.text = if (winnerCount <= 2) "2" else ResUtil.getFormattedString(R.string.bingo_coin_prize, winnerCount)
     }
 

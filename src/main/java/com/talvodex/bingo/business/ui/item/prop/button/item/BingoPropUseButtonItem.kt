@@ -78,6 +78,8 @@ class BingoPropUseButtonItem(
     private var isSelectedBackground: Boolean = true
     private val observer = UserDetailAvatarObserver(this, 0)
     private var job: Job? = null
+    /** Set while a prop use is in flight; ClickLimitFrequencyCoroutine clears it 500 ms later. */
+    var isUsing = false
     override fun getViewIsVisible(): Boolean = false
 
     override fun getLayoutId(): Int = R.layout.bingo_prop_button_use

@@ -13,6 +13,6 @@ class ClickLimitFrequencyCoroutine(
      */
     suspend fun run() {
         delay(500L)
-        item.isClickLimited = false
+        item.isUsing = false
     }
 }

@@ -94,9 +94,10 @@ class ChatView(context: Context) : FrameLayout(context), SlideCallback, Componen
 
     /**
      * False until a RemainModel is attached; true only while its container is visible and its text
-     * equals the bottle_free_add string.
+     * equals the bottle_free_add string. (ChatHost's boolean query: the chat view answers it with
+     * this bottle free-add state.)
      */
-    override fun isBottleFreeAddShowing(): Boolean {
+    override fun isInForeground(): Boolean {
         var isShowing = false
         if (manager.getModule<RemainModel>(RemainModel::class.java) != null) {
             val remainModel = manager.getModule<RemainModel>(RemainModel::class.java)!!
@@ -139,7 +140,7 @@ class ChatView(context: Context) : FrameLayout(context), SlideCallback, Componen
      * With no list module attached yet, returns false. Otherwise returns true while a panel is
      * shown or sliding is off, and the list's own upward scroll state when neither applies.
      */
-    override fun canChildScrollUp(): Boolean {
+    fun canChildScrollUp(): Boolean {
         val canScroll: Boolean
         if (manager.getModule<ChatListModel>(ChatListModel::class.java) == null) {
             canScroll = false
@@ -218,7 +219,7 @@ class ChatView(context: Context) : FrameLayout(context), SlideCallback, Componen
         }
     }
 
-    override fun getInviteHelper(): GameInviteManager = gameInviteHelper
+    override fun getGameInviteHelper2(): GameInviteManager = gameInviteHelper
 
     /**
      * Runs lifecycle cleanup, destroys every attached module and undoes the plugin registration

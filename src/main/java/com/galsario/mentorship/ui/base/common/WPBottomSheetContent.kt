@@ -1,6 +1,14 @@
 package com.galsario.mentorship.ui.base.common
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+import com.galsario.wpuikit.ThemeColors
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -70,4 +78,38 @@ fun WPBottomSheetContent(
         }
     }
 
+}
+
+/**
+ * Action-sheet body: the title row is the action (onConfirm), the content row below the divider
+ * closes the sheet (onDismiss).
+ */
+@Composable
+private fun WPBottomSheetBody(
+    title: String,
+    content: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(56.dp)
+                .clickable { onConfirm() },
+            contentAlignment = Alignment.Center
+        ) {
+            Text(text = title, style = TextStyle(color = ThemeColors.darkNavy, fontSize = 16.sp))
+        }
+        HorizontalDivider(color = ThemeColors.lightGray)
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(56.dp)
+                .clickable { onDismiss() },
+            contentAlignment = Alignment.Center
+        ) {
+            Text(text = content, style = TextStyle(color = ThemeColors.slateGray, fontSize = 16.sp))
+        }
+    }
 }

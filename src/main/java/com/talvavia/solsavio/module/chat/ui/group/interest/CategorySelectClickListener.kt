@@ -25,7 +25,7 @@ class CategorySelectClickListener(val activity: GroupInfoEditActivity, val group
         dialogView.setHideCallBack { dialog.dismiss() }
         dialogView.setCancelListener { dialog.dismiss() }
         dialogView.setConfirmListener(ActionClickListener(click, dialogView, dialog, 1))
-        dialogView.mSelectCateSubView.bindCategories(
+        dialogView.subSelectView.bindCategories(
             groupInfo.category_id, groupInfo.sub_cate_id, SubCategoryPickCallback(dialogView, 0)
         )
         dialog.setContentView(dialogView)

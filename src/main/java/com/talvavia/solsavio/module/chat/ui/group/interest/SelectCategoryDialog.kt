@@ -15,7 +15,7 @@ class SelectCategoryDialog : FrameLayout {
 
 	private val titleView: TextView;
 
-	private val subSelectView: CateGorySubSelectView
+	val subSelectView: CateGorySubSelectView
 
 	private val cancelView: TextView
 

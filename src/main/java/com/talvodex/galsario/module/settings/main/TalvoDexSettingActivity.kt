@@ -252,7 +252,7 @@ open class TalvoDexSettingActivity : BaseActivity(), View.OnClickListener {
         val langList: List<LangInfo>? = AppLangRegistry.langListData.value
         // Language data is loaded on the serial executor only when the list is null or empty.
         if (langList == null || langList.isEmpty()) {
-            ThreadPools.executeSerially { AppLangRegistry.loadLangData(ptRegion) }
+            ThreadPools.executeSerially(androidx.room.v_2(ptRegion, 7))
         }
 
         val user: User? = LoginHelper.loadLoginUser()

@@ -12,6 +12,8 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.editionentity.GameTypeGroup
 import com.bribelor.voiceservice.HomeGameViewCallback
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.talvodex.galsario.main.home.TalvodexHomeGameView
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
@@ -93,6 +95,14 @@ class GameRoomTypeAdapter(
             false
         )
         return GameRoomViewHolder(view)
+    }
+
+    /** A page's pull-up loads the next rooms of the current tab, as the home view's load-more does. */
+    inner class GameRoomRefreshListener(val holder: GameRoomViewHolder) : OnLoadMoreListener {
+        override fun onLoadMore(layout: RefreshLayout?) {
+            val view = refreshCompleteCallback.view
+            view.loadPage(view.currentPosition, GameRoomRecommendManager.LoadReason.LOADMORE, false)
+        }
     }
 
     inner class GameRoomViewHolder(root: View) : BaseViewHolder(root) {

@@ -53,7 +53,7 @@ public class DrawBoardChooseView extends FrameLayout {
     public static class DrawBoardPagerAdapter extends PagerAdapter {
         private List<View> viewList;
 
-        private DrawBoardPagerAdapter() {
+        DrawBoardPagerAdapter() {
             viewList = new ArrayList<>();
         }
 

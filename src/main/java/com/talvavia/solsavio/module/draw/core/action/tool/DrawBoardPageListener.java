@@ -22,6 +22,6 @@ public final class DrawBoardPageListener implements ViewPager.OnPageChangeListen
 
     @Override
     public final void onPageSelected(int i) {
-        this.chooseView.indicatorView.setCurrentIndex(i);
+        this.chooseView.indicatorView.setCurrent(i);
     }
 }

@@ -75,9 +75,9 @@ class DrawBoardPropCallback extends DataCallback<List<MyPropInfo>> {
                     pageItems = new ArrayList();
                 }
             }
-            DrawBoardChooseView.DrawBoardPagerAdapter drawBoardPagerAdapter = new DrawBoardChooseView.DrawBoardPagerAdapter(null);
+            DrawBoardChooseView.DrawBoardPagerAdapter drawBoardPagerAdapter = new DrawBoardChooseView.DrawBoardPagerAdapter();
             drawBoardPagerAdapter.refreshViewList(gridViews);
-            drawBoardChooseView.indicatorView.setCurrentIndex(0);
+            drawBoardChooseView.indicatorView.setCurrent(0);
             drawBoardChooseView.indicatorView.setChooseColor(-8928926);
             drawBoardChooseView.indicatorView.setEmptyColor(1719124322);
             // The indicator count must equal the number of grids built above.

@@ -77,7 +77,7 @@ class NetworkFriendSource : FriendSource {
                 friends.value = Result.success(list.filter { it.uid != LoginHelper.getUid() })
             }
         }
-        val params = HttpBase.newParams()
+        val params = HttpBase.defaultConfig()
         params.path = "/friend_api/get_friend_list"
         params.type = 3
         HttpRequest(params).request(callback, false)

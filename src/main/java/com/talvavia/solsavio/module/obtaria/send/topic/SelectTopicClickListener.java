@@ -51,13 +51,13 @@ public final class SelectTopicClickListener implements View.OnClickListener {
         if (topicSendListener != null) {
             MultiSelectSendActivity multiSelectSendActivity = (MultiSelectSendActivity) topicSendListener;
             ArrayList arrayList = multiSelectSendActivity.selectedTopics;
-            // A topic is added only while the selection is below maxTopicCount. Otherwise the
+            // A topic is added only while the selection is below topicLimit. Otherwise the
             // limit toast is shown and nothing changes.
-            if (arrayList.size() < multiSelectSendActivity.maxTopicCount) {
+            if (arrayList.size() < multiSelectSendActivity.topicLimit) {
                 arrayList.add(squareTopicSimpleInfo);
                 // The bar is refreshed before onTopicAdded runs, and its state is restored
                 // afterwards.
-                multiSelectSendActivity.topicBar.setTopics(arrayList);
+                multiSelectSendActivity.inputView.setSelectedTopics(arrayList);
                 multiSelectSendActivity.onTopicAdded(squareTopicSimpleInfo);
                 multiSelectSendActivity.topicBar.setState(multiSelectSendActivity.topicBarState);
                 return;

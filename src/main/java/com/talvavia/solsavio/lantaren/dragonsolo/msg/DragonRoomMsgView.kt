@@ -75,7 +75,7 @@ class DragonRoomMsgView : PluginRelativeLayout, ListVisibility, LifecycleOwner{
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
-    override fun setOnReceiveNewMsgListener(callback: ListVisibility.ListVisibilityCallback?) {
+    fun setOnReceiveNewMsgListener(callback: ListVisibility.ListVisibilityCallback?) {
     }
 
     override fun setVisible(isShow: Boolean) {
@@ -87,8 +87,9 @@ class DragonRoomMsgView : PluginRelativeLayout, ListVisibility, LifecycleOwner{
         msgViewModel?.postEvent(DragonSoloMsg.EmptyMsg)
     }
 
-    override fun onListUpdate(msgArray: ArrayList<LantaRenMsg>?) {
-        msgViewModel?.postEvent(DragonSoloMsg.VoiceMsgsMsg(msgArray.orEmpty()))
+    @Suppress("UNCHECKED_CAST")
+    override fun onListUpdate(msgArray: ArrayList<*>?) {
+        msgViewModel?.postEvent(DragonSoloMsg.VoiceMsgsMsg((msgArray as ArrayList<LantaRenMsg>?).orEmpty()))
     }
 
     override fun onAttachedContent() {

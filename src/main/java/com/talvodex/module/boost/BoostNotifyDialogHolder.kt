@@ -70,7 +70,7 @@ class BoostNotifyDialogHolder(scope: CoroutineScope,
         boostValueTv.text = dataSource.boostData2.value.toString()
 
         boostBtn.setOnClickListener(TaggedClickListener(this, 1))
-        contentLay.setOnClickListener(NotifyDialogClickListener(0, this, attachInfo))
+        contentLay.setOnClickListener(ClickHandler(0, this, attachInfo))
         ImageLoader.display("https://res.media.example/conf/B5D39E32-73A8-4646-A8D3-79AA0AA50FFC.svga", iconIv)
     }
 

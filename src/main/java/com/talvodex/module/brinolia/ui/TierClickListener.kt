@@ -69,7 +69,7 @@ class TierClickListener(
                 val msg = target as LantaRenMsg
                 val ext: String = msg.ext
                 val sourceRid: Int = msg.getRid()
-                val context = item.itemContext
+                val context = item.context
                 // Passes the message's ext and room id to the award dialog.
                 RocketAllAwardDialog.show(context, ext, sourceRid)
             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.talvodex.module.brinolia.ui.BrinoLiaRankingUpAnimView
 import com.talvodex.module.brinolia.viewmodel.BrinoLiaRankingUpAnimViewModel
 import kotlinx.coroutines.launch
 import tracking.TrackUtil
@@ -27,9 +28,9 @@ class ShowRankResultDialog(private val gameType: Int) : (DialogFragment) -> @Com
 
 
         return {
-            RankingUpAnimScreen(
+            BrinoLiaRankingUpAnimView(
                 viewModel = viewModel,
-                onDismiss = {
+                dismissDialog = {
                     dialogFragment.dismiss()
 
                 },

@@ -47,7 +47,7 @@ public class ContributeSelectActivity extends BaseActivity {
         ContributeListCallback callback = new ContributeListCallback(this);
         RequestBuilder2 builder = HttpBase.newRequest();
         builder.path = "/const_api_v1/get_contribute_config";
-        builder.requestType = 1;
+        builder.method = 1;
         androidx.activity.result.c_2.c(builder.params, "lang", lang, builder).request(callback, false);
 
         // Only onOpenWebUrl acts, routing the URL through the scheme navigator. The other

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -97,7 +98,7 @@ class DragonRoomMsgView : PluginRelativeLayout, ListVisibility, LifecycleOwner{
             lifecycleScope.launch {
                 // Each gameInfoData emission re-posts the full list. This stops when the lifecycle
                 // reaches DESTROYED on detach.
-                it.gameInfoData.collect { onFinish() }
+                it.gameInfoData.asFlow().collect { onFinish() }
             }
 
             // LiveData delivers only while this view is STARTED, that is, while visible.

@@ -52,7 +52,7 @@ class VoiceManager {
     private var lastRecordTime: Long = 0
     private val effectPaths = HashSet<String>()
     private val speakerDispatcher = SpeakerCallbackDispatcher()
-    private val streamFilterChain = StreamFilterChain()
+    val streamFilterChain = StreamFilterChain()
     val seiObserver = SEIMsgObserver()
 
     //观察者list为同一个，client会在各自线程，修改操作需要加锁

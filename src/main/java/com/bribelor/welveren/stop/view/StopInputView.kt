@@ -24,7 +24,7 @@ import viewext.showIfHidden
 
 public class StopInputView : KeyboardListenerCView {
 
-    private var cardInfo: StopCardInfo
+    var cardInfo: StopCardInfo
     private var listener: InputCallback? = null
     private val clearButton: ImageView
     private val editText: StopEditView?

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class BingoUIViewModel : LifeViewModel() {
-    private val tag = "UiVm"
+    val tag = "UiVm"
     val cardPageIndexFlow = MutableSharedFlow<Int>(
         replay = 1
     )

@@ -54,13 +54,13 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
 
     private var isResumed = false
 
-    private val friendCircleView: CircleWrapView
+    val friendCircleView: CircleWrapView
 
-    private val squareView: DiscoverSquareView
+    val squareView: DiscoverSquareView
 
-    private val tabTitleView: DiscoverTabTitleView
+    val tabTitleView: DiscoverTabTitleView
 
-    private val editButton : View
+    val editButton : View
 
     private val viewPager : ScrollViewPager
 

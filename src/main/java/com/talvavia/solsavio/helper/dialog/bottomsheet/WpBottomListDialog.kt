@@ -19,7 +19,7 @@ import com.talvodex.galsario.ru.R
 /**
  * callback receives item selections, the cancel button and the sheet being dragged hidden.
  */
-class WpBottomListDialog(context: Context, private val callback: OnItemSelectListener) :
+class WpBottomListDialog(context: Context, val callback: OnItemSelectListener) :
     FrameLayout(context) {
 
     val adapter: MenuAdapter = MenuAdapter()

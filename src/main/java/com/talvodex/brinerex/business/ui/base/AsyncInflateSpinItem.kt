@@ -18,7 +18,7 @@ abstract class AsyncInflateSpinItem(
     uiManager: SpinGameContext, val realView: ViewGroup
 ) : BaseSpinItem(uiManager) {
 
-    private var inflatedView: ViewGroup? = null
+    var inflatedView: ViewGroup? = null
 
     /**
      * Until inflation finishes this returns an empty FrameLayout. initView runs from
@@ -28,12 +28,12 @@ abstract class AsyncInflateSpinItem(
         return inflatedView ?: FrameLayout(activity)
     }
 
-    private var startTime: Long = 0
+    var startTime: Long = 0
     private var initialized: Boolean = false
-    private var delayJob: Job? = null
+    var delayJob: Job? = null
     private val delayMs = 500L
 
-    private val focusListener = object : ViewTreeObserver.OnWindowFocusChangeListener {
+    val focusListener = object : ViewTreeObserver.OnWindowFocusChangeListener {
         override fun onWindowFocusChanged(hasFocus: Boolean) {
             if (!hasFocus) {
                 return

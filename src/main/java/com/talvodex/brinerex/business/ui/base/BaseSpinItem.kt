@@ -44,7 +44,7 @@ abstract class BaseSpinItem(val uiManager: SpinGameContext) {
      */
     protected val scope = MainScope() + (CoroutineName(javaClass.name) + Dispatchers.Main.immediate)
     val activity: AppCompatActivity = uiManager.activity
-    protected val gameData: BrineRexViewModel = uiManager.spinViewModel
+    val gameData: BrineRexViewModel = uiManager.spinViewModel
     val dataCenter: BrineRexGameInfo
         get() = uiManager.spinViewModel.gameInfo
     protected val eventHub = uiManager.spinDepends

@@ -23,9 +23,9 @@ class SpinChangeGiftDialog(
     dialog: FullScreenDialog
 ) : SelectPanelSpinItem(uiManager, dialog) {
 
-    private var adapter: SpinSelectAdapter? = null
+    var adapter: SpinSelectAdapter? = null
 
-    private var selectedGiftId: Int? = null
+    var selectedGiftId: Int? = null
 
     override fun initObserver() {
         launch {

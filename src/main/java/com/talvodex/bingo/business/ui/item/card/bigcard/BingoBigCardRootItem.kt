@@ -165,7 +165,7 @@ class BingoBigCardRootItem(
             location[1] + getView().height)
     }
 
-    private fun switchCard(initIndex: Boolean){
+    fun switchCard(initIndex: Boolean){
         logDebug("switchCard currentPage $currentPage")
         // e.g. page 2 with 4 cards per page starts at index 8; pages past the last card are
         // ignored.

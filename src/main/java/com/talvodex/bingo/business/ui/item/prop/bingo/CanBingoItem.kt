@@ -40,7 +40,7 @@ class CanBingoItem(
     send(BingoViewEvent.FlagViewEvent(true))
   }
 
-  private fun releaseTips(cause: String) {
+  fun releaseTips(cause: String) {
     // Set even when no tips item exists.
     released2 = true
     tipsItem?.let {

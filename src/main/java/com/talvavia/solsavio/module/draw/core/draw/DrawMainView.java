@@ -194,11 +194,11 @@ public class DrawMainView extends FrameLayout {
                     }
                     PlayProgressView progressView = playTool.progressView;
                     progressView.post(new PlayProgressAnimator(progressView, lastSeq * 1.0F / maxSeq));
-                    playTool.progressText.setText(TimeUtils.formatMinuteSecond(lastSeq));
+                    playTool.playTimeText.setText(TimeUtils.formatMinuteSecond(lastSeq));
                     // State 3 is left untouched. Otherwise state 4 is set when the last stroke is
                     // reached and state 2 while still short of it.
-                    if (playTool.playState != 3) {
-                        playTool.setPlayState(maxSeq == lastSeq ? 4 : 2);
+                    if (playTool.state != 3) {
+                        playTool.updateState(maxSeq == lastSeq ? 4 : 2);
                     }
                     DrawUtils.getLastItemId(playTool.playData.getDrawInfoList());
                 }

@@ -69,23 +69,23 @@ public class DrawPlayActivity extends BaseActivity {
 
         // 初始化组件
         DrawMainView mainView = drawMainView;
-        mainView.applyBoardConfig(playData.getBoardConfig());
+        mainView.loadDrawBoard(playData.getDrawBoardId());
         mainView.pathView.setVisibility(View.VISIBLE);
         mainView.pathView.setSpeed(SpeedLevel.SPEED_E);
-        mainView.brushToolLayout.setVisibility(View.GONE);
-        mainView.topBarLayout.setVisibility(View.GONE);
-        mainView.bottomBarLayout.setVisibility(View.GONE);
+        mainView.toolView.setVisibility(View.GONE);
+        mainView.guessToolView.setVisibility(View.GONE);
+        mainView.actionView.setVisibility(View.GONE);
         mainView.playToolView.setVisibility(View.VISIBLE);
-        mainView.previewImage.setVisibility(View.VISIBLE);
-        ImageLoader.display(playData.getDrawImageUrl(), mainView.previewImage);
-        mainView.touchHandler.touchEnabled = false;
+        mainView.imageView.setVisibility(View.VISIBLE);
+        ImageLoader.display(playData.getDrawImageUrl(), mainView.imageView);
+        mainView.setDrawEnable(false);
 
         // 下载绘画数据
-        if (TextUtils.isEmpty(playData.getDrawDataUrl())) {
+        if (TextUtils.isEmpty(playData.getTraceUrl())) {
             ToastUtil.showRes(R.string.draw_info_error, Toast.LENGTH_SHORT);
         } else {
             mainView.loadingView.show(mainView.context);
-            String url = playData.getDrawDataUrl();
+            String url = playData.getTraceUrl();
             DrawDataLoadCallback loadCallback = new DrawDataLoadCallback(mainView, playData, 0);
             String savePath = CachePaths.getDrawDir();
             FileLoadCallbackAdapter adapter = new FileLoadCallbackAdapter(loadCallback);

@@ -28,11 +28,11 @@ public final class LayoutAdjustRunnable implements Runnable {
                 // The offset is 48% of screen height, so a 2000 px screen gives 960 px. The
                 // title's measured height is added, so this must run after layout.
                 int offset = (int) (ScreenUtils.getScreenHeight() * 0.48F);
-                ((RelativeLayout.LayoutParams) activity.inputLay.getLayoutParams()).topMargin =
-                        activity.titleLay.getMeasuredHeight() + offset;
+                ((RelativeLayout.LayoutParams) activity.contentLayout.getLayoutParams()).topMargin =
+                        activity.actionBar.getMeasuredHeight() + offset;
                 // Changing topMargin on the params alone does not move the view until layout is
                 // requested.
-                activity.inputLay.requestLayout();
+                activity.contentLayout.requestLayout();
                 break;
             }
             default:

@@ -212,7 +212,7 @@ public class FriendsListFragment extends BaseFragment {
         List<String> firstWords = new ArrayList<>();
         for (int i = 0; i < friendsList.size(); i++) {
             String cur = friendsList.get(i).getNameFirstLetter().substring(0, 1).toUpperCase();
-            if (!StringUtils.isLetter(cur)) {
+            if (!StringUtils.isLetter(cur.charAt(0))) {
                 cur = "#";
             }
             if (!firstWords.contains(cur)) {

@@ -30,7 +30,7 @@ object InviteMessageSender {
             wpMessage.status = 3
             wpMessage.bubbleId = bubbleId
             wpMessage.subType = 0
-            wpMessage.chat_msg_source = 0
+            wpMessage.setChatMsgSource(0)
             wpMessage.setRefMid("")
             // The chat is added before conversation handling for each message.
             ChatManager.getInstance().addChat(wpMessage)

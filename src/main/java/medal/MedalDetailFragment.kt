@@ -20,7 +20,7 @@ open class MedalDetailFragment : ProgressFragment() {
         // Publishes itself each time it becomes visible again, so observers follow the visible
         // fragment.
         if (!hidden) {
-            medalViewModel.fragmentLiveData.value = this
+            medalViewModel.fragment.value = this
         }
     }
 }

@@ -35,20 +35,20 @@ public final class ContributeItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         final ContributeSelectActivity.ContributeSelectListener listener = adapter.listener;
-        int sourceType = ContributeSelectActivity.sourceType;
+        int sourceType = ContributeSelectActivity.DEFAULT_FLAG;
         // listener is non-null here because the adapter only attaches this handler when it has a
         // listener at bind time.
         final ContributeSelectActivity activity = listener.activity;
         String deeplink = item.deeplink;
         if (!StringChecks.isEmpty(deeplink)) {
-            JumpCommon.jumpByDeeplink(activity, deeplink, "", null);
+            JumpCommon.jump(activity, deeplink, "");
         } else {
             int gameType = item.gameType;
             if (gameType != 2) {
                 if (gameType == 26) {
                     ApiFactory.getApi(WebApi.class)
                             .openWeb(activity,
-                                    UrlConfig.isDebugEnv() ? "https://static-h5-dev.app.example/song-upload"
+                                    UrlConfig.isServiceDebug() ? "https://static-h5-dev.app.example/song-upload"
                                             : "https://static-h5.app.example/song-upload");
                     return;
                 }

@@ -31,16 +31,16 @@ public final class ScreenPathFactory implements Function0 {
             case 0:
                 Path path = new Path();
                 Point point = new Point();
-                int height = ScreenUtils.screenHeight;
+                int height = ScreenUtils.screenHeightPx;
                 // Use the cached screen size, otherwise query the display and cache it
                 if (height != 0) {
-                    point.x = ScreenUtils.screenWidth;
+                    point.x = ScreenUtils.screenWidthPx;
                     point.y = height;
                 } else {
                     ((WindowManager) ((Context) target).getSystemService("window")).getDefaultDisplay().getSize(point);
                     // Writing the measured size back lets later calls skip the display query.
-                    ScreenUtils.screenWidth = point.x;
-                    ScreenUtils.screenHeight = point.y;
+                    ScreenUtils.screenWidthPx = point.x;
+                    ScreenUtils.screenHeightPx = point.y;
                 }
                 // For example, a 1080x2340 display gives a clockwise rect from (0,0) to
                 // (1080,2340).

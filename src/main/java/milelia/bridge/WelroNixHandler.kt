@@ -35,7 +35,7 @@ class WelroNixHandler(@JvmField val target: Any, @JvmField val type: Int) : Brid
 
             else -> {
                 MinoVelLog.logDebug("minimizeWindow by h5")
-                (target as MinoVelMainView).minimizeAction.invoke()
+                (target as MinoVelMainView).onMinimize.invoke()
             }
         }
     }

@@ -12,7 +12,7 @@ import ui.popview.ViewDialog
  */
 class SheepPkCampPresenter(val activity: CocosMainActivity, val packet: SheepPacket) {
     /** Built on the presenter's activity with the packet already set. */
-    val joinCampView: Lazy<SheepJoinCampView> = lazy { SheepJoinCampView(activity).apply { setSheepPacket(packet) } }
+    val joinCampView: Lazy<SheepJoinCampView> = lazy { SheepJoinCampView(activity).apply { sheepPacket = packet } }
     val popupHolder: Lazy<ViewDialog> = lazy(SwitchFunction0(this, 10))
     var infoLoading = false
     var joining = false

@@ -12,7 +12,7 @@ import com.talvodex.galsario.ex.view.getViewLifecycle
 import app.log2.LogUtil
 import app.media.SaveCompletionTask
 import app.share.ShareRequest
-import thread.AppThreadPool
+import app.thread.ThreadPools
 import app.bravalia.flutter.getScreenCenter
 import viewext.getScreenCenter
 import app.bravalia.flutter.resetTransform
@@ -128,7 +128,7 @@ class AnimationTask(
                 animatorSet.setInterpolator(LinearInterpolator())
                 AnimatorSetHelper.bindLifecycle(animatorSet, view.getViewLifecycle())
                 animatorSet.start()
-                multiAnimationHelper.animatorSets.add(animatorSet)
+                multiAnimationHelper.animators.add(animatorSet)
             }
             else -> {
                 val bitmap = first as Bitmap
@@ -150,7 +150,7 @@ class AnimationTask(
                 }
                 // Runs whether or not saving succeeded; saved carries the outcome to the main
                 // thread.
-                AppThreadPool.postToMainThread(SaveCompletionTask(third as ShareRequest, saved, path))
+                ThreadPools.postToMainThread(SaveCompletionTask(third as ShareRequest, saved, path))
             }
         }
     }

@@ -42,7 +42,7 @@ class WatchPlayerListItem(
                     val list = rsp.playersList.map { it.playerId to it.level }
                     // Kept for show(), which sizes the list from this count.
                     playerCount = list.size
-                    adapter.selectedUid = gameInfo.watchingUid
+                    adapter.selectedUid = gameInfo.state.currPlayerInfo.currWatchPlayer
                     adapter.replaceItems(list)
                 }
             }
@@ -108,7 +108,7 @@ class WatchPlayerListItem(
         if (listView.layoutParams.height != height) {
             ViewUtils.setHeight(height, listView)
         }
-        if (adapter.selectedUid != gameInfo.watchingUid) {
+        if (adapter.selectedUid != gameInfo.state.currPlayerInfo.currWatchPlayer) {
             adapter.notifyItemRangeChanged(0, adapter.items.size)
         }
     }

@@ -31,7 +31,7 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
     private var lastSwitchTime = 0L
 
     val adapterLazy = lazy {
-        BingoSmallCardListAdapter(uiManager)
+        SmallCardListAdapter(uiManager)
     }
 
     val cardViewsLazy = lazy {

@@ -134,7 +134,7 @@ public final class VoiceApiImpl implements VoiceHost {
     }
 
     @Override
-    public final void flushTrackDuration() {
+    public final void release() {
         // Runs only while the channel is closed. A gap over 5 s is reported with deltaTime as both
         // duration and interval, so the ratio check in welveTorDuration passes. Both times are
         // cleared afterwards in every case.
@@ -158,7 +158,7 @@ public final class VoiceApiImpl implements VoiceHost {
     }
 
     @Override
-    public final BaseVoiceManager getVoiceManagerByType(int serviceType, int mediaType) {
+    public final BaseVoiceManager createVoiceManager(int serviceType, int mediaType) {
         logVoice("getVoiceManagerByType! serviceType={},mediaType={}", serviceType, mediaType);
         if (serviceType == VoiceConfig.SERVICE_ZEGO) {
             return ZegoManager.get(mediaType);

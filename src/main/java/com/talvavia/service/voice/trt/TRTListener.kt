@@ -76,7 +76,7 @@ class TRTListener(private val manager: BaseVoiceManager) : TRTCCloudListener() {
      * out of the speaker list.
      */
     override fun onUserVoiceVolume(userVolumes: ArrayList<TRTCCloudDef.TRTCVolumeInfo>?, totalVolume: Int) {
-        ApiFactory.getApi(VoiceHost::class.java)?.setRoomType(totalVolume)
+        ApiFactory.getApi(VoiceHost::class.java)?.onUserSpeakVolume(totalVolume)
         val callback = speakerCallback ?: return
         val infos = ArrayList<SpeakerInfo>()
         for (item in userVolumes ?: return) {

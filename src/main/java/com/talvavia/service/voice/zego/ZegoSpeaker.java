@@ -20,7 +20,7 @@ import app.report.ErrorReporter;
 
 /**
  * Turns Zego sound levels into SpeakerInfo lists for the listener and passes scaled levels to
- * VoiceHost.setRoomType.
+ * VoiceHost.onUserSpeakVolume.
  */
 class ZegoSpeaker {
   private static final String TAG = "ZegoSpeaker";
@@ -48,7 +48,7 @@ class ZegoSpeaker {
       callback.onSpeakersChanged(speakerInfos);
     }
     // Runs on every update, even with no callback, e.g. 2.7 → 27.
-    voiceApi.setRoomType((int) (soundLevel * 10));
+    voiceApi.onUserSpeakVolume((int) (soundLevel * 10));
   }
 
   public void onSoundLevelUpdate(HashMap<String, Float> soundLevel) {
@@ -66,7 +66,7 @@ class ZegoSpeaker {
           String strId = item.getKey();
           float level = item.getValue();
           // Runs for every entry before the filter below, e.g. 2.5 → 37.
-          voiceApi.setRoomType((int) (15 * level));
+          voiceApi.onUserSpeakVolume((int) (15 * level));
           if (TextUtils.isEmpty(strId) || strId.endsWith("_unity") || level < 1)
             continue;
           int uid;

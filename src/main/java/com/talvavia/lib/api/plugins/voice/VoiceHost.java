@@ -29,5 +29,5 @@ public interface VoiceHost extends ApiContract {
     @NonNull
     GlobalConfig.VoiceConfig2 getRoomState();
 
-    void setRoomType(int roomType);
+    void onUserSpeakVolume(int vol);
 }

@@ -124,12 +124,11 @@ class GiftViewClickListener(val target: Any, val type: Int) : View.OnClickListen
                 }
             }
             1 -> {
-                // phoneNumber.value must be non-null, since the String cast throws on null.
                 val holder = target as TalvodexWhatsAppLoginSmsActivity
                 StepLogger.writeLog("reSendCode", 4)
                 ApiFactory.getApi(AppServiceApi::class.java).sendMessage(
                         2,
-                        holder.phoneNumber.value as String,
+                        holder.phoneNumber,
                         SmsCountdownCallback(holder)
                 )
             }
@@ -147,7 +146,7 @@ class GiftViewClickListener(val target: Any, val type: Int) : View.OnClickListen
                 val holder = target as SelectAvatarDialog
                 // The callback is optional, but the dialog is dismissed either way.
                 if (holder.callback != null) {
-                    holder.callback!!.onSelected(holder.selected)
+                    holder.callback!!.onData(holder.selectedIndex)
                 }
                 holder.dismissAllowingStateLoss()
             }

@@ -108,7 +108,7 @@ public class CreateRoomActivityNew extends BaseActivity {
 
     LeaseAdapter adapter = new LeaseAdapter();
     adapter.items = new ArrayList<>();
-    adapter.selectedIndex = 0;
+    adapter.selectedPosition = 0;
     adapter.activity = this;
     leaseAdapter = adapter;
     prizeList.setAdapter(adapter);
@@ -258,7 +258,7 @@ public class CreateRoomActivityNew extends BaseActivity {
       tmpEntities.addAll(ConfigManager.INSTANCE.configHolder.config.defaultLeases);
     }
     // Reset before the list is refilled, so the index can never point past a shorter list.
-    leaseAdapter.selectedIndex = 0;
+    leaseAdapter.selectedPosition = 0;
     ArrayList items = leaseAdapter.items;
     items.clear();
     items.addAll(tmpEntities);

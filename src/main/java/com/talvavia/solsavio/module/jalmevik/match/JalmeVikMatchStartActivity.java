@@ -177,7 +177,7 @@ public class JalmeVikMatchStartActivity extends BaseActivity {
 			WindowManager.LayoutParams attributes = window.getAttributes();
 			// Uses the longer screen side as the width so the dialog fills the screen in either
 			// orientation.
-			attributes.width = ScreenUtils.getLongSide(fullScreenDialog.hostContext);
+			attributes.width = ScreenUtils.getLongSide(fullScreenDialog.context);
 			window.setAttributes(attributes);
 			WindowUtils.setupWindow(window);
 			fullScreenDialog.setCanceledOnTouchOutside(true);

@@ -24,10 +24,9 @@ import com.talvavia.solsavio.model.event.JoinChannelEvent;
 import com.talvavia.solsavio.module.abtest.AbTestManager;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
-import config.ConfigModels;
 import event.LogEvent;
 import eventbus.EventBus;
-import globalconfig.GlobalConfig;
+import app.globalconfig.GlobalConfig;
 import app.log3.Logger2;
 import voice.music.VoiceMusicManager;
 import connector.ResponseHeader;
@@ -120,11 +119,11 @@ public final class VoiceApiImpl implements VoiceHost {
 
     @NonNull
     @Override
-    public final ConfigModels.VoiceConfig2 getRoomState() {
+    public final app.config2.GlobalConfig.VoiceConfig2 getRoomState() {
         GlobalConfig globalConfig = GlobalConfig.getInstance();
         globalConfig.ensureConfigLoaded();
         // Falls back to a new default VoiceConfig2 when no config is loaded.
-        return globalConfig.currentConfig == null ? new ConfigModels.VoiceConfig2() : globalConfig.currentConfig.getVoiceConfig();
+        return globalConfig.currentConfig == null ? new app.config2.GlobalConfig.VoiceConfig2() : globalConfig.currentConfig.getVoiceConfig();
     }
 
     @Override

@@ -30,12 +30,12 @@ public final  class UserInfoNameCallback implements UserSimpleInfoListener {
         DiscoverMsgItemView itemView = this.itemView;
         // The row may have been rebound to another remind in the meantime. The result is applied
         // only while the tag still equals this remind_id.
-        if (itemView.remindTv.getTag() != null && itemView.remindTv.getTag().equals(remind.remind_id)) {
+        if (itemView.commentContentTv.getTag() != null && itemView.commentContentTv.getTag().equals(remind.remind_id)) {
             SpannableStringBuilder newText = text;
             List<UserSimpleInfo> mentionedUserList = userList;
             String source = newText.toString();
             MentionHelper.applyMentionSpans(source, mentionedUserList, newText);
-            itemView.remindTv.setText(newText);
+            itemView.commentContentTv.setText(newText);
         }
     }
 

@@ -174,14 +174,14 @@ class GiftViewClickListener(val target: Any, val type: Int) : View.OnClickListen
                 val holder = target as PropInfoDialog
                 // With no jump URL a toast is shown. A non-empty lockTip replaces the default
                 // text.
-                if (TextUtils.isEmpty(holder.propInfo.jumpUrl)) {
+                if (TextUtils.isEmpty(holder.propItem.jumpUrl)) {
                     var tips = ResUtil.getString2(R.string.subscrible_vip_exclusive_look)
                     if (!TextUtils.isEmpty(holder.propInfo.lockTip)) {
                         tips = holder.propInfo.lockTip
                     }
                     ToastUtil.showText(0, tips)
                 } else {
-                    JumpCommon.jump(holder.contentView.context, holder.propInfo.jumpUrl, "", null)
+                    JumpCommon.jump(holder.rootView.context, holder.propItem.jumpUrl, "", null)
                 }
             }
             9 -> {
@@ -227,7 +227,7 @@ class GiftViewClickListener(val target: Any, val type: Int) : View.OnClickListen
                         // already effectively visible.
                         if (!faceChooseView.isShown) {
                             val outer = callback.outer
-                            holder.controlLayout.visibility = View.INVISIBLE
+                            holder.controlLay.visibility = View.INVISIBLE
                             holder.maskView.visibility = View.VISIBLE
                             faceChooseView.visibility = View.VISIBLE
                             // The delay is grabStartTime minus now, e.g. a start 3000 ms ahead

@@ -66,7 +66,7 @@ class WeddingReservedView @JvmOverloads constructor(
         bindTexts()
         actionBar = findViewById(R.id.wedding_reserved_action_bar)
         // The action bar title comes from the picked region, not from the theme.
-        actionBar?.showBackTitleRes(ChurchWeddingRegion.pickRegion().weddingTitle)
+        actionBar?.showBackTitleRes(ChurchWeddingRegion.compute().weddingTitle)
         actionBar?.centerTitle()
 
 
@@ -93,7 +93,7 @@ class WeddingReservedView @JvmOverloads constructor(
         enterWeddingTv.setTextColor(ResUtil.getColor2(R.color.color_text_secondary))
         // Both package views show the same id string. isAuctionRoom only chooses which one is
         // visible.
-        val defaultRid = IdRegionUtil.getDefaultIdStr(invitationInfo.rid)
+        val defaultRid = IdRegionUtil.getDefaultIdStr(invitationInfo.rid.toLong())
         val isAdvance = invitationInfo.isAuctionRoom
         if (isAdvance) {
             advancePackageTv.showIfHidden()
@@ -141,7 +141,7 @@ class WeddingReservedView @JvmOverloads constructor(
                     invitationInfo.createTimeInSec
                 ).show(
                     context,
-                    IdRegionUtil.getDefaultIdStr(invitationInfo.rid),
+                    IdRegionUtil.getDefaultIdStr(invitationInfo.rid.toLong()),
                     it.toInt(),
                     isAdvance,
                 )

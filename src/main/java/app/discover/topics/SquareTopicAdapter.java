@@ -39,8 +39,8 @@ public final class SquareTopicAdapter
         String joinNum = ResUtil.getFormattedString(R.string.discover_topic_join_num, new Object[]{topic.getJoinNum()});
         // Title is the topic name after a "# " prefix, so the name "music" shows as "# music".
         String title = "# " + topic.getName();
-        topicView.titleView.setText(title);
-        topicView.joinNumView.setText(joinNum);
+        topicView.topicText.setText(title);
+        topicView.descText.setText(joinNum);
 
         // 有图片地址的显示图片, 其余显示占位图
         List<String> imageUrls = topic.getContentImgUrls();

@@ -175,7 +175,7 @@ public class JalmeVikResultView extends RelativeLayout {
         }
         // 上边内容的高度
         int headH = resultLayout.getMeasuredHeight();
-        int childCount = adapter.results.size();
+        int childCount = adapter.items.size();
         for (int i = 0; i < childCount; i++) {
             headH += ScreenUtils.dpToPx(62.0F);
         }
@@ -187,7 +187,7 @@ public class JalmeVikResultView extends RelativeLayout {
         // 获取截图画布
         Canvas cv = new Canvas(bitmap);
         // 隐藏添加好友按钮
-        for (int i = 0; i < adapter.results.size(); i++) {
+        for (int i = 0; i < adapter.items.size(); i++) {
             RecyclerView.ViewHolder holder = resultRecycler.findViewHolderForAdapterPosition(i);
             if (holder instanceof JalmeVikResultAdapter.ResultViewHolder) {
                 ((JalmeVikResultAdapter.ResultViewHolder) holder).addFriendBtn.setVisibility(GONE);
@@ -196,7 +196,7 @@ public class JalmeVikResultView extends RelativeLayout {
         // The whole view is drawn first. The results are then set again from gameInfo, which must
         // be non-null here.
         draw(cv);
-        adapter.setResults(gameInfo.getGameResult());
+        adapter.replaceItems(gameInfo.getGameResult());
         // 底部部分
         Paint p2 = new Paint();
         // 底部二维码布局

@@ -24,14 +24,13 @@ import com.talvavia.solsavio.model.event.JoinChannelEvent;
 import com.talvavia.solsavio.module.abtest.AbTestManager;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
-import event.LogEvent;
+import logging2.LogReporter;
 import eventbus.EventBus;
 import app.globalconfig.GlobalConfig;
 import app.log3.Logger2;
 import voice.music.VoiceMusicManager;
 import connector.ResponseHeader;
 import app.runtime.AppHelper;
-import text.Strings;
 import tracking.TrackUtil;
 
 import java.util.HashMap;
@@ -69,8 +68,8 @@ public final class VoiceApiImpl implements VoiceHost {
         // while 90,000 gives 3 and is only logged as a warning. An interval of 0 or less skips
         // this check.
         if (interval > 0 && duration / interval > 2) {
-            Logger2.logMessageEvent(LogEvent.Type.base, LogEvent.Level.warning,
-                    androidx.compose.runtime.snapshots.d.c(startTime, "voice_track_time warning ", " ").append(duration).append(" ")
+            Logger2.logMessageEvent(LogReporter.LogType.base, LogReporter.LogLevel.warning,
+                    new StringBuilder("voice_track_time warning ").append(startTime).append(" ").append(duration).append(" ")
                             .append(interval).append(" ").append(name).toString());
             return;
         }
@@ -321,7 +320,7 @@ public final class VoiceApiImpl implements VoiceHost {
         }
         // Set before sending, so a failed request also counts toward the 60 s spacing.
         lastChannelChangeTime = currentTime;
-        logVoice(Strings.join("reqToChangeChannel to close:", close));
+        logVoice("reqToChangeChannel to close:" + close);
         // Both callbacks only log; roomInfo.closeVoiceChannel is not changed here.
         LantaRenPacketSender2.sendSwitch(roomInfo.rid, close, new ResponseCallback() {
             @Override

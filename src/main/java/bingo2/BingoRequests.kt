@@ -25,7 +25,7 @@ class BingoRequests{
     /**
      * Forwards response and failure to the delegate, scoped to the delegate's life.
      */
-    class RequestCallback(private val delegate: LifecycleHeadHandler, life: Life) : BaseHandler(life) {
+    class RequestCallback(private val delegate: LifecycleHeadHandler, life: Life?) : BaseHandler(life) {
         private val beginMS = SystemClock.elapsedRealtime()
         override fun onResponse(head: ResponseHeader) {
             delegate.onResponse(head)

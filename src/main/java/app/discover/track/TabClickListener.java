@@ -19,10 +19,10 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         TitleIndicator titleIndicator = this.indicator;
         int index = this.position;
-        // contentWidth is used here as the selected tab index. Clicks on the selected tab, or
+        // totalWidth is used here as the selected tab index. Clicks on the selected tab, or
         // within 200 ms of the last accepted click, are ignored.
-        if (titleIndicator.contentWidth != index && System.currentTimeMillis() - titleIndicator.lastClickTime >= 200L) {
-            int oldPosition = titleIndicator.contentWidth;
+        if (titleIndicator.totalWidth != index && System.currentTimeMillis() - titleIndicator.lastClickTime >= 200L) {
+            int oldPosition = titleIndicator.totalWidth;
             ValueAnimator animator = ValueAnimator.ofObject(titleIndicator.floatEvaluator, 0f, 1f);
             animator.setDuration(200);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -30,7 +30,7 @@ public final class TabClickListener implements View.OnClickListener {
             animator.start();
             // Selection changes at click time, not when the animation ends, so the next accepted
             // click animates from this tab.
-            titleIndicator.contentWidth = index;
+            titleIndicator.totalWidth = index;
             titleIndicator.lastClickTime = System.currentTimeMillis();
         }
     }

@@ -99,7 +99,7 @@ public final class VoiceApiImpl implements VoiceHost {
         LantaRenInfo lantaRenInfo = LantaRenService.getInstance().getRoomInfo();
         if (lantaRenInfo.closeVoiceChannel) {
             logVoice("reqOpen onMicOpen");
-            VoiceChannelHelper.openVoiceChannel("onMicOpen");
+            VoiceApiOsImpl.openVoiceChannel("onMicOpen");
             EventBus.getDefault().post(new JoinChannelEvent(lantaRenInfo, true, 7));
         } else {
             logVoice("onMicOpen ignore");
@@ -198,7 +198,7 @@ public final class VoiceApiImpl implements VoiceHost {
                     boolean micFree = seatInfo != null && seatInfo.can_speak;
                     if (micFree && VoiceManager.getInstance().isLocalMicOn()) {
                         logVoice("onUserSpeakVolume reqOpen {}", vol);
-                        VoiceChannelHelper.openVoiceChannel("onUserSpeakVolume");
+                        VoiceApiOsImpl.openVoiceChannel("onUserSpeakVolume");
                     }
                 }
             } else {

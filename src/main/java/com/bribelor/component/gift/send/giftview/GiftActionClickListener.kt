@@ -110,8 +110,8 @@ class GiftActionClickListener(
             }
             8 -> {
                 val vm = target as ChooseTeamDialogView
-                // sureClickListener is always notified first, whether or not a team is selected.
-                vm.sureClickListener?.onClick(v)
+                // sureClick is always notified first, whether or not a team is selected.
+                vm.sureClick?.onClick(v)
                 val team = vm.adapter
                 // An out-of-range selectedPosition, such as -1 when nothing is picked, falls back
                 // to unselectedPosition. The check below then suppresses onTeamSelected, so a team
@@ -147,7 +147,7 @@ class GiftActionClickListener(
                     val content = LayoutInflater.from(view.context).inflate(R.layout.wedding_explain_bubble, null)
                     val tvContent = content.findViewById<TextView>(R.id.charm_explain_tv)
                     if (tvContent != null) {
-                        tvContent.setText(wm.getWeddingDurationTimeTip())
+                        tvContent.setText(wm.weddingDurationTimeTip)
                     }
                     // Fixing the text width at exactly 240dp with unbounded height makes
                     // measuredHeight count the wrapped lines before the popup is sized.
@@ -171,8 +171,8 @@ class GiftActionClickListener(
                     ViewUtil.setMarginStartOnly(DensityUtil.dpToPx(3f) + startMargin2, angleImageView)
                     val popover = Popover.Builder(view.context).apply {
                         this.menuView = content
-                        this.isFocusable = true
-                        this.isOutsideTouchable = true
+                        this.focusable = true
+                        this.outsideTouchable = true
                         this.width = ViewGroup.LayoutParams.WRAP_CONTENT
                         this.height = ViewGroup.LayoutParams.WRAP_CONTENT
                         this.popover = Popover(this)

@@ -113,7 +113,7 @@ public final class VoiceApiImpl implements VoiceHost {
 
     @Override
     public final Config getConfig() {
-        return ConfigManager.instance.voiceConfig.config.toConfig();
+        return ConfigManager.instance.voiceConfig.config.getDefaultConfig();
     }
 
     @NonNull

@@ -53,7 +53,7 @@ public final class EmojiPanelAdapter extends RecyclerView.Adapter<RecyclerView.V
             // A partial update refreshes only the recent row (status 2); payloads for any other
             // status leave the row unchanged.
             if (buffer.status == 2) {
-                rowViewHolder.bindEmojis(buffer.recentEmojis.emojis, listener, hideSpecial, buffer.status);
+                rowViewHolder.bindEmojis(buffer.recentEmojis.emojiList, listener, hideSpecial, buffer.status);
             }
         }
     }
@@ -90,7 +90,7 @@ public final class EmojiPanelAdapter extends RecyclerView.Adapter<RecyclerView.V
             EmojiRowViewHolder rowViewHolder = (EmojiRowViewHolder) holder;
             EmojiBuffer buffer = items.get(position);
             if (buffer.status == 2) {
-                rowViewHolder.bindEmojis(buffer.recentEmojis.emojis, listener, hideSpecial, buffer.status);
+                rowViewHolder.bindEmojis(buffer.recentEmojis.emojiList, listener, hideSpecial, buffer.status);
             } else if (buffer.status == 4) {
                 rowViewHolder.bindEmojis(buffer.emojis, listener, hideSpecial, buffer.status);
             }

@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.bravalia.flutter.setClickListenerDebounced
 import wedding.LazyInitAction
-import com.google.android.exoplayer2.ui.m_2
-import com.google.android.material.textfield.k
 import com.bribelor.base.util.CoroutineOrDialogSupplier
 import com.talvodex.galsario.ru.R
 
@@ -30,8 +28,8 @@ class AppointTimeConfirmDialog(context: Context, extra: Any?) : ConstraintLayout
      * These defaults apply until the caller assigns its own. The buttons are debounced so a double
      * tap does not confirm twice.
      */
-    var confirmCallback: () -> Unit = CoroutineOrDialogSupplier(1)
-    var cancelCallback: () -> Unit = LazyInitAction(0)
+    var confirmCallback: () -> Unit = CoroutineOrDialogSupplier(1) as () -> Unit
+    var cancelCallback: () -> Unit = LazyInitAction(0) as () -> Unit
 
     init {
         View.inflate(context, R.layout.dialog_appoint_time_confirm, this)
@@ -40,8 +38,8 @@ class AppointTimeConfirmDialog(context: Context, extra: Any?) : ConstraintLayout
 
         val confirmTv: TextView = findViewById(R.id.confirm_tv)
         val cancelTv: TextView = findViewById(R.id.cancel_confirm_tv)
-        confirmTv.setClickListenerDebounced(k(this, 9))
-        cancelTv.setClickListenerDebounced(m_2(this, 6))
+        confirmTv.setClickListenerDebounced { confirmCallback.invoke() }
+        cancelTv.setClickListenerDebounced { cancelCallback.invoke() }
     }
 
 }

@@ -81,7 +81,7 @@ public class MsgRoamingSyncActivity extends BaseActivity implements GameInviteHo
                     MenuItem menuItem = menu.getItem(0);
                     ActionProvider provider = MenuItemCompat.getActionProvider(menuItem);
                     if (provider instanceof TextActionProvider) {
-                        ((TextActionProvider) provider).actionView.textView.setTextColor(textColor);
+                        ((TextActionProvider) provider).actionView.menuText.setTextColor(textColor);
                     }
                 }
             }

@@ -20,7 +20,7 @@ class JsCallHandler(
     val methodName: String?
 ) : BridgeHandlerRegistry {
 
-    override fun handle(data: String?, callback: BridgeCallback) {
+    override fun registerHandler(data: String?, callback: BridgeCallback) {
         JsActionBase.logAction("[jsCall_Native] method = {} data = {}", methodName, data)
         // A call is rejected only while the action is busy and less than 100 ms has passed since
         // the last accepted call. For example, if a call is accepted at t=0, one at t=50 is

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.discover.square.topic
 
+import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda2
 import android.app.Activity
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -46,9 +47,10 @@ class TopicWatchlistView constructor(context: TopicWatchlistActivity) : FrameLay
         //setup RecyclerView
         recyclerView?.adapter = adapter
         recyclerView?.layoutManager = LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)
-        // The revert callback goes to the view model unchanged, so it can undo the toggle.
-        adapter.listener = ::updateFollowState
-        adapter.cardClickListener = { topic -> viewModel?.onTopicClick(topic) }
+        // The follow toggle sends the request itself and hands the revert callback on, so a
+        // failure can undo the toggle.
+        adapter.listener = TopicFollowAction(this)
+        adapter.cardClickListener = SmallCardLambda2(this, 2)
         //setup RefreshLayout
         refreshLayout?.setRefreshHeader(TalvodexRefreshHeader(getContext()))
         refreshLayout?.setRefreshFooter(DefaultLoadMoreFooter(getContext()))
@@ -84,10 +86,6 @@ class TopicWatchlistView constructor(context: TopicWatchlistActivity) : FrameLay
             // Any hasTopics emission ends the refresh animation, whatever its value.
             refreshLayout?.finishRefresh()
         }
-    }
-
-    private fun updateFollowState(topicId: Int, newFollowState: Boolean, revert: () -> Unit) {
-        viewModel?.updateTopicFollowState(topicId, newFollowState, revert)
     }
 
 }

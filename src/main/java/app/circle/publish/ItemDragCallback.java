@@ -57,13 +57,13 @@ public final class ItemDragCallback extends ItemTouchHelper.Callback {
             int i = adapterPosition;
             while (i < adapterPosition2) {
                 Collections.swap(photoGridAdapter.mediaItems, i, i + 1);
-                Collections.swap(multiSelectSendActivity.mediaList, i, i + 1);
+                Collections.swap(multiSelectSendActivity.mediaItems, i, i + 1);
                 i++;
             }
         } else {
             for (int i2 = adapterPosition; i2 > adapterPosition2; i2--) {
                 Collections.swap(photoGridAdapter.mediaItems, i2, i2 - 1);
-                Collections.swap(multiSelectSendActivity.mediaList, i2, i2 - 1);
+                Collections.swap(multiSelectSendActivity.mediaItems, i2, i2 - 1);
             }
         }
         photoGridAdapter.notifyItemMoved(adapterPosition, adapterPosition2);

@@ -150,13 +150,13 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
             5 -> {
                 val webActivity: WebActivity = WebActivity::class.java.cast(target)
                 val webView: SolsavioWebView = webActivity.webView
-                // With no contentWebView the click does nothing, not even a toast.
-                if (webView.contentWebView != null) {
+                // With no inner web view the click does nothing, not even a toast.
+                if (webView.webView != null) {
                     // Default share info is set up before webShareInfo is read below.
                     webView.initDefaultShareInfo()
                     // Sharing needs both a URL and a title from the page; until then only the
                     // loading toast is shown.
-                    if (!TextUtils.isEmpty(webView.contentWebView.url) && !TextUtils.isEmpty(webView.contentWebView.title)) {
+                    if (!TextUtils.isEmpty(webView.url) && !TextUtils.isEmpty(webView.title)) {
                         val shareInfo = ShareInfo().apply {
                             val info = webView.webShareInfo
                             setTitle(info.title)
@@ -168,8 +168,8 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                             gameType = -1
                             activity_id = ""
                         }
-                        // finalShareInfo is stored before either dialog is shown.
-                        webView.finalShareInfo = shareInfo
+                        // The share info is stored before either dialog is shown.
+                        webView.shareInfo = shareInfo
 
                         val shareLayer: ShareManager.ShortLinkBottomDialog? =
                             ApiFactory.getApi(ShareManager::class.java)

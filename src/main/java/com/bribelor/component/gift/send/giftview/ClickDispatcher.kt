@@ -253,7 +253,7 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                 // The switch is refreshed first. Status 3 opens the close-roaming dialog, and
                 // every other status opens the change-password dialog.
                 activity.roamingSwitch.refresh()
-                if (activity.roamingStatus == 3) MsgRoamingCloseRoamingView.showCloseRoamingDialog(
+                if (activity.status == 3) MsgRoamingCloseRoamingView.showCloseRoamingDialog(
                     activity,
                     CallbackAdapter(activity)
                 )

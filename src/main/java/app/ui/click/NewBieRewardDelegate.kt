@@ -38,7 +38,7 @@ class NewBieRewardDelegate(
     fun requestReward(retryCallback: DataCallback<NewBieReward>) {
         val request = HttpRequest(HttpBase.defaultConfig().also {
             it.url = "/task_api_v1/tmproom/try_receive_newbie_reward"
-            it.encrypted = true
+            it.signRequest = true
         })
         val cancelHandler = request.request(retryCallback, false)
         // Ties the request's cancel handle to pluginTool.

@@ -3,7 +3,7 @@ package jsbridge
 import app.locale2.ResUtil
 import app.log2.LogUtil
 import app.log3.Logger2
-import app.zenvodex.ZenvoDexMonitor
+import zenvodex.ZenvoDexState
 import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
 import app.wplog.WpLogType
@@ -43,7 +43,7 @@ class JsCallHandler(
             val clientId = json.optString("client_id", "")
             // An empty or missing client_id is rejected without checking the monitor's list.
             val clientIdOk = if (clientId.isEmpty()) false else {
-                val clientIds = ZenvoDexMonitor.clientIds
+                val clientIds = ZenvoDexState.clientIds
                 clientIds.contains(clientId)
             }
             if (clientIdOk) {

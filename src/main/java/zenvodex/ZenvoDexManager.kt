@@ -28,15 +28,15 @@ object ZenvoDexManager {
         val gameUrl = url ?: ""
         val previousGameType = ZenvoDexState.gameType
         // The client id list is filled only while it is empty. Null or empty ids are skipped.
-        if (ZenvoDexHelper.logger.value.isEmpty()) {
+        if (ZenvoDexState.clientIds.isEmpty()) {
             for (info in ConfigManager.instance.gameConfig.config.gameConfigList) {
                 val clientId = info.tpGame?.clientId
                 if (!clientId.isNullOrEmpty()) {
-                    ZenvoDexHelper.logger.value.add(clientId)
+                    ZenvoDexState.clientIds.add(clientId)
                 }
             }
-            LogUtil.enqueue("ZenvoDex", 10001, 3, "clientIds = {}", ZenvoDexHelper.logger.value)
-            DebugLog.logInfo("ZenvoDex", "clientIds = {}", ZenvoDexHelper.logger.value)
+            LogUtil.enqueue("ZenvoDex", 10001, 3, "clientIds = {}", ZenvoDexState.clientIds)
+            DebugLog.logInfo("ZenvoDex", "clientIds = {}", ZenvoDexState.clientIds)
         }
 
         ZenvoDexState.gameType = gameType!!

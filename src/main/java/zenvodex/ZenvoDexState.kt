@@ -13,6 +13,12 @@ object ZenvoDexState {
     @JvmField val floatVisibleData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
+     * Client ids of the third-party games in the game config; filled by ZenvoDexManager.openGame
+     * and checked against each bridge call's client_id.
+     */
+    @JvmField val clientIds: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
+    /**
      * This is the same object as floatVisibleData, so a write through either one is seen through
      * both.
      */

@@ -37,7 +37,7 @@ public final class ClipConfirmListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ClipZoomImageView zoomImage = activity.clipImageLayout.zoomImage;
+        ClipZoomImageView zoomImage = activity.clipImageLayout.zoomImageView;
         Bitmap bitmap;
         // A view not yet laid out has zero size and cannot back a bitmap, so that case ends in the
         // data-error toast.

@@ -21,7 +21,7 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
 
    @Override
    public final void onDismiss(DialogInterface dialog) {
-      Handler handler = this.activity.handler;
+      Handler handler = this.activity.mainHandler;
       if (this.firstActionEnabled) {
          handler.postDelayed(new ActionRunnable(this.activity, 5), 200L);
       } else if (this.secondActionEnabled) {

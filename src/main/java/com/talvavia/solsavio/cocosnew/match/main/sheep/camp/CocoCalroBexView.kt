@@ -37,6 +37,7 @@ import com.bribelor.user.UserManager
 import com.bribelor.user.entity.CocosUserWeeklyInfo
 import com.pelvelor.http.callback.DataCallback
 import com.talvodex.galsario.ex.cancellable.Cancellables
+import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.cocosnew.match.main.CocosMainActivity
 import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.view.FlipImageView
@@ -211,7 +212,7 @@ class CocoCalroBexView(
     }
 
     private val presenter by lazy {
-        SheepMatchController(this)
+        SheepMatchController(this, gameType, getViewLifecycle())
     }
 
     private val timer: CalroBexTimer by lazy {
@@ -433,7 +434,7 @@ class CocoCalroBexView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        presenter.onDetach()
+        presenter.unregisterEventBus()
         // Release happens only when needsReload() returns false for playUrl, the same check used
         // in closeActivity, onPause and onResume.
         if (!player.needsReload(playUrl)) {
@@ -496,7 +497,7 @@ class CocoCalroBexView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        presenter.onAttach()
+        presenter.registerEventBus()
         // The countdown is stopped on attach and only restarted when a rank response arrives.
         timer.cancel()
     }

@@ -164,14 +164,14 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                             new CoupleInfoConsumer(coupleView, buffer, dayCount, marryInfo));
                     coupleView.cpRoomLabelView.setText(ResUtil.getString2(coupleView.config.getLoverhHeaderViewCpRoom()));
                     MarryHelper.fetchUsersAndCompute(marryInfo.getUid(), marryInfo.getMateUid(), null, new CoupleInfoCallback(coupleView));
-                    coupleView.ringAdapter.setMarryInfo2(marryInfo);
+                    coupleView.ringAdapter.marryInfo = marryInfo;
                     List<Integer> ringListWall = marryInfo.getRingListWall();
                     // Ring ids are mapped through the ring config, keeping the wall order.
                     ArrayList list = new ArrayList<>();
                     for (Integer ringId : ringListWall) {
                         list.add(ConfigManager.INSTANCE.getRewardItemConfig().getPropItem(ringId.intValue()));
                     }
-                    coupleView.ringAdapter.refreshRingBoxList(list);
+                    coupleView.ringAdapter.setItems(list);
                     coupleView.ringBoxView.setOnClickListener(new RingChangeClickListener(coupleView, marryInfo));
                     coupleView.myHomeLayout.setVisibility(marryInfo.hasLoveRoom() ? View.VISIBLE : View.GONE);
                     // Members of this couple get the notice count reset and a top request over

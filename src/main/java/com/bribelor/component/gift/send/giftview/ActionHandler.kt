@@ -4,6 +4,9 @@ import android.content.Context
 import android.view.View
 import bingo.BingoViewEvent
 import com.bribelor.base.ui.dialog.DialogBuilder
+import com.bribelor.base.ui.dialog.setCancelAction
+import com.bribelor.base.ui.dialog.setSureTextAction
+import com.bribelor.base.ui.dialog.setTitleSpanned
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.bingo.business.ui.item.prop.button.PropOpCoroutine
 import com.talvodex.bingo.business.ui.item.prop.button.PropUseItem
@@ -110,18 +113,18 @@ class ActionHandler(target: Any?, action: Int) : (Any?) -> Any? {
                 val ctx = target as Context
                 builder.setTitleSpanned(ctx.getString(R.string.age_verify_back_tip))
                 builder.setCancelAction(ctx.getString(R.string.cancel), null)
-                builder.setSureAction(ctx.getString(R.string.common_confirm), FrozenSelectFunction(ctx, 3))
+                builder.setSureTextAction(ctx.getString(R.string.common_confirm)) { FrozenSelectFunction(ctx, 3)() }
             }
 
             // TruthOrDareStage
             3 -> {
                 val gameState = o as MiraRioGameState
                 val stage = target as TruthOrDareStage
-                val data = gameState.getRoundInfo(stage.viewModel.miraRioId)
+                val data = gameState.getRoundInfo(stage.viewModel.getMiraRioId())
                 // A disabled round always shows the challenge view. An enabled round shows it only
                 // when punishType is 2.
                 if (data.enabled) {
-                    if (stage.viewModel.punishType != 2) {
+                    if (stage.viewModel.getPunishType() != 2) {
                         stage.showGameView()
                     } else {
                         stage.showChallengeView()

@@ -29,7 +29,7 @@ public final class CoupleInfoConsumer implements Consumer<WeddingTheme> {
 
     @Override
     public void accept(WeddingTheme theme) {
-        view.theme = theme;
+        view.defaultInfo = theme;
         // The local days shadows the field; this.days is passed for both count arguments.
         String days = ResUtil.getQuantityString2(theme.getWeAreTogether()
                 , this.days, this.days);

@@ -252,7 +252,7 @@ class CocoCalroBexView(
         // 播放背景&音效
         httpQueue.runSafely()
         // Background music is downloaded at priority 3. MusicDownloadCallback receives the result.
-        val downloader: Downloader = Downloader.create().setPriority(3).setUrl(musicUrl)
+        val downloader: Downloader = Downloader.create().apply { priority = 3; url = musicUrl }
         val task = DownloadTask(httpQueue, downloader)
         task.download(MusicDownloadCallback(this, task))
 
@@ -282,7 +282,7 @@ class CocoCalroBexView(
         // with the hide animation.
         if (selectedTeam != null) {
             selectedView.bindTeamInfo(selectedTeam)
-            selectedView.setKnowAction { dismissSelectedPop(this) }
+            selectedView.knowAction = { dismissSelectedPop(this) }
             selectedPop.showAnimated()
         }
     }

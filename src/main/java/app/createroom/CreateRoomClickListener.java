@@ -82,7 +82,7 @@ public final class CreateRoomClickListener implements View.OnClickListener {
             LeaseInfo lease = null;
             if (view == activity.createButton) {
                 if (activity.showVip) {
-                    LeaseAdapter adapter = activity.gameTypeAdapter;
+                    LeaseAdapter adapter = activity.leaseAdapter;
                     ArrayList items = adapter.items;
                     // An empty list or an out-of-range selection sends a null lease and records an
                     // error, instead of throwing.

@@ -81,10 +81,10 @@ class ReceiveMessageHolder : RoomCardHolder {
                 judgeCardView.setVisibility(View.VISIBLE)
                 val judgeCard = message?.getExtJudgeCardItem()
                 if (judgeCard != null) {
-                    judgeCardView.message = judgeCard.message
-                    ImageLoader.display(judgeCard.imageUrl, judgeCardView.iconView)
-                    judgeCardView.titleView.setText(judgeCard.title)
-                    judgeCardView.contentView.setText(judgeCard.content)
+                    judgeCardView.message = judgeCard.fourth
+                    ImageLoader.display(judgeCard.first, judgeCardView.iconView)
+                    judgeCardView.titleView.setText(judgeCard.second)
+                    judgeCardView.contentView.setText(judgeCard.third)
                 }
                 judgeCardView.setOnLongClickListener(clickLis)
             }

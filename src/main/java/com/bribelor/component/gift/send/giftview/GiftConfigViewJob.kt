@@ -87,7 +87,7 @@ class GiftConfigViewJob(
                 // ends.
                 userLiveData.observe(
                     giftTargetPanel.giftViewAr.lifecycleOwner,
-                    ActionHandler(giftTargetPanel, 0)
+                    ActionHandler(giftTargetPanel, 0)::invoke
                 )
                 giftTargetPanel.updateList(users, true)
             }

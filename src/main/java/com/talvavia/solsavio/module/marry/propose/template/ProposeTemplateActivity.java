@@ -42,7 +42,7 @@ import loading.LoadingController;
 
 import app.locale2.ResUtil;
 
-import proto.RequestHeader;
+import game.proto.ClientRequest;
 import game.proto.RingProposal;
 import game.proto.SurpriseGift;
 import game.proto.WeddingCommand;
@@ -133,8 +133,8 @@ public class ProposeTemplateActivity extends BaseActivity {
      */
     public static void sendPropose(final ProposeTemplateActivity activity, ProposeGiftData item) {
         ActionItem builder = new ActionItem(activity, activity);
-        RingProposal proposal = RingProposal.startBuilder().setProposedUid(item.getTargetUid()).setRingType(item.getRingId()).setContent(item.getProposeContent()).setSurpriseGift(SurpriseGift.newBuilder().setGiftId(item.getGiftId()).setGiftNum(item.getGiftNum()).setIsPrivate(item.isPrivate()).setGiftContent(item.getGiftContent()).build()).setProposeTemplateId(item.getTemplateId()).build();
-        RequestHeader packet = MarryRequestSender.buildRequestHeader(2);
+        RingProposal proposal = RingProposal.newBuilder().setProposedUid(item.getTargetUid()).setRingType(item.getRingId()).setContent(item.getProposeContent()).setSurpriseGift(SurpriseGift.newBuilder().setGiftId(item.getGiftId()).setGiftNum(item.getGiftNum()).setIsPrivate(item.isPrivate()).setGiftContent(item.getGiftContent()).build()).setProposeTemplateId(item.getTemplateId()).build();
+        ClientRequest packet = MarryRequestSender.buildRequestHeader(2);
         WeddingCommand command = WeddingCommand.newBuilder().setPropose(proposal).build();
         TcpPacketSender.sendPacketWithCallback(packet, command, null, builder);
     }

@@ -60,7 +60,7 @@ public class ContributeDialogFragment extends BaseDialog {
         // Shows at most the top ten: 15 entries give 10 rows. subList is a view backed by list.
         adapter.replaceItems(list.size() > 10 ? list.subList(0, 10) : list);
         // Row clicks open that user's profile together with this room's id.
-        adapter.itemCallback = new ContributeItemClickListener(this, rootView);
+        adapter.listener = new ContributeItemClickListener(this, rootView);
         rootView.findViewById(R.id.close_btn).setOnClickListener(new CloseListener(this));
         rootView.findViewById(R.id.help_btn).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -26,6 +26,7 @@ import com.bribelor.user.UserCache
 import com.bribelor.user.UserManager
 import com.pelvelor.http.callback.DataCallback
 import com.talvavia.galsario.care.api.CareApi
+import com.talvavia.galsario.care.api.CareApiImpl
 import com.talvavia.galsario.care.api.CareApi2
 import com.talvavia.galsario.care.gift.entity.GiftWallItem
 import com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo
@@ -81,12 +82,12 @@ class GiftWallSendDialogFragment : BaseDialogFragment() {
 
         sendBtn.setOnClickListener {
             val srv = ApiFactory.getApi(CareApi::class.java)
-            // The dialog closes only when the service is a CareApi, even if no send helper is
-            // returned.
+            // The dialog closes only when the service is a CareApi, even if it has no gift
+            // listener.
             if (srv is CareApi) {
-                (srv as CareApi).getGiftSendHelper()
+                (srv as? CareApiImpl)?.listener
                     ?.let {
-                        it.sendGift(requireContext(), targetUid, wallItem.giftId)
+                        it.showGuardGift(requireContext(), targetUid, wallItem.giftId)
                     }
                 dismissAllowingStateLoss()
             }

@@ -39,10 +39,10 @@ import app.social.callback.ProposeResponder;
 import app.social.callback.RefreshClickListener;
 
 import game.proto.ClientRequest;
-import proto.PacketHead;
+import game.proto.WeddingCommand;
 import game.proto.ProposeRequest;
 
-import tcp.TcpSender;
+import app.tcp.TcpPacketSender;
 
 import app.wedding.theme.WeddingTheme;
 
@@ -174,13 +174,13 @@ public class ProposeMsgDetailActivity extends BaseActivity {
             if (proposeInfo.getSendUid() != UserManager.getUid() && proposeInfo.isSent()) {
                 int proposeId = proposeInfo.getProposeId();
                 ProposeReadCallback readCallback = new ProposeReadCallback(responder, LifecycleLifeKt.asLife(responder.activity), proposeInfo);
-                PacketHead head = MarryRequestSender.buildHead(3);
+                ClientRequest head = MarryRequestSender.buildRequestHeader(3);
                 ProposeRequest.Builder proposeBuilder = ProposeRequest.newBuilder();
                 proposeBuilder.setProposeId(proposeId);
                 ProposeRequest proposeRequest = proposeBuilder.build();
-                ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
-                requestBuilder.setProposeRequest(proposeRequest);
-                TcpSender.send(head, requestBuilder.build(), null, readCallback);
+                WeddingCommand.Builder requestBuilder = WeddingCommand.newBuilder();
+                requestBuilder.setReadPropose(proposeRequest);
+                TcpPacketSender.sendPacketWithCallback(head, requestBuilder.build(), null, readCallback);
             }
             ProposeTemplateView proposeTemplateView = this.templateView;
             ConfigManager configManager = ConfigManager.INSTANCE;

@@ -65,15 +65,15 @@ internal class DecorClickListener(
                                     view1.rid
                                 )
                                 val context = view1.context
-                                val applyAction = GroupApplyRequestAction(holder, view1, callback)
+                                val applyAction = GroupApplyRequestAction(holder, view1) { callback() }
                                 val dialog = FullScreenDialog(
                                     context,
                                     R.style.dialog_style_custom
                                 )
                                 val dialogView: InterestGroupApplyDialog =
                                     InterestGroupApplyDialog(context)
-                                dialogView.setActionListeners(
-                                    SmallCardLambda0(dialog, 1),
+                                dialogView.setListeners(
+                                    { SmallCardLambda0(dialog, 1)() },
                                     InterestCallback(0, applyAction, dialog)
                                 )
                                 dialog.setContentView(dialogView)
@@ -81,7 +81,7 @@ internal class DecorClickListener(
                                 dialog.show()
                                 // Focus is requested after show(), once the dialog content is
                                 // attached.
-                                dialogView.editInput.focusInput()
+                                dialogView.editInput.requestEditFocus()
                             }
 
                             1 -> {

@@ -43,7 +43,6 @@ public final class CommentMenuListener implements OnItemSelectListener {
 
     @Override
     public final void onSelect(int position) {
-        final int posCheck = DiscoverPostView.DEFAULT_POS;
         DiscoverPostView view = this.view;
         ArrayList options = this.options;
         Object option = options.get(position);

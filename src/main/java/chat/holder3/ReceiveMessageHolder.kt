@@ -21,7 +21,6 @@ import app.text.TextFormat
 import app.text.links.LinkSpans
 import chat.ChatAdapter
 import chat2.RoomCardHolder
-import com.google.android.gms.internal.measurement.k1_2
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.component.gift.send.MulGiftInfo
 import com.bribelor.component.prop.ChatMsgBubbleItem
@@ -95,7 +94,7 @@ class ReceiveMessageHolder : RoomCardHolder {
                 textModel.setVisibility(View.GONE)
                 inviteCardView.setVisibility(View.VISIBLE)
                 judgeCardView.setVisibility(View.GONE)
-                inviteCardView.bindMessage(message, clickLis)
+                inviteCardView.bind(message, clickLis)
             }
 
             else -> {
@@ -190,22 +189,21 @@ class ReceiveMessageHolder : RoomCardHolder {
                             styleEntity.updateBubbleLayers(bubbleId, 1, false)
 
                             if (hasGiftExt) {
-                                val giftBgColor = k1_2.e(styleEntity, message.getBubbleId(), false)
-                                textModel.giftBgView.setBackgroundColor(giftBgColor)
+                                textModel.giftDivider.setBackgroundColor(styleEntity.getGiftDivColor())
                                 val extension = message.getExtension()
-                                val mulGiftInfo = MulGiftInfo.parse(message.getSend_uid(), extension)
-                                val isRewardEmpty = TextUtils.isEmpty(mulGiftInfo.rewardName)
-                                val coinTextView = textModel.giftCoinText
+                                val mulGiftInfo = MulGiftInfo.fromExt(message.getSend_uid(), extension)
+                                val isRewardEmpty = TextUtils.isEmpty(mulGiftInfo.giveAwayRichText)
+                                val coinTextView = textModel.giftExtText
                                 // A non-empty reward name shows the reward tip in the gift
                                 // description colour, with link clicks enabled. Otherwise the row
                                 // shows the formatted received coin amount.
                                 if (!isRewardEmpty) {
                                     coinTextView.setMovementMethod(LinkMovementMethod.getInstance())
-                                    val rewardName = mulGiftInfo.rewardName
+                                    val rewardName = mulGiftInfo.giveAwayRichText
                                     coinTextView.setText(TextFormat.colorFormat(R.string.gift_common_send_reward_tip, styleEntity.getGiftDescColor(), rewardName))
                                 } else {
                                     coinTextView.setTextColor(styleEntity.getGiftDescColor())
-                                    coinTextView.setText(GameInviteHelper.formatGiftRecCoin(message.getGiftRecCoinFromExtension(), styleEntity))
+                                    coinTextView.setText(GameInviteHelper.buildGiftText(message.getGiftRecCoinFromExtension(), styleEntity))
                                 }
                             }
 

@@ -83,8 +83,8 @@ public final class ClickHandler implements View.OnClickListener {
                 list.add(reportText);
                 String cancelText = ResUtil.getString2(R.string.cancel);
                 list.add(cancelText);
-                // The dialog uses the context of the holder's root view.
-                Context context = holder.rootView.getContext();
+                // The dialog uses the context of the holder's item view.
+                Context context = holder.itemView.getContext();
                 BroadInfo broadInfo = (BroadInfo) info;
                 DialogHelper.showListDialog(context, list, new BroadDialogClickListener(holder, broadInfo));
                 return;

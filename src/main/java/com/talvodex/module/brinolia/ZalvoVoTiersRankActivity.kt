@@ -43,7 +43,7 @@ class ZalvoVoTiersRankActivity : BaseActivity() {
 
     // Without an entry config or gameData, onCreate returns here, so the background, tabs, pager
     // and the back and help listeners are never set up.
-    val gameConfig = ConfigManager.instance.getGameItemById(gameType).gameEntryConfig
+    val gameConfig = ConfigManager.instance.getGameItemById(gameType).generateHome
     val gameData = gameConfig?.gameData ?: return
 
     ImageLoader.display(gameData.rankBgUrl, binding.bg)

@@ -99,7 +99,7 @@ fun BrinoLiaHomeView(viewModel: BrinoLiaHomeViewModel, gameId: Int, onClick: (()
             // A missing game entry config or rank guide falls back to an empty string, so the
             // empty state then shows no rule text.
             val reviewRules =
-                ConfigService.instance.getGameItemById(gameId).gameEntryConfig?.gameData?.rankGuide
+                ConfigService.instance.getGameItemById(gameId).generateHome?.gameData?.rankGuide
                     ?: ""
             // weight(1f) lets the list take whatever height remains after the owner row.
             LazyColumn(

@@ -86,7 +86,7 @@ class CocosTiersRankViewModel : ViewModel() {
      */
     fun getRankTheme(): TiersRankInfoConfig {
         val item = ConfigManager.getInstance().getGameItemById(gameType)
-        val entry = item.gameEntryConfig
+        val entry = item.generateHome
 
         if (entry != null && entry.gameData != null) {
             val data = entry.gameData

@@ -14,7 +14,7 @@ import db.EntityStore
 import app.deferred.ListenerBridge
 import medal2.MedalPreviewHolder
 import medal.rank.MedalRankFragment
-import medalrank.MedalRankInfo
+import medal.rank.MedalRankItem
 import medal.rank.MedalRankList
 
 /**
@@ -53,8 +53,8 @@ class DispatchFunction(val target: Any, val kind: Int) : (Any?) -> Any? {
                     if (isRefresh) {
                         // When there is enough data for every helper, the first entries fill the
                         // helpers and entries from index 3 on go to the adapter.
-                        if (data.size >= rankHelpers.size) {
-                            rankHelpers.forEachIndexed { index, item ->
+                        if (data.size >= rankItems.size) {
+                            rankItems.forEachIndexed { index, item ->
                                 item.bind(data[index])
                             }
                             with(adapter) {
@@ -70,17 +70,17 @@ class DispatchFunction(val target: Any, val kind: Int) : (Any?) -> Any? {
                             // With fewer entries than helpers, bind what exists, blank the rest
                             // and empty the adapter.
                             data.forEachIndexed { index, medalRankInfo ->
-                                rankHelpers[index].bind(medalRankInfo)
+                                rankItems[index].bind(medalRankInfo)
                             }
-                            for (index in data.size until rankHelpers.size) {
-                                val item = rankHelpers[index]
+                            for (index in data.size until rankItems.size) {
+                                val item = rankItems[index]
                                 // INVISIBLE keeps the slot's space, and the empty listener
                                 // replaces any earlier click handler.
-                                item.root.visibility = View.INVISIBLE
-                                item.root.setOnClickListener {}
+                                item.itemView.visibility = View.INVISIBLE
+                                item.itemView.setOnClickListener {}
                             }
                             with(adapter) {
-                                val emptyItems = emptyList<MedalRankInfo>()
+                                val emptyItems = emptyList<MedalRankItem>()
                                 if (items.isNotEmpty()) {
                                     items.clear()
                                 }

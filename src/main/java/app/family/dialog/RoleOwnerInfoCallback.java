@@ -21,8 +21,8 @@ public final class RoleOwnerInfoCallback implements UserSimpleInfoCallback {
     public final void onUserInfoSuccess(UserSimpleInfo userSimpleInfo) {
         RoleOwnerDialog dialog = this.dialog;
         // The avatar is loaded by the uid held here, not from the returned info.
-        dialog.headImgView.showUserHead(uid);
-        dialog.userNameView.setUserName(userSimpleInfo);
+        dialog.headImageView.showUserHead(uid);
+        dialog.nameView.setUserName(userSimpleInfo);
     }
 
     @Override // com.bribelor.user.UserSimpleInfoCallback

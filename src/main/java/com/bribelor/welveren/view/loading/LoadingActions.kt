@@ -156,7 +156,7 @@ class LoadingActions(private val owner : Any?, private val kind : Int) : Functio
             6 -> {
                 val context = owner as Context?
                 val friendData = value as FriendData?
-                if (friendData != null && friendData.needPopWindow) {
+                if (friendData != null && friendData.needPop) {
                     val msg = StringBuilder("checkShow show = ").append(AddFriendStore.isReleased).append(" isShow = ").append(AddFriendStore.isShowing).append(" contextNull = ").append(context == null).toString()
                     LogUtil.enqueue("addFriendLog", 10001, 3, msg, arrayOfNulls<Any>(0))
                     // The popup appears only when the store is released, a context exists and no
@@ -179,7 +179,7 @@ class LoadingActions(private val owner : Any?, private val kind : Int) : Functio
                             view.removeFromParent()
                             declaredView.removeView(view)
                             declaredView.addView(view)
-                            AddFriendStore.addFriendNet.friendData?.dismissPopWindow()
+                            AddFriendStore.dataLazy.value.friendData?.dismissPopWindow()
                             // Set after adding, so a repeated call sees isShowing and skips the
                             // popup.
                             AddFriendStore.isShowing = true

@@ -143,7 +143,7 @@ class DiscoverConfigImageView : FrameLayout {
             false,
             false,
             getViewLifecycle(),
-            VipDetailCallbackHandler(this)
+            VipDetailCallbackHandler(this as Any)
         )
     }
 

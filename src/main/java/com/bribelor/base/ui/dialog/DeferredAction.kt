@@ -8,7 +8,7 @@ import com.bribelor.base.util.DensityUtil
 import com.bribelor.configservice.ConfigManager
 import com.talvodex.galsario.main.home.view.TalvodexTabSwitchView
 import com.talvavia.galsario.emotion.view.EmoticonPageView
-import com.talvavia.solsavio.module.main.MainActivity
+import com.talvavia.solsavio.module.main.MainActivityTabCallback
 import com.talvavia.solsavio.lantaren.dragonsolo.realtime.DragonSoloBattleDetailDialog
 import app.filecache.DiskCache
 import app.log2.LogUtil
@@ -29,10 +29,10 @@ class DeferredAction(
             }
             1 -> { // refresh all items of the page adapter
                 val adapter = target as EmoticonPageView.PageAdapter
-                adapter.notifyItemRangeChanged(0, adapter.items.size, adapter.payload)
+                adapter.notifyItemRangeChanged(0, adapter.items.size, adapter.key)
             }
             2 -> {
-                (target as DragonSoloBattleDetailDialog).refreshUI()
+                (target as DragonSoloBattleDetailDialog).refresh()
             }
             3 -> { // metadata file save
                 val fileCache = target as DiskCache
@@ -59,7 +59,7 @@ class DeferredAction(
                 // of 120px give 360.
                 val iconX = tabView.cells[1].measuredWidth / 2 + paddingLeft
                 tabView.callback?.let { cb ->
-                    val mainActivity = (cb as MainActivity.TabCallback).activity
+                    val mainActivity = (cb as MainActivityTabCallback).activity
                     mainActivity.svgaImageView.visibility = View.VISIBLE
                     mainActivity.svgaImageView.layoutParams.also {
                         if (it is FrameLayout.LayoutParams) {

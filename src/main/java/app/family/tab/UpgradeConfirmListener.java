@@ -58,7 +58,7 @@ public final class UpgradeConfirmListener implements DialogBuilder.ButtonListene
                 FullScreenDialog dialog = new FullScreenDialog(ctx, R.style.dialog_style_corner8);
                 FamilyLevelUpView dialogView = new FamilyLevelUpView(ctx);
                 dialogView.levelUpTextView.setText(levelTips);
-                dialogView.rewardView.setAwards(upgradeInfo.getAwards());
+                dialogView.adapter.setDataList(upgradeInfo.getAwards());
                 dialogView.setCallback(new LevelUpCallbackImpl(dialog));
                 dialog.setContentView(dialogView);
                 dialog.applyFixedWidth();

@@ -52,7 +52,7 @@ public class BackpackActivity114 extends BaseActivity {
             // wrong id.
             if (stuffItem != null) {
                 Resources resources = ResUtil.getResources2();
-                int coinNumber = stuffItem.getGoodsCoin();
+                String coinNumber = stuffItem.getGoodsCoin();
                 String numberStr = TextFormatUtils.formatNumberString(coinNumber);
                 String redPacketCount = resources.getString(R.string.rp_coin_name_s, numberStr);
                 itemHolder.setText2(R.id.name_tv, redPacketCount);

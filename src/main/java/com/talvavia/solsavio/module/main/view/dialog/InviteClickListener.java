@@ -17,7 +17,7 @@ public final class InviteClickListener implements View.OnClickListener {
         FriendAddHelper helper = FriendAddHelper.getInstance();
         CommentSendParam param = CommentSendParam.create();
         param.setUid(view.inviterUid);
-        param.setSource(0);
+        param.setSourceType(0);
         // The add-friend request completes later. The dialog closes right away, and
         // AddFriendCallback runs onDismiss once the result arrives.
         helper.verifyAndAddFriend(view.context, param, new AddFriendCallback(view));

@@ -69,7 +69,7 @@ public final class InvitationSubmitClickListener implements View.OnClickListener
                 ac.loadingHelper.show(ac, "", false);
                 String content2 = the.content;
                 int bgmId2 = the.bgmId;
-                MarryRequestSender.sendWeddingBooking(uid, uid2, the.templateId,
+                MarryRequestSender.sendWeddingRequestInfo(uid, uid2, the.templateId,
                         bgmId2, content2, the.bgmName, new QrDecoder(the, 3));
             }
         } else {

@@ -69,7 +69,7 @@ class EditInvitationDialog(context: InvitationTemplateActivity, val dialog: Base
             // dialog too.
             EditInvitationBgmDialog(context, dialog).apply {
                 onMusicSelected = { music ->
-                    sendInvitation(bgMusicId = music.bgMusicId, music = music.bgMusicUrl)
+                    sendInvitation(bgMusicId = music.bgMusicId, music = music.url)
                 }
             }.show()
         }
@@ -125,7 +125,7 @@ class EditInvitationDialog(context: InvitationTemplateActivity, val dialog: Base
             // State 2 is sent as a wedding booking with both uids. Every other state goes through
             // sendRingInfo.
             if (this.invitationState == 2) {
-                MarryRequestSender.sendWeddingBooking(groomUid, brideUid, id, musicId, word, music, l)
+                MarryRequestSender.sendWeddingRequestInfo(groomUid, brideUid, id, musicId, word, music, l)
             } else {
                 MarryRequestSender.sendRingInfo(id, word, music, musicId, l)
             }

@@ -224,7 +224,7 @@ public class EditTemplateActivity extends BaseActivity {
             int groomUid = activity.invitationInfo.getGroomUid();
             int brideUid = activity.invitationInfo.getBrideUid();
             String invitationToast = activity.invitationInfo.getInvitationToast();
-            MarryRequestSender.sendWeddingBooking(groomUid, brideUid, templateId, activity.invitationInfo.getBgMusicId(), invitationToast, activity.invitationInfo.getBgMusicUrl(), callback);
+            MarryRequestSender.sendWeddingRequestInfo(groomUid, brideUid, templateId, activity.invitationInfo.getBgMusicId(), invitationToast, activity.invitationInfo.getBgMusicUrl(), callback);
             return;
         }
         String toast = activity.invitationInfo.getInvitationToast();

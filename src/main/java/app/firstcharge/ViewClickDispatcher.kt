@@ -44,7 +44,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                 return
             }
             2 -> {
-                (target as BoostMainHolder).handleClick()
+                (target as BoostMainHolder).hideWithAnimation()
                 return
             }
             3 -> {

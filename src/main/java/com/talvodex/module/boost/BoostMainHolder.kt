@@ -41,7 +41,7 @@ import app.ui.icon.IconProvider
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.lang.AppLangManager
-import listener.CloseClickListener
+import app.firstcharge.ViewClickDispatcher
 
 import com.bribelor.base.ui.StageClickListener
 import com.bribelor.base.ui.ViewActionClickListener
@@ -423,15 +423,15 @@ class BoostMainHolder(
         coinText.setMediumFont()
         contentLay.setOnClickListener(StageClickListener(0))
         rootView.setOnClickListener(ViewActionClickListener(this, 1))
-        closeButton.setOnClickListener(CloseClickListener(this, 2))
+        closeButton.setOnClickListener(ViewClickDispatcher(this, 2))
         progressView.setHotImgView(topIconView)
         progressView.setHotValueView(boostValueText)
         boostValueText.addOnLayoutChangeListener(BoostTopLayoutListener(this))
         topIconView.addOnLayoutChangeListener(LayoutChangeListener(this))
         coinText.text = UserService.get().getLoginUser().getCoin().toString()
         coinBgView.setOnClickListener(com.google.android.material.datepicker.t(this, 3))
-        helpView.setOnClickListener(HolderClickListener(this, 0))
-        boostBtn.setOnClickListener(BoostActionListener(this, 0))
+        helpView.setOnClickListener(BoostHelpClickListener(this, 0))
+        boostBtn.setOnClickListener(RoutingClickListener(this, 0))
         scope.launch {
             UserService.get().selfInfoFlow.collect {
                 // The flow's coin value is integer-divided by 100 before display, so 12345 shows

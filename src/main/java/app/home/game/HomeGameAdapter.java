@@ -58,7 +58,7 @@ public final class HomeGameAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             View itemView = inflater.inflate(R.layout.home_social_game_title, parent, false);
             TextItemViewHolder holder = new TextItemViewHolder(itemView);
             TextView titleView = holder.titleView = (TextView) itemView.findViewById(R.id.title_tv);
-            View moreView = holder.moreView = itemView.findViewById(R.id.more_game_view);
+            View moreView = holder.divider = itemView.findViewById(R.id.more_game_view);
             titleView.setText("");
             // The more button forwards clicks through ClickDispatcher with code 10.
             moreView.setOnClickListener(new ClickDispatcher(itemView, 10));

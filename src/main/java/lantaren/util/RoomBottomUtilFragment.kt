@@ -24,7 +24,7 @@ import com.talvavia.solsavio.module.lantaren.main.bottom.RoomUtilAdapter
 @StabilityInferred(parameters = 0)
 class RoomBottomUtilFragment : ProgressFragment() {
 
-    private lateinit var viewModel: VoiceUtilViewModel
+    lateinit var viewModel: VoiceUtilViewModel
     /**
      * Activity-scoped, so it is shared with other fragments of the same activity. RoomUtilHelper
      * reads it on click, so it must be assigned before the listeners are attached.

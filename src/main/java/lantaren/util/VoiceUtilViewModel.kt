@@ -1,6 +1,5 @@
 package lantaren.util
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.dorrivo.LantaRenUtilManager
@@ -11,11 +10,12 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 
 class VoiceUtilViewModel : ViewModel() {
     private val _basicItems = MutableLiveData<List<VoiceUtilItem>>()
-    val basicItems: LiveData<List<VoiceUtilItem>>
+    /** Writable: the room-info consumer re-posts the lists after changing their enable state. */
+    val basicItems: MutableLiveData<List<VoiceUtilItem>>
         get() = _basicItems
 
     private val _roomItems = MutableLiveData<List<VoiceUtilItem>>()
-    val roomItems: LiveData<List<VoiceUtilItem>>
+    val roomItems: MutableLiveData<List<VoiceUtilItem>>
         get() = _roomItems
 
     init {

@@ -53,7 +53,7 @@ class MedalRankConsumer(
             else -> {
                 val roomInfo = value as LantaRenInfo
                 val target = target as RoomBottomUtilFragment
-                val viewModel = target.model
+                val viewModel = target.viewModel
 
                 val selfAdmin = roomInfo.isSelfAdmin
                 val selfOwner = roomInfo.isSelfOwner

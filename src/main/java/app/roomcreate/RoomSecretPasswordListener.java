@@ -1,6 +1,6 @@
 package app.roomcreate;
 
-import app.dialog6.InputHelper;
+import app.dialog6.DialogHelper;
 import app.room.dispatch.AppInitializer;
 
 import com.bribelor.base.util.KeyboardUtils;
@@ -13,7 +13,7 @@ import com.talvavia.solsavio.utils.DelayedTaskScheduler;
  * Handles input from the password box. Nothing happens until the length equals the number of digit
  * views.
  */
-public final class RoomSecretPasswordListener implements InputHelper.PasswordBox.OnInputCompleteListener {
+public final class RoomSecretPasswordListener implements DialogHelper.DigitInputWatcher.OnInputCompleteListener {
 
     public final RoomSecretActivity roomSecretActivity;
 

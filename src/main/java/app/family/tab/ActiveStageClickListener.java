@@ -38,7 +38,7 @@ public final class ActiveStageClickListener implements View.OnClickListener {
         if (data == null) return;
 
         FamilyTabMainView view = data.view;
-        FamilyTabPresenter presenter = view.presenter;
+        FamilyTabPresenter presenter = view.callPresenter;
         boolean canReceive = stage.canReceive();
         Context context = view.getContext();
         // Claimable stages send a claim only when the role check passes. Every other stage just

@@ -92,8 +92,17 @@ class MedalListFragment : Fragment() {
         }
 
         // 监听勋章列表数据变化
-        viewModel.medalList.observe(viewLifecycleOwner) {
-            adapter.bindList(it)
+        // With titled sub types each group is one sub type, in viewModel.subTypes order (see
+        // MedalListViewModel.update), and is headed by its title row.
+        viewModel.medalList.observe(viewLifecycleOwner) { groups ->
+            val subTypes = viewModel.subTypes
+            val titled = subTypes.any { !it.title.isNullOrEmpty() }
+            adapter.items.clear()
+            groups.forEachIndexed { index, group ->
+                if (titled) adapter.items.add(MedalSubTypeInfo(subTypes.getOrNull(index)))
+                adapter.items.addAll(group)
+            }
+            adapter.notifyDataSetChanged()
         }
     }
 

@@ -193,17 +193,17 @@ class LantaRenItemHolder(itemView: View) : LantaRenViewHolder(itemView) {
         // and the view.
         if (boostRank.value > 0) {
             if (holder == null) {
-                holder = BoostRoomUtil.manager.applyBoost(boostLayout, false)
+                holder = BoostRoomUtil.manager.createProgressView(boostLayout, false)
                 boostHolder = holder
             }
             boostLayout.setVisibleOrGone(true)
-            holder.view.setVisibleOrGone(true)
+            holder.getView().setVisibleOrGone(true)
             holder.setProgress(boostRank.value, boostRank.rank)
         } else {
             boostLayout.setVisibleOrGone(false)
             // The holder is still null if this item never had a boost, so only the layout is
             // hidden.
-            val view = holder?.view
+            val view = holder?.getView()
             if (view != null) {
                 view.setVisibleOrGone(false)
             }

@@ -466,7 +466,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                 hideBottomPanel()
             }
             16 -> { //加成房
-                BoostRoomUtil.manager.open()
+                BoostRoomUtil.manager.onBoostStart()
                 hideBottomPanel()
             }
             13 -> { //热度榜

@@ -337,7 +337,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
      */
     fun resetCircleList() {
         friendCircleView.circleView?.let {
-            it.presenter.refreshList(false)
+            it.presenter.refreshList(null, false)
         }
         friendCircleView.circleView?.let {
             val recyclerView = it.recyclerView

@@ -23,15 +23,15 @@ public final class MemberKickSearchWatcher implements TextWatcher {
         // Each edit filters the full memberList rather than the previous results, so deleting
         // characters widens the matches again.
         String keyword = s.toString();
-        MemberSearchFilter filter = this.activity.presenter;
+        MemberSearchFilter filter = this.activity.searchFilter;
         filter.searchKeyword = keyword;
         ArrayList members = filter.memberList;
         List searchList = filter.filterMembers(keyword, members);
         MemberKickActivity activity = filter.activity;
         MemberKickAdapter adapter = activity.adapter;
-        // selectedUids is replaced with the filtered list, and the whole list is redrawn.
-        adapter.selectedUids.clear();
-        adapter.selectedUids.addAll(searchList);
+        // The shown members are replaced with the filtered list, and the whole list is redrawn.
+        adapter.members.clear();
+        adapter.members.addAll(searchList);
         adapter.notifyDataSetChanged();
     }
 

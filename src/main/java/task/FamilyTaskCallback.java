@@ -10,7 +10,7 @@ import java.util.List;
 import app.api.TaskApi;
 import com.talvavia.solsavio.module.task.TaskListAdapter;
 
-public final class FamilyTaskCallback implements TaskListAdapter.TaskChangeListener {
+public final class FamilyTaskCallback implements TaskListAdapter.TaskClaimListener {
     public final FamilyTaskView familyTaskView;
 
     public FamilyTaskCallback(FamilyTaskView familyTaskView) {
@@ -22,7 +22,7 @@ public final class FamilyTaskCallback implements TaskListAdapter.TaskChangeListe
      * view has no listener.
      */
     @Override
-    public final void onTaskChanged(TaskListInfo.TaskInfo task, List<Integer> rewardIds, List<Integer> rewardValues) {
+    public final void onClaimReward(TaskListInfo.TaskInfo task, List<Integer> rewardIds, List<Integer> rewardValues) {
         FamilyTaskRefresher familyTaskAdapter = this.familyTaskView.listener;
         familyTaskAdapter.getClass();
         TaskApi.receiveTaskReward(task.task_id, new TaskRewardCallback(familyTaskAdapter, rewardIds, rewardValues, task));

@@ -511,7 +511,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                     val gameItem = configManager.getGameItemById(gameType)
                     // A game with a local config takes precedence over every type-specific route
                     // below, including 56 and mafia types.
-                    if (unityConfig != null && unityConfig.isConfigGame) {
+                    if (unityConfig != null && unityConfig.configGame) {
                         XRoomUtil.enterWithVoicePermission(
                             activity, gameType, 0, 0, 0,
                             RoomJoinInfo(), true

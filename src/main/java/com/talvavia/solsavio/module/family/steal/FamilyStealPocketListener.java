@@ -88,7 +88,7 @@ public final class FamilyStealPocketListener implements FamilyChoosePocketDialog
                     // Box results use their own dialog. Every other result is built by hand in a
                     // full-screen dialog.
                     if (stealResult.isFenraTra()) {
-                        FamilyStealBoxResultDialog.show(activity, stealResult, (FamilyStealResultDialog.StealResultListener) closeListener);
+                        FamilyStealBoxResultDialog.show(activity, stealResult, closeListener);
                     } else {
                         FullScreenDialog fullScreenDialog = new FullScreenDialog(activity, R.style.dialog_style_corner8);
                         final FamilyStealResultDialog familyStealResultDialog = new FamilyStealResultDialog(activity);

@@ -28,6 +28,6 @@ public final class SpeakerAnimPositioner implements Runnable {
         SpeakerAnimView av = animView;
         av.centerX = x;
         av.centerY = y;
-        av.radius = r;
+        av.baseRadius = r;
     }
 }

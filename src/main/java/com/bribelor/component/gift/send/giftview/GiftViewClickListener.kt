@@ -176,8 +176,8 @@ class GiftViewClickListener(val target: Any, val type: Int) : View.OnClickListen
                 // text.
                 if (TextUtils.isEmpty(holder.propItem.jumpUrl)) {
                     var tips = ResUtil.getString2(R.string.subscrible_vip_exclusive_look)
-                    if (!TextUtils.isEmpty(holder.propInfo.lockTip)) {
-                        tips = holder.propInfo.lockTip
+                    if (!TextUtils.isEmpty(holder.propItem.lockTip)) {
+                        tips = holder.propItem.lockTip
                     }
                     ToastUtil.showText(0, tips)
                 } else {

@@ -59,7 +59,7 @@ public final class StartRecordHandler implements AsyncRequest<WebApi.HandlerArg,
             PermissionBuilder create = PermissionBuilder.create(findActivity);
             create.addPermissions("android.permission.RECORD_AUDIO");
             String rationale = ResUtil.getResources2().getString(R.string.js_req_permission_record);
-            create.params.rationale = rationale;
+            create.state.rationale = rationale;
             create.requestPermissions(new RecordPermissionCallback(this, resultCallback));
         }
     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.talvavia.solsavio.cocosnew.match.main.CocosMainActivity
 import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.CocoCalroBexView
 import com.talvodex.module.brinolia.bean.WelveRenTiersHomeInfo
-import com.talvodex.module.brinolia.ui.dialog.DismissCallback
 import com.talvodex.module.brinolia.ui.dialog.BrinoLiaLastRankDialog
 import kotlinx.coroutines.launch
 
@@ -20,16 +19,15 @@ class ActionCallback(private val parent: ViewGroup, private val kind: Int, priva
         0 -> {
             val view = parent as WelveRenAr285View
             val rankInfo = payload as WelveRenTiersHomeInfo
-            // Unless yesterday's level is -1, the last-rank dialog comes first and the tiers rank
+            // Unless yesterday's rank is -1 (its unset default), the last-rank dialog comes first and the tiers rank
             // dialog opens only once it is dismissed.
-            if (rankInfo.yesterdayGroup.level != -1) {
+            if (rankInfo.yesterdayGroup.rank != -1) {
                 val onDismiss: () -> Unit = {
                     view.viewModel.viewModelScope.launch { showTiersRankDialogCoroutine(view, rankInfo) }
                 }
                 val dialog = BrinoLiaLastRankDialog(view.context, rankInfo)
-                dialog.initView()
                 dialog.setCanceledOnTouchOutside(false)
-                dialog.setOnDismissListener(DismissCallback(onDismiss))
+                dialog.setOnDismissListener { onDismiss() }
                 dialog.show()
             } else {
                 view.viewModel.viewModelScope.launch { showTiersRankDialogCoroutine(view, rankInfo) }

@@ -121,7 +121,7 @@ public class ColorChooseView extends FrameLayout {
                 }
 
                 ConfigManager configMgr = ConfigManager.INSTANCE;
-                ArrayList combinedList = configMgr.getDrawColorConfig().getGrades();
+                ArrayList combinedList = configMgr.getDrawConfig().getDrawColors();
                 // Synthetic palette entry. It carries the board's current color and the configured
                 // use grade, and sits right after the grades.
                 GradeInfo2 gradeInfo = new GradeInfo2();

@@ -22,6 +22,6 @@ public final class SquareTopicsRefresher implements OnRefreshListener {
 		// The dispatch event is posted before the topic list request is started.
 		EventBus.getDefault().post(new RoomDispatchEvent(4));
 
-		SquareTopicManager.sharedInstance.requestTopicList(new DrawToolHost(topicsView), topicsView.topicsView.getContext());
+		SquareTopicManager.INSTANCE.requestTopicList(new DrawToolHost(topicsView), topicsView.topicsView.getContext());
 	}
 }

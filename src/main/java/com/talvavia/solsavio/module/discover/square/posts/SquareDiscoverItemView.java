@@ -610,7 +610,7 @@ public class SquareDiscoverItemView extends ConstraintLayout implements View.OnC
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (callback != null) {
-            int initialState = SquareDiscoverAdapter.DiscoverViewHolder.initialState;
+            int initialState = SquareDiscoverAdapter.DiscoverViewHolder.INITIAL_STATE;
         }
     }
 

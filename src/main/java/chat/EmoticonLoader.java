@@ -35,7 +35,7 @@ public final class EmoticonLoader implements Runnable {
                 Context context = adapter.context;
                 // The dialog is shown before the download starts, and AddFriendCallback calls
                 // refreshActivityState on both success and failure.
-                DialogHelper.showLoadingDialog(context);
+                DialogHelper.resetActivityState(context);
                 EmoticonManager manager = EmoticonManager.getInstance();
                 String modelUrl = model.url;
                 AddFriendCallback callback = new AddFriendCallback(adapter);

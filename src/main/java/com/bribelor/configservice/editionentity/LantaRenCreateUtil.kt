@@ -65,7 +65,7 @@ object LantaRenCreateUtil {
             ConfigManager.getInstance().lantaRenConfig.config.createPage
 
         // 需要过滤，或青少年模式限制 CP 语音房时，去掉类型为 38 的房间和标签
-        if (excludeAudio || (ApiFactory.getApi<WelvoMexController?>(
+        if (excludeAudio || (ApiFactory.getApi<WelvoMexController>(
                 WelvoMexController::class.java) != null && AgeRestrictionChecker.isTypeLimited(
                 LimitType.TYPE_CP_VOICE_ROOM))) {
             val filterRoomList = ArrayList<LantaRenNavListInfo>()

@@ -66,7 +66,7 @@ public class SquareDiscoversView extends SmartRefreshLayout {
         LinearLayoutManager discoverLayoutManager = new LinearLayoutManager(getContext());
         discoverList.setLayoutManager(discoverLayoutManager);
         discoverList.setAdapter(discoverAdapter);
-        discoverAdapter.discoverLayoutManager = discoverLayoutManager;
+        discoverAdapter.layoutManager = discoverLayoutManager;
         discoverList.addOnScrollListener(new DiscoversScrollListener(this));
         addView(discoverList);
         setOnRefreshListener(new com.google.firebase.appcheck.internal.d(this));
@@ -74,7 +74,7 @@ public class SquareDiscoversView extends SmartRefreshLayout {
         setEnableAutoLoadMore(true);
         discoverAdapter.listener = new SquareDiscoverActionHandler(this);
         SquareDiscoversPresenter tracker = new SquareDiscoversPresenter();
-        tracker.kind = 0;
+        tracker.page = 0;
         tracker.view = this;
         exposureTracker = tracker;
     }

@@ -111,7 +111,7 @@ class ClickDispatcher2(val target: Any,val kind:Int) : View.OnClickListener {
                 if (dialog.groupNoteEditText.text.toString().trim({ it <= ' ' }) == "") {
                     ToastUtil.showRes(R.string.bulletin_input_hint, 0)
                 } else {
-                    dialog.presenter.saveNote(dialog.groupNoteEditText.text.toString())
+                    dialog.presenter.updateNote(dialog.groupNoteEditText.text.toString())
                 }
             }
         }

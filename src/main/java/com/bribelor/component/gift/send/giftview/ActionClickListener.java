@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RocketAwardGiftInfo awardGiftInfo = (RocketAwardGiftInfo) payload;
                 PropInfoConfig propConfig = PropInfoConfig.createWithLabel(awardGiftInfo.extraPropId, null);
                 propConfig.used = true;
-                propConfig.shown = true;
+                propConfig.markShown();
                 PropInfoDialog.showWithConfig(view2.getContext(), propConfig, true, new PropResultCallback());
                 break;
             // Any other type needs a CircleDetailHeader target and a String payload, which is

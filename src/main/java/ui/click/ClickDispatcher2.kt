@@ -98,10 +98,10 @@ class ClickDispatcher2(val target: Any,val kind:Int) : View.OnClickListener {
                 task?.let {
                     val viewFragment=it.state as BeldaRioFragment
                     val activity = viewFragment.requireActivity()
-                    viewFragment.helper.showLoading(activity,"",false)
-                    viewFragment.viewModel.loadingLiveData.value=false
+                    viewFragment.helper.show(activity,"",false)
+                    viewFragment.vm.loadingLiveData.value=false
                     ApiFactory.getApi(TrackService::class.java).trackEvent("好友在玩","换一换")
-                    viewFragment.viewModel.loadRecommendUsers()
+                    viewFragment.vm.loadRecommendUsers()
                 }
             }
             else->{

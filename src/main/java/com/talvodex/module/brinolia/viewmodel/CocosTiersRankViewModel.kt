@@ -91,8 +91,8 @@ class CocosTiersRankViewModel : ViewModel() {
         if (entry != null && entry.gameData != null) {
             val data = entry.gameData
             return TiersRankInfoConfig(
-                colorPrimary = data.colorPrimary,
-                colorSecondary = data.colorSecondary,
+                colorPrimary = data.tabColor,
+                colorSecondary = data.containerBaseColor,
                 bg = data.rankBgUrl,
             )
         }

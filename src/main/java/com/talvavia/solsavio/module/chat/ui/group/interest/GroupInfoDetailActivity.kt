@@ -52,7 +52,7 @@ import com.talvodex.bingo.business.ui.item.prop.designmark.LazyViewFactory2
 import com.talvodex.bingo.business.ui.item.prop.mark.MarkLookupAction
 import com.talvodex.module.brinolia.ui.ViewLookupAction
 import com.talvodex.galsario.ru.R
-import com.talvavia.module.teenprotect.welvomex.WelvoMexTask
+import com.talvavia.module.teenprotect.welvomex.ShadowAnimState
 import com.talvavia.solsavio.model.entity.group.GroupInfo
 import com.talvavia.solsavio.module.chat.ui.adapter.ConGroupHeadView
 import com.talvavia.solsavio.module.ixneria.view.SquareImageView
@@ -73,7 +73,7 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
      * getters below must not be read before setContentView.
      */
     private val actionBarDelegate = lazy(ViewLookupFunction(this, 4))
-    private val refreshLayoutDelegate = lazy(WelvoMexTask(this, 1))
+    private val refreshLayoutDelegate = lazy(ShadowAnimState(this, 1))
     private val nameTextDelegate = lazy { findViewById<TextView>(R.id.group_info_name) }
     private val headViewDelegate = lazy(DesignMarkViewLookup(this, 2))
     private val numberTextDelegate = lazy(gamerank.ViewLookupFunction(this, 4))
@@ -89,7 +89,7 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
     private val groupContentDelegate = lazy(ViewLookupAction(this, 2))
     private val groupTipOneDelegate = lazy(PropButtonItemLookup(this, 3))
     private val groupTipTwoDelegate = lazy(LazyProvider(this, 5))
-    private val retryButtonDelegate = lazy(DialogDismissListener(this, 0))
+    private val retryButtonDelegate = lazy(ViewProvider(this, 0))
     var isApplying: Boolean = false
     /** Set while a join request is in flight so repeated join taps do nothing. */
     var isJoining: Boolean = false

@@ -75,7 +75,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     }
                 }
             }
-            2 -> (target as BoostCoreImpl).handleClick()
+            2 -> (target as BoostCoreImpl).onBoostStart()
             3 -> {
                 val adapter = target as RewardPageAdapter
                 adapter.listener?.invoke()

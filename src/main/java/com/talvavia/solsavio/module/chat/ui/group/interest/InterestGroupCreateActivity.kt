@@ -132,7 +132,7 @@ class InterestGroupCreateActivity : BaseActivity() {
 			}
 			if (groupInfo.category_id > 0) {
 				view2 = this.categorySelectView;
-				view2.bindCategories(groupInfo.category_id, groupInfo.sub_cate_id, LantaRenSettingCallback(this, 0));
+				view2.bindCategories(groupInfo.category_id, groupInfo.sub_cate_id, DualTargetInvoker(this, 0) as (Int, Int) -> Unit);
 			}
 		}
 		findViewById<View>(R.id.root_view).setOnTouchListener(ShareResultCallback(this))

@@ -9,7 +9,6 @@ import com.bribelor.base.ui.dialog.DragTouchListener
 import com.bribelor.base.ui.system.WPSheetIndicator
 import com.bribelor.base.ui.tab.HWUITabLayout
 import com.bribelor.base.ui.tab.TabPageChangeListener as TabPageChangeCallback
-import com.talvodex.module.brinolia.ui.OneKeyGetListener
 import com.talvodex.module.brinolia.ui.adapter.RewardPageAdapter
 import com.talvodex.galsario.ex.coroutine.autoCancel
 import com.talvodex.galsario.ex.view.getViewLifecycle
@@ -28,7 +27,7 @@ class BrinoLiaSeasonRewardDialog(
     val dialog: FullScreenDialog,
     val seasonId: Int,
     val season: String,
-    val onClickOneKeyGet: OneKeyGetListener
+    val onClickOneKeyGet: () -> Unit
 ) : DragDialog(context) {
 
     private val indicator by lazy { getIndicatorView() }

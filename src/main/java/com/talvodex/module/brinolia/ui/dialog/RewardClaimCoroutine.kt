@@ -21,14 +21,14 @@ internal suspend fun BrinoLiaSeasonRewardDialog.claimRewards() {
         this.url = "/game_rank_api/recv_rank_reward"
         this.params["uid"] = "$uid"
         this.params["game_type"] = "$gameType"
-        this.params["season"] = seasonName
+        this.params["season"] = season
         // 领取所有，传 true
         this.params["is_all"] = true.toString()
     }).requestSuspend<Unit>()
     // Only failure shows a toast. On success the listener fires before the reload starts.
     when (resp) {
         is ResultSuccess -> {
-            oneKeyGetListener()
+            onClickOneKeyGet()
             withContext(Dispatchers.IO) {
                 loadRewardList()
             }
@@ -36,5 +36,6 @@ internal suspend fun BrinoLiaSeasonRewardDialog.claimRewards() {
         is ResultFailure -> {
             ToastUtil.show(0, resp.message)
         }
+        else -> {}
     }
 }

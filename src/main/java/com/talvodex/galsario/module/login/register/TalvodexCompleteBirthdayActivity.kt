@@ -24,7 +24,6 @@ import app.bravalia.flutter.showIfHidden
 import app.runtime.EventBusUtil
 import app.selecttime.callbacks.SelectDate
 import app.session.LogoutHelper
-import app.settings.BooleanSettings
 import app.wheel4.WheelScrollRunnable
 import analytics.track.AnalyticsReporter
 import loading.LoadingDialog
@@ -81,7 +80,7 @@ class TalvodexCompleteBirthdayActivity : BaseActivity() {
         val selectYear = t.year
         val selectMonth1 = t.month
         val selectDay = t.day
-        val ageLowAlert: Boolean = BooleanSettings.getBoolean("ageLowAlert", false)
+        val ageLowAlert: Boolean = KeyValueStore.getBoolean("ageLowAlert", false)
         LogUtil.enqueue("AgeLimitStore", 10001, 3, "ageLowAlert ,ageLowAlert=${ageLowAlert}")
         run ageCheck@{
             if (ageLowAlert) {

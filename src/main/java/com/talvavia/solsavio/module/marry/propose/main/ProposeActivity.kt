@@ -31,7 +31,6 @@ import com.bribelor.widget.actionbar.BaseWpActionBar
 import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda2
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.teenprotect.welvomex.WelvoMexClickListener
-import com.talvavia.module.teenprotect.welvomex.adapter.item.ItemClickAction
 import com.talvavia.solsavio.model.entity.marry.MarryInfo
 import com.talvavia.solsavio.model.entity.marry.ProposeInfo
 import com.talvavia.solsavio.module.marry.propose.process.ProposeChooseTargetDialog
@@ -174,7 +173,7 @@ class ProposeActivity : BaseActivity() {
                 proposeBtn.text = ResUtil.getString2(texts.proposeGoProposeBtn)
                 otherStatusIv.visibility = View.GONE
                 otherHeadIv.setImageResource(R.drawable.icon_add_bg_f7f8fa)
-                proposeBtn.setClickListenerDebounced(ItemClickAction(this, 2))
+                proposeBtn.setClickListenerDebounced(com.talvavia.module.teenprotect.welvomex.adapter.item.ActionClickListener(this, 2))
                 otherHeadIv.setOnClickListener(ViewClickAction(this, 6))
                 proposeBtn.alpha = 1f
             } else {

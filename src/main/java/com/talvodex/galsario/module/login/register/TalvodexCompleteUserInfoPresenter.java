@@ -48,7 +48,7 @@ public class TalvodexCompleteUserInfoPresenter {
      */
     public void setGender(int gender) {
         this.gender = gender;
-        view.showGender(gender);
+        view.updateGenderSelection(gender);
     }
 
     public void selectAvatarImage() {
@@ -81,7 +81,7 @@ public class TalvodexCompleteUserInfoPresenter {
                     file.renameTo(fileNew);
 
                     // Only the view gets the new path here; headImgUrl is left unchanged.
-                    view.showHeadImage(prefixPath + timeStamp + subfixPath);
+                    view.setHeadImage(prefixPath + timeStamp + subfixPath);
                 }
             }
         });
@@ -232,10 +232,10 @@ public class TalvodexCompleteUserInfoPresenter {
 
         headImgUrl = oldUser.getHeadimgurl();
 
-        view.showHeadImage(oldUser.getHeadimgurl());
+        view.setHeadImage(oldUser.getHeadimgurl());
 
         gender = oldUser.gender;
 
-        view.showGender(gender);
+        view.updateGenderSelection(gender);
     }
 }

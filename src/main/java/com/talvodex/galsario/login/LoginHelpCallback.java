@@ -28,6 +28,6 @@ public final class LoginHelpCallback implements ConfigManager.ConfigCallback {
         LogUtil.enqueue("TalvodexLoginView", 10001, 3, "loginHelpTv onSuccess!");
         AppServiceApi sso = ApiFactory.getApi(AppServiceApi.class);
         sso.openShareDialog(loginView.getContext(),
-                ConfigManager.instance.getRegionCommonConfig().getConstConfig().getValue(2), "");
+                ConfigManager.instance.getRegionCommonConfig().getCustomerService().getJumpLink(2), "");
     }
 }

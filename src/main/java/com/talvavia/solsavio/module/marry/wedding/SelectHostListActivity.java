@@ -21,7 +21,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.game.util.SideBar;
 import com.talvavia.solsavio.module.mirario.core.view.FriendListCallback;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
-import com.talvavia.solsavio.module.lantaren.setting.RoomSettingCallback;
+import com.talvavia.solsavio.module.lantaren.setting.ActivityCallbackHandler;
 import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
 
 import app.tcp.TcpPacketSender;
@@ -182,7 +182,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
             // This reads weddingInfo captured in onCreate. It reflects the assignment above only
             // while that object is still the room's current wedding info.
             int weddingHost = weddingInfo.weddingHost;
-            RoomSettingCallback callback = new RoomSettingCallback(this, 1);
+            ActivityCallbackHandler callback = new ActivityCallbackHandler(this, 1);
             ClientRequest request = MarryRequestSender.buildRequestHeader(35);
             HostMessage.Builder hostBuilder = HostMessage.newBuilder();
             hostBuilder.setUid(weddingHost);

@@ -52,12 +52,11 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 SelectAvatarDialog selectAvatarDialog = (SelectAvatarDialog) obj;
                 // Selects the middle avatar: only the second view gets the selected drawable, and
                 // the other two are reset.
-                selectAvatarDialog.firstAvatarView.setImageResource(R.drawable.shape_circle_ffeec6_stroke_ffffff_2);
-                selectAvatarDialog.secondAvatarView.setImageResource(R.drawable.new_user_selected_one_in_three);
-                selectAvatarDialog.thirdAvatarView.setImageResource(R.drawable.shape_circle_ffeec6_stroke_ffffff_2);
-                // Index 1 matches the middle view. avatarList must hold at least two entries,
-                // otherwise get throws.
-                selectAvatarDialog.selectedSeq = selectAvatarDialog.avatarList.get(1).seq;
+                selectAvatarDialog.select1.setImageResource(R.drawable.shape_circle_ffeec6_stroke_ffffff_2);
+                selectAvatarDialog.select2.setImageResource(R.drawable.new_user_selected_one_in_three);
+                selectAvatarDialog.select3.setImageResource(R.drawable.shape_circle_ffeec6_stroke_ffffff_2);
+                // Index 1 matches the middle view.
+                selectAvatarDialog.selectedIndex = 1;
                 return;
             case 5:
                 IntimateLimitRelationshipPopDialog.DismissCallback dismissCallback = ((IntimateLimitRelationshipPopDialog) obj).callback;

@@ -49,7 +49,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 JumpUtil.gotoUserInfoDetailWithState(id, discover.discover_id, discover.discover_owner_uid, header.context, str);
                 return;
             default:
-                DiscoverPostView.updateOwnerHeader((DiscoverPostView) target, id);
+                DiscoverPostView.updateDetailHeader((DiscoverPostView) target, id);
                 return;
         }
     }

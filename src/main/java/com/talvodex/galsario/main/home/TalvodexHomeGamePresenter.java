@@ -169,7 +169,7 @@ public final class TalvodexHomeGamePresenter {
         HomeUserViewHolder userHeader = gameView.adapter.getUserHeader();
         // INVISIBLE rather than GONE keeps the red dot's space in the layout.
         int visibility = enabled ? View.VISIBLE : View.INVISIBLE;
-        userHeader.taskReddot.setVisibility(visibility);
+        userHeader.taskDotImage.setVisibility(visibility);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

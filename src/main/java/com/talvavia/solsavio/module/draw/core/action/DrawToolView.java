@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.ui.draw.DrawToolCallback;
 import drawcallback.DrawToolInterface;
-import drawcallback.UserColorCallback;
+import app.ui.draw.ResultDispatcher;
 
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.widget.CustomCircleImageView;
@@ -238,7 +238,7 @@ public class DrawToolView extends LinearLayout implements DrawToolInterface {
         // Makes the pen the initial tool, so getDrawType starts at 1.
         highlightTool(pointToolView);//首次进入默认选中画笔
         if (firstColorPick) {//首次进入，请求颜色数据
-            colorChooser.requestUserColors(new UserColorCallback(this, 0));
+            colorChooser.requestUserColors(new ResultDispatcher(this, 0));
         }
         spaceView.setOnTouchListener(new OnTouchListener() {
             @Override

@@ -16,17 +16,17 @@ class CategorySelectClickListener(val activity: GroupInfoEditActivity, val group
     override fun onClick(view: View) {
         val a = activity
         val title = ResUtil.getString2(R.string.interest_group_detail_category)
-        val click = CategoryEditCallback(a, groupInfo)
+        val click = GroupInfoEditCallback(a, groupInfo)
         val dialog = FullScreenDialog(a, R.style.dialog_style_custom)
         val dialogView = SelectCategoryDialog(a, 0)
         dialogView.setTitle(title)
         // Hiding and cancelling only dismiss the dialog. Only confirm goes through
-        // CategoryEditCallback.
+        // GroupInfoEditCallback.
         dialogView.setHideCallBack { dialog.dismiss() }
         dialogView.setCancelListener { dialog.dismiss() }
         dialogView.setConfirmListener(ActionClickListener(click, dialogView, dialog, 1))
         dialogView.subSelectView.bindCategories(
-            groupInfo.category_id, groupInfo.sub_cate_id, SubCategoryPickCallback(dialogView, 0)
+            groupInfo.category_id, groupInfo.sub_cate_id, KeywordMatcher(dialogView, 0) as (Int, Int) -> Unit
         )
         dialog.setContentView(dialogView)
         dialog.setCanceledOnTouchOutside(true)

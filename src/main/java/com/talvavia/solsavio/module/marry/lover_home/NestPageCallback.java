@@ -26,7 +26,7 @@ import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.CachedUserCallback;
+import app.callbacks.QrDecoder;
 import coupletop.TopCallback;
 import app.image.ImageLoader;
 import lifecycle.Life;
@@ -104,7 +104,7 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                     singleView.daysView.setText(buffer);
                     singleView.loadBackground(marryInfo.getBgUrl());
                     int uid = marryInfo.getUid();
-                    UserService.get().getCacheUser(uid, new CachedUserCallback(singleView, 7));
+                    UserService.get().getCacheUser(uid, new QrDecoder(singleView, 7));
                     singleView.headView.setOnClickListener(new SingleHeadClickListener(singleView, uid));
                     // The suit avatar is shown only with a nonzero suit id and a non-empty avatar
                     // image; otherwise the plain background is shown.

@@ -16,12 +16,12 @@ import app.bridge.ProgressUiCallback;
 import app.clicks.ClickDispatcher;
 import app.dialog7.ActionClickListener;
 import app.room.dispatch.SwitchingClickListener;
-import divorce.DivorceController;
+import app.divorce.DivorceController;
 import app.divorce.DivorceSuccessListener;
 import app.divorce.MarryResultCallback;
 import app.intimacy4.SwitchClickListener;
 import app.locale2.ResUtil;
-import mate.MateUserLoadCallback;
+import com.talvodex.galsario.DelegatingCallback;
 import app.notify.NotifyClickHandler;
 import app.ring.MarryHelper;
 import app.runtime.TextUtil;
@@ -217,7 +217,7 @@ public class DivorceProgressViewNew extends FrameLayout {
 
                 int receiveUid = marryInfo.getMateUid();
                 // From the receiver's side, the mate uid is the sender's uid.
-                UserService.get().getCacheUser(receiveUid, new MateUserLoadCallback(this, 5));
+                UserService.get().getCacheUser(receiveUid, new DelegatingCallback(this));
 
                 // 处理
                 setAgreeBt(marryInfo);

@@ -41,7 +41,7 @@ import com.talvavia.galsario.care.gift.wall.GiftWallActionListener;
 import com.talvavia.galsario.care.gift.wall.GiftWallRoomClickListener;
 import com.talvavia.solsavio.model.entity.marry.DivorceInfo;
 import com.talvavia.solsavio.model.entity.marry.MarryInfo;
-import com.talvavia.solsavio.net.tcp.sender.MarrySender;
+import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
 import loading.LoadingController;
 
 /**
@@ -264,9 +264,9 @@ public class DivorceProgressViewNew extends FrameLayout {
             }
 
             // Only a later refresh, not the first draw from the intent extras, sends
-            // divorceOperate for an overdue request.
+            // the forget-past request (MarryRequestSender.sendWeddingEdit) for an overdue request.
             if (!isFirstStart) {
-                MarrySender.divorceOperate(1, 0, divorceInfo.getDivorceId(), new DivorceSuccessListener());
+                MarryRequestSender.sendWeddingEdit(1, 0, divorceInfo.getDivorceId(), new DivorceSuccessListener());
             }
         }
     }

@@ -71,7 +71,7 @@ open class GroupInfoItemView @JvmOverloads constructor(
      * then add_group_switch.
      */
     fun bindData(data: GroupInfo, callback: () -> Unit) {
-        (nameText.parent as ViewGroup).setOnClickListener(GroupClickListener(0, data, this))
+        (nameText.parent as ViewGroup).setOnClickListener(ClickActionListener(0, data, this))
 
         // Family groups show the family avatar instead of the member heads
         val showHead: (List<String>) -> Unit = { headView.setUrls(it) }

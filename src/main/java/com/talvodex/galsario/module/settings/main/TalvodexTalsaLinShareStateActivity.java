@@ -165,7 +165,7 @@ public class TalvodexTalsaLinShareStateActivity extends BaseActivity implements 
         showToFriendIv = findViewById(R.id.show_tofriend_iv);
         showCloseIv = findViewById(R.id.show_close_iv);
 
-        actionBar.addTitleAndBack(R.string.avatar_square_share_status_title);
+        actionBar.initToolbarWithBack(getString(R.string.avatar_square_share_status_title), v -> finish());
 
         showToAllLay.setOnClickListener(this);
         showToFriendLay.setOnClickListener(this);

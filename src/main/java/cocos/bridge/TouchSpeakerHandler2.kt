@@ -61,7 +61,7 @@ class TouchSpeakerHandler2 : BridgeHandlerRegistry {
                     VoiceManager.getInstance().muteAllRemoteAudio(true)
                     VoiceManager.getInstance().setMicMuted(true)
                     AgoraUtil.setSpeakerOn(false)
-                    VoiceManager.getInstance().setAgoraOn(false)
+                    VoiceManager.setAgoraOn(false)
                 } else {
                     LogHelper.logInfo(
                         "CocosBridgeInterface",
@@ -69,7 +69,7 @@ class TouchSpeakerHandler2 : BridgeHandlerRegistry {
                         CocosBridgeInterface.lastIsMicOn
                     )
                     VoiceManager.getInstance().muteAllRemoteAudio(false)
-                    VoiceManager.getInstance().setAgoraOn(true)
+                    VoiceManager.setAgoraOn(true)
                     // The mic is reopened only if it was on before and the user is outside a room.
                     // Inside a room it is not reopened here.
                     if (CocosBridgeInterface.lastIsMicOn && !isInRoom) {
@@ -100,7 +100,7 @@ class TouchSpeakerHandler2 : BridgeHandlerRegistry {
                     // This takes the same snapshot as the lightweight path. It runs before the
                     // channel is left, so the pre-toggle mic state is kept.
                     CocosBridgeInterface.lastIsMicOn = AgoraUtil.isMicOpen()
-                    VoiceManager.getInstance().leaveChannel2("TouchSpeaker")
+                    VoiceManager.getInstance().leaveChannel("TouchSpeaker")
                     AgoraUtil.setMicEnabled(false)
                     AgoraUtil.setSpeakerOn(false)
                 } else {

@@ -111,7 +111,7 @@ public final class GuideDialogHelper {
             game_mode = 0;
         }
         //读本地配置，判断使用哪种方式
-        GameEntryConfig entryConfig = ConfigManager.instance.getGameItemById(game_type).entryConfig;
+        GameEntryConfig entryConfig = ConfigManager.instance.getGameItemById(game_type).generateHome;
         GameEntryConfig.MetaData metaData = entryConfig == null ? null : entryConfig.metaData;
 
         boolean useH5Url = false;

@@ -537,20 +537,20 @@ public final class DialogHelper {
     }
 
     /**
-     * Shows the loading indicator only when the context resolves to an activity implementing
-     * LoadingCallback. Otherwise it does nothing.
+     * Hides the loading indicator when a request ends (resetActivityState shows it before the
+     * request), only when the context resolves to an activity implementing LoadingCallback.
      */
     public static void refreshActivityState(Context context) {
         Activity activity = ContextUtil.findActivity(context);
         if (activity instanceof LoadingCallback) {
-            ((LoadingCallback) activity).showMessage("", true);
+            ((LoadingCallback) activity).hideMessage();
         }
     }
 
     public static void resetActivityState(Context context) {
         Activity activity = ContextUtil.findActivity(context);
         if (activity instanceof LoadingCallback) {
-            ((LoadingCallback) activity).hideMessage();
+            ((LoadingCallback) activity).showMessage("", true);
         }
     }
 

@@ -60,10 +60,10 @@ class SoldierChooseDialog(context: Context) : LifecycleConstraintLayout(context)
 
     init {
         val soldierNumListView = binding.soldierNumListView
-        soldierNumListView.titleTv.setText(R.string.dragon_soldier_send_num)
-        soldierNumListView.isExpand = true
+        soldierNumListView.titleView.setText(R.string.dragon_soldier_send_num)
+        soldierNumListView.expanded = true
 
-        soldierNumListView.titleTv.setTextColor(0xFF00CCF9.toInt())
+        soldierNumListView.titleView.setTextColor(0xFF00CCF9.toInt())
         soldierNumListView.arrowView.setBackgroundResource(R.drawable.triangle_down_4c5562)
         soldierNumListView.contentLayout.setBackgroundResource(R.drawable.shape_4c5562_corner8)
 
@@ -133,7 +133,7 @@ class SoldierChooseDialog(context: Context) : LifecycleConstraintLayout(context)
             view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             view.setGravity(Gravity.CENTER)
             // isExpand is set to true above, so every option gets the selectable background here.
-            if(soldierNumListView.isExpand) {
+            if(soldierNumListView.expanded) {
                 view.setBackgroundResource(R.drawable.sel_soldier_num_bg)
             }
             view.text = str

@@ -38,26 +38,26 @@ class GiftEventHandler(private val owner: Any, private val mode: Int) : (Any?) -
             1 -> {
                 if (p1 is GameStatusEvent.StatusChanged) {
                     val bottleItem = this.owner as BottleItem
-                    val code = bottleItem.dataCenter.status
+                    val code = bottleItem.dataCenter.spinState
                     // Statuses 1 to 3 refresh and show the bottle, and 4 to 6 hide it with
                     // animation. Any other status changes nothing.
                     if (code == 1 || code == 2 || code == 3) {
                         bottleItem.refreshBottle()
                         // The status is read again after refreshBottle.
-                        if (bottleItem.dataCenter.status == 1) {
+                        if (bottleItem.dataCenter.spinState == 1) {
                             bottleItem.currentBottleView?.onSpinCount(1)
-                        } else if (bottleItem.dataCenter.status == 2) {
+                        } else if (bottleItem.dataCenter.spinState == 2) {
                             val bottleView = bottleItem.currentBottleView
                             if (bottleView != null) {
-                                val seatInfo: SpinnerSeatInfo = bottleItem.dataCenter.spinner.currentSpinnerSeatInfo
-                                bottleView.onSpinCount(seatInfo.seatId)
+                                val seatInfo: SpinnerSeatInfo = bottleItem.dataCenter.bottleListRequest.getCurrentSpinnerSeatInfo()
+                                bottleView.onSpinCount(seatInfo.seatNum)
                             }
-                        } else if (bottleItem.dataCenter.status == 3) {
+                        } else if (bottleItem.dataCenter.spinState == 3) {
                             bottleItem.launch { GameStatusChangeCoroutine(bottleItem)() }
                         }
                         bottleItem.show()
                     } else {
-                        val status = bottleItem.dataCenter.status
+                        val status = bottleItem.dataCenter.spinState
                         if (status == 4 || status == 5 || status == 6) {
                             val bottleView = bottleItem.currentBottleView
                             if (bottleView != null) {

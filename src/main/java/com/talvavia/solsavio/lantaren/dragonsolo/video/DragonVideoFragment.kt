@@ -94,8 +94,8 @@ class DragonVideoFragment : Fragment() {
             else null
         // Otherwise replace all children with a fresh full-size view. With no active manager,
         // nothing is created and no helper is built.
-        if (view == null || voiceService.activeManager?.checkVideoView(view) != true) {
-            view = voiceService.activeManager?.createVideoView(requireContext())
+        if (view == null || voiceService.voiceManager?.checkVideoView(view) != true) {
+            view = voiceService.voiceManager?.createVideoView(requireContext())
             if (view != null) {
                 viewGroup.removeAllViews()
                 view.layoutParams = ViewGroup.LayoutParams(-1, -1)
@@ -138,7 +138,7 @@ class DragonVideoFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        VoiceManager.getInstance().streamFilterManager.filters.remove(filter)
+        VoiceManager.getInstance().streamFilterChain.filters.remove(filter)
         helper?.onDestroy()
         handler.removeCallbacksAndMessages(null)
 
@@ -188,10 +188,10 @@ class DragonVideoFragment : Fragment() {
         }
 
         lifecycleScope.launch {
-            VoiceManager.getInstance().seiObserver.infoFlow.collect { extraInfo ->
+            VoiceManager.getInstance().seiObserver.seiFlow.collect { extraInfo ->
                 //这里获取kill事件
-                if (TextUtils.isEmpty(extraInfo.userId) || !extraInfo.userId.contains("unity")) return@collect
-                val message = String(extraInfo.data)
+                if (TextUtils.isEmpty(extraInfo.userId) || !extraInfo.userId!!.contains("unity")) return@collect
+                val message = String(extraInfo.data!!)
                 if (TextUtils.isEmpty(message)) return@collect
                 // Trailing empty fields are dropped, so "1,80,75," gives [1, 80, 75].
                 val arg = message.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()

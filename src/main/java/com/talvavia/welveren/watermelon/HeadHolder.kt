@@ -49,13 +49,13 @@ internal class HeadHolder(itemView: View) : BaseRankHolder(itemView) {
         taskList.removeAllViews()
         // The list is cleared first, so rebinding does not stack views. For n icons this adds n
         // icons and n-1 dividers; no divider follows the last icon.
-        homeInfo.totalInfo.icons.forEachIndexed { index, teamData ->
+        homeInfo.totalInfo.taskList.forEachIndexed { index, teamData ->
             ImageView(itemView.context).also {
                 ViewUtils.setSize(ViewUtils.dpToPxInt(20), it, ViewUtils.dpToPxInt(20))
-                ImageLoader.display(teamData.icon, it)
+                ImageLoader.display(teamData.url, it)
 
                 taskList.addView(it)
-                if (index < homeInfo.totalInfo.icons.size - 1) {
+                if (index < homeInfo.totalInfo.taskList.size - 1) {
                     val divider = ImageView(itemView.context)
                     ViewUtils.setSize(ViewUtils.dpToPxInt(7), divider, ViewUtils.dpToPxInt(9))
                     divider.setImageResource(R.drawable.watermelon_task_list_divider)

@@ -60,7 +60,7 @@ class ConversationPresenter(val view: TalvodexConversationView) {
         }
         // Clearing first leaves at most one pending refresh, even after repeated calls.
         handler.removeCallbacksAndMessages(null)
-        handler.postDelayed(RefreshGameStateRunnable(this@ConversationPresenter), GAME_REFRESH_INTERVAL)
+        handler.postDelayed(OwnerCallRunnable(this@ConversationPresenter), GAME_REFRESH_INTERVAL)
     }
 
     fun refreshList() {

@@ -41,7 +41,7 @@ class FinalRewardCallback(
             PrefStore.put("newbie_has_reward", false)
             Logger2.debug("NewBieRewardDelegateImpl", "领完了,弹窗结束")
             val rewardView = (delegate.pluginTool.getView() as? NewBieRewardView)
-            rewardView?.showRewardDialog(data, DelegateAction(delegate, 0))
+            rewardView?.showRewardDialog(data, LazyViewGetter(delegate, 0) as () -> Unit)
         }
     }
 

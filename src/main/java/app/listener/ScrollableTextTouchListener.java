@@ -17,7 +17,7 @@ public final class ScrollableTextTouchListener implements View.OnTouchListener {
     // Lets the text scroll inside its parent once it reaches its line limit
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        TextView editText = this.activity.editText;
+        TextView editText = this.activity.proposeEt;
 
         if (v == editText) {
             int lineCount = editText.getLineCount();

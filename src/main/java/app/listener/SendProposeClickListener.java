@@ -21,7 +21,7 @@ public final class SendProposeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ProposeEditTextActivity proposeEditTextActivity = this.activity;
-        KeyboardUtils.hideSoftInput(proposeEditTextActivity.self, proposeEditTextActivity.editText.getWindowToken());
+        KeyboardUtils.hideSoftInput(proposeEditTextActivity.activity, proposeEditTextActivity.proposeEt.getWindowToken());
         // Attaching happens before the request, so the helper is already bound when the callback
         // can run.
         proposeEditTextActivity.lifecycleHelper.attach(proposeEditTextActivity);

@@ -19,7 +19,7 @@ public final class UserInfoCallback implements UserSimpleInfoCallback {
     public final void onUserInfoSuccess(UserSimpleInfo userInfo) {
         ProposeEditTextActivity proposeEditTextActivity = this.activity;
         // userInfo must be non-null on success.
-        proposeEditTextActivity.targetNickname.setText(userInfo.getNickname());
-        proposeEditTextActivity.selectedUserHead.showHeadWithUrl(userInfo.headimgurl);
+        proposeEditTextActivity.targetNicknameTv.setText(userInfo.getNickname());
+        proposeEditTextActivity.selectedUserHeadIv.showHeadWithUrl(userInfo.headimgurl);
     }
 }

@@ -39,7 +39,8 @@ class CardDiffRunnable(
     var ranking = 0
         set(value) {
             field = value
-            lastRank = value
+            // Clearing a card (recover sets 0) leaves the last winner's rank in place.
+            if (value > 0) lastRank = value
         }
 
     init {

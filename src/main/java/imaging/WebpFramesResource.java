@@ -41,7 +41,9 @@ class WebpFramesResource implements Resource<Drawable> {
     public int getSize() {
         int size = 0;
         for (Frame frame : entity.frames) {
-            size += frame.bitmap.getAllocationByteCount();
+            if (frame.bitmap != null) {
+                size += frame.bitmap.getAllocationByteCount();
+            }
         }
         return size;
     }

@@ -16,7 +16,7 @@ class GroupNameSaveCallback(
     private val groupInfo: GroupInfo
 ) : ResponseCallback {
 
-    override fun onSuccess(head: ResponseHeader) {
+    override fun onSuccess(head: ResponseHeader?) {
         // Same rule as the first bind: an empty introduction collapses the view.
         activity.introduceText.visibility = if (introduce.isEmpty()) View.GONE else View.VISIBLE
         activity.introduceText.text = introduce

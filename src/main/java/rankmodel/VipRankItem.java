@@ -11,10 +11,10 @@ public class VipRankItem {
     @JsonField("uid")
     private int uid;
 
-    @JsonField("nickname")
+    @JsonField("name")
     private String nickname;
 
-    @JsonField("head_img_url")
+    @JsonField("avatar")
     private String headImgUrl;
 
     @JsonField("decor_id")

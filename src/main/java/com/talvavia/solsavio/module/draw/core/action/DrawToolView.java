@@ -179,7 +179,7 @@ public class DrawToolView extends LinearLayout implements DrawToolInterface {
                 showPanel(DrawToolView.this, colorChooser);
                 // User colors are requested on every open while firstColorPick stays true.
                 if (firstColorPick) {
-                    colorChooser.requestUserColors(new UserColorCallback(DrawToolView.this, 0));
+                    colorChooser.requestUserColors(new ResultDispatcher(DrawToolView.this, 0));
                 }
             }
         });

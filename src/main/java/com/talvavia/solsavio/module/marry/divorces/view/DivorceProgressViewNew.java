@@ -21,7 +21,6 @@ import app.divorce.DivorceSuccessListener;
 import app.divorce.MarryResultCallback;
 import app.intimacy4.SwitchClickListener;
 import app.locale2.ResUtil;
-import com.talvodex.galsario.DelegatingCallback;
 import app.notify.NotifyClickHandler;
 import app.ring.MarryHelper;
 import app.runtime.TextUtil;

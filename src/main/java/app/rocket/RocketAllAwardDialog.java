@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,6 @@ import http.HttpRequest;
 import http.HttpBase;
 import http.RequestBuilder2;
 
-import lantaren.util.DividerDecoration;
 
 public class RocketAllAwardDialog extends BaseDialog {
     public RocketAllAwardAdapter adapter;
@@ -55,9 +55,9 @@ public class RocketAllAwardDialog extends BaseDialog {
         this.adapter = new RocketAllAwardAdapter();
         recyclerView.setAdapter(this.adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        DividerDecoration dividerDecoration = new DividerDecoration(recyclerView.getContext());
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         // -1118482 is 0xFFEEEEEE, an opaque light grey.
-        dividerDecoration.drawable = new DividerDrawable(-1118482);
+        dividerDecoration.setDrawable(new DividerDrawable(-1118482));
         recyclerView.addItemDecoration(dividerDecoration);
         this.myRewardItem = (RocketAllAwardItem) inflate.findViewById(R.id.my_reward);
         inflate.findViewById(R.id.close_btn).setOnClickListener(new DismissClickListener(this));

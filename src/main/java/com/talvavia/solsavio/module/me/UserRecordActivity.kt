@@ -36,7 +36,7 @@ import com.bribelor.widget.FontManager
 import com.talvodex.galsario.ru.R
 import http.HttpBase
 import http.HttpRequest
-import lantaren.util.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 
 class UserRecordActivity : BaseActivity(), View.OnClickListener {
     var uid = 0
@@ -162,8 +162,8 @@ class UserRecordActivity : BaseActivity(), View.OnClickListener {
 
         appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
 
-        val divider = DividerDecoration(this)
-        divider.drawable = DividerDrawable(0xfff3f3f3.toInt())
+        val divider = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
+        divider.setDrawable(DividerDrawable(0xfff3f3f3.toInt()))
         recordList.addItemDecoration(divider)
 
         radarView.strokeLineEnabled = true

@@ -58,7 +58,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         float velocity = offset / (System.currentTimeMillis() - dialog.downTime);
                         dialog.contentView.setTranslationY(offset);
                         // 拖动不足三分之一且速度不够时回弹，否则滑出关闭
-                        if (offset < dialog.contentView.getMeasuredHeight() / 3.0F && velocity < dialog.dismissVelocity) {
+                        if (offset < dialog.contentView.getMeasuredHeight() / 3.0F && velocity < dialog.limitSpeed) {
                             dialog.contentView.animate().setDuration(300L).translationYBy(-offset)
                                     .setListener(new DragAnimListener(dialog, false));
                         } else {

@@ -24,7 +24,6 @@ import app.image.ImageLoader
 import app.locale2.ResUtil
 import app.bravalia.flutter.setClickListenerDebounced
 import app.runtime.AppHelper
-import com.google.android.exoplayer2.ui.DialogDismissListener
 import com.bribelor.base.util.DateTimeUtil
 import com.bribelor.base.util.DensityUtil
 import com.bribelor.base.util.StringFormatUtils
@@ -106,7 +105,7 @@ open class DiscoverSecondCommentView : FrameLayout, CommentActionListener {
         }
         // A tap on the text and a long press on the text go to separate listeners. The long press
         // gets the discover so it can act on the whole post.
-        contentTv.setOnClickListener(DialogDismissListener(3, this, info))
+        contentTv.setOnClickListener(ClickActionListener(3, this, info))
         replyTv.setOnClickListener(
             ClickActionListener(
                 2,

@@ -36,7 +36,7 @@ public final class TalteRioRequestClick implements View.OnClickListener {
             // Sends a clear-visitors command for the event handler's room. The tracker receives
             // the response, and nothing here refreshes the view.
             UtilityCallbacks tracker = new UtilityCallbacks(0);
-            ClientRequest request = GiftPacketSender.buildHeader(handler.roomId, 26);
+            ClientRequest request = GiftPacketSender.buildHeader(handler.rid, 26);
             EmptyMessage19 message = EmptyMessage19.newBuilder().build();
             RoomCommand.Builder builder = RoomCommand.newBuilder();
             builder.setClearVisitors(message);

@@ -86,7 +86,7 @@ class MultiClickListener(
                 dialog.select2.setImageResource(R.drawable.shape_circle_ffeec6_stroke_ffffff_2)
                 dialog.select3.setImageResource(R.drawable.new_user_selected_one_in_three)
                 // Index 2 matches the third avatar marked above.
-                dialog.selectedIndex = 2
+                dialog.selectedIndex = dialog.rewards[2].seq
             }
             4 -> {
                 (binder as AwardWebPageItem).release("click other")

@@ -56,7 +56,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 selectAvatarDialog.select2.setImageResource(R.drawable.new_user_selected_one_in_three);
                 selectAvatarDialog.select3.setImageResource(R.drawable.shape_circle_ffeec6_stroke_ffffff_2);
                 // Index 1 matches the middle view.
-                selectAvatarDialog.selectedIndex = 1;
+                selectAvatarDialog.selectedIndex = selectAvatarDialog.rewards.get(1).seq;
                 return;
             case 5:
                 IntimateLimitRelationshipPopDialog.DismissCallback dismissCallback = ((IntimateLimitRelationshipPopDialog) obj).callback;

@@ -357,7 +357,7 @@ public class CircleView extends FrameLayout {
             // buildDisplayList leave it out.
             manager.discovers.remove(cached);
         }
-        // 从 position 起移除该动态的条目，直到遇到不带 Discover 的条目
+        // 从 position 起移除该动态的条目，直到遇到不带 Discover 或属于其他动态的条目
         int i = position;
         while (i < circleAdapter.items.size()) {
             if (circleAdapter.items.get(i).discover == null) {

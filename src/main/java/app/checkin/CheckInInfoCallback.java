@@ -58,8 +58,8 @@ class CheckInInfoCallback extends DataCallback<CheckInData> {
                     R.style.dialog_background_80);
             CheckInView view = new CheckInView(activity);
             view.setCheckInCallback(new DialogCallbackWrapper(dialog, handler));
-            view.update(data);
-            dialog.initFullScreen();
+            view.bindData(data);
+            dialog.applyFullScreen();
             dialog.setCanceledOnTouchOutside(false);
             // The back key closes this dialog; tapping outside does not.
             dialog.setCancelable(true);
@@ -84,8 +84,8 @@ class CheckInInfoCallback extends DataCallback<CheckInData> {
             view.setLastTime(data.getRemainingDay());
             view.setCurrentLoginDay(data.getCheckInDays() + 1);
             view.setCheckInCallback(new ChoiceDialogCallbackWrapper(dialog, rewardHandler));
-            view.update(data);
-            dialog.initFullScreen();
+            view.bindData(data);
+            dialog.applyFullScreen();
             dialog.setCanceledOnTouchOutside(false);
             // Not cancelable, so only the view's own buttons close it, through the wrapper.
             dialog.setCancelable(false);

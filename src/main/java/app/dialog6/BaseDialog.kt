@@ -3,7 +3,6 @@ package app.dialog6
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
-import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import android.view.KeyEvent
@@ -16,13 +15,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import app.hook.ViewContextHook
 import app.log2.LogUtil
 import app.log3.Logger2
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
-import java.lang.reflect.Field
 
 /**
  * DialogFragment基类
@@ -132,21 +129,8 @@ open class BaseDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog: Dialog = super.onCreateDialog(savedInstanceState)
-        // From API 25 (N_MR1) the dialog's private mWindowManager is replaced by a wrapping hook
-        // via reflection. If the field is absent, the dialog keeps the original manager.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            val start: Long = System.currentTimeMillis()
-            Logger2.logError("wms_hook", "startHookDialog start ")
-            try {
-                val field: Field = Dialog::class.java.getDeclaredField("mWindowManager")
-                field.isAccessible = true
-                val windowManager: WindowManager = field.get(dialog) as WindowManager
-                field.set(dialog, ViewContextHook.WindowManagerHook(windowManager))
-            } catch (e: Exception) {
-                Logger2.logError("wms_hook", "hookDialog error! e=$e")
-            }
-            Logger2.logError("wms_hook", "startHookDialog end, dif=${(System.currentTimeMillis() - start)}")
-        }
+        // From API 25 (N_MR1) the dialog's private mWindowManager is replaced by a wrapping hook.
+        dialogs.DialogHelper.setupDialog(dialog)
         return dialog
     }
 

@@ -1,23 +1,19 @@
 package app.dialog3
 
 import android.view.View
-import com.talvodex.brinerex.business.data.BrineRexData
-import com.talvodex.brinerex.business.data.action.common.CommonAction
-import com.talvodex.brinerex.business.ui.dialog.BottleDialog.ChangeBottleTask.ChangeBottleCoroutine
-import com.talvodex.brinerex.business.ui.dialog.RequestChangeGiftCoroutine
-import viewaction.ViewActionCoroutine
+import app.prop.model.PropData
+import connector.ResponseHeader
 
 /**
- * Handlers for bottle dialog actions. Each one returns an untyped result that the caller must
- * cast.
+ * Spin game requests, each suspending until the server answers.
  */
 interface ViewActionHandler {
-    fun handleAction(action: CommonAction): Any?
-    fun handleData(data: BrineRexData): Any?
-    fun requestChangeGift(view: View?, position: Int, continuation: RequestChangeGiftCoroutine): Any?
-    fun handleViewAction(view: View?, continuation: ViewActionCoroutine): Any?
-    fun handleIndexedViewAction(view: View?, index: Int, continuation: IndexedViewCoroutine): Any?
-    fun changeBottle(position: Int, continuation: ChangeBottleCoroutine): Any?
+    suspend fun handleAction(): ResponseHeader
+    suspend fun handleData(): List<PropData>
+    suspend fun onResult(propId: Int): String
+    suspend fun bindView(view: View?, giftId: Int): ResponseHeader
+    suspend fun bindItem(view: View?): ResponseHeader
+    suspend fun bindListItem(view: View?, giftNum: Int): ResponseHeader
 
     object Defaults {
         // Exposed to Java as a plain static field. It is mutable and shared by every user of

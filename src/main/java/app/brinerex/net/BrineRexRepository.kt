@@ -30,9 +30,10 @@ import game.proto.EmptyMessage40
 import game.proto.EmptyRequest23
 import game.proto.GiftNum
 import game.proto.BrineRexState
-import game.rank.RequestFactory
 import http.HttpBase
+import http.HttpRequest
 import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import service.api.AppServiceApi
@@ -74,10 +75,10 @@ class BrineRexRepository : ViewActionHandler {
         val config = HttpBase.defaultConfig().apply {
             path = "/prop_api/get_user_prop_list_v2"
         }
-        val request = RequestFactory.buildRequest(config)
+        val request = HttpRequest(config)
         val cancelOnErrorSwitchB = request.request(SpinItemListCollector(cont), false)
         // Cancelling the coroutine hands the pending request to CancelOnErrorSwitchB.
-        cont.invokeOnCancellation(CancelOnErrorSwitchB(cancelOnErrorSwitchB, 1))
+        cont.invokeOnCancellation { CancelOnErrorSwitchB(cancelOnErrorSwitchB, 1)(it ?: CancellationException()) }
     }
 
     /**
@@ -90,9 +91,9 @@ class BrineRexRepository : ViewActionHandler {
             params["prop_id"] = propId.toString()
             method = 1
         }
-        val request = RequestFactory.buildRequest(config)
+        val request = HttpRequest(config)
         val httpRequest = request.request(SpinStringCollector(cont), false)
-        cont.invokeOnCancellation(CancelOnErrorSwitchA(httpRequest, 1))
+        cont.invokeOnCancellation { CancelOnErrorSwitchA(httpRequest, 1)(it ?: CancellationException()) }
     }
 
     override suspend fun bindView(view: View?, giftId: Int): ResponseHeader = suspendCancellableCoroutine { continuation ->
@@ -102,11 +103,11 @@ class BrineRexRepository : ViewActionHandler {
             // Set before sending so a second tap during the round trip is refused.
             view?.setTag(R.id.spin_tcp, true)
             val roomAction = RoomActionPacket.newBuilder().apply {
-                switchRoomSpinGift = GiftPacket4.newBuilder().apply {
-                    this.giftId = giftId
-                }.build()
+                setSwitchRoomSpinGift(GiftPacket4.newBuilder().apply {
+                    setGiftId(giftId)
+                }.build())
             }.build()
-            val result = SpinCallback(continuation, SpinGiftTagHandler(view, 1))
+            val result = SpinCallback(continuation, SpinGiftTagHandler(view!!, 1))
             // Arguments are in the opposite order to the other calls: 2 and 2126.
             val request = buildPacket(2, 2126)
             TcpPacketSender.sendPacketWithCallback(request, roomAction, null, result)
@@ -120,7 +121,7 @@ class BrineRexRepository : ViewActionHandler {
             view?.setTag(R.id.spin_tcp, true)
             val request: ClientRequest
             val gameState = BrineRexState.newBuilder().apply {
-                brineRex = EmptyRequest23.newBuilder().build()
+                setBrineRex(EmptyRequest23.startBuilder().build())
             }.build()
             val result = SpinCallback(continuation, BrineRexResultHandler(view, 1))
             request = buildPacket(2021, 2)
@@ -134,11 +135,11 @@ class BrineRexRepository : ViewActionHandler {
         } else {
             view?.setTag(R.id.spin_tcp, true)
             val gameState = BrineRexState.newBuilder().apply {
-                selectGiftNum = GiftNum.newBuilder().apply {
-                    this.giftNum = giftNum
-                }.build()
+                setSelectGiftNum(GiftNum.newBuilder().apply {
+                    setGiftNum(giftNum)
+                }.build())
             }.build()
-            val result = SpinCallback(continuation, SelectGiftHandler(view, 2))
+            val result = SpinCallback(continuation, SelectGiftHandler(view!!, 2))
             val request = buildPacket(2021, 3)
             TcpPacketSender.sendPacketWithCallback(request, gameState, null, result)
         }
@@ -150,7 +151,7 @@ class BrineRexRepository : ViewActionHandler {
      */
     class SpinCallback(
         continuation: CancellableContinuation<ResponseHeader>,
-        private val onResult: ((Boolean) -> Unit)?
+        private val onResult: ((Boolean) -> Any?)?
     ) : ContinuationHeadHandler(continuation) {
 
         /**
@@ -206,20 +207,20 @@ class BrineRexRepository : ViewActionHandler {
             val mCommand = command
             return ClientRequest.newBuilder().apply {
                 mGameType?.let {
-                    this.command = it
+                    setCommand(it)
                 }
                 mCommand?.let {
-                    type = it
+                    setType(it)
                 }
                 setUid(LoginHelper.getUid())
-                seq = nextSequence
+                setSeq(nextSequence)
                 // Each request carries the room id current at build time.
-                rid = ViewActionHandler.Defaults.code
-                supportVoiceType = 7
-                maxGameType = 2004
-                defaultGameVersion
+                setRid(ViewActionHandler.Defaults.code)
+                setSupportVoiceType(7)
+                setMaxGameType(2004)
+                setDefaultGameVersion()
                 val context: Context = AppHelper.getAppContext()!!
-                lang = AppLangManager.currentLang.value
+                setLang(AppLangManager.currentLang.value)
             }.build()
         }
     }

@@ -200,7 +200,7 @@ class ApiFactory {
                                 val context = AppHelper.getAppContext()!!
                                 if (ProcessUtils.isMainProcess(context)) {
                                     PerfTracer.recordPoint("TrackApiFactory#create")
-                                    val thinkingTracker = ThinkingTracker(context, AppHelper.appConfig.trackerId)
+                                    val thinkingTracker = ThinkingTracker(context, AppHelper.appConfig.isDebug)
                                     thinkingTracker.also {
                                         TrackUtils.sendAppInfo(thinkingTracker, true)
                                         TrackUtils.sendDeviceInfo(thinkingTracker, context)

@@ -6,6 +6,7 @@ import com.talvavia.solsavio.module.common.jump.JumpCommon
 import com.talvavia.solsavio.module.common.jump.JumpQuickStart
 import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil
 import com.talvavia.solsavio.module.jalmevik.match.JalmeVikMatchStartActivity
+import com.talvavia.solsavio.module.jalmevik.match.JalmeVikJumpCallback
 import com.talvavia.solsavio.module.redpacket.detail.RedPacketDetailView
 import com.talvavia.solsavio.module.xroom.triplematch.RedPacketDetailHalfActivity
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -38,7 +39,7 @@ class ActivityCallbackHandler(private val target: Any) : RedPacketDetailView.Cal
                 activity.activity,
                 cateInfo.linkUrl,
                 "",
-                JalmeVikMatchStartActivity.JalmeVikJumpCallback()
+                JalmeVikJumpCallback()
             )
         } else {
             val cateId = cateInfo.id

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.chat.action.NewUserInfoCallback;
 import group.GroupService;
-import app.group.chat.SendInputListener;
+import groupchat.GroupChatInput.SendInputListener;
 import app.log2.LogUtil;
 import app.welvomex.LimitType;
 import tracking.TrackUtil;

@@ -62,7 +62,7 @@ import com.talvavia.solsavio.module.marry.wedding.main.AppointTimeActivity;
 import com.talvavia.solsavio.module.marry.wedding.main.WeddingActivity;
 import com.talvavia.solsavio.module.me.contribute.ContributeSelectActivity;
 import com.talvavia.solsavio.module.jalmevik.match.JalmeVikMatchStartActivity;
-import com.talvavia.solsavio.module.jalmevik.match.JalmeVikMatchStartActivity.JalmeVikJumpCallback;
+import com.talvavia.solsavio.module.jalmevik.match.JalmeVikJumpCallback;
 import com.talvavia.solsavio.module.quamelix.type.ThesaurusTypeActivity;
 import com.talvavia.solsavio.module.task.view.TaskActivity;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;

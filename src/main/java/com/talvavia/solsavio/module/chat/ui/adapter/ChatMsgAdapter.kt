@@ -14,7 +14,7 @@ import app.chat.view.ChatMsgClickListener
 import app.chat.view.ChatMsgJumpListener
 import app.chat.view.ChatMsgLongClickListener
 import app.chat.view.ChatMsgPosition
-import chatcallback.ChatItemCallbacks
+import groupchat.GroupChatInput
 import app.chat.listener.AudioListenedCallback
 import app.chat.listener.AudioMsgListenedCallback
 import app.chat.listener.ChatFriendUserInfoCallback
@@ -90,7 +90,7 @@ import org.json.JSONObject
 class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var presenter: BaseChatPresenter? = null
-    var clickListener: ChatItemCallbacks.SendInputListener? = null
+    var clickListener: GroupChatInput.SendInputListener? = null
 
     var actionListener: MsgActionListener? = null
 

@@ -14,13 +14,13 @@ public final class RadarAlphaUpdateListener implements ValueAnimator.AnimatorUpd
     }
 
     /**
-     * Each animated value becomes c's alpha. The animator must emit Float values or the cast
+     * Each animated value becomes the dot view's alpha. The animator must emit Float values or the cast
      * fails.
      */
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator)
     {
-        header.c.setAlpha((Float)valueAnimator.getAnimatedValue());
+        header.mDotView.setAlpha((Float)valueAnimator.getAnimatedValue());
     }
 
 }

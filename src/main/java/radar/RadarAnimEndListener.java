@@ -20,18 +20,18 @@ public final class RadarAnimEndListener extends AnimatorListenerAdapter
     }
     
     /**
-     * On end, c is hidden and d is scaled back to 1. After 200 ms, d's animator is started if it
+     * On end, the dots are hidden and the progress view is scaled back to 1. After 200 ms, its animator is started if it
      * exists.
      */
     @Override
     public final void onAnimationEnd(Animator animator)
     {
         super.onAnimationEnd(animator);
-        header.c.setVisibility(View.INVISIBLE);
+        header.mDotView.setVisibility(View.INVISIBLE);
         // animate() returns the view's single ViewPropertyAnimator, so both scale changes run
         // together.
-        header.d.animate().scaleX(1.0f);
-        header.d.animate().scaleY(1.0f);
+        header.mProgressView.animate().scaleX(1.0f);
+        header.mProgressView.animate().scaleY(1.0f);
         // The delayed start is posted on the layout's view, and a null animator is skipped.
         layout.getLayout().postDelayed(
                 new Runnable()
@@ -39,7 +39,7 @@ public final class RadarAnimEndListener extends AnimatorListenerAdapter
                     @Override
                     public final void run()
                     {
-                        ValueAnimator valueAnimator = header.d.c;
+                        ValueAnimator valueAnimator = header.mProgressView.mAnimator;
                         if (valueAnimator != null)
                         {
                             valueAnimator.start();

@@ -21,8 +21,8 @@ public final class WaveHeightUpdateListener implements ValueAnimator.AnimatorUpd
     public final void onAnimationUpdate(ValueAnimator valueAnimator)
     {
         BezierRadarHeader header = this.header;
-        header.a_5.setWaveHeight(((Integer)valueAnimator.getAnimatedValue()) / 2);
-        header.a_5.invalidate();
+        header.mWaveView.setWaveHeight(((Integer)valueAnimator.getAnimatedValue()) / 2);
+        header.mWaveView.invalidate();
     }
 
 }

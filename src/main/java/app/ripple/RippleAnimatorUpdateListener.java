@@ -16,8 +16,8 @@ public final class RippleAnimatorUpdateListener implements ValueAnimator.Animato
         // The animator must produce Integer values, as ofInt does, or this cast throws.
         int i = (Integer) animation.getAnimatedValue();
         RippleView rippleView = this.rippleView;
-        rippleView.a = i;
-        // Redraws so that the new value of a takes effect.
+        rippleView.mRadius = i;
+        // Redraws so that the new radius takes effect.
         rippleView.invalidate();
     }
 }

@@ -124,7 +124,7 @@ public final class RemoveAdminCallback implements UserSimpleInfoCallback {
             // onConfirm.
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
-            dialog.setupWindow();
+            dialog.applyFullWidth();
             TextView titleView = (TextView) view.findViewById(R.id.id_tip_double_bt_tl);
             TextView contentView = (TextView) view.findViewById(R.id.id_tip_double_bt_content_tx);
             Space titleSpace = (Space) view.findViewById(R.id.id_title_space);

@@ -69,7 +69,7 @@ internal class BrinoLiaEventCollector(
         // or an outside touch, reaches it.
         dialog.setOnDismissListener(WebViewDismissListener(binding))
         dialog.setContentView(binding.root)
-        dialog.setupWindow()
+        dialog.applyFullWidth()
         dialog.setCanceledOnTouchOutside(true)
         dialog.show()
       }
@@ -86,7 +86,7 @@ internal class BrinoLiaEventCollector(
                 viewModel::hideRedDot
             )
         )
-        dialog.setupWindow()
+        dialog.applyFullWidth()
         dialog.setCanceledOnTouchOutside(true)
         dialog.show()
       }

@@ -344,7 +344,7 @@ public class WeddingRoomSettingActivity extends BaseActivity implements View.OnC
             // The dialog closes on an outside tap, on back, or through the close button.
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
-            dialog.initWindow();
+            dialog.applyFullWidth();
             TextView titleText = dialogView.findViewById(R.id.title_tv);
             TextView contentText = dialogView.findViewById(R.id.content_tv);
             titleText.setText(config.getWeddingSpecialPeopleDialogTitle());

@@ -3,17 +3,18 @@ package ranklabel;
 import android.graphics.drawable.Drawable;
 
 /**
- * Mutable holder for one label's drawable, text, icon, size and margin values; selected starts
+ * Mutable holder of a rank label strip's colours (background tint, indicator, selected and normal
+ * item text) and a rank item's name/rank text colours, background and icon mask; selected starts
  * false.
  */
 public final class LabelStyle {
+    public int bgColor;
+    public int indicatorColor;
+    public int itemTextSelectedColor;
+    public int itemTextNormalColor;
+    public int textColor;
     public Drawable background;
-    public int textSize;
-    public int iconResId;
+    public int rankTextColor;
     public int iconPadding;
-    public int labelWidth;
-    public int labelHeight;
-    public int marginLeft;
-    public int marginRight;
     public boolean selected = false; // 默认值为false
 }

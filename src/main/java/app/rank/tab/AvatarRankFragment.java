@@ -143,13 +143,13 @@ public class AvatarRankFragment extends BaseRankFragment {
 
         if (unityTheme) {
             theme = new LabelStyle();
-            theme.labelWidth = 429373145;
-            theme.labelHeight = -1;
-            theme.marginRight = -16777216;
-            theme.marginLeft = -7235408;
-            theme.textSize = -16777216;
+            theme.bgColor = 429373145;
+            theme.indicatorColor = -1;
+            theme.itemTextSelectedColor = -16777216;
+            theme.itemTextNormalColor = -7235408;
+            theme.textColor = -16777216;
             theme.background = ContextCompat.getDrawable(context, R.drawable.avatar_rank_item_unity_bg);
-            theme.iconResId = -7235408;
+            theme.rankTextColor = -7235408;
             theme.iconPadding = R.drawable.avatar_rank_item_mask;
             theme.selected = true;
 

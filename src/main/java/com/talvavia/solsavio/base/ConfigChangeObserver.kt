@@ -17,7 +17,7 @@ import app.tcp.PendingQueue
 import app.welvomex.WelvoMexController
 import app.zip.ZipHelper
 import com.bribelor.base.util.JsonUtil
-import com.bribelor.base.util.LeakRefWatchRunner
+import com.bribelor.base.util.startWatch
 import com.bribelor.base.util.LeakRefWatcher
 import com.bribelor.base.util.ProcessUtils
 import com.bribelor.configservice.editionentity.ClientConfigVersion
@@ -36,9 +36,9 @@ class ConfigChangeObserver : Observer<ClientConfigVersion> {
     override fun onChanged(t: ClientConfigVersion) {
         val abTestConfig = t.abTest
         val compressConfig = CompressConfig()
-        compressConfig.enabled = abTestConfig.fClientImageWebP
+        compressConfig.enabled = abTestConfig.uploadImageWebp
         compressConfig.quality = abTestConfig.sizeForSendCompress
-        ApiFactory.getApi(UploadService::class.java).listener = compressConfig
+        ApiFactory.getApi(UploadService::class.java).setListener(compressConfig)
         val clientExtraConfig = t.clientExtraConfig
         val chain = ImageUrlFilter(abTestConfig.zoomImageSize)
         // release the previous filter before installing the new one
@@ -57,17 +57,17 @@ class ConfigChangeObserver : Observer<ClientConfigVersion> {
         // Teen mode is switched only in the main process.
         if (ProcessUtils.isMainProcess(AppHelper.getAppContext())) {
             ApiFactory.getApi(WelvoMexController::class.java)
-                .setWelvoMexEnabled(abTestConfig.isYoungMode)
+                .setWelvoMexEnabled(abTestConfig.youngMode)
         }
         val enableOptResources = clientExtraConfig.enableOptResourcesGetIdentifier
         // The flag is written to storage only when it differs from the value already in memory.
-        if (enableOptResources != ResourceOptConfig.enabled) {
-            ResourceOptConfig.enabled = enableOptResources
+        if (enableOptResources != ResourceOptConfig.ENABLE_GET_IDENTIFIER_OPT) {
+            ResourceOptConfig.ENABLE_GET_IDENTIFIER_OPT = enableOptResources
             LocalStorage.put("enable_opt_resources_get_identifier", enableOptResources)
         }
         LocalStorage.put(
             "config_save_pb_key",
-            clientExtraConfig.isUsePbLoad
+            clientExtraConfig.usePbLoad
         )
         val neatening = clientExtraConfig.messageNeatening
         val messageHandlers = arrayOf<MessageHandler>(
@@ -93,8 +93,8 @@ class ConfigChangeObserver : Observer<ClientConfigVersion> {
             val checkDuration = clientExtraConfig.activityLeakCheckDuration
             if (maxCount <= 0) {
                 // a non-positive limit turns leak watching off
-                if (LeakRefWatcher.started) {
-                    LeakRefWatcher.started = false
+                if (LeakRefWatcher.enabled) {
+                    LeakRefWatcher.enabled = false
                     ActivityStack.instance.removeListener(LeakRefWatcher.activityListener)
                     LeakRefWatcher.watchedRefs.clear()
                     LeakRefWatcher.executor.shutdown()
@@ -105,19 +105,19 @@ class ConfigChangeObserver : Observer<ClientConfigVersion> {
                 // max count then starts it through the branch below.
                 LeakRefWatcher.activityLeakMaxCount = Int.MAX_VALUE
                 LeakRefWatcher.checkDuration = 0L
-            } else if (!LeakRefWatcher.started) {
+            } else if (!LeakRefWatcher.enabled) {
                 LeakRefWatcher.activityLeakMaxCount = maxCount
                 LeakRefWatcher.checkDuration =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && checkDuration > 0L) {
                         // The duration is floored at 5000 ms, so 2000 becomes 5000 and 8000 stays
                         // 8000. Below Android O, or for non-positive values, it is 0.
-                        maxOf(5000L, checkDuration)
+                        maxOf(5000L, checkDuration.toLong())
                     } else {
                         0L
                     }
-                LeakRefWatcher.started = true
+                LeakRefWatcher.enabled = true
                 ActivityStack.instance.addListener(LeakRefWatcher.activityListener)
-                LeakRefWatcher.scope.launch(block = LeakRefWatchRunner())
+                LeakRefWatcher.scope.launch { startWatch() }
             }
         }
     }

@@ -68,7 +68,7 @@ class DeferredTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 val chatView = target as ChatView
                 val manager = chatView.manager
                 val chatPacket = argument as ChatPacket
-                val models = manager.models
+                val models = manager.modules
                 // Models are created only when the map is empty. Later runs reuse them but still
                 // mark the manager initialized and call setup() again.
                 if (models.isEmpty()) {
@@ -83,9 +83,9 @@ class DeferredTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 }
                 manager.initialized = true
                 val currentManager = chatView.manager
-                currentManager.setup()
+                currentManager.registerAll()
                 if (chatView.hasChatBg) {
-                    val quickEnterModel = currentManager.models[QuickEnterModel::class.java]
+                    val quickEnterModel = currentManager.modules[QuickEnterModel::class.java]
                     if (quickEnterModel is QuickEnterModel) {
                         // -0x1 is 0xFFFFFFFF, opaque white, laid behind the list when a chat
                         // background is set.

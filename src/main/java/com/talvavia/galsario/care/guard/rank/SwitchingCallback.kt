@@ -37,7 +37,7 @@ class SwitchingCallback(val target: Any, val kind: Int) : UserInfoListener,
         MiraRioListener, MarryListener, ValueSupplier, ResponseCallback, CpGameCallback,
         HttpCallback {
     override fun onError(s: String?) {
-        (target as ProposeTemplateActivity).helper.hideLoading()
+        (target as ProposeTemplateActivity).helper.hideSafely()
         ToastUtil.show(0, s)
     }
 
@@ -95,7 +95,7 @@ class SwitchingCallback(val target: Any, val kind: Int) : UserInfoListener,
 
     override fun onMarryLoaded(marryInfo: MarryInfo?) {
         val act = (target as ProposeTemplateActivity)
-        act.helper.hideLoading()
+        act.helper.hideSafely()
         // checkAndPropose gets true only when marry data is present and marks the user single.
         if (marryInfo!!.isEmptyData || !marryInfo.isSingle) {
             ProposeTemplateActivity.checkAndPropose(act, false)
@@ -107,7 +107,7 @@ class SwitchingCallback(val target: Any, val kind: Int) : UserInfoListener,
     override fun onFailure(s: String?) {
         val bus = EventBus.getDefault()
         val event = TextHolder()
-        event.message = s
+        event.text = s
         bus.post(event)
     }
 
@@ -147,7 +147,7 @@ class SwitchingCallback(val target: Any, val kind: Int) : UserInfoListener,
     override fun onResponse(e1: ResponseHeader) {
         // kind 5 only hides the loading view; every other kind forwards the header to the handler.
         when (kind) {
-            5 -> (target as TalteRioEditAdminActivity).helper.hideLoading()
+            5 -> (target as TalteRioEditAdminActivity).helper.hideSafely()
             else -> (target as RoomActionHandler).onResponse(e1)
         }
     }
@@ -155,7 +155,7 @@ class SwitchingCallback(val target: Any, val kind: Int) : UserInfoListener,
     override fun onError(e1: ResponseHeader) {
         when (kind) {
             5 -> {
-                (target as TalteRioEditAdminActivity).helper.hideLoading()
+                (target as TalteRioEditAdminActivity).helper.hideSafely()
                 ToastUtil.show(0, e1.desc)
             }
             else -> (target as RoomActionHandler).onError(e1)

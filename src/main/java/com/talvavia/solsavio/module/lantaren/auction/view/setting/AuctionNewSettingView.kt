@@ -129,10 +129,10 @@ class AuctionNewSettingView(context: Context, settingCallback: DialogCloseCallba
 
      private fun getTheme(): LabelStyle {
         val style = LabelStyle()
-        style.labelWidth = 0x1997B6D9
-        style.labelHeight = -0xAAAAAB
-        style.marginRight = -0x00000001
-        style.marginLeft = -0x6E6750
+        style.bgColor = 0x1997B6D9
+        style.indicatorColor = -0xAAAAAB
+        style.itemTextSelectedColor = -0x00000001
+        style.itemTextNormalColor = -0x6E6750
         return style
     }
 

@@ -19,7 +19,7 @@ import app.familygroup.MemberSearchFilter
 import kotlinx.coroutines.CancellableContinuation
 import marry.InvitationListener
 import app.coroutine.ResponseCallback
-import pager.PageListener
+import ui.pager.TabCallback
 import app.locale2.ResUtil
 import app.unity.XRoomGameState
 
@@ -30,7 +30,7 @@ import app.unity.XRoomGameState
 class ResultCallbackHandler(
     @JvmField val target: Any,
     val kind: Int
-) : ResponseCallback, InvitationListener, PageListener {
+) : ResponseCallback, InvitationListener, TabCallback {
 
     override fun onError(msg: String) {
         @Suppress("UNCHECKED_CAST")
@@ -66,8 +66,8 @@ class ResultCallbackHandler(
                 activity.isJoining = false
                 activity.groupInfo.addMember(listOf(LoginHelper.getUid()))
                 EventBus.getDefault().post(GroupApplyChangeEvent(activity.groupInfo))
-                GroupService.getInstance().saveGroup(activity.groupInfo)
-                JumpUtil.toGroupChat(activity.groupInfo.gid, activity)
+                GroupService.getInstance().updateGroupWithConversation(activity.groupInfo)
+                JumpUtil.gotoGroupChat(activity.groupInfo.gid, activity)
                 // The join button is restored after navigating to the group chat.
                 activity.joinButton.isEnabled = true
                 activity.joinButton.setTextColor(Color.parseColor("#FFFFFF"))

@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.clickable
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.ConfigService
-import com.bribelor.configservice.ConfigStore
+import com.bribelor.configservice.AsyncConfigHelper
 import com.bribelor.configservice.editionentity.EditionInfo
 import com.talvodex.module.brinolia.bean.StarType
 import com.talvodex.module.brinolia.utils.generateAnnotatedColorString
@@ -59,7 +59,7 @@ import com.talvodex.module.brinolia.viewmodel.BrinoLiaGroupMemberInfo
 import com.talvodex.module.brinolia.viewmodel.BrinoLiaHomeViewModel
 import com.talvodex.module.brinolia.viewmodel.BrinoLiaHomeOwnerInfo
 import com.talvodex.galsario.ru.R
-import glide.image.WpCircleImage
+import glide.image.composeImage
 import app.locale2.ResUtil
 
 @Suppress("DEPRECATION")
@@ -271,7 +271,7 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 val seasonInfo = cardInfo.seasonInfo
-                WpCircleImage(Modifier.size(80.dp), seasonInfo.icon, "")
+                composeImage(Modifier.size(80.dp).clip(CircleShape), seasonInfo.icon, "")
                 Text(
                     text = seasonInfo.levelName,
                     style = TextStyle(
@@ -336,7 +336,7 @@ fun BrinoLiaInfoCard(cardInfo:BrinoLiaCardInfo, onClick: (() -> Unit)?) {
                 // Text from the edition config wins, and an empty value falls back to the local
                 // string. The holder value must be an EditionInfo or the cast throws. The text
                 // must use "%d" as its placeholder, unlike the gold line.
-                var victoriesReward = (ConfigStore.instance.editionHolder.value as EditionInfo).brinoLiaConfig().victoriesRewardText()
+                var victoriesReward = (AsyncConfigHelper.rankConfigInfo.loader.config as EditionInfo).gameRankConfig.addStarTips
                 if (victoriesReward.isEmpty()) {
                     victoriesReward = ResUtil.getString2(R.string.game_tiers_tip_victories_reward)
                 }
@@ -363,7 +363,7 @@ fun BrinoLiaLoginUserInfo(userInfo: BrinoLiaHomeOwnerInfo, onClickUserHead: (Int
     ) {
         Spacer(modifier = Modifier.width(16.dp))
         UserRankLabel(userInfo.rank, userInfo.area, Color(0xFF999CB4))
-        WpCircleImage(
+        composeImage(
             Modifier
                 .size(40.dp)
                 .clip(shape = CircleShape)
@@ -498,7 +498,7 @@ fun BrinoLiaRankItem(rankInfo: BrinoLiaGroupMemberInfo, onClickUserHead: (Int) -
         verticalAlignment = Alignment.CenterVertically,
     ) {
         UserRankLabel(rankInfo.rank, rankInfo.area)
-        WpCircleImage(
+        composeImage(
             Modifier
                 .size(40.dp)
                 .clip(shape = CircleShape)

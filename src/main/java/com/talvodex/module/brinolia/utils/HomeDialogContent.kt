@@ -3,7 +3,7 @@ package com.talvodex.module.brinolia.utils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.fragment.app.DialogFragment
-import com.talvodex.module.brinolia.ui.BrinoLiaHomeDialog
+import com.talvodex.module.brinolia.ui.BrinoLiaHomeView
 import com.talvodex.module.brinolia.viewmodel.BrinoLiaHomeViewModel
 
 class HomeDialogContent(
@@ -16,6 +16,6 @@ class HomeDialogContent(
         // Remembered per dialog so recompositions reuse one dismiss lambda, and a new one is made
         // only when the dialog changes.
         val function = remember(dialog) { { dialog.dismiss() } }
-        BrinoLiaHomeDialog(viewModel, level, function)
+        BrinoLiaHomeView(viewModel, level, function)
     }
 }

@@ -21,7 +21,7 @@ import hy.EventBusHelper;
 
 import java.util.List;
 
-import collection.FilterList;
+import collection.LabelList;
 
 import preferences.PrefStore;
 
@@ -93,7 +93,7 @@ public class AccountInfoAdapter extends BaseRvAdapter<AccountItem, AccountInfoAd
                 // With any bound account, the list is cut to rows whose type equals the first
                 // bound entry. For example, bound ["google","vk"] keeps only google rows.
                 String bindAccount = (String) loginState.getBindList().get(0);
-                list = new FilterList<>(infoList).filter(info -> info.getAccount().getType().equals(bindAccount));
+                list = new LabelList<>(infoList).filter(info -> info.getAccount().getType().equals(bindAccount));
             }
             refresh(list);
             notifyDataSetChanged();

@@ -17,6 +17,7 @@ import effect.FrozenEffectItem
 import cardspeed.CardSpeedItem
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.stopAndHide
+import com.talvodex.galsario.ex.view.getViewLifecycle
 
 /**
  * 道具按钮
@@ -29,8 +30,8 @@ class PropButtonItem(
         const val TAG = "BingoPropButton"
     }
 
-    private val widgetLazy = lazy { FrozenSvgaWidget(uiManager) { this } }
-    private val vmLazy = lazy { BingoPropButtonController(uiManager) }
+    private val widgetLazy = lazy { FrozenSvgaWidget(findView(R.id.frozen_svga), viewModel.isFrozen()) }
+    private val vmLazy = lazy { BingoPropButtonController(view.getViewLifecycle(), coroutineScope) }
     val viewModel by vmLazy
 
     /**
@@ -52,7 +53,7 @@ class PropButtonItem(
         if (TimeUtils.getTimeSinceStart() < gameInfo.state.currPlayerInfo.propFrozenRecoverTime) {
             // If the freeze is still active when this item is built, the frozen effect is shown
             // straight away.
-            widgetLazy.value.showFrozen(viewModel.vm.state, canUseProps.size, true)
+            widgetLazy.value.showFrozen(viewModel.viewModel.state, getCanUseProps().size, true)
         }
         // Each of the three buttons is forced to 52dp square, whichever one is showing.
         val singleSize = AnimatorUtil.getScaledDimension(52)
@@ -113,7 +114,7 @@ class PropButtonItem(
 
     override fun canUseProp(): Boolean {
         val data = createPropData(this)
-        val vm = viewModel.vm
+        val vm = viewModel.viewModel
         // Props are never usable while the cooldown is running; after it ends, only states 1 and 6
         // count as usable.
         if (TimeUtils.getTimeSinceStart() >= vm.cdInfo.endTime) {

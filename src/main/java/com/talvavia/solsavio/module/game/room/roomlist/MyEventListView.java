@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ListView;
 
-import app.bootstrap.UserInfoCallback;
 import app.dialog6.DialogHelper;
 import app.locale2.ResUtil;
 import com.talvodex.galsario.ru.R;
@@ -25,7 +24,7 @@ public class MyEventListView extends ListView {
      * When null, touches still update the flags but no room is entered, no menu opens and
      * canRefresh is left alone.
      */
-    public UserInfoCallback parentHolder;
+    public UserRoomListOnItemClickListener parentHolder;
     public int downX;
     public int downY;
     public Runnable longPressRunnable;
@@ -70,7 +69,7 @@ public class MyEventListView extends ListView {
                             // shows nothing and still blocks entering on release.
                             longPressed = true;
                             //得到宿主（RoomListMainView类的对象的holder）
-                            UserInfoCallback holder = parentHolder;
+                            UserRoomListOnItemClickListener holder = parentHolder;
                             //得到点击的房间
                             if (holder != null) {
                                 int downPosition = MyEventListView.this.downPosition;
@@ -112,7 +111,7 @@ public class MyEventListView extends ListView {
                 this.postDelayed(this.tapTimeoutRunnable, (long)ViewConfiguration.getTapTimeout()); // tapTimeOut < longTimeOut
                 //如果在一定时间ms内，如果手指没抬起就执行 longPressRunnable 任务
                 this.postDelayed(this.longPressRunnable, 400L);
-                UserInfoCallback holder = this.parentHolder;
+                UserRoomListOnItemClickListener holder = this.parentHolder;
                 if (holder != null) {
                     ((RoomListMainView)holder.target).canRefresh = false;
                 }
@@ -133,7 +132,7 @@ public class MyEventListView extends ListView {
                         this.removeCallbacks(this.longPressRunnable);
                     }
                     // 短按则正常进入房间
-                    UserInfoCallback holder = this.parentHolder;
+                    UserRoomListOnItemClickListener holder = this.parentHolder;
                     if (holder != null) {
                         RoomListAdapter adapter = ((RoomListMainView)holder.target).adapter;
                         int downPosition = this.downPosition;
@@ -147,7 +146,7 @@ public class MyEventListView extends ListView {
                     }
                 }
                 //无论如何抬起都会进来这里
-                UserInfoCallback holder = this.parentHolder;
+                UserRoomListOnItemClickListener holder = this.parentHolder;
                 if (holder != null) {
                     ((RoomListMainView)holder.target).canRefresh = true;
                 }
@@ -180,7 +179,7 @@ public class MyEventListView extends ListView {
                     this.removeCallbacks(this.longPressRunnable);
                 }
 
-                UserInfoCallback holder = this.parentHolder;
+                UserRoomListOnItemClickListener holder = this.parentHolder;
                 if (holder != null) {
                     ((RoomListMainView)holder.target).canRefresh = true;
                 }

@@ -101,7 +101,7 @@ public class RoomListMainView extends LinearLayout {
 
         roomListView = (MyEventListView) findViewById(R.id.game_room_list);
         adapter = new RoomListAdapter();
-        adapter.itemList = new ArrayList<>();
+        adapter.items = new ArrayList<>();
         adapter.context = context;
         roomListView.setAdapter(adapter);
         roomListView.setDivider(null);
@@ -114,7 +114,7 @@ public class RoomListMainView extends LinearLayout {
         }
 
 
-        roomListView.itemParentHolder = new UserRoomListOnItemClickListener(this);
+        roomListView.parentHolder = new UserRoomListOnItemClickListener(this);
         GiftPacketSender.requestRoomList(null);
     }
 
@@ -128,7 +128,7 @@ public class RoomListMainView extends LinearLayout {
         }
         ArrayList<UserRoomListInfo> mList = receiver.buildRoomList();
         if (adapter != null) {
-            ArrayList adapterList = adapter.itemList;
+            ArrayList adapterList = adapter.items;
             adapterList.clear();
             adapterList.addAll(mList);
             adapter.notifyDataSetChanged();

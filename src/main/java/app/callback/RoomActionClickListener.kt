@@ -191,7 +191,7 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                     // throws here. The list is refreshed only when the joiner has a refresher.
                     val refresher = (auctionCallback as AuctionRoomJoiner).callback
                     if (refresher != null) {
-                        MarryRequestSender.fetchAuctionRooms(
+                        MarryRequestSender.requestAuctionRooms(
                             AuctionRoomListCallback(refresher.activity, true)
                         )
                     }

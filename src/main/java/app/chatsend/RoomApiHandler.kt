@@ -31,7 +31,7 @@ import connector.ResponseHeader
  */
 class RoomApiHandler(val target: Any?) : ResponseCallback, DownloadListener2, Transformer {
 
-    override fun onDownloadFailed(msg: String) {
+    override fun onFailure(msg: String) {
         LogUtil.enqueue("CocosTalteRioApiImpl",
             10001,
             3,
@@ -40,7 +40,7 @@ class RoomApiHandler(val target: Any?) : ResponseCallback, DownloadListener2, Tr
             msg)
     }
 
-    override fun onDownloadSuccess(url: String, path: String) {
+    override fun onSuccess3(url: String, path: String) {
         LogUtil.enqueue("CocosTalteRioApiImpl", 10001, 3, "preloadSource success, path={}", path)
     }
 
@@ -114,7 +114,7 @@ class RoomApiHandler(val target: Any?) : ResponseCallback, DownloadListener2, Tr
             }
         }
         // This runs on every path, so music resumes whatever the outcome.
-        MusicPlayer.resume("chat_record")
+        MusicPlayer.INSTANCE.recoverVoc("chat_record")
     }
 
     override fun onSuccess(baseData: ResponseHeader) {
@@ -136,7 +136,7 @@ class RoomApiHandler(val target: Any?) : ResponseCallback, DownloadListener2, Tr
             null,
             false,
             null)
-        AnalyticsReporter.onCreateRoomClick("创房btn",
+        AnalyticsReporter.reportEnterLantaRen("创房btn",
             roomInfo.rid,
             roomInfo.labelType,
             roomInfo,

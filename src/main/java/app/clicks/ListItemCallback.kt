@@ -59,14 +59,14 @@ class ListItemCallback(
             val info = it.items[index]
             // A navId of -2 opens the photo picker instead of binding the item, so index and
             // position go unused there.
-            if (info.getNavId() == -2) {
+            if (info.navId == -2) {
                 val activity = ContextUtil.findActivity(it.context)
                 // Without an Activity behind mContext, tapping this item does nothing.
                 if (activity != null) {
                     PhotoPicker.showPhotoPicker(activity, 2.3333333f, f0_2(it))
                 }
             } else {
-                it.bindItem(index, info.getNavId(), position, true)
+                it.bindItem(index, info.navId, position, true)
             }
         }
     }
@@ -85,7 +85,7 @@ class ListItemCallback(
                 mViewModel.TAG, "loadMore category = " + cateId + ", type = " +
                         type + " offset=" + offset
             )
-            InterestGroupCreateViewModel.requestRecommendGroups(
+            mViewModel.requestRecommendGroups(
                 cateId,
                 type,
                 offset,

@@ -1,5 +1,6 @@
 package app.family
 
+import memberlist.MemberComparators
 import eventbus.EventBus
 import app.dialog6.DialogHelper
 import app.tcp.TcpMainUtil
@@ -22,7 +23,6 @@ import com.talvavia.solsavio.net.tcp.packet.TrivialRoomInfo
 import connector.ResponseHeader
 import http.HttpBase
 import kotlin.reflect.jvm.internal.impl.name.Name
-import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.toLowerCaseAsciiOnly
 import java.util.LinkedList
 
 object BridgeUtil2 {
@@ -131,13 +131,7 @@ object BridgeUtil2 {
     }
 
     @JvmStatic
-    fun createComparator(role: Int, sortOrder: Int) = when (role) {
-        1 -> MemberRankComparator(sortOrder)
-        2 -> MemberRankReverseComparator(sortOrder)
-        3 -> MemberCoinComparator(sortOrder)
-        4 -> MemberCoinReverseComparator(sortOrder)
-        else -> MemberRoleFirstComparator(sortOrder)
-    }
+    fun createComparator(role: Int, sortOrder: Int) = MemberComparators.create(role, sortOrder)
 
     // flags: bit 4 turns on the case adjustment of the remaining name, bit 8 drops the prefix to add
     @JvmStatic
@@ -184,11 +178,11 @@ object BridgeUtil2 {
                     }
                     keepName = if (index != null) {
                         val keepName4 = keepName.substring(0, index - 1)
-                        val keepName5 = keepName4.toLowerCaseAsciiOnly()
+                        val keepName5 = keepName4.lowercase(java.util.Locale.ROOT)
                         val keepName6 = keepName.substring(index - 1)
                         keepName5 + keepName6
                     } else {
-                        keepName.toLowerCaseAsciiOnly()
+                        keepName.lowercase(java.util.Locale.ROOT)
                     }
                 } else {
                     val c2 = keepName[0]

@@ -184,7 +184,7 @@ object JumpQuickStart {
             list.clear()
             list.addAll(items)
             adapter.notifyDataSetChanged()
-            matchView.matchAdapter.clickListener = matchView.matchCallback
+            matchView.matchAdapter.clickListener = matchView.callback
             dialog.show()
         } else if (gameType2 == 26) {
             if (info.isPuzzleMatch()) {
@@ -438,7 +438,7 @@ object JumpQuickStart {
         } else if (gameType == 26) {
             RoomJoiner.quickJoin(activity)
         } else if (GameConfigUtil.isFeatureUnlocked(gameType)) {
-            JumpRoomUtil.enterZalvoVoDirectly(gameType, activity)
+            JumpRoomUtil.enterZalvoVo(gameType, activity)
         } else {
             LogUtil.enqueue("JumpQuickStart", 10001, 3, "error simpleQuickStart! gameType=$gameType")
         }

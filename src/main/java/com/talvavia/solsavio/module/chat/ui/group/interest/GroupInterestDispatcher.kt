@@ -10,6 +10,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.ChatMsg
 import com.talvavia.solsavio.model.entity.ConversationInfo
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsgSendInfo
+import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo
 import com.talvavia.solsavio.module.obtaria.view.CircleTopicListView
 import com.talvavia.solsavio.module.lantaren.video.youtube.CustomPlayerUiController
 import app.dialog6.PermissionDialogs
@@ -125,10 +126,11 @@ class GroupInterestDispatcher(private val primary: Any?, private val kind: Int) 
             else -> {
                 // Every kind not matched above, including negative values, lands here and needs a
                 // list and a CircleTopicListView.
-                p1 as List<*>
+                @Suppress("UNCHECKED_CAST")
+                p1 as List<SquareTopicSimpleInfo>
 
                 primary as CircleTopicListView
-                return CircleTopicListView.replaceTopics(primary, p1)
+                primary.filterTopicsByFollow(p1)
             }
         }
         // Kinds 0–3, 5 and 6 return Unit.

@@ -4,11 +4,11 @@ import android.graphics.Bitmap
 import app.geometry.RectD
 import com.opensource.svgaplayer.SVGAVideoEntity
 import image.BitmapDecoder
-import model.AnimationEntity
+import com.opensource.svgaplayer.proto.MovieEntity
 import svga.frames.SpriteFrames
 
 // 解析后的动画资产，持有解码图片和帧序列。
-class AnimationAsset(entity: AnimationEntity) : SVGAVideoEntity(), BitmapRecyclable {
+class AnimationAsset(entity: MovieEntity) : SVGAVideoEntity(), BitmapRecyclable {
 
     // 视图盒尺寸
     var viewBox = RectD(0.0, 0.0, 0.0, 0.0)
@@ -53,7 +53,7 @@ class AnimationAsset(entity: AnimationEntity) : SVGAVideoEntity(), BitmapRecycla
     }
 
     // 解码图片，跳过被排除的 key、不足 4 字节的数据和 MP3（ID3 头）数据
-    fun decodeImages(entity: AnimationEntity) {
+    fun decodeImages(entity: MovieEntity) {
         // Keys returned here are never decoded.
         val mismatchedKeys = findLocaleMismatchedKeys(entity)
         entity.images?.forEach { entry ->

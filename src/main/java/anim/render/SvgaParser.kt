@@ -7,8 +7,7 @@ import app.lang.AppLangManager
 import app.runtime.AppHelper
 import image.BitmapDecoder
 import app.glide.DensityDecoder
-import gg0.p_2
-import com.squareup.wire.ProtoReader as j0_2
+import com.opensource.svgaplayer.proto.MovieEntity
 import java.io.IOException
 import java.io.InputStream
 import java.util.zip.Inflater
@@ -21,7 +20,7 @@ fun logError(s: String) {
 /**
  * Collects image keys whose locale suffix does not match the current language.
  */
-fun findLocaleMismatchedKeys(obj: rf.d): List<String> {
+fun findLocaleMismatchedKeys(obj: MovieEntity): List<String> {
     // A set, so a key flagged by several suffixes or sprites is listed once.
     val mismatchedKeys = mutableSetOf<String>()
     val config = LocaleSuffixes.animPlayer
@@ -96,9 +95,7 @@ fun findLocaleMismatchedKeys(obj: rf.d): List<String> {
 fun parseMovie(stream: InputStream, convert3x: Boolean, bitmapDecoder: DensityDecoder?): BitmapRecyclable {
     val inflater = Inflater()
     val inflaterStream = InflaterInputStream(stream, inflater)
-    val adapter = rf.d.i
-    val source = p_2.b(p_2.g(inflaterStream))
-    val obj = adapter.c(j0_2(source)) as rf.d
+    val obj = MovieEntity.decode(inflaterStream)
     inflaterStream.close()
     // Without conversion, the parsed entity is returned unchanged. Every later bail-out returns it
     // the same way.
@@ -134,7 +131,7 @@ fun parseMovie(stream: InputStream, convert3x: Boolean, bitmapDecoder: DensityDe
                 val scaleX = transform?.a ?: 1.0f
                 val skewX = transform?.b ?: 0.0f
                 val skewY = transform?.c ?: 0.0f
-                val scaleY = transform?.d_3 ?: 1.0f
+                val scaleY = transform?.d ?: 1.0f
                 val transformTx = transform?.tx ?: 0.0f
                 val transformTy = transform?.ty ?: 0.0f
                 // The scaled layout must fill the view box exactly, with no tolerance. For

@@ -2,7 +2,7 @@ package svga.frames
 
 import android.graphics.Matrix
 import app.geometry.RectD
-import svga.sprite.FrameEntry
+import com.opensource.svgaplayer.proto.FrameEntity
 
 /**
  * Unset fields keep their defaults: alpha 0, zero bounds, identity matrix, no clip, no shapes.
@@ -19,7 +19,7 @@ internal class FrameItem() {
 
     var shapes: List<ShapeItem> = listOf()
 
-    constructor(obj: FrameEntry) : this() {
+    constructor(obj: FrameEntity) : this() {
         alpha = (obj.alpha ?: 0.0f).toDouble()
         obj.layout?.let {
             bounds = RectD(

@@ -1,8 +1,8 @@
 package svga.frames
 
 import anim.render.LocaleSuffixes
-import svga.sprite.FrameEntry
-import svga.sprite.SpriteEntity
+import com.opensource.svgaplayer.proto.FrameEntity
+import com.opensource.svgaplayer.proto.SpriteEntity
 
 internal class SpriteFrames(obj: SpriteEntity) {
     val imageKey: String? = obj.imageKey
@@ -19,7 +19,7 @@ internal class SpriteFrames(obj: SpriteEntity) {
             forEach { itemEntity ->
                 // 占位帧直接使用共享的空帧
                 val newFrame =
-                    if (keepFrames && itemEntity === FrameEntry.EMPTY) FrameItem.EMPTY
+                    if (keepFrames && itemEntity === FrameEntity.EMPTY) FrameItem.EMPTY
                     else FrameItem(itemEntity)
                 // 最后一个形状为空路径时沿用上一帧的形状
                 if (newFrame.shapes.isNotEmpty() && newFrame.shapes.last()

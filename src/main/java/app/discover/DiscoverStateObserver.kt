@@ -21,11 +21,11 @@ class DiscoverStateObserver(val discoverView: TalvodexHomeDiscoverView) : Observ
             val isSquareEditVisible = !isSquareWelvoMexLimiter || !WelvoMexLimiter.isWelvoMexLimited(LimitType.TYPE_MOMENT)
             editButton.setVisibleOrGone(isSquareEditVisible)
 
-            friendCircleView.onLimitChanged(true)
-            squareView.onLimitChanged(true)
+            friendCircleView.showContent(true)
+            squareView.switchContent(true)
 
             // The moment flag comes from WelvoMexLimiter and the square flag from TeenProtectUtil.
-            tabTitleView.updateLimit(
+            tabTitleView.updateIconVisibility(
                 WelvoMexLimiter.isWelvoMexLimited(LimitType.TYPE_MOMENT),
                 TeenProtectUtil.isFuncLimited(LimitType.TYPE_SQUARE)
             )

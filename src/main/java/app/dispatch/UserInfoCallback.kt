@@ -78,13 +78,13 @@ class UserInfoCallback(val source: Any, val key: Any, val kind: Int)
                     }
                     CharmManager.checkShowShortCharm(dialog.charmView, simpleUser.flower)
                     dialog.vipLabel!!.setVipLevel(simpleUser.vip)
-                    dialog.medalView!!.showMedals(simpleUser.wearMedals)
+                    dialog.medalView!!.onLoaded(simpleUser.wearMedals)
                     // Report is INVISIBLE rather than GONE for the local user, so the layout keeps
                     // its space.
                     dialog.reportView!!.visibility = if (dialog.targetUid == UserManager.getUid()) View.INVISIBLE else View.VISIBLE
                     val level = simpleUser.userRightLastLevel
                     val isHideRight = simpleUser.isEstateLevelHide()
-                    dialog.estateLevelView!!.setLevel(level, isHideRight)
+                    dialog.estateLevelView!!.updateLevel(level, isHideRight)
                 }
             }
             else -> ToastUtil.showRes(R.string.net_error, 0)

@@ -69,7 +69,7 @@ class GiftApiImpl constructor(list: List<GiftApi.GiftSendChecker>) : GiftApi {
         val filteredGifts = allGifts.filter(filter::test) as List<GiftInfo>
         val filteredGiftMap = filteredGifts.associateBy { it.giftId }
         val aiSceneGiftConfig = ConfigManager.getInstance().aiSceneGiftConfig
-        val giftListSet = aiSceneGiftConfig.scenes
+        val giftListSet = aiSceneGiftConfig.config.sceneOrders
         var matchGiftList: Map<String, List<Int>>? = null
         for (key in giftListSet.keys) {
             // Each key is a bit index, so key "2" gives mask 4. Bits 8 and 16 never match, and the

@@ -13,7 +13,7 @@ import com.talvavia.libphoto.photo.PhotoParams
 import com.talvavia.solsavio.helper.ResultCallback
 import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo
 import loading.LoadingController
-import media.MediaLimitInfo
+import app.config2.MediaChooseLimit
 
 /**
  * 负责 @ 内容转换、图片选择调用和上传加载状态管理。
@@ -78,12 +78,12 @@ object PostPhotoHelper {
 
     @JvmStatic
     fun pickPhotos(activity: Activity, info: CCommentInfo?, uploadSuccessCallback: ResultCallback<UploadedPhoto>) {
-        val config: MediaLimitInfo =
+        val config: MediaChooseLimit =
             ConfigManager.instance.getGeneralConfig().getMsgFileUploadLimit()
         // The limit is forced to 1 here. count falls back to 1 whenever the limit is not positive.
-        config.setMaxSelect(1)
+        config.maxSelect = 1
         config.allowOrigin()
-        val count: Int = if (config.getMaxSelect() > 0) config.getMaxSelect() else 1
+        val count: Int = if (config.maxSelect > 0) config.maxSelect else 1
         val chooseCallback = PhotoPickCallback(info, uploadSuccessCallback)
         val photoParams = PhotoParams(activity, false, config, "", emptyList(), false, false, false, count, -1f, true)
         PhotoFacade.startChoosing(photoParams, chooseCallback)

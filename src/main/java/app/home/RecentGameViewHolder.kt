@@ -42,7 +42,7 @@ class RecentGameViewHolder(itemView: View) : BaseViewHolder(itemView), HomeItemB
         val area = item.area
 
         val gameInfo = item.gameInfo
-        val imgUrl = gameInfo.iconUrl
+        val imgUrl = gameInfo.coverImage
         val isFriendRecommend = item.isFriendRecommend
         // Friend recommendations use another placeholder for both error and empty, and load with
         // priority 3 instead of 2.

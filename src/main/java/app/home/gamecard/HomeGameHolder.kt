@@ -22,7 +22,7 @@ class HomeGameHolder(view: View) : BaseViewHolder(view), HomeItemBindable {
 
 	override fun bind(item: HomeGameItem) {
 		val gameItem: GameCenterConfig.GameItem2 = item.gameInfo
-		val iconUrl = gameItem.iconUrl
+		val iconUrl = gameItem.coverImage
 		val isFriend = item.isFriendRecommend
 		icon.isClickable = true
 		// Friend-recommended items get their own placeholder, shown both while the URL is empty

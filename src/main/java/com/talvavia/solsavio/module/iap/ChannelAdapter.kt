@@ -10,7 +10,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.iap.IapChooseChannelView.ChannelType
 import payment.PayTypeChecker
 
-internal class ChannelAdapter(val channelView: IapChooseChannelView) :
+class ChannelAdapter(val channelView: IapChooseChannelView) :
     SelectionAdapter<ChannelType>
         () {
     private val selectedColor = Color.parseColor("#1B1D38")

@@ -44,9 +44,9 @@ class IapChooseChannelView : FrameLayout {
             // Only the first selected channel is used. With no selection the click does nothing.
             // If no channel matches, the view still closes without calling back.
             channelAdapter.selected.firstOrNull()?.let { ty ->
-                val channel = findChannelByPayType(ty.type)
+                val channel = findChannelByPayType((ty as ChannelType).type)
                 if (channel != null) {
-                    payCallback?.onPaySelect(channel)
+                    payCallback?.onResult(channel)
                 }
 
                 this@IapChooseChannelView.visibility = View.GONE

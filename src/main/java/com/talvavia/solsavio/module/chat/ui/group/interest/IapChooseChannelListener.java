@@ -8,10 +8,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
- * Serves two roles. onSelect needs target to be an IapChooseChannelView, and onRefresh needs an
+ * Serves two roles. onResult needs target to be an IapChooseChannelView, and onRefresh needs an
  * InterestGroupApplyActivity.
  */
-public final class IapChooseChannelListener implements OnRefreshListener, IndexedCallback {
+public final class IapChooseChannelListener implements OnRefreshListener, IndexedCallback<IapChooseChannelView.ChannelType> {
     public final Object target;
 
     public IapChooseChannelListener(Object target) {
@@ -19,7 +19,7 @@ public final class IapChooseChannelListener implements OnRefreshListener, Indexe
     }
 
     @Override
-    public void onSelect(int position, Object data) {
+    public void onResult(int position, Object data) {
         IapChooseChannelView.ChannelType channelType = (IapChooseChannelView.ChannelType) data;
         IapChooseChannelView view = (IapChooseChannelView) target;
         // The old selection is cleared before the new one is set. The full range is redrawn, so
@@ -27,7 +27,7 @@ public final class IapChooseChannelListener implements OnRefreshListener, Indexe
         view.channelAdapter.clearSelection();
         ChannelAdapter adapter = view.channelAdapter;
         adapter.select(channelType);
-        adapter.notifyItemRangeChanged(0, adapter.channels.size());
+        adapter.notifyItemRangeChanged(0, adapter.items.size());
     }
 
     @Override

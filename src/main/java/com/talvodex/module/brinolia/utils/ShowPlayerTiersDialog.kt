@@ -19,12 +19,10 @@ class ShowPlayerTiersDialog(private val gameType: Int, private val player: Tagge
         }
         // Started in its own coroutine, so collecting red dots does not wait for the page fetch.
         viewModel.viewModelScope.launch {
-            HomeRedDotCollector(viewModel, player)
+            HomeRedDotCollector(viewModel) { player(it) }.collectRedDot()
         }
         return {
-            HomeDialogContent(viewModel, gameType) {
-                dialogFragment.dismiss()
-            }
+            HomeDialogContent(viewModel, gameType, dialogFragment)()
         }
     }
 }

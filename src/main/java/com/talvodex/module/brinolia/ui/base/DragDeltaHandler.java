@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Drag callback that moves the sheet's vertical offset by each drag delta.
  */
-public final class DragDeltaHandler implements Function2 {
+public final class DragDeltaHandler implements Function2<PointerInputChange, Float, Unit> {
     public final MutableState state;
 
     public DragDeltaHandler(MutableState mutableState) {
@@ -17,9 +17,8 @@ public final class DragDeltaHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object changeArg, Object deltaArg) {
-        PointerInputChange change = (PointerInputChange) changeArg;
-        float floatValue = (Float) deltaArg;
+    public final Unit invoke(PointerInputChange change, Float deltaArg) {
+        float floatValue = deltaArg;
         MutableState mutableState = this.state;
         // Clamped so the offset never goes negative, e.g. offset 10 plus delta -25 gives 0, not
         // -15.

@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.bribelor.configservice.ConfigManager
-import com.bribelor.user.Gift2IconLookup
+import com.bribelor.user.ViewLookupFunction
+import app.listener.SwitchFunction0
+import app.view.handlers.ActionFunction
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import app.talterio.ui.TalteRioView
@@ -29,11 +31,11 @@ class BingoResultRewardHolder(realView: ViewGroup) {
     val expNumView: Lazy<Any?> = lazy { rootView.findViewById<TextView>(R.id.bingo_result_exp_num3) }
     val gift3View: Lazy<Any?> = lazy { rootView.findViewById<View>(R.id.bingo_result_gift3_3) }
     val gift1IconView: Lazy<Any?> = lazy(Gift1IconLookup(this, 1))
-    val gift2IconView: Lazy<Any?> = lazy(Gift2IconLookup(this, 1))
-    val gift3IconView: Lazy<Any?> = lazy(BingoResultGift3IconLookup(this, 0))
+    val gift2IconView: Lazy<Any?> = lazy(ActionFunction(this, 1))
+    val gift3IconView: Lazy<Any?> = lazy(SwitchFunction0(this, 1))
     val gift1NumView: Lazy<Any?> = lazy(Gift1NumLookup(this, 1))
     val gift2NumView: Lazy<Any?> = lazy(BingoResultGift2NumLookup(this, 0))
-    val gift3NumView: Lazy<Any?> = lazy(BingoResultGift3NumLookup(this, 0))
+    val gift3NumView: Lazy<Any?> = lazy(ViewLookupFunction(this, 1))
     val coinIconView: Lazy<Any?> = lazy(BingoResultCoinIconLookup(this, 0))
     val coinNumView: Lazy<Any?> = lazy(BingoResultCoinNumLookup(this, 0))
 
@@ -45,7 +47,7 @@ class BingoResultRewardHolder(realView: ViewGroup) {
             val giftId = gift.giftId
             // getGift can yield null for an unknown id. The safe call then passes a null URL to
             // loadImage.
-            val giftConfig = ConfigManager.INSTANCE.giftConfig.config.getGift(giftId)
+            val giftConfig = ConfigManager.INSTANCE.giftConfig.config.findGift(giftId)
             TalteRioView.loadImage(icon, giftConfig?.mediaUrl)
             num.text = ResUtil.getFormattedString(R.string.bingo_result_gift_num, gift.num)
         }

@@ -12,7 +12,7 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import com.talvodex.bingo.business.ui.base.ViewGroupUi
 import com.talvodex.bingo.common.util.CardItemFactory
 import app.bingo3.BingoUiManager
-import posttask.PostTask
+import app.clicks.TaskRunnable
 import app.locale2.ResUtil
 import com.bribelor.user.UserPrefs
 import app.bravalia.flutter.setMediumFont
@@ -67,14 +67,14 @@ class BingoResultSelfItemHolder(
      * Looked up once for ownUid and kept for the holder's lifetime.
      */
     private val playerInfo by lazy {
-        BingoClient.bridge.getGamePlayer(BingoClient.ownUid)
+        gameInfo.state.currPlayerInfo
     }
 
     init {
         start()
         // Posted rather than run directly, so the task runs after the constructor returns and the
         // view's message queue reaches it.
-        contentView.post(PostTask(this, 3))
+        contentView.post(TaskRunnable(this, 3))
     }
 
     override fun logTag(): String {
@@ -82,11 +82,11 @@ class BingoResultSelfItemHolder(
     }
 
     public override fun onRefresh() {
-        val level = playerInfo.getBingoLevel()
+        val level = playerInfo.getPlayerBingoLevel()
         levelText.text = ResUtil.getFormattedString(R.string.bingo_player_lv, level)
 
-        val uiInfo = CardItemFactory.createTipsInfo(result())
-        rankText.setBackgroundResource(uiInfo.bgRes)
+        val uiInfo = CardItemFactory.buildWinnerData(result())
+        rankText.setBackgroundResource(uiInfo.res)
         // A ranking of 0 means no ranking, so a text is shown instead of a number.
         rankText.text =
             if (result().getRanking() == 0) ResUtil.getString2(R.string.bingo_result_no_ranking) else result().getRanking()
@@ -99,20 +99,20 @@ class BingoResultSelfItemHolder(
             rankText.setTextColorRes(R.color.white_alpha70)
         }
 
-        titleText.text = uiInfo.title
+        titleText.text = uiInfo.tips
 
         val awardNum = result().getAwardNum()
-        val bingoCoinNum = playerInfo.getPropFrozenRecoverTime() + result().getBingoCoinNum()
+        val bingoCoinNum = playerInfo.getGameGainBingoCoinNum() + result().getBingoCoinNum()
         val expNum = playerInfo.getGainExp()
         val gifts = result().getGiftRewardList()
         logUi("winner data = {}, bingoCoin={}, exp={}", result(), bingoCoinNum, expNum)
 
         // Branch order matters. prizeOnly wins over gift rewards, and awardNum is only looked at
         // when the config has no gift rewards.
-        if (gameConfig().prizeOnly()) {
+        if (gameInfo.isBingoCoinBalance()) {
             showPrizeRewards(expNum, bingoCoinNum)
         } else when {
-            gameConfig().hasGiftRewards() -> {
+            gameInfo.isGiftBalance() -> {
                 // With an empty gift list, a gift-config game falls back to the plain exp/coin
                 // display.
                 if (gifts.isEmpty()) {
@@ -138,30 +138,30 @@ class BingoResultSelfItemHolder(
                     giftRowHolder.rootView.visible()
                     val holder = giftRowHolder
                     if (gifts.isNotEmpty()) {
-                        BingoResultRewardHolder.bindGift(holder.gift1Layout, holder.gift1Icon, holder.gift1Text, gifts[0])
+                        BingoResultRewardHolder.bindRewardGift(holder.gift1View.value as View, holder.gift1IconView.value as ImageView, holder.gift1NumView.value as TextView, gifts[0])
                     }
 
                     if (gifts.size >= 2) {
-                        BingoResultRewardHolder.bindGift(holder.gift2Layout, holder.gift2Icon, holder.gift2Text, gifts[1])
+                        BingoResultRewardHolder.bindRewardGift(holder.gift2View.value as View, holder.gift2IconView.value as ImageView, holder.gift2NumView.value as TextView, gifts[1])
                     }
 
                     if (gifts.size >= 3) {
-                        BingoResultRewardHolder.bindGift(holder.gift3Layout, holder.gift3Icon, holder.gift3Text, gifts[2])
+                        BingoResultRewardHolder.bindRewardGift(holder.gift3View.value as View, holder.gift3IconView.value as ImageView, holder.gift3NumView.value as TextView, gifts[2])
                     }
 
                     val showExp = expNum > 0
                     if (showExp) {
-                        holder.expText.text = ResUtil.getFormattedString(R.string.bingo_result_prize_num, expNum)
+                        (holder.expNumView.value as TextView).text = ResUtil.getFormattedString(R.string.bingo_result_prize_num, expNum)
                     }
-                    holder.expIcon.setVisible(showExp)
-                    holder.expText.setVisible(showExp)
+                    (holder.expIconView.value as View).setVisible(showExp)
+                    (holder.expNumView.value as TextView).setVisible(showExp)
 
                     val showCoin = bingoCoinNum > 0
                     if (showCoin) {
-                        holder.coinText.text = ResUtil.getFormattedString(R.string.bingo_result_prize_num, bingoCoinNum)
+                        (holder.coinNumView.value as TextView).text = ResUtil.getFormattedString(R.string.bingo_result_prize_num, bingoCoinNum)
                     }
-                    holder.coinIcon.setVisible(showCoin)
-                    holder.coinText.setVisible(showCoin)
+                    (holder.coinIconView.value as View).setVisible(showCoin)
+                    (holder.coinNumView.value as TextView).setVisible(showCoin)
                 }
             }
 

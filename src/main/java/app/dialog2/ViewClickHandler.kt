@@ -4,11 +4,10 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
-import app.auction.AuctionCallback
 import app.deferred.ListenerBridge
 import app.dialog6.FullScreenDialog
 import app.family.recommend.FamilyRecommendAdapter
-import app.family.recommend.RecommendRefreshListener
+import app.family.recommend.UserInfoCallback
 import app.groupentry.FriendListAdapter
 import app.groupentry.FriendsListFragment
 import app.groupentry.ListItem
@@ -103,7 +102,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             5 -> {
                 val activity = target as TalvodexPhoneLoginActivity
-                TalvodexPhoneLoginActivity.onTopBarClick(activity, v)
+                TalvodexPhoneLoginActivity.onNavClick(activity, v)
             }
             6 -> {
                 val activity = target as UserInfoDetailActivity
@@ -148,12 +147,12 @@ class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         // Emission runs on viewModelScope, so it is cancelled when the view model
                         // is cleared.
                         scope.launch {
-                            viewModel.emitEvent(event)
+                            viewModel.eventFlow.emit(event)
                         }
                     }
                 }
 
-                val dialog: FullScreenDialog? = dialogView.dialog
+                val dialog: FullScreenDialog? = dialogView.listener
                 if (dialog != null) {
                     dialog.dismiss()
                 }
@@ -170,11 +169,11 @@ class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             10 -> {
                 val recommendAdapter = target as FamilyRecommendAdapter
-                val listener: RecommendRefreshListener? = recommendAdapter.listener
+                val listener: UserInfoCallback? = recommendAdapter.listener
                 if (listener != null) {
                     ApiFactory.getApi(TrackService::class.java).trackEvent("家族推荐列表页", ResUtil.getLocalizedString(R.string.voice_room_music_refresh))
                     val recommendView: FamilyRecommendView = listener.host as FamilyRecommendView
-                    recommendView.presenter.refresh()
+                    recommendView.presenter.loadRecommend()
                     recommendView.listView.smoothScrollToPosition(0)
                 }
             }
@@ -182,11 +181,11 @@ class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val fuelView = target as RocketFuelDialogView
                 // A tap within 1000 ms of the last accepted one is dropped. With the last at 5000,
                 // taps at 5800 and 6000 are ignored and one at 6001 opens the dialog.
-                if (System.currentTimeMillis() - fuelView.lastClickTime > 1000L) {
-                    fuelView.lastClickTime = System.currentTimeMillis()
+                if (System.currentTimeMillis() - fuelView.lastUpdateTime > 1000L) {
+                    fuelView.lastUpdateTime = System.currentTimeMillis()
                     val container: RocketDialogContainerView = RocketDialogContainerView(fuelView.context)
                     val awardView: RocketSendAwardView = RocketSendAwardView(fuelView.context)
-                    awardView.setup()
+                    awardView.bindData()
                     container.addContentView(ScreenUtils.dpToPx(512f), -2, awardView)
                     container.setBg(R.drawable.rocket_reward_bg)
                     val dialog: FullScreenDialog = FullScreenDialog(fuelView.context, R.style.dialog_no_floating)
@@ -241,7 +240,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             14 -> {
                 val auctionView = target as AuctionDialogView
-                val callback: AuctionCallback? = auctionView.callback
+                val callback = auctionView.callback
                 if (callback != null) {
                     (callback as AuctionRoomJoiner).dialog.dismiss()
                 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.dialog2.LazyViewGetter
+import app.ui.click.LazyViewGetter
 import com.bribelor.base.util.NinePatchUtil
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.TimeUtils
@@ -100,7 +100,7 @@ class FrozenEffectCardItem(
         toolsView = BingoToolsContainerItem(uiManager, layoutTools, false) {}
 
         // propLockEndTime uses the same clock as getTimeSinceStart.
-        val recTime = push.targetPlayerInfo.propLockEndTime
+        val recTime = push.targetPlayerInfo.propFrozenRecoverTime
         numListView = NumListButtonItem(uiManager, layoutNumList).apply {
             // While the prop lock has not yet expired, the first ToggleListener in the number
             // list's registry is switched off. The registry is read under its own lock.
@@ -122,7 +122,7 @@ class FrozenEffectCardItem(
         // With no card, init stops here. bigCardView and countdownView stay unset, so there is no
         // countdown, click blocker, avatar or fly animation.
         if (frozenCard == null) {
-            refresh("error")
+            release("error")
             return
         }
         bigCardView = BingoBigCardItem(uiManager, layoutBigCard, frozenCard)
@@ -171,7 +171,7 @@ class FrozenEffectCardItem(
             when (propItem.push.frozenType) {
                 BingoPacket.FrozenType.FROZEN_NUM -> {
                     val effectPush = propItem.push
-                    val card = effectPush.frozenCard
+                    val card = effectPush.targetCard
                     propItem.logUi("showFrozenNumAnimator data = {}", card)
                     val bigCard = propItem.cardItem.bigCardView
                     // Collect the item views of the frozen numbers that are currently laid out on the big card
@@ -230,7 +230,7 @@ class FrozenEffectCardItem(
                         val cardView = propItem.cardItem.bigCardView.view
                         // The card id and view are captured before the animation starts, so the
                         // end callback sees these values.
-                        val cardId = effectPush.frozenCard.cardId
+                        val cardId = effectPush.targetCard.cardId
                         val onAnimEnd = { propItem.onFrozenCardAnimEnd(effectPush, cardId, cardView) }
                         propItem.launchCoroutine {
                             propItem.playVelsaBex(needAnimView, cardView, onAnimEnd)
@@ -267,8 +267,8 @@ class FrozenEffectCardItem(
         }
     }
 
-    override fun refresh(from: String) {
-        super.refresh(from)
+    override fun release(from: String) {
+        super.release(from)
 
         toolsView.release(from)
         numListView.release(from)

@@ -25,11 +25,10 @@ class BrineRexTcpHandler : PacketFlowSource {
     /**
      * Same instance as pushFlow. Every read only adds a log line.
      */
-    override val packetFlow: Flow<GameStatePush5>
-        get() {
-            log("genPushFlow")
-            return pushFlow
-        }
+    override fun packetFlow(): Flow<GameStatePush5> {
+        log("genPushFlow")
+        return pushFlow
+    }
     val pushFlow: Flow<GameStatePush5> = pushSharedFlow
     /**
      * Keeps only the latest rebind timestamp. Older unread ones are discarded.
@@ -37,11 +36,10 @@ class BrineRexTcpHandler : PacketFlowSource {
     private val rebindFlow = MutableSharedFlow<Long>(extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    override val countFlow: Flow<Long>
-        get() {
-            log("genRebindFlow")
-            return rebindFlow
-        }
+    override fun countFlow(): Flow<Long> {
+        log("genRebindFlow")
+        return rebindFlow
+    }
 
     /**
      * Returns true only for a game push of the current room. Rebind packets are emitted but still

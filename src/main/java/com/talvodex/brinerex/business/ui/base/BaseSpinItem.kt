@@ -17,7 +17,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.SpinnerGameState
 import app.talterio.ui.TalteRioView
 import app.gamestatus.SyncMode
-import giftconfig.GiftConfig
+import com.bribelor.configservice.ConfigManager
 import app.image.ImageLoader
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
@@ -138,7 +138,7 @@ abstract class BaseSpinItem(val uiManager: SpinGameContext) {
     fun getGiftConfig(): GiftInfo? {
         val curGiftId = uiManager.spinDepends.getCurrentGiftId()
         if (giftConfig == null || (giftConfig!!.giftId != curGiftId)) {
-            giftConfig = GiftConfig.getGiftInfo(curGiftId)
+            giftConfig = ConfigManager.instance.giftConfig.config.findGift(curGiftId)
         }
         return giftConfig
     }

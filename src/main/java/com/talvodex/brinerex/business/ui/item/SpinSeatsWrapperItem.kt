@@ -10,7 +10,6 @@ import app.anim.BrineRexAnimator
 import app.anim.TranslationLogListener
 import app.log3.Logger2
 import app.spin2.SpinGameContext
-import com.talvodex.bingo.business.ui.game.player.result.ResultLookupFunction
 import com.talvodex.bingo.business.ui.item.watchplayer.WatchPlayerCallback
 import com.talvodex.brinerex.business.ui.base.ViewSpinItem
 import com.talvodex.galsario.ex.view.getViewLifecycle
@@ -81,9 +80,9 @@ class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpi
         leftSlot?.addOnLayoutChangeListener(leftSlotLayoutListener)
 
         // Also detaches the listener if the slot is destroyed before it was ever laid out.
-        leftSlot?.getViewLifecycle()?.addDestroyObserver(ResultLookupFunction {
+        leftSlot?.getViewLifecycle()?.addDestroyObserver {
             leftSlot?.removeOnLayoutChangeListener(leftSlotLayoutListener)
-        })
+        }
 
         // Cleared first so a repeated initView does not append a second set of twelve seats.
         seatViews.clear()

@@ -125,7 +125,7 @@ class SpinSelectGiftItem(uiManager: SpinGameContext, parent: ViewGroup) : ViewGr
                         if (giftConfig.giftId == currentId) {
                             mutableListOf("1")
                         } else {
-                            giftConfig.numberList?.toMutableList() ?: ArrayList()
+                            giftConfig.numberOptions.toMutableList()
                         }
                     }
                     this.giftNumAdapter.replaceItems(numList)

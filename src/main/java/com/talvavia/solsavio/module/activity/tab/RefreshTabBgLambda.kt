@@ -41,6 +41,6 @@ class RefreshTabBgLambda(private val owner: TabBlurCapturer) {
         delay(owner.frameDelayMs)
 
         // Runs only after a loaded page was seen and one more frame has passed.
-        owner.repeatGetView()
+        owner.runBlurSteps()
     }
 }

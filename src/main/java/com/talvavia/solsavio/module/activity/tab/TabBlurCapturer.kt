@@ -28,21 +28,27 @@ class TabBlurCapturer(webView: SolsavioWebView, tabBg: View) {
      * Held weakly so a pending blur job never keeps the web view or its Activity alive after
      * destroy.
      */
+    @JvmField
     val webViewRef = WeakReference(webView)
 
-    private val tabBgRef = WeakReference(tabBg)
+    @JvmField
+    val tabBgRef = WeakReference(tabBg)
 
     val captureSizePx = ScreenUtils.dpToPx(44f)
     val frameDelayMs = 100L
     val blurRadius = 50f
     private val lazyState = lazy(PropItemLambda(this, 2))
+    /** Blur plus saturation for the tab background; null below API 31. */
+    val blurEffect: RenderEffect?
+        get() = lazyState.value as RenderEffect?
+    @JvmField
     var job: Job? = null
 
     init {
         webView.getViewLifecycle().observeDestroy { LazyProvider(this, 4).invoke() }
     }
 
-    private suspend fun runBlurSteps() {
+    suspend fun runBlurSteps() {
         // Each capture is followed by a growing wait: 500, 1000, 2000 and 4000 ms, so four
         // captures over about 7.5 s.
         var delayFactor = 5

@@ -32,11 +32,11 @@ public final class LoginDismissListener implements DialogInterface.OnDismissList
                 if (!((AtomicBoolean) this.target).get()) {
                     Map<String, Object> map = new ArrayMap<>(1);
                     map.put("screen_sub_name", "游客登录二次弹窗");
-                    TrackUtil.trackButtonClick(map, "登录页", "取消");
+                    TrackUtil.trackEventWithParams(map, "登录页", "取消");
                 }
                 return;
             case 1:
-                ((UserCircleView) this.target).dialog = null;
+                ((UserCircleView) this.target).emoticonDialog = null;
                 return;
             default:
                 ((Activity) this.target).finish();

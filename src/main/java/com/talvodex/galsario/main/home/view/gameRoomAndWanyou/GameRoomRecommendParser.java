@@ -17,7 +17,7 @@ public final class GameRoomRecommendParser {
     public static List<HomeGameRoomRecommendInfo> parseRoomList(HttpResponse<String> responseBody, Gson gson) {
         try {
             String roomsString = responseBody.data;
-            Object fromJson = gson.c(
+            Object fromJson = gson.fromJson(
                     (com.google.gson.JsonArray) com.google.gson.JsonParser.parseString(roomsString).getAsJsonObject().get("result").getAsJsonObject().get("room_list"),
                     new TypeHolder<List<HomeGameRoomRecommendInfo>>() {}.getType()
             );

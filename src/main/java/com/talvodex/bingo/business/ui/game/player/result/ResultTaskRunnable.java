@@ -134,9 +134,9 @@ public final class ResultTaskRunnable implements Runnable {
                     if (shareInfo.scene.equals("小世界")) {
                         str = ConfigManager.instance.holder.config.h5Config.urls.shareBaseUrl + "share/mini_world?code=" + code + "&page=mini_world";
                     } else {
-                        // The host depends on UrlConfig.isDevEnv().
+                        // The host depends on UrlConfig.isServiceDebug().
                         String concat =
-                                (UrlConfig.isDevEnv()
+                                (UrlConfig.isServiceDebug()
                                                 ? "https://static-h5-dev.app.example/"
                                                 : "https://static-h5.app.example/")
                                         .concat("invite-newbie-share?");
@@ -179,7 +179,7 @@ public final class ResultTaskRunnable implements Runnable {
                                 + str);
                 // The QR bitmap is 248 dp square, converted to pixels for the screen density.
                 Bitmap bitmap =
-                        QrCodeBitmapUtil.createBitmap(
+                        QrCodeBitmapUtil.createQrCode(
                                 str, ScreenUtils.dpToPx(248.0f), ScreenUtils.dpToPx(248.0f), null);
                 // The bitmap is handed over by posting to the dialog's handler, so the dialog is
                 // updated on that handler's thread.

@@ -3,7 +3,7 @@ package androidx.room
 import android.animation.ObjectAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.component.gift.send.GiftCellData
-import com.bribelor.component.gift.send.ar.GiftItemAdapter
+import com.bribelor.component.gift.send.giftview.GiftAdapter
 
 class h(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val a: Int) : Runnable {
 
@@ -15,17 +15,17 @@ class h(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @Jv
         when (a) {
             0 -> QueryInterceptorDatabase.h(b as QueryInterceptorDatabase, c as String, d as Array<Any?>)
             else -> {
-                val parent = (c as GiftItemAdapter.ItemHolder).itemView.parent
+                val parent = (c as GiftAdapter.GiftViewHolder).itemView.parent
                 // Only children currently attached are searched; a cell without a bound child view
                 // gets no animation.
                 if (parent is RecyclerView) {
                     var i = 0
                     while (i < parent.childCount) {
-                        val vh = parent.getChildViewHolder(parent.getChildAt(i)) as GiftItemAdapter.ItemHolder
+                        val vh = parent.getChildViewHolder(parent.getChildAt(i)) as GiftAdapter.GiftViewHolder
                         // Cells are compared with equals, and only the first match animates before
                         // returning.
                         if (vh.cellData == d as GiftCellData) {
-                            val giftImage = vh.homeGiftImage
+                            val giftImage = vh.giftImage
                             // Pulses to 115% and back over 200 ms. Auto-cancel stops an earlier
                             // animator on the same target and property, so repeated calls restart
                             // the pulse.

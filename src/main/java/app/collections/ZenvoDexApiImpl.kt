@@ -105,7 +105,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
     }
 
     override fun getGameName(): String {
-        return ZenvoDexState.getGameName()
+        return ZenvoDexState.getGameUrl()
     }
 
     override fun getGameType(): Int {
@@ -113,7 +113,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
     }
 
     override fun isGaming(): Boolean {
-        return ZenvoDexState.isGaming()
+        return ZenvoDexState.isGameOpen()
     }
 
     /**
@@ -128,7 +128,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
         // Null or empty data is ignored. Otherwise the data is logged, but it only takes effect
         // while a game is running.
         if (data != null && data.length != 0) {
-            val gaming = ZenvoDexState.isGaming()
+            val gaming = ZenvoDexState.isGameOpen()
             val tag = ZenvoDexLogger.tag("handZenvoDexForbidden data = {} gaming = {}")
             HLog.log(tag, 10001, 3, data, gaming)
             ZenvoDexDebugLog.debug(tag, data, gaming)

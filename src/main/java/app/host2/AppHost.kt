@@ -131,7 +131,7 @@ class AppHost : app.plugins.AppHost {
      * which defaults to "".
      */
     override fun getChannel2(): String {
-        val token = PushUtil.token
+        val token = PushUtil.huaweiPushInfo
         return if (!TextUtils.isEmpty(token.text))
             token.text
         else
@@ -143,7 +143,7 @@ class AppHost : app.plugins.AppHost {
      * stored fallback.
      */
     fun getPushChannel(): String {
-        return if (!TextUtils.isEmpty(PushUtil.token.text)) "5" else "6"
+        return if (!TextUtils.isEmpty(PushUtil.huaweiPushInfo.text)) "5" else "6"
     }
 
     override fun getUserId(): String {

@@ -136,7 +136,7 @@ class CommonParams : RequestHeaders {
                         PerfTracer.recordSpan("WeParamInterceptor#distinctId", true)
                         distinctId = TrackUtils.getTracker().getDistinctId()
                         // This keeps LogReporter on the same distinct id as the request params.
-                        LogReporter.distinctId = distinctId
+                        LogReporter.sDistinctId = distinctId
                         PerfTracer.recordSpan("WeParamInterceptor#distinctId", false)
                     }
                 }

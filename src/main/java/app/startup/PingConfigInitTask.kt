@@ -71,12 +71,12 @@ class PingConfigInitTask(
         // exception leaves it unset and the check runs again next time.
         if (!p_2.c(KeyValueStore, "_proc_info_check_202512091745", false)) {
             try {
-                val map = LinkedHashMap<String, Any?>()
+                val map = LinkedHashMap<String, String>()
                 val errmsg = EnvironmentInfoCollector.collect()
                 map["errmsg"] = errmsg
 
                 Logger2.logErrorWithCode(10001, "ProcCheck", "ProcCheck {}", errmsg)
-                Logger2.reportEvent(LogReporter.Channel.SkyNetApm, LogReporter.Level.normal, "ProcCheck", map)
+                Logger2.logMessageEventWithParams(LogReporter.LogType.SkyNetApm, LogReporter.LogLevel.normal, "ProcCheck", map)
                 LocalStore.putValue("_proc_info_check_202512091745", true)
 
             } catch (e: Exception) {

@@ -38,7 +38,7 @@ class DispatchingRunnable private constructor(val kind: Int, var payload: Any?) 
                 // The duration is the current time minus the pair's stamp. Example: stamped at
                 // 1000 and run at 1350, it logs "350".
                 Logger2.logMessageEventWithParams(
-                    LogReporter.Category.performance, LogReporter.Level.normal, "", mapOf(
+                    LogReporter.LogType.performance, LogReporter.LogLevel.normal, "", mapOf(
                         "name" to "LantaRenPreDraw",
                         "duration" to (System.currentTimeMillis() - pair.second).toString()
                     )

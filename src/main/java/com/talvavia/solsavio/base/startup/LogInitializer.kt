@@ -75,7 +75,7 @@ class LogInitializer : BaseInitializer() {
             thread.start()
         }
         // Trimming runs 6000 ms later on the sub handler thread, off the startup path.
-        SubHandlerThread.post(TrimAppTask(), 6000)
+        SubHandlerThread.INSTANCE.post(TrimAppTask(), 6000)
     }
 
     override fun flags(): Int {

@@ -119,9 +119,9 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
         val payDialog = ZenvoDexPayDialog(activity, dialog)
         payDialog.coinText.text = LoginHelper.getCoin2().toString()
         payDialog.goodNameText.text = goodName
-        payDialog.gameNameText.text = ZenvoDexState.gameName()
+        payDialog.gameNameText.text = ZenvoDexState.getGameUrl()
         payDialog.goodPriceText.text = goodPrice
-        ImageLoader.display(ZenvoDexState.gameIcon(), payDialog.gameIconImage)
+        ImageLoader.display(ZenvoDexState.getGameId(), payDialog.gameIconImage)
         val rootView = payDialog.rootView
         rootView.setOnClickListener(GiftActionClickListener(payDialog, 4))
         payDialog.closeButton.setOnClickListener(ViewClickHandler(payDialog, 8))

@@ -68,7 +68,7 @@ public final class MultiUserCallback implements UserSimpleInfoListener, UserInfo
         user.getArea();
         profileInfo.nickName = str;
         profileInfo.isLoginUser = z;
-        ((BatchingDispatcher) this.target).onSuccess(profileInfo);
+        ((BatchingDispatcher) this.target).onSuccess4(profileInfo);
     }
 
     public MultiUserCallback(PlayerInfoUpdater playerInfoUpdater, BatchingDispatcher batchingDispatcher) {

@@ -26,7 +26,7 @@ public final class BatchingDispatcher<T> implements ResultCallback<T> {
     }
 
     @Override
-    public synchronized void onSuccess(T item) {
+    public synchronized void onSuccess4(T item) {
         this.pendingItems.add(item);
         flushIfReady();
     }

@@ -65,12 +65,8 @@ class MenuItemClickListener : View.OnClickListener {
                 // With no adapter listener, the click does nothing.
                 if (listener != null) {
                     val skin = payload as BattleStatus
-                    val view = listener.owner as SoldierSkinChangeView
-                    // selectSkin runs in the view's lifecycle scope, so it is cancelled if that
-                    // lifecycle ends first.
-                    view.lifecycleScope.launch {
-                        view.selectSkin(skin, position)
-                    }
+                    // The adapter's listener is the lambda SoldierSkinChangeView sets on it.
+                    listener(skin)
                 }
             }
             else -> {

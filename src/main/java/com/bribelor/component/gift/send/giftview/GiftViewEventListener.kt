@@ -22,7 +22,7 @@ class GiftViewEventListener(
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val activeView = target as LoveRankView
-        activeView.presenter.loadData(false)
+        activeView.presenter.loadBlessTopList(false)
     }
 
     fun updateView(isSpecial: Boolean, isCandidate: Boolean) {

@@ -75,7 +75,7 @@ class AuctionPresenter {
     fun requestGameInfo(requestCode: Int) {
         // requestCode picks the dialog or page opened once the full packet arrives; -1 only
         // refreshes state.
-        MiscPacketSender.sendIfRequest(
+        MiscPacketSender.sendSyncRequest(
             roomId,
             object : ResponseCallback {
                 override fun onSuccess(rh: ResponseHeader) {
@@ -101,7 +101,7 @@ class AuctionPresenter {
                                         CardSelectDialog.currentDialog = WeakReference<BaseDialog>(
                                             this
                                         )
-                                        gameInfo = gameInfoForDialog
+                                        auGameInfo = gameInfoForDialog
                                         val cards: ArrayList<Any> = ArrayList<Any>()
                                         // Only boxes already OPENED become cards; three boxes with
                                         // one opened yield one card.
@@ -127,7 +127,7 @@ class AuctionPresenter {
                                     // DialogDismisser.
                                     CardIdentityDialog.currentDialog =
                                         WeakReference<BaseDialog>(this)
-                                    gameInfo = gameInfoForDialog
+                                    auGameInfo = gameInfoForDialog
                                     width = ViewGroup.LayoutParams.MATCH_PARENT
                                     isCancelable = false
                                     showFromContext(context)
@@ -261,7 +261,7 @@ class AuctionPresenter {
             2003 -> {
                 if (auGameInfo != null) {
                     //关闭选择箱子界面
-                    CardSelectDialog.DialogDismisser.dismissCurrent()
+                    CardSelectDialog.dismissCurrent()
                     needSync = true
                     requestCode = 2003
                 }
@@ -279,8 +279,8 @@ class AuctionPresenter {
             2006 -> {
                 auGameInfo?.apply {
                     val levelUpPushInfo = auPushInfo.trivialPushInfo.levelUpPushInfo
-                    val beforeLevel = levelUpPushInfo.beforeLevel
-                    val afterLevel = levelUpPushInfo.afterLevel
+                    val beforeLevel = levelUpPushInfo.oriLevel
+                    val afterLevel = levelUpPushInfo.upgradeLevel
                     //显示升级page
                     val relationUpgradeView = RelationUpgradeView(auctionRoomView!!.context)
                     showAuctionView(relationUpgradeView, true)

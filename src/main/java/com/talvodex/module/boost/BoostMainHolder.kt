@@ -357,7 +357,7 @@ class BoostMainHolder(
         } else {
             tipText.resources.getString(R.string.boost_main_tip)
         }
-        depends.log(false, "char seq: {}", charSeq)
+        depends.logDebug(false, "char seq: {}", charSeq)
         tipText.text = charSeq
     }
 

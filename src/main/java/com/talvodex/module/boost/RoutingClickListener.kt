@@ -31,8 +31,8 @@ class RoutingClickListener(@JvmField val target : Any, @JvmField val actionId : 
                 val context = rootView.context
                 // The cost is derived from currentValue, so it always matches the value being
                 // boosted.
-                BoostManager.boostWithConfirm(depends, context, boostType, currentValue,
-                    BoostManager.calcCost(currentValue, true), BoostScene.BoostSceneNormal)
+                depends.boostWithConfirm(context, boostType, currentValue,
+                    calcCost(currentValue, true), BoostScene.BoostSceneNormal)
             }
 
             1 -> (target as SettingItem).clickAction.run()

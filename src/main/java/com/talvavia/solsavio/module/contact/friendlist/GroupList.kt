@@ -21,18 +21,16 @@ import app.groupentry.GroupListWithTag
 import com.talvavia.solsavio.module.chat.ui.adapter.ConGroupHeadView
 import com.talvavia.solsavio.module.chat.ui.group.GroupHeads
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupApplyActivity
-import com.talvavia.solsavio.module.contact.detail.view.tags.NotFriendBottomState
+import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.utils.WelvoMexLimiter
 
-import state.BottomState
+import app.family3.FamilyManager
+import app.usertag.TagUtil
+import group.GroupService
 
 import res.StringRes2
 
-import navigator.ProfileNavigator
-
 import app.reddot.RedDotManager
-
-import contact.ContactManager
 
 import app.welvomex.LimitType
 
@@ -138,14 +136,14 @@ class GroupList(private val context: Context) : RecyclerView.Adapter<RecyclerVie
 
             // Reset first so a recycled holder doesn't keep the tag from an earlier group.
             conTag.visibility = GONE
-            if (BottomState.getFriendBottomState().isMember(groupInfo.gid, groupInfo.familyId)) {
-                NotFriendBottomState.setState(2, conTag)
+            if (FamilyManager.getInstance().isCurrentFamily(groupInfo.gid, groupInfo.familyId)) {
+                TagUtil.bindTagView(conTag, 2)
             }
 
             GroupHeads.Binder.bind(groupIcon, groupInfo)
             groupName.text = groupInfo.name
 
-            ContactManager.getInstance().markShown(groupInfo)
+            GroupService.getInstance().updateGroupOnly(groupInfo)
 
             itemView.setOnClickListener {
                 // When teen mode limits families, the tip is shown and the click does
@@ -153,7 +151,7 @@ class GroupList(private val context: Context) : RecyclerView.Adapter<RecyclerVie
                 if (groupInfo.isFamilyGroup() && WelvoMexLimiter.checkAndShowLimitTip(LimitType.TYPE_FAMILY)) {
                     return@setOnClickListener
                 }
-                ProfileNavigator.openGroupChat(context, groupInfo.gid)
+                JumpUtil.gotoGroupChat(groupInfo.gid, context)
             }
         }
     }
@@ -174,7 +172,7 @@ class GroupList(private val context: Context) : RecyclerView.Adapter<RecyclerVie
             viewType = 2
         }
 
-        val family = BottomState.getFriendBottomState().user.family
+        val family = FamilyManager.getInstance().familyInfo.family
         val createGroups = mutableListOf<GroupInfo>()
         val controlGroups = mutableListOf<GroupInfo>()
         val joinGroups = mutableListOf<GroupInfo>()

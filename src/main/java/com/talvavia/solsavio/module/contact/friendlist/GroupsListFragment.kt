@@ -1,6 +1,5 @@
 package com.talvavia.solsavio.module.contact.friendlist
 
-import api.ApiResult
 
 import android.os.Bundle
 import android.text.Editable
@@ -15,7 +14,10 @@ import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import room.RoomManager
+import app.coroutine.ResponseCallback
+import com.talvavia.solsavio.net.tcp.sender.GamePacketSender
+import connector.ResponseHeader
+import group.GroupService
 
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.activity.BaseFragment
@@ -27,16 +29,14 @@ import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupEmptyVie
 
 import res.StringRes2
 
-import navigator.ProfileNavigator
+import com.talvavia.solsavio.module.common.jump.JumpUtil
 
 import org.greenrobot.eventbus.ThreadMode
 
 import eventbus.EventBus
 import eventbus.Subscribe
 
-import contact.ContactManager
 
-import callback.AdvancedRoomCallback
 
 class GroupsListFragment : BaseFragment() {
     private lateinit var groupList: RecyclerView
@@ -68,7 +68,7 @@ class GroupsListFragment : BaseFragment() {
         groupEmptyView.groupEmptyOption.text =
             StringRes2.getString(R.string.interest_group_group_empty_option)
         groupEmptyView.groupEmptyOption.setOnClickListener {
-            ProfileNavigator.openGroupSearch(context, -1, -1, "")
+            JumpUtil.gotoInterestGroupChat(requireContext(), -1, -1, "")
         }
     }
 
@@ -105,7 +105,7 @@ class GroupsListFragment : BaseFragment() {
      */
     private fun refresh(showEmptyView: Boolean) {
         groupInfoList.clear()
-        groupInfoList.addAll(ContactManager.getInstance().contactGroupList)
+        groupInfoList.addAll(GroupService.getInstance().getGroupList())
         groupEmptyView.visibility = if (groupInfoList.isEmpty() && showEmptyView) {
             VISIBLE
         } else {
@@ -121,13 +121,13 @@ class GroupsListFragment : BaseFragment() {
      */
     private fun refreshGroupList() {
         refresh(false)
-        RoomManager.getInstance().load(0, object : AdvancedRoomCallback {
-            override fun onSuccess(head: ApiResult) {
+        GamePacketSender.sendCodeRequest(0, object : ResponseCallback {
+            override fun onResponse(head: ResponseHeader) {
                 refresh(true)
             }
 
-            override fun onError(head: ApiResult) {
-                ToastUtil.show(head.message)
+            override fun onError(head: ResponseHeader) {
+                ToastUtil.show(head.desc)
             }
 
         })

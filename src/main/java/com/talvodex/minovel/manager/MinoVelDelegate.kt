@@ -92,8 +92,8 @@ class MinoVelDelegate(
   fun showMainView(context: Context) {
     if (!::mainView.isInitialized) {
       mainView = MinoVelMainView(context, 0).apply {
-        setOnMinimize { uiManager.release() }
-        setOnClose {
+        onMinimize = { uiManager.minimize() }
+        onClose = {
             // Closes from whatever state is current at click time.
             manager.changeState(manager.stateHolder.currentState(), LifeAction.CLOSE, ManagerCallback(manager, 0))
         }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.google.android.gms.internal.measurement.q7_2
 import com.opensource.svgaplayer.SVGAImageView
 import com.talvodex.brinerex.business.ui.base.AsyncInflateSpinItem
-import com.talvodex.brinerex.business.ui.item.SpinHandGuideItem
+import com.talvodex.brinerex.business.ui.item.SpinHandSvga
 import com.talvodex.brinerex.business.ui.item.SpinMoreMenuItem
 import com.talvodex.brinerex.business.ui.item.SpinSeatsWrapperItem
 import com.talvodex.brinerex.business.ui.item.SpinSelectGiftItem
@@ -43,7 +43,7 @@ class SpinUiManager constructor(
     var selectGiftItem: SpinSelectGiftItem? = null
     var sendGiftItem: SpinSendGiftItem? = null
     var bottleItem: BottleItem? = null
-    var handItem: SpinHandGuideItem? = null
+    var handItem: SpinHandSvga? = null
 
     override fun initView() {
         super.initView()
@@ -72,9 +72,9 @@ class SpinUiManager constructor(
             targetIndex = -1
             setUp()
         }
-        handItem = SpinHandGuideItem(
+        handItem = SpinHandSvga(
             uiManager = uiManager,
-            root = findView(R.id.spin_hand) as SVGAImageView
+            handGuideView = findView(R.id.spin_hand) as SVGAImageView
         )
         micItem = SpinSeatsWrapperItem(
             uiManager = uiManager,

@@ -4,7 +4,6 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.bribelor.base.ui.dialog.BaseDialog;
-import com.talvodex.bingo.business.ui.game.player.result.ResultTaskFunction;
 import com.talvodex.bingo.business.ui.item.prop.button.ToggleListener;
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.AttackedEffectView;
 
@@ -77,7 +76,7 @@ public final class FreezeButtonAction implements Function0 {
             // The dialog is dismissed before the task runs.
             default:
                 ((BaseDialog) this.first).dismiss();
-                ((ResultTaskFunction) this.second).invoke();
+                ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
         }
     }

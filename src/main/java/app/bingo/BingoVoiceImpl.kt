@@ -17,8 +17,8 @@ import lantaren.util.PluginBar
  * bingoUi stays null, so every bingoUi?. call below does nothing.
  */
 class BingoVoiceImpl(val pluginTool: PluginContainer.PluginTool) : BingoVoiceController {
-    private var bar: PluginBar? = null
-    private var bingoUi: BingoControl? = null
+    var bar: PluginBar? = null
+    var bingoUi: BingoControl? = null
 
     init {
         logBingo("init Bingo")
@@ -35,13 +35,13 @@ class BingoVoiceImpl(val pluginTool: PluginContainer.PluginTool) : BingoVoiceCon
                 // Each close-room listener is paired with a cleanup action that holds the same
                 // listener.
                 val bingoViewListener = BingoViewCloseRoomListener(this)
-                mainPlugin.addCloseRoomListener(bingoViewListener)
-                pluginTool.addCleanupAction(LifecycleCleanupAction(this, mainPlugin, bingoViewListener, 1))
+                mainPlugin.addRoomInfoCallback(bingoViewListener)
+                pluginTool.addAction(LifecycleCleanupAction(this, mainPlugin, bingoViewListener, 1))
             }
             // This listener is registered even when no bingo view was created.
             val closeRoomListener = BingoCloseRoomListener(this)
-            mainPlugin.addCloseRoomListener(closeRoomListener)
-            pluginTool.addCleanupAction(TaskDismissAction(this, mainPlugin, closeRoomListener, 1))
+            mainPlugin.addRoomInfoCallback(closeRoomListener)
+            pluginTool.addAction(TaskDismissAction(this, mainPlugin, closeRoomListener, 1))
             // Buttons are set up on entry only if the room has the bingo-enter flag and the
             // current user is the room owner.
             if (mainPlugin.roomInfo.isBingoEnter && mainPlugin.roomInfo.owner == LoginHelper.getUid()) {
@@ -72,7 +72,7 @@ class BingoVoiceImpl(val pluginTool: PluginContainer.PluginTool) : BingoVoiceCon
     override fun openBingo() {
         logBingo("openBingo")
         // Unlike init, this marks the tool attached and refreshes the buttons with no owner check.
-        pluginTool.isAttached = true
+        pluginTool.attached = true
         mainPlugin.let { mainPlugin ->
             val bingoOpen = mainPlugin.roomInfo.isBingoOpen
             val memeOpen = mainPlugin.roomInfo.isMemeOpen

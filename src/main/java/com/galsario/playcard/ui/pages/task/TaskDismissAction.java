@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import bingo.BingoCallback;
 import app.bingo.BingoVoiceImpl;
 import app.callbacks3.LantaRenPlugin;
 
@@ -47,7 +46,7 @@ public final class TaskDismissAction implements Function0<Unit> {
             // Any kind other than 0 clears the voice bar and unregisters the room-info callback.
             default:
                 ((BingoVoiceImpl) first).bar = null;
-                ((LantaRenPlugin) second).removeRoomInfoCallback((BingoCallback) third);
+                ((LantaRenPlugin) second).removeRoomInfoCallback((LantaRenPlugin.RoomInfoCallback) third);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package com.galsario.mentorship.ui.screen.student.element;
 import androidx.compose.runtime.MutableState;
 
 import app.bingo.BingoVoiceImpl;
-import bingo.RoomInfoCallback;
+import app.callbacks3.LantaRenPlugin.RoomInfoCallback;
 import bingoui.BingoUi;
 import app.callbacks3.LantaRenPlugin;
 import user.UserInfo;

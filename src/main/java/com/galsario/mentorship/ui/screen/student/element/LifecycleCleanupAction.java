@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.bingo.BingoVoiceImpl;
 import app.callbacks3.LantaRenPlugin.RoomInfoCallback;
-import bingoui.BingoUi;
+import app.bingo2.BingoControl;
 import app.callbacks3.LantaRenPlugin;
 import user.UserInfo;
 
@@ -49,7 +49,7 @@ public final class LifecycleCleanupAction implements Function0<Unit> {
                 bingoVoiceImpl.logBingo("onDestroy");
                 ((LantaRenPlugin) this.state).removeRoomInfoCallback((RoomInfoCallback) this.extra);
                 bingoVoiceImpl.logBingo("releaseBingo");
-                BingoUi bingoUi = bingoVoiceImpl.bingoUi;
+                BingoControl bingoUi = bingoVoiceImpl.bingoUi;
                 // bingoUi may be null. Hide is then skipped, but the logs and the callback call
                 // above still happen.
                 if (bingoUi != null) {

@@ -117,6 +117,9 @@ internal class BoostAdapter(private val viewStub: BoostMainHolder) : RecyclerVie
                 // Rebinds all rows so the previous selection loses its highlight.
                 adapter.selectedPos = absoluteAdapterPosition
                 adapter.notifyDataSetChanged()
+                // The price area follows the chosen row.
+                val item = adapter.items[absoluteAdapterPosition]
+                adapter.viewStub.updateBoostCost(item.cost, item.costType)
             }
         }
     }

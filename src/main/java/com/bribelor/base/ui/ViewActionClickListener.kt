@@ -8,7 +8,7 @@ import com.bribelor.base.util.ContextUtil
 import com.bribelor.user.FriendInfoCacheManager
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService
-import com.talvodex.module.boost.BoostPopup
+import com.talvodex.module.boost.BoostMainHolder
 import com.talvodex.galsario.login.OldUserView
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.medal.detail.MedalDetailFragment
@@ -55,8 +55,8 @@ class ViewActionClickListener(
                 callback.invoke(1)
             }
             1 -> run {
-                val popup = target as BoostPopup
-                popup.hide()
+                val popup = target as BoostMainHolder
+                popup.hideWithAnimation()
             }
             2 -> run {
                 val login = target as OldUserView

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.bingo.card.CardStrategy
 import app.bingo2.BingoLauncher.BingoData
 import app.bootstrap.BingoPreloader
-import app.host.MainPluginHost
+import app.callbacks3.PluginHost
 import app.image.ImageLoader
 import app.log2.LogUtil
 import app.log3.Logger2
@@ -39,16 +39,16 @@ class BingoLauncher(
     init {
         TcpMainUtil.packetHandlers.add(BingoGlobals.sharedListener)
         val model = dataModel
-        CardStrategy.gameInfo = model.gameState
+        CardStrategy.gameData = model.gameState
         // Cancel the previous collector before relaunching so each model runs only one of each
         // job.
         model.observerJob?.cancel(null)
         model.observerJob = model.viewModelScope.launch { model.observerPush() }
         model.pushJob?.cancel(null)
         model.pushJob = model.viewModelScope.launch { RebindFlowCollector(model).observe() }
-        // depends.target must be a MainPluginHost or this cast throws; an open game triggers an
+        // depends.target must be a PluginHost or this cast throws; an open game triggers an
         // immediate sync.
-        if ((depends.target as MainPluginHost).getMainPlugin().getRoomInfo().isBingoOpen) {
+        if ((depends.target as PluginHost).getMainPlugin().getRoomInfo().isBingoOpen) {
             logGameIntent("is gaming, start sync")
             (dataModel.actionMap.get(1) as GameSyncAction).checkSync(4, 0)
         }
@@ -60,19 +60,19 @@ class BingoLauncher(
         LogUtil.enqueue("Bingo_Sound", 10001, 3, "downSound start")
         BackgroundTasks.runOnThread { ResourceInitializer(0).invoke() }
         val preloadScope = dataModel.viewModelScope
-        BingoHelper.cachedList = emptyList()
+        BingoHelper.priceList = emptyList()
         preloadScope.launch { PriceListPreloader.preLoadPriceList() }
         // preload the prop pictures only once
-        val size = BingoHelper.config().props().size
+        val size = BingoHelper.getBingoConfig2().itemList.size
         // The flag is set before loading starts, so later launchers skip preloading even if some
         // loads fail; an empty prop list leaves it unset so a later launch can retry.
         if (size != 0 && !BingoPreloader.preloaded) {
             Logger2.debug("BingoPreload", "preLoadPropPicture start size = {}", size)
             BingoPreloader.preloaded = true
-            for (prop in BingoHelper.config().props()) {
+            for (prop in BingoHelper.getBingoConfig2().itemList) {
                 // Props with a null or empty picture URL are skipped.
-                if (!TextUtils.isEmpty(prop.pictureUrl())) {
-                    val url = prop.pictureUrl()
+                if (!TextUtils.isEmpty(prop.img)) {
+                    val url = prop.img
                     val callback = CallbackAdapter(prop, 0)
                     ImageLoader.loadImage(url, callback)
                 }

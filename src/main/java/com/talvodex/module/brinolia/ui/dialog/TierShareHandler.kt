@@ -11,7 +11,7 @@ import app.chatsend.ViewTask
 import app.coroutine2.resumeIfActive
 import feed.FeedType
 import app.share3.IMReceiveHandler
-import image.DownloadCallback
+import app.image.ResultListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CancellableContinuation
@@ -25,7 +25,7 @@ import java.io.File
  */
 class TierShareHandler(
     var target: Any? = null
-) : DownloadCallback<String, File>, ResultCallback<ShareComment>, IMReceiveHandler {
+) : ResultListener<String, File>, ResultCallback<ShareComment>, IMReceiveHandler {
 
     companion object {
 

@@ -2,6 +2,7 @@ package app.deferred
 
 import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
+import app.bravalia.flutter.removeFromParent
 import app.dialog6.FullScreenDialog
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.base.util.ContextUtil
@@ -27,7 +28,7 @@ class DeferredRunnableTask(
     override fun run() {
         when (action) {
             0 -> {
-                (target as RoomRainView).closeResult("closeResultRunner")
+                (target as RoomRainView).stopRain("closeResultRunner")
             }
 
             1 -> {
@@ -53,7 +54,7 @@ class DeferredRunnableTask(
 
                                 // The initial selection comes from the stored "dragon_cdn_quality"
                                 // value.
-                                this@view.adapter.setSelectedPosition(
+                                this@view.adapter.selectedPosition = (
                                     KeyValueStore.getInt(
                                         1,
                                         "dragon_cdn_quality",
@@ -63,7 +64,7 @@ class DeferredRunnableTask(
                                 val lantaRenConfig =
                                     ConfigManager.getInstance().lantaRenConfig
                                 // The quality list offered depends on the room's voice type.
-                                val quality = lantaRenConfig.getQualityConfig().getQualityList(voiceType)
+                                val quality = lantaRenConfig.getMsgBattle().getVideoQualities(voiceType)
                                 this@view.adapter.setItems(quality)
                             }
                             setBottomWidth(ViewGroup.LayoutParams.MATCH_PARENT)
@@ -103,10 +104,10 @@ class DeferredRunnableTask(
                         LantaRenNotifyService.log("restart foreground room id {}", currentRoomId)
                         showForegroundNotification()
                         handler?.also {
-                            // This restarts the stop timer: an earlier stopRunnable is dropped and
+                            // This restarts the stop timer: an earlier stopServiceTask is dropped and
                             // a new one runs 15 s later. With no handler, no stop is scheduled.
                             it.removeCallbacksAndMessages(null)
-                            it.postDelayed(stopRunnable, 15000L)
+                            it.postDelayed(stopServiceTask, 15000L)
                         }
                     }
                 }

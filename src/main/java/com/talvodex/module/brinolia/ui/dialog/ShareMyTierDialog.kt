@@ -107,7 +107,7 @@ object ShareMyTierDialog {
         val dialog = FullScreenDialog(shareView.context, R.style.dialog_background_50).apply {
             setContentView(binding.root)
             setCanceledOnTouchOutside(true)
-            setupWindow()
+            applyFullWidth()
         }
         binding.shareRootView.setOnClickListener(
             DismissClickListener(

@@ -45,7 +45,7 @@ class PlayerClickListener2(
                 FullScreenDialog(uiManager.bingoData.context, R.style.dialog_background_50).apply {
                     setContentView(HalfWebPageItem(uiManager, this, url).view)
                     setCanceledOnTouchOutside(true)
-                    initWindow()
+                    applyFullWidth()
                     // Set before show() so the opening transition already uses the bottom
                     // animation.
                     window!!.setWindowAnimations(R.style.bottom_dialog_anim)

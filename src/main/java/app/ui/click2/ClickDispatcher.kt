@@ -31,9 +31,9 @@ import launcher.FragmentLauncher
 import game.proto.CharmType
 import app.locale2.ResUtil
 import app.lantaren.score.ScoreBoardDialog
+import app.lantaren.score.ScoreSendResultObserver
 import app.mirario.MiraRioChallengeItem
 import java.util.Collections
-import lantaren.RoomObserver
 
 /**
  * 按 action 将点击分发给 target 对应的处理
@@ -95,7 +95,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val dialog = target as ScoreBoardDialog
                 // One listener serves all the score board views, matched by identity. A click on
                 // any other view does nothing.
-                if (v === dialog.closeBoardView) {
+                if (v === dialog.closeFuncIcon) {
                     val confirm = ConfirmDialogBuilder.create(dialog.context)
                     confirm.title = ResUtil.getString2(R.string.voice_room_score_board_close)
                     confirm.content = ResUtil.getString2(R.string.voice_room_score_board_close_tip)
@@ -103,49 +103,44 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     confirm.cancelText = ResUtil.getString2(R.string.cancel)
                     confirm.buttonListener = ScoreBoardCloseCallback(dialog)
                     confirm.build()
-                } else if (v === dialog.closeView) {
+                } else if (v === dialog.closeDialogIcon) {
                     dialog.dismissAllowingStateLoss()
-                } else if (v === dialog.submitView) {
-                    val uidProvider = dialog.uidProvider
-                    // With no uid provider, submit does nothing at all.
-                    if (uidProvider != null) {
-                        val list = uidProvider.getSelectedUids()
-                        // An empty selection shows a toast and sends no packet.
-                        if (list.isEmpty()) {
-                            ToastUtil.showRes(R.string.voice_room_score_board_uid_list_empty, 0)
-                        } else {
-                            val roomId = LantaRenService.getInstance().roomId
-                            // autoCharm is read at submit time, so mode toggles made before submit
-                            // decide the charm type sent.
-                            val autoCharm = dialog.autoCharm
-                            val head = LantaRenPacketSender2.buildHead(2079, roomId)
-                            val packetBuilder = RoomActionPacket.newBuilder()
-                            val requestBuilder = CalSeatsRequest.newBuilder()
-                            requestBuilder.addAllUids(list)
-                            requestBuilder.setCharmType(if (autoCharm) CharmType.AUTO_CHARM else CharmType.MANUAL)
-                            packetBuilder.setCalSeatsRequest(requestBuilder.build())
-                            // The result observer is bound to the dialog's view lifecycle owner,
-                            // not to the dialog itself.
-                            LantaRenPacketSender2.sendForResult(head, packetBuilder.build())
-                                .observe(dialog.viewLifecycleOwner, RoomObserver(dialog, 2))
-                        }
+                } else if (v === dialog.startButton) {
+                    val list = dialog.seatList?.checkedSeatNums ?: ArrayList<Any>()
+                    // An empty selection shows a toast and sends no packet.
+                    if (list.isEmpty()) {
+                        ToastUtil.showRes(R.string.voice_room_score_board_uid_list_empty, 0)
+                    } else {
+                        val roomId = LantaRenService.getInstance().roomId
+                        // autoMode is read at start time, so mode toggles made before start
+                        // decide the charm type sent.
+                        val head = LantaRenPacketSender2.buildRequestHeader(2079, roomId)
+                        val packetBuilder = RoomActionPacket.newBuilder()
+                        val requestBuilder = CalSeatsRequest.newBuilder()
+                        requestBuilder.addAllCalSeats(list)
+                        requestBuilder.setCalType(if (dialog.autoMode) CharmType.AUTO_CHARM else CharmType.MANUAL)
+                        packetBuilder.setOpenCalScore(requestBuilder.build())
+                        // The result observer is bound to the dialog's view lifecycle owner,
+                        // not to the dialog itself.
+                        LantaRenPacketSender2.requestLiveData(head, packetBuilder.build())
+                            .observe(dialog.viewLifecycleOwner, ScoreSendResultObserver(dialog))
                     }
-                } else if (v === dialog.firstTabView) {
-                    dialog.switchTab(dialog.firstItems)
-                } else if (v === dialog.secondTabView) {
-                    dialog.switchTab(dialog.secondItems)
-                } else if (v === dialog.unselectAllView) {
-                    dialog.setAllSelected(false)
-                } else if (v === dialog.selectAllView) {
-                    dialog.setAllSelected(true)
-                } else if (v === dialog.autoModeView) {
+                } else if (v === dialog.autoBgLayout) {
                     // The mode views only change the flag and redraw. Nothing is sent until
-                    // submit.
-                    dialog.autoCharm = true
-                    dialog.refreshModeViews()
-                } else if (v === dialog.manualModeView) {
-                    dialog.autoCharm = false
-                    dialog.refreshModeViews()
+                    // start.
+                    dialog.autoMode = true
+                    dialog.updateModeTabs()
+                } else if (v === dialog.manualBgLayout) {
+                    dialog.autoMode = false
+                    dialog.updateModeTabs()
+                } else if (v === dialog.scoreDivButton) {
+                    dialog.submitScore(dialog.scoreDiv)
+                } else if (v === dialog.scoreAddButton) {
+                    dialog.submitScore(dialog.scoreAdd)
+                } else if (v === dialog.scoreDivText) {
+                    dialog.showScorePicker(false)
+                } else if (v === dialog.scoreAddText) {
+                    dialog.showScorePicker(true)
                 }
             }
             12 -> {

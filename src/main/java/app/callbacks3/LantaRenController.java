@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.runtime.ActivityStack;
-import guard.GuardItem;
+import guardrank.GuardInfo;
 import app.lantaren.BigWinnerContract;
 import app.gift.plugin.DrawPlugin;
 import app.gift.combo.ComboInfoCallback;
@@ -312,7 +312,7 @@ public final class LantaRenController implements
      * Overrides the RoomUpdateListener default, which is also empty.
      */
     @Override
-    public void onSeatList(List<GuardItem> list) {
+    public void onSeatList(List<GuardInfo> list) {
     }
 
     @Override

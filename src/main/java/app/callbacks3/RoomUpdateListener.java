@@ -1,6 +1,6 @@
 package app.callbacks3;
 
-import guard.GuardItem;
+import guardrank.GuardInfo;
 
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent;
@@ -14,7 +14,7 @@ public interface RoomUpdateListener {
      */
     void onRoomInfo(LantaRenInfo info, RoomInfoUpdateEvent event);
 
-    default void onSeatList(List<GuardItem> slots) {
+    default void onSeatList(List<GuardInfo> slots) {
     }
 
     default void onRoomPrepare() {

@@ -62,7 +62,7 @@ class DeferredRunnableTask(
                                     )
                                 )
                                 val lantaRenConfig =
-                                    ConfigManager.getInstance().lantaRenConfig
+                                    ConfigManager.getInstance().getLantaRenConfig()
                                 // The quality list offered depends on the room's voice type.
                                 val quality = lantaRenConfig.getMsgBattle().getVideoQualities(voiceType)
                                 this@view.adapter.setItems(quality)

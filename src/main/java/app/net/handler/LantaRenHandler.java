@@ -30,7 +30,7 @@ import app.lantaren.sound.SoundEffectPlayer;
 import app.cybeza.LantaRenPrefs;
 import app.garratia.BoostRoomUtil;
 
-import carerank.CareRankParser;
+import guardrank.GuardInfo;
 
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
@@ -756,7 +756,7 @@ public final class LantaRenHandler {
         // Care rank is applied only to in-order pushes. Out-of-order ones are dropped and not
         // re-requested here.
         if (is_inorder) {
-          ArrayList careMemberArrayList = CareRankParser.parse(push.getPushCareRank().getRankList());
+          ArrayList<GuardInfo> careMemberArrayList = GuardInfo.fromList(push.getPushCareRank().getRankList());
           EventBus.getDefault().post(new CareRankEvent(careMemberArrayList));
         }
         break;

@@ -140,7 +140,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
             bottomLay.findViewById(R.id.banner1),
             bottomLay.findViewById(R.id.banner2)
         )
-        giftComboViewHolder.setComboCallback(CallbackAdapter(this))
+        giftComboViewHolder.bindComboCallback(CallbackAdapter(this))
         PluginManager.registerPlugin(giftComboViewHolder)
         EventBusUtil.register(this)
         // Runs in this view's lifecycleScope, so the SEI collection is cancelled once detach moves
@@ -174,7 +174,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
     }
 
     private suspend fun collectDataFromFlow() {
-        gameViewModel?.seiInfoFlow?.collect { dispatchBarrages(it) }
+        with(InitDataCollector) { initData() }
     }
 
 
@@ -340,10 +340,10 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
         lifecycleScope.launch {
             //请求获取结果
             val packetField = GameIdPacket.newBuilder().apply {
-                gid = event.gid
+                setGid(event.gid)
             }.build()
             val payloadPacket = com.talvavia.solsavio.net.tcp.packet.GameEvent.newBuilder().apply {
-                showResult = packetField
+                setShowResult(packetField)
             }.build()
             // Suspends until the TCP callback resumes it. If the scope is cancelled first, the
             // reply is no longer handled.

@@ -12,7 +12,6 @@ import android.view.animation.Animation
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
-import androidx.compose.ui.platform.e
 import barrage.soldier.SoldierCombo
 import battle.BattleCallItem
 import com.bribelor.anim.SimpleAnimationListener
@@ -365,7 +364,7 @@ class SoldierBarrageItemView @JvmOverloads constructor(
             bind(comboItem)
         }
         // This is posted after either branch, timed from this update.
-        uiHandler.postDelayed(e(this, 5), SHOW_TIME_MS)
+        uiHandler.postDelayed(ActionRunnable(this, 4), SHOW_TIME_MS)
     }
 
     override fun onDetachedFromWindow() {

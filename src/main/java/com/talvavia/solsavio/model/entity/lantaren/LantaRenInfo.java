@@ -20,7 +20,7 @@ import serialization.JsonField;
 
 import service.api.BoostCoreData;
 
-import shop.AllShopItemsBuilder;
+import guardrank.GuardInfo;
 
 import seldaren.MiraRioInfo;
 
@@ -248,7 +248,7 @@ public class LantaRenInfo {
     // 黑名单列表
     public List<Integer> blackList = new ArrayList<>();
 
-    public List<AllShopItemsBuilder> guardItemList = new ArrayList<>();
+    public List<GuardInfo> guardItemList = new ArrayList<>();
     //红包开始时间
     public long rpStartTime = -1;
     public int rpRainCoin = 0;//红包雨金额
@@ -1019,8 +1019,8 @@ public class LantaRenInfo {
         }
 
         public HeatInfo(com.talvavia.solsavio.net.tcp.packet.HeatInfo info) {
-            this.value = info.getValue();
-            this.level = info.getLevel();
+            this.value = info.getHeatValue();
+            this.level = info.getShowLevel();
         }
     }
 

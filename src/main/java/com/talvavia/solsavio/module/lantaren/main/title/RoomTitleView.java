@@ -20,7 +20,7 @@ import connector.ResponseHeader;
 import app.dialog6.FullScreenDialog;
 import app.cybeza.LantaRenListService;
 import lantaren.util.LantaRenGifts;
-import guard.GuardItem;
+import guardrank.GuardInfo;
 import app.image.ImageLoader;
 import app.log3.Logger2;
 import app.plugin2.PluginManager;
@@ -300,7 +300,7 @@ public class RoomTitleView extends PluginRelativeLayout implements RoomUpdateLis
      * 更新房间守护
      */
     @Override
-    public final void onSeatList(List<GuardItem> guardItems) {
+    public final void onSeatList(List<GuardInfo> guardItems) {
         // Depends on onRoomInfo having set the field first.
         if (!roomInfo.isAdvancedOrAnchorOrFamilyRoom()) {
             return;
@@ -323,7 +323,7 @@ public class RoomTitleView extends PluginRelativeLayout implements RoomUpdateLis
      * Skips redraws when nothing visible changed: same reference, equal lists, both empty, or the
      * same uid and score in every slot. Lists of different sizes always redraw.
      */
-    public final void refreshGuardViews(List<GuardItem> guardItems) {
+    public final void refreshGuardViews(List<GuardInfo> guardItems) {
         if (guardItems == guardState.members || Objects.equals(guardItems, guardState.members)) {
             return;
         }
@@ -337,8 +337,8 @@ public class RoomTitleView extends PluginRelativeLayout implements RoomUpdateLis
                 // 逐个比较 uid 和 score，任一不同才更新
                 needUpdate = false;
                 for (int i = 0; i < newSize; i++) {
-                    GuardItem newItem = guardItems.get(i);
-                    GuardItem oldItem = (GuardItem) guardState.members.get(i);
+                    GuardInfo newItem = guardItems.get(i);
+                    GuardInfo oldItem = (GuardInfo) guardState.members.get(i);
                     if (newItem.uid != oldItem.uid || newItem.score != oldItem.score) {
                         needUpdate = true;
                         break;
@@ -369,7 +369,7 @@ public class RoomTitleView extends PluginRelativeLayout implements RoomUpdateLis
             for (int i = 0, size = guardLayouts.size(); i < size; i++) {
                 ViewGroup guardLayout = guardLayouts.get(i);
                 if (i < validGuard) {
-                    GuardItem guardItem = guardItems.get(i);
+                    GuardInfo guardItem = guardItems.get(i);
                     DecorHeadImgView headIV = guardHeadViews.get(i);
                     // The avatar reloads only when the uid changes. The score text is set every
                     // time.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import pager.ViewPagerSelectListener
+import app.bootstrap.JalmeVikSyncCallback
 import app.locale2.ResUtil
 
 class BrinoLiaSeasonRewardDialog(
@@ -37,7 +37,7 @@ class BrinoLiaSeasonRewardDialog(
 
     init {
         View.inflate(context, R.layout.game_tiers_sesaon_reward_dialog, this)
-        dragCallback = this
+        controlView = this
         indicator.setOnTouchListener(DragTouchListener(this))
 
         // Titles are filled by index, giving two tabs in this fixed order: rank reward first, then
@@ -50,7 +50,7 @@ class BrinoLiaSeasonRewardDialog(
         // The page callback and the select listener link the pager and the tabs both ways, so
         // swiping moves the tab and tapping a tab moves the page.
         viewPagerView.registerOnPageChangeCallback(TabPageChangeCallback(tabLayout))
-        tabLayout.setOnSelectListener(ViewPagerSelectListener(viewPagerView))
+        tabLayout.setOnSelectListener(JalmeVikSyncCallback(viewPagerView))
         tabLayoutView.setTitles(titles)
         viewPagerView.adapter = rewardAdapter
 
@@ -59,10 +59,7 @@ class BrinoLiaSeasonRewardDialog(
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         scope.autoCancel(getViewLifecycle())
         scope.launch {
-            GameTierSeasonRewardModel().loadData(seasonId, season)
-                .collectLatest {
-                    rewardAdapter.replaceItems(it)
-                }
+            loadSeasonReward()
         }
         rewardAdapter.listener = DialogCallback(this, 4)
     }

@@ -19,7 +19,7 @@ internal suspend fun BrinoLiaSeasonRewardDialog.loadRewardList() {
         this.url = "/game_rank_api/reward_list"
         this.params["uid"] = "$uid"
         this.params["game_type"] = "$gameType"
-        this.params["season"] = seasonName
+        this.params["season"] = season
     }).requestSuspend<BrinoLiaSeasonReward>()
     // Any non-success result is ignored and the current list stays as it is.
     when (resp) {
@@ -28,8 +28,9 @@ internal suspend fun BrinoLiaSeasonRewardDialog.loadRewardList() {
             val list = listOf(resp.data.rankRewardList, resp.data.seasonRewardList)
             // The adapter is only touched on the main thread.
             withContext(Dispatchers.Main) {
-                updateRewardList(list)
+                rewardAdapter.replaceItems(list)
             }
         }
+        else -> {}
     }
 }

@@ -306,7 +306,7 @@ public class ShareApiImpl implements ShareManager{
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, ScreenUtils.dpToPx(12) , ScreenUtils.dpToPx(12)));
         recyclerView.setAdapter(adapter);
-        shareDialog.dismissListener = new DismissCallbackListener(callback);
+        shareDialog.setOnDismissListener(new DismissCallbackListener(callback));
         shareDialog.show();
     }
 
@@ -341,7 +341,7 @@ public class ShareApiImpl implements ShareManager{
         shareDialog.setContentView(shareCommonView);
         shareDialog.setBottomWidth(-1);
         shareDialog.setCanceledOnTouchOutside(true);
-        shareDialog.dismissListener = new DismissCancelListener(callback);
+        shareDialog.setOnDismissListener(new DismissCancelListener(callback));
         final ArrayList<SharePlugin> pluginList = new ArrayList<>();
         boolean isSupportFriend = false;
         // Defaults are added only when the caller gave no types; otherwise the caller's list is

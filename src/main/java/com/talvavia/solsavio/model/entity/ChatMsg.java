@@ -166,7 +166,7 @@ public abstract class ChatMsg extends BaseEntity {
 
         // A global switch checked first: with recall disabled no message qualifies, whatever its
         // type or age.
-        boolean recallEnabled = ConfigManager.instance.constConfig.config.options.recallEnabled;
+        boolean recallEnabled = ConfigManager.instance.getConstConfig().messageRecallOpen;
         if (!recallEnabled) {
             return false;
         }
@@ -330,7 +330,7 @@ public abstract class ChatMsg extends BaseEntity {
             // optInt gives 0 when invite_type is missing, so a 0 in the configured list forbids
             // quoting every message whose ext is JSON without that key.
             int inviteType = jsonObject.optInt("invite_type");
-            List<Integer> list = ConfigManager.instance.getGeneralConfig().getD0Config();
+            List<Integer> list = ConfigManager.instance.getGeneralConfig().getForbidReplyInviteTypes();
             if (list.contains(inviteType)) {
                 return true;
             }

@@ -405,7 +405,7 @@ public class WPMessage  extends MessageModel {
 
     public boolean canRecall() {
         // Recall is disabled globally by configuration before any per-message check.
-        if (!ConfigManager.the.configData.chatSettings.recallEnabled) {
+        if (!ConfigManager.instance.getConstConfig().messageRecallOpen) {
             return false;
         }
         
@@ -1048,7 +1048,7 @@ public class WPMessage  extends MessageModel {
         try {
             JSONObject extJsonObj = getExtensionJson();
             int invitType = extJsonObj.optInt("invite_type");
-            List<Integer> list = ConfigManager.the.getChatConfig().getForbidQuoteInviteTypes();
+            List<Integer> list = ConfigManager.instance.getGeneralConfig().getForbidReplyInviteTypes();
             if (list.contains(invitType)) {
                 return true;
             }
@@ -1178,7 +1178,7 @@ public class WPMessage  extends MessageModel {
      */
     public void setExtensionWithSendInfo(GiftSendInfo sendInfo) {
         try {
-            GiftInfo giftInfo = ConfigManager.the.getGiftConfig().findGift(sendInfo.giftId);
+            GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(sendInfo.giftId);
 
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("type", EXTENSION_TYPE_GIFT);

@@ -7,6 +7,6 @@ public class FamilyHelper {
      * Reads the name from the family config on each call; nothing is cached here.
      */
     public static String getBoxName(int boxType) {
-        return ConfigManager.instance.getFamilyConfig().getBoxConfig(boxType).name;
+        return ConfigManager.instance.getFamilyConfig().getTreasureBoxByLevel(boxType).boxName;
     }
 }

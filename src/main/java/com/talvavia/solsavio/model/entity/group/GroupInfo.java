@@ -282,7 +282,7 @@ public class GroupInfo extends BaseEntity {
     }
 
     public String getCategoryName() {
-        GroupEditionConfig.GroupCategory category = ConfigManager.INSTANCE.getGroupEditionConfig().getGroupCategory(category_id);
+        GroupEditionConfig.GroupCategory category = ConfigManager.INSTANCE.getGeneralConfig().getGroupCategory(category_id);
         return category != null ? category.getCategoryName() : "";
     }
 
@@ -337,7 +337,7 @@ public class GroupInfo extends BaseEntity {
      * no entry. The maxMemberNum field is not consulted.
      */
     public int getMaxMemberNum() {
-        GroupEditionConfig.GroupLevel groupLevelConfig = ConfigManager.INSTANCE.getGroupEditionConfig().getGroupLevelConfig(level);
+        GroupEditionConfig.GroupLevel groupLevelConfig = ConfigManager.INSTANCE.getGeneralConfig().getGroupLevelConfig(level);
         return groupLevelConfig == null ? getGroupMaxNumberLocal(level) : groupLevelConfig.getGroupMemberLimit();
     }
 
@@ -387,7 +387,7 @@ public class GroupInfo extends BaseEntity {
      * match wins.
      */
     public String getSubName() {
-        GroupEditionConfig.GroupCategory category = ConfigManager.INSTANCE.getGroupEditionConfig().getGroupCategory(category_id);
+        GroupEditionConfig.GroupCategory category = ConfigManager.INSTANCE.getGeneralConfig().getGroupCategory(category_id);
         String ret = "";
         if (sub_cate_id > 0) {
             for (GroupEditionConfig.GroupCategory.CategorySub sub : category.getSubList()) {

@@ -96,7 +96,7 @@ public class VoiceGiftInfo implements Serializable {
         // Without an animation resource, the type stays 0 and the URL stays null.
         if (notify.hasAnimationRes()) {
             giftInfo.dynamicAnimationResType = notify.getAnimationRes().getType();
-            giftInfo.dynamicAnimationResUrl = notify.getAnimationRes().getUrl();
+            giftInfo.dynamicAnimationResUrl = notify.getAnimationRes().getAnimationUrl();
         }
         return giftInfo;
     }

@@ -2,8 +2,6 @@ package com.talvavia.solsavio.model.entity.marry;
 
 import java.io.Serializable;
 
-import proto.surpriseGift;
-
 /**
  * Serializable and nested inside ProposeInfo. Keep serialVersionUID stable.
  */
@@ -22,7 +20,7 @@ public class SurpriseGift implements Serializable {
     /**
      * The proto must be non-null. All four fields are copied.
      */
-    public static SurpriseGift parse(surpriseGift surpriseGift) {
+    public static SurpriseGift parse(game.proto.SurpriseGift surpriseGift) {
         SurpriseGift gift = new SurpriseGift();
         gift.giftId = surpriseGift.getGiftId();
         gift.giftNum = surpriseGift.getGiftNum();

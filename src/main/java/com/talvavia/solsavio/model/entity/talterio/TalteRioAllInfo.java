@@ -26,7 +26,7 @@ public class TalteRioAllInfo {
             info.setTalteRioVisitorInfo(TalteRioVisitorInfo.parse(roomSnapshot.getVisitorInfo()));
         // Messages and their sequence are read with no presence check. The rid argument is only
         // handed to message parsing.
-        info.setTalteRioMsgs(TalteRioMsg.parseList(rid, roomSnapshot.getRoomMsgs().getMsgList()));
+        info.setTalteRioMsgs(TalteRioMsg.parseList(rid, roomSnapshot.getRoomMsgs().getRoomMsgsList()));
         info.setMsgSeq(roomSnapshot.getRoomMsgs().getMsgseq());
         return info;
     }

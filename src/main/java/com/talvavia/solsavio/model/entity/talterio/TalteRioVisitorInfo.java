@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.talterio;
 
-import com.talvavia.solsavio.net.tcp.packet.TalteRioVisitorPacket;
+import com.talvavia.solsavio.net.tcp.packet.VisitorInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class TalteRioVisitorInfo {
         return visitors.contains(uid);
     }
 
-    public static TalteRioVisitorInfo parse(TalteRioVisitorPacket packet) {
+    public static TalteRioVisitorInfo parse(VisitorInfo packet) {
         TalteRioVisitorInfo visitorInfo = new TalteRioVisitorInfo();
         visitorInfo.setVisitor_ver(packet.getVisitorVer());
         // Copied so that later edits here do not touch the packet's list.

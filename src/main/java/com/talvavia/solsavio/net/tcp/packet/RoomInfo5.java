@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
 public final class RoomInfo5 extends GeneratedMessageLite<RoomInfo5, RoomInfo5.Builder> implements MessageLiteOrBuilder {
     private static final RoomInfo5 DEFAULT_INSTANCE = new RoomInfo5();
     private static volatile Parser<RoomInfo5> PARSER;
-    private VoteInfo boostRank_;
+    private RankValue boostRank_;
     private long createTime_;
     private int displayRid_;
     private int gameType_;
@@ -176,9 +176,9 @@ public final class RoomInfo5 extends GeneratedMessageLite<RoomInfo5, RoomInfo5.B
         return this.level_;
     }
 
-    public final VoteInfo getBoostRank() {
-        VoteInfo voteInfo = this.boostRank_;
-        return voteInfo == null ? VoteInfo.emptyInstance() : voteInfo;
+    public final RankValue getBoostRank() {
+        RankValue rankValue = this.boostRank_;
+        return rankValue == null ? RankValue.getDefaultInstance() : rankValue;
     }
 
     public final boolean getIsMixPicCover() {

@@ -59,17 +59,17 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     item.launchTask(SpinHandGuideItem.StartSpinJob(item, null))
                 }
             }
-            3 -> AgeVerifyBtnView.click(target as AgeVerifyBtnView)
+            3 -> AgeVerifyBtnView.toggleAgree(target as AgeVerifyBtnView)
             4 -> FragmentLauncher.launch(
                 (target as GiftWallDetailFragment).getHostActivity(),
                 GiftHistoryFragment::class.java
             )
             5 -> {
-                val controller = (target as CocosCreateRoomActivity).teamController
+                val controller = (target as CocosCreateRoomActivity).presenter
                 // The loading state is shown before the friend list is requested, and
                 // MultiTypeCallback receives the controller to handle the result.
-                controller.host.showLoading(null, true)
-                FriendListUtil.loadFriends(MultiTypeCallback(controller, 0))
+                controller.activity.showMessage(null, true)
+                FriendListUtil.loadAllFriends(MultiTypeCallback(controller, 0))
             }
             6 -> (target as EmoticonShowActivity).onBackPressed()
             7 -> {

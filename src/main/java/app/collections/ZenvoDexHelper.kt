@@ -1,8 +1,9 @@
 package app.collections
 
-import api.ApiService
+import app.plugins.ApiFactory
 import chat.ChatService
 import com.bribelor.base.util.ToastUtil
+import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.ConfigService
 import com.talvodex.module.brinolia.ui.dialog.BrinoLiaLambda
 import com.talvodex.galsario.ru.R
@@ -23,7 +24,7 @@ object ZenvoDexHelper {
 
     @JvmStatic
     fun getZenvoDexService(): ZenvoDexService {
-        return ApiService.of(ZenvoDexService::class.java)
+        return ApiFactory.getApi(ZenvoDexService::class.java)
     }
 
     @JvmStatic
@@ -39,17 +40,17 @@ object ZenvoDexHelper {
 
     @JvmStatic
     fun getZenvoDexUrl(gameType: Int): String {
-        // Categories are searched before extraSection, and the first matching entry wins. When
-        // there is no match, the result is "".
-        val config = ConfigService.instance.getGameListConfig()
-        for (category in config.categories) {
-            for (item in category.games) {
+        // The home tabs are searched before the more-games list, and the first matching entry
+        // wins. When there is no match, the result is "".
+        val config = ConfigManager.instance.homeConfig.config
+        for (category in config.gameList) {
+            for (item in category.gameList) {
                 if (item.gameType == gameType) {
                     return item.tpGameRes
                 }
             }
         }
-        for (item in config.extraSection.games) {
+        for (item in config.moreGameConfig.gameList) {
             if (item.gameType == gameType) {
                 return item.tpGameRes
             }
@@ -67,9 +68,9 @@ object ZenvoDexHelper {
         val shareInfo = GameShareInfo(title, desc, ZenvoDexState.gameUrl, ZenvoDexState.gameType)
         // Friend shares are addressed by uid, and all others by groupId.
         if (result.isFriend) {
-            ApiService.of(ChatService::class.java).sendToFriend(shareInfo, result.uid)
+            ApiFactory.getApi(ChatService::class.java).sendToFriend(shareInfo, result.uid)
         } else {
-            ApiService.of(ChatService::class.java).sendToGroup(shareInfo, result.groupId)
+            ApiFactory.getApi(ChatService::class.java).sendToGroup(shareInfo, result.groupId)
         }
     }
 

@@ -3,7 +3,6 @@ package com.talvavia.solsavio.module.settings.main;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import com.google.gson.internal.j_2;
 import com.bribelor.component.activity.BaseActivity;
 import com.bribelor.user.UserService;
 import com.bribelor.widget.actionbar.BaseWpActionBar;
@@ -74,12 +73,12 @@ public class BlackListActivity extends BaseActivity {
             // presenter.activity is this activity, so this is the same adapter as
             // blackListAdapter.
             BlackListAdapter adapter = presenter.activity.blackListAdapter;
-            adapter.uidList.clear();
-            adapter.uidList.addAll(blockList);
+            adapter.items.clear();
+            adapter.items.addAll(blockList);
             adapter.notifyDataSetChanged();
         } else if (fromType == 1) {
             actionBar.showBackTitle(ResUtil.getString2(R.string.black_list_title_invite));
-            UserService.get().getBlockListAsync(1, new j_2(presenter));
+            UserService.get().getBlockListAsync(1, presenter);
         }
     }
 

@@ -21,14 +21,6 @@ public final class VisitorInfo extends com.google.protobuf.GeneratedMessageLite<
         return DEFAULT_INSTANCE;
     }
 
-    public final int getVisitorVer() {
-        return visitorVer_;
-    }
-
-    public final java.util.List<Integer> getVisitorsList() {
-        return visitors_;
-    }
-
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<VisitorInfo, VisitorInfo.Builder>
             implements com.google.protobuf.MessageLiteOrBuilder {
         public Builder(VisitorInfo defaultInstance) {

@@ -12,7 +12,7 @@ import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 import app.listeners.MultiCallbackListener;
 import app.locale2.ResUtil;
 import app.tcp.TcpPacketSender;
-import tcphead.PacketHead;
+import game.proto.ClientRequest;
 
 /**
  * Checks the chosen count against the room, then sends the lucky draw scope request.
@@ -54,13 +54,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
         int index = sd.personCount;
         SlotChooseCallback callback = new SlotChooseCallback(sd);
         MultiCallbackListener listener = new MultiCallbackListener(callback, 3);
-        PacketHead head = LantaRenPacketSender2.buildHead(42, roomId);
-        LuckyDrawScopeRequest.Builder scopeBuilder = LuckyDrawScopeRequest.newRequestBuilder();
-        scopeBuilder.setType(type);
-        scopeBuilder.setCount(index);
+        ClientRequest head = LantaRenPacketSender2.buildRequestHeader(42, roomId);
+        LuckyDrawScopeRequest.Builder scopeBuilder = LuckyDrawScopeRequest.newBuilder();
+        scopeBuilder.setDrawScope(type);
+        scopeBuilder.setLuckyCount(index);
         LuckyDrawScopeRequest newRequest = scopeBuilder.build();
         RoomActionPacket.Builder packetBuilder = RoomActionPacket.newBuilder();
-        packetBuilder.setLuckyDrawScope(newRequest);
+        packetBuilder.setLotteryDraw(newRequest);
         // The packet carries the chosen type and count. The dialog is closed only by
         // SlotChooseCallback once the server answers.
         TcpPacketSender.sendPacketWithCallback(head, packetBuilder.build(), null, listener);

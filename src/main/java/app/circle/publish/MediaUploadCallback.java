@@ -31,7 +31,7 @@ public final class MediaUploadCallback implements Callback {
    private void handleResult(UploadResult result) {
       List urls = result.getUrlList();
       // Goes on only when the first URL is non-empty. Otherwise it logs code 10001, shows a toast
-      // and calls onSendFailed.
+      // and re-enables the send button.
       if (urls != null && !urls.isEmpty() && !TextUtils.isEmpty((CharSequence)urls.get(0))) {
          if (this.activity.shareType == 2) {
             if (urls.size() == 0) {
@@ -43,7 +43,7 @@ public final class MediaUploadCallback implements Callback {
                Gson gson = JsonUtil.getGson();
 
                // If building the JSON fails, the error is reported and nothing is sent. No toast
-               // is shown and onSendFailed is not called.
+               // is shown and the send button is left as it is.
                try {
                   drawJson.put("draw_image_url", urls.get(0));
                   drawJson.put("trace_url", this.activity.playInfo.getTraceUrl());
@@ -52,14 +52,14 @@ public final class MediaUploadCallback implements Callback {
                   drawJson.put("draw_user_list", gson.toJson(this.activity.playInfo.getDrawUserList()));
                   drawJson.put("draw_time", "" + this.activity.playInfo.getDrawTime());
                   drawJson.put("draw_board_version", this.activity.playInfo.isVersionOne ? 1 : 0);
-                  this.activity.sendContent(drawJson.toString(), 19, (List)null, "");
+                  this.activity.sendPostWithDefaults(drawJson.toString(), 19, (List)null, "");
                } catch (JSONException e) {
                   ErrorReporter.report(e);
                }
             }
          } else if (this.activity.shareType == 5) {
-            String extraJson = JsonUtil.toJsonSafe(this.activity.extraInfo);
-            this.activity.sendContent(extraJson, 22, urls, "");
+            String extraJson = JsonUtil.toJsonSafe(this.activity.h5ShareInfo);
+            this.activity.sendPostWithDefaults(extraJson, 22, urls, "");
          } else if (this.activity.shareType == 6 && this.activity.groupInfo != null) {
             GroupInfo groupInfo = this.activity.groupInfo;
             GroupAvatarLoader.loadAvatarThen(groupInfo, new SendResultHandler(this.activity, urls));
@@ -75,15 +75,15 @@ public final class MediaUploadCallback implements Callback {
             videoInfo.setVideoHeight(((MediaParams)this.activity.mediaItems.get(0)).getHeight());
             List emptyUrls = new ArrayList();
             String videoJson = JsonUtil.toJsonSafe(videoInfo);
-            this.activity.sendFeed(26, "", "", videoJson, (List)emptyUrls);
+            this.activity.sendPost(26, "", "", videoJson, (List)emptyUrls);
          } else {
             // Default case: post type 4 with every uploaded URL.
-            this.activity.sendContent("", 4, urls, "");
+            this.activity.sendPostWithDefaults("", 4, urls, "");
          }
       } else {
          Logger2.logErrorWithCode(10001, "com.talvavia.solsavio.module.obtaria.send.MultiSelectSendActivity", "error in upload media, msg = {}", "urlList is empty");
          ToastUtil.showText(0, ResUtil.getString2(R.string.upload_failed));
-         this.activity.onSendFailed();
+         this.activity.setSendButtonState(false);
       }
 
    }

@@ -40,7 +40,7 @@ public final class VoteSendCallback implements BatchUploadCallback {
         int i = this.type;
         // The H5 extension is serialized only when type is 5; otherwise an empty string is sent.
         // The vote info uses the Gson passed in, not the shared one.
-        multiSelectSendActivity.sendDiscover(i == 5 ? sharedGson.toJson(this.h5Ext) : "", 25, list2, this.gson.toJson(this.voteInfo));
+        multiSelectSendActivity.sendPostWithDefaults(i == 5 ? sharedGson.toJson(this.h5Ext) : "", 25, list2, this.gson.toJson(this.voteInfo));
     }
 
     @Override

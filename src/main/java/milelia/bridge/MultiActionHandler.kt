@@ -8,7 +8,7 @@ import com.bribelor.base.util.ContextUtil
 import com.bribelor.component.gift.send.GiftSendInfo
 import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender
 import com.talvodex.minovel.view.MinoVelMainView
-import formatlog.FormatLog
+import logutil.FormatLogger
 import org.json.JSONObject
 import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
@@ -28,11 +28,11 @@ class MultiActionHandler(@JvmField val target: Any, @JvmField val type: Int) : B
                 data!!
                 callback!!
                 try {
-                    if (CocosBridgeInterface.isWebViewDead(view)) {
-                        FormatLog.log("CocosBridgeInterface", "SendTalteRioSpeechGift failed = {}", data)
+                    if (CocosBridgeInterface.isWebViewInActivity(view)) {
+                        FormatLogger.log("CocosBridgeInterface", false, "SendTalteRioSpeechGift failed = {}", data)
                         callback.onCallBack(BridgeResponses.createResponse(500, "WebView not alive"))
                     } else {
-                        FormatLog.log("CocosBridgeInterface", "SendTalteRioSpeechGift data = {}", data)
+                        FormatLogger.log("CocosBridgeInterface", false, "SendTalteRioSpeechGift data = {}", data)
                         val json = JSONObject(data)
                         val recvUid = json.optInt("recv_uid")
                         val gift = json.optInt("gift")
@@ -40,13 +40,12 @@ class MultiActionHandler(@JvmField val target: Any, @JvmField val type: Int) : B
                         val gameType = json.optInt("game_type")
                         val info = GiftSendInfo()
                         info.gameType = gameType
-                        info.rid = rid
-                        info.recvUid = recvUid
+                        info.roomId = rid
+                        info.receiverId = recvUid
                         // gift 类型映射到具体的礼物 id
                         info.giftId = if (gift == 1) 967 else if (gift == 3) 1101259 else 977
                         info.giftNum = 1
-                        info.fromBag = false
-                        GiftPacketSender.sendGift(info, CocosBridgeInterface.SendGiftCallback(rid, callback))
+                        GiftPacketSender.sendGift(info, CocosBridgeInterface.TalteRioSpeechCallback(rid, callback))
                     }
                 } catch (e: Exception) {
                     BridgeResponses.reportFailure("sendTalteRioSpeechGift", e, callback)

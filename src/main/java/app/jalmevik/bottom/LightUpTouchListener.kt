@@ -35,7 +35,7 @@ class LightUpTouchListener(val button: JalmeVikHandleBtn2, val clickState: Jalme
             // applied and later undone.
             if (presenter != null) {
                 presenter.vibrateHelper?.vibrate()
-                JalmeVikSounds.play("music_hum_light_up")
+                JalmeVikSounds.playSound("music_hum_light_up")
                 val free = clickState.free
                 val freeText = if (free) "\u514d\u8d39" else "\u4ed8\u8d39\u7206\u706f"
                 // Analytics errors are reported and swallowed, so they never stop the request

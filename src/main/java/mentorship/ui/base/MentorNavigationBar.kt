@@ -48,8 +48,8 @@ fun MentorNavBarWithTab(
     showRedDot: Boolean,
     readRedDot: () -> Unit,
 ) {
-    val navigator = TabLocals.current
-    val mentorRelationTypeList = MentorRelationType.tabList
+    val navigator = TabLocals.tabLocal.current
+    val mentorRelationTypeList = MentorRelationType.values
 
     // Held with remember only, so an open dialog is closed again if this bar leaves composition.
     var showHelp by remember { mutableStateOf(false) }
@@ -135,7 +135,7 @@ fun MentorNavBarWithTab(
     if (showHelp) {
         // The dismiss callback resets the flag so the help icon can open the dialog again;
         // getHelpUrl is read on each recomposition while the dialog is shown.
-        showHelpDialog(getHelpUrl(), getComposeStr(R.string.mentor_ship_intro)) {
+        MentorHelpDialog(getHelpUrl(), getComposeStr(R.string.mentor_ship_intro)) {
             showHelp = false
         }
     }
@@ -143,7 +143,7 @@ fun MentorNavBarWithTab(
 
 @Composable
 fun MentorNaviBar(titleStr: String) {
-    val navigator = TabLocals.current
+    val navigator = TabLocals.tabLocal.current
     // The factory runs only once and there is no update block, so a later change to titleStr does
     // not reach the created view.
     AndroidView(modifier = Modifier.fillMaxWidth().wrapContentHeight(),

@@ -81,9 +81,9 @@ class ItemClickListener(private val type: Int, private val holder: Any, private 
                     obj.put("scene", "创建好友桌")
                     val trackService = ApiFactory.getApi(TrackService::class.java)
                     trackService.trackJson("AppClick", obj)
-                    Logger.logWithCode(10001, "WelveRenTrackUtils", "createRoomClickTrack success")
+                    LogUtil.enqueue("WelveRenTrackUtils", 10001, 3, "createRoomClickTrack success")
                 } catch (e: Exception) {
-                    Logger.logWithCode(10001, "WelveRenTrackUtils", "createRoomClickTrack error: {}", e.message)
+                    LogUtil.enqueue("WelveRenTrackUtils", 10001, 3, "createRoomClickTrack error: {}", e.message)
                 }
             }
         }

@@ -72,7 +72,7 @@ class BrinoLiaRankingUpAnimViewModel : ViewModel() {
             if (!message.isNullOrEmpty()) {
                 ToastUtil.show(0, message)
             }
-            Logger.i(TAG, "fetchPageInfo failed")
+            Logger.logInfo(TAG, "fetchPageInfo failed")
             // Failures return a default-constructed info instead of throwing.
             BrinoLiaRankingUpInfo()
         }

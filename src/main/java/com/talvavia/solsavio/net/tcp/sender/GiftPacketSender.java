@@ -1,6 +1,5 @@
 package com.talvavia.solsavio.net.tcp.sender;
 
-import bridge.FixRoomSpeech.FixRoomSpeechCallback;
 import app.coroutine.ResponseCallback;
 import com.bribelor.component.gift.send.GiftSendInfo;
 import com.bribelor.configservice.ConfigManager;
@@ -131,7 +130,7 @@ public final class GiftPacketSender {
      * An unknown gift id leaves giftType and broadcast at 0. isPublic inverts isPrivate, so a
      * private gift sends 0, and isGiftCard maps true to 1.
      */
-    public static void sendGift(GiftSendInfo info, FixRoomSpeechCallback callback) {
+    public static void sendGift(GiftSendInfo info, ResponseCallback callback) {
         GiftInfo config = ConfigManager.INSTANCE.getGiftConfig().findGift(info.giftId);
         int giftType = 0;
         int broadcast = 0;

@@ -55,7 +55,7 @@ class ActionClickListener(
                 // Tracks the top-area click together with the chosen game type.
                 val map = ConfigUtil.newMap("btn_area", "top")
                 map.put("game_type", game.getGameType())
-                TrackUtil.track(map, "\u5bf9\u6218\u5c0f\u6e38\u620f\u9875", "")
+                TrackUtil.trackEventWithParams(map, "\u5bf9\u6218\u5c0f\u6e38\u620f\u9875", "")
             }
             2 -> {
                 val model = target as MsgNormalImageModel
@@ -65,7 +65,7 @@ class ActionClickListener(
             else -> {
                 val holder = target as ReportImageView.ImageHolder
                 val uri = (data as MediaItem).uri.toString()
-                PlayerLauncher.launch(holder.context, uri)
+                PlayerLauncher.play(holder.context, uri)
             }
         }
     }

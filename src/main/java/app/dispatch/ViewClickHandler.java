@@ -130,8 +130,8 @@ public final class ViewClickHandler implements View.OnClickListener {
             break;
             case 11: {
                 MakeSureRingUseDialog self = (MakeSureRingUseDialog) this.target;
-                if (self.getCallback() != null) {
-                    self.getCallback().onConfirm();
+                if (self.callback != null) {
+                    self.callback.onConfirm();
                 }
             }
             break;
@@ -139,14 +139,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Reached for every kind not handled above. The dialog opens only when both the
                 // listener and the box info are set.
                 FamilyMainBoxItemView self = (FamilyMainBoxItemView) this.target;
-                if (self.getListener() != null && self.boxInfo != null) {
-                    // The listener's fields are cast to FamilyTabMainView and FamilyMainInfo. Any
-                    // other stored type throws here.
-                    FamilyTabMainView fself = (FamilyTabMainView) self.getListener().a;
-                    Context context = fself.callPresenter.rootView.getContext();
+                if (self.listener != null && self.boxInfo != null) {
+                    FamilyTabMainView fself = self.listener.view;
+                    Context context = fself.callPresenter.view.getContext();
                     FenraTraDialog dialog = new FenraTraDialog();
                     dialog.box = self.boxInfo;
-                    dialog.mainInfo = (FamilyMainInfo) self.getListener().b;
+                    dialog.mainInfo = self.listener.family;
                     dialog.showIn(context);
                     return;
                 }

@@ -24,17 +24,17 @@ public final class TabAnimationUpdater implements ValueAnimator.AnimatorUpdateLi
         int fromPosition = this.fromPosition;
         int toPosition = this.toPosition;
         // Both positions must be valid indices in these lists and in tabViews.
-        float fromLeft = indicator.tabLeftOffsets.get(fromPosition);
-        float fromRight = indicator.tabRightEdges.get(fromPosition);
-        float toLeft = indicator.tabLeftOffsets.get(toPosition);
-        float toRight = indicator.tabRightEdges.get(toPosition);
+        float fromLeft = indicator.tabStartX.get(fromPosition);
+        float fromRight = indicator.tabEndX.get(fromPosition);
+        float toLeft = indicator.tabStartX.get(toPosition);
+        float toRight = indicator.tabEndX.get(toPosition);
 
         // Linear interpolation of the indicator line between the two tabs
         indicator.lineStartX = (toLeft - fromLeft) * f + fromLeft;
         indicator.lineEndX = (toRight - fromRight) * f + fromRight;
 
-        TextView fromView = indicator.tabViews.get(fromPosition);
-        TextView toView = indicator.tabViews.get(toPosition);
+        TextView fromView = indicator.textViews.get(fromPosition);
+        TextView toView = indicator.textViews.get(toPosition);
         // abs has no effect for 0 to 1. The old tab shrinks from 26 to 16 and the new tab grows
         // from 16 to 26; at f = 0.5 both are 21.
         float absF = Math.abs(f);

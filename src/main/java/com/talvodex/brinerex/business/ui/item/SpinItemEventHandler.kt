@@ -2,7 +2,7 @@ package com.talvodex.brinerex.business.ui.item
 
 import android.view.View
 import app.gamestatus.GameStatusEvent
-import logwriter.LogWriter
+import app.log2.LogUtil
 import app.mirario.MiraRioController
 import com.bribelor.base.ui.ViewUtils
 import com.talvavia.solsavio.net.tcp.packet.GameIdNotice
@@ -60,7 +60,7 @@ class SpinItemEventHandler(val target: Any, val kind: Int) : Function1<Any?, Any
                 val self = target as MiraRioController
                 if (notice != null) {
                     val msg = "stage = ${self.stage}, editGameInfo Success! gameID = ${notice.gameId}"
-                    LogWriter.log("MiraRioLog", 10001, 3, msg, *arrayOf<Any>(arrayOf<Any>()))
+                    LogUtil.enqueue("MiraRioLog", 10001, 3, msg, *arrayOf<Any>(arrayOf<Any>()))
                     val gameID = notice.gameId
                     val adapter = self.adapter
 

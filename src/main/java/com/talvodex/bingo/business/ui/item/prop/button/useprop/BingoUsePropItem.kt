@@ -10,7 +10,7 @@ import com.bribelor.anim.SvgaLoader
 import com.talvodex.bingo.business.ui.base.BaseBingoView
 import com.talvodex.bingo.business.ui.game.player.BingoGamingStage
 import com.talvodex.galsario.ex.view.getViewLifecycle
-import gameevent.getEventId
+import app.animation.BingoEventUtils.getEventId
 import kotlinx.coroutines.delay
 import app.bravalia.flutter.getScreenCenter
 

@@ -59,6 +59,7 @@ import conversation.ConversationManager;
 import game.proto.ClientRequest;
 import game.proto.EmptyMessage41;
 import game.proto.GroupCommand;
+import com.talvavia.solsavio.net.tcp.sender.GamePacketSender;
 import group.GroupService;
 import http.HttpBase;
 import http.HttpRequest;
@@ -240,20 +241,10 @@ public final class GroupChatPresenter extends BaseChatPresenter {
             }
         };
         // Ask the server for the current group state over TCP
-        ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
-        requestBuilder.setType(5);
-        requestBuilder.setAppId(AppHelper.appConfig.versionCode);
-        requestBuilder.setCommand(2014);
-        requestBuilder.setUid(LoginHelper.getUid());
-        requestBuilder.setSeq(SequenceGenerator.nextSequence());
-        requestBuilder.setGid(gid);
-        requestBuilder.setSubCommand(2004);
-        requestBuilder.applyDefaults();
-        requestBuilder.setLang(AppLangManager.currentLang.value);
-        ClientRequest clientRequest = requestBuilder.build();
+        ClientRequest clientRequest = GamePacketSender.buildGameHeader(2014, gid);
         EmptyMessage41 message = EmptyMessage41.newBuilder().build();
         GroupCommand.Builder commandBuilder = GroupCommand.newBuilder();
-        commandBuilder.setPayload(message);
+        commandBuilder.setGetGroupState(message);
         TcpPacketSender.sendPacketWithCallback(clientRequest, (GroupCommand) commandBuilder.build(), null, callback2);
         // Copied once at bind time. onMemberUpdate replaces groupInfo without updating this field.
         this.foldGift = this.groupInfo.fold_gift;
@@ -415,7 +406,7 @@ public final class GroupChatPresenter extends BaseChatPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecallMsg(RecallGroupMsgEvent event) {
-        for (GroupChatMsg hwMsg : event.getMsgs()) {
+        for (GroupChatMsg hwMsg : event.msgs) {
             int msgSeq = hwMsg.getRecallSeq();
             int groupId = hwMsg.getGroup_id();
             boolean showRecallMsg = hwMsg.getRecallMsgShowState();

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.SpacingDecoration
+import app.rank5.RankItemDecoration
 import app.adapter.StartGoldAdapter
 import app.adapter.StartModeAdapter
 import app.adapter.StartModeDataAdapter
@@ -57,7 +57,7 @@ class BingoStartStage(uiManager: BingoUiManager, val dialog: FullScreenDialog) :
         priceRecycleView.adapter = priceAdapter
         priceRecycleView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // One 16dp decoration instance is shared by all three lists.
-        val gap = SpacingDecoration(ScreenUtils.dpToPx(16f))
+        val gap = RankItemDecoration(0, ScreenUtils.dpToPx(16f), 0)
         priceRecycleView.addItemDecoration(gap)
         val modeAdapter = StartModeAdapter(uiManager)
         modeAdapter.replaceItems(BingoHelper.getBingoGame2().modeList)

@@ -25,7 +25,7 @@ import app.locale2.ResUtil;
 import welvomex.RoomListRefreshCallback;
 import appsflyer.AppsFlyerUtil;
 
-import proto.GamePacket;
+import game.proto.ClientRequest;
 import game.proto.AgePreference;
 
 public final class LantaRenListService {
@@ -144,8 +144,10 @@ public final class LantaRenListService {
                 new Object[]{this.followIds.size(), offset});
         FollowRoomsCallback followRefresh = new FollowRoomsCallback(
                 this, cursorId, offset, count, refresh, callback);
-        GamePacket hdr = LantaRenPacketSender2.buildRequestHeader(2087, 0);
-        RidsPacket rids = RidsPacket.newRidsBuilder().addAllRids(lst).build();
+        ClientRequest hdr = LantaRenPacketSender2.buildRequestHeader(2087, 0);
+        RidsPacket.Builder ridsBuilder = RidsPacket.newBuilder();
+        ridsBuilder.addAllRids(lst);
+        RidsPacket rids = ridsBuilder.build();
         RoomActionPacket act = RoomActionPacket.newBuilder().setGetRoomListByRids(rids).build();
         TcpPacketSender.sendPacketWithCallback(hdr, act, listener, followRefresh);
     }

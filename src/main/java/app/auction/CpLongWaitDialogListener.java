@@ -11,7 +11,7 @@ import app.lantaren.cp.CpFlowControlCallback;
 import app.locale2.ResUtil;
 import game.proto.ActionPlan;
 import game.proto.CoinUpdate;
-import game.proto.PacketHead;
+import game.proto.ClientRequest;
 
 import java.text.MessageFormat;
 
@@ -52,16 +52,16 @@ public final class CpLongWaitDialogListener implements CpFlowControlCallback {
          public final void onConfirm() {
             // The room id is read from the controller when the user confirms, not when the dialog
             // opens.
-            CpMatchManager manager = CpLongWaitDialogListener.this.roomView.controller;
+            CpMatchManager manager = CpLongWaitDialogListener.this.roomView.cpPresenter;
             FriendListUtil callback = new FriendListUtil(4);
             int roomId = manager.roomId;
             CoinUpdate.Builder coinBuilder = CoinUpdate.newBuilder();
             coinBuilder.setCoin(coin);
             CoinUpdate coinUpdate = coinBuilder.build();
-            PacketHead head = BingoPacketSender.buildHead(roomId, 3);
+            ClientRequest head = BingoPacketSender.buildBingoHeader(roomId, 3);
             ActionPlan.Builder planBuilder = ActionPlan.newBuilder();
             // The coin update travels inside an action plan packet for that room.
-            planBuilder.setCoinUpdate(coinUpdate);
+            planBuilder.setDelay(coinUpdate);
             TcpPacketSender.sendPacketWithCallback(head, planBuilder.build(), null, callback);
          }
       };

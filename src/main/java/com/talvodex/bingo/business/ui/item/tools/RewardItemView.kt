@@ -76,13 +76,13 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
         updateLevelText()
 
         view.setClickListenerDebounced {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["game_type"] = 2012
-            map["mode_type"] = AppClickTracker.modeType
-            map["reward_type"] = AppClickTracker.rewardType
+            map["mode_type"] = AppClickTracker.appClickIndex
+            map["reward_type"] = AppClickTracker.appClickCount
             // Tracking is sent before the link check, so every click is counted even when no
             // link is configured.
-            AppClickTracker.trackClick("Bingo\u6e38\u620f\u9875", "\u5956\u52b1\u4e2d\u5fc3", map)
+            AppClickTracker.reportAppClick("Bingo\u6e38\u620f\u9875", "\u5956\u52b1\u4e2d\u5fc3", map)
             val link = rewardConfig.linkUrl
             // Only a non-empty link opens the sheet.
             if (!link.isNullOrEmpty()) {

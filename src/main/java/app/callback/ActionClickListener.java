@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MyRelationship.LimitRecord data = (MyRelationship.LimitRecord) o;
                 // createTime is in seconds and is widened to long before scaling to milliseconds,
                 // so 2,000,000,000 s becomes 2,000,000,000,000 ms without int overflow.
-                LimitedShipResultDialog.showShipResult(data.getRole().first, data.getRole().second,
+                LimitedShipResultDialog.showShipResult(data.getRole().option1, data.getRole().option2,
                         data.getType(), 5, holder.getContext(),
                         TimeUtils.INSTANCE.formatDateByLocale(data.getCreateTime() * 1000L));
                 break;
@@ -143,9 +143,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     int selectionStart = editText.getSelectionStart();
                     float textSize = emojiView.inputEdit.getTextSize();
-                    // The emoji size is in sp, derived from the field's px text size, with 18 sp
-                    // when that size is 0. Four is added after truncation, so 14.7 sp gives 18.
-                    float size = textSize > 0.0F ? ScreenUtils.pxToSp(textSize) : 18.0F;
+                    // The emoji size is in dp, derived from the field's px text size, with 18 dp
+                    // when that size is 0. Four is added after truncation, so 14.7 dp gives 18.
+                    float size = textSize > 0.0F ? ScreenUtils.pxToDp(textSize) : 18.0F;
                     int emojiSize = (int) size + 4;
                     // Names found in emojiMap go in as an image span sized by the name's length.
                     // Any other name is inserted as plain text at the cursor.
@@ -153,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (spanItem != null) {
                         SpannableStringBuilder builder = new SpannableStringBuilder();
                         int length = name.length();
-                        EmojiHelper.appendEmojiSpan(emojiView.context, spanItem, emojiSize, length, builder);
+                        EmojiHelper.appendEmojiDrawable(emojiView.context, spanItem, emojiSize, length, builder);
                         editText.getText().insert(selectionStart, builder);
                         return;
                     }

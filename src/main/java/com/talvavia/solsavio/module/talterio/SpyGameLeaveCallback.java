@@ -23,7 +23,7 @@ public final class SpyGameLeaveCallback extends com.fasterxml.jackson.databind.l
         // A force-quit is sent only while a game is running; the room is left in both cases, the
         // same order as the no-dialog branch of exitRoom.
         if (this.roomInfo.isGameing()) {
-            SimpleRequestSender.sendForceQuit();
+            SimpleRequestSender.sendDefaultRequest();
         }
         TalteRioLauncher.leaveRoom(this.activity, this.roomInfo);
     }

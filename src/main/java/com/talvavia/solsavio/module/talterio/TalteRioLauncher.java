@@ -25,9 +25,9 @@ import app.dialog6.DialogBuilder;
 import app.social.ExitRoomStrategy;
 import game.proto.ActionMessage;
 import game.proto.ClientRequest;
-import gameproto.JalmeVikForceQuitReq;
+import game.proto.EmptyRequest5;
 import game.proto.RoomCommand;
-import gameproto.UserExitReq;
+import game.proto.ExitRoomRequest;
 import app.locale2.ResUtil;
 import app.coroutine.ResponseCallback;
 import app.ralrolix.dialogs.RalroLixDialogManager;
@@ -76,7 +76,7 @@ public final class TalteRioLauncher {
             else {
                 // No dialog: force-quit first if a game is running, then leave.
                 if (info.isGameing()) {
-                    SimpleRequestSender.sendForceQuit();
+                    SimpleRequestSender.sendDefaultRequest();
                 }
 
                 leaveRoom(activity, info);
@@ -117,11 +117,11 @@ public final class TalteRioLauncher {
             // force-quit with no callback and leaves through forceLeaveRoom.
             if (info.isGameing()) {
                 if (info.isInSit(uid) && needConfirm) {
-                    ConfirmDialog.create(-1, activity, new BoostTopLayoutListener(activity, info), "", ExitRoomStrategy.forceExitMessage, ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_right), ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_left), true, true);
+                    ConfirmDialog.create(-1, activity, new ExitTalteRioTask(activity, info), "", ExitRoomStrategy.forceExitMessage, ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_right), ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_left), true, true);
                 }
                 else {
-                    JalmeVikForceQuitReq forceQuit = JalmeVikForceQuitReq.newBuilder().build();
-                    ClientRequest createHeader = RequestHeaderFactory.createHeader(info.getRid(), 5);
+                    EmptyRequest5 forceQuit = EmptyRequest5.newBuilder().build();
+                    ClientRequest createHeader = RequestHeaderFactory.buildHeader(info.getRid(), 5);
                     ActionMessage.Builder builder = ActionMessage.newBuilder();
                     builder.setForceQuit(forceQuit);
                     TcpPacketSender.sendPacketWithCallback(createHeader, builder.build(), null, null);
@@ -145,11 +145,11 @@ public final class TalteRioLauncher {
         // Local room state is cleared before the request is sent, so it is gone even if the
         // request fails.
         TalteRioManager.getInstance().removeRoomFromCache(rid);
-        ClientRequest createHeader = GiftPacketSender.createHeader(rid, 6);
-        UserExitReq.Builder rpUserExitBuilder = UserExitReq.newBuilder();
+        ClientRequest createHeader = GiftPacketSender.buildHeader(rid, 6);
+        ExitRoomRequest.Builder rpUserExitBuilder = ExitRoomRequest.newBuilder();
         // Exit type is 1 when flag is true and 0 otherwise.
-        rpUserExitBuilder.setExitType(flag ? 1 : 0);
-        UserExitReq userExit = rpUserExitBuilder.build();
+        rpUserExitBuilder.setExitFlag(flag ? 1 : 0);
+        ExitRoomRequest userExit = rpUserExitBuilder.build();
         RoomCommand.Builder roomCommandBuilder = RoomCommand.newBuilder();
         roomCommandBuilder.setExit(userExit);
         TcpPacketSender.sendPacketWithCallback(createHeader, roomCommandBuilder.build(), null, callback);

@@ -75,11 +75,11 @@ public final class MentionHelper {
                 int uid = userInfo.uid;
                 int parseColor = Color.parseColor("#576B95");
                 MentionSpan mentionSpan = new MentionSpan();
-                mentionSpan.clickableMode = true;
+                mentionSpan.clickable = true;
                 mentionSpan.normalColor = -11908534;
-                mentionSpan.uid = uid;
-                mentionSpan.text = userTag;
-                mentionSpan.enabled = true;
+                mentionSpan.userId = uid;
+                mentionSpan.userName = userTag;
+                mentionSpan.selected = true;
                 mentionSpan.selectedColor = parseColor;
                 newSpanTextBuilder.setSpan(mentionSpan, 0, newSpanTextBuilder.length(), 33);
                 ssb = ssb.replace(startOffset, atTag.length() + startOffset, (CharSequence) newSpanTextBuilder);

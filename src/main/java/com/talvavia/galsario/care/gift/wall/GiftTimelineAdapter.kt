@@ -82,9 +82,9 @@ class GiftTimelineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                // The empty state is a fixed 128dp-high view with the no-gift title.
-                CareEmptyViewHolder.Factory.create(parent, height = ScreenUtils.dpToPx(128f),
-                    title = ResUtil.getLocalizedString(R.string.no_gift_title))
+                // The empty state sits 128dp from the top with the no-gift title.
+                CareEmptyViewHolder.create(parent, ScreenUtils.dpToPx(128f),
+                    msg = ResUtil.getLocalizedString(R.string.no_gift_title), isCareTab = false)
             }
             else -> {
                 GiftItemViewHolder(

@@ -78,7 +78,7 @@ class GiftWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             else -> {
                 val view = inflater.inflate(R.layout.item_gift_wall, parent, false)
-                GiftWallItemViewHolder(view)
+                GiftWallCardViewHolder(view)
             }
         }
     }

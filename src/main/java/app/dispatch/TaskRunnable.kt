@@ -16,8 +16,8 @@ import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameDialogs
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import videoplayer.JsBridge
 import videoplayer.PlayerError
-import vkapi.ApiCallException
-import vkauth.AuthToken
+import com.vk.api.sdk.VK
+import com.vk.api.sdk.exceptions.VKApiExecutionException
 import java.util.HashMap
 
 /**
@@ -48,16 +48,9 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 val exception = target as Exception
                 // Only invalid-credential API failures clear stored auth; every other exception is
                 // ignored.
-                if (exception is ApiCallException && exception.isInvalidCredentials()) {
+                if (exception is VKApiExecutionException && exception.isInvalidCredentialsError()) {
                     // Clear the stored auth data and notify the expiry handlers
-                    val authManager = com.vk.api.sdk.b_2.c
-                    val keyValueStorage = authManager.keyValueStorage
-                    for (key in AuthToken.storageKeys) {
-                        keyValueStorage.a(key)
-                    }
-                    for (handler in com.vk.api.sdk.b_2.d) {
-                        handler.a()
-                    }
+                    VK.logout()
                 }
             }
             4 -> (target as ZegoManager).rejoinChannel()

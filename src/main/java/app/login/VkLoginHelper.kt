@@ -6,8 +6,9 @@ import app.log2.LogUtil
 import app.log3.Logger2
 import app.report.ErrorReporter
 import app.runtime.AppHelper
-import auth.AuthScope
-import com.vk.api.sdk.b_2
+import com.vk.api.sdk.VK
+import com.vk.api.sdk.auth.VKScope
+import com.vk.api.sdk.utils.VKUtils
 import java.util.concurrent.ConcurrentHashMap
 import tracking.LoginTracker
 
@@ -20,7 +21,7 @@ object VkLoginHelper {
      */
     val vkAvailable by lazy {
         try {
-            com.vk.api.sdk.utils.j_2.b(AppHelper.getAppContext()!!)
+            VKUtils.isAppInstalled(AppHelper.getAppContext()!!, VK.VK_APP_PACKAGE_ID)
         } catch (e: Exception) {
             ErrorReporter.report(e)
             false
@@ -40,7 +41,7 @@ object VkLoginHelper {
                 if (!vkInitialized) {
                     try {
                         val context = activity.applicationContext
-                        b_2.a(context)
+                        VK.initialize(context)
                         vkInitialized = true
                         LogUtil.enqueue("VKLoginUtil2", 10001, 3, "VK initialized lazily")
                     } catch (e: Exception) {
@@ -66,7 +67,7 @@ object VkLoginHelper {
                 // Stored before launching so the result handler reaches this caller. If launcher
                 // is null, nothing runs and no callback fires.
                 holder.callback = callback
-                holder.launcher?.launch(arrayListOf(AuthScope.OFFLINE))
+                holder.launcher?.launch(arrayListOf(VKScope.OFFLINE))
             } catch (e: Exception) {
                 holder.callback?.onError(e.message ?: "")
                 LoginTracker.reportLoginFail("vk_login_error $e")

@@ -4,16 +4,15 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import app.log3.Logger2
-import auth.AuthResult
-import auth.AuthResultContract
-import auth.AuthScope
-import com.vk.api.sdk.b_2
+import com.vk.api.sdk.VK
+import com.vk.api.sdk.auth.VKAuthenticationResult
+import com.vk.api.sdk.auth.VKScope
 
 /**
  * Per-activity login state. Each login replaces callback, so results reach the latest caller.
  */
 class VkLoginHolder {
-    var launcher: ActivityResultLauncher<Collection<AuthScope>>? = null
+    var launcher: ActivityResultLauncher<Collection<VKScope>>? = null
     var callback: ShareCallback2? = null
 
     /**
@@ -25,7 +24,7 @@ class VkLoginHolder {
         val vkAuthCallback = VkResultCallback(this, 0)
         @Suppress("UNCHECKED_CAST")
         launcher = activity.registerForActivityResult(
-            AuthResultContract(b_2.c), vkAuthCallback as ActivityResultCallback<AuthResult>
+            VK.getVKAuthActivityResultContract(), vkAuthCallback as ActivityResultCallback<VKAuthenticationResult>
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.log2.LogUtil
 import app.log3.CrashReporter
 import app.log3.Logger2
-import auth.AuthResult
+import com.vk.api.sdk.auth.VKAuthenticationResult
 import com.bribelor.base.ui.dialog.DialogBuilder
 import com.talvodex.galsario.ex.lifecycle.lifeOf
 import com.talvavia.photo.picker.ui.HandleResultLambda
@@ -60,17 +60,17 @@ internal class VkResultCallback(
         // PhotoPickerActivity.
         when (kind) {
             0 -> {
-                val loginResult = result as AuthResult
+                val loginResult = result as VKAuthenticationResult
                 val holder = target as VkLoginHolder
                 when (loginResult) {
-                    is AuthResult.Success -> {
+                    is VKAuthenticationResult.Success -> {
                         val token = loginResult.token
                         LogUtil.enqueue("VKLoginUtil2", 10001, 3, "login Success")
                         // The user id becomes a string, and tokenSecret keeps its empty default.
                         holder.callback?.onSuccess(WPLoginResult("${token.userId.value}", token.accessToken))
                     }
 
-                    is AuthResult.Failure -> {
+                    is VKAuthenticationResult.Failed -> {
                         // Cancellation goes to onCancel rather than onError, so callers can tell
                         // backing out from failure.
                         if (loginResult.exception.isCanceled()) {

@@ -1,13 +1,13 @@
 package app.login
 
 import app.log3.Logger2
-import com.vk.api.sdk.a0_2
+import com.vk.api.sdk.VKTokenExpiredHandler
 
 /**
  * Only logs the expiry. No login state is cleared or refreshed here.
  */
-internal class VkTokenExpireListener : a0_2 {
-    override fun a() {
+internal class VkTokenExpireListener : VKTokenExpiredHandler {
+    override fun onTokenExpired() {
         Logger2.logErrorWithCode(
             10001,
             "VKLoginUtil2",

@@ -68,7 +68,7 @@ public final class GiftSendUserInfoCallback implements UserInfoListener {
             // current.
             params.put("rid", gift.xRoomId);
             params.put("send_type", gift.sendType);
-            params.put("gift_order_type", ConfigManager.instance.aiSceneGiftConfig.config.item.giftOrderType);
+            params.put("gift_order_type", ConfigManager.instance.aiSceneGiftConfig.config.giftOrderType);
             params.put("scene", gift.scene);
             params.put("url", gift.tag);
             // Writes the config default back into the shared gift object, so later readers of

@@ -8,6 +8,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.talvodex.bingo.common.util.SvgaViewHost
 import velsabex.ShowAnimatorFinishHandler
 import app.log3.Logger2
+import app.locale2.ResUtil
 import com.talvodex.galsario.ru.R
 
 /**
@@ -28,8 +29,8 @@ class MultiAnimationHelper(
         /**
          * Resolved on first use and shared by every instance.
          */
-        val itemWidth by lazy { CommonRef.refApp.resources.getDimensionPixelSize(R.dimen.item_width) }
-        val itemHeight by lazy { CommonRef.refApp.resources.getDimensionPixelSize(R.dimen.item_height) }
+        val itemWidth by lazy { ResUtil.getAppContext().resources.getDimensionPixelSize(R.dimen.item_width) }
+        val itemHeight by lazy { ResUtil.getAppContext().resources.getDimensionPixelSize(R.dimen.item_height) }
     }
 
     private val interpolator = AccelerateDecelerateInterpolator()

@@ -31,8 +31,8 @@ internal suspend fun MultiAnimationHelper.startAnimationCoroutine() {
     delay(duration)
 
     svgaViews.forEach {
-        cachePool.recycle(it)
+        cachePool.bindSvgaView(it)
     }
     svgaViews.clear()
-    animatorEnd(this)
+    animatorEnd.onAnimatorFinish(this)
 }

@@ -35,7 +35,7 @@ public class DiscoverMsgAdapter extends RecyclerView.Adapter<DiscoverMsgAdapter.
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         View view = holder.itemView;
         if (view instanceof DiscoverMsgItemView) {
-            ((DiscoverMsgItemView) view).bind(reminds.get(position), this, position);
+            ((DiscoverMsgItemView) view).bindRemind(reminds.get(position));
         } else if (view instanceof TextView) {
             ((TextView) view).setText(showAll ? R.string.spyer_circle_item_hide : R.string.spyer_circle_item_show_more);
             holder.itemView.setOnClickListener(v -> {

@@ -45,14 +45,14 @@ public final class DiscoverBinder {
             // even if bind() runs again.
             view.exposureReported = true;
             HashMap<String, Object> map = new HashMap<>();
-            map.put("source", view.source);
+            map.put("source", view.sourceTag);
             map.put("discover_key", discover.getDiscoverIdentity());
             map.put("target_uid", discover.discover_owner_uid);
             map.put("state_id", discover.discover_id);
             map.put("now_likes", discover.getLikeCount());
             map.put("now_comment", discover.getCommentCount());
-            // listPosition is zero-based and the event is one-based: position 0 is reported as 1.
-            map.put("lst_num", view.listPosition + 1);
+            // position is zero-based and the event is one-based: position 0 is reported as 1.
+            map.put("lst_num", view.position + 1);
             ApiFactory.getApi(TrackService.class).trackEvent("ViewStateDetail", map);
         }
         view.hideInput();

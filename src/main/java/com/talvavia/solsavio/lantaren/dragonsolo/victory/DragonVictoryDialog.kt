@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks2.ViewLookupSupplier
 import app.coroutine.ContinuationHeadHandler
 import app.dialog6.FullScreenDialog
 import app.image.ImageLoader
@@ -49,7 +48,7 @@ class DragonVictoryDialog(context: Context) :
     HWUIDragDialog(context), LifecycleOwner {
     val binding: DragonVictoryDialogBinding
     private val rankAdapter = DragonVictoryAdapter()
-    var dismissCallback: ViewLookupSupplier? = null
+    var dismissCallback: (() -> Unit)? = null
     private val lifcycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
     private var countDownTimer: StartNextCountDownTimer? = null
     val viewModel = getViewModel(DragonSoloViewModel::class.java)
@@ -132,7 +131,7 @@ class DragonVictoryDialog(context: Context) :
                 this.gameId = gid
                 winMvpUid = gameResult.killCount
                 loseMvpUid = gameResult.rewardCoins
-                setItems(gameResult.kills)
+                replaceItems(gameResult.kills)
             }
             // totalDamage 1 and 2 select the orange and blue win banners. Any other value shows
             // the draw banner.
@@ -179,7 +178,7 @@ class DragonVictoryDialog(context: Context) :
             }
             // Must be set before show(), so drag-dismiss and finishOrStartNext can close the host
             // dialog.
-            layout.dismissCallback = ViewLookupSupplier(dialog, 10)
+            layout.dismissCallback = { dialog.dismiss() }
             dialog.applyFullSizeDefault()
             layout.setFitsSystemWindows(true)
             dialog.show()

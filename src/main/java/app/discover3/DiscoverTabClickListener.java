@@ -39,16 +39,16 @@ public final class DiscoverTabClickListener implements View.OnClickListener {
                     VocPageState p = vocView.presenter;
                     if (!p.likeListLoaded) {
                         DiscoverVocListView likeList = p.view.likeList;
-                        if (likeList.refreshState != RefreshState.Refreshing) {
-                            likeList.refresh();
+                        if (likeList.getState() != RefreshState.Refreshing) {
+                            likeList.autoRefresh();
                         }
                     }
                 } else if (i == 2) {
                     VocPageState p = vocView.presenter;
                     if (!p.flowerListLoaded) {
                         DiscoverVocListView flowerList = p.view.flowerList;
-                        if (flowerList.refreshState != RefreshState.Refreshing) {
-                            flowerList.refresh();
+                        if (flowerList.getState() != RefreshState.Refreshing) {
+                            flowerList.autoRefresh();
                         }
                     }
                 }

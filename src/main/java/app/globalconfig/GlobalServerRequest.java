@@ -57,12 +57,12 @@ public final class GlobalServerRequest implements Runnable {
         hashMap.put("confirm_region", str);
         GlobalConfig.logInfo("addParams " + hashMap);
         requestBuilder.params.putAll(hashMap);
-        requestBuilder.requestMethod = 1;
-        // Always fetched fresh without auth. The result arrives on the main thread through the
+        requestBuilder.method = 1;
+        // Always fetched fresh without login. The result arrives on the main thread through the
         // owner's requestCallback.
-        requestBuilder.useCache = false;
-        requestBuilder.skipAuth = true;
-        requestBuilder.callbackOnMainThread = true;
+        requestBuilder.cacheKey = "";
+        requestBuilder.needLogin = false;
+        requestBuilder.postToMain = true;
         new HttpRequest(requestBuilder).request(globalConfig.requestCallback, true);
     }
 }

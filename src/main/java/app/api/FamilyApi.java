@@ -95,8 +95,8 @@ public final class FamilyApi {
                 // always before the caller's onSuccess.
                 if (info != null) {
                     familyManager.familyInfo = info;
-                    RedDotManager.refresh(null);
-                    EventPoster.postFamilyInfoUpdated();
+                    RedDotManager.INSTANCE.reload(null);
+                    EventPoster.postFamilyMainRefresh();
                 }
                 dataCallback.onSuccess(httpResponse);
             }
@@ -144,7 +144,7 @@ public final class FamilyApi {
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/family/member/basic_info";
         builder.params.put("target_uid", String.valueOf(i));
-        builder.requestType = 1;
+        builder.method = 1;
         android.support.v4.media.e.c(builder, dataCallback, false);
     }
 

@@ -43,7 +43,7 @@ public final class LangPreferenceCallback implements ConfirmDialog.LogoutCallbac
         // updates the label, and a null lang throws.
         if (!lang.equals(lastLang)) {
             target.showMessage("", false);
-            ConfigManager.instance.reload(new RestartCallback(target));
+            ConfigManager.instance.loadConfigs(new RestartCallback(target));
         }
     }
 }

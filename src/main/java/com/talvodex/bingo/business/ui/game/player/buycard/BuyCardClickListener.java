@@ -33,7 +33,7 @@ public final class BuyCardClickListener implements View.OnClickListener {
 
             case 1: {
                 PointChooseView pointChooseView = (PointChooseView) obj;
-                PointChooseView.pickPoint(pointChooseView, pos);
+                PointChooseView.onPointClicked(pointChooseView, pos);
                 return;
             }
 

@@ -20,7 +20,7 @@ class BgMusicResultCallback(
             // same task.
             val url = task.url + System.currentTimeMillis()
             campView.playUrl = url
-            val player: SoundPlayer = CocoCalroBexView.playerOf(campView)
+            val player: SoundPlayer = campView.player
             // Reads back the value just set, so currentUrl ends up equal to playUrl.
             val oldUrl: String = campView.playUrl!!
             // Plays from task.url, not from the timestamped key.

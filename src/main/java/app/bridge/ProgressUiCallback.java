@@ -60,9 +60,9 @@ MarryResultCallback {
         solterenView.searchList.setVisibility(0);
         solterenView.items = items;
         InviteAdapter inviteAdapter = solterenView.adapter;
-        inviteAdapter.setData(items);
+        inviteAdapter.replaceItems(items);
         // The keyword is cleared each time new data is set.
-        inviteAdapter.searchKeyword = "";
+        inviteAdapter.searchText = "";
     }
 
     @Override
@@ -73,8 +73,8 @@ MarryResultCallback {
             solterenView.emptyLayout.setVisibility(8);
             solterenView.searchList.setVisibility(0);
             InviteAdapter inviteAdapter = solterenView.adapter;
-            inviteAdapter.setData(solterenView.items);
-            inviteAdapter.searchKeyword = "";
+            inviteAdapter.replaceItems(solterenView.items);
+            inviteAdapter.searchText = "";
         } else {
             solterenView.searchList.setVisibility(8);
             solterenView.emptyLayout.setVisibility(0);

@@ -40,7 +40,7 @@ class SettingConfigCallback extends DataCallback<SettingConfigInfo> {
             @Override
             public final void onSuccess(HttpResponse<UserSwitchInfo> res) {
                 if (res.data != null && res.data.langPreference != null) {
-                    LogUtil.enqueue("TalvodexPreferenceActivity", 10001, 3, "initData! getUserSwitch, res=" + res.rawData);
+                    LogUtil.enqueue("TalvodexPreferenceActivity", 10001, 3, "initData! getUserSwitch, res=" + res.raw);
                     String lang = res.data.langPreference.lang;
                     int defaultType = TalvodexPreferenceActivity.DEFAULT_TYPE;
                     activity.updateLangText(lang);

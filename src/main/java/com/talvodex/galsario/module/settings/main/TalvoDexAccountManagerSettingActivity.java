@@ -267,7 +267,7 @@ public class TalvoDexAccountManagerSettingActivity extends BaseActivity implemen
     @Override
     public void onClick(View v) {
         if (v == closeAccountLayout) {
-            String url = ConfigManager.instance.getConstConfig().helpUrl;
+            String url = ConfigManager.instance.getConstConfig().webConfig.helpUrl;
             ApiFactory.getApi(WebApi.class).launchUrl(this, url);
         } else if (v == mobileLayout) {
             User user = LoginHelper.loadLoginUser();

@@ -18,7 +18,7 @@ import logging.TrimAppTask
 import logging2.LogReporter
 import logging2.LogProducerManager as LogRunnableManager
 import storage.CachePaths
-import storage.StorageUtils
+import storage.FileUtils
 
 class LogInitializer : BaseInitializer() {
     /**
@@ -37,13 +37,13 @@ class LogInitializer : BaseInitializer() {
     }
 
     private fun getRegionRel(): String {
-        return GlobalConfig.getInstance().getRegion()
+        return GlobalConfig.getInstance().getRegion() ?: ""
     }
 
     override fun create(context: Context, attach: Map<String, Any?>) {
         // Paths and the reporter are wired before Xlog opens its appender.
         val defaultPath = CachePaths.logPath("")
-        StorageUtils.mkdirsSafe(CachePaths.extraPath("flog/"))
+        FileUtils.mkdirsSafe(CachePaths.extraPath("flog/"))
         val map = j_2<String, Any>()
         val reportCallback = object : LogRunnableManager.Callback {
             override fun getRegion(): String = getRegionRel()

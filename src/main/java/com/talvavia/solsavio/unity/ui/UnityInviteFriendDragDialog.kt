@@ -55,7 +55,7 @@ class UnityInviteFriendDragDialog : FrameLayout {
     var filteredFriends: List<RoomMemberInfo>? = null
 
     constructor(context: Context) : super(context) {
-        this.isFitsSystemWindows = true
+        this.fitsSystemWindows = true
         val root = LayoutInflater.from(context).inflate(R.layout.unity_invite_friend_dialog, this, false)
         shareView = UnityShareView(context)
 

@@ -10,7 +10,6 @@ import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.locale2.ResUtil
 import app.runtime.AppHelper
-import task.TaskRunner
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.DebouncedClickListener
 import com.bribelor.base.util.ScreenUtils
@@ -67,7 +66,7 @@ class GiftWallCardViewHolder(view: View) : GiftWallViewHolder(view) {
     }
 
     init {
-        TaskRunner.run { view.findViewById<TextView>(R.id.gift_wall_debug_id) }
+        runCatching { view.findViewById<TextView>(R.id.gift_wall_debug_id) }
 
         // ✅ 屏幕宽度减去 56dp 左右间距
         val listWidth = ScreenUtils.getScreenWidth() - ViewUtils.dpToPxInt(56)

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import com.scwang.smartrefresh.layout.footer.ballpulse.BallPulseView;
 
 /**
- * One listener per ball; index picks the slot of view.e_3 this animator writes, so it must lie
+ * One listener per ball; index picks the slot of view.scaleFloats this animator writes, so it must lie
  * within that array.
  */
 public final class BallPulseAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
@@ -20,7 +20,7 @@ public final class BallPulseAnimatorListener implements ValueAnimator.AnimatorUp
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         // Store the animated value for the ball at this index and redraw
-        view.e_3[index] = (Float) animation.getAnimatedValue();
+        view.scaleFloats[index] = (Float) animation.getAnimatedValue();
         // postInvalidate also works when updates arrive off the UI thread.
         view.postInvalidate();
     }

@@ -13,7 +13,7 @@ public final class CpLongWaitCancelListener implements DialogBuilder.ButtonListe
 
     @Override
     public final void onConfirm() {
-        CpMatchManager manager = this.owner.roomView.controller;
+        CpMatchManager manager = this.owner.roomView.cpPresenter;
         MatchRoomHandler handler = new MatchRoomHandler(2);
         LantaRenPacketSender2.sendLantaRenSetUserSpeakState(manager.roomId, handler);
     }

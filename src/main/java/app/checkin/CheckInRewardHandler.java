@@ -57,7 +57,7 @@ public final class CheckInRewardHandler implements CheckInChoiceCallback {
 
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/checkin_api/checkin";
-        builder.tokenEnable = true;
+        builder.needLogin = true;
         HttpRequest httpRequest = new HttpRequest(builder);
         httpRequest.request(rewardCallback, false);
     }
@@ -86,7 +86,7 @@ public final class CheckInRewardHandler implements CheckInChoiceCallback {
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/checkin_api/checkin";
         builder.params.put("choice_reward_seqs", String.valueOf(rewardIdx));
-        builder.tokenEnable = true;
+        builder.needLogin = true;
         new HttpRequest(builder).request(rewardCallback, false);
     }
 

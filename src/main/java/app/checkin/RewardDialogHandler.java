@@ -107,7 +107,7 @@ public final class RewardDialogHandler implements CheckInCallback {
 
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/checkin_api/checkin";
-        builder.tokenEnable = true;
+        builder.needLogin = true;
         HttpRequest httpRequest = new HttpRequest(builder);
         httpRequest.request(rewardCallback, false);
     }

@@ -159,7 +159,7 @@ class DiscoverTabTitleView @JvmOverloads constructor(
             // The red dot is cleared only when a non-empty image arrives while another tab is
             // showing.
             if (titleTabLayout.currentPosition.value != DEFAULT_INDEX) {
-                viewModel.clearRedDotState()
+                DiscoverViewModel.clearRedDotState()
             }
         }
     }

@@ -13,7 +13,7 @@ import com.talvodex.galsario.ru.R;
 import java.util.HashMap;
 import java.util.Locale;
 
-import report.ExceptionReporter;
+
 
 public final class GiftNumberImages {
 
@@ -88,7 +88,7 @@ public final class GiftNumberImages {
                 icon.setAdjustViewBounds(true);
                 inner.addView(icon, layoutParams);
             } catch (Exception e) {
-                ExceptionReporter.report(e);
+                logging.ErrorReporter.report(e);
             }
         }
     }

@@ -9,7 +9,6 @@ import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserPrefs
 import com.talvavia.zenvodex.business.common.game.ZenvoDexController
 import com.talvavia.zenvodex.business.debug.ZenvoDexDebugLog
-import crash.ExceptionReporter
 import floating.FloatInterface
 import logging.HLog
 import org.json.JSONObject
@@ -153,7 +152,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
                 }
             } catch (e: Exception) {
                 // Malformed JSON is reported here and not rethrown, so the game keeps running.
-                ExceptionReporter.report(e)
+                ErrorReporter.report(e)
             }
         }
     }

@@ -55,7 +55,7 @@ public class TalvodexAboutActivity extends BaseActivity {
         this.privacyProtocolTv = findViewById(R.id.privacy_protocol_tv);
         this.communityProtocolTv = findViewById(R.id.community_protocol_tv);
 
-        String copyRight = ConfigManager.INSTANCE.getSysConfig().getAboutConfig().copyRight;
+        String copyRight = ConfigManager.INSTANCE.getRegionCommonConfig().getCustomerService().copyright;
         copyRightTv.setText(copyRight);
 
         // The version label is a fixed literal, not read from package info, so it has to be edited
@@ -83,8 +83,8 @@ public class TalvodexAboutActivity extends BaseActivity {
         // SlotChooseDialog.
         adapter.listener = new MessageLoadCallback(this, DEFAULT_TYPE);
         adapter.replaceItems(ConfigManager.INSTANCE
-                .getSysConfig()
-                .getAboutConfig().serviceItems);
+                .getRegionCommonConfig()
+                .getCustomerService().customerServices);
 
         // URLs are read from config at click time, not when the screen opens, so a config refresh
         // applies on the next tap.

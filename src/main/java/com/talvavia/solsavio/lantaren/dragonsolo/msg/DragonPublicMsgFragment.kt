@@ -10,14 +10,14 @@ import roommsg.RoomMsgAdapter
 import com.bribelor.base.util.ScreenUtils
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
-import com.talvavia.solsavio.module.lantaren.msg.ar.RoomMsgAdapterAr
+import lantaren.message.MsgAdapter
 import com.talvavia.solsavio.lantaren.dragonsolo.DragonSoloViewModel
 import kotlinx.coroutines.launch
 
 class DragonPublicMsgFragment : DragonMsgTypeFragment<LantaRenMsg>() {
 
   private lateinit var dragonSoloViewModel: DragonSoloViewModel
-  private val adapterLazy by lazy { DragonSoloMsgSupplier() }
+  private val adapterLazy by lazy { DragonSoloMsgSupplier().invoke() as MsgAdapter }
   override fun createAdapter(): BaseListAdapter<LantaRenMsg, out BaseViewHolder> {
     return adapter
   }
@@ -51,13 +51,13 @@ class DragonPublicMsgFragment : DragonMsgTypeFragment<LantaRenMsg>() {
       }
     }
     dragonSoloViewModel.selectedWarriorData.observe(viewLifecycleOwner) {
-      refreshMsgList()
+      updateListHeight()
     }
     updateListHeight()
     val service = LantaRenService.getInstance()
     // Seeds the list with the room's existing messages. Later changes arrive through
     // msgEventsFlow.
-    adapter.replaceItems(service.msgArray)
+    adapter.replaceItems(service.messages)
   }
 
   /**
@@ -73,8 +73,8 @@ class DragonPublicMsgFragment : DragonMsgTypeFragment<LantaRenMsg>() {
       listWidth = (ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(horizontalPadding + 20f))
     }
     val msgAdapter = adapter
-    if (msgAdapter is RoomMsgAdapterAr) {
-      // Only redraws when the width actually changes, and only for RoomMsgAdapterAr.
+    if (msgAdapter is MsgAdapter) {
+      // Only redraws when the width actually changes, and only for MsgAdapter.
       if (msgAdapter.maxWidth != listWidth) {
         msgAdapter.maxWidth = listWidth
         adapter.notifyDataSetChanged()

@@ -70,7 +70,7 @@ class DragonRoomMsgView : PluginRelativeLayout, ListVisibility, LifecycleOwner{
 
     override fun onFinish() {
         // Republishes the whole current message array, not just a change.
-        msgViewModel?.postEvent(DragonSoloMsg.ListMsg(mainPlugin.msgArray))
+        msgViewModel?.postEvent(DragonSoloMsg.ListMsg(mainPlugin.messages))
     }
 
     override val lifecycle: Lifecycle
@@ -139,7 +139,7 @@ class DragonRoomMsgView : PluginRelativeLayout, ListVisibility, LifecycleOwner{
          */
         val FRAGMENT_CLASSES: List<Class<out Fragment>> = listOf(
             DragonPublicMsgFragment::class.java,
-            SoldierMsgFragment::class.java
+            DragonSoldierMsgFragment::class.java
         )
 
         val TAB_TITLE_RES_IDS: List<Int> = listOf(

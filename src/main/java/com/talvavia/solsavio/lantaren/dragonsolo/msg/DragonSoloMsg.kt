@@ -12,7 +12,7 @@ sealed class DragonSoloMsg {
 
     class ItemMsg(val item: BattleCallItem) : DragonSoloMsg()
 
-    class ListMsg(val list: ArrayList<BattleCallItem>) : DragonSoloMsg()
+    class ListMsg(val items: List<LantaRenMsg>) : DragonSoloMsg()
 
     class SetListMsg(val list: ArrayList<BattleCallItem>) : DragonSoloMsg()
 

@@ -131,7 +131,7 @@ class DragonVictoryDialog(context: Context) :
                 this.gameId = gid
                 winMvpUid = gameResult.killCount
                 loseMvpUid = gameResult.rewardCoins
-                replaceItems(gameResult.kills)
+                replaceItems(ArrayList<Any>(gameResult.kills))
             }
             // totalDamage 1 and 2 select the orange and blue win banners. Any other value shows
             // the draw banner.

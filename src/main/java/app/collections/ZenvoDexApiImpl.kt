@@ -14,7 +14,7 @@ import logging.HLog
 import org.json.JSONObject
 import preferences.PrefStore as PrefUtil
 import logging.ErrorReporter
-import reportdef.ReportConst
+import logging2.LogReporter
 import thirdgameapi.ZenvoDexApi
 import thirdgamecheck.ZenvoDexChecker
 import thirdgamecheck.ZenvoDexLogger
@@ -72,7 +72,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
             ZenvoDexHelper.showOpenFailToast()
             val args = arrayOf<Any?>(activity, gameType, gameUrl)
             val msg = HLog.format("openGame3_Fail, c = {} g = {} u = {}", *args)
-            ErrorReporter.report(ReportConst.Module.zenvoDex, "", ReportConst.Level.normal, msg)
+            ErrorReporter.report(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, msg)
             ZenvoDexLogger.reportError("openGame3_Fail, c = {} g = {} u = {}", *args)
             return
         }
@@ -86,7 +86,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
             ZenvoDexHelper.showOpenFailToast()
             val args = arrayOf<Any?>(activity, gameType)
             val msg = HLog.format("OpenGame2_Fail, c = {} g = {}", *args)
-            ErrorReporter.report(ReportConst.Module.zenvoDex, "", ReportConst.Level.normal, msg)
+            ErrorReporter.report(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, msg)
             ZenvoDexLogger.reportError("OpenGame2_Fail, c = {} g = {}", *args)
             return
         }

@@ -31,11 +31,11 @@ class GiftReceiveListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Scoped to the parent fragment, so this shares the parent's GiftWallDetailViewModel
+        // Scoped to the parent fragment, so this shares the parent's GiftWallViewModel
         // instance rather than creating its own.
         val viewModel =
-            ViewModelProvider(requireParentFragment())[GiftWallDetailViewModel::class.java]
-        viewModel.getPageInfoLiveData().observe(viewLifecycleOwner) {
+            ViewModelProvider(requireParentFragment())[GiftWallViewModel::class.java]
+        viewModel.carePageLiveData.observe(viewLifecycleOwner) {
             // A null or empty timeline both become an empty list, which makes the adapter show its
             // single empty row.
             if (it.giftTimelineList == null || it.giftTimelineList.isEmpty()) {
@@ -45,10 +45,10 @@ class GiftReceiveListFragment : Fragment() {
             }
         }
         // The observer is attached before the load is requested.
-        viewModel.getPageInfo()
+        viewModel.loadCarePage()
 
         // 查看他人页面时底部留白更大
-        val bottomSpace = DensityUtils.dpToPx(if (viewModel.uid != UserManager.getUid()) 80 else 44)
+        val bottomSpace = DensityUtils.dpToPx(if (viewModel.targetUid != UserManager.getUid()) 80 else 44)
         // The view is built fresh in onCreateView, so each onViewCreated adds the decoration to a
         // new RecyclerView and decorations do not pile up.
         rv.addItemDecoration(SpaceDecoration(bottomSpace))

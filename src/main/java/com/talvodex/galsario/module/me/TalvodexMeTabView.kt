@@ -643,7 +643,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
             webViewManager.openShareDialog(
                 context,
                 ConfigManager.getInstance()
-                    .getRegionCommonConfig().getHelpConfig().getUrl(1), ""
+                    .getRegionCommonConfig().getCustomerService().getJumpLink(1), ""
             )
             trackMap.put("status", "0")
 

@@ -13,7 +13,6 @@ import com.bribelor.base.util.DensityUtil
 import com.talvavia.solsavio.model.entity.family.FamilySimpleInfo
 import com.talvavia.solsavio.model.entity.prop.PropDiscountInfo
 import com.talvavia.solsavio.model.entity.prop.ShopItemInfo
-import thread.ThreadUtil
 
 /**
  * Shop page showing a grid of goods; the page position picks how the list is built.
@@ -159,7 +158,7 @@ open class ShopItemFragment : Fragment() {
             viewModel.notify(ShopEvent.ScrollResetEvent)
 
             // Uses the saved copy, because targetScrollPosition has already been reset to 0.
-            ThreadUtil.postDelayed({ recyclerView.smoothScrollToPosition(scrollPos) }, 100)
+            recyclerView.postDelayed({ recyclerView.smoothScrollToPosition(scrollPos) }, 100)
         }
 
     }

@@ -61,8 +61,8 @@ class ZenvoDexApiImpl : ZenvoDexApi {
         if (gameType <= 0) {
             return false
         }
-        val info = ZenvoDexHelper.getGameConfig(gameType).zenvoDexInfo
-        return info != null && info.windowMode
+        val info = ZenvoDexHelper.getGameConfig(gameType).tpGame
+        return info != null && info.controlPanel.any { it.type == 2 }
     }
 
     override fun openGameWithUrl(activity: Activity?, gameType: Int, gameUrl: String?) {
@@ -119,8 +119,8 @@ class ZenvoDexApiImpl : ZenvoDexApi {
      * There is no guard for a non-positive type here, unlike isWindowMode.
      */
     override fun isCurrentGameWindowMode(): Boolean {
-        val info = ZenvoDexHelper.getGameConfig(ZenvoDexState.gameType).zenvoDexInfo
-        return info != null && info.windowMode
+        val info = ZenvoDexHelper.getGameConfig(ZenvoDexState.gameType).tpGame
+        return info != null && info.controlPanel.any { it.type == 2 }
     }
 
     override fun handleGameForbidden(data: String?) {
@@ -161,8 +161,9 @@ class ZenvoDexApiImpl : ZenvoDexApi {
         if (gameType <= 0) {
             return false
         }
-        // A type counts as a third game only if its config carries zenvoDexInfo.
-        return ZenvoDexHelper.getGameConfig(gameType).zenvoDexInfo != null
+        // A type counts as a third game only if its config's tpGame carries a client id, the
+        // same test ZenvoDexManager uses to collect third-game client ids.
+        return !ZenvoDexHelper.getGameConfig(gameType).tpGame?.clientId.isNullOrEmpty()
     }
 
     override fun clearGame() {
@@ -180,14 +181,14 @@ class ZenvoDexApiImpl : ZenvoDexApi {
             // the version is rejected, cancel undoes the start.
             ZenvoDexLauncher.startGame(gameType, gameUrl, openWindow)
             // With no config, minVersion is "" and is passed to the version check as is.
-            val minVersion = ZenvoDexState.gameConfig?.zenvoDexInfo?.minVersion ?: ""
+            val minVersion = ZenvoDexState.gameConfig?.tpGame?.minVersion ?: ""
             val args = arrayOf<Any?>(gameType, gameUrl, minVersion)
             HLog.log("ZenvoDex", 10001, 3, "entryGame gameType = {}, gameUrl = {}, minVersion = {}", *args)
             ZenvoDexDebugLog.debug("ZenvoDex", "entryGame gameType = {}, gameUrl = {}, minVersion = {}", *args)
             if (!VersionChecker.isSupported(activity, minVersion)) {
                 HLog.log("ZenvoDex", 10001, 3, "entryGame appVersion no support")
                 ZenvoDexDebugLog.debug("ZenvoDex", "entryGame appVersion no support")
-                ToastUtil.show(0, ZenvoDexState.gameConfig?.zenvoDexInfo?.lowVersionTip ?: "")
+                ToastUtil.show(0, ZenvoDexState.gameConfig?.tpGame?.minVersionTips ?: "")
                 ZenvoDexLauncher.cancel()
                 return
             }

@@ -759,7 +759,7 @@ public final class MainActivityPresenter {
             PrefStore.putInt(pdValue + 1, "newbie_reward_count");
             if (!TextUtils.isEmpty(str)) {
                 ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
-                imageLoadInfo.loopCount = -1;
+                imageLoadInfo.frameIndex = -1;
                 imageLoadInfo.placeholderRes = R.drawable.dialog_lantaren_gold_icon;
                 TalvodexTabSwitchView talvodexTabSwitchView = (TalvodexTabSwitchView) selectableView;
                 talvodexTabSwitchView.cells[1].getIconImageView().setImageResource(0);
@@ -767,7 +767,7 @@ public final class MainActivityPresenter {
                 return;
             }
             ImageLoadInfo imageLoadInfo2 = new ImageLoadInfo();
-            imageLoadInfo2.loopCount = -1;
+            imageLoadInfo2.frameIndex = -1;
             TalvodexTabSwitchView talvodexTabSwitchView2 = (TalvodexTabSwitchView) selectableView;
             talvodexTabSwitchView2.cells[1].getIconImageView().setImageResource(0);
             ImageLoader.display(talvodexTabSwitchView2.cells[1].getIconImageView(), "file:///android_asset/svga/lantaren/voice_room_newbie_tab_icon.svga", imageLoadInfo2, null);

@@ -2,8 +2,6 @@ package com.bribelor.base.ui
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import api.LoginPageApi
-import api.UserProfileApi
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.user.FriendInfoCacheManager
 import com.bribelor.user.LoginHelper
@@ -30,7 +28,9 @@ import app.dialog6.DialogBuilder
 import http.HttpBase as HttpClient
 import app.jump.callback.ReportPhotoCallback
 import app.locale2.ResUtil
-import router.ServiceRouter
+import app.plugins.ApiFactory
+import profile.ProfileNavigator
+import service.api.AppServiceApi
 import app.usertag.UserTagsAdapter
 import tracking.TrackUtil
 import java.util.Arrays
@@ -60,18 +60,13 @@ class ViewActionClickListener(
             }
             2 -> run {
                 val login = target as OldUserView
-                val loginApi = ServiceRouter.getApi(
-                    LoginPageApi::class.java
-                )
-                loginApi.openLoginPage(login.context)
+                val loginApi = ApiFactory.getApi(AppServiceApi::class.java)
+                loginApi.openLoginPage(ContextUtil.findActivity(login.context) as FragmentActivity, null)
             }
             3 -> run {
-                val profileApi = ServiceRouter.getApi(
-                    UserProfileApi::class.java
-                )
                 val dialog = target as MedalDetailFragment
                 val activity: FragmentActivity = dialog.requireActivity()
-                profileApi.showProfile(UserService.get().loginUid, activity)
+                ProfileNavigator.showProfile(activity, UserService.get().loginUid, null)
             }
             4 -> run {
                 val dialog = target as GuardUserFragment
@@ -90,10 +85,10 @@ class ViewActionClickListener(
                     val viewModel2 = dialog.viewModel
                     val current = System.currentTimeMillis()
                     // at most one care request per second
-                    if (current - viewModel2.lastCareTime >= 1000L) {
+                    if (current - viewModel2.sinceTime >= 1000L) {
                         // The timestamp moves only when a request is sent. Clicks at 0 ms and 999
                         // ms send one request; a click at 1000 ms sends another.
-                        viewModel2.lastCareTime = current
+                        viewModel2.sinceTime = current
                         val targetUid = viewModel2.targetUid
                         val valueCallback = GuardValueCallback(viewModel2)
                         val request = HttpClient.newRequest()
@@ -103,16 +98,14 @@ class ViewActionClickListener(
                         androidx.activity.result.c_2.c(request.params, "target_uid", uidText, request)
                             .request(valueCallback, false)
                     }
-                    val careApi = ServiceRouter.getApi(
-                        CareApi::class.java
-                    )
+                    val careApi = ApiFactory.getApi(CareApi::class.java)
                     // onCareOnce runs on every friend click, even when the request was throttled.
                     careApi.onCareOnce()
                 }
             }
             5 -> run {
                 val viewModelHolder = target as WriteVowWordView
-                val bindingAdapter = viewModelHolder.actionListener
+                val bindingAdapter = viewModelHolder.callback
                 // With no action listener nothing happens. When present, it must be an
                 // InterestApplyListener whose target is a WriteVowWordActivity.
                 if (bindingAdapter != null) {

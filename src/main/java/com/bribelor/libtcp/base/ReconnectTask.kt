@@ -49,7 +49,7 @@ class ReconnectTask(
             // threads keep retrying on rotated configs.
             if (tcpThread.reconnectTimes > tcpThread.maxReconnectTimes) {
                 if (tcpThread.tag.startsWith("CONN")) {
-                    tcpThread.onReconnectLimitReached()
+                    tcpThread.reset()
                     // Cleared so later tryReconnect calls refuse until start() runs again.
                     tcpThread.running = false
                     resultSink.resumeIfActive(ConnectState.ExitState)

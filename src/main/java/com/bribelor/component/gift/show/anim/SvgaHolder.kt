@@ -4,11 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import anim.render.RenderCache
 import app.log3.Logger2
-import app.social.callback.MultiCallback
 import com.bribelor.base.util.FileUtils
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.component.gift.show.GiftContentView
 import com.bribelor.component.gift.show.GiftUserInfoHelper
+import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 
 class SvgaHolder : AnimHolder<SVGAImageView>() {
@@ -20,7 +20,13 @@ class SvgaHolder : AnimHolder<SVGAImageView>() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        view.callback = MultiCallback(this, 1)
+        // The show completes when the one-loop animation finishes, as GifHolder completes its own.
+        view.callback = object : SVGACallback {
+            override fun onPause() {}
+            override fun onFinished() = onGiftShown(showInfo)
+            override fun onRepeat() {}
+            override fun onStep(frame: Int, percentage: Double) {}
+        }
         return view
     }
 

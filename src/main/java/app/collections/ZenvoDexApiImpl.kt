@@ -17,8 +17,9 @@ import logging.ErrorReporter
 import logging2.LogReporter
 import thirdgameapi.ZenvoDexApi
 import thirdgamecheck.ZenvoDexChecker
-import thirdgamecheck.ZenvoDexLogger
+import zenvodex.log.ZenvoDexLogger
 import thirdgamecore.ZenvoDexLauncher
+import zenvodex.ZenvoDexManager
 import zenvodex.ZenvoDexState
 import thirdgamestat.GameLaunchTracker
 import app.event2.GameExitEvent
@@ -73,7 +74,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
             val args = arrayOf<Any?>(activity, gameType, gameUrl)
             val msg = HLog.format("openGame3_Fail, c = {} g = {} u = {}", *args)
             ErrorReporter.report(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, msg)
-            ZenvoDexLogger.reportError("openGame3_Fail, c = {} g = {} u = {}", *args)
+            ZenvoDexLogger.logEvent("openGame3_Fail, c = {} g = {} u = {}", *args)
             return
         }
         HLog.log("ZenvoDex", 10001, 3, "openGame3")
@@ -87,7 +88,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
             val args = arrayOf<Any?>(activity, gameType)
             val msg = HLog.format("OpenGame2_Fail, c = {} g = {}", *args)
             ErrorReporter.report(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, msg)
-            ZenvoDexLogger.reportError("OpenGame2_Fail, c = {} g = {}", *args)
+            ZenvoDexLogger.logEvent("OpenGame2_Fail, c = {} g = {}", *args)
             return
         }
         // Unlike the blocked case, a refusal here returns without a toast or an error report.
@@ -128,7 +129,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
         // while a game is running.
         if (data != null && data.length != 0) {
             val gaming = ZenvoDexState.isGameOpen()
-            val tag = ZenvoDexLogger.tag("handZenvoDexForbidden data = {} gaming = {}")
+            val tag = ZenvoDexLogger.buildTag("handZenvoDexForbidden data = {} gaming = {}")
             HLog.log(tag, 10001, 3, data, gaming)
             ZenvoDexDebugLog.debug(tag, data, gaming)
             if (!gaming) {
@@ -167,7 +168,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
     }
 
     override fun clearGame() {
-        val tag = ZenvoDexLogger.tag("clearGame")
+        val tag = ZenvoDexLogger.buildTag("clearGame")
         HLog.log(tag, 10001, 3, "logout")
         ZenvoDexDebugLog.debug(tag, "logout")
         ZenvoDexController.clear("logout", false)
@@ -177,9 +178,9 @@ class ZenvoDexApiImpl : ZenvoDexApi {
         @JvmStatic
         fun enterGame(activity: Activity?, gameType: Int, gameUrl: String?) {
             val openWindow = PrefUtil.getInstance().getBoolean("third_gameWindow$gameType", false)
-            // minVersion and lowVersionTip are read from ZenvoDexState after startGame runs. If
-            // the version is rejected, cancel undoes the start.
-            ZenvoDexLauncher.startGame(gameType, gameUrl, openWindow)
+            // minVersion and minVersionTips are read from ZenvoDexState after openGame runs. If
+            // the version is rejected, reset undoes the start.
+            ZenvoDexManager.openGame(gameType, gameUrl, openWindow)
             // With no config, minVersion is "" and is passed to the version check as is.
             val minVersion = ZenvoDexState.gameConfig?.tpGame?.minVersion ?: ""
             val args = arrayOf<Any?>(gameType, gameUrl, minVersion)
@@ -189,7 +190,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
                 HLog.log("ZenvoDex", 10001, 3, "entryGame appVersion no support")
                 ZenvoDexDebugLog.debug("ZenvoDex", "entryGame appVersion no support")
                 ToastUtil.show(0, ZenvoDexState.gameConfig?.tpGame?.minVersionTips ?: "")
-                ZenvoDexLauncher.cancel()
+                ZenvoDexManager.reset()
                 return
             }
             // With a null activity, the game is started but not entered, and no launch is tracked.

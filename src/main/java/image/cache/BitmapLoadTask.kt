@@ -13,6 +13,13 @@ class BitmapLoadTask constructor(
     val localPath: String?,
 ): ResultReporter(life) {
     var bitmap: Bitmap? = null
+
+    /**
+     * Tells the listener the outcome: success once a bitmap is set, failure while it is null.
+     */
+    fun refresh() {
+        if (bitmap != null) reportSuccess() else reportFail()
+    }
     companion object{
 
         /**

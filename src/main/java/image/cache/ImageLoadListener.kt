@@ -11,24 +11,21 @@ class ImageLoadListener(private val task: BitmapLoadTask): DownloadListener2 {
     /**
      * Decoding runs on the calling thread. Only the task updates move to the main thread.
      */
-    override fun onSuccess(url: String?, path: String) {
+    override fun onSuccess3(url: String?, path: String?) {
         val bitmap = BitmapLoadTask.decodeBitmap(path)
         if (bitmap != null) {
-            val action = Runnable {
-                // The bitmap is set before the state, so FINISHED is never seen with a null
-                // bitmap.
-                task.bitmap = bitmap
-                task.state = ResultReporter.FINISHED
-            }
-            task.runOnMainThread(action)
+            // The bitmap is set before refresh, so the listener never sees success with a null
+            // bitmap.
+            ResultReporter.runOnMainThread { SetBitmapAndRefresh(task, bitmap).invoke() }
         } else {
-            // A file that downloads but fails to decode leads to refresh, not onFailure.
-            task.runOnMainThread { task.refresh() }
+            // A file that downloads but fails to decode still goes through refresh, which reports
+            // the failure since no bitmap is set.
+            ResultReporter.runOnMainThread { task.refresh() }
         }
     }
 
-    override fun onFailure(url: String?) {
-        task.runOnMainThread { task.onFailure() }
+    override fun onFailure(message: String?) {
+        ResultReporter.runOnMainThread { task.reportFail() }
     }
 
     override fun onFinish(status: Int) {

@@ -620,7 +620,7 @@ class JumpRoomUtil {
          */
         @JvmStatic
         fun showUnsupportedError(info: EnterRoomInfo) {
-            val text = StringFormatUtils.format(
+            val text = StringFormatUtils.formatTemplate(
                 "error not supported {}, {}",
                 info.rid,
                 info.gameType

@@ -7,7 +7,7 @@ import appcore.FloatViewRegistry
 import appcore.VersionChecker
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserPrefs
-import com.talvavia.zenvodex.business.common.game.ZenvoDexController
+import com.talvavia.zenvodex.business.common.game.ZenvoDexExitHelper
 import com.talvavia.zenvodex.business.debug.ZenvoDexDebugLog
 import floating.FloatInterface
 import logging.HLog
@@ -21,7 +21,7 @@ import zenvodex.log.ZenvoDexLogger
 import thirdgamecore.ZenvoDexLauncher
 import zenvodex.ZenvoDexManager
 import zenvodex.ZenvoDexState
-import thirdgamestat.GameLaunchTracker
+import game.timing.GameTypeTimer
 import app.event2.GameExitEvent
 import thirdgameview.GameFloatController
 
@@ -145,9 +145,9 @@ class ZenvoDexApiImpl : ZenvoDexApi {
                     if (typeList.get(i) == ZenvoDexState.gameType) {
                         val tips = json.optString("tips")
                         ToastUtil.show(0, tips ?: "")
-                        // The exit event is posted before the controller exits.
+                        // The exit event is posted before the game exits.
                         EventBus.getDefault().post(GameExitEvent())
-                        ZenvoDexController.exit()
+                        ZenvoDexExitHelper.exitGameForbidden()
                         return
                     }
                 }
@@ -171,7 +171,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
         val tag = ZenvoDexLogger.buildTag("clearGame")
         HLog.log(tag, 10001, 3, "logout")
         ZenvoDexDebugLog.debug(tag, "logout")
-        ZenvoDexController.clear("logout", false)
+        ZenvoDexExitHelper.exitGame("logout", false)
     }
 
     companion object {
@@ -195,8 +195,8 @@ class ZenvoDexApiImpl : ZenvoDexApi {
             }
             // With a null activity, the game is started but not entered, and no launch is tracked.
             if (activity != null) {
-                ZenvoDexController.enter(activity)
-                GameLaunchTracker.onEnter(ZenvoDexState.gameType, false)
+                ZenvoDexExitHelper.startGameActivity(activity)
+                GameTypeTimer.startTiming(ZenvoDexState.gameType, false)
             }
         }
     }

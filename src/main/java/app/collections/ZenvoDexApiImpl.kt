@@ -4,7 +4,7 @@ import eventbus.EventBus
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import appcore.FloatViewRegistry
-import appcore.VersionChecker
+import app.runtime.VersionUtil
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserPrefs
 import com.talvavia.zenvodex.business.common.game.ZenvoDexExitHelper
@@ -186,7 +186,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
             val args = arrayOf<Any?>(gameType, gameUrl, minVersion)
             HLog.log("ZenvoDex", 10001, 3, "entryGame gameType = {}, gameUrl = {}, minVersion = {}", *args)
             ZenvoDexDebugLog.debug("ZenvoDex", "entryGame gameType = {}, gameUrl = {}, minVersion = {}", *args)
-            if (!VersionChecker.isSupported(activity, minVersion)) {
+            if (!VersionUtil.isVersionAtLeast(activity, minVersion)) {
                 HLog.log("ZenvoDex", 10001, 3, "entryGame appVersion no support")
                 ZenvoDexDebugLog.debug("ZenvoDex", "entryGame appVersion no support")
                 ToastUtil.show(0, ZenvoDexState.gameConfig?.tpGame?.minVersionTips ?: "")

@@ -29,7 +29,7 @@ import app.event.WeddingHolder;
 import app.family2.AppEvent;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
-import app.lifecycle3.ActivityDelegateHost;
+import app.lifecycle3.ActivityDelegateOwner;
 import app.listeners.DeepLinkManager;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
@@ -909,17 +909,17 @@ public final class MainActivityPresenter {
         if (topActivity instanceof BaseActivity) {
             int first = pairHolder.first;
             InviteFloatingController controller;
-            if (topActivity instanceof ActivityDelegateHost) {
-                controller = (InviteFloatingController) ((ActivityDelegateHost) topActivity).getActivityDelegate().get();
+            if (topActivity instanceof ActivityDelegateOwner) {
+                controller = (InviteFloatingController) ((ActivityDelegateOwner) topActivity).getActivityDelegate().get();
             } else {
                 controller = null;
             }
             if (controller != null) {
                 // The invite controller is created on first use and reused after that.
-                if (controller.inviteDrawController == null) {
-                    controller.inviteDrawController = new InviteController(controller.context);
+                if (controller.pauseHandler == null) {
+                    controller.pauseHandler = new InviteController(controller.activity);
                 }
-                controller.inviteDrawController.showInvite(first, pairHolder.second);
+                controller.pauseHandler.show(first, pairHolder.second);
             }
         }
     }
@@ -939,7 +939,7 @@ public final class MainActivityPresenter {
             // is 0.
             if (controller != null && LantaRenService.getInstance().pageSize == 0) {
                 InviteSpeakFloatingView inviteSpeakFloatingView = new InviteSpeakFloatingView(activityStack.getTopActivity());
-                controller.inviteSpeakView = inviteSpeakFloatingView;
+                controller.floatingView = inviteSpeakFloatingView;
                 inviteSpeakFloatingView.show(10);
             }
         }

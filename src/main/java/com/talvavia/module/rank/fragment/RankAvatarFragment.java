@@ -17,7 +17,7 @@ import com.talvodex.galsario.ru.R;
 
 import rankdata.AvatarSelfRankItem;
 
-import ranktheme.AvatarRankTheme;
+import ranklabel.LabelStyle;
 
 import app.rank5.RankCallback;
 
@@ -33,7 +33,7 @@ public class RankAvatarFragment extends BaseRankFragment {
     private AvatarRankView maleRankView;
     private AvatarRankView femaleRankView;
 
-    private AvatarRankTheme theme;
+    private LabelStyle theme;
 
     private boolean unity = false;
 
@@ -64,24 +64,24 @@ public class RankAvatarFragment extends BaseRankFragment {
             theme = genUnityTheme(context);
             maleRankView.setTheme(theme);
             femaleRankView.setTheme(theme);
-            subLabelView.applyTheme(theme);
+            subLabelView.setStyle(theme);
             maleRankView.refreshTheme();
             femaleRankView.refreshTheme();
         }
     }
 
-    private AvatarRankTheme genUnityTheme(Context context) {
-        AvatarRankTheme theme = new AvatarRankTheme();
+    private LabelStyle genUnityTheme(Context context) {
+        LabelStyle theme = new LabelStyle();
         // ARGB values. An alpha of 0x19 is 25/255, about 10% opacity.
         theme.bgColor = 0x1997B6D9;
-        theme.titleColor = 0xFFFFFFFF;
-        theme.nameColor = Color.BLACK;
-        theme.subTitleColor = 0xFF9198B0;
-        theme.valueColor = Color.BLACK;
-        theme.labelBg = ContextCompat.getDrawable(context, R.drawable.avatar_rank_item_unity_bg);
-        theme.labelTextColor = 0xFF9198B0;
-        theme.itemBgRes = R.drawable.avatar_rank_item_mask;
-        theme.isUnity = true;
+        theme.indicatorColor = 0xFFFFFFFF;
+        theme.itemTextSelectedColor = Color.BLACK;
+        theme.itemTextNormalColor = 0xFF9198B0;
+        theme.textColor = Color.BLACK;
+        theme.background = ContextCompat.getDrawable(context, R.drawable.avatar_rank_item_unity_bg);
+        theme.rankTextColor = 0xFF9198B0;
+        theme.iconPadding = R.drawable.avatar_rank_item_mask;
+        theme.selected = true;
         return theme;
     }
 

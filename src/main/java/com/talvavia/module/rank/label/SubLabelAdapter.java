@@ -16,7 +16,7 @@ import java.util.List;
 
 import com.talvodex.galsario.ru.R;
 
-import ranktheme.AvatarRankTheme;
+import ranklabel.LabelStyle;
 
 public class SubLabelAdapter extends RecyclerView.Adapter<SubLabelViewHolder> {
 
@@ -27,7 +27,7 @@ public class SubLabelAdapter extends RecyclerView.Adapter<SubLabelViewHolder> {
 	private ItemClickListener<LabelInfo> clickCallback;
 	public int itemWidth;
 	private int textSize = 14;
-	private AvatarRankTheme theme;
+	private LabelStyle theme;
 
 	public SubLabelAdapter(Context context) {
 		mContext = context;
@@ -105,7 +105,7 @@ public class SubLabelAdapter extends RecyclerView.Adapter<SubLabelViewHolder> {
 		this.textSize = textSize;
 	}
 
-	public void setTheme(AvatarRankTheme theme) {
+	public void setTheme(LabelStyle theme) {
 		this.theme = theme;
 		// Every row is rebound so the new colors apply at once.
 		notifyItemRangeChanged(0, labelInfoList.size());

@@ -19,14 +19,14 @@ import res.StringRes2;
 
 import com.talvodex.galsario.ru.R;
 
-import ranktheme.AvatarRankTheme;
+import ranklabel.LabelStyle;
 
 public class SubLabelViewHolder extends RecyclerView.ViewHolder {
 
 	private static final String TAG = "SubLabelViewHolder";
 	private final TextView subLabelTv;
 	private final RelativeLayout itemLay;
-	private AvatarRankTheme theme;
+	private LabelStyle theme;
 	private int textSize = 14;
 
 	public SubLabelViewHolder(@NonNull View itemView) {
@@ -73,8 +73,8 @@ public class SubLabelViewHolder extends RecyclerView.ViewHolder {
 
 		if (select) {
 			if (theme != null) {
-				subLabelTv.setTextColor(theme.selectColor);
-				TextViewCompat.setCompoundDrawableTintList(subLabelTv, ColorStateList.valueOf(theme.selectColor));
+				subLabelTv.setTextColor(theme.itemTextSelectedColor);
+				TextViewCompat.setCompoundDrawableTintList(subLabelTv, ColorStateList.valueOf(theme.itemTextSelectedColor));
 			} else {
 				subLabelTv.setTextColor(StringRes2.getColor(R.color.label_text_selected_color));
 				// A null tint list removes tinting, so the icon shows its own colors.
@@ -83,8 +83,8 @@ public class SubLabelViewHolder extends RecyclerView.ViewHolder {
 			subLabelTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 		} else {
 			if (theme != null) {
-				subLabelTv.setTextColor(theme.normalColor);
-				TextViewCompat.setCompoundDrawableTintList(subLabelTv, ColorStateList.valueOf(theme.normalColor));
+				subLabelTv.setTextColor(theme.itemTextNormalColor);
+				TextViewCompat.setCompoundDrawableTintList(subLabelTv, ColorStateList.valueOf(theme.itemTextNormalColor));
 			} else {
 				subLabelTv.setTextColor(StringRes2.getColor(R.color.label_text_unselect_color));
 				TextViewCompat.setCompoundDrawableTintList(subLabelTv, ColorStateList.valueOf(StringRes2.getColor(R.color.label_text_unselect_color)));
@@ -105,7 +105,7 @@ public class SubLabelViewHolder extends RecyclerView.ViewHolder {
 	/**
 	 * Only stored here. The colors change on the next refreshSelect.
 	 */
-	public void refreshTheme(AvatarRankTheme theme) {
+	public void refreshTheme(LabelStyle theme) {
 		this.theme = theme;
 	}
 }

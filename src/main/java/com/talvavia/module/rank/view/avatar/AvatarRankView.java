@@ -49,4 +49,11 @@ public class AvatarRankView extends BaseRankView<RankSelfInfo> {
         super(context, rankType, rankCallback);
     }
 
+    /**
+     * Rebinds the rows so they take the current theme.
+     */
+    public void refreshTheme() {
+        adapter.notifyDataSetChanged();
+    }
+
 }

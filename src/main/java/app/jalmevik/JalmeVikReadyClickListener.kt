@@ -14,16 +14,16 @@ class JalmeVikReadyClickListener(
 ) : View.OnClickListener {
     /**
      * Toggles readiness. A ready player sends an unready packet for the room; otherwise the
-     * presenter requests ready. Does nothing without an owner or presenter.
+     * presenter requests ready. Does nothing without an owner.
      */
     override fun onClick(view: View) {
         if (owner == null) return
-        val presenter = owner.`this$0`.presenter ?: return
+        val presenter = owner.gameView.presenter
         val uid = UserManager.getUid()
         if (presenter.roomInfo.isReady(uid)) {
             JalmeVikGamePresenter.logDebug("1.clickReady 取消准备")
             val talteRioInfo = presenter.roomInfo
-            JalmeVikSyncSender.logTcp("unReady（取消准备）")
+            JalmeVikSyncSender.log("unReady（取消准备）")
             TalteRioPacketSender.fixUnreadyReq(talteRioInfo.rid, false, ModeResultCallback(0))
             // Stops the ready request from following the unready one.
             return

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bribelor.base.util.ViewTouchListener;
+import com.bribelor.base.util.PressFeedbackUtils;
 import com.talvodex.galsario.ru.R;
 
 import lantaren.util.AvatarCallback;
@@ -44,9 +44,9 @@ public class BaseViewDialog extends LinearLayout {
         this.cancelButton.setOnClickListener(new DismissClickListener(this));
         this.enterButton.setOnClickListener(new ConfirmClickListener(this));
         this.singleEnterButton.setOnClickListener(new ActionClickListener(this));
-        this.cancelButton.setOnTouchListener(new ViewTouchListener(this.cancelButton));
-        this.enterButton.setOnTouchListener(new ViewTouchListener(this.enterButton));
-        this.singleEnterButton.setOnTouchListener(new ViewTouchListener(this.singleEnterButton));
+        PressFeedbackUtils.addPressFeedback(this.cancelButton);
+        PressFeedbackUtils.addPressFeedback(this.enterButton);
+        PressFeedbackUtils.addPressFeedback(this.singleEnterButton);
         this.doubleLayout.setVisibility(View.VISIBLE);
         this.singleEnterButton.setVisibility(View.GONE);
     }

@@ -283,7 +283,7 @@ public final class SquareDiscoverAdapter extends RecyclerView.Adapter {
                 // click spans still get the real uids plus the anonymous flag.
                 boolean anonymous = commentItemView.discover.getDiscoverContent().isAnonymous();
                 builder.append(anonymous ? commentItemView.comment.fakeNickName : commentItemView.comment.getRemarkName());
-                builder.setSpan(new SquareDiscoverCommentItemView.NameClickSpan(commentItemView.comment.getUid(),
+                builder.setSpan(new SquareDiscoverCommentItemView.LinkSpan(commentItemView.comment.getUid(),
                         commentItemView.discover.discover_id, commentItemView.source, anonymous,
                         commentItemView.discover.discover_owner_uid), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 String toName;
@@ -297,7 +297,7 @@ public final class SquareDiscoverAdapter extends RecyclerView.Adapter {
                     builder.append(ResUtil.getString2(R.string.common_reply)).append(" ");
                     int start = builder.length();
                     builder.append(toName);
-                    builder.setSpan(new SquareDiscoverCommentItemView.NameClickSpan(commentItemView.comment.getToUid(),
+                    builder.setSpan(new SquareDiscoverCommentItemView.LinkSpan(commentItemView.comment.getToUid(),
                             commentItemView.discover.discover_id, commentItemView.source, anonymous,
                             commentItemView.discover.discover_owner_uid), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }

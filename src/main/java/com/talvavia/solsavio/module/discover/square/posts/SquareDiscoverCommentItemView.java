@@ -123,8 +123,8 @@ public class SquareDiscoverCommentItemView extends LinearLayout implements View.
     }
 
     /**
-     * Clickable name inside comment text that opens a user's profile; sectionId is kept as
-     * extraId.
+     * Clickable name inside comment text that opens a user's profile from this post (source as the
+     * page it came from, the post owner's uid as extraId).
      */
     public static final class LinkSpan extends ClickableSpan {
         final int targetUid;
@@ -133,10 +133,10 @@ public class SquareDiscoverCommentItemView extends LinearLayout implements View.
         final String identity;
         final boolean anonymous;
 
-        public LinkSpan(int targetUid, int discoverId, String identity, boolean anonymous, int sectionId) {
+        public LinkSpan(int targetUid, int discoverId, String identity, boolean anonymous, int ownerUid) {
             this.targetUid = targetUid;
             this.discoverId = discoverId;
-            this.extraId = sectionId;
+            this.extraId = ownerUid;
             this.identity = identity;
             this.anonymous = anonymous;
         }

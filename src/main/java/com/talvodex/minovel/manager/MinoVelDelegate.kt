@@ -113,14 +113,14 @@ class MinoVelDelegate(
         newBinding.root.setOnClickListener(SwitchClickListener(mainView, 6))
         val web = newBinding.web
         ViewUtils.setHeight(item.height, web)
-        web.initWebView()
+        web.setupWebView()
         web.hideBackground()
         val uri = Uri.parse(link)
         // For example, a link with query a=1 and rid 5 loads with a=1&rid=5.
-        web.load(uri.buildUpon().appendQueryParameter("rid", rid.toString()).build().toString(), false)
-        web.webView?.registerHandler("closeWindow", WebCallHandler(mainView, 2))
-        web.webView?.registerHandler("minimizeWindow", WebActionHandler(mainView, 1))
-        web.webView?.registerHandler("successInit") { _, _ ->
+        web.loadUrlWithOptions(uri.buildUpon().appendQueryParameter("rid", rid.toString()).build().toString(), false)
+        web.webView?.registerJsHandler("closeWindow", WebCallHandler(mainView, 2))
+        web.webView?.registerJsHandler("minimizeWindow", WebActionHandler(mainView, 1))
+        web.webView?.registerJsHandler("successInit") { _, _ ->
             MinoVelLog.logDebug("successInit by h5")
             mainView.webLoaded = true
         }

@@ -43,7 +43,7 @@ class BoostHelpClickListener(@JvmField val target : Any, @JvmField val actionId 
                 val url = ConfigManager.instance.lantaRenConfig.config.boost.ruleUrl
                 val dialog = FullScreenDialog(context, R.style.dialog_style_custom)
                 val helpView = SolsavioWebView(context)
-                helpView.init()
+                helpView.setupWebView()
                 helpView.hideBackground()
                 dialog.setContentView(helpView)
                 helpView.loadUrlWithOptions(url, false)

@@ -46,7 +46,7 @@ internal class BrinoLiaEventCollector(
         val dialog = FullScreenDialog(context, R.style.dialog_style_custom)
         val binding = BrinoLiaSeasonRuleViewBinding.inflate(LayoutInflater.from(context))
         val webView = binding.webView
-        webView.initWebView()
+        webView.setupWebView()
         webView.hideBackground()
         // A missing tiers config, season rule or empty rule url leaves url null. The dialog then
         // still opens without loading any page, and only a log line records it.
@@ -62,7 +62,7 @@ internal class BrinoLiaEventCollector(
           LogUtil.enqueue("BrinoLiaSeasonRuleDialog", 10001, 3, "generateUrl failed, gameType: {}", gameType)
         }
         if (url != null) {
-          binding.webView.loadPage(url, false)
+          binding.webView.loadUrlWithOptions(url, false)
         }
         binding.iconClose.setOnClickListener { dialog.dismiss() }
         // The listener must be set before show so that every dismiss path, whether the close icon

@@ -114,7 +114,8 @@ abstract class BaseVideoEmptyView : PluginRelativeLayout {
 
     var nameIv: ImageView?=null
     var descriptionTv: TextView?=null
-    private var selectVideoTv: TextView?=null
+    @JvmField
+    var selectVideoTv: TextView?=null
     var videoTypeRv: RecyclerView?=null
 
     private var typeAdapter:VideoTypeAdapter?=null

@@ -10,7 +10,7 @@ import com.talvavia.solsavio.module.lantaren.video.BaseVideoEmptyView;
 
 import app.locale2.ResUtil;
 
-import theme.attrs.VideoEmptyDescription;
+import videoempty.VideoEmptyDes;
 
 import videoplayer.EmptyViewClickListener;
 
@@ -39,8 +39,8 @@ public class WebVideoEmptyView extends BaseVideoEmptyView {
     /**
      * Built fresh on each call from the string resources plus the current video source list.
      */
-    private VideoEmptyDescription getYoutubeVideoEmptyDescription() {
-        return new VideoEmptyDescription(ResUtil.getString2(R.string.video_room_choose_youtube_video_description),
+    private VideoEmptyDes getYoutubeVideoEmptyDescription() {
+        return new VideoEmptyDes(ResUtil.getString2(R.string.video_room_choose_youtube_video_description),
                 ResUtil.getString2(R.string.video_room_add_video), WebVideoUtil.getVideoSources());
     }
 }

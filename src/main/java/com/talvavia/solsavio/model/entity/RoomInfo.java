@@ -96,7 +96,7 @@ public class RoomInfo {
      * maximum of 50 gives 2004, and 2100 gives 2100.
      */
     public static int getMaxGameTypeWithWelveRen() {
-        return Math.max(ConfigManager.instance.getGameConfig().getMaxGameType(), MAX_GAME_TYPE);
+        return Math.max(ConfigManager.instance.getGameConfig().getMaxEnabledGameType(), MAX_GAME_TYPE);
     }
 
 }

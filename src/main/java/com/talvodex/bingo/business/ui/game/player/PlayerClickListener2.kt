@@ -95,7 +95,7 @@ class PlayerClickListener2(
 
             // open InviteRelationActivity
             4 -> {
-                unnamed.startActivity(
+                unnamed.MiscUtils.startActivity(
                     (target as View).context,
                     InviteRelationActivity::class.java,
                 )

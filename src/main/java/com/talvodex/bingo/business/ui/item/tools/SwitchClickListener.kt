@@ -43,7 +43,7 @@ class SwitchClickListener(private val target: Any, private val branch: Int) : Vi
             2 -> {
                 RedDotManager.INSTANCE.clearRedDot(127)
                 (target as GroupListAdapter.ApplyViewHolder).redDot.visibility = View.INVISIBLE
-                unnamed.startActivity(v.context, InterestGroupApplyActivity::class.java)
+                unnamed.MiscUtils.startActivity(v.context, InterestGroupApplyActivity::class.java)
             }
 
             3 -> {

@@ -18,7 +18,6 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import app.image.ImageLoader
 import app.sound.SoundManager
-import task.WatchTask
 import viewext.hideItem
 import app.bravalia.flutter.setClickListenerDebounced
 import viewext.setClickListenerDebounced
@@ -37,7 +36,7 @@ open class BingoToolsItem(
     val onClose: () -> Unit
 ) : ViewGroupUi(uiManager, rootView) {
 
-    var watchTask: WatchTask? = null
+    var watchTask: (() -> Boolean)? = null
     private lateinit var lineBg: ImageView
     private lateinit var closeBt: ImageView
     private lateinit var soundBt: ImageView

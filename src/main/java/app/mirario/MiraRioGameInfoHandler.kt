@@ -8,13 +8,13 @@ class MiraRioGameInfoHandler(
     val isAdmin: Boolean,
 ) : (MiraRioGameState) -> Unit {
     /**
-     * Self sees every entry. Others see only saved entries with a positive id and non-blank text.
+     * The room admin or owner sees every entry. Others see only saved entries with a positive id and non-blank text.
      */
     override fun invoke(state: MiraRioGameState) {
         // 真心话大冒险列表
         val miraRioEntries =
             state.items.let { entries ->
-                if (rootViewHolder.depends.isSelf()) {
+                if (rootViewHolder.depends.isRoomAdminOrOwner()) {
                     entries
                 } else {
                     entries.filter { entry -> entry.id > 0 && !StringChecks.isBlankText(entry.text) }

@@ -3,12 +3,18 @@ package banner.layout
 import app.ui.binding3.ColorHolder
 import com.bribelor.base.ui.ViewUtils
 import com.talvodex.galsario.ru.R
-import app.serialization.collection.s1_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializerOrNull
+import kotlin.reflect.KClass
 
 /**
  * One Function1 switched on flag. 0 styles a ColorHolder background, and any other value resolves
- * a serializer.
+ * a nullable serializer for a KClass.
  */
+@OptIn(InternalSerializationApi::class)
 class DispatchFunction(private val flag: Int) : Function1<Any, Any?> {
     override fun invoke(it: Any): Any? {
         return when (flag) {
@@ -22,18 +28,13 @@ class DispatchFunction(private val flag: Int) : Function1<Any, Any?> {
                 Unit
             }
             else -> {
-                val descriptor = it as sd0.d<Any>
-                var serialize: jf0.b_2<Any>? = jf0.n_2.c(descriptor)
-                // Falls back to jf0.d only when s1_2.c accepts the descriptor. Otherwise the
+                @Suppress("UNCHECKED_CAST")
+                val kClass = it as KClass<Any>
+                // Falls back to a polymorphic serializer only for an interface. Otherwise the
                 // result is null.
-                if (serialize == null) {
-                    serialize = if (s1_2.c(descriptor)) {
-                        jf0.d(descriptor)
-                    } else {
-                        null
-                    }
-                }
-                if (serialize != null) kf0.a_2.a(serialize) else null
+                val serializer: KSerializer<Any>? = kClass.serializerOrNull()
+                    ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
+                serializer?.nullable
             }
         }
     }

@@ -18,6 +18,9 @@ import app.bravalia.flutter.stopAndHide
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.dialog.DialogBuilder
+import com.bribelor.base.ui.dialog.setCancelAction
+import com.bribelor.base.ui.dialog.setSureTextAction
+import com.bribelor.base.ui.dialog.setTitleSpanned
 import com.talvavia.zenvodex.business.common.game.ZenvoDexExitHelper
 import com.talvodex.bingo.common.util.AnimatorUtil
 import com.talvodex.bingo.common.util.AnimatorUtil.cancelAndClear
@@ -192,7 +195,7 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                     )
                     it.setSureTextAction(
                         game.activity.getString(R.string.third_game_reload),
-                        ActionRunner(game, 5)
+                        { ActionRunner(game, 5).invoke() }
                     )
                 }
             }

@@ -20,14 +20,14 @@ import eventbus.Subscribe;
  */
 public final class PkSeatWatcher {
     public final LantaRenPkActivity activity;
-    public final int mode;
+    public final int roomId;
     public final HashSet seatedUids = new HashSet(2);
     public User leftUser;
     public User rightUser;
 
-    public PkSeatWatcher(LantaRenPkActivity activity, int mode) {
+    public PkSeatWatcher(LantaRenPkActivity activity, int roomId) {
         this.activity = activity;
-        this.mode = mode;
+        this.roomId = roomId;
         EventBus.getDefault().register(this);
     }
 

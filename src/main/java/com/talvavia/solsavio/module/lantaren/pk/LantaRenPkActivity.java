@@ -181,7 +181,7 @@ public class LantaRenPkActivity
           }
           presenter.leftUser = user;
           presenter.refreshReadyState();
-          presenter.refreshUserViews();
+          presenter.pushUsersToActivity();
         }
       });
       // Must run after show: bindSeats returns at once while userSelectView is null, and it fills
@@ -210,7 +210,7 @@ public class LantaRenPkActivity
             seatedUids.add(user.uid);
           }
           presenter.rightUser = user;
-          presenter.refreshUserViews();
+          presenter.pushUsersToActivity();
           presenter.refreshReadyState();
         }
       });
@@ -240,12 +240,12 @@ public class LantaRenPkActivity
       dialog.show();
     } else if (v == ruleLayout) {
       Object ruleCallback = new Object() {};
-      int ruleDefault = RoomPkRuleView.DEFAULT_VALUE;
+      int ruleDefault = RoomPkRuleView.defaultValue;
       FullScreenDialog dialog = new FullScreenDialog(this, R.style.dialog_style_custom);
       RoomPkRuleView ruleView = new RoomPkRuleView(this);
       dialog.setContentView(ruleView);
       dialog.setWindowWidth(-1);
-      ruleView.modeSelectCallback = new PkModeSelectCallback(dialog, ruleCallback);
+      ruleView.listener = new PkModeSelectCallback(dialog, ruleCallback);
       dialog.show();
     } else if (v == sureButton) {
       PkSeatWatcher presenter = this.presenter;
@@ -260,13 +260,13 @@ public class LantaRenPkActivity
       DelayedTaskScheduler.schedule(this);
       PkRequestCallback requestCallback = new PkRequestCallback(activityCallback);
       LantaRenPacketSender.ResponseCallback responseCallback = new LantaRenPacketSender.ResponseCallback(requestCallback);
-      ClientRequest head = LantaRenPacketSender2.buildHead(32, roomId);
-      PkListPacket.Builder pkBuilder = PkListPacket.newBuilder();
+      ClientRequest head = LantaRenPacketSender2.buildRequestHeader(32, roomId);
+      PkListPacket.PkListPacketBuilder pkBuilder = PkListPacket.newBuilder();
       // Order is left uid, then right uid.
-      pkBuilder.addUid(leftUid);
-      pkBuilder.addUid(rightUid);
+      pkBuilder.addPkList(leftUid);
+      pkBuilder.addPkList(rightUid);
       // Sent in seconds, as held in pkTime.
-      pkBuilder.setDuration(pkTime);
+      pkBuilder.setTimeBySec(pkTime);
       pkBuilder.setMode(mode);
       PkListPacket pkPacket = pkBuilder.build();
       RoomActionPacket.Builder actionBuilder = RoomActionPacket.newBuilder();

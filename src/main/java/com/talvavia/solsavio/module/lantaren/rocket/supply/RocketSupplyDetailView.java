@@ -55,7 +55,7 @@ public class RocketSupplyDetailView extends ConstraintLayout {
         // constructor, and never again.
         int roomId = LantaRenService.getInstance().getRoomId();
         AllShopItemsBuilder supplyCallback = new AllShopItemsBuilder(this, 0);
-        ClientRequest head = LantaRenPacketSender2.buildHead(2, roomId);
+        ClientRequest head = LantaRenPacketSender2.buildRouteHeader(2, roomId);
         EmptyPacket2 body = EmptyPacket2.newBuilder().build();
         GameRequest.Builder builder = GameRequest.newBuilder();
         builder.setFuelRecords(body);

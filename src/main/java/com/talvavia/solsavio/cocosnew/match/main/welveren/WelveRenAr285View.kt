@@ -324,7 +324,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
                 // A refresh replaces the whole room list. If the search layout is showing, it
                 // scrolls to the first room, just past the title items.
                 if (isRefresh) {
-                    roomAdapter.replaceItems(roomList)
+                    roomAdapter.replaceItems(roomList.toMutableList())
                     if (searchLayout.visibility == View.VISIBLE) {
                         val pos = titleAdapter.items.size
                         roomRecycler.scrollToPosition(pos)
@@ -357,7 +357,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
     }
 
     override fun hideLoading() {
-        (ContextHolder.resolveFromView(this) as LoadingCallback).hideLoadingView()
+        (ContextHolder.resolveFromView(this) as LoadingCallback).hideMessage()
     }
 
     override fun setGameType(gameType: Int) {

@@ -168,7 +168,7 @@ class WelveRenMainViewModel : LifeViewModel() {
                     if (TeamInfo.isMorePlayerMatch(it.gameType)) {
                         eventFlow.emit(WelveRenViewState.OneMoreRound)
                     } else {
-                        eventFlow.emit(WelveRenViewState.Idle)
+                        eventFlow.emit(WelveRenViewState.IdleState)
                     }
                 }
             })

@@ -3,61 +3,61 @@ package app.collections
 import eventbus.EventBus
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
-import appcore.FloatViewRegistry
+import app.floating2.FloatingRootManager
+import app.floatwindow.ZenvoDexFloatProvider
+import app.runtime.EventBusUtil
 import app.runtime.VersionUtil
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserPrefs
 import com.talvavia.zenvodex.business.common.game.ZenvoDexExitHelper
 import com.talvavia.zenvodex.business.debug.ZenvoDexDebugLog
-import floating.FloatInterface
 import logging.HLog
 import org.json.JSONObject
 import preferences.PrefStore as PrefUtil
 import logging.ErrorReporter
 import logging2.LogReporter
-import thirdgameapi.ZenvoDexApi
+import welralio.ZenvoDexHost
 import thirdgamecheck.ZenvoDexChecker
 import zenvodex.log.ZenvoDexLogger
-import thirdgamecore.ZenvoDexLauncher
 import zenvodex.ZenvoDexManager
 import zenvodex.ZenvoDexState
 import game.timing.GameTypeTimer
 import app.event2.GameExitEvent
-import thirdgameview.GameFloatController
 
-class ZenvoDexApiImpl : ZenvoDexApi {
+class ZenvoDexApiImpl : ZenvoDexHost {
 
-    override fun openLastGame(activity: Activity?) {
+    override fun onGameStart(activity: Activity?) {
         HLog.log("ZenvoDex", 10001, 3, "openGame1")
         ZenvoDexDebugLog.debug("ZenvoDex", "openGame1")
         // The stored type defaults to -1 when none was saved, and it still goes through the same
         // block and canOpen checks as any other type.
-        openGameByType(activity, PrefUtil.getInstance().getInt("third_gameType", -1))
+        showGameDialog(activity, PrefUtil.getInstance().getInt("third_gameType", -1))
     }
 
-    override fun createGameFloatView(
+    override fun createGameController(
         activity: AppCompatActivity,
-        floatInterface: FloatInterface
-    ): GameFloatController {
-        val controller = GameFloatController(activity, floatInterface)
-        controller.enabled = true
-        FloatViewRegistry.add(controller)
+        manager: FloatingRootManager
+    ): ZenvoDexFloatProvider? {
+        val controller = ZenvoDexFloatProvider(activity, manager)
+        controller.needsRefresh = true
+        EventBusUtil.register(controller)
         return controller
     }
 
-    override fun restoreGameWindow() {
+    override fun onGameExit() {
         // The type comes from UserPrefs, but the window flag comes from PrefUtil under a key built
         // from that type. With no stored type, the key read is "third_gameWindow-1".
         val gameType = UserPrefs.getInt(-1, "third_gameType")
         if (PrefUtil.getInstance().getBoolean("third_gameWindow$gameType", false)) {
-            ZenvoDexLauncher.showWindow()
+            ZenvoDexManager.restoreGame()
         } else {
             HLog.log("ZenvoDex", 10001, 3, "no openWindow, ignore")
             ZenvoDexDebugLog.debug("ZenvoDex", "no openWindow, ignore")
         }
     }
 
-    override fun isWindowMode(gameType: Int): Boolean {
+    override fun canEnterGame(gameId: Int?): Boolean {
+        val gameType = gameId ?: -1
         // Types of zero or less are never in window mode, and their config is not looked up.
         if (gameType <= 0) {
             return false
@@ -66,7 +66,9 @@ class ZenvoDexApiImpl : ZenvoDexApi {
         return info != null && info.controlPanel.any { it.type == 2 }
     }
 
-    override fun openGameWithUrl(activity: Activity?, gameType: Int, gameUrl: String?) {
+    override fun reportGameResult(activity: Activity?, gameId: Int?, result: String?) {
+        val gameType = gameId ?: -1
+        val gameUrl = result
         // A blocked open shows the fail toast and reports to both ErrorReporter and
         // ZenvoDexLogger, and the game is not entered.
         if (ZenvoDexChecker.isOpenBlocked(activity, gameType, gameUrl)) {
@@ -82,7 +84,8 @@ class ZenvoDexApiImpl : ZenvoDexApi {
         enterGame(activity, gameType, gameUrl)
     }
 
-    override fun openGameByType(activity: Activity?, gameType: Int) {
+    override fun showGameDialog(activity: Activity?, gameId: Int?) {
+        val gameType = gameId ?: -1
         if (ZenvoDexChecker.isTypeOpenBlocked(activity, gameType)) {
             ZenvoDexHelper.showOpenFailToast()
             val args = arrayOf<Any?>(activity, gameType)
@@ -108,23 +111,22 @@ class ZenvoDexApiImpl : ZenvoDexApi {
         return ZenvoDexState.getGameUrl()
     }
 
-    override fun getGameType(): Int {
-        return ZenvoDexState.gameType
-    }
+    override val gameType: Int
+        get() = ZenvoDexState.gameType
 
-    override fun isGaming(): Boolean {
+    override fun isAvailable(): Boolean {
         return ZenvoDexState.isGameOpen()
     }
 
     /**
      * There is no guard for a non-positive type here, unlike isWindowMode.
      */
-    override fun isCurrentGameWindowMode(): Boolean {
+    override fun isMuted(): Boolean {
         val info = ZenvoDexHelper.getGameConfig(ZenvoDexState.gameType).tpGame
         return info != null && info.controlPanel.any { it.type == 2 }
     }
 
-    override fun handleGameForbidden(data: String?) {
+    override fun onGameError(data: String?) {
         // Null or empty data is ignored. Otherwise the data is logged, but it only takes effect
         // while a game is running.
         if (data != null && data.length != 0) {
@@ -158,7 +160,8 @@ class ZenvoDexApiImpl : ZenvoDexApi {
         }
     }
 
-    override fun isZenvoDex(gameType: Int): Boolean {
+    override fun isGameSupported(gameId: Int?): Boolean {
+        val gameType = gameId ?: -1
         if (gameType <= 0) {
             return false
         }
@@ -167,7 +170,7 @@ class ZenvoDexApiImpl : ZenvoDexApi {
         return !ZenvoDexHelper.getGameConfig(gameType).tpGame?.clientId.isNullOrEmpty()
     }
 
-    override fun clearGame() {
+    override fun refreshGame() {
         val tag = ZenvoDexLogger.buildTag("clearGame")
         HLog.log(tag, 10001, 3, "logout")
         ZenvoDexDebugLog.debug(tag, "logout")

@@ -112,7 +112,7 @@ import welralio.ZenvoDexHost
 import welralio.ZenvoDexLogger
 import welralio.ZenvoDexSession
 import app.collections.ZenvoDexDebugApiImpl
-import app.collections.ZenvoDexManager
+import app.collections.ZenvoDexApiImpl
 import oj.BrinoLiaDepends
 import tracking.TrackService
 import mirario.CalraLiaDialogFactory
@@ -319,7 +319,7 @@ class ApiFactory {
                             StateQuery::class.java -> RegionConfigProvider()
                             WelvoMexController::class.java -> WelvoMexManager()
                             PermissionRequester::class.java -> TalvodexLoginBridge()
-                            ZenvoDexHost::class.java -> ZenvoDexManager()
+                            ZenvoDexHost::class.java -> ZenvoDexApiImpl()
                             ZenvoDexLogger::class.java -> ZenvoDexDebugApiImpl()
                             MedalHost::class.java -> MedalModule()
                             SessionListenerHost::class.java -> SessionListenerHostImpl()

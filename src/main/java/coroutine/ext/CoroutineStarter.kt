@@ -3,7 +3,6 @@ package coroutine.ext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.internal.k
 
 object CoroutineStarter {
     @JvmStatic
@@ -11,7 +10,7 @@ object CoroutineStarter {
         try {
             // Creates the coroutine without running it, then applies the context's interceptor.
             val coroutine = block.createCoroutineUnintercepted(receiver, completion).intercepted()
-            k.a(coroutine, Result.success(Unit))
+            coroutine.resumeWith(Result.success(Unit))
         } catch (e: Throwable) {
             completion.resumeWith(Result.failure(e))
             throw e

@@ -2,10 +2,10 @@ package google.tasks.coroutines
 
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CancellableContinuation
-import z5.d
+import com.google.android.gms.tasks.OnCompleteListener
 
 class TaskContinuation<TResult>(private val continuation: CancellableContinuation<TResult?>) :
-	d<TResult> {
+	OnCompleteListener<TResult> {
 	/**
 	 * A task can finish with no exception and still be cancelled; that cancels the coroutine
 	 * instead of resuming it.

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.locale2.ResUtil
+import app.bravalia.flutter.setMargins
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.WPUIText
@@ -106,7 +107,7 @@ object TierDialogHelper {
                         addView(ImageView(hostContext).apply {
                             val size = ScreenUtils.dpToPx(12f)
                             ViewUtils.setSize(size, this, size)
-                            ViewUtils.setMargins(this, 0, ScreenUtils.dpToPx(1f), 0, 0, 13)
+                            setMargins(0, ScreenUtils.dpToPx(1f), 0, 0)
                             setImageResource(
                                 if (i < star.value) {
                                     R.drawable.little_game_tiers_star_icon

@@ -2,7 +2,7 @@ package app.config4
 
 import app.config5.UrlConfig as ServerEnv
 import app.globalconfig.RequestCallback
-import app.globalconfig.ServerConfigManager
+import app.globalconfig.GlobalConfig
 import app.log2.LogUtil
 import app.plugins.ApiFactory
 import app.runtime.AppHelper
@@ -27,7 +27,7 @@ class UrlConfigUpdater : RequestCallback() {
      * step needs that entry.
      */
     override fun onFinish() {
-        val itemHttp = ServerConfigManager.getInstance().getServerConfig("http_api")
+        val itemHttp = GlobalConfig.getInstance().getServerConfig("http_api")
         val tracker = ApiFactory.getApi(StatsProvider::class.java)
         AppHelper.getAppContext()
         tracker.reset()
@@ -52,14 +52,14 @@ class UrlConfigUpdater : RequestCallback() {
             }
             LogUtil.enqueue("UrlConfig", 10001, 3, "updateDomainCache! domain={}", domainAndPort)
 
-            val configManager = ServerConfigManager.getInstance()
+            val configManager = GlobalConfig.getInstance()
             val host = itemHttp.host
             val strategy = configManager.strategy
             // A missing strategy is only logged; net config and anti-fraud setup still run.
             if (strategy != null) {
                 strategy.updateDomain(host)
             } else {
-                ServerConfigManager.log("updateDomain fail strategy is null")
+                GlobalConfig.logInfo("updateDomain fail strategy is null")
             }
             NetConfigBootstrap.initNetConfig()
 

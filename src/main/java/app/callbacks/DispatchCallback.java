@@ -124,7 +124,7 @@ public final class DispatchCallback implements OnLoadMoreListener, ApiCallback, 
 
     @Override
     public void onRefresh(RefreshLayout provider) {
-        ((ThesaurusTypeActivity) this.target).presenter.loadPage(0);
+        ((ThesaurusTypeActivity) this.target).presenter.loadCardList(0);
     }
 
     @Override

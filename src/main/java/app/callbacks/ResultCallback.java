@@ -96,7 +96,7 @@ public final class ResultCallback implements OnRefreshListener, ApiCallback, Inv
 
     @Override
     public void onLoadMore(RefreshLayout layout) {
-        ((ThesaurusTypeActivity) this.target).presenter.loadPage(2);
+        ((ThesaurusTypeActivity) this.target).presenter.loadCardList(2);
     }
 
     /**

@@ -96,7 +96,7 @@ public final class DrawCallbackTask implements FileLoadListener, ResponseCallbac
                 // notify_switch is set to 0 before the setting is persisted, so the switch below
                 // reflects the updated value.
                 groupInfo.notify_switch = 0;
-                GroupService.getInstance().updateGroupSetting(groupInfo);
+                GroupService.getInstance().updateGroupWithConversation(groupInfo);
                 FamilySettingActivity.setSwitchState(
                         ((FamilySettingActivity) host).blockMessageSwitch,
                         !groupInfo.isNotifyOn(),

@@ -114,7 +114,7 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
         val goodName = orderDes.toString()
 
         // Only one pay dialog is shown at a time
-        ZenvoDexPayDialog.lastDialogRef?.get()?.dismiss()
+        ZenvoDexPayDialog.instanceRef?.get()?.dismiss()
         val dialog = FullScreenDialog(activity, R.style.dialog_background_50)
         val payDialog = ZenvoDexPayDialog(activity, dialog)
         payDialog.coinText.text = LoginHelper.getCoin2().toString()
@@ -139,7 +139,7 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
         dialog.show()
         // Stored after show so the next recharge call can dismiss this dialog; the weak reference
         // does not keep the dialog alive.
-        ZenvoDexPayDialog.lastDialogRef = WeakReference(dialog)
+        ZenvoDexPayDialog.instanceRef = WeakReference(dialog)
     }
 
     override fun onRelease() {

@@ -97,10 +97,10 @@ open class ChatImageView(context: Context) : LinearLayout(context) {
         @JvmStatic
         fun dismissPreview(view: ChatImageView) {
             val holder = view.listViewHolder
-            // The holder is optional. When present, its listView must be a PullListView or the
+            // The holder is optional. When present, its source must be a PullListView or the
             // cast throws.
             if (holder != null) {
-                (holder.listView as PullListView).setShowDialog(false)
+                (holder.source as PullListView).setShowDialog(false)
             }
 
             view.loadingDialog.dismiss()

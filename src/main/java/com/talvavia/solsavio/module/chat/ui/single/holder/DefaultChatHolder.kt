@@ -4,9 +4,9 @@ import android.view.View
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.chat.gamemodel.MsgReceiveTextModel
-import com.talvavia.solsavio.module.chat.ui.single.ChatAdapterNew
+import chat.ChatAdapter
 
-class DefaultChatHolder(view: View, val adapter: ChatAdapterNew) : ChatHolder(view) {
+class DefaultChatHolder(view: View, val adapter: ChatAdapter) : ChatHolder(view) {
     private val textModel: MsgReceiveTextModel = view.findViewById<MsgReceiveTextModel>(R.id.game_item_receive_text_model)
     override fun bind(msg: WPMessage?, index: Int) {
         // A null message keeps whatever bubble the reused view showed before.
@@ -16,7 +16,7 @@ class DefaultChatHolder(view: View, val adapter: ChatAdapterNew) : ChatHolder(vi
         }
         // Set on every bind, even for a null message, so the listener always carries the current
         // position.
-        textModel.setOnLongClickListener(adapter.LongClickListener(index))
+        textModel.setOnLongClickListener(adapter.MessageLongClickListener(index))
     }
 
 }

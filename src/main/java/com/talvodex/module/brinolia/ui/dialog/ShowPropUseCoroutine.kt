@@ -15,12 +15,12 @@ suspend fun showPropUseCoroutine(
     // Both branches dismiss the dialog. Only the animated one forwards the callback; the other
     // passes a no-op.
     if (showBrinoLiaUpgradeAnim) {
-        BrinoLiaPropUseDialog.useProp(
+        PropUseView.useRankProp(
             gameType, prop, tiersHomeInfo,
             useProtectCardCallback
         ) { thisApply.dismiss() }
     } else {
-        BrinoLiaPropUseDialog.useProp(
+        PropUseView.useRankProp(
             gameType, prop, tiersHomeInfo,
             {}
         ) { thisApply.dismiss() }

@@ -81,7 +81,7 @@ class PropUseView(
             finish: () -> Unit
         ) {
             val propId = prop.propId
-            val season = info.seasonInfo.season
+            val season = info.seasonInfo.seasonName
             val newRank = prop.targetRankInfo
             // Every param except season is sent as a string.
             val resp = HttpRequest(HttpBase.defaultConfig().apply {

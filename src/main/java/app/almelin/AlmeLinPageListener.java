@@ -19,7 +19,7 @@ public final class AlmeLinPageListener implements ViewPager.OnPageChangeListener
 
     @Override
     public final void onPageSelected(int position) {
-        activity.tabIndicator.select(position);
+        activity.tabIndicator.updateSelection(position);
         activity.presenter.isTotalTab = (position == 1);
         final AlmeLinInfo info = activity.presenter.rankInfo;
         if(info != null){

@@ -99,7 +99,7 @@ public class MemberManageDialog extends BaseDialog {
             @Override
             public void onUserInfoSuccess(UserSimpleInfo simpleUser) {
                 headImgView.showUserHead(targetUid);
-                nameTv.setText(simpleUser.username);
+                nameTv.setText(simpleUser.nickname);
             }
 
             @Override

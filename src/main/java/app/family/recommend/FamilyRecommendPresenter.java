@@ -58,7 +58,7 @@ public final class FamilyRecommendPresenter {
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/family/recommend";
         String cursorText = String.valueOf(currentCursor);
-        androidx.activity.result.c_2.c(builder.client, "cursor", cursorText, builder).request(callback, false);
+        androidx.activity.result.c_2.c(builder.params, "cursor", cursorText, builder).request(callback, false);
 
     }
 }

@@ -21,6 +21,6 @@ public final class GrabBoxOpenRunnable implements Runnable {
     @Override
     public final void run() {
         GrabBoxDetailCallback callback = new GrabBoxDetailCallback(view);
-        FamilyApi.getGrabBoxDetail(this.boxId, callback);
+        FamilyApi.getGrabBoxResult(this.boxId, callback);
     }
 }

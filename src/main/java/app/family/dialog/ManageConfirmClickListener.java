@@ -21,7 +21,7 @@ public final class ManageConfirmClickListener implements View.OnClickListener {
         CharmRequireDialog dialog = owner;
         FamilyJoinFlowCallback familyJoinFlowCallback = dialog.manageListener;
         if (familyJoinFlowCallback != null) {
-            familyJoinFlowCallback.onCharmRequireSelected(dialog.selectedCharm);
+            familyJoinFlowCallback.onData(dialog.selectedCharm);
         }
         dialog.dismissAllowingStateLoss();
     }

@@ -16,7 +16,7 @@ public final class NotEnoughOkListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (dialog.callback != null) {
-            dialog.callback.onConfirm(v);
+            dialog.callback.onData(v);
         }
         dialog.dismissAllowingStateLoss();
     }

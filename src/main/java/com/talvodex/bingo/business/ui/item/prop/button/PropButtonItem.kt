@@ -117,8 +117,8 @@ class PropButtonItem(
         val vm = viewModel.viewModel
         // Props are never usable while the cooldown is running; after it ends, only states 1 and 6
         // count as usable.
-        if (TimeUtils.getTimeSinceStart() >= vm.cdInfo.endTime) {
-            val state = vm.getPropState(data, false)
+        if (TimeUtils.getTimeSinceStart() >= data.propBall.powerCanUseTime) {
+            val state = vm.calcState(data, false)
             return state == 1 || state == 6
         }
         return false

@@ -73,14 +73,14 @@ class BoostController {
             val gamePacket = LantaRenPacketSender2.buildRequestHeader(2094, rid.toInt())
             val send = BoostPurchase.newBuilder().apply {
                 setBoostType(type)
-                this.num = level
+                setNum(level)
                 // Narrowed to Int: above Int.MAX_VALUE it wraps, e.g. 3_000_000_000 becomes
                 // -1_294_967_296.
-                this.costCoin = costCoin.toInt()
-                this.scene = scene
+                setCostCoin(costCoin.toInt())
+                setScene(scene)
             }.build()
             val packetBuilder = RoomActionPacket.newBuilder()
-            packetBuilder.boost = send
+            packetBuilder.setBoost(send)
             TcpPacketSender.sendPacketWithCallback(gamePacket, packetBuilder.build(), null, boostCallback)
         }
     }
@@ -110,7 +110,7 @@ class BoostController {
             val gamePacket = LantaRenPacketSender2.buildRequestHeader(2093, rid.toInt())
             val roomActionPacket = EmptyNotice7.newBuilder().build()
             val packetBuilder = RoomActionPacket.newBuilder()
-            packetBuilder.getBoostInfo = roomActionPacket
+            packetBuilder.setGetBoostInfo(roomActionPacket)
             TcpPacketSender.sendPacketWithCallback(gamePacket, packetBuilder.build(), null, anonymousClass)
         }
     }

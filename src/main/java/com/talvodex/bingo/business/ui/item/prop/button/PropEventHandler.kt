@@ -37,7 +37,7 @@ class PropEventHandler(
                     // animations are skipped.
                     if (eventId != -1) {
                         logUi("useProp, itemId={}", eventId)
-                        viewModel.dispatch(PropButtonData(getRoomType(), canUseProps, gameInfo.store.current().id(), eventId), false)
+                        viewModel.onPropBallChanged(PropButtonData(getPropBall(), getCanUseProps(), gameInfo.state.currPlayerInfo.propFrozenRecoverTime, eventId), false)
                         val useItem = useItem
                         // The item is marked busy before the click-limit coroutine starts.
                         useItem.isUsing = true
@@ -92,10 +92,10 @@ class PropEventHandler(
                     }
                     when (bingoEvent) {
                         is BingoEvent.StopEvent -> {
-                            viewModel.dispatch(PropDataFactory.createPropData(this), false)
+                            viewModel.onPropBallChanged(PropDataFactory.createPropData(this), false)
                         }
                         is BingoEvent.CodeEvent -> {
-                            viewModel.dispatch(PropDataFactory.createPropData(this), true)
+                            viewModel.onPropBallChanged(PropDataFactory.createPropData(this), true)
                             // After a code event the frozen SVGA is hidden only once the view
                             // model reports not frozen.
                             if (!viewModel.isFrozen()) {

@@ -39,7 +39,7 @@ class BingoLauncher(
     init {
         TcpMainUtil.packetHandlers.add(BingoGlobals.sharedListener)
         val model = dataModel
-        CardStrategy.gameData = model.gameState
+        CardStrategy.GameCardStrategy.gameData = model.gameState
         // Cancel the previous collector before relaunching so each model runs only one of each
         // job.
         model.observerJob?.cancel(null)

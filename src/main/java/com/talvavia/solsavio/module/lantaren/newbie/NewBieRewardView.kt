@@ -47,7 +47,7 @@ class NewBieRewardView(context: Context) : FrameLayout(context, null), RewardSta
      * The starting value comes from the same preference key, defaulting to false.
      */
     override val hasReward = MutableLiveData<Boolean>(PrefStore.getInstance().getBoolean("newbie_has_reward", false))
-    private val progressBar: NewBieProgressBar
+    val progressBar: NewBieProgressBar
     private val coinText: TextView
     var dialog: FullScreenDialog? = null
 

@@ -68,9 +68,9 @@ class q1_2(val b: Any, val a: Int) : Runnable {
                 val session = b as DragHelper.DragSession
                 val spHelper: PrefStore = PrefStore.getInstance()
                 // A position that was never stored reads as 0, 0.
-                val lastX = spHelper.getInt(session.xKey, 0)
-                val lastY = spHelper.getInt(session.yKey, 0)
-                val clamped = session.clampPosition(lastX, lastY)
+                val lastX = spHelper.getInt(session.spKeyX, 0)
+                val lastY = spHelper.getInt(session.spKeyY, 0)
+                val clamped = session.clampPosition(lastX.toFloat(), lastY.toFloat())
                 val tx: Float = clamped.first
                 val ty: Float = clamped.second
                 session.targetView.translationX = tx
@@ -83,7 +83,7 @@ class q1_2(val b: Any, val a: Int) : Runnable {
                 // The stored key is a close flag: writing the inverse of the state read above
                 // flips it, so a closed switch opens.
                 KeyValueStore.getInstance().put("key_voice_gift_anim_close", !on)
-                ToastUtil.show(if (on) R.string.voice_room_gift_anim_opened else R.string.voice_room_gift_anim_closed, Toast.LENGTH_SHORT)
+                ToastUtil.showRes(if (on) R.string.voice_room_gift_anim_opened else R.string.voice_room_gift_anim_closed, Toast.LENGTH_SHORT)
                 self.updateFunctions()
                 LantaRenSettingView.reportClick("礼物动效",null)
             }
@@ -94,7 +94,7 @@ class q1_2(val b: Any, val a: Int) : Runnable {
                 fragment.helper?.onPause()
             }
 
-            6 -> (b as ImageLoadListener).banner.contentView.visibility = View.GONE
+            6 -> (b as ImageLoadListener).bannerView.firstGetImage.visibility = View.GONE
 
             // Only reads the static field.
             7 -> BroadListActivity.defaultTab
@@ -105,7 +105,7 @@ class q1_2(val b: Any, val a: Int) : Runnable {
             9 -> (b as DataCallback<Any>)
                     .onCancel("canRequest intercepted because of destroyed")
 
-            else -> SquareTopBannerView.scheduleAutoScroll(b as SquareTopBannerView)
+            else -> (b as SquareTopBannerView).startAutoScroll()
         }
     }
 }

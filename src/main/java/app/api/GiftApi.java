@@ -49,24 +49,24 @@ public final class GiftApi {
                 RequestBuilder2 builder = HttpBase.defaultConfig();
                 builder.path = "/game_api_v1/send_gift_common";
                 GiftSendInfo sendInfo = giftSendInfo;
-                String gid = sendInfo.gid;
+                String gid = sendInfo.gameId;
                 ArrayMap params = builder.params;
                 params.put("gid", gid);
                 params.put("recv_uid", String.valueOf(sendInfo.receiverId));
                 params.put("gift_id", String.valueOf(sendInfo.giftId));
                 params.put("game_type", String.valueOf(sendInfo.gameType));
-                params.put("number", String.valueOf(sendInfo.number));
+                params.put("number", String.valueOf(sendInfo.giftNum));
                 // is_public is the inverse of isPrivate: a private gift sends 0.
                 params.put("is_public", String.valueOf(!sendInfo.isPrivate ? 1 : 0));
                 params.put("gift_type", String.valueOf(sendInfo.getGiftConfig().getGiftTypeValue()));
                 params.put("is_gift_card", String.valueOf(sendInfo.isGiftCard ? 1 : 0));
-                params.put("notify_uids", JsonUtil.toJson(sendInfo.notifyUids));
+                params.put("notify_uids", JsonUtil.toJson(sendInfo.notifyUidList));
                 params.put("send_scene", String.valueOf(sendInfo.sendScene));
-                params.put("broad_content", sendInfo.broadContent);
+                params.put("broad_content", sendInfo.extMsg);
                 String comboId = sendInfo.comboId;
                 // comboId goes both into the ext JSON and as its own combo_id parameter.
                 params.put("ext", ComboInfo.toExtJson(sendInfo.combo, comboId));
-                params.put("msg_content", CareUtil.getAuctionGiftText(sendInfo.giftId, sendInfo.number, nickname));
+                params.put("msg_content", CareUtil.getAuctionGiftText(sendInfo.giftId, sendInfo.giftNum, nickname));
                 params.put("discover_id", String.valueOf(sendInfo.discoverId));
                 params.put("discover_owner_uid", String.valueOf(sendInfo.discoverOwnerUid));
                 params.put("combo_id", sendInfo.comboId);

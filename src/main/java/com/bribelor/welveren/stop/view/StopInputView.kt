@@ -27,7 +27,7 @@ public class StopInputView : KeyboardListenerCView {
     var cardInfo: StopCardInfo
     private var listener: InputCallback? = null
     private val clearButton: ImageView
-    private val editText: StopEditView?
+    val editText: StopEditView?
     private val sendButton: TextView
     private val aiHintDialog: StopAiHintDialogView
     private val tipsLayout: View

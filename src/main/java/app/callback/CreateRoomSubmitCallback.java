@@ -68,7 +68,7 @@ public final class CreateRoomSubmitCallback implements DialogBuilder.ButtonListe
                     int grade = info.grade;
                     // role_platform 1 maps to IOS; every other value maps to ANDROID.
                     Platform platform = info.role_platform == 1 ? Platform.IOS : Platform.ANDROID;
-                    User user = LoginHelper.getLoginUser();
+                    User user = LoginHelper.loadLoginUser();
                     // Returning here leaves pending true and the navigator attached, so a later
                     // confirm sends nothing.
                     if (user == null) {

@@ -99,7 +99,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 5: {
                 FamilyRecommendView view = (FamilyRecommendView) t;
-                WebActivity.open(view.getContext(), ConfigManager.INSTANCE.getFamilyConfig().getFamilyHelpUrl());
+                WebActivity.start(view.getContext(), ConfigManager.INSTANCE.getFamilyConfig().getFamilyHelpUrl());
                 break;
             }
             case 6: {

@@ -32,8 +32,8 @@ public final class TimeRefreshCallback implements SingleCallback {
         WPMessage message = (WPMessage) dbEntity;
         ChatPagePosition ctrl = this.chatController;
 
-        int listPosition = ctrl.index;
-        ChatListModel model = ctrl.owner;
+        int listPosition = ctrl.position;
+        ChatListModel model = ctrl.myRef;
 
         if (message != null) {
             long msgTime = message.getTime();

@@ -2,39 +2,33 @@ package app.vip.open
 
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView
-
 import app.bravalia.flutter.setClickListenerDebounced
 import app.ui.binding2.BaseListAdapter
 
-import com.talvavia.solsavio.module.chat.ui.group.interest.RefreshListener
 import com.talvavia.solsavio.module.vip.open.OpenVipGridItem
+import model.vip.GoodsInfo
 
-class VipGridAdapter : BaseListAdapter() {
+class VipGridAdapter : BaseListAdapter<GoodsInfo, VipGridViewHolder>() {
 
-    val items = ArrayList<OpenVipItemInfo>()
     /**
      * Position in items of the chosen entry. Every bound cell receives it and compares it with its
      * own position.
      */
     var selectedIndex = 0
-    var itemCallback : RefreshListener?=null
+    var itemCallback : (() -> Unit)? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VipGridViewHolder {
         return VipGridViewHolder(OpenVipGridItem(parent.context))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as VipGridViewHolder
+    override fun onBindViewHolder(holder: VipGridViewHolder, position: Int) {
         val adapterPosition = holder.bindingAdapterPosition
         val itemView = holder.itemView as OpenVipGridItem
         // getOrNull gives null instead of throwing if the position is outside items, such as
         // NO_POSITION (-1).
         val itemBean = items.getOrNull(adapterPosition)
-        itemView.bind(itemBean, selectedIndex, adapterPosition)
+        itemView.bind(itemBean, adapterPosition, selectedIndex)
         // The position and item are captured at bind time.
         itemView.setClickListenerDebounced(VipGridItemClickListener(this, adapterPosition, itemBean))
     }
-
-    override fun getItemCount(): Int = items.size
 }

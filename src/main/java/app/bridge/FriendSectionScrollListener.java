@@ -38,8 +38,8 @@ extends RecyclerView.OnScrollListener {
         int firstPosition = this.layoutManager.findFirstVisibleItemPosition();
         // Section title of the first visible item: the recent label or the name's initial.
         String title = "";
-        if (adapter.showSection) {
-            ArrayList items = adapter.items;
+        if (adapter.highlightShow) {
+            ArrayList items = adapter.dataArray;
             if (firstPosition < items.size()) {
                 UserDisplay user = ((UserInterfaceWithTag) items.get(firstPosition)).getUserInterface();
                 title = user instanceof FriendChooseBottomDialog.RecentFriendWrapper ? ResUtil.getString2(R.string.recent_friend) : PinyinHelper.getInitial(user.getRemarkName()).toUpperCase();

@@ -33,12 +33,12 @@ class ActionClickListener(
     override fun onClick(v: View?) {
         when (actionType) {
             // 取消选择好友
-            0 -> (target as FriendChooseBottomDialog).listener?.onCancel()
+            0 -> (target as FriendChooseBottomDialog).callback?.onCancel()
             1 -> (target as BrinoLiaLastRankDialog).dismiss()
             2 -> (target as FamilyManageView).onCloseClick()
             3 -> {
                 val context = (target as RelationUpValueView).context
-                RelationUpValueView.showRuleAction(context)
+                RelationUpValueView.RelationUpRuleDialog.show(context)
             }
             4 -> (target as InviteRelationActivity).finish()
             5 -> {

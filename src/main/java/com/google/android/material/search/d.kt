@@ -32,7 +32,7 @@ import app.report2.ReportInfo
             )
             // The !! throws if rootLay is null, and measuredHeight is 0 until the first measure
             // pass.
-            2 -> (clickActionView as RoomMsgFullScreenView).hideByHeight(clickActionView.rootLay!!.measuredHeight, true)
+            2 -> (clickActionView as RoomMsgFullScreenView).animateRootTranslation(clickActionView.rootLay!!.measuredHeight.toFloat(), true)
             3 -> (clickActionView as ChooseIntimateActivity).finish()
             4 -> {
                 val listener = (clickActionView as SimpleDialogActivity).dialogListener

@@ -18,7 +18,7 @@ import app.locale2.ResUtil
                 animator.addListener(p_2(runnableActionView))
                 animator.start()
             }
-            1 -> (runnableActionView as HWUITabLayout).tabLayout.refresh()
+            1 -> (runnableActionView as HWUITabLayout).tabLayout.updateIndicator()
             2 -> {
                 (runnableActionView as CardOpenedDialogView).showCardOpened(runnableActionView.presenter)
                 // The card is shown first, then the background is dimmed to black_alpha60.
@@ -27,8 +27,8 @@ import app.locale2.ResUtil
             else -> {
                 (runnableActionView as RoomBottomView).drawListenerAdded = true
                 // The flag is set before registering and records that drawListener is now on
-                // contentLay's tree observer.
-                runnableActionView.contentLay.viewTreeObserver.addOnDrawListener(runnableActionView.drawListener)
+                // the treasure box's tree observer.
+                runnableActionView.treasureBoxView?.viewTreeObserver?.addOnDrawListener(runnableActionView.drawListener)
             }
         }
     }

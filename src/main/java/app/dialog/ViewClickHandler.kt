@@ -6,7 +6,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 
-import com.bribelor.base.ui.tab.TabViewUtilsKt
+import com.bribelor.base.ui.tab.readFlag
 import com.bribelor.base.util.FileUtils
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.welveren.view.TalvodexNativeUserDialog
@@ -183,7 +183,7 @@ class ViewClickHandler(val target: Any, val variant: Int) : View.OnClickListener
                         // which shows the warning.
                         if (!selectSong.singerKnowView.checked) {
                             selectSong.noSelectView.visibility = 0
-                        } else if (TabViewUtilsKt.readFlag("not_remain_submit", false)) {
+                        } else if (readFlag("not_remain_submit", false)) {
                             val loadingController = LoadingController()
                             loadingController.showSafely(
                                 selectSong, ResUtil.getString2(R.string.record_song_submiting), false

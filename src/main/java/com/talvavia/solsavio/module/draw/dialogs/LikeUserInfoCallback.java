@@ -22,7 +22,7 @@ public final class LikeUserInfoCallback implements UserSimpleInfoCallback {
             nick = nick.substring(0, 3) + "...";
         }
 
-        item.nameTv.setText(ResUtil.getFormattedString(R.string.game_room_draw_room_result_dialog_dumu, nick));
+        item.tipTv.setText(ResUtil.getFormattedString(R.string.game_room_draw_room_result_dialog_dumu, nick));
         AvatarLoader.loadAvatar(simpleInfo.headimgurl, item.headIv);
     }
 

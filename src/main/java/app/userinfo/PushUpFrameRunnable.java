@@ -19,6 +19,6 @@ public final class PushUpFrameRunnable implements Runnable {
     @Override
     public void run() {
         PushUpAnimView view = this.view;
-        PushUpAnimView.fadeOutAndRemove(view, frame);
+        PushUpAnimView.fadeOut(view, frame);
     }
 }

@@ -30,7 +30,7 @@ public final class PushUpTask implements Runnable {
         switch (kind) {
             case 0: {
                 FrameLayout frameLayout = (FrameLayout) second;
-                PushUpAnimView.fadeOutAndRemove((PushUpAnimView) first, frameLayout);
+                PushUpAnimView.fadeOut((PushUpAnimView) first, frameLayout);
             }
             break;
 

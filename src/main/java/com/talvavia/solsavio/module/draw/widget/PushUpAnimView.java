@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import app.analytics.FadeOutRunnable;
 import app.userinfo.PushUpBounceListener;
 import app.userinfo.PushUpFrameRunnable;
 import app.userinfo.PushUpScaleListener;
@@ -50,9 +49,9 @@ public class PushUpAnimView extends ViewGroup {
     // 淡出动画
     public static void fadeOut(PushUpAnimView view, FrameLayout child) {
         // Alpha goes to 0 over 200ms, and the follow-up runnable is posted for the same 200ms so
-        // it runs as the fade ends.
+        // it removes the child as the fade ends.
         child.animate().alpha(0.0F).setDuration(200).start();
-        view.handler.postDelayed(new FadeOutRunnable(1, view, child), 200L);
+        view.handler.postDelayed(() -> view.removeView(child), 200L);
     }
 
     public void addChildWithAnimation(FrameLayout child) {

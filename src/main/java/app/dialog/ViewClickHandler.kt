@@ -181,7 +181,7 @@ class ViewClickHandler(val target: Any, val variant: Int) : View.OnClickListener
                     } else if (view == selectSong.submitTextLayout) {
                         // The singer checkbox must be checked before submit; 0 is View.VISIBLE,
                         // which shows the warning.
-                        if (!selectSong.singerKnowView.checked) {
+                        if (!selectSong.singerKnowView.selected) {
                             selectSong.noSelectView.visibility = 0
                         } else if (readFlag("not_remain_submit", false)) {
                             val loadingController = LoadingController()

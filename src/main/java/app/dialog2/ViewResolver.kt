@@ -40,7 +40,7 @@ class ViewResolver(val target: Any, val kind: Int) : () -> Any? {
                 val rp: RedPacketOpenController = target as RedPacketOpenController
                 val parent = rp.parentView
                 val animator: Transition2 = ScaleFadeTransition()
-                val openView = rp.getOpenView2()
+                val openView = rp.openView
                 // Without an open view the transition keeps its default target. It is returned
                 // disabled either way.
                 if (openView != null) {
@@ -60,13 +60,13 @@ class ViewResolver(val target: Any, val kind: Int) : () -> Any? {
                 Unit
             }
             5 -> {
-                (target as MutableState<Boolean>).setValue(false)
+                (target as MutableState<Boolean>).value = false
                 Unit
             }
             6 -> {
-                // Clears running and removes the queued animRunnable, which stops the queue.
+                // Clears isRunning and removes the queued animRunnable, which stops the queue.
                 val bannerQueue = target as BannerQueue
-                bannerQueue.running = false
+                bannerQueue.isRunning = false
                 bannerQueue.handler.removeCallbacks(bannerQueue.animRunnable)
                 Unit
             }

@@ -102,7 +102,7 @@ class LazyViewFinder(
                 ApiFactory.getApi(LocationService::class.java).startLocate(false)
                 ToastUtil.showRes(com.talvodex.galsario.ru.R.string.locating, 0)
                 AnalyticsReporter.reportLocationPermission("首页玩友推荐", true)
-                (target as BeldaRioFragment).vm.getRandomUser()
+                (target as BeldaRioFragment).vm.loadRecommendUsers()
                 target.openLocationTv.setVisibility(View.GONE)
                 Unit
             }

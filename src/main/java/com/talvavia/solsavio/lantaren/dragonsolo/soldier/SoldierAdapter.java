@@ -1,12 +1,12 @@
 package com.talvavia.solsavio.lantaren.dragonsolo.soldier;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.configservice.constentity.GameConfig;
@@ -22,7 +22,7 @@ import app.login.VkResultCallback;
  * Soldier picker: isPrimary picks blue art over orange, and selectedIndex marks the highlighted
  * cell.
  */
-public final class SoldierAdapter extends BaseListAdapter<GameConfig.WarriorInfo> {
+public final class SoldierAdapter extends BaseListAdapter<GameConfig.WarriorInfo, BaseViewHolder> {
     public VkResultCallback dataHelper;
     public boolean isPrimary = true;
     public int selectedIndex = 0;
@@ -43,7 +43,7 @@ public final class SoldierAdapter extends BaseListAdapter<GameConfig.WarriorInfo
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(@NonNull BaseViewHolder holder, int i) {
         boolean z;
         int backgroundRes;
         String str;
@@ -91,8 +91,8 @@ public final class SoldierAdapter extends BaseListAdapter<GameConfig.WarriorInfo
 
     @Override
     @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        View a = com.google.android.material.datepicker.h.a(parent, R.layout.soldier_item_view, parent, false);
+    public final BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+        View a = LayoutInflater.from(parent.getContext()).inflate(R.layout.soldier_item_view, parent, false);
         return new SoldierViewHolder(a);
     }
 }

@@ -132,7 +132,7 @@ class GiftWallSendDialogFragment : BaseDialogFragment() {
         giftRecvNumTv.text = wallItem.totalReceivedNum.toString()
         senderHeadIv.showUserHeadWithDecorationCache(wallItem.maxSendUid)
         starView.setStarStyle(style.getStarStyle())
-        starView.setStarNum(wallItem.starNum)
+        starView.lightStars(wallItem.starNum)
         refreshGiftNum()
         // 显示赠送
         var canSend = FriendInfoCacheManager.getInstance()

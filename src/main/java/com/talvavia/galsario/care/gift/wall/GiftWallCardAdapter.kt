@@ -41,7 +41,7 @@ class GiftWallCardAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val h = holder as GiftWallCardViewHolder
         // The grade decides the card background and whether the unlit stars use the high variant.
-        val grade = getGiftGradeConfig(wallItem.giftGrade)
+        val grade = findGiftById(wallItem.giftGrade)
         ImageLoader.display(grade.url, h.background)
 
         h.giftName.text = wallItem.giftName

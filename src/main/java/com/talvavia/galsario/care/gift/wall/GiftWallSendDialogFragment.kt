@@ -41,6 +41,7 @@ import image.ImageLoader
 import com.talvodex.galsario.ru.R.layout as LayoutIds
 import com.talvodex.galsario.ru.R.string as StringIds
 import com.talvodex.galsario.ru.R.id as ViewIds
+import com.talvodex.galsario.ru.R.drawable as DrawableIds
 
 class GiftWallSendDialogFragment : BaseDialogFragment() {
 
@@ -115,8 +116,8 @@ class GiftWallSendDialogFragment : BaseDialogFragment() {
     }
 
     private fun refresh() {
-        val style = GiftGradeHelper.getGradeStyle(this.wallItem.giftGrade)
-        style.getBgUrl().let {
+        val style = findGiftById(this.wallItem.giftGrade)
+        style.url.let {
             ImageLoader.load(it, bgIv)
         }
         ImageLoader.load(wallItem.giftMediaUrl, giftIv)
@@ -131,7 +132,12 @@ class GiftWallSendDialogFragment : BaseDialogFragment() {
         }
         giftRecvNumTv.text = wallItem.totalReceivedNum.toString()
         senderHeadIv.showUserHeadWithDecorationCache(wallItem.maxSendUid)
-        starView.setStarStyle(style.getStarStyle())
+        // Unlit stars use the high variant for high-grade cards, as on the wall.
+        starView.stars.forEach {
+            (it as ImageView).setImageResource(
+                if (style.isHigh) DrawableIds.gift_wall_card_star_dark_high_icon else DrawableIds.gift_wall_card_star_dark_icon
+            )
+        }
         starView.lightStars(wallItem.starNum)
         refreshGiftNum()
         // 显示赠送

@@ -103,7 +103,7 @@ public final class DiscoverVocAdapter extends RecyclerView.Adapter<DiscoverVocAd
         // "1".
         itemView.position = i;
         itemView.songInfo = item;
-        AvatarLoader.load(4, itemView.headImage, item.headimgurl);
+        AvatarLoader.loadRoundedAvatar(4, itemView.headImage, item.headimgurl);
         itemView.songNameText.setText(itemView.songInfo.song_name);
         itemView.nameText.setText(itemView.songInfo.getRemarkName());
         TextView flowerCountTv = itemView.giftText;

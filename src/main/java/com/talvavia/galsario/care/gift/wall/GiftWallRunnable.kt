@@ -24,7 +24,7 @@ import app.bravalia.flutter.showIfHidden
 /**
  * Shared runnable; [kind] selects what is done with [target].
  */
-class GiftWallRunnable(val kind: Int, val target: Any) : Runnable {
+class GiftWallRunnable(val target: Any, val kind: Int) : Runnable {
     /**
      * kind picks which type target is cast to; a mismatched target throws ClassCastException.
      */
@@ -42,9 +42,9 @@ class GiftWallRunnable(val kind: Int, val target: Any) : Runnable {
             // Three view pairs each get their own drawable and duration (22000, 12000, 37000), so
             // the layers never run in step.
             3 -> (target as RocketSendDetailView).apply {
-                RocketSendDetailView.playBackgroundAnimation(bgView1, bgView2, R.drawable.send_detail_anim_one, 22000)
-                RocketSendDetailView.playBackgroundAnimation(bgView3, bgView4, R.drawable.send_detail_anim_two, 12000)
-                RocketSendDetailView.playBackgroundAnimation(bgView5, bgView6, R.drawable.send_detail_anim_three, 37000)
+                RocketSendDetailView.setupBgAnimation(bgView1, bgView2, R.drawable.send_detail_anim_one, 22000)
+                RocketSendDetailView.setupBgAnimation(bgView3, bgView4, R.drawable.send_detail_anim_two, 12000)
+                RocketSendDetailView.setupBgAnimation(bgView5, bgView6, R.drawable.send_detail_anim_three, 37000)
             }
             4 -> {
                 val item = target as GuardMaskItem

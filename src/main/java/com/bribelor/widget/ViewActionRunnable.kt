@@ -30,7 +30,7 @@ class ViewActionRunnable(val target: Any, val mode: Int) : Runnable {
             }
             2 -> {
                 val view = target as LantaRenSettingView
-                val receiveCallMap = LantaRenService.getInstance().receiveCallMap
+                val receiveCallMap = LantaRenService.getInstance().loadedFlags
                 // A room id with no entry in receiveCallMap leaves the setting untouched.
                 val enabled = receiveCallMap[view.roomInfo.rid]
                 if (enabled != null) {

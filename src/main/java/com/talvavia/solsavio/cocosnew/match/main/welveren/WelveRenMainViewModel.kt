@@ -392,7 +392,7 @@ class WelveRenMainViewModel : LifeViewModel() {
 
     fun updateBrinoLiaHomeInfo() {
         viewModelScope.launch {
-            HomeInfoFetcher.fetch(LoginHelper.getUid(), gameType).also {
+            HomeInfoFetcher.fetchHomeInfo(LoginHelper.getUid(), gameType).also {
                 if (it is ResultSuccess) {
                     // On failure the previous tier info stays unchanged.
                     tierInfoState.value = it.data as WelveRenTiersHomeInfo

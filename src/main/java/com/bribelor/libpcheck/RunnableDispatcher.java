@@ -8,7 +8,7 @@ import sdk.SdkResultHandler;
 import com.bribelor.user.entity.UserSimpleInfo;
 import com.talvavia.solsavio.model.entity.RocketAwardShowInfo;
 import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendDetailView;
-import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendDetailView.AwardUserCallback;
+import com.talvavia.solsavio.module.lantaren.rocket.send.AwardUserCallback;
 import com.talvavia.solsavio.unity.RoomJoinInfo;
 import com.talvavia.solsavio.unity.XRoomUtil;
 
@@ -57,8 +57,8 @@ public final class RunnableDispatcher implements Runnable {
 			case 3:
 				final AwardUserCallback awardUserCallback = (AwardUserCallback) target;
 				final TextView textView = (TextView) payload;
-				RocketSendDetailView.
-					playAwardFly(awardUserCallback.textView, textView);
+				// Runs after layout the step AwardUserCallback runs at once when the line is laid out.
+				RocketSendDetailView.isLegalForOpenRocket(awardUserCallback.detailView, textView);
 				break;
 			// Any other kind expects an SdkResultHandler and a JSONObject.
 			default:

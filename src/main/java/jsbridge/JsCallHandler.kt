@@ -6,7 +6,7 @@ import app.log3.Logger2
 import zenvodex.ZenvoDexState
 import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
-import app.wplog.WpLogType
+import logging2.LogReporter
 import com.talvodex.galsario.ru.R
 import com.talvavia.zenvodex.business.debug.DebugLog
 import org.json.JSONObject
@@ -30,7 +30,7 @@ class JsCallHandler(
             val message = ResUtil.getString2(R.string.third_game_msg_too_quick)
             action.replyError(callback, message)
             val logContent = LogUtil.format("WpAction_Fail, Request too fast")
-            Logger2.logWp(WpLogType.Module.zenvoDex, "", WpLogType.Level.normal, logContent)
+            Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, logContent)
             Logger2.logErrorWithCode(10001, "ZenvoDex_Report", "WpAction_Fail, Request too fast")
             DebugLog.logDebug("ZenvoDex_Report", "WpAction_Fail, Request too fast")
             return
@@ -51,7 +51,7 @@ class JsCallHandler(
                 action.handle(json, clientId, callback)
             } else {
                 val logContent = LogUtil.format("WpAction_Fail, clientId error d = {}", d)
-                Logger2.logWp(WpLogType.Module.zenvoDex, "", WpLogType.Level.normal, logContent)
+                Logger2.logEvent(LogReporter.LogType.zenvoDex, "", LogReporter.LogLevel.normal, logContent)
                 Logger2.logErrorWithCode(10001, "ZenvoDex_Report", "WpAction_Fail, clientId error d = {}", d)
                 DebugLog.logDebug("ZenvoDex_Report", "WpAction_Fail, clientId error d = {}", d)
                 action.sendResponse(

@@ -1,6 +1,6 @@
 package webcache
 
-import http.PreConnectInterceptor
+import http.CronetInterceptor
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.connection.ConnectInterceptor
@@ -39,17 +39,17 @@ class ChainInterceptorPatcher : Interceptor {
     companion object {
         private fun insertCacheInterceptor(interceptorList: List<*>): ArrayList<Interceptor> {
             val interceptors = ArrayList(interceptorList.map { it as Interceptor })
-            // The PreConnectInterceptor goes directly before ConnectInterceptor. If
+            // The CronetInterceptor goes directly before ConnectInterceptor. If
             // ConnectInterceptor is absent, the list is copied unchanged.
             val index = interceptors.indexOfFirst { interceptor ->
                 interceptor::class.java == ConnectInterceptor::class.java
             }
             if (index >= 0) {
-                val config = PreConnectInterceptor.Config().apply {
+                val config = CronetInterceptor.CronetConfig().apply {
                     reportTls = true
                     enableHttp2 = false
                 }
-                interceptors.add(index, PreConnectInterceptor(config))
+                interceptors.add(index, CronetInterceptor(config))
             }
             return interceptors
         }

@@ -53,7 +53,7 @@ public final class RunnableDispatcher implements Runnable {
 			case 2:
 				((RegretDivorceTask) target).listener.onResult((RegretDivorceResult) payload);
 				break;
-			// Kind 3 expects an AwardUserCallback and the TextView to fly toward.
+			// Kind 3 expects an AwardUserCallback and the TextView it filled.
 			case 3:
 				final AwardUserCallback awardUserCallback = (AwardUserCallback) target;
 				final TextView textView = (TextView) payload;

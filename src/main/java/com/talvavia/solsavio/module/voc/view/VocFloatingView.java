@@ -49,7 +49,7 @@ public class VocFloatingView extends FloatingBaseView {
     @Override
     public int getViewHeight() {
         // Fixed 34dp height converted to pixels for the current screen density.
-        return ScreenUtils.dpToPix(34.0F);
+        return ScreenUtils.dpToPx(34.0F);
     }
 
     @Override

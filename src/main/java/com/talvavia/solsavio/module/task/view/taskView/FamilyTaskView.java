@@ -97,7 +97,7 @@ public class FamilyTaskView extends FrameLayout implements TaskListCallback {
         taskListener.taskView = this;
         this.listener = taskListener;
         taskAdapter = new TaskListAdapter(context, new FamilyTaskCallback(this), descPopup);
-        taskAdapter.taskType = 2;
+        taskAdapter.setTaskType(2);
         recyclerView.setAdapter(taskAdapter);
 
         // This check is needed because onAttachedToWindow registers the same listener too.

@@ -1,7 +1,6 @@
 package com.talvavia.solsavio.module.task.view.taskView;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,11 +27,9 @@ public class GrowthTaskView extends FrameLayout implements TaskListCallback {
 
         adapter.update(taskListInfo.getGrowTaskInfo());
         String note = taskListInfo.note;
-        // The note is taken only once, as in the daily tab.
-        if (adapter.note == null && !TextUtils.isEmpty(note)) {
-            adapter.note = note;
-            adapter.notifyDataSetChanged();
-        }
+        // The note is taken only once (setNote ignores later and empty notes), as in the daily tab.
+        adapter.setNote(note);
+        adapter.notifyDataSetChanged();
     }
 
     public GrowthTaskView(Context context) {

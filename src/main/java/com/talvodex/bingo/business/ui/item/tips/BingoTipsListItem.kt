@@ -102,7 +102,7 @@ class BingoTipsListItem(
         coroutineScope.launch {
             // Each bingo success adds one tip for as long as coroutineScope is active.
             dataModel.eventFlow.filterIsInstance<BingoEvent.AwardSettleEvent>().collect {
-                AnonymousTopicConfig(this@BingoTipsListItem, 0).invoke(it)
+                ActionDispatcher(this@BingoTipsListItem, 0).invoke(it)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.bribelor.widget.actionbar.BaseWpActionBar
 import com.talvavia.module.teenprotect.ageverify.ViewFinderFunction0
 import com.talvavia.solsavio.model.entity.group.GroupInfo
 import com.talvodex.bingo.business.ui.item.prop.designmark.DesignMarkViewLookup
-import com.talvodex.bingo.business.ui.item.tips.AnonymousTopicConfig
+import com.talvodex.bingo.business.ui.item.tips.ActionDispatcher
 import com.talvodex.galsario.ru.R
 import com.talvodex.module.brinolia.ui.bindview.ViewFetcher
 import tracking.TrackUtil
@@ -79,7 +79,7 @@ class InterestGroupChatMainActivity : BaseActivity() {
         categoryAdapterLazy.value.categories.addAll(categories)
         viewPagerLazy.value.adapter = categoryAdapterLazy.value
 
-        val pageAction = AnonymousTopicConfig(this, 1)
+        val pageAction = ActionDispatcher(this, 1)
         getViewModel().categoryIndex.observe(this) { index ->
             if (index != null && index >= 0) {
                 titleAdapter.notifyDataSetChanged()

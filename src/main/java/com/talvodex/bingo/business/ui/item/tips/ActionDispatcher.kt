@@ -48,7 +48,7 @@ import kotlinx.coroutines.delay
  * Each id expects its own target and input types, and a mismatch throws ClassCastException. Most
  * branches return Unit, but id 4 returns null and id 7 returns a Float.
  */
-class AnonymousTopicConfig(val target: Any, val id: Int) : ((Any?) -> Any?) {
+class ActionDispatcher(val target: Any, val id: Int) : ((Any?) -> Any?) {
 	override fun invoke(input: Any?): Any? {
         when (this.id) {
 			0 -> {

@@ -8,7 +8,7 @@ import com.bribelor.user.FriendInfoCacheManager;
 import com.bribelor.user.UserInfo;
 import com.talvavia.solsavio.model.entity.family.FamilyLightInfo;
 
-import pinyin.PinyinUtil;
+import app.text.pinyin.PinyinHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class UserSimpleInfo implements UserInfo {
         // the cached value is empty.
         if (TextUtils.isEmpty(nameFirstLetter)) {
             // Uses Locale.US so upper-casing does not change with the device language.
-            nameFirstLetter = PinyinUtil.getInitial(getRemarkName()).toUpperCase(Locale.US);
+            nameFirstLetter = PinyinHelper.getInitial(getRemarkName()).toUpperCase(Locale.US);
         }
         return nameFirstLetter;
     }

@@ -16,7 +16,7 @@ import com.talvodex.galsario.ru.R;
 
 import res.StringRes2;
 
-import de.PinyinUtil;
+import app.text.pinyin.PinyinHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class FriendChooseListAdapter extends RecyclerView.Adapter<FriendChooseLi
             return StringRes2.getString(R.string.recent_friend);
         }
 
-        String firstChar = PinyinUtil.getFirstLetter(userInfo.getRemarkName());
+        String firstChar = PinyinHelper.getInitial(userInfo.getRemarkName());
         return firstChar.toUpperCase();
     }
 

@@ -1,6 +1,7 @@
 package app.chat
 
 import android.text.TextUtils
+import app.callbacks2.CallbackHandler
 import app.chat.action.AvatarTransactionInfo
 import app.chatsend.ActionAdapter
 import app.db.WpStore
@@ -223,7 +224,7 @@ object ConversationPreviewHelper {
 
                 when (lastMsgType) {
                     1 -> {
-                        val onText = ActionAdapter(onSuccess, 4)
+                        val onText = CallbackHandler(onSuccess, 4)
                         // Invite cards show the sender instead of the raw content
                         if (WPMessage.getExtensionSubType(lastMsgContent) == 4) {
                             val inviteCard = WPMessage.getWithInviteCardWithExtension(lastMsgContent)

@@ -18,7 +18,7 @@ import app.photo.chooser.CallbackBridge
 import com.google.android.material.appbar.MaterialToolbar
 import com.bribelor.base.util.ScreenUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardAction
+import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda2
 import com.talvodex.bingo.business.ui.item.tips.ActionDispatcher
 import com.talvodex.galsario.helper.view.TalvodexRefreshHeader
 import com.talvodex.galsario.ru.R
@@ -115,7 +115,7 @@ class MedalRankFragment : MedalDetailFragment() {
 
         // Observers are tied to viewLifecycleOwner. They stop when the view is destroyed and are
         // not added twice when the view is recreated.
-        viewModel.editPageData.observe(viewLifecycleOwner, FunctionObserver(SmallCardAction(this, 5)))
+        viewModel.editPageData.observe(viewLifecycleOwner, FunctionObserver(SmallCardLambda2(this, 5)))
 
         viewModel.rankListData.observe(viewLifecycleOwner, FunctionObserver(DispatchFunction(this, 3)))
         viewModel.uiEventData.observe(viewLifecycleOwner, FunctionObserver(ActionDispatcher(this, 8)))

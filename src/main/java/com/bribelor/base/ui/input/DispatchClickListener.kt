@@ -5,7 +5,7 @@ import app.plugins.ApiFactory
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.lib.api.plugins.WebApi
 import com.talvodex.bingo.business.ui.item.card.smallcard.BingoSmallCardRootItem
-import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardAction
+import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda0
 import com.talvodex.bingo.business.ui.item.card.smallcard.SwitchCardHost
 import com.talvodex.galsario.ex.lifecycle.LifecycleUtil
 import com.talvodex.galsario.login.TalvodexLoginView
@@ -21,7 +21,7 @@ import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupChatMain
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupSearchFragment
 import com.talvavia.solsavio.module.game.game.werewolf.dialog.SimpleDialogActivity
 import com.talvavia.solsavio.module.jalmevik.match.JalmeVikMatchStartActivity
-import dialogs.CustomDialog
+import app.dialog6.FullScreenDialog
 import frame.FrameAction
 import match.MatchHelper
 import service.DialogService
@@ -54,9 +54,9 @@ class DispatchClickListener(private val target: Any, private val action: Int) : 
                 val onApply = InterestCallback(activity, 0)
                 // The content view is set before setupWindow and show, and onShow on the helper
                 // runs only once the dialog is showing.
-                val dialog = CustomDialog(activity, R.style.dialog_style_custom)
+                val dialog = FullScreenDialog(activity, R.style.dialog_style_custom)
                 val applyView = InterestGroupApplyDialog(activity)
-                applyView.setActions(SmallCardAction(dialog, 1), GroupInterestDispatcher(0, onApply, dialog))
+                applyView.setListeners({ SmallCardLambda0(dialog, 1)() }, GroupInterestDispatcher(0, onApply, dialog))
                 dialog.setContentView(applyView)
                 dialog.setupWindow()
                 dialog.show()

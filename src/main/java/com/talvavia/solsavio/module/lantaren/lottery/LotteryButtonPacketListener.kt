@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.lantaren.lottery
 
 import com.google.android.material.search.f
 import com.bribelor.base.util.StringChecks
-import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardAction
+import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda0
 import com.talvavia.solsavio.net.tcp.packet.RoomEventPush
 import app.net.handler.LantaRenHandler.PushInterceptor
 import app.image.ImageLoader
@@ -25,7 +25,7 @@ class LotteryButtonPacketListener(
                     val btnUrl = myData.buttonUrl
                     val data = myData.data
                     val comboCount = myData.comboTimes
-                    val onClose = SmallCardAction(controller, 3)
+                    val onClose = SmallCardLambda0(controller, 3)
                     ImageLoader.display(btnUrl, mineView.lotteryButton)
                     // The touch and click listeners both go on the button image; the close icon
                     // gets its own.

@@ -28,7 +28,7 @@ import com.bribelor.libtcp.base.FavoriteApi;
 import com.bribelor.user.LoginHelper;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.pelvelor.http.callback.DataCallback;
-import com.talvodex.module.boost.DispatchingClickListener;
+import com.talvodex.module.boost.BoostHelpClickListener;
 import com.talvodex.module.brinolia.ui.dialog.RefreshCaptureListener;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.lantaren.VoiceMusicInfo;
@@ -329,7 +329,7 @@ public final class SongQueueAdapter extends RecyclerView.Adapter {
         public DeleteFooterHolder(@NonNull View view) {
             super(view);
             deleteLayout = (LinearLayout) view.findViewById(R.id.delete_ll);
-            deleteLayout.setOnClickListener(new DispatchingClickListener(view, 11));
+            deleteLayout.setOnClickListener(new BoostHelpClickListener(view, 11));
         }
     }
 

@@ -28,7 +28,7 @@ import com.bribelor.component.activity.BaseActivity;
 import com.bribelor.component.gift.show.GiftContentView;
 import com.bribelor.voiceservice.VoiceManager;
 import com.talvodex.bingo.business.ui.game.player.TaggedClickListener;
-import com.talvodex.module.boost.DispatchingClickListener;
+import com.talvodex.module.boost.BoostHelpClickListener;
 import com.talvodex.module.boost.RoutingClickListener;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.cocosnew.util.CocosResourceUtil;
@@ -138,7 +138,7 @@ public class CocosObvaDorActivity extends BaseActivity implements PrepareListene
 
         readyBtn.setOnClickListener(new SwitchClickListener(this, 11));
         startMatchBtn.setOnClickListener(new t(this, 10));
-        inviteBtn.setOnClickListener(new DispatchingClickListener(this, 6));
+        inviteBtn.setOnClickListener(new BoostHelpClickListener(this, 6));
         findViewById(R.id.cocos_room_back_img).setOnClickListener(new RoutingClickListener(this, 3));
         micBtn.setOnClickListener(new MultiActionClickListener(this, 8));
         voiceBtn.setOnClickListener(new ClickDispatcher(this, 11));

@@ -24,7 +24,7 @@ class ConnectionTypeBinder(
     private val connectionObserver = Observer<NetworkType> {
         if (this.connectionType != it) {
             this.connectionType = it
-            callJs(JsInvokePath.WP_NETWORK_CHANGED, it.name)
+            callJs("wpNetworkChanged", it.name)
         }
     }
 

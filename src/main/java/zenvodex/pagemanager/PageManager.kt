@@ -2,6 +2,7 @@ package zenvodex.pagemanager
 
 import android.app.Activity
 import app.log2.LogUtil
+import com.talvavia.zenvodex.business.debug.ZenvoDexDebugLog
 import app.runtime.ActivityStack
 import com.google.firebase.messaging.f
 import com.talvavia.zenvodex.business.common.game.ZenvoDexExitHelper
@@ -56,7 +57,7 @@ class PageManager(activity: ZenvoDexWebActivity) {
                         GameTypeTimer.startTiming(ZenvoDexState.gameType, true)
                     } else {
                         LogUtil.enqueue("ZenvoDexPageManager", 10001, 3, "Game exit by Change")
-                        LogUtil.record("", "Game exit by Change")
+                        ZenvoDexDebugLog.debug("", "Game exit by Change")
                         ZenvoDexExitHelper.exitGame("GameChange", false)
                         // Duration is reported after exitGame, using the gameType still held in
                         // ZenvoDexState.

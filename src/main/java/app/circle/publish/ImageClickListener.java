@@ -35,8 +35,8 @@ public final class ImageClickListener implements View.OnClickListener {
         MultiSelectSendActivity multiSelectSendActivity = photoGridAdapter.activity;
         // Does nothing when the adapter has no activity.
         if (multiSelectSendActivity != null) {
-            // Deleting in the browser is allowed unless sendMode is 2.
-            boolean z = multiSelectSendActivity.sendMode != 2;
+            // Deleting in the browser is allowed unless shareType is 2 (a drawing share).
+            boolean z = multiSelectSendActivity.shareType != 2;
             MediaParams[] mediaParamsArr = this.mediaParamsArr;
             int index = this.index;
             MediaParams mediaParams = mediaParamsArr[index];

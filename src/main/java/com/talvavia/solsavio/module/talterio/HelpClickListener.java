@@ -16,7 +16,7 @@ public final class HelpClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Opens the help page with "29" appended to helpUrl, then dismisses through the same
         // onCancel callback as the cancel button.
-        WebActivity.open(this.view.context, ConfigManager.instance.constConfig.config.webConfig.helpUrl + "29");
+        WebActivity.start(this.view.context, ConfigManager.instance.constConfig.config.webConfig.helpUrl + "29");
         TalteRioMatchCallback callback = this.view.callback;
         if (callback != null) {
             callback.onCancel();

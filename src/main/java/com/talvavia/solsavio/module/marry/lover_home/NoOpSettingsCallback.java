@@ -1,11 +1,11 @@
 package com.talvavia.solsavio.module.marry.lover_home;
 
-import app.dialog6.DialogHelper;
+import app.dialog6.DialogBuilder;
 
 /**
  * Both dialog buttons take no action here.
  */
-public final class NoOpSettingsCallback implements DialogHelper.ButtonListener {
+public final class NoOpSettingsCallback implements DialogBuilder.ButtonListener {
     @Override
     public final void onConfirm() {
     }

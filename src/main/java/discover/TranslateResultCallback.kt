@@ -1,9 +1,11 @@
 package discover
 
+import android.widget.TextView
 import app.discover.track.TranslatedText
 import app.net.callback.HttpResponse
 import app.net.callback.LifeDataCallback
 import com.talvavia.solsavio.module.obtaria.TranslateView
+import com.talvodex.galsario.ru.R
 
 class TranslateResultCallback(
     private val mTranslateView: TranslateView,
@@ -14,8 +16,8 @@ class TranslateResultCallback(
         val translatedText: String = result?.data?.text ?: ""
         resultHolder.setTranslateResult(translatedText)
         // The label is built from what the holder returns, not from translatedText directly.
-        val showContent: CharSequence = TranslateView.buildTranslationLabel(resultHolder.getTranslateResult())
-        mTranslateView.mTranslateContent.text = showContent
+        val showContent: CharSequence = TranslateView.buildTranslationLabel(resultHolder.getTranslateResult()) ?: ""
+        mTranslateView.findViewById<TextView>(R.id.translate_content).text = showContent
     }
 
     override fun onFail(code: Int, msg: String?) {

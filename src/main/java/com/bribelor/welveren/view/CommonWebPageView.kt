@@ -1,5 +1,6 @@
 package com.bribelor.welveren.view
 
+import app.webbridge.BridgeHandlerRegistry
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -39,9 +40,9 @@ class CommonWebPageView(context: Context, externalWebUrl: ExternalWebUrl) :
             webView.initSettings()
             // The page can close itself. closeCallback is read at call time, so it can be assigned
             // after construction.
-            webView.registerHandler("closeWindow") { _, _ ->
+            webView.registerJsHandler("closeWindow", BridgeHandlerRegistry { _, _ ->
                 closeCallback.invoke()
-            }
+            })
         }
         setClickListenerDebounced(this) {
             closeCallback.invoke()

@@ -193,7 +193,7 @@ class LoadingActions(private val owner : Any?, private val kind : Int) : Functio
                                 // Values are sent as strings, e.g. a number 3 becomes "3";
                                 // tracking errors are reported and do not stop the popup.
                                 for ((key, entryValue) in map) {
-                                    jsonObject.put(key, entryValue.toString())
+                                    jsonObject.put(key as String, entryValue.toString())
                                 }
                                 ApiFactory.getApi(TrackService::class.java).trackJson("AppViewScreen", jsonObject)
                             } catch (e: Exception) {
@@ -210,7 +210,7 @@ class LoadingActions(private val owner : Any?, private val kind : Int) : Functio
                 // DragonSoloRankActivity that opens the configured url.
                 value as Int
                 val webApi = ApiFactory.getApi(WebApi::class.java)
-                val url = ConfigManager.instance.getConfig().dragonSoloConfig.url
+                val url = ConfigManager.instance.dragonConfig.config.url
 
                 webApi.openWebViewSized(owner as DragonSoloRankActivity, url, 0)
                 return Unit

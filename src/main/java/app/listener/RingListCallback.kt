@@ -14,7 +14,7 @@ import app.marry.church.UseRingItem
 class RingListCallback(val act: ProposeEditTextActivity) : DataCallback<List<UserRingInfo>>() {
     override fun onSuccess(response: HttpResponse<List<UserRingInfo>>) {
         // The progress dialog is hidden first on both success and failure.
-        act.progressDialog.hide()
+        act.loading.hideSafely()
         val ringInfos = response.data
         val list = ArrayList<UseRingItem>()
         for (item in ringInfos) {
@@ -28,12 +28,12 @@ class RingListCallback(val act: ProposeEditTextActivity) : DataCallback<List<Use
             list.add(ringItem)
         }
         UseCoupleRingDialog.Launcher.show(
-            act, list, 2, act.ringStrategy, DialogDismissListener(act, 0)
+            act, list, 2, act.theme, DialogDismissListener(act, 0)
         )
     }
 
     override fun onFail(errCode: Int, msg: String) {
-        act.progressDialog.hide()
+        act.loading.hideSafely()
         // The failure message is shown as received.
         ToastUtil.show(6, msg)
     }

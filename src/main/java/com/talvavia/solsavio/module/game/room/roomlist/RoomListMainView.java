@@ -22,7 +22,7 @@ import com.talvavia.solsavio.module.common.jump.RoomIdInputListener;
 import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil;
 import com.talvavia.solsavio.module.game.room.create.CreateRoomActivityNew;
 import com.talvavia.solsavio.module.game.room.roomlist.recent.LastRoomListActivity;
-import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
+import com.bribelor.talterio.tcp.TalteRioPacketSender;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +115,7 @@ public class RoomListMainView extends LinearLayout {
 
 
         roomListView.parentHolder = new UserRoomListOnItemClickListener(this);
-        GiftPacketSender.requestRoomList(null);
+        TalteRioPacketSender.fixGetRoomListReq(null);
     }
 
     public final void refreshList() {

@@ -48,7 +48,7 @@ public final class InAppReviewCallback implements OnCompleteListener<ReviewInfo>
 
         // Runs on every unsuccessful info task. The launcher's failure listener also logs the same
         // failure under a different event name.
-        StringBuilder sb = androidx.compose.runtime.snapshots.d.c(elapsed, "google_review_launch_flow_failed ", " \t");
+        StringBuilder sb = new StringBuilder("google_review_launch_flow_failed ").append(elapsed).append(" \t");
         sb.append(task.getException());
         Logger2.logMessageEvent(LogReporter.LogType.test, LogReporter.LogLevel.err, sb.toString());
     }

@@ -27,14 +27,14 @@ public final class ReviewCompleteListener implements OnCompleteListener<Void> {
 
     @Override
     public void onComplete(@NonNull Task<Void> task) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // The scene is built from requestCode. For example, 3 gives "冷启动第3次".
         map.put("scene", new StringBuilder().append("冷启动第").append(this.requestCode).append("次").toString());
         // Tracked on every completion, whether the task succeeded or not.
         TrackUtil.trackScreenWithParams("好评引导弹窗", map);
 
         long elapsed = SystemClock.elapsedRealtime() - this.startTime;
-        StringBuilder sb = androidx.compose.runtime.snapshots.d.c(elapsed, "google_review_launch_flow_success ", "  ");
+        StringBuilder sb = new StringBuilder("google_review_launch_flow_success ").append(elapsed).append("  ");
         sb.append(task.isSuccessful());
         Logger2.logMessageEvent(LogReporter.LogType.test, LogReporter.LogLevel.err, sb.toString());
     }

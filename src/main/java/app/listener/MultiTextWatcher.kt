@@ -27,11 +27,11 @@ class MultiTextWatcher(
             0 -> {
                 val activity = callback as ProposeEditTextActivity
                 // The counter shows current length over 180, for example "42/180".
-                activity.countView.setText(MessageFormat.format("{0}/{1}", editable.length, 180))
+                activity.textMaxTv.setText(MessageFormat.format("{0}/{1}", editable.length, 180))
                 // The content is stored before updateConfirmButton so the button state uses the
                 // new text.
-                activity.proposeData.setContent(editable.toString())
-                activity.updateConfirmButton()
+                activity.proposeData.setProposeContent(editable.toString())
+                activity.updateNextStepState()
             }
             1 -> {}
             else -> {
@@ -59,7 +59,7 @@ class MultiTextWatcher(
                         }
                     }
                 }
-                dialog.showFriends(list, text, true)
+                dialog.filterFriends(list, text, true)
             }
         }
     }

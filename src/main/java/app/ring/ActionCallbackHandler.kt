@@ -43,7 +43,7 @@ class ActionCallbackHandler(
 
     override fun onSuccess2(result: Spannable) {
         // Here target must be a Context.
-        ClipboardUtil.copy(target as Context, result.toString())
+        ClipboardUtil.copyText(target as Context, result.toString())
         ToastUtil.showRes(R.string.copied, 0)
     }
 

@@ -9,7 +9,6 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import app.dialog6.FullScreenDialog
 import app.ui.click.LazyViewGetter
-import callback.DialogCancelListener
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.WindowUtils
@@ -29,7 +28,6 @@ import com.talvodex.galsario.ex.dialog.LifeDialog
 import com.talvodex.galsario.ex.lifecycle.asLife
 import com.talvodex.galsario.ru.R
 import app.report.ErrorReporter
-import display.FullScreenHelper
 import app.plugins.ApiFactory
 import java.util.concurrent.atomic.AtomicBoolean
 import android.view.WindowManager
@@ -90,7 +88,7 @@ object GiftAnimUtil {
             val windowInsetsController = WindowCompat.getInsetsController(window, decorView)
             if (ScreenUtils.isLandscape(context)) {
                 windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
-                FullScreenHelper.enterFullScreen(window)
+                WindowUtils.hideSystemBars(window)
                 // portrait is written into config here so it is set before config reaches
                 // initWithConfig.
                 config.portrait = false
@@ -121,7 +119,7 @@ object GiftAnimUtil {
         giftView.setSendListeners(cb, GiftSendConfig(context, config.rid, getGiftApi().getGiftList() as List<GiftApi.GiftSendChecker>, cb))
         giftView.initWithConfig(config, getGiftApi())
         // Cancelling the dialog also goes through cb, so the listener is notified once.
-        dialog.cancelCallbacks.add(DialogCancelListener(cb, 1))
+        dialog.cancelCallbacks.add { cb.hideDialog() }
         dialog.show()
         return dialog
     }

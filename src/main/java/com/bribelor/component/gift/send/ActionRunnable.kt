@@ -111,12 +111,12 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val action: Int) : Run
             5 -> DiscoverTabTitleView.bindViewModel(target as DiscoverTabTitleView)
             else -> {
                 val dialog = target as VoiceLinkReadyDialog
-                // The toast always shows. The timeout is forwarded only when a callback is set,
+                // The toast always shows. The dialog is closed through the callback only when one is set,
                 // and that callback must be a ChatCallbackHandler.
                 ToastUtil.showRes(R.string.connect_timeout_enter_room_fail, 0)
                 val callback = dialog.callback
                 if (callback != null) {
-                    (callback as ChatCallbackHandler).onTimeout()
+                    (callback as ChatCallbackHandler).dismissDialog()
                 }
             }
         }

@@ -46,6 +46,6 @@ public class BaseListSelectDialog extends FrameLayout {
      */
     public void setCallback(ResultCallback<Integer> callback) {
         this.callback = callback;
-        adapter.callback = callback;
+        adapter.listener = callback;
     }
 }

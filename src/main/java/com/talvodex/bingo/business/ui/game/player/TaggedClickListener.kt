@@ -44,7 +44,7 @@ class TaggedClickListener(val target: Any, val tag: Int) : View.OnClickListener 
 			6 ->(target as GroupChatDialogActivity).finish()
 
 			7 -> {
-				val presenter = (target as CocosObvaDorActivity).presenter
+				val presenter = (target as CocosObvaDorActivity).matchState
 				val c = CocosTeamManager.Holder.instance.teamInfo
 				// A seat request goes out only when a team exists (tid > 0); otherwise the click
 				// does nothing and no loading dialog appears.
@@ -52,7 +52,7 @@ class TaggedClickListener(val target: Any, val tag: Int) : View.OnClickListener 
 							val betLevel = c.bet_level
 							val mode = c.mode
 							presenter.activity.loadingDialog.show()
-							SeatRequests.sendRequestWithCallback(mode, betLevel, presenter.gameType, c.gameMode, TalteRioChatCallback(
+							SeatRequests.sendRequestWithCallback(mode, betLevel, presenter.gameLevel, c.gameMode, TalteRioChatCallback(
 									presenter))
 				}
 						
@@ -68,7 +68,7 @@ class TaggedClickListener(val target: Any, val tag: Int) : View.OnClickListener 
 
 				// Uses a free boost at cost 0 while free times remain, otherwise a normal boost of
 				// 1 priced by calcCost(1, true).
-				if (self.dataSource.boostInfo().freeTimes > 0) {
+				if (self.dataSource.boostData2.freeCount > 0) {
 						self.dataSource.boostWithConfirm((p1).getContext(), BoostRank.Free, 1, 0L, BoostScene.BoostScenePopWindow)
 				} else {
 						self.dataSource.boostWithConfirm((p1).getContext(), BoostRank.Normal, 1, calcCost(1, true), BoostScene.BoostScenePopWindow)

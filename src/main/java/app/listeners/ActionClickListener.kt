@@ -24,7 +24,6 @@ import com.talvavia.solsavio.module.lantaren.auction.dialog.AuctionZalvonorSelec
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender
 import com.solsavio.module.superuser.module.DebugSwitchModule
 import com.solsavio.module.superuser.module.test.ResourceDownloadTest
-import app.attrs.MedalDetailViewModel
 import medal.rank.MedalRankFragment
 import app.runtime.TaskQueue
 import voice.music.VoiceMusicManager
@@ -63,10 +62,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int): V
                 ApiFactory.getApi(WebApi::class.java).launchUrl((target as OldUserView).context, url)
             }
 
-            3 -> MedalDetailViewModel.showFragment(
-                (target as MedalDetailFragment).medalViewModel,
-                MedalRankFragment::class.java, 14
-            )
+            3 -> (target as MedalDetailFragment).medalViewModel.showFragment(MedalRankFragment::class.java)
 
             4 -> {
                 val dialogView = target as WelvoMexDialogView

@@ -199,13 +199,13 @@ public class SelectTimeUsView extends FrameLayout implements DateSelectView {
 
     private void setMonth(int month) {
         if (monthWheel == null || monthAdapter == null) return;
-        if (monthAdapter.list.size() == 0) return; // 该情况应该不会发生，几率太小谨慎处理
+        if (monthAdapter.items.size() == 0) return; // 该情况应该不会发生，几率太小谨慎处理
         if (month <= 0) month = 1;
         if (month > 12) month = 12;
         selectedMonth = month;
         int index = month - 1; // wheel本身从0计数，减一操作很无奈
-        if (index >= monthAdapter.list.size()) {
-            index = monthAdapter.list.size() - 1;
+        if (index >= monthAdapter.items.size()) {
+            index = monthAdapter.items.size() - 1;
         }
         monthWheel.setCurrentItem(index);
     }
@@ -247,7 +247,7 @@ public class SelectTimeUsView extends FrameLayout implements DateSelectView {
         // In the current or a later year, only months up to today's are listed; a June today gives
         // 6 entries. If the size is unchanged, the adapter and position are kept.
         int maxMonthCount = this.selectedYear >= this.currentYear ? this.currentMonth : MONTH_NAMES.size();
-        if (maxMonthCount == monthAdapter.list.size()) return;
+        if (maxMonthCount == monthAdapter.items.size()) return;
         monthAdapter = new ListDataSource(MONTH_NAMES.subList(0, maxMonthCount));
         monthWheel.setAdapter(monthAdapter);
         if (selectedMonth > maxMonthCount) {

@@ -22,16 +22,16 @@ class GiftBoxWebDelegate(
      * returned with whatever keys were already set. org.json drops a key whose value is null.
      */
     override fun provideSceneInfo(): JSONObject {
-        val helpUrl = config.helpUrl
-        val sendTarget = host.giftView.sendTarget
+        val helpUrl = config.sceneHelpUrl
+        val sendTarget = host.giftViewAr.sendState
         val sceneInfo = JSONObject()
         try {
             sceneInfo.put("scene_type", "scene_gift_box")
-            sceneInfo.put("gift_scope", sendTarget.scope)
-            sceneInfo.put("gift_uid", sendTarget.uid)
+            sceneInfo.put("gift_scope", sendTarget.targetMode)
+            sceneInfo.put("gift_uid", sendTarget.targetUid)
             sceneInfo.put("gift_id", gift.giftId)
             sceneInfo.put("scene_help_url", helpUrl)
-            sceneInfo.put("gift_coin", gift.coin)
+            sceneInfo.put("gift_coin", gift.price)
         } catch (e: JSONException) {
             ErrorReporter.report(e)
         }
@@ -51,10 +51,10 @@ class GiftBoxWebDelegate(
      * behave the same.
      */
     override fun onCall(method: String, args: JSONObject) {
-        GiftWebBridge.handleJsEvent(host, method, args)
+        host.onWebMessage(method, args)
     }
 
     override fun onCloseWindow() {
-        host.webDialog.close()
+        host.getWebDialogView().close()
     }
 }

@@ -116,6 +116,8 @@ public class SetHostActivity extends BaseActivity implements View.OnClickListene
      * the list.
      */
     public final class SelectedHostAdapter extends RecyclerView.Adapter {
+        /** The screen this adapter belongs to; its row callbacks read it. */
+        public final SetHostActivity activity = SetHostActivity.this;
         public final ArrayList<Integer> hostUids = new ArrayList<>();
 
         @Override

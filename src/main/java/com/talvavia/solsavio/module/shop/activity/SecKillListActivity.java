@@ -96,6 +96,8 @@ public class SecKillListActivity extends BaseActivity {
 
 
     public final class SecKillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        /** The screen this adapter belongs to; its row callbacks read it. */
+        public final SecKillListActivity activity = SecKillListActivity.this;
 
         @Override
         @NonNull

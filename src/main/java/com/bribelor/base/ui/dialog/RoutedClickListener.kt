@@ -78,7 +78,7 @@ class RoutedClickListener(
                 val gameType = activity.matchState.gameLevel
                 // The floating guard is updated before leaving, whichever way the page exits.
                 guard.state = 1
-                guard.gameType = gameType
+                guard.floatX = gameType
                 // When opened from the game main page, go to main rather than just finishing.
                 if (activity.fromGameMain) {
                     JumpUtil.gotoMain(activity)

@@ -190,9 +190,9 @@ public class BannerViewPager<T extends BannerViewPager.BannerItem> extends Scrol
                     ShopFragment shopFragment = (ShopFragment) ((androidx.compose.ui.graphics.colorspace.n_2) onBannerScrollListener).a;
                     shopFragment.bannerIndicator.setItemCount(itemCount);
                     ViewPagerLineIndicator indicator = shopFragment.bannerIndicator;
-                    indicator.startIndex = prev;
-                    indicator.endIndex = next;
-                    indicator.offset = positionOffset;
+                    indicator.currentIndex = prev;
+                    indicator.nextIndex = next;
+                    indicator.pageOffset = positionOffset;
                     indicator.invalidate();
                 }
             }

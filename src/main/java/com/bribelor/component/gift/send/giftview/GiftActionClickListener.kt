@@ -127,7 +127,7 @@ class GiftActionClickListener(
             }
             9 -> {
                 val vm = target as UserTitleActivity
-                val url = ConfigManager.instance.constConfig.config.userTitleExplainUrl
+                val url = ConfigManager.instance.constConfig.config.titleHelpUrl
                 // A null or blank explain URL makes the click do nothing.
                 if (url != null && url.isNotBlank()) {
                     val s1 = ResUtil.getString2(R.string.user_title_explain_title)

@@ -27,7 +27,7 @@ class SwitchRunnable(
                 val tabAdapter = binding.tabs.tabLayout.tabAdapter
                 val theme = p1 as TiersRankInfoConfig
                 // White is used when the theme colour cannot be parsed.
-                tabAdapter.selectedColor = parseColorOr(Color.WHITE, theme.colorPrimary)
+                tabAdapter.selectColor = parseColorOr(Color.WHITE, theme.colorPrimary)
                 tabAdapter.normalColor = Color.WHITE
                 val bg = binding.tabs.tabLayout.bg
                 val background = BackgroundDrawable()

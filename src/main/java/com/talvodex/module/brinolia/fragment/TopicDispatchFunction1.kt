@@ -43,7 +43,7 @@ class TopicDispatchFunction1(
 					val elapsed = System.currentTimeMillis() - refresh.K0
 					// A success 300 ms after K0 finishes after 700 ms more. A success after 1000
 					// ms or longer, or any failure, finishes with no delay.
-					it.i(if (success) Math.max(0, 1000 - elapsed.toInt()) else 0, success)
+					it.finishRefresh(if (success) Math.max(0, 1000 - elapsed.toInt()) else 0, success)
 				}
 			}
 

@@ -1,32 +1,35 @@
 package http;
 
-import gg0.e$b;
+import java.io.IOException;
 
 import http.client.StreamInterceptor;
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.BufferedSink;
 
 public final class FormRequestBody extends RequestBody {
   public static final MediaType FORM_TYPE;
-  public final okhttp3.r_2 form;
-  public final gg0.e buffer;
+  public final FormBody form;
+  public final Buffer buffer;
   public final StreamInterceptor converter;
 
   static {
-    FORM_TYPE = MediaType.Companion.b("application/x-www-form-urlencoded");
+    FORM_TYPE = MediaType.get("application/x-www-form-urlencoded");
   }
 
-  public FormRequestBody(okhttp3.r_2 form, StreamInterceptor converter) {
-    this.buffer = new gg0.e();
+  public FormRequestBody(FormBody form, StreamInterceptor converter) {
+    this.buffer = new Buffer();
     this.form = form;
     this.converter = converter;
-    this.buffer.a();
+    this.buffer.clear();
   }
 
   @Override
-  public long contentLength() {
+  public long contentLength() throws IOException {
     ensureContent();
-    return buffer.b;
+    return buffer.size();
   }
 
   @Override
@@ -35,19 +38,18 @@ public final class FormRequestBody extends RequestBody {
   }
 
   @Override
-  public void writeTo(gg0.g_2 sink) {
+  public void writeTo(BufferedSink sink) throws IOException {
     ensureContent();
-    sink.write(buffer, buffer.b);
+    sink.write(buffer, buffer.size());
   }
 
-  public void ensureContent() {
-    if (buffer.b > 0) {
+  public void ensureContent() throws IOException {
+    if (buffer.size() > 0) {
       return;
     }
-    gg0.e sourceBuffer = new gg0.e();
-    form.c(sourceBuffer);
+    Buffer sourceBuffer = new Buffer();
+    form.writeTo(sourceBuffer);
     // TODO: Converter是否有可能IOException
-    e$b std = new e$b(sourceBuffer);
-    buffer.i(converter.convert(std));
+    buffer.readFrom(converter.decode(sourceBuffer.inputStream()));
   }
 }

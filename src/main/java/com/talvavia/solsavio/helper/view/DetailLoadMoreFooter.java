@@ -45,7 +45,7 @@ public class DetailLoadMoreFooter extends RelativeLayout implements RefreshFoote
 
         // 旋转的加载图标
         RotatingBitmapDrawable drawable = new RotatingBitmapDrawable();
-        drawable.angle = 0;
+        drawable.rotation = 0;
         Paint paint = new Paint();
         drawable.paint = paint;
         paint.setStyle(Paint.Style.FILL);
@@ -54,7 +54,11 @@ public class DetailLoadMoreFooter extends RelativeLayout implements RefreshFoote
         // The value runs linearly from 30 to 3600 over 10 s, which is 357 units a second, and
         // restarts without end until stopped.
         drawable.animator = ValueAnimator.ofInt(30, 3600);
-        drawable.animator.addUpdateListener(new SpinnerUpdateListener(drawable));
+        drawable.animator.addUpdateListener(animation -> {
+            // Steps in multiples of 30, e.g. 359 becomes 330, so the icon turns one notch at a time.
+            drawable.rotation = 30 * ((int) animation.getAnimatedValue() / 30);
+            drawable.invalidateSelf();
+        });
         drawable.animator.setDuration(10000L);
         drawable.animator.setInterpolator(new LinearInterpolator());
         drawable.animator.setRepeatCount(ValueAnimator.INFINITE);

@@ -26,8 +26,8 @@ class RelationDialogClickListener(
                 val viewHolder = holder as RelationInviteAdapter.RelationInviteViewHolder
                 val pendingCount = (owner as RelationInviteAdapter).pendingCount
                 val config = payload as EditionConfig
-                // Only an exact match with maxRelationNum shows the limit notice and stops here.
-                if (pendingCount == config.intimateVariable.maxRelationNum) {
+                // Only an exact match with maxNum shows the limit notice and stops here.
+                if (pendingCount == config.intimateVariable.maxNum) {
                     val dialogBuilder = DialogBuilder(viewHolder.itemRoot.context)
                     dialogBuilder.setSingleButton(true)
                     dialogBuilder.setSureResource(R.string.button_ok)
@@ -38,7 +38,7 @@ class RelationDialogClickListener(
                 val relation = listener as EditionConfig.IntimateRelation?
                 val relationName = if (relation != null) relation.name else ""
                 val root = viewHolder.itemRoot
-                val requiredIntimacy = config.intimateVariable.requiredIntimacy
+                val requiredIntimacy = config.intimateVariable.cumPrice
                 // The dialog gets the 1-based position of the next relation; e.g. 2 pending gives
                 // 3.
                 val nextIndex = pendingCount + 1

@@ -138,12 +138,12 @@ public class CocosInviteFriendDialog extends RelativeLayout {
         } else {
             friendListView.setVisibility(VISIBLE);
             emptyView.setVisibility(GONE);
-            // A new adapter with an empty selectedSet is built on every call, so selections do not
+            // A new adapter with an empty invitedIds set is built on every call, so selections do not
             // survive a change of search text.
             InviteAdapter inviteAdapter = new InviteAdapter();
             ArrayList dataList = new ArrayList<>();
             inviteAdapter.items = dataList;
-            inviteAdapter.selectedSet = new HashSet<>();
+            inviteAdapter.invitedIds = new HashSet<>();
             inviteAdapter.context = getContext();
             friendListView.setAdapter(inviteAdapter);
             inviteAdapter.roomId = pageType;

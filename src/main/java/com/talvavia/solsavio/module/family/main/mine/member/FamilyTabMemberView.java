@@ -201,7 +201,7 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
             // view must be a FamilyMemberManageListener.
             FamilyMemberManageListener manageListener = (FamilyMemberManageListener) listener;
             String title = ResUtil.getFormattedString(R.string.family_select_object_title_1, joinNumber, total);
-            manageListener.host.titleBar.setTitle(title);
+            manageListener.activity.actionBar.setTitleText(title);
         }
         // The count is the shown, possibly role-filtered list size over the limit total, e.g. 12
         // shown of 50 gives "12/50". The title uses joinNumber, the full member count, instead.

@@ -23,7 +23,7 @@ import com.bribelor.widget.CustomCircleImageView
 import com.bribelor.widget.RoundBackgroundSpan
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.chat.ui.BaseChatActivity
-import roommsg.RichTextHelper
+import app.text.rich.RichTextHelper
 import ui.image.AvatarLoader
 
 /**
@@ -70,15 +70,9 @@ open class AllGiftItemView @JvmOverloads constructor(
         // Rich text takes priority. Otherwise the plain give-away description is formatted into
         // gift_item_content_get.
         val stringBuilder = if (!TextUtils.isEmpty(bean.giveAwayRichText)) {
-            val builder = SpannableStringBuilder()
-            RichTextHelper.appendRichText(
-                builder,
-                R.string.gift_gained,
-                bean.giveAwayRichText,
-                Color.parseColor("#999999"),
-                "%s"
+            SpannableStringBuilder(
+                RichTextHelper.format(R.string.gift_gained, Color.parseColor("#999999"), bean.giveAwayRichText)
             )
-            builder
         } else {
             SpannableStringBuilder(ResUtil.getFormattedString(R.string.gift_item_content_get, bean.giveAwayDesc))
         }

@@ -93,6 +93,19 @@ public class TalteRioBackgroundActivity extends BaseActivity {
     }
 
     public final class BackgroundAdapter extends BaseAdapter {
+        /** The screen this adapter belongs to; cell clicks write its selected background. */
+        public final TalteRioBackgroundActivity owner = TalteRioBackgroundActivity.this;
+
+        /** Select listener of one background cell: this adapter and the item the cell shows. */
+        public final class SelectListener implements RoomBgItemView.OnSelectListener {
+            public final BackgroundAdapter adapter = BackgroundAdapter.this;
+            public final ActionLink item;
+
+            public SelectListener(ActionLink item) {
+                this.item = item;
+            }
+        }
+
         public final ArrayList<ActionLink> items;
         public final int itemWidth;
         public final int itemHeight;
@@ -212,8 +225,7 @@ public class TalteRioBackgroundActivity extends BaseActivity {
                 smallBgItemView.descView.setText(item.name);
                 // Every visible cell ends with a fresh select listener. This replaces the null set
                 // for the local entry.
-                smallBgItemView.setOnSelectListener(new RoomBgItemView.OnSelectListener() {
-                });
+                smallBgItemView.setOnSelectListener(new SelectListener(item));
             }
         }
 

@@ -63,7 +63,7 @@ class CallbackBridge(val target: Any) : WPChoosePhotoDialog.MediaChooseCallback,
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         ApiFactory.getApi(AppServiceApi::class.java).openWebView((target as MedalRankFragment).requireContext(), ResUtil.getString2(R.string.medal_rank_tips_title),
-            ConfigManager.instance.getConstConfig().medalRankTipsUrl)
+            ConfigManager.instance.constConfig.config.medalRankHelpUrl)
         // Returning false reports the menu click as not consumed.
         return false
     }

@@ -91,7 +91,7 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                     val friend = UserService.get().newFriend.getNewFriendRecordByUid(uid)
                     if (friend != null) {
                         FriendAddHelper.getInstance().requestAddFriend(
-                            CommentSendParam(uid, "漂流瓶").apply { setNote("回关") },
+                            CommentSendParam(uid, "漂流瓶").apply { setSubSource("回关") },
                             GameTypeCallback()
                         )
                     }
@@ -100,7 +100,7 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                         packet.context,
                         CommentSendParam(uid, "漂流瓶").apply {
                             setSourceType(7)
-                            setNote("more_10条")
+                            setSubSource("more_10条")
                         },
                         MateUserLoadCallback(model, 2)
                     )

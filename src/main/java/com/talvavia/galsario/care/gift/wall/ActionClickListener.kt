@@ -129,16 +129,16 @@ class ActionClickListener(
                         config,
                         ChooseConfirmHandler(adapter, holder)
                     )
-                    adapter.organizer?.onItemSelect(holder.absoluteAdapterPosition, 2020)
+                    adapter.selectionListener?.selectItem(holder.absoluteAdapterPosition, 2020)
                 } else {
                     adapter.selectedSetting = MiniGameConfig.newBuilder().build()
-                    adapter.organizer?.onItemSelect(holder.absoluteAdapterPosition, -1)
+                    adapter.selectionListener?.selectItem(holder.absoluteAdapterPosition, -1)
                 }
 
                 // 刷新列表
                 val lastType = adapter.selectedType
                 adapter.selectedType = navInfo.navId
-                for ((index, info) in adapter.items.withIndex()) {
+                for ((index, info) in (adapter.items as List<LantaRenNavListInfo>).withIndex()) {
                     if (adapter.selectedType == info.navId) {
                         adapter.notifyItemChanged(index, true)
                     } else if (lastType == info.navId) {

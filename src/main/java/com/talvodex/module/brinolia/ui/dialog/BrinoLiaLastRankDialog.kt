@@ -55,7 +55,7 @@ class BrinoLiaLastRankDialog(context: Context, brinoLiaInfo: WelveRenTiersHomeIn
         // This must run before any findViewById call or lazy view access below, or those lookups
         // find nothing.
         setContentView(layoutInflater.inflate(R.layout.game_tiers_last_rank_dialog, null))
-        setOnBackButtonDismiss()
+        setCancelable(true)
         setCanceledOnTouchOutside(false)
         window?.setDimAmount(0.8f)
 

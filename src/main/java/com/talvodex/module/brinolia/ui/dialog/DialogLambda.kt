@@ -33,7 +33,7 @@ class DialogLambda(val kind: Int) : (Any) -> Any? {
 
             else -> {
                 val item = p1 as db.PropItem
-                item.prop
+                item.id
             }
         }
     }

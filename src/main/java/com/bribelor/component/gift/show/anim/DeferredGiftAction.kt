@@ -1,6 +1,6 @@
 package com.bribelor.component.gift.show.anim
 
-import activity.ActivityHelper
+import activityutil.ActivityFinder
 import androidx.lifecycle.lifecycleScope
 import androidx.room.g_2
 import app.callbacks2.ViewLookupSupplier
@@ -34,7 +34,7 @@ class DeferredGiftAction(private val target: Any, private val kind: Int) : Runna
                 val refreshTask: Runnable = g_2(3, lantaRenSettingView, roomInfo)
                 // 在麦上且语音游戏已开始
                 if (roomInfo.isInSeat(LoginHelper.getUid()) && roomInfo.isVoiceGameRoom()) {
-                    val localVoiceGameRoomViewModel = VoiceGameRoomViewModel.toRoomState
+                    val localVoiceGameRoomViewModel = VoiceGameRoomViewModel.state
                     // While the voice game is running, the exit-penalty coroutine is launched
                     // instead of the plain refresh.
                     if (localVoiceGameRoomViewModel.gameStatus === VoiceGameRoomViewModel.GameState.GameStatus.Started) {
@@ -42,7 +42,7 @@ class DeferredGiftAction(private val target: Any, private val kind: Int) : Runna
                         val rid = roomInfo.rid
                         val requestFunction = RoomSettingRequestFunction(lantaRenSettingView, roomInfo, refreshTask)
                         val alertCallback = ViewLookupSupplier(lantaRenSettingView, 7)
-                        val appCompatActivity = ActivityHelper.findAppCompatActivity(context)
+                        val appCompatActivity = ActivityFinder.findAppCompatActivity(context)
                         // Without an AppCompatActivity nothing is launched, and the return below
                         // still skips the refresh.
                         appCompatActivity?.lifecycleScope?.launch { exitRoomPenaltyDefault(rid, context, { alertCallback() }, { requestFunction.invoke() }) }

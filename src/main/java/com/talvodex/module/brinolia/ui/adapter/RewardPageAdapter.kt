@@ -62,7 +62,7 @@ class RewardPageAdapter : BaseListAdapter<List<RankReward>, BaseViewHolder>() {
             // color.
             val parseColorOr = if (enable) CocosResourceHelper.parseColorOr(-1, "#00CCF9")
                             else CocosResourceHelper.parseColorOr(-1, "#A3F2FF")
-            rewardPageViewHolder.oneKeyButton.rippleColor = parseColorOr
+            rewardPageViewHolder.oneKeyButton.setRippleColor(parseColorOr)
         } else {
             ViewUtils.show(rewardPageViewHolder.tipsView)
             ViewUtils.hide(rewardPageViewHolder.oneKeyButton)

@@ -30,7 +30,7 @@ class UserNameSpanCallback(val owner: Any) : ResultCallback<Any?>, UserInfoListe
     override fun onSuccess2(data: Any?) {
         // data must be a Spannable. Only its plain text is copied.
         data as Spannable
-        ClipboardUtil.copy(owner as Context, data.toString())
+        ClipboardUtil.copyText(owner as Context, data.toString())
         ToastUtil.showRes(R.string.copied, 0)
         return
     }

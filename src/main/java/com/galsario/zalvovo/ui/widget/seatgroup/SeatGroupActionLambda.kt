@@ -6,10 +6,9 @@ import zalvovo.ui.menu.Callback
 import com.bribelor.base.ui.ViewUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.talvodex.galsario.ru.R
-import com.talvavia.module.medal.detail.ItemClickAction
 import com.talvavia.zenvodex.business.common.game.ZenvoDexExitHelper
 import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
-import app.zenvodex.more.MoreItem
+import app.zenvodex.more.ZenvoDexMoreData
 import preferences.PrefStore
 import app.locale2.ResUtil
 import app.banner.GameSeat
@@ -43,7 +42,7 @@ class SeatGroupActionLambda(
             }
 
             1 -> {
-                val more = value as MoreItem
+                val more = value as ZenvoDexMoreData
                 // Flips float visibility; the saved preference and the menu label below both read
                 // the new value.
                 ZenvoDexState.floatVisibleData.value =
@@ -56,13 +55,14 @@ class SeatGroupActionLambda(
                     )
                 // The label and icon show the action the next tap will perform.
                 if (ZenvoDexState.isFloatVisible()) {
-                    more.setName(ResUtil.getString2(R.string.third_game_tools_close_float))
+                    more.name = ResUtil.getString2(R.string.third_game_tools_close_float)
                     more.resId = R.drawable.icon_game_close_float_window
                 } else {
-                    more.setName(ResUtil.getString2(R.string.third_game_tools_open_float))
+                    more.name = ResUtil.getString2(R.string.third_game_tools_open_float)
                     more.resId = R.drawable.icon_game_open_float_window
                 }
-                (payload as ItemClickAction).invoke(more)
+                @Suppress("UNCHECKED_CAST")
+                (payload as (ZenvoDexMoreData) -> Unit).invoke(more)
                 // Only turning the float on leaves the game page; the elapsed duration is reported
                 // before timing restarts.
                 if (ZenvoDexState.isFloatVisible()) {

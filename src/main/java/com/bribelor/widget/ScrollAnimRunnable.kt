@@ -32,13 +32,17 @@ class ScrollAnimRunnable : Runnable {
                 layout.animator?.cancel()
                 // Advances the offset by one layout height over 200 ms.
                 val anim = ValueAnimator.ofInt(layout.scrollOffset, layout.height + layout.scrollOffset)
-                anim.addUpdateListener(AvatarUploadListener(layout))
+                // Each frame moves the offset and lays the children out again at their new places.
+                anim.addUpdateListener { a ->
+                    layout.scrollOffset = a.animatedValue as Int
+                    layout.requestLayout()
+                }
                 anim.duration = 200L
                 anim.start()
                 layout.animator = anim
                 // Rescheduling stops once the layout is detached, which ends the loop.
                 if (layout.isAttachedToWindow) {
-                    layout.scrollHandler.postDelayed(ScrollAnimRunnable(layout), layout.scrollInterval)
+                    layout.handler.postDelayed(ScrollAnimRunnable(layout), layout.scrollInterval)
                 }
             } else -> {
                 val client = target as e5_2

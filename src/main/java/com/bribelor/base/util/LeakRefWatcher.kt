@@ -21,7 +21,7 @@ object LeakRefWatcher
 
     // The checker thread pool is created only on first access to scope.
     val scope by lazy(LeakCheckScopeFactory())
-    private val executor = ThreadPools.createNamedPool("LeakRefWatcher")
+    val executor = ThreadPools.createNamedPool("LeakRefWatcher")
     var leakFlow : kotlinx.coroutines.flow.MutableSharedFlow<LeakEvent>?=null
 
     var checkCount = 0
@@ -37,7 +37,7 @@ object LeakRefWatcher
     val keyedRefs = ConcurrentHashMap<String, TrackedWeakReference>()
 
     private val fragmentCallbacks = FragmentLeakCallbacks()
-    private val activityCallbacks = ActivityLeakCallbacks()
+    val activityListener: ActivityStack.ActivityListener = ActivityLeakCallbacks()
 
     private val checkScheduled = AtomicBoolean(false)
     fun watch(obj: Any) {

@@ -12,7 +12,7 @@ import app.response.RoomPushKeyFactory
 import app.response.RoomPushMergeFactory
 import app.runtime.ActivityStack
 import app.runtime.AppHelper
-import app.tcp.MessageHandler
+import app.tcp.PacketDispatcher
 import app.tcp.PendingQueue
 import app.welvomex.WelvoMexController
 import app.zip.ZipHelper
@@ -70,7 +70,7 @@ class ConfigChangeObserver : Observer<ClientConfigVersion> {
             clientExtraConfig.usePbLoad
         )
         val neatening = clientExtraConfig.messageNeatening
-        val messageHandlers = arrayOf<MessageHandler>(
+        val messageHandlers = arrayOf<PacketDispatcher>(
             RoomPushMergeFactory.INSTANCE,
             RoomPushKeyFactory.INSTANCE,
             ResponseMergerFactory
@@ -98,16 +98,16 @@ class ConfigChangeObserver : Observer<ClientConfigVersion> {
                     ActivityStack.instance.removeListener(LeakRefWatcher.activityListener)
                     LeakRefWatcher.watchedRefs.clear()
                     LeakRefWatcher.executor.shutdown()
-                    LeakRefWatcher.pendingRef = null
+                    LeakRefWatcher.leakFlow = null
                     LeakRefWatcher.scope.cancel(null)
                 }
                 // These limits are also applied when watching was never started. A later positive
                 // max count then starts it through the branch below.
-                LeakRefWatcher.activityLeakMaxCount = Int.MAX_VALUE
-                LeakRefWatcher.checkDuration = 0L
+                LeakRefWatcher.checkCount = Int.MAX_VALUE
+                LeakRefWatcher.lastGcTime = 0L
             } else if (!LeakRefWatcher.enabled) {
-                LeakRefWatcher.activityLeakMaxCount = maxCount
-                LeakRefWatcher.checkDuration =
+                LeakRefWatcher.checkCount = maxCount
+                LeakRefWatcher.lastGcTime =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && checkDuration > 0L) {
                         // The duration is floored at 5000 ms, so 2000 becomes 5000 and 8000 stays
                         // 8000. Below Android O, or for non-positive values, it is 0.

@@ -125,7 +125,7 @@ public final class JsonUtil {
 
     public static <T> T fromJsonReader(JsonReader reader, Type type) {
         try {
-            return getGson().fromJson(reader, TypeToken.get(type));
+            return getGson().fromJson(reader, type);
         } catch (Exception e) {
             ErrorReporter.report(e);
             return null;

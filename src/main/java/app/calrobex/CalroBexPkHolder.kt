@@ -65,7 +65,7 @@ class CalroBexPkHolder(rankItems: ArrayList<SheepUserEntry>, zDepth: Float, star
         if (0 == data.uid) {
             val svg = itemView.svga.drawable
             if (svg is AnimatedDrawable) {
-                svg.animating = false
+                svg.running = false
             }
             itemView.head.setBackgroundResource(0)
             itemView.svga.setImageDrawable(null)
@@ -75,11 +75,11 @@ class CalroBexPkHolder(rankItems: ArrayList<SheepUserEntry>, zDepth: Float, star
         } else {
             // A blank dress URL falls back to the packet's singleSheep, or "" when the packet or
             // config is null.
-            val svgUrl = SheepDressConfig.getInstance().findDress(data.sheepDressId).svgaUrl
+            val svgUrl = SheepDressConfig.getInstance().findDress(data.sheepDressId).dressupAnimation
             ImageLoader.display(
                 itemView.svga,
                 if (TextHelper.isBlankText(svgUrl)) {
-                    group.packet?.config?.singleSheep ?: ""
+                    group.packet?.sheepSetting?.singleSheep ?: ""
                 } else {
                     svgUrl
                 },

@@ -37,7 +37,7 @@ class LotteryCallback(@JvmField val target: Any) : ResponseCallback, ResultCallb
         val uploadedPhoto = obj as UploadedPhoto
         val photoUrl = uploadedPhoto.photoUrl
         val presenter = target as DiscoverPostPresenter
-        val source = presenter.view!!.discoverSource
+        val source = presenter.view.detailType
         // Comment is submitted with an empty permission list.
         val permissions = ArrayList<Any>(0)
         presenter.submitComment(photoUrl, uploadedPhoto.comment, source, 1, permissions)

@@ -35,6 +35,6 @@ class AvatarSquareCheckDoingHolder(view: View, val adapter: ChatAdapter) : SelfC
      * ClassCastException.
      */
     override fun onExtraBind(listener: SendViewModel.SendPayload?) {
-        checkDoingModel.presenter = listener as SingleChatPresenter
+        checkDoingModel.checkHolder = listener as SingleChatPresenter
     }
 }

@@ -14,7 +14,7 @@ class JalmeVikReadyClickListener(
 ) : View.OnClickListener {
     /**
      * Toggles readiness. A ready player sends an unready packet for the room; otherwise the
-     * presenter requests ready. Does nothing without an owner.
+     * presenter checks the mic permission and, when granted, sends ready. Does nothing without an owner.
      */
     override fun onClick(view: View) {
         if (owner == null) return
@@ -29,6 +29,6 @@ class JalmeVikReadyClickListener(
             return
         }
         JalmeVikGamePresenter.logDebug("1.clickReady 开始准备")
-        presenter.requestReady(RoomCallback(presenter, uid))
+        presenter.checkMicPermission(RoomCallback(presenter, uid))
     }
 }

@@ -11,12 +11,12 @@ class VideoInfo2 {
   @JsonField(value = "cover_img")
   var coverImg = ""
     set(value) {
-      // map the cover url through the configured url resolver, if there is one
+      // map the cover url through the configured url handler (its snapshot url), if there is one
       var url = value
       val filter: ImageUrlFilter? = ImageUtils.logger
       if (filter != null) {
-        // A missing filter, a missing resolver or a null result all keep the raw value.
-        url = filter.urlResolver?.resolve(value) ?: value
+        // A missing filter or a missing handler keeps the raw value.
+        url = filter.urlHandler?.buildSnapshotUrl(value) ?: value
       }
       field = url
     }

@@ -15,7 +15,7 @@ import app.locale2.ResUtil;
  * Limits input by EmojiHelper.countEmojis and puts the previous text back when maxLength is
  * exceeded.
  */
-public final class LengthLimitTextWatcher implements TextWatcher {
+public class LengthLimitTextWatcher implements TextWatcher {
     public final EditText editText;
     public final int maxLength;
     public SendViewPair pair;
@@ -32,7 +32,7 @@ public final class LengthLimitTextWatcher implements TextWatcher {
             if (this.pair != null) {
                 SendViewPair pair = this.pair;
                 // The listener gets the send button's text, not the edited text.
-                pair.listener.onTextChanged(pair.sendView.sendButton.getText().toString());
+                pair.listener.onSend(pair.sendView.sendButton.getText().toString());
             }
 
             return;
@@ -59,7 +59,7 @@ public final class LengthLimitTextWatcher implements TextWatcher {
         } else {
             if (this.pair != null) {
                 SendViewPair pair = this.pair;
-                pair.listener.onTextChanged(pair.sendView.sendButton.getText().toString());
+                pair.listener.onSend(pair.sendView.sendButton.getText().toString());
             }
         }
 

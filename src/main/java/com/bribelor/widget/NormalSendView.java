@@ -31,7 +31,7 @@ public class NormalSendView extends KeyboardListenerView implements View.OnClick
     public EmojiView emojiView;
     public View coverView;
     public RelativeLayout coverLayout;
-    public SendTextLimitWatcher textWatcher;
+    public LengthLimitTextWatcher textWatcher;
     public boolean emojiShown = false;
     public int sendViewExtraHeight;
     public SendListener listener;
@@ -116,9 +116,9 @@ public class NormalSendView extends KeyboardListenerView implements View.OnClick
         if (textWatcher != null) {
             editText.removeTextChangedListener(textWatcher);
         }
-        this.textWatcher = new SendTextLimitWatcher(editText, maxLength);
+        this.textWatcher = new LengthLimitTextWatcher(editText, maxLength);
         SendViewPair pair = new SendViewPair(this, listener);
-        textWatcher.sendPair = pair;
+        textWatcher.pair = pair;
         editText.addTextChangedListener(textWatcher);
     }
 

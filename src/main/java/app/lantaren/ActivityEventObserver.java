@@ -70,7 +70,7 @@ public final class ActivityEventObserver implements Observer {
                     if (tabHolder != null) {
                         BaseRankFragment baseRankFragment = tabHolder.fragment;
                         if (baseRankFragment != null) {
-                            baseRankFragment.refresh();
+                            baseRankFragment.refreshIfIdle();
                             return;
                         }
                         return;
@@ -80,7 +80,7 @@ public final class ActivityEventObserver implements Observer {
                 return;
             default:
                 List list = (List) obj;
-                BaseRankView baseRankView = ((PopularityRankFragment) target).topRankView;
+                BaseRankView baseRankView = ((PopularityRankFragment) target).lastRankView;
                 if (baseRankView != null) {
                     baseRankView.showList(list, true);
                     return;

@@ -39,7 +39,7 @@ public final class BigWinnerDataObserver implements Observer {
                 ArrayList list = rankListResult.items;
                 boolean isRefresh = rankListResult.refresh;
                 boolean hasMore = !rankListResult.noMore;
-                BaseRankViewWithRecycle baseRankViewWithRecycle = fragment.rankListView;
+                BaseRankViewWithRecycle baseRankViewWithRecycle = fragment.secondRankView;
                 // The list view may not exist yet, and then the page is dropped.
                 if (baseRankViewWithRecycle != null) {
                     baseRankViewWithRecycle.showList(list, isRefresh, !hasMore);

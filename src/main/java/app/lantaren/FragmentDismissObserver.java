@@ -44,7 +44,7 @@ public final class FragmentDismissObserver implements Observer {
                 ArrayList list = rankPage.items;
                 boolean isRefresh = rankPage.refresh;
                 boolean hasMore = !rankPage.noMore;
-                BaseRankViewWithRecycle baseRankViewWithRecycle = fragment.rankListView;
+                BaseRankViewWithRecycle baseRankViewWithRecycle = fragment.hofRankView;
                 // Skipped while the list view is not created.
                 if (baseRankViewWithRecycle != null) {
                     baseRankViewWithRecycle.showList(list, isRefresh, !hasMore);

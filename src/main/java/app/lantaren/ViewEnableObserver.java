@@ -53,7 +53,7 @@ public final class ViewEnableObserver implements Observer {
                 ArrayList list = rankPage.items;
                 boolean isRefresh = rankPage.refresh;
                 boolean hasMore = !rankPage.noMore;
-                BaseRankViewWithRecycle baseRankViewWithRecycle = fragment.rankListView;
+                BaseRankViewWithRecycle baseRankViewWithRecycle = fragment.hofRankView;
                 // Skipped while the list view is null.
                 if (baseRankViewWithRecycle != null) {
                     baseRankViewWithRecycle.showList(list, isRefresh, !hasMore);

@@ -26,8 +26,8 @@ public final class TabGuideObserver implements Observer {
 
     @Override
     public void onChanged(Object bean) {
-        // Type 0 expects a Boolean and a TalvodexMeTabView; any other type expects a List for last
-        // week's rank view.
+        // Type 0 expects a Boolean and a TalvodexMeTabView; any other type expects a List for the
+        // second (monthly) rank view.
         switch (type) {
             case 0: {
                 TalvodexMeTabView view = (TalvodexMeTabView) target;
@@ -48,10 +48,10 @@ public final class TabGuideObserver implements Observer {
             }
             default: {
                 List list = (List) bean;
-                BaseRankView rankView = ((PopularityRankFragment) target).lastWeekRankView;
-                // The list is dropped when last week's rank view does not exist yet.
+                BaseRankView rankView = ((PopularityRankFragment) target).secondRankView;
+                // The list is dropped when the second (monthly) rank view does not exist yet.
                 if (rankView != null) {
-                    rankView.setRankList(list, true);
+                    rankView.showList(list, true);
                 }
                 break;
             }

@@ -38,10 +38,10 @@ public final class TabRankObserver implements Observer {
             }
             default: {
                 List list = (List) bean;
-                BaseRankView rankView = ((PopularityRankFragment) target).thisWeekRankView;
-                // The list is dropped when this week's rank view does not exist yet.
+                BaseRankView rankView = ((PopularityRankFragment) target).firstRankView;
+                // The list is dropped when the first (daily) rank view does not exist yet.
                 if (rankView != null) {
-                    rankView.setRankList(list, true);
+                    rankView.showList(list, true);
                 }
                 break;
             }

@@ -7,15 +7,12 @@ import androidx.compose.runtime.internal.StabilityInferred
 import android.widget.ImageView
 import android.widget.TextView
 import com.talvodex.galsario.ru.R
-import com.talvavia.zenvodex.sdk.action.LaunchAction
 import app.dialog6.FullScreenDialog
 import java.lang.ref.WeakReference
-import app.view.handlers.ActionFunction
 import com.talvodex.galsario.ex.dialog.LifeDialog
 
 /**
- * The numbers passed to the lazy initializers are kept exactly as given. Each view is resolved on
- * first access and then cached.
+ * Each view is resolved on first access and then cached.
  */
 @StabilityInferred(parameters = 0)
 class ZenvoDexPayDialog(
@@ -32,14 +29,19 @@ class ZenvoDexPayDialog(
 
     val rootView: View
 
-    val lazyContent: Lazy<*> = lazy { rootView.findViewById<TextView>(R.id.third_game_coin_tv) }
-    val lazyTitle: Lazy<*> = lazy { rootView.findViewById<ImageView>(R.id.third_game_icon) }
-    val lazyButton: Lazy<*> = lazy(ActionFunction(this, 6))
-    val lazyPrice: Lazy<*> = lazy { rootView.findViewById<TextView>(R.id.third_good_name) }
-    val lazyIcon: Lazy<*> = lazy { rootView.findViewById<TextView?>(R.id.third_game_price) }
-    val lazyList: Lazy<*> = lazy { rootView.findViewById<View?>(R.id.third_game_help_icon) }
-    val lazyFooter: Lazy<*> = lazy { rootView.findViewById<View?>(R.id.third_game_confirm) }
-    var sdkAction: LaunchAction? = null
+    val coinText by lazy { rootView.findViewById<TextView>(R.id.third_game_coin_tv) }
+    val gameIconImage by lazy { rootView.findViewById<ImageView>(R.id.third_game_icon) }
+    val gameNameText by lazy { rootView.findViewById<TextView>(R.id.third_game_name) }
+    val goodNameText by lazy { rootView.findViewById<TextView>(R.id.third_good_name) }
+    val goodPriceText by lazy { rootView.findViewById<TextView>(R.id.third_game_price) }
+    val helpIcon by lazy { rootView.findViewById<View>(R.id.third_game_help_icon) }
+    val closeButton by lazy { rootView.findViewById<View>(R.id.third_game_close) }
+    val payButton by lazy { rootView.findViewById<View>(R.id.third_game_confirm) }
+
+    /**
+     * Run when the pay button is tapped.
+     */
+    var onPay: (() -> Unit)? = null
 
     init {
         val inflater = LayoutInflater.from(context)

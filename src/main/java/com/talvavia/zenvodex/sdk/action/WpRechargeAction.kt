@@ -3,7 +3,6 @@ package com.talvavia.zenvodex.sdk.action
 import app.log3.Logger2
 import androidx.lifecycle.lifecycleScope
 import app.dialog6.FullScreenDialog
-import com.google.android.material.textfield.a_2
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.gift.send.giftview.GiftActionClickListener
 import com.bribelor.user.LoginHelper
@@ -125,7 +124,10 @@ class WpRechargeAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) 
         val rootView = payDialog.rootView
         rootView.setOnClickListener(GiftActionClickListener(payDialog, 4))
         payDialog.closeButton.setOnClickListener(ViewClickHandler(payDialog, 8))
-        payDialog.payButton.setOnClickListener(a_2(payDialog, 4))
+        payDialog.payButton.setOnClickListener {
+            payDialog.dialog.dismiss()
+            payDialog.onPay?.invoke()
+        }
         payDialog.onPay = clickPay
         dialog.setContentView(rootView)
         // Outside taps are ignored; a back-press cancel reaches WebViewCancelListener, which holds

@@ -81,6 +81,7 @@ import com.bribelor.configservice.editionentity.GameCenterConfig
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.entity.UserHomeState
 import com.bribelor.voiceservice.VoiceManager
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.opensource.svgaplayer.SVGAImageView
 import com.talvodex.galsario.main.home.view.TalvodexTabSwitchCell
@@ -325,7 +326,7 @@ class MainActivity : BaseActivity() {
             val sendToken = LoginHelper.isLoggedIn() && !PushUtil.isHms
             LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "sendTokenToServer! flag=$sendToken")
             if (sendToken) {
-                FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenCallback())
+                FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenCallback() as OnCompleteListener<String>)
             }
         }
 

@@ -6,8 +6,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.bribelor.base.util.JsonUtil
+import com.talvodex.galsario.ex.lifecycle.lifeOf
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo
 import app.log3.Logger2
+import http.HttpBase
+import http.HttpRequest
 
 class TopicWatchListViewModel : ViewModel() {
 
@@ -76,6 +79,15 @@ class TopicWatchListViewModel : ViewModel() {
 
         // 更新数据
         postTopics(list)
+    }
+
+    /**
+     * Requests the subscribed and recommended topics; TopicWatchListCallback posts them.
+     */
+    fun refresh() {
+        val builder = HttpBase.newBuilder()
+        builder.url = "/discover_api/square_topic_list"
+        HttpRequest(builder).request(TopicWatchListCallback(this, lifeOf()), false)
     }
 
     fun postTopics(list: List<SquareTopicSimpleInfo>) {

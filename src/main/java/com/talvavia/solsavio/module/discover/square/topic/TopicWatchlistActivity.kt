@@ -9,12 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.reflect.TypeToken
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.component.activity.BaseActivity
-import com.talvodex.galsario.ex.lifecycle.lifeOf
 import com.talvodex.galsario.module.settings.main.SettingsCallbackAdapter
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo
-
-import http.HttpBase
-import http.HttpRequest
 
 import logging.WLogger
 
@@ -64,15 +60,9 @@ class TopicWatchlistActivity : BaseActivity() {
             WLogger.error("TopicWatchListViewModel", "errorMsg: {}", e)
         }
         view.bindViewModel(viewModel)
-        view.viewModel?.let { topicViewModel ->
-            val life = topicViewModel.lifeOf()
-            val callback = TopicListCallback(topicViewModel, life)
-            // The topic list is requested from the server after binding, even when the intent data
-            // was applied.
-            val builder = HttpBase.newBuilder()
-            builder.url = "/discover_api/square_topic_list"
-            HttpRequest(builder).request(callback, false)
-        }
+        // The topic list is requested from the server after binding, even when the intent data
+        // was applied.
+        view.viewModel?.refresh()
     }
 
 

@@ -49,7 +49,7 @@ public final class ChatSendClickListener implements View.OnClickListener {
                         json.put("seat", handler.posY);
                         json.put("content", inputText);
                         message = json.toString();
-                        XRoomUtil.sendIpcMessage(null, new IPCMsg("local_send_fix_room_chat_msg", message));
+                        XRoomUtil.sendIpcMsg(null, new IPCMsg("local_send_fix_room_chat_msg", message));
                     } catch (JSONException e) {
                         ErrorReporter.report(e);
                     }

@@ -10,7 +10,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Read on every click, so a refreshed config takes effect without recreating the listener.
-        String url = ConfigManager.instance.getConstConfig().helpUrl;
+        String url = ConfigManager.instance.getConstConfig().webConfig.helpUrl;
         WebDialogHelper.showBottomWebDialog(view.getContext(), url);
     }
 }

@@ -278,6 +278,10 @@ public class GameCenterConfig implements VersionConfig {
             return this.tpGameRes;
         }
 
+        public final int getType() {
+            return this.type;
+        }
+
         public final int getGameProperty() {
             return this.gameProperty;
         }

@@ -54,13 +54,13 @@ class UserHandler(val view: UserListCallback) : HttpCallback() {
         var registerTypeList: List<String>? = try {
             JsonUtil.parseStringList(KeyValueStore.getString("registerTypeList", "", false))
         } catch (e: Exception) {
-            Logger.i("pd.d", m_2.b(e, StringBuilder("getList error=")))
+            Logger.logInfo("pd.d", m_2.b(e, StringBuilder("getList error=")))
             null
         }
         if (registerTypeList == null) {
             registerTypeList = ArrayList()
         }
-        Logger.i("pd.d", "getList dif=" + (System.currentTimeMillis() - startTime) + " value=" + registerTypeList)
+        Logger.logInfo("pd.d", "getList dif=" + (System.currentTimeMillis() - startTime) + " value=" + registerTypeList)
         var hideBirthdayInput = false
         for (type in registerTypeList) {
             // The match ignores case, so a registerType of "Google" matches a stored "google".

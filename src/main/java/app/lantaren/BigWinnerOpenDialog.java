@@ -105,7 +105,7 @@ public class BigWinnerOpenDialog extends BaseDialog {
         // Orientation 0 is horizontal and not reversed.
         this.giftRv.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         this.giftRv.setAdapter(this.adapter);
-        ArrayList byType = ConfigManager.INSTANCE.getGiftConfig().getByType(8192);
+        ArrayList byType = ConfigManager.INSTANCE.getGiftConfig().getGiftsFor(8192);
         // Sorted cheapest first, so the preselection below picks the lowest price.
         Collections.sort(byType, new GiftPriceComparator());
         this.adapter.replaceItems(byType);

@@ -53,7 +53,7 @@ public final class CardAdapter extends BaseListAdapter {
             lockView.setVisibility(8);
             cardImage.setVisibility(0);
             limitImage.setVisibility(8);
-            String cardUrl = rank.configItem.imageUrl;
+            String cardUrl = rank.configItem.imgUrl;
             // The card background drawable is set only when there is an image URL.
             if(cardUrl != null) {
                 ImageLoader.display(cardUrl, cardImage);

@@ -39,9 +39,9 @@ public final class ShipDialogClick implements View.OnClickListener {
         params.uid2 = this.partnerId;
         params.text = date;
         // Regular cards pass their rank order as the item index, no item id, and dialog type 1.
-        params.item_index = order;
+        params.itemIndex = order;
         params.flag = false;
-        params.item_id = 0;
+        params.itemId = 0;
         params.type = 1;
         LimitedShipResultDialog.showResultDialog(context, params);
     }

@@ -21,7 +21,7 @@ public final class CpCoupleNextStep implements SVGACallback {
 
     @Override
     public final void onFinished() {
-        int debugFlag = CpCoupleAnimView.debugFlag;
+        int debugFlag = CpCoupleAnimView.DEFAULT_VALUE;
         CpCoupleAnimView cpCoupleAnimView = this.view;
         ArrayList arrayList = this.animList;
         int i = this.index + 1;

@@ -1,5 +1,6 @@
 package app.lantaren.cp;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -28,8 +29,7 @@ public final class CpInterruptConfirmListener implements View.OnClickListener {
             DialogBuilder builder = DialogBuilder.create(listener.roomView.context);
             builder.title = "";
             builder.content = ResUtil.getString2(R.string.cp_room_interrupt_tip);
-            builder.customSureColor = true;
-            builder.sureColor = -5832484;
+            builder.buttonTint = ColorStateList.valueOf(-5832484);
             builder.buttonListener = new CpLongWaitCancelListener(listener);
             builder.build();
         }

@@ -26,7 +26,7 @@ public final class CpTimerTickTask implements Runnable {
         CpFlowControlCallback cpFlowCallback = this.view.callback;
         if (cpFlowCallback != null) {
             int i = (int) this.secondIndex;
-            CpTimeAnim cpTimeAnim = ((CpLongWaitDialogListener) cpFlowCallback).roomView.mainView.cpLayout.timeAnim;
+            CpTimeAnim cpTimeAnim = ((CpLongWaitDialogListener) cpFlowCallback).roomView.seatContainer.normalContainer.timeAnimView;
             int[] frameDrawables = cpTimeAnim.frameDrawables;
             if (i <= frameDrawables.length && i > 0) {
                 i--;

@@ -6,6 +6,7 @@ import com.talvavia.module.medal.detail.UserMedalDetailInfo
 import com.talvavia.solsavio.base.VoiceMusicCallback
 import com.talvavia.solsavio.module.vip.main.VipLevelIcons
 import com.talvavia.solsavio.module.vip.main.VipMainActivity
+import com.talvavia.solsavio.module.vip.main.VipMainViewModel
 import com.talvavia.solsavio.module.vip.main.VipNoticeDoneCallback
 import com.talvavia.solsavio.module.vip.main.VipPasswordCallback
 import com.talvavia.solsavio.module.vip.main.upgrade.VipUpgradeDialog
@@ -53,9 +54,9 @@ class DeferredObserver(
                 (value as DowngradeNotice?)?.also {
                     with(target as VipMainActivity) {
                         // When the activity was started with hide_dialog, the notice is marked
-                        // done with no UI. vipInfoModel must be non-null here.
+                        // done with no UI.
                         if (intent.getBooleanExtra("hide_dialog", false)) {
-                            (vipInfoModel!!).noticeDone(it.getNoticeId())
+                            VipMainViewModel.markNoticeDone(it.getNoticeId())
                         } else if (it.isUpgradeNotice) {
                             val callback = VipPasswordCallback(this@with, it)
                             val dialog = VipUpgradeDialog(activity)
@@ -104,7 +105,7 @@ class DeferredObserver(
             }
 
             else -> (value as RankListResult<*>).also {
-                (target as LantaRenRankFragment).getThirdRankView()?.showList(it.items, it.refresh)
+                (target as LantaRenRankFragment).thirdRankView?.showList(it.items, it.refresh)
             }
         }
     }

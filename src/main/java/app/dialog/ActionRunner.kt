@@ -74,7 +74,7 @@ class ActionRunner(val target: Any, val kind: Int): Function0<Any?> {
                 // The scope is handed to autoCancel with the view lifecycle before anything is
                 // launched in it.
                 autoCancel(target.viewLifecycle, scope)
-                scope.launch { target.loadSeasonRewards() }
+                scope.launch { target.loadSeasonReward() }
                 return Unit
             }
 
@@ -82,7 +82,7 @@ class ActionRunner(val target: Any, val kind: Int): Function0<Any?> {
                 val target = target as ZenvoDexLoadStatus
                 // failed is cleared before the reload, so the status reflects the retry.
                 target.failed = false
-                target.activity.reloadGame()
+                target.activity.refreshUrl()
                 return Unit
             }
 

@@ -111,7 +111,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // does nothing.
                 if (blockState == 1) {
                     val recUid: Int = activity.recUid
-                    ApiFactory.getApi(CareApi::class.java).showCare(activity, recUid)
+                    ApiFactory.getApi(CareApi::class.java).openRank(activity, recUid)
                 } else if (blockState == 0) {
                     ToastUtil.show(0, ResUtil.getString2(R.string.user_detail_block_tips))
                 }

@@ -87,7 +87,7 @@ open abstract class AbsCocosWebActivity : BaseActivity() {
       VoiceManager.getInstance().leaveAndRelease()
     }
     RoomState.getInstance()
-    RoomState.current = null
+    RoomState.clearInstance()
     CocosSoundUtil.releaseAll()
     m_2.a = ""
     m_2.c = false

@@ -5,13 +5,13 @@ import android.app.Activity;
 import com.bribelor.base.util.ToastUtil;
 import com.talvavia.solsavio.model.entity.hwroom.HWRoomInfo;
 import com.talvavia.solsavio.module.main.manage.GameRecoverActivity;
-import com.talvavia.solsavio.module.vip.main.VipPurchaseCallback;
 
 import app.coroutine.ResponseCallback;
 import app.dialog6.FullScreenDialog;
 import app.runtime.TaskQueue;
-import app.vip.open.VipOpenCallback;
 import connector.ResponseHeader;
+
+import vipshop.VipCallback;
 
 import game.proto.RoomInfoResponse;
 
@@ -20,13 +20,13 @@ import game.proto.RoomInfoResponse;
  * (JumpRoomUtil + Activity). Each method casts the fields for its own role, so a method of the
  * other role throws ClassCastException.
  */
-public final class RoomEnterResultListener implements ResponseCallback, VipOpenCallback {
+public final class RoomEnterResultListener implements ResponseCallback, VipCallback {
 
     public final Object target;
 
     public final Object host;
 
-    public RoomEnterResultListener(FullScreenDialog dialog, VipPurchaseCallback listener) {
+    public RoomEnterResultListener(FullScreenDialog dialog, VipCallback listener) {
         this.host = dialog;
         this.target = listener;
     }
@@ -41,29 +41,28 @@ public final class RoomEnterResultListener implements ResponseCallback, VipOpenC
         ((FullScreenDialog) host).dismiss();
         // The error toast appears only when a purchase listener was given; the dialog is dismissed
         // either way.
-        VipPurchaseCallback listener1 = (VipPurchaseCallback) target;
+        VipCallback listener1 = (VipCallback) target;
         if (listener1 != null) {
             ToastUtil.showText(0, error);
         }
     }
 
     @Override
-    public void onPayStart() {
-        VipOpenCallback listener = (VipPurchaseCallback) target;
+    public void onStart() {
+        VipCallback listener = (VipCallback) target;
         if (listener != null) {
-            listener.onPayStart();
+            listener.onStart();
         }
     }
 
     @Override
-    public void onPayEnd() {
-        VipOpenCallback listener2 = (VipPurchaseCallback) target;
+    public void onEnd() {
+        VipCallback listener2 = (VipCallback) target;
         if (listener2 != null) {
-            listener2.onPayEnd();
+            listener2.onEnd();
         }
     }
 
-    @Override
     public void onCancel() {
         ((FullScreenDialog) host).dismiss();
     }
@@ -93,7 +92,7 @@ public final class RoomEnterResultListener implements ResponseCallback, VipOpenC
     @Override
     public void onSuccess() {
         ((FullScreenDialog) host).dismiss();
-        VipOpenCallback listener = (VipPurchaseCallback) target;
+        VipCallback listener = (VipCallback) target;
         if (listener != null) {
             listener.onSuccess();
         }

@@ -65,7 +65,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // DivorceInsuranceCallback with the controller and marriage info.
                 controller.progressView.startTimer();
                 InsuranceDataManager.getInstance();
-                InsuranceDataManager.checkInsurance(new DivorceInsuranceCallback(controller, marryInfo));
+                InsuranceDataManager.subscribe(new DivorceInsuranceCallback(controller, marryInfo));
                 return;
             default:
                 final GalaWebListAdapter adapter = (GalaWebListAdapter) obj;

@@ -51,7 +51,7 @@ public final class InviteShareCallback implements ResponseCallback {
         // invite still counts as done.
         if (inviteNotify instanceof InviteNotify) {
             InviteNotify n = (InviteNotify) inviteNotify;
-            InviteMessageSender.sendInviteMessages(n.getInviteMsg(), n.getSendListList());
+            InviteMessageSender.sendInviteMessages(n.getInviteMsg(), n.getSendList());
 
         }
 

@@ -16,6 +16,6 @@ public final class ChooseGamePageChangeListener extends SimplePageChangeListener
 
     @Override
     public final void onPageSelected(final int selected) {
-        this.view.indicatorView.select(selected);
+        this.view.indicatorView.setCurrent(selected);
     }
 }

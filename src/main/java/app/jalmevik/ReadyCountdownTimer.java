@@ -67,7 +67,7 @@ public final class ReadyCountdownTimer extends CountDownTimer {
                 LimitedShipResultDialog limitedShipResultDialog = (LimitedShipResultDialog) obj;
                 // Truncates toward zero: 4800 ms shows 4.
                 int i2 = (int) (j / 1000);
-                int i3 = LimitedShipResultDialog.DEFAULT_INT;
+                int i3 = LimitedShipResultDialog.DEFAULE_INT;
                 limitedShipResultDialog.closeText.setText(ResUtil.getFormattedString(R.string.close_time, Integer.valueOf(i2)));
                 return;
         }

@@ -64,8 +64,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (mediaList != null && position >= 0 && position < mediaList.size()) {
                         mediaList.remove(position);
                     }
-                    activity.setMediaList(mediaList);
-                    activity.refreshState();
+                    activity.updateMediaTypes(mediaList);
+                    activity.refreshSendButton();
                 }
                 break;
             }

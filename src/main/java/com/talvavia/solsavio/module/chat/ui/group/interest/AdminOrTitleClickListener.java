@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding2.BindingViewHolder;
 import com.bribelor.user.entity.UserSimpleInfo;
 import com.bribelor.user.entity.UserTitle;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
@@ -32,7 +31,7 @@ public final class AdminOrTitleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                BindingViewHolder viewHolder = (BindingViewHolder) holder;
+                RecyclerView.ViewHolder viewHolder = holder;
                 UserSimpleInfo memberInfo = (UserSimpleInfo) data;
                 // The fixed Chinese label is passed as given. Editing it changes what the profile
                 // call receives.

@@ -33,7 +33,7 @@ class GroupManagerItem(private val groupInfo: GroupInfo) : SelectionAdapter<User
             mGroupManagerName = findViewById<NameTextView>(R.id.group_manager_name)
             mGroupManagerTag = findViewById<TextView>(R.id.group_manager_tag)
 
-            mGroupManagerHead.setOnClickListener(ManagerHeadClickListener(0, user, holder))
+            mGroupManagerHead.setOnClickListener(AdminOrTitleClickListener(holder, user, 0))
 
             mGroupManagerHead.showUserHeadWithDecoration(user.uid)
             mGroupManagerName.setUserName(user)

@@ -60,7 +60,7 @@ public final class RocketAwardAdapter extends BaseListAdapter {
                 return;
             }
             this.iconView.bindProp(propItem);
-            this.iconView.setInterceptor(FamilyViewUtils.INTERCEPTOR);
+            this.iconView.setInterceptor(FamilyViewUtils.PROP_INTERCEPTOR);
             String displayName = propItem.getDisplayName();
             // Valid days take priority over count: 7 days gives "Name 7" plus the day string, and
             // a count of 3 gives "Name x3".

@@ -18,7 +18,7 @@ public final class SendPacketSwitchClickListener implements View.OnClickListener
         // If the activity has no switch view, the click is ignored; otherwise the switch flips its
         // state.
         if (switchView != null) {
-            switchView.toggle();
+            switchView.setState(switchView.getOppositeState());
         }
     }
 }

@@ -140,15 +140,15 @@ class GroupManagerActivity : BaseActivity(), View.OnClickListener {
             }
 
             val head = ClientRequest.newBuilder()
-                .setPlatform(5)
-                .setVersion(AppHelper.appConfig.versionCode)
-                .setCommand(2007)
+                .setCommand(5)
+                .setAppVersion(AppHelper.appConfig.version)
+                .setType(2007)
                 .setUid(LoginHelper.getUid())
                 .setSeq(SequenceGenerator.nextSequence())
                 .setGid(gid)
-                .setSubCommand(2004)
-                .clearExtra()
-                .setLanguage(AppLangManager.currentLang.value)
+                .setMaxGameType(2004)
+                .setDefaultGameVersion()
+                .setLang(AppLangManager.currentLang.value)
                 .build()
 
             val req = RecommendSwitchRequest.newBuilder()

@@ -124,7 +124,7 @@ class MedalIconListView @JvmOverloads constructor(
             // Slots past the worn list are hidden or show defaultDrawable, depending on hideEmpty.
             if (i < wearingMedalList.size) {
                 val medal = wearingMedalList[i]
-                bindMedalIcon(i, ConfigManager.INSTANCE.medalConfig.config.getLevelDisplay(medal.medalId, medal.level))
+                bindMedalIcon(i, ConfigManager.INSTANCE.medalConfig.config.findLevelDisplay(medal.level, medal.medalId))
             } else {
                 bindMedalIcon(i, null)
             }

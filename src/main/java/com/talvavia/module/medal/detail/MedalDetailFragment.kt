@@ -31,9 +31,9 @@ class MedalDetailFragment : BaseMedalFragment() {
     var uid = 0
 
     /**
-     * Read once when the fragment is constructed. A null typeList gives no tabs and no pages.
+     * Read once when the fragment is constructed. An empty type list gives no tabs and no pages.
      */
-    val medalTypes = ConfigManager.instance.medalConfig.config.medalTypeConfig.typeList ?: emptyList()
+    val medalTypes = ConfigManager.instance.medalConfig.config.medalTypeConfig.typeConfig
 
     lateinit var mMedalDetailAdapter: MedalDetailPagerAdapter
 

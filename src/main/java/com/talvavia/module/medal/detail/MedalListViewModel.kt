@@ -34,7 +34,7 @@ class MedalListViewModel : ViewModel() {
         // viewModelScope runs on the main dispatcher, so medalListData.value is set on the main
         // thread.
         viewModelScope.launch {
-            val allMedalList = ConfigManager.instance.medalConfig.config.getMedalList(subTypes)
+            val allMedalList = ConfigManager.instance.medalConfig.config.getConfigListBySubTypes(subTypes)
             // Copied into a LinkedList so matched configs can be removed while iterating. Each
             // config is used at most once, and later passes see only unmatched ones.
             val configList: LinkedList<SuitConfig2> = LinkedList(allMedalList)

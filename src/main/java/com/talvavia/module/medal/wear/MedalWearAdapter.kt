@@ -17,7 +17,7 @@ class MedalWearAdapter(
     private val viewModel: WearViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val medalConfig: MedalConfigHolder = ConfigManager.getInstance().medalConfig
+    val medalConfig: MedalConfigHolder = ConfigManager.getInstance().medalConfig.config
     val items = ArrayList<Any>()
     private val defaultValue by lazy(DefaultValueFactory(2))
     var visible = true

@@ -18,6 +18,6 @@ public final class AdvertPreparedListener implements MediaPlayer.OnPreparedListe
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
         // Only reads the view's shared state; nothing else happens on prepare.
-        int status = AdvertVideoView.status;
+        int status = AdvertVideoView.DEFAULT_VALUE;
     }
 }

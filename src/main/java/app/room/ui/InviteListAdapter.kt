@@ -29,7 +29,7 @@ import ipc.IpcListener
 import org.json.JSONObject
 
 /**
- * Invite rows for groups and users. invitedTags keeps invited entries by tagString, so rebound
+ * Invite rows for groups and users. invitedTags keeps invited entries by cacheKey(), so rebound
  * rows stay marked.
  */
 class InviteListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -41,7 +41,7 @@ class InviteListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
     val interval = 5000L
 
     /**
-     * Keyed by tagString, this holds the System.currentTimeMillis() of the last IPC invite that
+     * Keyed by cacheKey(), this holds the System.currentTimeMillis() of the last IPC invite that
      * got a reply.
      */
     val lastInviteTimes = HashMap<String, Long>()
@@ -113,15 +113,15 @@ class InviteListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
         val ipcMsg = IPCMsg(
             "local_send_invite", data.toString()
         )
-        XRoomUtil.sendIpcMessage(object : IpcListener {
+        XRoomUtil.sendIpcMsg(object : IpcListener {
             // On reply the tag is recorded, the row is marked on the main thread, and the time is
             // stored. notifyInviteResult runs only when a listener is set with its flag true.
             override fun onMessage(msg: IPCMsg) {
-                invitedTags.add(item.tagString)
+                invitedTags.add(item.cacheKey())
                 handler.post {
                     holder.markInvited()
                 }
-                lastInviteTimes[item.tagString] = System.currentTimeMillis()
+                lastInviteTimes[item.cacheKey()] = System.currentTimeMillis()
                 listener?.let {
                     val mode = if (item.isGroup) RoomMode.GROUP else RoomMode.SINGLE
                     // The id is the gid for groups and the uid for users, sent as a string.
@@ -180,7 +180,7 @@ class InviteListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
             }
         }
         // Both branches set the button fully, since a recycled row may carry the other state.
-        if (invitedTags.contains(info.tagString)) {
+        if (invitedTags.contains(info.cacheKey())) {
             vh.markInvited()
         } else {
             vh.inviteBtn.apply {

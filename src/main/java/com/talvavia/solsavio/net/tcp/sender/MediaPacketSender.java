@@ -8,7 +8,7 @@ import app.runtime.AppHelper;
 import app.tcp.TcpPacketSender;
 import com.bribelor.libtcp.base.TcpSocketThread;
 import com.bribelor.user.LoginHelper;
-import com.talvavia.solsavio.module.lantaren.video.youtube.CustomPlayerUiController.SeekPositionUploadCallback;
+import com.talvavia.solsavio.module.lantaren.video.youtube.SeekPositionUploadCallback;
 import game.proto.ClientRequest;
 import game.proto.CurrentPositionMsg;
 import game.proto.GameCommand;

@@ -95,7 +95,7 @@ public final class PushUtil {
         if (!TextUtils.isEmpty(minion.text)) {
             params.put("backup_channel", minion.key);
             params.put("backup_push_id", minion.text);
-            builder.put("backup_push_channel", minion.value);
+            params.put("backup_push_channel", minion.value);
         }
         new HttpRequest(builder).request(cb, false);
     }

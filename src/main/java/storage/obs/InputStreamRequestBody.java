@@ -3,11 +3,10 @@ package storage.obs;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import streams.ByteSink;
+import okio.BufferedSink;
 
 public final class InputStreamRequestBody extends RequestBody implements Closeable {
     public static final logging.LogWriter LOG = logging.LogWriterFactory.forName("com.obs.services.internal.RestStorageService");
@@ -27,12 +26,11 @@ public final class InputStreamRequestBody extends RequestBody implements Closeab
     public final MediaType contentType() {
         // A missing content type falls back to application/octet-stream.
         final String contentType1 = this.contentType == null ? "application/octet-stream" : this.contentType;
-        Pattern pattern = MediaType.c;
-        return MediaType.Companion.b(contentType1);
+        return MediaType.parse(contentType1);
     }
 
     @Override
-    public final void writeTo(ByteSink sink) throws IOException {
+    public final void writeTo(BufferedSink sink) throws IOException {
         long preTime = System.currentTimeMillis();
         // Rewind the stream if an earlier attempt already wrote data
         if (this.bytesWritten > 0) {
@@ -47,7 +45,7 @@ public final class InputStreamRequestBody extends RequestBody implements Closeab
         if (contentLength() < 0) {
             for(int temp = this.stream.read(buffer); temp != -1; temp = this.stream.read(buffer)) {
                 this.bytesWritten += temp;
-                sink.writeBytes(temp,buffer);
+                sink.write(buffer, 0, temp);
             }
 
         } else {
@@ -60,7 +58,7 @@ public final class InputStreamRequestBody extends RequestBody implements Closeab
                     break;
                 }
 
-                sink.writeBytes(temp,buffer);
+                sink.write(buffer, 0, temp);
                 remaining -= temp;
                 bytesWritten += temp;
             }

@@ -488,9 +488,9 @@ public final class GroupChatPresenter extends BaseChatPresenter {
     public final void release() {
         this.chatStore.resetCursor();
         PlayNextController receiver = this.receiver;
-        SafeBgMusic.removeListener(receiver.musicListener);
+        SafeBgMusic.removeListener(receiver.callback);
         EventBusUtil.unregister(receiver);
-        receiver.registered = false;
+        receiver.hasStarted = false;
         EventBusUtil.unregister(this);
         ChatPendingState.chatTarget = 0;
         ChatPendingState.currentKey = "";

@@ -38,7 +38,7 @@ public final class GameRecoverHandler extends com.fasterxml.jackson.databind.uti
         TierShareHandler.Companion.getInstance().setTarget(lantaRenInfo);
         int i = lantaRenInfo.game_type;
         Handler mainHandler = DialogHelper.mainHandler;
-        int launchMode = WelveRenRecoverActivity.launchMode;
+        int launchMode = WelveRenRecoverActivity.DEFAULT_VALUE;
         Activity activity = ActivityStack.instance.getTopActivity();
         Context context = activity;
         // Falls back to the application context when there is no top activity or when it is

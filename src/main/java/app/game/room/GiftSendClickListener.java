@@ -23,7 +23,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int pos = RoomSlotView.slotState;
+        int pos = RoomSlotView.ZERO;
         RoomSlotView view = slotView;
         Activity activity = ContextUtil.findActivity(view.getContext());
         // The gift panel needs an Activity. If the view's context resolves to none, the click is

@@ -22,7 +22,7 @@ import app.runtime.EventBusUtil
 import app.image.ImageLoader
 import app.log2.LogUtil
 import logger.Logger
-import app.log3.Logger2
+import app.log3.CrashReporter
 import app.net.callback.HttpResponse
 import org.greenrobot.eventbus.ThreadMode
 import tracking.TrackUtil
@@ -142,7 +142,7 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
     public fun gotoOtherPager(url: String?, source: Source) {
         val message = "gotoOtherPager: ${source.source}, $url"
         LogUtil.enqueue(TAG, 10001, 3, message)
-        Logger2.record(message)
+        CrashReporter.logMessage(message)
 
         val uid: Int = LoginHelper.getUid()
         TrackUtil.trackEventWithParams(

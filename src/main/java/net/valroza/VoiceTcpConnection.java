@@ -28,7 +28,7 @@ public final class VoiceTcpConnection extends BaseSocket {
         if (delegate != null) {
             delegate.reset();
         }
-        Logger2.debug(tag, "tcp disposer onChangeKcp, reason:{}, updateConfig:{}", new Object[]{"CONN connect fail, change kcp", Boolean.TRUE});
+        Logger2.debug(getTag(), "tcp disposer onChangeKcp, reason:{}, updateConfig:{}", new Object[]{"CONN connect fail, change kcp", Boolean.TRUE});
     }
 
 
@@ -51,7 +51,7 @@ public final class VoiceTcpConnection extends BaseSocket {
 
     @Override
     public final void onConnected() {
-        LogUtil.enqueue(logTag, 10001, 3, " LantaRenTCP Connected");
+        LogUtil.enqueue(getTag(), 10001, 3, " LantaRenTCP Connected");
         if (delegate != null) {
             delegate.onConnected();
         }
@@ -62,7 +62,7 @@ public final class VoiceTcpConnection extends BaseSocket {
         LogUtil.enqueue("LantaRenTcpDisposer", 10001, 3, "onConnected");
         // The delegate hears of a connection only while logged in; otherwise an error is logged
         // instead.
-        if (!TcpMainUtil.getAppDataInterface().isLogin()) {
+        if (!TcpMainUtil.getAppDataInterface().isLoggedIn()) {
             Logger2.logErrorWithCode(10001, "LantaRenTcpDisposer", "onConnected while not login");
             return;
         }

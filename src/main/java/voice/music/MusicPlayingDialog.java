@@ -152,8 +152,8 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
         EventBusUtil.register(this);
         // listeners are guarded by the listener interface's class lock
         synchronized (VoiceMusicManager.ProgressListener.class) {
-            if (!manager.listeners.contains(this)) {
-                manager.listeners.add(this);
+            if (!manager.progressListeners.contains(this)) {
+                manager.progressListeners.add(this);
             }
         }
         return view;
@@ -163,7 +163,7 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
     public final void onDestroyView() {
         VoiceMusicManager manager = VoiceMusicManager.INSTANCE;
         synchronized (VoiceMusicManager.ProgressListener.class) {
-            manager.listeners.remove(this);
+            manager.progressListeners.remove(this);
         }
         EventBusUtil.unregister(this);
         super.onDestroyView();

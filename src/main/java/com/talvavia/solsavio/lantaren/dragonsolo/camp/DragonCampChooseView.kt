@@ -7,23 +7,23 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
-import com.google.android.exoplayer2.ui.a_2
+import android.app.Dialog
 import com.bribelor.base.ui.dialog.HWUIDragDialog
 import com.bribelor.base.util.ToastUtil
 import com.talvavia.solsavio.lantaren.dragonsolo.DragonSoloViewModel
 import com.talvavia.solsavio.lantaren.dragonsolo.databinding.LiveCampChooseViewBinding
 import com.talvavia.solsavio.lantaren.dragonsolo.guide.DragonGuideDialog
-import dialog.HostDialog
 import kotlinx.coroutines.launch
 import preferences.PrefStore
 import app.bravalia.flutter.getViewModel
+import java.lang.ref.WeakReference
 
 class DragonCampChooseView(
         context: Context) : HWUIDragDialog(context), View.OnClickListener, LifecycleOwner {
 
     private val viewModel = getViewModel(DragonSoloViewModel::class.java)
 
-    var dialogRef: a_2? = null
+    var dialogRef: WeakReference<Dialog>? = null
 
     override fun onDragDismissed() {
     }
@@ -87,7 +87,7 @@ class DragonCampChooseView(
                 }
             }
             // Runs on success and on failure alike.
-            dialogRef?.let { (it.a as HostDialog).dismiss() }
+            dialogRef?.get()?.dismiss()
         }
     }
 

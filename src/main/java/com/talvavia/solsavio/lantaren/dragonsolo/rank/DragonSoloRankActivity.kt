@@ -75,13 +75,13 @@ class DragonSoloRankActivity : BaseActivity() {
         )
         // Loaded at a fixed 36dp square; FIT_XY stretches the image to fill it whatever its aspect
         // ratio.
+        avatarIv.scaleType = ImageView.ScaleType.FIT_XY
         ImageLoader.display(
             avatarIv,
             "https://res.cdn.example/conf/1728458295861110a2-3394-47cb-873d-05fa60cfcacb.webp?w=72&h=72",
             ImageLoadInfo().apply {
                 width = ScreenUtils.dpToPx(36f)
                 height = ScreenUtils.dpToPx(36f)
-                scaleType = ImageView.ScaleType.FIT_XY
             },
             null
         )

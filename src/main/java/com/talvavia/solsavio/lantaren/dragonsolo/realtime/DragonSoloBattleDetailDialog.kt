@@ -30,7 +30,7 @@ class DragonSoloBattleDetailDialog(context: Context) : LifecycleConstraintLayout
 
     val viewModel: DragonSoloViewModel = getViewModel(this, DragonSoloViewModel::class.java)
     private val handler = Handler(Looper.getMainLooper())
-    private var detached: Boolean = false
+    var detached: Boolean = false
     val adapter = KillRecordAdapter()
     var callback: SingleDialogListener? = null
 

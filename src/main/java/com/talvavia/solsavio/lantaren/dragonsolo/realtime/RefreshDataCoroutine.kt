@@ -43,7 +43,7 @@ suspend fun DragonSoloBattleDetailDialog.refreshData() {
             it.message as KillDetailsRsp
         } else {
             ToastUtil.show(0, it.desc)
-            if (fromType == 2 && !isDetached) {
+            if (fromType == 2 && !detached) {
                 val handler = handler
                 handler.postDelayed(SwitchRunnable(this, 4), 3000)
             }
@@ -76,7 +76,7 @@ suspend fun DragonSoloBattleDetailDialog.refreshData() {
     val killItem = WeekRankInfo.KillItem()
     // On success with fromType 2, DeferredAction is posted after 3 seconds, before the views are
     // filled.
-    if (fromType == 2 && !isDetached) {
+    if (fromType == 2 && !detached) {
         val handler = handler
         handler.postDelayed(DeferredAction(this, 2), 3000)
     }

@@ -70,7 +70,7 @@ class VictoryActionClickListener constructor(
             else -> {
                 // When target is null, the call is skipped and payload is never cast.
                 val adapter = target as LocationClickListener?
-                adapter?.onAreaClick(payload as AreaConfig.AreaItem)
+                adapter?.onSelect(payload as AreaConfig.AreaItem)
             }
         }
     }

@@ -3,7 +3,6 @@ package com.talvavia.zenvodex.sdk.action
 import app.log3.Logger2
 import android.app.Dialog
 import android.text.TextUtils
-import app.collections.ZenvoDexHelper
 import app.image.ImageLoader
 import app.locale2.ResUtil
 import app.log2.LogUtil
@@ -49,7 +48,7 @@ class ShareAction(activity: ZenvoDexWebActivity, webView: ZenvoDexWebView) : JsA
 		// 当前分享需要跳转到游戏的Scheme
 		if (shareInfo.deepLinkToGame)
 		{
-			shareInfo.solsavioDeeplink = ZenvoDexHelper.getGameUrl()
+			shareInfo.solsavioDeeplink = ZenvoDexState.gameUrl
 		}
 	}
 

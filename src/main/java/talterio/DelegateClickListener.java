@@ -38,7 +38,7 @@ public final class DelegateClickListener implements View.OnClickListener {
                 break;
             default:
                 if (resultCallback != null) {
-                    resultCallback.onResult(value);
+                    resultCallback.onSuccess4(value);
                     break;
                 }
                 break;

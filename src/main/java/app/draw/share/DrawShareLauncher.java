@@ -65,13 +65,13 @@ public final class DrawShareLauncher {
         DrawShareParams params = new DrawShareParams(drawTmpShowId, traceSeq, drawBoardId, drawUsers, duration, context);
         DrawShareView view = new DrawShareView(context, 0);
         view.context = context;
-        view.initView();
-        // The side margins are zeroed after initView. The cast requires the content layout's
+        view.initViews();
+        // The side margins are zeroed after initViews. The cast requires the content layout's
         // params to be RelativeLayout params.
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.contentLayout.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.rootLayout.getLayoutParams();
         layoutParams.leftMargin = 0;
         layoutParams.rightMargin = 0;
-        view.contentLayout.setLayoutParams(layoutParams);
+        view.rootLayout.setLayoutParams(layoutParams);
         view.bindData(bitmap, drawUsers, word, duration, new DrawBitmapShareCallback(params));
     }
 }

@@ -70,9 +70,9 @@ class GrabBoxGainCallback extends DataCallback<FamilyGainBoxResult> {
         alphaAnimation.setAnimationListener(new ResetAlphaListener(detailView));
         detailView.startAnimation(alphaAnimation);
 
-        // Show loading in the detail view, then load the box detail after the animation
+        // Show the loading dialog (after its 500 ms delay), then load the box detail after the animation
         FamilyGrabBoxDetailView grabDetailView = dialog.detailView;
-        grabDetailView.helper.showLoading(grabDetailView.loadingParent);
+        grabDetailView.helper.showDelayed(grabDetailView.getContext());
         // The detail is fetched 300 ms later, once the transition has finished.
         ViewExtensionsKt.postDelayed(grabDetailView, new GrabBoxOpenRunnable(grabDetailView, grabBoxId), 300L);
     }

@@ -23,7 +23,7 @@ public final class SlotHideListener implements View.OnClickListener {
         // Cleared first so slot clicks stop acting while the view hides.
         view.hasPending = false;
         view.setVisibility(View.GONE);
-        for (ListHolder holder : (ArrayList<ListHolder>) view.slotMachine.holders) {
+        for (ListHolder holder : (ArrayList<ListHolder>) view.slotMachine.items) {
             // Stopping the running scroll first keeps it from carrying the reel past the target.
             // getCount() is the first position from 25 on that shows the selected entry.
             holder.recyclerView.stopScroll();

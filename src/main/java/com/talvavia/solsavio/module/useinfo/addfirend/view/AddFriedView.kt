@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.util.DensityUtil
+import com.talvodex.bingo.business.ui.item.card.CardEventCallback2
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.useinfo.addfirend.data.FriendData
 import app.log2.LogUtil
@@ -46,7 +47,7 @@ class AddFriedView : ConstraintLayout {
             itemDecoration
         )
         addFriendBt.setClickListenerDebounced {
-            val data = adapter.getSelectedIds()
+            val data = adapter.selectedIds
             LogUtil.enqueue(
                 "addFriendLog", 10001, 3, "clickAddFriend data = $data", emptyArray<Any>()
             )
@@ -57,9 +58,11 @@ class AddFriedView : ConstraintLayout {
         }
         // The button is enabled only while the adapter reports at least one selected card. A count
         // of 0 disables it.
-        adapter.cardItem = { count ->
-            addFriendBt.isEnabled = count > 0
-        }
+        adapter.cardItem = CardEventCallback2(this, 1)
+    }
+
+    fun updateAddButtonEnabled(count: Int) {
+        addFriendBt.isEnabled = count > 0
     }
 
     fun bindData(data: FriendData) {

@@ -9,7 +9,7 @@ import app.runtime.ActivityStack
 import com.bribelor.voiceservice.VoiceManager
 import com.talvavia.solsavio.module.lantaren.carnival.CarnivalRoom
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
-import com.talvavia.solsavio.module.lantaren.handler.LantaRenEventHandler2
+import com.talvavia.solsavio.module.lantaren.handler.LantaRenEventHandler as LantaRenEventHandler2
 import eventbus.EventBus
 import voice.music.VoiceMusicManager
 
@@ -34,7 +34,7 @@ internal object LantaRenEventHandler {
             EventBus.getDefault().unregister(subManager)
         }
 
-        val instance = LantaRenEventHandler2.instance
+        val instance = LantaRenEventHandler2
         if (EventBus.getDefault().isRegistered(instance)) {
             EventBus.getDefault().unregister(instance)
         }

@@ -8,7 +8,7 @@ import app.plugins.ApiFactory
 import app.log.stat.StepLogger
 import app.match.TeamActionCallback
 import service.api.AppServiceApi
-import app.team.TeamManager
+import app.team.CocosTeamManager
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.activity.BaseActivity
 import com.bribelor.welveren.stop.view.StopInputView
@@ -39,20 +39,20 @@ class ActionClickListener(val target: Any, val kind: Int) :
         when (kind) {
             2 -> {
                 val controller: CocosTeamController = (target as CocosCreateRoomActivity).presenter
-                val selfIsReady = TeamManager.INSTANCE.state.teamInfo.selfIsReady()
+                val selfIsReady = CocosTeamManager.Holder.instance.teamInfo.selfIsReady()
                 val activity: BaseActivity = controller.activity
                 // This toggles readiness: a ready player cancels and anyone else becomes ready.
                 // Both branches show the progress dialog before sending.
                 if (selfIsReady) {
                     activity.showProgressDialog(null, true)
-                    val tid = TeamManager.INSTANCE.state.teamInfo.getTid()
+                    val tid = CocosTeamManager.Holder.instance.teamInfo.getTid()
                     val callback = ReadyStateCallback()
                     callback.controller = controller
                     MatchPacketSender.cancelReady(tid, callback)
                 } else {
                     activity.showProgressDialog(null, true)
                     MatchPacketSender.setReady(
-                        TeamManager.INSTANCE.state.teamInfo.getTid(),
+                        CocosTeamManager.Holder.instance.teamInfo.getTid(),
                         TeamActionCallback(controller, 1)
                     )
                 } }

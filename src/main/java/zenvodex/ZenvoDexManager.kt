@@ -29,7 +29,7 @@ object ZenvoDexManager {
         val previousGameType = ZenvoDexState.gameType
         // The client id list is filled only while it is empty. Null or empty ids are skipped.
         if (ZenvoDexState.clientIds.isEmpty()) {
-            for (info in ConfigManager.instance.gameConfig.config.gameConfigList) {
+            for (info in ConfigManager.instance.gameConfig.config.gameConfigs) {
                 val clientId = info.tpGame?.clientId
                 if (!clientId.isNullOrEmpty()) {
                     ZenvoDexState.clientIds.add(clientId)

@@ -23,7 +23,7 @@ public final class GiftPacketFactory {
       builder.setTid(-1);
       builder.setGid(0);
       builder.setMaxGameType(
-            Math.max(ConfigManager.instance.getGameConfig().getMaxGameType(), 2004));
+            Math.max(ConfigManager.instance.getGameConfig().getMaxEnabledGameType(), 2004));
       builder.setDefaultGameVersion();
       builder.setSupportVoiceType(7);
       builder.setLang(AppLangManager.currentLang.value);

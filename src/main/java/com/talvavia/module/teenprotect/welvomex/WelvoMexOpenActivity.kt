@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.callbacks.SwitchClickListener
-import com.google.android.material.datepicker.t
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.WindowUtils
 import com.bribelor.component.activity.BaseActivity
@@ -38,7 +37,8 @@ class WelvoMexOpenActivity : BaseActivity() {
         actionBar?.setLayoutParams(layoutParams)
         backImage?.setOnClickListener(ClickActionListener(this, 1))
         welvoMexLayout?.setOnClickListener(SwitchClickListener(this, 3))
-        openText?.setOnClickListener(t(this, 4))
+        // Opening starts by setting a password (type 1 of the password screen).
+        openText?.setOnClickListener { WelvoMexPasswordActivity.start(this, 1, 0, "") }
     }
 
     companion object OpenActivityLauncher {

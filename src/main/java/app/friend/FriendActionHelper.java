@@ -41,7 +41,7 @@ public final class FriendActionHelper {
             return;
         }
         // With this ab-test flag, non-friends open the circle without the add-friend tip
-        if ((AbTestManager.getInstance().getConfig().circleConfig.flags & 2) == 2) {
+        if ((AbTestManager.getInstance().getConfig().abTest.circleFriendTest & 2) == 2) {
             JumpUtil.gotoUserCircle(context, uid, isClick);
             return;
         }

@@ -72,7 +72,7 @@ class ScaledDrawableImageViewTarget(view: ImageView, val request: ImageLoadInfo,
                 }
                 if (listener != null && listener is ImageCallback) {
                     val imageCallback = listener as ImageCallback
-                    imageCallback.onFinish(animatedDrawable.state.data)
+                    imageCallback.onFinish(animatedDrawable.state.frames)
                     animatedDrawable.frameListener = imageCallback
                 }
                 animatedDrawable.setFrame(request.frameIndex)

@@ -32,7 +32,7 @@ public final class ImageLoadListener implements DrawableListener {
         giftView.firstGetImage.setVisibility(View.VISIBLE);
         if (drawable instanceof AnimatedDrawable) {
             AnimatedDrawable svgaDrawable = (AnimatedDrawable) drawable;
-            AnimationAsset asset = svgaDrawable.state.asset;
+            AnimationAsset asset = svgaDrawable.state.frames;
             // Animation length in ms is frameCount * 1000 / fps, e.g. 48 frames at 24 fps gives
             // 2000. Integer division throws if fps is 0.
             int duration = (asset.getFrameCount() * 1000) / asset.getFps();

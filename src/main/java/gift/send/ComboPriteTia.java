@@ -23,9 +23,9 @@ public final class ComboPriteTia {
          GiftSendInfo sendInfo, String receiver, ResponseCallback listener
    ) {
       GiftInfo giftInfo = ConfigManager.instance.getGiftConfig()
-            .getGiftInfo(sendInfo.giftId);
+            .findGift(sendInfo.giftId);
 
-      int giftType = giftInfo != null ? giftInfo.getGiftType() : 0;
+      int giftType = giftInfo != null ? giftInfo.getGiftTypeValue() : 0;
 
       String content = CareUtil.getComboGiftSendText(
             sendInfo.roomId, sendInfo.giftId, sendInfo.giftNum,

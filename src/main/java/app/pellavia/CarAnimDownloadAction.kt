@@ -27,7 +27,7 @@ class CarAnimDownloadAction() : ActionBase() {
                 finishAction.invoke(true)
                 return
             }
-            val rewardItem = ConfigManager.rewardItemConfig.getItem(
+            val rewardItem = ConfigManager.instance.getRewardItemConfig().getItem(
                 obj.useCarId
             )
             if (rewardItem != null) {
@@ -40,18 +40,18 @@ class CarAnimDownloadAction() : ActionBase() {
             finishAction.invoke(true)
             return
         }
-        val localPath = userPellaViaInfo.localPath
+        val localPath = userPellaViaInfo.resolveAnimPath()
         val file: File = FileUtils.getFile(localPath)
         // The path is stored before the existence check, so the next step gets it whether or not a
         // download runs.
-        params?.put("ANIM_LOCAL_PATH", userPellaViaInfo.localPath)
+        params?.put("ANIM_LOCAL_PATH", userPellaViaInfo.resolveAnimPath())
         // Download only when the animation file is missing or empty.
         if (file.exists() && file.length() > 0) {
             finishAction.invoke(true)
         } else {
             // finishAction is not called here; it is passed to the download call through i_2.
             Downloads.downloadWithOptions(
-                userPellaViaInfo.animationUrl, userPellaViaInfo.localPath,
+                userPellaViaInfo.animationUrl, userPellaViaInfo.resolveAnimPath(),
                 false, true, i_2(finishAction)
             )
         }

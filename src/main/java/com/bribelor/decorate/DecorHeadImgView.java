@@ -246,6 +246,13 @@ public class DecorHeadImgView extends FrameLayout {
         applyBorder();
     }
 
+    /** Shows the given drawable behind the head as its border, the head inset by width on every side. */
+    public void updateBorder(Drawable drawable, int width) {
+        borderWidth = width;
+        headImageView.setBackground(drawable);
+        headImageView.setPadding(width, width, width, width);
+    }
+
     /** A ring from startColor to endColor around a head of the given size. */
     public void setGradiantBorder(int size, int width, int startColor, int endColor) {
         LayoutParams lp = (LayoutParams) headImageView.getLayoutParams();

@@ -44,7 +44,7 @@ class NetworkFriendSource : FriendSource {
                             val userInfo = friend["user_info"].asJsonObject
                             val user = JsonUtil.getGson().fromJson(userInfo, User::class.java)
                             if (friend.has("vip")) {
-                                user.vip = friend["vip"].f()
+                                user.vip = friend["vip"].asInt
                             }
                             val remark = friend["remark_name"].asString
                             val item = FriendInfo()

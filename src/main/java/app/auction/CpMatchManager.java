@@ -273,10 +273,10 @@ public final class CpMatchManager {
                // order.
                if (resultList.size() == 0) {
                   CpCoupleAnimView animView = roomView.coupleAnimView;
-                  WpSvgaLoader.load(SvgaResType.LANG_CP_MATCH_FAIL, animView.svgaView, new CpMatchFailCallback(animView, roomInfo));
-                  animView.svgaView.setCallback(new CpHideCallback(animView));
+                  WpSvgaLoader.load(SvgaResType.LANG_CP_MATCH_FAIL, animView.animView, new CpMatchFailCallback(animView, roomInfo));
+                  animView.animView.setCallback(new CpHideCallback(animView));
                } else {
-                  roomView.coupleAnimView.showMatchResult(resultList, 0, roomInfo);
+                  roomView.coupleAnimView.playMatchSuccess(resultList, 0, roomInfo);
                }
             }
          });
@@ -290,7 +290,7 @@ public final class CpMatchManager {
          this.matchGamers(roomInfo, this.gameInfo, new CpGameCallback() {
             @Override
             public void onCpGameReady(LantaRenInfo roomInfo, CpGameInfo gameInfo, ArrayList matchInfoList, ArrayList matchInfoByIntimacyList) {
-               roomView.coupleAnimView.showEndMatch(matchInfoByIntimacyList, 0, roomInfo);
+               roomView.coupleAnimView.playGameOverAnim(matchInfoByIntimacyList, 0, roomInfo);
             }
          });
       }

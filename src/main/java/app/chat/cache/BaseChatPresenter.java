@@ -71,7 +71,7 @@ public abstract class BaseChatPresenter {
         // The same callback object is stored on the controller and added as a background-music
         // listener.
         MessageReceiverCallback callback = controller.callback = new MessageReceiverCallback(controller);
-        controller.msgCache = chatStore;
+        controller.playList = chatStore;
         receiver = controller;
         SafeBgMusic.addListener(callback);
         EventBusUtil.register(receiver);

@@ -99,7 +99,7 @@ internal class UploadFileTask(
                     }
                 ) {
                     // 视频文件：标记后进行压缩再上传
-                    callback.videoFile = true
+                    callback.isVideoFile = true
                     val compressor = VideoCompressor.engine
                     VideoCompressor.compress(
                         localFile, MediaPickCallback(
@@ -118,7 +118,7 @@ internal class UploadFileTask(
         } else {
             // A missing file fails with -2, and nothing is uploaded.
             client.invokeFailed(
-                uploadKey, -2, ResUtil.getString2(
+                uploadKey.orEmpty(), -2, ResUtil.getString2(
                     R.string.upload_file_not_exist
                 ), null
             )

@@ -277,20 +277,20 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             int spaceType = cp.getRelationType();
             // space type 1000 uses its own head layout with a level frame
             if (spaceType == 1000) {
-                headView.specialLayout.setVisibility(View.VISIBLE);
-                headView.normalLayout.setVisibility(View.GONE);
-                headView.titleLayout.setVisibility(View.GONE);
-                headView.specialLeftHead.showUserHeadWithDecoration(lid);
-                headView.specialRightHead.showUserHeadWithDecoration(rid);
-                headView.leftNameView.setRemarkUser(lid, "", false);
-                headView.rightNameView.setRemarkUser(rid, "", false);
-                headView.specialRightHead.setOnClickListener(new IntimateClickListener(headView, rid, 0));
-                headView.specialLeftHead.setOnClickListener(new SpaceHeadClickListener(headView, lid));
+                headView.cpLay.setVisibility(View.VISIBLE);
+                headView.normalLay.setVisibility(View.GONE);
+                headView.renameLay.setVisibility(View.GONE);
+                headView.cpMyHead.showUserHeadWithDecoration(lid);
+                headView.cpMateHead.showUserHeadWithDecoration(rid);
+                headView.myNameTv.setRemarkUser(lid, "", false);
+                headView.mateNameTv.setRemarkUser(rid, "", false);
+                headView.cpMateHead.setOnClickListener(new IntimateClickListener(headView, rid, 0));
+                headView.cpMyHead.setOnClickListener(new SpaceHeadClickListener(headView, lid));
                 // Style 0 means no ring; the ring view is only changed for non-zero styles, so a
                 // recycled holder keeps its earlier ring.
                 if (selectedRingStyle != 0) {
-                    headView.ringView.show(selectedRingStyle, 2);
-                    headView.ringStyle = selectedRingStyle;
+                    headView.ringView.showRing(selectedRingStyle, 2);
+                    headView.state = selectedRingStyle;
                 }
                 EditionConfig config = ConfigManager.INSTANCE.getRelationConfig();
                 if (config != null) {
@@ -304,7 +304,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             for (int i = 0; i < frames.size(); i++) {
                                 EditionConfig.LevelFrame frame = frames.get(i);
                                 if (frame.minLevel <= frameLevel && frameLevel <= frame.maxLevel) {
-                                    ImageLoader.display(frame.url, headView.frameImage);
+                                    ImageLoader.display(frame.url, headView.ringFrameIv);
                                     break;
                                 }
                             }
@@ -312,12 +312,12 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 }
             } else {
-                headView.rightHead.setOnClickListener(new SpaceHeadPressListener(headView, rid));
-                headView.leftHead.setOnClickListener(new SpaceHeadTapListener(headView, lid));
-                headView.specialLayout.setVisibility(View.GONE);
-                headView.normalLayout.setVisibility(View.VISIBLE);
-                headView.leftHead.showUserHeadWithDecoration(lid);
-                headView.rightHead.showUserHeadWithDecoration(rid);
+                headView.mateHead.setOnClickListener(new SpaceHeadPressListener(headView, rid));
+                headView.myHead.setOnClickListener(new SpaceHeadTapListener(headView, lid));
+                headView.cpLay.setVisibility(View.GONE);
+                headView.normalLay.setVisibility(View.VISIBLE);
+                headView.myHead.showUserHeadWithDecoration(lid);
+                headView.mateHead.showUserHeadWithDecoration(rid);
                 // A fresh title plate is built on each bind: 15dp corners, white fill at alpha
                 // 0xB2 (178 of 255, about 70%), and a 1dp white stroke.
                 if (cp.getRenameState() == 1) {
@@ -326,32 +326,32 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     drawable.setCornerRadius(ScreenUtils.dpToPx(15.0F));
                     drawable.setColor(Color.parseColor("#B2FFFFFF"));
                     drawable.setStroke(ScreenUtils.dpToPx(1.0F), Color.parseColor("#FFFFFF"));
-                    headView.titleLayout.setBackground(drawable);
+                    headView.renameLay.setBackground(drawable);
                     EditionConfig config = ConfigManager.INSTANCE.getRelationConfig();
                     if (config != null) {
                         EditionConfig.SpaceConfig spaceConfig = config.getSpaceConfig(spaceType);
                         if (spaceConfig != null) {
-                            headView.titleLayout.setVisibility(View.VISIBLE);
-                            headView.titleText.setText(cp.getRelationName());
+                            headView.renameLay.setVisibility(View.VISIBLE);
+                            headView.renameTv.setText(cp.getRelationName());
                             // nameColor is stored without '#'. A malformed value makes
                             // Color.parseColor throw IllegalArgumentException.
                             if (!spaceConfig.nameColor.equals("")) {
-                                HWEffectTextView titleText = headView.titleText;
+                                HWEffectTextView titleText = headView.renameTv;
                                 int parseColor = Color.parseColor("#" + spaceConfig.nameColor);
-                                titleText.strokeWidthDp = 2;
-                                titleText.strokeColor = parseColor;
+                                titleText.outlineWidth = 2;
+                                titleText.outlineColor = parseColor;
                                 // Only a fully transparent black colour parses to 0; in that case
                                 // the stroke view is left unchanged.
                                 if (parseColor != 0) {
-                                    TextView strokeView = titleText.strokeView;
+                                    TextView strokeView = titleText.outlineView;
                                     strokeView.setTextColor(parseColor);
-                                    strokeView.getPaint().setStrokeWidth(ScreenUtils.dpToPx(titleText.strokeWidthDp));
+                                    strokeView.getPaint().setStrokeWidth(ScreenUtils.dpToPx(titleText.outlineWidth));
                                 }
                             }
                         }
                     }
                 } else {
-                    headView.titleLayout.setVisibility(View.GONE);
+                    headView.renameLay.setVisibility(View.GONE);
                 }
             }
             // Type 1000 has no level bar. A target level of 0 means unset, so the bar targets the

@@ -412,7 +412,7 @@ public final class CircleAdapter extends RecyclerView.Adapter {
                     voteText.setText(voteText.text = nameBuilder.toString());
                 }
 
-                itemView.decor.setDecor(finalDiscover.discover_decor);
+                itemView.decor.showDecor(finalDiscover.discover_decor);
                 int commentCount = discoverContent.comment_count;
                 int likeCount = discoverContent.like_count;
                 // The vote bar drops its 10dp bottom padding when there are comments but no likes.
@@ -484,14 +484,14 @@ public final class CircleAdapter extends RecyclerView.Adapter {
             CCommentInfo cellComment = cellView.commentInfo;
             String nickName = anonymous ? cellComment.fakeNickName : cellComment.getRemarkName();
             int uid = cellView.commentInfo.uid;
-            cellView.appendUserName(cellView.nameStyle, builder, uid, nickName, cellDiscoverId, discoverOwnerUid, anonymous);
+            cellView.appendClickableText(cellView.getContext(), builder, uid, nickName, cellDiscoverId, discoverOwnerUid, anonymous);
             CCommentInfo replyComment = cellView.commentInfo;
             if (anonymous ? !TextUtils.isEmpty(replyComment.fakeToUid) : replyComment.to_uid > 0) {
                 builder.append(ResUtil.getString2(R.string.common_reply_comment_1));
                 CCommentInfo toComment = cellView.commentInfo;
                 String toNickName = anonymous ? toComment.fakeToNickname : toComment.getToRemarkName();
                 int toUid = cellView.commentInfo.to_uid;
-                cellView.appendUserName(cellView.nameStyle, builder, toUid, toNickName, cellDiscoverId, discoverOwnerUid, anonymous);
+                cellView.appendClickableText(cellView.getContext(), builder, toUid, toNickName, cellDiscoverId, discoverOwnerUid, anonymous);
                 builder.append(ResUtil.getString2(R.string.common_reply_comment_suffix));
             }
             // Fullwidth colon between the names and the comment body.

@@ -164,7 +164,7 @@ class GiftWallDetailFragment : BaseGiftWallFragment() {
         // Each tab title starts with a count of 0, in the same order as the pager pages.
         TAB_TITLE_RES_IDS.map { ResUtil.getString2(it) }.forEach { tabData.add(it to 0) }
         tabAdapter = GiftWallTypeAdapter(tabData)
-        tabLayout.adapter = tabAdapter
+        tabLayout.setAdapter(tabAdapter)
         tabLayout.addSelectTransformer(TabSelectStyler())
         tabLayout.addScrollTransformer(ColorTransformer(ResUtil.getColor2(R.color.white), ResUtil.getColor2(R.color.white_alpha50)))
 

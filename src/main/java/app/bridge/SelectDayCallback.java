@@ -72,7 +72,7 @@ m3.d {
         if (info != null) {
             DayPickerCallback listener = dayAdapter.listener;
             if (listener != null) {
-                listener.onDayPicked(info);
+                listener.onDaySelected(info);
             }
             dayAdapter.notifyDataSetChanged();
         }

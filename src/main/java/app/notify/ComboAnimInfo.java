@@ -61,7 +61,7 @@ public final class ComboAnimInfo {
                     this.hostFound = true;
                 }
                 UserBadge userBadge = new UserBadge();
-                userBadge.time = 0L;
+                userBadge.lastClickTime = 0L;
                 userBadge.userId = contentObj.optInt("uid");
                 userBadge.textColor = contentObj.optInt("text_color");
                 userBadge.backgroundColor = contentObj.optInt("bg_color");
@@ -70,7 +70,7 @@ public final class ComboAnimInfo {
                 TextNotice textNotice = new TextNotice();
                 textNotice.text = "";
                 textNotice.link = "";
-                textNotice.time = 0L;
+                textNotice.lastClickTime = 0L;
                 textNotice.text = contentObj.optString("text");
                 textNotice.textColor = contentObj.optInt("text_color");
                 textNotice.backgroundColor = contentObj.optInt("bg_color");
@@ -79,13 +79,13 @@ public final class ComboAnimInfo {
             } else if (type == 3) {
                 ImageNotice imageNotice = new ImageNotice();
                 imageNotice.link = "";
-                imageNotice.time = 0L;
+                imageNotice.lastClickTime = 0L;
                 imageNotice.imageUrl = contentObj.optString("img_url");
                 imageNotice.link = contentObj.optString("deeplink", "");
                 contentObj.optInt("width", 0);
                 // Takes the uid known so far, so an image entry placed before any type 1 entry
                 // gets 0.
-                imageNotice.uid = this.uid;
+                imageNotice.targetUid = this.uid;
                 imageNotice.noticeType = this.noticeType;
                 imageNotice.noticeId = noticeId;
                 ((ArrayList) this.items).add(imageNotice);

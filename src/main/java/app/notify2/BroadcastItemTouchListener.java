@@ -21,12 +21,11 @@ public final class BroadcastItemTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int defaultFlag = BroadcastAnimItemView.defaultFlag;
         BroadcastAnimItemView view = itemView;
         int action = event.getAction();
         if (action != MotionEvent.ACTION_DOWN) {
             // A release that was not dragged more than 10px down dismisses the broadcast
-            if (action == MotionEvent.ACTION_UP && event.getY() < view.downY + 10.0F) {
+            if (action == MotionEvent.ACTION_UP && event.getY() < view.lastTouchY + 10.0F) {
                 // The queued hide runnable is removed before the exit animation starts, so it
                 // cannot fire again afterwards.
                 animView.getHandler().removeCallbacks(animView.hideRunnable);
@@ -34,8 +33,8 @@ public final class BroadcastItemTouchListener implements View.OnTouchListener {
             }
         } else {
             // The down position is stored for the up check. Move and cancel events do nothing.
-            view.downX = event.getX();
-            view.downY = event.getY();
+            view.lastTouchX = event.getX();
+            view.lastTouchY = event.getY();
         }
         return true;
     }

@@ -88,8 +88,8 @@ public final class ContainerClickListener implements View.OnClickListener {
 
                 Integer uid = userSimpleInfo.uid;
                 // The report label depends on whether the login uid equals
-                // AbilityListBuilder.count.
-                if (LoginHelper.getUid() == AbilityListBuilder.count) {
+                // AbilityListBuilder.abilityCount_ (the uid the record page shows).
+                if (LoginHelper.getUid() == AbilityListBuilder.abilityCount_) {
                     ReportSourceStore.report(uid, "我的战绩");
                 } else {
                     ReportSourceStore.report(uid, "用户战绩");

@@ -261,13 +261,13 @@ public final class ReportChatAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // animation, 2 the failure icon, and 5 the warning icon; every other status shows
                 // the play icon.
                 if (sendStatus == 1) {
-                    videoView.setStatusViews(0, 8, 0, 8, 8, 0, R.drawable.anim_sending, chatVideo.getCoverImg());
+                    videoView.updateViewState(0, 8, 0, 8, 8, 0, R.drawable.anim_sending, chatVideo.getCoverImg());
                 } else if (sendStatus == 2) {
-                    videoView.setStatusViews(8, 8, 8, 8, 0, 0, R.drawable.video_fail, chatVideo.getCoverImg());
+                    videoView.updateViewState(8, 8, 8, 8, 0, 0, R.drawable.video_fail, chatVideo.getCoverImg());
                 } else if (sendStatus == 5) {
                     // Status 5 passes no cover image, and the mask is sized to the center view so
                     // that it covers the same area.
-                    videoView.setStatusViews(8, 0, 8, 0, 0, 8, R.drawable.video_warn, "");
+                    videoView.updateViewState(8, 0, 8, 0, 0, 8, R.drawable.video_warn, "");
                     ViewGroup.LayoutParams centerParams = videoView.centerView.getLayoutParams();
                     if (centerParams != null) {
                         ViewGroup.LayoutParams maskParams = videoView.maskView.getLayoutParams();
@@ -275,7 +275,7 @@ public final class ReportChatAdapter extends RecyclerView.Adapter<RecyclerView.V
                         maskParams.height = centerParams.height;
                     }
                 } else {
-                    videoView.setStatusViews(8, 8, 8, 8, 0, 0, R.drawable.video_play, chatVideo.getCoverImg());
+                    videoView.updateViewState(8, 8, 8, 8, 0, 0, R.drawable.video_play, chatVideo.getCoverImg());
                 }
                 Logger2.debug("ReportChatVideoView", "updateView! status" + sendStatus + ", chatVideo=" + chatVideo);
             } else {

@@ -36,13 +36,13 @@ class VoiceGameClickListener(val type: Int) : View.OnClickListener {
                 val gameTypeName = ResUtil.getString2(R.string.game_type_voice_room)
                 val shareInfo = ShareInfo()
                 val config = ConfigManager.INSTANCE
-                val shareTitle = config.configData.baseConfig.roomShareTitle
+                val shareTitle = config.constConfig.config.roomShareTitle
                 // {game_type} and then {rid} are replaced in the configured title; the !! throws
                 // if the string lookup returns null.
                 val titleWithType = shareTitle.replace("{game_type}", gameTypeName!!)
                 val rid = roomInfo.rid
                 shareInfo.setTitle(titleWithType.replace("{rid}", IdRegionUtil.getDisplayRid(shareInfo.gameType, rid)))
-                shareInfo.setDesc(config.configData.baseConfig.roomShareDesc)
+                shareInfo.setDesc(config.constConfig.config.roomShareDesc)
                 shareInfo.setBitmapPath(config.getShareImagePath())
                 // Example: base URL + "share/room?code=<encoded rid>&share=<share
                 // code>&game_type=<room game_type>", then passed through getLinkIntercept.

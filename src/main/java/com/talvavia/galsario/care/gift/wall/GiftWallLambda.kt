@@ -39,7 +39,7 @@ class GiftWallLambda(
             2 -> (it as ParamMap).apply {
                 category = "游玩卡选择戒指弹窗"
                 label = "选择"
-                set((target as PropItem).name, "ring")
+                put((target as PropItem).name, "ring")
             }
             3 -> TalvodexConversationFunctionMenuView.updateDeeplinkRedDots(target as TalvodexConversationFunctionMenuView, it as Boolean)
             else -> ((target as BuyCoinDialog).apply {

@@ -14,6 +14,7 @@ import com.talvavia.solsavio.model.entity.marry.InvitationInfo
 import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender
 import marry.InvitationListener
 import app.marry.invitation.EditInvitationResultListener
+import app.callback.RoomActionClickListener
 import lifecycleutil.LifecycleUtil
 import app.bravalia.flutter.setClickListenerDebounced
 
@@ -64,15 +65,9 @@ class EditInvitationDialog(context: InvitationTemplateActivity, val dialog: Base
             dismiss()
         }
 
-        editInvitationBgmLay.setOnClickListener {
-            // The same host dialog is passed along, so closing the music picker closes the host
-            // dialog too.
-            EditInvitationBgmDialog(context, dialog).apply {
-                onMusicSelected = { music ->
-                    sendInvitation(bgMusicId = music.bgMusicId, music = music.url)
-                }
-            }.show()
-        }
+        // The music picker opens in its own bottom sheet with the invitation's music preselected;
+        // a pick sends the invitation with the new music.
+        editInvitationBgmLay.setOnClickListener(RoomActionClickListener(this, 11))
 
         // Until this reply arrives, invitation is null and sendInvitation does nothing.
         MarryRequestSender.requestInvitationInfo(LoginHelper.getUid(), null, invitationListener())

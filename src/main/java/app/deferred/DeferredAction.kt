@@ -64,7 +64,7 @@ class DeferredAction(val source: Any, val kind: Int) : Function0<Any?> {
         val sheepNewDressDialog = SheepNewDressDialog(cocosCampAction.activity)
         // The dress is looked up by mode; its svga and name fill the dialog.
         sheepNewDressDialog.dressInfo = SheepDressConfig.getInstance().findDress(cocosCampAction.mode)
-        SvgaLoader.loadAndShow(sheepNewDressDialog.dressInfo.svgaUrl, sheepNewDressDialog.dressIv)
+        SvgaLoader.loadAndShow(sheepNewDressDialog.dressInfo.dressupAnimation, sheepNewDressDialog.dressIv)
         SvgaLoader.playLooped("svga/sheep/sheep_dress_bg_light.svga", -1, sheepNewDressDialog.backgroundLight)
         sheepNewDressDialog.dressName.setText(sheepNewDressDialog.dressInfo.name)
         // The season tag is shown only when enabled, and hidden with GONE otherwise.

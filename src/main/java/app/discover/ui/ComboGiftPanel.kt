@@ -56,8 +56,8 @@ class ComboGiftPanel(
             )
 
             // 设置掉落道具和家族信息
-            showInfo.setLootProps(sendInfo.lootProps)
-            showInfo.setLootPropsType(sendInfo.lootPropsType)
+            showInfo.setLootProps(sendInfo.lootGiftReturnList)
+            showInfo.setLootPropsType(sendInfo.returnTypeList)
             showInfo.showFamilyImgList = sendInfo.showFamilyImgList
             showInfo.showFamilyNameList = sendInfo.showFamilyNameList
             showInfo.uidList = sendInfo.uidList

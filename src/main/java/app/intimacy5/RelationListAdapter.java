@@ -107,9 +107,9 @@ public final class RelationListAdapter extends RecyclerView.Adapter<RecyclerView
                 // Heads and root get listeners only when at least one record exists; with an empty
                 // list these views keep what a previous bind set.
                 if (limitRelation.getList().size() >= 1) {
-                    limitedShipViewHolder.myHead.showUserHeadWithDecoration(limitRelation.getList().get(0).getRole().myUid);
+                    limitedShipViewHolder.myHead.showUserHeadWithDecoration(limitRelation.getList().get(0).getRole().option1);
                     limitedShipViewHolder.myHead.setOnClickListener(new VictoryActionClickListener(1, limitedShipViewHolder, limitRelation));
-                    limitedShipViewHolder.mateHead.showUserHeadWithDecoration(limitRelation.getList().get(0).getRole().mateUid);
+                    limitedShipViewHolder.mateHead.showUserHeadWithDecoration(limitRelation.getList().get(0).getRole().option2);
                     limitedShipViewHolder.mateHead.setOnClickListener(new RelationUpCardClickListener(1, limitedShipViewHolder, limitRelation));
                     ShipResultClickListener shipResultClickListener = new ShipResultClickListener(limitedShipViewHolder, limitRelation);
                     limitedShipViewHolder.rootLayout.setOnClickListener(shipResultClickListener);

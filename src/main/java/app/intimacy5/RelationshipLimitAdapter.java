@@ -193,11 +193,11 @@ public final class RelationshipLimitAdapter extends RecyclerView.Adapter {
             }
         }
 
-        int myUid = data.getRole().myUid;
+        int myUid = data.getRole().option1;
         DecorHeadImgView myHead = limitHolder.myHead;
         myHead.showUserHeadWithDecoration(myUid);
 
-        int mateUid = data.getRole().mateUid;
+        int mateUid = data.getRole().option2;
         DecorHeadImgView mateHead = limitHolder.mateHead;
         mateHead.showUserHeadWithDecoration(mateUid);
 
@@ -205,7 +205,7 @@ public final class RelationshipLimitAdapter extends RecyclerView.Adapter {
         // Looked up by the record's type in the limited-relation config. Background and both
         // option names come from it.
         EditionConfig.RelationConfig relationConfig = config.getRelationConfig().limitRelationConfig
-                .find(data.getType());
+                .findRelation(data.getType());
 
         ImageLoader.display(relationConfig.bgUrl, limitHolder.limitBg);
 

@@ -109,7 +109,7 @@ class OssUploader : UploadService {
      * failing release of the old client is logged and does not stop the rebuild.
      */
     fun ensureClient() {
-        val newEnv = ApiFactory.getApi(RoomActionHandler::class.java).roomName
+        val newEnv = ApiFactory.getApi(RoomActionHandler::class.java).getRoomName()
         val change = !TextUtils.equals(newEnv, currentEnv)
         if (change || ossClient == null) {
             log("lazyCreate change = {}, null = {}", change, ossClient == null)

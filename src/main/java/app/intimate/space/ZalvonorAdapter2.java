@@ -59,9 +59,9 @@ public final class ZalvonorAdapter2 extends RecyclerView.Adapter {
         ZalvonorViewHolder vh = (ZalvonorViewHolder) holder;
         RelationOption data = items.get(position);
 
-        boolean unlocked = data.unlocked;
+        boolean unlocked = data.enabled;
         vh.unlocked = unlocked;
-        EditionConfig.EffectResource zalvonor = data.resource;
+        EditionConfig.EffectResource zalvonor = data.template;
         vh.zalvonor = zalvonor;
         // Only types 1 and 3 set the media; other types keep the image and animation layer the
         // recycled holder had.
@@ -105,7 +105,7 @@ public final class ZalvonorAdapter2 extends RecyclerView.Adapter {
             if (noName) {
                 lockText.setText(ResUtil.getString2(R.string.common_stay_tuned));
             } else {
-                lockText.setText(ResUtil.getFormattedString(R.string.intimacy_level_unlock, String.valueOf(data.unlockLevel)));
+                lockText.setText(ResUtil.getFormattedString(R.string.intimacy_level_unlock, String.valueOf(data.level)));
             }
             lockLayout.setVisibility(View.VISIBLE);
         } else {

@@ -329,7 +329,7 @@ public final class JalmeVikStageManager implements IFaceView {
             MessengerBundleContinuation endAction = new MessengerBundleContinuation(this, gameInfo);
             rootView.clearAnimation();
             // Starts one stage width off to the left and animates from -width to 0.
-            int width = SeatAnimations.stageWidth;
+            int width = SeatAnimations.itemWidth;
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.leftMargin = -width;
             container.addView(rootView, params);
@@ -480,7 +480,7 @@ public final class JalmeVikStageManager implements IFaceView {
             // Resets the remembered round and seat indexes to -1 so that the first round of the
             // next game never matches values from the previous game.
             if (grabHolder != null) {
-                JalmeVikGrabView.lastIndex = -1;
+                JalmeVikGrabView.currentRound = -1;
                 grabHolder.waitSingView.setTag("");
             }
             if (singHolder != null) {

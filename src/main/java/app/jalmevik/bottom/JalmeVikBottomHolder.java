@@ -327,7 +327,7 @@ public final class JalmeVikBottomHolder {
                         // sing controls are built.
                         handler.removeCallbacksAndMessages(null);
                         TimeUtils.getTimeSinceStart();
-                        int[] gradientColors = JalmeVikSounds.gradientColors;
+                        int[] gradientColors = JalmeVikSounds.GRADIENT_COLORS;
                         // More than 6000 ms since start passes true to updateGrabStatus, and each
                         // timer tick repeats the test. Example: start 10000, now 17000 gives 7000,
                         // so true.

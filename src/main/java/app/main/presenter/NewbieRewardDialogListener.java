@@ -53,7 +53,7 @@ public final class NewbieRewardDialogListener implements SingleDialogListener {
         hashMap.put("owner", ((UserHomeState.NewbieLantaRenOnlineInfo.RecommendRoomList) this.onlineInfo.getRecommendRoomList().get(0)).getOwner());
         TrackUtil.trackEventWithParams(hashMap, "\u65b0\u7528\u6237\u73a9\u8bed\u97f3\u623f\u9886\u91d1\u5e01\u5f39\u7a97", "\u7a0d\u540e");
         // The target is tab item 1, and tabView must be a TalvodexTabSwitchView.
-        View iconImageView = ((TalvodexTabSwitchView) this.tabView).tabItems[1].getIconImageView();
+        View iconImageView = ((TalvodexTabSwitchView) this.tabView).cells[1].getIconImageView();
         int[] iArr = new int[2];
         iconImageView.getLocationInWindow(iArr);
         // The view being animated is the first child of goldView's first child.

@@ -53,7 +53,7 @@ public final class LoginTcpCallback extends RequestCallback {
             NormalAbTestHolder abTestHolder = NormalAbTestHolder.getInstance();
             // A version of zero or below means no AB config is loaded yet, so it is fetched on the
             // cached pool rather than the calling thread.
-            if (abTestHolder.config.version <= 0) {
+            if (abTestHolder.config.versionNum <= 0) {
                 ThreadPools.executeCached(new NormalAbTestLoader(abTestHolder));
             }
         }

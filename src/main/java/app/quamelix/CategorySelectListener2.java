@@ -28,7 +28,7 @@ public final class CategorySelectListener2 implements View.OnClickListener {
         if (selected) {
             holder.selected = false;
             holder.selectIcon.setImageDrawable(adapter.context.getResources().getDrawable(R.drawable.icon_not_select));
-            holder.itemLayout.setBackground(null);
+            holder.cardLayout.setBackground(null);
             CategorySelectCallback selectListener = adapter.selectListener;
             if (selectListener != null) {
                 selectListener.onSelectChanged(false, (MusicCateInfo) adapter.cateList.get(position));
@@ -36,7 +36,7 @@ public final class CategorySelectListener2 implements View.OnClickListener {
         } else {
             holder.selected = true;
             holder.selectIcon.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.icon_select));
-            holder.itemLayout.setBackground(holder.itemView.getResources().getDrawable(R.drawable.shape_accent_corner8));
+            holder.cardLayout.setBackground(holder.itemView.getResources().getDrawable(R.drawable.shape_accent_corner8));
             CategorySelectCallback selectListener = adapter.selectListener;
             if (selectListener != null) {
                 selectListener.onSelectChanged(true, (MusicCateInfo) adapter.cateList.get(position));

@@ -264,7 +264,7 @@ class ZenvoDexWebActivity : BaseActivity() {
             if (ZenvoDexApi.get().isWebDebugEnabled()) {
                 WebView.setWebContentsDebuggingEnabled(true)
             }
-            val bridgeWebView = view.webView.originWebView
+            val bridgeWebView = view.webView.webView
             if (bridgeWebView != null) {
                 // The bridge is exposed to page JavaScript as "AndroidJsBridge", and only when the
                 // underlying WebView exists.

@@ -96,7 +96,7 @@ public final class IpcManager {
         // Type 1 is a request; it is stamped with this package's service so the reply can be
         // routed back.
         if (message.getType() == 1) {
-            Class<?> senderService = (Class<?>) ServiceStarter.serviceClasses.get(
+            Class<?> senderService = (Class<?>) ServiceStarter.serviceRegistry.get(
                     AppHelper.getAppContext().getPackageName()
             );
             if (senderService != null) {
@@ -117,7 +117,7 @@ public final class IpcManager {
             ServiceBinder binder = connections.containsKey(name)
                     ? connections.get(name) : null;
             // A missing binder and a binder without an interface yet are handled the same way.
-            IpcInterface serviceInterface = binder != null ? binder.serviceInterface : null;
+            IpcInterface serviceInterface = binder != null ? binder.ipcInterface : null;
 
             if (serviceInterface != null) {
                 // Sends on the named IPC pool rather than the caller's thread.

@@ -345,7 +345,7 @@ public final class RedDotManager {
         if (this.redDotExtInfos.size() == 0) {
             final String path = CachePaths.extraPath(AppHolder.getUserDirName() + "/") + "red_dot_version_file";
             final LoadAndPostCallable loader = new LoadAndPostCallable(path, RedDotInfoExt.class, new RedDotLoadCallback(this, redDotRefresher));
-            final int threadCount = ThreadPools.threadCount;
+            final int threadCount = ThreadPools.poolSize;
             ThreadPools.Holder.executor.submit(loader);
             return;
         }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewpager.widget.ViewPager
 import com.bribelor.module.webview.WebActivity
 import com.bribelor.user.LoginHelper
+import com.bribelor.widget.GalsaRioTabLayout
 import com.bribelor.widget.TabViewController
 import com.talvodex.galsario.ex.lifecycle.observe
 import com.talvodex.galsario.ex.view.getViewLifecycle
@@ -43,11 +44,11 @@ class DiscoverTabTitleView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    private val tabLayoutDelegate = lazy { findViewById<TabViewController>(R.id.title_tab_layout) }
-    private val messageNumberDelegate = lazy { findViewById<TextView>(R.id.messageNumber) }
-    private val messageAlarmDelegate = lazy { findViewById<ImageView>(R.id.messageAlarm) }
-    private val searchIconDelegate = lazy { findViewById<ImageView>(R.id.searchIcon) }
-    private val rankListIconDelegate = lazy { findViewById<ImageView>(R.id.rankListIcon) }
+    private val tabLayoutDelegate = lazy<TabViewController> { findViewById<GalsaRioTabLayout>(R.id.title_tab_layout) }
+    private val messageNumberDelegate = lazy { findViewById<TextView>(R.id.message_number) }
+    private val messageAlarmDelegate = lazy { findViewById<ImageView>(R.id.message_alarm) }
+    private val searchIconDelegate = lazy { findViewById<ImageView>(R.id.search_icon) }
+    private val rankListIconDelegate = lazy { findViewById<ImageView>(R.id.rank_list_icon) }
 
     private val titleTabLayout by tabLayoutDelegate
     private val messageAlarm by messageAlarmDelegate
@@ -182,7 +183,7 @@ class DiscoverTabTitleView @JvmOverloads constructor(
     fun setUpWithViewPager(pager: ViewPager) {
         pager.adapter?.let { adapter ->
             val titles = (0 until adapter.count).mapNotNull { adapter.getPageTitle(it)?.toString() }
-            titleTabLayout.titleList = ArrayList(titles)
+            titleTabLayout.setTitleList(ArrayList(titles))
             titleTabLayout.notifyDataChanged()
             titleTabLayout.setOnSelectListener(TitleCallbackAdapter(this))
             // The head image is fetched 3 s after setup. This happens only when the pager already

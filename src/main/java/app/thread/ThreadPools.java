@@ -56,6 +56,14 @@ public final class ThreadPools {
         public static final ThreadPool pool = new ThreadPool(1, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), new NamedThreadFactory("MyThread-Single"));
     }
 
+    /**
+     * Same lazy holder pattern: a fixed pool of poolSize threads for background loads, built on
+     * first use.
+     */
+    public static final class Holder {
+        public static final ThreadPool executor = new ThreadPool(poolSize, poolSize, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), new NamedThreadFactory("MyThread-Fixed"));
+    }
+
     public static void postToMainThread(Runnable task) {
         Dispatcher.get().getDispatcher().execute(task);
     }

@@ -8,7 +8,7 @@ class AutoPauseListener(private val player: WebVideoPlayer) : WebVideoPlayerList
 
     override fun onPlay(webVideoPlayer: PlayerControl) {
         super.onPlay(webVideoPlayer)
-        player.webVideoProxy.notifyPlay()
+        player.webVideoProxy.sendReady2()
     }
 
     /**

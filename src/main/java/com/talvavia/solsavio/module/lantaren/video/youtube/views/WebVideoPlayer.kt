@@ -127,7 +127,7 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
 
     init {
         addListener(playbackState)
-        addListener(WebVideoEventListener(this))
+        addListener(AutoPauseListener(this))
         addListener(VolumeInitListener())
         // Each network change reloads the page.
         playerConfig.onNetworkChanged = { reload() }

@@ -126,7 +126,7 @@ public final class CocosResourceHelper implements JumpFailCallback, ValueProvide
     public static void playSeatFullVoice(LongHolder mEnterRoomTipsTime) {
         if (TabViewUtilsKt.readFlag("fix_draw_guess_voice_open", true)) {
             // Play at most once within three seconds of the last tip
-            if (mEnterRoomTipsTime.value + 3000L < System.currentTimeMillis()) {
+            if (mEnterRoomTipsTime.mutableLongState + 3000L < System.currentTimeMillis()) {
                 SoundManager soundManager = SoundManager.getInstance();
 
                 androidx.compose.ui.graphics.colorspace.m_2 onSampleReady =

@@ -8,9 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
-import cm.ImageDefaults
-import cm.ZenvoDexIds
-import cm.ZenvoDexLayouts
+import app.zenvodex.more.ZenvoDexMoreData
+import com.talvodex.galsario.ru.R
 
 import com.bribelor.base.util.ViewUtil
 
@@ -20,30 +19,30 @@ import wk.ImageOptions
 class ZenvoDexMoreAdapter : RecyclerView.Adapter<ViewHolder>() {
 
     class DataHolder(itemView: View) : ViewHolder(itemView) {
-        val iconView: ImageView = itemView.findViewById(ZenvoDexIds.toolItemIcon)
-        val nameView: TextView = itemView.findViewById(ZenvoDexIds.toolItemName)
+        val iconView: ImageView = itemView.findViewById(R.id.third_game_tools_item_icon)
+        val nameView: TextView = itemView.findViewById(R.id.third_game_tools_item_name)
     }
 
-    private val listData = mutableListOf<ToolItem>()
+    private val listData = mutableListOf<ZenvoDexMoreData>()
 
     /**
      * One options object for all rows; the placeholder shows while loading and again if loading
      * fails.
      */
     private val loadInfo = ImageOptions.create().apply {
-        val placeholder = ImageDefaults.placeholder
+        val placeholder = R.drawable.shape_cccccc_corner8
         setPlaceholder(placeholder)
         setErrorImage(placeholder)
     }
 
-    private fun update(dataHolder: DataHolder, data: ToolItem) {
+    private fun update(dataHolder: DataHolder, data: ZenvoDexMoreData) {
         dataHolder.nameView.text = data.name
-        // A resource id above zero wins over iconUrl; with no resource and a null iconUrl nothing
+        // A resource id above zero wins over icon; with no resource and a null icon nothing
         // is loaded.
-        if (data.iconRes > 0) {
-            dataHolder.iconView.setImageResource(data.iconRes)
+        if (data.resId > 0) {
+            dataHolder.iconView.setImageResource(data.resId)
         } else {
-            data.iconUrl?.let {
+            data.icon?.let {
                 ImageLoader.load(
                     it,
                     dataHolder.iconView,
@@ -53,7 +52,7 @@ class ZenvoDexMoreAdapter : RecyclerView.Adapter<ViewHolder>() {
         }
     }
 
-    fun update(list: List<ToolItem>) {
+    fun update(list: List<ZenvoDexMoreData>) {
         listData.clear()
         // Copies the items into this adapter's own list, so later changes to the passed list are
         // not seen.
@@ -70,10 +69,10 @@ class ZenvoDexMoreAdapter : RecyclerView.Adapter<ViewHolder>() {
         if (holder is DataHolder) {
             val data = listData[position]
             update(holder, data)
-            // Set on every bind so a recycled row acts on its current item; a null clickAction
+            // Set on every bind so a recycled row acts on its current item; a null click
             // makes the click do nothing.
             holder.itemView.setOnClickListener {
-                data.clickAction?.invoke(data)
+                data.click?.invoke(data)
             }
         }
     }
@@ -82,7 +81,7 @@ class ZenvoDexMoreAdapter : RecyclerView.Adapter<ViewHolder>() {
         return DataHolder(
             ViewUtil.inflateLayout(
                 parent,
-                ZenvoDexLayouts.toolItemLayout,
+                R.layout.third_game_web_more_item,
                 false,
             )
         )

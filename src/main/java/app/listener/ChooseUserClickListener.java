@@ -20,7 +20,7 @@ public final class ChooseUserClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The activity's self reference serves as the Context for navigation.
-        ProposeChooseUserActivity proposeChooseUserActivity = this.activity.self;
+        ProposeChooseUserActivity proposeChooseUserActivity = this.activity.activity;
         JumpUtil.gotoLoverHome(LoginHelper.getUid(), proposeChooseUserActivity);
     }
 }

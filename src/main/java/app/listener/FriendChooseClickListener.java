@@ -45,10 +45,10 @@ public final class FriendChooseClickListener implements View.OnClickListener {
             // The callback's target must be a ProposeChooseUserActivity, or this cast throws.
             ProposeChooseUserActivity activity = (ProposeChooseUserActivity) this.adapter.chooseListener.target;
             if (list.size() > 0) {
-                activity.setHasSelection(true);
+                activity.setNextStepEnabled(true);
                 activity.selectedUid = ((FriendInfo) list.get(0)).getUid();
             } else {
-                activity.setHasSelection(false);
+                activity.setNextStepEnabled(false);
             }
         }
         this.adapter.notifyDataSetChanged();

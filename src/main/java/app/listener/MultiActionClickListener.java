@@ -47,7 +47,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.switching_field) {
             case 0:
-                ((ProposeEditTextActivity) target).showRingSelection(null);
+                ((ProposeEditTextActivity) target).updateRing(null);
                 return;
             case 1:
                 int topicDefault = SearchTopicActivity.ZERO;
@@ -77,7 +77,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 RocketSendHelpView.HelpCallback helpCallback = ((RocketSendHelpView) target).callback;
                 // With no callback set, the click does nothing.
                 if (helpCallback != null) {
-                    ((RocketSendDetailDialog) ((WatermelonDialogListener) helpCallback).view).hideHelpView();
+                    ((RocketSendDetailDialog) ((WatermelonDialogListener) helpCallback).amount).showDetailView();
                     return;
                 }
                 return;

@@ -73,6 +73,6 @@ public final class ProposeActionHandler implements GiftSendListener, IndexedCall
                 return;
             }
         }
-        proposeEditTextActivity.selectGift(giftInfo, giftSendInfo.giftNum, giftSendInfo.isPrivate);
+        proposeEditTextActivity.updateGift(giftInfo, giftSendInfo.giftNum, giftSendInfo.isPrivate);
     }
 }

@@ -704,7 +704,7 @@ public final class DialogHelper {
                 contentView.qrCodeImage = (ImageView) contentView.findViewById(R.id.qrcode_iv);
                 contentView.logoImage = (ImageView) contentView.findViewById(R.id.qrcode_user_icon_iv);
                 String headImgUrl = UserPrefs.getString("headimgurl");
-                AvatarLoader.load(0, contentView.logoImage, headImgUrl);
+                AvatarLoader.loadRoundedAvatar(0, contentView.logoImage, headImgUrl);
                 // Runs on the thread pool while the dialog is assembled, so the dialog is shown
                 // without waiting for it.
                 ThreadPools.executeCached(new ResultTaskRunnable(3, contentView, shareInfo));

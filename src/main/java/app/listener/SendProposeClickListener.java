@@ -22,9 +22,9 @@ public final class SendProposeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ProposeEditTextActivity proposeEditTextActivity = this.activity;
         KeyboardUtils.hideSoftInput(proposeEditTextActivity.activity, proposeEditTextActivity.proposeEt.getWindowToken());
-        // Attaching happens before the request, so the helper is already bound when the callback
-        // can run.
-        proposeEditTextActivity.lifecycleHelper.attach(proposeEditTextActivity);
+        // The loading controller is shown before the request, so RingListCallback can hide it when the
+        // ring list arrives.
+        proposeEditTextActivity.loading.showDelayed(proposeEditTextActivity);
         PropApi.fetchUserRingList(new RingListCallback(proposeEditTextActivity), false);
     }
 }

@@ -367,7 +367,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
                             MusicTitleRequester.requestMusicTitle(
                                 gameInfo.rid,
                                 gameInfo.titleArtist,
-                                GameTitleCallback(this, gameInfo)
+                                GameTitleCallback(this, gameInfo) as Callback<JalmeVikGetMusicTitleInfo>
                             )
                         }
                     } else if (gameInfo.status == 2 || gameInfo.status == 9) {

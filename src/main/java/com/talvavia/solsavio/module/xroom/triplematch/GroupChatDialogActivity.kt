@@ -111,7 +111,7 @@ class GroupChatDialogActivity : BaseChatActivity(), GroupInfoProvider, CustomLis
         fragmentTransaction.commitAllowingStateLoss()
         groupChatFragment.readyCallback = AddScrollListenerAction(dialog, this)
         // 将 FrameLayout 添加到拖拽 Dialog 的内容
-        dialog.addContent(frameLayout, LazyProvider(this, 11))
+        dialog.addContent(frameLayout) { LazyProvider(this, 11).invoke() }
 
         // rootView is emptied so that the drag dialog is its only child.
         rootView.removeAllViews()

@@ -74,7 +74,7 @@ public class WheelCardGainDialog extends BaseDialog implements View.OnClickListe
 
         // This is the price per card, and the buttons show 1x, 10x and 100x of it. A price of 20
         // gives 20, 200 and 2000.
-        int coin = ConfigManager.INSTANCE.getFamilyConfig().getCardPrice();
+        int coin = ConfigManager.INSTANCE.getFamilyConfig().getWheelCardCoin();
         cardNum1Tv.setText(ResUtil.getFormattedString(R.string.family_gacha_activity_get_card_dialog_item, 1));
         cardNum2Tv.setText(ResUtil.getFormattedString(R.string.family_gacha_activity_get_cards_dialog_item, 10));
         cardNum3Tv.setText(ResUtil.getFormattedString(R.string.family_gacha_activity_get_cards_dialog_item, 100));

@@ -39,20 +39,20 @@ public final class SuperModuleCallback implements MaxLengthTextWatcher.OnCountCh
 
     /**
      * Swaps the container content for the module matching the tab label and records i3 as the
-     * pending tab index.
+     * last selected tab index.
      */
     public final void loadModule(int i3, String str) {
-        int i4 = SuperActivity.pendingTabIndex;
+        int i4 = SuperActivity.lastSelectedIndex;
         SuperActivity superActivity = (SuperActivity) this.activity;
         ViewGroup viewGroup = (FrameLayout) this.container;
         // Cleared first so only one module is ever shown in the container.
         viewGroup.removeAllViews();
-        SuperActivity.pendingTabIndex = i3;
+        SuperActivity.lastSelectedIndex = i3;
         Context applicationContext = superActivity.recyclerView.getContext();
         // Labels must match exactly. equals is called on the literal, so a null or unknown label
         // gives an empty FrameLayout instead of an exception.
         FrameLayout appinfoModule = "App信息".equals(str) ? new ApkInfoModule(applicationContext) : "调试开关".equals(str) ? new DebugSwitchModule(applicationContext) : "系统设置".equals(str) ? new EnSwitchModule(applicationContext) : "语音相关".equals(str) ? new VoiceModule(applicationContext) : "其它设置".equals(str) ? new OtherModule(applicationContext) : "布局测试".equals(str) ? new ViewTestModule(applicationContext) : "点击测试".equals(str) ? new ClickTestModule(applicationContext) : "cocos版本信息".equals(str) ? new CocosVersionModule(applicationContext) : new FrameLayout(applicationContext);
-        ViewUtil2.addView(-1, appinfoModule, viewGroup);
+        ViewUtil2.attachView(-1, appinfoModule, viewGroup);
     }
 
     @Override // com.bribelor.widget.MaxLengthTextWatcher.OnCountChangedListener

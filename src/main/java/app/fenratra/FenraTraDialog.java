@@ -163,14 +163,14 @@ public class FenraTraDialog extends BaseDialog implements View.OnClickListener {
     public final void bindBox(BoxItem boxItem) {
         int level = boxItem.getLevel();
         ConfigManager configManager = ConfigManager.instance;
-        ImageLoader.display(configManager.getFamilyConfig().getLevelConfig(level).iconUrl, this.titleLevelIcon);
+        ImageLoader.display(configManager.getFamilyConfig().getTreasureBoxByLevel(level).boxIcon, this.titleLevelIcon);
         View levelView = this.levelText;
         int level1 = boxItem.getLevel();
         GradientDrawable drawable = new GradientDrawable();
         // A very large radius gives pill-shaped ends whatever the view's height.
         drawable.setCornerRadius(1000.0F);
         drawable.setOrientation(GradientDrawable.Orientation.BL_TR);
-        List<String> colors = configManager.getFamilyConfig().getLevelConfig(level1).colors;
+        List<String> colors = configManager.getFamilyConfig().getTreasureBoxByLevel(level1).textColor;
         // A gradient needs at least two colours; otherwise the drawable keeps its default
         if (colors.size() >= 2) {
             int[] colorValues = new int[colors.size()];

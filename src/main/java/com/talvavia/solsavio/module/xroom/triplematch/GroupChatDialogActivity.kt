@@ -25,7 +25,7 @@ import app.group.GroupInfoProvider
 import app.locale2.ResUtil
 
 class GroupChatDialogActivity : BaseChatActivity(), GroupInfoProvider, CustomListPopupWindow.ListPopupWindowProvider {
-    override fun getChatType(): Int {
+    override fun getMode(): Int {
         return 4
     }
 
@@ -47,9 +47,8 @@ class GroupChatDialogActivity : BaseChatActivity(), GroupInfoProvider, CustomLis
         return groupChatFragment.customListPopupWindow
     }
 
-    override fun getGroupInfo(): GroupInfo? {
-        return groupChatFragment.groupInfo2
-    }
+    override val groupInfo: GroupInfo?
+        get() = groupChatFragment.groupInfo
     lateinit var groupChatFragment : GroupChatFragment;
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -61,7 +60,7 @@ class GroupChatDialogActivity : BaseChatActivity(), GroupInfoProvider, CustomLis
                 val sendViewModel = getSendViewModel()
                 val nickName = intent?.getStringExtra("nickname") ?: ""
                 val uid = intent?.getIntExtra("uid", 0) ?: 0
-                sendViewModel.insertAtUser(uid, nickName)
+                sendViewModel.insertMention(uid, nickName)
             }
         }
     }

@@ -209,7 +209,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<RVHolder> {
             public void onClick(View v) {
                 // Chat type 4 opens the trio profile. It uses the group id for group messages and
                 // 0 otherwise.
-                if (mContext instanceof BaseChatActivity && ((BaseChatActivity) mContext).getChatType() == 4) {
+                if (mContext instanceof BaseChatActivity && ((BaseChatActivity) mContext).getMode() == 4) {
                     //三人cp的情况下，跳转三人组的资料卡
                     int groupId = msg.isGropChatMsg() ? ((GroupChatMsg) msg).getGroup_id() : 0;
                     TripleMatchHelper.INSTANCE.openProfile(mContext, msg.getSend_uid(), groupId);
@@ -254,7 +254,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<RVHolder> {
         itemView.contentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mContext instanceof BaseChatActivity && ((BaseChatActivity) mContext).getChatType() == 4) {
+                if (mContext instanceof BaseChatActivity && ((BaseChatActivity) mContext).getMode() == 4) {
                     //三人cp的情况下，跳转三人组的资料卡
                     int groupId = msg.isGropChatMsg() ? ((GroupChatMsg) msg).getGroup_id() : 0;
                     TripleMatchHelper.INSTANCE.openProfile(mContext, msg.getSend_uid(), groupId);

@@ -154,7 +154,7 @@ public final class FloatingRootManager {
      */
     public final void fetchRoomInfo() {
         if (ChildIpcManager.getInstance().isConnected()) {
-            XRoomUtil.sendIpcMessage((LantaRenInfoCallback) new LantaRenInfoCallback(this), new IPCMsg("local_get_lantarenInfo", ""));
+            XRoomUtil.sendIpcMsg((LantaRenInfoCallback) new LantaRenInfoCallback(this), new IPCMsg("local_get_lantarenInfo", ""));
         } else {
             ThreadPools.postDelayed(new l_2(this, 7), 300L);
         }

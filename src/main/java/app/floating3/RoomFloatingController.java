@@ -55,7 +55,7 @@ public final class RoomFloatingController extends FloatingViewController {
         // Outside the main process, hiding is forwarded over IPC and the timer toggle is skipped.
         // Only the main process toggles it.
         if (!ProcessUtils.isMainProcess(WPApplication.instance)) {
-            XRoomUtil.sendIpcMessage(null, new IPCMsg("local_onVoice_Floating_Show", ""));
+            XRoomUtil.sendIpcMsg(null, new IPCMsg("local_onVoice_Floating_Show", ""));
             return;
         }
         LantaRenGameTimer.toggleHangup();

@@ -79,7 +79,7 @@ public final class InviteCardClickListener implements View.OnClickListener {
                 XRoomUtil.FollowGameInfo followGameInfo = XRoomUtil.FollowGameInfo.create(invite.gameType);
                 followGameInfo.gid = invite.xgid;
                 followGameInfo.gameMode = 3;
-                followGameInfo.password = XRoomUtil.encodeLetterCode(followGameInfo.gid);
+                followGameInfo.password = XRoomUtil.parseNumberToPassword(followGameInfo.gid);
                 followGameInfo.source = 5;
                 XRoomUtil.followGame(context, followGameInfo, new GiftErrorCallback());
             }

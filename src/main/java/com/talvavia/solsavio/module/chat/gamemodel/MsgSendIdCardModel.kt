@@ -89,7 +89,7 @@ open class MsgSendIdCardModel : LinearLayout, View.OnClickListener {
         val context = context
         // The media-mode check runs before the userId check, so the toast shows even when nothing
         // is bound.
-        if (context is BaseChatActivity && BaseChatActivity.isMediaType(context.mode)) {
+        if (context is BaseChatActivity && BaseChatActivity.isMediaType(context.getMode())) {
             ToastUtil.showRes(
                 R.string.dialog_group_chat_forbidden_jump, Toast.LENGTH_SHORT
             )

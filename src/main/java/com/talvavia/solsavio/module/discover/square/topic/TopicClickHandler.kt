@@ -47,7 +47,7 @@ class TopicClickHandler(
 
         // Mode 4 of a chat activity shows the group user dialog instead of opening a profile page;
         // this check must stay ahead of the message-type routing.
-        if (mContext is BaseChatActivity && mContext.mode == 4) {
+        if (mContext is BaseChatActivity && mContext.getMode() == 4) {
           // Stays 0 for non-group messages.
           var gid = 0
           if (chatMsg.isGropChatMsg) {

@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 RingPropCallback jumpCallback = new RingPropCallback(view);
                 PropInfoConfig config = PropInfoConfig.createWithLabel(itemId, buyHint);
                 // Every dialog opened here gets the same fixed category label.
-                config.category = "小窝";
+                config.categ = "小窝";
                 PropInfoDialog.showWithConfig(context, config, false, jumpCallback);
                 return;
         }

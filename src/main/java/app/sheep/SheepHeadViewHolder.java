@@ -15,7 +15,6 @@ import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
-import app.logging.ErrorReporter;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.base.util.TimeUtils;
 import com.bribelor.configservice.constentity.SheepDressConfig;
@@ -121,7 +120,7 @@ public final class SheepHeadViewHolder extends BaseSheepViewHolder {
                             ImageLoadInfo info = new ImageLoadInfo();
                             info.errorRes = R.drawable.sheep_pass_icon;
                             SheepDressConfig dressConfig = SheepDressConfig.getInstance();
-                            String imageUrl = dressConfig.findDress(topUser.sheepDressId).imageUrl;
+                            String imageUrl = dressConfig.findDress(topUser.sheepDressId).activeIcon;
                             ImageLoader.display(imageUrl, kingIcon);
                         }
                     }
@@ -134,7 +133,7 @@ public final class SheepHeadViewHolder extends BaseSheepViewHolder {
                 Resources resources = ResUtil.getResources2();
                 String text = resources.getString(
                     R.string.cocos_sheep_broadcast,
-                    sheepInfo.totalInfo.totalCount, item.sheepInfo.totalInfo.totalScore
+                    sheepInfo.totalInfo.todayPlayTotal, item.sheepInfo.totalInfo.todayPassTotal
                 );
                 Scroller scroller = broadcastView.scroller;
                 // While the marquee is still scrolling, new text is queued rather than replacing
@@ -168,7 +167,7 @@ public final class SheepHeadViewHolder extends BaseSheepViewHolder {
             }
             params.height = ScreenUtils.dpToPx(SheepLayout.densityScale * 265.0F);
         } catch (Exception e) {
-            String error = ErrorReporter.format("adaptLayoutPosition erro! e=", e);
+            String error = "adaptLayoutPosition erro! e=" + e;
             LogUtil.enqueue("SheepViewHolder", 10001, 3, error);
         }
     }

@@ -474,7 +474,7 @@ public class DiscoverPostPresenter {
     public void refreshJoinVoteEvent(DiscoverKey holder) {
         if (this.discover != null
                 && holder.discoverId == this.discover.getId()) {
-            this.view.bindHeader(this.discover);
+            this.view.bindDiscover(this.discover);
         }
     }
 

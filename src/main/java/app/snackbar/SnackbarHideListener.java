@@ -39,8 +39,8 @@ public final class SnackbarHideListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animation);
                 MessengerBundleContinuation continuation = (MessengerBundleContinuation) target;
                 StageViewHolder singHolder =
-                        ((JalmeVikStageManager) continuation.dialogHolder).singHolder;
-                ((JalmeVikGameInfo) continuation.gameInfoHolder).getCurSing();
+                        ((JalmeVikStageManager) continuation.second).singHolder;
+                ((JalmeVikGameInfo) continuation.first).getCurSing();
                 // Throws NullPointerException when singHolder is null.
                 singHolder.getClass();
                 LoginHelper.getUid();

@@ -45,10 +45,10 @@ class PostsCallback extends LifeDataCallback<String> {
                 if (localErrorCode == 410 || localPresenter.discover.getId() == 0) {
                     // 隐藏内容，显示错误页
                     DiscoverPostView postView = localPresenter.view;
-                    postView.contentLayout.setVisibility(View.GONE);
-                    postView.inputLayout.setVisibility(View.GONE);
-                    postView.errorImage.setVisibility(View.VISIBLE);
-                    postView.errorText.setVisibility(View.VISIBLE);
+                    postView.refresher.setVisibility(View.GONE);
+                    postView.ctrlLayout.setVisibility(View.GONE);
+                    postView.noneImageView.setVisibility(View.VISIBLE);
+                    postView.noneTextView.setVisibility(View.VISIBLE);
                 }
 
                 // The input is hidden on every failure, error page or not.

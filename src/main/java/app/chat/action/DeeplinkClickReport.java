@@ -34,7 +34,7 @@ public final class DeeplinkClickReport implements LinkSpans.LinkClickListener {
     @Override
     public final void onLinkClick(String str) {
         WPMessage wPMessage = message;
-        int n = MsgReceiveTextModel.FIRST;
+        int n = MsgReceiveTextModel.DEFAULT_STATUS;
         try {
             // Only link clicks in messages from configured senders are reported
             if (ConfigManager.INSTANCE.getConstConfig().whitelist.contains(wPMessage.getSend_uid())) {

@@ -22,7 +22,7 @@ public final class InviteLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        listener.report(url);
+        listener.onLinkClick(url);
         InterestItem item = new InterestItem(model.bubbleItem.getDeepLinkColor(), 0);
         String type = inviteInfo.inviteType == 1 ? "活动提醒" : "链接";
         JumpCommon.gotoOtherPage(model.getContext(), url, type, "", item, null);

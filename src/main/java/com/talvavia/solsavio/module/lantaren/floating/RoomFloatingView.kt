@@ -133,7 +133,7 @@ class RoomFloatingView @JvmOverloads constructor(private val context: Context) :
                 if (!ProcessUtils.isMainProcess(ActivityStack.instance.topActivity)) {
                     // Ask the main process whether the room may be left
                     val msg = IPCMsg("local_check_exit_lantaren", "{\"rid\":${latestRoom.rid}}")
-                    XRoomUtil.sendIpcMessage(ExitCheckCallback(this@RoomFloatingView, latestRoom), msg)
+                    XRoomUtil.sendIpcMsg(ExitCheckCallback(this@RoomFloatingView, latestRoom), msg)
                 } else {
                     if (latestRoom.isVoiceGameRoom) {
                         val lastInfo = VoiceGameRoomViewModel.state.gameStatus

@@ -81,7 +81,7 @@ public final class SquarePostManager {
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/discover_api/square_detail_by_id";
         builder.readRequest = true;
-        builder.mutating = false;
+        builder.isWrite = false;
         // The whole id list goes as one JSON array string, e.g. ids 12 and 34 become "[12,34]".
         String idListJson = JsonUtil.getGson().toJson(discoverIds);
         Map params = builder.params;
@@ -513,7 +513,7 @@ public final class SquarePostManager {
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/discover_api/get_discover_info";
         builder.readRequest = true;
-        builder.mutating = false;
+        builder.isWrite = false;
         Map params = builder.params;
         params.put("discover_owner_uid", String.valueOf(discoverOwnerUid));
         params.put("discover_id", String.valueOf(discoverId));

@@ -20,14 +20,14 @@ public final class InviteSendCallback implements TcpRequest.Callback {
     @Override
     public final void onSuccess() {
         InviteFriendActivity activity = this.activity;
-        activity.loading.hideSafely();
+        activity.invitePresenter.hideSafely();
         activity.finish();
     }
 
     @Override
     public final void onFail() {
         InviteFriendActivity activity = this.activity;
-        activity.loading.hideSafely();
+        activity.invitePresenter.hideSafely();
         ToastUtil.showRes(R.string.send_failed, 0);
         activity.finish();
     }

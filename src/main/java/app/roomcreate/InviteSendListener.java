@@ -31,7 +31,7 @@ public final class InviteSendListener implements View.OnClickListener {
     public final void onClick(View v) {
         InviteFriendActivity activity = this.activity;
         if (activity.inviteType == 1) {
-            ArrayList<Integer> arrayList = activity.selectedIds;
+            ArrayList<Integer> arrayList = activity.selectedUids;
             // Exactly one selected card is required. Zero cards and more than one each show their
             // own toast and send nothing.
             if (arrayList.size() == 0) {
@@ -39,7 +39,7 @@ public final class InviteSendListener implements View.OnClickListener {
             } else if (arrayList.size() > 1) {
                 ToastUtil.showRes(R.string.send_n_card_limit_one_only, 0);
             } else {
-                activity.loading.showSafely(activity.context, null, false);
+                activity.invitePresenter.showSafely(activity.self, null, false);
                 // A 15000 ms (15 s) timeout task is posted as soon as loading is shown.
                 activity.handler.postDelayed(new InviteTimeoutRunnable(activity, 2), 15000);
                 // Group invites go out as a chat message and close the screen at once. Personal
@@ -57,7 +57,7 @@ public final class InviteSendListener implements View.OnClickListener {
                     activity.finish();
                 } else {
                     ShareTracker.Companion.trackShare(activity.targetId + "", arrayList.get(0) + "", "个人");
-                    ChatPacketSender.sendBottleMessage(activity.targetId, arrayList.get(0), activity.scene, new InviteSendCallback(activity));
+                    ChatPacketSender.sendBottleMessage(activity.targetId, arrayList.get(0), activity.msgSource, new InviteSendCallback(activity));
                 }
             }
         } else {

@@ -46,8 +46,8 @@ public final class ActionClickListener implements View.OnClickListener {
          // whether to confirm first.
          case 0: {
             ProposeMsgDetailActivity activity = (ProposeMsgDetailActivity)this.target;
-            activity.lifecycleHelper.show(activity);
-            ProposeResponder presenter = activity.presenter;
+            activity.loading.show(activity, null, true);
+            ProposeResponder presenter = activity.responder;
             ProposeInfo propose = (ProposeInfo) payload;
            MarryInfoCallback callback = new MarryInfoCallback(activity, propose);
             MarryRequestSender.requestMarryInfo(LoginHelper.getUid(), LifecycleLifeKt.asLife(presenter.activity), callback);

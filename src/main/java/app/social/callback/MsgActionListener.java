@@ -41,9 +41,9 @@ public final class MsgActionListener implements View.OnClickListener {
             // ProposeInfo.
             case 0: {
                 ProposeMsgDetailActivity activity = (ProposeMsgDetailActivity) target;
-                ProposeResponder presenter = activity.presenter;
+                ProposeResponder presenter = activity.responder;
                 ProposeInfo info = (ProposeInfo) payload;
-                presenter.respondPropose(info.getProposeId(), false, info.isSelfPropose(), activity.config);
+                presenter.respondPropose(info.getProposeId(), false, info.isSelfPropose(), activity.theme);
                 return;
             }
 

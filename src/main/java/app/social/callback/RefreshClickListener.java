@@ -24,7 +24,7 @@ public final class RefreshClickListener extends ThrottledClickListener {
    @Override
    public void onThrottledClick(View v) {
       ProposeMsgDetailActivity activity = this.activity;
-      ProposeResponder presenter = activity.presenter;
+      ProposeResponder presenter = activity.responder;
       // The callback is bound to the activity's lifecycle.
       ProposeDeleteCallback lifecycleCallback = new ProposeDeleteCallback(presenter, LifecycleLifeKt.asLife(presenter.activity));
 

@@ -44,6 +44,9 @@ public final class VideoSprite extends GLSprite implements SurfaceTexture.OnFram
     public final float[] rightTexCoords = {0.5f, 1, 0, 1, 0.5f, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 1};
     public static final short[] INDICES = {0, 1, 2, 0, 2, 3};
     public boolean ready;
+    /** The video's size, set by PreparedListener once the player is prepared; drawQuad scales by it. */
+    public int videoWidth;
+    public int videoHeight;
     public int programId;
     public FloatBuffer vertexBuffer;
     public ShortBuffer indexBuffer;

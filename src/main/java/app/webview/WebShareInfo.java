@@ -33,4 +33,7 @@ public final class WebShareInfo {
     public boolean lockTopic;
     @JsonField("qqShareImages")
     public ArrayList<String> qqShareImages = new ArrayList<>();
+    /** The channel the user shared to, set from the share result (key as in ShareInfo). */
+    @JsonField("share_channel")
+    public String shareChannel = "";
 }

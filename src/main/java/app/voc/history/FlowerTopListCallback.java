@@ -30,7 +30,7 @@ class FlowerTopListCallback extends DataCallback<ArrayList<VocSongInfo>> {
     @Override
     public void onSuccess(HttpResponse<ArrayList<VocSongInfo>> response) {
         VocActHistoryDetailActivity act = this.activity;
-        act.giftListAdapter.setData(response.data);
+        act.giftListAdapter.setSongs(response.data);
         act.giftListView.finishRefresh();
         act.giftListView.isLoading = false;
         // This flag marks the gift list as loaded; HistoryPageChangeListener checks it before

@@ -27,7 +27,7 @@ class LikeTopListCallback extends DataCallback<ArrayList<VocSongInfo>> {
     @Override
     public void onSuccess(HttpResponse<ArrayList<VocSongInfo>> response) {
         VocActHistoryDetailActivity act = this.activity;
-        act.likeListAdapter.setData(response.data);
+        act.likeListAdapter.setSongs(response.data);
         act.likeListView.finishRefresh();
         act.likeListView.isLoading = false;
         // Set only on success, so returning to page 0 later skips reloading.

@@ -65,8 +65,8 @@ class CommonParams : RequestHeaders {
     override fun setHeaders(header: ArrayMap<String, String>) {
         // Unlike applyHeaders, a negative uid is sent unchanged here.
         header["wp_ud"] =UserManager.getUid().toString()
-        val zipType = ZipHelper.retryLimit
-        // X-CA is retryLimit when zipping is enabled, otherwise "0".
+        val zipType = ZipHelper.ZIP_HTTP_RETRY_COUNT
+        // X-CA is ZIP_HTTP_RETRY_COUNT when zipping is enabled, otherwise "0".
         val zipInterceptor = if (ZipHelper.enabled) {
             zipType.toString()
         } else {

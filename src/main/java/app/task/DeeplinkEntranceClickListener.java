@@ -39,7 +39,7 @@ public final class DeeplinkEntranceClickListener implements View.OnClickListener
         if (redDotId == 128 || redDotId == 164) {
             // The stored month is 1-based; the default of -1 never matches, so the first click
             // always records.
-            int shownMonth = FeatureGateProvider.getInt(-1, "key_self_estate_tips_show_month");
+            int shownMonth = FeatureGateProvider.getPdValue(-1, "key_self_estate_tips_show_month");
             long now = TimeUtils.currentTimeMillis();
             Calendar calendar = TimeUtils.calendar;
             // This changes the calendar held by TimeUtils, not a local copy.

@@ -24,7 +24,7 @@ public final class TabDispatchObserver implements Observer {
                 ((TalvodexMeTabView) target).updateConfigViews();
                 break;
             default:
-                ((AlmeLinFragment) target).refreshRank();
+                ((AlmeLinFragment) target).updateBottomLayout();
                 break;
         }
     }

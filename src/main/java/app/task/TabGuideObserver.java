@@ -42,7 +42,7 @@ public final class TabGuideObserver implements Observer {
                 view.bindAccountTipView.setVisibility(show ? View.VISIBLE : View.GONE);
                 // The popup show is tracked only when the tip is actually displayed.
                 if (show) {
-                    TrackUtil.trackPopupShow("\u6211\u7684\u9875\u9762", "\u7ed1\u5b9a\u8d26\u53f7\u63d0\u793a\u5f39\u7a97");
+                    TrackUtil.trackScreenWithSub("\u6211\u7684\u9875\u9762", "\u7ed1\u5b9a\u8d26\u53f7\u63d0\u793a\u5f39\u7a97");
                 }
                 break;
             }

@@ -73,7 +73,7 @@ public final class LiveDataObserver implements Observer {
             case 1:
                 List rankList = (List) value;
                 AlmeLinFragment fragment = (AlmeLinFragment) target;
-                fragment.firstRankView.updateRankList(rankList, true);
+                fragment.firstRankView.showList(rankList, true);
             break;
             default:
                 Integer position = (Integer) value;

@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((TalvodexVerifyPhoneCodeActivity) target).onBackPressed();
                 break;
             case 4:
-                ((IntimatePicker) target).close();
+                ((IntimatePicker) target).dismiss();
                 break;
             case 3: {
                 CocosVersionModule module = (CocosVersionModule) target;

@@ -35,7 +35,7 @@ import app.family.grabbox.ActionRunnable;
 import app.locale2.ResUtil;
 import storage.CachePaths;
 import cocos.bridge.WebUnpackPaths;
-import td.MmkvWrapper;
+import app.storage.MmkvWrapper;
 import app.log2.LogUtil;
 import app.log3.Logger2;
 import lifecycle3.StatusListener;
@@ -165,17 +165,17 @@ public final class CocosVersionManager {
      * The stored value is the match resource URL written in unpackMatchWithModes.
      */
     public static boolean isMatchResAvailable(final int game, final String newVersion) {
-        MMKV mmkv = MatchResManager.getInstance().store.getMmkv();
+        MMKV mmkv = MatchResManager.getInstance().matchRes.mvUnzipCache;
         final boolean containsKey = mmkv != null && mmkv.contains("game_" + game);
         if (!containsKey) {
             LogUtil.enqueue("CocosVersionManager", 10001, 3, "matchResAvailable: matchUrlAvailable={}", containsKey);
             return false;
         }
-        MmkvWrapper store = MatchResManager.getInstance().store;
+        MmkvWrapper store = MatchResManager.getInstance().matchRes;
         String key = "game_" + game;
         String downloadedVersion = "";
         if (!key.isEmpty()) {
-            MMKV storeMmkv = store.getMmkv();
+            MMKV storeMmkv = store.mvUnzipCache;
             downloadedVersion = storeMmkv != null ? storeMmkv.decodeString(key, "") : null;
         }
         boolean equals = downloadedVersion.equals(newVersion);
@@ -239,7 +239,7 @@ public final class CocosVersionManager {
             String matchFileVersion = editionConfig.getMatchResUrlAn();
             MatchResManager matchResManager = MatchResManager.getInstance();
             String keyMapInfo = "game_" + game;
-            matchResManager.store.encodeString(keyMapInfo, matchFileVersion);
+            matchResManager.matchRes.mvUnzipCache.encode(keyMapInfo, matchFileVersion);
         }
         return unpackResult;
     }
@@ -289,7 +289,7 @@ public final class CocosVersionManager {
      * Otherwise the ready status is posted at once. The version check is requested in both cases.
      */
     public void checkAndDownloadMatch(final int game, @NonNull final GameJoinHelper.GameJoinTask callback, @NonNull final GameJoinHelper.GameJoinTask multiCallback) {
-        String matchResUrl = ConfigManager.INSTANCE.gameConfig.config.editions.getEditionConfig(game).getMatchResUrlAn();
+        String matchResUrl = ConfigManager.INSTANCE.getGameItemById(game).getMatchResUrlAn();
 
         if (!isMatchResAvailable(game, matchResUrl)) {
             Downloader downloader = Downloader.create();

@@ -3,6 +3,7 @@ package app.update;
 import app.api.InGameFriendApi;
 import app.ixbevik.GameInviteManager.GameJoinTask;
 import app.thread.ThreadPools;
+import app.threadpool.ThreadPool;
 
 public final class ModeDownloadCallback extends InGameFriendApi {
     public final CocosVersionManager manager;
@@ -26,7 +27,7 @@ public final class ModeDownloadCallback extends InGameFriendApi {
         GameJoinTask callback = this.callback;
         int resourceType = this.resourceType;
         ManagerCallableTask task = new ManagerCallableTask(this, resourceType, callback);
-        ThreadPools.CachedThreadPool pool = ThreadPools.CachedThreadPool.pool;
+        ThreadPool pool = ThreadPools.CachedThreadPool.pool;
         // The match-file unpack runs on the cached pool. The Future returned by submit is not
         // kept.
         pool.submit(task);

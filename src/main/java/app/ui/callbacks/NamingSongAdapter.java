@@ -22,7 +22,7 @@ import app.ui.binding2.BaseViewHolder;
 import java.util.Collections;
 import java.util.List;
 
-public final class NamingSongAdapter extends BaseListAdapter<JalmeVikSimpleTitleMusicInfo> {
+public final class NamingSongAdapter extends BaseListAdapter<JalmeVikSimpleTitleMusicInfo, NamingSongAdapter.NamingSongViewHolder> {
     public int selectedIndex = 0;
 
     @Override
@@ -36,7 +36,7 @@ public final class NamingSongAdapter extends BaseListAdapter<JalmeVikSimpleTitle
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(@NonNull NamingSongViewHolder viewHolder, int position) {
         NamingSongViewHolder holder = (NamingSongViewHolder) viewHolder;
         // A single item spans the screen width minus 32dp, while several items each get a fixed
         // 224dp. Max widths are reset in both branches because holders are reused.
@@ -66,7 +66,7 @@ public final class NamingSongAdapter extends BaseListAdapter<JalmeVikSimpleTitle
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public final NamingSongViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = h.a(parent, R.layout.snatch_song_result_naming_item_view, parent, false);
         return new NamingSongViewHolder(view);
     }

@@ -117,7 +117,7 @@ public final class DispatchCallback implements OnLoadMoreListener, ApiCallback, 
                 RoomListCallback callback = new RoomListCallback(presenter, 3);
 
                 LantaRenListService.Holder.INSTANCE.loadRooms(page,
-                        presenter.currentFilter.getType(), presenter.searchKeyword, null, callback, true);
+                        presenter.currentFilter.getLabelId(), presenter.searchKeyword, null, callback, true);
             }
         }
     }

@@ -96,7 +96,7 @@ public final class GroupTransferCallback implements UserInfoListener {
                         @Override
                         public final void onCancel() {}
                     };
-                    FamilyDismissView.show(GroupTransferCallback.this.activity, 3, dismissCallback);
+                    FamilyDismissView.showDismissDialog(GroupTransferCallback.this.activity, 3, dismissCallback);
                 }
             }
 

@@ -29,7 +29,7 @@ public final class LovelyItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int flag = RoomLovelyNewItemView.defaultFlag;
+        int flag = RoomLovelyNewItemView.TYPE_DEFAULT;
         int rid = msg.getRid();
         int uid = userInfo.uid;
         WelcomeLovelyCallback callback = new WelcomeLovelyCallback(itemView, userInfo);
@@ -43,7 +43,7 @@ public final class LovelyItemClickListener implements View.OnClickListener {
         TcpPacketSender.sendPacketWithCallback(head, bodyBuilder.build(), null, callback);
         // The button is hidden and the message flag is cleared right after sending, before any
         // reply. A failed request does not undo either.
-        itemView.welcomeView.setVisibility(View.GONE);
+        itemView.welcomeText.setVisibility(View.GONE);
         msg.setNeedWelcome(false);
     }
 

@@ -70,7 +70,7 @@ public final class GroupTransferCallback implements UserInfoListener {
                     };
                     // Both branches send the same request. The higher-level branch only adds the
                     // dismiss confirmation before it.
-                    GamePacketSender.sendCountRequest(GroupTransferCallback.this.familyId, targetUid, responseCallback);
+                    GamePacketSender.sendGroupIntParam(GroupTransferCallback.this.familyId, targetUid, responseCallback);
                 } else {
                     FamilyDismissView.Callback dismissCallback = new FamilyDismissView.Callback(){
 
@@ -90,7 +90,7 @@ public final class GroupTransferCallback implements UserInfoListener {
                                     ToastUtil.showToast(6, responseHeader.desc);
                                 }
                             };
-                            GamePacketSender.sendCountRequest(GroupTransferCallback.this.familyId, targetUid, responseCallback);
+                            GamePacketSender.sendGroupIntParam(GroupTransferCallback.this.familyId, targetUid, responseCallback);
                         }
 
                         @Override

@@ -104,7 +104,7 @@ public final class LantaRenListService {
                 // Cleared before the request so the response's ids replace the old list instead of
                 // extending it.
                 this.followIds.clear();
-                LantaRenPacketSender2.sendRoomListRequest(
+                LantaRenPacketSender2.sendUyRequest(
                         offset, count, tag, cursorId, zenbeNex, new RoomsByIdsCallback(this, offset, count, refresh, callback, listener), listener);
             } else {
                 Logger2.debug("LantaRenListService", "getLantaRenListByIds offset = {} followList = {}",
@@ -114,7 +114,7 @@ public final class LantaRenListService {
             return;
         }
 
-        LantaRenPacketSender2.sendRoomListRequest(
+        LantaRenPacketSender2.sendUyRequest(
                 offset, count, tag, cursorId, zenbeNex, new RoomsPageCallback(this, offset, count, refresh, callback), listener);
     }
 

@@ -65,7 +65,7 @@ class DivorceRelationCallback : DivorceRelationActivity.DivorceListener, ResultC
         // Only -1 suppresses the notification; any other result, including other negatives,
         // notifies. This needs the AbsCocosWebActivity constructor.
         if (result != -1) {
-            WebViewNotifier.notifyJoinChannelSuccess((activity as AbsCocosWebActivity).getWebView2())
+            WebViewNotifier.notifyJoinChannelSuccess((activity as AbsCocosWebActivity).webView)
         }
     }
 }

@@ -10,7 +10,7 @@ object PendingQueue {
 
     var flushing: Boolean = false
 
-    val tasks: ArrayList<Runnable> = ArrayList<Runnable>()
+    val tasks: ArrayList<PacketDispatcher> = ArrayList<PacketDispatcher>()
 
     val poster: (Runnable) -> Unit = RunnablePoster()
 }

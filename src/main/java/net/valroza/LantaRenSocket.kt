@@ -269,14 +269,14 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
             // Copied into a val because msg is reassigned inside a lambda, which stops Kotlin from
             // smart-casting it to non-null.
             val message = msg
-            if (PendingQueue.enabled && message != null) {
+            if (PendingQueue.ready && message != null) {
                 // The first merger that accepts the message either merges it into a pending task or queues a new one
-                for (merger in PendingQueue.mergers) {
+                for (merger in PendingQueue.tasks) {
                     val poster = PendingQueue.poster
-                    if (!merger.accept(message, rspHeadInfo)) {
+                    if (!merger.canMerge(message, rspHeadInfo)) {
                         continue
                     }
-                    val key = merger.mergeKey(message, rspHeadInfo)
+                    val key = merger.buildKey(message, rspHeadInfo)
                     // Lookup, merge, replace and post happen under one lock, so two packets with
                     // the same key cannot both create a task. The same lock is handed to each
                     // created task.
@@ -286,17 +286,17 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                         if (existing != null) {
                             // A task that can no longer merge is removed through its own remove
                             // action, and a fresh task takes its key below.
-                            if (!existing.canMerge()) {
-                                existing.getRemoveAction().invoke()
+                            if (!existing.isMergeable()) {
+                                existing.onProhibitMerge.invoke()
                             } else {
-                                existing.addMessage(message, rspHeadInfo)
+                                existing.addPair(message, rspHeadInfo)
                                 pending = existing
                             }
                         }
                         if (pending == null) {
                             val created = merger.createTask(rspHeadInfo, message, RemoveEntryAction(merger, key))
-                            created.addMessage(message, rspHeadInfo)
-                            created.setLock(merger.lock)
+                            created.addPair(message, rspHeadInfo)
+                            created.lock = merger.lock
                             merger.tasks[key] = created
                             // Only a new task is posted. A merged message reaches the handler
                             // through the task that was already posted.

@@ -77,12 +77,12 @@ class ConfigChangeObserver : Observer<ClientConfigVersion> {
         )
         // Neatening is updated on every config, while the handler list below is filled only on the
         // first one.
-        PendingQueue.neatening = neatening
+        PendingQueue.ready = neatening
         Logger2.logInfo("MessageNeatening", "init neatening = {}", neatening)
         // handlers are only installed once
-        if (!PendingQueue.initialized) {
-            PendingQueue.initialized = true
-            val handlers = PendingQueue.handlers
+        if (!PendingQueue.flushing) {
+            PendingQueue.flushing = true
+            val handlers = PendingQueue.tasks
             handlers.clear()
             handlers.addAll(messageHandlers)
         }

@@ -47,10 +47,10 @@ object LantaRenEventHandler {
      * Last join that ran to the end. It is cleared on every leaveChannel2 path here, so the next
      * join always proceeds.
      */
-    private var lastJoinData: JoinChannelData? = null
-    private var lastMicData: MicData? = null
+    internal var lastJoinData: JoinChannelData? = null
+    internal var lastMicData: MicData? = null
 
-    private class UnityStreamFilter : PriorityVoiceTask(0) {
+    internal class UnityStreamFilter : PriorityVoiceTask(0) {
         override fun accept(manager: BaseVoiceManager, stream: ChannelStream): Boolean {
             val streamId = stream.streamId
             // Only non-empty stream ids containing "_unity" are accepted.
@@ -61,7 +61,7 @@ object LantaRenEventHandler {
     /**
      * Created once and reused, so each join in a barrage room adds the same instance.
      */
-    private var unityFilter: UnityStreamFilter? = null
+    internal var unityFilter: UnityStreamFilter? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBgMusicChange(event: BgMusicEvent) {

@@ -145,7 +145,7 @@ public class EditUserInfoActivity extends BaseActivity {
 
     /**
      * Bottom list of album and camera; ResultDialogCallback opens the one picked, and the chosen
-     * image reaches ChatCallbackHandler.onItemsSelected for upload.
+     * image reaches ChatCallbackHandler.onPicked for upload.
      */
     public void showPhotoDialog() {
         String[] titles = getResources().getStringArray(R.array.photo_array_list);

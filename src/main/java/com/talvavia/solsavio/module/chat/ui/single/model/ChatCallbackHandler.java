@@ -8,6 +8,7 @@ import com.talvavia.module.rank.label.RankSubLabelAdapter;
 import com.talvavia.module.rank.label.RankSubLabelView;
 import com.talvavia.solsavio.module.chat.ixbevik.VoiceLinkReadyDialog;
 import com.talvavia.solsavio.module.common.CommonSelectListDialog;
+import com.talvavia.solsavio.module.common.CommonSelectListDialogAdapter;
 import com.talvavia.solsavio.module.settings.edituser.EditUserInfoActivity;
 import com.talvavia.solsavio.module.settings.edituser.ImageUploader;
 import com.zhihu.matisse.internal.entity.Item;
@@ -16,10 +17,9 @@ import app.log2.LogUtil;
 import app.chat.manager.ChatManager;
 import database.KeyValueTable;
 import app.db.WpStore;
-import dialog.DismissCallback;
+import picker.PickerCallback;
 import emoji.EmoticonInfo;
 import app.dialog6.FullScreenDialog;
-import image.ImageConfig;
 import app.image.ImageUtils;
 import app.common.ConfigOption;
 import app.jump.callback.ImageUploadCallback;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Serves several callback interfaces. type is read only in onResult; every other method casts
  * target to the one class it expects.
  */
-public final class ChatCallbackHandler implements ChatManager.ChatListCallback, DismissCallback, WpStore.TransactionTask,
+public final class ChatCallbackHandler implements ChatManager.ChatListCallback, PickerCallback, WpStore.TransactionTask,
         IndexedCallback, VoiceLinkReadyDialog.VoiceLinkReadyCallback {
     public final int type;
     public final Object target;
@@ -48,7 +48,7 @@ public final class ChatCallbackHandler implements ChatManager.ChatListCallback, 
             // Type 3 forwards a label click to the view's listener, and only if one is set.
             case 3: {
                 RankSubLabelAdapter.LabelItem labelItem = (RankSubLabelAdapter.LabelItem) obj;
-                IndexedCallback<RankSubLabelAdapter.LabelItem> labelClickCallback = ((RankSubLabelView) obj2).labelClickCallback;
+                IndexedCallback<RankSubLabelAdapter.LabelItem> labelClickCallback = ((RankSubLabelView) obj2).clickCallback;
                 if (labelClickCallback != null) {
                     labelClickCallback.onResult(i, labelItem);
                 }
@@ -65,7 +65,7 @@ public final class ChatCallbackHandler implements ChatManager.ChatListCallback, 
                         // option's value.
                         commonSelectListDialog.initialIndex = i;
                         commonSelectListDialog.selectedIndex = ((ConfigOption) commonSelectListDialog.items.get(i)).getValue();
-                        CommonSelectListDialog.CommonSelectListDialogAdapter adapter = commonSelectListDialog.adapter;
+                        CommonSelectListDialogAdapter adapter = commonSelectListDialog.adapter;
                         adapter.clearSelection();
                         adapter.select(commonSelectListDialog.items.get(commonSelectListDialog.initialIndex));
                         adapter.notifyDataSetChanged();
@@ -106,7 +106,7 @@ public final class ChatCallbackHandler implements ChatManager.ChatListCallback, 
     }
 
     @Override
-    public final void onItemsSelected(AbstractList abstractList) {
+    public final void onPicked(AbstractList abstractList) {
         int i = EditUserInfoActivity.DEFAULT_VALUE;
         EditUserInfoActivity editUserInfoActivity = (EditUserInfoActivity) this.target;
         // Only the first selected item is used, and an empty selection does nothing.
@@ -114,7 +114,6 @@ public final class ChatCallbackHandler implements ChatManager.ChatListCallback, 
             Item item = (Item) abstractList.get(0);
             String str = item.path;
             LogUtil.enqueue("EditUserInfoActivity", 10001, 3, "showSelectPhotoDialog! path=" + str);
-            int configValue = ImageConfig.DEFAULT_VALUE;
             // A GIF over 5242880 bytes (5 MiB) is refused with a toast. Any other file is uploaded
             // whatever its size.
             if (ImageUtils.isGifFile(str) && item.size > 5242880L) {

@@ -36,7 +36,7 @@ import com.solsavio.module.superuser.module.DebugSwitchModule
 import app.deferred.DeferredViewAction
 import app.dialog6.FullScreenDialog
 import com.talvodex.galsario.main.home.viewModel.TalvodexGalsarioViewModel
-import app.router.ServiceRouter
+import app.lifecycle.AppLifeDispatcher
 import app.superuser.SuperUserApiHolder
 import app.tcp.TcpPacketSender
 import app.zenvodex.more.ZenvoDexMorePanel
@@ -138,7 +138,7 @@ class ClickHandler2(val target: Any, val mode: Int) : View.OnClickListener {
             }
             6 -> {
                 val d = target as AddFriendDialog
-                ServiceRouter.get(IconProvider::class.java).showIcon(v.context, "加好友弹窗")
+                (AppLifeDispatcher.getModule(IconProvider::class.java) as IconProvider).showIcon(v.context, "加好友弹窗")
                 val cb = d.callback
                 if (cb != null) {
                     cb.onCancel()
@@ -196,7 +196,7 @@ class ClickHandler2(val target: Any, val mode: Int) : View.OnClickListener {
             12 -> {
                 val d = target as SendPacketActivityNew
                 val skinId = d.skinId
-                val isLantaRen = d.presenter.isLantaRen()
+                val isLantaRen = d.presenter.isLantaRenChat
                 val obj = Intent(d, ChooseSendPacketActivity::class.java)
                 obj.putExtra("CHOOSE_SKIN_ID", skinId)
                 obj.putExtra("CHOOSE_SKIN_IS_VOICE_ROOM", isLantaRen)

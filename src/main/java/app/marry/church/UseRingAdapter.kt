@@ -12,14 +12,13 @@ import app.image.ImageLoader
 import app.locale2.ResUtil
 import app.bravalia.flutter.setClickListenerDebounced
 import com.bribelor.configservice.ConfigManager
-import com.talvodex.bingo.business.ui.item.prop.button.item.MultiActionHandler
 import com.talvodex.galsario.ru.R
 
 /**
  * Tapping a row hands its bound UseRingItem to clickCallback; tapping the info icon opens that
  * ring's detail.
  */
-class UseRingAdapter(private val clickCallback: MultiActionHandler) :
+class UseRingAdapter(private val clickCallback: (UseRingItem) -> Unit) :
     ListAdapter<UseRingItem, RecyclerView.ViewHolder>(UseRingDiffCallback()) {
 
 
@@ -28,7 +27,7 @@ class UseRingAdapter(private val clickCallback: MultiActionHandler) :
         return RingViewHolder(clickCallback,view)
     }
 
-    class RingViewHolder(clickCallback: MultiActionHandler,view: View) : RecyclerView.ViewHolder(view) {
+    class RingViewHolder(clickCallback: (UseRingItem) -> Unit,view: View) : RecyclerView.ViewHolder(view) {
         val ringBgView = view.findViewById<ImageView>(R.id.ring_bg_iv)
         val ringIconView = view.findViewById<ImageView>(R.id.ring_iv)
         val nameView = view.findViewById<TextView>(R.id.ring_name_tv)

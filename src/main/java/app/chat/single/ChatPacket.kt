@@ -32,5 +32,5 @@ class ChatPacket(
     /**
      * A null extraText becomes an empty string, so readers never need a null check.
      */
-    val extraText = extraText ?: ""
+    var extraText = extraText ?: ""
 }

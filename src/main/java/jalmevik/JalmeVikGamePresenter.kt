@@ -709,12 +709,12 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
                 val gameInfo = presenter.gameInfo
                 val roomInfo = ApiFactory.getApi(FixRoomApi::class.java).getTalteRioInfo(rid)
                 if (roomInfo != null) {
-                    if (TalteRioMuteManager.isAllowedToSpeak(roomInfo, uid, gameInfo)) {
-                        TalteRioMuteManager.resetSpeaking(uid)
+                    if (TalteRioMuteManager.canSpeakInGame(roomInfo, uid, gameInfo)) {
+                        TalteRioMuteManager.unmute(uid)
                     } else {
                         // mute a speaker who keeps talking without being allowed to for 3 seconds
                         val now = System.currentTimeMillis()
-                        val startTimes = TalteRioMuteManager.speakStartTimes
+                        val startTimes = TalteRioMuteManager.uidJoinTimes
                         var start: Long? = startTimes.get(uid)
                         if (start == null) {
                             start = now

@@ -25,7 +25,7 @@ class CarnivalSmallFrameView : ConstraintLayout {
     val timeLeftText: CountDownText // 显示活动剩余时间
     val dateFormat = DateFormats.msFormat.get() as SimpleDateFormat
     var frameInfo: SmallFrameItem.LantaRenCarnivalItem? = null
-    val timerCallback = ActivityPropRecord(this)
+    val timerCallback = CarnivalCountDownCallback(this)
 
     constructor(context: Context) : this(context, null)
 

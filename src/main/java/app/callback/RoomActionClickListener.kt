@@ -108,8 +108,8 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                 // set before the request is sent.
                 if (!activity.isJoining) {
                     activity.isJoining = true
-                    InterestGroupChatMainActivity.Launcher.launch(activity.groupInfo, activity.screenName, "加入", 0)
-                    GamePacketSender.joinGroup(activity.gid, "", ResultCallbackHandler(activity, 1))
+                    InterestGroupChatMainActivity.trackClick(activity.groupInfo, activity.screenName, "加入", 0)
+                    GamePacketSender.sendTextRequest(activity.gid, "", ResultCallbackHandler(activity, 1))
                 }
             }
             5 -> {
@@ -209,7 +209,7 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                 val listener = DispatchFunction(dialog, 1)
                 val sheet = BaseDialog(ctx, R.style.dialog_style_custom)
                 val bgmDialog = EditInvitationBgmDialog(ctx, sheet)
-                val allMusic = ConfigManager.instance.constStore.roomConfig.roomBgMusicInfoList
+                val allMusic = ConfigManager.instance.constConfig.constInfo.roomBgMusicInfoList
                 var selectedMusic: BgMusicConfig? = null
                 // The first config entry whose musicId matches is taken. If none matches,
                 // selectedMusic stays null.

@@ -124,7 +124,7 @@ class MedalClickListener(val target: Any?, val type: Int) :
                         } else {
                             // Editable lists confirm in a full-screen delete dialog, others in a
                             // plain dialog built by DialogBuilder.
-                            if (adapter.isEditable) {
+                            if (adapter.editable) {
                                 val callback = RemoveItemCallback(adapter, holder, view)
                                 val deleteView = DeleteOptionDialogView(context)
                                 val dialog = FullScreenDialog(context, R.style.dialog_style_custom)

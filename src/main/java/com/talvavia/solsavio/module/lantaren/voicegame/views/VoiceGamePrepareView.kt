@@ -186,7 +186,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
                     tv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     tv.text = "${_config.roundName} $ro"
                     tv.tag = ro
-                    tv.setOnClickListener(AnonymousTopicConfig(this, _config, tv))
+                    tv.setOnClickListener(RoundSelectListener(this, _config, tv))
                     _binding.roundRv.addView(
                         tv,
                         ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -9,7 +9,6 @@ import app.adapter.StartGoldAdapter
 import app.adapter.StartModeAdapter
 import app.adapter.StartModeDataAdapter
 import app.bingo3.BingoUiManager
-import callbacks.PlayerClickListener
 import app.dialog6.FullScreenDialog
 import app.floating4.FloatingViewApi
 import app.bravalia.flutter.setClickListenerDebounced
@@ -80,7 +79,7 @@ class BingoStartStage(uiManager: BingoUiManager, val dialog: FullScreenDialog) :
         // now.
         startButton.setClickListenerDebounced(CardSelectClickListener(priceAdapter,modeAdapter,rewardAdapter,this))
         helpIcon.setClickListenerDebounced(PlayerClickListener2(this,0))
-        startRoot.setClickListenerDebounced(PlayerClickListener(this, 4))
+        startRoot.setClickListenerDebounced(PlayerClickListener(this, 0))
         dialog.setOnDismissListener(PlayerDismissListener(this))
     }
 

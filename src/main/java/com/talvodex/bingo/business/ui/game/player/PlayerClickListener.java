@@ -44,7 +44,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         int none;
         switch (this.caseIndex) {
             case 0:
-                ((LoadTaskCoroutine) this.target).release("close");
+                ((BingoStartStage) this.target).release("close");
                 return;
             case 1:
                 GroupInfoDetailActivity groupInfoDetailActivity = (GroupInfoDetailActivity) this.target;

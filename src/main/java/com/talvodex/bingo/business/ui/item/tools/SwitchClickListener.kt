@@ -37,7 +37,7 @@ class SwitchClickListener(private val target: Any, private val branch: Int) : Vi
             1 -> {
                 target as DragonVictoryDialog
                 target.finishOrStartNext(false)
-                target.reportClick("开始下一局")
+                target.trackButtonClick("开始下一局")
             }
 
             2 -> {

@@ -3,6 +3,7 @@ package com.talvodex.bingo.business.ui.item.prop.button.data
 import androidx.lifecycle.viewModelScope
 import app.animation.AnimationFlags
 import app.animation.BingoButtonAnimator
+import app.listener.BingoStateLambda
 import com.bribelor.base.util.TimeUtils
 import com.talvodex.bingo.common.util.BingoLogger
 import com.talvodex.galsario.ex.coroutine.autoCancel
@@ -18,7 +19,7 @@ class BingoPropButtonController(life: Life, val scope: CoroutineScope) {
             it.viewModelScope.autoCancel(life)
         }
 
-    private val uiStateLazy = lazy { createBingoButtonAnimator(viewLife = life, scope = this) }
+    private val uiStateLazy = lazy { BingoButtonAnimator(life, BingoStateLambda(this, 1)) }
     val uiState: BingoButtonAnimator by uiStateLazy
 
     /**

@@ -53,7 +53,7 @@ class BingoPropBallWidget(
         newBallImage.hideIfGone()
 
         uiHelper.uiState.run {
-            LogUtil.enqueue("Bingo_$logTag", 10001, 3, "propBallAnim")
+            LogUtil.enqueue("Bingo_$tag", 10001, 3, "propBallAnim")
             // Cancels any animation still held in uiState, so repeated uses do not stack on
             // oldBallImage.
             animatorSet.cancelAndClear()

@@ -43,7 +43,7 @@ class AttackedEffectView(uiManager: BingoUiManager, rootView: ViewGroup) :
                 // Set before loading starts. A load failure recycles the view through
                 // UserInfoCallback instead.
                 svgaImageView.callback = AttackedEffectCallback(this, svgaImageView)
-                val sound = SoundPicker.pickIdleAudio(SoundPicker.ATTACKED_EFFECT)
+                val sound = SoundPicker.pickIdleAudio(SoundPicker.shieldSounds)
                 if (sound != null) {
                     SoundPlayer.playAudio(sound, true, 4)
                 }

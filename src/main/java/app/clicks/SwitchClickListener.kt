@@ -19,7 +19,7 @@ import com.bribelor.base.util.TextHelper
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.gift.send.FuelSelAppDialog
 import com.bribelor.component.gift.send.MulGiftInfo
-import com.bribelor.configservice.constentity.TreasureConfig
+import com.bribelor.configservice.constentity.TaskConfig
 import com.bribelor.configservice.model.gift.GiftInfo
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonCallbackLambda
 import com.talvodex.galsario.ru.R
@@ -77,7 +77,7 @@ class SwitchClickListener(
                     (it as DialogTopicViewCallback).dialog.topicCallback?.onCancel()
                 }
             }
-            3 -> (target as TreasureConfig.TreasureBoxItem).run {
+            3 -> (target as TaskConfig.TaskBoxItem).run {
                 // Errors from building or posting the event are logged and go no further than this
                 // click handler.
                 try {
@@ -173,18 +173,18 @@ class SwitchClickListener(
                 // return@run leaves only this block, and onClick then ends anyway.
                 val settingHelper = settingsHelper ?: return@run
                 val game = settingHelper.target as JalmeVikGameView
-                game.callback?.sendMessage(content)
+                game.callback?.sendText(content)
                 // After sending, the send view is hidden, loses focus, closes the keyboard and is
                 // cleared for the next message.
                 game.sendView.run {
                     visibility = View.GONE
                     inputFocused = false
-                    KeyboardUtils.hideSoftInput(viewContext, windowToken)
+                    KeyboardUtils.hideSoftInput(context, windowToken)
                     inputEdit.setText("")
                 }
             }
             11 -> (target as OpenLocationView).run {
-                val activity = activity as Activity
+                val activity = context as Activity
                 val granted = SwitchAction(2)
                 val deny = PropButtonCallbackLambda(this, 7)
                 val permissions = LocationPermissions.LOCATION_PERMISSIONS

@@ -59,7 +59,7 @@ public final class VoiceServiceUtil implements ValueProvider {
         // After the 508 dialog the description is blanked, so later handling of this header finds
         // it empty.
         if (responseHeader.code == 508) {
-            DialogHelper.showCode508Dialog();
+            DialogHelper.showCoinPayPrompt();
             responseHeader.desc = "";
         }
     }

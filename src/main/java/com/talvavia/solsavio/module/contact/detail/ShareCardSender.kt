@@ -9,10 +9,9 @@ import groupchat.GroupChatSender
 import invite.InviteItemData
 import msgconvert.MsgConverter
 import org.json.JSONObject
-import router.ServiceRouter
 import share.ShareHandler
 import sharecallback.ShareResultCallback
-import track.TrackApi
+import tracking.TrackUtil
 
 /**
  * 分享名片发送
@@ -30,7 +29,7 @@ class ShareCardSender(
         if (inviteItemData.isGroup()) {
             btnName = "群"
             val msg = MsgSendInfo()
-            msg.cardId = cardId
+            msg.setCardId(cardId)
             msg.group_id = inviteItemData.groupId
             // ext carries the shared uid as JSON. For example, uid 123 gives {"uid":123}.
             msg.ext = "{\"uid\":$cardId}"
@@ -40,7 +39,7 @@ class ShareCardSender(
             btnName = "个人"
             targetID = inviteItemData.uid
             val sendCallback = SendCallback(callback)
-            ChatPacketSender.sendCardMsg(targetID, cardId, source, sendCallback)
+            ChatPacketSender.sendBottleMessage(cardId, targetID, source, sendCallback)
         }
         // Tracking runs on both paths right after sending, before any send result is known.
         ShareTracker.trackShare(targetID.toString(), cardId.toString(), btnName)
@@ -52,7 +51,7 @@ class ShareCardSender(
             callback.onResult(true)
         }
 
-        override fun onFail() {
+        override fun onFailure() {
             // A failed send shows a toast before it reports false.
             ToastUtil.showRes(R.string.send_failed, 0)
             callback.onResult(false)
@@ -78,7 +77,7 @@ class ShareTracker {
                 param.put("target_id", targetID)
                 param.put("btn_name", btnName)
                 param.put("share_id", shareUid)
-                ServiceRouter.getService(TrackApi::class.java).trackEvent("AppClick", param)
+                TrackUtil.reportJson("AppClick", param)
             } catch (e: Exception) {
             }
         }

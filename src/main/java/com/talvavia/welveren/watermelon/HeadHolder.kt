@@ -128,7 +128,7 @@ internal class HeadHolder(itemView: View) : BaseRankHolder(itemView) {
             val headIv = userLayout.findViewById<AppCompatImageView>(R.id.user_svga_iv)
             headIv.setOnClickListener(ConversationClickListener(1, this, rankItem))
             // The avatar is requested at 49dp square and cropped to a circle. It is then passed to
-            // TopUserHeadCallback with this rank's frog value.
+            // UserHeadCallback with this rank's frog value.
             ImageLoader.display(
                 null,
                 rankItem.headImgUrl,
@@ -138,7 +138,7 @@ internal class HeadHolder(itemView: View) : BaseRankHolder(itemView) {
                     it.height = ViewUtils.dpToPxInt(49)
                 },
                 ImageLoadHelper.CircleBitmapListener(
-                    TopUserHeadCallback(
+                    UserHeadCallback(
                         headIv,
                         frog
                     )

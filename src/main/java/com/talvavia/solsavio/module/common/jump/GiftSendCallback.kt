@@ -40,7 +40,7 @@ class GiftSendCallback(subject: Any?, extra: Any?) : UserInfoListener, DialogBui
         }
     }
 
-    override fun onClick() {
+    override fun onConfirm() {
         val room: LantaRenInfo = subject as LantaRenInfo
         val seat: LantaRenInfo.SeatInfo = extra as LantaRenInfo.SeatInfo
         RoomJoiner.joinSeat(room.rid, seat.seat_num)

@@ -47,9 +47,9 @@ class DragonSoldierFragment : BaseDragonFragment() {
 
         //选择队伍
         viewBinding.battlefieldIv.setClickListenerDebounced {
-            // The dialog lives in childFragmentManager, and its listener reaches back into this
-            // fragment for viewModel.
-            SoldierChooseDialog(SoldierChooseListener(this@DragonSoldierFragment)).show(childFragmentManager, null)
+            // The chooser is shown through its Launcher (same side as the guide below), and its
+            // listener reaches back into this fragment for viewModel.
+            SoldierChooseDialog.Launcher.show(requireContext(), true, SoldierChooseListener(this@DragonSoldierFragment))
         }
 
         viewBinding.soliderIv.setOnClickListener {

@@ -35,7 +35,6 @@ import welvetor.ReportSourceStore
 import app.invite2.RoomInviteCallbacks
 import app.plugins.ApiFactory
 import service.api.AppServiceApi
-import app.ui.binding3.BottleInfo
 
 import kotlin.jvm.functions.Function1
 
@@ -57,9 +56,10 @@ class ViewClickAction(val target: Any, val variant: Int) : View.OnClickListener 
                     if (weNativeRequestFactory != null) {
                         val targetListener = weNativeDialog.kickListener
                         if (targetListener != null) {
-                            // A direct kick skips the confirmation dialog. Otherwise the kick
-                            // waits for KickConfirmListener.
-                            if (weNativeRequestFactory.directKick) {
+                            // A direct kick (kickFromGameEnabled holds the hide-confirm flag that
+                            // CocosWebPresenter passes) skips the confirmation dialog. Otherwise the
+                            // kick waits for KickConfirmListener.
+                            if (weNativeRequestFactory.kickFromGameEnabled) {
                                 val targetUid: Int = weNativeDialog.targetUid
                                 val nativeDialogListener = targetListener as NativeUserDialogListener
                                 val nativeDialogTarget = nativeDialogListener.targetPanel
@@ -67,14 +67,14 @@ class ViewClickAction(val target: Any, val variant: Int) : View.OnClickListener 
                                 nativeDialogTarget?.onKick(targetUid)
                                 nativeDialogListener.dialogListener.dismiss()
                             } else {
-                                // The count hint fills the middle slot only when
-                                // hasRemoveFromGameTips is false; otherwise that slot gets an
-                                // empty string.
+                                // The count hint (seatIndex holds the player number) fills the middle
+                                // slot only when isPlaying (the hide-player-number flag) is false;
+                                // otherwise that slot gets an empty string.
                                 val tips = ResUtil.getFormattedString(
                                     R.string.unity_kick_out_user_tips,
-                                    if (!weNativeRequestFactory.hasRemoveFromGameTips) ResUtil.getFormattedString(
+                                    if (!weNativeRequestFactory.isPlaying) ResUtil.getFormattedString(
                                         R.string.unity_kick_out_user_tips_number,
-                                        weNativeRequestFactory.kickType
+                                        weNativeRequestFactory.seatIndex
                                     ) else "",
                                     weNativeDialog.nickname
                                 )
@@ -212,15 +212,15 @@ class ViewClickAction(val target: Any, val variant: Int) : View.OnClickListener 
                         if (selectedDay == 0 && selectedHour == 0) Pair(1, 59) else Pair(0, 59)
                     timeChooseView.setRange((pair.first as Number).toInt(), (pair.second as Number).toInt())
                     // The wheels start at the values currently held by the vote view.
-                    timeChooseView.setSelectedNumber(BottleInfo(selectedDay, selectedHour, selectedMinute))
+                    timeChooseView.setSelectedNumber(Triple(selectedDay, selectedHour, selectedMinute))
                     val fullScreenDialog = FullScreenDialog(context, R.style.dialog_style_custom)
                     fullScreenDialog.setCanceledOnTouchOutside(true)
                     val avatarSquareCheckDoingModel = MemberSearchFilter()
-                    avatarSquareCheckDoingModel.activity = fullScreenDialog
+                    avatarSquareCheckDoingModel.host = fullScreenDialog
                     // The chosen time goes to a callback built from target, and the dialog is
                     // stored alongside it.
-                    avatarSquareCheckDoingModel.members = sendedPacketIntegerCallback
-                    timeChooseView.setTimeChooseListener(avatarSquareCheckDoingModel)
+                    avatarSquareCheckDoingModel.target = sendedPacketIntegerCallback
+                    timeChooseView.timeChooseListener = avatarSquareCheckDoingModel
                     // Wheels 0, 1 and 2 each get their own selection listener.
                     timeChooseView.setWheelItemSelectedListener(0, RoomInviteCallbacks(timeChooseView))
                     timeChooseView.setWheelItemSelectedListener(1, MultiTypeCallback(timeChooseView, 6))

@@ -8,6 +8,7 @@ import com.bribelor.lib.api.plugins.WebApi
 import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda0
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.group.GroupInfo
+import com.talvavia.solsavio.module.chat.ui.group.interest.GroupApplyCallback
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupApplyRequestAction
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoItemView
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestCallback
@@ -58,7 +59,7 @@ internal class DecorClickListener(
                         // value does nothing.
                         when (holder.add_group_switch) {
                             0 -> {
-                                InterestGroupChatMainActivity.ClickReporter.report(
+                                InterestGroupChatMainActivity.trackClick(
                                     holder,
                                     view1.screenName,
                                     "申请",
@@ -85,18 +86,18 @@ internal class DecorClickListener(
                             }
 
                             1 -> {
-                                InterestGroupChatMainActivity.ClickReporter.report(
+                                InterestGroupChatMainActivity.trackClick(
                                     holder,
                                     view1.screenName,
                                     "加入",
                                     view1.rid
                                 )
-                                // Joins at once without a dialog; the reply goes to ActionCallback
+                                // Joins at once without a dialog; the reply goes to GroupApplyCallback
                                 // together with the same callback.
-                                GamePacketSender.joinGroup(
+                                GamePacketSender.sendTextRequest(
                                     holder.gid,
                                     view1.screenName,
-                                    GroupInfoItemView.ActionCallback(holder, view1, callback)
+                                    GroupApplyCallback(holder, view1) { callback() }
                                 )
                             }
                         }

@@ -84,10 +84,7 @@ class DragonGuideDialog @JvmOverloads constructor(context: Context) :
             // This does not send directly. It opens the chooser, and the selection is posted back
             // as SendSolider.
             binding.freeSoldierIv.setOnClickListener {
-                viewModel?.notifyGameEvent(GameEvent.ShowSoldierChoose(
-                    SoldierUtil.D_FREE,
-                    SoldierChooseListener(this)
-                ))
+                SoldierChooseDialog.Launcher.show(context, dispatchMode, SoldierChooseListener(this))
             }
         } else {
             binding.joinBattlefieldIv.setOnClickListener {

@@ -59,9 +59,9 @@ class SpinUiManager constructor(
             uiManager = uiManager,
             rootView = findView(R.id.spin_send_gift_lay) as ViewGroup
         ).apply {
-            // itemTag is set before setUp so setUp already sees it.
-            itemTag = "SpinSendGiftItem"
-            setUp()
+            // itemKey is set before setup so setup already sees it.
+            itemKey = "SpinSendGiftItem"
+            setup()
         }
         bottleItem = BottleItem(
             uiManager = uiManager,
@@ -102,9 +102,9 @@ class SpinUiManager constructor(
         BrineRexAnimator.spinSet?.cancel()
         BrineRexAnimator.spinSet?.removeAllListeners()
         BrineRexAnimator.spinSet = null
-        BrineRexAnimator.idleSet?.cancel()
-        BrineRexAnimator.idleSet?.removeAllListeners()
-        BrineRexAnimator.idleSet = null
+        BrineRexAnimator.extraSet?.cancel()
+        BrineRexAnimator.extraSet?.removeAllListeners()
+        BrineRexAnimator.extraSet = null
         // Every child is released with pageName, so pageName must be initialised by now.
         giftBarItem?.release(pageName)
         selectGiftItem?.release(pageName)

@@ -60,7 +60,7 @@ class FriendActionCallback(target: Any?) : ResponseCallback, HttpCallback, Index
         (target as StopInputView?)!!.submitCardInfo("keyboard-next")
     }
 
-    override fun onDivorceDone() {
+    override fun onDone() {
         (target as DivorcesActivity).controller.startDivorce()
     }
 

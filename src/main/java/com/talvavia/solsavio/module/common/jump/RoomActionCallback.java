@@ -41,7 +41,7 @@ public final class RoomActionCallback implements
     ((ReportChatListView) target).showChatList(index, speakLogInfos);
   }
 
-  @Override public void onDivorceDone() {
+  @Override public void onDone() {
     ((DivorcesActivity) target).controller.startDivorce();
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import marrydivorce.DivorceController;
+import app.marry.divorce.DivorceController;
 import app.ring.MarryRemindManager;
 import com.bribelor.base.util.WindowUtils;
 import com.bribelor.component.activity.BaseActivity;

@@ -30,7 +30,6 @@ import app.image.ImageLoader
 import kotlinx.coroutines.launch
 import app.log2.LogUtil
 import logger.Logger
-import preference.SharedPrefs
 import preferences.KeyValueStore
 import app.ranking.GameStatsResponse
 import app.ranking.RankResponse
@@ -167,7 +166,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
     }
 
     private fun checkShowJoinTeamDialog() {
-        val hasJoinedTeam = SharedPrefs.Default.getBoolean("watermelon_join_team_dialog_show", false)
+        val hasJoinedTeam = KeyValueStore.getBoolean("watermelon_join_team_dialog_show", false)
         if (!hasJoinedTeam && needJoinArea) {
             showChooseTeamDialog(object : ChooseTeamDialogView.TeamSelectListener { override fun onTeamSelected(choice: Int) {
                 LogUtil.enqueue(TAG, 10001, 3, "choose team: {}", choice)
@@ -345,8 +344,8 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
                     Logger.info(TAG, "home info update: {}", it.data)
                     val homeInfo = it.data as GameStatsResponse
                     // The same response feeds both the rank list and the personal card.
-                    rankAdapter.updateHomeInfo(homeInfo)
-                    updateProfileData(homeInfo.userPlayInfo)
+                    rankAdapter.setHomeInfo(homeInfo)
+                    updateProfileData(homeInfo.userInfo)
                 } else if (it is ResultFailure) {
                     Logger.info(TAG, "home info update fail, code={}, msg={}", it.code, it.msg)
                 }
@@ -360,9 +359,9 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
                     // area list.
                     myTeamRankTv.text = ResUtil.getResources2().getString(
                         R.string.cocos_sheep_area_rank,
-                        areaRankInfo.selfArea.rank
+                        areaRankInfo.myRank.rank
                     )
-                    rankAdapter.updateAreaRank(areaRankInfo.areaList)
+                    rankAdapter.setRankList(areaRankInfo.list)
                 } else if (it is ResultFailure) {
                     Logger.info(TAG, "request area rank fail, code={}, msg={}", it.code, it.msg)
                 }
@@ -370,7 +369,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
 
             viewModel?.run {
                 viewModelScope.launch {
-                    checkNeedJoinArea(uid)
+                    requestStartPreCheck(uid)
                 }
             }
         }
@@ -394,7 +393,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
             viewModelScope.launch {
                 // The bet level, mode and game type passed here identify the single-player session
                 // to request.
-                requestStartGame(BET_LEVEL, GAME_MODE, this@WatermelonMainView.gameType)
+                requestStartGameReq(BET_LEVEL, GAME_MODE, this@WatermelonMainView.gameType)
             }
         }
     }
@@ -523,8 +522,8 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
      */
     private fun showChooseTeamDialog(callback: ChooseTeamDialogView.TeamSelectListener) {
         val dialog = ChooseTeamDialogController(context, true)
-        val teamList = watermelonMainConfig.areaConfig.teamInfos
-        dialog.showTeams(watermelonMainConfig.areaConfig.title, teamList)
+        val teamList = watermelonMainConfig.areaConfig.areaInfo
+        dialog.showTeams(watermelonMainConfig.areaConfig.chooseAreaNotice, teamList)
         dialog.setButtonBackgrounds(
             R.drawable.watermelon_join_team_enable_bg,
             R.drawable.watermelon_join_team_disable_bg
@@ -622,7 +621,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
 
     companion object {
         /**
-         * These are passed to requestStartGame for the single-player start.
+         * These are passed to requestStartGameReq for the single-player start.
          */
         private const val GAME_MODE = 50
         private const val BET_LEVEL = 1

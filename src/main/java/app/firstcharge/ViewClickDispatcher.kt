@@ -110,7 +110,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
             }
             // Nothing happens when callback is null.
             0 -> {
-                (target as FirstChargeConfigurableItemView).callback?.onCharge()
+                (target as FirstChargeConfigurableItemView).callback?.close()
                 return
             }
             else -> {

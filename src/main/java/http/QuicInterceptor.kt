@@ -49,8 +49,8 @@ class QuicInterceptor(val configBuilder: ServiceHolder) : Interceptor {
             })
             // The signature is computed before null values are dropped, so sign() still sees null
             // entries.
-            allParams[configBuilder.requestConfig.signKey()] =
-                configBuilder.requestConfig.sign(allParams, path.toString())
+            allParams[configBuilder.requestConfig.getKey()] =
+                configBuilder.requestConfig.resolveHeader(allParams, path.toString())
         }
         for ((key, value) in allParams.entries) {
             // Null values are left out of the form.
@@ -71,12 +71,12 @@ class QuicInterceptor(val configBuilder: ServiceHolder) : Interceptor {
             body.map
         )
 
-        val shouldConvert = configBuilder.converter.shouldConvert(u)
+        val shouldConvert = configBuilder.converter.accepts(u)
         val headersExtra = ArrayMap<String, String?>()
         // Extra headers are filled only when the URL is converted; otherwise the loop below adds
         // none.
         if (shouldConvert) {
-            configBuilder.converter.fillExtras(headersExtra)
+            configBuilder.converter.addHeaders(headersExtra)
             requestBody = FormRequestBody(formBody, configBuilder.converter)
         }
 

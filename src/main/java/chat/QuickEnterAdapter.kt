@@ -16,7 +16,7 @@ import com.talvavia.solsavio.module.discover.square.topic.TopicClickHandler
 
 class QuickEnterAdapter : BaseListAdapter<ChatQuickEnterInfo, BaseViewHolder>() {
 
-    private var topicInfoHolder: OnQuickEnterClickListener? = null
+    var topicInfoHolder: OnQuickEnterClickListener? = null
     var recyclerView: RecyclerView? = null
 
     class QuickEnterViewHolder(itemView: View) : BaseViewHolder(itemView) {

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.discover.square.topic
 
 import android.view.View
 import chat.ChatQuickEnterInfo
-import chat.TopicInfoHolder
+import chat.QuickEnterAdapter
 import chat.holder2.BaseMessageHolder
 import app.marry.church.UseRingAdapter
 import com.bribelor.configservice.constentity.SheepRank
@@ -37,13 +37,13 @@ class TopicClickHandler(
   override fun onClick(v: View?) {
     when (kind) {
       0 -> {
-        val vh = target as TopicListAdapter.TopicItemViewHolder
+        val vh = target as TopicWatchlistAdapter.TopicItemViewHolder
         vh.cardClickListener?.invoke((data as SquareTopicSimpleInfo).id)
       }
       1 -> {
         val chatMsg = target as ChatMsg
         val holder = data as BaseMessageHolder
-        var mContext = holder.headDecorView.context
+        val mContext = (holder.headDecorView.value as View).context
 
         // Mode 4 of a chat activity shows the group user dialog instead of opening a profile page;
         // this check must stay ahead of the message-type routing.
@@ -53,18 +53,18 @@ class TopicClickHandler(
           if (chatMsg.isGropChatMsg) {
             gid = (chatMsg as GroupChatMsg).group_id
           }
-          GroupChatUtils.showGroupUserDialog(holder.headDecorView.context, chatMsg.send_uid, gid)
+          GroupChatUtils.showGroupUserDialog(mContext, chatMsg.send_uid, gid)
           return
         }
 
         if (chatMsg.isGropChatMsg) {
           val msg = chatMsg as GroupChatMsg
-          JumpUtil.gotoGroupUserInfoDetailDefault(holder.headDecorView.context, chatMsg.send_uid, msg.group_id)
+          JumpUtil.gotoGroupUserInfoDetailDefault(mContext, chatMsg.send_uid, msg.group_id)
         } else if (chatMsg.isTalteRioMsg) {
           val talteRioMsg = chatMsg as TalteRioMsg
-          JumpUtil.gotoUserInfoDetailFromRoomGame(holder.headDecorView.context, chatMsg.send_uid, talteRioMsg.rid)
+          JumpUtil.gotoUserInfoDetailFromRoomGame(mContext, chatMsg.send_uid, talteRioMsg.rid)
         } else {
-          JumpUtil.gotoUserInfoDetail(holder.headDecorView.context, "", chatMsg.send_uid)
+          JumpUtil.gotoUserInfoDetail(mContext, "", chatMsg.send_uid)
         }
       }
       2 -> {
@@ -73,8 +73,8 @@ class TopicClickHandler(
         GiftDialogLauncher.showGiftUserDialog(view.context, item.uid, 60, 1)
       }
       3 -> {
-        val holder = target as TopicInfoHolder
-        holder.listener?.onItemClick(data as ChatQuickEnterInfo)
+        val adapter = target as QuickEnterAdapter
+        adapter.topicInfoHolder?.onClick(data as ChatQuickEnterInfo)
       }
       4 -> {
         val item = (target as UseRingAdapter.RingViewHolder).item

@@ -40,9 +40,9 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
         return when (kind) {
             0 -> {
                 (target as SendViewModel).run {
-                    draftText = ""
-                    draftTag = ""
-                    listener?.onReset()
+                    extraA = ""
+                    extraB = ""
+                    payload?.onReset()
                 }
                 // This kind returns null rather than Unit.
                 null

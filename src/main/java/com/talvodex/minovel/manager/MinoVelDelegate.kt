@@ -100,7 +100,7 @@ class MinoVelDelegate(
       }
     }
     widget?.let { item ->
-      val rid = depends.mainPluginVersion()
+      val rid = depends.getMainPluginVersion()
       val link = item.url
       MinoVelLog.logInfo("show webview link={}, rid={}, height={}", link, rid, item.height)
       val binding = mainView.binding

@@ -38,7 +38,7 @@ class MinoVelUiManager(
       refreshSmallView(context)
     }
     // The local view switches before the server is told.
-    sendState(depends.mainPluginVersion(), WidgetState.MINIMIZE, PropButtonResultLambda(this, 1))
+    sendState(depends.getMainPluginVersion(), WidgetState.MINIMIZE, PropButtonResultLambda(this, 1))
   }
 
   fun sendState(groupId: Int, state: WidgetState, callback: (WidgetStatus) -> Unit) {

@@ -86,7 +86,7 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
                 //unity游戏
                 // 检查下载状态
                 val downloadEntity = buildEntity(gameCacheData.gameType)
-                val newEntity = findEntity(downloadEntity.gameTypeString, ResourceDownloadManager.taskStates)
+                val newEntity = findEntity(downloadEntity.getGameTypeString(), ResourceDownloadManager.taskStates)
                 if (newEntity != null) {
                     if (newEntity.isInProgress()) {
                         gameCacheData.status = GameCacheStatus.DOWNLOADING

@@ -119,7 +119,7 @@ class NumListEventHandler(
 
             else -> {
                 val message = p as String
-                (target as AbsCocosWebActivity).getBarrageView()
+                (target as AbsCocosWebActivity).barrageView
                     .startAnim(message, 1)
             }
         }

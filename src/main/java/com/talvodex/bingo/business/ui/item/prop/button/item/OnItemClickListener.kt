@@ -54,7 +54,7 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                         ViewUtils.hide(button.badgeView)
                         ViewUtils.show(button.sectorView)
                         val isFull = controller.propData.gameState == 6
-                        val previous = button.sectorView.getSweepAngle()
+                        val previous = button.sectorView.sweepAngle
                         val charge = button.charge
                         // Charge becomes a sweep in degrees, e.g. current 2 of total 4 gives 180f.
                         val percent = charge.current * 360f / charge.total

@@ -21,9 +21,8 @@ import mediainfo.MediaSizeUtil
 import app.lantaren.msg.MessageLongClickListener
 import lantaren.message.SlotListHolder
 import app.circle.publish.MediaParams
-import app.refresh.LayoutProvider
 import widget.text.TouchState
-import track.TopicTracker
+import analytics.track.AnalyticsReporter
 import java.util.AbstractList
 
 /**
@@ -33,16 +32,16 @@ import java.util.AbstractList
 class TopicCallbackAdapter(
     private val target: Any,
     private val kind: Int,
-) : OnRefreshListener, TouchState.OnLongPressListener, DbTask.Task2, WPChoosePhotoDialog.MediaChooseCallback, OnLoadMoreListener {
+) : OnRefreshListener, TouchState.OnLongPressListener, DbTask.Task2<Any>, WPChoosePhotoDialog.MediaChooseCallback, OnLoadMoreListener {
     override fun onLoadMore(layout: RefreshLayout) {
-        (target as VisitorListView).loadVisitors()
+        VisitorListView.loadVisitors(target as VisitorListView)
     }
 
-    override fun onMediaChosen(items: AbstractList<*>, isOriginal: Boolean) {
+    override fun onMediaChosen(items: AbstractList<Item>, isOriginal: Boolean) {
         val activity = target as MultiSelectSendActivity
         // An empty pick returns before any view refresh.
         if (items.isEmpty()) return
-        val selected = activity.selectedMedia
+        val selected = activity.mediaItems
         for (element in items) {
             val item = element as Item
             val params = MediaParams()
@@ -67,12 +66,12 @@ class TopicCallbackAdapter(
             } else {
                 "file://" + item.path
             }
-            params.updatePath(path)
+            params.path = path
             if (!MimeTypes.isImage(item.mimeType)) {
                 type = if (item.isVideo()) 2 else 0
             }
-            params.type = type
-            params.duration = item.duration
+            params.mediaType = type
+            params.duration = item.duration.toFloat()
             // The check runs before add, so the selection never exceeds 9, including media already
             // selected; once full, the rest of the pick is dropped.
             if (selected.size >= 9) {
@@ -80,18 +79,17 @@ class TopicCallbackAdapter(
             }
             selected.add(params)
         }
-        activity.mediaListView.post(androidx.core.app.a_2(activity, 4))
-        activity.updateMediaList(selected, false)
-        activity.updateSendState()
+        activity.photoRecycler.post(androidx.core.app.a_2(activity, 4))
+        activity.updateMediaTypes(selected)
+        activity.refreshSendButton()
     }
 
-    override fun onAction(refreshLayout: LayoutProvider) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         when (kind) {
             0 -> {
                 val view = target as TopicListView
-                val source = view.source
-                TopicTracker.trackRefresh(view.presenter.topicInfo.id, source, "\u4e0b\u62c9")
-                view.presenter.refresh(view.listType)
+                AnalyticsReporter.reportRefresh(view.presenter.topic.getId(), view.title, "\u4e0b\u62c9")
+                view.presenter.loadPostList(view.mode)
             }
             else -> (target as ChooseSongListView).loadMusicList()
         }

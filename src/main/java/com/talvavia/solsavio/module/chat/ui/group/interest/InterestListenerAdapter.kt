@@ -25,11 +25,11 @@ import result.Callback
  * 按目标对象类型分派的多个回调实现
  */
 class InterestListenerAdapter(private val target: Any) : TabLayoutMediator.TabConfigurationStrategy,
-    Callback,
-    RocketSendAwardView.AwardListener,
+    Callback<Any?>,
+    RocketSendAwardView.AwardCallback,
     CountWordEditText.InputCallback,
-    DbTask.StoreTask,
-    IndexedCallback {
+    DbTask.Task2<Any?>,
+    IndexedCallback<Any?> {
 
     /**
      * Each tab gets a TextView as its custom view. onPageSelected in InterestCategoryFragment
@@ -55,9 +55,9 @@ class InterestListenerAdapter(private val target: Any) : TabLayoutMediator.TabCo
      * p1 drives both the label view and the pager so the two stay on the same index; p2 is
      * ignored.
      */
-    override fun invoke(p1: Int, p2: Any?) {
+    override fun onResult(p1: Int, p2: Any?) {
         (target as BaseRankFragment).run {
-            subLabelView.selectIndex(p1)
+            subLabelView.setSelectPosition(p1)
             listPager?.setCurrentItem(p1)
         }
     }
@@ -69,8 +69,8 @@ class InterestListenerAdapter(private val target: Any) : TabLayoutMediator.TabCo
         p0.runInTransaction(this[0] as BaseDbEntity, androidx.core.view.f0_2(this))
     }
 
-    override fun onDetailClicked() {
-        (target as RocketSendDetailDialog).onDetailClick()
+    override fun onBack() {
+        (target as RocketSendDetailDialog).showDetailView()
     }
 
     /**

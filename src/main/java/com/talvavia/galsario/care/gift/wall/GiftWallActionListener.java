@@ -20,7 +20,7 @@ public final class GiftWallActionListener implements android.view.View.OnClickLi
             case 0:
                 // The sender uid is tagged with the gift wall source, then passed to showTipByText
                 // with the view holder's context.
-                com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo.AnimTopSenderItem animTopSenderItem = (com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo.AnimTopSenderItem) this.target;
+                com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo.TopSender animTopSenderItem = (com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo.TopSender) this.target;
                 welvetor.ReportSourceStore.updateSourceByUid(animTopSenderItem.getSenderInfo().getUid(), "礼物墙");
                 app.plugins.ApiFactory.getApi(service.api.AppServiceApi.class).showTipByText(((com.talvavia.galsario.care.gift.wall.GiftWallCardAdapter.GiftWallCardViewHolder) this.argument).itemView.getContext(), "守护页", animTopSenderItem.getSenderInfo().getUid());
                 return;

@@ -151,7 +151,7 @@ class GiftWallCardAdapter(
                     }
                 })
 
-                senderHead.setOnClickListener(TopSenderClickListener(0, topSenderInfo, this))
+                senderHead.setOnClickListener(GiftWallActionListener(0, topSenderInfo, this))
             }
         }
 

@@ -60,7 +60,7 @@ class RewardClickHandler(
                     // Without a controller the click does nothing and the switch is left as it
                     // was.
                     if (controller != null) {
-                        val oldState = controller.getSwitchState(limitType)
+                        val oldState = controller.getRestrictLevel(limitType)
                         // 切换开关状态
                         val newState = oldState xor 1
                         // The switch is set to the opposite of newState before the coroutine

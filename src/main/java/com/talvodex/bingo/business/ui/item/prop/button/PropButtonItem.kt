@@ -139,7 +139,7 @@ class PropButtonItem(
             when (it) {
                 is BingoRefreshUiEvent -> {
                     // 游戏结束，不更新
-                    if (gameInfo.isGameOver()) {
+                    if (gameInfo.isEnded()) {
                         return@consumeGameEvents Unit
                     }
                     // Collected items are picked before the refresh, so the rebuilt prop data

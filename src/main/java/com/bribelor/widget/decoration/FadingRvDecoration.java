@@ -1,6 +1,6 @@
 package com.bribelor.widget.decoration;
 
-import errorlog.ErrorLogger;
+import app.report.ErrorReporter;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -78,7 +78,7 @@ public class FadingRvDecoration extends RecyclerView.ItemDecoration {
         try {
             c.restoreToCount(layerId);
         } catch (Exception e) {
-            ErrorLogger.report(e, true);
+            ErrorReporter.report(true, e);
         }
     }
 

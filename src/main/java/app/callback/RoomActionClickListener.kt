@@ -92,9 +92,9 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                         TrackUtil.trackEvent("登录页", "联系客服")
                         val config = ConfigManager.instance
                         val helpCallback = LoginHelpCallback(loginView)
-                        // If the regional config is stale, it is reloaded first and the help
+                        // If the regional config is empty, it is loaded first and the help
                         // callback runs after the load. Otherwise the callback runs at once.
-                        if (config.regionCommonConfig.needRefresh()) {
+                        if (config.regionCommonConfig.isEmpty()) {
                             config.configGroup.updateConfig(EditionConfig::class.java, false, helpCallback)
                         } else {
                             helpCallback.onSuccess()

@@ -65,7 +65,7 @@ fun MentorNavBarWithTab(
                 .size(24.dp)
                 .align(Alignment.CenterStart)
                 .clickable {
-                    navigator.pop()
+                    navigator.onShow()
                 }
         )
 
@@ -147,7 +147,7 @@ fun MentorNaviBar(titleStr: String) {
     // The factory runs only once and there is no update block, so a later change to titleStr does
     // not reach the created view.
     AndroidView(modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-        factory = NavBarViewFactory(titleStr, navigator)
+        factory = NavBarViewFactory(titleStr, navigator::onShow)
     )
 }
 

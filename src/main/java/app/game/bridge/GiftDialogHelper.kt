@@ -41,13 +41,13 @@ class GiftDialogHelper : GiftDisplayService {
         trackData: LinkedHashMap<*, *>,
         replySpeaker: Boolean, callback: () -> Unit
     ) {
-        GuideDialogHelper.show(
+        GuideDialogHelper.showGuideByRule(
             context,
             index,
             minFansLevel,
             scene,
             replySpeaker,
-            trackData,
+            trackData as LinkedHashMap<String, Any>,
             CallFansConfirmCallback(callback)
         )
     }
@@ -152,7 +152,7 @@ class GiftDialogHelper : GiftDisplayService {
         }
         val mSendDialog = FullScreenDialog(context, R.style.dialog_style_custom)
         val mDialog = TalvodexNativeUserDialog(context)
-        mDialog.showUser(rid, uid, roomId)
+        mDialog.bindUser(rid, uid, roomId)
         if (kickParams != null && kickParams.canKick) {
             mDialog.setKickParams(kickParams)
             mDialog.setKickListener(NativeUserDialogListener(callback, mSendDialog))
@@ -167,7 +167,7 @@ class GiftDialogHelper : GiftDisplayService {
         mSendDialog.applyImmersive()
         mSendDialog.setContentView(mDialog)
         mSendDialog.setCanceledOnTouchOutside(true)
-        mSendDialog.dismissListener = DismissListener()
+        mSendDialog.setOnDismissListener(DismissListener())
         mSendDialog.show()
     }
 

@@ -7,6 +7,7 @@ import app.coroutine2.resumeIfActive
 import app.dialog2.LazyViewFinder
 import com.talvodex.bingo.business.ui.base.ExistingViewUi
 import com.talvodex.bingo.common.animator.MultiAnimationHelper
+import com.talvodex.bingo.common.animator.startAnimationCoroutine
 import com.talvodex.bingo.common.util.SvgaViewHost
 import com.talvodex.galsario.ex.view.getViewCoroutineScope
 import kotlinx.coroutines.launch
@@ -79,7 +80,7 @@ class FlySvgaItem(uiManager: BingoUiManager, parentView: ViewGroup) : ExistingVi
                 // Runs in the parent view's scope, not the caller's, so cancellation reaches it
                 // only through invokeOnCancellation below.
                 helper.parentView.getViewCoroutineScope().launch {
-                    helper.startAnimation()
+                    helper.startAnimationCoroutine()
                 }
 
                 continuation.invokeOnCancellation {

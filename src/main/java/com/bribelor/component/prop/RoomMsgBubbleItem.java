@@ -56,7 +56,7 @@ public class RoomMsgBubbleItem extends RelativeLayout {
         drawable.dirty = true;
         drawable.radius = 0f;
         drawable.rect = new RectF();
-        drawable.shaderReady = false;
+        drawable.shouldDraw = false;
         paint.setColor(Color.WHITE);
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);

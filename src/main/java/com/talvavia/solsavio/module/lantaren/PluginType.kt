@@ -28,6 +28,7 @@ import com.talvavia.solsavio.module.lantaren.meme.MemeDefaultView
 import com.talvavia.solsavio.module.lantaren.music.VoiceMusicRunner
 import com.talvavia.solsavio.module.lantaren.newbie.NewBieRewardView
 import com.talvavia.solsavio.module.lantaren.pk.RoomPkView
+import com.talvavia.solsavio.module.lantaren.roomgroup.RoomOwnerGroupDelegateImpl
 import com.talvavia.solsavio.module.lantaren.roomgroup.RoomOwnerGroupView
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingDelegateImpl
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
@@ -43,7 +44,6 @@ import app.meme.voice.MemeVoiceImpl
 import music.VoiceMusicDelegate
 import app.ui.click.NewBieRewardDelegate
 import app.ui.click.RewardStateProvider
-import app.medal2.MedalPluginBinder
 import app.view.handlers.RoomPkPluginHandler
 import app.plugin.PluginContainer
 import app.callbacks3.InterestCallback
@@ -152,7 +152,7 @@ abstract class PluginType<T : E, E : PluginHost>(
     ) {
 
         override fun createPlugin(pluginTool: PluginContainer.PluginTool): PluginHost {
-            return MedalPluginBinder(pluginTool)
+            return RoomOwnerGroupDelegateImpl(pluginTool)
         }
     }
 

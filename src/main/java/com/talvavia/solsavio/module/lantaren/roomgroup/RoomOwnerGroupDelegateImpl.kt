@@ -1,19 +1,21 @@
 package com.talvavia.solsavio.module.lantaren.roomgroup
 
 import com.talvodex.galsario.ex.lifecycle.observeLifecycle
-import com.talvavia.solsavio.module.lantaren.PluginTool
-import com.talvavia.solsavio.module.lantaren.main.plugincore.plugin.Plugin
+import app.callbacks3.PluginHost
+import app.medal2.MedalLiveDataHolder
+import app.plugin.PluginContainer
 
 /**
  * Shows the plugin only while the owner group id list is non-empty, following pluginTool's
  * lifecycle.
  */
 internal class RoomOwnerGroupDelegateImpl(
-    private val pluginTool: PluginTool<Plugin>
-) : Plugin by pluginTool.plugin() {
+    private val pluginTool: PluginContainer.PluginTool
+) : PluginHost by pluginTool.requireProxy() {
     init {
-        GiftComboCallback.ownerGroupIdsData().observeLifecycle(pluginTool) {
-            pluginTool.show(it.isNotEmpty())
+        // The room's bound group ids (gids) are held in MedalLiveDataHolder.
+        MedalLiveDataHolder.getMedals().observeLifecycle(pluginTool) {
+            pluginTool.updateAttached(it.isNotEmpty())
         }
     }
 }

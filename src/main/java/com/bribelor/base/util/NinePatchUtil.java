@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import app.runtime.AppHelper;
+import dialog.HandlerHolder;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;

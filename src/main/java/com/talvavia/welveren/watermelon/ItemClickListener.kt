@@ -49,7 +49,7 @@ class ItemClickListener(private val type: Int, private val holder: Any, private 
                 // Game types listed in selfBuildWelveRen create the room in the activity's
                 // lifecycle scope, so the coroutine ends with the activity. If no activity is
                 // found, nothing is launched.
-                if (ConfigManager.INSTANCE.lantaRenConfig.config.selfBuildWelveRen.ids
+                if (ConfigManager.INSTANCE.lantaRenConfig.config.selfBuildWelveRen.supportGameTypes
                         .contains(eventHandler.gameType)
                 ) {
                     val context = view.context

@@ -36,7 +36,7 @@ open class VipMessageCallback(
         val recordId = data.data.receiveUid
         val content = data.data.comment
 
-        AppLifeDispatcher.getModule(MedalBridge::class.java)
+        (AppLifeDispatcher.getModule(MedalBridge::class.java) as MedalBridge)
             .sendResult(recordId, senderId, content)
 
         ToastUtil.show(0, ResUtil.getString2(R.string.common_send_success))

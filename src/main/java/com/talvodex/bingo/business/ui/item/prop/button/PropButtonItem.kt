@@ -30,7 +30,7 @@ class PropButtonItem(
         const val TAG = "BingoPropButton"
     }
 
-    private val widgetLazy = lazy { FrozenSvgaWidget(findView(R.id.frozen_svga), viewModel.isFrozen()) }
+    val frozenWidget = lazy { FrozenSvgaWidget(findView(R.id.frozen_svga), viewModel.isFrozen()) }
     private val vmLazy = lazy { BingoPropButtonController(view.getViewLifecycle(), coroutineScope) }
     val viewModel by vmLazy
 
@@ -53,7 +53,7 @@ class PropButtonItem(
         if (TimeUtils.getTimeSinceStart() < gameInfo.state.currPlayerInfo.propFrozenRecoverTime) {
             // If the freeze is still active when this item is built, the frozen effect is shown
             // straight away.
-            widgetLazy.value.showFrozen(viewModel.viewModel.state, getCanUseProps().size, true)
+            frozenWidget.value.showFrozen(viewModel.viewModel.state, getCanUseProps().size, true)
         }
         // Each of the three buttons is forced to 52dp square, whichever one is showing.
         val singleSize = AnimatorUtil.getScaledDimension(52)
@@ -86,7 +86,7 @@ class PropButtonItem(
         viewModel.onPropBallChanged(model, true)
         if (!viewModel.isFrozen()) {
             // Hides any leftover frozen animation once a refresh finds the freeze over.
-            widgetLazy.value.frozenSvga.stopAndHide()
+            frozenWidget.value.frozenSvga.stopAndHide()
         }
     }
 
@@ -103,7 +103,7 @@ class PropButtonItem(
         countdownItem.release(from)
         powerItem.release(from)
         useItem.release(from)
-        widgetLazy.value.frozenSvga.stopAndHide()
+        frozenWidget.value.frozenSvga.stopAndHide()
         removeItem(this)
     }
 

@@ -46,12 +46,12 @@ class PropEventHandler(
                         // other ball the negative one. If several match, the last one wins
                         // selectedBall and selectedIndex.
                         useItem.getBallWidgets().forEachIndexed { index, item ->
-                            if (item.config.getItemId() == eventId) {
+                            if (item.config.id == eventId) {
                                 useItem.selectedBall = item.ballView
                                 useItem.selectedIndex = index
-                                item.playUseAnim(true)
+                                item.showUseAnim(true)
                             } else {
-                                item.playUseAnim(false)
+                                item.showUseAnim(false)
                             }
                         }
                     }

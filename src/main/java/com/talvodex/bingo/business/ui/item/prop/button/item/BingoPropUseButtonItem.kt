@@ -80,6 +80,9 @@ class BingoPropUseButtonItem(
     private var job: Job? = null
     /** Set while a prop use is in flight; ClickLimitFrequencyCoroutine clears it 500 ms later. */
     var isUsing = false
+    /** The ball of the last used prop and its index among the ball widgets (set by PropEventHandler). */
+    var selectedBall: View? = null
+    var selectedIndex = -1
     override fun getViewIsVisible(): Boolean = false
 
     override fun getLayoutId(): Int = R.layout.bingo_prop_button_use

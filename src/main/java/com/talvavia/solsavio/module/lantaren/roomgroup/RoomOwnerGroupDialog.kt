@@ -93,7 +93,7 @@ class RoomOwnerGroupDialog(
                     v.bindData(GroupInfo.SimpleToGroupInfo(it), GroupInfoItemViewAction())
                     if (owner) {
                         // For the owner, each item's own option is hidden.
-                        v.mInterestMainTypeItemOption.visibility = View.GONE
+                        v.findViewById<View>(R.id.interest_main_type_item_option).visibility = View.GONE
                     }
                     groupContainer.addView(v)
                 }

@@ -2,11 +2,13 @@ package com.bribelor.voiceservice;
 
 import java.util.Comparator;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComparatorAdapter implements Comparator {
 
-  public final FilterOrderFunction function;
+  public final Function2 function;
 
-  public ComparatorAdapter(FilterOrderFunction function) {
+  public ComparatorAdapter(Function2 function) {
     this.function = function;
   }
 

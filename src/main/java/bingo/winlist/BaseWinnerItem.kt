@@ -31,8 +31,8 @@ abstract class BaseWinnerItem(uiManager: BingoUiManager) : InfoPanelBase(uiManag
      * Binding order is tips, then gifts, then the award count, then position, each step on its own
      * view.
      */
-    final override fun bindInfo(info: BingoPacket.AwardInfo) {
-        super.bindInfo(info)
+    final override fun updateInfo(info: BingoPacket.AwardInfo) {
+        super.updateInfo(info)
         if (tipsView != null) {
             tipsView?.bindWinner(info)
         }
@@ -73,7 +73,7 @@ abstract class BaseWinnerItem(uiManager: BingoUiManager) : InfoPanelBase(uiManag
             tipsView
         )
         // Does nothing when the subclass found no tips view.
-        tipsView?.updateInfo(uid, info)
+        tipsView?.updateInfo(uid, uiManager)
     }
 
     companion object {

@@ -25,7 +25,7 @@ internal class GiftWinnerItem(uiManager: BingoUiManager) : BaseWinnerItem(uiMana
      * Initializers run in declaration order, so resourceTag is already set here.
      */
     init {
-        setupView()
+        start()
     }
 
     override fun logTag(): String = resourceTag

@@ -25,7 +25,7 @@ import lantaren.invite.InviteFloatingController
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lifecycle.ControllerOwner
+import app.lifecycle3.ActivityDelegateOwner
 import app.locale2.ResUtil
 import app.log2.LogUtil
 import app.log3.Logger2
@@ -154,8 +154,8 @@ object LantaRenEventHandler {
             VoiceMusicManager.INSTANCE.clearState()
 
             var floatingController: InviteFloatingController? = null
-            if (curActivity is ControllerOwner) {
-                floatingController = curActivity.getControllerHolder().getController() as InviteFloatingController?
+            if (curActivity is ActivityDelegateOwner) {
+                floatingController = curActivity.getActivityDelegate().get() as InviteFloatingController?
             }
             if (floatingController != null) {
                 val floatingView = floatingController.floatingView
@@ -277,8 +277,8 @@ object LantaRenEventHandler {
             // 移除邀请悬浮框
             if (event.source != 4) {
                 var floatingController: InviteFloatingController? = null
-                if (currentForegroundActivity is ControllerOwner) {
-                    floatingController = currentForegroundActivity.getControllerHolder().getController() as InviteFloatingController?
+                if (currentForegroundActivity is ActivityDelegateOwner) {
+                    floatingController = currentForegroundActivity.getActivityDelegate().get() as InviteFloatingController?
                 }
                 if (floatingController != null) {
                     val floatingView = floatingController.floatingView

@@ -20,7 +20,7 @@ class AvatarCollectionObserver(
     }else {
       val info = result.getOrNull() as AvatarCollectionInfo
       with(owner){
-        collectionTv.text = info.score.toString()
+        valueTv.text = info.score.toString()
         // Rank 0 or below counts as unranked and shows the "none" text.
         if(info.rank>0){
           rankTv.text = ResUtil.getFormattedString(R.string.rank_num_d, info.rank)
@@ -28,15 +28,15 @@ class AvatarCollectionObserver(
         else rankTv.text = ResUtil.getString2(R.string.avatar_collection_rank_none)
         avatarView.setStatus(info.suitId,info.image, false)
         // Suits at level 0 are left out here but still reach the help dialog through info.
-        adapter.replaceItems(info.suits.filter {
+        suitAdapter.replaceItems(info.suits.filter {
           (it as AvatarCollectionInfo.SuitInfo).level > 0
         })
-        unityAdapter.replaceItems(info.units)
+        unityItemAdapter?.replaceItems(info.units)
         // The listener is replaced on each result, so help always opens with the latest info.
-        helpIv.setOnClickListener{
+        helpIcon.setOnClickListener{
           AvatarCollectionHelpDialog().also{
             it.info = info
-            it.show(this@AvatarCollectionObserver.view.context)
+            it.showFromContext(this@AvatarCollectionObserver.view.context)
           }
         }
       }

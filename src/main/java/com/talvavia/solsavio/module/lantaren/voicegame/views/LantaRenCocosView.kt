@@ -235,7 +235,7 @@ class LantaRenCocosView(
                 LantaRenService.getInstance()
                 // The loading view stays up while the game is only Created, and is hidden for
                 // every other status.
-                if (VoiceGameRoomViewModel.state.status != VoiceGameRoomViewModel.GameState.GameStatus.Created) {
+                if (VoiceGameRoomViewModel.state.gameStatus != VoiceGameRoomViewModel.GameState.GameStatus.Created) {
                     loadingView.hideIfGone()
                 }
                 pluginCallback.onCleared()

@@ -197,7 +197,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
         // wrap-content size.
         this.medalView = ApiFactory.getApi(MedalHost::class.java)!!.createMedalPresenter(medalLayout!!.context)
         val params = ViewGroup.LayoutParams(-2, -2)
-        medalLayout.addView((this.medalView as MedalIconPresenter).contentView, params)
+        medalLayout.addView((this.medalView as MedalIconPresenter).getView(), params)
 
         familyLightView = view?.findViewById<FamilyLightView?>(R.id.family_light_view)
         estateLevelView = view?.findViewById<UserEstateLevelView?>(R.id.estate_level_view)
@@ -717,7 +717,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
             dialog.setCanceledOnTouchOutside(true)
             dialog.applyBottomFullScreenNoDim()
             dialog.show()
-            dialog.dismissListener = TalteRioDismissListener(activity)
+            dialog.setOnDismissListener(TalteRioDismissListener(activity))
             view.setCallback(
                 TalteRioSongCallback(
                     seat,

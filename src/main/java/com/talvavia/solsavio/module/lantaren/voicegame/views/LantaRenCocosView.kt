@@ -44,7 +44,7 @@ import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginFrameLayout
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameDialogs
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import com.talvavia.solsavio.net.tcp.sender.TcpSenderHub.MessageSender
-import webview2.ConsoleLogger
+import welralio.ZenvoDexLogger
 import gameres.GameResCallback
 import app.gift4.GiftDisplayService
 import imagecheck.hasMatchingBackgroundTag
@@ -72,8 +72,8 @@ class LantaRenCocosView(
     attrs: AttributeSet?
 ) : PluginFrameLayout(context, attrs), RoomSeatCallback {
 
-    private val consoleImpl: ConsoleLogger? by lazy {
-        ApiFactory.getApi(ConsoleLogger::class.java)
+    private val consoleImpl: ZenvoDexLogger? by lazy {
+        ApiFactory.getApi(ZenvoDexLogger::class.java)
     }
 
     object Logger {

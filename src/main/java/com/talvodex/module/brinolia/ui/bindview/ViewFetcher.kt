@@ -93,9 +93,9 @@ class ViewFetcher(
             9 -> {
                 val buttonAnimator = target as BingoButtonAnimator
                 LogUtil.enqueue("Bingo_" + buttonAnimator.tag, 10001, 3, "autoUpdateState set null")
-                // autoUpdateState is cleared before the animator is cancelled.
-                buttonAnimator.autoUpdateState = null
-                AnimatorUtil.cancel(buttonAnimator.animator)
+                // The auto state update (endCallback) is cleared before the animator set is cancelled.
+                buttonAnimator.endCallback = null
+                with(AnimatorUtil) { buttonAnimator.animatorSet.cancelAndClear() }
                 Unit
             }
             10 -> (target as CalroBexResultView).findViewById<TextView>(R.id.second_text)

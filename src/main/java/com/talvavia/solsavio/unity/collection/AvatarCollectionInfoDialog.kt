@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import avatar.AvatarComponent
-import avatar.IAvatarApi
+import avatar.AvatarPanel
+import avatar.AvatarViewProvider
 import com.bribelor.base.util.DensityUtil
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
@@ -53,7 +53,7 @@ class AvatarCollectionInfoDialog : BaseDialog() {
     private lateinit var collectionTv:TextView
     private lateinit var rankTv:TextView
     private lateinit var adapter: SuitAdapter
-    private lateinit var avatarView: AvatarComponent
+    private lateinit var avatarView: AvatarPanel
     private lateinit var unityItemRv: RecyclerView
     private lateinit var unityAdapter: UnityItemAdapter
     private lateinit var secondBgIv:ImageView
@@ -109,12 +109,12 @@ class AvatarCollectionInfoDialog : BaseDialog() {
 
         rv.adapter = adapter
 
-        avatarView = ServiceLocator.of(IAvatarApi::class.java).createSquareView(view.context)
+        avatarView = ServiceLocator.of(AvatarViewProvider::class.java).createSquareAvatarView(view.context)
         // The width is the screen minus 16dp on each side. On a 360dp screen the avatar area is
         // 328dp by 130dp.
         val avatarViewWidth = DensityUtil.getScreenWidth() - DensityUtil.dp2px(32f)
         val avatarViewHeight = DensityUtil.dp2px(130f)
-        avatarView.initView(3, avatarViewWidth, avatarViewHeight)
+        avatarView.updateCounts(3, avatarViewWidth, avatarViewHeight)
 
         // Without rank access the compound drawables are cleared, and the click listener below
         // does nothing.
@@ -162,7 +162,7 @@ class AvatarCollectionInfoDialog : BaseDialog() {
         } else {
             StringRes2.getString(R.string.avatar_collection_rank_none)
         }
-        avatarView.updateView(false,info.image,info.suitId)
+        avatarView.setStatus(info.suitId, info.image, false)
         val suits = info.suits
 
         // only suits with a level above zero are listed
@@ -173,13 +173,16 @@ class AvatarCollectionInfoDialog : BaseDialog() {
             }
         }
 
-        adapter.refresh(arrayList)
+        adapter.replaceItems(arrayList)
 
-        unityAdapter.refresh(info.units)
+        unityAdapter.replaceItems(info.units)
 
         // The listener is rebound on each update, so help always shows the latest info.
         helpIv.setOnClickListener {
-            AvatarCollectionHelpDialog.show(view.context,info)
+            AvatarCollectionHelpDialog().also {
+                it.info = info
+                it.showFromContext(view.context)
+            }
         }
     }
 }

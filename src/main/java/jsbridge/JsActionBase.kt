@@ -69,7 +69,7 @@ abstract class JsActionBase(
 
     fun register(name: String) {
         // The registered name doubles as the methodName used in logging.
-        webView.webView.registerHandler(name, JsCallHandler(this, name))
+        webView.webView.registerJsHandler(name, JsCallHandler(this, name))
     }
 
     companion object {

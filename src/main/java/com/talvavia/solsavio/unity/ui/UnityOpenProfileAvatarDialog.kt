@@ -20,7 +20,7 @@ import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog
 import com.talvavia.solsavio.model.entity.AvatarImageInfo
 import app.plugins.Callback
 import service.ServiceLocator
-import avatar.AvatarPreviewComponent
+import avatar.AvatarViewProvider
 import track.EventTracker
 import app.api.PropApi
 import api.ProfileRequest
@@ -75,8 +75,8 @@ class UnityOpenProfileAvatarDialog : BaseDialog() {
             dismissAllowingStateLoss()
             callback?.onResult(false)
         }
-        val avatarComponent = ServiceLocator.get(AvatarPreviewComponent::class.java).create(view.context)
-        avatarComponent.initView(Color.TRANSPARENT, DensityUtil.dp(181f), DensityUtil.dp(181f))
+        val avatarComponent = ServiceLocator.get(AvatarViewProvider::class.java).createSquareAvatarView(view.context)
+        avatarComponent.updateCounts(Color.TRANSPARENT, DensityUtil.dp(181f), DensityUtil.dp(181f))
         // A missing user or mateUid falls back to 0, so only a positive mateUid counts as having a
         // mate.
         val hasMate = (UserManager.currentUser()?.mateUid ?: 0) > 0
@@ -99,7 +99,7 @@ class UnityOpenProfileAvatarDialog : BaseDialog() {
             // is passed on.
             override fun onSuccess(result: ApiResponse<AvatarImageInfo>?) {
                 val info = result?.data
-                avatarComponent.updateView(hasMate, info?.avatarImage ?: "", info?.suitIdList?.firstOrNull() ?: 0)
+                avatarComponent.setStatus(info?.suitIdList?.firstOrNull() ?: 0, info?.avatarImage ?: "", hasMate)
             }
         })
         // This must match the two pages added to the adapter.

@@ -76,13 +76,13 @@ class GiftActionClickListener(
                 val presenter = vm.presenter
                 // Loading is shown before the request is sent, and the response is handed to
                 // AppointmentResultCallback with the presenter.
-                presenter.view.showLoading(null, true)
+                presenter.activity.showMessage(null, true)
                 val tid = CocosTeamManager.Holder.instance.teamInfo.tid
                 val callback = AppointmentResultCallback(presenter, 0)
-                val head = MatchPacketSender.createHead(12, -1, tid, 0)
-                val gameConfig = GameConfig.newBuilder().build()
+                val head = MatchPacketSender.buildMatchHeader(12, -1, tid, 0)
+                val gameConfig = GameConfig.newConfigBuilder().build()
                 val request = TeamActionRequest.newBuilder()
-                request.setGameConfig(gameConfig)
+                request.setStartGame(gameConfig)
                 TcpPacketSender.sendPacketWithCallback(head, request.build(), null, callback)
             }
             4 -> {

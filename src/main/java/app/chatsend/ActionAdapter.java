@@ -96,7 +96,7 @@ public final class ActionAdapter implements WpStore.ListCallback, DialogBuilder.
         // The caller's list is reversed in place before it is passed on. The exception is not
         // checked, so a null list throws here.
         Collections.reverse(list);
-        activity.updateList(list);
+        activity.onSuccess2(list);
     }
 
     /**

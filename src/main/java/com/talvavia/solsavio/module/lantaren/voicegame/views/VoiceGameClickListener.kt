@@ -17,7 +17,7 @@ import conversation.ConversationManager
 import loading.LoadingController
 import app.locale2.ResUtil
 import app.config7.IdRegionUtil
-import roominvite.RoomInviteParams
+import app.invite2.InviteSender
 import app.roommanager.ShareResultCallback
 import sharecode.ShareCodeUtil
 import tracking.TrackUtil
@@ -41,14 +41,14 @@ class VoiceGameClickListener(val type: Int) : View.OnClickListener {
                 // if the string lookup returns null.
                 val titleWithType = shareTitle.replace("{game_type}", gameTypeName!!)
                 val rid = roomInfo.rid
-                shareInfo.setTitle(titleWithType.replace("{rid}", IdRegionUtil.getDisplayRid(shareInfo.gameType, rid)))
+                shareInfo.setTitle(titleWithType.replace("{rid}", IdRegionUtil.getFinalIdStr(shareInfo.gameType, rid.toLong())))
                 shareInfo.setDesc(config.constConfig.config.roomShareDesc)
-                shareInfo.setBitmapPath(config.getShareImagePath())
+                shareInfo.setBitmapPath(config.getConstText())
                 // Example: base URL + "share/room?code=<encoded rid>&share=<share
                 // code>&game_type=<room game_type>", then passed through getLinkIntercept.
                 shareInfo.setLink(
                     shareInfo.getLinkIntercept(
-                        config.getShareBaseUrl() + "share/room?code=" + ShareCodeUtil.encodeRid(roomInfo.rid) + "&share=" +
+                        config.getRegionCode() + "share/room?code=" + ShareCodeUtil.encodeRid(roomInfo.rid) + "&share=" +
                             ShareCodeUtil.getShareCode() + "&game_type=" + roomInfo.game_type
                     )
                 )
@@ -58,7 +58,7 @@ class VoiceGameClickListener(val type: Int) : View.OnClickListener {
                 shareInfo.setRid(roomInfo.rid.toString())
                 val inviteView = NewRoomInviteDialogView(
                     context,
-                    RoomInviteParams(
+                    InviteSender(
                         LantaRenService.getInstance().getRoomInfo().rid,
                         LantaRenService.getInstance().getRoomInfo().game_type
                     )

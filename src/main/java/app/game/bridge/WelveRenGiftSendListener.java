@@ -52,7 +52,7 @@ public final class WelveRenGiftSendListener implements GiftSendListener {
             GiftSendCallback callback = new GiftSendCallback(GlobalLife.instance, giftSendInfo);
             GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(giftSendInfo.giftId);
             if (giftInfo != null) {
-                giftType = giftInfo.getGiftType();
+                giftType = giftInfo.getGiftTypeValue();
             } else {
                 // The gift type falls back to 0 when the gift id has no config entry.
                 giftType = 0;

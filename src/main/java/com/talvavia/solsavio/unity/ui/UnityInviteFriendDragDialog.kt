@@ -147,7 +147,7 @@ class UnityInviteFriendDragDialog : FrameLayout {
             // as a whole.
             inviteFriendLv.adapter = adapter
             adapter.config = unityShareInfo
-            adapter.commonShareInfo = commonShareInfo
+            adapter.shareInfo = commonShareInfo
             adapter.groups.clear()
             adapter.groups.addAll(filteredFriendsBak)
             adapter.notifyDataSetChanged()

@@ -5,6 +5,7 @@ import com.bribelor.base.util.NetworkStateMonitor.NetworkType
 import com.bribelor.base.util.ToastUtil
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.main.bottom.RoomBottomView
+import com.google.android.material.search.n_2
 import connector.ResponseHeader
 import app.lantaren.score.ScoreBoardDialog
 import org.json.JSONObject
@@ -16,12 +17,12 @@ class RoomObserver(val obj: Any, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                // Only an explicit false advances the box; null or true does nothing. post defers
-                // the advance until treasureBoxView runs its queued work.
+                // Only an explicit false goes on; null or true does nothing. It then posts the
+                // treasure box step (n_2 kind 3), as DeferredViewAction does with no reward pending.
                 val selected = value as Boolean?
                 val view = obj as RoomBottomView
                 if (selected == false) {
-                    view.treasureBoxView?.post { view.nextTreasureBox() }
+                    view.treasureBoxView?.post(n_2(view, 3))
                 }
             }
             1 -> {

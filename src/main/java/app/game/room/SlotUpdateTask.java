@@ -34,7 +34,7 @@ public final class SlotUpdateTask implements Runnable {
             case 0: {
                 LantaRenMsg msg = new LantaRenMsg();
                 long now = System.currentTimeMillis();
-                msg.setMid(LantaRenMsgFactory.buildMsgId(1, slotIndex, now));
+                msg.setMid(LantaRenMsgFactory.createMid(1, slotIndex, now));
                 // For tag 0, slotIndex carries the room id. It goes into both the message id and
                 // the rid.
                 msg.setRid(slotIndex);

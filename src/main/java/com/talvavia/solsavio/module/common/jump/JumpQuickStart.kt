@@ -125,7 +125,7 @@ object JumpQuickStart {
                 config.path = "/user_api/get_user_hash_session"
                 // Caching is off so each entry asks for a new session hash before FishGameCallback
                 // continues.
-                config.useCache = false
+                config.cacheKey = ""
                 val request: HttpRequest = HttpRequest(config)
                 request.request(FishGameCallback(activity, gameType2), false)
             }

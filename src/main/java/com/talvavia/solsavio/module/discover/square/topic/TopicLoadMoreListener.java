@@ -44,7 +44,7 @@ public final class TopicLoadMoreListener implements OnLoadMoreListener {
         RequestBuilder builder = HttpBase.newBuilder();
         builder.uri = "/topic/content_detail_byid";
         builder.post = true;
-        builder.useCache = false;
+        builder.cacheKey = "";
         String idText = String.valueOf(topicId);
         Map params = builder.params;
         params.put("topic_id", idText);

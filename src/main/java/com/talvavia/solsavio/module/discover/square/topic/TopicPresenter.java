@@ -100,8 +100,8 @@ public final class TopicPresenter {
         int uid = this.hasReply ? this.replyOwnerUid : 0;
         LifeDataCallback<String> lifeDataCallback = new TopicPostsLoadCallback(this);
         RequestBuilder requestBuilderDefaultConfig = HttpBase.defaultConfig();
-        requestBuilderDefaultConfig.useCache = false;
-        requestBuilderDefaultConfig.signed = true;
+        requestBuilderDefaultConfig.cacheKey = "";
+        requestBuilderDefaultConfig.signRequest = true;
         requestBuilderDefaultConfig.path = "/topic/content_list";
         ArrayMap params = requestBuilderDefaultConfig.params;
         com.google.firebase.components.i_2.b(params, "topic_id", String.valueOf(this.topic.getId()), i, "sort_type");

@@ -31,7 +31,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
         if (activity != null) {
             GiftAnimUtil.showGiftView(
                     activity,
-                    GiftShowConfigs.buildRoomConfig(view.roomInfo.rid, slotIndex, false),
+                    GiftShowConfigs.createLantaRen(view.roomInfo.rid, slotIndex, false),
                     new GiftSendCallback(view));
         }
     }

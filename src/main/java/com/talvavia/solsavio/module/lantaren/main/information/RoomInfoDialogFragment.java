@@ -115,7 +115,7 @@ import friend.FriendListCallback;
 import friend.FriendManager;
 
 import invite.InviteUserHelper;
-import invite.NewInviteContentInfo;
+import app.invite2.InviteSender;
 
 import app.config7.IdRegionUtil;
 
@@ -666,7 +666,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
 
         final LantaRenInfo info = getRoomInfo();
         NewRoomInviteDialogView inviteView = new NewRoomInviteDialogView(getContext(),
-                new NewInviteContentInfo(info.rid, info.game_type));
+                new InviteSender(info.rid, info.game_type));
 
         // This must run after initShareInfo. It appends to share_url and overwrites the title and
         // description that initShareInfo just rebuilt, so a repeated open never stacks query

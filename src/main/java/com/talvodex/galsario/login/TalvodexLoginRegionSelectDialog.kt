@@ -20,6 +20,7 @@ import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
 
 import eventlog.GamePlayEventLog
 import app.locale2.ResUtil
+import app.dialog6.FullScreenDialog
 import router.ActivityRouter
 import service.ServiceLocator
 
@@ -85,16 +86,23 @@ class TalvodexLoginRegionSelectDialog : BaseDialogFragment() {
                 ToastUtil.show(R.string.login_region_select_hint)
                 return@setOnClickListener
             }
-            TalvodexLoginRegionSelectConfirmDialog.show(
-                it.context, ResUtil.getFormattedString(
-                    R.string.login_region_select_confirm, selectedRegion.regionName
-                )
-            ) {
+            val confirmDialog = FullScreenDialog(it.context, R.style.dialog_style_custom)
+            confirmDialog.setCancelable(false)
+            val content = TalvodexLoginRegionSelectConfirmDialog(it.context)
+            content.setTitle(ResUtil.getFormattedString(
+                R.string.login_region_select_confirm, selectedRegion.regionName
+            ))
+            content.cancelView.setOnClickListener { confirmDialog.dismiss() }
+            content.sureView.setOnClickListener {
+                confirmDialog.dismiss()
                 clickConfirm = true
                 reportRegionClick(selectedRegion.region)
                 callback?.invoke(selectedRegion.region)
                 dismiss()
             }
+            confirmDialog.setContentView(content)
+            confirmDialog.applyCenteredWrap()
+            confirmDialog.show()
         }
         val tipRes = if (isRegionMalaysia) R.string.login_region_select_hint else R.string.login_region_select_tip
         mLoginRegionSelectTipTv.setText(tipRes)

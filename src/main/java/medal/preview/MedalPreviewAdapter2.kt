@@ -14,7 +14,7 @@ import medal2.MedalCompactHolder
 import medal2.MedalPreviewHolder
 
 /**
- * View type 2 is a MedalDetailWrapper, 3 is an item with five or more awards, and 1 is any other
+ * View type 2 is a MedalDetailWrapper, 3 is an item whose medal has five or more levels, and 1 is any other
  * item.
  */
 class MedalPreviewAdapter2(private val medalType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -46,7 +46,7 @@ class MedalPreviewAdapter2(private val medalType: Int) : RecyclerView.Adapter<Re
         return when (item) {
             is MedalDetailWrapper -> 2
             else -> {
-                if (item.info.awardList.size >= 5) {
+                if (item.info.level.size >= 5) {
                     3
                 } else 1
             }

@@ -97,6 +97,9 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
     public AppLifecycleOwner helper;
     public LantaRenSecondLabelSelectView labelSelectView;
     public LantaRenInfo roomInfo;
+    // Share parts that ShareInviteRunnable builds: idText the image path, typeText the link,
+    // labelText the title, modeText the description.
+    public String idText, typeText, labelText, modeText;
     public static final int NONE = 0;
 
     //==============================构造函数=================================================

@@ -65,7 +65,7 @@ public class SlotChooseDialog extends BaseDialog {
         TextIconItemBinder binder = new TextIconItemBinder();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(binder);
-        binder.setItems(list);
+        binder.replaceItems(list);
         binder.clearSelection();
         binder.select(defaultSelected);
         // The caller's callback runs first. Clearing before selecting keeps exactly one item

@@ -13,7 +13,7 @@ import org.json.JSONObject
 import stat.StatHelper
 
 /**
- * kind 0 forwards any change to onConfigChanged. Every other kind treats the value as
+ * kind 0 re-reads the prop ball configs (refreshBalls) on a bingo config change. Every other kind treats the value as
  * AvatarImageInfo for a UserInfoDetailActivity.
  */
 class UserDetailAvatarObserver(
@@ -23,7 +23,7 @@ class UserDetailAvatarObserver(
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                (target as com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem).onConfigChanged()
+                (target as com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem).refreshBalls()
             }
             else -> {
                 val avatarImageInfo = value as AvatarImageInfo?

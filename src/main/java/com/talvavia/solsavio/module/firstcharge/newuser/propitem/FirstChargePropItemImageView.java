@@ -118,7 +118,8 @@ public class FirstChargePropItemImageView extends ViewGroup {
                 // The load resize is 12/60 of the cell. For example, size 80 gives 16.
                 final int sz = 12 * size / 60;
                 ImageLoadInfo loadInfo = new ImageLoadInfo();
-                loadInfo.resize = sz;
+                loadInfo.width = sz;
+                loadInfo.height = sz;
                 ImageLoader.displayWithInfo(propImage, propItem.getMediaUrl(), loadInfo, null);
             } else {
                 ImageLoader.display(propItem.getMediaUrl(), propImage);

@@ -73,8 +73,8 @@ public class ReportChatVideoView extends FrameLayout {
             // roundRadius is read on every call and stays 0 unless it is set beforehand.
             loadInfo.radius = roundRadius;
             // Glide's frame(0) decodes the video frame at time 0 as the cover image.
-            loadInfo.option = new RequestOptions().frame(0);
-            loadInfo.loadingBitmap = R.drawable.msg_video_loading_mask;
+            loadInfo.options = new RequestOptions().frame(0);
+            loadInfo.placeholderRes = R.drawable.msg_video_loading_mask;
             ImageLoader.display(coverImage, coverUrl,loadInfo,null);
         } else {
             coverImage.setImageResource(R.drawable.msg_video_loading_mask);

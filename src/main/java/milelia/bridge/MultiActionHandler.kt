@@ -54,7 +54,7 @@ class MultiActionHandler(@JvmField val target: Any, @JvmField val type: Int) : B
 
             else -> {
                 MinoVelLog.logDebug("closeWindow by h5")
-                (target as MinoVelMainView).closeAction.invoke()
+                (target as MinoVelMainView).onClose.invoke()
             }
         }
     }

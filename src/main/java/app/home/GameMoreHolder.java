@@ -80,7 +80,7 @@ public final class GameMoreHolder extends BaseViewHolder implements HomeItemBind
             	gameItem2 = (GameItem2)list.get(i);
                 // A positive id takes its icon from the configured game. Otherwise the item's own
                 // icon field is used.
-                String iconUrl = gameItem2.getId() > 0 ? ConfigManager.INSTANCE.getGameItemById(gameItem2.getId()).getIconUrl() : gameItem2.icon;
+                String iconUrl = gameItem2.getGameType() > 0 ? ConfigManager.INSTANCE.getGameItemById(gameItem2.getGameType()).getIconUrl() : gameItem2.smallIcon;
                 
                 ImageLoadHelper.loadCornered(8, imageView, iconUrl);
                 imageView.setVisibility(0);

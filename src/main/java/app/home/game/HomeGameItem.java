@@ -31,7 +31,7 @@ public final class HomeGameItem implements KeyedDownloadItem {
 
     public final boolean isFriendRecommend() {
         // A friend recommendation is a type-14 card whose game item has item type 2.
-        return this.viewType == 14 && this.gameInfo.getItemType() == 2;
+        return this.viewType == 14 && this.gameInfo.getType() == 2;
     }
 
     @Override

@@ -204,7 +204,7 @@ class SoldierChooseDialog(context: Context) : LifecycleConstraintLayout(context)
         adapter.isPrimary = isOrange
         val warriorList = ConfigManager.instance.dragonConfig.config.warriorList
         var soldierList = warriorList ?: ArrayList()
-        adapter.updateData(soldierList)
+        adapter.replaceItems(soldierList)
         if (adapter.items.size > 0) {
             selectedSoldier = adapter.items[0] as GameConfig.WarriorInfo
         }

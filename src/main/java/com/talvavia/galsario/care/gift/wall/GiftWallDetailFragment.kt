@@ -37,7 +37,7 @@ import app.plugins.ApiFactory
 import app.locale2.ResUtil
 
 /**
- * Gift wall screen for giftViewModel.targetUid, with summary cards, care value progress, two
+ * Gift wall screen for giftViewModel.uid, with summary cards, care value progress, two
  * tabbed pages and an embedded CareGiftFragment.
  */
 class GiftWallDetailFragment : BaseGiftWallFragment() {
@@ -173,7 +173,7 @@ class GiftWallDetailFragment : BaseGiftWallFragment() {
 
         val giftFrag = childFragmentManager.beginTransaction()
         val bundle = Bundle()
-        bundle.putInt("uid", giftViewModel.targetUid)
+        bundle.putInt("uid", giftViewModel.uid)
         bundle.putBoolean("show_bottom_mask", true)
         bundle.putString("source", "礼物墙")
         // Arguments must be attached before the fragment is committed.
@@ -184,6 +184,8 @@ class GiftWallDetailFragment : BaseGiftWallFragment() {
         giftFrag.commitAllowingStateLoss()
 
         viewModel = ViewModelProvider(this)[GiftWallViewModel::class.java]
+        // The page's own view model loads the care page for the same user as the activity's.
+        viewModel.targetUid = giftViewModel.uid
 
         giftViewModel.giftWallLiveDataAlias.observe(viewLifecycleOwner, ::updateUserSummary)
         viewModel.giftWallLiveDataAlias.observe(viewLifecycleOwner) { data ->
@@ -205,7 +207,7 @@ class GiftWallDetailFragment : BaseGiftWallFragment() {
         // their current values.
         if (api is CareApiImpl) {
             lifecycleScope.launch {
-                val resp = api.getUserCareInfoInUserDetail(this@GiftWallDetailFragment.giftViewModel.targetUid)
+                val resp = api.getUserCareInfoInUserDetail(this@GiftWallDetailFragment.giftViewModel.uid)
                 // A null response leaves the previous care info in place.
                 if (resp != null) {
                     viewModel.careInfoLiveData.value = resp.data
@@ -220,7 +222,7 @@ class GiftWallDetailFragment : BaseGiftWallFragment() {
     private fun updateGiftWallTopInfo(top: GiftWallTopInfo) {
         // Without a target user nothing in the top area is updated, including the star and gift
         // counts.
-        val user = giftViewModel.targetUser ?: return
+        val user = giftViewModel.userLiveData.value ?: return
 
         // to show star sky background and stars that received
         setTopStarBgUrl(top.starBg.orEmpty())

@@ -105,6 +105,10 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
     public final LoadingController inputHelper = new LoadingController();
 
     public String sourceTag = "";
+    /** The post's list position, whether it was opened from the moment list, and whether it is anonymous, as the detail screen hands them over. */
+    public int position = -1;
+    public boolean isFromMomentList = false;
+    public boolean isAnonymous = false;
     public View.OnClickListener backListener;
     public boolean hasPendingFlag = false;
     public boolean isSelfPost = false;
@@ -355,7 +359,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
      */
     public final void addLikeUser(int discoverLikeCount, CVoteInfo info) {
         // For anonymous posts the liker list stays hidden, and only the count and icon change.
-        if (!infoView.isAnonymous2()) {
+        if (!infoView.isAnonymous()) {
             infoView.likeListLayout.setVisibility(VISIBLE);
             // Skips adding a user who is already in the list, matched by uid.
             boolean hasUser = false;
@@ -454,7 +458,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
 
         // ========== 头像绑定 ==========
         infoView.headImg.clear();
-        if (infoView.isAnonymous2()) {
+        if (infoView.isAnonymous()) {
             AnonymousInfo anonymousInfo = discover.getDiscoverContent().getAnonymousInfo();
             if (anonymousInfo != null) {
                 infoView.headImg.showHeadWithUrl(anonymousInfo.getHeadImgUrl());
@@ -482,7 +486,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         }
 
         // 点赞
-        infoView.updateLikeInfo(discover.discover_id, discover.discover_owner_uid, discover.getLikeCount(), discover.getLikes(), infoView.isAnonymous2());
+        infoView.updateLikeInfo(discover.discover_id, discover.discover_owner_uid, discover.getLikeCount(), discover.getLikes(), infoView.isAnonymous());
 
         // 图片
         {
@@ -550,7 +554,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         // The add-friend button shows only for a non-anonymous author who is neither the current
         // user nor a cached friend. The review tag's right margin leaves room for it (10dp) or not
         // (46dp).
-        if (friendInfo == null && discover.getUid() != LoginHelper.getUid() && !infoView.isAnonymous2()) {
+        if (friendInfo == null && discover.getUid() != LoginHelper.getUid() && !infoView.isAnonymous()) {
             infoView.addFriendView.setVisibility(VISIBLE);
             rightMargin = ScreenUtils.dpToPx(10.0F);
         } else {
@@ -695,7 +699,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
      * 点赞列表移除用户
      */
     public final void removeLikeUser(int discoverLikeCount) {
-        if (!infoView.isAnonymous2()) {
+        if (!infoView.isAnonymous()) {
             // Removes only the current user's entry, and only the first match.
             for (int idx = 0; idx < infoView.likeAdapter.items.size(); idx++) {
                 if (infoView.likeAdapter.items.get(idx).uid == LoginHelper.getUid()) {

@@ -12,8 +12,6 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import app.talterio.ui.TalteRioView
 import app.locale2.ResUtil
-import resultviews.Gift1IconLookup
-import rewardviews.Gift1NumLookup
 import viewext.ViewUtil
 
 /**
@@ -27,17 +25,17 @@ class BingoResultRewardHolder(realView: ViewGroup) {
      */
     val gift1View: Lazy<Any?> = lazy(BingoResultGift1Lookup(this, 0))
     val gift2View: Lazy<Any?> = lazy(BingoResultGift2Lookup(this, 0))
-    val expIconView: Lazy<Any?> = lazy(BingoResultExpIconLookup(this, 0))
+    val expIconView: Lazy<Any?> = lazy { rootView.findViewById<ImageView>(R.id.bingo_result_exp3) }
     val expNumView: Lazy<Any?> = lazy { rootView.findViewById<TextView>(R.id.bingo_result_exp_num3) }
     val gift3View: Lazy<Any?> = lazy { rootView.findViewById<View>(R.id.bingo_result_gift3_3) }
-    val gift1IconView: Lazy<Any?> = lazy(Gift1IconLookup(this, 1))
+    val gift1IconView: Lazy<Any?> = lazy { rootView.findViewById<ImageView>(R.id.bingo_result_gift1_ic) }
     val gift2IconView: Lazy<Any?> = lazy(ActionFunction(this, 1))
     val gift3IconView: Lazy<Any?> = lazy(SwitchFunction0(this, 1))
-    val gift1NumView: Lazy<Any?> = lazy(Gift1NumLookup(this, 1))
-    val gift2NumView: Lazy<Any?> = lazy(BingoResultGift2NumLookup(this, 0))
+    val gift1NumView: Lazy<Any?> = lazy { rootView.findViewById<TextView>(R.id.bingo_result_gift1_tv) }
+    val gift2NumView: Lazy<Any?> = lazy { rootView.findViewById<TextView>(R.id.bingo_result_gift2_tv) }
     val gift3NumView: Lazy<Any?> = lazy(ViewLookupFunction(this, 1))
-    val coinIconView: Lazy<Any?> = lazy(BingoResultCoinIconLookup(this, 0))
-    val coinNumView: Lazy<Any?> = lazy(BingoResultCoinNumLookup(this, 0))
+    val coinIconView: Lazy<Any?> = lazy { rootView.findViewById<ImageView>(R.id.bingo_result_bingo_coin3) }
+    val coinNumView: Lazy<Any?> = lazy { rootView.findViewById<TextView>(R.id.bingo_result_bingo_coin_num3) }
 
     companion object {
         @JvmStatic

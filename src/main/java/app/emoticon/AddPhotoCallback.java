@@ -36,7 +36,7 @@ public final class AddPhotoCallback implements PhotoSelectCallback {
         LogUtil.enqueue("EmoticonFavoriteActivity", 10001, 3, StartupCallback.concatBool("selectAddPhoto! pathOK=", !empty));
         // Only the first selected item is uploaded; an empty result is only logged.
         if (!empty) {
-            activity.showLoading();
+            activity.showMessage("", true);
             EmoticonManager manager = EmoticonManager.getInstance();
             String path = ((Item)list.get(0)).path;
             UploadPhotoCallback callback = new UploadPhotoCallback(activity);

@@ -32,6 +32,9 @@ class GiftWallActivity : BaseActivity() {
         // selectedTab holds the same uid that was read from the intent.
         viewModel.selectedTab = uid
         UserService.get().getCacheUser(uid, h(viewModel))
+        // The gift wall fragments (BaseGiftWallFragment) read the target uid and user from the
+        // activity's GiftWallViewModel.
+        ViewModelProvider(this).get(GiftWallViewModel::class.java).init(uid)
 
         viewModel.routeState.observe(
             this,

@@ -65,8 +65,8 @@ public class ReportPublicScreenView extends FrameLayout {
 
         //默认状态
         boolean empty = TextUtils.isEmpty(reasonView.getSelectReason());
-        submitView.submitButton.setEnabled(!empty);
-        submitView.submitButton.setBackground(!empty ? ResUtil.getTintedDrawable(R.drawable.shape_24c572_corner100, R.color.color_accent_ex)
+        submitView.submitView.setEnabled(!empty);
+        submitView.submitView.setBackground(!empty ? ResUtil.getTintedDrawable(R.drawable.shape_24c572_corner100, R.color.color_accent_ex)
                 : ResUtil.getDrawable(R.drawable.shape_cccccc_corner100));
     }
 

@@ -45,12 +45,12 @@ class BingoCallbacks(private val target: Any, private val kind: Int) :
      * either way. A second resume on the same continuation throws.
      */
     override fun onFail() {
-        BingoHelper.cachedValue = UserManager.coin2
+        BingoHelper.cachedValue = UserManager.getCoin()
         (target as CancellableContinuation<Int>).resume(BingoHelper.cachedValue)
     }
 
     override fun onSuccess() {
-        BingoHelper.cachedValue = UserManager.coin2
+        BingoHelper.cachedValue = UserManager.getCoin()
         (target as CancellableContinuation<Int>).resume(BingoHelper.cachedValue)
     }
 

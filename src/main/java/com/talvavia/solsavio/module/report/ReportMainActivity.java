@@ -557,7 +557,7 @@ public class ReportMainActivity extends BaseActivity implements Availability {
                 "in_unity_game_type", true);
         // Returns 0 only inside Unity with stored game type 1011; otherwise 30. With the default
         // -1, the result is 30.
-        return gameType >= 0 && XRoomUtil.inUnity && gameType == 1011 ? 0 : 30;
+        return gameType >= 0 && XRoomUtil.unityLaunched && gameType == 1011 ? 0 : 30;
     }
 
     @Override
@@ -565,6 +565,6 @@ public class ReportMainActivity extends BaseActivity implements Availability {
         int gameType = KeyValueStore.getInt(-1, "in_unity_game_type", true);
         // Exact complement of the getHideFlags condition: the activity is unavailable exactly when
         // those flags are 0.
-        return gameType < 0 || !XRoomUtil.inUnity || gameType != 1011;
+        return gameType < 0 || !XRoomUtil.unityLaunched || gameType != 1011;
     }
 }

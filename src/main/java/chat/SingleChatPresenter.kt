@@ -595,7 +595,7 @@ class SingleChatPresenter(
         dialog.setContentView(allGameView)
         allGameView.inviteDialog = dialog
         allGameView.chatMsgSource = msgSource
-        allGameView.inviteSender.chatUid = recvUid
+        allGameView.inviteSender.chatTarget = recvUid
         dialog.show()
         // The game panel starts 320 dp lower and slides up to its place over 200 ms.
         allGameView.gameLayout.translationY = ScreenUtils.dpToPx(320f).toFloat()

@@ -127,9 +127,9 @@ public final class FloatingLifecycle implements LifecycleListener {
          // A finishing activity gets an empty core with no controllers and no window view.
          if (!activity.isFinishing()) {
             try {
-               // Controllers and the window view exist only for activities whose floating flag is
+               // Controllers and the window view exist only for activities whose hide flags are
                // above zero.
-               if (activity instanceof FloatingFlagProvider && ((FloatingFlagProvider) activity).getFloatingFlag() > 0) {
+               if (activity instanceof FloatingFlagProvider && ((FloatingFlagProvider) activity).getHideFlags() > 0) {
                   SuspendFloatingController suspendController = new SuspendFloatingController(activity, newCore);
                   EventBusUtil.register(suspendController);
                   LinkedList controllers = newCore.pendingViews;

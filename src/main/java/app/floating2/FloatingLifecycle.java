@@ -78,8 +78,8 @@ public final class FloatingLifecycle implements LifecycleListener {
          Logger2.debug("DebugLog", "WFloatingCore {} onStop hide floating", core.activity);
          FloatingRootView rootView = core.rootView;
          if (rootView != null) {
-            // Only hides the view; it stays attached to the window until onDestroy.
-            rootView.hide();
+            // Only clears the floating views; the root stays attached to the window until onDestroy.
+            rootView.clearAllViews();
          }
       }
    }
@@ -107,7 +107,7 @@ public final class FloatingLifecycle implements LifecycleListener {
          LinkedList<FloatingViewController> controllers = core.pendingViews;
          for (FloatingViewController controller : controllers) {
             if (controller != null) {
-               controller.onDestroy();
+               controller.detach();
             }
          }
          // Clearing after onDestroy means a repeated call finds an empty list and destroys nothing

@@ -107,7 +107,7 @@ public class TalteRioDonateActivity extends BaseActivity {
         if (size > 9) {
             size = 9;
         }
-        ArrayList<ImageView> iconViews = iconView.iconViews;
+        ArrayList<ImageView> iconViews = iconView.icons;
         // The loops assume the header holds at least nine icons. Surplus slots are hidden first,
         // which clears icons left over from an earlier resume with more residents.
         for (int i = size; i < 9; i++) {

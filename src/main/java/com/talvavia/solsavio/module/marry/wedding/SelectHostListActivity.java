@@ -122,8 +122,8 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
         }
         adapter.users.clear();
         adapter.users.addAll(userList);
-        adapter.sections.clear();
-        adapter.sections.addAll(sections);
+        adapter.sectionList.clear();
+        adapter.sectionList.addAll(sections);
         adapter.selectedUids.clear();
         adapter.selectedUids.addAll(selectedUids);
         adapter.notifyDataSetChanged();
@@ -283,7 +283,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
         }
 
         adapter = new HostListAdapter(this, listMode, excludeUids);
-        adapter.onSelectChangedListener = new SwitchingCallback(this, 3);
+        adapter.listener = new SwitchingCallback(this, 3);
         hostListView.setAdapter(adapter);
         // Finish starts disabled until the selection changes.
         setFinishEnabled(false);

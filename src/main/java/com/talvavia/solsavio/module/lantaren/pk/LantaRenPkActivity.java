@@ -21,7 +21,7 @@ import com.bribelor.user.UserService;
 import com.bribelor.user.entity.User;
 import com.bribelor.widget.actionbar.BaseWpActionBar;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.solsavio.helper.view.time.TimeDialogListener;
+import com.talvavia.solsavio.helper.view.time.DialogTimeSelectListener;
 import com.talvavia.solsavio.helper.view.time.TimeSelectView;
 import com.talvavia.solsavio.model.entity.marry.WeddingInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
@@ -57,6 +57,12 @@ public class LantaRenPkActivity
   implements View.OnClickListener
 {
   public static final int DEFAULT_VALUE = 0;
+
+  /** A confirmed PK duration in seconds from the time picker dialog. */
+  public interface TimeCallback {
+    void onTimeSelected(int second);
+  }
+
   public PkSeatWatcher presenter;
   public View leftUserLayout;
   public ImageView leftUserHead;
@@ -218,7 +224,7 @@ public class LantaRenPkActivity
     } else if (v == timeLayout) {
       // Read before the dialog opens so the picker starts on the current duration.
       int currentTime = pkTime;
-      TimeSelectView.TimeSelectListener listener = new TimeSelectView.TimeSelectListener()
+      TimeCallback listener = new TimeCallback()
       {
         @Override
         public final void onTimeSelected(int second)
@@ -226,16 +232,14 @@ public class LantaRenPkActivity
           pkTime = second;
           updateTimeText();
         }
-        @Override
-        public final void onCancel() {}
       };
       TimeSelectView timeSelectView = new TimeSelectView(this);
       timeSelectView.setCurrent(currentTime);
       FullScreenDialog dialog = new FullScreenDialog(this, R.style.dialog_background_80);
       dialog.setCanceledOnTouchOutside(true);
-      timeSelectView.setListener(new TimeDialogListener(dialog, listener));
+      timeSelectView.setListener(new DialogTimeSelectListener(dialog, listener));
       // -1 is the value of LayoutParams.MATCH_PARENT.
-      dialog.setWindowWidth(-1);
+      dialog.setBottomWidth(-1);
       dialog.setContentView(timeSelectView);
       dialog.show();
     } else if (v == ruleLayout) {
@@ -244,7 +248,7 @@ public class LantaRenPkActivity
       FullScreenDialog dialog = new FullScreenDialog(this, R.style.dialog_style_custom);
       RoomPkRuleView ruleView = new RoomPkRuleView(this);
       dialog.setContentView(ruleView);
-      dialog.setWindowWidth(-1);
+      dialog.setBottomWidth(-1);
       ruleView.listener = new PkModeSelectCallback(dialog, ruleCallback);
       dialog.show();
     } else if (v == sureButton) {
@@ -342,7 +346,7 @@ public class LantaRenPkActivity
       
       View view = LayoutInflater.from(userSelectView.getContext()).inflate(layoutId, userSelectView);
       
-      userSelectView.honorSeatLayout = ((LinearLayout)view.findViewById(R.id.honor_seat_layout));
+      userSelectView.container = ((LinearLayout)view.findViewById(R.id.honor_seat_layout));
       
       // Seats 1 to 9 exist in every layout.
       RoomUserSeatView userSeatView1 = (RoomUserSeatView)view.findViewById(R.id.room_user_seat_1);
@@ -398,7 +402,7 @@ public class LantaRenPkActivity
         }
       }
       Thread.getAllStackTraces();
-      View honorSeatLayout = userSelectView.honorSeatLayout;
+      View honorSeatLayout = userSelectView.container;
       // The six honor seats are added only when the honor layout exists and honor seats are open.
       if (honorSeatLayout != null) {
         if (roomInfo.isHonorSeatOpen) {
@@ -438,17 +442,17 @@ public class LantaRenPkActivity
       
       // Honor seats are looked up by seat number, the intimate seat is a single entry, and other
       // seats use the normal seat number.
-      if (LantaRenInfo.SeatInfo.isHonorSeat(roomUserSeatView.type)) {
-        honorSeatInfo = roomInfo.getHonorSeatInfo(roomUserSeatView.seatNum);
-      } else if (LantaRenInfo.SeatInfo.isIntimateSeat(roomUserSeatView.type)) {
+      if (LantaRenInfo.SeatInfo.isHonorSeat(roomUserSeatView.seatType)) {
+        honorSeatInfo = roomInfo.getHonorSeatInfo(roomUserSeatView.seatMode);
+      } else if (LantaRenInfo.SeatInfo.isIntimateSeat(roomUserSeatView.seatType)) {
         honorSeatInfo = roomInfo.getIntimateSeat();
       } else {
-        honorSeatInfo = roomInfo.getSeatInfoByNum(roomUserSeatView.seatNum);
+        honorSeatInfo = roomInfo.getSeatInfoByNum(roomUserSeatView.seatMode);
       }
       if ((honorSeatInfo == null) || (honorSeatInfo.isEmpty())) {
         roomUserSeatView.clearSeat();
       } else {
-        if (userSelectView.selectedUids.contains(Integer.valueOf(honorSeatInfo.uid))) {
+        if (userSelectView.selectedUsers.contains(Integer.valueOf(honorSeatInfo.uid))) {
           roomUserSeatView.setUserSelected(true);
         }
         // A uid of 0 counts as no user, so the seat is cleared.

@@ -274,7 +274,7 @@ public class LantaRenPkActivity
       pkBuilder.setMode(mode);
       PkListPacket pkPacket = pkBuilder.build();
       RoomActionPacket.Builder actionBuilder = RoomActionPacket.newBuilder();
-      actionBuilder.setPkInfo(pkPacket);
+      actionBuilder.setPk(pkPacket);
       // The reply passes through ResponseCallback, then PkRequestCallback, then
       // PkActivityCallback, which holds this activity.
       TcpPacketSender.sendPacketWithCallback(head, (RoomActionPacket) actionBuilder.build(), null, responseCallback);

@@ -30,7 +30,7 @@ class PropButtonItem(
         const val TAG = "BingoPropButton"
     }
 
-    val frozenWidget = lazy { FrozenSvgaWidget(findView(R.id.frozen_svga), viewModel.isFrozen()) }
+    internal val frozenWidget = lazy { FrozenSvgaWidget(findView(R.id.frozen_svga), viewModel.isFrozen()) }
     private val vmLazy = lazy { BingoPropButtonController(view.getViewLifecycle(), coroutineScope) }
     val viewModel by vmLazy
 

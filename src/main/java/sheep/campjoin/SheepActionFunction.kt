@@ -29,7 +29,7 @@ class SheepActionFunction(
             else -> {
                 val viewModel = target as BigWinnerViewModel
                 val observerDispatch = payload as ObserverDispatch
-                viewModel.liveData.removeObserver(observerDispatch)
+                viewModel.rankLiveData.removeObserver(observerDispatch)
             }
         }
     }

@@ -33,8 +33,8 @@ public class SelectCateView extends RelativeLayout {
         CategoryAdapter categoryAdapter = new CategoryAdapter();
         // The adapter gets its own empty list, separate from cateInfoList. Filling one does not
         // fill the other.
-        categoryAdapter.cateList = new ArrayList<>();
-        categoryAdapter.mode = 1;
+        categoryAdapter.categories = new ArrayList<>();
+        categoryAdapter.rightViewType = 1;
         categoryAdapter.context = context;
         categoryAdapter.callback = loadCallback;
         adapter = categoryAdapter;

@@ -21,15 +21,17 @@ public final class GiftWallClickListener implements android.view.View.OnClickLis
         java.lang.Object target = this.target;
         switch (this.kind) {
             // Scale the dialog from 1 to 0. Any pending hide task is removed from the view before
-            // a new one is posted, so only the latest click's task runs, 300 ms later.
+            // a new one is posted, so only the latest click's task runs, 300 ms later, and dismisses
+            // the dialog.
             case 0:
                 ((com.talvavia.galsario.care.gift.wall.GiftWallSendDialog) target).animateScale(1.0f, 0.0f);
-                com.google.android.exoplayer2.ui.p_2 hideTask = ((com.talvavia.galsario.care.gift.wall.GiftWallSendDialog) target).hideControlsTask;
+                java.lang.Runnable hideTask = ((com.talvavia.galsario.care.gift.wall.GiftWallSendDialog) target).hideControlsTask;
                 android.view.View view2 = (android.view.View) argument;
                 if (hideTask != null) {
                     view2.removeCallbacks(hideTask);
                 }
-                ((com.talvavia.galsario.care.gift.wall.GiftWallSendDialog) target).hideControlsTask = new com.google.android.exoplayer2.ui.p_2((com.talvavia.galsario.care.gift.wall.GiftWallSendDialog) target, 1);
+                com.talvavia.galsario.care.gift.wall.GiftWallSendDialog sendDialog = (com.talvavia.galsario.care.gift.wall.GiftWallSendDialog) target;
+                sendDialog.hideControlsTask = () -> sendDialog.dismiss();
                 view2.postDelayed(((com.talvavia.galsario.care.gift.wall.GiftWallSendDialog) target).hideControlsTask, 300);
                 return;
             case 1:

@@ -43,7 +43,7 @@ class GiftWallSendDialog : BaseDialog() {
     val pageCache = GiftWallPageCache()
     var pageListener: CardPageChangeListener? = null
     private var animator: ValueAnimator? = null
-    internal var hideControlsTask: Runnable? = null
+    @JvmField internal var hideControlsTask: Runnable? = null
     /**
      * Sent as the first page argument of every detail request. This class never reassigns it, so
      * requests send 0.
@@ -111,7 +111,7 @@ class GiftWallSendDialog : BaseDialog() {
         starUpgradeTv = view.findViewById(R.id.star_upgrade_tv)
 
         sendBtn.setOnClickListener(com.facebook.login.e(this, 1))
-        view.setOnClickListener(GiftWallSendViewClickListener(0, this, view))
+        view.setOnClickListener(GiftWallClickListener(0, this, view))
 
         // Posted so the label is set after layout. Until detailInfo arrives, getPageCount returns
         // 1, which hides the label.

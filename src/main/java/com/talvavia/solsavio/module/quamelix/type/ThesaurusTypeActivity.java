@@ -111,10 +111,10 @@ public class ThesaurusTypeActivity extends BaseActivity {
      */
     private void initData() {
         ThesaurusCardLoader loader = new ThesaurusCardLoader();
-        loader.pageIndex = 0;
-        loader.pageOffset = 0;
-        loader.topPageIndex = 0;
-        loader.topPageOffset = 0;
+        loader.currentCursor = 0;
+        loader.nextCursor = 0;
+        loader.recommendCursor = 0;
+        loader.nextRecommendCursor = 0;
         loader.hasMore = true;
         loader.activity = this;
         presenter = loader;

@@ -65,7 +65,7 @@ public class UserNestView extends RelativeLayout {
         ringTopView = topView;
         CareReceiveAdapter adapter = new CareReceiveAdapter();
         // The adapter starts with an empty list and is marked as not loaded.
-        adapter.items = new ArrayList<>();
+        adapter.receiveInfos = new ArrayList<>();
         adapter.loaded = false;
         adapter.context = getContext();
         nestAdapter = adapter;

@@ -39,13 +39,13 @@ class PropItem(uiManager: BingoUiManager, private val gameStage: BingoGamingStag
         logUi("releaseFrozenCard $from")
     }
 
-    override val logTag = "PropItem"
+    override fun logTag(): String = "PropItem"
 
     /**
-     * Runs after logTag and the child items above are assigned, so initialize() sees them set.
+     * Runs after logTag and the child items above are assigned, so start() sees them set.
      */
     init {
-        initialize()
+        start()
     }
 
     override fun prepare(){

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ListBinder;
 
-import com.google.android.material.textfield.m_2;
 import com.bribelor.decorate.DecorHeadImgView;
 import com.bribelor.decorate.NameTextView;
 import com.bribelor.decorate.vip.VipLabelHelper;
@@ -134,8 +133,8 @@ public final class VipRankAdapter extends ListBinder<VipRankItem> {
             valueNumText.setText(String.valueOf(item.getVipValue()));
             valueNameText.setText(ResUtil.getString2(R.string.vip_rank_item_value));
 
-            // The VIP level icon is resolved through a callback that holds this holder.
-            VipLabelHelper.getVipDrawable(item.getVipLevel(), new m_2(this));
+            // The VIP level label is built off the main thread and shown in this row's vip icon.
+            VipLabelHelper.getVipDrawable(item.getVipLevel(), drawable -> vipIcon.setImageDrawable(drawable));
 
             // Listeners are replaced on every bind, so a recycled row opens the profile of the
             // item it now shows.

@@ -52,7 +52,7 @@ public final class ActivityCallbackHandler implements OnLoadMoreListener, Respon
                 return;
             default:
                 TalteRioWordChooseActivity talteRioWordChooseActivity = (TalteRioWordChooseActivity) this.target;
-                talteRioWordChooseActivity.helper.hide();
+                talteRioWordChooseActivity.helper.hideSafely();
                 ToastUtil.show(0, ResUtil.getString2(R.string.common_modify_success));
                 talteRioWordChooseActivity.finish();
                 return;
@@ -68,7 +68,7 @@ public final class ActivityCallbackHandler implements OnLoadMoreListener, Respon
                 break;
             default:
                 ToastUtil.show(0, responseHeader.desc);
-                ((TalteRioWordChooseActivity) this.target).helper.hide();
+                ((TalteRioWordChooseActivity) this.target).helper.hideSafely();
                 break;
         }
     }

@@ -205,7 +205,7 @@ public final class JsonStringWriter implements OnRefreshListener, ResponseCallba
             default:
                 ToastUtil.show(0, ResUtil.getString2(R.string.common_modify_success));
                 TalteRioNoticeBoardActivity talteRioNoticeBoardActivity = (TalteRioNoticeBoardActivity) this.target;
-                talteRioNoticeBoardActivity.helper.hide();
+                talteRioNoticeBoardActivity.helper.hideSafely();
                 talteRioNoticeBoardActivity.finish();
                 return;
         }
@@ -218,7 +218,7 @@ public final class JsonStringWriter implements OnRefreshListener, ResponseCallba
                 ShareUtils.handleGroupShareResult(false, (GroupChatMsg) this.target, responseHeader);
                 return;
             default:
-                ((TalteRioNoticeBoardActivity) this.target).helper.hide();
+                ((TalteRioNoticeBoardActivity) this.target).helper.hideSafely();
                 ToastUtil.show(0, responseHeader.desc);
                 return;
         }

@@ -130,8 +130,8 @@ public final class TopicSelectionController {
                     }
                 }
                 TopicAdapter adapter = recommendAdapter;
-                adapter.sendMode = sendMode;
-                LinkedList topicList = adapter.topicList;
+                adapter.mode = sendMode;
+                LinkedList topicList = adapter.data;
                 topicList.clear();
                 topicList.addAll(topics);
                 adapter.notifyDataSetChanged();
@@ -187,8 +187,8 @@ public final class TopicSelectionController {
     final void initRecommendRecycler(RecyclerView recyclerView) {
         GiftSelectCallback clickCallback = new GiftSelectCallback(this);
         TopicAdapter adapter = new TopicAdapter();
-        adapter.topicList = new LinkedList<>();
-        adapter.clickCallback = clickCallback;
+        adapter.data = new LinkedList<>();
+        adapter.callback = clickCallback;
         recommendAdapter = adapter;
         recyclerView.setAdapter(recommendAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(view.getContext());
@@ -213,7 +213,7 @@ public final class TopicSelectionController {
         recyclerView.setLayoutManager(flexboxLayoutManager);
         SelectedTopicAdapter adapter = historyAdapter;
         List<SquareTopicSimpleInfo> historyTopics = TopicHistoryUtil.loadCircleTopicHistory();
-        ArrayList topicList = adapter.topicList;
+        ArrayList topicList = adapter.topics;
         topicList.clear();
         topicList.addAll(historyTopics);
         adapter.notifyDataSetChanged();

@@ -85,10 +85,10 @@ public class LantaRenIntimacyActivity extends BaseActivity implements View.OnCli
       };
       // Sends the Normal role with the requested open flag. The owner switch uses the same request
       // with the Owner role.
-      ClientRequest request = LantaRenPacketSender2.buildRequest(2078, roomId);
+      ClientRequest request = LantaRenPacketSender2.buildRequestHeader(2078, roomId);
       SeatTypeMessage.Builder seatTypeBuilder = SeatTypeMessage.newBuilder();
-      seatTypeBuilder.setRole(MemberRole.Normal);
-      seatTypeBuilder.setOpen(isOpen);
+      seatTypeBuilder.setSeatType(MemberRole.Normal);
+      seatTypeBuilder.setValue(isOpen);
       SeatTypeMessage seatType = seatTypeBuilder.build();
       RoomActionPacket.Builder packetBuilder = RoomActionPacket.newBuilder();
       packetBuilder.setSeatType(seatType);
@@ -118,10 +118,10 @@ public class LantaRenIntimacyActivity extends BaseActivity implements View.OnCli
           ToastUtil.show(6, responseHeader.desc);
         }
       };
-      ClientRequest request = LantaRenPacketSender2.buildRequest(2078, roomId);
+      ClientRequest request = LantaRenPacketSender2.buildRequestHeader(2078, roomId);
       SeatTypeMessage.Builder seatTypeBuilder = SeatTypeMessage.newBuilder();
-      seatTypeBuilder.setRole(MemberRole.Owner);
-      seatTypeBuilder.setOpen(isOpen);
+      seatTypeBuilder.setSeatType(MemberRole.Owner);
+      seatTypeBuilder.setValue(isOpen);
       SeatTypeMessage seatType = seatTypeBuilder.build();
       RoomActionPacket.Builder packetBuilder = RoomActionPacket.newBuilder();
       packetBuilder.setSeatType(seatType);

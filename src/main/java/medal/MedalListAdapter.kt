@@ -35,7 +35,7 @@ class MedalListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
         // A placeholder item avoids indexing into an empty list.
-        val info = if (items.isEmpty()) MedalItem(0) else items[pos]
+        val info = if (items.isEmpty()) MedalItem() else items[pos]
         if (holder is MedalTitleViewHolder) {
             holder.titleView.text = if (info is MedalSubTypeInfo) info.subType?.title else ""
         } else if (holder is MedalItemViewHolder) {

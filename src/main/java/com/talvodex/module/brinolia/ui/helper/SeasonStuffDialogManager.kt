@@ -82,7 +82,7 @@ object SeasonStuffDialogManager {
                 val props = data.seasonInfo.preview.rewardPreview.map { rewardInfo ->
                     if (rewardInfo.rewardType == 2) {
                         ConfigManager.instance.titleConfig.config.findTitleById(rewardInfo.rewardId)?.let {
-                            PropData(rewardInfo.rewardId, rewardInfo.rewardType, it.mediaUrlExt, it.name)
+                            PropData(rewardInfo.rewardId, rewardInfo.rewardType, it.staticMediaUrl, it.name)
                         } ?: PropData.DEFAULT
                     } else {
                         ConfigManager.instance.rewardItemConfig.config.getItem(rewardInfo.rewardId)

@@ -42,7 +42,7 @@ public class FamilyMsgPagerView extends FrameLayout {
         // refill it in place.
         msgAdapter.messages = new ArrayList<>();
         msgAdapter.inflater = LayoutInflater.from(context);
-        msgAdapter.mode = mode;
+        msgAdapter.viewType = mode;
         adapter = msgAdapter;
         recycleView.setAdapter(adapter);
 

@@ -51,10 +51,10 @@ public final class RoomSettingSaveCallback implements ResponseCallback {
                     ResponseCallback callback = new ResponseCallback() {
                         @Override
                         public final void onResponse(ResponseHeader header) {
-                            LantaRenSettingView.onUpdateGameBasicInfoSuccess(settingId, value, RoomSettingSaveCallback.this.settingView, roomSettings);
+                            LantaRenSettingView.handleRoomResult(settingId, value, RoomSettingSaveCallback.this.settingView, roomSettings);
                             LantaRenSettingView view = RoomSettingSaveCallback.this.settingView;
                             int roomRid = view.roomInfo.rid;
-                            LantaRenSettingView.refreshSettingItem(view, settingId, value);
+                            LantaRenSettingView.reportAndRemove(view, settingId, value);
                             ToastUtil.showRes(R.string.success, 0);
                         }
 
@@ -71,9 +71,9 @@ public final class RoomSettingSaveCallback implements ResponseCallback {
             builder.build();
         } else {
             // No old-version users: the value is applied and the item refreshed right away.
-            LantaRenSettingView.onUpdateGameBasicInfoSuccess(this.settingId, this.value, settingView, this.roomSettings);
+            LantaRenSettingView.handleRoomResult(this.settingId, this.value, settingView, this.roomSettings);
             int rid = settingView.roomInfo.rid;
-            LantaRenSettingView.refreshSettingItem(settingView, this.settingId, this.value);
+            LantaRenSettingView.reportAndRemove(settingView, this.settingId, this.value);
             ToastUtil.showRes(R.string.success, 0);
         }
     }

@@ -21,7 +21,8 @@ import wallet.GetSpendLimitData
 class WelvoMexListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items: ArrayList<WelvoMexSwitchData> by lazy {
-        PropButtonWelvoMexItems()
+        @Suppress("UNCHECKED_CAST")
+        (PropButtonWelvoMexItems(5).invoke() as ArrayList<WelvoMexSwitchData>)
     }
 
     var lifecycleScope: LifecycleCoroutineScope? = null

@@ -8,6 +8,6 @@ class GridSpanSizeLookup(val items: List<GameCenterConfig.GameItem2>) :
 
     override fun getSpanSize(position: Int): Int {
         // Other types take two spans, so the grid's span count must be at least 2.
-        return if (items[position].type == 2) 1 else 2
+        return if (items[position].getType() == 2) 1 else 2
     }
 }

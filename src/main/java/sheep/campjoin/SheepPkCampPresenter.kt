@@ -13,7 +13,7 @@ import ui.popview.ViewDialog
 class SheepPkCampPresenter(val activity: CocosMainActivity, val packet: SheepPacket) {
     /** Built on the presenter's activity with the packet already set. */
     val joinCampView: Lazy<SheepJoinCampView> = lazy { SheepJoinCampView(activity).apply { sheepPacket = packet } }
-    val popupHolder: Lazy<ViewDialog> = lazy(SwitchFunction0(this, 10))
+    val popupHolder: Lazy<ViewDialog> = lazy { SwitchFunction0(this, 10).invoke() as ViewDialog }
     var infoLoading = false
     var joining = false
 }

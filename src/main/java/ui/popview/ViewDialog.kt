@@ -23,7 +23,7 @@ class ViewDialog(context: Context, val style: Transition2) :
      */
     private val root: ViewGroup by lazy(BoostAdapter(context, this))
 
-    private val content: View by lazy(LazyViewFactory(this, 9))
+    private val content: View by lazy { LazyViewFactory(this, 9).invoke() as View }
 
     private val dialog by lazy {
         StyledDialog(context, style)

@@ -136,9 +136,9 @@ public class BroadcastAnimView extends RelativeLayout {
                 GiftNumberImages.renderNumber(numberView, comboCount);
                 // Only an animUrl ending in "svga" plays an animation. Anything else shows the
                 // static icon.
-                if (!TextUtils.isEmpty(giftInfo.animUrl) && giftInfo.animUrl.endsWith("svga")) {
+                if (!TextUtils.isEmpty(giftInfo.broadcastAnimUrl) && giftInfo.broadcastAnimUrl.endsWith("svga")) {
                     String cacheDir = CachePaths.getDirPath("broad_");
-                    String localPath = ResourcePathUtil.getFilePath(giftInfo.animUrl, cacheDir);
+                    String localPath = ResourcePathUtil.getFilePath(giftInfo.broadcastAnimUrl, cacheDir);
                     File file = new File(localPath);
                     if (file.exists()) {
                         itemView.giftSvga.setVisibility(View.VISIBLE);
@@ -149,10 +149,10 @@ public class BroadcastAnimView extends RelativeLayout {
                             // Load errors are ignored
                         }
                     } else {
-                        String animUrl = giftInfo.animUrl;
+                        String animUrl = giftInfo.broadcastAnimUrl;
                         String downloadDir = CachePaths.getDirPath("broad_");
                         // Downloads to the same path the exists check looks at.
-                        Downloads.download(animUrl, ResourcePathUtil.getFilePath(giftInfo.animUrl, downloadDir), new BoostHelpClickListener(itemView, file));
+                        Downloads.download(animUrl, ResourcePathUtil.getFilePath(giftInfo.broadcastAnimUrl, downloadDir), new BoostHelpClickListener(itemView, file));
                     }
                 } else {
                     itemView.giftSvga.setVisibility(View.INVISIBLE);
@@ -206,13 +206,13 @@ public class BroadcastAnimView extends RelativeLayout {
             }
             int size = comboAnimInfo.items.size();
             for (int index = 0; index < size; index++) {
-                layout.addView(comboAnimInfo.createItemView(index, itemView.getContext()));
+                layout.addView(comboAnimInfo.getView(index, itemView.getContext()));
             }
             if (loopCount > 0) {
                 // Repeat the items after a spacer so the text can scroll in a loop
                 layout.addView(new View(itemView.getContext()), ScreenUtils.dpToPx(50.0F), -1);
                 for (int index = 0; index < size; index++) {
-                    layout.addView(comboAnimInfo.createItemView(index, itemView.getContext()));
+                    layout.addView(comboAnimInfo.getView(index, itemView.getContext()));
                 }
             }
             itemView.hourRankNotifyView.addView(layout);

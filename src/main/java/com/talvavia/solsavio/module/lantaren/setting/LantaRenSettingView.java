@@ -500,7 +500,7 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
 
                 @Override
                 public final void onFailure(ResponseHeader header) {
-                    ToastUtil.showMessage(0, header.errorMsg);
+                    ToastUtil.showMessage(0, header.desc);
                 }
             });
         }

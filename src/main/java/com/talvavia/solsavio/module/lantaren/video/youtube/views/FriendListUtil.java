@@ -214,10 +214,10 @@ public final class FriendListUtil implements ResponseCallback, ValueProvider {
     public void onFail(ResponseHeader header) {
         switch (kind) {
             case 0:
-                ToastUtil.showMsg(0, header.msg);
+                ToastUtil.showMsg(0, header.desc);
                 return;
             default:
-                ToastUtil.showMsg(6, header.msg);
+                ToastUtil.showMsg(6, header.desc);
                 return;
         }
     }

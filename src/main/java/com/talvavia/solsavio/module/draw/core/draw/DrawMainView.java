@@ -421,7 +421,7 @@ public class DrawMainView extends FrameLayout {
      */
     public final void resetTools() {
         actionView.resetPending = true;
-        actionView.currentPath = null;
+        actionView.currentStroke = null;
         pathView.clearAll(new FinishCallback() {
             @Override
             public void onFinish() {

@@ -3,7 +3,6 @@ package app.game.room
 import eventbus.Subscribe
 import eventbus.EventBus
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.lifecycle.LifecycleOwner
 import app.callbacks3.InterestCallback
 import app.plugin.PluginContainer
 import com.talvodex.galsario.ex.cancellable.postDelayed
@@ -28,14 +27,14 @@ class RoomSlotsPlugin(
         EventBus.getDefault().register(this)
 
         // 解绑时取消订阅
-        pluginTool.addDetachListener { onDetach(it) }
+        pluginTool.addAction { onDetach() }
     }
 
     /**
-     * This is called from the detach listener added in init, which undoes the registration made
+     * This is called from the release action added in init, which undoes the registration made
      * there.
      */
-    fun onDetach(owner: LifecycleOwner) {
+    fun onDetach() {
         EventBus.getDefault().unregister(this)
     }
 

@@ -769,8 +769,8 @@ public class CustomPlayerUiController extends PluginRelativeLayout implements We
         // One refresh per event, at the first message shown in the list.
         for (LantaRenMsg msg : event.chatMsgList) {
             if (msg.showInList()) {
-                fullScreenNotifyMsgView.refreshMsgList();
-                fullScreenNotifyMsgView.scrollToBottom(true);
+                fullScreenNotifyMsgView.onFinish();
+                fullScreenNotifyMsgView.setVisible(true);
                 showMsgTemporarily();
                 break;
             }

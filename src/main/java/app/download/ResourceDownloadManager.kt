@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import storage.CachePaths
 import http.HttpBase
-import http.RequestBuilder2
+import http.HttpRequest
 import thread.SubHandlerThread
 import tracking.TrackUtil
 
@@ -254,7 +254,7 @@ object ResourceDownloadManager {
             params["scene_types"] = resourceVersions.sceneTypes
             params["code_versions"] = resourceVersions.codeVersions
             requestBuilder.signRequest = false
-            RequestBuilder2(requestBuilder)
+            HttpRequest(requestBuilder)
             .request(ResVersionCallback(entity), false)
         } else {
             // With no version data to send, an empty gid list counts as complete (5) and anything

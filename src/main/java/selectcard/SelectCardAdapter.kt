@@ -174,8 +174,8 @@ class SelectCardAdapter(uiManager: BingoUiManager) : BaseCardAdapter<BingoPacket
             addItemDecoration(itemDecoration)
             adapter = viewHolder.adapter
         }
-        // Prop data sources use a different background.
-        if (uiManager.getDataModel().dataSource.isProp) {
+        // Prop rooms use a different background.
+        if (uiManager.dataModel.gameState.isPropEnabled()) {
             viewHolder.rootView.setBackgroundResource(R.drawable.bingo_select_card_item_bg_prop)
         }
         return viewHolder

@@ -48,6 +48,9 @@ public interface AppServiceApi extends ApiContract {
 
     int getSessionState();
 
+    /** Threads of the socket thread pool; 0 or less lets the socket layer use its default. */
+    int getSocketPoolSize();
+
     String getUserToken();
 
     int getUserLevel();

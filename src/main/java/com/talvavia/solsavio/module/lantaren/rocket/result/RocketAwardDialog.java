@@ -60,7 +60,7 @@ public class RocketAwardDialog extends FrameLayout {
             awardDialog.awardList.setLayoutManager(linearLayoutManager);
 
         }
-        awardDialog.adapter.setData(data);
+        awardDialog.adapter.refresh(data);
         // The layout manager and data are set before the view becomes the dialog content.
         dialog.setContentView(awardDialog);
         dialog.applyCenteredWrap();

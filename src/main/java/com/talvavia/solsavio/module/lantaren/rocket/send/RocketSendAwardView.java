@@ -174,7 +174,7 @@ public class RocketSendAwardView extends FrameLayout {
      */
     public final void bindData() {
         List<RocketStar> rocketStars = RocketConfig.getInstance().getRocketConfigList();
-        titleAdapter.setData(rocketStars);
+        titleAdapter.replaceItems(rocketStars);
         setupAwardPager(titleAdapter.selectedIndex, rocketStars);
         titleAdapter.selectListener = new PostJumpCallback(this, rocketStars);
         awardPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

@@ -403,7 +403,7 @@ object ResourceDownloadManager {
     }
 
     private fun getGameTypeString(gameType: Int): String {
-        val edition = XRoomUtil.findGameEdition(gameType, true)?.name
+        val edition = XRoomUtil.findGameEdition(gameType, true)?.getGameName()
         // An edition named "Classic" gives "[Classic]"; a null or empty edition gives "".
         return if (TextUtils.isEmpty(edition)) "" else "[$edition]"
     }

@@ -106,7 +106,7 @@ public class TrickFaceChooseView extends RelativeLayout {
                 view.setLayoutManager(new GridLayoutManager(getContext(), 4));
                 GridSpaceItemDecoration decoration = new GridSpaceItemDecoration(16);
                 decoration.includeEdge = false;
-                decoration.edgeSpace = 0;
+                decoration.edgeSpacing = 0;
                 view.addItemDecoration(decoration);
 
                 view.setAdapter(adapter);

@@ -34,7 +34,7 @@ class MedalSelectFragment : BaseDialog() {
      * Adapts a plain function into a LiveData Observer. Equality and hash follow the wrapped
      * function, so two wrappers of one function compare equal.
      */
-    class FunctionObserver(val function: Function1<Any?, Unit>) :
+    class FunctionObserver(val function: Function1<Any?, Any?>) :
         Observer<Any?>, FunctionAdapter {
         override fun equals(other: Any?): Boolean {
             return other is Observer<*> && other is FunctionAdapter &&
@@ -110,7 +110,7 @@ class MedalSelectFragment : BaseDialog() {
 
         // 观察徽章列表数据
         medalViewModel.getMedals().observe(viewLifecycleOwner,
-            FunctionObserver(CardListCallback(this, 1)))
+            FunctionObserver(CardListCallback(this, 1).let { cards -> { medals: Any? -> cards(medals!!) } }))
 
         // 使用argument的数据
         arguments?.let { args: Bundle ->

@@ -19,7 +19,7 @@ import com.talvavia.solsavio.base.WPApplication
 import com.talvavia.solsavio.helper.view.InsetItemDecoration
 import com.talvavia.solsavio.model.entity.gamestate.BeldaRioList
 import com.talvavia.solsavio.utils.LocationPermissions
-import app.welvomex.TypeLimitChecker
+import com.talvavia.solsavio.utils.BirthdayChecker
 import loading.LoadingController
 import app.permission2.PermissionUtils
 import recommend.RecommendClickHandler
@@ -90,7 +90,7 @@ class BeldaRioFragment : Fragment() {
 
         // The open-location entry is shown only when nearby is not limited. The permission loop
         // below can still hide it.
-        if (!TypeLimitChecker.isTypeLimited(LimitType.TYPE_NEARBY)) {
+        if (!BirthdayChecker.isTypeLimited(LimitType.TYPE_NEARBY)) {
             ViewVisibility.showIfHidden(openLocationTv)
         } else {
             ViewUtils.hide(openLocationTv)

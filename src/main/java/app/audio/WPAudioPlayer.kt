@@ -39,7 +39,7 @@ object WPAudioPlayer {
         }
 
         fun playLoop(path: String?, key: String?) {
-            post(PlayEffectTask(key, path, true, null))
+            post(PlayFileTask(path, key, true, null))
         }
 
         fun stop(path: String?) {
@@ -47,7 +47,7 @@ object WPAudioPlayer {
         }
 
         fun pause(path: String?) {
-            post(PauseEffectTask(path, 0))
+            post(AudioCommandTask(path, 0))
         }
     }
 

@@ -63,8 +63,8 @@ class ApplyJoinGroupDialog : BaseChatActivity(), Availability {
             // group 0 instead of failing.
             val groupId = jobject.optInt("chat_gid")
 
-            InterestGroupApplyDialog.ApplyDialogLauncher.show(
-                this, ApplyJoinGroupAction(this, groupId, ipcMsg), WelvoMexTask(ipcMsg, this), ViewProvider(this, 4)
+            InterestGroupApplyDialog.show(
+                this, ApplyJoinGroupAction(this, groupId, ipcMsg), WelvoMexTask(ipcMsg, this), { ViewProvider(this, 4).invoke() }
             )
         } catch (e: Exception) {
             // Any failure while parsing reqData or showing the dialog is answered to the IPC

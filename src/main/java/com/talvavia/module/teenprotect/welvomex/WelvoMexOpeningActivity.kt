@@ -2,6 +2,7 @@ package com.talvavia.module.teenprotect.welvomex
 
 import android.os.Bundle
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import ui.click.ActionClickListener
@@ -21,6 +22,7 @@ import app.plugins.ApiFactory
 import service.api.AppServiceApi
 import welvomex.ui.ListDividerDecoration
 import welvomex.ui.WelvoMexListAdapter
+import app.welvomex.ContentRestriction
 import app.welvomex.WelvoMexController
 import analytics.track.TrackUtils
 
@@ -75,13 +77,11 @@ class WelvoMexOpeningActivity : BaseActivity() {
         // The observer is bound to this activity's lifecycle through asLife.
         ApiFactory.getApi(WelvoMexController::class.java)?.observeTeenState(
             asLife(),
-            ObserverBridge(this, 1)
+            ObserverBridge(this, 1).let { bridge -> Observer<ContentRestriction?> { bridge.onChanged(it) } }
         )
-        // Loads the spending limit once on creation. The completion block does nothing.
+        // Loads the spending limit once on creation.
         lifecycleScope.launch {
-
-            adapter.refreshSpendingLimit(true) {
-            }
+            LoadSpendLimitCoroutine(this@WelvoMexOpeningActivity).run()
         }
 
     }

@@ -52,6 +52,12 @@ public final class BeldaRioAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    /** Appends data after the rows already shown. */
+    public void addItemsToEnd(List<BeldaRioInfo> data) {
+        this.items.addAll(data);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // The footer counts only in mode 1 with at least one friend. For example, 5 friends give 6

@@ -22,7 +22,7 @@ import com.talvavia.solsavio.utils.LocationPermissions
 import com.talvavia.solsavio.utils.BirthdayChecker
 import loading.LoadingController
 import app.permission2.PermissionUtils
-import recommend.RecommendClickHandler
+import fuel.FuelRequestTask
 import app.welvomex.LimitType
 import viewext.ViewVisibility
 
@@ -83,9 +83,9 @@ class BeldaRioFragment : Fragment() {
             requireContext()
         )
         friendListRv.setAdapter(friendListAdapter)
-        // Only the recommendation adapter sets friendHolderType to 1, which tells its rows apart
-        // from the friend list rows.
-        recommendFriendAdapter.friendHolderType = 1
+        // Only the recommendation adapter sets footerMode to 1, which adds its "change" row after
+        // the last user.
+        recommendFriendAdapter.footerMode = 1
         recommendFriendRv.setAdapter(recommendFriendAdapter)
 
         // The open-location entry is shown only when nearby is not limited. The permission loop
@@ -109,7 +109,7 @@ class BeldaRioFragment : Fragment() {
         openLocationTv.setOnClickListener { }
 
         //用户操作推荐列表
-        recommendFriendAdapter.clickAction = RecommendClickHandler(this)
+        recommendFriendAdapter.moreListener = FuelRequestTask(this)
         vm = ViewModelProvider(this).get(
             BeldaRioViewModel::class.java
         )

@@ -118,7 +118,7 @@ public class ChooseAllGameView extends FrameLayout {
 
         // Taps in the mode list go to GameSelectListener, which calls back into ixbeVik for
         // plain mode options.
-        modeAdapter.clickListener = new GameSelectListener(this);
+        modeAdapter.listener = new GameSelectListener(this);
 
         // Page order must stay the same: index 0 is the little-game tab and index 1 the social
         // tab. FIRST_PAGE, the tab clicks and ModePageListener all assume this order.

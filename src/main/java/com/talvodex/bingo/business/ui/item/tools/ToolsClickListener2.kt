@@ -97,11 +97,11 @@ class ToolsClickListener2(val target: Any, val type: Int) : View.OnClickListener
             9 -> {
                 val bar = owner as HWUISearchBar
                 // Text, focus and editing state are reset before the keyboard is hidden.
-                bar.searchEdit.setText("")
-                bar.searchEdit.clearFocus()
-                bar.setEditing(false)
+                bar.searchEditText.setText("")
+                bar.searchEditText.clearFocus()
+                bar.updateCancelVisibility(false)
                 val context = bar.context
-                val windowToken = bar.searchEdit.windowToken
+                val windowToken = bar.searchEditText.windowToken
                 // If the service is missing, the cast gives null and the keyboard hide is skipped;
                 // flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
                 val systemService = context.getSystemService("input_method") as InputMethodManager?

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog6.FullScreenDialog;
-import app.room.ui.ShareCallbacks;
 
 import kotlin.Unit;
 import com.talvodex.galsario.ru.R;

@@ -58,9 +58,9 @@ public final class ConversationClickDispatcher implements View.OnClickListener {
                 break;
             case 2:
                 MyRelationship.LimitRecord record = (MyRelationship.LimitRecord)this.data;
-                // Opens the profile for the role uid of the record, using the context of the
-                // holder's item view.
-                JumpUtil.gotoUserInfoDetail(((RelationshipLimitAdapter.LimitViewHolder)this.source).itemView.getContext(), "", record.getRole().uid);
+                // Set on the mate head: opens the mate's profile (role option2, the uid that head shows),
+                // using the context of the holder's item view.
+                JumpUtil.gotoUserInfoDetail(((RelationshipLimitAdapter.LimitViewHolder)this.source).itemView.getContext(), "", record.getRole().option2);
                 break;
             default:
                 ChooseNormalWeddingTimeDialog.TimeAdapter.TimeViewHolder timeViewHolder = (ChooseNormalWeddingTimeDialog.TimeAdapter.TimeViewHolder)this.source;

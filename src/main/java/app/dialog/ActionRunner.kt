@@ -9,6 +9,7 @@ import com.talvodex.bingo.business.ui.item.prop.button.item.PropPowerButton
 import com.talvodex.bingo.business.ui.item.watchplayer.WatchPlayerListItem
 import com.talvodex.bingo.business.ui.game.watch.BingoWatchGamingStage
 import com.talvodex.module.brinolia.ui.dialog.BrinoLiaSeasonRewardDialog
+import com.talvodex.module.brinolia.ui.dialog.loadSeasonReward
 import com.talvodex.galsario.ex.coroutine.autoCancel
 import com.talvodex.galsario.ex.view.viewLifecycle
 import com.talvodex.galsario.ru.R
@@ -73,7 +74,7 @@ class ActionRunner(val target: Any, val kind: Int): Function0<Any?> {
                 val scope = CoroutineScope(job + Dispatchers.Main.immediate)
                 // The scope is handed to autoCancel with the view lifecycle before anything is
                 // launched in it.
-                autoCancel(target.viewLifecycle, scope)
+                scope.autoCancel(target.viewLifecycle)
                 scope.launch { target.loadSeasonReward() }
                 return Unit
             }

@@ -147,7 +147,7 @@ class CareGiftFragment : Fragment() {
                             // Only events with sendInfo start a combo and send through PriteTia.
                             // updateCombo below runs for every GiftSentEvent.
                             event.sendInfo?.let { sendInfo ->
-                                giftComboView.comboController.showCombo(sendInfo)
+                                giftComboView.setComboSource(sendInfo)
                                 giftComboView.setComboTimes(sendInfo.comboTimes)
                                 getCareService()?.let {
                                     if (it.listener != null) {

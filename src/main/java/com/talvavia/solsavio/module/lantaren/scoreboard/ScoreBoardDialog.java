@@ -19,7 +19,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog;
 import app.dialog6.DialogBuilder;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
-import com.talvavia.solsavio.module.lantaren.util.view.ListViewDialog;
+import app.dialog6.DialogHelper;
 
 import res.StringRes2;
 
@@ -323,7 +323,7 @@ public class ScoreBoardDialog extends BaseDialog {
         // keep their order matched.
         int[] scores = addOrDiv ? new int[]{10, 5, 3, 1} : new int[]{-10, -5, -3, -1};
         String[] showScoreStr = addOrDiv ? new String[]{"+10", "+5", "+3", "+1"} : new String[]{"-10", "-5", "-3", "-1"};
-        ListViewDialog.show(getContext(), Arrays.asList(showScoreStr), idx -> {
+        DialogHelper.showListDialog(getContext(), Arrays.asList(showScoreStr), idx -> {
             int score = scores[idx];
             if (addOrDiv) {
                 manualScoreAdd = score;

@@ -78,7 +78,7 @@ public final class UpdateDialogTask implements Runnable {
                     updateCloseIv.setOnClickListener(new DialogDismissListener(dialog));
                     updateBtn.setOnClickListener(new OpenStoreContextListener(viewContext));
                     // 弹窗消失的时候 保存阅读版本
-                    dialog.dismissListener = new UpdateDismissListener(updateMgr, info);
+                    dialog.setOnDismissListener(new UpdateDismissListener(updateMgr, info));
 
                     dialog.show();
                     // The flag is set after show(). Both steps run on the main handler, so no

@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((TalvodexVerifyPhoneCodeActivity) target).onBackPressed();
                 break;
             case 4:
-                ((IntimatePicker) target).dismiss();
+                ((IntimatePicker) target).onDragDismissed();
                 break;
             case 3: {
                 CocosVersionModule module = (CocosVersionModule) target;

@@ -97,10 +97,10 @@ internal class BuyCardClickListener2(
                 val cost = if (divorceConfig != null) "${divorceConfig.divorceInfo.cost}" else ""
                 builder.append(Html.fromHtml(ResUtil.getAppContext().getString(R.string.divorce_relation_tips4, cost)))
                 val dialog = DialogBuilder(activity)
-                dialog.contentSpan = builder
+                dialog.spannedContent = builder
                 dialog.spanEnabled = true
                 dialog.setCancelText(ResUtil.getString2(R.string.cancel))
-                dialog.confirmListener = DivorceConfirmListener(activity)
+                dialog.listener = DivorceConfirmListener(activity)
                 dialog.build()
             }
             9 -> {

@@ -28,7 +28,7 @@ public final class OpenMemberListListener implements View.OnClickListener {
         Activity activity = ContextUtil.findActivity(boxView.activity);
         if (activity != null) {
             int familyId = boxView.familyId;
-            ArrayList uidList = boxView.uidList;
+            ArrayList uidList = boxView.chooseUids;
             Intent intent = new Intent(activity, FamilyMemberActivity.class);
             intent.putExtra("family_id", familyId);
             intent.putExtra("uid_list", StringFormatUtils.formatList(uidList));

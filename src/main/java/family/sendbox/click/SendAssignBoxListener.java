@@ -32,7 +32,7 @@ public final class SendAssignBoxListener implements View.OnClickListener {
             ToastUtil.showRes(R.string.select_chest_first, 0);
             return;
         }
-        if (boxView.uidList.size() == 0) {
+        if (boxView.chooseUids.size() == 0) {
             ToastUtil.showRes(R.string.send_n_card_limit_one_at_least, 0);
             return;
         }
@@ -40,7 +40,7 @@ public final class SendAssignBoxListener implements View.OnClickListener {
         // note.
         String note = TextUtils.isEmpty(boxView.boxTextEdit.getText().toString())
                 ? ResUtil.getString2(R.string.family_send_box_activity_note_hint) : boxView.boxTextEdit.getText().toString();
-        FamilyApi.sendFenraTra(boxView.boxId, 1, boxView.uidList, note, 0, new DataCallback<Object>() {
+        FamilyApi.sendFenraTra(boxView.boxId, 1, boxView.chooseUids, note, 0, new DataCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
                 ToastUtil.show(0, msg);

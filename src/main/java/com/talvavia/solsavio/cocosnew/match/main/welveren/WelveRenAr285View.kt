@@ -419,7 +419,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
         }
 
         // 开启赛季段位时刷新段位信息
-        val enableSeasonRank = ConfigManager.getGameConfig(gameType).generateHome?.gameData?.enableSeasonRank ?: false
+        val enableSeasonRank = ConfigManager.INSTANCE.getGameConfig().getGameOrDefault(gameType).generateHome?.gameData?.enableSeasonRank ?: false
         if (enableSeasonRank) {
             this.viewModel.updateBrinoLiaHomeInfo()
         }
@@ -430,9 +430,9 @@ class WelveRenAr285View(context: CocosMainActivity) :
             this.viewModel.loadGameRoom(0, true)
         }
 
-        this.currencyView.setGameType(gameType)
+        this.currencyView.gameType = gameType
 
-        val showTiers = ConfigManager.getGameConfig(gameType).generateHome?.gameData?.enableSeasonRank ?: false
+        val showTiers = ConfigManager.INSTANCE.getGameConfig().getGameOrDefault(gameType).generateHome?.gameData?.enableSeasonRank ?: false
         this.showTiers = showTiers
 
         // Exactly one of the tier/rank-coin pair and the currency view is shown for a game.

@@ -35,7 +35,7 @@ public final class SendNormalBoxListener implements View.OnClickListener {
         }
         // An empty or non-numeric count throws here; it is reported and treated as 0, so it gets
         // the same toast as an entered zero.
-        String countText = boxView.countEdit.getText().toString();
+        String countText = boxView.boxNumEdit.getText().toString();
         int count;
         try {
             count = Integer.valueOf(countText);

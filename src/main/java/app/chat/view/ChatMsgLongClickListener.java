@@ -43,10 +43,10 @@ public final class ChatMsgLongClickListener implements View.OnLongClickListener 
                     TalteRioPresenter talteRioPresenter = (TalteRioPresenter) presenter;
                     int i2 = member.uid;
                     String str2 = member.nickname;
-                    talteRioPresenter.view.inputBar.insertAtUser(i2, str2);
+                    talteRioPresenter.activity.sendView.insertMention(i2, str2);
                     // Fix-room chats also tell the presenter about the mention after the text is
                     // inserted.
-                    talteRioPresenter.onAtUser(i2, str2);
+                    talteRioPresenter.addAtUser(i2, str2);
                 }
             }
         });

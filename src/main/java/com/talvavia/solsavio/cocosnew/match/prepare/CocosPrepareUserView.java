@@ -132,7 +132,7 @@ public class CocosPrepareUserView extends LinearLayout {
                         dialog.init(uid, gameLevel, 0);
                         activity.userDialog = new FullScreenDialog(activity, R.style.dialog_style_custom);
                         activity.userDialog.setContentView(dialog);
-                        activity.userDialog.initWindow();
+                        activity.userDialog.applyImmersive();
                         activity.userDialog.setCanceledOnTouchOutside(true);
                         activity.userDialog.show();
                         dialog.setUserCallback(new NativeUserDialogListener());

@@ -34,7 +34,7 @@ public final class CommentMoreClickListener implements View.OnClickListener {
         map.put("state_uid", info.discover_owner_uid);
         map.put("now_likes", info.getLikeCount());
         map.put("now_comment", info.getCommentCount());
-        AnalyticsReporter.trackClick(this.source, "\u66f4\u591a\u8bc4\u8bba", map);
+        AnalyticsReporter.reportClickWithParams(this.source, "\u66f4\u591a\u8bc4\u8bba", map);
         boolean anonymous = info.getDiscoverContent().isAnonymous();
         int discoverId = info.discover_id;
         int ownerUid = info.discover_owner_uid;

@@ -215,7 +215,8 @@ class DialogBuilder(val context: Context) {
                 ViewUtils.setFakeBold(tipContent, true)
             }
 
-            tipContent.setText(this.content)
+            // The spanned content is shown when no plain content is set.
+            tipContent.setText(if (TextUtils.isEmpty(this.content)) spannedContent else this.content)
             tipContent.post(SwitchRunnable(tipContent, 2))
             // Lets long content scroll inside the text view instead of growing the dialog.
             tipContent.setMovementMethod(ScrollingMovementMethod())

@@ -35,7 +35,8 @@ class ActionClickListener(
             // 取消选择好友
             0 -> (target as FriendChooseBottomDialog).callback?.onCancel()
             1 -> (target as BrinoLiaLastRankDialog).dismiss()
-            2 -> (target as FamilyManageView).onCloseClick()
+            // The base-info tab: update() shows it selected (the apply tab's counterpart is ToolsClickListener2 kind 2).
+            2 -> (target as FamilyManageView).update()
             3 -> {
                 val context = (target as RelationUpValueView).context
                 RelationUpValueView.RelationUpRuleDialog.show(context)
@@ -78,7 +79,8 @@ class ActionClickListener(
             }
             // Allowing state loss avoids the exception thrown when state is already saved.
             10 -> (target as LotteryStealDialog).dismissAllowingStateLoss()
-            else -> RecordShowTipsDialog.closeAction(target as RecordShowTipsDialog)
+            // Kind 11 is the tips dialog's display button.
+            else -> RecordShowTipsDialog.onShowSelected(target as RecordShowTipsDialog)
         }
     }
 }

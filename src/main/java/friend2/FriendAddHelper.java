@@ -132,7 +132,7 @@ public final class FriendAddHelper {
             }
 
             IPCMsg ipcMsg = new IPCMsg("local_handle_add_friend_success", pram.toString());
-            XRoomUtil.sendIpcMessage(null, ipcMsg);
+            XRoomUtil.sendIpcMsg(null, ipcMsg);
         }
 
         listener.onSuccess(msg);

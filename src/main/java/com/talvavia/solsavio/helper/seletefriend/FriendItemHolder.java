@@ -53,6 +53,25 @@ public final class FriendItemHolder implements ChatMarker {
         }
     }
 
+    /**
+     * A row that starts a letter group: the letter header shows the tag (selected when it is the
+     * letter chosen in the side index), then the friend is bound.
+     */
+    public void updateWithLetter(String tag, UserDisplay userDisplay, boolean chosen) {
+        letterIndexLay.setVisibility(View.VISIBLE);
+        letterIndexTx.setText(tag);
+        letterIndexTx.setSelected(chosen);
+        bind(userDisplay);
+    }
+
+    /**
+     * A row inside a letter group: no letter header, then the friend is bound.
+     */
+    public void update(UserDisplay userDisplay) {
+        letterIndexLay.setVisibility(View.GONE);
+        bind(userDisplay);
+    }
+
     public void bind(UserDisplay userDisplay) {
 
         if (userDisplay instanceof FriendChooseBottomDialog.RecentFriendWrapper) {

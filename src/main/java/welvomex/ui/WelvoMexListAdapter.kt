@@ -21,8 +21,7 @@ import wallet.GetSpendLimitData
 class WelvoMexListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items: ArrayList<WelvoMexSwitchData> by lazy {
-        @Suppress("UNCHECKED_CAST")
-        (PropButtonWelvoMexItems(5).invoke() as ArrayList<WelvoMexSwitchData>)
+        PropButtonWelvoMexItems(5).invoke() as ArrayList<WelvoMexSwitchData>
     }
 
     var lifecycleScope: LifecycleCoroutineScope? = null

@@ -80,7 +80,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ComboQueueManager comboQueueManager = ((GiftComboController) obj).queue;
                 VibrateHelper vibrateHelper = comboQueueManager.activityHelper;
                 if (vibrateHelper != null) {
-                    vibrateHelper.vibrateShort();
+                    vibrateHelper.vibrate();
                 }
                 // The combo count sent is one past the fuel value. If currentIndex already equals
                 // it, that count was already sent and the click is dropped.

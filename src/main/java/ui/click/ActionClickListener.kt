@@ -106,7 +106,7 @@ class ActionClickListener(
                 // before either exit path runs.
                 val state = MatchStateHolder.Holder.instance
                 state.active = true
-                val gameType = activity.matchInfo.gameType
+                val gameType = activity.presenter.matchMode
                 state.source = 1
                 state.gameType = gameType
                 if (activity.backToMain) {

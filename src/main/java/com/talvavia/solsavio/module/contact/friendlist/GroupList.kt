@@ -19,7 +19,7 @@ import com.talvavia.solsavio.model.entity.RedDotInfo
 import com.talvavia.solsavio.model.entity.group.GroupInfo
 import app.groupentry.GroupListWithTag
 import com.talvavia.solsavio.module.chat.ui.adapter.ConGroupHeadView
-import com.talvavia.solsavio.module.chat.ui.group.GroupHeads
+import app.group.chat.GroupHeadViewHelper
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupApplyActivity
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.utils.WelvoMexLimiter
@@ -140,7 +140,7 @@ class GroupList(private val context: Context) : RecyclerView.Adapter<RecyclerVie
                 TagUtil.bindTagView(conTag, 2)
             }
 
-            GroupHeads.Binder.bind(groupIcon, groupInfo)
+            GroupHeadViewHelper.bindHead(groupIcon, groupInfo)
             groupName.text = groupInfo.name
 
             GroupService.getInstance().updateGroupOnly(groupInfo)

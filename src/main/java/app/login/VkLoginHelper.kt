@@ -42,6 +42,7 @@ object VkLoginHelper {
                     try {
                         val context = activity.applicationContext
                         VK.initialize(context)
+                        VK.addTokenExpiredHandler(VkTokenExpireListener())
                         vkInitialized = true
                         LogUtil.enqueue("VKLoginUtil2", 10001, 3, "VK initialized lazily")
                     } catch (e: Exception) {

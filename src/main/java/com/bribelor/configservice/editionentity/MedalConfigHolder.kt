@@ -1,10 +1,24 @@
 package com.bribelor.configservice.editionentity
 
+import serialization.JsonField
+
 /**
  * The medal config: every medal with its levels, and the type tabs they are shown under.
  * Fields keep their own names as keys (the config's keys are not known).
  */
-class MedalConfigHolder {
+class MedalConfigHolder : VersionConfig {
+    @JsonField("version_num")
+    var versionNum: Int = 0
+
+    @JsonField("md5_version")
+    override var md5Version: String = ""
+
+    override fun getVersion(): Int = versionNum
+
+    /** As the other versioned configs: a config with an md5 or a version counts as loaded. */
+    override val isAvailable: Boolean
+        get() = md5Version.isNotEmpty() || versionNum > 0
+
     var medalTypeConfig = TypeConfigs()
 
     var medalList: List<SuitConfig2> = emptyList()

@@ -8,7 +8,7 @@ import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.event.VideoPlaySyncEvent
 import connector.ResponseHeader
-import flags.ValueProvider
+import app.provider.ValueProvider
 import app.log2.LogUtil
 import videoevent.PlayListUpdateEvent as VideoPlayListChangedEvent
 
@@ -83,7 +83,7 @@ class ModeResultCallback(val mode: Int) : ResponseCallback, ValueProvider {
         }
     }
 
-    override fun value(): Any? {
+    override fun getValue(): Any? {
         // Modes 0 and 1 both read through sd_2, and only mode 2 uses jb_2.
         return when(mode){
             2->{

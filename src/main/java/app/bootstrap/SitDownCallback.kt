@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.jb_2
 import com.google.android.gms.internal.measurement.ud_2
 import com.bribelor.base.util.ToastUtil
 import connector.ResponseHeader
-import flags.ValueProvider
+import app.provider.ValueProvider
 import app.log2.LogUtil
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -84,7 +84,7 @@ class SitDownCallback(val mode: Int) : ResponseCallback, ValueProvider {
     /**
      * Mode 1 reads through jb_2, and every other mode falls back to ud_2.
      */
-    override fun value(): Any? {
+    override fun getValue(): Any? {
         return when (mode) {
             1 -> jb_2.b.get().c()
             else -> ud_2.b.get().zza()

@@ -1,8 +1,0 @@
-package flags
-
-/**
- * A source of one value, read on demand; each implementation decides where it comes from.
- */
-interface ValueProvider {
-    fun value(): Any?
-}

@@ -9,9 +9,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.NinePatchDrawable;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
+import com.bribelor.base.util.NinePatchUtil;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Builds stretchable backgrounds from downloaded nine-patch images. A bitmap that already carries
@@ -91,31 +92,20 @@ public final class NinePatchUtils {
         padding.top = yPad.isEmpty() ? 0 : yPad.get(0);
         padding.bottom = yPad.isEmpty() ? 0 : contentHeight - yPad.get(yPad.size() - 1);
 
-        int numColors = (xDivs.size() + 1) * (yDivs.size() + 1);
-        ByteBuffer buffer = ByteBuffer.allocate(32 + 4 * (xDivs.size() + yDivs.size() + numColors))
-                .order(ByteOrder.nativeOrder());
-        buffer.put((byte) 1);
-        buffer.put((byte) xDivs.size());
-        buffer.put((byte) yDivs.size());
-        buffer.put((byte) numColors);
-        // xDivs and yDivs offsets, recomputed by the framework
-        buffer.putInt(0);
-        buffer.putInt(0);
-        buffer.putInt(padding.left);
-        buffer.putInt(padding.right);
-        buffer.putInt(padding.top);
-        buffer.putInt(padding.bottom);
-        // colors offset, recomputed by the framework
-        buffer.putInt(0);
-        for (int x : xDivs) {
-            buffer.putInt(x);
+        NinePatchUtil.NinePatchChunk chunk = new NinePatchUtil.NinePatchChunk();
+        chunk.divX = toArray(xDivs);
+        chunk.divY = toArray(yDivs);
+        chunk.colors = new int[(xDivs.size() + 1) * (yDivs.size() + 1)];
+        Arrays.fill(chunk.colors, NO_COLOR);
+        chunk.padding.set(padding);
+        return NinePatchUtil.NinePatchChunk.serialize(chunk);
+    }
+
+    private static int[] toArray(ArrayList<Integer> values) {
+        int[] array = new int[values.size()];
+        for (int i = 0; i < array.length; i++) {
+            array[i] = values.get(i);
         }
-        for (int y : yDivs) {
-            buffer.putInt(y);
-        }
-        for (int i = 0; i < numColors; i++) {
-            buffer.putInt(NO_COLOR);
-        }
-        return buffer.array();
+        return array;
     }
 }

@@ -62,7 +62,7 @@ internal class PlayerInfoChangeAction(vm: GameViewModel) : BaseAction(vm) {
                         val cardBuilder =
                             oldCard.toBuilder()
                         cardBuilder.setRanking(change.ranking)
-                        cardBuilder.recoverTime = change.cdEndTime
+                        cardBuilder.setRecoverTime(change.cdEndTime)
 
                         // Marked positions are rolled back only for a failed bingo while watching
                         // and after a winner exists. Each bad position removes one occurrence.

@@ -45,7 +45,7 @@ class BingoRequests{
         // Each request takes a fresh sequence number.
         val seq = SequenceGenerator.nextSequence()
         val builder = ClientRequest.newBuilder()
-        builder.setVersionCode(AppHelper.appConfig.versionCode)
+        builder.setAppVersion(AppHelper.appConfig.version)
         builder.setCommand(20)
         builder.setType(type)
         builder.setUid(UserManager.getUid())

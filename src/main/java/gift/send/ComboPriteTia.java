@@ -63,7 +63,7 @@ public final class ComboPriteTia {
 
       ClientRequest.Builder builder = ClientRequest.newBuilder();
       builder.setCommand(2);
-      builder.setAppVersion(AppHelper.appConfig.versionCode);
+      builder.setAppVersion(AppHelper.appConfig.version);
       builder.setType(type);
       builder.setUid(LoginHelper.getUid());
       builder.setSeq(seq);

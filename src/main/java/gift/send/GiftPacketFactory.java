@@ -15,7 +15,7 @@ public final class GiftPacketFactory {
       int seq = SequenceGenerator.nextSequence();
       ClientRequest.Builder builder = ClientRequest.newBuilder();
       builder.setCommand(3);
-      builder.setAppVersion(AppHelper.appConfig.versionCode);
+      builder.setAppVersion(AppHelper.appConfig.version);
       builder.setType(type);
       builder.setUid(LoginHelper.getUid());
       builder.setSeq(seq);

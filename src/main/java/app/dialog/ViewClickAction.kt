@@ -56,10 +56,9 @@ class ViewClickAction(val target: Any, val variant: Int) : View.OnClickListener 
                     if (weNativeRequestFactory != null) {
                         val targetListener = weNativeDialog.kickListener
                         if (targetListener != null) {
-                            // A direct kick (kickFromGameEnabled holds the hide-confirm flag that
-                            // CocosWebPresenter passes) skips the confirmation dialog. Otherwise the
-                            // kick waits for KickConfirmListener.
-                            if (weNativeRequestFactory.kickFromGameEnabled) {
+                            // A hidden confirmation kicks at once; otherwise the kick waits for
+                            // KickConfirmListener.
+                            if (weNativeRequestFactory.hideConfirmKick) {
                                 val targetUid: Int = weNativeDialog.targetUid
                                 val nativeDialogListener = targetListener as NativeUserDialogListener
                                 val nativeDialogTarget = nativeDialogListener.targetPanel
@@ -67,14 +66,13 @@ class ViewClickAction(val target: Any, val variant: Int) : View.OnClickListener 
                                 nativeDialogTarget?.onKick(targetUid)
                                 nativeDialogListener.dialogListener.dismiss()
                             } else {
-                                // The count hint (seatIndex holds the player number) fills the middle
-                                // slot only when isPlaying (the hide-player-number flag) is false;
+                                // The player number fills the middle slot unless it is hidden;
                                 // otherwise that slot gets an empty string.
                                 val tips = ResUtil.getFormattedString(
                                     R.string.unity_kick_out_user_tips,
-                                    if (!weNativeRequestFactory.isPlaying) ResUtil.getFormattedString(
+                                    if (!weNativeRequestFactory.hidePlayerNum) ResUtil.getFormattedString(
                                         R.string.unity_kick_out_user_tips_number,
-                                        weNativeRequestFactory.seatIndex
+                                        weNativeRequestFactory.playerNum
                                     ) else "",
                                     weNativeDialog.nickname
                                 )

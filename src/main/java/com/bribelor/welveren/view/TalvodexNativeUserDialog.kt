@@ -520,9 +520,9 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
     class KickParams(
         @JvmField val canKick: Boolean,
         @JvmField val kickAvailableTime: Long,
-        @JvmField val kickFromGameEnabled: Boolean,
-        @JvmField val seatIndex: Int,
-        @JvmField val isPlaying: Boolean
+        @JvmField val hideConfirmKick: Boolean,
+        @JvmField val playerNum: Int,
+        @JvmField val hidePlayerNum: Boolean
     )
 
     companion object {

@@ -1,5 +1,6 @@
 package com.talvavia.emoji.view;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,7 +97,7 @@ public class EmojiItemAdapter extends RecyclerView.Adapter<EmojiItemAdapter.View
             if (emojiNameList.size() >= 7) {
                 break;
             }
-            if (needDice || !items.get(i).isDice()) {
+            if (needDice || !TextUtils.equals(items.get(i).name, EmojiItem.selectedText)) {
                 emojiNameList.add(items.get(i));
             }
         }

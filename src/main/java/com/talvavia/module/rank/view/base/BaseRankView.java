@@ -102,7 +102,7 @@ public abstract class BaseRankView<T> extends RelativeLayout implements RefreshH
         if (list != null && list.size() != 0) {
             emptyView.setVisibility(GONE);
             recyclerView.setVisibility(VISIBLE);
-            adapter.setItems(list);
+            adapter.replaceItems(list);
         } else {
             emptyView.setVisibility(VISIBLE);
             recyclerView.setVisibility(GONE);

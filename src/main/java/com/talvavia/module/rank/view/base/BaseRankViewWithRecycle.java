@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ItemAdapter;
-import callbacks.LoadMoreCallback;
+import app.callbacks.QrDecoder;
 import app.callbacks.RefreshHost;
 import app.callbacks.ResultCallback;
 
@@ -64,7 +64,7 @@ public abstract class BaseRankViewWithRecycle<T> extends FrameLayout implements 
         refreshLayout.setRefreshFooter(new RankLoadMoreFooter(context));
         refreshLayout.setReboundDuration(150);
         refreshLayout.setOnRefreshListener(new ResultCallback(this));
-        refreshLayout.setOnLoadMoreListener(new LoadMoreCallback(this, 0));
+        refreshLayout.setOnLoadMoreListener(new QrDecoder(this, 0));
         emptyView = findViewById(R.id.empty_view);
         emptyView.setContent(this.rankType, ResUtil.getLocalizedString(R.string.rank_empty_list_tips));
 

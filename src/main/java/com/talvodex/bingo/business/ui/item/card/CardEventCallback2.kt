@@ -33,7 +33,7 @@ class CardEventCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?>
             Unit
         }
         else -> {
-            (target as MultiSelectSendActivity).sendContent(JsonUtil.getGson().toJson(p as GroupShareCircleInfo), 23,  null, "")
+            (target as MultiSelectSendActivity).sendPostWithDefaults(JsonUtil.getGson().toJson(p as GroupShareCircleInfo), 23,  null, "")
             // This branch returns null, while kinds 0 and 2 return Unit.
             null
         }

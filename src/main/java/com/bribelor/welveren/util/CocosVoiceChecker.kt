@@ -27,7 +27,7 @@ class CocosVoiceChecker {
     private var lastSuccessTime: Long = 0
 
     // 记录最后一次请求时间，webview未回应就退频道
-    private var jsRequestTime: Long = 0
+    internal var jsRequestTime: Long = 0
 
     // 判断webview错误的时间容错
     private val answerTimeoutMillis = ConfigManager.instance.lantaRenConfig.config.cocosVoiceAnswerTimeout * 1000L
@@ -98,7 +98,7 @@ class CocosVoiceChecker {
      * Resets to the same values as the offline branch, so callbacks for the channel just left are
      * ignored.
      */
-    private fun leaveChannel(reason: String) {
+    internal fun leaveChannel(reason: String) {
         LogUtil.enqueue(TAG, 10001, 3, "leaveChannel: {}", reason)
         VoiceManager.getInstance().leaveChannel("checkCocosInVoiceChannel")
         joinTimestamp = -1

@@ -25,7 +25,7 @@ class WPSelectView @JvmOverloads constructor(
     private val labelView: WPUIText
     private val rootView: View
 
-    private var onSelectChangedListener: ((select: Boolean) -> Unit)? = null
+    internal var onSelectChangedListener: ((select: Boolean) -> Unit)? = null
 
     fun setOnSelectChangedListener(callback: (select: Boolean) -> Unit) {
         onSelectChangedListener = callback
@@ -41,7 +41,7 @@ class WPSelectView @JvmOverloads constructor(
     }
 
     private var type: Int = 0
-    private var selectFlags: Int = 0
+    internal var selectFlags: Int = 0
     /**
      * In selectFlags, bit 0 means selected and bit 1 means disabled. Clearing select keeps only
      * the disabled bit; setting it keeps all other bits.
@@ -112,7 +112,7 @@ class WPSelectView @JvmOverloads constructor(
         this.label = label
     }
 
-    private fun updateViews() {
+    internal fun updateViews() {
         val select = (selectFlags and 1) == 1
         val disable: Boolean = (selectFlags and 2) > 0
         val iconView = iconView

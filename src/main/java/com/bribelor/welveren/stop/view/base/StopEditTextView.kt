@@ -29,7 +29,7 @@ class StopEditTextView public constructor(context: Context, attrs: AttributeSet?
     // Edit view to retrieve user text input.
     internal val editText: CursorAwareEditText?
     var listener: WordInputListener? = null
-    @Volatile private var updatingText = false
+    @Volatile internal var updatingText = false
 
     @JvmOverloads
     constructor(context: Context) : this(context, null)

@@ -175,7 +175,7 @@ class BingoBigCardRootItem(
             // layout.
             listView.post {
                 val listAdapter = adapter
-                listAdapter.updateCards(startIndex, 1)
+                listAdapter.notifyItemRangeChanged(startIndex, 1)
                 listAdapter.findVisibleHolder {
                     it?.show()
                     false

@@ -1,12 +1,12 @@
 package app.ralrolix.dialogs;
 
 import app.dialog6.FullScreenDialog;
-import talterio.ChatCallback;
-import talterio.TalteRioListener;
+import app.chat.ChatCallback;
 
 /**
- * Forwards remove and second actions to the chat callback when one is set. In every case it then
- * dismisses the dialog.
+ * Forwards the member actions to the room's chat callback when one is set: remove from room is its
+ * onStatusChanged (kick), remove from game its onAction (unseat). In every case it then dismisses
+ * the dialog.
  */
 public final class TalteRioDialogListener extends TalteRioSession {
     public final ChatCallback stateProvider;
@@ -19,9 +19,9 @@ public final class TalteRioDialogListener extends TalteRioSession {
 
     @Override
     public final void onRemoveUser(int i) {
-        TalteRioListener talteRioListener = this.stateProvider;
-        if (talteRioListener != null) {
-            talteRioListener.onRemoveUser(i);
+        ChatCallback chatCallback = this.stateProvider;
+        if (chatCallback != null) {
+            chatCallback.onStatusChanged(i);
         }
         // Dismisses even when there is no callback, so an action never leaves this dialog open.
         this.dialog.dismiss();
@@ -29,9 +29,9 @@ public final class TalteRioDialogListener extends TalteRioSession {
 
     @Override
     public final void onSecondAction(int i) {
-        TalteRioListener talteRioListener = this.stateProvider;
-        if (talteRioListener != null) {
-            talteRioListener.onSecondAction(i);
+        ChatCallback chatCallback = this.stateProvider;
+        if (chatCallback != null) {
+            chatCallback.onAction(i);
         }
         this.dialog.dismiss();
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog6.FullScreenDialog;
-import talterio.ChatCallback;
+import app.chat.ChatCallback;
 import talterio.TalteRioListener;
 import app.profile.ProfileInfo;
 

@@ -26,16 +26,16 @@ public final class LotteryBuyClickListener implements View.OnClickListener{
         final Context ctx = v.getContext();
         // The card count is read when the button is clicked, so it reflects the latest wheel info
         // load rather than the value at construction.
-        int cardCount = activity.lotteryController.turnCount;
+        int cardCount = activity.eventHandler.turnCount;
         SimpleCallback<Object> buySuccessListener = new SimpleCallback<Object>() {
             @Override
             public final void onData(@NonNull Object data) {
-                LotteryBuyClickListener.this.activity.lotteryController.loadWheelInfo();
+                LotteryBuyClickListener.this.activity.eventHandler.loadWheelInfo();
             }
         };
         WheelCardGainDialog dialog = new WheelCardGainDialog();
-        dialog.cardCount = cardCount;
-        dialog.buySuccessListener = buySuccessListener;
+        dialog.myCardCount = cardCount;
+        dialog.listener = buySuccessListener;
         dialog.showIn(ctx);
     }
 }

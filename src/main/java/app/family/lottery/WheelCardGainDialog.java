@@ -24,7 +24,7 @@ import com.talvavia.solsavio.model.event.RefreshSelfSuccessEvent;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.runtime.EventBusUtil;
-import gacha.LotteryView;
+import app.dialog6.SimpleCallback;
 import navigation.IntimateNavigator;
 import http.HttpBase;
 import http.HttpRequest;
@@ -46,7 +46,7 @@ public class WheelCardGainDialog extends BaseDialog implements View.OnClickListe
     public Button card3Btn;
     public TextView myCardTv;
 
-    public LotteryView.CardUpdateCallback listener;
+    public SimpleCallback<Object> listener;
 
     /**
      * Only purchases raise this in the shown code. Whatever value it holds when the view is built

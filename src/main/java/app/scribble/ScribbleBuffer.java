@@ -7,13 +7,13 @@ import com.talvavia.solsavio.module.scribble.ScribbleActivity;
 import java.util.LinkedList;
 
 /**
- * Fields start unset: buffer and items are null, and capacity and size are 0.
+ * Fields start unset: buffer and items are null, and itemResource and itemTextResource are 0.
  */
 public final class ScribbleBuffer<T> implements WheelViewAdapter {
     public ScribbleActivity activity;
     public T[] buffer;
-    public int capacity;
+    public int itemResource;
     public LinkedList items;
     public LayoutInflater inflater;
-    public int size;
+    public int itemTextResource;
 }

@@ -17,7 +17,7 @@ import com.talvodex.galsario.module.settings.main.TalvoDexClearCacheActivity
 import com.talvodex.galsario.ru.R
 import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
 import com.talvavia.solsavio.cocosnew.match.main.sheep.view.CalroBexItemView
-import zenvodex.pagemanager.ZenvoDexPageManager
+import zenvodex.pagemanager.PageManager
 import user.title.TitleViewHolder
 
 /**
@@ -39,7 +39,7 @@ class ActionFunction(val target: Any, val kind: Int): Function0<Any?> {
                 (target as Function0<*>)()
                 return Unit
             }
-            5 -> return ZenvoDexPageManager(target as ZenvoDexWebActivity)
+            5 -> return PageManager(target as ZenvoDexWebActivity)
             6 -> return (target as ZenvoDexPayDialog).rootView.findViewById<TextView>(R.id.third_game_name)
             7 -> return run {
                 val avatarView = CustomCircleImageView((target as CalroBexItemView).context)

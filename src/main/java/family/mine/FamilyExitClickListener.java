@@ -27,7 +27,7 @@ public final class FamilyExitClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // Dialog listeners take the view's cleaner, and its familyView supplies the dialog
         // context.
-        final FamilyChatCleaner familyEventHandler = this.familyView.familyEventHandler;
+        final FamilyChatCleaner familyEventHandler = this.familyView.eventHandler;
         final MyFamilyView view2 = familyEventHandler.familyView;
         // Owners get the disband flow of two dialogs and a dismiss view; other members get one
         // quit dialog.

@@ -300,7 +300,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
             )
             UserService.get().getCacheUserFromServer(
                 session.mode,
-                ServerUserCallback(this, session)
+                com.talvavia.solsavio.module.spy.dialogs.UserInfoCallback(this, session)
             )
             RalroLixMemberActions.bindActionButtons(
                 this.operateLayout!!, this.removeFromRoomText,

@@ -34,7 +34,7 @@ object InviteMessageSender {
             wpMessage.setRefMid("")
             // The chat is added before conversation handling for each message.
             ChatManager.getInstance().addChat(wpMessage)
-            ConversationManager.getInstance().handleSingleMsgWithDnd(wpMessage, 0, Connection())
+            ConversationManager.getInstance().handleSingleMsgWithDnd(wpMessage, 0, LantaRenMiscUtils())
         }
     }
 }

@@ -10,7 +10,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import com.talvavia.solsavio.net.tcp.sender.RoomPacketSender
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
-import message.GroupMsgFactory
+import app.gift.GiftSelectionSource
 
 /**
  * sendType is used as the room id for all sends. scene is passed to tracking, and scene 44 selects
@@ -79,7 +79,7 @@ class InviteSender(val sendType: Int, @JvmField val scene: Int) :
                 }
             }
         } else if (inviteItemData.isGroup) {
-            val packet = GroupMsgFactory.create(inviteItemData.gid, sendType, scene, "")
+            val packet = GiftSelectionSource.buildGroupInviteMsg(inviteItemData.gid, sendType, scene, "")
             if (scene == 44) {
                 RoomPacketSender.sendInviteGroup(
                     sendType,

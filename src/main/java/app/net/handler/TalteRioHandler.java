@@ -115,7 +115,7 @@ public final class TalteRioHandler {
                     }
 
                     if (validMsgs.size() > 0) {
-                        TalteRioMsgStore.getInstance().cacheMsgs(validMsgs);
+                        TalteRioMsgStore.getInstance().saveAndNotify(validMsgs);
                         EventBus.getDefault().post(new PushChatMsgEvent(validMsgs));
                     }
 

@@ -39,7 +39,7 @@ public final class WatermelonActionBridge implements DownloadListener2, ValueCal
         // The loading indicator is shown before the delete request, and ReplyCommentCallback gets
         // both presenter and comment so it can finish the update.
         DiscoverPostPresenter discoverPostPresenter = ((DiscoverPostView) this.view).presenter;
-        discoverPostPresenter.view.showLoading();
+        discoverPostPresenter.view.showInputDialog();
         SquarePostManager.INSTANCE.deleteComment(discoverPostPresenter.discover.discover_id, discoverPostPresenter.discover.discover_owner_uid, discoverPostPresenter.discover.getDiscoverIdentity(), ((CCommentInfo) this.target).to_uid, ((CCommentInfo) this.target).comment_id, new ReplyCommentCallback(discoverPostPresenter, (CCommentInfo) this.target));
     }
 

@@ -69,7 +69,7 @@ public class CocosInviteFriendDialog extends RelativeLayout {
         GameEditionConfig config = CocosResourceUtil.getGameConfig2(gameType);
         shareTitle = config.getInviteTitle();
         shareDesc = config.getInviteDesc();
-        shareImagePath = ConfigManager.instance.getGameConfig().getImagePath(gameType);
+        shareImagePath = ConfigManager.instance.getGameConfig().getGameLabel(gameType);
 
         String baseUrl = ConfigManager.instance.getRegionCode();
 
@@ -201,13 +201,7 @@ public class CocosInviteFriendDialog extends RelativeLayout {
         friendListView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         //搜索功能
-        searchEditText.addTextChangedListener(new MultiTextWatcher() {
-            @Override
-            public void onTextChangedListener(String s) {
-                // 搜索过滤时不要更新友列表
-                filterFriends(friendList, s, true);
-            }
-        });
+        searchEditText.addTextChangedListener(new MultiTextWatcher(this, 2));
         searchEditText.setOnEditorActionListener(new InviteEditorActionListener(this));
     }
 

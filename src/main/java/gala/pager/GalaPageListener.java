@@ -24,11 +24,11 @@ public final class GalaPageListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
-        galaView.indicator.setSelectedPosition(position);
+        galaView.indicatorView.setChoosePosition(position);
         LantaRenService.getInstance().getLiveDataHolder().selectedGalaPage.setValue(position);
         // Removing the entry means each cached advert URL is tracked at most once; selecting the
         // page again finds nothing and logs nothing.
-        String url = galaView.cache.remove(position);
+        String url = (String) galaView.cache.remove(position);
         if (!TextUtils.isEmpty(url)) {
             Map<String, Object> map = new ArrayMap<>();
             map.put("advert_url", url);

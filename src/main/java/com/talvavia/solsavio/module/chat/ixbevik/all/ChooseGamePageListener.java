@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 /**
  * Keeps the page indicator in step with the ViewPager by passing each selected page index to
- * indicator.select.
+ * indicator.setChoosePosition.
  */
 public final class ChooseGamePageListener extends ViewPager.SimpleOnPageChangeListener {
     public final ChooseGameView gameView;
@@ -15,6 +15,6 @@ public final class ChooseGamePageListener extends ViewPager.SimpleOnPageChangeLi
 
     @Override
     public final void onPageSelected(int i) {
-        this.gameView.indicator.select(i);
+        this.gameView.indicator.setChoosePosition(i);
     }
 }

@@ -25,8 +25,8 @@ public final class ShipResultClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Context context = holder.rootLayout.getContext();
         // Only the first record is used. An empty list throws IndexOutOfBoundsException here.
-        int role_a = ((MyRelationship.LimitRecord) relation.getList().get(0)).getRole().firstRole;
-        int role_b = ((MyRelationship.LimitRecord) relation.getList().get(0)).getRole().secondRole;
+        int role_a = ((MyRelationship.LimitRecord) relation.getList().get(0)).getRole().option1;
+        int role_b = ((MyRelationship.LimitRecord) relation.getList().get(0)).getRole().option2;
         int type = ((MyRelationship.LimitRecord) relation.getList().get(0)).getType();
         long time_stamp = ((MyRelationship.LimitRecord) relation.getList().get(0)).getCreateTime();
         // Create time is in seconds and the formatter takes milliseconds. 1,000 s becomes

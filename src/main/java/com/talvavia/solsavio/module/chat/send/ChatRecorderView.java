@@ -237,7 +237,7 @@ public class ChatRecorderView extends RelativeLayout implements View.OnTouchList
         MusicPlayer musicPlayer = MusicPlayer.INSTANCE;
         MusicPlayer.logInfo("clearIntercept chat_record");
         // Drops the "chat_record" music intercept when the view leaves the window.
-        musicPlayer.intercepts.remove("chat_record");
+        musicPlayer.interceptedSources.remove("chat_record");
         try {
             if (recorder != null) {
                 recorder.recording = false;

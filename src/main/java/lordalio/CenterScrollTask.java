@@ -16,7 +16,7 @@ public final class CenterScrollTask implements Runnable {
     @Override
     public final void run() {
         RocketSendAwardView awardView = this.view;
-        View child = awardView.layoutManager.findViewByPosition(position);
+        View child = awardView.awardLayoutManager.findViewByPosition(position);
         // The child at position is not laid out yet, so nothing scrolls.
         if (child == null) {
             return;
@@ -27,6 +27,6 @@ public final class CenterScrollTask implements Runnable {
         // px child this is 440, so a left of 600 scrolls by 160.
         int margin = awardView.getResources().getDisplayMetrics().widthPixels / 2 - (w / 2);
         int scrollAmount = child.getLeft() - margin;
-        awardView.recyclerView.smoothScrollBy(scrollAmount, 0);
+        awardView.awardRv.smoothScrollBy(scrollAmount, 0);
     }
 }

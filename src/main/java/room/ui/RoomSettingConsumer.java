@@ -20,7 +20,7 @@ public final class RoomSettingConsumer implements Consumer {
         WeddingTheme weddingTheme = (WeddingTheme) obj;
         WeddingRoomSettingActivity weddingRoomSettingActivity = this.activity;
         // Stored on the activity first, so later code reads the same theme these labels came from.
-        weddingRoomSettingActivity.weddingConfig = weddingTheme;
+        weddingRoomSettingActivity.weddingTheme = weddingTheme;
         weddingRoomSettingActivity.setHostLabel.setText(weddingTheme.getBetManSet());
         weddingRoomSettingActivity.groomsmanLabel.setText(weddingTheme.getMaidSet());
         weddingRoomSettingActivity.roomNameLabel.setText(weddingTheme.getWeddingRoomNameLabel());

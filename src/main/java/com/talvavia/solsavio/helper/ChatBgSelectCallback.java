@@ -2,7 +2,7 @@ package com.talvavia.solsavio.helper;
 
 import android.text.TextUtils;
 
-import format.ErrorFormatter;
+import app.logging.ErrorReporter;
 import app.log2.LogUtil;
 import picker.PickerCallback;
 import storage.CachePaths;
@@ -58,7 +58,7 @@ public final class ChatBgSelectCallback implements PickerCallback {
                     ChatBgHelper.updateChatBg(scene, target, destPath2);
                     ToastUtil.showRes(R.string.success, 0);
                 } catch (Exception e) {
-                    LogUtil.enqueue("WPHelper", 10001, 3, ErrorFormatter.formatError("showChatBgDialog error! msg=", e));
+                    LogUtil.enqueue("WPHelper", 10001, 3, ErrorReporter.formatError("showChatBgDialog error! msg=", e));
                     ToastUtil.showRes(R.string.setting_save_image_fail, 0);
                 }
             }

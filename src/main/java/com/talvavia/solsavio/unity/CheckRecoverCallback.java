@@ -23,7 +23,7 @@ class CheckRecoverCallback extends DataCallback<RoomJoinInfo> {
         LogUtil.enqueue("XRoomUtil", 10001, 3, "checkNeedRecover! data=" + response.data);
         // The listener learns the recover state before any dialog is queued.
         if (listener != null) {
-            listener.setNeedRecover(response.data.inGame);
+            listener.refreshGameStatus(response.data.inGame);
         }
         if (response.data.inGame) {
             // The dialog is deferred to a queued task, so it runs in queue order and not straight
@@ -44,7 +44,7 @@ class CheckRecoverCallback extends DataCallback<RoomJoinInfo> {
     public final void onFail(int code, String msg) {
         // On failure the listener is told no recovery is needed, and nothing is queued.
         if (listener != null) {
-            listener.setNeedRecover(false);
+            listener.refreshGameStatus(false);
         }
         LogUtil.enqueue("XRoomUtil", 10001, 3, "checkNeedRecover,onFail ! code=" + code + ", msg=" + msg);
     }

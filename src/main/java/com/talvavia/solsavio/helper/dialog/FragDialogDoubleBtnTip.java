@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.text.HtmlCompat;
 
 import res.R;
-import util.AppLogger;
+import app.lang.AppLangManager;
 
 /**
  * Tip dialog with a title, content, a confirm button and an optional cancel button. It can show
@@ -227,7 +227,7 @@ public class FragDialogDoubleBtnTip extends BaseDialogFragment {
 
     private void updateCancel(int sec) {
         // Uses the app's locale for the digits, e.g. "Cancel(3s)".
-        String str = String.format(AppLogger.getLocale(), "%s(%ds)", cancelStr, sec);
+        String str = String.format(AppLangManager.currentLocale, "%s(%ds)", cancelStr, sec);
         cancelBtn.setText(str);
     }
 

@@ -61,12 +61,12 @@ public final class MultiUserCallback implements UserSimpleInfoListener, UserInfo
         } else {
             z = false;
         }
-        String str = z ? "" : PlayerInfoUpdater.formatDistance(playerInfoUpdater, user.getDist());
+        String str = z ? "" : playerInfoUpdater.formatDistance(user.getDist());
         ProfileInfo profileInfo = playerInfoUpdater.data;
         profileInfo.vip = user.vip;
         profileInfo.charmLevel = CharmManager.getInstance().getCharmLevel(user.flower);
         user.getArea();
-        profileInfo.nickName = str;
+        profileInfo.area = str;
         profileInfo.isLoginUser = z;
         ((BatchingDispatcher) this.target).onSuccess4(profileInfo);
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import analytics.track.AnalyticsReporter;
 import com.bribelor.base.ui.tab.TabViewUtilsKt;
 import com.talvavia.solsavio.model.entity.jalmevik.JalmeVikGameInfo;
-import jalmevik.JalmeVikSounds;
 
 /**
  * Logs the click and requests adding the current card through addToLibrary.
@@ -24,7 +23,6 @@ public final class WaitSingClickListener implements View.OnClickListener {
         JalmeVikGameInfo jalmeVikGameInfo = this.gameInfo;
         AnalyticsReporter.reportSingCardClick(jalmeVikGameInfo.getCardId(), "加待唱");
         int cardId = jalmeVikGameInfo.getCardId();
-        int[] ids = JalmeVikSounds.ids;
         // The stored flag becomes delete_last; it reads false until AddSingCallback writes a flag
         // under the same key name.
         boolean notRemind = TabViewUtilsKt.readFlag("not_remain_add_sing", false);

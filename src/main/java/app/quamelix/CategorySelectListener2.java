@@ -31,7 +31,7 @@ public final class CategorySelectListener2 implements View.OnClickListener {
             holder.cardLayout.setBackground(null);
             CategorySelectCallback selectListener = adapter.selectListener;
             if (selectListener != null) {
-                selectListener.onSelectChanged(false, (MusicCateInfo) adapter.cateList.get(position));
+                selectListener.onSelectChanged(false, (MusicCateInfo) adapter.categories.get(position));
             }
         } else {
             holder.selected = true;
@@ -39,7 +39,7 @@ public final class CategorySelectListener2 implements View.OnClickListener {
             holder.cardLayout.setBackground(holder.itemView.getResources().getDrawable(R.drawable.shape_accent_corner8));
             CategorySelectCallback selectListener = adapter.selectListener;
             if (selectListener != null) {
-                selectListener.onSelectChanged(true, (MusicCateInfo) adapter.cateList.get(position));
+                selectListener.onSelectChanged(true, (MusicCateInfo) adapter.categories.get(position));
             }
         }
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.bribelor.base.util.NetworkStateMonitor;
 import com.talvavia.unity.NativeCallUnityManager;
-import com.talvavia.solsavio.unity.unity.HWUnityActivity;
 
 /**
  * Forwards each network type change to Unity as its integer value.
@@ -14,7 +13,6 @@ public final class NetworkStatusObserver implements Observer {
 	public final void onChanged(Object obj) {
 		// The observed value must be a NetworkType, or the cast throws.
 		NetworkStateMonitor.NetworkType networkType = (NetworkStateMonitor.NetworkType) obj;
-		int unused = HWUnityActivity.DEFAULT_FLAG;
 		NativeCallUnityManager.getInstance().updateNetworkStatus(networkType.getValue());
 	}
 }

@@ -30,7 +30,6 @@ public final class RocketAnimEndCallback implements PlaybackListener {
   public final void onSuccess() {
     SpriteGLView glView = this.glView;
     VideoSprite glTask = this.glTask;
-    int defaultAnimType = VoiceStarRocketAnimView.DEFAULT_ANIM_TYPE;
     VoiceStarRocketAnimView rocketView = this.rocketView;
     // Drop the finished sprite, hide the GL view and report the rocket status
     glView.removeSprite(glTask);
@@ -51,7 +50,6 @@ public final class RocketAnimEndCallback implements PlaybackListener {
   public final void onFail() {
     SpriteGLView glView = this.glView;
     VideoSprite glTask = this.glTask;
-    int defaultAnimType = VoiceStarRocketAnimView.DEFAULT_ANIM_TYPE;
     VoiceStarRocketAnimView rocketView = this.rocketView;
     // Mirrors onSuccess, so a failed playback leaves the same state.
     glView.removeSprite(glTask);

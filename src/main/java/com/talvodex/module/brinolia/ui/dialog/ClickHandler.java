@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // 3 of 3 modes gives 1 and page 2 gives 0.
                 helpDialog.reportPicNum(helpDialog.currentPage >= gameModeList.size() ? 1 : 0);
                 // The report is always sent. The mode is delivered only when a callback is set.
-                XRoomNewUserHelpDialog.ModeSelectCallback callback = helpDialog.callback;
+                XRoomNewUserHelpDialog.Callback callback = helpDialog.callback;
                 if (callback != null) {
                     callback.onResult((GameMode) this.third);
                     return;

@@ -23,7 +23,7 @@ public final class ScribbleTouchListener implements View.OnTouchListener
         // Action 1 is ACTION_UP, so each finished tap toggles the keyboard.
         if (motionEvent.getAction() == 1) {
             int top = (int) motionEvent.getRawY();
-            if (textView.keyboardShowing) {
+            if (textView.listening) {
                 KeyboardUtils.hideSoftInput(textView.context, textView.focusEdit.getWindowToken());
             } else {
                 // The raw screen Y of the tap is stored before moveEditAboveKeyboard is called.

@@ -116,7 +116,7 @@ public final class GameInviteHelper {
                     // letter-code password.
                     long gidValue = create.gid = gid;
                     create.gameMode = 3;
-                    create.password = XRoomUtil.encodeLetterCode(gidValue);
+                    create.password = XRoomUtil.parseNumberToPassword(gidValue);
                     create.voiceMode = send_uid;
                     // For example, gameType 12 gives source 125.
                     int source = gameType * 10 + 5;

@@ -111,9 +111,9 @@ public class GameRecoverActivity extends BaseActivity {
                     // always 4.
                     EnterRoomInfo enterRoomInfo = EnterRoomInfo.buildEnterRoom(GameRecoverActivity.this, GameRecoverActivity.this.roomId, GameRecoverActivity.this.gameType).setSource("断线重连").setRecover(true).setPwd(GameRecoverActivity.this.roomPassword).setGameMode(4).setGameSource((GameRecoverActivity.this.gameType * 10) + 6);
                     // For these four types the password from the extras is replaced with the value
-                    // encodeLetterCode derives from the room id.
+                    // parseNumberToPassword derives from the room id.
                     if (GameRecoverActivity.this.gameType == 49 || GameRecoverActivity.this.gameType == 51 || GameRecoverActivity.this.gameType == 57 || GameRecoverActivity.this.gameType == 50) {
-                        enterRoomInfo.setPwd(XRoomUtil.encodeLetterCode(GameRecoverActivity.this.roomId));
+                        enterRoomInfo.setPwd(XRoomUtil.parseNumberToPassword(GameRecoverActivity.this.roomId));
                     }
                     JumpRoomUtil.getInstance().enterRoom(enterRoomInfo);
                     GameRecoverActivity.reportRecoverClick(GameRecoverActivity.this.gameType, "返回游戏");

@@ -70,7 +70,7 @@ public class GroupTeamMatchView extends RelativeLayout implements View.OnClickLi
     }
 
     public static void loadGameIcon(TeamInfo teamInfo, ImageView imageView) {
-        AvatarLoader.loadImage(21, imageView, ConfigManager.instance.getGameItemById(teamInfo.getGame_type()).getIconUrl());
+        AvatarLoader.loadRoundedAvatar(21, imageView, ConfigManager.instance.getGameItemById(teamInfo.getGame_type()).getIconUrl());
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * This is a two-argument callback. Case 0 expects (View, Integer) and passes them to onEvent in
+ * This is a two-argument callback. Case 0 expects (View, Integer) and passes them to the button item's updateBackground in
  * swapped order. Any other id expects (Integer, String) for the chat send view.
  */
 public final class PropButtonItemConsumer implements Function2 {
@@ -27,7 +27,7 @@ public final class PropButtonItemConsumer implements Function2 {
         switch (this.classId) {
             case 0:
                 View view = (View) obj;
-                ((EventListener) obj3).onEvent(((Integer) obj2).intValue(), view);
+                ((BingoPropUseButtonItem) obj3).updateBackground(((Integer) obj2).intValue(), view);
                 return unit;
             default:
                 String str = (String) obj2;

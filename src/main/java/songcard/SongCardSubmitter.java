@@ -17,8 +17,8 @@ public final class SongCardSubmitter {
     }
 
     public final void submit() {
-        // presenter.owner must be an AddSongCardActivity, or the cast throws ClassCastException.
-        final AddSongCardActivity activity = (AddSongCardActivity) this.presenter.owner;
+        // presenter.target must be an AddSongCardActivity, or the cast throws ClassCastException.
+        final AddSongCardActivity activity = (AddSongCardActivity) this.presenter.target;
         // CardCheckCallback hides this again.
         activity.getNavigator().show(activity, null, false);
         SongApi.fetchSingerState(new CardCheckCallback(activity, activity, cardInfo));

@@ -29,8 +29,8 @@ class GiftAnimAction(val act: BaseActivity) : ActionBase() {
             findGiftShow(view!!, result)
             val recorder = result.recorder
             if (recorder != null && result.giftInfo != null) {
-                // Finishing is left to the GiftShowCallback added to primaryService.
-                recorder.primaryService.value.add(GiftShowCallback(2, result, finishAction))
+                // Finishing is left to the GiftShowCallback added to showEndListener.
+                recorder.showEndListener.add { info -> GiftShowCallback(2, result, finishAction).invoke(info) }
             } else {
                 finishAction.invoke(true)
             }
@@ -44,7 +44,7 @@ class GiftAnimAction(val act: BaseActivity) : ActionBase() {
 
         fun findGiftShow(view: View, result: GiftSearchResult): Boolean {
             if (view is GiftContentView) {
-                val recorder = view.giftRecorder
+                val recorder = view.pool
                 // findLargeGift runs twice here, scanning the deque a second time to get the info.
                 if (findLargeGift(recorder).first) {
                     result.recorder = recorder
@@ -73,7 +73,7 @@ class GiftAnimAction(val act: BaseActivity) : ActionBase() {
                 val next: GiftShowInfo = iterator.next()
                 // Later matches overwrite earlier ones, so the last match in iteration order is
                 // returned.
-                if (next.gift != null && next.gift!!.id > 50000) {
+                if (next.gift != null && next.gift!!.giftId > 50000) {
                     giftInfo = next
                 }
             }

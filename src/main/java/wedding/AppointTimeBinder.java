@@ -48,7 +48,7 @@ public final class AppointTimeBinder implements Consumer {
         appointTimeActivity.weddingStartTimeTitleTv.setText(appointTimeActivity.strategy.getWeddingStartTimeTitle());
         appointTimeActivity.selectedTimeTv.setTextColor(ResUtil.getColor2(R.color.color_text_tertiary));
         TextView textView = appointTimeActivity.appointTimeTipTv;
-        AppConfig appConfig = ConfigManager.instance.holder.config;
+        AppConfig appConfig = ConfigManager.instance.getConstConfig();
         // A blank tip in the shared config falls back to the localized string. The fallback is
         // written back into the config, so later reads see it.
         if (TextHelper.isBlankText(appConfig.marryRefreshTip)) {

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.helper.seletefriend;
 
-import bridge.FamilyMemberLoader;
+import app.bridge.FriendSelector;
 import app.net.callback.HttpResponse;
 
 import com.bribelor.base.util.ToastUtil;
@@ -14,16 +14,16 @@ import java.util.List;
  */
 class NoAdminListCallback extends DataCallback<FamilyMembersRsp> {
 
-    public final FamilyMemberLoader owner;
+    public final FriendSelector owner;
 
-    public NoAdminListCallback(FamilyMemberLoader owner) {
+    public NoAdminListCallback(FriendSelector owner) {
         this.owner = owner;
     }
 
     @Override
     public void onFail(int errorCode, String errorMsg) {
         // On failure the spinner is hidden and the server message is shown.
-        owner.dialog.loadingHelper.hideSafely();
+        owner.activity.loadingView.hideSafely();
         ToastUtil.show(6, errorMsg);
     }
 

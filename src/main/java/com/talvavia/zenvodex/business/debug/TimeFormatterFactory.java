@@ -22,7 +22,7 @@ public final class TimeFormatterFactory implements Function0 {
                 // own SimpleDateFormat instance.
                 return new SimpleDateFormat("HH:mm:ss.SSS", AppLangManager.currentLocale);
             default:
-                TaskQueue.getInstance().getAdvancer().getQueue();
+                TaskQueue.getInstance().getAdvancer().advance();
                 return null;
         }
     }

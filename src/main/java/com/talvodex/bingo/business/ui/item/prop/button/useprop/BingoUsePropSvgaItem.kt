@@ -5,7 +5,7 @@ import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.ui.base.ExistingViewUi
 import com.talvodex.bingo.common.util.SvgaViewHost
 import com.talvodex.bingo.common.util.scaledDimen
-import uiprovider.UiManagerProvider
+import app.dialog2.LazyViewFinder
 
 /**
  * 使用道具，需要的特效
@@ -22,7 +22,7 @@ class BingoUsePropSvgaItem(
     /**
      * Created on first access; every effect run obtains and returns views through this host.
      */
-    val svgaLazy: Lazy<SvgaViewHost?> = lazy(UiManagerProvider(uiManager, 2))
+    val svgaLazy: Lazy<SvgaViewHost?> = lazy { LazyViewFinder(uiManager, 2).invoke() as SvgaViewHost? }
     /**
      * Used as both width and height of each effect view.
      */

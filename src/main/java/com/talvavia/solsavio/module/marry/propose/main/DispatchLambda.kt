@@ -2,17 +2,19 @@ package com.talvavia.solsavio.module.marry.propose.main
 
 import android.text.TextUtils
 import androidx.compose.runtime.MutableIntState
+import androidx.lifecycle.viewModelScope
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.model.entity.marry.MarryInfo
 import com.talvavia.solsavio.module.chat.gamemodel.GameInviteHelper
 import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender
-import com.galsario.mentorship.ui.screen.student.ApplyMentorshipCoroutine
+import com.galsario.mentorship.ui.screen.student.applyMentorship
 import com.galsario.mentorship.ui.screen.student.StudentTabScreenModel
 import app.callbacks2.CallbackHandler
 import app.locale2.ResUtil
 import app.marry.church.UseRingItem
 import tracking.TrackUtil
+import kotlinx.coroutines.launch
 
 /** 按 kind 分发的共享 lambda，primary / secondary 为各分支捕获的数据。 */
 class DispatchLambda(
@@ -49,7 +51,8 @@ class DispatchLambda(
                 val viewModel = primary as StudentTabScreenModel?
                 val ignoreCode = secondary as MutableIntState
                 if (viewModel != null) {
-                    viewModel.launchTask(ApplyMentorshipCoroutine(viewModel, ignoreCode.intValue, applyName, null))
+                    val uid = ignoreCode.intValue
+                    viewModel.viewModelScope.launch { viewModel.applyMentorship(uid, applyName) }
                 }
                 // The code is read before this line and then reset to 0, even when viewModel is
                 // null, so it applies to one call only.

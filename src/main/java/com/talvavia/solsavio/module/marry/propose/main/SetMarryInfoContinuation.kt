@@ -52,7 +52,7 @@ class SetMarryInfoContinuation(
             // existing marriage with an invitation shows the reserved-wedding preview. Every other
             // combination falls back to the empty card.
             when {
-                marryInfo.isEmptyMarry && !proposeInfo.isEmptyData -> view.bindCardState(true, proposeInfo)
+                marryInfo.isEmptyMarry && !proposeInfo.isEmptyData -> WeddingProposeView.bindCardState(view, true, proposeInfo)
                 !marryInfo.isEmptyMarry && invitationInfo != null -> {
                     view.waitingStatusIv.visibility = View.GONE
                     // The mate comes from the user cache, and the couple view is set up only when
@@ -71,12 +71,12 @@ class SetMarryInfoContinuation(
                     view.doProposeTv.setClickListenerDebounced(WeddingOptionClickListener(invitationInfo, view, marryInfo, 0))
                     view.otherHeadView.setClickListenerDebounced(IndexedClickListener(1))
                 }
-                else -> view.bindCardState(false, null)
+                else -> WeddingProposeView.bindCardState(view, false, null)
             }
         } else {
             // A null propose info (for example, a failed request) or a null marryInfo always ends
             // on the empty card.
-            view.bindCardState(false, null)
+            WeddingProposeView.bindCardState(view, false, null)
         }
     }
 }

@@ -21,7 +21,7 @@ object LantaRenTipsHelper {
         // list; other types check labels flagged isNew. A missing room gives false.
         if (entryId == 5) {
             room?.let { selector ->
-                val gameTypes = ConfigManager.instance.lantaRenConfig.config.home.supportGameTypes
+                val gameTypes = ConfigManager.instance.lantaRenConfig.config.selfBuildWelveRen.supportGameTypes
                 val iterator = gameTypes.iterator()
                 while (iterator.hasNext()) {
                     val gm = ConfigManager.instance.getGameConfig()
@@ -39,7 +39,7 @@ object LantaRenTipsHelper {
                 }
             }
         } else if (room != null) {
-            for (label in room.labels) {
+            for (label in room.labelList) {
                 if (label.isNew) {
                     val prefKey = b_2.c(label.labelId, "key_show_new_voice_room_label_tips_")
                     if (PrefStore.getBoolean(prefKey, true)) return true

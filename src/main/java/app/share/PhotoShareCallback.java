@@ -37,7 +37,7 @@ public final class PhotoShareCallback implements ResultCallback {
         Context context = this.context;
         String content = this.content;
         // The friend-circle topic opens the send screen directly with share type 3 and the
-        // content; other topics go through startPhotoShare.
+        // content; other topics go through startWithTopic.
         if (topicId == friendCircleTopicId) {
             final Intent intent = android.support.v4.media.session.e.a(context, MultiSelectSendActivity.class, "share_type", 3);
             intent.putStringArrayListExtra("friend_circle_send_photo_path", list);
@@ -45,7 +45,7 @@ public final class PhotoShareCallback implements ResultCallback {
             intent.putExtra("friend_circle_main_content", content);
             context.startActivity(intent);
         } else {
-            MultiSelectSendActivity.startPhotoShare(context, list, topicId, false, this.source, content);
+            MultiSelectSendActivity.startWithTopic(context, list, topicId, false, this.source, content);
         }
     }
 }

@@ -145,7 +145,7 @@ public final class WeCircleSharePlugin implements SharePlugin {
             }
         } else if (6 == type) {
             String topicIds = info.topicIds;
-            MultiSelectSendActivity.startWithContent(context, null, 0, false, topicIds, "");
+            MultiSelectSendActivity.startWithTopic(context, null, 0, false, topicIds, "");
         } else {
             // For unknown types, code 2 drops the pending callback without notifying the caller,
             // and the type is logged.

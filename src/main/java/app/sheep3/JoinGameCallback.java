@@ -9,7 +9,7 @@ import com.talvavia.solsavio.net.tcp.packet.SettlePacket;
 
 import connector.ResponseHeader;
 import app.dialog6.DialogHelper;
-import sp.SpUtil;
+import preferences.KeyValueStore;
 import app.coroutine.ResponseCallback;
 import app.team.CocosTeamManager;
 import app.team.IceBallUpdateDialog;
@@ -40,7 +40,7 @@ public final class JoinGameCallback implements ResponseCallback {
         // The flag is kept per game type. For example, gameType 3 writes false under
         // "key_last_play_type3".
         String key = "key_last_play_type" + presenter.gameType;
-        SpUtil.putBoolean(presenter.prefsName, key, false);
+        KeyValueStore.putBoolean(key, false);
 
         SheepView view = presenter.view;
         view.hideLoading();
@@ -64,7 +64,7 @@ public final class JoinGameCallback implements ResponseCallback {
                 presenter.view.showLoading();
                 int gameMode = teamInfo.getGameMode();
                 JoinGameCallback callback = new JoinGameCallback(presenter, teamInfo);
-                SeatRequests.joinGame(matchMode, betLevel, presenter.gameType, gameMode, callback);
+                SeatRequests.sendRequestWithCallback(matchMode, betLevel, presenter.gameType, gameMode, callback);
             });
         } else {
             presenter.view.showErrMsg(resp.desc);

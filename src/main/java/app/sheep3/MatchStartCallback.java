@@ -3,7 +3,7 @@ package app.sheep3;
 import com.bribelor.configservice.editionentity.GameEditionConfig;
 import com.talvavia.solsavio.module.common.jump.JumpRoomUtil2;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
-import com.talvavia.solsavio.net.tcp.packet.CreateGameRoomPacket;
+import com.talvavia.solsavio.net.tcp.packet.SettlePacket;
 import app.dialog6.DialogHelper;
 import app.coroutine.ResponseCallback;
 import preferences.KeyValueStore;
@@ -29,10 +29,10 @@ public final class MatchStartCallback implements ResponseCallback {
     public final void onSuccess(ResponseHeader responseHeader) {
         // Leaves the voice room before storing the team and jumping.
         JumpRoomUtil2.exitLantaRen();
-        // The cast expects a CreateGameRoomPacket; any other message type throws
-        // ClassCastException.
-        CreateGameRoomPacket packet = (CreateGameRoomPacket) responseHeader.message;
-        CocosTeamManager.Holder.INSTANCE.setDataFromTeamInfo(packet.getTeam());
+        // The cast expects a SettlePacket, the reply of every match-config request; any other
+        // message type throws ClassCastException.
+        SettlePacket packet = (SettlePacket) responseHeader.message;
+        CocosTeamManager.Holder.instance.setDataFromTeamInfo(packet.getTeam());
         String key = "key_last_play_type" + controller.gameType;
         boolean isLastCocos = false;
         KeyValueStore.putBoolean(key, isLastCocos);

@@ -45,7 +45,7 @@ import ui.image.AvatarLoader
 
 class ProposeActivity : BaseActivity() {
     private val eventBinder = LoadingController()
-    private lateinit var presenter: ActionItem
+    private lateinit var presenter: ChurchRemindSubscriber
     private lateinit var actionBar: BaseWpActionBar
     private lateinit var otherHeadIv: DecorHeadImgView
     private lateinit var otherStatusIv: ImageView
@@ -104,7 +104,7 @@ class ProposeActivity : BaseActivity() {
         MarryHelper.bindJumpClick(activity, myHeadIv, LoginHelper.getUid())
         myHeadIv.setBorderWidth(com.google.gson.internal.e.a(1.0f))
         myHeadIv.setBorderColor(ContextCompat.getColor(this, R.color.white))
-        val presenter = ActionItem()
+        val presenter = ChurchRemindSubscriber()
         this.presenter = presenter
         presenter.activity = this
         EventBusUtil.register(this.presenter)

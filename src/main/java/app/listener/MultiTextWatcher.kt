@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.KeyEvent
 import com.bribelor.user.entity.FriendInfo
-import com.bribelor.widget.EditInputDialog
+import com.bribelor.widget.InputDialog
 import com.talvavia.solsavio.cocosnew.match.invite.CocosInviteFriendDialog
 import com.talvavia.solsavio.module.marry.propose.process.ProposeEditTextActivity
 import java.text.MessageFormat
@@ -69,7 +69,7 @@ class MultiTextWatcher(
     override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
         when (kind) {
             1 -> {
-                val dialog = callback as EditInputDialog
+                val dialog = callback as InputDialog
                 // Only non-empty text moves the cursor to the end and enables the confirm button.
                 // Null or empty text disables it.
                 if (sequence != null && sequence.length != 0) {

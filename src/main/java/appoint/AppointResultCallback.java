@@ -45,7 +45,7 @@ class AppointResultCallback extends DataCallback<BroadAppointResult> {
             builder.buttonListener = new DialogFinishListener(activity);
             builder.build();
             // 记录分享行为
-            VocSongInfo songInfo = EventStateHolder.getInstance().songInfoMap.get(params.vowSongId);
+            VocSongInfo songInfo = EventStateHolder.getInstance().songMap.get(params.vowSongId);
             if (songInfo != null) {
                 DiscoverStatsLogger.logShareSong(songInfo, "广播");
             }

@@ -1,6 +1,7 @@
 package app.intimacy5
 
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.redpacket.send.SendPacketIntegerCallback
 import com.bribelor.base.ui.dialog.DialogBuilder
 import com.bribelor.configservice.editionentity.EditionConfig
@@ -66,7 +67,7 @@ class RelationDialogClickListener(
                 } else if (v == listener) {
                     callback.onResult(60)
                 }
-                (sheet as com.google.android.material.bottomsheet.b_2).dismiss()
+                (sheet as BottomSheetDialog).dismiss()
             }
         }
     }

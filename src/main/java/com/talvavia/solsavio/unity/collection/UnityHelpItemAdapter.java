@@ -18,24 +18,23 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.AvatarCollectionInfo;
 
 // 成就 说明 弹窗 中间板块 中UI的列表 项布局 适配器
-public final class UnityHelpItemAdapter extends BaseListAdapter<AvatarCollectionInfo.SuitInfo> {
+public final class UnityHelpItemAdapter extends BaseListAdapter<AvatarCollectionInfo.SuitInfo, UnityHelpItemAdapter.UnityHolder> {
 
   /**
-   * The cast holds because onCreateViewHolder always returns a UnityHolder, which binds this row's
-   * SuitInfo.
+   * onCreateViewHolder always returns a UnityHolder, which binds this row's SuitInfo.
    */
   @Override
-  public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+  public final void onBindViewHolder(@NonNull UnityHolder holder, int position) {
     AvatarCollectionInfo.SuitInfo suitInfo = items.get(position);
-    ((BindableViewHolder<AvatarCollectionInfo.SuitInfo>) holder).bind(position, suitInfo);
+    holder.bind(position, suitInfo);
   }
 
 
   @NonNull
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+  public final UnityHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View rootView = h.a(parent, R.layout.avatar_collection_help_dialog_unit_item, parent, false);
-    // Every row uses this holder type; the cast in onBindViewHolder depends on that.
+    // Every row uses this holder type.
     return new UnityHolder(rootView);
   }
 

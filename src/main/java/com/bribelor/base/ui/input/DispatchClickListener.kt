@@ -6,7 +6,6 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.lib.api.plugins.WebApi
 import com.talvodex.bingo.business.ui.item.card.smallcard.BingoSmallCardRootItem
 import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda0
-import com.talvodex.bingo.business.ui.item.card.smallcard.SwitchCardHost
 import com.talvodex.galsario.ex.lifecycle.LifecycleUtil
 import com.talvodex.galsario.login.TalvodexLoginView
 import com.talvodex.galsario.ru.R
@@ -40,27 +39,27 @@ class DispatchClickListener(private val target: Any, private val action: Int) : 
                 (target as HWUIInputTextField).inputEt.setText("")
             }
             1 -> {
-                SwitchCardHost.handleClick(target as BingoSmallCardRootItem, 3)
+                (target as BingoSmallCardRootItem).switchCard()
             }
             2 -> {
                 val view = target as TalvodexLoginView
-                val url = ConfigManager.instance.getConfig().url
-                ApiFactory.getApi(WebApi::class.java).openWebPage(view.context, url)
+                val url = ConfigManager.instance.getConstConfig().userProtocol
+                ApiFactory.getApi(WebApi::class.java).launchUrl(view.context, url)
             }
             3 -> {
                 val activity = target as GroupInfoDetailActivity
                 val info: GroupInfo = activity.groupInfo
-                InterestGroupChatMainActivity.trackClick(info, activity.source, "\u7533\u8bf7", 0)
-                val onApply = InterestCallback(activity, 0)
-                // The content view is set before setupWindow and show, and onShow on the helper
-                // runs only once the dialog is showing.
+                InterestGroupChatMainActivity.trackClick(info, activity.screenName, "\u7533\u8bf7", 0)
+                val onApply = GroupInterestDispatcher(activity, 0)
+                // The content view is set before the window is sized and shown, and the input
+                // takes focus only once the dialog is showing.
                 val dialog = FullScreenDialog(activity, R.style.dialog_style_custom)
                 val applyView = InterestGroupApplyDialog(activity)
-                applyView.setListeners({ SmallCardLambda0(dialog, 1)() }, GroupInterestDispatcher(0, onApply, dialog))
+                applyView.setListeners({ SmallCardLambda0(dialog, 1)() }, InterestCallback(0, onApply, dialog))
                 dialog.setContentView(applyView)
-                dialog.setupWindow()
+                dialog.applyCenteredWrap()
                 dialog.show()
-                applyView.helper.onShow()
+                applyView.editInput.requestEditFocus()
             }
             4 -> {
                 val activity = target as InterestGroupChatMainActivity

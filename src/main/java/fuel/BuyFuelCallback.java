@@ -60,7 +60,6 @@ class BuyFuelCallback extends DataCallback<Object> {
         // Without a prior setDialogRef no reload happens. When set, its state must be a
         // BuyFuelDialog, or the cast throws ClassCastException.
         if (fuelRequestTask != null) {
-            int defaultValue = BuyFuelDialog.DEFAULT_VALUE;
             ((BuyFuelDialog) fuelRequestTask.state).loadFuelInfo(true);
         }
     }

@@ -350,7 +350,7 @@ class ValbeVoUserInfoDialog(context: Context) : FrameLayout(context), View.OnCli
                 userInfoDialog.removeFromRoomView,
                 userInfoDialog.removeFromGameView,
                 userInfoDialog.targetUid,
-                DrawRalroLixMemberInfoSource(userInfoDialog, talteRioInfo)
+                ValbeVoUserInfoSource(userInfoDialog, talteRioInfo)
             )
 
             dialog.userInfoDialog = (userInfoDialog)

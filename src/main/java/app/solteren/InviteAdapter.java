@@ -65,7 +65,7 @@ public final class InviteAdapter extends BaseListAdapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         InviteViewHolder viewHolder = (InviteViewHolder) holder;
-        RoomMemberInfo item = this.items.get(position);
+        RoomMemberInfo item = (RoomMemberInfo) this.items.get(position);
         // These values are copied per bind, so the click listener keeps the room, type, source and
         // search text from bind time.
         int newRoomId = this.roomId;

@@ -24,8 +24,8 @@ public final class ProposeRefreshSubscriber {
        // Other refresh events are ignored.
        if(refreshEvent.isAgreePropose()) {
           ProposeMsgListActivity activity = this.activity;
-          // Reloads the local messages first, then asks the server for the list.
-          activity.loadMessages();
+          // Shows loading first, then asks the server for the list, as onCreate does.
+          activity.showLoading();
           MultiCallback callback = new MultiCallback(this, 0);
           MarryRequestSender.requestProposeList(LifecycleLifeKt.asLife(activity), callback);
        }

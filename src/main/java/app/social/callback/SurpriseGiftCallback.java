@@ -32,7 +32,7 @@ public final class SurpriseGiftCallback extends LifecycleHeadHandler {
         // The gift's sender, id and count come from the propose; getSurpviseGift must not be null.
         GiftShowInfo showInfo = new GiftShowInfo(proposeInfo.getSendUid(), 0, this.info.getSurpviseGift().getGiftId(),
                 this.info.getSurpviseGift().getGiftNum(), 0, -1, 0);
-        activity.giftContentView.showGift(showInfo);
+        activity.giftContentView.submit(showInfo);
         EventBus bus = EventBus.getDefault();
         bus.post(new MarryRefreshEvent(1));
     }

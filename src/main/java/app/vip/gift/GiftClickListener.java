@@ -29,7 +29,7 @@ public final class GiftClickListener implements View.OnClickListener {
             VipDetailMainDialog vipDetailMainDialog = (VipDetailMainDialog) dialogHolder.a_5;
             // The preview uses the logged-in uid and this item's gift id. The other arguments are
             // fixed constants.
-            vipDetailMainDialog.giftContentView.showGift(new GiftShowInfo(LoginHelper.getUid(), 0, giftId, 1, 0, -1, 0));
+            vipDetailMainDialog.giftContentView.submit(new GiftShowInfo(LoginHelper.getUid(), 0, giftId, 1, 0, -1, 0));
         }
 
     }

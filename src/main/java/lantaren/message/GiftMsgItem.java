@@ -80,7 +80,7 @@ public final class GiftMsgItem extends TextMsgItem {
         MessageLongClickListener listener = new MessageLongClickListener(root, msg, msg.getMsgContent());
         root.setOnLongClickListener(listener);
 
-        String giftIcon = info.getGift().getIcon();
+        String giftIcon = info.getGift().getMediaUrl();
 
         // Without an icon URL the gift icon view is hidden.
         if (TextUtils.isEmpty(giftIcon)) {

@@ -100,7 +100,7 @@ class ValbeVoUserInfoDialog(context: Context) : FrameLayout(context), View.OnCli
 
     var listener: SeatActionListener? = null
     val estateLevelView: UserEstateLevelView = findViewById(R.id.estate_level_view)
-    val medalView: MedalHost.MedalPresenter
+    val medalView: MedalIconPresenter
 
     /**
      * Hides add-friend and its spacer when the target is the current user or already a friend. It

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class ColorBoardAdapter extends BaseAdapter {
     public Context context;
     public ArrayList<Integer> colors;
-    public DrawColorBoardView.RecentColorSaver listener;
+    public RecentColorSaver listener;
     public int selectedIndex;
 
     @Override
@@ -74,7 +74,7 @@ public final class ColorBoardAdapter extends BaseAdapter {
                 // new cell.
                 selectedIndex = i;
                 if (listener != null) {
-                    listener.saveColor(color);
+                    listener.onColorChosen(color);
                 }
                 notifyDataSetChanged();
             }

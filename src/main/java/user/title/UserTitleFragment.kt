@@ -72,7 +72,7 @@ class UserTitleFragment : ProgressFragment() {
         for ((_, value) in map) {
             typePairs.add(value to 0)
         }
-        titleTypeTab.adapter = TitleTypeTabAdapter(typePairs)
+        titleTypeTab.setAdapter(TitleTypeTabAdapter(typePairs))
         titleTypeTab.setupViewPager(titlePager)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cardapi.MusicCardApi;
+import jalmevik.MusicCateCache;
 
 import com.bribelor.component.activity.BaseActivity;
 import com.talvodex.galsario.ex.lifecycle.LifecycleLifeKt;
@@ -24,7 +24,7 @@ import com.talvavia.solsavio.module.quamelix.add.view.SongCardTestView;
 import app.locale2.ResUtil;
 
 import songcard.AddSongCardController;
-import songcard.CateListCallback;
+import songcard.CateListReceiver;
 import songcard.FinishOnClickListener;
 import songcard.SubmitCateClickListener;
 
@@ -72,8 +72,8 @@ public class AddSongCardActivity extends BaseActivity {
         this.songCardTestView.setCallback(new MultiTypeCallback(this, 4));
 
         // presenter.activity must already be set, because the request is bound to this activity's
-        // lifecycle through it. The result reaches the controller through CateListCallback.
-        MusicCardApi.getInstance().requestCateList(true, LifecycleLifeKt.life(presenter.activity), new CateListCallback(presenter));
+        // lifecycle through it. The result reaches the controller through CateListReceiver.
+        MusicCateCache.getInstance().loadCateList(true, LifecycleLifeKt.asLife(presenter.activity), new CateListReceiver(presenter));
 
         // Opens on the lyrics step with submit hidden. removeAllViews keeps exactly one step in
         // cardLayout.

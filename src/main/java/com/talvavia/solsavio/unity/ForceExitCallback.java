@@ -24,7 +24,7 @@ public final class ForceExitCallback implements DialogBuilder.ButtonListener {
         HashMap<String, Object> param = new HashMap<>();
         param.put("btn_name", "强退");
         param.put("game_type", 46);
-        AnalyticsReporter.reportClick("断线重连弹窗", param);
+        AnalyticsReporter.reportScreenClick("断线重连弹窗", param);
         TaskQueue.getInstance().advancer.advance();
     }
 

@@ -132,7 +132,7 @@ public final class MultiTypeCallback implements ListResultListener, UserInfoList
                     HashMap singletonMap = ConfigUtil.singletonMap("btn_name", "打开密码");
                     singletonMap.put("game_type", passwordInputActivity.gameType);
                     singletonMap.put("rid", passwordInputActivity.roomId);
-                    AnalyticsReporter.reportClick("桌游房间页", singletonMap);
+                    AnalyticsReporter.reportScreenClick("桌游房间页", singletonMap);
                 }
                 passwordInputActivity.finish();
                 return;

@@ -56,6 +56,6 @@ final class ConfirmFriendClickListener implements View.OnClickListener {
         // Tracked before the request, so the tap is recorded whatever the outcome.
         this.popup.trackAction(this.record.mUid, "添加");
         FriendService friendService = ApiFactory.getApi(FriendService.class);
-        friendService.addFriend(this.request, listener);
+        friendService.addFriend(v.getContext(), this.request, listener);
     }
 }

@@ -29,7 +29,7 @@ public final class FloatingGuard {
     public boolean isFloatingVisible() {
         // 不需要显示浮窗的页面
         for (Class activity : HIDDEN_ACTIVITIES) {
-            if (ActivityStack.INSTANCE.isTopActivity(activity)) return false;
+            if (ActivityStack.instance.isTopActivity(activity)) return false;
         }
         // Outside those screens, state 1 is the only value that makes the window visible.
         return state == 1;

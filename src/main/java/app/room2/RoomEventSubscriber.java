@@ -29,7 +29,7 @@ public final class RoomEventSubscriber {
             Logger2.debug("999", "------>RoomFloatingPresenter loadRoom x=" + KeyValueStore.getInt(0, "key_room_floating_x", false)
                     + " y=" + KeyValueStore.getInt(0, "key_room_floating_y", false));
 
-            TeamInfo teamInfo = CocosTeamManager.Holder.INSTANCE.teamInfo;
+            TeamInfo teamInfo = CocosTeamManager.Holder.instance.teamInfo;
         }
     }
 

@@ -29,6 +29,6 @@ public final class TopicListApplyTask implements Runnable {
         List<Discover> postList = topicPostList.discoverList;
         // listener.target must be a SquareDiscoversPresenter or the cast throws.
         SquareDiscoversPresenter host = (SquareDiscoversPresenter) this.listener.getTarget();
-        host.view.showPosts(postList);
+        host.view.H(postList);
     }
 }

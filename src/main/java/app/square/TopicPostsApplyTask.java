@@ -39,6 +39,6 @@ public final class TopicPostsApplyTask implements Runnable {
         List<Discover> postList = topicPosts.getPostList();
         // listener.host must be a SquareDiscoversPresenter or the cast throws.
         SquareDiscoversPresenter host = (SquareDiscoversPresenter) this.listener.host;
-        host.view.showPosts(postList);
+        host.view.H(postList);
     }
 }

@@ -38,7 +38,7 @@ class TopicSimpleInfoCallback extends LifeDataCallback<SquareTopicSimpleInfoList
         // replaced below.
         if (this.remindEnabled) {
             SquareTopicManager manager = this.topicsManager;
-            manager.loadLocalData();
+            manager.checkInitLocalData();
             // An event is posted when the server has a topic not in the stored list.
             // localDataLoaded then becomes true, so later responses skip the check while it stays
             // true.

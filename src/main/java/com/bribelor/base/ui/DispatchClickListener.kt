@@ -110,7 +110,7 @@ class DispatchClickListener(
             }
             5 -> run {
                 val stage = target as TruthOrDareStage
-                val messages = stage.messages
+                val messages = stage.intent
                 val trueData = stage.trueData
                 val depends = stage.depends
                 // The small view gets its click listener, binder, depends and data before
@@ -118,8 +118,8 @@ class DispatchClickListener(
                 val smallView = RoomTruthSmallView(trueData.context, 0)
                 smallView.setOnClickListener(GiftViewClickListener(messages, 6))
                 smallView.setListener(MiraRioViewBinder(messages))
-                smallView.setDepends(depends)
-                smallView.setTrueData(trueData)
+                smallView.depends = depends
+                smallView.trueData = trueData
                 smallView.updateData()
                 depends.showSmallView(smallView)
                 val callback = stage.callback

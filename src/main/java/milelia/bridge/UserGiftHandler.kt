@@ -3,7 +3,7 @@ package milelia.bridge
 import app.log2.LogUtil
 import cocos.bridge.BridgeResponses
 import com.bribelor.component.gift.show.SendScene
-import dispatch.EventDispatcher
+import eventbus.EventBus
 import app.event2.GameInviteMessage
 import app.ipc2.IpcMessages
 import org.json.JSONObject
@@ -53,7 +53,7 @@ class UserGiftHandler(@JvmField val type: Int) : BridgeHandlerRegistry {
                         inviteMessage.sendScene = sendScene
                         inviteMessage.scene = 0
                         inviteMessage.isPrivate = private
-                        EventDispatcher.getInstance().post(inviteMessage)
+                        EventBus.getDefault().post(inviteMessage)
                     }
 
                     callback.onCallBack(BridgeResponses.createResponse(200, ""))

@@ -7,7 +7,7 @@ import com.bribelor.base.util.TextHelper;
 import com.bribelor.configservice.editionentity.GameEditionConfig;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.GameItem;
-import data.LabelList;
+import label.LabelList;
 
 import java.util.ArrayList;
 

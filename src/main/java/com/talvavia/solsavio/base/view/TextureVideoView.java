@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 
+import app.lifecycle5.ComponentLifecycleCallbacks;
 import app.log3.Logger2;
 import app.video2.VideoPreparedListener;
 import app.video2.VideoSizeListener;
@@ -21,7 +22,7 @@ import app.video2.VideoSurfaceListener;
  * surface is available, the player is prepared and start was asked for, in whatever order these
  * come.
  */
-public class TextureVideoView extends FrameLayout {
+public class TextureVideoView extends FrameLayout implements ComponentLifecycleCallbacks {
     public final TextureView textureView;
     public MediaPlayer mediaPlayer;
     public SurfaceTexture surfaceTexture;
@@ -158,6 +159,26 @@ public class TextureVideoView extends FrameLayout {
             }
             player.release();
         }
+    }
+
+    /** Host paused: a playing video pauses; playWhenReady stays so onResume goes on. */
+    @Override
+    public void onPause() {
+        if (mediaPlayer != null && prepared && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        if (playWhenReady) {
+            startPlayback();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        release();
     }
 
     /** Stops playback and frees the surface. */

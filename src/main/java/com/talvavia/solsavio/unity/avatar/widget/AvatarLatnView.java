@@ -45,7 +45,7 @@ public class AvatarLatnView extends RelativeLayout implements AvatarPanel {
         ImageLoader.display(avatarUrl, avatarView);
 
         SquareBgConfig.SquareBg squareBg = ConfigManager.INSTANCE.avatarPropConfig
-                .config.squareConfig.findConfigById(suitId);
+                .config.findConfigById(suitId);
 
         if (squareBg != null) {
             if (!TextUtils.isEmpty(squareBg.flatBg)) {

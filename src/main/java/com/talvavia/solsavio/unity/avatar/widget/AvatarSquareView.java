@@ -249,7 +249,7 @@ public class AvatarSquareView extends ConstraintLayout implements AvatarPanel {
             }
 
         } else { // 背景属性
-            SquareBgConfig.SquareBg squareBg = configManager.avatarPropConfig.squareConfig.findConfigById(suitId);
+            SquareBgConfig.SquareBg squareBg = configManager.avatarPropConfig.config.findConfigById(suitId);
             if (squareBg != null) {
                 // Type 1 is shown as an image. Type 6 is downloaded to the hashed cache path and
                 // handed to AvatarVideoCallback. Any other type gets the default.
@@ -391,7 +391,7 @@ public class AvatarSquareView extends ConstraintLayout implements AvatarPanel {
 
         ConfigManager configManager = ConfigManager.INSTANCE;
 
-        SquareBgConfig.SquareBg squareBg = configManager.avatarPropConfig.squareConfig.findConfigById(action);
+        SquareBgConfig.SquareBg squareBg = configManager.avatarPropConfig.config.findConfigById(action);
         if (squareBg != null) {
             int squareBgType = squareBg.squareBgType;
             if (squareBgType == 1) { // 背景动图

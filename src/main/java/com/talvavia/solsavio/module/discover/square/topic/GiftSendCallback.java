@@ -26,7 +26,7 @@ public final class GiftSendCallback implements GiftSendListener, MessageStatusHe
     public void onGiftSend(GiftSendInfo info) {
         TopicListActions actions = (TopicListActions) holder;
         Discover discover = (Discover) data;
-        TopicListActions.TopicGiftCallback callback = new TopicListActions.TopicGiftCallback(actions, discover);
+        TopicGiftCallback callback = new TopicGiftCallback(actions, discover);
         SquarePostManager.INSTANCE.loadRewardDetail(discover.discover_id, info, new TopicTalteRioSender(discover, callback));
     }
 }

@@ -434,7 +434,7 @@ public final class PacketResponseHandler {
                             VoiceSyncHelper.enqueue(localRid);
                         }
                         //同步自己的组队情况
-                        if (CocosTeamManager.INSTANCE.teamState.teamInfo.getTid() > 0) {
+                        if (CocosTeamManager.Holder.instance.teamInfo.getTid() > 0) {
                             // A tid above 0 means the user is in a team, so a match ping is sent.
                             MatchPacketSender.sendMatchPing(null);
                         }

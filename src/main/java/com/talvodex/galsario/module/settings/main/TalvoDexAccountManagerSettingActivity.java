@@ -291,7 +291,7 @@ public class TalvoDexAccountManagerSettingActivity extends BaseActivity implemen
                     }
 
                     @Override
-                    public final void onSure() {
+                    public final void onConfirm() {
                         if (accountInfoAdapter.loginState != null) {
                             if (accountInfoAdapter.loginState.getBindList().isEmpty()) {
                                 ToastUtil.showRes(R.string.change_phone_number_tips, 0);

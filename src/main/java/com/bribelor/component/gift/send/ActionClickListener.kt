@@ -90,7 +90,7 @@ class ActionClickListener : View.OnClickListener {
             }
             5 -> (target as CheckInView).listener?.onDismiss()
             6 -> {
-                val callback = (target as CalroBexResultView).onClickAction
+                val callback = (target as CalroBexResultView).closeAction
                 callback?.invoke()
             }
             7 -> {

@@ -7,7 +7,6 @@ import com.talvavia.solsavio.model.entity.sheep.CalroBexInfo
 import com.talvavia.solsavio.module.lantaren.dataservice.BigWinnerViewModel
 import http.HttpBase
 import http.HttpRequest
-import kotlin.jvm.functions.Function0
 
 /**
  * Runs one of two actions picked by kind. Kind 0 joins the camp in payload through the presenter

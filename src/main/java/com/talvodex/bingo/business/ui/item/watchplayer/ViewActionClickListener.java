@@ -68,9 +68,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
             default:
                 // Reports completion only when a listener is attached; otherwise the click does
                 // nothing.
-                DivorceDoneListener divorceDoneListener = ((DivorceProgressViewNew) obj).ringController.listener;
+                DivorceDoneListener divorceDoneListener = ((DivorceProgressViewNew) obj).ringController.doneListener;
                 if (divorceDoneListener != null) {
-                    divorceDoneListener.onDivorceDone();
+                    divorceDoneListener.onDone();
                     return;
                 }
                 return;

@@ -111,15 +111,15 @@ class MiraRioPunishView : FrameLayout {
         // The animation URL comes from the voice room config, chosen by punish type.
         val fallBackAnimUrl = when (miraRioInfo.punishType) {
             1 -> {
-                ConfigManager.instance.lantaRenConfig.config.truthVapUrl
+                ConfigManager.instance.lantaRenConfig.config.truthAnimationUrl
             }
 
             2 -> {
-                ConfigManager.instance.lantaRenConfig.config.dareVapUrl
+                ConfigManager.instance.lantaRenConfig.config.dareAnimationUrl
             }
 
             3 -> {
-                ConfigManager.instance.lantaRenConfig.config.challengeVapUrl
+                ConfigManager.instance.lantaRenConfig.config.giftChallengeAnimationUrl
             }
 
             else -> ""

@@ -53,9 +53,9 @@ class SendClickDispatcher(
                 val dialog = target as BroadGiftNoteDialog
                 // An empty note sends without a note. A note longer than 15 characters only shows
                 // a toast and sends nothing, so 16 characters are rejected and 15 pass.
-                if (TextUtils.isEmpty(dialog.noteEdit.text)) {
-                    dialog.sendWithoutNote()
-                } else if (15 < dialog.noteEdit.text.length) {
+                if (TextUtils.isEmpty(dialog.inputEt.text)) {
+                    dialog.submit()
+                } else if (15 < dialog.inputEt.text.length) {
                     // 15 is both the plural quantity and the format argument, so the tip shows the
                     // limit the check enforces.
                     ToastUtil.show(0, ResUtil.getQuantityString2(R.plurals.gift_note_limit_tip, 15, 15))

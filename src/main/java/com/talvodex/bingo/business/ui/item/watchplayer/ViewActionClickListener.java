@@ -61,7 +61,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 5:
                 IntimateLimitRelationshipPopDialog.DismissCallback dismissCallback = ((IntimateLimitRelationshipPopDialog) obj).callback;
                 if (dismissCallback != null) {
-                    ((BaseDialog) ((CallFansConfirmCallback) dismissCallback).dialog).dismiss();
+                    ((BaseDialog) ((CallFansConfirmCallback) dismissCallback).target).dismiss();
                     return;
                 }
                 return;

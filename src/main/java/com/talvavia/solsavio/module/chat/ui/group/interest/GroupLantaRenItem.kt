@@ -71,8 +71,9 @@ class GroupLantaRenItem : SelectionAdapter<RoomInfo5>() {
 
             mGroupLantaRenName.text = roomInfo.name
 
-            // The level icon is looked up from the room level in lantaRenConfig.
-            configManager.lantaRenConfig.levelConfig.getLevelInfo(roomInfo.level).run {
+            // The level icon is looked up from the room level in the voice room config's advanced
+            // room levels (as GroupRoomInfoCallback does); an unknown level shows none.
+            configManager.getLantaRenConfig().advancedVroomCfg.getRoomLevel(roomInfo.level)?.run {
                 ImageLoader.display(this.iconUrl, mGroupLantaRenLevel)
 
             }

@@ -82,7 +82,7 @@ class SendClickDispatcher(
                     val shareBaseUrl = ConfigManager.instance.configHolder.config.webConfig.share.baseUrl
                     // The uid and gid go into the link through toColumnLabel, not as raw numbers.
                     com.google.common.base.i_2.b(
-                        "${shareBaseUrl}share/group?code=${StringFormatUtils.toColumnLabel(LoginHelper.getUid())}&group_code=${StringFormatUtils.toColumnLabel(info.gid)}&lang=${AppLangManager.currentLang.value}&region=${GlobalConfig.getInstance().currentRegion}&pkg=${WPApplication.instance!!.packageName}",
+                        "${shareBaseUrl}share/group?code=${StringFormatUtils.toColumnLabel(LoginHelper.getUid())}&group_code=${StringFormatUtils.toColumnLabel(info.gid)}&lang=${AppLangManager.currentLang.value}&region=${GlobalConfig.getInstance().getCurrentRegion()}&pkg=${WPApplication.instance!!.packageName}",
                         GroupShareCallback(info, activity)
                     )
                 }

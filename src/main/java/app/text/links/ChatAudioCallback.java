@@ -31,7 +31,7 @@ public final class ChatAudioCallback implements ChatAudioView.Callback {
         WpStore.execAsync("update message set content = '" + escapedBody + "' where mid = '" + escapedMid + "'");
         int callerUid = this.user.getUid();
         int type = msg.getSend_uid();
-        String source = msg.getChatMsgSource();
+        Integer source = msg.getChatMsgSource();
         String chatId = msg.getMid();
         ChatPacketSender.sendRecord(callerUid, 3, type, source, chatId);
         msg.setContent(audioModel.toAdepterString());

@@ -48,7 +48,7 @@ public final class PkSeatWatcher {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onExitRoom(ExitRoomEvent event) {
         // Leaving the room closes the PK page.
-        activity.closePage();
+        activity.finish();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -74,7 +74,7 @@ public final class VipGiftAdapter extends BaseAdapter {
         }
 
         if (prop != null && prop.getExtraWithDefaultMedia() != null) {
-            ImageLoadHelper.loadImage(prop.getExtraWithDefaultMedia().url, holder.headBg);
+            ImageLoadHelper.loadImage(prop.getExtraWithDefaultMedia().modelUrl, holder.headBg);
             String url = prop.getMediaUrl();
             ImageLoadInfo imageInfo = ImageLoadInfo.createWithPriority();
             ImageLoader.display(holder.headDeco, url, imageInfo, null);

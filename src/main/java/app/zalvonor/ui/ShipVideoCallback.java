@@ -19,12 +19,12 @@ public final class ShipVideoCallback extends InGameFriendApi {
     @Override
     public final void onSuccess3(String path, String source) {
         AdjustVideoView av = this.dialog.videoView;
-        // All settings are applied before play(), so the first playback already uses them.
+        // All settings are applied before startPlay(), so the first playback already uses them.
         av.setAdjustType(272);
         this.dialog.videoView.setVisibility(View.VISIBLE);
         this.dialog.videoView.setSource(source);
         this.dialog.videoView.setLooping(true);
         this.dialog.videoView.setNeedReplay(true);
-        this.dialog.videoView.play();
+        this.dialog.videoView.startPlay();
     }
 }

@@ -39,7 +39,7 @@ import app.net.callback.HttpResponse;
                 newVisitorNum = num - n;
             }
             Logger2.debug("999", "----->VisitorHeaderView getServerVisitorNum newVisitorNum=" + newVisitorNum + " totalNum=" + num);
-            ((VisitorHeaderView) headerPresenter.target).totalNumView.setText(String.valueOf(num));
+            ((VisitorHeaderView) headerPresenter.target).allVisitorCountText.setText(String.valueOf(num));
         }
     }
 

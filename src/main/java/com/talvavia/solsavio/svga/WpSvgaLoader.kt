@@ -2,7 +2,7 @@ package com.talvavia.solsavio.svga
 
 import android.text.TextUtils
 import android.view.View
-import com.bribelor.anim.DynamicSvgaCallback
+import com.bribelor.anim.SvgaLoadCallback
 import com.bribelor.anim.SvgaLoader
 import com.bribelor.base.ui.ViewUtils
 import com.opensource.svgaplayer.SVGAImageView
@@ -107,11 +107,11 @@ object WpSvgaLoader {
             }
         }
         // The view is set to play once and clear after stop before the load, because
-        // DynamicSvgaCallback plays on this same view. Exceptions are reported here, not rethrown.
+        // SvgaLoadCallback plays on this same view. Exceptions are reported here, not rethrown.
         try {
             svgaView.loops = 1
             svgaView.clearsAfterStop = true
-            SvgaLoader.loadRemote(lifecycle, url, DynamicSvgaCallback(svgaView, dynamicEntity, loadCallback))
+            SvgaLoader.loadRemote(lifecycle, url, SvgaLoadCallback(svgaView, dynamicEntity, loadCallback))
         } catch (e: Exception) {
             ErrorReporter.report(true, e)
         }

@@ -57,7 +57,7 @@ abstract class MessageViewHolder(itemView: View) : chat2.MessageViewHolder(itemV
             message,
             position
         )
-        val toLong = adapter.blockedCount
+        val toLong = adapter.pendingCount
         // Clearing the long-click handler keeps a recycled holder from reusing a previous handler.
         headView.setOnClickListener(ModeClickListener(this, message, toLong, 1))
         headView.setOnLongClickListener(null)

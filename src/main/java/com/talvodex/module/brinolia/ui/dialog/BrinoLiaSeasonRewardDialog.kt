@@ -3,7 +3,7 @@ package com.talvodex.module.brinolia.ui.dialog
 import android.content.Context
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import callback.DialogCallback
+import app.dialog.ActionRunner
 import com.bribelor.base.ui.dialog.DragDialog
 import com.bribelor.base.ui.dialog.DragTouchListener
 import com.bribelor.base.ui.system.WPSheetIndicator
@@ -61,7 +61,7 @@ class BrinoLiaSeasonRewardDialog(
         scope.launch {
             loadSeasonReward()
         }
-        rewardAdapter.listener = DialogCallback(this, 4)
+        rewardAdapter.listener = ActionRunner(this, 4)
     }
 
     private fun getIndicatorView(): WPSheetIndicator {

@@ -68,7 +68,7 @@ public class LevelUpDialog extends BaseDialog {
         // keeps the dialog open.
         rootView.findViewById(R.id.content_lay).setOnClickListener(new NoopClickListener());
 
-        List<GradeInfo2> colors = ConfigManager.instance.getGradeConfig().getGradesByLevel(level);
+        List<GradeInfo2> colors = ConfigManager.instance.getDrawConfig().getColorsByType(level);
         colorAdapter.replaceItems(colors);
         titleTv.setText(ResUtil.getFormattedString(R.string.game_room_draw_room_leveled_up_tips, level));
 

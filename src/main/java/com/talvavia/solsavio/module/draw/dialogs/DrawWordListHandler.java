@@ -32,7 +32,7 @@ public final class DrawWordListHandler extends ValbeVoRequests.ValbeVoCallback {
 
             dialog.cost = changeInfo.getNextChangeCoin();
             if (dialog.wordList != null) {
-                dialog.adapter.setData(dialog.wordList);
+                dialog.adapter.replaceItems(dialog.wordList);
             }
             dialog.updateRefreshText();
         }

@@ -17,7 +17,7 @@ import app.emoji2.EmojiStripBinder
 import app.emoji3.EmojiHelper
 import app.image.ImageLoader
 import app.locale2.ResUtil
-import app.text.TextFormat
+import app.text.rich.RichTextHelper
 import app.text.links.LinkSpans
 import chat.ChatAdapter
 import chat2.RoomCardHolder
@@ -200,7 +200,7 @@ class ReceiveMessageHolder : RoomCardHolder {
                                 if (!isRewardEmpty) {
                                     coinTextView.setMovementMethod(LinkMovementMethod.getInstance())
                                     val rewardName = mulGiftInfo.giveAwayRichText
-                                    coinTextView.setText(TextFormat.colorFormat(R.string.gift_common_send_reward_tip, styleEntity.getGiftDescColor(), rewardName))
+                                    coinTextView.setText(RichTextHelper.format(R.string.gift_common_send_reward_tip, styleEntity.getGiftDescColor(), rewardName))
                                 } else {
                                     coinTextView.setTextColor(styleEntity.getGiftDescColor())
                                     coinTextView.setText(GameInviteHelper.buildGiftText(message.getGiftRecCoinFromExtension(), styleEntity))

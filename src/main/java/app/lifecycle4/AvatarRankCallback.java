@@ -44,21 +44,23 @@ class AvatarRankCallback extends LifeDataCallback<AvatarRankPage> {
         // Items are appended only when a buffer already exists and this is not a refresh;
         // otherwise this page replaces the whole list.
         if (null != buffer && !refresh) {
-            // keep the previous items and append the new page to a copy of them
-            buffer.previous = buffer.items;
-            // A new list is built so that previous still holds the old items after the append.
-            buffer.items = new ArrayList<>(buffer.previous);
-            buffer.items.addAll(data.data.items);
-            // Fewer items than the page size of 30 means the last page was reached.
-            buffer.noMore = data.data.items.size() < 30;
+            // keep the previous items and append the new page to a copy of them; pendingItems is
+            // the list the rank views show
+            buffer.items = buffer.pendingItems;
+            // A new list is built so that items still holds the old items after the append.
+            buffer.pendingItems = new ArrayList<>(buffer.items);
+            buffer.pendingItems.addAll(data.data.items);
+            // Fewer items than the page size of 30 means the last page was reached; the views
+            // read this flag (loading) as showList's noMoreData.
+            buffer.loading = data.data.items.size() < 30;
             target.setValue(buffer);
         } else {
             List<RankSelfInfo> items = data.data.items;
             boolean noMore = items.size() < 30;
             ItemBuffer<RankSelfInfo> fresh = new ItemBuffer<>(0);
-            fresh.previous = items;
             fresh.items = items;
-            fresh.noMore = noMore;
+            fresh.pendingItems = items;
+            fresh.loading = noMore;
             target.setValue(fresh);
         }
 

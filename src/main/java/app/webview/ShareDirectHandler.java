@@ -24,7 +24,7 @@ public final class ShareDirectHandler implements BridgeHandlerRegistry {
         // sent once shareDirect returns, before the share result arrives.
         try {
             LogUtil.enqueue("WebViewBridgeInterface", 10001, 3, "shareDirect! data=" + data);
-            ShareDirect shareDirect = JsonUtil.toJsonClass(ShareDirect.class, data);
+            ShareDirect shareDirect = JsonUtil.fromJsonClass(ShareDirect.class, data);
             webView.shareDirect(shareDirect, new ShareCallback2(webView));
             BridgeResponse.sendResponse(BridgeResponse.successResponse(), callback);
         } catch (Exception e) {

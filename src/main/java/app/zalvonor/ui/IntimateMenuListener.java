@@ -34,10 +34,10 @@ public final class IntimateMenuListener implements Popover.OnMenuItemClickListen
             // mode 1 with a reward count of 0.
             if (activity.relationType != 1000) {
                 // 打开基础密语卡片
-                TokenDetailActivity.launch(activity, 1, activity.relationType, activity.zalvonorId, 0, activity.visitCount, activity.styleId, activity.cpId, activity.sceneId, activity.unlockCount);
+                TokenDetailActivity.start(activity, 1, activity.relationType, activity.zalvonorId, 0, activity.visitCount, activity.styleId, activity.cpId, activity.sceneId, activity.unlockCount);
             } else {
                 // 打开最佳密语卡片
-                TokenDetailActivity.launch(activity, 2, activity.relationType, activity.zalvonorId, activity.rewardCount, activity.visitCount, activity.styleId, activity.cpId, activity.sceneId, activity.unlockCount);
+                TokenDetailActivity.start(activity, 2, activity.relationType, activity.zalvonorId, activity.rewardCount, activity.visitCount, activity.styleId, activity.cpId, activity.sceneId, activity.unlockCount);
             }
         } else if (index == 1) {
             // 查看亲密关系规则

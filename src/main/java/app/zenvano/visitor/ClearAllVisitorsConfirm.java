@@ -60,7 +60,7 @@ class ClearAllVisitorsConfirm
                     int newCount = act.getIntent().getIntExtra("new_visitor_num", 0);
                     view.updateVisitors(newCount, infoList);
                 }
-                act.actionBar.setMenu(R.drawable.white_bg, false, act.actionListener);
+                act.actionBar.setRightMenuIcon(R.drawable.white_bg, false, act.actionListener);
             }
         };
 

@@ -85,7 +85,7 @@ public class LantaRenLabelSelectView extends LinearLayout {
         this.roomId = roomId;
         labels.clear();
 
-        ArrayList<RoomTag> roomTags = ConfigManager.instance.getLantaRenConfig().getRoomTags(roomId);
+        ArrayList<RoomTag> roomTags = ConfigManager.instance.getLantaRenConfig().getLabelsByType(roomId);
         for (int i = 0, labelsSize = roomTags.size(); i < labelsSize; i++) {
             RoomTag label = roomTags.get(i);
             if (label.isNoLabel()) {

@@ -12,14 +12,13 @@ import com.talvavia.solsavio.module.marry.wedding.edit.time.WeddingSelectDayView
 import com.talvavia.solsavio.module.spy.dialogs.RalroLixUserDialog;
 import com.talvavia.solsavio.net.tcp.sender.ChatPacketSender;
 
-import dialog.ConfirmDialog;
 import app.dialog6.DialogBuilder;
 
 /**
  * target and data are plain Objects cast differently by each method, so an instance only works for
  * the methods matching how it was built; other calls throw ClassCastException.
  */
-public final class WeddingDayDispatcher implements DaySelectListener, ConfirmDialog.ConfirmCallback, DialogBuilder.ButtonListener {
+public final class WeddingDayDispatcher implements DaySelectListener, DialogBuilder.ButtonListener {
     public final Object target;
     public final Object data;
 

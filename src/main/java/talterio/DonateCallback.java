@@ -29,7 +29,7 @@ public final class DonateCallback implements DialogBuilder.ButtonListener {
     @Override
     public final void onConfirm() {
         TalteRioDonateListActivity talteRioDonateListActivity = this.activity;
-        talteRioDonateListActivity.helper.showLoading(talteRioDonateListActivity);
+        talteRioDonateListActivity.helper.showSafely(talteRioDonateListActivity, null, true);
         int i = talteRioDonateListActivity.roomId;
         int leaseType = this.lease.getLeaseType();
         ModeCallback modeCallback = new ModeCallback(talteRioDonateListActivity, 3);

@@ -43,7 +43,7 @@ public final class WordChooseConfirmClickListener implements View.OnClickListene
                 talteRioWordChooseActivity.finish();
                 return;
             }
-            talteRioWordChooseActivity.helper.showLoading(talteRioWordChooseActivity.activity);
+            talteRioWordChooseActivity.helper.showSafely(talteRioWordChooseActivity.activity, null, true);
             int i = talteRioWordChooseActivity.roomId;
             ActivityCallbackHandler activityCallbackHandler = new ActivityCallbackHandler(talteRioWordChooseActivity, 3);
             // Room command code 40 carries the new category. The activity's handler receives the

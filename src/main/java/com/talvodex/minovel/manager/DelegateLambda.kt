@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import com.talvavia.solsavio.model.entity.marry.WeddingTime
 import com.talvavia.solsavio.module.marry.wedding.main.ChooseNormalWeddingTimeDialog
 import com.talvavia.solsavio.net.tcp.packet.WidgetStatus
+import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.mentorship.ui.screen.page.main.other.OtherStudentListItems
 
 class DelegateLambda(
@@ -23,7 +24,7 @@ class DelegateLambda(
       }
 
       1 -> {
-        val list = thisRef as List<*>
+        val list = thisRef as List<MentorProfileInfo>
         (p1 as LazyListScope).items(
           list.size,
           itemContent = composableLambdaInstance(

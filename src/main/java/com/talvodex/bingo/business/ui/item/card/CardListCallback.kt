@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.talvavia.module.medal.base.AwardedMedalInfo
 import com.talvavia.module.medal.wear.MedalSelectFragment
+import com.talvavia.zenvodex.business.debug.DebugLog
 import com.talvavia.zenvodex.business.debug.ItemContentMapper
 import com.talvavia.zenvodex.business.debug.LogItemLambda
 import com.talvavia.zenvodex.business.debug.NullLambda
@@ -48,7 +49,7 @@ class CardListCallback(
 
             2 -> {
                 event as LazyListScope
-                val payloadItems = (target as MutableState<*>).value as List<*>
+                val payloadItems = (target as MutableState<*>).value as List<DebugLog.LogEntry>
                 // With a null key, items are keyed by position. count is taken from the state's
                 // value at this call.
                 event.items(

@@ -13,12 +13,12 @@ import couple.CoupleRankAdapter;
 
 import com.talvavia.module.rank.view.base.BaseRankViewWithRecycle;
 
-import rankmodel.CoupleItem;
+import rankmodel.CoupleRankItem;
 
 /**
  * Couple rank shown as a plain vertical list with no item decoration.
  */
-public class CoupleRankView extends BaseRankViewWithRecycle<CoupleItem> {
+public class CoupleRankView extends BaseRankViewWithRecycle<CoupleRankItem> {
     public CoupleRankView(Context context, int rankType, RankCallback callback) {
         super(context, rankType, callback);
     }

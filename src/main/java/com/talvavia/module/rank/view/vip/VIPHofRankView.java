@@ -18,14 +18,14 @@ import java.util.ArrayList;
 import rankmodel.VipRankItem;
 
 import app.rank5.RankItemDecoration;
-import rankview.RankViewCallback;
+import app.rank5.RankCallback;
 
 /**
  * Grid of VIP hall-of-fame entries, three cells per row, with 6 dp spacing from the decoration.
  */
 public class VIPHofRankView extends BaseRankViewWithRecycle<VipRankItem> {
 
-    public VIPHofRankView(Context context, int typeRank, RankViewCallback callBack) {
+    public VIPHofRankView(Context context, int typeRank, RankCallback callBack) {
         super(context, typeRank, callBack);
     }
 

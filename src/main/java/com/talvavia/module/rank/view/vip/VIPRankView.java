@@ -18,7 +18,7 @@ import app.plugins.ApiFactory;
 
 import rankmodel.VipRankItem;
 
-import rankview.RankViewCallback;
+import app.rank5.RankCallback;
 
 import app.locale2.ResUtil;
 
@@ -30,7 +30,7 @@ import service.api.AppServiceApi;
 public class VIPRankView extends BaseRankView<VipRankItem> {
     public VipRankAdapter.VipRankViewHolder selfHolder;
 
-    public VIPRankView(Context context, int rankType, RankViewCallback callBack) {
+    public VIPRankView(Context context, int rankType, RankCallback callBack) {
         super(context, rankType, callBack);
     }
 

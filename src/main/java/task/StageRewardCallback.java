@@ -42,7 +42,7 @@ public final class StageRewardCallback implements HttpCallback {
     public final void onSuccess() {
         EverydayTaskView everydayTaskView = this.taskView;
         Context context = everydayTaskView.getContext();
-        TaskReceiveDialog.show2(context, this.stage.reward_ids, this.stage.reward_values, null);
+        TaskReceiveDialog.show(context, this.stage.reward_ids, this.stage.reward_values, null);
         everydayTaskView.callback.owner.refresh();
     }
 }

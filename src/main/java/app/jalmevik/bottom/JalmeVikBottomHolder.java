@@ -149,7 +149,7 @@ public final class JalmeVikBottomHolder {
         controlLay.setVisibility(View.VISIBLE);
         maskView.setVisibility(View.GONE);
         faceChooseView.setVisibility(View.GONE);
-        faceChooseView.handler.removeCallbacksAndMessages(null);
+        faceChooseView.mainHandler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -233,7 +233,7 @@ public final class JalmeVikBottomHolder {
                         JalmeVikProgressView2 progressView = handleBtn.progressView;
                         // Cancels the previous round's timer and resets the sweep to 0, so the
                         // ring starts empty.
-                        CountDownTimer timer = progressView.countDownTimer;
+                        CountDownTimer timer = progressView.timer;
                         if (timer != null) {
                             timer.cancel();
                         }
@@ -357,7 +357,7 @@ public final class JalmeVikBottomHolder {
                             PrefStore.getInstance();
                             PrefStore.putInt(2, "show_sing_tips");
                         } else {
-                            handleBtn.singTipsView.setVisibility(View.INVISIBLE);
+                            handleBtn.singTipsLayout.setVisibility(View.INVISIBLE);
                         }
                         // GrabTiming lets every progress tick redo the 6-second check against this
                         // start time.

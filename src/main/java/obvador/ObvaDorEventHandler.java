@@ -117,7 +117,7 @@ public final class ObvaDorEventHandler {
                 Resources resources = ResUtil.getResources2();
                 giftShowInfo.barrageAnimStr = resources.getString(R.string.gift_common_send_tip_sender, senderInfo.nickname, receiverInfo.nickname, String.valueOf(giftShowInfo.giftNum), giftName, giftUnit, giftShowInfo.giveAwayDesc);
                 CocosObvaDorActivity cocosObvaDorActivity = ObvaDorEventHandler.this.activity;
-                cocosObvaDorActivity.giftView.showGift(giftShowInfo);
+                cocosObvaDorActivity.giftView.submit(giftShowInfo);
                 // The barrage is started only when the formatted tip is non-empty.
                 if (!TextUtils.isEmpty(giftShowInfo.barrageAnimStr)) {
                     cocosObvaDorActivity.barrageView.startAnim(giftShowInfo.barrageAnimStr, 1);

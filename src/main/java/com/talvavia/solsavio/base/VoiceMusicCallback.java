@@ -53,8 +53,8 @@ public final class VoiceMusicCallback implements VipUpgradeListener, ResponseCal
             // is pushed to the service manager, together with the play mode.
             if (playlist != null) {
                 ServiceHolder serviceHolder = playInfo.holder;
-                serviceHolder.manager.updatePlaylist(playlist, playInfo.info);
-                serviceHolder.manager.updatePlayMode(playMode);
+                serviceHolder.manager.refreshPlaylist(playlist, playInfo.info);
+                serviceHolder.manager.updateLoopMode(playMode);
             }
         } else {
             Logger2.debug("VoiceMusicManager", "error msg type:" + packet.message);

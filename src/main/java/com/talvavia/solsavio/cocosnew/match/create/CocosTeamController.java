@@ -142,7 +142,7 @@ public final class CocosTeamController {
                     // give-away description.
                     giftShowInfo2.barrageAnimStr = resources2.getString(R.string.gift_common_send_tip_sender, new Object[]{str, str2, valueOf, giftName, giftUnit, str3});
                     CocosCreateRoomActivity cocosCreateRoomActivity = CocosTeamController.this.activity;
-                    cocosCreateRoomActivity.giftView.showGift(giftShowInfo2);
+                    cocosCreateRoomActivity.giftView.submit(giftShowInfo2);
                     // The gift animation always plays; the barrage plays only for a non-empty
                     // string.
                     if (TextUtils.isEmpty(giftShowInfo2.barrageAnimStr)) {

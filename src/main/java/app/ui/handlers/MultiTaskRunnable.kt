@@ -61,15 +61,15 @@ class MultiTaskRunnable(val taskType: Int, val arg1: Any?, val arg2: Any?) : Run
             }
 
             1 -> {
-                val giftHolder = arg1 as AnimHolder
+                val giftHolder = arg1 as AnimHolder<*>
 
                 // The view is hidden before the listener is told the gift was shown.
-                giftHolder.showView?.visibility = View.GONE
+                giftHolder.view?.visibility = View.GONE
                 giftHolder.listener?.onGiftShown(arg2 as GiftShowInfo)
             }
 
             2 -> {
-                val callback = (arg1 as RegretCountdownTask).owner.callback
+                val callback = (arg1 as RegretCountdownTask).owner.dialog
                 callback.timeRightLay.visibility = View.VISIBLE
                 // Pads to at least two digits: 5 gives "05", 0 gives "00", 123 stays "123".
                 val format: Format = DecimalFormat("00")

@@ -18,7 +18,7 @@ data class PlayCardPeriodConfigDto(
      * The VersionConfig version is versionNum, which is 0 when "version_num" is missing from the
      * response.
      */
-    override val version get() = versionNum
+    override fun getVersion() = versionNum
     /**
      * Availability depends only on md5Version. The default is empty, so a response without
      * "md5_version" reports unavailable whatever else it contains.
@@ -61,7 +61,7 @@ data class PlayCardPeriodConfigDto(
             // for the life of this instance. Kotlin's lazy is synchronized by default, so
             // concurrent first reads run the initializer once. If the initializer throws, nothing
             // is cached and the next read tries again.
-            Gson().e(BpPeriodResource::class.java, resource)
+            Gson().fromJson(resource, BpPeriodResource::class.java)
         }
     }
 

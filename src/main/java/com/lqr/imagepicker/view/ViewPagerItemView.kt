@@ -18,11 +18,8 @@ import com.bribelor.base.util.ScreenUtils
 import com.shizhefei.view.largeimage.LargeImageView
 import app.report.ErrorReporter
 import image.picker.ImagePickerConfig
-import imageviewer.BoostHelpClickListener
-import imageviewer.GiftIconFactory
-import imageviewer.GiftNumFactory
-import imageviewer.MsgLoadMoreListener
-import imageviewer.UserManager
+import android.graphics.BitmapRegionDecoder
+import com.shizhefei.view.largeimage.factory.BitmapDecoderFactory
 import media.MediaItem
 
 /**
@@ -44,13 +41,12 @@ class ViewPagerItemView : FrameLayout {
 
     val largeImageHolder: ReleasableLazy<LargeImageView> = ReleasableLazy(
         "largeImage",
-        null,
-        GiftIconFactory(context, 0)
-    )
+        null
+    ) { LargeImageView(context) }
 
     val normalImageHolder: ReleasableLazy<AppCompatImageView> = ReleasableLazy(
-        "normalImage", null, GiftNumFactory(context, 0)
-    )
+        "normalImage", null
+    ) { AppCompatImageView(context) }
 
     constructor(context: Context) : super(context, null, 0)
 
@@ -105,7 +101,14 @@ class ViewPagerItemView : FrameLayout {
                     addView(this, ViewGroup.LayoutParams(-1, -1))
                 }
 
-                setImage(MsgLoadMoreListener(item.contentUri))
+                // The large image is decoded from the content uri in regions.
+                val uri = item.contentUri
+                setImage(object : BitmapDecoderFactory {
+                    override fun made(): BitmapRegionDecoder =
+                        context.contentResolver.openInputStream(uri)!!.use { BitmapRegionDecoder.newInstance(it, false)!! }
+
+                    override fun getImageInfo(): IntArray = intArrayOf(item.width, item.height)
+                })
             }
         } else {
             normalImageHolder.getValue()?.run {
@@ -171,9 +174,9 @@ class ViewPagerItemView : FrameLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         Logger2.logError(TAG, "destroy uri = {}", imageUri)
-        // Releases both lazy views when the page leaves the window.
-        largeImageHolder.release("destroy", BoostHelpClickListener(0))
-        normalImageHolder.release("destroy", UserManager())
+        // Releases both lazy views when the page leaves the window, dropping their images.
+        largeImageHolder.release("destroy") { view, _ -> view.setImageDrawable(null) }
+        normalImageHolder.release("destroy") { view, _ -> view.setImageDrawable(null) }
         imageUri = null
     }
 

@@ -45,7 +45,7 @@ public final class PropButtonItemLookup implements Function0 {
         Object obj = this.target;
         switch (this.classId) {
             case 0:
-                return ((EventListener) obj).findView(R.id.prop_ball_bg);
+                return ((BingoPropUseButtonItem) obj).findView(R.id.prop_ball_bg);
             case 1:
                 return new MedalSelectFragment.MedalSpanSizeLookup((MedalSelectFragment) obj);
             // Cases 2 to 5, 8, 11 and 12 read a static member of the owner class, then look up one

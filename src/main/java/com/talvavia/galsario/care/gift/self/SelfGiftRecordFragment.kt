@@ -22,7 +22,7 @@ import com.talvavia.galsario.care.gift.BaseGiftWallFragment
 import res.StringRes2
 import com.talvodex.galsario.ru.R.layout as LayoutIds
 import com.talvodex.galsario.ru.R.id as ViewIds
-import res.PluralIds
+import com.talvodex.galsario.ru.R.plurals as PluralIds
 
 /**
  * 我的礼物墙-礼物记录

@@ -71,7 +71,7 @@ class NordaNixDialogHandler(
     }
 
     override fun onGiftSend(itemInfo: GiftSendInfo?) {
-        LantaRenPacketSender.sendGift(itemInfo, object : l_2 {
+        LantaRenPacketSender.sendGift(itemInfo, object : l_2() {
             private val viewRef = WeakReference(bottomView)
 
             override fun i(response: Int) {

@@ -9,7 +9,8 @@ import com.talvavia.solsavio.module.chat.ui.adapter.ChatMsgListView
 import com.talvavia.solsavio.module.draw.core.share.DrawShareView
 import app.report.ErrorReporter
 import app.draw.share.DrawBitmapShareCallback
-import app.draw.share.DrawShareSource
+import app.draw.share.DrawShareUserInfoCallback
+import com.talvavia.solsavio.model.entity.ChatMsg
 
 /**
  * The types that data and data2 are cast to depend on action, so a mismatched pair throws
@@ -29,7 +30,7 @@ class MultiTaskRunnable2(val action: Int, val data: Any?, val data2: Any?) : Run
                 val oldList = chatMsgAdapter.messages
                 val callback = ChatMsgDiffCallback()
                 callback.oldList = oldList
-                val newList = data2 as ArrayList<*>
+                val newList = data2 as ArrayList<ChatMsg>
                 callback.newList = newList
                 val result = DiffUtil.calculateDiff(callback)
                 // The diff must be computed before oldList is overwritten, because the callback
@@ -44,7 +45,7 @@ class MultiTaskRunnable2(val action: Int, val data: Any?, val data2: Any?) : Run
                 }
             }
             else -> {
-                val share = data as DrawShareSource
+                val share = data as DrawShareUserInfoCallback
                 (data2 as DrawBitmapShareCallback).shareBitmap(DrawShareView.captureBitmap(share.view))
             }
         }

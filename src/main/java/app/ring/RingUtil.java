@@ -80,7 +80,7 @@ public final class RingUtil {
             // as current.
             holder.stage = ringId;
             // 动画类型
-            int type = ringExtra.videoType;
+            int type = ringExtra.animType;
             // Type 3 always plays through the AnimView. Type 2 picks the AnimView or a GL video
             // sprite depending on shouldUseVap.
             if (type == 3) {

@@ -11,7 +11,7 @@ import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.EnterRoomInfo;
 import com.talvavia.solsavio.module.game.room.roomlist.PasswordInputDialog;
-import com.talvavia.solsavio.net.tcp.packet.FollowStatus;
+import com.talvavia.solsavio.net.tcp.packet.FollowStatus2;
 import com.talvavia.solsavio.utils.DelayedTaskScheduler;
 
 /**
@@ -39,7 +39,7 @@ public final class RoomJoinCallback
         final EnterRoomInfo info = this.roomInfo;
         // The tip text is set only when the response says the user already follows the room;
         // otherwise the tip stays empty.
-        if (((FollowStatus)header.message).getHasFollowed())
+        if (((FollowStatus2) header.message).getHasFollowed())
             tips = ResUtil.getString2(R.string.password_input_dialog_tips);
 
         PasswordInputDialog.show(info.getContext(), tips, new ValueCallback<String>() {

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.chat.send;
 
-import chatsend.ChatSendLog;
+import app.log2.LogUtil;
 
 public final class RecordSuccessRunnable implements Runnable {
 
@@ -18,7 +18,7 @@ public final class RecordSuccessRunnable implements Runnable {
         String path = recorderView.text;
         // Throws ClassCastException unless the recorder's callback is a SendRecorderCallback.
         SendRecorderCallback sendCallback = (SendRecorderCallback) callback;
-        ChatSendLog.log("---MsgSendView onRecordSuccess---");
+        LogUtil.enqueue("SendViewModel", 10001, 3, "---MsgSendView onRecordSuccess---");
         SendViewModel.SendPayload payload = sendCallback.viewModel.payload;
         if (payload != null) {
             // Rounds to whole seconds: 2500 ms gives 3, and 1499 ms gives 1.

@@ -14,7 +14,7 @@ import app.log3.Logger2;
 import app.permission2.NotificationGuide;
 import app.permission2.PermissionCallback;
 import app.permission2.PermissionUtils;
-import storage.AppPathManager;
+import storage.CachePaths;
 
 import com.bribelor.base.util.ContextUtil;
 import com.bribelor.base.util.FileUtils;
@@ -55,11 +55,11 @@ public class ChatImageBottomView extends LinearLayout implements View.OnClickLis
                         // Files are named wp_photo_<millis>.jpg. If wp_photo_1000.jpg exists,
                         // wp_photo_1001.jpg is tried next, and so on until a free name is found.
                         long currentTimeMillis = System.currentTimeMillis();
-                        String dest = AppPathManager.downloadDir + "wp_photo_" + currentTimeMillis + ".jpg";
+                        String dest = CachePaths.INSTANCE.getDownloadDir() + "wp_photo_" + currentTimeMillis + ".jpg";
                         // Move the timestamp forward until the file name is free
                         while (FileUtils.fileExists(dest)) {
                             currentTimeMillis++;
-                            dest = AppPathManager.downloadDir + "wp_photo_" + currentTimeMillis + ".jpg";
+                            dest = CachePaths.INSTANCE.getDownloadDir() + "wp_photo_" + currentTimeMillis + ".jpg";
                         }
                         // position must be a valid index into imageUrls, or this get throws.
                         String path = (String) imageUrls.get(position);

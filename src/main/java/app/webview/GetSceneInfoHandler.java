@@ -1,6 +1,5 @@
 package app.webview;
 
-import com.bribelor.base.util.JsonUtil;
 import com.bribelor.lib.api.plugins.WebApi;
 import app.report.ErrorReporter;
 import app.webbridge.BridgeCallback;
@@ -8,7 +7,6 @@ import app.webbridge.BridgeHandlerRegistry;
 import app.webview.WebDialogDelegateAdapter;
 
 import java.util.Iterator;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,7 +31,6 @@ public final class GetSceneInfoHandler implements BridgeHandlerRegistry {
         if (webDialogDelegate != null) {
             JSONObject paramObj = new JSONObject();
             infoObj = webDialogDelegate.provideSceneInfo();
-            ConcurrentHashMap<String, Object> adapters = JsonUtil.adapters;
             try {
                 final Iterator<String> iterator = paramObj.keys();
                 while (iterator.hasNext()) {

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import friendshare.ShareBitmapUtil;
 import app.log2.LogUtil;
 import app.report.ErrorReporter;
-import app.plugins.Callback;
 import app.webbridge.BridgeCallback;
 import app.webbridge.BridgeHandlerRegistry;
 import com.bribelor.module.webview.SolsavioWebView;
@@ -29,7 +28,7 @@ public final class ShareImageHandler implements BridgeHandlerRegistry {
     @Override
     public void registerHandler(String data, BridgeCallback callback) {
         LogUtil.enqueue("WebViewBridgeInterface", 10001, 3, "shareImage! data=" + TextUtils.isEmpty(data));
-        final Callback shareCallback = new ShareCallback2(webView);
+        final ShareCallback2 shareCallback = new ShareCallback2(webView);
         final Context context = webView.context;
         final LoadingController progressHelper = webView.progressHelper;
         // The delayed loader covers decoding; the finally block hides it on every path, including

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.chat.ui.single.model;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import chatmanager.ChatHistoryQueryCallback;
+import app.chat.manager.ChatHistoryLoadCallback;
 import app.chat.manager.ChatManager;
 import app.db.WpStore;
 
@@ -44,11 +44,11 @@ public final class ChatHistoryClickListener implements View.OnClickListener {
             int selfUid = LoginHelper.getUid();
             // messages exchanged with the current chat partner inside the requested time range
             StringBuilder builder = androidx.activity.result.c_2.b("select * from ", tableName, " where ( (recv_uid=");
-            androidx.compose.foundation.text.c_2.c(ChatManager.currentChatUid, selfUid, " and send_uid = ", ")  or (send_uid=", builder);
-            androidx.compose.foundation.text.c_2.c(ChatManager.currentChatUid, selfUid, " and recv_uid = ", ") )  and time > ", builder);
+            androidx.compose.foundation.text.c_2.c(ChatManager.chatPeerUid, selfUid, " and send_uid = ", ")  or (send_uid=", builder);
+            androidx.compose.foundation.text.c_2.c(ChatManager.chatPeerUid, selfUid, " and recv_uid = ", ") )  and time > ", builder);
             String sql = android.support.v4.media.session.e.c(builder.append(this.startTime).append(" and time < "),
-                    chatManager.earliestTime, " order by time desc");
-            WpStore.query(new WPMessage(), sql, new ChatHistoryQueryCallback(chatManager, callback));
+                    chatManager.cursorTime, " order by time desc");
+            WpStore.query(new WPMessage(), sql, new ChatHistoryLoadCallback(chatManager, callback));
         }
         ((LinearLayout) this_run.unreadTipLayout.getValue()).setVisibility(8);
     }

@@ -45,7 +45,7 @@ public final class MemberActionClickListener implements View.OnClickListener {
             RemoveBlacklistCallback callback = new RemoveBlacklistCallback(item, roomInfo, uid);
             LantaRenPacketSender.RoomCallbackAdapter adaptedCallback = new LantaRenPacketSender.RoomCallbackAdapter(callback);
             ClientRequest clientRequest = LantaRenPacketSender2.buildRequestHeader(64, rid);
-            UidListPacket5.Builder packetBuilder = UidListPacket5.builder();
+            UidListPacket5.Builder packetBuilder = UidListPacket5.newBuilder();
             packetBuilder.addAllUids(players);
             UidListPacket5 packet = packetBuilder.build();
             RoomActionPacket.Builder requestBuilder = RoomActionPacket.newBuilder();

@@ -56,6 +56,6 @@ public final class ProposeLetterConsumer implements Consumer {
             tipsView.setText(theme.getProposeLetterTips());
         }
         view.setCallback(new ProposeDialogListener(dialog, activity, info));
-        dialog.dismissCallback = new ProposeDismissListener(inviteCallback);
+        dialog.setOnDismissListener(new ProposeDismissListener(inviteCallback));
     }
 }

@@ -23,6 +23,6 @@ public final class RankItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ApiFactory.getApi(AppServiceApi.class).openUserCard(this.itemView.getContext(), this.entry.getUid(), TrackUtil.getScene(62), this.extra.toString());
+        ApiFactory.getApi(AppServiceApi.class).openUserCard(this.itemView.getContext(), this.entry.getUid(), TrackUtil.gameTypeKey(62), this.extra.toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.item.card.bigcard
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem
@@ -67,7 +68,7 @@ class BigCardItem(
 
         for (id in bingoNumberIds) {
             // The letters scale with the card but never shrink, e.g. cardScale 0.8 is raised to 1.
-            findView(id).setUniformScale(CardLayoutUtil.cardScale.coerceAtLeast(1F))
+            findView<View>(id).setUniformScale(CardLayoutUtil.cardScale.coerceAtLeast(1F))
         }
     }
 

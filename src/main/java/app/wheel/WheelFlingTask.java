@@ -33,7 +33,7 @@ public final class WheelFlingTask extends TimerTask {
                 this.velocity = f;
             }
         }
-        // Stops the timer and sends 2000, which makes the handler call smoothScroll(FLING).
+        // Stops the timer and sends 2000, which makes the handler call setScrollState(FLING).
         if (((double) Math.abs(this.velocity)) >= ((double) 0.0f) && Math.abs(this.velocity) <= 20.0f) {
             this.wheelView.cancelScroll();
             this.wheelView.getHandler().sendEmptyMessage(2000);
@@ -42,7 +42,7 @@ public final class WheelFlingTask extends TimerTask {
         // For example, velocity 1500 moves 15 px. Below 100 in magnitude the cast gives 0 px, but
         // velocity still decays.
         int i = (int) (this.velocity / 100.0f);
-        this.wheelView.setTotalScrollY(this.wheelView.getTotalScrollY() - (float) i);
+        this.wheelView.setTotalScrollY(this.wheelView.getTotalScrollY() - i);
         if (!this.wheelView.isLoop) {
             float itemHeight = this.wheelView.getItemHeight();
             float minScrollY = ((float) (-this.wheelView.getInitPosition())) * itemHeight;

@@ -29,7 +29,7 @@ public final class WheelMessageHandler extends Handler {
                 wheelView.postDelayed(new DispatchRunnable(wheelView, 0), 200);
             }
         } else {
-            wheelView.smoothScroll(WheelView.ActionType.FLING);
+            wheelView.setScrollState(WheelView.ScrollState.FLING);
         }
     }
 }

@@ -28,6 +28,7 @@ import com.bribelor.user.entity.User;
 import com.bribelor.user.UserInfoListener;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.module.rank.activity.NewRankActivity;
+import com.talvavia.solsavio.module.common.jump.JumpCommon;
 
 import app.locale2.ResUtil;
 
@@ -41,17 +42,15 @@ import service.api.AppServiceApi;
 final public class PopularityRankAdapter extends ListBinder<PopularityItem> {
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        // onCreateViewHolder only ever makes ItemViewHolder, so both casts hold.
-        BaseViewHolder holder = (BaseViewHolder) viewHolder;
-
+    public final void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+        // onCreateViewHolder only ever makes ItemViewHolder, so the cast holds.
         PopularityItem item = (PopularityItem) items.get(position);
         ((ItemViewHolder) holder).bind(item, position + 1, true);
     }
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View layout = com.google.android.material.datepicker.h.a(parent, R.layout.popularity_rank_item_layout, parent, false);
         return new ItemViewHolder(layout);
     }
@@ -179,8 +178,7 @@ final public class PopularityRankAdapter extends ListBinder<PopularityItem> {
             receiveGiftText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AppServiceApi api = ApiFactory.getApi(AppServiceApi.class);
-                    api.shareLink(rootView.getContext(), "wespydeeplink://tab_lantaren", "人气榜");
+                    JumpCommon.jump(rootView.getContext(), "wespydeeplink://tab_lantaren", "人气榜");
                 }
             });
         }

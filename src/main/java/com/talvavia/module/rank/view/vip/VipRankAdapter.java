@@ -38,12 +38,12 @@ public final class VipRankAdapter extends ListBinder<VipRankItem> {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new VipRankViewHolder(com.google.android.material.datepicker.h.a(parent, R.layout.vip_rank_item_layout, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         // Positions start at 0, so the first item shows rank 1.
         VipRankItem model = items.get(position);
         ((VipRankViewHolder) holder).bindItem(model, position + 1, true);

@@ -280,7 +280,7 @@ public final class LantaRenMemberAdapter extends BaseAdapter {
                 searchView.searchEdit.requestFocus();
                 KeyboardUtils.showSoftInputWithContext(searchView.context, searchView.searchEdit);
                 searchView.searchEdit.setHint(R.string.activity_friends_list_search_hint_no_id);
-                UserService.get().getCacheSimpleUserList(searchView.uidList, new SearchUserListCallback(searchView, 2));
+                UserService.get().getCacheSimpleUserList(searchView.lantaRenUids, new SearchUserListCallback(searchView, 2));
             });
         }
         return convertView;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.galsario.playcard.domain.model.PlayCardRankList
 import com.galsario.playcard.ui.pages.rank.RankGridItemContent
 
 /**
@@ -36,7 +37,7 @@ class PlayerLambda(
                 itemContent = composableLambdaInstance(
                     key = -973508518,
                     tracked = true,
-                    block = RankGridItemContent(owner, extra as (Any?) -> Any),
+                    block = RankGridItemContent(owner as List<PlayCardRankList.Rank>, extra as (Int) -> Unit),
                 ) as @Composable LazyGridItemScope.(Int) -> Unit,
             )
             Unit

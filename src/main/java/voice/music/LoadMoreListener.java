@@ -40,7 +40,7 @@ public final class LoadMoreListener implements OnLoadMoreListener {
             } else {
                 // The current item count is the offset. For example, 20 loaded items request
                 // results from 20 on.
-                UserPacketSender.sendSearchMusic(this.listView.roomId, 1, this.listView.keyword, size,
+                UserPacketSender.sendReport(this.listView.roomId, 1, this.listView.keyword, size,
                                                  new SearchResultCallback(this.listView, size));
             }
         } else {

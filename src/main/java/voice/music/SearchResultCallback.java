@@ -5,7 +5,7 @@ import android.view.View;
 import com.bribelor.base.util.ToastUtil;
 import com.talvavia.solsavio.model.entity.lantaren.VoiceMusicInfo;
 import com.talvavia.solsavio.module.lantaren.music.ChooseSongListView;
-import com.talvavia.solsavio.net.tcp.packet.SearchMusicResponse;
+import com.talvavia.solsavio.net.tcp.packet.MusicListPacket;
 
 import app.coroutine.ResponseCallback;
 import connector.ResponseHeader;
@@ -33,16 +33,16 @@ public final class SearchResultCallback implements ResponseCallback {
         this.listView.refreshLayout.finishLoadMore();
 
         // Other message types are ignored: nothing is added and nothing is logged.
-        if (header.message instanceof SearchMusicResponse) {
-            final SearchMusicResponse body = ((SearchMusicResponse) header.message);
+        if (header.message instanceof MusicListPacket) {
+            final MusicListPacket body = ((MusicListPacket) header.message);
 
-            final int count = body.getCount();
+            final int count = body.getMusicListCount();
             // With zero results the bottom layout shows and items already listed stay.
             if (0 == count) {
                 this.listView.bottomNoneLayout.setVisibility(View.VISIBLE);
                 this.listView.emptyLayout.setVisibility(View.GONE);
             } else {
-                final List<VoiceMusicInfo> list = VoiceMusicInfo.parse(body.getMusicList());
+                final List<VoiceMusicInfo> list = VoiceMusicInfo.parse(body.getMusicListList());
                 // New results go after the existing items, which matches the offset the request
                 // was sent with.
                 this.listView.adapter.items.addAll(list);

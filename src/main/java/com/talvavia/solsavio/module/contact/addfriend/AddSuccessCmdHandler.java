@@ -17,10 +17,10 @@ public final class AddSuccessCmdHandler implements AsyncRequest {
     @Override
     public void start(Object obj, ResultCallback callback) {
         IpcCmd ipcCmd = (IpcCmd) obj;
-        AddFriendIpcServer.AddFriendPayload payload = (AddFriendIpcServer.AddFriendPayload) JsonUtil.getGson().e(AddFriendIpcServer.AddFriendPayload.class, ipcCmd.arg);
+        AddFriendIpcServer.AddFriendPayload payload = (AddFriendIpcServer.AddFriendPayload) JsonUtil.fromJsonClass(AddFriendIpcServer.AddFriendPayload.class, ipcCmd.arg);
         // The ok reply is sent at once, before the posted runnable runs, so it does not report
         // whether the add step succeeded.
         ThreadPools.postToMainThread(new AddSuccessRunnable(payload));
-        callback.onResult(IpcMessages.okResult(ipcCmd.seq));
+        callback.onSuccess4(IpcMessages.okResult(ipcCmd.seq));
     }
 }

@@ -24,9 +24,9 @@ public final class IsFriendCmdHandler implements AsyncRequest {
             int parseInt = Integer.parseInt(ipcCmd.arg);
             boolean isFriend = FriendInfoCacheManager.getInstance().isFriend(parseInt);
             // Reply data is "true" or "false", the text the sender's parseBoolean reads.
-            callback.onResult(new IpcResult(ipcCmd.seq, 200, "ok", String.valueOf(isFriend)));
+            callback.onSuccess4(new IpcResult(ipcCmd.seq, 200, "ok", String.valueOf(isFriend)));
         } catch (Exception e) {
-            callback.onResult(new IpcResult(ipcCmd.seq, 500, ErrorReporter.formatError("error is friend ", e), ""));
+            callback.onSuccess4(new IpcResult(ipcCmd.seq, 500, ErrorReporter.formatError("error is friend ", e), ""));
             Logger2.logErrorWithCode(10000, "AddFriendServer", "error parse uid, {}", e);
         }
     }

@@ -4,10 +4,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.talvavia.solsavio.helper.wheel.contrarywind.view.WheelView;
 import com.bribelor.base.util.KeyboardUtils;
 import com.talvavia.solsavio.module.game.room.roomcreate.RoomSecretActivity;
-import com.talvavia.solsavio.module.lantaren.setting.CallFansConfirmCallback;
 
 import connection.ConnectionTask;
-import wheel.ItemSelectedListener;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -24,10 +22,10 @@ public final class DispatchRunnable implements Runnable {
         // ClassCastException is thrown.
         switch (this.kind) {
             case 0: {
+                // Posted by WheelMessageHandler (3000) once a scroll settles: reports the item now
+                // selected to the wheel's listener.
                 WheelView wheelView = (WheelView) this.target;
-                ItemSelectedListener listener = wheelView.itemSelectedListener;
-                wheelView.getCurrentItem();
-                Object callbackTarget = ((CallFansConfirmCallback) listener).target;
+                wheelView.onItemSelectedListener.onItemSelected(wheelView.getCurrentItem());
                 return;
             }
             case 1:

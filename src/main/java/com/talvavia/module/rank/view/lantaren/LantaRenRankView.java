@@ -10,7 +10,7 @@ import voiceroomrank.LantaRenRankAdapter;
 
 import rankmodel.VoiceRoomRankItem;
 
-import rankview.RankViewCallback;
+import app.rank5.RankCallback;
 
 /**
  * Voice-room rank list. Only the adapter is supplied here, and all other behaviour comes from
@@ -18,7 +18,7 @@ import rankview.RankViewCallback;
  */
 public class LantaRenRankView  extends BaseRankView<VoiceRoomRankItem> {
 
-    public LantaRenRankView(Context context, int rankType, RankViewCallback callBack) {
+    public LantaRenRankView(Context context, int rankType, RankCallback callBack) {
         super(context, rankType, callBack);
     }
 

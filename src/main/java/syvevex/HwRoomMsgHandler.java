@@ -25,7 +25,7 @@ public final class HwRoomMsgHandler {
                 GiftShowInfo giftShowInfo = GiftShowInfoConverter.fromHwRoomMsg(roomMsg);
                 if (giftShowInfo == null) return;
                 if (!(giftShowInfo.giftId == 1071 || giftShowInfo.giftId == 1072)) {
-                    activity.giftContentView.showGift(giftShowInfo);
+                    activity.giftContentView.submit(giftShowInfo);
                 } else {
                     activity.gameView.getClass();
                 }

@@ -72,14 +72,14 @@ public final class MultiCallbackAdapter implements DialogBuilder.ButtonListener,
             }
             CircleDraft circleDraft = new CircleDraft();
             circleDraft.content = multiSelectSendActivity.inputHelper.getInput().text;
-            circleDraft.privacy = multiSelectSendActivity.privacy;
+            circleDraft.privacy = multiSelectSendActivity.visibilityType;
             circleDraft.atMap = multiSelectSendActivity.inputHelper.atMap;
             circleDraft.mediaParams = multiSelectSendActivity.mediaItems;
             circleDraft.topicList = multiSelectSendActivity.selectedTopics;
-            circleDraft.position = multiSelectSendActivity.position;
+            circleDraft.position = multiSelectSendActivity.location;
             circleDraft.anonymous = multiSelectSendActivity.anonymous;
             // Vote data is stored only when voting is on. The duration goes into selectedIndex.
-            if (multiSelectSendActivity.voteEnabled) {
+            if (multiSelectSendActivity.hasVote) {
                 int voteDuration = multiSelectSendActivity.voteView.getVoteDuration();
                 ArrayList<String> allOptionsContent = multiSelectSendActivity.voteView.getAllOptionsContent();
                 CircleDraft.VoteSaveInfo voteSaveInfo = new CircleDraft.VoteSaveInfo();

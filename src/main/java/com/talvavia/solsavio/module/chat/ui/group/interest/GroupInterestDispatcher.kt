@@ -119,7 +119,7 @@ class GroupInterestDispatcher(private val primary: Any?, private val kind: Int) 
                 val sendInfo = LantaRenMsgSendInfo()
                 sendInfo.setTextInfo(LantaRenMsgSendInfo.TextInfo(p1))
                 val plugin = PluginUtil.getActivePlugin(context)
-                plugin.sendMessage(sendInfo)
+                plugin.sendRoomMsg(sendInfo)
                 // Returns null rather than Unit.
                 return null
             }

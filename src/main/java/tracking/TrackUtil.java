@@ -4,7 +4,6 @@ import app.log2.LogUtil;
 import app.log3.Logger2;
 import app.report.ErrorReporter;
 import app.plugins.ApiFactory;
-import text.TextConcat;
 import tracking2.CommonParams;
 
 import java.util.HashMap;
@@ -132,7 +131,7 @@ public final class TrackUtil {
             json.put(getCommonParams().eventDuration, duration);
             ApiFactory.getApi(TrackService.class).trackJson("FuncDuration", json);
         } catch (Exception e) {
-            LogUtil.enqueue("TrackUtil", 10001, 3, TextConcat.concat("funcDurationEnd error! e=", e));
+            LogUtil.enqueue("TrackUtil", 10001, 3, "funcDurationEnd error! e=" + e);
         }
 
     }

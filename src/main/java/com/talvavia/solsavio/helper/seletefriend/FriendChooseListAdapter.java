@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bridge.FriendSelectCallback;
 
-import com.bribelor.user.UserInterface;
+import com.bribelor.user.UserDisplay;
 import com.talvodex.galsario.ru.R;
 
 import res.StringRes2;
@@ -88,8 +88,8 @@ public class FriendChooseListAdapter extends RecyclerView.Adapter<FriendChooseLi
      * Recent-friend items share one section title; all others take the upper-cased first pinyin
      * letter of the remark name.
      */
-    private String getFirstLetter(UserInterface userInfo) {
-        if (userInfo instanceof FriendChooseBottomDialog.RecentFriendItem) {
+    private String getFirstLetter(UserDisplay userInfo) {
+        if (userInfo instanceof FriendChooseBottomDialog.RecentFriendWrapper) {
             return StringRes2.getString(R.string.recent_friend);
         }
 

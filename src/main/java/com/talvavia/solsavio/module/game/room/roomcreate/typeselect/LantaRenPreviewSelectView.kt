@@ -70,7 +70,7 @@ class LantaRenPreviewSelectView : ConstraintLayout {
     fun setSource(source: Int) {
         this.source = source
         if (::adapter.isInitialized) {
-            adapter.displaySource = source
+            adapter.displayMode = source
         }
     }
 

@@ -130,7 +130,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
     fun setSource(source: Int) {
         this.source = source
         if (::adapter.isInitialized) {
-            adapter.displaySource = source
+            adapter.displayMode = source
         }
     }
 

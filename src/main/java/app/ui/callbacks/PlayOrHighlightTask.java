@@ -42,7 +42,7 @@ public final class PlayOrHighlightTask implements Runnable {
                 // logged either way.
                 try {
                     WPSoundUtil.getInstance().playPath(playPath, false, 1.0f, null);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Exception e) {
                     Object[] args = {logPrefix, e};
                     ErrorReporter.report(true, e);

@@ -45,7 +45,7 @@ class LazyProvider(val source: Any, val kind: Int) : Function0<Any?> {
       1 -> (source as BingoGamingStage).findView(R.id.bingo_watch_winner) as ViewGroup?
       2 -> {
         val buttonItem = source as BingoPropUseButtonItem
-        BingoPropBallWidget(buttonItem.findView(R.id.prop_ball_2) as ViewGroup, buttonItem.propData)
+        BingoPropBallWidget(buttonItem.findView(R.id.prop_ball_2) as ViewGroup, buttonItem.controller)
       }
       3 -> (source as WelvoMexOpeningActivity).findViewById<RecyclerView>(R.id.teen_mode_rv)
       // The job is cancelled only if one exists; Unit is returned either way.

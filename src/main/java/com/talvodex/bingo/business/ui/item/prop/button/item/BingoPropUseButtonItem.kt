@@ -61,7 +61,7 @@ class BingoPropUseButtonItem(
 
     override fun logTag(): String = "BingoPropUseButton"
 
-    private val controller = uiHelper
+    @JvmField val controller = uiHelper
     private val fullWidthLazy = lazy(PropButtonItemSupplier(0))
     private val twoItemWidthLazy = lazy(ResourceFunction0(1))
     private val threeItemWidthLazy = lazy(PropButtonItemDefaults(0))

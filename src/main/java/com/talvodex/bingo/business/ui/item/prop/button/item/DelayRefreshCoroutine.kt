@@ -1,12 +1,13 @@
 package com.talvodex.bingo.business.ui.item.prop.button.item
 
+import app.animation.BingoButtonAnimator
 import app.bravalia.flutter.hideIfGone
 import kotlinx.coroutines.delay
 
 class DelayRefreshCoroutine(private val item: BingoPropUseButtonItem) {
     suspend fun run() {
         // State 5 only refreshes after 132 ms. Otherwise the button shrinks, waits, then hides.
-        if (item.propData.viewModel.state == 5) {
+        if (item.controller.viewModel.state == 5) {
             delay(132L)
             item.refreshUi()
             return
@@ -18,7 +19,7 @@ class DelayRefreshCoroutine(private val item: BingoPropUseButtonItem) {
     }
 
     private suspend fun startAnimation() {
-        item.propData.getUiState().animateValue(
+        BingoButtonAnimator.animateValue(
             item.getButtonView(),
             item.getButtonView().width,
             item.getTargetWidth(),

@@ -28,7 +28,7 @@ class PropItemLambda(
     val kind: Int
 ) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
-        0 -> (target as com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem).let { m -> BingoPropBallWidget(m.findView(R.id.prop_ball_1) as ViewGroup, m.propData) }
+        0 -> (target as com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem).let { m -> BingoPropBallWidget(m.findView(R.id.prop_ball_1) as ViewGroup, m.controller) }
         1 -> (target as com.talvavia.module.teenprotect.welvomex.WelvoMexOpeningActivity).findViewById<TextView?>(R.id.close_teen_mode_btn)
         // RenderEffect needs API 31, so older devices get null. The chain applies the inner colour
         // filter first and then the blur. The filter scales red, green, blue and alpha each by

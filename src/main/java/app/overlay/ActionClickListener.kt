@@ -6,7 +6,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.chat.gamemodel.MsgGroupShareModel
 import com.talvavia.solsavio.module.chat.ui.BaseChatActivity
 import com.talvavia.solsavio.module.common.jump.JumpUtil
-import com.talvavia.solsavio.unity.FeatureFlags
+import com.talvavia.solsavio.unity.XRoomUtil
 import app.home.game.GameItemClickListener
 import download.scene.SceneDownloadStatus
 import tracking.TrackUtil
@@ -22,11 +22,11 @@ class ActionClickListener(val target: Any, val value: Int, val kind: Int) : View
             0 -> {
                 val popup = target as SuccessPopup
                 val gameType = popup.gameType
-                val gameItem = FeatureFlags.getGameItem(gameType, false)
+                val gameItem = XRoomUtil.findGameEdition(gameType, false)
                 // Without a game item nothing happens: the popup stays open and nothing is
                 // tracked.
                 if (gameItem != null) {
-                    GameItemClickListener(gameItem, GameItemClickListener.Source.POPUP_WINDOW).onClick(v)
+                    GameItemClickListener(gameItem, GameItemClickListener.ClickArea.POPUP_WINDOW).onClick(v)
                     // Closes the popup after starting the game click, then records the click with
                     // the same keys that show() tracks.
                     popup.close()

@@ -188,7 +188,7 @@ fun parseMovie(stream: InputStream, convert3x: Boolean, bitmapDecoder: DensityDe
             }
             // The supplied decoder is tried first at view-box size. BitmapDecoder is the fallback
             // when that decoder is absent or returns null.
-            val decoded: Bitmap? = bitmapDecoder?.invoke(byteArray, params.viewBoxWidth, params.viewBoxHeight)
+            val decoded: Bitmap? = bitmapDecoder?.invoke(byteArray, params.viewBoxWidth, params.viewBoxHeight) as Bitmap?
             if (decoded != null) {
                 images[key] = decoded
             } else {

@@ -18,10 +18,10 @@ public final class SheepJoinAreaListener implements ChooseTeamDialogView.TeamSel
      * The selected area id comes from the dialog. The server reply goes only to jointAreaCallback,
      * so this listener keeps no result state of its own.
      */
-    public final SheepMatchController.JoinAreaHolder holder;
+    public final DataCallback holder;
     public final DataCallback jointAreaCallback;
 
-    public SheepJoinAreaListener(SheepMatchController.JoinAreaHolder holder, DataCallback jointAreaCallback) {
+    public SheepJoinAreaListener(DataCallback holder, DataCallback jointAreaCallback) {
         this.holder = holder;
         this.jointAreaCallback = jointAreaCallback;
     }

@@ -17,7 +17,7 @@ import com.talvodex.galsario.ru.R;
 
 import rankmodel.IntimacyRankResult;
 
-import rankcallback.RankRefreshCallback;
+import app.rank5.RankCallback;
 
 /**
  * 亲密榜
@@ -132,9 +132,9 @@ public class RankIntimacyFragment extends BaseRankFragment {
         });
     }
 
-    private RankRefreshCallback refreshCallBack = new RankRefreshCallback() {
+    private RankCallback refreshCallBack = new RankCallback() {
         @Override
-        public void onRefresh(int moduleId) {
+        public void onSelect(int moduleId) {
             if (rankViewModel != null) {
                 switch (moduleId) {
                     case 19: {
@@ -150,7 +150,7 @@ public class RankIntimacyFragment extends BaseRankFragment {
         }
 
         @Override
-        public void onLoadMore(int moduleId) {
+        public void onDeselect(int moduleId) {
             if (rankViewModel != null) {
                 // Only the total list (20) has load-more; week pages are never extended.
                 switch (moduleId) {

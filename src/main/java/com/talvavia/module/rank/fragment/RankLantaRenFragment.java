@@ -21,7 +21,7 @@ import jc.ServiceLocator;
 import ll.RankItem2;
 import ll.SelfRankData;
 
-import rankcallback.RankRefreshCallback;
+import app.rank5.RankCallback;
 
 /**
  * @explain: 音聊房排行榜
@@ -41,9 +41,9 @@ public class RankLantaRenFragment extends BaseRankFragment {
 	 * in initSubLabelList. Unknown codes are ignored. Nothing is refreshed until
 	 * subscribeViewModel has created the view model.
 	 */
-	private RankRefreshCallback refreshCallBack = new RankRefreshCallback() {
+	private RankCallback refreshCallBack = new RankCallback() {
 		@Override
-		public void onRefresh(int type) {
+		public void onSelect(int type) {
 			if (rankViewModel != null) {
 				switch (type) {
 					case 10: // day
@@ -65,7 +65,7 @@ public class RankLantaRenFragment extends BaseRankFragment {
 		}
 
 		@Override
-		public void onLoadMore(int type) {
+		public void onDeselect(int type) {
 			// Day and week lists ignore load-more; only type 12 pages further.
 			if (rankViewModel != null && type == 12) {
 				rankViewModel.refreshTotalRankData(false);

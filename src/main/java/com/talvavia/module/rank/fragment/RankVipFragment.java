@@ -15,7 +15,7 @@ import com.talvodex.galsario.ru.R;
 
 import rankmodel.VipRankItem;
 
-import rankcallback.RankRefreshCallback;
+import app.rank5.RankCallback;
 
 /**
  * 贵族榜
@@ -153,9 +153,9 @@ public class RankVipFragment extends BaseRankFragment {
         rankViewModel.selfAnnualRankData.observe(getViewLifecycleOwner(), data -> updateAnnualBottomLayout());
     }
 
-    private RankRefreshCallback refreshCallBack = new RankRefreshCallback() {
+    private RankCallback refreshCallBack = new RankCallback() {
         @Override
-        public void onRefresh(int moduleId) {
+        public void onSelect(int moduleId) {
             if (rankViewModel != null) {
                 switch (moduleId) {
                     case 4: {
@@ -183,7 +183,7 @@ public class RankVipFragment extends BaseRankFragment {
         }
 
         @Override
-        public void onLoadMore(int moduleId) {
+        public void onDeselect(int moduleId) {
             if (rankViewModel != null) {
                 // Only the hall of fame (6) pages; the other tabs reload whole lists.
                 switch (moduleId) {

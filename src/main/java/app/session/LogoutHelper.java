@@ -167,7 +167,7 @@ public final class LogoutHelper {
             clearCallbacksBase.logoutClear();
         }
         AddFriendStore.release("logout");
-        ChatManager.currentChatUid = -1;
+        ChatManager.chatPeerUid = -1;
         ChatManager.currentChat = null;
         ConversationManager.instance = null;
         FriendInfoCacheManager.clear();

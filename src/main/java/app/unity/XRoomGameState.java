@@ -138,7 +138,7 @@ public final class XRoomGameState {
         // lastRoomId is updated even for 0, but a code is stored only for a non-zero room id.
         if (roomId != 0) {
             // The encoded code goes both into y3_2.c and to w_2.c under "last_play_xroom_rid".
-            String code = y3_2.c = XRoomUtil.encodeLetterCode(roomId);
+            String code = y3_2.c = XRoomUtil.parseNumberToPassword(roomId);
             w_2.c("last_play_xroom_rid", code);
         }
     }

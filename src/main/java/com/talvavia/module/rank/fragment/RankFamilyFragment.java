@@ -86,11 +86,11 @@ public class RankFamilyFragment extends BaseRankFragment {
     public void refreshTotalRank(List<FamilyRankItem> rankDataList) {
         // totalRank exists here because observers are attached after initSubLabelList creates the
         // pages. The list is always fully replaced.
-        totalRank.refreshRankList(rankDataList, true);
+        totalRank.showList(rankDataList, true);
     }
 
     public void refreshWeekRank(List<FamilyRankItem> rankDataList) {
-        weekRank.refreshRankList(rankDataList, true);
+        weekRank.showList(rankDataList, true);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
         // A position past the data, a null match or one not available for mode 2 hides all three
         // views. The tip shows only when share shows and needShareTip is set.
         if (position < mainView.matchAdapter.getData().size()) {
-            GameEditionConfig.MatchInfo matchInfo = ((CocosNormalMatchItemView) mainView.matchAdapter.getData().get(position)).getMatchInfo();
+            GameEditionConfig.MatchItem matchInfo = ((CocosNormalMatchItemView) mainView.matchAdapter.getData().get(position)).getMatchInfo();
             if (matchInfo != null && matchInfo.isAvailableForMode2()) {
                 mainView.createRoomIv.setVisibility(View.VISIBLE);
                 mainView.shareIv.setVisibility(View.VISIBLE);

@@ -615,7 +615,7 @@ public final class JumpCommon {
                                 int typeVal = Integer.parseInt(relationType);
                                 int styleTypeVal = Integer.parseInt(styleType);
                                 int newStyleType = styleTypeVal == 1 ? 2 : 1;
-                                TokenDetailActivity.launch(context, newStyleType, typeVal, 0,
+                                TokenDetailActivity.start(context, newStyleType, typeVal, 0,
                                         0, targetUidVal, mateUidVal, cpId, 0, 0);
                             }
 

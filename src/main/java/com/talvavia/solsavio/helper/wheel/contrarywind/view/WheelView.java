@@ -177,7 +177,7 @@ public class WheelView extends View {
         scrollTask = timer;
     }
 
-    private void cancelScroll() {
+    public void cancelScroll() {
         if (scrollTimer != null) {
             scrollTimer.cancel();
             scrollTimer = null;

@@ -34,7 +34,7 @@ public final class RelationActionClickListener implements View.OnClickListener {
                 CompositeListener compositeListener = (CompositeListener) this.target;
                 if (compositeListener != null) {
                     // Reports the tapped seat number. A null listener makes the click do nothing.
-                    compositeListener.onSelected(((LantaRenInfo.SeatInfo) this.extra).seat_num);
+                    compositeListener.onSuccess4(((LantaRenInfo.SeatInfo) this.extra).seat_num);
                     break;
                 }
                 break;

@@ -11,7 +11,6 @@ import ui.image.AvatarLoader;
 
 import com.bribelor.user.UserSimpleInfoCallback;
 import com.bribelor.user.entity.UserSimpleInfo;
-import com.talvodex.module.brinolia.fragment.SwitchRunnable;
 import com.talvavia.solsavio.module.draw.core.share.DrawShareView;
 
 /**
@@ -43,13 +42,13 @@ public final class DrawShareUserInfoCallback implements UserSimpleInfoCallback {
             public final boolean onComplete(String s, Drawable drawable) {
                 // Both avatar outcomes post a task holding the share callback to the main thread
                 // after 20 ms. A failed avatar therefore does not stop the share.
-                new Handler(Looper.getMainLooper()).postDelayed(new MultiTaskRunnable2(2, this, callback), 20L);
+                new Handler(Looper.getMainLooper()).postDelayed(new MultiTaskRunnable2(2, DrawShareUserInfoCallback.this, callback), 20L);
                 return false;
             }
 
             @Override
             public final boolean onFailed(String s, java.lang.Exception e) {
-                new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(1, this, callback), 20L);
+                new Handler(Looper.getMainLooper()).postDelayed(new MultiTaskRunnable2(2, DrawShareUserInfoCallback.this, callback), 20L);
                 return false;
             }
         };

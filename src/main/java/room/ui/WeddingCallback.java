@@ -37,6 +37,14 @@ public final class WeddingCallback implements SelectionCallback, OnItemSelectLis
         }
     }
 
+    /**
+     * The template adapter's selection (kind 0) arrives here and takes the same path as onSelect.
+     */
+    @Override
+    public final void onSelected(int position) {
+        onSelect(position);
+    }
+
     @Override
     public void onCancel() {
         ((FullScreenDialog) owner).dismiss();

@@ -51,13 +51,13 @@ public final class WeddingRoomListConsumer implements Consumer {
         adapter.notifyDataSetChanged();
         com.google.protobuf.Internal.IntList state = this.state;
         // The listener rebinds this same state object whenever an item is selected.
-        activity.templateAdapter.itemSelectedListener = new WeddingCallback(activity, state);
+        activity.templateAdapter.listener = new WeddingCallback(activity, state);
         activity.bindRoomState(state);
         int i = this.selectedId;
         // Selection is restored last, after items and listener are in place. Ids of 0 or less skip
         // it.
         if (i > 0) {
-            activity.templateAdapter.selectItem(i);
+            activity.templateAdapter.selectById(i);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class WeddingRoomListConsumer implements Consumer {
         boolean isSameSex = strings == WeddingTheme.RU_SAME_SEX;
         // All type 9 items are shown unless both GlobalConfig and templateFilterEnabled are on.
         ArrayList items = propConfig.getItemsByType(9);
-        AppConfig appConfig = configManager.getAppConfig();
+        AppConfig appConfig = configManager.getConstConfig();
         // When filtering is on, same-sex weddings use their own template id list.
         List list = GlobalConfig.getInstance().isEnabled() && appConfig.templateFilterEnabled
                 ? PropConfig.filterByIds(items, isSameSex ? appConfig.sameSexTemplateIds : appConfig.templateIds)

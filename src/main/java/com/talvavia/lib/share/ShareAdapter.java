@@ -12,7 +12,7 @@ import com.talvavia.lib.api.plugins.share.ShareResult;
 
 import java.util.List;
 
-import common.Callback;
+import app.plugins.Callback;
 
 /**
  * One ShareItemView per plugin, created in code rather than inflated.
@@ -23,13 +23,13 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.Holder> {
     private final ShareInfo shareInfo;
     private final Callback<ShareResult> callback;
     private boolean isPictureShare;
-    private final ShareItemView.BitmapProvider shareItemCallBack;
+    private final ShareItemView.IconProvider shareItemCallBack;
 
     public ShareAdapter(List<SharePlugin> sharePlugins, ShareInfo shareInfo, Callback<ShareResult> callback, boolean _isPictureShare) {
         this(sharePlugins, shareInfo, callback, _isPictureShare, null);
     }
 
-    public ShareAdapter(List<SharePlugin> sharePlugins, ShareInfo shareInfo, Callback<ShareResult> callback, boolean _isPictureShare, ShareItemView.BitmapProvider callBack) {
+    public ShareAdapter(List<SharePlugin> sharePlugins, ShareInfo shareInfo, Callback<ShareResult> callback, boolean _isPictureShare, ShareItemView.IconProvider callBack) {
         // The plugin list is kept by reference, and getItemCount reads its size on every call.
         this.sharePlugins = sharePlugins;
         this.shareInfo = shareInfo;

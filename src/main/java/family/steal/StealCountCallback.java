@@ -59,7 +59,7 @@ class StealCountCallback extends DataCallback<FamilyStealCount> {
 				}
 
 				@Override
-				public void onSure() {
+				public void onConfirm() {
 					Context activity = StealCountCallback.this.context.activity;
 					Intent intent = new Intent(activity, FamilyLotteryActivity.class);
 					activity.startActivity(intent);

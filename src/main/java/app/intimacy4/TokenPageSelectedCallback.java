@@ -52,7 +52,7 @@ public final class TokenPageSelectedCallback extends SimplePageChangeListener {
                 // The unlocked look is applied even without marry info. Only the ring binding
                 // needs it.
                 if (marryInfo != null) {
-                    ringBgView.coupleRing.bindRing(marryInfo, ringBgView.ringStyle, 1, ringBgView.ringStage);
+                    ringBgView.coupleRing.bindMarryInfo(marryInfo, ringBgView.ringStyle, 1, ringBgView.ringStage);
                 }
             }
         }
@@ -91,8 +91,8 @@ public final class TokenPageSelectedCallback extends SimplePageChangeListener {
         }
 
         // onItemSelected runs only when the current user is part of the relation.
-        if (activity.isCurrentUserInvolved() == true) {
-            activity.onItemSelected(positions, labelIndex, position);
+        if (activity.isSelfRelation() == true) {
+            activity.onStyleSelected(positions, labelIndex, position);
         }
 
         // Both neighbours are unmarked first. The loop below marks them again where a label

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dragdialog.DragContentCallback;
+import kotlin.Unit;
 
 import com.bribelor.base.util.ScreenUtils;
 import com.talvodex.galsario.ru.R;
@@ -44,7 +44,13 @@ public class ShareCommonView extends FrameLayout {
         super(context);
         setFitsSystemWindows(true);
         WpDragDialog content = new WpDragDialog(context);
-        content.inflateContent(R.layout.common_share_dialog, new DragContentCallback(this, 9));
+        // Hiding the drag sheet closes the dialog this view is shown in, when one is set.
+        content.inflateContent(R.layout.common_share_dialog, () -> {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            return Unit.INSTANCE;
+        });
         addView(content);
 
         // These lookups must stay after addView(content). findViewById only searches attached
@@ -74,7 +80,7 @@ public class ShareCommonView extends FrameLayout {
     }
 
     /**
-     * The dialog is stored only. This class never reads it.
+     * The dialog the drag sheet's hide closes.
      */
     public void setDialog(FullScreenDialog dialog) {
         this.dialog = dialog;

@@ -28,7 +28,7 @@ class AvatarSquareCheckDoingHolder(view: View, private val adapter: ChatAdapter)
         checkDoingModel.setOnLongClickListener(adapter.MessageLongClickListener(position))
     }
 
-    override fun onExtraBind(sendListener: SendViewModel.SendPayload) {
+    override fun onExtraBind(sendListener: SendViewModel.SendPayload?) {
         // This cast throws ClassCastException unless the listener handed in is a
         // SingleChatPresenter.
         checkDoingModel.checkHolder = sendListener as SingleChatPresenter

@@ -31,7 +31,7 @@ class TreasureBoxCallback extends DataCallback<RewardConfig>
         ToastUtil.show(6, message);
         RemoteLog.report("RoomPresenter", 10001, 3, "handleTreasureBoxGet error ! code="
             + code + ", msg=" + message);
-        this.presenter.onTreasureBoxHandled();
+        this.presenter.refreshTreasureBox();
     }
 
     @Override
@@ -55,8 +55,8 @@ class TreasureBoxCallback extends DataCallback<RewardConfig>
         bundle.putString("sure_btn_color", "#30D5F9");
         bundle.putString("content_text_color", "#FF999999");
         TaskReceiveDialog.show(presenter.activity, rewardIdList, rewardList, bundle);
-        // The presenter is notified only after the reward dialog has been shown.
-        presenter.onTreasureBoxHandled();
+        // The box task info is re-read only after the reward dialog has been shown.
+        presenter.refreshTreasureBox();
         // The received flag is stored only on success. A failed fetch leaves it unset.
         PrefStore.getInstance().put("treasure_box_received", Boolean.TRUE);
     }

@@ -27,7 +27,7 @@ public final class UnityChatHandler implements UnityChat {
 		View chatPanel = activity.sendView;
 		if (chatPanel != null) {
 			chatPanel.setVisibility(View.VISIBLE);
-			activity.sendView.onShow();
+			activity.sendView.showInput();
 		}
 		// The position is stored even when there is no send view.
 		posX = i;

@@ -9,7 +9,6 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.jalmevik.JalmeVikAddSing;
 import app.dialog6.DialogBuilder;
 import app.locale2.ResUtil;
-import jalmevik.JalmeVikSounds;
 import preferences.PrefStore;
 
 /**
@@ -52,7 +51,6 @@ class AddSingCallback extends LifeDataCallback<JalmeVikAddSing> {
                     // A checked box stores the flag that WaitSingClickListener reads, so later
                     // first requests already send delete_last=true.
                     if (z) {
-                        int[] ids = JalmeVikSounds.ids;
                         PrefStore.getInstance();
                         PrefStore.put("not_remain_add_sing", Boolean.TRUE);
                     }

@@ -70,7 +70,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 PropItemViewHolder holder = (PropItemViewHolder) payload;
                 PropInfoConfig mPropConfig = PropInfoConfig.createWithLabel(info.getPropId(), null);
                 mPropConfig.used = true;
-                mPropConfig.shown = true;
+                mPropConfig.markShown();
                 PropInfoDialog.showWithConfig(holder.itemView.getContext(), mPropConfig, true, new PropResultCallback());
                 break;
             case 2:

@@ -38,7 +38,7 @@ class ShopNavigator : PayViewCallback {
         topActivity?.let {
             val config = PropInfoConfig.createWithLabel(propId, null)
             config.used = true
-            config.shown = true
+            config.markShown()
             PropInfoDialog.showWithConfig(it, config, false, PropInfoCallback())
         }
     }

@@ -85,7 +85,7 @@ class BrinoLiaDependsImpl : BrinoLiaDepends {
         val propInfoConfig = PropInfoConfig.createWithLabel(id,null)
         // Both flags are set before the dialog is given the config.
         propInfoConfig.used = true
-        propInfoConfig.shown = true
+        propInfoConfig.markShown()
         // 展示道具信息
         PropInfoDialog.showWithConfig(context, propInfoConfig, false, PropInfoCallback())
     }

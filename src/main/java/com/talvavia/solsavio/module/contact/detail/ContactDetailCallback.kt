@@ -52,7 +52,7 @@ class ContactDetailCallback(
                     if (configItem != null && configItem.type2 != 5) {
                         val config: PropInfoConfig = PropInfoConfig.createWithLabel(propId, null)
                         config.used = true
-                        config.shown = true
+                        config.markShown()
                         PropInfoDialog.showWithConfig(target as Context, config, false, RoomLotteryBase())
                     }
                 }

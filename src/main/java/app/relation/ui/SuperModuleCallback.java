@@ -13,7 +13,6 @@ import com.bribelor.welveren.view.TalvodexNativeUserDialog;
 import com.bribelor.widget.MaxLengthTextWatcher;
 import com.talvavia.solsavio.module.Intimacy.myrelationship.RelationInviteActivity;
 import com.talvavia.solsavio.module.Intimacy.myrelationship.view.NormalSendView;
-import com.talvavia.solsavio.module.msgroaming.MsgRoamingCloseRoamingView;
 import com.solsavio.module.superuser.SuperActivity;
 import com.solsavio.module.superuser.module.ApkInfoModule;
 import com.solsavio.module.superuser.module.ClickTestModule;
@@ -70,7 +69,6 @@ public final class SuperModuleCallback implements MaxLengthTextWatcher.OnCountCh
     public final void onSuccess2(Object obj) {
         // obj must be a Boolean or null.
         Boolean bool = (Boolean) obj;
-        int i = MsgRoamingCloseRoamingView.DEFAULT_FLAG;
         ((FullScreenDialog) this.activity).dismiss();
         // The dialog is dismissed before forwarding, so it closes even when no consumer is set.
         ValueConsumer valueConsumer = (ValueConsumer) this.container;

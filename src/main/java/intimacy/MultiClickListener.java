@@ -119,7 +119,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The tracking event is sent before the web page opens.
                 ApiFactory.getApi(TrackService.class).trackWithParams(params, "\u5e7f\u573a\u52a8\u6001\u9875", "\u8fd0\u8425\u8d44\u6e90\u4f4d");
 
-                WebActivity.launch(topicHolder.rootLayout.getContext(), topicBanner.getH5Url());
+                WebActivity.start(topicHolder.rootLayout.getContext(), topicBanner.getH5Url());
                 break;
         }
     }

@@ -638,7 +638,7 @@ public final class LantaRenHandler {
         roomInfo.isDrawing = true; // 开启游戏
         {
           IntValueHolder drawOpenEvent = new IntValueHolder();
-          drawOpenEvent.rid = rid;
+          drawOpenEvent.value = rid;
           EventBus.getDefault().post(drawOpenEvent);
         }
         break;
@@ -646,7 +646,7 @@ public final class LantaRenHandler {
         roomInfo.isDrawing = false; // 关闭游戏
         {
           CounterHolder drawCloseEvent = new CounterHolder();
-          drawCloseEvent.rid = rid;
+          drawCloseEvent.value = rid;
           EventBus.getDefault().post(drawCloseEvent);
         }
         break;
@@ -654,8 +654,8 @@ public final class LantaRenHandler {
         {
           int inviteValue = push.getInviteDraw().getWhoInvite();
           PairHolder drawInviteEvent = new PairHolder();
-          drawInviteEvent.rid = rid;
-          drawInviteEvent.value = inviteValue;
+          drawInviteEvent.first = rid;
+          drawInviteEvent.second = inviteValue;
           EventBus.getDefault().post(drawInviteEvent);
         }
         break;

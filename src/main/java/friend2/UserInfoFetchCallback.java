@@ -15,6 +15,8 @@ import org.json.JSONObject;
 import logging.ErrorReporter;
 import task.QuickTaskAssigner;
 import tracking.TrackUtil;
+import tracking.TrackService;
+import app.plugins.ApiFactory;
 import friend.CommentSendParam;
 
 /**
@@ -105,7 +107,7 @@ public final class UserInfoFetchCallback implements UserInfoListener {
                         param.put(key, extras.get(key));
                     }
                 }
-                TrackUtil.trackEvent("ConfirmFriend", param);
+                ApiFactory.getApi(TrackService.class).trackJson("ConfirmFriend", param);
             } catch (Exception e) {
                 ErrorReporter.report(e);
             }

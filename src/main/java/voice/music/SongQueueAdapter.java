@@ -607,7 +607,7 @@ public final class SongQueueAdapter extends RecyclerView.Adapter {
                                 }
                             }
                             holder.favoriteView.setImageResource(R.drawable.music_like_icon);
-                            Map extras = new HashMap();
+                            HashMap extras = new HashMap();
                             extras.put("song_id", holder.songInfo.musicId);
                             AnalyticsReporter.reportClickWithParams("语音房音乐控件", ResUtil.getString2(R.string.voice_room_music_list_favorite_report_text), extras);
                         }

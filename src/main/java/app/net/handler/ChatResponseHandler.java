@@ -183,7 +183,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
         ChatManager.getInstance().refreshFriendConversation(record.mUid);
         UnreadCountManager.getInstance().refresh();
         broadcastPacket(message);
-        EventPoster.postFriendChanged();
+        EventPoster.postPushNewFriend();
     }
 
     @Override

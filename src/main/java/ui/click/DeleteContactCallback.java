@@ -4,7 +4,7 @@ import com.talvodex.galsario.module.chat.conversation.TalvodexConversationView;
 import com.talvavia.solsavio.model.entity.ConversationInfo;
 
 import app.dialog2.ConfirmDialogs;
-import app.http.request.HttpApi;
+import http.HttpBase;
 import http.RequestBuilder2;
 import conversation.ConversationManager;
 
@@ -37,7 +37,7 @@ public final class DeleteContactCallback implements ConfirmDialogs.TextCallback 
             int targetUid = this.info.target_uid;
             String uidText = String.valueOf(targetUid);
             DeleteRequestCallback callback = new DeleteRequestCallback(this.view);
-            RequestBuilder2 requestBuilder2 = HttpApi.defaultConfig();
+            RequestBuilder2 requestBuilder2 = HttpBase.defaultConfig();
             requestBuilder2.path = "/chat/delete_contact";
             androidx.activity.result.c_2.c(requestBuilder2.params, "r_uid", uidText, requestBuilder2).request(callback, false);
         }

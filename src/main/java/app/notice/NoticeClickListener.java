@@ -26,7 +26,7 @@ public final class NoticeClickListener implements View.OnClickListener {
         // notice shares it.
         if (System.currentTimeMillis() - owner.lastClickTime >= 500) {
             owner.lastClickTime = System.currentTimeMillis();
-            JumpCommon.jump(widgetView.getContext(), owner.link, "\u5168\u670d\u5f39\u5e55", (String) null);
+            JumpCommon.jump(widgetView.getContext(), owner.link, "\u5168\u670d\u5f39\u5e55");
             int noticeType = owner.noticeType;
             String str = owner.noticeId;
             HashMap hashMap = new HashMap();

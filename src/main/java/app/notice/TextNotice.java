@@ -51,7 +51,7 @@ public final class TextNotice implements NoticeView {
                     // 500 ms debounce, kept on this notice object.
                     if (System.currentTimeMillis() - lastClickTime >= 500) {
                         lastClickTime = System.currentTimeMillis();
-                        JumpCommon.jump(widgetView.getContext(), link, "\u5168\u670d\u5f39\u5e55", (String) null);
+                        JumpCommon.jump(widgetView.getContext(), link, "\u5168\u670d\u5f39\u5e55");
                     }
                 }
             });

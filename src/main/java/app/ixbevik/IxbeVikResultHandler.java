@@ -19,6 +19,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.GroupChatMsg;
 import com.talvavia.solsavio.model.entity.match.GameInviteInfo;
 import com.talvavia.solsavio.model.entity.match.TeamInfo;
+import com.talvavia.solsavio.net.tcp.packet.RoomInfoPacket2;
 import com.talvavia.solsavio.module.common.jump.JumpRoomUtil2;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.net.tcp.packet.SettlePacket;
@@ -55,7 +56,7 @@ public final class IxbeVikResultHandler implements ResponseCallback {
     public final void onSuccess(ResponseHeader success) {
         JumpRoomUtil2.exitLantaRen(); // 退出语音房
         SettlePacket settlePacket = (SettlePacket) success.message;
-        TeamInfo teamInfo = settlePacket.getTeam();
+        RoomInfoPacket2 teamInfo = settlePacket.getTeam();
         // The team must be stored before the branches below, which read CocosTeamManager's
         // teamInfo rather than the packet.
         CocosTeamManager.Holder.instance.setDataFromTeamInfo(teamInfo);

@@ -88,7 +88,7 @@ public class RocketSendAwardView extends FrameLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.rocket_send_award_view, this);
         findViewById(R.id.back_iv).setOnClickListener(v -> {
             if (callback != null) {
-                callback.onClose();
+                callback.onBack();
             }
         });
 

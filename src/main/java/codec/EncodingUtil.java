@@ -44,10 +44,10 @@ public final class EncodingUtil {
                 field = GaloisField.AZTEC_FIELD_256;
                 break;
             case 10:
-                field = GaloisField.AZTEC_FIELD_1024;
+                field = GaloisField.DATA_MATRIX_FIELD;
                 break;
             case 12:
-                field = GaloisField.AZTEC_FIELD_4096;
+                field = GaloisField.QR_CODE_FIELD;
                 break;
             default:
                 throw new IllegalArgumentException("Unsupported word size " + wordSize);

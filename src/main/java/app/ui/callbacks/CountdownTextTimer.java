@@ -24,7 +24,7 @@ public final class CountdownTextTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         if (this.dialog.marker != null) {
-            this.dialog.marker.val$a.dismiss();
+            this.dialog.marker.dismiss();
         }
     }
 

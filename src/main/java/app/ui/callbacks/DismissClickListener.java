@@ -17,7 +17,7 @@ public final class DismissClickListener implements View.OnClickListener {
         // Clicks do nothing while dialog.marker is null. CountdownTextTimer.onFinish uses the same
         // guard.
         if (this.dialog.marker != null) {
-            this.dialog.marker.val$a.dismiss();
+            this.dialog.marker.dismiss();
         }
     }
 }

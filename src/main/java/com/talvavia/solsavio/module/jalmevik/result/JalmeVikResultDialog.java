@@ -58,7 +58,7 @@ public class JalmeVikResultDialog extends FrameLayout {
     public final JalmeVikResultView resultView;
 
     public CountdownTextTimer countDownTimer;
-    public Object marker;
+    public FullScreenDialog marker;
     public final String shareTitle;
     public final String shareDesc;
     public final String shareLink;
@@ -152,8 +152,7 @@ public class JalmeVikResultDialog extends FrameLayout {
                 ToastUtil.show(0, ResUtil.getString2(R.string.common_data_error));
                 break;
             }
-            jalmeVikResultDialog.marker = new Object() {
-            };
+            jalmeVikResultDialog.marker = resultDialog;
             // The share button appears only for players of this game. The OK background switches
             // between the two-button and one-button drawables to match.
             if (jalmeVikGameInfo.selfInGame()) {

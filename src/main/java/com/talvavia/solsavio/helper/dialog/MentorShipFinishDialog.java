@@ -15,7 +15,7 @@ import app.dialog6.MentorFinishSvgaListener;
 import com.talvavia.solsavio.svga.SvgaResType;
 import com.talvavia.solsavio.svga.WpSvgaLoader;
 
-import errorlog.ErrorReporter;
+import app.report.ErrorReporter;
 
 public class MentorShipFinishDialog extends FrameLayout {
 

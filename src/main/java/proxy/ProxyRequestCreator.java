@@ -49,7 +49,7 @@ public final class ProxyRequestCreator implements Parcelable.Creator<ProxyReques
                 }
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new ProxyRequest(version, text, intValue, longValue, bytes, bundle);
     }
 

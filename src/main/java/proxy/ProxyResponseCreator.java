@@ -50,7 +50,7 @@ public final class ProxyResponseCreator implements Parcelable.Creator<ProxyRespo
                 }
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new ProxyResponse(version, firstValue, pendingIntent, thirdValue, bundle, bytes);
     }
 

@@ -28,7 +28,7 @@ public final class LazyInitAction implements Function0 {
                 int i2 = GalaH5WebView.FLAG_NONE;
                 return Unit.INSTANCE;
             default:
-                return ConfigManager.instance.getLantaRenConfig().getStaticHost();
+                return ConfigManager.instance.getStaticHost();
         }
     }
 }

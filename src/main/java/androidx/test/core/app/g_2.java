@@ -36,7 +36,7 @@ public final class g_2 implements Runnable {
                     JumpUtil.unreadLiveData.observe(new StaticLifecycleOwner(), new UnreadCountObserver());
                 }
                 // The customer service target comes from the region common config on every run.
-                CustomerServiceConfig.ServiceItem serviceItem = ConfigManager.INSTANCE.getRegionCommonConfig().getConstConfig().customerService;
+                CustomerServiceConfig.ServiceItem serviceItem = ConfigManager.INSTANCE.getRegionCommonConfig().getCustomerService().currentService;
                 JumpUtil.jump(this.activity, serviceItem);
                 return;
         }

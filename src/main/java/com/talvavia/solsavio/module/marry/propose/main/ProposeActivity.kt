@@ -138,7 +138,7 @@ class ProposeActivity : BaseActivity() {
         // The presenter's activity is this activity, set in onCreate. Loading is shown before each
         // foreground refresh of the propose info.
         val proposeActivity = presenter.activity
-        proposeActivity.eventBinder.show(proposeActivity)
+        proposeActivity.eventBinder.show(proposeActivity, "", false)
         MarryRequestSender.requestProposeInfo(
             IpcHelper.ownerLife(proposeActivity),
             ProposeCallback(presenter)

@@ -35,7 +35,7 @@ public final class ProposeRequestCallback implements MarryListener {
         MarryHelper.queryCompatCached(tag, propose.getSendUid(), propose.getRecvUid(), result);
         // The event binder is released on success and on error alike, so each request ends with
         // one release.
-        holder.activity.eventBinder.release();
+        holder.activity.eventBinder.dismiss();
     }
 
 
@@ -43,7 +43,7 @@ public final class ProposeRequestCallback implements MarryListener {
     public void onError(String msg)
     {
         ToastUtil.show(0, msg);
-        holder.activity.eventBinder.release();
+        holder.activity.eventBinder.dismiss();
         // On error the message is shown as a toast and the propose button is disabled after the
         // release.
         holder.activity.disableProposeButton();

@@ -33,7 +33,7 @@ object CachePaths {
     init {
         downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path + "/galsario/A_bribelor/" // 公共下载目录
         if (!initialized) {
-            ThreadPools.execute(AllShopItemsBuilder())
+            ThreadPools.Holder.executor.execute(AllShopItemsBuilder())
         }
     }
 

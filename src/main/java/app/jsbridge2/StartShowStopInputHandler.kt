@@ -54,7 +54,7 @@ class StartShowStopInputHandler(
                         controller.inputView = inputView
                     }
                 }
-                controller.inputView?.showInput(info, controller.round, controller.listener.value)
+                controller.inputView?.show(info!!, controller.round, controller.listener.value)
                 controller.inputView?.let { target -> target.show() }
             }
         }

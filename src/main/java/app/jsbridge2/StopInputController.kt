@@ -64,8 +64,8 @@ class StopInputController {
     }
 
 
-    class InputCallback(val controller: StopInputController) {
-        fun onKeyboardHeight(height: Int) {
+    class InputCallback(val controller: StopInputController) : StopInputView.InputCallback {
+        override fun onKeyboardHeight(height: Int) {
             val webView = controller.webView ?: return
             LogUtil.enqueue("StopJsBridge", 10001, 3, "keyboardStatus keyboardHeight=$height")
 
@@ -85,9 +85,17 @@ class StopInputController {
         /**
          * A submit from the input view is always sent as non-native, with sender "dialogDismiss".
          */
-        fun onSubmit(round: Int, draft: String) {
+        override fun onSubmit(round: Int, draft: String) {
             val webView = controller.webView ?: return
             finishStopCard2(controller, webView, round, draft, false, "dialogDismiss")
+        }
+
+        /**
+         * The input view's own submit (keyboard next or online submit) is sent as native.
+         */
+        override fun onSubmitWord(round: Int, word: String) {
+            val webView = controller.webView ?: return
+            finishStopCard2(controller, webView, round, word, true, "submitWord")
         }
     }
 

@@ -2,12 +2,12 @@ package chat;
 
 import com.talvavia.solsavio.model.entity.WPMessage;
 
-import app.dialog6.ConfirmDialog;
+import app.dialog6.DialogBuilder;
 
 /**
  * 删除消息确认回调
  */
-public final class ConfirmDeleteListener implements ConfirmDialog.Callback {
+public final class ConfirmDeleteListener implements DialogBuilder.ButtonListener {
     public final ChatAdapter adapter;
     public final WPMessage message;
 
@@ -18,7 +18,7 @@ public final class ConfirmDeleteListener implements ConfirmDialog.Callback {
 
     /**
      * Cancelling does nothing; only confirming passes the stored message to
-     * ChatAdapter.confirmDelete.
+     * ChatAdapter.sendRecallMessage.
      */
     @Override
     public void onCancel() {
@@ -27,6 +27,6 @@ public final class ConfirmDeleteListener implements ConfirmDialog.Callback {
     @Override
     public void onConfirm() {
         WPMessage message = this.message;
-        ChatAdapter.confirmDelete(message);
+        ChatAdapter.sendRecallMessage(message);
     }
 }

@@ -58,7 +58,7 @@ public final class DeepLinkTeamRunnable implements Runnable {
                     builder.content = context.getResources().getString(R.string.common_text_konw);
                     builder.sureText = ResUtil.getString2(R.string.common_text_remove);
                     builder.cancelOnTouchOutside = false;
-                    builder.sureListener = new ConfirmDeleteListener(chatAdapter, message);
+                    builder.buttonListener = new ConfirmDeleteListener(chatAdapter, message);
                     builder.build();
                     PrefsUtil.put("first_recall", Boolean.FALSE);
                 } else {

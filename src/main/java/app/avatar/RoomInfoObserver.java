@@ -3,7 +3,7 @@ package app.avatar;
 import androidx.lifecycle.Observer;
 
 import com.bribelor.configservice.editionentity.LantaRenConfig;
-import com.bribelor.configservice.model.lantaren.AdvancedLantaRenConfigItem;
+import com.bribelor.configservice.model.lantaren.RoomLevel;
 import com.talvavia.solsavio.model.entity.lantaren.UserAdvanceLantaRenInfo;
 import com.talvavia.solsavio.module.contact.detail.view.UserAdvanceRoomInfoView;
 
@@ -21,7 +21,7 @@ public final class RoomInfoObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         int flag = UserAdvanceRoomInfoView.defaultFlag;
-        AdvancedLantaRenConfigItem advancedLantaRenConfigItem = ((LantaRenConfig) it).getAdvancedVroomCfg().findByLevel(this.advanceInfo.level);
+        RoomLevel advancedLantaRenConfigItem = ((LantaRenConfig) it).getAdvancedVroomCfg().getRoomLevel(this.advanceInfo.level);
         if (advancedLantaRenConfigItem != null) {
             ImageLoader.display(advancedLantaRenConfigItem.getIconUrl(), this.view.roomLevelIcon);
         }

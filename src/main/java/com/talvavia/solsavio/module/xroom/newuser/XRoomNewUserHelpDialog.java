@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
 import analytics.track.AnalyticsReporter;
-import guide.GuideResult;
+import app.game.mode.GameMode;
 
 import com.bribelor.widget.IndicatorView;
 import com.talvodex.galsario.ru.R;
@@ -77,7 +77,7 @@ public class XRoomNewUserHelpDialog extends FrameLayout {
     }
 
     public interface Callback {
-        void onResult(GuideResult result);
+        void onResult(GameMode gameMode);
     }
 
 }

@@ -63,7 +63,7 @@ public final class CreateRoomSubmitCallback implements DialogBuilder.ButtonListe
                     RoleInfo info = RoleListCache.Holder.INSTANCE.getCurrentRole();
                     // Falls back to a default role when no current role is cached.
                     if (info == null) {
-                        info = LantaRenPacketSender2.getDefaultRoleInfo();
+                        info = LantaRenPacketSender2.createDefaultRoleInfo();
                     }
                     int grade = info.grade;
                     // role_platform 1 maps to IOS; every other value maps to ANDROID.

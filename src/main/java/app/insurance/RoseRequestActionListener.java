@@ -3,6 +3,7 @@ package app.insurance;
 import android.view.View;
 
 import com.talvavia.solsavio.module.shop.insurance.RoseRequestView;
+import insurance.OnBackInterface;
 
 /**
  * A click only forwards to onSubmitted and sends no request.
@@ -17,7 +18,7 @@ public final class RoseRequestActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RequestListener2 listener = requestView.backInterface;
+        OnBackInterface listener = requestView.backInterface;
         // backInterface may be unset; the click is then ignored.
         if (listener != null) {
             listener.onSubmitted();

@@ -3,6 +3,7 @@ package app.insurance;
 import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.module.shop.insurance.RoseRequestView;
+import insurance.OnBackInterface;
 
 import app.net.callback.HttpResponse;
 
@@ -19,7 +20,7 @@ class RoseRequestSubmitCallback extends DataCallback<String> {
         // The server reply text is shown as-is.
         ToastUtil.showText(0, baseHttpResponse.data);
 
-        RequestListener2 listener = requestView.backInterface;
+        OnBackInterface listener = requestView.backInterface;
         // backInterface is told only on success; a failure just shows the message.
         if (listener != null) {
             listener.onSubmitted();

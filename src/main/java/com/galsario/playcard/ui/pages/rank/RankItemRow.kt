@@ -44,11 +44,11 @@ fun RankItemRow(
 		UserHeadImage(userHeadImage, headImgModifier, onClick = onHeadClick)
 		
 		// 用户昵称显示
-		TextComposables(
+		TextComposables.UserNameText(
 			state.value.nickName,
 			modifier = Modifier.padding(start = 10.dp),
 		    textAlign = TextAlign.Center,
-		    color = state.value.colors,
+		    colors = state.value.colors,
 		)
 	}
 }

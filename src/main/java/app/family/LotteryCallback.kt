@@ -12,7 +12,7 @@ import http.ResultSuccess
 
 /**
  * Target's type depends on the method called: a FamilyLotteryActivity for the button methods, a
- * DiscoverPostPresenter for onSuccess2, a continuation for onNoData and onFailure.
+ * DiscoverPostPresenter for onSuccess2, a continuation for onSuccess and onFailure.
  */
 class LotteryCallback(@JvmField val target: Any) : ResponseCallback, ResultCallback<Any?> {
     fun hideButtons() {
@@ -43,8 +43,8 @@ class LotteryCallback(@JvmField val target: Any) : ResponseCallback, ResultCallb
         presenter.submitComment(photoUrl, uploadedPhoto.comment, source, 1, permissions)
     }
 
-    override fun onNoData(header: ResponseHeader) {
-        // No data resumes with a success holding an empty string, so the waiting coroutine never
+    override fun onSuccess(header: ResponseHeader) {
+        // A reply resumes with a success holding an empty string, so the waiting coroutine never
         // gets null.
         val emptyResult = ResultSuccess("")
         (target as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(emptyResult))

@@ -3,7 +3,7 @@ package com.talvodex.galsario.helper.view
 import android.content.Context
 import android.graphics.Canvas
 import androidx.appcompat.widget.AppCompatImageView
-import com.talvavia.libimageloader.loader.GlideSvgaDrawable
+import anim.scheduler.FrameAnimationDrawable
 
 open class GlideSvgaListenerImageView(context: Context) : AppCompatImageView(context) {
 
@@ -21,9 +21,9 @@ open class GlideSvgaListenerImageView(context: Context) : AppCompatImageView(con
         super.onDraw(canvas)
         val current = drawable
         if (endListener != null && !endNotified) {
-            // Only a stopped GlideSvgaDrawable counts. Any other drawable never triggers the
-            // listener.
-            if (current is GlideSvgaDrawable && !current.isRunning) {
+            // Only a stopped Glide SVGA drawable (AnimatedDrawable or BitmapListDrawable, both
+            // FrameAnimationDrawable) counts. Any other drawable never triggers the listener.
+            if (current is FrameAnimationDrawable && !current.isRunning) {
                 // Notify only once after the animation has stopped
                 endNotified = true
                 // The listener is posted so it runs after this draw pass. It is read when it runs,

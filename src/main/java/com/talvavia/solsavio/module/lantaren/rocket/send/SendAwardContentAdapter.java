@@ -13,6 +13,8 @@ import com.bribelor.widget.rv.RVHolder;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketAwardGiftInfo;
 
+import app.image.ImageLoader;
+
 /**
  * With two or more gifts the list is padded with two extra pages at each end so scrolling can
  * loop. Fewer gifts are shown as they are.
@@ -60,8 +62,12 @@ public class SendAwardContentAdapter extends BaseRvAdapter<RocketAwardGiftInfo, 
         }
 
         public void update(PropItem item) {
-            // 更新icon
-            giftIv.setPropItem(item);
+            // 更新icon: the same steps as RocketAwardAdapter.bindProp for a present item.
+            giftIv.sizeType = item.getType();
+            ImageLoader.display(item.getMediaUrl(), giftIv.imageView);
+            if (giftIv.getMeasuredWidth() * giftIv.getMeasuredHeight() != 0) {
+                giftIv.applySizeRatio(giftIv.getMeasuredHeight());
+            }
         }
     }
 }

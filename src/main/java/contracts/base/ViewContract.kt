@@ -1,0 +1,6 @@
+package contracts.base
+
+/**
+ * Marker for a view contract; declares no members.
+ */
+interface ViewContract

@@ -113,10 +113,6 @@ public class IntimateRenameActivity extends BaseActivity {
                     }
                 }
             }
-
-            @Override
-            public void onCancel() {
-            }
         });
     }
 

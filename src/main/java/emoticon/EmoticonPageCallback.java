@@ -29,7 +29,7 @@ class EmoticonPageCallback extends DataCallback<EmoticonList> {
             this.typeInfo.position++;
         }
         this.typeInfo.items.addAll(httpResponse.data.emoticons);
-        listener.onList(httpResponse.data.emoticons);
+        listener.onSuccess2(httpResponse.data.emoticons);
     }
 
     @Override

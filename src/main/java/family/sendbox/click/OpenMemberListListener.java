@@ -31,7 +31,7 @@ public final class OpenMemberListListener implements View.OnClickListener {
             ArrayList uidList = boxView.chooseUids;
             Intent intent = new Intent(activity, FamilyMemberActivity.class);
             intent.putExtra("family_id", familyId);
-            intent.putExtra("uid_list", StringFormatUtils.formatList(uidList));
+            intent.putExtra("uid_list", StringFormatUtils.joinIntegers(uidList));
             intent.putExtra("family_member_type", 1);
             // The picker's result comes back to this activity's onActivityResult under request
             // code 40.

@@ -27,7 +27,7 @@ class CocosCampResultAction(
      * Closing the result view dismisses the dialog. Every hide reports true to resultAction.
      */
     override fun perform(resultAction: DispatchLambda) {
-        campResultView.setCloseAction { resultDialog.dismiss() }
+        campResultView.closeAction = { resultDialog.dismiss() }
         resultDialog.onHidden = { resultAction.invoke(true) }
         resultDialog.showAnimated()
     }

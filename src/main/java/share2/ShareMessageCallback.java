@@ -19,7 +19,7 @@ public final class ShareMessageCallback implements TcpSocketThread.Callback {
     }
 
     @Override
-    public final void onFail() {
+    public final void onFailure() {
         ShareUtils.handleShareResult(message, false);
     }
 }

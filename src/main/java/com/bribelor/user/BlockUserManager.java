@@ -64,7 +64,7 @@ class BlockUserManager {
         Logger2.debug(TAG, "init LocalData start");
         WpStore.fetchAllAsync(new BlockUser(), new BlockUserLoadCallback() {
             @Override
-            public void onList(List<BlockUser> list, Exception e) {
+            public void onResult(List<BlockUser> list, Exception e) {
                 // A null list keeps the current contents. The latch is released on every outcome,
                 // so waiters never sit out the full second after a failed fetch.
                 if (list != null) {

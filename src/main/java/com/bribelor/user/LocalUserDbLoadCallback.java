@@ -21,7 +21,7 @@ public final class LocalUserDbLoadCallback implements WpStore.ListCallback {
     }
 
     @Override // app.db.WpStore.ListCallback
-    public final void onList(List list, Exception exc) {
+    public final void onResult(List list, Exception exc) {
         UserCacheManager userCacheManager = this.manager;
         long currentTimeMillis = System.currentTimeMillis() - this.startTime;
         boolean z = list != null && !list.isEmpty();

@@ -13,7 +13,7 @@ public final class NewFriendLoadCallback implements WpStore.ListCallback {
     }
 
     @Override // app.db.WpStore.ListCallback
-    public final void onList(List list, Exception exc) {
+    public final void onResult(List list, Exception exc) {
         NewFriendRecordManager newFriendRecordManager = this.manager;
         // Records are added before countDown, so a thread waiting on loadLatch sees them. The
         // exception argument is ignored.

@@ -34,7 +34,7 @@ public final class TeamUserDialogListener implements TalvodexNativeUserDialog.Ca
     }
 
     @Override // com.bribelor.welveren.view.TalvodexNativeUserDialog.Callback
-    public final void onKickAction(int i) {
+    public final void onSendGift(int i) {
         String gameTypeKey = GameTypeCallback.gameTypeKey(this.targetUid);
         SendScene sendScene = SendScene.SceneCocosTeam;
         GiftShowConfig giftShowConfig = new GiftShowConfig();
@@ -69,7 +69,7 @@ public final class TeamUserDialogListener implements TalvodexNativeUserDialog.Ca
     }
 
     @Override // com.bribelor.welveren.view.TalvodexNativeUserDialog.Callback
-    public final void onReportAction(int i) {
+    public final void onAddFriend(int i) {
         // Sends a friend request that pairs the action uid with targetUid. InviteResultCallback
         // updates this same dialog when it succeeds.
         FriendAddHelper.getInstance().verifyAndAddFriend(this.hostActivity, new CommentSendParam(i, this.targetUid), new InviteResultCallback(this));

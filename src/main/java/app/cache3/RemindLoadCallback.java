@@ -20,7 +20,7 @@ public final class RemindLoadCallback implements WpStore.ListCallback, WpStore.S
      * in-flight copy sort discard its result.
      */
     @Override
-    public final void onList(List list, Exception exc) {
+    public final void onResult(List list, Exception exc) {
         RemindCache remindCache = this.cache;
         CountDownLatch latch = remindCache.loadLatch;
         CopyOnWriteArrayList reminds = remindCache.reminds;

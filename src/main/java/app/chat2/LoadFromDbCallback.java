@@ -29,7 +29,7 @@ public final class LoadFromDbCallback implements WpStore.ListCallback {
      * The exception argument is never read. list must be non-null, since its size is taken first.
      */
     @Override
-    public void onList(List list, Exception e) {
+    public void onResult(List list, Exception e) {
         BaseChatService service = this.service;
         int size = list.size();
         Logger2.debug("BaseChatService", "loadFromDb onResult size = {}", size);

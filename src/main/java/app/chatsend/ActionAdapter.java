@@ -91,7 +91,7 @@ public final class ActionAdapter implements WpStore.ListCallback, DialogBuilder.
     }
 
     @Override
-    public void onList(List list, Exception e) {
+    public void onResult(List list, Exception e) {
         TalteRioMediaCallback activity = (TalteRioMediaCallback) target;
         // The caller's list is reversed in place before it is passed on. The exception is not
         // checked, so a null list throws here.

@@ -26,7 +26,7 @@ public final class LocalSyncMsgCallback implements WpStore.ListCallback {
     }
 
     @Override
-    public void onList(List syncList, Exception error) {
+    public void onResult(List syncList, Exception error) {
         List messages;
         // A null or empty list gives an empty result, so the callback still runs. The error
         // argument is not read.

@@ -26,7 +26,7 @@ public final class ChatHistoryLoadCallback implements ListCallback {
      * cursorTime and chatMessages untouched. The exception is not read.
      */
     @Override
-    public final void onList(List list, Exception e) {
+    public final void onResult(List list, Exception e) {
         ChatManager mgr = this.manager;
 
         boolean isEmpty = list.isEmpty();

@@ -29,7 +29,7 @@ public final class ChatListLoadCallback implements ListCallback {
     }
 
     @Override
-    public final void onList(List list, Exception e) {
+    public final void onResult(List list, Exception e) {
         ChatManager mgr = this.manager;
 
         LogUtil.enqueue("ChatManager", 10001, 3,

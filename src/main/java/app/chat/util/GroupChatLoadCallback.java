@@ -24,7 +24,7 @@ public final class GroupChatLoadCallback implements WpStore.ListCallback {
     }
 
     @Override
-    public void onList(List list, Exception e) {
+    public void onResult(List list, Exception e) {
         // An empty page ends paging and hands over everything gathered so far.
         if (list.isEmpty()) {
             jumpHandler.refreshList(messages);

@@ -54,7 +54,7 @@ public final class MessageLoadCallback implements IndexedCallback, TaskHelper.Ta
     }
 
     @Override
-    public void onList(List list, Exception e) {
+    public void onResult(List list, Exception e) {
         List<WPMessage> messages = new ArrayList<>();
         // Every element must be a WPMessage or the cast throws. The exception argument is not
         // read, and a null list throws here.

@@ -64,7 +64,7 @@ public final class ViewCallbackAdapter implements WpStore.ListCallback, PublicCo
     }
 
     @Override
-    public void onList(List list, Exception exc) {
+    public void onResult(List list, Exception exc) {
         // The list must not be null. An empty list passes null on, and exc is not read.
         if (!list.isEmpty()) {
             ((androidx.compose.ui.graphics.colorspace.l_2) this.target).d((WPMessage) list.get(0));

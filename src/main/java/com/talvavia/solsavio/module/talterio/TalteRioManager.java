@@ -53,7 +53,7 @@ public final class TalteRioManager {
         // Stored rooms load asynchronously; callers that need them block in getRoomMap.
         WpStore.fetchAllAsync(new TalteRioInfo(), new TalteRioListCallback() {
             @Override
-            public void onList(List<TalteRioInfo> list, Exception error) {
+            public void onResult(List<TalteRioInfo> list, Exception error) {
                 int size = list.size();
                 for(int i = 0; i < size; ++i) {
                     TalteRioInfo roomInfo = list.get(i);

@@ -17,6 +17,6 @@ public final class FaguanWelcomeCallback implements TcpSocketThread.Callback {
     }
 
     @Override
-    public final void onFail() {
+    public final void onFailure() {
     }
 }

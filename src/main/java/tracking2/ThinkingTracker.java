@@ -11,6 +11,7 @@ import tracking.TrackService;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -83,10 +84,7 @@ public final class ThinkingTracker implements TrackService {
             if (!TextUtils.isEmpty(btnName)) {
                 properties.put("btn_name", btnName);
             }
-            for (Object o : params.entrySet()) {
-                Map.Entry entry = (Map.Entry) o;
-                properties.put((String) entry.getKey(), String.valueOf(entry.getValue()));
-            }
+            putAll(properties, params);
         } catch (Exception e) {
         }
         trackJson("AppClick", properties);
@@ -96,12 +94,17 @@ public final class ThinkingTracker implements TrackService {
     public void trackMap(String event, Map<String, Object> params) {
         JSONObject properties = new JSONObject();
         try {
-            for (Map.Entry<String, Object> entry : params.entrySet()) {
-                properties.put(entry.getKey(), String.valueOf(entry.getValue()));
-            }
+            putAll(properties, params);
         } catch (Exception e) {
         }
         trackJson(event, properties);
+    }
+
+    /** Puts each entry of params into properties, its value as text. */
+    private static void putAll(JSONObject properties, Map<?, ?> params) throws JSONException {
+        for (Map.Entry<?, ?> entry : params.entrySet()) {
+            properties.put((String) entry.getKey(), String.valueOf(entry.getValue()));
+        }
     }
 
     @Override

@@ -1,112 +1,105 @@
 package melvotix;
 
-import protomodel.ClassMessage;
-import protomodel.ConstructorMessage;
-import protomodel.EnumEntryMessage;
-import protomodel.ExtensionMessage;
-import protomodel.FunctionMessage;
-import protomodel.PropertyMessage;
-import protomodel.TypeMessage;
-import protomodel.TypeParameterMessage;
-import protomodel.ValueParameterMessage;
-import protomodel.VersionedMessage;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.h;
-import kotlin.reflect.jvm.internal.impl.protobuf.y_2;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat;
 
 public final class ProtoExtensionRegistry {
-    public static final h.f<VersionedMessage, Integer> versionExtension;
-    public static final h.f<ClassMessage, List<ExtensionMessage>> classExtension;
-    public static final h.f<ConstructorMessage, List<ExtensionMessage>> constructorExtension;
-    public static final h.f<FunctionMessage, List<ExtensionMessage>> functionExtension;
-    public static final h.f<PropertyMessage, List<ExtensionMessage>> propertyExtension;
-    public static final h.f<PropertyMessage, List<ExtensionMessage>> propertySetterExtension;
-    public static final h.f<PropertyMessage, List<ExtensionMessage>> delegateExtension;
-    public static final h.f<PropertyMessage, ExtensionMessage.Entry.Value> typeAliasExtension;
-    public static final h.f<TypeMessage, List<ExtensionMessage>> typeExtension;
-    public static final h.f<TypeParameterMessage, List<ExtensionMessage>> typeParameterExtension;
-    public static final h.f<ValueParameterMessage, List<ExtensionMessage>> valueParameterExtension;
-    public static final h.f<EnumEntryMessage, List<ExtensionMessage>> enumEntryExtension;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Package, Integer> versionExtension;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Class, List<ProtoBuf.Annotation>> classExtension;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Constructor, List<ProtoBuf.Annotation>> constructorExtension;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Function, List<ProtoBuf.Annotation>> functionExtension;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> propertyExtension;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> propertySetterExtension;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> delegateExtension;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, ProtoBuf.Annotation.Argument.Value> typeAliasExtension;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Type, List<ProtoBuf.Annotation>> typeExtension;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.TypeParameter, List<ProtoBuf.Annotation>> typeParameterExtension;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.ValueParameter, List<ProtoBuf.Annotation>> valueParameterExtension;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.EnumEntry, List<ProtoBuf.Annotation>> enumEntryExtension;
 
     static {
-        h.f<VersionedMessage, Integer> version = h.c(VersionedMessage.DEFAULT_INSTANCE, 0, null, 151, y_2.INT32, Integer.class);
+        GeneratedMessageLite.GeneratedExtension<ProtoBuf.Package, Integer> version = GeneratedMessageLite.newSingularGeneratedExtension(ProtoBuf.Package.getDefaultInstance(), 0, null, null, 151, WireFormat.FieldType.INT32, Integer.class);
         versionExtension = version;
 
-        h.f<ClassMessage, List<ExtensionMessage>> classExt = h.b(
-            ClassMessage.DEFAULT_INSTANCE, ExtensionMessage.DEFAULT_INSTANCE, 150, y_2.MESSAGE, ExtensionMessage.class
+        GeneratedMessageLite.GeneratedExtension<ProtoBuf.Class, List<ProtoBuf.Annotation>> classExt = GeneratedMessageLite.newRepeatedGeneratedExtension(
+            ProtoBuf.Class.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class
         );
         classExtension = classExt;
 
-        h.f<ConstructorMessage, List<ExtensionMessage>> constructorExt = h.b(
-            ConstructorMessage.DEFAULT_INSTANCE, ExtensionMessage.DEFAULT_INSTANCE, 150, y_2.MESSAGE, ExtensionMessage.class
+        GeneratedMessageLite.GeneratedExtension<ProtoBuf.Constructor, List<ProtoBuf.Annotation>> constructorExt = GeneratedMessageLite.newRepeatedGeneratedExtension(
+            ProtoBuf.Constructor.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class
         );
         constructorExtension = constructorExt;
 
-        h.f<FunctionMessage, List<ExtensionMessage>> functionExt = h.b(
-            FunctionMessage.DEFAULT_INSTANCE, ExtensionMessage.DEFAULT_INSTANCE, 150, y_2.MESSAGE, ExtensionMessage.class
+        GeneratedMessageLite.GeneratedExtension<ProtoBuf.Function, List<ProtoBuf.Annotation>> functionExt = GeneratedMessageLite.newRepeatedGeneratedExtension(
+            ProtoBuf.Function.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class
         );
         functionExtension = functionExt;
 
-        h.f<PropertyMessage, List<ExtensionMessage>> propertyExt = h.b(
-            PropertyMessage.DEFAULT_INSTANCE, ExtensionMessage.DEFAULT_INSTANCE, 150, y_2.MESSAGE, ExtensionMessage.class
+        GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> propertyExt = GeneratedMessageLite.newRepeatedGeneratedExtension(
+            ProtoBuf.Property.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class
         );
         propertyExtension = propertyExt;
 
-        h.f<PropertyMessage, List<ExtensionMessage>> propertySetterExt = h.b(
-            PropertyMessage.DEFAULT_INSTANCE, ExtensionMessage.DEFAULT_INSTANCE, 152, y_2.MESSAGE, ExtensionMessage.class
+        GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> propertySetterExt = GeneratedMessageLite.newRepeatedGeneratedExtension(
+            ProtoBuf.Property.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 152, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class
         );
         propertySetterExtension = propertySetterExt;
 
-        h.f<PropertyMessage, List<ExtensionMessage>> delegateExt = h.b(
-            PropertyMessage.DEFAULT_INSTANCE, ExtensionMessage.DEFAULT_INSTANCE, 153, y_2.MESSAGE, ExtensionMessage.class
+        GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> delegateExt = GeneratedMessageLite.newRepeatedGeneratedExtension(
+            ProtoBuf.Property.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 153, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class
         );
         delegateExtension = delegateExt;
 
-        h.f<PropertyMessage, ExtensionMessage.Entry.Value> typeAliasExt = h.c(
-            PropertyMessage.DEFAULT_INSTANCE,
-            ExtensionMessage.Entry.Value.DEFAULT_INSTANCE,
-            ExtensionMessage.Entry.Value.DEFAULT_INSTANCE,
+        GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, ProtoBuf.Annotation.Argument.Value> typeAliasExt = GeneratedMessageLite.newSingularGeneratedExtension(
+            ProtoBuf.Property.getDefaultInstance(),
+            ProtoBuf.Annotation.Argument.Value.getDefaultInstance(),
+            ProtoBuf.Annotation.Argument.Value.getDefaultInstance(),
+            null,
             151,
-            y_2.MESSAGE,
-            ExtensionMessage.Entry.Value.class
+            WireFormat.FieldType.MESSAGE,
+            ProtoBuf.Annotation.Argument.Value.class
         );
         typeAliasExtension = typeAliasExt;
 
-        h.f<TypeMessage, List<ExtensionMessage>> typeExt = h.b(
-            TypeMessage.DEFAULT_INSTANCE, ExtensionMessage.DEFAULT_INSTANCE, 150, y_2.MESSAGE, ExtensionMessage.class
+        GeneratedMessageLite.GeneratedExtension<ProtoBuf.Type, List<ProtoBuf.Annotation>> typeExt = GeneratedMessageLite.newRepeatedGeneratedExtension(
+            ProtoBuf.Type.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class
         );
         typeExtension = typeExt;
 
-        h.f<TypeParameterMessage, List<ExtensionMessage>> typeParamExt = h.b(
-            TypeParameterMessage.DEFAULT_INSTANCE, ExtensionMessage.DEFAULT_INSTANCE, 150, y_2.MESSAGE, ExtensionMessage.class
+        GeneratedMessageLite.GeneratedExtension<ProtoBuf.TypeParameter, List<ProtoBuf.Annotation>> typeParamExt = GeneratedMessageLite.newRepeatedGeneratedExtension(
+            ProtoBuf.TypeParameter.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class
         );
         typeParameterExtension = typeParamExt;
 
-        h.f<ValueParameterMessage, List<ExtensionMessage>> valueParamExt = h.b(
-            ValueParameterMessage.DEFAULT_INSTANCE, ExtensionMessage.DEFAULT_INSTANCE, 150, y_2.MESSAGE, ExtensionMessage.class
+        GeneratedMessageLite.GeneratedExtension<ProtoBuf.ValueParameter, List<ProtoBuf.Annotation>> valueParamExt = GeneratedMessageLite.newRepeatedGeneratedExtension(
+            ProtoBuf.ValueParameter.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class
         );
         valueParameterExtension = valueParamExt;
 
-        h.f<EnumEntryMessage, List<ExtensionMessage>> enumEntryExt = h.b(
-            EnumEntryMessage.DEFAULT_INSTANCE, ExtensionMessage.DEFAULT_INSTANCE, 150, y_2.MESSAGE, ExtensionMessage.class
+        GeneratedMessageLite.GeneratedExtension<ProtoBuf.EnumEntry, List<ProtoBuf.Annotation>> enumEntryExt = GeneratedMessageLite.newRepeatedGeneratedExtension(
+            ProtoBuf.EnumEntry.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class
         );
         enumEntryExtension = enumEntryExt;
     }
 
-    public static void registerAllExtensions(kotlin.reflect.jvm.internal.impl.protobuf.f fVar) {
-        fVar.a(versionExtension);
-        fVar.a(classExtension);
-        fVar.a(constructorExtension);
-        fVar.a(functionExtension);
-        fVar.a(propertyExtension);
-        fVar.a(propertySetterExtension);
-        fVar.a(delegateExtension);
-        fVar.a(typeAliasExtension);
-        fVar.a(typeExtension);
-        fVar.a(typeParameterExtension);
-        fVar.a(valueParameterExtension);
-        fVar.a(enumEntryExtension);
+    public static void registerAllExtensions(ExtensionRegistryLite fVar) {
+        fVar.add(versionExtension);
+        fVar.add(classExtension);
+        fVar.add(constructorExtension);
+        fVar.add(functionExtension);
+        fVar.add(propertyExtension);
+        fVar.add(propertySetterExtension);
+        fVar.add(delegateExtension);
+        fVar.add(typeAliasExtension);
+        fVar.add(typeExtension);
+        fVar.add(typeParameterExtension);
+        fVar.add(valueParameterExtension);
+        fVar.add(enumEntryExtension);
     }
 }

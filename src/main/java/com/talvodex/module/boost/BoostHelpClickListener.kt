@@ -103,13 +103,13 @@ class BoostHelpClickListener(@JvmField val target : Any, @JvmField val actionId 
 
             6 -> (target as CocosObvaDorActivity).matchState.run {
                 // The loading dialog is shown before the match task is posted.
-                activity.loadingDialog.show()
+                activity.prepareController.show()
                 PostHelper.post(MatchPrepareTask(this))
             }
 
             7 -> (target as ChooseWeddingRoleDialog).onResult(false)
 
-            8 -> (target as RedPacketDetailView).callback.onClose()
+            8 -> (target as RedPacketDetailView).callback?.onComplete()
 
             9 -> (target as SongsResultActivity).finish()
 

@@ -24,7 +24,7 @@ import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import api.ServiceHub
+import app.lifecycle.AppLifeDispatcher
 import service.api.BoostCoreData
 import service.api.BoostRank
 import app.ui.callbacks.SwitchRunnable
@@ -52,8 +52,6 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService
 import com.bribelor.widget.CenteredImageSpan
-import api.ApiProvider
-import router.RouterApi
 import com.talvodex.galsario.ru.R
 
 import kotlinx.coroutines.CoroutineScope
@@ -432,13 +430,8 @@ class BoostMainHolder(
         coinBgView.setOnClickListener(com.google.android.material.datepicker.t(this, 3))
         helpView.setOnClickListener(BoostHelpClickListener(this, 0))
         boostBtn.setOnClickListener(RoutingClickListener(this, 0))
-        scope.launch {
-            UserService.get().selfInfoFlow.collect {
-                // The flow's coin value is integer-divided by 100 before display, so 12345 shows
-                // as 123. The collector runs until scope is cancelled.
-                coinText.text = (it.coin / 100L).toString()
-            }
-        }
+        // The collector runs until scope is cancelled.
+        scope.launch { SelfUserFlowCollector(this@BoostMainHolder).run() }
         // The subscribe tip is added only for users whose VIP level is 0 or below. Every part of
         // the row shares one action.
         if (LoginHelper.getVip() <= 0) {
@@ -446,12 +439,12 @@ class BoostMainHolder(
             val icon = subView.findViewById<View>(R.id.icon_view)
             val subTip = subView.findViewById<TextView>(R.id.tip_tv)
             val subArrow = subView.findViewById<ImageView>(R.id.arrow_iv)
-            icon.background = ServiceHub.get(IconProvider::class.java).getIcon()
+            icon.background = (AppLifeDispatcher.getModule(IconProvider::class.java) as IconProvider).getIcon()
             subTip.setText(R.string.boost_sub_vip_tip)
             subTip.setTextColor(0xFFFFD241.toInt())
             subArrow.imageTintList = ColorStateList.valueOf(0xFFFFD241.toInt())
             val action = View.OnClickListener {
-                (ApiProvider.get(RouterApi::class.java) as RouterApi).open(subView.context, "boost")
+                (AppLifeDispatcher.getModule(IconProvider::class.java) as IconProvider).showIcon(subView.context, "boost")
             }
             icon.setOnClickListener(action)
             subTip.setOnClickListener(action)

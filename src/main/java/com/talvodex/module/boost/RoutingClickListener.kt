@@ -14,7 +14,7 @@ import com.talvavia.solsavio.module.marry.wedding.invitation.ChooseWeddingRoleDi
 import com.talvavia.solsavio.module.spy.dialogs.RalroLixUserDialog
 import com.talvavia.solsavio.module.useinfo.addfirend.view.AddFriedView
 import com.talvavia.solsavio.module.lantaren.setting.SettingItem
-import com.talvavia.solsavio.net.tcp.sender.TeamPacketSender
+import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender
 import groupchat.GroupChatView
 import game.proto.BoostScene
 import app.team.CocosTeamManager
@@ -35,7 +35,7 @@ class RoutingClickListener(@JvmField val target : Any, @JvmField val actionId : 
                     calcCost(currentValue, true), BoostScene.BoostSceneNormal)
             }
 
-            1 -> (target as SettingItem).clickAction.run()
+            1 -> (target as SettingItem).action.run()
 
             2 -> (target as GroupChatView).run {
                 // The leader uid falls back to 0 when there is no chat controller.
@@ -49,7 +49,7 @@ class RoutingClickListener(@JvmField val target : Any, @JvmField val actionId : 
 
             3 -> {
                 (target as CocosObvaDorActivity).matchState.activity.finish()
-                TeamPacketSender.send(CocosTeamManager.Holder.instance.teamInfo.tid, k1_2(3))
+                MatchPacketSender.sendMatchTarget(CocosTeamManager.Holder.instance.teamInfo.tid, k1_2(3))
             }
 
             4 -> (target as ChooseWeddingRoleDialog).run {
@@ -96,7 +96,7 @@ class RoutingClickListener(@JvmField val target : Any, @JvmField val actionId : 
             }
 
             else -> (target as MultiSelectSendActivity).run {
-                doSend()
+                handleBack()
             }
 
         }

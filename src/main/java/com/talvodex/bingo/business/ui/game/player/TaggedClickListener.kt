@@ -51,7 +51,7 @@ class TaggedClickListener(val target: Any, val tag: Int) : View.OnClickListener 
 				if (c.tid > 0) {
 							val betLevel = c.bet_level
 							val mode = c.mode
-							presenter.activity.loadingDialog.show()
+							presenter.activity.prepareController.show()
 							SeatRequests.sendRequestWithCallback(mode, betLevel, presenter.gameLevel, c.gameMode, TalteRioChatCallback(
 									presenter))
 				}

@@ -24,7 +24,7 @@ import com.talvavia.solsavio.module.lantaren.voicegame.views.VoiceGamePrepareVie
 import com.solsavio.module.superuser.module.VoiceModule
 import intimacy.TipViewHolder
 import app.intimacy4.DivorceConfirmListener
-import relation.TipData
+import app.intimacy4.RelationDialogConfirmListener
 import app.locale2.ResUtil
 
 /**
@@ -64,22 +64,20 @@ internal class BuyCardClickListener2(
             }
             4 -> {
                 val activity = target as UserInfoDetailActivity
-                // Collapsed shows 3 lines and expanded shows unlimited lines. The label, the arrow
-                // and the flag must change together so the next click flips back.
-                if (activity.isIntroExpanded) {
-                    activity.introTextView.setMaxLines(3)
-                    activity.expandTextView.text = ResUtil.getString2(R.string.user_info_open)
-                    activity.expandArrowView.setImageResource(R.drawable.icon_arrow_down)
-                    activity.isIntroExpanded = false
+                // Collapsed shows 3 lines and expanded shows unlimited lines. The line limit tells
+                // which state shows, so the next click flips back.
+                if (activity.signatureText.maxLines != 3) {
+                    activity.signatureText.setMaxLines(3)
+                    activity.signatureCloseText.text = ResUtil.getString2(R.string.user_info_open)
+                    activity.signatureCloseIcon.setImageResource(R.drawable.icon_arrow_down)
                 } else {
-                    activity.introTextView.setMaxLines(Int.MAX_VALUE)
-                    activity.expandTextView.text = ResUtil.getString2(R.string.user_info_close)
-                    activity.expandArrowView.setImageResource(R.drawable.icon_arrow_up)
-                    activity.isIntroExpanded = true
+                    activity.signatureText.setMaxLines(Int.MAX_VALUE)
+                    activity.signatureCloseText.text = ResUtil.getString2(R.string.user_info_close)
+                    activity.signatureCloseIcon.setImageResource(R.drawable.icon_arrow_up)
                 }
             }
             5 -> {
-                val clearListener = (target as PointChooseView).clearListener
+                val clearListener = (target as PointChooseView).sizeCallback
                 clearListener?.onClear()
             }
             6 -> {
@@ -91,14 +89,13 @@ internal class BuyCardClickListener2(
             8 -> {
                 val activity = target as DivorceRelationActivity
                 val builder = SpannableStringBuilder()
-                val divorceConfig = ConfigManager.instance.getDivorceConfig()
+                val divorceConfig = ConfigManager.instance.getRelationConfig()
                 // If there is no divorce config, an empty cost is formatted into the tip text
                 // instead of failing.
-                val cost = if (divorceConfig != null) "${divorceConfig.divorceInfo.cost}" else ""
+                val cost = if (divorceConfig != null) "${divorceConfig.divorceConfig.forceDivorceCoin}" else ""
                 builder.append(Html.fromHtml(ResUtil.getAppContext().getString(R.string.divorce_relation_tips4, cost)))
                 val dialog = DialogBuilder(activity)
                 dialog.spannedContent = builder
-                dialog.spanEnabled = true
                 dialog.setCancelText(ResUtil.getString2(R.string.cancel))
                 dialog.listener = DivorceConfirmListener(activity)
                 dialog.build()
@@ -121,22 +118,22 @@ internal class BuyCardClickListener2(
                     arrow.setImageResource(R.drawable.pull_stow)
 
                     val curData = holder.tipData
-                    curData?.onExpandChanged(1)
+                    curData?.onTypeSelected(1)
                 } else {
                     btn.setText(R.string.expand_more)
                     arrow.setImageResource(R.drawable.pull_more_icon)
 
-                    val curData: TipData? = holder.tipData
-                    curData?.onExpandChanged(0)
+                    val curData: RelationDialogConfirmListener? = holder.tipData
+                    curData?.onTypeSelected(0)
                 }
             }
             11 -> {
                 val packetView = target as OpenRedPacketView
                 // Opening only starts while openState is below 4. Hiding the button first means it
                 // cannot be tapped again while opening runs.
-                if (packetView.openState < 4) {
+                if (packetView.packetInfo.state < 4) {
                     packetView.openButton.visibility = View.GONE
-                    packetView.startOpen(true)
+                    packetView.startOpenFlow()
                 }
             }
             12 -> {
@@ -147,7 +144,7 @@ internal class BuyCardClickListener2(
                     VipPopupView.openVipPage(popupView.source)
                     val callback = popupView.callback
                     if (callback != null) {
-                        (callback as VipPopupWindowCallback).popupWindow.dismiss()
+                        (callback as VipPopupWindowCallback).window.dismiss()
                     }
                 }
             }

@@ -26,7 +26,6 @@ import game.proto.RoomCommand
 import group.GroupService
 import image.loader.ImageLoader
 import kotlin.jvm.internal.Ref
-import relay.ResponseRelay
 
 /**
  * type picks the behavior: 2 handles room-owner groups in onSuccess and onFail; other values
@@ -87,7 +86,7 @@ class RoomActionHandler(
     override fun onSuccess4(result: Any?) {
         val id = result as Int
         val activity = target as TalteRioEditAdminActivity
-        val context = activity.hostActivity
+        val context = activity.activity
         activity.helper.show(context, null, true)
         val adminList = ArrayList<Int>()
         // The new admin list is every current admin except id; duplicates of id are all dropped.
@@ -98,9 +97,9 @@ class RoomActionHandler(
         }
         val roomId = activity.roomId
         val callback = SwitchingCallback(activity, 5)
-        val head = GiftPacketSender.buildHead(roomId, 20)
+        val head = GiftPacketSender.buildHeader(roomId, 20)
         val adminBuilder = AdminList.newBuilder()
-        adminBuilder.addAllAdmins(adminList)
+        adminBuilder.addAllAdminList(adminList)
         val admins = adminBuilder.build()
         val commandBuilder = RoomCommand.newBuilder()
         commandBuilder.setAdminList(admins)
@@ -117,7 +116,7 @@ class RoomActionHandler(
             }
 
             else -> {
-                (target as ResponseRelay.Handler).onFail(responseHeader)
+                (target as ResponseCallback).onFail(responseHeader)
             }
 
         }
@@ -128,14 +127,14 @@ class RoomActionHandler(
             2 -> {
                 val activity = target as RoomOwnerGroupActivity
                 val roomId = activity.roomId
-                var groupIds = MedalLiveDataHolder.medalGroups.getValue()
+                var groupIds = MedalLiveDataHolder.medalsLiveData.getValue()
                 // No medal groups yet counts as zero associated groups.
                 if (groupIds == null) {
                     groupIds = emptyList()
                 }
                 activity.roomOwnerTips.visibility = View.GONE
                 activity.roomOwnerContainer.removeAllViews()
-                val groups = GroupService.getInstance().contactGroupList
+                val groups = GroupService.getInstance().getGroupList()
                 val groupList = ArrayList<GroupInfo>()
                 // Groups of the current family are excluded, then only groups owned by the
                 // logged-in user are kept.
@@ -170,7 +169,7 @@ class RoomActionHandler(
                             roomId,
                             GameDialogAction(4, associatedCount, activity)
                         )
-                        groupView.updateInfo(groupInfo, PropButtonItemSupplier(2))
+                        groupView.bindData(groupInfo) { PropButtonItemSupplier(2).invoke() }
                         groupView.groupInfo = groupInfo
                         if (groupView.interactive) {
                             groupView.showDisassociate()

@@ -27,7 +27,7 @@ class ChangeRoomCallback(view: VoiceGamePrepareView, private val context: Contex
         CrashReporter.recordError(RuntimeException("changRoomError"))
         LogUtil.enqueue("changeRoom", 10001, 3, "changRoomError")
         var plugin = PluginUtil.getActivePlugin(context)
-        plugin.reset()
+        plugin.onEnd()
       }
     }
     // Runs even when header is null, so every failure clears changingRoom.

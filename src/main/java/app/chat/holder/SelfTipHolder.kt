@@ -14,10 +14,10 @@ class SelfTipHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view)
     val tipText: TextView = view.findViewById<TextView>(R.id.game_item_self_tip_tx)!!
 
     /**
-     * msg may be null. The time tip and the sender row are still bound.
+     * msg must be present: ChatAdapter.bindTimeTipCompact takes a non-null message.
      */
     override fun bindMessage(position: Int, msg: WPMessage?) {
-        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg, position)
+        adapter.bindTimeTipCompact(timeLayout, timeText, iconPadding, msg!!, position)
 
         var needSentState = false
         if (position == adapter.messages.size - 1) {
@@ -32,8 +32,6 @@ class SelfTipHolder(view: View, val adapter: ChatAdapter) : SelfCardHolder(view)
         imagePadding.visibility = View.VISIBLE
         tipPadding.visibility = View.VISIBLE
 
-        // This is set before the null check, so a null message still clears the text left from the
-        // last bind.
         tipText.text = msg?.getContent()
         msg?.let {
             RedPacketTextHelper.setRedPacketText(tipLayout.context, it.getContent(), it.isPasswordPacket, tipText)

@@ -79,13 +79,13 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // input listener gets the entered name.
                 builder.setCancelable(false)
                 builder.setTitle(ResUtil.getString2(R.string.intimacy_name))
-                builder.setPositiveText(R.string.ok)
-                builder.setNegativeText(R.string.cancel)
-                builder.showInput = true
+                builder.setSureResource(R.string.ok)
+                builder.setCancelResource(R.string.cancel)
+                builder.inputEnabled = true
                 // The two-character limit matches the hint text set on the next line.
                 builder.maxInputCount = 2
                 builder.inputHint = ResUtil.getString2(R.string.max_two_words)
-                builder.inputListener = RenameInputListener(activity)
+                builder.listener = RenameInputListener(activity)
                 builder.build()
             }
             8 -> (target as MiraRioChallengeItem).callback.onAction(3)
@@ -148,7 +148,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 if (info.getCommentType() == 1) {
                     // v must be non-null here, or `!!` throws. Comment type 1 treats content as a
                     // single image, and every other type passes content to the jump handler.
-                    BrowseImageActivity.showImages(0, v!!.context, Collections.singletonList(info.content))
+                    BrowseImageActivity.startFromChat(0, v!!.context, Collections.singletonList(info.content))
                 } else {
                     JumpUtil.handleJump(v!!.context, info.content, 5)
                 }

@@ -50,7 +50,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
         when (kind) {
             0 -> {
                 val pkView = target as RoomPkView
-                val pkInfo = pkView.mPkInfo
+                val pkInfo = pkView.pkInfo
                 // Toggling is allowed while a PK runs, or when the small frame is showing after it
                 // ends, so it can still be closed.
                 if (pkInfo != null && (pkInfo.isInPk || LantaRenInfo.PkInfo.showSmallFrame)) {
@@ -59,7 +59,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
                     // every RoomPkView sees the same value.
                     LantaRenInfo.PkInfo.showSmallFrame = !LantaRenInfo.PkInfo.showSmallFrame
 
-                    pkView.updateVisibility(pkView.mPkInfo, true)
+                    pkView.updateVisibility(pkView.pkInfo, true)
                 }
             }
             1 -> {
@@ -71,7 +71,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
                 // A LinkedHashMap keeps the params in insertion order.
                 val params: MutableMap<String, Any> = LinkedHashMap()
 
-                val tag = (target as TalvoDexClearCacheActivity).subtitle.getTag()
+                val tag = (target as TalvoDexClearCacheActivity).tvSubTitle.getTag()
                 // When the subtitle has no tag, the event records 0.0f, formatted to two decimals.
                 params.put("num", GiftNumberImages.formatTwoDecimals(tag ?: 0.0f))
 
@@ -84,7 +84,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
 
             }
             3 -> {
-                WebActivity.start((target as FamilySimpleInfoView).getContext(), ConfigManager.getInstance().familyHelpUrl)
+                WebActivity.start((target as FamilySimpleInfoView).getContext(), ConfigManager.getInstance().getFamilyConfig().familyHelpUrl)
 
             }
             4 -> {

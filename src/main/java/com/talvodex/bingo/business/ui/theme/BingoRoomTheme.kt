@@ -23,6 +23,7 @@ class BingoRoomTheme {
     val resultCloseBg = R.drawable.bingo_theme_result_close_bg
     val watchPlayerListBg = R.drawable.bingo_theme_watch_player_list_bg
     val floatBg = R.drawable.bingo_theme_float_bg
+    val buyCardUserMoreBg = R.drawable.bingo_theme_buy_card_user_more_bg
 
     // Indexed by rank: 0 for no rank, then ranks 1 to 3.
     val noPrizeBgResList = listOf(

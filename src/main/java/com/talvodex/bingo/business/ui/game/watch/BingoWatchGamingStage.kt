@@ -32,7 +32,7 @@ class BingoWatchGamingStage(uiManager: BingoUiManager) : BingoGamingStage(uiMana
         // Starts hidden and is shown only when the tools view runs watchTask.
         item.hide()
         tools.watchTask = { watchPlayerListItem.show(); watchPlayerListItem.isShowing() }
-        val gameType = gameInfo.gameType
+        val gameType = AppClickTracker.appClickIndex
         val map = HashMap<String, Any?>()
         androidx.browser.trusted.h.b(gameType, map, "mode_type", 2012, "game_type")
         // Replaces whatever "mode_type" held before this line.

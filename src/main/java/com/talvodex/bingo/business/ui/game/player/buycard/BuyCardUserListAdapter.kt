@@ -114,9 +114,9 @@ class BuyCardUserListAdapter(uiManager: BingoUiManager) : BaseCardAdapter<Int, R
                 val rootView = parent.inflateView(R.layout.bingo_view_buy_card_player_list_more, false)
                 val holder = MoreViewHolder(rootView)
                 holder.moreCountView.setSemiboldFont()
-                // The background comes from bingo config and is applied once at creation, not on
+                // The background comes from the room theme and is applied once at creation, not on
                 // every bind.
-                holder.moreCountView.setBackgroundResource(BingoHelper.getBingoConfig2().buyCardUserMoreBg)
+                holder.moreCountView.setBackgroundResource(uiManager.roomState.buyCardUserMoreBg)
                 holder
             }
             else -> {

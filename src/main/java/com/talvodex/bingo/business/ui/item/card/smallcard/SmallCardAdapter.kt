@@ -32,13 +32,13 @@ class SmallCardAdapter(bingoUiManager: BingoUiManager, listView: RecyclerView) :
     }
 
     /**
-     * A cell whose slot is empty in searchNum gets the empty placeholder and skips number and card
-     * binding.
+     * A cell whose card already has items (a ranking) in searchNum releases its number view and
+     * skips number and card binding, as the big card does.
      */
     fun onBindViewHolder(holder: SmallCardViewHolder, position: Int) {
         val item = items[position] as CardNum
-        if (item.searchNum.isEmptyAt(item.cardIndex)) {
-            holder.numberView.showEmpty()
+        if (item.searchNum.hasItemsAt(item.cardIndex)) {
+            holder.numberView.release()
             return
         }
         holder.numberView.text = item.num.toString()
@@ -57,7 +57,7 @@ class SmallCardAdapter(bingoUiManager: BingoUiManager, listView: RecyclerView) :
     /**
      * An empty payload list means a full rebind. Payloads 1 and 2 rebind the number only, 3 calls
      * updateNumber, and a CardPropPayload re-resolves states. Other payloads are ignored. The
-     * empty-slot check runs before each payload, so an empty cell is never given a number.
+     * ranked-card check runs before each payload, so a released cell is never given a number.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()) {
@@ -66,8 +66,8 @@ class SmallCardAdapter(bingoUiManager: BingoUiManager, listView: RecyclerView) :
             val holderC = holder as SmallCardViewHolder
             for (payload in payloads) {
                 val item = items[position] as CardNum
-                if (item.searchNum.isEmptyAt(item.cardIndex)) {
-                    holderC.numberView.showEmpty()
+                if (item.searchNum.hasItemsAt(item.cardIndex)) {
+                    holderC.numberView.release()
                     continue
                 }
                 if (payload == 1 || payload == 2) {

@@ -94,8 +94,8 @@ class BingoCoinSvgaItem(
     }
 
     override fun prepare() {
-        // When events are disabled nothing is subscribed, so the effect never plays.
-        if (gameInfo.isEventDisabled()) return
+        // Outside a prop room nothing is subscribed, so the effect never plays.
+        if (!gameInfo.isPropEnabled()) return
         dataModel.eventFlow.filterIsInstance<BingoEvent.GainEffectEvent>().onEach { event ->
             showBingoCoinPropEffect(event)
         }.launchIn(coroutineScope)

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
-import applog.Logger
+import applog.AppLog
 import com.bribelor.base.ui.ViewUtils
 import com.talvodex.module.brinolia.ui.TiersActiveState
 import com.talvodex.module.brinolia.ui.bindview.TierControlView
@@ -38,7 +38,7 @@ class ViewSupplier(val target: Any, val kind: Int) : () -> Any? {
                 return Unit
             }
             2 -> {
-                Logger.info("RankStarChangeView", "coinTaskProgressManger playTaskProgressInChain finish")
+                AppLog.info("RankStarChangeView", "coinTaskProgressManger playTaskProgressInChain finish")
                 val tierControlView = target as TierControlView
                 val coinTaskProgressManger = tierControlView.coinTaskProgressManger
                 // Without a progress manager nothing animates, but Unit is still returned.
@@ -52,8 +52,8 @@ class ViewSupplier(val target: Any, val kind: Int) : () -> Any? {
             }
             4 -> {
                 val view = target as RoomLotteryBtnView
-                view.lotteryBtnIv.isEnabled = true
-                view.lotteryBtnIv.clearColorFilter()
+                view.lotteryButton.isEnabled = true
+                view.lotteryButton.clearColorFilter()
                 return Unit
             }
             5 -> {

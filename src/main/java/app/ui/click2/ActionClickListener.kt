@@ -44,14 +44,14 @@ class ActionClickListener(val target: Any, val kind: Int) :
                 // This toggles readiness: a ready player cancels and anyone else becomes ready.
                 // Both branches show the progress dialog before sending.
                 if (selfIsReady) {
-                    activity.showProgressDialog(null, true)
+                    activity.showMessage(null, true)
                     val tid = CocosTeamManager.Holder.instance.teamInfo.getTid()
                     val callback = ReadyStateCallback()
                     callback.controller = controller
-                    MatchPacketSender.cancelReady(tid, callback)
+                    MatchPacketSender.sendMatchReset(tid, callback)
                 } else {
-                    activity.showProgressDialog(null, true)
-                    MatchPacketSender.setReady(
+                    activity.showMessage(null, true)
+                    MatchPacketSender.sendMatchInvite(
                         CocosTeamManager.Holder.instance.teamInfo.getTid(),
                         TeamActionCallback(controller, 1)
                     )
@@ -110,7 +110,7 @@ class ActionClickListener(val target: Any, val kind: Int) :
                 (target as IntimateRenameActivity).finish() }
             8 -> {
                 val commentView = target as DiscoverCommentView
-                commentView.likeHelper.handleClick(commentView) }
+                commentView.likeHelper.likeComment(commentView) }
             else -> { (target as StopInputView).editText?.setWord("") }
         }
     }

@@ -149,7 +149,7 @@ public final class DialogBuilder {
             // Cancelable follows the outside-touch flag, so disabling outside touch also stops the
             // back key from cancelling.
             dialog.setCancelable(cancelOnTouchOutside);
-            dialog.forceDismiss();
+            dialog.applyFixedWidth();
 
             TextView titleView = (TextView) view.findViewById(R.id.id_tip_double_bt_tl);
             TextView contentView = (TextView) view.findViewById(R.id.id_tip_double_bt_content_tx);
@@ -218,7 +218,7 @@ public final class DialogBuilder {
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
             dialog.setCancelable(cancelOnTouchOutside);
-            dialog.forceDismiss();
+            dialog.applyFixedWidth();
 
             TextView titleView = (TextView) view.findViewById(R.id.id_tip_double_bt_tl);
             TextView contentView = (TextView) view.findViewById(R.id.id_tip_double_bt_content_tx);

@@ -11,10 +11,8 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieComposition;
-import com.airbnb.lottie.LottieDrawable;
 import com.bribelor.anim.AnimListener;
 import app.image.AnimatableDrawable;
-import app.lottie.drawable.LottieImageAssetManager;
 
 /**
  * Wraps a LottieDrawable subclass so Glide can return a Lottie animation as a Drawable. Drawing,
@@ -28,16 +26,11 @@ public final class LottieGlideDrawable extends Drawable implements Animatable, A
         this.constantState = constantState;
         this.animState = new LottieAnimState();
         LottieComposition composition = constantState.composition;
-        animState.n(composition);
+        animState.setComposition(composition);
         // One AnimListener is shared by the inner drawable and, when present, by its image asset
-        // manager.
+        // manager (setImageAssetDelegate hands it to both).
         AnimListener animListener = new AnimListener();
-        LottieDrawable lottieDrawable = animState;
-        lottieDrawable.j = animListener;
-        LottieImageAssetManager assetManager = lottieDrawable.h_3;
-        if (assetManager != null) {
-            assetManager.delegate = animListener;
-        }
+        animState.setImageAssetDelegate(animListener);
         // Each animator frame invalidates this wrapper, so the view that holds it redraws.
         ValueAnimator.AnimatorUpdateListener updateListener = new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -45,40 +38,34 @@ public final class LottieGlideDrawable extends Drawable implements Animatable, A
                 invalidateSelf();
             }
         };
-        animState.b.addUpdateListener(updateListener);
+        animState.addAnimatorUpdateListener(updateListener);
     }
 
     @Override
     public final void setRepeatCount(int count) {
-        LottieDrawable drawable = this.animState;
-        ValueAnimator animator = drawable.b;
         // -1 means repeat forever. Any other count is the number of plays after the first, e.g. 2
         // plays three times.
         if (count == -1) {
-            animator.setRepeatCount(ValueAnimator.INFINITE);
+            animState.setRepeatCount(ValueAnimator.INFINITE);
         } else {
-            animator.setRepeatCount(count);
+            animState.setRepeatCount(count);
         }
     }
 
     @Override
     public final boolean isRunning() {
-        return animState.i();
+        return animState.isAnimating();
     }
 
     @Override
     public final void start() {
-        animState.k();
+        animState.playAnimation();
     }
 
     @Override
     public final void stop() {
-        LottieDrawable drawable = animState;
-        drawable.g.clear();
-        drawable.b.cancel();
-        if (!drawable.isVisible()) {
-            drawable.f_3 = LottieDrawable.b_2.NONE;
-        }
+        // Drops pending composition tasks and cancels the animator.
+        animState.cancelAnimation();
     }
 
     @Override

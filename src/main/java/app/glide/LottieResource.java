@@ -25,7 +25,7 @@ public final class LottieResource implements Resource {
 
     public LottieResource(LottieComposition composition) {
         this.composition = composition;
-        Map<String, LottieImageAsset> assetMap = composition.d_3;
+        Map<String, LottieImageAsset> assetMap = composition.getImages();
         if (assetMap != null) {
             for (Map.Entry<String, LottieImageAsset> entry : assetMap.entrySet()) {
                 String key = entry.getKey();
@@ -33,8 +33,8 @@ public final class LottieResource implements Resource {
                 Bitmap bitmap = null;
                 // Only embedded PNG data URIs are decoded. The prefix is 22 characters, so
                 // substring(22) is the base64 payload. Images that fail to decode are skipped.
-                if (asset.c.startsWith("data:image/png;base64,")) {
-                    byte[] data = Base64.decode(asset.c.substring(22), 0);
+                if (asset.getFileName().startsWith("data:image/png;base64,")) {
+                    byte[] data = Base64.decode(asset.getFileName().substring(22), 0);
                     bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                 }
                 if (bitmap != null) {
@@ -61,7 +61,7 @@ public final class LottieResource implements Resource {
 
     /**
      * Computed once, with -1 marking "not yet computed". No image assets gives 1000; otherwise it
-     * is 1 plus each asset's sum, e.g. a=100, b=50 gives 1 + 100*50*4 = 20001.
+     * is 1 plus each asset's width * height * 4, e.g. 100 x 50 gives 1 + 100*50*4 = 20001.
      */
     @Override
     public final int getSize() {
@@ -69,14 +69,14 @@ public final class LottieResource implements Resource {
         if (size < 0) {
             size = 1000;
             LottieComposition composition = this.composition;
-            if (!composition.d_3.isEmpty()) {
-                Map<String, LottieImageAsset> assetMap = composition.d_3;
+            if (!composition.getImages().isEmpty()) {
+                Map<String, LottieImageAsset> assetMap = composition.getImages();
                 if (assetMap != null) {
                     Collection<LottieImageAsset> assets = assetMap.values();
                     size = 1;
                     // Four bytes per pixel of each image asset.
                     for (LottieImageAsset asset : assets) {
-                        size += asset.a * asset.b * 4;
+                        size += asset.getWidth() * asset.getHeight() * 4;
                     }
                 }
             }

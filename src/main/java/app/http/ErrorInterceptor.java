@@ -98,8 +98,8 @@ public final class ErrorInterceptor implements CallbackFilter {
                             ErrorInterceptor.handleFailure(callback, response, request);
 
                             try {
-                                JsonObject result = JsonParser.b(responseData).i().p("result").i();
-                                DialogHelper.showForceUpdateDialog(result.p("message").l(), result.p("button_title").l(), result.p("url").l());
+                                JsonObject result = JsonParser.parseString(responseData).getAsJsonObject().get("result").getAsJsonObject();
+                                DialogHelper.showForceUpdateDialog(result.get("message").getAsString(), result.get("button_title").getAsString(), result.get("url").getAsString());
                             }
                             catch(Exception e) {
                                 // A malformed body or a missing field falls back to localized

@@ -1,7 +1,6 @@
 package com.talvavia.http
 
 import android.view.View
-import app.bootstrap2.StartupCallback
 import com.talvodex.galsario.ru.R
 import http.CancelHandler
 import log.Logger
@@ -16,10 +15,7 @@ class BrineRexResultHandler(private val target: Any?, private val mode: Int) : (
                 val isSuccess = it as Boolean
                 val brineRexView = target as View?
                 brineRexView?.setTag(R.id.spin_tcp, false)
-                val message = StartupCallback.concatBool("brineRex isSuccess = ", isSuccess)
-                if (message != null) {
-                    Logger.debug("BrineRex", message)
-                }
+                Logger.debug("BrineRex", "brineRex isSuccess = $isSuccess")
             }
         }
         // Returns Unit whichever mode ran.

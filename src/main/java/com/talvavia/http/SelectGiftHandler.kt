@@ -24,8 +24,7 @@ class SelectGiftHandler(
                 // Throws unless p1 is a non-null Boolean.
                 val isSuccess = p1 as Boolean
                 (target as android.view.View?)?.setTag(R.id.spin_tcp, false)
-                app.bootstrap2.StartupCallback.concatBool("selectGift isSuccess = ", isSuccess)
-                    ?.let { app.log3.Logger2.debug("BrineRex", it) }
+                app.log3.Logger2.debug("BrineRex", "selectGift isSuccess = $isSuccess")
             }
 
         }

@@ -20,9 +20,7 @@ class SpinGiftTagHandler(
                 // Throws unless p1 is a non-null Boolean.
                 val isSuccess = p1 as Boolean
                 (target as android.view.View?)?.setTag(R.id.spin_tcp, false)
-                app.bootstrap2.StartupCallback.concatBool("changeSpinGift isSuccess = ", isSuccess)?.let {
-                    app.log3.Logger2.debug("BrineRex", it)
-                }
+                app.log3.Logger2.debug("BrineRex", "changeSpinGift isSuccess = $isSuccess")
             }
 
         }

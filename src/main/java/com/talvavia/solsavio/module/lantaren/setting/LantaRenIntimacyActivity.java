@@ -86,7 +86,7 @@ public class LantaRenIntimacyActivity extends BaseActivity implements View.OnCli
       // Sends the Normal role with the requested open flag. The owner switch uses the same request
       // with the Owner role.
       ClientRequest request = LantaRenPacketSender2.buildRequestHeader(2078, roomId);
-      SeatTypeMessage.Builder seatTypeBuilder = SeatTypeMessage.newBuilder();
+      SeatTypeMessage.SeatTypeBuilder seatTypeBuilder = SeatTypeMessage.newBuilder();
       seatTypeBuilder.setSeatType(MemberRole.Normal);
       seatTypeBuilder.setValue(isOpen);
       SeatTypeMessage seatType = seatTypeBuilder.build();
@@ -119,7 +119,7 @@ public class LantaRenIntimacyActivity extends BaseActivity implements View.OnCli
         }
       };
       ClientRequest request = LantaRenPacketSender2.buildRequestHeader(2078, roomId);
-      SeatTypeMessage.Builder seatTypeBuilder = SeatTypeMessage.newBuilder();
+      SeatTypeMessage.SeatTypeBuilder seatTypeBuilder = SeatTypeMessage.newBuilder();
       seatTypeBuilder.setSeatType(MemberRole.Owner);
       seatTypeBuilder.setValue(isOpen);
       SeatTypeMessage seatType = seatTypeBuilder.build();

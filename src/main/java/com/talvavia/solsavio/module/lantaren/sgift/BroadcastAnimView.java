@@ -124,7 +124,7 @@ public class BroadcastAnimView extends RelativeLayout {
             itemView.contentView2.setVisibility(View.VISIBLE);
             itemView.giftLayout.setVisibility(View.VISIBLE);
             itemView.giftNumView.setVisibility(View.VISIBLE);
-            ImageLoader.loadSvga("file:///android_asset/svga/lantaren/voice_room_barrage_bg.svga", itemView.bgSvga);
+            ImageLoader.display("file:///android_asset/svga/lantaren/voice_room_barrage_bg.svga", itemView.bgSvga);
             GiftInfo giftInfo = ConfigManager.INSTANCE.getGiftConfig().findGift(gift.gift_id);
             // With no config for the gift id, the lines keep their previous text, but the banner
             // still slides in.
@@ -132,13 +132,13 @@ public class BroadcastAnimView extends RelativeLayout {
                 String iconUrl = giftInfo.getMediaUrl();
                 ImageLoader.display(itemView.giftIcon, iconUrl, new ImageLoadInfo(), null);
                 GiftNumberView numberView = itemView.giftNumView;
-                long comboCount = gift.getComboInfo().getComboCount();
+                long comboCount = gift.getComboInfo().getComboTimes();
                 GiftNumberImages.renderNumber(numberView, comboCount);
                 // Only an animUrl ending in "svga" plays an animation. Anything else shows the
                 // static icon.
                 if (!TextUtils.isEmpty(giftInfo.broadcastAnimUrl) && giftInfo.broadcastAnimUrl.endsWith("svga")) {
-                    String cacheDir = CachePaths.getDirPath("broad_");
-                    String localPath = ResourcePathUtil.getFilePath(giftInfo.broadcastAnimUrl, cacheDir);
+                    String cacheDir = CachePaths.INSTANCE.giftPath("broad_");
+                    String localPath = ResourcePathUtil.getLibraryPath(giftInfo.broadcastAnimUrl, cacheDir);
                     File file = new File(localPath);
                     if (file.exists()) {
                         itemView.giftSvga.setVisibility(View.VISIBLE);
@@ -150,9 +150,9 @@ public class BroadcastAnimView extends RelativeLayout {
                         }
                     } else {
                         String animUrl = giftInfo.broadcastAnimUrl;
-                        String downloadDir = CachePaths.getDirPath("broad_");
+                        String downloadDir = CachePaths.INSTANCE.giftPath("broad_");
                         // Downloads to the same path the exists check looks at.
-                        Downloads.download(animUrl, ResourcePathUtil.getFilePath(giftInfo.broadcastAnimUrl, downloadDir), new BoostHelpClickListener(itemView, file));
+                        Downloads.download(animUrl, ResourcePathUtil.getLibraryPath(giftInfo.broadcastAnimUrl, downloadDir), new BoostHelpClickListener(itemView, file));
                     }
                 } else {
                     itemView.giftSvga.setVisibility(View.INVISIBLE);
@@ -172,16 +172,16 @@ public class BroadcastAnimView extends RelativeLayout {
             itemView.giftLayout.setVisibility(View.GONE);
             itemView.giftNumView.setVisibility(View.GONE);
             // For type 2, comboAnimInfo must not be null.
-            PropItem propItem = ConfigManager.INSTANCE.getRewardItemConfig().getProp(comboAnimInfo.propId);
+            PropItem propItem = ConfigManager.INSTANCE.getRewardItemConfig().getProp(comboAnimInfo.animId);
             // Only props whose type is 20 give a BarrageAnim extra and the prop animation. Any
             // other prop falls back to the bundled background.
             if (propItem != null && propItem.getType() == 20) {
-                barrageAnim = propItem.getExtra(BarrageAnim.class);
+                barrageAnim = propItem.parseExtra(BarrageAnim.class);
             }
             if (barrageAnim != null) {
-                if (!TextUtils.isEmpty(barrageAnim.svgaUrl)) {
-                    String svgaUrl = barrageAnim.svgaUrl;
-                    SvgaLoader.loadUrl(svgaUrl, BarrageAnim.getCacheName(svgaUrl), new BroadcastItemImageCallback(itemView));
+                if (!TextUtils.isEmpty(barrageAnim.notifyBgSvgaUrl)) {
+                    String svgaUrl = barrageAnim.notifyBgSvgaUrl;
+                    SvgaLoader.loadUrl(svgaUrl, BarrageAnim.buildPath(svgaUrl), new BroadcastItemImageCallback(itemView));
                 } else {
                     SvgaLoader.playAsset("svga/lantaren/voice_room_barrage_bg.svga", -1, itemView.bgSvga);
                 }
@@ -189,14 +189,14 @@ public class BroadcastAnimView extends RelativeLayout {
                 SvgaLoader.playAsset("svga/lantaren/voice_room_barrage_bg.svga", -1, itemView.bgSvga);
             }
             if (propItem != null && propItem.getType() == 20) {
-                itemView.animView.bind(propItem, comboAnimInfo);
+                itemView.animView.showProp(propItem, comboAnimInfo);
                 itemView.animView.setVisibility(View.VISIBLE);
             } else {
                 itemView.animView.setVisibility(View.GONE);
             }
             LinearLayout layout = new LinearLayout(itemView.getContext());
             layout.setGravity(Gravity.CENTER_VERTICAL);
-            int loopCount = comboAnimInfo.loopCount;
+            int loopCount = comboAnimInfo.speed;
             // When looping, there is 0 dp left and 6 dp right padding, and the items appear twice
             // around a 50 dp spacer. Otherwise there is 16 dp each side and the items appear once.
             if (loopCount > 0) {

@@ -30,6 +30,8 @@ import app.task.FileDownloadCallback
 import app.task.MeTabViewModel
 import app.task.RedDotSubscriber
 import app.task.TabDispatchObserver
+import androidx.lifecycle.Observer
+import com.bribelor.configservice.editionentity.ClientConfigVersion
 import app.task.TabGuideObserver
 import app.task.TabRankObserver
 import jalmevik.JalmeVikSounds
@@ -573,7 +575,8 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
         if (abTestListener == null) {
             abTestListener = TabDispatchObserver(this, 0)
         }
-        AbTestManager.addObserver(abTestListener!!)
+        @Suppress("UNCHECKED_CAST")
+        AbTestManager.addObserver(abTestListener as Observer<ClientConfigVersion>)
     }
 
     override fun onClick(v: View) {
@@ -710,7 +713,8 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
             // Removal is done under the AbTestManager class lock, so it does not race with other
             // access to the observers list that uses that lock.
             synchronized(AbTestManager::class.java) {
-                AbTestManager.observers.remove(listener)
+                @Suppress("UNCHECKED_CAST")
+                AbTestManager.observers.remove(listener as Observer<ClientConfigVersion>)
             }
             ThreadPools.postToMainThread(UiUpdateTask(listener, 0))
         }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.navigation.NavHostController
 import app.dialog6.FullScreenDialog
-import app.dispatch.ColorExt
+import app.dispatch.CocosResourceHelper
 import app.dispatch.ViewClickHandler
 import app.welronix.BuyWelroNixDialog
 import app.image.ImageLoadInfo
@@ -168,7 +168,7 @@ class SwitchingCallback(
                         }
                         fragment.charmProgressBar.setProgressColors(
                             fragment.resources.getColor(R.color.black_alpha50),
-                            ColorExt.parseColorOr(
+                            CocosResourceHelper.parseColorOr(
                                 -1, grade.color,
                             )
                         )

@@ -49,7 +49,7 @@ class SwitchClickListener(val target: Any, val mode: Int) : View.OnClickListener
                 val view = target as JalmeVikResultView
                 val map = HashMap<String, Any?>().apply { put("game_type", 42) }
                 ApiFactory.getApi(TrackService::class.java).trackWithParams(map, "嗨歌战绩排行页", "反馈")
-                WebActivity.open(view.context, view.helpJumpUrl)
+                WebActivity.start(view.context, view.helpJumpUrl)
             }
             1 -> {
                 val view = target as SearchBar
@@ -68,7 +68,7 @@ class SwitchClickListener(val target: Any, val mode: Int) : View.OnClickListener
             }
             3 -> {
                 val activity = target as WelvoMexOpenActivity
-                ApiFactory.getApi(WebApi::class.java).launchUrl(activity, ConfigManager.instance.getConstConfig().welvoMexUrl)
+                ApiFactory.getApi(WebApi::class.java).launchUrl(activity, ConfigManager.instance.getConstConfig().youthProtectionPolicyUrl)
             }
             4 -> {
                 (target as EmoticonFavoriteDelView).dialog?.onSuccess2(true)
@@ -78,7 +78,7 @@ class SwitchClickListener(val target: Any, val mode: Int) : View.OnClickListener
                 // The message state is shown before the fetch starts. GroupInfoLoadCallback
                 // handles the server result.
                 activity.showMessage("", true)
-                GroupService.getInstance().fetchGroupInfoFromServer(activity.gid, GroupInfoLoadCallback(activity))
+                GroupService.fetchGroupInfoFromServer(activity.gid, GroupInfoLoadCallback(activity))
             }
             6 -> {
                 val context = target as LoverHomeActivity
@@ -97,7 +97,7 @@ class SwitchClickListener(val target: Any, val mode: Int) : View.OnClickListener
                 // data must be set here, because data!! throws when it is null. The dialog is
                 // dismissed only after the listener returns, so it stays open if the listener
                 // throws.
-                dialog.listener?.onEmoticonSelected(dialog.data!!.selected)
+                dialog.listener?.onEmoticonSelected(dialog.data!!.businessObj)
                 dialog.dismiss()
             }
             10 -> {

@@ -61,21 +61,19 @@ class ActionClickListener(
             INPUTFIELD -> {
                 val field = target as HWUIInputTextField
                 // With no select items, nothing is shown.
-                if (field.selectItems.size != 0) {
-                    val list = LinkedList<Popover.Item>()
-                    for (s in field.selectItems) {
-                        val item = Popover.Item(s)
-                        item.clickable = true
-                        list.add(item)
+                if (field.selectList.size != 0) {
+                    val list = LinkedList<Popover.MenuItem?>()
+                    for (s in field.selectList) {
+                        list.add(Popover.MenuItem(s))
                     }
                     val builder = Popover.Builder(field.context)
-                    builder.setItems(list, SelectListCallback(field))
-                    builder.autoDismiss = true
+                    builder.inflateMenu(list, SelectListCallback(field))
+                    builder.outsideTouchable = true
                     val popover = Popover(builder)
                     // Popover is constructed from the builder, so the builder can only get the
                     // popover after it exists.
                     builder.popover = popover
-                    popover.show(field.anchorView)
+                    popover.show(field.selectLay)
                 }
             }
             RANK_COUNTRY_29 -> RankCountryFilterView.dismiss(target as RankCountryFilterView)

@@ -31,13 +31,13 @@ class MiraRioCallbacks : StageCloseCallback, FriendFilterCallback, ActionCallbac
     constructor()
 
     override fun onFail(msg: String) {
-        (mTarget as SelectHostListActivity).loadingView.hide()
+        (mTarget as SelectHostListActivity).loadingHelper.dismiss()
         ToastUtil.show(0, msg)
     }
 
     override fun onComplete() {
         val activity = mTarget as ProposeTemplateActivity
-        ProposeTemplateActivity.applyTemplate(activity, activity.template)
+        ProposeTemplateActivity.sendPropose(activity, activity.proposeData)
     }
 
     /**
@@ -97,7 +97,7 @@ class MiraRioCallbacks : StageCloseCallback, FriendFilterCallback, ActionCallbac
     override fun onUserInfoFailed(msg: String) {}
 
     override fun onUserInfoSuccess(user: User) {
-        (mTarget as InsuranceRequestView).nameTv.setText(user.nickname)
+        (mTarget as InsuranceRequestView).requesterName.setText(user.nickname)
     }
 
     companion object {

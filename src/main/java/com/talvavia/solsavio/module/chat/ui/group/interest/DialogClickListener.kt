@@ -11,7 +11,7 @@ import app.dialog6.FullScreenDialog
 import app.log2.LogUtil
 import garralin.SelectAvatarDialog
 import app.mirario.MiraRioPunishItem
-import web.WebDialogHelper
+import app.webview.WebApiImpl
 import webview.dialog.GridLineChecker
 
 /**
@@ -26,26 +26,26 @@ class DialogClickListener(private val owner: Any, private val kind: Int) : View.
         when (kind) {
             0 -> (owner as FullScreenDialog).dismiss()
             1 -> (owner as SelectAvatarDialog).run {
-                // The first option is highlighted and the other two reset. avatarList must be
+                // The first option is highlighted and the other two reset. rewards must be
                 // non-empty or this throws.
-                optionOne.setImageResource(R.drawable.new_user_selected_one_in_three)
-                optionTwo.setImageResource(R.drawable.shape_circle_ffeec6_stroke_ffffff_2)
-                optionThree.setImageResource(R.drawable.shape_circle_ffeec6_stroke_ffffff_2)
-                selectSeq = avatarList[0].seq
+                select1.setImageResource(R.drawable.new_user_selected_one_in_three)
+                select2.setImageResource(R.drawable.shape_circle_ffeec6_stroke_ffffff_2)
+                select3.setImageResource(R.drawable.shape_circle_ffeec6_stroke_ffffff_2)
+                selectedIndex = rewards[0].seq
             }
             2 -> (owner as MiraRioPunishItem).run {
                 val msg = "TAG = $logTag, selectPunishType = $stage"
                 LogUtil.enqueue("MiraRioLog", 10001, 3, msg, arrayOf<Any>())
-                viewModel.selectPunish(stage)
+                viewModel.choosePunishMiraRio(stage)
             }
             3 -> (owner as GridLineChecker).run {
-                (grid as WebDialogHelper.CloseListener?)?.notifyClose()
+                (grid as WebApiImpl.WebDialogDelegateAdapter?)?.notifyClose()
                 val dialogView = lineWalker as WebDialogView
                 // The view is hidden and marked not showing rather than removed. Alpha is reset to
                 // 1 so the next show starts fully opaque.
                 dialogView.visibility = View.INVISIBLE
-                dialogView.showing = false
-                dialogView.contentView.alpha = 1f
+                dialogView.shown = false
+                dialogView.maskView.alpha = 1f
             }
             // Nothing happens when callback is null; a non-null callback must be a
             // DismissDialogCallback.

@@ -86,7 +86,7 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
     private val joinButtonDelegate = lazy(MarkLookupAction(this, 1))
     private val backgroundImageDelegate = lazy(LazyViewFactory(this, 3))
     private val tagListDelegate = lazy(LazyViewFactory2(this, 2))
-    private val groupContentDelegate = lazy(ViewLookupAction(this, 2))
+    private val vrTitleTextDelegate = lazy(ViewLookupAction(this, 2))
     private val groupTipOneDelegate = lazy(PropButtonItemLookup(this, 3))
     private val groupTipTwoDelegate = lazy(LazyProvider(this, 5))
     private val retryButtonDelegate = lazy(ViewProvider(this, 0))
@@ -103,6 +103,9 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
     lateinit var groupInfo: GroupInfo
 
     lateinit var adapter: GroupManagerItem
+
+    /** Adapter of the bound voice rooms shown in tagList. */
+    lateinit var vrAdapter: GroupLantaRenItem
 
     val actionBar: BaseWpActionBar
         get() = actionBarDelegate.value as BaseWpActionBar
@@ -145,6 +148,9 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
 
     val tagList: RecyclerView
         get() = tagListDelegate.value as RecyclerView
+
+    val vrTitleText: TextView
+        get() = vrTitleTextDelegate.value as TextView
 
     val refreshLayout: SmartRefreshLayout
         get() = refreshLayoutDelegate.value as SmartRefreshLayout

@@ -19,7 +19,7 @@ class GroupVrRoomListener(private val activity: GroupInfoDetailActivity) :
         // A null or empty list returns before anything is made visible.
         if (list.isNullOrEmpty()) return
         run {
-            this.activity.vrTitleText.value.setVisibility(0)
+            this.activity.vrTitleText.setVisibility(0)
             this.activity.tagList.setVisibility(0)
             val linearLayoutManager = LinearLayoutManager(this.activity)
             // 0 is the horizontal orientation.

@@ -13,7 +13,6 @@ import com.bribelor.talterio.avatarspy.AvatarSpyUtil
 import com.bribelor.talterio.avatarwolf.AvatarWolfUtil
 import com.bribelor.user.LoginHelper
 import com.bribelor.widget.IndexedCallback
-import com.talvodex.bingo.business.ui.item.prop.mask.DispatchCallback
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
@@ -378,7 +377,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                     // the open body, so keep each pair together.
                     if (isOpen) {
                         val rid = roomInfo!!.rid
-                        val callback = DispatchCallback(this, 2)
+                        val callback = UserInfoCallback(this, 2)
                         val head = LantaRenPacketSender2.buildRequestHeader(84, rid)
                         val closeReq = SeatQueueCloseReq.newBuilder().build()
                         val body = RoomActionPacket.newBuilder().setSeatQueueClose(closeReq).build()

@@ -2,7 +2,7 @@ package com.bribelor.base.ui.dialog
 
 import android.content.Context
 import android.view.View
-import com.talvodex.bingo.business.ui.item.prop.mask.DispatchCallback
+import com.talvavia.solsavio.module.draw.RoomUnlockCallback
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.module.common.jump.JumpUtil
@@ -78,8 +78,8 @@ class ActionClickListener(
             else -> {
                 val view = p0 as JalmeVikGameView
                 val info = p1 as TalteRioInfo
-                // If entry isn't allowed, a request goes out first and DispatchCallback handles
-                // the reply.
+                // If entry isn't allowed, an unlock request goes out first and RoomUnlockCallback
+                // handles the reply.
                 if (info.isAllowEnter) {
                     JumpUtil.gotoPasswordInput(
                         view.context, info.rid, info.game_type
@@ -87,7 +87,7 @@ class ActionClickListener(
                 } else {
                     GiftPacketSender.sendMessageWithFlag(
                         info.rid, true, "",
-                        DispatchCallback(info, 3)
+                        RoomUnlockCallback(info)
                     )
                 }
             }

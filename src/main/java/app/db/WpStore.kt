@@ -23,11 +23,11 @@ import app.thread.PoolSettings
 import app.thread.ThreadPools
 import app.threadpool.NamedExecutorService
 import com.bribelor.base.util.FileUtils
-import com.bribelor.user.FriendInfoCacheManager
 import com.bribelor.user.LoginHelper
 import org.jetbrains.annotations.NotNull
 import java.io.File
 import java.util.Collections
+import java.util.concurrent.Callable
 import java.util.concurrent.locks.Lock
 
 /**
@@ -566,15 +566,15 @@ class WpStore(val dbIndex: Int) {
         }
 
         @JvmStatic
-        fun allContacts(
-            source: com.google.firebase.crashlytics.internal.concurrency.b_2,
-            callback: FriendInfoCacheManager.LoadCallback
+        fun loadAsync(
+            source: Callable<*>,
+            callback: CompletionCallback?
         ) {
             // Runs source.call() on the read pool without taking any WpStore lock.
             val task = DbTask.create { source.call() }
-            task.setDesc { "allContacts" }
-            task.setCallback { result: Any? -> callback.onLoaded(result) }
-            task.setErrorCallback { e: Exception? -> callback.onError(e) }
+            task.setDesc { "loadAsync" }
+            task.setCallback { _: Any? -> notifyComplete(callback, false) }
+            task.setErrorCallback { _: Exception? -> notifyComplete(callback, true) }
             task.execute(DbExecutors.readExecutor)
         }
 

@@ -21,7 +21,6 @@ import androidx.annotation.Nullable;
 import app.callbacks3.RoomInfoListener;
 import heatbadge.HeatRefreshCallback;
 import heatbadge.HeatRewardCallback;
-import heatbadge.DalnoRelDialog;
 import app.image.ImageLoader;
 import app.login.FacebookLoginHelper;
 import http.HttpBase;
@@ -33,7 +32,6 @@ import lantaren.wedding.pastor.WeddingConfigLoader;
 import com.bribelor.anim.FrameAnimation;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.configservice.constentity.HeatConfig;
-import com.talvodex.galsario.module.settings.main.SearchCallback;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.model.event.RoomHeatValueEvent;
@@ -129,7 +127,7 @@ public class DalnoRelView extends PluginFrameLayout implements RoomInfoListener,
     @Override
     public final void onAttachedContent() {
         LantaRenInfo info = getMainPlugin().getRoomInfo();
-        onRoomInfoChanged(info);
+        onRoomInfo2(info);
     }
 
     /**
@@ -172,12 +170,12 @@ public class DalnoRelView extends PluginFrameLayout implements RoomInfoListener,
                                 } else {
                                     Context dialogContext = getContext();
                                     int heatSection = body.heatConfigs.get(level).heatSection;
-                                    SearchCallback searchCallback = new SearchCallback(DalnoRelView.this);
-                                    DalnoRelDialog dialog = new DalnoRelDialog();
-                                    dialog.callback = searchCallback;
-                                    dialog.rewardToast = rewardToast;
-                                    dialog.heatSection = heatSection;
-                                    dialog.show(dialogContext);
+                                    // Confirming claims the reward the same way as the branch above.
+                                    DalnoRelSendDialog.show(dialogContext, rewardToast, heatSection, () -> {
+                                        LoadingController claimLoading = new LoadingController();
+                                        claimLoading.showDelayed(dialogContext);
+                                        LantaRenPacketSender.fetchRoomInfo(roomInfo.rid, new HeatRewardCallback(DalnoRelView.this, claimLoading));
+                                    });
                                 }
                             } else {
                                 ToastUtil.showRes(R.string.remind_owners_ewards, 0);
@@ -329,7 +327,7 @@ public class DalnoRelView extends PluginFrameLayout implements RoomInfoListener,
     }
 
     @Override
-    public final void onRoomInfoChanged(LantaRenInfo info) {
+    public final void onRoomInfo2(LantaRenInfo info) {
         // Stored even when the view is hidden, so onClick reads the latest room state.
         roomInfo = info;
         //状态未开启时，隐藏view，并且不走刷新逻辑

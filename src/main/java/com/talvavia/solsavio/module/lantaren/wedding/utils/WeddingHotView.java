@@ -213,11 +213,11 @@ public class WeddingHotView extends PluginFrameLayout implements RoomInfoListene
         }
 
         // Local drawables exist only for levels 0..5. Higher levels rely on the remote image
-        // alone. With 8 configs and level 7, only imageUrl is loaded.
+        // alone. With 8 configs and level 7, only heatIcon is loaded.
         if (desiredLevel < 6) {
             view.heartBgView.setImageResource(hotLevelDrawables[desiredLevel]);
         }
-        ImageLoader.display(heatConfigs.get(desiredLevel).imageUrl, view.heartBgView);
+        ImageLoader.display(heatConfigs.get(desiredLevel).heatIcon, view.heartBgView);
     }
 
     public final HotRefreshHandler hotRefreshHandler = new HotRefreshHandler(this);

@@ -77,7 +77,7 @@ class ActionClickListener(
                     ageView.setGameType(0)
                     ageView.setClickScreenName("\u8bbe\u7f6e\u9875\u9762")
                     val sheetView = BottomSheetView(activity, -1)
-                    sheetView.addContent(ageView, MarkLookupAction(dialog, 7))
+                    sheetView.addContent(ageView) { MarkLookupAction(dialog, 7).invoke() }
                     dialog.setContentView(sheetView)
                     dialog.setCanceledOnTouchOutside(true)
                     dialog.setBottomWidth(-1)
@@ -90,7 +90,7 @@ class ActionClickListener(
                     val isSecondConfirm = getAgePopFromApp()
                     val map = ConfigUtil.singletonMap("scene", "\u8bbe\u7f6e\u9875\u9762")
                     map["is_second_confirm"] = if (isSecondConfirm) "1" else "0"
-                    TrackUtil.trackEvent("\u5e74\u9f84\u504f\u597d\u5f39\u7a97", map)
+                    TrackUtil.reportMap("\u5e74\u9f84\u504f\u597d\u5f39\u7a97", map)
                 }
             }
             ACTION_TEEN_PSWD -> {
@@ -109,7 +109,7 @@ class ActionClickListener(
                 val gameType = activity.presenter.matchMode
                 state.source = 1
                 state.gameType = gameType
-                if (activity.backToMain) {
+                if (activity.fromGameMain) {
                     JumpUtil.gotoMain(activity)
                 } else {
                     // Without a return to main, the prepare flow is told to finish before this
@@ -145,7 +145,7 @@ class ActionClickListener(
                 builder.addPermissions(*Arrays.copyOf(permissions, 2))
                 // The callback sends the result to onHasPermission on a grant and to
                 // onNoPermission otherwise.
-                builder.requestPermissions(PermissionCallback(onHasPermission, onNoPermission))
+                builder.requestPermissions(PermissionCallback(onHasPermission) { onNoPermission.invoke(it) })
             }
             else -> (target as EventsActivity).finish()
         }

@@ -29,7 +29,7 @@ import com.talvavia.solsavio.module.xroom.help.XRoomHelpDialog
 import com.solsavio.module.superuser.module.DebugSwitchModule
 import giftjump.GiftJump
 import guarddelete.DeleteConfirmCallback
-import guarditem.GuardItemData
+import guardrank.GuardInfo
 import app.locale2.ResUtil
 import tipdialog.TipDialogBuilder
 
@@ -115,11 +115,11 @@ class ClickActionListener(
                 // The report window is removed first. The animator then resumes from the play time
                 // saved at pause, so the barrage continues where it stopped instead of restarting.
                 animView.removeView(window)
-                val playTime = animView.pausedPlayTime
+                val playTime = animView.lastTime
                 val animator = handler.animator
                 animator.setCurrentPlayTime(playTime)
                 animator.start()
-                animView.isReportShowing = false
+                animView.keepViews = false
             }
             8 -> {
                 // nothing to do besides the type check
@@ -133,7 +133,7 @@ class ClickActionListener(
             }
             10 -> MsgAllGameIxbeVikView.handleClick(target as MsgAllGameIxbeVikView, view)
             11 -> GiftJump.showGiftDetail(view.context, target as MulGiftInfo)
-            12 -> JumpUtil.gotoUserInfo(view.context, "", (target as GuardItemData).userId)
+            12 -> JumpUtil.gotoUserInfoDetail(view.context, "", (target as GuardInfo).uid)
             else -> {
                 val listener = (target as LimitedShipResultDialog).callback
                 if (listener != null) {

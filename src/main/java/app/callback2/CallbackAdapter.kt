@@ -14,32 +14,20 @@ import com.bribelor.user.entity.FriendInfo
 import game.proto.PaletteInfo
 import invite.MsgLoadMoreListener
 import java.io.IOException
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.m_2
-import kotlin.reflect.jvm.internal.impl.descriptors.e
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import refresh.RefreshListeners.NeighborProvider
 import request.RequestHandler
 import request.VoiceRoomSettingCallback
 import userapi.FriendApi
 
 /**
  * One adapter serves several callback interfaces; each method casts target to the type its
- * callback needs, so a mismatched target throws ClassCastException.
+ * callback needs, so a mismatched target throws ClassCastException. (The supertype walk that shared
+ * this class in the shrunk build belongs to kotlin-reflect, which carries its own.)
  */
 class CallbackAdapter(
     @JvmField var target: Any? = null
-) : OnRefreshListener, ResponseCallback, NeighborProvider, VoiceRoomSettingCallback, FriendListListener {
-
-    // Classes of the direct supertypes, each replaced by the customizer's mapping when it has one.
-    override fun getNeighbors(node: Any?): Iterable<e> {
-        // node must be an e and target an m_2, or these casts throw.
-        val classDescriptor = node as e
-        val customizer = this.target as m_2
-        return classDescriptor.f().d().mapNotNull { supertype ->
-            (supertype.G0().c()?.a() as? e)?.let { customizer.f(it) ?: it }
-        }
-    }
+) : OnRefreshListener, ResponseCallback, VoiceRoomSettingCallback, FriendListListener {
 
     override fun onSuccess(head: ResponseHeader?) {
         // head must be non-null; a null message reaches MyDrawColor.parse as a null palette.

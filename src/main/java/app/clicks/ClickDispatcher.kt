@@ -3,8 +3,6 @@ package app.clicks
 import android.app.Activity
 import android.graphics.BitmapFactory
 import android.view.View
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.gift.GiftAnimUtil
 import com.bribelor.component.gift.send.GiftShowConfig
@@ -28,6 +26,10 @@ import app.bridge.GiftSelectCallback
 import org.json.JSONObject
 import app.superuser.SuperUserApiHolder
 
+/**
+ * Click action picked by mode; target must have the type each mode casts it to. (The track-selection
+ * click that shared this class in the shrunk build is ExoPlayer's StyledPlayerControlView's own.)
+ */
 class ClickDispatcher(
     val target: Any,
     val mode: Int,
@@ -37,23 +39,6 @@ class ClickDispatcher(
         when(mode){
             0->{
                 ((target as TaskViewNew).context as Activity).finish()
-            }
-            1->{
-                (target as StyledPlayerControlView.i_2).let{holder->
-                    val v1 = holder.`this$0$`
-                    (v1.z0)?.let{trackSelector->
-                        val parameters = trackSelector.b()
-                        val trackTypeDisabled = DefaultTrackSelector.c_2(parameters)
-                        val count = holder.a.size
-                        for (i in 0 until count) {
-                            val rendererIndex = holder.a[i]
-                            trackTypeDisabled.b(rendererIndex)
-                            trackTypeDisabled.d(rendererIndex, true)
-                        }
-                        v1.z0!!.g(trackTypeDisabled)
-                        v1.w0.dismiss()
-                    }
-                }
             }
             2->{
                 (target as GiftTargetPanel).setTargetMode(1)

@@ -3,7 +3,6 @@ package app.dialog
 import android.content.Context
 import android.view.View
 
-import com.google.android.exoplayer2.ui.StyledPlayerControlViewLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bribelor.base.ui.GlobalFlags
 import com.bribelor.talterio.MigrateWerewolfDialog
@@ -95,19 +94,6 @@ class ViewClickAction(val target: Any, val variant: Int) : View.OnClickListener 
                     GlobalFlags.debugEnabled = true
                     // 8 is View.GONE, so the item is hidden after the debug flag is set.
                     weNativeConversationChatItemViewFactory.view.setVisibility(8)
-                    return
-            }
-
-            2 -> {
-                    val layoutManager = target as StyledPlayerControlViewLayoutManager
-                    // Any click restarts the auto-hide timer; only the two overflow ids start an
-                    // animator.
-                    layoutManager.resetHideCallbacks()
-                    if (param.getId() == R.id.exo_overflow_show) {
-                        layoutManager.overflowShowAnimator.start()
-                    } else if (param.getId() == R.id.exo_overflow_hide) {
-                        layoutManager.overflowHideAnimator.start()
-                    }
                     return
             }
 

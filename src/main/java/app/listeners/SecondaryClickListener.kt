@@ -10,7 +10,7 @@ import com.bribelor.user.LoginHelper
 import com.talvodex.galsario.ex.view.lifeOwner
 import com.talvodex.galsario.login.OldUserView
 import com.talvodex.galsario.ru.R
-import com.talvavia.module.medal.detail.MedalDetailFragment
+import medal.MedalDetailFragment
 import com.talvavia.module.medal.wear.MedalWearFragment
 import com.talvavia.module.teenprotect.welvomex.WelvoMexDialogView
 import com.talvavia.talvodex.view.PlayerActivity
@@ -31,7 +31,6 @@ import com.solsavio.module.superuser.module.DebugSwitchModule
 import app.dialog4.EmoticonInputDialog
 import app.gift.dialog.GiftDialog
 import app.log2.LogUtil
-import app.attrs.MedalDetailViewModel
 import jalmevik.MusicCateCache
 import app.ui.callbacks.DialogRefreshCallback
 import service.api.RoomPageView
@@ -67,11 +66,7 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
                 val url = ConfigManager.instance.constConfig.config.oldUserPolicyUrl
                 ApiFactory.getApi(WebApi::class.java).launchUrl((target as OldUserView).context, url)
             }
-            4 -> MedalDetailViewModel.showFragment(
-                (target as MedalDetailFragment).medalViewModel,
-                MedalWearFragment::class.java,
-                14
-            )
+            4 -> (target as MedalDetailFragment).medalViewModel.showFragment(MedalWearFragment::class.java)
             5 -> (target as WelvoMexDialogView).dialog.dismiss()
             6 -> {
                 // The context may not lead to an Activity. In that case no room page is opened.

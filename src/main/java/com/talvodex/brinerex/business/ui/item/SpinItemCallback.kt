@@ -2,6 +2,7 @@ package com.talvodex.brinerex.business.ui.item
 
 import android.view.View
 import app.download.refreshItemEntities
+import app.download.DownloadEntity
 import battle.BattleReport
 import com.bribelor.base.ui.ViewUtils
 import com.talvavia.solsavio.module.obtaria.broad.send.SendActivity
@@ -56,11 +57,11 @@ class SpinItemCallback(val target: Any , val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val map = event as Map<String, String>?
+                val map = event as Map<String, DownloadEntity>?
                 if (map != null) {
                     val activity = self as MoreGameActivity
                     refreshItemEntities(
-                        activity.actionBar,
+                        activity.findViewById<View>(R.id.action_bar),
                         map,
                         activity.adapter)
                 }

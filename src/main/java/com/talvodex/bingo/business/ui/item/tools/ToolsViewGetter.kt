@@ -32,8 +32,8 @@ class ToolsViewGetter(
         2 -> (context as TalvoDexClearCacheActivity).findViewById<AppCompatImageView>(R.id.gift_res_cache_loading)
         // run returns the result of clearColorFilter, so this branch also yields Unit.
         3 -> (context as RoomLotteryBtnView).run {
-            lotteryBtnIv.isEnabled = false
-            lotteryBtnIv.clearColorFilter()
+            lotteryButton.isEnabled = false
+            lotteryButton.clearColorFilter()
         }
 
         4 -> (context as CalroBexResultView).findViewById<TextView>(R.id.first_text)

@@ -13,7 +13,7 @@ import inject.ProvidedService;
 import inject.ServiceModule;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import provider.InstanceProvider;
+import inject.InstanceProvider;
 import app.locale2.ResUtil;
 import app.ui.draw.ResultDispatcher;
 
@@ -26,7 +26,7 @@ public final class ActivityCallbackHandler implements OnLoadMoreListener, Respon
     public final int kind;
     public Object target;
 
-    @Override // provider.InstanceProvider
+    @Override // inject.InstanceProvider
     public final Object get() {
         ProvidedService service = ProvidedService.create(((ServiceModule) this.target).source);
         // A provider must never return null, so a null service fails here instead of at the

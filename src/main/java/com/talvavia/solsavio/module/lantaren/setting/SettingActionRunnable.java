@@ -9,7 +9,7 @@ import com.talvavia.solsavio.module.chat.ui.single.ChatView;
 import com.talvavia.solsavio.module.contact.detail.view.banner.TransFormBanner;
 import com.talvavia.solsavio.module.marry.lover_home.LoveHomeVoiceSettingActivity;
 import app.dialog6.FullScreenDialog;
-import errors.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import jalmevik.match.ui.BannerViewHolder;
 
 /**
@@ -50,18 +50,18 @@ public final class SettingActionRunnable implements Runnable {
                 if (transFormBanner.mode != Mode.ONE) {
                     Direction direction = transFormBanner.layoutHelper.layoutManager.getDirection();
                     float f;
-                    // The direction becomes the animation's sign: LEFT gives -1, RIGHT gives 1.
+                    // The direction becomes the animation's sign: LTR gives -1, RTL gives 1.
                     // Any other direction throws, which also skips the reschedule and ends the
                     // auto-scroll loop.
                     switch (direction) {
-                        case LEFT:
+                        case LTR:
                             f = -1.0f;
                             break;
-                        case RIGHT:
+                        case RTL:
                             f = 1.0f;
                             break;
                         default:
-                            throw new UnmatchedCaseException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     transFormBanner.animator.setInterpolator(transFormBanner.interpolator);
                     // The animator runs from 0 to -1 or to 1 over scrollDuration milliseconds.

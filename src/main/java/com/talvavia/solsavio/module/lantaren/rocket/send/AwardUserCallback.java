@@ -38,7 +38,7 @@ public final class AwardUserCallback implements UserSimpleInfoCallback {
 		// with no colored prize name.
 		Spanned content = Html.fromHtml(item != null ?
 			separator + "<font color=\"#2DDCF4\">" + item.getDisplayName() + " " +
-				item.getTypeLabel() + "</font>" : separator);
+				item.getItemTypeLabelName() + "</font>" : separator);
 		target.setText(content);
 
 		// Width 0 means the line has not been laid out yet, so the work is posted to run after

@@ -14,6 +14,7 @@ import com.talvavia.lib.api.plugins.share.ShareInfo
 import com.talvavia.lib.api.plugins.share.ShareManager
 import com.talvavia.lib.api.plugins.share.ShareResult
 import com.talvavia.lib.api.plugins.share.ShareType
+import com.talvavia.lib.share.ShareItemCallback
 import com.talvavia.lib.share.ShareItemView
 import com.talvavia.solsavio.module.advertisement.AdvertisementActivity
 import com.talvavia.solsavio.module.chat.ui.single.ChatView
@@ -90,7 +91,7 @@ class ClickDispatcher(
                     itemView.iconProvider?.let { provider ->
                         shareInfo.bitmap = provider.provideBitmap()
                     }
-                    val callback = itemView.shareResultCallback
+                    val callback = itemView.resultCallback
                     if (callback != null) {
                         // For Facebook outside the main process, the result callback is called
                         // before sharing starts. The share then goes through ShareManager with the
@@ -99,15 +100,15 @@ class ClickDispatcher(
                             !itemView.sharePlugin.isMainProcess()
                         ) {
                             val result = ShareResult(shareInfo, itemView.sharePlugin.shareType)
-                            callback.onShareResult(result)
+                            callback.onResult(result)
                             ApiFactory.getApi(ShareManager::class.java)
-                                .doShare(v.context, itemView.sharePlugin.shareType, shareInfo, ShareItemView.ShareItemCallback(itemView))
+                                .doShare(v.context, itemView.sharePlugin.shareType, shareInfo, ShareItemCallback(itemView))
                         } else {
                             itemView.sharePlugin.onShare(v.context, shareInfo, callback)
                         }
                     } else {
                         // shareResultCallback is null here, so the plugin receives null.
-                        itemView.sharePlugin.onShare(v.context, shareInfo, itemView.shareResultCallback)
+                        itemView.sharePlugin.onShare(v.context, shareInfo, itemView.resultCallback)
                     }
                 }
             }
@@ -167,7 +168,7 @@ class ClickDispatcher(
             TYPE_CIRCLE_EDIT -> {
                 val editView = view as CircleEditView
                 // The keyboard is hidden first, then the dialog is dismissed if there is one.
-                KeyboardUtils.hideSoftInput(editView.editText, editView.windowToken)
+                KeyboardUtils.hideSoftInput(editView.context, editView.windowToken)
                 editView.dialog?.dismiss()
             }
             else -> {

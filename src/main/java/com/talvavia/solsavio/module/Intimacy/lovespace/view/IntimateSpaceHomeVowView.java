@@ -209,8 +209,8 @@ public class IntimateSpaceHomeVowView extends RelativeLayout {
                     gradientDrawable.setCornerRadius(ScreenUtils.dpToPx(12));
                     // The colors come from config. Color.parseColor throws on a value that is
                     // neither #RRGGBB, #AARRGGBB nor a known color name.
-                    gradientDrawable.setColor(Color.parseColor(intimateRelation.zoneStyle.mainColor));
-                    gradientDrawable.setStroke(ScreenUtils.dpToPx(1), Color.parseColor(intimateRelation.zoneStyle.strokeColor));
+                    gradientDrawable.setColor(Color.parseColor(intimateRelation.zoneStyle.progressValueColor));
+                    gradientDrawable.setStroke(ScreenUtils.dpToPx(1), Color.parseColor(intimateRelation.zoneStyle.cardLevelBordColor));
                     lvLay.setBackground(gradientDrawable);
                 }
                 //根布局背景
@@ -233,17 +233,17 @@ public class IntimateSpaceHomeVowView extends RelativeLayout {
                 if (relation_type == 1000) {
                     chooseBGGradientDrawable.setColor(Color.parseColor("#D75CFB"));
                 } else {
-                    chooseBGGradientDrawable.setColor(Color.parseColor(intimateRelation.zoneStyle.mainColor));
+                    chooseBGGradientDrawable.setColor(Color.parseColor(intimateRelation.zoneStyle.progressValueColor));
                 }
 
                 GradientDrawable vowBgGradientDrawable = new GradientDrawable();
                 vowBgGradientDrawable.setShape(GradientDrawable.RECTANGLE);
                 vowBgGradientDrawable.setCornerRadius(ScreenUtils.dpToPx(1));
-                vowBgGradientDrawable.setColor(Color.parseColor(intimateRelation.zoneStyle.barBgColor));
+                vowBgGradientDrawable.setColor(Color.parseColor(intimateRelation.zoneStyle.progressEmptyColor));
                 //关系图标背景
                 GradientDrawable relationGradientDrawable = new GradientDrawable();
                 relationGradientDrawable.setShape(GradientDrawable.OVAL);
-                relationGradientDrawable.setColor(Color.parseColor(intimateRelation.zoneStyle.iconBgColor));
+                relationGradientDrawable.setColor(Color.parseColor(intimateRelation.zoneStyle.cardIconBgColor));
                 relationLay.setBackground(relationGradientDrawable);
 
                 // At max level the background bar takes the fill color so it reads as full. Below

@@ -68,9 +68,10 @@ class CocosTalteRioApiImpl : LantaRenBridge {
      * may not exist yet. Empty paths are dropped, so positions can stop matching sourceUrls.
      * gameType 0 or below uses the shared audio dir.
      */
-    override fun filterSeats(gameType: Int, sourceUrls: List<String>): ArrayList<String?> = sourceUrls
+    override fun filterSeats(gameType: Int, sourceUrls: List<*>): ArrayList<String?> = sourceUrls
         .asSequence()
-        .mapNotNull { originalUrl ->
+        .mapNotNull { url ->
+            val originalUrl = url as String
             val targetDir = if (gameType > 0) {
                 CachePaths.gamePath(gameType.toString(), "cocos_music/")
             } else {

@@ -33,22 +33,43 @@ object WPAudioPlayer {
         LogUtil.enqueue("WPAudioPlayer_", 10001, Log.DEBUG, "{} end, time = {} ", name, ConfigUtil.elapsedSince(start))
     }
 
-    object EffectTasks {
-        fun release(path: String?) {
-            post(ReleaseEffectTask(path, 0))
-        }
+    /**
+     * Plays the file at [path] in a loop on the shared player, keyed by [key] for the pause,
+     * resume and stop calls below.
+     */
+    @JvmStatic
+    fun playSoundWithKey(key: String?, path: String?) {
+        post(PlayFileTask(path, key, true, null))
+    }
 
-        fun playLoop(path: String?, key: String?) {
-            post(PlayFileTask(path, key, true, null))
-        }
+    /** Pauses the shared player if it holds [key]. */
+    @JvmStatic
+    fun pauseSound(key: String?) {
+        post(AudioCommandTask(key, 0))
+    }
 
-        fun stop(path: String?) {
-            post(StopEffectTask(path))
-        }
+    /** Resumes the shared player if it holds [key]. */
+    @JvmStatic
+    fun resumeSound(key: String?) {
+        post(Runnable {
+            runTimed("MediaPlayer2: resume id = $key") {
+                if (!MediaPlayerUtil.isNewSource(key)) {
+                    MediaPlayerUtil.player.start()
+                }
+            }
+        })
+    }
 
-        fun pause(path: String?) {
-            post(AudioCommandTask(path, 0))
-        }
+    /** Stops and releases the shared player if it holds [key]. */
+    @JvmStatic
+    fun stopSound(key: String?) {
+        post(Runnable {
+            runTimed("MediaPlayer2: stop id = $key") {
+                if (!MediaPlayerUtil.isNewSource(key)) {
+                    MediaPlayerUtil.release()
+                }
+            }
+        })
     }
 
     object RawSounds {

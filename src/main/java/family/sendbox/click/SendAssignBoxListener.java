@@ -40,7 +40,7 @@ public final class SendAssignBoxListener implements View.OnClickListener {
         // note.
         String note = TextUtils.isEmpty(boxView.boxTextEdit.getText().toString())
                 ? ResUtil.getString2(R.string.family_send_box_activity_note_hint) : boxView.boxTextEdit.getText().toString();
-        FamilyApi.sendFenraTra(boxView.boxId, 1, boxView.chooseUids, note, 0, new DataCallback<Object>() {
+        FamilyApi.sendTreasureBox(boxView.boxId, 1, boxView.chooseUids, note, 0, new DataCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
                 ToastUtil.show(0, msg);

@@ -74,6 +74,6 @@ public final class SendNormalBoxListener implements View.OnClickListener {
         };
         // No members are picked in this flow, so an empty uid list goes with the count; the type
         // is 2 here versus 1 in the assign flow.
-        FamilyApi.sendFenraTra(boxId, 2, new ArrayList<>(), note, count, callback);
+        FamilyApi.sendTreasureBox(boxId, 2, new ArrayList<>(), note, count, callback);
     }
 }

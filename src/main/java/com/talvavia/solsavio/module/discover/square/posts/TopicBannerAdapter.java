@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.ImageLoader;
+import com.bribelor.anim.SvgaLoader;
 import com.bribelor.base.util.ScreenUtils;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.talvodex.galsario.ru.R;
@@ -57,7 +57,7 @@ public final class TopicBannerAdapter extends SquareTopicAdapter {
             // The banner width is in dp and is converted to px before the SVGA is loaded into the
             // view.
             bannerViewHolder.svgaView.getLayoutParams().width = ScreenUtils.dpToPx(topicBanner.getWidth());
-            ImageLoader.loadSvga(topicBanner.getSvgaUrl(), bannerViewHolder.svgaView);
+            SvgaLoader.INSTANCE.loadAndShow(topicBanner.getSvgaUrl(), bannerViewHolder.svgaView);
             bannerViewHolder.rootLayout.setOnClickListener(new MultiClickListener(4, bannerViewHolder, topicBanner));
             return;
         }
@@ -101,7 +101,7 @@ public final class TopicBannerAdapter extends SquareTopicAdapter {
         if ((topicViewHolder instanceof BannerViewHolder) && ((BannerViewHolder) topicViewHolder).banner != null) {
             BannerViewHolder bannerViewHolder = (BannerViewHolder) topicViewHolder;
             bannerViewHolder.svgaView.getLayoutParams().width = ScreenUtils.dpToPx(bannerViewHolder.banner.getWidth());
-            ImageLoader.loadSvga(bannerViewHolder.banner.getSvgaUrl(), bannerViewHolder.svgaView);
+            SvgaLoader.INSTANCE.loadAndShow(bannerViewHolder.banner.getSvgaUrl(), bannerViewHolder.svgaView);
         }
     }
 }

@@ -120,7 +120,7 @@ public class FirstChargePropItemImageView extends ViewGroup {
                 ImageLoadInfo loadInfo = new ImageLoadInfo();
                 loadInfo.width = sz;
                 loadInfo.height = sz;
-                ImageLoader.displayWithInfo(propImage, propItem.getMediaUrl(), loadInfo, null);
+                ImageLoader.display(propImage, propItem.getMediaUrl(), loadInfo, null);
             } else {
                 ImageLoader.display(propItem.getMediaUrl(), propImage);
             }

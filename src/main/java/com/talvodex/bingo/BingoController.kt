@@ -3,7 +3,7 @@ package com.talvodex.bingo
 import bingo.BingoEvent
 import app.bingo2.BingoControl
 import app.bingo2.BingoLauncher
-import bingocore.BingoSession
+import app.bingo3.BingoLauncher as BingoSession
 import app.bingo3.BingoUiManager
 import com.talvodex.bingo.business.ui.game.player.BingoStartStage
 import com.talvodex.bingo.common.util.EmptyCallback
@@ -33,7 +33,7 @@ class BingoController(
         talteRioConflict: Boolean
     ) {
         val core = launcher.core
-        val context = core.context
+        val context = core.bingoData.context
         // Any conflict shows a one-button notice instead of the start sheet, and no stage is
         // created.
         if (userWinConflict || bingoConflict || broadCastConflict || talteRioConflict) {
@@ -110,7 +110,7 @@ class BingoController(
             return  core.handleKey(pressed)
         }
 
-        val context = core.context
+        val context = core.bingoData.context
         val builder = DialogBuilder.create(context)
         builder.singleStyle = true
         builder.title = null

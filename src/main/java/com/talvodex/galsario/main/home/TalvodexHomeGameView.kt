@@ -52,7 +52,7 @@ import analytics.track.AnalyticsReporter
 import app.event.EventPoster
 import app.gameconfig.GameConfigUtil
 import app.home.GameRoomHolder
-import app.home.data.HomeGameLiveData
+import app.download.ResEntityLiveData
 import app.home.game.HomeGameItem
 import app.image.ImageLoader
 import app.locale2.ResUtil
@@ -210,11 +210,11 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
         if (activity is LifecycleOwner) {
             // One shared instance, created by the first view that needs it and observed for the
             // activity's lifecycle.
-            var liveData = HomeGameLiveData.instance
+            var liveData = ResEntityLiveData.instance
             if (liveData == null) {
-                liveData = HomeGameLiveData()
+                liveData = ResEntityLiveData()
             }
-            HomeGameLiveData.instance = liveData
+            ResEntityLiveData.instance = liveData
             liveData.observe(activity, HomeMapObserver(this))
         }
 

@@ -123,11 +123,11 @@ public class LibraryLoader {
         String libraryFileName = System.mapLibraryName(BASE_LIBRARY_NAME);
         ApkUtils.LibraryEntry entry = null;
         try {
-            entry = ApkUtils.findLibraryEntry(context, abis, libraryFileName, chatImageCallback);
+            entry = ApkUtils.findLibrary(context, abis, libraryFileName, chatImageCallback);
             if (entry == null) {
                 String[] found;
                 try {
-                    found = ApkUtils.findLibraries(context, libraryFileName);
+                    found = ApkUtils.listAbis(context, libraryFileName);
                 } catch (Exception e) {
                     // The lookup error is reported in place of the list of libraries found.
                     found = new String[]{e.toString()};

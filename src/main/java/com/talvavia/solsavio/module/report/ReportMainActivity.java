@@ -343,7 +343,7 @@ public class ReportMainActivity extends BaseActivity implements Availability {
                     // Only the first matching row is used. When no row matches, msg stays null and
                     // no message is preset.
                     if (!groupMsgs.isEmpty()) {
-                        msg = ChatMsgHelper.fromGroupChatMsg(LoginHelper.getUid(), (GroupChatMsg) groupMsgs.get(0));
+                        msg = ChatMsgHelper.groupMsgToItem(LoginHelper.getUid(), (GroupChatMsg) groupMsgs.get(0));
                     }
                 }
             }

@@ -125,7 +125,7 @@ public class DiscoverVocItemView extends FrameLayout {
                         }
                     } else {
                         DiscoverVocView vocView = presenter.view;
-                        DialogHelper.showBindPhoneDialog(vocView.getContext(), new VocLoginDialogListener(vocView));
+                        DialogHelper.showVocLikeDialog(vocView.getContext(), new VocLoginDialogListener(vocView));
                     }
                 }
             }

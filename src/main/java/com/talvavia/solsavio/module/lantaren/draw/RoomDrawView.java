@@ -439,7 +439,7 @@ public class RoomDrawView extends FrameLayout implements View.OnClickListener, D
                 // The room id is captured at click time and used when the word is submitted.
                 WordInputCallback callback = new WordInputCallback(rid);
                 Handler handler = MainHandler.handler;
-                SingleInputDialog.show(wordLength, context, callback, title, hint, sure, defaultInput, false, true);
+                SingleInputDialog.show6(wordLength, context, callback, title, hint, sure, defaultInput, false, true);
             }
         } else if (view == headImage) {
             Context context = view.getContext();

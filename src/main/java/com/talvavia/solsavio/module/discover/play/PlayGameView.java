@@ -79,12 +79,12 @@ public class PlayGameView extends FrameLayout {
         int rowSpace = ScreenUtils.dpToPx(9.0F);
         ArrayList adapterItems = adapter.items;
         GameItemSpacing spacing = new GameItemSpacing();
-        spacing.leftEdge = ScreenUtils.dpToPx(16.0F);
-        spacing.rightEdge = ScreenUtils.dpToPx(16.0F);
-        spacing.topEdge = ScreenUtils.dpToPx(16.0F);
+        spacing.leftSpacing = ScreenUtils.dpToPx(16.0F);
+        spacing.rightSpacing = ScreenUtils.dpToPx(16.0F);
+        spacing.bottomSpacing = ScreenUtils.dpToPx(16.0F);
         new ArrayList<>();
-        spacing.columnSpace = columnSpace;
-        spacing.rowSpace = rowSpace;
+        spacing.gapSize = columnSpace;
+        spacing.topSpacing = rowSpace;
         // The decoration shares the adapter's list object, so the callback's clear and addAll
         // reach it without reassigning.
         spacing.items = adapterItems;

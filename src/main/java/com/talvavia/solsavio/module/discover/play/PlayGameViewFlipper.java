@@ -47,15 +47,17 @@ public class PlayGameViewFlipper extends ViewFlipper {
                 if (isOpenVip == false && tempData.getGameType() == 29) {
                     continue;
                 }
+                // The icon is the game config's icon for a typed game, else the entry's small icon.
+                String iconUrl = tempData.getGameType() > 0 ? ConfigManager.INSTANCE.getGameItemById(tempData.getGameType()).getIconUrl() : tempData.smallIcon;
                 // Entries missing a name or an icon URL are skipped.
-                if (TextUtils.isEmpty(tempData.getGameName()) || TextUtils.isEmpty(tempData.getIconUrl())) {
+                if (TextUtils.isEmpty(tempData.getGameName()) || TextUtils.isEmpty(iconUrl)) {
                     continue;
                 }
                 View culturalBigView = LayoutInflater.from(context).inflate(R.layout.play_text_view, null);
                 TextView textTv = (TextView) culturalBigView.findViewById(R.id.text_tv);
                 CustomCircleImageView iconIv = (CustomCircleImageView) culturalBigView.findViewById(R.id.icon_iv);
                 textTv.setText(tempData.getGameName());
-                ImageLoader.display(tempData.getIconUrl(), iconIv);
+                ImageLoader.display(iconUrl, iconIv);
                 addView(culturalBigView);
             }
         }

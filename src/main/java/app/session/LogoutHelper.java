@@ -74,7 +74,7 @@ import preferences.PrefStore;
 import app.pushtoken.TokenUploader;
 import room.recent.RecentRoomCache;
 import app.reddot.RedDotManager;
-import app.reddot.RedDotState;
+import app.reddot.RedDotNode;
 import app.cache3.RemindCache;
 import app.report.ErrorReporter;
 import app.plugins.ApiFactory;
@@ -172,7 +172,7 @@ public final class LogoutHelper {
         ConversationManager.instance = null;
         FriendInfoCacheManager.clear();
         DiscoverManager.instance = null;
-        RemindCache.instance = null;
+        RemindCache.INSTANCE = null;
         EventStateHolder.instance = null;
         MyPropManager.instance = null;
         VisitorManager.instance = null;
@@ -182,7 +182,7 @@ public final class LogoutHelper {
         ApplySeqCache.instance = null;
         FloatingGuard.Holder.INSTANCE = new FloatingGuard();
         GroupService.instance = null;
-        GroupChatService.instance = null;
+        GroupChatService.mInstance = null;
         RedPacketManager.instance = null;
         CocosVersionManager.InstanceHolder.instance = new CocosVersionManager();
         // clearAll runs on the old service before its instance is dropped.
@@ -191,14 +191,14 @@ public final class LogoutHelper {
         LantaRenService.instance = null;
         // RedDotManager is kept and emptied in place. Every dot state stays in the array but is
         // marked not shown.
-        RedDotManager redDotManager = RedDotManager.instance;
-        redDotManager.shownKeys.clear();
-        redDotManager.pendingKeys.clear();
-        redDotManager.lastSyncTime = 0L;
-        SparseArray<RedDotState> dotStates = redDotManager.dotStates;
+        RedDotManager redDotManager = RedDotManager.INSTANCE;
+        redDotManager.redDotInfos.clear();
+        redDotManager.redDotExtInfos.clear();
+        redDotManager.lastFetchTime = 0L;
+        SparseArray<RedDotNode> dotStates = redDotManager.nodes;
         int size = dotStates.size();
         for (int i = 0; i < size; i++) {
-            dotStates.valueAt(i).shown = false;
+            dotStates.valueAt(i).marked = false;
         }
         MarryRemindManager.instance = null;
         FamilyManager.instance = null;
@@ -215,17 +215,17 @@ public final class LogoutHelper {
         listService.roomsByPage.clear();
         listService.followIds.clear();
         NoticeManager.notices.clear();
-        GameTypeConfig.gameCache.clear();
-        GameTypeConfig.modeCache.clear();
-        GameTypeConfig.levelCache.clear();
-        GameTypeConfig.ruleCache.clear();
-        GameTypeConfig.rankCache.clear();
-        GameTypeConfig.rewardCache.clear();
-        GameTypeConfig.skinCache.clear();
-        GameTypeConfig.tagCache.clear();
-        GameTypeConfig.iconCache.clear();
-        GameTypeConfig.matchCache.clear();
-        GameTypeConfig.configCache.clear();
+        GameTypeConfig.typeNames.clear();
+        GameTypeConfig.voiceTypeNames.clear();
+        GameTypeConfig.valbeVoNames.clear();
+        GameTypeConfig.jalmeVikNames.clear();
+        GameTypeConfig.memeSpyNames.clear();
+        GameTypeConfig.werewolfNames.clear();
+        GameTypeConfig.wolfJapanNames.clear();
+        GameTypeConfig.mafiaNames.clear();
+        GameTypeConfig.cocosNames.clear();
+        GameTypeConfig.roomTypeNames.clear();
+        GameTypeConfig.typeNamesForRoom.clear();
         // Deletes the saved banner list, so the next user does not get the previous user's file.
         File file = new File(FileUtils.getPath("discover_square_banner_list"));
         if (file.exists()) {

@@ -1,7 +1,7 @@
 package com.talvodex.galsario
 
 import com.talvodex.bingo.BingoSwitchListener
-import com.talvavia.solsavio.net.tcp.packet.TmpRoomPackets
+import com.talvavia.solsavio.net.tcp.packet.UidList
 import app.coroutine.ResponseCallback
 import connector.ResponseHeader
 
@@ -15,9 +15,9 @@ internal class ContainsUidCallback(
     private val uid: Int
 ) : ResponseCallback {
         override fun onResponse(responseHeader: ResponseHeader) {
-            // Throws ClassCastException if the message is not a GetUidListRsp.
-            val packet =  responseHeader.message as TmpRoomPackets.GetUidListRsp
-            val uidList = packet.getUids()
+            // Throws ClassCastException if the message is not a UidList.
+            val packet =  responseHeader.message as UidList
+            val uidList = packet.getUidLitList()
             val value: Boolean = uidList.contains(uid)
             callback.onResult(value)
         }

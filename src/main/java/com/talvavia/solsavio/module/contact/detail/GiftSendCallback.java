@@ -51,13 +51,13 @@ class GiftSendCallback extends DataCallback<Object> {
         Pair<List<Integer>, List<Integer>> lootLists = ComboInfoParser.parseReturnLists(response.data);
         sendInfo.lootGiftReturnList = lootLists.first;
         sendInfo.returnTypeList = lootLists.second;
-        Pair<List<Integer>, List<String>> familyLists = ComboInfoParser.parseFamilyLists(response.data);
-        sendInfo.familyIdList = familyLists.first;
+        Pair<List<String>, List<String>> familyLists = ComboInfoParser.parseFamilyLists(response.data);
+        sendInfo.showFamilyImgList = familyLists.first;
         sendInfo.showFamilyNameList = familyLists.second;
         Pair<Integer, Integer> charmAnim = ComboInfoParser.parseCharmAndAnimation(response.data);
-        sendInfo.charmValue = charmAnim.first;
+        sendInfo.localAnimIndex = charmAnim.first;
         sendInfo.animationValue = charmAnim.second;
-        sendInfo.gainedCharm = gainedCharm;
+        sendInfo.charmChange = gainedCharm;
         sendInfo.uidList = ComboInfoParser.parseUidList(response.data);
         Pair<Boolean, Pair<Integer, String>> realtimeAnim = ComboInfoParser.parseRealtimeAnimation(response.data);
         sendInfo.isRealtimeAnimation = realtimeAnim.first;

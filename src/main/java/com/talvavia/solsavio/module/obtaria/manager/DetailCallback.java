@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.obtaria.manager;
 
 import android.util.Pair;
 
-import app.discover.key.Index;
+import app.discover.key.IndexHolder;
 import app.gift.PriteTia;
 import app.gift.combo.ComboInfoParser;
 import app.net.callback.HttpResponse;
@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Handles a gift send on a post. It adds the charm to the feed copy, fills the send info from the
- * response, and notifies the listener before the Index event and PriteTia.
+ * response, and notifies the listener before the IndexHolder event and PriteTia.
  */
 class DetailCallback extends DataCallback<Object> {
     public final DiscoverManager manager;
@@ -62,25 +62,25 @@ class DetailCallback extends DataCallback<Object> {
         content.returnTypeList = (List) first.second;
 
         first = ComboInfoParser.parseFamilyLists(response.data);
-        content.familyIdList = (List) first.first;
+        content.showFamilyImgList = (List) first.first;
         content.showFamilyNameList = (List) first.second;
 
         first = ComboInfoParser.parseCharmAndAnimation(response.data);
-        content.charmLevel = (Integer) first.first;
-        content.animationLevel = (Integer) first.second;
-        content.addedCharm = charm;
+        content.localAnimIndex = (Integer) first.first;
+        content.animationValue = (Integer) first.second;
+        content.charmChange = charm;
 
         content.uidList = ComboInfoParser.parseUidList(response.data);
 
         first = ComboInfoParser.parseRealtimeAnimation(response.data);
         content.isRealtimeAnimation = (Boolean) first.first;
-        content.animationRes.resId = (Integer) ((Pair) first.second).first;
-        content.animationRes.resUrl = (String) ((Pair) first.second).second;
+        content.animationRes.type = (Integer) ((Pair) first.second).first;
+        content.animationRes.animationUrl = (String) ((Pair) first.second).second;
 
         // Called only after every field above is set, so the listener sees the complete result.
         listener.onSent(content);
 
-        final Index indexResult = new Index(discoverId, charm);
+        final IndexHolder indexResult = new IndexHolder(discoverId, charm);
         EventHub.get().post(indexResult);
 
         PriteTia.send(content, content.source);

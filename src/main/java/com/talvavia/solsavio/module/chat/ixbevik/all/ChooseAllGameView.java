@@ -232,7 +232,7 @@ public class ChooseAllGameView extends FrameLayout {
 
             PermissionBuilder builder = PermissionBuilder.create(activity);
             builder.addPermissions(Manifest.permission.RECORD_AUDIO);
-            builder.config.toastWhenDenied = ResUtil.getString2(R.string.cocos_game_request_permission_mic);
+            builder.setRationale(R.string.cocos_game_request_permission_mic);
             builder.requestPermissions(new PermissionCallback() {
                 @Override
                 public void onDenied(List<String> denies, boolean showSetting) {
@@ -277,7 +277,7 @@ public class ChooseAllGameView extends FrameLayout {
 
             PermissionBuilder builder = PermissionBuilder.create(activity);
             builder.addPermissions(Manifest.permission.RECORD_AUDIO);
-            builder.config.toastWhenDenied = ResUtil.getString2(R.string.cocos_game_request_permission_mic);
+            builder.setRationale(R.string.cocos_game_request_permission_mic);
             builder.requestPermissions(new PermissionCallback() {
                 @Override
                 public void onFinish(List<String> allowed, boolean all, boolean grantAll) {

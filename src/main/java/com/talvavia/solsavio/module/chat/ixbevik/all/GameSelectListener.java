@@ -44,7 +44,7 @@ public final class GameSelectListener implements IndexedCallback {
             }
             PermissionBuilder builder = PermissionBuilder.create(activity);
             builder.addPermissions(Manifest.permission.RECORD_AUDIO);
-            builder.config.toastWhenDenied = ResUtil.getString2(R.string.cocos_game_request_permission_mic);
+            builder.setRationale(R.string.cocos_game_request_permission_mic);
             builder.requestPermissions(new MicPermissionCallback(self, model, activity));
 
         } else {

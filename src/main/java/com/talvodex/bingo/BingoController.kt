@@ -85,7 +85,7 @@ class BingoController(
     }
 
     override fun show() {
-        launcher.dataModel.dispatch(BingoEvent.ShowEvent)
+        launcher.dataModel.emitEvent(BingoEvent.ShowEvent)
     }
 
     /**

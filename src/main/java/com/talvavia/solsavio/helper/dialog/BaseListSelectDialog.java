@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.helper.dialog;
 
-import click.ActionClickListener;
+import app.ui.click.ActionClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;

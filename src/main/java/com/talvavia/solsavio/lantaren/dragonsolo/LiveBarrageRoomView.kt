@@ -294,7 +294,7 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         PluginManager.unregisterPlugin(giftComboViewHolder)
         giftComboViewHolder.reset()
-        gameViewModel?.notifyGameEvent(GameEvent.CloseVictoryDialog())
+        gameViewModel?.notifyGameEvent(GameEvent.CloseVictoryDialog(0))
         //直接销毁fragment
         EventBusUtil.unregister(this)
         // Same tag as in showVideoFragment. Removing it here means the next attach creates a fresh

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.bribelor.base.util.ContextUtil;
-import com.talvavia.solsavio.cocosnew.view.dialog.GameRuleDialog;
+import com.talvavia.solsavio.cocosnew.view.dialog.GuideDialogHelper;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
 
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public final class ClickListener implements View.OnClickListener {
             SheepMatchController presenter = mainView.presenter;
             HashMap<String, Object> map = new HashMap<>();
             map.put("is_auto", 0);
-            GameRuleDialog.show(presenter.view.getViewContext(), presenter.gameType, "游戏首页", map, null);
+            GuideDialogHelper.showGuideDialogSimple(presenter.view.getViewContext(), presenter.gameType, "游戏首页", map, null);
         }
     }
 }

@@ -21,8 +21,8 @@ open class WinnerListPanel(
 
     final override fun getLayoutId(): Int = R.layout.bingo_view_winner_list
 
-    final override fun onSourceChanged(from: String) {
-        super.onSourceChanged(from)
+    final override fun release(from: String) {
+        super.release(from)
         // Entries from the previous source are dropped.
         items.clear()
     }
@@ -30,8 +30,8 @@ open class WinnerListPanel(
     final override fun onRefresh() {
         items.clear()
 
-        with(gameData) {
-            val history = getWinnerList()
+        with(gameInfo) {
+            val history = getWinners()
             // The list is cleared at once but filled only when the posted task runs on the view's
             // queue.
             view.post { items.addAll(history) }

@@ -13,7 +13,6 @@ class h(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @Jv
         val c = this.c
         val b = this.b
         when (a) {
-            0 -> QueryInterceptorDatabase.h(b as QueryInterceptorDatabase, c as String, d as Array<Any?>)
             else -> {
                 val parent = (c as GiftAdapter.GiftViewHolder).itemView.parent
                 // Only children currently attached are searched; a cell without a bound child view

@@ -31,7 +31,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 /**
- * a picks the task and b and c are cast per branch; any a outside 0 to 5 runs the click-event
+ * a picks the task and b and c are cast per branch; any a outside 1 to 5 runs the click-event
  * branch.
  */
 class e(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
@@ -41,7 +41,6 @@ class e(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
         val c = this.c
         val b = this.b
         when (a) {
-            0 -> `MultiInstanceInvalidationClient$callback$1`.b(b as MultiInstanceInvalidationClient, c as Array<String>)
             1 -> {
                 val callback = ConfigUpdateCallback(c as ResultCallback)
                 AsyncConfigHelper.requireLoadConfig(b as AsyncConfigInfo<*>, callback)

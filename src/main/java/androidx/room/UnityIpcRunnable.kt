@@ -10,14 +10,13 @@ import com.talvavia.unity.UnityUtil
 import app.ipc.child.ChildIpcManager
 
 /**
- * a picks the action and b must have the type that branch casts to; any a other than 0 to 2 treats
+ * a picks the action and b must have the type that branch casts to; any a other than 1 or 2 treats
  * b as an IPC message.
  */
 class a_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
 
     override fun run() {
         when (a) {
-            0 -> AutoCloser.a(b as AutoCloser)
             1 -> (b as TierControlView).update(true)
             2 -> {
                 val target = b as CardDiffRunnable

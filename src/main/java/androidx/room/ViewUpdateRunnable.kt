@@ -1,12 +1,9 @@
 package androidx.room
 
 import android.graphics.Bitmap
-import android.graphics.SurfaceTexture
-import android.view.Surface
 import android.view.View
 import android.widget.ImageView
 import app.packet.award.PropBoxAdapter
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
 import com.bribelor.anim.LifecycleAnimView
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.dialog.DialogBuilder
@@ -20,7 +17,7 @@ import app.sheep.EventDispatcher
 import wrapper.MultiWrapper
 
 /**
- * a picks the action and b and c are cast per branch; any a outside 0 to 4 sets a bitmap.
+ * a picks the action and b and c are cast per branch; any a outside 2 to 4 sets a bitmap.
  */
 class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
 
@@ -28,27 +25,6 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
         val c = this.c
         val target = b
         when (a) {
-            0 -> QueryInterceptorDatabase.j(target as QueryInterceptorDatabase, c as String)
-            1 -> {
-                val view = target as SphericalGLSurfaceView
-                val oldSurfaceTexture: SurfaceTexture? = view.g
-                val oldSurface: Surface? = view.h
-                val newSurfaceTexture = c as SurfaceTexture
-                val newSurface = Surface(newSurfaceTexture)
-                // The new texture and surface are installed and given to listeners before the old
-                // ones are released.
-                view.g = newSurfaceTexture
-                view.h = newSurface
-                for (listener: SphericalGLSurfaceView.b_2 in view.a) {
-                    listener.j(newSurface)
-                }
-                if (oldSurfaceTexture != null) {
-                    oldSurfaceTexture.release()
-                }
-                if (oldSurface != null) {
-                    oldSurface.release()
-                }
-            }
             2 -> {
                 val view = target as CardOpenedDialogView
                 view.presenter.removeAuctionView(c as LifecycleAnimView)

@@ -21,7 +21,6 @@ class i_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
 
     override fun run() {
         when (a) {
-            0 -> QueryInterceptorDatabase.a(b as QueryInterceptorDatabase, c as String)
             1 -> {
                 val panel = b as WinnerListPanel
                 // The root is cleared before rebuilding, but panel.items is only appended to.

@@ -8,7 +8,6 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.a_2
-import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.c_2
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigManager
@@ -29,18 +28,12 @@ import java.io.FileNotFoundException
 
 /**
  * Runs one of several actions chosen by `a` on `b`. `b` must be the type the matching branch casts
- * to, or run throws ClassCastException. Any `a` outside 0..7 treats `b` as a DeferredTask.
+ * to, or run throws ClassCastException. Any `a` outside 2..7 treats `b` as a DeferredTask.
  */
 class q_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
     override fun run() {
         val target = b
         when (a) {
-            0 -> {
-                QueryInterceptorStatement.b(target as QueryInterceptorStatement)
-            }
-            1 -> {
-                (target as DefaultTimeBar).f(false)
-            }
             2 -> {
                 (target as BitmapCallback).let {
                     val context = it.context

@@ -22,15 +22,12 @@ import update.CocosInstallProgress
 
 /**
  * Runs one of several actions chosen by `a` on `b`. `b` must be the type the matching branch casts
- * to. Any `a` outside 0..6 treats `b` as a CocosInstallProgress.
+ * to. Any `a` outside 1..6 treats `b` as a CocosInstallProgress.
  */
 class s_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
     override fun run() {
         val target = b
         when (a) {
-            0 -> {
-                QueryInterceptorStatement.e(target as QueryInterceptorStatement)
-            }
             1 -> {
                 (target as BitmapCallback).host.loadingDialog.hide()
                 ToastUtil.showRes(R.string.save_failed, Toast.LENGTH_SHORT)

@@ -118,7 +118,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
             val serviceApi = ApiFactory.getApi(GiftDisplayService::class.java)
             val activity = activity
             val infoRspGiftDraw = BingoCoinLazyValue(2)
-            serviceApi.showGiftAnimation(activity, gameType, matchMode, "游戏中", interfaceParams, true, infoRspGiftDraw)
+            serviceApi.showGiftAnimation(activity, gameType, matchMode, "游戏中", interfaceParams, true) { infoRspGiftDraw.invoke() }
         } else {
             // Match groups are only consulted for a positive matchMode. Zero or negative goes
             // straight to the ice ball rule dialog.

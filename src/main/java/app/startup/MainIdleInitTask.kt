@@ -1,7 +1,7 @@
 package app.startup
 
 import android.os.SystemClock
-import app.account.AccountPrefs
+import analytics.track.TrackUtils
 import appsflyer.AppsFlyerUtil
 import app.idle.IdleInitManager
 import app.log3.Logger2
@@ -74,7 +74,7 @@ class MainIdleInitTask(
                 if (GooglePlayAgeFlags.updateRequired) {
                     val isSetup = PrefReader.getBoolean("key_second_set_age", false)
                     if (isSetup) {
-                        val t = AccountPrefs.getLong("register_time")
+                        val t = TrackUtils.getLong("register_time")
                         val delta = TimeUtils.getServerTime() - t
                         // 86400000 ms is 24 hours, so eventL2 fires only if registration is at
                         // most one day old by server time. Clearing key_second_set_age stops it

@@ -52,7 +52,6 @@ import conversation.ConversationManager;
 import game.proto.ResultInfo;
 import group.GroupService;
 import talsalin.view.TalsaLinView;
-import preferences.AccountPrefs;
 import preferences.PrefStore;
 import qiuyu.QiuyuMsgManager;
 import app.customerservice.QiuyuMsgEvent;
@@ -596,7 +595,7 @@ public final class MainActivityPresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerDeepLink(AppEvent appEvent) {
         appEvent.getClass();
-        long registerTime = AccountPrefs.getLong("register_time");
+        long registerTime = TrackUtils.getLong("register_time");
         // Only within the first day after registration
         if (TimeUtils.currentTimeMillis() - registerTime <= 86400000L) {
             // Within that day, only the second launch stores false and sends eventL2. Any other

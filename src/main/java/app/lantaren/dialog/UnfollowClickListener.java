@@ -2,7 +2,7 @@ package app.lantaren.dialog;
 
 import android.view.View;
 
-import app.bootstrap.HostCallback;
+import app.bootstrap.UserInfoCallback;
 
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
@@ -19,7 +19,7 @@ public final class UnfollowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // false sends the off toggle for host.vipRoomId; HostCallback handles the reply.
-        LantaRenPacketSender2.sendToggle(host.vipRoomId, false, new HostCallback(host, 4));
+        // false sends the off toggle for host.vipRoomId; UserInfoCallback handles the reply.
+        LantaRenPacketSender2.sendToggle(host.vipRoomId, false, new UserInfoCallback(host, 4));
     }
 }

@@ -130,7 +130,7 @@ class SwitchingClickListener(val target: Any?, val kind: Int) : View.OnClickList
                 animalView.setAnimListener(null)
                 animalView.setLoop(0)
                 animalView.isRevertPlay = false
-                animalView.animRes = null
+                animalView.resumeSource = null
                 animalView.stopPlay()
                 animalView.animLoader.cancel()
                 relationAnimView.stopPlay()
@@ -138,7 +138,7 @@ class SwitchingClickListener(val target: Any?, val kind: Int) : View.OnClickList
                 relationAnimView.setAnimListener(null)
                 relationAnimView.setLoop(0)
                 relationAnimView.isRevertPlay = false
-                relationAnimView.animRes = null
+                relationAnimView.resumeSource = null
                 relationAnimView.stopPlay()
                 relationAnimView.animLoader.cancel()
                 // The timer is cleared after it is cancelled, so a repeated click skips it.

@@ -173,7 +173,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
         // currentStage.
         uiManager.releaseStage("showBuyFinishStage")
         val finishStage = BingoBuyFinishStage(uiManager)
-        finishStage.tag = "BuyFinishStage"
+        finishStage.stageName = "BuyFinishStage"
         finishStage.start()
         uiManager.stage = finishStage
     }

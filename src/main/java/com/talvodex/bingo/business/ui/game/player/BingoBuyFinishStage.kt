@@ -46,7 +46,7 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
     override fun logTag(): String =
         stageName
 
-    private lateinit var stageName: String
+    lateinit var stageName: String
 
     override fun onRefresh() {
         bgLayout.setBackgroundResource(uiManager.roomState.rootBackground)

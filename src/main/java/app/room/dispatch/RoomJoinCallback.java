@@ -3,7 +3,7 @@ package app.room.dispatch;
 import android.content.Context;
 
 import app.dialog6.DialogHelper;
-import app.dialog.ValueCallback;
+import app.dialog6.ValueCallback2;
 import app.locale2.ResUtil;
 import app.coroutine.ResponseCallback;
 import connector.ResponseHeader;
@@ -42,7 +42,7 @@ public final class RoomJoinCallback
         if (((FollowStatus2) header.message).getHasFollowed())
             tips = ResUtil.getString2(R.string.password_input_dialog_tips);
 
-        PasswordInputDialog.show(info.getContext(), tips, new ValueCallback<String>() {
+        PasswordInputDialog.show(info.getContext(), tips, new ValueCallback2<String>() {
             @Override
             public void onValue(String pwd) {
                 // The password is written into the shared EnterRoomInfo before re-entry, and

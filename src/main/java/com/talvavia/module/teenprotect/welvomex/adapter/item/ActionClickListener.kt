@@ -95,9 +95,11 @@ class ActionClickListener(
                     baseDialog.setContentView(easyDialogView)
                     baseDialog.setBottomSheetLayout()
                     baseDialog.setCanceledOnTouchOutside(true)
-                    easyDialogView.dismissCallback = baseDialog::dismiss
-                    easyDialogView.confirmCallback = listener
-                    val deleteEditText = easyDialogView.inputEditText
+                    easyDialogView.onConfirm = {
+                        listener(easyDialogView.inputEt.text.toString())
+                        baseDialog.dismiss()
+                    }
+                    val deleteEditText = easyDialogView.inputEt
                     deleteEditText.setText(str2)
                     try {
                         // The cursor moves to the end, and confirm is enabled only for non-empty

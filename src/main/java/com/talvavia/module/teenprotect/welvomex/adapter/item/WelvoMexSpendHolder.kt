@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import click.DispatchClickListener
 import com.talvodex.bingo.business.ui.item.prop.mask.DispatchFunction
 import com.talvodex.galsario.ru.R
 import loading.LoadingController
@@ -49,7 +48,7 @@ class WelvoMexSpendHolder(
         editing = false
         editIcon.setOnClickListener(ActionClickListener(this,  0))
 
-        confirmButton.setOnClickListener(DispatchClickListener(this,  3))
+        confirmButton.setOnClickListener(app.ui.click.ActionClickListener(this, app.ui.click.ActionClickListener.TEEN_MODE_SPEND_CONFIRM))
 
         // This reads the adapter's cached limit; null leaves the displayed text unchanged.
         showSpendInfo(adapter.spendLimitState)

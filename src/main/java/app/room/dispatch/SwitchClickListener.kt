@@ -86,12 +86,12 @@ class SwitchClickListener(
             }
             4 -> (target as RoomInfoDialogFragment).dismiss()
             5 -> (target as PropInfoDialog).run {
-                val context = this.contentView.context
+                val context = this.rootView.context
                 JumpUtil.gotoMyProp(this.propId, context)
             }
             6 -> {
                 with(target as AppointTimeActivity) {
-                    showChooseTimeDialog(v.context, presenter.selectedTime)
+                    showChooseTimeDialog(v.context, presenter.day)
                 }
             }
             7 -> DragonComboButton.sendCombo(target as DragonComboButton)

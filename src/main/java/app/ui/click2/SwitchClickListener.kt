@@ -88,7 +88,7 @@ class SwitchClickListener(val target: Any, val kind: Int) :
                 // URL from config.
                 val view1: View = target as RankActionBarView
                 ApiFactory.getApi(WebApi::class.java)
-                    .gotoWebActivity(view1.context, ConfigManager.instance.baseConfig.rankHelpUrl)
+                    .launchUrl(view1.context, ConfigManager.instance.getConstConfig().rankHelperUrl)
             }
         }
     }

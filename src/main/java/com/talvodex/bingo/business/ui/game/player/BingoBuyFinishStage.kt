@@ -153,11 +153,11 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
     }
 
     /**
-     * Owners get the visible start button and tips2. Everyone else gets the button hidden and
-     * tips1. The click listener is only attached on the owner branch.
+     * Room managers (owner or admin) get the visible start button and tips2. Everyone else gets the
+     * button hidden and tips1. The click listener is only attached on the manager branch.
      */
     fun updatePlayButton() {
-        if (BingoRoleUtil.isOwner()) {
+        if (drawTool.isRoomManager()) {
             playBt.showIfHidden()
             tipsView.text = ResUtil.getString2(R.string.bingo_card_finish_tips2)
             playBt.setClickListenerDebounced {

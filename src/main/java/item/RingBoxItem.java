@@ -8,4 +8,9 @@ public interface RingBoxItem {
     int getId();
 
     String getName();
+
+    /** Colour of the ring's round background (PropItem: bg_color). */
+    int getBgColor();
+
+    String getImageUrl();
 }

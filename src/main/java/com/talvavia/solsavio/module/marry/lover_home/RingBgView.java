@@ -64,7 +64,7 @@ public class RingBgView extends FrameLayout {
             return;
         }
 
-        int bgColor = boxEntity.getColor();
+        int bgColor = boxEntity.getBgColor();
         // The item's color fills the circular background as a plain drawable, so no image load is
         // needed.
         ColorDrawable colorDrawable = new ColorDrawable(bgColor);

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.glacier.delegate.GlacierDelegateImpl;
-import app.glacier.delegate.RoomInfoCallback;
+import app.callbacks3.LantaRenPlugin.RoomInfoCallback;
 import app.callbacks3.LantaRenPlugin;
 import app.bravalia.flutter.ViewExtKt;
 import app.sound.SoundPlayer;

@@ -29,8 +29,9 @@ import logger.ModuleLogger
 import app.circle.publish.PhotoGridAdapter
 import photofilter.MaxCountFilter
 import app.locale2.ResUtil
-import rocketaward.AwardItemClick
-import rocketaward.AwardScrollRunnable
+import lordalio.CenterScrollTask
+import lordalio.ItemClickKey
+import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStar
 
 /**
  * 合并的多功能点击监听器
@@ -103,23 +104,24 @@ class MultiClickListener(
                 JumpUtil.gotoMarryShare(activity, activity.shareInfo)
             }
             6 -> {
-                val itemClick = target as AwardItemClick
+                val itemClick = target as ItemClickKey
                 val adapter = itemClick.adapter
                 // The selection is stored before notifyDataSetChanged so the rebind highlights the
                 // new item.
                 adapter.selectedIndex = itemClick.position
                 adapter.notifyDataSetChanged()
-                val listener = adapter.listener
+                val listener = adapter.selectListener
                 if (listener != null) {
-                    val awardView = listener.view as RocketSendAwardView
-                    // The index is read back from the award view's own adapter rather than reusing
-                    // position.
-                    val selected = awardView.awardAdapter.selectedIndex
-                    awardView.recyclerView.scrollToPosition(selected)
+                    val awardView = listener.container as RocketSendAwardView
+                    // The index is read back from the award view's own title adapter rather than
+                    // reusing position.
+                    val selected = awardView.titleAdapter.selectedIndex
+                    awardView.awardRv.scrollToPosition(selected)
                     // scrollToPosition moves at once. The posted runnable runs on a later
                     // main-thread pass, after this click returns.
-                    awardView.recyclerView.post(AwardScrollRunnable(awardView, selected))
-                    awardView.onAwardSelected(selected, listener.awardList as List<*>)
+                    awardView.awardRv.post(CenterScrollTask(awardView, selected))
+                    @Suppress("UNCHECKED_CAST")
+                    awardView.setupAwardPager(selected, listener.discover as List<RocketStar>)
                 }
             }
             7 -> (target as RoomOwnerGroupActivity).finish()

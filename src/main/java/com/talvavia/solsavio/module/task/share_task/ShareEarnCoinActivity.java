@@ -88,6 +88,6 @@ public class ShareEarnCoinActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        int result = ShareCallbackHolder.DEFAULT_RESULT;
+        int result = ShareCallbackHolder.NONE;
     }
 }

@@ -105,7 +105,7 @@ public class TaskViewNew extends FrameLayout {
         Language currentLang = AppLangManager.currentLang;
         // Malay and Indonesian get a 16dp start margin on the growth and family labels. The casts
         // require ConstraintLayout parents.
-        if (currentLang == Language.ms || currentLang == Language.indonesian) {
+        if (currentLang == Language.ms || currentLang == Language.in) {
             ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) familyTaskText.getLayoutParams();
             layoutParams1.setMarginStart(ScreenUtils.dpToPx(16.0F));
             familyTaskText.setLayoutParams(layoutParams1);

@@ -57,7 +57,7 @@ public class RoomIdShareActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        int i3 = ShareCallbackHolder.DEFAULT_RESULT;
+        int i3 = ShareCallbackHolder.NONE;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class EverydayTaskView extends FrameLayout implements TaskListCallback {
         final RecyclerView recyclerView = root.findViewById(R.id.every_day_task_rv);
         // The adapter gets the same popup, so task rows can show item descriptions in it.
         adapter = new TaskListAdapter(getContext(), listener, container);
-        adapter.everydayMode = true;
+        adapter.setNeedHeader(true);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 

@@ -69,9 +69,9 @@ class FamilyTaskListCallback extends DataCallback<TaskListInfo> {
         if (callback != null) {
             final boolean hasRedDot = info.hasFamilyTaskRedDot();
             final TaskViewNew taskPage = (TaskViewNew) ((FamilyRedDotListener) callback).host;
-            taskPage.familyRedDot.setVisibility(hasRedDot ? View.VISIBLE : View.GONE);
+            taskPage.familyDot.setVisibility(hasRedDot ? View.VISIBLE : View.GONE);
             // The overall indicator stays on while another tab still has a dot.
-            final boolean showRedDot = hasRedDot || taskPage.hasOtherRedDot;
+            final boolean showRedDot = hasRedDot || taskPage.hasRedDot;
             EventBus.getDefault().post(new EnabledHolder(showRedDot));
         }
         String note = info.note;

@@ -12,7 +12,6 @@ import com.talvodex.bingo.business.ui.item.card.bigcard.NumberClickAction
 import com.talvodex.galsario.ex.cancellable.CancellableTimer
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.Intimacy.myrelationship.TokenDetailActivity
-import com.talvavia.solsavio.module.Intimacy.myrelationship.TokenStyle
 import com.talvavia.solsavio.module.marry.regret.RegretDivorceActivity
 import com.talvavia.solsavio.module.vip.main.detail.ConfirmDialogListener
 import com.talvavia.solsavio.module.vip.main.detail.ConfirmTipsTimerTask
@@ -96,11 +95,10 @@ class ClickDispatcher(
             }
             else -> {
                 val page = target as TokenDetailActivity
-                // Only the list itself is checked. Its elements are cast unchecked, so a wrong
-                // element type fails later when it is read.
+                // Only the list itself is checked; TokenDetailActivity passes its page offsets and
+                // useStyle takes the raw list.
                 val items = data as ArrayList<*>
-                @Suppress("UNCHECKED_CAST")
-                page.useStyle(items as ArrayList<TokenStyle>)
+                page.useStyle(items)
             }
         }
     }

@@ -12,7 +12,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import sharefriend.ShareFriendInfo;
+import com.talvodex.galsario.ru.R;
+
+import identity.IdentityKey;
 
 /**
  * 好友列表 recyclerView 适配器
@@ -21,7 +23,7 @@ public class FriendShareAdapter extends RecyclerView.Adapter<FriendShareItemVH> 
 
     private Context mContext;
 
-    private List<ShareFriendInfo> friendInfoList = new ArrayList<>();
+    private List<IdentityKey> friendInfoList = new ArrayList<>();
 
     public FriendShareAdapter(Context context) {
         this.mContext = context;
@@ -36,11 +38,11 @@ public class FriendShareAdapter extends RecyclerView.Adapter<FriendShareItemVH> 
     /**
      * Null is ignored. The set holds each id once, yet every call still rebinds the whole list.
      */
-    public void addClickItemBtn(ShareFriendInfo info) {
+    public void addClickItemBtn(IdentityKey info) {
         if (info == null) {
             return;
         }
-        String friendId = info.getId();
+        String friendId = info.keyString();
         if (!sendShareMsgSet.contains(friendId)) {
             sendShareMsgSet.add(friendId);
         }
@@ -50,13 +52,13 @@ public class FriendShareAdapter extends RecyclerView.Adapter<FriendShareItemVH> 
     /**
      * Removing an id re-enables its share button on the next bind.
      */
-    public void removeItemBtn(ShareFriendInfo info) {
+    public void removeItemBtn(IdentityKey info) {
         if (info == null) {
             return;
         }
-        String friendId = info.getId();
+        String friendId = info.keyString();
         if (sendShareMsgSet.contains(friendId)) {
-            sendShareMsgSet.remove(info.getId());
+            sendShareMsgSet.remove(info.keyString());
         }
         this.notifyDataSetChanged();
     }
@@ -69,18 +71,18 @@ public class FriendShareAdapter extends RecyclerView.Adapter<FriendShareItemVH> 
     @NonNull
     @Override
     public FriendShareItemVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new FriendShareItemVH(LayoutInflater.from(mContext).inflate(ShareLayouts.friendShareItem, parent, false));
+        return new FriendShareItemVH(LayoutInflater.from(mContext).inflate(R.layout.share_friend_item_view, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull FriendShareItemVH holder, int position) {
-        final ShareFriendInfo item = friendInfoList.get(position);
+        final IdentityKey item = friendInfoList.get(position);
         // A click is ignored once the id is in the set. The callback therefore fires at most once
         // per friend until removeItemBtn is called.
-        holder.refreshItem(item, sendShareMsgSet.contains(item.getId()), new ShareItemClickListener() {
+        holder.refreshItem(item, sendShareMsgSet.contains(item.keyString()), new ShareItemClickListener() {
             @Override
-            public void onItemClick(ShareFriendInfo clicked) {
-                if (sendShareMsgSet.contains(item.getId())) {
+            public void onItemClick(IdentityKey clicked) {
+                if (sendShareMsgSet.contains(item.keyString())) {
                     return;
                 }
                 addClickItemBtn(clicked);
@@ -92,7 +94,7 @@ public class FriendShareAdapter extends RecyclerView.Adapter<FriendShareItemVH> 
     /**
      * 刷新好友数据
      */
-    public void refresh(List<ShareFriendInfo> info, ShareItemClickListener callBack) {
+    public void refresh(List<IdentityKey> info, ShareItemClickListener callBack) {
         // A null list is ignored and leaves the callback unchanged. The shared-id set is not
         // cleared, so friends shared earlier stay marked after a refresh.
         if (info == null) return;
@@ -103,6 +105,6 @@ public class FriendShareAdapter extends RecyclerView.Adapter<FriendShareItemVH> 
     }
 
     public interface ShareItemClickListener {
-        void onItemClick(ShareFriendInfo item);
+        void onItemClick(IdentityKey item);
     }
 }

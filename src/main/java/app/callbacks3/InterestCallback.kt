@@ -1,12 +1,12 @@
 package app.callbacks3
 
 import com.talvavia.solsavio.model.event.RoomSlotsEvent
-import com.talvavia.solsavio.module.chat.ui.group.interest.ViewProvider
 
 interface InterestCallback : PluginHost {
 
     /**
-     * Here roomId is an Int, and the slots event arrives with the provider for its views.
+     * Here roomId is an Int, and the slots event arrives with the action to run when the slots
+     * view is hidden.
      */
-    fun onSlotsUpdated(roomId: Int, roomSlotsEvent: RoomSlotsEvent, provider: ViewProvider)
+    fun onSlotsUpdated(roomId: Int, roomSlotsEvent: RoomSlotsEvent, onHide: () -> Unit)
 }

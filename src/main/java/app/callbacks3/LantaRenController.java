@@ -43,7 +43,7 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsgSendInfo;
 import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent;
 import com.talvavia.solsavio.model.event.RoomLevelUpdateEvent;
 import com.talvavia.solsavio.model.event.RoomSlotsEvent;
-import com.talvavia.solsavio.module.chat.ui.group.interest.ViewProvider;
+import kotlin.Unit;
 import com.talvavia.solsavio.module.lantaren.dataservice.BigWinnerViewModel;
 import com.talvavia.solsavio.module.lantaren.lottery.LotteryResultCallback;
 import com.talvavia.solsavio.module.lantaren.lottery.RoomLotteryHook;
@@ -258,7 +258,7 @@ public final class LantaRenController implements
     }
 
     @Override
-    public void onSlotsUpdated(int index, @NonNull RoomSlotsEvent slotsEvent, @NonNull ViewProvider provider) {
+    public void onSlotsUpdated(int index, @NonNull RoomSlotsEvent slotsEvent, @NonNull Function0<Unit> onHide) {
     }
 
     @Override

@@ -7,7 +7,6 @@ import app.callbacks3.InterestCallback
 import app.plugin.PluginContainer
 import com.talvodex.galsario.ex.cancellable.postDelayed
 import com.talvavia.solsavio.model.event.RoomSlotsEvent
-import com.talvavia.solsavio.module.chat.ui.group.interest.ViewProvider
 import org.greenrobot.eventbus.ThreadMode
 
 @StabilityInferred(parameters = 0)
@@ -38,7 +37,7 @@ class RoomSlotsPlugin(
         EventBus.getDefault().unregister(this)
     }
 
-    override fun onSlotsUpdated(rid: Int, event: RoomSlotsEvent, hide: ViewProvider) {
+    override fun onSlotsUpdated(rid: Int, event: RoomSlotsEvent, hide: () -> Unit) {
         delegate.onSlotsUpdated(rid, event, hide)
     }
 
@@ -49,8 +48,8 @@ class RoomSlotsPlugin(
         if (event.rid != rid) return
 
         tool.updateAttached(true)
-        // An empty ViewProvider is passed here.
-        onSlotsUpdated(rid, event, ViewProvider{})
+        // An empty hide action is passed here.
+        onSlotsUpdated(rid, event) {}
 
         // 按座位数估算持续时间
         val timeDelay = (event.list.size * 2 + 3) * 1000

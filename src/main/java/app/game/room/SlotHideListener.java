@@ -2,17 +2,19 @@ package app.game.room;
 
 import android.view.View;
 
-import com.talvavia.solsavio.module.chat.ui.group.interest.ViewProvider;
 import com.talvavia.solsavio.module.lantaren.slot.RoomSlotView;
 import smoothscroll.ListHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 public final class SlotHideListener implements View.OnClickListener {
     public final RoomSlotView slotView;
-    public final ViewProvider onHide;
+    public final Function0<Unit> onHide;
 
-    public SlotHideListener(RoomSlotView slotView, ViewProvider onHide) {
+    public SlotHideListener(RoomSlotView slotView, Function0<Unit> onHide) {
         this.slotView = slotView;
         this.onHide = onHide;
     }

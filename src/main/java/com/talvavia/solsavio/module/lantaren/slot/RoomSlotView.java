@@ -16,7 +16,8 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.slots.SlotMachineView;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.model.event.RoomSlotsEvent;
-import com.talvavia.solsavio.module.chat.ui.group.interest.ViewProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class RoomSlotView extends FrameLayout implements InterestCallback {
     }
 
     @Override
-    public void onSlotsUpdated(int serialNumber, @NonNull RoomSlotsEvent slots, @NonNull ViewProvider viewProvider) {
+    public void onSlotsUpdated(int serialNumber, @NonNull RoomSlotsEvent slots, @NonNull Function0<Unit> onHide) {
         // The event's lists are stored by reference, not copied. Later changes to the event's
         // lists show up here.
         this.slotIndex = serialNumber;
@@ -87,6 +88,6 @@ public class RoomSlotView extends FrameLayout implements InterestCallback {
         // Giving the overlay a click listener makes it clickable, so taps on empty areas are
         // consumed instead of reaching the room views underneath.
         setOnClickListener(new NoOpClickListener());
-        findViewById(R.id.close_btn).setOnClickListener(new SlotHideListener(this, viewProvider));
+        findViewById(R.id.close_btn).setOnClickListener(new SlotHideListener(this, onHide));
     }
 }

@@ -77,7 +77,7 @@ class BingoPropUseButtonItem(
         ResUtil.getDrawable(R.drawable.bingo_prop_cell_bg)
     private var isSelectedBackground: Boolean = true
     private val observer = UserDetailAvatarObserver(this, 0)
-    private var job: Job? = null
+    var job: Job? = null
     /** Set while a prop use is in flight; ClickLimitFrequencyCoroutine clears it 500 ms later. */
     var isUsing = false
     /** The ball of the last used prop and its index among the ball widgets (set by PropEventHandler). */

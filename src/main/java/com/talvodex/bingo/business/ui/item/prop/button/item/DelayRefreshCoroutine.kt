@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.item.prop.button.item
 
+import android.view.View
 import app.animation.BingoButtonAnimator
 import app.bravalia.flutter.hideIfGone
 import kotlinx.coroutines.delay
@@ -9,7 +10,7 @@ class DelayRefreshCoroutine(private val item: BingoPropUseButtonItem) {
         // State 5 only refreshes after 132 ms. Otherwise the button shrinks, waits, then hides.
         if (item.controller.viewModel.state == 5) {
             delay(132L)
-            item.refreshUi()
+            item.refreshUI()
             return
         }
 
@@ -18,18 +19,19 @@ class DelayRefreshCoroutine(private val item: BingoPropUseButtonItem) {
         item.hide()
     }
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun startAnimation() {
         BingoButtonAnimator.animateValue(
-            item.getButtonView(),
-            item.getButtonView().width,
+            item.getContainerView(),
+            item.getContainerView().width,
             item.getTargetWidth(),
             231L,
-            PropButtonItemConsumer(item, 0)
+            PropButtonItemConsumer(item, 0) as (View, Int) -> Unit
         )
 
         // Waits out the 231 ms width animation before hiding.
         delay(231L)
-        item.getButtonView().hideIfGone()
+        item.getContainerView().hideIfGone()
 
     }
 }

@@ -116,10 +116,10 @@ public class MsgRoamingSyncActivity extends BaseActivity implements GameInviteHo
                 manager.reset();
                 manager.records.clear();
             }
-            // targetUid and host are set after the reset check, because the check compares against
+            // targetUid and the host activity are set after the reset check, because the check compares against
             // the previous target.
             manager.targetUid = intExtra;
-            manager.host = this;
+            manager.activity = this;
         } else {
             ToastUtil.showRes(R.string.user_info_error_re_try_tip, 0);
         }

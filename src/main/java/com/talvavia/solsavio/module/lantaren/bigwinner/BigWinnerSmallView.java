@@ -42,24 +42,24 @@ public class BigWinnerSmallView extends ConstraintLayout {
     private final CustomCircleImageView headIv2;
     private final CustomCircleImageView headIv3;
     private final CustomCircleImageView[] headIvArr = new CustomCircleImageView[HEAD_COUNT];
-    private final TextView countDownTv;
+    public final TextView countDownTv;
 
     /**
      * Version of the last handled result, with -1 meaning none. It is reset to -1 on stage 1 and
      * after a winner is shown.
      */
-    private int resultVersion = -1;
+    public int resultVersion = -1;
 
     private CountDownTimer countDownTimer;
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
-    private final BigWinnerViewModel viewModel = LantaRenService.getInstance().getBigWinnerManager();
+    public final BigWinnerViewModel viewModel = LantaRenService.getInstance().getBigWinnerManager();
 
     /**
      * Runs a 3-second countdown and then shows the winner. Any earlier timer is cancelled first so
      * two timers never write the same text.
      */
-    private final Runnable countDownRunner = new Runnable() {
+    public final Runnable countDownRunner = new Runnable() {
         @Override
         public void run() {
             countDownTv.setVisibility(VISIBLE);
@@ -269,7 +269,7 @@ public class BigWinnerSmallView extends ConstraintLayout {
         }
     }
 
-    private void updateHeadWhenBigWinnerEnd() {
+    public void updateHeadWhenBigWinnerEnd() {
         BigWinnerViewModel.ResultState resultState = viewModel.getResultStateLiveData().getValue();
         // Only a result with state 1 shows the winner alone and hides the tip. Resetting
         // resultVersion lets the same version be handled again later.

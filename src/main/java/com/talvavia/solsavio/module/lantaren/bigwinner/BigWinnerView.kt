@@ -675,23 +675,23 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
         }
         if (state != null && state.openedLiveData.value == true) {
             val winnerSmallView = getWinnerSmallView()
-            val smallState = winnerSmallView.dataService.packetLiveData.value
+            val smallState = winnerSmallView.viewModel.stateLiveData.value
             if (smallState != null && smallState.hasResult()) {
                 val rankIndex = resultState.rankIndex
-                if (winnerSmallView.lastResultIndex != rankIndex && rankIndex != 0) {
-                    winnerSmallView.lastResultIndex = rankIndex
+                if (winnerSmallView.resultVersion != rankIndex && rankIndex != 0) {
+                    winnerSmallView.resultVersion = rankIndex
                     val elapsed = System.currentTimeMillis() - resultState.lastSeq
-                    val smallHandler: Handler = winnerSmallView.uiHandler
-                    val task2: Runnable? = winnerSmallView.resultTask
-                    // The small view keeps its own lastResultIndex. A fresh result (under 400ms
+                    val smallHandler: Handler = winnerSmallView.handler
+                    val task2: Runnable? = winnerSmallView.countDownRunner
+                    // The small view keeps its own resultVersion. A fresh result (under 400ms
                     // old) is shown after 3000ms, while a stale one cancels any pending task and
-                    // is shown at once with animView hidden.
+                    // is shown at once with the countdown hidden.
                     if (elapsed < 400L) {
                         smallHandler.postDelayed(task2, 3000L)
                     } else {
                         task2?.let { smallHandler.removeCallbacks(it) }
-                        winnerSmallView.showResult()
-                        winnerSmallView.animView.visibility = GONE
+                        winnerSmallView.updateHeadWhenBigWinnerEnd()
+                        winnerSmallView.countDownTv.visibility = GONE
                     }
                 }
             }

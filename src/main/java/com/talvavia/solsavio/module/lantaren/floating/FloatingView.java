@@ -79,13 +79,13 @@ public class FloatingView extends FrameLayout {
                if (invitation != null) {
                   InviteController controller = (InviteController) invitation.target;
                   // Only an accepted invite gets a RoomJumpCallback. A refusal passes null.
-                  LantaRenPacketSender.replyInviteSpeak(controller.roomId, controller.targetUid, new RoomJumpCallback(controller), true);
+                  LantaRenPacketSender.sendToggleSetting(controller.roomId, controller.targetUid, new RoomJumpCallback(controller), true);
                }
                dismiss();
             } else if (view == refuseButton) {
                if (invitation != null) {
                   InviteController controller = (InviteController) invitation.target;
-                  LantaRenPacketSender.replyInviteSpeak(controller.roomId, controller.targetUid, null, false);
+                  LantaRenPacketSender.sendToggleSetting(controller.roomId, controller.targetUid, null, false);
                }
                dismiss();
             }

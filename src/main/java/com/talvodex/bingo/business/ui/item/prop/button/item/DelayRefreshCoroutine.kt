@@ -7,7 +7,8 @@ import kotlinx.coroutines.delay
 
 class DelayRefreshCoroutine(private val item: BingoPropUseButtonItem) {
     suspend fun run() {
-        // State 5 only refreshes after 132 ms. Otherwise the button shrinks, waits, then hides.
+        // State 5 only refreshes after 132 ms. Otherwise the button shrinks to its one-prop (full)
+        // width, waits, then hides.
         if (item.controller.viewModel.state == 5) {
             delay(132L)
             item.refreshUI()
@@ -24,7 +25,7 @@ class DelayRefreshCoroutine(private val item: BingoPropUseButtonItem) {
         BingoButtonAnimator.animateValue(
             item.getContainerView(),
             item.getContainerView().width,
-            item.getTargetWidth(),
+            item.getFullWidth(),
             231L,
             PropButtonItemConsumer(item, 0) as (View, Int) -> Unit
         )

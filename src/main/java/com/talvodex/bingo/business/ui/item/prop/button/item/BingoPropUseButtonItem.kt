@@ -173,7 +173,7 @@ class BingoPropUseButtonItem(
         show()
         val props = getCanUseProps()
         // Zero or one prop, and more than three, use the full width. Only two or three props
-        // shrink the button.
+        // widen the button (52, 108 and 164 scaled units).
         val targetWith = when (props.size) {
             0, 1 -> getFullWidth()
             2 -> twoItemWidthLazy.value as Int

@@ -5,13 +5,13 @@ import android.view.View;
 import com.bribelor.user.entity.UserSimpleInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
 import com.talvavia.solsavio.module.lantaren.msg.item.RoomLovelyNewItemView;
-import com.talvavia.solsavio.net.tcp.packet.RoomReqBody;
-import com.talvavia.solsavio.net.tcp.packet.WelcomeReq;
+import com.talvavia.solsavio.net.tcp.packet.LovelyUidNotify;
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
-import lovely.WelcomeLovelyCallback;
-import proto.PacketHead;
 import app.tcp.TcpPacketSender;
+import game.proto.ClientRequest;
+import room.ui.FriendFilterCallback;
 
 /**
  * Tap handler for the welcome button on a lovely message row.
@@ -32,14 +32,14 @@ public final class LovelyItemClickListener implements View.OnClickListener {
         int flag = RoomLovelyNewItemView.TYPE_DEFAULT;
         int rid = msg.getRid();
         int uid = userInfo.uid;
-        WelcomeLovelyCallback callback = new WelcomeLovelyCallback(itemView, userInfo);
+        FriendFilterCallback callback = new FriendFilterCallback(itemView, userInfo);
         // send the welcome request for the new user to the room
-        PacketHead head = LantaRenPacketSender2.buildHead(77, rid);
-        WelcomeReq.Builder welcomeBuilder = WelcomeReq.newBuilder();
-        welcomeBuilder.setUid(uid);
-        WelcomeReq welcomeReq = welcomeBuilder.build();
-        RoomReqBody.Builder bodyBuilder = RoomReqBody.newBuilder();
-        bodyBuilder.setWelcomeReq(welcomeReq);
+        ClientRequest head = LantaRenPacketSender2.buildRequestHeader(77, rid);
+        LovelyUidNotify.Builder welcomeBuilder = LovelyUidNotify.newBuilder();
+        welcomeBuilder.setLovelyNewUid(uid);
+        LovelyUidNotify welcomeReq = welcomeBuilder.build();
+        RoomActionPacket.Builder bodyBuilder = RoomActionPacket.newBuilder();
+        bodyBuilder.setWelcomeLovelyNew(welcomeReq);
         TcpPacketSender.sendPacketWithCallback(head, bodyBuilder.build(), null, callback);
         // The button is hidden and the message flag is cleared right after sending, before any
         // reply. A failed request does not undo either.

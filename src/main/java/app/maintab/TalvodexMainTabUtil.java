@@ -91,7 +91,7 @@ public final class TalvodexMainTabUtil {
         long now = TimeUtils.getTimeSinceStart();
         int dayDiff = TimeUtils.daysBetween(now, lastRecommendTime);
         int frequency = KeyValueStore.getInt(0, "voice_room_stay_recommend_frequency", true);
-        int maxFrequency = ConfigManager.INSTANCE.getLantaRenConfig().getConstText().stayRecommendFrequency;
+        int maxFrequency = ConfigManager.INSTANCE.getLantaRenConfig().getRecommendRoom().dayRecTimes;
         // The event is posted on a different day from the last recommend, or while today's count
         // is below the configured maximum. Nothing here writes these keys.
         if (dayDiff != 0 || frequency < maxFrequency) {

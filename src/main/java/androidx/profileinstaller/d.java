@@ -1,14 +1,11 @@
 package androidx.profileinstaller;
 
-import android.content.Context;
 
-import com.appsflyer.internal.AFj1vSDK;
 
 import loading.LoadingController;
 
 /**
- * Runs one action chosen by kind. 0 passes target as a Context, 1 as AFj1vSDK, and any other value
- * hides it as a LoadingController.
+ * Hides target as a LoadingController; kind is kept as given.
  */
 public final class d implements Runnable {
     // selects which action run() performs
@@ -23,12 +20,6 @@ public final class d implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ProfileInstallerInitializer.c((Context) this.target);
-                return;
-            case 1:
-                AFj1vSDK.b((AFj1vSDK) this.target);
-                return;
             default:
                 ((LoadingController) this.target).hide();
                 return;

@@ -12,8 +12,7 @@ import storage.CachePaths;
 import app.thread.ThreadPools;
 
 /**
- * Runs one action chosen by kind. 0 passes target to AutoCloser, and any other value starts voice
- * recording for a ChatRecorderView.
+ * Starts voice recording for a ChatRecorderView; kind is kept as given.
  */
 public final class b_2 implements Runnable {
 
@@ -29,9 +28,6 @@ public final class b_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                AutoCloser.b((AutoCloser) this.target);
-                return;
             default:
                 ChatRecorderView chatRecorderView = (ChatRecorderView) this.target;
                 int i = ChatRecorderView.INITIAL_STATE;

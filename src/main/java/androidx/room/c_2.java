@@ -33,7 +33,7 @@ import ipc.IpcListener;
 import java.util.Iterator;
 
 /**
- * Runs one action chosen by kind, 0 to 7. Any other value turns off loading on a
+ * Runs one action chosen by kind, 1 to 7. Any other value turns off loading on a
  * CircleMatisseView.
  */
 public final class c_2 implements Runnable {
@@ -50,9 +50,6 @@ public final class c_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                InvalidationTracker.a((InvalidationTracker) this.target);
-                return;
             case 1:
                 BingoDesignMarkTipsItem bingoDesignMarkTipsItem = (BingoDesignMarkTipsItem) this.target;
                 ModuleRegistry moduleRegistry = bingoDesignMarkTipsItem.registry;

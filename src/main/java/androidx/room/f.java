@@ -38,9 +38,6 @@ public final class f implements Runnable {
     public final void run() {
         Object obj = this.target;
         switch (this.kind) {
-            case 0:
-                QueryInterceptorDatabase.k((QueryInterceptorDatabase) obj);
-                return;
             case 1:
                 NetCheckPresenter netCheckPresenter = (NetCheckPresenter) obj;
                 netCheckPresenter.getClass();

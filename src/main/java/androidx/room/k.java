@@ -1,6 +1,5 @@
 package androidx.room;
 
-import com.google.android.material.search.SearchView;
 import com.bribelor.configservice.LocalConfigLoader;
 import com.bribelor.welveren.stop.view.StopInputView;
 import com.talvavia.service.voice.zego.ZegoExtLogger;
@@ -17,7 +16,7 @@ import app.bravalia.flutter.ViewExtKt;
 import app.thread.ThreadPools;
 
 /**
- * Runs one action chosen by kind, 0 to 7. The constructor taking a StopInputView and a
+ * Runs one action chosen by kind, 2 to 7. The constructor taking a StopInputView and a
  * StopInputCallback fixes kind 8, handled by the default branch, and keeps only the view.
  */
 public final class k implements Runnable {
@@ -40,12 +39,6 @@ public final class k implements Runnable {
     public final void run() {
         Object obj = this.target;
         switch (this.kind) {
-            case 0:
-                QueryInterceptorDatabase.c((QueryInterceptorDatabase) obj);
-                return;
-            case 1:
-                ((SearchView) obj).i();
-                return;
             case 2:
                 // Hands loading to a cached pool thread. l_2 with kind 2 calls
                 // loadAllLocals(false).

@@ -1,13 +1,9 @@
 package androidx.room;
 
-import android.animation.AnimatorSet;
-import android.view.View;
 
 import androidx.credentials.playservices.m_2;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.search.r_2;
-import com.google.android.material.search.t;
 import com.bribelor.configservice.LocalConfigLoader;
 import com.talvodex.module.brinolia.ui.bindview.ViewFetcher;
 import com.talvavia.service.voice.zego.ZegoExtLogger;
@@ -28,7 +24,7 @@ import discover2.SquareDiscoversPresenter;
 import java.util.ArrayList;
 
 /**
- * Runs one action chosen by kind, 0 to 11. The constructor taking a UserInfoCallback and a String
+ * Runs one action chosen by kind, 2 to 11. The constructor taking a UserInfoCallback and a String
  * fixes kind 10 and keeps only the callback.
  */
 public final class l_2 implements Runnable {
@@ -50,19 +46,6 @@ public final class l_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                QueryInterceptorDatabase.g((QueryInterceptorDatabase) this.target);
-                return;
-            case 1:
-                t tVar = (t) this.target;
-                View view = tVar.c;
-                // Moves the view down by its own height before the AnimatorSet from h(true)
-                // starts, with r_2 attached as its listener.
-                view.setTranslationY(view.getHeight());
-                AnimatorSet h = tVar.h(true);
-                h.addListener(new r_2(tVar));
-                h.start();
-                return;
             case 2:
                 ((LocalConfigLoader) this.target).loadAllLocals(false);
                 return;

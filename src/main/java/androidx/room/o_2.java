@@ -31,9 +31,6 @@ public final class o_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.type) {
-            case 0:
-                QueryInterceptorDatabase.i((QueryInterceptorDatabase) this.obj);
-                return;
             case 1:
                 ((AnimView2) this.obj).play();
                 return;

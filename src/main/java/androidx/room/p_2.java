@@ -40,9 +40,6 @@ public final class p_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.type) {
-            case 0:
-                QueryInterceptorDatabase.m((QueryInterceptorDatabase) this.obj, (SupportSQLiteQuery) this.obj1, (QueryInterceptorProgram) this.obj2);
-                return;
             case 1: {
                 IPCMsg msg = (IPCMsg) this.obj2;
                 // The message is preprocessed before the handler sees it, so the handler gets the

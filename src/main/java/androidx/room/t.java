@@ -49,9 +49,6 @@ public final class t implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.type) {
-            case 0:
-                QueryInterceptorStatement.a((QueryInterceptorStatement) this.obj);
-                return;
             case 1:
                 ((com.google.android.material.textfield.e) this.obj).t(true);
                 return;

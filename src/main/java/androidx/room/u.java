@@ -5,7 +5,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.module.lantaren.sgift.BroadcastAnimView;
 
 /**
- * Type 0 and type 1 are distinct. Any other value starts the slide-out animator.
+ * Type 1 is its own action. Any other value starts the slide-out animator.
  */
 public final class u implements Runnable {
     public final int type;
@@ -19,9 +19,6 @@ public final class u implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.type) {
-            case 0:
-                QueryInterceptorStatement.c((QueryInterceptorStatement) this.obj);
-                return;
             case 1:
                 // setValue must run on the main thread.
                 LantaRenService.getInstance().getRoomInfoLiveData().setValue((LantaRenInfo) this.obj);

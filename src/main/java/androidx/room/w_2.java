@@ -3,7 +3,6 @@ package androidx.room;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.talvavia.solsavio.cocosnew.match.main.sheep.view.SheepItemView;
 import com.talvavia.solsavio.module.lantaren.video.youtube.WebVideoPlayerView;
 import com.talvavia.solsavio.voicelist.countryfilter.ui.DualModeTextView;
@@ -27,15 +26,9 @@ public final class w_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.type) {
-            case 0:
-                RoomTrackingLiveData.b((RoomTrackingLiveData) this.obj);
-                return;
             case 1:
                 ((LantaRenPresenter) this.obj).refreshTreasureBox();
                 ((LantaRenPresenter) this.obj).scheduleZeroClockRefresh();
-                return;
-            case 2:
-                ((PlayerControlView) this.obj).c();
                 return;
             case 3: {
                 // forces class initialization

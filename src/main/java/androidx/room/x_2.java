@@ -22,9 +22,6 @@ public final class x_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.type) {
-            case 0:
-                TransactionExecutor.a((Runnable) this.obj, (TransactionExecutor) this.obj1);
-                return;
             default:
                 // The theme is delivered only while the host is not destroyed, and it is always
                 // WeddingTheme.DEFAULT.

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 
-import androidx.room.QueryInterceptorDatabase;
 
 import app.runtime.AppHelper;
 
@@ -53,12 +52,6 @@ public final class a_2 implements Runnable {
         int kind = this.a;
         Object obj = this.b;
         switch (kind) {
-            case 0:
-                RippleHostView.a((RippleHostView) obj);
-                return;
-            case 1:
-                QueryInterceptorDatabase.b((QueryInterceptorDatabase) obj);
-                return;
             case 2:
                 ((ChooseAllGameView) obj).gameLayout.setVisibility(4);
                 return;

@@ -1,8 +1,5 @@
 package androidx.work.impl.utils;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
-import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.android.exoplayer2.l0_2;
 import com.google.android.exoplayer2.p1_2;
@@ -41,23 +38,12 @@ public final class g_2 implements Runnable {
         // the kind chosen at construction selects the deferred action
         switch (this.a) {
 
-            case 0: {
-                WorkForegroundRunnable.a((WorkForegroundRunnable) target,
-                        (SettableFuture) argument);
-                return;
-            }
-
             case 1: {
                 DelayRpFullView.handlePageSwitch((DelayRpFullView) target, (PageSwitchEvent) argument);
                 return;
             }
 
-            case 2: {
-                FragmentStrictMode.b((String) target, (Violation) argument);
-                return;
-            }
-
-            // Any kind other than 0 to 2 reports the IllegalStateException in argument through the
+            // Any kind other than 1 reports the IllegalStateException in argument through the
             // holder's event dispatcher.
             default: {
 

@@ -19,7 +19,7 @@ import com.bribelor.widget.rv.SimpleRvAdapter;
 import com.bribelor.widget.rv.SimpleRvHolder;
 import com.bribelor.widget.ItemClickListener;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.solsavio.helper.HelpLinkOpener;
+import com.talvavia.solsavio.helper.WebDialogHelper;
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
 import com.talvavia.solsavio.helper.view.SimpleDividerDecoration;
 
@@ -159,7 +159,7 @@ public class HeatContributeDialog extends BaseDialogFragment {
             public void onClick(View view) {
                 // The help page title follows the same isDalnoRel switch as the list title.
                 String title = StringRes2.getString(isDalnoRel ? R.string.dalnorel_help : R.string.about_wedding_popularity);
-                HelpLinkOpener.openWebView(view.getContext(), title, url, R.drawable.ic_close_3);
+                WebDialogHelper.showWebDialog(view.getContext(), title, url);
             }
         });
         titleTv = view.findViewById(R.id.title_tv);

@@ -31,18 +31,18 @@ class ActionClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val button = target as PropUseButton
-                // Clicks are dropped while the button is locked.
-                if (!button.clickLocked) {
+                val button = target as BingoPropUseButtonItem
+                // Clicks are dropped while a prop use is in flight.
+                if (!button.isUsing) {
                     // forNumber returns null for a number this build's enum does not define.
-                    val propType = BingoPacket.PropType.forNumber((data as BingoPropBallWidget).prop.getType())
+                    val propType = BingoPacket.BingoPropType.forNumber((data as BingoPropBallWidget).config.id)
                     if (propType == null) {
                         // Unknown prop type: send the user to the new version link.
                         val config = ConfigManager.instance.getEditionConfig().getVersionInfo().mNewVersionConfig
                         val linkUrl = config.upgradeInfo.jumpConfig.linkUrl
-                        BottomSheetDialogs.showWeb(button.context, linkUrl)
+                        BottomSheetDialogs.showLinkSheet(button.uiManager, linkUrl)
                     } else {
-                        button.sendEvent(BingoViewEvent.PropTypeViewEvent(propType))
+                        button.send(BingoViewEvent.PropTypeViewEvent(propType))
                     }
                 }
             }

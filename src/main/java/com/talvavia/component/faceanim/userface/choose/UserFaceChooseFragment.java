@@ -13,12 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import faceres.FaceIds;
-import faceres.FaceLayouts;
+import com.talvodex.galsario.ru.R;
 
 import com.bribelor.component.activity.BaseFragment;
 import com.talvavia.component.faceanim.userface.UserFaceChooseViewModel;
-import faceclick.FaceClickListener;
+import face.FaceSelectCallback;
 
 public class UserFaceChooseFragment extends BaseFragment {
 
@@ -47,7 +46,7 @@ public class UserFaceChooseFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(FaceLayouts.userFaceChoose, container, false);
+        return inflater.inflate(R.layout.emo_face_choose_view, container, false);
     }
 
     @Override
@@ -72,7 +71,7 @@ public class UserFaceChooseFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        faceChooseRv = view.findViewById(FaceIds.faceChooseRv);
+        faceChooseRv = view.findViewById(R.id.face_choose_list);
         faceChooseRv.setLayoutManager(new GridLayoutManager(getContext(), COL_NUM));
         faceChooseRv.setAdapter(rvAdapter);
 
@@ -99,7 +98,7 @@ public class UserFaceChooseFragment extends BaseFragment {
         }
     }
 
-    public void setOnClickFaceListener(FaceClickListener listener) {
+    public void setOnClickFaceListener(FaceSelectCallback listener) {
         rvAdapter.setListener(listener);
     }
 

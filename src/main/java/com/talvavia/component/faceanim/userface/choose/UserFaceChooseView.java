@@ -17,8 +17,7 @@ import com.talvodex.galsario.ru.R;
 
 import java.util.ArrayList;
 
-import faceui.AllShopItemsBuilder;
-import faceui.ActionItem;
+import face.FaceSelectCallback;
 
 /**
  * 房间表情选择
@@ -28,7 +27,7 @@ public class UserFaceChooseView extends RelativeLayout {
     public static final int DEFAULT_TYPE = 0;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final ActionItem faceAdapter = new ActionItem();
+    public final UserFaceGridAdapter faceAdapter = new UserFaceGridAdapter();
 
 
     public UserFaceChooseView(Context context) {
@@ -58,11 +57,10 @@ public class UserFaceChooseView extends RelativeLayout {
      * Zero or a negative value enables it at once.
      */
     public void setEnableFromDelayTime(long delayTime) {
-        final ActionItem adapter = this.faceAdapter;
+        final UserFaceGridAdapter adapter = this.faceAdapter;
 
         if (delayTime > 0) {
-            adapter.enabled = false;
-            adapter.notifyDataSetChanged();
+            adapter.setEnable(false);
 
             final Handler handler = mainHandler;
             // Drops any earlier pending re-enable so only the latest delay counts. This clears
@@ -74,8 +72,7 @@ public class UserFaceChooseView extends RelativeLayout {
                     delayTime
             );
         } else {
-            adapter.enabled = true;
-            adapter.notifyDataSetChanged();
+            adapter.setEnable(true);
         }
     }
 
@@ -84,8 +81,8 @@ public class UserFaceChooseView extends RelativeLayout {
      *
      * @param clickFaceListener 回调
      */
-    public void setOnClickFaceListener(AllShopItemsBuilder clickFaceListener) {
-        this.faceAdapter.listener = clickFaceListener;
+    public void setOnClickFaceListener(FaceSelectCallback clickFaceListener) {
+        this.faceAdapter.setListener(clickFaceListener);
     }
 
     /**
@@ -97,11 +94,7 @@ public class UserFaceChooseView extends RelativeLayout {
                 ConfigManager.INSTANCE.lantaRenConfig.config.getActiveAnimations(serverMainType);
         // An empty result keeps the faces already shown instead of blanking the grid.
         if (!faceInfos.isEmpty()) {
-            final ActionItem adapter = this.faceAdapter;
-            final ArrayList<FaceInfo> faces = adapter.faces;
-            faces.clear();
-            faces.addAll(faceInfos);
-            adapter.notifyDataSetChanged();
+            this.faceAdapter.refresh(faceInfos);
         }
     }
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import faceres.FaceLayouts;
+import com.talvodex.galsario.ru.R;
 
-import faceclick.FaceClickListener;
+import face.FaceSelectCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import com.bribelor.configservice.model.lantaren.FaceInfo;
 public class UserFaceGridAdapter extends RecyclerView.Adapter<UserFaceItemHolder> {
 
     private List<FaceInfo> faceInfoList = new ArrayList<>();
-    private FaceClickListener listener;
+    private FaceSelectCallback listener;
     /**
      * Starts false, so faces show disabled until setEnable(true) is called.
      */
@@ -37,7 +37,7 @@ public class UserFaceGridAdapter extends RecyclerView.Adapter<UserFaceItemHolder
     @NonNull
     @Override
     public UserFaceItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new UserFaceItemHolder(LayoutInflater.from(parent.getContext()).inflate(FaceLayouts.userFaceItem, parent, false));
+        return new UserFaceItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.user_face_item_view, parent, false));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class UserFaceGridAdapter extends RecyclerView.Adapter<UserFaceItemHolder
         notifyDataSetChanged();
     }
 
-    public void setListener(FaceClickListener listener) {
+    public void setListener(FaceSelectCallback listener) {
         // Only holders bound after this call get the new listener. No rebind is triggered.
         this.listener = listener;
     }

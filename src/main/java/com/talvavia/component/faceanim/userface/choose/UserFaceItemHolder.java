@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import faceclick.FaceClickListener;
+import face.FaceSelectCallback;
 
-import faceres.FaceIds;
+import com.talvodex.galsario.ru.R;
 
 import com.bribelor.configservice.model.lantaren.FaceInfo;
 
@@ -21,12 +21,12 @@ public class UserFaceItemHolder extends RecyclerView.ViewHolder {
     private FaceInfo faceInfo;
     private ImageView preIv;
     private TextView faceNameTv;
-    private FaceClickListener listener;
+    private FaceSelectCallback listener;
 
     public UserFaceItemHolder(View itemView) {
         super(itemView);
-        preIv = itemView.findViewById(FaceIds.preIv);
-        faceNameTv = itemView.findViewById(FaceIds.faceNameTv);
+        preIv = itemView.findViewById(R.id.pre_iv);
+        faceNameTv = itemView.findViewById(R.id.face_name_tv);
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -39,10 +39,10 @@ public class UserFaceItemHolder extends RecyclerView.ViewHolder {
     private void clickFaceItem() {
         // Clicks before the first bind do nothing. A disabled itemView consumes touches without
         // calling its click listener.
-        if (listener != null && faceInfo != null) listener.onFaceClick(faceInfo);
+        if (listener != null && faceInfo != null) listener.onFaceSelected(faceInfo);
     }
 
-    public void onBind(FaceInfo faceInfo, FaceClickListener listener){
+    public void onBind(FaceInfo faceInfo, FaceSelectCallback listener){
         this.faceInfo = faceInfo;
         // Stored on every bind, because the adapter may have swapped the listener since.
         this.listener = listener;

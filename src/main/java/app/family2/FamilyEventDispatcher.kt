@@ -3,10 +3,6 @@ package app.family2
 import eventbus.EventBus
 import app.event.EventPoster
 import app.family3.FamilyManager
-import com.google.android.gms.internal.measurement.bb_2
-import com.google.android.gms.internal.measurement.cc_2
-import com.google.android.gms.internal.measurement.fc_2
-import com.google.android.gms.internal.measurement.ya_2
 import com.talvavia.solsavio.model.event.family.FamilyDissolveEvent
 import com.talvavia.solsavio.model.event.family.FamilyJoinEvent
 import com.talvavia.solsavio.model.event.family.FamilyKickedEvent
@@ -16,18 +12,12 @@ import com.talvavia.solsavio.model.event.family.FamilySelfRoleChangeEvent
 import com.talvavia.solsavio.model.event.family.FamilyShieldCountEvent
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import org.json.JSONObject
-import u5.g0_2
 
-class FamilyEventDispatcher(@JvmField val kind: Int) : g0_2 {
-
-    // selects which measurement flag source is read
-    override fun zza(): Any? {
-        // Any kind other than 2 reads from cc_2.
-        return when (kind) {
-            2 -> (ya_2.b.get() as bb_2).zzb()
-            else -> (cc_2.b.get() as fc_2).zzb()
-        }
-    }
+/**
+ * Family push dispatch (companion). The instance EventPoster posts carries only its kind; the
+ * measurement flag reads that shared this class in the shrunk build belong to play-services-measurement.
+ */
+class FamilyEventDispatcher(@JvmField val kind: Int) {
 
     companion object {
         @JvmStatic

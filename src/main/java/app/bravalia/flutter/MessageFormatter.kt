@@ -3,23 +3,19 @@ package app.bravalia.flutter
 import android.content.Context
 import app.lang.AppLangManager
 import app.runtime.AppHelper
-import com.google.android.gms.internal.measurement.ya_2
-import provider.ValueProvider
 import logging.ErrorReporter
 import java.text.MessageFormat
 
-class MessageFormatter(@JvmField val mode: Int) : ValueProvider<Any> {
-
-    override fun provide(): Any {
-        return when (mode) {
-            2 -> ya_2.b.get().P()
-            else -> ya_2.b.get().G().toInt()
-        }
-    }
+/**
+ * Message formatting helpers (companion). The measurement flag reads that shared this class in the
+ * shrunk build belong to play-services-measurement; the app creates no instance.
+ */
+class MessageFormatter(@JvmField val mode: Int) {
 
     companion object {
+        /** The relation count the relationship screen stores and a successful unlock bumps. */
         @JvmField
-        var sharedValue: Int = 0
+        var counter: Int = 0
 
         @JvmStatic
         fun formatMessage(format: String?, arg: Long?): String {

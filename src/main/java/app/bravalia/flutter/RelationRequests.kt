@@ -8,8 +8,6 @@ import app.coroutine.ResponseCallback
 import app.dialog6.DialogHelper
 import app.runtime.ActivityStack
 import app.runtime.AppHelper
-import com.google.android.gms.internal.measurement.nd_2
-import com.google.android.gms.internal.measurement.ya_2
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.TextHelper
 import com.bribelor.base.util.ToastUtil
@@ -17,13 +15,13 @@ import com.pelvelor.http.callback.DataCallback
 import com.talvodex.galsario.ru.R
 import connector.ResponseHeader
 import http.HttpBase
-import provider.ValueProvider
 import logging.ErrorReporter
 
 /**
- * relation http
+ * relation http (the measurement flag reads that shared this class in the shrunk build belong to
+ * play-services-measurement)
  */
-class RelationRequests(@JvmField val mode: Int) : ResponseCallback, ValueProvider<Any> {
+class RelationRequests(@JvmField val mode: Int) : ResponseCallback {
     override fun onResponse(header: ResponseHeader?) {
 
     }
@@ -38,17 +36,6 @@ class RelationRequests(@JvmField val mode: Int) : ResponseCallback, ValueProvide
         }
         else{
             ToastUtil.showToast(0, header.desc)
-        }
-    }
-
-    /**
-     * The result depends on mode, and mode 3 yields an Int, so callers receive Any and must not
-     * assume one type across modes.
-     */
-    override fun provide(): Any {
-        return when (mode) {
-            3 -> ya_2.b.get().x().toInt()
-            else -> nd_2.b.get().f()
         }
     }
 

@@ -745,7 +745,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
         }
     }
 
-    private inner class SubmitSingCallback(
+    inner class SubmitSingCallback(
         life: Life,
         private val data: ByteArray,
         private val rid: Int,

@@ -1,17 +1,10 @@
 package androidx.work.impl.constraints.trackers
 
-import com.facebook.login.widget.LoginButton
-import com.google.firebase.storage.StorageTask
-import com.google.firebase.storage.ktx.TaskState
 import com.google.protobuf.ByteString
 import com.bribelor.voice.lame.AudioUtil
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.WebVideoPlayer
 import com.talvavia.solsavio.net.tcp.sender.RequestHeaderFactory
-import app.crash.shield.CrashShield
-import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.channels.trySendBlocking
 import app.log2.LogUtil
-import loginsettings.ButtonState
 import jalmevik.JalmeVikGamePresenter
 import jalmevik.JalmeVikHelper
 import game.proto.ActionMessage
@@ -20,8 +13,8 @@ import app.log3.Logger2
 import app.tcp.TcpPacketSender
 
 /**
- * Runs one of five unrelated tasks picked by a. b and c are cast to the types that branch expects,
- * so a wrong pairing throws ClassCastException. Any a outside 0..3 runs the audio submit branch.
+ * Runs one of two unrelated tasks picked by a. b and c are cast to the types that branch expects,
+ * so a wrong pairing throws ClassCastException. Any a other than 3 runs the audio submit branch.
  */
 class a_2(
     @JvmField val a: Int,
@@ -32,31 +25,7 @@ class a_2(
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (a) {
-            0 -> {
-                val tracker = c as ConstraintTracker<*>
-                ConstraintTracker.a(b as List<*>, tracker)
-            }
-            1 -> {
-                val ignored = LoginButton.y
-                val button = b as LoginButton
-                if (CrashShield.isIgnored(button)) return
-                // A null c ends the run without touching the button.
-                val props = c as ButtonState? ?: return
-                try {
-                    // The content is applied only when props.enabled is set and the button is
-                    // VISIBLE (0). Any Throwable is reported to CrashShield and not rethrown.
-                    if (!props.enabled || button.visibility != 0) return
-                    button.h(props.content)
-                } catch (t: Throwable) {
-                    CrashShield.reportCrash(button, t)
-                }
-            }
-            2 -> {
-                val snapshot = c as StorageTask.SnapshotBase
-                (b as SendChannel<Any?>).trySendBlocking(TaskState.Paused(snapshot))
-            }
             3 -> {
-                val index = WebVideoPlayer.DEFAULT_INDEX
                 (b as WebVideoPlayer).loadUrl(c as String)
             }
             else -> {
@@ -83,7 +52,7 @@ class a_2(
                 // empty.
                 var format = ""
                 try {
-                    format = JalmeVikHelper.getAudioFormat()
+                    format = JalmeVikHelper.getAudioFormat().orEmpty()
                     val normalized = JalmeVikHelper.resamplePcm(
                         merged, presenter.channels, presenter.sampleRate)
                     val codec = JalmeVikHelper.getAudioFormat()
@@ -129,8 +98,8 @@ class a_2(
                 )
                 // The callback gets the merged raw PCM and the original chunk list, not the
                 // encoded bytes.
-                val callback = JalmeVikGamePresenter.SubmitSingCallback(
-                    presenter, presenter.viewProvider, merged, rid, cardId, buffers)
+                val callback = presenter.SubmitSingCallback(
+                    presenter.viewProvider, merged, rid, cardId, buffers)
 
                 val musicMsg = MusicMessage.newBuilder()
                 // When encoding failed or was skipped, the submit carries neither music data nor a

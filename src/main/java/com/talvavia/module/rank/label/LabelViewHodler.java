@@ -12,7 +12,7 @@ import com.bribelor.widget.ItemClickListener;
 
 import com.talvodex.galsario.ru.R;
 
-import nl.LabelColors;
+import ranklabel.RankLabelConfig;
 
 public class LabelViewHodler extends RecyclerView.ViewHolder {
 
@@ -54,12 +54,12 @@ public class LabelViewHodler extends RecyclerView.ViewHolder {
 	public void refreshSelect(boolean select) {
 
 		if (select) {
-			labelTv.setTextColor(LabelColors.SELECTED);
+			labelTv.setTextColor(RankLabelConfig.selectedColor);
 			labelTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
 			labelTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 			chooseLineIv.setVisibility(View.VISIBLE);
 		} else {
-			labelTv.setTextColor(LabelColors.NORMAL);
+			labelTv.setTextColor(RankLabelConfig.unselectedColor);
 			labelTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
 			labelTv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 			// INVISIBLE rather than GONE keeps the underline's space, so row height stays the same

@@ -19,8 +19,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import image.ImageLoader;
-import imageres.ImageDialogIds;
-import imageres.ImageDialogLayouts;
+import com.talvodex.galsario.ru.R;
 
 /**
  * Dialog with a title and a remote image, set from arguments. It also closes when a
@@ -48,14 +47,14 @@ public class TitleLongImageDialog extends BaseDialogFragment {
     }
 
     private void showViews(View view, String title, String url, int res) {
-        TextView textView = view.findViewById(ImageDialogIds.title);
+        TextView textView = view.findViewById(R.id.title_tv);
         textView.setText(title);
 
-        ImageLoader.loadImage(url, (ImageView) view.findViewById(ImageDialogIds.image));
+        ImageLoader.loadImage(url, (ImageView) view.findViewById(R.id.image_iv));
 
         // the close button is only set up when a drawable is given
         if (res != 0) {
-            ImageView iv = view.findViewById(ImageDialogIds.close);
+            ImageView iv = view.findViewById(R.id.close_iv);
             iv.setImageResource(res);
             iv.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -78,7 +77,7 @@ public class TitleLongImageDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(ImageDialogLayouts.titleLongImage, container, false);
+        View view = inflater.inflate(R.layout.title_long_image_dialog, container, false);
         init(view);
         // The guard is needed because onCreateView can run again on the same instance, and
         // EventBus throws on a second register.

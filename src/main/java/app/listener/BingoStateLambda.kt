@@ -38,7 +38,7 @@ class BingoStateLambda(val target: Any, val kind: Int) : (Any?) -> Any {
             if (item != null) {
                 val self = target as ProposeEditTextActivity
                 val ringId = item.ringId
-                self.showRingSelection(ringId)
+                self.updateRing(ringId)
             }
             return Unit
         }

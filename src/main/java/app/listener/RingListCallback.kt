@@ -28,7 +28,7 @@ class RingListCallback(val act: ProposeEditTextActivity) : DataCallback<List<Use
             list.add(ringItem)
         }
         UseCoupleRingDialog.Launcher.show(
-            act, list, 2, act.theme, DialogDismissListener(act, 0)
+            act, list, 2, act.theme, { BingoStateLambda(act, 0).invoke(it) }
         )
     }
 

@@ -6,23 +6,17 @@ import app.bingo.BingoResources
 import app.download2.Downloader
 import app.log2.LogUtil
 import app.log3.Logger2
-import app.setup.ValueProvider
 import storage.CachePaths
 import storage.FileUtils
 import app.coroutine.ResponseCallback
 import connector.ResponseHeader as MessageHeader
-import com.google.android.gms.internal.measurement.fd_2
-import com.google.android.gms.internal.measurement.gd_2
-import com.google.android.gms.internal.measurement.ub_2
-import com.google.android.gms.internal.measurement.vb_2
 import com.bribelor.anim.PreloadDownloadListenerWrapper
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.bingo.common.util.PreloadDownloadListener
 
 class BingoPreloader(
     val type: Int
-) : ResponseCallback,
-    ValueProvider {
+) : ResponseCallback {
 
     companion object {
         @JvmField
@@ -78,19 +72,5 @@ class BingoPreloader(
         // Failure shows the server's description as a toast after logging the body.
         ToastUtil.showText(0, header.desc)
 
-    }
-
-    override fun provide(): Any? {
-        // Type 2 reads the first provider; every other type falls through to the second.
-        return when (type) {
-            2 -> {
-                val value = vb_2.b.get() as ub_2
-                value.zza()
-            }
-            else -> {
-                val value = gd_2.b.get() as fd_2
-                value.c()
-            }
-        }
     }
 }

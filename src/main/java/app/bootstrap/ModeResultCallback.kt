@@ -2,21 +2,19 @@ package app.bootstrap
 
 import eventbus.EventBus
 import app.coroutine.ResponseCallback
-import com.google.android.gms.internal.measurement.jb_2
-import com.google.android.gms.internal.measurement.sd_2
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.event.VideoPlaySyncEvent
 import connector.ResponseHeader
-import app.provider.ValueProvider
 import app.log2.LogUtil
 import videoevent.PlayListUpdateEvent as VideoPlayListChangedEvent
 
 /**
  * Mode 0 handles the music-hum TCP reply, and any other mode handles appending to the video play
- * list. value() splits modes differently: 2 versus the rest.
+ * list. (The measurement flag reads that shared this class in the shrunk build belong to
+ * play-services-measurement.)
  */
-class ModeResultCallback(val mode: Int) : ResponseCallback, ValueProvider {
+class ModeResultCallback(val mode: Int) : ResponseCallback {
 
     override fun onSuccess(head: ResponseHeader) {
         when(mode){
@@ -79,18 +77,6 @@ class ModeResultCallback(val mode: Int) : ResponseCallback, ValueProvider {
                     0,
                     head.desc
                 )
-            }
-        }
-    }
-
-    override fun getValue(): Any? {
-        // Modes 0 and 1 both read through sd_2, and only mode 2 uses jb_2.
-        return when(mode){
-            2->{
-                jb_2.b.get().zzb()
-            }
-            else->{
-                sd_2.b.get().zzb()
             }
         }
     }

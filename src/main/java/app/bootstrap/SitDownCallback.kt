@@ -1,11 +1,8 @@
 package app.bootstrap
 
 import app.coroutine.ResponseCallback
-import com.google.android.gms.internal.measurement.jb_2
-import com.google.android.gms.internal.measurement.ud_2
 import com.bribelor.base.util.ToastUtil
 import connector.ResponseHeader
-import app.provider.ValueProvider
 import app.log2.LogUtil
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -13,7 +10,7 @@ import java.io.IOException
 import java.util.zip.Inflater
 import java.util.zip.InflaterInputStream
 
-class SitDownCallback(val mode: Int) : ResponseCallback, ValueProvider {
+class SitDownCallback(val mode: Int) : ResponseCallback {
 
     companion object {
         /**
@@ -79,15 +76,5 @@ class SitDownCallback(val mode: Int) : ResponseCallback, ValueProvider {
             3,
             "tcp " + "onFail error:" + head.message
         )
-    }
-
-    /**
-     * Mode 1 reads through jb_2, and every other mode falls back to ud_2.
-     */
-    override fun getValue(): Any? {
-        return when (mode) {
-            1 -> jb_2.b.get().c()
-            else -> ud_2.b.get().zza()
-        }
     }
 }

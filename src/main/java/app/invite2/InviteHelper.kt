@@ -5,17 +5,16 @@ import android.text.TextUtils
 import app.events.EventSource
 import app.family3.FamilyManager
 import app.lifecycle.AppLifeDispatcher
-import com.google.android.gms.internal.measurement.ad_2
-import com.google.android.gms.internal.measurement.z6_2
-import com.google.android.gms.internal.measurement.zc_2
-import com.google.common.base.v_2
 import com.bribelor.base.ui.UnityResourceCallback
 import com.bribelor.user.entity.FriendInfo
 import com.talvavia.solsavio.model.entity.ConversationInfo
 import group.GroupService
-import provider.ValueProvider
 
-class InviteHelper : ValueProvider {
+/**
+ * Invite helpers (companion). Guava's argument check and a measurement flag read that shared this
+ * class in the shrunk build belong to those libraries.
+ */
+class InviteHelper {
     companion object {
         @JvmStatic
         fun buildInviteList(
@@ -67,21 +66,5 @@ class InviteHelper : ValueProvider {
             // Throws NullPointerException if the application has not been set yet.
             return UnityResourceCallback.application!!
         }
-
-        @JvmStatic
-        fun checkArgument(errorMessageTemplate: String?, expression: Boolean, errorMessageArgs: Any?) {
-            if (!expression) {
-                throw v_2(
-                    z6_2.e(
-                        errorMessageTemplate,
-                        errorMessageArgs
-                    )
-                )
-            }
-        }
-    }
-
-    override fun get(): Any? {
-        return (ad_2.b.get() as zc_2).g()
     }
 }

@@ -8,8 +8,6 @@ import app.locale2.Language
 import app.log2.LogUtil
 import app.plugins.ApiFactory
 import app.runtime.AppHelper
-import com.google.android.gms.internal.measurement.bb_2
-import com.google.android.gms.internal.measurement.ya_2
 import com.google.gson.internal.ObjectConstructor
 import com.bribelor.base.util.DateFormats
 import com.bribelor.base.util.DateFormats2
@@ -20,11 +18,10 @@ import connector.ResponseHeader
 import org.json.JSONObject
 import tracking.TrackService
 import tracking.TrackUtil
-import u5.g0_2
 import java.text.SimpleDateFormat
 import java.util.TreeMap
 
-object CommonUtils : ObjectConstructor<Any>, ResponseCallback, g0_2 {
+object CommonUtils : ObjectConstructor<Any>, ResponseCallback {
     private var cachedDetail: VipDetailCallbackHandler? = null
 
     /**
@@ -100,8 +97,6 @@ object CommonUtils : ObjectConstructor<Any>, ResponseCallback, g0_2 {
     override fun onResponse(header: ResponseHeader?) {
         LogUtil.enqueue("LantaRenHandler", 10001, 3, "syncPuzzle has del, do nothing")
     }
-
-    override fun zza(): Any = (ya_2.b.get() as bb_2).F().toInt()
 
     /**
      * Each call returns a new TreeMap, so its keys must be mutually comparable or inserting throws

@@ -19,6 +19,7 @@ import com.talvavia.lib.api.plugins.share.ShareInfo
 import com.talvavia.lib.api.plugins.share.SharePlugin
 import com.talvavia.lib.api.plugins.share.ShareType
 import com.talvavia.lib.share.ShareAdapter
+import com.talvavia.solsavio.utils.ShareResultCallback
 import app.chatsend.ViewTask
 import com.talvavia.lib.share.SpaceItemDecoration
 import app.dialog6.FullScreenDialog
@@ -28,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import qrcode.UserQrCodeApi
+import oj.BrinoLiaDepends
 import app.locale2.ResUtil
 import service.ServiceLocator
 
@@ -61,7 +62,7 @@ object ShareMyTierDialog {
         ImageLoader.display(user.headimgurl ?: "", shareBinding.imageFilterView)
         // 异步生成二维码
         val qrCode = withContext(Dispatchers.Default) {
-            ServiceLocator.get(UserQrCodeApi::class.java).createQrBitmap(user!!)
+            ServiceLocator.get(BrinoLiaDepends::class.java).getShareBitmap(user!!)
         }
         // 设置二维码
         shareBinding.qrCode.setImageBitmap(qrCode)
@@ -94,13 +95,12 @@ object ShareMyTierDialog {
         } else {
             binding.shareIconRv.addItemDecoration(SpaceItemDecoration(0, ScreenUtils.dpToPx(10f), 0, ScreenUtils.dpToPx(10f)))
         }
-        EmptyShareAction()
         binding.shareIconRv.adapter = ShareAdapter(
             shareList,
             shareInfo,
-            ShareCallback(),
+            ShareResultCallback(),
             true,
-            ShareToastCallbackHolder(shareBg, 0)
+            RefreshCaptureListener(shareBg, 0)
         )
 
         // Tapping outside the dialog cancels it.

@@ -263,7 +263,7 @@ public class LantaRenPkActivity
       PkActivityCallback activityCallback = new PkActivityCallback(this);
       DelayedTaskScheduler.schedule(this);
       PkRequestCallback requestCallback = new PkRequestCallback(activityCallback);
-      LantaRenPacketSender.ResponseCallback responseCallback = new LantaRenPacketSender.ResponseCallback(requestCallback);
+      LantaRenPacketSender.RoomCallbackAdapter responseCallback = new LantaRenPacketSender.RoomCallbackAdapter(requestCallback);
       ClientRequest head = LantaRenPacketSender2.buildRequestHeader(32, roomId);
       PkListPacket.PkListPacketBuilder pkBuilder = PkListPacket.newBuilder();
       // Order is left uid, then right uid.
@@ -275,7 +275,7 @@ public class LantaRenPkActivity
       PkListPacket pkPacket = pkBuilder.build();
       RoomActionPacket.Builder actionBuilder = RoomActionPacket.newBuilder();
       actionBuilder.setPk(pkPacket);
-      // The reply passes through ResponseCallback, then PkRequestCallback, then
+      // The reply passes through RoomCallbackAdapter, then PkRequestCallback, then
       // PkActivityCallback, which holds this activity.
       TcpPacketSender.sendPacketWithCallback(head, (RoomActionPacket) actionBuilder.build(), null, responseCallback);
     }

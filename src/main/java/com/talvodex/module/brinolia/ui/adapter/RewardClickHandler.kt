@@ -16,7 +16,7 @@ import com.talvavia.solsavio.module.chat.ui.single.model.GameTypeCallback
 import com.talvavia.solsavio.module.discover.square.topic.TopicWatchlistAdapter
 import com.talvavia.solsavio.module.spy.dialogs.RalroLixUserDialog
 import friend2.FriendAddHelper
-import gamejump.GameJumpApi
+import oj.BrinoLiaDepends
 import kotlinx.coroutines.launch
 import param.CommentSendParam
 import app.plugins.ApiFactory
@@ -43,7 +43,7 @@ class RewardClickHandler(
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                ApiFactory.getApi(GameJumpApi::class.java).jumpToGame(
+                ApiFactory.getApi(BrinoLiaDepends::class.java).showPropInfo(
                     (target as RewardInfo).rewardId,
                     (data as BaseViewHolder).itemView.context
                 )

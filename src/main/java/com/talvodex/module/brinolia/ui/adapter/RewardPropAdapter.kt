@@ -56,7 +56,7 @@ class RewardPropAdapter : BaseListAdapter<RewardInfo, BaseViewHolder>() {
             viewHolder.itemView.setOnClickListener(null)
         } else {
             ImageLoader.display(imageUrl, viewHolderinner.icon)
-            // Uses type 0 in RewardClickHandler, which opens the game for rewardId with the
+            // Uses type 0 in RewardClickHandler, which shows the prop info of rewardId with the
             // holder's context.
             viewHolder.itemView.setClickListenerDebounced(RewardClickHandler(0, rewardInfo, viewHolder))
         }

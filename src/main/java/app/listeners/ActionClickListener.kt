@@ -58,7 +58,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int): V
             }
             1 -> (target as Function1<Int, Unit>).invoke(0)
             2 -> {
-                val url = ConfigManager.instance.constConfig.config.oldUserTermsUrl
+                val url = ConfigManager.instance.constConfig.config.userProtocol
                 ApiFactory.getApi(WebApi::class.java).launchUrl((target as OldUserView).context, url)
             }
 

@@ -63,7 +63,7 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
             }
             2 -> (target as Function1<Int, Unit>).invoke(0)
             3 -> {
-                val url = ConfigManager.instance.constConfig.config.oldUserPolicyUrl
+                val url = ConfigManager.instance.constConfig.config.privacyProtocol
                 ApiFactory.getApi(WebApi::class.java).launchUrl((target as OldUserView).context, url)
             }
             4 -> (target as MedalDetailFragment).medalViewModel.showFragment(MedalWearFragment::class.java)

@@ -11,7 +11,7 @@ import java.util.List;
  * Avatar square feed types and their sub-types. updateDistance defaults to 500 and
  * updateIntervalMinute to 360 (6 hours) when JSON omits them.
  */
-public class AvatarSquareFeedConfig implements TabItemClickListener {
+public class AvatarSquareFeedConfig implements VersionConfig {
 
     @JsonField("md5_version")
     private String md5Version = "";

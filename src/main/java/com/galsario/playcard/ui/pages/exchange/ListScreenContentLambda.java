@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.galsario.playcard.domain.model.PlayCardLevelInfo;
-import com.galsario.playcard.domain.model.PlayCardPeriodList.PeriodConfigInfo;
+import com.galsario.playcard.domain.model.PlayCardPeriodConfig.PeriodConfigInfo;
 
 import function.ThreeArgFunction;
 

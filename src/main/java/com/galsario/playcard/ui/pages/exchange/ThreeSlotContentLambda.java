@@ -3,7 +3,7 @@ package com.galsario.playcard.ui.pages.exchange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.galsario.playcard.domain.model.PlayCardPeriodList.PeriodConfigInfo;
+import com.galsario.playcard.domain.model.PlayCardPeriodConfig.PeriodConfigInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

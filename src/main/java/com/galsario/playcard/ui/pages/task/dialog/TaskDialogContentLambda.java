@@ -3,7 +3,7 @@ package com.galsario.playcard.ui.pages.task.dialog;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.galsario.playcard.domain.model.PeriodConfig;
+import com.galsario.playcard.domain.model.PlayCardPeriodConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * visible, so a rerun shows that value rather than any newer one.
  */
 public final class TaskDialogContentLambda implements Function2 {
-    public final PeriodConfig.PeriodConfigInfo state;
+    public final PlayCardPeriodConfig.PeriodConfigInfo state;
     public final boolean visible;
     public final Function0 onConfirm;
     public final Function0 onCancel;
     public final Function0 onDismiss;
     public final int changedBits;
 
-    public TaskDialogContentLambda(PeriodConfig.PeriodConfigInfo state, boolean visible, Function0 onConfirm, Function0 onCancel, Function0 onDismiss, int changedBits) {
+    public TaskDialogContentLambda(PlayCardPeriodConfig.PeriodConfigInfo state, boolean visible, Function0 onConfirm, Function0 onCancel, Function0 onDismiss, int changedBits) {
         this.state = state;
         this.visible = visible;
         this.onConfirm = onConfirm;

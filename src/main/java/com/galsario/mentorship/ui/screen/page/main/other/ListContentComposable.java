@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.galsario.mentorship.domain.model.Student;
+import com.galsario.mentorship.domain.model.MentorProfileInfo;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for StudentList. The list is stored as passed, without a copy, alongside the
+ * Restart lambda for OtherStudentList. The list is stored as passed, without a copy, alongside the
  * expanded flag and modifier.
  */
 public final class ListContentComposable implements Function2 {
     public final int $$dirty;
     public final boolean $expanded;
     public final Modifier $modifier;
-    public final List<Student> $students;
+    public final List<MentorProfileInfo> $students;
 
-    public ListContentComposable(List<Student> students, boolean expanded, Modifier modifier, int dirty) {
+    public ListContentComposable(List<MentorProfileInfo> students, boolean expanded, Modifier modifier, int dirty) {
         this.$students = students;
         this.$expanded = expanded;
         this.$modifier = modifier;
@@ -32,11 +32,11 @@ public final class ListContentComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The low bit forces StudentList to run even if its inputs look unchanged.
+        // The low bit forces OtherStudentList to run even if its inputs look unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         boolean expanded = this.$expanded;
         Modifier modifier = this.$modifier;
-        OtherStudentListKt.StudentList(this.$students, expanded, modifier, composer, changedFlags);
+        OtherStudentListKt.OtherStudentList(this.$students, expanded, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

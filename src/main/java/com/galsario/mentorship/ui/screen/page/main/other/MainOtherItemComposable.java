@@ -4,22 +4,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.galsario.mentorship.domain.model.Student;
+import com.galsario.mentorship.domain.model.MentorProfileInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for StudentItem, holding the student, selected flag and modifier captured at
+ * Restart lambda for OtherProfileView, holding the student, selected flag and modifier captured at
  * construction.
  */
 public final class MainOtherItemComposable implements Function2 {
     public final int $$dirty;
-    public final Student $model;
+    public final MentorProfileInfo $model;
     public final boolean $selected;
     public final Modifier $modifier;
 
-    public MainOtherItemComposable(Student model, boolean selected, Modifier modifier, int dirty) {
+    public MainOtherItemComposable(MentorProfileInfo model, boolean selected, Modifier modifier, int dirty) {
         this.$model = model;
         this.$selected = selected;
         this.$modifier = modifier;
@@ -30,11 +30,11 @@ public final class MainOtherItemComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // ORing in 1 forces StudentItem to re-run rather than skip.
+        // ORing in 1 forces OtherProfileView to re-run rather than skip.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         boolean selected = this.$selected;
         Modifier modifier = this.$modifier;
-        OtherProfileKt.StudentItem(this.$model, selected, modifier, composer, changedFlags);
+        OtherProfileKt.OtherProfileView(this.$model, selected, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.api;
 
-import com.google.android.gms.internal.measurement.bb_2;
-import com.google.android.gms.internal.measurement.ya_2;
 import com.bribelor.user.LoginHelper;
 import com.pelvelor.http.callback.EmptyDataCallback;
 import com.talvavia.unity.NativeCallUnityManager;
@@ -18,9 +16,8 @@ import http.HttpRequest;
 import http.HttpBase;
 import http.RequestBuilder2;
 
-import provider.ValueProvider;
 
-public class ActivityLogApi implements SimpleCallback, ValueProvider {
+public class ActivityLogApi implements SimpleCallback {
     public ActivityLogApi() {
     }
 
@@ -50,11 +47,6 @@ public class ActivityLogApi implements SimpleCallback, ValueProvider {
         EventCenter.getInstance().post(new RefreshSelfSuccessEvent());
         int money = LoginHelper.getCoin2();
         NativeCallUnityManager.getInstance().updateCoin(money, XRoomUtil.currentUnityProcess().service);
-    }
-
-    @Override
-    public Object provide() {
-        return ((bb_2) ya_2.b.get()).E();
     }
 
     /**

@@ -2,8 +2,6 @@ package app.cybeza;
 
 import androidx.core.content.w_2;
 
-import com.google.android.gms.internal.measurement.ad_2;
-import com.google.android.gms.internal.measurement.zc_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.user.BlockEventListener;
 import com.bribelor.user.FeatureGateProvider;
@@ -19,14 +17,8 @@ import java.util.ArrayList;
 import proto.RoomPacket;
 import proto.SayGuessGamePacket;
 
-import provider.ValueProvider;
 
-public final class LantaRenPrefs implements ValueProvider {
-    @Override
-    public Object provide() {
-        return ((zc_2) ad_2.b.get()).zzb();
-    }
-
+public final class LantaRenPrefs {
     // Binomial coefficient: n choose r.
     public static int combinations(int n, int r) {
         // Keep the larger of r and n-r in maxDenom so the multiply loop runs only min(r, n-r)

@@ -3,10 +3,6 @@ package app.cynenex;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.bb_2;
-import com.google.android.gms.internal.measurement.fd_2;
-import com.google.android.gms.internal.measurement.gd_2;
-import com.google.android.gms.internal.measurement.ya_2;
 import com.bribelor.configservice.ConfigManager;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.WebDialogHelper;
@@ -21,10 +17,9 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 
 import app.locale2.ResUtil;
-import provider.ValueProvider;
 import reflect.ReflectUtils;
 
-public class SplitDexCompat implements DexVerifier, ValueProvider {
+public class SplitDexCompat implements DexVerifier {
     public final int kind;
 
     public SplitDexCompat(int kind) {
@@ -84,14 +79,4 @@ public class SplitDexCompat implements DexVerifier, ValueProvider {
         return booleanValue;
     }
 
-    @Override
-    public Object get() {
-        // Kind 4 has its own branch, and every other kind takes the default.
-        switch (this.kind) {
-            case 4:
-                return ((fd_2) gd_2.b.get()).zzb();
-            default:
-                return ((bb_2) ya_2.b.get()).L();
-        }
-    }
 }

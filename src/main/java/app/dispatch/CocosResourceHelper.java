@@ -11,8 +11,6 @@ import app.runtime.AppHelper;
 import app.thread.ThreadPools;
 import app.update.MethodResult;
 
-import com.google.android.gms.internal.measurement.bb_2;
-import com.google.android.gms.internal.measurement.ya_2;
 import com.bribelor.base.ui.tab.TabViewUtilsKt;
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.ToastUtil;
@@ -23,7 +21,6 @@ import com.talvavia.solsavio.module.common.jump.JumpFailCallback;
 import module.lantaren.bigwinner.LongHolder;
 import module.lantaren.bigwinner.SoundManager;
 
-import provider.ValueProvider;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,7 +33,7 @@ import java.util.zip.ZipInputStream;
  * `mode` selects what get() returns. The static helpers unpack cocos resources, parse colors and
  * play draw-guess sounds.
  */
-public final class CocosResourceHelper implements JumpFailCallback, ValueProvider {
+public final class CocosResourceHelper implements JumpFailCallback {
 
     public final int mode;
 
@@ -96,19 +93,6 @@ public final class CocosResourceHelper implements JumpFailCallback, ValueProvide
     public static int parseColor(String rgb) {
         // -1 is 0xFFFFFFFF, opaque white.
         return parseColorOr(-1, rgb);
-    }
-
-    @Override
-    public final Object provide() {
-        // Mode 5 returns the result cast to int. Every other mode returns r() unchanged.
-        switch (this.mode) {
-            case 5 -> {
-                return (int) ((bb_2) ya_2.b.get()).e();
-            }
-            default -> {
-                return ((bb_2) ya_2.b.get()).r();
-            }
-        }
     }
 
     @Override

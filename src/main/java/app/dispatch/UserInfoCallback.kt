@@ -2,9 +2,6 @@ package app.dispatch
 
 import android.view.View
 import app.locale2.ResUtil
-import com.google.android.gms.internal.measurement.b6_2
-import com.google.android.gms.internal.measurement.n0_2
-import com.google.android.gms.internal.measurement.r_2
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.decorate.CharmManager
 import com.bribelor.user.UserInfoListener
@@ -25,24 +22,13 @@ import java.util.concurrent.atomic.AtomicBoolean
  * they don't match.
  */
 class UserInfoCallback(val source: Any, val key: Any, val kind: Int)
-    : UserInfoListener, n0_2 {
+    : UserInfoListener {
     constructor(source: Any, key: Serializable, kind: Int) : this(source, key as Any, kind)
     /**
      * Argument order is swapped on purpose here: the flag goes into source and the dialog into
      * key, with kind 0.
      */
     constructor(dialog: ValbeVoUserInfoDialog, flag: AtomicBoolean) : this(flag, dialog, 0)
-
-    /**
-     * Takes the result of d() on source, stores input under key, and marks key true in its d map.
-     */
-    override fun c(input: r_2): b6_2 {
-        val copy = (source as b6_2).d()
-        val str = key as String
-        copy.e(str, input)
-        copy.d.put(str, true)
-        return copy
-    }
 
     override fun onUserInfoFailed(reason: String) {
         when (kind) {

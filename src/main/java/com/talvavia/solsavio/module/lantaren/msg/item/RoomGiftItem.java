@@ -44,7 +44,7 @@ import app.lantaren.msg.VipNameSpan;
 
 import app.locale2.ResUtil;
 import app.report.ErrorReporter;
-import app.lantaren.scroll.RichTextFormatter;
+import app.text.rich.RichTextHelper;
 
 /**
  * 房间礼物
@@ -212,7 +212,7 @@ public class RoomGiftItem extends LinearLayout implements MsgItemView {
                 receiverCoinText.setVisibility(VISIBLE);
                 dividerLine.setVisibility(VISIBLE);
                 receiverCoinText.setMovementMethod(new LinkTouchMethod(getContext(), new c_2()));
-                receiverCoinText.setText(RichTextFormatter.format(R.string.gift_common_send_reward_tip, Color.parseColor("#FFD241"), giftInfo.giveAwayRichText));
+                receiverCoinText.setText(RichTextHelper.format(R.string.gift_common_send_reward_tip, Color.parseColor("#FFD241"), giftInfo.giveAwayRichText));
             } else if (isWeddingRoom) {
                 receiverCoinText.setVisibility(GONE);
                 dividerLine.setVisibility(GONE);

@@ -4,7 +4,6 @@ import memberlist.MemberComparators
 import eventbus.EventBus
 import app.dialog6.DialogHelper
 import app.tcp.TcpMainUtil
-import com.google.android.gms.internal.measurement.t8_2
 import com.google.gson.JsonPrimitive
 import com.google.protobuf.GeneratedMessageLite
 import com.bribelor.base.util.JsonUtil
@@ -22,13 +21,9 @@ import com.talvavia.solsavio.model.event.voice.AuPushEvent
 import com.talvavia.solsavio.net.tcp.packet.TrivialRoomInfo
 import connector.ResponseHeader
 import http.HttpBase
-import kotlin.reflect.jvm.internal.impl.name.Name
 import java.util.LinkedList
 
 object BridgeUtil2 {
-    @JvmField
-    var cache: t8_2? = null
-
     @JvmStatic
     fun handlePush(packet: GeneratedMessageLite<*, *>) {
         val auPushInfo = AuPushInfo.parse(packet as TrivialRoomInfo)
@@ -132,74 +127,4 @@ object BridgeUtil2 {
 
     @JvmStatic
     fun createComparator(role: Int, sortOrder: Int) = MemberComparators.create(role, sortOrder)
-
-    // flags: bit 4 turns on the case adjustment of the remaining name, bit 8 drops the prefix to add
-    @JvmStatic
-    fun trimPrefixName(name: Name, prefix: String, borrow: String?, flags: Int): Name? {
-        val upperCase = if ((flags and 4) != 0) 1 else 0
-        val addPrefix = if ((flags and 8) != 0) null else borrow
-        // Special names are never trimmed.
-        if (name.isSpecial) {
-            return null
-        }
-        val identifier = name.identifier
-        if (!identifier.startsWith(prefix, false)) {
-            return null
-        }
-        // An identifier equal to the prefix leaves nothing, so it yields null.
-        if (identifier.length == prefix.length) {
-            return null
-        }
-        val c = identifier[prefix.length]
-        // A lowercase letter right after the prefix ('{' follows 'z') yields null: prefix "get"
-        // rejects "getter" but accepts "getName".
-        if ('a' <= c && c < '{') {
-            return null
-        }
-        // With a replacement prefix, it is prepended and the case flag is not applied.
-        return if (addPrefix != null) {
-            Name.identifier(android.support.v4.media.c_2.c(addPrefix).append(identifier.removePrefix(prefix)).toString())
-        } else if (upperCase == 0) {
-            name
-        } else {
-            var keepName = identifier.removePrefix(prefix)
-            if (keepName.length != 0 && keepName[0] in 'A'..'Z') {
-                // Two or more leading capitals: "URLPath" finds 'a' at index 4, lowercases "URL"
-                // and keeps "Path", giving "urlPath"; all capitals lowercase the whole string.
-                // Index is at least 2 here, so index - 1 never goes negative.
-                if (keepName.length != 1 && keepName[1] in 'A'..'Z') {
-                    // Lower-case the leading run of capitals, keeping the last one as the start of the next word
-                    var index: Int? = null
-                    for (now in 0 until keepName.length) {
-                        if (keepName[now] !in 'A'..'Z') {
-                            index = now
-                            break
-                        }
-                    }
-                    keepName = if (index != null) {
-                        val keepName4 = keepName.substring(0, index - 1)
-                        val keepName5 = keepName4.lowercase(java.util.Locale.ROOT)
-                        val keepName6 = keepName.substring(index - 1)
-                        keepName5 + keepName6
-                    } else {
-                        keepName.lowercase(java.util.Locale.ROOT)
-                    }
-                } else {
-                    val c2 = keepName[0]
-                    // Only an ASCII capital ('[' follows 'Z') is lowered: "Name" becomes "name".
-                    if ('A' <= c2 && c2 < '[') {
-                        val toLowerCase = Character.toLowerCase(c2)
-                        val keepName4 = keepName.substring(1)
-                        keepName = toLowerCase.toString() + keepName4
-                    }
-                }
-            }
-            // A result that is not a valid identifier yields null.
-            if (Name.isValidIdentifier(keepName)) {
-                Name.identifier(keepName)
-            } else {
-                null
-            }
-        }
-    }
 }

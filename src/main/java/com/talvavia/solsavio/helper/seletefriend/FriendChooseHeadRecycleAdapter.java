@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bp.BottomState;
+import image.ImageLoader;
 
 import com.bribelor.user.UserInterface;
 import com.bribelor.widget.CustomCircleImageView;
@@ -78,7 +78,7 @@ public class FriendChooseHeadRecycleAdapter extends RecyclerView.Adapter<FriendC
          * so a setListener call takes effect on a row only after that row is bound again.
          */
         public void update(UserInterface userInfo, OnFriendSelectedListener listener) {
-            BottomState.loadHeadImage(userInfo.getHeadimgurl(), mHeadImg);
+            ImageLoader.loadHeadImage(userInfo.getHeadimgurl(), mHeadImg);
             mHeadImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import deferred.Logger2;
+import app.log3.Logger2;
 import app.runtime.AppHelper;
 import battle.BattleCallItem;
 import battle.BattleReport;
@@ -74,7 +74,7 @@ public final class BattlePacketHandler implements ProtocolHandler {
                     // the packet as parsed.
                     default:
                         body = null;
-                        Logger2.d("unknown msg in getBattleBodyMsg");
+                        Logger2.debug("BattlePacketHandler", "unknown msg in getBattleBodyMsg");
                 }
 
                 header.message = body;

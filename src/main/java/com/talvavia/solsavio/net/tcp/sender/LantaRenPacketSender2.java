@@ -4,10 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import app.bridge.ProgressUiCallback;
 import app.coroutine.ResponseCallback;
-import coroutine.SimpleCallback;
 import app.event.EventPoster;
 import app.heartbeat.SequenceGenerator;
-import ixbevik.IxbeVikManager.IxbeVikCallback;
 import app.lang.AppLangManager;
 import app.log2.LogUtil;
 import app.runtime.AppHelper;
@@ -152,7 +150,7 @@ public final class LantaRenPacketSender2 {
     /**
      * 同步房间信息
      */
-    public static void syncRoom(int rid, IxbeVikCallback responseCallback) {
+    public static void syncRoom(int rid, ResponseCallback responseCallback) {
         // Logged before the request is built, so every sync attempt shows up in the log with its
         // rid.
         LogUtil.enqueue("LantaRenPacketSender", 10001, 3, android.support.v4.media.b_2.c(rid, "syncRoomReq! rid="));
@@ -252,7 +250,7 @@ public final class LantaRenPacketSender2 {
     }
 
 
-    public static void sendGiftList(int rid, SimpleCallback responseCallback) {
+    public static void sendGiftList(int rid, ResponseCallback responseCallback) {
         // Action 2083 asks for the online admin count, with an empty body.
         ClientRequest netHeader = buildRequestHeader(2083, rid);
         EmptyRequest21 emptyRequest21 = EmptyRequest21.newBuilder().build();

@@ -20,7 +20,7 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.lantaren.mic.VoiceMicDialog
 import com.talvavia.solsavio.module.lantaren.seat.BaseSeatView
 import com.talvavia.solsavio.module.lantaren.seat.LoveHomeSeatView
-import com.talvavia.solsavio.net.tcp.packet.TmpRoomPackets
+import com.talvavia.solsavio.net.tcp.packet.UidList
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import connector.ResponseHeader
 
@@ -112,7 +112,7 @@ abstract class BaseSeatStateHandler(
               LabelList(
                 actions.map { ResUtil.getString2(it) }
               ),
-              EmptySeatMenuItemClickListener(
+              SeatMenuClickListener(
                 in_seat, context1, roomInfo, seatInfo, can_speak
               )
             )
@@ -135,11 +135,11 @@ abstract class BaseSeatStateHandler(
               roomInfo.rid,
               object : ResponseCallback {
                 override fun onSuccess(head: ResponseHeader) {
-                  val list = head.message as TmpRoomPackets.GetSeatQueueUidListRsp
+                  val list = head.message as UidList
                   VoiceMicDialog.show(
                     context,
                     roomInfo,
-                    list.getUidListList()
+                    list.getUidLitList()
                   )
                 }
 

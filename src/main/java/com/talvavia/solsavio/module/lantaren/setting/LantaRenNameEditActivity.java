@@ -117,7 +117,7 @@ public class LantaRenNameEditActivity extends BaseActivity {
             } else {
                 DelayedTaskScheduler.schedule(LantaRenNameEditActivity.this);
                 NameEditCallback callback = new NameEditCallback(listener);
-                LantaRenPacketSender.NameCallback pendingCallback = new LantaRenPacketSender.NameCallback(callback);
+                LantaRenPacketSender.RoomCallbackAdapter pendingCallback = new LantaRenPacketSender.RoomCallbackAdapter(callback);
                 // The name change goes out with action code 10 in the header and the name inside
                 // setModName.
                 ClientRequest request = LantaRenPacketSender2.buildRequestHeader(10, roomId);

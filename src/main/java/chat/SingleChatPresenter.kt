@@ -788,7 +788,7 @@ class SingleChatPresenter(
                 val newMsg = createMessage(serialized, 25, GiftSendInfo())
                 val pathNumMap = ArrayList<Pair<String, WPMessage>>()
                 if (newMsg != null) {
-                    pathNumMap.add(Pair(video.videoPath, newMsg))
+                    pathNumMap.add(Pair(video.videoPath.orEmpty(), newMsg))
                 }
                 // If the message could not be built the list is empty and nothing is uploaded.
                 uploadAndSendArray(0, pathNumMap)

@@ -27,7 +27,7 @@ class AnimationAsset(entity: MovieEntity) : SVGAVideoEntity(), BitmapRecyclable 
         private set
 
     // 动画帧序列
-    var sprites: List<SpriteFrames> = emptyList()
+    internal var sprites: List<SpriteFrames> = emptyList()
 
     init {
         // With no params, fps keeps 15; with params but no fps, it becomes 20.

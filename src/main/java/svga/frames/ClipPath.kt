@@ -1,0 +1,6 @@
+package svga.frames
+
+/**
+ * The clip of a frame, as its SVG path data.
+ */
+internal class ClipPath(val d: String)

@@ -13,7 +13,7 @@ import app.tcp.TcpPacketSender;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.user.entity.RoleInfo;
 import com.bribelor.user.entity.User;
-import com.talvodex.galsario.ex.cancellable.CancellableCall;
+import com.talvodex.galsario.ex.cancellable.Cancellable;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.lantaren.dataservice.RoleListCache;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender.RoomCallbackAdapter;
@@ -375,7 +375,7 @@ public final class LantaRenPacketSender2 {
         //设置命令号
         ClientRequest header = buildRequestHeader(27, cid);
         // isFollow true follows and false unfollows, under action 27.
-        FollowInfo.FollowInfoBuilder followInfoBuilder = FollowInfo.newBuilder();
+        FollowInfo.Builder followInfoBuilder = FollowInfo.newBuilder();
         followInfoBuilder.setFollow(isFollow);
         FollowInfo body = followInfoBuilder.build();
 
@@ -445,7 +445,7 @@ public final class LantaRenPacketSender2 {
 
 
     // 批量根据房间id获取房间列表
-    public static CancellableCall sendIdList(List<Integer> rids, ResponseCallback responseCallback) {
+    public static Cancellable sendIdList(List<Integer> rids, ResponseCallback responseCallback) {
         // A batch lookup is not tied to one room, so the header rid is 0.
         ClientRequest netHeader = buildRequestHeader(90, 0);
         RidListMessage.RidListBuilder builder = RidListMessage.newBuilder();

@@ -1,14 +1,7 @@
 package app.callbacks;
 
-import android.os.Parcel;
-
-import apicall.ApiCallback;
-
-import apiclient.BaseClient;
-
 import com.bribelor.user.UserInfoListener;
 import com.bribelor.user.entity.User;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvodex.galsario.module.makefriend.TalvodexLantaRenListView;
 import com.talvavia.module.rank.view.base.BaseRankView;
 import com.talvavia.solsavio.module.quamelix.type.ThesaurusTypeActivity;
@@ -28,17 +21,7 @@ import app.coroutine.ResponseCallback;
 
 import app.rank5.RankCallback;
 
-
 import roomlist.RoomListCallback;
-
-import signin.BaseProxy;
-import signin.ParcelHelper;
-import signin.ServiceBinder;
-import signin.ServiceClient;
-import signin.ServiceRequest;
-import signin.TaskCallback;
-
-import tasks.CompletionSource;
 
 import welvomex.LantaRenListPresenter;
 
@@ -48,7 +31,7 @@ import app.cybeza.LantaRenListService;
  * The type of target depends on which callback fires, and kind only picks the branch in
  * onLoadMore. A target of the wrong type fails with ClassCastException.
  */
-public final class DispatchCallback implements OnLoadMoreListener, ApiCallback, ResponseCallback,
+public final class DispatchCallback implements OnLoadMoreListener, ResponseCallback,
         OnRefreshListener, UserInfoListener {
 
     public final int kind;
@@ -57,35 +40,6 @@ public final class DispatchCallback implements OnLoadMoreListener, ApiCallback, 
     public DispatchCallback(Object target, int kind) {
         this.kind = kind;
         this.target = target;
-    }
-
-    /**
-     * Leaves target null, so only callbacks that never read it may be used with this instance.
-     */
-    public DispatchCallback() {
-        this.kind = 5;
-    }
-
-    @Override
-    public void accept(com.google.android.gms.common.api.a_2.b_2 client, CompletionSource task) {
-
-        BaseClient serviceClient = (ServiceClient) client;
-        ServiceRequest request = (ServiceRequest) this.target;
-
-        TaskCallback callback = new TaskCallback(task);
-
-        BaseProxy iInterface = (ServiceBinder) serviceClient.getService();
-
-        Parcel parcel = iInterface.obtainParcel();
-        int state = ParcelHelper.state;
-
-        // The callback binder is written before the request name, and the receiving side reads the
-        // parcel in that order.
-        parcel.writeStrongBinder(callback);
-
-        parcel.writeString(request.name);
-
-        iInterface.transact(parcel, 2);
     }
 
     @Override

@@ -1,14 +1,6 @@
 package app.callbacks;
 
-import android.os.Parcel;
-
-import apicall.ApiCallback;
-
-import apiclient.BaseClient;
-
-import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.bribelor.base.util.ToastUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvavia.module.rank.view.base.BaseRankViewWithRecycle;
 import com.talvavia.solsavio.model.entity.marry.InvitationInfo;
 import com.talvavia.solsavio.module.quamelix.type.ThesaurusTypeActivity;
@@ -31,33 +23,16 @@ import app.coroutine.ResponseCallback;
 
 import app.rank5.RankCallback;
 
-
 import seat.SeatConverter;
-
-import signin.BaseProxy;
-import signin.ParcelHelper;
-import signin.ServiceBinder;
-import signin.ServiceClient;
-import signin.ServiceRequest;
-import signin.SignInCallback;
-
-import tasks.CompletionSource;
 
 /**
  * Each instance is bound to one target type. The callback that fires casts target to its own type,
  * so a mismatch throws ClassCastException.
  */
-public final class ResultCallback implements OnRefreshListener, ApiCallback, InvitationListener,
+public final class ResultCallback implements OnRefreshListener, InvitationListener,
         ResponseCallback, OnLoadMoreListener {
 
     public final Object target;
-
-    /**
-     * Only the sign in request is kept. The service request argument is not stored.
-     */
-    public ResultCallback(ServiceRequest request, BeginSignInRequest signInRequest) {
-        this.target = signInRequest;
-    }
 
     public ResultCallback(Object target) {
         this.target = target;
@@ -66,27 +41,6 @@ public final class ResultCallback implements OnRefreshListener, ApiCallback, Inv
     @Override
     public void onError(String message) {
         ToastUtil.showText(0, message);
-    }
-
-    @Override
-    public void accept(com.google.android.gms.common.api.a_2.b_2 client, CompletionSource task) {
-
-        BaseClient serviceClient = (ServiceClient) client;
-        SignInCallback callback = new SignInCallback(task);
-
-        BaseProxy iInterface = (ServiceBinder) serviceClient.getService();
-
-        BeginSignInRequest beginSignInRequest = (BeginSignInRequest) this.target;
-
-        Parcel parcel = iInterface.obtainParcel();
-        int state = ParcelHelper.state;
-
-        // The callback binder is written first and the typed request after it, matching the order
-        // in which the parcel is read.
-        parcel.writeStrongBinder(callback);
-        ParcelHelper.writeTyped(parcel, beginSignInRequest);
-
-        iInterface.transact(parcel, 1);
     }
 
     @Override

@@ -35,7 +35,7 @@ class BrineRexGameInfo {
     // 当前选中瓶子
     var currentBottle = defaultBottle
 
-    val gameInfoList = LantaRenConfigs.lantaRenHelper.value
+    val gameInfoList = LantaRenConfigs.lantaRenHelper
 
     //转瓶状态
     var bottleListRequest = SpinnerGameState.newBuilder().build()

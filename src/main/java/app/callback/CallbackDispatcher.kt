@@ -1,12 +1,5 @@
 package app.callback
 
-import android.os.Parcel
-import android.os.Parcelable
-import android.text.TextUtils
-import apicall.ApiCallback
-import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions
-import com.google.android.gms.internal.fido.q2_2
-import com.google.android.gms.internal.fido.s2_2
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserConfigReader
 import com.bribelor.user.UserConfigWriter
@@ -20,77 +13,31 @@ import com.talvavia.solsavio.module.common.jump.JumpRoomUtil
 import com.talvavia.solsavio.module.obtaria.main.CirclePresenter
 import com.talvavia.solsavio.module.lantaren.advance.CreateAdvancedRoomActivity
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
-import common.ExtraCallback
 import connector.ResponseHeader
 import app.discover.track.DiscoverSource
 import eventbus.EventBus
-import app.fido.Fido2CallbackStub
-import app.fido.Fido2Client
 import group.GroupService
 import app.familygroup.MemberSearchFilter
-import measurement.AppMeasurementHost
 import app.coroutine.ResponseCallback
-import tasks.CompletionSource
 import app.discover.ui.UploadedPhoto
 import app.unity.XRoomGameState
 
 /**
  * kind picks the onSuccess/onFail branch. 0 is advanced-room creation, and any other value is
- * group member removal. The remaining callbacks each cast target on their own.
+ * group member removal. The remaining callbacks each cast target on their own. (The FIDO2
+ * registration call and measurement log check that shared this class in the shrunk build belong to
+ * play-services-fido and play-services-measurement.)
  */
 class CallbackDispatcher(
     @JvmField val target: Any,
     val kind: Int
-) : ResponseCallback, UserSimpleInfoListener, ApiCallback, ResultCallback, ExtraCallback {
+) : ResponseCallback, UserSimpleInfoListener, ResultCallback<Any?> {
 
-    /**
-     * The creation options become target. The client argument is not kept.
-     */
-    constructor(client: Fido2Client, options: PublicKeyCredentialCreationOptions) : this(options, 2)
-
-    fun isDebugLogEnabled(): Boolean {
-        val host = target as AppMeasurementHost
-        // This returns true only when appId is empty and the logger accepts level 3.
-        if (TextUtils.isEmpty(host.appId)) {
-            val logger = host.logger
-            AppMeasurementHost.checkInitialized(logger)
-            if (logger.isLoggable(3)) {
-                return true
-            }
-        }
-        return false
-    }
-
-    override fun accept(client: com.google.android.gms.common.api.a_2.b_2, source: CompletionSource<*>) {
-        val fidoClient = client as q2_2
-        val callback = Fido2CallbackStub(source)
-        val service = fidoClient.service as s2_2
-        // Binder call 1 with the callback and the creation options
-        val parcel = Parcel.obtain()
-        parcel.writeInterfaceToken(service.b)
-        parcel.writeStrongBinder(callback)
-        val options: Parcelable = target as PublicKeyCredentialCreationOptions
-        // The leading 1 marks that a non-null Parcelable follows, as the Binder parcel convention
-        // expects.
-        parcel.writeInt(1)
-        options.writeToParcel(parcel, 0)
-        val reply = Parcel.obtain()
-        // Both parcels are recycled even when transact fails or readException rethrows the remote
-        // error.
-        try {
-            service.a.transact(1, parcel, reply, 0)
-            reply.readException()
-        } finally {
-            parcel.recycle()
-            reply.recycle()
-        }
-    }
-
-    override fun onResult(data: Any?) {
+    override fun onSuccess2(data: Any?) {
         val photo = data as UploadedPhoto
-        val url = photo.url
+        val url = photo.photoUrl
         val presenter = target as CirclePresenter
-        presenter.sendComment(url, photo.content, DiscoverSource.circle, 1, ArrayList<Any>(0))
+        presenter.sendComment(url, photo.comment, DiscoverSource.circle, 1, ArrayList<Any>(0))
     }
 
     override fun onUserInfoFailed(reason: String) {}

@@ -35,7 +35,7 @@ internal class VkResultCallback(
      * Needs target to be an AdvanceCloseClickListener and sends the status of its room id.
      */
     override fun onSure() {
-        (target as AdvanceCloseClickListener).`this$0`.roomInfo.rid
+        (target as AdvanceCloseClickListener).auctionView.roomInfo.rid
             .let { LantaRenPacketSender2.sendRoomStatus(it, AdvanceCloseClickListener.DialogActionListener(target)) }
     }
 

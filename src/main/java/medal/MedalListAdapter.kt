@@ -79,7 +79,7 @@ class MedalListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     ImageLoader.display(imageView, levelIconUrl, loadInfo,null)
                 }
                 nameTextView.text = medalInfo.name
-                holder.itemView.setOnClickListener(VictoryItemClickListener(listener, holder, info, 1))
+                listener?.let { holder.itemView.setOnClickListener(VictoryItemClickListener(it, holder, info, 1)) }
             }
         }
     }

@@ -64,8 +64,8 @@ open class MedalPreviewHolder(itemView: View,
                                         selectIndex,
                                         LevelSelectListener(this, medalDetailInfo),
                                         indicatorList,
-                                        DispatchFunction(this, 2),
-                                        ActionDispatcher(this, 7))
+                                        { DispatchFunction(this, 2).invoke(it) as Float },
+                                        { ActionDispatcher(this, 7).invoke(it) as Float })
         indicatorList.adapter = adapter
 
         // Indicator positions are twice the level index: index 3 scrolls to 6. A missing version

@@ -34,7 +34,7 @@ public class PropInfoClickListener implements View.OnClickListener {
         // Red packets build the config by hand from stuffInfo with a fixed propId of 7; other
         // items go through createForFamily with the config item id.
         if (this.itemInfo.isRedPacket()) {
-            int a = this.itemInfo.stuffInfo.a;
+            int a = this.itemInfo.stuffInfo.stuffId;
             FamilySimpleInfo familyInfo = this.owner.familyInfo;
             PropInfoConfig caifu;
             caifu = new PropInfoConfig();

@@ -285,7 +285,7 @@ public class ThesaurusTypeActivity extends BaseActivity {
         super.onResume();
         // Re-read on every resume so the dot follows changes made while the page was paused. This
         // id differs from the 113 cleared in showMyTab.
-        boolean showDot = RedDotManager.INSTANCE.hasRedDot(268960001);
+        boolean showDot = RedDotManager.INSTANCE.isNodeActive(268960001);
         // presenter.activity is this activity, assigned in initData.
         presenter.activity.setDotVisible(showDot);
     }

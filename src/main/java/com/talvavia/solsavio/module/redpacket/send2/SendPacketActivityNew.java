@@ -268,7 +268,7 @@ public class SendPacketActivityNew extends BaseActivity {
   public final void sendRedPacket() {
     StuffItem rp = presenter.getBagInfo();
     rp.getDetail();
-    if (TextUtils.isEmpty(rp.detail.price)) {
+    if (TextUtils.isEmpty(rp.stuffDetail.goodsPrice)) {
       ToastUtil.showRes(R.string.rp_data_error, 0);
       return;
     }
@@ -506,7 +506,7 @@ public class SendPacketActivityNew extends BaseActivity {
         priceTv.setTextSize(30);
         rp.getDetail();
         priceTv.setText(
-            rp.detail.price
+            rp.stuffDetail.goodsPrice
         );
 
         ConstraintLayout.LayoutParams rightLp = (ConstraintLayout.LayoutParams) copyWritingTv.getLayoutParams();
@@ -532,7 +532,7 @@ public class SendPacketActivityNew extends BaseActivity {
         rp.getDetail();
         copyWritingTv.setText(
             // 显示红包金额
-            PriceFormatter.formatPrice(rp.detail.price)
+            PriceFormatter.formatPrice(rp.stuffDetail.goodsPrice)
         );
       }
       priceTv.setVisibility(View.VISIBLE);

@@ -12,9 +12,6 @@ import app.marry.ProposeInfoHolder
 import marry.DivorceListener
 import game.proto.GameMessage
 import app.invite2.RoomInviteCallbacks
-import app.splitinstall.SplitInstallHolder
-import app.splitinstall.XmlReadable
-import app.splitinstall.errors.SplitInstallErrors
 import app.coroutine.ResponseCallback
 import connector.ResponseHeader as MessageHeader
 import com.bribelor.base.ui.TabIndicator
@@ -26,19 +23,17 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.marry.DivorceInfo
 import com.talvavia.solsavio.model.entity.jalmevik.JalmeVikGameInfo
 import com.talvavia.solsavio.module.coin.goods.GoodsListActivity
-import java.io.IOException
-import org.xmlpull.v1.XmlPullParserException
 
 /**
  * Target's type depends on the callback used: ViewPager2, ProposeInfoHolder, GoodsListActivity,
- * VocPageState, RoomInviteCallbacks or SplitInstallHolder.
+ * VocPageState or RoomInviteCallbacks. (The split-install error XML parsing that shared this class
+ * in the shrunk build is Play Core's.)
  */
 class JalmeVikSyncCallback(
     val target: Any?
 ) : ResponseCallback,
     TabIndicator.ItemListener,
     SimpleCallback,
-    XmlReadable,
     DivorceListener,
     UserInfoListener {
 
@@ -114,31 +109,6 @@ class JalmeVikSyncCallback(
 
     override fun onFail(header: MessageHeader) {
         LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, h.a("tcp ", "jalmeVikSyncGameReq onFail error:" + header.message))
-
-    }
-
-    // Reads the default error code, then parses the nested 'split-install-error' elements.
-    @Throws(IOException::class, XmlPullParserException::class)
-    override fun parse() {
-        val holder = target as SplitInstallHolder
-
-        // Only defaultErrorCode is read here. Other attributes are ignored, and an unknown code
-        // name raises IllegalArgumentException.
-        for (i in 0 until holder.parser.attributeCount) {
-            val attrName = holder.parser.getAttributeName(i)
-            if ("defaultErrorCode" == attrName) {
-                val errorCodeStr = holder.parser.getAttributeValue(i)
-                val errorCode = SplitInstallErrors.ERROR_CODES[errorCodeStr] as Int?
-                    ?: throw IllegalArgumentException("$errorCodeStr is unknown error.")
-                holder.config.defaultErrorCode = errorCode
-            }
-        }
-
-        val tag = "split-install-error"
-        // Each nested element is parsed by a SplitInstallParser that shares this holder. Its type
-        // 2 affects only its onFail and onSuccess, not parse.
-        val parser = SplitInstallParser(holder, 2)
-        holder.parseElements(tag, parser)
 
     }
 }

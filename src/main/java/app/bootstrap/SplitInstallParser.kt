@@ -7,26 +7,21 @@ import app.marry.ProposeInfoHolder
 import marry.ProposeResultListener
 import app.media.MarryInfoHolder
 import app.jalmevik.LightBurstCallback
-import app.splitinstall.SplitInstallHolder
-import app.splitinstall.XmlReadable
-import app.splitinstall.errors.SplitInstallErrors
 import app.coroutine.ResponseCallback
 import connector.ResponseHeader as MessageHeader
 import com.bribelor.base.util.ToastUtil
 import com.talvavia.solsavio.model.entity.marry.ProposeInfo
 import com.talvavia.solsavio.module.vip.main.detail.VipDetailCallback
-import java.io.IOException
-import org.xmlpull.v1.XmlPullParserException
 
 /**
- * Target depends on the method: SplitInstallHolder for parse, ProposeInfoHolder for proposals, and
- * the list itself for getList. Type selects the onFail and onSuccess branch.
+ * Target depends on the method: ProposeInfoHolder for proposals, and the list itself for getList.
+ * Type selects the onFail and onSuccess branch. (The split-install error XML parsing that shared
+ * this class in the shrunk build is Play Core's.)
  */
 class SplitInstallParser(
     @JvmField val target: Any?,
     val type: Int
 ) : ResponseCallback,
-    XmlReadable,
     MarryInfoHolder,
     ProposeResultListener {
 
@@ -36,53 +31,6 @@ class SplitInstallParser(
     override fun onProposeResult(p1: ProposeInfo) {
         val holder = target as ProposeInfoHolder
         holder.proposeInfo = p1
-
-    }
-
-    // Reads one 'split-install-error' element and records its error code for the module.
-    @Throws(IOException::class, XmlPullParserException::class)
-    override fun parse() {
-        val holder = target as SplitInstallHolder
-        val xmlPullParser = holder.parser
-
-        var moduleName: String? = null
-        var errorCodeStr: String? = null
-
-        // Attributes are matched by exact name. A repeated attribute keeps its last value, and
-        // unknown attributes are ignored.
-        for (i in 0 until xmlPullParser.attributeCount) {
-            val attrName = xmlPullParser.getAttributeName(i)
-            when (attrName) {
-                "module" -> {
-                    moduleName = xmlPullParser.getAttributeValue(i)
-                }
-                "errorCode" -> {
-                    errorCodeStr = xmlPullParser.getAttributeValue(i)
-                }
-            }
-        }
-
-        // Both attributes are required. A missing one raises a parse error carrying the parser's
-        // position.
-        if (moduleName == null || errorCodeStr == null) {
-            val message = "'split-install-error' element does not contain 'module'/'errorCode' attributes."
-            throw XmlPullParserException(message, xmlPullParser, null)
-        }
-
-        // The code name must be a key of ERROR_CODES. An unknown name raises
-        // IllegalArgumentException.
-        val resolvedErrorCode = SplitInstallErrors.ERROR_CODES[errorCodeStr] as Int?
-            ?: throw IllegalArgumentException("$errorCodeStr is unknown error.")
-
-        // errorCodeByModule must be set before parsing, because it is never created here.
-        val map = holder.config.errorCodeByModule
-            ?: throw IllegalStateException("Property \"splitInstallErrorCodeByModule\" has not been set")
-
-        // A module listed twice keeps the later code.
-        map[moduleName] = resolvedErrorCode
-
-        // Skip to the element's end tag.
-        while (xmlPullParser.next() != 3) { }
 
     }
 

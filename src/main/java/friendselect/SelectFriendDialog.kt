@@ -17,6 +17,7 @@ import app.lang.AppLangManager
 import app.locale2.ResUtil
 import app.ui.binding2.ItemViewHolder
 import app.ui.binding2.SelectionAdapter
+import com.bribelor.widget.IndexedCallback
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.decorate.NameTextView
 import com.bribelor.lib.api.plugins.friend.SelectFriendOption
@@ -53,7 +54,7 @@ class SelectFriendDialog : BaseDialog() {
         inputView = view.findViewById(R.id.input_et)
 
         val closeView: ImageView? = view.findViewById(R.id.select_friend_close_iv)
-        closeView?.setOnClickListener { closeNoResult() }
+        closeView?.setOnClickListener { dismiss() }
 
         val recyclerView: RecyclerView = view.findViewById(R.id.rv)
         recyclerView.layoutManager = LinearLayoutManager(view.context)
@@ -61,14 +62,14 @@ class SelectFriendDialog : BaseDialog() {
         // Set once here; rows bound later read it for their text colors, button text and button
         // background.
         adapter.option = selectOption
-        adapter.listener = object : SelectionAdapter.Listener<Any> {
-            override fun onSelected(item: Any?) {
+        adapter.listener = object : IndexedCallback<Any> {
+            override fun onResult(index: Int, item: Any?) {
                 // A null item is ignored; otherwise the uid is reported with true before the
                 // dialog closes.
                 item ?: return
                 val selected = item as FriendInfo
                 callback?.onResult(true, selected.uid)
-                closeNoResult()
+                dismiss()
             }
         }
 

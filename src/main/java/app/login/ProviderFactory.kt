@@ -10,6 +10,8 @@ import app.runtime.AppHelper
 import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda2
 import com.talvavia.solsavio.cocosnew.util.CocosUtil
 import com.talvavia.solsavio.lantaren.dragonsolo.soldier.SoldierAdapter
+import com.vk.api.sdk.VK
+import com.vk.api.sdk.utils.VKUtils
 
 // Produces the value of the lambda selected by [kind].
 class ProviderFactory(val kind: Int) : () -> Any? {
@@ -20,7 +22,7 @@ class ProviderFactory(val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         // A thrown availability check is reported and returned as false instead of propagating.
         0 -> try {
-            com.vk.api.sdk.utils.j_2.b(AppHelper.getAppContext()!!)
+            VKUtils.isAppInstalled(AppHelper.getAppContext()!!, VK.VK_APP_PACKAGE_ID)
         } catch (e: Exception) {
             ErrorReporter.report(e)
             false
@@ -34,7 +36,7 @@ class ProviderFactory(val kind: Int) : () -> Any? {
             // created on first use.
             DownloadLogger.logDownload(10001, "stopAll!")
             ResourceDownloadManager.stopCurrentDownloads(ResourceDownloadManager.currentTask)
-            kotlin.collections.d0_2.D(ResourceDownloadManager.pendingTasks, SmallCardLambda2(null, 4))
+            ResourceDownloadManager.pendingTasks.removeAll { SmallCardLambda2(null, 4).invoke(it) as Boolean }
             for (resEntity in ResourceDownloadManager.taskStates.values) {
                 resEntity.status.set(7)
             }

@@ -193,6 +193,13 @@ public class FamilyMemberDetailItemView extends FrameLayout {
     }
 
     /**
+     * Rank counts from 1. The first place shows the top-one icon, which bind hides again.
+     */
+    public void setRank(int rank) {
+        topOneIv.setVisibility(rank == 1 ? VISIBLE : GONE);
+    }
+
+    /**
      * The first row hides its top separator line.
      */
     public void setFirstLine(boolean first) {

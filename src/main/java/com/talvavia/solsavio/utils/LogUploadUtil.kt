@@ -2,12 +2,11 @@ package com.talvavia.solsavio.utils
 
 import app.api.ActivityLogApi
 import app.log2.LogUtil
-import cleanup.FileCleaner
 import com.bribelor.base.util.FileUtils
 import com.pelvelor.http.callback.EmptyDataCallback
 import com.talvavia.solsavio.base.WPApplication
 import app.log3.Logger2
-import logport.LogPortKeys
+import logging2.LogReporter
 import nativelog.NativeLogger
 import app.runtime.AppHelper
 import app.thread.ThreadPools
@@ -96,13 +95,13 @@ object LogUploadUtil {
             val msg = "upload onSuccess! url=$url"
             ActivityLogApi.logCollect(url, "android_log", EmptyDataCallback("Upload log"))
             LogUtil.enqueue("LogUploadUtil", 10001, 3, msg)
-            LogUtil.logPort(LogPortKeys.Event.firebaseLogUpload, LogPortKeys.Level.err, msg)
-            FileCleaner.delete(file)
+            LogUtil.logPort(LogReporter.LogType.firebaseLogUpload, LogReporter.LogLevel.err, msg)
+            FileUtils.deleteFile(file)
         }
 
         override fun onFailed(code: Int, msg: String) {
             LogUtil.enqueue("LogUploadUtil", 10001, 3, "upload onFailed code" + code + ", msg=" + msg)
-            FileCleaner.delete(file)
+            FileUtils.deleteFile(file)
         }
     }
 }

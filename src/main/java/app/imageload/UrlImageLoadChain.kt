@@ -6,7 +6,7 @@ import android.util.ArrayMap
 import app.download2.Downloader
 import app.image.ImageLoader
 import app.lifecycle6.LifecycleRegister
-import app.lifecycle6.ResultReporter
+import app.thread.ThreadPools
 import image.cache.BitmapLoadTask
 import image.cache.ImageLoadListener
 import image.cache.SetBitmapAndRefresh
@@ -29,30 +29,30 @@ class UrlImageLoadChain(
         }
         val request = BitmapLoadTask(lifecycle, picUrl, cacheKey)
         val downloadCb = UrlBitmapDownloadCallback(this, request, map, resultAction)
-        // The callback is set before complete() or post(), so the result can reach the chain on
+        // The listener is set before any outcome is reported, so the result reaches the chain on
         // every path.
-        request.callback = downloadCb
-        val url = request.url
-        // An empty URL skips both the cache lookup and the download.
+        request.listener = downloadCb
+        val url = request.imageUrl
+        // An empty URL skips both the cache lookup and the download and reports a failure.
         if (TextUtils.isEmpty(url)) {
-            request.complete()
+            request.refresh()
         } else {
-            var key = request.cacheKey
-            // A null or empty cache key falls back to a key derived from the URL.
-            if (key == null || key.length == 0) {
-                key = ImageLoader.getCacheKey(url)
+            var path = request.localPath
+            // A null or empty cache path falls back to the image cache file derived from the URL.
+            if (path == null || path.length == 0) {
+                path = ImageLoader.buildCacheFileName(url)
             }
-            // Use the cached bitmap if there is one, else download it
-            val bitmap = BitmapLoadTask.getCachedBitmap(key!!)
-            // On a cache hit the bitmap is posted to the task rather than delivered inline, so
-            // resultAction does not run during this call.
+            // Use the cached file if it decodes, else download it to that path
+            val bitmap = BitmapLoadTask.decodeBitmap(path)
+            // On a cache hit the bitmap is posted to the main thread rather than delivered inline,
+            // so resultAction does not run during this call.
             if (bitmap != null) {
-                ResultReporter.post(SetBitmapAndRefresh(request, bitmap))
+                ThreadPools.postToMainThread(Runnable { SetBitmapAndRefresh(request, bitmap).invoke() })
             } else {
                 val downloader = Downloader.create()
                 downloader.url = url
-                downloader.cacheKey = key
-                downloader.type = 3
+                downloader.filePath = path
+                downloader.priority = 3
                 downloader.start(ImageLoadListener(request))
             }
         }

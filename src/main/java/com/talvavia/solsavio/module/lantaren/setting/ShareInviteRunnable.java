@@ -3,6 +3,7 @@ package com.talvavia.solsavio.module.lantaren.setting;
 import com.bribelor.component.gift.send.giftview.RoomSettingShareCallback;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.model.PropItem;
+import com.bribelor.user.UserManager;
 import com.bribelor.user.entity.User;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.lib.api.plugins.share.ShareInfo;
@@ -13,7 +14,6 @@ import com.talvavia.solsavio.module.lantaren.invite.NewRoomInviteDialogView;
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.FriendListUtil;
 
 import app.config7.IdRegionUtil;
-import app.solteren.VideoPlayerStateWrapper;
 import conversation.ConversationManager;
 import app.invite2.InviteSender;
 import loading.LoadingController;
@@ -65,9 +65,9 @@ public final class ShareInviteRunnable implements Runnable {
     setting.typeText =
         inst.getRegionCode()
             + "share/room?code="
-            + VideoPlayerStateWrapper.ridToCode(setting.roomInfo.rid)
+            + User.uid2Code(setting.roomInfo.rid)
             + "&share="
-            + VideoPlayerStateWrapper.shareParam()
+            + User.uid2Code(UserManager.getUid())
             + "&game_type="
             + setting.roomInfo.game_type;
 

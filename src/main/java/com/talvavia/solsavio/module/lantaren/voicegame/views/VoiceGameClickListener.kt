@@ -19,7 +19,8 @@ import app.locale2.ResUtil
 import app.config7.IdRegionUtil
 import app.invite2.InviteSender
 import app.roommanager.ShareResultCallback
-import sharecode.ShareCodeUtil
+import com.bribelor.user.LoginHelper
+import com.bribelor.user.entity.User
 import tracking.TrackUtil
 
 /**
@@ -48,8 +49,8 @@ class VoiceGameClickListener(val type: Int) : View.OnClickListener {
                 // code>&game_type=<room game_type>", then passed through getLinkIntercept.
                 shareInfo.setLink(
                     shareInfo.getLinkIntercept(
-                        config.getRegionCode() + "share/room?code=" + ShareCodeUtil.encodeRid(roomInfo.rid) + "&share=" +
-                            ShareCodeUtil.getShareCode() + "&game_type=" + roomInfo.game_type
+                        config.getRegionCode() + "share/room?code=" + User.uid2Code(roomInfo.rid) + "&share=" +
+                            User.uid2Code(LoginHelper.getUid()) + "&game_type=" + roomInfo.game_type
                     )
                 )
                 shareInfo.screenName = "\u5206\u4eab\u9875"

@@ -42,10 +42,10 @@ public class DiscoverVocListView extends SmartRefreshLayout {
     }
 
     /**
-     * DiscoverVocView calls this on the current list when no activity info is in memory.
+     * Loads the list through an automatic refresh. DiscoverVocView calls this on the current list
+     * when no activity info is in memory.
      */
-    @Override
-    public final void c() {
+    public final void loadData() {
         autoRefresh(0, 100, 0.5f);
     }
 

@@ -198,7 +198,7 @@ public class DiscoverVocView extends FrameLayout {
                 }
                 // Runs whenever no in-memory activity info exists, whether or not a cache file was
                 // found.
-                vocView.currentList.c();
+                vocView.currentList.loadData();
             }
         }
     }

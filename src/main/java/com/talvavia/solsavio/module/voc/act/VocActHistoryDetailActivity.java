@@ -88,7 +88,7 @@ public class VocActHistoryDetailActivity extends BaseActivity {
 
         likeListView.setAdapter(likeListAdapter);
         giftListView.setAdapter(giftListAdapter);
-        likeListView.setRefreshEnabled(false);
+        likeListView.setEnableRefresh(false);
 
         // Array order sets the page order: 0 is likes and 1 is gifts. The tab states above are
         // initialised to match this order.

@@ -127,7 +127,7 @@ class IapPayManager : PaymentChannel {
             val chooseChannelView = IapChooseChannelView(activity, 0)
             val payListener = callback as PayListener
             val dialog = FullScreenDialog(activity, R.style.dialog_background_50).also {
-                val contentView = BottomSheetView(activity, null).also { sheet ->
+                val contentView = BottomSheetView(activity).also { sheet ->
                     sheet.addContent(
                         chooseChannelView,
                         CancelDismissAction(it, payListener)
@@ -145,7 +145,7 @@ class IapPayManager : PaymentChannel {
                 it.show()
             }.also { dialog ->
                 val listener = ViewSupplier(chooseChannelView, 11)
-                dialog.listeners.add(listener)
+                dialog.cancelCallbacks.add { listener.invoke() }
             }
             chooseChannelView.showChannels(realPayList, goodsInfo, PaySelectCallback(dialog, this, goodsInfo, activity, extParam as HashMap<String, String>, payListener))
 

@@ -23,6 +23,7 @@ import connector.ResponseHeader
 import kotlinx.coroutines.delay
 import selectcard.SelectCardList
 import app.floating4.BaseFloatingView
+import app.bingo.BingoVoiceImpl
 import app.bingo3.BingoUiManager
 import app.locale2.ResUtil
 import app.bravalia.flutter.hideIfGone
@@ -153,11 +154,11 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
     }
 
     /**
-     * Room managers (owner or admin) get the visible start button and tips2. Everyone else gets the
-     * button hidden and tips1. The click listener is only attached on the manager branch.
+     * Owners get the visible start button and tips2. Everyone else gets the button hidden and
+     * tips1. The click listener is only attached on the owner branch.
      */
     fun updatePlayButton() {
-        if (drawTool.isRoomManager()) {
+        if ((drawTool.target as BingoVoiceImpl).mainPlugin.getRoomInfo().isSelfOwner) {
             playBt.showIfHidden()
             tipsView.text = ResUtil.getString2(R.string.bingo_card_finish_tips2)
             playBt.setClickListenerDebounced {

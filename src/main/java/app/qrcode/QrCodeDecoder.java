@@ -3,18 +3,17 @@ package app.qrcode;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import barcode.DecodeHintType;
-import barcode.PixelSource;
-import barcode.ScanResult;
-import binarizer.BinarySource;
-
-import com.google.android.gms.internal.fido.b2_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.talvavia.solsavio.utils.WeakRefHolder;
 
 import java.lang.ref.WeakReference;
 import java.util.Hashtable;
 
-import qrreader.QrReader;
 import logging.ErrorReporter;
 
 /**
@@ -39,13 +38,13 @@ public final class QrCodeDecoder {
         // bitmap fills 5000 ints.
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         //1.将待解析图片转换为BinaryBitmap: 多种格式 -> Bitmap -> LuminanceSource -> BinaryBitmap
-        PixelSource source = new PixelSource(width, height, pixels);
-        b2_2 binaryBitmap = new b2_2(new BinarySource(source));
-        QrReader reader = new QrReader();
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
+        QRCodeReader reader = new QRCodeReader();
         try {
             //2. 第二个参数是希望的解码提示信息
-            ScanResult result = reader.decode(binaryBitmap, hints);
-            return new DecodeResult(1, result.text);
+            Result result = reader.decode(binaryBitmap, hints);
+            return new DecodeResult(1, result.getText());
         } catch (Exception e) {
             ErrorReporter.report(e);
             return new DecodeResult(0, e.toString());

@@ -111,7 +111,7 @@ public final class CaptureActivityHandler extends Handler {
             // -1 is RESULT_OK.
             captureActivity.setResult(-1, intent);
             String text = result.text;
-            WeakRefHolder holder = QrCodeDecoder.resultHolder;
+            WeakRefHolder holder = QrCodeDecoder.helper;
             // The text also goes to the registered holder, but only while its activity is still
             // alive.
             if (holder != null) {

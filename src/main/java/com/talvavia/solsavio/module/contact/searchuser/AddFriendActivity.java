@@ -143,7 +143,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 					int type = current.enterType;
 					// The result handler is static, so it holds the activity through a weak
 					// reference. A finished activity can then still be collected.
-					QrCodeDecoder.resultHandler = new WeakRefHolder(new WeakReference<>(current), type);
+					QrCodeDecoder.helper = new WeakRefHolder(new WeakReference<>(current), type);
 					current.startActivityForResult(new Intent(current, CaptureActivity.class), 24);
 				}
 			});

@@ -97,7 +97,7 @@ public class DiscoverVocItemView extends FrameLayout {
             public void onClick(View v) {
                 // The cast throws ClassCastException for any other ItemListener implementation.
                 if (listener != null) {
-                    VocPageState presenter = ((DiscoverVocItemListener) listener).vocView.presenter;
+                    VocPageState presenter = ((DiscoverVocItemListener) listener).view.presenter;
                     User user = UserManager.getLoginUser();
                     // Liking needs a logged-in user with a phone number. Anyone else gets the
                     // bind-phone dialog and no request is sent.
@@ -134,7 +134,7 @@ public class DiscoverVocItemView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    DiscoverVocView vocView = ((DiscoverVocItemListener) listener).vocView;
+                    DiscoverVocView vocView = ((DiscoverVocItemListener) listener).view;
                     Context context = vocView.getContext();
                     // Reads the song_id field directly, while the like handler uses getSong_id().
                     int songId = songInfo.song_id;

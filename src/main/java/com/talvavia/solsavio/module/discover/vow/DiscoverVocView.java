@@ -221,7 +221,7 @@ public class DiscoverVocView extends FrameLayout {
      */
     public final void bindBanner(VocActInfo actInfo) {
         BannerView banner = bannerView;
-        banner.nameText.setText(actInfo.getName());
+        banner.titleText.setText(actInfo.getName());
         banner.timeText.setText(actInfo.getTime_duration());
         ImageLoader.loadImage(actInfo.getBanner_url(), banner.bannerImage);
         banner.setOnClickListener(new BannerClickListener(banner, actInfo));

@@ -12,7 +12,6 @@ import app.dialog6.FullScreenDialog
 import app.plugins.ApiFactory
 import app.locale2.ResUtil
 import app.team.TeamVoiceManager
-import com.facebook.login.widget.ToolTipPopup
 import com.bribelor.base.ui.system.WPSelectView
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.voiceservice.VoiceManager
@@ -62,18 +61,6 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val intent = Intent(context, FriendsListActivity::class.java)
                 intent.putExtra("source", "\u6d88\u606f\u5217\u8868")
                 ActivityLauncher.startActivity(context, intent, null)
-            }
-            1 -> {
-                val popup = target as ToolTipPopup
-                // The popup call is skipped when e1.a_2.b reports true for this class. Any
-                // Throwable from the call goes to e1.a_2.a instead of escaping the click handler.
-                if (!e1.a_2.b(ToolTipPopup::class.java)) {
-                    try {
-                        popup.a()
-                    } catch (e: Throwable) {
-                        e1.a_2.a(ToolTipPopup::class.java, e)
-                    }
-                }
             }
             2 -> (target as BoostCoreImpl).onBoostStart()
             3 -> {

@@ -53,7 +53,7 @@ class CallbackHandler(
                         if (show) {
                             val small = data.cardTips.index
                             // first item of the wanted type, looked up under the manager's lock
-                            val bigManager = view.itemManager
+                            val bigManager = view.modelItemManager
                             // Items are scanned under the manager's lock. If either host is
                             // missing, nothing below runs and no flag event is sent.
                             val big = synchronized(bigManager.lock) {
@@ -62,14 +62,14 @@ class CallbackHandler(
                                 } as? BigCardRootHost
                             }
                             big?.let { big_ ->
-                                val smallManager = view.itemManager
+                                val smallManager = view.modelItemManager
                                 val smallItem = synchronized(smallManager.lock) {
                                     smallManager.items.firstOrNull { item ->
                                         SwitchCardHost::class.java.isAssignableFrom(item.javaClass)
                                     } as? SwitchCardHost
                                 }
                                 smallItem?.let { small_ ->
-                                    val bigCards = big_.visibleCardIndexList
+                                    val bigCards = big_.getVisibleCardIndexList()
                                     view.logUi("start: index = {}, bigCard = {}", small, bigCards)
                                     view.send(BingoViewEvent.FlagViewEvent(false))
                                     // enabled marks the first push. It is cleared here, and any

@@ -36,7 +36,7 @@ public class SelectCateView extends RelativeLayout {
         categoryAdapter.categories = new ArrayList<>();
         categoryAdapter.rightViewType = 1;
         categoryAdapter.context = context;
-        categoryAdapter.callback = loadCallback;
+        categoryAdapter.selectListener = loadCallback;
         adapter = categoryAdapter;
         // Two-column grid. Fixed size means adapter changes never resize the RecyclerView itself.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));

@@ -21,6 +21,7 @@ import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoDetailActivi
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.contact.searchuser.AddFriendActivity
 import com.talvavia.solsavio.module.marry.propose.main.ProposeActivity
+import com.talvavia.solsavio.module.vip.main.detail.VipDetailDismissCallback
 import com.talvavia.solsavio.module.vip.main.detail.VipDetailMainDialog
 import com.talvavia.solsavio.module.xroom.triplematch.GroupNoteDialog
 import beldario.BeldaRioFragment
@@ -90,7 +91,7 @@ class ClickDispatcher2(val target: Any,val kind:Int) : View.OnClickListener {
                 // callback the dialog stays open.
                 val mainDialog=(target as VipDetailMainDialog)
                 JumpUtil.gotoVipMain(mainDialog.context, null, false)
-                mainDialog.callback?.dismissDialog()
+                (mainDialog.callback as VipDetailDismissCallback?)?.dismissDialog()
             }
             8->{ //Friend PLAY
                 // A null task makes this click do nothing. Its state must be a BeldaRioFragment.

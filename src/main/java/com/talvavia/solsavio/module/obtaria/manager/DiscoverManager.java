@@ -500,7 +500,7 @@ public final class DiscoverManager {
 
     /**
      * On success, updates the feed copy and the copy in the current user's album list, then posts
-     * a Size2 event with the new option.
+     * a Size2 event carrying the post id (width) and the new option (height).
      */
     public final void setPrivacy(final int discoverId, int option, final LifeDataCallback<Object> callback) {
         LifeDataCallback dataCallback = new LifeDataCallback<Object>(callback) {
@@ -523,8 +523,8 @@ public final class DiscoverManager {
                 }
 
                 Size2 event = new Size2();
-                event.discoverId = discoverId;
-                event.option = option;
+                event.width = discoverId;
+                event.height = option;
                 EventHub.get().post(event);
 
                 if (callback != null) {

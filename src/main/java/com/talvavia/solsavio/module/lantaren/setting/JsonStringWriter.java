@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.lantaren.setting;
 import android.util.SparseArray;
 
 import app.coroutine.ResponseCallback;
-import checks.ArgumentCheck;
+import com.google.android.exoplayer2.util.Assertions;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.GroupChatMsg;
@@ -19,7 +19,7 @@ import app.discover.ui.PickerCallback;
 import app.locale2.ResUtil;
 import settingcallback.SettingChangeListener;
 import app.share.ShareUtils;
-import timed.TimedList;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import java.io.IOException;
 import java.lang.reflect.Array;
@@ -33,7 +33,7 @@ import java.util.List;
  * holds an unmodifiable list for TimedList. Kind 1 holds a GroupChatMsg for share results. The
  * other callbacks cast the public target to an activity or view.
  */
-public final class JsonStringWriter implements OnRefreshListener, ResponseCallback, PickerCallback, TimedList {
+public final class JsonStringWriter implements OnRefreshListener, ResponseCallback, PickerCallback, Subtitle {
     /**
      * Created lazily by getInstance with no locking.
      */
@@ -57,9 +57,9 @@ public final class JsonStringWriter implements OnRefreshListener, ResponseCallba
     public final void onCancel() {
     }
 
-    @Override // timed.TimedList
-    public final int getTimeCount() {
-        // There is exactly one time point, 0; see getTime.
+    @Override // com.google.android.exoplayer2.text.Subtitle
+    public final int getEventTimeCount() {
+        // There is exactly one time point, 0; see getEventTime.
         return 1;
     }
 
@@ -68,13 +68,13 @@ public final class JsonStringWriter implements OnRefreshListener, ResponseCallba
         this.target = Collections.unmodifiableList(arrayList);
     }
 
-    @Override // timed.TimedList
-    public List getItems(long j) {
+    @Override // com.google.android.exoplayer2.text.Subtitle
+    public List getCues(long j) {
         return j >= 0 ? (List) this.target : Collections.emptyList();
     }
 
-    @Override // timed.TimedList
-    public int getNextIndex(long j) {
+    @Override // com.google.android.exoplayer2.text.Subtitle
+    public int getNextEventTimeIndex(long j) {
         return j < 0 ? 0 : -1;
     }
 
@@ -224,10 +224,10 @@ public final class JsonStringWriter implements OnRefreshListener, ResponseCallba
         }
     }
 
-    @Override // timed.TimedList
-    public long getTime(int i) {
+    @Override // com.google.android.exoplayer2.text.Subtitle
+    public long getEventTime(int i) {
         // Only index 0 exists; any other index fails the check.
-        ArgumentCheck.require(i == 0);
+        Assertions.checkArgument(i == 0);
         return 0L;
     }
 

@@ -98,7 +98,8 @@ class ViewResolver(val target: Any, val kind: Int) : () -> Any? {
             13 -> {
                 val activity = (target as ViewAct).activity
                 val callback = DispatchFunction(target, 5)
-                WindowCallbackWrapper(activity, callback)
+                // Kind 5 takes the key event and answers whether it was consumed.
+                WindowCallbackWrapper(activity) { event -> callback(event) as Boolean }
             }
             14 -> {
                 val helper = (target as MinoVelSmallFrameView).timeText.countDownHelper

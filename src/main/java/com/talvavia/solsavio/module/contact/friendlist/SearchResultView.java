@@ -155,8 +155,9 @@ public class SearchResultView extends LinearLayout {
 
     public void setAdapter(FriendSearchAdapter adapter) {
         this.adapter = adapter;
-        ((MemberSearchAdapter) adapter).searchListener = new Object() {
-            public void highlightMatch(TextView textView, String fragment, int index) {
+        ((MemberSearchAdapter) adapter).listener = new KeywordHighlighter() {
+            @Override
+            public void highlight(TextView textView, String fragment, int index) {
                 int defaultColor = DEFAULT_VALUE;
                 SpannableStringBuilder spannable = new SpannableStringBuilder(fragment);
                 // Both ends are clamped to the fragment length. For example, with fragment "Anna"
@@ -282,5 +283,10 @@ public class SearchResultView extends LinearLayout {
         }
     }
 
-
+    /**
+     * Colours the matched part of a shown name; the search adapters call it for each matching row.
+     */
+    public interface KeywordHighlighter {
+        void highlight(TextView textView, String fragment, int index);
+    }
 }

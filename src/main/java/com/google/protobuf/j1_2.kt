@@ -35,7 +35,7 @@ import xe0.TypeSupport
 import z1.CctBackend
 
 class j1_2(@JvmField val a: Int) : ValueProvider {
-    override fun getVersionCode(): Any {
+    override fun get(): Any {
         // Only 3 reads the jb_2 flag; every other value, including unknown ones, reads ya_2.
         return when (a) {
             3 -> (jb_2.b.get() as ib_2).f()

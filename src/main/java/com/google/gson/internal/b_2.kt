@@ -27,7 +27,7 @@ class b_2() : ObjectConstructor<Any>, ResponseCallback, ValueProvider {
         ToastUtil.show(0, responseHeader!!.desc)
     }
 
-    override fun getVersionCode(): Any {
+    override fun get(): Any {
         return (ya_2.b.get() as bb_2).a().toInt()
     }
 

@@ -221,7 +221,7 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                     }
                 }
                 bgmDialog.selectedMusic = selectedMusic
-                bgmDialog.onMusicSelected = listener
+                bgmDialog.onMusicSelected = { music -> listener(music) }
                 sheet.setContentView(bgmDialog)
                 sheet.setBottomSheetLayout()
                 sheet.setCanceledOnTouchOutside(true)

@@ -110,7 +110,7 @@ class SwitchingClickListener(val target: Any?, val kind: Int) : View.OnClickList
             // A null target makes this a no-op.
             7 -> (target as OnItemSelectListener?)?.onCancel()
             // No call is made when the ring controller has no listener.
-            8 -> (target as DivorceProgressViewNew).ringController.listener?.onDivorceDone()
+            8 -> (target as DivorceProgressViewNew).ringController.doneListener?.onDone()
             9 -> {
                 (target as RiskWebLoadFailView).riskDialog.riskWebView?.apply {
                     (failViewLazy.value as RiskWebLoadFailView).rootView.setVisibleOrGone(false)

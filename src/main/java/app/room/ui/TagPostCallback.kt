@@ -2,7 +2,7 @@ package app.room.ui
 
 import app.coroutine.ResponseCallback
 import app.invite2.RoomMemberInfo
-import com.google.android.exoplayer2.ui.r_2
+import app.ui.UiTaskRunnable
 import com.bribelor.base.util.ToastUtil
 import connector.ResponseHeader
 
@@ -18,7 +18,7 @@ internal class TagPostCallback(
      */
     override fun onSuccess(head: ResponseHeader) {
         host.invitedTags.add(tagProvider.cacheKey())
-        host.handler.post(r_2(holder, 1))
+        host.handler.post(UiTaskRunnable(holder, 4))
         host.lastInviteTimes.put(tagProvider.cacheKey(), System.currentTimeMillis())
     }
 

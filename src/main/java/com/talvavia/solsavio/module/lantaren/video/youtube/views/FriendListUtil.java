@@ -54,7 +54,7 @@ public final class FriendListUtil implements ResponseCallback, ValueProvider {
             // getNameFirstLetter() must be non-empty, since substring(0, 1) throws on an empty
             // string.
             String letter = friends.get(i).getNameFirstLetter().substring(0, 1).toUpperCase();
-            if (!StringFormatUtils.isLetter(letter)) {
+            if (!StringFormatUtils.startsWithLetter(letter)) {
                 letter = "#";
             }
             if (!distinctLetters.contains(letter)) {

@@ -3,7 +3,7 @@ package app.discover.ui
 import com.talvavia.libphoto.WPChoosePhotoDialog
 import com.talvavia.solsavio.helper.ResultCallback
 import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo
-import com.talvavia.solsavio.module.talterio.PhotoUploadCallback
+import com.talvavia.solsavio.module.talterio.TalteRioMultiCallback
 import com.zhihu.matisse.internal.entity.Item
 import app.audio.ReleaseTask
 import app.media2.UploadConfig
@@ -51,7 +51,7 @@ class PhotoPickCallback(
             FileType.friendCircle,
             config,
             localPaths,
-            PhotoUploadCallback(this.uploadCallback, this.comment)
+            TalteRioMultiCallback(this.uploadCallback, this.comment)
         )
         // Hiding the loader is posted right after the upload starts, not when it finishes.
         PostPhotoHelper.mainHandler.post(DeferredAction(0))

@@ -26,7 +26,6 @@ import com.bribelor.configservice.model.lantaren.FaceInfo;
 import com.bribelor.talterio.entity.TalteRioUnityInfo;
 import com.bribelor.talterio.entity.UnityGoods;
 import com.bribelor.talterio.tcp.TalteRioPacketSender;
-import com.bribelor.welveren.util.WelveRenRoomSender;
 import com.bribelor.user.UserManager;
 import com.talvodex.galsario.ru.R;
 import com.talvodex.galsario.login.LoginDismissListener;
@@ -292,7 +291,7 @@ public class TalteRioStateManager {
             } else {
                 if (roomInfo.isResident(uid)) {
                     if (roomInfo.isInSit(uid)) {
-                        WelveRenRoomSender.leaveSeatReq(roomId, true, new TalteRioLeaveSeatCallback(operatorImpl, roomId));
+                        TalteRioPacketSender.fixUnreadyReq(roomId, true, new TalteRioLeaveSeatCallback(operatorImpl, roomId));
                     } else {
                         TalteRioOperatorImpl.exitLocalRoom(roomId);
                     }
@@ -473,7 +472,7 @@ public class TalteRioStateManager {
 
     public void ready(int roomId, boolean prepare) {
         if (this.operator != null) {
-            WelveRenRoomSender.readyReq(roomId, prepare, new r0_2(1));
+            TalteRioPacketSender.fixReadyReq(roomId, prepare, new r0_2(1));
         }
     }
 

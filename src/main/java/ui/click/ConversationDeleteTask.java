@@ -18,17 +18,13 @@ import app.locale2.Language;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
 import app.runtime.ActivityStack;
-import app.session.SessionHolder;
 import analytics.track.TrackUtils;
 import tracking.TrackUtil;
-import playerlistener.EventDispatcher;
-import playerlistener.ReadingListenerEvent;
 
 /**
  * ConversationDeleteTask — 按 kind 分派的 Runnable 包装器。
  *   - kind=0: 弹出删除会话确认框
  *   - kind=1: 切换语言后配置更新失败的处理, 重新进入主页
- *   - kind=2: 发送播放器事件 1018
  *   - default: 限制 TextView 的最大高度
  */
 public final class ConversationDeleteTask implements Runnable {
@@ -38,7 +34,7 @@ public final class ConversationDeleteTask implements Runnable {
 
     /**
      * The payload's type depends on kind: ConversationInfo for 0, an error message String for 1,
-     * unused for 2, and LinearLayout.LayoutParams for any other kind.
+     * and LinearLayout.LayoutParams for any other kind.
      */
     public ConversationDeleteTask(int kind, Object target, Object payload) {
         this.kind = kind;
@@ -102,14 +98,6 @@ public final class ConversationDeleteTask implements Runnable {
                 typedSelf.getNavigator().clear();
                 ActivityStack.instance.finishAll();
                 JumpUtil.gotoMain(typedSelf);
-                return;
-            }
-            case 2: {
-                SessionHolder own = (SessionHolder) owner;
-                EventDispatcher dispatcher = own.playerListener.this$0.l;
-                // Unlike event 1014, this uses the dispatcher's current event time, not the one
-                // for the current period.
-                dispatcher.sendEvent(dispatcher.currentEventTime(), 1018, new ReadingListenerEvent());
                 return;
             }
             default: {

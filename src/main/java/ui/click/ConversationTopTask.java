@@ -1,6 +1,5 @@
 package ui.click;
 
-import com.google.android.exoplayer2.p1_2;
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.TimeUtils;
 import com.talvodex.galsario.ex.cancellable.Cancellable;
@@ -15,20 +14,15 @@ import java.io.File;
 
 import app.log2.LogUtil;
 import app.log3.Logger2;
-import app.session.SessionHolder;
-import app.sync.SyncLock;
 import app.thread.ThreadPools;
 import app.ui.click.DispatchRunnable;
 import conversation.ConversationManager;
 import countdown.Countdown;
-import playerlistener.EventDispatcher;
-import playerlistener.PeriodListenerEvent;
 
 /**
  * ConversationTopTask — 按 kind 分派的 Runnable 包装器。
  *   - kind=0: 取消会话置顶并刷新列表
  *   - kind=1: 刷新确认对话框的倒计时
- *   - kind=2: 发送播放器事件 1014
  *   - default: 读取日志文件并在主线程展示
  */
 public final class ConversationTopTask implements Runnable {
@@ -37,8 +31,8 @@ public final class ConversationTopTask implements Runnable {
     public final Object payload;
 
     /**
-     * The payload's type depends on kind: ConversationInfo for 0, Countdown for 1, SyncLock for 2,
-     * and a File for any other kind.
+     * The payload's type depends on kind: ConversationInfo for 0, Countdown for 1, and a File for
+     * any other kind.
      */
     public ConversationTopTask(int kind, Object target, Object payload) {
         this.kind = kind;
@@ -100,20 +94,6 @@ public final class ConversationTopTask implements Runnable {
                     String formatTime = TimeUtils.formatElapsedHms(leftTime);
                     dialog.leftTimeTv.setText(formatTime);
                 }
-                return;
-            }
-            case 2: {
-                SessionHolder own = (SessionHolder) owner;
-                SyncLock lock = (SyncLock) value;
-                // 等待持锁方释放后再继续
-                synchronized (lock) {
-                }
-                // The empty synchronized block also makes writes done under the lock visible to
-                // this thread before the listener is read.
-                p1_2.b_2 listener = own.playerListener;
-                EventDispatcher dispatcher = listener.this$0.l;
-                dispatcher.sendEvent(dispatcher.eventTimeFor(dispatcher.periodTracker.current), 1014,
-                        new PeriodListenerEvent());
                 return;
             }
             default: {

@@ -9,11 +9,11 @@ import com.talvavia.startup.BaseInitializer
 import app.globalconfig.GlobalConfig
 import thread.SubHandlerThread
 import app.log3.Logger2
-import logging.FListener
 import logging.FileListener
-import logging.LogBuffer
-import logging.LogBufferWorker
+import app.log2.LogFileCleaner
+import app.log2.LogFlushTask
 import app.log2.LogUtil
+import app.log2.XlogWriter
 import logging.TrimAppTask
 import logging2.LogReporter
 import logging2.LogProducerManager as LogRunnableManager
@@ -24,7 +24,7 @@ class LogInitializer : BaseInitializer() {
     /**
      * File events are accepted but not acted on.
      */
-    private class LogSink : FileListener {
+    class LogSink : FileListener {
         override fun onZipResult(logFile: String, result: Boolean) {
         }
 
@@ -49,25 +49,25 @@ class LogInitializer : BaseInitializer() {
             override fun getRegion(): String = getRegionRel()
         }
         val sink = LogSink()
-        LogUtil.logPath = defaultPath
+        LogUtil.currentLogPath = defaultPath
         val sThreadProducer = LogRunnableManager(context.applicationContext, defaultPath)
         LogReporter.sSender = sThreadProducer
         sThreadProducer.callback = reportCallback
-        Logger2.extraMap = map
+        Logger2.tagMap = map
         // Xlog is installed and console output turned off before the appender opens.
         Log.setLogImp(Xlog())
         Log.setConsoleLogOpen(false)
         val xlogDir = "${context.filesDir}/xlog/"
-        LogUtil.xlogPath = xlogDir
+        LogUtil.logDirPath = xlogDir
         // Logs go to files/xlog/, and the process name is passed so each process writes separate
         // files.
         Log.appenderOpen(1, 0, "", xlogDir, ProcessUtils.getProcessName(context), 2)
         // The flag is raised only after the appender is open.
         LogUtil.initialized = true
-        FListener.listener = sink
+        LogFileCleaner.listener = sink
         // the buffer worker thread is started only once per process
-        if (LogBuffer.workerStarted.compareAndSet(false, true)) {
-            val thread = Thread(LogBufferWorker(), "MyLogBuffer-Worker")
+        if (XlogWriter.writing.compareAndSet(false, true)) {
+            val thread = Thread(LogFlushTask(), "MyLogBuffer-Worker")
             thread.isDaemon = true
             // A priority of 1 is Thread.MIN_PRIORITY, and as a daemon thread it never holds the
             // process open.

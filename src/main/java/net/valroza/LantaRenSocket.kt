@@ -464,11 +464,11 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                     }
                 }
                 13 -> {
-                    val message = MusicPacket.parseFrom(inputStream)
+                    val message = MusicPacket.parseFromStream(inputStream)
                     ProcessInfoHelper.getMusicRspBody(message, type)
                 }
                 14 -> {
-                    val message = AuctionPacket.parseFrom(inputStream)
+                    val message = AuctionPacket.fromStream(inputStream)
                     ProcessInfoHelper.getAuctionRspBody(message, type)
                 }
                 15 -> {
@@ -550,7 +550,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                     val packet = PlayListSyncPacket.parseFromStream(inputStream)
                     when (type) {
                         1 -> packet.getSync()
-                        2 -> packet.getPlayListRsp()
+                        2 -> packet.getGetPlayListRsp()
                         3 -> packet.getAppendPlayListRsp()
                         4 -> packet.getDeletePlayListRsp()
                         5 -> packet.getOperateVideoRsp()

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.request.RequestOptions;
 import com.talvodex.galsario.ru.R;
 
-import app.chat.view.Connection;
+import com.talvavia.solsavio.module.chat.ui.adapter.ChatMsgAdapter;
 
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
@@ -81,7 +81,7 @@ public class ReportChatVideoView extends FrameLayout {
         }
     }
 
-    public void setGroupResendCallback(Connection groupResendCallback) {
+    public void setGroupResendCallback(ChatMsgAdapter.MsgActionHandler groupResendCallback) {
 
     }
 }

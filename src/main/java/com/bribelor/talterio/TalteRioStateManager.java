@@ -296,7 +296,7 @@ public class TalteRioStateManager {
                         TalteRioOperatorImpl.exitLocalRoom(roomId);
                     }
                 } else {
-                    TalteRioManager.getInstance().removeRoom(roomId);
+                    TalteRioManager.getInstance().removeRoomFromCache(roomId);
                     TalteRioPacketSender.fixExitRoomReq(roomId, false, new TalteRioExitCallback(operatorImpl, roomId));
                 }
                 ExitRoomHelper.onRoomExited();
@@ -398,7 +398,7 @@ public class TalteRioStateManager {
      */
     public boolean isAvatarSpyActivated() {
         if (this.operator != null) {
-            return AbTestManager.getInstance().getConfig().avatarConfig.avatarSpy == 1;
+            return AbTestManager.getInstance().getConfig().abTest.avatarSpySwitch == 1;
         } else {
             return false;
         }
@@ -406,7 +406,7 @@ public class TalteRioStateManager {
 
     public boolean isAvatarWolfActivated() {
         if (this.operator != null) {
-            return AbTestManager.getInstance().getConfig().avatarConfig.avatarWolf == 1;
+            return AbTestManager.getInstance().getConfig().abTest.avatarWolfSwitch == 1;
         } else {
             return false;
         }

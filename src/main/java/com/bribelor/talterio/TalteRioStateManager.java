@@ -324,7 +324,7 @@ public class TalteRioStateManager {
      */
     @Nullable
     public Class<? extends Service> getService() {
-        return this.operator != null ? XRoomUtil.getInstance().service : null;
+        return this.operator != null ? XRoomUtil.currentUnityProcess().service : null;
     }
 
     public ChatCallback getSocialCallback() {

@@ -682,14 +682,14 @@ class BigWinnerView(context: Context) : RelativeLayout(context), BigWinnerContra
                     winnerSmallView.resultVersion = rankIndex
                     val elapsed = System.currentTimeMillis() - resultState.lastSeq
                     val smallHandler: Handler = winnerSmallView.handler
-                    val task2: Runnable? = winnerSmallView.countDownRunner
+                    val task2: Runnable = winnerSmallView.countDownRunner
                     // The small view keeps its own resultVersion. A fresh result (under 400ms
                     // old) is shown after 3000ms, while a stale one cancels any pending task and
                     // is shown at once with the countdown hidden.
                     if (elapsed < 400L) {
                         smallHandler.postDelayed(task2, 3000L)
                     } else {
-                        task2?.let { smallHandler.removeCallbacks(it) }
+                        smallHandler.removeCallbacks(task2)
                         winnerSmallView.updateHeadWhenBigWinnerEnd()
                         winnerSmallView.countDownTv.visibility = GONE
                     }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.measurement.u6_2;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.lantaren.VideoInfo;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
@@ -62,8 +61,8 @@ public final class YouTubeEventListener extends WebVideoPlayerListenerAdapter {
         String str2 = videoInfo.url;
         HashMap hashMap = new HashMap();
         hashMap.put("game_type", 2004);
-        // rid falls back to -1 when u6_2.a is null.
-        hashMap.put("rid", u6_2.a != null ? LantaRenService.getInstance().getRoomInfo().rid : -1);
+        // rid falls back to -1 when no room info is held.
+        hashMap.put("rid", LantaRenService.getInstance().getRoomInfo() != null ? LantaRenService.getInstance().getRoomInfo().rid : -1);
         hashMap.put("video_id", str);
         hashMap.put("url", str2);
         hashMap.put("source", displayName);

@@ -304,7 +304,7 @@ object ResourceDownloadManager {
                         updateTaskStatus(taskEntity, 5, null, "resourceDatas empty! ")
                     } else {
                         if (resourceDatas.size > 1) {
-                            Collections.sort(resourceDatas, ResourceDataComparator())
+                            Collections.sort(resourceDatas, ResSortComparator(0))
                         }
                         // resDatas is filled before the loop, so the synchronous status 4 updates
                         // below already see the full list.

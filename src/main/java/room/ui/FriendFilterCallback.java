@@ -52,7 +52,7 @@ public final class FriendFilterCallback implements UserSimpleInfoListener, app.c
     }
 
     @Override
-    public void onActionSuccess(ResponseHeader header) {
+    public void onSuccess(ResponseHeader header) {
         // reportWelcomeClick gets 1 on success and 0 on failure; failure shows the server message
         // first.
         int uid = ((UserSimpleInfo) this.userIds).uid;
@@ -61,7 +61,7 @@ public final class FriendFilterCallback implements UserSimpleInfoListener, app.c
     }
 
     @Override
-    public void onActionFailed(ResponseHeader header) {
+    public void onFail(ResponseHeader header) {
         ToastUtil.showText(0, header.desc);
         int uid = ((UserSimpleInfo) this.userIds).uid;
         RoomLovelyNewItemView.reportWelcomeClick((RoomLovelyNewItemView)this.view, uid, 0);

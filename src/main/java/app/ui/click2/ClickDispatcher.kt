@@ -48,7 +48,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
             0 -> (target as TaskRewardDialog).dismissAllowingStateLoss()
-            1 -> (target as GiftViewAr).sendCallback?.hideDialog()
+            1 -> (target as GiftViewAr).simpleCallback?.hideDialog()
             2 -> {
                 val item = target as SpinHandGuideItem
                 // While the item is busy the click only shows a tip, so a second spin job is never

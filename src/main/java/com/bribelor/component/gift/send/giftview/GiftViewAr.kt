@@ -112,7 +112,7 @@ class GiftViewAr(context: Context, val onHide: DialogDismissAction) : FrameLayou
     val TAG = "GiftView"
     val rootLay: ConstraintLayout
     val sendState: GiftTargetPanel
-    private var simpleCallback: GiftSendCallback? = null
+    var simpleCallback: GiftSendCallback? = null
     private var detailListener: GiftSendConfig? = null
     var selectedGift: GiftCellData? = null
         set(data) {

@@ -3,6 +3,7 @@ package ui.windowwrap;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Log;
+import android.graphics.Region;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,6 +76,16 @@ public final class WindowContextWrapper extends ContextWrapper {
         @Override // android.view.WindowManager
         public final void removeViewImmediate(View view) {
             this.delegate.removeViewImmediate(view);
+        }
+
+        @Override // android.view.WindowManager
+        public final void requestAppKeyboardShortcuts(WindowManager.KeyboardShortcutsReceiver receiver, int deviceId) {
+            this.delegate.requestAppKeyboardShortcuts(receiver, deviceId);
+        }
+
+        @Override // android.view.WindowManager
+        public final Region getCurrentImeTouchRegion() {
+            return this.delegate.getCurrentImeTouchRegion();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.bribelor.talterio;
 
 import android.app.Service;
+import android.content.Context;
 
 import com.bribelor.configservice.ConfigManager;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
@@ -59,5 +60,25 @@ public final class TalteRioUtil {
     /** The service of the Unity process the current fixed room runs in. */
     public static Class<? extends Service> getService() {
         return TalteRioStateManager.getInstance().getService();
+    }
+
+    /** Opens the avatar werewolf room in the Unity process (scene SCENE_AVATAR_WOLF). */
+    public static void gotoAvatarWolf(Context context, TalteRioInfo room) {
+        TalteRioStateManager.getInstance().gotoUnity(context, UnityUtil.SCENE_AVATAR_WOLF, room);
+    }
+
+    /** Opens the avatar spy room in the Unity process (scene SCENE_AVATAR_SPY). */
+    public static void gotoAvatarSpy(Context context, TalteRioInfo room) {
+        TalteRioStateManager.getInstance().gotoUnity(context, UnityUtil.SCENE_AVATAR_SPY, room);
+    }
+
+    /** Opens the Japan werewolf room in the Unity process (scene SCENE_JAPAN_WOLF). */
+    public static void gotoJapanWolf(Context context, TalteRioInfo room) {
+        TalteRioStateManager.getInstance().gotoUnity(context, UnityUtil.SCENE_JAPAN_WOLF, room);
+    }
+
+    /** Opens the mafia room in the Unity process (scene SCENE_MAFIA). */
+    public static void gotoMafia(Context context, TalteRioInfo room) {
+        TalteRioStateManager.getInstance().gotoUnity(context, UnityUtil.SCENE_MAFIA, room);
     }
 }

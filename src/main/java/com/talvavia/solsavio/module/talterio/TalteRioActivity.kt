@@ -294,7 +294,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                 val talteRioInfo = TalteRioInfo()
                 talteRioInfo.game_type = gameType
                 talteRioInfo.scene = unityScene
-                TalteRioUtil.gotoUnity(this, scene, talteRioInfo)
+                TalteRioStateManager.getInstance().gotoUnity(this, scene, talteRioInfo)
             } else {
                 XRoomUtil.showLowStorageDialog(this, TalteRioDismissListener(this))
             }
@@ -488,7 +488,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                 val talteRioInfo = TalteRioInfo()
                 talteRioInfo.game_type = gameType
                 talteRioInfo.scene = unityScene
-                TalteRioUtil.gotoUnity(this, scene, talteRioInfo)
+                TalteRioStateManager.getInstance().gotoUnity(this, scene, talteRioInfo)
             }
         }
     }

@@ -58,7 +58,7 @@ public interface UserService extends ClearCallbacks {
      */
     void getCacheUserFromServer(int userId, UserInfoListener userInfoListener);
 
-    kotlinx.coroutines.flow.f<UserHolder> selfUserFlow();
+    kotlinx.coroutines.flow.Flow<UserHolder> selfUserFlow();
 
     LiveData<User> getSelfUser();
 

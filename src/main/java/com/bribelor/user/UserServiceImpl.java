@@ -522,7 +522,7 @@ public abstract class UserServiceImpl extends ClearCallbacksBase implements User
     }
 
     @Override
-    public kotlinx.coroutines.flow.f<UserHolder> selfUserFlow() {
+    public kotlinx.coroutines.flow.Flow<UserHolder> selfUserFlow() {
         return selfUserStateFlow;
     }
 

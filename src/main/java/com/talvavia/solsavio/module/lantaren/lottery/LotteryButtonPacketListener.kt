@@ -21,7 +21,8 @@ class LotteryButtonPacketListener(
             } else {
                 controller.pluginTool.updateAttached(true)
                 (controller.pluginTool.getView() as? RoomLotteryBtnView)?.also { mineView ->
-                    val roomMode = controller.mainPlugin.getRoomMode()
+                    // The request header carries the room id (sendLotteryRequest passes it as rid).
+                    val rid = controller.mainPlugin.getRoomInfo().rid
                     val btnUrl = myData.buttonUrl
                     val data = myData.data
                     val comboCount = myData.comboTimes
@@ -30,7 +31,7 @@ class LotteryButtonPacketListener(
                     // The touch and click listeners both go on the button image; the close icon
                     // gets its own.
                     mineView.lotteryButton.setOnTouchListener(LotteryBtnTouchListener(mineView))
-                    mineView.lotteryButton.setOnClickListener(LotteryBtnClickListener(mineView, roomMode, data, comboCount))
+                    mineView.lotteryButton.setOnClickListener(LotteryBtnClickListener(mineView, rid, data, comboCount))
                     mineView.closeButton.setOnClickListener(f(onClose, 6))
                 }
             }

@@ -38,7 +38,7 @@ import java.util.List;
 public class TalsaLinFriendRemoveActivity extends BaseActivity {
     private static final String TAG = "TalsaLinFriendRemoveActivity";
 
-    private TalsaLinFriendRemoveHeadRecycleAdapter recycleAdapter;
+    private TalsaLinFriendAddHeadRecycleAdapter recycleAdapter;
     private TalsaLinFriendRemoveAdapter mAdapter;
     private RecyclerView mListView;
     private FriendRemovePresenter presenter;
@@ -95,7 +95,7 @@ public class TalsaLinFriendRemoveActivity extends BaseActivity {
         initFriendsData();
 
         //头部RV
-        recycleAdapter = new TalsaLinFriendRemoveHeadRecycleAdapter(this);
+        recycleAdapter = new TalsaLinFriendAddHeadRecycleAdapter(this);
         recycleAdapter.setListener(info -> presenter.onHeadItemClick(info));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bribelor.configservice.ConfigService
+import com.bribelor.configservice.ConfigManager
 import com.bribelor.module.webview.SolsavioWebView
 import com.talvavia.module.medal.R
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
@@ -26,7 +26,7 @@ class MedalRankTipsDialogFragment : BaseDialogFragment() {
         }
         val webView = view.findViewById<SolsavioWebView>(R.id.medal_rank_tips_web)
         webView.setShowProgress(false)
-        webView.loadWebUrl(ConfigService.getInstance().getCommonConfig().medalRankTipsUrl)
+        webView.loadUrl(ConfigManager.instance.getConstConfig().medalRankHelpUrl)
         webView.webView.applyDefaultSettings()
         return view
     }

@@ -162,9 +162,9 @@ public class WebVideoPlayerView extends BaseVideoPlayerView implements Lifecycle
         if (uiController != null) {
             EventBusUtil.unregister(uiController);
             // Cleared so the flag stays in step with the unregistration just above.
-            uiController.registered = false;
+            uiController.observerRegistered = false;
             LantaRenService.getInstance().getRoomInfoLiveData().removeObserver(uiController.roomInfoObserver);
-            Handler handler = uiController.handler;
+            Handler handler = uiController.mainHandler;
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
             }

@@ -14,7 +14,7 @@ import com.talvavia.solsavio.module.marry.wedding.invitation.CreateInvitationAct
 
 import connector.ResponseHeader;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.image.ResultListener;
 
@@ -29,11 +29,10 @@ import app.coroutine.ResponseCallback;
 
 import app.rank5.RankCallback;
 
-import result.Result;
+import kotlin.Result;
 
 import app.ring.MarryHelper;
 
-import webview.UserInfoCallback;
 
 /**
  * One type behind several callbacks. Kind picks the branch in the user info callbacks, and target
@@ -91,7 +90,7 @@ public final class QrDecoder implements OnLoadMoreListener, UserInfoListener,
 
             case 1: {
 
-                ((UserInfoCallback) this.target).onUserInfoFailed(error);
+                ((UserInfoListener) this.target).onUserInfoFailed(error);
                 return;
             }
 
@@ -109,7 +108,7 @@ public final class QrDecoder implements OnLoadMoreListener, UserInfoListener,
 
             case 1: {
 
-                ((UserInfoCallback) this.target).onUserInfoSuccess(user);
+                ((UserInfoListener) this.target).onUserInfoSuccess(user);
                 return;
             }
 
@@ -129,7 +128,7 @@ public final class QrDecoder implements OnLoadMoreListener, UserInfoListener,
         // activity and then requests an invitation refresh.
         CreateInvitationForm createInvitationForm = (CreateInvitationForm) this.target;
 
-        createInvitationForm.activity.loadingHelper.hide();
+        createInvitationForm.activity.loadingHelper.hideSafely();
 
         ToastUtil.showRes(R.string.create_success, 0);
 
@@ -149,6 +148,6 @@ public final class QrDecoder implements OnLoadMoreListener, UserInfoListener,
         // activity open.
         ToastUtil.showText(0, header.desc);
 
-        ((CreateInvitationForm) this.target).activity.loadingHelper.hide();
+        ((CreateInvitationForm) this.target).activity.loadingHelper.hideSafely();
     }
 }

@@ -26,7 +26,6 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.talterio.ValbeVoGameInfo;
 import com.talvavia.solsavio.model.entity.talterio.ValbeVoGamerInfo;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
-import com.talvavia.solsavio.module.draw.ValbeVoGameView;
 import com.talvavia.solsavio.module.talterio.GamePlayTogetherCache;
 
 import java.util.List;
@@ -34,6 +33,7 @@ import java.util.List;
 import app.ui.binding2.BaseListAdapter;
 import app.ui.binding2.BaseViewHolder;
 import app.dialog6.BaseDialog;
+import app.dialog6.SimpleCallback;
 import app.report.ErrorReporter;
 import app.lang.AppLangManager;
 import app.locale2.ResUtil;
@@ -49,7 +49,7 @@ public class DrawGameResultDialog extends BaseDialog {
      * Must be set before the view is created. If it is null, the dialog dismisses itself at once.
      */
     public ValbeVoGameInfo gameInfo;
-    public ValbeVoGameView.ResultCloseListener closeListener;
+    public SimpleCallback<Object> closeListener;
     public final GamerAdapter adapter = new GamerAdapter();
 
     @Nullable

@@ -349,11 +349,11 @@ object TalteRioPacketSender {
     @JvmStatic
     fun fixEnterRoomReq(rid: Int, followUid: Int, gameType: Int, passwd: String,
                         source: Int, enterType: Int, call: ResponseCallback?): Cancellable {
-        // clearMaxGtype leaves that field unset in the body. The header still carries MaxGameType
+        // resetMaxGtype leaves that field unset in the body. The header still carries MaxGameType
         // 2004, and followUid, source and enterType are sent as given.
         val clientRequest = buildHeader(rid, 5)
         val pbMsg = EnterGameRequest.newBuilder()
-                .clearMaxGtype()
+                .resetMaxGtype()
                 .setFollowUid(followUid)
                 .setGameType(gameType)
                 .setSource(source)
@@ -825,7 +825,7 @@ object TalteRioPacketSender {
     fun talteRioMigrateOldWolf(rids: List<Int>, call: ResponseCallback?): Cancellable {
         // The header rid is 0 here. The target rooms travel in the body as rids, in list order.
         val clientRequest = buildHeader(0, 44)
-        val pbMsg = RidList.newBuilder()
+        val pbMsg = RidList.newRidListBuilder()
                 .addAllRids(rids)
                 .build()
         val req = RoomCommand
@@ -918,16 +918,16 @@ object TalteRioPacketSender {
         val seq = clientRequest.seq
         // The repository is fetched before the config check because the callback clears by seq
         // whether or not anything was registered.
-        val spyGiftApi = ApiFactory.getApi(LantaRenDataService::class.java).chargeRepository
+        val spyGiftApi = ApiFactory.getApi(LantaRenDataService::class.java).getChargeRepository()
         val roomId = giftSendInfo.roomId
         // When the feature is off, nothing is expired or registered. completeRoomInfoList still
         // runs in both callbacks.
-        if (!UserConfigHelper.serverConfig.spyGiftConfig.enabled) {
+        if (!UserConfigHelper.config.sceneGiftPkg.showNordaNixPopup) {
             Logger2.debug("NordaNix_SpyGift", "register ignore [close]")
         } else {
             // Expired entries are removed before a new one is added, and this happens even for
             // gift ids that end up not registered.
-            spyGiftApi.removeExpired()
+            spyGiftApi.evictExpired()
             val desc = "seq=" + seq + ", rid=" + roomId + ", giftId=" + giftId
             // 仅登记这两个礼物id
             if (giftId != 977 && giftId != 967) {
@@ -935,7 +935,7 @@ object TalteRioPacketSender {
             } else {
                 // The map is keyed by seq, so a second entry with the same seq would replace the
                 // first.
-                spyGiftApi.pendingRequests[seq] = SpyGiftPendingManager.PendingRequest(roomId, giftId, System.currentTimeMillis())
+                spyGiftApi.pendingRequests[seq] = SpyGiftPendingManager.PendingGiftReq(roomId, giftId, System.currentTimeMillis())
                 LogUtil.enqueue("NordaNix_SpyGift", 10001, 3, "register " + desc)
             }
         }
@@ -1097,7 +1097,7 @@ object TalteRioPacketSender {
                 .setVersion(version)
                 .setMsgseq(msgseq)
                 .setVisitorVer(visitorver)
-                .clearMaxGtype() // 清空maxGtype
+                .resetMaxGtype() // 清空maxGtype
                 .build()
         val req = RoomCommand
                 .newBuilder()

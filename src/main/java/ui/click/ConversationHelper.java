@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import media.codec.text.EventTimeline;
+import com.google.android.exoplayer2.text.Subtitle;
 import media.codec.util.Assertions;
 
 /**
@@ -41,7 +41,7 @@ import media.codec.util.Assertions;
  * For the user-info callback, context is the view and payload the conversation. A method of
  * another role throws ClassCastException.
  */
-public final class ConversationHelper implements UserInfoListener, GiftShowHost, EventTimeline {
+public final class ConversationHelper implements UserInfoListener, GiftShowHost, Subtitle {
     public Object context;
     public final Object payload;
 
@@ -136,7 +136,7 @@ public final class ConversationHelper implements UserInfoListener, GiftShowHost,
     }
 
     @Override
-    public int getNextEventIndex(long time) {
+    public int getNextEventTimeIndex(long time) {
         Long boxedTime = time;
         ArrayList times = (ArrayList)this.context;
         // times must be sorted ascending. A miss gives ~result, the insertion point, and a hit
@@ -155,12 +155,12 @@ public final class ConversationHelper implements UserInfoListener, GiftShowHost,
     }
 
     @Override
-    public int getEventCount() {
+    public int getEventTimeCount() {
         return ((ArrayList)this.context).size();
     }
 
     @Override
-    public List getEventsAt(long time) {
+    public List getCues(long time) {
         Long boxedTime = time;
         ArrayList times = (ArrayList)this.context;
         // A hit moves back to the first equal entry, and a miss gives -(result+2), the entry just

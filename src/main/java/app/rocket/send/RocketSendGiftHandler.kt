@@ -31,8 +31,9 @@ class RocketSendGiftHandler : GiftApi.GiftSendChecker {
                 val dialog = RocketSendDetailDialog(context)
                 val fullScreenDialog = FullScreenDialog(context, R.style.dialog_style_custom)
                 dialog.setCallback(SendConfirmListener(receiverId, callback, fullScreenDialog))
-                dialog.receiverId = receiverId
-                dialog.count = count
+                // GiftViewAr passes the target uid as count and the room id (sceneType) as receiverId.
+                dialog.roomId = receiverId
+                dialog.receiverId = count
                 dialog.giftInfo = item
                 val detailView: RocketSendDetailView = dialog.detailView
                 UserService.get().getCacheSimpleUser(count, SwitchUserInfoCallback(detailView, 2))

@@ -663,7 +663,7 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
                 view.albumPopup.popup!!.setAdapter(view.albumAdapter)
                 view.albumPopup.adapter = view.albumAdapter
 
-                view.albumAdapter.placeholder = view.albumPopup
+                view.albumAdapter.selectedProvider = view.albumPopup
 
                 val fragmentActivity = view.activity as FragmentActivity
                 val albumLoader = view.loaderCallbacks

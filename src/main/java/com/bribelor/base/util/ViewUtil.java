@@ -146,4 +146,12 @@ public final class ViewUtil {
     public static void setBold(TextView textView) {
         textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
     }
+
+    /**
+     * Told the last drag step when an overscroll drag is released; returning false snaps the view
+     * back to rest.
+     */
+    public interface ScrollCallback {
+        boolean onRelease(float deltaY);
+    }
 }

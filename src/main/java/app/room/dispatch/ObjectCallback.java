@@ -51,7 +51,7 @@ import java.util.List;
  * Each method casts target to the type its own interface expects, so target must match the
  * interface this instance is registered as. Only onResultLoaded reads kind.
  */
-public final class ObjectCallback implements ActionListener, GameTypePopUpView.Callback, ResultCallback, LabelClickCallback, TouchState.OnLongPressListener, DbTask.Task2, ValueConsumer, FileUtils.Callback {
+public final class ObjectCallback implements ActionListener, GameTypePopUpView.Callback, ResultCallback, LabelClickCallback, TouchState.OnLongPressListener, DbTask.Task2, ValueConsumer, FileUtils.Callback, picker.PickerCallback {
    public final int kind;
    public final Object target;
 
@@ -178,7 +178,7 @@ public final class ObjectCallback implements ActionListener, GameTypePopUpView.C
    }
 
    @Override
-   public void onMediaPicked(AbstractList result) {
+   public void onPicked(AbstractList result) {
       int defaultValue = LantaRenSendView.DEFAULT_VALUE;
       LantaRenSendView sendView = (LantaRenSendView)this.target;
       // An empty pick does nothing. Only the first picked item is uploaded, and the loading

@@ -7,6 +7,7 @@ import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.ResourceDecoder
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
@@ -62,10 +63,13 @@ class GlideConfig : AppGlideModule() {
         val svgaducer = SvgaResourceDecoder(bitmapPool)
         // prepend puts a decoder ahead of the ones already registered. The later prepend of
         // ByteBufferDrawableDecoder therefore runs before the SVGA decoder.
-        registry.prepend(ByteBuffer::class.java, Drawable::class.java, svgaducer)
+        // The decoders are written over Any; both take ByteBuffer sources and give Drawables.
+        @Suppress("UNCHECKED_CAST")
+        registry.prepend(ByteBuffer::class.java, Drawable::class.java, svgaducer as ResourceDecoder<ByteBuffer, Drawable>)
         val lottieCducer = LottieResourceDecoder()
         // Appended, so Lottie is tried only after every earlier ByteBuffer decoder has declined.
-        registry.append(ByteBuffer::class.java, Drawable::class.java, lottieCducer)
+        @Suppress("UNCHECKED_CAST")
+        registry.append(ByteBuffer::class.java, Drawable::class.java, lottieCducer as ResourceDecoder<ByteBuffer, Drawable>)
 
         // Set before the decoders that share this bitmap pool are registered.
         WebpUtil.setBitmapPool(BitmapPoolAdapter(bitmapPool))

@@ -31,7 +31,7 @@ class BoostMsgItemHolder(
     boostCore: BoostCoreImpl,
 ) : BoostAnimationView {
 
-    private val rankLimit = ConfigManager.instance.lantaRenConfig.config.boost.highlightRankLimit
+    private val rankLimit = ConfigManager.instance.lantaRenConfig.config.boost.maxTopRoom
     private val itemView = (parent as ViewGroup).inflateView(R.layout.boost_room_msg_item, true)
 
     private val root = itemView.findViewById<ViewGroup>(R.id.boost_msg_item)

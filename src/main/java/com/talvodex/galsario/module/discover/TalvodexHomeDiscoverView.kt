@@ -154,7 +154,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
                         val squarePresenterBus = SquareDiscoversPresenter.lastRange
                         val discoverAdapter = view.discoverAdapter
                         discoverAdapter.setDiscovers(combinedPostList as List<Discover>)
-                        view.updateListState(true)
+                        view.setEnableLoadMore(true)
                         val discoverList = view.discoverList
                         // Scroll is restored only for a saved position above 0; second is the item
                         // position and first is the pixel offset. For example, (120, 5) puts item
@@ -274,7 +274,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
 
     override fun onHide() {
         friendCircleView.circleView?.let {
-            it.adapter.visibleToUser = false
+            it.adapter.recycled = false
         }
         squareView.discoversView?.let {
             it.discoverAdapter.recycled = false

@@ -141,7 +141,7 @@ internal class BuyCardClickListener2(
                 // Nothing happens unless a uid above zero is logged in. A non-null callback must
                 // be a VipPopupWindowCallback, or the cast throws.
                 if (LoginHelper.getUid() > 0) {
-                    VipPopupView.openVipPage(popupView.source)
+                    VipPopupView.showFirstAlert(popupView.context)
                     val callback = popupView.callback
                     if (callback != null) {
                         (callback as VipPopupWindowCallback).window.dismiss()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.IBinder
 import com.bribelor.base.util.ProcessUtil
 import com.bribelor.configservice.ConfigService
-import da.StringRes
+import res.StringRes
 import fd.WelveRenBinder
 import fd.R
 import jc.ServiceLocator

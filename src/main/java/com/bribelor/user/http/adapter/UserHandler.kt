@@ -11,7 +11,7 @@ import com.bribelor.base.util.TextHelper
 import com.bribelor.user.entity.BlockUser
 import com.bribelor.user.entity.RoleInfo
 import com.bribelor.user.entity.User
-import eb.LoginSource
+import login.LoginSource
 import app.runtime.ActivityStack
 import tracking.LoginTracker
 import config.AppConstants

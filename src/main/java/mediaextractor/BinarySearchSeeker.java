@@ -1,6 +1,13 @@
 package mediaextractor;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
 import androidx.annotation.Nullable;
+
+import java.io.IOException;
 
 import media.codec.util.Assertions;
 import media.codec.util.BuildInfo;
@@ -137,7 +144,7 @@ public abstract class BinarySearchSeeker {
      * prepareSearch must run first. Returns 0 when input already sits at the answer, or 1 with
      * seekPositionHolder set so the caller seeks and calls again.
      */
-    public final int searchForPosition(ExtractorInput input, PositionHolder seekPositionHolder) {
+    public final int searchForPosition(ExtractorInput input, PositionHolder seekPositionHolder) throws IOException {
         while (true) {
             SearchState searchState = this.searchState;
             Assertions.checkNotNull(searchState);
@@ -152,7 +159,7 @@ public abstract class BinarySearchSeeker {
                 return checkPositionReached(input, floorPosition, seekPositionHolder);
             }
             // only skip forward within 256 KiB, otherwise let the caller seek
-            long bytesToSkip = searchPosition - input.position;
+            long bytesToSkip = searchPosition - input.getPosition();
             // A target behind the input also needs a caller seek, since skipping only moves
             // forward.
             if (bytesToSkip < 0L || bytesToSkip > 262144L) {
@@ -160,7 +167,7 @@ public abstract class BinarySearchSeeker {
             }
             input.skipFully((int) bytesToSkip);
             // Peeking restarts at the current position before the searcher reads.
-            input.peekPosition = 0;
+            input.resetPeekPosition();
             SearchResult result = this.searchSource.search(input, searchState.targetTimePosition);
             int type = result.type;
             if (type == -3) {
@@ -179,7 +186,7 @@ public abstract class BinarySearchSeeker {
                 if (type != 0) {
                     throw new IllegalStateException("Invalid case");
                 }
-                long skipToTarget = position - input.position;
+                long skipToTarget = position - input.getPosition();
                 // Skip to the exact position if it is close; otherwise checkPositionReached asks
                 // the caller to seek there.
                 if (skipToTarget >= 0L && skipToTarget <= 262144L) {
@@ -211,7 +218,7 @@ public abstract class BinarySearchSeeker {
      * 0 means keep reading here; 1 means seek to expectedPosition first.
      */
     public static int checkPositionReached(ExtractorInput input, long expectedPosition, PositionHolder seekPositionHolder) {
-        if (expectedPosition == input.position) {
+        if (expectedPosition == input.getPosition()) {
             return 0;
         }
         seekPositionHolder.position = expectedPosition;

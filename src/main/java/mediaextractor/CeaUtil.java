@@ -1,8 +1,10 @@
 package mediaextractor;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 import android.util.Log;
 
-import media.codec.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class CeaUtil {
     /**
@@ -33,12 +35,12 @@ public final class CeaUtil {
                 sizeByte = seiBuffer.readUnsignedByte();
                 payloadSize += sizeByte;
             } while (sizeByte == 255);
-            int nextPosition = seiBuffer.position + payloadSize;
+            int nextPosition = seiBuffer.getPosition() + payloadSize;
             // A truncated or oversized message skips the rest of the buffer instead of reading
             // past it.
             if (payloadSize == -1 || payloadSize > seiBuffer.bytesLeft()) {
                 Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-                nextPosition = seiBuffer.limit;
+                nextPosition = seiBuffer.limit();
             } else if (payloadType == 4 && payloadSize >= 8) {
                 int countryCode = seiBuffer.readUnsignedByte();
                 int providerCode = seiBuffer.readUnsignedShort();
@@ -68,12 +70,12 @@ public final class CeaUtil {
             seiBuffer.skipBytes(1);
             // low five bits give the number of 3-byte caption entries
             int sampleLength = (flags & 0x1f) * 3;
-            int sampleStartPosition = seiBuffer.position;
+            int sampleStartPosition = seiBuffer.getPosition();
             for (TrackOutput output : sampleQueues) {
                 // Rewound for each queue so every output gets the same bytes, e.g. 4 entries give
                 // 12 bytes each.
                 seiBuffer.setPosition(sampleStartPosition);
-                output.sampleData(sampleLength, seiBuffer);
+                output.sampleData(seiBuffer, sampleLength);
                 output.sampleMetadata(timeUs, 1, sampleLength, 0, null);
             }
         }

@@ -1,5 +1,8 @@
 package mediaextractor;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
 import media.codec.util.BuildInfo;
 
 public class ConstantBitrateSeekMap implements SeekMap {

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.editionentity.MedalConfigHolder
-import com.bribelor.widget.DefaultValueFactory
+import androidx.collection.ArrayMap
+import com.bribelor.configservice.editionentity.LevelDisplay
 import com.talvodex.galsario.ru.R
 
 /**
@@ -19,7 +20,8 @@ class MedalWearAdapter(
 
     val medalConfig: MedalConfigHolder = ConfigManager.getInstance().medalConfig.config
     val items = ArrayList<Any>()
-    private val defaultValue by lazy(DefaultValueFactory(2))
+    /** Level displays by "level-medalId", filled by MedalItemViewHolder as it binds rows. */
+    val lazyItem = lazy { ArrayMap<String, LevelDisplay>() }
     var visible = true
     override fun getItemCount(): Int {
         // With no items, one row remains for the empty placeholder.

@@ -309,7 +309,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         player.translationX = ScreenUtils.getScreenWidth().toFloat()
         // The ready listener lives in a shared map keyed by this string. Registering again
         // replaces the previous entry.
-        UnityPlayerManager.getInstance().callbackMap.put("key_game_ready", TranslationResetListener(this))
+        UnityPlayerManager.getInstance().callbacks.put("key_game_ready", TranslationResetListener(this))
     }
 
     //reset naming state
@@ -332,7 +332,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
             timer.cancel()
         }
         namingProcessView.countDownTimer = null
-        namingProcessView.timerHelper.stop()
+        namingProcessView.timerHelper.cancel()
     }
 
     /**
@@ -602,12 +602,12 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         soundPlayer.curSoundKey = ""
         soundPlayer.curStreamId = -1
 
-        giftBannerView.normalQueue.stop()
-        giftBannerView.highQueue.stop()
-        val comboManager = giftBannerView.comboManager
+        giftBannerView.topView.reset()
+        giftBannerView.bottomView.reset()
+        val comboManager = giftBannerView.controller
         if (comboManager != null) {
-            comboManager.pendingList.clear()
-            comboManager.showingList.clear()
+            comboManager.pendingQueue.clear()
+            comboManager.queue.clear()
         }
 
         val bottom = bottomHolder
@@ -630,7 +630,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         }
         // Clearing the map also drops the game-ready listener. startUnityStage registers it again
         // on the next attach.
-        UnityPlayerManager.getInstance().callbackMap.clear()
+        UnityPlayerManager.getInstance().callbacks.clear()
         friendPopup.release()
         if (namingProcessView.completed) {
             namingProcessView.completed = false
@@ -640,7 +640,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
             namingTimer.cancel()
         }
         namingProcessView.countDownTimer = null
-        namingProcessView.timerHelper.stop()
+        namingProcessView.timerHelper.cancel()
         satisfactionView.mainHandler.removeCallbacksAndMessages(null)
         mainHandler.removeCallbacksAndMessages(null)
         // Pairs with setGameType(42) in onAttachedToWindow.

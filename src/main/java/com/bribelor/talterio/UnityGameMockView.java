@@ -14,7 +14,7 @@ import com.talvavia.unity.NativeCallUnityManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import roomview.ChatCallback;
+import app.chat.ChatCallback;
 
 /**
  * Stand-in game view for room games that Unity draws. It draws nothing itself: the game is started

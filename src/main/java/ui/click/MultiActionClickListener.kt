@@ -201,7 +201,7 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                 AnalyticsReporter.reportClickWithParams(
                     titleView.screenName,
                     "\u52a8\u6001\u6d88\u606f\u5217\u8868",
-                    HashMap()
+                    HashMap<Any, Any>()
                 )
             }
             12 -> (target as UseCoupleRingDialog).close()

@@ -68,8 +68,8 @@ internal class HeadHolder(itemView: View) : BaseRankHolder(itemView) {
         broadcastTv.setRndDuration(8000)
         val broadcastText = ResUtil.getFormattedString(
             R.string.watermelon_marquee_text,
-            homeInfo.totalInfo.name,
-            homeInfo.totalInfo.count
+            homeInfo.totalInfo.goal,
+            homeInfo.totalInfo.mergeNum
         )
         // only restart the marquee when it is not scrolling already
         val scroller = broadcastTv.scroller

@@ -75,7 +75,7 @@ public final class NativeUserDialogListener implements TalvodexNativeUserDialog.
         param.setType(3);
         param.setSource(giftId);
         param.setExtraInfo(extraInfo);
-        param.setBundle(bundle);
+        param.setExtras(bundle);
         param.setGameMode(gameMode);
         param.setSourceType(sourceType);
         param.setRequestType(requestType);

@@ -1,15 +1,11 @@
 package app.photo.chooser
 
 import android.view.MenuItem
-import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.WindowInsetsCompat
 import app.chat.ChatMessageHelper
 import combo.ComboGiftCallback
 import app.gift.combo.FuelSendCallback
 import com.google.android.gms.tasks.Task
-import com.google.android.material.search.SearchView
 import com.google.firebase.crashlytics.internal.Logger
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
 import com.bribelor.component.gift.send.GiftSendInfo
@@ -17,8 +13,6 @@ import com.bribelor.configservice.ConfigManager
 import com.talvodex.galsario.ru.R
 import com.talvavia.libphoto.WPChoosePhotoDialog
 import com.talvavia.galsario.care.base.CareGiftFragment
-import com.talvavia.solsavio.module.discover.square.posts.SquareTopicAdapter
-import com.talvavia.solsavio.module.obtaria.view.CircleTopicListView
 import com.talvavia.solsavio.module.report.module.ReportImageSelectCallback
 import com.google.android.gms.tasks.Continuation
 import app.locale2.ResUtil
@@ -34,12 +28,8 @@ import com.zhihu.matisse.internal.entity.Item
  * only the interface that matches target's real type can be called without a ClassCastException.
  */
 class CallbackBridge(val target: Any) : WPChoosePhotoDialog.MediaChooseCallback,
-    OnApplyWindowInsetsListener, Continuation<CrashlyticsReportWithSessionId, Boolean>, ComboGiftCallback,
-    Toolbar.OnMenuItemClickListener, SquareTopicAdapter.OnTopicActionListener {
-
-    override fun onTopicAction(index: Int, selected: Boolean) {
-        CircleTopicListView.handleTopicAction(target as CircleTopicListView?, index, selected)
-    }
+    Continuation<CrashlyticsReportWithSessionId, Boolean>, ComboGiftCallback,
+    Toolbar.OnMenuItemClickListener {
 
     override fun onMediaChosen(list: AbstractList<Item>, isOriginalPic: Boolean) {
         (target as ReportImageSelectCallback?)!!.onPicked(list)
@@ -53,12 +43,6 @@ class CallbackBridge(val target: Any) : WPChoosePhotoDialog.MediaChooseCallback,
         val careApi = (target as CareGiftFragment?)!!.careService ?: return
         if (!(careApi.listener != null)) return
         ChatMessageHelper.sendComboGift(giftSendInfo, null)
-    }
-
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        SearchView.e(target as SearchView?, insets)
-        // Returning the insets unchanged leaves them unconsumed.
-        return insets
     }
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {

@@ -171,7 +171,7 @@ public class CustomListPopupWindow extends ConstraintLayout {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             TaskViewHolder viewHolder = (TaskViewHolder) holder;
-            TaskItem item = this.items.get(position);
+            TaskItem item = (TaskItem) this.items.get(position);
             viewHolder.icon.setImageResource(item.iconRes);
             String desc = item.desc;
             viewHolder.descText.setText(desc);

@@ -48,7 +48,7 @@ class CallbackHandler(
                         view.send(BingoViewEvent.CanBingoTipViewEvent(data))
                         // Tips only while the game is running and the view is not released. The
                         // stored preference defaults to true when unset.
-                        val show = !view.roomState().isGameOver() && !view.released2 &&
+                        val show = !view.gameInfo.isEnded() && !view.released2 &&
                             KeyValueStore.getBoolean("bingo_can_bingo_tips", true)
                         if (show) {
                             val small = data.cardTips.index
@@ -124,7 +124,7 @@ class CallbackHandler(
             }
             2 -> {
                 val dialog = target as SpinChangeGiftDialog
-                val id = dialog.giftConfig?.giftId
+                val id = dialog.getGiftConfig()?.giftId
                 // Selects only when the config has an id and it differs from the current
                 // selection.
                 if (dialog.selectedGiftId != id && id != null) {

@@ -2,19 +2,22 @@ package media.ebml;
 
 import java.util.ArrayDeque;
 
-import mediaextractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.mkv.EbmlProcessor;
+
+import java.io.IOException;
 
 public final class EbmlReader {
    public long timestamp;
    public final byte[] scratch = new byte[8];
    public final ArrayDeque<ParsedElement> pendingElements = new ArrayDeque<>();
-   public EbmlHandler.Processor openElement;
+   public EbmlProcessor openElement;
    public int elementIndex;
    public int depth;
    public final VarIntReader varIntReader = new VarIntReader();
 
    // Reads the given number of bytes as an unsigned big-endian value.
-   public final long readBigEndianLong(ExtractorInput input, int length) {
+   public final long readBigEndianLong(ExtractorInput input, int length) throws IOException {
       // Uses the 8-byte scratch, so length must be 0 to 8; bytes 01 02 give 258, and length 8 with
       // the top bit set gives a negative long.
       byte[] bytes = this.scratch;

@@ -1,6 +1,8 @@
 package media.ebml;
 
-import mediaextractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+
+import java.io.IOException;
 
 import media.codec.util.ParsableByteArray;
 
@@ -13,7 +15,7 @@ public final class ElementSizeReader {
    }
 
    // Peeks a variable-length size; the leading zero bits of the first byte give the number of extra bytes.
-   public final long readSize(ExtractorInput input) {
+   public final long readSize(ExtractorInput input) throws IOException {
       ParsableByteArray buffer = this.scratch;
       input.peekFully(buffer.data, 0, 1, false);
       int firstByte = buffer.data[0] & 255;

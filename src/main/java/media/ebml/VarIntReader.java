@@ -1,6 +1,8 @@
 package media.ebml;
 
-import mediaextractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+
+import java.io.IOException;
 
 public final class VarIntReader {
    public final byte[] buffer = new byte[8];
@@ -39,7 +41,7 @@ public final class VarIntReader {
       return -1;
    }
 
-   public final long readVarInt(ExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask, int maxLength) {
+   public final long readVarInt(ExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask, int maxLength) throws IOException {
       // State 1 keeps the first byte and length, so a call after the remaining read throws resumes
       // there.
       if (this.state == 0) {

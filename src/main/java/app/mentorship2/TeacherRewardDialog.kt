@@ -138,7 +138,7 @@ fun TeacherRewardDialog(
 
             } else {
                 DialogButton(
-                    content = getComposeStr(
+                    text = getComposeStr(
                         R.string.mentor_ship_view_4,
                         *arrayOf()
                     ),

@@ -53,7 +53,7 @@ public final class RemoveRingClickListener implements View.OnClickListener {
                     @Override
                     public final void onFail(ResponseHeader header) {
                         // On failure the screen stays open and shows the server's message.
-                        ToastUtil.show(0, header.message);
+                        ToastUtil.show(0, header.desc);
                     }
                 };
                 ClientRequest request = MarryRequestSender.buildRequestHeader(17);

@@ -564,7 +564,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
                 new LifeDataCallback<SquareTopicList>(this) {
                     @Override
                     public void onFail(int resultCode, String errMsg) {
-                        Logger2.logError(10001,
+                        Logger2.logErrorWithCode(10001,
                                 "com.talvavia.solsavio.module.obtaria.send.MultiSelectSendActivity",
                                 "Get Topic list failed, msg = {}",
                                 errMsg);

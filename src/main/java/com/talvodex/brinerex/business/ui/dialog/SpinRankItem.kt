@@ -1,5 +1,6 @@
 package com.talvodex.brinerex.business.ui.dialog
 
+import com.bribelor.configservice.ConfigManager
 import app.webview.BridgeResponse
 import app.dialog6.FullScreenDialog
 import app.bravalia.flutter.setClickListenerDebounced
@@ -19,7 +20,7 @@ class SpinRankItem(uiManager: SpinGameContext , val dialog: FullScreenDialog) : 
 
     override fun getLayoutId() = R.layout.spin_rank_view
 
-    val helpUrl: String = gameData.config.rankPageUrl.value
+    val helpUrl: String = ConfigManager.instance.lantaRenConfig.config.spin.rankUrl
 
     var helpWebView: SolsavioWebView? = null
 

@@ -1,5 +1,6 @@
 package com.talvodex.brinerex.business.ui.item.bottle
 
+import com.bribelor.configservice.ConfigManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -105,7 +106,7 @@ class NormalBottleView(uiManager: SpinGameContext, rootView: ViewGroup) :
         if (url?.isNotEmpty() == true) {
             loadGiftImage(bottleView, url, false)
         } else {
-            loadGiftImage(bottleView, dataCenter.resConfig.bottleDefPngUrl, false)
+            loadGiftImage(bottleView, ConfigManager.instance.lantaRenConfig.config.spin.defaultBottle.icon, false)
         }
         if (propBottle?.isBottleLevel3 == true) {
             val effectUrl = propBottle.staticConstantEffect

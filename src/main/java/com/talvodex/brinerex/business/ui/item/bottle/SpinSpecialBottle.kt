@@ -1,5 +1,6 @@
 package com.talvodex.brinerex.business.ui.item.bottle
 
+import com.bribelor.configservice.ConfigManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -165,7 +166,7 @@ class SpinSpecialBottle(uiManager: SpinGameContext, private val parent: ViewGrou
         if (!staticEffect.isNullOrEmpty()) {
             loadGiftImage(bottleStatic, staticEffect, false)
         } else {
-            loadGiftImage(bottleStatic, dataCenter.bottleConfig.defaultBottleImage, false)
+            loadGiftImage(bottleStatic, ConfigManager.instance.lantaRenConfig.config.spin.defaultBottle.icon, false)
         }
 
         // Background and smoke use loops = -1, trailing uses 1. clearsAfterStop = false keeps the

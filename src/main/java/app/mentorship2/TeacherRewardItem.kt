@@ -51,7 +51,7 @@ fun TeacherRewardItem(prop: PropItem,userTag: UserTagItem,  reward: MentorReward
             // The animation fills the whole box only for a real prop whose reward asks for SVGA;
             // img is then reward.svgaUrl.
             if (reward.useSvga && prop.id > 0) {
-                SVGAImage(img, Modifier.matchParentSize(), null, null, 0f, null, null)
+                SVGAImage(img, Modifier.matchParentSize())
             } else {
                 // A tag with a title renders img as a full-width strip 25dp tall, centered in the
                 // box.
@@ -61,15 +61,10 @@ fun TeacherRewardItem(prop: PropItem,userTag: UserTagItem,  reward: MentorReward
                         Modifier
                             .width(iconSize.dp)
                             .height(25.dp)
-                            .align(Alignment.Center),
-                        null,
-                        null,
-                        0f,
-                        null,
-                        null
+                            .align(Alignment.Center)
                     )
                 else
-                    composeImage(modifier = Modifier.align(Alignment.Center).matchParentSize(), imgUrl = prop.mediaUrl, imgDes = "\u9053\u5177\u56fe\u7247")
+                    composeImage(modifier = Modifier.align(Alignment.Center).matchParentSize(), model = prop.mediaUrl, contentDescription = "\u9053\u5177\u56fe\u7247")
             }
             // Zero or negative counts draw no badge at all.
             if (dayNum > 0) {
@@ -89,7 +84,7 @@ fun TeacherRewardItem(prop: PropItem,userTag: UserTagItem,  reward: MentorReward
                             .height(12.dp)
                             .padding(horizontal = 4.dp),
                         text = getComposeStr(R.string.mentor_day_num_n, dayNum),
-                        fontSize = dpToTextUnit(9),
+                        fontSize = 9.dpToTextUnit(),
                         color = Color.White
                     )
                 }
@@ -100,7 +95,7 @@ fun TeacherRewardItem(prop: PropItem,userTag: UserTagItem,  reward: MentorReward
         // Fixed to the icon width, so long names wrap instead of widening the column.
         Text(
             text = name,
-            fontSize = dpToTextUnit(12),
+            fontSize = 12.dpToTextUnit(),
             color = Color(0xFF757575),
             modifier = Modifier.width(iconSize.dp),
             textAlign = TextAlign.Center

@@ -147,7 +147,7 @@ public class EditTemplateActivity extends BaseActivity {
         // filterItemsByOrder with invitationTemplateIdList. Otherwise all type-8 props are shown
         // in config order.
         if (GlobalConfig.getInstance().isRegionR() && appConfig.sameSexMarrySwitch) {
-            templates = PropConfig.filterItemsByOrder(templates, appConfig.invitationTemplateIdList);
+            templates = PropConfig.filterItemsByOrder(new ArrayList<>(templates), appConfig.invitationTemplateIdList);
         }
 
         TemplateAdapter adapter = activity.templateAdapter;

@@ -82,10 +82,10 @@ class q_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
             4 -> {
                 (target as RoomBottomView).let {
                     val x = IntArray(2).apply {
-                        it.treasureBoxView.getLocationOnScreen(this)
+                        it.treasureBoxView!!.getLocationOnScreen(this)
                     }[0]
                     val centerX = a_2.a(2, it.treasureBoxView, x)
-                    val centerY = it.treasureBoxGuideView.findViewById<ImageView>(R.id.voice_treasure_box_guide_lay_corner)
+                    val centerY = it.treasureBoxGuideView!!.findViewById<ImageView>(R.id.voice_treasure_box_guide_lay_corner)
                     // Example: if centerX is 300 and the corner view starts at x=200 with width
                     // 40, its center is 220, so it is shifted by 80 px.
                     val cx = IntArray(2).apply {

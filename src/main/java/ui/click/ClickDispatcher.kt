@@ -151,7 +151,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         val dialogHeight = screenHeight - totalOffset - ScreenUtils.dpToPx(20.0f)
                         // A width of -1 is MATCH_PARENT.
                         noteDialog.setLayoutParams(ViewGroup.LayoutParams(-1, dialogHeight))
-                        noteDialog.setOnBack(LotteryCallback(2, noteDialog, noteLay))
+                        noteDialog.setOnBack { LotteryCallback(2, noteDialog, noteLay).invoke() }
                         noteLay.setVisibility(View.VISIBLE)
                         // Clearing first keeps repeated clicks from stacking several note dialogs
                         // in the layout.

@@ -185,9 +185,9 @@ public class ProposeMsgDetailActivity extends BaseActivity {
             ProposeTemplateView proposeTemplateView = this.templateView;
             ConfigManager configManager = ConfigManager.INSTANCE;
             PropItem template = configManager.getRewardItemConfig().getItem(proposeInfo.getProposeTemplateId());
-            proposeTemplateView.setProposeData(proposeInfo.getContent(), proposeInfo.getRecvUid(), proposeInfo.getSendUid(),
+            proposeTemplateView.bindData(proposeInfo.getContent(), proposeInfo.getRecvUid(), proposeInfo.getSendUid(),
                     proposeInfo.getSurpviseGift().getGiftId(), proposeInfo.getSurpviseGift().getGiftNum(), proposeInfo.getRingType());
-            proposeTemplateView.setTemplate(template);
+            proposeTemplateView.applyTheme(template);
             PropItem bgItem = configManager.getRewardItemConfig().getItem(proposeInfo.getProposeTemplateId());
             if (bgItem != null) {
                 ProposeExtra extra = bgItem.getTypeExtra();

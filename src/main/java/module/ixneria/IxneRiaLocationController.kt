@@ -91,7 +91,7 @@ class IxneRiaLocationController {
         )
         permissionBuilder.setRationale(R.string.need_permission)
         permissionBuilder.addPermissions(*permissions)
-        permissionBuilder.requestPermissions(PermissionCallback(onHasPermission, onNoPermission))
+        permissionBuilder.requestPermissions(PermissionCallback(onHasPermission) { onNoPermission.invoke(it) })
         return false
     }
 

@@ -50,7 +50,7 @@ public class RoomJoinInfo {
     @NonNull
     @Override
     public final String toString() {
-        return JsonUtil.getGson().l(this);
+        return JsonUtil.getGson().toJson(this);
     }
 
 

@@ -24,7 +24,7 @@ public class UnityStartInfo {
     public UserInfo user_info = new UserInfo();
 
     public static UnityStartInfo build(String data) {
-        UnityStartInfo startInfo = UnityUtil.getGson().e(UnityStartInfo.class, data);
+        UnityStartInfo startInfo = UnityUtil.getGson().fromJson(data, UnityStartInfo.class);
         return startInfo;
     }
 
@@ -53,7 +53,7 @@ public class UnityStartInfo {
      */
     public static String getString() {
         UnityStartInfo info = get();
-        String jsonString = UnityUtil.getGson().l(info);
+        String jsonString = UnityUtil.getGson().toJson(info);
         return jsonString;
     }
 

@@ -28,7 +28,6 @@ import androidx.annotation.NonNull;
 
 import app.charge.FirstChargeHelper;
 import app.dialog2.UtilityCallbacks;
-import display.CutoutHelper;
 import eventbus.SquareTopicsRefresher;
 import eventbus.Subscribe;
 import app.floating.FloatingFlagProvider;
@@ -45,7 +44,6 @@ import app.remote.RemoteUriProcessor;
 import app.remote.UnityChatHandler;
 import app.runtime.AppHelper;
 import app.runtime.EventBusUtil;
-import text.StringUtil;
 
 import com.bribelor.barrage.BarrageAnimView;
 import com.bribelor.base.util.NetworkStateMonitor;
@@ -138,7 +136,7 @@ public abstract class HWUnityActivity extends BaseUnityActivity implements Float
 
     @Override
     public final void handleUnityEvent(int eventType, String json) {
-        NewFriendRecord record = UnityUtil.getGson().e(NewFriendRecord.class, json);
+        NewFriendRecord record = UnityUtil.getGson().fromJson(json, NewFriendRecord.class);
 
         friendPopup.show(record, eventType);
     }
@@ -146,7 +144,7 @@ public abstract class HWUnityActivity extends BaseUnityActivity implements Float
     @Override
     public final void setPlayerVisible(boolean show) {
         // Logged before the ready check, so calls that are ignored still appear in the log.
-        LogUtil.enqueue("XRoomUnityActivity", 10001, 3, StringUtil.concat("showLoading show=", show));
+        LogUtil.enqueue("XRoomUnityActivity", 10001, 3, "showLoading show=" + show);
         if (!ready) return;
 
         if (show) {
@@ -175,7 +173,7 @@ public abstract class HWUnityActivity extends BaseUnityActivity implements Float
         }
         // Sent before disconnect so the message can still leave this process.
         IPCMsg ipcMsg = new IPCMsg("local_exit", params);
-        XRoomUtil.sendIpcMessage(null, ipcMsg);
+        XRoomUtil.sendIpcMsg(null, ipcMsg);
         UnityUtil.print("remoteRelease");
         ChildIpcManager.getInstance().disconnect();
         stopService(new Intent(this, getServiceClass()));
@@ -389,7 +387,7 @@ public abstract class HWUnityActivity extends BaseUnityActivity implements Float
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        CutoutHelper.applyCutoutMode(window);
+        WindowUtils.setLayoutInDisplayCutout(window);
 
 
         super.onCreate(savedInstanceState);

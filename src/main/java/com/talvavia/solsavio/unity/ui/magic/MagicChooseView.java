@@ -155,8 +155,8 @@ public class MagicChooseView extends RelativeLayout {
       }
       // subList is only a view of faces, but addAll copies its elements into the adapter.
       List<FaceInfo> pageFaces = faces.subList(fromIndex, toIndex);
-      adapter.faces.clear();
-      adapter.faces.addAll(pageFaces);
+      adapter.items.clear();
+      adapter.items.addAll(pageFaces);
       adapter.notifyDataSetChanged();
 
       // perRows (6) is the grid's span count, so a full page of 12 lays out as two rows of 6.

@@ -56,7 +56,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     if (chatMsgSource != bottleSource) {
                         LogUtil.enqueue("TalvodexConversationView", 10001, 3, "doItemClick, info=$info")
                         if (info.isPersonalChat()) {
-                            UserService.get().getCacheUser(info.target_uid, ConversationUserCallback(view, info))
+                            UserService.get().getCacheUser(info.target_uid, ConversationHelper(view, info))
                         } else if (info.isGroup()) {
                             val groupInfo = info.groupInfo
                             // A family group in teen mode returns before the jump, the pending

@@ -201,14 +201,14 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                 // 当前用户不是这对情侣中的任何一方
                 int selfUid = LoginHelper.getUid();
                 boolean isVisitor = selfUid != marryInfo.getUid() && selfUid != marryInfo.getMateUid();
-                // The right action is set only when the host is LoverHomeActivity. Members get
+                // The header tip is set only when the host is LoverHomeActivity. Members get
                 // "more", visitors get instructions.
                 if (view.getContext() instanceof LoverHomeActivity) {
                     LoverHomeActivity context = (LoverHomeActivity) view.getContext();
                     if (!isVisitor) {
-                        context.setRightAction(ResUtil.getString2(R.string.more), new MoreClickListener(view, marryInfo));
+                        context.showInfoTip(ResUtil.getString2(R.string.more), new MoreClickListener(view, marryInfo));
                     } else {
-                        context.setRightAction(ResUtil.getString2(R.string.instruction), new InstructionClickListener(view));
+                        context.showInfoTip(ResUtil.getString2(R.string.instruction), new InstructionClickListener(view));
                     }
                 }
 

@@ -9,7 +9,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.report.ErrorReporter;
-import com.bribelor.welveren.util.QrCodeWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 public final class QrCodeBitmapUtil {
     @Nullable
@@ -58,20 +63,20 @@ public final class QrCodeBitmapUtil {
                 /* 配置参数 */
                 Map hintMap = new HashMap();
                 /* 设置字符编码 */
-                hintMap.put(z7.e.CHARACTER_SET, "utf-8");
+                hintMap.put(EncodeHintType.CHARACTER_SET, "utf-8");
                 /* 设置二维码的纠错级别 */
-                hintMap.put(z7.e.ERROR_CORRECTION, x8.e.H);
+                hintMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
                 /* 设置二维码边界空白大小 */
-                hintMap.put(z7.e.MARGIN, 0);
+                hintMap.put(EncodeHintType.MARGIN, 0);
                 /* 生成二维码矩阵信息 */
-                e8.b_2 bitMatrix = new QrCodeWriter().encode(content, z7.a_2.QR_CODE, width, height, hintMap);
+                BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hintMap);
                 /* 定义数组长度为矩阵高度*矩阵宽度，用于记录矩阵中像素信息 */
                 int[] pixels = new int[width * height];
                 // Row-major fill: a set module becomes opaque black and any other becomes opaque
                 // white.
                 for (int y = 0; y < height; y++) {
                     for (int x = 0; x < width; x++) {
-                        if (bitMatrix.b(x, y)) {
+                        if (bitMatrix.get(x, y)) {
                             // Index is y * width + x. For example, width 300 at x 5, y 2 gives
                             // 605.
                             pixels[y * width + x] = 0xff000000;
@@ -87,7 +92,7 @@ public final class QrCodeBitmapUtil {
                 // succeeded.
                 return logo != null ? overlayBitmap(bitmap, logo) : bitmap;
             }
-        } catch (z7.t writerException) {
+        } catch (WriterException writerException) {
             ErrorReporter.report(writerException);
         }
         return null;

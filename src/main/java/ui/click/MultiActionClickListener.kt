@@ -78,8 +78,8 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
             0 -> {
                 val conversationView = target as TalvodexConversationView
                 val addFriendBtn = conversationView.titleBar.addFriendBtn
-                val addFriendAction = ConversationPopupAction(conversationView, 0)
-                val groupChatAction = ConversationPopupCallback(conversationView, 0)
+                val addFriendAction = ClickDispatcher2(conversationView, 0)
+                val groupChatAction = ActionClickListener(conversationView, 0)
                 val context = conversationView.mContext
                 val contentView = LayoutInflater.from(context).inflate(R.layout.popup_friend_lay, null)
                 val addFriendLay = contentView.findViewById<View>(R.id.popup_add_friend_lay)
@@ -99,8 +99,8 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                 // Tapping empty space in the popup dismisses it; each row dismisses before running
                 // its own action.
                 contentView.setOnClickListener(DismissClickListener(window))
-                addFriendLay.setOnClickListener(DismissThenCallbackListener(window, addFriendAction))
-                groupChatLay.setOnClickListener(DismissThenDelegateListener(window, groupChatAction))
+                addFriendLay.setOnClickListener(DismissThenDelegateListener(window, addFriendAction))
+                groupChatLay.setOnClickListener(DismissThenCallbackListener(window, groupChatAction))
                 sweepLay.setOnClickListener(CameraPermissionClickListener(window, context))
             }
             1 -> {

@@ -23,10 +23,9 @@ import app.talterio.ui.TalteRioView;
 import widget.text.LinkTouchMethod;
 import app.locale2.ResUtil;
 import app.roomchat.DrawMsgUserCallback;
-import roomchat.NoteLongClickTrigger;
+import app.roomchat.LongClickTriggerA;
 import app.roomchat.ReplyMsgUserCallback;
 import app.roomchat.RoomMsgUserInfoCallback;
-import roomchat.SystemMsgLongClickTrigger;
 
 import java.util.ArrayList;
 
@@ -98,7 +97,7 @@ public abstract class MessageAdapter<T> extends BaseAdapter {
                 TalteRioLongClickListener longClickListener = new TalteRioLongClickListener(item, msg2);
                 TalteRioView.applyBackground(item, msg2, style);
                 LinkTouchMethod movementMethod = new LinkTouchMethod(item.getContext(),
-                        new NoteLongClickTrigger(longClickListener));
+                        new LongClickTriggerA(longClickListener));
                 item.textView.setMovementMethod(movementMethod);
                 item.setLongClickable(false);
             } catch (Exception exception) {
@@ -137,7 +136,7 @@ public abstract class MessageAdapter<T> extends BaseAdapter {
                 TalteRioLongClickListener longClickListener2 = new TalteRioLongClickListener(item, msg2);
                 TalteRioView.applyBackground(item, msg2, style);
                 LinkTouchMethod linkTouchMethod = new LinkTouchMethod(item.getContext(),
-                        new SystemMsgLongClickTrigger(longClickListener2));
+                        new LongClickTriggerA(longClickListener2));
                 item.textView.setMovementMethod(linkTouchMethod);
                 item.setLongClickable(false);
             } catch (Exception e2) {

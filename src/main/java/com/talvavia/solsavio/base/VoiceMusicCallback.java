@@ -41,7 +41,7 @@ public final class VoiceMusicCallback implements VipUpgradeListener, ResponseCal
 
     @Override
     public void onResponse(ResponseHeader packet) {
-        com.google.protobuf.x_2 message = packet.message;
+        com.google.protobuf.GeneratedMessageLite message = packet.message;
         PlayInfoHolder playInfo = (PlayInfoHolder) this.holder;
         VoiceMusicManager manager = (VoiceMusicManager) this.receiver;
         if (message instanceof MusicPlayList) {

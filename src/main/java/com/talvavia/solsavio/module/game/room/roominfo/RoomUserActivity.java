@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.bootstrap.PresenterCallback;
-import colors.TextColors;
+import theme.ActionBarColors;
 import ui.image.AvatarLoader;
 import app.locale2.ResUtil;
 import app.room.share.RoomUserCloseListener;
@@ -112,9 +112,9 @@ public class RoomUserActivity extends BaseActivity {
         if (fromType == 1) {
             TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(vipRoomRid);
             if (talteRioInfo.getOwner() == loginUid || talteRioInfo.isAdmin(loginUid))
-                actionBar.setRightMenuText(deleteText, TextColors.enabledColor, true, deleteClickListener);
+                actionBar.setRightMenuText(deleteText, ActionBarColors.enabledColor, true, deleteClickListener);
             else
-                actionBar.setRightMenuText(deleteText, TextColors.disabledColor, false, deleteClickListener);
+                actionBar.setRightMenuText(deleteText, ActionBarColors.disabledColor, false, deleteClickListener);
         }
 
         // userList

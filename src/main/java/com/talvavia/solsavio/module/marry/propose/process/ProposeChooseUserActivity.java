@@ -29,7 +29,7 @@ import app.listener.FriendChooseAdapter;
 
 import app.locale2.ResUtil;
 
-import theme.Theme;
+import theme.ActionBarColors;
 
 import userapi.UserApi;
 
@@ -82,7 +82,7 @@ public class ProposeChooseUserActivity extends BaseActivity {
      * menu item.
      */
     public final void setNextStepEnabled(boolean z) {
-        this.actionBar.setRightMenuText(ResUtil.getString2(R.string.next_step), z ? Theme.STYLE_ENABLED : Theme.STYLE_DISABLED, z, this.nextListener);
+        this.actionBar.setRightMenuText(ResUtil.getString2(R.string.next_step), z ? ActionBarColors.enabledColor : ActionBarColors.disabledColor, z, this.nextListener);
     }
 
     @Override

@@ -41,8 +41,8 @@ import app.discover.ui.DiscoverPostAddCallback
 import app.discover.ui.PriteTiaAdapter
 import app.discover.ui.VoteImageAdapter
 import app.locale2.ResUtil
-import detailheader.DefaultHeaderDelegate
-import detailheader.DetailHeaderContract
+import app.discover.detail.DefaultHeaderDelegate
+import app.discover.detail.DetailHeaderContract
 import friend2.FriendAddHelper
 import friend.CommentSendParam
 import welvetor.ReportSourceStore
@@ -304,7 +304,7 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
         // Without a bound post the privacy change is dropped, so neither the label nor the stored
         // option changes.
         if (discover != null) {
-            detailHeader.updatePrivacy(
+            detailHeader.showPrivacy(
                 privacyTv,
                 resources,
                 privacyOption,

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import friend.CommentSendParam;
 import discoverconfig.ConfigKeys;
 import app.circle.publish.MentionHelper;
-import header.DefaultHeaderDelegate;
-import header.DetailHeaderContract;
-import header.HeaderDecorDelegate;
+import app.discover.detail.DefaultHeaderDelegate;
+import app.discover.detail.DetailHeaderContract;
+import app.discover.detail.HeaderDecorDelegate;
 import app.discover.ui.Marker;
 import app.obtaria.listeners.ImageClickListener;
 import fuel.DefaultFuelClickListener;
@@ -456,12 +456,12 @@ public class SquareDiscoverItemView extends ConstraintLayout implements View.OnC
         boolean isSelfToView = LoginHelper.getUid() == discover.getUid() && !discover.getDiscoverContent().isAnonymous();
         boolean hasDecor = dressKey > 0;
         int viewCount = discover.getViewCount();
-        ((HeaderDecorDelegate) detailHeader).bindViewNum(viewNumLayout, viewNumView, viewNumIcon, isSelfToView, hasDecor, viewCount);
+        ((HeaderDecorDelegate) detailHeader).showViewCount(viewNumLayout, viewNumView, viewNumIcon, isSelfToView, hasDecor, viewCount);
 
         int labelId = discover.getLabelId();
         // The label page can only be opened from posts that are not anonymous.
         boolean canOpenPageLabel = !discover.getDiscoverContent().isAnonymous();
-        ((HeaderDecorDelegate) detailHeader).bindLabel(labelIcon, canOpenPageLabel, labelId);
+        ((HeaderDecorDelegate) detailHeader).showLabel(labelIcon, canOpenPageLabel, labelId);
 
         String images = discover.getImgUrls();
 

@@ -16,7 +16,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioMsg;
 import com.talvavia.solsavio.module.chat.model.ChatImage;
 import com.talvavia.solsavio.module.draw.widget.msg.DrawMsgItemView;
-import drawmsg.DrawMsgList;
+import app.userinfo.TalteRioNoteAdapter;
 import app.report.ErrorReporter;
 import app.talterio.ui3.TalteRioLongClickListener;
 import app.talterio.ui.TalteRioView;
@@ -30,7 +30,7 @@ import app.roomchat.RoomMsgUserInfoCallback;
 import java.util.ArrayList;
 
 /**
- * Casts itself to DrawMsgList.MessageAdapterImpl and each item to TalteRioMsg, so it only works as
+ * Casts itself to TalteRioNoteAdapter.NoteMsgAdapter and each item to TalteRioMsg, so it only works as
  * that subclass with TalteRioMsg items. items must be set before the list calls getCount.
  */
 public abstract class MessageAdapter<T> extends BaseAdapter {
@@ -56,7 +56,7 @@ public abstract class MessageAdapter<T> extends BaseAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         // Only new views get the mode; a recycled view keeps the mode it was created with.
         if (convertView == null) {
-            convertView = new DrawMsgItemView(parent.getContext(), ((DrawMsgList.MessageAdapterImpl) this).mode);
+            convertView = new DrawMsgItemView(parent.getContext(), ((TalteRioNoteAdapter.NoteMsgAdapter) this).mode);
             convertView.setLayoutParams(new AbsListView.LayoutParams(-2, -2));
         }
 

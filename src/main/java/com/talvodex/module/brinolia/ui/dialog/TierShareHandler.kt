@@ -1,22 +1,17 @@
 package com.talvodex.module.brinolia.ui.dialog
 
 import android.graphics.BitmapFactory
-import com.talvavia.solsavio.helper.ResultCallback
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
-import com.talvavia.solsavio.module.contact.detail.CommentSender
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
-import com.talvavia.solsavio.net.tcp.packet.LantaRenUidListRsp
-import comment.ShareComment
-import app.chatsend.ViewTask
+import com.talvavia.solsavio.net.tcp.packet.UidList
 import app.coroutine2.resumeIfActive
-import feed.FeedType
-import app.share3.IMReceiveHandler
+import app.coroutine.ResponseCallback
 import app.image.ResultListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
-import packet.RspPacket
+import connector.ResponseHeader
 import java.io.File
 
 /**
@@ -25,7 +20,7 @@ import java.io.File
  */
 class TierShareHandler(
     var target: Any? = null
-) : ResultListener<String, File>, ResultCallback<ShareComment>, IMReceiveHandler {
+) : ResultListener<String, File>, ResponseCallback {
 
     companion object {
 
@@ -41,10 +36,11 @@ class TierShareHandler(
         }
     }
 
-    override fun onSuccess(packet: RspPacket<*>) {
-        val hallPacket = packet.body as LantaRenUidListRsp
+    /** Reply to the room's uid-list request (LantaRenPacketSender2.sendLqRequest); target is the task to run after. */
+    override fun onSuccess(head: ResponseHeader) {
+        val hallPacket = head.message as UidList
         val roomService = LantaRenService.getInstance()
-        val uidList = hallPacket.uidList
+        val uidList = hallPacket.getUidLitList()
         // 更新语音房成员列表及人数
         val roomInfo: LantaRenInfo? = roomService.roomInfo
         // The member list is replaced rather than merged, and the count is recomputed from it;
@@ -54,10 +50,10 @@ class TierShareHandler(
             roomInfo.uidList.addAll(uidList)
             roomInfo.roomMemberNum = roomInfo.uidList.size
         }
-        (target as ViewTask).run()
+        (target as Runnable).run()
     }
 
-    override fun onFail(packet: RspPacket<*>?) = Unit
+    override fun onFail(head: ResponseHeader) = Unit
 
     override fun onComplete(s: String?, t: File): Boolean {
         val continuation = target as CancellableContinuation<Any?>
@@ -68,11 +64,6 @@ class TierShareHandler(
         }
 
         return false
-    }
-
-    override fun onResult(data: ShareComment) {
-        val sender = target as CommentSender
-        sender.sendComment(data.photoUrl, data.comment, FeedType.circle, 1, arrayListOf())
     }
 
     /**

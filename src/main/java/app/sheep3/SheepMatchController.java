@@ -225,12 +225,12 @@ public final class SheepMatchController {
         PreCheckStartCallback callback2 = new PreCheckStartCallback(controller, item);
         Context context = controller.view.getViewContext();
         int gameType = controller.gameType;
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("is_auto", 1);
         if (IceBallHintHelper.showNewbieHint(context, gameType, item.getBetLevel(), item.getMatchMode(), "游戏首页", params, callback2)) {
             return;
         }
-        if(ConfigManager.instance.gameConfigStore.modeConfig.getModes(gameType).size() == 0){
+        if(ConfigManager.instance.getGameConfig().getGameModes(gameType).size() == 0){
             ToastUtil.show(0, ResUtil.getString2(R.string.cocos_little_game_config_error));
             return;
         }
@@ -274,12 +274,12 @@ public final class SheepMatchController {
      * the inner loop, so if several groups match, the last one wins.
      */
     public static void chooseMode(SheepMatchController controller, GameEditionConfig.MatchItem info) {
-        List<GameEditionConfig.MatchGroup> matchGroups = ConfigManager.instance.getGameConfig().getMatchGroups(controller.gameType);
+        List<GameEditionConfig.MatchGroup> matchGroups = ConfigManager.instance.getGameConfig().getGameModes(controller.gameType);
 
         GameEditionConfig.MatchGroup targetModeGroup = null;
         for (int i = 0; i < matchGroups.size(); i++) {
             GameEditionConfig.MatchGroup modeGroup = matchGroups.get(i);
-            ArrayList<GameEditionConfig.MatchItem> modeList = modeGroup.getModeList();
+            List<GameEditionConfig.MatchItem> modeList = modeGroup.getModeList();
             for (GameEditionConfig.MatchItem mode : modeList) {
                 if (mode.getBetLevel() == info.getBetLevel() && mode.getMatchMode() == info.getMatchMode()) {
                     targetModeGroup = modeGroup;
@@ -316,20 +316,20 @@ public final class SheepMatchController {
         LantaRenConfig lantaRenConfig = ConfigManager.instance.getLantaRenConfig();
         // Self-built room games go straight to room creation and skip the newbie hint and config
         // checks.
-        if (lantaRenConfig.selfBuildWelveRen.ids.contains(gameType)) {
+        if (lantaRenConfig.selfBuildWelveRen.supportGameTypes.contains(gameType)) {
             WelveRenJumper.launchCreateRoom(view.getViewContext(), item, gameType);
             return;
         }
 
         GuideDialogHelper.StartCallback callback2 = new EnterGameCallback(item, this, hasChecked);
         Context context = view.getViewContext();
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("is_auto", 1);
         // If the hint shows, EnterGameCallback later calls this again with the same item and flag.
         if (IceBallHintHelper.showNewbieHint(context, gameType, item.getBetLevel(), item.getMatchMode(), "游戏首页", params, callback2)) {
             return;
         }
-        if (ConfigManager.instance.gameConfigStore.modeConfig.getModes(gameType).isEmpty()) {
+        if (ConfigManager.instance.getGameConfig().getGameModes(gameType).isEmpty()) {
             ToastUtil.show(0, ResUtil.getString2(R.string.cocos_little_game_config_error));
             return;
         }
@@ -407,7 +407,7 @@ public final class SheepMatchController {
         }
         IceGameHelper.getInstance().handleBeforeStart(event.beforeStartInfo);
         // dataReady is consumed later by refreshRankIfNeeded.
-        CocosTeamManager.Holder.INSTANCE.dataReady = true;
+        CocosTeamManager.Holder.instance.dataReady = true;
         view.hideLoading();
         JumpUtil.gotoZalvoVoAndFinishRecover(0, view.getViewContext(), msg.roomInfo, msg.beforeStartData, false, false);
     }
@@ -433,7 +433,7 @@ public final class SheepMatchController {
             return;
         }
         IceGameHelper.getInstance().handleBeforeStart(beforeStartInfo);
-        CocosTeamManager.Holder.INSTANCE.dataReady = true;
+        CocosTeamManager.Holder.instance.dataReady = true;
     }
 
     /**
@@ -543,7 +543,7 @@ public final class SheepMatchController {
                 LogUtil.enqueue("b", 10001, 3, "updateSheepDressConfig onSuccess!");
 
                 // 使用新的Config数据，然后保存
-                SheepDressConfig.data = response.data;
+                SheepDressConfig.instance = response.data;
                 FileUtils.save("sheep_dress_config", JsonUtil.toJson(response.data));
 
                 loadGameConfig(false);
@@ -565,7 +565,7 @@ public final class SheepMatchController {
      * does nothing until the next before-start event.
      */
     public final void refreshRankIfNeeded() {
-        CocosTeamManager instance = CocosTeamManager.Holder.INSTANCE;
+        CocosTeamManager instance = CocosTeamManager.Holder.instance;
         if (instance.dataReady) {
             instance.dataReady = false;
             updateWeeklyRank();

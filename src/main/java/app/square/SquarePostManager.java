@@ -80,7 +80,6 @@ public final class SquarePostManager {
                 listener);
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/discover_api/square_detail_by_id";
-        builder.readRequest = true;
         builder.isWrite = false;
         // The whole id list goes as one JSON array string, e.g. ids 12 and 34 become "[12,34]".
         String idListJson = JsonUtil.getGson().toJson(discoverIds);
@@ -512,7 +511,6 @@ public final class SquarePostManager {
         PostsCallback callback = new PostsCallback(this, lifecycleController, listener);
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/discover_api/get_discover_info";
-        builder.readRequest = true;
         builder.isWrite = false;
         Map params = builder.params;
         params.put("discover_owner_uid", String.valueOf(discoverOwnerUid));

@@ -46,6 +46,9 @@ public class UserFaceChooseView extends RelativeLayout {
         faceList.setLayoutManager(gridLayoutManager);
 
         faceList.setAdapter(faceAdapter);
+        // Faces start enabled, as in UserFaceChooseFragment's model; setEnableFromDelayTime can
+        // disable them for a while.
+        faceAdapter.setEnable(true);
 
         // Lets child views draw beyond this layout's bounds.
         this.setClipChildren(false);

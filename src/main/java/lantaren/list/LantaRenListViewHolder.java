@@ -289,7 +289,7 @@ public final class LantaRenListViewHolder extends LantaRenViewHolder {
     public final void showTag(int drawableId, String showtext) {
         if (drawableId != 0 && !TextUtils.isEmpty(showtext)) {
             this.infoMarquee.setMarqueeText(showtext);
-            this.infoMarquee.c();
+            this.infoMarquee.startMarquee();
             ImageLoader.display(Integer.valueOf(drawableId), this.typeIcon);
             this.typeIcon.setVisibility(0);
             this.infoMarquee.setVisibility(0);

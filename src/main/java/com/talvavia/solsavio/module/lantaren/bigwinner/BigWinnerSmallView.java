@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import imageload.ImageLoader;
+import com.bribelor.widget.HeadImageLoader;
 
 import com.bribelor.user.UserCache;
 import com.bribelor.user.UserInfoCallback;
@@ -288,7 +288,7 @@ public class BigWinnerSmallView extends ConstraintLayout {
         UserCache.getInstance().getCacheSimpleUser(userId, new UserInfoCallback() {
             @Override
             public void onUserInfoSuccess(UserSimpleInfo userSimpleInfo) {
-                ImageLoader.loadHead(userSimpleInfo.headimgurl, headView);
+                HeadImageLoader.loadHead(userSimpleInfo.headimgurl, headView);
             }
 
             @Override

@@ -1,8 +1,8 @@
 package com.talvavia.solsavio.module.lantaren.user;
 
-import follow.VoiceRoomFollowApi;
+import app.cybeza.LantaRenListService;
 
-import api.ApiResult;
+import connector.ResponseHeader;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -26,7 +26,7 @@ import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
 
 import profile.ProfileNavigator;
 
-import callback.AdvancedRoomCallback;
+import app.coroutine.ResponseCallback;
 
 /**
  * Dialog for a host, built from arguments "uid", "vip_room_rid" and "followed"; always create it
@@ -135,9 +135,9 @@ public class HostNotOnlineDialog extends BaseDialogFragment {
 
     private void follow() {
         // The follow call is keyed by the room rid, not the host uid.
-        VoiceRoomFollowApi.setFollow(rid, true, new AdvancedRoomCallback() {
+        LantaRenListService.getInstance().requestFollow(rid, true, new ResponseCallback() {
             @Override
-            public void onSuccess(ApiResult result) {
+            public void onSuccess(ResponseHeader result) {
                 ToastUtil.showRes(R.string.followed);
                 // followed changes only on success; on failure the view keeps its old state and
                 // only the server message is shown.
@@ -146,23 +146,23 @@ public class HostNotOnlineDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onFailure(ApiResult result) {
+            public void onFailure(ResponseHeader result) {
                 ToastUtil.show(result.desc);
             }
         });
     }
 
     private void unFollow() {
-        VoiceRoomFollowApi.setFollow(rid, false, new AdvancedRoomCallback() {
+        LantaRenListService.getInstance().requestFollow(rid, false, new ResponseCallback() {
             @Override
-            public void onSuccess(ApiResult result) {
+            public void onSuccess(ResponseHeader result) {
                 ToastUtil.showRes(R.string.unfollowed);
                 followed = false;
                 updateView();
             }
 
             @Override
-            public void onFailure(ApiResult result) {
+            public void onFailure(ResponseHeader result) {
                 ToastUtil.show(result.desc);
             }
         });

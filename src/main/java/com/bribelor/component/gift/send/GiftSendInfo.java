@@ -134,6 +134,12 @@ public class GiftSendInfo {
     @JsonField(value = "animation_index")
     public int localAnimIndex = 0;
 
+    /** The send result's charm type (charm_type), paired with localAnimIndex; -1 when absent. */
+    public int animationValue = -1;
+
+    /** Charm the send added to the post it went to. */
+    public int charmChange = 0;
+
     /** The post a gift sent from a post's page goes to, and that post's owner. */
     @JsonField(value = "discover_id")
     public int discoverId = 0;

@@ -3,15 +3,10 @@ package app.chatsend
 import android.text.TextUtils
 import analytics.track.AnalyticsReporter
 import app.bgmusic.MusicPlayer
-import app.common.util.Frame
-import app.common.util.FrameException
-import app.common.util.Session
 import app.coroutine.ResponseCallback
 import app.createroom.ActivityStack
 import app.download2.DownloadListener2
 import app.log2.LogUtil
-import app.splitinstall.Transformer
-import app.tunnel.TunnelException
 import com.bribelor.base.util.FileUtils
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.BlockEventListener
@@ -29,7 +24,7 @@ import connector.ResponseHeader
  * One object serves several callback roles, and each method casts target to a different type. A
  * method only works when target has the type it casts to.
  */
-class RoomApiHandler(val target: Any?) : ResponseCallback, DownloadListener2, Transformer {
+class RoomApiHandler(val target: Any?) : ResponseCallback, DownloadListener2 {
 
     override fun onFailure(msg: String) {
         LogUtil.enqueue("CocosTalteRioApiImpl",
@@ -42,37 +37,6 @@ class RoomApiHandler(val target: Any?) : ResponseCallback, DownloadListener2, Tr
 
     override fun onSuccess3(url: String, path: String) {
         LogUtil.enqueue("CocosTalteRioApiImpl", 10001, 3, "preloadSource success, path={}", path)
-    }
-
-    override fun transform(event: Frame?): Frame {
-        val session = target as Session
-        try {
-            if (event != null) {
-                val status = event.status()
-                // Only statuses 0, 5, 6 and 7 pass. Any other status fails the transform with
-                // FrameException(-1).
-                if (status != 0 && status != 5 && status != 6 && status != 7) {
-                    throw FrameException(-1)
-                }
-            }
-            // The new frame's session id is one past the incoming frame's. With no incoming frame
-            // it starts at 1.
-            return Frame.create(if (event != null) 1 + event.sessionId() else 1,
-                1,
-                0,
-                0L,
-                0L,
-                session.moduleNames,
-                ArrayList())
-        } catch (e: RuntimeException) {
-            // Runtime exceptions propagate unchanged. Only checked exceptions are wrapped in
-            // TunnelException.
-            throw e
-        } catch (e: Exception) {
-            throw TunnelException(
-                "TunnelExceptions should always be unwrapped to deal with the checked exception underneath, this message should never be seen if TunnelException is used properly.",
-                e)
-        }
     }
 
     fun stopVoiceRecording(send: Boolean) {

@@ -35,7 +35,7 @@ import com.talvavia.solsavio.helper.checkUnityFile
 import com.talvavia.solsavio.module.abtest.AbTestManager
 import com.talvavia.wpdd.DeviceIdInitializer
 import app.floating2.FloatingDelegateFactory
-import floating.FloatingRegistry
+import app.lifecycle3.ActivityLifecycleRegistry
 import app.globalconfig.GlobalConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -105,7 +105,7 @@ object SDKInitUtil {
         floatingConfig.priority = 2
         val floatingServiceInit = object : AbsInitializer(floatingConfig) {
             override fun create(application: Context) {
-                FloatingRegistry.register(FloatingDelegateFactory())
+                ActivityLifecycleRegistry.instance.register(FloatingDelegateFactory())
             }
         }
         startupManager.addInitializer(floatingServiceInit)

@@ -2,22 +2,7 @@ package ui.image;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.fd_2;
-import com.google.android.gms.internal.measurement.gd_2;
-import com.google.android.gms.internal.measurement.hd_2;
-import com.google.android.gms.internal.measurement.kd_2;
-
-import app.provider.ValueProvider;
-
-public final class GmsFlagSupplier implements ValueProvider {
-
-  private static final int INTERNET_FILE = 1;
-
-  public final int type;
-
-  public GmsFlagSupplier(int type) {
-    this.type = type;
-  }
+public final class GmsFlagSupplier {
 
   /**
    * Returns url unchanged when it is empty or already contains "?". nf is appended as is, so it
@@ -30,18 +15,6 @@ public final class GmsFlagSupplier implements ValueProvider {
       return url;
     } else {
       return url.concat(nf);
-    }
-  }
-
-  @Override
-  public Object getValue() {
-    // Type 1 reads the first source; every other type falls through to the second.
-    switch (this.type) {
-      case INTERNET_FILE:
-        return ((fd_2) gd_2.b.get()).zzg();
-
-      default:
-        return ((kd_2) hd_2.b.get()).zzb();
     }
   }
 }

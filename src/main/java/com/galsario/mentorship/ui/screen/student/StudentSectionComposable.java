@@ -30,13 +30,13 @@ public final class StudentSectionComposable implements Function2 {
         Integer changed = (Integer) obj2;
         // The type selects which composable this lambda renders.
         switch (type) {
-            // Type 0 expects a StudentTabUiState. A mismatch fails with ClassCastException only
+            // Type 0 expects a StudentUiState. A mismatch fails with ClassCastException only
             // when Compose invokes this.
             case 0:
                 {
                     changed.intValue();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
-                    StudentTabScreenKt.StudentTabContent((StudentTabUiState) this.$arg, composer, changedFlags);
+                    StudentTabScreenKt.StudentTabContent((StudentUiState) this.$arg, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             // Every other type treats $arg as the Modifier for TeachMyselfSection.

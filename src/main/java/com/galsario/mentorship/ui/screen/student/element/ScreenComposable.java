@@ -3,13 +3,14 @@ package com.galsario.mentorship.ui.screen.student.element;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import com.galsario.mentorship.ui.screen.student.StudentTabScreenKt;
 import com.galsario.mentorship.ui.screen.student.StudentUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls {@link GiftPageState#StudentScreenContent} again with the same state.
+ * Recomposition callback that calls {@link StudentTabScreenKt#StudentTabContent} again with the same state.
  */
 public final class ScreenComposable implements Function2 {
     public final int changed;
@@ -27,7 +28,7 @@ public final class ScreenComposable implements Function2 {
         // Bit 0 marks the call as forced, so it runs even if the state is unchanged. The passed-in
         // changed argument is only unboxed and its value is ignored.
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        GiftPageState.StudentScreenContent(this.content, composer, changedFlags);
+        StudentTabScreenKt.StudentTabContent(this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.galsario.mentorship.ui.screen.student.element
 
+import com.galsario.mentorship.ui.screen.student.applyMentorship
 import com.galsario.mentorship.ui.screen.student.refreshRecommendData
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -43,8 +44,8 @@ fun StudentRecommendListItem(
         hasMoreData: ${uiState.hasMoreData}
         uiState hashCode: ${uiState.hashCode()}
     """.trimIndent())
-    // Any positive value opens the confirmation dialog below; onItemVisible sets it, and confirm
-    // or dismiss reset it to 0.
+    // Holds the uid of the recommended student whose card was tapped; any positive value opens the
+    // confirmation dialog below, and confirm or dismiss reset it to 0.
     val currentRecHeightPx = remember { mutableIntStateOf(0) }
     // There is no view model in previews, so refresh, load-more and confirm do nothing there.
     val viewModel = if (LocalInspectionMode.current) null else hiltViewModel<StudentTabScreenModel>()
@@ -115,8 +116,10 @@ fun StudentRecommendListItem(
         // close the dialog.
         StudentMentorRecDialog(title = getComposeStr(id = R.string.apprentice_apply),
             defaultText = students,
-            onConfirm = {
-                viewModel?.onStudentRecConfirmEvent(it)
+            onConfirm = { content ->
+                // The uid is read before the reset below closes the dialog.
+                val uid = currentRecHeightPx.intValue
+                viewModel?.let { model -> model.viewModelScope.launch { model.applyMentorship(uid, content) } }
                 currentRecHeightPx.intValue = 0
             },
             onDismiss = {

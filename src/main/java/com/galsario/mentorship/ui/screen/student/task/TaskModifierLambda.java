@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.galsario.mentorship.domain.model.MentorMissionInfo;
-import com.galsario.playcard.ui.pages.rank.AvatarClickCallback;
+import com.galsario.playcard.ui.pages.rank.RankTabLayoutKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class TaskModifierLambda implements Function2 {
                 return Unit.INSTANCE;
             // Every nonzero variant lands here, with first a Modifier and second a Function1.
             default:
-                AvatarClickCallback.RankTabLayout((Modifier) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                RankTabLayoutKt.RankTabLayout((Modifier) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -82,7 +82,7 @@ class VoiceGameClickListener(val type: Int) : View.OnClickListener {
                 // plain invite dialog gets the same context, share info and invite view.
                 if (shareInviteDialogWithShortLink != null) {
                     val callback = ShareResultCallback()
-                    shareInviteDialogWithShortLink.show(context, shareInfo, inviteView, callback)
+                    (shareInviteDialogWithShortLink as androidx.collection.d).c(context, shareInfo, inviteView, callback)
                 } else {
                     ApiFactory.getApi(ShareManager::class.java)
                         .showInviteDialog(context, shareInfo, inviteView, ShareResultCallback())

@@ -117,7 +117,7 @@ fun DeclarationDisplay(
                 modifier = Modifier
                     .size(20.dp)
                     .padding(start = 4.dp),
-                content = StudentDeclarationItemLambdas.editDeclarationIcon
+                content = editDeclarationIcon
             )
         }
         Spacer(modifier = Modifier.height(8.dp))

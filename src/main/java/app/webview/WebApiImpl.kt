@@ -10,7 +10,6 @@ import app.lifecycle.AppLifeEvent
 import app.plugins.Callback
 import app.runtime.ActivityStack
 import callback2.AsyncRequest
-import com.google.android.gms.internal.play_billing.y3_2
 import com.bribelor.base.util.DispatchTask
 import com.bribelor.base.util.TextHelper
 import com.bribelor.lib.api.plugins.WebApi
@@ -41,7 +40,7 @@ class WebApiImpl : WebApi, ContextAware {
      */
     class WebDialogDelegateAdapter(
         @JvmField val delegate: WebApi.WebDialogViewDelegate?,
-    ) : y3_2(2) {
+    ) {
 
         fun notifyClose() {
             delegate?.onCloseWindow()

@@ -21,7 +21,7 @@ import com.bribelor.widget.CircleFrameLayout;
 import com.talvavia.webview.WPWebView;
 import com.talvavia.solsavio.module.chat.ui.group.interest.DialogClickListener;
 
-import bridge.DialogJsHandler;
+import app.dialog.JsBridgeCallback;
 
 import webapi.CloseWindowHandler;
 import app.webview.GetSceneInfoHandler;
@@ -209,7 +209,7 @@ public class WebDialogView extends CircleFrameLayout {
         // replaces the web view.
         engineWebView.registerJsHandler("closeWindow", new CloseWindowHandler(webDialogDelegateAdapter));
         engineWebView.registerJsHandler("getSceneInfo", new GetSceneInfoHandler(webDialogDelegateAdapter));
-        engineWebView.registerJsHandler("sendGift", new DialogJsHandler(webDialogDelegateAdapter, 1));
+        engineWebView.registerJsHandler("sendGift", new JsBridgeCallback(webDialogDelegateAdapter, 1));
         this.webView.setWebViewInterface(new WebPageListener(this, webDialogDelegateAdapter));
     }
 

@@ -16,7 +16,7 @@ import app.ui.click2.SwitchClickListener;
 import app.config5.PushActions;
 import app.discover.remind.RemindAdapter;
 import app.locale2.ResUtil;
-import theme.ThemeColors;
+import theme.ActionBarColors;
 
 import com.bribelor.base.ui.empty.HWUIEmptyView;
 import com.bribelor.user.BlockEventListener;
@@ -90,12 +90,12 @@ public class DiscoverMsgView extends FrameLayout {
         if (adapter.getItemCount() == 0) {
             list.setVisibility(GONE);
             actionBar.setRightMenuText(ResUtil.getString2(R.string.clear),
-                    ThemeColors.disabledTextColor, false, clearListener);
+                    ActionBarColors.disabledColor, false, clearListener);
             emptyView.setVisibility(VISIBLE);
         } else {
             list.setVisibility(VISIBLE);
             actionBar.setRightMenuText(ResUtil.getString2(R.string.clear),
-                    ThemeColors.enabledTextColor, true, clearListener);
+                    ActionBarColors.enabledColor, true, clearListener);
             emptyView.setVisibility(GONE);
         }
     }

@@ -20,7 +20,7 @@ import loading.LoadingController;
 import app.locale2.ResUtil;
 import logging.ErrorReporter;
 import app.tcp.TcpPacketSender;
-import theme.ThemeColors;
+import theme.ActionBarColors;
 
 import eventbus.EventBus;
 
@@ -83,12 +83,12 @@ public class TalteRioNoticeBoardActivity extends BaseActivity {
         // In edit mode the confirm text is enabled and the field takes touch focus. Otherwise the
         // confirm text is disabled, and the field shows no cursor and no hint.
         if (editMode) {
-            actionBar.setRightMenuText(ResUtil.getString2(R.string.sure), ThemeColors.ENABLED_TEXT_COLOR, true, saveClickListener);
+            actionBar.setRightMenuText(ResUtil.getString2(R.string.sure), ActionBarColors.enabledColor, true, saveClickListener);
             noticeEdit.setFocusableInTouchMode(true);
             noticeEdit.setCursorVisible(true);
 
         } else {
-            actionBar.setRightMenuText(ResUtil.getString2(R.string.sure), ThemeColors.DISABLED_TEXT_COLOR, false, saveClickListener);
+            actionBar.setRightMenuText(ResUtil.getString2(R.string.sure), ActionBarColors.disabledColor, false, saveClickListener);
             noticeEdit.setFocusableInTouchMode(false);
             noticeEdit.setCursorVisible(false);
             noticeEdit.setHint("");

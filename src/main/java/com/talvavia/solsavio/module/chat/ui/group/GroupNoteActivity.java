@@ -16,7 +16,7 @@ import eventbus.EventBus;
 
 import app.locale2.ResUtil;
 
-import shop.AllShopItemsBuilder;
+import theme.ActionBarColors;
 
 import app.familygroup.GroupNoteView;
 import app.familygroup.GroupNotePresenter;
@@ -56,9 +56,9 @@ public class GroupNoteActivity extends BaseActivity implements GroupNoteView {
         // Hiding clears the menu text and disables it, so a hidden button cannot fire
         // saveClickListener.
         if (visible) {
-            actionBar.setRightMenuText(ResUtil.getString2(R.string.common_complete), AllShopItemsBuilder.highlightColor, true, saveClickListener);
+            actionBar.setRightMenuText(ResUtil.getString2(R.string.common_complete), ActionBarColors.enabledColor, true, saveClickListener);
         } else {
-            actionBar.setRightMenuText("", AllShopItemsBuilder.hiddenColor, false, saveClickListener);
+            actionBar.setRightMenuText("", ActionBarColors.disabledColor, false, saveClickListener);
         }
     }
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.locale2.ResUtil;
 
-import shop.AllShopItemsBuilder;
+import theme.ActionBarColors;
 
 /**
  * 踢出成员
@@ -65,7 +65,7 @@ public class MemberKickActivity extends BaseActivity {
         memberListView = findViewById(R.id.member_choose_list_view);
         actionBar.showTitleWithRightText(ResUtil.getString2(R.string.group_member_del), ResUtil.getString2(R.string.delete), backClickListener, deleteClickListener);
         // The delete action starts disabled with the disabled color.
-        actionBar.setRightMenuText(ResUtil.getString2(R.string.delete), AllShopItemsBuilder.disabledColor, false, deleteClickListener);
+        actionBar.setRightMenuText(ResUtil.getString2(R.string.delete), ActionBarColors.disabledColor, false, deleteClickListener);
         searchEdit.addTextChangedListener(new MemberKickSearchWatcher(this));
         adapter = new MemberKickAdapter(this, searchFilter);
         memberListView.setAdapter(adapter);

@@ -6,5 +6,5 @@ import com.talvodex.bingo.business.ui.item.watchplayer.WatchPlayerCallback
 
 suspend fun PointerInputScope.DismissTapCoroutine(onDismiss: () -> Unit) {
     // Each tap is handed to a WatchPlayerCallback built around onDismiss.
-    detectTapGestures(onTap = WatchPlayerCallback(onDismiss, 3))
+    detectTapGestures(onTap = { WatchPlayerCallback(onDismiss, 3).invoke(it) })
 }

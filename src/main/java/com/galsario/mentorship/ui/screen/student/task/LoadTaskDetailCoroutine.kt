@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 fun LoadTaskDetailCoroutine(viewModel: StudentTaskModel, targetUid: Int) {
     // Launched in viewModelScope, so clearing the view model cancels the load.
     viewModel.viewModelScope.launch {
-        LoadTaskDataCoroutine(viewModel, targetUid)
+        viewModel.loadTaskData(targetUid)
     }
 }

@@ -3,21 +3,20 @@ package app.dialog6;
 import android.app.Activity;
 
 import app.permission2.NotificationGuide;
-import app.social.DialogHelper;
 
 public final class ActivityButtonListener implements DialogBuilder.ButtonListener {
 
     public final Activity activity;
-    public final DialogHelper.Callback callback;
+    public final DialogListener callback;
 
-    public ActivityButtonListener(Activity activity, DialogHelper.Callback callback) {
+    public ActivityButtonListener(Activity activity, DialogListener callback) {
         this.activity = activity;
         this.callback = callback;
     }
 
     @Override
     public final void onCancel() {
-        DialogHelper.Callback cb = this.callback;
+        DialogListener cb = this.callback;
         if (cb != null) {
             cb.onCancel();
         }
@@ -28,7 +27,7 @@ public final class ActivityButtonListener implements DialogBuilder.ButtonListene
         // Opens the notification guide before forwarding the confirm. The callback may be null,
         // and cancel only forwards.
         NotificationGuide.openSettings(0, activity);
-        DialogHelper.Callback cb = this.callback;
+        DialogListener cb = this.callback;
         if (cb != null) {
             cb.onConfirm();
         }

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import app.locale2.ResUtil;
 import app.permission2.NotificationGuide;
-import app.social.SocialCallback;
 import com.talvodex.galsario.ru.R;
 
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class PermissionDialogs {
   }
 
   public static void showSettingDialog(final Context context, String str,
-      final SocialCallback socialCallback) {
+      final DialogListener socialCallback) {
     if (context instanceof Activity) {
       final Activity activity = (Activity) context;
       String string3 =

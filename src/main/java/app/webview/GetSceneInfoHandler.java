@@ -4,7 +4,7 @@ import com.bribelor.lib.api.plugins.WebApi;
 import app.report.ErrorReporter;
 import app.webbridge.BridgeCallback;
 import app.webbridge.BridgeHandlerRegistry;
-import app.webview.WebDialogDelegateAdapter;
+import app.webview.WebApiImpl.WebDialogDelegateAdapter;
 
 import java.util.Iterator;
 

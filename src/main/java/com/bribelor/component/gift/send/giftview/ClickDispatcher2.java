@@ -22,7 +22,7 @@ import java.util.Map;
 
 import app.dialog6.FullScreenDialog;
 import app.log.stat.StepLogger;
-import numbers.NumberExtensionsKt;
+import app.gift.combo.GiftNumberImages;
 import app.tcp.TcpPacketSender;
 import app.team.CocosTeamManager;
 import game.proto.AgreeRequest;
@@ -73,7 +73,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (tag == null) {
                     tag = Float.valueOf(0.0f);
                 }
-                trackParam.put("num", NumberExtensionsKt.formatTwoDecimals(tag));
+                trackParam.put("num", GiftNumberImages.formatTwoDecimals(tag));
                 TrackUtil.trackEventWithParams(trackParam, "清除缓存页", "临时缓存");
                 // The confirmation dialog opens only after the event has been tracked.
                 // The confirmed clear re-sizes the whole temp directory with the clear-all button

@@ -14,7 +14,6 @@ import java.util.Iterator;
 
 import app.lantaren.anim.FloatBounds;
 import app.lantaren.anim.HeartAnimRunnable;
-import cpanim.HeartWaveRunnable;
 import app.lantaren.anim.LightRefreshTask;
 import app.lantaren.anim.ModeTask;
 import app.lantaren.anim.ResetTask;

@@ -22,7 +22,7 @@ import app.family3.FamilyViewUtils;
 
 import res.StringRes2;
 
-import ta.DebugLog;
+import app.log3.Logger2;
 
 /**
  * Shows reward props. The item layout size depends on how many rewards there are.
@@ -61,7 +61,7 @@ public class RocketAwardAdapter extends BaseRvAdapter<RocketAwardGiftInfo, Rocke
                     bgRadius = View.MeasureSpec.getSize(imgLp.width) * 8/108;
                 }
             }
-            DebugLog.debug("bg radius: " + bgRadius);
+            Logger2.debug("RocketAwardAdapter", "bg radius: " + bgRadius);
             ShapeDrawable drawable = new ShapeDrawable(
                     new RoundRectShape(new float[]{0,0,0,0, bgRadius, bgRadius, bgRadius, bgRadius}, null, null));
             // 0x66 alpha is about 40% black.

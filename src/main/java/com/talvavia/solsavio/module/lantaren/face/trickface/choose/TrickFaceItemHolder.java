@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bp.ImageLoadHelper;
+import app.image.ImageLoader;
 
 import com.talvodex.galsario.ru.R;
 
@@ -65,7 +65,7 @@ public class TrickFaceItemHolder extends RecyclerView.ViewHolder {
         String text = StringRes2.getContext().getString(R.string.common_x_golds, trickFaceInfo.getPrice());
 
 
-        ImageLoadHelper.load(trickFaceInfo.getPreviewUrl(), preIv);
+        ImageLoader.display(trickFaceInfo.getPreviewUrl(), preIv);
         faceNameTv.setText(trickFaceInfo.getName());
         facePriceTv.setText(text);
     }

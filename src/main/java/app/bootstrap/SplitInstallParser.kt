@@ -5,24 +5,23 @@ import app.dialog6.DialogHelper
 import app.log2.LogUtil
 import app.marry.ProposeInfoHolder
 import marry.ProposeResultListener
-import app.media.MarryInfoHolder
 import app.jalmevik.LightBurstCallback
 import app.coroutine.ResponseCallback
 import connector.ResponseHeader as MessageHeader
 import com.bribelor.base.util.ToastUtil
 import com.talvavia.solsavio.model.entity.marry.ProposeInfo
-import com.talvavia.solsavio.module.vip.main.detail.VipDetailCallback
+import com.talvavia.solsavio.module.vip.main.detail.ConfirmDialogCallback
 
 /**
- * Target depends on the method: ProposeInfoHolder for proposals, and the list itself for getList.
- * Type selects the onFail and onSuccess branch. (The split-install error XML parsing that shared
- * this class in the shrunk build is Play Core's.)
+ * Target depends on the method: ProposeInfoHolder for proposals, GoodsListActivity as the goods
+ * list's activity holder. Type selects the onFail and onSuccess branch. (The split-install error XML
+ * parsing and the single-cue subtitle that shared this class in the shrunk build are Play Core's and
+ * ExoPlayer's.)
  */
 class SplitInstallParser(
     @JvmField val target: Any?,
     val type: Int
 ) : ResponseCallback,
-    MarryInfoHolder,
     ProposeResultListener {
 
     override fun onError(s: String) {
@@ -62,36 +61,16 @@ class SplitInstallParser(
             0 -> {
                 LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, "tcp 爆灯 onSuccess")
                 // Type 0 hands success to a LightBurstCallback target; other types hand it to a
-                // VipDetailCallback.
+                // ConfirmDialogCallback (MarryRegretPresenter's resume request).
                 val holder = target as LightBurstCallback
                 holder.onSuccess(header)
 
             }
             else -> {
-                val cb = target as VipDetailCallback
-                cb.onResult(header)
+                val cb = target as ConfirmDialogCallback
+                cb.onSuccess(header)
 
             }
         }
-    }
-
-    /**
-     * Fixed answers: rank -1, no delay, count 1.
-     */
-    override fun getRank(p0: Long): Int {
-        return -1
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun getList(p0: Long): List<Any> {
-        return target as List<Any>
-    }
-
-    override fun getDelay(p0: Int): Long {
-        return 0L
-    }
-
-    override fun getCount(): Int {
-        return 1
     }
 }

@@ -18,7 +18,6 @@ import com.talvavia.solsavio.net.tcp.packet.GameRequest;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
 import rocketsupply.AllShopItemsBuilder;
-import rocketsupply.GiftPageIndex;
 
 import app.tcp.TcpPacketSender;
 
@@ -33,7 +32,7 @@ public class RocketSupplyDetailView extends ConstraintLayout {
     }
 
     public final ImageView backIv;
-    public final GiftPageIndex adapter;
+    public final SupplyTimesAdapter adapter;
     public final SupplyDetailItemView myItemView;
 
     public SupplyCallback callback;
@@ -45,7 +44,7 @@ public class RocketSupplyDetailView extends ConstraintLayout {
         RecyclerView supplyList = (RecyclerView) findViewById(R.id.supply_list_rv);
         myItemView = (SupplyDetailItemView) findViewById(R.id.my_supply_item);
 
-        adapter = new GiftPageIndex(getContext());
+        adapter = new SupplyTimesAdapter(getContext());
         supplyList.setAdapter(adapter);
 	    supplyList.setLayoutManager(new LinearLayoutManager(getContext()));
 

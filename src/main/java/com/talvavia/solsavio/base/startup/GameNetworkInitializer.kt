@@ -9,11 +9,11 @@ import com.bribelor.user.LoginHelper
 import app.config5.UrlConfig
 import app.globalconfig.GlobalConfig
 import http.HttpBase
-import httpconst.ResponseConfig
+import config.AppConstants
 import app.http.CipherInterceptor
 import app.http.CommonParams
 import app.http.ReportHandler
-import httpimpl.SignedKeys
+import app.http.RequestSigner
 import app.http.StreamDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,24 +30,24 @@ import app.thread.ThreadPools
 class GameNetworkInitializer : AbsInitializer(StartupConfig.newConfig(ApiServiceInitializer::class.java)) {
     override fun create(context: Context) {
         super.create(context)
-        val setting = HttpBase.setting
+        val serviceHolder = HttpBase.serviceHolder
         val domain = UrlConfig.getDomain()
         // Response settings are filled before the HTTP hooks, so requests parse the "result" and
-        // "msg" keys with a 15 second timeout.
-        ResponseConfig.domain = domain
-        ResponseConfig.timeout = 15
-        ResponseConfig.resultKey = "result"
-        ResponseConfig.messageKey = "msg"
-        ResponseConfig.debugMode = false
-        setting.analytics = Analytics(1)
-        setting.commonParams = CommonParams()
-        setting.signedKeys = SignedKeys()
-        setting.cipherInterceptor = CipherInterceptor()
-        setting.reportHandler = ReportHandler()
-        setting.streamDecoder = StreamDecoder()
+        // "msg" keys, with 15 as the limit NetConfigBootstrap.initNetConfig also sets.
+        AppConstants.baseUrl = domain
+        AppConstants.maxRetries = 15
+        AppConstants.tag = "result"
+        AppConstants.messageKey = "msg"
+        AppConstants.debugEnabled = false
+        serviceHolder.parser = Analytics(1)
+        serviceHolder.responseConfig = CommonParams()
+        serviceHolder.requestConfig = RequestSigner()
+        serviceHolder.converter = CipherInterceptor()
+        serviceHolder.cookieJar = ReportHandler()
+        serviceHolder.dispatcher = StreamDecoder()
         // Global config is ensured loaded before the config manager starts its own load.
         GlobalConfig.getInstance().ensureConfigLoaded()
-        ConfigManager.instance.configLoader.loadConfigs(true)
+        ConfigManager.instance.configLoader.loadAllLocals(true)
         // The uid is read only after the 5000 ms delay, so a login finishing in that window is
         // picked up.
         CoroutineScope(Dispatchers.Default).launch {

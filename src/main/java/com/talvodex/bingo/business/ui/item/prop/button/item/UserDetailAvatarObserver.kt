@@ -8,7 +8,8 @@ import com.bribelor.user.entity.User
 import com.talvavia.solsavio.model.entity.AvatarImageInfo
 import com.talvavia.solsavio.module.contact.detail.UserInfoDetailActivity
 import logging.ErrorReporter
-import net.HttpApi
+import http.HttpBase
+import http.HttpRequest
 import org.json.JSONObject
 import stat.StatHelper
 
@@ -31,7 +32,7 @@ class UserDetailAvatarObserver(
                 // Nothing happens until the user has loaded and the avatar info is non-null.
                 val user = activity.viewModel.userLiveData.value as User? ?: return
                 if (avatarImageInfo == null) return
-                val uid = activity.targetUid
+                val uid = activity.recUid
                 val level = user.level
                 val flower = user.flower
                 val area = user.area
@@ -40,29 +41,29 @@ class UserDetailAvatarObserver(
                 val mSuitUid = activity.stateUid
                 val avatarShow = user.avatarShowInMain()
                 val hasAvatar = !TextUtils.isEmpty(avatarImageInfo.avatarImage)
-                val mSubSource = activity.subSource
+                val mSubSource = activity.fromMessageSubSource
                 // This marks whether the viewed profile belongs to the logged-in account.
                 val isOwner = uid == LoginHelper.getUid()
-                activity.userRingView?.setCacheImgInfo(avatarImageInfo)
-                val avatarView = activity.userAvatarView
+                activity.marryRingView?.setCacheImgInfo(avatarImageInfo)
+                val avatarView = activity.avatarView2
                 if (avatarView != null) {
                     avatarView.user = user
                     // The achievement score for user.uid is requested, and the result goes to a
                     // callback bound to this avatar view.
                     val callback = AchievementScoreCallback(avatarView)
-                    val request = HttpApi.defaultConfig().apply {
+                    val request = HttpBase.defaultConfig().apply {
                         path = "/prop_api/get_user_avatar_achievement_score"
-                        val params = apiParams
+                        val params = this.params
                         params["target_uid"] = "" + user.uid
                     }
-                    request.send(callback, false)
+                    HttpRequest(request).request(callback, false)
                     val avatarImagePath = avatarImageInfo.avatarImage
                     val suitIdList = avatarImageInfo.suitIdList
                     // A null suit list falls back to suit 0, and a null image path becomes an
                     // empty string.
                     val suitId = suitIdList?.get(0) ?: 0
                     val safeAvatarImagePath = avatarImagePath ?: ""
-                    avatarView.skinView.loadSkin(suitId, safeAvatarImagePath, false)
+                    avatarView.avatar.setStatus(suitId, safeAvatarImagePath, false)
                 }
                 // The view is tracked only when a source is set.
                 if (!TextUtils.isEmpty(activity.source)) {

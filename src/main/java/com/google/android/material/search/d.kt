@@ -22,9 +22,10 @@ import app.report2.ReportInfo
         when(clickType) {
             0 -> {
                 val searchView = clickActionView as SearchView
-                // The text is cleared before i() runs, so i() sees an empty field.
-                searchView.j.setText("")
-                searchView.i()
+                // The clear button: the text is cleared before the keyboard request, so the field
+                // is already empty when focus returns.
+                searchView.editText.setText("")
+                searchView.requestFocusAndShowKeyboardIfNeeded()
             }
             1 -> ApiFactory.getApi(WebApi::class.java).launchUrl(
                 (clickActionView as TalvodexLoginView).context,

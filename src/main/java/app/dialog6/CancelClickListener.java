@@ -2,13 +2,11 @@ package app.dialog6;
 
 import android.view.View;
 
-import app.room.dispatch.InviteSpeakCallback;
-
 public final class CancelClickListener implements View.OnClickListener {
     public final FullScreenDialog dialog;
-    public final InviteSpeakCallback listener;
+    public final DialogBuilder.ButtonListener listener;
 
-    public CancelClickListener(FullScreenDialog dialog, InviteSpeakCallback listener) {
+    public CancelClickListener(FullScreenDialog dialog, DialogBuilder.ButtonListener listener) {
         this.dialog = dialog;
         this.listener = listener;
     }

@@ -2,13 +2,11 @@ package app.dialog6;
 
 import android.view.View;
 
-import app.lantaren.member.MemberCallback;
-
 public final class ConfirmClickListener implements View.OnClickListener {
   public final FullScreenDialog dialog;
-  public final MemberCallback listener;
+  public final DialogBuilder.ButtonListener listener;
 
-  public ConfirmClickListener(FullScreenDialog dialog, MemberCallback listener) {
+  public ConfirmClickListener(FullScreenDialog dialog, DialogBuilder.ButtonListener listener) {
     this.dialog = dialog;
     this.listener = listener;
   }

@@ -2,15 +2,13 @@ package app.dialog6;
 
 import android.view.View;
 
-import app.lantaren.member.MemberCallback;
-
 /**
  * Click handler that only dismisses the dialog. No other callback is invoked.
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final FullScreenDialog dialog;
 
-    public DialogDismissListener(FullScreenDialog dialog, MemberCallback listener) {
+    public DialogDismissListener(FullScreenDialog dialog, DialogBuilder.ButtonListener listener) {
         this.dialog = dialog;
     }
 

@@ -250,7 +250,7 @@ public class RoomThemeBgView extends PluginRelativeLayout implements RocketRoomL
 
     @Override
     public final void onAttachedContent() {
-        this.onRoomInfo(getMainPlugin().getRoomInfo());
+        this.onRoomInfo3(getMainPlugin().getRoomInfo());
     }
 
     @Override
@@ -269,7 +269,7 @@ public class RoomThemeBgView extends PluginRelativeLayout implements RocketRoomL
     }
 
     @Override
-    public final void onRoomInfo(LantaRenInfo roomInfo) {
+    public final void onRoomInfo3(LantaRenInfo roomInfo) {
         // While a star cross is in progress, room info updates leave the rocket background in
         // place.
         if (PluginManager.getPlugin(RocketPanel.class).getCurrentStatus().isOnStarCross()){

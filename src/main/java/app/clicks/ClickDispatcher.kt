@@ -107,7 +107,7 @@ class ClickDispatcher(
             }
             11->{
                 (target as DivorceProgressViewNew).let {
-                    it.ringController.callback?.onClicked()
+                    it.ringController.doneListener?.onDone()
                 }
             }
             else->{

@@ -1,15 +1,12 @@
 package com.talvavia.galsario.care.guard.rank
 
 import eventbus.EventBus
-import analytics.LogChannel
-import analytics.SocialConfig
 import app.auction.CpMatchManager
 import app.event.BareMarker
 import app.event.TextHolder
 import app.net.callback.HttpCallback
 import app.room.RoomActionHandler
 import app.lantaren.cp.CpGameCallback
-import com.google.android.gms.internal.measurement.ce_2
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserInfoListener
 import com.bribelor.user.entity.User
@@ -25,8 +22,6 @@ import connector.ResponseHeader
 import marry.MarryListener
 import preferences.PrefStore
 import app.coroutine.ResponseCallback
-import supplier.ValueSupplier
-import app.event.ValueHolder
 
 /**
  * One object serves many listener types. Each method casts target to the type it needs, so an
@@ -34,7 +29,7 @@ import app.event.ValueHolder
  * ClassCastException. kind is read only by the response callbacks.
  */
 class SwitchingCallback(val target: Any, val kind: Int) : UserInfoListener,
-        MiraRioListener, MarryListener, ValueSupplier, ResponseCallback, CpGameCallback,
+        MiraRioListener, MarryListener, ResponseCallback, CpGameCallback,
         HttpCallback {
     override fun onError(s: String?) {
         (target as ProposeTemplateActivity).helper.hideSafely()
@@ -50,41 +45,6 @@ class SwitchingCallback(val target: Any, val kind: Int) : UserInfoListener,
         // Only game states 4, 5 and 6 refresh the game view. A null cpGameInfo throws here.
         if (cpGameInfo!!.getGameState() == 4 || cpGameInfo.getGameState() == 5 || cpGameInfo.getGameState() == 6) {
             (target as CpMatchManager).roomView.cpView.gameView.updateCpGame(lantaRenInfo, cpGameInfo, list, list1)
-        }
-    }
-
-    fun dispatchMessage(
-        ce: ce_2, logId: String?, fileData: MutableList<Any>, fullData: Boolean, offline: Boolean,
-    ) {
-        val config = target as SocialConfig
-        // The level's ordinal picks the channel; the flags pick its variant
-        val channel: LogChannel = when (ce.ordinal) {
-            0 -> config.zzj().debug
-            1 -> if (fullData) {
-                config.zzj().errorFull
-            } else if (!offline) {
-                config.zzj().errorOnline
-            } else {
-                config.zzj().errorOffline
-            }
-            4 -> if (fullData) {
-                config.zzj().warnFull
-            } else if (!offline) {
-                config.zzj().warnOnline
-            } else {
-                config.zzj().warnOffline
-            }
-            // Ordinal 2, like any ordinal not listed, falls through to verbose.
-            3 -> config.zzj().info
-            else -> config.zzj().verbose
-        }
-        // One to three arguments go to the overload of that size; none, or more than three, logs
-        // only the id.
-        when (fileData.size) {
-            1 -> channel.logArg(fileData[0], logId)
-            2 -> channel.logArgPair(fileData[0], logId, fileData[1])
-            3 -> channel.logArgTriple(logId, fileData[0], fileData[1], fileData[2])
-            else -> channel.log(logId)
         }
     }
 
@@ -161,6 +121,4 @@ class SwitchingCallback(val target: Any, val kind: Int) : UserInfoListener,
             else -> (target as RoomActionHandler).onError(e1)
         }
     }
-
-    override fun zza(): Any? = (target as ValueHolder).value
 }

@@ -32,7 +32,6 @@ import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStar;
 
 import logging.ErrorReporter;
 
-import lordalio.AwardPagerAdapter;
 import lordalio.ClickActionListener;
 import lordalio.PostJumpCallback;
 import lordalio.CardPageTransformer;
@@ -60,7 +59,7 @@ public class RocketSendAwardView extends FrameLayout {
     public Space space2;
     public AwardCallback callback;
     public RocketStarTitleAdapter titleAdapter;
-    public AwardPagerAdapter awardAdapter;
+    public SendAwardContentAdapter awardAdapter;
     public LinearLayoutManager awardLayoutManager;
 
     public RocketSendAwardView(@NonNull Context context) {
@@ -112,7 +111,7 @@ public class RocketSendAwardView extends FrameLayout {
         // With a 1080px-wide screen at 3x density, 180dp is 540px. That gives 270px of padding per
         // side and a 180dp-wide centered page.
         setPageMargin((ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(180)) / 2);
-        awardAdapter = new AwardPagerAdapter();
+        awardAdapter = new SendAwardContentAdapter();
 
         // Keeping one page laid out on each side means the peeking neighbours are bound.
         awardPager.setOffscreenPageLimit(1);
@@ -291,7 +290,7 @@ public class RocketSendAwardView extends FrameLayout {
      */
     public final void setupAwardPager(int selectPos, List<RocketStar> rocketStars) {
         awardPager.setAdapter(awardAdapter);
-        awardAdapter.setData(rocketStars.get(selectPos).getGiftInfoList());
+        awardAdapter.refresh(rocketStars.get(selectPos).getGiftInfoList());
         if (rocketStars.size() > 1) {
             awardPager.setCurrentItem(2, false);
         }

@@ -293,13 +293,15 @@ public final class VoiceServiceUtil implements ValueProvider {
      * IllegalArgumentException. Malformed json, or an "end_session" object without a
      * "configuration" object, throws JSONException.
      */
-    public static rf0.d parseManagementRequest(String json, String type) throws JSONException {
+    public static net.openid.appauth.AuthorizationManagementRequest parseManagementRequest(String json, String type) throws JSONException {
         JSONObject jsonObject = new JSONObject(json);
         if ("authorization".equals(type)) {
-            return rf0.e.b(jsonObject);
+            return net.openid.appauth.AuthorizationRequest.jsonDeserialize(jsonObject);
         }
         if ("end_session".equals(type)) {
-            return new rf0.j_2(rf0.g_2.a(jsonObject.getJSONObject("configuration")), rf0.l_2.c("id_token_hint", jsonObject), rf0.l_2.f("post_logout_redirect_uri", jsonObject), rf0.l_2.c("state", jsonObject), rf0.l_2.c("ui_locales", jsonObject), rf0.l_2.d("additionalParameters", jsonObject));
+            // Reads configuration, id_token_hint, post_logout_redirect_uri, state, ui_locales and
+            // additionalParameters.
+            return net.openid.appauth.EndSessionRequest.jsonDeserialize(jsonObject);
         }
         throw new IllegalArgumentException("No AuthorizationManagementRequest found matching to this json schema");
     }

@@ -8,6 +8,7 @@ import http.RequestBuilder;
 import marry.lovetop.LoveTopAdapter;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Loads the bless and love top lists page by page. The score and couple_uid held in RankingManager
@@ -22,7 +23,7 @@ public final class LoveRankController {
      */
     public final void loadBlessTopList(boolean byFresh) {
         if(byFresh) {
-            ArrayList<LoveTopList> blessTopList = RankingManager.getInstance().blessTopListNext;
+            ArrayList<LoveTopList> blessTopList = RankingManager.getInstance().loveTopListNext;
             int blessTopListSize = blessTopList.size();
             LoveRankView view = this.view;
             // The delayed loading view appears only when there is nothing cached to show.
@@ -31,7 +32,7 @@ public final class LoveRankController {
             }
 
             LoveTopAdapter adapter = view.blessAdapter;
-            ArrayList items = adapter.items;
+            ArrayList items = adapter.dataList;
             items.clear();
             items.addAll(blessTopList);
             adapter.notifyDataSetChanged();
@@ -39,21 +40,22 @@ public final class LoveRankController {
         }
 
         RankingManager manager = RankingManager.getInstance();
-        Object resultHandler = new Object() {
-            public final void onResult(ArrayList blessTopList, boolean isRefresh) {
+        TopListNextListener resultHandler = new TopListNextListener(this) {
+            @Override
+            public final void onLoaded(List<LoveTopList> blessTopList, boolean isRefresh) {
                 LoveRankController.this.view.pendingTask.hideSafely();
                 LoveRankView rank = LoveRankController.this.view;
 
                 // A refresh result replaces the rows; any other result is appended to them.
                 if(isRefresh) {
                     LoveTopAdapter adapter = rank.blessAdapter;
-                    ArrayList items = adapter.items;
+                    ArrayList items = adapter.dataList;
                     items.clear();
                     items.addAll(blessTopList);
                     adapter.notifyDataSetChanged();
                 } else {
                     LoveTopAdapter adapter = rank.blessAdapter;
-                    adapter.items.addAll(blessTopList);
+                    adapter.dataList.addAll(blessTopList);
                     adapter.notifyDataSetChanged();
                 }
                 LoveRankController.this.view.blessRefresh.finishLoadMore(200, true);
@@ -62,13 +64,13 @@ public final class LoveRankController {
         };
         // A fresh load starts again from the top of the list.
         if(byFresh) {
-            manager.blessScore = -1;
-            manager.blessCoupleUid = -1;
+            manager.loveTopNextScore = -1;
+            manager.loveTopNextBrideUid = -1;
         }
         // Read after the optional reset, so a fresh load always sends -1 for both values.
-        int score = manager.blessScore;
-        int coupleUid = manager.blessCoupleUid;
-        BlessTopListCallback callback = new BlessTopListCallback(manager, resultHandler);
+        int score = manager.loveTopNextScore;
+        int coupleUid = manager.loveTopNextBrideUid;
+        LoveTopListNextCallback callback = new LoveTopListNextCallback(manager, resultHandler);
         RequestBuilder builder = HttpBase.newBuilder();
         String scoreText = String.valueOf(score);
         i_2.b(builder.params, "score", scoreText, coupleUid, "couple_uid");
@@ -81,7 +83,7 @@ public final class LoveRankController {
      */
     public final void loadLoveTopList(boolean byFresh) {
         if(byFresh) {
-            ArrayList<LoveTopList> loveTopList = RankingManager.getInstance().loveTopListNext;
+            ArrayList<LoveTopList> loveTopList = RankingManager.getInstance().loveTopList;
             int loveTopListSize = loveTopList.size();
             LoveRankView view = this.view;
             if(loveTopListSize == 0) {
@@ -89,7 +91,7 @@ public final class LoveRankController {
             }
 
             LoveTopAdapter adapter = view.loveAdapter;
-            ArrayList items = adapter.items;
+            ArrayList items = adapter.dataList;
             items.clear();
             items.addAll(loveTopList);
             adapter.notifyDataSetChanged();
@@ -97,8 +99,9 @@ public final class LoveRankController {
         }
 
         RankingManager manager = RankingManager.getInstance();
-        Object resultHandler = new Object() {
-            public final void onResult(ArrayList loveTopList, boolean isRefresh) {
+        TopListListener resultHandler = new TopListListener(this) {
+            @Override
+            public final void onLoaded(List<LoveTopList> loveTopList, boolean isRefresh) {
                 LoveRankController.this.view.pendingTask.hideSafely();
                 LoveRankView rank = LoveRankController.this.view;
 
@@ -106,13 +109,13 @@ public final class LoveRankController {
                 // appends.
                 if(isRefresh) {
                     LoveTopAdapter adapter = rank.loveAdapter;
-                    ArrayList items = adapter.items;
+                    ArrayList items = adapter.dataList;
                     items.clear();
                     items.addAll(loveTopList);
                     adapter.notifyDataSetChanged();
                 } else {
                     LoveTopAdapter adapter = rank.loveAdapter;
-                    adapter.items.addAll(loveTopList);
+                    adapter.dataList.addAll(loveTopList);
                     adapter.notifyDataSetChanged();
                 }
                 LoveRankController.this.view.loveRefresh.finishLoadMore(200, true);
@@ -121,17 +124,43 @@ public final class LoveRankController {
         };
         // A fresh load starts again from the top of the list.
         if(byFresh) {
-            manager.loveScore = -1;
-            manager.loveCoupleUid = -1;
+            manager.loveTopScore = -1;
+            manager.loveTopBrideUid = -1;
         }
         // A fresh load has just set both values to -1, so it always requests the first page.
-        int score = manager.loveScore;
-        int coupleUid = manager.loveCoupleUid;
+        int score = manager.loveTopScore;
+        int coupleUid = manager.loveTopBrideUid;
         LoveTopListCallback callback = new LoveTopListCallback(manager, resultHandler);
         RequestBuilder builder = HttpBase.newBuilder();
         String scoreText = String.valueOf(score);
         i_2.b(builder.params, "score", scoreText, coupleUid, "couple_uid");
         builder.path = "/marry_api/get_love_top_list_v2";
         new HttpRequest(builder).request(callback, false);
+    }
+
+    /**
+     * Told when a love list page arrives; isFirst is true for the first page (cursor still -1).
+     */
+    public abstract static class TopListListener {
+        public final LoveRankController controller;
+
+        public TopListListener(LoveRankController controller) {
+            this.controller = controller;
+        }
+
+        public abstract void onLoaded(List<LoveTopList> list, boolean isFirst);
+    }
+
+    /**
+     * The same for the bless list, which the manager keeps as its Next list and cursor.
+     */
+    public abstract static class TopListNextListener {
+        public final LoveRankController controller;
+
+        public TopListNextListener(LoveRankController controller) {
+            this.controller = controller;
+        }
+
+        public abstract void onLoaded(List<LoveTopList> list, boolean isFirst);
     }
 }

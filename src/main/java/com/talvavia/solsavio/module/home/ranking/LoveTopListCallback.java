@@ -28,9 +28,9 @@ class LoveTopListCallback extends DataCallback<List<LoveTopList>> {
     @Override
     public final void onFail(int code, String desc) {
         LoveRankController controller = listener.controller;
-        controller.view.loadingView.hide();
+        controller.view.pendingTask.hideSafely();
         ToastUtil.show(0, desc);
-        controller.view.loveRefreshView.finishLoad(200, true);
+        controller.view.loveRefresh.finishLoadMore(200, true);
     }
 
     @Override

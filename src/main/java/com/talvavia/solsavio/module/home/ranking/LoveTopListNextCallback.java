@@ -27,9 +27,9 @@ class LoveTopListNextCallback extends DataCallback<List<LoveTopList>> {
     @Override
     public final void onFail(int code, String desc) {
         LoveRankController controller = listener.controller;
-        controller.view.loadingView.hide();
+        controller.view.pendingTask.hideSafely();
         ToastUtil.show(0, desc);
-        controller.view.loveNextRefreshView.finishLoad(200, true);
+        controller.view.blessRefresh.finishLoadMore(200, true);
     }
 
     @Override

@@ -12,7 +12,6 @@ import androidx.core.content.PermissionChecker;
 
 import app.chat.group.AssociateRoomClickListener;
 import app.locale2.ResUtil;
-import app.media.SelectPhotoDenyCallback;
 import app.runtime.AppHelper;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
@@ -85,7 +84,7 @@ public final class PermissionUtils {
 
     /**
      * Requests media permissions and sorts the result into full grant, partial photo selection or
-     * denial. The negative button uses SelectPhotoDenyCallback.
+     * denial. The negative button uses DenyDialogCallback.
      */
     public static void requestWithFallback(final Activity activity, final PermissionCallback callback) {
         final String[] mediaPermissions = PermissionBuilder.getMediaPermissions();
@@ -137,7 +136,7 @@ public final class PermissionUtils {
             } else if (!TextUtils.isEmpty(state.rationale)) {
                 RationaleDialog rationaleDialog = RationaleDialog.newInstance(state.rationale, state.positiveText, state.negativeText);
                 rationaleDialog.setPositiveListener(new ConfirmDialogCallback(createPermissionBuilder, proxy));
-                rationaleDialog.setNegativeListener(new SelectPhotoDenyCallback(createPermissionBuilder, proxy));
+                rationaleDialog.setNegativeListener(new DenyDialogCallback(createPermissionBuilder, proxy));
                 // The tag is the list's string form, which isActivityValid looks up to avoid
                 // stacking dialogs.
                 rationaleDialog.show(state.activity, permissions.toString());

@@ -12,7 +12,7 @@ import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.gift.GiftAnimUtil
 import com.bribelor.component.gift.send.GiftShowConfig
 import com.bribelor.configservice.ConfigManager
-import com.bribelor.configservice.editionentity.MatchConfig
+import com.bribelor.configservice.editionentity.GameEditionConfig
 import com.bribelor.welveren.cocos.AbsCocosWebActivity
 import com.bribelor.welveren.model.CocosFaceInfo
 import com.bribelor.welveren.model.CocosRoomInfo
@@ -90,7 +90,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
      * The chat service is looked up on first use and the same instance serves every later push and
      * send.
      */
-    val chatServiceLazy = lazy { ApiFactory.getApi(ChatService::class.java) }
+    val chatServiceLazy = lazy { ApiFactory.getApi(LantaRenBridge::class.java) }
 
     /**
      * Holds the face-choose dialog from command 17, so a repeated command can close the older one
@@ -122,13 +122,13 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
         } else {
             // Match groups are only consulted for a positive matchMode. Zero or negative goes
             // straight to the ice ball rule dialog.
-            var matchGroup = if (ConfigManager.instance.gameConfig.config.hasMatchGroup(gameType) && matchMode > 0) ConfigManager.instance.gameConfig.config.getMatchGroup(gameType) else null
+            var matchGroup = if (ConfigManager.instance.gameConfig.config.hasGameModes(gameType) && matchMode > 0) ConfigManager.instance.gameConfig.config.getGameModes(gameType) else null
             if (matchGroup == null) {
                 showIceBallRuleDialog(gameType, matchMode, interfaceParams)
                 return
             }
             // The last group that contains the mode wins
-            var group: MatchConfig.MatchGroup? = null
+            var group: GameEditionConfig.MatchGroup? = null
             for (mg in matchGroup) {
                 for (ex in mg.getModeList()) {
                     // A group counts as a match when either its match mode or its room mode equals
@@ -318,7 +318,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
             }
             7 -> {
                 val it1 = iceGameCommand.subSource
-                val iconPath = activity.getResPath2() + "game.png"
+                val iconPath = activity.getResPath() + "game.png"
                 val roomInfo = RoomState.getInstance().roomInfo
                 // With no room info, game_type is sent as 0.
                 val gameType = roomInfo?.gameType ?: 0
@@ -373,7 +373,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
         // If parsing returns null, the event is dropped without calling the page.
         val faceInfo = CocosFaceInfo.parse(event.faceInfo, event.randResult, event.uid) ?: return
         val webView = activity.webView
-        val paramsA = JsCallback()
+        val paramsA = MagicFaceLogCallback()
         val paramsB = mapOf(
             "uid" to faceInfo.uid.toString(),
             "face_info" to JsonUtil.toJsonSafe(faceInfo),
@@ -398,7 +398,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
         val roomId = roomState.getRoomId()
         // With no positive room id, the message rid is compared with maxSeats. Any message whose
         // rid differs is dropped.
-        val defaultRid = if (roomId <= 0) chatServiceLazy.value.maxSeats else roomId
+        val defaultRid = if (roomId <= 0) chatServiceLazy.value.getMaxSeats() else roomId
         if (chatMessageWrapper.chatMsg.rid != defaultRid) {
             return
         }

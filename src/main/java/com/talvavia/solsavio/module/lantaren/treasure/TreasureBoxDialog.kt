@@ -105,11 +105,11 @@ class TreasureBoxDialog : ProgressFragment() {
             taskState.setOnClickListener {
                 when (taskConfig.id) {
                     2 -> {
-                        dismiss()
+                        model.pageIndexLiveData.postValue(1)
                         model.navigate(BottomSheetPage.Gift)
                     }
                     3 -> {
-                        dismiss()
+                        model.pageIndexLiveData.postValue(1)
                         model.navigate(BottomSheetPage.Comment)
                     }
                     else -> {
@@ -150,7 +150,7 @@ class TreasureBoxDialog : ProgressFragment() {
         taskIntroduceView = view.findViewById(R.id.task_introduce)
 
         view.findViewById<ImageView>(R.id.close).setOnClickListener {
-            dismiss()
+            model.pageIndexLiveData.postValue(1)
         }
 
         taskIntroduceView.text =

@@ -155,7 +155,7 @@ import app.runtime.AppHelper;
 import analytics.track.TrackUtils;
 import app.reddot.RedDotManager;
 import app.notify.IntPair;
-import app.notify.PropGiftNotifyInfo;
+import notifydata.BoostHelpClickListener;
 import welralio.ZenvoDexHost;
 import app.globalconfig.GlobalConfig;
 import logging.ErrorReporter;
@@ -377,7 +377,7 @@ public final class NetConfigBootstrap {
                                     int receiveUid = jsonObject.getInt("recv_uid");
                                     int propId = jsonObject.getInt("prop_id");
                                     int giftId = jsonObject.getInt("gift_id");
-                                    PropGiftNotifyInfo propGiftNotifyInfo = new PropGiftNotifyInfo(senderUid, receiveUid, propId, giftId);
+                                    BoostHelpClickListener propGiftNotifyInfo = new BoostHelpClickListener(senderUid, receiveUid, propId, giftId);
                                     AppNotifyManager.GiftNotifyItem giftNotifyItem = new AppNotifyManager.GiftNotifyItem(propGiftNotifyInfo);
                                     AppNotifyManager.INSTANCE.enqueue(giftNotifyItem);
                                     return false;

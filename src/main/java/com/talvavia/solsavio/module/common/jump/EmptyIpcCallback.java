@@ -14,6 +14,6 @@ public final class EmptyIpcCallback implements DialogBuilder.ButtonListener, Mes
     }
 
     @Override
-    public void onSure() {
+    public void onConfirm() {
     }
 }

@@ -18,7 +18,7 @@ public final class EnterRoomTask implements DialogBuilder.ButtonListener {
     this.joinAsGuest = joinAsGuest;
   }
 
-  @Override public final void onClick() {
+  @Override public final void onConfirm() {
     RoomJoiner.join(roomInfo, joinAsGuest);
   }
 }

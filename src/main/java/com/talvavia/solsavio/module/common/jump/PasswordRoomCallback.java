@@ -23,7 +23,7 @@ public final class PasswordRoomCallback implements DialogBuilder.ButtonListener 
     }
 
     @Override
-    public final void onSure() {
+    public final void onConfirm() {
         // roomInfo must be non-null because its context hosts the password dialog.
         EnterRoomInfo enterRoomInfo = this.roomInfo;
         PasswordInputDialog.show(enterRoomInfo.getContext(), null, new WatermelonActionBridge(this.roomJoiner, enterRoomInfo));

@@ -33,7 +33,7 @@ class MultiActionHandler(
             }
             1 -> {
                 val checked = param as Boolean
-                (target as LantaRenSettingActivity.SwitchCallback).activity.settingHelper.setState(if (!checked) 1 else 0)
+                (target as LantaRenSettingActivity).mJoinCocosSwitch.setState(if (!checked) 1 else 0)
             }
             2 -> {
                 // Only the type is checked; the selection is read from the adapter.

@@ -6,9 +6,9 @@ import com.bribelor.configservice.model.gift.GiftInfo;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.user.UserLevelChecker;
 
-import app.list.ListDataSource;
+import java.util.function.Predicate;
 
-public final class GiftFilter implements ListDataSource {
+public final class GiftFilter implements Predicate<Object> {
    public final boolean allowSpecial;
    public final GiftShowConfig config;
 

@@ -54,9 +54,9 @@ class LantaRenModeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             newItems.add(RoomModeData(roomData.navName, roomData.icon, roomData.navId))
         }
 
-        // 对战主播且配置包含当前模式时，追加对战模式
+        // 对战主播且对战配置的房间列表包含本房间 (ownMode carries the rid) 时，追加对战模式
         val battleAnchor = PrefStore.getInstance().getBoolean("is_battle_anchor", false)
-        if (battleAnchor && ConfigManager.dragonConfig.battleAnchorModes.orEmpty().contains(
+        if (battleAnchor && ConfigManager.instance.getDragonConfig().ridList.orEmpty().contains(
                 ownMode
             )
         ) {

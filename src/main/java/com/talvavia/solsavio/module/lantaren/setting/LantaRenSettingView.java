@@ -51,7 +51,6 @@ import app.deferred.DeferredRunnableTask;
 import app.deferred.LazyProvider;
 import app.dispatch.TaskRunnable;
 import app.runtime.EventBusUtil;
-import gametypes.Constants;
 import app.config7.IdRegionUtil;
 import app.model4.IntPair;
 import app.log3.Logger2;
@@ -138,7 +137,6 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
                 // 关闭设置view
                 hide();
                 int roomId = roomInfo.rid;
-                ArrayList<Integer> onlineGameTypes = Constants.labelTypes;
                 // For game type 2020 the panel closes and the click is reported, but no rejoin or
                 // removal happens.
                 if (event.second != 2020) {
@@ -366,7 +364,7 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
         }
         if (roomInfo.isMsgBarrageRoom()) {
             if (!roomInfo.isAnchor()) {
-                if (ConfigManager.INSTANCE.getDragonConfig().unityQualityEnabled) {
+                if (ConfigManager.INSTANCE.getDragonConfig().isEnableHdSwitch) {
                     itemList.add(new SettingItem(
                             R.string.voice_room_setting_item_unity_quality,
                             R.drawable.voice_setting_unity_quality_icon,
@@ -384,9 +382,9 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
             LantaRenConfig config = ConfigManager.INSTANCE.getLantaRenConfig();
             int gameType = VoiceGameRoomViewModel.state.getCurrentState().getGameType();
             // The game guide is offered only for game types missing from the self-built
-            // little-game list. The type comes from the current voice-game state, not from
+            // games' hide-rule list. The type comes from the current voice-game state, not from
             // roomInfo.
-            hasGameGuide = !config.selfBuildWelveRen.gameTypes.contains(gameType);
+            hasGameGuide = !config.selfBuildWelveRen.hideRuleGameTypes.contains(gameType);
             if (hasGameGuide) {
                 itemList.add(getZalvoVoGuideItem());
             }

@@ -44,7 +44,7 @@ public class CommonSelectListDialog extends DragDialog implements View.OnClickLi
      * Dragging the sheet away counts as a cancel, the same as the back button.
      */
     @Override
-    public final void onDragDismiss() {
+    public final void dismiss() {
         if (listener != null) {
             listener.onCancel();
         }

@@ -32,6 +32,7 @@ import game.proto.GiftNum
 import game.proto.BrineRexState
 import http.HttpBase
 import http.HttpRequest
+import http.KtResult
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -71,7 +72,7 @@ class BrineRexRepository : ViewActionHandler {
     /**
      * query available items
      */
-    override suspend fun handleData(): List<PropData> = suspendCancellableCoroutine { cont ->
+    override suspend fun handleData(): KtResult<List<PropData>> = suspendCancellableCoroutine { cont ->
         val config = HttpBase.defaultConfig().apply {
             path = "/prop_api/get_user_prop_list_v2"
         }
@@ -84,7 +85,7 @@ class BrineRexRepository : ViewActionHandler {
     /**
      * use a prop
      */
-    override suspend fun onResult(propId: Int): String = suspendCancellableCoroutine { cont ->
+    override suspend fun onResult(propId: Int): KtResult<String> = suspendCancellableCoroutine { cont ->
         val config = HttpBase.defaultConfig().apply {
             path = "/prop_api/use_prop"
             // prop_id is sent as a decimal string, e.g. 42 becomes "42".

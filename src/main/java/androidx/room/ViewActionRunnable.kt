@@ -11,8 +11,7 @@ import com.talvavia.solsavio.module.gift.GiftBannerView
 import com.talvavia.solsavio.module.jalmevik.JalmeVikSatisfactionSelectView
 import com.talvavia.solsavio.module.lantaren.main.BaseLantaRenActivity
 import com.talvavia.solsavio.module.lantaren.msg.FullScreenRoomMsgView
-import location.ViewLocationUtils
-import widget.Widget
+import app.bravalia.flutter.getScreenLocationArray
 
 /**
  * a picks the action (1 to 7) and b is cast per branch; any other a handles the satisfaction view.
@@ -23,17 +22,17 @@ class j_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
         when (a) {
             // Kind 0 was Room's own lambda, which the library holds; the app creates none.
             1 -> (b as BaseLantaRenActivity).startPostponedEnterTransition()
-            2 -> (b as HWUITabLayout).indicator.refresh()
+            2 -> (b as HWUITabLayout).tabLayout.updateIndicator()
             3 -> {
                 val tipsItem = b as CanBingoTipsItem
-                val manager = tipsItem.widgetManager
+                val manager = tipsItem.modelItemManager
                 // First registered widget that is a BigCardRootHost
                 val bigCardItem = synchronized(manager.lock) {
                     var found: Any? = null
                     val iterator = manager.items.iterator()
                     while (iterator.hasNext()) {
                         val next = iterator.next()
-                        if (BigCardRootHost::class.java.isAssignableFrom((next as Widget).javaClass)) {
+                        if (BigCardRootHost::class.java.isAssignableFrom(next.javaClass)) {
                             found = next
                             break
                         }
@@ -42,16 +41,17 @@ class j_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
                 // Without a big card, the tips view is left unsized and not shown.
                 if (bigCardItem != null) {
-                    val bigCardSize = bigCardItem.viewSize()
-                    tipsItem.contentView().layoutParams.width = bigCardSize.x
-                    tipsItem.contentView().requestLayout()
+                    val tipsView = tipsItem.targetView!!
+                    val bigCardSize = bigCardItem.getViewSize()
+                    tipsView.layoutParams.width = bigCardSize.x
+                    tipsView.requestLayout()
 
-                    val bigCardTopRight = bigCardItem.topRight()
+                    val bigCardTopRight = bigCardItem.getTopRight()
                     // Example: tips at screen x 100 and card width 300 give 400; a card top-right
                     // x of 500 shifts the tips by 100.
-                    val shadowTopLeftX = ViewLocationUtils.getScreenLocationArray(tipsItem.contentView())[0] + bigCardSize.x
-                    tipsItem.contentView().translationX = (bigCardTopRight.x - shadowTopLeftX).toFloat()
-                    ViewUtils.show(tipsItem.contentView())
+                    val shadowTopLeftX = tipsView.getScreenLocationArray()[0] + bigCardSize.x
+                    tipsView.translationX = (bigCardTopRight.x - shadowTopLeftX).toFloat()
+                    ViewUtils.show(tipsView)
                 }
             }
             4 -> (b as GiftBannerView).reset()

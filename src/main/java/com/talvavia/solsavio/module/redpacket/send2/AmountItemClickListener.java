@@ -24,7 +24,7 @@ final public class AmountItemClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     InterestApplyListener listener = adapter.itemClickListener;
     if (listener != null) {
-      listener.onItemSelected(position, model);
+      listener.onResult(position, model);
     }
     adapter.selectedIndex = position;
     adapter.notifyDataSetChanged();

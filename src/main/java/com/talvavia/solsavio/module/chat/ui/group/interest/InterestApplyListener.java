@@ -11,7 +11,7 @@ import com.talvavia.solsavio.module.redpacket.send2.SendPacketActivityNew;
 import listeners.LoadMoreListener;
 
 /**
- * onSelect needs target to be a SendPacketActivityNew, and onLoadMore needs an
+ * onResult needs target to be a SendPacketActivityNew, and onLoadMore needs an
  * InterestGroupApplyActivity. The wrong type throws ClassCastException.
  */
 public final class InterestApplyListener implements LoadMoreListener, IndexedCallback, WriteVowWordView.VowWordListener {
@@ -22,7 +22,7 @@ public final class InterestApplyListener implements LoadMoreListener, IndexedCal
     }
 
     @Override
-    public void onSelect(int index, Object data) {
+    public void onResult(int index, Object data) {
         StuffItem item = (StuffItem) data;
         ((SendPacketActivityNew) target).updateRedPacketInfo(item);
     }

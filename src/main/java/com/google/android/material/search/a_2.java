@@ -47,12 +47,12 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
     }
 
     @Override
-    public final void a(int num, boolean z) {
+    public final void onPageChanged(int num, boolean z) {
         // Passes the banner index and flag on unchanged. With no listener set, the event is
         // dropped.
         SquareBannerCallback squareBannerCallback = ((CircleItemDetail) this.a).moreClickListener;
         if (squareBannerCallback != null) {
-            squareBannerCallback.a(num, z);
+            squareBannerCallback.onPageChanged(num, z);
         }
     }
 
@@ -62,7 +62,7 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
         if (wpTabLayout.selectedPosition != i) {
             wpTabLayout.recyclerView.smoothScrollToPosition(i);
             // The stored position is read back from the adapter rather than taken from i.
-            wpTabLayout.selectedPosition = wpTabLayout.adapter.currentIndex;
+            wpTabLayout.selectedPosition = wpTabLayout.adapter.getSelectIndex();
             ViewPager viewPager = wpTabLayout.viewPager;
             // With a pager, only the page is changed, and only when it differs. Without one, the
             // indicator is scrolled here instead.
@@ -82,7 +82,7 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
     }
 
     @Override
-    public final void d(int num, Object obj) {
+    public final void onResult(int num, Object obj) {
         // Starts a bind for the entry's platform. Google, Twitter, OK and Facebook helpers are
         // created once and kept on the activity for reuse. VK and WhatsApp start fresh each time,
         // and unknown platforms are ignored.
@@ -94,12 +94,12 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
         platform.getClass();
         switch (platform) {
             case "google":
-                if (talvoDexAccountManagerSettingActivity.googleHelper == null) {
-                    talvoDexAccountManagerSettingActivity.googleHelper = new GoogleSignInHelper(talvoDexAccountManagerSettingActivity);
+                if (talvoDexAccountManagerSettingActivity.googleSignInHelper == null) {
+                    talvoDexAccountManagerSettingActivity.googleSignInHelper = new GoogleSignInHelper(talvoDexAccountManagerSettingActivity);
                     // The callback is attached only when the helper is first created.
-                    talvoDexAccountManagerSettingActivity.googleHelper.callback = new GoogleLoginCallback(talvoDexAccountManagerSettingActivity);
+                    talvoDexAccountManagerSettingActivity.googleSignInHelper.listener = new GoogleLoginCallback(talvoDexAccountManagerSettingActivity);
                 }
-                talvoDexAccountManagerSettingActivity.googleHelper.signIn();
+                talvoDexAccountManagerSettingActivity.googleSignInHelper.startSignIn();
                 return;
             case "huawei":
                 // The Huawei login is looked up in the registry and may be absent, in which case
@@ -110,10 +110,10 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
                 }
                 return;
             case "twitter":
-                if (talvoDexAccountManagerSettingActivity.twitterHelper == null) {
-                    talvoDexAccountManagerSettingActivity.twitterHelper = new TwitterLoginUtil(talvoDexAccountManagerSettingActivity);
+                if (talvoDexAccountManagerSettingActivity.socialLoginHelper == null) {
+                    talvoDexAccountManagerSettingActivity.socialLoginHelper = new TwitterLoginUtil(talvoDexAccountManagerSettingActivity);
                 }
-                talvoDexAccountManagerSettingActivity.twitterHelper.login(new TwitterLoginCallback(talvoDexAccountManagerSettingActivity));
+                talvoDexAccountManagerSettingActivity.socialLoginHelper.login(new TwitterLoginCallback(talvoDexAccountManagerSettingActivity));
                 return;
             case "ok":
                 if (talvoDexAccountManagerSettingActivity.okLogin == null) {
@@ -125,10 +125,10 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
                 VkLoginHelper.INSTANCE.login(talvoDexAccountManagerSettingActivity, new VkLoginCallback(talvoDexAccountManagerSettingActivity));
                 return;
             case "facebook":
-                if (talvoDexAccountManagerSettingActivity.facebookHelper == null) {
-                    talvoDexAccountManagerSettingActivity.facebookHelper = new FacebookLoginHelper(talvoDexAccountManagerSettingActivity, new FacebookLoginCallback(talvoDexAccountManagerSettingActivity));
+                if (talvoDexAccountManagerSettingActivity.thirdPartyHelper == null) {
+                    talvoDexAccountManagerSettingActivity.thirdPartyHelper = new FacebookLoginHelper(talvoDexAccountManagerSettingActivity, new FacebookLoginCallback(talvoDexAccountManagerSettingActivity));
                 }
-                talvoDexAccountManagerSettingActivity.facebookHelper.login();
+                talvoDexAccountManagerSettingActivity.thirdPartyHelper.login();
                 return;
             case "whatsapp":
                 TalvodexWhatsAppLoginActivity.Companion.start(talvoDexAccountManagerSettingActivity, "bind");
@@ -139,7 +139,7 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
     }
 
     @Override
-    public final void e() {
+    public final void onConfirm() {
         int i = BrowseImageActivity.DEFAULT_INDEX;
         BrowseImageActivity browseImageActivity = (BrowseImageActivity) this.a;
         // This is the count after the removal below. With 5 images and currentIndex 2, the label
@@ -156,7 +156,7 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
     }
 
     @Override
-    public final void f(String str) {
+    public final void onValue(String str) {
         ((TextView) this.a).setText(str);
     }
 

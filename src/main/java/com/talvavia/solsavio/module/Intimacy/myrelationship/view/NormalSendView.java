@@ -163,7 +163,7 @@ public class NormalSendView extends KeyboardListenerView implements View.OnClick
     }
 
     @Override
-    public final void onHide() {
+    public final void onDismiss() {
         // Text is cleared before the bar hides, so reopening starts empty.
         editText.setText("");
         togglePanel();

@@ -31,7 +31,7 @@ public final class TopicActivityCallback implements DialogBuilder.ButtonListener
     }
 
     @Override
-    public void onRoamingSwitched(Object obj) {
+    public void onSuccess2(Object obj) {
         // Unboxing a null value here throws NullPointerException.
         Boolean bool = (Boolean) obj;
         int i = ChatMoreActivity.DEFAULT_STATUS;

@@ -14,7 +14,6 @@ import app.ipc2.TimeoutTask;
 import app.report.ErrorReporter;
 import app.runtime.AppHelper;
 import app.share4.ShareInfo;
-import app.text.ErrorFormatter;
 import app.thread.ThreadPools;
 import drawboard.DrawBoard;
 import lifecycle.IpcHelper;
@@ -121,7 +120,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                     synchronized (callbackHolder.pendingCallbacks) {
                         callbackHolder.pendingCallbacks.remove(i2);
                     }
-                    String message = ErrorFormatter.formatError("\uff1a", exception);
+                    String message = app.logging.ErrorReporter.formatError("\uff1a", exception);
                     client.invokeCallback(resultListener, new IpcResult(ipcCmd.seq, -1, message, "{}"));
                 }
                 break;

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import androidx.core.view.ViewCompat
-import app.log2.DebugActionReporter
+import app.log2.LogUtil
 import app.userinfo.InsetsListener
 import com.airbnb.lottie.LottieDrawable
 import com.bribelor.anim.AnimView2
@@ -80,7 +80,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             else -> {
                 // The debug event is reported before the listeners are notified; every listener
                 // gets VIDEO_NOT_FOUND.
-                DebugActionReporter.onEvent("MoviePlayerBridge", 10001, 3, "sendVideoError")
+                LogUtil.enqueue("MoviePlayerBridge", 10001, 3, "sendVideoError")
                 val host = (target as JsBridge).player
                 for (listener in host.listeners) {
                     listener.onError(host.instance, PlayerError.VIDEO_NOT_FOUND)

@@ -3,7 +3,7 @@ package app.room.dispatch;
 import android.os.Bundle;
 
 import app.net.callback.HttpResponse;
-import app.log.RemoteLog;
+import app.log2.LogUtil;
 import preferences.PrefStore;
 import app.ui.click2.TaskReceiveDialog;
 import com.bribelor.base.util.ToastUtil;
@@ -29,7 +29,7 @@ class TreasureBoxCallback extends DataCallback<RewardConfig>
     public final void onFail(int code, String message)
     {
         ToastUtil.show(6, message);
-        RemoteLog.report("RoomPresenter", 10001, 3, "handleTreasureBoxGet error ! code="
+        LogUtil.enqueue("RoomPresenter", 10001, 3, "handleTreasureBoxGet error ! code="
             + code + ", msg=" + message);
         this.presenter.refreshTreasureBox();
     }
@@ -39,7 +39,7 @@ class TreasureBoxCallback extends DataCallback<RewardConfig>
     {
         RewardConfig rewardConfig = response.data;
         LantaRenPresenter presenter = this.presenter;
-        RemoteLog.report("RoomPresenter", 10001, 3, "showRewardDialog!  size="
+        LogUtil.enqueue("RoomPresenter", 10001, 3, "showRewardDialog!  size="
             + rewardConfig.rewards.size());
         // These are parallel lists. Index i in each belongs to the same reward item, so both must
         // be filled in the same order.

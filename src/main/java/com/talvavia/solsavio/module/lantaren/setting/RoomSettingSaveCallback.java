@@ -42,7 +42,7 @@ public final class RoomSettingSaveCallback implements ResponseCallback {
             // or cancel.
             builder.cancelOnTouchOutside = false;
             builder.title = null;
-            builder.content = oldVersionTips.getTipContent();
+            builder.content = oldVersionTips.getTips();
             builder.singleStyle = false;
             builder.buttonListener = new DialogBuilder.ButtonListener() {
                 @Override
@@ -65,7 +65,7 @@ public final class RoomSettingSaveCallback implements ResponseCallback {
                     };
                     // On confirm, the update is sent again for the same room and setting. The view
                     // is refreshed and the toast shown only if this second request succeeds.
-                    LantaRenPacketSender2.updateGameBasicInfo(rid, settingId, false, null, callback);
+                    LantaRenPacketSender2.sendFxRequestWithFlag(rid, settingId, false, null, callback);
                 }
             };
             builder.build();

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.image.ImageLoader
 import app.lantaren.spin.SpinSeatHelper
 import app.log2.LogUtil
-import app.log3.LogHelper
+import app.log3.Logger2
 import app.spin.SpinModules
 import app.spin.SpinPropConfigs
 import xj.RoomInfo2
@@ -35,7 +35,7 @@ class SpinGameIntentInitializer(spinData: RoomInfo2, depends: SpinSeatHelper) {
         logGameIntent("initGame rid = $rid")
         ViewActionHandler.Defaults.code = rid
         //preLoadResource
-        LogHelper.log("DraleVio", "start preLoadResource")
+        Logger2.debug("DraleVio", "start preLoadResource")
         // For every prop, each non-empty bottle, spin and result animation and the bottle image
         // are preloaded. The start time is handed to each callback.
         SpinPropConfigs.propList.value.forEach { prop ->

@@ -137,4 +137,15 @@ public class GroupAllIconDisplayActivity extends BaseActivity implements  GroupS
     public final void setFoldGiftChecked(boolean isChecked) {
 
     }
+
+    // The group was left, or the settings screens were told to close: this screen closes too.
+    @Override
+    public final void onGroupExited() {
+        finish();
+    }
+
+    @Override
+    public final void onFinishGroupChat() {
+        finish();
+    }
 }

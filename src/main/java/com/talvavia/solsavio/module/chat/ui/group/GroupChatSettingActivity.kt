@@ -218,6 +218,15 @@ open class GroupChatSettingActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
+    // The group was left, or the settings screens were told to close: the screen closes.
+    override fun onGroupExited() {
+        finish()
+    }
+
+    override fun onFinishGroupChat() {
+        finish()
+    }
+
     override fun setExitButtonText(text: String) {
         exitGroupText.text = text
     }

@@ -2,8 +2,6 @@ package app.startup
 
 import android.os.Handler
 import android.os.HandlerThread
-import androidx.compose.ui.text.android.p_2
-import app.localstore.LocalStore
 import app.log2.LogUtil
 import app.log3.Logger2
 import logging2.LogReporter
@@ -69,7 +67,7 @@ class PingConfigInitTask(
 
         // A one-time environment check. The flag is written only after both reports succeed, so an
         // exception leaves it unset and the check runs again next time.
-        if (!p_2.c(KeyValueStore, "_proc_info_check_202512091745", false)) {
+        if (!KeyValueStore.getBoolean("_proc_info_check_202512091745", false)) {
             try {
                 val map = LinkedHashMap<String, String>()
                 val errmsg = EnvironmentInfoCollector.collect()
@@ -77,7 +75,7 @@ class PingConfigInitTask(
 
                 Logger2.logErrorWithCode(10001, "ProcCheck", "ProcCheck {}", errmsg)
                 Logger2.logMessageEventWithParams(LogReporter.LogType.SkyNetApm, LogReporter.LogLevel.normal, "ProcCheck", map)
-                LocalStore.putValue("_proc_info_check_202512091745", true)
+                KeyValueStore.putBoolean("_proc_info_check_202512091745", true)
 
             } catch (e: Exception) {
                 ErrorReporter.report(e)

@@ -12,7 +12,7 @@ import http.RequestBuilder;
  */
 public final class AnnouncementInputListener implements InputTextDialog.ResultListener {
     @Override
-    public final void onCancel(FullScreenDialog dialog) {
+    public final void onCancel3(FullScreenDialog dialog) {
         // Cancelling only closes the dialog and sends no request.
         dialog.dismiss();
     }

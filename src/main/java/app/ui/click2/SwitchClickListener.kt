@@ -6,7 +6,6 @@ import app.dialog6.DialogBuilder
 import app.discover.remind.RemindRefreshCallback
 import app.locale2.ResUtil
 import app.log.stat.StepLogger
-import app.proto.TcpPacket
 import service.api.AppServiceApi
 import app.tcp.TcpPacketSender
 import com.bribelor.configservice.ConfigManager
@@ -51,7 +50,7 @@ class SwitchClickListener(val target: Any, val kind: Int) :
                 val setting: LimitRelationSetting = settingBuilder.build()
                 // The head carries the room id rid. The reply goes to a CardSelectHeadListener
                 // bound to this dialog.
-                val packet: TcpPacket = MiscPacketSender.buildHead(rid, 2003)
+                val packet = MiscPacketSender.buildMiscHeader(rid, 2003)
                 val requestBuilder: RelationActionRequest.Builder = RelationActionRequest.newBuilder()
                 requestBuilder.setSelectRelationType(setting)
                 TcpPacketSender.sendPacketWithCallback(packet, requestBuilder.build(), null, callback)

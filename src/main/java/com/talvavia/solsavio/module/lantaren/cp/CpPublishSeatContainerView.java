@@ -162,14 +162,14 @@ public class CpPublishSeatContainerView extends FrameLayout {
                         }
                         break;
                     }
-                    starValueView.heartView.setProgress(progress);
+                    starValueView.heartView.setWaterLevel(progress);
                 } else {
-                    starValueView.heartView.setProgress(0f);
+                    starValueView.heartView.setWaterLevel(0f);
                 }
 
                 // 游戏信息赋值
-                view.seatUser1.updateGameInfo(gameData);
-                view.seatUser2.updateGameInfo(gameData);
+                view.seatUser1.updateMvp(gameData);
+                view.seatUser2.updateMvp(gameData);
 
                 // 按匹配顺序移动到对应位置
                 for (int j = 0; j < lastMatchData.size(); j++) {

@@ -1,16 +1,15 @@
 package app.timer;
 
-import app.room.dispatch.ResultCallback;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TimedCallbackAction implements Function0 {
-    public final ResultCallback callback;
+    public final Function1<Boolean, Unit> callback;
     public final CarAnimHelper state;
     public final int value;
 
-    public TimedCallbackAction(CarAnimHelper dependencyInjector, int predicate, int pcPool, ResultCallback state2) {
+    public TimedCallbackAction(CarAnimHelper dependencyInjector, int predicate, int pcPool, Function1<Boolean, Unit> state2) {
         this.state = dependencyInjector;
         this.value = predicate;
         this.callback = state2;

@@ -50,7 +50,7 @@ public final class ImageClickListener implements View.OnClickListener {
             for (int i = 0; i < mediaParamsArr.length; i++) {
                 strArr[i] = mediaParamsArr[i].getPath();
             }
-            int launchCode = BrowseImageActivity.LAUNCH_CODE;
+            int launchCode = BrowseImageActivity.DEFAULT_INDEX;
             Intent intent = new Intent(multiSelectSendActivity, BrowseImageActivity.class);
             intent.putExtra("image_index", index);
             intent.putExtra("album_URLS", new ArrayList(Arrays.asList(strArr)));

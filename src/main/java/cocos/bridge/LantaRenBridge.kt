@@ -1,7 +1,6 @@
 package cocos.bridge
 
 import android.app.Activity
-import app.cocos.api.ActionItem
 import app.plugins.ApiContract
 import com.bribelor.configservice.editionentity.GameEditionConfig
 import com.bribelor.configservice.model.lantaren.FaceInfo
@@ -10,7 +9,7 @@ interface LantaRenBridge : ApiContract {
     fun isSeatOpen(seat: Int, index: Int): Boolean
     fun isMicOpened(index: Int): Boolean
     fun getSeatInfo(index: Int): GameEditionConfig?
-    fun bindRoomView(roomId: Int, item: ActionItem)
+    fun bindRoomView(roomId: Int, syncCallback: (() -> Unit)?)
     fun getMaxSeats(): Int
     fun getCurrentRoomId(): Int
     fun showSeatDialog(activity: Activity, seatIndex: Int)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bribelor.base.util.DensityUtil;
 
 import app.emoji2.EmojiItem;
-import emojilist.EmojiListItem;
+import app.emoji.EmojiBuffer;
 import emojires.EmojiId;
 import emojires.EmojiLayout;
 
@@ -21,11 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Outer list of the emoji panel; each row's view type is its item's getType(), and
+ * Outer list of the emoji panel; each row's view type is its item's status, and
  * onCreateViewHolder maps that code to a holder.
  */
 public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<EmojiListItem> emojiList = new ArrayList<>();
+    private List<EmojiBuffer> emojiList = new ArrayList<>();
     private boolean needDice;
     private EmojiItemClickListener onEmojiItemClick;
 
@@ -99,7 +99,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public int getItemViewType(int position) {
         // The same code decides the holder class and which data onBindViewHolder reads.
-        return emojiList.get(position).getType();
+        return emojiList.get(position).status;
     }
 
     @NonNull
@@ -130,22 +130,22 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Line and end holders carry no data, so only title and list rows are bound.
         if (holder instanceof TitleViewHolder) {
             TitleViewHolder vh = (TitleViewHolder) holder;
-            vh.update(emojiList.get(position).getTitle());
+            vh.update(emojiList.get(position).label);
         } else if (holder instanceof ListViewHolder) {
             ListViewHolder vh = (ListViewHolder) holder;
-            EmojiListItem data = emojiList.get(position);
+            EmojiBuffer data = emojiList.get(position);
             // This local shadows the emojiList field. From here on the name means the inner emoji
             // list.
             List<EmojiItem> emojiList = null;
-            if (data.getType() == 2) {
-                emojiList = data.getRecentEmoji().emojis;
-            } else if (data.getType() == 4) {
-                emojiList = data.getEmojiList();
+            if (data.status == 2) {
+                emojiList = data.recentEmojis.emojiList;
+            } else if (data.status == 4) {
+                emojiList = data.emojis;
             } else {
                 // A list holder whose item is neither type 2 nor 4 is left unbound.
                 return;
             }
-            vh.update(emojiList, onEmojiItemClick, needDice, data.getType());
+            vh.update(emojiList, onEmojiItemClick, needDice, data.status);
         }
     }
 
@@ -156,13 +156,13 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
         // Only the first payload is read. A payload of type 4 leaves the row unchanged and
         // triggers no full rebind.
-        if (payloads.size() > 0 && holder instanceof ListViewHolder && (payloads.get(0) instanceof EmojiListItem)) {
-            EmojiListItem data = (EmojiListItem) payloads.get(0);
+        if (payloads.size() > 0 && holder instanceof ListViewHolder && (payloads.get(0) instanceof EmojiBuffer)) {
+            EmojiBuffer data = (EmojiBuffer) payloads.get(0);
             ListViewHolder vh = (ListViewHolder) holder;
-            if (data.getType() == 2) {
+            if (data.status == 2) {
                 // The payload item is used here, not emojiList.get(position), so the payload must
                 // carry the fresh recent-use data.
-                vh.update(data.getRecentEmoji().emojis, onEmojiItemClick, needDice, data.getType());
+                vh.update(data.recentEmojis.emojiList, onEmojiItemClick, needDice, data.status);
             } 
         } else {
             //如果 payloads 为空， 更新全部
@@ -179,7 +179,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * The content is copied into the adapter's own list, so later changes to data do not show.
      * needDice takes effect on the rebind that notifyDataSetChanged triggers.
      */
-    public void setEmojiList(List<EmojiListItem> data, boolean needDice) {
+    public void setEmojiList(List<EmojiBuffer> data, boolean needDice) {
         emojiList.clear();
         emojiList.addAll(data);
         this.needDice = needDice;
@@ -194,7 +194,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * This returns the internal list itself. Changing it without a notify call leaves the
      * RecyclerView out of step.
      */
-    public List<EmojiListItem> getEmojiList() {
+    public List<EmojiBuffer> getEmojiList() {
         return emojiList;
     }
 }

@@ -62,7 +62,7 @@ public final class VipRankAdapter extends ItemAdapter<PopularityItem> {
     public final int getItemViewType(int position) {
         // The item decides the row kind. 1 makes a time title row; any other value makes a grid
         // cell (see onCreateViewHolder).
-        return items.get(position).getViewType();
+        return items.get(position).getItemType();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.bribelor.configservice.ConfigManager;
 
 import app.config7.CustomerServiceConfig;
 
-import app.settings.handlers.JumpUtil;
+import app.settings.handlers.SettingsJumpHelper;
 import app.settings.handlers.StaticLifecycleOwner;
 import app.settings.handlers.UnreadCountObserver;
 
@@ -31,13 +31,13 @@ public final class g_2 implements Runnable {
             default:
                 // The flag is set before observing, so the unread-count observer is registered
                 // only once across runs.
-                if (!JumpUtil.enabled) {
-                    JumpUtil.enabled = true;
-                    JumpUtil.unreadLiveData.observe(new StaticLifecycleOwner(), new UnreadCountObserver());
+                if (!SettingsJumpHelper.enabled) {
+                    SettingsJumpHelper.enabled = true;
+                    SettingsJumpHelper.unreadLiveData.observe(new StaticLifecycleOwner(), new UnreadCountObserver());
                 }
                 // The customer service target comes from the region common config on every run.
                 CustomerServiceConfig.ServiceItem serviceItem = ConfigManager.INSTANCE.getRegionCommonConfig().getCustomerService().currentService;
-                JumpUtil.jump(this.activity, serviceItem);
+                SettingsJumpHelper.jump(this.activity, serviceItem);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import com.bribelor.widget.IndexedCallback;
 import transport.TaskHelper;
 import app.db.WpStore;
 import app.db.BaseDbEntity;
-import app.settings.handlers.AboutItemJumper;
+import app.settings.handlers.SettingsJumpHelper;
 import app.game.room.SlotChooseDialog;
 import app.chat.manager.ChatManager;
 import app.config7.CustomerServiceConfig;
@@ -33,7 +33,7 @@ public final class MessageLoadCallback implements IndexedCallback, TaskHelper.Ta
             case 0: {
                 CustomerServiceConfig.ServiceItem item = (CustomerServiceConfig.ServiceItem) value;
                 TalvodexAboutActivity activity = (TalvodexAboutActivity) target;
-                AboutItemJumper.jump(activity, item);
+                SettingsJumpHelper.jump(activity, item);
                 break;
             }
             default: {

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Plays broadcast gift animations one at a time. Gifts that arrive while one is playing wait in
- * pendingGifts and start from onAnimationEnd, oldest first.
+ * pendingGifts and start from onFinished, oldest first.
  */
 public class BroadcastGiftView extends PluginFrameLayout implements GiftListener, BroadcastAnimView.AnimationCallback {
     public final LinkedList<PendingGift> pendingGifts = new LinkedList<>();
@@ -132,7 +132,7 @@ public class BroadcastGiftView extends PluginFrameLayout implements GiftListener
     }
 
     @Override
-    public void onAnimationEnd() {
+    public void onFinished() {
         // remove(0) on the LinkedList takes the oldest pending gift, so gifts play in arrival
         // order.
         if (pendingGifts.size() > 0) {

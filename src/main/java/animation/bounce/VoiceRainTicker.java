@@ -3,7 +3,7 @@ package animation.bounce;
 import android.animation.ValueAnimator;
 
 import com.talvavia.solsavio.module.lantaren.rain.VoiceRainAnimView;
-import com.talvavia.solsavio.module.lantaren.rain.VoiceRainAnimView.ViewRef;
+import com.talvavia.solsavio.module.lantaren.rain.ViewRef;
 
 /**
  * Uses an endlessly repeating animator as a per-frame clock and feeds the rain view the
@@ -31,7 +31,7 @@ public final class VoiceRainTicker {
                 int dt = (int) delta;
                 ViewRef ref = VoiceRainTicker.this.rainView;
                 if (ref != null) {
-                    VoiceRainAnimView.advance(ref.sourceView, dt);
+                    VoiceRainAnimView.advance(ref.rainView, dt);
                 }
                 VoiceRainTicker.this.lastTickTime = System.currentTimeMillis();
             }

@@ -13,7 +13,7 @@ import app.ipc2.ResultListener;
 import app.ipc2.TimeoutTask;
 import app.report.ErrorReporter;
 import app.runtime.AppHelper;
-import app.share4.ShareInfo;
+import app.share4.DrawShareExtra;
 import app.thread.ThreadPools;
 import drawboard.DrawBoard;
 import lifecycle.IpcHelper;
@@ -125,12 +125,12 @@ public final class BackgroundTaskRunnable implements Runnable {
                 }
                 break;
             }
-            // First is the context, second the image path list, third the ShareInfo. This opens
+            // First is the context, second the image path list, third the DrawShareExtra. This opens
             // MultiSelectSendActivity with share type 2, the paths, an empty topic list and the
             // draw-board play info.
             case 2: {
                 // mode=2：分享到好友流
-                ShareInfo shareInfo = (ShareInfo) third;
+                DrawShareExtra shareInfo = (DrawShareExtra) third;
                 DrawBoard drawboardPlayInfo = shareInfo.drawPlayInfo;
                 ArrayList shareInfoImgList = (ArrayList) second;
                 Context context = (Context) first;

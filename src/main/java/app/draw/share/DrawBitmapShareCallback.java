@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import androidx.annotation.Nullable;
 
 import app.plugins.ApiFactory;
-import app.share4.AdvancePurchaseViewModel;
+import app.share4.DrawShareExtra;
 
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.configservice.ConfigManager;
@@ -41,7 +41,7 @@ public final class DrawBitmapShareCallback {
         info.setBitmap(bitmap);
         // The extra info carries the same bitmap plus the board ids, drawer list and duration from
         // the params.
-        AdvancePurchaseViewModel shareExtra = new AdvancePurchaseViewModel();
+        DrawShareExtra shareExtra = new DrawShareExtra();
         shareExtra.topicId = 0;
         shareExtra.bitmap = bitmap;
         shareExtra.drawTmpShowId = p.drawTmpShowId;

@@ -69,7 +69,7 @@ public class VoiceMicDialog extends FrameLayout {
         guestDialog.updateView(roomInfo,uidList);
         guestDialog.setCallBack(new ResultCallback<Integer>() {
             @Override
-            public void onSuccess(Integer id) {
+            public void onSuccess4(Integer id) {
                 // Unboxing the Integer here throws if the callback is handed null.
                 int targetUid = id;
                 FullScreenDialog seatDialog = new FullScreenDialog(context, R.style.dialog_style_custom);

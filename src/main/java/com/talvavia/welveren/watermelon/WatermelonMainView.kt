@@ -153,7 +153,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
         selfCardTodayHasTryTv = findViewById(R.id.today_has_tried)
 
         // Registers this view for onWelveRenGuideEvent, tied to the view's lifecycle.
-        EventBus.getDefault().bindLifecycle(this, this)
+        EventBus.getDefault().bindLifecycle(viewLifecycle, this)
 
         // This must run after watermelonMainConfig is assigned and all views are looked up,
         // because initView and playBgMusic read both.
@@ -544,7 +544,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
     override fun refreshScore(score: Int) {
     }
 
-    override fun clearAdapterData() {
+    fun clearAdapterData() {
     }
 
     override fun getViewContext(): Context {

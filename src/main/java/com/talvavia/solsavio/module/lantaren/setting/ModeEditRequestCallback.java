@@ -54,7 +54,7 @@ public final class ModeEditRequestCallback extends LifecycleHeadHandler {
             // Dismissing the dialog sends nothing and keeps the activity open.
             builder.buttonListener = new DialogBuilder.ButtonListener() {
                 @Override
-                public void onClick() {
+                public void onConfirm() {
                     int roomId = ModeEditRequestCallback.this.activity.roomId;
                     ResponseCallback callback = new ResponseCallback() {
                         @Override

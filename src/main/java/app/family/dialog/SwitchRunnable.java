@@ -3,14 +3,12 @@ package app.family.dialog;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.google.android.gms.measurement.internal.zzo;
 import com.talvavia.solsavio.module.family.dialogs.FamilyDismissView;
 
-import measurement.MeasurementBridge;
-
 /**
- * One Runnable serving two jobs chosen by $switch_field. target and arg are cast per case, so
- * their types must match the selector.
+ * Runnable whose job is chosen by $switch_field; target and arg are cast per case, so their types
+ * must match the selector. (The measurement-service metadata hand-off that shared this class in
+ * the shrunk build is play-services-measurement's own.)
  */
 public final class SwitchRunnable implements Runnable {
     public final Object target;
@@ -34,13 +32,6 @@ public final class SwitchRunnable implements Runnable {
                 imm.showSoftInput(editText, 1);
                 return;
             }
-            // Any other value needs a MeasurementBridge target. The service is started before it
-            // handles the metadata.
-            default:
-                MeasurementBridge bridge = (MeasurementBridge) target;
-                zzo metadata = (zzo) arg;
-                bridge.service.ensureStarted();
-                bridge.service.handleMetadata(metadata);
         }
     }
 }

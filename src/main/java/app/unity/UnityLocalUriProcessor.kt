@@ -37,7 +37,7 @@ import app.runtime.AppHelper
 import app.share.ShareUtils
 import app.share2.IpcShareCallback
 import app.share2.ShareHelper
-import app.share3.ShareCodeHelper
+import com.bribelor.base.util.StringFormatUtils
 import app.thread.ThreadPools
 import app.unity2.MessageHandler
 import analytics.track.AnalyticsReporter
@@ -256,8 +256,8 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
                 // the url ends in "&game_type=12".
                 url = Uri.parse(url).buildUpon()
                         .appendEncodedPath("share/room")
-                        .appendQueryParameter("code", ShareCodeHelper.encode(roomId))
-                        .appendQueryParameter("share", ShareCodeHelper.encode(UserManager.getUid()))
+                        .appendQueryParameter("code", StringFormatUtils.toColumnLabel(roomId))
+                        .appendQueryParameter("share", StringFormatUtils.toColumnLabel(UserManager.getUid()))
                         .appendQueryParameter("game_type", gameType.toString()).build().toString()
             }
 

@@ -38,7 +38,7 @@ public final class InputCallback implements InputTextDialog.Callback {
             TalteRioVipInfoView view = listener.view;
             int rid = view.roomInfo.getRid();
             RequestCallback requestCallback = new RequestCallback(this);
-            ClientRequest head = GiftPacketSender.buildHead(rid, 17);
+            ClientRequest head = GiftPacketSender.buildHeader(rid, 17);
             EnterLevelMsg.Builder levelBuilder = EnterLevelMsg.newBuilder();
             levelBuilder.setEnterLevel(level);
             EnterLevelMsg levelMsg = levelBuilder.build();

@@ -36,7 +36,7 @@ public final class AgreeClickListener implements View.OnClickListener {
             final HandleContext token = new HandleContext();
             if (activityRef.activity.isTalteRio) {
                 HandleApplyCallback callback = new HandleApplyCallback(activityRef, seq, token);
-                ClientRequest request = GiftPacketSender.buildRequest(activityRef.activity.roomId, 24);
+                ClientRequest request = GiftPacketSender.buildHeader(activityRef.activity.roomId, 24);
                 SeqMsg.Builder seqBuilder = SeqMsg.newBuilder();
                 seqBuilder.setSeq(seq);
                 SeqMsg seqMsg = seqBuilder.build();

@@ -54,7 +54,7 @@ public final class RemoveLongClickListener implements View.OnLongClickListener {
                                     // On success the callback removes the entry with this seq from
                                     // the activity's list and rebinds the adapter.
                                     DeleteApplyCallback callback = new DeleteApplyCallback(activityRef, seq);
-                                    ClientRequest request = GiftPacketSender.buildRequest(activityRef.activity.roomId, 25);
+                                    ClientRequest request = GiftPacketSender.buildHeader(activityRef.activity.roomId, 25);
                                     SequenceMessage2.Builder seqBuilder = SequenceMessage2.newBuilder();
                                     seqBuilder.setSeq(seq);
                                     SequenceMessage2 seqMsg = seqBuilder.build();

@@ -155,7 +155,7 @@ public class LantaRenMemberActivity extends BaseActivity {
                         builder.showNotice = true;
                         builder.noticeChecked = false;
                         builder.noRemindText = ResUtil.getString2(R.string.voice_room_members_op_del_ext_tip);
-                        builder.noticeListener = new AttackedEventTask(this);
+                        builder.noticeListener = new LantaRenMemberNoticeListener(this);
                         builder.build();
                     } else {
                         DialogBuilder builder = DialogBuilder.create(this);
@@ -163,7 +163,7 @@ public class LantaRenMemberActivity extends BaseActivity {
                         builder.content = bodyText;
                         builder.setSureTextRes(R.string.sure);
                         builder.setDefaultCancelText();
-                        builder.buttonListener = new GameConfig(this);
+                        builder.buttonListener = new LantaRenMemberCancelListener(this);
                         builder.build();
                     }
 

@@ -10,10 +10,10 @@ public final class LantaRenMemberCancelListener implements DialogBuilder.ButtonL
     }
 
     /**
-     * Cancelling kicks the selected members without blocking, as confirming with the box unchecked would.
+     * Confirming kicks the selected members without blocking, as confirming with the box unchecked would.
      */
     @Override
-    public void onClick() {
+    public void onConfirm() {
         activity.memberController.kickSelected(false);
     }
 }

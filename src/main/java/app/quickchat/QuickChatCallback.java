@@ -14,11 +14,7 @@ public final class QuickChatCallback implements MessageCallback {
 
     @Override
     public void onMessage(String message) {
-        if (window != null) {
-            window.dismiss();
-        }
-        if (callback != null) {
-            callback.onMessage(message);
-        }
+        window.dismiss();
+        callback.onMessage(message);
     }
 }

@@ -1,7 +1,6 @@
 package update;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +11,11 @@ import android.widget.TextView;
 import app.dialog6.FullScreenDialog;
 import app.locale2.ResUtil;
 import app.log3.Logger2;
-import apicall.AdminCountRefreshCallback;
-import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.talvodex.galsario.ru.R;
 
 /**
- * Does one of two jobs, chosen by mode. Mode 0 shows the update dialog; any other mode replays
- * lifecycle callbacks up to the recorded state.
+ * Mode 0 shows the update dialog. (Play Services' own lifecycle-callback replay, shrunk into the
+ * other modes, is left to that library; the app creates only mode 0.)
  */
 public final class UpdateDialogTask implements Runnable {
     public final Object target;
@@ -85,37 +82,6 @@ public final class UpdateDialogTask implements Runnable {
                     // second task can run between them.
                     updateMgr.dialogShowing = true;
                     break label95;
-                default:
-                    // Other modes: context is a LifecycleCallback and target an
-                    // AdminCountRefreshCallback. Callbacks are replayed up to state, so state 3
-                    // calls onCreate, onStart and onResume. data is the saved Bundle key; with no
-                    // saved state, onCreate gets null.
-                    LifecycleCallback callback = (LifecycleCallback) context;
-                    AdminCountRefreshCallback refreshCallback = (AdminCountRefreshCallback) target;
-                    if (refreshCallback.state > 0) {
-                        Bundle bundle = (Bundle) null;
-                        if (refreshCallback.savedState != null) {
-                            bundle = refreshCallback.savedState.getBundle((String) data);
-                        }
-
-                        callback.onCreate(bundle);
-                    }
-
-                    if (refreshCallback.state >= 2) {
-                        callback.onStart();
-                    }
-
-                    if (refreshCallback.state >= 3) {
-                        callback.onResume();
-                    }
-
-                    if (refreshCallback.state >= 4) {
-                        callback.onStop();
-                    }
-
-                    if (refreshCallback.state >= 5) {
-                        callback.onDestroy();
-                    }
             }
 
         }

@@ -75,12 +75,12 @@ public class NetCheckView extends FrameLayout {
             // Full check: base checks plus every service and game server.
             session.pendingCount = 13;
             session.runBasicCheck();
-            ThreadPools.execute(new f(session, 1));
+            ThreadPools.executeCached(new f(session, 1));
             session.runApiCheck();
             session.logStart(" Avatar");
-            ThreadPools.execute(new CheckRunnable(session, 4));
+            ThreadPools.executeCached(new CheckRunnable(session, 4));
             session.logStart("FileUpload");
-            ThreadPools.execute(new ImageUploadTask(session));
+            ThreadPools.executeCached(new ImageUploadTask(session));
             session.runSocketCheck(false);
             session.runSocketCheck(true);
             session.runServerCheck();
@@ -97,7 +97,7 @@ public class NetCheckView extends FrameLayout {
             BombCatLogListener bombCatListener = new BombCatLogListener(session);
             // The probe runs on the thread pool, and its result comes back through the listener
             // that holds the session.
-            ThreadPools.execute(new HostCheckTask("game-one.example", bombCatListener));
+            ThreadPools.executeCached(new HostCheckTask("game-one.example", bombCatListener));
             session.logStart("Space Werewolf");
             GameSocket werewolfSocket = TcpConnector.getInstance().gameSocket;
             if (werewolfSocket != null) {
@@ -105,7 +105,7 @@ public class NetCheckView extends FrameLayout {
             }
             Logger.info("NetCheckPresenter", "checkXRoom onShareSuccess: game-two.example");
             SpaceWerewolfLogListener werewolfListener = new SpaceWerewolfLogListener(session);
-            ThreadPools.execute(new HostCheckTask("game-two.example", werewolfListener));
+            ThreadPools.executeCached(new HostCheckTask("game-two.example", werewolfListener));
             session.logStart(" Ludo");
             GameSocket ludoSocket = TcpConnector.getInstance().gameSocket;
             if (ludoSocket != null) {
@@ -113,7 +113,7 @@ public class NetCheckView extends FrameLayout {
             }
             Logger.info("NetCheckPresenter", "checkPlaneChess onShareSuccess: game-three.example");
             LudoLogListener ludoListener = new LudoLogListener(session);
-            ThreadPools.execute(new HostCheckTask("game-three.example", ludoListener));
+            ThreadPools.executeCached(new HostCheckTask("game-three.example", ludoListener));
         } else {
             session.pendingCount = 3;
             session.runBasicCheck();

@@ -171,7 +171,7 @@ public class JalmeVikMatchStartActivity extends BaseActivity {
 			fullScreenDialog.setContentView(dialog);
 			HashMap params = new HashMap<>();
 			params.put("scene", "嗨歌抢唱");
-			AnalyticsReporter.trackEvent("游戏后引导弹窗", params);
+			AnalyticsReporter.reportAppViewScreenWithParams("游戏后引导弹窗", params);
 			dialog.setCallback(new ReportConfirmListener("游戏后引导弹窗", params, avatarCallback, fullScreenDialog));
 			Window window = fullScreenDialog.getWindow();
 			WindowManager.LayoutParams attributes = window.getAttributes();

@@ -15,8 +15,8 @@ import androidx.work.CoroutineWorker;
 
 import app.bgmusic.FragmentHost;
 import app.bgmusic.MusicPlaybackListener;
-import app.lazy.LazyValue;
-import app.lazy.LazyValues;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.sound.SoundPlayer;
 import app.sound.SoundRes;
 import app.bravalia.flutter.ViewExtKt;
@@ -97,7 +97,7 @@ public final class TaskRunnable implements Runnable {
                 int available = holder.getView().getWidth() - ScreenUtils.dpToPx(110.0F)
                         - ((View) holder.avatarView.getValue()).getWidth()
                         - ((TextView) holder.scoreText.getValue()).getWidth();
-                LazyValue nameLazy = holder.nameText;
+                Lazy nameLazy = holder.nameText;
                 TextView nameView = (TextView) nameLazy.getValue();
                 // The name can only shrink here, never grow past its current width.
                 ViewUtils.setWidth(Math.min(available, ((TextView) nameLazy.getValue()).getWidth()), nameView);
@@ -158,7 +158,7 @@ public final class TaskRunnable implements Runnable {
                     // Fades in, then reverses (repeat count 1, mode REVERSE): 165 ms each way, so
                     // the fade ends with the 330 ms slide.
                     ValueAnimator alphaAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
-                    LazyValue interpolator = LazyValues.of(new CardLazyFactory(1));
+                    Lazy interpolator = LazyKt.lazy(new CardLazyFactory(1));
                     alphaAnimator.addUpdateListener(new SwitchUpdateListener(flashImage, 0));
                     alphaAnimator.setInterpolator((PathInterpolator) interpolator.getValue());
                     alphaAnimator.setRepeatCount(1);

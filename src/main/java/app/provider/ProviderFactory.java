@@ -1,7 +1,7 @@
 package app.provider;
 
 import app.jump.JumpContext;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,6 +17,6 @@ public final class ProviderFactory implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return new JumpUtil((JumpContext) ((LazyValue) holder.jumpContextLazy).getValue());
+        return new JumpUtil((JumpContext) ((Lazy) holder.jumpContextLazy).getValue());
     }
 }

@@ -36,6 +36,7 @@ import lordalio.ClickActionListener;
 import lordalio.PostJumpCallback;
 import lordalio.CardPageTransformer;
 import lordalio.RocketStarTitleAdapter;
+import lordalio.RocketAwardAdapter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -59,7 +60,7 @@ public class RocketSendAwardView extends FrameLayout {
     public Space space2;
     public AwardCallback callback;
     public RocketStarTitleAdapter titleAdapter;
-    public SendAwardContentAdapter awardAdapter;
+    public RocketAwardAdapter awardAdapter;
     public LinearLayoutManager awardLayoutManager;
 
     public RocketSendAwardView(@NonNull Context context) {
@@ -111,7 +112,7 @@ public class RocketSendAwardView extends FrameLayout {
         // With a 1080px-wide screen at 3x density, 180dp is 540px. That gives 270px of padding per
         // side and a 180dp-wide centered page.
         setPageMargin((ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(180)) / 2);
-        awardAdapter = new SendAwardContentAdapter();
+        awardAdapter = new RocketAwardAdapter();
 
         // Keeping one page laid out on each side means the peeking neighbours are bound.
         awardPager.setOffscreenPageLimit(1);
@@ -290,7 +291,7 @@ public class RocketSendAwardView extends FrameLayout {
      */
     public final void setupAwardPager(int selectPos, List<RocketStar> rocketStars) {
         awardPager.setAdapter(awardAdapter);
-        awardAdapter.refresh(rocketStars.get(selectPos).getGiftInfoList());
+        awardAdapter.replaceItems(rocketStars.get(selectPos).getGiftInfoList());
         if (rocketStars.size() > 1) {
             awardPager.setCurrentItem(2, false);
         }

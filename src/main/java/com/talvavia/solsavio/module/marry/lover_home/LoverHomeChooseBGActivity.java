@@ -400,7 +400,7 @@ public class LoverHomeChooseBGActivity extends BaseActivity {
      */
     public final static class SelectionPayload {}
 
-    public static final class BgAdapter extends BaseListAdapter<BgListItem> {
+    public static final class BgAdapter extends BaseListAdapter<BgListItem, Holder> {
 
         public int itemWidth;
 
@@ -413,7 +413,7 @@ public class LoverHomeChooseBGActivity extends BaseActivity {
 
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public final Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = com.google.android.material.datepicker.h.a(parent, R.layout.lover_home_choose_bg_item, parent, false);
             Holder holder;
 
@@ -433,7 +433,7 @@ public class LoverHomeChooseBGActivity extends BaseActivity {
         }
 
         @Override
-        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
+        public final void onBindViewHolder(@NonNull Holder holder, int position, @NonNull List<Object> payloads) {
             Holder h = (Holder) holder;
             // An empty payload list means a full bind. Otherwise only the first payload is
             // inspected.
@@ -453,7 +453,7 @@ public class LoverHomeChooseBGActivity extends BaseActivity {
         }
 
         @Override
-        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        public final void onBindViewHolder(@NonNull Holder holder, int position) {
             ((Holder) holder).updateChecked(items.get(position), position);
         }
     }

@@ -17,6 +17,7 @@ import com.talvavia.solsavio.model.entity.lantaren.AuGameInfo
 import com.talvavia.solsavio.module.discover.msg.DiscoverMsgView
 import com.talvavia.solsavio.module.draw.widget.ValbeVoReportReasonView
 import com.talvavia.solsavio.module.lantaren.auction.relationup.CardSelectDialog
+import com.talvavia.solsavio.module.lantaren.auction.relationup.CardSelectHeadListener
 import com.talvavia.solsavio.module.lantaren.msg.FullScreenRoomMsgView
 import com.talvavia.solsavio.module.lantaren.scoreboard.RoomUpdateDialog
 import com.talvavia.solsavio.net.tcp.packet.BoxStatePacket
@@ -44,7 +45,7 @@ class SwitchClickListener(val target: Any, val kind: Int) :
                 // BoxStatePacket entries, or the cast throws.
                 val relationType: Int = (dialog.cards[dialog.currentPosition] as BoxStatePacket)
                     .getRelation().getLimitRelationType()
-                val callback = CardSelectDialog.CardSelectHeadListener(dialog)
+                val callback = CardSelectHeadListener(dialog)
                 val settingBuilder: LimitRelationSetting.Builder = LimitRelationSetting.newBuilder()
                 settingBuilder.setLimitRelationType(relationType)
                 val setting: LimitRelationSetting = settingBuilder.build()

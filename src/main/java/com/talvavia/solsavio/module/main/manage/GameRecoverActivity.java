@@ -104,7 +104,7 @@ public class GameRecoverActivity extends BaseActivity {
                     // unlocked and a voice room or WelveRenRecoverActivity is on top. In every
                     // other case the dialog stays open while the room is entered.
                     if (GameConfigUtil.isFeatureUnlocked(GameRecoverActivity.this.gameType) && (ActivityStack.instance.isTopActivity(BaseLantaRenActivity.class) || ActivityStack.instance.isTopActivity(WelveRenRecoverActivity.class))) {
-                        TaskQueue.getInstance().queue.clear();
+                        TaskQueue.getInstance().tasks.clear();
                         GameRecoverActivity.this.finish();
                     }
                     // The game source is gameType * 10 + 6, so type 12 gives 126. The game mode is

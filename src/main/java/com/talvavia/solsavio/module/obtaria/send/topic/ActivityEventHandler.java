@@ -110,7 +110,7 @@ public final class ActivityEventHandler implements ResponseCallback,
     @Override
     public void onSuccess(String result) {
         ToastUtil.showRes(R.string.common_add_success, 0);
-        int voteView = CircleDetailVote.voteView;
+        int voteView = CircleDetailVote.DEFAULT_FLAG;
         final CircleDetailVote vote = (CircleDetailVote) target;
         Context context = vote.getContext();
         String hint = ResUtil.getLocalizedString(

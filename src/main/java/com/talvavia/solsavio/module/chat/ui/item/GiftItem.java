@@ -197,7 +197,7 @@ public class GiftItem extends RelativeLayout {
             GiftAnimPlayTask task = new GiftAnimPlayTask(msgs);
             // The task runs on a pool thread. When an AppCompatActivity is found, the future is
             // passed to observeUntilDestroyed with it.
-            Future<?> future = ThreadPools.Holder.pool.submit(task);
+            Future<?> future = ThreadPools.Holder.executor.submit(task);
             AppCompatActivity activity = ActivityFinder.findAppCompatActivity(view.context);
             if (activity != null) {
                 LifecycleLifeKt.observeUntilDestroyed(activity, () -> {

@@ -106,7 +106,7 @@ class SoldierChooseDialog(context: Context) : LifecycleConstraintLayout(context)
                     findOwner = findOwner2
                 }
             }
-            UserService.get().selfUser.observe(findOwner, ActionDispatcher(this, 3))
+            UserService.get().selfUser.observe(findOwner) { ActionDispatcher(this, 3)(it) }
         }
         // The coin balance is written once here as the starting text.
         binding.soliderCoinTv.text = LoginHelper.getCoin2().toString()

@@ -49,8 +49,8 @@ public final class ItemClickListener implements View.OnClickListener {
             IntimateLimitRelationView relationView = (IntimateLimitRelationView) target;
             Context context = relationView.getContext();
             String reportSource = "";
-            // Opens the profile of the record's role user with an empty report source.
-            JumpUtil.gotoUserInfoDetail(context, reportSource, record.getRole().uid);
+            // Opens the profile of the record's mate (role option2) with an empty report source.
+            JumpUtil.gotoUserInfoDetail(context, reportSource, record.getRole().option2);
             return;
         }
         default: {

@@ -56,7 +56,7 @@ public final class RelationshipClickListener implements View.OnClickListener {
                 MyRelationship.LimitRecord record = (MyRelationship.LimitRecord) second;
                 // createTime is treated as seconds. Multiplying by 1000L does the math in long,
                 // e.g. 86,400 becomes 86,400,000 ms with no int overflow.
-                LimitedShipResultDialog.showShipResult(record.getRole().first, record.getRole().second, record.getType(), 4, context,
+                LimitedShipResultDialog.showShipResult(record.getRole().option1, record.getRole().option2, record.getType(), 4, context,
                         TimeUtils.INSTANCE.formatDateByLocale(record.getCreateTime() * 1000L));
                 return;
             }

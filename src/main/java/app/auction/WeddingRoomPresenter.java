@@ -17,7 +17,7 @@ import app.event.FlagMarker;
 import app.event.ValueHolder;
 import app.event.WeddingHolder;
 import app.plugin2.PluginUtil;
-import app.wedding.compat.QueryWeddingCompatibleUtil;
+import app.ring.MarryHelper;
 import game.audio.SoundPlayer;
 
 /**
@@ -101,7 +101,7 @@ public final class WeddingRoomPresenter {
         }
 
         // state is captured now. The consumer applies it only after the query returns.
-        QueryWeddingCompatibleUtil.query(roomView, weddingInfo.groomUid, weddingInfo.brideUid, new WeddingStateConsumer(this, weddingInfo, state));
+        MarryHelper.queryCompatForView(roomView, weddingInfo.groomUid, weddingInfo.brideUid, new WeddingStateConsumer(this, weddingInfo, state));
         PluginUtil.getActivePlugin(roomView.getContext()).onRoomInfoUpdate(LantaRenService.getInstance().getRoomInfo(), new RoomInfoUpdateEvent(128L));
     }
 

@@ -124,8 +124,8 @@ public class VocShareActivity extends BaseActivity {
                 if (result.errType == 0) {
                     VocShareActivity.this.finish();
                     ToastUtil.showRes(R.string.share_success, 0);
-                    DiscoverManager.getInstance().requestRefresh(new EmptyDiscoverListener());
-                    DiscoverStatsLogger.logShare(VocShareActivity.this.songInfo, "\u73a9\u53cb\u5708");
+                    DiscoverManager.getInstance().refresh(new EmptyDiscoverListener());
+                    DiscoverStatsLogger.logShareSong(VocShareActivity.this.songInfo, "\u73a9\u53cb\u5708");
                 } else {
                     // On any other errType the server message is shown, and both dismissing and
                     // confirming close the screen.

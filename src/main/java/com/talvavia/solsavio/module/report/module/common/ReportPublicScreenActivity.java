@@ -144,7 +144,7 @@ public class ReportPublicScreenActivity extends BaseActivity {
                     if (mediaType == 10) {
                         image = ChatImage.emoticon(msgContent, "emoticon");
                     } else {
-                        ImageSize imageSize = ImageSize.parse(msgContent);
+                        ImageSize imageSize = ImageSize.fromPathOrUri(msgContent);
                         if (!imageSize.isValid()) {
                             FaceCache.instance.fillSize(msgContent, imageSize);
                         }

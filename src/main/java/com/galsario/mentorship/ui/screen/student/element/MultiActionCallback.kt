@@ -28,30 +28,30 @@ class MultiActionCallback(
 
             else -> {
                 // These casts sit outside the try, so mismatched arguments throw to the caller
-                // instead of reaching onFailure.
+                // instead of reaching reportFail.
                 val bitmap = target as Bitmap
                 val task = owner as ImagePreloadTask
                 try {
                     if (bitmap.config == null) {
                         Logger2.logErrorWithCode(
                             10001,
-                            task.tag,
+                            TAG_PRELOAD,
                             "config is null"
                         )
-                        task.onFailure()
+                        task.reportFail()
                     } else {
-                        // The copy is immutable; if copy or onSuccess throws, the catch still
-                        // calls onFailure, possibly after onSuccess.
+                        // The copy is immutable; if copy or reportSuccess throws, the catch still
+                        // calls reportFail, possibly after reportSuccess.
                         task.bitmap = bitmap.copy(bitmap.config!!, false)
-                        task.onSuccess()
+                        task.reportSuccess()
                     }
                 } catch (e: Exception) {
                     Logger2.logErrorWithCode(
                         10001,
-                        task.tag,
+                        TAG_PRELOAD,
                         "error-> $e"
                     )
-                    task.onFailure()
+                    task.reportFail()
                 }
             }
         }
@@ -60,6 +60,9 @@ class MultiActionCallback(
     companion object {
         const val KIND_DISMISS_DIALOG = 0
         const val KIND_IMAGE_PRELOAD = 1
+
+        // ImagePreloadTask logs under this tag (its own TAG is private)
+        private const val TAG_PRELOAD = "PreDownLoadImg"
     }
 
 }

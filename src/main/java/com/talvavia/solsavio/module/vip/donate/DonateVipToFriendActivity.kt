@@ -220,7 +220,7 @@ class DonateVipToFriendActivity : BaseActivity(), View.OnClickListener {
             EventTracker.trackEvent(
                 "赠送会员页", selectedItem.getGoodsId().toString() + ""
             )
-            val vipApi = VipHolder.delegate.getVipApi()
+            val vipApi = VipHolder.delegate!!.getVipApi()
             val data = selectedItem.buildGiftData(targetUid, prodTemplate)
             vipApi.sendVipGift(data, this, InterestListenerAdapter(this))
         }

@@ -7,5 +7,5 @@ import app.vip.VipHolder
  * Suspends for as long as the red-dot flow keeps collecting, passing each count to the observer.
  */
 suspend fun RedDotObserverCoroutine(observer: Observer<Int>) {
-    VipHolder.dep.stats().redDot().collect(RedDotFlowCollector(observer))
+    VipHolder.delegate!!.stats().redDot().collect(RedDotFlowCollector(observer))
 }

@@ -86,7 +86,7 @@ class VipOpenedView : FrameLayout {
         // type=4.
         val clickPrivilege: OnClickListener = object : OnClickListener {
             override fun onClick(v: View) {
-                VipHolder.delegate
+                VipHolder.delegate!!
                     .openUrl(
                         viewContext, buildPrivilegeUrl(
                             this@VipOpenedView,
@@ -107,7 +107,7 @@ class VipOpenedView : FrameLayout {
 
         relegationLay.setOnClickListener(object : OnClickListener {
             override fun onClick(v: View) {
-                VipHolder.delegate
+                VipHolder.delegate!!
                     .openUrl(
                         viewContext, buildPrivilegeUrl(
                             this@VipOpenedView,

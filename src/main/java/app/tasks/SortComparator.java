@@ -3,7 +3,6 @@ package app.tasks;
 import com.talvavia.solsavio.model.entity.ChargePackageInfo;
 import com.talvavia.solsavio.model.entity.marry.MyPropInfo;
 import com.talvavia.solsavio.module.firstcharge.FirstChargeView;
-import com.talvavia.solsavio.module.lantaren.setting.LantaRenThemeActivity;
 
 import java.util.Comparator;
 
@@ -30,7 +29,6 @@ public final class SortComparator implements Comparator {
             default: {
                 MyPropInfo myPropInfo1 = (MyPropInfo) obj1;
                 MyPropInfo myPropInfo2 = (MyPropInfo) obj2;
-                int noValue = LantaRenThemeActivity.NO_VALUE;
                 return Integer.compare(myPropInfo2.level, myPropInfo1.level);
             }
         }

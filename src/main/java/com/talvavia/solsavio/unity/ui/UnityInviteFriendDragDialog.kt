@@ -17,6 +17,7 @@ import com.bribelor.component.gift.send.giftview.InviteShareCallback
 import com.talvodex.galsario.ru.R
 import com.talvavia.lib.api.plugins.share.ShareInfo
 import com.talvavia.lib.api.plugins.share.ShareManager
+import com.talvavia.lib.api.plugins.share.ShareResult
 import com.talvavia.lib.share.ShareItemAdapter
 import friendshare.SpacingItemDecoration
 import group.GroupService
@@ -27,6 +28,7 @@ import app.room.ui.SearchTextWatcher
 import app.room.ui.UnityShareInfo
 import app.invite2.RoomMemberInfo
 import app.plugins.ApiFactory
+import app.plugins.Callback
 import app.dialog6.ComponentCallbacksWrapper
 import app.dialog6.FullScreenDialog
 import app.remote.BooleanHolder
@@ -186,7 +188,7 @@ class UnityInviteFriendDragDialog : FrameLayout {
 
             val platformList = ApiFactory.getApi(ShareManager::class.java).getSharePlugin(shareInfo)
             val shareView = dialog.shareView
-            shareView.shareIconRecycler.adapter = ShareItemAdapter(platformList, shareInfo, dialog.shareListener, false, null)
+            shareView.shareIconRecycler.adapter = ShareItemAdapter(platformList, shareInfo, dialog.shareListener as Callback<ShareResult>, false, null)
             shareView.shareIconRecycler.layoutManager = LinearLayoutManager(shareView.context, LinearLayoutManager.HORIZONTAL, false)
             // 如果分享渠道数量大于等于5个，图标间距小一点
             if (platformList.size >= 5) {

@@ -30,7 +30,7 @@ public final class SongDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only a song from the current event gets one of the two participation warnings.
-        if (EventStateHolder.getInstance().activityId == songInfo.activity_id) {
+        if (EventStateHolder.getInstance().currentActId == songInfo.activity_id) {
             // An edit count of exactly 2 warns that deleting ends participation; any other count
             // shows the two-chances notice.
             if (activity.editTimes == 2) {

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.Toast
 
-import androidx.compose.ui.graphics.colorspace.c_2
 import com.bribelor.base.ui.dialog.DialogBuilder
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.gift.send.LottoViewHolder
@@ -24,6 +23,7 @@ import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameDialogs
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import com.talvavia.solsavio.module.lantaren.voicegame.views.VoiceGamePrepareView
 import app.dialog6.FullScreenDialog
+import app.intimacy4.DivorceConfirmListener
 import app.groupentry.FriendsListFragment
 import app.log3.CrashReporter
 import app.plugins.ApiFactory
@@ -37,7 +37,7 @@ import tracking.TrackUtil
     override fun onClick(view: View) {
         val clickActionView = clickTarget
         when(clickType) {
-            0 -> (clickActionView as SearchView).k()
+            0 -> (clickActionView as SearchView).hide()
             1 -> {
                 val giftView = (clickActionView as LottoViewHolder).giftView
                 // Game gifts show a toast and return early. A null gift view falls through and the
@@ -93,7 +93,7 @@ import tracking.TrackUtil
                 builder.boldContent = true
                 builder.setContentText(ResUtil.getString2(R.string.divorce_relation_tips5))
                 // The listener wraps the activity, so the dialog's callbacks can act on it.
-                builder.listener = c_2(clickActionView)
+                builder.listener = DivorceConfirmListener(clickActionView)
                 builder.build()
             }
             9 -> (clickActionView as FriendsListFragment).setEditMode(true)

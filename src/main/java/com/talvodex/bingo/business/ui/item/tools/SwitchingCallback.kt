@@ -20,7 +20,7 @@ import app.sheep.SheepTaskRunnable
 import bingo.BingoEvent
 import com.google.android.gms.internal.measurement.GiftUserCallback
 import com.bribelor.configservice.constentity.PurchaseConfig
-import com.bribelor.configservice.editionentity.EditionConfig2.Grade
+import com.bribelor.configservice.editionentity.EditionConfig2.CharmGrade
 import com.bribelor.decorate.CharmManager
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.entity.User
@@ -85,7 +85,7 @@ class SwitchingCallback(
             val careCallback = CareInfoCallback(wallViewModel)
             val careBuilder = HttpBase.newBuilder()
             careBuilder.path = "/care_api/get_care_info_list_v2"
-            careBuilder.addParam("target_uid", wallViewModel.targetUid.toString())
+            careBuilder.params["target_uid"] = wallViewModel.targetUid.toString()
             HttpRequest(careBuilder).request(careCallback, false)
             fragment.headImgView.showUserHeadWithDecorationCache(user.uid, user.headimgurl)
             fragment.nameTx.setUserName(user)
@@ -101,14 +101,14 @@ class SwitchingCallback(
                 ResUtil.getFormattedString(R.string.gift_wall_left_charm, needCharm)
             fragment.leftCharmTv.text = Html.fromHtml(formattedString, Html.FROM_HTML_MODE_LEGACY)
             val gradeNum = CharmManager.getInstance().getCharmLevel(user.flower)
-            val grades = fragment.giftConfig.config.charm.grades
+            val grades = fragment.giftConfig.config.charm.charmGradeList
             var charmIconUrl: String
             if (gradeNum == 0) {
-                charmIconUrl = fragment.giftConfig.config.charm.icon.url
+                charmIconUrl = fragment.giftConfig.config.charm.initBadge.badgeUrl
                 ImageLoader.display(charmIconUrl, fragment.userCharmBg)
                 // Grade 0 has no entry in grades, so its badge and the number image under key "0"
                 // come from the charm icon config.
-                val num = fragment.giftConfig.config.charm.icon.numberImages["0"] as String?
+                val num = fragment.giftConfig.config.charm.initBadge.numberResource["0"] as String?
                 val numBie = !num.isNullOrEmpty()
                 if (numBie) {
                     ImageLoader.display(num, fragment.userCharmNumIv)
@@ -137,13 +137,13 @@ class SwitchingCallback(
                 charmIconUrl = ""
                 charmGradeNum = 0
                 var cardBg: String
-                var grade: Grade
+                var grade: CharmGrade
                 for (i in grades.indices) {
                     grade = grades[i]
                     // Both bounds are inclusive and the loop does not break, so with overlapping
                     // ranges the last matching grade wins.
                     if (gradeNum >= grade.minLevel && gradeNum <= grade.maxLevel) {
-                        charmGradeNum = grade.gradeNum
+                        charmGradeNum = grade.grade
                         val bottomUrl = grade.bottomUrl
                         if (bottomUrl != fragment.secondTitle) {
                             fragment.secondTitle = bottomUrl
@@ -159,9 +159,9 @@ class SwitchingCallback(
                             ImageLoadInfo(),
                             GiftUserCallback(fragment.userInfoCardBg, cardBg)
                         )
-                        charmIconUrl = grade.badge.url
+                        charmIconUrl = grade.badge.badgeUrl
                         ImageLoader.display(charmIconUrl, fragment.userCharmBg)
-                        val num = grade.badge.numberImages[gradeNum.toString()] as String?
+                        val num = grade.badge.numberResource[gradeNum.toString()] as String?
                         val hasNumBg = !num.isNullOrEmpty()
                         if (hasNumBg) {
                             ImageLoader.display(num, fragment.userCharmNumIv)

@@ -141,24 +141,27 @@ public class CircleEditView extends KeyboardListenerView {
         KeyValueStore.putInt(savedHeight, "key_board_height", false);
     }
 
+    /**
+     * The keyboard opened: the base has stored its height, which the cover area takes on.
+     */
     @Override
-    public final void onKeyboardHeightChanged(int height) {
-        this.keyboardHeight = height;
-        setSendViewExtraHeight(height);
+    public final void onKeyboardStateChanged(boolean shown) {
+        if (shown) {
+            setSendViewExtraHeight(getKeyBoardHeight());
+        }
+        this.keyboardCover.setVisibility(0);
     }
 
+    /**
+     * The base calls this when the keyboard goes away.
+     */
     @Override
-    public final void onKeyboardHidden() {
+    public final void onKeyboardShown() {
         // While keyboardShown is true, the cover area stays visible after the keyboard hides.
         if (this.keyboardShown) {
             return;
         }
         this.keyboardCoverLayout.setVisibility(8);
-    }
-
-    @Override
-    public final void onKeyboardShown(boolean z) {
-        this.keyboardCover.setVisibility(0);
     }
 
     public void setDialog(Dialog dialog) {

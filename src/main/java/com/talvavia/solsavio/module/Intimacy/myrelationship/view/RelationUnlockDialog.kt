@@ -47,7 +47,7 @@ class RelationUnlockDialog(context: Context) : FrameLayout(context) {
             relationType: Int,
             unlockTag: String,
             type: Int,
-            unlockAction: IntimacyUnlockAction
+            unlockAction: IntimacyUnlockAction?
         ) {
             val dialog = BaseDialog(context, R.style.dialog_style_custom)
             val view = RelationUnlockDialog(context)

@@ -40,7 +40,7 @@ public final class ValbeVoUserInfoSource implements TalteRioState {
     }
 
     @Override
-    public final void standUp(int uid) {
+    public final void onSecondAction(int uid) {
         // Room actions go to the dialog's listener. With no listener set, the action is dropped
         // silently.
         if (dialog.listener != null) {
@@ -49,7 +49,7 @@ public final class ValbeVoUserInfoSource implements TalteRioState {
     }
 
     @Override
-    public final void removeFromRoom(int uid) {
+    public final void onRemoveUser(int uid) {
         if (dialog.listener != null) {
             dialog.listener.onRemoveFromRoom(uid);
         }

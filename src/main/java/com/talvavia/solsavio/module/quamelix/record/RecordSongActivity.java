@@ -278,14 +278,13 @@ public class RecordSongActivity extends BaseActivity implements AudioPlayer.Play
 
 
     @Override
-    public void onPlayStarted() {
+    public void onStarted() {
         this.playTextIcon.setImageDrawable(this.getResources().getDrawable(R.drawable.icon_pause));
         this.playTextView.setText(R.string.pause_music);
     }
 
     @Override
-
-    public void onPlayStopped() {
+    public void onStopped() {
         this.playTextIcon.setImageDrawable(this.getResources().getDrawable(R.drawable.icon_play));
         this.playTextView.setText(R.string.play_music);
     }

@@ -14,7 +14,6 @@ import app.download2.DownloadListener2;
 import app.download2.Downloader;
 import app.download2.Downloads;
 import app.image.ImageLoader;
-import app.loader.DownloadClient;
 import app.log3.Logger2;
 import app.runtime.AppHelper;
 import app.video.VideoSprite;
@@ -240,7 +239,6 @@ public final class RingUtil {
                     } else {
                         // 预下载动画资源
                         String animUrl = isNest ? res.nestAnimUrl : res.pellaViaUrl;
-                        DownloadClient client = Downloads.client;
                         Downloader downloader = Downloader.create();
                         downloader.url = animUrl;
                         downloader.preload = true;

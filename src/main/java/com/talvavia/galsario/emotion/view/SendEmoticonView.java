@@ -88,7 +88,7 @@ public class SendEmoticonView extends LinearLayout {
 
     public final void refreshEmoji() {
         if (null != pagerAdapter.getEmojiView()) {
-            pagerAdapter.getEmojiView().refresh();
+            pagerAdapter.getEmojiView().refreshRecent();
         }
     }
 

@@ -44,7 +44,7 @@ public final class CarnivalCloseRoomAction implements Function0 {
                     int rid = roomInfo.rid;
                     // The callback keeps the room info so the reply can be matched to the room the
                     // request was sent for.
-                    CarnivalCloseCallback callback = new CarnivalCloseCallback(roomInfo);
+                    CarnivalCallbackHandler callback = new CarnivalCallbackHandler(roomInfo);
                     ClientRequest head = LantaRenPacketSender2.buildRequestHeader(2136, rid);
                     RoomActionPacket.Builder builder = RoomActionPacket.newBuilder();
                     builder.setCloseCarnivalMode(EmptyRequest10.newBuilder().build());

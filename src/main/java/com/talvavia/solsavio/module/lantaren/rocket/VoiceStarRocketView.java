@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.google.android.material.textfield.v_2;
-import com.bribelor.anim.LoadTaskCoroutine;
+import com.bribelor.anim.SvgaLoadCallback;
 import com.bribelor.anim.SvgaLoader;
 import com.bribelor.component.gift.send.giftview.SwitchUserInfoCallback;
 import com.bribelor.user.UserService;
@@ -109,7 +109,7 @@ public class VoiceStarRocketView extends PluginRelativeLayout implements RocketP
             rocketSvga.setLoops(0);
             rocketSvga.setCallback(new AppInitializer(this, 2));
             try {
-                SvgaLoader.load("svga/lantaren/rocket_add_fuel.svga", new LoadTaskCoroutine(rocketSvga, svgaState));
+                SvgaLoader.INSTANCE.loadAsset("svga/lantaren/rocket_add_fuel.svga", new SvgaLoadCallback(rocketSvga, svgaState, null));
             } catch (Exception e) {
                 // A load failure is reported but not rethrown, so the status is still stored and
                 // the timer is still started.

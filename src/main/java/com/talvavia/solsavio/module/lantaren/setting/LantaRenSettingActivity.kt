@@ -27,7 +27,7 @@ import com.talvavia.solsavio.cocosnew.match.main.welveren.ClickHandler
 import com.talvavia.solsavio.helper.view.SwitchView
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.module.common.jump.JumpUtil
-import com.talvavia.solsavio.module.talterio.TalteRioResultCallback
+import com.talvavia.solsavio.module.talterio.TalteRioResponseHandler
 import com.talvavia.solsavio.module.game.room.roomcreate.RoomSecretActivity
 import com.talvavia.solsavio.module.settings.edituser.ImageUploader
 import com.talvavia.solsavio.module.settings.edituser.PhotoPicker
@@ -292,7 +292,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
                 // changed here.
                 val setOpen = !mJoinCocosSwitch.isSwitchOn()
                 val handler = MultiActionHandler(this, 1)
-                val callback = TalteRioResultCallback(1, handler, setOpen)
+                val callback = TalteRioResponseHandler(1, handler, setOpen)
                 val header = TcpSenderHub.MessageSender.buildRequest(2, rid)
                 val request = GameRequest.newBuilder()
                 val push = OnlySeatAllowGamePush.newBuilder()

@@ -40,7 +40,7 @@ public final class UserUpdateCallback implements UserListCallback {
     }
 
     @Override
-    public void onUserList(User self, ArrayList<User> allUserList, ArrayList<User> friends, ArrayList<User> realFriends, ArrayList<User> onlineFollowList, boolean followChange, boolean friendListChange, boolean isNeedReload) {
+    public void onUserList(User self, ArrayList allUserList, ArrayList friends, ArrayList realFriends, ArrayList onlineFollowList, boolean followChange, boolean friendListChange, boolean isNeedReload) {
         ToastUtil.show(0,
                 ResUtil.getString2(R.string.common_update_success));
         // Persists the user given at construction, not the self user delivered in the list.

@@ -25,8 +25,8 @@ class RocketSendGiftHandler : GiftApi.GiftSendChecker {
         // Only gift 1121 that carries skyboxExtra is handled here. Every other gift returns false
         // and is left to the normal flow.
         if (item.giftId == 1121 && item.skyboxExtra != null) {
-            // A positive count opens the full-screen detail dialog. A zero or negative count shows
-            // a tip instead.
+            // A positive target uid (count) opens the full-screen detail dialog. Zero or less (no single
+            // receiver) shows a tip instead.
             if (count > 0) {
                 val dialog = RocketSendDetailDialog(context)
                 val fullScreenDialog = FullScreenDialog(context, R.style.dialog_style_custom)

@@ -7,6 +7,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.libphoto.PhotoFacade
 import com.talvavia.libphoto.photo.PhotoParams
 import com.talvavia.module.teenprotect.ageverify.AgeVerifyPhotoView
+import com.talvavia.module.teenprotect.ageverify.PhotoSelectCallback
 import com.talvavia.solsavio.model.entity.marry.WeddingTime
 import com.talvavia.solsavio.module.marry.wedding.main.AppointTimeActivity
 import app.locale2.ResUtil
@@ -33,22 +34,23 @@ class BingoToolsCallback(private val target: Any?, private val kind: Int) : (Any
             2 -> {
                 val option = value as Int
                 val view = target as AgeVerifyPhotoView
-                // Option 0 takes a photo, 1 picks from the album, and 2 reports result 1 with an
-                // empty message. Other values do nothing.
+                // Option 0 takes a photo, 1 picks from the album (both for slot 1), and 2 (delete)
+                // reports an empty path for slot 1. Other values do nothing.
                 if (option != 0) {
                     if (option != 1) {
                         if (option == 2) {
-                            view.onResult?.invoke(1, "")
+                            view.picDataChange?.invoke(1, "")
                         }
                     } else {
                         // 从相册选择照片
                         val context = view.context
-                        PhotoFacade.selectPhoto(
-                            PhotoParams(context, false, null, "", emptyList(), false, false, false, 1, -1.0f, true)
-                        ) { view.onPhotoSelected(it) }
+                        PhotoFacade.startPicking(
+                            PhotoParams(context, false, null, "", emptyList(), false, false, false, 1, -1.0f, true),
+                            PhotoSelectCallback(view, 1)
+                        )
                     }
                 } else {
-                    view.takePhoto(1)
+                    view.launchPhotoPicker(1)
                 }
             }
             else -> {

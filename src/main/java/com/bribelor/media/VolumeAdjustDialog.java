@@ -14,7 +14,7 @@ import audio.AudioEngine;
 import com.bribelor.base.util.DensityUtil;
 import com.bribelor.voiceservice.VoiceManager;
 import com.bribelor.widget.TakeInProgressBar;
-import com.talvavia.solsavio.helper.dialog.BaseFullScreenDialog;
+import app.dialog6.FullScreenDialog;
 
 import logging.ErrorLogger;
 
@@ -33,7 +33,7 @@ public class VolumeAdjustDialog extends LinearLayout {
 
     public boolean jalmeVik = false;
 
-    public static WeakReference<BaseFullScreenDialog> currentDialog;
+    public static WeakReference<FullScreenDialog> currentDialog;
 
     public VolumeAdjustDialog(Context context) {
         super(context);
@@ -221,7 +221,7 @@ public class VolumeAdjustDialog extends LinearLayout {
         // Re-syncs, since the constructor read volumes with jalmeVik still false.
         dialog.setJalmeVik(hum);
 
-        BaseFullScreenDialog baseDialog = new BaseFullScreenDialog(ctx, R.style.volume_dialog);
+        FullScreenDialog baseDialog = new FullScreenDialog(ctx, R.style.volume_dialog);
         // Only the most recent dialog is tracked. The weak reference keeps the static field from
         // holding the dialog alive.
         currentDialog = new WeakReference<>(baseDialog);
@@ -234,7 +234,7 @@ public class VolumeAdjustDialog extends LinearLayout {
         dialog.setOnCloseListener(() -> dismissDialog(baseDialog));
     }
 
-    public static void dismissDialog(BaseFullScreenDialog dialog) {
+    public static void dismissDialog(FullScreenDialog dialog) {
         // Dismiss failures are logged, not rethrown.
         try {
             if (dialog != null && dialog.isShowing()) {

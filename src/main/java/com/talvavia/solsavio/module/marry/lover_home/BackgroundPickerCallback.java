@@ -6,9 +6,9 @@ import com.zhihu.matisse.internal.entity.Item;
 import java.util.AbstractList;
 
 import app.media2.FileType;
-import photo.SelectionListener;
+import picker.PickerCallback;
 
-public final class BackgroundPickerCallback implements SelectionListener {
+public final class BackgroundPickerCallback implements PickerCallback {
     public final LoverHomeChooseBGActivity activity;
 
     public BackgroundPickerCallback(LoverHomeChooseBGActivity activity) {
@@ -16,7 +16,7 @@ public final class BackgroundPickerCallback implements SelectionListener {
     }
 
     @Override
-    public final void onSelected(AbstractList result) {
+    public final void onPicked(AbstractList result) {
         // An empty selection does nothing.
         if (result.size() == 0) {
             return;

@@ -25,7 +25,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.log2.LogUtil
 import storage.CachePaths
-import sync.RidSyncCallback
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -155,7 +154,7 @@ class CocosTalteRioApiImpl : LantaRenBridge {
         }
     }
 
-    override fun bindRoomView(rid: Int, syncCallback: RidSyncCallback?) {
+    override fun bindRoomView(rid: Int, syncCallback: (() -> Unit)?) {
         // 快速路径：如果已有信息，直接返回
         if (TalteRioManager.getInstance().findRoomInfo(rid) != null) return
 

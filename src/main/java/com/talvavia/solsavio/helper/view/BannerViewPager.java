@@ -132,7 +132,7 @@ public class BannerViewPager<T extends BannerViewPager.BannerItem> extends Scrol
                             ShopBanner banner = (ShopBanner) item;
                             Fragment fragment = (ShopFragment) ((androidx.compose.ui.graphics.colorspace.m_2) bannerClickedListener).a;
                             if (banner.deeplink.contains("avatar_show")) {
-                                AnalyticsReporter.report("\u5546\u57cebanner", "\u4f1a\u73a9\u79c0", new HashMap<>());
+                                AnalyticsReporter.reportClickWithParams("\u5546\u57cebanner", "\u4f1a\u73a9\u79c0", new HashMap<>());
                             }
                             JumpCommon.jump(fragment.getContext(), banner.deeplink, "\u5546\u57cebanner", null);
                         }

@@ -86,7 +86,7 @@ public class CocosPrepareUserView extends LinearLayout {
                 // Nothing is sent until updateSeats has assigned a listener. uid is the seat's
                 // current user, or 0 when the seat is empty.
                 if (null != listener) {
-                    SeatRequests.kick(uid);
+                    SeatRequests.sendTeamOption(uid);
                 }
             }
         });

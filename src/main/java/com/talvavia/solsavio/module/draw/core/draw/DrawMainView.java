@@ -210,7 +210,7 @@ public class DrawMainView extends FrameLayout {
 
             @WorkerThread
             @Override
-            public void onResult(int minSeq, List<DrawStroke> bitmapList) {
+            public void onResult(int minSeq, List bitmapList) {
                 UploadQueue queue = bitmapExecutor;
                 // Uploads are queued only when the flag is true. startDrawing sets it to true and
                 // startGuessing sets it to false, so only the drawer uploads strokes.

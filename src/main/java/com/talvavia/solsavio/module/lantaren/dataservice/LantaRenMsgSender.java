@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.user.entity.RoleInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
-import com.talvavia.solsavio.net.tcp.packet.ChatMsgPacket;
+import com.talvavia.solsavio.net.tcp.packet.ChatMessagePacket2;
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 import game.proto.ClientRequest;
@@ -32,7 +32,7 @@ public final class LantaRenMsgSender {
 
          Platform plat = info.role_platform == 1?Platform.IOS:Platform.ANDROID;
 
-         ChatMsgPacket.ChatMsgPacketBuilder bd = ChatMsgPacket.newChatBuilder();
+         ChatMessagePacket2.Builder bd = ChatMessagePacket2.newBuilder();
          bd.setSender(LoginHelper.getUid());
          bd.setMsgContent(msg.getMsgContent());
          bd.setTyp(MessageType.forNumber(msg.getMediaType()));

@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.module.lantaren.lottery
 
 import com.bribelor.configservice.ConfigManager
-import com.talvavia.solsavio.net.tcp.packet.RewardItem as PacketRewardItem
+import com.talvavia.solsavio.net.tcp.packet.LotteryPacket as PacketRewardItem
 
 class RewardItemMapper : Function1<PacketRewardItem, RoomLotteryResultData> {
     override fun invoke(item: PacketRewardItem): com.talvavia.solsavio.module.lantaren.lottery.RoomLotteryResultData {
@@ -25,7 +25,7 @@ class RewardItemMapper : Function1<PacketRewardItem, RoomLotteryResultData> {
             background = groupUrl,
             icon = propItem.mediaUrl,
             value = if (propItem.getPriceList().isEmpty()) 0 else propItem.getPriceList()[0].getPrice(),
-            number = item.value,
+            number = item.`val`,
             name = propItem.name,
             bgColor = propItem.parseBgColor(),
         )

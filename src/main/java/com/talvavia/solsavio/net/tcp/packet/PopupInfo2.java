@@ -11,7 +11,7 @@ public final class PopupInfo2 extends GeneratedMessageLite<PopupInfo2, PopupInfo
   private static volatile Parser<PopupInfo2> PARSER;
 
   /** 奖励列表 */
-  private Internal.ProtobufList<RewardItem> rewardList_;
+  private Internal.ProtobufList<LotteryPacket> rewardList_;
   /** video的url */
   private String videoUrl_;
   /** 音频资源的url */
@@ -45,7 +45,7 @@ public final class PopupInfo2 extends GeneratedMessageLite<PopupInfo2, PopupInfo
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
             "rewardList_",
-            RewardItem.class,
+            LotteryPacket.class,
             "videoUrl_",
             "audioUrl_",
             "popType_",
@@ -130,7 +130,7 @@ public final class PopupInfo2 extends GeneratedMessageLite<PopupInfo2, PopupInfo
   }
 
   /** 奖励列表 */
-  public final Internal.ProtobufList<RewardItem> getRewardList() { return rewardList_; }
+  public final Internal.ProtobufList<LotteryPacket> getRewardList() { return rewardList_; }
 
   /** video的url */
   public final String getVideoUrl() {

@@ -88,12 +88,12 @@ public final class TopicBannerAdapter extends SquareTopicAdapter {
 
     @Override
     @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public final SquareTopicAdapter.TopicViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return inflateViewHolder(i, viewGroup);
     }
 
     @Override
-    public final void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder viewHolder) {
+    public final void onViewAttachedToWindow(@NonNull SquareTopicAdapter.TopicViewHolder viewHolder) {
         SquareTopicAdapter.TopicViewHolder topicViewHolder = (SquareTopicAdapter.TopicViewHolder) viewHolder;
         super.onViewAttachedToWindow(topicViewHolder);
         // banner is null until the holder has been bound, so holders that were never bound are

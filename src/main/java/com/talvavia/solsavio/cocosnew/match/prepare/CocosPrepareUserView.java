@@ -107,7 +107,7 @@ public class CocosPrepareUserView extends LinearLayout {
 
                 speakerAnim.centerX = x;
                 speakerAnim.centerY = y;
-                speakerAnim.radius = radius;
+                speakerAnim.baseRadius = radius;
             }
         });
 

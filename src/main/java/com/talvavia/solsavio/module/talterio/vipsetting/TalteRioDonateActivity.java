@@ -94,7 +94,7 @@ public class TalteRioDonateActivity extends BaseActivity {
      * Everything refreshes on each resume, so coming back from the donate list shows current data.
      * The room must be cached in TalteRioManager, because roomInfo is used without a check.
      */
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         TalteRioInfo roomInfo = TalteRioManager.getInstance().getTalteRioInfo(roomId);
         nameText.setText(roomInfo.getName());

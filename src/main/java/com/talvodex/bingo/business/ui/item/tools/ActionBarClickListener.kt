@@ -61,18 +61,19 @@ class ActionBarClickListener(private val target: Any, private val branch: Int) :
 
             3 -> {
                 target as CocosCreateRoomActivity
-                val flyHelper = target.flyHelper
-                // Resets both indices and drops the pending fly runnable, so no queued step runs
-                // afterwards.
-                flyHelper.fromIndex = -1
-                flyHelper.toIndex = -1
-                flyHelper.handler.removeCallbacks(flyHelper.flyRunnable)
-                val waitDialog = target.waitDialog
-                // waitDialog and waitInfo are cleared together, and only when a dialog is open.
+                val controller = target.presenter
+                // Cancel of the switch-seat dialog: resets the pending seat and user ids and drops
+                // the pending countdown tick, so no queued step runs afterwards.
+                controller.seatId = -1
+                controller.fromUserId = -1
+                controller.handler.removeCallbacks(controller.countdownRunnable)
+                val waitDialog = target.voiceSession
+                // The dialog and its countdown text are cleared together, and only when a dialog
+                // is open.
                 if (waitDialog != null) {
                     waitDialog.dismiss()
-                    target.waitDialog = null
-                    target.waitInfo = null
+                    target.voiceSession = null
+                    target.statusText = null
                 }
             }
             4 -> {

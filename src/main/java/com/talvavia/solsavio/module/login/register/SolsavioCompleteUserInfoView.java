@@ -173,7 +173,7 @@ public class SolsavioCompleteUserInfoView extends FrameLayout implements View.On
             } else if (TextUtils.isEmpty(provider.getGenderText())) {
                 ToastUtil.showRes(R.string.complete_user_info_empty_gender_tips, 0);
             } else {
-                AnalyticsReporter.reportClick("完善资料", "", "下一步");
+                AnalyticsReporter.reportAreaClick("完善资料", "", "下一步");
                 // Only text equal to the male string maps to 1. Any other non-empty text maps to
                 // 2.
                 int gender = ResUtil.getAppContext().getString(R.string.gender_male).equals(provider.getGenderText()) ? 1 : 2;

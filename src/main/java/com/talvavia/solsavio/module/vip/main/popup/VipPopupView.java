@@ -90,7 +90,7 @@ public class VipPopupView extends FrameLayout {
 
             AlertWebViewDialog view = new AlertWebViewDialog(context);
             view.webView.init();
-            view.webView.loadUrl(url, false);
+            view.webView.loadUrlWithOptions(url, false);
             view.webView.getWebView().configure();
 
             FullScreenDialog dialog = new FullScreenDialog(context, R.style.dialog_style_custom);

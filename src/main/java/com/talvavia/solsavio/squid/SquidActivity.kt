@@ -27,6 +27,7 @@ import com.bribelor.user.UserService
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.game.room.roomlist.InputTextDialog
 import com.talvavia.solsavio.unity.InputTextCallback
+import com.bribelor.user.entity.UserGameInfo
 import http.HttpBase
 import http.HttpRequest
 import tracking.TrackUtil
@@ -49,6 +50,13 @@ class SquidActivity : BaseActivity(),View.OnClickListener {
     var loaded = false;
     var resumed = false;
     val logTag3: String = "SquidActivity"
+
+    /**
+     * Shows the user's win count from the game info that UserGameInfoCallback loads.
+     */
+    fun handleUserGameInfo(info: UserGameInfo) {
+        winCountNum.text = info.winTotal.toString()
+    }
 
     /**
      * A null or empty tag hides the rank entry. Otherwise the layout's tag holds the URL that

@@ -130,8 +130,8 @@ public class LantaRenThemeActivity extends BaseActivity {
 
         // Family rooms draw from a separate theme list in config.
         List<RoomTheme> roomThemes = isFamilyRoom
-                ? ConfigManager.INSTANCE.roomThemeManager.config.getFamilyRoomThemes()
-                : ConfigManager.INSTANCE.roomThemeManager.config.getRoomThemes();
+                ? ConfigManager.INSTANCE.getLantaRenConfig().getFamilyThemes()
+                : ConfigManager.INSTANCE.getLantaRenConfig().getThemes();
 
         List<PreviewItem> previewItems = new ArrayList<>(roomThemes.size());
         for (RoomTheme roomTheme : roomThemes) {

@@ -105,7 +105,7 @@ public final class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             growthView.recyclerView.setAdapter(growthView.adapter);
             growthView.recyclerView.setLayoutManager(new LinearLayoutManager(growthView.getContext()));
             ImageView actionBarBg = growthView.findViewById(R.id.growth_action_bar_bg);
-            TopBarLayoutHelper.setupActionBar((RelativeLayout) growthView.findViewById(R.id.action_bar), actionBarBg);
+            TopBarLayoutHelper.adjustTopLayout((RelativeLayout) growthView.findViewById(R.id.action_bar), actionBarBg);
         } else {
             taskView = (FrameLayout) new FamilyTaskView(context);
         }

@@ -125,7 +125,7 @@ public class SolsavioCompleteUserInfoView extends FrameLayout implements View.On
             // Kept so finishing without picking a photo sends the existing avatar.
             presenter.avatarUrl = user.getHeadimgurl();
             SolsavioCompleteUserInfoView avatarOwner = presenter.view;
-            AvatarLoader.load(user.getHeadimgurl(), avatarOwner.avatarView);
+            AvatarLoader.loadAvatar(user.getHeadimgurl(), avatarOwner.avatarView);
             if (user.getGender() == 1) {
                 genderStr = ResUtil.getAppContext().getString(R.string.gender_male);
             } else if (user.getGender() == 2) {

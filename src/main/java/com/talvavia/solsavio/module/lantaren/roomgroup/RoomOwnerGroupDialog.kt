@@ -16,7 +16,7 @@ import com.talvavia.solsavio.model.entity.group.GroupInfo
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoItemView
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoItemViewAction
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
-import com.talvavia.solsavio.net.tcp.packet.GroupPackets
+import com.talvavia.solsavio.net.tcp.packet.GroupListPacket
 import com.talvavia.solsavio.net.tcp.sender.GamePacketSender
 import connector.ResponseHeader
 import app.coroutine.ResponseCallback
@@ -78,9 +78,9 @@ class RoomOwnerGroupDialog(
 
         GamePacketSender.sendIdList(bindGids, object : ResponseCallback {
             override fun onSuccess(header: ResponseHeader) {
-                // The cast assumes this request is answered with GetGroupInfoByGidsRsp. Any other
+                // The cast assumes this request is answered with a GroupListPacket (as GroupService reads it). Any other
                 // message type throws ClassCastException.
-                val payload = (header.message as GroupPackets.GetGroupInfoByGidsRsp).groupListList
+                val payload = (header.message as GroupListPacket).groupList
                 // Cleared first so a repeated response does not add the items twice.
                 groupContainer.removeAllViews()
                 // Ownership is checked when the response arrives, not when the view is built.

@@ -3,6 +3,7 @@ package com.talvodex.bingo.business.ui.item.prop.button.item
 import androidx.compose.runtime.MutableIntState
 import app.analytics2.ClickTracker
 import app.ui.click3.CountryFilterAdapter
+import com.bribelor.configservice.editionentity.LantaRenConfig
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent
 import com.talvodex.minovel.manager.MinoVelUiManager
@@ -80,7 +81,7 @@ class PropButtonActionLambda(
                     // Both the old and the new row are redrawn so the selection marker moves.
                     adapter.notifyItemChanged(previous)
                     adapter.notifyItemChanged(adapter.selectedPosition)
-                    val area = adapter.areas[position]
+                    val area = adapter.items[position] as LantaRenConfig.RoomAreaInfo
                     adapter.data?.let { data ->
                         if (area == null) {
 
@@ -90,7 +91,7 @@ class PropButtonActionLambda(
                             CountryFilterDefaults.currentAreaCode = area.area
                         }
                     }
-                    ClickTracker.report("国家筛选页", "语音房列表", area.area, null)
+                    ClickTracker.reportClick("国家筛选页", "语音房列表", area.area, null)
                     adapter.selectedCall?.invoke()
                 }
                 Unit

@@ -23,13 +23,13 @@ public abstract class DragTouchListener implements View.OnTouchListener, Runnabl
 
     @Override
     public final boolean onTouch(View v, MotionEvent e) {
-        // Only works when the concrete subclass is WPScribbleTextView.TextDragListener; any other
+        // Only works when the concrete subclass is WPScribbleTextView.EditTextTouchListener; any other
         // subclass fails this cast.
-        WPScribbleTextView.TextDragListener listener = (WPScribbleTextView.TextDragListener) this;
-        WPScribbleTextView textView = listener.this$0;
+        WPScribbleTextView.EditTextTouchListener listener = (WPScribbleTextView.EditTextTouchListener) this;
+        WPScribbleTextView textView = listener.textView;
         // While dragging is off or text is being edited, returns false so the touch goes to other
         // handlers.
-        if (textView.dragEnabled && !textView.editing) {
+        if (textView.editEnabled && !textView.listening) {
             float fx = e.getRawX();
             float fy = e.getRawY();
             int x = (int) fx;
@@ -65,39 +65,39 @@ public abstract class DragTouchListener implements View.OnTouchListener, Runnabl
                 released = true;
             }
             if (moving || released) {
-                // Keeps the view inside the parent with edgeMargin on both sides. With margin 10,
-                // parentHeight 800 and h 100, top stays within 10..690. The upper bound is applied
-                // last, so it wins when the parent is too short.
+                // Keeps the view inside the screen with touchSlop on both sides. With margin 10,
+                // screenHeight 800 and h 100, top stays within 10..690. The upper bound is applied
+                // last, so it wins when the screen is too short.
                 int newTop = this.startTop + yDiff;
                 int h = this.height;
-                int margin = listener.edgeMargin;
+                int margin = listener.touchSlop;
                 if (newTop < margin) {
                     newTop = margin;
                 }
-                int maxTop = listener.parentHeight - margin - h;
+                int maxTop = listener.screenHeight - margin - h;
                 if (newTop > maxTop) {
                     newTop = maxTop;
                 }
                 // While moving, the bounds are set directly with the height kept. On release,
-                // moveTextTo places the text.
+                // setEditPositionFor places the editor.
                 if (action != 3 && action != 1) {
-                    textView.textContainer.setTop(newTop);
-                    textView.textContainer.setBottom(newTop + h);
+                    textView.lineEdit.setTop(newTop);
+                    textView.lineEdit.setBottom(newTop + h);
                 } else {
-                    WPScribbleTextView.moveTextTo(textView, newTop);
+                    WPScribbleTextView.setEditPositionFor(textView, newTop);
                 }
             }
             // A release while the tap window is still open counts as a tap.
             if (released && this.longPressPending) {
                 this.handler.removeCallbacks(this);
-                int top = textView.textContainer.getTop();
-                if (textView.editing) {
-                    KeyboardUtils.hideKeyboard(textView.context, textView.editText.getWindowToken());
+                int top = textView.lineEdit.getTop();
+                if (textView.listening) {
+                    KeyboardUtils.hideSoftInput(textView.context, textView.lineEdit.getWindowToken());
                 } else {
                     textView.editTop = top;
-                    EditText editText = textView.editText;
-                    KeyboardUtils.showKeyboard(textView.context, editText);
-                    textView.startEdit();
+                    EditText editText = textView.lineEdit;
+                    KeyboardUtils.showSoftInputWithContext(textView.context, editText);
+                    textView.moveEditAboveKeyboard();
                 }
             }
             return true;

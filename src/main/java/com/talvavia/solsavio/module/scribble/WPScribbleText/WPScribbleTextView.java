@@ -48,6 +48,7 @@ public class WPScribbleTextView extends KeyboardListenerView {
     public final class EditTextTouchListener extends DragTouchListener {
         public final int touchSlop;
         public final int screenHeight;
+        public final WPScribbleTextView textView = WPScribbleTextView.this;
 
         {
             view = WPScribbleTextView.this.lineEdit;

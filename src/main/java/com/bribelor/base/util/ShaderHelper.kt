@@ -8,9 +8,10 @@ import com.bribelor.base.ui.UiComponentRegistry
 import com.google.android.gms.internal.measurement.eb_2
 import com.google.android.gms.internal.measurement.hb_2
 import com.talvavia.solsavio.module.chat.ui.single.model.GameTypeCallback
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.k0_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2
-import kotlin.reflect.jvm.internal.impl.types.t1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import tracking.TrackUtil
 import u5.ValueProvider
 import app.log3.Logger2
@@ -94,11 +95,12 @@ object ShaderHelper : ValueProvider {
     }
 
     /**
-     * rawFlag is passed before flag to a_2. A null descriptor gives a null set, not an empty one.
+     * kotlin-reflect's TypeUsage.toAttributes: rawFlag is isRaw and flag isForAnnotationParameter of
+     * the inflexible JavaTypeAttributes. A null descriptor gives a null set, not an empty one.
      */
-    fun t1_2.createLazyJavaType(flag: Boolean = false, rawFlag: Boolean = false, descriptor: k0_2? = null): a_2 {
+    fun TypeUsage.createLazyJavaType(flag: Boolean = false, rawFlag: Boolean = false, descriptor: TypeParameterDescriptor? = null): JavaTypeAttributes {
         val set = if (descriptor != null) setOf(descriptor) else null
-        return a_2(this, rawFlag, flag, set)
+        return JavaTypeAttributes(this, JavaTypeFlexibility.INFLEXIBLE, rawFlag, flag, set, null)
     }
 
     /**

@@ -82,7 +82,7 @@ class DispatchLambda(private val receiver: Any, private val kind: Int) : (Any?) 
                 // An existing fragment is reused by tag. Otherwise one is created reflectively,
                 // which needs a no-arg constructor.
                 val fragment = supportFragmentManager.findFragmentByTag(tag) ?: route.fragmentClass.newInstance()
-                val current = activity.viewModel.currentFragment.value
+                val current = activity.viewModel.fragmentState.value
                 // Nothing happens when the route's fragment is already current.
                 if (current != fragment) {
                     val transaction = activity.supportFragmentManager.beginTransaction()
@@ -104,7 +104,7 @@ class DispatchLambda(private val receiver: Any, private val kind: Int) : (Any?) 
                     // restore.
                     transaction.commitAllowingStateLoss()
                     // Set right after commit, before the asynchronous transaction has run.
-                    activity.viewModel.currentFragment.value = fragment
+                    activity.viewModel.fragmentState.value = fragment
                 }
                 Unit
             }

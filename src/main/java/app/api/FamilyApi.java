@@ -115,6 +115,15 @@ public final class FamilyApi {
         androidx.activity.result.c_2.c(builder.params, "fid", String.valueOf(i), builder).request(dataCallback, false);
     }
 
+    /**
+     * Donates coin gold to the own family; the reply holds the new family funds total.
+     */
+    public static void donate(int coin, DataCallback<Integer> dataCallback) {
+        RequestBuilder2 builder = HttpBase.defaultConfig();
+        builder.path = "/family/donate";
+        androidx.activity.result.c_2.c(builder.params, "coin", String.valueOf(coin), builder).request(dataCallback, false);
+    }
+
     public static void getGrabBoxResult(int i, final DataCallback<FamilyGrabBoxDetail> dataCallback) {
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/family/grab_box_result";

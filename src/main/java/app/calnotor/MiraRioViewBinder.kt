@@ -1,8 +1,8 @@
 package app.calnotor
 
 import com.bribelor.base.util.TimeUtils
-import com.talvavia.solsavio.module.mirario.MiraRioDependsHelper
 import com.talvavia.solsavio.module.mirario.MiraRioIntent
+import com.talvavia.solsavio.module.mirario.getMiraRioConfig
 import com.talvavia.solsavio.module.mirario.core.view.MiraRioPunishStage
 import com.talvavia.solsavio.module.mirario.core.view.MiraRioListener
 
@@ -12,14 +12,14 @@ class MiraRioViewBinder(private val controller: MiraRioIntent) : MiraRioListener
         controller.run {
             // The previous stage is released before the view model is refreshed, and a new stage
             // may then replace it.
-            changeStageListener?.release("MiraRioIntent")
+            stageListener?.release("MiraRioIntent")
             val dataForReuse = trueData
             val ctlForReuse = viewModel
-            ctlForReuse.trueData = dataForReuse
+            ctlForReuse.calraLiaData = dataForReuse
             val dependsForReuse = depends
             ctlForReuse.depends = dependsForReuse
             ctlForReuse.setMiraRioInfo(
-                MiraRioDependsHelper.getMiraRioConfig(dependsForReuse),
+                getMiraRioConfig(dependsForReuse),
                 "MiraRioIntent"
             )
 
@@ -27,7 +27,7 @@ class MiraRioViewBinder(private val controller: MiraRioIntent) : MiraRioListener
             // A punish stage is built only when no info is loaded yet or the result time is still
             // ahead; otherwise no stage replaces the released one.
             if (info == null || info.resultTime > TimeUtils.getTimeSinceStart()) {
-                changeStageListener = MiraRioPunishStage(ctlForReuse, dependsForReuse).apply {
+                stageListener = MiraRioPunishStage(ctlForReuse, dependsForReuse).apply {
                     updatePunishStage("TureDareViewBuilder")
                 }
             }

@@ -18,7 +18,7 @@ import app.bravalia.flutter.hideIfGone
  * Stage view for the punishment step. It redraws from viewModel's info on each MiraRioInfoEvent
  * and removes itself once the step is neither 2 nor 3.
  */
-class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: CalraLiaRoomCallback) : BingoView(depends) {
+class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: CalraLiaRoomCallback) : BingoView(depends), TruthOrDareStageListener {
 
   private val stageName = "MiraRioPunishStage"
   private lateinit var punishCard: MiraRioPunishView
@@ -67,7 +67,7 @@ class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: Calra
     }
   }
 
-  fun release(from: String) {
+  override fun release(from: String) {
     LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stageName, release, from = $from", arrayOf<Any>())
     log("release $from")
     val root = rootView

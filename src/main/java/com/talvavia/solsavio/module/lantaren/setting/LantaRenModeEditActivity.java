@@ -127,14 +127,14 @@ public class LantaRenModeEditActivity extends BaseActivity {
     }
 
     /**
-     * Any result other than 5 shows seat tips for curSeatId. Result 5 shows game tips only when a
-     * config is given.
+     * Any result other than 5 clears the NEW tip of label curSeatId. Result 5 clears the NEW tip of
+     * the config's game type, only when a config is given (as LantaRenSettingView.handleRoomResult).
      */
     public static void handleModeResult(LantaRenModeEditActivity activity, MiniGameConfig miniGameConfig, int result, int curSeatId) {
         if (result != 5) {
-            LantaRenTipsHelper.showSeatTips(curSeatId);
+            LantaRenTipsHelper.clearNewLabelTips(curSeatId);
         } else if (miniGameConfig != null) {
-            LantaRenTipsHelper.showGameTips(miniGameConfig.getGameInfo());
+            LantaRenTipsHelper.clearNewGameTypeTips(miniGameConfig.getWelveRenType());
         }
     }
 }

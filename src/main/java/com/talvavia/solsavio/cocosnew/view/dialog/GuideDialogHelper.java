@@ -44,7 +44,7 @@ public final class GuideDialogHelper {
     public static void showGuideDialog(Context context, int game_type, int game_mode, String type, boolean isNoteResponDialog, HashMap<String, Object> trackParams, final StartCallback starter) {
         final IceBallRuleDialog guideDialog = new IceBallRuleDialog(context, game_type, type, trackParams);
 
-        guideDialog.gameMode = game_mode;
+        guideDialog.subType = game_mode;
 
 
         //如果已存在引导图

@@ -8,6 +8,8 @@ class MediaParams {
     var width = 0
     var height = 0
     var duration = 0f
+    /** Display width over display height (rotation applied); 1 when unknown. */
+    var ratio = 1.0f
     /**
      * markAsPhoto sets 1; UploadController treats 2 apart from every other value.
      */

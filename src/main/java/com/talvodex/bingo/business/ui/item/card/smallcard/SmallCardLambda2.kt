@@ -42,13 +42,13 @@ class SmallCardLambda2(
                 // lacks this id.
                 if (viewModel != null) {
                     val context = view.context
-                    viewModel.selectedTopicId = topicId
-                    val launcher = viewModel.launcher
+                    viewModel.pendingTopicId = topicId
+                    val launcher = viewModel.pickerLauncher
                     if (launcher != null) {
                         val anonymous = viewModel.topicList.value
                             ?.firstOrNull { topicId == it.id }
                             ?.isAnonymous ?: false
-                        JumpUtil.jumpToTopicDetail(
+                        JumpUtil.gotoSquareTopicForResult(
                             launcher, context, topicId,
                             "\u8bdd\u9898\u5173\u6ce8\u5217\u8868", anonymous
                         )
@@ -61,7 +61,7 @@ class SmallCardLambda2(
                 val activity = receiver as ProposeActivity
                 val proposeData = ProposeGiftData()
                 proposeData.setTargetUid(targetUid)
-                val context = activity.context
+                val context = activity
                 val intent = Intent(context, ProposeEditTextActivity::class.java)
                 intent.putExtra("propose_data", proposeData)
                 intent.putExtra("marry_data", activity.marryInfo)
@@ -75,7 +75,7 @@ class SmallCardLambda2(
             }
             5 -> {
                 val item = p1 as MedalRankItem?
-                (receiver as MedalRankFragment).bottomLayHelper.bind(item!!)
+                (receiver as MedalRankFragment).bottomItem.bind(item!!)
                 return Unit
             }
             else -> {

@@ -269,8 +269,8 @@ public class CocosCreateRoomActivity extends Hilt_CocosCreateRoomActivity implem
 
     @Override
     public void onDestroy() {
-        // Drops the pending delayedTask so it cannot run after the activity is destroyed.
-        presenter.handler.removeCallbacks(presenter.delayedTask);
+        // Drops the pending seat-switch countdown so it cannot run after the activity is destroyed.
+        presenter.handler.removeCallbacks(presenter.countdownRunnable);
         if (EventBus.getDefault().isRegistered(presenter)) {
             EventBus.getDefault().unregister(presenter);
         }

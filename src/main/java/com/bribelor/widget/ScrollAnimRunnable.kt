@@ -1,12 +1,9 @@
 package com.bribelor.widget
 
 import android.animation.ValueAnimator
-import android.os.RemoteException
-import u5.e5_2
 
 /**
- * Mode 0 scrolls a ScrollChildrenLayout and reschedules itself. Mode 1 casts target to e5_2, so
- * target must be set before run.
+ * Mode 0 scrolls a ScrollChildrenLayout and reschedules itself.
  */
 class ScrollAnimRunnable : Runnable {
 
@@ -14,10 +11,6 @@ class ScrollAnimRunnable : Runnable {
     val mode: Int
     @JvmField
     var target:Any? = null
-
-    constructor() {
-        this.mode = 1
-    }
 
     constructor(target: ScrollChildrenLayout) {
         this.mode = 0
@@ -43,20 +36,6 @@ class ScrollAnimRunnable : Runnable {
                 // Rescheduling stops once the layout is detached, which ends the loop.
                 if (layout.isAttachedToWindow) {
                     layout.handler.postDelayed(ScrollAnimRunnable(layout), layout.scrollInterval)
-                }
-            } else -> {
-                val client = target as e5_2
-                val service = client.d_3
-                // Without a service, the failure is logged and nothing is sent.
-                if (service == null) {
-                    client.zzj().f.c("Failed to send storage consent settings to service")
-                } else {
-                    try {
-                        service.P(client.G(false))
-                        client.F()
-                    } catch (e: RemoteException) {
-                        client.zzj().f.a(e, "Failed to send storage consent settings to the service")
-                    }
                 }
             }
         }

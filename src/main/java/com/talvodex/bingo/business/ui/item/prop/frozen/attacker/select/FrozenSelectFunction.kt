@@ -99,10 +99,10 @@ class FrozenSelectFunction(
                 val callback = ChangeRoomCallback(`this$0`, context)
                 // The header carries 99 and the current room id. The body is an empty change-room
                 // request.
-                val header: RequestHeader = LantaRenPacketSender2.buildHeader(99, rid)
+                val header: RequestHeader = LantaRenPacketSender2.buildRequestHeader(99, rid)
                 val requestBuilder = EmptyRequest23.newBuilder()
                 val packetBuilder = RoomActionPacket.newBuilder()
-                packetBuilder.setChangeRoom(requestBuilder.build())
+                packetBuilder.setQuickChangeRoomReq(requestBuilder.build())
                 // The response is handled by ChangeRoomCallback, which holds the view and its
                 // context.
                 TcpPacketSender.sendPacketWithCallback(header, packetBuilder.build(), null, callback)

@@ -17,7 +17,7 @@ import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.CocoCalroBexView
 import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.view.SheepJoinCampView
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.module.mirario.core.view.TruthOrDareStage
-import com.talvavia.solsavio.module.mirario.core.view.TruthOrDareViewModel
+import com.talvavia.solsavio.module.mirario.core.view.MiraRioViewModel
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.voicegame.views.VoiceGamePrepareView
 import com.talvavia.solsavio.net.tcp.packet.EmptyRequest23
@@ -55,7 +55,7 @@ class FrozenSelectFunction(
             }
             4 -> {
                 val stage: TruthOrDareStage = `$receiver` as TruthOrDareStage
-                val viewModel: TruthOrDareViewModel = stage.viewModel
+                val viewModel: MiraRioViewModel = stage.viewModel
                 // Dependencies are reset before onDragDismissed runs, in that order.
                 val callback = {
                     stage.depends.reset()

@@ -2,8 +2,6 @@ package com.talvavia.solsavio.module.lantaren.carnival
 
 import analytics.track.AnalyticsReporter
 import android.content.Intent
-import android.os.Bundle
-import android.text.TextUtils
 import android.widget.Toast
 import app.auth.twitter.OAuthTokenResponse
 import app.auth.twitter.TwitterOAuthFlow
@@ -20,8 +18,6 @@ import com.talvavia.solsavio.module.jalmevik.bottom.JalmeVikQuickChatPopup
 import connector.ResponseHeader
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import measurement.EventInterceptor
-import measurement.EventLogger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -36,7 +32,7 @@ import java.io.IOException
 class CarnivalCallbackHandler(
     private val target: Any?
 ) : ResponseCallback, Callback, ResultCallback<GiftSendInfo>,
-    OnLoadMoreListener, EventInterceptor, MessageCallback {
+    OnLoadMoreListener, MessageCallback {
 
     /**
      * When a top comment has a positive discoverId, this loads the replies under it and returns.
@@ -71,7 +67,7 @@ class CarnivalCallbackHandler(
         // The response body can be read only once, so its text is kept here.
         val content: String? = body?.string()
         val rsp = JsonUtil.getGson()
-            .fromJson(OAuthTokenResponse::class.java, content) as OAuthTokenResponse?
+            .fromJson(content, OAuthTokenResponse::class.java) as OAuthTokenResponse?
         (target as TwitterOAuthFlow).apply {
             // An empty body and a JSON null both parse to null. The raw content goes into the
             // error text.
@@ -83,7 +79,7 @@ class CarnivalCallbackHandler(
             intent.putExtra("tk", rsp.accessToken)
             intent.putExtra("auth_type", 1)
             // -1 equals Activity.RESULT_OK. The token travels under "tk" with auth_type 1.
-            listener.onResult(-1, intent)
+            listener.finishWithResult(-1, intent)
         }
     }
 
@@ -102,28 +98,6 @@ class CarnivalCallbackHandler(
 
     override fun onError(rspHeader: ResponseHeader?) =
         ToastUtil.show(Toast.LENGTH_SHORT, rspHeader?.desc)
-
-    /**
-     * Only an empty origin is accepted and logged, as "auto" with name "_err". Any non-empty
-     * origin throws.
-     */
-    override fun onEvent(origin: String?, name: String?, params: Bundle?) {
-        val empty = TextUtils.isEmpty(origin)
-        (target as EventLogger).apply {
-            if (!empty) {
-                throw IllegalStateException("Unexpected call on client side")
-            }
-
-            logEvent(
-                "auto",
-                "_err",
-                params,
-                true,
-                true,
-                System.currentTimeMillis()
-            )
-        }
-    }
 
     /**
      * The click is reported first. Forwarding is skipped when the popup has no chatCallback.

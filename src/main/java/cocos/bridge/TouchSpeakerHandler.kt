@@ -19,7 +19,7 @@ class TouchSpeakerHandler : BridgeHandlerRegistry {
         // state at the time of the call.
         val isGameActive = RoomState.getInstance().isActive
         val speakerChannelName = com.google.android.gms.internal.fido.m_2.l(RoomState.getInstance().roomId)
-        val runnable = TouchMicResultTask(isGameActive, callback)
+        val runnable = TouchMicRunnable(isGameActive, callback)
         // With no channel the mic is left as is and the result task runs at once.
         if (TextUtils.isEmpty(speakerChannelName)) {
             Logger2.logErrorWithCode(10001, "CocosBridgeInterface", "touch speaker channel empty error")

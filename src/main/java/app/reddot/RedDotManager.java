@@ -356,8 +356,8 @@ public final class RedDotManager {
 
     public final void markReadAndReport(final int n, final int n2, final EmptyDataCallback emptyDataCallback) {
         for (final RedDotState state : providers) {
-            if (state.getRedDotId() == n) {
-                state.markRead();
+            if (state.getCount() == n) {
+                state.refresh();
                 return;
             }
         }
@@ -585,8 +585,8 @@ public final class RedDotManager {
         }
 
         for (RedDotState prs : providers) {
-            if (prs.hasUnread()) {
-                RedDotInfoExt simpleUI = RedDotInfoExt.simpleUnRead(prs.getRedDotId());
+            if (prs.isShown()) {
+                RedDotInfoExt simpleUI = RedDotInfoExt.simpleUnRead(prs.getCount());
                 set.add(simpleUI);
             }
         }

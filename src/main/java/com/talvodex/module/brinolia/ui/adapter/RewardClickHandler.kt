@@ -87,10 +87,10 @@ class RewardClickHandler(
             2 -> {
                 val topicId = (data as SquareTopicSimpleInfo).id
                 val topicItemViewHolder = target as TopicWatchlistAdapter.TopicItemViewHolder
-                // If onWatchClick is null, the click is ignored.
-                topicItemViewHolder.onWatchClick?.invoke(
+                // If the holder has no follow listener, the click is ignored.
+                topicItemViewHolder.listener?.invoke(
                     topicId,
-                    topicItemViewHolder.watchState,
+                    topicItemViewHolder.following,
                     TaggedLambda0(topicItemViewHolder, 4)
                 )
             }

@@ -16,7 +16,7 @@ import com.talvavia.module.teenprotect.welvomex.WelvoMexOpeningActivity
 import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.CocoCalroBexView
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoDetailActivity
 import com.talvavia.solsavio.module.chat.ui.single.ChatHeadView
-import com.talvavia.solsavio.module.discover.square.topic.TopicAdapter
+import com.talvavia.solsavio.module.discover.square.topic.TopicWatchlistAdapter
 import com.talvavia.solsavio.module.redpacket.choosebg.ChooseSendPacketActivity
 import com.talvavia.solsavio.lantaren.dragonsolo.barrage.KillItemView
 import com.solsavio.module.superuser.module.DebugSwitchModule
@@ -45,13 +45,13 @@ class TaggedLambda0(val target: Any, val tag: Int) : ()->Any?  {
 				Unit
 		}
           4 -> {
-				val self = target as TopicAdapter.TopicItemViewHolder
+				val self = target as TopicWatchlistAdapter.TopicItemViewHolder
 
 				// Exactly one of the followed and follow views stays visible; the hidden one keeps
 				// its layout space.
-				self.isFollow = !self.isFollow
-				self.followedView.value.setVisibleOrInvisible(self.isFollow)
-				self.followView.value.setVisibleOrInvisible(!self.isFollow)
+				self.following = !self.following
+				self.followButton.setVisibleOrInvisible(self.following)
+				self.unfollowButton.setVisibleOrInvisible(!self.following)
 				Unit
 		}
 		3 -> (target as GroupInfoDetailActivity).findViewById<RecyclerView>(R.id.group_info_manager_list)

@@ -12,10 +12,12 @@ class TitleCallbackAdapter(private val titleView: DiscoverTabTitleView) : TabVie
      * replacing it takes effect at once.
      */
     override fun onTabSelected(position: Int) {
-        titleView.tabSelectListener?.onTabSelected(position)
+        titleView.tabSelectListener?.onTabScrolled(position)
     }
 
+    // TabLayoutSelectListener reports a tap on the already selected tab as onTabUnselected; the
+    // title's TabListener takes that repeat tap as onTabSelected (as SongTitleIndicator sends it).
     override fun onTabUnselected(position: Int) {
-        titleView.tabSelectListener?.onTabUnselected(position)
+        titleView.tabSelectListener?.onTabSelected(position)
     }
 }

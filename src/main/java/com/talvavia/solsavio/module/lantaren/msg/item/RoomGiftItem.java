@@ -25,7 +25,7 @@ import com.bribelor.user.entity.UserSimpleInfo;
 import com.bribelor.user.UserSimpleInfoCallback;
 import com.bribelor.widget.CenteredImageSpan;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.module.medal.detail.LongClickSpanListener;
+import app.text.links.LongClickDispatcher;
 import com.talvavia.solsavio.model.entity.lantaren.VoiceGiftInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
@@ -84,7 +84,7 @@ public class RoomGiftItem extends LinearLayout implements MsgItemView {
         dividerLine = findViewById(R.id.gift_divider_line_iv);
 
         contentText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
-        contentText.setLineSpacing(RoomColors.lineSpacing, 1f);
+        contentText.setLineSpacing(RoomColors.dividerHeight, 1f);
         receiverCoinText.setTextColor(RoomColors.getBorderColor());
         receiverCoinText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
     }
@@ -185,7 +185,7 @@ public class RoomGiftItem extends LinearLayout implements MsgItemView {
             item.appendGiveAwayDesc(builder, isWeddingRoom, giftInfo);
 
             item.contentText.setText(builder);
-            LinkTouchMethod linkTouchMovementMethod = new LinkTouchMethod(item.getContext(), new LongClickSpanListener(longClickListener));
+            LinkTouchMethod linkTouchMovementMethod = new LinkTouchMethod(item.getContext(), new LongClickDispatcher(longClickListener, item));
             item.contentText.setMovementMethod(linkTouchMovementMethod);
             // Long press is handled through the movement method's span listener instead of the
             // TextView's own handling.

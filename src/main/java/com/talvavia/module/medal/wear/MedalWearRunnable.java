@@ -3,13 +3,11 @@ package com.talvavia.module.medal.wear;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.customview.widget.ViewDragHelper;
 
 import app.bravalia.flutter.ViewExtKt;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatListModel;
 import com.talvavia.solsavio.module.discover.DiscoverTabTitleView;
 import com.talvavia.solsavio.module.lantaren.setting.CallFansCardUseCallback;
@@ -59,20 +57,6 @@ public final class MedalWearRunnable implements Runnable {
                 if (textView.getWidth() < textView.getHeight()) {
                     ViewExtKt.setWidth(textView.getHeight(), textView);
                     break;
-                }
-                break;
-            default:
-                SideSheetBehavior.c_2 settlingTracker = (SideSheetBehavior.c_2) obj;
-                // b is cleared before the check. While continueSettling(true) still reports
-                // motion, a is called again with a. Only after motion stops, and only if h is 2,
-                // is f called.
-                settlingTracker.b = false;
-                SideSheetBehavior behavior = settlingTracker.this$0;
-                ViewDragHelper dragHelper = behavior.i;
-                if (dragHelper != null && dragHelper.continueSettling(true)) {
-                    settlingTracker.a(settlingTracker.a);
-                } else if (behavior.h == 2) {
-                    behavior.f(settlingTracker.a);
                 }
                 break;
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import app.photo.Analytics;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ex.cancellable.CancellableTimer;
+import com.talvodex.galsario.ex.cancellable.CancellableTask;
 import com.talvavia.solsavio.module.game.game.view.TimerButton;
 import com.talvavia.solsavio.module.login.register.VerifyPhoneNumberActivity;
 import preferences.KeyValueStore;
@@ -33,29 +33,29 @@ public final class SendCodeClickListener implements View.OnClickListener {
         button.callback = new CountdownCallback(activity);
         // last_time holds when the last full countdown began, so a click within 60 s resumes the
         // remaining time.
-        button.lastTime = KeyValueStore.getLong("last_time", false);
+        button.elapsedMillis = KeyValueStore.getLong("last_time", false);
         if (button.backgroundRes == -1) {
             button.setBackgroundResource(R.drawable.sel_pop_tips);
         }
         button.setEnabled(true);
         // countdown of at most 60 seconds, counted from the stored last send time
         long currentTimeMillis = System.currentTimeMillis();
-        int elapsedSeconds = (int) ((currentTimeMillis - button.lastTime) / 1000L);
+        int elapsedSeconds = (int) ((currentTimeMillis - button.elapsedMillis) / 1000L);
         // Example: a send 45 s ago leaves 15 s and keeps the stored time. After more than 60 s,
         // the countdown restarts at 60 and now is stored.
         if (elapsedSeconds > 60) {
-            button.remainSeconds = 60;
+            button.countdown = 60;
             KeyValueStore.putLong(currentTimeMillis, "last_time", false);
         } else {
-            button.remainSeconds = 60 - elapsedSeconds;
+            button.countdown = 60 - elapsedSeconds;
         }
         // Any running timer is cancelled first, so only one counts down.
-        CancellableTimer timer = button.timer;
+        CancellableTask timer = button.cancellable;
         if (timer != null) {
             timer.cancel();
-            button.timer = null;
+            button.cancellable = null;
         }
-        (button.timer = new CancellableTimer()).schedule(new CountdownTask(button), 0L, 1000L);
+        (button.cancellable = new CancellableTask()).schedule(new CountdownTask(button), 0L, 1000L);
         activity.getCodeButton.setButtonText("");
         activity.getCodeButton.setButtonTextColor(Color.rgb(204, 204, 204));
         // Stays disabled while counting. SendVerifyCodeCallback enables it again on failure.

@@ -3,7 +3,7 @@ package app.register;
 import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvodex.galsario.ru.R;
-import com.talvodex.galsario.ex.cancellable.CancellableTimer;
+import com.talvodex.galsario.ex.cancellable.CancellableTask;
 import com.talvavia.solsavio.model.entity.SmsSendResult;
 import com.talvavia.solsavio.module.game.game.view.TimerButton;
 import com.talvavia.solsavio.module.login.register.VerifyPhoneNumberActivity;
@@ -22,7 +22,7 @@ class SendVerifyCodeCallback extends DataCallback<SmsSendResult> {
         // running.
         activity.phoneEdit.clearFocus();
         activity.codeEdit.requestFocus();
-        activity.shouldFocusCode = true;
+        activity.flag = true;
         ToastUtil.show(0, respond.message);
     }
 
@@ -34,12 +34,12 @@ class SendVerifyCodeCallback extends DataCallback<SmsSendResult> {
         // dropped, and the text and colour are restored. The button is enabled again.
         TimerButton button = activity.getCodeButton;
         button.callback = null;
-        CancellableTimer timer = button.timer;
+        CancellableTask timer = button.cancellable;
         if (timer != null) {
             timer.cancel();
-            button.timer = null;
+            button.cancellable = null;
         }
-        button.setText(button.defaultText);
+        button.setText(button.text);
         activity.getCodeButton.setButtonTextColor(activity
                 .getResources().getColor(R.color.register_tip_text_color));
         activity.getCodeButton.setButtonText(activity.getString(R.string.verify));

@@ -1,6 +1,7 @@
 package app.groupentry;
 
 import android.content.Context;
+import groupentry.EventListener;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -177,8 +177,8 @@ class TopicWatchlistAdapter : RecyclerView.Adapter<TopicWatchlistAdapter.TopicVi
         private val descView by lazy { TopicDescViewFactory(itemView, 0).invoke() as TextView }
         private val joinNumView by lazy { TopicJoinViewFactory(itemView, 0).invoke() as TextView }
         private val readCountView by lazy { TopicViewCountViewFactory(itemView, 0).invoke() as TextView }
-        private val followButton by lazy { itemView.findViewById<View>(R.id.button_followed) }
-        private val unfollowButton by lazy { itemView.findViewById<View>(R.id.button_follow) }
+        val followButton by lazy { itemView.findViewById<View>(R.id.button_followed) }
+        val unfollowButton by lazy { itemView.findViewById<View>(R.id.button_follow) }
         private val contentView by lazy { ViewLookup(itemView, 1).invoke() as View }
 
         override fun bind(topicInfo: SquareTopicSimpleInfo) {

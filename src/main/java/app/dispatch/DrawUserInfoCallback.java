@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import cache.UserCache;
+import com.bribelor.user.UserCache;
 
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.decorate.UserDecorManager;

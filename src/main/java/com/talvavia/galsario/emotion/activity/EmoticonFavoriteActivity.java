@@ -198,7 +198,7 @@ public class EmoticonFavoriteActivity extends BaseActivity {
             }
             ActionProvider actionProvider = MenuItemCompat.getActionProvider(rightItem);
             if (actionProvider instanceof TextActionProvider) {
-                ((TextActionProvider) actionProvider).binding.textView.setText(positiveText);
+                ((TextActionProvider) actionProvider).actionView.menuText.setText(positiveText);
             } else if (rightItem != null) {
                 rightItem.setTitle(positiveText);
             }

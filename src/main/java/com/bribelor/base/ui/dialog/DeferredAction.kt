@@ -70,7 +70,7 @@ class DeferredAction(
                         }
                     }
                     SvgaLoader.loadAndShow(
-                        ConfigManager.instance.lantaRenConfig.config.svgaUrl,
+                        ConfigManager.instance.lantaRenConfig.config.lovelyNewSvga,
                         mainActivity.svgaImageView
                     )
                 }

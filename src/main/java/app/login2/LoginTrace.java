@@ -108,7 +108,7 @@ public final class LoginTrace {
                         ApiFactory.getApi(AppServiceApi.class)
                                 .openFeedback(
                                         context,
-                                        ConfigManager.instance.getRegionCommonConfig().getLinkConfig().getLink(7),
+                                        ConfigManager.instance.getRegionCommonConfig().getCustomerService().getJumpLink(7),
                                         ResUtil.getString2(R.string.start_page_log_feedback));
                     }
 

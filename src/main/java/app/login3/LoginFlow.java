@@ -211,9 +211,9 @@ public final class LoginFlow implements UserListCallback {
                 if (equals) {
                     new Handler(Looper.getMainLooper()).postDelayed(new androidx.test.core.app.g_2(targetActivity, 1), 500L);
                 } else if (code == -1) {
-                    ApiFactory.getApi(AppServiceApi.class).openShareDialog(targetActivity, ConfigManager.instance.getRegionCommonConfig().getLinkConfig().getLink(8), "");
+                    ApiFactory.getApi(AppServiceApi.class).openShareDialog(targetActivity, ConfigManager.instance.getRegionCommonConfig().getCustomerService().getJumpLink(8), "");
                 } else {
-                    ApiFactory.getApi(AppServiceApi.class).openShareDialog(targetActivity, ConfigManager.instance.getRegionCommonConfig().getLinkConfig().getLink(3), "");
+                    ApiFactory.getApi(AppServiceApi.class).openShareDialog(targetActivity, ConfigManager.instance.getRegionCommonConfig().getCustomerService().getJumpLink(3), "");
                 }
             }
 

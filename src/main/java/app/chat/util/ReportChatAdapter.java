@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.emoji3.EmojiHelper;
 import app.log2.LogUtil;
 import app.log3.Logger2;
-import app.report.ModuleInterface;
+import u30.ModuleInterface;
 import app.text.links.LinkSpans;
 
 import com.bribelor.base.util.DateFormats;
@@ -100,7 +100,7 @@ public final class ReportChatAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 item.cked = !selected;
                 if (clickListener != null) {
-                    clickListener.onSelectionChanged();
+                    clickListener.onModuleChanged();
                 }
 
                 // Rebinds every row so that the captured flags and the check icons match the new

@@ -4,7 +4,11 @@ import android.app.Service;
 import android.content.Context;
 
 import com.bribelor.configservice.ConfigManager;
+import com.bribelor.base.util.JsonUtil;
+import com.bribelor.talterio.entity.TalteRioUnityInfo;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
+import com.talvavia.solsavio.unity.XRoomUtil;
+import com.talvavia.unity.NativeCallUnityManager;
 import com.talvavia.unity.UnityUtil;
 
 /**
@@ -55,6 +59,23 @@ public final class TalteRioUtil {
 
     public static String getGameName(int gameType) {
         return ConfigManager.instance.getGameNameById(gameType);
+    }
+
+    /**
+     * The player-count label: the Cocos game seats three to six (GameTypeConfig offers it the one
+     * label "3-6"); other games show their number.
+     */
+    public static String getGamerNumText(int gameType, int gamerNum) {
+        return supportCocos(gameType) ? "3-6" : String.valueOf(gamerNum);
+    }
+
+    /**
+     * Tells the running Unity process that it is in this room: the room snapshot in Unity's JSON
+     * shape goes as room_info through NativeCallUnityManager.enterTalteRio.
+     */
+    public static void unityEnterRoom(TalteRioInfo room) {
+        NativeCallUnityManager.getInstance().enterTalteRio(JsonUtil.toJson(TalteRioUnityInfo.parse(room)),
+                XRoomUtil.currentUnityProcess().service);
     }
 
     /** The service of the Unity process the current fixed room runs in. */

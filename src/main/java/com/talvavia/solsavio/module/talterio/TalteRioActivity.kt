@@ -553,7 +553,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         // then carries on.
         if (!TalteRioUtil.supportUnity(info.game_type)) {
             TraceLog.log(LOG_TAG, 10001, 3, "refreshRoomView! exit, 异常场景")
-            TalteRioUtil.exit(XRoomUtil.currentUnityProcess().service, 1)
+            NativeCallUnityManager.getInstance().remoteExit(XRoomUtil.currentUnityProcess().service, 1)
         }
         if (info.isSpyGame) {
             ApiFactory.getApi(SpyGameApi::class.java)

@@ -457,7 +457,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
       TalteRioView mockView = this.activity.mockView;
       // Waiting mode also needs the Unity process told to exit, even without a Unity view.
       if (mockView instanceof UnityGameMockView || this.activity.waitingMode) {
-         TalteRioUtil.exit(XRoomUtil.currentUnityProcess().service, 0);
+         NativeCallUnityManager.getInstance().remoteExit(XRoomUtil.currentUnityProcess().service, 0);
       }
 
       if (TalteRioUtil.supportCocos(this.activity.gameType)) {

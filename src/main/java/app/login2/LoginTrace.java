@@ -126,7 +126,7 @@ public final class LoginTrace {
      */
     public final void setStep(int step, String message) {
         String dateString = this.dateFormat.format(Long.valueOf(System.currentTimeMillis()));
-        d.a(this.trace, dateString, "Step: ", message, "\n");
+        d.appendAll(this.trace, dateString, "Step: ", message, "\n");
         this.step = step;
         if (step == 3) {
             this.handler.removeCallbacks(this.timeoutTask);

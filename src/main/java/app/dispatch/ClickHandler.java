@@ -13,6 +13,7 @@ import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 import com.talvavia.solsavio.model.entity.group.GroupInfo;
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoEditActivity;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
+import com.talvavia.solsavio.module.draw.RoomUnlockCallback;
 import com.talvavia.solsavio.module.draw.ValbeVoGameView;
 import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 import app.dialog6.DialogHelper;
@@ -60,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Otherwise a request is sent with the room id and an empty string, and
                 // RoomUnlockCallback handles the reply.
                 int rid = talteRioInfo.getRid();
-                GiftPacketSender.sendMessageWithFlag(rid, true, "", new ValbeVoGameView.RoomUnlockCallback(talteRioInfo));
+                GiftPacketSender.sendMessageWithFlag(rid, true, "", new RoomUnlockCallback(talteRioInfo));
                 return;
             }
             case 1: {

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.bribelor.barrage.BarrageAnimView;
 import com.bribelor.barrage.BarrageItem;
+import com.bribelor.barrage.ReportItemClickHandler;
 import com.bribelor.barrage.ReportWindow;
 import com.bribelor.user.LoginHelper;
 
@@ -87,7 +88,7 @@ public final class BarrageReportClickListener implements View.OnClickListener {
       }
       reportWindow.setPosition(baseY, reportX);
 
-      reportWindow.setListener(new BarrageAnimView.ReportItemClickHandler(
+      reportWindow.setListener(new ReportItemClickHandler(
           barrageView, reportWindow, animator,
           reportCallback, senderId, messageId));
     }

@@ -14,6 +14,7 @@ import app.locale2.ResUtil;
 
 import com.talvodex.galsario.ru.R;
 import com.bribelor.user.entity.User;
+import com.talvavia.solsavio.module.chat.ui.group.DeleteClickListener;
 import com.talvavia.solsavio.module.chat.ui.group.MemberKickActivity;
 import theme.ActionBarColors;
 import ui.image.AvatarLoader;
@@ -94,7 +95,7 @@ public final class MemberKickAdapter extends BaseAdapter {
                 }
                 int size = arrayList.size();
                 MemberKickActivity memberKickActivity = memberSearchFilter.activity;
-                MemberKickActivity.DeleteClickListener deleteClickListener = memberKickActivity.deleteClickListener;
+                DeleteClickListener deleteClickListener = memberKickActivity.deleteClickListener;
                 // The button is enabled with the selected count, for example "delete 2", only
                 // while at least one uid is selected. Otherwise it is disabled.
                 if (size > 0) {

@@ -68,7 +68,7 @@ public class TalvodexTabSwitchCell extends RelativeLayout {
         if (isVisible) {
             tipsIconView.setVisibility(VISIBLE);
             if (index == 1) {
-                ImageLoader.display(ConfigManager.INSTANCE.getLantaRenConfig().getTipsIconUrl(), tipsIconView);
+                ImageLoader.display(ConfigManager.INSTANCE.getLantaRenConfig().getLovelyNewIcon(), tipsIconView);
             }
         } else {
             tipsIconView.setVisibility(GONE);

@@ -63,21 +63,21 @@ public class LibraryLoader {
             if (context == null) {
                 throw new IllegalArgumentException("Given context is null");
             }
-            ChatImageCallback.log("Beginning load of %s...", BASE_LIBRARY_NAME);
-            HashSet loadedLibraries = (HashSet) chatImageCallback.loadedLibraries;
+            ChatImageCallback.logFormat("Beginning load of %s...", BASE_LIBRARY_NAME);
+            HashSet loadedLibraries = (HashSet) chatImageCallback.source;
             // Loading is skipped when the name is already recorded in the loaded set.
             if (loadedLibraries.contains(BASE_LIBRARY_NAME)) {
-                ChatImageCallback.log("%s already loaded previously!", BASE_LIBRARY_NAME);
+                ChatImageCallback.logFormat("%s already loaded previously!", BASE_LIBRARY_NAME);
                 return;
             }
             try {
                 System.loadLibrary(BASE_LIBRARY_NAME);
                 loadedLibraries.add(BASE_LIBRARY_NAME);
-                ChatImageCallback.log("%s (%s) was loaded normally!", BASE_LIBRARY_NAME, null);
+                ChatImageCallback.logFormat("%s (%s) was loaded normally!", BASE_LIBRARY_NAME, null);
             } catch (UnsatisfiedLinkError exRetry) {
-                ChatImageCallback.log("Loading the library normally failed: %s", Log.getStackTraceString(exRetry));
-                ChatImageCallback.log("%s (%s) was not loaded normally, re-linking...", BASE_LIBRARY_NAME, null);
-                File libraryFile = chatImageCallback.getWorkaroundLibFile(context);
+                ChatImageCallback.logFormat("Loading the library normally failed: %s", Log.getStackTraceString(exRetry));
+                ChatImageCallback.logFormat("%s (%s) was not loaded normally, re-linking...", BASE_LIBRARY_NAME, null);
+                File libraryFile = chatImageCallback.getGifLibraryFile(context);
                 // An already extracted file is reused, and only a missing one is extracted.
                 if (!libraryFile.exists()) {
                     installLibrary(context, chatImageCallback, libraryFile);
@@ -86,7 +86,7 @@ public class LibraryLoader {
                 // name.
                 System.load(libraryFile.getAbsolutePath());
                 loadedLibraries.add(BASE_LIBRARY_NAME);
-                ChatImageCallback.log("%s (%s) was re-linked!", BASE_LIBRARY_NAME, null);
+                ChatImageCallback.logFormat("%s (%s) was re-linked!", BASE_LIBRARY_NAME, null);
             }
         }
     }
@@ -96,7 +96,7 @@ public class LibraryLoader {
      */
     private static void installLibrary(Context context, ChatImageCallback chatImageCallback, File libraryFile) {
         File libDir = context.getDir("lib", 0);
-        File currentFile = chatImageCallback.getWorkaroundLibFile(context);
+        File currentFile = chatImageCallback.getGifLibraryFile(context);
         // This deletes earlier copies matched by the filter, except the current target file.
         File[] staleFiles = libDir.listFiles(new LibraryFileFilter(System.mapLibraryName(BASE_LIBRARY_NAME)));
         // listFiles returns null when the directory cannot be listed.
@@ -137,7 +137,7 @@ public class LibraryLoader {
             }
             // Up to five extraction attempts
             for (int attempt = 0; attempt < 5; attempt++) {
-                ChatImageCallback.log("Found %s! Extracting...", libraryFileName);
+                ChatImageCallback.logFormat("Found %s! Extracting...", libraryFileName);
                 if (extractLibrary(entry, libraryFile)) {
                     break;
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.collection.ArrayMap;
 
-import com.bribelor.base.ui.dialog.DialogHelper;
+import com.bribelor.base.ui.dialog.DialogBuilder;
 import com.bribelor.base.util.JsonUtil;
 import com.talvavia.solsavio.model.entity.WPMessage;
 import com.talvavia.solsavio.module.chat.gamemodel.UnityGiftRequestItem;
@@ -21,7 +21,7 @@ import app.res.LantaRenDataService;
  * Confirms a gift request. A positive goodsId goes through the config fetch with
  * GiftPurchaseCallback; otherwise the avatars are posted to /prop_api/send_avatar.
  */
-public final class GiftRequestConfirm implements DialogHelper.DialogListener {
+public final class GiftRequestConfirm implements DialogBuilder.DialogListener {
     public final UnityGiftRequestItem item;
     public final AvatarTransactionInfo info;
     public final View                 view;

@@ -59,7 +59,7 @@ public final class WelveRenGiftSendListener implements GiftSendListener {
             }
             String string = GiftAnimUtil.getGiftApi().buildGiftMessage(giftSendInfo, ResUtil.getString2(R.string.cocos_room_msg_send_view_3));
             ClientRequest buildComboPacket = ComboPriteTia.buildComboPacket(43, giftSendInfo.roomId);
-            GiftSendRequest.GiftSendRequestBuilder newGiftBuilder = GiftSendRequest.newGiftBuilder();
+            GiftSendRequest.Builder newGiftBuilder = GiftSendRequest.newGiftBuilder();
             newGiftBuilder.setGiftId(giftSendInfo.giftId);
             newGiftBuilder.setGiftNum(giftSendInfo.giftNum);
             newGiftBuilder.setGiftScope(giftSendInfo.scope);

@@ -47,7 +47,7 @@ class BrinoLiaDependsImpl : BrinoLiaDepends {
         }
         // With openH5 off, the QR holds {"invite_code": code} instead of the URL. If building that
         // JSON fails, the URL is kept.
-        if (!ConfigManager.instance.constConfig.config.inviteShareConfig.openH5) {
+        if (!ConfigManager.instance.constConfig.config.qrCodeOpenH5) {
             val json = JSONObject()
             try {
                 json.put("invite_code", code)
@@ -56,7 +56,7 @@ class BrinoLiaDependsImpl : BrinoLiaDepends {
                 ErrorReporter.reportError(e)
             }
         }
-        LogUtil.enqueue("AddFriendQRCodeDialog",10001,3,"share qrcode uid = ${LoginHelper.getUid()} open h5 = ${ConfigManager.instance.constConfig.config.inviteShareConfig.openH5} share url = $url")
+        LogUtil.enqueue("AddFriendQRCodeDialog",10001,3,"share qrcode uid = ${LoginHelper.getUid()} open h5 = ${ConfigManager.instance.constConfig.config.qrCodeOpenH5} share url = $url")
         // Produces a 248 by 248 QR image that embeds the avatar bitmap.
         return QrCodeBitmapUtil.createQrCode(
             url, 248, 248,

@@ -132,7 +132,7 @@ public final class ResultTaskRunnable implements Runnable {
                     String code = user == null ? "" : user.uid2code().toLowerCase(Locale.US);
                     // scene must not be null, since equals is called on it.
                     if (shareInfo.scene.equals("小世界")) {
-                        str = ConfigManager.instance.holder.config.h5Config.urls.shareBaseUrl + "share/mini_world?code=" + code + "&page=mini_world";
+                        str = ConfigManager.instance.constConfig.config.myShareUrl + "share/mini_world?code=" + code + "&page=mini_world";
                     } else {
                         // The host depends on UrlConfig.isServiceDebug().
                         String concat =
@@ -156,7 +156,7 @@ public final class ResultTaskRunnable implements Runnable {
                 User loginUser = LoginHelper.loadLoginUser();
                 String uid2code = loginUser == null ? "" : loginUser.uid2code();
                 // without the h5 share page the QR code carries only the invite code
-                if (!ConfigManager.instance.holder.config.openH5) {
+                if (!ConfigManager.instance.constConfig.config.qrCodeOpenH5) {
                     // This replaces str, including a link passed in. If put fails, str keeps the
                     // URL chosen above.
                     JSONObject jSONObject = new JSONObject();
@@ -174,7 +174,7 @@ public final class ResultTaskRunnable implements Runnable {
                         "share qrcode uid = "
                                 + LoginHelper.getUid()
                                 + " open h5 = "
-                                + ConfigManager.instance.holder.config.openH5
+                                + ConfigManager.instance.constConfig.config.qrCodeOpenH5
                                 + " share url = "
                                 + str);
                 // The QR bitmap is 248 dp square, converted to pixels for the screen density.

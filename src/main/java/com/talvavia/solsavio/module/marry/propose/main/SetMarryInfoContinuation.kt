@@ -55,12 +55,8 @@ class SetMarryInfoContinuation(
                 marryInfo.isEmptyMarry && !proposeInfo.isEmptyData -> WeddingProposeView.bindCardState(view, true, proposeInfo)
                 !marryInfo.isEmptyMarry && invitationInfo != null -> {
                     view.waitingStatusIv.visibility = View.GONE
-                    // The mate comes from the user cache, and the couple view is set up only when
-                    // a user is returned.
-                    UserService.get().getCacheSimpleUser(
-                        marryInfo.mateUid,
-                        { it?.let { simpleUser -> view.setupCoupleView(simpleUser) } }
-                    )
+                    // The mate comes from the user cache; UserInfoCallback shows the mate's head.
+                    UserService.get().getCacheSimpleUser(marryInfo.mateUid, UserInfoCallback(view))
 
                     view.actionBar?.setTitleRes(view.strategy.wedding)
                     view.normalWeddingIv.setImageResource(view.strategy.weddingReservedCoverImage)

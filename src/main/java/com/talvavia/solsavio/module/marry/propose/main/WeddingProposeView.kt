@@ -125,6 +125,13 @@ class WeddingProposeView @JvmOverloads constructor(
         introTv.text = spannableString
     }
 
+    /**
+     * Takes the couple's compatible wedding theme; the card and its clicks read it from strategy.
+     */
+    fun updateCompatInfoUI(theme: WeddingTheme) {
+        strategy = theme
+    }
+
     fun bindDefaultTexts() {
         normalWeddingIv.setImageResource(config.weddingProposeCoverImage)
         proposeDescTv.text = ResUtil.getLocalizedString(config.weddingProposeDescTip)

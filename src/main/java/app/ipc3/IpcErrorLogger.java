@@ -4,7 +4,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 
-import config.AppConstants;
 import app.log2.LogUtil;
 import logging2.LogReporter;
 import app.runtime.AppHelper;
@@ -46,7 +45,7 @@ public final class IpcErrorLogger extends LogReporter {
             }
         }
         // Runs for every error, whether or not a relaunch was attempted.
-        LogUtil.record(AppConstants.LogModule.ipc, AppConstants.LogLevel.err, "IpcLoggerImpl : " + entity + ", " + error);
+        LogUtil.logPort(LogReporter.LogType.ipc, LogReporter.LogLevel.err, "IpcLoggerImpl : " + entity + ", " + error);
         super.logError(entity, error);
     }
 }

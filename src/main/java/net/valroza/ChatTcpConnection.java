@@ -39,7 +39,8 @@ public final class ChatTcpConnection extends BaseSocket {
     @Override
     public final void onConnected() {
         final int uid = TcpMainUtil.getAppDataInterface().getUid();
-        final String sid = TcpMainUtil.getAppDataInterface().getSid();
+        // The app data answers the session id (the tracked "sid") through getChannelName.
+        final String sid = TcpMainUtil.getAppDataInterface().getChannelName();
         // The user is bound only for a positive uid; otherwise nothing is sent after connecting.
         if (uid > 0) {
             SessionInfo2.Builder builder = SessionInfo2.newBuilder();

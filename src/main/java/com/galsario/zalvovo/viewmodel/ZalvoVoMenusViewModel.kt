@@ -79,7 +79,7 @@ class ZalvoVoMenusViewModel : ViewModel(), LantaRenCallback {
                 "game_type" to 2020,
             )
             with(VoiceGameRoomViewModel) {
-                statEvent["sub_game_type"] = state.config.subGameType
+                statEvent["sub_game_type"] = state.config.welveRenType
                 statEvent["bet_level"] = state.config.betLevel
                 statEvent["mode_type"] = state.config.modeType
             }

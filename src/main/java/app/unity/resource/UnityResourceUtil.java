@@ -49,7 +49,7 @@ public final class UnityResourceUtil {
             if (gameCenterConfig != null) {
                 for (GameCenterConfig.HomeTabConfig homeTabConfig : gameCenterConfig.getGameList()) {
                     for (GameCenterConfig.GameItem2 config : homeTabConfig.getGameList()) {
-                        String url = config.getLoadingRes().getUrl();
+                        String url = config.getExtraUnityBaseConfig().getLoadingUrl();
                         
                         Logger2.debug("UnityResourceUtil", "initLoadingUrlList, name=" + config.getGameName() + ", url=" + url);
                         // Empty URLs and URLs already listed are skipped, so repeated calls do not
@@ -60,7 +60,7 @@ public final class UnityResourceUtil {
                     }
                 }
                 for (GameCenterConfig.GameItem2 config : gameCenterConfig.getMoreGameConfig().getGameList()) {
-                    String url = config.getLoadingRes().getUrl();
+                    String url = config.getExtraUnityBaseConfig().getLoadingUrl();
                     
                     Logger2.debug("UnityResourceUtil", "initLoadingUrlList, name=" + config.getGameName() + ", url=" + url);
                     if (!TextUtils.isEmpty(url) && !loadingUrls.contains(url))

@@ -7,6 +7,8 @@ import com.bribelor.configservice.ConfigManager;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.model.entity.family.FenraTraDetail;
 import com.talvavia.solsavio.model.entity.family.FenraTraPreviewRsp;
+import com.talvavia.solsavio.model.entity.family.FamilyApplyInfo;
+import com.talvavia.solsavio.model.entity.family.FamilyCallRsp;
 import com.talvavia.solsavio.model.entity.family.FamilyGrabBoxDetail;
 import com.talvavia.solsavio.model.entity.family.FamilyMainInfo;
 import com.talvavia.solsavio.model.entity.family.FamilyMembersRsp;
@@ -122,6 +124,28 @@ public final class FamilyApi {
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/family/donate";
         androidx.activity.result.c_2.c(builder.params, "coin", String.valueOf(coin), builder).request(dataCallback, false);
+    }
+
+    /**
+     * Calls the family members together at tier type (1, 2 or 3), as app.family.dialog.FamilyCallDialog
+     * sends it.
+     */
+    public static void familyCall(int type, DataCallback<FamilyCallRsp> dataCallback) {
+        RequestBuilder2 builder = HttpBase.defaultConfig();
+        builder.path = "/family/call";
+        androidx.activity.result.c_2.c(builder.params, "type", String.valueOf(type), builder).request(dataCallback, false);
+    }
+
+    /**
+     * Agrees to (approve 1) or refuses (approve 0) the join application id; the reply is the
+     * application as it now stands (as ApplyListAdapter sends it).
+     */
+    public static void handleApply(long id, boolean agree, DataCallback<FamilyApplyInfo> dataCallback) {
+        RequestBuilder2 builder = HttpBase.defaultConfig();
+        builder.path = "/family/application/handle";
+        builder.params.put("id", String.valueOf(id));
+        builder.params.put("approve", String.valueOf(agree ? 1 : 0));
+        new HttpRequest(builder).request(dataCallback, false);
     }
 
     public static void getGrabBoxResult(int i, final DataCallback<FamilyGrabBoxDetail> dataCallback) {

@@ -100,27 +100,27 @@ public final class LotteryController {
                 // reward panel: fee text, title style and level colour
                 FamilyLotteryRewardView rewardView = activity.rewardView;
 
-                rewardView.serviceFeeTextView.setText(ResUtil.getFormattedString(
-                        R.string.family_gacha_activity_service_fee_suffix, new Object[]{wheelInfo.getServiceFee()}));
+                rewardView.runFeeTextView.setText(ResUtil.getFormattedString(
+                        R.string.family_gacha_activity_service_fee_suffix, new Object[]{wheelInfo.getCost()}));
 
                 int rewardLevel = wheelInfo.getLevel();
 
                 // Levels outside 1..3 fall back to the level 1 look. Every level switch below uses
                 // the same fallback.
-                rewardView.levelTitleTextView.setBackgroundResource(
+                rewardView.titleTextView.setBackgroundResource(
                         rewardLevel == 1 ? R.drawable.family_lottery_reward_title_bg1 :
                                 rewardLevel == 2 ? R.drawable.family_lottery_reward_title_bg2 :
                                         rewardLevel == 3 ? R.drawable.family_lottery_reward_title_bg3 :
                                                 R.drawable.family_lottery_reward_title_bg1);
 
-                rewardView.levelTitleTextView.setTextColor(
+                rewardView.titleTextView.setTextColor(
                         rewardLevel == 1 ? ResUtil.getColor2(R.color.family_lottery_level_low_color) :
                                 rewardLevel == 2 ? ResUtil.getColor2(R.color.family_lottery_level_normal_color) :
                                         rewardLevel == 3 ? ResUtil.getColor2(R.color.family_lottery_level_high_color) :
                                                 ResUtil.getColor2(R.color.family_lottery_level_low_color));
 
                 // Colours are packed ARGB ints. The level 1 value doubles as the fallback.
-                rewardView.levelColorView.setImageDrawable(new ColorDrawable(
+                rewardView.lineImageView.setImageDrawable(new ColorDrawable(
                         rewardLevel == 1 ? -616378 :
                                 rewardLevel == 2 ? -3883266 :
                                         rewardLevel == 3 ? -8337 :

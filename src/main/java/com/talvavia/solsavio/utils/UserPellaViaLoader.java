@@ -83,6 +83,6 @@ public final class UserPellaViaLoader {
             imageView.setLayoutParams(layoutParams);
         }
 
-        ImageLoader.loadAnimation(info.jsonUrl, imageView);
+        ImageLoader.display(info.jsonUrl, imageView);
     }
 }

@@ -52,7 +52,7 @@ public final class WatermelonActionBridge implements DownloadListener2, ValueCal
 
     @Override // com.talvavia.solsavio.module.xroom.newuser.XRoomNewUserHelpDialog.Callback
     public void onResult(GameMode gameMode) {
-        ((NewUserHelpAction) this.view).selectMode(gameMode);
+        ((NewUserHelpAction) this.view).onResult(gameMode);
         ((FullScreenDialog) this.target).dismiss();
     }
 }

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.LogHelper;
+import app.runtime.AppHelper;
 import app.dialog6.ActivityRecommendTouchListener;
 import app.dialog6.HeadAdapter;
 import app.dialog6.ItemSpacingDecoration;
@@ -298,8 +298,8 @@ public class LantaRenActivityRecommendView extends FrameLayout {
             try {
                 vibrator.vibrate(duration);
             } catch (Exception e) {
-                LogHelper.logError("VibrateUtil", true, "vibrate2 error! e=" + e);
-                Context appContext = LogHelper.appContext;
+                AppHelper.reportError("VibrateUtil", true, "vibrate2 error! e=" + e);
+                Context appContext = AppHelper.appContext;
             }
         }
     }

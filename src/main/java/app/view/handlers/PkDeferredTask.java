@@ -23,7 +23,8 @@ public final class PkDeferredTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                RoomPkView.getSmallFrame((RoomPkView) target).update("", false);
+                // Half a second after the "0" alert went up at the countdown end, it is hidden again.
+                ((RoomPkView) target).smallFrame.setTimeAlert("", false);
                 return;
             case 1:
                 // repeats itself every 15 seconds

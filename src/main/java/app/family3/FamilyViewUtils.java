@@ -9,7 +9,7 @@ import app.lang.AppLangManager;
 import app.locale2.ResUtil;
 import propview.ImageInterceptor;
 import resource.ResCallback;
-import runtime.AppContext;
+import app.runtime.AppHelper;
 
 import com.bribelor.base.util.DensityUtil;
 import com.bribelor.configservice.ConfigManager;
@@ -53,7 +53,7 @@ public final class FamilyViewUtils {
      * Negative values fall into the first branch and print unchanged.
      */
     public static String formatNumber(long j) {
-        Context context = AppContext.context;
+        Context context = AppHelper.getAppContext();
         if (AppLangManager.currentLang.isChinese()) {
             // Chinese: 9999 gives "9999", 12345 gives "1.2w" (1.2345 at one decimal), and
             // 150000000 gives "1.5e".

@@ -80,7 +80,7 @@ public class TalvodexPhoneLoginActivity extends BaseActivity {
             // decide which buttons are shown.
             List<Integer> types = activity.supportChannel.getRetryPage().channelTypesFor(activity.areaCodeTv.getText().toString());
             int type = (Integer) view.getTag();
-            ApiFactory.getApi(AppServiceApi.class).sendVerifyCode(activity, phone, type, null, new SendCodeCallback(activity, phone, type, types));
+            ApiFactory.getApi(AppServiceApi.class).sendMessage(type, phone, new SendCodeCallback(activity, phone, type, types));
         }
     }
 

@@ -15,7 +15,7 @@ import app.ui.binding2.BaseViewHolder;
 
 import com.talvodex.galsario.ru.R;
 
-import reward.RewardItemHolder;
+import com.talvavia.solsavio.module.family.common.FamilyPropItemHolder;
 
 import java.util.ArrayList;
 
@@ -27,19 +27,18 @@ public final class RewardAdapter extends BaseListAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return items.get(position).type;
+        return ((LotteryRewardItem) items.get(position)).type;
     }
 
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        BaseViewHolder viewHolder = (BaseViewHolder) holder;
         ArrayList<LotteryRewardItem> list = items;
         // The holder class decides the binding, so a row's type must match the holder that
         // onCreateViewHolder made for it.
-        if (viewHolder instanceof RewardItemHolder) {
-            ((RewardItemHolder) viewHolder).bind(list.get(position).prop, FamilyViewUtils.DEFAULT_STYLE, true);
-        } else if (viewHolder instanceof RewardGainTipHolder) {
-            RewardGainTipHolder gainTipHolder = (RewardGainTipHolder) viewHolder;
+        if (holder instanceof FamilyPropItemHolder) {
+            ((FamilyPropItemHolder) holder).refresh(list.get(position).prop, FamilyViewUtils.PROP_INTERCEPTOR, true);
+        } else if (holder instanceof RewardGainTipHolder) {
+            RewardGainTipHolder gainTipHolder = (RewardGainTipHolder) holder;
             int count = list.get(position).count;
             TextView conditionTv = gainTipHolder.gainConditionText;
             TextView tipTv = gainTipHolder.tipText;
@@ -66,7 +65,7 @@ public final class RewardAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            return new RewardItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.family_lottery_reward_item, parent, false));
+            return new FamilyPropItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.family_lottery_reward_item, parent, false));
         }
         if (viewType == 2) {
             return new RewardGainTipHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.family_lottery_gain_tip, parent, false));

@@ -78,7 +78,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity {
             MaterialToolbar toolbar = new MaterialToolbar(bar.context);
             toolbar.setTitle(title);
             toolbar.setTitleCentered(true);
-            bar.addRightTextButton(toolbar, closeClickListener, "跳过");
+            bar.addRightTextAction(toolbar, closeClickListener, "跳过");
             bar.addToolbar(toolbar);
         } else {
             this.actionBar.showBackTitleWithListener(getString(R.string.verify_phone), new DismissKeyboardClickListener(this));

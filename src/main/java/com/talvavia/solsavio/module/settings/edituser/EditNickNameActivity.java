@@ -35,7 +35,7 @@ public class EditNickNameActivity extends BaseActivity {
         actionBar = (BaseWpActionBar) findViewById(R.id.action_bar);
 
         String confirm = ResUtil.getString2(R.string.confirm);
-        actionBar.initWithTitleRes(
+        actionBar.showTitleResWithRightTextStr(
                 R.string.nick_name,
                 new NickNameCloseListener(this),
                 new NickNameSaveListener(this),

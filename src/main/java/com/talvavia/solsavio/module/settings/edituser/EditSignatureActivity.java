@@ -43,7 +43,7 @@ public class EditSignatureActivity extends BaseActivity {
         }
 
         // actionbar
-        actionBar.initWithTitle(
+        actionBar.showTitleWithRightText(
                 getString(R.string.signature),
                 ResUtil.getLocalizedString(R.string.sure),
                 new SignatureCloseListener(this),

@@ -47,7 +47,7 @@ public class EditWodiIdActivity extends BaseActivity {
         }
 
         // actionbar
-        actionBar.initWithTitle(
+        actionBar.showTitleWithRightText(
                 ResUtil.getString2(R.string.wodi_edit_title_user_id),
                 ResUtil.getString2(R.string.confirm),
                 new WodiIdCloseListener(this),

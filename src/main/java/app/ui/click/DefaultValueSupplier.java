@@ -23,11 +23,9 @@ public final class DefaultValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int flag = NewBieRewardView.STABILITY_FLAG;
                 return Unit.INSTANCE;
             }
             default: {
-                int flag = TalvodexLabelLayout.STABILITY_FLAG;
                 return new ArrayList();
             }
         }

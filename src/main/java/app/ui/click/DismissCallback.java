@@ -19,7 +19,6 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int flag = NewBieRewardView.STABILITY_FLAG;
         this.callback.invoke();
     }
 }

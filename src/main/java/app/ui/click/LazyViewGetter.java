@@ -79,7 +79,6 @@ public final class LazyViewGetter implements Function0 {
                 return (MarkPropState) ((MarkPropItem) this.owner).markItem.stateHolder.get();
             }
             case 5: {
-                int flag = GroupInfoDetailActivity.STABILITY_FLAG;
                 final GroupInfoDetailActivity activity = (GroupInfoDetailActivity) this.owner;
                 return (TextView) activity.findViewById(R.id.group_info_introduce);
             }
@@ -109,7 +108,6 @@ public final class LazyViewGetter implements Function0 {
                 }
             }
             case 8: {
-                int flag = CalroBexResultView.STABILITY_FLAG;
                 final CalroBexResultView calroBexResultView = (CalroBexResultView) this.owner;
                 return (TextView) calroBexResultView.findViewById(R.id.bottom1);
             }
@@ -135,12 +133,10 @@ public final class LazyViewGetter implements Function0 {
                 return new ViewDialog(activity, noAnimTransition);
             }
             case 11: {
-                int flag = ChatView.STABILITY_FLAG;
                 final ChatView chatView = (ChatView) this.owner;
                 return (ImageView) chatView.findViewById(R.id.personal_chat_bg_iv);
             }
             case 12: {
-                int flag = DiscoverTabTitleView.STABILITY_FLAG;
                 final DiscoverTabTitleView discoverTabTitleView = (DiscoverTabTitleView) this.owner;
                 return (ImageView) discoverTabTitleView.findViewById(R.id.rank_list_icon);
             }
@@ -155,12 +151,10 @@ public final class LazyViewGetter implements Function0 {
                 return (ImageView) dragonSoloRankActivity.findViewById(R.id.rank_bg_iv);
             }
             case 15: {
-                int flag = MsgReceiveGamePropSendModel.STABILITY_FLAG;
                 final MsgReceiveGamePropSendModel msgReceiveGamePropSendModel = (MsgReceiveGamePropSendModel) this.owner;
                 return (ImageView) msgReceiveGamePropSendModel.findViewById(R.id.gift_icon);
             }
             default: {
-                int flag = ResourceDownloadTest.STABILITY_FLAG;
                 return (Button) ((ResourceDownloadTest) this.owner).findViewById(R.id.start_download);
             }
         }

@@ -29,16 +29,14 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.kind) {
             case 0: {
-                int flag = NewBieRewardView.STABILITY_FLAG;
                 // The reward dialog gets a supplier that returns Unit and does nothing else.
                 final DefaultValueSupplier supplier = new DefaultValueSupplier(0);
                 ((NewBieRewardView) this.host).showRewardDialog((NewBieReward) this.payload, supplier);
                 return;
             }
             default: {
-                int flag = MyFamilyView.STABILITY_FLAG;
                 // The page is opened from the host's context before the popup is dismissed.
-                WebActivity.open(((MyFamilyView) this.host).getContext(), ConfigManager.instance.getFamilyConfig().getFamilyUrl());
+                WebActivity.start(((MyFamilyView) this.host).getContext(), ConfigManager.instance.getFamilyConfig().getFamilyHelpUrl());
                 ((PopupWindow) this.payload).dismiss();
                 return;
             }

@@ -29,7 +29,7 @@ import app.report2.ReportInfo
             }
             1 -> ApiFactory.getApi(WebApi::class.java).launchUrl(
                 (clickActionView as TalvodexLoginView).context,
-                ConfigManager.instance.getConstConfig().loginWebUrl
+                ConfigManager.instance.getConstConfig().privacyProtocol
             )
             // The !! throws if rootLay is null, and measuredHeight is 0 until the first measure
             // pass.
@@ -41,9 +41,9 @@ import app.report2.ReportInfo
             }
             5 -> {
                 val act = clickActionView as ViewAct
-                // A click dismisses the popup only when its config allows cancelling from outside;
-                // otherwise it has no effect.
-                if (act.config.cancelOnOutside) {
+                // A click dismisses the popup only when its style allows cancelling from outside
+                // (Transition2.enabled); otherwise it has no effect.
+                if (act.style.enabled) {
                     act.dismiss()
                 }
             }

@@ -47,8 +47,9 @@ class ActionClickListener(private val target: Any, private val branch: Int) : Vi
             2 -> (target as BuyWelroNixDialog).dismiss()
             3 -> {
                 target as ViewParent
-                // Only closes when the popup style allows dismissal by touching outside.
-                if (target.style.dismissOnTouchOutside) {
+                // Only closes when the popup style allows dismissal by touching outside
+                // (Transition2.enabled).
+                if (target.style.enabled) {
                     target.dismissWithAnim()
                 }
             }

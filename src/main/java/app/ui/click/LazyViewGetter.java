@@ -141,12 +141,10 @@ public final class LazyViewGetter implements Function0 {
                 return (ImageView) discoverTabTitleView.findViewById(R.id.rank_list_icon);
             }
             case 13: {
-                int flag = ContentVideoPreview.stabilityParameters;
                 final ContentVideoPreview contentVideoPreview = (ContentVideoPreview) this.owner;
                 return (TextView) contentVideoPreview.findViewById(R.id.video_remain_time);
             }
             case 14: {
-                int flag = DragonSoloRankActivity.DEFAULT_FLAG;
                 final DragonSoloRankActivity dragonSoloRankActivity = (DragonSoloRankActivity) this.owner;
                 return (ImageView) dragonSoloRankActivity.findViewById(R.id.rank_bg_iv);
             }

@@ -41,15 +41,15 @@ class VictoryActionClickListener constructor(
                     )
                 }.build()
             }
-            // Opens the profile of the first relation's uid. An empty list throws
-            // IndexOutOfBoundsException.
+            // Set on my head: opens the profile of the first record's role option1, the uid that
+            // head shows. An empty list throws IndexOutOfBoundsException.
             1 -> {
                 val viewHolder = target as LimitedShipViewHolder
                 val limitRelation = payload as MyRelationship.LimitRelation
                 JumpUtil.gotoUserInfoDetail(
                     viewHolder.rootView.context,
                     "",
-                    limitRelation.list[0].role.uid
+                    limitRelation.list[0].role.option1
                 )
             }
 

@@ -26,7 +26,7 @@ import com.talvodex.galsario.main.home.view.GameRoomSubLabelView
 import com.talvodex.galsario.ru.R
 import http.HttpBase
 import http.HttpRequest
-import dimens.LayoutDimens
+import ranklabel.RankLabelConfig
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -278,7 +278,7 @@ class GameRoomView(mContext: Context) : FrameLayout(mContext, null, 0) {
         titleView.apply {
             // Offset that centres the tab. With width 1000 and item 200, the item's left edge
             // lands at 400.
-            val width = recyclerView.width / 2 - LayoutDimens.itemWidth / 2
+            val width = recyclerView.width / 2 - RankLabelConfig.itemWidth / 2
             layoutManager.scrollToPositionWithOffset(position, width)
             adapter.apply {
                 val oldPosition = selectedPosition

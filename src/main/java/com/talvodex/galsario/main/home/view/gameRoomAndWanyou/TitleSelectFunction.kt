@@ -1,6 +1,6 @@
 package com.talvodex.galsario.main.home.view.gameRoomAndWanyou
 
-import dimens.LabelDimens
+import ranklabel.RankLabelConfig
 
 class TitleSelectFunction(private val gameRoomView: GameRoomView) : (List<Any>) -> Unit {
 
@@ -21,7 +21,7 @@ class TitleSelectFunction(private val gameRoomView: GameRoomView) : (List<Any>) 
         val titleView = gameRoomView.titleView
         val firstItemW = titleView.recyclerView.width / 2
         // Centres the selected label. A 1080px list with 200px labels gives 540 - 100 = 440.
-        val startPadding = firstItemW - (LabelDimens.itemWidth / 2)
+        val startPadding = firstItemW - (RankLabelConfig.itemWidth / 2)
         titleView.layoutManager.scrollToPositionWithOffset((values[1] as Int), startPadding)
         val adapter = titleView.adapter
         val lastSelectedPosition = adapter.selectedPosition

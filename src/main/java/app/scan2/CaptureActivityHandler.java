@@ -115,9 +115,9 @@ public final class CaptureActivityHandler extends Handler {
             // The text also goes to the registered holder, but only while its activity is still
             // alive.
             if (holder != null) {
-                Activity resultActivity = (Activity) holder.activityRef.get();
+                Activity resultActivity = (Activity) holder.ref.get();
                 if (resultActivity != null) {
-                    Logger2.onScanResult(holder.value, resultActivity, text);
+                    Logger2.onScanResult(holder.position, resultActivity, text);
                 }
             }
             captureActivity.finish();

@@ -374,7 +374,7 @@ class GameRoomView(mContext: Context) : FrameLayout(mContext, null, 0) {
             // delay.
             view.mainHandler.postDelayed(
                 view.refreshTask,
-                ConfigManager.instance.getConstConfig().homeRoomRefreshSeconds * 1000L
+                ConfigManager.instance.getConstConfig().recommendRoomRefreshInterval * 1000L
             )
         }
     }

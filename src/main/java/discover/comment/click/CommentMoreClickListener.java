@@ -3,7 +3,7 @@ package discover.comment.click;
 import android.view.View;
 
 import analytics.track.AnalyticsReporter;
-import app.discover2.DiscoverJumper;
+import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.model.entity.Discover;
 import com.talvavia.solsavio.module.obtaria.item.CircleItemComment;
 
@@ -39,10 +39,10 @@ public final class CommentMoreClickListener implements View.OnClickListener {
         int discoverId = info.discover_id;
         int ownerUid = info.discover_owner_uid;
         String identity = info.getDiscoverIdentity();
-        String pageName = commentItem.pageName;
-        int pageType = commentItem.pageType;
-        // The anonymity flag comes from the post content and the identity from the post; page name
-        // and type come from the comment item.
-        DiscoverJumper.gotoDiscoverDetail(commentItem.context, discoverId, ownerUid, identity, anonymous, pageName, pageType, 0);
+        String pageName = commentItem.source;
+        int pageType = commentItem.index;
+        // The anonymity flag comes from the post content and the identity from the post; the source
+        // and list position come from the comment item. No comment is targeted (0).
+        JumpUtil.gotoPostScrollToComment(commentItem.context, discoverId, ownerUid, identity, anonymous, pageName, pageType, 0);
     }
 }

@@ -23,7 +23,7 @@ public final class DialogResultCallback implements ChooseTopicBottomDialog.Topic
         // The dialog is dismissed before the listener runs. The listener is called without a null
         // check and receives the controller's live lists.
         dialog.dismiss();
-        listener.onTopicsSelected(chosenTopics, recommendTopics);
+        listener.onConfirm(chosenTopics, recommendTopics);
     }
 
     @Override

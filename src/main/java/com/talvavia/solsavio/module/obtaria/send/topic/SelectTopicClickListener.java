@@ -55,10 +55,10 @@ public final class SelectTopicClickListener implements View.OnClickListener {
             // limit toast is shown and nothing changes.
             if (arrayList.size() < multiSelectSendActivity.topicLimit) {
                 arrayList.add(squareTopicSimpleInfo);
-                // The bar is refreshed before onTopicAdded runs, and its state is restored
-                // afterwards.
+                // The bar is refreshed before the chosen topic leaves the recommended list (as
+                // every selected topic does), and its state is restored afterwards.
                 multiSelectSendActivity.inputView.setSelectedTopics(arrayList);
-                multiSelectSendActivity.onTopicAdded(squareTopicSimpleInfo);
+                multiSelectSendActivity.removeRecommendTopic(squareTopicSimpleInfo);
                 multiSelectSendActivity.topicBar.setState(multiSelectSendActivity.topicBarState);
                 return;
             }

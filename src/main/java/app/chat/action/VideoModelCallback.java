@@ -3,13 +3,13 @@ package app.chat.action;
 import com.talvavia.solsavio.module.chat.gamemodel.MsgVideoModel;
 
 import app.event.EventPoster;
-import video.VideoCallbacks;
+import app.dialog2.ConfirmDialogs;
 
 /**
  * Any text result, whatever its value, triggers a resend of the model's message through
  * EventPoster.
  */
-public final class VideoModelCallback implements VideoCallbacks.TextCallback {
+public final class VideoModelCallback implements ConfirmDialogs.TextCallback {
     public final MsgVideoModel model;
 
     public VideoModelCallback(MsgVideoModel msgVideoModel) {

@@ -55,8 +55,8 @@ public final class NotifyClickHandler implements View.OnClickListener {
                 final RocketSendAwardView v0 = (RocketSendAwardView) this.target;
                 final PropItem item = (PropItem) this.data;
                 PropInfoConfig cfg = PropInfoConfig.createWithLabel(item.getItemId(), null);
-                cfg.showUseButton = true;
-                cfg.showConfirmButton = true;
+                cfg.markUsed();
+                cfg.markShown();
                 PropInfoDialog.showWithConfig(v0.getContext(), cfg, true, new PropResultCallback());
                 break;
             }

@@ -153,13 +153,13 @@ class MedalNewAwardedDialog : BaseDialogFragment() {
         textView: TextView,
         size: Float
     ) {
-        val config = ConfigService.getInstance().medalConfig.getConfig(item.game, item.medalId)
-        // If no config matches game and medalId, the name and icon keep their layout defaults, but
+        val config = ConfigService.getInstance().medalConfig.findLevelDisplay(item.level, item.medalId)
+        // If no display matches level and medalId, the name and icon keep their layout defaults, but
         // the size below is still applied.
         config?.let {
-            textView.text = it.name
+            textView.text = it.detailTitle
             ImageLoader.load(
-                it.iconUrl,
+                it.levelTitle,
                 view,
                 ImageOptions.create()
                     .placeholder(R.drawable.medal_default_icon)

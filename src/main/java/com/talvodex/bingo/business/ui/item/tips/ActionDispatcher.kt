@@ -221,7 +221,7 @@ class ActionDispatcher(val target: Any, val id: Int) : ((Any?) -> Any?) {
 				val pagerAdapter = (target as InterestGroupChatMainActivity).categoryAdapterLazy.value
 				target.getViewModel()
 				val configCategories =
-					ConfigManager.instance.generalConfig.config.getGroupCategoryList()
+					ConfigManager.instance.generalConfig.config.groupCategories
 				val categories = pagerAdapter.categories
 				// The adapter list is replaced wholesale and notified before the jump, so the
 				// target page exists when setCurrentItem runs.

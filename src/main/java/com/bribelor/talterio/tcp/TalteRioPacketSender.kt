@@ -920,8 +920,8 @@ object TalteRioPacketSender {
         // whether or not anything was registered.
         val spyGiftApi = ApiFactory.getApi(LantaRenDataService::class.java).getChargeRepository()
         val roomId = giftSendInfo.roomId
-        // When the feature is off, nothing is expired or registered. completeRoomInfoList still
-        // runs in both callbacks.
+        // When the feature is off, nothing is expired or registered. The by-seq clear (accept)
+        // still runs in both callbacks.
         if (!UserConfigHelper.config.sceneGiftPkg.showNordaNixPopup) {
             Logger2.debug("NordaNix_SpyGift", "register ignore [close]")
         } else {
@@ -966,11 +966,11 @@ object TalteRioPacketSender {
         // only the cleanup runs.
         return TcpPacketSender.sendPacketWithCallback(clientRequest, req, null, object : ResponseCallback {
             override fun onSuccess(resp: ResponseHeader) {
-                spyGiftApi.completeRoomInfoList(seq)
+                spyGiftApi.accept(seq)
                 call?.onResponse(resp)
             }
             override fun onFail(resp: ResponseHeader) {
-                spyGiftApi.completeRoomInfoList(seq)
+                spyGiftApi.accept(seq)
                 call?.onError(resp)
             }
         })
@@ -1097,7 +1097,7 @@ object TalteRioPacketSender {
                 .setVersion(version)
                 .setMsgseq(msgseq)
                 .setVisitorVer(visitorver)
-                .resetMaxGtype() // 清空maxGtype
+                .clearMaxGtype() // 清空maxGtype
                 .build()
         val req = RoomCommand
                 .newBuilder()

@@ -12,9 +12,9 @@ import com.talvavia.solsavio.helper.ResultCallback;
 public final class GiftSendHandler implements GiftSendListener {
 
     public final DiscoverPostPresenter presenter;
-    public final DiscoverGiftHelper.ComboGiftListener callback;
+    public final ComboGiftCallback callback;
 
-    public GiftSendHandler(DiscoverPostPresenter presenter, DiscoverGiftHelper.ComboGiftListener callback) {
+    public GiftSendHandler(DiscoverPostPresenter presenter, ComboGiftCallback callback) {
         this.presenter = presenter;
         this.callback = callback;
     }

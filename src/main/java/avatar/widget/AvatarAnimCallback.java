@@ -3,6 +3,7 @@ package avatar.widget;
 import android.widget.FrameLayout;
 
 import app.download2.LifecycleBoundCallback;
+import com.bribelor.base.ui.popover.window.RoundedOutlineProvider;
 import com.bribelor.base.util.ScreenUtils;
 import com.tencent.qgame.animplayer.AnimView;
 import com.tencent.qgame.animplayer.util.ScaleType;
@@ -41,7 +42,7 @@ public final class AvatarAnimCallback extends LifecycleBoundCallback {
         // An 8dp radius converted to pixels for the outline provider. Clipping must be enabled
         // too, or the outline would not cut the corners.
         int dpToPx = ScreenUtils.dpToPx(8.0f);
-        animView.setOutlineProvider(new AnonymousTopicConfig(dpToPx));
+        animView.setOutlineProvider(new RoundedOutlineProvider(dpToPx));
         animView.setClipToOutline(true);
     }
 }

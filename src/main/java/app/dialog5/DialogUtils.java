@@ -18,7 +18,6 @@ import com.talvavia.solsavio.helper.LengthLimitTextWatcher;
 import com.talvavia.solsavio.model.entity.marry.RingListInterface;
 
 import app.dialog6.DialogBuilder;
-import app.login3.DialogCallbacks;
 import app.locale2.ResUtil;
 
 public final class DialogUtils {
@@ -59,7 +58,7 @@ public final class DialogUtils {
         return builder.build();
     }
 
-    public static void showCustomServiceDialog(Activity activity, String content, DialogCallbacks.ButtonListener dialogButtonListener) {
+    public static void showCustomServiceDialog(Activity activity, String content, DialogBuilder.ButtonListener dialogButtonListener) {
         DialogBuilder builder = DialogBuilder.create(activity);
         builder.title = ResUtil.getString2(R.string.tip);
         builder.sureText = ResUtil.getString2(R.string.ok);

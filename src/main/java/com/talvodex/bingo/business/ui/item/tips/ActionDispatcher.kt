@@ -247,8 +247,8 @@ class ActionDispatcher(val target: Any, val id: Int) : ((Any?) -> Any?) {
                     )
 					pellaViaExtra = anonymousUserPellaViaInfo.scalableHomeAnimation.animationRes
 				} else {
-					val findPropItem = ConfigManager.instance.rewardItemConfig
-						.findPropItem(anonymousUserPellaViaInfo.useHomeAnimationId)
+					val findPropItem = ConfigManager.instance.rewardItemConfig.config
+						.findItem(anonymousUserPellaViaInfo.useHomeAnimationId)
 					if (findPropItem != null) {
 						pellaViaExtra = findPropItem.parseExtra(PellaViaExtra::class.java)
 					}

@@ -49,7 +49,7 @@ public class SpyDialogVideoExit extends SpyBaseDialog {
         if (activity == null) return;
         recommendView.setActivity(activity);
         recommendView.setGameType(gameType);
-        recommendView.loadRecommend();
+        recommendView.loadGameEndAd();
         // An ad click closes the dialog, reports the click with rid and raises the service's
         // clicked flag.
         recommendView.setOnClickAdListener(() -> {

@@ -8,8 +8,8 @@ import app.plugins.Callback;
 import com.talvavia.lib.api.plugins.share.ShareInfo;
 import com.talvavia.lib.api.plugins.share.ShareManager;
 
-public final class ShareLinkBottomHandler implements ShareManager.ShareLinkBottomDialogClient {
-  @Override public void showShareLinkBottomDialogWithLink(Context context, ShareInfo shareInfo, Callback bottomShareListener) {
+public final class ShareLinkBottomHandler implements ShareManager.ShortLinkBottomDialog {
+  public void showShareLinkBottomDialogWithLink(Context context, ShareInfo shareInfo, Callback bottomShareListener) {
     ShareManager.ShortLinkCallback shortLinkCallback =
         ApiFactory.getApi(ShareManager.class).getShareShortLinkCallback();
     if (shortLinkCallback != null) {

@@ -1,6 +1,7 @@
 package com.talvavia.solsavio.module.chat.ixbevik;
 
 import com.bribelor.base.util.ToastUtil;
+import com.talvavia.solsavio.module.chat.ui.single.model.ChatCallbackHandler;
 
 import result.ApiResult;
 
@@ -24,8 +25,9 @@ public class EnterRoomCallback implements AdvancedRoomCallback {
   @Override
   public void onFailure(ApiResult apiResult) {
     ToastUtil.showToast(apiResult.message);
-    if (dialog.getDismissListener() != null) {
-      dialog.getDismissListener().onDismiss();
+    // Closed the way the room-start event closes it: through the dialog's callback.
+    if (dialog.callback != null) {
+      ((ChatCallbackHandler) dialog.callback).dismissDialog();
     }
   }
 }

@@ -48,7 +48,7 @@ import tracking.TrackUtil
                 }
                 ApiFactory.getApi(WebApi::class.java).launchUrl(
                     view.context,
-                    ConfigManager.instance.getGiftConfig().giftWebConfig.url
+                    ConfigManager.instance.getGiftConfig().giftEndorsement.url
                 )
             }
             2 -> (clickActionView as TalvodexPhoneLoginSmsActivity).onBackPressed()
@@ -64,7 +64,7 @@ import tracking.TrackUtil
                     // A malformed config URL or a failing start is caught and passed to
                     // CrashReporter, so the click opens nothing instead of crashing. The builder
                     // encodes the uid and tab values.
-                    val url = Uri.parse(ConfigManager.instance.getConstConfig().levelCenter.url)
+                    val url = Uri.parse(ConfigManager.instance.getConstConfig().gradeCenter.url)
                         .buildUpon()
                         .appendQueryParameter("target", activity.recUid.toString())
                         .appendQueryParameter("tab", "hot")
@@ -82,7 +82,7 @@ import tracking.TrackUtil
                 val args = mutableMapOf(
                     Pair("rid", LantaRenService.getInstance().roomId),
                     Pair("game_type", 2020),
-                    Pair("sub_game_type", gameState.config.subType)
+                    Pair("sub_game_type", gameState.config.welveRenType)
                 )
                 TrackUtil.trackEventWithParams(args, "\u8bed\u97f3\u623f\u804a\u5929\u9875", "\u6e38\u620f\u6559\u7a0b")
                 VoiceGameDialogs.reportGameStart((clickActionView as VoiceGamePrepareView).context)
@@ -99,9 +99,9 @@ import tracking.TrackUtil
             9 -> (clickActionView as FriendsListFragment).setEditMode(true)
             10 -> {
                 val dialog = clickActionView as ViewDialog
-                // This follows the same rule as ViewAct: dismiss only when the config allows
-                // cancelling from outside.
-                if (dialog.config.cancelOnOutside) {
+                // This follows the same rule as ViewAct: dismiss only when the style allows
+                // cancelling from outside (Transition2.enabled).
+                if (dialog.style.enabled) {
                     dialog.dismiss()
                 }
             }

@@ -5,7 +5,7 @@ import com.bribelor.user.UserService;
 
 import app.ipc2.IpcMessages;
 import callback2.AsyncRequest;
-import async.AsyncCallback;
+import callback2.ResultCallback;
 
 public final class RefreshSelfInfoHandler implements AsyncRequest {
     public final IpcCmdDispatcher owner;
@@ -15,13 +15,13 @@ public final class RefreshSelfInfoHandler implements AsyncRequest {
     }
 
     @Override
-    public final void start(Object obj, AsyncCallback resultCallback) {
+    public final void start(Object obj, ResultCallback resultCallback) {
         IpcCmd cmd = (IpcCmd) obj;
         // Only null-checks owner.
         this.owner.getClass();
         UserService.get().refreshSelfInfo(null);
         // Replies success with the command's seq once refreshSelfInfo returns. Null is passed as
         // its callback.
-        resultCallback.onSuccess(IpcMessages.okResult(cmd.seq));
+        resultCallback.onSuccess4(IpcMessages.okResult(cmd.seq));
     }
 }

@@ -146,7 +146,7 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
         refreshPlaylist(queueArr, playInfo);
         // The first screen comes from the manager's cached state above. This request asks for
         // fresh data, which arrives later through the events handled below.
-        UserPacketSender.sendEmptyRequest(roomId, new PacketCallback(manager, new ServiceHolder(this), roomId));
+        UserPacketSender.sendEmptyRequest(roomId, new PlayInfoCallback(manager, new ServiceHolder(this), roomId));
 
         updateProgress(manager.curTimeMs, manager.totalTimeMs);
         EventBusUtil.register(this);

@@ -1,10 +1,10 @@
 package app.common;
 
-import com.google.firebase.messaging.s_2;
 import com.bribelor.sdk.ipc.entity.IpcCmd;
 
 import app.ipc2.CommandHandler;
-import ipc.IpcResponder;
+import app.ipc.handler.IpcResultCallback;
+import app.ipc2.ResultForwarder;
 import callback2.AsyncRequest;
 
 import java.util.HashMap;
@@ -17,11 +17,11 @@ public final class IpcCmdDispatcher implements CommandHandler {
     }
 
     @Override
-    public final boolean handle(IpcCmd cmd, IpcResponder responder) {
+    public final boolean handle(IpcCmd cmd, ResultForwarder responder) {
         // Looks up by command name. Only notify_main_refresh_self_info is registered.
         AsyncRequest request = (AsyncRequest) this.handlers.get(cmd.cmd);
         if (request != null) {
-            request.start(cmd, new s_2(responder));
+            request.start(cmd, new IpcResultCallback(cmd, responder));
             return true;
         }
         // False tells the caller the command was not handled here.

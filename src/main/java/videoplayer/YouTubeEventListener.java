@@ -104,7 +104,7 @@ public final class YouTubeEventListener extends WebVideoPlayerListenerAdapter {
         if (this.controller.isRoomAdmin() || this.controller.isVideoPlayerActive()) {
             return;
         }
-        CustomPlayerUiController.requestSyncInfo(this.controller);
+        CustomPlayerUiController.requestSyncVideoInfo(this.controller);
     }
 
     @Override

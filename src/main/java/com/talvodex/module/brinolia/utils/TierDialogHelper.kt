@@ -42,8 +42,8 @@ object TierDialogHelper {
                 url = prop.mediaUrl
                 // Items whose id or type2 is listed in the const config are labelled by days, and
                 // the rest by count.
-                if (configManager.constConfig.itemIdSet.contains(prop.itemId)
-                    || configManager.constConfig.type2Set.contains(prop.type2)
+                if (configManager.constConfig.config.dateformatItemIds.contains(prop.itemId)
+                    || configManager.constConfig.config.dateformatItemTypes.contains(prop.type)
                 ) {
                     ResUtil.getResources2().getString(R.string.tiers_post_x_day, data.rewardVal)
                 } else {
@@ -59,7 +59,7 @@ object TierDialogHelper {
         level: Int,
         tierGameInfo: WelveRenTiersHomeInfo
     ) {
-        val rankChangeType = tierGameInfo.rankChange.change
+        val rankChangeType = tierGameInfo.rankChange.changeVariety
         if (rankChangeType == 0) return // 无需处理
         // Only a negative change with type 2 gets past this block to the downgrade dialog below;
         // every other case returns here.

@@ -7,7 +7,6 @@ import app.ipc.handler.IpcCommandDispatcher;
 import app.ipc2.CommandHandler;
 import app.ipc2.ResultForwarder;
 import app.log3.Logger2;
-import dispatch.ExtraIpcHandler;
 import share2.ShareIpcServer;
 
 import java.util.Arrays;
@@ -16,7 +15,7 @@ import java.util.List;
 
 public final class IpcCmdDispatcher implements CommandHandler {
     public final List<CommandHandler> handlers = Arrays.asList(new CommandHandler[]{
-            new IpcCommandDispatcher(), new AddFriendIpcServer(), new ShareIpcServer(), new ExtraIpcHandler()});
+            new IpcCommandDispatcher(), new AddFriendIpcServer(), new ShareIpcServer(), new app.common.IpcCmdDispatcher()});
 
     @Override
     public final boolean handle(IpcCmd ipcCmd, ResultForwarder resultForwarder) {

@@ -59,13 +59,13 @@ public final class LantaRenListPresenter {
 			public void onRoomsLoaded(LantaRenListResult response, String title) {
 				LantaRenListService svc = LantaRenListService.Holder.INSTANCE;
 				List<LantaRenListInfo> rooms = svc.getRooms(currentFilter.getLabelId());
-				// A successful load stores the returned total and title, then resets the view to
-				// page 0 and scrolls to the top.
+				// A successful load stores the returned total and title, then ends the view's
+				// refresh at once and scrolls to the top.
 				currentPage = response.total;
 				searchKeyword = title;
 				TalvodexLantaRenListView v = view;
 				v.onRefreshData(rooms);
-				v.setCurrentPage(0, true);
+				v.finishRefresh(0, true);
 				v.listRecyclerView.scrollToPosition(0);
 			}
 
@@ -78,7 +78,7 @@ public final class LantaRenListPresenter {
 				List<LantaRenListInfo> rooms = svc.getRooms(currentFilter.getLabelId());
 				TalvodexLantaRenListView v = view;
 				v.onRefreshData(rooms);
-				v.setCurrentPage(0, true);
+				v.finishRefresh(0, true);
 				v.listRecyclerView.scrollToPosition(0);
 				ToastUtil.showToast(0, msg);
 			}

@@ -102,11 +102,11 @@ class MultiActionLambda(val target: Any?, val actionId: Int) : (Any?) -> Any? {
                 json.put("volumeList", JSONArray(target))
                 return Unit
             }
-            // Passes the text to the invitation view.
+            // Plays the music url the edit dialog saved (EditInvitationDialog.onSave) in the invitation view.
             0 -> {
                 target as InvitationTemplateActivity
-                val simulateHint = value as String
-                target.invitationPlayView.updateText(simulateHint)
+                val musicUrl = value as String
+                target.invitationPlayView.playUrl(musicUrl)
                 return null
             }
             // Opens the matching screen for the room's game mode.

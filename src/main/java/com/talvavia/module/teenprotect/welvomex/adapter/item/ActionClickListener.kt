@@ -62,7 +62,7 @@ class ActionClickListener(
                     // A null user falls through to the choose-target dialog; only a logged-in user
                     // without a gender gets the toast.
                     if (user != null && !user.hasGender()) {
-                        ToastUtil.show(0, ResUtil.getLocalizedString(ChurchWeddingRegion.compute().getNoGenderNoPropose()))
+                        ToastUtil.show(0, ResUtil.getLocalizedString(ChurchWeddingRegion.compute().noGenderNoPropose))
                     } else {
                         showChooseTargetDialog()
                     }

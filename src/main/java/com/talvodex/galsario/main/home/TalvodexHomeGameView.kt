@@ -346,7 +346,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
         super.onDetachedFromWindow()
         // Also drops the presenter's config listener and event subscription, so they don't outlive
         // the view.
-        ConfigManager.instance.configUpdater.listenerManager.unregister(presenter.configListener)
+        ConfigManager.instance.configGroup.entityCache.removeObserver(presenter.configListener)
         EventBusUtil.unregister(presenter)
         EventBusUtil.unregister(this)
     }

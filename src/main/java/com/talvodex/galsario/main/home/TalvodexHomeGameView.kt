@@ -468,7 +468,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
 
         // The config value is in MB. For example, 300 becomes 314,572,800 bytes, and then the 500
         // MB floor of 524,288,000 applies.
-        val lowDiskSpaceConfigValue = ConfigManager.instance.getConstConfig().lowDiskSpaceSize * 1024L * 1024L
+        val lowDiskSpaceConfigValue = ConfigManager.instance.getConstConfig().lowStorageWarning * 1024L * 1024L
         // 可用空间不超过配置值（至少 500MB）时提示清理
         val lowDiskSpaceMinValue = if (lowDiskSpaceConfigValue < 500 * 1024 * 1024L) 500 * 1024 * 1024L else lowDiskSpaceConfigValue
 

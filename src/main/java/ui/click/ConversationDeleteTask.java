@@ -93,9 +93,9 @@ public final class ConversationDeleteTask implements Runnable {
                 TrackUtil.reportMap("UserSet", map);
                 BaseActivity typedSelf = langCallback.activity;
                 TrackUtils.reportDeviceInfo(typedSelf);
-                // Order matters here: the navigator is cleared and all activities are finished
+                // Order matters here: the loading is dismissed and all activities are finished
                 // before gotoMain, which still uses this activity as its context.
-                typedSelf.getNavigator().clear();
+                typedSelf.getNavigator().dismiss();
                 ActivityStack.instance.finishAll();
                 JumpUtil.gotoMain(typedSelf);
                 return;

@@ -193,7 +193,7 @@ class DispatchClickListener(
                 val view2 = target as LantaRenGuardsView
                 // Help text is read from the current config on each click, so config changes show
                 // without rebuilding the view.
-                view2.helpText.text = ConfigManager.instance.lantaRenConfig.config.guardConfig.getHelpInfo().getHelpText()
+                view2.helpText.text = ConfigManager.instance.lantaRenConfig.config.advancedVroomCfg.guardianHelp
                 view2.helpLayout.visibility = View.VISIBLE
             }
             else -> run {

@@ -62,7 +62,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int): V
                 ApiFactory.getApi(WebApi::class.java).launchUrl((target as OldUserView).context, url)
             }
 
-            3 -> (target as MedalDetailFragment).medalViewModel.showFragment(MedalRankFragment::class.java)
+            3 -> (target as MedalDetailFragment).medalViewModel.openFragment(MedalRankFragment::class.java)
 
             4 -> {
                 val dialogView = target as WelvoMexDialogView

@@ -11,7 +11,7 @@ import http.RequestBuilder2;
  */
 public final class NoteInputListener implements InputTextDialog.ResultListener {
     @Override
-    public void onCancel(FullScreenDialog dialog) {
+    public void onCancel3(FullScreenDialog dialog) {
         dialog.dismiss();
     }
 

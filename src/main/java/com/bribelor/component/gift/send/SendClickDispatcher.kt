@@ -79,7 +79,7 @@ class SendClickDispatcher(
                 activity.groupInfo?.let { info ->
                     InterestGroupChatMainActivity.trackClick(info, "群聊主页", "分享", 0)
                     // baseUrl goes directly in front of "share/", so it has to end with a slash.
-                    val shareBaseUrl = ConfigManager.instance.configHolder.config.webConfig.share.baseUrl
+                    val shareBaseUrl = ConfigManager.instance.getRegionCode()
                     // The uid and gid go into the link through toColumnLabel, not as raw numbers.
                     com.google.common.base.i_2.b(
                         "${shareBaseUrl}share/group?code=${StringFormatUtils.toColumnLabel(LoginHelper.getUid())}&group_code=${StringFormatUtils.toColumnLabel(info.gid)}&lang=${AppLangManager.currentLang.value}&region=${GlobalConfig.getInstance().getCurrentRegion()}&pkg=${WPApplication.instance!!.packageName}",

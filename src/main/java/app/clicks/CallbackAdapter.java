@@ -48,7 +48,7 @@ public final class CallbackAdapter implements TaskViewNew.TaskPageListener,
     }
 
     @Override
-    public void onPwdSwitchResult(Object param) {
+    public void onSuccess2(Object param) {
         // The result is auto-unboxed, so a null param throws NullPointerException.
         Boolean result = (Boolean) param;
         MsgRoamingMainActivity activity = (MsgRoamingMainActivity) this.target;

@@ -16,7 +16,7 @@ public final class ContributeAdapter extends SelectionAdapter {
     }
 
     @Override
-    public final void convert(ItemViewHolder holder, Object item) {
+    public final void bindItem(ItemViewHolder holder, Object item) {
         // Key is the user id, value the contribution amount shown in contribute_tv.
         Map.Entry<Integer, Integer> entry = (Map.Entry<Integer, Integer>) item;
         Integer rank = entry.getValue();

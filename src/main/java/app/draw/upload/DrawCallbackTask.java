@@ -50,7 +50,7 @@ public final class DrawCallbackTask implements FileLoadListener, ResponseCallbac
     }
 
     @Override
-    public void applyDrawList(ArrayList list) {
+    public void onLoaded(ArrayList list) {
         DrawMainView drawMainView = (DrawMainView) host;
         drawMainView.pageController.reset();
         DrawBoard drawBoard = (DrawBoard) target;

@@ -8,7 +8,6 @@ import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
 import com.talvavia.zenvodex.business.ui.widget.ZenvoDexWebView
 import app.webview.ZenvoDexWebViewClientBase
 import app.log2.LogUtil
-import app.log3.Logger2
 import zenvodex.log.ZenvoDexLogger
 import zenvodex.log.ZenvoDexParamChecker
 
@@ -29,8 +28,8 @@ class ZenvoDexWebViewClient(
         val isMainFrame = request?.isForMainFrame == true
         if (isMainFrame) {
             val msg = "HtmlError ${error?.description}"
-            context.statusView.showError(msg, false)
-            context.loadState.loading = false
+            context.loadingView.onLoadResult(msg, false)
+            context.gameController.loadFinished = false
         }
         // Fills the two {} placeholders in order: url, then isMainFrame.
         val args = arrayOf<Any?>(request?.url, isMainFrame)
@@ -86,7 +85,7 @@ class ZenvoDexWebViewClient(
         LogUtil.enqueue(tag, 10001, 4, "onPageFinished url = {}", *args)
         // 仅在调试开关打开时写入调试日志
         if (ZenvoDexParamChecker.isDebugEnabled) {
-            val text = Logger2.format("onPageFinished url = {}", *args)
+            val text = LogUtil.format("onPageFinished url = {}", *args)
             ZenvoDexDebugLog.record(2, text, tag)
         }
     }

@@ -1,9 +1,9 @@
 package app.bitmapcache;
 
-import download.DownloaderAdapter;
+import app.download2.DownloadListener2;
 import app.thread.ThreadPools;
 
-public final class FileLoadCallbackAdapter extends DownloaderAdapter {
+public final class FileLoadCallbackAdapter implements DownloadListener2 {
     public final FileLoadListener listener;
 
     public FileLoadCallbackAdapter(FileLoadListener listener) {
@@ -11,7 +11,7 @@ public final class FileLoadCallbackAdapter extends DownloaderAdapter {
     }
 
     @Override
-    public void onDownloaded(String fileName, String path) {
+    public void onSuccess3(String url, String path) {
         // Parsing moves to a cached pool thread, off the download callback's thread.
         ThreadPools.executeCached(new FileLoadRunnable(path, listener));
     }

@@ -121,7 +121,7 @@ class ActionClickListener : View.OnClickListener {
             10 -> DiscoverTabTitleView.openRankList(target as DiscoverTabTitleView)
             11 -> {
                 val mainPlugin = (target as VoiceMusicRunner).getMainPlugin()
-                MusicPlayingDialog.show(v.context, mainPlugin.getRoomId(), mainPlugin.getRoomInfo().room_type)
+                MusicPlayingDialog.show(v.context, mainPlugin.getSeatCount(), mainPlugin.getRoomInfo().room_type)
             }
             12 -> {
                 val circleEditView = target as CircleEditView

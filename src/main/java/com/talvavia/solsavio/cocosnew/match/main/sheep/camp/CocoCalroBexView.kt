@@ -536,7 +536,7 @@ class CocoCalroBexView(
         }
 
         fun openSheepHome(view: CocoCalroBexView) {
-            val homePage = view.sheepSetting.ruleIntroduction.url
+            val homePage = view.sheepSetting.ruleIntroduction.h5
             JumpCommon.jump(view.context, homePage, "羊了个羊首页", "cocos_sheep_homepage", null)
         }
 

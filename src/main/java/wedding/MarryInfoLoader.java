@@ -23,8 +23,8 @@ public final class MarryInfoLoader {
         // Every path hides this loading indicator again: the error, empty-marry and invitation
         // callbacks.
         weddingActivity.showHelper();
-        String uid = LoginHelper.getUid();
-        marry.MarryInfoListener marryInfoListener = new marry.MarryInfoListener() {
+        int uid = LoginHelper.getUid();
+        marry.MarryListener marryInfoListener = new marry.MarryListener() {
             @Override
             public final void onError(String str) {
                 MarryInfoLoader.this.activity.helper.hideSafely();

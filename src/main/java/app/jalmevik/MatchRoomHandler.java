@@ -6,8 +6,6 @@ import android.text.TextUtils;
 import app.event.EventPoster;
 import app.locale2.ResUtil;
 import app.tcp.TcpMainUtil;
-import com.google.android.gms.internal.measurement.bb_2;
-import com.google.android.gms.internal.measurement.ya_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
@@ -21,10 +19,10 @@ import http.HttpBase;
 import http.RequestBuilder2;
 
 /**
- * Acts as a response callback whose error toast depends on the type fixed at construction, and as
- * a value provider. The static helpers build leaderboard requests and route match pushes.
+ * Acts as a response callback whose error toast depends on the type fixed at construction. The
+ * static helpers build leaderboard requests and route match pushes.
  */
-public final class MatchRoomHandler implements app.coroutine.ResponseCallback, provider.ValueProvider {
+public final class MatchRoomHandler implements app.coroutine.ResponseCallback {
 
     /**
      * Only i == 3 selects the star list; every other value uses the daily list. A null or empty
@@ -124,14 +122,14 @@ public final class MatchRoomHandler implements app.coroutine.ResponseCallback, p
     }
 
     @Override // app.coroutine.ResponseCallback
-    public void onMessage(ResponseHeader responseHeader) {
+    public void onSuccess(ResponseHeader responseHeader) {
         switch (this.type) {
             default:
         }
     }
 
     @Override // app.coroutine.ResponseCallback
-    public void showErrorToast(ResponseHeader responseHeader) {
+    public void onFail(ResponseHeader responseHeader) {
         // Type 0 suppresses the toast; every other type shows the server's desc text.
         switch (this.type) {
             case 0:
@@ -140,11 +138,6 @@ public final class MatchRoomHandler implements app.coroutine.ResponseCallback, p
                 ToastUtil.show(6, responseHeader.desc);
                 break;
         }
-    }
-
-    @Override // provider.ValueProvider
-    public Object getStatus() {
-        return (int) ((bb_2) ya_2.b.get()).u();
     }
 
     public MatchRoomHandler(int i) {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import game.proto.ClientRequest;
 import game.proto.RoomCommand;
-import game.proto.WordCategory;
+import game.proto.Category2;
 
 /**
  * Confirms the chosen word category. It closes when the choice is unchanged, and otherwise sends a
@@ -49,9 +49,9 @@ public final class WordChooseConfirmClickListener implements View.OnClickListene
             // Room command code 40 carries the new category. The activity's handler receives the
             // reply.
             ClientRequest header = GiftPacketSender.buildHeader(i, 40);
-            WordCategory.Builder categoryBuilder = WordCategory.newBuilder();
+            Category2.Builder categoryBuilder = Category2.newBuilder();
             categoryBuilder.setCate(wordCate);
-            WordCategory category = categoryBuilder.build();
+            Category2 category = categoryBuilder.build();
             RoomCommand.Builder commandBuilder = RoomCommand.newBuilder();
             commandBuilder.setModWordCate(category);
             TcpPacketSender.sendPacketWithCallback(header, (RoomCommand) commandBuilder.build(), null, activityCallbackHandler);

@@ -103,7 +103,7 @@ class JalmeVikSyncCallback(
         val gameMessage = header.message as GameMessage
         val info = JalmeVikGameInfo.parse(gameMessage.getGame())
         val listener = target as RoomInviteCallbacks
-        listener.onJalmeVikGame(info)
+        listener.onSuccess2(info)
 
     }
 

@@ -45,7 +45,7 @@ public final class RoomInviteCallbacks
     }
 
     @Override
-    public void onJalmeVikGame(Object gameInfo) {
+    public void onSuccess2(Object gameInfo) {
         ((JalmeVikGamePresenter) target).updateGameInfo((JalmeVikGameInfo) gameInfo, true);
     }
 

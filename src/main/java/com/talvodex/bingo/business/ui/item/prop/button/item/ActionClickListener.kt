@@ -10,6 +10,7 @@ import com.talvodex.bingo.common.util.BottomSheetDialogs
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.activity.gamecenter.GameEnterViewHolder
 import com.talvavia.solsavio.module.chat.gamemodel.MsgNormalImageModel
+import com.talvavia.solsavio.module.chat.gamemodel.ResendCallback
 import com.talvavia.solsavio.module.common.jump.JumpRoomUtil
 import com.talvavia.solsavio.module.report.module.ReportImageView
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
@@ -48,22 +49,22 @@ class ActionClickListener(
             }
             1 -> {
                 val game = data as GameTypeHolder
-                val gameType = game.getGameType()
+                val gameType = game.gameType
                 val holder = target as GameEnterViewHolder
                 JumpRoomUtil.openWelveRen(gameType, holder.itemView.context)
-                LogUtil.enqueue(holder.logTag, 10001, 3, "openWelveRen! gameType=$gameType")
+                LogUtil.enqueue(holder.tag, 10001, 3, "openWelveRen! gameType=$gameType")
                 // Tracks the top-area click together with the chosen game type.
-                val map = ConfigUtil.newMap("btn_area", "top")
-                map.put("game_type", game.getGameType())
+                val map = ConfigUtil.singletonMap("btn_area", "top")
+                map.put("game_type", game.gameType)
                 TrackUtil.trackEventWithParams(map, "\u5bf9\u6218\u5c0f\u6e38\u620f\u9875", "")
             }
             2 -> {
                 val model = target as MsgNormalImageModel
-                val callback = MsgNormalImageModel.ResendCallback(data as WPMessage)
+                val callback = ResendCallback(data as WPMessage)
                 ConfirmDialogs.show(model.context, callback)
             }
             else -> {
-                val holder = target as ReportImageView.ImageHolder
+                val holder = target as ReportImageView.ReportImageAdapter
                 val uri = (data as MediaItem).uri.toString()
                 PlayerLauncher.play(holder.context, uri)
             }

@@ -11,7 +11,7 @@ import com.bribelor.base.ui.background.StringDrawableView
 import com.bribelor.base.ui.dialog.HWUIDragDialog
 import com.bribelor.base.ui.system.WPSheetIndicator
 import com.talvodex.galsario.ru.R
-import com.talvavia.solsavio.module.chat.ui.group.interest.ActionSheetClickListener
+import com.talvavia.solsavio.module.chat.ui.group.interest.DialogClickListener
 import lordalio.ClickActionListener
 
 /**
@@ -45,7 +45,7 @@ class ActionSheetView(context: Context) : HWUIDragDialog(context) {
         // setDark is never called.
         setDark(false)
 
-        root.setOnClickListener(ActionSheetClickListener(this, 5))
+        root.setOnClickListener(DialogClickListener(this, 5))
         indicator.setOnClickListener(ClickActionListener(2))
 
         setControlView(root)

@@ -265,8 +265,8 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
 
         rankAdapter = SheepAdapter()
         // The adapter starts with a default PkModeConfig; updateSheepRankConfig later assigns the
-        // loaded setting through pkModeConfig.
-        rankAdapter.sheepPacket = SheepPacket(alignmentImg, PkModeConfig())
+        // loaded setting through headerInfo.
+        rankAdapter.packet = SheepPacket(alignmentImg, PkModeConfig())
         rankList.adapter = rankAdapter
         rankList.layoutManager = LinearLayoutManager(getContext())
         rankList.addOnScrollListener(SheepScrollListener(this))
@@ -552,7 +552,8 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             areaRank.sheepInfo = sheepInfo
             // May be null if the common setting has not loaded yet.
             areaRank.dressInfo = sheepSetting
-            val dataList: MutableList<SheepRank.SheepAreaRank> = rankAdapter.items
+            @Suppress("UNCHECKED_CAST")
+            val dataList = rankAdapter.items as MutableList<SheepRank.SheepAreaRank>
             if (dataList.isEmpty()) {
                 dataList.add(areaRank)
             } else {
@@ -581,10 +582,11 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
                 selfRankHint.text =
                     ResUtil.getAppContext().getString(R.string.cocos_sheep_area_rank, rank.userRank.rank)
             }
-            rankAdapter.pkModeConfig = sheepSetting
+            rankAdapter.headerInfo = sheepSetting
             val rankList = rank.areaRanks
             if (!rankList.isNullOrEmpty()) {
-                val dataList: MutableList<SheepRank.SheepAreaRank> = rankAdapter.items
+                @Suppress("UNCHECKED_CAST")
+                val dataList = rankAdapter.items as MutableList<SheepRank.SheepAreaRank>
                 if (dataList.isEmpty()) {
                     dataList.addAll(rankList)
                 } else {
@@ -650,7 +652,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
                     val presenter = view.presenter
                     val hostActivity = ContextUtil.findActivity(presenter.view.viewContext)
                     if (hostActivity != null) {
-                        CocosMatchUtils.checkMicPermission(
+                        CocosMatchUtils.requestMicPermission(
                             hostActivity,
                             MicPermissionRetryCallback(presenter, matchInfo)
                         )

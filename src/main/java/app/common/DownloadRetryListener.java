@@ -32,7 +32,7 @@ public final class DownloadRetryListener implements ConfigErrorDialogHelper.Retr
     }
 
     @Override
-    public final void onResult(boolean z) {
+    public final void onRetry(boolean z) {
         // Only a true result retries. False ends here without invoking the callback.
         if (z) {
             Function1 function1 = this.callback;

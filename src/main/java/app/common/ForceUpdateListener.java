@@ -55,7 +55,7 @@ public final class ForceUpdateListener extends RequestCallback {
             int i = this.requestType;
             // On failure, shows the config error dialog. Confirming a retry calls
             // handleConfigError again with the same state.
-            ConfigErrorDialogHelper.show(new DownloadRetryListener(i, activity, str3, str2, function1, smsLoginManager));
+            ConfigErrorDialogHelper.showRetryDialog(new DownloadRetryListener(i, activity, str3, str2, function1, smsLoginManager));
         }
         // The wallet opens after either branch.
         ApiFactory.getApi(AppServiceApi.class).openMyWallet(this.activity);

@@ -146,9 +146,9 @@ public class ReportPublicScreenActivity extends BaseActivity {
                     } else {
                         ImageSize imageSize = ImageSize.fromPathOrUri(msgContent);
                         if (!imageSize.isValid()) {
-                            FaceCache.instance.fillSize(msgContent, imageSize);
+                            FaceCache.instance.loadCachedFace(msgContent, imageSize);
                         }
-                        image = new ChatImage(msgContent, imageSize.getSize());
+                        image = new ChatImage(msgContent, imageSize.aspectRatio());
                     }
                     item.msg = image.toMsgString();
                 }

@@ -31,7 +31,7 @@ class CardItemSupplier(
                 recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
                 recyclerView
             }
-            1 -> (target as BingoPropUseButtonItem).getPropState().isUsable()
+            1 -> (target as BingoPropUseButtonItem).gameInfo.isWatching()
             2 -> (target as WelveRenTiersView).findViewById<TextView>(R.id.rank_tip_tv)
             3 -> {
                 val activity = target as InterestGroupApplyActivity

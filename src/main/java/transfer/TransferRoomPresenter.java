@@ -14,7 +14,7 @@ import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 import connector.ResponseHeader;
 import conversation.ConversationManager;
 import game.proto.EmptyMessage7;
-import game.proto.GamePacket;
+import game.proto.ClientRequest;
 import game.proto.RoomCommand;
 
 /**
@@ -37,7 +37,7 @@ public final class TransferRoomPresenter implements DialogBuilder.ButtonListener
     public void onConfirm() {
         // Header for the current room with command code 41. The body is a migrate command with an
         // empty payload.
-        GamePacket gamePacket = GiftPacketSender.buildHeader(activity.roomId, 41);
+        ClientRequest gamePacket = GiftPacketSender.buildHeader(activity.roomId, 41);
         EmptyMessage7 emptyMessage = EmptyMessage7.newBuilder().build();
         RoomCommand roomCommand = RoomCommand.newBuilder().setMigrate(emptyMessage).build();
 

@@ -184,7 +184,7 @@ public class SongContributeActivity extends BaseActivity implements SongRecordVi
                     // button label.
                     audioPlayer.listener = this;
                     audioPlayer.path = audioPath;
-                    audioPlayer.start();
+                    audioPlayer.play();
                 } catch (Exception e) {
                     Logger2.logErrorWithCode(10000, "SongContributeActivity", "playAudio: ", e);
                 }
@@ -205,7 +205,7 @@ public class SongContributeActivity extends BaseActivity implements SongRecordVi
             }
             // Loading is shown before the upload starts. SongUploadListener receives both names.
             getNavigator().show(this, ResUtil.getString2(R.string.record_song_submiting), false);
-            UploadHelper.upload(FileType.audio, audioPath, false, new SongUploadListener(this, singerName, songName));
+            UploadHelper.uploadWithOption(FileType.audio, audioPath, false, new SongUploadListener(this, singerName, songName));
         }
     }
 }

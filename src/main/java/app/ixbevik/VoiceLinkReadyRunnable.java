@@ -35,14 +35,14 @@ public final class VoiceLinkReadyRunnable implements Runnable {
         if (LoginHelper.getUid() == sendUid) {
             VoiceLinkInviteListener callback = new VoiceLinkInviteListener(link);
             // 发送邀请消息
-            ClientRequest head = LantaRenPacketSender2.createHead(85, 0);
+            ClientRequest head = LantaRenPacketSender2.buildRequestHeader(85, 0);
             MessageSend.Builder messageBuilder = MessageSend.newBuilder();
             messageBuilder.setSendUid(sendUid);
             messageBuilder.setRecvUid(recvUid);
             messageBuilder.setMid(mid);
             MessageSend message = messageBuilder.build();
             RoomActionPacket.Builder packetBuilder = RoomActionPacket.newBuilder();
-            packetBuilder.setMessageSend(message);
+            packetBuilder.setCreateInviteChatRoom(message);
             TcpPacketSender.sendPacketWithCallback(head, packetBuilder.build(), null, callback);
         }
     }

@@ -112,7 +112,7 @@ public class WeddingActivity extends BaseActivity {
       int wedding = theme.getWedding();
       BaseWpActionBar actionBar = reservedView.actionBar;
       if (actionBar != null) {
-        actionBar.applyTheme(wedding);
+        actionBar.setTitleRes(wedding);
       }
       proposeView.setVisibility(View.GONE);
       reservedView.setVisibility(View.VISIBLE);

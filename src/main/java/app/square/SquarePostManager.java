@@ -393,7 +393,7 @@ public final class SquarePostManager {
                 DiscoverManager discoverManager = DiscoverManager.getInstance();
                 boolean anonymous = discover.getDiscoverContent().isAnonymous();
                 String fakeUid = response.data.getFakeUid();
-                discoverManager.removeLocalLike(discoverId, fakeUid, anonymous);
+                discoverManager.removeLikeLocal(discoverId, fakeUid, anonymous);
                 Discover cached = INSTANCE.findDiscover(discoverId);
                 // The doILike check keeps like_count from dropping twice for one cancel.
                 if (cached != null && cached.doILike()) {

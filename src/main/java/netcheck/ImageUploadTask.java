@@ -9,7 +9,6 @@ import app.media2.UploadHelper;
 import com.bribelor.base.util.BitmapUtil;
 import com.bribelor.base.util.FileUtils;
 import storage.CachePaths;
-import storage.FileHelper;
 
 import java.io.File;
 
@@ -34,7 +33,7 @@ public final class ImageUploadTask implements Runnable {
 
         StringBuilder builder = android.support.v4.media.e.b("File: ", filePath);
         long startTime = System.currentTimeMillis();
-        long fileSize = FileHelper.getFile(filePath).length();
+        long fileSize = FileUtils.getFile(filePath).length();
 
         UploadCallback cb = new UploadCallback() {
             @Override

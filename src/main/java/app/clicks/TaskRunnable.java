@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.work.CoroutineWorker;
 
 import app.bgmusic.FragmentHost;
 import app.bgmusic.MusicPlaybackListener;
@@ -23,7 +22,6 @@ import app.bravalia.flutter.ViewExtKt;
 
 import bingo.guardmask.GuardMaskItem;
 
-import com.appsflyer.internal.AFe1vSDK;
 import com.bribelor.base.ui.ViewUtils;
 import com.bribelor.base.util.ProcessUtils;
 import com.bribelor.base.util.ScreenUtils;
@@ -103,14 +101,8 @@ public final class TaskRunnable implements Runnable {
                 ViewUtils.setWidth(Math.min(available, ((TextView) nameLazy.getValue()).getWidth()), nameView);
                 break;
             }
-            case 2:
-                ((AFe1vSDK) this.target).values();
-                break;
-            case 1:
-                CoroutineWorker.a((CoroutineWorker) this.target);
-                break;
             case 0:
-                TaskViewNew.resetScrollIndicator((TaskViewNew)this.target);
+                TaskViewNew.showEverydayIndicator((TaskViewNew)this.target);
                 break;
             default: {
                 GuardMaskItem item = (GuardMaskItem) target;

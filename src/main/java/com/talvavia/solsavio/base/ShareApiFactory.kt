@@ -32,7 +32,7 @@ object ShareApiFactory {
         // same flag is passed to setMainProcess below.
         val api = if (isMain) ShareSender() else ShareService()
         val weCircle = WeCircleSharePlugin()
-        weCircle.callback = null
+        weCircle.pendingCallback = null
         api.registerSharePlugin(weCircle)
         val facebook = FacebookSharePlugin()
         // The Facebook plugin is wrapped in an activity-result handler so it receives the results

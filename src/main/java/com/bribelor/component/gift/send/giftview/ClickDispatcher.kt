@@ -35,7 +35,7 @@ import friend2.FriendAddHelper
 import friend.CommentSendParam
 import mateuser.MateUserLoadCallback
 import org.json.JSONObject
-import game.proto.EmptyRequest18
+import game.proto.EmptyMessage18
 import game.proto.MsgSource
 import game.proto.RoomCommand
 import app.jsbridge.ShareLinkBottomHandler
@@ -211,7 +211,7 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                             TcpPacketSender.sendPacketWithCallback(
                                 request,
                                 RoomCommand.newBuilder().setAssemble(
-                                    EmptyRequest18.newBuilder().build()
+                                    EmptyMessage18.getDefaultInstance()
                                 ).build(), null, tcpCallback
                             )
                         }

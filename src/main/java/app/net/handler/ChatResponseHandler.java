@@ -316,15 +316,15 @@ public final class ChatResponseHandler implements ServerMessageListener {
         if (code == 305) {
             SendForbidHelper.showForbidTip();
         }
-        // Both the pending and the stored message are looked up before handleSendResult runs. If both
-        // carry a gift id, the ranking is refreshed twice.
+        // Both the pending and the stored message are looked up before handleSendResult runs. A sent
+        // gift marks the ranking for a reload, which RankActivity does when it next resumes.
         WPMessage sendingMessage = ChatMessageHelper.getPendingMessage(notify.mid());
         WPMessage localMessage = ChatManager.getInstance().getMessage(notify.mid());
         if (sendingMessage != null && sendingMessage.getGiftIdFromExtension() > 0) {
-            RankingManager.getInstance().refresh();
+            RankingManager.getInstance().needRefresh = true;
         }
         if (localMessage != null && localMessage.getGiftIdFromExtension() > 0) {
-            RankingManager.getInstance().refresh();
+            RankingManager.getInstance().needRefresh = true;
         }
         ChatMessageHelper.handleSendResult(notify);
         broadcastPacket(message);

@@ -79,7 +79,7 @@ public final class GroupMemberRemoveCallback implements ResponseCallback {
                 Logger2.logInfo("CocosVersionManager", "downloadAndUpdateBoth: {}", gameVersionUnit.game_type);
                 int unitGameType = gameVersionUnit.game_type;
                 // The match URL comes from the cached game config for the unit's own game type.
-                final String matchUrl = ConfigManager.INSTANCE.gameConfigHolder.config.getGameEntityByType(unitGameType).getMatchUrl();
+                final String matchUrl = ConfigManager.INSTANCE.getGameItemById(unitGameType).getMatchResUrlAn();
                 LogUtil.enqueue("CocosVersionManager", 10001, 3, androidx.browser.trusted.h.a("downloadAndUpdateBoth! matchUrl=", matchUrl));
                 // isEmpty covers both null and "". In that case GameConfig is reloaded, and
                 // ConfigSuccessCallback continues with the same unit and listener. Otherwise both

@@ -67,7 +67,7 @@ public final class ShipPermissionCallback implements PermissionCallback {
         // The file is only written when the dialog context is an Activity. Loading is shown, the
         // write runs on the cached pool, and BitmapCallback gets the result.
         if (bitmap != null && (context instanceof Activity)) {
-            this.dialog.imageLoader.showLoading(this.dialog.getContext());
+            this.dialog.loadingController.showDelayed(this.dialog.getContext());
             final File file = new File(path);
             BitmapCallback callback = new BitmapCallback(this.dialog, (Activity) context, path, fileName, file);
             ThreadPools.executeCached(new p_2(file, bitmap, callback, 2));

@@ -240,7 +240,7 @@ class ViewClickHandler(val target: Any, val variant: Int) : View.OnClickListener
 
             // Any variant not matched above reaches the else branch, including out-of-range
             // values.
-            13 -> DiscoverVoteView.appendOption(target as DiscoverVoteView)
+            13 -> (target as DiscoverVoteView).appendOption()
             else -> {
                 // The dialog may be null; nothing is dismissed then.
                 val dialog = (target as LantaRenGuardsView).dialog

@@ -68,7 +68,7 @@ class LightUpTouchListener(val button: JalmeVikHandleBtn2, val clickState: Jalme
                 lightUpBuilder.setFree(free)
                 lightUpBuilder.setTargetUid(curSing)
                 val lightUp = lightUpBuilder.build()
-                val header = RequestHeaderFactory.create(rid, 4)
+                val header = RequestHeaderFactory.buildHeader(rid, 4)
                 val messageBuilder = ActionMessage.newBuilder()
                 messageBuilder.setTargetFreeState(lightUp)
                 TcpPacketSender.sendPacketWithCallback(header, messageBuilder.build(), null, packetCallback)

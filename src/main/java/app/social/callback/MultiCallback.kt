@@ -44,7 +44,7 @@ class MultiCallback(val target: Any, val kind: Int) : ProposeListListener, Packe
      * for both empty and non-empty results.
      */
     override fun onProposesLoaded(list: List<ProposeInfo>) { val request = target as ProposeRefreshSubscriber
-        request.activity.loadingView.hide()
+        request.activity.loading.hideSafely()
             val activity: ProposeMsgListActivity = request.activity
             if (list.isEmpty()) {
                 activity.emptyView.setVisibility(View.VISIBLE)
@@ -53,13 +53,13 @@ class MultiCallback(val target: Any, val kind: Int) : ProposeListListener, Packe
             } else {
                 activity.emptyView.setVisibility(View.GONE)
                 activity.listView.setVisibility(View.VISIBLE)
-                val adapter: ProposeMsgListAdapter = activity.adapter
-                val dataList = adapter.dataList
-                // The adapter data is replaced rather than appended to. Checked items are cleared
-                // so no selection carries over from the old data.
+                val adapter: ProposeMsgAdapter = activity.adapter
+                val dataList = adapter.items
+                // The adapter data is replaced rather than appended to. The cached couple themes
+                // are cleared so none carries over from the old data.
                 dataList.clear()
                 dataList.addAll(list)
-                adapter.checkedItems.clear()
+                adapter.templateCache.clear()
                 adapter.notifyDataSetInvalidated()
             }
     }
@@ -147,7 +147,7 @@ class MultiCallback(val target: Any, val kind: Int) : ProposeListListener, Packe
      */
     override fun onError(msg: String) {
         when (kind) {
-            0 -> { (target as ProposeRefreshSubscriber).activity.loadingView.hide()
+            0 -> { (target as ProposeRefreshSubscriber).activity.loading.hideSafely()
                 ToastUtil.showText(0, msg) }
         }
     }

@@ -171,11 +171,11 @@ class RunnableTask(first: Any?, second: Any?, third: Any?, action: Int) : Runnab
                 val context = view.context
                 val dialog = EmoticonDialogLauncher.showEmoticonDialog(
                     context,
-                    EmoticonInputData(third as String, view.inputText, limit, second as CCommentInfo, null),
+                    EmoticonInputData(third as String, view.pendingInput, limit, second as CCommentInfo, null),
                     view.commentCallback
                 )
                 // The dialog is stored on the view before its listener is attached.
-                view.emoticonDialog = dialog
+                view.loadListener = dialog
                 dialog.listener = CommentDialogCallback(view)
             }
         }

@@ -25,12 +25,12 @@ import com.talvavia.solsavio.module.task.TaskListAdapter
  */
 class ListItemCallback(
     val container: ViewGroup,
-) : TaskListAdapter.RewardListener, OnLoadMoreListener {
+) : TaskListAdapter.TaskClaimListener, OnLoadMoreListener {
 
-    override fun onReceiveReward(
+    override fun onClaimReward(
         taskInfo: TaskListInfo.TaskInfo,
-        incomeList: List<*>,
-        incomeList2: List<*>,
+        incomeList: List<Int>,
+        incomeList2: List<Int>,
     ) {
         (container as TaskViewNew).let {
             val taskId = taskInfo.task_id

@@ -25,7 +25,10 @@ import com.bribelor.widget.FontManager
 import com.bribelor.widget.actionbar.BaseWpActionBar
 import com.talvodex.bingo.common.util.CallbackAdapter
 import com.talvodex.galsario.ex.view.getViewLifecycle
+import com.talvodex.galsario.ex.view.launchInViewScope
 import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.model.entity.marry.InvitationInfo
+import com.talvavia.solsavio.model.entity.marry.MarryInfo
 import com.talvavia.solsavio.model.entity.marry.ProposeInfo
 import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender
 import analytics.track.TrackUtils
@@ -130,6 +133,16 @@ class WeddingProposeView @JvmOverloads constructor(
      */
     fun updateCompatInfoUI(theme: WeddingTheme) {
         strategy = theme
+    }
+
+    /**
+     * Renders the card for this theme and marriage state; the requests run in the view's scope
+     * (SetMarryInfoContinuation holds the steps).
+     */
+    fun setMarryInfo(strategy: WeddingTheme, marryInfo: MarryInfo?, invitationInfo: InvitationInfo?) {
+        launchInViewScope {
+            SetMarryInfoContinuation(this@WeddingProposeView, strategy, marryInfo, invitationInfo).execute()
+        }
     }
 
     fun bindDefaultTexts() {

@@ -152,7 +152,7 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
                 item.getTotalSenderCount(),
                 ""
             )
-            gameView.getGiftBannerAnimView().showCombo(comboInfo)
+            gameView.getGiftBannerAnimView().show(comboInfo)
             // The gift banner is shown in any status. The count and score are updated only while
             // status is 6.
             if (gameInfo == null || gameInfo!!.status != 6) return

@@ -16,6 +16,7 @@ import com.bribelor.base.util.JsonUtil;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.component.activity.BaseActivity;
 import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.module.common.jump.JumpUtil;
 
 import app.dialog2.ViewClickHandler;
 import app.locale2.ResUtil;
@@ -57,7 +58,7 @@ public class TalvodexPhoneLoginActivity extends BaseActivity {
             activity.onBackPressed();
         } else if (view == activity.areaCodeTv) {
             StepLogger.writeLog("areaClick", 1);
-            ApiFactory.getApi(AppServiceApi.class).selectAreaCode(activity, 45);
+            JumpUtil.gotoLocationSelect(activity, 45);
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.bribelor.component.activity.BaseActivity
 import com.talvodex.galsario.ru.R
+import com.talvavia.solsavio.module.common.jump.JumpUtil
 import preferences.KeyValueStore
 import app.log.stat.StepLogger
 import app.bravalia.flutter.setClickListenerDebounced
@@ -57,7 +58,7 @@ class TalvodexWhatsAppLoginActivity : BaseActivity() {
             finish()
         }
         areaCodeView.setClickListenerDebounced {
-            AreaCodeActivity.start(this);
+            JumpUtil.gotoLocationSelect(this, 45)
         }
         whatsAppGetCodeBtn.setClickListenerDebounced {
             // 获取验证码

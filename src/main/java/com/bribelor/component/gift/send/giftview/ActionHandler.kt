@@ -49,13 +49,13 @@ class ActionHandler(target: Any?, action: Int) : (Any?) -> Any? {
                 if (event is BingoViewEvent.PropTypeViewEvent) {
                     val eventType = event.propType
                     val tipItem = target as PropUseItem
-                    val gameData = tipItem.gameData
+                    val gameData = tipItem.gameInfo
 
                     // Prop events are acted on only when lastStatus is 3; other statuses are
                     // ignored without a toast.
                     if (gameData.lastStatus == 3) {
                         if (!gameData.isWatching()) {
-                            val playerCards = gameData.state.playerInfo.cardListList
+                            val playerCards = gameData.getCardList()
                             // A card with ranking <= 0 counts as unfinished. If every card is
                             // ranked, the prop is refused.
                             val unfinishedCard = playerCards.firstOrNull { it.ranking <= 0 }

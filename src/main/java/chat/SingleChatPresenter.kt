@@ -528,7 +528,7 @@ class SingleChatPresenter(
         // voice-link invite is sent directly.
         if (!readFlag("show_voice_link_dialog", true)) {
             chatView.context
-            val game = ConfigManager.INSTANCE.editionConfig.getGameConfig(26)
+            val game = ConfigManager.INSTANCE.getGameItemById(26)
             val gameInviteInfo = GameInviteInfo().apply {
                 this.gameIcon = game.getIconUrl()
                 this.gameTitle = ResUtil.getString2(R.string.voice_link_text)

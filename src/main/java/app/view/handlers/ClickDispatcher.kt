@@ -88,7 +88,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
 
             }
             4 -> {
-                val lastResult = (target as DragonJoinGroupFragment).viewModel.gameInfoData.value
+                val lastResult = (target as DragonJoinGroupFragment).dragonSoloViewModel.gameInfoData.value
                 // A battleResult of 1 or 2 runs the join check. Any other result, or no game info
                 // at all, opens the camp chooser instead.
                 if (lastResult != null && (lastResult.battleResult == 1 || lastResult.battleResult == 2)) {
@@ -99,9 +99,9 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
                     val context = (target as DragonJoinGroupFragment).requireContext()
                     val dialog = FullScreenDialog(context, R.style.dialog_style_custom)
                     val campView = DragonCampChooseView(context)
-                    campView.closeCallback = com.google.android.exoplayer2.ui.a_2(dialog)
+                    campView.dialogRef = java.lang.ref.WeakReference(dialog)
                     dialog.setContentView(campView)
-                    dialog.initFullScreen()
+                    dialog.applyFullScreen()
                     // Only a light dim is applied behind the full-screen chooser.
                     dialog.window?.setDimAmount(0.1f)
                     dialog.setCanceledOnTouchOutside(true)

@@ -66,14 +66,15 @@ public final class MultiTypeCallback implements DialogBuilder.ButtonListener,Cha
                 return;
             }
             default: {
-                // Sends a room action with an empty payload for the dialog's room.
+                // Sends the clear-seat-queue room action (type 82, RoomActionPacket field 82) for
+                // the dialog's room.
                 VoiceMicDialog dialog = (VoiceMicDialog) this.target;
                 int roomId = dialog.roomId;
                 q7_2 sendCallback = new q7_2(7);
                 ClientRequest request = LantaRenPacketSender2.buildRequestHeader(82, roomId);
                 EmptyRequestPacket2 emptyRequest = EmptyRequestPacket2.newBuilder().build();
                 RoomActionPacket.Builder packetBuilder = RoomActionPacket.newBuilder();
-                packetBuilder.setPayload(emptyRequest);
+                packetBuilder.setClearSeatQueue(emptyRequest);
                 TcpPacketSender.sendPacketWithCallback(request, (RoomActionPacket) packetBuilder.build(), null, sendCallback);
                 return;
             }

@@ -8,7 +8,6 @@ import com.bribelor.base.ui.dialog.setCancelAction
 import com.bribelor.base.ui.dialog.setSureTextAction
 import com.bribelor.base.ui.dialog.setTitleSpanned
 import com.bribelor.base.util.ToastUtil
-import com.talvodex.bingo.business.ui.item.prop.button.PropOpCoroutine
 import com.talvodex.bingo.business.ui.item.prop.button.PropUseItem
 import com.talvodex.bingo.business.ui.item.prop.designmark.BingoDesignMarkTipsItem
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacker.select.BingoFrozenEffectSelectPlayerItem
@@ -82,7 +81,7 @@ class ActionHandler(target: Any?, action: Int) : (Any?) -> Any? {
                                     }
 
                                     1, 5, 13, 2, 11, 4, 10, 7, 6, 8, 15, 3 -> {
-                                        tipItem.launchCoroutine(PropOpCoroutine(tipItem, propId, null))
+                                        tipItem.propOp(propId)
                                     }
 
                                     14 -> {

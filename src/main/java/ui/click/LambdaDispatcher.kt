@@ -13,8 +13,8 @@ import app.plugins.ApiFactory
 import app.welvomex.LimitType
 import kotlin.math.roundToInt
 import bingo.BingoEvent
-import cocos.bridge.CocosResponse
-import cocos.bridge.SyncVoiceChannel
+import cocos.bridge.CocosRsp
+import cocos.bridge.CocosSyncVoiceChannel
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.welveren.util.CocosVoiceChecker
 import com.bribelor.user.UserService
@@ -108,12 +108,12 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 return null
             }
             1 -> {
-                val response = p1 as CocosResponse
+                val response = p1 as CocosRsp<*>
                 // The request time is stamped on every response, including error ones.
                 val now = SystemClock.elapsedRealtime()
                 val checker = target as CocosVoiceChecker
                 checker.jsRequestTime = now
-                val channel = response.body as SyncVoiceChannel?
+                val channel = response.data as CocosSyncVoiceChannel?
                 Logger2.debug("CocosVoice", "voice online, rsp: {}", response)
                 if (response.code == 200 && channel != null) {
                     val voiceType = channel.voiceType
@@ -125,7 +125,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         if (ViewUtils.isNotEmpty(channelName)) {
                             VoiceManager.getInstance()
                             if (KeyValueStore.getInt(-1, "voice_type", false) != voiceType
-                                || !VoiceManager.getInstance().getVoiceService().isOnlineStrict(channelName)
+                                || !VoiceManager.getInstance().getVoiceManager().isOnlineStrict(channelName)
                             ) {
                                 checker.leaveChannel("channel not match $voiceType, $channelName")
                                 return Unit
@@ -133,7 +133,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         }
                     }
                     val sessionId = channel.sessionId
-                    val time = channel.time
+                    val time = channel.curTimeMs
                     // lastTimeUpdatedAt moves only when time changes. With noUpdateTimeout 10000,
                     // a change at 5000 and now at 16000, spent is 11000 and the channel is left.
                     // At exactly 10000 it stays.
@@ -152,7 +152,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     }
                     return Unit
                 } else {
-                    // A non-200 code or a body that is null or not a SyncVoiceChannel leaves the
+                    // A non-200 code or a body that is null or not a CocosSyncVoiceChannel leaves the
                     // channel.
                     checker.leaveChannel("cocos rsp error $response")
                     return Unit

@@ -234,7 +234,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
             val type = app.game.mode.GameMode.RELAX
             val action = NewUserHelpAction(this, context, gameConfig)
             val helperDialog = XRoomNewUserHelpDialog(context)
-            val closeBtn: View? = helperDialog.closeBtn
+            val closeBtn: View? = helperDialog.closeTv
             val indicator: IndicatorView = helperDialog.indicatorView
             val viewPager: ViewPager = helperDialog.viewPager
             val dialog = FullScreenDialog(context, R.style.dialog_style_custom)

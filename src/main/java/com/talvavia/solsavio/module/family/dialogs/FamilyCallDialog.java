@@ -283,6 +283,6 @@ public class FamilyCallDialog extends BaseDialogFragment implements View.OnClick
         tv.setText(StringRes2.formatString(R.string.call_success_tips, addActive));
         frameLayout.addView(tv);
         frameLayout.setForegroundGravity(Gravity.CENTER);
-        animView.pushUp(frameLayout);
+        animView.addChildWithAnimation(frameLayout);
     }
 }

@@ -294,8 +294,8 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
                 val titleTv = view.findViewById<TextView>(R.id.title_tv)
                 val upTv: TextView = view.findViewById<HWEffectTextView>(R.id.up_tv)
                 val bottomTv: TextView = view.findViewById<HWEffectTextView>(R.id.bottom_tv)
-                view.findViewById<XRoomGuideTitleView>(R.id.title_top).setRoleType(info.topType)
-                view.findViewById<XRoomGuideTitleView>(R.id.title_bottom).setRoleType(info.bottomType)
+                view.findViewById<XRoomGuideTitleView>(R.id.title_top).bindRole(info.topType)
+                view.findViewById<XRoomGuideTitleView>(R.id.title_bottom).bindRole(info.bottomType)
                 bgIv.setImageResource(info.bgRes)
                 // Russian titles use 15sp; other languages keep the layout's size.
                 if (AppLangManager.currentLang.isRussian()) {

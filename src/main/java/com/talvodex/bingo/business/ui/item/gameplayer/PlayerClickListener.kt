@@ -73,8 +73,8 @@ class PlayerClickListener(val kind: Int, val owner: Any, val data: Any) : View.O
                 }
                 // Replaces the popup's contents instead of appending to them. A null list shows an
                 // empty popup.
-                adapter.list.clear()
-                adapter.list.addAll(validList)
+                adapter.items.clear()
+                adapter.items.addAll(validList)
                 adapter.notifyDataSetChanged()
 
 

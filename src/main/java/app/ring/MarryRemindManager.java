@@ -57,6 +57,14 @@ public final class MarryRemindManager {
                 true);
     }
 
+    /**
+     * Records that the invitation was opened: false is stored under the key hasInvitationRedDot
+     * reads, so its dot is gone from then on.
+     */
+    public static void updateClickInvitation(int uid, long propId) {
+        PrefStore.getInstance().putBoolean("invitation_red_dot_" + (propId + uid), false);
+    }
+
     //请求结婚提醒信息
     public final void requestRemind() {
         ResponseCallback operation = new ResponseCallback() {

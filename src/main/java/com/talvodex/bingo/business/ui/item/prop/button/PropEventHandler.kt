@@ -111,7 +111,7 @@ class PropEventHandler(
                 val config = p1 as TaskConfig
                 (target as TreasureBoxDialog).apply {
                     // Stamps each box with the task config id before the list reaches the adapter.
-                    config.treasureBoxes.forEach { data ->
+                    config.treasureBox.forEach { data ->
                         data.forEach { item -> item.configId = config.id }
                     }
                     // Task ids 1 to 3 map to the follow, gift and message rows; other ids are
@@ -126,11 +126,11 @@ class PropEventHandler(
                     }
                     // Replaces the adapter data wholesale and redraws every row.
                     adapter.items.clear()
-                    adapter.items.addAll(config.treasureBoxes)
+                    adapter.items.addAll(config.treasureBox)
                     adapter.notifyDataSetChanged()
                     ArrayList<Int>().apply {
                         // Collects the ids of boxes with status 2 for the screen report.
-                        config.treasureBoxes.forEach { data ->
+                        config.treasureBox.forEach { data ->
                             data.forEach { item ->
                                 if (item.status == 2) add(item.id)
                             }

@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.cocosnew.match.main.welveren
 
 import app.achievement.AchievementConfig
-import app.zenbenex.ZenbeNexUtil
+import app.zenbenex.getZenbeNex
 import androidx.lifecycle.viewModelScope
 import app.coroutine.ContinuationHeadHandler
 import app.coroutine.ResponseCallback
@@ -258,7 +258,7 @@ class WelveRenMainViewModel : LifeViewModel() {
                 }
             }
         }
-        val agePreference = ZenbeNexUtil.getAgePreference()
+        val agePreference = getZenbeNex()
         TcpPacketSender.sendPacketWithCallback(
             LantaRenPacketSender2.buildRequestHeader(24, 0),
             RoomActionPacket.newBuilder().apply {

@@ -69,8 +69,8 @@ public final class MediaUploadCallback implements Callback {
             VideoInfo2 videoInfo = new VideoInfo2();
             videoInfo.setCoverImg((String)urls.get(0));
             videoInfo.setVideoUrl((String)urls.get(0));
-            videoInfo.setDuration(((MediaParams)this.activity.mediaItems.get(0)).getFileSize());
-            videoInfo.setRatio(((MediaParams)this.activity.mediaItems.get(0)).getDuration());
+            videoInfo.setDuration((long) ((MediaParams)this.activity.mediaItems.get(0)).getDuration());
+            videoInfo.setRatio(((MediaParams)this.activity.mediaItems.get(0)).getRatio());
             videoInfo.setVideoWidth(((MediaParams)this.activity.mediaItems.get(0)).getWidth());
             videoInfo.setVideoHeight(((MediaParams)this.activity.mediaItems.get(0)).getHeight());
             List emptyUrls = new ArrayList();

@@ -79,7 +79,7 @@ public final class TalvodexHomeGamePresenter {
         this.configListener = new ConfigUpdateListener(this);
         // Registration here lets the @Subscribe handlers below receive events on the main thread.
         EventBusUtil.register(this);
-        ConfigManager.instance.configGroup.entityCache.addObserver(configListener);
+        ConfigManager.instance.configGroup.getEntityCache().addObserver(configListener);
     }
 
     /**

@@ -689,15 +689,15 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
                 loadingController.handler.postDelayed(ActionRunnable(loadingController, 3), 3 * 1000L)
             }
             if (!ApiFactory.getApi(AvailabilityChecker::class.java).isBusy(context) && XRoomUtil.isAvailable()) {
-                // Game state is reset before the enter type and room params are set, so values
+                // Game state is reset before the scene and room params are set, so values
                 // from an earlier entry do not carry over.
                 XRoomGameState.getInstance().reset()
-                XRoomGameState.getInstance().setEnterType(3)
+                XRoomGameState.getInstance().setScene(3)
                 val gameState = XRoomGameState.getInstance()
                 val roomParams = RoomParams()
-                roomParams.initParams()
+                roomParams.resetMode()
                 roomParams.setSource("我的")
-                gameState.roomParams = roomParams
+                gameState.sceneInfo = roomParams
                 KeyValueStore.getInstance().putBoolean("key_enter_avatar", true)
                 JumpUtil.gotoUnityAvatar(context)
             }

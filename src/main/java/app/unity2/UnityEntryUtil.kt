@@ -12,7 +12,7 @@ internal object UnityEntryUtil {
     /**
      * One shared controller, so hide() acts on the loading view that show() opened.
      */
-    private val loadingHelper = LoadingController()
+    val loadingHelper = LoadingController()
 
     fun show(activity: Activity?) {
         Logger2.debug(TAG, "showLoading")

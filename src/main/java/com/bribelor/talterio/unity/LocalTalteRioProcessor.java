@@ -90,7 +90,7 @@ public class LocalTalteRioProcessor {
             JSONObject reqObj = new JSONObject(msg.getReqData());
             int scene = reqObj.getInt("scene");
             TalteRioStateManager.getInstance().invokeSceneReadyCallback(scene);
-            UnityEntryUtil.hideLoading();
+            UnityEntryUtil.INSTANCE.hide();
             LogUtil.enqueue("UnityEntryUtil", 10001, 3, "entryUnity");
         } catch (JSONException e) {
             ErrorReporter.report(e);

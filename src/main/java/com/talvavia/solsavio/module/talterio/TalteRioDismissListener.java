@@ -16,7 +16,7 @@ public final class TalteRioDismissListener implements DialogInterface.OnDismissL
     public final void onDismiss(DialogInterface dialog) {
         TalteRioActivity activity = this.activity;
         if (activity.roomId <= 0) {
-            UnityEntryUtil.hideLoading();
+            UnityEntryUtil.INSTANCE.hide();
             activity.finish();
         }
     }

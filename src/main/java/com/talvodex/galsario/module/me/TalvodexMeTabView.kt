@@ -684,8 +684,8 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
             // the avatar scene is then not opened.
             if (context != null) {
                 LogUtil.enqueue("UnityEntryUtil", 10001, 3, "showLoading")
-                val loadingController = UnityEntryUtil.loadingController
-                loadingController.showLoading(context, "", false)
+                val loadingController = UnityEntryUtil.loadingHelper
+                loadingController.showSafely(context, "", false)
                 loadingController.handler.postDelayed(ActionRunnable(loadingController, 3), 3 * 1000L)
             }
             if (!ApiFactory.getApi(AvailabilityChecker::class.java).isBusy(context) && XRoomUtil.isAvailable()) {

@@ -105,7 +105,7 @@ public class TalvodexVerifyPhoneActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(phone)) {
                     // Cancellation uses a separate request, and its callback tolerates a response
                     // without data.
-                    Analytics.requestVcodeTalvavia(phone, new SendSmsFallbackCallback(this_, phone));
+                    Analytics.requestVcodeSimple(phone, new SendSmsFallbackCallback(this_, phone));
                 } else {
                     ToastUtil.showRes(R.string.phone_num_not_match, 0);
                 }

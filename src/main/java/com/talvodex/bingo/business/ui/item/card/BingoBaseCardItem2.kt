@@ -144,8 +144,8 @@ abstract class BingoBaseCardItem2(
             numList.forEach {
                 val cardNum = it.curNum
                 val lastCardValue = cardItem.cardAdapter?.let { grid ->
-                    grid.numListView.findViewHolderForAdapterPosition(
-                        CardPositionUtil.indexOfNum(cardNum, grid.nums)
+                    grid.listView.findViewHolderForAdapterPosition(
+                        CardPositionUtil.getPositionByValue(cardNum, grid.numItems)
                     )?.itemView
                 }
                 lastCardValue?.let {

@@ -58,7 +58,7 @@ public final class SearchTextWatcher implements TextWatcher {
         ArrayList<RoomMemberInfo> newList = new ArrayList<>();
         // Current items, groups and friends are merged in a set. Duplicates collapse only as far
         // as RoomMemberInfo equality allows.
-        Set<RoomMemberInfo> finalSet = new HashSet<>(solterenView.itemList);
+        Set<RoomMemberInfo> finalSet = new HashSet<>(solterenView.items);
 
         List<FriendInfo> userInfoList = FriendInfoCacheManager.getInstance().getFriendList();
         List<GroupInfo> groupInfoList = GroupService.getInstance().getGroupList();

@@ -7,7 +7,8 @@ import com.talvavia.solsavio.module.lantaren.dalnorel.DalnoRelView;
 import loading.LoadingController;
 
 /**
- * Answers the room info refresh sent when the owner claims the heat reward: the delayed loading
+ * Answers the room info refresh sent when the owner claims the heat reward: a claim stops the
+ * heart pulse (as the wedding heat view's HotViewRequestCallback does), the delayed loading
  * indicator is hidden either way, and a failure shows its message.
  */
 public final class HeatRewardCallback extends l_2 {
@@ -21,6 +22,11 @@ public final class HeatRewardCallback extends l_2 {
 
     @Override
     public void i(int result) {
+        // cancel() queues a restart (message 256) from onAnimationEnd; removing it afterwards drops it.
+        if (view.scaleAnimator != null) {
+            view.scaleAnimator.cancel();
+            view.handler.removeMessages(256);
+        }
         loading.hideSafely();
     }
 

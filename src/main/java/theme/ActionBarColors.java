@@ -5,10 +5,10 @@ import app.locale2.ResUtil;
 import com.talvodex.galsario.ru.R;
 
 /**
- * Text colours of the action bar's right menu item: the accent while it can be pressed (as
- * ReportPublicScreenActivity picks it), the disabled text colour otherwise.
+ * Text colours of the action bar's right menu item, as ReportPublicScreenActivity picks them: the
+ * accent while it can be pressed, the primary colour otherwise.
  */
 public final class ActionBarColors {
     public static final int enabledColor = ResUtil.getColor2(R.color.color_accent);
-    public static final int disabledColor = ResUtil.getColor2(R.color.color_text_disabled);
+    public static final int disabledColor = ResUtil.getColor2(R.color.color_primary);
 }

@@ -40,7 +40,7 @@ class q_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                     val host = it.host
                     // The loading dialog is hidden before the save, so it closes whether the save
                     // succeeds or fails.
-                    host.loadingDialog.hide()
+                    host.loadingController.hideSafely()
                     try {
                         // Only FileNotFoundException is caught here. Any other exception from the
                         // insert or the broadcast propagates out of run.

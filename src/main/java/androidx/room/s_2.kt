@@ -29,7 +29,7 @@ class s_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
         val target = b
         when (a) {
             1 -> {
-                (target as BitmapCallback).host.loadingDialog.hide()
+                (target as BitmapCallback).host.loadingController.hideSafely()
                 ToastUtil.showRes(R.string.save_failed, Toast.LENGTH_SHORT)
             }
             2 -> {

@@ -50,7 +50,7 @@ import app.chat.manager.PlayNextManager;
 import app.chat.manager.RedPacketManager;
 import app.event.bus.ClearCallbacksBase;
 import app.event.bus.ClearRegistry;
-import app.eventstate.EventStateHolder;
+import vocdata.EventStateHolder;
 import app.family3.FamilyManager;
 import app.room2.FloatingGuard;
 import app.game.GameService;

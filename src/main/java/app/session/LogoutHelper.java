@@ -208,13 +208,13 @@ public final class LogoutHelper {
         // old listener would stay registered.
         PlayNextManager playNextManager = PlayNextManager.instance;
         if (playNextManager != null) {
-            SafeBgMusic.removeListener(playNextManager.listener);
+            SafeBgMusic.removeListener(playNextManager.callback);
         }
         PlayNextManager.instance = null;
         LantaRenListService listService = LantaRenListService.Holder.INSTANCE;
         listService.roomsByPage.clear();
         listService.followIds.clear();
-        NoticeManager.notices.clear();
+        NoticeManager.coupons.clear();
         GameTypeConfig.typeNames.clear();
         GameTypeConfig.voiceTypeNames.clear();
         GameTypeConfig.valbeVoNames.clear();
@@ -236,7 +236,7 @@ public final class LogoutHelper {
         LantaRenCreateUtil.roomCache.clear();
         LantaRenCreateUtil.typeCache.clear();
         LantaRenCreateUtil.seatCache.clear();
-        MarryHelper.cache.evictAll();
+        MarryHelper.compatCache.evictAll();
         TalteRioManager.instance = null;
         TalteRioVisitorInfoCache.instance = null;
         TalteRioMsgStore.instance = null;
@@ -258,7 +258,7 @@ public final class LogoutHelper {
         TrackUtils.getTracker().reset();
         GamePlayTogetherCache.instance = null;
         ApiFactory.getApi(SessionListenerHost.class);
-        RecentColorStore.colors.clear();
+        RecentColorStore.recentColors.clear();
         RecentColorStore.loaded = false;
         LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "invokeUnInitHuaweiPush enter");
         // The Huawei push module is optional, so it is reached by reflection

@@ -27,7 +27,7 @@ class BingoBigCardItem(
         tagName
 
     private var mMaskItem: BigCardMaskItem? = null
-    private var mAdapter: BigCardAdapter? = null
+    var mAdapter: BigCardAdapter? = null
     private val recyclerView: RecyclerView by lazy { getView().findViewById(R.id.bingo_card_list)}
 
     init {

@@ -31,8 +31,8 @@ class FrozenAttackerResultAction(
                     numItemsPacket.numItemsList,
                     cardBase
                 )
-            val bingo = item.cardItem.getBigCard()
-            bingo.cardView?.updateNumItem(
+            val bingo = item.cardItem.bigCardView
+            bingo.mAdapter?.updateNumProps(
                 -1,
                 numItemsPacket.numItemsList
             )

@@ -179,10 +179,10 @@ class FrozenEffectCardItem(
                     // Only numbers that currently have a laid-out view holder are collected. If
                     // cardGrid is null, none are.
                     for (numItem in card.numItemsList) {
-                        val cardGrid = bigCard.cardGrid
+                        val cardGrid = bigCard.mAdapter
                         if (cardGrid != null) {
-                            val position = CardPositionUtil.getPosition(numItem.num, cardGrid.numbers)
-                            val itemView = cardGrid.recyclerView.findViewHolderForAdapterPosition(position)?.itemView
+                            val position = CardPositionUtil.getPositionByValue(numItem.curNum, cardGrid.numItems)
+                            val itemView = cardGrid.listView.findViewHolderForAdapterPosition(position)?.itemView
                             if (itemView != null) {
                                 itemViews.add(itemView)
                             }

@@ -254,7 +254,7 @@ class FrozenEffectCardItem(
                         val targetView = if (latestItem != null && latestItem.view.isVisible()) {
                             latestItem.view
                         } else {
-                            numList.numWidgets.lastOrNull() ?: numList.getNumContainer()
+                            numList.numWidgets.lastOrNull() ?: numList.container
                         }
                         val onAnimEnd = { propItem.onFrozenPropAnimEnd(targetView) }
                         propItem.launchCoroutine {

@@ -39,12 +39,12 @@ class SwitchClickListener(val target: Any, val kind: Int) :
             }
             2 -> {
                 val dialog = target as CardSelectDialog
-                val gameInfo: AuGameInfo = dialog.auGameInfo
+                val gameInfo: AuGameInfo = dialog.gameInfo!!
                 val rid: Int = gameInfo.rid
                 // The relation type comes from the card at currentPosition. cards must hold
                 // BoxStatePacket entries, or the cast throws.
                 val relationType: Int = (dialog.cards[dialog.currentPosition] as BoxStatePacket)
-                    .getRelation().getLimitRelationType()
+                    .getOpenRelation().getLimitRelationType()
                 val callback = CardSelectHeadListener(dialog)
                 val settingBuilder: LimitRelationSetting.Builder = LimitRelationSetting.newBuilder()
                 settingBuilder.setLimitRelationType(relationType)

@@ -99,7 +99,7 @@ class BingoQueueTaskItem(
         super.destroy(from)
         // After this, queueLayout has no children, so showNextAttack finds no slot until new
         // widgets are added.
-        removeCallback(this)
+        removeItem(this)
         waitQueue.clear()
         showingAttacks.clear()
         queueLayout.removeAllViews()
@@ -126,7 +126,7 @@ class BingoQueueTaskItem(
 
     init {
         // The item registers itself before start, and destroy removes the callback again.
-        manager.register(this)
+        modelItemManager.addModule(this)
         start()
     }
 }

@@ -7,7 +7,7 @@ import com.bribelor.base.util.ToastUtil;
 import com.bribelor.welveren.view.TalvodexNativeUserDialog;
 import com.talvodex.galsario.ru.R;
 
-import mainthread.MainHandler;
+import dialog.MainHandler;
 
 /**
  * Handles the result of the friend request started from the team user dialog.

@@ -82,7 +82,7 @@ class ClickHandler2(val target: Any, val mode: Int) : View.OnClickListener {
                 if (d.viewModel.propData.status == 4) {
                     val n = ConfigManager.instance.lantaRenConfig.config.bingoGame.mNewVersionConfig
                     val url = n.bingoCenterEnter.jumpConfig.linkUrl
-                    BottomSheetDialogs.showLinkSheet(d.uiManager.bingoData.context, url)
+                    BottomSheetDialogs.showLinkSheet(d.uiManager, url)
                 }
             }
             3 -> {

@@ -79,7 +79,8 @@ class RelationRequests(@JvmField val mode: Int) : ResponseCallback {
             baseRelation.path = "/relation_api/get_relation_info"
             val params = baseRelation.params
             com.google.firebase.components.i_2.b(params, "uid", fromUid.toString(), relationType, "relation_type")
-            com.google.firebase.components.i_2.b(params, "cp_id", cpId, targetUid, "target_uid")
+            params["cp_id"] = cpId
+            params["target_uid"] = targetUid.toString()
             android.support.v4.media.f.c(isSeatLineShow, params, "is_seat_line_show", baseRelation).request(callback, false)
         }
 

@@ -25,7 +25,7 @@ class ViewRunnable private constructor(val target: Any, val kind: Int) : Runnabl
     override fun run() {
         when (kind) {
             1 -> { val view = target as CardOpenedDialogView
-                CardOpenedDialogView.showCardOpened(view, view.presenter) }
+                view.showCardOpened(view.presenter) }
             2 -> { val prefs = GlobalPrefs.getInstance()
                 GlobalPrefs.put("last_discover_tab_square", false)
                 val b = target as TalvodexHomeDiscoverView

@@ -237,7 +237,7 @@ public class DrawGameResultDialog extends BaseDialog {
             // The add-friend button shows only for non-friends other than the player.
             if (!FriendInfoCacheManager.getInstance().isFriend(gamerUid) && LoginHelper.getUid() != gamerUid) {
                 h.addFriendBtn.setVisibility(View.VISIBLE);
-                int count = GamePlayTogetherCache.getInstance().getPlayTogetherCount(gamerUid);
+                int count = GamePlayTogetherCache.getInstance().countRecentType37Plays(gamerUid);
                 // The play-together count is capped at 9, e.g. 15 shows as 9. Below 2 the button
                 // is hidden but keeps its space.
                 if (count > 9) {

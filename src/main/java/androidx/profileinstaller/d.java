@@ -5,7 +5,7 @@ package androidx.profileinstaller;
 import loading.LoadingController;
 
 /**
- * Hides target as a LoadingController; kind is kept as given.
+ * Dismisses target as a LoadingController (hideSafely off the main thread); kind is kept as given.
  */
 public final class d implements Runnable {
     // selects which action run() performs
@@ -21,7 +21,7 @@ public final class d implements Runnable {
     public final void run() {
         switch (this.kind) {
             default:
-                ((LoadingController) this.target).hide();
+                ((LoadingController) this.target).dismiss();
                 return;
         }
     }

@@ -96,7 +96,7 @@ public final class l_2 implements Runnable {
                 roomMsgView.msgList.setFadingEdgeLength((int) height);
                 return;
             case 10:
-                ((SquareDiscoversPresenter) ((UserInfoCallback) this.target).host).view.refreshList(new ArrayList<>());
+                ((SquareDiscoversPresenter) ((UserInfoCallback) this.target).host).view.K(new ArrayList<>());
                 return;
             case 11:
                 SquareTopBannerView.scrollToNext((SquareTopBannerView) this.target);

@@ -201,7 +201,7 @@ class SwitchClickListener(
                 // The prompt asks for exactly the two permissions checked above. The deny callback
                 // runs if the user refuses them.
                 builder.addPermissions(*Arrays.copyOf(permissions, 2))
-                builder.requestPermissions(PermissionCallback(granted, deny))
+                builder.requestPermissions(PermissionCallback({ granted.invoke() }, { deny.invoke(it) }))
             }
             else -> (target as CCommentInfo).run {
                 // commentType 1 opens content as an image. Any other type treats content as an

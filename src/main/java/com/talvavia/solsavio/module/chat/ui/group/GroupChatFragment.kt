@@ -52,7 +52,7 @@ import com.talvavia.solsavio.module.chat.ui.adapter.ChatMsgAdapter
 import com.talvavia.solsavio.module.chat.ui.adapter.ChatMsgListView
 import com.talvavia.solsavio.module.chat.ui.group.associateroom.GroupAssociateLantaRenView
 import com.talvavia.solsavio.module.chat.ui.single.ChatQuickEnterAdapter
-import com.talvavia.solsavio.module.chat.ui.single.QuickEnterItem
+import chat.ChatQuickEnterInfo
 import com.talvavia.solsavio.module.common.view.GalaWebSmallCommonView
 import com.talvavia.solsavio.module.family.box.FamilyAvailableBoxView
 import com.talvavia.solsavio.module.family.dialogs.FamilyNoteChangeDialog
@@ -811,7 +811,7 @@ class GroupChatFragment @JvmOverloads constructor(
 			RoamingApi.getQuickEnter(1, groupId, UserManager.getUid(),
 					object : DataCallback<MsgRoamingQuickEnter> {
 				override fun onSuccess(response: ApiResponse<MsgRoamingQuickEnter>?) {
-					val list = ArrayList<QuickEnterItem>()
+					val list = ArrayList<ChatQuickEnterInfo>()
 					for (item in response?.data?.entranceList ?: ArrayList()) {
 						val icon = item.linkIcon
 						val name = item.linkName
@@ -819,7 +819,7 @@ class GroupChatFragment @JvmOverloads constructor(
 						val needRecorder = item.isApplySinger
 						val start = item.startTime
 						val end = item.endTime
-						list.add(QuickEnterItem(icon, name, url, needRecorder, start, end))
+						list.add(ChatQuickEnterInfo(icon, name, url, needRecorder, start, end, null))
 					}
 					if (list.size > 0) {
 						quickEnterRv.visibility = View.VISIBLE

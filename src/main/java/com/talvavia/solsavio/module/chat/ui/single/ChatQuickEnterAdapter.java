@@ -9,20 +9,21 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import chat.ChatQuickEnterInfo;
 import imageloader.BottomState;
 
 import com.bribelor.widget.rv.BaseRvAdapter;
 import com.bribelor.widget.rv.RVHolder;
 import com.talvodex.galsario.ru.R;
 
-public class ChatQuickEnterAdapter extends BaseRvAdapter<FriendBottomState, ChatQuickEnterAdapter.ViewHolder> {
+public class ChatQuickEnterAdapter extends BaseRvAdapter<ChatQuickEnterInfo, ChatQuickEnterAdapter.ViewHolder> {
     private OnItemClickListener onManagerItemClick;
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-        final FriendBottomState item = dataList.get(position);
-        holder.quickEnterName.setText(item.getName());
-        BottomState.loadImage(item.getIconUrl(), holder.quickEnterIcon);
+        final ChatQuickEnterInfo item = dataList.get(position);
+        holder.quickEnterName.setText(item.getLinkName());
+        BottomState.loadImage(item.getLinkIcon(), holder.quickEnterIcon);
         holder.quickEnterLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +56,7 @@ public class ChatQuickEnterAdapter extends BaseRvAdapter<FriendBottomState, Chat
 
 
     public interface OnItemClickListener {
-        void onItemClick(FriendBottomState item);
+        void onItemClick(ChatQuickEnterInfo item);
     }
 
     public void setOnItemClickListener(OnItemClickListener onManagerItemClick) {

@@ -27,13 +27,13 @@ import kotlin.math.abs
         val animatorView = animationView
         when(animationType) {
             0 -> {
-                // The fraction runs from 0 to 1, so the lerp moves from c_2.a at the start to
-                // Color.TRANSPARENT at the end.
+                // The fraction runs from 0 to 1, so the lerp moves from the scrim colour's alpha
+                // (153) at the start to Color.TRANSPARENT at the end.
                 val animatePercentage = animation.animatedFraction
                 val color = ColorUtils.setAlphaComponent(
                     0x99000000.toInt(),
                     ColorEvaluatorUtils.lerp(
-                        c_2.a,
+                        Color.alpha(0x99000000.toInt()),
                         Color.TRANSPARENT,
                         animatePercentage
                     )

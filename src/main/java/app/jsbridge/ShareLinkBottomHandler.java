@@ -17,7 +17,7 @@ public final class ShareLinkBottomHandler implements ShareManager.ShortLinkBotto
       BottomShareListener bottomDialogShareListener =
           new BottomShareListener(context, shareInfo, bottomShareListener);
 
-      ((ActionSheetClickListener) shortLinkCallback).requestShortLink(shareTitle,
+      shortLinkCallback.onShare(shareTitle,
           bottomDialogShareListener);
     } else {
       ApiFactory.getApi(ShareManager.class).showBottomShareDialog(context, shareInfo, bottomShareListener);

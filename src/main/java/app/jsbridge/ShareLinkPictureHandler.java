@@ -18,7 +18,7 @@ public final class ShareLinkPictureHandler implements ShareManager.ShortLinkPict
       PictureShareListener pictureDialogShareListener =
           new PictureShareListener(context, shareInfo, pictureShareListener);
 
-      ((ActionSheetClickListener) shortLinkCallback).requestShortLink(shareTitle,
+      shortLinkCallback.onShare(shareTitle,
           pictureDialogShareListener);
     } else {
       ApiFactory.getApi(ShareManager.class)

@@ -38,7 +38,7 @@ public final class BirthdayValidateCallback implements UserInfoUpdater.UpdateCal
             LangPreferenceCallback dialogCallback = new LangPreferenceCallback(helper);
             TipDialogUtil.show(context,
                     ResUtil.getFormattedString(R.string.under_age_cant_paly,
-                            ConfigManager.INSTANCE.getConstInfo().ageLimit.minAge),
+                            ConfigManager.INSTANCE.getConstConfig().ageLimit.limitAge),
                     dialogCallback);
             return;
         }

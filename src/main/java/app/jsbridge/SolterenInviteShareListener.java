@@ -2,7 +2,7 @@ package app.jsbridge;
 
 import android.content.Context;
 
-import app.solteren.ShareDismissCallback;
+import app.solteren.ShareDismissCallbackA;
 import app.plugins.ApiFactory;
 import app.plugins.Callback;
 
@@ -16,10 +16,10 @@ public final class SolterenInviteShareListener implements Callback {
   public final SolterenView solterenView;
   public final ShareInfo shareInfo;
   public final Context context;
-  public final ShareDismissCallback callback;
+  public final ShareDismissCallbackA callback;
 
   public SolterenInviteShareListener(ShareInfo info, Context context, SolterenView solterenView,
-      ShareDismissCallback callback) {
+      ShareDismissCallbackA callback) {
     this.shareInfo = info;
     this.context = context;
     this.solterenView = solterenView;

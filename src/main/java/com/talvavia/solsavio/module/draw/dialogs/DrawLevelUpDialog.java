@@ -29,7 +29,7 @@ import com.talvavia.solsavio.helper.view.SpaceItemDecoration;
 
 import res.StringRes;
 
-import drawconfig.ColorItem;
+import com.bribelor.configservice.model.ItemMetrics;
 
 import image.ImageLoader;
 
@@ -112,7 +112,7 @@ public class DrawLevelUpDialog extends BaseDialogFragment {
     }
 
     private void updateData() {
-        List<ColorItem> colorList = ConfigService.instance().getDrawConfig().getColorList(level);
+        List<ItemMetrics> colorList = ConfigService.instance().getDrawConfig().getColorsByType(level);
         adapter.refresh(colorList);
         titleTv.setText(StringRes.format(R.string.game_room_draw_room_leveled_up_tips, level));
     }
@@ -125,7 +125,7 @@ public class DrawLevelUpDialog extends BaseDialogFragment {
         }
     }
 
-    public static class Adapter extends BaseRvAdapter<ColorItem, RVHolder> {
+    public static class Adapter extends BaseRvAdapter<ItemMetrics, RVHolder> {
         /**
          * Private, so only the dialog creates it.
          */
@@ -136,10 +136,10 @@ public class DrawLevelUpDialog extends BaseDialogFragment {
         public void onBindViewHolder(@NonNull RVHolder holder, int position) {
             ShapeDrawable drawable = new ShapeDrawable(new OvalShape());
 
-            ColorItem colorItem = dataList.get(position);
+            ItemMetrics colorItem = dataList.get(position);
             // OR with 0xFF000000 forces full alpha, so a colour stored without alpha still draws.
             // For example 0x3366CC becomes 0xFF3366CC.
-            drawable.getPaint().setColor(0xFF000000 | colorItem.getColor());
+            drawable.getPaint().setColor(0xFF000000 | colorItem.getAmount());
             holder.itemView.setBackground(drawable);
         }
 

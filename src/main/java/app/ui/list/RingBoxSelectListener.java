@@ -20,7 +20,7 @@ public final class RingBoxSelectListener implements View.OnClickListener {
    public final void onClick(View view) {
       CallbackAdapter adapter = this.owner;
       if (adapter != null) {
-         int ringIndex = this.ring.getRingIndex();
+         int ringIndex = this.ring.getId();
          RingBoxListener listener = ((RingBoxDialogView) adapter.target).callback;
          if (listener != null) {
             listener.onRingSelected(ringIndex);

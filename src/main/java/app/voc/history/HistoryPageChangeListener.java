@@ -23,7 +23,7 @@ public final class HistoryPageChangeListener extends ViewPager.SimpleOnPageChang
         // exists and its flag is still false.
         if (position == 0) {
             if (act.actInfo != null && !act.isLoaded) {
-                act.likeListView.c();
+                act.likeListView.loadData();
             }
             act.likeTab.setTabSelected(true);
             act.giftTab.setTabSelected(false);
@@ -31,7 +31,7 @@ public final class HistoryPageChangeListener extends ViewPager.SimpleOnPageChang
             // Gift loading is gated by isPaused, which FlowerTopListCallback sets after a
             // successful load.
             if (act.actInfo != null && !act.isPaused) {
-                act.giftListView.c();
+                act.giftListView.loadData();
             }
             act.likeTab.setTabSelected(false);
             act.giftTab.setTabSelected(true);

@@ -119,7 +119,7 @@ public class SendActivity extends BaseActivity{
         if (contentInput.getString().isEmpty()) {
             builder.singleStyle = true;
             builder.setContentRes(R.string.activity_send_tip_content_empty);
-        } else if (controller.getSendTime() <= 0L && !timeLocked) {
+        } else if (controller.getAppointmentTime() <= 0L && !timeLocked) {
             builder.singleStyle = true;
             builder.setContentRes(R.string.activity_send_tip_time_need_set);
         } else {

@@ -1,7 +1,7 @@
 package app.jsbridge;
 
 import app.log2.LogUtil;
-import media.MediaUtil;
+import app.media.UrlRouter;
 import app.webview.BridgeResponse;
 
 import com.bribelor.lib.api.plugins.WebApi;
@@ -22,7 +22,7 @@ public final class OpenInBrowserHandler implements AsyncRequest<WebApi.HandlerAr
             // optString does not throw when "url" is absent, so only malformed JSON leads to the
             // error reply.
             String string = new JSONObject(jsonString).optString("url");
-            MediaUtil.openInBrowser(((WebApi.HandlerArg) object).context, string);
+            UrlRouter.openUrl(((WebApi.HandlerArg) object).context, string, false);
             resultCallback.onSuccess4(BridgeResponse.successResponse());
         } catch (JSONException e) {
             LogUtil.enqueue("JSBridgePlugin", 10001, 3, "openInBrowser error! msg=" + e);

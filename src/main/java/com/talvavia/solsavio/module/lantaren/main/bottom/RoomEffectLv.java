@@ -52,7 +52,7 @@ public class RoomEffectLv extends RecyclerView implements IndexedCallback<RoomEn
         setAdapter(adapter);
         setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         // Entries are read once at construction, so later config changes do not reach this list.
-        adapter.setData(ConfigManager.instance.getLantaRenConfig().getSoundEffects());
+        adapter.replaceItems(ConfigManager.instance.getLantaRenConfig().getSoundEffects());
         adapter.setListener(this);
     }
 

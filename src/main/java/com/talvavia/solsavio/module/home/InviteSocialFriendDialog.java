@@ -89,7 +89,7 @@ public class InviteSocialFriendDialog extends RelativeLayout implements View.OnC
             GameEditionConfig twConfig = CocosResourceUtil.getGameConfig2(gameType);
             shareTitle = twConfig.getInviteTitle();
             shareDesc = twConfig.getInviteDesc();
-            shareImagePath = ConfigManager.instance.getGameConfig().getIconPath(gameType);
+            shareImagePath = ConfigManager.instance.getGameConfig().getGameLabel(gameType);
             // Already percent-encoded. sceneType and gameType are spliced in as plain digits, and
             // the link gets no further encoding.
             String payload = "%7b%22tid%22+%3a+" + sceneType + "%2c%22game_type%22+%3a+" + gameType + "%7d";

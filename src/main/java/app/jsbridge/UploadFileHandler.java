@@ -35,7 +35,7 @@ public final class UploadFileHandler implements AsyncRequest<WebApi.HandlerArg, 
       callback.onSuccess4(
           BridgeResponse.errorResponseFromRes(R.string.file_not_exist));
     } else {
-      UploadHelper.uploadByKey(FileType.webView, path, qnKey, new UrlResultCallback2(callback));
+      UploadHelper.uploadByKey(FileType.webView, path, qnKey, new UploadUrlCallback(callback));
     }
   }
 }

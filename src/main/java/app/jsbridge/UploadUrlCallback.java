@@ -1,11 +1,10 @@
 package app.jsbridge;
 
-import app.media2.UploadCallback;
 import app.webview.BridgeResponse;
 
 import callback2.ResultCallback;
 
-public final class UploadUrlCallback implements UploadCallback {
+public final class UploadUrlCallback implements UrlResultCallback2 {
     public final ResultCallback callback;
 
     public UploadUrlCallback(ResultCallback resultCallback) {

@@ -775,7 +775,7 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
         // 6. Otherwise support for all media is switched off.
         boolean allowPlayer = false;
 
-        if (configManager.getConstConfig().isSupportAllMedias()) {
+        if (configManager.getConstConfig().isVideoSwitchOn()) {
             int i = this.type;
             if (i == 0 || i == 1 || i == 6 || i == 5) {
                 allowPlayer = true;

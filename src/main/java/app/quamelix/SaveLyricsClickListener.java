@@ -60,7 +60,7 @@ public final class SaveLyricsClickListener implements View.OnClickListener {
             if (!str.isEmpty()) {
                 ToastUtil.show(0, ResUtil.getFormattedString(R.string.input_lyrics_input_right_tips, androidx.core.content.a_2.b(1, 0, str)));
             } else if (lyricsView.callback != null && lyricsView.cardInfo != null) {
-                GiftPageIndex callback = lyricsView.callback;
+                InputLyricsCallback callback = lyricsView.callback;
                 MusicCardInfo musicCardInfo = lyricsView.cardInfo;
                 AddSongCardActivity activity = (AddSongCardActivity) ((RelationInviteCallback) callback).activity;
                 activity.musicCardInfo.title = musicCardInfo.title;

@@ -10,7 +10,7 @@ import com.talvavia.solsavio.helper.ResultCallback;
 import com.talvavia.solsavio.module.home.ranking.RankRoomView;
 
 import app.coroutine.ResponseCallback;
-import app.quamelix.QuameLixCallback;
+import app.quamelix.CateSelectCallback;
 import callback3.IndexListener;
 import connector.ResponseHeader;
 
@@ -18,7 +18,7 @@ import connector.ResponseHeader;
  * Adapter for several callback interfaces. Each method casts target to a different type, so only
  * the method matching the target it was built with may be called.
  */
-public final class CocosCallbackAdapter implements ResponseCallback, IndexListener, QuameLixCallback, ResultCallback {
+public final class CocosCallbackAdapter implements ResponseCallback, IndexListener, CateSelectCallback, ResultCallback {
     public final Object target;
 
     public CocosCallbackAdapter(Object obj) {

@@ -27,7 +27,7 @@ import app.coroutine.ResponseCallback;
 import app.locale2.ResUtil;
 import app.plugins.ApiFactory;
 import app.roommanager.RoomInfoDialogFragment;
-import app.quamelix.QuameLixResultCallback;
+import app.quamelix.TestViewCallback;
 import app.team.CocosTeamManager;
 import connector.ResponseHeader;
 import friend2.ListResultListener;
@@ -36,7 +36,7 @@ import friend2.ListResultListener;
  * Callback for several screens. Each method casts target to its own type, and onSuccess and
  * onError also branch on type.
  */
-public final class MultiTypeCallback implements ListResultListener, UserInfoListener, ResponseCallback, QuameLixResultCallback {
+public final class MultiTypeCallback implements ListResultListener, UserInfoListener, ResponseCallback, TestViewCallback {
     public final int type;
     public final Object target;
 

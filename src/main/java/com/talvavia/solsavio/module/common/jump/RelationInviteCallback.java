@@ -11,7 +11,7 @@ import com.talvavia.solsavio.net.tcp.packet.RoomInfoResponse;
 import com.talvavia.solsavio.utils.DelayedTaskScheduler;
 
 import analytics.track.AnalyticsReporter;
-import callback.ActionCallback;
+import app.quamelix.InputLyricsCallback;
 import connector.ResponseHeader;
 import app.net.handler.LantaRenHandler;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -22,7 +22,7 @@ import app.coroutine.ResponseCallback;
  * Handles the answer to a relation invite by entering the returned voice room, and pages the
  * invite list on load-more.
  */
-public final class RelationInviteCallback implements ResponseCallback, OnLoadMoreListener, ActionCallback {
+public final class RelationInviteCallback implements ResponseCallback, OnLoadMoreListener, InputLyricsCallback {
 
     /**
      * Held as KeyEvent.Callback, but cast to Activity on success and to InviteRelationActivity on

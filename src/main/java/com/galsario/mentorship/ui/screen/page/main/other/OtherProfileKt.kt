@@ -68,7 +68,7 @@ fun ProfileCardItem(userInfo: UserInfo, mentorInfo: MentorProfileInfo) {
     val mentorTab = TabLocals.tabLocal.current
     // The profile counts as the viewer's own when the mentor tab local matches this uid; this
     // drives both the arrow and the click behaviour.
-    val isSelf = MentorLocals.mentorTabLocal.current.isSelf(userInfo.uid)
+    val isSelf = MentorLocals.mentorTabLocal.current.isSelected(userInfo.uid)
     // The nickname gradient comes from the VIP level and flag, so it changes with VIP status.
     val colorStyle = LocalStringProvider.current.getStyle(userInfo.vipLevel, userInfo.isVip)
     val textStyle = MaterialTheme.typography

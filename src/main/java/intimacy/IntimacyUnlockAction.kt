@@ -30,7 +30,7 @@ class IntimacyUnlockAction(private val host: InputViewHolder, private val intima
         // At or above the cap, a single-button notice is shown and no request is sent.
         if(intimacyLevel >= maxLevel){
             DialogBuilder(host.itemView.context).run {
-                isSingle = true
+                setSingleButton(true)
                 setContentText(ResUtil.getString2(R.string.intimacy_get_max))
                 build()
             }
@@ -41,7 +41,7 @@ class IntimacyUnlockAction(private val host: InputViewHolder, private val intima
         if (host.inputType > 0 && LoginHelper.getCoin2() < host.inputType) {
             DialogBuilder(host.itemView.context).apply {
                 setContentResource(R.string.intimacy_not_enough_money)
-                isSingle = true
+                setSingleButton(true)
                 setSureResource(R.string.seckill_remind_go_purchase)
                 // The sure button opens the intimacy purchase screen instead of unlocking.
                 listener = object : DialogBuilder.DialogListener {

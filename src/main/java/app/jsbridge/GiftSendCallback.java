@@ -8,7 +8,6 @@ import app.gift.PriteTia;
 import callback2.ResultCallback;
 
 import com.bribelor.base.util.ContextUtil;
-import com.bribelor.component.gift.send.BaseGiftSendCallback;
 import com.bribelor.component.gift.send.GiftSendInfo;
 import com.bribelor.component.gift.send.GiftShowConfig;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
@@ -16,7 +15,7 @@ import com.talvavia.solsavio.module.lantaren.main.BaseLantaRenActivity;
 
 import app.webview.BridgeResponse;
 
-public final class GiftSendCallback implements BaseGiftSendCallback {
+public final class GiftSendCallback implements com.bribelor.component.gift.send.GiftSendCallback {
 
 	public final ResultCallback callback;
     public final GiftShowConfig config;

@@ -142,7 +142,7 @@ public class IntimateSpaceActivity extends BaseActivity {
                     IntimateSpaceViewHolder spaceHolder = (IntimateSpaceViewHolder) holder;
                     IntimateSpaceZalvonorView zalvonorView = spaceHolder.zalvonorView;
                     int index = spaceHolder.index;
-                    zalvonorView.update(index, zalvonorId, index);
+                    zalvonorView.bindKeepsakes(index, zalvonorId, index);
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.talvavia.solsavio.net.tcp.sender;
 
-import message.MessageStatusBinder;
 import app.coroutine.ResponseCallback;
 import app.heartbeat.SequenceGenerator;
 import app.lang.AppLangManager;
@@ -144,7 +143,7 @@ public final class UserPacketSender {
     /**
      * Action 1203 uploads the progress of the track at index.
      */
-    public static void sendCountRequest(int rid, int index, long progress, MessageStatusBinder responseCallback) {
+    public static void sendCountRequest(int rid, int index, long progress, ResponseCallback responseCallback) {
         MusicProgressPacket.Builder builder = MusicProgressPacket.newBuilder();
         builder.setMusicIndex(index);
         builder.setProgress(progress);

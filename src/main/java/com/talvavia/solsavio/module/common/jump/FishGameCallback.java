@@ -34,7 +34,7 @@ class FishGameCallback extends DataCallback<UserCredential> {
 
   @Override public final void onSuccess(HttpResponse<UserCredential> response) {
     // The URL is logged before it is checked, so an empty one is still recorded.
-    String target = XRoomUtil.findGameEdition(this.gameType, true).getUrl();
+    String target = XRoomUtil.findGameEdition(this.gameType, true).getTpGameRes();
     LogUtil.enqueue(
         "JumpUtil",
         10001,

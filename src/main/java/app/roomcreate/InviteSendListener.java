@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.invite.InviteTimeoutRunnable;
 import app.log2.LogUtil;
+import app.thread.ThreadPools;
 import app.chat2.MsgSendUtil;
 
 import com.bribelor.base.util.ToastUtil;
@@ -41,7 +42,7 @@ public final class InviteSendListener implements View.OnClickListener {
             } else {
                 activity.invitePresenter.showSafely(activity.self, null, false);
                 // A 15000 ms (15 s) timeout task is posted as soon as loading is shown.
-                activity.handler.postDelayed(new InviteTimeoutRunnable(activity, 2), 15000);
+                ThreadPools.postDelayed(new InviteTimeoutRunnable(activity, 2), 15000);
                 // Group invites go out as a chat message and close the screen at once. Personal
                 // invites use a TCP packet, and InviteSendCallback closes the screen.
                 if (activity.isGroup) {

@@ -73,7 +73,7 @@ class BingoQueueTaskItem(
                 widget.job?.cancel()
                 widget.job = widget.launchInViewScope { updateNum(attackInfo.attackerUid, widget) }
             }
-            BingoAnimations.playShowAnim(widget, false, MultiActionLambda(attackInfo, widget))
+            BingoAnimations.animateAttacker(widget, false, MultiActionLambda(attackInfo, widget))
         } else {
             logUi("visibleSize > maxSize({}), ignore op", maxSize)
         }

@@ -6,6 +6,7 @@ import com.talvavia.solsavio.model.entity.WPMessage;
 import com.talvavia.solsavio.model.entity.redpacket.RedPacketInfo;
 import com.talvavia.solsavio.module.coin.dialog.PublicCoinPayBottomDialogView;
 import com.talvavia.solsavio.module.discover.square.posts.SquareDiscoversView;
+import com.talvavia.solsavio.module.redpacket.OpenPacketCallback;
 import com.talvavia.solsavio.module.redpacket.OpenRedPacketView;
 import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 
@@ -49,7 +50,7 @@ public final class ViewCallbackAdapter implements WpStore.ListCallback, PublicCo
         String rpId = packetInfo.rp_id;
         String password = packetInfo.password;
         int packetSkinId = packetInfo.packetSkinId;
-        OpenRedPacketView.OpenPacketCallback callback = new OpenRedPacketView.OpenPacketCallback(openRedPacketView);
+        OpenPacketCallback callback = new OpenPacketCallback(openRedPacketView);
         // The head is built for room rid. The reply goes to an OpenPacketCallback bound to the
         // same view.
         PacketHead head = GiftPacketSender.buildHead(rid, 30);

@@ -69,7 +69,7 @@ public final class QuickStartJumper implements PermissionCallback {
             settingsBuilder.setGameType(gameType);
             RoomSettings settings = settingsBuilder.build();
             RoomRequest.Builder requestBuilder = RoomRequest.newBuilder();
-            requestBuilder.setSettings(settings);
+            requestBuilder.setCreateHwroom(settings);
             TcpPacketSender.sendPacketWithCallback(head, requestBuilder.build(), null, callback);
         } else {
             controller.hideSafely();

@@ -73,9 +73,9 @@ class BingoDesignMarkTipsItem(
         // The overlay leaves the given views uncovered
         val overlay = shadowOverlay
         for (view in extList) {
-            overlay.excludeRects.add(ShadowOverlayView.ExcludeRect(view))
+            overlay.excludeViews.add(ShadowOverlayView.ExcludeViewInfo(view))
         }
-        overlay.refresh()
+        overlay.updateExcludeRects()
         // Posting defers animator creation until the view's queued work runs.
         tipsText.post {
             animator = BingoAnimations.createShakeAnimator(tipsText)

@@ -37,11 +37,11 @@ public final class AgreeClickListener implements View.OnClickListener {
             if (activityRef.activity.isTalteRio) {
                 HandleApplyCallback callback = new HandleApplyCallback(activityRef, seq, token);
                 ClientRequest request = GiftPacketSender.buildHeader(activityRef.activity.roomId, 24);
-                SeqMsg.Builder seqBuilder = SeqMsg.newBuilder();
+                SeqMsg.SeqMsgBuilder seqBuilder = SeqMsg.newBuilder();
                 seqBuilder.setSeq(seq);
                 SeqMsg seqMsg = seqBuilder.build();
                 RoomCommand.Builder commandBuilder = RoomCommand.newBuilder();
-                commandBuilder.setSeqMsg(seqMsg);
+                commandBuilder.setAgreeApply(seqMsg);
                 // The reply goes to HandleApplyCallback, which marks the matching message handled
                 // and rebinds the list.
                 TcpPacketSender.sendPacketWithCallback(request, (RoomCommand) commandBuilder.build(), null, callback);

@@ -59,7 +59,7 @@ public final class RemoveLongClickListener implements View.OnLongClickListener {
                                     seqBuilder.setSeq(seq);
                                     SequenceMessage2 seqMsg = seqBuilder.build();
                                     RoomCommand.Builder commandBuilder = RoomCommand.newBuilder();
-                                    commandBuilder.setSequenceMessage2(seqMsg);
+                                    commandBuilder.setIgnoreApply(seqMsg);
                                     TcpPacketSender.sendPacketWithCallback(request, (RoomCommand) commandBuilder.build(), null, callback);
                                 }
                             }

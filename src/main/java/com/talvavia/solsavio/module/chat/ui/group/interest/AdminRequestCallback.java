@@ -47,7 +47,7 @@ public final class AdminRequestCallback implements DialogBuilder.ButtonListener 
         requestBuilder.setDefaultGameVersion();
         requestBuilder.setLang(AppLangManager.currentLang.value);
         ClientRequest request = requestBuilder.build();
-        UidList.Builder uidListBuilder = UidList.newUidListBuilder();
+        UidList.UidListBuilder uidListBuilder = UidList.newUidListBuilder();
         uidListBuilder.addAllUids(removeIds);
         UidList uidList = uidListBuilder.build();
         GroupCommand.Builder commandBuilder = GroupCommand.newBuilder();

@@ -39,11 +39,11 @@ public final class InputCallback implements InputTextDialog.Callback {
             int rid = view.roomInfo.getRid();
             RequestCallback requestCallback = new RequestCallback(this);
             ClientRequest head = GiftPacketSender.buildHeader(rid, 17);
-            EnterLevelMsg.Builder levelBuilder = EnterLevelMsg.newBuilder();
+            EnterLevelMsg.EnterLevelMsgBuilder levelBuilder = EnterLevelMsg.newBuilder();
             levelBuilder.setEnterLevel(level);
             EnterLevelMsg levelMsg = levelBuilder.build();
             RoomCommand.Builder commandBuilder = RoomCommand.newBuilder();
-            commandBuilder.setEnterLevelMsg(levelMsg);
+            commandBuilder.setModEnterLevel(levelMsg);
             // The reply goes to RequestCallback, which only surfaces failures.
             TcpPacketSender.sendPacketWithCallback(head, commandBuilder.build(), null, requestCallback);
         } catch (Exception e) {

@@ -24,7 +24,7 @@ class PropController(
     var manager: MinoVelUiManager? = MinoVelUiManager(context, dependencies)
 
     init {
-        val version = dependencies.mainPluginVersion
+        val version = dependencies.getMainPluginVersion()
         val uiManager = manager!!
         val onSuccess = ItemCallback(uiManager, true)
         val netClient = uiManager.netClient

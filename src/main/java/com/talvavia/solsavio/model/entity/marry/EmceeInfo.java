@@ -3,14 +3,14 @@ package com.talvavia.solsavio.model.entity.marry;
 import java.util.ArrayList;
 import java.util.List;
 
-import dalvoza.AllShopItemsBuilder;
+import dalvoza.RankUser;
 
 import game.proto.HeatInfo;
 
 /**
- * Heat entry for an emcee. heatVal is reported as the hot value through AllShopItemsBuilder.
+ * Heat entry for an emcee. heatVal is reported as the hot value through RankUser.
  */
-public class EmceeInfo implements AllShopItemsBuilder {
+public class EmceeInfo implements RankUser {
     private int uid;
     private int heatVal;
 

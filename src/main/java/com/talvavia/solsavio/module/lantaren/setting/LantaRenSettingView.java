@@ -68,7 +68,7 @@ import app.roomcreate.LantaRenTipsHelper;
 import tracking.TrackService;
 import tracking.TrackUtil;
 import app.lifecycle5.AppLifecycleOwner;
-import web.ActionRunnable;
+import app.video.web.ActionRunnable;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -190,8 +190,8 @@ public class RewardDialog extends BaseDialog {
         if (taskItem.isNameOnly()) {
             showTxt = taskItem.getName();
         } else {
-            if (type != 4 && type != 2 && type != 6 && taskItem.getCategory() != 6) {
-                if (taskItem.getCategory() != 1001) {
+            if (type != 4 && type != 2 && type != 6 && taskItem.getItemId() != 6) {
+                if (taskItem.getItemId() != 1001) {
                     showTxt = taskItem.getName() + " x" + num;
                 } else {
                     showTxt = num + "";

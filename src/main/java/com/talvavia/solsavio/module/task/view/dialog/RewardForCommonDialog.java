@@ -139,7 +139,7 @@ public class RewardForCommonDialog extends BaseDialog {
 
     private void showExtraItem(PropItem propItem, int amount, boolean isVipReward) {
         final View item = inflater.inflate(R.layout.task_receive_item_view, itemContainer, false);
-        int category = propItem.getCategory();
+        int category = propItem.getType();
         // For example, amount 3 gives "x3", then the unit string is appended for the listed
         // categories or sub-category 6.
         String realNum= "x" + amount;
@@ -147,7 +147,7 @@ public class RewardForCommonDialog extends BaseDialog {
         if (category == 4
                 || category == 2
                 || category == 6
-                || propItem.getSubCategory() == 6) {
+                || propItem.getItemId() == 6) {
             realNum = realNum + getString(R.string.task_receive_dialog_view_2);
         }
         updateNumTxt((TextView) item.findViewById(R.id.receive_num), realNum);

@@ -68,7 +68,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 val roomInfo = LantaRenService.getInstance().roomInfo
                 // sub_game_type is only sent in a voice game room.
                 if (roomInfo != null && roomInfo.isVoiceGameRoom) {
-                    params["sub_game_type"] = VoiceGameRoomViewModel.state.gameInfo.gameId
+                    params["sub_game_type"] = VoiceGameRoomViewModel.state.config.welveRenType
                 }
                 LantaRenSettingView.reportClick("\u6e38\u620f\u6559\u7a0b", params)
                 VoiceGameDialogs.reportGameStart(view.context)

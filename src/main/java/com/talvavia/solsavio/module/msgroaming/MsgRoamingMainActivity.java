@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.facebook.login.e;
 import com.bribelor.component.activity.BaseActivity;
-import com.bribelor.component.gift.send.giftview.ArViewClickListener;
+import com.bribelor.component.gift.send.giftview.ClickDispatcher;
 import com.bribelor.widget.actionbar.BaseWpActionBar;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.view.SwitchView;
@@ -29,7 +29,7 @@ public class MsgRoamingMainActivity extends BaseActivity {
         // The help icon, back action and title are set together.
         actionBar.showToolbarWithRightIcon(R.drawable.ic_help_msg_roaming, new e(this, 11), new androidx.navigation.b_2(this, 14), title);
         this.findViewById(R.id.change_pwd_lay).setOnClickListener(new ActionDispatcher(this,10));
-        roamingSwitch.setOnClickListener(new ArViewClickListener(this,9));
+        roamingSwitch.setOnClickListener(new ClickDispatcher(this,9));
         if (this.status == 3) {
             this.roamingSwitch.setDefaultState(0);
         } else {

@@ -249,7 +249,7 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
                     if (TextHelper.isBlankText(rpId)) {//如果没有带口令，sendView判断当前口令是否含有口令
                         RedPacketManager manager = RedPacketManager.getInstance();
                         RedPacket targetPacket = new RedPacket();
-                        for (Map.Entry<String, RedPacket> entry : manager.redPacketMap.entrySet()) {
+                        for (Map.Entry<String, RedPacket> entry : manager.packetCache.entrySet()) {
                             if (entry.getValue().getPassword().equals(text) && !entry.getValue().isGraped()
                                     && targetPacket.getTime() < entry.getValue().getTime()) {
                                 targetPacket = entry.getValue();

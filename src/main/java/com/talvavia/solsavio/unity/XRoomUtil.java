@@ -441,7 +441,8 @@ public final class XRoomUtil {
     }
 
     /**
-     * The key of the first home tab, or an empty string when there is no home config or no tabs.
+     * The name of the first home tab (its only key), or an empty string when there is no home
+     * config or no tabs.
      */
     public static String getDefaultEditionKey() {
 
@@ -452,7 +453,7 @@ public final class XRoomUtil {
         if (catalogs == null || catalogs.isEmpty()) {
             return "";
         }
-        return catalogs.get(0).getKey();
+        return catalogs.get(0).getName();
     }
     //#endregion 配置
 

@@ -247,15 +247,15 @@ public class CreateRoomActivityNew extends BaseActivity {
       }
     }
 
-    // Leases depend on type: 29 uses the VIP leases, 7 and 8 use the special leases, and every
+    // Leases depend on type: 29 (landlord) uses the landlord leases, 7 and 8 (werewolf) use the werewolf leases, and every
     // other type uses the defaults.
     ArrayList tmpEntities = new ArrayList<>();
     if (gameType == 29) {
-      tmpEntities.addAll(ConfigManager.INSTANCE.configHolder.config.vipLeaseConfig.leases);
+      tmpEntities.addAll(ConfigManager.INSTANCE.constConfig.config.landlordsConfig.landlordsLeaseList);
     } else if (gameType == 7 || gameType == 8) {
-      tmpEntities.addAll(ConfigManager.INSTANCE.configHolder.config.specialLeases);
+      tmpEntities.addAll(ConfigManager.INSTANCE.constConfig.config.werewolfStartLeaseList);
     } else {
-      tmpEntities.addAll(ConfigManager.INSTANCE.configHolder.config.defaultLeases);
+      tmpEntities.addAll(ConfigManager.INSTANCE.constConfig.config.startLeaseList);
     }
     // Reset before the list is refilled, so the index can never point past a shorter list.
     leaseAdapter.selectedPosition = 0;

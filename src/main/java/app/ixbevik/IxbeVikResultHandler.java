@@ -140,7 +140,7 @@ public final class IxbeVikResultHandler implements ResponseCallback {
                 MsgTimeHolder.lastMsgTime = currentTimeMillis;
                 // A failed send only shows a toast; the team and the room jump below still go
                 // ahead.
-                MsgSendUtil.sendMsg(msg, new EmptyInviteResultHandler());
+                MsgSendUtil.sendGroupMsg(msg, new EmptyInviteResultHandler());
             }
         }
 

@@ -627,7 +627,7 @@ public final class XRoomUtil {
                 if (code == 423) {
                     // Code 423 asks for the room password and retries through
                     // RoomInputDialogCallback.
-                    InputTextDialog.show(context, 6, false, ResUtil.getString2(R.string.xroom_util_follow_game_password_tips), true, new RoomInputDialogCallback(context, followGameInfo), null);
+                    InputTextDialog.showDialog(context, 6, false, ResUtil.getString2(R.string.xroom_util_follow_game_password_tips), true, new RoomInputDialogCallback(context, followGameInfo), null);
                 } else if (code == 428) {
                     String message = ResUtil.getString2(R.string.game_enter_room_watch_tips);
                     DialogBuilder builder = DialogBuilder.create(context);

@@ -24,7 +24,7 @@ public class XRoomHelpActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         boolean isVideoEnter = getIntent().getBooleanExtra("auto_play_key", false);
-        String helpUrl = ConfigManager.INSTANCE.getConstConfig().xroomHelpUrl;
+        String helpUrl = ConfigManager.INSTANCE.getConstConfig().xroomGameHelpUrl;
         if(isVideoEnter){
             try {
                 URI uri = new URI(helpUrl);

@@ -133,8 +133,8 @@ public class SolsavioCompleteUserInfoView extends FrameLayout implements View.On
             }
             presenter.view.genderText.setText(genderStr);
             SolsavioCompleteUserInfoView inviteOwner = presenter.view;
-            // The invite code row is shown only when inviteCodeEnable is exactly 1.
-            if (ConfigManager.INSTANCE.globalConfig.config.inviteCodeEnable == 1) {
+            // The invite code row is shown only when show_invite_code is exactly 1.
+            if (ConfigManager.INSTANCE.getConstConfig().showInviteCode == 1) {
                 inviteOwner.inviteCodeLayout.setVisibility(0);
             } else {
                 inviteOwner.inviteCodeLayout.setVisibility(8);

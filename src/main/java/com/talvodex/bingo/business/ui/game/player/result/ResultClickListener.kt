@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.PopupWindow
 import service.api.AppServiceApi
-import comment.CommentInfo
+import app.discover.track.DiscoverSource
 import com.talvodex.bingo.BingoHelper
 import com.talvodex.module.brinolia.databinding.PropIconLimitBinding
 import com.talvavia.solsavio.module.obtaria.view.CommentCellView
@@ -54,7 +54,7 @@ class ResultClickListener(
                 VolumeAdjustDialogHelper.show(owner as Context, true, false)
                 (extra as PopupWindow).dismiss()
             }
-            else -> (owner as CommentCellView).replyComment(extra as CommentInfo)
+            else -> (owner as CommentCellView).replyComment(extra as DiscoverSource)
         }
     }
 }

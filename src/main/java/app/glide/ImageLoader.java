@@ -75,7 +75,7 @@ public final class ImageLoader {
             // A null view means the URL filter never applies to file downloads.
             Object object2 = resolveSource(object, da, null);
             GlideImageLoader gil = this.loader;
-            gil.downloadFile(gil.context, object2, lis);
+            gil.downloadFile(gil.context, object2, (ResultListener) lis);
         }
 
         @Override

@@ -49,13 +49,13 @@ public class TalteRioDonateListActivity extends BaseActivity {
 
         listView = findViewById(R.id.vr_dl_list);
         donateList.clear();
-        // The room's landlord sees the landlord lease table; everyone else sees the general lease
+        // A landlords (game type 29) room sees the landlords lease table; other rooms see the general lease
         // table.
         boolean isManager = TalteRioManager.getInstance().getTalteRioInfo(roomId).isLandlord();
         if (isManager) {
-            donateList.addAll(ConfigManager.INSTANCE.configHolder.constConfig.landlordLeaseConfig.leaseInfos);
+            donateList.addAll(ConfigManager.INSTANCE.getConstConfig().landlordsConfig.landlordsLeaseList);
         } else {
-            donateList.addAll(ConfigManager.INSTANCE.configHolder.constConfig.leaseInfos);
+            donateList.addAll(ConfigManager.INSTANCE.getConstConfig().startLeaseList);
         }
         // The entries were copied into this list, so sorting reorders only the copy and leaves the
         // config list as it is.

@@ -144,7 +144,7 @@ public final class NoticeManager {
                 for (int i = 0; i < pending.size(); i++) {
                     CouponInfo couponInfo = (CouponInfo) pending.get(i);
                     ActivityItemView itemView = (ActivityItemView) activityView.itemViews.get(i);
-                    itemView.info = couponInfo;
+                    itemView.couponInfo = couponInfo;
                     itemView.selfView.setOnClickListener(new PopupItemClickListener(itemView, couponInfo));
                     ImageLoader.display(itemView.selfView, couponInfo.media_url, new ImageLoadInfo(), new PopupImageCallback(itemView));
                 }
@@ -154,7 +154,7 @@ public final class NoticeManager {
             NoticeManager.dialogPending = false;
             // Every dismissal calls showNextPopup again, which walks the queue one coupon per
             // dialog.
-            fullScreenDialog.dismissListener = new PopupDismissListener(this);
+            fullScreenDialog.setOnDismissListener(new PopupDismissListener(this));
             // For a finishing activity, show and report are skipped, but the head is still removed
             // and its id saved below.
             if (!activity.isFinishing()) {

@@ -68,7 +68,7 @@ public final class ViewTask implements Runnable {
                 IPCMsg message = (IPCMsg) obj;
 
                 try {
-                    String json = UnityUtil.getGson().l(message);
+                    String json = UnityUtil.getGson().toJson(message);
                     if (!TextUtils.isEmpty(json)) {
                         UnityUtil.print("NativeCallUnity: " + json);
                         UnityPlayer.UnitySendMessage("UnityNativeBridgeObject", "NativeCallUnity", json);

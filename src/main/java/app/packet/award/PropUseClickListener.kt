@@ -60,13 +60,13 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
             dialog.onPurchaseDone()
         } else if (propItem.isPacketSkin) {
             ToastUtil.showRes(R.string.packet_use_toast, 0)
-        } else if (propItem.type2 == 3) {
+        } else if (propItem.type == 3) {
             // The controller goes to RingUseListener instead of being hidden here, so ending the
             // loading is left to the request's listener.
             val loadingController: LoadingController = LoadingController()
             loadingController.showDelayed(hostActivity)
             MarryRequestSender.requestMarryInfo(LoginHelper.getUid(), IpcHelper.viewLife(dialog.anchorView), RingUseListener(dialog, loadingController))
-        } else if (propItem.type2 == 36) {
+        } else if (propItem.type == 36) {
             // A null extra means the ring box cannot be opened; only an error toast is shown.
             val ringItemExtra = propItem.parseExtra(RingItemExtra::class.java)
             if (ringItemExtra == null) {
@@ -159,7 +159,7 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
                     )
                 )
             }
-        } else if (propItem.type2 == 19) {
+        } else if (propItem.type == 19) {
             ToastUtil.showRes(R.string.use_in_voice_room_setting, 0)
         } else {
             val propManager = MyPropManager.getInstance()

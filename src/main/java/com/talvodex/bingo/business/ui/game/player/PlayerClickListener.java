@@ -121,7 +121,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 circleEditView.keyboardCover.setVisibility(8);
                 circleEditView.keyboardIcon.setVisibility(0);
                 circleEditView.faceIcon.setVisibility(8);
-                circleEditView.emojiView.hide();
+                circleEditView.emojiView.setVisibility(8);
                 return;
         }
     }

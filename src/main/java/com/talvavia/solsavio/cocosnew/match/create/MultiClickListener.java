@@ -62,11 +62,11 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 FloatingGuard floatingGuard = FloatingGuard.Holder.INSTANCE;
                 CocosCreateRoomActivity cocosCreateRoomActivity = (CocosCreateRoomActivity) obj;
-                int seatIndex = cocosCreateRoomActivity.mPresenter.seatIndex;
-                // The state and current seat index are written to the shared FloatingGuard before
+                int gameType = cocosCreateRoomActivity.presenter.gameType;
+                // The state and the room's game type are written to the shared FloatingGuard before
                 // the screen is left.
                 floatingGuard.state = 1;
-                floatingGuard.floatX = seatIndex;
+                floatingGuard.floatX = gameType;
                 // When opened from the game main screen it navigates back there; otherwise it only
                 // finishes.
                 if (!cocosCreateRoomActivity.fromGameMain) {

@@ -23,6 +23,8 @@ import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.decorate.NameTextView
 import com.bribelor.user.FriendInfoCacheManager
 import com.bribelor.user.UserCache
+import com.bribelor.user.UserInfoListener
+import com.bribelor.user.entity.User
 import com.bribelor.user.UserManager
 import com.pelvelor.http.callback.DataCallback
 import com.talvavia.galsario.care.api.CareApi
@@ -179,10 +181,23 @@ class GiftWallSendDialogFragment : BaseDialogFragment() {
                     if (isDismissed || isDetached) {
                         return
                     }
-                    // The top sender's name is filled in asynchronously by SenderNameCallback.
+                    // The top sender's name is filled in asynchronously from the user cache; a
+                    // failure or null user shows the nickname the detail carries, as the wall
+                    // card's SenderNameCallback does.
                     UserCache.getInstance()
-                        .getCacheUser(result.data.topSender.senderInfo.uid,
-                            SenderNameCallback(this@GiftWallSendDialogFragment, result))
+                        .getCacheUser(result.data.topSender.senderInfo.uid, object : UserInfoListener {
+                            override fun onUserInfoSuccess(user: User?) {
+                                if (user == null) {
+                                    maxSendNameTv.text = result.data.topSender.senderInfo.nickname
+                                } else {
+                                    maxSendNameTv.setUserName(user)
+                                }
+                            }
+
+                            override fun onUserInfoFailed(msg: String?) {
+                                maxSendNameTv.text = result.data.topSender.senderInfo.nickname
+                            }
+                        })
                     maxSendNumTv.text = StringRes2.format(StringIds.gift_wall_top_sender_num,
                         result.data.topSender.num)
                     val starUpText =

@@ -13,6 +13,7 @@ import com.bribelor.user.entity.User
 import com.talvavia.lib.api.plugins.location.LocationInfo
 import com.talvavia.solsavio.model.entity.marry.MarryInfo
 import com.talvavia.solsavio.model.entity.lantaren.CpGameInfo
+import com.talvavia.solsavio.model.entity.lantaren.CpMatchInfo
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.module.talterio.vipsetting.TalteRioEditAdminActivity
 import com.talvavia.solsavio.module.marry.propose.template.ProposeTemplateActivity
@@ -42,9 +43,11 @@ class SwitchingCallback(val target: Any, val kind: Int) : UserInfoListener,
         list: ArrayList<*>?,
         list1: ArrayList<*>?
     ) {
-        // Only game states 4, 5 and 6 refresh the game view. A null cpGameInfo throws here.
+        // Only game states 4, 5 and 6 (the couple seats shown) run the publish container's match
+        // animation with the pairs. A null cpGameInfo throws here.
         if (cpGameInfo!!.getGameState() == 4 || cpGameInfo.getGameState() == 5 || cpGameInfo.getGameState() == 6) {
-            (target as CpMatchManager).roomView.cpView.gameView.updateCpGame(lantaRenInfo, cpGameInfo, list, list1)
+            (target as CpMatchManager).roomView.seatContainer.publishContainer.showMatchAnim(
+                lantaRenInfo, cpGameInfo, list as ArrayList<CpMatchInfo>, list1 as ArrayList<CpMatchInfo>)
         }
     }
 

@@ -138,7 +138,7 @@ public final class WeddingCallback
                 // Only the first day whose isValid is true is chosen, and its start becomes the
                 // adapter's selected start.
                 if (day.isValid()) {
-                    dayAdapter.selectedStartMs = day.getStartTimeMs();
+                    dayAdapter.selectedStartTime = day.getStartTimeMs();
                     selectedDay = day;
                     break;
                 }

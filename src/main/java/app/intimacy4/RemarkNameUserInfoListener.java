@@ -41,7 +41,7 @@ public final class RemarkNameUserInfoListener implements UserSimpleInfoCallback 
                 return;
             default:
                 VipGridItemViewHolder holder = (VipGridItemViewHolder) obj;
-                holder.crownView.setVipLevel(info.vip);
+                holder.nameView.setVipLevel(info.vip);
                 return;
         }
     }

@@ -160,7 +160,7 @@ public final class JalmeVikStageManager implements IFaceView {
             grabHolder = new JalmeVikGrabView(container.getContext());
         }
         JalmeVikGrabView grabView = grabHolder;
-        grabView.showing = true;
+        grabView.canGrab = true;
         UserService.get().getCacheSimpleUser(gameInfo.getContribUid(), new ContribUserCallback(grabView, gameInfo));
         ContribClickListener contribClickListener = new ContribClickListener(grabView, gameInfo, presenter, callback);
         grabView.avatarView.setOnClickListener(contribClickListener);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.bgmusic.SafeBgMusic;
 import app.locale2.ResUtil;
-import weddingbgm.TemplateAdapter;
+import app.wedding.template.TemplateAdapter;
 
 import com.bribelor.component.activity.BaseActivity;
 import com.bribelor.configservice.ConfigManager;
@@ -43,7 +43,7 @@ public class EditBgmActivity extends BaseActivity {
         adapter = templateAdapter;
         listView.setAdapter(adapter);
 
-        ArrayList<BgMusicConfig> musics = ConfigManager.INSTANCE.constHolder.config.bgMusicList;
+        ArrayList<BgMusicConfig> musics = ConfigManager.INSTANCE.constConfig.config.bgMusicList;
         // The click handlers below capture this local, which is the same adapter as the field.
         TemplateAdapter adapter = this.adapter;
         adapter.items.clear();

@@ -77,8 +77,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context = holder.itemView.getContext();
                 MyRelationship.LimitRecord record = (MyRelationship.LimitRecord) data;
                 // The context comes from the row view, and an empty string is passed as the second
-                // argument.
-                JumpUtil.gotoUserInfoDetail(context, "", record.getRole().uid);
+                // argument. The head is my head, showing role option1.
+                JumpUtil.gotoUserInfoDetail(context, "", record.getRole().option1);
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.circle;
 import com.talvavia.solsavio.helper.seletefriend.FriendChooseBottomDialog;
 import com.talvavia.solsavio.module.obtaria.main.CirclePresenter;
 
-import friend.FriendInfo;
+import app.video4.FriendInfo2;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -19,8 +19,8 @@ public final class FriendChooseCallback implements FriendChooseBottomDialog.Sele
     public final void onSelected(ArrayList arrayList) {
         // The cast requires fromUserList to return a LinkedList, and any other list type throws
         // ClassCastException.
-        LinkedList<FriendInfo> selectedFriendList = (LinkedList<FriendInfo>) FriendInfo.fromUserList(arrayList);
-        for (FriendInfo friend : selectedFriendList) {
+        LinkedList<FriendInfo2> selectedFriendList = (LinkedList<FriendInfo2>) FriendInfo2.fromUserList(arrayList);
+        for (FriendInfo2 friend : selectedFriendList) {
             // Keyed by remark name, so two friends with the same name keep only the later uid. The
             // map is updated even when there is no listener.
             fragment.tagIndexMap.put(friend.remarkName, friend.uid);

@@ -65,7 +65,7 @@ public class CharmRequireDialog extends BaseDialog implements IndexedCallback<In
         // 0 heads the list as the "none" row; CharmAdapter shows it without an icon.
         LinkedList<Integer> list = new LinkedList<>();
         list.add(0);
-        List arrayList = ConfigManager.instance.constConfig.config.info.charmLevels;
+        List arrayList = ConfigManager.instance.constConfig.config.charmLevel;
         // Only every third configured level is offered: ten levels give indices 0, 3, 6, 9, after
         // the leading 0. An empty config leaves only the 0 row.
         for (int i = 0; i < arrayList.size(); i += 3) {

@@ -82,7 +82,7 @@ public final class RewardDialogHandler implements CheckInCallback {
                     bundle.putStringArrayList("receive_icons", new ArrayList<>(receiveIcons));
                     // True for users who are not VIP.
                     bundle.putBoolean("vip_welfare", !isVip);
-                    dialog.closeCallback = closeCallback;
+                    dialog.callback = closeCallback;
                     dialog.setArguments(bundle);
                     dialog.setStyle(2, R.style.dialog_style_custom);
                     dialog.showDialog(activity, CheckInReceiveDialog.class.getSimpleName());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bribelor.base.util.StringRes2;
+import color.ColorUtil;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.NavigationActivityInfo;
 import stat.ActivityStatReporter;
@@ -87,13 +87,13 @@ public class ActivityTabRecycleAdapter extends RecyclerView.Adapter<ActivityTabR
             // The row whose actId equals couponId is drawn as selected. setTextSize uses sp.
             if (activityInfoList.get(position).actId == couponId) {
                 itemLay.setBackground(itemView.getResources().getDrawable(R.drawable.shape_eafcfe_corner15));
-                nameTv.setTextColor(StringRes2.parseColor("00CCF9"));
+                nameTv.setTextColor(ColorUtil.parseColor("00CCF9"));
                 nameTv.setTextSize(15);
             } else {
                 // Recycled holders keep old styling, so both branches set background, colour and
                 // size.
                 itemLay.setBackground(null);
-                nameTv.setTextColor(StringRes2.parseColor("68697A"));
+                nameTv.setTextColor(ColorUtil.parseColor("68697A"));
                 nameTv.setTextSize(14);
             }
 

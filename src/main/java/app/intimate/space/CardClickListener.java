@@ -32,13 +32,13 @@ public final class CardClickListener implements View.OnClickListener {
         // A create time of zero means the card has no date to show.
         String date = card.getCreateTime() > 0L ? TimeUtils.INSTANCE.formatDateByLocale(card.getCreateTime() * 1000L) : "";
         LimitedShipResultDialog.ShipResultParams params = new LimitedShipResultDialog.ShipResultParams();
-        params.uid1 = card.getRole().getUid1();
-        params.uid2 = card.getRole().getUid2();
+        params.uid1 = card.getRole().getOption1();
+        params.uid2 = card.getRole().getOption2();
         params.text = date;
-        // Limited cards have no rank order, so the index is -1 and the card type goes in item_id.
-        params.item_index = -1;
+        // Limited cards have no rank order, so the index is -1 and the card type goes in itemId.
+        params.itemIndex = -1;
         params.flag = true;
-        params.item_id = card.getType();
+        params.itemId = card.getType();
         // Dialog type is 4 when isMale is true, otherwise 6.
         params.type = male ? 4 : 6;
         LimitedShipResultDialog.showResultDialog(context, params);

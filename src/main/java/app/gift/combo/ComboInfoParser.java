@@ -168,7 +168,7 @@ public final class ComboInfoParser {
             if (jsonObject.has("is_realtime_animation")) {
                 // getBoolean takes true/false or the strings "true"/"false". A number such as 1
                 // throws and stops the parse before gift_num.
-                comboInfo.realtimeAnimation = jsonObject.getBoolean("is_realtime_animation");
+                comboInfo.isRealtimeAnimation = jsonObject.getBoolean("is_realtime_animation");
             }
 
             // 解析动画资源
@@ -305,7 +305,7 @@ public final class ComboInfoParser {
 
             // 解析实时动画
             if (jsonObject.has("is_realtime_animation")) {
-                comboInfo.realtimeAnimation = jsonObject.getBoolean("is_realtime_animation");
+                comboInfo.isRealtimeAnimation = jsonObject.getBoolean("is_realtime_animation");
             }
 
             // 解析动画资源
@@ -532,7 +532,7 @@ public final class ComboInfoParser {
 
             // 解析实时动画
             if (jsonObject.has("is_realtime_animation")) {
-                comboInfo.realtimeAnimation = jsonObject.getBoolean("is_realtime_animation");
+                comboInfo.isRealtimeAnimation = jsonObject.getBoolean("is_realtime_animation");
             }
 
             // 解析动画资源

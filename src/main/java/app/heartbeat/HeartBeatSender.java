@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.TimeUtils;
 
 import app.runtime.AppHelper;
+import com.bribelor.configservice.ConfigManager;
 
 import app.tcp.TcpMainUtil;
 import app.tcp.TcpPacketSender;
@@ -50,7 +51,8 @@ public final class HeartBeatSender {
         clientRequestBuilder.setUid(TcpMainUtil.getAppDataInterface().getUid());
         int seq = SequenceGenerator.nextSequence();
         clientRequestBuilder.setSeq(seq);
-        clientRequestBuilder.setMaxGameType(TcpMainUtil.getAppDataInterface().getMaxGameType());
+        clientRequestBuilder.setMaxGameType(
+                Math.max(ConfigManager.instance.getGameConfig().getMaxEnabledGameType(), 2004));
         clientRequestBuilder.setDefaultGameVersion();
         clientRequestBuilder.setSupportVoiceType(7);
         clientRequestBuilder.setLang(AppLangManager.currentLang.value);

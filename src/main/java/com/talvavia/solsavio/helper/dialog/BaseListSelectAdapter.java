@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import callback.ValueCallback;
+import callback2.ResultCallback;
 import res.R;
 
 /**
@@ -23,7 +23,7 @@ import res.R;
 public class BaseListSelectAdapter extends RecyclerView.Adapter<BaseListSelectAdapter.BaseListSelectViewHolder> {
     private Context mContext;
     private List<String> items = new ArrayList<>();
-    private ValueCallback<Integer> callback;
+    private ResultCallback<Integer> callback;
 
 
     public BaseListSelectAdapter(Context context) {
@@ -60,7 +60,7 @@ public class BaseListSelectAdapter extends RecyclerView.Adapter<BaseListSelectAd
     }
 
     //bind event
-    public void setCallback(ValueCallback<Integer> jf) {
+    public void setCallback(ResultCallback<Integer> jf) {
         this.callback = jf;
     }
 
@@ -71,12 +71,12 @@ public class BaseListSelectAdapter extends RecyclerView.Adapter<BaseListSelectAd
             super(itemView);
             contentTv = itemView.findViewById(R.id.tv_item);
         }
-        public void update(String content, int position,  ValueCallback<Integer> callback) {
+        public void update(String content, int position,  ResultCallback<Integer> callback) {
             contentTv.setText(content);
             // Each bind replaces the previous listener, so a recycled view reports the position it
             // was last bound to.
             contentTv.setOnClickListener(view -> {
-                if (callback != null) { callback.onValue(position); }
+                if (callback != null) { callback.onSuccess4(position); }
             });
         }
     }

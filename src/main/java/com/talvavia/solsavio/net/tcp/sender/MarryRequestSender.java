@@ -13,7 +13,7 @@ import com.talvavia.solsavio.model.entity.marry.ProposeInfo;
 import com.talvavia.solsavio.model.entity.marry.WeddingInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
-import music.BgMusicSafeManager;
+import app.bgmusic.SafeBgMusic;
 import app.coroutine.LifecycleHeadHandler;
 import app.coroutine.ResponseCallback;
 import app.event.WeddingHolder;
@@ -431,9 +431,9 @@ public final class MarryRequestSender {
                     // Pastor state always stops music. Otherwise the room music restarts only when
                     // its id is above 0 and it is not paused.
                     if (weddingInfo.isPastorState()) {
-                        BgMusicSafeManager.stopMusic();
+                        SafeBgMusic.stopMusic();
                     } else if (bgMusicId > 0 && !paused) {
-                        BgMusicSafeManager.playMusic2(1, bgMusicId);
+                        SafeBgMusic.playAt(1, bgMusicId);
                     }
                     // The room update is posted to the main handler, so it runs after this
                     // callback returns.

@@ -4,7 +4,6 @@ import com.fasterxml.jackson.databind.l_2
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.utils.DelayedTaskScheduler
-import com.talvavia.solsavio.module.lantaren.setting.LantaRenNoticeEditActivity
 import app.dialog6.SingleDialogListener
 import app.locale2.ResUtil
 
@@ -19,7 +18,7 @@ class ToastLogCallback(val target: Any?, val kind: Int) : l_2() {
         when (kind) {
             0 -> {
                 DelayedTaskScheduler.cancel()
-                (target as LantaRenNoticeEditActivity.NoticeHelper.SaveCallback).i(i)
+                (target as l_2).i(i)
             }
 
             else -> {

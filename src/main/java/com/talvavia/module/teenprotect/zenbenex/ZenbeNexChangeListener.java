@@ -17,12 +17,12 @@ public final class ZenbeNexChangeListener implements AboveSixteenView.Callback {
     }
 
     /**
-     * settingsHost.activity must be a TalvodexPreferenceActivity, or the cast throws. The age text
+     * settingsHost.target must be a TalvodexPreferenceActivity, or the cast throws. The age text
      * updates on every check, even while the dialog is closing.
      */
     @Override
     public final void onAgeChecked(boolean checked) {
-        ((TalvodexPreferenceActivity) settingsHost.activity).updateAgeText(true, checked);
+        ((TalvodexPreferenceActivity) settingsHost.target).updateAgeText(true, checked);
         FullScreenDialog dialog = dialogHost;
         // Schedule the close only once
         if (!dialog.closing) {

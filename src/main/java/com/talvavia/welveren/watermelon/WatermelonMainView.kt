@@ -592,8 +592,9 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
     fun onWelveRenGuideEvent(event: WelveRenGuideEvent) {
         // Shows the default gift display for this game type whenever the guide event arrives,
         // delivered on the main thread.
-        ApiFactory.getApi(GiftDisplayService::class.java)
-            .showDefaultGift(context, gameType, -1, hashMapOf("is_auto" to 0)) {}
+        GiftDisplayService.GiftDisplayDefaults.showDefaultGift(
+            ApiFactory.getApi(GiftDisplayService::class.java), context, gameType, -1, linkedMapOf("is_auto" to 0)
+        ) {}
     }
 
     /**

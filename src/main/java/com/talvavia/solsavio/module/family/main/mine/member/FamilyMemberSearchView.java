@@ -24,7 +24,6 @@ import app.family.detail.MemberInfo;
 import app.dialog6.BaseDialog;
 import app.lang.AppLangManager;
 import app.locale2.ResUtil;
-import app.family.ClearSearchClickListener;
 import app.family.LotteryCallback;
 import app.family.MemberFilterTextWatcher;
 import app.family.MemberSearchRunnable;
@@ -76,7 +75,7 @@ public class FamilyMemberSearchView extends RelativeLayout {
         editText.addTextChangedListener(new MemberFilterTextWatcher(0, this));
         // Runs 200 ms after the view is built.
         editText.postDelayed(new MemberSearchRunnable(0, this), 200);
-        maskView.setOnClickListener(new ClearSearchClickListener(this));
+        maskView.setOnClickListener(new SearchCloseClickListener(this));
         editTextCancel.setOnClickListener(new SearchCloseClickListener(this));
     }
 

@@ -16,7 +16,6 @@ import app.locale2.ResUtil;
 import chat.ChatAdapter;
 import chat.ConfirmDeleteListener;
 import preferences.KeyValueStore;
-import prefs.PrefsUtil;
 
 public final class DeepLinkTeamRunnable implements Runnable {
 
@@ -50,7 +49,7 @@ public final class DeepLinkTeamRunnable implements Runnable {
                 WPMessage message = (WPMessage) payload;
                 // The first recall shows a single-button dialog that cannot be dismissed, and the
                 // dialog's confirm listener handles the message. first_recall is then written as
-                // false through PrefsUtil, so later recalls send at once.
+                // false through KeyValueStore, so later recalls send at once.
                 if (firstRecall) {
                     Context context = chatAdapter.context;
                     DialogBuilder builder = DialogBuilder.create(context);
@@ -60,7 +59,7 @@ public final class DeepLinkTeamRunnable implements Runnable {
                     builder.cancelOnTouchOutside = false;
                     builder.buttonListener = new ConfirmDeleteListener(chatAdapter, message);
                     builder.build();
-                    PrefsUtil.put("first_recall", Boolean.FALSE);
+                    KeyValueStore.put("first_recall", Boolean.FALSE);
                 } else {
                     ChatAdapter.sendRecallMessage(message);
                 }

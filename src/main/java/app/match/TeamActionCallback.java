@@ -8,8 +8,9 @@ import com.talvavia.solsavio.cocosnew.match.create.CocosTeamController;
 import connector.ResponseHeader;
 
 /**
- * Reply of a team action sent from the create-room screen, which shows its progress dialog before
- * sending: any reply hides it, and an error reply also toasts the server's description.
+ * Reply of a team action sent from the create-room screen (type 1 ready, 0 cancel ready), which
+ * shows its progress dialog before sending: any reply hides it, and an error reply also toasts the
+ * server's description.
  */
 public final class TeamActionCallback implements ResponseCallback {
     public final CocosTeamController controller;

@@ -18,7 +18,6 @@ import com.talvodex.galsario.login.TalvodexWhatsAppLoginActivity
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.cocosnew.match.create.CocosCreateRoomActivity
 import com.talvavia.solsavio.cocosnew.match.create.CocosTeamController
-import com.talvavia.solsavio.cocosnew.match.create.ReadyStateCallback
 import com.talvavia.solsavio.helper.dialog.MentorShipDialog
 import com.talvavia.solsavio.module.Intimacy.myrelationship.IntimateRenameActivity
 import com.talvavia.solsavio.module.common.jump.JumpUtil
@@ -46,9 +45,7 @@ class ActionClickListener(val target: Any, val kind: Int) :
                 if (selfIsReady) {
                     activity.showMessage(null, true)
                     val tid = CocosTeamManager.Holder.instance.teamInfo.getTid()
-                    val callback = ReadyStateCallback()
-                    callback.controller = controller
-                    MatchPacketSender.sendMatchReset(tid, callback)
+                    MatchPacketSender.sendMatchReset(tid, TeamActionCallback(controller, 0))
                 } else {
                     activity.showMessage(null, true)
                     MatchPacketSender.sendMatchInvite(

@@ -21,7 +21,7 @@ import res.StringRes2;
 
 import java.util.List;
 
-import applog.AppLogger;
+import app.lang.AppLangManager;
 
 import msgview.BottomState;
 import msgview.FriendBottomState;
@@ -104,7 +104,7 @@ class SystemMsgSlotResultHolder extends SystemMsgBaseHolder implements BottomSta
                 ssb.append(info.getRemarkName());
                 FriendBottomState span = new FriendBottomState(contentTv, info.uid, info.getRemarkName(), spanOffset);
                 ssb.setSpan(span, start, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ssb.append(i == nameNum - 1 ? StringRes2.getString(R.string.char_period) : (AppLogger.getInstance().isChinese() ? "\u3001" : StringRes2.getString(R.string.char_comma)));
+                ssb.append(i == nameNum - 1 ? StringRes2.getString(R.string.char_period) : (AppLangManager.currentLang.isChinese() ? "\u3001" : StringRes2.getString(R.string.char_comma)));
             }
             contentTv.setText(ssb);
             // Plain-text copy of the built line, used by showPopup.

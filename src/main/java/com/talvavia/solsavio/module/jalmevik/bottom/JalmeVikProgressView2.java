@@ -85,7 +85,7 @@ public class JalmeVikProgressView2 extends View {
         // is not restarted.
         String newTag = start + "_" + end;
         if (newTag.equals(getTag())) {
-            int[] color = JalmeVikSounds.gradientColors;
+            int[] color = JalmeVikSounds.GRADIENT_COLORS;
             return;
         }
         setTag(newTag);

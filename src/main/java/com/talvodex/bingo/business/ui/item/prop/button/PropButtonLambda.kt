@@ -25,7 +25,7 @@ class PropButtonLambda(
                 (target as PropButtonItem).apply {
                     (frozenWidget.value as FrozenSvgaWidget).showFrozen(
                         viewModel.uiState.isDiscount,
-                        canUseProps.size,
+                        getCanUseProps().size,
                         event.frozen
                     )
                     // This flag gates prop sounds in PropEventHandler, so it follows the latest

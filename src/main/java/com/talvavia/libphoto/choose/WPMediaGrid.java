@@ -171,9 +171,10 @@ public class WPMediaGrid extends SquareFrameLayout implements View.OnClickListen
     }
 
     /**
-     * Has no methods. onClick casts the listener to ChoosePhotoAdapter.
+     * Told of a tap that selects or unselects a tile. onClick casts the listener to ChoosePhotoAdapter.
      */
     public interface OnMediaGridClickListener {
+        void onMediaClicked(Item item, RecyclerView.ViewHolder holder);
     }
 
     /**

@@ -71,8 +71,8 @@ public final class ShareInviteRunnable implements Runnable {
             + "&game_type="
             + setting.roomInfo.game_type;
 
-    setting.labelText = inst.constConfig.share.inviteTitle;
-    setting.modeText = inst.constConfig.share.inviteDesc;
+    setting.labelText = inst.constConfig.config.roomShareTitle;
+    setting.modeText = inst.constConfig.config.roomShareDesc;
     // Placeholders {game_type} and {rid} are filled with the room type text and the formatted room
     // id.
     setting.labelText =

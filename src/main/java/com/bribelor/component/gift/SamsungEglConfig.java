@@ -7,7 +7,7 @@ import com.tencent.qgame.animplayer.EGLUtil;
 import app.log2.LogUtil;
 import app.plugins.ApiFactory;
 import service.api.RoomBoostController;
-import settings.DebugSettings;
+import preferences.PrefStore;
 
 /**
  * Skips the EGL buffer swap on detach for Samsung devices on API 35 when the fix is enabled
@@ -22,7 +22,7 @@ public final class SamsungEglConfig implements EGLUtil.EGLCustomConfig {
         boolean openSamsungVapFix = Build.MANUFACTURER.equals("samsung") && Build.VERSION.SDK_INT == 35;
         if (openSamsungVapFix) {
             boolean isBoostActive = ApiFactory.getApi(RoomBoostController.class).isBoostActive();
-            Boolean debugValue = DebugSettings.getBoolean("debug_samsung_egl_key", false);
+            Boolean debugValue = PrefStore.getBoolean("debug_samsung_egl_key", false);
             boolean debug = debugValue;
             LogUtil.enqueue("EGLUtil", 10001, 3, "openSamsungVapFix：{}, forceOpen：{}", new Object[]{Boolean.valueOf(isBoostActive), debugValue});
             // Either the debug switch or an active boost alone is enough to skip the swap. Both

@@ -13,6 +13,7 @@ import android.widget.PopupWindow
 import com.appsflyer.R
 import com.bribelor.base.ui.background.ShadowView
 import com.bribelor.base.ui.popover.window.RoundedOutlineProvider
+import com.bribelor.base.util.ScreenUtils
 import kotlin.jvm.internal.Ref
 
 /**
@@ -105,7 +106,7 @@ class PopupPositionRunnable(
         animatorSet.playTogether(progressAnimator, scaleAnimator)
         animatorSet.start()
 
-        if (LayoutDirectionUtils.rtlEnabled) {
+        if (ScreenUtils.isRtlLayout()) {
             menuContainer.layoutDirection = View.LAYOUT_DIRECTION_RTL
         } else {
             menuContainer.layoutDirection = View.LAYOUT_DIRECTION_LTR

@@ -11,7 +11,7 @@ import app.net.callback.HttpResponse;
 
 import http.HttpBase;
 import http.HttpRequest;
-import http.HttpServerConfig;
+import http.RequestBuilder2;
 
 /**
  * 附近的人数据管理
@@ -38,7 +38,7 @@ public final class NearbyUserManager {
             }
         };
 
-        HttpServerConfig config = HttpBase.defaultConfig();
+        RequestBuilder2 config = HttpBase.defaultConfig();
         ArrayMap<String, String> params = config.params;
         // 设置搜索距离范围
         params.put("distance", String.valueOf(distance));

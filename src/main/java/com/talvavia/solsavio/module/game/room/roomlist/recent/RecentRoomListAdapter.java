@@ -14,7 +14,7 @@ import com.talvavia.solsavio.module.game.room.roomlist.RoomListItemView;
 
 import res.StringRes;
 
-import room.RoomEnterManager;
+import com.talvavia.solsavio.module.common.jump.JumpRoomUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class RecentRoomListAdapter extends RecyclerView.Adapter<RVHolder> {
             public void onClick(View view) {
                 EnterRoomInfo info = EnterRoomInfo
                     .buildEnterRoom(view.getContext(), roomInfo.getRid(), roomInfo.getGame_type()).setSource(StringRes.getResString(R.string.room_played));
-                RoomEnterManager.getInstance().enterRoom(info);
+                JumpRoomUtil.getInstance().enterRoom(info);
             }
         });
 

@@ -31,7 +31,7 @@ import com.talvodex.bingo.business.ui.item.tips.ActionDispatcher
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.lantaren.dragonsolo.DragonSoloViewModel
 import com.talvavia.solsavio.lantaren.dragonsolo.databinding.SoldierChooseViewBinding
-import common.AppContext
+import preferences.AppHolder
 import app.dialog6.FullScreenDialog
 import kotlinx.coroutines.launch
 import app.lifecycle5.ActivityLifecycleDispatcher
@@ -78,7 +78,7 @@ class SoldierChooseDialog(context: Context) : LifecycleConstraintLayout(context)
         if (findActivity == null) {
             // Without an activity there is no lifecycle owner to observe with
             ToastUtil.handler
-            AppContext.context
+            AppHolder.context
         } else {
             // The self-user observer needs a LifecycleOwner. The order is: the activity itself; on
             // API 29+ a holder fed by activity lifecycle callbacks; otherwise a headless fragment

@@ -74,7 +74,7 @@ public final class TaskQueue {
         try {
             task.execute();
         } catch (Exception exception) {
-            Context appContext = AppContext.context;
+            Context appContext = preferences.AppHolder.getContext();
             // A task that throws cannot advance the queue itself, so a release is posted to keep
             // it moving.
             ThreadPools.postToMainThread(new ReleaseTask());

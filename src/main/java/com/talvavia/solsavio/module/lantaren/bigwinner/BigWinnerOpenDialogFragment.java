@@ -35,7 +35,7 @@ import service.ServiceLocator;
 
 import com.bribelor.configservice.model.gift.GiftInfo;
 
-import imageconfig.ImageOptions;
+import imageloader.ImageOptions;
 
 /**
  * Bottom, full-width dialog where the user picks a gift to open big winner in the current room. It

@@ -108,7 +108,7 @@ object ChatMessageHelper {
      * of num were already sent.
      */
     @JvmStatic
-    fun sendComboGift(giftSendInfo: GiftSendInfo, cb: SendResultCallback) {
+    fun sendComboGift(giftSendInfo: GiftSendInfo, cb: SendResultCallback?) {
         val num = giftSendInfo.giftNum
         val maxNum = giftSendInfo.giftInBagMaxNum
         val comboTimes = giftSendInfo.comboTimes

@@ -15,7 +15,7 @@ import app.permission2.PermissionBuilder;
 import userapi.UserApi;
 
 /**
- * Handles taps in the mode list. item must be a ModeWrapper.
+ * Handles taps in the mode list. item must be a GameModeWrapper.
  */
 public final class GameSelectListener implements IndexedCallback {
 
@@ -27,7 +27,7 @@ public final class GameSelectListener implements IndexedCallback {
 
     @Override
     public void onResult(int position, Object item) {
-        GameModeAdapter.ModeWrapper wrapper = (GameModeAdapter.ModeWrapper) item;
+        GameModeAdapter.GameModeWrapper wrapper = (GameModeAdapter.GameModeWrapper) item;
         int firstPage = ChooseAllGameView.FIRST_PAGE;
         ChooseAllGameView self = view;
         // A wrapper with a match config is a coin mode. The mic is requested first, and

@@ -167,11 +167,11 @@ public class IceBallAdjustVoiceDialog extends LinearLayout {
                     // sits outside the try, so any other type throws here.
                     WeddingRoomView roomView = ((WeddingRoomView.VoiceDialogCloseListener) closeListener).this$0;
                     try {
-                        Dialog voiceDialog = roomView.adjustVoiceDialog;
+                        Dialog voiceDialog = roomView.adjustDialog;
                         // Only a dialog that is showing gets dismissed. Failures are reported, not
                         // rethrown.
                         if (voiceDialog != null && voiceDialog.isShowing()) {
-                            roomView.adjustVoiceDialog.dismiss();
+                            roomView.adjustDialog.dismiss();
                         }
                     } catch (Exception e) {
                         ErrorReporter.report(e);

@@ -417,10 +417,8 @@ public class WeddingRoomView extends ViewPluginLayout implements RoomBackgroundV
                     return false;
                 }
             });
-            this.adjustVoiceDialog.setOnCloseListener(new IceBallAdjustVoiceDialog.OnCloseListener() {
-            });
-            this.adjustVoiceDialog.setCallback(new IceBallAdjustVoiceDialog.AdjustVoiceCallback() {
-            });
+            this.adjustVoiceDialog.setOnCloseListener(new VoiceDialogCloseListener(this));
+            this.adjustVoiceDialog.setCallback(new GameVolumeCallback(this));
             // Clearing both fields on dismiss makes the next key press build a fresh panel.
             this.adjustDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
@@ -455,4 +453,22 @@ public class WeddingRoomView extends ViewPluginLayout implements RoomBackgroundV
         }
     }
 
+
+    /** The panel's close button reaches this room view through it to dismiss adjustDialog. */
+    public static final class VoiceDialogCloseListener implements IceBallAdjustVoiceDialog.OnCloseListener {
+        public final WeddingRoomView this$0;
+
+        public VoiceDialogCloseListener(WeddingRoomView roomView) {
+            this.this$0 = roomView;
+        }
+    }
+
+    /** The game slider reaches this room view through it to set the music stream volume. */
+    public static final class GameVolumeCallback implements IceBallAdjustVoiceDialog.AdjustVoiceCallback {
+        public final WeddingRoomView this$0;
+
+        public GameVolumeCallback(WeddingRoomView roomView) {
+            this.this$0 = roomView;
+        }
+    }
 }

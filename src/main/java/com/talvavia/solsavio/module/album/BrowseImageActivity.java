@@ -179,8 +179,7 @@ public class BrowseImageActivity extends BaseActivity implements Availability {
             // why the dots are updated explicitly next.
             pager.setCurrentItem(currentIndex);
             updateDots(currentIndex);
-            gestureView.setOnSwipeListener(new MNGestureView.SwipeListener() {
-            });
+            gestureView.setOnSwipeListener(new PhotoSwipeListener(this));
 
             // One image or a chat launch shows no dots.
             if (imageUrls.size() == 1 || fromChat) {
@@ -255,5 +254,14 @@ public class BrowseImageActivity extends BaseActivity implements Availability {
     @Override
     public final boolean isAvailable() {
         return !fromUnity;
+    }
+
+    /** The gesture view reaches this activity through it: background alpha, current page, exit. */
+    public static final class PhotoSwipeListener implements MNGestureView.SwipeListener {
+        public final BrowseImageActivity activity;
+
+        public PhotoSwipeListener(BrowseImageActivity activity) {
+            this.activity = activity;
+        }
     }
 }

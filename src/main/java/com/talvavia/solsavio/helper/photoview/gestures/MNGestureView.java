@@ -101,7 +101,7 @@ public class MNGestureView extends RelativeLayout {
                     // Translation includes the offset captured on ACTION_DOWN. Past 166 px the
                     // browser exits; otherwise everything snaps back.
                     if (getTranslationY() > 166) {
-                        ((BrowseImageActivity.PhotoSwipeListener) swipeListener).activity.exitBrowse();
+                        ((BrowseImageActivity.PhotoSwipeListener) swipeListener).activity.closeBrowser();
                         return false;
                     }
                 }

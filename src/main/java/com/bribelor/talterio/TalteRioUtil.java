@@ -5,11 +5,15 @@ import android.content.Context;
 
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.base.util.JsonUtil;
+import com.bribelor.component.gift.show.GiftShowInfo;
 import com.bribelor.talterio.entity.TalteRioUnityInfo;
+import com.talvavia.solsavio.model.entity.ChatMsg;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 import com.talvavia.solsavio.unity.XRoomUtil;
 import com.talvavia.unity.NativeCallUnityManager;
 import com.talvavia.unity.UnityUtil;
+
+import app.gift3.GiftShowInfoConverter;
 
 /**
  * Which engine runs a fixed-room game: the avatar games, Japan wolf, meme and mafia run in the
@@ -101,5 +105,18 @@ public final class TalteRioUtil {
     /** Opens the mafia room in the Unity process (scene SCENE_MAFIA). */
     public static void gotoMafia(Context context, TalteRioInfo room) {
         TalteRioStateManager.getInstance().gotoUnity(context, UnityUtil.SCENE_MAFIA, room);
+    }
+
+    /**
+     * The gift a chat message carries, read from its ext JSON (gift_id, gift_num, recv_uid ...) as
+     * GiftShowInfoConverter reads a gift payload; the sender is the message's own. Null when the ext
+     * is not a gift JSON.
+     */
+    public static GiftShowInfo fromChatMessage(ChatMsg msg) {
+        GiftShowInfo info = GiftShowInfoConverter.fromJson(msg.getExt());
+        if (info != null) {
+            info.sender = msg.getSend_uid();
+        }
+        return info;
     }
 }

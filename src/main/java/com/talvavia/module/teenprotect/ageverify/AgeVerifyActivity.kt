@@ -35,12 +35,10 @@ class AgeVerifyActivity: BaseActivity() {
 
         setContentView(R.layout.age_verify_activity)
 
-        photoView.setPicDataChange {
-            viewModel.setPicUrl(it)
-        }
+        photoView.picDataChange = PhotoUrlUpdater(this)
 
         btnView.setStepDataChange {
-            viewModel.setStep(it)
+            viewModel.stepLiveData.value = it
         }
 
         btnView.setDoClickSubmit {
@@ -52,7 +50,7 @@ class AgeVerifyActivity: BaseActivity() {
 
         viewModel.stepState.observe(this) {
             btnView.showStep(it)
-            photoView.showStep(it)
+            photoView.setStep(it)
             when (it) {
                 // Returning to step 1 clears the chosen photo, so it has to be picked again.
                 1 -> {

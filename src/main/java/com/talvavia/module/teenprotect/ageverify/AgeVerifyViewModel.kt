@@ -11,10 +11,10 @@ class AgeVerifyViewModel : ViewModel() {
     val stepLiveData: MutableLiveData<Int> = MutableLiveData(1)
     val stepState = stepLiveData
 
-    val inputLiveData: MutableLiveData<String> = MutableLiveData("")
-    val inputState = inputLiveData
+    val docPathLiveData: MutableLiveData<String> = MutableLiveData("")
+    val inputState = docPathLiveData
 
-    val errorLiveData: MutableLiveData<String> = MutableLiveData("")
-    val errorState = errorLiveData
+    val selfPathLiveData: MutableLiveData<String> = MutableLiveData("")
+    val errorState = selfPathLiveData
 
 }

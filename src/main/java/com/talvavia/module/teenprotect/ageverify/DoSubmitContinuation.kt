@@ -4,7 +4,7 @@ import http.HttpRequest
 import pelnefen.PelneFenLog
 import android.app.Activity
 import android.content.Intent
-import app.coroutine2.resumeJobIfActive
+import app.coroutine2.resumeIfActive
 import app.log2.LogUtil
 import app.media2.FileType
 import app.media2.UploadHelper
@@ -45,7 +45,7 @@ internal suspend fun AgeVerifyActivity.doSubmit() {
     // Only one upload may run at a time; a repeated request resumes with an empty result
     val uploadRes = suspendCancellableCoroutine<List<String>?> { co ->
         if (btnView.getTag(R.id.age_verify_req) == true) {
-            co.resumeJobIfActive(Result.success(emptyList()))
+            co.resumeIfActive(emptyList())
         } else {
             btnView.setTag(R.id.age_verify_req, true)
             UploadHelper.uploadAll(

@@ -1,8 +1,6 @@
 package com.talvavia.module.teenprotect.ageverify
 
-import app.callback.CallbackTarget
 import app.coroutine2.resumeIfActive
-import app.coroutine2.resumeJobIfActive
 import app.dialog6.FullScreenDialog
 import app.groupentry.FriendListUpdater
 import app.log2.LogUtil
@@ -25,8 +23,6 @@ import kotlinx.coroutines.CancellableContinuation
 internal class PhotoUploadCallback(var owner: Any?, private val target: Any?) :
     BatchUploadCallback, UserInfoListener, DateSelectListener {
 
-    constructor(target: CallbackTarget) : this(null, target)
-
     /**
      * Clears the in-flight tag so a later submit can upload again. The empty-list result makes
      * doSubmit stop.
@@ -35,7 +31,7 @@ internal class PhotoUploadCallback(var owner: Any?, private val target: Any?) :
         (owner as AgeVerifyBtnView).setTag(R.id.age_verify_req, false)
         LogUtil.enqueue("TeenProtect_uploadImage", 10001, 3, "onFailed msg={}, code={}", msg, code)
         ToastUtil.show(0, msg)
-        (target as CancellableContinuation<List<String>?>).resumeJobIfActive(Result.success(emptyList()))
+        (target as CancellableContinuation<List<String>?>).resumeIfActive(emptyList())
     }
 
     override fun onAllSuccess(uploadPaths: List<String>?, options: List<String>?) {
@@ -45,7 +41,7 @@ internal class PhotoUploadCallback(var owner: Any?, private val target: Any?) :
         val co = target as CancellableContinuation<List<String>?>
         // Any empty url means the upload did not fully succeed
         if (options != null && options.any { it.isEmpty() }) {
-            co.resumeJobIfActive(Result.success(emptyList()))
+            co.resumeIfActive(emptyList())
             return
         }
         // A null options list also reaches doSubmit as a failure.
@@ -65,7 +61,7 @@ internal class PhotoUploadCallback(var owner: Any?, private val target: Any?) :
      * On failure the list is passed on unchanged.
      */
     override fun onUserInfoFailed(msg: String?) {
-        (target as FriendListUpdater).update(owner as List<FriendInfo>)
+        (target as FriendListUpdater).updateList(owner as List<FriendInfo>)
     }
 
     /**
@@ -89,6 +85,6 @@ internal class PhotoUploadCallback(var owner: Any?, private val target: Any?) :
         if (!found) {
             friends.add(info)
         }
-        (target as FriendListUpdater).update(friends)
+        (target as FriendListUpdater).updateList(friends)
     }
 }

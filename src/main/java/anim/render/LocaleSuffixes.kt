@@ -1,6 +1,6 @@
 package anim.render
 
-import androidx.collection.j_2
+import androidx.collection.SparseArrayCompat
 import com.bribelor.anim.LocaleRule
 import java.util.Locale
 
@@ -28,5 +28,5 @@ object LocaleSuffixes {
      */
     var animPlayer: LocaleRule? = null
 
-    var cache: j_2<Any?>? = null
+    var cache: SparseArrayCompat<Any?>? = null
 }

@@ -9,9 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ModeClickListener
 import chat.ChatAdapter
-import com.google.android.gms.internal.fido.b1_2
 import com.bribelor.decorate.DecorHeadImgView
+import com.bribelor.user.UserInfoListener
 import com.bribelor.user.UserService
+import com.bribelor.user.entity.User
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.WPMessage
 
@@ -63,8 +64,12 @@ abstract class MessageViewHolder(itemView: View) : chat2.MessageViewHolder(itemV
         headView.setOnLongClickListener(null)
 
         val uid = message.send_uid
-        // The cached-user lookup is passed this holder and the sender uid.
-        UserService.get().getCacheUser(uid, b1_2(this, uid, false))
+        // The cached user's head is shown on this holder's head view.
+        UserService.get().getCacheUser(uid, object : UserInfoListener {
+            override fun onUserInfoSuccess(user: User) {
+                headView.showUserHead(user)
+            }
+        })
         // Only the final message gets the tail space. For example, with 10 messages that is
         // position 9.
         val isLastComponent = position == adapter.messages.size - 1

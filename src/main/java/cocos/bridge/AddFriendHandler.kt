@@ -8,7 +8,7 @@ import app.plugins.ApiFactory
 import app.runtime.ActivityStack
 import app.webbridge.BridgeCallback
 import app.webbridge.BridgeHandlerRegistry
-import cocos.game.GameInfoInterface
+import webview2.ConsoleLogger
 import friend.FriendService
 import org.json.JSONException
 import org.json.JSONObject
@@ -31,7 +31,7 @@ import org.json.JSONObject
 class AddFriendHandler(gameView: ZalvoVoHost) : BridgeHandlerRegistry {
 
     /**
-     * gameView must be a FrameLayout here and a GameInfoInterface below, or the casts throw.
+     * gameView must be a FrameLayout here and a ConsoleLogger below, or the casts throw.
      */
     private val container = gameView as FrameLayout
 
@@ -51,7 +51,7 @@ class AddFriendHandler(gameView: ZalvoVoHost) : BridgeHandlerRegistry {
                 actionLabel2 = param.getString("sub_source")
             }
 
-            val sendParam = (container as GameInfoInterface).getChannel(uid)
+            val sendParam = (container as ConsoleLogger).getChannel(uid)
             val currentRoom = RoomState.getInstance()
             val contentLabel3: Int
             // In a pending room the game type is forced to 2020 and the source to 3, and game_type

@@ -1,5 +1,7 @@
 package serial.module
 
+import kotlinx.serialization.KSerializer
+
 abstract class ContextualFactory {
-    abstract fun createSerializer(): jf0.b_2<*>
+    abstract fun createSerializer(): KSerializer<*>
 }

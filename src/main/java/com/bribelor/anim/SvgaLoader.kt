@@ -37,7 +37,7 @@ object SvgaLoader {
         suffixConfig.paths = listOf(*arrayOf("_zh-Hans", "_zh-TW", "_en", "_ja", "_ar", "_ko", "_th", "_ms", "_id", "_vi", "_ru", "_pt", "_vi", "_tr", "_fr", "_es", "_de", "_it"))
         LocaleSuffixes.animPlayer = LocaleRule(suffixConfig)
         // Set once, on first use of SvgaLoader.
-        LocaleSuffixes.cache = androidx.collection.j_2()
+        LocaleSuffixes.cache = androidx.collection.SparseArrayCompat()
     }
 
     /**

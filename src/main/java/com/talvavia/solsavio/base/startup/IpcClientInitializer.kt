@@ -26,7 +26,7 @@ class IpcClientInitializer :
         IpcClient.appContext = context
         IpcLogger.logger = logger
         val client = IpcClient.INSTANCE
-        client.connection.notifyDispatcher = dispatcher
+        client.callbacks.listener = dispatcher
         client.executor.submit(client.bindTask)
     }
 }

@@ -6,6 +6,8 @@ import app.dalnorel.ContributeDialogFragment
 import app.locale2.ResUtil
 import app.login3.LoginFlow
 import com.facebook.CallbackManager
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.qrcode.detector.FinderPattern
 import com.facebook.FacebookCallback
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
@@ -44,7 +46,7 @@ class FacebookLoginHelper : UserInfoListener, UserListCallback, DataCallback2 {
     /**
      * Only target is set; owner stays null and findAlignment passes that null on.
      */
-    constructor(bitMatrix: e8.b_2) {
+    constructor(bitMatrix: BitMatrix) {
         target = bitMatrix
     }
 
@@ -104,121 +106,6 @@ class FacebookLoginHelper : UserInfoListener, UserListCallback, DataCallback2 {
     }
 
     /**
-     * Attempts to locate an alignment pattern in a limited region of the image, which is
-     * guessed to contain it.
-     *
-     * @param overallEstModuleSize estimated module size so far
-     *
-     * @param allowanceFactor number of modules in all directions to search from the center
-     *
-     * @param estAlignmentX x coordinate of center of area probably containing alignment pattern
-     *
-     * @param estAlignmentY y coordinate of above
-     *
-     * @return the alignment pattern found
-     */
-    @Throws(z7.j_2::class)
-    fun findAlignment(overallEstModuleSize: Float, allowanceFactor: Float, estAlignmentX: Int
-        , estAlignmentY: Int): y8.a_2 {
-        // The search area is the estimate plus or minus allowance, clipped to the image. E.g.
-        // factor 4, module size 3.5: allowance 14, and estAlignmentX 10 gives startX 0 and, on a
-        // wide image, width 24.
-        val allowance: Int = (allowanceFactor * overallEstModuleSize).toInt()
-        val startX = Math.max(0, estAlignmentX - allowance)
-        val alignmentAreaWidth = Math.min((target as e8.b_2).a - 1, estAlignmentX + allowance) - startX
-        // An area under three module sizes cannot hold the 1:1:1 pattern, so it throws.
-        if (alignmentAreaWidth < 3 * overallEstModuleSize) {
-            throw z7.j_2.a()
-        }
-
-        val startY = Math.max(0, estAlignmentY - allowance)
-        val alignmentAreaHeight = Math.min((target as e8.b_2).b - 1, estAlignmentY + allowance) - startY
-        if (alignmentAreaHeight < 3 * overallEstModuleSize) {
-            throw z7.j_2.a()
-        }
-
-        val finder = y8.b_2((target as e8.b_2), startX, startY, alignmentAreaWidth
-            , alignmentAreaHeight, overallEstModuleSize, owner as z7.r_2?)
-
-        val startX1 = finder.c
-        val maxJ = startX1 + finder.e
-        // middleI is finder.d plus half of finder.f, rounded down.
-        val middleI = finder.d + (finder.f shr 1)
-        // We are looking for black/white/black modules in 1:1:1 ratio;
-        // this tracks the number of black/white/black modules seen so far
-        val stateCount = IntArray(3)
-
-        loop@ for (iGen in 0 until finder.f) {
-            // Search from middle outwards
-
-            val i = middleI + (if (iGen and 0x01 == 0) iGen + 1 shr 1 else -(iGen + 1 shr 1))
-            // Counts are reset for every row.
-            stateCount[0] = 0
-            stateCount[1] = 0
-            stateCount[2] = 0
-            var j: Int = startX1
-            // Burn off leading white pixels before anything else; if we start in the middle of
-            // a white run, it doesn't make sense to count its length, since we don't know if the
-            // white run continued to the left of the start point
-
-            while (j < maxJ && !finder.a.b(j, i)) {
-                j++
-            }
-
-            var currentState = 0
-            while (j < maxJ) {
-                if (finder.a.b(j, i)) {
-                    // Black pixel
-                    if (currentState == 1) { // Counting black pixels
-                        stateCount[1]++
-                    } else { // Counting white pixels
-                        if (currentState == 2) { // A winner?
-                            if (finder.a(stateCount)) { // Yes
-                                val confirmed = finder.b(i, j, stateCount)
-                                if (confirmed != null) {
-                                    return confirmed
-                                }
-                            }
-                            // The last count moves to slot 0 and this pixel starts slot 1, so the
-                            // scan continues without re-reading pixels and overlapping candidates
-                            // are still tried.
-                            stateCount[0] = stateCount[2]
-                            stateCount[1] = 1
-                            stateCount[2] = 0
-                            currentState = 1
-                        } else {
-                            stateCount[++currentState]++
-                        }
-                    }
-                } else { // White pixel
-                    if (currentState == 1) { // Counting black pixels
-                        currentState++
-                    }
-                    stateCount[currentState]++
-                }
-                j++
-            }
-            // A candidate that runs to the end of the row is checked with maxJ as its end.
-            if (finder.a(stateCount)) {
-                val confirmed = finder.b(i, maxJ, stateCount)
-                if (confirmed != null) {
-                    return confirmed
-                }
-            }
-        }
-
-        // Hmm, nothing we saw was observed and confirmed twice. If we had
-        // any guess at all, return it.
-
-        val possibleCenters = finder.b
-        // An empty candidate list throws; otherwise the first candidate is returned unconfirmed.
-        if (possibleCenters.isEmpty()) {
-            throw z7.j_2.a()
-        }
-        return possibleCenters[0] as y8.a_2
-    }
-
-    /**
      * This method traces a line from a point in the image, in the direction towards another point.
      * It begins in a black region, and keeps track of the first white space, and then the
      * second black space. It will then return the distance from the start point
@@ -275,7 +162,7 @@ class FacebookLoginHelper : UserInfoListener, UserListCallback, DataCallback2 {
             // State 0 waits for a pixel where b is false, state 1 for the next true one, state 2
             // for the next false one, which ends the run.
             representing = currentPixel == 1
-            if (representing == (target as e8.b_2).b(realX, realY)) {
+            if (representing == (target as BitMatrix).get(realX, realY)) {
                 if (currentPixel == 2) {
                     // Both points are in the swapped space, so the swap does not change the
                     // distance.
@@ -312,7 +199,7 @@ class FacebookLoginHelper : UserInfoListener, UserListCallback, DataCallback2 {
      */
     fun sizeOfBlackWhiteBlackRunBothWays(fromX: Int, fromY: Int, toX: Int, toY: Int): Float {
         val result = sizeOfBlackWhiteBlackRun(fromX, fromY, toX, toY)
-        val image = target as e8.b_2
+        val image = target as BitMatrix
 
         var scale: Float
         // Mirrors the end point through the start. If the mirror leaves the image in x, scale
@@ -322,9 +209,9 @@ class FacebookLoginHelper : UserInfoListener, UserListCallback, DataCallback2 {
         if (otherToX < 0) {
             scale = fromX.toFloat() / (fromX - otherToX)
             otherToX = 0
-        } else if (otherToX >= image.a) {
-            scale = (image.a - 1 - fromX).toFloat() / (otherToX - fromX)
-            otherToX = image.a - 1
+        } else if (otherToX >= image.width) {
+            scale = (image.width - 1 - fromX).toFloat() / (otherToX - fromX)
+            otherToX = image.width - 1
         } else {
             scale = 1.0f
         }
@@ -335,9 +222,9 @@ class FacebookLoginHelper : UserInfoListener, UserListCallback, DataCallback2 {
         if (otherToY < 0) {
             scale = fromY.toFloat() / (fromY - otherToY)
             otherToY = 0
-        } else if (otherToY >= image.b) {
-            scale = (image.b - 1 - fromY).toFloat() / (otherToY - fromY)
-            otherToY = image.b - 1
+        } else if (otherToY >= image.height) {
+            scale = (image.height - 1 - fromY).toFloat() / (otherToY - fromY)
+            otherToY = image.height - 1
         } else {
             scale = 1.0f
         }
@@ -348,9 +235,9 @@ class FacebookLoginHelper : UserInfoListener, UserListCallback, DataCallback2 {
     }
 
     fun calculateModuleSizeOneWay(
-        pattern: y8.c_2, otherPattern: y8.c_2): Float {
-        val moduleSizeEst1 = sizeOfBlackWhiteBlackRunBothWays(pattern.a.toInt(), pattern.b.toInt(), otherPattern.a.toInt(), otherPattern.b.toInt())
-        val moduleSizeEst2 = sizeOfBlackWhiteBlackRunBothWays(otherPattern.a.toInt(), otherPattern.b.toInt(), pattern.a.toInt(), pattern.b.toInt())
+        pattern: FinderPattern, otherPattern: FinderPattern): Float {
+        val moduleSizeEst1 = sizeOfBlackWhiteBlackRunBothWays(pattern.x.toInt(), pattern.y.toInt(), otherPattern.x.toInt(), otherPattern.y.toInt())
+        val moduleSizeEst2 = sizeOfBlackWhiteBlackRunBothWays(otherPattern.x.toInt(), otherPattern.y.toInt(), pattern.x.toInt(), pattern.y.toInt())
         // If one direction is NaN the other's run over 7 is used; if both are NaN the result is
         // NaN.
         if (java.lang.Float.isNaN(moduleSizeEst1)) {
@@ -368,29 +255,29 @@ class FacebookLoginHelper : UserInfoListener, UserListCallback, DataCallback2 {
         // With no user, a space fills the name slot.
         val recalledText = ResUtil.getFormattedString(R.string.recalled_message_by_x, " ")
         (target as ChatMsg).content = recalledText
-        (owner as TalteRioPresenter).refreshView()
+        (owner as TalteRioPresenter).refreshList()
     }
 
     override fun onUserInfoSuccess(user: User) {
         val recalledText = ResUtil.getFormattedString(R.string.recalled_message_by_x, user.remarkName)
         (target as ChatMsg).content = recalledText
-        (owner as TalteRioPresenter).refreshView()
+        (owner as TalteRioPresenter).refreshList()
     }
 
     /**
      * Requires owner to be a DalnoRelView and target the help URL string.
      */
-    override fun onData(data: Map<*, *>) {
+    override fun onData(data: Map<Int, Int>) {
         val dalnoRelView = owner as DalnoRelView
         val context = dalnoRelView.context
         val helpUrl = target as String
         val currentRoom = dalnoRelView.roomInfo
         val roomId = currentRoom.rid
         ContributeDialogFragment().also {
-            it.data = data
-            it.currentRoom = roomId
+            it.contributions = data
+            it.roomId = roomId
             it.helpUrl = helpUrl
-            it.dalnoRelDialog = true
+            it.dalnoRelMode = true
             it.showIn(context)
         }
     }

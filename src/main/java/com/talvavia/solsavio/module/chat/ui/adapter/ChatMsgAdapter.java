@@ -76,7 +76,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<RVHolder> {
      */
     public static final int MSG_SHOW_TIME_DURATION = 1000 * 60 * 5;
 
-    private SendViewModel.MessageSendListener msgSendListener;
+    private SendViewModel.SendPayload msgSendListener;
     private boolean hasCustomBg = false;
 
     public interface MsgActionListener {
@@ -367,7 +367,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<RVHolder> {
     }
 
 
-    public void registerMessageSendListener(SendViewModel.MessageSendListener listener) {
+    public void registerMessageSendListener(SendViewModel.SendPayload listener) {
         msgSendListener = listener;
     }
 

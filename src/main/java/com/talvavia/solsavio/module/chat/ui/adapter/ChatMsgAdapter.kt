@@ -916,10 +916,10 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
             }
         }
         val p = presenter
-        // For a fix room, the message whose mid equals p.newMsgId forces its time header on, and
+        // For a fix room, the message whose mid equals p.pendingText (the first unread message) forces its time header on, and
         // the room's new-message tip is hidden once that message is bound.
         if (p is TalteRioPresenter && TextUtils.equals(
-                        msg.mid, p.newMsgId
+                        msg.mid, p.pendingText
                 )
         ) {
             if (itemView is ChatFriendItem) {

@@ -47,7 +47,7 @@ class InterestGroupSearchFragment : ProgressFragment() {
     lateinit var searchList: RecyclerView
 
     val adapter by lazy {
-        InterestGroupItem(this)
+        InterestGroupItem("搜索页")
     }
     lateinit var refreshLayout: SmartRefreshLayout
     lateinit var rootView: View

@@ -9,7 +9,7 @@ abstract class ChatHolder(view: View) : RVHolder(view) {
     /**
      * Does nothing by default; holders that need the send listener override this.
      */
-    open fun registerMessageSendListener(messageSendListener: SendViewModel.MessageSendListener?) {
+    open fun registerMessageSendListener(messageSendListener: SendViewModel.SendPayload?) {
 
     }
 

@@ -114,10 +114,10 @@ class s_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                     EventBus.getDefault().post(IceBallUpdateDialog.DismissEvent(
                         dialogId
                     ))
-                    target.callback.onComplete(Unit)
+                    target.callback.onComplete()
                 } else {
                     EventBus.getDefault().post(IceBallUpdateDialog.ProgressEvent(
-                        dialogId, resPercent
+                        resPercent, dialogId
                     ))
                 }
             }

@@ -40,6 +40,16 @@ public class GameEditionConfig {
         }
     }
 
+    public static class TierConfig {
+        @JsonField("tiers_info")
+        public TiersInfo tiersInfo = new TiersInfo();
+    }
+
+    public static class TiersInfo {
+        @JsonField("show")
+        public boolean show = false;
+    }
+
     public static class SystemControl {
         @JsonField("alert_tips")
         public String alertTips = "";
@@ -571,6 +581,13 @@ public class GameEditionConfig {
 
     @JsonField("show_compliance_tip")
     public boolean showComplianceTip = false;
+
+    /**
+     * No initializer: null when the config has no tier settings, and the user card then hides its
+     * tier row.
+     */
+    @JsonField("tier_config")
+    public TierConfig tierConfig;
 
     // ==== Getter方法 ====
     // 基础配置

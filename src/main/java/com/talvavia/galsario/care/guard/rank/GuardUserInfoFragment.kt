@@ -19,8 +19,7 @@ import com.talvavia.galsario.care.gift.entity.CarePageInfo
 import app.dialog6.DialogBuilder
 import res.StringRes2
 import app.plugins.ApiFactory
-import jc.ServiceLocator
-import lc.ActivityRouter
+import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvodex.galsario.ru.R.color as ColorIds
 import com.talvodex.galsario.ru.R.layout as LayoutIds
 import com.talvodex.galsario.ru.R.string as StringIds
@@ -114,8 +113,7 @@ class GuardUserInfoFragment: Fragment() {
             }
         }
         headIv.setOnClickListener {
-            ServiceLocator.get(ActivityRouter::class.java)
-                .gotoUserInfo(activity, viewModel.targetUid, "守护页")
+            JumpUtil.gotoUserInfoDetail(requireActivity(), "守护页", viewModel.targetUid)
         }
     }
 

@@ -217,7 +217,7 @@ class DonateVipToFriendActivity : BaseActivity(), View.OnClickListener {
                 )
                 return
             }
-            EventTracker.trackEvent(
+            EventTracker.trackClick(
                 "赠送会员页", selectedItem.getGoodsId().toString() + ""
             )
             val vipApi = VipHolder.delegate!!.getVipApi()

@@ -4,12 +4,14 @@ import app.photo.CameraLauncher
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.UnitTransformation
+import com.bumptech.glide.request.RequestListener
 import com.talvavia.webp.WebpDrawable
 import com.talvavia.libphoto.PhotoFacade
 import com.talvavia.libphoto.photo.PhotoParams
 import com.talvavia.solsavio.model.entity.group.GroupInfo
 import com.talvavia.solsavio.module.mirario.core.view.widget.MiraRioPunishView
 import app.glide.AnimatedDrawable
+import glide.image.LoadResult
 import glide.image.LoadResultListener
 import app.log2.LogUtil
 import app.seldaren.PunishAnimCallback
@@ -87,7 +89,7 @@ class MultiCaseFunction(private val kind: Int, private val target: Any, private 
 				transformations1[WebpDrawable::class.java] = UnitTransformation.get<Any>()
 				// DATA caches only the original source data, not decoded or transformed results.
 				builder.diskCacheStrategy(DiskCacheStrategy.DATA)
-				val builder1: RequestBuilder<Any> = builder.listener(LoadResultListener(data as Function1<Any?, Any?>))
+				val builder1: RequestBuilder<Any> = builder.listener(LoadResultListener(data as (LoadResult) -> Unit) as RequestListener<Any>)
 				return builder1
 			}
 		}

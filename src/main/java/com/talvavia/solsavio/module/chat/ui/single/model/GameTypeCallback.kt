@@ -1,13 +1,10 @@
 package com.talvavia.solsavio.module.chat.ui.single.model
 
-import com.google.android.gms.internal.measurement.bb_2
-import com.google.android.gms.internal.measurement.ya_2
 import com.bribelor.base.util.ToastUtil
 import java.util.Locale
-import u5.ValueProvider
 import friend.AddFriendListener
 
-class GameTypeCallback : AddFriendListener, ValueProvider {
+class GameTypeCallback : AddFriendListener {
 
     override fun onSuccess(msg: String) {
     }
@@ -17,10 +14,6 @@ class GameTypeCallback : AddFriendListener, ValueProvider {
      */
     override fun onFail(code: Int, msg: String) {
         ToastUtil.center(0, msg)
-    }
-
-    override fun get(): Any? {
-        return (ya_2.b.get() as bb_2).g()
     }
 
     companion object {

@@ -1,17 +1,14 @@
 package com.google.gson.internal
 
-import com.google.android.gms.internal.measurement.bb_2
-import com.google.android.gms.internal.measurement.ya_2
 import com.bribelor.base.util.ToastUtil
 import app.coroutine.ResponseCallback
 import connector.ResponseHeader
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.ArrayDeque
-import u5.ValueProvider
 import app.chat.util.ChatMessageItem
 
-class b_2() : ObjectConstructor<Any>, ResponseCallback, ValueProvider {
+class b_2() : ObjectConstructor<Any>, ResponseCallback {
     constructor(i: Int) : this()
 
     override fun construct(): Any {
@@ -25,10 +22,6 @@ class b_2() : ObjectConstructor<Any>, ResponseCallback, ValueProvider {
     override fun onError(responseHeader: ResponseHeader?) {
         // Throws a NullPointerException when called with a null header.
         ToastUtil.show(0, responseHeader!!.desc)
-    }
-
-    override fun get(): Any {
-        return (ya_2.b.get() as bb_2).a().toInt()
     }
 
     companion object{

@@ -90,7 +90,7 @@ class GuardUserFragment : Fragment() {
      */
     fun updateValueIcon(value: Int) {
         guardValueTv.text = value.toString()
-        val plantList = ConfigManager.instance.configs.careConfig.guardLevels
+        val plantList = ConfigManager.instance.getConstConfig().careSection
         if (plantList.size == 0 || value <= 0) {
             guardValueIv.setImageResource(valueIcons[0])
             return

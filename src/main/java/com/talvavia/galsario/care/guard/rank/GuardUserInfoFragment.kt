@@ -119,7 +119,7 @@ class GuardUserInfoFragment: Fragment() {
 
     private fun setGuardValue(value: Int) {
         guardValueTv.text = "$value"
-        val lightThreshold = ConfigService.getInstance().getGuardLevelThresholds()
+        val lightThreshold = ConfigService.getInstance().getConstConfig().careSection
         // Example with thresholds [10, 50, 100]: 0 or less, or no thresholds, gives level 0; 5
         // gives level 1; 60 passes 10 and 50 but not 100, so id is 3, level 3; above every
         // threshold with a longer list is capped at level 4.

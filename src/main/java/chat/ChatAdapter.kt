@@ -101,7 +101,7 @@ class ChatAdapter(
     @JvmField val chatListener: SingleChatModel.SingleChatListener?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
-    var callback: MessageSendCallback? = null
+    var callback: SendViewModel.SendPayload? = null
 
     @JvmField
     val messages: ArrayList<WPMessage> = ArrayList()
@@ -147,9 +147,8 @@ class ChatAdapter(
     }
 
     fun setSendCallback(callback: SendViewModel.SendPayload?) {
-        // The listener must also be a MessageSendCallback, or this cast throws ClassCastException.
-        // null passes through.
-        this.callback = callback as MessageSendCallback?
+        // Handed to each holder in onExtraBind; null passes through.
+        this.callback = callback
     }
 
     fun bindTimeTip(

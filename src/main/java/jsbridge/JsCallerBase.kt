@@ -3,7 +3,6 @@ package jsbridge
 import android.util.Log
 import app.log2.LogUtil
 import app.thread.ThreadPools
-import app.webview.GiftMapFilter
 import com.talvavia.zenvodex.business.debug.DebugLog
 import com.talvavia.zenvodex.business.ui.ZenvoDexWebActivity
 import com.talvavia.zenvodex.business.ui.widget.ZenvoDexWebView
@@ -24,7 +23,7 @@ abstract class JsCallerBase(activity: ZenvoDexWebActivity, webView: ZenvoDexWebV
             DebugLog.addEntry(Log.VERBOSE, logContent, tag)
         }
 
-        ThreadPools.postToMainThread(GiftMapFilter(webView, methodName, data))
+        ThreadPools.postToMainThread { webView.webView?.webView?.callHandler(methodName, data, null) }
     }
 
     open fun onRelease() {

@@ -34,13 +34,13 @@ suspend fun reportInfo(firstPostTime: Long, frameVisibleTime: Long, info: Report
     // low 16 bits: day of year, high bits: capture count on that day
     val mapping = KeyValueStore.getInt(0, "_apm_dep_impl_cap_start_info", false)
     val androidSettingConfig =
-        ConfigManager.getInstance().getConstConfig().getAndroidSettingConfig()
-    val baseVipStart = androidSettingConfig?.getApmCapStartUPercent() ?: 0
+        ConfigManager.getInstance().getConstConfig().androidSetting
+    val baseVipStart = androidSettingConfig?.apmCapStartUPercent ?: 0
     // The remainder is in 0..99 for a non-negative count. A percent of 10 admits remainders 0..9.
     // A missing config gives 0, which admits no non-negative remainder.
     val activeRate = ApmLogger.getDeviceActive() % 100
     val vip = baseVipStart > activeRate
-    val maxCap = androidSettingConfig?.getApmCapStartDayLimit() ?: 0
+    val maxCap = androidSettingConfig?.apmCapStartDayLimit ?: 0
 
     val code = mapping and 0x0000ffff
     val today = Calendar.getInstance(java.util.Locale.getDefault()).get(Calendar.DAY_OF_YEAR)
@@ -76,7 +76,7 @@ suspend fun reportInfo(firstPostTime: Long, frameVisibleTime: Long, info: Report
                 coldLaunch,
                 mapOf(
                     "name_and_index" to info.names.toList(),
-                    "points" to info.timePoints.map { "${it.name} ${it.index} ${it.time} ${it.extra}" }
+                    "points" to info.timePoints.map { "${it.nameId} ${it.type} ${it.time} ${it.threadNameId}" }
                 ),
                 bmpInfo.width,
                 bmpInfo.height,

@@ -26,7 +26,7 @@ import com.pelvelor.http.callback.EmptyDataCallback
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.game.room.roomlist.BillingConfigLogger
 import service.api.PaymentChannel
-import preferences.PreferenceStore
+import preferences.PrefStore
 
 import java.lang.ref.SoftReference
 
@@ -141,9 +141,9 @@ class GooglePayClient(context: Context) : PurchasesUpdatedListener {
                 // otherwise.
                 val targetID = -2
                 if (result.responseCode != targetID) {
-                    PreferenceStore.instance.prefs.putInt("feature_support", 0)
+                    PrefStore.putInt(0, "feature_support")
                 } else {
-                    PreferenceStore.instance.prefs.putInt("feature_support", -2)
+                    PrefStore.putInt(-2, "feature_support")
                 }
                 GooglePayLog.d("BillingResponseCode current responseCode: {}", result.responseCode)
             }
@@ -251,9 +251,8 @@ class GooglePayClient(context: Context) : PurchasesUpdatedListener {
                     GooglePlayOrderApi.cancelOrder(payManager.lastTag, EmptyDataCallback("GooglePay"))
                     payManager.lastTag = ""
                 }
-                val pref = PreferenceStore.instance
-                pref.putString("ggp_last_wp_order_id", "");
-                pref.putString("ggp_last_wp_uid", "");
+                PrefStore.putString("ggp_last_wp_order_id", "")
+                PrefStore.putString("ggp_last_wp_uid", "")
             }
             BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
                 if (list != null) {

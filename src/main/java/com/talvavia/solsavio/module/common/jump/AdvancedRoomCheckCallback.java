@@ -9,9 +9,9 @@ import app.coroutine.ResponseCallback;
 
 public final class AdvancedRoomCheckCallback implements ResponseCallback {
   public final LoadingController loading;
-  public final JumpUtil.CreateRoomListener listener;
+  public final JumpUtil.Callback listener;
 
-  public AdvancedRoomCheckCallback(LoadingController loading, JumpUtil.CreateRoomListener listener) {
+  public AdvancedRoomCheckCallback(LoadingController loading, JumpUtil.Callback listener) {
     this.loading = loading;
     this.listener = listener;
   }

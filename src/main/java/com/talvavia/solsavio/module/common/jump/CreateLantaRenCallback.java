@@ -7,7 +7,7 @@ import com.talvavia.solsavio.module.game.room.roomcreate.CreateLantaRenActivity;
 import loading.LoadingController;
 import app.log2.LogUtil;
 
-public final class CreateLantaRenCallback implements JumpUtil.CreateRoomListener {
+public final class CreateLantaRenCallback implements JumpUtil.Callback {
   public final Context context;
   public final LoadingController loading;
 

@@ -109,6 +109,7 @@ import app.common.ConfigOption
 import game.proto.UserState
 import app.report2.ReportInfo
 import app.room.share.UserCache
+import room.RoomEntryHelper
 import app.runtime.AppHelper
 import app.runtime.TaskQueue
 import service.api.RoomMiscView
@@ -138,7 +139,13 @@ object JumpUtil {
             return
         }
 
-        val roomIdCallback = androidx.constraintlayout.core.state.a_2(context)
+        // The check result becomes the create screen's has_superior_room flag, as
+        // RoomCreateClickListener hands it to openCreateRoom.
+        val roomIdCallback = object : Callback {
+            override fun onResult(result: Boolean) {
+                RoomEntryHelper.openCreateRoom(context, result)
+            }
+        }
         // The loading controller is created before the request and passed into the callback with
         // the room-id callback.
         val loading = LoadingController().also {

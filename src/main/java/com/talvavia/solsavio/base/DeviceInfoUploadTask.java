@@ -23,7 +23,7 @@ public final class DeviceInfoUploadTask implements Runnable {
         Logger2.logError("DeviceApiImpl", "updateDeviceInfo");
         try {
             collector.collectDeviceInfo();
-            q4_2.a(JsonUtil.serialize(collector.deviceInfo), false);
+            q4_2.a(JsonUtil.toJson(collector.deviceInfo), false);
         } catch (Throwable e) {
             Object[] args = {e};
             ErrorReporter.report(true, e);

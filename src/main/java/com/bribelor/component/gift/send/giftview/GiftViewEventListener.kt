@@ -1,11 +1,5 @@
 package com.bribelor.component.gift.send.giftview
 
-import analytics.AnalyticsCore
-import analytics.AnalyticsHelper
-import analytics.AnalyticsListener
-import analytics.EventDispatchTask
-import android.os.Bundle
-import android.text.TextUtils
 import android.view.View
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talvavia.solsavio.module.home.ranking.LoveRankView
@@ -18,7 +12,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
  */
 class GiftViewEventListener(
     val target: Any?
-) : OnLoadMoreListener, AnalyticsListener {
+) : OnLoadMoreListener {
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val activeView = target as LoveRankView
@@ -37,22 +31,6 @@ class GiftViewEventListener(
         // instead of a full rebind.
         for (i in 0 until adapter.pages.size) {
             adapter.notifyItemChanged(i, "notify")
-        }
-    }
-
-    override fun onEvent(appId: String?, eventName: String?, params: Bundle?) {
-        val owner = target as AnalyticsCore
-        // With a null or empty appId the event is dropped. A warning is logged only when helper
-        // exists.
-        if (!TextUtils.isEmpty(appId)) {
-            owner.executor.post(EventDispatchTask(this, appId, eventName, params))
-        } else {
-            val helper = owner.helper
-            if (helper != null) {
-                val logger = helper.logger
-                AnalyticsHelper.checkInitialized(logger)
-                logger.warn.log(eventName, "AppId not known when logging event")
-            }
         }
     }
 }

@@ -195,7 +195,7 @@ public class FragDialogDoubleBtnTip extends BaseDialogFragment {
             public void onClick(View v) {
                 dismissAllowingStateLoss();
                 if (callback != null) {
-                    callback.onCancel();
+                    callback.onClose();
                 }
             }
         });

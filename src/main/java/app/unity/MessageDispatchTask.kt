@@ -8,7 +8,7 @@ import com.bribelor.ipc.model.IPCMsg
 import com.talvavia.solsavio.model.entity.WPMessage
 
 public class MessageDispatchTask(
-    val handler: UnityLocalUriProcessor.ReplyHandler,
+    val handler: UnityLocalUriProcessor,
     val msg: WPMessage,
     val replyChannel: MessageHandler,
     val ipcMsg: IPCMsg

@@ -31,7 +31,7 @@ class SwitchRunnable(val target: Any, val mode: Int) : Runnable {
                 // is reported instead of escaping run().
                 if (!CrashShield.isIgnored(ToolTipPopup::class.java)) {
                     try {
-                        popup.a()
+                        popup.dismiss()
                     } catch (t: Throwable) {
                         CrashShield.reportCrash(ToolTipPopup::class.java, t)
                     }

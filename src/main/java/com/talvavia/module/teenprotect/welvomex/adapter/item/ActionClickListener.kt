@@ -117,7 +117,7 @@ class ActionClickListener(
 
             5 -> {
                 val api = ApiFactory.getApi(WebApi::class.java)
-                val url = ConfigManager.instance.dragonConfig.config.rankInfo.url
+                val url = ConfigManager.instance.dragonConfig.config.topListIntro.ruleUrl
                 api.openWebViewSized(
                     target as DragonSoloRankActivity,
                     url,

@@ -1,9 +1,5 @@
 package com.google.protobuf
 
-import com.google.android.gms.internal.measurement.bb_2
-import com.google.android.gms.internal.measurement.ib_2
-import com.google.android.gms.internal.measurement.jb_2
-import com.google.android.gms.internal.measurement.ya_2
 import java.util.HashSet
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
@@ -12,17 +8,8 @@ import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemCon
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker
-import u5.ValueProvider
 
-class j1_2(@JvmField val a: Int) : ValueProvider {
-    override fun get(): Any {
-        // Only 3 reads the jb_2 flag; every other value, including unknown ones, reads ya_2.
-        return when (a) {
-            3 -> (jb_2.b.get() as ib_2).f()
-            else -> (ya_2.b.get() as bb_2).y().toInt()
-        }
-    }
-
+class j1_2(@JvmField val a: Int) {
     companion object{
         @JvmStatic
         fun a(type: KotlinTypeMarker, visited: HashSet<TypeConstructorMarker>): KotlinTypeMarker? {

@@ -5,14 +5,9 @@ import android.view.animation.AnimationUtils
 import android.view.animation.AnticipateInterpolator
 import android.view.animation.ScaleAnimation
 import android.widget.Toast
-import androidx.room.o_2
-import app.vk.method.ApiMethod
-import apimethod.ApiRequest
 import com.bribelor.base.util.DelayedClearer
 import com.bribelor.base.util.ToastUtil
 import com.pelvelor.http.callback.DataCallback
-import com.vk.api.sdk.b_2
-import com.vk.api.sdk.y_2
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.DragHelper
 import com.talvavia.solsavio.module.discover.square.posts.SquareTopBannerView
@@ -20,7 +15,6 @@ import com.talvavia.solsavio.module.obtaria.broad.broadlist.BroadListActivity
 import com.talvavia.solsavio.module.obtaria.broad.send.SendActivity
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
 import com.talvavia.solsavio.lantaren.dragonsolo.video.DragonVideoFragment
-import app.dispatch.TaskRunnable
 import app.gift.combo.ImageLoadListener
 import app.room.dispatch.AnimSwitch
 import preferences.KeyValueStore
@@ -50,17 +44,6 @@ class q1_2(val b: Any, val a: Int) : Runnable {
                     v.startAnimation(anim)
                     // The delay counts from when the animation starts, not from when it ends.
                     clearer.handler.postDelayed(clearer.clearTask, 2000L)
-                }
-            }
-
-            2 -> {
-                val call: ApiMethod<Any> = b as ApiRequest<Any>
-                // A failing call is handed on as a failure task instead of escaping run().
-                try {
-                    val result = call.execute(b_2.b)
-                    y_2.a(o_2(result, 2))
-                } catch (e: Exception) {
-                    y_2.a(TaskRunnable(e, 3))
                 }
             }
 

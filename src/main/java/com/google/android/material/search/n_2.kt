@@ -11,13 +11,6 @@ import app.locale2.ResUtil
     override fun run() {
         val runnableActionView = runTarget
         when(runType) {
-            0 -> {
-                val animator = (runnableActionView as t).d(true)
-                // The listener is attached before start() so it receives both the start and end
-                // events.
-                animator.addListener(p_2(runnableActionView))
-                animator.start()
-            }
             1 -> (runnableActionView as HWUITabLayout).tabLayout.updateIndicator()
             2 -> {
                 (runnableActionView as CardOpenedDialogView).showCardOpened(runnableActionView.presenter)

@@ -34,7 +34,6 @@ import com.bribelor.component.gift.send.SendClickDispatcher;
 import com.bribelor.configservice.ConfigManager;
 import com.talvodex.bingo.business.ui.game.player.PlayerClickListener2;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.module.teenprotect.welvomex.adapter.item.ItemClickDispatcher;
 import com.talvavia.solsavio.module.jalmevik.JalmeVikAvatarDialog;
 
 import jalmevik.ReportConfirmListener;
@@ -114,7 +113,7 @@ public class JalmeVikMatchStartActivity extends BaseActivity {
 			talentRedDotView =  findViewById(R.id.music_hum_talent_enter_red_dot_tv);
 			todayTalentView.setVisibility(View.VISIBLE);
 			ImageLoader.display(ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.icon,todayTalentView);
-			todayTalentView.setOnClickListener(new ItemClickDispatcher(this, 6));
+			todayTalentView.setOnClickListener(new com.talvavia.module.teenprotect.welvomex.adapter.item.ActionClickListener(this, 6));
 		}
 
 

@@ -129,7 +129,7 @@ class ActionClickListener(
             else -> {
                 val activity = target as JalmeVikMatchStartActivity
                 ApiFactory.getApi(AppServiceApi::class.java).openShareDialog(
-                    activity.currentActivity, ConfigManager.instance.constConfig.config.jalmeVikConfig.url,
+                    activity, ConfigManager.instance.constConfig.config.talentJalmeVik.h5EntryUrl,
                     ""
                 )
                 TrackUtil.trackEvent("抢唱匹配页", "嗨歌达人")

@@ -53,7 +53,7 @@ import app.image.ImageUtils
 import app.net.callback.HttpResponse
 import relation.RelationCountHolder
 import app.locale2.ResUtil
-import sendview.SendCountChangedListener
+import app.relation.ui.SuperModuleCallback
 
 /**
  * 亲密关系 - 被邀请界面 / 邀请状态展示界面
@@ -179,7 +179,7 @@ class RelationInviteActivity : BaseActivity() {
         val sendWatcher = MaxLengthTextWatcher(sendView.editText, 100)
         sendView.keyboardHelper = sendWatcher
         sendWatcher.showToast = false
-        sendWatcher.listener = SendCountChangedListener(sendView, interestListener)
+        sendWatcher.listener = SuperModuleCallback(sendView, interestListener)
         sendView.editText.addTextChangedListener(sendWatcher)
         //状态判断，展示对应的界面
         if (type == STATUS_CLIENT) {

@@ -19,7 +19,7 @@ import com.talvavia.galsario.care.guard.rank.SwitchingCallback;
 import com.talvavia.solsavio.model.entity.marry.WeddingInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.game.util.SideBar;
-import com.talvavia.solsavio.module.mirario.core.view.FriendListCallback;
+import com.talvavia.solsavio.module.mirario.core.view.MiraRioCallbacks;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.module.lantaren.setting.ActivityCallbackHandler;
 import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
@@ -45,7 +45,7 @@ import game.proto.WeddingCommand;
 
 import app.listeners.ActionDispatcher;
 
-import friend.TwoWayFriendListProtocol;
+import userapi.FriendApi;
 
 /**
  * Lets the user pick the wedding host (hostType 1), bridesmaids (2) or groomsmen (3) from their
@@ -289,6 +289,6 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
         setFinishEnabled(false);
         // The loading indicator is shown until the friend list request completes.
         loadingHelper.showSafely(this, null, false);
-        TwoWayFriendListProtocol.request(new FriendListCallback(this));
+        FriendApi.getTwoWayFriends(new MiraRioCallbacks(this));
     }
 }

@@ -3,6 +3,7 @@ package com.talvavia.solsavio.module.mirario.core.view
 import android.util.SparseArray
 import android.view.KeyEvent
 import callbacks.ActionCallback
+import callbacks.IdCallback
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserInfoListener
 import com.bribelor.user.UserService
@@ -12,13 +13,12 @@ import com.talvavia.solsavio.module.marry.wedding.SelectHostListActivity
 import com.talvavia.solsavio.module.shop.insurance.InsuranceRequestView
 import conversation.LayoutState
 import room.ui.FriendFilterCallback
-import hostlist.HostUserListCallback
 
 /**
  * One class serves several callback roles. Each method casts mTarget to its own type, so a method
  * works only when mTarget holds that type.
  */
-class MiraRioCallbacks : StageCloseCallback, FriendFilterCallback, ActionCallback, UserInfoListener {
+class MiraRioCallbacks : StageCloseCallback, IdCallback, ActionCallback, UserInfoListener {
     var mTarget: Any? = null
 
     constructor(target: KeyEvent.Callback) {
@@ -30,7 +30,7 @@ class MiraRioCallbacks : StageCloseCallback, FriendFilterCallback, ActionCallbac
      */
     constructor()
 
-    override fun onFail(msg: String) {
+    override fun onResult(msg: String?) {
         (mTarget as SelectHostListActivity).loadingHelper.dismiss()
         ToastUtil.show(0, msg)
     }
@@ -43,9 +43,9 @@ class MiraRioCallbacks : StageCloseCallback, FriendFilterCallback, ActionCallbac
     /**
      * Merges the activity's positive selected uids into list without duplicates, then queries only
      * uids not in excludedUids. The list itself keeps excluded uids and is passed to
-     * HostUserListCallback.
+     * FriendFilterCallback.
      */
-    override fun onSuccess(list: ArrayList<Int>) {
+    override fun onIdsResult(list: ArrayList<Int>) {
         val activity = mTarget as SelectHostListActivity
         for (uid in activity.selectedUids) {
             if (uid > 0 && !list.contains(uid)) {
@@ -57,7 +57,7 @@ class MiraRioCallbacks : StageCloseCallback, FriendFilterCallback, ActionCallbac
         // skip uids that are excluded by the activity
         outer@ for (uid in list) {
             // A null excludedUids means no uid is skipped.
-            val excludedUids = activity.excludedUids
+            val excludedUids = activity.adapter.disabledUids
             if (excludedUids != null) {
                 for (excludedUid in excludedUids) {
                     if (excludedUid == uid) {
@@ -67,7 +67,7 @@ class MiraRioCallbacks : StageCloseCallback, FriendFilterCallback, ActionCallbac
             }
             queryList.add(uid)
         }
-        service.getCacheSimpleUserList(queryList, HostUserListCallback(activity, list))
+        service.getCacheSimpleUserList(queryList, FriendFilterCallback(activity, list))
     }
 
     override fun close() {}

@@ -24,7 +24,7 @@ import result.Callback
 /**
  * 按目标对象类型分派的多个回调实现
  */
-class InterestListenerAdapter(private val target: Any) : TabLayoutMediator.TabConfigurationStrategy,
+class InterestListenerAdapter(@JvmField val target: Any) : TabLayoutMediator.TabConfigurationStrategy,
     Callback<Any?>,
     RocketSendAwardView.AwardCallback,
     CountWordEditText.InputCallback,

@@ -54,9 +54,10 @@ import app.lantaren.score.ScoreBoardDialog
 import app.game.room.SlotChooseDialog
 import app.home.game.GameItemClickListener
 import app.gift2.GiftShowConfigs
+import app.jump.callback.WodiIdBindAction
 import loading.LoadingController
-import app.gametype.Constants
-import app.chamber.ChamberKillLauncher
+import com.bribelor.talterio.TalteRioUtil
+import chamberkill.ChamberKillLauncher
 import tracking.TrackUtil
 import calraLia.CalraLiaCallback
 import kotlin.math.min
@@ -313,7 +314,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                     userLiveData = LantaRenService.getInstance().itemListState
                     source = "语音房聊天页"
                 }
-                GiftAnimUtil.showGiftView(context!!, config, GiftShowCallback(this))
+                GiftAnimUtil.showGiftView(context!!, config, WodiIdBindAction(roomInfo!!, context))
             }
             6 -> { //在玩音乐
                 if (PluginManager.getPlugin(SmallFrameCallback::class.java)
@@ -334,7 +335,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
 
                 val modWidget = OpenStateMessage.startBuilder().setIsOpen(isOpen).build()
                 val packet =
-                    PlayListActionPacket.createDefaultBuilder().setModWidget(modWidget).build()
+                    PlayListActionPacket.createDefaultBuilder().apply { setModWidget(modWidget) }.build()
                 UserPacketSender.sendPacket(
                     rid,
                     1201,
@@ -519,7 +520,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                         || TalteRioInfo.isMafia(gameType)
                     ) {
                         JumpQuickStart.gotoUnity(activity, gameType)
-                    } else if (Constants.isAvatarWolfGame(gameType)) {
+                    } else if (TalteRioUtil.isAvatarWolf(gameType)) {
                         // Goes to Unity only when the entry check returns false and AvatarWolfUtil
                         // is activated. The entry type passed depends on that same activation.
                         if (!UserGameStatusUtil.checkEntryWithType(

@@ -51,7 +51,7 @@ object SvgaLoader {
 
     /**
      * A cache hit calls back at once on the caller's thread. A miss loads on the cached pool and
-     * delivers the result through MainThreadExecutor. Only exceptions thrown while starting the
+     * delivers the result on the main thread. Only exceptions thrown while starting the
      * load reach the catch below.
      */
     fun loadAsset(url: String, callback: AnimationHost) {
@@ -63,7 +63,6 @@ object SvgaLoader {
                 ThreadPools.CachedThreadPool.pool.execute(
                         com.bribelor.base.util.MultiTaskRunnable(AppHelper.getAppContext()!!.applicationContext,
                                 url,
-                                MainThreadExecutor(),
                                 object : AnimationHost {
                                     override fun bindAsset(asset: AnimationAsset) {
                                         // The asset is stored under url before the callback runs,

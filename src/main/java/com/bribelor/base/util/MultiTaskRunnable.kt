@@ -8,13 +8,12 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 import anim.render.AnimationAsset
+import anim.render.AnimationHost
 import anim.render.parseMovie
 import app.bgmusic.DispatchTask
 import app.runtime.AppHelper
 import app.thread.ThreadPools
 import callback2.ResultCallback
-import com.bribelor.anim.SvgaLoadConfig
-import com.bribelor.anim.SvgaLoader
 import com.bribelor.user.entity.UserSimpleInfo
 import com.talvavia.solsavio.model.entity.marry.RegretDivorceDetail
 import com.talvavia.solsavio.module.marry.regret.RegretDetailActivity
@@ -24,7 +23,6 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import regretlist.RegretListHolder
 import streams.StreamCopier
 
 class MultiTaskRunnable(
@@ -35,7 +33,7 @@ class MultiTaskRunnable(
 ) : Runnable {
 
     /** Variant: (loadAnimation) */
-    constructor(context: Context, svgaPath: String, config: SvgaLoadConfig?, callback: SvgaLoader.LoadCallback)
+    constructor(context: Context, svgaPath: String, callback: AnimationHost)
             : this(context, svgaPath, callback, 2)
 
     override fun run() {
@@ -80,7 +78,7 @@ class MultiTaskRunnable(
             }
             1 -> {
                 RegretDetailActivity.showDetail(
-                    (first as RegretListHolder).context,
+                    first as RegretDetailActivity,
                     second as UserSimpleInfo,
                     third as RegretDivorceDetail
                 )
@@ -106,7 +104,7 @@ class MultiTaskRunnable(
                 } catch (e: Exception) {
                     Log.e("", "error parse svga: ", e)
                 }
-                ThreadPools.postToMainThread(DispatchTask(3, animation, third as SvgaLoader.LoadCallback))
+                ThreadPools.postToMainThread(DispatchTask(3, animation, third as AnimationHost))
             }
         }
     }

@@ -25,7 +25,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog
 import com.talvavia.solsavio.module.common.SimpleTextWatcher
 import friendpick.SelectedFriend
-import friendsource.FriendListSource
+import friendselect.FriendSourceFactory
 import res.StringRes2
 
 /**
@@ -116,9 +116,9 @@ class SelectFriendDialog : BaseDialog() {
     }
     private fun updateData() {
         // Tied to the view lifecycle, so results arriving after the view is destroyed are dropped.
-        FriendListSource.load(option).observe(viewLifecycleOwner) {
+        FriendSourceFactory.create(option).observeFriends(viewLifecycleOwner) {
             if (it == null) {
-                return@observe
+                return@observeFriends
             }
             if (it.isSuccess) {
                 friendList = it.getOrDefault(ArrayList())

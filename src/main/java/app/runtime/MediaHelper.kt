@@ -2,35 +2,21 @@ package app.runtime
 
 import android.media.MediaFormat
 import android.os.Vibrator
-import com.google.android.gms.internal.measurement.cb_2
-import com.google.android.gms.internal.measurement.db_2
-import com.google.android.gms.internal.measurement.gc_2
-import com.google.android.gms.internal.measurement.hc_2
 import com.bribelor.user.LoginHelper
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenMemberActivity
 import com.talvavia.solsavio.net.tcp.packet.InviteUidPacket
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
-import gg0.p_2
+import okio.buffer
+import okio.source
 import java.io.InputStream
 import java.nio.ByteBuffer
 import app.lantaren.member.InviteResultCallback
 import app.lantaren.member.ProfileJumpCallback
-import provider.ValueProvider
 import app.tcp.TcpPacketSender
 
-class MediaHelper(val type: Int) : ValueProvider {
-
-    /**
-     * Type 3 returns its value as is. Every other type converts its value with toInt().
-     */
-    override fun zza(): Any {
-        return when (type) {
-            3 -> (hc_2.b.get() as gc_2).zza()
-            else -> (db_2.b.get() as cb_2).zza().toInt()
-        }
-    }
+class MediaHelper(val type: Int) {
 
     companion object {
         var vibrator: Vibrator? = null
@@ -146,8 +132,8 @@ class MediaHelper(val type: Int) : ValueProvider {
         fun readStreamToString(inputStream: InputStream): String {
             // The outer use closes the stream even when reading throws.
             return inputStream.use {
-                p_2.b(p_2.g(it)).use { buffer ->
-                    buffer.n0(Charsets.UTF_8)
+                it.source().buffer().use { buffer ->
+                    buffer.readString(Charsets.UTF_8)
                 }
             }
         }

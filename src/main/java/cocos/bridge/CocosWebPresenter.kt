@@ -146,7 +146,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
             val guideUrlsList = group.getGuideUrls()
             val dialog: BaseGuideDialog = CocosUrlRuleDialog(activity, gameType, "游戏中", interfaceParams)
             val bitmap = BitmapUtil.getGameBitmap(dialog.gameType, "guide_start")
-            dialog.guideView.refresh(guideUrlsList, bitmap)
+            dialog.adapter.refresh(guideUrlsList, bitmap)
             val mPagerIndicator = dialog.indicator
             val guideUrlsSize = guideUrlsList.size
             // The indicator gets one dot per guide URL.
@@ -187,7 +187,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
                 array
             }
         }
-        dialog.guideView.refresh(guideBitmaps, startBitmap)
+        dialog.adapter.refresh(guideBitmaps, startBitmap)
         dialog.indicator.setNums(guideBitmaps.size)
         val newDialog = FullScreenDialog(activity, R.style.dialog_background_80)
         newDialog.setContentView(dialog)

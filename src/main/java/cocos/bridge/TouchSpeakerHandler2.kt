@@ -78,7 +78,7 @@ class TouchSpeakerHandler2 : BridgeHandlerRegistry {
 
                         val topActivity = ActivityStack.instance.topActivity
 
-                        if (topActivity == null || !AgoraUtil.isAvailable(
+                        if (topActivity == null || !AgoraUtil.checkMicPermission(
                                 topActivity, false
                             )
                         ) {

@@ -5,22 +5,19 @@ import android.text.TextUtils
 import android.view.Window
 import analytics.track.AnalyticsReporter
 import com.bribelor.base.ui.UiComponentRegistry
-import com.google.android.gms.internal.measurement.eb_2
-import com.google.android.gms.internal.measurement.hb_2
 import com.talvavia.solsavio.module.chat.ui.single.model.GameTypeCallback
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import tracking.TrackUtil
-import u5.ValueProvider
 import app.log3.Logger2
 
 /**
  * Singleton holding at most one pending timing record; a second start before an end overwrites the
  * first one's tag and index.
  */
-object ShaderHelper : ValueProvider {
+object ShaderHelper {
     private var pendingTag: String? = null
     private var pendingIndex = 0
 
@@ -63,7 +60,8 @@ object ShaderHelper : ValueProvider {
      * Does nothing when no record is pending, and clears the record after reporting, so a second
      * call reports nothing.
      */
-    fun querySchedulerGameType() {
+    @JvmStatic
+    fun reset() {
         if (!TextUtils.isEmpty(this.pendingTag)) {
             val tag = this.pendingTag!!
             val duration: Int = pendingIndex
@@ -73,14 +71,16 @@ object ShaderHelper : ValueProvider {
         }
     }
 
-    fun getSchedulerGameTypes(type: Int, index: Int) {
+    @JvmStatic
+    fun setPendingSelectionAlt(type: Int, index: Int) {
         val tag = GameTypeCallback.gameTypeKey(type)
         this.pendingTag = tag
         this.pendingIndex = index
         AnalyticsReporter.logFuncStart(tag)
     }
 
-    fun batchUnjoinRooms() {
+    @JvmStatic
+    fun flushPendingAlt() {
         if (!TextUtils.isEmpty(this.pendingTag)) {
             val tag: String = this.pendingTag!!
             val duration: Int = pendingIndex
@@ -90,6 +90,7 @@ object ShaderHelper : ValueProvider {
         }
     }
 
+    @JvmStatic
     fun applyDialogWindowStyle(dialogWindow: Window) {
         UiComponentRegistry.fullScreenBinder?.function?.invoke(dialogWindow)
     }
@@ -101,12 +102,5 @@ object ShaderHelper : ValueProvider {
     fun TypeUsage.createLazyJavaType(flag: Boolean = false, rawFlag: Boolean = false, descriptor: TypeParameterDescriptor? = null): JavaTypeAttributes {
         val set = if (descriptor != null) setOf(descriptor) else null
         return JavaTypeAttributes(this, JavaTypeFlexibility.INFLEXIBLE, rawFlag, flag, set, null)
-    }
-
-    /**
-     * The cast throws if eb_2.b holds anything other than hb_2.
-     */
-    override fun get(): Any? {
-        return (eb_2.b.get() as hb_2).f()
     }
 }

@@ -33,7 +33,7 @@ class InterestClickHandler(val kind: Int, val target: Any, val extra: Any) : Vie
                 BottomInputDialog.InputDialogLauncher.show(
                     activity,
                     ResUtil.getString2(R.string.interest_group_detail_nick), ResUtil.getString2(R.string.interest_group_create_name_hint),
-                    info.name, 132f, 44f, ThemeProviderFactory.get().currentTheme(), 1, 1, KeyboardClickListener(0), GroupInfoEditTextHandler(activity, info)
+                    info.name, 132f, 44f, ThemeProviderFactory.get().currentTheme(), 1, 1, NoopClickListener(0), GroupInfoEditTextHandler(activity, info)
                 )
             }
             1 -> WebActivity.start(t as WordContributeActivity, e as String)
@@ -44,7 +44,7 @@ class InterestClickHandler(val kind: Int, val target: Any, val extra: Any) : Vie
                 // detail page receives.
                 ReportSourceStore.updateSourceByUid(info.uid, "广播")
                 JumpUtil.gotoUserInfoDetail(
-                    holder.rootView.context,
+                    holder.itemView.context,
                     "广播",
                     info.uid
                 )

@@ -103,7 +103,7 @@ class LeakEventCollector(private val maybeLeakList: LinkedList<TrackedWeakRefere
                 val enabled = LeakRefWatcher.enabled
                 // Both notifications run on the main thread.
                 LeakRefWatcher.scope.launch(Dispatchers.Main) {
-                    AdminCountRefreshCallback(event)
+                    StartWatchAction(event)
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.bribelor.base.util
 
-private suspend fun StartWatchAction(event: LeakEvent) {
+suspend fun StartWatchAction(event: LeakEvent) {
     for (ref in (event as LeakEvent.NotifyLeakEvent).list) {
         // Cleared referents are skipped. Each live object is passed to every listener.
         ref.get()?.let { obj ->

@@ -22,6 +22,7 @@ import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.model.entity.jalmevik.JalmeVikGetMusicTitleInfo
 import com.talvavia.solsavio.module.activity.gamecenter.GameCenterActivity
 import com.talvavia.solsavio.module.chat.gamemodel.MsgAllGameInviteModel
+import com.talvavia.solsavio.module.chat.gamemodel.ResendCallback
 import com.talvavia.solsavio.module.chat.ui.single.model.ReportSourceUtil
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.mirario.core.view.TruthOrDareStage
@@ -186,7 +187,7 @@ class DispatchClickListener(
             }
             13 -> run {
                 val message = target as WPMessage
-                val callback = MsgAllGameInviteModel.ResendCallback(message)
+                val callback = ResendCallback(message)
                 ConfirmDialogs.showSendFailed(view.context, callback)
             }
             14 -> run {

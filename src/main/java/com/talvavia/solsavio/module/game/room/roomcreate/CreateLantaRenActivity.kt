@@ -230,7 +230,7 @@ class CreateLantaRenActivity : BaseActivity() {
             // An empty name takes the type's default name, or the generic common-room string if
             // the type is unknown.
             roomName = LantaRenCreateUtil.findRoomByType(roomType)?.navName
-                ?: app.runtime.AppHelper.getAppContext()!!.getString(app.lantaren.R.string.voice_common_room)
+                ?: app.runtime.AppHelper.getAppContext()!!.getString(R.string.voice_common_room)
         }
 
         val lantaRenType = LantaRenConstantVar.getCreateRoomTypeByEntryType(roomType)

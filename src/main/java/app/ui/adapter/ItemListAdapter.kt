@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 class ItemListAdapter : RecyclerView.Adapter<ItemListAdapter.ItemViewHolder>() {
 
-    private val items by lazy { arrayListOf<AdapterItem<*>>() }
+    // CocoCalroBexView refills the list through the holder.
+    val itemsHolder = lazy { arrayListOf<AdapterItem<*>>() }
+
+    private val items by itemsHolder
 
     override fun getItemCount(): Int {
         return items.size

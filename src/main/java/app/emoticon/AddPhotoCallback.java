@@ -10,7 +10,7 @@ import app.compress.CompressDispatcher;
 import app.image.ImageUtils;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
-import app.photo.PhotoSelectCallback;
+import picker.PickerCallback;
 import app.runtime.AppHelper;
 
 import emoji.EmoticonInfo;
@@ -23,12 +23,12 @@ import java.util.AbstractList;
 /**
  * Receives the picker result when adding a favorite emoticon.
  */
-public final class AddPhotoCallback implements PhotoSelectCallback {
+public final class AddPhotoCallback implements PickerCallback {
     public final EmoticonFavoriteActivity activity;
     public AddPhotoCallback(EmoticonFavoriteActivity owner) { this.activity = owner; }
 
     @Override
-    public final void onPhotosSelected(AbstractList list) {
+    public final void onPicked(AbstractList list) {
         int modeSort = EmoticonFavoriteActivity.MODE_SORT;
         EmoticonFavoriteActivity activity = this.activity;
 

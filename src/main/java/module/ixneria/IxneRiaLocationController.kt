@@ -6,7 +6,7 @@ import app.location.LocationService
 import app.permission2.PermissionBuilder
 import app.permission2.PermissionUtils
 import app.plugins.ApiFactory
-import com.bribelor.widget.IndexedCallback
+import app.callbacks2.ActivityValueSupplier
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.teenprotect.ageverify.AgeVerifyCallback1
@@ -76,7 +76,7 @@ class IxneRiaLocationController {
             i++
         }
         permissionRequested = true
-        val onHasPermission = IndexedCallback(7)
+        val onHasPermission = ActivityValueSupplier(7)
         val onNoPermission = AgeVerifyCallback1(this, 2)
         var i1 = 0
         while (i1 < length) {
@@ -91,7 +91,7 @@ class IxneRiaLocationController {
         )
         permissionBuilder.setRationale(R.string.need_permission)
         permissionBuilder.addPermissions(*permissions)
-        permissionBuilder.requestPermissions(PermissionCallback(onHasPermission) { onNoPermission.invoke(it) })
+        permissionBuilder.requestPermissions(PermissionCallback({ onHasPermission.invoke() }) { onNoPermission.invoke(it) })
         return false
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import actions.FragmentAction
+import app.dialog2.LazyViewFinder
 import app.zenbenex.getAgePopFromApp
 import app.dialog6.DialogBuilder
 import app.dialog6.FullScreenDialog
@@ -126,7 +126,7 @@ class ActionClickListener(
             ACTION_PERMISSION -> {
                 val fragment: Fragment = target as BeldaRioFragment
                 val activity: FragmentActivity = fragment.requireActivity()
-                val onHasPermission = FragmentAction(fragment, 10)
+                val onHasPermission = LazyViewFinder(fragment, 10)
                 val onNoPermission = GroupInterestDispatcher(fragment, 5)
                 // Only the first two entries are checked and requested, so PERMISSIONS must hold
                 // at least two.
@@ -145,7 +145,7 @@ class ActionClickListener(
                 builder.addPermissions(*Arrays.copyOf(permissions, 2))
                 // The callback sends the result to onHasPermission on a grant and to
                 // onNoPermission otherwise.
-                builder.requestPermissions(PermissionCallback(onHasPermission) { onNoPermission.invoke(it) })
+                builder.requestPermissions(PermissionCallback({ onHasPermission.invoke() }) { onNoPermission.invoke(it) })
             }
             else -> (target as EventsActivity).finish()
         }

@@ -92,8 +92,9 @@ class DiscoverTabTitleViewModel : ViewModel() {
     fun canShowRankListIcon() = rankListIcon.isNullOrEmpty().not() && rankListJumpUrl.isNullOrEmpty().not()
 
     fun showRedDot(){
-        RedDotManager.INSTANCE.show(1001)
-        RedDotManager.INSTANCE.add(RedDotInfo().apply {
+        // markRedDot lights node 134283520 for id 1001; the stored info lets clearRedDot mark it read.
+        RedDotManager.INSTANCE.markRedDot(1001, 0)
+        RedDotManager.INSTANCE.redDotInfos.put(1001, RedDotInfo().apply {
             id = 1001
         })
         notifyDiscoverRedDotChanged()
@@ -104,7 +105,7 @@ class DiscoverTabTitleViewModel : ViewModel() {
         // Persisted so the read state survives a restart.
         PreferenceHelper.getInstance().putInt(lastReadDiscoverId, "last_read_discover_id")
         if (RedDotManager.INSTANCE.isNodeActive(134283520)) {
-            RedDotManager.INSTANCE.hide(1001)
+            RedDotManager.INSTANCE.clearRedDot(1001)
             notifyDiscoverRedDotChanged()
         }
     }

@@ -83,6 +83,12 @@ public class PropItem implements TemplateItem, RingBoxItem {
     @JsonField("jump_url")
     String jumpUrl = "";
 
+    /**
+     * Toast text of a locked item without a jump URL; empty keeps the default VIP-exclusive text.
+     */
+    @JsonField("lock_tip")
+    public String lockTip = "";
+
     @JsonField("detail_desc")
     String detailDesc = "";
 

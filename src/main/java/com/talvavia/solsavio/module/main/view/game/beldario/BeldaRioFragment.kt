@@ -26,7 +26,7 @@ import res.StringRes2
 import app.plugins.ApiFactory
 import app.location.LocationService
 import track.EventTracker
-import stat.ActivityStatReporter
+import analytics.track.AnalyticsReporter
 import app.welvomex.LimitType as PlayType
 import loading.LoadingController as ProgressDialogUtil
 import beldario.BeldaRioAdapter
@@ -213,7 +213,7 @@ class BeldaRioFragment : Fragment() {
                 ApiFactory.getApi(LocationService::class.java)
                     .startLocate(false)
                 ToastUtil.showResToast(R.string.locating)
-                ActivityStatReporter.reportEvent("首页玩友推荐", true);
+                AnalyticsReporter.reportLocationPermission("首页玩友推荐", true)
                 vm.requestRecommendList()
                 openLocationTv.visibility = View.GONE
             }) { isForever ->
@@ -222,7 +222,7 @@ class BeldaRioFragment : Fragment() {
             } else {
                 ToastUtil.showResToast(R.string.home_friend_deny_locate_tip);
             }
-            ActivityStatReporter.reportEvent("首页玩友推荐", false);
+            AnalyticsReporter.reportLocationPermission("首页玩友推荐", false)
         }
     }
 }

@@ -45,7 +45,7 @@ class CardItemSupplier(
             4 -> (target as View).findViewById<View>(R.id.game_item_room_name_lay)
             5 -> (target as AddFriedView).findViewById<View>(R.id.addfriend_skip)
             6 -> {
-                (target as BitmapLoadTask).load()
+                (target as BitmapLoadTask).refresh()
                 Unit
             }
             7 -> {

@@ -110,7 +110,7 @@ class PropButtonItem(
     /**
      * Anchors to the use button while it is showing, otherwise to this whole view.
      */
-    override fun getAnchorView() = if (useItem.isShowing()) useItem.propView else view
+    override fun getAnchorView() = if (useItem.isShowing()) useItem.view else view
 
     override fun canUseProp(): Boolean {
         val data = createPropData(this)
@@ -126,7 +126,7 @@ class PropButtonItem(
 
     override fun getPropIndex(): Int {
         // Falls back to index 0 when the use button is hidden.
-        return if (useItem.isShowing()) useItem.propIndex else 0
+        return if (useItem.isShowing()) useItem.selectedIndex else 0
     }
 
     override fun prepare() {

@@ -24,7 +24,7 @@ class PropButtonLambda(
                 val event = p1 as PropButtonEvent.FrozenChangeEvent
                 (target as PropButtonItem).apply {
                     (frozenWidget.value as FrozenSvgaWidget).showFrozen(
-                        viewModel.uiState.isDiscount,
+                        viewModel.viewModel.state,
                         getCanUseProps().size,
                         event.frozen
                     )

@@ -10,7 +10,7 @@ class SvgaPlayCallback(
     val svgaView: Any
 ) : AnimationHost {
     fun getMainPluginVersion(): Int {
-        return (host as MinoVelDelegateImpl).mainPlugin.getVersionCode()
+        return (host as MinoVelDelegateImpl).mainPlugin.roomInfo.rid
     }
 
     /**

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.collection.c_2
-import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.room.t
@@ -226,7 +225,7 @@ class CocosRoomSendView : KeyboardListenerView {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ViewCompat.setOnApplyWindowInsetsListener(this, object : OnApplyWindowInsetsListener {
+        ViewCompat.setOnApplyWindowInsetsListener(this, object : androidx.core.view.OnApplyWindowInsetsListener {
             override fun onApplyWindowInsets(@NonNull view: View, @NonNull windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
                 // Insets pass through untouched unless this view opened the keyboard.
                 if (!softInputShowing) {

@@ -123,7 +123,7 @@ class CronetInterceptor(val config: CronetConfig) : Interceptor {
                 // response.
                 builder.priorResponse(null)
                 builder.handshake(
-                    Handshake.get(TlsVersion.TLS_1_3, CipherSuite.s, emptyList(), emptyList())
+                    Handshake.get(TlsVersion.TLS_1_3, CipherSuite.TLS_AES_128_GCM_SHA256, emptyList(), emptyList())
                 )
             }
             return builder.build()

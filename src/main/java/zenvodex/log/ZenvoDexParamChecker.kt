@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Handler
 import com.bribelor.base.util.ToastUtil
 import com.talvavia.zenvodex.business.debug.DebugLog
-import db.LoadTaskCoroutine
 import app.log3.Logger2
 import app.runtime.AppHelper
 
@@ -12,7 +11,7 @@ internal object ZenvoDexParamChecker {
     /**
      * Computed once, on first read.
      */
-    private val debugEnabled: Lazy<Boolean> = lazy(LoadTaskCoroutine(1))
+    private val debugEnabled: Lazy<Boolean> = lazy { config.isDebugEnabled() }
 
     /**
      * Returns true if any param is null, a negative Int or an empty String. Other types always

@@ -42,9 +42,6 @@ class DeferredAction(
                     try {
                         val json = fileCache.gson.toJson(fileCache.entries)
                         fileCache.metadataFile.writeText(json!!)
-                        // The timestamp moves only after a successful write; on failure the error
-                        // is logged and the old time stays.
-                        fileCache.lastSaveTime.set(System.currentTimeMillis())
                     } catch (e: Exception) {
                         LogUtil.enqueue("Mentor_" + fileCache.cacheName, 10001, 3, "saveMetadata error = ${e.message}")
                     }

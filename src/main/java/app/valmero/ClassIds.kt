@@ -1,20 +1,20 @@
 package app.valmero
 
-import app.names.ClassId
-import kotlin.reflect.jvm.internal.impl.load.java.d0_2
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 object ClassIds {
-    val topLevelClassId = ClassId.topLevel(d0_2.g)
+    val topLevelClassId = ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION)
     /**
      * A LinkedHashSet keeps the listed order and holds each ClassId once.
      */
     val classIdSet =
         listOf(
-            d0_2.a,
-            d0_2.h,
-            d0_2.i,
-            d0_2.c,
-            d0_2.d,
-            d0_2.f_3
+            JvmAnnotationNames.METADATA_FQ_NAME,
+            JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION,
+            JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION,
+            JvmAnnotationNames.TARGET_ANNOTATION,
+            JvmAnnotationNames.RETENTION_ANNOTATION,
+            JvmAnnotationNames.DOCUMENTED_ANNOTATION
         ).mapTo(LinkedHashSet()) { ClassId.topLevel(it) }
 }

@@ -1,18 +1,18 @@
 package app.valmero
 
-import app.names.ClassId
-import app.sources.ClassSource
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.jvm.internal.impl.load.java.c0_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.u
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
-// Sets the flag once an annotation with the class id c0_2.b is visited
-class KotlinFlagVisitor(private val flag: Ref.BooleanRef) : u.c_2 {
-    override fun b(
+// Sets the flag once an annotation with the repeatable-container class id is visited
+class KotlinFlagVisitor(private val flag: Ref.BooleanRef) : KotlinJvmBinaryClass.AnnotationVisitor {
+    override fun visitAnnotation(
         classId: ClassId,
-        source: ClassSource
-    ): u.a_2? {
-        if (classId == c0_2.b) {
+        source: SourceElement
+    ): KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
+        if (classId == JvmAbi.INSTANCE.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION()) {
             flag.element = true
         }
         // Returns null for every annotation, matched or not, so only the flag records a match.
@@ -22,6 +22,6 @@ class KotlinFlagVisitor(private val flag: Ref.BooleanRef) : u.c_2 {
     /**
      * Nothing to finish here; the flag is already set while visiting.
      */
-    override fun a() {
+    override fun visitEnd() {
     }
 }

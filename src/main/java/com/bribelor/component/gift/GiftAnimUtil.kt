@@ -76,7 +76,7 @@ object GiftAnimUtil {
         }
         val dialog = FullScreenDialog(context, R.style.dialog_style_custom_gift)
         val giftView = GiftViewAr(context, DialogDismissAction(dialog, 0))
-        asLife(dialog).observe(LazyViewGetter(giftView, 1))
+        dialog.asLife().addDestroyObserver(LazyViewGetter(giftView, 1) as () -> Unit)
         dialog.setContentView(giftView)
         dialog.setCanceledOnTouchOutside(true)
         dialog.clearDimOnFocus = clearDimOnFocus

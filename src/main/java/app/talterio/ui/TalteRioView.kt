@@ -8,31 +8,18 @@ import app.talterio.ui3.ChatResIds
 import app.talterio.ui3.TalteRioLongClickListener
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
-import app.provider.ValueProvider
-import com.google.android.gms.internal.measurement.bb_2
-import com.google.android.gms.internal.measurement.nd_2
-import com.google.android.gms.internal.measurement.qd_2
-import com.google.android.gms.internal.measurement.ya_2
 import com.bribelor.base.util.ToastUtil
 import com.talvavia.solsavio.model.entity.talterio.TalteRioMsg
 
 class TalteRioView(
     val kind: Int
-) : ResponseCallback, ValueProvider {
+) : ResponseCallback {
 
     override fun onResponse(header: ResponseHeader) {}
 
     override fun onError(header: ResponseHeader) {
         // The server's description is shown as a toast. Received events are ignored.
         ToastUtil.show(0, header.desc)
-    }
-
-    override fun getValue() = when (kind) {
-        // Only kind 4 reads the first source, converted with toInt(). Every other kind falls
-        // through to the second source.
-        4 -> (ya_2.b.get() as bb_2).b().toInt()
-
-        else -> (nd_2.b.get() as qd_2).zzb()
     }
 
     companion object {
@@ -43,7 +30,7 @@ class TalteRioView(
             if (url.isNullOrEmpty()) return
 
             ImageLoader.display(imageView, url, ImageLoadInfo().apply {
-                ShapeCode = 5
+                priority = 5
             }, null)
         }
 

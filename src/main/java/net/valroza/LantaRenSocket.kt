@@ -11,7 +11,6 @@ import app.locale2.ResUtil
 import app.log2.LogUtil
 import app.packet.util.ProcessInfoHelper
 import app.plugins.ApiFactory
-import app.prefs.ConfigPrefs
 import app.report.ErrorReporter
 import app.runtime.AppHelper
 import app.tcp.MergeTask
@@ -96,7 +95,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
         }
         // Kotlin's && binds tighter than ||, so KCP is on if the bean asks for it, or if
         // "conn_kcp" is stored and true. It is written back so start() uses it.
-        val useKcp = serverBean.useKcp || ConfigPrefs.getPrefs().contains("conn_kcp") && ConfigPrefs.getBoolean("conn_kcp", false)
+        val useKcp = serverBean.useKcp || KeyValueStore.getStore().contains("conn_kcp") && KeyValueStore.getBoolean("conn_kcp", false)
         serverBean.useKcp = useKcp
         // Ring of five heartbeat-failure slots linked in both directions
         val head = HeartFailNode()
@@ -135,10 +134,10 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
         TcpMainUtil.logTcp(LogReporter.LogType.tcp, LogReporter.LogLevel.normal, "LantaRenSocketThread onConnected")
         // The bind flag is cleared before binding so a success from an earlier connection is not
         // read as current.
-        val bindCallback = AdvancePurchaseViewModel(this)
+        val bindCallback = ConnectionRef(this)
         LogUtil.enqueue("CONN-BindStatusManager", 10001, 3, "connectBind")
         BindStatusManager.bindSuccess.set(false)
-        BindStatusManager.bind(bindCallback)
+        BindStatusManager.sendBind(bindCallback)
         val voiceSocket = TcpConnector.getInstance().voiceSocket
         // The heartbeat index comes from the connector's voice socket, or -1 when there is none.
         val index = if (voiceSocket == null) -1 else voiceSocket.selectStrategy.getIndex()

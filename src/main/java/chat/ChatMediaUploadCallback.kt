@@ -52,7 +52,7 @@ internal class ChatMediaUploadCallback(
 
             // Store, send, then start the next item, so array items are sent in index order.
             WpStore.insertAsync(message)
-            ThreadPools.executeCached(BoostCoroutine(logTag, url, needTransform))
+            ThreadPools.executeCached(MsgCacheTask(logTag, url, needTransform))
             holder.sendUploadedMessage(message)
             holder.uploadAndSendArray(index + 1, list)
         }

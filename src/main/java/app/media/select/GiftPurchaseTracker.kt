@@ -1,10 +1,6 @@
 package app.media.select
 
 import android.text.TextUtils
-import com.google.android.gms.internal.measurement.bb_2
-import com.google.android.gms.internal.measurement.nd_2
-import com.google.android.gms.internal.measurement.qd_2
-import com.google.android.gms.internal.measurement.ya_2
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.UserManager
 import com.talvodex.galsario.ru.R
@@ -15,7 +11,6 @@ import app.chat.manager.ChatManager
 import app.locale2.ResUtil
 import app.plugins.ApiFactory
 import app.report.ErrorReporter
-import app.provider.ValueProvider
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import org.json.JSONObject
@@ -23,8 +18,7 @@ import preferences.PrefStore
 import tracking.TrackService
 import tracking.TrackUtil
 
-class GiftPurchaseTracker(@JvmField val type: Int) : OnRefreshListener, MiraRioListener,
-    ValueProvider {
+class GiftPurchaseTracker(@JvmField val type: Int) : OnRefreshListener, MiraRioListener {
 
     companion object {
 
@@ -35,7 +29,7 @@ class GiftPurchaseTracker(@JvmField val type: Int) : OnRefreshListener, MiraRioL
         fun sendRiskMessage(uid: Int, matchType: Boolean) {
             // Returns early when risk tips are off in the constant config. A false matchType also
             // inserts nothing.
-            if (!ConfigManager.INSTANCE.consConfig.riskTipsEnabled) {
+            if (!ConfigManager.instance.getConstConfig().openFirstChatRiskWarn) {
                 return
             }
             if (matchType) {
@@ -47,7 +41,7 @@ class GiftPurchaseTracker(@JvmField val type: Int) : OnRefreshListener, MiraRioL
                     return
                 }
                 val chatManager = ChatManager.getInstance()
-                val messages = chatManager.chats
+                val messages = chatManager.getChatMessages()
                 // Starts from the time of the last cached chat, or 0 if there is none. For
                 // example, a last time of 1000 gives 1001, and no chats gives 1.
                 var lastSendTime = 0L
@@ -156,12 +150,4 @@ class GiftPurchaseTracker(@JvmField val type: Int) : OnRefreshListener, MiraRioL
     override fun onAction() {
     }
 
-    override fun getData(): Any {
-        // type 5 reads one source and every other type reads the other. Both casts throw if the
-        // stored object has a different class.
-        return when (type) {
-            5 -> (ya_2.b.get() as bb_2).k().toInt()
-            else -> (nd_2.b.get() as qd_2).c()
-        }
-    }
 }

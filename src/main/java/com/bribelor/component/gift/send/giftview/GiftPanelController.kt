@@ -14,6 +14,8 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.component.gift.send.GiftCard
 import com.bribelor.component.gift.send.GiftCellData
 import com.bribelor.component.gift.send.GiftShowConfig
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.module.webview.WebActivity
 import com.bribelor.widget.MarqueeTextView
 import com.talvodex.galsario.ru.R
 import service.api.AppServiceApi
@@ -48,7 +50,8 @@ class GiftPanelController(val giftView: GiftViewAr) {
             }
         })
         helpIv.setOnClickListener {
-            LinkWebManager.openPage(WeWebContract.Page.GIFT_INTRO, it.context);
+            // The gift help page (send_gift_help of the const config).
+            WebActivity.start(it.context, ConfigManager.instance.constConfig.config.sendGiftHelp)
         }
         vipLay.setOnClickListener { Toast.makeText(it.context, "我是VIP！！！", Toast.LENGTH_SHORT).show() }
         vipLay.visibility = View.GONE

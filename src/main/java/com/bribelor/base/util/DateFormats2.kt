@@ -5,7 +5,6 @@ import app.locale2.ResUtil
 import com.talvodex.galsario.ru.R
 import java.text.SimpleDateFormat
 
-@zc0.a_2
 object DateFormats2 {
     /**
      * SimpleDateFormat keeps mutable state, so each thread gets its own instance instead of

@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.util.ScreenUtils
+import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.ConfigService
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.lantaren.UserAdvanceLantaRenInfo
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.contact.detail.view.UserAdvanceRoomInfoView
-import format.IdFormatter
+import app.config7.IdRegionUtil
 import app.image.ImageLoader
 import app.image.ImageLoadInfo
 import app.locale2.ResUtil
@@ -49,12 +50,12 @@ class RoomInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             //房间类型
-            val labelData = ConfigService.INSTANCE.getLantaRenLabel(roomItem.labelType)
+            val labelData = ConfigManager.instance.getLantaRenItemById(roomItem.labelType)
             // A missing label, or one with empty text, hides the type tag completely.
-            if (labelData != null && !TextUtils.isEmpty(labelData.text)) {
+            if (labelData != null && !TextUtils.isEmpty(labelData.name)) {
                 val padding = ScreenUtils.dpToPx(4f)
                 roomTypeText.visibility = View.VISIBLE
-                roomTypeText.text = labelData.text
+                roomTypeText.text = labelData.name
                 roomNameText.setPaddingRelative(padding, 0, padding, 0)
                 // textColor and bgColor must be valid color strings. Color.parseColor throws on
                 // malformed input.
@@ -82,7 +83,7 @@ class RoomInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             //房间ID
-            roomIdText.text = "ID: ${IdFormatter.formatId(roomItem.rid)}"
+            roomIdText.text = "ID: ${IdRegionUtil.getFinalIdStr(26, roomItem.rid.toLong())}"
             //点击进入房间
             setOnClickListener {
                 // The listener captures this bind's room, and each bind replaces it.

@@ -1,11 +1,8 @@
 package app.listeners
 
-import android.os.Parcel
 import com.opensource.svgaplayer.SVGACallback
 import app.coroutine.ResponseCallback
 import app.marry.church.ChurchMarryController
-import com.google.android.gms.common.api.a_2
-import com.google.android.gms.common.internal.TelemetryData
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserSimpleInfoListener
 import com.bribelor.user.entity.UserSimpleInfo
@@ -15,17 +12,13 @@ import com.talvavia.solsavio.model.entity.jalmevik.JalmeVikGameInfo
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupAdminManagerActivity
 import com.talvavia.solsavio.module.main.manage.GameRecoverActivity
 import com.talvavia.solsavio.module.lantaren.roomgroup.RoomOwnerGroupItemView
-import musichumgame.JalmeVikGameInfoPresenter
+import jalmevik.JalmeVikGamePresenter
 import marry.ProposeListListener
 import game.proto.FreeState
-import remotecall.ApiCallback
 import connector.ResponseHeader as PacketResponse
-import roomresult.PacketResultView
+import com.fasterxml.jackson.databind.l_2
 import session.SessionHolder
 import app.runtime.TaskQueue
-import tasks.TaskSource
-import app.telemetry.TelemetryClient
-import telemetry.TelemetryServiceProxy
 import java.util.Collections
 
 /**
@@ -33,33 +26,8 @@ import java.util.Collections
  * may be called, and kind picks the branch in onSuccess and onFail.
  */
 class MultiCallbackListener(@JvmField val target: Any, @JvmField val kind: Int): ResponseCallback, UserSimpleInfoListener, SVGACallback,
-    ProposeListListener, ApiCallback {
+    ProposeListListener {
     override fun onError(msg: String?) {}
-
-    override fun sendTelemetryData(client: a_2.b_2, completer: TaskSource) {
-        val service = (client as TelemetryClient).service as TelemetryServiceProxy
-        val _data = Parcel.obtain()
-        // The parcel layout is: interface token, then a 0/1 presence flag, then the data when the
-        // flag is 1. The receiving side must read in this order.
-        _data.writeInterfaceToken(service.descriptor)
-        val telemetryData = target as TelemetryData?
-        if (telemetryData == null) {
-            _data.writeInt(0)
-        } else {
-            _data.writeInt(1)
-            telemetryData.writeToParcel(_data, 0)
-        }
-        try {
-            // Flag 1 is IBinder.FLAG_ONEWAY. A one-way call returns no reply, so no reply parcel
-            // is passed.
-            service.remote.transact(1, _data, null, 1)
-        } finally {
-            // The parcel is recycled even if transact throws. The completer is set only after a
-            // transaction that did not throw.
-            _data.recycle()
-        }
-        completer.setResult(null)
-    }
 
     override fun onProposesLoaded(data: MutableList<ProposeInfo>) {
         // The list is reversed in place, so the caller's list changes too. data must be non-null.
@@ -91,10 +59,10 @@ class MultiCallbackListener(@JvmField val target: Any, @JvmField val kind: Int):
                 target.finish()
             }
             3 -> {
-                target as PacketResultView
+                target as l_2
                 // Kind 3 needs a non-null header, and so does the default branch. Kind 0 does not
                 // read the header.
-                target.showResult(header!!.result)
+                target.i(header!!.code)
             }
             5 -> {
                 target as RoomOwnerGroupItemView
@@ -106,10 +74,10 @@ class MultiCallbackListener(@JvmField val target: Any, @JvmField val kind: Int):
                 // Only FreeState events update the game info. The update is skipped while gameInfo
                 // is null.
                 if (event is FreeState) {
-                    target as JalmeVikGameInfoPresenter
+                    target as JalmeVikGamePresenter
                     val gameInfo: JalmeVikGameInfo? = target.gameInfo
                     if (gameInfo != null) {
-                        gameInfo.setFreeLightUp(event.getFreeLightUp())
+                        gameInfo.setFreeLightUp(event.getFree())
                         target.updateGameInfo(gameInfo, false)
                     }
                 }

@@ -385,7 +385,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         if (TextUtils.isEmpty(tip)) {
             return
         }
-        val message = ChatMessageHelper.structChatLimitMessage(chatPacket.mCurUser.uid, chatPacket.mChatUser.uid, tip, mid)
+        val message = ChatMessageHelper.createTextMessage(chatPacket.mCurUser.uid, chatPacket.mChatUser.uid, tip, mid)
         ChatManager.getInstance().addChat(message)
         // A non-passive refresh leaves hasNewMessages unchanged.
         refreshMessages(false)

@@ -313,7 +313,7 @@ class CreateLantaRenActivity : BaseActivity() {
             binding.labelSelectView.visibility = View.GONE
             binding.cocosSelectView.visibility = View.VISIBLE
             binding.cocosSelectView.enableSelection()
-            val gameType = PrefStore.getInstance().getInt("LAST_SELECT_GAME_TYPE_STORE_KEY", binding.cocosSelectView.getDefaultGameType())
+            val gameType = PrefStore.getInstance().getInt("LAST_SELECT_GAME_TYPE_STORE_KEY", binding.cocosSelectView.defaultGameType)
             // Picking a game restores the stored mode, or that game's first mode.
             binding.cocosSelectView.onSelect = { gameId, _, _ ->
                 val modeId = PrefStore.getInstance().getInt("LAST_SELECT_GAME_MODE_STORE_KEY", binding.cocosSelectView.findFirstModeId(gameId))

@@ -153,7 +153,7 @@ class CreateLantaRenActivity : BaseActivity() {
             setRoomPwdDetail()
         }
 
-        val vm = LantaRenViewModel.get(this)
+        val vm = LantaRenViewModel.create(this)
         vm.setModeEasy()
     }
 

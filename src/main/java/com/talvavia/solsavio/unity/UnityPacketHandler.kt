@@ -7,9 +7,6 @@ import app.locale2.ResUtil
 import app.net.handler.LantaRenHandler
 import app.room2.FloatingGuard
 import app.team.CocosTeamManager
-import app.provider.ValueProvider
-import com.google.android.gms.internal.measurement.bb_2
-import com.google.android.gms.internal.measurement.ya_2
 import com.google.protobuf.GeneratedMessageLite
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.talterio.TalteRioUtil
@@ -52,8 +49,7 @@ import http.HttpBase
  */
 class UnityPacketHandler(
         val mode:Int
-):ValueProvider,ResponseCallback{
-    override fun getValue(): Any? =  (ya_2.b.get() as bb_2).I().toInt()
+):ResponseCallback{
 
     /**
      * Only mode 1 acts on entry. In that case header.message must be an AllInfoPacket or the cast
@@ -64,7 +60,7 @@ class UnityPacketHandler(
            0->{}
            1->{
                TalteRioUtil.unityEnterRoom(TalteRioInfo.parse(
-                       (header.message as AllInfoPacket).allInfo.shared
+                       (header.message as AllInfoPacket).allInfo.roomInfo
                ))
            }
        }
@@ -141,13 +137,13 @@ class UnityPacketHandler(
                 // One before-start push posts either the audio-match event or the ice event, never
                 // both, based on isAudioMatchRoom.
                 5 -> {
-                    val beforePacket = push.before.gamers
+                    val beforePacket = push.before.iceBall
                     val iceBeforeStart = IceGameBeforeStart().apply {
                         tid = header.tid
                         yellow_gamers.addAll(beforePacket.yellowGamers)
                         blue_gamers.addAll(beforePacket.blueGamers)
                         roomInfo = LantaRenHandler.parseRoomInfo(push.before.roomInfo)
-                        beforeStartData = push.before.beforeStartData.q()
+                        beforeStartData = push.before.beforeStartData.toStringUtf8()
                         mid = push.before.mid
                     }
                     if (iceBeforeStart.roomInfo.isAudioMatchRoom) {

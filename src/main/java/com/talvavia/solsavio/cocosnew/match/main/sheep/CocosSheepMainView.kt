@@ -197,7 +197,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
                     val delegate = webApi.getWebDialogView(activity)!!
                     val transition = BottomSlideTransition()
                     transition.offset = 0
-                    val webDialogView = delegate.webDialogView
+                    val webDialogView = delegate.view
                     if (webDialogView != null) {
                         transition.targetView = webDialogView
                     }
@@ -351,7 +351,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             needUpdateConfig = false
         }
         presenter.refreshRankIfNeeded()
-        WPAudioPlayer.post(androidx.core.app.a_2(pageKey, 2))
+        WPAudioPlayer.resumeSound(pageKey)
     }
 
     override fun refreshRes(gameId: Int) {
@@ -647,7 +647,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             if (!matchInfoList.isEmpty()) {
                 val matchInfo = matchInfoList[0]
                 if (skipCheck) {
-                    view.presenter.startMatch(matchInfo)
+                    view.presenter.startMatchGame(matchInfo)
                 } else {
                     val presenter = view.presenter
                     val hostActivity = ContextUtil.findActivity(presenter.view.viewContext)

@@ -5,7 +5,7 @@ import app.coroutine.ResponseCallback
 import app.log2.LogUtil
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigManager
-import com.bribelor.welveren.util.WelveRenUtil
+import com.bribelor.talterio.tcp.TalteRioPacketSender
 import com.talvavia.solsavio.helper.ResultCallback
 import com.talvavia.solsavio.module.marry.wedding.WeddingRoomSettingActivity
 import connector.ResponseHeader
@@ -24,7 +24,7 @@ class RoomCallback(private val target: Any, private val uid: Int): ResponseCallb
         if (permission) {
             val roomInfo = target.roomInfo
             LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, "tcp ready（准备） selfUid:$uid")
-            WelveRenUtil.ready(roomInfo.rid, roomInfo.getSeatInfo(uid).isEmpty(), SelfUidCallback(uid))
+            TalteRioPacketSender.fixReadyReq(roomInfo.rid, roomInfo.getSeatInfo(uid).isEmpty(), SelfUidCallback(uid))
         }
     }
 

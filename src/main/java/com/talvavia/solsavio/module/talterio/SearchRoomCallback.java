@@ -6,7 +6,7 @@ import app.coroutine.ResponseCallback;
 import app.locale2.ResUtil;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.talterio.TalteRioUtil;
-import com.bribelor.welveren.util.WelveRenUtil;
+import com.bribelor.talterio.tcp.TalteRioPacketSender;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.unity.NativeCallUnityManager;
 import com.talvavia.solsavio.model.entity.EnterRoomInfo;
@@ -75,7 +75,7 @@ public final class SearchRoomCallback implements ResponseCallback {
                     if (Constants.needsPathSource(this.enterRoomInfo.getGameType())) {
                         this.enterRoomInfo.setEnterRoomPathSource(2);
                     }
-                    WelveRenUtil.enterRoom(this.enterRoomInfo.getContext(), this.enterRoomInfo.getRid(), this.enterRoomInfo.getFollowUid(), this.enterRoomInfo.getGameType(), this.enterRoomInfo.getPwd(), this.enterRoomInfo.getEnterRoomPathSource(), 1, new EnterTalteRioCallback(owner, this.enterRoomInfo, skipSceneCheck));
+                    TalteRioPacketSender.fixEnterRoomReq(this.enterRoomInfo.getRid(), this.enterRoomInfo.getFollowUid(), this.enterRoomInfo.getGameType(), this.enterRoomInfo.getPwd(), this.enterRoomInfo.getEnterRoomPathSource(), 1, new EnterTalteRioCallback(owner, this.enterRoomInfo, skipSceneCheck));
                 } else {
                     // If the Unity conditions fail, the loading task closes without any message.
                     owner.roomTask.dismiss();

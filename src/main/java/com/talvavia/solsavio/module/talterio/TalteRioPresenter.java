@@ -18,7 +18,6 @@ import com.bribelor.talterio.IFaceView;
 import com.bribelor.talterio.UnityGameMockView;
 import com.bribelor.talterio.avatarwolf.AvatarWolfUtil;
 import com.bribelor.talterio.tcp.TalteRioPacketSender;
-import com.bribelor.welveren.util.WelveRenUtil;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.user.UserService;
 import com.talvodex.galsario.ru.R;
@@ -262,7 +261,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
       if (XRoomUtil.checkUnityCondition(this.getRoomInfo().getGame_type(), this.activity)) {
          // The ready flag requested is the inverse of the current seat state.
          boolean inSit = this.getRoomInfo().isInSit(LoginHelper.getUid());
-         WelveRenUtil.setReady(this.roomId, !inSit, new ResponseCallback() {
+         TalteRioPacketSender.fixReadyReq(this.roomId, !inSit, new ResponseCallback() {
             @Override
             public final void onSuccess(ResponseHeader header) {
                String readyMsg = ResUtil.getString2(R.string.game_room_draw_room_msg_readied);

@@ -10,7 +10,7 @@ import cocos.CocosLauncher
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.StringFormatUtils
 import com.bribelor.base.util.ToastUtil
-import com.bribelor.welveren.util.WelveRenUtil
+import com.bribelor.talterio.tcp.TalteRioPacketSender
 import com.bribelor.user.FriendInfoCacheManager
 import com.bribelor.user.LoginHelper
 import com.talvodex.galsario.DelegatingCallback
@@ -64,8 +64,7 @@ class JumpRoomUtil {
             return
         }
 
-        WelveRenUtil.enterRoom(
-            info.context,
+        TalteRioPacketSender.fixEnterRoomReq(
             info.rid,
             info.followUid,
             info.gameType,

@@ -76,7 +76,7 @@ abstract class BaseMessageHolder(view: View) : MessageViewHolder(view) {
         if (msg != null) {
             // The click handler captures selfUser and pendingCount as they were when this bind
             // ran.
-            ClickUtil.setClickListener(getHeadDecorView(), AllShopItemsBuilder(this, selfUser, pendingCount))
+            ClickUtil.setClickListener(getHeadDecorView(), ChatAvatarClickListener(this, selfUser, pendingCount))
         }
     }
 }

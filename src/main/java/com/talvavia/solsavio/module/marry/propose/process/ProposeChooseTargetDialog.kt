@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.ui.dialog.HWUIDragDialog
 import com.bribelor.base.ui.empty.HWUIEmptyView
 import com.bribelor.configservice.ConfigManager
+import com.bribelor.user.FriendInfoCacheManager
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.user.entity.User
 import com.talvodex.galsario.ru.R
@@ -33,10 +34,9 @@ internal class ProposeChooseTargetDialog(context: Context) : HWUIDragDialog(cont
     }
     private val recyclerView: RecyclerView
     private val emptyView: HWUIEmptyView
-    private val hasFriend by lazy {
-        val list = ArrayList(ConfigManager.instance.friendConfig.friendMap.entries)
-        list.any { it.value?.isFriend() == true }
-    }
+    // Same check as FriendListSupplier's case for this dialog: any cached friend other than
+    // oneself or a system user.
+    private val hasFriend by lazy { FriendInfoCacheManager.getInstance().hasRealFriend() }
     private val proposeRequestCare: Int
         get() = ConfigManager.instance.getConstIntValue()
     var cancelCallback: () -> Unit = {

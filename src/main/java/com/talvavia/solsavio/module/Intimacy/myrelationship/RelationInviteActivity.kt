@@ -499,7 +499,7 @@ class RelationInviteActivity : BaseActivity() {
         }
         headView.showUserHeadWithDecoration(uid)
         UserService.get().getCacheSimpleUser(uid, RemarkNameUserInfoListener(this, 0))
-        headView.setOnClickListener(androidx.navigation.c_2(this, uid))
+        headView.setOnClickListener(JumpClickListener(this, uid))
         // Without edition config the header is still bound, but the token icon and relation text
         // are skipped.
         val configData = ConfigManager.instance.getRelationConfig() ?: return

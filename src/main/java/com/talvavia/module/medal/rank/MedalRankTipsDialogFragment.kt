@@ -26,8 +26,8 @@ class MedalRankTipsDialogFragment : BaseDialogFragment() {
         }
         val webView = view.findViewById<SolsavioWebView>(R.id.medal_rank_tips_web)
         webView.setShowProgress(false)
+        webView.setupWebView()
         webView.loadUrl(ConfigManager.instance.getConstConfig().medalRankHelpUrl)
-        webView.webView.applyDefaultSettings()
         return view
     }
 }

@@ -19,7 +19,7 @@ import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.gift.show.anim.SvgaHolder
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.constentity.BgMusicConfig
-import com.bribelor.configservice.model.RewardItemInfo
+import com.bribelor.configservice.model.PropItem
 import com.talvavia.solsavio.model.entity.marry.InvitationInfo
 import com.talvavia.solsavio.module.chat.gamemodel.SendRedPacketModel
 import com.talvavia.solsavio.module.talterio.TalteRioApplyTask
@@ -70,7 +70,7 @@ class MultiCallback(val target: Any, val kind: Int) : ProposeListListener, Packe
             wordTv.text = invitationInfo2.invitationToast
             val styleTv: TextView = dialog.editInvitationStyleContentTv
             val config: ConfigManager = ConfigManager.instance
-            val item: RewardItemInfo? = config.rewardItemConfig.getItem(invitationInfo2.templateId)
+            val item: PropItem? = config.rewardItemConfig.config.getItem(invitationInfo2.templateId)
             // A templateId with no reward item leaves the style text null.
             styleTv.text = item?.name
             val bgmTv: TextView = dialog.editInvitationBgmContentTv

@@ -18,7 +18,7 @@ import app.dorrivo.LantaRenUtilManager
 import com.google.firebase.components.i_2
 import com.bribelor.base.ui.tab.PrefReader
 import com.bribelor.base.util.ContextUtil
-import com.bribelor.base.util.FileLoadTask
+import com.bribelor.base.util.ImageUploadTask
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.component.gift.GiftAnimUtil
@@ -131,7 +131,7 @@ class MainIdleInitTask(
         val s2 = AppConstants.buildPath("invisible_uid_file_name")
         val d = InvisibleUidListener(v)
         // The invisible-uid file is read on a background pool, not on this thread.
-        ThreadPools.executeCached(FileLoadTask(s2, d))
+        ThreadPools.executeCached(ImageUploadTask(s2, d))
 
         VoiceMusicManager.INSTANCE.init()
         LantaRenUtilManager.INSTANCE.init()

@@ -51,8 +51,8 @@ class ComboGiftPanel(
                 sendInfo.giftId,
                 sendInfo.giftNum,
                 0,
-                sendInfo.showType,
-                sendInfo.showLevel
+                sendInfo.animationValue,
+                sendInfo.localAnimIndex
             )
 
             // 设置掉落道具和家族信息

@@ -20,7 +20,7 @@ class GiftSendCallback(
         // 创建礼物动画显示信息
         val giftInfo = GiftShowInfo(
             LoginHelper.getUid(), 0,
-            data.giftId, data.giftNum, 0, data.showType, data.showLevel
+            data.giftId, data.giftNum, 0, data.animationValue, data.localAnimIndex
         )
         // 设置掉落道具等信息...
         giftInfo.setLootProps(data.lootGiftReturnList)
@@ -46,6 +46,6 @@ class GiftSendCallback(
 
     override fun onFail(i: Int, msg: String) {
         // 失败时重置连击次数
-        loader.manager.comboTimes = -1
+        loader.manager.fuelValue = -1
     }
 }

@@ -545,7 +545,7 @@ class SingleChatPresenter(
 
         // 首次使用时先弹出语音连线选择弹窗
         val ctx = chatView.getContext()
-        val inviteSender = VoiceLinkInviteSender(chatView)
+        val inviteSender = ChatVoiceLinkListener(chatView)
         val voiceLinkDialog = ChooseVoiceLinkDialog(ctx)
         val dialog = FullScreenDialog(ctx, R.style.dialog_style_custom)
         voiceLinkDialog.setCallback(ChooseVoiceLinkListener(dialog, inviteSender))

@@ -273,7 +273,7 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
         UserService.get().getCacheSimpleUserList(arrayListOf, CallbackDispatcher(this, 1))
         // The room id request is skipped when no rooms are bound.
         if (groupInfo.getBindAdvRids().size > 0) {
-            LantaRenPacketSender2.sendIdList(groupInfo.getBindAdvRids(), EventTracker(this))
+            LantaRenPacketSender2.sendIdList(groupInfo.getBindAdvRids(), GroupVrRoomListener(this))
         }
         // The checks run in priority order: already a member, then a pending application, then
         // add_group_switch, where 1 lets the user join, 0 requires an application and 2 forbids

@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.module.chat.ui.group.interest
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.talvavia.solsavio.net.tcp.packet.TmpRoomPackets
+import com.talvavia.solsavio.net.tcp.packet.LantaRenListPacket
 import app.coroutine.ResponseCallback
 import connector.ResponseHeader
 
@@ -14,7 +14,7 @@ class GroupVrRoomListener(private val activity: GroupInfoDetailActivity) :
     }
 
     override fun onSuccess(responseHeader: ResponseHeader?) {
-        val lantaRenListPacket = (responseHeader?.message) as TmpRoomPackets.GetRoomInfoBatchRsp
+        val lantaRenListPacket = (responseHeader?.message) as LantaRenListPacket
         val list = lantaRenListPacket.getLantaRenList()
         // A null or empty list returns before anything is made visible.
         if (list.isNullOrEmpty()) return

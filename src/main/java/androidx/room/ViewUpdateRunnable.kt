@@ -14,7 +14,7 @@ import com.talvavia.solsavio.module.lantaren.auction.relationup.CardOpenedDialog
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
 import app.locale2.ResUtil
 import app.sheep.EventDispatcher
-import wrapper.MultiWrapper
+import app.lantaren.cp.CpHideCallback
 
 /**
  * a picks the action and b and c are cast per branch; any a outside 2 to 4 sets a bitmap.
@@ -32,7 +32,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
             }
             3 -> {
                 val view: View = target as LantaRenSettingView
-                val builder = DialogBuilder.Creator.create(view.context)
+                val builder = DialogBuilder.create(view.context)
                 builder.setSingleButton(false)
                 // The dialog has an empty title and a single-button setting turned off.
                 builder.title = ""
@@ -49,7 +49,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                 val view = c as View
                 // With fewer items than spanCount, each item is itemWidthDp wide.
                 if (size < adapter.spanCount) {
-                    val width = ViewUtils.dpToPxInt(adapter.itemWidthDp)
+                    val width = ViewUtils.dpToPxInt(adapter.iconSize)
                     val layoutParams = view.layoutParams
                     layoutParams.width = width
                     view.layoutParams = layoutParams
@@ -63,7 +63,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                     view.layoutParams = layoutParams
                 }
             }
-            else -> ((target as MultiWrapper).view as ImageView).setImageBitmap(c as Bitmap)
+            else -> ((target as CpHideCallback).view as ImageView).setImageBitmap(c as Bitmap)
         }
     }
 }

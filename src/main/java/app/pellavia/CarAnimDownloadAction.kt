@@ -1,7 +1,7 @@
 package app.pellavia
 
 import action.ActionBase
-import androidx.compose.ui.graphics.colorspace.i_2
+import app.download2.DownloadListener2
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.constentity.propextra.UserPellaVia
 import com.bribelor.user.entity.UserPellaViaInfo
@@ -49,10 +49,13 @@ class CarAnimDownloadAction() : ActionBase() {
         if (file.exists() && file.length() > 0) {
             finishAction.invoke(true)
         } else {
-            // finishAction is not called here; it is passed to the download call through i_2.
+            // finishAction is not called here; the download listener calls it with the outcome.
             Downloads.downloadWithOptions(
                 userPellaViaInfo.animationUrl, userPellaViaInfo.resolveAnimPath(),
-                false, true, i_2(finishAction)
+                false, true, object : DownloadListener2 {
+                    override fun onSuccess3(url: String, path: String) = finishAction.invoke(true)
+                    override fun onFailure(message: String) = finishAction.invoke(false)
+                }
             )
         }
     }

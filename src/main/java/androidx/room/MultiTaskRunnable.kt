@@ -13,10 +13,8 @@ import com.bribelor.user.entity.User
 import com.talvavia.solsavio.module.contact.searchuser.AddFriendQRCodeDialog
 import com.talvavia.solsavio.module.game.room.roomlist.InputTextDialog
 import app.report.ErrorReporter
-import events.ClickEventProcessor
 import app.input.InputLengthFilter
 import app.jsbridge.UrlResultCallback
-import jscall.JsCallback
 import org.json.JSONObject
 import callback2.ResultCallback
 import friendshare.ShareBitmapUtil
@@ -31,8 +29,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 /**
- * a picks the task and b and c are cast per branch; any a outside 1 to 5 runs the click-event
- * branch.
+ * a picks the task (1 to 5) and b and c are cast per branch; any other a does nothing.
  */
 class e(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
 
@@ -58,7 +55,7 @@ class e(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                     ErrorReporter.report(ex)
                 }
             }
-            3 -> (b as InputTextDialog).inputView.text.setFilters(arrayOf<InputFilter>(c as InputLengthFilter))
+            3 -> (b as InputTextDialog).inputEdit.setFilters(arrayOf<InputFilter>(c as InputLengthFilter))
             4 -> (b as AddFriendQRCodeDialog).qrCodeImage.setImageBitmap(c as Bitmap)
             5 -> {
                 val data = b as JSONObject
@@ -66,7 +63,7 @@ class e(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 // the SheepTaskRunnable callback.
                 var path = ""
                 val bitmap = ShareBitmapUtil.decodeBase64Bitmap(data.optString("base64", ""))
-                val callback = c as JsCallback
+                val callback = c as ResultCallback<String>
                 if (bitmap == null) {
                     ThreadPools.postToMainThread(f(callback, 2))
                 } else {
@@ -92,12 +89,6 @@ class e(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                         UploadHelper.uploadWithOption(FileType.webView, path, false, UrlResultCallback(callback, path))
                     }
                 }
-            }
-            else -> {
-                val queriedEvent = b as String
-                val buttonText = c as String
-                // No extra values are passed, only an empty array.
-                ClickEventProcessor.Companion.process(queriedEvent, buttonText, FloatArray(0))
             }
         }
     }

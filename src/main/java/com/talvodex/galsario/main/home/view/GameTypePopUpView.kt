@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.locale2.ResUtil
-import app.maintab.GameTypeClickListener2
+import app.maintab.GameTypePopUpClickListener
 import app.maintab.GameTypeDialogFactory
 import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.BaseViewHolder
@@ -34,13 +34,12 @@ import com.talvodex.galsario.ru.R
 
 import friendshare.SpacingItemDecoration
 
-import modeselect.ModeSelectCallback
+import app.room.dispatch.ObjectCallback
 
 import com.talvodex.galsario.main.home.viewModel.TalvodexGalsarioViewModel
 
 import tracking.TrackUtil
 
-import viewlookup.ItemViewLookup
 
 /**
  * Filter panel with a status choice (0 showAll, 1 showStarted, 2 showPrepare) and a three-column
@@ -125,7 +124,7 @@ class GameTypePopUpView @JvmOverloads constructor(
         showStartedBtn.setOnClickListener(this)
         showPrepareBtn.setOnClickListener(this)
 
-        this.setOnClickListener(GameTypeClickListener2())
+        this.setOnClickListener(GameTypePopUpClickListener())
         root.setPadding(0, 0, 0, ScreenUtils.dpToPx(20f))
 
         root.background = ContextCompat.getDrawable(context, R.drawable.shape_ffffff_corner12_bottom)
@@ -167,7 +166,7 @@ class GameTypePopUpView @JvmOverloads constructor(
             return
         } else if (view === confirmBtn) {
             callBack?.let {
-                ((it as ModeSelectCallback).target as GameRoomModeSelectView).maskView.visibility = View.GONE
+                ((it as ObjectCallback).target as GameRoomModeSelectView).overlayView.visibility = View.GONE
             }
             // Published as [status state, grid position], e.g. [1, 0] for started with the first
             // type.
@@ -225,7 +224,7 @@ class GameTypePopUpView @JvmOverloads constructor(
     }
 
     class ItemViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val textView: TextView by lazy { ItemViewLookup(itemView, 9).invoke() as TextView }
+        val textView: TextView by lazy { itemView.findViewById<TextView>(R.id.tv) }
     }
 
     class TypeAdapter2 : BaseListAdapter<GameTypeGroup, BaseViewHolder>() {

@@ -69,7 +69,7 @@ class ClickHandler(val target: Any, val kind: Int): View.OnClickListener {
                 val target = target as MsgRoamingSyncActivity
                 WebActivity.start(
                     target,
-                    ConfigManager.instance.constConfig.config.msgRoamingConfig.helpUrl
+                    ConfigManager.instance.constConfig.config.chatSync.helpUrl
                 )
             }
 

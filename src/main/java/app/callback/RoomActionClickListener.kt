@@ -209,7 +209,7 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                 val listener = DispatchFunction(dialog, 1)
                 val sheet = BaseDialog(ctx, R.style.dialog_style_custom)
                 val bgmDialog = EditInvitationBgmDialog(ctx, sheet)
-                val allMusic = ConfigManager.instance.constConfig.constInfo.roomBgMusicInfoList
+                val allMusic = ConfigManager.instance.constConfig.config.bgMusicList
                 var selectedMusic: BgMusicConfig? = null
                 // The first config entry whose musicId matches is taken. If none matches,
                 // selectedMusic stays null.

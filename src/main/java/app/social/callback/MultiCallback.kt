@@ -74,7 +74,7 @@ class MultiCallback(val target: Any, val kind: Int) : ProposeListListener, Packe
             // A templateId with no reward item leaves the style text null.
             styleTv.text = item?.name
             val bgmTv: TextView = dialog.editInvitationBgmContentTv
-            val iterable: Iterable<BgMusicConfig> = config.constConfig.constInfo.roomBgMusicInfoList
+            val iterable: Iterable<BgMusicConfig> = config.constConfig.config.bgMusicList
             val iterator = iterable.iterator()
             // This is a linear search for the first music entry whose musicId equals bgMusicId.
             // found ends as null when none matches, and the bgm text is then empty.

@@ -92,7 +92,7 @@ class MainIdleInitTask(
             }
         }
 
-        val googleScore = ConfigService.instance.getConstConfig().googleReviewConfig.launchTimes
+        val googleScore = ConfigService.instance.getConstConfig().popUpPraiseWindowCondition.openAppCondition
         // An empty threshold list turns off the review prompt.
         if (googleScore.isEmpty()) {
             Logger2.debug("GoogleReview", "list empty")

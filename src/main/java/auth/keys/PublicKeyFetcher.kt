@@ -7,6 +7,7 @@ import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
+import com.facebook.internal.security.OidcSecurityUtil
 import org.json.JSONObject
 
 /**
@@ -30,7 +31,7 @@ class PublicKeyFetcher(
 
         } catch (e: Exception) {
             Log.d(
-                AnonymousTopicConfig::class.java.name,
+                OidcSecurityUtil::class.java.name,
                 e.message ?: "Error getting public key"
             )
         } finally {

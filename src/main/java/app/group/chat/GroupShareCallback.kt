@@ -25,10 +25,10 @@ class GroupShareCallback(private val group: GroupInfo, private val context: Cont
         val configManager = ConfigManager.getInstance()
         // The configured title's {group_name} and {group_no} placeholders are filled; e.g. "Join
         // {group_name}" with name Fun becomes "Join Fun".
-        shareInfo.title = configManager.constConfig.config.groupConfig.shareConfig.groupShareTitle.replace("{group_name}", group.name)
+        shareInfo.title = configManager.constConfig.config.myShareWithSource.shareGroupNew.myShareTitle.replace("{group_name}", group.name)
             .replace("{group_no}", java.lang.String.valueOf(group.group_no))
 
-        shareInfo.setDesc(configManager.constConfig.config.groupConfig.shareConfig.groupShareDesc)
+        shareInfo.setDesc(configManager.constConfig.config.myShareWithSource.shareGroupNew.myShareDesc)
         shareInfo.bitmapPath = configManager.constText
         // The sheet shares the short URL returned by the link request.
         shareInfo.link = httpResponse.data.short_url

@@ -688,7 +688,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
                 loadingController.showSafely(context, "", false)
                 loadingController.handler.postDelayed(ActionRunnable(loadingController, 3), 3 * 1000L)
             }
-            if (!ApiFactory.getApi(AvailabilityChecker::class.java).isBusy(context) && XRoomUtil.isAvailable()) {
+            if (!ApiFactory.getApi(AvailabilityChecker::class.java).isAvailable(context) && XRoomUtil.allowEnterNow()) {
                 // Game state is reset before the scene and room params are set, so values
                 // from an earlier entry do not carry over.
                 XRoomGameState.getInstance().reset()
@@ -699,7 +699,7 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
                 roomParams.setSource("我的")
                 gameState.sceneInfo = roomParams
                 KeyValueStore.getInstance().putBoolean("key_enter_avatar", true)
-                JumpUtil.gotoUnityAvatar(context)
+                JumpUtil.gotoTalteRioChecked(context)
             }
             trackPageEvent("PLAY秀")
         }

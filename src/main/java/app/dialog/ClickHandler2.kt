@@ -80,8 +80,8 @@ class ClickHandler2(val target: Any, val mode: Int) : View.OnClickListener {
                 val d = target as PropPowerButton
                 // Only status 4 opens the link sheet; other statuses ignore the click.
                 if (d.viewModel.propData.status == 4) {
-                    val n = ConfigManager.instance.lantaRenConfig.config.bingoGame.mNewVersionConfig
-                    val url = n.bingoCenterEnter.jumpConfig.linkUrl
+                    val n = ConfigManager.instance.lantaRenConfig.config.bingoGame.newVersionConf
+                    val url = n.bingoCenterEnter.propCenter.linkUrl
                     BottomSheetDialogs.showLinkSheet(d.uiManager, url)
                 }
             }

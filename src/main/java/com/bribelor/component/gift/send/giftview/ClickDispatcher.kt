@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.bribelor.component.gift.send.giftview
 
 import android.graphics.BitmapFactory
@@ -44,6 +46,9 @@ import app.tcp.TcpPacketSender
 import app.layout.measure.GiftTipsPopup
 import app.webview.ShareResultCallback
 import app.webview.ShareResultNotifier
+import app.plugins.Callback
+import app.callback4.ValueConsumer
+import com.talvavia.lib.api.plugins.share.ShareResult
 
 /**
  * One listener class serves many views. actionId picks the branch and target is cast to the type
@@ -182,7 +187,7 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                             )
                         else ApiFactory.getApi(ShareManager::class.java)
                             .showBottomShareDialog(
-                                webView.context, shareInfo, ShareResultNotifier(webView)
+                                webView.context, shareInfo, ShareResultNotifier(webView) as Callback<ShareResult>
                             )
                     } else {
                         ToastUtil.showRes(R.string.loading, 0)
@@ -255,7 +260,7 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                 activity.roamingSwitch.refresh()
                 if (activity.status == 3) MsgRoamingCloseRoamingView.showCloseRoamingDialog(
                     activity,
-                    CallbackAdapter(activity)
+                    CallbackAdapter(activity) as ValueConsumer<Boolean>
                 )
                 else MsgRoamingChangeSwitchPwdDialogView.showChangeSwitchPwdDialog(
                     activity,

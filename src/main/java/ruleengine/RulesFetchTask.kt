@@ -1,9 +1,9 @@
 package ruleengine
 
-import app.config.AppConfig
-import app.config.AppConfigManager
 import app.crash.shield.CrashShield
-import app.sdk.core.FacebookSdkCore
+import com.facebook.FacebookSdk
+import com.facebook.internal.AttributionIdentifiers
+import com.facebook.internal.FetchedAppSettingsManager
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -15,15 +15,14 @@ class RulesFetchTask : Runnable {
         }
         try {
             // Any throwable from this block is reported in the outer catch, so run never throws.
-            val context = FacebookSdkCore.getApplicationContext()
-            val appConfig = AppConfig.fromContext(context)
-            if (appConfig == null || !appConfig.enabled) {
+            val context = FacebookSdk.getApplicationContext()
+            val appConfig = AttributionIdentifiers.getAttributionIdentifiers(context)
+            if (appConfig == null || !appConfig.isTrackingLimited) {
                 if (!CrashShield.isIgnored(RulesState)) {
                     try {
-                        val appConfigManager = AppConfigManager
-                        val settings = appConfigManager.read(FacebookSdkCore.getAppId(), false)
+                                                val settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false)
                         if (settings != null) {
-                            val rulesFromServer = settings.rules
+                            val rulesFromServer = settings.rawAamRules
                             if (rulesFromServer != null) {
                                 try {
                                     // Cleared first so the parsed rules replace earlier ones

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.crash.shield.CrashShield
-import app.input.validation.ViewTreeHelper
+import com.facebook.appevents.codeless.internal.ViewHierarchy
 import java.util.Locale
 
 /** This class is used to collect text of view.  */
@@ -19,9 +19,9 @@ object ViewTextCollector {
         // Returns null instead of a list when CrashShield ignores this class or any step throws.
         return try {
             val ret = ArrayList<String>()
-            val viewParent = ViewTreeHelper.getParentGroup(view)
+            val viewParent = ViewHierarchy.getParentOfView(view)
             if (viewParent != null) {
-                val childList = ViewTreeHelper.getChildren(viewParent)
+                val childList = ViewHierarchy.getChildrenOfView(viewParent)
                 for (child in childList) {
                     // Skips the view itself, so only the texts of its siblings and their
                     // descendants are kept.
@@ -39,7 +39,7 @@ object ViewTextCollector {
         }
     }
 
-    /** This function is used to collect text including class name, tag, description and resource name from a view  */
+    /** This function is used to collect text including hint, tag, description and resource name from a view  */
     @JvmStatic
     fun collectViewKeywords(view: View): ArrayList<String>? {
         if (CrashShield.isIgnored(ViewTextCollector::class.java)) {
@@ -47,7 +47,7 @@ object ViewTextCollector {
         }
         return try {
             val textIndicators = ArrayList<String>()
-            textIndicators.add(ViewTreeHelper.getClassName(view))
+            textIndicators.add(ViewHierarchy.getHintOfView(view))
             if (view.tag != null) {
                 textIndicators.add(view.tag.toString())
             }
@@ -136,7 +136,7 @@ object ViewTextCollector {
                 }
                 return ret
             }
-            val viewTree = ViewTreeHelper.getChildren(view)
+            val viewTree = ViewHierarchy.getChildrenOfView(view)
             for (v in viewTree) {
                 ret.addAll(
                     collectTextsRecursive(v)!!

@@ -76,7 +76,7 @@ internal class LazyViewFactory(private val receiver: Any, private val caseIndex:
             9 -> {
                 with(receiver as ViewDialog) {
                     // Throws NullPointerException when the style has no content view.
-                    val contentView = style.contentView!!
+                    val contentView = style.targetView!!
                     // Layout params already set on the content view are kept; only a view without
                     // any gets the defaults below.
                     if (contentView.layoutParams == null) {

@@ -31,7 +31,7 @@ class DeferredGiftAction(private val target: Any, private val kind: Int) : Runna
             1 -> {
                 val lantaRenSettingView = obj as LantaRenSettingView
                 val roomInfo = LantaRenService.getInstance().getRoomInfo()
-                val refreshTask: Runnable = g_2(3, lantaRenSettingView, roomInfo)
+                val refreshTask = g_2(3, lantaRenSettingView, roomInfo)
                 // 在麦上且语音游戏已开始
                 if (roomInfo.isInSeat(LoginHelper.getUid()) && roomInfo.isVoiceGameRoom()) {
                     val localVoiceGameRoomViewModel = VoiceGameRoomViewModel.state

@@ -19,7 +19,7 @@ public final class ErrorReporter implements FeatureManager.Callback {
     @Override
     public void onCompleted(boolean z) {
         if (z) {
-            BillingVersionChecker billingVersionChecker = BillingVersionChecker.instance;
+            BillingVersionChecker billingVersionChecker = BillingVersionChecker.INSTANCE;
             if (CrashShield.isIgnored(BillingVersionChecker.class)) {
                 return;
             }

@@ -4,11 +4,13 @@ import androidx.annotation.RestrictTo
 import app.crash.shield.CrashShield
 import java.util.concurrent.atomic.AtomicBoolean
 import com.facebook.FacebookSdk as FacebookSdkCore
-import features.AnalyticsRegistry
+import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker
+import com.facebook.appevents.iap.InAppPurchaseAutoLogger
+import com.facebook.internal.FeatureManager
 
 /**
  * Does nothing unless checked is already true; Play Billing 2 or later with the IapLoggingLib2
- * feature enabled takes the first branch, everything else loads AnonymousTopicConfig.
+ * feature enabled starts the billing auto logger, everything else the activity lifecycle tracker.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 internal object BillingVersionChecker {
@@ -23,16 +25,16 @@ internal object BillingVersionChecker {
         try {
             if (checked.get()) {
                 if (isPlayBillingV2 &&
-                    AnalyticsRegistry.isFeatureEnabled(AnalyticsRegistry.FeatureType.IapLoggingLib2)
+                    FeatureManager.isEnabled(FeatureManager.Feature.IapLoggingLib2)
                 ) {
-                    ChatCallbackAdapter.attach(
+                    InAppPurchaseAutoLogger.startIapLogging(
                         FacebookSdkCore.getApplicationContext()
                     )
-                    // Returning here skips AnonymousTopicConfig.loadConfig, so only one of the two
+                    // Returning here skips the lifecycle tracker, so only one of the two
                     // paths runs per call.
                     return
                 }
-                AnonymousTopicConfig.loadConfig()
+                InAppPurchaseActivityLifecycleTracker.startIapLogging()
             }
         } catch (t: Throwable) {
             CrashShield.reportCrash(BillingVersionChecker::class.java, t)

@@ -255,9 +255,9 @@ public class CocosCreateRoomActivity extends Hilt_CocosCreateRoomActivity implem
             title = CocosResourceUtil.getGameConfig2(60).getGameName();
         } else {
             // Falls back to the team's own mode name when no matching mode item exists.
-            GameEditionConfig.ModeItem modeItem = ConfigManager.instance.getGameEditionConfig().findMode(presenter.gameType,
+            GameEditionConfig.MatchItem modeItem = ConfigManager.instance.getGameConfig().findGameItem(presenter.gameType,
                     titleTeamInfo.bet_level, titleTeamInfo.mode, titleTeamInfo.gameMode, titleTeamInfo.currencyType);
-            title = modeItem != null ? modeItem.getName() : titleTeamInfo.getModeName();
+            title = modeItem != null ? modeItem.getTitle() : titleTeamInfo.getModeName();
         }
         titleText.setText(title);
         if (needShowInviteDialog) {
@@ -322,6 +322,6 @@ public class CocosCreateRoomActivity extends Hilt_CocosCreateRoomActivity implem
         // exitTeam for the current tid.
         presenter.activity.finish();
         EventPoster.postChatInviteCancel();
-        MatchPacketSender.exitTeam(CocosTeamManager.Holder.instance.teamInfo.getTid(), new y3_2(1));
+        MatchPacketSender.sendMatchTarget(CocosTeamManager.Holder.instance.teamInfo.getTid(), new y3_2(1));
     }
 }

@@ -149,7 +149,7 @@ class TierProgressController(
     }
 
     fun formatTip(currentRank :Int): String {
-        val rankText = (AsyncConfigHelper.rankConfigInfo.value as EditionInfo).gameRankConfig.rankText()
+        val rankText = (AsyncConfigHelper.rankConfigInfo.loader.config as EditionInfo).gameRankConfig.addStarTips
         // Only the victories-reward tip uses the configured rankText, with "%d" replaced by
         // currentRank. When rankText is empty, it falls back to the string resource.
         return if (reachMaxRes == R.string.game_tiers_tip_victories_reward && rankText.isNotEmpty()) {

@@ -9,7 +9,7 @@ import com.bribelor.configservice.editionentity.VersionConfig;
  * The presenter registers this on the gift config. Only a GameCenterConfig event triggers a game
  * list rebuild.
  */
-public final class ConfigUpdateListener implements EventObserver {
+public final class ConfigUpdateListener implements EventObserver<VersionConfig> {
 
     public final TalvodexHomeGamePresenter presenter;
 
@@ -18,9 +18,7 @@ public final class ConfigUpdateListener implements EventObserver {
     }
 
     @Override
-    public final void onEvent(Object event) {
-        // The cast throws ClassCastException for any event that is not a VersionConfig.
-        VersionConfig config = (VersionConfig) event;
+    public final void onEvent(VersionConfig config) {
         TalvodexHomeGamePresenter presenter = this.presenter;
         if (config instanceof GameCenterConfig) {
             presenter.gameView.rebuildGameList();

@@ -617,7 +617,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
             builder.setRationale(R.string.need_permission)
             builder.addPermissions(*permissions)
             // The callback gets both actions: the one with permission and the one without.
-            builder.requestPermissions(PermissionCallback(onHasPermission, onNoPermission))
+            builder.requestPermissions(PermissionCallback(onHasPermission) { onNoPermission(it) })
         }
 
         // 状态变化时发出通知，并同步到 ViewModel 与 ViewPager 的滑动开关

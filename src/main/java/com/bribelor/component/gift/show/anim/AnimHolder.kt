@@ -120,6 +120,14 @@ abstract class AnimHolder<T : View> : AnimCompleteListener {
 
 
     /**
+     * The animation has played to its end: the show is reported complete, as replayCurrent
+     * reports it again.
+     */
+    fun onPlayEnd(info: GiftShowInfo?) {
+        onGiftShown(info)
+    }
+
+    /**
      * 补播
      */
     fun replayCurrent() {

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import media.MediaSource
 
 /**
- * kind selects the branch: 0 runs a holder's pending work, 1 refreshes room settings, and anything
- * else releases a MediaSource. target must match kind, or the cast throws.
+ * kind selects the branch: 0 ends a holder's one-pass image animation, 1 refreshes room
+ * settings, and anything else releases a MediaSource. target must match kind, or the cast throws.
  */
 class DeferredGiftAction(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
@@ -25,7 +25,8 @@ class DeferredGiftAction(private val target: Any, private val kind: Int) : Runna
         val obj = target
         when (i) {
             0 -> {
-                (obj as GiftImageHolder).runPending()
+                val holder = obj as GiftImageHolder
+                holder.onPlayEnd(holder.showInfo)
             }
 
             1 -> {

@@ -1,11 +1,8 @@
 package app.ui.task
 
 import android.content.Context
-import android.graphics.SurfaceTexture
 import android.os.Handler
-import android.view.Surface
 import android.view.View
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.module.discover.TalvodexHomeDiscoverView
 import com.talvavia.solsavio.module.lantaren.auction.relationup.CardOpenedDialogView
@@ -32,25 +29,6 @@ class ViewRunnable private constructor(val target: Any, val kind: Int) : Runnabl
                 b.tabTitleView.setCurrentTab(0)
                 b.switchTab(0)
             }
-            // view.a listeners are told only while h is non-null, and before g and h are released.
-            // Both are then nulled, so running again releases nothing twice.
-            0 -> { val view = target as SphericalGLSurfaceView
-                val h: Surface? = view.h
-                if (h != null) {
-                    // Listeners run before release, while h is still valid.
-                    for (listener in view.a) {
-                        listener.w()
-                    }
-                }
-                val g: SurfaceTexture? = view.g
-                if (g != null) {
-                    g.release()
-                }
-                if (h != null) {
-                    h.release()
-                }
-                view.g = null
-                view.h = null }
             else -> { val exception = target as Exception
                 exception.message
                 val handler: Handler = ToastUtil.mainHandler

@@ -34,6 +34,7 @@ import com.talvavia.solsavio.module.chat.send.SendViewModel
 import com.talvavia.solsavio.module.chat.ui.single.ChatView
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatAddFriendModel
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatListModel
+import com.talvavia.solsavio.module.chat.ui.single.model.SingleChatActionRunnable
 import com.talvavia.solsavio.module.coin.dialog.PublicCoinPayBottomDialogView
 import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil
 import com.talvavia.solsavio.module.game.room.roomcreate.InviteFriendActivity
@@ -621,7 +622,7 @@ class SingleChatPresenter(
     fun refreshMessageList() {
         val chatView = getChatView() ?: return
         val chatListModel = chatView.manager.getModule(ChatListModel::class.java) as? ChatListModel ?: return
-        chatListModel.handler.post(androidx.work.impl.background.systemalarm.b_2(chatListModel, 6))
+        chatListModel.handler.post(SingleChatActionRunnable(chatListModel, 0))
     }
 
     /**

@@ -15,7 +15,7 @@ class ZenvoDexWebView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : SolsavioWebView(context, attrs) {
 
-    private val tag = "WebView"
+    val tagName = "WebView"
 
     val listeners = mutableListOf<JsActionBase>()
 
@@ -39,7 +39,7 @@ class ZenvoDexWebView @JvmOverloads constructor(
         } catch (e: Exception) {
             ErrorReporter.report(e)
         }
-        val logTag = ZenvoDexLogger.buildTag(tag)
+        val logTag = ZenvoDexLogger.buildTag(tagName)
         LogUtil.enqueue(logTag, 10001, 3, "release")
         DebugLog.logDebug(logTag, "release")
         setWebViewInterface(null)

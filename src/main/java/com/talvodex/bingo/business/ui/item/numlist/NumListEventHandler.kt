@@ -17,6 +17,7 @@ import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.BingoBeAttackedI
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.ClearAllQueueLambda
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.lantaren.lottery.RoomLotteryResultView
+import com.talvavia.solsavio.module.lantaren.lottery.RoomLotteryResultData
 import glide.image.LoadResult
 import app.sound.SoundPlayer
 import kotlin.math.max
@@ -101,7 +102,7 @@ class NumListEventHandler(
             }
 
             2 -> {
-                val list = p as List<Double>
+                val list = p as List<RoomLotteryResultData>
                 (target as RoomLotteryResultView).showResult(
                     list,
                     null

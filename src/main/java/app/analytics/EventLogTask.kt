@@ -6,8 +6,8 @@ import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
 
 /**
- * Mode 0 expects first to be a FrameSizeDispatcher and second a FrameSize. Any other mode expects
- * an application id String and an AppEvent, and wrong types throw ClassCastException.
+ * first is an application id String and second an AppEvent; wrong types throw ClassCastException.
+ * (The video-size dispatch that shared this class in the shrunk build is ExoPlayer's.)
  */
 class EventLogTask(
     val mode: Int,
@@ -16,23 +16,6 @@ class EventLogTask(
 ) : Runnable {
     override fun run() {
         when(mode){
-            0->{
-                val dispatcher = first as FrameSizeDispatcher
-                val player = dispatcher.listener.`this$0`
-                val collector = player.l
-                val size = second as FrameSize
-                // The collector records the size before any listener is notified.
-                collector.reportFrameSize(size)
-                for (listener in player.g) {
-                    listener.onFrameSizeChanged(size)
-                    val w = size.width
-                    val h = size.height
-                    val rotation = size.rotationDegrees
-                    // Each listener gets the size twice, first as the object and then unpacked
-                    // into pixel ratio, width, height and rotation.
-                    listener.onFrameDimensionsChanged(size.pixelRatio, w, h, rotation)
-                }
-            }
             else->{
                 (first as String).let{applicationId->
                     (second as AppEvent).let{event->

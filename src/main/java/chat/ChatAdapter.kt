@@ -39,7 +39,6 @@ import chat2.SimpleTextHolder
 import chat2.TextMessageHolder
 import chat2.TipsMessageHolder
 import app.listeners.DeepLinkTeamRunnable
-import listeners.MessageActionRunnable
 import app.log3.Logger2
 import app.log2.LogUtil
 import chat.holder.GamePropViewHolder
@@ -324,7 +323,7 @@ class ChatAdapter(
                     TaskItem(
                         ResUtil.getString2(R.string.common_text_gift),
                         R.drawable.chat_item_gift,
-                        MessageActionRunnable(1, this@ChatAdapter, wpMessages)
+                        app.listeners.TaskRunnable(1, this@ChatAdapter, wpMessages)
                     )
                 )
             }

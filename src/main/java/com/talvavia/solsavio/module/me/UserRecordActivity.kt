@@ -186,7 +186,7 @@ class UserRecordActivity : BaseActivity(), View.OnClickListener {
         // The shared targetUid is set before the achievement request is sent, so it matches the
         // target_uid parameter.
         AbilityListBuilder.abilityCount_ = targetUid
-        val callback = AchievementCallback(loader, loader.activity_)
+        val callback = UserRecordLoadCallback(loader, loader.activity_)
         val request = HttpBase.newBuilder()
         request.path = "/user_api/get_achievement_v3"
         request.params.put("target_uid", targetUid.toString())

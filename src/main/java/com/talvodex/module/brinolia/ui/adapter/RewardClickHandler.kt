@@ -91,7 +91,7 @@ class RewardClickHandler(
                 topicItemViewHolder.listener?.invoke(
                     topicId,
                     topicItemViewHolder.following,
-                    TaggedLambda0(topicItemViewHolder, 4)
+                    { TaggedLambda0(topicItemViewHolder, 4)() }
                 )
             }
             3 -> {
@@ -100,7 +100,7 @@ class RewardClickHandler(
                 // and image_iv is hidden.
                 svgaImageView.visibility = View.VISIBLE
                 svgaImageView.stopAnimation()
-                (data as ItemViewHolder).setViewVisibility(R.id.image_iv, View.GONE)
+                (data as ItemViewHolder).setVisibility2(R.id.image_iv, View.GONE)
                 svgaImageView.startAnimation()
             }
             else -> {

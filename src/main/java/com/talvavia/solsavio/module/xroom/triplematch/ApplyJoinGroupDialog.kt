@@ -9,7 +9,7 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.WindowUtils
 import com.bribelor.ipc.model.IPCMsg
 import com.talvodex.galsario.ru.R
-import com.talvavia.module.teenprotect.welvomex.WelvoMexTask
+import com.talvavia.module.teenprotect.welvomex.ShadowAnimState
 import com.talvavia.solsavio.module.chat.ui.BaseChatActivity
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupApplyDialog
 import com.talvavia.solsavio.module.chat.ui.group.interest.ViewProvider
@@ -64,7 +64,7 @@ class ApplyJoinGroupDialog : BaseChatActivity(), Availability {
             val groupId = jobject.optInt("chat_gid")
 
             InterestGroupApplyDialog.show(
-                this, ApplyJoinGroupAction(this, groupId, ipcMsg), WelvoMexTask(ipcMsg, this), { ViewProvider(this, 4).invoke() }
+                this, ApplyJoinGroupAction(this, groupId, ipcMsg), { ShadowAnimState(ipcMsg, this).invoke() }, { ViewProvider(this, 4).invoke() }
             )
         } catch (e: Exception) {
             // Any failure while parsing reqData or showing the dialog is answered to the IPC

@@ -113,11 +113,11 @@ class CallbackAdapter(
         AvatarLoader.loadRoundedAvatar(4, holder.headerImg, user.headimgurl)
     }
 
-    override fun onSendSucceeded(response: ResponseHeader) {
+    override fun onSuccess(response: ResponseHeader) {
         MsgSendUtil.onSendSucceeded(target as GroupChatMsg, response.message)
     }
 
-    override fun onResponse(response: ResponseHeader) {
+    override fun onFailure(response: ResponseHeader) {
         val desc = response.desc
         val code = response.code
         val groupChatMsg = target as GroupChatMsg
@@ -144,7 +144,7 @@ class CallbackAdapter(
         // discarded.
         searchFilter.memberList.clear()
         searchFilter.memberList.addAll(userList)
-        for (user in searchFilter.memberList) {
+        for (user in searchFilter.memberList as List<User>) {
             // Initials come from remarkName and are upper-cased with Locale.US, so the result does
             // not vary with the device locale.
             user.nameFirstLetter =
@@ -158,10 +158,10 @@ class CallbackAdapter(
             searchFilter.searchKeyword,
             searchFilter.memberList
         )
-        val memberAdapter = searchFilter.activity.memberAdapter
-        // The selection is cleared first, so afterwards it holds exactly the filtered members.
-        memberAdapter.selectedUids.clear()
-        memberAdapter.selectedUids.addAll(filteredMembers)
+        val memberAdapter = searchFilter.activity.adapter
+        // The shown list is cleared first, so afterwards it holds exactly the filtered members.
+        memberAdapter.members.clear()
+        memberAdapter.members.addAll(filteredMembers)
         memberAdapter.notifyDataSetChanged()
     }
 

@@ -64,7 +64,7 @@ public final class GuideDialogHelper {
 
         Bitmap guideButtonImg = CocosResourceUtil.getResBitmap(guideDialog.gameType, "guide_start");
 
-        guideDialog.guideView.refresh(images, guideButtonImg, isNoteResponDialog);
+        guideDialog.adapter.refresh(images, guideButtonImg, isNoteResponDialog);
         guideDialog.indicator.setNums(images.length);
 
         FullScreenDialog dialog = new FullScreenDialog(context, R.style.dialog_background_80);
@@ -182,7 +182,7 @@ public final class GuideDialogHelper {
         final CocosUrlRuleDialog guideDialog = new CocosUrlRuleDialog(context, game_type,
                 type, trackParams);
         Bitmap guideButtonImg = CocosResourceUtil.getResBitmap(guideDialog.gameType, "guide_start");
-        guideDialog.guideView.refresh(guideUrls, guideButtonImg, isNoteResponDialog);
+        guideDialog.adapter.refresh(guideUrls, guideButtonImg, isNoteResponDialog);
         // The page count equals the number of URLs.
         guideDialog.indicator.setNums(guideUrls.size());
 

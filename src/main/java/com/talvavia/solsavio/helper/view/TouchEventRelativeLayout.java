@@ -29,7 +29,7 @@ public class TouchEventRelativeLayout extends RelativeLayout {
             // 监听固定为 DrawTouchListener，触摸交给其绘画游戏视图处理
             DrawTouchListener drawTouchListener = (DrawTouchListener) listener;
             int viewType = ValbeVoGameView.VIEW_TYPE;
-            drawTouchListener.gameView.onRootTouched();
+            drawTouchListener.view.onRootTouched();
         }
         return super.dispatchTouchEvent(ev);
     }

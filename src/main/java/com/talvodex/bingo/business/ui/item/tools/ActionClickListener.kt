@@ -26,12 +26,12 @@ class ActionClickListener(private val target: Any, private val branch: Int) : Vi
                 target as BingoToolsItem
                 val uiManager = target.uiManager
                 // Throws NullPointerException if the game has no url.
-                val url = BingoHelper.getBingoGame2().url!!
-                val dialog = FullScreenDialog(uiManager.host.activity, R.style.dialog_background_50)
+                val url = BingoHelper.getBingoGame2().introduceUrl!!
+                val dialog = FullScreenDialog(uiManager.bingoData.context, R.style.dialog_background_50)
                 dialog.setContentView(HalfWebPageItem(uiManager, dialog, url).view)
                 // Tapping outside the bottom sheet closes it.
                 dialog.setCanceledOnTouchOutside(true)
-                dialog.setBottomStyle()
+                dialog.applyFullWidth()
                 val window = dialog.window!!
                 window.setWindowAnimations(R.style.bottom_dialog_anim)
                 dialog.show()
@@ -60,7 +60,7 @@ class ActionClickListener(private val target: Any, private val branch: Int) : Vi
                 ActivityStack.INSTANCE.addActivity(activity)
                 val intent: Intent = Intent(activity, AdvancedRoomDetailActivity::class.java)
                 activity.startActivity(intent)
-                AnalyticsReporter.reportClickWithParams("创建语音房间", "开通高级语音房", HashMap())
+                AnalyticsReporter.reportClickWithParams("创建语音房间", "开通高级语音房", HashMap<String, Any>())
             }
 
             else -> {

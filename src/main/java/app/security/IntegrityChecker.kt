@@ -1,7 +1,7 @@
 package app.security
 
 import app.crash.shield.CrashShield
-import model.ModelRunner
+import com.facebook.appevents.ml.ModelManager
 
 object IntegrityChecker {
 
@@ -12,7 +12,7 @@ object IntegrityChecker {
     var flagged = false
 
     /** Returns true unless the model labels the text as "none". */
-    fun check(text: String?): Boolean {
+    fun check(text: String): Boolean {
         if (CrashShield.isIgnored(this)) {
             return false
         }
@@ -27,8 +27,8 @@ object IntegrityChecker {
             try {
                 // Thirty zero features, so only the text varies between calls.
                 val features = FloatArray(30) { 0.0f }
-                val predictions = ModelRunner.predict(
-                    ModelRunner.Task.MTML_INTEGRITY_DETECT,
+                val predictions = ModelManager.predict(
+                    ModelManager.Task.MTML_INTEGRITY_DETECT,
                     arrayOf(features),
                     arrayOf(text)
                 )

@@ -21,7 +21,7 @@ import com.talvodex.bingo.common.widget.BingoPriceWidget
 import com.talvodex.galsario.ex.animator.bindLifecycle
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvavia.galsario.care.gift.wall.GiftWallDispatchFunction
-import easing.MaskEasingFactory
+import com.talvodex.bingo.business.ui.item.card.CardLazyFactory
 import app.view.alpha.MarkTipsNotifier
 import app.bravalia.flutter.getScreenLocationArray
 import app.bravalia.flutter.resetTransform
@@ -69,7 +69,7 @@ object BingoAnimations {
             // The listener receives this ValueAnimator, not the event's animator, and does nothing
             // when cancelFunc is null.
             addListener(NullableFunctionAnimatorListener(cancelFunc, this))
-            interpolator = lazy(AttackerEasingFactory(if (reverse) 1.1f else 1.2f)).value as PathInterpolator
+            interpolator = lazy(ScaledInterpolatorSupplier(if (reverse) 1.1f else 1.2f)).value as PathInterpolator
             duration = 330L
             // reverse() plays 1 to 0 from the end, so the reverse run uses the same update
             // listener mirrored.
@@ -159,14 +159,14 @@ object BingoAnimations {
         mask.showIfHidden()
         val maskAlpha = mask.alpha
         val maskAnim = ValueAnimator.ofFloat(0f, 1f).apply {
-            interpolator = lazy(MaskEasingFactory(1)).value as PathInterpolator
+            interpolator = lazy(CardLazyFactory(1)).value as PathInterpolator
             addUpdateListener(PartialCrossFadeListener(maskAlpha, mask, contentLay))
         }
         animatorSet.play(maskAnim)
 
         // 内容布局动画
         val contentAnim = ValueAnimator.ofFloat(0f, 1f).apply {
-            interpolator = lazy(ContentEasingFactory(0)).value as PathInterpolator
+            interpolator = lazy(AnimatorInterpolatorSupplier(0)).value as PathInterpolator
             addUpdateListener(MixedUpdateListener(contentLay, 0))
         }
         // Separate play() calls with no ordering, so maskAnim and contentAnim start together.
@@ -307,7 +307,7 @@ object BingoAnimations {
             ValueAnimator.ofFloat(0f, 1f).apply {
                 addUpdateListener(ViewAlphaUpdateListener(it))
                 addListener(ModeAnimatorListener(this))
-                interpolator = lazy(FadeEasingFactory()).value as PathInterpolator
+                interpolator = lazy(OvershootInterpolatorSupplier()).value as PathInterpolator
                 duration = 300L
             }.start()
         }

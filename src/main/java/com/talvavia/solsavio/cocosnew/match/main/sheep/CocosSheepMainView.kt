@@ -474,7 +474,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
 
     override fun updateSheepHomeConfig(isSelf: Boolean, sheepInfo: SheepInfo) {
         homeConfig = sheepInfo
-        val actionList: MutableList<LinkedNode> = ArrayList()
+        val actionList: MutableList<LinkedNode<String?, String?>> = ArrayList()
         if (sheepInfo.recentPkResult != null && !sheepInfo.recentPkResult.teamInfos.isNullOrEmpty()) {
             actionList.add(CocosCampResultAction(activity, sheepInfo.recentPkResult))
         }

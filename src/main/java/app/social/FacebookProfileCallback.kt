@@ -4,8 +4,6 @@ import android.net.Uri
 import android.util.Log
 import app.coroutine.ResponseCallback
 import com.facebook.Profile
-import com.google.android.gms.internal.measurement.bb_2
-import com.google.android.gms.internal.measurement.ya_2
 import com.bribelor.base.util.ToastUtil
 import com.pelvelor.http.callback.DataCallback
 import connector.ResponseHeader
@@ -13,12 +11,10 @@ import com.facebook.FacebookException
 import com.facebook.ProfileManager
 import com.facebook.internal.Utility
 import org.json.JSONObject
-import u5.ValueProvider
 import http.HttpBase
 import http.HttpRequest
 
-internal class FacebookProfileCallback() : ResponseCallback, Utility.GraphMeRequestWithCacheCallback,
-    ValueProvider {
+internal class FacebookProfileCallback() : ResponseCallback, Utility.GraphMeRequestWithCacheCallback {
 
     /**
      * variant is ignored; this behaves like the no-argument constructor.
@@ -84,7 +80,4 @@ internal class FacebookProfileCallback() : ResponseCallback, Utility.GraphMeRequ
         ToastUtil.show(0, head.desc)
     }
 
-    override fun get(): Any? {
-        return (ya_2.b.get() as bb_2).z();
-    }
 }

@@ -217,7 +217,7 @@ class GlobalConfig {
             // below requires confirmConfig.configMap to be non-null.
             currentConfig!!.configMap?.clear() ?: ArrayMap<String, GlobalServerConfig.ConfigItem>()
                 .also { currentConfig!!.configMap = it }
-            currentConfig!!.configMap!!.putAll(confirmConfig.configMap!!)
+            currentConfig!!.configMap!!.putAll(confirmConfig.configMap!! as Map<String, GlobalServerConfig.ConfigItem>)
         }
         cachedRegion = null
         // currentConfig is already set here, so the ensureConfigLoaded inside this call does not

@@ -20,11 +20,10 @@ import viewext.ViewUtil
 class BingoResultRewardHolder(realView: ViewGroup) {
     val rootView: View = ViewUtil.inflateLayout(realView, R.layout.bingo_result_list_reward3, true)
     /**
-     * Each view is looked up on first access and then cached by lazy. Each lookup class is paired
-     * with the kind index that selects this holder's branch.
+     * Each view is looked up on first access and then cached by lazy.
      */
-    val gift1View: Lazy<Any?> = lazy(BingoResultGift1Lookup(this, 0))
-    val gift2View: Lazy<Any?> = lazy(BingoResultGift2Lookup(this, 0))
+    val gift1View: Lazy<Any?> = lazy { rootView.findViewById<View>(R.id.bingo_result_gift3_1) }
+    val gift2View: Lazy<Any?> = lazy { rootView.findViewById<View>(R.id.bingo_result_gift3_2) }
     val expIconView: Lazy<Any?> = lazy { rootView.findViewById<ImageView>(R.id.bingo_result_exp3) }
     val expNumView: Lazy<Any?> = lazy { rootView.findViewById<TextView>(R.id.bingo_result_exp_num3) }
     val gift3View: Lazy<Any?> = lazy { rootView.findViewById<View>(R.id.bingo_result_gift3_3) }

@@ -3,6 +3,7 @@ package com.talvodex.bingo.business.ui.game.player.result
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.talvodex.bingo.common.widget.BingoGiftWidget
 import com.talvodex.galsario.ru.R
 import app.bravalia.flutter.inflateLayout
 import app.bravalia.flutter.setVisibleOrGone
@@ -28,6 +29,12 @@ class RewardListItemOneHolder(realView: ViewGroup) {
     val contentView by lazy { rootView.findViewById<ViewGroup>(R.id.bingo_result_num1_lay) }
 
     val emptyView by lazy { rootView.findViewById<TextView>(R.id.bingo_result_num_empty) }
+
+    val giftWidget1 by lazy { rootView.findViewById<BingoGiftWidget>(R.id.bingo_result_gift1_1) }
+
+    val giftWidget2 by lazy { rootView.findViewById<BingoGiftWidget>(R.id.bingo_result_gift1_2) }
+
+    val giftWidget3 by lazy { rootView.findViewById<BingoGiftWidget>(R.id.bingo_result_gift1_3) }
 
     /**
      * The content group and the empty text always get opposite states, so exactly one of them is

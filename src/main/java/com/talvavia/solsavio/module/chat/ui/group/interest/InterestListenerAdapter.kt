@@ -78,7 +78,7 @@ class InterestListenerAdapter(@JvmField val target: Any) : TabLayoutMediator.Tab
      * finishes.
      */
     override fun onSuccess(data: Any?) {
-        AppLifeDispatcher.getModule(MedalBridge::class.java).openProfile((target as DonateVipToFriendActivity).targetUid, target)
+        (AppLifeDispatcher.getModule(MedalBridge::class.java) as MedalBridge).openProfile((target as DonateVipToFriendActivity).targetUid, target)
         target.finish()
     }
 

@@ -6,7 +6,7 @@ import com.talvavia.solsavio.cocosnew.view.dialog.GuideDialogHelper
 /**
  * One object serves two listener roles, and each method casts target to the type its role needs.
  */
-class SelectListCallback(private val target : Any) : Popover.OnMenuItemClickListener, GuideDialogHelper.StartCallback {
+class SelectListCallback(val target : Any) : Popover.OnMenuItemClickListener, GuideDialogHelper.StartCallback {
 
     override fun onItemClick(position: Int) {
         (target as HWUIInputTextField).run {

@@ -21,7 +21,7 @@ import app.bingo3.BingoUiManager
 abstract class BaseBingoView(val uiManager: BingoUiManager) : PlayingLifecycle {
 
     protected var released = false
-    protected val context = uiManager.bingoData.context
+    val context = uiManager.bingoData.context
     val gameInfo: GameInfo get() = uiManager.dataModel.gameState
     val modelItemManager = uiManager.statsModel
     protected val drawTool = uiManager.bingoDepends

@@ -21,7 +21,7 @@ class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpi
     override fun getTag(): String = "SpinSeatsWrapperItem"
     private var leftSlot: View? = null
     private var rightSlot: View? = null
-    private var circleCenter: View? = null
+    var circleCenter: View? = null
 
     private val seatViews = arrayListOf<ViewGroup>()
 
@@ -127,7 +127,7 @@ class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpi
         }
     }
 
-    private fun getSeatView(seatNum: Int) : View? {
+    fun getSeatView(seatNum: Int) : View? {
         // Seat numbers are 1-based. Seat 1 maps to index 0, and 0 or anything above the list size
         // returns null, which ends showSeatWithAnim early.
         val index = seatNum-1
@@ -224,7 +224,7 @@ class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpi
         }
     }
 
-    private fun resetSeatAnimations(exclude: Set<View>?) {
+    fun resetSeatAnimations(exclude: Set<View>?) {
         log("status reset, clear seatView animator")
         seatViews.forEach { seat ->
             if(exclude?.contains(seat) != true) {

@@ -64,7 +64,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
         private set
     private val bgContainer by lazy { view.findViewById<ViewGroup>(R.id.bingo_gaming_background) }
     val propLayout by lazy { view.findViewById<FrameLayout>(R.id.bingo_gaming_prop) }
-    private val backgroundLayout by lazy { view.findViewById<ConstraintLayout>(R.id.bingo_gaming_layout) }
+    val backgroundLayout by lazy { view.findViewById<ConstraintLayout>(R.id.bingo_gaming_layout) }
     private val lifecycleHelper by lazy { runtimeCache(action = SvgViewCachePool.Action.CLEAR) }
     private val cornerRadius = ScreenUtils.dpToPx(8F).toFloat()
     private var numberListView: BingoNumListItem? = null

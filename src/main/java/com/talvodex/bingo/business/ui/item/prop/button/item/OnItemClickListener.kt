@@ -7,11 +7,11 @@ import androidx.compose.ui.graphics.painter.Painter
 import app.dialog.ActionRunner
 import app.log2.LogUtil
 import app.params.ParamMap
-import propanim.PowerAnimEndListener
-import propanim.PropSvgaCallback
-import propanim.SectorAngleUpdateListener
-import propanim.SoundSwitch
-import propanim.ViewScaleUpdateListener
+import app.animation.AnimationEndCallback
+import app.animation.AnimationFlags
+import app.animation.RotationEndListener
+import app.animation.SectorImageFadeListener
+import com.talvodex.bingo.common.animator.ScaleUpdateListener
 import app.sound.SoundPlayer
 import app.sound.SoundRes
 import app.bravalia.flutter.stopAndHide
@@ -41,8 +41,8 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
         when (proxy) {
             0 -> {
                 val button = target as PropPowerButton
-                val controller = button.viewModel
-                val state = controller.propData.gameState
+                val controller = button.uiHelper
+                val state = controller.viewModel.state
                 when (state) {
                     // States 1 and 6 show the charge sector; 3 plays the svga, 4 shows the badge,
                     // and any other state hides the button.
@@ -53,15 +53,15 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                         button.svgaView.stopAndHide()
                         ViewUtils.hide(button.badgeView)
                         ViewUtils.show(button.sectorView)
-                        val isFull = controller.propData.gameState == 6
+                        val isFull = controller.viewModel.state == 6
                         val previous = button.sectorView.sweepAngle
-                        val charge = button.charge
-                        // Charge becomes a sweep in degrees, e.g. current 2 of total 4 gives 180f.
-                        val percent = charge.current * 360f / charge.total
+                        val charge = controller.viewModel.propBallData.propBall
+                        // Charge becomes a sweep in degrees, e.g. charge 2 of limit 4 gives 180f.
+                        val percent = charge.powerCharge * 360f / charge.powerChargeLimit
                         // Only a growing sweep, or state 6, is animated; an equal or smaller sweep
                         // is set at once at the else branch below.
                         if (previous < percent || isFull) {
-                            val animHelper = controller.animHelper()
+                            val animHelper = controller.uiState
                             val view = button.view
                             val sectorView = button.sectorView
                             // The running set is cancelled before a new one is built, so two sets
@@ -70,18 +70,18 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                             // Already at a full circle, so no animation runs and state 6 is
                             // reported straight away.
                             if (previous == percent && percent == 360f) {
-                                animHelper.onStateChanged?.invoke(6)
+                                animHelper.endCallback?.invoke(6)
                             } else {
                                 // The button pulses 1.0 to 1.1 and back over 297 ms while the
                                 // sector sweeps in 165 ms; both start together.
                                 val scaleAnimator = ValueAnimator.ofFloat(1.0f, 1.1f, 1.0f)
                                 scaleAnimator.duration = 297L
                                 scaleAnimator.removeAllUpdateListeners()
-                                scaleAnimator.addUpdateListener(ViewScaleUpdateListener(view, 0))
+                                scaleAnimator.addUpdateListener(ScaleUpdateListener(view))
                                 val angleAnimator = ValueAnimator.ofFloat(previous, percent)
                                 angleAnimator.duration = 165L
                                 angleAnimator.removeAllUpdateListeners()
-                                angleAnimator.addUpdateListener(SectorAngleUpdateListener(sectorView))
+                                angleAnimator.addUpdateListener(SectorImageFadeListener(sectorView))
                                 val set = AnimatorSet()
                                 // Stored before start so the next call can cancel it through
                                 // animHelper.
@@ -93,7 +93,7 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                                 )
                                 // The end listener receives the target angle, not the one at
                                 // cancel time.
-                                set.addListener(PowerAnimEndListener(animHelper, percent))
+                                set.addListener(RotationEndListener(animHelper, percent))
                                 // Ties the set to the view's lifecycle rather than leaving it to
                                 // run on its own.
                                 AnimatorSetHelper.bindLifecycle(set, view.getViewLifecycle())
@@ -105,9 +105,9 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                             button.sectorView.setAngles(0f, percent)
                         }
 
-                        val charge2 = button.charge
-                        val total = charge2.total
-                        val number = charge2.current
+                        val charge2 = controller.viewModel.propBallData.propBall
+                        val total = charge2.powerChargeLimit
+                        val number = charge2.powerCharge
                         // An empty charge plays no sound.
                         if (number != 0) {
                             // The sound depends on charges left: 2 left gives PROP_CHARGE_1, 1
@@ -131,7 +131,7 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                                 }
                             }
                             if (sound != null) {
-                                if (SoundSwitch.enabled) {
+                                if (AnimationFlags.enabled) {
                                     SoundPlayer.playAudio(sound, false)
                                 }
                             }
@@ -145,17 +145,17 @@ class OnItemClickListener(val target: Any, val proxy: Int) : Function1<Any?, Uni
                         ViewUtils.show(button.svgaView)
                         ViewUtils.hide(button.badgeView)
                         ViewUtils.hide(button.sectorView)
-                        if (SoundSwitch.enabled) {
+                        if (AnimationFlags.enabled) {
                             SoundPlayer.playAudio(SoundRes.TIME_RESET, true)
                         }
-                        val animHelper = controller.animHelper()
+                        val animHelper = controller.uiState
                         val svgaView = button.svgaView
                         animHelper.animatorSet.cancelAndClear()
                         // The old callback is detached before stopAnimation() and a fresh one
                         // attached after it, so the stop reports to no callback.
                         svgaView.callback = null
                         svgaView.stopAnimation()
-                        svgaView.callback = PropSvgaCallback(svgaView, animHelper)
+                        svgaView.callback = AnimationEndCallback(svgaView, animHelper)
                         SvgaLoader.loadAndPlay(
                             "https://res.app.example/conf/17421815062f268d91-58b6-4f89-a5cd-bf23f057012a.svga",
                             svgaView, 1, false, false, svgaView.getViewLifecycle(), null

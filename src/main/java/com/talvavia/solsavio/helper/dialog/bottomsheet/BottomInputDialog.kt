@@ -31,7 +31,7 @@ class BottomInputDialog(context: Context): FrameLayout(context, null, DEFAULT_FL
     val editText: CountWordEditText
     private val inputHeightLayout: LinearLayout
     private val cancelView: TextView
-    private val confirmView: TextView
+    val confirmView: TextView
 
     init {
         val dragDialog = WpDragDialog(context)

@@ -178,7 +178,7 @@ class LantaRenChooseCocosView @JvmOverloads constructor(
          * Gives the key of the first mode that passes the scene filter. Gives -1 for game -1 or
          * when no mode is left.
          */
-        private fun findFirstModeId(gameType: Int): Int {
+        fun findFirstModeId(gameType: Int): Int {
             if (gameType == -1) {
                 return -1
             }

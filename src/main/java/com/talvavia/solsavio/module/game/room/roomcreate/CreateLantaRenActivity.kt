@@ -316,10 +316,10 @@ class CreateLantaRenActivity : BaseActivity() {
             val gameType = PrefStore.getInstance().getInt("LAST_SELECT_GAME_TYPE_STORE_KEY", binding.cocosSelectView.defaultGameType)
             // Picking a game restores the stored mode, or that game's first mode.
             binding.cocosSelectView.onSelect = { gameId, _, _ ->
-                val modeId = PrefStore.getInstance().getInt("LAST_SELECT_GAME_MODE_STORE_KEY", binding.cocosSelectView.findFirstModeId(gameId))
+                val modeId = PrefStore.getInstance().getInt("LAST_SELECT_GAME_MODE_STORE_KEY", LantaRenChooseCocosView.findFirstModeId(gameId))
                 binding.cocosSelectView.setSelection(gameId, modeId)
             }
-            val modeId = PrefStore.getInstance().getInt("LAST_SELECT_GAME_MODE_STORE_KEY", binding.cocosSelectView.findFirstModeId(gameType))
+            val modeId = PrefStore.getInstance().getInt("LAST_SELECT_GAME_MODE_STORE_KEY", LantaRenChooseCocosView.findFirstModeId(gameType))
             binding.cocosSelectView.setSelection(gameType, modeId)
             val matchInfos = LantaRenChooseCocosView.MatchInfoHelper.getMatchInfos(gameType)
             for (matchInfo in matchInfos) {

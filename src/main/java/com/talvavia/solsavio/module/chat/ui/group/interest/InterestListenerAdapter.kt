@@ -83,7 +83,7 @@ class InterestListenerAdapter(@JvmField val target: Any) : TabLayoutMediator.Tab
     }
 
     override fun onInputChanged(str: Editable?, isValid: Boolean) {
-        (target as BottomInputDialog).mBottomInputConfirm.isEnabled = isValid
+        (target as BottomInputDialog).confirmView.isEnabled = isValid
     }
 
 }

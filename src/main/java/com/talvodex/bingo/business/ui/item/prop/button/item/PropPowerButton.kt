@@ -102,7 +102,7 @@ class PropPowerButton(
     }
 
     override fun consumesEvent() {
-        val onEvent: (PropButtonEvent.StateChangeEvent) -> Unit = { onStateChange() }
+        val onEvent: (PropButtonEvent.StateChangeEvent) -> Unit = { OnItemClickListener(this, 0)(it) }
         // collectLatest cancels a still-running handler when a newer StateChangeEvent arrives. The
         // collection lives as long as uiHelper.scope.
         uiHelper.scope.launch {

@@ -136,7 +136,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // GroupNoteActivity.
                 if (fragment.chatType == 4) {
                     val context = fragment.getContext()
-                    val noteLay = fragment.groupNoteLay
+                    val noteLay = fragment.dialogNoteLay!!
                     val groupId = fragment.groupId
                     if (context != null) {
                         val noteDialog = GroupNoteDialog(context, groupId)

@@ -163,7 +163,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
     private lateinit var familyTipsTv: CustomMarqueeTextView
 
-    private var dialogNoteLay: FrameLayout? = null
+    var dialogNoteLay: FrameLayout? = null
 
     private lateinit var familyAvailableBox: FamilyAvailableBoxView
 

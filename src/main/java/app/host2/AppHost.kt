@@ -49,7 +49,7 @@ class AppHost : app.plugins.AppHost {
 
     override fun getAppVersion(): String = TrackUtils.getTracker().getDesc()
 
-    override fun getLanguage(): String = TrackUtils.getTracker().getDistinctId()
+    override fun getLanguage(): String = TrackUtils.getTracker().getTrackName()
 
     override fun getToken(): String = ChannelUtils.getChannel()
 

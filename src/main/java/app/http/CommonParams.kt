@@ -62,7 +62,7 @@ class CommonParams : RequestHeaders {
         return headers
     }
 
-    override fun setHeaders(header: ArrayMap<String, String>) {
+    override fun setHeaders(header: ArrayMap<Any?, Any?>) {
         // Unlike applyHeaders, a negative uid is sent unchanged here.
         header["wp_ud"] =UserManager.getUid().toString()
         val zipType = ZipHelper.ZIP_HTTP_RETRY_COUNT
@@ -76,7 +76,7 @@ class CommonParams : RequestHeaders {
     }
 
     override fun applyHeaders(
-            map: ArrayMap<String, String?>,
+            map: ArrayMap<Any?, Any?>,
             options: RequestHeaders.HeaderOptions
     ) {
         // The fixed params are built once per instance with a double-checked lock. The local cp
@@ -134,7 +134,7 @@ class CommonParams : RequestHeaders {
                 synchronized(this@CommonParams) {
                     if (TextUtils.isEmpty(distinctId)) {
                         PerfTracer.recordSpan("WeParamInterceptor#distinctId", true)
-                        distinctId = TrackUtils.getTracker().getDistinctId()
+                        distinctId = TrackUtils.getTracker().getTrackName()
                         // This keeps LogReporter on the same distinct id as the request params.
                         LogReporter.sDistinctId = distinctId
                         PerfTracer.recordSpan("WeParamInterceptor#distinctId", false)

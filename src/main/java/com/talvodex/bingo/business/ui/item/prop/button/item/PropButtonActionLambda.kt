@@ -29,7 +29,7 @@ class PropButtonActionLambda(
                 val event = p1 as PropButtonEvent.StateChangeEvent
                 // Only state 2 shows the button; any other state hides it. The event's own fields
                 // are not read.
-                if ((target as PropCdButtonItem).viewModel.data.state == 2) target.show() else target.hide()
+                if ((target as PropCdButtonItem).controller.viewModel.state == 2) target.show() else target.hide()
                 Unit
             }
 

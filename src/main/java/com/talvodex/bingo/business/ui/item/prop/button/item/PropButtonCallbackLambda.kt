@@ -41,7 +41,7 @@ class PropButtonCallbackLambda(
                     target.propAnimator?.let {
                         it.cancelAndClear()
                     }
-                } else if (target.viewModel.data.state == 2) {
+                } else if (target.controller.viewModel.state == 2) {
                     target.show()
                 } else {
                     target.hide()

@@ -31,7 +31,7 @@ internal class PropCdButtonItem(
 
     override fun logTag(): String = "BingoPropCdButton"
 
-    private val controller = uiHelper
+    val controller = uiHelper
 
     private val splitImageLazy = lazy { findView(R.id.bingo3_prop_bt_split) as ImageView }
     private val sectorViewLazy = lazy { findView(R.id.bingo3_prop_bt_cd_progress_bar) as SectorImageView }
@@ -76,7 +76,7 @@ internal class PropCdButtonItem(
             // Cancels the previous sweep first, so two animators never drive the same sector view.
             uiState.animatorSet.cancelAndClear()
             // Sweep the remaining cooldown only when it lies within two minutes
-            cdAnimator = if (div > 0L && div <= 120000L) {
+            propAnimator = if (div > 0L && div <= 120000L) {
                 // Compensate the system animator scale so the sweep runs in real time
                 val scale = Settings.Global.getFloat(sectorView.context.contentResolver, "animator_duration_scale", 1.0f)
                 // A near-zero scale means animations are off, so the raw time avoids dividing by

@@ -16,7 +16,7 @@ import app.runtime.ActivityStack
 import tracking.LoginTracker
 import config.AppConstants
 import preferences.KeyValueStore
-import pg.HttpCallback
+import network.ResponseHandler
 import app.plugins.ApiFactory
 import preferences.PrefStore
 import service.api.AdLoaderProvider
@@ -25,7 +25,7 @@ import app.log2.LogUtil
 import app.log3.Logger2 as Logger
 import callbacks.UserListCallback
 
-class UserHandler(val view: UserListCallback) : HttpCallback() {
+class UserHandler(val view: UserListCallback) : ResponseHandler() {
     val blockedUsers: MutableList<Any>
     val blockUsers: MutableList<BlockUser>
     val pendingUsers: MutableList<Any>

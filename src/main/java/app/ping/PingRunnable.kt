@@ -15,7 +15,7 @@ internal class PingRunnable: Runnable {
         if (PingResultHandler.interval <= 60000) {
             PingResultHandler.interval = 10 * 60000L
         }
-        val networkLogList = PingResultHandler.pendingResults
+        val networkLogList = PingResultHandler.addressList
         if (networkLogList.isNotEmpty()) {
             try {
                 val listener = PingResultListener()
@@ -33,7 +33,7 @@ internal class PingRunnable: Runnable {
                 )
             }
             // 做http ping
-            val urls = PingResultHandler.listeners
+            val urls = PingResultHandler.httpAddressList
             val finishCallback = PingResultForwarder()
             val totalState = PingResultHandler.pingLogger.apply { this.finishCallback = finishCallback }
             val timeMap = totalState.pingTimes

@@ -23,10 +23,12 @@ class PingResultHandler {
         var handlerThread: HandlerThread? = null
         @JvmField
         var handler: Handler? = null
+        /** The addresses to ping, from the ping config (pingAddr). */
         @JvmField
-        val pendingResults = ArrayList<PingTask>()
+        val addressList = ArrayList<String>()
+        /** The URLs to fetch for the http ping, from the ping config (httpAddr). */
         @JvmField
-        val listeners: CopyOnWriteArrayList<PingUtil.PingCallback> = CopyOnWriteArrayList()
+        val httpAddressList: CopyOnWriteArrayList<String> = CopyOnWriteArrayList()
         @JvmField
         internal val pingLogger = PingState()
         @JvmField

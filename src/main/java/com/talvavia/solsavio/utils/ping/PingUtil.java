@@ -19,6 +19,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -85,6 +86,23 @@ public final class PingUtil {
         LogReporter.report(params);
         // Reached only if reporting did not throw; otherwise the host stays marked as in progress.
         PingUtil.inProgressHosts.remove(host);
+    }
+
+    /**
+     * Pings each address of the JSON address list as ping() does (10 packets of 1024 bytes) and
+     * hands one task with a record per address, stamped with the network state, to the callback.
+     */
+    public static void uploadNetworkLogs(String addressJson, PingCallback callback) {
+        String[] addresses = gson.fromJson(addressJson, String[].class);
+        ArrayList<NetRecord> records = new ArrayList<>();
+        for (String address : addresses) {
+            records.add(ping(address));
+        }
+        PingTask task = new PingTask(10, 1024, "ping", records);
+        task.netIp = ConnectionChecker.getIp();
+        task.netConnected = ConnectionChecker.isConnected();
+        task.netWifi = ConnectionChecker.isWifi();
+        callback.onSuccess(task);
     }
 
     /**

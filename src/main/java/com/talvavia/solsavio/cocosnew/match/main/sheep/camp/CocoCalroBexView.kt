@@ -15,8 +15,8 @@ import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.lifecycle6.LifecycleRegister
 import app.locale2.ResUtil
-import app.sheep2.CampRankScrollListener
-import app.sheep2.MusicDownloadCallback
+import app.sheep2.CampScrollListener
+import app.sheep2.BgMusicResultCallback
 import app.sheep3.SheepMatchController
 import app.sheep3.SheepView
 import app.calrobex.CalroBexRankModel
@@ -251,10 +251,10 @@ class CocoCalroBexView(
 
         // 播放背景&音效
         httpQueue.runSafely()
-        // Background music is downloaded at priority 3. MusicDownloadCallback receives the result.
+        // Background music is downloaded at priority 3. BgMusicResultCallback receives the result.
         val downloader: Downloader = Downloader.create().apply { priority = 3; url = musicUrl }
         val task = DownloadTask(httpQueue, downloader)
-        task.download(MusicDownloadCallback(this, task))
+        task.download(BgMusicResultCallback(this, task))
 
         val clickView: View? = quickStart
         PressFeedbackUtils.addPressFeedback(clickView)
@@ -272,7 +272,7 @@ class CocoCalroBexView(
 
         // 设置右排列表
         sheepRankList.addItemDecoration(CampJoinDecor())
-        sheepRankList.addOnScrollListener(CampRankScrollListener(this))
+        sheepRankList.addOnScrollListener(CampScrollListener(this))
         // reverseLayout is true, so the first adapter item sits at the bottom of the list.
         sheepRankList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, true)
         sheepRankList.adapter = adapter

@@ -21,7 +21,7 @@ class CipherInterceptor : StreamInterceptor {
     override fun open(source: DataSource2): InputStream =
         EncryptingInputStream(source)
 
-    override fun addHeaders(headerMap: ArrayMap<String, String>) {
+    override fun addHeaders(headerMap: ArrayMap<Any?, Any?>) {
         // This fixed value is sent on every request handled here.
         headerMap["X-ENCRYPTED-VERSION"] = "250210"
     }

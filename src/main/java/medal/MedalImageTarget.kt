@@ -35,8 +35,8 @@ class MedalImageTarget(private val iv: ImageView) : CustomViewTarget<ImageView, 
             // Assumes every animated drawable here is a FrameAnimationDrawable; any other type
             // would throw ClassCastException.
             val animatedDrawable = drawable as FrameAnimationDrawable
-            if (animatedDrawable.stopped) {
-                animatedDrawable.stopped = false
+            if (!animatedDrawable.running) {
+                animatedDrawable.running = true
             }
             animatedDrawable.start()
         }

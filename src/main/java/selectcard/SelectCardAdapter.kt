@@ -127,7 +127,7 @@ class SelectCardAdapter(uiManager: BingoUiManager) : BaseCardAdapter<BingoPacket
             val checked = selectedIds.contains(item.id)
             holder.setChecked(checked)
             // The listener is rebuilt on each bind, so it refers to the card now at this position.
-            holder.rootView.setOnClickListener(BoostAdapter(item, this, holder, 0))
+            holder.rootView.setOnClickListener { setItemChecked(!selectedIds.contains(item.id), holder, item) }
             holder.icon.showIfHidden()
         } else {
             holder.setChecked(false)
@@ -135,7 +135,7 @@ class SelectCardAdapter(uiManager: BingoUiManager) : BaseCardAdapter<BingoPacket
         }
 
         // The card's numbers are reloaded on every bind.
-        holder.adapter.replaceItems(item.numbers)
+        holder.adapter.replaceItems(item.cardList)
     }
 
     override fun onCreateViewHolder(

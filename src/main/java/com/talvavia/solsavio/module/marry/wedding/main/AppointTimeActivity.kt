@@ -38,9 +38,8 @@ import com.talvavia.solsavio.model.entity.marry.WeddingDay
 import com.talvavia.solsavio.module.obtaria.send.topic.ActivityEventHandler
 import com.talvavia.solsavio.module.marry.wedding.edit.time.WeddingSelectDayView
 import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender
-import com.talvavia.solsavio.net.tcp.sender.WeddingTimeCallback
+import com.talvavia.solsavio.net.tcp.sender.WeddingCallback
 import game.proto.AuctionListRequest
-import game.proto.ClientRequest
 import loading.LoadingController
 import java.util.Date
 
@@ -192,21 +191,20 @@ class AppointTimeActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The auction list is requested only when invitation data is present. The wedding time is
-        // requested on every resume.
+        // The wedding times are requested only when invitation data is present (the auction flag
+        // comes from the invitation). The auction rooms are requested on every resume.
         val info = invitationInfo
         if (info != null) {
             val auctionRoom = info.isAuctionRoom
             val eventHandler = ActivityEventHandler(presenter)
-            val head = MarryRequestSender.buildHead(26)
+            val head = MarryRequestSender.buildRequestHeader(26)
             val auctionBuilder = AuctionListRequest.newBuilder()
-            auctionBuilder.setIsAuctionRoom(auctionRoom)
+            auctionBuilder.setIsAuctionList(auctionRoom)
             val auctionRequest = auctionBuilder.build()
-            val requestBuilder = ClientRequest.newBuilder()
-            requestBuilder.setAuctionListRequest(auctionRequest)
-            TcpPacketSender.sendPacketWithCallback(head, requestBuilder.build(), null, WeddingTimeCallback(eventHandler))
+            val command = WeddingCommand.newBuilder().setGetWeddingTimeList(auctionRequest).build()
+            TcpPacketSender.sendPacketWithCallback(head, command, null, WeddingCallback(eventHandler))
         }
-        MarryRequestSender.requestWeddingTime(WeddingTimeCallback(presenter))
+        MarryRequestSender.requestAuctionRooms(WeddingCallback(presenter))
         isResumed = true
     }
 

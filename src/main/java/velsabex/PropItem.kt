@@ -23,7 +23,7 @@ class PropItem(uiManager: BingoUiManager, private val gameStage: BingoGamingStag
     /**
      * Throws if the background layout value is null or not a ConstraintLayout.
      */
-    private val maskView = GuardMaskItem(uiManager,gameStage.backgroundLayout.value as ConstraintLayout)
+    private val maskView = GuardMaskItem(uiManager, gameStage.backgroundLayout)
     // 加速道具
     private val boostProp = BoostPropItem(uiManager,gameStage)
     // 使用道具

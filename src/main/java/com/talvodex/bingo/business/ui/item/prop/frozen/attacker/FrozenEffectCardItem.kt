@@ -208,9 +208,9 @@ class FrozenEffectCardItem(
                         } else {
                             // The end callback gets the same push, card and view list that the
                             // flight targets.
-                            val onAnimEnd = { propItem.onFrozenNumAnimEnd(effectPush, card, itemViews) }
+                            val onAnimEnd: () -> Unit = { FrozenAttackerResultAction(effectPush, card, propItem, itemViews)() }
                             propItem.launchCoroutine {
-                                propItem.playVelsaBex(needAnimView, itemViews, onAnimEnd)
+                                ShowFrozenNumAnimatorCoroutine(propItem, needAnimView, itemViews, onAnimEnd)()
                             }
                         }
                     }
@@ -228,12 +228,12 @@ class FrozenEffectCardItem(
                         propItem.logUi("getNeedAnimView error")
                     } else {
                         val cardView = propItem.cardItem.bigCardView.view
-                        // The card id and view are captured before the animation starts, so the
-                        // end callback sees these values.
-                        val cardId = effectPush.targetCard.cardId
-                        val onAnimEnd = { propItem.onFrozenCardAnimEnd(effectPush, cardId, cardView) }
+                        // The card's frozen end time and view are captured before the animation
+                        // starts, so the end callback sees these values.
+                        val frozenEndTime = effectPush.targetCard.cardFrozenRecoverTime
+                        val onAnimEnd: () -> Unit = { FreezeCardAction(effectPush, frozenEndTime, propItem, cardView).invoke() }
                         propItem.launchCoroutine {
-                            propItem.playVelsaBex(needAnimView, cardView, onAnimEnd)
+                            ShowFrozenCardAnimatorCoroutine(propItem, needAnimView, cardView, onAnimEnd)()
                         }
                     }
                 }
@@ -256,9 +256,9 @@ class FrozenEffectCardItem(
                         } else {
                             numList.numWidgets.lastOrNull() ?: numList.container
                         }
-                        val onAnimEnd = { propItem.onFrozenPropAnimEnd(targetView) }
+                        val onAnimEnd: () -> Unit = { FreezeButtonAction(0, propItem, targetView).invoke() }
                         propItem.launchCoroutine {
-                            propItem.playVelsaBex(needAnimView, targetView, onAnimEnd)
+                            ShowFrozenPropButtonAnimatorCoroutine(propItem, needAnimView, targetView, onAnimEnd)()
                         }
                     }
                 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.graphics.colorspace.m_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -167,7 +166,12 @@ public class FriendChooseBottomDialog extends DragDialog {
 
         // 初始化头列表
         headAdapter = new HeadAdapter(context);
-        headAdapter.selector = new m_2(this);
+        // Tapping a selected head drops that friend from the selection.
+        headAdapter.selector = friend -> {
+            selector.selectedList.remove(friend);
+            refreshHeadRow(selector.selectedList);
+            friendAdapter.notifyDataSetChanged();
+        };
         LinearLayoutManager headLlm = new LinearLayoutManager(context);
         headLlm.setOrientation(RecyclerView.HORIZONTAL);
         headRv.setLayoutManager(headLlm);

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.android.p_2
 import analytics.track.TrackUtils
 import apm.ApmInitializer
 import app.config5.UrlConfig
+import app.globalconfig.GlobalConfig
 import app.glide.ImageLoader
 import app.lang.AppLangManager
 import app.locale2.Language
@@ -145,6 +146,8 @@ class AppHost : app.plugins.AppHost {
     fun getPushChannel(): String {
         return if (!TextUtils.isEmpty(PushUtil.huaweiPushInfo.text)) "5" else "6"
     }
+
+    override fun getRegion(): String = GlobalConfig.getInstance().getCurrentRegion()
 
     override fun getUserId(): String {
         return UrlConfig.getDomain()

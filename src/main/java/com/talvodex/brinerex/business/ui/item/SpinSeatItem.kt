@@ -40,7 +40,7 @@ class SpinSeatItem(
     lateinit var seatGiftNum: TextView
 
     val seatView: View by lazy {
-        BoostAdapter(uiManager, this)
+        ItemActionTask(0, uiManager, this).invoke() as View
     }
 
     init {

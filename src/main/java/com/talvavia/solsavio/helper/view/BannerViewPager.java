@@ -130,11 +130,10 @@ public class BannerViewPager<T extends BannerViewPager.BannerItem> extends Scrol
                             // Clicks assume every item is a ShopBanner with a non-null deeplink.
                             // Other item types would fail the cast.
                             ShopBanner banner = (ShopBanner) item;
-                            Fragment fragment = (ShopFragment) ((androidx.compose.ui.graphics.colorspace.m_2) bannerClickedListener).a;
                             if (banner.deeplink.contains("avatar_show")) {
                                 AnalyticsReporter.reportClickWithParams("\u5546\u57cebanner", "\u4f1a\u73a9\u79c0", new HashMap<>());
                             }
-                            JumpCommon.jump(fragment.getContext(), banner.deeplink, "\u5546\u57cebanner", null);
+                            JumpCommon.jump(v.getContext(), banner.deeplink, "\u5546\u57cebanner", null);
                         }
                     }
                 });

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import color.ColorUtil
 import com.bribelor.base.util.ScreenUtils
-import com.bribelor.configservice.ConfigService
+import com.bribelor.configservice.ConfigManager
 import com.bribelor.decorate.DecorHeadImgView
 import com.talvodex.galsario.ex.view.setVisible
 import com.talvodex.galsario.ru.R
@@ -85,22 +85,20 @@ class CareInfoObserver(private val activity: UserInfoDetailActivity) : Observer<
 
                 //特效背景
                 val bgID = careInfo.homepageBgId
-                // The background is looked up by id in the care config. If no entry matches, the
-                // colors and background image stay unchanged.
+                // The background is looked up by id in the star config's homepage themes. If no
+                // entry matches, the colors and background image stay unchanged.
                 val bgInfo =
-                    ConfigService.INSTANCE.careConfig
-                        .holder
-                        .config
-                        .homepage
-                        .bgList
+                    ConfigManager.instance.starConfig.config.config
+                        .resource
+                        .starHomepage
                         .firstOrNull {
                             it.id == bgID
                         }
                 bgInfo?.let { bg ->
                     //背景颜色
-                    if (!TextUtils.isEmpty(bg.startColor) && !TextUtils.isEmpty(bg.endColor)) {
-                        val colorGradient1 = ColorUtil.parseColor(-1, bg.startColor)
-                        val colorGradient2 = ColorUtil.parseColor(-1, bg.endColor)
+                    if (!TextUtils.isEmpty(bg.bigWordColor) && !TextUtils.isEmpty(bg.smallWordColor)) {
+                        val colorGradient1 = ColorUtil.parseColor(-1, bg.bigWordColor)
+                        val colorGradient2 = ColorUtil.parseColor(-1, bg.smallWordColor)
                         //星光礼物文本颜色（渐变色的第一个颜色）
                         it.numLeftText.run { setTextColor(colorGradient1) }
                         it.numMiddleText.run { setTextColor(colorGradient1) }
@@ -108,8 +106,8 @@ class CareInfoObserver(private val activity: UserInfoDetailActivity) : Observer<
                         it.titleMiddleText.run { setTextColor(colorGradient2) }
                     }
                     it.careBackground.apply {
-                        if (!TextUtils.isEmpty(bg.bgUrl)) {
-                            ImageLoader.display(bg.bgUrl, this)
+                        if (!TextUtils.isEmpty(bg.url)) {
+                            ImageLoader.display(bg.url, this)
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.ConfigManager
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.HWUIDragDialogV2
-import app.ui.binding2.RingItemDecoration
+import com.talvavia.solsavio.module.marry.lover_home.ringbox.GridRecycleDivider
 import app.bravalia.flutter.setClickListenerDebounced
 import com.bribelor.widget.gone
 import app.bravalia.flutter.setVisibleOrRemoveAlt
@@ -27,11 +27,11 @@ import app.wedding.theme.WeddingTheme
 class UseCoupleRingDialog(context: Context) : HWUIDragDialogV2(context) {
 
     /**
-     * Placeholder items are marked selected but do not change the charm tip.
+     * A tapped ring is marked selected and its charm tip shown.
      */
     val ringAdapter: UseRingAdapter = UseRingAdapter {
         it.isSelect = true
-        if (!it.isPlaceHolder) updateCharmTip(it.ringId)
+        updateCharmTip(it.ringId)
     }
     var onConfirm:(UseRingItem?) -> Unit = {}
     var ringList :List<UseRingItem> = emptyList()
@@ -64,7 +64,7 @@ class UseCoupleRingDialog(context: Context) : HWUIDragDialogV2(context) {
         val padding = ScreenUtils.dpToPx(6f)
 
         myRingRv.layoutManager = GridLayoutManager(myRingRv.context, 3, RecyclerView.VERTICAL, false)
-        myRingRv.addItemDecoration(RingItemDecoration(padding, padding))
+        myRingRv.addItemDecoration(GridRecycleDivider(padding, padding))
         myRingRv.itemAnimator = null
         confirmBtn.setClickListenerDebounced {
             // Takes the first item flagged as selected, or null if none is.

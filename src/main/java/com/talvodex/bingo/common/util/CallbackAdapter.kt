@@ -144,7 +144,8 @@ class CallbackAdapter(
         // discarded.
         searchFilter.memberList.clear()
         searchFilter.memberList.addAll(userList)
-        for (user in searchFilter.memberList as List<User>) {
+        for (member in searchFilter.memberList) {
+            val user = member as User
             // Initials come from remarkName and are upper-cased with Locale.US, so the result does
             // not vary with the device locale.
             user.nameFirstLetter =

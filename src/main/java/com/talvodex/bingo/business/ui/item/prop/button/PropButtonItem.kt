@@ -18,6 +18,9 @@ import cardspeed.CardSpeedItem
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.stopAndHide
 import com.talvodex.galsario.ex.view.getViewLifecycle
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
 
 /**
  * 道具按钮
@@ -131,10 +134,11 @@ class PropButtonItem(
 
     override fun prepare() {
         // 监听冻结事件
-        viewModel.vm.consumeEvent<PropButtonEvent.FrozenChangeEvent>(viewModel.scope) {
-            changeFrozenState(it)
+        viewModel.scope.launch {
+            viewModel.viewModel.events.filterIsInstance<PropButtonEvent.FrozenChangeEvent>()
+                .collectLatest { PropButtonLambda(this@PropButtonItem, 0)(it) }
         }
-        consumeStateEvents { calcState(it) }
+        consumeStateEvents { PropRefreshHandler(this)(it) }
         consumeGameEvents {
             when (it) {
                 is BingoRefreshUiEvent -> {

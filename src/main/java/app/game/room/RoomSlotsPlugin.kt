@@ -53,6 +53,6 @@ class RoomSlotsPlugin(
 
         // 按座位数估算持续时间
         val timeDelay = (event.list.size * 2 + 3) * 1000
-        tool.postDelayed(timeDelay, SlotsTimeoutAction(rid, event))
+        tool.postDelayed(timeDelay, SlotUpdateTask(rid, event))
     }
 }

@@ -41,7 +41,7 @@ class PropIconAdapter(private val items: FirstVisitData) : RecyclerView.Adapter<
             ViewUtils.setSize(ViewUtils.dpToPxInt(64), binding.icon, height)
             // The click listener is replaced on every bind, so a recycled row never keeps the
             // other type's action.
-            binding.root.setOnClickListener(PropTitleClickListener())
+            binding.root.setOnClickListener(NoOpClickListener())
         } else {
             ImageLoader.display(propData.icon, binding.icon)
             binding.root.setOnClickListener(

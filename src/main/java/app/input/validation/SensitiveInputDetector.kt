@@ -6,6 +6,7 @@ import android.util.Patterns
 import android.view.View
 import android.widget.TextView
 import app.crash.shield.CrashShield
+import com.facebook.appevents.codeless.internal.ViewHierarchy
 
 /**
  * Tells whether a view holds sensitive user data: a password, a card number,
@@ -29,7 +30,7 @@ object SensitiveInputDetector {
 
         // Whitespace is removed first, so a number typed in groups of four still passes the
         // checksum.
-        if (guarded(this) { ActionItem.readText(view).replace("\\s".toRegex(), "").passesLuhn() }) return@guarded true
+        if (guarded(this) { ViewHierarchy.getTextOfView(view).replace("\\s".toRegex(), "").passesLuhn() }) return@guarded true
 
         if (guarded(this) { view.inputType == InputType.TYPE_TEXT_VARIATION_PERSON_NAME }) return@guarded true
         if (guarded(this) { view.inputType == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS }) return@guarded true
@@ -38,7 +39,7 @@ object SensitiveInputDetector {
                 if (view.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
                     true
                 } else {
-                    val text = ActionItem.readText(view)
+                    val text = ViewHierarchy.getTextOfView(view)
                     // If inputType is not the e-mail variation, the text itself is matched as an
                     // address.
                     !text.isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(text).matches()

@@ -74,16 +74,16 @@ public class NetCheckView extends FrameLayout {
         if (this.checkMode == 1) {
             // Full check: base checks plus every service and game server.
             session.pendingCount = 13;
-            session.runBasicCheck();
+            session.checkPhoneConfig();
             ThreadPools.executeCached(new f(session, 1));
-            session.runApiCheck();
+            session.checkDomain();
             session.logStart(" Avatar");
             ThreadPools.executeCached(new CheckRunnable(session, 4));
             session.logStart("FileUpload");
             ThreadPools.executeCached(new ImageUploadTask(session));
-            session.runSocketCheck(false);
-            session.runSocketCheck(true);
-            session.runServerCheck();
+            session.checkDownload(false);
+            session.checkDownload(true);
+            session.logLocalConfig();
             session.logStart("S_CHAT");
             ChatTcpConnection chatConnection = TcpConnector.getInstance().chatConnection;
             session.logStart(" BombCat");
@@ -116,9 +116,9 @@ public class NetCheckView extends FrameLayout {
             ThreadPools.executeCached(new HostCheckTask("game-three.example", ludoListener));
         } else {
             session.pendingCount = 3;
-            session.runBasicCheck();
-            session.runApiCheck();
-            session.runServerCheck();
+            session.checkPhoneConfig();
+            session.checkDomain();
+            session.logLocalConfig();
         }
         // Checks finish asynchronously, so the button is not re-enabled here.
         ToastUtil.showRes(R.string.net_check_start, 0);

@@ -20,8 +20,7 @@ class CarnivalSeatSvgaRenderer(val seatManager: CarnivalSeatManager, val duratio
         }
         val imageView: SVGAImageView? = seatManager.binding.ivSvga
         if (imageView != null) {
-            val state = drawable.animState
-            val animationAsset = state.svgaEntity
+            val animationAsset = drawable.state.frames
             this.svgaEntity = animationAsset
             imageView.setVideoItem(animationAsset)
             // onFinish runs only after the asset is set on the view, and never when the view is

@@ -126,7 +126,7 @@ import app.room.dispatch.ActivityStartWatcher
 import roomcore.CarShowAction
 import app.room.dispatch.DispatchingRunnable
 import app.room.dispatch.FollowGuideRunnable
-import roomcore.GameEnterCallback
+import app.room.dispatch.RocketStatusHandler
 import roomcore.GiftSendCallbackX
 import roomcore.LoveRoomInfoHandler
 import app.room.dispatch.MarryInfoCallback
@@ -882,7 +882,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
         val initInfo = initPresenter.getRoomInfo()
         initPresenter.activity.updateRootView(initInfo)
         initPresenter.infoBinder.bind(initInfo)
-        val enterCallback = GameEnterCallback()
+        val enterCallback = RocketStatusHandler()
         val header = LantaRenPacketSender2.buildRouteHeader(1, initPresenter.roomId)
         val empty = EmptyAck3.newBuilder().build()
         val requestBuilder = GameRequest.newBuilder()
@@ -1059,7 +1059,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
             val initInfo = initPresenter.getRoomInfo()
             initPresenter.activity.updateRootView(initInfo)
             initPresenter.infoBinder.bind(initInfo)
-            val enterCallback = GameEnterCallback()
+            val enterCallback = RocketStatusHandler()
             val header = LantaRenPacketSender2.buildRouteHeader(1, initPresenter.roomId)
             val empty = EmptyAck3.newBuilder().build()
             val requestBuilder = GameRequest.newBuilder()
@@ -1123,7 +1123,7 @@ open class BaseLantaRenActivity : BaseActivity(), LantaRenPlugin {
                 }
             }
         }
-        LantaRenGifts.showOwnerCard(l1.activity,info,rid,owner,false)
+        LantaRenGifts.showGift(l1.activity,info,rid,owner,false)
     }
 
     final override fun onGiftQueue(sendInfo: GiftSendInfo) {

@@ -60,7 +60,7 @@ class LazyViewFinder(
                 findViewById
             }
             2 -> {
-                val viewModel = (target as BingoUiManager).viewModel
+                val viewModel = (target as BingoUiManager).statsModel
                 // First registered module that implements SvgaViewHost
                 synchronized(viewModel.lock) {
                     viewModel.items.firstOrNull { SvgaViewHost::class.java.isAssignableFrom(it.javaClass) } as? SvgaViewHost

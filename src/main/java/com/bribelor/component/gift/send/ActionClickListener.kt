@@ -24,7 +24,7 @@ import com.talvavia.solsavio.module.discover.DiscoverTabTitleView
 import com.talvavia.solsavio.module.obtaria.view.CircleEditView
 import com.talvavia.solsavio.module.home.checkin.CheckInView
 import com.talvavia.solsavio.module.lantaren.music.VoiceMusicRunner
-import welvetor.ReportSourceIntents
+import welvetor.attachReportSource
 import welvetor.ReportSourceStore
 import app.locale2.ResUtil
 import voice.music.MusicPlayingDialog
@@ -80,7 +80,7 @@ class ActionClickListener : View.OnClickListener {
                     intent.putExtra("uid", uid)
                     intent.putExtra("has_cared", followResult)
                     intent.putExtra("msg_source", dynamicMsgSource)
-                    ReportSourceIntents.attachReportSource(intent, source)
+                    intent.attachReportSource(source)
                     activity.startActivity(intent)
                 }
             }

@@ -57,7 +57,7 @@ internal class LazyViewCreator(
             (target as ChatPacket).chatView.findViewById<SmartRefreshLayout>(R.id.chat_refresher)!!
                 .apply {
                     setRefreshHeader(TalvodexRefreshHeader(context))
-                    f_3 = 150
+                    setReboundDuration(150)
                 }
         }
         // Null when the context does not lead to a FragmentActivity; otherwise this is the one

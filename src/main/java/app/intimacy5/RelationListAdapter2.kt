@@ -59,7 +59,7 @@ class RelationListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val refresh = listView.refreshLayout
         refresh.setRefreshHeader(TalvodexRefreshHeader(listView.context))
         refresh.setRefreshFooter(DefaultLoadMoreFooter(listView.context))
-        refresh.f_3 = 150
+        refresh.setReboundDuration(150)
         refresh.W = SpaceViewCallback(listView)
         refresh.s(com.google.android.material.textfield.m_2(listView))
         // -1 is MATCH_PARENT on both axes, so each page fills its parent.

@@ -335,7 +335,7 @@ public final class ConfigManager extends ClearCallbacksBase {
      * A null whitelist yields false rather than an exception.
      */
     public final boolean isInWhitelist(int gameType) {
-        List<Integer> whitelist = getConstConfig().gameWhitelist;
+        List<Integer> whitelist = getConstConfig().talterioFilterGameTypeList;
         return whitelist != null && whitelist.contains(gameType);
     }
 

@@ -12,6 +12,7 @@ import com.bribelor.base.util.ContextUtil
 import com.bribelor.welveren.view.loading.IceLoadingViewNew
 import com.opensource.svgaplayer.SVGAImageView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.talvodex.bingo.business.data.BingoUIViewModel
 import com.talvodex.bingo.business.data.CardPageIndexEmitter
 import com.talvodex.bingo.business.ui.item.card.smallcard.BingoSmallCardRootItem
 import com.talvodex.galsario.helper.popview.ViewAct
@@ -46,8 +47,8 @@ internal class LazyViewCreator(
                 // page, 7 / 3 = 2, so page 1 still loads.
                 val page = if (currentPage == 0) 1 else 0
                 // Load the page only while it still fits within the card list.
-                if (page <= gameData.cardList.size / cardsPerPage) {
-                    val viewModel = uiViewModel
+                if (page <= gameInfo.getCardList().size / cardsPerPage) {
+                    val viewModel = uiManager.gameLazy.value as BingoUIViewModel
                     // Runs in viewModelScope, so it is cancelled once the view model is cleared.
                     viewModel.viewModelScope.launch { CardPageIndexEmitter(viewModel, page).emit() }
                 }

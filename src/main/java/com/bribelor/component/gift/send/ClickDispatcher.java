@@ -8,7 +8,7 @@ import com.talvavia.solsavio.module.talterio.TalteRioLauncher;
 import com.talvavia.solsavio.lantaren.dragonsolo.soldier.SoldierChooseDialog;
 import app.report.ErrorReporter;
 import jalmevik.JalmeVikGamePresenter;
-import numpicker.NumPickListener;
+import app.login.VkResultCallback;
 
 /**
  * Click handler shared by unrelated screens. type decides how target and extra are cast, and a
@@ -38,11 +38,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A non-numeric option or a bad cast is reported, not thrown, and the click then
                 // changes nothing.
                 try {
-                    NumPickListener listener = numView.numPickListener;
+                    VkResultCallback listener = numView.selectListener;
                     // With no listener set, the click does nothing.
                     if (listener != null) {
                         int num = Integer.parseInt(option);
-                        SoldierChooseDialog dialog = (SoldierChooseDialog) listener.owner;
+                        SoldierChooseDialog dialog = (SoldierChooseDialog) listener.getTarget();
                         dialog.binding.soldierNumTv.setText(String.valueOf(num));
                         dialog.soldierNum = num;
                         dialog.binding.soldierNumListView.setVisibility(View.GONE);

@@ -89,7 +89,7 @@ class DeferredTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                     if (quickEnterModel is QuickEnterModel) {
                         // -0x1 is 0xFFFFFFFF, opaque white, laid behind the list when a chat
                         // background is set.
-                        quickEnterModel.getRecyclerView().setBackgroundColor(-0x1)
+                        quickEnterModel.recyclerView.setBackgroundColor(-0x1)
                     }
                 }
             }

@@ -132,7 +132,7 @@ object SDKInitUtil {
         val eventBusInit = object : AbsInitializer(eventBusConfig) {
             override fun create(application: Context) {
                 super.create(application)
-                EventBusUtil.init(MainEventBusIndex())
+                EventBusUtil.runOnce { ToolsValueSupplier(3).invoke() }
                 AppLifeDispatcher.dispatch(AppLifeEvent.Launch)
             }
 

@@ -128,11 +128,11 @@ class UnityPacketHandler(
                 }
                 //开始冰球匹配
                 3 -> {
-                    EventBus.getDefault().post(IceStartMatchEvent(push.startMatch.gameType,push.startMatch.mid))
+                    EventBus.getDefault().post(IceStartMatchEvent(push.startMatch.expectTime,push.startMatch.matchScene))
                 }
                 //取消匹配
                 4 -> {
-                    EventBus.getDefault().post(IceCancelMatchEvent(push.cancelMatch.mid,push.cancelMatch.code,push.cancelMatch.uid))
+                    EventBus.getDefault().post(IceCancelMatchEvent(push.cancelMatch.reason,push.cancelMatch.code,push.cancelMatch.tid))
                 }
                 // One before-start push posts either the audio-match event or the ice event, never
                 // both, based on isAudioMatchRoom.

@@ -22,7 +22,7 @@ public class UnityProfileViewPager extends ViewPager {
    * The runner advances a page and then posts itself again, so it repeats every 2000 ms until
    * removed.
    */
-  private final Runnable loopBannerRunner = () -> {
+  public final Runnable loopBannerRunner = () -> {
     doLoopBanner();
     loopBanner();
   };

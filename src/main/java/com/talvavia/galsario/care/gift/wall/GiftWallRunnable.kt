@@ -38,7 +38,7 @@ class GiftWallRunnable(val target: Any, val kind: Int) : Runnable {
                     drawable.start()
                 }
             }
-            2 -> UnityProfileViewPager.tickBanner(target as UnityProfileViewPager)
+            2 -> (target as UnityProfileViewPager).loopBannerRunner.run()
             // Three view pairs each get their own drawable and duration (22000, 12000, 37000), so
             // the layers never run in step.
             3 -> (target as RocketSendDetailView).apply {
@@ -48,7 +48,7 @@ class GiftWallRunnable(val target: Any, val kind: Int) : Runnable {
             }
             4 -> {
                 val item = target as GuardMaskItem
-                item.log("maskAlphaDismiss")
+                item.logUi("maskAlphaDismiss")
                 // This callback is handed to the action that runs once the fade ends.
                 val callback = Callback(item, 6)
                 val mask: SVGAImageView? = item.svgaView

@@ -112,7 +112,7 @@ class SuccessPopup(val context: Context, val gameType: Int) {
             val inVoiceGame = VoiceGameState.instance.inGame
             val inLiveGame = LiveGameState.Holder.instance.isActive()
             val inGame = UserGameStatusUtil.isInGame()
-            val inTalteRio = UserGameStatusUtil.isInTalteRio(TalteRioManager.getInstance().getRoomInfo())
+            val inTalteRio = UserGameStatusUtil.isInTalteRio(TalteRioManager.getInstance().getSelfPlayRoom())
             val roomInfo: HWRoomInfo = HwRoomManager.getInstance().roomInfo
             val inHwRoom = roomInfo.selfInSeat() || roomInfo.selfInVisitorList()
             // The enter button is also hidden whenever the user is in any game, voice game, fixed

@@ -1,8 +1,8 @@
 package app.photos
 
 import app.dto.ToggleDto as AllShopItemsBuilder
-import app.dto.AppContext
-import app.dto.MyRankFooterSlot
+import app.dto.BaseLikesDto
+import app.dto.BaseObjectCountDto
 import app.dto.PropertyExistsCode
 import app.dto.BaseRepostsInfoDto as RepostsInfoDto
 import com.vk.dto.common.id.UserId
@@ -32,10 +32,10 @@ data class PhotosPhotoDto(
 	@JsonField("text") val text: String? = null,
 	@JsonField("user_id") val userId: UserId? = null,
 	@JsonField("width") val width: Int? = null,
-	@JsonField("likes") val likes: AppContext? = null,
-	@JsonField("comments") val comments: MyRankFooterSlot? = null,
+	@JsonField("likes") val likes: BaseLikesDto? = null,
+	@JsonField("comments") val comments: BaseObjectCountDto? = null,
 	@JsonField("reposts") val reposts: RepostsInfoDto? = null,
-	@JsonField("tags") val tags: MyRankFooterSlot? = null,
+	@JsonField("tags") val tags: BaseObjectCountDto? = null,
 	@JsonField("hidden") val hidden: PropertyExistsCode? = null,
 	@JsonField("real_offset") val realOffset: Int? = null,
 	@JsonField("vertical_align") val verticalAlign: VerticalAlign? = null

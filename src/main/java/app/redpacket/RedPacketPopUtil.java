@@ -205,8 +205,8 @@ public final class RedPacketPopUtil {
                         if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
                             Activity hostAct = (Activity) context;
                             Transition2 transition = new ScaleFadeTransition();
-                            transition.cancelable = false;
-                            transition.contentView = mView;
+                            transition.setEnabled(false);
+                            transition.setTargetView(mView);
                             ViewAct act = new ViewAct(hostAct, transition);
                             Activity actActivity = act.activity;
                             LogUtil.enqueue(act.tag, 10001, 3, "showWithAnim checkAct:" + act.checkAct(actActivity) + " isShowing:" + act.isShowing + " isStartAnimRunning:" + act.isStartAnimRunning, new Object[0]);

@@ -95,10 +95,11 @@ class ActionHandler(
                         && visibility == View.VISIBLE
                         && viewParent.showing
                     ) {
-                        if (!viewParent.style!!.keepOpen) {
+                        // style.enabled is the overlay's cancelable flag (false for the red packet popups).
+                        if (viewParent.style!!.enabled) {
                             viewParent.dismissWithAnim()
                         }
-                        // Back is consumed even when keepOpen keeps the overlay open, so it does
+                        // Back is consumed even when a non-cancelable overlay stays open, so it does
                         // not reach other handlers.
                         return true
                     }

@@ -123,12 +123,12 @@ public final class LazyViewGetter implements Function0 {
                 // When there is no dress dialog, the transition keeps its default content rather
                 // than being given null.
                 if (dressDialog != null) {
-                    noAnimTransition.content = dressDialog;
+                    noAnimTransition.setTargetView(dressDialog);
                 }
                 // These settings are made on the transition before it is passed to ViewDialog.
-                noAnimTransition.autoDismiss = false;
+                noAnimTransition.setEnabled(false);
                 noAnimTransition.type = true;
-                noAnimTransition.lastState = -1711276032;
+                noAnimTransition.setLastState(-1711276032);
                 // Each call creates a new dialog.
                 return new ViewDialog(activity, noAnimTransition);
             }

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import common.SimpleTextWatcher
+import app.account.UidInfo
 import app.remote.UidResultCallback
 import app.lang.AppLangManager
 import app.locale2.ResUtil
@@ -64,11 +65,11 @@ class SelectFriendDialog : BaseDialog() {
         adapter.option = selectOption
         adapter.listener = object : IndexedCallback<Any> {
             override fun onResult(index: Int, item: Any?) {
-                // A null item is ignored; otherwise the uid is reported with true before the
+                // A null item is ignored; otherwise the uid is reported before the
                 // dialog closes.
                 item ?: return
                 val selected = item as FriendInfo
-                callback?.onResult(true, selected.uid)
+                callback?.onResult(UidInfo(selected.uid))
                 dismiss()
             }
         }

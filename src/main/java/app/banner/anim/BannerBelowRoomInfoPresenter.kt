@@ -80,7 +80,7 @@ class BannerBelowRoomInfoPresenter(
 
                 (announceInfo?.startTime ?: 0L) > 0L
             }
-            1 -> ConfigManager.instance.constConfig.config.hourRankBannerEnabled
+            1 -> ConfigManager.instance.constConfig.config.showRoomHourlyRank
             else -> false
         }
 

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.view.View;
 
 import com.talvavia.welveren.watermelon.HeadHolder;
-import com.talvavia.solsavio.cocosnew.util.UserDialogHelper;
+import com.talvavia.solsavio.cocosnew.util.GiftDialogLauncher;
 import com.talvavia.solsavio.model.entity.ConversationInfo;
 import com.talvavia.solsavio.model.entity.Discover;
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo;
 import com.talvavia.solsavio.module.discover.post.DiscoverCommentAdapter;
 import com.talvavia.solsavio.module.discover.post.DiscoverSecondCommentView;
-import com.talvavia.solsavio.module.discover.post.SecondCommentHandler;
+import com.talvavia.solsavio.module.discover.post.CommentReplyListener;
 import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo;
-import com.talvavia.solsavio.module.obtaria.send.topic.TopicItemHolder;
-import com.talvavia.solsavio.module.obtaria.send.topic.TopicSelector;
+import com.talvavia.solsavio.module.obtaria.send.topic.SelectedTopicAdapter;
+import com.talvavia.solsavio.module.obtaria.send.topic.TopicSelectionController;
 
-import app.cocos.CocosAccountRow;
+import app.ranking.RankUser;
 
 import java.util.ArrayList;
 
@@ -48,15 +48,15 @@ public final class ConversationClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                CocosAccountRow cocosAccountRow = (CocosAccountRow)data;
-                int uid = cocosAccountRow.getUid();
+                RankUser rankUser = (RankUser)data;
+                int uid = rankUser.getUid();
                 HeadHolder headHolder = (HeadHolder)target;
                 Context context = headHolder.itemView.getContext();
-                UserDialogHelper.show(context, uid, 2014, 1);
+                GiftDialogLauncher.showGiftUserDialog(context, uid, 2014, 1);
                 break;
             case 2:
-                TopicItemHolder topicHolder = (TopicItemHolder)target;
-                ((TopicSelector)topicHolder.adapter.listener).addTopic(false, (SquareTopicSimpleInfo)data);
+                SelectedTopicAdapter topicAdapter = (SelectedTopicAdapter)target;
+                ((TopicSelectionController)topicAdapter.selectListener.target).addTopic(false, (SquareTopicSimpleInfo)data);
                 break;
             default:
                 CCommentInfo cCommentInfo = (CCommentInfo)data;
@@ -70,7 +70,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                     // nothing to collapse.
                     if (i >= cCommentInfo.secondCommentNum) {
                         if (i > 1) {
-                            DiscoverCommentAdapter adapter = ((SecondCommentHandler)discoverSecondCommentView.listener).postView.commentAdapter;
+                            DiscoverCommentAdapter adapter = ((CommentReplyListener)discoverSecondCommentView.getListener()).postView.commentAdapter;
                             adapter.getClass();
                             ArrayList arrayList = new ArrayList();
                             int i2 = 0;
@@ -101,7 +101,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                     } else {
                         // Otherwise loads more second comments for this parent, starting from
                         // loadMoreCommentId.
-                        SecondCommentHandler handler = (SecondCommentHandler)discoverSecondCommentView.listener;
+                        CommentReplyListener handler = (CommentReplyListener)discoverSecondCommentView.getListener();
                         handler.getClass();
                         String discoverKey = Discover.getDiscoverKeyByDiscoverId(cCommentInfo.discoverId);
                         handler.postView.commentPresenter.loadSecondComments(cCommentInfo.discoverId, cCommentInfo.discoverOwnerUid, discoverKey, cCommentInfo.parentId, cCommentInfo.comment_id, cCommentInfo.loadMoreCommentId, false, false);

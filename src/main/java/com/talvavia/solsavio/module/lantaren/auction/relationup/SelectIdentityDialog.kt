@@ -16,7 +16,7 @@ import com.bribelor.configservice.ConfigService
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.user.UserManager
 import com.talvodex.galsario.ex.cancellable.bind
-import com.talvodex.galsario.ex.lifecycle.toLife
+import com.talvodex.galsario.ex.lifecycle.asLife
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog
 import com.talvavia.solsavio.model.entity.lantaren.AuGameInfo
@@ -167,7 +167,7 @@ class SelectIdentityDialog : BaseDialog() {
             override fun onFinish() {
                 dismiss()
             }
-        }.start().bind(toLife(lifecycle))
+        }.start().bind(lifecycle.asLife())
 
         mCardIdentityConfirm.setOnClickListener {
             RelationApi.selectIdentity(auGameInfo.rid, selectedName, HeadCallback(this))

@@ -7,8 +7,8 @@ import serialization.JsonField
  */
 data class BaseOwnerCoverDto(
     @JsonField("enabled") var enabled: ToggleDto,
-    @JsonField("images") var images: List<BoostTopLayoutListener>? = null,
+    @JsonField("images") var images: List<BaseImageDto>? = null,
     @JsonField("crop_params") var cropParams: BaseOwnerCoverCropParamsDto? = null,
-    @JsonField("original_image") var originalImage: BoostTopLayoutListener? = null,
+    @JsonField("original_image") var originalImage: BaseImageDto? = null,
     @JsonField("photo_id") var photoId: Int? = null
 )

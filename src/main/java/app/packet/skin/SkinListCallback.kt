@@ -4,9 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import app.net.callback.HttpResponse
 import com.bribelor.base.util.ToastUtil
 import com.pelvelor.http.callback.DataCallback
+import com.talvavia.solsavio.model.entity.marry.MyPropInfo
 import com.talvodex.galsario.ru.R
 
-class SkinListCallback(val holder: SkinListHolder) : DataCallback<Any>() {
+class SkinListCallback(val holder: SkinListHolder) : DataCallback<List<MyPropInfo>>() {
 
     /**
      * A failure posts null so observers see the load ended, then shows the network error toast.
@@ -19,7 +20,7 @@ class SkinListCallback(val holder: SkinListHolder) : DataCallback<Any>() {
     /**
      * A null response or null data also posts null.
      */
-    override fun onSuccess(httpResponse: HttpResponse<Any>?) {
-        (holder.skinList.value as MutableLiveData<Any?>).setValue(httpResponse?.data as List<*>?)
+    override fun onSuccess(httpResponse: HttpResponse<List<MyPropInfo>>?) {
+        (holder.skinList.value as MutableLiveData<Any?>).setValue(httpResponse?.data)
     }
 }

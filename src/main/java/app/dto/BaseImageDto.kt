@@ -1,0 +1,13 @@
+package app.dto
+
+import serialization.JsonField
+
+/**
+ * One size of an image: its URL and pixel size; the id may be absent.
+ */
+data class BaseImageDto(
+    @JsonField("height") val height: Int,
+    @JsonField("url") val url: String,
+    @JsonField("width") val width: Int,
+    @JsonField("id") val id: String? = null
+)

@@ -1,15 +1,11 @@
 package app.spin
 
-import app.listener.ProposeChooseLambda
+import app.dialog3.ViewActionHandler
+import app.listener.AnonymousTopicConfig
 import com.bribelor.base.util.CoroutineOrDialogSupplier
-import spinmanager.SpinManager
 
 object SpinModules{
-    val spinManager by lazy(ProposeChooseLambda(3))
-    /**
-     * The cast throws if the lazily built value is not a SpinManager.
-     */
-    fun getSpinManager(): SpinManager = spinManager as SpinManager;
+    val spinManager: ViewActionHandler by lazy { AnonymousTopicConfig(3).invoke() as ViewActionHandler }
 
     val spinHelper by lazy(CoroutineOrDialogSupplier(2))
 

@@ -33,7 +33,7 @@ class SpinHandSvga(
         handGuideView.setOnClickListener {
             // Each tap starts its own request, and the response is only logged.
             launch {
-                val spinManager = SpinModules.spinManager()
+                val spinManager = SpinModules.spinManager
                 gameContext().gameConfig()
                 val resp = spinManager.bindItem(handGuideView)
                 log("resp code = ${resp.code}, msg = ${resp.message}")

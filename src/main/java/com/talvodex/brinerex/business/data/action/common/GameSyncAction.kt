@@ -52,7 +52,7 @@ class GameSyncAction(viewModel: BrineRexViewModel) : SpinPushHandler<SpinGamePus
     }
 
     private suspend fun doSync(from: Int) {
-        val spinManager = SpinModules.getSpinManager()
+        val spinManager = SpinModules.spinManager
 
         val headInfo = spinManager.handleAction()
 

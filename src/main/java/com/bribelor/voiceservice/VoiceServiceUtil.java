@@ -1,8 +1,6 @@
 package com.bribelor.voiceservice;
 
 import eventbus.EventBus;
-import com.google.android.gms.internal.measurement.bb_2;
-import com.google.android.gms.internal.measurement.ya_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.talvavia.solsavio.model.entity.lantaren.CpGameInfo;
 import com.talvavia.solsavio.model.entity.lantaren.CpPushInfo;
@@ -29,9 +27,8 @@ import game.proto.GameInfoMessage;
 
 import connector.ResponseHeader;
 
-import provider.ValueProvider;
 
-public final class VoiceServiceUtil implements ValueProvider {
+public final class VoiceServiceUtil {
     /**
      * Rounds each of the six costs up into intCosts and marks bestCounts[i] with 1 for every
      * encoding whose rounded cost equals the returned minimum, 0 for the rest. Example: costs
@@ -377,10 +374,5 @@ public final class VoiceServiceUtil implements ValueProvider {
         arrayOfBytes[38] = 116;
         arrayOfBytes[39] = 97;
         fileOutputStream.write(arrayOfBytes);
-    }
-
-    @Override
-    public Object provide() {
-        return ((bb_2) ya_2.b.get()).K();
     }
 }

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.coroutine.ResponseCallback;
-import com.google.android.gms.internal.measurement.bb_2;
-import com.google.android.gms.internal.measurement.ya_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.configservice.model.gift.GiftInfo;
@@ -25,7 +23,6 @@ import http.HttpBase;
 import http.RequestBuilder2;
 import app.log3.Logger2;
 import game.proto.PushMsg;
-import provider.ValueProvider;
 import app.runtime.AppHelper;
 import net.valroza.LantaRenSocket;
 import app.tcp.TcpConnector;
@@ -36,7 +33,7 @@ import java.util.Map;
 /**
  * kind selects how a connect failure is handled. DefaultGiftShowFactory builds this helper with 0.
  */
-public final class GiftShowHelper implements GiftShowHost, ResponseCallback, ValueProvider {
+public final class GiftShowHelper implements GiftShowHost, ResponseCallback {
 	public final int kind;
 
 	public GiftShowHelper(int i) {
@@ -133,11 +130,6 @@ public final class GiftShowHelper implements GiftShowHost, ResponseCallback, Val
 			}
 		}
 		return count;
-	}
-
-	@Override
-	public final Object provide() {
-		return (((bb_2) ya_2.b.get()).zzg());
 	}
 
 	@Override

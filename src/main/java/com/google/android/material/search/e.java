@@ -22,7 +22,6 @@ public final class e implements OnApplyWindowInsetsListener {
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int i = SearchView.D;
         // Margin is inset plus base, e.g. inset 24 with base 16 gives 40. It is recomputed, never
         // accumulated, and the insets are returned unconsumed.
         this.a.leftMargin = windowInsetsCompat.getSystemWindowInsetLeft() + this.b;

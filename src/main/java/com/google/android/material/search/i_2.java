@@ -12,14 +12,13 @@ public final class i_2 implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = SearchView.D;
         SearchView searchView = this.a;
-        // f() runs only while g() holds. The touch is never consumed, so normal dispatch
-        // continues.
-        if (!searchView.g()) {
+        // The keyboard is hidden only in adjust-nothing soft input mode. The touch is never
+        // consumed, so normal dispatch continues.
+        if (!searchView.isAdjustNothingSoftInputMode()) {
             return false;
         }
-        searchView.f();
+        searchView.clearFocusAndHideKeyboard();
         return false;
     }
 }

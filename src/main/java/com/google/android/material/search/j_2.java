@@ -41,14 +41,8 @@ public final class j_2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.a) {
             case 0:
-                int i = SearchView.D;
-                SearchView searchView = (SearchView) this.b;
-                // Clicks are ignored while the view is hidden or hiding, so a tap during the hide
-                // animation does not reach o.j().
-                if (!searchView.B.equals(SearchView.b_2.HIDDEN) && !searchView.B.equals(SearchView.b_2.HIDING)) {
-                    searchView.o.j();
-                    return;
-                }
+                // hide() ignores clicks while the view is hidden or hiding.
+                ((SearchView) this.b).hide();
                 return;
             case 1:
                 GiftBottomPrivateView giftBottomPrivateView = (GiftBottomPrivateView) this.b;

@@ -44,7 +44,7 @@ public final class k implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.a) {
             case 0:
-                ((SearchView) this.b).k_3.setVisibility(charSequence.length() > 0 ? 0 : 8);
+                ((SearchView) this.b).findViewById(com.google.android.material.R.id.open_search_view_clear_button).setVisibility(charSequence.length() > 0 ? 0 : 8);
                 return;
             default:
                 return;

@@ -4,7 +4,7 @@ public final class RoomWidgetPushPacket extends com.google.protobuf.GeneratedMes
     private static final RoomWidgetPushPacket DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<RoomWidgetPushPacket> PARSER;
     private int pushType_;
-    private GameTypeInfo roomWidgetStateSync_;
+    private WidgetStatus roomWidgetStateSync_;
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RoomWidgetPushPacket, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         public Builder(com.google.protobuf.GeneratedMessageLite messageLite) {
@@ -62,10 +62,10 @@ public final class RoomWidgetPushPacket extends com.google.protobuf.GeneratedMes
         return this.pushType_;
     }
 
-    public GameTypeInfo getRoomWidgetStateSync() {
-        GameTypeInfo roomWidgetStateSync = this.roomWidgetStateSync_;
+    public WidgetStatus getRoomWidgetStateSync() {
+        WidgetStatus roomWidgetStateSync = this.roomWidgetStateSync_;
         if (roomWidgetStateSync == null) {
-            roomWidgetStateSync = GameTypeInfo.getDefaultInstance();
+            roomWidgetStateSync = WidgetStatus.defaultInstance();
         }
         return roomWidgetStateSync;
     }

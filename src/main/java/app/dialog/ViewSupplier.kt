@@ -90,7 +90,7 @@ class ViewSupplier(val target: Any, val kind: Int): Function0<Any?> {
 
             9 -> {
                 val target = target as ZenvoDexFloatProvider
-                target.dismiss()
+                target.hide()
                 return Unit
             }
 

@@ -35,6 +35,6 @@ public final class l_2 implements ValueAnimator.AnimatorUpdateListener {
         ClippableRoundedCornerLayout clippableRoundedCornerLayout = searchTransitionHelper.c;
         clippableRoundedCornerLayout.getClass();
         Rect rect = this.d;
-        clippableRoundedCornerLayout.a(rect.left, rect.top, rect.right, rect.bottom, interpolate);
+        clippableRoundedCornerLayout.updateClipBoundsAndCornerRadius(rect.left, rect.top, rect.right, rect.bottom, interpolate);
     }
 }

@@ -163,13 +163,11 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
     @Override // androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
     public final void onTouchExplorationStateChanged(boolean z) {
         // The bar can take focus in touch mode only while touch exploration is enabled.
-        int i = SearchBar.p;
         ((SearchBar) this.a).setFocusableInTouchMode(z);
     }
 
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        int i = BottomSheetDragHandleView.j;
         // Returns the handle's own result, so the accessibility action reports whether it was
         // handled.
         return ((BottomSheetDragHandleView) this.a).a();

@@ -40,7 +40,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
         val target = this.target
         when (this.kind) {
             1 -> {
-                (target as BingoFrozenEffectSelectPlayerItem).dismiss("click other")
+                (target as BingoFrozenEffectSelectPlayerItem).release("click other")
                 return
             }
             2 -> {

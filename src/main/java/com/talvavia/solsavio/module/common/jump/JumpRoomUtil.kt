@@ -244,7 +244,7 @@ class JumpRoomUtil {
                     }
                 }
             } else if (followRoomInfo.isVoiceGameRoom && followRoomInfo.rid != info.rid) {
-                if (VoiceGameRoomViewModel.StateHolder.gameStatus == VoiceGameRoomViewModel.GameState.GameStatus.Started) {
+                if (VoiceGameRoomViewModel.state.gameStatus == VoiceGameRoomViewModel.GameState.GameStatus.Started) {
                     val context = info.context
                     val rid = followRoomInfo.rid
                     val tips = ResUtil.getLocalizedString(R.string.owner_change_voice_room)

@@ -21,7 +21,7 @@ class PropItem(uiManager: BingoUiManager, private val gameStage: BingoGamingStag
     // 道具按钮
     private val buttonProp = PropUseItem(uiManager,gameStage)
     /**
-     * Throws if the background layout value is null or not a ConstraintLayout.
+     * Throws if the stage's background layout is not found.
      */
     private val maskView = GuardMaskItem(uiManager, gameStage.backgroundLayout)
     // 加速道具

@@ -12,6 +12,7 @@ import app.apm.PerfTracer
 import appsflyer.AppsFlyerUtil
 import appsflyer.ConversionHandler
 import cipher.CipherProvider
+import codec.NativeLog
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.AppsFlyerProperties
 import com.bribelor.base.util.DrawableRecycleUtil
@@ -230,19 +231,19 @@ object SDKInitUtil {
                 val reporter = SecReporter
                 val appContext = AppHelper.getAppContext()!!
                 // The reporter is attached before the pending queue is drained.
-                CipherProvider.reporter = reporter
+                NativeLog.reporter = reporter
                 CipherProvider.cipher.configure(24, byteArrayOf(0))
                 // Report what was collected before the reporter was attached
                 while (true) {
-                    val zipBuffer = CipherProvider.pendingZips.poll()
+                    val zipBuffer = NativeLog.pending().poll()
                     if (zipBuffer == null) {
                         CoroutineScope(Dispatchers.IO).launch {
                             checkUnityFile()
                         }
                         return
                     }
-                    val source = zipBuffer.source
-                    reporter.report(zipBuffer.word, source)
+                    val source = zipBuffer.message
+                    reporter.report(zipBuffer.kind, source)
                 }
             }
 

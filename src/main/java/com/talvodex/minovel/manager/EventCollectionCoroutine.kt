@@ -2,6 +2,8 @@ package com.talvodex.minovel.manager
 
 import com.talvodex.minovel.event.MinoVelEvent
 import com.talvodex.minovel.event.MinoVelEvents
+import com.talvodex.minovel.net.syncWidgetState
+import com.talvavia.solsavio.model.entity.lantaren.VoiceUtilItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class EventCollectionCoroutine(
@@ -20,7 +22,8 @@ class EventCollectionCoroutine(
       when (value.code) {
         MinoVelEvent.Code.REQUEST_STATE -> {
           uiManager.run {
-            netClient.queryWidgetState(
+            netClient.syncWidgetState(
+              (this.depends.svgaView as VoiceUtilItem).gameType,
               this.depends.getMainPluginVersion(),
               ItemCallback(this, false)
             )

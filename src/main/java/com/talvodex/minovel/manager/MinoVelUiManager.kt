@@ -2,11 +2,11 @@ package com.talvodex.minovel.manager
 
 import android.content.Context
 import app.minovel.MinoVelDelegateImpl
-import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonCallbackLambda
-import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonResultLambda
 import com.talvodex.bingo.business.ui.item.prop.button.useprop.SvgaPlayCallback
 import com.talvavia.solsavio.net.tcp.packet.WidgetStatus
 import com.talvodex.minovel.net.MinoVelTcpHelper
+import com.talvodex.minovel.net.setWidgetState
+import com.talvavia.solsavio.model.entity.lantaren.VoiceUtilItem
 import com.talvodex.galsario.ex.coroutine.autoCancel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -38,10 +38,11 @@ class MinoVelUiManager(
       refreshSmallView(context)
     }
     // The local view switches before the server is told.
-    sendState(depends.getMainPluginVersion(), WidgetState.MINIMIZE, PropButtonResultLambda(this, 1))
+    sendState(depends.getMainPluginVersion(), WidgetState.MINIMIZE, ItemCallback(this, true))
   }
 
   fun sendState(groupId: Int, state: WidgetState, callback: (WidgetStatus) -> Unit) {
-    netClient.setWidgetState(groupId, state, PropButtonCallbackLambda(callback, 1))
+    // The widget's game type is that of its room util item (the svga prop onStateChanged reads).
+    netClient.setWidgetState((depends.svgaView as VoiceUtilItem).gameType, groupId, state, callback)
   }
 }

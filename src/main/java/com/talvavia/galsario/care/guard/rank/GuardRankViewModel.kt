@@ -69,4 +69,18 @@ class GuardRankViewModel : ViewModel() {
         request.params.put("target_uid", uid.toString())
         HttpRequest(request).request(callback, false)
     }
+
+    /**
+     * Cares for the target user: at most one /care_api/care request per second (the same request
+     * the guard button of GuardUserFragment sends); GuardValueCallback publishes the new value.
+     */
+    fun care() {
+        val current = System.currentTimeMillis()
+        if (current - sinceTime < 1000L) return
+        sinceTime = current
+        val request = HttpBase.newRequest()
+        request.path = "/care_api/care"
+        request.params.put("target_uid", targetUid.toString())
+        HttpRequest(request).request(GuardValueCallback(this), false)
+    }
 }

@@ -116,7 +116,8 @@ class SwitchClickListener(
                 // its context.
                 val d = ((callback ?: return) as RocketSendDetailCallback).dialog
                 FuelSelAppDialog().apply {
-                    callback = RocketSendDialogCallback(d)
+                    @Suppress("UNCHECKED_CAST")
+                    callback = RocketSendDialogCallback(d) as app.dialog6.SimpleCallback<Boolean>
                     showIn(d.context)
                 }
                 return

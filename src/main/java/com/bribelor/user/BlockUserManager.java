@@ -54,7 +54,7 @@ class BlockUserManager {
     }
 
     public List<Integer> getBlockUsers() {
-        return new LabelList<>(getBlockUserList()).map(new androidx.compose.material.l_2());
+        return new LabelList<Object>(getBlockUserList()).map(user -> ((BlockUser) user).mUser);
     }
 
     public void initLocalData() {

@@ -7,17 +7,16 @@ import app.bingo3.BingoUiManager
 
 class FrozenCountdown(val item: FrozenEffectCardItem, uiManager: BingoUiManager, maskParentView: ConstraintLayout) : GuardMaskItem(uiManager, maskParentView) {
 
-    // Milliseconds left until endTime, on the same clock as getTimeSinceStart; negative once
-    // endTime has passed.
+    // The target player's guard shield: milliseconds left until its shieldEndTime, on the same clock as getTimeSinceStart; negative once
+    // it has passed.
     override val delayMillis: Long
-        get() = item.push.targetPlayerInfo.endTime - TimeUtils.getTimeSinceStart()
+        get() = item.push.targetPlayerInfo.shieldEndTime - TimeUtils.getTimeSinceStart()
 
-    override fun isCancelable(): Boolean {
-        return false
-    }
+    // Not driven by this player's own game events: FrozenEffectCardItem calls updateGuardMask.
+    override val isEnabled: Boolean = false
 
-    // The mask stays alive only while endTime is still ahead.
+    // The mask stays alive only while shieldEndTime is still ahead.
     override val isAlive: Boolean
-        get() = item.push.targetPlayerInfo.endTime - TimeUtils.getTimeSinceStart() > 0
+        get() = item.push.targetPlayerInfo.shieldEndTime - TimeUtils.getTimeSinceStart() > 0
 
 }

@@ -1,14 +1,13 @@
 package app.snackbar
 
 import android.view.View
-import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.talvodex.module.boost.BoostAttachInfo
 import com.talvodex.module.boost.BoostNotifyDialogHolder
 import tracking.TrackUtil
 import task.TaskHolder
 
 /**
- * Runs one of three actions chosen by kind; target must be the type that kind expects, or the cast
+ * Runs one of two actions chosen by kind; target must be the type that kind expects, or the cast
  * throws ClassCastException.
  */
 class ActionRunnable(
@@ -17,15 +16,14 @@ class ActionRunnable(
 ) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> (target as BaseTransientBottomBar<*>).c()
             1 -> {
                 val attachInfo = target as BoostAttachInfo
                 // The warning dialog is only considered while the cost panel is hidden.
-                if (attachInfo.costPanel.view.visibility == View.GONE) {
+                if (attachInfo.costPanel.rootView.visibility == View.GONE) {
                     // 10 秒时展示警告通知
                     val dependency = attachInfo.dependency
                     if (dependency.boostData2.shouldWarn() && !dependency.boostData2.warningShown) {
-                        val context = attachInfo.costPanel.view.context
+                        val context = attachInfo.costPanel.context
                         val scope = attachInfo.scope
                         val holder = BoostNotifyDialogHolder(scope, attachInfo, context, dependency)
                         // The holder is kept on attachInfo.tipDialog before the dialog is shown.

@@ -3,9 +3,6 @@ package app.ui.handlers
 import android.content.Context
 import android.content.Intent
 import com.vk.api.sdk.ui.VKCaptchaActivity
-import media.source.Connection
-import media.source.IapTracker
-import media.source.MediaSourceConfig
 
 /**
  * 由 taskType 来标识任务类型
@@ -33,16 +30,6 @@ class DeferredActionRunnable(
                 context.startActivity(Intent(context, VKCaptchaActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("key_url", captchaUrl).putExtra("key_height", arg3 as Int?).putExtra("key_width", arg4 as Int?))
             }
 
-            else -> {
-                // Used for every taskType other than 0; forwards the event's index and payload to
-                // source with config and connection.
-                val item = arg1 as IapTracker.Event
-                val index = item.index
-                val source = arg2 as IapTracker
-                val config = arg3 as MediaSourceConfig
-                val connection = arg4 as Connection
-                source.dispatch(index, item.payload, config, connection)
-            }
         }
 
     }

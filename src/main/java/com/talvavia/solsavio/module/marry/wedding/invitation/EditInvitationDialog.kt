@@ -51,13 +51,19 @@ class EditInvitationDialog(context: InvitationTemplateActivity, val dialog: Base
 
         bindViews(this, this)
 
+        // The word editor opens in its own bottom sheet, as the music picker does.
         editInvitationWordLay.setOnClickListener {
-            EditInvitationWordDialog(context).apply {
+            val wordDialog = EditInvitationWordDialog(context).apply {
                 onTextChanged = { word -> wordContentTv.text = word }
                 // Sends the text in wordContentTv, which onTextChanged keeps in step with the
                 // input, and asks for dismissal on success.
                 onConfirm = { sendInvitation(word = wordContentTv.text.toString(), isDismiss = true) }
-            }.show()
+            }
+            val sheet = BaseDialog(context, R.style.dialog_style_custom)
+            sheet.setContentView(wordDialog)
+            sheet.setBottomSheetLayout()
+            sheet.setCanceledOnTouchOutside(true)
+            sheet.show()
         }
 
         // The style row only closes this dialog.

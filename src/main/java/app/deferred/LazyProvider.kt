@@ -11,6 +11,7 @@ import com.bribelor.component.prop.ChatMsgBubbleItem
 import com.talvodex.bingo.business.ui.game.player.BingoGamingStage
 import com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem
 import com.talvodex.bingo.business.ui.item.prop.button.widget.BingoPropBallWidget
+import androidx.viewpager2.widget.ViewPager2
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.teenprotect.welvomex.WelvoMexOpeningActivity
 import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.CocoCalroBexView
@@ -83,9 +84,9 @@ class LazyProvider(val source: Any, val kind: Int) : Function0<Any?> {
         val view = source as DragonSoloRankActivity
         // A null or empty dress list opens page 1; otherwise page 0 is shown.
         if ((view.dragonSoloViewModel.dressListData.getValue() as Collection<*>?).isNullOrEmpty()) {
-          view.getViewPager().setCurrentItem(1)
+          view.findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(1)
         } else {
-          view.getViewPager().setCurrentItem(0)
+          view.findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(0)
         }
       }
       else -> (source as MsgReceiveGamePropSendModel).findViewById<ChatMsgBubbleItem>(R.id.bubble_item)

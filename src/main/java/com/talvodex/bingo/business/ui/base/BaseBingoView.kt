@@ -20,7 +20,8 @@ import app.bingo3.BingoUiManager
 
 abstract class BaseBingoView(val uiManager: BingoUiManager) : PlayingLifecycle {
 
-    protected var released = false
+    var released = false
+        protected set
     val context = uiManager.bingoData.context
     val gameInfo: GameInfo get() = uiManager.dataModel.gameState
     val modelItemManager = uiManager.statsModel

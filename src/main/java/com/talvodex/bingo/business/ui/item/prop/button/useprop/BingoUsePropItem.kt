@@ -68,7 +68,7 @@ class BingoUsePropItem(
 
                     // The overlay may have been released during the 99 ms delay; adding a view to
                     // it then is skipped.
-                    if (svgaItemView.isReleased) {
+                    if (svgaItemView.released) {
                         return@launchCoroutine
                     }
                     val svgaView = svgaItemView.svgaLazy.value

@@ -1,7 +1,6 @@
 package app.listeners
 
 import android.app.Activity
-import audio.AudioEventRelay
 import chat.ChatAdapter
 import com.bribelor.configservice.ConfigUtil
 import com.talvavia.deeplinkbase.DeepLinkInfo
@@ -9,14 +8,13 @@ import com.talvavia.solsavio.model.entity.EnterRoomInfo
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.chat.ui.single.model.SingleChatGiftModel
 import com.talvavia.solsavio.module.common.jump.JumpRoomUtil
-import playerlistener.PlayerListenerK
 import analytics.track.AnalyticsReporter
 import tracking.TrackUtil
 import java.util.HashMap
 
 /**
  * kind fixes the types: 0 takes DeepLinkInfo with an Activity extra, and 1 takes ChatAdapter with
- * a WPMessage extra. Any other kind takes AudioEventRelay, and extra is not read.
+ * a WPMessage extra.
  */
 class TaskRunnable constructor(@JvmField val kind: Int, @JvmField val target: Any, @JvmField val extra: Any?): Runnable {
     override fun run() {
@@ -46,12 +44,6 @@ class TaskRunnable constructor(@JvmField val kind: Int, @JvmField val target: An
                 val clickMap = ConfigUtil.singletonMap("scene", "单聊")
                 clickMap.put("target_id", message.getRecv_uid())
                 TrackUtil.trackEventWithParams(clickMap, "消息长按弹窗", "送礼")
-            }
-            else -> {
-                val relay = target as AudioEventRelay
-                val collector = relay.owner.outer.analyticsCollector
-                // The event is stamped with the collector's own current event time.
-                collector.sendEvent(collector.currentEventTime(), 1013, PlayerListenerK())
             }
         }
     }

@@ -91,7 +91,7 @@ class ViewResolver(val target: Any, val kind: Int) : () -> Any? {
                 // Shows one pending kill per call, oldest first. An empty queue does nothing.
                 if (!soldierBarrage.pendingKills.isEmpty()) {
                     val remove = soldierBarrage.pendingKills.removeFirst()
-                    soldierBarrage.binding.killItemView.addKill(remove)
+                    soldierBarrage.binding.killItemView.show(remove)
                 }
                 Unit
             }

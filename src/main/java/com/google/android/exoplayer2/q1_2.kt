@@ -30,8 +30,6 @@ class q1_2(val b: Any, val a: Int) : Runnable {
         // ClassCastException.
         when (a) {
 
-            0 -> (b as r1_2).c()
-
             1 -> {
                 val clearer = b as DelayedClearer
                 // With no view, nothing animates and the clear task is never posted.

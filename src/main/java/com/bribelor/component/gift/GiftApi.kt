@@ -20,7 +20,7 @@ open interface GiftApi : ApiContract {
      */
     fun getGiftList(): ArrayList<*>
 
-    fun loadGiftShowInfo(showInfo: GiftShowInfo, callback: (GiftShowInfo) -> Unit)
+    fun loadGiftShowInfo(showInfo: GiftShowInfo, callback: (String) -> Unit)
 
     fun sendGiftMessage(info: GiftSendInfo, rid: Int, source: String)
 

@@ -2,7 +2,6 @@ package app.view.alpha
 
 import android.animation.ValueAnimator
 import app.listener.ProposeFunction
-import com.talvavia.solsavio.module.lantaren.lottery.GiftMapFilter
 import java.util.ArrayList
 
 object AlphaAnimationManager {
@@ -22,9 +21,9 @@ object AlphaAnimationManager {
     @JvmStatic
     fun clearAll() {
         synchronized(lock) {
-            // Both lists are filtered under one lock, so neither is pruned alone.
+            // Both lists are pruned of collected views under one lock, so neither is pruned alone.
             targets.removeAll { ProposeFunction(3).invoke(it) as Boolean }
-            pending.removeAll(GiftMapFilter(1))
+            pending.removeAll { ProposeFunction(3).invoke(it!!) as Boolean }
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ReportSourceIntents")
+
 package welvetor
 
 import android.content.Intent

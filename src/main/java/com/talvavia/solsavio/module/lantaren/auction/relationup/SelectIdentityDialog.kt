@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bribelor.base.util.ToastUtil
-import com.bribelor.configservice.ConfigService
+import com.bribelor.configservice.ConfigManager
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.user.UserManager
 import com.talvodex.galsario.ex.cancellable.bind
@@ -24,15 +24,9 @@ import com.talvavia.solsavio.model.entity.lantaren.AuGameInfo
 import app.locale2.ResUtil
 
 import java.lang.ref.WeakReference
-
-
-import proto.BoxStatus
-
-import api.RelationApi
-
-import response.ApiResult
-
-import callback.AdvancedRoomCallback
+import app.coroutine.ResponseCallback
+import connector.ResponseHeader
+import game.proto.OpenState
 
 /**
  * 选择关系身份的弹窗，30 秒后自动关闭
@@ -87,13 +81,13 @@ class SelectIdentityDialog : BaseDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val list = auGameInfo.relationBoxes.filter {
-            it.status == BoxStatus.OPENED
+            it.state == OpenState.OPENED
         }
         // The award title is set only when this call on the opened boxes returns a box.
         list.firstOrNull()?.let {
             mCardIdentityAwardTitle.text = ResUtil.getFormattedString(
                 R.string.auction_advance_card_box_select_valid,
-                ConfigService.getInstance().allGoodsConfig.relationUpConfig.getBoxConfig(it.id).count.toString()
+                ConfigManager.instance.relationConfig.config.limitRelationConfig.findBoxInfo(it.boxId).validDay.toString()
             )
         }
         auGameInfo.advanceLeftGamer?.let {
@@ -103,11 +97,11 @@ class SelectIdentityDialog : BaseDialog() {
             mCardIdentityPeople2.showUserHeadWithDecoration(it.uid)
         }
 
-        var title1 = ConfigService.getInstance().allGoodsConfig
-            .relationUpConfig.getRelationConfig(auGameInfo.selectedRelation.typeId()).getIdentityName(1)
+        var title1 = ConfigManager.instance.relationConfig.config
+            .limitRelationConfig.findRelation(auGameInfo.selectedRelation.limitRelationType).getOptionName(1)
 
-        var title2 = ConfigService.getInstance().allGoodsConfig
-            .relationUpConfig.getRelationConfig(auGameInfo.selectedRelation.typeId()).getIdentityName(2)
+        var title2 = ConfigManager.instance.relationConfig.config
+            .limitRelationConfig.findRelation(auGameInfo.selectedRelation.limitRelationType).getOptionName(2)
 
         mCardIdentityTitle1.text = title1
         mCardIdentityTitle2.text = title2
@@ -115,8 +109,8 @@ class SelectIdentityDialog : BaseDialog() {
         mCardIdentityBt2.isSelected = false
         mCardIdentityBt1.text = title1
         mCardIdentityBt2.text = title2
-        var baseTitle = ConfigService.getInstance().allGoodsConfig
-            .relationUpConfig.getRelationConfig(auGameInfo.selectedRelation.typeId()).getIdentityName(2)
+        var baseTitle = ConfigManager.instance.relationConfig.config
+            .limitRelationConfig.findRelation(auGameInfo.selectedRelation.limitRelationType).getOptionName(2)
         mCardIdentityBt1.setOnClickListener {
             mCardIdentityBt1.isSelected = true
             mCardIdentityBt2.isSelected = false
@@ -170,7 +164,7 @@ class SelectIdentityDialog : BaseDialog() {
         }.start().bind(lifecycle.asLife())
 
         mCardIdentityConfirm.setOnClickListener {
-            RelationApi.selectIdentity(auGameInfo.rid, selectedName, HeadCallback(this))
+            CardIdentityDialog.sendSelectRelationName(auGameInfo.rid, selectedName, HeadCallback(this))
         }
     }
     /**
@@ -211,17 +205,16 @@ class SelectIdentityDialog : BaseDialog() {
         }
     }
 
-    class HeadCallback(private val dialog: SelectIdentityDialog) : AdvancedRoomCallback {
+    class HeadCallback(private val dialog: SelectIdentityDialog) : ResponseCallback {
         /**
-         * Only a dismissed result closes the dialog; a selected result just shows its message and
-         * leaves it open.
+         * Only a success closes the dialog; a failure just shows its message and leaves it open.
          */
-        override fun onHeadDismissed(head: ApiResult) {
+        override fun onSuccess(head: ResponseHeader) {
             dialog.dismiss()
         }
 
-        override fun onHeadSelected(head: ApiResult) {
-            ToastUtil.show(head.message)
+        override fun onFail(head: ResponseHeader) {
+            ToastUtil.show(0, head.desc)
 
         }
 

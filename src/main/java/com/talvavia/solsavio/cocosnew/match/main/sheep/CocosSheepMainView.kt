@@ -143,7 +143,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
                     hostActivity.finish()
                 }
             } else if (view === quickStartBtn || view === quickStartNewBtn) {
-                presenter.preCheckStart(androidx.compose.ui.graphics.colorspace.f(this))
+                presenter.preCheckStart { startMatch(this@CocosSheepMainView, false) }
             } else if (view === quickStartPkBtn) {
                 // 请求PK信息，请求中不重复发起
                 val request = pkRequest
@@ -440,7 +440,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             downloadInfo.type = 3
             downloadInfo.url = bgMusic
             val downloadTask = DownloadTask(requestTracker, downloadInfo)
-            downloadTask.start(androidx.lifecycle.viewmodel.compose.a_2(this, downloadTask))
+            downloadTask.download(SheepBgMusicCallback(this, downloadTask))
             // The PK pair replaces the single start button only when PK mode is open and both
             // icons are non-empty; otherwise the single button is shown.
             if (set.pkModeOpenStatus && !TextUtils.isEmpty(set.entryGroupSheepV1.icon) && !TextUtils.isEmpty(

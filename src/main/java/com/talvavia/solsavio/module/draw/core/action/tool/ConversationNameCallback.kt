@@ -6,11 +6,11 @@ import com.bribelor.user.UserManager
 import com.bribelor.user.entity.User
 import com.talvavia.solsavio.model.entity.ConversationInfo
 import com.talvavia.solsavio.voicelist.countryfilter.DispatchFunction
-import palette.ColorOption
+import app.ui.draw.ResultDispatcher
 
 // 会话预览：非自己发送时在预览前加上发送者备注名
 class ConversationNameCallback private constructor(
-    val conversation: Any,
+    val conversation: Any?,
     val callback: Any
 ) : UserInfoListener {
 
@@ -49,5 +49,9 @@ class ConversationNameCallback private constructor(
         )
     }
 
-    constructor(colorView: ColorChooseView, option: ColorOption) : this(option as Any, colorView as Any)
+    /**
+     * Draw-color reply entry point: CallbackAdapter reads the optional dispatcher back from
+     * conversation and the color view from callback.
+     */
+    constructor(colorView: ColorChooseView, dispatcher: ResultDispatcher?) : this(dispatcher, colorView as Any)
 }

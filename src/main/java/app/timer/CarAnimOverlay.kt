@@ -2,7 +2,7 @@ package app.timer
 
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import app.callbacks2.ViewLookupSupplier
+import app.callbacks2.FeatureFlags
 import com.bribelor.anim.LifecycleAnimView
 import com.tencent.qgame.animplayer.util.ScaleType
 import android.widget.FrameLayout
@@ -17,7 +17,7 @@ class CarAnimOverlay(
 ) {
 
     @Suppress("UNCHECKED_CAST")
-    val popView by lazy(ViewLookupSupplier(this, 16) as () -> ViewParent)
+    val popView by lazy(FeatureFlags(this, 16) as () -> ViewParent)
 
     val animView by lazy {
         LifecycleAnimView(activity).apply {
@@ -42,7 +42,7 @@ class CarAnimOverlay(
      */
     fun playAnim(filePath: String) {
 
-        if (!popView.showing3) {
+        if (!popView.isShowing()) {
             return
         }
 

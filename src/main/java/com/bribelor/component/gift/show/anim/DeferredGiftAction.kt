@@ -3,7 +3,7 @@ package com.bribelor.component.gift.show.anim
 import activityutil.ActivityFinder
 import androidx.lifecycle.lifecycleScope
 import androidx.room.g_2
-import app.callbacks2.ViewLookupSupplier
+import app.callbacks2.FeatureFlags
 import com.bribelor.user.LoginHelper
 import com.talvavia.solsavio.module.common.jump.exitRoomPenaltyDefault
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
@@ -42,7 +42,7 @@ class DeferredGiftAction(private val target: Any, private val kind: Int) : Runna
                         val context = lantaRenSettingView.context
                         val rid = roomInfo.rid
                         val requestFunction = RoomSettingRequestFunction(lantaRenSettingView, roomInfo, refreshTask)
-                        val alertCallback = ViewLookupSupplier(lantaRenSettingView, 7)
+                        val alertCallback = FeatureFlags(lantaRenSettingView, 7)
                         val appCompatActivity = ActivityFinder.findAppCompatActivity(context)
                         // Without an AppCompatActivity nothing is launched, and the return below
                         // still skips the refresh.

@@ -1,3 +1,5 @@
+@file:JvmName("WebVideoPlayerKt")
+
 package app.callbacks2
 
 import androidx.lifecycle.Lifecycle

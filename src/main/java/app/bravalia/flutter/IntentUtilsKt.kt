@@ -1,3 +1,5 @@
+@file:JvmName("IntentUtilsKt")
+
 package app.bravalia.flutter
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtKt")
+
 package app.bravalia.flutter
 
 import android.graphics.Color

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package app.bravalia.flutter
 
 import android.graphics.Outline

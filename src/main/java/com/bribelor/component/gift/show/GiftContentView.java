@@ -69,8 +69,8 @@ public class GiftContentView extends FrameLayout implements ComponentLifecycleCa
         this.animators = Arrays.asList(
                 FireworksHolderFactoryKt.createFireworksPool(this),
                 GiftAnimFactory.create(this, recycler),
-                GifAnimCreator.create(this, recycler),
-                SvgaAnimCreator.create(this, recycler),
+                GifAnimCreator.createGifController(this, recycler),
+                SvgaAnimCreator.createSvgaController(this, recycler),
                 SpriteHolderFactoryKt.createSpritePool(this, recycler),
                 GiftAnimControllerFactory.createController(this, recycler),
                 TextureHolderFactoryKt.createTexturePool(this, recycler)
@@ -95,8 +95,8 @@ public class GiftContentView extends FrameLayout implements ComponentLifecycleCa
         this.animators = Arrays.asList(
                 FireworksHolderFactoryKt.createFireworksPool(this),
                 GiftAnimFactory.create(this, recycler),
-                GifAnimCreator.create(this, recycler),
-                SvgaAnimCreator.create(this, recycler),
+                GifAnimCreator.createGifController(this, recycler),
+                SvgaAnimCreator.createSvgaController(this, recycler),
                 SpriteHolderFactoryKt.createSpritePool(this, recycler),
                 GiftAnimControllerFactory.createController(this, recycler),
                 TextureHolderFactoryKt.createTexturePool(this, recycler)

@@ -3,6 +3,7 @@ package com.bribelor.component.gift.show.anim
 import com.bribelor.component.gift.show.GiftContentView
 
 object GiftAnimControllerFactory {
+    @JvmStatic
     fun createController(
             parent: GiftContentView,
             scrap: GiftAnimRecycler,

@@ -3,6 +3,7 @@ package com.bribelor.component.gift.show.anim
 import com.bribelor.component.gift.show.GiftContentView
 
 object GiftAnimFactory {
+    @JvmStatic
     fun create(parent: GiftContentView, scrap: GiftAnimRecycler): GiftShowController {
         return GiftShowController(parent, getName(), scrap, ExpiringViewPool(5), GiftJsonAnimStrategy())
     }

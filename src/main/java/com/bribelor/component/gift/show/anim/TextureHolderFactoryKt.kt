@@ -1,3 +1,5 @@
+@file:JvmName("TextureHolderFactoryKt")
+
 package com.bribelor.component.gift.show.anim
 
 import com.bribelor.component.gift.show.GiftContentView

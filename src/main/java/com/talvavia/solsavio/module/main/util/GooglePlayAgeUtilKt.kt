@@ -1,3 +1,5 @@
+@file:JvmName("GooglePlayAgeUtilKt")
+
 package com.talvavia.solsavio.module.main.util
 
 import com.bribelor.base.util.JsonUtil

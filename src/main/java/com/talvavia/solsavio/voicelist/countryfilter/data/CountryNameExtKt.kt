@@ -1,3 +1,5 @@
+@file:JvmName("CountryNameExtKt")
+
 package com.talvavia.solsavio.voicelist.countryfilter.data
 
 import androidx.compose.runtime.changelist.c_2

@@ -15,7 +15,7 @@ import com.bribelor.configservice.ConfigService
 import com.bribelor.configservice.editionentity.GameEditionConfig.MatchItem
 import com.talvodex.galsario.ru.R
 import app.bravalia.flutter.show
-import app.log3.CreateLantaRenVM
+import app.zenvotec.LantaRenViewModel
 
 /**
  * Shows the supported games and, under them, the modes of the chosen game. Picking a mode reports
@@ -117,16 +117,16 @@ class LantaRenChooseCocosView @JvmOverloads constructor(
             zalvoVoList += SupportedZalvoVo(it, gameConfig.iconUrl, gameConfig.name)
         }
         gameAdapter.submitList(zalvoVoList.toMutableList())
-        // Refreshes CreateLantaRenVM only when the context resolves to an AppCompatActivity. The
-        // VM is scoped to that activity.
+        // Refreshes the create-room LantaRenViewModel only when the context resolves to an
+        // AppCompatActivity. The VM is scoped to that activity.
         ContextUtil.findFragmentActivity(context)?.let {
             (it as? AppCompatActivity)
                 ?.run {
                     val vm = ViewModelProvider(
                         this,
                         ViewModelProvider.AndroidViewModelFactory.getInstance(application)
-                    ).get(CreateLantaRenVM::class.java)
-                    vm.refresh()
+                    ).get(LantaRenViewModel::class.java)
+                    vm.setModeEasy()
                 }
         }
     }

@@ -141,8 +141,8 @@ public class CocosMainActivity extends BaseActivity {
             view.closeButton.setOnClickListener(clickListener);
             view.leaderboardButton.setOnClickListener(clickListener);
             view.ruleButton.setOnClickListener(clickListener);
-            view.presenter.init();
-            view.presenter.refresh();
+            view.presenter.registerEventBus();
+            view.presenter.refreshHeader();
         } else {
             CocosNormalMainView view = new CocosNormalMainView(this);
             gameView = view;

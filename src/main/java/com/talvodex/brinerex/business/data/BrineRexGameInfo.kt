@@ -95,7 +95,7 @@ class BrineRexGameInfo {
 
     suspend fun requestBottleListSuspend(): PropData {
         val result = SpinModules.spinManager.handleData()
-        if (result !is ResultSuccess<*>) {
+        if (result !is ResultSuccess<List<PropData>>) {
             // On failure bottleList and the current selection stay as they were.
             ToastUtil.show(0, result.message)
             return currentBottle

@@ -9,7 +9,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.marry.InvitationInfo
 import com.talvavia.solsavio.module.marry.wedding.invitation.ChooseWeddingRoleDialog
 import com.talvavia.solsavio.module.marry.wedding.invitation.InvitationTemplateActivity
-import com.galsario.playcard.ui.pages.reward.RewardLambdaHandler
+import com.galsario.playcard.ui.pages.reward.DialogResultHandler
 
 class WeddingRoleCallback(
     val activity: InvitationTemplateActivity,
@@ -54,8 +54,7 @@ class WeddingRoleCallback(
             dialogInner.setCanceledOnTouchOutside(true)
             // The result handler is attached before show(), so it is in place from the first
             // interaction.
-            dialog.onResult = RewardLambdaHandler(
-                1,
+            dialog.onResult = DialogResultHandler(
                 dialogInner,
                 p
             )

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.util.DensityUtil
 import com.bribelor.configservice.ConfigService
 import com.talvodex.galsario.ru.R
-import com.talvavia.solsavio.utils.FeatureSwitch
-import feature.FeatureType
+import app.welvomex.LimitType
 import preferences.PrefStore as PreferenceHelper
 import roomtype.RoomTypeManager
 import threads.ThreadUtil
@@ -73,7 +72,7 @@ class LantaRenSettingModeAdapter : RecyclerView.Adapter<RoomModeHolder>() {
                 2021
             )
         )
-        if (!FeatureSwitch.isHidden(FeatureType.TYPE_CP_VOICE_ROOM) && RoomTypeManager.getInstance().supportsCpRoom(type)) {
+        if (!LimitType.TYPE_CP_VOICE_ROOM.isLimit() && RoomTypeManager.getInstance().supportsCpRoom(type)) {
             modeList.add(
                 RoomModeItem(
                     R.string.voice_room_type_cp,

@@ -138,7 +138,7 @@ class SpinChangeBottleDialog(
                 // A null id sends nothing and leaves the dialog open.
                 if (sureBottleId != null) {
                     launch {
-                        SpinModules.getSpinApi().changeBottle(sureBottleId).let {
+                        SpinModules.spinManager.onResult(sureBottleId).let {
                             if (it is ResultSuccess<*>) {
                                 if (rollBackBottleId != null) {
                                     val p = gameData.gameInfo.bottleList.find { data ->

@@ -41,7 +41,7 @@ class SpinChangeGiftDialog(
         launch {
             // Nothing is sent when no gift was tapped.
             val giftId = selectedGiftId ?: return@launch
-            val result = SpinModules.getSpinApi().changeGift(sureView, giftId)
+            val result = SpinModules.spinManager.bindView(sureView, giftId)
             // Released before the result is looked at, so failures also close the dialog. The code
             // and message only go to the log.
             release("change gift")

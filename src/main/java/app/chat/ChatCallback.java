@@ -18,4 +18,10 @@ public interface ChatCallback {
     void onAction(int action);
 
     void onStatusChanged(int status);
+
+    /** The user dialog's kick (directly or after its confirmation) of the user uid. */
+    void onKick(int uid);
+
+    /** The user dialog's unseat of the user uid. */
+    void onUnseat(int uid);
 }

@@ -30,7 +30,7 @@ import com.solsavio.module.superuser.module.DebugSwitchModule
 import app.chat.action.AvatarSquareListCallback
 import app.dialog6.DialogBuilder
 import app.dialog6.FullScreenDialog
-import app.game.ChatCallback
+import app.chat.ChatCallback
 import loading.LoadingController
 import app.locale2.ResUtil
 import medal.preview.MedalPreviewFragment

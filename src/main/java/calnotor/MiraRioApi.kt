@@ -10,6 +10,7 @@ import seldaren.MiraRioGameState
 object MiraRioApi {
     var cachedConfig: MiraRioGameState? = null
 
+    @JvmStatic
     fun fetchMiraRioConfig(
         roomId: Int,
         useCache: Boolean,

@@ -18,6 +18,7 @@ object EventPoster {
     /**
      * Each call builds a new event object and posts it on the default bus; the barrage room takes them.
      */
+    @JvmStatic
     fun postListEvent(objList: List<BattleCallItem>) {
         EventBus.getDefault().post(CallWarriorEvent(ArrayList(objList)))
     }
@@ -26,6 +27,7 @@ object EventPoster {
         EventBus.getDefault().post(ShowResultEvent(text.orEmpty()))
     }
 
+    @JvmStatic
     fun postEmptyEvent() {
         EventBus.getDefault().post(GameSyncEvent())
     }
@@ -33,10 +35,12 @@ object EventPoster {
     /**
      * Arguments go to DragonUserJoin positionally, in the order uid, evene, tid, sex.
      */
+    @JvmStatic
     fun postBoundsEvent(uid: Int, evene: Int, tid: Int, sex: Int) {
         EventBus.getDefault().post(UserJoinCampEvent(DragonUserJoin(uid, evene, tid, sex)))
     }
 
+    @JvmStatic
     fun postTwoListsEvent(obj1: List<BattleReport.StreakUser>, obj2: List<BattleReport.StreakUser>) {
         EventBus.getDefault().post(UserPointEvent(ArrayList(obj1), ArrayList(obj2)))
     }

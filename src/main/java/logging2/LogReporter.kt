@@ -45,6 +45,7 @@ object LogReporter {
      * 通用日志上报，数据需要自己组装
      */
     @Deprecated("")
+    @JvmStatic
     fun report(params: LogParams) {
         // Builds one Log and hands it to a SendTask, then clears params and releases it to POOL;
         // callers must not touch params after this call.

@@ -49,6 +49,7 @@ class MiraRioInfo : Serializable {
          * Builds a new object from the push. pushType is taken from refreshType and resultTime
          * from resultEndMs.
          */
+        @JvmStatic
         fun fromProto(protoInfo: GameStatePush6): MiraRioInfo {
             val info = MiraRioInfo()
             info.desc = protoInfo.desc

@@ -42,6 +42,7 @@ object CachePaths {
      * is then retried on the next call and "" is returned, so unityBinDir yields the relative
      * "bin/".
      */
+    @JvmStatic
     fun externalRoot(): String {
         if (externalFilesRoot == null) {
             externalFilesRoot = AppHelper.getAppContext()!!.getExternalFilesDir(null)
@@ -52,6 +53,7 @@ object CachePaths {
     /**
      * 内部存储空间缓存路径
      */
+    @JvmStatic
     fun cachePath(subFileName: String): String {
         // Uses the raw cacheDir, not cacheRoot, so the file lands outside talvavia_cache:
         // cachePath("a.txt") gives "<cacheDir>/a.txt".
@@ -61,6 +63,7 @@ object CachePaths {
     /**
      * 内部存储空间永久路径
      */
+    @JvmStatic
     fun filesPath(subFileName: String): String {
         return "$filesRoot/$subFileName"
     }
@@ -68,6 +71,7 @@ object CachePaths {
     /**
      * 内部存储空间资源路径
      */
+    @JvmStatic
     fun resourcePath(subFileName: String): String {
         return resourcesDir + subFileName
     }
@@ -75,6 +79,7 @@ object CachePaths {
     /**
      * 内部存储空间临时路径：视频/音频/图片/etc
      */
+    @JvmStatic
     fun tempPath(subFileName: String): String {
         return tempDir + subFileName
     }
@@ -82,6 +87,7 @@ object CachePaths {
     /**
      * 内部存储空间补充路径
      */
+    @JvmStatic
     fun extraPath(subFileName: String): String {
         return extraDir + subFileName
     }
@@ -89,6 +95,7 @@ object CachePaths {
     /**
      * 内部存储空间其他路径
      */
+    @JvmStatic
     fun otherPath(subFileName: String): String {
         return otherDir + subFileName
     }
@@ -96,6 +103,7 @@ object CachePaths {
     /**
      * 内部存储空间礼物资源路径
      */
+    @JvmStatic
     fun giftPath(subFilePath: String): String {
         // Only the gift/ directory is created. Subdirectories inside subFilePath are left to the
         // caller.
@@ -108,6 +116,7 @@ object CachePaths {
     /**
      * 内部存储空间道具资源路径
      */
+    @JvmStatic
     fun propPath(subFilePath: String): String {
         // Only prop/ is created, not any directories within subFilePath.
         val propDir = resourcePath("prop/")
@@ -119,6 +128,7 @@ object CachePaths {
     /**
      * 内部存储空间日志路径
      */
+    @JvmStatic
     fun logPath(subFileName: String): String {
         val logDir = extraPath("log/")
         val finalPath = logDir + subFileName
@@ -129,6 +139,7 @@ object CachePaths {
     /**
      * 内部存储空间图片路径
      */
+    @JvmStatic
     fun imageDir(): String {
         val imgDir = tempPath("image/")
         FileUtils.mkdirsSafe(imgDir)
@@ -138,6 +149,7 @@ object CachePaths {
     /**
      * 内部存储空间图片子目录路径
      */
+    @JvmStatic
     fun imageSubdir(subDir: String): String {
         // Unlike imageDir, this does not create the directory.
         return tempPath("image/$subDir")
@@ -155,6 +167,7 @@ object CachePaths {
     /**
      * 内部存储空间音频录制路径
      */
+    @JvmStatic
     fun otherAudioRecordDir(): String {
         val dir = otherPath("audio/record/")
         FileUtils.mkdirsSafe(dir)
@@ -164,6 +177,7 @@ object CachePaths {
     /**
      * 内部存储空间音频路径
      */
+    @JvmStatic
     fun audioDir(): String {
         val dir = tempPath("audio/")
         FileUtils.mkdirsSafe(dir)
@@ -173,6 +187,7 @@ object CachePaths {
     /**
      * 内部存储空间视频路径
      */
+    @JvmStatic
     fun videoPath(fileName: String): String {
         // The video/ directory is not created here.
         return "${tempPath("video/")}$fileName"
@@ -197,6 +212,7 @@ object CachePaths {
      * @param fileName 文件path
      * @return path
      */
+    @JvmStatic
     fun cocosPath(gameType: String, fileName: String): String {
         return gamePath(gameType, "cocos/$fileName")
     }
@@ -221,6 +237,7 @@ object CachePaths {
      * @param fileName 文件名（带后缀）
      * @return path
      */
+    @JvmStatic
     fun cocosZipPath(gameType: String, fileName: String): String {
         return cocosPath(gameType, "cocos_zip/$fileName")
     }
@@ -228,6 +245,7 @@ object CachePaths {
     /**
      * 外部存储空间游戏文件路径
      */
+    @JvmStatic
     fun gameFilePath(gtype: Int, fileName: String): String {
         return (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + File.separator + "talvavia_cache/"
                 + File.separator + "game_" + gtype + File.separator + fileName)
@@ -264,6 +282,7 @@ object CachePaths {
     /**
      * 外部存储空间LoadingImg目录
      */
+    @JvmStatic
     fun loadingImgDir(): String {
         return "${assetBundlesDir()}LoadingImg/"
     }
@@ -273,6 +292,7 @@ object CachePaths {
      *
      * @return filename
      */
+    @JvmStatic
     fun fileNameFromUrl(url: String): String {
         // Blank input yields "".
         if (StringChecks.isBlankText(url)) return ""

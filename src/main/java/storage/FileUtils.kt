@@ -38,6 +38,7 @@ object FileUtils {
      * @param fileName 文件名
      * @return File
      */
+    @JvmStatic
     fun getFileInParent(parentPath: String, fileName: String): File {
         val app = AppHelper.getAppContext()
         return File(parentPath, fileName)
@@ -49,6 +50,7 @@ object FileUtils {
      * @param fullPath 文件路径
      * @return File
      */
+    @JvmStatic
     fun getFile(fullPath: String): File {
         val app = AppHelper.getAppContext()
         return File(fullPath)
@@ -203,6 +205,7 @@ object FileUtils {
     /**
      * 移动文件
      */
+    @JvmStatic
     fun moveFile(srcPath: String, destPath: String) {
         //重命名文件，不能使用递归重命名文件夹中的文件
         val app = AppHelper.getAppContext()

@@ -13,6 +13,7 @@ object SafeFiles {
     /**
      * 关闭输入流
      */
+    @JvmStatic
     fun closeQuietly(inputStream: FileInputStream?) {
         // Null is a no-op. Close failures are reported, not rethrown.
         if (inputStream == null) return

@@ -18,6 +18,7 @@ internal class FileMimeUtil {
          * 根据文件路径获取 MIME 类型。
          * @return MIME 类型字符串，默认 "application/octet-stream"。
          */
+        @JvmStatic
         fun getMimeType(file: File): String {
             var type: String? = ""
             val absolutePath = file.absolutePath

@@ -205,6 +205,7 @@ object VideoCompressor {
     /**
      * 取消压缩，传入取消任务请求ID
      */
+    @JvmStatic
     fun cancel(requestID: String) {
         try {
             // Only a pending or running future is cancelled, with interruption; unknown IDs and

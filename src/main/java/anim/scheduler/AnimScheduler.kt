@@ -20,6 +20,7 @@ object AnimScheduler {
      * Callable from any thread; off the main thread the add is posted, so it takes effect on a
      * later main-loop pass.
      */
+    @JvmStatic
     fun schedule(animate: Schedulable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             addAnimItem(animate)

@@ -37,6 +37,7 @@ object TextUtil {
         return if (this == null) "null" else this.javaClass.simpleName
     }
 
+    @JvmStatic
     fun <T : Any?> T.identityHash(): String {
         // This uses hashCode(), so a class that overrides it changes the result. A null receiver
         // gives "0".

@@ -13,6 +13,7 @@ object AddFriendStore {
 
     var isShowing = false
 
+    @JvmStatic
     fun release(from: String) {
         LogUtil.enqueue("addFriendLog", 10001, 3, "release from = $from", arrayOf<Any>())
         isReleased = false

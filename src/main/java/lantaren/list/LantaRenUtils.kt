@@ -23,6 +23,7 @@ object LantaRenUtils {
      */
     var screenType = -1
 
+    @JvmStatic
     fun screenType(): Int {
         if (screenType < 0) {
             val mContext = AppHelper.getAppContext()!!
@@ -53,6 +54,7 @@ object LantaRenUtils {
     /**
      * For duration 30 and title "T", this gives "T/30 с." in Russian and "T•30s" otherwise.
      */
+    @JvmStatic
     fun formatTitleWithDuration(duration: Long, title: String): String {
         return if (AppLangManager.currentLang.isRussian()) {
             "$title/$duration с."

@@ -17,6 +17,7 @@ abstract class LantaRenViewHolder(itemView: View) : RecyclerView.ViewHolder(item
          * Null info leaves the icon untouched. An empty nation code hides it; otherwise the icon
          * is shown and loaded from the localized name for that code.
          */
+        @JvmStatic
         fun bindCountry(info: LantaRenListInfo?, countryIv: ImageView) {
             if (info == null) {
                 return

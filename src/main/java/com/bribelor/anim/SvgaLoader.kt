@@ -44,6 +44,7 @@ object SvgaLoader {
      * Also drops evicted assets that are still in memory, so the next lookup of any key has to
      * reload.
      */
+    @JvmStatic
     fun clearCaches() {
         lruCache.clear()
         weakCache.clear()
@@ -54,6 +55,7 @@ object SvgaLoader {
      * delivers the result on the main thread. Only exceptions thrown while starting the
      * load reach the catch below.
      */
+    @JvmStatic
     fun loadAsset(url: String, callback: AnimationHost) {
         try {
             val cached = getCached(url)
@@ -136,6 +138,7 @@ object SvgaLoader {
     /**
      * s1 is taken as the saved file path; a null value throws here.
      */
+    @JvmStatic
     fun downloadSvga(url: String, svgaToCache: String, hooks: AnimationHost) {
         Downloader.create().apply {
             priority = 3
@@ -157,6 +160,7 @@ object SvgaLoader {
      * The cache is checked by url, but a successful download is looked up by its local filePath in
      * loadFromFile.
      */
+    @JvmStatic
     fun loadRemote(lifecycle: Life?, url: String, hooks: AnimationHost) {
         val cached = getCached(url)
         if (cached != null) {
@@ -227,9 +231,11 @@ object SvgaLoader {
             }
     }
 
+    @JvmStatic
     fun loadAndShow(url: String, view: SVGAImageView) =
             loadRemote(null, url, SvgaCallback(view, true))
 
+    @JvmStatic
     fun playLooped(url: String, loop: Int, view: SVGAImageView) {
         try {
             // Loop count and clear behaviour are set before loading, so they apply whether the

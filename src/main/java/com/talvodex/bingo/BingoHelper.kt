@@ -15,6 +15,7 @@ import kotlin.coroutines.resume
 
 object BingoHelper {
 
+    @JvmStatic
     fun getBingoGame2(): LantaRenConfig.BingoGameConfig {
         return ConfigManager.instance.lantaRenConfig.config.bingoGame
     }
@@ -53,6 +54,7 @@ object BingoHelper {
      * Reads the room id that BingoFactory.createBingoView stored in Settings2.counter, so it
      * expects a view to have been created first.
      */
+    @JvmStatic
     fun postBingoEvent(uid: Int, context: Context) {
         val counter = Settings2.counter
         val handler = ApiFactory.getApi(RoomActionHandler::class.java)

@@ -25,6 +25,7 @@ object DeviceIdHelper {
      * thumbnails (API 28 and below), the key-value store, savedId, the context, the uuid file,
      * then a generated value.
      */
+    @JvmStatic
     fun generateDeviceId(): String {
         var prefix = ""
         if (TextUtils.isEmpty(DeviceIdCache.deviceId)) {
@@ -157,6 +158,7 @@ object DeviceIdHelper {
      * The "wpdid_" prefix makes the cache non-empty, so generation and encoding run at most once
      * per process.
      */
+    @JvmStatic
     fun getWpDeviceId(): String {
         if (cachedDeviceId.isEmpty()) {
             val did = generateDeviceId()

@@ -70,6 +70,7 @@ object AppForegroundMonitor {
         })
     }
 
+    @JvmStatic
     fun isBackgroundTooLong(): Boolean {
         return backgroundSinceMillis != 0L && (SystemClock.elapsedRealtime() - backgroundSinceMillis) > 120000
     }

@@ -15,6 +15,7 @@ object CommentSendAnimUtil {
      * value runs from 0 to 1. Entering grows the width from 30 dp to the maximum; with 56 dp, a
      * value of 0.5 gives 43 dp. Exiting shrinks it back.
      */
+    @JvmStatic
     fun applySendButtonWidth(isEnter: Boolean, value: Float, commentEditSend: View) {
         val width = if (isEnter) {
             commentEditSend.alpha = value

@@ -15,14 +15,18 @@ object DateFormats {
      * Returns the calling thread's instance. Passing it to another thread loses the per-thread
      * isolation.
      */
+    @JvmStatic
     fun getHmFormat(): SimpleDateFormat = hmFormat.get()
 
     fun getMdFormat(): SimpleDateFormat = mdFormat.get()
 
+    @JvmStatic
     fun getMdHmFormat(): SimpleDateFormat = mdHmFormat.get()
 
+    @JvmStatic
     fun getYmdFormat(): SimpleDateFormat = ymdFormat.get()
 
+    @JvmStatic
     fun getYmdHmFormat(): SimpleDateFormat = ymdHmFormat.get()
 
     fun getDayMinuteFormat(): SimpleDateFormat = dayMinuteFormat.get()

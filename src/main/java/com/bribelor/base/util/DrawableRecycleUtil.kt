@@ -122,6 +122,7 @@ object DrawableRecycleUtil {
      * The resume action runs at once if the view is visible and untracked. The view's listener set
      * is cleared first, so repeated calls leave only this action.
      */
+    @JvmStatic
     fun whenVisible(v: ImageView, resume: Runnable) {
         trackVisibility(v, v.visibility, resume)
         val listener = ResumeOnVisibleListener(resume)

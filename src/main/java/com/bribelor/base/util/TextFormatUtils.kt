@@ -15,6 +15,7 @@ object TextFormatUtils {
      */
     private val fontCache = arrayOfNulls<Typeface>(2)
 
+    @JvmStatic
     fun formatDouble(value: Double): String {
         return try {
             val lang = AppLangManager.currentLang
@@ -30,6 +31,7 @@ object TextFormatUtils {
         }
     }
 
+    @JvmStatic
     fun formatInt(value: Int): String {
         return try {
             val lang = AppLangManager.currentLang
@@ -43,6 +45,7 @@ object TextFormatUtils {
         }
     }
 
+    @JvmStatic
     fun formatNumberString(num: String): String {
         return try {
             val parsed = num.toDouble()
@@ -57,6 +60,7 @@ object TextFormatUtils {
         }
     }
 
+    @JvmStatic
     fun formatRatio(ratio: String): String {
         return try {
             // "%" and whitespace are stripped, then one decimal is kept. For example, "12.34 %"
@@ -105,6 +109,7 @@ object TextFormatUtils {
         }
         return typeface!!
     }
+    @JvmStatic
     fun formatCount(count: Long): String {
         var displayVal = count.toFloat()
         var suffix = ""

@@ -105,6 +105,7 @@ object TimeUtils {
         return newSb.toString()
     }
 
+    @JvmStatic
     fun daysBetween(smallDate: Long, bigDate: Long): Int {
         // 加上时区偏移，按本地日期计算天数差
         val timeZoneOffset = Calendar.getInstance().timeZone.rawOffset
@@ -114,6 +115,7 @@ object TimeUtils {
         return (smallDays - bigDays).toInt()
     }
 
+    @JvmStatic
     fun formatElapsedHms(second: Long): String? {
         val minute = second / 60
         val hour = minute / 60
@@ -145,6 +147,7 @@ object TimeUtils {
         return newSb.toString()
     }
 
+    @JvmStatic
     fun formatElapsedMs(second: Long): String? {
         val minute = second / 60
         val second2 = second % 60
@@ -277,6 +280,7 @@ object TimeUtils {
         return DateFormats.getHmFormat().format(time);
     }
 
+    @JvmStatic
     fun getMonthNameOf(time: Long): String {
         val cal = Calendar.getInstance()
         cal.setTimeInMillis(time)
@@ -298,6 +302,7 @@ object TimeUtils {
         }
     }
 
+    @JvmStatic
     fun formatDateByLocale(time: Long): String {
         val context: Context? = AppHelper.getAppContext()!!;
         if (AppLangManager.currentLang === Language.en) {

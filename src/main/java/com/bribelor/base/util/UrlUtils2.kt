@@ -7,6 +7,7 @@ object UrlUtils2 {
      * Skips when name or value is empty, or when sourceName appears anywhere in the url, even in
      * the path. Uri.Builder encodes the value.
      */
+    @JvmStatic
     fun appendSourceParam(url: String, sourceName: String, source: String): String {
         if (source.isNotEmpty() && sourceName.isNotEmpty() && !url.contains(sourceName)) {
             val builder = Uri.parse(url).buildUpon()

@@ -18,6 +18,7 @@ object AgeLimitStore {
     /**
      * 限制年龄
      */
+    @JvmStatic
     fun getLimitAge(): Int {
         // Reads the value that updateAgeLimit stores under KEY_LIMIT_AGE.
         val limitAge = KeyValueStore.getInt(0, KEY_LIMIT_AGE, false)
@@ -32,6 +33,7 @@ object AgeLimitStore {
         return ageZero
     }
 
+    @JvmStatic
     fun updateAgeLimit(data: VersionConfig) {
         // Any VersionConfig that is not an AppConfig leaves every stored value untouched.
         if (data is AppConfig) {

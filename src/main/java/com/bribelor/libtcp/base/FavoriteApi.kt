@@ -15,6 +15,7 @@ object FavoriteApi : TimeProvider {
     /**
      * uid and offset are sent as string params. offset selects the page.
      */
+    @JvmStatic
     fun requestFavoriteList(uid: Int, offset: Int, callback: DataCallback<VoiceMusicList>) {
         val builder = HttpUtil.newRequest()
         builder.url = "/music/get_favorite_list"

@@ -15,6 +15,7 @@ internal object PmLogger {
      * Logs locally and reports a PM event, e.g. "PmxImpl" + "doPy_start" gives
      * "PmxImpl_doPy_start".
      */
+    @JvmStatic
     fun log(tag: String, message: String) {
         LogUtil.enqueue(tag, 10001, 3, message)
         val logStr = "${tag}_$message"
@@ -26,6 +27,7 @@ internal object PmLogger {
      */
     var pendingCoinRefresh: Boolean = false
 
+    @JvmStatic
     fun refreshCoin(googlePay: Boolean) {
         if (pendingCoinRefresh) {
             // Cleared before refreshing, so a failed refresh is not retried until the flag is set

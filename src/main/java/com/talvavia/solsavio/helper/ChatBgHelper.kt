@@ -31,6 +31,7 @@ object ChatBgHelper {
      * action: 0 使用, 1 还原默认背景, 2 应用到所有聊天场景
      * scene: 1 全局设置, 2 单聊, 3 普通群聊, 4 家族群聊
      * */
+    @JvmStatic
     fun trackChatBgEvent(action: Int, scene: Int, targetId: Int) {
         val page = if (scene == 1) {
             "App全局设置页"
@@ -84,6 +85,7 @@ object ChatBgHelper {
     /**
      * 展示聊天背景选择弹窗, 列表最后一项只在 scene=1 (全局设置) 时展示
      * */
+    @JvmStatic
     fun showChatBgDialog(activity: Activity, scene: Int, chatId: Int) {
         LogUtil.enqueue(TAG, 10001, 3, "showChatBgDialog! scene=$scene, id=$chatId")
         val title = ResUtil.getLocalizedString(R.string.select_pic)
@@ -109,6 +111,7 @@ object ChatBgHelper {
     /**
      * 更新聊天背景
      */
+    @JvmStatic
     fun updateChatBg(scene: Int, chatId: Int, res: String) {
         var key = ""
         var value = res

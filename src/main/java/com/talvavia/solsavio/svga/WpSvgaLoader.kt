@@ -36,6 +36,7 @@ object WpSvgaLoader {
     }
 
     // 加载到指定View
+    @JvmStatic
     fun loadIntoView(view: View, resType: SvgaResType, completion: AnimationHost) {
         val startTime = System.currentTimeMillis()
         val url = SvgaResRegistry.getResUrl(resType)
@@ -55,6 +56,7 @@ object WpSvgaLoader {
     }
 
     // 专注播放
+    @JvmStatic
     fun play(resType: SvgaResType, svgaView: SVGAImageView) {
         // Plays once and clears the frame after stopping, with no caller callback.
         loadSvga(resType = resType, svgaView = svgaView, callback = null, true, 1)

@@ -23,6 +23,7 @@ object BirthdayHelper {
      */
     fun formatDate(year: Int, month: Int, day: Int): String = "$year-$month-$day"
 
+    @JvmStatic
     fun formatBirthday(year: Int, month: Int, day: Int): String {
         val appContext = AppHelper.getAppContext()!!
         if (Language.en === AppLangManager.currentLang) {

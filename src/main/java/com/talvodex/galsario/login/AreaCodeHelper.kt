@@ -14,6 +14,7 @@ object AreaCodeHelper {
      * Lookup order is the saved selection, then the area whose name matches userToken, then the
      * theme's default region.
      */
+    @JvmStatic
     fun getLastAreaCode(): String? {
         val defaultRegion = ThemeProviderFactory.getCurrent().getPhonePrefix()
         val savedAreaCode = KeyValueStore.getString("last_select_area_code", "", false)

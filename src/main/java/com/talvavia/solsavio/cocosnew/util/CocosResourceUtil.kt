@@ -46,6 +46,7 @@ object CocosResourceUtil {
     /**
      * Unlike getResDrawable, this returns null when the file is missing or undecodable.
      */
+    @JvmStatic
     fun getResBitmap(gameType: Int, resName: String): Bitmap? {
         val fileName = getResPath(gameType, resName)
         val bitmap = BitmapFactory.decodeFile(fileName)
@@ -56,17 +57,20 @@ object CocosResourceUtil {
         return bitmap
     }
 
+    @JvmStatic
     fun getGameConfig2(gameType: Int): GameEditionConfig{
         val gameConfig2 = ConfigService.getInstance().getGameConfig(gameType)
         return gameConfig2
     }
 
+    @JvmStatic
     fun getResPath(gameType: Int, resName: String): String
     {
         // gameType 12 with resName "bg" gives cocosUnzipPath("12", "cocos_res/") + "bg.png".
         return CachePaths.cocosUnzipPath(gameType.toString(), "cocos_res/") + resName + ".png"
     }
 
+    @JvmStatic
     fun isGameSupported(gameType: Int): Boolean {
         // An unknown type gets the empty default config, whose gameType is 0.
         return getGameConfig2(gameType).gameType > 0
@@ -94,6 +98,7 @@ object CocosResourceUtil {
         }
     }
 
+    @JvmStatic
     fun loadResBgAsync(gameType: Int, imageView: ImageView?, resName: String) {
         if (imageView == null || gameType <= 0 || resName.isEmpty()) {
             return
@@ -113,6 +118,7 @@ object CocosResourceUtil {
     }
 
     // 加载资源
+    @JvmStatic
     fun loadRes(gameType: Int, iv: View, resName: String) {
         // The existence result is dropped, so a missing file fails silently.
         loadResWithCallback(iv, gameType, resName, null)

@@ -758,6 +758,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
             return configManager.getGiftConfig().findGift(bottomGift.giftId)
         }
 
+        @JvmStatic
         fun refreshNamingState(
             view: JalmeVikGameView,
             isTitled: Boolean,

@@ -11,6 +11,7 @@ object AnimatorUtil {
     /**
      * Applies the card scale: 10dp at density 2 with scale 0.5 gives 10px.
      */
+    @JvmStatic
     fun getScaledDimension(dp: Int): Int {
         val pxInt = ViewUtils.dpToPxInt(dp)
         return (CardLayoutUtil.scaleLazy.value * pxInt).toInt()

@@ -84,6 +84,7 @@ object CardLayoutUtil {
         return availableWidthCache.toInt()
     }
 
+    @JvmStatic
     fun getSmallCardWidth(): Int {
         if (smallCardWidthCache < 0) {
             // Five small cells share the width with four 2dp gaps.

@@ -662,6 +662,7 @@ class GiftViewAr(context: Context, val onHide: DialogDismissAction) : FrameLayou
          * dialog, then the first detailListener entry that accepts the gift consumes it, and only
          * then is giftType 4 handled.
          */
+        @JvmStatic
         fun sendGift(ar: GiftViewAr) {
             val gift = ar.selectedGift
             if (null == gift) {
@@ -710,6 +711,7 @@ class GiftViewAr(context: Context, val onHide: DialogDismissAction) : FrameLayou
             }
         }
 
+        @JvmStatic
         fun loadWebGift(
             ar: GiftViewAr,
             webUrl: String,

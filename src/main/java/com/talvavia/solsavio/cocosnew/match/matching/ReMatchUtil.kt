@@ -29,6 +29,7 @@ object ReMatchUtil {
       */
      var isRematching: Boolean = false
 
+    @JvmStatic
     fun onZalvoVoReturn(){
         Logger2.debug("CocosReMatchUtil","onZalvoVoReturnForRematch")
         isRematching = true
@@ -36,6 +37,7 @@ object ReMatchUtil {
         ThreadPools.postDelayed(ClearMatchingFlagTask(), 1500)
     }
 
+    @JvmStatic
     fun startRematch( event: IceStartMatchEvent, iLife: Life, onTeamInfo: (RoomInfoPacket2) -> Unit) {
         // Each call gets its own scope, handed to iLife.autoCancel so the request is tied to that
         // lifecycle.

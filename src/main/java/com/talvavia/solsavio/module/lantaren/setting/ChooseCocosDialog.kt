@@ -13,6 +13,7 @@ object ChooseCocosDialog {
      * Shows the chooser in a draggable bottom sheet whose callback dismisses the dialog. onClick
      * receives every mode selection along with the dialog and view.
      */
+    @JvmStatic
     fun showChooseDialog(
         context: Context, config: VoiceChooseCocosDialogConfig,
         onClick: (

@@ -16,6 +16,7 @@ data class RoomModeData(val modeName: String, val icon: String, val labelId: Int
         @Suppress("UNCHECKED_CAST")
         val battleConfigLazy: Lazy<LantaRenNavListInfo> = lazy(ModeSupplier(0) as () -> LantaRenNavListInfo)
 
+        @JvmStatic
         fun getBattleConfig(): LantaRenNavListInfo = battleConfigLazy.value
     }
 }

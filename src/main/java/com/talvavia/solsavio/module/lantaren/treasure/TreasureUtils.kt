@@ -62,6 +62,7 @@ object TreasureUtils {
     }
 
     //返回次日0点的毫秒时间戳
+    @JvmStatic
     fun nextDayStartMillis(): Long {
         val calendar = Calendar.getInstance()
         // The day is added before the time fields are zeroed, giving the next local midnight.

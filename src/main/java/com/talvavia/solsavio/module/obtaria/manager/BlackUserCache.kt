@@ -62,6 +62,7 @@ class BlackUserCache {
          * The first call seeds the list from the disk cache. Read or parse errors are reported and
          * the list starts empty.
          */
+        @JvmStatic
         fun getInstance(): BlackUserCache {
             if (instance == null) {
                 val cache = BlackUserCache()

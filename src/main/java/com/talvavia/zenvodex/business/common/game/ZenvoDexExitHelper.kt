@@ -15,6 +15,7 @@ import game.timing.GameTypeTimer
 import tracking.TrackService
 
 object ZenvoDexExitHelper {
+    @JvmStatic
     fun exitGameFrom(activity: Activity?, from: String, fromTimer: Boolean) {
         // Calls while no game is open only log, and the activity is left unfinished.
         if (!ZenvoDexState.isGameOpen()) {

@@ -21,6 +21,7 @@ object VoiceGameRoomTcpDispatcher {
     val dispatchScope =
         MainScope() + CoroutineName("VoiceGameRoomTcpDispatcher")
 
+    @JvmStatic
     fun dispatchResponse(message: MessageLite, rspHeadInfo: ResponseHeader) {
         TcpMainUtil.dispatchProtoPacket(message as GeneratedMessageLite<*, *>, rspHeadInfo)
     }
@@ -40,6 +41,7 @@ object VoiceGameRoomTcpDispatcher {
         }
     }
 
+    @JvmStatic
     fun handleErrorResponse(message: MessageLite, rspHeadInfo: ResponseHeader) {
         // Only type 8 shows its description as a toast; every other type is ignored.
         when (rspHeadInfo.type) {

@@ -153,7 +153,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     JumpUtil.handleJump(v!!.context, info.content, 5)
                 }
             }
-            else -> (target as StopInputView).onConfirmClick("mBottomInputConfirm")
+            else -> (target as StopInputView).submitCardInfo("mBottomInputConfirm")
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bribelor.widget.SimplePagerAdapter;
 import com.talvavia.module.rank.label.RankSubLabelView;
-import com.talvavia.module.rank.label.SubLabelAdapter;
+import com.talvavia.module.rank.label.RankSubLabelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public abstract class BaseRankFragment extends Fragment {
     protected FrameLayout selfRankLay;
 
     protected List<String> subLabelList = new ArrayList<>();
-    protected List<SubLabelAdapter.LabelInfo> subLabelInfoList = new ArrayList<>();
+    protected List<RankSubLabelAdapter.LabelItem> subLabelInfoList = new ArrayList<>();
     protected List<View> rankViews = new ArrayList<>();
     /**
      * Passed through to tab tracking. Subclasses may clear it.
@@ -80,11 +80,11 @@ public abstract class BaseRankFragment extends Fragment {
         // A non-empty subLabelInfoList takes precedence. Otherwise the plain strings are wrapped
         // as LabelInfo.
         if (subLabelInfoList.isEmpty()) {
-            MappedList<SubLabelAdapter.LabelInfo> subLabelUiList = new MappedList<>(subLabelList)
-                    .map(SubLabelAdapter.LabelInfo::new);
-            subLabelView.setLabels(subLabelUiList, getDefaultIndex());
+            MappedList<RankSubLabelAdapter.LabelItem> subLabelUiList = new MappedList<>(subLabelList)
+                    .map(RankSubLabelAdapter.LabelItem::new);
+            subLabelView.bindItems(getDefaultIndex(), subLabelUiList);
         } else {
-            subLabelView.setLabels(subLabelInfoList, getDefaultIndex());
+            subLabelView.bindItems(getDefaultIndex(), subLabelInfoList);
         }
         // A tap selects the label and moves the pager. onPageSelected then selects the label
         // again, updates the footer and reports the page.
@@ -107,7 +107,7 @@ public abstract class BaseRankFragment extends Fragment {
                 if (subLabelView != null) {
                     // A fractional position lets the indicator follow the swipe. Halfway from page
                     // 0 to page 1 gives 0.5.
-                    subLabelView.setScrollPosition(position + positionOffset);
+                    subLabelView.indicatorView.setPositionOffset(position + positionOffset);
                 }
             }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.bribelor.base.util.DensityUtil;
-import com.talvavia.module.rank.label.SubLabelAdapter;
+import com.talvavia.module.rank.label.RankSubLabelAdapter;
 import com.talvavia.module.rank.view.avatar.AvatarRankItemView;
 import com.talvavia.module.rank.view.avatar.AvatarRankView;
 import com.talvavia.module.rank.viewmodel.AvatarRankViewModel;
@@ -47,12 +47,12 @@ public class RankAvatarFragment extends BaseRankFragment {
         Context context = getView().getContext();
         // Only subLabelInfoList is filled, so the base class uses it rather than subLabelList.
         if (unity) {
-            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(R.string.rank_avatar_sub_text_1)));
-            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(R.string.rank_avatar_sub_text_2)));
+            subLabelInfoList.add(new RankSubLabelAdapter.LabelItem(StringRes2.getResString(R.string.rank_avatar_sub_text_1)));
+            subLabelInfoList.add(new RankSubLabelAdapter.LabelItem(StringRes2.getResString(R.string.rank_avatar_sub_text_2)));
 
         } else {
-            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(R.string.rank_avatar_sub_text_1), getDrawable(context, R.drawable.talvodex_home_friend_list_male)));
-            subLabelInfoList.add(new SubLabelAdapter.LabelInfo(StringRes2.getResString(R.string.rank_avatar_sub_text_2), getDrawable(context, R.drawable.talvodex_home_friend_list_female)));
+            subLabelInfoList.add(new RankSubLabelAdapter.LabelItem(StringRes2.getResString(R.string.rank_avatar_sub_text_1), getDrawable(context, R.drawable.talvodex_home_friend_list_male)));
+            subLabelInfoList.add(new RankSubLabelAdapter.LabelItem(StringRes2.getResString(R.string.rank_avatar_sub_text_2), getDrawable(context, R.drawable.talvodex_home_friend_list_female)));
         }
         // 15 and 16 are the type codes refreshCallBack switches on. Male comes first to match the
         // label order.

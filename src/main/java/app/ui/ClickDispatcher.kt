@@ -75,15 +75,15 @@ class ClickDispatcher(
                 val action = RegretDivorceAction(activity)
                 val dialog = RegretDivorceConfirmDialog(activity)
                 val info = data as RegretDivorceInfo
-                dialog.timeText.text = TimeUtils.formatTime(info.expireTime)
+                dialog.leftTimeTv.text = TimeUtils.formatTime(info.expireTime)
                 UserService.get().getCacheSimpleUser(info.targetUid, RegretTipsUserInfoListener(dialog, info))
-                dialog.chargeText.text =
+                dialog.feeTv.text =
                     ResUtil.getResources2().getString(R.string.regret_service_charge, info.serviceCharge)
                 // A timer starts only when the dialog has none, and its first tick runs
                 // immediately because the delay is 0.
-                if (dialog.timer == null) {
+                if (dialog.cancellable == null) {
                     val timer = CancellableTimer()
-                    dialog.timer = timer
+                    dialog.cancellable = timer
                     // Refreshes the dialog once per second
                     timer.schedule(ConfirmTipsTimerTask(dialog, info), 0L, 1000L)
                 }

@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import app.dialog6.FullScreenDialog
 import app.regret.RegretDivorceAction
-import app.regret.RegretDivorceInfo
+import regret.RegretInfo
 import app.locale2.ResUtil
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.component.gift.send.giftview.GiftTargetPanel
@@ -74,7 +74,7 @@ class ClickDispatcher(
                 val activity = target as RegretDivorceActivity
                 val action = RegretDivorceAction(activity)
                 val dialog = RegretDivorceConfirmDialog(activity)
-                val info = data as RegretDivorceInfo
+                val info = data as RegretInfo
                 dialog.leftTimeTv.text = TimeUtils.formatTime(info.expireTime)
                 UserService.get().getCacheSimpleUser(info.targetUid, RegretTipsUserInfoListener(dialog, info))
                 dialog.feeTv.text =

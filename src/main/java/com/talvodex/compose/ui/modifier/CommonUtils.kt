@@ -7,27 +7,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.platform.debugInspectorInfo
-import com.google.android.gms.internal.measurement.bb_2
-import com.google.android.gms.internal.measurement.ya_2
 import com.pelvelor.http.callback.DataCallback
 import app.report2.ReportInfo
 import http.HttpBase
 import http.RequestBuilder2 as Params
-import provider.ValueProvider
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.Reader
 
-class CommonUtils() : ValueProvider<Any?> {
+class CommonUtils() {
 
     constructor(type: Int) : this()
-
-    /**
-     * The cast throws ClassCastException if ya_2.b holds anything other than a bb_2.
-     */
-    override fun provide(): Any? = (ya_2.b.get() as bb_2).X()
 
     companion object {
         @JvmStatic

@@ -10,8 +10,10 @@ public object PerfTracer {
     /**
      * On by default. When it is off, recording, flush and log do nothing, but post still runs.
      */
+    @JvmField
     public val enabled: AtomicBoolean = AtomicBoolean(true)
     
+    @JvmField
     public val pointLog: TimePointLog = TimePointLog()
 
     public var delegate: ApmLogger? = null

@@ -54,6 +54,7 @@ class SvgaResourceDecoder(val bitmapPool: BitmapPool): ResourceDecoder<Any, Any>
     }
 
     companion object {
+        @JvmField
         val SUPPORTED_DENSITIES = intArrayOf(240, 280, 320, 400, 420, 450, 480, 560, 600, 640)
         /**
          * Devices with at most 4 GiB of total memory count as low memory.

@@ -21,6 +21,7 @@ object LantaRenUtils {
      * -1 means not computed yet; screenType() fills it on first call and returns the cached value
      * afterwards.
      */
+    @JvmField
     var screenType = -1
 
     @JvmStatic

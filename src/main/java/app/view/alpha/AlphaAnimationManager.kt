@@ -9,6 +9,7 @@ object AlphaAnimationManager {
     /**
      * Guards targets, pending and animator together.
      */
+    @JvmField
     val lock = Any()
     var animator: ValueAnimator? = null
 

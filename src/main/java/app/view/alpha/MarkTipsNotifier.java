@@ -18,7 +18,7 @@ public final class MarkTipsNotifier implements Function1 {
     public final Object invoke(Object obj) {
         float floatValue = (Float) obj;
         // AlphaAnimationManager.lock guards its targets and pending lists.
-        final Object lock = AlphaAnimationManager.INSTANCE.getLock();
+        final Object lock = AlphaAnimationManager.lock;
         if (!BingoAnimations.INSTANCE.getEnabled()) {
             Logger2.debug("MarkTipsAnimationManager", "notifyListeners isPaused");
         } else {

@@ -71,5 +71,6 @@ object BingoHelper {
     /**
      * BingoCallbacks writes the latest coin2 value here just before resuming its continuation.
      */
+    @JvmField
     var cachedValue: Int = 0
 }

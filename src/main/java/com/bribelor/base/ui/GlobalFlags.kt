@@ -5,5 +5,6 @@ package com.bribelor.base.ui
  */
 object GlobalFlags {
     var enabled = false
+    @JvmField
     var debugEnabled = false
 }

@@ -18,8 +18,10 @@ object AppForegroundMonitor {
 
     val stateChangeLive = MutableLiveData<Boolean>()
 
+    @JvmField
     val foregroundStateChanges: LiveData<Boolean> = foregroundState.distinctUntilChanged()
 
+    @JvmField
     var screenOff = false
     private var activityHidden = false
     private var backgroundSinceMillis: Long = 0

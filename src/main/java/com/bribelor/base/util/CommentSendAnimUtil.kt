@@ -7,6 +7,7 @@ object CommentSendAnimUtil {
     /**
      * The maximum is 76 dp in Russian, 56 dp otherwise.
      */
+    @JvmField
     var sendButtonMaxWidth = run {
         if (AppLangManager.currentLang.isRussian()) 76 else 56
     }

@@ -15,6 +15,7 @@ object NetworkStateMonitor {
         TYPE_NO_NETWORK(3)
     }
 
+    @JvmField
     val netTypeLiveData = MutableLiveData<NetworkType>()
 
     /**

@@ -18,6 +18,7 @@ object ScreenUtil {
      * Layouts are designed for a 375 by 812 dp screen; designRatio is their height divided by
      * width.
      */
+    @JvmField
     val designWidth = DensityUtil.dpToPx(375f)
     val designHeight = DensityUtil.dpToPx(812f)
     val designRatio = designHeight * 1f / designWidth

@@ -60,6 +60,7 @@ class ConfigEntryAdapter(type: KClass<*>) : DelimitedRalvoMex<GameConfig2>(type)
     }
 
     companion object {
+        @JvmField
         val ADAPTER: ConfigEntryAdapter = ConfigEntryAdapter(GameConfig2::class)
     }
 }

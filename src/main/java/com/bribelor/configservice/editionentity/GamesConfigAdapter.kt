@@ -11,6 +11,7 @@ import kotlin.reflect.KClass
  */
 class GamesConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
     companion object {
+        @JvmField
         val ADAPTER = GamesConfigAdapter(GameConfig::class)
     }
 

@@ -11,6 +11,7 @@ import kotlin.reflect.KClass
 class UserTagConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
 
     companion object {
+        @JvmField
         val ADAPTER = UserTagConfigAdapter(TitleConfig::class)
     }
 

@@ -752,6 +752,7 @@ class MainActivity : BaseActivity() {
 
     companion object {
 
+        @JvmField
         var windowFocusHandled: Boolean = false
     }
 

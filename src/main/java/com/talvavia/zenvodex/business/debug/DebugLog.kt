@@ -9,9 +9,11 @@ object DebugLog {
     /** Most entries kept in recentEntries; older ones are dropped. */
     const val MAX_RECENT = 1500
 
+    @JvmField
     val recentEntries = lazy { ConcurrentLinkedQueue<LogEntry>() }
     val mainHandler = lazy(MainHandlerFactory())
     val logEntries = lazy { ConcurrentLinkedQueue<LogEntry>() }
+    @JvmField
     val listeners = CopyOnWriteArraySet<() -> Unit>()
     val cachedValue = run {
         val createOnceProperty = lazy(TimeFormatterFactory(0))

@@ -36,6 +36,7 @@ import game.protocol.WidgetState
 object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
 
     const val TAG = "VoiceGameRoomViewModel"
+    @JvmField
     var scope = MainScope() + CoroutineName(TAG)
     private val eventFlow = MutableSharedFlow<GameStatus?>()
     val sharedEventFlow = eventFlow

@@ -52,7 +52,7 @@ public class TalvodexConversationRoomItemView extends FrameLayout {
             AvatarLoader.loadAvatar(info.getBg_url(), headView);
         }
         itemLay.setBackgroundResource(isTop ? R.drawable.room_list_stick_sel : R.drawable.msg_center_item_bg);
-        boolean showNotice = isFirst && !GlobalFlags.INSTANCE.getDebugEnabled()
+        boolean showNotice = isFirst && !GlobalFlags.debugEnabled
                 && !NotificationManagerCompat.from(context).areNotificationsEnabled();
         notificationLayout.setVisibility(showNotice ? View.VISIBLE : View.GONE);
     }

@@ -189,6 +189,7 @@ class CardBoxView : ConstraintLayout {
          * The closed and closed-light maps point to the same drawables. In CAN_OPEN the glow comes
          * from boxLightView, not from the box image.
          */
+        @JvmField
         val closedImageIds = hashMapOf(
                 Pair(1, R.drawable.cardbox_1_close),
                 Pair(2, R.drawable.cardbox_2_close),

@@ -20,7 +20,7 @@ class ViewParamUpdateListener(
         } else {
             val scale = animator.animatedValue as Float
             val layout = target as ClippableRoundedCornerLayout
-            layout.a(layout.left, layout.top, layout.right, layout.bottom, scale)
+            layout.updateClipBoundsAndCornerRadius(layout.left.toFloat(), layout.top.toFloat(), layout.right.toFloat(), layout.bottom.toFloat(), scale)
         }
     }
 }

@@ -10,12 +10,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class TitleHeadImgFunction(view: DiscoverTabTitleView) :
     FunctionReferenceImpl(1, view, DiscoverTabTitleView::class.java, "updateTitleHeadImg", "updateTitleHeadImg(Ljava/lang/String;)V", 0),
-    Function1<String?, Unit> {
+    Function1<String?, Any?> {
     /**
-     * Forwards to updateTitleHeadImg2 with the receiver cast to DiscoverTabTitleView. A null URL
+     * Forwards to updateTitleHeadImg with the receiver cast to DiscoverTabTitleView. A null URL
      * is passed through unchanged.
      */
-    override operator fun invoke(p1: String?) {
-        DiscoverTabTitleView.updateTitleHeadImg2(this.receiver as DiscoverTabTitleView, p1)
+    override operator fun invoke(p1: String?): Any? {
+        (this.receiver as DiscoverTabTitleView).updateTitleHeadImg(p1)
+        return Unit
     }
 }

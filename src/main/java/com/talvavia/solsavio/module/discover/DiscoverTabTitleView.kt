@@ -151,7 +151,7 @@ class DiscoverTabTitleView @JvmOverloads constructor(
         refreshMessageNumber()
     }
 
-    private fun updateTitleHeadImg(headImg: String?) {
+    fun updateTitleHeadImg(headImg: String?) {
         Logger2.debug("circleTitleTest", "updateTitleHeadImg: {}", headImg)
         // The title gets the value even when it is null or empty.
         titleTabLayout.addTitle(headImg)

@@ -82,7 +82,7 @@ class SwitchClickListener(val target: Any, val mode: Int) : View.OnClickListener
             }
             6 -> {
                 val context = target as LoverHomeActivity
-                ApiFactory.getApi(WebApi::class.java).launchUrl(context, ConfigManager.instance.getConstConfig().loverHomeUrl)
+                ApiFactory.getApi(WebApi::class.java).launchUrl(context, ConfigManager.instance.getConstConfig().nestHelpH5)
             }
             7 -> {
                 val dialog = target as DragonSoloBattleDetailDialog

@@ -67,11 +67,6 @@ class SpinItemCallback(val target: Any , val kind: Int) : (Any?) -> Any? {
                 }
                 return Unit
             }
-            3 -> {
-                val index = event as Int
-                // This branch is the only one that returns a value other than Unit.
-                return (self as kotlin.text.`f$b`).d(index)
-            }
             else -> {
                 // true disables the done button and gives it the disabled colour, and false
                 // restores both.

@@ -38,7 +38,7 @@ class BannerBelowRoomInfoPresenter(
      * advert_url without a page).
      */
     val item = BannerBelowRoomInfoItem(parent) {
-        val info = bannerState.value as LantaRenActivityBannerInfo
+        val info = item.itemInfo as LantaRenActivityBannerInfo
         info.activityAnnounceInfo?.activityUrl?.let { url ->
             PluginManager.getPlugin(RoomDialog::class.java)
                 .onMessage(ScreenUtils.getScreenHeight() * 600 / 812, url)

@@ -78,11 +78,8 @@ class ZenvoDexMorePanel(
                                 // showing then.
                                 override fun invoke(p1: ZenvoDexMoreData) {
                                     mCallback.invoke(p1)
-                                    if (ZenvoDexState.isFloatVisible()) {
-                                        ZenvoDexFloatView.hide()
-                                    } else {
-                                        ZenvoDexFloatView.show(context)
-                                    }
+                                    // The float window follows floatVisibleData, as the seat-group toggle does.
+                                    ZenvoDexState.floatVisibleData.value = !ZenvoDexState.isFloatVisible()
                                 }
                             }
                         ).apply {

@@ -33,7 +33,7 @@ class ZenvoDexWebViewClient(
         }
         // Fills the two {} placeholders in order: url, then isMainFrame.
         val args = arrayOf<Any?>(request?.url, isMainFrame)
-        val tag = ZenvoDexLogger.buildTag(webViewLog.gameName)
+        val tag = ZenvoDexLogger.buildTag(webViewLog.tagName)
         LogUtil.enqueue(tag, 10001, 3, "onReceivedError url = {} isMainFrame = {}", *args)
         ZenvoDexDebugLog.log(tag, "onReceivedError url = {} isMainFrame = {}", *args)
     }
@@ -47,8 +47,8 @@ class ZenvoDexWebViewClient(
             val text = message.message()
             val sourceId = message.sourceId()
             val lineNumber = message.lineNumber()
-            val name = webViewLog.gameName
-            // Stays "ZenvoDex" when gameName is null or empty. Levels other than ERROR and
+            val name = webViewLog.tagName
+            // Stays "ZenvoDex" when tagName is null or empty. Levels other than ERROR and
             // WARNING are dropped.
             var tag = "ZenvoDex"
             when (message.messageLevel()) {
@@ -80,7 +80,7 @@ class ZenvoDexWebViewClient(
      */
     override fun onPageFinished(url: String?) {
         val args = arrayOf<Any?>(url)
-        val tag = ZenvoDexLogger.buildTag(webViewLog.gameName)
+        val tag = ZenvoDexLogger.buildTag(webViewLog.tagName)
         // Always logged, whether or not the debug switch is on.
         LogUtil.enqueue(tag, 10001, 4, "onPageFinished url = {}", *args)
         // 仅在调试开关打开时写入调试日志

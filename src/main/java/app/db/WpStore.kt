@@ -349,6 +349,7 @@ class WpStore(val dbIndex: Int) {
 
     companion object {
         @Volatile
+        @get:JvmName("currentInstance")
         var instance: WpStore? = null
 
         @JvmField

@@ -503,6 +503,7 @@ class GlobalConfig {
     companion object {
         @JvmField
         @Volatile
+        @get:JvmName("currentInstance")
         var instance: GlobalConfig? = null
 
         @JvmStatic

@@ -33,6 +33,7 @@ class WebApiImpl : WebApi, ContextAware {
      */
     val blockedUrls: MutableSet<String> = HashSet<String>()
 
+    @get:JvmName("currentUrlInterceptor")
     var urlInterceptor: WebApi.UrlInterceptor? = null
 
     /**

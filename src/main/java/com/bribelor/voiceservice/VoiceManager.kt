@@ -527,6 +527,7 @@ class VoiceManager {
 
     companion object {
         @Volatile
+        @get:JvmName("currentInstance")
         var instance: VoiceManager? = null //单例模式
 
         @JvmStatic

@@ -28,6 +28,7 @@ class HWUIButton
   val rootLay: ViewGroup
   val iconLay: ViewGroup
   val ivIcon: ImageView
+  @get:JvmName("currentText")
   var text: CharSequence? = ""
   private var drawable: Drawable? = null
   private var imageRes = R.drawable.default_iv

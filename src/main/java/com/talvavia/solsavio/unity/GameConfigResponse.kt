@@ -16,6 +16,7 @@ class GameConfigResponse {
      * Stays an empty list when the payload has no "list" key.
      */
     @field:JsonField("list")
+    @get:JvmName("entryList")
     var list = emptyList<GameEntry>()
 
    class GameEntry{
@@ -41,12 +42,15 @@ class GameConfigResponse {
        // Missing keys keep these defaults: path stays null, sceneType stays -1 and orientationType
        // stays 1.
        @field:JsonField("id")
+       @get:JvmName("idValue")
        var id = 0
        @field:JsonField("path")
+       @get:JvmName("pathValue")
        var path: String? = null
        @field:JsonField("isConfigGame")
        private var isConfigGame = false
        @field:JsonField("gameType")
+       @get:JvmName("gameTypeValue")
        var gameType = ""
        @field:JsonField("sceneType")
        private var sceneType = -1

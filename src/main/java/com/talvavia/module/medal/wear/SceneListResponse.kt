@@ -7,6 +7,7 @@ import serialization.JsonField
  */
 class SceneListResponse {
     @JsonField("scene_list")
+    @get:JvmName("sceneList")
     var scenes: List<SceneItem> = emptyList()
 
     fun getScenes() = scenes

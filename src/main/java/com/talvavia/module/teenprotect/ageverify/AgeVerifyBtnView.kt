@@ -35,6 +35,7 @@ class AgeVerifyBtnView @JvmOverloads constructor(context : Context,
         }
 
     }
+    @get:JvmName("stepDataChangeListener")
     var stepDataChange: ((Int) -> Unit)? = null
     private var doClickSubmit: (() -> Unit)? = null
 

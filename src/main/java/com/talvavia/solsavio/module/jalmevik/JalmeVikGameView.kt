@@ -105,6 +105,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     private val giftBannerView: GiftBannerAnimView
     private val avatarLayout: FrameLayout
     private val noticeIv: ImageView
+    @get:JvmName("currentPresenter")
     val presenter: JalmeVikGamePresenter
     private val dialogHelper: DbReadCallback = DbReadCallback()
     private val giftIcon1: ImageView
@@ -120,6 +121,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     private var namingTotal: Long = (ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.titleMusicMinSingScore + 1).toLong()
 
     var unityPlayer: UnityAvatarPlayer? = null
+    @get:JvmName("currentCallback")
     var callback: ChatCallback? = null
     private val giftLayout: ConstraintLayout
     val satisfactionView: JalmeVikSatisfactionSelectView

@@ -12,6 +12,7 @@ object CountryFilterDefaults {
     var currentAreaCode: String = ""
 
     //当前选中的区域名称，用于显示(默认地区)
+    @get:JvmName("currentAreaNameValue")
     var currentAreaName: String = "Global"
 
     /**

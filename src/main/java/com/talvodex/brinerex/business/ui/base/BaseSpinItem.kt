@@ -49,6 +49,7 @@ abstract class BaseSpinItem(val uiManager: SpinGameContext) {
         get() = uiManager.spinViewModel.gameInfo
     protected val eventHub = uiManager.spinDepends
     protected val serviceHub = uiManager.spinData
+    @get:JvmName("currentGiftConfig")
     var giftConfig: GiftInfo? = null
 
     /**

@@ -28,6 +28,7 @@ class TierShareHandler(
          * Created on first use and then reused, so target is shared by every caller of
          * getInstance.
          */
+        @get:JvmName("currentInstance")
         var instance: TierShareHandler? = null
         fun getInstance(): TierShareHandler {
             return instance ?: TierShareHandler().also {

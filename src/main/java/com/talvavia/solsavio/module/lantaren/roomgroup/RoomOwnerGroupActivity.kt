@@ -1,6 +1,7 @@
 package com.talvavia.solsavio.module.lantaren.roomgroup
 
 import app.coroutine.ResponseCallback
+import app.listener.ClickActionListener
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -42,19 +43,19 @@ class RoomOwnerGroupActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_room_owner_group)
-        // Read before the title callbacks are built, because the create button passes roomId on.
         roomId = intent.getIntExtra("rid", -1)
 
         roomOwnerTitle = findViewById(R.id.room_owner_title)
         roomOwnerTips = findViewById(R.id.room_owner_tips)
         roomOwnerContainer = findViewById(R.id.room_owner_container)
-        // The three callbacks are, in order: create a group, open help, and go back.
+        // The three callbacks are, in order: go back, create a group (first icon), open help.
         roomOwnerTitle.showComponentWithRightIcons(
             ResUtil.getString2(R.string.interest_group_associate_group),
             R.drawable.icon_interest_group_create, R.drawable.icon_interest_help,
             {
-                InterestGroupCreateFragmentActivity.show(this, roomId)
+                finish()
             },
+            ClickActionListener(this, 9),
             {
                 val dialog = RoomOwnerGroupHelpDialog(this)
                 val dialog2 = BottomDialog.Builder(this)
@@ -62,9 +63,6 @@ class RoomOwnerGroupActivity : BaseActivity() {
                     .setContentView(dialog)
                     .build()
                 dialog2.show()
-            },
-            {
-                finish()
             }
         )
         groupEmptyView = findViewById(R.id.group_empty_view)

@@ -23,7 +23,7 @@ class BoostPropItem(uiManager: BingoUiManager, val gameStage: BingoGamingStage) 
 
     override fun logTag(): String = "BingoCoinPropItem"
 
-    val layoutLazy = lazy { gameStage.obtain() }
+    val layoutLazy = lazy { gameStage.propLayout }
     /**
      * Built by the factory on first access; on release, ItemRefresher destroys the tips view.
      */
@@ -66,7 +66,7 @@ class BoostPropItem(uiManager: BingoUiManager, val gameStage: BingoGamingStage) 
                             // An empty URL skips the coin animation entirely.
                             if (coinUrl.isNotEmpty()) {
                                 // Coin icon flies from the tips layer towards the frozen item's view
-                                val coinView = LayoutInflater.from(tipsItem.uiManager.container.context)
+                                val coinView = LayoutInflater.from(tipsItem.tipsView.context)
                                     .inflate(R.layout.bingo_view_gain_level_item, tipsItem.tipsView, false)
                                         as AppCompatImageView
                                 coinView.id = View.generateViewId()

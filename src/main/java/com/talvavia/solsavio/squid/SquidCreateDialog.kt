@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.base.ui.Utils
 import com.talvodex.galsario.ru.R
-import config.AppLogger
-import display.WindowUtils
+import app.lang.AppLangManager
+import app.locale2.Language
+import app.window.WindowUtils
 import proto.SquidProto
-import res.GiftModes
 
 /**
  * Shows the items handed to setData in a list. setData only refills the list and notifies no
@@ -44,7 +44,7 @@ class SquidCreateDialog(context: Context):Dialog(context), View.OnClickListener{
 
         contentList.setOnClickListener(this)
         closeButton.setOnClickListener(this)
-        if (AppLogger.getMode() == GiftModes.`in`) {
+        if (AppLangManager.currentLang == Language.`in`) {
             titleView.setTextSize(COMPLEX_UNIT_DIP, 10f)
         }
         adapter = SquidAdapter()
@@ -96,7 +96,7 @@ class SquidCreateDialog(context: Context):Dialog(context), View.OnClickListener{
         setCanceledOnTouchOutside(false)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        WindowUtils.initWindow(window)
+        WindowUtils.setupWindow(window)
         // Must follow setContentView, or the findViewById lookups in initViews find no views.
         initViews()
     }

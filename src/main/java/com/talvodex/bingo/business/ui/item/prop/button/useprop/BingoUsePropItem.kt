@@ -34,7 +34,7 @@ class BingoUsePropItem(
     private val svgaLoader = ReleasableLazy<BingoUsePropSvgaItem>(
         "bingoUsePropSvga",
         { item, from -> item.release(from) },
-        { BingoUsePropSvgaItem(uiManager, getView() as FrameLayout) })
+        { BingoUsePropSvgaItem(uiManager, gameStage.propLayout) })
 
     init {
         start()

@@ -17,6 +17,7 @@ import lantaren.util.PluginBar
  * bingoUi stays null, so every bingoUi?. call below does nothing.
  */
 class BingoVoiceImpl(val pluginTool: PluginContainer.PluginTool) : BingoVoiceController {
+    @set:JvmName("setBarValue")
     var bar: PluginBar? = null
     var bingoUi: BingoControl? = null
 

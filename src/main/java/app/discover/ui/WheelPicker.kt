@@ -4,7 +4,9 @@ import com.talvavia.solsavio.helper.wheel.contrarywind.view.WheelView
 import ui.adapter.RangeDataSource
 
 class WheelPicker(val wheelView: WheelView) {
+    @set:JvmName("setCurrentValueValue")
     var currentValue = 0
+    @set:JvmName("setMaxValueValue")
     var maxValue = 1
     var adapter = RangeDataSource(currentValue, maxValue)
 

@@ -29,6 +29,7 @@ class HWUIButton
   val iconLay: ViewGroup
   val ivIcon: ImageView
   @get:JvmName("currentText")
+  @set:JvmName("setTextValue")
   var text: CharSequence? = ""
   private var drawable: Drawable? = null
   private var imageRes = R.drawable.default_iv

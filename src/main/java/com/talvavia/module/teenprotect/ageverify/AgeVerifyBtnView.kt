@@ -36,6 +36,7 @@ class AgeVerifyBtnView @JvmOverloads constructor(context : Context,
 
     }
     @get:JvmName("stepDataChangeListener")
+    @set:JvmName("setStepDataChangeValue")
     var stepDataChange: ((Int) -> Unit)? = null
     private var doClickSubmit: (() -> Unit)? = null
 

@@ -122,6 +122,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
 
     var unityPlayer: UnityAvatarPlayer? = null
     @get:JvmName("currentCallback")
+    @set:JvmName("setCallbackValue")
     var callback: ChatCallback? = null
     private val giftLayout: ConstraintLayout
     val satisfactionView: JalmeVikSatisfactionSelectView

@@ -19,6 +19,7 @@ import app.plugins.Callback
  */
 class GiftSelectContentView : FrameLayout {
 
+    @set:JvmName("setCallbackValue")
     lateinit var callback: GiftSelectCallback
     var selectedGift: GiftCellData? = null
 

@@ -20,6 +20,7 @@ import viewmodel.getViewModel
  */
 class SoldierDetailView(context: Context) : LifecycleConstraintLayout(context) {
 
+    @set:JvmName("setCallbackValue")
     var callback: Callback? = null
     var soldier: GameConfig.WarriorInfo? = null
     var detail: DressInfo? = null

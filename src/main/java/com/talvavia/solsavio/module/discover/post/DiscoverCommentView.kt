@@ -52,6 +52,7 @@ class DiscoverCommentView(context: Context) : FrameLayout(context), CommentActio
     private val photoIv: CustomCircleImageView
     private val translateView: TranslateView
     val likeHelper: CommentLikePresenter
+    @set:JvmName("setListenerValue")
     var listener: CommentListener? = null
     private var source: String? = ""
 

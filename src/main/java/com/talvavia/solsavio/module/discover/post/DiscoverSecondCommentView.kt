@@ -44,6 +44,7 @@ import discoverconfig.ConfigKeys
  * 社区二级回复评论显示的view
  */
 open class DiscoverSecondCommentView : FrameLayout, CommentActionListener {
+    @set:JvmName("setListenerValue")
     var listener: DiscoverCommentView.CommentListener? = null
     private var discoverId: Long = 0
     private var source: String? = ""

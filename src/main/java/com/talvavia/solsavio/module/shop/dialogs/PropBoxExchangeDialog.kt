@@ -31,6 +31,7 @@ class PropBoxExchangeDialog(context: Context) : HWUIDragDialog(context) {
     private val rootLay: View
     private val contentLay: View
     private val adapter: PropBoxAdapter = PropBoxAdapter()
+    @set:JvmName("setCallbackValue")
     var callback: (() -> Unit)? = null
 
     init {

@@ -37,6 +37,7 @@ class AuctionSettingIntimacyView(
 ) : FrameLayout(context) {
 
     // 回调
+    @set:JvmName("setCallbackValue")
     var callback: AuctionNewSettingView.CloseCallback? = null
 
     // 礼物详情视图

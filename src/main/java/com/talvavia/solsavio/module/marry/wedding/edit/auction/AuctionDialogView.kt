@@ -36,6 +36,7 @@ class AuctionDialogView(context: Context) : ConstraintLayout(context, null, 0) {
     private val cancelView: TextView
     private val sureView: TextView
 
+    @set:JvmName("setCallbackValue")
     var callback: AuctionRoomJoiner? = null
     private var roomId = 0
 

@@ -20,7 +20,7 @@ import tracking.TrackUtil
  * Touch handler for the light-up button. It gives pressed feedback on down, restores the look on
  * up or cancel, and sends the light-up request once per press.
  */
-class LightUpTouchListener(val button: JalmeVikHandleBtn2, val clickState: JalmeVikBottomController.LightUpHandler) : View.OnTouchListener {
+class LightUpTouchListener(val button: JalmeVikHandleBtn2, val clickState: JalmeVikBottomHolder) : View.OnTouchListener {
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
         // Action 0 is ACTION_DOWN, so the request fires on press, not on release. Dragging off the
         // button does not cancel it.
@@ -28,15 +28,15 @@ class LightUpTouchListener(val button: JalmeVikHandleBtn2, val clickState: Jalme
             button.lightUpImage.alpha = 0.8f
             button.lightUpImage.scaleX = 0.95f
             button.lightUpImage.scaleY = 0.95f
-            val gameCallback = clickState.controller.gameCallback
+            val gameCallback = clickState.callback
             val info = clickState.gameInfo
             val presenter = gameCallback.gameView.presenter
             // With no presenter, nothing is played, tracked or sent, but the pressed look is still
             // applied and later undone.
             if (presenter != null) {
-                presenter.vibrateHelper?.vibrate()
+                presenter.progressDialog?.vibrate()
                 JalmeVikSounds.playSound("music_hum_light_up")
-                val free = clickState.free
+                val free = info.hasFreeLightUp()
                 val freeText = if (free) "\u514d\u8d39" else "\u4ed8\u8d39\u7206\u706f"
                 // Analytics errors are reported and swallowed, so they never stop the request
                 // below from being sent.
@@ -56,7 +56,7 @@ class LightUpTouchListener(val button: JalmeVikHandleBtn2, val clickState: Jalme
                 } catch (e: Exception) {
                     ErrorReporter.report(e)
                 }
-                val talteRioInfo = presenter.talteRioInfo
+                val talteRioInfo = presenter.getRoomInfo()
                 val curSing = info.curSing
                 val callback = PresenterCallback(presenter, 8)
                 SenderLog.log("jalmeVikLightUpReq (\u7206\u706f)")
@@ -70,7 +70,7 @@ class LightUpTouchListener(val button: JalmeVikHandleBtn2, val clickState: Jalme
                 val lightUp = lightUpBuilder.build()
                 val header = RequestHeaderFactory.buildHeader(rid, 4)
                 val messageBuilder = ActionMessage.newBuilder()
-                messageBuilder.setTargetFreeState(lightUp)
+                messageBuilder.setLightUp(lightUp)
                 TcpPacketSender.sendPacketWithCallback(header, messageBuilder.build(), null, packetCallback)
             }
         } else if (motionEvent.action == 1 || motionEvent.action == 3) {

@@ -47,7 +47,7 @@ class CardBoxClickListener(
                     builder.setContentResource(R.string.auction_advance_card_box_opening_content)
                     builder.setCancelable(true)
                     builder.setSureResource(R.string.auction_advance_card_box_opening_bt)
-                    builder.listener = com.google.gson.internal.i_2(CardBoxOpenAction(0, gameInfo, cardBox))
+                    builder.listener = com.google.gson.internal.i_2(RelationUpAction(0, gameInfo, cardBox))
                     builder.build()
                 } else {
                     // Everyone else sees the box details

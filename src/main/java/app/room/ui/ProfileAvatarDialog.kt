@@ -23,6 +23,7 @@ import com.talvavia.solsavio.model.entity.AvatarImageInfo
 import com.talvavia.solsavio.unity.ui.UnityProfileViewPager
 import dialog.BaseDialog
 import com.bribelor.user.UserPrefs
+import tracking.TrackUtil
 
 /**
  * Dialog with two pages: the login user's head image, then a square avatar view filled by the
@@ -59,7 +60,12 @@ class ProfileAvatarDialog : BaseDialog() {
         indicatorView = view.findViewById(R.id.indicator_view)
         sureTv?.setOnClickListener(com.facebook.login.e(this, 8))
 
-        cancelTv?.setOnClickListener(androidx.navigation.b_2(this, 9))
+        // Cancel closes the dialog and reports false, as RefreshCallback reports true on confirm.
+        cancelTv?.setOnClickListener {
+            TrackUtil.trackEvent(title, "暂不")
+            dismissAllowingStateLoss()
+            listener?.onResult(false)
+        }
 
 
         val squareAvatarView = ApiFactory.getApi(AvatarViewProvider::class.java).createSquareAvatarView(view.context)

@@ -9,11 +9,10 @@ import pay3.PayDialogListener
 import di.entrypoint.EntryPointLookup
 import datasource.DataSourceHolder
 import app.bridge3.MedalBridge
-import medal.MedalBridgeImpl
 import app.bridge2.ActivityHandler
 import goods.purchase.GoodsPurchaseHandler
 import app.roaming.AppStartupHook
-import roamingapi.RoamingModule
+import app.startup.AppStartupCallbacks
 import contextaware.ContextAware
 import app.webview.WebApiImpl
 import app.callback3.ContextCallback
@@ -23,7 +22,7 @@ import app.reddot.RedDotEventHandler
 import app.ui.icon.IconProvider
 import app.vip.VipEntry
 import app.vip.VipHolder
-import stats.VipStatsHelper
+import app.stats.VipStatsHelper
 import app.donate.DonateVipCallback
 import app.groupentry.ActivityEventHandler
 import vip.detail.VipDetailView
@@ -51,15 +50,15 @@ class ApiServiceInitializer : AbsInitializer(StartupConfig().apply { level = 2 }
         factory.instances[PayDialogListener::class.java] =
             EntryPointLookup.getEntryPoint(context.applicationContext, NavigatorProvider::class.java).getNavigator()
         // Each register call binds one implementation to its interface key.
-        AppLifeDispatcher.registerModule(MedalBridge::class.java, MedalBridgeImpl())
+        AppLifeDispatcher.registerModule(MedalBridge::class.java, app.chat.AppEventHandler())
         AppLifeDispatcher.registerModule(ActivityHandler::class.java, GoodsPurchaseHandler())
-        AppLifeDispatcher.registerModule(RoamingModule::class.java, AppStartupHook())
+        AppLifeDispatcher.registerModule(AppStartupCallbacks::class.java, AppStartupHook())
         AppLifeDispatcher.registerModule(ContextAware::class.java, WebApiImpl())
         AppLifeDispatcher.registerModule(ContextCallback::class.java, ContactDetailCallbacks())
         AppLifeDispatcher.registerModule(EventSource::class.java, RedDotEventHandler())
         val entry = VipEntry()
         // The VIP stats delegate is set before the VipEntry is registered below.
-        VipHolder.setDelegate(VipStatsHelper())
+        VipHolder.delegate = VipStatsHelper()
         AppLifeDispatcher.registerModule(IconProvider::class.java, entry)
         AppLifeDispatcher.registerModule(DonateVipCallback::class.java, ActivityEventHandler())
         AppLifeDispatcher.registerModule(VipDetailView::class.java, MarryRegretPresenter())

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import app.dialog.ClickHandler2
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -54,11 +55,9 @@ class AuctionZalvonorSelectDialog(context: Context) : FrameLayout(context) {
         val sureSelectText = findViewById<AppCompatTextView>(R.id.sure_tv)
         leftTimeText = findViewById(R.id.left_time_tv)
 
-        sureSelectText.onClick {
-            // Sends the index held at tap time. Every tap sends a new request, and success closes
-            // the dialog through ZalvonorSelectListener.
-            SelectZalvonorApi().getZalvonor(selectedIndex, ZalvonorSelectListener(this)).callSync()
-        }
+        // Sends the index held at tap time (ClickHandler2 mode 9: the intimate-token request).
+        // Every tap sends a new request, and success closes the dialog through ZalvonorSelectListener.
+        sureSelectText.setOnClickListener(ClickHandler2(this, 9))
         firstAreaLay.onClick {
             selectedIndex = 1
         }

@@ -7,7 +7,7 @@ import app.log3.Logger2
 import app.play.PlayManager
 import app.runtime.ActivityStack
 import com.bribelor.voiceservice.VoiceManager
-import com.talvavia.solsavio.module.lantaren.carnival.CarnivalRoom
+import com.talvavia.solsavio.module.lantaren.carnival.CarnivalViewModel
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.handler.LantaRenEventHandler as LantaRenEventHandler2
 import eventbus.EventBus
@@ -57,6 +57,6 @@ internal object LantaRenEventHandler {
 
         CocosSoundUtil.releaseAll()
 
-        CarnivalRoom.Session.clear()
+        CarnivalViewModel.ModeCleaner.clear()
     }
 }

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.auction.relationup
 
+import app.ui.click2.SwitchClickListener
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Html
@@ -130,11 +131,9 @@ class CardSelectDialog : BaseDialog() {
         mCardSelectPager.adapter = CardSelectAdapter(view, this)
         mCardSelectPager.setPageTransformer(AlphaPageTransformer())
 
-        mCardSelectConfirm.setOnClickListener {
-            // Sends the box of the card selected now. CardSelectHeadListener closes the dialog on
-            // success and shows a toast on failure.
-            AttendantController.auGiveGift(((cards[currentPosition]) as BoxStatePacket).boxId, false).enqueue(CardSelectHeadListener(this))
-        }
+        // Sends the relation type of the card selected now (SwitchClickListener kind 2).
+        // CardSelectHeadListener closes the dialog on success and shows a toast on failure.
+        mCardSelectConfirm.setOnClickListener(SwitchClickListener(this, 2))
         val timer = object : CountDownTimer(30000L, 1000L) {
             override fun onFinish() {
                 dismiss()

@@ -268,9 +268,9 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
         CocosResourceUtil.getResBitmap(gameId, "game_exit")?.let {
             exitIv.setImageBitmap(it)
         } ?: exitIv.setImageResource(R.drawable.vector_exit_circle_bg)
-        // Game modes listed in the self-built little game config get no help icon.
+        // Game types listed in the self-built little game config's hide-rule list get no help icon.
         if (ConfigManager.INSTANCE.lantaRenConfig
-            .config.selfBuildWelveRen.noHelpGameModes.contains(vm.state.config.gameMode)
+            .config.selfBuildWelveRen.hideRuleGameTypes.contains(gameId)
         ) {
             helpIv.hideIfGone()
         } else {

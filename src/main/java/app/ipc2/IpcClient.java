@@ -2,6 +2,7 @@ package app.ipc2;
 
 import android.content.Context;
 import android.net.LocalSocket;
+import android.net.LocalSocketAddress;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -38,6 +39,47 @@ public final class IpcClient {
 
     public final IpcClientCallback callbacks;
     public final androidx.lifecycle.a_2 lifecycleObserver;
+
+    /**
+     * Connects to the server socket IpcServer opens under IpcHelper.buildIpcName, retrying every 3
+     * seconds as the server does, then reads frames into callbacks until the connection ends.
+     * IpcClientInitializer submits it on receiveExecutor.
+     */
+    public final Runnable bindTask = new Runnable() {
+        @Override
+        public void run() {
+            LocalSocket client;
+            while (true) {
+                client = new LocalSocket();
+                try {
+                    client.connect(new LocalSocketAddress(IpcHelper.buildIpcName(appContext)));
+                    break;
+                } catch (Exception e) {
+                    IpcHelper.logError("ipc_client_connect_error, try later", e);
+                    try {
+                        client.close();
+                        Thread.sleep(3000L);
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
+            socket = client;
+            IpcHelper.logInfo("IpcClient bind success");
+            try {
+                while (true) {
+                    IpcCodec.deserialize(client.getInputStream(), callbacks);
+                }
+            } catch (Exception e) {
+                IpcHelper.logError("IpcClient connection closed", e);
+            } finally {
+                socket = null;
+                try {
+                    client.close();
+                } catch (Exception ignored) {
+                }
+            }
+        }
+    };
 
     public IpcClient() {
         this.handler = new Handler(Looper.getMainLooper());

@@ -27,6 +27,6 @@ class IpcClientInitializer :
         IpcLogger.logger = logger
         val client = IpcClient.INSTANCE
         client.callbacks.listener = dispatcher
-        client.executor.submit(client.bindTask)
+        client.receiveExecutor.submit(client.bindTask)
     }
 }

@@ -9,8 +9,7 @@ import com.talvodex.galsario.helper.popview.ViewAct
 import com.talvavia.solsavio.model.entity.ConversationInfo
 import com.talvavia.solsavio.model.entity.GroupChatMsg
 import com.talvavia.solsavio.module.marry.wedding.invitation.EditInvitationDialog
-import app.db.BaseEntity
-import db.EntityStore
+import app.db.WpStore
 import app.deferred.ListenerBridge
 import medal2.MedalPreviewHolder
 import medal.rank.MedalRankFragment
@@ -116,9 +115,9 @@ class DispatchFunction(val target: Any, val kind: Int) : (Any?) -> Any? {
                         if (TextUtils.isEmpty(mid)) {
                             onSuccess.invoke(null)
                         } else {
-                            val entity: BaseEntity = GroupChatMsg()
+                            val entity = GroupChatMsg()
                             // 转义单引号，避免拼接 SQL 出错
-                            EntityStore.query(
+                            WpStore.querySingle(
                                 entity,
                                 "select * from " + entity.tableName + " where mid = '" +
                                         mid.replace("'", "''") + "' limit 1",

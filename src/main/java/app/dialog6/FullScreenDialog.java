@@ -41,6 +41,8 @@ public class FullScreenDialog extends LifeDialog{
     public ValbeVoUserInfoDialog userInfoDialog;
     public ComponentCallbacksWrapper componentCallbacks;
     public boolean clearDimOnFocus = false;
+    /** Set by a caller that has scheduled this dialog's close, so it schedules it only once. */
+    public boolean closing = false;
 
     public FullScreenDialog(@NonNull Context context, @StyleRes int themeResId) {
         super(context, themeResId);

@@ -29,7 +29,7 @@ public final class ZenbeNexChangeListener implements AboveSixteenView.Callback {
             // The flag is set before posting, so a second check arriving within the 50 ms delay
             // posts nothing.
             dialog.closing = true;
-            dialog.contentView.postDelayed(new SettingActionRunnable(dialog, 2), 50L);
+            dialog.handler.postDelayed(new SettingActionRunnable(dialog, 2), 50L);
         }
     }
 }

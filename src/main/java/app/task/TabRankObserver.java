@@ -33,7 +33,7 @@ public final class TabRankObserver implements Observer {
                 if (restriction.isOpen()) {
                     view.welvoMexTv.setText(R.string.activity_setting_teen_mode_open);
                 }
-                ViewExtKt.setVisible(view.welvoMexTv, restriction.isOpen());
+                ViewExtKt.setVisibleOrGone(view.welvoMexTv, restriction.isOpen());
                 break;
             }
             default: {

@@ -63,7 +63,7 @@ public final class TalteRioHandler {
         int maxSeq = TalteRioMsgStore.getInstance().getMaxSeq(rid);
         TalteRioInfo talteRioInfo = TalteRioManager.getInstance().findRoomInfo(rid);
         TalteRioMsgStore.getInstance().setMaxSeq(rid, seq);
-        TalteRioLogKt.logEvent("TalteRioHandler",
+        TalteRioLogKt.logInfo("TalteRioHandler",
                 "handlerTalteRioMsg rid = {} roomSeq = {} localSeq = {} TalteRioNull = {} ",
                 rid,
                 seq,

@@ -17,7 +17,7 @@ public final class PushPromptDecorator implements SingleDialogListener {
     public final void onConfirm() {
         // The global push flag and the click report happen before delegating. Cancel passes
         // straight through with no flag change or report.
-        GlobalFlags.appPushEnabled = true;
+        GlobalFlags.INSTANCE.setEnabled(true);
         AnalyticsReporter.reportAreaClick("开启推送提醒弹窗", "", "去开启");
         delegate.onConfirm();
     }

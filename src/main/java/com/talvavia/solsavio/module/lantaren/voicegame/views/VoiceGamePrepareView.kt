@@ -14,6 +14,8 @@ import app.lantaren.changeroom.QuickChangeRoomHelper
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigManager
+import com.bribelor.configservice.editionentity.GameEditionConfig
+import com.talvodex.bingo.business.ui.game.player.buycard.BuyCardClickListener2
 import com.talvodex.galsario.ex.cancellable.registerAutoCancel
 import com.talvodex.galsario.ex.coroutine.autoCancel
 import com.talvodex.galsario.ex.view.getViewLifecycle
@@ -341,26 +343,14 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
                 vm.state.gameStatus,
                 v.context
             ) { gameType, matchInfo ->
-                vm.scope.launch {
-                    vm.changeGame(gameType, matchInfo)
-                }
+                onRoundSelected(this, gameType, matchInfo)
             }
         }
-        exitIv.setClickListenerDebounced {
-            // 退出游戏
-            if (vm.isSelfReady()) {
-                ToastUtil.showRes(R.string.please_cancel_ready_first, 0)
-            } else {
-                vm.scope.launch {
-                    vm.exitGame()
-                }
-            }
-        }
+        // 退出游戏 (BuyCardClickListener2 action 6 calls onExitClick)
+        exitIv.setClickListenerDebounced(BuyCardClickListener2(this, 6))
 
-        helpIv.setClickListenerDebounced {
-            // 游戏帮助
-            VoiceGameDialogs.showGameRule(context, gameId)
-        }
+        // 游戏帮助: tracks the tutorial click and opens the game guide (material.search.f kind 7)
+        helpIv.setClickListenerDebounced(com.google.android.material.search.f(this, 7))
 
         roundTv.setClickListenerDebounced {
             // 选择局数
@@ -403,6 +393,29 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
         if (gameId > 0) {
             seatsView.resetSeat(gameId)
             updateExitAndHelpIcons(gameId)
+        }
+    }
+
+    companion object {
+        /** The change-game confirm (DualTargetInvoker mode 1): switches to the chosen game and mode. */
+        @JvmStatic
+        fun onRoundSelected(view: VoiceGamePrepareView, gameType: Int, matchInfo: GameEditionConfig.MatchItem): Any {
+            VoiceGameRoomViewModel.scope.launch {
+                VoiceGameRoomViewModel.changeGame(gameType, matchInfo)
+            }
+            return Unit
+        }
+
+        /** Exit click: a ready user must cancel ready first; otherwise the game is left. */
+        @JvmStatic
+        fun onExitClick(view: VoiceGamePrepareView) {
+            if (VoiceGameRoomViewModel.isSelfReady()) {
+                ToastUtil.showRes(R.string.please_cancel_ready_first, 0)
+            } else {
+                VoiceGameRoomViewModel.scope.launch {
+                    VoiceGameRoomViewModel.exitGame()
+                }
+            }
         }
     }
 }

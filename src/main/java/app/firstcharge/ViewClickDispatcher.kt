@@ -134,7 +134,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                     // A null state counts as not open and takes the new-round path.
                     val value = target.dataService.stateLiveData.value
                     // Open state 1: request the open again instead of starting a new round
-                    if (value != null && value.packet.openState == 1) {
+                    if (value != null && value.packet.state == 1) {
                         v.setEnabled(false)
                         target.dataService.sendOpenRequest(true).observe(target.mainPlugin.getLifecycleOwner(),
                                 ViewEnableObserver(v, 0))
@@ -144,7 +144,8 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                         target.dataService.sendOpenRequest(false).observe(target.mainPlugin.getLifecycleOwner(), ViewGroupObserver(1, target))
                     }
                 } else if (v === target.helpIv) {
-                    target.dataService.showHelp(true)
+                    // The help page, as the open dialog's help button shows it.
+                    ApiFactory.getApi(WebApi::class.java).launchUrl(v.getContext(), ConfigManager.INSTANCE.constConfig.config.bigWinnerHelpUrl)
                 } else if (v === target.closeIv) {
                     // Closing needs confirmation. BigWinnerCloseListener handles the chosen
                     // button.

@@ -248,7 +248,7 @@ public class TalteRioSettingActivity extends BaseActivity {
             infoView.songLibLay.setVisibility(View.GONE);
         }
         // Music categories are refreshed on every call, bound to infoView's lifecycle.
-        MusicCateCache.getInstance().refresh(true, ViewExtensionsKt.toLife(infoView), new MusicCateListener(infoView));
+        MusicCateCache.getInstance().loadCateList(true, ViewExtensionsKt.getViewLifecycle(infoView), new MusicCateListener(infoView));
         this.vipInfoView.bindRoomInfo(roomInfo);
     }
 

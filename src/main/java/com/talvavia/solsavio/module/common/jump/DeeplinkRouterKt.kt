@@ -1,3 +1,5 @@
+@file:JvmName("DeeplinkRouterKt")
+
 package com.talvavia.solsavio.module.common.jump
 
 import android.content.Context

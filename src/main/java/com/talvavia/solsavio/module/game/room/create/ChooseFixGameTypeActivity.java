@@ -173,7 +173,7 @@ public class ChooseFixGameTypeActivity extends BaseActivity implements View.OnCl
     int oldGameType = getIntent().getIntExtra("game_type", 31);
 
     // 隐藏掉Basic 10入口
-    ViewExtKt.setVisible(
+    ViewExtKt.setVisibleOrGone(
         mafiaBasic10Option, !ConfigManager.INSTANCE.getConstConfig().hideBasicMafia);
 
     // When the current type is mafia and the config allows only standard mafia, every other
@@ -181,13 +181,13 @@ public class ChooseFixGameTypeActivity extends BaseActivity implements View.OnCl
     boolean onlyShowStandardMafia =
         TalteRioInfo.isMafia(oldGameType) && ConfigManager.INSTANCE.getConstConfig().onlyStandardMafia;
     if (onlyShowStandardMafia) {
-      ViewExtKt.gone(spyLayout);
-      ViewExtKt.gone(valbeVoLayout);
-      ViewExtKt.gone(jalmeVikLayout);
-      ViewExtKt.gone(memeLayout);
-      ViewExtKt.gone(werewolfLayout);
-      ViewExtKt.gone(hitmasterLayout);
-      ViewExtKt.visible(mafiaLayout);
+      spyLayout.setVisibility(View.GONE);
+      valbeVoLayout.setVisibility(View.GONE);
+      jalmeVikLayout.setVisibility(View.GONE);
+      memeLayout.setVisibility(View.GONE);
+      werewolfLayout.setVisibility(View.GONE);
+      hitmasterLayout.setVisibility(View.GONE);
+      ViewExtKt.show(mafiaLayout);
     } else {
       // Otherwise each section is shown only when some configured game passes that section's
       // filter.
@@ -205,11 +205,11 @@ public class ChooseFixGameTypeActivity extends BaseActivity implements View.OnCl
           GameConfigUtil.anyMatch(new TargetGameFilter()) ? View.GONE : View.GONE);
       // Whenever onlyStandardMafia is set, the mafia section stays hidden for a non-mafia current
       // type.
-      ViewExtKt.setVisible(
+      ViewExtKt.setVisibleOrGone(
           mafiaLayout,
           GameConfigUtil.anyMatch(TalteRioInfo::isMafia) && !ConfigManager.INSTANCE.getConstConfig().onlyStandardMafia);
       // Hitmaster is visible only while 2045 is not whitelisted, so whitelisting 2045 hides it.
-      ViewExtKt.setVisible(hitmasterLayout, !ConfigManager.INSTANCE.isInWhitelist(2045));
+      ViewExtKt.setVisibleOrGone(hitmasterLayout, !ConfigManager.INSTANCE.isInWhitelist(2045));
 
       Context appContext = AppHelper.getAppContext();
       if (!GameConfigUtil.anyMatch(new FeatureGateProvider())) {

@@ -124,7 +124,7 @@ public class ChurchHeadView extends FrameLayout {
         ChurchHeadPresenter proposePresenter = presenter;
         MarryRequestSender.getMyProposeInfo(IpcHelper.fromView(proposePresenter.headView), new ProposeInfoCallback(proposePresenter, 5));
         ChurchHeadPresenter divorcePresenter = presenter;
-        MarryRequestSender.getDivorceInfo(ViewExtensionsKt.getLife(divorcePresenter.headView), new DivorceInfoCallback(divorcePresenter));
+        MarryRequestSender.getDivorceInfo(ViewExtensionsKt.getViewLifecycle(divorcePresenter.headView), new DivorceInfoCallback(divorcePresenter));
         emceeLayout.setOnClickListener(v->{
             MiscUtils.startActivity(context, EmceeListActivity.class);
         });
@@ -147,7 +147,7 @@ public class ChurchHeadView extends FrameLayout {
     public void getDivorce(MarryEvent event) {
         if (event.getEventType()== MarryEvent.EventType.DIVORCE){
             ChurchHeadPresenter divorcePresenter = presenter;
-            MarryRequestSender.getDivorceInfo(ViewExtensionsKt.getLife(divorcePresenter.headView), new DivorceInfoCallback(divorcePresenter));
+            MarryRequestSender.getDivorceInfo(ViewExtensionsKt.getViewLifecycle(divorcePresenter.headView), new DivorceInfoCallback(divorcePresenter));
             ChurchHeadPresenter marryInfoPresenter = presenter;
             MarryRequestSender.getMarryInfo(UserManager.getLoginUid(), IpcHelper.fromView(marryInfoPresenter.headView), new MarryInfoCallback(marryInfoPresenter, 3));
             ChurchHeadPresenter proposePresenter = presenter;

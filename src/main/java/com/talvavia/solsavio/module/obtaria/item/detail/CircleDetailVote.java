@@ -97,9 +97,9 @@ public class CircleDetailVote extends RelativeLayout implements View.OnClickList
         giftIcon.setDefaultConfig(ConfigKeys.GIFT_ICON.getValue());
         giftText = rootView.findViewById(R.id.circle_content_send_gift_tx);
 
-        ViewExtKt.setClickListener(likeLayout, this);
-        ViewExtKt.setClickListener(commentLayout, this);
-        ViewExtKt.setClickListener(giftLayout, this);
+        ViewExtKt.setClickListenerDebounced(likeLayout, this);
+        ViewExtKt.setClickListenerDebounced(commentLayout, this);
+        ViewExtKt.setClickListenerDebounced(giftLayout, this);
 
         setClipChildren(false);
     }

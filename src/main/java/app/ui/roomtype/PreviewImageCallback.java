@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import com.talvavia.solsavio.module.game.room.roomcreate.typeselect.LantaRenPreviewSelectView;
 import com.talvavia.solsavio.module.lantaren.dataservice.MathCallbackHelper;
+import com.bribelor.base.util.ScreenUtils;
+import com.talvodex.galsario.ru.R;
 
 /**
  * Scales a loaded drawable onto the select view's foreground image.
@@ -22,8 +24,9 @@ public final class PreviewImageCallback extends MathCallbackHelper {
     public final boolean onComplete(Object obj, Object obj2) {
         // Only the second argument is used, and it must be a Drawable.
         Drawable drawable = (Drawable) obj2;
-        ImageView iv = this.selectView.foregroundImage;
-        int viewWidth = LantaRenPreviewSelectView.getPreviewWidthOf(this.selectView);
+        ImageView iv = this.selectView.findViewById(R.id.fg_iv);
+        // the select view's preview width (screen width less 100dp, as its getPreViewWidth)
+        int viewWidth = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(100f);
         Matrix matrix = new Matrix();
         int dw = drawable.getIntrinsicWidth();
         int dh = drawable.getIntrinsicHeight();

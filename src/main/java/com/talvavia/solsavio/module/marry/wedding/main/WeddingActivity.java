@@ -15,7 +15,6 @@ import minovel.ViewUtil;
 import com.bribelor.base.util.WindowUtils;
 import com.bribelor.component.activity.BaseActivity;
 import com.bribelor.widget.actionbar.BaseWpActionBar;
-import com.talvodex.galsario.ex.view.ViewCoroutineScopeKt;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.marry.InvitationInfo;
 import com.talvavia.solsavio.model.entity.marry.MarryInfo;
@@ -127,8 +126,7 @@ public class WeddingActivity extends BaseActivity {
   public final void showPropose(MarryInfo marryInfo, InvitationInfo invitationInfo) {
     proposeView.setVisibility(View.VISIBLE);
     // refreshes the propose view in a coroutine bound to the view
-    ViewCoroutineScopeKt.launch(
-        proposeView, null, new RefreshInfoContinuation(marryInfo, invitationInfo, proposeView, null), 3);
+    new RefreshInfoContinuation(marryInfo, invitationInfo, proposeView).start();
     reservedView.setVisibility(View.GONE);
   }
 
@@ -155,8 +153,7 @@ public class WeddingActivity extends BaseActivity {
     // firstResume skips these refreshes on the first resume, since onCreate has just set the views
     // up.
     if (proposeView.getVisibility() == View.VISIBLE && !firstResume)
-      ViewCoroutineScopeKt.launch(
-          proposeView, null, new RefreshInfoContinuation(null, null, proposeView, null), 3);
+      new RefreshInfoContinuation(null, null, proposeView).start();
     if (reservedView.getVisibility() == View.VISIBLE && !firstResume) {
       // Expects reservedView.invitationInfo to be set whenever the reserved view is visible.
       long startTimeInSec = reservedView.invitationInfo.getStartTimeInSec();

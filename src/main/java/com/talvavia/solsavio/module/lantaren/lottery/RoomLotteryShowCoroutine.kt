@@ -21,8 +21,7 @@ import app.download2.CoroutineDownloadCallback
 import app.download2.Downloads
 import app.image.ImageLoader
 import kotlinx.coroutines.suspendCancellableCoroutine
-import life.bindLife
-import lifeaction.ViewLifeAction
+import app.deferred.ActionFunction0
 import app.log2.LogUtil
 import app.locale2.ResUtil
 import viewkit.ViewVisibility
@@ -245,7 +244,7 @@ class RoomLotteryShowCoroutine(
                 {
                     val temp = createAnimView()
                     addView(temp, 0)
-                    bindLife(lifeOwner(temp), ViewLifeAction(temp, 6))
+                    lifeOwner(temp).onDestroy { ActionFunction0(temp, 6).invoke() }
                     animView = temp
                 }
                 if (animView?.visibility == View.GONE)
@@ -264,7 +263,7 @@ class RoomLotteryShowCoroutine(
                     val newAnimView = createAnimView()
                     showAnim(newAnimView, backgroundPath)
                     addView(newAnimView, 0)
-                    bindLife(lifeOwner(newAnimView), ViewLifeAction(newAnimView, 6))
+                    lifeOwner(newAnimView).onDestroy { ActionFunction0(newAnimView, 6).invoke() }
 
                     // remove old
                     removeView(animView)

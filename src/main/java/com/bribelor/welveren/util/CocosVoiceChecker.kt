@@ -2,7 +2,6 @@ package com.bribelor.welveren.util
 
 import android.os.SystemClock
 import cocos.bridge.BridgeUtils
-import com.bribelor.configservice.ConfigManager
 import com.bribelor.welveren.cocos.CocosWebView
 import com.bribelor.voiceservice.VoiceManager
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +11,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.log2.LogUtil
 import app.log3.Logger2
+import ui.click.LambdaDispatcher
 
 /**
  * 定时访问Cocos，检查是否在声网RTC频道内
@@ -29,8 +29,12 @@ class CocosVoiceChecker {
     // 记录最后一次请求时间，webview未回应就退频道
     internal var jsRequestTime: Long = 0
 
-    // 判断webview错误的时间容错
-    private val answerTimeoutMillis = ConfigManager.instance.lantaRenConfig.config.cocosVoiceAnswerTimeout * 1000L
+    // 判断webview错误的时间容错: the game's play time may stand still this long (ms) before the channel is left
+    internal val noUpdateTimeout = 10000L
+
+    // The game's play time last reported by the page, and when it last changed (elapsedRealtime)
+    internal var lastTime: Long = -1
+    internal var lastTimeUpdatedAt: Long = 0
 
     /**
      * Polls every 3 s until the returned Job or the scope is cancelled; nothing inside the loop
@@ -44,31 +48,9 @@ class CocosVoiceChecker {
                     // Bridge failures are swallowed so one failed call does not stop the polling
                     // loop.
                     try {
-                        BridgeUtils.checkVoiceChannel(webView.webView) { errorCode, type ->
-                            when (errorCode) {
-                                1 -> {
-                                    // JS 回复，Rtc频道一致
-                                    jsRequestTime = 0
-                                    // joinTimestamp of -1 means no active channel session, so an
-                                    // answer arriving after a reset or leave must not count as
-                                    // success.
-                                    if (joinTimestamp < 0) {
-                                        Logger2.debug(TAG, "checkVoiceChannel answered: ignore old call back")
-                                        return@checkVoiceChannel
-                                    }
-                                    lastSuccessTime = SystemClock.elapsedRealtime()
-                                }
-                                else -> {
-                                    Logger2.debug(TAG, "checkVoiceChannel error:$errorCode")
-                                    if (joinTimestamp < 0) {
-                                        Logger2.debug(TAG, "checkVoiceChannel failed, but joinTimestamp == -1")
-                                        jsRequestTime = 0
-                                    } else if (errorCode == 131) {
-                                        leaveChannel("DifferentVoiceChannel")
-                                    }
-                                }
-                            }
-                        }
+                        // The page's answer goes to LambdaDispatcher kind 1, which checks the channel
+                        // and the game's play time against this checker.
+                        BridgeUtils.checkVoiceChannel(webView.webView, LambdaDispatcher(this@CocosVoiceChecker, 1))
                     } catch (t: Throwable) {
                     }
                 } else {

@@ -1,15 +1,12 @@
 package com.bribelor.welveren.util
 
-import androidx.compose.ui.graphics.colorspace.l_2
 import cocos.bridge.BridgeUtils
 import cocos.bridge.CocosWebPresenter
 import com.bribelor.base.util.JsonUtil
 import com.talvavia.lib.api.plugins.voice.SpeakerInfo
 import com.talvavia.lib.api.plugins.voice.SpeakerListener
 
-class SpeakerVolumeListener(holder: l_2) : SpeakerListener {
-
-    private val ctx1 = holder
+class SpeakerVolumeListener(private val presenter: CocosWebPresenter) : SpeakerListener {
 
     override fun onSpeakersChanged(speakers: MutableList<SpeakerInfo>) {
 
@@ -28,14 +25,13 @@ class SpeakerVolumeListener(holder: l_2) : SpeakerListener {
         }
 
         val json = JsonUtil.toJson(AgoraUtil.speakers)
-        val presenter = ctx1.a as CocosWebPresenter
-        val webView = presenter.activity.getWebView3()
+        val webView = presenter.activity.webView
         // Bridge errors are ignored so a broken web view cannot break the voice callback.
         try {
             BridgeUtils.callWebHandler(
                 webView,
                 "RefreshUserVolume",
-                BridgeUtils.buildJsonObject { add("data", json) })
+                BridgeUtils.buildJsonObject { put("data", json) })
         } catch (t: Throwable) {
         }
     }

@@ -1,10 +1,13 @@
 package com.bribelor.welveren.util;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 
 import com.bribelor.base.util.BitmapUtil;
 import com.bribelor.voiceservice.VoiceManager;
 import com.talvavia.lib.api.plugins.voice.SpeakerInfo;
+
+import app.permission2.PermissionUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,6 +75,14 @@ public final class AgoraUtil {
 
     public static void setSpeakerEnabled(boolean on) {
         speakerOn = on;
+    }
+
+    /**
+     * Whether the mic may be opened for the game: RECORD_AUDIO is granted. The game's callers pass
+     * showDialog false and, when it is missing, hand the mic opening over to the room service.
+     */
+    public static boolean checkMicPermission(Activity activity, boolean showDialog) {
+        return PermissionUtils.isPermissionGranted(activity, "android.permission.RECORD_AUDIO");
     }
 
     /** Records whether the game's voice channel was joined. */

@@ -98,7 +98,7 @@ class SpinMoreMenuItem(uiManager: SpinGameContext , val targetView: View) : Base
 
         // Read once here. Later changes arrive through the Toggle observer registered in
         // initObserver.
-        isAdminOrOwner = serviceHub.plugins.getMainPlugin().getLantaRen().isSelfAdminOrOwner
+        isAdminOrOwner = uiManager.spinDepends.delegate.mainPlugin.roomInfo.isSelfAdminOrOwner
 
         settingMenuView?.let { view ->
             val list = buildMenuItems(isAdminOrOwner)
@@ -153,6 +153,7 @@ class SpinMoreMenuItem(uiManager: SpinGameContext , val targetView: View) : Base
                 //埋点上报
                 menuItems.value[index]?.let { item->
                     val btnName = item.btnName
+                    val roomInfo = uiManager.spinDepends.delegate.mainPlugin.roomInfo
                     val roomType = roomInfo.roomType
                     val trackParams = HashMap<String, String>()
                     trackParams["rid"] = ViewActionHandler.Defaults.code.toString()

@@ -9,9 +9,9 @@ import app.plugins.FinishableCallback;
  * share finishes.
  */
 public final class ShareDismissCallbackA implements FinishableCallback {
-    public final com.google.gson.internal.j_2 listener;
+    public final com.bribelor.widget.DismissCallback listener;
 
-    public ShareDismissCallbackA(com.google.gson.internal.j_2 listener) {
+    public ShareDismissCallbackA(com.bribelor.widget.DismissCallback listener) {
         this.listener = listener;
     }
 
@@ -22,7 +22,7 @@ public final class ShareDismissCallbackA implements FinishableCallback {
 
     @Override
     public final void onFinish() {
-        com.google.gson.internal.j_2 listener = this.listener;
+        com.bribelor.widget.DismissCallback listener = this.listener;
         if (listener != null) {
             listener.onDismiss();
         }

@@ -9,9 +9,9 @@ import app.plugins.FinishableCallback;
  * share finishes.
  */
 public final class ShareDismissCallbackB implements FinishableCallback {
-    public final com.google.gson.internal.j_2 listener;
+    public final com.bribelor.widget.DismissCallback listener;
 
-    public ShareDismissCallbackB(com.google.gson.internal.j_2 listener) {
+    public ShareDismissCallbackB(com.bribelor.widget.DismissCallback listener) {
         this.listener = listener;
     }
 
@@ -22,7 +22,7 @@ public final class ShareDismissCallbackB implements FinishableCallback {
 
     @Override
     public final void onFinish() {
-        com.google.gson.internal.j_2 listener = this.listener;
+        com.bribelor.widget.DismissCallback listener = this.listener;
         if (listener != null) {
             listener.onDismiss();
         }

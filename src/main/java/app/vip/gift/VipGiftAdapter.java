@@ -11,7 +11,6 @@ import android.widget.TextView;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
 
-import com.google.gson.internal.j_2;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.constentity.PrivilegeConfig;
 import com.bribelor.configservice.model.PropItem;
@@ -19,6 +18,7 @@ import com.bribelor.configservice.model.gift.GiftInfo;
 import com.bribelor.widget.CustomCircleImageView;
 import com.bribelor.widget.ImageLoadHelper;
 import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.module.vip.main.detail.VipDetailMainDialog;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 public final class VipGiftAdapter extends BaseAdapter {
     public ArrayList items;
     public LayoutInflater inflater;
-    public j_2 dialogHolder;
+    public VipDetailMainDialog dialogHolder;
 
     @Override
     public final int getCount() {

@@ -33,7 +33,7 @@ import app.plugins.ApiFactory;
 import app.jsbridge.SolterenInviteShareListener;
 import app.jsbridge.ShareRequestHandler;
 
-import com.google.gson.internal.j_2;
+import com.bribelor.widget.DismissCallback;
 import com.bribelor.component.gift.send.giftview.ClickDispatcher;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.talterio.avatarspy.AvatarSpyUtil;
@@ -101,7 +101,7 @@ public class SolterenView extends FrameLayout {
         searchEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
     }
 
-    public static void startSolteren(Context context, int gameType, int roomId, String password, j_2 dismissListener) {
+    public static void startSolteren(Context context, int gameType, int roomId, String password, DismissCallback dismissListener) {
         SolterenView solterenView = new SolterenView(context);
         ConfigManager configInfo = ConfigManager.instance;
         // Game type 44 uses a separate title template. Either template still holds the

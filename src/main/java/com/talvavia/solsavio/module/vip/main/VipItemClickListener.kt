@@ -156,12 +156,11 @@ class VipItemClickListener(val holder: VipItemViewHolder,
                 // The list is cleared before adding, so reopening never duplicates gifts.
                 // dialogHolder is set after the refresh.
                 val gifts = config.gifts
-                val listener = com.google.gson.internal.j_2(dialog)
                 val adapter = contentView.adapter
                 adapter.items.clear()
                 adapter.items.addAll(gifts)
                 adapter.notifyDataSetChanged()
-                adapter.dialogHolder = (listener)
+                adapter.dialogHolder = dialog
 
             } else if (pid == 5) {
 

@@ -1,11 +1,13 @@
 package app.main.presenter
 
+import android.widget.TextView
 import app.locale2.ResUtil
 
 import app.wedding.theme.WeddingTheme
 
 import com.talvavia.solsavio.module.marry.wedding.edit.auction.AuctionDialogView
 
+import com.talvodex.galsario.ru.R
 import java.util.function.Consumer
 
 /**
@@ -25,7 +27,8 @@ class WeddingConsumer private constructor(val kind: Int, val target: Any) : Cons
             (target as Array<String>)[0] = endTitle
             MainActivityPresenter.showSingleButtonTip(endTitle)
         } else {
-            (target as AuctionDialogView).dateText.text = theme.weddingDateLabel
+            // the dialog's wedding_time_tv, the label beside the date its bindRoom fills
+            (target as AuctionDialogView).findViewById<TextView>(R.id.wedding_time_tv).setText(theme.weddingDateLabel)
         }
     }
 }

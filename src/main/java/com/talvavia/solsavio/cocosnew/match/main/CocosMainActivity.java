@@ -113,7 +113,7 @@ public class CocosMainActivity extends BaseActivity {
             LayoutInflater.from(this).inflate(R.layout.cocos_list_main_view, view);
             // The controller is created before the adapter and listeners exist, but init and
             // refresh run only at the end, once everything is wired.
-            view.presenter = new SheepMatchController(gameView, gameType, ViewExtensionsKt.lifecycleOwner(view));
+            view.presenter = new SheepMatchController(gameView, gameType, ViewExtensionsKt.getViewLifecycle(view));
             view.closeButton = (ImageView) view.findViewById(R.id.ice_ball_main_back_img);
             view.ruleButton = (ImageView) view.findViewById(R.id.ice_ball_rule_iv);
             view.titleView = (TextView) view.findViewById(R.id.ice_ball_main_title);
@@ -154,7 +154,7 @@ public class CocosMainActivity extends BaseActivity {
             // Same order as the group branch: inflate first, then look up views, with controller
             // init and refresh last.
             LayoutInflater.from(this).inflate(R.layout.cocos_normal_main_view, view);
-            view.controller = new SheepMatchController(gameView, gameType, ViewExtensionsKt.lifecycleOwner(view));
+            view.controller = new SheepMatchController(gameView, gameType, ViewExtensionsKt.getViewLifecycle(view));
             view.createRoomImg = (ImageView) view.findViewById(R.id.ice_ball_create_room);
             view.navBar = (WPNavBarView) view.findViewById(R.id.nav_bar_view);
             view.rankImg = (ImageView) view.findViewById(R.id.ice_ball_rank_iv);

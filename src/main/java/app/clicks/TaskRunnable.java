@@ -117,7 +117,7 @@ public final class TaskRunnable implements Runnable {
                         flashView = null;
                     }
                     item.flashView = flashView;
-                    ViewExtKt.setRoundCorner(flashView, ScreenUtils.dpToPx(8.0F));
+                    ViewExtKt.setRoundCorners(flashView, ScreenUtils.dpToPx(8.0F));
                 }
                 // The image lookup is also cached, so findViewById runs only once per flash view.
                 if (item.flashImage == null) {
@@ -158,7 +158,7 @@ public final class TaskRunnable implements Runnable {
                     alphaAnimator.setDuration(165L);
                     alphaAnimator.start();
                     // Tied to the image's lifecycle so the animator does not outlive the view.
-                    AnimatorSetHelper.bindLifecycle(alphaAnimator, ViewExtensionsKt.getLifecycle(flashImage));
+                    AnimatorSetHelper.bindLifecycle(alphaAnimator, ViewExtensionsKt.getViewLifecycle(flashImage));
                     SoundPlayer.playAudio(SoundRes.SHIELD_PROP, false, 6);
                 }
                 break;

@@ -659,10 +659,10 @@ public final class NetConfigBootstrap {
                             // local is behind or ahead, and the sync sends the local values. For
                             // example, local version 7 against pushed 8 sends 7.
                             if (talteRioInfo.isTempRoom()) {
-                                TalteRioLogKt.log("TalteRioHandler", "handlerSyncPush by 0 rid = {}", syncRid);
+                                TalteRioLogKt.logInfo("TalteRioHandler", "handlerSyncPush by 0 rid = {}", syncRid);
                                 TalteRioPacketSender.syncRoom(syncRid, 0, 0, 0);
                             } else if (version != talteRioInfo.getVersion() || msgSeq != localMsgSeq || visitorVersion != localVisitorVer) {
-                                TalteRioLogKt.log("TalteRioHandler", "handlerSyncPush by seq rid = {}", syncRid);
+                                TalteRioLogKt.logInfo("TalteRioHandler", "handlerSyncPush by seq rid = {}", syncRid);
                                 TalteRioPacketSender.syncRoom(syncRid, talteRioInfo.getVersion(), localMsgSeq, localVisitorVer);
                             }
                         }

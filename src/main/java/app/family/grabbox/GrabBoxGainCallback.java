@@ -74,6 +74,6 @@ class GrabBoxGainCallback extends DataCallback<FamilyGainBoxResult> {
         FamilyGrabBoxDetailView grabDetailView = dialog.detailView;
         grabDetailView.helper.showDelayed(grabDetailView.getContext());
         // The detail is fetched 300 ms later, once the transition has finished.
-        ViewExtensionsKt.postDelayed(grabDetailView, new GrabBoxOpenRunnable(grabDetailView, grabBoxId), 300L);
+        ViewExtensionsKt.postAutoCancel(grabDetailView, new GrabBoxOpenRunnable(grabDetailView, grabBoxId), 300L);
     }
 }

@@ -39,19 +39,19 @@ class MultiActionHandler(
                 // Only the type is checked; the selection is read from the adapter.
                 param as Int
                 val activity = target as ChooseSendPacketActivity
-                activity.updateSelected(activity.bgAdapter.selected)
+                activity.applySkin(activity.adapter.selectedId)
             }
             else -> {
                 val item = param as UseRingItem
-                val selectedId = item.id
+                val selectedId = item.ringId
                 val dialog = target as UseCoupleRingDialog
                 // Rebuild the list so that only the chosen ring is marked as selected.
-                val list = dialog.items.map { UseRingItem(it.id, it.info, it.id == selectedId) }
+                val list = dialog.ringList.map { UseRingItem(it.ringId, it.ringNum, it.ringId == selectedId) }
                 // Items are replaced before submitList so the dialog and the adapter hold the same
                 // list.
-                dialog.items = list
-                dialog.adapter.submitList(list)
-                dialog.selectRing(selectedId)
+                dialog.ringList = list
+                dialog.ringAdapter.submitList(list)
+                dialog.updateCharmTip(selectedId)
             }
         }
     }

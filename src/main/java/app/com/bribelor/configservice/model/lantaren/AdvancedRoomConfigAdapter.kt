@@ -37,19 +37,19 @@ class AdvancedRoomConfigAdapter(type: KClass<RoomConfig>) : DelimitedRalvoMex<Ro
             adp.labels = mutableListOf()
             LABELS_INIT = true
           }
-          (adp.labels as MutableList<AdvancedDetailInfo>).add(AdvancedDetailInfoAdapter.ADAPTER.decode(reader))
+          (adp.labels as MutableList<PopupInfo>).add(VideoSourceAdapter.ADAPTER.decode(reader))
         }
         // For singular fields, a later entry with the same tag overwrites the earlier value.
         2 -> adp.price = ProtoAdapter.INT32.decode(reader)
         3 -> adp.charmLimit = ProtoAdapter.INT32.decode(reader)
         4 -> adp.guardianHelp = ProtoAdapter.STRING.decode(reader)
-        5 -> adp.modePreview = RoomInfoAdapter.ADAPTER.decode(reader)
+        5 -> adp.modePreview = LantaRenInfoAdapter.ADAPTER.decode(reader)
         6 -> {
           if(!LEVEL_CONFIG_INIT){
             adp.levelConfig = mutableListOf()
             LEVEL_CONFIG_INIT = true
           }
-          (adp.levelConfig as MutableList<AdvanceRoomLevelConfig>).add(AdvanceRoomLevelConfigAdapter.ADAPTER.decode(reader))
+          (adp.levelConfig as MutableList<RoomLevel>).add(RoomSettingsAdapter.ADAPTER.decode(reader))
         }
         7 -> adp.roomLevelLink = ProtoAdapter.STRING.decode(reader)
         else -> {
@@ -66,12 +66,12 @@ class AdvancedRoomConfigAdapter(type: KClass<RoomConfig>) : DelimitedRalvoMex<Ro
 
   override fun encode(writer: ProtoWriter, value: RoomConfig) {
     // A repeated field writes one tagged entry per element, and an empty list writes nothing.
-    AdvancedDetailInfoAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.labels)
+    VideoSourceAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.labels)
     ProtoAdapter.INT32.encodeWithTag(writer, 2, value.price)
     ProtoAdapter.INT32.encodeWithTag(writer, 3, value.charmLimit)
     ProtoAdapter.STRING.encodeWithTag(writer, 4, value.guardianHelp)
-    RoomInfoAdapter.ADAPTER.encodeWithTag(writer, 5, value.modePreview)
-    AdvanceRoomLevelConfigAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.levelConfig)
+    LantaRenInfoAdapter.ADAPTER.encodeWithTag(writer, 5, value.modePreview)
+    RoomSettingsAdapter.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.levelConfig)
     ProtoAdapter.STRING.encodeWithTag(writer, 7, value.roomLevelLink)
   }
 
@@ -79,12 +79,12 @@ class AdvancedRoomConfigAdapter(type: KClass<RoomConfig>) : DelimitedRalvoMex<Ro
    * Must add up exactly the fields encode writes, or the size reported for this message is wrong.
    */
   override fun encodedSize(value: RoomConfig): Int {
-    return AdvancedDetailInfoAdapter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.labels) +
+    return VideoSourceAdapter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.labels) +
         ProtoAdapter.INT32.encodedSizeWithTag(2, value.price) +
         ProtoAdapter.INT32.encodedSizeWithTag(3, value.charmLimit) +
         ProtoAdapter.STRING.encodedSizeWithTag(4, value.guardianHelp) +
-        RoomInfoAdapter.ADAPTER.encodedSizeWithTag(5, value.modePreview) +
-        AdvanceRoomLevelConfigAdapter.ADAPTER.asRepeated().encodedSizeWithTag(6, value.levelConfig) +
+        LantaRenInfoAdapter.ADAPTER.encodedSizeWithTag(5, value.modePreview) +
+        RoomSettingsAdapter.ADAPTER.asRepeated().encodedSizeWithTag(6, value.levelConfig) +
         ProtoAdapter.STRING.encodedSizeWithTag(7, value.roomLevelLink)
   }
 }

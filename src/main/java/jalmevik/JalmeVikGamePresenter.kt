@@ -634,8 +634,8 @@ class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomCo
             )
         } else {
             SafeBgMusic.setMode(6)
-            SafeBgMusic.playName(data.contribSongUrl)
-            SafeBgMusic.playName(data.nextMediaUrl)
+            SafeBgMusic.playSafe(data.contribSongUrl)
+            SafeBgMusic.playSafe(data.nextMediaUrl)
         }
         // Outside the player's own turn the local mic is muted and any buffered frames are
         // discarded.

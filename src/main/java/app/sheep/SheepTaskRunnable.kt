@@ -38,10 +38,9 @@ import image.picker.ImageDataSource
 import image.picker.ImagePickerConfig
 import netcheck.NetCheckPresenter
 import preferences.PrefStore
-import diagnose.LogEntry
+import netdiag.DiagnosisLog
 import service.api.RoomBoostController
 import videoplayer.JsBridge
-import lazyutil.LazyUtil
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
@@ -112,7 +111,7 @@ class SheepTaskRunnable(val target: Any, val taskType: Int) : Runnable {
 
             popupView.translationX = 0.0f
             val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
-            val interpolator = LazyUtil.create(ToolsValueSupplier(4))
+            val interpolator = lazy(ToolsValueSupplier(4))
             animator.addUpdateListener(TranslateYListener(popupView))
             animator.duration = 1000L
             animator.interpolator = interpolator.value as PathInterpolator
@@ -135,23 +134,26 @@ class SheepTaskRunnable(val target: Any, val taskType: Int) : Runnable {
     }
 
     private fun run1() {
-        (target as TierPlayState).stateMachine.refresh()
+        (target as TierPlayState).stateMachine.advance()
     }
 
     private fun run2() {
         val view = target as GiftWallCharmProgressView
-        view.progressFillView.visibility = View.VISIBLE
+        // the sweeping highlight and its clipping layout (the view keeps them private)
+        val progressFillView = view.findViewById<View>(R.id.progress_highlight)
+        val progressCoverView = view.findViewById<View>(R.id.progress_highlight_lay)
+        progressFillView.visibility = View.VISIBLE
         val widthPx = view.width
 
         // Progress is taken as 0 to 100. For example, progress 40 on a 500px view gives a 200px
         // cover.
         val paintWidthPx = 1.0f * (view.progressBar.progress * widthPx) / 100
-        view.progressCoverView.layoutParams.width = paintWidthPx.toInt()
+        progressCoverView.layoutParams.width = paintWidthPx.toInt()
 
         // The fill travels 72dp past the cover's right edge.
         val farX = paintWidthPx + ViewUtils.dpToPxInt(72)
 
-        val translateX = view.progressFillView.animate().translationX(farX)
+        val translateX = progressFillView.animate().translationX(farX)
 
         // This keeps the speed at 303dp per second whatever the distance. At 3px per dp, farX of
         // 816px over 0.909px per ms gives about 897ms.
@@ -255,14 +257,14 @@ class SheepTaskRunnable(val target: Any, val taskType: Int) : Runnable {
         } while (attempts < 3)
 
         // The entry's success reflects only the last attempt. The text holds every attempt.
-        val logEntry = LogEntry(" Avatar\n$sb")
+        val logEntry = DiagnosisLog(" Avatar\n$sb")
         logEntry.success = isSuccess
-        presenter.addResult(logEntry)
+        presenter.appendLog(logEntry)
     }
 
     private fun run5() {
         val response = BridgeResponse.errorResponse("save image err")
-        (target as ResultCallback<String>).onResult(response)
+        (target as ResultCallback<String>).onSuccess4(response)
     }
 
     private fun run6() {
@@ -308,12 +310,12 @@ class SheepTaskRunnable(val target: Any, val taskType: Int) : Runnable {
                 movieSdkBridge.loadUrl("about:blank")
                 movieSdkBridge.clearHistory()
                 movieSdkBridge.reloadState.reloading = true
-                val job = movieSdkBridge.reloadJob
+                val job = movieSdkBridge.releaseJob
                 // Any earlier reload job is cancelled so only one runs at a time.
                 if (job != null) {
                     job.cancel(null)
                 }
-                movieSdkBridge.reloadJob = movieSdkBridge.launchInViewScope { ErrorReloadAction(movieSdkBridge).reload() }
+                movieSdkBridge.releaseJob = movieSdkBridge.launchInViewScope { ErrorReloadAction(movieSdkBridge).reload() }
             }
         }
     }

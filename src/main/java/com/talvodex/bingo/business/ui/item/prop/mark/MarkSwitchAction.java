@@ -42,7 +42,7 @@ public final class MarkSwitchAction implements Function0 {
             case 1:
                 ((HapticFeedback) this.first).performHapticFeedback_CdsT49E(HapticFeedbackType.Companion.getLongPress_5zf0vsI());
                 ((MutableState) this.second).setValue(Boolean.FALSE);
-                ZenvoDexDebugConsoleKt.initiallyVisible = false;
+                ZenvoDexDebugConsoleKt.setInitiallyVisible(false);
                 return Unit.INSTANCE;
             default:
                 BaseDbEntity baseDbEntity = (BaseDbEntity) this.first;

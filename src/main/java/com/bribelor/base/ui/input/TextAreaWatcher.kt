@@ -2,7 +2,6 @@ package com.bribelor.base.ui.input
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.compose.ui.graphics.colorspace.m_2
 import com.bribelor.base.ui.ViewUtils.Companion.getColor
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.obtaria.broad.send.SendActivity
@@ -38,8 +37,8 @@ class TextAreaWatcher(private val area: HWUIInputTextArea) : TextWatcher {
             }
         }
         area.callback?.let { callback ->
-            // The callback holds the send screen, whose send button is disabled while the text is empty
-            val activity = (callback as m_2).a as SendActivity
+            // The callback is the send screen, whose send button is disabled while the text is empty
+            val activity = callback as SendActivity
             // Only empty text disables the button here, and nothing in this watcher enables it
             // again.
             if (text.isEmpty()) {

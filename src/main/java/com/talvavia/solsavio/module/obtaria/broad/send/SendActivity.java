@@ -8,7 +8,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.compose.ui.graphics.colorspace.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bribelor.base.ui.HWUISwitchView;
@@ -50,7 +49,7 @@ import java.util.Locale;
  * Compose screen for a broadcast. It opens as a new broadcast, or as an appointed one when both
  * the broadcast_id and appoint_time extras are non-zero.
  */
-public class SendActivity extends BaseActivity{
+public class SendActivity extends BaseActivity implements HWUIInputTextArea.Callback {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -162,7 +161,7 @@ public class SendActivity extends BaseActivity{
 
         contentInput.setContentLength(new DispatchFunction1(this, 3));
         contentInput.setOnExceeded(new SpinItemCallback(this, 4));
-        contentInput.setCallback(new m_2(this));
+        contentInput.setCallback(this);
 
         // Send starts disabled and in the disabled color. This method never enables it.
         doneButton.setEnabled(false);

@@ -3,7 +3,6 @@ package com.bribelor.user.http.adapter
 import app.globalconfig.GlobalConfig
 import app.globalconfig.RequestCallback
 import android.text.TextUtils
-import androidx.compose.animation.g_2
 import androidx.credentials.playservices.m_2
 import com.google.gson.JsonObject
 import com.bribelor.base.util.JsonUtil
@@ -26,17 +25,20 @@ import app.log3.Logger2 as Logger
 import callbacks.UserListCallback
 
 class UserHandler(val view: UserListCallback) : ResponseHandler() {
-    val blockedUsers: MutableList<Any>
-    val blockUsers: MutableList<BlockUser>
-    val pendingUsers: MutableList<Any>
-    val roleList: MutableList<RoleInfo>
+    val blockedUsers: ArrayList<Any>
+    val blockUsers: ArrayList<BlockUser>
+    val pendingUsers: ArrayList<Any>
+    val roleList: ArrayList<RoleInfo>
     @JvmField
     var hasPushId = false
     var reLoginCallback: ReLoginCallback? = null
     var uri: String? = null
     var map: MutableMap<String, String>? = null
 
-    interface ReLoginCallback
+    /** Runs the login again once the region's configs were refreshed (success of that refresh, the login uri and its params). */
+    interface ReLoginCallback {
+        fun reLogin(refreshed: Boolean, uri: String?, params: MutableMap<String, String>?, view: UserListCallback)
+    }
 
     override fun onOK(response: JsonObject) {
         LoginTracker.reportLoginFail("onOK! uri=$uri")
@@ -167,10 +169,10 @@ class UserHandler(val view: UserListCallback) : ResponseHandler() {
                     // refresh_huawei_token; every other uri runs it without that check.
                     if (isHuaweiLogin) {
                         if (!TextUtils.isEmpty(map!!["refresh_huawei_token"])) {
-                            (reLoginCallback as g_2).b(refreshToken, uri, map, view)
+                            reLoginCallback?.reLogin(refreshToken, uri, map, view)
                         }
                     } else {
-                        (reLoginCallback as g_2).b(refreshToken, uri, map, view)
+                        reLoginCallback?.reLogin(refreshToken, uri, map, view)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package app.deferred
 
 import android.content.Context
+import app.dialog2.ViewResolver
 import app.log2.LogUtil
 import app.util.lazy.ReleasableLazy
 import com.talvodex.galsario.helper.popview.ViewParent
@@ -17,20 +18,15 @@ class RedPacketOpenController(val context: Context, val parentView: RoomRainView
 
     //拆红包界面
     private val openViewHolder = ReleasableLazy("openView", onRelease = null, initializer = {
-        OpenRedPacketView(context).apply {
-            setParent(parentView)
-        }
+        LazyViewCreator(this, 0).invoke() as OpenRedPacketView
     })
     val openView: OpenRedPacketView?
         get() = openViewHolder.getValue()
 
     private val dialogHolder = ReleasableLazy("dialog", onRelease = null, initializer = {
-        ViewParent(context).apply {
-            // Reading openView here builds the open view through its own holder first, so the
-            // dialog always wraps that same instance.
-            contentView = openView!!
-            setAnimInOut(true)
-        }
+        // ViewResolver kind 1 reads openView, which builds the open view through its own holder
+        // first, so the dialog (a scale-fade ViewParent over parentView) wraps that same instance.
+        ViewResolver(this, 1).invoke() as ViewParent
     })
 
     val dialog: ViewParent?
@@ -41,7 +37,7 @@ class RedPacketOpenController(val context: Context, val parentView: RoomRainView
         LogUtil.enqueue(tag, 10001, 3, "dialog  destroy")
         // The held dialog is dismissed at once, without animation, as it is released.
         dialogHolder.release("destroy", function = { dialog, _ ->
-            dialog.dismissNow()
+            dialog.dismiss()
         })
     }
 

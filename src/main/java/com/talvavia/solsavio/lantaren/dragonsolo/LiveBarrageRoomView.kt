@@ -24,6 +24,7 @@ import app.tcp.TcpPacketSender
 import viewmodel.getViewModel
 import app.lantaren.msg.LantaRenCacheClearer
 import battle.BattleReport
+import com.talvavia.galsario.care.gift.wall.GiftWallLambda
 import battle.SeiExtraInfo
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ScreenUtils
@@ -150,27 +151,32 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
         }
         // LiveData delivers only while this owner is at least STARTED, i.e. attached and visible.
         // The latest value arrives when it becomes visible again.
-        gameViewModel?.gameInfoData?.observe(this, {
-            micView.updateInfo(it)
-            // -1 stands for "no identity" when the view model is absent.
-            val sid = gameViewModel?.selectedWarrior?.value ?: -1
-            // applyInfo returns extra height in dp. Only a positive value moves the bottom bar, so
-            // zero leaves the previous margin in place.
-            val appendHeight = controlView.applyInfo(it, sid)
-            if (appendHeight > 0) {
-                ViewUtil2.setMarginBottom(ScreenUtils.dpToPx(appendHeight), funLay)
+        gameViewModel?.gameInfoData?.observe(this, GiftWallLambda(1, this))
+    }
+
+    /**
+     * Shows a new round's battle info in the mic view, control view and bottom bar.
+     */
+    fun onRoundUpdate(it: BattleReport) {
+        micView.updateInfo(it)
+        // -1 stands for "no identity" when the view model is absent.
+        val sid = gameViewModel?.selectedWarrior?.value ?: -1
+        // applyInfo returns extra height in dp. Only a positive value moves the bottom bar, so
+        // zero leaves the previous margin in place.
+        val appendHeight = controlView.applyInfo(it, sid)
+        if (appendHeight > 0) {
+            ViewUtil2.setMarginBottom(ScreenUtils.dpToPx(appendHeight), funLay)
+        }
+        // Only battle type 1 shows the tip. Identity 1 gets tip variant 1, every other
+        // identity gets variant 2.
+        when (it.battleType) {
+            1 -> {
+                DragonFightTipDialog.Launcher.show(
+                    if (gameViewModel?.selectedWarrior?.value == 1) 1 else 2,
+                    context
+                )
             }
-            // Only battle type 1 shows the tip. Identity 1 gets tip variant 1, every other
-            // identity gets variant 2.
-            when (it.battleType) {
-                1 -> {
-                    DragonFightTipDialog.Launcher.show(
-                        if (gameViewModel?.selectedWarrior?.value == 1) 1 else 2,
-                        context
-                    )
-                }
-            }
-        })
+        }
     }
 
     private suspend fun collectDataFromFlow() {

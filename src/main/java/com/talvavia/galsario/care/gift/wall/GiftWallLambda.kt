@@ -33,7 +33,7 @@ class GiftWallLambda(
                     fragment.adapter.updateList(giftTimelineList)
                 }
             }
-            1 -> LiveBarrageRoomView.onRoundUpdate(target as LiveBarrageRoomView, it as BattleReport)
+            1 -> (target as LiveBarrageRoomView).onRoundUpdate(it as BattleReport)
             // Fills the param map with a fixed category and label, plus an entry built from the
             // prop item's name.
             2 -> (it as ParamMap).apply {

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Kind 0 shows the login-failed dialog, with arg1 as the Context and arg2 as the string given to
- * FailedDialogListener. Other kinds forward to VoiceGameDialogs.onTick, with target as a Handler
+ * FailedDialogListener. Other kinds forward to VoiceGameDialogs.startCountdown, with target as a Handler
  * and both args as WeakReferences.
  */
 public final class LoginRunnable implements Runnable {
@@ -45,7 +45,7 @@ public final class LoginRunnable implements Runnable {
                 create.build();
                 return;
             default:
-                VoiceGameDialogs.onTick((Handler) this.target, 10, (WeakReference) this.arg1, (WeakReference) this.arg2);
+                VoiceGameDialogs.INSTANCE.startCountdown((Handler) this.target, 10, (WeakReference) this.arg1, (WeakReference) this.arg2);
                 return;
         }
     }

@@ -55,7 +55,7 @@ public final class LogUploadTask implements Runnable {
                 LogUtil.enqueue("TalvoDexSettingActivity", 10001, 3, "点击上传日志");
                 ArrayList<File> files = new ArrayList<>(LogUtil.collectLogFiles());
                 // The current log file is added on top of the collected files.
-                files.add(new File(LogUtil.logFilePath));
+                files.add(new File(LogUtil.currentLogPath));
                 LogUploadUtil.INSTANCE.deleteLogsAndUpload(files);
                 ((TalvoDexSettingActivity) argument).progressDialog.dismiss();
                 ToastUtil.show(0, ResUtil.getString2(R.string.common_submit_success));

@@ -90,7 +90,7 @@ public final class SettingsCallbackAdapter implements OnLangSelectedListener, Ch
         // Rank banners go to the rank page. All other banners are tracked with their id and then
         // open their url.
         if (banner.isRankBanner) {
-            JumpUtil.gotoRankPage(3, view.getContext());
+            JumpUtil.gotoNewRank(3, view.getContext());
         } else {
             AnalyticsReporter.track("\u8bed\u97f3\u623fbanner", new JSONObject(Collections.singletonMap("banner_id", String.valueOf(banner.id))));
             JumpCommon.openUrl(view.getContext(), banner.url, "\u8bed\u97f3\u623f\u516c\u544a", null);

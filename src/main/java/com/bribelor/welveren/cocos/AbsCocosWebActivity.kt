@@ -121,7 +121,7 @@ open abstract class AbsCocosWebActivity : BaseActivity() {
 
   private val famousDefaultsLazy = lazy(FamousDefaults(3))
 
-  private val clientFactoryLazy = lazy(ClientFactory())
+  protected val clientFactoryLazy = lazy(ClientFactory())
 
   protected open fun initSettings() {
     ApiFactory.getApi(AppServiceApi::class.java).setMute(true)

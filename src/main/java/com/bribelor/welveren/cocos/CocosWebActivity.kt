@@ -17,6 +17,7 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.welveren.model.CocosRoomInfo
 import com.bribelor.welveren.model.CocosTeamInfo
 import com.bribelor.welveren.util.AgoraUtil
+import com.bribelor.welveren.util.CocosLoadTimeTracker
 import com.bribelor.welveren.util.CocosVoiceChecker
 import com.bribelor.welveren.view.loading.IceLoadingView
 import com.bribelor.welveren.view.loading.IceLoadingViewNew
@@ -175,9 +176,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
         if (VOICE_ROOM.isMicOpened(gameType)) {
             val voiceChecker = CocosVoiceChecker()
             val webView = cocosWebView
-            lifecycleScope.launch {
-                voiceChecker.check(webView)
-            }
+            voiceChecker.checkCocosInVoiceChannel(lifecycleScope, webView)
         }
         // 音频相关
         if (!VOICE_ROOM.isMicOpened(gameType)) {
@@ -250,7 +249,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
         cocosWebView.scene = 0
         cocosWebView.gameType = gameType
         cocosWebView.zalvoVoInfoInterface = ZalvoVoInfoProvider()
-        SHARED_HELPER.startLoading()
+        (clientFactoryLazy.value as CocosLoadTimeTracker).startLoading()
         cocosWebView.loadUrl(url)
         LogHelper.logDebug("CocosWebActivity", "openWebView url = {}", url)
     }
@@ -292,7 +291,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
                     )
                 )
             }
-            SHARED_HELPER.finishLoading()
+            (clientFactoryLazy.value as CocosLoadTimeTracker).finishLoading()
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.Date
 /**
  * Auction room list rows. At most one ongoing room stays clickable once the user holds a bid.
  */
-class AuctionRoomAdapter(val activity: AuctionActivity) : BaseAdapter() {
+internal class AuctionRoomAdapter(val activity: AuctionActivity) : BaseAdapter() {
     val rooms = ArrayList<AuctionRoom>()
     var clickListener: AuctionActivity.Refresher? = null
     var selectedRid = 0

@@ -45,7 +45,7 @@ public final class w_2 implements Runnable {
                 return;
             }
             case 4:
-                DualModeTextView.fitLines((DualModeTextView) this.obj);
+                DualModeTextView.Companion.fitLines((DualModeTextView) this.obj);
                 return;
             case 5:
                 StatusListener statusListener = (StatusListener) this.obj;

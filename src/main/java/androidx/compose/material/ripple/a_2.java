@@ -89,7 +89,7 @@ public final class a_2 implements Runnable {
                 CocosBridgeInterface.openWithRoute(str, true);
                 return;
             case 6:
-                DualModeTextView.fitMaxLines((DualModeTextView) obj);
+                DualModeTextView.Companion.fitMaxLines((DualModeTextView) obj);
                 return;
             // Any kind not listed lands here, so obj must be a JsBridge.
             default:

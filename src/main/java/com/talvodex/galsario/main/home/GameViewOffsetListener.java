@@ -10,10 +10,10 @@ public final class GameViewOffsetListener extends TabListener.NoOpTabListener {
     }
 
     /**
-     * Forwards each tab scroll offset to selectPage. The other TabListener callbacks stay no-ops.
+     * Forwards each tab scroll position to setCurrentItem. The other TabListener callbacks stay no-ops.
      */
     @Override
     public final void onTabScrolled(int offset) {
-        TalvodexHomeGameView.selectPage(gameView, offset);
+        TalvodexHomeGameView.setCurrentItem(gameView, offset);
     }
 }

@@ -1,7 +1,7 @@
 package com.talvodex.galsario.main.home;
 
 /**
- * Holds the game view so refreshGameView can be passed around. It only runs the storage permission
+ * Holds the game view so refreshGameView can be passed around. It only runs the location permission
  * check.
  */
 public final class GameViewRefresher {
@@ -12,6 +12,6 @@ public final class GameViewRefresher {
     }
 
     public final void refreshGameView() {
-        TalvodexHomeGameView.checkStoragePermission(gameView);
+        TalvodexHomeGameView.checkPermissionThenRun(gameView);
     }
 }

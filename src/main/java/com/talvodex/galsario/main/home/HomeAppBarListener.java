@@ -43,7 +43,7 @@ public final class HomeAppBarListener extends AppBarStateListener {
         int height = userHeader.itemView.getHeight();
         // Alpha fraction is the offset divided by the header height. For example, -150 over 300
         // gives 0.5. A height of 0 gives Infinity, or NaN at offset 0.
-        TalvodexHomeGameView.updateAlphaByOffset(gameView, Math.abs(1.0f*verticalOffset)/height);
+        TalvodexHomeGameView.setAlphaByOffset(gameView, Math.abs(1.0f*verticalOffset)/height);
     }
 
     public final void updateAppBarState(AppBarStateListener.AppBarState appBarState) {

@@ -38,6 +38,6 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
             gameView.isHidden = shouldHide;
         }
         gameView.reportPageVisible();
-        TalvodexHomeGameView.updateAlphaByScrollY(gameView, scrolledDistance);
+        TalvodexHomeGameView.setAlphaByScrollYValue(gameView, scrolledDistance);
     }
 }

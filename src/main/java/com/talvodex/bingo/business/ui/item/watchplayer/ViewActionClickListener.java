@@ -42,7 +42,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 ((Activity) ((DiscoverTopicView) obj).getContext()).onBackPressed();
                 return;
             case 2:
-                ThirdToolsView.onCloseClick((ThirdToolsView) obj);
+                ThirdToolsView.Companion.onCloseClick((ThirdToolsView) obj);
                 return;
             case 3:
                 int defaultValue = RelationInviteActivity.DEFAULT_VALUE;

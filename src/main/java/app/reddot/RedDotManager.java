@@ -434,14 +434,17 @@ public final class RedDotManager {
         }
     }
 
-    public final void reload(final com.google.firebase.d setError) {
+    /**
+     * Reloads the dots from disk and refreshes their state; a non-null onLoaded runs after that.
+     */
+    public final void reload(final Runnable onLoaded) {
         try {
-            if (setError == null) {
+            if (onLoaded == null) {
                 this.loadFromDisk(null);
                 this.refreshRedDotState();
             }
             else {
-                this.loadFromDisk(new RedDotRefresher(this, setError));
+                this.loadFromDisk(new RedDotRefresher(this, onLoaded));
             }
         }
         catch (Exception ex) {
@@ -467,7 +470,7 @@ public final class RedDotManager {
                     final RedDotInfo redDotInfo = iterator.next();
                     reddotstatus.redDotInfos.put(redDotInfo.id, redDotInfo);
                 }
-                reddotstatus.reload(new com.google.firebase.d());
+                reddotstatus.reload(() -> LogUtil.enqueue("RedDotUtil", 10001, 3, "getAllRedDot onSuccess"));
             }
         });
     }

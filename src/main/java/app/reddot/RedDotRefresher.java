@@ -1,25 +1,23 @@
 package app.reddot;
 
-import app.log2.LogUtil;
-
 public final class RedDotRefresher
 {
     public final RedDotManager state;
-    public final com.google.firebase.d logger;
+    public final Runnable onLoaded;
 
-    public RedDotRefresher(RedDotManager state, com.google.firebase.d logger)
+    public RedDotRefresher(RedDotManager state, Runnable onLoaded)
     {
         this.state = state;
-        this.logger = logger;
+        this.onLoaded = onLoaded;
     }
 
     /**
-     * Refreshes red dot state first, then queues the success log entry.
+     * Refreshes red dot state first, then runs the reload's follow-up (fetchAllRedDots logs its
+     * success there).
      */
     public void onRedDotsLoaded()
     {
         state.refreshRedDotState();
-        logger.getClass();
-        LogUtil.enqueue("RedDotUtil", 10001, 3, "getAllRedDot onSuccess");
+        onLoaded.run();
     }
 }

@@ -159,10 +159,7 @@ object DiscoverApi {
         cut: String?, isPullDown: Boolean, isFirstEntry: Boolean,
         dataCallback: LifeDataCallback<String>?
     ) {
-        // The square list may be served from cache and shows no loading indicator.
         val config = HttpBase.defaultConfig().apply {
-            useCache = true
-            showLoading = false
             path = "/discover_api/square_list"
         }
         config.params.apply {
@@ -171,8 +168,9 @@ object DiscoverApi {
             // Sent as the literal text "true" or "false".
             put("is_first_enter", isFirstEntry.toString())
         }
-        // The cursor is set on the config rather than added as a param.
-        config.cursor = cut
+        // cut is the id-list cache file: a successful response is written there, where
+        // SquarePostManager reads the list back.
+        config.cacheKey = cut
         HttpRequest(config).request(dataCallback, false)
     }
 

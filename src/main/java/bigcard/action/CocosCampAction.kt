@@ -1,31 +1,37 @@
 package bigcard.action
 
+import app.deferred.DeferredAction
+import app.ui.click.LazyViewGetter
 import com.talvodex.bingo.business.ui.item.card.bigcard.DispatchLambda
 import com.talvavia.solsavio.cocosnew.match.main.CocosMainActivity
 import com.talvavia.solsavio.cocosnew.match.main.sheep.SheepNewDressDialog
+import ui.click.ActionClickListener
 import ui.popview.ViewDialog
 
-class CocosCampAction(private val context: CocosMainActivity, val mode: Int, private val fromDogTySkillMode: Boolean): BigCardAction() {
+/**
+ * Shows a newly won sheep dress: mode is the dress id, enabled marks a season dress (the
+ * season-limited tag shows).
+ */
+class CocosCampAction(@JvmField val activity: CocosMainActivity, val mode: Int, val enabled: Boolean): BigCardAction() {
 
     /**
-     * Both dialogs are lazy, so the declaration order does not matter. dressDialog is built on
-     * first use of mainDialog.
+     * The dress view (DeferredAction kind 9 fills it from the dress config), built on first use.
      */
-    private val mainDialog by lazy {
-        ViewDialog(context, dressDialog)
-    }
-
-    private val dressDialog by lazy {
-        SheepNewDressDialog(context, mode, fromDogTySkillMode)
-    }
+    @JvmField
+    val dressDialog: Lazy<SheepNewDressDialog> = lazy { DeferredAction(this, 9).invoke() as SheepNewDressDialog }
 
     /**
-     * Listeners are set before showing. Any hide reports true, including a dismiss from a dress
-     * click.
+     * The dialog holding the dress view (LazyViewGetter kind 10), built on first use.
+     */
+    val viewModel: Lazy<ViewDialog> = lazy { LazyViewGetter(this, 10).invoke() as ViewDialog }
+
+    /**
+     * The confirm button hides the dialog (ActionClickListener ACTION_CLOSE_VIEW); the hide reports
+     * true to resultAction.
      */
     override fun perform(resultAction: DispatchLambda) {
-        dressDialog.clickListener = { mainDialog.dismiss() }
-        mainDialog.onHidden = { resultAction.invoke(true) }
-        mainDialog.showAnimated()
+        dressDialog.value.clickListener = ActionClickListener(this, ActionClickListener.ACTION_CLOSE_VIEW)
+        viewModel.value.onHidden = { resultAction.invoke(true) }
+        viewModel.value.showAnimated()
     }
 }

@@ -1,7 +1,9 @@
 package bigcard.action
 
+import app.transition.NoAnimTransition
 import com.bribelor.configservice.constentity.SheepHomeCampInfo
 import com.talvodex.bingo.business.ui.item.card.bigcard.DispatchLambda
+import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda0
 import com.talvavia.solsavio.cocosnew.match.main.CocosMainActivity
 import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.view.CalroBexResultView
 import ui.popview.ViewDialog
@@ -12,23 +14,31 @@ class CocosCampResultAction(
 ) : BigCardAction() {
 
     /**
-     * Both are lazy, so campResultView is created on first access of resultDialog, whatever the
-     * declaration order.
+     * The result view filled from info, built on first use.
      */
-    val resultDialog by lazy {
-        ViewDialog(context, campResultView)
-    }
-
     private val campResultView by lazy {
-        CalroBexResultView(context, info)
+        CalroBexResultView(context).also { it.bindInfo(info) }
     }
 
     /**
-     * Closing the result view dismisses the dialog. Every hide reports true to resultAction.
+     * The dialog holding the result view, set up as the camp dress dialog is (no animation, not
+     * cancelable, dimmed background).
+     */
+    val resultDialog: Lazy<ViewDialog> = lazy {
+        val transition = NoAnimTransition()
+        transition.targetView = campResultView
+        transition.enabled = false
+        transition.lastState = -1711276032
+        ViewDialog(context, transition)
+    }
+
+    /**
+     * Closing the result view hides the dialog (SmallCardLambda0 kind 8). Every hide reports true
+     * to resultAction.
      */
     override fun perform(resultAction: DispatchLambda) {
-        campResultView.closeAction = { resultDialog.dismiss() }
-        resultDialog.onHidden = { resultAction.invoke(true) }
-        resultDialog.showAnimated()
+        campResultView.closeAction = { SmallCardLambda0(this, 8).invoke() }
+        resultDialog.value.onHidden = { resultAction.invoke(true) }
+        resultDialog.value.showAnimated()
     }
 }

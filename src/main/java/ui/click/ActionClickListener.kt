@@ -122,7 +122,7 @@ class ActionClickListener(
                 val context = target as ProposeActivity
                 context.startActivity(Intent(context, ProposeMsgListActivity::class.java))
             }
-            ACTION_CLOSE_VIEW -> (target as CocosCampAction).viewModel.value.closeView()
+            ACTION_CLOSE_VIEW -> (target as CocosCampAction).viewModel.value.hideAnimated()
             ACTION_PERMISSION -> {
                 val fragment: Fragment = target as BeldaRioFragment
                 val activity: FragmentActivity = fragment.requireActivity()

@@ -44,14 +44,14 @@ public final class GiftSendCallback implements LantaRenCallback {
             giftSendInfo.subSource = "进阶刷礼物";
         }
         LantaRenService.getInstance().getClass();
-        VoiceGameRoomViewModel.GameState gameState = VoiceGameRoomViewModel.state;
-        int gameRid = gameState.rid;
+        VoiceGameRoomViewModel.GameState gameState = VoiceGameRoomViewModel.INSTANCE.getState();
+        int gameRid = gameState.getRoomId();
         // Only tag the gift with game details when the running game belongs to this room
         if (gameRid > 0 && gameRid == this.info.rid) {
-            VoiceGameRoomViewModel.GameState.Config config = gameState.config;
-            giftSendInfo.subGameType = config.welveRenType;
-            giftSendInfo.betLevel = config.betLevel;
-            giftSendInfo.modeType = config.modeType;
+            VoiceGameRoomViewModel.GameState.GameConfig config = gameState.getConfig();
+            giftSendInfo.subGameType = config.getWelveRenType();
+            giftSendInfo.betLevel = config.getBetLevel();
+            giftSendInfo.modeType = config.getModeType();
         }
         // Game tags must be set before this call so the report carries them.
         PriteTia.reportAndSend(giftSendInfo);

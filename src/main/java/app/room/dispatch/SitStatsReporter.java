@@ -28,10 +28,10 @@ public final class SitStatsReporter extends com.fasterxml.jackson.databind.l_2
         final LantaRenService instance = LantaRenService.getInstance();
         instance.getClass();
         VoiceGameRoomViewModel.INSTANCE.getClass();
-        final VoiceGameRoomViewModel.GameState.GameConfig config = VoiceGameRoomViewModel.state.config;
+        final VoiceGameRoomViewModel.GameState.GameConfig config = VoiceGameRoomViewModel.INSTANCE.getState().getConfig();
         final int owner = roomInfo.owner;
         final int game_type = roomInfo.game_type;
-        final int subGameType = config.welveRenType;
+        final int subGameType = config.getWelveRenType();
         // Every value is sent as a string, including the numeric ids.
         try {
             final JSONObject jsonObject = new JSONObject();
@@ -43,11 +43,11 @@ public final class SitStatsReporter extends com.fasterxml.jackson.databind.l_2
             if (subGameType > 0) {
                 jsonObject.put("sub_game_type", String.valueOf(subGameType));
             }
-            final int betLevel = config.betLevel;
+            final int betLevel = config.getBetLevel();
             if (betLevel > 0) {
                 jsonObject.put("bet_level", String.valueOf(betLevel));
             }
-            final int modeType = config.modeType;
+            final int modeType = config.getModeType();
             if (modeType > 0) {
                 jsonObject.put("mode_type", String.valueOf(modeType));
             }

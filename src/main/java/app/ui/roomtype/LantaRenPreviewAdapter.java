@@ -136,10 +136,10 @@ public final class LantaRenPreviewAdapter extends RecyclerView.Adapter {
                     // Type -2 leaves the selection untouched and goes straight to the listener.
                     if (itemType != -2) {
                         if (itemType == 2020) {
-                            VoiceGameRoomViewModel.GameState.GameConfig ackGameConfig = VoiceGameRoomViewModel.state.config;
+                            VoiceGameRoomViewModel.GameState.GameConfig ackGameConfig = VoiceGameRoomViewModel.INSTANCE.getState().getConfig();
                             // the current room's running game config wins over the last local choice
                             boolean isUseAckGameConfig = LantaRenService.getInstance().getRoomInfo().game_type == 2020;
-                            int welveRenType = isUseAckGameConfig ? ackGameConfig.welveRenType : lantaRenPreviewAdapter2.selectedSetting.getWelveRenType();
+                            int welveRenType = isUseAckGameConfig ? ackGameConfig.getWelveRenType() : lantaRenPreviewAdapter2.selectedSetting.getWelveRenType();
                             // The model key comes from the same source as the game type, so the
                             // two always describe one config.
                             int modelKey = isUseAckGameConfig ? ackGameConfig.computeKey() : lantaRenPreviewAdapter2.selectedExtra;

@@ -380,7 +380,7 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
             boolean hasGameGuide;
             VoiceGameRoomViewModel viewModel = VoiceGameRoomViewModel.INSTANCE;
             LantaRenConfig config = ConfigManager.INSTANCE.getLantaRenConfig();
-            int gameType = VoiceGameRoomViewModel.state.getCurrentState().getGameType();
+            int gameType = VoiceGameRoomViewModel.INSTANCE.getState().getConfig().getWelveRenType();
             // The game guide is offered only for game types missing from the self-built
             // games' hide-rule list. The type comes from the current voice-game state, not from
             // roomInfo.

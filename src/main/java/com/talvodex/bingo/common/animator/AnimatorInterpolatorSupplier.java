@@ -40,7 +40,6 @@ public final class AnimatorInterpolatorSupplier implements Function0 {
                 path.lineTo(1.0f, 1.0f);
                 return new PathInterpolator(path);
             case 1:
-                int flag = WelvoMexOpeningActivity.flag;
                 return new WelvoMexListAdapter();
             case 2:
                 List items = CollectionsKt.emptyList();

@@ -167,7 +167,7 @@ public class TalvodexMakeFriendMainView extends LifeCycleView implements
         roomListPager.setCurrentItem(initIndex, false);
         roomListPager.addOnPageChangeListener(new LantaRenPageChangeListener(this, labelConfig,
                 lantaRenListViews));
-        WelvoMexLimitationView.attach(LimitType.TYPE_VOICE_ROOM, this);
+        WelvoMexLimitationView.show(LimitType.TYPE_VOICE_ROOM, this);
         appBarLayout = findViewById(R.id.make_friends_appbar);
         AppBarHelper.init(appBarLayout);
         roomListHelper = new WelvoMexOverlay(teenBg, teenIv);

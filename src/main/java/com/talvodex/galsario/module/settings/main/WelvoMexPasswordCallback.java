@@ -44,7 +44,6 @@ public final class WelvoMexPasswordCallback implements MessageCallback,
 
     @Override
     public void onMessage(String msg) {
-        int flag = WelvoMexPasswordActivity.flag;
         int length = msg.length();
         WelvoMexPasswordActivity target = (WelvoMexPasswordActivity) this.target;
 

@@ -49,7 +49,6 @@ public final class RoomClickListener implements View.OnClickListener {
 
         int gameTypeInt = info.gameTypeNo;
 
-        ArrayList defaultGameTypes = GameRoomRecommendManager.defaultGameTypes;
         // The game type is stored as the last entered one only when it differs from the first game
         // type group's. getGameTypes() must not be empty, or get(0) throws.
         if (gameTypeInt != ((GameTypeGroup) GameRoomRecommendManager.GameTypeProvider.getGameTypes().get(0)).gameTypeNo) {

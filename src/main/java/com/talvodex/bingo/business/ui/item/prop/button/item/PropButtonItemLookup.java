@@ -48,11 +48,9 @@ public final class PropButtonItemLookup implements Function0 {
                 return ((BingoPropUseButtonItem) obj).findView(R.id.prop_ball_bg);
             case 1:
                 return new MedalSelectFragment.MedalSpanSizeLookup((MedalSelectFragment) obj);
-            // Cases 2 to 5, 8, 11 and 12 read a static member of the owner class, then look up one
+            // Cases 3 to 5, 8 and 12 read a static member of the owner class; cases 2 to 5, 8, 11 and 12 look up one
             // child view by id. findViewById returns null if the inflated layout lacks that id.
             case 2:
-                // Reading the static field initializes the class.
-                int i = WelvoMexOpeningActivity.flag;
                 return (TextView) ((WelvoMexOpeningActivity) obj).findViewById(R.id.teen_mode_name);
             case 3:
                 int i2 = GroupInfoDetailActivity.REQUEST_CODE;
@@ -82,7 +80,6 @@ public final class PropButtonItemLookup implements Function0 {
                 ((PhotoSendLauncher) obj).invoke();
                 return unit2;
             case 11:
-                Object durations = KillItemView.killDurations;
                 return (ImageView) ((KillItemView) obj).findViewById(R.id.bg_iv);
             case 12:
                 int i6 = DiscoverTabTitleView.DEFAULT_INDEX;

@@ -8,6 +8,7 @@ object MedalLiveDataHolder {
 	 */
 	val medalsLiveData = MutableLiveData<List<Int>>()
 
+	@JvmStatic
 	fun getMedals(): MutableLiveData<List<Int>> = medalsLiveData
 
 }

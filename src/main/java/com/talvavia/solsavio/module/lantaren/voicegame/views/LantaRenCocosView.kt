@@ -452,6 +452,7 @@ class LantaRenCocosView(
 
         private const val TAG = "LantaRenCocosView"
 
+        @JvmField
         var NO_GAME_TYPE = -1
 
     }

@@ -30,7 +30,6 @@ public final class DefaultValueProvider implements Function0 {
             case 2:
                 return new VoiceSeatUidUtil.VoiceSeatUidMapper();
             default:
-                HashMap<Integer, Integer> levelMap = CardBoxView.levelMap;
                 return ResUtil.getString2(R.string.auction_advance_card_box_level_1);
         }
         return Unit.INSTANCE;

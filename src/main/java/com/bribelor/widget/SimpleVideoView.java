@@ -8,6 +8,7 @@ import android.view.SurfaceView;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.lifecycle5.ComponentLifecycleCallbacks;
 import app.log3.Logger2;
 
 /**
@@ -15,7 +16,7 @@ import app.log3.Logger2;
  * surface (see SurfaceCallback): a play request made before the surface or the player is ready is
  * kept and carried out once it is, from the position saved when the surface went away.
  */
-public class SimpleVideoView extends SurfaceView {
+public class SimpleVideoView extends SurfaceView implements ComponentLifecycleCallbacks {
 
     /** Players are released off the main thread, one at a time. */
     public static final ExecutorService releaseExecutor = Executors.newSingleThreadExecutor();
@@ -36,6 +37,8 @@ public class SimpleVideoView extends SurfaceView {
     private boolean looping;
     private boolean needReplay;
     private boolean playing;
+    /** paused by the page going to the background; plays on when it returns */
+    private boolean pausedByPage;
 
     public SimpleVideoView(Context context) {
         this(context, null);
@@ -177,6 +180,35 @@ public class SimpleVideoView extends SurfaceView {
             if (videoListener.callback != null) {
                 videoListener.callback.onVideoPause();
             }
+        }
+    }
+
+    /** The page went to the background: a playing video pauses where it is. */
+    @Override
+    public void onPause() {
+        if (mediaPlayer != null && prepared && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+            pausedByPage = true;
+        }
+    }
+
+    /** The page is back: a video paused by onPause plays on. */
+    @Override
+    public void onResume() {
+        if (pausedByPage) {
+            pausedByPage = false;
+            startPlay();
+        }
+    }
+
+    /** The page is gone: playback stops and the player is released on releaseExecutor. */
+    @Override
+    public void onDestroy() {
+        stopPlay();
+        final MediaPlayer player = mediaPlayer;
+        if (player != null) {
+            mediaPlayer = null;
+            releaseExecutor.submit(player::release);
         }
     }
 

@@ -57,12 +57,12 @@ public class WelveRenRecoverActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 boolean needDialog = gameType != DEFAULT_VALUE;
-                if (!needDialog || TierShareHandler.getInstance().target == null || ((LantaRenInfo) TierShareHandler.getInstance().target).game_type != gameType) {
+                if (!needDialog || TierShareHandler.Companion.getInstance().getTarget() == null || ((LantaRenInfo) TierShareHandler.Companion.getInstance().getTarget()).game_type != gameType) {
                     ToastUtil.showRes(R.string.jumping_failed_due_to_data_error, Toast.LENGTH_SHORT);
                 } else {
                     WelveRenRecoverActivity activity = WelveRenRecoverActivity.this;
                     loadingController.showSafely(activity, null, true);
-                    LantaRenInfo lantaRenInfo = (LantaRenInfo) TierShareHandler.getInstance().target;
+                    LantaRenInfo lantaRenInfo = (LantaRenInfo) TierShareHandler.Companion.getInstance().getTarget();
                     JumpUtil.gotoZalvoVo(0, WelveRenRecoverActivity.this, lantaRenInfo, "", false, true);
                     loadingController.hideSafely();
                     // stop the queue and drop the pending tasks

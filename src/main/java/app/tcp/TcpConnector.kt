@@ -44,7 +44,8 @@ import java.util.concurrent.TimeUnit
 class TcpConnector {
 
 	companion object {
-		private var initialized = false
+		@JvmField
+		var initialized = false
 
 		@Volatile
 		private var instance: TcpConnector? = null
@@ -53,6 +54,7 @@ class TcpConnector {
 		 * Double-checked locking; instance is volatile, so other threads see a fully built
 		 * connector.
 		 */
+		@JvmStatic
 		fun getInstance(): TcpConnector {
 			return instance ?: synchronized(TcpConnector::class.java) {
 				instance ?: TcpConnector().also {
@@ -65,6 +67,7 @@ class TcpConnector {
 		 * A null channel records "thread live": false; otherwise the channel adds its own fields.
 		 * Any exception is swallowed, so collecting debug info does not fail the caller.
 		 */
+		@JvmStatic
 		fun recordThreadState(name: String, thread: TcpChannel?, globalDebugInfo: JSONObject) {
 			try {
 				val threadState = JSONObject().apply {
@@ -82,8 +85,10 @@ class TcpConnector {
 		}
 	}
 
+	@JvmField
 	var chatSocket: ChatTcpConnection? = null
 
+	@JvmField
 	var voiceSocket: LantaRenSocket? = null
 
 	private val tracker: TaskScheduler = TaskScheduler()

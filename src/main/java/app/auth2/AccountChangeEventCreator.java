@@ -36,7 +36,8 @@ public final class AccountChangeEventCreator implements Parcelable.Creator<Accou
     // Throws unless reading stopped exactly at the declared end, so a malformed parcel fails
     // instead of giving a partial object.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new AccountChangeEvent(firstInt, secondInt, thirdInt, longValue, firstString, secondString);
+    // Field 1 (the version) has no public constructor argument; the library sets it itself.
+    return new AccountChangeEvent(longValue, firstString, secondInt, thirdInt, secondString);
   }
 
   @Override

@@ -32,7 +32,8 @@ public final class AccountChangeEventsRequestCreator implements Parcelable.Creat
     }
     // Rejects a parcel whose fields do not end exactly at the header's declared end.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new AccountChangeEventsRequest(firstInt, secondInt, stringValue, account);
+    // Field 1 (the version) has no public setter; the library sets it itself.
+    return new AccountChangeEventsRequest().setEventIndex(secondInt).setAccountName(stringValue).setAccount(account);
   }
 
   @Override

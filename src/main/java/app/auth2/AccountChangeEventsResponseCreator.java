@@ -30,7 +30,8 @@ public final class AccountChangeEventsResponseCreator implements Parcelable.Crea
     }
     // Throws if the fields overran or fell short of the declared end.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new AccountChangeEventsResponse(intValue, events);
+    // Field 1 (the version) has no public constructor argument; the library sets it itself.
+    return new AccountChangeEventsResponse(events);
   }
 
   @Override

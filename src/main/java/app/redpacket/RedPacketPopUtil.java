@@ -208,8 +208,8 @@ public final class RedPacketPopUtil {
                             transition.setEnabled(false);
                             transition.setTargetView(mView);
                             ViewAct act = new ViewAct(hostAct, transition);
-                            Activity actActivity = act.activity;
-                            LogUtil.enqueue(act.tag, 10001, 3, "showWithAnim checkAct:" + act.checkAct(actActivity) + " isShowing:" + act.isShowing + " isStartAnimRunning:" + act.isStartAnimRunning, new Object[0]);
+                            Activity actActivity = act.getActivity();
+                            LogUtil.enqueue(act.getTag(), 10001, 3, "showWithAnim checkAct:" + act.checkAct(actActivity) + " isShowing:" + act.isShowing + " isStartAnimRunning:" + act.isStartAnimRunning, new Object[0]);
                             // The show is skipped while an enter animation runs, while the act is
                             // already showing, or when checkAct fails. The running flag is set
                             // before attaching, so a repeated call cannot start a second
@@ -217,7 +217,7 @@ public final class RedPacketPopUtil {
                             if (!act.isStartAnimRunning && !act.isShowing && act.checkAct(actActivity)) {
                                 act.isStartAnimRunning = true;
                                 View contentView = act.getContentView();
-                                Transition2 style = act.style;
+                                Transition2 style = act.getStyle();
                                 contentView.setBackgroundColor(style.enterColor);
                                 Animator animator = style.enter(act.screenRect);
                                 animator.addListener(new ViewActShowListener(act));

@@ -311,9 +311,9 @@ public final class ReportInfo implements Serializable {
         if (source == null) {
             return;
         }
-        this.source = source.source;
-        this.subSource = source.subSource;
-        this.subGameType = source.subGameType;
+        this.source = source.getSource();
+        this.subSource = source.getSubSource();
+        this.subGameType = source.getSubGameType();
     }
 
     public void setReportSubType(int reportSubType) {

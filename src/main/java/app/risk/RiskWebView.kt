@@ -96,6 +96,7 @@ class RiskWebView(
   }
 
   companion object {
+    @JvmStatic
     fun log(message: String, vararg args: Any?) {
       LogUtil.enqueue("Risk_RiskWebView", 10001, 3, message, *args)
     }

@@ -83,7 +83,7 @@ public final class DecodeHandler extends Handler {
                 size.height = previewWidth;
                 Result result = null;
                 PlanarYUVLuminanceSource source = null;
-                Rect rect = captureActivity.framingRect;
+                Rect rect = captureActivity.getFramingRect();
                 // With no framing rect there is no source and no result, so decode_failed is sent.
                 if (rect != null) {
                     source = new PlanarYUVLuminanceSource(rotated, size.width, size.height, rect.left, rect.top, rect.width(), rect.height(), false);
@@ -103,7 +103,7 @@ public final class DecodeHandler extends Handler {
                     }
                     multiFormatReader.reset();
                 }
-                CaptureActivityHandler captureActivityHandler = captureActivity.handler;
+                CaptureActivityHandler captureActivityHandler = captureActivity.getHandler();
                 // A result with no activity handler is dropped without a reply.
                 if (result != null) {
                     if (captureActivityHandler != null) {

@@ -103,8 +103,8 @@ public final class CaptureActivityHandler extends Handler {
                 }
             }
             // The result carries the framing rectangle size alongside the decoded text.
-            data.putInt("width", captureActivity.framingRect.width());
-            data.putInt("height", captureActivity.framingRect.height());
+            data.putInt("width", captureActivity.getFramingRect().width());
+            data.putInt("height", captureActivity.getFramingRect().height());
             data.putString("result", result.text);
             Intent intent = new Intent();
             intent.putExtras(data);

@@ -12,7 +12,8 @@ object TimeDialog {
     /**
      * Process-wide flag: after the first trigger, the dialog is never attempted again.
      */
-    private var dialogShown = false
+    @JvmField
+    var dialogShown = false
 
     fun showTimeDialog() {
         val timeDiff = TimeUtils.serverDiffTime

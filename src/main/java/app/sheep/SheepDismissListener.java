@@ -21,10 +21,10 @@ public final class SheepDismissListener implements PopupWindow.OnDismissListener
     @Override
     public final void onDismiss() {
         sheepView.hasReported = false;
-        if (sheepView.practiceBtn != null) {
+        if (sheepView.getPracticeBtn() != null) {
             // The practice button gets back the edition config's icon.
             String url = editionConfig.getIcon();
-            CocosSheepMainView.loadImage(sheepView.practiceBtn, url);
+            CocosSheepMainView.loadImage(sheepView.getPracticeBtn(), url);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class TopicListApplyTask implements Runnable {
     public void run() {
         callback.manager.postList.addAll(topicPostList.discoverList);
         List<Discover> postList = topicPostList.discoverList;
-        // listener.target must be a SquareDiscoversPresenter or the cast throws.
+        // listener.getTarget() must be a SquareDiscoversPresenter or the cast throws.
         SquareDiscoversPresenter host = (SquareDiscoversPresenter) this.listener.getTarget();
         host.view.H(postList);
     }

@@ -30,7 +30,7 @@ class TopicListCallback extends LifeDataCallback<SquareTopicList> {
         DrawToolHost host = this.uiHelper;
         // On failure the view still gets an empty list after the toast.
         ToastUtil.show(0, msg);
-        DiscoverSquareTopicsView view = ((SquareTopicsHolder) host.target).topicsView;
+        DiscoverSquareTopicsView view = ((SquareTopicsHolder) host.getTarget()).topicsView;
         view.updateTopics(new ArrayList<>());
     }
 

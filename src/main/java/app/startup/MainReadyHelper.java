@@ -26,6 +26,6 @@ public final class MainReadyHelper {
         TaskQueue.getInstance().getAdvancer().advance();
 
         // Check if registered today
-        self.handler.post(new RegisterDayCheckTask(self));
+        self.getHandler().post(new RegisterDayCheckTask(self));
     }
 }

@@ -29,7 +29,7 @@ public final class TabStateObserver implements Observer {
         // reset and then the main helper refreshes.
         if (contentRestriction.isTypeRestricted(LimitType.TYPE_VOICE_ROOM)) {
             ((TalvodexTabSwitchView) self.tabSwitchView).resetTabTips(1);
-            self.mainHelper.refresh();
+            self.getMainHelper().refresh();
         }
     }
 }

@@ -28,7 +28,7 @@ public final class NetworkChangeHeartbeatObserver implements Observer {
             if (voiceSocket == null) {
                 strategyIndex = -1;
             } else {
-                strategyIndex = voiceSocket.selectStrategy.getIndex();
+                strategyIndex = voiceSocket.getSelectStrategy().getIndex();
             }
             
             HeartBeatSender.sendHeartBeat(strategyIndex, new HeartBeatReconnectCallback("Network"));

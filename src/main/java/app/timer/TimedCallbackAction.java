@@ -23,9 +23,9 @@ public final class TimedCallbackAction implements Function0 {
     public final Object invoke() {
         CarAnimHelper meShow = this.state;
         int i = this.value;
-        meShow.state = i;
-        meShow.queueSize = i;
-        meShow.timestamp = System.currentTimeMillis();
+        meShow.setState(i);
+        meShow.setQueueSize(i);
+        meShow.setTimestamp(System.currentTimeMillis());
         this.callback.invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -29,18 +29,18 @@ public final class WebViewCancelListener implements DialogInterface.OnCancelList
             break;
         default: 
             RiskWebDialog thisDialog = (RiskWebDialog)this.target;
-            RiskWebView webView = thisDialog.riskWebView; // Save field for release
+            RiskWebView webView = thisDialog.getRiskWebView(); // Save field for release
             if(webView != null) { // Consider null Value
                 RiskWebView.log("release");
-                if (webView.webView != null) { // Consider null Value
-                    webView.webView.setWebViewInterface(null);
+                if (webView.getWebView() != null) { // Consider null Value
+                    webView.getWebView().setWebViewInterface(null);
                 }
-                if (webView.webView != null) { // Consider null Value
-                    webView.webView.release();
+                if (webView.getWebView() != null) { // Consider null Value
+                    webView.getWebView().release();
                 }
                 // Cleared even when already null, so a repeated cancel finds nothing left to
                 // release.
-                webView.webView = null;
+                webView.setWebView(null);
             }
         }
     }

@@ -495,7 +495,7 @@ public final class MainActivityPresenter {
         if (i == 1001) {
             int i2 = changeTabEvent.tabNum;
             int i3 = changeTabEvent.subIndex;
-            TalvodexMainTabUtil talvodexMainTabUtil = mainActivity.tabController;
+            TalvodexMainTabUtil talvodexMainTabUtil = mainActivity.getTabController();
             // tabNum 5 and above changes nothing. A negative index skips the view switch but still
             // reaches setSelectView.
             if (i2 < 5) {
@@ -573,7 +573,7 @@ public final class MainActivityPresenter {
         LifeCycleView.VisibilityState visibilityState = new LifeCycleView.VisibilityState(changeTabEvent.subIndex);
         visibilityState.retryCount = i;
         int i5 = changeTabEvent.tabNum;
-        TalvodexMainTabUtil talvodexMainTabUtil2 = mainActivity.tabController;
+        TalvodexMainTabUtil talvodexMainTabUtil2 = mainActivity.getTabController();
         if (i5 < 5) {
             ((BaseContentView) talvodexMainTabUtil2.contentView).showTab(i5, visibilityState);
             talvodexMainTabUtil2.tabBar.setSelectView(i5);
@@ -958,7 +958,7 @@ public final class MainActivityPresenter {
         // For tab 3, isShow is ignored and the discover badge is recomputed from the node and
         // remind count. This does nothing if mainHelper is null.
         if (i == 3) {
-            MainActivityPresenter mainActivityPresenter = mainActivity.mainHelper;
+            MainActivityPresenter mainActivityPresenter = mainActivity.getMainHelper();
             if (mainActivityPresenter != null) {
                 mainActivityPresenter.refreshDiscoverRedDot();
                 return;

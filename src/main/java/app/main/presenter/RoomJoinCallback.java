@@ -40,7 +40,7 @@ public final class RoomJoinCallback extends com.fasterxml.jackson.databind.util.
         TrackUtil.trackEventWithParams(hashMap, "\u65b0\u7528\u6237\u73a9\u8bed\u97f3\u623f\u9886\u91d1\u5e01\u5f39\u7a97", "\u52a0\u5165");
         JumpData create = JumpData.create(((UserHomeState.NewbieLantaRenOnlineInfo.RecommendRoomList) this.roomList.get(this.position)).getRid(), this.presenter.activity);
         // Marks this room entry as coming from the newbie flow.
-        create.isVoiceNewbie = true;
+        create.setVoiceNewbie(true);
         JumpUtil.startLantaRen(create);
         AnalyticsReporter.reportEnterLantaRen("\u65b0\u7528\u6237\u73a9\u8bed\u97f3\u623f\u9886\u91d1\u5e01\u5f39\u7a97", lantaRenInfo.rid, lantaRenInfo.labelType, lantaRenInfo, 0);
     }

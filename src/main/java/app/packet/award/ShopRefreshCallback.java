@@ -21,6 +21,6 @@ public final class ShopRefreshCallback extends SimpleCallback<Object> {
     public final void onData(@NonNull Object obj) {
         PropInfoDialog propInfoDialog = this.host;
         // propId is read when the callback fires, so the dialog's current value is used.
-        MarryRequestSender.requestWeddingDays(propInfoDialog.propId, new AppInitializer(propInfoDialog, 4));
+        MarryRequestSender.requestWeddingDays(propInfoDialog.getPropId(), new AppInitializer(propInfoDialog, 4));
     }
 }

@@ -42,7 +42,7 @@ public final class PhotoDialogOpener implements PhotoPickerCallback.ActionCallba
                 .getGeneralConfig()
                 .getMsgFileUploadLimit();
 
-        limit.setMaxSelect(photo.maxNum);
+        limit.setMaxSelect(photo.getMaxNum());
         limit.setSupportAllMedias(reportItem.source.allowAll);
         // Video duration is fixed at 60, whatever the request asks for.
         limit.setVideoDuration(60);
@@ -57,7 +57,7 @@ public final class PhotoDialogOpener implements PhotoPickerCallback.ActionCallba
                 activity,
                 true,
                 limit,
-                photo.scene,
+                photo.getScene(),
                 filter,
                 true,
                 callback);

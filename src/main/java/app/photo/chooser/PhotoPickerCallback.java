@@ -50,10 +50,10 @@ public final class PhotoPickerCallback implements PhotoCallback {
                 WPChoosePhotoDialog.show4(
                         activity,
                         photo.supportNotify,
-                        photo.config,
-                        photo.scene,
-                        photo.filters,
-                        photo.canSelectPicAndVideo,
+                        photo.getConfig(),
+                        photo.getScene(),
+                        photo.getFilters(),
+                        photo.getCanSelectPicAndVideo(),
                         callback);
             }
 

@@ -30,7 +30,7 @@ public final class PhotoSendLauncher implements Function0 {
     @Override
     public Object invoke() {
         ApiFactory.getApi(RoomActionHandler.class)
-                .playVoiceAnimation(activity, photo.clipRate, callback);
+                .playVoiceAnimation(activity, photo.getClipRate(), callback);
         // Kotlin expects Unit.INSTANCE from a Unit-returning Function0.
         return Unit.INSTANCE;
     }

@@ -61,16 +61,16 @@ public final class PopWindowInfoCallback implements UserInfoListener {
                 if (str != null) {
                     if (!TextHelper.isBlankText(str)) {
                         // The last flag is true only when the user has a mate uid above zero.
-                        ralroLixUserDialog.avatarView.showAvatar(str, i, resolveCardId, mateUid > 0);
+                        ralroLixUserDialog.getAvatarView().showAvatar(str, i, resolveCardId, mateUid > 0);
                     }
                 }
                 // Only a mate uid of exactly 0 hides the couple row. Any other value shows the row
                 // and loads that uid's head.
                 if (mateUid == 0) {
-                    ralroLixUserDialog.cpText.setVisibility(8);
+                    ralroLixUserDialog.getCpText().setVisibility(8);
                 } else {
-                    ralroLixUserDialog.cpText.setVisibility(0);
-                    ralroLixUserDialog.cpHeadImage.showUserHeadWithDecoration(mateUid);
+                    ralroLixUserDialog.getCpText().setVisibility(0);
+                    ralroLixUserDialog.getCpHeadImage().showUserHeadWithDecoration(mateUid);
                 }
                 FantasyCardHelper.showFantasyCard(httpResponse.data.fantasyCardId, ralroLixUserDialog2.rootView);
                 UserPopWindow popWindow = httpResponse.data;
@@ -120,11 +120,11 @@ public final class PopWindowInfoCallback implements UserInfoListener {
                 }
                 FamilyLightInfo familyLightInfo = user2.familyLightInfo;
                 familyLightInfo.initPropInfo();
-                ralroLixUserDialog2.familyLightView.bindFamilyLight(familyLightInfo, false);
+                ralroLixUserDialog2.getFamilyLightView().bindFamilyLight(familyLightInfo, false);
                 int i2 = user2.userRightLastLevel;
                 boolean isEstateLevelHide = user2.isEstateLevelHide();
-                ralroLixUserDialog2.estateLevelView.showLevel(i2, isEstateLevelHide);
-                MedalListCallback medalListCallback = ralroLixUserDialog2.medalView;
+                ralroLixUserDialog2.getEstateLevelView().showLevel(i2, isEstateLevelHide);
+                MedalListCallback medalListCallback = ralroLixUserDialog2.getMedalView();
                 // The medal view may be absent, in which case the worn medals are not shown.
                 if (medalListCallback != null) {
                     medalListCallback.onLoaded(httpResponse.data.wearMedals);

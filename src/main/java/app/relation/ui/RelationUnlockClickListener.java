@@ -19,14 +19,14 @@ public final class RelationUnlockClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RelationUnlockDialog relationUnlockDialog = this.dialog;
         // The dialog callback runs first, whether the unlock request is then sent or not.
-        DialogBuilder.DialogListener callback = relationUnlockDialog.callback;
+        DialogBuilder.DialogListener callback = relationUnlockDialog.getCallback();
         if (callback != null) {
             callback.onSure();
         }
-        int i = relationUnlockDialog.relationType;
+        int i = relationUnlockDialog.getRelationType();
         // A level of zero or less skips the coin check. Otherwise coins must reach the level:
         // level 50 needs getCoin2() of at least 50. If they fall short, no request is sent.
-        if (relationUnlockDialog.level <= 0 || LoginHelper.getCoin2() >= relationUnlockDialog.level) {
+        if (relationUnlockDialog.getLevel() <= 0 || LoginHelper.getCoin2() >= relationUnlockDialog.getLevel()) {
             RelationRequests.unlockRelation(i, relationUnlockDialog.tag, -1, new UnlockDataCallback(relationUnlockDialog));
         } else {
             relationUnlockDialog.showConfirmDialog(false);

@@ -74,7 +74,7 @@ public final class FollowGuideRunnable
 
                 // This delayed action holds the dialog and runs 10 000 ms after show, even if the
                 // user has already closed the dialog.
-                baseLantaRenActivity.mainHandler.postDelayed(new SettingActionRunnable(dialog, 2), 10000L);
+                baseLantaRenActivity.getMainHandler().postDelayed(new SettingActionRunnable(dialog, 2), 10000L);
 
                 // This flag is set only on the path where the dialog was actually shown.
                 LantaRenService.getInstance().isLoading = true;

@@ -48,7 +48,7 @@ public final class SpeakerMuteListener
         {
             int uid = speakerInfoList.get(i).uid;
             Long firstSpeakTime;
-            int rid = activity.roomId;
+            int rid = activity.getRoomId();
             SparseArray<Long> firstSpeakTimes = SpeakerMuteTracker.firstSpeakTimes;
             LantaRenInfo lantaRenInfo = LantaRenService.getInstance().getRoomInfo();
             // A permitted speaker has their timer cleared, so if they later lose permission a

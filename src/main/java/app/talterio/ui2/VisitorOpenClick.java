@@ -22,7 +22,7 @@ public final class VisitorOpenClick implements View.OnClickListener {
         if (readyView.callback != null) {
             TalteRioActivity.TalteRioReadyCallback callback = (TalteRioActivity.TalteRioReadyCallback) readyView.callback;
             TalteRioActivity activity = callback.outer;
-            TalteRioLauncher.enterRoom(activity, activity.roomId, true);
+            TalteRioLauncher.enterRoom(activity, activity.getRoomId(), true);
         }
     }
 

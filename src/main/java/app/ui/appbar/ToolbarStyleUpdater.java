@@ -37,23 +37,23 @@ public final class ToolbarStyleUpdater implements Function1 {
         if (Math.abs(offset) >= scrollRange) {
             // 完全滚动后：标题栏使用深色，本人查看时显示分享按钮
             UserRecordActivity userRecordActivity = handler.activity;
-            listItemState.icon = ResUtil.getMutatedTintedDrawable(R.drawable.action_bar_icon_back, R.color.color_text_accent_dark);
+            listItemState.setIcon(ResUtil.getMutatedTintedDrawable(R.drawable.action_bar_icon_back, R.color.color_text_accent_dark));
             // titleResId receives a resolved color value, not a resource id.
-            listItemState.titleResId = ResUtil.getColor2(R.color.color_text_accent_dark);
+            listItemState.setTitleResId(ResUtil.getColor2(R.color.color_text_accent_dark));
             // The share icon is only set when viewing one's own record. Otherwise payload is left
             // untouched.
-            if (userRecordActivity.uid == LoginHelper.getUid()) {
-                listItemState.payload = ResUtil.getMutatedTintedDrawable(R.drawable.user_record_share_icon, R.color.color_text_accent_dark);
+            if (userRecordActivity.getUid() == LoginHelper.getUid()) {
+                listItemState.setPayload(ResUtil.getMutatedTintedDrawable(R.drawable.user_record_share_icon, R.color.color_text_accent_dark));
             }
             userRecordActivity.titleBg.setAlpha(1.0f);
             WindowUtils.setLightStatusBar(userRecordActivity);
         } else {
             // 未完全滚动：标题栏使用白色，背景透明度随偏移变化
             UserRecordActivity userRecordActivity2 = handler.activity;
-            listItemState.icon = ResUtil.getMutatedTintedDrawable(R.drawable.action_bar_icon_back, R.color.white_color);
-            listItemState.titleResId = ResUtil.getColor2(R.color.white_color);
-            if (userRecordActivity2.uid == LoginHelper.getUid()) {
-                listItemState.payload = ResUtil.getMutatedTintedDrawable(R.drawable.user_record_share_icon, R.color.white_color);
+            listItemState.setIcon(ResUtil.getMutatedTintedDrawable(R.drawable.action_bar_icon_back, R.color.white_color));
+            listItemState.setTitleResId(ResUtil.getColor2(R.color.white_color));
+            if (userRecordActivity2.getUid() == LoginHelper.getUid()) {
+                listItemState.setPayload(ResUtil.getMutatedTintedDrawable(R.drawable.user_record_share_icon, R.color.white_color));
             }
             // Background alpha tracks scroll progress. An offset of -90 over a range of 180 gives
             // 0.5.

@@ -174,7 +174,7 @@ public final class LantaRenPreviewAdapter extends RecyclerView.Adapter {
                         LantaRenPreviewSelectView selectView = (LantaRenPreviewSelectView) listener.amount;
                         // A -2 item opens the photo picker instead of selecting. Without an
                         // activity nothing happens.
-                        if (((PreviewItem) selectView.items.get(adapterPosition)).type == -2) {
+                        if (((PreviewItem) selectView.getItems().get(adapterPosition)).type == -2) {
                             Activity activity = ContextUtil.findActivity(selectView.context);
                             if (activity != null) {
                                 PhotoPicker.showPhotoPicker(activity, 2.3333333f, new SpaceViewCallback(selectView));

@@ -23,7 +23,7 @@ import app.net.callback.HttpResponse;
      * Keeps the total in manager.lastVisitorNum in memory only, and shows it in the header. New
      * visitors is the total minus the stored "last_visitor_num", floored at 0: 25 against 20 gives
      * 5, and 15 against 20 gives 0. That number is only logged. Null data changes nothing.
-     * headerPresenter.target must be a VisitorHeaderView.
+     * headerPresenter.getTarget() must be a VisitorHeaderView.
      */
     @Override
     public final void onSuccess(HttpResponse<Integer> data) {
@@ -39,7 +39,7 @@ import app.net.callback.HttpResponse;
                 newVisitorNum = num - n;
             }
             Logger2.debug("999", "----->VisitorHeaderView getServerVisitorNum newVisitorNum=" + newVisitorNum + " totalNum=" + num);
-            ((VisitorHeaderView) headerPresenter.target).allVisitorCountText.setText(String.valueOf(num));
+            ((VisitorHeaderView) headerPresenter.getTarget()).allVisitorCountText.setText(String.valueOf(num));
         }
     }
 

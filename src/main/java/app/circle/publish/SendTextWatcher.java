@@ -19,7 +19,7 @@ public final class SendTextWatcher implements TextWatcher {
    }
 
    /**
-    * Only the first 50 characters go to onContentChanged, and the field itself is not trimmed. An
+    * Only the first 50 characters go to loadRecommendTopics as the topic search keyword, and the field itself is not trimmed. An
     * 80-character text passes characters 0 to 49.
     */
    private void handleAfterTextChanged(Editable editable) {
@@ -29,7 +29,7 @@ public final class SendTextWatcher implements TextWatcher {
          truncated = text.substring(0, 50);
       }
 
-      this.activity.onContentChanged(truncated);
+      this.activity.loadRecommendTopics(truncated);
    }
 
    private void handleBeforeTextChanged(CharSequence text, int start, int count, int after) {

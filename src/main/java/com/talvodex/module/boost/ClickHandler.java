@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
                     AppServiceApi api = ApiFactory.getApi(AppServiceApi.class);
                     // The payload must be a View, because its context is what opens the rank page.
                     Context context = ((View) payload).getContext();
-                    api.openRankPage(ringItem.ringId, context);
+                    api.openRankPage(ringItem.getRingId(), context);
                 }
                 break;
             }

@@ -18,12 +18,12 @@ public final class HideAnimatorListener extends AnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationCancel(Animator animation) {
-        gameView.refreshLayout.setVisibility(View.GONE);
+        gameView.getRefreshLayout().setVisibility(View.GONE);
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        gameView.refreshLayout.setVisibility(View.GONE);
+        gameView.getRefreshLayout().setVisibility(View.GONE);
     }
 }

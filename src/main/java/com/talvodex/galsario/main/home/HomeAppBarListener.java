@@ -48,30 +48,30 @@ public final class HomeAppBarListener extends AppBarStateListener {
 
     public final void updateAppBarState(AppBarStateListener.AppBarState appBarState) {
         if (appBarState == AppBarStateListener.AppBarState.EXPANDED) {
-            gameView.refreshLayout.setVisibility(View.GONE);
-            gameView.refreshButtonShown = false;
-            gameView.isFirstLoad = true;
+            gameView.getRefreshLayout().setVisibility(View.GONE);
+            gameView.setRefreshButtonShown(false);
+            gameView.setFirstLoad(true);
             TalvodexHomeGameView.updateHiddenState(gameView, false);
         } else if (appBarState == AppBarStateListener.AppBarState.COLLAPSED) {
-            gameView.isFirstLoad = false;
+            gameView.setFirstLoad(false);
             // While a show is pending, the work is re-posted after 100 ms and returns early. The
             // button, the hidden state and firstLoadState are not touched on this call.
-            if (gameView.isPendingShow) {
-                gameView.refreshLayout.postDelayed(() -> updateAppBarState(appBarState), 100L);
+            if (gameView.isPendingShow()) {
+                gameView.getRefreshLayout().postDelayed(() -> updateAppBarState(appBarState), 100L);
                 return;
             }
             gameView.showRefreshButton();
             TalvodexHomeGameView.updateHiddenState(gameView, true);
         } else {
             gameView.hideRefreshButton();
-            gameView.isFirstLoad = true;
+            gameView.setFirstLoad(true);
             TalvodexHomeGameView.updateHiddenState(gameView, false);
         }
 
         // firstLoadState is false only when collapsed. It is published to the activity-scoped
         // HomeViewModel and skipped if the context does not resolve to a FragmentActivity.
-        boolean firstLoadState = gameView.isFirstLoad;
-        Activity activity = ContextUtil.findActivity(gameView.context);
+        boolean firstLoadState = gameView.isFirstLoad();
+        Activity activity = ContextUtil.findActivity(gameView.getContext());
         if (activity instanceof FragmentActivity) {
             new ViewModelProvider((FragmentActivity) activity).get(TalvodexGalsarioViewModel.class).getExpandedLiveData().setValue(firstLoadState);
         }

@@ -18,6 +18,6 @@ public final class HomeRefreshObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         ContentRestriction restriction = (ContentRestriction) o;
-        gameView.presenter.loadRecommendList(false);
+        gameView.getPresenter().loadRecommendList(false);
     }
 }

@@ -23,8 +23,8 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
 
         // When the view has set refreshHidden, this consumes the flag and restarts the distance
         // from zero.
-        if (gameView.refreshHidden) {
-            gameView.refreshHidden = false;
+        if (gameView.getRefreshHidden()) {
+            gameView.setRefreshHidden(false);
             scrolledDistance = 0;
         }
 
@@ -33,9 +33,9 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
         // screen hides past 1400 px.
         boolean shouldHide = recyclerView.computeVerticalScrollOffset() > DensityUtil.getScreenHeight() * 0.7f;
         // The event is posted only when the hidden state changes, not on every scroll frame.
-        if (shouldHide != gameView.isHidden) {
+        if (shouldHide != gameView.isHidden()) {
             EventPoster.postBoolInt(0, shouldHide);
-            gameView.isHidden = shouldHide;
+            gameView.setHidden(shouldHide);
         }
         gameView.reportPageVisible();
         TalvodexHomeGameView.setAlphaByScrollYValue(gameView, scrolledDistance);

@@ -17,7 +17,7 @@ public final class RecommendLoadNextListener implements TalvodexHomeGameView.Hom
      */
     @Override
     public final void loadNextPage() {
-        TalvodexHomeGamePresenter presenter = gameView.presenter;
+        TalvodexHomeGamePresenter presenter = gameView.getPresenter();
         if (!TeenProtectUtil.isLantaRenLimited()) {
             LocationInfo info = TalvodexHomeGamePresenter.currentLocation();
             AnonymousTopicConfig.fetchByLocation(presenter.recommendCount, info.lng, info.lat,

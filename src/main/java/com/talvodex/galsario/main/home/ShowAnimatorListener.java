@@ -20,7 +20,7 @@ public final class ShowAnimatorListener extends AnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationStart(Animator animation) {
-        gameView.refreshLayout.setVisibility(View.VISIBLE);
+        gameView.getRefreshLayout().setVisibility(View.VISIBLE);
         super.onAnimationStart(animation);
     }
 }

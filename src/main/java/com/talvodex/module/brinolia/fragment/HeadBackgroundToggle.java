@@ -38,7 +38,7 @@ public final class HeadBackgroundToggle implements Function1 {
         boolean it = (Boolean) obj;
         DecorHeadImgView decorHeadImgView = this.headView;
         RankUser rankUser = this.model.user;
-        decorHeadImgView.showUserHeadWithDecorationCache(rankUser.uid, rankUser.headImgUrl);
+        decorHeadImgView.showUserHeadWithDecorationCache(rankUser.getUid(), rankUser.getHeadImgUrl());
         ImageView imageView = this.backgroundView;
         // True removes any background. False paints fallbackColor, with -1 (opaque white as an
         // ARGB int) given to parseColorOr as its default.

@@ -34,7 +34,7 @@ public final class ActionRunner implements Function0 {
         switch (this.kind) {
             case 0:
                 // uid is a boxed Integer, so the Function1 receives it as is, null included.
-                Integer valueOf = ((BrinoLiaGroupMemberInfo) this.second).uid;
+                Integer valueOf = ((BrinoLiaGroupMemberInfo) this.second).getUid();
                 ((Function1) this.first).invoke(valueOf);
                 return Unit.INSTANCE;
             case 1:

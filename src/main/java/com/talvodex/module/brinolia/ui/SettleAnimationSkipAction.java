@@ -45,7 +45,7 @@ public final class SettleAnimationSkipAction implements Function0 {
                 // other pairing throws ClassCastException.
                 BrinoLiaRankingUpAnimViewModel brinoLiaRankingUpAnimViewModel = (BrinoLiaRankingUpAnimViewModel) this.viewModel;
                 Function0 function0 = (Function0) this.argument;
-                Integer valueOf = brinoLiaRankingUpAnimViewModel.gameType;
+                Integer valueOf = brinoLiaRankingUpAnimViewModel.getGameType();
                 // The event is sent before the callback, so it is recorded even if the callback
                 // throws.
                 TrackUtil.trackEventWithParams(MapsKt.mapOf(new Pair("game_type", valueOf)), "排名结算", "排名动画跳过");
@@ -57,7 +57,7 @@ public final class SettleAnimationSkipAction implements Function0 {
                 // The value is read before the state is reset to 0, so the coroutine gets the
                 // captured number rather than the cleared one.
                 int intValue = mutableIntState.getIntValue();
-                int i2 = mentorApplyViewModel.relation;
+                int i2 = mentorApplyViewModel.getRelation();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(mentorApplyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyMentorSuspendLambda(mentorApplyViewModel, intValue, i2, null));
                 mutableIntState.setIntValue(0);
                 return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class BaseViewLambda implements Function0 {
                 int cacheDefault = TalvoDexGameCacheActivity.DEFAULT_VALUE;
                 return new GameCacheAdapter(new TalvoDexGameCacheActivity.ActivityHolder((TalvoDexGameCacheActivity) this.receiver));
             case 4:
-                return ((WelvoMexDialogView) this.receiver).rootView.findViewById(R.id.teen_mode_open);
+                return ((WelvoMexDialogView) this.receiver).getRootView().findViewById(R.id.teen_mode_open);
             case 5:
                 int playerIndex = WebVideoPlayer.DEFAULT_INDEX;
                 // This case only unregisters the player from the event bus and produces Unit.

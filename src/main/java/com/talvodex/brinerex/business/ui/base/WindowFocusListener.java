@@ -20,12 +20,12 @@ public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocus
         item.log("AsyncInflateSpinItem onWindowFocusChanged");
         // The listener is unregistered and the pending delay job cancelled before the view is
         // added.
-        item.realView.getViewTreeObserver().removeOnWindowFocusChangeListener(item.focusListener);
-        Job job = item.delayJob;
+        item.getRealView().getViewTreeObserver().removeOnWindowFocusChangeListener(item.getFocusListener());
+        Job job = item.getDelayJob();
         if (job != null) {
             job.cancel(null);
         }
-        item.delayJob = null;
+        item.setDelayJob(null);
         item.addViewToWindow();
     }
 }

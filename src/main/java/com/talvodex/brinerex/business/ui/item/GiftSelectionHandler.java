@@ -34,12 +34,12 @@ public final class GiftSelectionHandler implements Function1 {
                     // The gift picker shows only when spinState is 4, it is the user's turn, and
                     // the target is not in the bottle list. Any other case cancels the send job
                     // and hides.
-                    if (data.spinState == 4 && data.isUserTurn() && !item.getDataCenter().isTargetInBottleList()) {
+                    if (data.getSpinState() == 4 && data.isUserTurn() && !item.getDataCenter().isTargetInBottleList()) {
                         item.log("showSelectGiftItem");
-                        item.sendJob = item.launch(new InitObserverDelayTask(item, null));
+                        item.setSendJob(item.launch(new InitObserverDelayTask(item, null)));
                     } else {
                         item.log("hideSelectGiftItem");
-                        Job job = item.sendJob;
+                        Job job = item.getSendJob();
                         if (job != null) {
                             job.cancel(null);
                         }

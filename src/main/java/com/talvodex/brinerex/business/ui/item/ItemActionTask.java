@@ -37,12 +37,12 @@ public final class ItemActionTask implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    SpinSeatHelper seatHelper = ((SpinGameContext) target).spinDepends;
+                    SpinSeatHelper seatHelper = ((SpinGameContext) target).getSpinDepends();
                     SpinSeatItem spinSeatItem = (SpinSeatItem) argument;
                     // Every seat view comes from the helper's activity; only the seat number
                     // differs per item.
                     BaseSeatView seatView = new SpinBaseSeatView(seatHelper.activity, 0);
-                    seatView.setSeatNum(spinSeatItem.seatIndex);
+                    seatView.setSeatNum(spinSeatItem.getSeatIndex());
                     return seatView;
                 }
             case 1:

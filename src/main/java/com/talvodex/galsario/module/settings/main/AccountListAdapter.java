@@ -44,7 +44,7 @@ public final class AccountListAdapter extends BaseListAdapter<AccountManagerInfo
             String loginType = loginState.getBindList().get(0);
             LinkedList<AccountManagerInfo> temp = new LinkedList<>();
             for (AccountManagerInfo model : accounts) {
-                if (model.loginInfo.getLoginType().equals(loginType)) {
+                if (model.getLoginInfo().getLoginType().equals(loginType)) {
                     temp.add(model);
                 }
             }
@@ -67,15 +67,15 @@ public final class AccountListAdapter extends BaseListAdapter<AccountManagerInfo
         boolean isBound;
         AccountManagerInfo model = items.get(position);
         // Tourist and phone rows are still bound but hidden, so positions keep matching items.
-        if (model.loginInfo.getLoginType().equals("tourist") || model.loginInfo.getLoginType().equals("phone")) {
+        if (model.getLoginInfo().getLoginType().equals("tourist") || model.getLoginInfo().getLoginType().equals("phone")) {
             accountViewHolder.itemLayout.setVisibility(View.GONE);
         } else {
             accountViewHolder.itemLayout.setVisibility(View.VISIBLE);
         }
-        accountViewHolder.nameTv.setText(model.loginInfo.getSettingTitle());
+        accountViewHolder.nameTv.setText(model.getLoginInfo().getSettingTitle());
         // The phone image is the fallback for any login type not listed below.
         int loginLogo = R.drawable.phone_login_img;
-        String type = model.loginInfo.getLoginType();
+        String type = model.getLoginInfo().getLoginType();
         if (type.equals("facebook")) {
             loginLogo = R.drawable.facebook_login_img;
         } else if (type.equals("line")) {
@@ -97,7 +97,7 @@ public final class AccountListAdapter extends BaseListAdapter<AccountManagerInfo
         accountViewHolder.bindStateIv.setImageResource(loginLogo);
         // A row counts as bound when loginState lists its login type. Without loginState every row
         // is unbound.
-        if (loginState != null && loginState.getBindList().contains(model.loginInfo.getLoginType())) {
+        if (loginState != null && loginState.getBindList().contains(model.getLoginInfo().getLoginType())) {
             isBound = true;
         } else {
             isBound = false;

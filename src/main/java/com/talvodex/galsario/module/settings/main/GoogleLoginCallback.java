@@ -17,7 +17,7 @@ public final class GoogleLoginCallback implements Callback {
     public void onResult(Object data) {
         // Sent to the server in the second position, where other providers pass a uid or open id.
         String appId = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com";
-        String token = ((GoogleLoginData)data).token;
+        String token = ((GoogleLoginData)data).getToken();
         activity.bindThirdPartyAccount(0, appId, token, "", "google");
     }
 }

@@ -25,17 +25,17 @@ class LocationSwitchCallback extends DataCallback<ShowLocationInfo> {
     public final void onSuccess(HttpResponse<ShowLocationInfo> res) {
         // Switch state 1 means the location is shown; hideLocation holds the inverse.
         int state = res.data.showLocation ? 1 : 0;
-        activity.hideLocation = state == 0;
+        activity.setHideLocation(state == 0);
         activity.hideLocationSwitch.setDefaultState(state);
         // The click handler is attached only after the state loads, so a failed fetch leaves the
         // switch with no handler.
         activity.hideLocationSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                activity.settingsState.show(activity);
+                activity.getSettingsState().show(activity);
                 // Sends the current value; PrivacyToggleCallback flips it only after the request
                 // succeeds.
-                NearbyLocationHelper.setShowLocation(activity, activity.hideLocation, new PrivacyToggleCallback(activity));
+                NearbyLocationHelper.setShowLocation(activity, activity.getHideLocation(), new PrivacyToggleCallback(activity));
             }
         });
     }

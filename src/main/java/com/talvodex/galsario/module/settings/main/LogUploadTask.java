@@ -57,7 +57,7 @@ public final class LogUploadTask implements Runnable {
                 // The current log file is added on top of the collected files.
                 files.add(new File(LogUtil.currentLogPath));
                 LogUploadUtil.INSTANCE.deleteLogsAndUpload(files);
-                ((TalvoDexSettingActivity) argument).progressDialog.dismiss();
+                ((TalvoDexSettingActivity) argument).getProgressDialog().dismiss();
                 ToastUtil.show(0, ResUtil.getString2(R.string.common_submit_success));
                 break;
             default:

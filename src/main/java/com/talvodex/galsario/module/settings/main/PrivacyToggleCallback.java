@@ -14,18 +14,18 @@ public final class PrivacyToggleCallback implements NearbyLocationHelper.Locatio
 
     @Override
     public void onSuccess() {
-        activity.settingsState.dismiss();
-        activity.hideLocation = !activity.hideLocation;
+        activity.getSettingsState().dismiss();
+        activity.setHideLocation(!activity.getHideLocation());
         PrefStore prefStore = PrefStore.getInstance();
-        com.google.firebase.messaging.f.a(activity.hideLocation, prefStore, "allow_recommend");
+        com.google.firebase.messaging.f.a(activity.getHideLocation(), prefStore, "allow_recommend");
         // State 0 when the location is hidden.
-        activity.hideLocationSwitch.setDefaultState(activity.hideLocation ? 0 : 1);
+        activity.hideLocationSwitch.setDefaultState(activity.getHideLocation() ? 0 : 1);
 
     }
 
     @Override
     public void onFailure(String errMsg) {
-        activity.settingsState.dismiss();
+        activity.getSettingsState().dismiss();
         ToastUtil.show(0, errMsg);
     }
 }

@@ -26,13 +26,13 @@ class RecommendSwitchCallback extends DataCallback<AllowRecommendInfo> {
         int state = res.data.allowRecommend ? 1 : 0;
         // The field stores the inverse of the server flag: a server value of true gives state 1
         // and a field of false.
-        activity.allowRecommend = state == 0;
+        activity.setAllowRecommend(state == 0);
         activity.forbidRecommendSwitch.setDefaultState(state);
         activity.forbidRecommendSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                activity.settingsState.show(activity);
-                boolean allowRecommend = activity.allowRecommend;
+                activity.getSettingsState().show(activity);
+                boolean allowRecommend = activity.getAllowRecommend();
                 // RecommendToggleCallback flips the field only after the request succeeds.
                 NearbyApi.setRecommend(new RecommendToggleCallback(activity), allowRecommend);
             }

@@ -17,19 +17,19 @@ class RecommendToggleCallback extends DataCallback<Object> {
 
     @Override
     public final void onFail(int code, String msg) {
-        activity.settingsState.dismiss();
+        activity.getSettingsState().dismiss();
         ToastUtil.show(0, msg);
     }
 
     @Override
     public final void onSuccess(HttpResponse<Object> res) {
-        activity.settingsState.dismiss();
+        activity.getSettingsState().dismiss();
         // The value flips only on success. A failure just dismisses the progress view and shows
         // the server message.
-        activity.allowRecommend = !activity.allowRecommend;
+        activity.setAllowRecommend(!activity.getAllowRecommend());
         PrefStore prefStore = PrefStore.getInstance();
-        com.google.firebase.messaging.f.a(activity.allowRecommend, prefStore, "allow_recommend");
+        com.google.firebase.messaging.f.a(activity.getAllowRecommend(), prefStore, "allow_recommend");
         // State 0 when the field is true.
-        activity.forbidRecommendSwitch.setDefaultState(activity.allowRecommend ? 0 : 1);
+        activity.forbidRecommendSwitch.setDefaultState(activity.getAllowRecommend() ? 0 : 1);
     }
 }

@@ -117,10 +117,10 @@ public final class SettingsCallbackAdapter implements OnLangSelectedListener, Ch
         // The follow state before opening the topic is used as the fallback. A result without the
         // extra then keeps the current state rather than forcing false.
         boolean initialIsFollow = false;
-        Integer currentId = viewModel.pendingTopicId;
+        Integer currentId = viewModel.getPendingTopicId();
         // With no pending topic, or the topic missing from the list, the fallback stays false.
         if (currentId != null) {
-            List<SquareTopicSimpleInfo> list = viewModel.topicList.getValue();
+            List<SquareTopicSimpleInfo> list = viewModel.getTopicList().getValue();
             SquareTopicSimpleInfo topicSimpleInfo = null;
             if (list != null) {
                 Iterator<SquareTopicSimpleInfo> iterator1 = list.iterator();
@@ -149,7 +149,7 @@ public final class SettingsCallbackAdapter implements OnLangSelectedListener, Ch
             if (data != null) {
                 boolean newIsFollow = data.getBooleanExtra("discover_is_followed", initialIsFollow);
                 // pendingTopicId is read again, and the update is skipped if it is null by now.
-                Integer id = viewModel.pendingTopicId;
+                Integer id = viewModel.getPendingTopicId();
                 if (id != null) {
                     viewModel.updateFollow(id, newIsFollow);
                 }

@@ -25,8 +25,8 @@ public final class StarAnimationRunner implements Function0 {
         if (index < count) {
             RankLightUpStarWidget rankLightUpStarWidget = this.owner.stars[index];
             rankLightUpStarWidget.showStarIcon();
-            rankLightUpStarWidget.glowAnimator.start();
-            rankLightUpStarWidget.alphaAnimator.start();
+            rankLightUpStarWidget.getGlowAnimator().start();
+            rankLightUpStarWidget.getAlphaAnimator().start();
         }
         return Unit.INSTANCE;
     }

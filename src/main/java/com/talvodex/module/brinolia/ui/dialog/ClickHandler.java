@@ -38,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
                 EditionInfo.BrinoLiaProp rankConfig = (EditionInfo.BrinoLiaProp) this.third;
                 // The selected prop is reported together with the config's flag for showing the
                 // rank area.
-                Function2 function2 = propUseView.onSelectionChanged;
+                Function2 function2 = propUseView.getOnSelectionChanged();
                 Boolean isShowRankArea = rankConfig.isShowRankArea();
                 function2.invoke(selectedProp, isShowRankArea);
                 return;

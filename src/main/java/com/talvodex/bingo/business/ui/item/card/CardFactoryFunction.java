@@ -45,7 +45,7 @@ public final class CardFactoryFunction implements Function0 {
             case 2:
                 DownloadTask downloadTask = (DownloadTask) this.target;
                 // The url must be assigned before start() so the task runs with this address.
-                downloadTask.url = (String) this.argument;
+                downloadTask.setUrl((String) this.argument);
                 downloadTask.start();
                 return Unit.INSTANCE;
             case 3:

@@ -65,7 +65,7 @@ public final class ToolsClickListener implements View.OnClickListener {
                     if (!interestGroupCreateActivity.getIntroEditText().isWithinLimit()) {
                         ToastUtil.show(6, ResUtil.getString2(R.string.interest_group_desc_input_limit));
                         return;
-                    } else if (interestGroupCreateActivity.categoryId <= 0) {
+                    } else if (interestGroupCreateActivity.getCategoryId() <= 0) {
                         ToastUtil.show(0, ResUtil.getString2(R.string.interest_group_cate_select_tip));
                         return;
                     } else {
@@ -74,14 +74,14 @@ public final class ToolsClickListener implements View.OnClickListener {
                 }
                 // A positive groupId edits an existing group. Otherwise a new interest group is
                 // created with the current user's uid as its only initial member.
-                int groupId = interestGroupCreateActivity.groupId;
+                int groupId = interestGroupCreateActivity.getGroupId();
                 if (groupId > 0) {
                     // The empty string and the true flag are fixed for every edit; the checkbox
                     // state is read at click time.
-                    GamePacketSender.sendMediaSetting(groupId, interestGroupCreateActivity.categoryId, interestGroupCreateActivity.statusFlag, interestGroupCreateActivity.title, interestGroupCreateActivity.description, "", interestGroupCreateActivity.getAddSwitchCheckBox().isChecked(), true, new MsgLoadMoreListener(interestGroupCreateActivity));
+                    GamePacketSender.sendMediaSetting(groupId, interestGroupCreateActivity.getCategoryId(), interestGroupCreateActivity.statusFlag, interestGroupCreateActivity.title, interestGroupCreateActivity.getDescription(), "", interestGroupCreateActivity.getAddSwitchCheckBox().isChecked(), true, new MsgLoadMoreListener(interestGroupCreateActivity));
                     return;
                 } else {
-                    GamePacketSender.sendRoomUsers(CollectionsKt.listOf(LoginHelper.getUid()), GroupType.InterestGroup, interestGroupCreateActivity.title, interestGroupCreateActivity.categoryId, interestGroupCreateActivity.statusFlag, interestGroupCreateActivity.description, new CallbackAdapter(interestGroupCreateActivity));
+                    GamePacketSender.sendRoomUsers(CollectionsKt.listOf(LoginHelper.getUid()), GroupType.InterestGroup, interestGroupCreateActivity.title, interestGroupCreateActivity.getCategoryId(), interestGroupCreateActivity.statusFlag, interestGroupCreateActivity.getDescription(), new CallbackAdapter(interestGroupCreateActivity));
                     return;
                 }
             case 3:
@@ -109,7 +109,7 @@ public final class ToolsClickListener implements View.OnClickListener {
                 ((BuyCoinDialog) obj).dismiss();
                 return;
             case 7:
-                ((EditInvitationWordDialog) obj).onConfirm.invoke();
+                ((EditInvitationWordDialog) obj).getOnConfirm().invoke();
                 return;
             default:
                 // The click is ignored until both the room and the seat info are present. A

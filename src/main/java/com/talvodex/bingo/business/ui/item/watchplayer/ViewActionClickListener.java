@@ -35,7 +35,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 WatchPlayerListItem watchPlayerListItem = (WatchPlayerListItem) obj;
                 // The arrow is reset before the item hides, so the tools item does not keep an
                 // expanded arrow.
-                watchPlayerListItem.toolsItem.rotateArrow(false);
+                watchPlayerListItem.getToolsItem().rotateArrow(false);
                 watchPlayerListItem.hide();
                 return;
             case 1:

@@ -29,11 +29,12 @@ public final class WatchPlayerItemClickListener implements View.OnClickListener 
             case 0:
                 WatchPlayerListAdapter watchPlayerListAdapter = (WatchPlayerListAdapter) obj;
                 // The row position is stored in selectedUid and also passed to the callback.
-                int selected = watchPlayerListAdapter.selectedUid = position;
+                watchPlayerListAdapter.setSelectedUid(position);
+                int selected = position;
                 // Every row is refreshed, so the previously selected row redraws as unselected
                 // too.
                 watchPlayerListAdapter.notifyItemRangeChanged(0, watchPlayerListAdapter.items.size());
-                WatchPlayerCallback watchPlayerCallback = watchPlayerListAdapter.onPlayerSelected;
+                WatchPlayerCallback watchPlayerCallback = watchPlayerListAdapter.getOnPlayerSelected();
                 if (watchPlayerCallback != null) {
                     watchPlayerCallback.invoke(selected);
                     return;

@@ -30,7 +30,7 @@ public final class GameRoomTabStateUpdater implements Function1<Boolean, Unit> {
     public final Unit invoke(Boolean isLoading) {
         int tabIndex;
         // lastRequestId 2 maps to tab 1 and 1 maps to tab 2; any other id gives tab 0.
-        switch (roomView.lastRequestId) {
+        switch (roomView.getLastRequestId()) {
             case 2:
                 tabIndex = 1;
                 break;
@@ -40,7 +40,7 @@ public final class GameRoomTabStateUpdater implements Function1<Boolean, Unit> {
             default:
                 tabIndex = 0;
         }
-        int currentPosition = roomView.currentPosition;
+        int currentPosition = roomView.getCurrentPosition();
         ArrayList tabParams = CollectionsKt.arrayListOf(new Integer[]{tabIndex, currentPosition});
 
         Activity activity = ContextUtil.findActivity(roomView.getContext());

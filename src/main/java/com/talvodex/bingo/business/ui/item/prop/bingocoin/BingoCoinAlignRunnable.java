@@ -36,6 +36,6 @@ public final class BingoCoinAlignRunnable implements Runnable {
         view.setTranslationY(view.getTranslationY() + i2);
         ViewUtils.TextViewSetter textViewSetter = ViewUtils.SET_TEXT_ACTION;
         // Sizing runs after the move, using the item's lazy values.
-        ViewUtils.setSize(((Number) bingoCoinSvgaItem.boundsLazy.getValue()).intValue(), view, ((Number) bingoCoinSvgaItem.positionLazy.getValue()).intValue());
+        ViewUtils.setSize(((Number) bingoCoinSvgaItem.boundsLazy.getValue()).intValue(), view, ((Number) bingoCoinSvgaItem.getPositionLazy().getValue()).intValue());
     }
 }

@@ -73,7 +73,7 @@ public final class DesignMarkViewLookup implements Function0 {
                 {
                     // A new view is built on every call, so each invocation yields a separate
                     // instance.
-                    SVGAImageView packetImageView = new SVGAImageView(((PacketRainResources) receiver).context, null, 6);
+                    SVGAImageView packetImageView = new SVGAImageView(((PacketRainResources) receiver).getContext(), null, 6);
                     // -1 is MATCH_PARENT for both width and height.
                     packetImageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                     // Integer.MAX_VALUE loops keep the animation repeating for practical purposes

@@ -36,7 +36,7 @@ public final class MarkSwitchAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new FlySvgaItem((BingoUiManager) this.first, ((MarkItem) this.second).commonRoot);
+                return new FlySvgaItem((BingoUiManager) this.first, ((MarkItem) this.second).getCommonRoot());
             // Kind 1 gives long-press haptic feedback and hides the state. It also clears the
             // static initiallyVisible flag, which outlives this state object.
             case 1:

@@ -22,7 +22,7 @@ public final class AttackedEffectFactory implements Function0<FlySvgaItem> {
         BingoBeAttackedItem item = this.item;
         // The flag is set as the effect is built, so it turns true only once this factory has run.
         // Each call builds a new FlySvgaItem in the item's container.
-        item.cardEffectActive = true;
+        item.setCardEffectActive(true);
         FrameLayout container = item.container;
         BingoUiManager session = this.session;
         return new FlySvgaItem(session, container);

@@ -43,7 +43,7 @@ public final class AttackedViewFactory implements Function0 {
                     BingoBeAttackedItem item = (BingoBeAttackedItem) first;
                     // Set as the view is built, so it only turns true once this branch has run.
                     // Each call creates a new AttackedEffectView.
-                    item.propEffectActive = true;
+                    item.setPropEffectActive(true);
                     FrameLayout container = item.container;
                     BingoUiManager session = (BingoUiManager) second;
                     return new AttackedEffectView(session, container);

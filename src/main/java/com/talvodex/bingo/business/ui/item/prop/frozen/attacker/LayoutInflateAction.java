@@ -29,7 +29,7 @@ public final class LayoutInflateAction implements Function0 {
             case 0:
                 // Kind 0 builds the fly item on the prop layout of the item's game stage. first
                 // must be a BingoUiManager.
-                return new FlySvgaItem((BingoUiManager) this.first, ((BingoFrozenEffectPropItem) this.second).gameStage.getPropLayout());
+                return new FlySvgaItem((BingoUiManager) this.first, ((BingoFrozenEffectPropItem) this.second).getGameStage().getPropLayout());
             default:
                 int i = VoiceCountryFilterListView.DEFAULT_VALUE;
                 // attachToRoot is true, so the layout is added to the filter list view and inflate

@@ -27,7 +27,7 @@ public final class SelectSaveAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new FrozenEffectSelectPlayerAdapter(((BingoFrozenEffectSelectPlayerItem) this.second).position, (BingoUiManager) this.first);
+                return new FrozenEffectSelectPlayerAdapter(((BingoFrozenEffectSelectPlayerItem) this.second).getPosition(), (BingoUiManager) this.first);
             default:
                 BaseDbEntity baseDbEntity = (BaseDbEntity) this.first;
                 ArrayList arrayList = (ArrayList) this.second;

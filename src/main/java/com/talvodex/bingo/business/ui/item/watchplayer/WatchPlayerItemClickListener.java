@@ -33,7 +33,7 @@ public final class WatchPlayerItemClickListener implements View.OnClickListener 
                 int selected = position;
                 // Every row is refreshed, so the previously selected row redraws as unselected
                 // too.
-                watchPlayerListAdapter.notifyItemRangeChanged(0, watchPlayerListAdapter.items.size());
+                watchPlayerListAdapter.notifyItemRangeChanged(0, watchPlayerListAdapter.getItems().size());
                 WatchPlayerCallback watchPlayerCallback = watchPlayerListAdapter.getOnPlayerSelected();
                 if (watchPlayerCallback != null) {
                     watchPlayerCallback.invoke(selected);

@@ -44,7 +44,7 @@ internal class Dispatcher(
     }
 
     // 在消息队列空闲时执行的任务队列
-    internal val idleQueue = ConcurrentLinkedQueue<StartupTask>()
+    @JvmField internal val idleQueue = ConcurrentLinkedQueue<StartupTask>()
 
     // 记录每个任务组的任务
     internal val analyticsLazy = lazy {

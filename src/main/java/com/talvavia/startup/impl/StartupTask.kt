@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
  * 执行任务
  */
 class StartupTask constructor(
-    val initializer: Initializer,
+    @JvmField val initializer: Initializer,
     val context: WPApplication
 ) : RunnableFuture<Any> {
     /** 任务开始/结束回调 */
@@ -48,7 +48,7 @@ class StartupTask constructor(
     @Volatile
     var endTime = -1L
 
-    val flags = initializer.flags()
+    @JvmField val flags = initializer.flags()
 
     /**
      * Startup tasks can never be cancelled: cancel always throws and isCancelled is always false.

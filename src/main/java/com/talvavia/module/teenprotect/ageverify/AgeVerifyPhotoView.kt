@@ -29,7 +29,7 @@ class AgeVerifyPhotoView @JvmOverloads constructor(
     /**
      * Receives (picId, url) from the first slot's action sheet.
      */
-    var picDataChange: ((Int, String) -> Unit)? = null
+    @JvmField var picDataChange: ((Int, String) -> Unit)? = null
     private val photoIv1: ImageView by lazy { findViewById(R.id.photo_iv1) }
     private val photoIv2: ImageView by lazy { findViewById(R.id.photo_iv2) }
     private val stepIc1: TextView by lazy { findViewById(R.id.step_ic_1) }

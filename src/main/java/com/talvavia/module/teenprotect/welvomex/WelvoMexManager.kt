@@ -27,7 +27,7 @@ import lifecycle.Life
 import preferences.PrefStore
 
 class WelvoMexManager : WelvoMexController {
-    val config: MutableLiveData<WelvoMexConfig?> =
+    @JvmField val config: MutableLiveData<WelvoMexConfig?> =
         MutableLiveData<WelvoMexConfig?>()
 
     init {

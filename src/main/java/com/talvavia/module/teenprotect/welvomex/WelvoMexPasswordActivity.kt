@@ -67,7 +67,7 @@ class WelvoMexPasswordActivity : BaseActivity() {
     private var titleText: TextView? = null
     private var detailText: TextView? = null
     private var inputView: InputNumberView? = null
-    var errorText: TextView? = null
+    @JvmField var errorText: TextView? = null
     private var finishText: TextView? = null
     private var forgetText: TextView? = null
 

@@ -15,7 +15,7 @@ import app.image.ImageLoader
 import kotlin.math.max
 import app.locale2.ResUtil
 
-class DragonSoloViewHolder(val rootView: View) {
+class DragonSoloViewHolder(@JvmField val rootView: View) {
 
     val lifeEndUrlFirst: String = ConfigManager.instance.dragonConfig.config.lifeEnd.firstUrl
     val lifeEndUrlSecond: String = ConfigManager.instance.dragonConfig.config.lifeEnd.secondUrl

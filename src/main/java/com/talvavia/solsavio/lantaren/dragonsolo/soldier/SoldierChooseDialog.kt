@@ -56,7 +56,7 @@ class SoldierChooseDialog(context: Context) : LifecycleConstraintLayout(context)
     var sendNum = 1
     var orange = true
     val viewModel = getViewModel(this, DragonSoloViewModel::class.java)
-    val binding = SoldierChooseViewBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = SoldierChooseViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         val soldierNumListView = binding.soldierNumListView

@@ -25,7 +25,7 @@ import com.talvavia.solsavio.databinding.LantaRenCarnivalManagerBinding
 
 class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallFrameCallback {
 
-    val binding = LantaRenCarnivalManagerBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField val binding = LantaRenCarnivalManagerBinding.inflate(LayoutInflater.from(context), this)
 
     val mutexTip: String = ResUtil.getString2(R.string.voice_room_carnival_mutex_tip)
 
@@ -59,10 +59,10 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
 
     private val initSeatInfos = ArrayList<InitSeatInfo>()
     private var currentSeats: List<FinalSeatInfo> = emptyList()
-    val finalSeats = ArrayList<FinalSeatInfo>()
+    @JvmField val finalSeats = ArrayList<FinalSeatInfo>()
     val headInfos = ArrayList<RoomCarnivalHeadInfo>()
     private val startSeats = ArrayList<FinalSeatInfo>()
-    val targetSeats = ArrayList<FinalSeatInfo>()
+    @JvmField val targetSeats = ArrayList<FinalSeatInfo>()
     var animator: ValueAnimator? = null
     var released = false
     var isPaused = false

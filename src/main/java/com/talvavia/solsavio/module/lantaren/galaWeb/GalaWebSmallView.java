@@ -99,7 +99,7 @@ public class GalaWebSmallView extends PluginFrameLayout {
         adapter = new GalaWebListAdapter(IpcHelper.viewLife(this));
         viewPager.setAdapter(adapter);
         viewPager.registerOnPageChangeCallback(new GalaPageListener(this));
-        adapter.itemClickListener = new GalaItemClickListener(this);
+        adapter.setItemClickListener(new GalaItemClickListener(this));
         closeView.setOnClickListener(new ClickDispatcher(this, 12));
     }
 

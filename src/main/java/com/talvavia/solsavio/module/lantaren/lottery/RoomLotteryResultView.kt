@@ -66,9 +66,9 @@ class RoomLotteryResultView(context: Context, attrs: AttributeSet?) : Constraint
     )
 
     private val progressBackground: View
-    val progressView: View
+    @JvmField val progressView: View
     val progressText: WPUIText
-    val progressIndicator: View
+    @JvmField val progressIndicator: View
     val propImage: ImageView
     val descImage: ImageView
     var onDismiss :(List<RoomLotteryResultData>) -> Unit = numListHolder

@@ -63,7 +63,7 @@ class LantaRenChooseCocosView @JvmOverloads constructor(
     // 游戏列表
     val gamesRecyclerView: RecyclerView
     // 游戏二级模式列表
-    val modesRecyclerView: RecyclerView
+    @JvmField val modesRecyclerView: RecyclerView
 
     /**
      * -1 when the config lists no games.

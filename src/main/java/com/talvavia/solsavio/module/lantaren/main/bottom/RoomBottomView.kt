@@ -141,7 +141,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
     lateinit var moreLayout: ViewGroup
     lateinit var moreRedDot: View
 
-    var treasureBoxView: View? = null
+    @JvmField var treasureBoxView: View? = null
     lateinit var treasureProgressBar: TreasureProgressBar
     lateinit var treasureBoxImage: ImageView
 

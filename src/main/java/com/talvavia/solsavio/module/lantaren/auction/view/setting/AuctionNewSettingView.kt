@@ -42,7 +42,7 @@ class AuctionNewSettingView(context: Context, settingCallback: DialogCloseCallba
         fun onClose()
     }
     // UI组件
-    val labelView: RankSubLabelView
+    @JvmField val labelView: RankSubLabelView
     private val pager: ViewPager2
     private val intimateTabTips: TextView
 

@@ -57,7 +57,7 @@ class SheepJoinCampView(context: Context) : FrameLayout(context) {
     private val titleView: TextView by lazy { findViewById(R.id.titleView) }
     private val mainBackground: View by lazy { findViewById(R.id.mainBackground) }
     var joinAction:(() -> Unit)? = null
-    var closeAction:(() -> Unit)? = null
+    @JvmField var closeAction:(() -> Unit)? = null
     var calroBexInfo: CalroBexInfo? = null
     var sheepPacket: SheepPacket? = null
     init {

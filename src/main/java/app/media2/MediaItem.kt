@@ -2,7 +2,7 @@ package app.media2
 
 import android.net.Uri
 
-class MediaItem(val type: MediaType, val path: String, val uri: Uri, val size: Long) {
+class MediaItem(@JvmField val type: MediaType, @JvmField val path: String, @JvmField val uri: Uri, @JvmField val size: Long) {
     /**
      * Empty until an ImageUploadCallback success stores the returned caption here.
      */

@@ -1,5 +1,6 @@
 package app.util.lazy
 
+import app.callbacks2.FeatureFlags
 import logging.LibApiHolder
 
 /**
@@ -7,13 +8,15 @@ import logging.LibApiHolder
  *
  */
 class ReleasableLazy<T>(
-    private val tag: String,
+    @JvmField val tag: String,
     private val onRelease: ((value: T, from: String) -> Unit)?,
-    private val initializer: () -> T
+    @JvmField val initializer: () -> T
 ) {
 
-    private val lazyName = "ReleasableLazy"
-    val lazyValue = lazy(initializer)
+    @JvmField val lazyName = "ReleasableLazy"
+    // FeatureFlags kind 15 logs "Initialized [ReleasableLazy]" under tag, then runs initializer
+    @Suppress("UNCHECKED_CAST")
+    val lazyValue = lazy(FeatureFlags(this, 15) as () -> T)
 
     @Volatile // 确保可见性
     private var released = false

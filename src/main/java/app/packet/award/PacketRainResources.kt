@@ -23,7 +23,7 @@ import com.talvavia.module.teenprotect.ageverify.ViewFinderFunction0
  * access.
  */
 class PacketRainResources(
-    @JvmField val context: Context,
+    val context: Context,
     val life: LifecycleRegister,
     val info: ImageLoadInfo
 ) {

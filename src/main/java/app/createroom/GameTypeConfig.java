@@ -1,9 +1,7 @@
 package app.createroom;
 
-import androidx.compose.ui.text.android.p_2;
-import androidx.core.content.w_2;
+import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 
-import com.google.android.gms.internal.play_billing.q2_2;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.ConfigUtil;
 import com.bribelor.user.BlockEventListener;
@@ -11,7 +9,7 @@ import com.bribelor.user.FeatureGateProvider;
 import com.talvodex.galsario.ru.R;
 import app.gameconfig.GameConfigUtil;
 import app.gameconfig.TargetGameFilter;
-import app.gameconst.Constants;
+import com.bribelor.talterio.TalteRioUtil;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
 
@@ -154,7 +152,7 @@ public final class GameTypeConfig {
         putTypeName(3, R.string.game_type_sing, typeNames);
         // When no configured game matches, the spy types are left out and a log entry is queued
         // instead.
-        boolean nineFlag = GameConfigUtil.anyMatch(new w_2());
+        boolean nineFlag = GameConfigUtil.anyMatch(TalteRioInfo::isSpyGame);
         if (!nineFlag) {
             LogUtil.enqueue("RoomConstUtil", 10001, 3, "HomeGameConfigUtil not have NewSpyGame");
         } else {
@@ -176,9 +174,9 @@ public final class GameTypeConfig {
         }
         boolean voiceFlag = GameConfigUtil.anyMatch(new FeatureGateProvider());
         if (voiceFlag) {
-            // Voice names come from Constants, not from string resources.
-            voiceTypeNames.put(7, Constants.getGameName(7));
-            voiceTypeNames.put(8, Constants.getGameName(8));
+            // Voice names come from the game config (TalteRioUtil.getGameName), not from string resources.
+            voiceTypeNames.put(7, TalteRioUtil.getGameName(7));
+            voiceTypeNames.put(8, TalteRioUtil.getGameName(8));
             putTypeName(47, R.string.werewolf_nine_for_game_rooms, roomTypeNames);
             putTypeName(48, R.string.were_wolf_12_for_game_rooms, roomTypeNames);
         }
@@ -197,7 +195,7 @@ public final class GameTypeConfig {
             putTypeName(42, R.string.game_type_music_hum, jalmeVikNames);
         }
 
-        boolean wolfJapanFlag = GameConfigUtil.anyMatch(new q2_2());
+        boolean wolfJapanFlag = GameConfigUtil.anyMatch(TalteRioInfo::isJapanWolf);
         if (wolfJapanFlag) {
             putTypeName(56, R.string.wolf_japan_for_game_rooms, roomTypeNames);
         }
@@ -207,7 +205,7 @@ public final class GameTypeConfig {
             putTypeName(1017, R.string.game_type_meme_spy, roomTypeNames);
         }
 
-        boolean mafiaFlag = GameConfigUtil.anyMatch(new p_2());
+        boolean mafiaFlag = GameConfigUtil.anyMatch(TalteRioInfo::isMafia);
         if (mafiaFlag) {
             boolean canBbq = ConfigManager.instance.getConstConfig().canBbq;
             // 1046 is put before 1042 and 1043, so when present it iterates first among the mafia

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.w_2;
 
 import app.bravalia.flutter.ViewExtKt;
 
@@ -192,7 +191,7 @@ public class ChooseFixGameTypeActivity extends BaseActivity implements View.OnCl
       // Otherwise each section is shown only when some configured game passes that section's
       // filter.
       spyLayout.setVisibility(
-          GameConfigUtil.anyMatch(new w_2()) ? View.VISIBLE : View.GONE);
+          GameConfigUtil.anyMatch(TalteRioInfo::isSpyGame) ? View.VISIBLE : View.GONE);
       valbeVoLayout.setVisibility(
           GameConfigUtil.anyMatch(new ConfigUtil()) ? View.VISIBLE : View.GONE);
       int[] gradientColors = JalmeVikSounds.gradientColors;

@@ -24,7 +24,7 @@ import app.locale2.ResUtil
 class ZalvoVoTiersRankActivity : BaseActivity() {
   private lateinit var binding: ActivityCocosDuanweiRankBinding
 
-  private var gameType = -1
+  var gameType = -1
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

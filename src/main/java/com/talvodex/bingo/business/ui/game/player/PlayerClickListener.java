@@ -106,7 +106,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 none = ZalvoVoTiersRankActivity.STABILITY_PARAMETER;
                 // The activity is passed both as the source of gameType and as the second
                 // argument.
-                ApiFactory.getApi(BrinoLiaDepends.class).showCocosDialog(((ZalvoVoTiersRankActivity) this.target).gameType, (ZalvoVoTiersRankActivity) this.target);
+                ApiFactory.getApi(BrinoLiaDepends.class).showCocosDialog(((ZalvoVoTiersRankActivity) this.target).getGameType(), (ZalvoVoTiersRankActivity) this.target);
                 return;
             default:
                 CircleEditView circleEditView = (CircleEditView) this.target;

@@ -26,7 +26,7 @@ public final class BingoCoinAlignRunnable implements Runnable {
         View view = this.view;
         Point screenLocation = ViewExtKt.getScreenLocation(view);
         BingoCoinSvgaItem bingoCoinSvgaItem = this.item;
-        Point screenLocation2 = ViewExtKt.getScreenLocation(bingoCoinSvgaItem.stageView);
+        Point screenLocation2 = ViewExtKt.getScreenLocation(bingoCoinSvgaItem.getStageView());
         // The deltas are added to the current translation, because screen location already
         // includes any earlier translation. Example: view at x 100 and stage at x 140 raises
         // translationX by 40.
@@ -36,6 +36,6 @@ public final class BingoCoinAlignRunnable implements Runnable {
         view.setTranslationY(view.getTranslationY() + i2);
         ViewUtils.TextViewSetter textViewSetter = ViewUtils.SET_TEXT_ACTION;
         // Sizing runs after the move, using the item's lazy values.
-        ViewUtils.setSize(((Number) bingoCoinSvgaItem.boundsLazy.getValue()).intValue(), view, ((Number) bingoCoinSvgaItem.getPositionLazy().getValue()).intValue());
+        ViewUtils.setSize(((Number) bingoCoinSvgaItem.getBoundsLazy().getValue()).intValue(), view, ((Number) bingoCoinSvgaItem.getPositionLazy().getValue()).intValue());
     }
 }

@@ -75,10 +75,10 @@ class BingoCoinSvgaItem(
     // SVGA 父容器在窗口中的坐标
     private val layoutAnchor = lazy { IntArray(2) }
     val svgaView: SVGAImageView = realView
-    private val stageView: View = gameStageView
+    val stageView: View = gameStageView
     override fun logTag(): String = "BingoCoinSvgaItem"
 
-    private val boundsLazy = lazy { Rect().also { stageView.getDrawingRect(it) } }
+    val boundsLazy = lazy { Rect().also { stageView.getDrawingRect(it) } }
     val positionLazy = lazy { IntArray(2).also { stageView.getLocationInWindow(it) } }
 
     private val offsetYLazy = lazy {

@@ -29,7 +29,7 @@ public final class ApplyAttackedPoint implements Function0 {
         Point point = nextStep;
         // Only the remaining time is checked here. The point is passed to playAt as given.
         if (item.hasRemainingTime(userIndex)) {
-            ((AttackedEffectView) item.propEffect.getValue()).playAt(point);
+            ((AttackedEffectView) item.getPropEffect()).playAt(point);
         }
         // onComplete runs whether or not the effect played.
         onComplete.invoke();

@@ -40,7 +40,7 @@ public final class ApplyAttackedPoints implements Function0 {
             if (point == null || !item.hasRemainingTime(userIndex)) {
                 continue;
             }
-            ((AttackedEffectView) item.propEffect.getValue()).playAt(point);
+            ((AttackedEffectView) item.getPropEffect()).playAt(point);
         }
         onComplete.invoke();
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ class BingoBeAttackedItem(
     val cardEffect by lazy(AttackedEffectFactory(this, uiManager))
 
     // 道具位置展示效果
-    private val propEffect by lazy(AttackedViewFactory(0, this, uiManager) as () -> AttackedEffectView)
+    val propEffect by lazy(AttackedViewFactory(0, this, uiManager) as () -> AttackedEffectView)
 
     /**
      * destroy reads each lazy effect only when its flag is true, so a false flag keeps that

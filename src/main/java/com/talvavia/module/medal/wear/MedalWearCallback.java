@@ -41,7 +41,7 @@ public final class MedalWearCallback implements Function1 {
             case 0:
                 Object obj = p;
                 // -1 hides the loading, 0 shows it, 1 hides it and closes the dialog
-                int i = ((MedalInfo) obj).type;
+                int i = ((MedalInfo) obj).getType();
                 LoadingController loadingController = (LoadingController) this.target;
                 MedalWearDialog dialog;
                 // A type other than -1, 0 or 1 leaves the loading and the dialog as they are.

@@ -53,17 +53,17 @@ public final class AgeVerifyCallback1 implements Function1 {
                 ListItemState listItemState = (ListItemState) obj;
                 UserRecordActivity userRecordActivity = (UserRecordActivity) target;
                 int i3 = UserRecordActivity.DEFAULT_VALUE;
-                listItemState.icon = ResUtil.getMutatedTintedDrawable(R.drawable.action_bar_icon_back, R.color.white_color);
-                listItemState.titleResId = ResUtil.getColor2(R.color.white_color);
-                listItemState.clickAction = new FinishActivityAction(userRecordActivity);
+                listItemState.setIcon(ResUtil.getMutatedTintedDrawable(R.drawable.action_bar_icon_back, R.color.white_color));
+                listItemState.setTitleResId(ResUtil.getColor2(R.color.white_color));
+                listItemState.setClickAction(new FinishActivityAction(userRecordActivity));
                 // Only the logged-in user's own record gets the stats title, the share icon and
                 // the share handler. Other users get a plain title and no share action.
-                if (userRecordActivity.uid == LoginHelper.getUid()) {
-                    listItemState.title = ResUtil.getString2(R.string.my_stats);
-                    listItemState.payload = R.drawable.user_record_share_icon;
-                    listItemState.onSelected = new UserRecordShareHandler(userRecordActivity, 1);
+                if (userRecordActivity.getUid() == LoginHelper.getUid()) {
+                    listItemState.setTitle(ResUtil.getString2(R.string.my_stats));
+                    listItemState.setPayload(R.drawable.user_record_share_icon);
+                    listItemState.setOnSelected(new UserRecordShareHandler(userRecordActivity, 1));
                 } else {
-                    listItemState.title = ResUtil.getString2(R.string.activity_userinfo_detail_14);
+                    listItemState.setTitle(ResUtil.getString2(R.string.activity_userinfo_detail_14));
                 }
                 return null;
             default:

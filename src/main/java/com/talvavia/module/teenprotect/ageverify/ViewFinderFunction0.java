@@ -74,7 +74,7 @@ public final class ViewFinderFunction0 implements Function0 {
                 PacketRainResources packetRainResources = (PacketRainResources) target;
                 // Decodes a new Bitmap on every call. A caller that wants one shared bitmap has to
                 // keep the result itself.
-                return BitmapFactory.decodeResource(packetRainResources.context.getResources(), R.drawable.rain_fall);
+                return BitmapFactory.decodeResource(packetRainResources.getContext().getResources(), R.drawable.rain_fall);
             // Every kind outside 0 to 8 lands here, so target must then be a ResourceDownloadTest.
             default:
                 ResourceDownloadTest resourceDownloadTest = (ResourceDownloadTest) target;

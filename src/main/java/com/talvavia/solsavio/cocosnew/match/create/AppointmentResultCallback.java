@@ -42,7 +42,7 @@ public final class AppointmentResultCallback implements ResponseCallback {
                 EventBus.getDefault().post(new MarryRefreshEvent(2));
                 appointTimeActivity.startActivity(new Intent(appointTimeActivity, WeddingActivity.class));
                 appointTimeActivity.finish();
-                ToastUtil.show(0, ResUtil.getLocalizedString(appointTimeActivity.strategy.getWeddingAppointSuccessToast()));
+                ToastUtil.show(0, ResUtil.getLocalizedString(appointTimeActivity.getStrategy().getWeddingAppointSuccessToast()));
                 return;
         }
     }

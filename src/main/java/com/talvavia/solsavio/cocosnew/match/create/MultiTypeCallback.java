@@ -93,8 +93,8 @@ public final class MultiTypeCallback implements ListResultListener, UserInfoList
         discoverBlackUser.uid = user.uid;
         discoverBlackUser.nickname = user.nickname;
         BlackUserCache blackUserCache = (BlackUserCache) this.target;
-        blackUserCache.blackUsers.add(discoverBlackUser);
-        blackUserCache.saveToCache(blackUserCache.blackUsers);
+        blackUserCache.getBlackUsers().add(discoverBlackUser);
+        blackUserCache.saveToCache(blackUserCache.getBlackUsers());
     }
 
     @Override // app.coroutine.ResponseCallback
@@ -122,7 +122,7 @@ public final class MultiTypeCallback implements ListResultListener, UserInfoList
                 EventBus.getDefault().post(new MarryRefreshEvent(2));
                 appointTimeActivity.startActivity(new Intent(appointTimeActivity, WeddingActivity.class));
                 appointTimeActivity.finish();
-                ToastUtil.show(0, ResUtil.getLocalizedString(appointTimeActivity.strategy.getWeddingAppointSuccessToast()));
+                ToastUtil.show(0, ResUtil.getLocalizedString(appointTimeActivity.getStrategy().getWeddingAppointSuccessToast()));
                 return;
             default:
                 ToastUtil.showRes(R.string.room_locked, 0);

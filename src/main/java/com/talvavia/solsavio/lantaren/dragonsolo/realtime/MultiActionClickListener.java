@@ -79,7 +79,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     GiftInfo giftInfo = (GiftInfo) obj2;
                     if (giftInfo != null) {
                         GiftSendInfo giftSendInfo = new GiftSendInfo(giftInfo.getGiftId(), 1, gameInfo.getCurSing(), false);
-                        gameView.callback.sendGift(giftSendInfo);
+                        gameView.getCallback().sendGift(giftSendInfo);
                     }
                 }
                 TrackUtil.trackEvent("抢唱游戏页", "送礼icon");

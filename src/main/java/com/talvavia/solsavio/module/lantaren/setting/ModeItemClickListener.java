@@ -69,8 +69,8 @@ public final class ModeItemClickListener implements View.OnClickListener {
                 ctx.startActivity(intent);
                 // The visitor badge is cleared once the page opens, without waiting for the page
                 // to load.
-                tabView.visitorDot.setVisibility(View.GONE);
-                tabView.visitorCountText.setVisibility(View.INVISIBLE);
+                tabView.getVisitorDot().setVisibility(View.GONE);
+                tabView.getVisitorCountText().setVisibility(View.INVISIBLE);
                 TalvodexMeTabView.trackPageEvent("谁看过我");
                 break;
             }

@@ -190,7 +190,7 @@ public final class WeddingCallback
         }
 
         //竞拍行
-        activity.auctionTitleTv.setText(ResUtil.getString2(activity.mode == 1 ? activity.strategy.getMyAuctionRidTitle() : activity.strategy.getAuctionRidTitle()));
+        activity.auctionTitleTv.setText(ResUtil.getString2(activity.mode == 1 ? activity.getStrategy().getMyAuctionRidTitle() : activity.getStrategy().getAuctionRidTitle()));
         activity.auctionArrowIcon.setVisibility(activity.mode == 1 ? View.GONE : View.VISIBLE);
         // Display order of precedence: any running auction, then a won room, then all not started,
         // then all ended. A mix hides the label. An empty list shows "not started", since 0 equals

@@ -41,7 +41,7 @@ public final class DeeplinkEntranceClickListener implements View.OnClickListener
             // always records.
             int shownMonth = FeatureGateProvider.getPdValue(-1, "key_self_estate_tips_show_month");
             long now = TimeUtils.currentTimeMillis();
-            Calendar calendar = TimeUtils.calendar;
+            Calendar calendar = TimeUtils.INSTANCE.getCalendar();
             // This changes the calendar held by TimeUtils, not a local copy.
             calendar.setTimeInMillis(now);
             // Only the month is compared, so the same month in a later year counts as already

@@ -324,7 +324,7 @@ public final class MainActivityPresenter {
                 // matches, so the dot shows until a month is stored.
                 int shownMonth = FeatureGateProvider.getPdValue(-1, "key_self_estate_tips_show_month");
                 long now = TimeUtils.currentTimeMillis();
-                Calendar calendar = TimeUtils.calendar;
+                Calendar calendar = TimeUtils.INSTANCE.getCalendar();
                 // This sets the time on the shared TimeUtils.calendar instance, not on a local
                 // copy.
                 calendar.setTimeInMillis(now);

@@ -34,7 +34,7 @@ public final class SettingsJumpHelper {
         // Only the day of the year is compared, never the year. A value stored on day 45 also
         // matches day 45 of any later year.
         int lastUpload = FeatureGateProvider.getPdValue(0, "last_auto_upload_log_day");
-        Calendar calendar = TimeUtils.calendar;
+        Calendar calendar = TimeUtils.INSTANCE.getCalendar();
         int date = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         if (date != lastUpload) {
             // Runs at most once for each distinct day value, and the new day is stored right

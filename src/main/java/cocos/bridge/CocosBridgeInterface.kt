@@ -36,6 +36,7 @@ import app.download2.DownloadListener2
 import app.report.ErrorReporter
 import app.event2.GameInviteMessage
 import app.family.BridgeUtil2
+import app.gift.PriteTia
 import friend.AddFriendListener
 import app.game.bridge.LogHelper
 import app.welveren.room.RoomState
@@ -118,6 +119,16 @@ object CocosBridgeInterface {
         stoppedPaths.clear()
         CocosSoundUtil.releaseAll()
         EventBus.getDefault().post(GameInviteMessage(8))
+    }
+
+    /**
+     * Releases a game web view whose page is done: pending bridge messages are cleared, then the
+     * view is destroyed (as CocosWebView.releaseWebView does for its own view).
+     */
+    @JvmStatic
+    fun releaseWebView(view: BridgeOriginWebView) {
+        view.clearMessage()
+        view.destroy()
     }
 
     @JvmStatic
@@ -397,6 +408,26 @@ object CocosBridgeInterface {
         }
     }
 
+    /**
+     * The reply of a combo gift sent for the game: success sends the gift on as the native combo
+     * send does (PriteTia.send with the gift's source) and answers code 200; failure shows head.desc
+     * as a toast and returns it to the game as the error text.
+     */
+    class GiftSendResultCallback(
+        private val giftInfo: GiftSendInfo,
+        private val callback: BridgeCallback
+    ) : ResponseCallback {
+        override fun onSuccess(head: ResponseHeader) {
+            PriteTia.send(giftInfo, giftInfo.source)
+            callback.onCallBack(BridgeResponses.createResponse(200, ""))
+        }
+
+        override fun onFail(head: ResponseHeader) {
+            ToastUtil.show(0, head.desc)
+            callback.onCallBack(BridgeUtil2.buildErrorResponse(head.desc))
+        }
+    }
+
     class GiftUserInfoCallback(
         private val giftInfo: GiftSendInfo,
         private val callback: BridgeCallback
@@ -407,7 +438,7 @@ object CocosBridgeInterface {
             ComboPriteTia.sendComboGift(
                 giftInfo,
                 giftInfo.receiverId.toString(),
-                com.google.android.gms.internal.measurement.d0_2(giftInfo, callback)
+                GiftSendResultCallback(giftInfo, callback)
             )
         }
 
@@ -416,7 +447,7 @@ object CocosBridgeInterface {
             ComboPriteTia.sendComboGift(
                 giftInfo,
                 receiverName,
-                com.google.android.gms.internal.measurement.d0_2(giftInfo, callback)
+                GiftSendResultCallback(giftInfo, callback)
             )
         }
     }

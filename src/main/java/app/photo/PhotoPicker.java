@@ -77,7 +77,7 @@ public final class PhotoPicker {
             return;
         }
 
-        cropEnabled = params.isClipGif();
+        cropEnabled = params.getClipGif();
         cropRatio = params.getClipRate();
         photoCallback = callback;
         int maxNum = params.getMaxNum();

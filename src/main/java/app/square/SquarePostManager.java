@@ -216,7 +216,7 @@ public final class SquarePostManager {
                 }
                 int charm = giftBannerInfo.getCharmChange();
                 giftSendInfo.comboDesc = giftBannerInfo.getComboDesc();
-                giftSendInfo.sendCount = giftBannerInfo.getIsFirstLight();
+                giftSendInfo.sendCount = giftBannerInfo.isFirstLight();
                 giftSendInfo.giftBannerTail = giftBannerInfo.getGiftBannerTail();
                 return charm;
             }

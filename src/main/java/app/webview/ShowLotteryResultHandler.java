@@ -38,7 +38,7 @@ public final class ShowLotteryResultHandler implements BridgeHandlerRegistry {
             try {
                 Message message = new Message();
                 message.setHandlerName("closeLotteryResult");
-                wpWebView.getWebView().dispatchMessage(message);
+                wpWebView.webView.dispatchMessage(message);
             } catch (Exception e) {
                 ErrorReporter.report(e);
             }

@@ -60,6 +60,21 @@ public class SimpleRefreshHeader implements RefreshHeader {
     }
 
     @Override
+    public void onPulling(float percent, int offset, int headerHeight, int extendHeight) {
+
+    }
+
+    @Override
+    public void onReleased(SmartRefreshLayout refreshLayout, int headerHeight) {
+
+    }
+
+    @Override
+    public void onMoving(float percent, int offset, int headerHeight) {
+
+    }
+
+    @Override
     public void setOffset(int i) {
 
     }

@@ -15,7 +15,7 @@ import jalmevik.MusicCateCache;
  * Fills the category grid once the list is loaded. A failed load does nothing, so the grid stays
  * empty.
  */
-public final class CateListCallback implements MusicCateCache.LoadCallback {
+public final class CateListCallback implements MusicCateCache.CateListCallback {
     public final JalmeVikReplaceSongLibActivity activity;
     public final SongLibAdapter adapter;
     public final int roomId;

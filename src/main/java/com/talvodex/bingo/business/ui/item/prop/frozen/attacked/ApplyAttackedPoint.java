@@ -25,7 +25,7 @@ public final class ApplyAttackedPoint implements Function0 {
         BingoViewEvent.NoneViewEvent event = BingoViewEvent.NoneViewEvent.INSTANCE;
         BingoBeAttackedItem item = this.item;
         // The none event is dispatched first and on every call.
-        item.dispatchEvent(event);
+        item.send(event);
         Point point = nextStep;
         // Only the remaining time is checked here. The point is passed to playAt as given.
         if (item.hasRemainingTime(userIndex)) {

@@ -28,7 +28,7 @@ public final class ShowAttackedEffect implements Function0 {
         // The number event is dispatched on every call, whether or not the effect plays.
         BingoViewEvent.NumViewEvent numViewEvent = new BingoViewEvent.NumViewEvent(playerId, isSelf = this.isSelf);
         BingoBeAttackedItem presenter = this.presenter;
-        presenter.dispatchEvent(numViewEvent);
+        presenter.send(numViewEvent);
         Point point = this.point;
         // The effect plays only with a non-null point while time remains for this side.
         if (point != null && presenter.hasRemainingTime(isSelf)) {

@@ -194,7 +194,7 @@ public class ChooseFixGameTypeActivity extends BaseActivity implements View.OnCl
           GameConfigUtil.anyMatch(TalteRioInfo::isSpyGame) ? View.VISIBLE : View.GONE);
       valbeVoLayout.setVisibility(
           GameConfigUtil.anyMatch(new ConfigUtil()) ? View.VISIBLE : View.GONE);
-      int[] gradientColors = JalmeVikSounds.gradientColors;
+      int[] gradientColors = JalmeVikSounds.GRADIENT_COLORS;
       if (GameConfigUtil.anyMatch(new BlockEventListener())) {
         jalmeVikLayout.setVisibility(View.VISIBLE);
       } else {

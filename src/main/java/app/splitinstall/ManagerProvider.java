@@ -28,7 +28,7 @@ public final class ManagerProvider implements UserInfoListener {
 
     @Override // provider.UserInfoListener
     public final Object get() {
-        Context context = ((ContextHolder) this.contextProvider.target).context;
+        Context context = ((ContextHolder) this.contextProvider.getTarget()).context;
         File file = (File) this.fileProvider.get();
         GiftSelectionSource giftSelectionSource = (GiftSelectionSource) this.splitInstallSupportedProvider.get();
         TaskExecutor taskExecutor = this.moduleProvider;

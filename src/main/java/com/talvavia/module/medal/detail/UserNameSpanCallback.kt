@@ -25,7 +25,7 @@ import widget.text.LinkTouchMethod
  * Each method casts owner to a different type (Context, RoomSlotsMsgItem, SwitchingCallback). It
  * must be the one the called method expects, or the cast throws.
  */
-class UserNameSpanCallback(val owner: Any) : ResultCallback<Any?>, UserInfoListener, UserSimpleInfoListener {
+class UserNameSpanCallback(@JvmField val owner: Any) : ResultCallback<Any?>, UserInfoListener, UserSimpleInfoListener {
 
     override fun onSuccess2(data: Any?) {
         // data must be a Spannable. Only its plain text is copied.

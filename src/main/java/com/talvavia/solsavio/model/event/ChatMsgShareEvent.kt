@@ -10,5 +10,5 @@ import com.talvavia.solsavio.model.entity.WPMessage
 class ChatMsgShareEvent(val isGroup: Boolean,
                         var shareSuccess: Boolean,
                         var groupMsg: ChatMsg?,
-                        var chatMsg: WPMessage?,
-                        var msg: String? = "")
+                        @JvmField var chatMsg: WPMessage?,
+                        @JvmField var msg: String? = "")

@@ -27,7 +27,7 @@ class SoldierSkillItemView @JvmOverloads constructor(
         const val DEFAULT_STATE = 0
     }
 
-    var onNextCallback: (() -> Unit)? = null
+    @JvmField var onNextCallback: (() -> Unit)? = null
     /**
      * This stays 0 until the first show, so isDisplayComplete is true before anything has been
      * shown.

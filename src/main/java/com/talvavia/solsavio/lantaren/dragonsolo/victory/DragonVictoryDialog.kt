@@ -48,7 +48,7 @@ class DragonVictoryDialog(context: Context) :
     HWUIDragDialog(context), LifecycleOwner {
     val binding: DragonVictoryDialogBinding
     private val rankAdapter = DragonVictoryAdapter()
-    var dismissCallback: (() -> Unit)? = null
+    @JvmField var dismissCallback: (() -> Unit)? = null
     private val lifcycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
     private var countDownTimer: StartNextCountDownTimer? = null
     val viewModel = getViewModel(DragonSoloViewModel::class.java)

@@ -11,21 +11,21 @@ open class BroadTimeInfo {
      */
     @JvmField
     @JsonField("start")
-    var time = 0L
+    @JvmField var time = 0L
 
     /**
      * 结束时间(13位时间戳)
      */
     @JvmField
     @JsonField("end")
-    var endTime = 0L
+    @JvmField var endTime = 0L
 
     /**
      * 档期所属预约状态
      * */
     @JvmField
     @JsonField("appoint_type")
-    var state = 0
+    @JvmField var state = 0
 
 
     /**

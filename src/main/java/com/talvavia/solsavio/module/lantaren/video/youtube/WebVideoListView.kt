@@ -125,7 +125,7 @@ open class WebVideoListView : ConstraintLayout , View.OnClickListener{
     }
 
 
-    internal var videoList: ArrayList<VideoInfo>? = ArrayList()
+    @JvmField internal var videoList: ArrayList<VideoInfo>? = ArrayList()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -260,7 +260,7 @@ open class WebVideoListView : ConstraintLayout , View.OnClickListener{
         this.callback = callback
     }
 
-    internal var playListAdapter: VideoListAdapter? = null
+    @JvmField internal var playListAdapter: VideoListAdapter? = null
 
     fun refreshVideoInfo()  {
         val rid: Int = if (u6_2.a != null) {

@@ -13,7 +13,7 @@ class ChooseTeamDialogController(context: Context, watermelon: Boolean) {
     /**
      * Lazy, so the ViewDialog is built on first use and takes the view from viewLazy.
      */
-    val popupLazy = lazy {
+    @JvmField val popupLazy = lazy {
         // A ViewDialog always shows as a dialog; the slide style carries the content view.
         ViewDialog(context, DialogSlideAnimator().apply {
             animate = true

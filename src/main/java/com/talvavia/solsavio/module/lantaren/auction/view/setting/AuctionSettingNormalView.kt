@@ -42,7 +42,7 @@ class AuctionSettingNormalView(context: Context) : FrameLayout(context) {
     var selectedIndex: Int = 0
     var inputText: String = ""
 
-    var selectedGift: GiftCellData? = null
+    @JvmField var selectedGift: GiftCellData? = null
 
     /**
      * Must be set through setCallback before any listener calls onClose, or reading this lateinit

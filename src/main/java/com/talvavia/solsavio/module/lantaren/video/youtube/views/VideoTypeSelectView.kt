@@ -28,7 +28,7 @@ class VideoTypeSelectView(context: Context) : FrameLayout(context) {
      * Dismissed when the room owner exits, so the caller must assign the dialog that hosts this
      * view.
      */
-    var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
     var clickCallback: ((item: VideoPlatform) -> Unit)? = null
 

@@ -50,7 +50,7 @@ import java.util.HashSet
 class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerControl,
     JsBridge.JsBridgeListener, LifecycleObserver {
 
-    val TAG = "WebVideoPlayer"
+    @JvmField val TAG = "WebVideoPlayer"
 
     var initialized = false
 

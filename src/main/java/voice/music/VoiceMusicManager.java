@@ -16,7 +16,7 @@ import com.talvavia.solsavio.model.entity.lantaren.VoiceMusicIdList;
 import com.talvavia.solsavio.model.entity.lantaren.VoiceMusicInfo;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.net.tcp.sender.UserPacketSender;
-import binder.MessageStatusBinder;
+import callback.DefaultResponseCallback;
 import app.log3.Logger2;
 import app.log2.LogUtil;
 import app.net.callback.LifeDataCallback;
@@ -349,8 +349,8 @@ public final class VoiceMusicManager {
      */
     public static void uploadProgress(VoiceMusicManager manager, int listId, long position) {
         if (listId == manager.playInfo.musicInfo.listId) {
-            UserPacketSender.sendStatusRequest(manager.roomId, listId, position,
-                    new MessageStatusBinder());
+            UserPacketSender.sendCountRequest(manager.roomId, listId, position,
+                    new DefaultResponseCallback());
         }
         Logger2.debug("VoiceMusicManager", "upload progress {}", listId);
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import color.ColorUtil;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.NavigationActivityInfo;
-import stat.ActivityStatReporter;
+import analytics.track.AnalyticsReporter;
 
 import java.util.ArrayList;
 
@@ -109,7 +109,7 @@ public class ActivityTabRecycleAdapter extends RecyclerView.Adapter<ActivityTabR
                     // refresh below rebinds every row, so exactly one row with this actId shows as
                     // selected.
                     couponId = activityInfoList.get(position).actId;
-                    ActivityStatReporter.report(couponId, 0, "活动底tab");
+                    AnalyticsReporter.reportActivityClick(couponId, 0, "活动底tab");
                     if (listener != null) {
                         listener.onTabClick(itemView, activityInfoList.get(position));
                     }

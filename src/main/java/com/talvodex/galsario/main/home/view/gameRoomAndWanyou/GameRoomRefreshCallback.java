@@ -13,6 +13,6 @@ public final class GameRoomRefreshCallback implements Callback {
     @Override
     public final void onResult(Object object) {
         Boolean isReady = (Boolean) object;
-        owner.getReqListener().request();
+        owner.getReqListener().refreshGameView();
     }
 }

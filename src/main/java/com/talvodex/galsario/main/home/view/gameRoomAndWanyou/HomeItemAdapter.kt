@@ -70,7 +70,7 @@ class HomeItemAdapter(val reqListener: GameViewRefresher) : RecyclerView.Adapter
                 )
             ).also {
                 with(it.itemView) {
-                    val v = ChatRoomView(this@HomeItemAdapter)
+                    val v = GameRoomRefreshCallback(this@HomeItemAdapter)
                     it.gameRoomPanel = v
                     // A tap on the permission area goes to RefreshClickListener for this holder.
                     findViewById<RelativeLayout>(R.id.permission_select_lay).setOnClickListener(

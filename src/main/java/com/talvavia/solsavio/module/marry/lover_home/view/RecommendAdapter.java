@@ -85,7 +85,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
         UserCache.getInstance().getCacheSimpleUser(info.uid, new UserInfoCallback() {
             @Override
             public void onUserInfoSuccess(UserSimpleInfo userSimpleInfo) {
-                ImageLoader.loadHeadImage(userSimpleInfo.headimgurl, 25, holder.headImv);
+                ImageLoader.loadHeadImage(userSimpleInfo.headimgurl, holder.headImv);
                 holder.nameTV.setText(userSimpleInfo.nickname);
                 // Only gender 1 gets the male icon; any other value shows the female one.
                 if(userSimpleInfo.gender == 1){

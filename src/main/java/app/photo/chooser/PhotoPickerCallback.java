@@ -49,7 +49,7 @@ public final class PhotoPickerCallback implements PhotoCallback {
                 // some of them instead.
                 WPChoosePhotoDialog.show4(
                         activity,
-                        photo.supportNotify,
+                        photo.isSupportNotify(),
                         photo.getConfig(),
                         photo.getScene(),
                         photo.getFilters(),

@@ -1,6 +1,6 @@
 package com.talvodex.galsario.main.home.view.gameRoomAndWanyou
 
-import adapter.FriendListHolder
+import app.ui.binding2.BaseViewHolder
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -54,7 +54,7 @@ class HomeItemAdapter(val reqListener: GameViewRefresher) : RecyclerView.Adapter
         return when (viewType) {
             // 19 is the friend list, 20 the teen-mode placeholder, 22 the permission panel. Any
             // other type becomes a CircleFriendHolder.
-            19 -> FriendListHolder(
+            19 -> BaseViewHolder(
                 h.a(parent, R.layout.talvodex_home_friend_list_view, parent, false)
             )
             20 -> PlaceholderHolder(

@@ -20,7 +20,7 @@ import com.talvavia.solsavio.module.chat.ui.single.ChatActivity;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
 import app.audio.WPAudioPlayer;
-import app.audiotask.AudioPlayTask;
+import app.audio.PlayFileTask;
 import app.threadpool.NamedExecutorService;
 import audio.GiftSoundCompletionListener;
 import audio.GiftSoundPlayer;
@@ -104,7 +104,7 @@ public final class ConversationHelper implements UserInfoListener, GiftShowHost,
                         // Short audio is posted as a task to WPAudioPlayer.
                         NamedExecutorService executor = WPAudioPlayer.executor;
                         String str = giftInfo.getAudioPath();
-                        AudioPlayTask task = new AudioPlayTask(str, 1);
+                        PlayFileTask task = new PlayFileTask(str, str, false, null);
                         WPAudioPlayer.post(task);
                     }
                 } else {

@@ -219,7 +219,7 @@ public final class CocosVersionManager {
                     downloader.url = imageUrl;
                     downloader.savePath = modePath;
                     downloader.priority = 3;
-                    downloader.enable = true;
+                    downloader.setEnabled(true);
                     downloader.start(new ModeImageDownloadListener(flag, latch, imageUrl));
                     try {
                         latch.await();
@@ -294,7 +294,7 @@ public final class CocosVersionManager {
         if (!isMatchResAvailable(game, matchResUrl)) {
             Downloader downloader = Downloader.create();
             downloader.url = matchResUrl;
-            downloader.enable = true;
+            downloader.setEnabled(true);
             downloader.priority = 3;
             downloader.savePath = getMatchResZipPath(game);
             downloader.start(new MatchResDownloadListener(this, game, callback));

@@ -53,7 +53,7 @@ public final class GameResourceTask implements Runnable {
         Downloader downloader = Downloader.create();
         downloader.url = this.resourceUrl;
         downloader.savePath = resourceName;
-        downloader.enabled = true;
+        downloader.setEnabled(true);
         downloader.start(new MatchResCallback(downloadBothListener, progressArray));
         // A null versionUnit throws here, after the first download has already started.
         String webUpdateUrl = versionUnit.webUpdateUrl;
@@ -62,7 +62,7 @@ public final class GameResourceTask implements Runnable {
         Downloader downloader2 = Downloader.create();
         downloader2.url = webUpdateUrl;
         downloader2.savePath = downloadDir;
-        downloader2.enabled = true;
+        downloader2.setEnabled(true);
         downloader2.start(new MultiCallback(downloadBothListener, progressArray, 1));
         // The second download is already started before these deletes run.
         FileUtils.deleteFile(resourceDir);

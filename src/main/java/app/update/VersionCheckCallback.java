@@ -35,7 +35,7 @@ public final class VersionCheckCallback implements ResponseCallback {
         if (gameVersion > manager.getLocalGameVersion(resourceType)) {
             Downloader downloader = Downloader.create();
             downloader.url = updateUrl;
-            downloader.enabled = true;
+            downloader.setEnabled(true);
             // Priority 3 is set before start, so the download is queued with it.
             downloader.priority = 3;
             String savePath = CocosVersionManager.getWebResZipPath(resourceType);

@@ -99,7 +99,7 @@ public final class SoundEffectPlayer {
         if (soundLoadedId == -1) {
             Downloader downloader = Downloader.create();
             downloader.url = info.url;
-            downloader.enabled = true;
+            downloader.setEnabled(true);
             downloader.filePath = CachePaths.INSTANCE.audioDir().concat("voice_sound_effect/");
             downloader.start(new DownloadListener2() {
                 @Override

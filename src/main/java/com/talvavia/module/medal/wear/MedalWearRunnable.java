@@ -47,7 +47,7 @@ public final class MedalWearRunnable implements Runnable {
                 lantaRenSettingView.getMainPlugin().onSettingChanged(new CallFansCardUseCallback(lantaRenSettingView, lantaRenSettingView));
                 break;
             case 3:
-                ((DragonSoloRealTimeRankDialog) obj).refreshRank();
+                ((DragonSoloRealTimeRankDialog) obj).loadData();
                 break;
             case 4:
                 TextView textView = (TextView) obj;

@@ -72,6 +72,9 @@ class LantaRenModeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyDataSetChanged()
     }
 
+    /** Position of the mode with this label id in the list, or -1 when it is not listed. */
+    fun indexOfType(type: Int): Int = items.indexOfFirst { it.labelId == type }
+
     fun selectMode(mode: Int, isClick: Boolean) {
         // While disabled, a click only shows toastText if it is non-empty, and the selection stays
         // unchanged.

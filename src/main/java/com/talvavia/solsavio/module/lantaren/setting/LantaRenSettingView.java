@@ -289,8 +289,8 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
         LantaRenModeAdapter adapter = this.modeAdapter;
         // Mode state changes that arrive before initViews has created the adapter are dropped.
         if (adapter != null) {
-            adapter.setEnabledState(enabled);
-            this.modeAdapter.setTipText(text);
+            adapter.setEnabled(enabled);
+            this.modeAdapter.setToastText(text);
         }
     }
 

@@ -887,7 +887,7 @@ public final class LantaRenHandler {
         LantaRenService service = LantaRenService.getInstance();
         boolean bigWinnerOpen = push.getBigWinnerStatus().isOpen();
         service.getRoomInfo().bigWinnerOpen = bigWinnerOpen;
-        BigWinnerViewModel bigWinnerViewModel = service.getBigWinnerViewModel();
+        BigWinnerViewModel bigWinnerViewModel = service.getBigWinnerManager();
         ThreadPools.postToMainThread(new PostOpenTask(bigWinnerViewModel, bigWinnerOpen));
         break;
       }

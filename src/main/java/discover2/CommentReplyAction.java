@@ -2,7 +2,7 @@ package discover2;
 
 import app.dialog6.DialogBuilder;
 import com.talvavia.solsavio.model.entity.Discover;
-import com.talvavia.solsavio.module.discover.square.posts.SquareCommentAdapter.CommentViewHolder;
+import com.talvavia.solsavio.module.lantaren.util.view.ListViewDialog;
 import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo;
 import app.square.SquarePostManager;
 
@@ -11,11 +11,12 @@ import app.square.SquarePostManager;
  */
 public final class CommentReplyAction implements DialogBuilder.ButtonListener
 {
-    public final CommentViewHolder holder;
+    /** The comment menu's item callback that opened this confirm. */
+    public final ListViewDialog.ItemClickCallback holder;
     public final Discover discover;
     public final CCommentInfo comment;
 
-    public CommentReplyAction(CommentViewHolder holder, Discover discover, CCommentInfo comment)
+    public CommentReplyAction(ListViewDialog.ItemClickCallback holder, Discover discover, CCommentInfo comment)
     {
         this.holder = holder;
         this.discover = discover;

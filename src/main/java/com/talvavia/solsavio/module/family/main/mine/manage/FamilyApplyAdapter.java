@@ -345,8 +345,8 @@ public class FamilyApplyAdapter extends RecyclerView.Adapter<RVHolder> {
             final String name = info.getHandlerRemarkName();
             builder.append(name);
             SpannableString span = new SpannableString(builder);
-            LinkSpans.LinkSpan userLink = new LinkSpans.UserLinkSpan(info.getHandlerUid(), "家族申请列表");
-            userLink.setTextColor(0xFF999999);
+            LinkSpans.BaseLinkSpan userLink = new LinkSpans.UserLinkSpan(itemView.getContext(), "家族申请列表", info.getHandlerUid());
+            userLink.color = 0xFF999999;
             span.setSpan(userLink, start, span.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             return span;
         }

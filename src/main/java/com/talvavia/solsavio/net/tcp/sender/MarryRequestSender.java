@@ -437,7 +437,7 @@ public final class MarryRequestSender {
                     }
                     // The room update is posted to the main handler, so it runs after this
                     // callback returns.
-                    roomService.getMainHandler().post(new PropItemLambda(roomService, 4));
+                    ToastUtil.mainHandler.post(new PropItemLambda(roomService, 4));
                 }
 
                 // This is posted whether or not room info existed, so receivers cannot assume the

@@ -11,9 +11,9 @@ import safeparcel.ParcelReader;
 public final class ConnectionInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        // s is the end position of this object. Reading stops there, and finishObjectHeader checks
+        // s is the end position of this object. Reading stops there, and ensureAtEnd checks
         // the final position against it.
-        int s = ParcelReader.readObjectHeader(parcel);
+        int s = ParcelReader.validateObjectHeader(parcel);
         Scope[] scopeArr = null;
         int i = 0;
         int i2 = 0;
@@ -33,14 +33,14 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
                     i = ParcelReader.readIntField(parcel, current);
                     break;
                 case 4:
-                    scopeArr = ParcelReader.readTypedArray(parcel, current, Scope.CREATOR);
+                    scopeArr = ParcelReader.createTypedArray(parcel, current, Scope.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, current);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, s);
+        ParcelReader.ensureAtEnd(parcel, s);
         // Constructor order is field 1, 2, 3, then the scopes. Absent fields stay 0 or null.
         return new zax(i3, i2, i, scopeArr);
     }

@@ -88,7 +88,9 @@ class SwitchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
         }
         else -> (target as ViewParent).run {
             // The !! throws if the ViewParent has no activity.
-            WindowCallbackWrapper(activity!!, ActionHandler(this, 3))
+            // ActionHandler kind 3 answers whether the back key was consumed
+            val backHandler = ActionHandler(this, 3)
+            WindowCallbackWrapper(activity!!) { backHandler.invoke(it) as Boolean }
         }
     }
 }

@@ -21,7 +21,6 @@ import app.divorce.DivorceSuccessListener;
 import app.divorce.MarryResultCallback;
 import app.intimacy4.SwitchClickListener;
 import app.locale2.ResUtil;
-import app.notify.NotifyClickHandler;
 import app.ring.MarryHelper;
 import app.runtime.TextUtil;
 import app.age.CacheUserLoadCallback;
@@ -251,7 +250,7 @@ public class DivorceProgressViewNew extends FrameLayout {
                 processTitleTv.setText(genderedStrategy.getDivorceRejectBySystemTitle());
                 processSubTitleTv.setText(genderedStrategy.getDivorceRejectBySystemSubTitle());
 
-                showGotItButton(new NotifyClickHandler(this, 8));
+                showGotItButton(new ClickDispatcher(this, 11));
             } else {
                 // From the receiver's side of an overdue request, the sender's user is loaded, and
                 // the timeout tip shows the system-reject subtitle.

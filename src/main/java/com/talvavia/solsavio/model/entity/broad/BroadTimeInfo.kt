@@ -11,21 +11,21 @@ open class BroadTimeInfo {
      */
     @JvmField
     @JsonField("start")
-    @JvmField var time = 0L
+    var time = 0L
 
     /**
      * 结束时间(13位时间戳)
      */
     @JvmField
     @JsonField("end")
-    @JvmField var endTime = 0L
+    var endTime = 0L
 
     /**
      * 档期所属预约状态
      * */
     @JvmField
     @JsonField("appoint_type")
-    @JvmField var state = 0
+    var state = 0
 
 
     /**

@@ -4,7 +4,6 @@ import app.chatsend.ActionAdapter;
 import app.db.BaseEntity;
 import app.db.WpStore;
 
-import com.google.android.exoplayer2.f0_2;
 import com.talvodex.galsario.login.DebouncedClickListener;
 import com.talvavia.solsavio.model.entity.ChatMsg;
 import com.talvavia.solsavio.model.entity.GroupChatMsg;
@@ -53,7 +52,7 @@ public final class ImageMsgOpenTask extends DebouncedClickListener {
                 BaseEntity entity = new GroupChatMsg();
                 // First query: up to 100 image messages before this one, newest first. The
                 // callback then fetches the ones after it.
-                WpStore.query(entity, android.support.v4.media.session.e.c(new StringBuilder("select * from ").append(entity.getTableName()).append(" where mediaType = 2 and group_id = ").append(groupId).append(" and time < "), time, " order by time desc limit 100"), new f0_2(action));
+                WpStore.query(entity, android.support.v4.media.session.e.c(new StringBuilder("select * from ").append(entity.getTableName()).append(" where mediaType = 2 and group_id = ").append(groupId).append(" and time < "), time, " order by time desc limit 100"), new MediaListCallback(action, true));
             }
         } else if (this.msg.isTalteRioMsg()) {
             TalteRioMsg imageMsg = (TalteRioMsg) this.msg;

@@ -32,6 +32,6 @@ public final class TalteRioMediaCallback implements ResultCallback {
         BaseEntity entity = new TalteRioMsg();
         // Second query: up to 50 image messages (mediaType 2) in the same room, oldest first. The
         // strict "time >" leaves out the tapped message, which is added separately.
-        WpStore.query(entity, android.support.v4.media.session.e.c(new StringBuilder("select * from ").append(entity.getTableName()).append(" where mediaType = 2 and rid = ").append(rid).append(" and time > "), time, " order by time limit 50"), new androidx.compose.ui.graphics.colorspace.d(action));
+        WpStore.query(entity, android.support.v4.media.session.e.c(new StringBuilder("select * from ").append(entity.getTableName()).append(" where mediaType = 2 and rid = ").append(rid).append(" and time > "), time, " order by time limit 50"), new MediaListCallback(action, false));
     }
 }

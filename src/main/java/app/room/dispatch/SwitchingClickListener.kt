@@ -12,7 +12,7 @@ import com.talvavia.zenvodex.business.ui.floatwindow.ZenvoDexFloatingView
 import com.talvavia.solsavio.module.Intimacy.lovespace.LimitedShipResultDialog
 import com.talvavia.solsavio.module.marry.divorces.view.DivorceProgressViewNew
 import com.talvavia.solsavio.module.lantaren.main.RoomSetVoiceView
-import com.talvavia.solsavio.module.lantaren.rocket.send.DetailViewCallback
+import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendDetailCallback
 import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendDetailView
 import com.talvavia.solsavio.module.xroom.help.XRoomHelpActivity
 import com.talvavia.solsavio.module.xroom.newuser.XRoomNewUserHelpDialog
@@ -90,13 +90,14 @@ class SwitchingClickListener(val target: Any?, val kind: Int) : View.OnClickList
 
             4 -> ZenvoDexFloatingView.showConfirmDialog(target as ZenvoDexFloatingView)
             // When callback is null nothing happens. When it is set, it must be a
-            // DetailViewCallback.
+            // RocketSendDetailCallback. The help click swaps the dialog to its help page, the
+            // counterpart of RocketSendDetailDialog.showDetailView.
             5 -> (target as RocketSendDetailView).callback?.run {
-                val rootLayout = (this as DetailViewCallback).rootLayout
-                rootLayout.tabSelectView.visibility = View.INVISIBLE
-                rootLayout.ivPackageTab.visibility = View.INVISIBLE
-                rootLayout.ivInput.visibility = View.VISIBLE
-                rootLayout.ivSend.setImageResource(R.drawable.send_detail_bg_two)
+                val dialog = (this as RocketSendDetailCallback).dialog
+                dialog.awardView.visibility = View.INVISIBLE
+                dialog.detailView.visibility = View.INVISIBLE
+                dialog.helpView.visibility = View.VISIBLE
+                dialog.bgImage.setImageResource(R.drawable.send_detail_bg_two)
             }
 
             6 -> (target as XRoomNewUserHelpDialog).context.let { context ->

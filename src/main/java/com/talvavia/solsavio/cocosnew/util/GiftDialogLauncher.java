@@ -32,7 +32,7 @@ public final class GiftDialogLauncher {
         // attached only after show(), so the view has none until then.
         TalvodexNativeUserDialog view = new TalvodexNativeUserDialog(context);
         view.setScene(scene);
-        view.showUser(uid, gameType, 0);
+        view.bindUser(uid, gameType, 0);
 
         FullScreenDialog dialog = new FullScreenDialog(context, R.style.dialog_style_custom);
         dialog.setContentView(view);

@@ -129,7 +129,7 @@ public class CocosPrepareUserView extends LinearLayout {
                     if (uid > 0) {
                         int gameLevel = activity.matchState.gameLevel;
                         TalvodexNativeUserDialog dialog = new TalvodexNativeUserDialog(activity);
-                        dialog.init(uid, gameLevel, 0);
+                        dialog.bindUser(uid, gameLevel, 0);
                         activity.userDialog = new FullScreenDialog(activity, R.style.dialog_style_custom);
                         activity.userDialog.setContentView(dialog);
                         activity.userDialog.applyImmersive();

@@ -47,7 +47,7 @@ public final class WatermelonActionBridge implements DownloadListener2, ValueCal
     public void onValue(String pwd) {
         JumpRoomUtil jumpRoomUtil = (JumpRoomUtil) this.view;
         // setPwd returns the room info itself, so the password travels with the jump request.
-        jumpRoomUtil.oldGotoRoom(((EnterRoomInfo) this.target).setPwd(pwd));
+        jumpRoomUtil.gotoRoom(((EnterRoomInfo) this.target).setPwd(pwd));
     }
 
     @Override // com.talvavia.solsavio.module.xroom.newuser.XRoomNewUserHelpDialog.Callback

@@ -1,15 +1,19 @@
 package app.firebase.transport;
 
+import android.content.Context;
+
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.datatransport.TransportRegistrar;
 
 public final class TransportRegistrarCFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        // Hands the container to TransportRegistrar.c; the three factories differ only in which
-        // method they call.
-        return TransportRegistrar.c(container);
+        // Builds the @TransportBackend TransportFactory as firebase-datatransport's TransportRegistrar does: the runtime is
+        // initialized with the app context and the factory sends to CCTDestination.INSTANCE.
+        TransportRuntime.initialize(container.get(Context.class));
+        return TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE);
     }
 }

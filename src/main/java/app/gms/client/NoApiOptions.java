@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
 
-import internal.Objects;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * equals compares no state and hashCode is constant, so every instance is equal to every other.

@@ -3,7 +3,6 @@ package app.config3
 import android.util.Log
 import app.log2.LogUtil
 import app.mirario.MiraRioSortComparator
-import com.google.android.exoplayer2.ui.d
 import okhttp3.Request
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -57,8 +56,11 @@ object ApiDomainManager {
                         val requests = domains.map {
                             Request.Builder().url("https://$it/").build()
                         }
+                        // One callback counts the whole round, so the sort runs once every
+                        // host has answered or failed.
+                        val callback = DomainPingCallback(domains)
                         requests.forEach {
-                            httpClient.newCall(it).enqueue(d(domains))
+                            httpClient.newCall(it).enqueue(callback)
                         }
                     }
                     // After a trigger the window starts empty, so the same errors cannot trigger

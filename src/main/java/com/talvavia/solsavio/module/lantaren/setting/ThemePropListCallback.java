@@ -37,9 +37,9 @@ class ThemePropListCallback extends DataCallback<List<MyPropInfo>> {
       LantaRenPreviewSelectView preview = activity.previewSelectView;
       // New entries are appended to the view's items, then the adapter's list is rebuilt from
       // those items in full.
-      preview.items.addAll(arrayList);
+      preview.getItems().addAll(arrayList);
       LantaRenPreviewAdapter adapter = preview.adapter;
-      ArrayList items = preview.items;
+      ArrayList items = preview.getItems();
       adapter.items.clear();
       adapter.items.addAll(items);
       adapter.notifyDataSetChanged();

@@ -153,7 +153,7 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
     var weddingReadyDismissed = false
 
     lateinit var effectLv: RoomEffectLv
-    var treasureBoxGuideView: View? = null
+    @JvmField var treasureBoxGuideView: View? = null
 
     lateinit var viewModel: RoomBottomViewModel
 

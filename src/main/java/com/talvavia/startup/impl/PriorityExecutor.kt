@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicInteger
 
 internal class PriorityExecutor constructor(
     private val service: Executor,
-    private val taskQueue: PriorityBlockingQueue<StartupTask>
+    @JvmField val taskQueue: PriorityBlockingQueue<StartupTask>
 ) : AbstractExecutorService() {
 
-    private val shutdownFlag = AtomicBoolean(false)   // shutdown状态
+    @JvmField val shutdownFlag = AtomicBoolean(false)   // shutdown状态
     private val activeCount = AtomicInteger(0)   // 当前活动线程数
 
     val maxThreads: Int = 8                          // 允许的最大线程数

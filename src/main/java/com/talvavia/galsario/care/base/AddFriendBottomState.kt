@@ -10,7 +10,7 @@ import friend.FriendService
 import com.talvodex.galsario.ru.R
 
 class AddFriendBottomState(
-    private val context: Context,
+    @JvmField val context: Context,
     private val targetUid: Int,
     private val addFriendListener: AddFriendListener
 ) : CareBottomState {

@@ -72,7 +72,7 @@ class NewRankActivity : BaseActivity(), ImageDisplayer {
      * Tab keys 0..5 must match the order of titles built in onCreate, since a label's position is
      * passed straight to showTab.
      */
-    private val tabs = SparseArray<TabHolder>(6).apply {
+    @JvmField val tabs = SparseArray<TabHolder>(6).apply {
         put(0, TabHolder(PopularityRankFragment::class.java) )
 
         put(1, TabHolder(VipRankFragment::class.java))
@@ -144,7 +144,7 @@ class NewRankActivity : BaseActivity(), ImageDisplayer {
      * Declared below showTab but set up at construction, before onCreate can call showTab.
      */
     private val handler = Handler(Looper.getMainLooper())
-    private var currentTab = defaultTab
+    @JvmField var currentTab = defaultTab
 
     companion object {
         const val defaultTab = 0

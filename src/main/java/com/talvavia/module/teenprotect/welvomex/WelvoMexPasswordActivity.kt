@@ -66,17 +66,17 @@ class WelvoMexPasswordActivity : BaseActivity() {
     private var actionBar: BaseWpActionBar? = null
     private var titleText: TextView? = null
     private var detailText: TextView? = null
-    private var inputView: InputNumberView? = null
+    @JvmField var inputView: InputNumberView? = null
     @JvmField var errorText: TextView? = null
-    private var finishText: TextView? = null
+    @JvmField var finishText: TextView? = null
     private var forgetText: TextView? = null
 
     /**
      * These match the getIntExtra defaults and stay in place when the extras are absent.
      */
-    private var passwordType = 1
-    private var setPassword = ""
-    private var modeClose = 0
+    @JvmField var passwordType = 1
+    @JvmField var setPassword = ""
+    @JvmField var modeClose = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

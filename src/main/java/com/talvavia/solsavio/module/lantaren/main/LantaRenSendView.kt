@@ -58,10 +58,10 @@ import app.callbacks3.LantaRenPlugin
  */
 open class LantaRenSendView : KeyboardListenerView,
     View.OnClickListener, RoomPanel {
-    private var faceMode: Boolean = false
+    @JvmField var faceMode: Boolean = false
     private var emoticonView: SendEmoticonView? = null
     private var editText: EditText? = null
-    private var sendButton: TextView? = null
+    @JvmField var sendButton: TextView? = null
     private var barrageOn: Boolean = false
     private var faceIcon: ImageView? = null
     private var timeSwitchOpenView: ImageView? = null
@@ -70,7 +70,7 @@ open class LantaRenSendView : KeyboardListenerView,
     private lateinit var photoButton: ImageView
     private var keyboardCoverLayout: RelativeLayout? = null
     private var keyboardCoverView: View? = null
-    private var animator: ValueAnimator? = null
+    @JvmField var animator: ValueAnimator? = null
     /**
      * Saved under "key_board_height". The cover layout takes this height so the emoticon panel
      * fills the space the keyboard used.

@@ -36,7 +36,7 @@ class LantaRenChooseCocosView @JvmOverloads constructor(
         // explicitly.
         onItemSelected = { refreshModeList(this@LantaRenChooseCocosView, it) }
     }
-    private val modeAdapter = ChooseCocosModeAdapter(ChooseCocosModeInflater).apply {
+    @JvmField val modeAdapter = ChooseCocosModeAdapter(ChooseCocosModeInflater).apply {
         onModeClick = { selectMode(it) }
         selectedMode = -1
     }

@@ -52,7 +52,7 @@ import videoplayer.VideoListLoadListener
  */
 open class WebVideoListView : ConstraintLayout , View.OnClickListener{
 
-    private val context: Context
+    @JvmField val context: Context
     private val titleTv: TextView
     private val backIv: ImageView
     private val closeIv: ImageView

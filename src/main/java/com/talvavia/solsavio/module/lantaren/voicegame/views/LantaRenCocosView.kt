@@ -396,7 +396,7 @@ class LantaRenCocosView(
         return false
     }
 
-    private var lastGameType = NO_GAME_TYPE
+    @JvmField var lastGameType = NO_GAME_TYPE
     fun prepareGameResource(
         gameType: Int,
         gameEditionConfig: GameEditionConfig,

@@ -43,7 +43,7 @@ class AuctionNewSettingView(context: Context, settingCallback: DialogCloseCallba
     }
     // UI组件
     @JvmField val labelView: RankSubLabelView
-    private val pager: ViewPager2
+    @JvmField val pager: ViewPager2
     private val intimateTabTips: TextView
 
     init {

@@ -41,7 +41,7 @@ class AuctionSettingIntimacyView(
     var callback: AuctionNewSettingView.CloseCallback? = null
 
     // 礼物详情视图
-    private val giftDetailView: AuctionGiftDetailView
+    @JvmField val giftDetailView: AuctionGiftDetailView
     // 确认按钮
     private val enterTv: TextView
     // 价格说明图标
@@ -50,7 +50,7 @@ class AuctionSettingIntimacyView(
     private val relationListView: FlowLayout
 
     // 当前选中的礼物
-    private var selectedGift: GiftCellData? = null
+    @JvmField var selectedGift: GiftCellData? = null
     // 当前选中的关系索引
     private var selectedIndex = -1
     // 亲密关系项列表

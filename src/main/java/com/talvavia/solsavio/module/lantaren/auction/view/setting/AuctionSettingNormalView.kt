@@ -36,7 +36,7 @@ import com.talvavia.solsavio.module.lantaren.auction.view.AuctionGiftDetailView
 class AuctionSettingNormalView(context: Context) : FrameLayout(context) {
 
     private val enterIv: TextView
-    private val giftContentView: AuctionGiftDetailView
+    @JvmField val giftContentView: AuctionGiftDetailView
     private val relationshipList: FlowLayout
 
     var selectedIndex: Int = 0

@@ -127,7 +127,7 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
         val productId = purchase.purchaseToken
         GooglePlayOrderApi.consumeServer(
             wpOrderId, orderId, productId, priceAmountMicros, priceCurrencyCode,
-            object : DataCallback<Any?>() {
+            object : DataCallback<Any>() {
                 override fun onFail(code: Int, msg: String) {
                     GooglePayLog.log(
                         "{}: consumeServer onFail orderState:{}, gpOrderId:{}, wpOrderId:{}, tag: {}, uid:{}, failed, code: {}, msg: {} ",
@@ -145,7 +145,7 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
                     }
                 }
 
-                override fun onSuccess(result: HttpResponse<Any?>) {
+                override fun onSuccess(result: HttpResponse<Any>) {
                     GooglePayLog.log(
                         "{}: consumeServer onSuccess gpOrderId:{}, wpOrderId:{}, tag: {}, uid:{}, success",
                         logTag, purchase.orderId, wpOrderId, from, uid

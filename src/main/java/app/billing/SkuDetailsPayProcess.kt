@@ -213,7 +213,7 @@ class SkuDetailsPayProcess(client: BillingClient) : BasePayProcess(client) {
     override fun startPurchase(
         activity: Activity?,
         wp_goods: SolsavioGoods?,
-        extendData: Map<String, String>?
+        extendData: MutableMap<String, String>?
     ) {
         // If any argument is null, the call returns without any failure callback.
         if (activity == null || wp_goods == null || extendData == null) return

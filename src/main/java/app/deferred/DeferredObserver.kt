@@ -19,6 +19,7 @@ import app.locale2.ResUtil
 import app.rankdata.RankListResult
 import app.rank.tab.LantaRenRankFragment
 import model.vip.DowngradeNotice
+import rankmodel.VoiceRoomRankItem
 
 /**
  * The action picks the branch, and what value must be depends on that branch.
@@ -104,7 +105,7 @@ class DeferredObserver(
                 }
             }
 
-            else -> (value as RankListResult<*>).also {
+            else -> (value as RankListResult<VoiceRoomRankItem>).also {
                 (target as LantaRenRankFragment).thirdRankView?.showList(it.items, it.refresh)
             }
         }

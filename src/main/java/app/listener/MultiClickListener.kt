@@ -93,7 +93,7 @@ class MultiClickListener(
                     if (showChallenge) {
                         stage.challengeItem.show()
                     } else {
-                        stage.gameViewItem.show(stage.tabState.current())
+                        stage.gameViewItem.show()
                     }
                     // The tab refresh gets the same flag that chose which item was shown.
                     stage.refreshTab("updateGameTabView", showChallenge)

@@ -111,7 +111,7 @@ class ViewClickHandler(val target: Any, val variant: Int) : View.OnClickListener
                             rankDialog.showSelf = true
                             // showSelf with targetUid -1 opens the caller's own rank.
                             rankDialog.targetUid = -1
-                            rankDialog.show(context)
+                            rankDialog.showFromContext(context)
                         } else {
                             JumpUtil.gotoNewRank(5, view.getContext())
                         }

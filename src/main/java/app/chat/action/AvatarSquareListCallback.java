@@ -6,9 +6,9 @@ import java.util.AbstractList;
 import java.util.HashMap;
 
 import analytics.track.AnalyticsReporter;
-import media.ListCallback;
+import picker.PickerCallback;
 
-public final class AvatarSquareListCallback implements ListCallback {
+public final class AvatarSquareListCallback implements PickerCallback {
     public final MsgAvatarSquareCheckDoingModel model;
 
     public AvatarSquareListCallback(MsgAvatarSquareCheckDoingModel msgAvatarSquareCheckDoingModel) {
@@ -16,7 +16,7 @@ public final class AvatarSquareListCallback implements ListCallback {
     }
 
     @Override
-    public final void onList(AbstractList abstractList) {
+    public final void onPicked(AbstractList abstractList) {
         MsgAvatarSquareCheckDoingModel msgAvatarSquareCheckDoingModel = this.model;
         if (msgAvatarSquareCheckDoingModel.checkHolder != null) {
             msgAvatarSquareCheckDoingModel.checkHolder.sendSelectedMedia(abstractList, false);

@@ -194,7 +194,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
                     if (AgoraUtil.isAgoraEnabled()) {
                         m_2.r(
                             DivorceRelationCallback(
-                                isAgoraMicOpened = false,
+                                false,
                                 this
                             )
                         )
@@ -211,7 +211,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
                     if (AgoraUtil.isAgoraEnabled()) {
                         m_2.r(
                             DivorceRelationCallback(
-                                isAgoraMicOpened = AgoraUtil.isAgoraBroadcasting(),
+                                AgoraUtil.isAgoraBroadcasting(),
                                 this
                             )
                         )

@@ -15,14 +15,14 @@ import app.report.ErrorReporter;
 /**
  * Type 0 opens the dragon solo rank. Any other type opens a user profile page.
  */
-public final class WebApiHandler implements AsyncRequest {
+public final class WebApiHandler implements AsyncRequest<WebApi.HandlerArg, String> {
 
     public final int type;
     public WebApiHandler(int type) {
         this.type = type;
     }
     @Override
-    public final void start(Object input, ResultCallback callback) {
+    public final void start(WebApi.HandlerArg input, ResultCallback callback) {
         WebApi.HandlerArg arg = (WebApi.HandlerArg) input;
         switch (type) {
             case 0:

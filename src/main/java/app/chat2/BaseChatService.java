@@ -70,7 +70,7 @@ public abstract class BaseChatService {
 
     public abstract void loadRecentMsgs(ChatQuery query, GroupListCallback callback);
 
-    public abstract void loadMsgsBefore(ChatQuery query, long lastTime, MsgCache.HistoryCallback callBack);
+    public abstract void loadMsgsBefore(ChatQuery query, long lastTime, MsgListCallback callBack);
 
     /**
      * Persists first, then notifies. A null listener just skips the notification.

@@ -154,7 +154,7 @@ public final class GroupChatService extends BaseChatService {
     }
 
     @Override
-    public void loadMsgsBefore(ChatQuery query, long lastTime, MsgCache.HistoryCallback callBack) {
+    public void loadMsgsBefore(ChatQuery query, long lastTime, MsgListCallback callBack) {
         int groupId = query.groupId;
         final long time = query.time;
         // Half-open window lastTime <= time < query.time, newest first, with no row limit.

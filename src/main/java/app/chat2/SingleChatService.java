@@ -40,6 +40,6 @@ public final class SingleChatService extends BaseChatService {
     }
 
     @Override
-    public void loadMsgsBefore(ChatQuery queryi, long lastTime, MsgCache.HistoryCallback callBack) {
+    public void loadMsgsBefore(ChatQuery queryi, long lastTime, MsgListCallback callBack) {
     }
 }

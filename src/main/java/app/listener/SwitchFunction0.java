@@ -127,7 +127,7 @@ public final class SwitchFunction0 implements Function0 {
                 int joinDefault = SheepJoinCampView.DEFAULT_VALUE;
                 return (TextView) ((SheepJoinCampView) target).findViewById(R.id.hour);
             default:
-                return ((HalfWebPageItem) target).findViewInPage(R.id.bingo_help_close_ic);
+                return ((HalfWebPageItem) target).findView(R.id.bingo_help_close_ic);
         }
     }
 }

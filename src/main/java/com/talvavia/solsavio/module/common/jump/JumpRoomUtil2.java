@@ -42,7 +42,7 @@ public final class JumpRoomUtil2 {
     public static void exitLantaRen() {
         if (LantaRenService.getInstance().isInRoom()) {
             LantaRenService service = LantaRenService.getInstance();
-            BigWinnerViewModel winnerViewModel = service.getWinnerViewModel();
+            BigWinnerViewModel winnerViewModel = service.getBigWinnerManager();
             // Throws if getWinnerViewModel returned null, before the task is posted.
             winnerViewModel.getClass();
             ThreadPools.postToMainThread(new PostOpenTask(winnerViewModel, false));

@@ -800,7 +800,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         familyLevelIconView.setLevel(familyInfo.getLevel());
         // Prop info is initialised before the light view reads it.
         familyInfo.getFamilyLightInfo().initPropInfo();
-        familyLightView.update(familyInfo.getFamilyLightInfo(), false);
+        familyLightView.updateLight(familyInfo.getFamilyLightInfo(), false);
         familyLeaderTv.setText(StringRes2.getString(R.string.family_steal_activity_steal_role_leader) + familyInfo.getOwnerName());
 
         // This must follow familyLightView.update, which is what can leave the light view GONE.

@@ -39,7 +39,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 ContentGroup contentGroup = (ContentGroup) this.target;
                 GroupShareCircleInfo info = (GroupShareCircleInfo) this.extra;
-                JumpUtil.gotoGroupInfoDetail(contentGroup.getContext(), "玩友圈分享", info.getGroupId());
+                JumpUtil.gotoGroupInfoDetail(contentGroup.getContext(), "玩友圈分享", info.getGroup_id());
                 return;
             case 1:
                 VoiceMicRunner runner = (VoiceMicRunner) this.target;

@@ -77,12 +77,12 @@ public final class PingUtil {
             }
         }
 
-        LogParams params = LogParams.Companion.obtain();
-        params.setType(LogReporter.LogType.tcp);
-        params.setLevel(LogReporter.LogLevel.err);
-        params.put("name", "TcpConnect");
-        params.put("msg", content);
-        params.put("netIsConnect", String.valueOf(netIsConnect));
+        LogParams params = LogParams.Factory.obtain();
+        params.setPort(LogReporter.LogType.tcp);
+        params.setType(LogReporter.LogLevel.err);
+        params.putNonNull("name", "TcpConnect");
+        params.putNonNull("msg", content);
+        params.putNonNull("netIsConnect", String.valueOf(netIsConnect));
         LogReporter.report(params);
         // Reached only if reporting did not throw; otherwise the host stays marked as in progress.
         PingUtil.inProgressHosts.remove(host);

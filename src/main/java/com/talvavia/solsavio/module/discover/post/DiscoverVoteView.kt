@@ -37,18 +37,15 @@ class DiscoverVoteView : FrameLayout {
     private lateinit var appendOptionView: View
     private var optionAdapter: EditableListAdapter? = null
     var selectedMinute: Int = 0
-        private set
     var selectedHour: Int = 0
-        private set
     var selectedDay: Int = 1
-        private set
     private var arrowColor = 0 // 更新箭头颜色
 
     /**
      * The text is first set on one line. post runs after layout, when lineCount is known, and if
      * it wrapped the text is rebuilt with a break after the label. trim drops the trailing space.
      */
-    private fun updateDurationText() {
+    fun updateDurationText() {
         voteTimeTv.text = buildDurationText(false).trim()
         // 一行放不下时改为换行显示
         voteTimeTv.post {

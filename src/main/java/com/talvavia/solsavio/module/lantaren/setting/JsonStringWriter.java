@@ -175,10 +175,10 @@ public final class JsonStringWriter implements OnRefreshListener, ResponseCallba
     @Override // app.discover.ui.PickerCallback
     public final void onSelected(int i, int i2, int i3) {
         DiscoverVoteView discoverVoteView = (DiscoverVoteView) this.target;
-        discoverVoteView.selectedDay = i;
-        discoverVoteView.selectedHour = i2;
-        discoverVoteView.selectedMinute = i3;
-        discoverVoteView.updateEndTime();
+        discoverVoteView.setSelectedDay(i);
+        discoverVoteView.setSelectedHour(i2);
+        discoverVoteView.setSelectedMinute(i3);
+        discoverVoteView.updateDurationText();
     }
 
     public MatchState getMatchState(int i) {

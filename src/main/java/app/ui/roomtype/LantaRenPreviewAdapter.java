@@ -180,7 +180,7 @@ public final class LantaRenPreviewAdapter extends RecyclerView.Adapter {
                                 PhotoPicker.showPhotoPicker(activity, 2.3333333f, new SpaceViewCallback(selectView));
                             }
                         } else {
-                            selectView.selectItem(adapterPosition);
+                            selectView.scrollToIndex(adapterPosition);
                         }
                     }
                 }

@@ -40,7 +40,7 @@ public final class HeartBeatReconnectCallback implements ResponseCallback {
             Handler handler = ToastUtil.handler;
             Context context = AppHelper.getAppContext();
             // The socket's current active state is passed through to the reconnect.
-            voiceSocket.reconnect(" tcp connect fail " + reason, active);
+            voiceSocket.startSocket(" tcp connect fail " + reason, active);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class FirstPostRunReporter implements Runnable {
         if (pointLog.duration == 0L) {
             PerfTracer tracer = PerfTracer.INSTANCE;
             pointLog.duration = tracer.now();
-            pointLog.addTimePoint(new TimePoint("first_post_run",
+            pointLog.record(new TimePoint("first_post_run",
                     tracer.now(), TimePointType.Point));
         }
     }

@@ -560,7 +560,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
         }
 
         Lifecycle lifecycle = getLifecycle();
-        topicLoader.search(lifecycle != null ? LifecycleLifeKt.asLife(lifecycle) : null, 2, "", keyword,
+        topicLoader.updateAndLoad(lifecycle != null ? LifecycleLifeKt.asLife(lifecycle) : null, 2, "", keyword,
                 new LifeDataCallback<SquareTopicList>(this) {
                     @Override
                     public void onFail(int resultCode, String errMsg) {

@@ -108,7 +108,7 @@ public final class TopicSelectionController {
         if (requester == null) {
             requester = new SquareTopicLoader();
         }
-        requester.search(ViewLifeHelper.viewLife(view), sendMode, name, "", new LifeDataCallback<SquareTopicList>(ViewLifeHelper.viewLife(view)) {
+        requester.updateAndLoad(ViewLifeHelper.viewLife(view), sendMode, name, "", new LifeDataCallback<SquareTopicList>(ViewLifeHelper.viewLife(view)) {
             @Override
             public final void onFail(int code, String msg) {
                 view.recommendLayout.setVisibility(View.GONE);

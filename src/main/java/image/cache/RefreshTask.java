@@ -19,7 +19,7 @@ public final class RefreshTask
   @Override
   public final Object invoke()
   {
-    target.reload();
+    target.refresh();
     return Unit.INSTANCE;
   }
 }

@@ -31,7 +31,7 @@ public final class FailRunnable implements java.lang.Runnable {
       CancelToken cancelToken = task.cancelToken;
       Subscription subscription = cancelToken.subscription;
       if (subscription != null) {
-        subscription.unsubscribe();
+        subscription.dispose();
       }
       cancelToken.subscription = null;
       callback.onFail(code, message);

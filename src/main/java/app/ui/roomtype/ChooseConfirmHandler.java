@@ -49,7 +49,7 @@ public final class ChooseConfirmHandler implements FiveArgFunction {
         if (listener != null) {
             // The position is read at confirm time. It is RecyclerView.NO_POSITION (-1) if the
             // holder no longer shows an item.
-            listener.onItemSelected(this.holder.getAbsoluteAdapterPosition(), 2020);
+            listener.selectItem(this.holder.getAbsoluteAdapterPosition(), 2020);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class DelegateClickListener implements View.OnClickListener {
                 // null listener makes the tap do nothing.
                 RoomActionHandler roomActionHandler = (RoomActionHandler) resultCallback;
                 if (roomActionHandler != null) {
-                    roomActionHandler.onAction(value);
+                    roomActionHandler.onSelected(value);
                     break;
                 }
                 break;

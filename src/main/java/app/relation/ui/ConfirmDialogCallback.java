@@ -33,7 +33,7 @@ public final class ConfirmDialogCallback implements DialogBuilder.DialogListener
         IntimacyUnlockAction intimacyUnlockAction = this.listener;
         // A null action is allowed, and the dialog still closes.
         if (intimacyUnlockAction != null) {
-            intimacyUnlockAction.execute();
+            intimacyUnlockAction.onSure();
         }
         // Dismissed after execute, so the action runs while the dialog is still showing.
         this.dialog.dismiss();

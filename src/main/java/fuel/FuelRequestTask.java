@@ -30,7 +30,7 @@ public final class FuelRequestTask implements DialogBuilder.ButtonListener {
     public void onConfirm() {
         RoomUtilHost roomUtilHost = (RoomUtilHost) this.state;
         RoomUtilHelper roomUtilHelper = roomUtilHost.helper;
-        int rid = roomUtilHelper.roomInfo.rid;
+        int rid = roomUtilHelper.getRoomInfo().rid;
         RoomUtilCallback roomUtilCallback = new RoomUtilCallback(roomUtilHelper, 2);
         ClientRequest buildRequestHeader = LantaRenPacketSender2.buildRequestHeader(88, rid);
         // Ask the server to open the room widget of type 2

@@ -20,7 +20,7 @@ public final class CateListClickListener implements View.OnClickListener {
         final JalmeVikGamePresenter presenter = this.presenter;
         // With a valid cache the rule dialog opens synchronously, before the popup below is
         // dismissed.
-        MusicCateCache.getInstance().loadCateList(true, presenter.viewProvider, new CateListPopupCallback(presenter));
+        MusicCateCache.getInstance().loadCateList(true, presenter.getViewProvider(), new CateListPopupCallback(presenter));
         popup.dismiss();
     }
 }

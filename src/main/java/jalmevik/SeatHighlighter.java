@@ -53,8 +53,8 @@ public final class SeatHighlighter implements IFaceView {
         for (int i = 0; i < size; i++) {
             JalmeVikSeatView musichumseatview = (JalmeVikSeatView)seats.get(i);
             // Every seat with this uid shows the face, not only the first match.
-            if (uid == musichumseatview.uid)
-                musichumseatview.userFaceView.showFace(duration, faceInfo);
+            if (uid == musichumseatview.getSeatUid())
+                musichumseatview.getUserFaceView().showFace(duration, faceInfo);
         }
 
     }

@@ -21,8 +21,8 @@ public final class SeatUserInfoListener implements UserSimpleInfoCallback {
      */
     @Override
     public final void onUserInfoSuccess(UserSimpleInfo info) {
-        seatView.headIv.showUserHeadWithDecoration(info.uid);
-        seatView.nameTv.setUserName(info);
+        seatView.getHeadIv().showUserHeadWithDecoration(info.uid);
+        seatView.getNameTv().setUserName(info);
     }
 
     /**

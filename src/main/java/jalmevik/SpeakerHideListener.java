@@ -19,6 +19,6 @@ public final class SpeakerHideListener implements SpeakerAnimView.OnAnimEndListe
     @Override
     public final void onAnimEnd() {
         // GONE, so the hidden speaker view no longer takes layout space on the seat.
-        seatView.speakerAnimView.setVisibility(View.GONE);
+        seatView.getSpeakerAnimView().setVisibility(View.GONE);
     }
 }

@@ -17,6 +17,6 @@ public final class TranslationResetListener implements Listener {
     @Override
     public final void execute() {
         // Clearing translationX puts the Unity player back at its laid-out horizontal position.
-        gameView.unityPlayer.setTranslationX(0.0f);
+        gameView.getUnityPlayer().setTranslationX(0.0f);
     }
 }

@@ -40,7 +40,7 @@ public final class SelectClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ChannelAdapter channelAdapter = (ChannelAdapter) this.owner;
-                SolsavioGoods goods = channelAdapter.selectedGoods;
+                SolsavioGoods goods = channelAdapter.getSelectedGoods();
                 IapChooseChannelView.ChannelType data = (IapChooseChannelView.ChannelType) this.item;
                 // Only supported pay types reach the callback. An unsupported one is logged and
                 // toasted instead, and the selection is left unchanged.
@@ -55,7 +55,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 } else {
                     String tag = ((IapChooseChannelView) this.extra).TAG;
                     Integer type = data.getType();
-                    SolsavioGoods selectedGoods = channelAdapter.selectedGoods;
+                    SolsavioGoods selectedGoods = channelAdapter.getSelectedGoods();
                     // If no goods is selected, a null product id is logged rather than failing.
                     LogUtil.enqueue(tag, 10001, 3, "PayType {} not support pay this goods {}", type,
                             selectedGoods != null ? selectedGoods.googleProductId : null);

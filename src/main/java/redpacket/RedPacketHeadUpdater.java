@@ -22,7 +22,7 @@ public final class RedPacketHeadUpdater implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         PlayerResultDetailViewHolder holder = this.holder;
-        TextView textView = (TextView) holder.rankView.getValue();
+        TextView textView = (TextView) holder.getRankView().getValue();
         String str = user.getRemarkName();
         int maxWidth = this.maxWidth;
         // A maxWidth of zero or less means no limit, so the full remark name is shown.
@@ -53,7 +53,7 @@ public final class RedPacketHeadUpdater implements Runnable {
                 }
             }
         }
-        ((TextView) holder.rankView.getValue())
+        ((TextView) holder.getRankView().getValue())
                 .setText(ResUtil.getFormattedString(R.string.red_packet_detail_head_view_2, str));
     }
 }

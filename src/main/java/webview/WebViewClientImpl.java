@@ -114,7 +114,7 @@ public final class WebViewClientImpl extends WebViewClient {
             ResourceRequest resourceRequest = new ResourceRequest(request);
             InterceptResult result = RequestHandlerChain.INSTANCE.handle(resourceRequest);
             // A null result from the chain also falls back to a normal load.
-            return result != null ? result.response : null;
+            return result != null ? result.getResponse() : null;
         }
         return null;
     }

@@ -34,18 +34,18 @@ public final class AppointTimeBinder implements Consumer {
         WeddingTheme weddingTheme = (WeddingTheme) obj;
         // This must run first: the title texts below are read back through activity.strategy, not
         // through the local theme.
-        appointTimeActivity.strategy = weddingTheme;
+        appointTimeActivity.setStrategy(weddingTheme);
         appointTimeActivity.auctionTitleTv.setText(weddingTheme.getAuctionRidTitle());
         appointTimeActivity.timeSelectLayout.setOnClickListener(new SwitchClickListener(appointTimeActivity, 6));
         appointTimeActivity.confirmButton.setOnClickListener(new MultiClickListener(appointTimeActivity, 6));
         // The page title is set only when the activity is not resumed.
         if (!appointTimeActivity.isResumed) {
-            appointTimeActivity.titleTv.setText(appointTimeActivity.strategy.getAppointWeddingTitle());
+            appointTimeActivity.titleTv.setText(appointTimeActivity.getStrategy().getAppointWeddingTitle());
         }
         // 0 is View.VISIBLE.
         appointTimeActivity.auctionLayout.setVisibility(0);
         appointTimeActivity.selectTimeHelpIcon.setVisibility(0);
-        appointTimeActivity.weddingStartTimeTitleTv.setText(appointTimeActivity.strategy.getWeddingStartTimeTitle());
+        appointTimeActivity.weddingStartTimeTitleTv.setText(appointTimeActivity.getStrategy().getWeddingStartTimeTitle());
         appointTimeActivity.selectedTimeTv.setTextColor(ResUtil.getColor2(R.color.color_text_tertiary));
         TextView textView = appointTimeActivity.appointTimeTipTv;
         AppConfig appConfig = ConfigManager.instance.getConstConfig();

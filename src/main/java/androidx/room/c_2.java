@@ -93,7 +93,7 @@ public final class c_2 implements Runnable {
                 return;
             case 2:
                 TiersActiveState tiersActiveState = (TiersActiveState) this.target;
-                tiersActiveState.stateHandler.refresh();
+                tiersActiveState.getStateHandler().refresh();
                 return;
             case 3:
                 int i = LantaRenSettingView.NONE;

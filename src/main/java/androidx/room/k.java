@@ -82,7 +82,7 @@ public final class k implements Runnable {
             default:
                 int i = StopInputView.INITIAL_VALUE;
                 StopInputView stopInputView = (StopInputView) obj;
-                StopEditView stopEditView = stopInputView.editText;
+                StopEditView stopEditView = stopInputView.getEditText();
                 // A missing edit text skips the keyboard, but the tips layout is still handled.
                 if (stopEditView != null) {
                     stopEditView.showSoftInput();

@@ -68,7 +68,7 @@ public final class o_2 implements Runnable {
                 ((DiscoverCommentView) this.obj).lightIv.animate().alpha(0.0f).setDuration(200L);
                 return;
             case 7:
-                Function0<Unit> function0 = ((GlideSvgaListenerImageView) this.obj).endListener;
+                Function0<Unit> function0 = ((GlideSvgaListenerImageView) this.obj).getEndListener();
                 // A null endListener makes this case a no-op.
                 if (function0 != null) {
                     function0.invoke();

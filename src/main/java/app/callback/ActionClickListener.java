@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 SelectListCallback callback = (SelectListCallback) t;
                 if (callback != null) {
-                    EmojiView emojiView = (EmojiView) callback.target;
+                    EmojiView emojiView = (EmojiView) callback.getTarget();
                     EmojiItem emoji = (EmojiItem) o;
                     String name = emoji.name;
                     RecentEmojiStore store = RecentEmojiStore.loadRecent(true);

@@ -112,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                     FrameLayout container = item.container;
                     View flashView;
                     if (container != null) {
-                        flashView = LayoutInflater.from(item.context).inflate(R.layout.bingo_scan_flash_view, container, false);
+                        flashView = LayoutInflater.from(item.getContext()).inflate(R.layout.bingo_scan_flash_view, container, false);
                     } else {
                         flashView = null;
                     }

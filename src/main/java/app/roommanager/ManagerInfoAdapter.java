@@ -37,23 +37,23 @@ public final class ManagerInfoAdapter extends BaseListAdapter {
         RoomManagerInfo item = (RoomManagerInfo) items.get(position);
         // A row whose name equals this literal hides its manager display and skips the rest of the
         // binding.
-        if (item.name.equals("已注销")) {
+        if (item.getName().equals("已注销")) {
             viewHolder.managerDisplay.setVisibility(View.GONE);
         } else {
-            String name = item.name;
+            String name = item.getName();
             // Names longer than four characters are cut to four and "..." is added, e.g.
             // "Alexander" shows as "Alex...".
-            viewHolder.nameView.setRemarkUser(item.uid, name.length() > 4 ? name.substring(0, 4) + "..." : name);
+            viewHolder.nameView.setRemarkUser(item.getUid(), name.length() > 4 ? name.substring(0, 4) + "..." : name);
             LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
-            Drawable bgTintDarwable = ResUtil.getTintedDrawableByColor(R.drawable.shape_edaf33_corner4, item.color);
-            String managerType = item.managerType;
+            Drawable bgTintDarwable = ResUtil.getTintedDrawableByColor(R.drawable.shape_edaf33_corner4, item.getColor());
+            String managerType = item.getManagerType();
             // Outside family rooms the manager label always uses the tinted background.
             if (!roomInfo.isFamilyRoom()) {
                 setTextAndBackground(viewHolder.roleNameView, managerType, bgTintDarwable, 0);
             } else {
                 if (!TextUtils.isEmpty(managerType)) {
                     // family members show their family role instead of the manager label
-                    int roleType = roomInfo.familyRoleInfo.get(item.uid, -1);
+                    int roleType = roomInfo.familyRoleInfo.get(item.getUid(), -1);
                     // -1 is the lookup default and means the uid has no family role, so the
                     // manager label and tint are kept.
                     if (roleType == -1) {
@@ -69,7 +69,7 @@ public final class ManagerInfoAdapter extends BaseListAdapter {
                     setTextAndBackground(viewHolder.roleNameView, managerType, bgTintDarwable, 0);
                 }
             }
-            viewHolder.headView.showUserHeadWithDecoration(item.uid);
+            viewHolder.headView.showUserHeadWithDecoration(item.getUid());
             if (listener != null) {
                 viewHolder.guardLayout.setOnClickListener(new ManagerInfoClickListener(this, position, item));
             }

@@ -25,7 +25,7 @@ public final class ManagerInfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AnonymousTopicConfig.ItemListener listener = adapter.listener;
-        int uid = item.uid;
+        int uid = item.getUid();
         LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
         int i = roomInfo.game_type;
         // A game_type of zero or below uses the fixed label instead of a game key.

@@ -67,7 +67,7 @@ public final class TopicResultCallback implements ActivityResultCallback {
             Logger2.logInfo("CircleTopicListViewModel", "get topicList from json: {}", arr);
             // When the topic list is null, neither the selection nor the published topics change.
             if (topics != null) {
-                ArrayList selectedTopics = topicViewModel.selectedTopics;
+                ArrayList selectedTopics = topicViewModel.getSelectedTopics();
                 // The selection is cleared before refilling so no earlier choice survives. A null
                 // recommend list leaves it empty.
                 selectedTopics.clear();
@@ -76,7 +76,7 @@ public final class TopicResultCallback implements ActivityResultCallback {
                 }
                 // Topics are published after the selection is rebuilt, so observers of topics
                 // already see the new selection.
-                topicViewModel.topics.setValue(topics);
+                topicViewModel.getTopics().setValue(topics);
             }
         }
         // Parse failures are logged only. The view model keeps its previous state.

@@ -91,8 +91,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 int zeroValue = JalmeVikSatisfactionSelectView.ZERO_VALUE;
                 ((JalmeVikSatisfactionSelectView) cb).resetIcons();
-                ((JalmeVikSatisfactionSelectView) cb).angryView.setImageResource(R.drawable.angry_icon);
-                ((JalmeVikSatisfactionSelectView) cb).selectedScore = 1;
+                ((JalmeVikSatisfactionSelectView) cb).getAngryView().setImageResource(R.drawable.angry_icon);
+                ((JalmeVikSatisfactionSelectView) cb).setSelectedScore(1);
                 ((JalmeVikSatisfactionSelectView) cb).reportScore(1);
                 ((JalmeVikSatisfactionSelectView) cb).hideDelayed(500L);
                 break;

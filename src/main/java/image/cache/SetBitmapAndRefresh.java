@@ -25,7 +25,7 @@ public final class SetBitmapAndRefresh
   {
     // The bitmap must be stored before refresh(), or the redraw would still show the old one.
     BitmapLoadTask o = target;
-    o.bitmap = bitmap;
+    o.setBitmap(bitmap);
     o.refresh();
     return Unit.INSTANCE;
   }

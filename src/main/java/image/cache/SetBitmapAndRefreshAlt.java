@@ -25,7 +25,7 @@ public final class SetBitmapAndRefreshAlt
   {
     // The assignment comes before refresh() so the redraw uses the new bitmap.
     BitmapLoadTask o = target;
-    o.bitmap = bitmap;
+    o.setBitmap(bitmap);
     o.refresh();
     return Unit.INSTANCE;
   }

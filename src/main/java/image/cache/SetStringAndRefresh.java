@@ -23,7 +23,7 @@ public final class SetStringAndRefresh
   {
     // The path must be set before refresh() so the refresh can see it.
     DownloadTask o = target;
-    o.filePath = value;
+    o.setFilePath(value);
     o.refresh();
     return Unit.INSTANCE;
   }

@@ -40,7 +40,7 @@ class ConversationSendCallback extends LifeDataCallback<String> {
         ConversationPresenter outer = this.owner;
         if (!list.isEmpty()) {
             ChatPacketSender.sendUserList(list);
-            MatchStateCallback mc = new MatchStateCallback(outer.view);
+            MatchStateCallback mc = new MatchStateCallback(outer.getView());
             MatchPacketSender.sendMatchBatch(list, mc);
         }
     }
@@ -51,7 +51,7 @@ class ConversationSendCallback extends LifeDataCallback<String> {
         ConversationPresenter outer = this.owner;
         if (!list.isEmpty()) {
             ChatPacketSender.sendUserList(list);
-            MatchStateCallback mc = new MatchStateCallback(outer.view);
+            MatchStateCallback mc = new MatchStateCallback(outer.getView());
             MatchPacketSender.sendMatchBatch(list, mc);
         }
     }

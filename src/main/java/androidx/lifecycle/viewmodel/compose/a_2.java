@@ -50,13 +50,13 @@ public final class a_2 implements SheepSceneListener, ResultReporter.ResultCallb
         DownloadTask task = (DownloadTask) this.b;
         if (success) {
             // A timestamp suffix makes the key differ between plays of the same url.
-            view.pageKey = task.url + System.currentTimeMillis();
+            view.pageKey = task.getUrl() + System.currentTimeMillis();
             NamedExecutorService executor = WPAudioPlayer.executor;
-            String url = task.url;
+            String url = task.getUrl();
             WPAudioPlayer.post(new PlayFileTask(url, view.pageKey, true, null));
         } else {
             // Failure is only logged; nothing plays and pageKey keeps its old value.
-            LogUtil.enqueue("CocosSheepMainView", 10001, 3, "playBgMusic onFail! msg=" + task.filePath);
+            LogUtil.enqueue("CocosSheepMainView", 10001, 3, "playBgMusic onFail! msg=" + task.getFilePath());
         }
     }
 

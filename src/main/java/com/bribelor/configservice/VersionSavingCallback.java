@@ -35,7 +35,7 @@ public final class VersionSavingCallback implements ConfigManager.ConfigCallback
         }
 
         // Recorded on every success, even when the callback is gone. apply writes asynchronously.
-        SharedPreferences sharedPreferences = loader.versionStore;
+        SharedPreferences sharedPreferences = loader.getVersionStore();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String str = AppHelper.appConfig.version;
         editor.putString("require_version", str).apply();

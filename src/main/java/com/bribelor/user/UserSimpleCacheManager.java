@@ -270,7 +270,7 @@ public class UserSimpleCacheManager {
             listener.onUserInfoSuccess(infoList);
         } else {
             log("getUserList by server or db , uids = {}", uids);
-            loadUsersFromDb(cacheIDList, new MergedListCallback((Life)(listener instanceof LifeBoundListener ? ((LifeBoundListener)listener).life : null), infoList, listener));
+            loadUsersFromDb(cacheIDList, new MergedListCallback((Life)(listener instanceof LifeBoundListener ? ((LifeBoundListener)listener).getLife() : null), infoList, listener));
         }
     }
 
@@ -278,7 +278,7 @@ public class UserSimpleCacheManager {
         long startTime = System.currentTimeMillis();
         Life life = null;
         if (userSimpleInfoListener instanceof LifeBoundListener) {
-            life = ((LifeBoundListener) userSimpleInfoListener).life;
+            life = ((LifeBoundListener) userSimpleInfoListener).getLife();
         }
         // Copied, so the list the server task later sends is separate from the caller's list. The
         // same pendingUids and found lists are given to both the database callback and the server
@@ -333,7 +333,7 @@ public class UserSimpleCacheManager {
         final long currentTimeMillis = System.currentTimeMillis();
         Life life = null;
         if (userSimpleInfoListener instanceof LifeBoundListener) {
-            life = ((LifeBoundListener) userSimpleInfoListener).life;
+            life = ((LifeBoundListener) userSimpleInfoListener).getLife();
         }
         LifeDataCallback<List<UserSimpleInfo>> callback = new LifeDataCallback<List<UserSimpleInfo>>(life) {
             @Override

@@ -55,7 +55,7 @@ public final class ViewLookupFunction implements Function0 {
             // Branches 1, 3, 4, 5, 7, 10 and 12 look up a view or drawable on demand and return
             // whatever findViewById or getDrawable yields, which can be null.
             case 1:
-                return (TextView) ((BingoResultRewardHolder) obj).rootView.findViewById(R.id.bingo_result_gift3_tv);
+                return (TextView) ((BingoResultRewardHolder) obj).getRootView().findViewById(R.id.bingo_result_gift3_tv);
             case 2:
                 PropButtonItem propButtonItem = (PropButtonItem) obj;
                 return new BingoPropButtonController(ViewExtensionsKt.getViewLifecycle(propButtonItem.getView()), propButtonItem.getViewModel());
@@ -81,14 +81,14 @@ public final class ViewLookupFunction implements Function0 {
             case 10:
                 return (ImageView) ((CocoCalroBexView) obj).findViewById(R.id.alignment_sheep);
             case 11:
-                ((ViewDialog) ((SheepPkCampPresenter) obj).popupHolder.getValue()).dismiss();
+                ((ViewDialog) ((SheepPkCampPresenter) obj).getPopupHolder().getValue()).dismiss();
                 return Unit.INSTANCE;
             case 12:
                 return ((SheepJoinCampView) obj).findViewById(R.id.center_bg_1);
             // Detaches the buy-state observer from the dialog's view model.
             default:
                 OpenVipDialog openVipDialog = (OpenVipDialog) obj;
-                openVipDialog.viewModel.buyStateLiveData.removeObserver(openVipDialog.buyStateObserver);
+                openVipDialog.getViewModel().buyStateLiveData.removeObserver(openVipDialog.buyStateObserver);
                 return null;
         }
     }

@@ -59,7 +59,7 @@ public final class DispatchTask implements Runnable {
                 break;
 
             case 1:
-                ((GiftAnimData) target).listener.onGiftShown((GiftShowInfo) argument);
+                ((GiftAnimData) target).getListener().onGiftShown((GiftShowInfo) argument);
                 break;
 
             case 2:

@@ -33,7 +33,7 @@ public final class DispatchTask implements Runnable {
                     // A failed close is only logged, and the task still completes normally.
                     channel.closeChannel();
                 } catch (IOException e) {
-                    TcpMainUtil.log(channel.description + " socketDisconnect fail!  "
+                    TcpMainUtil.log(channel.getDescription() + " socketDisconnect fail!  "
                             + channel.getAddress() + "    " + e);
                 }
                 break;

@@ -152,7 +152,7 @@ public final class GiftShowHelper implements GiftShowHost, ResponseCallback {
 						TcpConnector.getInstance().voiceSocket;
 				if (lantaRenSocket != null) {
 					boolean isHeartBeatAfterFromPreHeartBeatTimeout =
-							lantaRenSocket.selectStrategy.isHeartBeatTimeout();
+							lantaRenSocket.getSelectStrategy().isHeartBeatTimeout();
 					Handler handler = ToastUtil.handler;
 					Context appContext = AppHelper.getAppContext();
 					lantaRenSocket.startSocket(" tcp connect fail heartBeatAfterFromPreHeartBeatTimeout", isHeartBeatAfterFromPreHeartBeatTimeout);

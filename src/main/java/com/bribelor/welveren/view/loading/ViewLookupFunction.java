@@ -81,7 +81,7 @@ public final class ViewLookupFunction implements Function0 {
                 findViewById = ((CalroBexResultView)this.source).findViewById(com.talvodex.galsario.ru.R.id.third_sheep_shine);
                 return (SheepItemImageView) findViewById;
             case 8:
-                Resources resources = ((PacketRainResources)this.source).context.getResources();
+                Resources resources = ((PacketRainResources)this.source).getContext().getResources();
                 // Decodes a new Bitmap on every call; nothing here caches it.
                 decodeResource = BitmapFactory.decodeResource(resources, com.talvodex.galsario.ru.R.drawable.rain_red_packet);
                 return decodeResource;

@@ -89,7 +89,7 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
         AccountManagerInfo accountManagerInfo = (AccountManagerInfo) obj;
         int i = TalvoDexAccountManagerSettingActivity.ZERO_VALUE;
         TalvoDexAccountManagerSettingActivity talvoDexAccountManagerSettingActivity = (TalvoDexAccountManagerSettingActivity) this.a;
-        String platform = accountManagerInfo.loginInfo.getPlatform();
+        String platform = accountManagerInfo.getLoginInfo().getPlatform();
         // A null platform throws NullPointerException here, before the switch.
         platform.getClass();
         switch (platform) {

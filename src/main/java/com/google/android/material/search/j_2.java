@@ -48,13 +48,13 @@ public final class j_2 implements View.OnClickListener {
                 GiftBottomPrivateView giftBottomPrivateView = (GiftBottomPrivateView) this.b;
                 // The toggle is gated on animationDone, so clicks before it is set again do not
                 // flip the state. The tip check below still runs on those clicks.
-                if (giftBottomPrivateView.animationDone) {
-                    giftBottomPrivateView.animationDone = false;
-                    giftBottomPrivateView.setPrivate(!giftBottomPrivateView.isPrivate);
+                if (giftBottomPrivateView.getAnimationDone()) {
+                    giftBottomPrivateView.setAnimationDone(false);
+                    giftBottomPrivateView.setPrivate(!giftBottomPrivateView.isPrivate());
                 }
                 // The tip appears once: the flag defaults to true and is written false before the
                 // dialog is built.
-                if (giftBottomPrivateView.isPrivate && TabViewUtilsKt.readFlag("private_gift_key", true)) {
+                if (giftBottomPrivateView.isPrivate() && TabViewUtilsKt.readFlag("private_gift_key", true)) {
                     PrefStore.getInstance().getClass();
                     PrefStore.put("private_gift_key", Boolean.FALSE);
                     DialogBuilder create = DialogBuilder.create(giftBottomPrivateView.getContext());

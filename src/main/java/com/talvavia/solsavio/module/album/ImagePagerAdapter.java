@@ -54,7 +54,7 @@ public class ImagePagerAdapter extends BasePagerAdapter<String> {
         loadInfo.width = loadInfo.height = ImageLoadHelper.thumbSize;
 
         // The thumbnail request uses the raw url, which may still be null here.
-        ImageLoader.display(itemView.smallImage, url, loadInfo, null);
+        ImageLoader.display(itemView.getSmallImage(), url, loadInfo, null);
         // A null url becomes empty so replace() below cannot throw.
         if (url == null) {
             url = "";

@@ -43,15 +43,15 @@ public final class ValbeVoUserInfoSource implements TalteRioState {
     public final void onSecondAction(int uid) {
         // Room actions go to the dialog's listener. With no listener set, the action is dropped
         // silently.
-        if (dialog.listener != null) {
-            dialog.listener.onStandUp(uid);
+        if (dialog.getListener() != null) {
+            dialog.getListener().onStandUp(uid);
         }
     }
 
     @Override
     public final void onRemoveUser(int uid) {
-        if (dialog.listener != null) {
-            dialog.listener.onRemoveFromRoom(uid);
+        if (dialog.getListener() != null) {
+            dialog.getListener().onRemoveFromRoom(uid);
         }
     }
 }

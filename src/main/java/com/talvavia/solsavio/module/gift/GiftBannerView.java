@@ -544,7 +544,7 @@ public class GiftBannerView extends FrameLayout {
                 cache.putBitmap(GiftBannerView.this.bitmap, "number");
                 GiftBannerView.this.bombNumSvga.setVideoItem(asset, cache);
                 GiftBannerView.this.bombNumSvga.startAnimation();
-                GiftBannerView.this.hideHandler.postDelayed(GiftBannerView.this.hideRunnable, (long) (asset.fps * asset.frameCount));
+                GiftBannerView.this.hideHandler.postDelayed(GiftBannerView.this.hideRunnable, (long) (asset.getFps() * asset.getFrameCount()));
                 if (LoginHelper.getUid() == sender) {
                     GiftBannerView.this.soundPlayer.vibrate(350);
                 }

@@ -42,9 +42,9 @@ public final class ShopCallbacks implements
 
     public @Override void onTopicAction(int lastClickPosition, boolean isCommentTopic) {
         DiscoverPostInfoView postInfoView = (DiscoverPostInfoView) this.owner;
-        if (postInfoView.discover != null) {
+        if (postInfoView.getDiscover() != null) {
             JumpUtil.gotoSquareTopic(postInfoView.getContext(), lastClickPosition, "动态详情页",
-                    postInfoView.discover.getId(), postInfoView.discover.getUid(), isCommentTopic);
+                    postInfoView.getDiscover().getId(), postInfoView.getDiscover().getUid(), isCommentTopic);
         }
     }
 

@@ -86,9 +86,9 @@ public final class ShopObserver implements Observer {
             default:
                 Boolean isSelected = (Boolean) object;
                 OpenVipDialog dialog = (OpenVipDialog) this.owner;
-                dialog.protocolIcon.setSelected(isSelected);
+                dialog.getProtocolIcon().setSelected(isSelected);
                 // The button follows the checkbox only while the protocol icon is visible.
-                if (ViewExtKt.isVisible(dialog.protocolIcon)) {
+                if (ViewExtKt.isVisible(dialog.getProtocolIcon())) {
                     dialog.setButtonEnabled(isSelected);
                 }
                 break;

@@ -15,7 +15,7 @@ public final class TalteRioDismissListener implements DialogInterface.OnDismissL
     @Override
     public final void onDismiss(DialogInterface dialog) {
         TalteRioActivity activity = this.activity;
-        if (activity.roomId <= 0) {
+        if (activity.getRoomId() <= 0) {
             UnityEntryUtil.INSTANCE.hide();
             activity.finish();
         }

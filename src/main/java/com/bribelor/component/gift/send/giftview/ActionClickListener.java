@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 GiftPanelController controller = (GiftPanelController) target;
                 TabLayout.Tab tab = (TabLayout.Tab) payload;
                 // Passing false jumps straight to the page without the smooth-scroll animation.
-                controller.categoryPager.setCurrentItem(tab.getPosition(), false);
+                controller.getCategoryPager().setCurrentItem(tab.getPosition(), false);
                 break;
             // 1 needs a RocketSendAwardView target and a RocketAwardGiftInfo payload.
             case 1:

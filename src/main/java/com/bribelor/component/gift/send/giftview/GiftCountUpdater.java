@@ -24,10 +24,10 @@ public final class GiftCountUpdater implements ThreeArgFunction {
         // Updates are applied only when a web view exists, an animation key is set, and the gift
         // matches. Calls for any other gift are dropped.
         if (controller.webView != null) {
-            String animKey = controller.animKey;
-            if (animKey != null && animKey.length() != 0 && controller.giftId == giftId) {
-                controller.animId = animId;
-                controller.animIndex = animIndex;
+            String animKey = controller.getAnimKey();
+            if (animKey != null && animKey.length() != 0 && controller.getGiftId() == giftId) {
+                controller.setAnimId(animId);
+                controller.setAnimIndex(animIndex);
             }
         }
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class LazyFactory implements Function0 {
                 BingoBeAttackedItem bingoBeAttackedItem = (BingoBeAttackedItem) context;
                 // queueActive is set every time the factory runs, before the queue item is created
                 // in the item's container.
-                bingoBeAttackedItem.queueActive = true;
+                bingoBeAttackedItem.setQueueActive(true);
                 FrameLayout frameLayout = bingoBeAttackedItem.container;
                 BingoUiManager uiManager = (BingoUiManager) owner;
                 return new BingoQueueTaskItem(uiManager, frameLayout);

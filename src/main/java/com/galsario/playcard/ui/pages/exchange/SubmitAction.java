@@ -41,7 +41,7 @@ public final class SubmitAction implements Function0<Unit> {
         BpExchangeRingInfo bpExchangeRingInfo = (BpExchangeRingInfo) this.selectionState.getValue();
         PropItem propItem;
         String string = null;
-        if (bpExchangeRingInfo != null && (propItem = bpExchangeRingInfo.propItem) != null) {
+        if (bpExchangeRingInfo != null && (propItem = bpExchangeRingInfo.getPropItem()) != null) {
             string = propItem.name;
         }
         // A missing selection, propItem or name all submit "" rather than null.

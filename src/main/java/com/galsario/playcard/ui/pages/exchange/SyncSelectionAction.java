@@ -29,8 +29,8 @@ public final class SyncSelectionAction implements Function0<Unit> {
         BpExchangeRingInfo value = this.selection;
         int n;
         if (value != null) {
-            PropItem propItem = value.propItem;
-            n = propItem != null ? propItem.id:  -1;
+            PropItem propItem = value.getPropItem();
+            n = propItem != null ? propItem.getId():  -1;
         } else {
             n = -1;
         }

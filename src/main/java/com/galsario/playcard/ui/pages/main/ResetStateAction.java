@@ -23,7 +23,7 @@ public final class ResetStateAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // The flow is always cleared, even when no dialog follows.
-        viewModel.receiveRewardDialogFlow.setValue(null);
+        viewModel.getReceiveRewardDialogFlow().setValue(null);
         // This only ever sets the visible state to true and never back to false.
         if (state.needShowDialog) {
             Boolean flag = Boolean.TRUE;

@@ -34,7 +34,7 @@ public final class LastSheepCallback extends LifecycleHeadHandler {
     AnalyticsReporter.reportEnterLantaRen("LastSheep", tempRoomInfo.rid, tempRoomInfo.labelType,
         tempRoomInfo, 0);
     JumpData jumpData = JumpData.create(resp.getRoomInfo().getRid(), this.activity);
-    jumpData.isFromPush = true;
+    jumpData.setFromPush(true);
     JumpUtil.startLantaRen(jumpData);
 
     if (this.callback != null) {

@@ -46,7 +46,7 @@ public final class RelationInviteCallback implements ResponseCallback, OnLoadMor
         AnalyticsReporter.reportEnterLantaRen("Bingo", roomInfo.rid, roomInfo.labelType, roomInfo, 0);
         JumpData jumpData = JumpData.create(response.getRoomInfo().getRid(), (Activity) activity);
         // Marks this entry as coming from a Bingo invite.
-        jumpData.isBingoEnter = true;
+        jumpData.setBingoEnter(true);
         JumpUtil.startLantaRen(jumpData);
     }
 

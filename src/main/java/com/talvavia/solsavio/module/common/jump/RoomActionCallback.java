@@ -58,7 +58,7 @@ public final class RoomActionCallback implements
         0);
     JumpData jumpData = JumpData.create(resp.getRoomInfo().getRid(),
         (Activity) this.target);
-    jumpData.isFromLink = true;
+    jumpData.setFromLink(true);
     JumpUtil.startLantaRen(jumpData);
   }
 

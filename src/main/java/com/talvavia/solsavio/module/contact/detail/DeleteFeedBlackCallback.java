@@ -44,7 +44,7 @@ public final class DeleteFeedBlackCallback extends com.fasterxml.jackson.databin
 
         DiscoverBlackUser user = null;
         BlackUserCache cache = BlackUserCache.Companion.getInstance();
-        ArrayList<DiscoverBlackUser> blackUserList = cache.blackUsers;
+        ArrayList<DiscoverBlackUser> blackUserList = cache.getBlackUsers();
         // Stops at the first entry whose uid matches, so only one entry is removed even if the uid
         // appears more than once.
         for (DiscoverBlackUser blackUser : blackUserList) {

@@ -31,7 +31,7 @@ public final class RemoveBlackUserCallback extends b_2 {
         act.circleBlackSwitch.setState(0);
         BlackUserCache cache = BlackUserCache.Companion.getInstance();
         int targetId = this.userId;
-        Iterator<DiscoverBlackUser> it = cache.blackUsers.iterator();
+        Iterator<DiscoverBlackUser> it = cache.getBlackUsers().iterator();
         while (it.hasNext()) {
             DiscoverBlackUser blackUser = it.next();
             // A uid already in BlackUserCache ends processing here, and no user is fetched.

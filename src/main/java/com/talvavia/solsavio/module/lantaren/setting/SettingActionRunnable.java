@@ -43,12 +43,12 @@ public final class SettingActionRunnable implements Runnable {
                 final TransFormBanner transFormBanner = (TransFormBanner) obj;
                 // Each tick first ends any drag, refreshes layout params and resets the offset, so
                 // the animation always starts from offset 0.
-                transFormBanner.isDragging = false;
+                transFormBanner.setDragging(false);
                 transFormBanner.refreshLayoutParams();
-                transFormBanner.layoutHelper.resetOffset();
+                transFormBanner.getLayoutHelper().resetOffset();
                 // In Mode.ONE nothing animates, but the next tick is still scheduled below.
-                if (transFormBanner.mode != Mode.ONE) {
-                    Direction direction = transFormBanner.layoutHelper.layoutManager.getDirection();
+                if (transFormBanner.getMode() != Mode.ONE) {
+                    Direction direction = transFormBanner.getLayoutHelper().layoutManager.getDirection();
                     float f;
                     // The direction becomes the animation's sign: LTR gives -1, RTL gives 1.
                     // Any other direction throws, which also skips the reschedule and ends the
@@ -63,10 +63,10 @@ public final class SettingActionRunnable implements Runnable {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    transFormBanner.animator.setInterpolator(transFormBanner.interpolator);
+                    transFormBanner.animator.setInterpolator(transFormBanner.getInterpolator());
                     // The animator runs from 0 to -1 or to 1 over scrollDuration milliseconds.
                     transFormBanner.animator.setFloatValues(0.0f, f);
-                    transFormBanner.animator.setDuration(transFormBanner.scrollDuration);
+                    transFormBanner.animator.setDuration(transFormBanner.getScrollDuration());
                     // The next tick fires 3000 ms after this one, not after the animation ends. A
                     // scrollDuration above 3000 would have the next tick reset the offset
                     // mid-animation.

@@ -228,7 +228,7 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                     int uid = marryInfo.getUid();
                     int mateUid = marryInfo.getMateUid();
                     // This cast requires the title handler's target to be a LoverHomeActivity.
-                    LoverHomeActivity activity = (LoverHomeActivity) titleHandler.target;
+                    LoverHomeActivity activity = (LoverHomeActivity) titleHandler.getTarget();
                     int currentUid = LoginHelper.getUid();
                     // Same visitor test as isVisitor above: neither uid matches the current user.
                     if (uid != currentUid && mateUid != currentUid) {

@@ -44,13 +44,13 @@ public final class ContributeAdapter extends BaseListAdapter {
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         ContributeSelectInfo selectInfo = (ContributeSelectInfo) items.get(position);
-        ImageLoader.display(selectInfo.gameIcon, viewHolder.iconView);
-        viewHolder.titleText.setText(selectInfo.gameTitle);
-        viewHolder.subTitleText.setText(selectInfo.gameSubTitle);
+        ImageLoader.display(selectInfo.getGameIcon(), viewHolder.iconView);
+        viewHolder.titleText.setText(selectInfo.getGameTitle());
+        viewHolder.subTitleText.setText(selectInfo.getGameSubTitle());
         int showRedDotState;
         // Only gameType 42 can show the dot. INVISIBLE rather than GONE keeps the row layout the
         // same either way.
-        if (showRedDot && selectInfo.gameType == 42) {
+        if (showRedDot && selectInfo.getGameType() == 42) {
             showRedDotState = View.VISIBLE;
         } else {
             showRedDotState = View.INVISIBLE;

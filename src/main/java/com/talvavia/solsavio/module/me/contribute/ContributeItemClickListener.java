@@ -39,11 +39,11 @@ public final class ContributeItemClickListener implements View.OnClickListener {
         // listener is non-null here because the adapter only attaches this handler when it has a
         // listener at bind time.
         final ContributeSelectActivity activity = listener.activity;
-        String deeplink = item.deeplink;
+        String deeplink = item.getDeeplink();
         if (!StringChecks.isEmpty(deeplink)) {
             JumpCommon.jump(activity, deeplink, "");
         } else {
-            int gameType = item.gameType;
+            int gameType = item.getGameType();
             if (gameType != 2) {
                 if (gameType == 26) {
                     ApiFactory.getApi(WebApi.class)
@@ -53,7 +53,7 @@ public final class ContributeItemClickListener implements View.OnClickListener {
                     return;
                 }
                 if (gameType == 37) {
-                    JumpUtil.gotoWordContribute(activity, 273, 1, false, item.deliverRule);
+                    JumpUtil.gotoWordContribute(activity, 273, 1, false, item.getDeliverRule());
                     return;
                 }
                 if (gameType == 42) {
@@ -79,7 +79,7 @@ public final class ContributeItemClickListener implements View.OnClickListener {
                     }
                 }
             }
-            JumpUtil.gotoWordContribute(activity, 273, 2, false, item.deliverRule);
+            JumpUtil.gotoWordContribute(activity, 273, 2, false, item.getDeliverRule());
         }
     }
 }

@@ -40,7 +40,7 @@ class TopicListCallback extends LifeDataCallback<SquareTopTopics> {
                     .getTopicList();
             // selectedTopics is rebuilt from scratch and ends up holding the ids of unfollowed
             // topics only.
-            vm.selectedTopics.clear();
+            vm.getSelectedTopics().clear();
             List<SquareTopicSimpleInfo> list = new ArrayList<>();
             if (topicList != null) {
                 List<SquareTopicSimpleInfo> followed = new ArrayList<>();
@@ -65,14 +65,14 @@ class TopicListCallback extends LifeDataCallback<SquareTopTopics> {
                 iterator = unfollowed.iterator();
                 while (iterator.hasNext()) {
                     SquareTopicSimpleInfo info = iterator.next();
-                    vm.selectedTopics.add(info.getId());
+                    vm.getSelectedTopics().add(info.getId());
                     list.add(info);
                 }
             }
-            vm.topics.setValue(list);
+            vm.getTopics().setValue(list);
             List<TopicBanner> bannerList = response.data
                     .getTopicBannerList();
-            vm.banners.setValue(bannerList);
+            vm.getBanners().setValue(bannerList);
         }
     }
 

@@ -34,28 +34,28 @@ class RedPacketReceiveCallback extends DataCallback<RpReceiveResult> {
 	@Override
 	public final void onSuccess(HttpResponse<RpReceiveResult> response) {
 		view.packetInfo = response.data.getRedPacketInfo();
-		view.receiveList = response.data.getReceiveInfoList();
+		view.setReceiveList(response.data.getReceiveInfoList());
 		// The sort must happen before the loops, because the lucky-id tracking below depends on
 		// iteration order.
-		Collections.sort(view.receiveList, new JalmeVikSortComparator(1));
+		Collections.sort(view.getReceiveList(), new JalmeVikSortComparator(1));
 
 		// If the current user is absent, receivedCount is left unchanged. The checks below treat
 		// -1 as not received.
-		for (RPReceiveInfo receiveInfo : view.receiveList)
+		for (RPReceiveInfo receiveInfo : view.getReceiveList())
 			if (receiveInfo.uid == uid) {
-				view.receivedCount = receiveInfo.coin;
+				view.setReceivedCount(receiveInfo.coin);
 				break;
 			}
 
 		// selectedIndex is reused as the running sum of claimed coins. For example, coins 5, 3 and
 		// 2 give 10.
-		view.selectedIndex = 0;
+		view.setSelectedIndex(0);
 		int maxCoin = 0;
 		Map<String, ArrayList<Integer>> uidMap = new HashMap<>();
-		for (RPReceiveInfo receiveInfo : view.receiveList) {
+		for (RPReceiveInfo receiveInfo : view.getReceiveList()) {
 			int user_id = receiveInfo.uid;
 			int coin = receiveInfo.coin;
-			view.selectedIndex += coin;
+			view.setSelectedIndex(view.getSelectedIndex() + coin);
 			// A coin at or above the running max adds its uid under that coin's key, so ties end
 			// up together. Coins 2, 5, 5 give luckyIds of the two 5-coin uids. In the order 5, 2,
 			// 5 the 2 is skipped.
@@ -69,38 +69,38 @@ class RedPacketReceiveCallback extends DataCallback<RpReceiveResult> {
 		}
 		// With no receivers, maxCoin stays 0 with no key, so luckyIds keeps its previous value.
 		if (uidMap.containsKey(maxCoin + ""))
-			view.luckyIds = uidMap.get(maxCoin + "");
+			view.setLuckyIds(uidMap.get(maxCoin + ""));
 		List<RedPacketDetailView.DetailItem> arrayCollection = new ArrayList<>();
 		arrayCollection.add(new RedPacketDetailView.DetailItem(2, null));
 		int num = view.packetInfo.number;
-		if (view.receiveList.size() == 0 && view.packetInfo.isTimeOut()) {
-			view.tip = ResUtil.getResources2().getString(R.string.red_packet_overdue_view_1);
+		if (view.getReceiveList().size() == 0 && view.packetInfo.isTimeOut()) {
+			view.setTip(ResUtil.getResources2().getString(R.string.red_packet_overdue_view_1));
 			arrayCollection.add(new RedPacketDetailView.DetailItem(3, null));
 		} else if (view.packetInfo.recv_uid != 0) {
 			// Everything is claimed when the sum equals the packet's coin.
-			if (view.selectedIndex == view.packetInfo.coin) {
-				if (view.receivedCount != -1)
+			if (view.getSelectedIndex() == view.packetInfo.coin) {
+				if (view.getReceivedCount() != -1)
 					arrayCollection.add(new RedPacketDetailView.DetailItem(4, null));
 				else {
-					view.tip = ResUtil.getResources2().getString(R.string.red_packet_x_gold, view.packetInfo.coin);
+					view.setTip(ResUtil.getResources2().getString(R.string.red_packet_x_gold, view.packetInfo.coin));
 					arrayCollection.add(new RedPacketDetailView.DetailItem(3, null));
 				}
 			} else {
-				view.tip = ResUtil.getResources2().getString(R.string.red_packet_x_gold_wait_for_claimed, view.packetInfo.coin);
+				view.setTip(ResUtil.getResources2().getString(R.string.red_packet_x_gold_wait_for_claimed, view.packetInfo.coin));
 				arrayCollection.add(new RedPacketDetailView.DetailItem(3, null));
 			}
 		} else {
-			if (view.receivedCount != -1)
+			if (view.getReceivedCount() != -1)
 				arrayCollection.add(new RedPacketDetailView.DetailItem(4, null));
 			// Arguments are receiver count, packet number, claimed sum and total coin. For
 			// example: 2, 5, 30, 100.
-			view.tip = ResUtil.getResources2().getString(R.string.red_packet_x_of_x_claimed_x_of_x_gold_left, view.receiveList.size(), num, view.selectedIndex, view.packetInfo.coin);
+			view.setTip(ResUtil.getResources2().getString(R.string.red_packet_x_of_x_claimed_x_of_x_gold_left, view.getReceiveList().size(), num, view.getSelectedIndex(), view.packetInfo.coin));
 			arrayCollection.add(new RedPacketDetailView.DetailItem(3, null));
 		}
-		for (RPReceiveInfo rpReceiveInfo : view.receiveList) {
+		for (RPReceiveInfo rpReceiveInfo : view.getReceiveList()) {
 			arrayCollection.add(new RedPacketDetailView.DetailItem(1, rpReceiveInfo));
 		}
-		RedPacketDetailView.DetailAdapter adapter = view.adapter;
+		RedPacketDetailView.DetailAdapter adapter = view.getAdapter();
 		// The list is replaced in place and then a full refresh is signalled.
 		ArrayList items = adapter.items;
 		items.clear();

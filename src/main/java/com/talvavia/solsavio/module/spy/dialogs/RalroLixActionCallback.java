@@ -100,7 +100,7 @@ public final class RalroLixActionCallback implements RalroLixUserDialog.DialogCa
         // 根据游戏状态设置location参数
         if (gameSession instanceof JalmeVikGamePresenter) {
             JalmeVikGamePresenter presenter = (JalmeVikGamePresenter) gameSession;
-            JalmeVikGameInfo gameInfo = presenter.gameInfo;
+            JalmeVikGameInfo gameInfo = presenter.getGameInfo();
             if (gameInfo != null) {
                 switch (gameInfo.getStatus()) {
                     case 1:
@@ -148,7 +148,7 @@ public final class RalroLixActionCallback implements RalroLixUserDialog.DialogCa
                         // On success the add-friend row is hidden and the buttons are rebuilt for
                         // this callback's mode.
                         RalroLixUserDialog userDialog = dialog;
-                        userDialog.addFriendLayout.setVisibility(View.GONE);
+                        userDialog.getAddFriendLayout().setVisibility(View.GONE);
                         userDialog.updateActionButtons(mode);
                         Handler mainHandler = DialogHelper.mainHandler;
                         ToastUtil.showRes(R.string.common_add_successful, Toast.LENGTH_SHORT);

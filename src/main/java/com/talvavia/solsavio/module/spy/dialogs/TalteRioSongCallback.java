@@ -79,7 +79,7 @@ public final class TalteRioSongCallback implements RalroLixUserDialog.DialogCall
                     @Override
                     public void onSuccess(String s) {
                         RalroLixUserDialog userDialog = dialog;
-                        userDialog.addFriendLayout.setVisibility(View.GONE);
+                        userDialog.getAddFriendLayout().setVisibility(View.GONE);
                         // The buttons are always rebuilt with mode 1 here, not with the stored
                         // mode.
                         userDialog.updateActionButtons(1);

@@ -120,7 +120,7 @@ public final class UserInfoCallback implements UserInfoListener {
                                         // The avatar view switches only for a non-blank image.
                                         // hasMate comes from the couple check above.
                                         if (avatarImage != null && !TextHelper.isBlankText(avatarImage)) {
-                                            dialog.avatarView.onSelectionChanged(
+                                            dialog.getAvatarView().onSelectionChanged(
                                                     avatarImage,
                                                     poInfo.avatarSuitId,
                                                     FantasyCardHelper.resolveCardId(poInfo.fantasyCardId, dialog.rootView),
@@ -149,20 +149,20 @@ public final class UserInfoCallback implements UserInfoListener {
                                         RalroLixUserDialog.setCountWithSuffix(
                                                 dialog,
                                                 gameInfo.playCount,
-                                                dialog.playTimesText,
-                                                dialog.playTimesSuffixText
+                                                dialog.getPlayTimesText(),
+                                                dialog.getPlayTimesSuffixText()
                                         );
                                         // For game type 44, the count of right answers replaces
                                         // the win rate.
                                         if (gameType == 44) {
-                                            dialog.winRateText.setText(String.valueOf(gameInfo.rightCount));
+                                            dialog.getWinRateText().setText(String.valueOf(gameInfo.rightCount));
                                         } else {
                                             // 胜率
                                             Context appContext = AppHelper.getAppContext();
                                             // One decimal in the app locale, for example 52.37
                                             // shows as "52.4". The locale decides the decimal
                                             // separator.
-                                            dialog.winRateText.setText(String.format(AppLangManager.currentLocale, "%.1f", gameInfo.winRatioFloat));
+                                            dialog.getWinRateText().setText(String.format(AppLangManager.currentLocale, "%.1f", gameInfo.winRatioFloat));
                                         }
 
                                         // Wolf types and type 56 show the level under game 7's
@@ -170,27 +170,27 @@ public final class UserInfoCallback implements UserInfoListener {
                                         // game item 1042 with their own color and background.
                                         if (Constants.isWolfType(params.gameType)
                                                 || params.gameType == 56) {
-                                            dialog.gameLevelText.setVisibility(View.VISIBLE);
+                                            dialog.getGameLevelText().setVisibility(View.VISIBLE);
                                             String str = ResUtil.getFormattedString(R.string.wolf_level_desc, gameInfo.level);
-                                            dialog.gameLevelText.setText(
+                                            dialog.getGameLevelText().setText(
                                                     TalteRioUtil.getGameName(7) + str
                                             );
                                         } else if (params.gameType == 53) {
-                                            dialog.gameLevelText.setVisibility(View.VISIBLE);
+                                            dialog.getGameLevelText().setVisibility(View.VISIBLE);
                                             String str = ResUtil.getFormattedString(R.string.wolf_level_desc, gameInfo.level);
-                                            dialog.gameLevelText.setText(TalteRioUtil.getGameName(params.gameType) + str);
+                                            dialog.getGameLevelText().setText(TalteRioUtil.getGameName(params.gameType) + str);
                                         } else if (TalteRioInfo.isMafia(params.gameType)) {
-                                            dialog.gameLevelText.setVisibility(View.VISIBLE);
-                                            dialog.gameLevelText.setTextColor(Color.parseColor("#64699b"));
-                                            dialog.gameLevelText.setBackground(ResUtil.getDrawable(R.drawable.xroom_mafia_level_bg));
+                                            dialog.getGameLevelText().setVisibility(View.VISIBLE);
+                                            dialog.getGameLevelText().setTextColor(Color.parseColor("#64699b"));
+                                            dialog.getGameLevelText().setBackground(ResUtil.getDrawable(R.drawable.xroom_mafia_level_bg));
                                             String str = ResUtil.getFormattedString(R.string.wolf_level_desc, gameInfo.level);
-                                            dialog.gameLevelText.setText(ConfigManager.instance.getGameItemById(
+                                            dialog.getGameLevelText().setText(ConfigManager.instance.getGameItemById(
                                                     1042).getName() + str);
                                         } else {
-                                            dialog.gameLevelText.setVisibility(View.GONE);
+                                            dialog.getGameLevelText().setVisibility(View.GONE);
                                         }
 
-                                        MedalHost.MedalListCallback medalCallback = dialog.medalView;
+                                        MedalHost.MedalListCallback medalCallback = dialog.getMedalView();
                                         // When medalView is absent, medals are skipped.
                                         if (medalCallback != null) {
                                             medalCallback.onLoaded(poInfo.wearMedals);
@@ -200,8 +200,8 @@ public final class UserInfoCallback implements UserInfoListener {
                                         RalroLixUserDialog.setCountWithSuffix(
                                                 dialog,
                                                 singScore,
-                                                dialog.jalmeVikValueText,
-                                                dialog.jalmeVikValueSuffixText
+                                                dialog.getJalmeVikValueText(),
+                                                dialog.getJalmeVikValueSuffixText()
                                         );
                                     }
                                 }

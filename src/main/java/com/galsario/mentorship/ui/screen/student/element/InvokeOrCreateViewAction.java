@@ -26,7 +26,7 @@ public final class InvokeOrCreateViewAction implements Function0 {
         // the result.
         switch (this.kind) {
             case 0:
-                int uid = ((UserInfo) this.context).uid;
+                int uid = ((UserInfo) this.context).getUid();
                 ((ItemListener) this.owner).onItemClick(uid);
                 return Unit.INSTANCE;
             default:
@@ -34,7 +34,7 @@ public final class InvokeOrCreateViewAction implements Function0 {
                 Context outerContext = (Context) this.context;
                 // StyledDialog is an inner class, so it is bound to this ViewDialog and takes its
                 // style. The key listener is attached before returning.
-                ViewDialog.StyledDialog styledDialog = dialog.new StyledDialog(outerContext, dialog.style);
+                ViewDialog.StyledDialog styledDialog = dialog.new StyledDialog(outerContext, dialog.getStyle());
                 styledDialog.setOnKeyListener(new DialogKeyListener(styledDialog, dialog));
                 return styledDialog;
         }

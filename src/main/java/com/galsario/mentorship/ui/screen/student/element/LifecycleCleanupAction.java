@@ -34,7 +34,7 @@ public final class LifecycleCleanupAction implements Function0<Unit> {
                 // lose it. A null model or user skips the delete.
                 if (studentTabScreenModel != null) {
                     UserInfo userInfo = (UserInfo) mutableState.getValue();
-                    Integer valueOf = userInfo != null ? Integer.valueOf(userInfo.uid) : null;
+                    Integer valueOf = userInfo != null ? Integer.valueOf(userInfo.getUid()) : null;
                     if (valueOf != null) {
                         studentTabScreenModel.launch(new com.galsario.mentorship.ui.screen.student.DelRelationCoroutine(studentTabScreenModel, valueOf, null));
                     }
@@ -49,7 +49,7 @@ public final class LifecycleCleanupAction implements Function0<Unit> {
                 bingoVoiceImpl.logBingo("onDestroy");
                 ((LantaRenPlugin) this.state).removeRoomInfoCallback((RoomInfoCallback) this.extra);
                 bingoVoiceImpl.logBingo("releaseBingo");
-                BingoControl bingoUi = bingoVoiceImpl.bingoUi;
+                BingoControl bingoUi = bingoVoiceImpl.getBingoUi();
                 // bingoUi may be null. Hide is then skipped, but the logs and the callback call
                 // above still happen.
                 if (bingoUi != null) {

@@ -30,7 +30,7 @@ public final class SubmitTextAction implements Function0<Unit> {
         if (studentTabScreenModel != null) {
             MentorConfigInfo config = (MentorConfigInfo) studentTabScreenModel.configRepository.configStore.state.getValue();
             if (config != null) {
-                String storeUrl = config.storeUrl;
+                String storeUrl = config.getStoreUrl();
                 if (storeUrl != null) {
                     text = storeUrl;
                 }

@@ -23,7 +23,7 @@ public final class IndexSelectAction implements Function0<Unit> {
     public final Unit invoke() {
         // uid is read when the action runs, so the value at that moment is passed, not the one at
         // construction.
-        int uid = selectionState.uid;
+        int uid = selectionState.getUid();
         selectionHandler.selectItem(uid);
         return Unit.INSTANCE;
     }

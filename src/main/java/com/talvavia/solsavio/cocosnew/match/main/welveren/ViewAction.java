@@ -40,7 +40,7 @@ public final class ViewAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 WelveRenAr285View view = (WelveRenAr285View) this.target;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(view.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPkDetailTask(view, (GameTierInfo) this.arg, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(view.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPkDetailTask(view, (GameTierInfo) this.arg, null));
                 return Unit.INSTANCE;
             }
             default: {

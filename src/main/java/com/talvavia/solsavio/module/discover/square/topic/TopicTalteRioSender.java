@@ -52,7 +52,7 @@ public final class TopicTalteRioSender implements ResultCallback, ChatCallback {
     public void onStatusChanged(int i) {
         TalteRioActivity talteRioActivity = (TalteRioActivity) this.host;
         TalteRioPresenter talteRioPresenter = talteRioActivity.presenter;
-        int i2 = talteRioActivity.roomId;
+        int i2 = talteRioActivity.getRoomId();
         talteRioPresenter.getClass();
         // The user is kicked from the room id held by the host activity.
         TalteRioPresenter.kickRoom(i2, i);

@@ -19,6 +19,6 @@ public final class WeddingViewResultConsumer implements Consumer {
         WeddingTheme the = ((WeddingTheme) t);
         // Stores the theme in the view's strategy field; the unchecked cast throws on any
         // non-theme value.
-        view.strategy = the;
+        view.setStrategy(the);
     }
 }

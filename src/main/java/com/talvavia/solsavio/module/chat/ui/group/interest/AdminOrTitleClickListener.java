@@ -41,7 +41,7 @@ public final class AdminOrTitleClickListener implements View.OnClickListener {
                 TitleViewHolder viewHolder2 = (TitleViewHolder) holder;
                 // The wear button is disabled before the request is sent, so more taps while it is
                 // in flight do not send it again.
-                viewHolder2.wearButton.setEnabled(false);
+                viewHolder2.getWearButton().setEnabled(false);
                 UserTitle userTitle = (UserTitle) data;
                 int titleId = userTitle.getTitleId();
                 WearTitleCallback callback = new WearTitleCallback(userTitle, viewHolder2, viewHolder2.itemView);

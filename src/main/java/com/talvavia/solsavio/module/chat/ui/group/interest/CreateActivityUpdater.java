@@ -23,7 +23,7 @@ public final class CreateActivityUpdater implements Function2<Integer, Integer, 
         final int intValue = n;
         final int intValue2 = n2;
         KeyboardUtils.hideSoftInputFromFocus(activity);
-        activity.categoryId = intValue;
+        activity.setCategoryId(intValue);
         activity.statusFlag = intValue2;
         // Runs last, so the submit state is computed from both newly stored values.
         activity.refreshSubmitState();

@@ -33,7 +33,7 @@ public final class DualTargetInvoker implements Function2<Integer, Object, Objec
                 int secondValue = (Integer) value;
                 InterestGroupCreateActivity activity = (InterestGroupCreateActivity) target;
                 KeyboardUtils.hideSoftInputFromFocus(activity);
-                activity.categoryId = intValue;
+                activity.setCategoryId(intValue);
                 activity.statusFlag = secondValue;
                 activity.refreshSubmitState();
                 return Unit.INSTANCE;

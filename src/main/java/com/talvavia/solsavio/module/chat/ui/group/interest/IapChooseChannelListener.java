@@ -24,8 +24,8 @@ public final class IapChooseChannelListener implements OnRefreshListener, Indexe
         IapChooseChannelView view = (IapChooseChannelView) target;
         // The old selection is cleared before the new one is set. The full range is redrawn, so
         // the previously selected item updates too.
-        view.channelAdapter.clearSelection();
-        ChannelAdapter adapter = view.channelAdapter;
+        view.getChannelAdapter().clearSelection();
+        ChannelAdapter adapter = view.getChannelAdapter();
         adapter.select(channelType);
         adapter.notifyItemRangeChanged(0, adapter.items.size());
     }

@@ -30,8 +30,8 @@ public final class DiscoverTabCallback implements TabListener, ResultListener {
     // Tab 0 refreshes only when the title shows the refresh head. Scroll position and paging are
     // reset before the refresh, so the reload starts from the top.
     if (position == 0) {
-      if (view.tabTitleView.getHasRefreshHead()) {
-        CircleView activity = view.friendCircleView.content;
+      if (view.getTabTitleView().getHasRefreshHead()) {
+        CircleView activity = view.getFriendCircleView().content;
         if (activity != null) {
 
           try {
@@ -47,7 +47,7 @@ public final class DiscoverTabCallback implements TabListener, ResultListener {
       }
     } else if (position == 1) {
       // Tab 1 refreshes whenever its content exists, resetting to page 0 before reload.
-      SquareDiscoversView contentView = view.squareView.content;
+      SquareDiscoversView contentView = view.getSquareView().content;
       if (contentView != null) {
         contentView.discoverList.scrollToPosition(0);
         contentView.refreshing = false;

@@ -23,7 +23,7 @@ public final class RankLabelClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         DelegatingCallback delegatingCallback = this.listener;
         if (delegatingCallback != null) {
-            delegatingCallback.onItemClick(this.position, this.item);
+            delegatingCallback.onResult(this.position, this.item);
         }
     }
 }

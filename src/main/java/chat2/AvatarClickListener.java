@@ -26,12 +26,12 @@ public final class AvatarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 从消息漫游界面进入的不能点击头像
-        Context from = ContextUtil.findActivity(holder.headImage.getContext());
+        Context from = ContextUtil.findActivity(holder.getHeadImage().getContext());
         if (from instanceof MsgRoamingSyncActivity) {
             return;
         }
 
-        Context context2 = holder.headImage.getContext();
+        Context context2 = holder.getHeadImage().getContext();
         Intent intent = JumpUtil.buildUserInfoDetailIntent(context2, "\u5355\u804a", user.getUid(), source, "\u5934\u50cf");
         context2.startActivity(intent);
     }

@@ -35,7 +35,7 @@ public final class ChatClickListener implements View.OnClickListener {
         ReportSourceStore.updateSourceByUid(userId, "\u79c1\u804a");
         // The intent is then built and started from the avatar view's context, not the clicked
         // view's.
-        Context context2 = holder.headImage.getContext();
+        Context context2 = holder.getHeadImage().getContext();
         Intent intent = JumpUtil.buildUserInfoDetailIntent(context2, "\u5355\u804a", userId, source, "\u5934\u50cf");
         context2.startActivity(intent);
     }

@@ -18,7 +18,7 @@ import org.json.JSONObject
 class GroupActionCallback private constructor(
     private val kind: Int,
     private val target: Any,
-    private val host: Any?
+    val host: Any?
 ) : ResponseCallback {
 
     /**

@@ -35,7 +35,7 @@ public final class ListChangeObserver implements Observer {
             Object value = result.getValue();
             List users = value instanceof Result.Failure ? new ArrayList<>() : (List) value;
 
-            presenter.allFriends = users;
+            presenter.setAllFriends(users);
             presenter.filterFriends();
         }
     }

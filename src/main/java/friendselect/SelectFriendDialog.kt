@@ -42,7 +42,7 @@ class SelectFriendDialog : BaseDialog() {
      * Always holds the full loaded list, so every filter pass starts from all friends, not from
      * the previous result.
      */
-    private var allFriends: List<FriendInfo> = emptyList()
+    var allFriends: List<FriendInfo> = emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.select_friend_dialog, container, false)

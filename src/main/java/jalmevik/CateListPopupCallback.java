@@ -21,7 +21,7 @@ public final class CateListPopupCallback implements MusicCateCache.CateListCallb
     public final void onLoaded(MusicCateListInfo result) {
         // Uses the game view's context. The rule text comes from the loaded list under the
         // localized game-rule title.
-        WebDialogHelper.showWebDialog(presenter.gameView.getContext(),
+        WebDialogHelper.showWebDialog(presenter.getGameView().getContext(),
                 ResUtil.getString2(R.string.common_game_rule), result.getRule());
     }
 

@@ -34,8 +34,8 @@ public final class GameTitleCallback implements Callback {
     public final void onFailed(int errcode, String errmsg) {
         // Index and progress are reset to -1 along with hiding the bar. namingTotal is cast to
         // int.
-        gameView.namingProcessView.setVisibility(View.GONE);
-        gameView.namingProcessView.setProgressIndex(-1);
-        gameView.namingProcessView.updateProgress(-1, (int) gameView.namingTotal, false);
+        gameView.getNamingProcessView().setVisibility(View.GONE);
+        gameView.getNamingProcessView().setProgressIndex(-1);
+        gameView.getNamingProcessView().updateProgress(-1, (int) gameView.getNamingTotal(), false);
     }
 }

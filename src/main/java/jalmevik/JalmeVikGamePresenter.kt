@@ -71,7 +71,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Drives one music hum room. It applies game pushes, switches voice channel and mic state by game
  * status, records the player's own singing and uploads it when the turn ends.
  */
-class JalmeVikGamePresenter(private val gameView: JalmeVikGameView) : GameRoomContext(), SceneToggleListener {
+class JalmeVikGamePresenter(val gameView: JalmeVikGameView) : GameRoomContext(), SceneToggleListener {
     var gameInfo: JalmeVikGameInfo? = null
         private set
     var channels = 0

@@ -21,13 +21,13 @@ public final class ScaleTouchListener implements View.OnTouchListener {
         // 0 is ACTION_DOWN, which dims and shrinks the icon. 1 (ACTION_UP) and 3 (ACTION_CANCEL)
         // restore it.
         if (event.getAction() == 0) {
-            gameView.giftIcon1.setAlpha(0.8f);
-            gameView.giftIcon1.setScaleX(0.95f);
-            gameView.giftIcon1.setScaleY(0.95f);
+            gameView.getGiftIcon1().setAlpha(0.8f);
+            gameView.getGiftIcon1().setScaleX(0.95f);
+            gameView.getGiftIcon1().setScaleY(0.95f);
         } else if (event.getAction() == 1 || event.getAction() == 3) {
-            gameView.giftIcon1.setAlpha(1.0f);
-            gameView.giftIcon1.setScaleX(1.0f);
-            gameView.giftIcon1.setScaleY(1.0f);
+            gameView.getGiftIcon1().setAlpha(1.0f);
+            gameView.getGiftIcon1().setScaleX(1.0f);
+            gameView.getGiftIcon1().setScaleY(1.0f);
         }
         // Returns false so the view's click handling still receives the event.
         return false;

@@ -21,13 +21,13 @@ public final class SecondaryScaleTouchListener implements View.OnTouchListener {
         // 0 is ACTION_DOWN, which dims and shrinks giftIcon2. 1 (ACTION_UP) and 3 (ACTION_CANCEL)
         // restore it.
         if (event.getAction() == 0) {
-            gameView.giftIcon2.setAlpha(0.8f);
-            gameView.giftIcon2.setScaleX(0.95f);
-            gameView.giftIcon2.setScaleY(0.95f);
+            gameView.getGiftIcon2().setAlpha(0.8f);
+            gameView.getGiftIcon2().setScaleX(0.95f);
+            gameView.getGiftIcon2().setScaleY(0.95f);
         } else if (event.getAction() == 1 || event.getAction() == 3) {
-            gameView.giftIcon2.setAlpha(1.0f);
-            gameView.giftIcon2.setScaleX(1.0f);
-            gameView.giftIcon2.setScaleY(1.0f);
+            gameView.getGiftIcon2().setAlpha(1.0f);
+            gameView.getGiftIcon2().setScaleX(1.0f);
+            gameView.getGiftIcon2().setScaleY(1.0f);
         }
         // Returns false so the view's click handling still receives the event.
         return false;

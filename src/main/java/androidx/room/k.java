@@ -87,7 +87,7 @@ public final class k implements Runnable {
                 if (stopEditView != null) {
                     stopEditView.showSoftInput();
                 }
-                ViewExtKt.hideIfGone(stopInputView.tipsLayout);
+                ViewExtKt.hideIfGone(stopInputView.getTipsLayout());
                 return;
         }
     }

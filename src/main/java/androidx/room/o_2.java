@@ -65,7 +65,7 @@ public final class o_2 implements Runnable {
                 ((SendActivity) this.obj).scrollView.fullScroll(33);
                 return;
             case 6:
-                ((DiscoverCommentView) this.obj).lightIv.animate().alpha(0.0f).setDuration(200L);
+                ((DiscoverCommentView) this.obj).getLightIv().animate().alpha(0.0f).setDuration(200L);
                 return;
             case 7:
                 Function0<Unit> function0 = ((GlideSvgaListenerImageView) this.obj).getEndListener();

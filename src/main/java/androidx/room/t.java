@@ -65,7 +65,7 @@ public final class t implements Runnable {
                 PmImpl pmImpl = (PmImpl) this.obj;
                 // A failure is delivered only while a URL is set and the soft-referenced callback
                 // has not been cleared. It carries code -1 and the pay_canceled text.
-                if (!TextUtils.isEmpty(pmImpl.currentBravaLiaUrl)) {
+                if (!TextUtils.isEmpty(pmImpl.getCurrentBravaLiaUrl())) {
                     SoftReference<Callback<PaymentChannel.PayResult>> callbackRef = pmImpl.callbackRef;
                     if (callbackRef != null) {
                         Callback<PaymentChannel.PayResult> callback = callbackRef.get();
@@ -82,8 +82,8 @@ public final class t implements Runnable {
             case 4: {
                 GiftComboController giftComboController = (GiftComboController) this.obj;
                 // The queue position goes to -1 before the click view is set to GONE (8).
-                giftComboController.queue.index = -1;
-                giftComboController.clickView.setVisibility(8);
+                giftComboController.getQueue().index = -1;
+                giftComboController.getClickView().setVisibility(8);
                 return;
             }
             case 5:
@@ -116,7 +116,7 @@ public final class t implements Runnable {
                 CocosRoomSendView cocosRoomSendView = (CocosRoomSendView) this.obj;
                 // The view is hidden only when the panel is closed, the soft input is not showing
                 // and the view is not already GONE.
-                if (!cocosRoomSendView.panelOpen && cocosRoomSendView.getVisibility() != 8 && !cocosRoomSendView.softInputShowing) {
+                if (!cocosRoomSendView.getPanelOpen() && cocosRoomSendView.getVisibility() != 8 && !cocosRoomSendView.getSoftInputShowing()) {
                     Logger2.debug("CocosRoomSendView", "onHideAll()");
                     cocosRoomSendView.setVisibility(8);
                     EventBus.getDefault().post(new RocketStatusHandler(0));

@@ -93,7 +93,7 @@ public final class TaskRunnable implements Runnable {
                 // score widths. For example, a 400px row at density 2 (220px), with an 80px avatar
                 // and a 60px score, leaves 40px. Widths read 0 until layout has run.
                 int available = holder.getView().getWidth() - ScreenUtils.dpToPx(110.0F)
-                        - ((View) holder.avatarView.getValue()).getWidth()
+                        - ((View) holder.getAvatarView()).getWidth()
                         - ((TextView) holder.scoreText.getValue()).getWidth();
                 Lazy nameLazy = holder.nameText;
                 TextView nameView = (TextView) nameLazy.getValue();

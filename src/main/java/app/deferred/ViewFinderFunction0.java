@@ -81,7 +81,7 @@ public final class ViewFinderFunction0 implements Function0 {
                 return new BingoPropBallWidget(propBallGroup, controller);
             case 3:
                 // Reads the mark state at call time, not a value captured earlier.
-                return (MarkState) ((MarkPropItem) obj).markItem.markState.current();
+                return (MarkState) ((MarkPropItem) obj).getMarkItem().markState.current();
             case 4:
                 // Plain lookups return null when the id is absent, and the cast of null succeeds.
                 return (TextView) ((GroupInfoDetailActivity) obj).findViewById(R.id.group_info_category_name);

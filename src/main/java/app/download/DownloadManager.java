@@ -64,10 +64,10 @@ public final class DownloadManager {
     public final void submitTask(DownloadTask task) {
         try {
             if (executor != null) {
-                this.tasks.put(task.url, executor.submit(task));
+                this.tasks.put(task.getUrl(), executor.submit(task));
             }
         } catch (Exception e) {
-            task.listener.onFinish(false, task.resEntity, task.path, task.url, ErrorReporter.formatError("downloadTask error! e=", e));
+            task.getListener().onFinish(false, task.resEntity, task.getPath(), task.getUrl(), ErrorReporter.formatError("downloadTask error! e=", e));
         }
     }
 

@@ -11,10 +11,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 class DownloadTask(
-    private val url: String,
-    private val path: String,
+    val url: String,
+    val path: String,
     private val resDownloadEntity: DownloadEntity,
-    private val listener: DownloadCallback?,
+    val listener: DownloadCallback?,
 ) :
     Runnable {
 

@@ -19,7 +19,7 @@ public final class InviteClickListener implements View.OnClickListener {
         // not at construction.
         if (gameCallback != null) {
             JalmeVikGameView jalmeVikGameView = gameCallback.gameView;
-            DialogHelper.joinTalteRio(jalmeVikGameView.getPresenter().roomInfo.getRid(), jalmeVikGameView.context);
+            DialogHelper.joinTalteRio(jalmeVikGameView.getPresenter().roomInfo.getRid(), jalmeVikGameView.getContext());
         }
     }
 

@@ -20,7 +20,7 @@ public final class ReplaceSongLibClickListener implements View.OnClickListener {
         if (gameCallback != null) {
             JalmeVikGameView jalmeVikGameView = gameCallback.gameView;
             int roomId = jalmeVikGameView.getPresenter().roomInfo.getRid();
-            Context context = jalmeVikGameView.context;
+            Context context = jalmeVikGameView.getContext();
             Intent intent = new Intent(context, JalmeVikReplaceSongLibActivity.class);
             // The room id is stored as an int extra under "room_id", so the activity must read it
             // as an int.

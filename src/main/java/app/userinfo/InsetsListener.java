@@ -21,7 +21,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     @Override
     public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat insetsCompat) {
         // Insets pass through unchanged unless the edit box is focused.
-        if (!view.editFocused) {
+        if (!view.getEditFocused()) {
             return insetsCompat;
         }
         // The combined mask takes the largest bottom among keyboard, system bars and cutout, so

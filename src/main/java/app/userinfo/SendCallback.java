@@ -33,11 +33,11 @@ public final class SendCallback implements UploadCallback {
             ValbeVoSendView sendView = gameView.sendView;
             // The focus flag is cleared before the keyboard is hidden, so InsetsListener stops
             // resizing the cover while the IME closes.
-            sendView.editFocused = false;
+            sendView.setEditFocused(false);
             KeyboardUtils.hideSoftInput(sendView.getContext(), sendView.getWindowToken());
             sendView.inputLay.setVisibility(View.GONE);
             sendView.inputShowing = false;
-            sendView.maskView.setVisibility(View.INVISIBLE);
+            sendView.getMaskView().setVisibility(View.INVISIBLE);
         }
     }
 

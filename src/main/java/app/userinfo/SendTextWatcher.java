@@ -19,13 +19,13 @@ public final class SendTextWatcher extends TextWatcherAdapter {
         ValbeVoSendView view = this.view;
         // The send label is half-transparent white (alpha 0x80 of 0xFF) while the box is empty,
         // and opaque white once it has text.
-        view.sendButton.setTextColor(text.length() == 0 ? 0x80FFFFFF
+        view.getSendButton().setTextColor(text.length() == 0 ? 0x80FFFFFF
                 : Color.WHITE);
         // The hint is hidden while there is text and restored when the box is cleared.
         if (!TextUtils.isEmpty(text)) {
-            view.editText.setHint("");
+            view.getEditText().setHint("");
         } else {
-            view.editText.setHint(view.hint);
+            view.getEditText().setHint(view.hint);
         }
     }
 }

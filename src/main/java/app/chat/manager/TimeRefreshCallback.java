@@ -37,9 +37,9 @@ public final class TimeRefreshCallback implements SingleCallback {
 
         if (message != null) {
             long msgTime = message.getTime();
-            ((LinearLayout) model.unreadTipLayout.getValue()).post(new ScrollToTimeTask(model, listPosition, msgTime));
+            ((LinearLayout) model.getUnreadTipLayout()).post(new ScrollToTimeTask(model, listPosition, msgTime));
         } else {
-            ((LinearLayout) model.unreadTipLayout.getValue()).post(new ScrollToTimeTask(model, listPosition, fallbackTime));
+            ((LinearLayout) model.getUnreadTipLayout()).post(new ScrollToTimeTask(model, listPosition, fallbackTime));
         }
     }
 }

@@ -30,7 +30,7 @@ public final class DiscoverPostAddCallback implements AddFriendListener {
     public final void onSuccess(String str) {
         DiscoverPostInfoView discoverPostInfoView = postInfoView;
         // The button is hidden only on success, so a failed request can be tried again.
-        discoverPostInfoView.addFriendView.setVisibility(View.GONE);
+        discoverPostInfoView.getAddFriendView().setVisibility(View.GONE);
         discoverPostInfoView.getContext();
         Handler handler = DialogHelper.mainHandler;
         ToastUtil.showRes(R.string.common_add_successful, 0);

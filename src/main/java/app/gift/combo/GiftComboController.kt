@@ -13,12 +13,12 @@ import com.talvavia.solsavio.module.gift.GiftComboButton
 
 class GiftComboController(
     override val context: Context,
-    private val clickView: GiftComboButton,
+    val clickView: GiftComboButton,
     override val topView: GiftBannerView,
     override val bottomView: GiftBannerView
 ) : GiftBannerHost, ComboInfoCallback {
 
-    private val queue = ComboQueueManager(this)
+    val queue = ComboQueueManager(this)
     private val handler = Handler(Looper.getMainLooper())
 
     var sendState: Int = 0

@@ -38,7 +38,7 @@ public final class GroupNameSaveClickListener implements View.OnClickListener {
         }
 
         GroupActionCallback presenter = activity.presenter;
-        GroupInfo data = (GroupInfo) presenter.host;
+        GroupInfo data = (GroupInfo) presenter.getHost();
         // The GroupInfo held by the presenter takes the new name before the request is sent,
         // whatever the reply turns out to be.
         data.name = name;

@@ -74,7 +74,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
             // list returned by seatsLiveData.
             for (int i = seats.size() - 1; i >= 0; --i) {
                LiveUser user = (LiveUser)seats.get(i);
-               JalmeVikGamer gamer = gameInfo.getGamer(user.uid);
+               JalmeVikGamer gamer = gameInfo.getGamer(user.getUid());
                if (gamer != null && gamer.isForceQuit()) {
                   seats.remove(user);
                }

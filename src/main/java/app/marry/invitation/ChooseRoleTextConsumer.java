@@ -29,8 +29,8 @@ public final class ChooseRoleTextConsumer implements Consumer
         // is changed.
         WeddingTheme            t   = (WeddingTheme) theme;
         ChooseWeddingRoleDialog the = this.dialog;
-        the.titleTv.setText(this.context.getString(t.getChooseRoleDialogTitle()));
-        the.groomTv.setText(this.context.getString(t.getChooseRoleGroomLabel()));
-        the.brideTv.setText(this.context.getString(t.getChooseRoleBrideLabel()));
+        the.getTitleTv().setText(this.context.getString(t.getChooseRoleDialogTitle()));
+        the.getGroomTv().setText(this.context.getString(t.getChooseRoleGroomLabel()));
+        the.getBrideTv().setText(this.context.getString(t.getChooseRoleBrideLabel()));
     }
 }

@@ -76,7 +76,7 @@ public final class LazyViewGetter implements Function0 {
             }
             case 4: {
                 // Returns the state currently held, not a copy fixed when this getter was made.
-                return (MarkPropState) ((MarkPropItem) this.owner).markItem.stateHolder.get();
+                return (MarkPropState) ((MarkPropItem) this.owner).getMarkItem().stateHolder.get();
             }
             case 5: {
                 final GroupInfoDetailActivity activity = (GroupInfoDetailActivity) this.owner;

@@ -88,7 +88,7 @@ public final class ViewLookupFunction implements Function0 {
             // Detaches the buy-state observer from the dialog's view model.
             default:
                 OpenVipDialog openVipDialog = (OpenVipDialog) obj;
-                openVipDialog.getViewModel().buyStateLiveData.removeObserver(openVipDialog.buyStateObserver);
+                openVipDialog.getViewModel().buyStateLiveData.removeObserver(openVipDialog.getBuyStateObserver());
                 return null;
         }
     }

@@ -38,7 +38,7 @@ class HWUIButton
   private var useCustomRipple = false
   private var rippleShape = ""
   private var hasIv = false
-  private val textView: WPUIText
+  val textView: WPUIText
 
   companion object {
     const val NONE = 0x00

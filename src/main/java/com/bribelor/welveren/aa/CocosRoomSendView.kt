@@ -45,11 +45,11 @@ class CocosRoomSendView : KeyboardListenerView {
     private lateinit var teamMsgText: TextView
     private lateinit var allMsgText: TextView
     private var textLimitWatcher: LengthLimitTextWatcher? = null
-    private var panelOpen: Boolean = false
+    var panelOpen: Boolean = false
     var sourceType: Int = DEFAULT_SOURCE_TYPE
     var activityHost: ActionAdapter? = null
     private val context: Context
-    private var softInputShowing = false
+    var softInputShowing = false
 
     override fun onKeyBoardHeightChanged(height: Int) {
         keyBoardHeight = height

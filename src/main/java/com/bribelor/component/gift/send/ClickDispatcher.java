@@ -69,7 +69,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 popup.dismiss();
                 JalmeVikGamePresenter presenter = (JalmeVikGamePresenter) this.extra;
 
-                TalteRioLauncher.enterRoom(presenter.gameView.getContext(), presenter.getRoomInfo().getRid(), false);
+                TalteRioLauncher.enterRoom(presenter.getGameView().getContext(), presenter.getRoomInfo().getRid(), false);
 
 
                 break;

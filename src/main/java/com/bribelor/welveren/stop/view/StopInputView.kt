@@ -30,7 +30,7 @@ public class StopInputView : KeyboardListenerCView {
     val editText: StopEditView?
     private val sendButton: TextView
     private val aiHintDialog: StopAiHintDialogView
-    private val tipsLayout: View
+    val tipsLayout: View
     private val maskView: MaskView
     private val editLayout: View
     private var keyboardHeight2: Int = 0

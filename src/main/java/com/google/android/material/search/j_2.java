@@ -76,7 +76,7 @@ public final class j_2 implements View.OnClickListener {
                 }
                 return;
             case 3:
-                DiscoverEventSubscriber busSubscriber = ((TalvodexHomeDiscoverView) this.b).busSubscriber;
+                DiscoverEventSubscriber busSubscriber = ((TalvodexHomeDiscoverView) this.b).getBusSubscriber();
                 busSubscriber.discoverView.getContext();
                 MultiSelectSendActivity.startSend(busSubscriber.discoverView.getContext(), null, 0, true, null, "");
                 // After opening the send screen, reports the click and stops tracking two sources.

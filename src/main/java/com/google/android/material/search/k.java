@@ -28,7 +28,7 @@ public final class k implements TextWatcher {
                 EditInvitationWordDialog editInvitationWordDialog = (EditInvitationWordDialog) this.b;
                 // A null editable counts as 0. For example, 12 characters with maxLength 50 shows
                 // "12/50", and the button is enabled only from one character up.
-                editInvitationWordDialog.inputCountTv.setText(new StringBuilder().append(editable != null ? editable.length() : 0).append('/').append(editInvitationWordDialog.maxLength).toString());
+                editInvitationWordDialog.getInputCountTv().setText(new StringBuilder().append(editable != null ? editable.length() : 0).append('/').append(editInvitationWordDialog.getMaxLength()).toString());
                 editInvitationWordDialog.setButtonEnable((editable != null ? editable.length() : 0) > 0);
                 return;
         }

@@ -84,7 +84,7 @@ public final class MedalWearClickListener implements View.OnClickListener {
             case 6:
                 GroupNoteDialog groupNoteDialog = (GroupNoteDialog) this.target;
                 // A null backCall makes the click a no-op.
-                Function0<Unit> function0 = groupNoteDialog.backCall;
+                Function0<Unit> function0 = groupNoteDialog.getBackCall();
                 if (function0 != null) {
                     function0.invoke();
                     break;

@@ -99,7 +99,7 @@ public final class WelvoMexClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                String url = ((MsgReceiveGamePropSendModel) extra).jumpUrl;
+                String url = ((MsgReceiveGamePropSendModel) extra).getJumpUrl();
                 JumpCommon.jump((Context) target, url, "链接");
                 return;
         }

@@ -64,7 +64,7 @@ public class GiftComboView extends ConstraintLayout {
         GiftComboController presenter = this.presenter;
         if (presenter.targetUid != uid) {
             presenter.targetUid = uid;
-            presenter.clickView.setVisibility(View.GONE);
+            presenter.getClickView().setVisibility(View.GONE);
             GiftBannerView firstBanner = presenter.firstBanner;
             firstBanner.clearAnimation();
             firstBanner.firstGetImage.setVisibility(View.GONE);

@@ -107,10 +107,10 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     private val noticeIv: ImageView
     @get:JvmName("currentPresenter")
     val presenter: JalmeVikGamePresenter
-    private val dialogHelper: DbReadCallback = DbReadCallback()
-    private val giftIcon1: ImageView
-    private val giftIcon2: ImageView
-    private val namingProcessView: JalmeVikNamingProcessView
+    val dialogHelper: DbReadCallback = DbReadCallback()
+    val giftIcon1: ImageView
+    val giftIcon2: ImageView
+    val namingProcessView: JalmeVikNamingProcessView
     private val namingSuccessLayout: ConstraintLayout
     private val namingSuccessHeadView: DecorHeadImgView
     private val namingSuccessSongView: TextView
@@ -118,7 +118,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
      * The total starts one above the configured base, so a base of 99 gives 100 and a score must
      * pass the base to fill the bar. resetNaming restores this same starting value.
      */
-    private var namingTotal: Long = (ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.titleMusicMinSingScore + 1).toLong()
+    var namingTotal: Long = (ConfigManager.INSTANCE.getConstConfig().talentJalmeVik.titleMusicMinSingScore + 1).toLong()
 
     var unityPlayer: UnityAvatarPlayer? = null
     @get:JvmName("currentCallback")

@@ -64,7 +64,7 @@ class TalvodexHomeDiscoverView(mContext: Context) : LifeCycleView(mContext, null
 
     private val viewPager : ScrollViewPager
 
-    private val busSubscriber : DiscoverEventSubscriber
+    val busSubscriber : DiscoverEventSubscriber
 
     var firstLoad : Boolean = true
 

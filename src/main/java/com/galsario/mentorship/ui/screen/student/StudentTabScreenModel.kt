@@ -36,7 +36,7 @@ class StudentTabScreenModel(
     internal val editDeclarationUseCase: GetMentorshipSummaryUseCase,
     internal val applyMentorshipUseCase: GetStudentDetailUseCase,
     internal val deleteRelationUseCase: GetTeacherProfileUseCase,
-    private val configRepository: MentorConfigRepository,
+    val configRepository: MentorConfigRepository,
     repo: EventFlowHolder,
 ) : ViewModel() {
     private val tag = "StudentTab"

@@ -77,7 +77,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                ComboQueueManager comboQueueManager = ((GiftComboController) obj).queue;
+                ComboQueueManager comboQueueManager = ((GiftComboController) obj).getQueue();
                 VibrateHelper vibrateHelper = comboQueueManager.activityHelper;
                 if (vibrateHelper != null) {
                     vibrateHelper.vibrate();
@@ -142,7 +142,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 AppointTimeActivity appointTimeActivity = (AppointTimeActivity) obj;
                 // A start time of zero or less means none was picked, so only the tip is shown and
                 // no user request is made.
-                if (appointTimeActivity.startTimeInSec <= 0L) {
+                if (appointTimeActivity.getStartTimeInSec() <= 0L) {
                     ToastUtil.showRes(R.string.activity_send_select_time_tip, 0);
                     return;
                 }

@@ -593,7 +593,7 @@ public class TokenDetailActivity extends BaseActivity {
                 HWUIButton button = this.dressButton;
                 button.bgView.setBackgroundResource(R.drawable.token_dress_forbid_stroke_btn_bg);
                 int color = button.getResources().getColor(R.color.token_dress_forbid_color);
-                WPUIText textView = button.textView;
+                WPUIText textView = button.getTextView();
                 textView.setTextColor(color);
                 textView.setTextSize(1, 16);
                 this.operateType = 0;

@@ -48,13 +48,13 @@ class DiscoverCommentView(context: Context) : FrameLayout(context), CommentActio
     private val likeNumTv: TextView
     private val likeIv: DiscoverConfigImageView
     private val dividerView: View
-    private val lightIv: ImageView
+    val lightIv: ImageView
     private val photoIv: CustomCircleImageView
     private val translateView: TranslateView
     val likeHelper: CommentLikePresenter
     @set:JvmName("setListenerValue")
     var listener: CommentListener? = null
-    private var source: String? = ""
+    @JvmField var source: String? = ""
 
     init {
         val imageSize: ImageSize = ImageSize()

@@ -56,7 +56,7 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
     private val headImg: DecorHeadImgView
     private val nameTv: NameTextView
     private val tagView: View
-    private val addFriendView: View
+    val addFriendView: View
     private val contentTv: TextView
     private val imgViews: ItemImgViews
     private val singleImg: CircleImageView

@@ -47,7 +47,7 @@ open class DiscoverSecondCommentView : FrameLayout, CommentActionListener {
     @set:JvmName("setListenerValue")
     var listener: DiscoverCommentView.CommentListener? = null
     private var discoverId: Long = 0
-    private var source: String? = ""
+    @JvmField var source: String? = ""
     private val headIv: ImageView
     private val nameTv: TextView
     private val timeTv: TextView

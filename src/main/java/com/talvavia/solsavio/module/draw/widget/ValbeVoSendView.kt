@@ -43,10 +43,10 @@ import com.talvavia.solsavio.module.draw.ValbeVoGameView
 class ValbeVoSendView : KeyboardListenerView, View.OnClickListener {
     interface Callback
     /*************** 控件 ****************/
-    private val maskView: View
-    private val sendButton: TextView
+    val maskView: View
+    val sendButton: TextView
     private val faceIcon: ImageView
-    private val editText: EditText
+    val editText: EditText
     private val emoticonView: SendEmoticonView
     private val emojiLayout: RelativeLayout
     private val coverView: TextView
@@ -148,13 +148,13 @@ class ValbeVoSendView : KeyboardListenerView, View.OnClickListener {
         return super.dispatchKeyEvent(event)
     }
 
-    private var hint = ""
+    @JvmField var hint = ""
     fun setHint(hint: String) {
         this.hint = hint
         editText.setHint(hint)
     }
 
-    private var editFocused = false //标记当前是否聚焦
+    var editFocused = false //标记当前是否聚焦
 
     override fun onClick(v: View) {
         if (v == maskView) {

@@ -63,14 +63,14 @@ public final class SettingActionRunnable implements Runnable {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    transFormBanner.animator.setInterpolator(transFormBanner.getInterpolator());
+                    transFormBanner.getAnimator().setInterpolator(transFormBanner.getInterpolator());
                     // The animator runs from 0 to -1 or to 1 over scrollDuration milliseconds.
-                    transFormBanner.animator.setFloatValues(0.0f, f);
-                    transFormBanner.animator.setDuration(transFormBanner.getScrollDuration());
+                    transFormBanner.getAnimator().setFloatValues(0.0f, f);
+                    transFormBanner.getAnimator().setDuration(transFormBanner.getScrollDuration());
                     // The next tick fires 3000 ms after this one, not after the animation ends. A
                     // scrollDuration above 3000 would have the next tick reset the offset
                     // mid-animation.
-                    transFormBanner.animator.start();
+                    transFormBanner.getAnimator().start();
                 }
                 // keep the banner auto-scrolling
                 transFormBanner.handler.postDelayed(new SettingActionRunnable(transFormBanner, 1), 3000L);

@@ -90,7 +90,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
     /**
      * 监听是否正在购买
      */
-    private val buyStateObserver = Observer<Boolean> { isLoading ->
+    val buyStateObserver = Observer<Boolean> { isLoading ->
         if (isLoading == true) {
             callback?.onStart()
         } else {

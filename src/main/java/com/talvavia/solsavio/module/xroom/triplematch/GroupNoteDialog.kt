@@ -22,7 +22,7 @@ import app.familygroup.GroupNoteView
  */
 class GroupNoteDialog(val mContext: Context, groupId: Int) : FrameLayout(mContext), GroupNoteView {
 
-    private var backCall: (() -> Unit)? = null
+    var backCall: (() -> Unit)? = null
     private val finishButton: TextView
     private val groupNoteTextView: TextView
     val groupNoteEditText: EditText

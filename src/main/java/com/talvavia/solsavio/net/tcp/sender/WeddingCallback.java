@@ -175,7 +175,7 @@ public final class WeddingCallback
             if (auctionRoom.getAuctionState() == 2) { //竞拍中
                 mLoadedAuctioningStatusCount++;
                 if (auctionRoom.getHighestBidInfo().getBidder() == LoginHelper.getUid()) {
-                    activity.mode = 2;
+                    activity.setMode(2);
                 }
             } else if (auctionRoom.getAuctionState() == 1) { //未开拍
                 mLoadedReadyStatusCount++;
@@ -184,24 +184,24 @@ public final class WeddingCallback
                 if (auctionRoom.getHighestBidInfo().getBidder() == LoginHelper.getUid()) {
                     // This holds the rid of the room the user won, not a count.
                     mLoadedAuctionEndedCount = auctionRoom.getRid();
-                    activity.mode = 1;
+                    activity.setMode(1);
                 }
             }
         }
 
         //竞拍行
-        activity.auctionTitleTv.setText(ResUtil.getString2(activity.mode == 1 ? activity.getStrategy().getMyAuctionRidTitle() : activity.getStrategy().getAuctionRidTitle()));
-        activity.auctionArrowIcon.setVisibility(activity.mode == 1 ? View.GONE : View.VISIBLE);
+        activity.auctionTitleTv.setText(ResUtil.getString2(activity.getMode() == 1 ? activity.getStrategy().getMyAuctionRidTitle() : activity.getStrategy().getAuctionRidTitle()));
+        activity.auctionArrowIcon.setVisibility(activity.getMode() == 1 ? View.GONE : View.VISIBLE);
         // Display order of precedence: any running auction, then a won room, then all not started,
         // then all ended. A mix hides the label. An empty list shows "not started", since 0 equals
         // size 0.
-        if (activity.mode == 2 || mLoadedAuctioningStatusCount > 0) {
+        if (activity.getMode() == 2 || mLoadedAuctioningStatusCount > 0) {
             activity.auctionStateTv.setVisibility(View.VISIBLE);
             activity.auctionStateTv.setCompoundDrawablesWithIntrinsicBounds(ResUtil.getDrawable(R.drawable.icon_wedding_now_icon), null, null, null);
             activity.auctionStateTv.setText(R.string.wedding_ongoing);
             activity.auctionStateTv.setBackgroundResource(R.drawable.shape_fe6484_corner4);
             activity.auctionStateTv.setTextColor(Color.WHITE);
-        } else if (activity.mode == 1) {
+        } else if (activity.getMode() == 1) {
             activity.auctionStateTv.setVisibility(View.VISIBLE);
             activity.auctionStateTv.setCompoundDrawablesWithIntrinsicBounds(ResUtil.getDrawable(R.drawable.icon_wedding_auction), null, null, null);
             activity.auctionStateTv.setText(IdRegionUtil.getFinalIdStr(39, mLoadedAuctionEndedCount));

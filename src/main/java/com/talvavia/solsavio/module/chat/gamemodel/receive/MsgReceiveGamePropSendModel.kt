@@ -36,7 +36,7 @@ class MsgReceiveGamePropSendModel : RelativeLayout {
 
     private val bubbleItemLazy: Lazy<ChatMsgBubbleItem> = lazy { findViewById<ChatMsgBubbleItem>(R.id.gift_bubble_item) }
 
-    private var jumpUrl: String = ""
+    var jumpUrl: String = ""
 
     private val normalDescColorLazy: Lazy<Int> = lazy { ResUtil.getColor2(R.color.color_text_accent_dark) }
 

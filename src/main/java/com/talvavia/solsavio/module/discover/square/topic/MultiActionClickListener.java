@@ -87,7 +87,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 JalmeVikGameView jalmeVikGameView = (JalmeVikGameView) this.target;
                 JalmeVikGamePresenter jalmeVikGamePresenter = jalmeVikGameView.currentPresenter();
-                jalmeVikGameView.dialogHelper.getClass();
+                jalmeVikGameView.getDialogHelper().getClass();
                 ImageView imageView = (ImageView) this.arg;
                 Context context = imageView.getContext();
                 PopupWindow popupWindow = new PopupWindow(context);
@@ -97,7 +97,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 View voiceView = viewGroup.findViewById(R.id.menu_game_voice_tv);
                 View standUpView = viewGroup.findViewById(R.id.menu_stand_up_tv);
                 // The stand-up item shows only while seated and not in a game. 8 is View.GONE.
-                standUpView.setVisibility((!jalmeVikGamePresenter.isSeated() || jalmeVikGamePresenter.gameView.isGameing()) ? 8 : 0);
+                standUpView.setVisibility((!jalmeVikGamePresenter.isSeated() || jalmeVikGamePresenter.getGameView().isGameing()) ? 8 : 0);
                 if (standUpView.getVisibility() == 8) {
                     // The hidden item is also removed from the group. This makes the corner
                     // backgrounds below go to the real first and last visible items.

@@ -27,9 +27,9 @@ class ChooseWeddingRoleDialog(
     private val brideLayout: View
     private val groomCheckIv: ImageView
     private val brideCheckIv: ImageView
-    private val groomTv: TextView
-    private val brideTv: TextView
-    private val titleTv: TextView
+    val groomTv: TextView
+    val brideTv: TextView
+    val titleTv: TextView
 
     /**
      * Groom is the default, so confirming without tapping either role reports true.

@@ -20,10 +20,10 @@ import com.bribelor.widget.gone
 class EditInvitationWordDialog(context: Context) : HWUIDragDialogV2(context) {
 
     // 输入字符数量限制
-    private val maxLength = 150
+    val maxLength = 150
 
     val inputEt: EditText
-    private val inputCountTv: TextView
+    val inputCountTv: TextView
 
     private val confirmTv: TextView
 

@@ -124,7 +124,7 @@ class AppointTimeActivity : BaseActivity() {
         }
     }
 
-    private var startTimeInSec: Long = 0L
+    var startTimeInSec: Long = 0L
     private var endTimeInSec: Long = 0L
     private var invitationInfo: InvitationInfo? = null
 
@@ -145,10 +145,10 @@ class AppointTimeActivity : BaseActivity() {
     private lateinit var auctionLayout: View
     private lateinit var weddingStartTimeTitleTv: TextView
 
-    private val helper = LoadingController()
-    private var isResumed = false
+    val helper = LoadingController()
+    @JvmField var isResumed = false
 
-    private var mode = 0
+    var mode = 0
     private var currentTimeSec: Long = 0L
     var strategy: WeddingTheme = WeddingTheme.getDefault()
 

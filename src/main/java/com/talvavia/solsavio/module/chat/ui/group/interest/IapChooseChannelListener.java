@@ -34,7 +34,7 @@ public final class IapChooseChannelListener implements OnRefreshListener, Indexe
     public void onRefresh(RefreshLayout layoutProvider) {
         InterestGroupApplyActivity activity = (InterestGroupApplyActivity) target;
         // Refresh sets page back to 1 before reloading the apply list.
-        activity.page = 1;
+        activity.setPage(1);
         activity.loadApplyList(new ViewLookupAction(activity, 3));
     }
 }

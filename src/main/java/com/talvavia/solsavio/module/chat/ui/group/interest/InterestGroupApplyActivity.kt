@@ -44,7 +44,7 @@ class InterestGroupApplyActivity : BaseActivity() {
      * Next page to request, starting at 1. A refresh resets it to 1. It only advances after a page
      * that had items, so it always points at the page after the last non-empty one.
      */
-    private var page: Int = 1
+    var page: Int = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

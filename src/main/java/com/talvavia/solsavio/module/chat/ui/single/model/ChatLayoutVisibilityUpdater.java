@@ -19,17 +19,17 @@ public final class ChatLayoutVisibilityUpdater implements Runnable {
     @Override
     public final void run() {
         ChatListModel chatListModel = this.model;
-        boolean hasNewMessages = chatListModel.hasNewMessages;
+        boolean hasNewMessages = chatListModel.getHasNewMessages();
         Lazy extraLayout = chatListModel.extraLayout;
-        Lazy bottomHintLayout = chatListModel.bottomHintLayout;
+        LinearLayout bottomHintLayout = chatListModel.getBottomHintLayout();
         boolean z = this.showExtraLayout;
         // New messages win: the hint shows and the extra layout hides whatever showExtraLayout
         // says. 0 is VISIBLE, 8 is GONE.
         if (hasNewMessages) {
-            ((LinearLayout) bottomHintLayout.getValue()).setVisibility(0);
+            bottomHintLayout.setVisibility(0);
             ((LinearLayout) extraLayout.getValue()).setVisibility(8);
         } else {
-            ((LinearLayout) bottomHintLayout.getValue()).setVisibility(8);
+            bottomHintLayout.setVisibility(8);
             ((LinearLayout) extraLayout.getValue()).setVisibility(z ? 0 : 8);
         }
     }

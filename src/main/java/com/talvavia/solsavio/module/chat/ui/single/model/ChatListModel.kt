@@ -69,15 +69,15 @@ import game.proto.MsgSource
 class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
 
     private val popupWindow: CustomListPopupWindow by lazy { chatPacket.chatView.customListPopupWindow }
-    private val unreadTipLayout: LinearLayout by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_group_new_tip_layout) as LinearLayout }
+    val unreadTipLayout: LinearLayout by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_group_new_tip_layout) as LinearLayout }
     private val unreadTipText: TextView by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_group_new_tip_text) as TextView }
-    private val bottomHintLayout: LinearLayout by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_bottom_layout) as LinearLayout }
+    val bottomHintLayout: LinearLayout by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_bottom_layout) as LinearLayout }
     val sendViewModel: SendViewModel by lazy { chatPacket.chatView.findViewById<SendViewModel>(R.id.personal_chat_send_lay) }
     private val extraLayout: ExtraLayoutListener by lazy { ExtraLayoutListener(chatPacket, this) }
     private val refreshLayout: SmartRefreshLayout by lazy { chatPacket.chatView.findViewById<View>(R.id.rc_list_refresh_layout) as SmartRefreshLayout }
     private val layoutManager: NpaLinearLayoutManager = NpaLinearLayoutManager(chatPacket.chatView.context)
     val listView: PullListView by lazy { chatPacket.chatView.findViewById<PullListView>(R.id.personal_chat_list_srl) }
-    private val chatAdapter = ChatAdapter(
+    val chatAdapter = ChatAdapter(
         chatPacket.chatView.context,
         listView,
         popupWindow,
@@ -111,7 +111,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         }
     }
     private val inputtingTextView: TextView by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_if_inputting) as TextView }
-    private var hasNewMessages: Boolean = false
+    var hasNewMessages: Boolean = false
     private var firstBind = true
     private var pendingCount: Int = 0
 

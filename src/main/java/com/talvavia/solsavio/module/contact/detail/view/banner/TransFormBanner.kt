@@ -51,7 +51,7 @@ class TransFormBanner(context: Context, attributeSet: AttributeSet?) : ViewGroup
      * The animated value runs from 0 to -1 over one second. The update listener is given this
      * banner.
      */
-    private val animator: ValueAnimator = ValueAnimator.ofFloat(0f, -1f).apply {
+    val animator: ValueAnimator = ValueAnimator.ofFloat(0f, -1f).apply {
         addUpdateListener(a_2(1, this@TransFormBanner))
         setDuration(1000L)
     }

@@ -35,7 +35,7 @@ class BingoResultSelfItemHolder(
 
     private val titleText by lazy { findView<TextView>(R.id.ingo_result_state_tv) }
 
-    private val avatarView by lazy { findView<CustomCircleImageView>(R.id.ingo_result_avatar) }
+    val avatarView by lazy { findView<CustomCircleImageView>(R.id.ingo_result_avatar) }
 
     private val rankText by lazy { findView<TextView>(R.id.ingo_result_ranking_tv) }
 

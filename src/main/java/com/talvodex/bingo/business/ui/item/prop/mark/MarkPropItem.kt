@@ -19,7 +19,7 @@ import app.bingo3.BingoUiManager
 class MarkPropItem(
     uiManager: BingoUiManager,
     private val gameStage: BingoGamingStage,
-    private val markItem: MarkItem,
+    val markItem: MarkItem,
 ) : BaseBingoView(uiManager) {
     private val tag = "MarkPropItem"
 

@@ -73,12 +73,14 @@ fun toTeamItems(teamList: ArrayList<Int>): ArrayList<GameSeat> {
 
 object SeatMappers {
     // 匹配模式座位映射器（单例）
+    @JvmStatic
     val matchSeatMapper: ItemMapper<SeatInfo, GameSeat> by lazy {
         // Created on first access and shared by every caller after that.
         MatchSeatMapper()
     }
 
     // 语音房座位映射器（单例）
+    @JvmStatic
     val voiceSeatMapper: ItemMapper<LantaRenInfo.SeatInfo, Int> by lazy {
         VoiceSeatUidMapper()
     }

@@ -9,11 +9,11 @@ import com.talvodex.galsario.ru.R
 object WebUtils {
 
     /**
-     * An area code must be chosen and the number must hold at least 3 characters, the same bound
-     * the phone login page uses; a short number gets the same toast.
+     * An area code must be chosen; without one the user is asked to fill in the phone input. The
+     * WhatsApp page has no number field of its own and passes an empty number.
      */
     fun isInputPhoneNumberOk(areaCode: String, phone: String): Boolean {
-        if (areaCode.isEmpty() || phone.length < 3) {
+        if (areaCode.isEmpty()) {
             ToastUtil.showRes(R.string.login_tip_input_phone, 0)
             return false
         }

@@ -4,8 +4,8 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.view.ViewGroup
 import circle.CommentDialogCallback
-import com.google.android.exoplayer2.ui.s_2
-import com.google.android.exoplayer2.ui.t
+import com.talvodex.bingo.common.animator.ViewAlphaListener
+import com.talvodex.bingo.common.animator.SquareSizeUpdateListener
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.model.gift.GiftInfo
 import com.bribelor.configservice.model.gift.SkyboxExtra
@@ -139,7 +139,7 @@ class RunnableTask(first: Any?, second: Any?, third: Any?, action: Int) : Runnab
                         }
 
                         val alphaAnim = ValueAnimator.ofFloat(startAlpha, endAlpha)
-                        alphaAnim.addUpdateListener(s_2(view, 1))
+                        alphaAnim.addUpdateListener(ViewAlphaListener(view))
                         animatorSet.play(alphaAnim)
                     }
 
@@ -148,7 +148,7 @@ class RunnableTask(first: Any?, second: Any?, third: Any?, action: Int) : Runnab
                         val startGap = NumWidgetHelper.cellGap
                         val endCellWidth = NumWidgetHelper.cellWidth
                         val startGapAnim = ValueAnimator.ofFloat(startGap.toFloat(), endCellWidth.toFloat())
-                        startGapAnim.addUpdateListener(t(view, 1))
+                        startGapAnim.addUpdateListener(SquareSizeUpdateListener(view))
                         animatorSet.play(startGapAnim)
                     }
 

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog6.FullScreenDialog
 import app.chat.cache.ChatPendingState
 import com.google.android.gms.internal.fido.u0_2
-import com.google.android.gms.internal.play_billing.o4_2
+import picker.PickedItems
 import com.bribelor.base.util.FileUtil
 import com.bribelor.base.util.KeyboardUtil
 import com.bribelor.base.util.ScreenUtil
@@ -672,12 +672,12 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
              * @param selectedImages 选中的图片集合
              */
             override fun onMediaChosen(selectedImages: AbstractList<*>, isOrigin: Boolean) {
-                // An empty selection sends nothing. If o4_2.b yields no image info, a "file not
+                // An empty selection sends nothing. If PickedItems.existing yields no image info, a "file not
                 // exist" toast is shown instead of sending.
                 if (selectedImages.isEmpty()) {
                     return
                 }
-                val imageInfoList = o4_2.b(selectedImages)
+                val imageInfoList = PickedItems.existing(selectedImages)
                 if (imageInfoList.isEmpty()) {
                     ToastUtil.showRes(R.string.upload_file_not_exist, Toast.LENGTH_SHORT)
                     return

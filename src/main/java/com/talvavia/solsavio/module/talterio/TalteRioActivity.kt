@@ -21,7 +21,7 @@ import app.bgmusic.MusicPlayer
 import app.chat.actions.ChatItemClickListener
 import app.chat.util.ChatMsgHelper
 import app.chatsend.FuncLists
-import com.google.android.gms.internal.play_billing.o4_2
+import picker.PickedItems
 import com.bribelor.base.util.ClipboardUtil
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.KeyboardUtils
@@ -898,7 +898,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         override fun onSync() {}
         override fun onClear() {}
         override fun onMediaChosen(pathList: AbstractList<*>, sendAsRaw: Boolean) {
-            val filterPathList = o4_2.b(pathList)
+            val filterPathList = PickedItems.existing(pathList)
             // If no path survives the filter, a toast is shown and nothing is sent.
             if (filterPathList.isEmpty()) {
                 ToastUtil.showRes(R.string.upload_file_not_exist, 0)

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.play_billing;
+package picker;
 
 import com.zhihu.matisse.internal.entity.Item;
 
@@ -8,15 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Picked media before sending: b keeps, in picked order, the items whose file is still on the
+ * Picked media before sending: existing keeps, in picked order, the items whose file is still on the
  * device, so a chat shows "file not exist" instead of sending when none is left.
  */
-public final class o4_2 {
+public final class PickedItems {
 
-    private o4_2() {
+    private PickedItems() {
     }
 
-    public static List<Item> b(AbstractList<?> selected) {
+    public static List<Item> existing(AbstractList<?> selected) {
         List<Item> items = new ArrayList<>();
         for (Object o : selected) {
             Item item = (Item) o;

@@ -43,7 +43,7 @@ public final class a_2 implements SheepSceneListener, ResultReporter.ResultCallb
     }
 
     @Override
-    public void onBgMusicResult(CallResult result) {
+    public void onResult(CallResult result) {
         int flag = CocosSheepMainView.DEFAULT_FLAG;
         CocosSheepMainView view = (CocosSheepMainView) this.a;
         boolean success = result.isSuccess();

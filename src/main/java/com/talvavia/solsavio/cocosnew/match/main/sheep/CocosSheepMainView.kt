@@ -440,7 +440,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             downloadInfo.type = 3
             downloadInfo.url = bgMusic
             val downloadTask = DownloadTask(requestTracker, downloadInfo)
-            downloadTask.download(SheepBgMusicCallback(this, downloadTask))
+            downloadTask.download(androidx.lifecycle.viewmodel.compose.a_2(this, downloadTask))
             // The PK pair replaces the single start button only when PK mode is open and both
             // icons are non-empty; otherwise the single button is shown.
             if (set.pkModeOpenStatus && !TextUtils.isEmpty(set.entryGroupSheepV1.icon) && !TextUtils.isEmpty(

@@ -14,7 +14,7 @@ import app.log2.LogFileCleaner
 import app.log2.LogFlushTask
 import app.log2.LogUtil
 import app.log2.XlogWriter
-import logging.TrimAppTask
+import app.log2.LogTrimTask
 import logging2.LogReporter
 import logging2.LogProducerManager as LogRunnableManager
 import storage.CachePaths
@@ -75,7 +75,7 @@ class LogInitializer : BaseInitializer() {
             thread.start()
         }
         // Trimming runs 6000 ms later on the sub handler thread, off the startup path.
-        SubHandlerThread.INSTANCE.post(TrimAppTask(), 6000)
+        SubHandlerThread.INSTANCE.post(LogTrimTask(LogUtil.logDirPath), 6000)
     }
 
     override fun flags(): Int {

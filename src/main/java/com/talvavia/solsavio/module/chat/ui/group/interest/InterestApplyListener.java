@@ -4,17 +4,17 @@ import android.view.KeyEvent;
 
 import com.bribelor.configservice.model.StuffItem;
 import com.bribelor.widget.IndexedCallback;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.talvodex.bingo.business.ui.game.player.PlayerViewSupplier;
 import com.talvavia.solsavio.module.Intimacy.lovespace.view.WriteVowWordView;
 import com.talvavia.solsavio.module.redpacket.send2.SendPacketActivityNew;
-import listeners.LoadMoreListener;
 
 /**
  * onResult needs target to be a SendPacketActivityNew, and onLoadMore needs an
  * InterestGroupApplyActivity. The wrong type throws ClassCastException.
  */
-public final class InterestApplyListener implements LoadMoreListener, IndexedCallback, WriteVowWordView.VowWordListener {
+public final class InterestApplyListener implements OnLoadMoreListener, IndexedCallback, WriteVowWordView.VowWordListener {
     public final KeyEvent.Callback target;
 
     public InterestApplyListener(KeyEvent.Callback target) {
@@ -28,7 +28,7 @@ public final class InterestApplyListener implements LoadMoreListener, IndexedCal
     }
 
     @Override
-    public void onLoadMore(SmartRefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Unlike refresh, this leaves page as it is before loading.
         InterestGroupApplyActivity activity = (InterestGroupApplyActivity) target;
         activity.loadApplyList(new PlayerViewSupplier(activity, 4));

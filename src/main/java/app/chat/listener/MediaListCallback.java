@@ -4,14 +4,13 @@ import app.db.WpStore;
 
 import com.talvavia.solsavio.helper.ResultCallback;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Hands the image messages of a WpStore query to the media callback that asked for them. The
  * query for the messages before the tapped one runs newest first and is reversed here, so every
- * list reaches the image browser oldest first. A failed query hands on an empty list.
+ * list reaches the image browser oldest first.
  */
 public final class MediaListCallback implements WpStore.ListCallback {
     public final ResultCallback callback;
@@ -24,10 +23,9 @@ public final class MediaListCallback implements WpStore.ListCallback {
 
     @Override
     public void onResult(List list, Exception e) {
-        List messages = list != null ? list : new ArrayList();
         if (reversed) {
-            Collections.reverse(messages);
+            Collections.reverse(list);
         }
-        callback.onSuccess2(messages);
+        callback.onSuccess2(list);
     }
 }

@@ -20,7 +20,7 @@ import user.LoginUserProvider
 
 class MentorRepositoryImpl(
     /** 用户服务 */
-    private val userService: LoginUserProvider,
+    val userService: LoginUserProvider,
     configServiceApi: RoomPlayerHost,
 ) : MentorshipRepository {
     // 延迟加载远程仓库

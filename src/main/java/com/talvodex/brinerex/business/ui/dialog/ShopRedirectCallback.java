@@ -26,7 +26,7 @@ public final class ShopRedirectCallback implements Function2 {
             // this path.
             dialog.release("gotoShopActivity");
         } else {
-            dialog.lastSelectedBottleId = selected;
+            dialog.setLastSelectedBottleId(selected);
         }
         return Unit.INSTANCE;
     }

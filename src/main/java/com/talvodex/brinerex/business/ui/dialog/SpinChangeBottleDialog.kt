@@ -34,7 +34,7 @@ class SpinChangeBottleDialog(
 
     private var adapter: SpinSelectAdapter? = null
 
-    private var lastSelectedBottleId: Int? = null
+    var lastSelectedBottleId: Int? = null
     private var selectedBottleId: Int? = null
 
     private fun updateList() = launch {

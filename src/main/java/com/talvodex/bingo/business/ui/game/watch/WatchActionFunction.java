@@ -50,7 +50,7 @@ public final class WatchActionFunction implements Function0 {
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             case 5:
-                return new MentorRepository(((MentorRepositoryImpl) obj).userService);
+                return new MentorRepository(((MentorRepositoryImpl) obj).getUserService());
             case 6:
                 MutableState mutableState = (MutableState) obj;
                 // Flips the stored Boolean. The state must already hold a non-null Boolean, or

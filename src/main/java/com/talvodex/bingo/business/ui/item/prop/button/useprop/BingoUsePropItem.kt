@@ -26,7 +26,7 @@ class BingoUsePropItem(
     private val TAG = "BingoUsePropItem"
     override fun logTag(): String = TAG
 
-    private val lazyPlayer by lazy { gameStage.current() }
+    val lazyPlayer by lazy { gameStage.current() }
 
     /**
      * The effect overlay is built on first use and released together with this item.

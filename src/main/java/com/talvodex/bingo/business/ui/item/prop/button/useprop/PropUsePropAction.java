@@ -34,7 +34,7 @@ public final class PropUsePropAction implements Function0 {
             case 0:
                 // The player layout comes from the item in argument, while the ui manager is the
                 // target.
-                FrameLayout value = (FrameLayout) ((BingoUsePropItem) this.argument).lazyPlayer.getValue();
+                FrameLayout value = (FrameLayout) ((BingoUsePropItem) this.argument).getLazyPlayer();
                 return new BingoUsePropSvgaItem((BingoUiManager) this.target, value);
             case 1:
                 ((Function1) this.target).invoke((UserInfo) this.argument);

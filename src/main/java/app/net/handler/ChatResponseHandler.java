@@ -320,10 +320,8 @@ public final class ChatResponseHandler implements ServerMessageListener {
         // gift marks the ranking for a reload, which RankActivity does when it next resumes.
         WPMessage sendingMessage = ChatMessageHelper.getPendingMessage(notify.mid());
         WPMessage localMessage = ChatManager.getInstance().getMessage(notify.mid());
-        if (sendingMessage != null && sendingMessage.getGiftIdFromExtension() > 0) {
-            RankingManager.getInstance().needRefresh = true;
-        }
-        if (localMessage != null && localMessage.getGiftIdFromExtension() > 0) {
+        if ((sendingMessage != null && sendingMessage.getGiftIdFromExtension() > 0)
+                || (localMessage != null && localMessage.getGiftIdFromExtension() > 0)) {
             RankingManager.getInstance().needRefresh = true;
         }
         ChatMessageHelper.handleSendResult(notify);

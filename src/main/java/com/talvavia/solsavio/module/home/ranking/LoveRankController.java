@@ -40,7 +40,7 @@ public final class LoveRankController {
         }
 
         RankingManager manager = RankingManager.getInstance();
-        TopListNextListener resultHandler = new TopListNextListener(this) {
+        TopListListener resultHandler = new TopListListener(this) {
             @Override
             public final void onLoaded(List<LoveTopList> blessTopList, boolean isRefresh) {
                 LoveRankController.this.view.pendingTask.hideSafely();
@@ -139,25 +139,13 @@ public final class LoveRankController {
     }
 
     /**
-     * Told when a love list page arrives; isFirst is true for the first page (cursor still -1).
+     * Told when a love or bless list page arrives; isFirst is true for the first page (cursor
+     * still -1).
      */
     public abstract static class TopListListener {
         public final LoveRankController controller;
 
         public TopListListener(LoveRankController controller) {
-            this.controller = controller;
-        }
-
-        public abstract void onLoaded(List<LoveTopList> list, boolean isFirst);
-    }
-
-    /**
-     * The same for the bless list, which the manager keeps as its Next list and cursor.
-     */
-    public abstract static class TopListNextListener {
-        public final LoveRankController controller;
-
-        public TopListNextListener(LoveRankController controller) {
             this.controller = controller;
         }
 

@@ -17,9 +17,9 @@ class LoveTopListNextCallback extends DataCallback<List<LoveTopList>> {
      * Same flow as LoveTopListCallback, but it uses the Next list and the Next cursor fields.
      */
     public final RankingManager manager;
-    public final LoveRankController.TopListNextListener listener;
+    public final LoveRankController.TopListListener listener;
 
-    public LoveTopListNextCallback(RankingManager manager, LoveRankController.TopListNextListener listener) {
+    public LoveTopListNextCallback(RankingManager manager, LoveRankController.TopListListener listener) {
         this.manager = manager;
         this.listener = listener;
     }

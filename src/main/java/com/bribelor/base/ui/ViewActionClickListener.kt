@@ -12,7 +12,6 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.module.medal.detail.MedalDetailFragment
 import com.talvavia.galsario.care.api.CareApi
 import com.talvavia.galsario.care.guard.rank.GuardUserFragment
-import com.talvavia.galsario.care.guard.rank.GuardValueCallback
 import com.talvavia.galsario.care.guard.rank.MultiTypeCallback
 import com.talvavia.solsavio.helper.dialog.bottomsheet.WpBottomListDialog
 import com.talvavia.solsavio.module.Intimacy.lovespace.WriteVowWordActivity
@@ -25,7 +24,6 @@ import com.talvavia.solsavio.module.report.module.ReportImageView
 import com.talvavia.solsavio.module.lantaren.auction.dialog.AuctionZalvonorSelectDialog
 import com.talvavia.solsavio.module.lantaren.mic.VoiceMicDialog
 import app.dialog6.DialogBuilder
-import http.HttpBase as HttpClient
 import app.jump.callback.ReportPhotoCallback
 import app.locale2.ResUtil
 import app.plugins.ApiFactory
@@ -82,22 +80,8 @@ class ViewActionClickListener(
                     builder.buttonListener = callback
                     builder.build()
                 } else {
-                    val viewModel2 = dialog.viewModel
-                    val current = System.currentTimeMillis()
-                    // at most one care request per second
-                    if (current - viewModel2.sinceTime >= 1000L) {
-                        // The timestamp moves only when a request is sent. Clicks at 0 ms and 999
-                        // ms send one request; a click at 1000 ms sends another.
-                        viewModel2.sinceTime = current
-                        val targetUid = viewModel2.targetUid
-                        val valueCallback = GuardValueCallback(viewModel2)
-                        val request = HttpClient.newRequest()
-                        request.path = "/care_api/care"
-                        // The uid is sent as its decimal string.
-                        val uidText = targetUid.toString()
-                        androidx.activity.result.c_2.c(request.params, "target_uid", uidText, request)
-                            .request(valueCallback, false)
-                    }
+                    // At most one care request per second (GuardRankViewModel.care throttles).
+                    dialog.viewModel.care()
                     val careApi = ApiFactory.getApi(CareApi::class.java)
                     // onCareOnce runs on every friend click, even when the request was throttled.
                     careApi.onCareOnce()

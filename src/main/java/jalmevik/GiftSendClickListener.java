@@ -28,7 +28,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
         // A missing game or gift config sends nothing, but the click is still tracked below.
         if (gameInfo != null && giftConfig != null) {
             // Quantity is fixed at 1, and the receiver is gameInfo.getCurSing().
-            gameView.currentCallback().sendGift(
+            gameView.getCallback().sendGift(
                 new GiftSendInfo(giftConfig.getGiftId(), 1, gameInfo.getCurSing(), false));
         }
         // Tracked on every click, whether or not a gift was sent.

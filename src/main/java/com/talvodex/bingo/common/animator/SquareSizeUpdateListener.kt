@@ -2,6 +2,7 @@ package com.talvodex.bingo.common.animator
 
 import android.animation.ValueAnimator
 import android.view.View
+import com.bribelor.base.ui.ViewUtils
 
 /**
  * Sizes the square view to the animated Float value, truncated to whole pixels (a bingo number
@@ -10,10 +11,6 @@ import android.view.View
 class SquareSizeUpdateListener(private val view: View) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val size = (animation.animatedValue as Float).toInt()
-        val params = view.layoutParams
-        params.width = size
-        params.height = size
-        // Setting the params back requests a layout with the new size.
-        view.layoutParams = params
+        ViewUtils.setSize(size, view, size)
     }
 }

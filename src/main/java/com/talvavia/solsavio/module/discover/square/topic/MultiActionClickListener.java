@@ -86,7 +86,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 JalmeVikGameView jalmeVikGameView = (JalmeVikGameView) this.target;
-                JalmeVikGamePresenter jalmeVikGamePresenter = jalmeVikGameView.currentPresenter();
+                JalmeVikGamePresenter jalmeVikGamePresenter = jalmeVikGameView.getPresenter();
                 jalmeVikGameView.getDialogHelper().getClass();
                 ImageView imageView = (ImageView) this.arg;
                 Context context = imageView.getContext();

@@ -20,11 +20,6 @@ import ui.click.LambdaDispatcher
 class CocosVoiceChecker {
 
     private val TAG = "CocosVoice"
-    // 首次进入频道的时刻
-    private var joinTimestamp: Long = -1
-
-    // 最后一次检查成功的时刻
-    private var lastSuccessTime: Long = 0
 
     // 记录最后一次请求时间，webview未回应就退频道
     internal var jsRequestTime: Long = 0
@@ -54,11 +49,8 @@ class CocosVoiceChecker {
                     } catch (t: Throwable) {
                     }
                 } else {
-                    // Offline resets all state, so an outstanding request cannot trigger the
-                    // timeout and late callbacks are ignored.
+                    // Offline clears the outstanding request, so it cannot trigger the timeout.
                     jsRequestTime = 0
-                    lastSuccessTime = -1
-                    joinTimestamp = -1
                     Logger2.debug(TAG, "voice not online, skip js check")
                 }
 
@@ -77,14 +69,11 @@ class CocosVoiceChecker {
     }
 
     /**
-     * Resets to the same values as the offline branch, so callbacks for the channel just left are
-     * ignored.
+     * Clears the outstanding request, as the offline branch does.
      */
     internal fun leaveChannel(reason: String) {
         LogUtil.enqueue(TAG, 10001, 3, "leaveChannel: {}", reason)
         VoiceManager.getInstance().leaveChannel("checkCocosInVoiceChannel")
-        joinTimestamp = -1
-        lastSuccessTime = -1
         jsRequestTime = 0
     }
 }

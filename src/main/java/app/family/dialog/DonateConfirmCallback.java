@@ -3,8 +3,7 @@ package app.family.dialog;
 import androidx.annotation.NonNull;
 
 import app.dialog6.SimpleCallback;
-import http.HttpBase;
-import http.RequestBuilder2;
+import app.api.FamilyApi;
 
 /**
  * Runs when the user confirms. donating blocks a second request until DonateResultCallback clears
@@ -24,9 +23,7 @@ public final class DonateConfirmCallback extends SimpleCallback<Object> {
             dialog.donating = true;
             int amount = dialog.donateAmount;
             DonateResultCallback callback = new DonateResultCallback(dialog);
-            RequestBuilder2 builder = HttpBase.defaultConfig();
-            builder.path = "/family/donate";
-            androidx.activity.result.c_2.c(builder.params, "coin", String.valueOf(amount), builder).request(callback, false);
+            FamilyApi.donate(amount, callback);
         }
     }
 }

@@ -22,8 +22,6 @@ import com.talvavia.solsavio.module.draw.widget.PushUpAnimView;
 import app.api.FamilyApi;
 import app.dialog6.BaseDialog;
 import app.locale2.ResUtil;
-import http.HttpBase;
-import http.RequestBuilder2;
 
 /**
  * Full-screen dialog with three call tiers. Tapping a tier sends one /family/call request and
@@ -165,9 +163,7 @@ public class FamilyCallDialog extends BaseDialog implements View.OnClickListener
         if (!requesting) {
             requesting = true;
             CallResultCallback callback = new CallResultCallback(this);
-            RequestBuilder2 builder = HttpBase.defaultConfig();
-            builder.path = "/family/call";
-            androidx.activity.result.c_2.c(builder.params, "type", String.valueOf(type), builder).request(callback, false);
+            FamilyApi.familyCall(type, callback);
         }
     }
 

@@ -3,6 +3,7 @@ package com.talvavia.solsavio.net.tcp.sender;
 import app.coroutine.ResponseCallback;
 import com.bribelor.user.LoginHelper;
 import com.talvavia.solsavio.net.tcp.packet.AdvanceStepNotify;
+import com.talvavia.solsavio.net.tcp.packet.LimitRelationOptionMessage;
 import com.talvavia.solsavio.net.tcp.packet.RelationActionRequest;
 import com.talvavia.solsavio.net.tcp.packet.VersionPacket;
 import app.heartbeat.SequenceGenerator;
@@ -59,4 +60,16 @@ public final class MiscPacketSender {
         TcpPacketSender.sendPacketWithCallback(clientRequest, actionBuilder.build(), null, callback);
     }
 
+    /**
+     * Sends the chosen relation name (option 1 or 2). The header type is the request's
+     * selectRelationName field number, 2004, as for the other relation actions.
+     */
+    public static void sendSelectRelationName(int rid, int optionId, ResponseCallback callback) {
+        LimitRelationOptionMessage.LimitRelationOptionBuilder optionBuilder = LimitRelationOptionMessage.newBuilder();
+        optionBuilder.setLimitRelationOptionId(optionId);
+        ClientRequest clientRequest = buildMiscHeader(rid, 2004);
+        RelationActionRequest.Builder actionBuilder = RelationActionRequest.newBuilder();
+        actionBuilder.setSelectRelationName(optionBuilder.build());
+        TcpPacketSender.sendPacketWithCallback(clientRequest, actionBuilder.build(), null, callback);
+    }
 }

@@ -21,9 +21,6 @@ import connector.ResponseHeader
 import dialog.BaseDialog
 import game.proto.OpenState
 import app.locale2.ResUtil
-import app.tcp.TcpPacketSender
-import com.talvavia.solsavio.net.tcp.packet.LimitRelationOptionMessage
-import com.talvavia.solsavio.net.tcp.packet.RelationActionRequest
 import com.talvavia.solsavio.net.tcp.sender.MiscPacketSender
 import java.lang.ref.WeakReference
 
@@ -38,17 +35,6 @@ class CardIdentityDialog: BaseDialog() {
          * Held weakly so this static slot does not keep a closed dialog alive.
          */
         var currentDialog: WeakReference<BaseDialog>? = null
-
-        /**
-         * Sends the chosen relation name (option 1 or 2). The header type is the request's
-         * selectRelationName field number, 2004, as for the other relation actions.
-         */
-        fun sendSelectRelationName(rid: Int, optionId: Int, callback: ResponseCallback) {
-            val option = LimitRelationOptionMessage.newBuilder()
-            option.setLimitRelationOptionId(optionId)
-            val request = RelationActionRequest.newBuilder().setSelectRelationName(option.build()).build()
-            TcpPacketSender.sendPacketWithCallback(MiscPacketSender.buildMiscHeader(rid, 2004), request, null, callback)
-        }
     }
 
     lateinit var mRootView: View
@@ -156,7 +142,7 @@ class CardIdentityDialog: BaseDialog() {
         }.start().bindLife(lifecycle.asLife())
 
         mCardIdentityConfirm.setOnClickListener {
-            sendSelectRelationName(auGameInfo.rid, selectedIndex, HeadCallback(this))
+            MiscPacketSender.sendSelectRelationName(auGameInfo.rid, selectedIndex, HeadCallback(this))
         }
     }
 

@@ -22,6 +22,7 @@ import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog
 import com.talvavia.solsavio.model.entity.lantaren.AuGameInfo
 
 import app.locale2.ResUtil
+import com.talvavia.solsavio.net.tcp.sender.MiscPacketSender
 
 import java.lang.ref.WeakReference
 import app.coroutine.ResponseCallback
@@ -164,7 +165,7 @@ class SelectIdentityDialog : BaseDialog() {
         }.start().bind(lifecycle.asLife())
 
         mCardIdentityConfirm.setOnClickListener {
-            CardIdentityDialog.sendSelectRelationName(auGameInfo.rid, selectedName, HeadCallback(this))
+            MiscPacketSender.sendSelectRelationName(auGameInfo.rid, selectedName, HeadCallback(this))
         }
     }
     /**

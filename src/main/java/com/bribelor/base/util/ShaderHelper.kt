@@ -79,16 +79,9 @@ object ShaderHelper {
         AnalyticsReporter.logFuncStart(tag)
     }
 
+    /** Ends the pending record exactly as reset does. */
     @JvmStatic
-    fun flushPendingAlt() {
-        if (!TextUtils.isEmpty(this.pendingTag)) {
-            val tag: String = this.pendingTag!!
-            val duration: Int = pendingIndex
-            TrackUtil.trackFuncDurationEnd(duration, tag)
-            this.pendingTag = null
-            this.pendingIndex = 0
-        }
-    }
+    fun flushPendingAlt() = reset()
 
     @JvmStatic
     fun applyDialogWindowStyle(dialogWindow: Window) {

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.cocosnew.match.create;
 
-import app.bravalia.flutter.ViewExtKt;
+import androidx.core.view.ViewKt;
 import com.talvavia.lib.api.plugins.voice.SpeakerInfo;
 import com.talvavia.lib.api.plugins.voice.SpeakerListener;
 
@@ -18,7 +18,7 @@ public class RoomVoiceSpeakingListener implements SpeakerListener {
     @Override
     public void onSpeakersChanged(List<SpeakerInfo> speakerInfos) {
         // Updates only when the seat panel exists and its view is visible.
-        if (activity.seatPanel != null && ViewExtKt.isVisible(activity.seatView)) {
+        if (activity.seatPanel != null && ViewKt.isVisible(activity.seatView)) {
             ArrayList<SpeakerInfo> list = new ArrayList<SpeakerInfo>(speakerInfos);
             // Filled with each speaker's uid in list order, taken from a copy of the incoming
             // list.

@@ -93,6 +93,7 @@ class GooglePayUtil : PaymentChannel {
         /**
          * There is one client per process, created on first use with the application context.
          */
+        @get:JvmName("lazyClient")
         private val client by lazy {
             createClient()
         }

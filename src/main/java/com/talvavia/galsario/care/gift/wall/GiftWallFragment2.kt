@@ -100,7 +100,7 @@ class GiftWallFragment2 : Fragment() {
                         // Returns without action when the context has no FragmentActivity.
                         val activity = requireContext().findFragmentActivity() ?: return
                         GiftWallSendDialog().apply {
-                            page = uid
+                            sendUid = uid
                             wallItem = item
                         }.show(activity.supportFragmentManager, "")
                     } else {

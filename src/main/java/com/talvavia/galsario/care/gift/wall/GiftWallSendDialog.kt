@@ -18,10 +18,13 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.user.LoginHelper
 import com.talvodex.galsario.ex.lifecycle.asLife
 import com.talvodex.galsario.ru.R
+import com.talvavia.galsario.care.api.CareApi
+import com.talvavia.galsario.care.api.CareApiImpl
 import com.talvavia.galsario.care.api.CareRequests
 import com.talvavia.galsario.care.gift.entity.GiftWallItem
 import com.talvavia.galsario.care.gift.entity.GiftWallItemDetailInfo
 import app.dialog6.BaseDialog
+import app.plugins.ApiFactory
 
 class GiftWallSendDialog : BaseDialog() {
 
@@ -45,10 +48,9 @@ class GiftWallSendDialog : BaseDialog() {
     private var animator: ValueAnimator? = null
     @JvmField internal var hideControlsTask: Runnable? = null
     /**
-     * Sent as the first page argument of every detail request. This class never reassigns it, so
-     * requests send 0.
+     * The uid whose gift wall is shown; sent as the target uid of every detail request.
      */
-    internal var page = 0
+    internal var sendUid = 0
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -110,7 +112,13 @@ class GiftWallSendDialog : BaseDialog() {
         sendBtn = view.findViewById(R.id.send_tv)
         starUpgradeTv = view.findViewById(R.id.star_upgrade_tv)
 
-        sendBtn.setOnClickListener(com.facebook.login.e(this, 1))
+        sendBtn.setOnClickListener {
+            // Opens the guard gift panel for this gift and the wall's owner, as the send button of
+            // GiftWallSendDialogFragment does.
+            (ApiFactory.getApi(CareApi::class.java) as? CareApiImpl)?.listener
+                ?.showGuardGift(requireContext(), sendUid, wallItem.giftId)
+            dismissAllowingStateLoss()
+        }
         view.setOnClickListener(GiftWallClickListener(0, this, view))
 
         // Posted so the label is set after layout. Until detailInfo arrives, getPageCount returns
@@ -121,7 +129,7 @@ class GiftWallSendDialog : BaseDialog() {
 
         // The initial request is for top-sender page 1, and GiftWallDetailCallback handles the
         // result.
-        CareRequests.requestGiftWallItemDetail(LoginHelper.getUid(), page, wallItem.giftId, 1, GiftWallDetailCallback(this))
+        CareRequests.requestGiftWallItemDetail(LoginHelper.getUid(), sendUid, wallItem.giftId, 1, GiftWallDetailCallback(this))
     }
 
     /**
@@ -142,7 +150,7 @@ class GiftWallSendDialog : BaseDialog() {
                 pageCache.loadingPages.add(_page)
                 CareRequests.requestGiftWallItemDetail(
                     LoginHelper.getUid(),
-                    page,
+                    sendUid,
                     giftId,
                     _page,
                     GiftWallTopSenderCallback(

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Takes the same arguments as ContentLambdaWithFlags but calls dialogContent, which takes no
+ * Takes the same arguments as ContentLambdaWithFlags but calls DialogContent, which takes no
  * second flags int.
  */
 public final class ContentLambdaAlt implements Function2 {
@@ -31,7 +31,7 @@ public final class ContentLambdaAlt implements Function2 {
     }
 
     /**
-     * obj must be a Composer and obj2 a non-null Integer, or the call throws before dialogContent
+     * obj must be a Composer and obj2 a non-null Integer, or the call throws before DialogContent
      * runs.
      */
     @Override
@@ -39,7 +39,7 @@ public final class ContentLambdaAlt implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is added on every call, but the stored field itself never changes.
-        WPDialogKt.dialogContent(this.title$inlined, this.subtitle$inlined, this.hint$inlined, this.onPrimary$inlined, this.onSecondary$inlined, this.enabled$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.orgi$updateChangedFlags | 1));
+        WPDialogKt.DialogContent(this.title$inlined, this.subtitle$inlined, this.hint$inlined, this.onPrimary$inlined, this.onSecondary$inlined, this.enabled$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.orgi$updateChangedFlags | 1));
         return Unit.INSTANCE;
     }
 }

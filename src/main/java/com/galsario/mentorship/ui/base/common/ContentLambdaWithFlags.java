@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of one wpDialog call so it can be called again with the Composer passed in.
+ * Holds the arguments of one WPDialog call so it can be called again with the Composer passed in.
  */
 public final class ContentLambdaWithFlags implements Function2 {
     public final boolean enabled$inlined;
@@ -33,7 +33,7 @@ public final class ContentLambdaWithFlags implements Function2 {
 
     /**
      * obj must be a Composer and obj2 a non-null Integer. Otherwise the cast or the unboxing
-     * throws before wpDialog runs. The Integer's value is ignored.
+     * throws before WPDialog runs. The Integer's value is ignored.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -41,7 +41,7 @@ public final class ContentLambdaWithFlags implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is ORed into the first int before updateChangedFlags. The second int goes through
         // unchanged in its own slot, so the two must not be swapped.
-        WPDialogKt.wpDialog(this.title$inlined, this.subtitle$inlined, this.hint$inlined, this.onPrimary$inlined, this.onSecondary$inlined, this.enabled$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.orgi$updateChangedFlags | 1), this.orgi$updateChangedFlags$1);
+        WPDialogKt.WPDialog(this.title$inlined, this.subtitle$inlined, this.hint$inlined, this.onPrimary$inlined, this.onSecondary$inlined, this.enabled$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.orgi$updateChangedFlags | 1), this.orgi$updateChangedFlags$1);
         return Unit.INSTANCE;
     }
 }

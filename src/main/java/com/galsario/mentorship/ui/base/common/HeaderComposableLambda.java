@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for defaultLoadMoreIndicator. Same fields as ToolbarComposableLambda but a
+ * Restart lambda for DefaultLoadMoreIndicator. Same fields as ToolbarComposableLambda but a
  * different target.
  */
 public final class HeaderComposableLambda implements Function2 {
@@ -29,8 +29,8 @@ public final class HeaderComposableLambda implements Function2 {
   public final Object invoke(Object lhs, Object rhs) {
     final var composer = ((Composer) lhs);
     ((Integer) rhs).getClass();
-    WpPullToRefreshKt.defaultLoadMoreIndicator(navigationState, modifier, composer,
-        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+    WpPullToRefreshKt.DefaultLoadMoreIndicator(navigationState, modifier, composer,
+        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
     return Unit.INSTANCE;
   }
 }

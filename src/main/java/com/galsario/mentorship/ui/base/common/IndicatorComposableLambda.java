@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for CharmNumberView. It stores the count and the Modifier.Companion modifier.
+ * Restart lambda for CharmNumberViewCompose. It stores the count and the Modifier.Companion modifier.
  */
 public final class IndicatorComposableLambda implements Function2 {
   public final int count;
@@ -27,7 +27,7 @@ public final class IndicatorComposableLambda implements Function2 {
   public final Object invoke(Object lhs, Object rhs) {
     final var composer = ((Composer) lhs);
     ((Integer) rhs).getClass();
-    CharmNumberViewKt.CharmNumberView(count, modifier, composer,
+    CharmNumberViewKt.CharmNumberViewCompose(count, modifier, composer,
         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
     return Unit.INSTANCE;
   }

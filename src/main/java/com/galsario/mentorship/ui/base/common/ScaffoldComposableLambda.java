@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for wpPullToRefresh. topBar and content are stored and forwarded, not invoked
+ * Restart lambda for WpPullToRefresh. topBar and content are stored and forwarded, not invoked
  * here. The modifier is limited to Modifier.Companion.
  */
 public final class ScaffoldComposableLambda implements Function2 {
@@ -42,8 +42,8 @@ public final class ScaffoldComposableLambda implements Function2 {
   public final Object invoke(Object lhs, Object rhs) {
     final var composer = ((Composer) lhs);
     ((Integer) rhs).getClass();
-    WpPullToRefreshKt.wpPullToRefresh(navigationState, modifier, contentBuilder, topBar,
-        content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+    WpPullToRefreshKt.WpPullToRefresh(navigationState, modifier, (kotlin.jvm.functions.Function3) contentBuilder, topBar,
+        content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
     return Unit.INSTANCE;
   }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for defaultPullToRefreshIndicator. It stores the PullRefreshState and modifier of
+ * Restart lambda for DefaultPullToRefreshIndicator. It stores the PullRefreshState and modifier of
  * one call.
  */
 public final class ToolbarComposableLambda implements Function2 {
@@ -29,8 +29,8 @@ public final class ToolbarComposableLambda implements Function2 {
   public final Object invoke(Object lhs, Object rhs) {
     final var composer = ((Composer) lhs);
     ((Integer) rhs).getClass();
-    WpPullToRefreshKt.defaultPullToRefreshIndicator(navigationState, modifier, composer,
-        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+    WpPullToRefreshKt.DefaultPullToRefreshIndicator(navigationState, modifier, composer,
+        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
     return Unit.INSTANCE;
   }
 }

@@ -37,14 +37,14 @@ public final class BooleanContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // The lowest bit forces ChoiceItem to recompose with the captured item, index and enabled
+        // The lowest bit forces RingItemRow to recompose with the captured item, index and enabled
         // flag. The changed argument is discarded.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PropItem propItem = this.item;
         int i = this.index;
         boolean enabled = this.enabled;
         Function0 onClick = this.onClick;
-        ChooseRingDialogKt.ChoiceItem(propItem, i, enabled, onClick, composer, updateChangedFlags);
+        ChooseRingDialogKt.RingItemRow(propItem, i, enabled, onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

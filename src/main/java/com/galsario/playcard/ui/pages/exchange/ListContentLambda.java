@@ -57,7 +57,7 @@ public final class ListContentLambda implements Function2 {
         Function0 onAction = this.onAction;
         // items and options are passed as the stored references, so changes to those lists show on
         // the next recomposition.
-        ChooseRingDialogKt.ListContent(i, items, options, this.itemContent, this.headerContent, footerContent, onAction, composer, updateChangedFlags);
+        ChooseRingDialogKt.ChooseRingDialog(i, items, options, this.itemContent, this.headerContent, footerContent, onAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class SwitchableContentLambda implements Function2 {
 
                 updated.getClass();
                 final int i2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                FamousAchieveCardKt.achievementCard((List) primary, (List) secondary, (Modifier) callback, composer, i2);
+                FamousAchieveCardKt.AchievementCard((List) primary, (List) secondary, (Modifier) callback, composer, i2);
                 return Unit.INSTANCE;
 
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for rankPage. It replays the call with the captured config, rank list, int and
+ * Restart lambda for RankPage. It replays the call with the captured config, rank list, int and
  * both callbacks.
  */
 public final class ModelHolderRestart implements Function2 {
@@ -39,8 +39,8 @@ public final class ModelHolderRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The force bit is set so rankPage recomposes even if its arguments are unchanged.
-        RankPageKt.rankPage(this.$context, this.$viewModel, this.$weekly, this.$cumulativeDeposit, this.$onDetail, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        // The force bit is set so RankPage recomposes even if its arguments are unchanged.
+        RankPageKt.RankPage(this.$context, this.$viewModel, this.$weekly, this.$cumulativeDeposit, this.$onDetail, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for metalIconView. Compose calls it to replay the call with these captured
+ * Restart lambda for MetalIconView. Compose calls it to replay the call with these captured
  * arguments when the scope is invalidated.
  */
 public final class ModifierIntRestart implements Function2 {
@@ -26,9 +26,8 @@ public final class ModifierIntRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Setting bit 0 forces the replay to recompose. Note that value is passed after the
-        // composer.
-        RankPageKt.metalIconView(this.modifier, composer, this.value, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        // Setting bit 0 forces the replay to recompose.
+        RankPageKt.MetalIconView(this.value, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-runs TabPage with the tab index, modifier and state captured at
+ * Restart lambda that re-runs MentorOtherPage with the tab index, modifier and state captured at
  * construction whenever Compose restarts this scope.
  */
 public final class MainPageModifierComposable implements Function2 {
@@ -30,10 +30,10 @@ public final class MainPageModifierComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Setting the low bit marks the call as forced, so TabPage runs its body instead of
+        // Setting the low bit marks the call as forced, so MentorOtherPage runs its body instead of
         // skipping on unchanged arguments.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
-        MentorOtherPageKt.TabPage(this.$tabIndex, this.$modifier, this.$state, composer, changedFlags);
+        MentorOtherPageKt.MentorOtherPage(this.$tabIndex, this.$modifier, this.$state, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

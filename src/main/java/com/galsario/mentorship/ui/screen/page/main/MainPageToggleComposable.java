@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for ToggleSection. Each restart reuses the item, expanded flag and modifier
+ * Restart lambda for MentorOtherContent. Each restart reuses the item, expanded flag and modifier
  * captured at construction, so a new value needs a new instance.
  */
 public final class MainPageToggleComposable implements Function2 {
@@ -30,11 +30,11 @@ public final class MainPageToggleComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The low bit set here forces ToggleSection to run instead of skipping.
+        // The low bit set here forces MentorOtherContent to run instead of skipping.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         boolean expanded = this.$expanded;
         Modifier modifier = this.$modifier;
-        MentorOtherPageKt.ToggleSection(this.$item, expanded, modifier, composer, changedFlags);
+        MentorOtherPageKt.MentorOtherContent(this.$item, expanded, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ListComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Kind 0 renders StudentUserItem from a UserInfo and a Function1. Any other kind renders
-        // teacherTodayTaskView from a List and the empty Modifier companion. Wrong types fail only
+        // TeacherTodayTaskView from a List and the empty Modifier companion. Wrong types fail only
         // when recomposition runs.
         switch (this.kind) {
             case 0: {
@@ -43,7 +43,7 @@ public final class ListComposable implements Function2 {
             default: {
                 ((Integer) changedArg).getClass();
                 final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                com.galsario.mentorship.ui.screen.teacher.view.TeacherTodayTaskViewKt.teacherTodayTaskView((List) this.content, (Modifier.Companion) this.argument, composer, changedFlags);
+                com.galsario.mentorship.ui.screen.teacher.view.TeacherTodayTaskViewKt.TeacherTodayTaskView((List) this.content, (Modifier.Companion) this.argument, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
         }

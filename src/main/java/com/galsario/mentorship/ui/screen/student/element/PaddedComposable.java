@@ -28,19 +28,19 @@ public final class PaddedComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Kind 0 needs a Modifier payload for TaskProgressBar. Any other kind needs PaddingValues
-        // for PlayCardPage. A wrong payload throws ClassCastException at recomposition time.
+        // for PlayCardNavigation. A wrong payload throws ClassCastException at recomposition time.
         switch (this.kind) {
             case 0: {
                 ((Integer) changedArg).getClass();
                 final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 final int index = this.index;
-                StudentTaskProgressItemKt.TaskProgressBar((Modifier) this.payload, composer, index, changedFlags);
+                StudentTaskProgressItemKt.TaskProgressBar(index, (Modifier) this.payload, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changedArg).intValue();
                 final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                com.galsario.playcard.ui.PlayCardNavigationKt.PlayCardPage(this.index, (PaddingValues) this.payload, composer, changedFlags);
+                com.galsario.playcard.ui.PlayCardNavigationKt.PlayCardNavigation(this.index, (PaddingValues) this.payload, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -23,14 +23,14 @@ public final class SimpleComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Kind 0 recomposes StudentMyListItem, any other kind animatingImage. Both receive forced
+        // Kind 0 recomposes StudentMyListItem, any other kind AnimatingImage. Both receive forced
         // changed flags.
         switch (this.kind) {
             case 0:
                 StudentMyListItemKt.StudentMyListItem(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                PullToRefreshIndicatorsKt.animatingImage(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PullToRefreshIndicatorsKt.AnimatingImage(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -147,7 +147,7 @@ fun GraduatedStudentItem(
  * Nickname with VIP styling and badges, then a dots icon that passes the user to onMoreClick.
  */
 @Composable
-private fun StudentUserItem(userInfo: UserInfo, onMoreClick: (UserInfo) -> Unit) {
+fun StudentUserItem(userInfo: UserInfo, onMoreClick: (UserInfo) -> Unit) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         // Takes all width left of the dots icon; the end padding keeps a 24dp gap so long names
         // never reach the icon.

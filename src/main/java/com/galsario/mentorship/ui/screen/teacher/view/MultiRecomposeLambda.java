@@ -41,7 +41,7 @@ public final class MultiRecomposeLambda implements Function2 {
                 // Each branch forces the restart via bit 0 before re-deriving the flags.
                 int taskFlags = this.flags | 1;
                 taskFlags = RecomposeScopeImplKt.updateChangedFlags(taskFlags);
-                TeacherTodayTaskViewKt.taskItem((MentorMissionInfo.MentorTaskItem) this.target, composer, taskFlags);
+                TeacherTodayTaskViewKt.TaskItem((MentorMissionInfo.MentorTaskItem) this.target, composer, taskFlags);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();

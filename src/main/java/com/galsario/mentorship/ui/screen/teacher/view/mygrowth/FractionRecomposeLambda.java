@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for teacherProgressView. The captured fraction is replayed unchanged when the
+ * Restart block for TeacherProgressView. The captured fraction is replayed unchanged when the
  * scope recomposes.
  */
 public final class FractionRecomposeLambda implements Function2 {
@@ -26,7 +26,7 @@ public final class FractionRecomposeLambda implements Function2 {
         // Bit 0 forces the call. The other bits come from updateChangedFlags.
         int i = this.flags | 1;
         i = RecomposeScopeImplKt.updateChangedFlags(i);
-        TeacherProgressViewKt.teacherProgressView(this.fraction, composer, i);
+        TeacherProgressViewKt.TeacherProgressView(this.fraction, composer, i);
         return Unit.INSTANCE;
     }
 }

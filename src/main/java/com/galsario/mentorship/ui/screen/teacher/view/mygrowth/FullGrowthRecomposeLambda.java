@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for teacherTreasureItem. All six arguments, including the modifier, are replayed
+ * Restart block for TeacherTreasureItem. All six arguments, including the modifier, are replayed
  * in the call's own order.
  */
 public final class FullGrowthRecomposeLambda implements Function2 {
@@ -43,7 +43,7 @@ public final class FullGrowthRecomposeLambda implements Function2 {
         // Bit 0 forces the restart to run. updateChangedFlags re-derives the remaining bits.
         int i = this.flags | 1;
         i = RecomposeScopeImplKt.updateChangedFlags(i);
-        TeacherTreasureItemKt.teacherTreasureItem(this.model, this.index, this.onSelect, this.enabled, this.modifier, composer, i);
+        TeacherTreasureItemKt.TeacherTreasureItem(this.model, this.index, this.onSelect, this.enabled, this.modifier, composer, i, 0);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for teacherMyGrowthView. The captured arguments are replayed in the same order as
+ * Restart block for TeacherMyGrowthView. The captured arguments are replayed in the same order as
  * the call, with index first and modifier last.
  */
 public final class GrowthListRecomposeLambda implements Function2 {
@@ -37,7 +37,7 @@ public final class GrowthListRecomposeLambda implements Function2 {
         // valid for the restarted call.
         int i = this.flags | 1;
         i = RecomposeScopeImplKt.updateChangedFlags(i);
-        TeacherMyGrowthViewKt.teacherMyGrowthView(this.index, this.items, this.onClick, this.modifier, composer, i);
+        TeacherMyGrowthViewKt.TeacherMyGrowthView(this.index, this.items, this.onClick, this.modifier, composer, i, 0);
         return Unit.INSTANCE;
     }
 }

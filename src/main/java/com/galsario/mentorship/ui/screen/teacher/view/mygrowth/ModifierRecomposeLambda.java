@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for gradientLine. It lets the line recompose alone with the captured modifier.
+ * Restart block for GradientLine. It lets the line recompose alone with the captured modifier.
  */
 public final class ModifierRecomposeLambda implements Function2 {
     public final int flags;
@@ -26,7 +26,7 @@ public final class ModifierRecomposeLambda implements Function2 {
         // Forcing bit 0 stops the restarted call from being skipped as unchanged.
         int i = this.flags | 1;
         i = RecomposeScopeImplKt.updateChangedFlags(i);
-        TeacherMyGrowthViewKt.gradientLine(this.modifier, composer, i);
+        TeacherMyGrowthViewKt.GradientLine(this.modifier, composer, i);
         return Unit.INSTANCE;
     }
 }

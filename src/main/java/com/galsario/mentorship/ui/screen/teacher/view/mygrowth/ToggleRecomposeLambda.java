@@ -33,7 +33,7 @@ public final class ToggleRecomposeLambda implements Function2 {
         // OR-ing in 1 makes the restarted call execute even when every argument compares equal.
         int i = this.flags | 1;
         i = RecomposeScopeImplKt.updateChangedFlags(i);
-        TeacherTreasureItemKt.treasure(this.model, this.onSelect, this.enabled, composer, i);
+        TeacherTreasureItemKt.Treasure(this.model, this.onSelect, this.enabled, composer, i);
         return Unit.INSTANCE;
     }
 }

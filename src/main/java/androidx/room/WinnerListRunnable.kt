@@ -24,12 +24,12 @@ class i_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
             1 -> {
                 val panel = b as WinnerListPanel
                 // The root is cleared before rebuilding, but panel.items is only appended to.
-                panel.rootView.removeAllViews()
+                panel.realView.removeAllViews()
                 for ((index, item) in (c as Internal.ProtobufList<*>).withIndex()) {
-                    val winnerInfo = item as BingoPacket.WinnerInfo
-                    val gameInfo = panel.gameInfo()
+                    val winnerInfo = item as BingoPacket.AwardInfo
+                    val gameInfo = panel.gameInfo
                     val uiManager = panel.uiManager
-                    val allWinners = gameInfo.winners()
+                    val allWinners = gameInfo.getWinners()
                     val winnerItem: InfoPanelBase?
                     // The item type depends on the reward pool and, for coin pools, on the position
                     if (gameInfo.isGiftBalance()) {
@@ -49,24 +49,24 @@ class i_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                     } else {
                         val smallItem = SmallWinnerItem(uiManager)
                         winnerItem = smallItem
-                        smallItem.cardTag = "Small-Winner"
-                        winnerItem.setup()
+                        smallItem.winnerType = "Small-Winner"
+                        winnerItem.start()
                     }
                     if (winnerItem == null) {
                         break
                     }
-                    val rootView = panel.rootView
+                    val rootView = panel.realView
                     // divider
                     if (index != 0) {
                         val divider = ImageView(panel.context)
                         val pxSize = ScreenUtils.dpToPx(8f)
                         divider.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, pxSize)
-                        divider.setImageResource(uiManager.theme().winnerListDivBg)
+                        divider.setImageResource(uiManager.roomState.winnerListDivBg)
                         rootView.addView(divider)
                     }
-                    winnerItem.bind(winnerInfo)
+                    winnerItem.updateInfo(winnerInfo)
                     val view = winnerItem.view
-                    view.background = ResUtil.getDrawable(uiManager.theme().gamingwWnnerBg)
+                    view.background = ResUtil.getDrawable(uiManager.roomState.gamingwWnnerBg)
                     rootView.addView(view)
 
                     // Height 0 with weight 1 shares the LinearLayout height equally; this applies
@@ -79,7 +79,7 @@ class i_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                     }
 
                     panel.items.add(winnerItem)
-                    panel.log("add winnerItem data = $winnerInfo view = $winnerItem")
+                    panel.logUi("add winnerItem data = $winnerInfo view = $winnerItem")
                 }
             }
             else -> {

@@ -26,12 +26,12 @@ class AvatarBinder() {
         DispatchFunction(0).invoke(ColorHolder(drawable, imageView))
         imageView.background = drawable
 
-        // Requests a 60 x 50 dp image with an 8 dp border.
+        // Requests a 60 x 50 dp image with 8 dp rounded corners, at priority 5.
         val options = ImageLoadInfo().apply {
             width = DensityUtil.dpToPx(60f)
             height = DensityUtil.dpToPx(50f)
-            scaleType = 5
-            borderWidth = DensityUtil.dpToPx(8f)
+            priority = 5
+            radius = DensityUtil.dpToPx(8f)
         }
         ImageLoader.display(itemView.avatarImage.value, item, options, null)
     }

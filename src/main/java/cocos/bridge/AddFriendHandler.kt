@@ -70,7 +70,7 @@ class AddFriendHandler(gameView: ZalvoVoHost) : BridgeHandlerRegistry {
                 sendParam.setGameType(gameType)
                 contentLabel3 = 2
             }
-            sendParam.setSource(contentLabel3)
+            sendParam.setSourceType(contentLabel3)
             sendParam.setSubSource(actionLabel2)
 
             val activity = ActivityStack.instance.getTopActivity()

@@ -25,12 +25,12 @@ import com.talvavia.solsavio.module.redpacket.send2.SendPacketActivityNew
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.main.BaseLantaRenActivity
 import com.talvavia.solsavio.module.lantaren.pk.LantaRenPkActivity
-import com.talvavia.solsavio.net.tcp.packet.DalnoRelReq
+import com.talvavia.solsavio.net.tcp.packet.EmptyNotice4
 import com.talvavia.solsavio.net.tcp.packet.OpenStateMessage
 import com.talvavia.solsavio.net.tcp.packet.PlayListActionPacket
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
-import com.talvavia.solsavio.net.tcp.packet.SeatQueueCloseReq
-import com.talvavia.solsavio.net.tcp.packet.SeatQueueOpenReq
+import com.talvavia.solsavio.net.tcp.packet.EmptyAckPacket7
+import com.talvavia.solsavio.net.tcp.packet.EmptyPacketE4
 import com.talvavia.solsavio.net.tcp.sender.UserPacketSender
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import com.talvavia.solsavio.unity.RoomJoinInfo
@@ -380,8 +380,8 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                         val rid = roomInfo!!.rid
                         val callback = UserInfoCallback(this, 2)
                         val head = LantaRenPacketSender2.buildRequestHeader(84, rid)
-                        val closeReq = SeatQueueCloseReq.newBuilder().build()
-                        val body = RoomActionPacket.newBuilder().setSeatQueueClose(closeReq).build()
+                        val closeReq = EmptyAckPacket7.newBuilder().build()
+                        val body = RoomActionPacket.newBuilder().setCloseSeatQueue(closeReq).build()
                         TcpPacketSender.sendPacketWithCallback(head, body, null, callback)
                     } else {
                         val rid = roomInfo!!.rid
@@ -390,8 +390,8 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                             1
                         )
                         val head = LantaRenPacketSender2.buildRequestHeader(83, rid)
-                        val openReq = SeatQueueOpenReq.newBuilder().build()
-                        val body = RoomActionPacket.newBuilder().setSeatQueueOpen(openReq).build()
+                        val openReq = EmptyPacketE4.newBuilder().build()
+                        val body = RoomActionPacket.newBuilder().setOpenSeatQueue(openReq).build()
                         TcpPacketSender.sendPacketWithCallback(head, body, null, callback)
                     }
                 } else {
@@ -482,8 +482,8 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                     val rid = roomInfo!!.rid
                     val callback = DalnoRelCallback(this)
                     val head = LantaRenPacketSender2.buildRequestHeader(89, rid)
-                    val dalnoRelReq = DalnoRelReq.newBuilder().build()
-                    val body = RoomActionPacket.newBuilder().setDalnoRel(dalnoRelReq).build()
+                    val dalnoRelReq = EmptyNotice4.newBuilder().build()
+                    val body = RoomActionPacket.newBuilder().setGetHeatBadgeCount(dalnoRelReq).build()
                     TcpPacketSender.sendPacketWithCallback(head, body, null, callback)
                 } else {
                     ToastUtil.showRes(R.string.can_not_open_func_tips, 0)

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.talvavia.zenvodex.business.ui.widget.ThirdToolsView;
 import com.talvavia.solsavio.model.entity.makefriend.ShopBanner;
 import com.talvavia.solsavio.module.vip.open.OpenVipDialog;
-import app.bravalia.flutter.ViewExtKt;
+import androidx.core.view.ViewKt;
 import app.remote.FriendListCallback;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class ShopObserver implements Observer {
                 OpenVipDialog dialog = (OpenVipDialog) this.owner;
                 dialog.getProtocolIcon().setSelected(isSelected);
                 // The button follows the checkbox only while the protocol icon is visible.
-                if (ViewExtKt.isVisible(dialog.getProtocolIcon())) {
+                if (ViewKt.isVisible(dialog.getProtocolIcon())) {
                     dialog.setButtonEnabled(isSelected);
                 }
                 break;

@@ -32,8 +32,8 @@ import input.WordInputListener
 import java.io.IOException
 import app.chat.util.ChatMessageItem
 import callback3.IndexListener
-import roomsetting.RequestHandler
-import roomsetting.VoiceRoomSettingCallback
+import request.RequestHandler
+import request.VoiceRoomSettingCallback
 
 class FriendActionCallback(target: Any?) : ResponseCallback, HttpCallback, IndexListener, UserInfoListener,
         DivorceDoneListener, VoiceRoomSettingCallback, WordInputListener {

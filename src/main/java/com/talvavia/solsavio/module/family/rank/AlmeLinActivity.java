@@ -91,10 +91,10 @@ public class AlmeLinActivity extends BaseActivity {
         presenter.activity = this;
         this.presenter = presenter;
         AlmeLinCallback callback = new AlmeLinCallback(presenter);
-        HttpRequest request = HttpBase.defaultConfig();
+        RequestBuilder2 request = HttpBase.defaultConfig();
         request.url = "/family/rank";
         // A failed request only shows a toast. There is no retry, so both pages keep whatever they
         // held before.
-        new RequestBuilder2(request).request(callback, false);
+        new HttpRequest(request).request(callback, false);
     }
 }

@@ -101,8 +101,8 @@ public class FamilyStealActivity extends BaseActivity {
         StealContext presenter = this.presenter;
         // A failed count request is silently ignored, and the previous text stays.
         FamilyStealCountCallback callback = new FamilyStealCountCallback(presenter);
-        HttpRequest request = HttpBase.defaultConfig();
+        RequestBuilder2 request = HttpBase.defaultConfig();
         request.url = "/family/get_steal_count";
-        new RequestBuilder2(request).request(callback, false);
+        new HttpRequest(request).request(callback, false);
     }
 }

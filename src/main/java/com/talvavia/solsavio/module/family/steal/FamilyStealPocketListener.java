@@ -75,9 +75,9 @@ public final class FamilyStealPocketListener implements FamilyChoosePocketDialog
                 // The steal count is fetched again after every attempt, whether it succeeded or
                 // failed, so the header follows the server.
                 FamilyStealCountCallback countCallback = new FamilyStealCountCallback(presenter);
-                HttpRequest request = HttpBase.defaultConfig();
+                RequestBuilder2 request = HttpBase.defaultConfig();
                 request.url = "/family/get_steal_count";
-                new RequestBuilder2(request).request(countCallback, false);
+                new HttpRequest(request).request(countCallback, false);
                 SoundManager.getInstance().playSoundIfEnabled("receive_reward");
                 // Without a result, only a try-again dialog appears. The family main refresh event
                 // is posted only when there is a result.
@@ -162,9 +162,9 @@ public final class FamilyStealPocketListener implements FamilyChoosePocketDialog
             public void onFail(int errCode, String errMsg) {
                 FamilyStealPocketListener listener = FamilyStealPocketListener.this;
                 FamilyStealCountCallback countCallback = new FamilyStealCountCallback(listener.presenter);
-                HttpRequest request = HttpBase.defaultConfig();
+                RequestBuilder2 request = HttpBase.defaultConfig();
                 request.url = "/family/get_steal_count";
-                new RequestBuilder2(request).request(countCallback, false);
+                new HttpRequest(request).request(countCallback, false);
                 StealContext presenter = listener.presenter;
                 presenter.loader.hideSafely();
                 // Code 311 plays the reward sound and shows a confirm dialog. Code 309 shows a

@@ -262,7 +262,7 @@ class UnityPacketHandler(
             val builder = HttpBase.defaultConfig()
             builder.path = "/room_api/get_advanced_rooms"
             builder.params["target_uid"] = uid.toString()
-            builder.addAppExtra = true
+            builder.useHints = true
             builder.postToMain = true
             HttpRequest(builder).request(callback, false)
         }

@@ -96,7 +96,7 @@ import app.locale2.ResUtil
 import result.ResultState
 import app.runtime.TextUtil
 import service.api.AppServiceApi
-import spy.SpyGameApi
+import spyapi.AvatarSpyApi
 import app.log.stat.StepLogger
 import welralio.ZenvoDexLogger
 import tracelog.TraceLog
@@ -241,7 +241,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         val spyMockClass: Class<AvatarSpyMockView>? = if (AvatarSpyUtil.activated()) {
             AvatarSpyMockView::class.java
         } else {
-            ApiFactory.getApi(SpyGameApi::class.java)
+            ApiFactory.getApi(AvatarSpyApi::class.java)
             null
         }
         mockClassByType.put(67, spyMockClass)
@@ -516,7 +516,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                 else {
                     // With avatar spy inactive, the spy entry is opened instead and mockView ends
                     // up null.
-                    val spyApi = ApiFactory.getApi(SpyGameApi::class.java)
+                    val spyApi = ApiFactory.getApi(AvatarSpyApi::class.java)
                     presenter.roomInfo
                     spyApi.openEntry(this)
                     null
@@ -556,7 +556,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             NativeCallUnityManager.getInstance().remoteExit(XRoomUtil.currentUnityProcess().service, 1)
         }
         if (info.isSpyGame) {
-            ApiFactory.getApi(SpyGameApi::class.java)
+            ApiFactory.getApi(AvatarSpyApi::class.java)
         } else if (info.isValbeVo) {
             TaskPacketSender.setSequence(roomId)
         } else {
@@ -667,7 +667,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
                     mockView = if (AvatarSpyUtil.activated())
                         AvatarSpyMockView(info.game_type)
                     else {
-                        val spyApi = ApiFactory.getApi(SpyGameApi::class.java)
+                        val spyApi = ApiFactory.getApi(AvatarSpyApi::class.java)
                         presenter.roomInfo
                         spyApi.openEntry(this)
                         null
@@ -791,7 +791,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             sendView.hideAllPanels()
             return
         }
-        ApiFactory.getApi(SpyGameApi::class.java)
+        ApiFactory.getApi(AvatarSpyApi::class.java)
         if (mockView is ValbeVoGameView) {
             val valbeVoGameView = mockView as ValbeVoGameView?
             valbeVoGameView!!.handleBackPressed()

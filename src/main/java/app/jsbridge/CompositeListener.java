@@ -39,10 +39,10 @@ public final class CompositeListener implements WPChoosePhotoDialog.MediaChooseC
 
 		MicGameRoomSelectView micAll = ((MicGameRoomSelectView) extra);
 		// The redraw is skipped when this seat is already the selected one.
-		if (selectSeat != null && micAll.seatAdapter.selectedSeat == selectSeat) return;
+		if (selectSeat != null && micAll.getSeatAdapter().selectedSeat == selectSeat) return;
 
-		micAll.seatAdapter.selectedSeat = selectSeat;
-		micAll.seatAdapter.notifyDataSetChanged();
+		micAll.getSeatAdapter().selectedSeat = selectSeat;
+		micAll.getSeatAdapter().notifyDataSetChanged();
 	}
 
 	@Override

@@ -65,7 +65,6 @@ import com.talvavia.solsavio.module.chat.ui.adapter.ChatMsgListView
 import com.talvavia.solsavio.module.chat.ui.group.GroupTeamMatchView
 import com.talvavia.solsavio.module.chat.ui.group.ParentVisibleByChildView
 import com.talvavia.solsavio.module.chat.ui.group.associateroom.GroupAssociateLantaRenView
-import com.talvavia.solsavio.module.common.jump.ActivityJumpHelper
 import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.common.view.GalaWebSmallCommonView
@@ -80,6 +79,8 @@ import com.talvavia.solsavio.net.tcp.packet.GroupPackets
 import com.talvavia.solsavio.net.tcp.sender.GroupPacketSender
 import com.talvavia.solsavio.unity.XRoomUtil
 import app.bgmusic.SafeBgMusic
+import ui.click.ClickDispatcher
+import ui.click.MultiActionClickListener
 import combocallback.GroupComboCallback
 import combosend.ComboSendTask
 import conversation.ConversationManager
@@ -418,20 +419,8 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         }
 
         backLay.setOnClickListener { finishActivity() }
-        groupInfoImv.setOnClickListener { v: View? ->
-            ActivityJumpHelper.gotoGroupInfo(activity, groupId)
-        }
-        noteLay.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View) {
-                val activity: Activity? = this@GroupChatFragment.activity
-
-                val groupId = this@GroupChatFragment.groupId
-                val groupKey = this@GroupChatFragment.groupKey
-                val isOwner: Boolean = chatController?.loadGroupInfo()?.owner == LoginHelper.getUid()
-                val context = this@GroupChatFragment.context
-                ActivityJumpHelper.gotoGroupNoteDetail(activity, groupId, groupKey, isOwner, context)
-            }
-        })
+        groupInfoImv.setOnClickListener(MultiActionClickListener(this, 6))
+        noteLay.setOnClickListener(ClickDispatcher(this, 9))
         msgListView.getMsgListView().setOnTouchListener(ChatSendTouchListener(this))
         // A positive gift_uid argument opens the gift panel aimed at that user as soon as the chat
         // is shown.

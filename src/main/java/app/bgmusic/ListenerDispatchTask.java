@@ -3,13 +3,14 @@ package app.bgmusic;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import app.taltevel.TalteVelListener;
 import app.spin.menu.ItemData;
 import app.spin.menu.ItemViewHolder;
 
 import com.talvavia.module.rank.activity.NewRankActivity;
 
 import java.util.LinkedList;
+
+import ru.ok.android.sdk.OkListener;
 
 // Shared runnable; kind selects which posted action runs
 public final class ListenerDispatchTask implements Runnable {
@@ -63,10 +64,10 @@ public final class ListenerDispatchTask implements Runnable {
                     tabHolder.fragment.refresh();
                 }
                 break;
-            // Any kind above 2 is treated as an TalteVelListener taking a String. Target and argument
-            // types must match the kind or the casts throw.
+            // Any kind above 2 reports an OK SDK error: the target is an OkListener and the argument
+            // its String error. Target and argument types must match the kind or the casts throw.
             default:
-                ((TalteVelListener) this.target).onMessage((String)this.argument);
+                ((OkListener) this.target).onError((String)this.argument);
         }
     }
 }

@@ -4,13 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import androidx.activity.ComponentActivity
-import app.auth.AuthMode
 import app.log2.LogUtil
-import app.taltevel.TalteVel
-import app.taltevel.TalteVelListener
-import org.json.JSONException
 import org.json.JSONObject
-import ru.ok.android.sdk.OkAuthActivity
+import ru.ok.android.sdk.ContextOkListener
+import ru.ok.android.sdk.Odnoklassniki
+import ru.ok.android.sdk.util.OkAuthType
 import share.LaunchCallback
 import share.Launcher
 
@@ -23,30 +21,12 @@ internal class OkLoginHandler(
      * The SDK is built on first use, in launch.
      */
     private val config = lazy {
-        TalteVel(
-            "OK_APP_ID",
-            "OK_APP_KEY",
-            "OK_APP_SECRET",
-            activity
-        )
+        Odnoklassniki(activity, "OK_APP_ID", "OK_APP_KEY")
     }
 
     override fun launch() {
-        val config = this.config.value
-        val authType = AuthMode.ANY
-        val scopes = arrayOf("VALUABLE_ACCESS")
-        val host: Activity? = activity
-        host?.let {
-            val callIntent = Intent(host, OkAuthActivity::class.java).apply {
-                putExtra("client_id", config.clientId)
-                putExtra("application_key", config.applicationKey)
-                putExtra("auth_type", authType)
-                putExtra("scopes", scopes)
-                putExtra("alert_style", config.alertStyle)
-            }
-            // 22890 is the request code of the OK login screen
-            host.startActivityForResult(callIntent, 22890)
-        }
+        // The SDK opens its OK login screen with request code 22890 and the default redirect uri.
+        this.config.value.requestAuthorization(activity, "okauth://auth", OkAuthType.ANY, "VALUABLE_ACCESS")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -62,20 +42,15 @@ internal class OkLoginHandler(
         }
 
         // Makes sure the shared SDK instance exists
-        if (TalteVel.instance == null) {
-            TalteVel(activity, null, null)
-        }
+        val config: Odnoklassniki =
+            if (Odnoklassniki.hasInstance()) Odnoklassniki.instance else Odnoklassniki(activity, null, null)
 
         // Must match the request code passed to startActivityForResult in launch.
         if (requestCode == 22890) {
-            val config: TalteVel = TalteVel.instance
-                ?: TalteVel(activity, null, null)
-
-            val cancelCallback = OkCancelCallback(this)
-            val listener = TalteVelListener(
+            val listener = ContextOkListener(
                 activity,
                 OkTokenCallback(this),
-                cancelCallback,
+                OkCancelCallback(this),
                 OkErrorCallback(this)
             )
 
@@ -88,42 +63,9 @@ internal class OkLoginHandler(
                 return
             }
 
-            val token = data.getStringExtra("access_token")
-            // Falls back to refresh_token when no session secret key is returned; both are needed
-            // to proceed.
-            var sessionKey = data.getStringExtra("session_secret_key")
-            if (sessionKey == null) sessionKey = data.getStringExtra("refresh_token")
-
-            if (token != null && sessionKey != null) {
-                // A missing expires_in reads as 0 and is left out of the result.
-                val tokenExpiresIn = data.getLongExtra("expires_in", 0)
-                config.accessToken = token
-                config.sessionSecretKey = sessionKey
-                val result = JSONObject()
-                try {
-                    result.put("access_token", config.accessToken)
-                    result.put("session_secret_key", config.sessionSecretKey)
-                    if (tokenExpiresIn > 0) {
-                        result.put("expires_in", tokenExpiresIn)
-                    }
-                } catch (ignore: JSONException) {
-                }
-                // Tokens are saved before the listener is notified.
-                config.saveTokens()
-                listener.onSuccess(result)
-                return
-            }
-
-            // Reached when neither a code nor a token pair came back; err may be null.
-            val err = data.getStringExtra("error")
-            if (resultCode == 3) {
-                val context = listener.contextRef.get()
-                if (context != null) {
-                    cancelCallback.invoke(context, err)
-                }
-            } else {
-                listener.onError(err)
-            }
+            // A token pair (session_secret_key, else refresh_token) is stored and reported by the SDK;
+            // without one, its error goes to the listener.
+            config.onAuthActivityResult(requestCode, resultCode, data, listener)
         } else {
             // Results for other request codes are only logged, and the callback gets nothing.
             log("onActivityResult, requestCode={}, resultCode={}", requestCode, resultCode)

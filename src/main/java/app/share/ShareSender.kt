@@ -8,7 +8,7 @@ import app.plugins.ApiFactory
 import app.plugins.Callback
 import app.room.ui.UnityShareInfo
 import chat.view.ChatViewBinder
-import com.google.gson.internal.j_2
+import com.talvavia.solsavio.module.lantaren.setting.JsonStringWriter
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.welveren.view.loading.LoadingActions
 import com.bribelor.user.LoginHelper
@@ -177,7 +177,7 @@ class ShareSender : ShareApiImpl() {
                 wpMsg.ext,
                 wpMsg.group_id,
                 wpMsg.refMid,
-                j_2(wpMsg)
+                JsonStringWriter(wpMsg, 1)
             )
         }
     }

@@ -201,7 +201,7 @@ class UserHandler(val view: UserListCallback) : ResponseHandler() {
                     }
                 }
             }
-            GlobalConfig.getInstance().handleRedirectConfig(configUrl, forceUpdateListener)
+            GlobalConfig.getInstance().handleConfigException(configUrl, forceUpdateListener)
         }
     }
 

@@ -182,7 +182,7 @@ fun MentorHeadIcon(
     // Keyed on Unit, so it starts once when this icon enters composition and is not restarted if
     // uid changes later.
     LaunchedEffect(Unit) {
-        BoostTopLayoutListener(stageHost, uid, { headRemind = it })
+        headRemind = stageHost.getStringSuspend(uid)
     }
     val user = UserHead(avatarUrl, headRemind)
 

@@ -227,7 +227,7 @@ class ApiFactory {
                                         it.enabled = AbTestManager.getInstance().config.uploadConfig.useWebp
                                         it.quality = AbTestManager.getInstance().config.uploadConfig.quality
                                     }
-                                    it.setCompressConfig(compressConfig)
+                                    it.setListener(compressConfig)
                                     // The generic caching step after the table stores this same
                                     // object again, so the entry ends up identical either way.
                                     instance.instances.put(UploadService::class.java, iUploaderApi)

@@ -157,7 +157,7 @@ public class DrawToolView extends LinearLayout implements DrawToolInterface {
             @Override
             public void onPositionChanged(int position) {
                 if (toolCallback != null) {
-                    toolCallback.onDrawBoardChanged(position);
+                    toolCallback.onBoardSelected(position);
                 }
                 resetToolHighlights();
             }

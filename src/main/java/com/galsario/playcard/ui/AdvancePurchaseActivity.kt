@@ -17,7 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
-import compose.ScaffoldHost
+import app.theme.compose.ThemedContent
 import com.galsario.playcard.ui.pages.advance.AdvancePurchasePage
 import com.galsario.playcard.ui.PlayCardLocals.LocalSoundService
 import com.galsario.playcard.ui.PlayCardLocals.LocalTrackService
@@ -33,7 +33,7 @@ class AdvancePurchaseActivity : ComponentActivity() {
         // Launcher.
         val period = intent.getIntExtra("period", 0)
         setContent {
-            ScaffoldHost.show(false, false) {
+            ThemedContent {
                 Scaffold(modifier = Modifier.fillMaxSize()) { innerPadding ->
                     CompositionLocalProvider(LocalSoundService provides viewModel.soundService) {
                         CompositionLocalProvider(LocalTrackService provides viewModel.trackService) {

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import compose.ScaffoldHost
+import app.theme.compose.ThemedContent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -20,7 +20,7 @@ class PlayCardActivity : ComponentActivity() {
         // Launcher.
         val index = intent.getIntExtra("index", 0)
         setContent {
-            ScaffoldHost.show(false, false) {
+            ThemedContent {
                 PlayCardScaffoldLambda(this@PlayCardActivity, index)()
             }
         }

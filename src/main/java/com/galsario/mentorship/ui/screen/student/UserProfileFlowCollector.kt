@@ -26,7 +26,7 @@ class UserProfileFlowCollector(
         if (isOk) {
             runCatching {
                 val profile = (value as ResultState.Ok).value
-                model.updateUIState(TaggedLambda1(profile, 3))
+                model.updateUIState(TaggedLambda1(profile, 3) as (StudentUiState) -> StudentUiState)
                 model.log("startUserProfileFlow success newCnt")
             }
         }

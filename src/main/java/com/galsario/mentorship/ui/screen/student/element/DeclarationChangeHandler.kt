@@ -11,21 +11,21 @@ import kotlinx.coroutines.launch
 class DeclarationChangeHandler(
     val scope: CoroutineScope,
     val studentViewModel: StudentTabScreenModel,
-    val declarationState: MutableState<String>,
-    val nameState: MutableState<String>,
-    val avatarState: MutableState<String?>,
-    val levelState: MutableState<String>
+    val isLoading: MutableState<Boolean>,
+    val showDeclaration: MutableState<String>,
+    val showDialog: MutableState<Boolean>,
+    val error: MutableState<String?>
 ) : (String) -> Unit {
     /**
      * Returns at once; each call launches a separate save in scope, so rapid edits may overlap and
      * finish in any order.
      */
     override fun invoke(newDeclaration: String) {
-        scope.launch(
-            block = DeclarationSaveCoroutine(
-                studentViewModel, newDeclaration, declarationState,
-                nameState, avatarState, levelState
+        scope.launch {
+            DeclarationSaveCoroutine(
+                studentViewModel, newDeclaration, isLoading,
+                showDeclaration, showDialog, error
             )
-        )
+        }
     }
 }

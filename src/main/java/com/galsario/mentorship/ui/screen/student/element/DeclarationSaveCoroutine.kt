@@ -5,8 +5,9 @@ import com.bribelor.base.util.ToastUtil
 import app.locale2.ResUtil
 import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.ui.screen.student.StudentTabScreenModel
+import com.galsario.mentorship.ui.screen.student.updateDeclaration
 
-fun DeclarationSaveCoroutine(
+suspend fun DeclarationSaveCoroutine(
     viewModel: StudentTabScreenModel?,
     newDeclaration: String,
     isLoading: MutableState<Boolean>,

@@ -1,7 +1,7 @@
 package app.util.collection
 
-import app.list.AdvancePurchaseViewModel
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.j_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.utils.SmartList
 
 object CollectionUtils {
     fun <T> merge(a: Collection<T>?, b: Collection<T>): Collection<T>? {
@@ -19,10 +19,10 @@ object CollectionUtils {
         return result
     }
 
-    fun filterNonEmpty(scopes: java.util.ArrayList<*>) = AdvancePurchaseViewModel<Any>().apply {
+    fun filterNonEmpty(scopes: java.util.ArrayList<*>) = SmartList<Any>().apply {
         for (s in scopes) {
-            val scope = s as j_2?
-            if (scope != null && scope !== j_2.b_2.b) {
+            val scope = s as MemberScope?
+            if (scope != null && scope !== MemberScope.Empty.INSTANCE) {
                 add(s)
             }
         }

@@ -6,6 +6,7 @@ import com.bribelor.welveren.view.CommonWebPageView
 import com.bribelor.module.webview.WebActivity
 import com.bribelor.widget.CountWordEditText
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacker.select.FrozenEffectSelectPlayerAdapter
+import com.talvodex.bingo.business.ui.item.prop.frozen.attacker.select.SelectFrozenPlayerContinuation
 import com.talvodex.galsario.ru.R
 import com.talvavia.libphoto.WPChoosePhotoDialog
 import com.talvavia.solsavio.module.Intimacy.lovespace.dialog.IntimateSpaceGuideDialog
@@ -13,7 +14,6 @@ import com.talvavia.solsavio.module.marry.propose.process.ProposeEditTextActivit
 import com.talvavia.solsavio.module.marry.wedding.main.ChooseNormalWeddingTimeDialog
 import com.talvavia.solsavio.module.msgroaming.sync.MsgRoamingSyncActivity
 import lantaren.message.PictureMsgHolder
-import kotlinx.coroutines.launch
 
 /**
  * One listener class serves many views. kind picks the branch, and target must be the type that
@@ -36,7 +36,7 @@ class ClickHandler(val target: Any, val kind: Int): View.OnClickListener {
 
             2 -> {
                 val target = target as ProposeEditTextActivity
-                target.finishWithResult(null, 0, false)
+                target.updateGift(null, 0, false)
             }
 
             3 -> {
@@ -51,12 +51,11 @@ class ClickHandler(val target: Any, val kind: Int): View.OnClickListener {
                 val target = target as FrozenEffectSelectPlayerAdapter.PlayerViewHolder
                 // When info is null, -1 is passed as the player id.
                 val playerId = target.info?.playerId ?: -1
-                val playerView = target.playerView
                 val adapter = target.adapter
-                // selectPlayer runs in the adapter's scope, so it is cancelled along with that
+                // The prop use runs in the adapter's scope, so it is cancelled along with that
                 // scope.
-                adapter.scope.launch {
-                    adapter.selectPlayer(playerView, playerId)
+                adapter.launchCoroutine {
+                    SelectFrozenPlayerContinuation(adapter, v, playerId).invoke()
                 }
             }
 

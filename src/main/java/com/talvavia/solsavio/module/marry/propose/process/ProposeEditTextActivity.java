@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
-import action.ClearGiftListener;
+import app.dialog.ClickHandler;
 
 import com.bribelor.base.util.WindowUtils;
 import com.bribelor.component.activity.BaseActivity;
@@ -229,7 +229,7 @@ public class ProposeEditTextActivity extends BaseActivity {
             ViewExtKt.setClickListenerDebounced(this.giftSelectView, new GiftSelectListener(this, 1));
             ViewExtKt.setClickListenerDebounced(this.ringSelectView, new RingSelectClickListener(this));
             this.clearRingIv.setOnClickListener(new MultiActionClickListener(this, 0));
-            this.clearGiftIv.setOnClickListener(new ClearGiftListener(this, 2));
+            this.clearGiftIv.setOnClickListener(new ClickHandler(this, 2));
             findViewById(R.id.root_lay).setOnClickListener(new MultiClickListener(this, 0));
             ViewExtKt.setClickListenerDebounced(this.nextStepBtn, new ClickActionListener(this, 0));
             this.proposeEt.setOnTouchListener(new ScrollableTextTouchListener(this));

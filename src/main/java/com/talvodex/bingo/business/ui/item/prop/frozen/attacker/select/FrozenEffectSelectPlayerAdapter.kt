@@ -1,6 +1,6 @@
 package com.talvodex.bingo.business.ui.item.prop.frozen.attacker.select
 
-import action.HolderClickAction
+import app.dialog.ClickHandler
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -60,7 +60,7 @@ class FrozenEffectSelectPlayerAdapter(val propId: Int, uiManager: BingoUiManager
          * attached once per holder, not on every bind.
          */
         init {
-            (rootView.value as View).setClickListenerDebounced(HolderClickAction(this, 4))
+            (rootView.value as View).setClickListenerDebounced(ClickHandler(this, 4))
         }
     }
 }

@@ -11,7 +11,7 @@ suspend inline fun showTiersRankDialogCoroutine(
     // The rank config is loaded by suspending first, so the dialog shows only after it arrives.
     TierControlView.show(
         view.context,
-        view.viewModel.canBackRank,
+        view.viewModel.gameType,
         AsyncConfigHelper.loadConfigSuspend(AsyncConfigHelper.rankConfigInfo)!!,
         brinoLiaInfo
     )

@@ -9,5 +9,5 @@ suspend inline fun showTiersRankDialogTask(
 ) {
     // Unlike showTiersRankDialogCoroutine, no rank config is loaded before the dialog.
     TierDialogHelper
-        .showSeasonInfoDialog(view.context, view.viewModel.canBackRank, brinoLiaInfo)
+        .showSeasonInfoDialog(view.context, view.viewModel.gameType, brinoLiaInfo)
 }

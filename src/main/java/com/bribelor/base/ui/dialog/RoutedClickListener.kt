@@ -19,9 +19,9 @@ import com.talvavia.solsavio.module.vip.main.detail.ConfirmDialogCallback
 import com.talvavia.solsavio.module.vip.main.detail.RegretDivorceConfirmDialog
 import app.room2.FloatingGuard
 import intentutil.IntentUtil
-import marry.MarryApi
+import vip.detail.VipDetailView
 import app.plugins.ApiFactory
-import service.ServiceLocator
+import app.lifecycle.AppLifeDispatcher
 import tracking.TrackUtil
 
 /**
@@ -69,7 +69,7 @@ class RoutedClickListener(
             3 -> {
                 val dialog = target as RegretDivorceConfirmDialog
                 val callback = ConfirmDialogCallback(dialog)
-                (ServiceLocator.get(MarryApi::class.java) as MarryApi).regretDivorce(callback)
+                (AppLifeDispatcher.getModule(VipDetailView::class.java) as VipDetailView).showDetail(callback)
             }
             // back: record the floating state, then leave the page
             4 -> {

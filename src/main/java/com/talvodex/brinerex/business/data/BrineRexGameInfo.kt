@@ -1,6 +1,7 @@
 package com.talvodex.brinerex.business.data
 
 import app.prop.model.PropData
+import com.talvodex.bingo.business.ui.item.prop.button.widget.PropButtonWelvoMexItems
 import app.spin.SpinModules
 import app.spin.LantaRenConfigs
 import com.bribelor.base.util.ToastUtil
@@ -30,7 +31,7 @@ class BrineRexGameInfo {
     var bottleList = ArrayList<PropData>()
 
     // 默认瓶子
-    private val lazyDefaultBottle = lazy { PropData(type = PropData.SPIN_BOTTLE_DEFAULT_ID, num = 1) }
+    private val lazyDefaultBottle = lazy { PropButtonWelvoMexItems(2).invoke() as PropData }
 
     // 当前选中瓶子
     var currentBottle = defaultBottle

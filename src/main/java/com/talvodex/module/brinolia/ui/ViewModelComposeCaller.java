@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for BrinoLiaCard with the captured card info and callback. Bit 0 of changed | 1
+ * Restart lambda for BrinoLiaInfoCard with the captured card info and callback. Bit 0 of changed | 1
  * forces the restarted call.
  */
 public final class ViewModelComposeCaller implements Function2 {
@@ -32,7 +32,7 @@ public final class ViewModelComposeCaller implements Function2 {
         ((Integer) obj2).getClass();
         BrinoLiaCardInfo brinoLiaCardInfo = this.cardInfo;
         Function0 function0 = this.callback;
-        BrinoLiaHomeViewKt.BrinoLiaCard(brinoLiaCardInfo, function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        BrinoLiaHomeViewKt.BrinoLiaInfoCard(brinoLiaCardInfo, function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import app.bravalia.flutter.showIfHidden
 import app.runtime.EventBusUtil
 import app.runtime.VoiceStatus
 import app.sound.SoundManager
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import app.view.alpha.AlphaAnimationManager
 import app.view.alpha.AlphaTargetRegistry
 import app.winner.ui.WinnerListPanel
@@ -65,7 +66,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
     private val bgContainer by lazy { view.findViewById<ViewGroup>(R.id.bingo_gaming_background) }
     val propLayout by lazy { view.findViewById<FrameLayout>(R.id.bingo_gaming_prop) }
     val backgroundLayout by lazy { view.findViewById<ConstraintLayout>(R.id.bingo_gaming_layout) }
-    private val lifecycleHelper by lazy { runtimeCache(action = SvgViewCachePool.Action.CLEAR) }
+    private val lifecycleHelper by lazy { SvgViewCachePool(coroutineScope) }
     private val cornerRadius = ScreenUtils.dpToPx(8F).toFloat()
     private var numberListView: BingoNumListItem? = null
     lateinit var bigCardView: BingoBigCardRootItem
@@ -116,7 +117,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
 
         // Seeds the forced-mute flag from the current audio state. Later VoiceStatus events
         // overwrite it.
-        SoundManager.forceCloseVoice = audioState.isVoiceClosed()
+        SoundManager.forceCloseVoice = LantaRenService.getInstance().isCurrentIndex(uiManager.bingoData.rid)
         smallCardView.view.background =
             NinePatchUtil.getNinePatchDrawable(uiManager.roomState.smallGameCardBg, context)
     }
@@ -144,7 +145,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
             view.showIfHidden()
         }
         // First access of the lazy helper creates it here. destroy removes the same instance.
-        observers.add(lifecycleHelper)
+        modelItemManager.addModule(lifecycleHelper)
         toolsView = BingoToolsItem(
             uiManager,
             findView(R.id.bingo_gaming_player_tools),
@@ -164,7 +165,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
             currentPage = 0
             // Started after cardSize and currentPage are set, so start sees those values.
             start()
-            observers.add(this)
+            modelItemManager.addModule(this)
         }
         smallCardView = BingoSmallCardRootItem(
             uiManager,
@@ -282,12 +283,12 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
         // removed from the widget's targets.
         bingoCoinProp?.let { prop ->
             prop.svgaView.removeFromParent()
-            prop.playerItem.release()
+            prop.svgaItem.release(from)
             prop.targetRegister.unbind(prop)
         }
         voiceView?.destroy(from)
         bingoProp?.destroy(from)
-        removeObserver(lifecycleHelper)
+        removeItem(lifecycleHelper)
         // Both alpha registries are shared objects. Each is cleared under its own lock so other
         // code holding that lock never sees a partial reset.
         synchronized(AlphaAnimationManager.lock) {

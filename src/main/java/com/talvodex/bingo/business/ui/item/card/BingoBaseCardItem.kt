@@ -126,7 +126,7 @@ abstract class BingoBaseCardItem(
         val value = result
         value.logUi("showBingoResult rank=$rank")
         ViewUtil.setScale(value.svgView, 1.3f)
-        val silverForLowerRanks = value.gameInfo.isSilverForLowerRanks()
+        val silverForLowerRanks = value.gameInfo.status == BingoPacket.GameStatus.GameStatusBuyCard.number
         val dynamicItem = RenderCache()
         val paint = TextPaint()
         // Ranks 1 and 2 have fixed colours. Lower ranks reuse the rank 2 colour when silver
@@ -156,7 +156,7 @@ abstract class BingoBaseCardItem(
             .build()
         // The text is bound to the "num" slot of the animation.
         dynamicItem.putLayout(layout, "num")
-        val useSilver = value.gameInfo.isSilverForLowerRanks()
+        val useSilver = value.gameInfo.status == BingoPacket.GameStatus.GameStatusBuyCard.number
         val theme = value.uiManager.roomState
         CardDiffRunnable.playSvga(
             value,
@@ -405,7 +405,7 @@ abstract class BingoBaseCardItem(
                     }
                     if (bingoItemInfo != null) {
                         val nums = bingoItemInfo.numItemsList
-                        cardAdapter?.updateNumProps(packet.cardIndex, nums)
+                        cardAdapter?.updateNumProps(packet.itemId, nums)
                     }
                 }
             }

@@ -25,7 +25,7 @@ class BingoCoinSvgaSlot(
         parent.addView(this)
     }
 
-    private val svgaItem = BingoCoinSvgaItem(
+    val svgaItem = BingoCoinSvgaItem(
         uiManager = uiManager,
         realView = svgaView,
         gameStageView = gameStageView,

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.view.View
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.LoginHelper
+import com.bribelor.component.gift.send.giftview.ActionHandler
 import com.talvodex.bingo.BingoGlobals
 import com.talvodex.bingo.business.ui.base.BaseBingoView
 import com.talvodex.bingo.business.ui.game.player.BingoGamingStage
@@ -47,27 +48,13 @@ class PropUseItem(
         frozenSelectItem = null
     }
 
+    /**
+     * A prop-type event opens the frozen player selector or the design-mark tips, or uses the prop
+     * at once (ActionHandler kind 1).
+     */
     override fun prepare() {
-        consumeStateEvents {
-            when (it) {
-                is BingoUiEvent.ExposeDesignMarker -> {
-                    // The existing tips item is reused; its close callback clears the field so the
-                    // next event creates a new one.
-                    if (designMarkItem == null) {
-                        designMarkItem = BingoDesignMarkTipsItem(uiManager, this) { designMarkItem = null }
-                    }
-                    designMarkItem?.exposeCard(it.num)
-                }
-                is BingoUiEvent.OpenPropSelectPlayer -> {
-                    // Any open selector is released first, so only one player-selection panel
-                    // exists at a time.
-                    releaseFrozenSelect("showFrozenEffectSelectPlayer")
-                    frozenSelectItem = BingoFrozenEffectSelectPlayerItem(uiManager, this) { frozenSelectItem = null }
-                }
-                else -> {
-                }
-            }
-        }
+        val handler = ActionHandler(this, 1)
+        consumeStateEvents { handler.invoke(it) }
     }
 
     override fun logTag(): String {

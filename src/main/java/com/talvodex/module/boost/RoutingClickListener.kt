@@ -57,7 +57,7 @@ class RoutingClickListener(@JvmField val target : Any, @JvmField val actionId : 
                 refreshSelection()
             }
 
-            5 -> AddFriedView.onAddFriendClick(target as AddFriedView)
+            5 -> (target as AddFriedView).onAddFriendClick()
 
             6 -> (target as UseCoupleRingDialog).run {
                 // Passes null when no ring is selected.

@@ -118,7 +118,7 @@ class ActionClickListener : View.OnClickListener {
             }
             8 -> (target as SharePictureView).dialog?.dismiss()
             9 -> (target as ZalvoVoTiersRankActivity).finish()
-            10 -> DiscoverTabTitleView.openRankList(target as DiscoverTabTitleView)
+            10 -> (target as DiscoverTabTitleView).openRankList()
             11 -> {
                 val mainPlugin = (target as VoiceMusicRunner).getMainPlugin()
                 MusicPlayingDialog.show(v.context, mainPlugin.getSeatCount(), mainPlugin.getRoomInfo().room_type)

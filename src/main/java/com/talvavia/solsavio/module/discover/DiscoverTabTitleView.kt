@@ -127,11 +127,13 @@ class DiscoverTabTitleView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Registration is paired with detach, so events are received only while attached.
         EventBusUtil.register(this)
-        titleTabLayout.currentPosition.observe(getViewLifecycle()) {
-            if (it == DEFAULT_INDEX) {
-                // Landing on the default tab marks the discover feed as read.
-                viewModel.saveLastReadDiscover()
-            }
+        titleTabLayout.currentPosition.observe(getViewLifecycle()) { onTabPositionChanged(it) }
+    }
+
+    fun onTabPositionChanged(position: Int) {
+        if (position == DEFAULT_INDEX) {
+            // Landing on the default tab marks the discover feed as read.
+            viewModel.saveLastReadDiscover()
         }
     }
 
@@ -196,7 +198,7 @@ class DiscoverTabTitleView @JvmOverloads constructor(
         titleTabLayout.bindViewPager(pager)
     }
 
-    private fun openRankList() {
+    fun openRankList() {
         val map = HashMap<String, String>()
         // The tracked url is the string form of secondaryLabel, the same value opened below.
         map["url"] = viewModel.secondaryLabel.toString()

@@ -20,7 +20,7 @@ final class Draw100ClickListener implements View.OnClickListener {
     }
 
     /**
-     * Adds 100 random strokes in one addActions call. Each stroke has three points with x and y in
+     * Adds 100 random strokes in one submitTraceList call. Each stroke has three points with x and y in
      * [0, 1000), is opaque black, has width 3 and uses draw type 1.
      */
     @Override
@@ -54,6 +54,6 @@ final class Draw100ClickListener implements View.OnClickListener {
 
             actionList.add(da);
         }
-        drawPathSurView.addActions(actionList);
+        drawPathSurView.submitTraceList(actionList);
     }
 }

@@ -46,19 +46,21 @@ class AddFriedView : ConstraintLayout {
         recyclerView.addItemDecoration(
             itemDecoration
         )
-        addFriendBt.setClickListenerDebounced {
-            val data = adapter.selectedIds
-            LogUtil.enqueue(
-                "addFriendLog", 10001, 3, "clickAddFriend data = $data", emptyArray<Any>()
-            )
-            depends?.onConfirm(data)
-        }
+        addFriendBt.setClickListenerDebounced { onAddFriendClick() }
         addFriendSkip.setOnClickListener {
             depends?.close()
         }
         // The button is enabled only while the adapter reports at least one selected card. A count
         // of 0 disables it.
         adapter.cardItem = CardEventCallback2(this, 1)
+    }
+
+    fun onAddFriendClick() {
+        val data = adapter.selectedIds
+        LogUtil.enqueue(
+            "addFriendLog", 10001, 3, "clickAddFriend data = $data", emptyArray<Any>()
+        )
+        depends?.onConfirm(data)
     }
 
     fun updateAddButtonEnabled(count: Int) {

@@ -87,7 +87,7 @@ class TaggedLambda1(val target: Any, val tag: Int) : (Any?) -> Any?  {
 				}
 				Unit
 			}
-			else -> DiscoverTabTitleView.onTabPositionChanged(target as DiscoverTabTitleView, p1 as Int)
+			else -> (target as DiscoverTabTitleView).onTabPositionChanged(p1 as Int)
 		}
 	}
     

@@ -34,11 +34,10 @@ import com.talvavia.solsavio.module.obtaria.send.CircleDraft;
 import com.talvavia.solsavio.module.obtaria.send.MultiSelectSendActivity;
 import com.talvavia.solsavio.module.lantaren.main.LantaRenSendView;
 import com.zhihu.matisse.internal.entity.Item;
-import label.LabelClickCallback;
-import listener.ActionListener;
 import loading.LoadingCallback;
 import logging.ErrorReporter;
 import roaming.ListLoadHolder;
+import roomlabel.LabelClickCallback;
 import widget.text.TouchState;
 
 import java.lang.ref.WeakReference;
@@ -49,9 +48,9 @@ import java.util.List;
 
 /**
  * Each method casts target to the type its own interface expects, so target must match the
- * interface this instance is registered as. Only onResultLoaded reads kind.
+ * interface this instance is registered as. Only onSuccess2 reads kind.
  */
-public final class ObjectCallback implements ActionListener, GameTypePopUpView.Callback, ResultCallback, LabelClickCallback, TouchState.OnLongPressListener, DbTask.Task2, ValueConsumer, FileUtils.Callback, picker.PickerCallback {
+public final class ObjectCallback implements GameTypePopUpView.Callback, ResultCallback, LabelClickCallback, TouchState.OnLongPressListener, DbTask.Task2, ValueConsumer, FileUtils.ReadCallback, picker.PickerCallback {
    public final int kind;
    public final Object target;
 
@@ -65,15 +64,15 @@ public final class ObjectCallback implements ActionListener, GameTypePopUpView.C
     * callback drops it.
     */
    @Override
-   public void onLabelClick(int position, int type) {
+   public void onClick(int position) {
       LabelClickCallback callback4 = ((TalvodexLantaRenLabelView)this.target).clickCallback;
       if (callback4 != null) {
-         callback4.onLabelClick(position, type);
+         callback4.onClick(position);
       }
    }
 
    @Override
-   public void applySendInfo(String sendInfo) {
+   public void onRead(String sendInfo) {
       int noValue = MultiSelectSendActivity.NO_VALUE;
       MultiSelectSendActivity activity = (MultiSelectSendActivity)this.target;
       // A null or empty sendInfo leaves the activity untouched. A parse failure is reported and
@@ -152,7 +151,7 @@ public final class ObjectCallback implements ActionListener, GameTypePopUpView.C
    }
 
    @Override
-   public void onResultLoaded(Object result) {
+   public void onSuccess2(Object result) {
       // For kind 2 the result must be a Boolean, and only true schedules the task 1000 ms later.
       // Any other kind expects a List and a ListLoadHolder target.
       switch(this.kind) {

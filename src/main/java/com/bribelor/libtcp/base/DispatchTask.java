@@ -34,7 +34,7 @@ public final class DispatchTask implements Runnable {
                     channel.closeChannel();
                 } catch (IOException e) {
                     TcpMainUtil.log(channel.getDescription() + " socketDisconnect fail!  "
-                            + channel.getAddress() + "    " + e);
+                            + channel.getConfigItem().addr + "    " + e);
                 }
                 break;
             default:

@@ -27,7 +27,7 @@ public final class GifWaitRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// Rechecks every 500 ms by posting a fresh runnable on the image view. holder.onPlayEnd
+		// Rechecks every 500 ms by posting a fresh runnable on the image view. holder.onGiftShown
 		// fires only once the drawable has stopped.
 		if (drawable.isRunning()) {
 			// 等待下一次检测（0.5秒后再检测播放情况）
@@ -35,7 +35,7 @@ public final class GifWaitRunnable implements Runnable {
 		} else {
 			// Clears the last frame before the holder is told.
 			imageView.setImageDrawable(new ColorDrawable(Color.TRANSPARENT));
-			holder.onPlayEnd(showInfo);
+			holder.onGiftShown(showInfo);
 		}
 	}
 }

@@ -33,6 +33,6 @@ public final class SpriteAnimEndHandler implements PlaybackListener {
         }
         SpriteGLHolder spriteGLHolder = owner;
         // The owner is notified even when there is no view, so end handling always runs.
-        spriteGLHolder.onAnimEnd();
+        spriteGLHolder.onGiftShown(spriteGLHolder.getShowInfo());
     }
 }

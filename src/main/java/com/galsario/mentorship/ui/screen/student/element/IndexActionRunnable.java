@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each run passes the same stored id to the tab's onOptionSelected and returns Unit.
+ * Each run passes the same stored id to the tab's onSelect and returns Unit.
  */
 public final class IndexActionRunnable implements Function0<Unit> {
     public final MentorTab mentorTab;
@@ -19,7 +19,7 @@ public final class IndexActionRunnable implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        mentorTab.onOptionSelected(id);
+        mentorTab.onSelect(id);
         return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ class ViewResolver(val target: Any, val kind: Int) : () -> Any? {
                 (target as ChatView).findViewById<TextView>(com.talvodex.galsario.ru.R.id.wp_title_right_tx)
             }
             11 -> {
-                PacketSkinView.createHelper(target as PacketSkinView)
+                (target as PacketSkinView).createHelper()
             }
             12 -> {
                 val soldierBarrage: SoldierBarrageView = target as SoldierBarrageView

@@ -121,7 +121,7 @@ class LoadingActions(private val owner : Any?, private val kind : Int) : Functio
                 return Unit
             }
             3 -> {
-                return TopicWatchlistView.updateTopicList(owner as TopicWatchlistView, value as List<com.talvavia.solsavio.model.entity.TopicItem>)
+                return (owner as TopicWatchlistView).updateTopicList(value as List<com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo>)
             }
             4 -> {
                 val res = value as List<*>

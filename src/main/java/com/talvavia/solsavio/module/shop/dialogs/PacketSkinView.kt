@@ -39,11 +39,13 @@ class PacketSkinView : FrameLayout {
     /**
      * Built lazily with 100x100 image options; onFinishInflate is the first place to use it.
      */
-    private val helper by lazy {
+    private val helper by lazy { createHelper() }
+
+    fun createHelper(): PacketRainResources {
         val imageOption = ImageLoadInfo()
         imageOption.width = 100
         imageOption.height = 100
-        PacketRainResources(context, life, imageOption)
+        return PacketRainResources(context, life, imageOption)
     }
     private val openView by lazy {
         OpenRedPacketView(context)

@@ -19,6 +19,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreFooter
 
 import logging.WLogger
+import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo
 import app.locale2.ResUtil
 
 class TopicWatchlistView constructor(context: TopicWatchlistActivity) : FrameLayout(context, null, -1) {
@@ -74,14 +75,16 @@ class TopicWatchlistView constructor(context: TopicWatchlistActivity) : FrameLay
         )
     }
 
+    fun updateTopicList(topicList: List<SquareTopicSimpleInfo>) {
+        WLogger.debug("TopicWatchlistView", "topicList update from viewModel.")
+        adapter.updateTopics(topicList)
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Observers are added here, so bindViewModel must run before attach. Otherwise viewModel
         // is null and no updates arrive.
-        viewModel?.topicList?.observe(getViewLifecycle()) { topicList ->
-            WLogger.debug("TopicWatchlistView", "topicList update from viewModel.")
-            adapter.updateTopics(topicList)
-        }
+        viewModel?.topicList?.observe(getViewLifecycle()) { topicList -> updateTopicList(topicList) }
         viewModel?.hasTopics?.observe(getViewLifecycle()) {
             // Any hasTopics emission ends the refresh animation, whatever its value.
             refreshLayout?.finishRefresh()

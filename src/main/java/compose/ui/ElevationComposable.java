@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restart block: re-runs MentorBackground with its captured arguments on recomposition.
+// Restart block: re-runs SetMentorBg with its captured arguments on recomposition.
 public final class ElevationComposable implements Function2 {
     public final Routes contentState;
     public final float elevation;
@@ -16,10 +16,10 @@ public final class ElevationComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
 
-        // The incoming changed value is unused. MentorBackground gets the captured flags with bit
+        // The incoming changed value is unused. SetMentorBg gets the captured flags with bit
         // 1 set, passed through updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        MentorNavigationKt.MentorBackground(contentState, elevation, composer, updatedFlags);
+        MentorNavigationKt.SetMentorBg(contentState, elevation, composer, updatedFlags);
         return Unit.INSTANCE;
     }
     /**

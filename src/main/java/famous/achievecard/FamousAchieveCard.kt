@@ -14,6 +14,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.sp
+import glide.image.composeImage
 import com.galsario.mentorship.ui.screen.famous.MasterScoreUiState.Achievement
 import com.galsario.mentorship.ui.screen.famous.MasterScoreUiState.ScoreNode
 
@@ -133,5 +142,32 @@ fun SingleAchievementCard(
         )
     ) {
         AchievementCardContent(achievement)
+    }
+}
+
+/**
+ * The card body: the achievement's background image behind its reward icon and description, the
+ * description drawn in the badge color. A missing or empty url draws nothing in its place.
+ */
+@Composable
+private fun AchievementCardContent(achievement: Achievement) {
+    Box {
+        achievement.bgUrl?.takeIf { it.isNotEmpty() }?.let { bg ->
+            composeImage(
+                modifier = Modifier.matchParentSize(),
+                model = bg,
+                contentScale = ContentScale.Crop
+            )
+        }
+        Row(
+            modifier = Modifier.padding(12.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            achievement.svgUrl?.takeIf { it.isNotEmpty() }?.let { icon ->
+                composeImage(modifier = Modifier.size(40.dp), model = icon)
+                Spacer(modifier = Modifier.width(8.dp))
+            }
+            Text(text = achievement.description, color = achievement.badgeColor, fontSize = 12.sp)
+        }
     }
 }

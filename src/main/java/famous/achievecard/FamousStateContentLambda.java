@@ -22,9 +22,9 @@ public final class FamousStateContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Calls singleAchievementCard again with the captured arguments. OR-ing 1 into changed
+        // Calls SingleAchievementCard again with the captured arguments. OR-ing 1 into changed
         // sets the force-recompose bit, and only the Composer argument is read.
-        FamousAchieveCardKt.singleAchievementCard(this.achievement, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        FamousAchieveCardKt.SingleAchievementCard(this.achievement, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

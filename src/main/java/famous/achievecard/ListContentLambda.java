@@ -24,9 +24,9 @@ public final class ListContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Calls alignedAchievementCards again with both captured lists. OR-ing 1 into changed
+        // Calls AlignedAchievementCards again with both captured lists. OR-ing 1 into changed
         // forces recomposition, and only the Composer argument is read.
-        FamousAchieveCardKt.alignedAchievementCards((List) this.items, this.otherItems, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        FamousAchieveCardKt.AlignedAchievementCards((List) this.items, this.otherItems, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 /**
  * One Runnable shared by unrelated posts. a picks the case, and b must be the type that case casts
- * to. Codes outside 0 to 6 run the match task.
+ * to. Codes outside 1 to 6 run the match task.
  */
 public final class g_2 implements Runnable {
     public final int a;
@@ -34,9 +34,6 @@ public final class g_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.a) {
-            case 0:
-                ((SearchView) this.b).k();
-                return;
             case 1:
                 ((CareGiftFragment) this.b).refreshBottomView();
                 return;

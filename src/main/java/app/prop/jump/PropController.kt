@@ -7,7 +7,8 @@ import com.talvodex.bingo.business.ui.item.prop.button.useprop.SvgaPlayCallback
 import com.talvodex.minovel.manager.MinoVelUiManager
 import com.talvodex.minovel.manager.ItemCallback
 import com.talvodex.minovel.net.MinoVelResponseParser
-import kotlinx.coroutines.launch
+import app.minovel.MinoVelDelegateImpl
+import com.talvodex.minovel.net.syncWidgetState
 
 class PropController(
     val context: Context,
@@ -27,17 +28,13 @@ class PropController(
         val version = dependencies.getMainPluginVersion()
         val uiManager = manager!!
         val onSuccess = ItemCallback(uiManager, true)
-        val netClient = uiManager.netClient
-        // The request is sent on netClient.scope, so the constructor returns before any reply
-        // reaches ItemCallback.
-        netClient.scope.launch {
-            netClient.sendRequest(2026, version, onSuccess)
-        }
+        // The widget state sync for game type 2026 and this room is sent on netClient.scope, so
+        // the constructor returns before any reply reaches ItemCallback.
+        uiManager.netClient.syncWidgetState(2026, version, onSuccess)
 
-        //监听option中卡片小卡列表变更回调
-        // Release order: detach the network listener, release the main view when both manager
+        // Runs once when the plugin tool is destroyed. Release order: detach the network listener, release the main view when both manager
         // and view exist, then clear manager, so a repeated call skips the view release.
-        dependencies.host.pluginTool.registerSmallCardChangeListener {
+        (dependencies.host as MinoVelDelegateImpl).pluginTool.addAction {
             MinoVelLog.logCoreInfo("release")
             TcpMainUtil.packetHandlers.remove(netListener)
             manager?.delegate?.mainView?.release()

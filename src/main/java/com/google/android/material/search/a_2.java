@@ -1,14 +1,11 @@
 package com.google.android.material.search;
 
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
-import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.bribelor.widget.IndexedCallback;
 import com.bribelor.widget.WpTabLayout;
 import com.talvodex.galsario.login.TalvodexWhatsAppLoginActivity;
@@ -39,7 +36,7 @@ import thirdlogin.ThirdLoginApi;
  * the single type that method serves, so a host of any other type fails there with
  * ClassCastException.
  */
-public final class a_2 implements AccessibilityManagerCompat.TouchExplorationStateChangeListener, WpTabLayout.LegacyTabSelectListener, IndexedCallback, DialogBuilder.ButtonListener, AccessibilityViewCommand, SquareBannerCallback, ValueCallback2 {
+public final class a_2 implements AccessibilityManagerCompat.TouchExplorationStateChangeListener, WpTabLayout.LegacyTabSelectListener, IndexedCallback, DialogBuilder.ButtonListener, SquareBannerCallback, ValueCallback2 {
     public final KeyEvent.Callback a;
 
     public a_2(KeyEvent.Callback callback) {
@@ -164,12 +161,5 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
     public final void onTouchExplorationStateChanged(boolean z) {
         // The bar can take focus in touch mode only while touch exploration is enabled.
         ((SearchBar) this.a).setFocusableInTouchMode(z);
-    }
-
-    @Override // androidx.core.view.accessibility.AccessibilityViewCommand
-    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        // Returns the handle's own result, so the accessibility action reports whether it was
-        // handled.
-        return ((BottomSheetDragHandleView) this.a).a();
     }
 }

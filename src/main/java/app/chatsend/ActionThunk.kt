@@ -57,11 +57,11 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                 (target as BingoToolsItem).findView(R.id.bingo_tools_watch_change_btn) as ImageView
             }
             4 -> {
-                (target as TiersActiveState).stateHandler.reset()
+                (target as TiersActiveState).stateHandler.advance()
                 Unit
             }
             5 -> {
-                (target as SpinChangeBottleDialog).gameData.store.snapshot().value
+                (target as SpinChangeBottleDialog).gameData.gameInfo.currentBottle.propId
             }
             6 -> {
                 (target as TalvoDexClearCacheActivity).findViewById<CheckBox>(R.id.play_show_res_box)

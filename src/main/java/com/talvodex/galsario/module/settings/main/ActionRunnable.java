@@ -36,11 +36,11 @@ public final class ActionRunnable implements Runnable {
             // Any unknown type falls through to the chat-list refresh, so the target must then be
             // a ChatScrollLayout.
             default:
-                ChatListModel listModel = (ChatListModel) ((ChatScrollLayout) target)
-                        .getIVerScroll().modelHolder.findModel(ChatListModel.class);
+                ChatListModel listModel = ((ChatScrollLayout) target).iVerScroll.getManager()
+                        .getModule(ChatListModel.class);
                 // The model holder may lack a ChatListModel, and then nothing is refreshed.
                 if (listModel != null) {
-                    listModel.getController().refresh();
+                    listModel.refreshMessages(false);
                 }
                 break;
 

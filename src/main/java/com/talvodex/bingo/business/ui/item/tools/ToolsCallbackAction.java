@@ -30,7 +30,7 @@ public final class ToolsCallbackAction implements Function0 {
                 BingoToolsItem bingoToolsItem = (BingoToolsItem) this.target;
                 // Starts the close-bingo suspend work on the tools item, passing the view captured
                 // at construction.
-                bingoToolsItem.launch(new BingoToolsItem.CloseBingoSuspend(view, bingoToolsItem, null));
+                bingoToolsItem.launchCoroutine(continuation -> CloseBingoSuspendKt.closeBingo(bingoToolsItem, view, continuation));
                 return Unit.INSTANCE;
             default:
                 QuickEnterModel.ShowGuidDialogEvent event = (QuickEnterModel.ShowGuidDialogEvent) this.argument;

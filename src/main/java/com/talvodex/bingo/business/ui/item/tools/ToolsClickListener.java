@@ -49,7 +49,7 @@ public final class ToolsClickListener implements View.OnClickListener {
                 ApiFactory.getApi(ActivityLauncher.class).showWelcome(((CoinBalanceItem) obj).item.info.value);
                 return;
             case 1:
-                ((SelectPanelSpinItem) obj).report("click other");
+                ((SelectPanelSpinItem) obj).release("click other");
                 return;
             case 2:
                 int defaultGid = InterestGroupCreateActivity.DEFAULT_GID;

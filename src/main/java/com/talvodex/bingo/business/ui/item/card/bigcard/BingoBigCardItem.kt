@@ -26,7 +26,7 @@ class BingoBigCardItem(
     override fun logTag(): String =
         tagName
 
-    private var mMaskItem: BigCardMaskItem? = null
+    var mMaskItem: BigCardMaskItem? = null
     var mAdapter: BigCardAdapter? = null
     private val recyclerView: RecyclerView by lazy { getView().findViewById(R.id.bingo_card_list)}
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.talvodex.bingo.business.ui.item.card.bigcard.BigCardMaskItem;
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.AttackedEffectView;
-import com.talvodex.bingo.business.ui.item.prop.mask.FrozenCardCheckCoroutine;
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket;
 
 import kotlin.Unit;
@@ -36,23 +35,25 @@ public final class FreezeCardAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.propEffect.isAttackEffect()) {
-            CardStrategy.EmptyCardStrategy.INSTANCE.getClass();
             // The effect's timestamp is stored before the mask check is launched.
-            CardStrategy.EmptyCardStrategy.lastUpdated = this.timestamp;
-            BigCardMaskItem bigCardMaskItem = this.propItem.cardItem.getBigCard().maskItem;
+            CardStrategy.EmptyCardStrategy.INSTANCE.setLastUpdated(this.timestamp);
+            BigCardMaskItem bigCardMaskItem = this.propItem.getCardItem().bigCardView.getMMaskItem();
             // A big card with no mask item skips the check but still plays the freeze sound.
             if (bigCardMaskItem != null) {
-                bigCardMaskItem.launch(new FrozenCardCheckCoroutine(bigCardMaskItem, null));
+                bigCardMaskItem.launchCoroutine(continuation -> {
+                    bigCardMaskItem.checkFrozenCard("fromFreezeCard");
+                    return Unit.INSTANCE;
+                });
             }
             SoundPlayer.playAudio(SoundRes.FREEZE_CARD, false, 6);
         } else {
             // Effects that are not attacks show the attacked view centred on the anchor view
             // instead.
             Point screenCenter = ViewExtKt.getScreenCenter(this.anchorView);
-            ((AttackedEffectView) this.propItem.attackedItem.getValue()).showAt(screenCenter);
+            this.propItem.getAttackedItem().getValue().showEffect(screenCenter);
         }
         // Called on both paths so the next animation step always runs.
-        this.propItem.animEndStep.invoke();
+        this.propItem.getAnimEndStep().invoke();
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.callbacks3.RoomEventListener
 import app.log2.LogUtil
 import app.plugin.PluginContainer
 import app.plugin2.PluginManager
+import app.jump.JumpRouter
 import app.plugins.ApiFactory
 import app.prop.jump.PropController
 import app.widget.WidgetState
@@ -18,7 +19,6 @@ import com.talvodex.minovel.manager.MinoVelUiManager
 import com.talvavia.solsavio.net.tcp.packet.WidgetStatus
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import lantaren.util.RoomUtilHelper
-import minovel.core.MinoVelCoreFactory
 import minovel.ui.MinoVelLog
 import app.dorrivo.LantaRenUtilManager
 import preferences.PrefStore
@@ -51,7 +51,7 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
                 this,
                 it
             ).run {
-                ApiFactory.getApi(MinoVelCoreFactory::class.java).create(pluginTool.context, this)
+                ApiFactory.getApi(JumpRouter::class.java).createPropController(pluginTool.context, this)
             }
         }
 
@@ -73,8 +73,8 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
             core.manager = MinoVelUiManager(core.context, core.dependencies)
         }
         val uiManager = core.manager!!
-        uiManager.floatWindow.attach(uiManager.context)
-        uiManager.switchState(uiManager.callback.url, WidgetState.RUNNING) { status: WidgetStatus ->
+        uiManager.delegate.showMainView(uiManager.context)
+        uiManager.sendState(core.dependencies.getMainPluginVersion(), WidgetState.RUNNING) { status: WidgetStatus ->
             uiManager.delegate.onStateChanged(uiManager.context, status, false)
         }
         // Opening once writes false under the red-dot key read in init and disables the room event
@@ -97,7 +97,7 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
         if (core.manager == null) {
             core.manager = MinoVelUiManager(core.context, core.dependencies)
         }
-        val floatWindow = core.manager!!.floatWindow
+        val floatWindow = core.manager!!.delegate
         var handled = false
         // Back is consumed only when the window is RUNNING and its main view is attached, visible
         // and opened. The web page then receives onBackPressed.

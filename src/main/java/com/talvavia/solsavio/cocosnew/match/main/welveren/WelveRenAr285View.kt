@@ -301,7 +301,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
                 } else {
                     val loadingController = LoadingController()
                     if (TalteRioInfo.isVoiceSpyGame(gameType)) {
-                        JumpQuickStart.quickStartVoiceSpy(view, activity, loadingController, gameType)
+                        JumpQuickStart.simpleQuickStart(gameType, activity, true)
                     } else {
                         JumpQuickStart.quickMatchWithCallback(view, activity, 1, 0, loadingController, gameType, CocosResourceHelper(2))
                     }

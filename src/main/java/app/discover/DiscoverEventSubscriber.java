@@ -46,7 +46,7 @@ public final class DiscoverEventSubscriber {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReturnToTop(final CodeHolder code) {
         // The code from the holder is forwarded unchanged.
-        discoverView.onRefreshEvent(code.code);
+        discoverView.onMainEvent(code.code);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -22,9 +22,7 @@ import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoEditActivity
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupCreateActivity
 import com.talvavia.solsavio.lantaren.dragonsolo.LiveBarrageRoomView
 import com.talvavia.solsavio.lantaren.dragonsolo.baseui.DragonComboButton
-import com.talvodex.module.brinolia.ui.StateUpdater
-import com.galsario.mentorship.ui.screen.student.LoadMoreRecommendCoroutine
-import com.galsario.mentorship.ui.screen.student.StudentListViewModel
+import com.galsario.mentorship.ui.screen.student.StudentTabScreenModel
 import app.log2.LogUtil
 import app.gift.download.GiftDownloadChecker
 import gift.history.ActionHandler
@@ -60,11 +58,12 @@ class SwitchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
         8 -> (target as LiveBarrageRoomView).findViewById<DragonComboButton>(R.id.combo_soldier_view)
         9 -> {
             // A null view model makes this a no-op.
-            val viewModel = target as StudentListViewModel?
+            val viewModel = target as StudentTabScreenModel?
             if (viewModel != null) {
-                viewModel.logAction("loadMoreData")
-                viewModel.updateState(StateUpdater(1))
-                viewModel.launchRequest(LoadMoreRecommendCoroutine(viewModel, null))
+                viewModel.log("loadMoreData")
+                // Marks the list as loading more; the load below runs in the model's scope.
+                viewModel.updateUIState { copy(isLoadingMore = true) }
+                viewModel.loadMoreRecommendData()
             }
             Unit
         }

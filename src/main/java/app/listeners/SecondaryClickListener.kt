@@ -22,10 +22,10 @@ import com.talvavia.solsavio.module.marry.wedding.main.WeddingReservedView
 import com.talvavia.solsavio.module.jalmevik.result.JalmeVikResultDialog
 import com.talvavia.solsavio.module.lantaren.auction.dialog.AuctionZalvonorSelectDialog
 import com.talvavia.solsavio.module.lantaren.mic.VoiceMicDialog
-import com.talvavia.solsavio.net.tcp.packet.ApplyMicReq
-import com.talvavia.solsavio.net.tcp.packet.CancelApplyMicReq
-import com.talvavia.solsavio.net.tcp.packet.RoomReq
-import com.talvavia.solsavio.net.tcp.sender.RoomHeadBuilder
+import com.talvavia.solsavio.net.tcp.packet.EmptyPacket42
+import com.talvavia.solsavio.net.tcp.packet.JoinSeatQueueRequest
+import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
+import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import com.talvavia.solsavio.net.tcp.sender.RoomPacketSender
 import com.solsavio.module.superuser.module.DebugSwitchModule
 import app.dialog4.EmoticonInputDialog
@@ -105,24 +105,24 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
             }
             11 -> {
                 val dialog = target as VoiceMicDialog
-                // The tag is compared as a boxed Int, so only an Int 0 or 1 selects a request. Any
-                // other tag sends nothing.
+                // The tag is compared as a boxed Int, so only an Int 0 or 1 selects a request: room
+                // action 79 joins the mic queue and 80 leaves it. Any other tag sends nothing.
                 if (dialog.applyText.tag.equals(0)) {
                     val callback = com.google.gson.internal.b_2(0)
                     // Applying and cancelling use different head commands and request bodies. Both
                     // are sent with no extra argument and their own callback.
-                    val head = RoomHeadBuilder.build(79, dialog.roomId)
-                    val req = ApplyMicReq.newBuilder().build()
-                    val builder = RoomReq.newBuilder()
-                    builder.setApplyMic(req)
-                    TcpPacketSender.sendPacketWithCallback(head, builder.build() as RoomReq, null, callback)
+                    val head = LantaRenPacketSender2.buildRequestHeader(79, dialog.roomId)
+                    val req = JoinSeatQueueRequest.getDefaultInstance()
+                    val builder = RoomActionPacket.newBuilder()
+                    builder.setJoinSeatQueue(req)
+                    TcpPacketSender.sendPacketWithCallback(head, builder.build(), null, callback)
                 } else if (dialog.applyText.tag.equals(1)) {
                     val callback = com.google.android.gms.internal.fido.j_2(0)
-                    val head = RoomHeadBuilder.build(80, dialog.roomId)
-                    val req = CancelApplyMicReq.newBuilder().build()
-                    val builder = RoomReq.newBuilder()
-                    builder.setCancelApplyMic(req)
-                    TcpPacketSender.sendPacketWithCallback(head, builder.build() as RoomReq, null, callback)
+                    val head = LantaRenPacketSender2.buildRequestHeader(80, dialog.roomId)
+                    val req = EmptyPacket42.newBuilder().build()
+                    val builder = RoomActionPacket.newBuilder()
+                    builder.setLeaveSeatQueue(req)
+                    TcpPacketSender.sendPacketWithCallback(head, builder.build(), null, callback)
                 }
                 // The click is reported whatever the tag held, with the button text at the time of
                 // the tap and the room id.

@@ -11,7 +11,6 @@ import app.callbacks3.ViewCallback
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.ui.input.DispatchClickListener
 import com.bribelor.base.util.ScreenUtils
-import lifestate.LifeAction
 import com.talvodex.bingo.business.ui.item.prop.button.useprop.SvgaPlayCallback
 import com.talvodex.bingo.business.ui.item.tools.SwitchClickListener
 import com.talvodex.minovel.databinding.MinoVelMainViewBinding
@@ -22,8 +21,6 @@ import com.talvavia.solsavio.model.entity.lantaren.VoiceUtilItem
 import com.talvavia.solsavio.module.lantaren.minovel.MinoVelView
 import com.talvavia.solsavio.net.tcp.packet.WidgetStatus
 import app.image.ImageLoader
-import jsbridge.WebActionHandler
-import jsbridge.WebCallHandler
 import minovel.ui.MinoVelLog
 import app.log2.LogUtil
 import app.plugin2.PluginManager
@@ -94,8 +91,8 @@ class MinoVelDelegate(
       mainView = MinoVelMainView(context, 0).apply {
         onMinimize = { uiManager.minimize() }
         onClose = {
-            // Closes from whatever state is current at click time.
-            manager.changeState(manager.stateHolder.currentState(), LifeAction.CLOSE, ManagerCallback(manager, 0))
+            // The server's CLOSE reply removes the views through onStateChanged.
+            uiManager.sendState(depends.getMainPluginVersion(), WidgetState.CLOSE, ItemCallback(uiManager, false))
         }
       }
     }
@@ -118,8 +115,8 @@ class MinoVelDelegate(
         val uri = Uri.parse(link)
         // For example, a link with query a=1 and rid 5 loads with a=1&rid=5.
         web.loadUrlWithOptions(uri.buildUpon().appendQueryParameter("rid", rid.toString()).build().toString(), false)
-        web.webView?.registerJsHandler("closeWindow", WebCallHandler(mainView, 2))
-        web.webView?.registerJsHandler("minimizeWindow", WebActionHandler(mainView, 1))
+        web.webView?.registerJsHandler("closeWindow") { _, _ -> mainView.onClose() }
+        web.webView?.registerJsHandler("minimizeWindow") { _, _ -> mainView.onMinimize() }
         web.webView?.registerJsHandler("successInit") { _, _ ->
             MinoVelLog.logDebug("successInit by h5")
             mainView.webLoaded = true

@@ -72,14 +72,16 @@ class UseCoupleRingDialog(context: Context) : HWUIDragDialogV2(context) {
             gone()
             onConfirm(selectedRing)
         }
-        dismissBtn.setClickListenerDebounced {
-            gone()
-            onConfirm(null)
-        }
-        goShopTv.setClickListenerDebounced {
-            gone()
-            onConfirm(null)
-        }
+        dismissBtn.setClickListenerDebounced { close() }
+        goShopTv.setClickListenerDebounced { close() }
+    }
+
+    /**
+     * Hides the sheet and reports that no ring was chosen.
+     */
+    fun close() {
+        gone()
+        onConfirm(null)
     }
 
     fun updateCharmTip(ringId: Int) {

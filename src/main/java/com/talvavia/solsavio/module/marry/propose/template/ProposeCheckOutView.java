@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.measurement.f6_2;
 import com.bribelor.base.util.TextHelper;
 import com.bribelor.component.activity.BaseActivity;
 import com.bribelor.configservice.ConfigManager;
@@ -27,6 +26,7 @@ import image.ImageLoader;
 
 import app.listener.ProposeGiftData;
 
+import room.ActionCallback;
 import room.CheckOutCallback;
 
 /**
@@ -108,7 +108,7 @@ public class ProposeCheckOutView extends RelativeLayout {
         this.findViewById(R.id.root_lay).setOnClickListener(click);
     }
 
-    public static void showCheckOut(BaseActivity activity, ProposeGiftData proposeGiftData, boolean isProposeWithRing, CheckOutCallback callback, String founderName) {
+    public static void showCheckOut(BaseActivity activity, ProposeGiftData proposeGiftData, boolean isProposeWithRing, ActionCallback callback, String founderName) {
 
         final FullScreenDialog dialog = new FullScreenDialog(activity, R.style.dialog_background_80);
         final ProposeCheckOutView checkOutView = new ProposeCheckOutView(activity);
@@ -165,9 +165,7 @@ public class ProposeCheckOutView extends RelativeLayout {
         }
 
         // Wraps the caller's callback together with the dialog it belongs to
-        f6_2 checkOutHandler = new f6_2();
-        checkOutHandler.a = callback;
-        checkOutHandler.b = dialog;
+        CheckOutDialogHandler checkOutHandler = new CheckOutDialogHandler(callback, dialog);
         checkOutView.setCheckOutCallback(checkOutHandler);
         dialog.setContentView(checkOutView);
         dialog.applyFullWidth();

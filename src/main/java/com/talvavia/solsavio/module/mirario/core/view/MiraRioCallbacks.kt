@@ -2,7 +2,6 @@ package com.talvavia.solsavio.module.mirario.core.view
 
 import android.util.SparseArray
 import android.view.KeyEvent
-import callbacks.ActionCallback
 import callbacks.IdCallback
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserInfoListener
@@ -12,6 +11,7 @@ import com.talvavia.solsavio.module.marry.propose.template.ProposeTemplateActivi
 import com.talvavia.solsavio.module.marry.wedding.SelectHostListActivity
 import com.talvavia.solsavio.module.shop.insurance.InsuranceRequestView
 import conversation.LayoutState
+import room.ActionCallback
 import room.ui.FriendFilterCallback
 
 /**
@@ -35,7 +35,7 @@ class MiraRioCallbacks : StageCloseCallback, IdCallback, ActionCallback, UserInf
         ToastUtil.show(0, msg)
     }
 
-    override fun onComplete() {
+    override fun onConfirm() {
         val activity = mTarget as ProposeTemplateActivity
         ProposeTemplateActivity.sendPropose(activity, activity.proposeData)
     }

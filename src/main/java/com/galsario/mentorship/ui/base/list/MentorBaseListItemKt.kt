@@ -192,7 +192,7 @@ fun MentorHeadIcon(
         onClick = remember(listener, uid) {
             // Remembered on listener and uid, so recompositions reuse the same click handler
             // unless either changes.
-            ChatCallbackAdapter(listener, uid)
+            { listener.selectItem(uid) }
         }
     )
 }

@@ -27,7 +27,7 @@ public final class InvokeOrCreateViewAction implements Function0 {
         switch (this.kind) {
             case 0:
                 int uid = ((UserInfo) this.context).getUid();
-                ((ItemListener) this.owner).onItemClick(uid);
+                ((ItemListener) this.owner).selectItem(uid);
                 return Unit.INSTANCE;
             default:
                 ViewDialog dialog = (ViewDialog) this.owner;

@@ -5,6 +5,7 @@ package com.galsario.mentorship.ui.screen.student.element
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -40,7 +41,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import compose3.UserHead
 import compose3.UserHeadImage
 import mentorship.ui.base.showBadges
-import click.clickAction
 import compose.common.LocalStringProvider
 import compose.common.getComposeStr
 import glide.image.composeImage
@@ -73,11 +73,11 @@ fun StudentPoint(modifier: Modifier, point: Int) {
             Row(
                 modifier = Modifier
                     .wrapContentSize()
-                    .clickAction({
+                    .clickable {
                         // The click action receives the current point value shown in the row
                         // below.
-                        com.galsario.mentorship.ui.screen.student.element.IndexActionRunnable(point)
-                    }, 3),
+                        IndexActionRunnable(tabRouter, point).invoke()
+                    },
 
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
@@ -140,9 +140,7 @@ fun StudentProfileCardItem(
                         .align(alignment = Alignment.TopEnd)
                         .width(92.dp)
                         .height(60.dp)
-                        .clickAction({
-                            com.galsario.mentorship.ui.screen.student.element.SubmitTextAction(model)
-                        }, 3),
+                        .clickable { SubmitTextAction(mentorTabRouter, model).invoke() },
                     "https://res.cdn.example/conf/17563841903b565d07-bc02-406a-9483-cb65f0a07e1f.svga",
                     contentDescription = "商店溜光svga")
                 // 背景图片
@@ -216,6 +214,6 @@ fun StudentProfileCardItem(
         // - 2 × 2 = 64), which centres it in the 2dp white border.
         UserHeadImage(UserHead(userInfo.headUrl, cmpAvatar.value), Modifier
             .size(64.dp)
-            .offset(x = 16.dp, y = 2.dp), action = { com.galsario.mentorship.ui.screen.student.element.InvokeOrCreateViewAction(userInfo = userInfo) })
+            .offset(x = 16.dp, y = 2.dp), onClick = { InvokeOrCreateViewAction(0, mentorTabRouter, userInfo).invoke() })
     }
 }

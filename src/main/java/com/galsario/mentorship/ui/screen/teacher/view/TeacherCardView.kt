@@ -33,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import avatar.Avatar
+import compose3.UserHeadImage
 import compose3.UserHead
 import androidx.compose.foundation.clickable
 import com.talvodex.compose.ui.text.NicknameText
@@ -45,7 +45,7 @@ import com.galsario.wpuikit.ThemeColors
 import com.galsario.wpuikit.dpToTextUnit
 import compose.common.LocalStringProvider
 import compose.common.getComposeStr
-import jump.LocalJumps
+import app.mentor.ui.MentorLocals
 import logging.Logger
 
 @Composable
@@ -136,19 +136,19 @@ fun TeacherCardView(mentorInfo: MentorProfileInfo, onDelClick: () -> Unit) {
         // the ring, so it draws on top of it.
         Box(Modifier.size(68.dp).offset(14.dp, 0.dp).border(2.dp, Color.White, CircleShape))
 
-        val jumps = LocalJumps.current
+        val jumps = MentorLocals.mentorTabLocal.current
         val localDecorUrl = LocalStringProvider.current
         var decorUrl by remember { mutableStateOf("") }
         // 加载头像框
         LaunchedEffect(Unit) {
             Logger.log("Mentor_tag", "localDecorUrl= $decorUrl")
-            // Assigning decorUrl recomposes Avatar with the fetched frame.
+            // Assigning decorUrl recomposes the head image with the fetched frame.
             decorUrl = localDecorUrl.getStringSuspend(userInfo.uid)
         }
-        Avatar(
+        UserHeadImage(
             UserHead(userInfo.headUrl, decorUrl),
             Modifier.size(64.dp).offset(16.dp, 2.dp),
-            onClick = { jumps.userCard(userInfo.uid) }
+            onClick = { jumps.selectItem(userInfo.uid) }
         )
     }
 

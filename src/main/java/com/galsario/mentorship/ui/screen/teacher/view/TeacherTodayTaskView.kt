@@ -1,5 +1,6 @@
 package com.galsario.mentorship.ui.screen.teacher.view
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,7 +23,6 @@ import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.domain.model.MentorMissionInfo.MentorTaskItem
 import com.galsario.wpuikit.ThemeColors
 import com.galsario.wpuikit.dpToTextUnit
-import app.dialog6.ClickableModifier
 import app.mentor.ui.MentorLocals
 import compose.common.getComposeStr
 import ui.compose.roundedBackground
@@ -78,19 +78,16 @@ fun TaskItem(
             // The click lambda is remembered with both task and listener as keys. A new task or a
             // new listener therefore gets a fresh lambda, so a click never reaches an old listener
             // with an old task.
-            Box(modifier = ClickableModifier.clickable(
-                modifier = roundedBackground(16f, Modifier
+            Box(modifier = roundedBackground(16f, Modifier
                             .height(32.dp)
                             .width(100.dp), if (isTaskDone) ThemeColors.limeAccent
                         else ThemeColors.darkNavy)
                     .padding(
                         horizontal = 4.dp
-                    ),
-                action = remember(task, listener) {
-                    { listener.onTaskClick(task) }
-                },
-                3
-            ), contentAlignment = Alignment.Center) {
+                    )
+                    .clickable(onClick = remember(task, listener) {
+                        { listener.setTitle(task.jumpUrl) }
+                    }), contentAlignment = Alignment.Center) {
                 Text(
                     text = if (isTaskDone)
                         getComposeStr(R.string.mentor_today_task_finish)

@@ -80,6 +80,7 @@ import com.talvavia.solsavio.module.shop.MyPropManager
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.net.tcp.sender.ChatPacketSender
+import com.talvavia.solsavio.net.tcp.sender.GamePacketSender
 import com.talvavia.solsavio.net.tcp.sender.GroupPacketSender
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import com.talvavia.solsavio.unity.AvatarFiles
@@ -404,7 +405,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
             //创建群
             val uidList = ArrayList<Int>()
             uidList.add(UserManager.getUid())
-            GroupPacketSender.createGroup(uidList,
+            GamePacketSender.sendRoomUsers(uidList,
                     GroupType.InterestGroup, groupName, categoryId, subCategoryId, groupDesc,
                     GroupActionCallback(msg, handler))
         } catch (e: Exception) {

@@ -6,6 +6,6 @@ package com.talvavia.solsavio.cocosnew.match.matching;
 public final class ClearMatchingFlagTask implements Runnable {
     @Override
     public void run() {
-        ReMatchUtil.isRematching = false;
+        ReMatchUtil.INSTANCE.setRematching(false);
     }
 }

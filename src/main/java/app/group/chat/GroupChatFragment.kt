@@ -720,7 +720,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 }
             }
 
-            fun onSendRedPacket() {
+            override fun onRedPacket() {
                 // context!! throws if the fragment is no longer attached.
                 val context = this@GroupChatFragment.context!!
                 val intent = Intent(context, SendPacketActivityNew::class.java)
@@ -729,7 +729,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 context.startActivity(intent)
             }
 
-            fun onIxbeVik() {
+            override fun onIxbeVik() {
                 // When checkEntryWithType returns true the invite panel is not opened.
                 if (UserGameStatusUtil.checkEntryWithType(
                         context,
@@ -760,7 +760,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 }
             }
 
-            fun onSendFenraTra() {
+            override fun onOpenBox() {
                 val context = requireContext()
                 val intent = Intent(context, FamilySendBoxActivity::class.java)
                 intent.putExtra("family_id", GroupService.getInstance().getGroupById(this@GroupChatFragment.groupId).familyId)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.mentor.ui.MentorLocals
 import com.galsario.mentorship.ui.screen.teacher.section.TeachMyselfSection
 import com.galsario.mentorship.ui.screen.teacher.section.TeacherContentSection
 import com.galsario.mentorship.ui.screen.teacher.section.TeacherEmptySection
@@ -51,9 +52,10 @@ fun TeacherTabScreen(
         } else {
             // Keyed on the view model, so recomposition reuses one handler.
             val taskSelectHandler = remember(viewModel) { TaskSelectHandler(viewModel) }
+            val navigator = MentorLocals.mentorTabLocal.current
             TeacherContentSection(
                 uiState.value,
-                { viewModel.showTeacherInfo(teacherInfo.uid) },
+                { navigator.selectItem(teacherInfo.uid) },
                 taskSelectHandler
             )
         }

@@ -2,6 +2,8 @@
 
 package com.galsario.mentorship.ui.screen.teacher.view
 
+import android.content.Context
+import com.opensource.svgaplayer.SVGAImageView
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -70,7 +72,7 @@ fun TeacherFinishedDialog(
                 // view is fixed at 375 by 475dp.
                 AndroidView(
                     factory = remember {
-                        TextStyleInitializer(3) },
+                        { context: Context -> TextStyleInitializer(3)(context) as SVGAImageView } },
                     modifier = Modifier.size(width = 375.dp, height = 475.dp),
                     update = remember { ResultStyleInitializer(1) }
                 )

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -186,14 +187,14 @@ fun TeacherMyGrowthView(
             // Remembered so the positioning callback stays the same instance across
             // recompositions.
             val onLinePositioned = remember { GroupInterestDispatcher(progressWidth, 2) }
-            GradientLine(Modifier.onGloballyPositioned(onLinePositioned))
+            GradientLine(Modifier.onGloballyPositioned { onLinePositioned(it) })
             TeacherProgressView(fraction = horizontalScrollState.floatValue)
         }
 
         // Rebuilt only when its inputs change, so the LazyRow content lambda stays stable
         // otherwise.
-        val rewardRowContent = remember(growthValue, rewardList, onRecvReward) {
-            GrowthRewardRow(rewardList, growthValue, onRecvReward)
+        val rewardRowContent: LazyListScope.() -> Unit = remember(growthValue, rewardList, onRecvReward) {
+            { GrowthRewardRow(rewardList, growthValue, onRecvReward) }
         }
         LazyRow(
             modifier = Modifier

@@ -1,5 +1,6 @@
 package com.talvodex.bingo.business.ui.item.prop.button.item
 
+import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.provider.Settings
@@ -16,7 +17,7 @@ import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent
 import com.talvodex.bingo.common.util.AnimatorUtil
 import com.talvodex.bingo.common.util.AnimatorUtil.cancelAndClear
 import com.talvodex.bingo.common.widget.SectorImageView
-import com.talvodex.module.brinolia.ui.TiersAnimatorListener
+import com.bribelor.anim.NoOpAnimatorListener
 import com.talvodex.galsario.ru.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
@@ -92,7 +93,18 @@ internal class PropCdButtonItem(
                 // Storing the set lets the next show() cancel it.
                 uiState.animatorSet = set
                 set.play(animator)
-                set.addListener(TiersAnimatorListener(uiState, 1))
+                // As with the rotation's end listener, a cancelled sweep drops its listeners so
+                // only a sweep that runs out reports the cooldown state (2) to the controller.
+                set.addListener(object : NoOpAnimatorListener() {
+                    override fun onAnimationCancel(animation: Animator) {
+                        uiState.animatorSet.removeAllListeners()
+                    }
+
+                    override fun onAnimationEnd(animation: Animator) {
+                        uiState.animatorSet.removeAllListeners()
+                        uiState.endCallback?.invoke(2)
+                    }
+                })
                 set.start()
                 uiState.animatorSet
             } else {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.setClickListenerDebounced
+import app.dialog.ClickHandler2
 
 /**
  * Power prop button; getViewIsVisible() always returns false, so this item never asks to be shown by
@@ -39,7 +40,7 @@ class PropPowerButton(
 
     init {
         start()
-        getView().setClickListenerDebounced { onButtonClick() }
+        getView().setClickListenerDebounced(ClickHandler2(this, 2))
 
         // Taps are ignored while the game is frozen or the player is only watching.
         val isFrozen: () -> Boolean = { uiHelper.isFrozen() }
@@ -86,9 +87,9 @@ class PropPowerButton(
     override fun show() {
         super.show()
 
-        // Counts 1 and 2 have their own badges; any other count, including 0 or negative, uses the
-        // split-3 image.
-        val id = when (propInfo().splitCount()) {
+        // As on the cooldown button, a charge limit of 1 or 2 has its own badge; any other value
+        // uses the split-3 image.
+        val id = when (getPropBall().powerChargeLimit) {
             1 -> R.drawable.bingo_prop_bt_split_1
             2 -> R.drawable.bingo_prop_bt_split_2
             else -> R.drawable.bingo_prop_bt_split_3

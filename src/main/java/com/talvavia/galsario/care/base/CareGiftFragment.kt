@@ -44,8 +44,10 @@ class CareGiftFragment : Fragment() {
 
     /**
      * Caches the API only when it is a CareApiImpl. Otherwise returns null and queries ApiFactory
-     * again on the next call.
+     * again on the next call. Its JVM name differs from careService's getter, which has the same
+     * signature.
      */
+    @JvmName("resolveCareService")
     private fun getCareService(): CareApiImpl? {
         if (careService == null) {
             val api = ApiFactory.getApi(CareApi::class.java)

@@ -1,6 +1,5 @@
 package app.chat.manager;
 
-import com.talvodex.galsario.module.settings.main.SettingsCallbackAdapter;
 import com.talvavia.solsavio.base.WPApplication;
 import com.talvavia.solsavio.model.entity.ChatMsg;
 import com.talvavia.solsavio.model.entity.WPMessage;
@@ -19,10 +18,10 @@ import app.media.select.GiftPurchaseTracker;
 public final class ChatListLoadCallback implements ListCallback {
 
     public final ChatManager manager;
-    public final SettingsCallbackAdapter callback;
+    public final ChatManager.ChatListCallback callback;
     public final int isRefresh;
 
-    public ChatListLoadCallback(ChatManager manager, SettingsCallbackAdapter callback, int isRefresh) {
+    public ChatListLoadCallback(ChatManager manager, ChatManager.ChatListCallback callback, int isRefresh) {
         this.manager = manager;
         this.callback = callback;
         this.isRefresh = isRefresh;
@@ -42,7 +41,7 @@ public final class ChatListLoadCallback implements ListCallback {
         }
 
         boolean isEmpty = list.isEmpty();
-        SettingsCallbackAdapter cb = this.callback;
+        ChatManager.ChatListCallback cb = this.callback;
 
         if (isEmpty) {
             cb.onMessagesLoaded(new ArrayList<>());

@@ -16,7 +16,6 @@ import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserSimpleInfoCallback
 import com.bribelor.user.entity.UserSimpleInfo
 import com.talvodex.galsario.module.settings.main.MessageLoadCallback
-import com.talvodex.galsario.module.settings.main.SettingsCallbackAdapter
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.model.event.chat.SingleChatRecallMsgEvent
@@ -331,7 +330,7 @@ class ChatManager {
     /**
      * 加载聊天消息
      */
-    fun loadChatList(refreshMode: Int, callback: SettingsCallbackAdapter) {
+    fun loadChatList(refreshMode: Int, callback: ChatListCallback) {
         if (noMoreHistory) {
             callback.onMessagesLoaded(ArrayList())
             return

@@ -794,7 +794,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
         ApiFactory.getApi(AvatarSpyApi::class.java)
         if (mockView is ValbeVoGameView) {
             val valbeVoGameView = mockView as ValbeVoGameView?
-            valbeVoGameView!!.handleBackPressed()
+            valbeVoGameView!!.launchTalteRio()
         } else {
             logInfo(LOG_TAG, "onBackPressed")
             TalteRioLauncher.enterRoom(roomId, this)

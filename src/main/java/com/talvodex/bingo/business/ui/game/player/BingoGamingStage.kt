@@ -254,8 +254,6 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
         }
     }
 
-    fun getPropLayout() = propLayout
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun videoRoomVoiceStatus(event: VoiceStatus) {
         logUi("videoRoomVoiceStatus status=${event.openVoice}")

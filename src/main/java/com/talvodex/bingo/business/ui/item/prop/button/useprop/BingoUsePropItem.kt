@@ -26,7 +26,7 @@ class BingoUsePropItem(
     private val TAG = "BingoUsePropItem"
     override fun logTag(): String = TAG
 
-    val lazyPlayer by lazy { gameStage.current() }
+    val lazyPlayer by lazy { gameStage.propLayout }
 
     /**
      * The effect overlay is built on first use and released together with this item.
@@ -72,7 +72,7 @@ class BingoUsePropItem(
                         return@launchCoroutine
                     }
                     val svgaView = svgaItemView.svgaLazy.value
-                        ?.obtainSvgaView(svgaItemView.uiManager.bingoData.context)
+                        ?.createSvgaView(svgaItemView.uiManager.bingoData.context)
                         ?: return@launchCoroutine
 
                     val itemView = svgaItemView.getView() as ViewGroup

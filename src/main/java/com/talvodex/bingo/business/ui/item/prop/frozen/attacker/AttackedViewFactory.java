@@ -21,6 +21,6 @@ public final class AttackedViewFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new AttackedEffectView(this.uiManager, this.propItem.gameStage.getPropLayout());
+        return new AttackedEffectView(this.uiManager, this.propItem.getGameStage().getPropLayout());
     }
 }

@@ -38,8 +38,8 @@ public final class FreezeButtonAction implements Function0 {
             case 0:
                 BingoFrozenEffectPropItem this_$receiver = (BingoFrozenEffectPropItem) this.first;
                 View view = (View) this.second;
-                if (this_$receiver.push.isAttackEffect()) {
-                    ModuleRegistry moduleRegistry = this_$receiver.moduleRegistry;
+                if (this_$receiver.getPush().isAttackEffect()) {
+                    ModuleRegistry moduleRegistry = this_$receiver.getModelItemManager();
                     ToggleListener toggleListener;
                     // Only the lookup is held under the registry lock. onToggle and the sound run
                     // after the lock is released.
@@ -67,11 +67,11 @@ public final class FreezeButtonAction implements Function0 {
                     SoundPlayer.playAudio(SoundRes.FREEZE_PROP_BT, false, 6);
                 } else {
                     Point screenCenter = ViewExtKt.getScreenCenter(view);
-                    ((AttackedEffectView) this_$receiver.attackedItem.getValue()).showAt(screenCenter);
+                    this_$receiver.getAttackedItem().getValue().showEffect(screenCenter);
                 }
                 // Runs on both paths so the animation chain continues even when no listener was
                 // found.
-                this_$receiver.animEndStep.invoke();
+                this_$receiver.getAnimEndStep().invoke();
                 return Unit.INSTANCE;
             // The dialog is dismissed before the task runs.
             default:

@@ -30,6 +30,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.bingo3.BingoUiManager
 import app.locale2.ResUtil
 import app.sound.SoundManager
+import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import app.bravalia.flutter.isVisible
 import app.bravalia.flutter.setClickListenerDebounced
 import app.bravalia.flutter.setRoundCorners
@@ -84,8 +85,9 @@ class FrozenEffectCardItem(
         smallCardBgLayout.background =
             NinePatchUtil.getNinePatchDrawable(uiManager.roomState.smallGameCardBg, context)
 
-        // Copies the audio config's force-close flag into SoundManager on every refresh.
-        SoundManager.forceCloseVoice = audioConfig.isForceCloseVoice()
+        // Seeds the forced-mute flag from the room's current mute index on every refresh, as the
+        // gaming stage does.
+        SoundManager.forceCloseVoice = LantaRenService.getInstance().isCurrentIndex(uiManager.bingoData.rid)
     }
 
     override fun getLayoutId(): Int = R.layout.bingo_prop_frozen_player_card

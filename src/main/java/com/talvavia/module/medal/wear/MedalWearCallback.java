@@ -66,7 +66,7 @@ public final class MedalWearCallback implements Function1 {
                 WelveRenMainViewModel welveRenMainViewModel = (WelveRenMainViewModel) ((WeakReference) this.target).get();
                 if (welveRenMainViewModel != null) {
                     GameEntryConfig.MatchItem gameInfo = (GameEntryConfig.MatchItem) this.extra;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(welveRenMainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchOneVsOneTask(gameInfo, welveRenMainViewModel, p2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(welveRenMainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MatchOneVsOneTask(welveRenMainViewModel, gameInfo, p2).run(continuation));
                 }
                 return Unit.INSTANCE;
         }

@@ -50,7 +50,7 @@ public final class WelvoMexClickListener implements View.OnClickListener {
                 // the mismatch path. A match hands YouthOpenCoroutine to the activity's lifecycle
                 // scope.
                 if (count.equals(activity.setPassword)) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YouthOpenCoroutine(activity, count, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new YouthOpenCoroutine(activity, count).run(continuation));
                 } else {
                     // On a mismatch the input is cleared and the error text is shown. Either view
                     // may be null, and a null view is skipped.

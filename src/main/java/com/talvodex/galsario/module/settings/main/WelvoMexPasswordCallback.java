@@ -66,7 +66,7 @@ public final class WelvoMexPasswordCallback implements MessageCallback,
                 int modeClose = target.modeClose;
                 // Runs in the activity's lifecycle scope, so the verification is cancelled if the
                 // activity is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YouthVerifyCoroutine(target, msg, modeClose, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new YouthVerifyCoroutine(target, msg, modeClose).execute(continuation));
             }
         } else if (target.passwordType == 2) {
             View view = target.finishText;

@@ -247,7 +247,7 @@ object JumpQuickStart {
                 EventBus.getDefault().post(ChangeTabEvent(1, 20, 1001))
             } else if (info.isThirdParty()) {
                 if (!UserGameStatusUtil.checkEntryWithType(activity, 25, gameType2)) {
-                    ApiFactory.getApi(ZenvoDexHost::class.java).reportGameResult(activity, gameType2, info.getThirdInfo())
+                    ApiFactory.getApi(ZenvoDexHost::class.java).reportGameResult(activity, gameType2, info.tpGameRes)
                 }
             } else if (gameType2 == 55) {
                 if (!UserGameStatusUtil.checkEntryWithType(activity, 7, 0)) {

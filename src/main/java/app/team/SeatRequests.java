@@ -1,6 +1,6 @@
 package app.team;
 
-import app.common.MatchCallback;
+import com.talvavia.solsavio.module.activity.gamecenter.MatchCallback;
 import app.coroutine.ResponseCallback;
 import app.ixbevik.InviteJoinCallback;
 import app.locale2.ResUtil;

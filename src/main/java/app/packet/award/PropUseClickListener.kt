@@ -33,7 +33,6 @@ import lifecycle.IpcHelper
 import loading.LoadingController
 import http.HttpBase
 import http.HttpRequest
-import ringuse.RingUseListener
 
 class PropUseClickListener(private val dialog: PropInfoDialog, private val propInfo: MyPropInfo) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -61,11 +60,11 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
         } else if (propItem.isPacketSkin) {
             ToastUtil.showRes(R.string.packet_use_toast, 0)
         } else if (propItem.type == 3) {
-            // The controller goes to RingUseListener instead of being hidden here, so ending the
+            // The controller goes to MarryCheckCallback instead of being hidden here, so ending the
             // loading is left to the request's listener.
             val loadingController: LoadingController = LoadingController()
             loadingController.showDelayed(hostActivity)
-            MarryRequestSender.requestMarryInfo(LoginHelper.getUid(), IpcHelper.viewLife(dialog.anchorView), RingUseListener(dialog, loadingController))
+            MarryRequestSender.requestMarryInfo(LoginHelper.getUid(), IpcHelper.viewLife(dialog.anchorView), PropInfoDialog.MarryCheckCallback(dialog, loadingController))
         } else if (propItem.type == 36) {
             // A null extra means the ring box cannot be opened; only an error toast is shown.
             val ringItemExtra = propItem.parseExtra(RingItemExtra::class.java)

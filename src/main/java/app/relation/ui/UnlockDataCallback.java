@@ -4,7 +4,7 @@ import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.module.Intimacy.myrelationship.view.RelationUnlockDialog;
 
-import app.http.DataResult;
+import app.net.callback.HttpResponse;
 import app.relation.request.RelationStats;
 
 class UnlockDataCallback extends DataCallback<Object> {
@@ -21,7 +21,7 @@ class UnlockDataCallback extends DataCallback<Object> {
     }
 
     @Override // com.pelvelor.http.callback.DataCallback
-    public final void onSuccess(DataResult<Object> httpResponse) {
+    public final void onSuccess(HttpResponse<Object> httpResponse) {
         // Counted before showing the confirm dialog with true. This is the success counterpart of
         // the false used when coins fall short.
         RelationStats.counter++;

@@ -3,7 +3,7 @@ package http
 import androidx.collection.ArrayMap
 import app.log3.Logger2
 import app.runtime.AppHelper
-import com.pelvelor.http.cronet.CronetClient
+import com.google.net.cronet.okhttptransport.CronetInterceptor as CronetClient
 import logging2.LogReporter
 import okhttp3.CipherSuite
 import okhttp3.Handshake
@@ -14,7 +14,6 @@ import org.chromium.net.CronetEngine
 import org.chromium.net.ExperimentalCronetEngine
 import org.chromium.net.ICronetEngineBuilder
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -33,8 +32,6 @@ class CronetInterceptor(val config: CronetConfig) : Interceptor {
     @Volatile
     private var engine: CronetClient? = null
     private var engineBuilder: ICronetEngineBuilder? = null
-    val executor = lazy(ConverterProvider())
-    private val callbackExecutor = lazy { Executors.newFixedThreadPool(config.poolSize) }
     private val quicEnabled = AtomicBoolean(true)
 
     companion object {
@@ -135,12 +132,7 @@ class CronetInterceptor(val config: CronetConfig) : Interceptor {
         try {
             return builder.enableQuic(true).enableHttp2(config.enableHttp2).enableBrotli(true)
                 .enableHttpCache(CronetEngine.Builder.HTTP_CACHE_IN_MEMORY, 100 * 1024L)
-                .build().let {
-                    CronetClient.Builder(it).apply {
-                        converterExecutor = executor.value
-                        networkExecutor = callbackExecutor.value
-                    }.build()
-                }
+                .build().let { CronetClient.newBuilder(it).build() }
         } catch (e: Throwable) {
             // On failure this returns null, so the caller stores no engine and falls back.
             quicEnabled.set(false)

@@ -15,7 +15,7 @@ public final class FirstPostRunReporter implements Runnable {
             PerfTracer tracer = PerfTracer.INSTANCE;
             pointLog.duration = tracer.now();
             pointLog.record(new TimePoint("first_post_run",
-                    tracer.now(), TimePointType.Point));
+                    tracer.now(), TimePointType.Point, Thread.currentThread().getName()));
         }
     }
 }

@@ -252,7 +252,7 @@ public class CocosMatchActivity extends BaseActivity {
             if (WelveRenUtil.isTwoPlayerMode(mode)) {
                 result = new ArrayList<GameSeat>();
                 result.add(presenter.selfSeat);
-                result.add(new GameSeat(0, 1));
+                result.add(new GameSeat(0, 1, false, false));
             } else if (WelveRenUtil.isSeatedMode(mode) || WelveRenUtil.isFourPlayerMode(mode)) {
                 int[] seatsForMode = WelveRenUtil.getSeatsForMode(mode);
                 int seatCount = seatsForMode.length;

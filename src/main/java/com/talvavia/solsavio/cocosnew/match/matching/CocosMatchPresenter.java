@@ -174,7 +174,7 @@ public final class CocosMatchPresenter {
                 for (LantaRenInfo.SeatInfo seatInfo: beforeStart.roomInfo.seatInfos) {
                     if (seatInfo.uid != LoginHelper.getUid() && seatInfo.uid > 0) {
                         result.add(selfSeat);
-                        result.add(new GameSeat(seatInfo.uid, 1));
+                        result.add(new GameSeat(seatInfo.uid, 1, false, false));
                         break;
                     }
                 }
@@ -282,7 +282,7 @@ public final class CocosMatchPresenter {
     public final GameSeat selfSeat;
 
     {
-        selfSeat = new GameSeat(LoginHelper.getUid(), 0);
+        selfSeat = new GameSeat(LoginHelper.getUid(), 0, false, false);
     }
 
     /**

@@ -14,12 +14,12 @@ public final class TypedMsgSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Type 0 yields a RoomDragonMsgAdapter; every other value, negatives included, yields
-        // AppTypography(0).
+        // an AppTypography with every default style.
         switch (this.type) {
             case 0:
                 return new RoomDragonMsgAdapter();
             default:
-                return new AppTypography(0);
+                return new AppTypography();
         }
     }
 }

@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lantaren.ActionItem;
 
 /**
  * Scoreboard sheet. Before scoring starts (LantaRenScores.sitScore <= 0) it shows the auto/manual
@@ -168,9 +167,9 @@ public class ScoreBoardDialog extends BaseDialog {
         this.seatTitle = root.findViewById(R.id.seat_title_tv);
         this.modeTitle = root.findViewById(R.id.mode_title_tv);
 
-        // Room info changes are observed for as long as the view lives; the first draw below
-        // passes updateCheck true.
-        LantaRenService.getInstance().getRoomInfoLiveData().observe(getViewLifecycleOwner(), new ActionItem(this, 1));
+        // Room info changes are observed for as long as the view lives and redraw the seats with
+        // updateCheck false; the first draw below passes updateCheck true.
+        LantaRenService.getInstance().getRoomInfoLiveData().observe(getViewLifecycleOwner(), info -> this.refreshSeats(info, false));
         this.refreshSeats(LantaRenService.getInstance().getRoomInfo(), true);
         // Read once, after the first refresh; refreshSeats does not update gameRunning.
         this.gameRunning = LantaRenScores.sitScore > 0;

@@ -11,7 +11,7 @@ import app.marry.invitation.MultiActionLambda
 import app.text.links.LinkSpans
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.user.UserService
-import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardActions
+import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda2
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.AttackHandler
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.ChatMsg
@@ -94,7 +94,7 @@ object ConversationPreviewHelper {
 
         if (info.isPersonalChat) {
             if (TextUtils.isEmpty(info.draft) && TextUtils.isEmpty(info.ref_mid)) {
-                WPMessagePreviewFormatter.formatWPMessagePreview(info, SmallCardActions(info, 6), onSuccess)
+                WPMessagePreviewFormatter.formatWPMessagePreview(info, SmallCardLambda2(info, 6) as (Any) -> Unit, onSuccess)
             } else {
                 onSuccess(info.draft)
             }
@@ -130,7 +130,7 @@ object ConversationPreviewHelper {
                     1 -> {
                         // The prefix is added inside the callback, before span extraction.
                         val onText = PrefixedSpanCallback(onSuccess, pref)
-                        onMsg(TextMsgPreviewCallback(onText, lastMsgContent))
+                        onMsg(InviteMsgFormatter(onText, lastMsgContent))
                     }
                     2 -> {
                         // Subtype 10 selects the emote text; every other subtype shows the image
@@ -152,7 +152,7 @@ object ConversationPreviewHelper {
                     }
                     6 -> {
                         val text = pref + previewText.element
-                        onMsg(EmotePreviewCallback(onSuccess, text))
+                        onMsg(GiveAwayMsgFormatter(onSuccess, text))
                     }
                     7 -> {
                         onSuccess(lastMsgContent)
@@ -187,7 +187,7 @@ object ConversationPreviewHelper {
                     }
                     12 -> {
                         val text = pref + previewText.element
-                        onMsg(NoticePreviewCallback(onSuccess, text))
+                        onMsg(GroupGiftMsgFormatter(onSuccess, text))
                     }
                     13 -> {
                         previewText.element = pref + ResUtil.getString2(R.string.tab_msg_conversation_item_content_namecard_tips)
@@ -307,7 +307,7 @@ object ConversationPreviewHelper {
                         val onName = StringActionHandler(onSuccess, 1)
                         // The name looked up is the one for target_uid, and last_msg_uid is passed
                         // along to the callback.
-                        UserService.get().getCacheSimpleUser(targetUid, TargetUserCallback(lastMsgUid, onName))
+                        UserService.get().getCacheSimpleUser(targetUid, PokeTipListener(lastMsgUid, onName))
                     }
                     23 -> {
                         previewText.element = ResUtil.getString2(R.string.avatar_square_status_dowhat_intro)

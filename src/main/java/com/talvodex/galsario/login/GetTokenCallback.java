@@ -24,7 +24,7 @@ public final class GetTokenCallback implements LaunchCallback {
     public void onFailure(@NonNull String data) {
         TalvodexLoginFragment fragment = loginFragment;
 
-        fragment.progressDialog.hide();
+        fragment.getProgressDialog().hideSafely();
 
         LoginSource checkSource = LoginSource.ok;
         LoginTracker.reportLoginStep("0","getToken", checkSource.name());
@@ -42,7 +42,7 @@ public final class GetTokenCallback implements LaunchCallback {
         LoginTracker.reportLoginFail(errorMsg);
 
         TalvodexLoginFragment fragment = loginFragment;
-        fragment.progressDialog.hide();
+        fragment.getProgressDialog().hideSafely();
         // The login page opens only while the fragment is still attached to an activity.
         if (fragment.getActivity() != null) {
             LoginTracker.reportLoginFail("request login ok");
@@ -53,7 +53,7 @@ public final class GetTokenCallback implements LaunchCallback {
 
     @Override
     public void onCancel(@NonNull String msg) {
-        loginFragment.progressDialog.hide();
+        loginFragment.getProgressDialog().hideSafely();
         LoginSource checkSource = LoginSource.ok;
         LoginTracker.reportLoginStep("0","getToken", checkSource.name());
         final String errorMsg = "ok_login_onCancel!, err = " + msg;

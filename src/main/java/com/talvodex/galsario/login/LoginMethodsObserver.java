@@ -47,7 +47,7 @@ public final class LoginMethodsObserver implements Observer {
         TalvodexLoginFragment mTalvodexLoginFragment = this.fragment;
         TalvodexLoginView mTalvodexLoginView = this.loginView;
 
-        TalvodexLoginBtnView.LoginBtnClickListener mLoginBtnClickListener = mTalvodexLoginFragment.loginButtonListener;
+        TalvodexLoginBtnView.LoginBtnClickListener mLoginBtnClickListener = mTalvodexLoginFragment.getLoginButtonListener();
         //水平显示登录方式的数量
         int horizontalButtonCount = 0;
         ArrayList<TalvodexLoginInfo> loginMethods;

@@ -33,7 +33,7 @@ public final class OldUserObserver implements Observer {
                 OldUserLoginInfo oldUserLoginInfo = (OldUserLoginInfo) obj;
                 TalvodexLoginFragment talvodexLoginFragment = (TalvodexLoginFragment) this.target;
                 // Nothing happens while a dialog is showing.
-                if (!talvodexLoginFragment.isDialogShowing) {
+                if (!talvodexLoginFragment.isDialogShowing()) {
                     if (oldUserLoginInfo.needShowOldUserView()) {
                         // Without an activity the quick-login view is skipped, but the screen
                         // event below is still tracked.
@@ -59,10 +59,10 @@ public final class OldUserObserver implements Observer {
                         arrayMap.put("sns_type", OldUserLoginInfo.getSysTypeName(oldUserLoginInfo.getRegisterType()));
                         TrackUtil.trackScreenWithParams("登录页", arrayMap);
                         return;
-                    } else if (!talvodexLoginFragment.pendingLogin) {
+                    } else if (!talvodexLoginFragment.getPendingLogin()) {
                         // The flag is set before showLoginView(), so repeated updates show the
                         // normal login view at most once.
-                        talvodexLoginFragment.pendingLogin = true;
+                        talvodexLoginFragment.setPendingLogin(true);
                         talvodexLoginFragment.showLoginView();
                         return;
                     } else {

@@ -23,7 +23,7 @@ public final class VkLoginCallback implements ShareCallback2 {
 
     @Override
     public void onError(@NonNull String s) {
-        fragment.progressDialog.dismiss();
+        fragment.getProgressDialog().dismiss();
         LoginTracker.reportLoginStep("0", "getToken", LoginSource.vk.name());
         LoginTracker.reportLoginFail("vk_login_onError! msg= ".concat(s));
         // Only errors show a toast; a cancel stays silent.
@@ -32,7 +32,7 @@ public final class VkLoginCallback implements ShareCallback2 {
 
     @Override
     public void onCancel() {
-        fragment.progressDialog.dismiss();
+        fragment.getProgressDialog().dismiss();
         LoginTracker.reportLoginStep("0", "getToken", LoginSource.vk.name());
         LoginTracker.reportLoginFail("vk_login_onCancel!");
     }
@@ -41,7 +41,7 @@ public final class VkLoginCallback implements ShareCallback2 {
     public void onSuccess(@NonNull WPLoginResult result) {
         LoginTracker.reportLoginStep("1", "getToken", LoginSource.vk.name());
         LoginTracker.reportLoginFail("vk_login_onSuccess!");
-        fragment.progressDialog.dismiss();
+        fragment.getProgressDialog().dismiss();
         // The fragment may be detached when the result arrives, and then no page is opened.
         if (fragment.getActivity() != null) {
             ApiFactory.getApi(AppServiceApi.class).openWebPage(fragment.getActivity(), result.token, result.uid);

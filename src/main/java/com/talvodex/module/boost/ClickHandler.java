@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // close the notify dialog, then open the main page
                 BoostNotifyDialogHolder self = (BoostNotifyDialogHolder) target;
                 BoostAttachInfo info = (BoostAttachInfo) payload;
-                self.dialog.dismiss();
+                self.getDialog().dismiss();
                 info.showMainPage();
                 break;
             }

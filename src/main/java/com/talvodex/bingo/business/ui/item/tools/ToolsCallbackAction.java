@@ -34,7 +34,7 @@ public final class ToolsCallbackAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 QuickEnterModel.ShowGuidDialogEvent event = (QuickEnterModel.ShowGuidDialogEvent) this.argument;
-                ((QuickEnterModel) this.target).gotoOtherPager(event.info.id, event.source);
+                ((QuickEnterModel) this.target).gotoOtherPager(event.getInfo().getLinkUrl(), event.getSource());
                 return Unit.INSTANCE;
         }
     }

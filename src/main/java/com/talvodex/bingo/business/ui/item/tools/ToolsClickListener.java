@@ -52,7 +52,6 @@ public final class ToolsClickListener implements View.OnClickListener {
                 ((SelectPanelSpinItem) obj).release("click other");
                 return;
             case 2:
-                int defaultGid = InterestGroupCreateActivity.DEFAULT_GID;
                 InterestGroupCreateActivity interestGroupCreateActivity = (InterestGroupCreateActivity) obj;
                 // While submit is selected, a click only validates. The checks run in order and
                 // show only the first failing toast: name length, then intro length, then a

@@ -43,8 +43,8 @@ public final class PropUsePropAction implements Function0 {
                 MentorMissionInfo.MentorTaskItem mentorTaskItem = (MentorMissionInfo.MentorTaskItem) this.target;
                 // The title is set only when ok is false. Tasks with ok true leave the listener
                 // untouched.
-                if (!mentorTaskItem.ok) {
-                    ((ItemListener) this.argument).setTitle(mentorTaskItem.jumpUrl);
+                if (!mentorTaskItem.getOk()) {
+                    ((ItemListener) this.argument).setTitle(mentorTaskItem.getJumpUrl());
                 }
                 return Unit.INSTANCE;
             default:

@@ -26,9 +26,9 @@ class DialogCardContentLambda(
     private val onConfirm: () -> Unit,
     private val onCancel: () -> Unit,
     private val showCancel: Boolean
-):(ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         // The two padding calls add up to 24dp on every side.
         Column(
             modifier = Modifier

@@ -10,10 +10,10 @@ class WPDialogLambda(
     private val onConfirm: () -> Unit,
     private val onCancel: () -> Unit,
     private val showCancel: Boolean,
-) : () -> Unit{
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Confirm runs onConfirm, then onCancel; the lambda is rebuilt only when either callback
         // changes.
         val confirmAction = remember(onConfirm, onCancel) {

@@ -1,10 +1,6 @@
 package app.lantaren.anim;
 
-import com.google.android.gms.measurement.internal.zzo;
 import com.talvavia.solsavio.module.lantaren.cp.anim.CpHeartView;
-
-import measurement.MeasurementManager;
-import measurement.MeasurementService;
 
 /**
  * The mode picks the action. target and arg must hold the types that mode reads, or run throws
@@ -21,11 +17,6 @@ public final class DualTask implements Runnable {
         this.mode = 0;
         this.target = target;
         this.arg = arg;
-    }
-
-    // mode = 1; target and arg are assigned by the caller
-    public DualTask() {
-        this.mode = 1;
     }
 
 
@@ -47,15 +38,6 @@ public final class DualTask implements Runnable {
 
                 break;
             }
-
-            default: {
-                // Any mode other than 0 takes this branch.
-                MeasurementManager manager = ((MeasurementService) this.arg).manager;
-                manager.prepare();
-                manager.applyMetadata((zzo) this.target);
-                break;
-            }
-
         }
     }
 }

@@ -1,13 +1,9 @@
 package app.lantaren.anim;
 
-import com.google.android.gms.measurement.internal.zzo;
 import com.talvavia.solsavio.module.lantaren.cp.anim.CpHeartView;
 
-import measurement.MeasurementService;
-
 /**
- * mode 0 expects a CpHeartView and a FloatBounds. Every other mode expects target as a
- * MeasurementService and arg as a zzo.
+ * mode 0 expects a CpHeartView and a FloatBounds; no other mode does anything.
  */
 public final class ModeTask implements Runnable {
 
@@ -38,16 +34,6 @@ public final class ModeTask implements Runnable {
 
                 break;
             }
-
-            // The roles here are swapped compared with DualTask, where arg holds the service.
-            default: {
-                MeasurementService service = (MeasurementService) this.target;
-                // prepare runs on the manager before updateMetadata.
-                service.manager.prepare();
-                service.manager.updateMetadata((zzo) this.arg);
-                break;
-            }
-
         }
     }
 }

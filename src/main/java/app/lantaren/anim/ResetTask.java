@@ -1,12 +1,6 @@
 package app.lantaren.anim;
 
-import android.os.RemoteException;
-
-import com.google.android.gms.measurement.internal.zzo;
 import com.talvavia.solsavio.module.lantaren.cp.anim.CpLightView;
-
-import measurement.MeasurementServiceClient;
-import measurement.RemoteMeasurementService;
 
 public final class ResetTask implements Runnable {
 
@@ -22,8 +16,7 @@ public final class ResetTask implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 takes a CpLightView and a FloatBounds. Any other mode takes a
-        // MeasurementServiceClient and a zzo.
+        // Mode 0 takes a CpLightView and a FloatBounds; no other mode does anything.
         switch (mode) {
 
             // removes a sparkle from the light view
@@ -32,28 +25,6 @@ public final class ResetTask implements Runnable {
                 // FloatBounds does not override equals, so only that exact instance is removed.
                 view.sparkles.remove((FloatBounds) arg);
                 view.postInvalidate();
-                break;
-            }
-
-            // resets data on the connected remote service
-            default: {
-                zzo metadata = (zzo) arg;
-                MeasurementServiceClient client = (MeasurementServiceClient) target;
-                RemoteMeasurementService remoteService = client.service;
-                // Without a connection the failure is only logged, and afterServiceCall is
-                // skipped.
-                if (remoteService == null) {
-                    client.zzj().errorLog.log("Failed to reset data on the service: not connected to service");
-                } else {
-                    try {
-                        remoteService.resetData(metadata);
-                    } catch (RemoteException e) {
-                        // A RemoteException is logged and not rethrown.
-                        client.zzj().errorLog.log(e, "Failed to reset data on the service: remote exception");
-                    }
-                    // Runs after both a successful reset and a RemoteException.
-                    client.afterServiceCall();
-                }
                 break;
             }
         }

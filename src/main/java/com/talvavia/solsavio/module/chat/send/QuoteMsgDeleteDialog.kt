@@ -26,6 +26,7 @@ class QuoteMsgDeleteDialog(context: Context) : FrameLayout(context) {
     }
 
     object DialogLauncher {
+        @JvmStatic
         fun show(context: Context, type: DeleteTip.RecalledTip) {
             val dialog = FullScreenDialog(context, R.style.dialog_style_custom)
             val contentView = QuoteMsgDeleteDialog(context)

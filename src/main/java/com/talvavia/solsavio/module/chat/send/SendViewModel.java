@@ -533,7 +533,7 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
     public void onRecallMsg(RecallMsgEvent event) {
         if (this.removeQuoteIfMatch(event.msg.getMid())) {
             if (event.msg.getSend_uid() != LoginHelper.getUid()) {
-                QuoteMsgDeleteDialog.DialogLauncher.show(context, QuoteMsgDeleteDialog.DeleteTip.RecalledTip.RECALLED);
+                QuoteMsgDeleteDialog.DialogLauncher.show(context, QuoteMsgDeleteDialog.DeleteTip.RecalledTip.INSTANCE);
             }
         }
     }
@@ -849,7 +849,7 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
     public void onRecallMsg(SingleChatRecallMsgEvent event) {
         if (this.removeQuoteIfMatch(event.msg.getMid())) {
             if (event.msg.getSend_uid() != LoginHelper.getUid()) {
-                QuoteMsgDeleteDialog.DialogLauncher.show(context, QuoteMsgDeleteDialog.DeleteTip.RecalledTip.RECALLED);
+                QuoteMsgDeleteDialog.DialogLauncher.show(context, QuoteMsgDeleteDialog.DeleteTip.RecalledTip.INSTANCE);
             }
         }
     }

@@ -81,12 +81,12 @@ public final class RoomEnterResultListener implements ResponseCallback, VipCallb
         handler.loadingHelper.hideLoading();
         Activity another = (Activity) host;
         // A GameRecoverActivity advances the task queue and finishes before the room opens, and it
-        // is still used as the context for gotoHwRoom.
+        // is still used as the context for gotoHWRoom.
         if (another instanceof GameRecoverActivity) {
             TaskQueue.getInstance().advancer.advance();
             another.finish();
         }
-        JumpUtil.gotoHwRoom(another, HWRoomInfo.parse(((RoomInfoResponse) response.message).getHwroomInfo()));
+        JumpUtil.gotoHWRoom(another, HWRoomInfo.parse(((RoomInfoResponse) response.message).getHwroomInfo()));
     }
 
     @Override

@@ -36,10 +36,10 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                 builder.setSingleButton(false)
                 // The dialog has an empty title and a single-button setting turned off.
                 builder.title = ""
-                builder.setContent((c as LantaRenInfo).exitMsg)
+                builder.setContentText((c as LantaRenInfo).exitMsg)
                 builder.cancelable = true
                 builder.listener = EventDispatcher(view, 5)
-                builder.show()
+                builder.build()
                 // Reports the click with a fixed label and no extra data.
                 LantaRenSettingView.reportClick("\u9000\u51fa\u623f\u95f4", null)
             }

@@ -1,16 +1,11 @@
 package com.talvavia.libphoto;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Build;
 
 import app.photo.chooser.PhotoChooserImpl;
 import app.photo.chooser.PhotoPickerCallback;
 
-import com.talvavia.libphoto.photo.ClearCacheImageFileCoroutine;
+import com.talvavia.libphoto.photo.ClearCacheImageFileCoroutineKt;
 import com.talvavia.libphoto.photo.PhotoCallback;
 import com.talvavia.libphoto.photo.PhotoParams;
 
@@ -55,8 +50,8 @@ public final class PhotoFacade {
     }
 
     static {
-        // Runs once when the class is loaded, so the first use of the facade launches
-        // ClearCacheImageFileCoroutine.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheImageFileCoroutine(2, null));
+        // Runs once when the class is loaded, so the first use of the facade starts the delayed
+        // image cache cleanup.
+        ClearCacheImageFileCoroutineKt.clearCacheImageFile();
     }
 }

@@ -18,7 +18,7 @@ import com.bribelor.widget.actionbar.BaseWpActionBar;
 import com.talvodex.bingo.business.ui.item.cardnum.state.NumStateView;
 import com.talvodex.galsario.module.chat.conversation.view.TalvodexConversationBottleItemView;
 import com.talvavia.module.teenprotect.ageverify.AgeVerifyActivity;
-import com.talvavia.module.teenprotect.ageverify.DoSubmitContinuation;
+import com.talvavia.module.teenprotect.ageverify.DoSubmitContinuationKt;
 import com.talvavia.photo.picker.ui.PhotoPickResult;
 import com.talvavia.photo.picker.ui.PhotoPickerActivity;
 import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.view.CalroBexResultView;
@@ -62,7 +62,7 @@ public final class ViewLookupFunction implements Function0 {
                 return ((NumStateView)this.source).createView();
             case 2:
                 AgeVerifyActivity activity = (AgeVerifyActivity)this.source;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoSubmitContinuation(activity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DoSubmitContinuationKt.doSubmit(activity, continuation));
                 // Returns Unit so that this branch still produces an Object, as Function0
                 // requires.
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import app.dialog6.CallbackAdapter
 import app.dialog6.DialogBuilder
 import app.locale2.ResUtil
 import app.log2.LogUtil
+import app.permission2.NotificationGuide
 import app.permission2.PermissionUtils
 import app.runtime.AppHelper
 import com.talvodex.galsario.ru.R
@@ -40,15 +41,15 @@ object WeakVoiceRequirement : VoiceRequirement {
         // granted or denied.
         val alreadyTryPermission = p_2.c(store, "key_system_already_request_audio_permission", false)
         val buttonText: String
-        val buttonAction: () -> Unit
+        val buttonAction: () -> Any?
 
         // 已经向系统申请过录音权限
         if (alreadyTryPermission) {
             buttonText = ResUtil.getString2(R.string.go_open_voice_permission)
-            buttonAction = AppContext(activity, 0)
+            buttonAction = { NotificationGuide.openSettings(0, activity) }
         } else {
             buttonText = ResUtil.getString2(R.string.sure)
-            buttonAction = BoostHelpClickListener(0, activity, requestVoiceCallback)
+            buttonAction = DeferredActionInvoker(0, activity, requestVoiceCallback)
         }
 
         DialogBuilder.create(activity).apply {
@@ -65,7 +66,7 @@ object WeakVoiceRequirement : VoiceRequirement {
             cancelOnTouchOutside = false
             buttonListener = CallbackAdapter(
                     buttonAction,
-                    UserManager(requestVoiceCallback, 0)
+                    ViewResolver(requestVoiceCallback, 0)
             )
 
             // Writes key_no_longer_remind_voice_auth, the same key tested above, so later calls

@@ -1,5 +1,6 @@
 package com.galsario.playcard.ui.pages.exchange
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -168,6 +169,7 @@ fun CustomRingSection(
 
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExchangeChestDialog(
     configInfo: PlayCardPeriodConfig.PeriodConfigInfo,

@@ -47,7 +47,7 @@ fun SilverRewardsWidget(
         // Keyed on Unit, so the tag loads once when the widget enters composition, not again on
         // recomposition.
         LaunchedEffect(Unit) {
-            tagInfo.value = viewModel.loadCachedTag(titleId)
+            tagInfo.value = viewModel.configService.getSlot(titleId)
         }
     }
     val shape = RoundedCornerShape(8.dp)

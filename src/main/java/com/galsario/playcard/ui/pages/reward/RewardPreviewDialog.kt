@@ -1,5 +1,6 @@
 package com.galsario.playcard.ui.pages.reward
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,6 +34,7 @@ import glide.image.composeImage
 /**
  * 道具详细描述Dialog
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RewardPreviewDialog(propItem: PropItem, onDismiss: () -> Unit) {
     // Back press and an outside tap both end up in onDismiss. The caller must drop this dialog

@@ -1,16 +1,12 @@
 package com.talvodex.galsario.module.settings.main;
 
-import com.google.android.gms.measurement.internal.zzo;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
 import app.runtime.AppHelper;
-import gms.Preconditions2;
 import storage.CachePaths;
 import com.talvavia.solsavio.utils.LogUploadUtil;
-import measurement.TaskHolder;
-import measurement.TaskRunner;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -19,8 +15,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * One Runnable with two jobs chosen by type. Type 0 dumps logcat and uploads logs for the settings
- * screen. Type 1 hands a zzo record to a TaskHolder's runner.
+ * Type 0 dumps logcat and uploads logs for the settings screen. (Its Play services measurement
+ * branch, which handed a record to the measurement runner, is left to that library.)
  */
 public final class LogUploadTask implements Runnable {
     public final int type;
@@ -33,12 +29,6 @@ public final class LogUploadTask implements Runnable {
         // The day folder is fixed when the task is built. Locale.CHINA keeps the yyyy-MM-dd digits
         // ASCII whatever the device locale.
         this.target = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-    }
-
-    public LogUploadTask(TaskHolder target, zzo zzo) {
-        this.type = 1;
-        this.target = zzo;
-        this.argument = target;
     }
 
     @Override
@@ -60,16 +50,6 @@ public final class LogUploadTask implements Runnable {
                 ((TalvoDexSettingActivity) argument).getProgressDialog().dismiss();
                 ToastUtil.show(0, ResUtil.getString2(R.string.common_submit_success));
                 break;
-            default:
-                TaskHolder taskHolder = (TaskHolder) argument;
-                taskHolder.runner.prepare();
-                TaskRunner runner = taskHolder.runner;
-                // Order: prepare runs first, then the worker-thread and readiness checks. Field a
-                // must be non-empty before handle gets the record.
-                runner.getWorker().checkOnWorkerThread();
-                runner.checkReady();
-                Preconditions2.checkNotEmpty(((zzo) target).a);
-                runner.handle((zzo) target);
         }
     }
 }

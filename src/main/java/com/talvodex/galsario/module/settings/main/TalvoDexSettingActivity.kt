@@ -101,7 +101,7 @@ open class TalvoDexSettingActivity : BaseActivity(), View.OnClickListener {
     private lateinit var accountManagerLayout: RelativeLayout
     private lateinit var privacyLayout: View
     private lateinit var redDotView: ImageView
-    private var progressDialog: LoadingController? = null
+    var progressDialog: LoadingController? = null
     private lateinit var praiseLayout: RelativeLayout
 
     /**

@@ -246,7 +246,7 @@ class ValbeVoSendView : KeyboardListenerView, View.OnClickListener {
                 ToastUtil.showRes(R.string.voice_room_forbid_photo, 0)
                 return
             }
-            PhotoFacade.pickPhoto(
+            PhotoFacade.startPicking(
                 PhotoParams(getContext(), false, null, "", emptyList(), false, false, false, 1, -1.0f, true),
                 m_2(this)
             )

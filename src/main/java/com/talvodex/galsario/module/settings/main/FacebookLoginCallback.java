@@ -3,6 +3,8 @@ package com.talvodex.galsario.module.settings.main;
 import androidx.annotation.NonNull;
 
 import com.facebook.AccessToken;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
@@ -11,7 +13,7 @@ import com.talvodex.galsario.ru.R;
  * An error toasts its message and a cancel toasts the cancel text. Only a success binds the
  * account.
  */
-public final class FacebookLoginCallback implements l0.k {
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     public final TalvoDexAccountManagerSettingActivity activity;
 
     public FacebookLoginCallback(TalvoDexAccountManagerSettingActivity activity) {
@@ -19,7 +21,7 @@ public final class FacebookLoginCallback implements l0.k {
     }
 
     @Override
-    public final void a(@NonNull l0.n_2 error) {
+    public final void onError(@NonNull FacebookException error) {
         ToastUtil.show(0, error.getMessage());
     }
 
@@ -29,13 +31,12 @@ public final class FacebookLoginCallback implements l0.k {
     }
 
     @Override
-    public final void onSuccess(Object result) {
-        LoginResult loginResult = (LoginResult) result;
-        AccessToken accessToken = loginResult.a;
+    public final void onSuccess(@NonNull LoginResult loginResult) {
+        AccessToken accessToken = loginResult.getAccessToken();
         int zeroValue = TalvoDexAccountManagerSettingActivity.ZERO_VALUE;
-        String accessTokenValue = accessToken.e_3;
+        String accessTokenValue = accessToken.getToken();
         // Binds under the "facebook" provider with type 0; the login result's access token must be
         // non-null.
-        this.activity.bindThirdPartyAccount(0, accessToken.i, accessTokenValue, "", "facebook");
+        this.activity.bindThirdPartyAccount(0, accessToken.getUserId(), accessTokenValue, "", "facebook");
     }
 }

@@ -12,9 +12,12 @@ object ApmLogger {
      * access.
      */
     private val startTimeMillis = SystemClock.elapsedRealtime()
-    private val lazyValue = lazy {
-        TopActivityHashProvider()
-    }
+    /**
+     * The hash of the activity on top at the first read, kept for the process; its remainder by
+     * 100 samples the start captures.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val lazyValue = lazy(TopActivityHashProvider() as () -> Int)
 
     init {
         // FirstPostRunReporter is posted to the main looper once, on first access.
@@ -38,6 +41,8 @@ object ApmLogger {
          */
         Logger2.logErrorWithCode(10001, "Apm_Info", fmt, *args)
     }
+
+    internal fun getDeviceActive(): Int = lazyValue.value
 
     internal fun elapsedSinceStart(): Long {
         return SystemClock.elapsedRealtime() - startTimeMillis

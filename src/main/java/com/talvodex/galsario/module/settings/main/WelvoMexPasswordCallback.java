@@ -20,7 +20,6 @@ import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.File;
 import java.util.AbstractList;
-import java.util.List;
 
 import app.floating3.RoomFloatingController;
 import app.webview.WebViewHolder;
@@ -29,11 +28,12 @@ import app.webview.WebViewHolder;
  * One class serves several callbacks, and target's type depends on the caller:
  * WelvoMexPasswordActivity for onMessage, RoomFloatingController for onSuccess2 (the floating view's hide
  * callback) and WebViewHolder
- * for onMediaChosen. Any other type throws ClassCastException.
+ * for onMediaChosen. Any other type throws ClassCastException. (Its Google datatransport runtime
+ * branch, the critical section that scheduled each active transport context, is left to that
+ * library.)
  */
 public final class WelvoMexPasswordCallback implements MessageCallback,
                                           WPChoosePhotoDialog.MediaChooseCallback,
-                                          k2.b_2.a_2,
                                           ResultCallback {
 
     public final Object target;
@@ -107,14 +107,5 @@ public final class WelvoMexPasswordCallback implements MessageCallback,
             // Cleared after delivery, so the same upload callback is never answered twice.
             webView.uploadCallback = null;
         }
-    }
-
-    @Override
-    public Object execute() {
-        i2.q_2 task = (i2.q_2) this.target;
-        for (b2.m_2 context : (List<b2.m_2>) task.b.C()) {
-            task.c.b(context, 1);
-        }
-        return null;
     }
 }

@@ -15,11 +15,6 @@ import http.RequestBuilder2;
 import http.client.CallbackFilter;
 import tracking.TrackUtil;
 
-import com.google.android.gms.internal.measurement.bb_2;
-import com.google.android.gms.internal.measurement.oc_2;
-import com.google.android.gms.internal.measurement.rc;
-import com.google.android.gms.internal.measurement.ya_2;
-import com.google.android.gms.internal.play_billing.l1_2;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.unity.UnityNativeService;
@@ -33,12 +28,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import provider.ValueProvider;
 
 /**
- * Each implemented interface is served by its own method here. type only affects zza.
+ * Each implemented interface is served by its own method here; type is kept as given.
  */
-public final class Analytics implements PickerLauncher, CallbackFilter, l1_2, ValueProvider {
+public final class Analytics implements PickerLauncher, CallbackFilter {
 
     public final int type;
 
@@ -178,17 +172,6 @@ public final class Analytics implements PickerLauncher, CallbackFilter, l1_2, Va
             item.duration = mediaItem.duration;
             item.size = mediaItem.size;
             outItems.add(item);
-        }
-    }
-
-    @Override
-    public Object zza() {
-        // Only type 6 takes the first branch; every other value falls to the default.
-        switch (type) {
-            case 6:
-                return ((bb_2) ya_2.b.get()).U();
-            default:
-                return ((rc) oc_2.b.get()).c();
         }
     }
 

@@ -16,10 +16,10 @@ public final class ThumbnailLoader {
      * posts it.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final NamedExecutorService log;
+    public static final NamedExecutorService executor;
 
     static {
         PoolSettings settings = new PoolSettings("ThumbnailLoader");
-        log = new NamedExecutorService(3, settings);
+        executor = new NamedExecutorService(3, settings);
     }
 }

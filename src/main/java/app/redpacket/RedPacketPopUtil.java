@@ -91,7 +91,7 @@ public final class RedPacketPopUtil {
         intent.putExtra("from_rp_skin_id", rpSkinId);
         // The default plugin must implement OpenPacketViewProvider, or the method throws
         // IllegalArgumentException without starting anything.
-        Object element = PluginRegistry.defaultPlugin;
+        Object element = PluginRegistry.DEFAULT_PLUGIN;
         if (OpenPacketViewProvider.class.isAssignableFrom(element.getClass())) {
             // a registered plugin takes precedence over the default one
             Iterator it = PluginRegistry.plugins.iterator();

@@ -1,24 +1,23 @@
 package com.talvodex.galsario.module.settings.main;
 
 import com.bribelor.widget.IndexedCallback;
-import transport.TaskHelper;
 import app.db.WpStore;
 import app.db.BaseDbEntity;
 import app.settings.handlers.SettingsJumpHelper;
 import app.game.room.SlotChooseDialog;
 import app.chat.manager.ChatManager;
 import app.config7.CustomerServiceConfig;
-import scheduling.ExecutorHolder;
 import com.talvavia.solsavio.model.entity.WPMessage;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One class serves three callback roles. type selects the onResult branch, and target must fit the
- * role being used.
+ * One class serves two callback roles. type selects the onResult branch, and target must fit the
+ * role being used. (Its Google datatransport runtime role, a task running an executor holder's
+ * executor, is left to that library.)
  */
-public final class MessageLoadCallback implements IndexedCallback, TaskHelper.Task, WpStore.ListCallback {
+public final class MessageLoadCallback implements IndexedCallback, WpStore.ListCallback {
     public final int type;
     public final Object target;
 
@@ -43,14 +42,6 @@ public final class MessageLoadCallback implements IndexedCallback, TaskHelper.Ta
                 break;
             }
         }
-    }
-
-    @Override
-    public Object execute() {
-        // target must be an ExecutorHolder; the result is always null.
-        ExecutorHolder holder = (ExecutorHolder) target;
-        holder.executor.run();
-        return null;
     }
 
     @Override

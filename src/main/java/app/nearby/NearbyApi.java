@@ -8,8 +8,6 @@ import android.support.v4.media.e;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.bb_2;
-import com.google.android.gms.internal.measurement.ya_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.user.LoginHelper;
 import com.pelvelor.http.callback.DataCallback;
@@ -44,13 +42,11 @@ import app.event.TripleIntHolder;
 
 import app.net.callback.CallbackAdapter;
 
-import provider.ValueProvider;
 
 /**
- * Static helpers for the nearby_api HTTP endpoints, room packet handling and resource loading;
- * resolve() is the only instance method.
+ * Static helpers for the nearby_api HTTP endpoints, room packet handling and resource loading.
  */
-public final class NearbyApi implements ValueProvider {
+public final class NearbyApi {
     public static void getShowLocationState(DataCallback dataCallback) {
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/nearby_api/get_show_location_state";
@@ -158,8 +154,4 @@ public final class NearbyApi implements ValueProvider {
         new HttpRequest(builder).request(new CallbackAdapter(switchingCallback), false);
     }
 
-    @Override
-    public Object provide() {
-        return ((bb_2) ya_2.b.get()).N();
-    }
 }

@@ -1,13 +1,10 @@
 package app.room.dispatch;
 
-import com.google.android.gms.internal.measurement.bb_2;
-import com.google.android.gms.internal.measurement.ya_2;
 import com.talvavia.solsavio.model.event.voice.RocketStatusChangedEvent;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStatus;
 import com.talvavia.solsavio.net.tcp.packet.InfoPacket;
 
 import graph.GraphSearch;
-import u5.ValueProvider;
 import app.coroutine.ResponseCallback;
 import connector.ResponseHeader;
 
@@ -16,7 +13,7 @@ import eventbus.EventBus;
 import java.util.Collection;
 
 /** 火箭状态推送回调 */
-public final class RocketStatusHandler implements ResponseCallback, GraphSearch.NeighborProvider, ValueProvider {
+public final class RocketStatusHandler implements ResponseCallback, GraphSearch.NeighborProvider {
     public RocketStatusHandler() {}
 
     @Override
@@ -44,12 +41,6 @@ public final class RocketStatusHandler implements ResponseCallback, GraphSearch.
         }
         // A null node or a null neighbour collection returns k0_2.a rather than null.
         return neighbors == null ? kotlin.collections.CollectionsKt.emptyList() : (Iterable) neighbors;
-    }
-
-    @Override
-    public Object get() {
-        bb_2 flagValue = (bb_2) ya_2.b.get();
-        return flagValue.T();
     }
 
     public RocketStatusHandler(int i) {}

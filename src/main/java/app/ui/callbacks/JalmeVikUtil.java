@@ -2,22 +2,13 @@ package app.ui.callbacks;
 
 import androidx.annotation.DrawableRes;
 
-import com.google.android.gms.internal.measurement.bb_2;
-import com.google.android.gms.internal.measurement.ya_2;
 import com.bribelor.user.LoginHelper;
 import com.talvodex.galsario.ru.R;
 
 import app.location.LocationService;
 import app.plugins.ApiFactory;
 
-import u5.g0_2;
-
-public final class JalmeVikUtil implements g0_2 {
-
-    @Override
-    public Object zza() {
-        return ((bb_2) ya_2.b.get()).m();
-    }
+public final class JalmeVikUtil {
 
     /**
      * Restarts locating when the logged-in user has changed.

@@ -1,7 +1,5 @@
 package app.view.handlers;
 
-import com.google.android.gms.internal.measurement.b6_2;
-import com.google.android.gms.internal.measurement.n0_2;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.component.gift.send.GiftSendInfo;
 import com.talvodex.galsario.ru.R;
@@ -16,7 +14,7 @@ import app.gift.PriteTia;
  * Each callback casts the two fields to the types it expects. So an instance works only for the
  * callback its constructor arguments were meant for.
  */
-public final class PkModeSelectCallback implements LantaRenCallback, n0_2 {
+public final class PkModeSelectCallback implements LantaRenCallback {
     // What both fields hold depends on which of the callbacks this instance serves.
     public final Object dialog;
     public final Object activityRef;
@@ -44,16 +42,6 @@ public final class PkModeSelectCallback implements LantaRenCallback, n0_2 {
     @Override
     public void onFailure(String message) {
         ToastUtil.show(0, message);
-    }
-
-    @Override
-    public b6_2 c(com.google.android.gms.internal.measurement.r_2 value) {
-        // Here activityRef holds a String key and dialog holds the b6_2 that receives it with
-        // value. That same b6_2 is returned.
-        String str = (String) this.activityRef;
-        b6_2 result = (b6_2) this.dialog;
-        result.e(str, value);
-        return result;
     }
 
     public void onModeChosen(int selectedMode) {

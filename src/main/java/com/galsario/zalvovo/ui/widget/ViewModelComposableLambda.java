@@ -26,7 +26,7 @@ public final class ViewModelComposableLambda implements Function2 {
     final var composer = ((Composer) lhs);
     ((Integer) rhs).getClass();
     ZalvoVoUserSeatViewsKt.ZalvoVoUserSeatViews(viewModel, composer,
-        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
     return Unit.INSTANCE;
   }
 }

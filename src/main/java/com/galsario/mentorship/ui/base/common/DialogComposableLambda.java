@@ -40,7 +40,7 @@ public final class DialogComposableLambda implements Function2 {
     final var composer = ((Composer) lhs);
     ((Integer) rhs).getClass();
     WPBottomSheetKt.WPBottomSheet(title, message, onConfirm, onCancel, modifier, composer,
-        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
     return Unit.INSTANCE;
   }
 }

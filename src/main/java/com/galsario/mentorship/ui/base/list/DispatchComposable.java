@@ -40,12 +40,12 @@ public final class DispatchComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Both branches set bit 0 on the same stored flags before updateChangedFlags.
-                MentorBaseListItemKt.GameTagLabel((String) this.firstArg, (Modifier.Companion) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.orgi$updateChangedFlags$1 | 1));
+                MentorBaseListItemKt.GameTagLabel((String) this.firstArg, (Modifier.Companion) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.orgi$updateChangedFlags$1 | 1), 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FirstEntryDialogKt.FirstEntryDialog((PlayCardPeriodConfig) this.firstArg, (PlayCardViewModel) this.secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(this.orgi$updateChangedFlags$1 | 1));
+                FirstEntryDialogKt.FirstEntryDialog((PlayCardPeriodConfig) this.firstArg, (PlayCardViewModel) this.secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(this.orgi$updateChangedFlags$1 | 1), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class ItemListComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Only bit 0 is added. All other bits come from the flags given at construction; for
         // example, 4 becomes updateChangedFlags(5).
-        MentorBaseListItemKt.MentorListItem(this.item$inlined, this.onSelect$inlined, this.modifier$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.orgi$updateChangedFlags | 1));
+        MentorBaseListItemKt.MentorListItem(this.item$inlined, this.onSelect$inlined, this.modifier$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.orgi$updateChangedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class FamousListComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // The flags here come from the second int field, because in mode 0 the first int
                 // field is an ordinary argument.
-                FamousTeacherPointKt.ScoreTimelineSection(this.orgi$updateChangedFlags, (List) this.firstValue, (List) this.secondValue, (Modifier.Companion) this.modifier$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.orgi$updateChangedFlags$1 | 1));
+                FamousTeacherPointKt.ScoreTimelineSection(this.orgi$updateChangedFlags, (List) this.firstValue, (List) this.secondValue, (Modifier.Companion) this.modifier$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.orgi$updateChangedFlags$1 | 1), 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

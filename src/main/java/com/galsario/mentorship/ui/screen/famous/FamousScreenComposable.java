@@ -32,7 +32,7 @@ public final class FamousScreenComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags per call. For example, 0 becomes updateChangedFlags(1).
-        FamousTeacherPointKt.FamousTeacherPointScreen(this.variant$inlined, this.modifier$inlined, this.onClick$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.orgi$updateChangedFlags | 1));
+        FamousTeacherPointKt.FamousTeacherPointScreen(this.variant$inlined, this.modifier$inlined, this.onClick$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.orgi$updateChangedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

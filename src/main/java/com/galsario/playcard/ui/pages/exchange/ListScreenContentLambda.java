@@ -68,7 +68,7 @@ public final class ListScreenContentLambda implements Function2 {
         ArrayList arrayList = this.items;
         Function2 footerContent = this.footerContent;
         ThreeArgFunction threeArgFunction = this.onSubmit;
-        ExchangeMainViewKt.ExchangeMainView(periodConfigInfo, arrayList, this.state, this.modifierCompanion, this.flags, this.onAction, this.onSelect, footerContent, threeArgFunction, composer, updateChangedFlags);
+        ExchangeMainViewKt.ExchangeMainView(periodConfigInfo, arrayList, this.state, this.modifierCompanion, this.flags, this.onAction, this.onSelect, footerContent, threeArgFunction, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class DetailSectionLambda implements Function2 {
         ((Integer) p1).getClass();
         // Only changedFlags gets bit 0, which forces the dialog to run on restart.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        PurchaseLevelDialogKt.PurchaseLevelDialog(flags, item, filter, deck, onClick, viewModel, composer, changed);
+        PurchaseLevelDialogKt.PurchaseLevelDialog(flags, item, filter, deck, onClick, viewModel, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class FloatParamsLambda implements Function2 {
         ((Integer) p1).getClass();
         // The incoming int is ignored. Bit 0 forces the page body to run.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        PlayCardMainPageKt.PlayCardMainPage(count, width, height, viewModel, composer, changed);
+        PlayCardMainPageKt.PlayCardMainPage(count, width, height, viewModel, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class PageContentLambda implements Function2 {
         // Bit 0 forces the body to run rather than skip. The incoming int is ignored, and a null
         // one throws when unboxed.
         final int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        FirstEntryDialogKt.FirstEntryDialog(card, viewModel, composer, updated);
+        FirstEntryDialogKt.FirstEntryDialog(card, viewModel, composer, updated, 0);
         return Unit.INSTANCE;
     }
 }

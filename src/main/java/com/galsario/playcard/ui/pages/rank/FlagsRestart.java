@@ -44,7 +44,7 @@ public final class FlagsRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        HallOfFrameScreenKt.PageControlWidget(this.$currentPage, this.$isNextEnabled, this.$isPrevEnabled, this.$pageText, this.$onPrevious, this.$onNext, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        HallOfFrameScreenKt.PageControlWidget(this.$currentPage, this.$isNextEnabled, this.$isPrevEnabled, this.$pageText, this.$onPrevious, this.$onNext, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TaskRetryContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        TreasureBoxKt.TreasureBox(this.index, this.enabled, this.total, this.onRetry, composer, changedFlags);
+        TreasureBoxKt.TreasureBox(this.index, this.enabled, this.total, this.onRetry, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class TaskSectionContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        TaskItemKt.TaskItem(this.entry, this.selected, this.modifier, this.body, composer, changedFlags);
+        TaskItemKt.TaskItem(this.entry, this.selected, this.modifier, this.body, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

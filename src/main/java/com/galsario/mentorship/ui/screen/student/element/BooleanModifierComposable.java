@@ -29,7 +29,7 @@ public final class BooleanModifierComposable implements Function2 {
         // Bit 0 forces TaskNode to run again.
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         final Modifier.Companion modifier = this.modifier;
-        StudentTaskProgressItemKt.TaskNode(this.isActive, modifier, composer, changedFlags);
+        StudentTaskProgressItemKt.TaskNode(this.isActive, modifier, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ButtonComposable implements Function2 {
         // type-checked.
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         final int index = this.index;
-        StudentTaskProgressItemKt.StudentTaskProgressItem(index, this.onClick, this.modifier, composer, changedFlags);
+        StudentTaskProgressItemKt.StudentTaskProgressItem(index, this.onClick, this.modifier, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ItemActionComposable implements Function2 {
         final Modifier.Companion modifier = this.modifier;
         // ActiveStudentItem takes onSelect before onAction. The modifier is fixed to the empty
         // companion instance.
-        StudentListItemKt.ActiveStudentItem(this.item, this.onSelect, onAction, modifier, composer, changedFlags);
+        StudentListItemKt.ActiveStudentItem(this.item, this.onSelect, onAction, modifier, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

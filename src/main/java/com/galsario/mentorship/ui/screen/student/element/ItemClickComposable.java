@@ -34,7 +34,7 @@ public final class ItemClickComposable implements Function2 {
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         final Function1 onClick = this.onClick;
         final Modifier.Companion modifier = this.modifier;
-        StudentListItemKt.GraduatedStudentItem(this.item, onClick, modifier, composer, changedFlags);
+        StudentListItemKt.GraduatedStudentItem(this.item, onClick, modifier, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class LabeledComposable implements Function2 {
         final Modifier.Companion modifier = this.modifier;
         // Restarts StudentProfileCardItem with every value captured at construction. Bit 0 set
         // above forces it to run.
-        StudentProfileCardItemKt.StudentProfileCardItem(this.item, index, label, isSelected, modifier, composer, changedFlags);
+        StudentProfileCardItemKt.StudentProfileCardItem(this.item, index, label, isSelected, modifier, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class TaskActionLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Arguments pass in the order index, label, action, viewModel. The changed mask gets bit 0
         // set so the call is forced to recompose.
-        StudentTaskDetailKt.StudentTaskDetail(this.index, this.label, this.action, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        StudentTaskDetailKt.StudentTaskDetail(this.index, this.label, this.action, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TaskToggleLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 forces the rerun to recompose even if the inputs look unchanged.
-        StudentTaskDetailKt.TaskStatusIcon(this.checked, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        StudentTaskDetailKt.TaskStatusIcon(this.checked, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class MultiRecomposeLambda implements Function2 {
                 num.getClass();
                 int badgeFlags = this.flags | 1;
                 badgeFlags = RecomposeScopeImplKt.updateChangedFlags(badgeFlags);
-                MentorStatusTextKt.MentorStatusText2((Modifier.Companion) this.target, composer, badgeFlags);
+                MentorStatusTextKt.MentorStatusText2((Modifier.Companion) this.target, composer, badgeFlags, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -13,6 +13,8 @@ import app.res.EventSubscriberIndex;
 
 import java.util.ArrayList;
 
+import eventbus.EventBusBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -40,17 +42,16 @@ public final class ToolsValueSupplier implements Function0 {
             case 3:
                 // The builder is configured and applied for its side effect, so this case returns
                 // null, not Unit.
-                jg0.c_2 eventBus = jg0.c_2.r;
-                jg0.d builder = new jg0.d();
-                builder.a = false;
+                EventBusBuilder builder = new EventBusBuilder();
+                builder.ignoreGeneratedIndex = false;
                 EventSubscriberIndex index = new EventSubscriberIndex();
-                // The list is created only when absent, so entries already in builder.c are kept
-                // and the index is appended after them.
-                if (builder.c == null) {
-                    builder.c = new ArrayList<>();
+                // The list is created only when absent, so indexes already in the builder are kept
+                // and this index is appended after them.
+                if (builder.indexes == null) {
+                    builder.indexes = new ArrayList<>();
                 }
-                builder.c.add(index);
-                builder.a();
+                builder.indexes.add(index);
+                builder.installDefaultEventBus();
                 return null;
             case 4:
                 // PathInterpolator needs a path from (0,0) to (1,1) with x never decreasing. The

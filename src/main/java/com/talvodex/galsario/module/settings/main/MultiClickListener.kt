@@ -2,7 +2,6 @@ package com.talvodex.galsario.module.settings.main
 
 import android.view.View
 import android.view.animation.CycleInterpolator
-import com.facebook.FacebookButtonBase
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ex.dialog.LifeDialog
@@ -17,9 +16,6 @@ import app.gift.combo.GiftNumberImages
 import app.zenvodex.more.ZenvoDexMorePanel
 import app.dialog6.FullScreenDialog
 import app.webpage.AwardWebPageItem
-import app.crash.shield.CrashShield
-import eventlog.LoggerImpl
-import sdkconfig.SdkSettings
 import app.log2.LogUtil
 import track.EventTracker
 import app.vip.VipHolder
@@ -30,7 +26,8 @@ import java.lang.ref.WeakReference
 
 /**
  * Shared click listener: flag picks the branch and binder must be the type that branch casts to,
- * or the cast throws ClassCastException.
+ * or the cast throws ClassCastException. (Flag 5, the Facebook SDK's own FacebookButtonBase click
+ * with its event logging, is left to that library.)
  */
 class MultiClickListener(
     val binder: Any,
@@ -90,39 +87,6 @@ class MultiClickListener(
             }
             4 -> {
                 (binder as AwardWebPageItem).release("click other")
-            }
-            5 -> {
-                val button = binder as FacebookButtonBase
-                // If the class is flagged as crashing, the click does nothing, not even the
-                // listeners. An instance-level failure only skips the logging.
-                if (!CrashShield.isIgnored(FacebookButtonBase::class.java)) {
-                    try {
-                        val context = button.context
-                        if (!CrashShield.isIgnored(button)) {
-                            try {
-                                val logger = LoggerImpl(context, null)
-                                val eventName = button.b
-                                // The event is logged only while automatic logging is enabled.
-                                if (SdkSettings.isAutoLogEnabled()) {
-                                    logger.logEvent(null, eventName)
-                                }
-                            } catch (e: Throwable) {
-                                CrashShield.reportCrash(button, e)
-                            }
-                        }
-                        // The internal listener takes precedence over the external one
-                        val internalListener = button.d_3
-                        if (internalListener != null) {
-                            internalListener.onClick(v)
-                        } else {
-                            button.c?.onClick(v)
-                        }
-                    } catch (e: Throwable) {
-                        // Any throwable from logging setup or the listeners is reported against
-                        // the class and never rethrown to the view.
-                        CrashShield.reportCrash(FacebookButtonBase::class.java, e)
-                    }
-                }
             }
             6 -> {
                 val dialog = binder as OpenVipDialog

@@ -18,6 +18,7 @@ import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.view.SheepJoinCampVi
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.module.mirario.core.view.TruthOrDareStage
 import com.talvavia.solsavio.module.mirario.core.view.MiraRioViewModel
+import com.talvavia.solsavio.module.mirario.core.view.switchRoomWidgetAction
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.voicegame.views.VoiceGamePrepareView
 import com.talvavia.solsavio.net.tcp.packet.EmptyRequest23
@@ -61,13 +62,13 @@ class FrozenSelectFunction(
                     stage.depends.reset()
                     stage.onDragDismissed()
                 }
-                val msg = "stage = ${viewModel.stage}, switchRoomWidget doRequest"
+                val msg = "stage = ${viewModel.logTag}, switchRoomWidget doRequest"
                 // The empty args array is handed over as a single format argument.
                 LogUtil.enqueue("MiraRioLog", 10001, 3, msg, emptyArray<Any>())
                 // The request runs in viewModelScope, so clearing the view model cancels it.
                 // LogUtil.log above runs synchronously first.
                 viewModel.viewModelScope.launch {
-                    viewModel.requestSwitchRoom(callback)
+                    viewModel.switchRoomWidgetAction(callback)
                 }
                 Unit
             }

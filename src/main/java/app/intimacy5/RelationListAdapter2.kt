@@ -9,7 +9,6 @@ import com.bribelor.base.ui.empty.HWUIEmptyView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talvodex.galsario.helper.view.TalvodexRefreshHeader
 import com.talvodex.galsario.ru.R
-import com.talvavia.solsavio.cocosnew.match.main.welveren.SpaceViewCallback
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreFooter
 import com.talvavia.solsavio.module.Intimacy.myrelationship.view.RelationListView
 
@@ -60,8 +59,9 @@ class RelationListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         refresh.setRefreshHeader(TalvodexRefreshHeader(listView.context))
         refresh.setRefreshFooter(DefaultLoadMoreFooter(listView.context))
         refresh.setReboundDuration(150)
-        refresh.W = SpaceViewCallback(listView)
-        refresh.s(com.google.android.material.textfield.m_2(listView))
+        // A pull reloads from page 1; a load-more asks for the next page.
+        refresh.setOnRefreshListener { listView.loadData(true) }
+        refresh.setOnLoadMoreListener { listView.loadData(false) }
         // -1 is MATCH_PARENT on both axes, so each page fills its parent.
         listView.layoutParams = ViewGroup.LayoutParams(-1, -1)
 

@@ -65,8 +65,8 @@ open class JalreDexFragment : Fragment() {
         binding.smartRefreshLay.run {
             r(false)
             y = true
-            t(DefaultLoadMoreHighFooter(context))
-            u(TalvodexRefreshHeader(context))
+            setRefreshFooter(DefaultLoadMoreHighFooter(context))
+            setRefreshHeader(TalvodexRefreshHeader(context))
             W = RefreshListenerAdapter(this@JalreDexFragment, 3)
         }
 

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.mirario.core.view
 
+import com.bribelor.base.ui.DispatchClickListener
 import eventbus.Subscribe
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -167,9 +168,8 @@ class TruthOrDareStage(
         punishTv.setOnClickListener {
             showPunishLay()
         }
-        miniIv.setOnClickListener {
-            intent.minimize()
-        }
+        // Minimizing shows the room's small truth view and dismisses the stage (DispatchClickListener 5).
+        miniIv.setOnClickListener(DispatchClickListener(this, 5))
         closeIv.setOnClickListener {
             callback?.onClose()
         }

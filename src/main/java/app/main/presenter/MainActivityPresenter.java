@@ -41,7 +41,7 @@ import app.ring.MarryHelper;
 import app.runtime.ActivityStack;
 import app.session.LogoutHelper;
 import app.sheep.EventDispatcher;
-import app.state.EventStateHolder;
+import vocdata.EventStateHolder;
 import app.thread.ThreadPools;
 import app.lantaren.dialog.InviteController;
 import app.wedding.theme.WeddingTheme;

@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.galsario.mentorship.ui.screen.famous.FamousModels;
+import com.galsario.mentorship.ui.screen.famous.MasterScoreUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FamousStateContentLambda implements Function2 {
-    public final FamousModels.AchievementInfo2 achievement;
+    public final MasterScoreUiState.Achievement achievement;
     public final Modifier modifier;
     public final int changed;
 
-    public FamousStateContentLambda(FamousModels.AchievementInfo2 achievementInfo2, Modifier modifier, int i) {
+    public FamousStateContentLambda(MasterScoreUiState.Achievement achievementInfo2, Modifier modifier, int i) {
         this.achievement = achievementInfo2;
         this.modifier = modifier;
         this.changed = i;

@@ -3,18 +3,18 @@ package famous.achievecard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.galsario.mentorship.ui.screen.famous.FamousModels;
+import com.galsario.mentorship.ui.screen.famous.MasterScoreUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SelectableLambda implements Function2 {
-    public final FamousModels.ScoreNode node;
+    public final MasterScoreUiState.ScoreNode node;
     public final boolean selected;
     public final boolean enabled;
     public final int changed;
 
-    public SelectableLambda(FamousModels.ScoreNode scoreNode, boolean z, boolean z2, int i) {
+    public SelectableLambda(MasterScoreUiState.ScoreNode scoreNode, boolean z, boolean z2, int i) {
         this.node = scoreNode;
         this.selected = z;
         this.enabled = z2;

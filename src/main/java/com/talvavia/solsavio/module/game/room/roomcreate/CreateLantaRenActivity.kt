@@ -29,6 +29,8 @@ import preferences.PrefStore
 import app.ui.roomtype.RoomTypeAdapter
 import app.createroom.ActivityStack
 import timber.log.Timber
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.module.webview.WebActivity
 import app.cybeza.LantaRenPrefs
 import app.groupentry.SearchTextWatcher2
 import com.galsario.mentorship.ui.base.common.OffsetOrActionCallback
@@ -208,6 +210,13 @@ class CreateLantaRenActivity : BaseActivity() {
     /**
      * 打开聊天室设置密码界面
      */
+    /**
+     * Opens the voice-room rules page from the room config.
+     */
+    private fun jumpLantaRenRule() {
+        WebActivity.start(this, ConfigManager.instance.getLantaRenConfig().getLantaRenRule())
+    }
+
     private fun setRoomPwdDetail() {
         val intent = Intent(this, SetRoomPasswordActivity::class.java)
         startActivityForResult(

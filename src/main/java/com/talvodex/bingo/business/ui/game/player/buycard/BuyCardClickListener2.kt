@@ -159,7 +159,7 @@ internal class BuyCardClickListener2(
                 val roomConfig = ConfigManager.instance.getLantaRenConfig()
                 WebActivity.start(
                     target as CreateLantaRenActivity,
-                    roomConfig.getUrl(),
+                    roomConfig.getLantaRenRule(),
                 )
             }
         }

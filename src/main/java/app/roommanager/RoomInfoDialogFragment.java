@@ -44,7 +44,6 @@ import app.log3.Logger2;
 import app.plugins.ApiFactory;
 import app.room.dispatch.SwitchClickListener;
 import app.runtime.AppHelper;
-import app.share.LantaRenOneDevice;
 import app.cybeza.LantaRenListService;
 import app.wedding.theme.WeddingTheme;
 import app.ring.MarryHelper;
@@ -65,6 +64,7 @@ import com.bribelor.configservice.model.lantaren.RoomTag;
 import com.bribelor.decorate.DecorHeadImgView;
 import com.bribelor.decorate.NameTextView;
 import com.bribelor.user.UserService;
+import com.bribelor.user.LoginHelper;
 import com.bribelor.user.entity.User;
 import com.bribelor.widget.CustomCircleImageView;
 import com.bribelor.widget.FamilyLevelIconView;
@@ -316,7 +316,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
                 shareImagePath = instance.getConstText();
                 // The link is built from the region code, the room code, the device share code and
                 // the room's game_type.
-                shareLink = instance.getRegionCode() + "share/room?code=" + LantaRenOneDevice.getRoomCode(getRoomInfo().rid) + "&share=" + LantaRenOneDevice.getShareCode() + "&game_type=" + getRoomInfo().game_type;
+                shareLink = instance.getRegionCode() + "share/room?code=" + User.uid2Code(getRoomInfo().rid) + "&share=" + User.uid2Code(LoginHelper.getUid()) + "&game_type=" + getRoomInfo().game_type;
                 shareTitle = instance.config.constConfig.shareRoomStr;
                 shareDesc = instance.config.constConfig.shareRoomReason;
                 // Fills the {game_type} and {rid} placeholders of the configured title.

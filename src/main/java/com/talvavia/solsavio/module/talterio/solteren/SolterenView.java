@@ -24,6 +24,8 @@ import app.solteren.SearchTextWatcher;
 import app.solteren.ShareDismissCallbackA;
 import app.solteren.ShareDismissCallbackB;
 import app.solteren.VideoPlayerStateWrapper;
+import com.bribelor.user.LoginHelper;
+import com.bribelor.user.entity.User;
 import app.solteren.ViewTouchListener;
 
 import app.config7.IdRegionUtil;
@@ -113,7 +115,7 @@ public class SolterenView extends FrameLayout {
         solterenView.bitmapPath = configInfo.getConstText();
         // This is built before getShareInfo, which copies it. The password goes into the query
         // exactly as passed.
-        solterenView.link = configInfo.getRegionCode() + "share/room?code=" + VideoPlayerStateWrapper.encodeRoomCode(roomId) + "&share=" + VideoPlayerStateWrapper.generateShareToken() + "&game_type=" + gameType + "&passwd=" + password;
+        solterenView.link = configInfo.getRegionCode() + "share/room?code=" + User.uid2Code(roomId) + "&share=" + User.uid2Code(LoginHelper.getUid()) + "&game_type=" + gameType + "&passwd=" + password;
         solterenView.gameType = gameType;
         String gameName = configInfo.getGameNameById(gameType);
         // For game type 44, only {game_type} is filled, and any {rid} in the special template

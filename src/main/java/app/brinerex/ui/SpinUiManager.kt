@@ -67,10 +67,7 @@ class SpinUiManager constructor(
             uiManager = uiManager,
             rootView = findView(R.id.spin_bottle_item) as ViewGroup
         ).apply {
-            itemTag = "BrineRexItem"
-            // Set before setUp so setUp sees this value rather than the default.
-            targetIndex = -1
-            setUp()
+            setup()
         }
         handItem = SpinHandSvga(
             uiManager = uiManager,

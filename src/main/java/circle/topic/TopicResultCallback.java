@@ -13,8 +13,6 @@ import java.util.List;
 import kotlin.Pair;
 
 import app.log3.Logger2;
-import zc0.o_2;
-import zc0.p_2;
 
 public final class TopicResultCallback implements ActivityResultCallback {
 
@@ -46,24 +44,24 @@ public final class TopicResultCallback implements ActivityResultCallback {
             return;
         }
         TopicViewModel topicViewModel = this.viewModel;
-        // Holds either the parsed pair or a failure wrapping the thrown exception
-        Object result;
+        // Holds the parsed pair, or stays null with the thrown exception kept in failure
+        Pair pair = null;
+        Throwable failure = null;
         try {
-            Object fromJson = JsonUtil.getGson().fromJson(stringExtra, new WatchlistTypeToken().getType());
+            Object fromJson = JsonUtil.getGson().fromJson(stringExtra, new SquareTopicListType().getType());
             // JSON that is not a list becomes null here instead of failing the cast.
             List topics = fromJson instanceof List ? (List) fromJson : null;
-            Object fromJson2 = JsonUtil.getGson().fromJson(stringExtra2, new RecommendIdsTypeToken().getType());
+            Object fromJson2 = JsonUtil.getGson().fromJson(stringExtra2, new IntegerListType().getType());
             List list = fromJson2 instanceof List ? (List) fromJson2 : null;
-            result = new Pair<>(topics, list);
+            pair = new Pair<>(topics, list);
         } catch (Throwable localThrowable) {
-            result = p_2.a(localThrowable);
+            failure = localThrowable;
         }
-        if (!(result instanceof o_2.b_2)) {
+        if (pair != null) {
             Object[] arr = new Object[1];
-            Pair pair = (Pair) result;
-            List topics = (List) pair.a();
+            List topics = (List) pair.getFirst();
             arr[0] = topics;
-            List list = (List) pair.b();
+            List list = (List) pair.getSecond();
             Logger2.logInfo("CircleTopicListViewModel", "get topicList from json: {}", arr);
             // When the topic list is null, neither the selection nor the published topics change.
             if (topics != null) {
@@ -80,9 +78,8 @@ public final class TopicResultCallback implements ActivityResultCallback {
             }
         }
         // Parse failures are logged only. The view model keeps its previous state.
-        Throwable exceptionOrNull = o_2.a(result);
-        if (exceptionOrNull != null) {
-            Logger2.logError("CircleTopicListViewModel", "errorMsg: {}", exceptionOrNull);
+        if (failure != null) {
+            Logger2.logError("CircleTopicListViewModel", "errorMsg: {}", failure);
         }
     }
 }

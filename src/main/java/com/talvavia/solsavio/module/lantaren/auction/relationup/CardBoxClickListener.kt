@@ -81,7 +81,7 @@ class CardBoxClickListener(
                             dialogView.stateText.text = ResUtil.getString2(R.string.family_choose_box_item_2)
                             dialogView.bottomTips.text = ResUtil.getString2(R.string.auction_advance_card_box_award_tips_had)
                             dialogView.openedImage.visibility = View.VISIBLE
-                            val icon = config.relationConfig.config.limitRelationConfig.findRelation(dialogView.cardBox.openRelation.limitRelationType).icon
+                            val icon = config.relationConfig.config.limitRelationConfig.findRelation(dialogView.cardBox.openRelation.limitRelationType).previewUrl
                             ImageLoader.display(icon, dialogView.openedImage)
                             // Starting at zero scale makes the icon grow to full size over 200 ms,
                             // after a 200 ms delay.

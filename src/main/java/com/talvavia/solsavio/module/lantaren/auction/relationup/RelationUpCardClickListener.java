@@ -40,9 +40,9 @@ public final class RelationUpCardClickListener implements View.OnClickListener {
                 break;
             default:
                 LimitedShipViewHolder holder = (LimitedShipViewHolder) owner;
-                // Opens the profile of the role in the first record. An empty list throws
-                // IndexOutOfBoundsException.
-                JumpUtil.gotoUserInfoDetail(holder.rootView.getContext(), "", ((MyRelationship.LimitRecord) ((MyRelationship.LimitRelation) data).getList().get(0)).getRole().uid);
+                // Opens the profile of the mate (role option2) in the first record. An empty list
+                // throws IndexOutOfBoundsException.
+                JumpUtil.gotoUserInfoDetail(holder.rootView.getContext(), "", ((MyRelationship.LimitRecord) ((MyRelationship.LimitRelation) data).getList().get(0)).getRole().option2);
         }
 
     }

@@ -88,9 +88,9 @@ public final class RelationUpClickListener implements View.OnClickListener {
                     }
 
                     // The camera opens only when single media type is off or nothing matched, the
-                    // filter is not full, and the clicked view's context is an Activity.
+                    // selection is not full, and the clicked view's context is an Activity.
                     if ((!SelectionSpec.SpecHolder.instance.singleMediaType || !hasMatch)
-                            && !adapter.filter.isFull()
+                            && !adapter.selection.isSelectionFull()
                             && it.getContext() instanceof Activity) {
                         Activity activity = (Activity) it.getContext();
                         CaptureSpec spec = adapter.spec;

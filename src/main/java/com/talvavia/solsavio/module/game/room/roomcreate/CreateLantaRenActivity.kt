@@ -208,15 +208,15 @@ class CreateLantaRenActivity : BaseActivity() {
     }
 
     /**
-     * 打开聊天室设置密码界面
-     */
-    /**
      * Opens the voice-room rules page from the room config.
      */
     private fun jumpLantaRenRule() {
         WebActivity.start(this, ConfigManager.instance.getLantaRenConfig().getLantaRenRule())
     }
 
+    /**
+     * 打开聊天室设置密码界面
+     */
     private fun setRoomPwdDetail() {
         val intent = Intent(this, SetRoomPasswordActivity::class.java)
         startActivityForResult(

@@ -89,7 +89,7 @@ public final class VipRankAdapter extends ItemAdapter<PopularityItem> {
             nameView.setText("" + item.getName());
 
             //vip
-            UserService.get().getCacheSimpleUser(item.getUid(), new GridUserInfoCallback(itemViewHolder, 1));
+            UserService.get().getCacheSimpleUser(item.getUid(), new GridUserInfoCallback(itemViewHolder));
 
             // 分值
             itemViewHolder.scoreView.setText(DateTimeUtil.formatMonthDay(item.getTime()));

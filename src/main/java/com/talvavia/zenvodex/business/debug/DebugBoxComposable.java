@@ -35,7 +35,7 @@ public final class DebugBoxComposable implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         long j = this.$bgColor;
         boolean z = this.$showLogSection;
-        ZenvoDexDebugConsoleKt.ZenvoDexDebugConsole(this.$modifier, this.$logSectionHeight, j, z, composer, updateChangedFlags);
+        ZenvoDexDebugConsoleKt.ZenvoDexDebugConsole(this.$modifier, this.$logSectionHeight, j, z, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import android.widget.ListView;
 
 import app.family3.FamilyViewUtils;
 import app.locale2.ResUtil;
-import app.search.SearchUserListCallback;
 import com.bribelor.base.util.KeyboardUtils;
 import com.bribelor.base.util.StringChecks;
 import com.bribelor.user.LoginHelper;
@@ -280,7 +279,8 @@ public final class LantaRenMemberAdapter extends BaseAdapter {
                 searchView.searchEdit.requestFocus();
                 KeyboardUtils.showSoftInputWithContext(searchView.context, searchView.searchEdit);
                 searchView.searchEdit.setHint(R.string.activity_friends_list_search_hint_no_id);
-                UserService.get().getCacheSimpleUserList(searchView.lantaRenUids, new SearchUserListCallback(searchView, 2));
+                // Loads the cached users of the same uids and re-runs the search over them.
+                searchView.loadCachedUsers(displayUids);
             });
         }
         return convertView;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda: calls debugConsoleContent again with the resumedCount captured at construction.
+ * Restart lambda: calls DebugConsoleContent again with the resumedCount captured at construction.
  * The second invoke argument is ignored.
  */
 public final class ZenvoDexDebugViewContent implements Function2 {
@@ -25,11 +25,11 @@ public final class ZenvoDexDebugViewContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The lowest bit forces the call, so debugConsoleContent runs even when resumedCount and
+        // The lowest bit forces the call, so DebugConsoleContent runs even when resumedCount and
         // the flags are unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ZenvoDexDebugView zenvoDexDebugView = this.this$0;
-        zenvoDexDebugView.debugConsoleContent(this.$resumedCount, composer, updateChangedFlags);
+        zenvoDexDebugView.DebugConsoleContent(this.$resumedCount, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -48,15 +48,8 @@ class VoiceCountryFilterView @JvmOverloads constructor(
         LayoutInflater.from(getContext()).inflate(R.layout.voice_country_filter_root_view, this)
         backgroundView = findViewById(R.id.background_view)
         listView = findViewById(R.id.voice_room_select_view)
-        // The root and the dim background both close the panel and write expanded = false, keeping
-        // the shared state in step with the view.
-        val clickListener = View.OnClickListener {
-            showOrHide(false)
-            val map = HashMap<String, Any>()
-            map["status"] = 0
-            ClickTracker.reportClick("语音房列表", null, "国家筛选", map)
-            model?.expanded?.value = false
-        }
+        // The root and the dim background both close the panel.
+        val clickListener = View.OnClickListener { onCloseClick(this) }
         setOnClickListener(clickListener)
         backgroundView.setOnClickListener(clickListener)
 
@@ -102,6 +95,21 @@ class VoiceCountryFilterView @JvmOverloads constructor(
                 AnimationUtils.loadAnimation(listView.context, R.anim.dialog_top_down_up)
             animation.duration = 300
             listView.startAnimation(animation)
+        }
+    }
+
+    companion object {
+        /**
+         * Closes the panel and writes expanded = false, keeping the shared state in step with the
+         * view.
+         */
+        @JvmStatic
+        fun onCloseClick(view: VoiceCountryFilterView) {
+            view.showOrHide(false)
+            val map = HashMap<String, Any>()
+            map["status"] = 0
+            ClickTracker.reportClick("语音房列表", null, "国家筛选", map)
+            view.model?.expanded?.value = false
         }
     }
 }

@@ -6,7 +6,7 @@ import app.deferred.ViewGroupObserver
 import app.dialog6.DialogBuilder
 import app.plugins.ApiFactory
 import service.api.AppServiceApi
-import app.lantaren.BigWinnerCloseListener
+import app.lantaren.MultiCallbackAdapter
 import app.lantaren.BigWinnerListObserver
 import app.lantaren.ViewEnableObserver
 import app.dialog4.EmoticonInputDialog
@@ -147,14 +147,14 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                     // The help page, as the open dialog's help button shows it.
                     ApiFactory.getApi(WebApi::class.java).launchUrl(v.getContext(), ConfigManager.INSTANCE.constConfig.config.bigWinnerHelpUrl)
                 } else if (v === target.closeIv) {
-                    // Closing needs confirmation. BigWinnerCloseListener handles the chosen
+                    // Closing needs confirmation. MultiCallbackAdapter handles the chosen
                     // button.
                     val create: DialogBuilder = DialogBuilder.create(target.context)
                     create.title = ResUtil.getString2(R.string.tip)
                     create.cancelText = ResUtil.getString2(R.string.cancel)
                     create.sureText = ResUtil.getString2(R.string.ok)
                     create.content = ResUtil.getString2(R.string.voice_room_winner_close_tip)
-                    create.buttonListener = BigWinnerCloseListener(target)
+                    create.buttonListener = MultiCallbackAdapter(target)
                     create.build()
                 } else if (v === target.coinLay) {
                     PublicCoinPayBottomDialogView.show(target.context)

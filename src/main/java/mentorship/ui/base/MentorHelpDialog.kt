@@ -20,7 +20,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.foundation.clickable
-import com.talvodex.galsario.login.CallbackFunction
+import android.annotation.SuppressLint
+import android.content.Context
+import android.webkit.WebView
 
 @Composable
 fun MentorHelpDialog(
@@ -68,8 +70,17 @@ fun WebContent(url: String) {
   // Lets scrolling inside the Android view take part in Compose nested scrolling.
   val nestedScrollInteropConnection = rememberNestedScrollInteropConnection()
   
-  // Keyed on url, so a new factory is built only when url changes.
-  val content = remember(url) { CallbackFunction(url, 4) }
+  // Keyed on url, so a new factory is built only when url changes. The factory makes a WebView
+  // with scripts on and loads url in it.
+  @SuppressLint("SetJavaScriptEnabled")
+  val content = remember(url) {
+    { context: Context ->
+      WebView(context).apply {
+        settings.javaScriptEnabled = true
+        loadUrl(url)
+      }
+    }
+  }
   
   AndroidView(
     factory = content,

@@ -125,7 +125,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int): V
             }
 
             10 -> (target as PublicCoinPayHorizontalActivity).dismissDialog()
-            11 -> (target as JalmeVikAvatarDialog).callback?.onAvatarClick()
+            11 -> (target as JalmeVikAvatarDialog).callback?.onConfirm()
             else -> (target as PlayerActivity).finish()
         }
     }

@@ -66,14 +66,14 @@ class MultiCallback(val target: Any, val kind: Int) : ProposeListListener, Packe
 
     override fun onInvitationLoaded(invitationInfo2: InvitationInfo) { val dialog = target as EditInvitationDialog
         dialog.invitation = invitationInfo2
-            val wordTv: TextView = dialog.editInvitationWordContentTv
+            val wordTv: TextView = dialog.wordContentTv
             wordTv.text = invitationInfo2.invitationToast
-            val styleTv: TextView = dialog.editInvitationStyleContentTv
+            val styleTv: TextView = dialog.styleContentTv
             val config: ConfigManager = ConfigManager.instance
             val item: PropItem? = config.rewardItemConfig.config.getItem(invitationInfo2.templateId)
             // A templateId with no reward item leaves the style text null.
             styleTv.text = item?.name
-            val bgmTv: TextView = dialog.editInvitationBgmContentTv
+            val bgmTv: TextView = dialog.bgmContentTv
             val iterable: Iterable<BgMusicConfig> = config.constConfig.config.bgMusicList
             val iterator = iterable.iterator()
             // This is a linear search for the first music entry whose musicId equals bgMusicId.

@@ -32,9 +32,9 @@ class EditInvitationDialog(context: InvitationTemplateActivity, val dialog: Base
     private lateinit var editInvitationStyleLay: ConstraintLayout
     private lateinit var editInvitationBgmLay: ConstraintLayout
 
-    private val wordContentTv: TextView
-    private val styleContentTv: TextView
-    private val bgmContentTv: TextView
+    val wordContentTv: TextView
+    val styleContentTv: TextView
+    val bgmContentTv: TextView
 
     var invitation: InvitationInfo? = null
     var onSave: (String) -> Unit = {}

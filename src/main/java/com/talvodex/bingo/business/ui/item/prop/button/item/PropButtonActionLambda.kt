@@ -58,7 +58,7 @@ class PropButtonActionLambda(
             3 -> {
                 val result = p1 as MiraRioGameState
                 val item: TruthOrDareStage = target as TruthOrDareStage
-                item.punishItem.switchPunishTab(item.viewModel.subType)
+                item.punishItem.switchPunishTab(item.viewModel.getSubType())
                 Unit
             }
 

@@ -15,6 +15,8 @@ import app.log2.LogUtil
 import app.log3.Logger2
 import app.spin.SpinModules
 import app.spin.SpinPropConfigs
+import com.talvodex.brinerex.business.data.PushObserverCollector
+import com.talvodex.brinerex.business.data.PushTickObserver
 import xj.RoomInfo2
 
 /**
@@ -64,20 +66,20 @@ class SpinGameIntentInitializer(spinData: RoomInfo2, depends: SpinSeatHelper) {
     }
 
     private fun initData() {
-        val packetsFlow = SpinModules.spinHelper.value
-        // A push handler is added every time an initializer is created.
-        TcpMainUtil.pushHandlers.add(packetsFlow)
+        val packetsFlow = SpinModules.spinHelper
+        // The packet handler is added every time an initializer is created.
+        TcpMainUtil.packetHandlers.add(packetsFlow)
 
         logGameIntent("initData observerPush and checkSync")
         context.spinViewModel.apply {
-            //订阅消息
-            pushJob?.cancel()
-            pushJob = viewModelScope.launch { observerPush() }
-            syncJob?.cancel()
-            syncJob = viewModelScope.launch { checkSync() }
+            //订阅消息: pushes are applied by PushObserverCollector, and each rebind tick asks for a sync
+            runningJob?.cancel()
+            runningJob = viewModelScope.launch { PushObserverCollector(this@apply).observe() }
+            pendingJob?.cancel()
+            pendingJob = viewModelScope.launch { PushTickObserver(this@apply).observe() }
         }
-        //检查消息同步
-        context.spinViewModel.refreshState(4)
+        //检查消息同步 (origin code 4)
+        context.spinViewModel.onPushSync(4)
     }
 
     fun logGameIntent(msg: String) {

@@ -62,8 +62,8 @@ class SpinDelegateImpl(
         model.eventJob?.cancel()
         model.syncJob?.cancel()
         coordinator.gamePanel.release("SpinUiManager")
-        // After this, SpinModules.packetHandler is no longer among TcpMainUtil.packetHandlers.
-        TcpMainUtil.packetHandlers.remove(SpinModules.packetHandler)
+        // After this, SpinModules.spinHelper is no longer among TcpMainUtil.packetHandlers.
+        TcpMainUtil.packetHandlers.remove(SpinModules.spinHelper)
     }
 
     fun onRoomInfoChanged(changeInfo: RoomChangeInfo) {

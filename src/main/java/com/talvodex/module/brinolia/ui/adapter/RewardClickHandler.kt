@@ -18,7 +18,7 @@ import com.talvavia.solsavio.module.spy.dialogs.RalroLixUserDialog
 import friend2.FriendAddHelper
 import oj.BrinoLiaDepends
 import kotlinx.coroutines.launch
-import param.CommentSendParam
+import friend.CommentSendParam
 import app.plugins.ApiFactory
 import app.profile.ProfileInfo
 import app.ralrolix.dialogs.AddFriendCallback
@@ -114,7 +114,7 @@ class RewardClickHandler(
                     val params = CommentSendParam.create()
                     params.uid = profileId
                     params.gameType = gameType
-                    params.source = 6
+                    params.setSourceType(6)
                     params.title = "组队"
                     params.gameKey = GameTypeCallback.gameTypeKey(gameType)
                     params.subSource = liveId

@@ -110,7 +110,7 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                                 }
                                 if (bingoItemInfo != null) {
                                     val nums = bingoItemInfo.numItemsList
-                                    cardAdapter?.updateNumProps(packet.cardIndex, nums)
+                                    cardAdapter?.updateNumProps(packet.itemId, nums)
                                 }
                             }
                         }

@@ -5,13 +5,13 @@ import com.talvavia.solsavio.net.tcp.sender.TcpSenderHub
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends the game id held in shared state at the moment the block runs.
+ * Sends the leave-game request for the room id held in shared state at the moment the block runs.
  */
 class GameCodeSendCoroutine(
     val view: VoiceGamePrepareView
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        TcpSenderHub.send(VoiceGameRoomViewModel.state.gameId)
+        TcpSenderHub.MessageSender.sendSimple(VoiceGameRoomViewModel.state.roomId)
     }
 }

@@ -1,22 +1,17 @@
 package com.talvavia.solsavio.module.lantaren.voicegame.views
 
 import com.bribelor.configservice.editionentity.GameEditionConfig
-import com.bribelor.user.LoginHelper
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import com.talvavia.solsavio.net.tcp.sender.TcpSenderHub
 import game.protocol.GameBasicInfoPush
-import gameproto.GameConfig
+import game.protocol.GameConfig
 import game.protocol.GameRequest
 import kotlinx.coroutines.CoroutineScope
-import app.lang.AppLangManager
-import game.proto.ClientRequest
-import app.runtime.AppHelper
-import app.heartbeat.SequenceGenerator
 import app.tcp.TcpPacketSender
 
 /**
- * Suspend block that sends one start request built from the chosen match item and the current game
- * id.
+ * Suspend block that sends one change-game request (type 3, modWelveRenTypeReq) built from the
+ * chosen match item and the current room id.
  */
 class GameStartSendCoroutine(
     val view: VoiceGamePrepareView,
@@ -25,46 +20,21 @@ class GameStartSendCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * gameId is read from shared state when the block runs, not when it is constructed.
+     * The room id is read from shared state when the block runs, not when it is constructed.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val gameId = VoiceGameRoomViewModel.state.gameId
-        // The constructor is positional (gameType, betLevel, matchMode, coinType, playerCount), so
-        // swapping two fields of the same type still compiles.
-        val basicInfo = VoiceGameRoomViewModel.State.GameBasicInfo(
-            gameType,
-            matchInfo.betLevel,
-            matchInfo.matchMode,
-            matchInfo.coinType,
-            matchInfo.playerCount
-        )
-        // Each start request takes a fresh sequence number for its header.
-        val seq = SequenceGenerator.nextSequence()
-        val headerBuilder = ClientRequest.newBuilder()
-        headerBuilder.setGameType(2020)
-        headerBuilder.setPlatform(3)
-        headerBuilder.setUid(LoginHelper.getUid())
-        headerBuilder.setVersion(AppHelper.appConfig.versionCode)
-        headerBuilder.setSeq(seq)
-        headerBuilder.setGameId(gameId)
-        headerBuilder.setClientType(7)
-        headerBuilder.setCommand(2004)
-        headerBuilder.applyDefaults()
-        // Language is set after applyDefaults, so the current language is the last value written
-        // to that field.
-        headerBuilder.setLang(AppLangManager.currentLang.value)
-        val header = headerBuilder.build()
-        val basicInfoBuilder = GameBasicInfoPush.newBuilder()
-        basicInfoBuilder.setGameType(basicInfo.gameType)
-        basicInfoBuilder.setCoinType(basicInfo.coinType)
-        basicInfoBuilder.setMatchMode(basicInfo.matchMode)
-        basicInfoBuilder.setPlayerCount(basicInfo.playerCount)
-        basicInfoBuilder.setBetLevel(basicInfo.betLevel)
-        val basicInfoProto = basicInfoBuilder.build()
-        val requestBuilder = GameRequest.newBuilder()
+        // The header takes a fresh sequence number; its type matches the body field set below.
+        val header = TcpSenderHub.MessageSender.buildRequest(3, VoiceGameRoomViewModel.state.roomId)
         val configBuilder = GameConfig.newBuilder()
-        configBuilder.setBasicInfo(basicInfoProto)
-        requestBuilder.setGameConfig(configBuilder.build())
-        TcpPacketSender.sendPacketWithCallback(header, requestBuilder.build(), null, TcpSenderHub)
+        configBuilder.setWelveRenType(gameType)
+        configBuilder.setBetLevel(matchInfo.betLevel)
+        configBuilder.setMode(matchInfo.roomMode)
+        configBuilder.setGameMode(matchInfo.gameMode)
+        configBuilder.setCurrencyType(matchInfo.currencyType)
+        val basicInfoBuilder = GameBasicInfoPush.newBuilder()
+        basicInfoBuilder.setGameBasicInfo(configBuilder.build())
+        val requestBuilder = GameRequest.newBuilder()
+        requestBuilder.setModWelveRenTypeReq(basicInfoBuilder.build())
+        TcpPacketSender.sendPacketWithCallback(header, requestBuilder.build(), null, TcpSenderHub.listener)
     }
 }

@@ -26,6 +26,7 @@ import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent
 import com.talvavia.solsavio.model.event.voice.AdminChangeEvent
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginConstraintsLayout
+import com.talvavia.solsavio.module.chat.ui.group.interest.DualTargetInvoker
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameDialogs
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel.GameState.GameStatus
 import welralio.ZenvoDexLogger
@@ -337,14 +338,13 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
 
         changeGameIv.setClickListenerDebounced { v ->
             // 切换游戏
-            VoiceGameDialogs.showChangeGameDialog(
+            VoiceGameDialogs.showSettingDialog(
                 LantaRenService.getInstance().getRoomInfo().game_type,
+                vm.state.config.welveRenType,
                 vm.state.config.gameMode,
-                vm.state.gameStatus,
-                v.context
-            ) { gameType, matchInfo ->
-                onRoundSelected(this, gameType, matchInfo)
-            }
+                v.context,
+                DualTargetInvoker(this, 1)
+            )
         }
         // 退出游戏 (BuyCardClickListener2 action 6 calls onExitClick)
         exitIv.setClickListenerDebounced(BuyCardClickListener2(this, 6))
@@ -400,9 +400,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
         /** The change-game confirm (DualTargetInvoker mode 1): switches to the chosen game and mode. */
         @JvmStatic
         fun onRoundSelected(view: VoiceGamePrepareView, gameType: Int, matchInfo: GameEditionConfig.MatchItem): Any {
-            VoiceGameRoomViewModel.scope.launch {
-                VoiceGameRoomViewModel.changeGame(gameType, matchInfo)
-            }
+            VoiceGameRoomViewModel.scope.launch(block = GameStartSendCoroutine(view, gameType, matchInfo))
             return Unit
         }
 
@@ -412,9 +410,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
             if (VoiceGameRoomViewModel.isSelfReady()) {
                 ToastUtil.showRes(R.string.please_cancel_ready_first, 0)
             } else {
-                VoiceGameRoomViewModel.scope.launch {
-                    VoiceGameRoomViewModel.exitGame()
-                }
+                VoiceGameRoomViewModel.scope.launch(block = GameCodeSendCoroutine(view))
             }
         }
     }

@@ -21,7 +21,7 @@ class KillItemAnimatorListener(
 
     override fun onAnimationEnd(animator: Animator) {
         // The count text changes only once the animator has ended.
-        KillItemView.killNumViewOf(killItemView).setNumText("${killInfo.num}")
+        killItemView.killNumView.updateText("${killInfo.num}")
 
         // Only targetId 100000 shakes; any earlier slide is cancelled first.
         if (targetId == 100000) {

@@ -31,7 +31,7 @@ class KillItemView : ConstraintLayout {
     private val headImgView: DecorHeadImgView by lazy { findViewById(R.id.headImgView) }
     private val nameTextView: TextView by lazy { findViewById(R.id.nickNameTv) }
     var animator: ValueAnimator? = null
-    private val killNumView: HWEffectTextView by lazy { findViewById(R.id.killNumTv) }
+    val killNumView: HWEffectTextView by lazy { findViewById(R.id.killNumTv) }
     private val bgIv: ImageView by lazy { findViewById(R.id.bgImg) }
 
     private val handler = Handler(Looper.getMainLooper())

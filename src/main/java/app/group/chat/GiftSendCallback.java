@@ -22,7 +22,7 @@ public final class GiftSendCallback implements GiftSendListener {
         // through the user cache, and the result goes to GiftSendUserCallback together with the
         // combo callback.
         if (presenter != null) {
-            GroupChatFragment.GiftComboCallback callback = new GroupChatFragment.GiftComboCallback(info, this.index, this.owner);
+            GroupChatFragment.FamilyGiftSendCallback callback = new GroupChatFragment.FamilyGiftSendCallback(info, this.index, this.owner);
             UserService.get().getCacheUser(info.receiverId, new GiftSendUserCallback(presenter, info, callback));
         }
     }

@@ -203,7 +203,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             val source = if (familyId > 0) "家族群" else "群聊"
             it.source = source
             it
-        }, GiftSendCallbackFamily(this, familyId))
+        }, app.group.chat.GiftSendCallback(this, familyId))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,5 +1,6 @@
 package app.packet.award
 
+import com.bribelor.configservice.model.IPropItemAward
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -113,7 +114,9 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
                 // The adapter is attached before replaceItems, so the first data set is laid out with
                 // the manager chosen above.
                 recyclerView.adapter = adapter
-                adapter.replaceItems(awardItems)
+                // toAwardItems builds RingItemExtra.PropAwardItem entries, which are IPropItemAward.
+                @Suppress("UNCHECKED_CAST")
+                adapter.replaceItems(awardItems as List<IPropItemAward>)
                 baseDialog.setContentView(exchangeDialog)
                 // The window is set up after the content view and before show.
                 baseDialog.initWindow()

@@ -75,10 +75,10 @@ class DispatchClickListener(private val target: Any, private val action: Int) : 
             }
             6 -> {
                 val activity = target as SimpleDialogActivity
-                if (activity.dialogData != null) {
+                if (activity.dialogInfo != null) {
                     ApiFactory.getApi(DialogService::class.java)
                 }
-                // The screen finishes whether or not dialogData is set.
+                // The screen finishes whether or not dialogInfo is set.
                 activity.finish()
             }
             7 -> {

@@ -189,6 +189,22 @@ class AppointTimeActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Keeps the chosen slot and shows it; the confirm button is enabled from then on.
+     */
+    fun onTimeSelected(time: WeddingTime) {
+        startTimeInSec = time.startTimeInSec
+        endTimeInSec = time.endTimeInSec
+        // Times arrive in seconds and are scaled to milliseconds for formatting, e.g. 90
+        // becomes 90000.
+        selectedTimeTv.text = ResUtil.getFormattedString(
+            R.string.appoint_time_template,
+            TimeUtils.formatTime(time.startTimeInSec * 1000L),
+            TimeUtils.formatTime(time.endTimeInSec * 1000L)
+        )
+        confirmButton.isEnabled = true
+    }
+
     override fun onResume() {
         super.onResume()
         // The wedding times are requested only when invitation data is present (the auction flag
@@ -215,18 +231,7 @@ class AppointTimeActivity : BaseActivity() {
         }
         val curSelectedTimeSec = startTimeInSec
         val dialogStrategy = strategy
-        val confirmCallback = { time: WeddingTime ->
-            startTimeInSec = time.startTimeInSec
-            endTimeInSec = time.endTimeInSec
-            // Times arrive in seconds and are scaled to milliseconds for formatting, e.g. 90
-            // becomes 90000.
-            selectedTimeTv.text = ResUtil.getFormattedString(
-                R.string.appoint_time_template,
-                TimeUtils.formatTime(time.startTimeInSec * 1000L),
-                TimeUtils.formatTime(time.endTimeInSec * 1000L)
-            )
-            confirmButton.isEnabled = true
-        }
+        val confirmCallback = { time: WeddingTime -> onTimeSelected(time) }
 
         val dialog = BaseDialog(context, R.style.dialog_style_custom)
         val view = ChooseNormalWeddingTimeDialog(context, null)

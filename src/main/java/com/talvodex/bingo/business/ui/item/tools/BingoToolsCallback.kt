@@ -53,20 +53,7 @@ class BingoToolsCallback(private val target: Any?, private val kind: Int) : (Any
                     view.launchPhotoPicker(1)
                 }
             }
-            else -> {
-                val time = value as WeddingTime
-                val activity = target as AppointTimeActivity
-                activity.startTime = time.startTimeInSec
-                activity.endTime = time.endTimeInSec
-                // Times arrive in seconds and are scaled to milliseconds for formatting, e.g. 90
-                // becomes 90000.
-                activity.timeText.text = ResUtil.getFormattedString(
-                    R.string.appoint_time_template,
-                    TimeUtils.formatTime(time.startTimeInSec * 1000L),
-                    TimeUtils.formatTime(time.endTimeInSec * 1000L)
-                )
-                activity.confirmBtn.isEnabled = true
-            }
+            else -> (target as AppointTimeActivity).onTimeSelected(value as WeddingTime)
         }
     }
 }

@@ -15,8 +15,8 @@ public final class RankShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Opens the guide dialog with the rank config of the game whose id is in the activity's
+        // Opens the rank help dialog with the rank rule of the game whose id is in the activity's
         // rank arguments.
-        GuideDialogHelper.show(this.activity, CocosResourceUtil.getGameConfig2(this.activity.rankArgs.count).getRankConfig());
+        GuideDialogHelper.showRankHelpDialog(this.activity, CocosResourceUtil.getGameConfig2(this.activity.rankArgs.count).getRankRule());
     }
 }

@@ -1121,7 +1121,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     }
 
     fun containsUid(userId: Int): Boolean {
-        return chatController?.let { it.uidSet.contains(userId) } ?: false
+        return chatController?.let { it.boxIds.contains(userId) } ?: false
     }
 
     fun quoteMessage(chatMsg: ChatMsg?) {

@@ -137,7 +137,7 @@ class LoadingActions(private val owner : Any?, private val kind : Int) : Functio
                 // A null list or an empty friend_list hides the recommend section.
                 if ((beldaRioList != null) && beldaRioList.friend_list.size != 0) {
                     fragment.recommendLay.visibility = View.VISIBLE
-                    val lpImage = fragment.noFriendImg.layoutParams
+                    val lpImage = fragment.noFriendIv.layoutParams
                     if (lpImage is ViewGroup.MarginLayoutParams) {
                         // The 10dp top margin applies only when the params support margins.
                         lpImage.topMargin = ScreenUtils.dpToPx(10.0f)

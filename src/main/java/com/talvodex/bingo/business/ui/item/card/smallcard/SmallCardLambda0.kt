@@ -133,7 +133,7 @@ class SmallCardLambda0(
                     // The wait-download tracking event is sent only when a download size is set.
                     if (task.unityDownloadSize != null) {
                         val gameType = task.gameType
-                        val sceneType = XRoomUtil.getSceneType(task.gameType)
+                        val sceneType = XRoomUtil.getUnityScene(task.gameType)
                         val scene = SceneDownloadStatus.SCENE_WAIT_DOWNLOAD
                         val packageSize = task.unityDownloadSize!!
                         val map = LinkedHashMap<String, Any>()

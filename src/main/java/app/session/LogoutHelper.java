@@ -186,7 +186,7 @@ public final class LogoutHelper {
         RedPacketManager.instance = null;
         CocosVersionManager.InstanceHolder.instance = new CocosVersionManager();
         // clearAll runs on the old service before its instance is dropped.
-        VoiceGameRoomViewModel.instance.reset();
+        VoiceGameRoomViewModel.INSTANCE.resetState();
         LantaRenService.clearAll();
         LantaRenService.instance = null;
         // RedDotManager is kept and emptied in place. Every dot state stays in the array but is

@@ -119,7 +119,7 @@ public final class LantaRenPresenter {
         if (!getRoomInfo().isMsgBarrageRoom() || senderUid == LoginHelper.getUid() || !AnimSwitch.isBarrageGiftAnimHidden()) {
             return getRoomInfo().isVoiceGameRoom() &&
                     androidx.compose.ui.text.android.p_2.c(KeyValueStore.INSTANCE, "key_voice_game_gift_anim_close", false) &&
-                    VoiceGameRoomViewModel.instance.isGameRunning();
+                    VoiceGameRoomViewModel.INSTANCE.getState().getGameStatus() == VoiceGameRoomViewModel.GameState.GameStatus.Started;
         }
         return true;
     }

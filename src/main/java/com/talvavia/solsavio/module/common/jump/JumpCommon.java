@@ -427,7 +427,7 @@ public final class JumpCommon {
                     JumpUtil.gotoUserInfoDetailWithGame(context, source, uidInt, gameType, scene);
                 }
             } else if ("lottery_result_dialog".equals(host)) {
-                LotteryResultHelper.showLotteryResultDialog(context, uri);
+                LotteryResultHelper.show(context, uri);
             } else if ("discover_circle".equals(host)) {
                 discoverCircle(context);
             } else if ("social_game".equals(host)) {

@@ -41,6 +41,7 @@ object LotteryResultHelper {
         return queryParameter?.split(",")?.mapNotNull { it.toIntOrNull() } ?: emptyList()
     }
 
+    @JvmStatic
     fun show(context: Context, uri: Uri) {
         val propIds = parseIntList(uri, "prop_ids")
         val propNums = parseIntList(uri, "prop_num")

@@ -5,9 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.PropApi
+import com.talvodex.bingo.business.ui.game.player.PlayerEventHandler
+import com.talvodex.bingo.business.ui.item.prop.button.item.MultiActionHandler
 import chain.LinkedNode
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ScreenUtils
@@ -108,16 +111,16 @@ class ChooseSendPacketActivity : BaseActivity() {
         val recyclerView = findViewById<RecyclerView>(R.id.recycle_view)
         recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.adapter = adapter
-        viewModel.skinList.observe(this) {
-            adapter.setData(it)
+        // PlayerEventHandler's ChooseSendPacketActivity kind fills the adapter from the loaded skins.
+        (viewModel.skinList.value as MutableLiveData<Any?>).observe(this) {
+            PlayerEventHandler(this, 4).invoke(it)
         }
         val skinId = intent.getIntExtra("CHOOSE_SKIN_ID", -1)
         // Ids of zero or below, including the -1 default when the extra is absent, are stored as
         // -4 for the selection. applySkin below still receives the unadjusted id.
         adapter.selectedId = if (skinId <= 0) -4 else skinId
-        adapter.onSelectListener = { skin, _ ->
-            applySkin(skin)
-        }
+        // MultiActionHandler kind 2 applies the adapter's selected skin.
+        adapter.onSkinSelected = MultiActionHandler(this, 2)
         applySkin(skinId)
 
         PropApi.fetchUserPropsByType(LoginHelper.getUid(), 50, SkinListCallback(viewModel))

@@ -58,12 +58,8 @@ class RankCountryFilterView @JvmOverloads constructor(
         backgroundView = findViewById<View>(R.id.background_view)
         listView = findViewById<RankCountryFilterListView>(R.id.rank_room_select_view)
 
-        // Writing false keeps the shared expanded state in step when the panel closes by a tap
-        // outside the list.
-        val click = View.OnClickListener {
-            showOrHide(false)
-            model?.expanded?.value = false
-        }
+        // A tap outside the list closes the panel.
+        val click = View.OnClickListener { dismiss(this) }
         setOnClickListener(click)
         backgroundView.setOnClickListener(click)
 
@@ -119,4 +115,14 @@ class RankCountryFilterView @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /**
+         * Closes the panel; writing false keeps the shared expanded state in step.
+         */
+        @JvmStatic
+        fun dismiss(view: RankCountryFilterView) {
+            view.showOrHide(false)
+            view.model?.expanded?.value = false
+        }
+    }
 }

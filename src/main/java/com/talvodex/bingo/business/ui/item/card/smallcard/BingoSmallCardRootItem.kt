@@ -30,8 +30,9 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
     override fun logTag(): String = "BingoSmallCardRootView"
     private var lastSwitchTime = 0L
 
+    /** The view the arrow item is built on (SmallCardLambda1 kind 0), the same root as cardViewsLazy's. */
     val adapterLazy = lazy {
-        SmallCardListAdapter(uiManager)
+        view
     }
 
     val cardViewsLazy = lazy {

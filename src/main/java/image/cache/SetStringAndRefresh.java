@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred action that records a downloaded file path and then refreshes the task.
+ * Deferred failure of a DownloadTask: stores the failure message in filePath, then reports the
+ * failure to the task's callback.
  */
 public final class SetStringAndRefresh
   implements Function0
@@ -21,10 +22,10 @@ public final class SetStringAndRefresh
   @Override
   public final Object invoke()
   {
-    // The path must be set before refresh() so the refresh can see it.
+    // The message is stored before the failure is reported, so the callback can read it.
     DownloadTask o = target;
     o.setFilePath(value);
-    o.refresh();
+    o.reportFail();
     return Unit.INSTANCE;
   }
 }

@@ -23,9 +23,12 @@ class DownloadTask constructor(
             }
 
             override fun onSuccess3(url: String?, path: String?) {
-                // Success only records the path on the main thread. Failure goes through
-                // SetStringAndRefresh.
-                runOnMainThread { filePath = path }
+                // On the main thread the path is recorded, then success is reported. Failure goes
+                // through SetStringAndRefresh.
+                runOnMainThread {
+                    filePath = path
+                    reportSuccess()
+                }
             }
 
             override fun onFinish(status: Int) {

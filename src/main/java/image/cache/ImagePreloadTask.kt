@@ -23,8 +23,11 @@ class ImagePreloadTask(
         val listener = object: IBitmapCallback{
 
             override fun onBitmap(bitmap: Bitmap) {
-                // The bitmap field is written only on the main thread.
-                runOnMainThread { this@ImagePreloadTask.bitmap = bitmap }
+                // The bitmap field is written only on the main thread, then success is reported.
+                runOnMainThread {
+                    this@ImagePreloadTask.bitmap = bitmap
+                    reportSuccess()
+                }
             }
         }
         val l = BitmapResultListener(listener)

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred failure of a DownloadTask: stores the failure message in filePath, then reports the
- * failure to the task's callback.
+ * Deferred end of a DownloadTask: stores the downloaded path (or the failure message) in
+ * filePath, then refreshes the task, which reports the outcome.
  */
 public final class SetStringAndRefresh
   implements Function0
@@ -22,10 +22,10 @@ public final class SetStringAndRefresh
   @Override
   public final Object invoke()
   {
-    // The message is stored before the failure is reported, so the callback can read it.
+    // The value is stored before refresh(), which reports success only for an existing file.
     DownloadTask o = target;
     o.setFilePath(value);
-    o.reportFail();
+    o.refresh();
     return Unit.INSTANCE;
   }
 }

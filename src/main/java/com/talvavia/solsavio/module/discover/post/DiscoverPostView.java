@@ -34,7 +34,7 @@ import emoji.EmojiBoardConfigData;
 import emoji.EmoticonInputData;
 import app.dialog4.EmoticonDialogLauncher;
 import app.dialog4.EmoticonInputDialog;
-import emoticon.EmoticonInputListener;
+import app.dialog4.EmoticonInputListener;
 import app.runtime.EventBusUtil;
 import app.gift2.GiftShowConfigs;
 import app.discover.detail.DefaultHeaderDelegate;

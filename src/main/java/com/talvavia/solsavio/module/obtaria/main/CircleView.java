@@ -47,7 +47,7 @@ import discoverui.CommentHelper;
 import app.circle.publish.DraftState;
 import emoji.IntPair;
 import app.dialog4.EmoticonInputDialog;
-import emoticon.EmoticonInputListener;
+import app.dialog4.EmoticonInputListener;
 import app.runtime.EventBusUtil;
 import app.log3.Logger2;
 import app.locale2.ResUtil;

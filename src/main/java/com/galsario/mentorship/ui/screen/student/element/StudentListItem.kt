@@ -29,6 +29,7 @@ import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.wpuikit.dpToTextUnit
 import com.galsario.wpuikit.ThemeColors
 import androidx.compose.material3.Text
+import com.talvodex.compose.ui.text.StyledText
 import compose.common.LocalStringProvider
 import user.UserInfo
 
@@ -155,12 +156,12 @@ fun StudentUserItem(userInfo: UserInfo, onMoreClick: (UserInfo) -> Unit) {
             val text = LocalStringProvider.current
             // fill = false lets a long nickname shrink so the badges stay visible, while a short
             // one keeps its own width and the badges follow right after it.
-            Text(
+            StyledText(
                 modifier = Modifier.weight(1f, fill = false),
                 text = userInfo.nickName,
                 fontSize = 16.dpToTextUnit(),
                 color = ThemeColors.deepGreen,
-                style = text.getStyle(userInfo.vipLevel, userInfo.isVip)
+                colors = text.getStyle(userInfo.vipLevel, userInfo.isVip)
             )
             Spacer(Modifier.width(8.dp))
             showBadges(userInfo)

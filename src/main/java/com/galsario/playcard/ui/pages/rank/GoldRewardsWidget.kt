@@ -43,7 +43,7 @@ fun GoldRewardsWidget(
     normalCount: Int, // 普通物品数量
     imageUrl: String
 ) {
-    // Holds a placeholder item with id 0 until ActionItem replaces it, so the first frames size
+    // Holds a placeholder item with id 0 until the loaded tag replaces it, so the first frames size
     // the SVGA from that item's URL and ratio.
     val userRankSvgaUrl = remember { mutableStateOf(UserTagItem(titleId = 0)) }
     // Previews have no Hilt graph, so the view model and fetch are skipped there and the
@@ -53,7 +53,7 @@ fun GoldRewardsWidget(
         // Keyed on Unit, this runs once while the widget stays composed, so a later rankIndex
         // change does not refetch.
         LaunchedEffect(Unit) {
-            ActionItem(rankIndex, userRankSvgaUrl, viewModel)
+            userRankSvgaUrl.value = viewModel.configService.getSlot(rankIndex)
         }
     }
     // The end and top padding of 12dp and 7dp match the crown's offset, so the crown stays inside

@@ -56,8 +56,9 @@ public final class ModeItemClickListener implements View.OnClickListener {
             case 1: {
                 PluginRelativeLayout layout = (VoiceStarRocketView) target;
                 int roomId = LantaRenService.getInstance().getRoomId();
-                // Here value is passed to the rocket jump together with the current room id.
-                JumpUtil.jumpToRocket(layout.context, data, roomId);
+                // value is the rocket sender's uid; the profile opens with the current room id, as
+                // the other rocket views open it.
+                JumpUtil.gotoUserInfoWithFriendCheck(layout.context, data, roomId);
                 break;
             }
             default: {

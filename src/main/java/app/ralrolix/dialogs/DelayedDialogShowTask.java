@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.talvavia.solsavio.module.spy.dialogs.RalroLixUserDialog;
 
-import dialog2.RalroLixCallbackItem;
 import app.profile.ProfileInfo;
 
 /**
@@ -12,11 +11,11 @@ import app.profile.ProfileInfo;
  * Runnable. The true flag is always passed.
  */
 public final class DelayedDialogShowTask implements Runnable {
-    public final RalroLixCallbackItem callback;
+    public final RalroLixUserDialog.DialogCallback callback;
     public final ProfileInfo config;
     public final Context context;
 
-    public DelayedDialogShowTask(Context context, ProfileInfo profileInfo, RalroLixCallbackItem ralroLixCallbackItem) {
+    public DelayedDialogShowTask(Context context, ProfileInfo profileInfo, RalroLixUserDialog.DialogCallback ralroLixCallbackItem) {
         this.context = context;
         this.config = profileInfo;
         this.callback = ralroLixCallbackItem;

@@ -1,6 +1,6 @@
 package app.ui.binding
 
-import app.ui.item.ListItem
+import listitem.ListItem
 import app.ui.list.ScopedListAdapter
 import kotlinx.coroutines.CoroutineScope
 

@@ -91,11 +91,11 @@ class TcpConnector {
 	@JvmField
 	var voiceSocket: LantaRenSocket? = null
 
-	private val tracker: TaskScheduler = TaskScheduler()
+	val tracker: TaskScheduler = TaskScheduler()
 
 	private var heartbeat: HeartBeatTask? = null
 
-	private var scheduler: ConnectionCheckTask? = null
+	var scheduler: ConnectionCheckTask? = null
 
 	/**
 	 * Every construction posts a login start task to the main thread.

@@ -8,7 +8,7 @@ import service.api.RoomFeatureConfig;
 import app.log3.Logger2;
 import app.log2.LogUtil;
 import netconfig.AddressConfig;
-import scheduler.TcpScheduler;
+import app.bootstrap2.ConnectionCheckTask;
 import net.valroza.LantaRenSocket;
 import app.tcp.TcpConnectionHolder;
 import app.tcp.TcpConnector;
@@ -61,10 +61,11 @@ public final class TcpConnectTask implements Runnable {
                 // The socket is created once per connector; a later run while it exists builds the
                 // config but starts nothing.
                 if (tcpConnector.voiceSocket == null) {
-                    // The scheduler is kept in the connector's disposables alongside its other
-                    // resources.
-                    TcpScheduler scheduler = tcpConnector.scheduler = new TcpScheduler(3000L);
-                    tcpConnector.disposables.add(scheduler);
+                    // The 3 s connection check is kept as the connector's scheduler and runs on its
+                    // tracker, as the chat socket's heartbeat does.
+                    ConnectionCheckTask scheduler = new ConnectionCheckTask(3000L);
+                    tcpConnector.setScheduler(scheduler);
+                    tcpConnector.getTracker().schedule(scheduler);
                     (tcpConnector.voiceSocket = new LantaRenSocket(serverConfig.connserver)).start();
                     Logger2.logInfo(TcpMainUtil.logTag, "TcpConnect start lantaRenSocketThread", new Object[0]);
                 }

@@ -13,8 +13,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import svga.SvgaUtil;
 
-import imageload.ImageOptions;
-import imageload.ImageLoader;
+import wk.ImageOptions;
+import wk.ImageLoader;
 
 /**
  * Each helper looks its view up by id on every call. The casts throw if the view is not of the

@@ -115,7 +115,7 @@ import loading.LoadingController
 import storage.CachePaths
 import tracking.TrackService
 import tracking.TrackUtil
-import voice.music.EventListener
+import voice.music.VoiceMusicManager
 import friend2.FriendAddHelper
 import userapi.UserApi
 
@@ -425,7 +425,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
             val roomId = json.getInt("rid")
             msg?.setType(2)
             SafeBgMusic.setMode(1)
-            EventListener.widgets.clear()
+            VoiceMusicManager.INSTANCE.clearState()
             LantaRenPacketSender.clearPushStreamUrl(roomId)
             msg?.setType(2)
             msg?.setRspData(200, "")

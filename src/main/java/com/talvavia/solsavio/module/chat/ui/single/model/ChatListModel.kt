@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.chat.ui.single.model
 
+import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda1
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -73,7 +74,12 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
     private val unreadTipText: TextView by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_group_new_tip_text) as TextView }
     val bottomHintLayout: LinearLayout by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_bottom_layout) as LinearLayout }
     val sendViewModel: SendViewModel by lazy { chatPacket.chatView.findViewById<SendViewModel>(R.id.personal_chat_send_lay) }
-    private val extraLayout: ExtraLayoutListener by lazy { ExtraLayoutListener(chatPacket, this) }
+    /**
+     * The jump-to-bottom bar (can_down_view_lay), found on first use by SmallCardLambda1 kind 1,
+     * which also makes a tap scroll the list to the bottom. ChatLayoutVisibilityUpdater reads it.
+     */
+    @JvmField
+    val extraLayout: Lazy<Any?> = lazy(SmallCardLambda1(1, chatPacket, this))
     private val refreshLayout: SmartRefreshLayout by lazy { chatPacket.chatView.findViewById<View>(R.id.rc_list_refresh_layout) as SmartRefreshLayout }
     private val layoutManager: NpaLinearLayoutManager = NpaLinearLayoutManager(chatPacket.chatView.context)
     val listView: PullListView by lazy { chatPacket.chatView.findViewById<PullListView>(R.id.personal_chat_list_srl) }

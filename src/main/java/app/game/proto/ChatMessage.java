@@ -13,7 +13,7 @@ public final class ChatMessage extends GeneratedMessageLite<ChatMessage, ChatMes
     private int state_;
 
     public static final class ChatMessageBuilder extends GeneratedMessageLite.Builder<ChatMessage, ChatMessageBuilder> implements MessageLiteOrBuilder {
-        public ChatMessageBuilder(GeneratedMessageLite message) {
+        public ChatMessageBuilder(ChatMessage message) {
             super(message);
         }
     }

@@ -20,7 +20,7 @@ public final class PlayerInfo extends GeneratedMessageLite<PlayerInfo, PlayerInf
     private boolean usedSkill_;
 
     public static final class PlayerInfoBuilder extends GeneratedMessageLite.Builder<PlayerInfo, PlayerInfoBuilder> implements MessageLiteOrBuilder {
-        public PlayerInfoBuilder(GeneratedMessageLite message) {
+        public PlayerInfoBuilder(PlayerInfo message) {
             super(message);
         }
     }

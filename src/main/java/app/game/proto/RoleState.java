@@ -17,7 +17,7 @@ public final class RoleState extends GeneratedMessageLite<RoleState, RoleState.R
     private Internal.ProtobufList<SkillInfo> skills_ = emptyProtobufList();
 
     public static final class RoleStateBuilder extends Builder<RoleState, RoleStateBuilder> implements MessageLiteOrBuilder {
-        public RoleStateBuilder(GeneratedMessageLite message) {
+        public RoleStateBuilder(RoleState message) {
             super(message);
         }
     }
@@ -29,7 +29,7 @@ public final class RoleState extends GeneratedMessageLite<RoleState, RoleState.R
         private int state_;
 
         public static final class SkillInfoBuilder extends Builder<SkillInfo, SkillInfoBuilder> implements MessageLiteOrBuilder {
-            public SkillInfoBuilder(GeneratedMessageLite message) {
+            public SkillInfoBuilder(SkillInfo message) {
                 super(message);
             }
         }

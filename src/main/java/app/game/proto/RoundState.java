@@ -13,7 +13,7 @@ public final class RoundState extends GeneratedMessageLite<RoundState, RoundStat
     private int targetUid_;
 
     public static final class RoundStateBuilder extends GeneratedMessageLite.Builder<RoundState, RoundStateBuilder> implements MessageLiteOrBuilder {
-        public RoundStateBuilder(GeneratedMessageLite message) {
+        public RoundStateBuilder(RoundState message) {
             super(message);
         }
     }

@@ -182,7 +182,9 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             // quote unset.
             val refMid = ConversationManager.getInstance().findByCid(ConversationInfo.structPersonalCid(chatPacket.chatType, LoginHelper.getUid()))?.ref_mid ?: ""
             if (!TextUtils.isEmpty(refMid)) {
-                ChatManager.getInstance().getMessageById(refMid, androidx.activity.result.b_2(this))
+                ChatManager.getInstance().getMessageById(refMid, object : ChatManager.MessageCallback {
+                    override fun onMessage(chatMessage: WPMessage?) = setQuoteMessage(chatMessage)
+                })
             }
             try {
                 // Puts the cursor at the end of the draft; the keyboard opens after 300 ms only

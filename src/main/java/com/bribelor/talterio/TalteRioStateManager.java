@@ -540,7 +540,7 @@ public class TalteRioStateManager {
             Context context = this.activityRef.get();
             TalteRioOperatorImpl operatorImpl = (TalteRioOperatorImpl) this.operator;
             EnterRoomInfo info = EnterRoomInfo.buildSearchRoom(context, number).setSource("\u641c\u623f");
-            RoomPacketSender.searchRoomReq(info.getRid(), number, "boardgame", info.getGameType(), new SearchRoomCallback(operatorImpl, info, ext_info, isCustom, game_type, number));
+            RoomPacketSender.sendSearchRoom(info.getRid(), number, "boardgame", info.getGameType(), new SearchRoomCallback(operatorImpl, info, ext_info, isCustom, game_type, number));
         }
     }
 

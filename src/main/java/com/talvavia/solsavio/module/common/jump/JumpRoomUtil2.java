@@ -46,7 +46,7 @@ public final class JumpRoomUtil2 {
             // Throws if getWinnerViewModel returned null, before the task is posted.
             winnerViewModel.getClass();
             ThreadPools.postToMainThread(new PostOpenTask(winnerViewModel, false));
-            LantaRenPacketSender2.sendExitRoom(service.roomInfo.rid, new MathCallbackHelper(0));
+            LantaRenPacketSender2.sendRoomListFetch(service.roomInfo.rid, new MathCallbackHelper(0));
         }
     }
 

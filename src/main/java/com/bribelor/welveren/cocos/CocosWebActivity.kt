@@ -43,6 +43,7 @@ import tracking.TrackUtil
 import welralio.ZenvoDexLogger
 import webview2.ConsoleLogger
 import cocos.bridge.CocosBridgeInterface
+import cocos.bridge.LantaRenBridge
 import cocos.bridge.WebUnpackPaths
 import kotlinx.coroutines.launch
 import eventbus.Subscribe
@@ -173,13 +174,13 @@ class CocosWebActivity : AbsCocosWebActivity() {
         loading.timeoutHelper.start()
         // The loading layer and timeout are started before the base setup runs.
         super.initSettings()
-        if (VOICE_ROOM.isMicOpened(gameType)) {
+        if (ApiFactory.getApi(LantaRenBridge::class.java).isMicOpened(gameType)) {
             val voiceChecker = CocosVoiceChecker()
             val webView = cocosWebView
             voiceChecker.checkCocosInVoiceChannel(lifecycleScope, webView)
         }
         // 音频相关
-        if (!VOICE_ROOM.isMicOpened(gameType)) {
+        if (!ApiFactory.getApi(LantaRenBridge::class.java).isMicOpened(gameType)) {
             // Unlike the landscape check, any horizontal entry for this game type counts, whatever
             // its rotate flag.
             val isHide = ConfigManager.instance.homeConfig.config.gameList

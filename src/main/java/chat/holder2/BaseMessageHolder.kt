@@ -25,8 +25,10 @@ import com.talvavia.solsavio.model.entity.WPMessage
  */
 abstract class BaseMessageHolder(view: View) : MessageViewHolder(view) {
     /**
-     * Each view is looked up only on first access through lazy.
+     * Each view is looked up only on first access through lazy. Its JVM getter is renamed so it
+     * does not clash with getHeadDecorView(), which gives the view itself.
      */
+    @get:JvmName("getHeadDecorViewLazy")
     val headDecorView = lazy(RoomNameOrIconFinder(view, 1))
     private val singerIcon = lazy(CharmOrSingerIconFinder(view, 1))
     private val contentText = lazy(TextViewFinder(view, 1))

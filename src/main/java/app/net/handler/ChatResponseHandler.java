@@ -138,7 +138,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
         // Type 1 is acked before its JSON is parsed. If the content lacks "mid" or "snap_state",
         // only the snap update is skipped: the error is logged and the packet is still broadcast.
         if (type == 1) {
-            ChatPacketSender.ackSystemMessage(mid);
+            ChatPacketSender.sendMarkRead(mid);
             try {
                 JSONObject object = new JSONObject(content);
                 String snapMid = object.getString("mid");
@@ -164,7 +164,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
         ChatMessage6 friendMessage = (ChatMessage6) message;
         NewFriendRecord record = NewFriendRecord.fromProto(friendMessage);
         int type = record.mType;
-        ChatPacketSender.ackFriendAdd(friendMessage.getUid());
+        ChatPacketSender.sendConfirm(friendMessage.getMid());
         UserService.get().saveCacheUser(User.fromProto(friendMessage));
         EventBus.getDefault().post(new NewFriendEvent(record));
         // Types 2 and 3 are saved and raise the unread record count. Type 1 also saves the friend

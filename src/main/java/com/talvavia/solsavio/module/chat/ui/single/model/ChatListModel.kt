@@ -370,7 +370,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             // resent.
             val msg = event.wpMessage ?: return
             ChatManager.getInstance().removeMessage(msg.getMid())
-            handler.post(androidx.work.impl.background.systemalarm.a_2(this, 3))
+            handler.post(SingleChatActionRunnable(this, 0))
             chatPacket.msgSendListener.resendMessage(msg)
         } catch (e: Exception) {
             // Any failure while resending is reported and not rethrown.
@@ -421,7 +421,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshList(event: SingleChatRefreshList?) {
-        handler.post(androidx.compose.ui.contentcapture.a_2(this, 3))
+        handler.post(SingleChatActionRunnable(this, 0))
     }
 
 

@@ -133,13 +133,13 @@ public class MsgAllGameIxbeVikView extends RelativeLayout {
                             new InviteJoinCallback(gameInviteManager, mid, gameId)
                     );
                 } else if (v == view.leftButton || v == view.longButton) {
-                    ChatPacketSender.cancelGameInvite(message.getMid(), false, new TcpSocketThread.DefaultCallback());
+                    ChatPacketSender.sendFlagged(message.getMid(), false, new TcpSocketThread.DefaultCallback());
                 }
             } else {
                 if (v == view.leftButton) {
                     XRoomUtil.checkEnterUnity(view.inviteInfo.gameType, new GameInviteAction(view, message));
                 } else if (v == view.rightButton) {
-                    ChatPacketSender.cancelGameInvite(message.getMid(), false, new TcpSocketThread.DefaultCallback());
+                    ChatPacketSender.sendFlagged(message.getMid(), false, new TcpSocketThread.DefaultCallback());
                 }
             }
             return;

@@ -222,7 +222,7 @@ public final class CpMatchManager {
          String tip = ResUtil.getString2(R.string.cp_flow_game_start_intro_tip);
          this.roomView.notifyGameMessage(tip);
          this.roomView.startGame();
-         BingoPacketSender.sendLantaRenBingoRequestV2(this.roomId, new BingoCallbacks(this, 3));
+         BingoPacketSender.sendBingoRequest(this.roomId, new BingoCallbacks(this, 3));
       }
 
    }
@@ -296,12 +296,12 @@ public final class CpMatchManager {
       }
 
       // Sent after every push for this room, including the ignored types.
-      BingoPacketSender.sendLantaRenBingoRequestV2(this.roomId, new BingoCallbacks(this, 3));
+      BingoPacketSender.sendBingoRequest(this.roomId, new BingoCallbacks(this, 3));
    }
 
    @Subscribe(threadMode = ThreadMode.MAIN)
    public void onBindServer(TcpBindUserEvent event) {
-      BingoPacketSender.sendLantaRenBingoRequestV2(this.roomId, new BingoCallbacks(this, 3));
+      BingoPacketSender.sendBingoRequest(this.roomId, new BingoCallbacks(this, 3));
    }
 
    /**

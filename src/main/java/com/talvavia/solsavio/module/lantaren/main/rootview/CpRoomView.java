@@ -76,7 +76,7 @@ public class CpRoomView extends ViewPluginLayout implements RoomBackgroundView {
         // created mid-game still gets the current state.
         if (LantaRenService.getInstance().getRoomInfo().isGaming) {
             BingoCallbacks callback = new BingoCallbacks(this.cpPresenter, 3);
-            BingoPacketSender.requestCpGameInfo(this.cpPresenter.roomId, callback);
+            BingoPacketSender.sendBingoRequest(this.cpPresenter.roomId, callback);
         }
         WpSvgaLoader.INSTANCE.preLoad(PreloadScene.CpRoom);
     }

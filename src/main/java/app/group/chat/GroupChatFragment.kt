@@ -103,7 +103,7 @@ import app.api.ChatApi
 import app.chat.manager.RedPacketManager
 import app.locale2.ResUtil
 import roomstate.RoomStateObserver
-import sendpanel.SendPanelMode
+import app.chatsend.FuncLists
 import tcpcallback.PacketCallback
 import tcphead.RspHead
 import java.util.AbstractList
@@ -445,7 +445,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         }
         updateTeamMatch()
         chatSendView.setType(1)
-        chatSendView.panelMode.update(SendPanelMode.GROUP)
+        chatSendView.funcAdapter.setItems(FuncLists.groupFuncs as List<Int>)
         comboView.reset()
         comboView.setComboCallback(GroupComboCallback(this))
         val conversation = ConversationManager.getInstance().getConversation(ConversationInfo.structGroupCid(groupId))
@@ -1092,10 +1092,10 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         // case uses the group panel.
         if (isHome && isAdmin) {
             chatSendView.setType(1)
-            chatSendView.panelMode.update(SendPanelMode.FAMILY_HOME)
+            chatSendView.funcAdapter.setItems(FuncLists.familyFuncs as List<Int>)
         } else {
             chatSendView.setType(1)
-            chatSendView.panelMode.update(SendPanelMode.GROUP)
+            chatSendView.funcAdapter.setItems(FuncLists.groupFuncs as List<Int>)
         }
     }
 

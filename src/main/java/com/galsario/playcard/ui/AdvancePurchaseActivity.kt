@@ -3,7 +3,6 @@ package com.galsario.playcard.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -24,7 +23,7 @@ import com.galsario.playcard.ui.PlayCardLocals.LocalTrackService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AdvancePurchaseActivity : ComponentActivity() {
+class AdvancePurchaseActivity : Hilt_AdvancePurchaseActivity() {
     private val viewModel: AdvancePurchaseViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

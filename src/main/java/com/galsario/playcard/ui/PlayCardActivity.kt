@@ -3,7 +3,6 @@ package com.galsario.playcard.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -11,7 +10,7 @@ import app.theme.compose.ThemedContent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlayCardActivity : ComponentActivity() {
+class PlayCardActivity : Hilt_PlayCardActivity() {
     internal val viewModel: PlayCardViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -209,7 +209,7 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
             14 -> (target as MsgQuoteContentItem).clearQuote()
             15 -> {
                 val gameView = target as JalmeVikGameView
-                JumpUtil.showRoomInfo(gameView.presenter.roomInfo.rid, gameView.context)
+                JumpUtil.gotoTalteRioSetting(gameView.presenter.roomInfo.rid, gameView.context)
             }
             16 -> (target as ChooseVoiceLinkDialog).callback?.onDismiss()
             else -> {

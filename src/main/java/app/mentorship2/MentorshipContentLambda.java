@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function2;
 
 public final class MentorshipContentLambda implements Function2 {
     public final MentorRewardConfig model;
+    public final Function0 onDismiss;
     public final Function0 onConfirm;
-    public final Function0 onCancel;
     public final int changed;
 
     public MentorshipContentLambda(MentorRewardConfig mentorRewardConfig, Function0 function0, Function0 function02, int changed) {
         this.model = mentorRewardConfig;
-        this.onConfirm = function0;
-        this.onCancel = function02;
+        this.onDismiss = function0;
+        this.onConfirm = function02;
         this.changed = changed;
     }
 
     /**
-     * Re-runs MentorshipContent with the captured arguments; OR-ing 1 into changed forces it to
+     * Re-runs TeacherRewardDialog with the captured arguments; OR-ing 1 into changed forces it to
      * recompose instead of skipping. The second argument must be an Integer, but its value is
      * unused.
      */
@@ -31,7 +31,7 @@ public final class MentorshipContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        MentorshipContentKt.MentorshipContent(this.model, this.onConfirm, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        TeacherRewardDialogKt.TeacherRewardDialog(this.model, this.onDismiss, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class EventDispatcher implements SheepMatchController.DoneCallback,
     public void onInputChanged(Editable s, boolean hasUrl) {
         InterestGroupCreateActivity activity = (InterestGroupCreateActivity) target;
         if (s != null) {
-            activity.title = s.toString();
+            activity.setGroupTitle(s.toString());
         }
         activity.refreshSubmitState();
     }

@@ -77,10 +77,10 @@ public final class ToolsClickListener implements View.OnClickListener {
                 if (groupId > 0) {
                     // The empty string and the true flag are fixed for every edit; the checkbox
                     // state is read at click time.
-                    GamePacketSender.sendMediaSetting(groupId, interestGroupCreateActivity.getCategoryId(), interestGroupCreateActivity.statusFlag, interestGroupCreateActivity.title, interestGroupCreateActivity.getDescription(), "", interestGroupCreateActivity.getAddSwitchCheckBox().isChecked(), true, new MsgLoadMoreListener(interestGroupCreateActivity));
+                    GamePacketSender.sendMediaSetting(groupId, interestGroupCreateActivity.getCategoryId(), interestGroupCreateActivity.getSubCatId(), interestGroupCreateActivity.getGroupTitle(), interestGroupCreateActivity.getDescription(), "", interestGroupCreateActivity.getAddSwitchCheckBox().isChecked(), true, new MsgLoadMoreListener(interestGroupCreateActivity));
                     return;
                 } else {
-                    GamePacketSender.sendRoomUsers(CollectionsKt.listOf(LoginHelper.getUid()), GroupType.InterestGroup, interestGroupCreateActivity.title, interestGroupCreateActivity.getCategoryId(), interestGroupCreateActivity.statusFlag, interestGroupCreateActivity.getDescription(), new CallbackAdapter(interestGroupCreateActivity));
+                    GamePacketSender.sendRoomUsers(CollectionsKt.listOf(LoginHelper.getUid()), GroupType.InterestGroup, interestGroupCreateActivity.getGroupTitle(), interestGroupCreateActivity.getCategoryId(), interestGroupCreateActivity.getSubCatId(), interestGroupCreateActivity.getDescription(), new CallbackAdapter(interestGroupCreateActivity));
                     return;
                 }
             case 3:

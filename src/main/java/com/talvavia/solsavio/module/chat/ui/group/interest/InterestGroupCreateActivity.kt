@@ -111,7 +111,13 @@ class InterestGroupCreateActivity : BaseActivity() {
 		this.introEditText.applyLengthFilter()
 		this.introEditText.setMaxInputNum(400)
 		this.introEditText.setMinInputNum(10)
-		this.introEditText.setCallback(androidx.compose.ui.graphics.colorspace.h(this))
+		// The intro keeps its text in description as the name's EventDispatcher keeps groupTitle.
+		this.introEditText.setCallback { s, _ ->
+			if (s != null) {
+				description = s.toString()
+			}
+			refreshSubmitState()
+		}
 		var view2: CateGorySubSelectView;
 		view2 = this.categorySelectView;
 		val createActivityUpdater: CreateActivityUpdater = CreateActivityUpdater(this);

@@ -103,7 +103,7 @@ import service.api.SessionListenerHost
 import service.api.StateQuery
 import service.api.StatsProvider
 import session.SessionListenerHostImpl
-import spin.SpinDataProvider
+import spinapi.SpinDataCreator
 import app.spin.SpinDataFactory
 import app.ipc.handler.SubProcessAnalytics
 import app.welvomex.WelvoMexController
@@ -328,7 +328,7 @@ class ApiFactory {
                             LantaRenMsgRenderer::class.java -> DragonMsgRenderer()
                             LauncherFactory::class.java -> OkLoginFactory()
                             BingoLauncher::class.java -> BingoFactory()
-                            SpinDataProvider::class.java -> SpinDataFactory()
+                            SpinDataCreator::class.java -> SpinDataFactory()
                             ComposeViewFactory::class.java -> CocosViewFactory()
                             CalraLiaDialogFactory::class.java -> MiraRioIntentFactory()
                             RoomRefreshListener::class.java -> RiskVerifyAction()

@@ -8,7 +8,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import app.brinerex.ui.SpinUiManager
 import app.runtime.EventBusUtil
 import app.lantaren.spin.SpinSeatHelper
-import xj.RoomInfo2
+import spinapi.RoomInfo2
 
 /**
  * Holds the activity, view model and UI manager for one spin-bottle game.

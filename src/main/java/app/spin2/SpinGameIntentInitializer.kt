@@ -17,7 +17,7 @@ import app.spin.SpinModules
 import app.spin.SpinPropConfigs
 import com.talvodex.brinerex.business.data.PushObserverCollector
 import com.talvodex.brinerex.business.data.PushTickObserver
-import xj.RoomInfo2
+import spinapi.RoomInfo2
 
 /**
  * Creating an instance builds the game context, starts asset preloading, and then subscribes to

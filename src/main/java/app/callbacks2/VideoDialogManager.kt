@@ -13,9 +13,9 @@ import com.talvodex.galsario.ex.lifecycle.asLife
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.lantaren.video.youtube.WebVideoListView
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.ShowLantaRenVideoH5WebView
-import com.talvavia.solsavio.module.lantaren.video.youtube.views.VideoPageCacheCallback
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.VideoTypeSelectView
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.WebVideoCopyLinkView
+import com.talvavia.solsavio.module.lantaren.video.youtube.views.WebViewDialogDelegate
 import eventbus.EventBus
 import eventbus.Subscribe
 import loading.LoadingController
@@ -135,7 +135,7 @@ internal class VideoDialogManager(@JvmField val context: Context) {
             val homeUrl = videoType.homeUrl
             view.titleView?.setText(videoType.displayName)
             view.webContainer.cacheUrlWithHeight(
-                homeUrl, VideoPageCacheCallback(view, homeUrl, videoType), height
+                homeUrl, WebViewDialogDelegate(view, homeUrl, videoType), height
             )
         }
         if (isChangeVideoSourceMode) {

@@ -20,15 +20,15 @@ class WebViewDialogDelegate(
     }
 
     /**
-     * The content view is closed before the loading listener hears the cancel.
+     * The web view is closed before the dialog's callback hears the cancel.
      */
     override fun onCloseWindow() {
-        webView.webContentView.close()
-        webView.webLoadingListener.onCancel()
+        webView.webContainer.close()
+        webView.callback?.onCancel()
     }
 
     override fun onPageViewFinished() {
-        webView.loadingView.hide()
+        webView.progressDialogUtil?.hideSafely()
     }
 
     /**
@@ -40,7 +40,7 @@ class WebViewDialogDelegate(
             VideoPlatform.VKVideo -> {
                 val hasPlayerJs = ViewUtils.isNotEmpty(JsResourceLoader.vkAd)
                 val script = if (hasPlayerJs) JsResourceLoader.vkAd else JsResourceLoader.fallbackLazy.value as String
-                webView.webContentView.evaluateJavascript(String(script.toCharArray()))
+                webView.webContainer.evaluateJavascript(String(script.toCharArray()))
             }
 
             else -> {

@@ -16,7 +16,7 @@ import conversation.ConversationManager;
 
 import java.util.ArrayList;
 
-import notice.ConversationNotifier;
+import app.event.EventPoster;
 
 /**
  * 消息接口服务
@@ -54,7 +54,7 @@ public abstract class BaseChatService {
                     info.last_self_msg_status = groupChatMsg.getStatus();
                     Logger2.debug("ConversationManager", "updateGroupChatStatus info = {}", info);
                     manager.infoStore.save(info);
-                    ConversationNotifier.notifyChanged();
+                    EventPoster.postConversationUpdate();
                 } else {
                     groupChatMsg.getContent();
                 }

@@ -85,6 +85,7 @@ import combocallback.GroupComboCallback
 import combosend.ComboSendTask
 import conversation.ConversationManager
 import conversationevent.ConversationNotifier
+import app.event.EventPoster
 import app.emoji3.EmojiHelper
 import logging.ErrorReporter
 import app.anim2.FenraTraClickListener
@@ -799,7 +800,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 info.draft = text
                 LogUtil.i("ConversationManager", "updateGroupChatDraft gid = {}", gid)
                 manager.infoStore.save(info)
-                ConversationNotifier.onConversationUpdated()
+                EventPoster.postConversationUpdate()
             }
 
             fun onPanelOpen() {

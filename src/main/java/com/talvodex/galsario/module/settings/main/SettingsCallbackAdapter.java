@@ -76,8 +76,8 @@ public final class SettingsCallbackAdapter implements OnLangSelectedListener, Ch
         listModel.rootView.post(new androidx.appcompat.app.a_2(listModel, 3));
         listModel.checkChatStatus();
         // Only chats that come from a bottle need the module manager updated.
-        if (listModel.chatContext.messageSource == MsgSource.MSG_SOURCE_BOTTLE) {
-            listModel.chatContext.moduleManager.update();
+        if (listModel.getChatPacket().getMessageSource() == MsgSource.MSG_SOURCE_BOTTLE) {
+            listModel.getChatPacket().getManager().refreshPanel();
         }
         // Broadcasts the same loaded list to other listeners after the chat view has been set up.
         MsgCache.postMsgEvent("chat", arrayList);

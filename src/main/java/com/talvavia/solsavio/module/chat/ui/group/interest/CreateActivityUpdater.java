@@ -24,7 +24,7 @@ public final class CreateActivityUpdater implements Function2<Integer, Integer, 
         final int intValue2 = n2;
         KeyboardUtils.hideSoftInputFromFocus(activity);
         activity.setCategoryId(intValue);
-        activity.statusFlag = intValue2;
+        activity.setSubCatId(intValue2);
         // Runs last, so the submit state is computed from both newly stored values.
         activity.refreshSubmitState();
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class DualTargetInvoker implements Function2<Integer, Object, Objec
                 InterestGroupCreateActivity activity = (InterestGroupCreateActivity) target;
                 KeyboardUtils.hideSoftInputFromFocus(activity);
                 activity.setCategoryId(intValue);
-                activity.statusFlag = secondValue;
+                activity.setSubCatId(secondValue);
                 activity.refreshSubmitState();
                 return Unit.INSTANCE;
             }

@@ -76,7 +76,7 @@ class BingoStateLambda(val target: Any, val kind: Int) : (Any?) -> Any {
             val item = value as PropItem
             val id = item.id
             val viewModel = target as PlayCardViewModel
-            viewModel.mainService.selectProp(id)
+            viewModel.mainService.onGoodsSelected(id)
             return Unit
 
         } else if(kind == 4) {

@@ -447,11 +447,11 @@ public class DrawMainView extends FrameLayout {
     public final void release() {
         DrawPathView surView = pathView;
         surView.released = true;
-        NamedExecutorService pathExecutor = surView.executor;
+        NamedExecutorService pathExecutor = surView.backHandler;
         if (pathExecutor != null) {
             pathExecutor.shutdownNow();
         }
-        surView.executor = null;
+        surView.backHandler = null;
         UploadQueue queue = bitmapExecutor;
         if (queue != null) {
             NamedExecutorService uploadExecutor = queue.executor;

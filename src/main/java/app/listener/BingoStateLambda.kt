@@ -47,7 +47,7 @@ class BingoStateLambda(val target: Any, val kind: Int) : (Any?) -> Any {
             val viewModel = (target as BingoPropButtonController).viewModel
             // The flag is set before the checks, so it is true even when no state change follows.
             BingoFlags.autoUpdateCalled = true
-            val logTag = viewModel.logTag
+            val logTag = viewModel.tag
             LogUtil.enqueue("Bingo_" + logTag, 10001, 3, "autoUpdateState before state={}, curState = {}",
                 viewModel.state, newState)
             // Acts only after the prop's update time has passed and while the current state still
@@ -61,7 +61,7 @@ class BingoStateLambda(val target: Any, val kind: Int) : (Any?) -> Any {
                 }
                 viewModel.state = state
                 LogUtil.enqueue("Bingo_" + logTag, 10001, 3, "autoUpdateState emit state change = {}", state)
-                viewModel.sendEvent(PropButtonEvent.StateChanged)
+                viewModel.emitEvent(PropButtonEvent.StateChangeEvent)
             }
             return Unit
         }

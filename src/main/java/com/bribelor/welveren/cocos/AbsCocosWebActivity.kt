@@ -34,7 +34,7 @@ import com.bribelor.media.VolumeUtil
 import com.bribelor.voiceservice.VoiceManager
 import com.talvodex.galsario.ru.R
 import com.galsario.mentorship.ui.screen.famous.FamousDefaults
-import funcprovider.FuncProviderRegistry
+import model.items.ItemHolder
 import service.api.AppServiceApi
 
 /**
@@ -102,8 +102,8 @@ open abstract class AbsCocosWebActivity : BaseActivity() {
     ApiFactory.getApi(AppServiceApi::class.java).setMute(false)
   }
 
-  final override fun getFuncProviders(): ArrayList<*> {
-    return FuncProviderRegistry.instance.funcProviders()
+  final override fun getItems(): ArrayList<*> {
+    return ItemHolder.instance.items
   }
 
   protected abstract fun getLayoutId(): Int

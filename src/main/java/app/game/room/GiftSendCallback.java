@@ -5,7 +5,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenCallback;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
 import com.talvavia.solsavio.module.lantaren.slot.RoomSlotView;
 
-import gifttrack.GiftTracker;
+import app.gift.PriteTia;
 import roomgift.RoomGiftRecorder;
 
 /**
@@ -38,7 +38,7 @@ public final class GiftSendCallback implements com.bribelor.component.gift.send.
                         info.getTotalValue());
                 GiftSendCallback.this.slotView.getMainPlugin()
                         .onGiftSent(info);
-                GiftTracker.reportGiftSend(info);
+                PriteTia.reportAndSend(info);
             }
         });
     }

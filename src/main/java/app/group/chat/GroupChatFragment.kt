@@ -92,7 +92,7 @@ import app.anim2.FenraTraClickListener
 import app.family3.FamilyViewUtils
 import app.family3.FamilyManager
 import com.bribelor.component.activity.BaseFragment
-import gifttrack.GiftTrack
+import app.gift.PriteTia
 import group.GroupService
 import app.familygroup.GroupChatPresenter
 import app.image.ImageLoader
@@ -985,7 +985,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
             sendInfo.familyId = familyId
             val source = if (familyId > 0) "家族群" else "群聊"
-            GiftTrack.trackSend(sendInfo, source)
+            PriteTia.send(sendInfo, source)
             fuelCallback.proceed()
         }
 
@@ -1005,7 +1005,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     ) : GroupChatPresenter.ActionCallback {
         override fun onSuccess() {
             sendInfo.familyId = familyId
-            GiftTrack.trackSend(sendInfo, if (familyId > 0) "家族群" else "群聊")
+            PriteTia.send(sendInfo, if (familyId > 0) "家族群" else "群聊")
             owner.comboView.setComboSource(sendInfo)
         }
 

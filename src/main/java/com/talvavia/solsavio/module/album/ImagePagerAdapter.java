@@ -48,7 +48,7 @@ public class ImagePagerAdapter extends BasePagerAdapter<String> {
     @Override
     public @NonNull View createView(Context context, String url) {
         ImageItemView itemView = new ImageItemView(context);
-        itemView.enableAnim = enableAnim;
+        itemView.setCheckGif(enableAnim);
         itemView.setLoading(true);
         ImageLoadInfo loadInfo = new ImageLoadInfo();
         loadInfo.width = loadInfo.height = ImageLoadHelper.thumbSize;
@@ -67,7 +67,7 @@ public class ImagePagerAdapter extends BasePagerAdapter<String> {
             ImageLoader.loadImage(url, new ImageLoadListener(itemView));
 
         }
-        LargeImageView largeImage = itemView.largeImage;
+        LargeImageView largeImage = itemView.getBigImage();
         largeImage.setEnabled(true);
         largeImage.setClickable(true);
         // The listeners must be set before the pages are built. Pages created earlier keep

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.bribelor.base.ui.input.SelectListCallback;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.editionentity.GameEditionConfig;
-import com.talvavia.photo.picker.util.StreamSource;
 import com.talvavia.solsavio.cocosnew.view.dialog.GuideDialogHelper;
 import preferences.KeyValueStore;
 import storage.PrefUtil;
@@ -70,8 +69,8 @@ public final class IceBallHintHelper {
                         //只在第一次触发
                         PrefUtil.putValue(buildFirstTimeKey(i, gameType), Boolean.FALSE);
                         //使用分组配置的 url
-                        GuideDialogHelper.showGuideDialogWithUrls(context, gameType, group.getGuideUrls(), title, true,
-                                scene, new StreamSource(startClick));
+                        GuideDialogHelper.showRuleUrlGuide(context, gameType, group.getGuideUrls(), title, true,
+                                scene, startClick);
                         return true;
                     } else {
                         // Leaves only this group's mode list. Later groups are still searched, and
@@ -90,7 +89,7 @@ public final class IceBallHintHelper {
             if (PrefUtil.getBoolean(buildFirstTimeKey(-1, gameType), true)) {
                 PrefUtil.putValue(buildFirstTimeKey(-1, gameType), Boolean.FALSE);
                 //只在第一次触发
-                GuideDialogHelper.showGuideDialog(context, gameType, title, scene, new SelectListCallback(startClick));
+                GuideDialogHelper.showGuideDialogSimple(context, gameType, title, scene, new SelectListCallback(startClick));
                 return true;
             }
             return false;

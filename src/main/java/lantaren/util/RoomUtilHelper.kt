@@ -188,7 +188,8 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                         val context = fragment.context ?: return
                         val rid = it.rid
                         val dialog = SlotChooseDialog()
-                        dialog.callback = SlotChooseCallback(this)
+                        // Once the draw scope is set the panel closes, as after the other room tools.
+                        dialog.listener = SlotChooseListener { hideBottomPanel() }
                         val bundle = Bundle()
                         bundle.putInt("_rid", rid)
                         dialog.showWithStyle(

@@ -327,7 +327,7 @@ public final class DialogHelper {
     }
 
     public static void showPublicNotifyDialog(String picUrl, String deeplinkUrl, String localScreen, String localBtn) {
-        Context appContext = WPApplication.appContext;
+        Context appContext = WPApplication.instance;
         Intent intent = new Intent(appContext, PublicNotifyDialogActivity.class);
         intent.putExtra("img_url", picUrl);
         intent.putExtra("deeplink", deeplinkUrl);
@@ -344,7 +344,7 @@ public final class DialogHelper {
      * end with only the new-task flag set.
      */
     public static void showForceUpdateDialog(String desc, String buttonText, String updateUrl) {
-        Context appContext = WPApplication.appContext;
+        Context appContext = WPApplication.instance;
         Intent intent = new Intent(appContext, PublicForceUpdateDialogActivity.class);
         intent.putExtra("text", desc);
         intent.putExtra("btnText", buttonText);
@@ -354,7 +354,7 @@ public final class DialogHelper {
     }
 
     public static void showIdVerifyDialog(String content, String okString, String cancelString) {
-        Context appContext = WPApplication.appContext;
+        Context appContext = WPApplication.instance;
         Intent intent = new Intent(appContext, PublicTipIdVerifyActivity.class);
         intent.putExtra("content_key", content);
         intent.putExtra("ok_key", okString);
@@ -369,7 +369,7 @@ public final class DialogHelper {
     }
 
     public static void showCertificateDialog(String content) {
-        Context context = WPApplication.appContext;
+        Context context = WPApplication.instance;
 
         String tag = "showNeedCertificateDialog";
         DialogConfig config = new DialogConfig();
@@ -397,7 +397,7 @@ public final class DialogHelper {
     }
 
     public static void showAntiAddictionDialog(String content) {
-        Context context = WPApplication.appContext;
+        Context context = WPApplication.instance;
 
         String tag = "showChildLimitDialog";
         DialogConfig config = new DialogConfig();
@@ -442,7 +442,7 @@ public final class DialogHelper {
             PublicCoinPayBottomDialogView.show(topActivity);
             return;
         }
-        Context appContext = WPApplication.appContext;
+        Context appContext = WPApplication.instance;
         Intent intent = new Intent(appContext, PublicCoinPayDialogActivity.class);
         intent.setFlags(268435456);
         appContext.startActivity(intent);
@@ -646,7 +646,7 @@ public final class DialogHelper {
      * isQuickJoin is sent under the is_in_game extra key.
      */
     public static void openGameRecover(String password, int gameType, int roomId, boolean isQuickJoin) {
-        Context context = WPApplication.appContext;
+        Context context = WPApplication.instance;
         Intent intent = new Intent(context, GameRecoverActivity.class);
         intent.putExtra("game_type", gameType);
         intent.putExtra("room_id", roomId);
@@ -672,7 +672,7 @@ public final class DialogHelper {
     }
 
     public static void showTextDialog(String content, String sureText) {
-        Context context = WPApplication.appContext;
+        Context context = WPApplication.instance;
         Intent intent = new Intent(context, TextDialogActivity.class);
         intent.putExtra("content", content);
         intent.putExtra("sureText", sureText);

@@ -18,8 +18,8 @@ public class SimpleDividerDecoration extends RecyclerView.ItemDecoration {
      * Read once when the class loads, so the application must already exist, and these values
      * never change afterwards.
      */
-    private static final int COLOR_GREY = WPApplication.a().getResources().getColor(R.color.list_divider_color);
-    private static final float LINE_WIDTH = WPApplication.a().getResources().getDimension(R.dimen.line_height);
+    private static final int COLOR_GREY = WPApplication.instance.getResources().getColor(R.color.list_divider_color);
+    private static final float LINE_WIDTH = WPApplication.instance.getResources().getDimension(R.dimen.line_height);
 
     private Paint paint = new Paint();
 

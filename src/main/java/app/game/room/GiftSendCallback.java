@@ -6,7 +6,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
 import com.talvavia.solsavio.module.lantaren.slot.RoomSlotView;
 
 import app.gift.PriteTia;
-import roomgift.RoomGiftRecorder;
+import app.view.handlers.PkGiftHelper;
 
 /**
  * Reports a gift sent from the slot view to the room server, then records, forwards and tracks it.
@@ -30,9 +30,9 @@ public final class GiftSendCallback implements com.bribelor.component.gift.send.
             @Override
             public void onResult(int code, int result, String content) {
                 // This runs for every server answer, and code and result are not inspected. The
-                // gift is recorded for the room first, then passed to the main plugin, then
+                // gift goes to the room's PK vote first, then passed to the main plugin, then
                 // reported.
-                RoomGiftRecorder.record(
+                PkGiftHelper.sendPkGift(
                         GiftSendCallback.this.slotView.roomInfo,
                         info.receiverId,
                         info.getTotalValue());

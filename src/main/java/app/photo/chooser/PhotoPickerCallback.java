@@ -9,7 +9,7 @@ import com.talvavia.solsavio.module.report.module.ReportImageSelectCallback;
 
 import app.permission2.PermissionCallback;
 import app.permission2.PermissionUtils;
-import app.photo.DefaultGallery;
+import app.photo.GalleryPickerLauncher;
 import app.photo.PhotoPicker;
 import picker.PickerCallback;
 
@@ -99,7 +99,7 @@ public final class PhotoPickerCallback implements PhotoCallback {
             public void onConfirm() {
                 // The gallery is static on PhotoPicker. Replacing it here affects every later
                 // startPick call, not just this one.
-                PhotoPicker.gallery = new DefaultGallery();
+                PhotoPicker.gallery = new GalleryPickerLauncher();
                 PhotoPicker.startPick(photo, filter);
             }
 

@@ -11,7 +11,7 @@ import com.talvavia.lib.api.plugins.voice.VoiceLogUtil;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.module.lantaren.main.BaseLantaRenActivity;
-import lantaren.util.SpeakerMuteTracker;
+import com.talvavia.solsavio.module.talterio.TalteRioMuteManager;
 
 import java.util.Iterator;
 import java.util.List;
@@ -49,12 +49,12 @@ public final class SpeakerMuteListener
             int uid = speakerInfoList.get(i).uid;
             Long firstSpeakTime;
             int rid = activity.getRoomId();
-            SparseArray<Long> firstSpeakTimes = SpeakerMuteTracker.firstSpeakTimes;
+            SparseArray<Long> firstSpeakTimes = TalteRioMuteManager.uidJoinTimes;
             LantaRenInfo lantaRenInfo = LantaRenService.getInstance().getRoomInfo();
-            // A permitted speaker has their timer cleared, so if they later lose permission a
-            // fresh 3 s window starts.
+            // A permitted speaker is unmuted if muted and has their timer cleared, so if they later
+            // lose permission a fresh 3 s window starts.
             if (lantaRenInfo.isUserCanSpeak(uid)) {
-                SpeakerMuteTracker.clearSpeakTime(uid);
+                TalteRioMuteManager.unmute(uid);
             } else {
                 long currentTime = System.currentTimeMillis();
 
@@ -68,12 +68,12 @@ public final class SpeakerMuteListener
                 }
 
                 // a speaker without permission is muted once after 3 seconds
-                if (currentTime - firstSpeakTime >= 3000L && SpeakerMuteTracker.mutedUids.indexOfKey(uid) < 0) {
+                if (currentTime - firstSpeakTime >= 3000L && TalteRioMuteManager.mutedUids.indexOfKey(uid) < 0) {
                     // Muting happens only on a callback, never on a timer. For example, a speaker
                     // first seen at t=1000 is muted on the first callback at or after t=4000.
                     // Because mutedUids keeps the uid, later callbacks skip it.
                     VoiceManager.getInstance().muteRemoteAudio(uid, true);
-                    SpeakerMuteTracker.mutedUids.put(uid, 1);
+                    TalteRioMuteManager.mutedUids.put(uid, 1);
 
                     com.google.common.base.i_2.h(rid, uid);
 

@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import app.plugins.ApiFactory
 import app.tcp.TcpMainUtil
 import app.webview.BridgeResponse
+import callback2.ResultCallback
 import com.bribelor.lib.api.plugins.WebApi
 import com.talvavia.startup.BaseInitializer
 import com.talvavia.solsavio.lantaren.dragonsolo.rank.DragonSoloRankActivity
@@ -19,11 +20,7 @@ class DragonSoloInitializer : BaseInitializer() {
         // Adds to a shared list, so each call to create adds one more handler.
         TcpMainUtil.packetHandlers.add(BattlePacketHandler())
         DragonSoloManager.initializer = DragonSoloDependency()
-        // The reply reports success right after the rank screen is started, not after it closes.
-        ApiFactory.getApi(WebApi::class.java).registerHandler2("goDragonSoloRank") { arg, callback ->
-            DragonSoloRankActivity.RankLauncher.start(arg.context)
-            callback.onSuccess4(BridgeResponse.successResponse())
-        }
+        ApiFactory.getApi(WebApi::class.java).registerHandler2("goDragonSoloRank", WebApiHandler(0))
 
     }
 
@@ -33,4 +30,14 @@ class DragonSoloInitializer : BaseInitializer() {
 
     class DragonSoloDependency
 
+    companion object {
+        /**
+         * The reply reports success right after the rank screen is started, not after it closes.
+         */
+        @JvmStatic
+        fun handleGoDragonSoloRank(arg: WebApi.HandlerArg, callback: ResultCallback<String>) {
+            DragonSoloRankActivity.RankLauncher.start(arg.context)
+            callback.onSuccess4(BridgeResponse.successResponse())
+        }
+    }
 }

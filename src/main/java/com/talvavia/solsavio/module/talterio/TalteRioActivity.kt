@@ -93,7 +93,6 @@ import app.dialog2.NoticeDialogs
 import app.plugins.ApiFactory
 import app.chat.manager.RedPacketManager
 import app.locale2.ResUtil
-import result.ResultState
 import app.runtime.TextUtil
 import service.api.AppServiceApi
 import spyapi.AvatarSpyApi
@@ -781,7 +780,6 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
             sendView.insertMention(uid, nickname)
             presenter.addAtUser(uid, nickname)
         }
-        ResultState.value
     }
 
     override fun onBackPressed() {

@@ -55,7 +55,7 @@ public class BottomWebDialogView extends FrameLayout {
 
         // A null listener leaves the dialog's existing dismiss listener in place.
         if (dialogDismissListener != null) {
-            bigDialog.dismissListener = dialogDismissListener;
+            bigDialog.setOnDismissListener(dialogDismissListener);
         }
 
         bigDialog.setContentView(webDialogView);

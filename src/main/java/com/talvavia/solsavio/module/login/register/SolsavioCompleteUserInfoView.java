@@ -162,7 +162,7 @@ public class SolsavioCompleteUserInfoView extends FrameLayout implements View.On
             this.nicknameEdit.setText("");
         } else if (view == this.avatarView) {
             CompleteInfoHolder presenter = this.presenter;
-            PhotoPicker.pickPhoto(ContextUtil.findActivity(presenter.view.getContext()), 1.0f, new AvatarPickCallback(presenter));
+            PhotoPicker.showPhotoPicker(ContextUtil.findActivity(presenter.view.getContext()), 1.0f, new AvatarPickCallback(presenter));
         } else if (view == this.completeButton) {
             CompleteInfoHolder presenter = this.presenter;
             UserInfoProvider provider = presenter.view;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import com.talvavia.solsavio.model.entity.WPMessage;
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatListModel;
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatPagePosition;
-import com.talvavia.solsavio.module.chat.ui.single.model.ScrollToTimeTask;
+import com.talvavia.solsavio.module.chat.ui.single.model.ChatHistoryClickListener;
 
 import app.db.BaseDbEntity;
 import app.db.WpStore.SingleCallback;
@@ -24,8 +24,8 @@ public final class TimeRefreshCallback implements SingleCallback {
     }
 
     /**
-     * Scrolls to the found message's time, or to fallbackTime when the query returned no row.
-     * Posting to the tip layout runs the scroll on that view's thread.
+     * Points the unread tip at the found message's time, or at fallbackTime when the query returned
+     * no row. Posting to the tip layout sets the listener on that view's thread.
      */
     @Override
     public final void onResult(BaseDbEntity dbEntity) {
@@ -35,11 +35,9 @@ public final class TimeRefreshCallback implements SingleCallback {
         int listPosition = ctrl.position;
         ChatListModel model = ctrl.myRef;
 
-        if (message != null) {
-            long msgTime = message.getTime();
-            ((LinearLayout) model.getUnreadTipLayout()).post(new ScrollToTimeTask(model, listPosition, msgTime));
-        } else {
-            ((LinearLayout) model.getUnreadTipLayout()).post(new ScrollToTimeTask(model, listPosition, fallbackTime));
-        }
+        long time = message != null ? message.getTime() : fallbackTime;
+        LinearLayout tipLayout = (LinearLayout) model.getUnreadTipLayout();
+        // The unread tip's click jumps back to that message (ChatHistoryClickListener).
+        tipLayout.post(() -> tipLayout.setOnClickListener(new ChatHistoryClickListener(model, listPosition, time)));
     }
 }

@@ -115,7 +115,7 @@ public final class MultiTypeCallback implements DialogBuilder.ButtonListener,Cha
             // The animation plays only for a positive giftNum while a ChatActivity exists. The
             // status change and the save happen regardless.
             if (giftShowInfo != null && giftShowInfo.giftNum > 0 && DeviceMemoryInfo.hasActivity(ChatActivity.class)) {
-                ((ChatListModel) this.target).chatContext.giftHandler.showGift(giftShowInfo);
+                ((ChatListModel) this.target).getChatPacket().getManager().showGift(giftShowInfo);
             }
 
             updateArr.add(msg);

@@ -50,7 +50,6 @@ public final class MedalWearClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int i = WelvoMexOpeningActivity.flag;
                 ((WelvoMexOpeningActivity) this.target).onBackPressed();
                 break;
             case 2:

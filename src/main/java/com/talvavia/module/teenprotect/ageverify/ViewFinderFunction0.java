@@ -47,7 +47,6 @@ public final class ViewFinderFunction0 implements Function0 {
                 return (AgeVerifyBtnView) ageVerifyActivity.findViewById(R.id.age_verify_btn_view);
             case 1:
                 GroupInfoDetailActivity groupInfoDetailActivity = (GroupInfoDetailActivity) target;
-                int i2 = GroupInfoDetailActivity.STABILITY;
                 return (ImageView) groupInfoDetailActivity.findViewById(R.id.group_info_level);
             case 2:
                 InterestGroupChatMainActivity interestGroupChatMainActivity = (InterestGroupChatMainActivity) target;
@@ -60,15 +59,12 @@ public final class ViewFinderFunction0 implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 VoiceModule voiceModule = (VoiceModule) target;
-                int i4 = VoiceModule.DEFAULT_INDEX;
                 return (RadioButton) voiceModule.findViewById(R.id.jigou_radio_button);
             case 6:
                 TalvodexConversationBottleItemView talvodexConversationBottleItemView = (TalvodexConversationBottleItemView) target;
-                int i5 = TalvodexConversationBottleItemView.STABILITY_PARAMS;
                 return (TextView) talvodexConversationBottleItemView.findViewById(R.id.draft_tv);
             case 7:
                 CalroBexResultView calroBexResultView = (CalroBexResultView) target;
-                int i6 = CalroBexResultView.STABILITY;
                 return (TextView) calroBexResultView.findViewById(R.id.second_text_sheep);
             case 8:
                 PacketRainResources packetRainResources = (PacketRainResources) target;
@@ -78,7 +74,6 @@ public final class ViewFinderFunction0 implements Function0 {
             // Every kind outside 0 to 8 lands here, so target must then be a ResourceDownloadTest.
             default:
                 ResourceDownloadTest resourceDownloadTest = (ResourceDownloadTest) target;
-                int i7 = ResourceDownloadTest.STABILITY;
                 return (TextView) resourceDownloadTest.findViewById(R.id.game_need_download_left);
         }
     }

@@ -111,7 +111,7 @@ import game.proto.ClientRequest;
 import game.proto.EmptyReq;
 import game.proto.GroupCommand;
 import game.proto.HeartbeatConfig2;
-import lantaren.util.LantaRenUtil;
+import lantaren.util.VoiceSeatUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -603,7 +603,7 @@ public final class PacketResponseHandler {
                         EventPoster.postRoomInfoEvent(RoomInfoUpdateEvent.CHANGE_ALL);
                         LantaRenHandler.postJoinChannelEvent(roomInfo, 4);
                         EventPoster.postChangeMicStatus(6, roomInfo.isCanSpeak());
-                        LantaRenUtil.updateRoomDisplay(roomInfo);
+                        VoiceSeatUtil.refreshRoomSeats(roomInfo);
                         VoiceChangeRoomEventKt.postVoiceChangeRoomEvent();
                         ContextHelper.readAppContext((int) (System.currentTimeMillis() - start));
                     }

@@ -24,6 +24,8 @@ import com.talvavia.solsavio.module.game.room.PasswordInputActivity
 import com.talvavia.solsavio.module.marry.wedding.main.AppointTimeActivity
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
+import com.talvavia.solsavio.module.lantaren.voicegame.views.ReadyClickHandler
+import com.talvavia.solsavio.module.lantaren.voicegame.views.SeatInfoSender
 import com.talvavia.solsavio.module.lantaren.voicegame.views.VoiceGameUserSeatsView
 import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender
 import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender
@@ -74,13 +76,13 @@ class SwitchClickListener(
                 } else if (!lantaRenViewModel.isGameOpen()) {
                     // Game not open yet: seat info is sent. The coroutine is bound to the seats
                     // view lifecycle through autoCancel.
-                    VoiceGameRoomViewModel.scope.launch { lantaRenViewModel.sendSeatInfo() }.autoCancel(
+                    VoiceGameRoomViewModel.scope.launch { SeatInfoSender(lantaRenViewModel).send() }.autoCancel(
                         seatsView.getViewLifecycle()
                     )
                 } else {
                     // Game already open: the click counts as ready, bound to the same view
                     // lifecycle.
-                    VoiceGameRoomViewModel.scope.launch { lantaRenViewModel.onReadyClick() }
+                    VoiceGameRoomViewModel.scope.launch { ReadyClickHandler(lantaRenViewModel).handle() }
                         .autoCancel(seatsView.getViewLifecycle())
                 }
             }

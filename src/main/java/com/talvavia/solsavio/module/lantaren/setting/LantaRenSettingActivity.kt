@@ -757,7 +757,7 @@ open class LantaRenSettingActivity : BaseActivity(), RoomSettingListener {
         if (roomInfo.isVoiceGameRoom() && (roomInfo.isSelfOwner() || roomInfo.isAdmin(LoginHelper.getUid()))) {
             mJoinCocosSwitchLay.setVisibility(0)
             val switchView = mJoinCocosSwitch
-            switchView.setDefaultState(if (!VoiceGameRoomViewModel.state.initialized) 1 else 0)
+            switchView.setDefaultState(if (!VoiceGameRoomViewModel.state.seatRequired) 1 else 0)
         }
     }
 

@@ -49,7 +49,7 @@ object TcpPushEventCollector: FlowCollector<GameRoomPush> {
                 LogUtil.enqueue(TAG,10001,3,"handlePush:OnlySeatAllowGame")
                 // A push without this body leaves the state unchanged.
                 val onlySeat = push.pushBody.onlySeatAllowGameChange ?: return
-                state.initialized = onlySeat.onlySeatAllowGame
+                state.seatRequired = onlySeat.onlySeatAllowGame
             }
 
             // 基础信息变更：

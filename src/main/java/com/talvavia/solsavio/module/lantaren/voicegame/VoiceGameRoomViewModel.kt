@@ -247,7 +247,7 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
         var widgets = arrayListOf<GameWidget>()
         var extraWidgets = arrayListOf<GameWidget>()
         var gameStatus = GameStatus.Unknown
-        var initialized = false
+        var seatRequired = false
 
 
         fun findSeat(uid: Int) = seats.firstOrNull { it.uid == uid }

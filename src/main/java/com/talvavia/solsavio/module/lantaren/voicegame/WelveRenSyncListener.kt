@@ -62,7 +62,7 @@ class WelveRenSyncListener(val roomId: Int) : ResponseCallback {
         val gameInfo = info.gameInfo
 
         // 房间配置更新逻辑
-        state.initialized = gameInfo.isOnlySeatAllowGame
+        state.seatRequired = gameInfo.isOnlySeatAllowGame
 
         // Any code outside 1..5 becomes Unknown, which triggers neither the Init nor the Over
         // handling below.
@@ -120,7 +120,7 @@ class WelveRenSyncListener(val roomId: Int) : ResponseCallback {
             "update WelveRen rid:{},version:{},isOnlySeatAllowGame:{},welveRenState:{},gameBasicInfo:{},seats={},playerGameLevelInfo={}, gameWidgets={}",
             state.roomId,
             resetCounter,
-            state.initialized,
+            state.seatRequired,
             state.gameStatus.name,
             state.config,
             state.seats.joinToString(transform = SeatToStringFormatter()),

@@ -13,7 +13,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
 import http.HttpBase;
 import http.RequestBuilder2;
 import loading.LoadingController;
-import lantaren.util.Connection.GiftSendCallback;
+import lantaren.util.GiftSendCallback;
 
 /**
  * Serves two roles, and what both fields hold depends on which method runs. Construct it with the

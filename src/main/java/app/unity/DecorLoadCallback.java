@@ -108,7 +108,7 @@ public final class DecorLoadCallback extends UserDecorManager.DecorCallback {
                     json.put("mic_url", micUrl);
 
                     // json is filled in place and becomes the response body.
-                    UnityLocalUriProcessor.setRspJson(msg, json);
+                    UnityLocalUriProcessor.setJsonResponse(msg, json);
                     callback.handle(msg);
                 } catch (JSONException e) {
                     ErrorReporter.report(e);

@@ -554,6 +554,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
             msg.setRspData(500, "an error occurred while android native processing");
         }
 
+        @JvmStatic
         fun setJsonResponse (msg: IPCMsg, jsonObject: JSONObject) {
             msg.setRspData(200, jsonObject.toString());
         }

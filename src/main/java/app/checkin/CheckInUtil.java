@@ -36,7 +36,7 @@ public final class CheckInUtil {
         // flows.
         BlockEventListener.blockUser(day, "last_check_in_day");
         if (rsp.status == 1) {
-            TaskRewardDialog.show3(activity, rsp.rewardsInfoList,
+            TaskRewardDialog.show(activity, rsp.rewardsInfoList,
                     rsp.rewardDesc,
                     new CloseCallback(callback)
             );

@@ -1,6 +1,5 @@
 package com.talvavia.webview.cachepack;
 
-import com.talvavia.solsavio.module.lantaren.voicegame.views.VoiceGamePrepareView;
 
 import holder.InstanceHolder;
 import kotlin.Pair;
@@ -29,7 +28,6 @@ public final class WebCacheSupplier implements Function0 {
             case 1:
                 return new InstanceHolder();
             default:
-                int i = VoiceGamePrepareView.defaultValue;
                 return (VoiceGameService) ApiFactory.getApi(VoiceGameService.class);
         }
     }

@@ -42,7 +42,6 @@ public final class AgeVerifyCallback1 implements Function1 {
                 if (url == null || url.length() == 0) {
                     ageVerifyActivity.getBtnView().setStepOneEnabled(false);
                     AgeVerifyPhotoView photoView = ageVerifyActivity.getPhotoView();
-                    int i2 = AgeVerifyPhotoView.INITIAL_STEP;
                     photoView.setPhoto1Url("", true);
                 } else {
                     ageVerifyActivity.getBtnView().setStepOneEnabled(true);
@@ -52,7 +51,6 @@ public final class AgeVerifyCallback1 implements Function1 {
             case 1:
                 ListItemState listItemState = (ListItemState) obj;
                 UserRecordActivity userRecordActivity = (UserRecordActivity) target;
-                int i3 = UserRecordActivity.DEFAULT_VALUE;
                 listItemState.setIcon(ResUtil.getMutatedTintedDrawable(R.drawable.action_bar_icon_back, R.color.white_color));
                 listItemState.setTitleResId(ResUtil.getColor2(R.color.white_color));
                 listItemState.setClickAction(new FinishActivityAction(userRecordActivity));

@@ -16,7 +16,6 @@ public final class AgeVerifyPhotoStateListener implements Function1<Integer, Uni
     public final Unit invoke(Integer obj) {
         int intValue = ((Integer) obj).intValue();
         AgeVerifyPhotoView photoView = this.photoView;
-        int i = AgeVerifyPhotoView.INITIAL_STEP;
         // 0 reopens the picker with argument 2, and 1 reports an empty string for 2. Any other
         // value is ignored. The change callback is optional and skipped when unset.
         if (intValue == 0) {

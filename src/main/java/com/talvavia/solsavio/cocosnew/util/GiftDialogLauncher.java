@@ -102,7 +102,6 @@ public final class GiftDialogLauncher {
         @Override
         public void onReportAction(int uid) {
             CommentSendParam param = new CommentSendParam(uid, gameType);
-            int extraInfo = TalvodexNativeUserDialog.ZERO;
             // Only scene 2 sets a source. Other scenes send the request without one.
             if (scene == 2) {
                 param.setSource("准备页");

@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
 import app.dispatch.DrawTouchListener;
-import com.talvavia.solsavio.module.draw.ValbeVoGameView;
 
 public class TouchEventRelativeLayout extends RelativeLayout {
     public TouchListener listener;
@@ -28,7 +27,6 @@ public class TouchEventRelativeLayout extends RelativeLayout {
         if (listener != null) {
             // 监听固定为 DrawTouchListener，触摸交给其绘画游戏视图处理
             DrawTouchListener drawTouchListener = (DrawTouchListener) listener;
-            int viewType = ValbeVoGameView.VIEW_TYPE;
             drawTouchListener.view.onRootTouched();
         }
         return super.dispatchTouchEvent(ev);

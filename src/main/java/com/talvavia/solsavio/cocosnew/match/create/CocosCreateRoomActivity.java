@@ -38,7 +38,6 @@ import com.bribelor.component.gift.send.giftview.GiftActionClickListener;
 import com.bribelor.component.gift.show.GiftContentView;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.editionentity.GameEditionConfig;
-import com.bribelor.welveren.view.TalvodexNativeUserDialog;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.voiceservice.VoiceManager;
 import com.talvodex.galsario.ru.R;
@@ -306,7 +305,6 @@ public class CocosCreateRoomActivity extends Hilt_CocosCreateRoomActivity implem
         // Only a positive i opens the gift user dialog.
         if (i > 0) {
             int gameType = presenter.gameType;
-            int userDialogType = TalvodexNativeUserDialog.ZERO;
             GiftDialogLauncher.showGiftUserDialog(this, i, gameType, 2);
         }
     }

@@ -135,7 +135,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int itemIndex = PropInfoDialog.ITEM_INDEX;
                 ((PropInfoDialog) obj).onPurchaseDone();
                 return;
             case 6:

@@ -2,7 +2,6 @@ package com.talvavia.solsavio.lantaren.dragonsolo.soldier;
 
 import android.view.View;
 
-import com.talvavia.solsavio.module.Intimacy.myrelationship.ChooseIntimateActivity;
 
 import intimate.IntimateNavigator;
 
@@ -20,7 +19,6 @@ public final class SoldierChooseClickListener implements View.OnClickListener {
                 int i2 = SoldierChooseDialog.SPACING_LARGE;
                 return;
             default:
-                int i3 = ChooseIntimateActivity.stable;
                 IntimateNavigator.start(view2.getContext());
                 return;
         }

@@ -34,6 +34,7 @@ import app.locale2.ResUtil;
 import marry.MarryListener;
 import app.net.callback.HttpResponse;
 import app.net.callback.LifeDataCallback;
+import app.tcp.TcpPacketSender;
 import game.proto.ClientRequest;
 import app.ring.MarryHelper;
 import app.ring.RingUtil;
@@ -183,7 +184,7 @@ class NestPageCallback extends LifeDataCallback<NestPageInfo> {
                         CoupleTopReq topReq = CoupleTopReq.newBuilder().build();
                         ClientPacket.Builder packetBuilder = ClientPacket.newBuilder();
                         packetBuilder.setCoupleTopReq(topReq);
-                        TcpPacketSender.send(header, packetBuilder.build(), null, topCallback);
+                        TcpPacketSender.sendPacketWithCallback(header, packetBuilder.build(), null, topCallback);
                     } else {
                         coupleView.notLoverView.setVisibility(View.VISIBLE);
                         coupleView.myHomeImage.setImageResource(R.drawable.lover_home_icon);

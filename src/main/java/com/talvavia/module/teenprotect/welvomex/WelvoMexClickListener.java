@@ -68,7 +68,6 @@ public final class WelvoMexClickListener implements View.OnClickListener {
                 JumpUtil.gotoProposeMsgDetail(((ProposeActivity) target).activity, (ProposeInfo) extra);
                 return;
             case 2:
-                int i = AuctionContainerView.STABILITY;
                 AuctionContainerView auctionContainerView = (AuctionContainerView) target;
                 auctionContainerView.getClass();
                 // Calls getUid directly, so the auction info must have a highest-price gamer. That

@@ -55,7 +55,7 @@ public final class RunnableTask implements Runnable {
                 ((RoomSlotView) this.target).tipText.setVisibility(0);
                 ((RoomSlotView) this.target).tipText.setText(R.string.room_slot_view_running);
                 // Each reel smooth-scrolls to its own adapter's target position.
-                for (ListHolder holder : (ArrayList<ListHolder>) ((RoomSlotView) this.target).slotMachine.listHolders) {
+                for (ListHolder holder : (ArrayList<ListHolder>) ((RoomSlotView) this.target).slotMachine.items) {
                     holder.recyclerView.smoothScrollToPosition(holder.adapter.getTargetPosition());
                 }
                 return;

@@ -28,6 +28,7 @@ import com.bribelor.widget.SimpleVideoView
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.makefriend.label.LantaRenSecondLabelSelectView
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
+import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenChooseCocosView
 import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig
 import image.loader.ImageLoader
@@ -61,7 +62,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
     fun getSelectedGameMode(): MiniGameConfig {
         // A non-zero selectedExtra returns the adapter's setting unchanged.
         return if (adapter.selectedExtra == 0) {
-            val voiceGameRoomViewModel = LantaRenService.getInstance().voiceGameRoomViewModel
+            val voiceGameRoomViewModel = VoiceGameRoomViewModel
             val configInfo = voiceGameRoomViewModel.state.config
 
             // Room type 2020 takes the game type and the key hash from the view model config.

@@ -92,17 +92,15 @@ public final class t implements Runnable {
                 LantaRenService.getInstance().getRoomInfoLiveData().setValue((LantaRenInfo) this.obj);
                 return;
             case 6: {
-                // forces class initialization
-                int unused = BroadcastAnimView.clinitTrigger;
                 BroadcastAnimView view = (BroadcastAnimView) this.obj;
-                view.resetViews();
-                // playing is cleared before onAnimEnd, so the listener sees the view as stopped.
+                view.cancelAnimators();
+                // busy is cleared before onFinished, so the callback sees the view as idle.
                 // INVISIBLE (4) keeps the layout space.
-                view.playing = false;
-                view.contentView.setVisibility(4);
-                BroadcastAnimView.AnimListener animListener = view.animListener;
-                if (animListener != null) {
-                    animListener.onAnimEnd();
+                view.busy = false;
+                view.itemView.setVisibility(4);
+                BroadcastAnimView.AnimationCallback callback = view.callback;
+                if (callback != null) {
+                    callback.onFinished();
                 }
                 return;
             }

@@ -144,7 +144,7 @@ public class BroadcastAnimView extends RelativeLayout {
                         itemView.giftSvga.setVisibility(View.VISIBLE);
                         itemView.giftIcon.setVisibility(View.INVISIBLE);
                         try {
-                            SvgaLoader.loadFile(file.getAbsolutePath(), new BroadcastItemSwitchCallback(itemView));
+                            SvgaLoader.INSTANCE.loadCachedOrFile(file.getAbsolutePath(), new BroadcastItemSwitchCallback(itemView));
                         } catch (Exception e) {
                             // Load errors are ignored
                         }
@@ -181,12 +181,12 @@ public class BroadcastAnimView extends RelativeLayout {
             if (barrageAnim != null) {
                 if (!TextUtils.isEmpty(barrageAnim.notifyBgSvgaUrl)) {
                     String svgaUrl = barrageAnim.notifyBgSvgaUrl;
-                    SvgaLoader.loadUrl(svgaUrl, BarrageAnim.buildPath(svgaUrl), new BroadcastItemImageCallback(itemView));
+                    SvgaLoader.downloadSvga(svgaUrl, BarrageAnim.buildPath(svgaUrl), new BroadcastItemImageCallback(itemView));
                 } else {
-                    SvgaLoader.playAsset("svga/lantaren/voice_room_barrage_bg.svga", -1, itemView.bgSvga);
+                    ImageLoader.display("file:///android_asset/svga/lantaren/voice_room_barrage_bg.svga", itemView.bgSvga);
                 }
             } else {
-                SvgaLoader.playAsset("svga/lantaren/voice_room_barrage_bg.svga", -1, itemView.bgSvga);
+                ImageLoader.display("file:///android_asset/svga/lantaren/voice_room_barrage_bg.svga", itemView.bgSvga);
             }
             if (propItem != null && propItem.getType() == 20) {
                 itemView.animView.showProp(propItem, comboAnimInfo);

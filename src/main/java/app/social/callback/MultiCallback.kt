@@ -76,7 +76,7 @@ class MultiCallback(val target: Any, val kind: Int) : ProposeListListener, Packe
             val bgmTv: TextView = dialog.bgmContentTv
             val iterable: Iterable<BgMusicConfig> = config.constConfig.config.bgMusicList
             val iterator = iterable.iterator()
-            // This is a linear search for the first music entry whose musicId equals bgMusicId.
+            // This is a linear search for the first music entry whose bgMusicId equals the invitation's.
             // found ends as null when none matches, and the bgm text is then empty.
             var found: Any?
             do {
@@ -85,7 +85,7 @@ class MultiCallback(val target: Any, val kind: Int) : ProposeListListener, Packe
                     break
                 }
                 found = iterator.next()
-            } while ((found as BgMusicConfig).musicId != invitationInfo2.bgMusicId)
+            } while ((found as BgMusicConfig).bgMusicId != invitationInfo2.bgMusicId)
             val music: BgMusicConfig? = found as BgMusicConfig?
             bgmTv.text = music?.name
     }

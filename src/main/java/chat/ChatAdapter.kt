@@ -16,6 +16,7 @@ import app.chat.RecallMsgCallback
 import com.bribelor.base.ui.background.TaskRunnable
 import com.bribelor.base.util.DateTimeUtil
 import com.bribelor.base.util.ScreenUtils
+import com.bribelor.base.util.StringChecks
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService
@@ -26,6 +27,7 @@ import com.talvavia.solsavio.model.TaskItem
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.model.event.chat.ShowRecallLoadingDialogEvent
 import com.talvavia.solsavio.module.chat.conversation.CustomListPopupWindow
+import com.talvavia.solsavio.module.chat.gamemodel.MsgQuoteContentItem
 import com.talvavia.solsavio.module.chat.model.ChatImage
 import com.talvavia.solsavio.module.chat.send.SendViewModel
 import com.talvavia.solsavio.module.chat.ui.single.model.SingleChatModel
@@ -268,7 +270,15 @@ class ChatAdapter(
                     TaskItem(
                         ResUtil.getString2(R.string.chat_reply),
                         R.drawable.chat_item_quote,
-                        com.google.firebase.storage.ktx.d(2, this@ChatAdapter, wpMessages)
+                        // Puts the message into the send panel's quote, as ChatListModel.setQuoteMessage does.
+                        Runnable {
+                            viewModel?.let {
+                                it.extraA = wpMessages.getMid()
+                                it.quoteItem.mode = MsgQuoteContentItem.DisplayMode.MODE_EDIT
+                                it.quoteItem.bindWPMessage(wpMessages)
+                                if (!StringChecks.isEmpty(it.extraA)) it.focusEdit()
+                            }
+                        }
                     )
                 )
             }

@@ -81,6 +81,7 @@ import com.talvavia.solsavio.unity.XRoomUtil
 import app.bgmusic.SafeBgMusic
 import ui.click.ClickDispatcher
 import ui.click.MultiActionClickListener
+import com.talvodex.module.boost.RoutingClickListener
 import combocallback.GroupComboCallback
 import combosend.ComboSendTask
 import conversation.ConversationManager
@@ -1083,7 +1084,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             }
             groupInfoImv.visibility = View.GONE
             familyHomeIv.setOnClickListener(GroupJumpClickListener(isAdmin, this, familyId))
-            familySettingIv.setOnClickListener { ActivityJumpHelper.gotoFamilySetting(activity) }
+            familySettingIv.setOnClickListener(RoutingClickListener(this, 2))
         } else {
             familyHomeIv.visibility = View.GONE
             familySettingIv.visibility = View.GONE

@@ -15,7 +15,7 @@ import com.talvavia.solsavio.module.spy.dialogs.RalroLixUserDialog
 import com.talvavia.solsavio.module.useinfo.addfirend.view.AddFriedView
 import com.talvavia.solsavio.module.lantaren.setting.SettingItem
 import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender
-import groupchat.GroupChatView
+import app.group.chat.GroupChatFragment
 import game.proto.BoostScene
 import app.team.CocosTeamManager
 
@@ -37,10 +37,10 @@ class RoutingClickListener(@JvmField val target : Any, @JvmField val actionId : 
 
             1 -> (target as SettingItem).action.run()
 
-            2 -> (target as GroupChatView).run {
+            2 -> (target as GroupChatFragment).run {
                 // The leader uid falls back to 0 when there is no chat controller.
                 val leaderUid = chatController?.let { it.loadGroupInfo().owner } ?: 0
-                val context = getContext()
+                val context = requireContext()
                 val intent = android.support.v4.media.session.e.a(context, FamilySettingActivity::class.java,
                     "group_id", groupId)
                 intent.putExtra("uid", leaderUid)

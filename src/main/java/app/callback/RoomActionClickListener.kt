@@ -214,7 +214,7 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                 // The first config entry whose musicId matches is taken. If none matches,
                 // selectedMusic stays null.
                 for (item in allMusic) {
-                    val bgmId = item.musicId
+                    val bgmId = item.bgMusicId
                     if (selectedBgmId != null && bgmId == selectedBgmId) {
                         selectedMusic = item
                         break

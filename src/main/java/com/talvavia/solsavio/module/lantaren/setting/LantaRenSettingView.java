@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribelor.base.ui.dialog.DialogBuilder;
+import kotlin.jvm.functions.Function0;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.configservice.ConfigManager;
@@ -169,8 +170,9 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
                 builder.setTitleResource(R.string.voice_room_mode_change_tip);
                 builder.setCancelable(true);
                 builder.setSingleButton(false);
-                DialogBuilder.setSureResourceAction(builder, R.string.confirm, new SendRoomSettingAction(this, event.second, labelId));
-                DialogBuilder.setCancelDefault(builder, new LazyProvider(this, 6));
+                builder.setSureResource(R.string.confirm);
+                builder.setOnSureClick(new SendRoomSettingAction(this, event.second, labelId));
+                builder.setOnCancelClick((Function0) new LazyProvider(this, 6));
                 builder.build();
             }
         }

@@ -44,8 +44,8 @@ class GiftWallDetailFragment : BaseGiftWallFragment() {
     private val giftFragment = CareGiftFragment()
 
     private lateinit var coordinatorLay: View
-    private lateinit var ownerHeadIv: DecorHeadImgView
-    private lateinit var ownerNameTv: NameTextView
+    lateinit var ownerHeadIv: DecorHeadImgView
+    lateinit var ownerNameTv: NameTextView
     lateinit var receiveGiftNumTv: TextView
     lateinit var giftNumTotalTv: TextView
     lateinit var receiveStarNumTv: TextView
@@ -55,7 +55,7 @@ class GiftWallDetailFragment : BaseGiftWallFragment() {
     lateinit var topStarBg: ImageView
     lateinit var topBgVapView: LifecycleAnimView
 
-    private lateinit var userGiftInfoBg: ImageView
+    lateinit var userGiftInfoBg: ImageView
     private lateinit var userInfoCardLay: View
 
     // 关心值相关UI
@@ -63,7 +63,7 @@ class GiftWallDetailFragment : BaseGiftWallFragment() {
     lateinit var userCharmNumIv: ImageView
     lateinit var charmProgressBar: GiftWallCharmProgressView
     lateinit var currentCharmTv: TextView
-    private lateinit var charmNumNextLevelTv: TextView
+    lateinit var charmNumNextLevelTv: TextView
     lateinit var leftCharmTv: TextView
 
     lateinit var vp: ViewPager2

@@ -87,12 +87,12 @@ class SwitchingCallback(
             careBuilder.path = "/care_api/get_care_info_list_v2"
             careBuilder.params["target_uid"] = wallViewModel.targetUid.toString()
             HttpRequest(careBuilder).request(careCallback, false)
-            fragment.headImgView.showUserHeadWithDecorationCache(user.uid, user.headimgurl)
-            fragment.nameTx.setUserName(user)
+            fragment.ownerHeadIv.showUserHeadWithDecorationCache(user.uid, user.headimgurl)
+            fragment.ownerNameTv.setUserName(user)
             fragment.selfHistoryTv.visibility = if (user.uid == LoginHelper.getUid()) View.VISIBLE else View.GONE
             fragment.currentCharmTv.text = user.flower.toString()
             val totalCharm = CharmManager.getInstance().getNextLevelCharmScore(user.flower)
-            fragment.nextCharmLevelNumTv.text = totalCharm.toString()
+            fragment.charmNumNextLevelTv.text = totalCharm.toString()
             var needCharm = totalCharm - user.flower
             // Clamped so a user already at or past the next level's score shows 0 left, never a
             // negative count.
@@ -125,10 +125,10 @@ class SwitchingCallback(
                     fragment.setTopStarBgUrl(grades[0].bgDecorationUrl)
                     cardBg = grades[0].cardBg
                     ImageLoader.display(
-                        fragment.userInfoCardBg,
+                        fragment.userGiftInfoBg,
                         cardBg,
                         ImageLoadInfo(),
-                        GiftUserCallback(fragment.userInfoCardBg, cardBg)
+                        GiftUserCallback(fragment.userGiftInfoBg, cardBg)
                     )
                 }
             } else {
@@ -154,10 +154,10 @@ class SwitchingCallback(
                         fragment.setTopStarBgUrl(grade.bgDecorationUrl)
                         cardBg = grade.cardBg
                         ImageLoader.display(
-                            fragment.userInfoCardBg,
+                            fragment.userGiftInfoBg,
                             cardBg,
                             ImageLoadInfo(),
-                            GiftUserCallback(fragment.userInfoCardBg, cardBg)
+                            GiftUserCallback(fragment.userGiftInfoBg, cardBg)
                         )
                         charmIconUrl = grade.badge.badgeUrl
                         ImageLoader.display(charmIconUrl, fragment.userCharmBg)

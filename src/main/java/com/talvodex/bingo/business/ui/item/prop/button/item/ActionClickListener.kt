@@ -51,7 +51,7 @@ class ActionClickListener(
                 val game = data as GameTypeHolder
                 val gameType = game.gameType
                 val holder = target as GameEnterViewHolder
-                JumpRoomUtil.openWelveRen(gameType, holder.itemView.context)
+                JumpRoomUtil.enterZalvoVo(gameType, holder.itemView.context)
                 LogUtil.enqueue(holder.tag, 10001, 3, "openWelveRen! gameType=$gameType")
                 // Tracks the top-area click together with the chosen game type.
                 val map = ConfigUtil.singletonMap("btn_area", "top")

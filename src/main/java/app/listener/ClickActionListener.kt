@@ -28,10 +28,9 @@ import com.talvavia.solsavio.module.lantaren.roomgroup.RoomOwnerGroupActivity
 import com.talvavia.solsavio.module.xroom.help.XRoomHelpDialog
 import com.solsavio.module.superuser.module.DebugSwitchModule
 import giftjump.GiftJump
-import guarddelete.DeleteConfirmCallback
 import guardrank.GuardInfo
 import app.locale2.ResUtil
-import tipdialog.TipDialogBuilder
+import app.dialog6.DialogBuilder
 
 /**
  * 合并的多功能点击监听器
@@ -100,13 +99,17 @@ class ClickActionListener(
             )
             6 -> {
                 val activity = target as GuardDeleteActivity
-                val builder = TipDialogBuilder.create(activity)
-                // The confirmation is not cancelable. The user's answer is handled by
-                // DeleteConfirmCallback.
-                builder.cancelable = false
+                val builder = DialogBuilder.create(activity)
+                // An outside tap does not close the confirmation. Confirming agrees to the delete
+                // request (deal flag 1), as the cancel button refuses it with 0.
+                builder.cancelOnTouchOutside = false
                 builder.content = ResUtil.getString2(R.string.guard_delete_tips)
-                builder.listener = DeleteConfirmCallback(activity)
-                builder.show()
+                builder.buttonListener = object : DialogBuilder.ButtonListener {
+                    override fun onConfirm() {
+                        activity.dealRequest(1)
+                    }
+                }
+                builder.build()
             }
             7 -> {
                 val handler = target as ReportItemClickHandler

@@ -26,6 +26,7 @@ import com.talvavia.galsario.care.base.CareGiftFragment
 import com.talvavia.galsario.care.guard.entity.CareInfoInUserDetail
 import com.talvodex.galsario.ex.cancellable.bind
 import com.talvodex.galsario.ru.R
+import com.talvodex.bingo.business.ui.item.tools.SwitchingCallback
 import event.CharmUpgradeEvent
 import com.talvavia.galsario.care.gift.BaseGiftWallFragment
 import app.image.ImageLoader
@@ -200,6 +201,8 @@ class GiftWallDetailFragment : BaseGiftWallFragment() {
         }
 
         viewModel.careInfo.observe(viewLifecycleOwner, ::updateCharmProgress)
+        // The shown user fills the header and loads this user's gift wall and care info.
+        giftViewModel.userLiveData.observe(viewLifecycleOwner) { SwitchingCallback(this@GiftWallDetailFragment, 1).invoke(it) }
 
         // 获取关心值信息
         val api = ApiFactory.getApi(CareApi::class.java)

@@ -22,8 +22,8 @@ internal class LevelUpAction(viewModel: GameViewModel) : BaseAction(viewModel) {
         newState.setCurrUserBingoLevel(toLevel)
         gameInfo.state = newState.build()
 
-        // Emitted after the new level is stored.
-        viewModel.emitEvent(BingoEvent.PauseEvent())
+        // Emitted after the new level is stored, so the tools' reward item reads the new level.
+        viewModel.emitEvent(BingoEvent.RefreshEvent())
     }
 
     override val actionName: String

@@ -25,9 +25,9 @@ class BingoToolsCallback(private val target: Any?, private val kind: Int) : (Any
                 val item = target as RewardItemView
                 // Other BingoEvent types are ignored.
                 if (event is BingoEvent.RefreshEvent) {
-                    item.refresh()
+                    item.updateLevelText()
                 } else if (event is BingoEvent.ResetEvent) {
-                    item.reset()
+                    item.updateRewardConfig()
                 }
             }
             1 -> (target as SpinSeatItem).updateSeats(true)

@@ -60,7 +60,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
     init {
         val newVersionConfig = ConfigManager.instance.lantaRenConfig.config.bingoGame.newVersionConf
         rewardConfig = newVersionConfig.bingoCenterEnter.rewardCenter
-        supportSimpleInitView()
+        start()
     }
 
     override fun show() {
@@ -94,8 +94,8 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
             uiManager.roomState.toolsBubBg,
             context
         )
-        // The event bus registration here is undone in onAttach.
-        ToolsItemManager.init(this)
+        // Registered as the tools item that gain tips fly to; release removes it again.
+        modelItemManager.addModule(this)
 
         // 注册红点更新事件
         EventBusUtil.register(this)
@@ -128,7 +128,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
 
     fun updateRewardConfig() {
         logUi("updateEntryType")
-        val entranceType = gameInfo.entranceInfo.entranceType
+        val entranceType = gameInfo.state.entranceType
         val bingoCenterEnter = ConfigManager.instance.lantaRenConfig.config.bingoGame
             .newVersionConf.bingoCenterEnter
         // Any entrance type other than challenge falls back to the reward centre config.
@@ -152,7 +152,7 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
     }
 
     fun updateLevelText() {
-        val level = gameInfo.entranceInfo.level
+        val level = gameInfo.state.currUserBingoLevel
         levelText.text = ResUtil.getFormattedString(R.string.bingo_player_lv, level)
     }
 
@@ -207,10 +207,11 @@ class RewardItemView(uiManager: BingoUiManager, rootView: ViewGroup) :
     override fun prepare() {
         // Other BingoEvent types are ignored.
         consumeGameEvents { event ->
+            // A level-up refreshes the level text; an entry update picks the entrance's config.
             if (event is BingoEvent.RefreshEvent) {
-                refresh()
+                updateLevelText()
             } else if (event is BingoEvent.ResetEvent) {
-                reset()
+                updateRewardConfig()
             }
         }
     }

@@ -60,7 +60,6 @@ import com.talvavia.solsavio.unity.UnityStartInfo
 import com.talvavia.solsavio.utils.FirebaseHelper
 import app.bgmusic.SafeBgMusic
 import app.plugins.Callback
-import clicks.IndexedClickListener
 import diagnostics.DebugLogger
 import app.dialog6.FullScreenDialog
 import app.audio.VolumeAdjustDialog
@@ -214,7 +213,8 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         for (view in seatHolder.seats) {
             view.gameCallback = gameCallback
         }
-        settingImgView.setOnClickListener(IndexedClickListener(this, 15))
+        // The settings icon opens the room's setting page (ui.click.MultiActionClickListener kind 15).
+        settingImgView.setOnClickListener(ui.click.MultiActionClickListener(this, 15))
         backImgView.setOnClickListener(
             MultiActionClickListener(
                 3,

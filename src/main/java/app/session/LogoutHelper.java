@@ -245,7 +245,7 @@ public final class LogoutHelper {
         // also launched inside the lock.
         synchronized (AbTestManager.class) {
             if (AbTestManager.instance != null) {
-                for (Observer observer : (ArrayList<Observer>) AbTestManager.observers) {
+                for (Observer observer : AbTestManager.observers) {
                     AbTestManager.instance.configLiveData.removeObserver(observer);
                 }
             }

@@ -465,8 +465,9 @@ class SingleChatPresenter(
             val view = getChatView()
             if (view != null) {
                 // Posted on the view's own handler rather than mainHandler, after the same
-                // interval used for typing signals.
-                view.handler.postDelayed(androidx.core.content.res.a_2(1, view, this), typingIntervalMs.toLong())
+                // interval used for typing signals: while the voice input goes on, the signal is
+                // sent again.
+                view.handler.postDelayed({ if (view.inputtingVoice) onStateChanged(true) }, typingIntervalMs.toLong())
             }
         }
     }

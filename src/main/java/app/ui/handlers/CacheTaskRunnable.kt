@@ -160,20 +160,20 @@ class CacheTaskRunnable(val taskType: Int, val arg1: Any?, val arg2: Any?) : Run
             }
 
             1 -> {
-                val giftHolder = arg1 as AnimHolder
+                val giftHolder = arg1 as AnimHolder<*>
                 // Acts only while the download is still loading; once loading has ended, this
                 // timeout does nothing.
-                if (giftHolder.isLoading.get()) {
+                if (giftHolder.downloading.get()) {
                     val info = arg2 as GiftShowInfo
                     val giftId = info.giftId
-                    val isLoading = giftHolder.isLoading.get()
-                    val isCancel = giftHolder.isCancel
+                    val isLoading = giftHolder.downloading.get()
+                    val isCancel = giftHolder.completed
 
                     LogUtil.enqueue("GiftDownLoad", 10001, 3, "show gift anim! Anim download timeout! " + "giftId: " + giftId + ", " + "isLoading: " + isLoading + ", " + "isCancel: " + isCancel.get())
                     // 设置动画为已取消
                     isCancel.set(true)
-                    // isCancel is already true when onTimeout runs.
-                    giftHolder.onTimeout(info)
+                    // isCancel is already true when the timed-out show is reported.
+                    giftHolder.onFinished(info)
                 }
             }
 

@@ -83,8 +83,8 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 builder.setCancelResource(R.string.cancel)
                 builder.inputEnabled = true
                 // The two-character limit matches the hint text set on the next line.
-                builder.maxInputCount = 2
-                builder.inputHint = ResUtil.getString2(R.string.max_two_words)
+                builder.inputLimit = 2
+                builder.hintText = ResUtil.getString2(R.string.max_two_words)
                 builder.listener = RenameInputListener(activity)
                 builder.build()
             }

@@ -5,6 +5,7 @@ import app.listener.ClickActionListener
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.bribelor.base.ui.DispatchClickListener
 import com.bribelor.component.activity.BaseActivity
 import com.bribelor.widget.actionbar.BaseWpActionBar
 import com.talvodex.galsario.ru.R
@@ -56,14 +57,7 @@ class RoomOwnerGroupActivity : BaseActivity() {
                 finish()
             },
             ClickActionListener(this, 9),
-            {
-                val dialog = RoomOwnerGroupHelpDialog(this)
-                val dialog2 = BottomDialog.Builder(this)
-                    .setTitle(ResUtil.getString2(R.string.interest_group_associate_group_help_title))
-                    .setContentView(dialog)
-                    .build()
-                dialog2.show()
-            }
+            DispatchClickListener(this, 12)
         )
         groupEmptyView = findViewById(R.id.group_empty_view)
         groupEmptyView.groupEmptyIcon.setImageResource(R.drawable.icon_empty_cry)

@@ -2,7 +2,9 @@ package com.talvavia.solsavio.module.lantaren.roomgroup
 
 import android.content.Context
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.locale2.ResUtil
 import com.talvodex.galsario.ru.R
 
 /**
@@ -11,7 +13,9 @@ import com.talvodex.galsario.ru.R
 class RoomOwnerGroupHelpDialog(context: Context) : ConstraintLayout(context) {
     init {
         inflate(context, R.layout.room_owner_group_help_view, this)
-        // Full width and content height are set here, before the view is given to BottomDialog as
+        findViewById<TextView>(R.id.room_owner_group_help_title).text =
+            ResUtil.getString2(R.string.interest_group_associate_group_help_title)
+        // Full width and content height are set here, before the view is given to the help sheet as
         // its content.
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT

@@ -166,6 +166,7 @@ class UnityInviteFriendDragDialog : FrameLayout {
         /**
          * 启动默认的邀请弹窗
          */
+        @JvmStatic
         fun show(context: Context, unityShareInfo: UnityShareInfo, itemDataList: ArrayList<RoomMemberInfo>, shareInfo: ShareInfo) {
             showWithListener(context, unityShareInfo, itemDataList, shareInfo, null)
         }

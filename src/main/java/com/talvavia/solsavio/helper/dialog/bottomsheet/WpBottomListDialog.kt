@@ -66,6 +66,7 @@ class WpBottomListDialog(context: Context, val callback: OnItemSelectListener) :
             showListDialogWithColor(context, nameList, Color.parseColor("#1B1D38"), title, callback)
         }
 
+        @JvmStatic
         fun showListDialogDefault(
             context: Context, nameList: List<String>,
             callback: (Int) -> Unit

@@ -198,6 +198,13 @@ class TruthOrDareStage(
         AnimLoader.loadAnim(lantaRenConfig_Witch, null)
     }
 
+    /**
+     * Closes the stage the way its close button does.
+     */
+    fun closeStage() {
+        callback?.onClose()
+    }
+
     override fun onDragDismissed() {
         callback?.onClose()
     }

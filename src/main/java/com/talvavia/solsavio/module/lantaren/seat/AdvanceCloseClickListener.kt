@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.module.lantaren.seat
 
-import actions.DialogSureAction
 import android.view.View
+import app.login.VkResultCallback
 import com.bribelor.base.ui.dialog.DialogBuilder
 import com.bribelor.base.util.DebouncedClickListener
 import com.talvodex.galsario.ru.R
@@ -23,7 +23,7 @@ class AdvanceCloseClickListener(val auctionView: AuctionContainerView) : Debounc
         builder.setCancelText(ResUtil.getString2(R.string.button_back))
         builder.setContentText(ResUtil.getString2(R.string.auction_advance_close_tip))
         builder.setSureText(ResUtil.getString2(R.string.auction_advance_confirm_finish))
-        builder.sureCallback = DialogSureAction(this, 5)
+        builder.listener = VkResultCallback(this, 5)
         builder.build()
     }
 

@@ -30,7 +30,7 @@ class BingoToolsCallback(private val target: Any?, private val kind: Int) : (Any
                     item.updateRewardConfig()
                 }
             }
-            1 -> (target as SpinSeatItem).updateSeats(true)
+            1 -> (target as SpinSeatItem).updateGiftNum(true)
             2 -> {
                 val option = value as Int
                 val view = target as AgeVerifyPhotoView

@@ -13,7 +13,7 @@ import com.talvodex.galsario.ru.R
 class RoomOwnerGroupHelpDialog(context: Context) : ConstraintLayout(context) {
     init {
         inflate(context, R.layout.room_owner_group_help_view, this)
-        findViewById<TextView>(R.id.room_owner_group_help_title).text =
+        findViewById<TextView>(R.id.room_owner_group_help_title)?.text =
             ResUtil.getString2(R.string.interest_group_associate_group_help_title)
         // Full width and content height are set here, before the view is given to the help sheet as
         // its content.

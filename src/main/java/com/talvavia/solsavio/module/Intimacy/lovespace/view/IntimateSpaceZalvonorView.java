@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import clickhandler.IndexedClickHandler;
+import app.dialog.ClickHandler2;
 import app.intimacy.RelationOption;
 import zalvonor.ZalvonorAdapter;
-import indexclick.IndexClickListener;
+import app.listeners.ActionClickListener;
 import intimacy.ui.ZalvonorPageChangeCallback;
 
 import com.bribelor.configservice.ConfigManager;
@@ -42,8 +42,8 @@ public class IntimateSpaceZalvonorView extends RelativeLayout {
         // view.
         leftImg.setVisibility(GONE);
 
-        rightImg.setOnClickListener(new IndexedClickHandler(this, 8));
-        leftImg.setOnClickListener(new IndexClickListener(this, 6));
+        rightImg.setOnClickListener(new ClickHandler2(this, 8));
+        leftImg.setOnClickListener(new ActionClickListener(this, 6));
 
         pager.registerOnPageChangeCallback(new ZalvonorPageChangeCallback(this));
 

@@ -1,10 +1,11 @@
 package discover
 
 import android.content.Context
+import android.content.Intent
 import app.context.ContextAwareCallback
 import app.lifecycle.AppLifeEvent
 import app.lifecycle.AppLifeDispatcher as AppLifeEventDispatcher
-import app.room.dispatch.AppInitializer
+import com.talvavia.solsavio.module.obtaria.broad.broadlist.BroadListActivity
 
 class AppLifecycleListener : ContextAwareCallback {
 
@@ -13,11 +14,15 @@ class AppLifecycleListener : ContextAwareCallback {
         AppLifeEventDispatcher.dispatch(appLifeEvent)
     }
 
+    /**
+     * The VIP broadcast privilege's "go broadcast" action (VipDetailItemClickListener): opens the
+     * broadcast list on its VIP tab, as the circle's broadcast "more" button does for VIP posts.
+     */
     override fun attachToContext(context: Context) {
-        // A new AppInitializer is built and started on every attach.
-        val initializer = AppInitializer(context)
+        val intent = Intent(context, BroadListActivity::class.java)
+        intent.putExtra("is_from_vip", true)
         //开始启动
-        initializer.start()
+        context.startActivity(intent)
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bridge.BridgeClickListener;
+import app.bridge.ActionClickListener;
 import app.image.ImageUtils;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
@@ -83,7 +83,7 @@ public class InviteRelationActivity extends BaseActivity {
 
         refreshLayout.setOnLoadMoreListener(new RelationInviteCallback(this));
         goRoomText.setOnClickListener(new MultiClickListener(this, 2));
-        backView.setOnClickListener(new BridgeClickListener(this, 4));
+        backView.setOnClickListener(new ActionClickListener(this, 4));
 
         emptyView.setText(ResUtil.getString2(R.string.no_one_can_build_friendship));
         emptyView.setSrc(ContextCompat.getDrawable(this, R.drawable.empty_nofriend_icon));

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.Intimacy.lovespace.view;
 
-import dragclick.CaseClickListener;
+import app.clicks.ClickHandler;
 import app.clicks.SwitchClickListener;
 import app.intimacy5.IntimatePickerAdapter;
 import intimacy.ui.ActionClickListener;
@@ -62,7 +62,7 @@ public class IntimatePicker extends HWUIDragDialog {
         setLimitSpeed(3F);
 
         closeIv.setOnClickListener(new SwitchClickListener(this, 5));
-        dialogLay.setOnClickListener(new CaseClickListener(this, 4));
+        dialogLay.setOnClickListener(new ClickHandler(this, 4));
         rootLay.setOnClickListener(new ActionClickListener(0));
 
     }

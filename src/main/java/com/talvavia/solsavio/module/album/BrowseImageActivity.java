@@ -23,7 +23,6 @@ import com.bribelor.component.gift.send.ActionClickListener;
 import com.bribelor.component.gift.send.SendClickDispatcher;
 import com.bribelor.widget.SimplePageChangeListener;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.module.teenprotect.welvomex.adapter.item.ItemActionListener;
 import com.talvavia.solsavio.helper.photoview.gestures.MNGestureView;
 import com.talvavia.solsavio.helper.photoview.photoview.HackyViewPager;
 
@@ -203,7 +202,7 @@ public class BrowseImageActivity extends BaseActivity implements Availability {
                 maskView.setVisibility(View.VISIBLE);
                 dotsLayout.setVisibility(View.GONE);
                 backButton.setOnClickListener(new SendClickDispatcher(this, 3));
-                deleteButton.setOnClickListener(new ItemActionListener(this, 1));
+                deleteButton.setOnClickListener(new com.talvavia.module.teenprotect.welvomex.adapter.item.ActionClickListener(this, 1));
                 int length = this.imageUrls.size();
                 String idx = (currentIndex + 1) + "/" + length;
                 indexText.setText(idx);

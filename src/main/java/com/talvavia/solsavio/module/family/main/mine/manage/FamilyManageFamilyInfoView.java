@@ -25,7 +25,7 @@ import com.talvavia.solsavio.helper.view.SwitchView;
 import com.talvavia.solsavio.model.entity.family.FamilyInfo;
 import com.talvavia.solsavio.utils.HeadImagePopup;
 import app.dialog6.DialogHelper;
-import dispatch.InfoClickDispatcher;
+import app.room.dispatch.SwitchClickListener;
 import app.event.EventPoster;
 import app.family3.FamilyLightNameUpdateEvent;
 import app.net.callback.HttpResponse;
@@ -129,8 +129,9 @@ public class FamilyManageFamilyInfoView extends FrameLayout implements View.OnCl
         familyLightView = findViewById(R.id.family_light_view);
         familyLightLayout = findViewById(R.id.family_light_lay);
 
-        // Clicks on the family light row go to InfoClickDispatcher, not to onClick below.
-        familyLightLayout.setOnClickListener(new InfoClickDispatcher(this, 2));
+        // Clicks on the family light row open the family info page (SwitchClickListener kind 2), not
+        // onClick below.
+        familyLightLayout.setOnClickListener(new SwitchClickListener(this, 2));
 
         headLayout.setOnClickListener(this);
         nameLayout.setOnClickListener(this);

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.ViewActionListener;
+import app.callback.DialogClickListener;
 
 import analytics.track.AnalyticsReporter;
 
@@ -90,10 +90,10 @@ public class FamilyRecommendView extends CoordinatorLayout implements View.OnCli
 
         // 设置上方bar
         String title = ResUtil.getString2(R.string.family_title);
-        // The left action finishes the activity that hosts this view. The right icon is dispatched
-        // through ViewActionListener.
+        // The left action finishes the activity that hosts this view. The right (help) icon opens
+        // the family help page through DialogClickListener kind 5.
         actionBar.showToolbarWithRightIcon(ThemeColors.actionBarStyle, ContextUtil::finishActivityOf,
-                new ViewActionListener(this, 5), title);
+                new DialogClickListener(this, 5), title);
 
         rankLay.setOnClickListener(this);
         searchLay.setOnClickListener(this);

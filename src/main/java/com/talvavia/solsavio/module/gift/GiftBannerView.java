@@ -27,7 +27,6 @@ import androidx.annotation.Nullable;
 import androidx.core.text.HtmlCompat;
 import androidx.room.DeferredActionRunnable;
 import androidx.room.ViewActionRunnable;
-import androidx.room.ViewActionRunnable2;
 
 import drawable.AllShopItemsBuilder;
 
@@ -297,7 +296,8 @@ public class GiftBannerView extends FrameLayout {
     public final void restartShow() {
         reset();
         slideIn();
-        this.handler.postDelayed(new ViewActionRunnable2(this, 6), 200);
+        // androidx.room.k kind 6 shows the combo number once the slide-in has ended.
+        this.handler.postDelayed(new androidx.room.k(this, 6), 200);
         this.handler.postDelayed(new ViewActionRunnable(this, 4), 5200);
         scheduleHide();
     }

@@ -37,7 +37,7 @@ import com.talvavia.solsavio.net.tcp.packet.MusicPacket
 import com.talvavia.solsavio.net.tcp.packet.PlayListSyncPacket
 import com.talvavia.solsavio.net.tcp.packet.PushMessage
 import com.talvavia.solsavio.net.tcp.packet.RoomCommand
-import com.talvavia.solsavio.net.tcp.packet.SpecialPacket
+import com.talvavia.solsavio.net.tcp.packet.BrineRexSyncPacket
 import com.talvavia.solsavio.net.tcp.packet.TeamActionRequestPacket
 import connector.ResponseHeader
 import game.protocol.GameResponse
@@ -593,11 +593,11 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                     }
                 }
                 2021 -> {
-                    val packet = SpecialPacket.parseFrom(inputStream)
+                    val packet = BrineRexSyncPacket.parseStream(inputStream)
                     when (type) {
-                        1 -> packet.getPlay()
-                        2 -> packet.getRecord()
-                        3 -> packet.getGameInfo()
+                        1 -> packet.getSync()
+                        2 -> packet.getBrineRex()
+                        3 -> packet.getSelectGiftNum()
                         else -> null
                     }
                 }

@@ -1,6 +1,6 @@
 package com.talvodex.bingo.common.util
 
-import bingoroom.BingoRoom
+import app.settings.Settings2
 import com.talvodex.bingo.BingoGlobals
 import com.talvodex.bingo.BingoHelper
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
@@ -10,9 +10,9 @@ import connector.ResponseHeader
 object PriceListPreloader {
 
     suspend fun preLoadPriceList() {
-        // The room id is read once, so the request targets that room even if it changes while
-        // waiting.
-        val roomId = BingoRoom.roomId
+        // The room id (the bingo room BingoFactory stored) is read once, so the request targets
+        // that room even if it changes while waiting.
+        val roomId = Settings2.counter
         val pb = GameRequest.newBuilder().apply {
             setBingoGetBingoOpenConfInfo(
                 BingoPacket.RoomIdRequest.newBuilder().apply { setRid(roomId) }.build()
@@ -26,8 +26,8 @@ object PriceListPreloader {
         // On a failed response or a different message type, priceList keeps its previous value.
         if (response.isOk) {
             val message = response.message
-            if (message is BingoPacket.GetBingoOpenConfInfoRsp) {
-                BingoHelper.priceList = message.priceList
+            if (message is BingoPacket.CardPriceList2) {
+                BingoHelper.priceList = message.cardPriceListList
             }
         }
     }

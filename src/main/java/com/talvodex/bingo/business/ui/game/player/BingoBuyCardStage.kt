@@ -199,7 +199,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
             return
         }
         val packet = response.message
-        if (packet is BingoPacket.ReRandRsp) {
+        if (packet is BingoPacket.BingoCardList) {
             val randCards = packet.cards
             logUi("update select card list=$randCards")
             // 刷新当前选择的卡牌

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.ClickHandler2;
-import handlers.IndexedClickHandler;
+import app.dialog.ViewClickAction;
 import app.dialog.ViewClickHandler;
 import app.dialog6.DialogBuilder;
 import app.listeners.ActionClickListener;
@@ -199,8 +199,9 @@ public class SendPacketActivityNew extends BaseActivity {
     barrageSwitch.setOnClickListener(
         new SendPacketSwitchClickListener(this)
     );
+    // ViewClickAction kind 10 opens the wait-time picker for this activity.
     waitTimeLayout.setOnClickListener(
-        new IndexedClickHandler(this, 10)
+        new ViewClickAction(this, 10)
     );
 
     TrackUtil.trackScreenVip("发红包", UserService.get().getLoginUser().isVip());

@@ -166,7 +166,7 @@ public class JalmeVikMatchStartActivity extends BaseActivity {
 			ImageView backgroundView = dialog.findViewById(R.id.background_iv);
 			ImageLoader.display(ConfigManager.INSTANCE.avatarResource.current.getBackgroundUrl(), backgroundView);
 			dialog.findViewById(R.id.straight_start_tv).setOnClickListener(new ClickHandler2(dialog, 13));
-			dialog.findViewById(R.id.goto_avatar_tv).setOnClickListener(new DialogClickHandler(dialog, 11));
+			dialog.findViewById(R.id.goto_avatar_tv).setOnClickListener(new app.listeners.ActionClickListener(dialog, 11));
 			fullScreenDialog.setContentView(dialog);
 			HashMap params = new HashMap<>();
 			params.put("scene", "嗨歌抢唱");

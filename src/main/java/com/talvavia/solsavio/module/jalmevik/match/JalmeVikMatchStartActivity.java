@@ -23,7 +23,6 @@ import app.callback.RoomActionClickListener;
 
 import app.dialog6.FullScreenDialog;
 
-import guide.DialogClickHandler;
 
 import app.avatar.factory.UnityPlayerManager;
 

@@ -113,7 +113,7 @@ import dialog.CommonDialogBuilder;
 import app.dialog6.DialogHelper;
 import app.download2.Downloads;
 import app.download2.LifecycleBoundCallback;
-import estate.EstateLevelCallback;
+import app.deferred.ActionFunction0;
 import app.event.MessagePairHolder;
 import eventbus.EventBus;
 import eventbus.Subscribe;
@@ -556,7 +556,7 @@ public class UserInfoDetailActivity extends BaseActivity {
 
         // 家园等级
         activity.estateLevelView.bindLevel(user.userRightLastLevel, user.isEstateLevelHide(),
-                true, new EstateLevelCallback(user, 5));
+                true, new ActionFunction0(user, 5));
     }
 
     /**

@@ -4,7 +4,7 @@ import com.talvavia.galsario.care.guard.rank.GuardRankLazyFactory
 
 object AllShopListCache {
 
-    private val factory = lazy(GuardRankLazyFactory(1))
+    private val factory = lazy { GuardRankLazyFactory(1).invoke() }
 
     /**
      * Reading value forces the lazy factory to build now, not on first use.

@@ -37,7 +37,7 @@ import com.talvavia.lib.api.plugins.share.ShareManager as ShareApi
 import com.talvavia.lib.api.plugins.share.ShareInfo
 import com.talvavia.lib.api.plugins.share.ShareResult
 import com.talvavia.lib.api.plugins.share.ShareType
-import com.talvavia.solsavio.net.tcp.packet.ChatMsgPacket
+import com.talvavia.solsavio.net.tcp.packet.ChatMessagePacket2
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import gift.send.ComboPriteTia
 import app.dialog6.FullScreenDialog
@@ -504,7 +504,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
             }
         }
         var compoundPacket = ComboPriteTia.buildComboPacket(8, msg.rid)
-        val chatBuilder = ChatMsgPacket.newChatBuilder()
+        val chatBuilder = ChatMessagePacket2.newBuilder()
         chatBuilder.setSender(CurrentUser.getUid())
         chatBuilder.setMsgContent(msg.msgContent)
         // forNumber gives null for a number with no enum value, and a protobuf builder rejects

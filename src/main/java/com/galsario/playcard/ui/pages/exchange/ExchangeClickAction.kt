@@ -19,7 +19,7 @@ class ExchangeClickAction(
         // -1 means no ring has to be chosen, so the exchange runs at once. Any other id only
         // records this prop as the selected ring.
         if (chosenRingId == -1) {
-            scope.launch(block = ChooseRingConfirmAction(onExchange, it, onReward, onDismiss))
+            scope.launch { ChooseRingConfirmAction(onExchange, it, onReward, onDismiss) }
         } else {
             selectedRing.value = it
         }

@@ -142,7 +142,7 @@ fun ExchangeItem(
             ),
             contentPadding = PaddingValues(horizontal = 0.dp)
         ) {
-            ExchangeTicketButtonContent(item)
+            ExchangeTicketButtonContent(item)()
         }
     }
 }

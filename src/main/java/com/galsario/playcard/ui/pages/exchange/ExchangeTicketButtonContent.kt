@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -25,21 +25,10 @@ import com.talvodex.galsario.ru.R
  * Content of the exchange button: a ticket icon, then the ticket cost, then the exchange label,
  * centred in one row.
  */
-class ExchangeTicketButtonContent(private val item: PlayCardExchangeList.ExchangeConfig) : Function3<RowScope, Composer, Int, Unit> {
+class ExchangeTicketButtonContent(private val item: PlayCardExchangeList.ExchangeConfig) {
 
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        // Skip when the masked flags equal 16 (nothing reported changed) and the composer permits
-        // skipping.
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventStart(
-                1031432332, changed, -1,
-                "com.galsario.playcard.ui.pages.exchange.ExchangeItem.<anonymous>.<anonymous> (ExchangeItem.kt:132)"
-            )
-        }
+    @Composable
+    operator fun invoke() {
         // Padding is uneven: 16dp at the start and 18dp at the end.
         Row(
             modifier = Modifier.padding(end = 18.dp, start = 16.dp),
@@ -73,9 +62,6 @@ class ExchangeTicketButtonContent(private val item: PlayCardExchangeList.Exchang
                     fontWeight = FontWeight.W500
                 )
             )
-        }
-        if (androidx.compose.runtime.isTraceInProgress()) {
-            androidx.compose.runtime.traceEventEnd()
         }
     }
 }

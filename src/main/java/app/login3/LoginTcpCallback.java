@@ -13,8 +13,6 @@ import com.talvavia.solsavio.module.abtest.NormalAbTestLoader;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.module.login.start.StartInitHelper;
 
-import tcpinfo.TcpInfo;
-
 /**
  * One-shot observer of the config result that follows a login. It decides whether the login screen
  * moves on to profile completion or to the main screen.
@@ -29,7 +27,7 @@ public final class LoginTcpCallback extends RequestCallback {
     }
 
     @Override
-    public final void onResult(boolean isSuccess, TcpInfo result, int code, String msg) {
+    public final void onResult(boolean isSuccess, app.config2.GlobalConfig result, int code, String msg) {
         LogUtil.enqueue("UserLoginCallback", 10001, 3, "updateTcpInfo, needMobile=" + needMobile + ", isSuccess=" + isSuccess + ", code=" + code + ", msg=" + msg);
         // Unregisters before doing anything else, so a later config update cannot trigger
         // navigation a second time.

@@ -1,5 +1,6 @@
 package com.galsario.playcard.ui.pages.rank
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import com.galsario.playcard.domain.model.PlayCardPeriodConfig
@@ -15,8 +16,9 @@ class RankListBuilder(
      * Order matters: top item, sticky header, rank rows, trailing spacer. The header stays pinned
      * while the rows scroll under it.
      */
+    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(scope: LazyListScope) {
-        scope.item(content = RankListItem(userInfo))
+        scope.item { RankListItem(userInfo)() }
         scope.stickyHeader(content = stickyHeaderLambda)
         val list = myRankInfo.rankList
         // An empty rankList adds no rows, but the top item, header and spacer still appear. Lazy

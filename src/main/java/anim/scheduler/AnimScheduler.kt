@@ -14,7 +14,8 @@ object AnimScheduler {
      * Weak references let a registered item be collected without unregistering; cleared ones are
      * pruned on the next tick.
      */
-    private val observers = LinkedList<WeakReference<Schedulable>>()
+    @JvmField
+    val observers = LinkedList<WeakReference<Schedulable>>()
 
     /**
      * Callable from any thread; off the main thread the add is posted, so it takes effect on a
@@ -45,7 +46,8 @@ object AnimScheduler {
     /**
      * The 0..100 values are never read; the infinite animator serves only as a per-frame tick.
      */
-    private val animator = ValueAnimator.ofInt(0, 100).apply {
+    @JvmField
+    val animator = ValueAnimator.ofInt(0, 100).apply {
         interpolator = LinearInterpolator()
         addUpdateListener {
             val observers = observers

@@ -2,6 +2,7 @@ package app.bridge
 
 import android.text.TextUtils
 import app.chat.cache.ChatMarker
+import com.bribelor.user.UserDisplay
 import com.bribelor.user.UserInterface
 import com.talvavia.solsavio.helper.seletefriend.FriendChooseContent
 import com.talvavia.solsavio.helper.seletefriend.FriendItemHolder
@@ -23,14 +24,14 @@ class FriendSelectPresenter(
     // 已经选中
     val selectedMap = linkedMapOf<Int, UserInterface>()
     /**
-     * Kept equal to selectedMap.size; select() changes both together, so any other edit of the map
+     * Kept equal to selectedMap.size; toggleSelection() changes both together, so any other edit of the map
      * must update this too.
      */
     var selectedCount = 0
     var keyWords = ""
 
     // 刷新选中框的状态
-    override fun updateCheckState(userInterface: UserInterface, iFriendChooseItem: FriendItemHolder) {
+    override fun updateCheckState(userInterface: UserDisplay, iFriendChooseItem: FriendItemHolder) {
         // Checked state comes from selectedMap by uid, so a reused holder always shows the current
         // selection.
         if (selectedMap.containsKey(userInterface.uid)) {
@@ -41,7 +42,7 @@ class FriendSelectPresenter(
     }
 
     // 选择某个item，已达到上限时不再选中新的
-    override fun select(userInterface: UserInterface, iFriendChooseItem: ChatMarker) {
+    override fun toggleSelection(userInterface: UserDisplay, iFriendChooseItem: ChatMarker) {
         val uid = userInterface.uid
         if (selectedMap.containsKey(uid)) {
             selectedMap.remove(uid)
@@ -53,7 +54,7 @@ class FriendSelectPresenter(
                 return
             }
             selectedCount++
-            selectedMap[uid] = userInterface
+            selectedMap[uid] = userInterface as UserInterface
         }
         when {
             // With no keyword the full list is shown, so indexes in items are adapter positions.
@@ -79,7 +80,7 @@ class FriendSelectPresenter(
     /**
      * No friend is ever disabled here.
      */
-    override fun isDisabled(id: Int): Boolean {
+    override fun isSelectable(id: Int): Boolean {
         return false
     }
 

@@ -473,7 +473,7 @@ public final class SheepMatchController {
     public void handleOneMoreRound(IceStartMatchEvent event) {
         // Only one-more-round events are handled here; all others are ignored.
         if (!event.isSceneOneMoreRound()) return;
-        ReMatchUtil.startRematch(event, matchHelper, this::joinMatchQueue);
+        ReMatchUtil.startRematch(event, matchHelper, teamInfo -> { joinMatchQueue(true); return kotlin.Unit.INSTANCE; });
     }
 
     /**

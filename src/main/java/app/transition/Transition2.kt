@@ -27,4 +27,7 @@ open class Transition2 {
     var lastState = Int.MIN_VALUE
 
     var animate = true
+
+    /** When set, a back press is consumed but does not dismiss the shown view. */
+    var disableBackDismiss = false
 }

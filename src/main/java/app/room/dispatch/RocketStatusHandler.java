@@ -4,7 +4,6 @@ import com.talvavia.solsavio.model.event.voice.RocketStatusChangedEvent;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStatus;
 import com.talvavia.solsavio.net.tcp.packet.InfoPacket;
 
-import graph.GraphSearch;
 import app.coroutine.ResponseCallback;
 import connector.ResponseHeader;
 
@@ -12,8 +11,11 @@ import eventbus.EventBus;
 
 import java.util.Collection;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
+
 /** 火箭状态推送回调 */
-public final class RocketStatusHandler implements ResponseCallback, GraphSearch.NeighborProvider {
+public final class RocketStatusHandler implements ResponseCallback, DFS.Neighbors {
     public RocketStatusHandler() {}
 
     @Override
@@ -32,14 +34,14 @@ public final class RocketStatusHandler implements ResponseCallback, GraphSearch.
 
     @Override
     public Iterable getNeighbors(Object obj) {
-        kotlin.reflect.jvm.internal.impl.descriptors.b_2 descriptor = (kotlin.reflect.jvm.internal.impl.descriptors.b_2) obj;
+        CallableMemberDescriptor descriptor = (CallableMemberDescriptor) obj;
         Collection neighbors;
         if (descriptor != null) {
-            neighbors = descriptor.h();
+            neighbors = descriptor.getOverriddenDescriptors();
         } else {
             neighbors = null;
         }
-        // A null node or a null neighbour collection returns k0_2.a rather than null.
+        // A null node or a null neighbour collection returns an empty list rather than null.
         return neighbors == null ? kotlin.collections.CollectionsKt.emptyList() : (Iterable) neighbors;
     }
 

@@ -12,7 +12,7 @@ import com.bribelor.base.util.ToastUtil
 import com.bribelor.voiceservice.VoiceManager
 import com.talvodex.bingo.business.ui.game.player.BingoBuyFinishStage
 import com.talvodex.bingo.business.ui.game.player.PlayerLaunchAction
-import com.talvodex.bingo.business.ui.item.card.CardActionCallback
+import com.talvodex.bingo.business.ui.item.card.CardEventCallback2
 import com.talvodex.bingo.common.util.InvokePlayerDismissListener
 import com.talvodex.galsario.module.chat.conversation.TalvodexConversationView
 import com.talvodex.galsario.ru.R
@@ -297,7 +297,7 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                         if (activity.shareType == 5) {
                             activity.sendPostWithDefaults(JsonUtil.getGson().toJson(activity.h5ShareInfo), 22, null, "")
                         } else if (activity.shareType == 6 && groupInfo != null) {
-                            GroupAvatarLoader.loadAvatarThen(groupInfo, CardActionCallback(activity, 3))
+                            GroupAvatarLoader.loadAvatarThen(groupInfo, CardEventCallback2(activity, 3)::invoke)
                         } else {
                             activity.sendPostWithDefaults("", 14, null, "")
                         }

@@ -56,6 +56,7 @@ class AdvancePurchaseActivity : Hilt_AdvancePurchaseActivity() {
     }
 
     object Launcher {
+        @JvmStatic
         fun launch(index: Int, context: Context) {
             val intent = Intent(context, AdvancePurchaseActivity::class.java)
             // The key must match the "period" read in onCreate; the caller's index becomes the

@@ -128,7 +128,7 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
                 talvoDexAccountManagerSettingActivity.thirdPartyHelper.login();
                 return;
             case "whatsapp":
-                TalvodexWhatsAppLoginActivity.Companion.start(talvoDexAccountManagerSettingActivity, "bind");
+                TalvodexWhatsAppLoginActivity.Launcher.INSTANCE.start(talvoDexAccountManagerSettingActivity, "bind");
                 return;
             default:
                 return;

@@ -40,7 +40,7 @@ public final class TaskDismissAction implements Function0<Unit> {
             case 0:
                 // Kind 0: open the purchase screen for this stage's period, then hide the dialog
                 // by setting the state to false.
-                AdvancePurchaseActivity.Companion.launch(((PlayCardLevelInfo) second).getPeriod(), (Context) first);
+                AdvancePurchaseActivity.Launcher.launch(((PlayCardLevelInfo) second).getPeriod(), (Context) first);
                 ((MutableState) third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // Any kind other than 0 clears the voice bar and unregisters the room-info callback.

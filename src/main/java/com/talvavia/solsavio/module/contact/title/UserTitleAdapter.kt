@@ -1,12 +1,9 @@
 package com.talvavia.solsavio.module.contact.title
 
 import android.view.ViewGroup
-import androidx.collection.ArrayMap
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.user.entity.UserTitle
-import com.bribelor.widget.inflate
-import com.talvodex.galsario.ru.R
 
 /**
  * Rows are filled only by add or refresh, and each call redraws the whole list.
@@ -17,33 +14,26 @@ class UserTitleAdapter(
     val from: Int,
     private val lifecycleOwner: LifecycleOwner
 ) :
-    RecyclerView.Adapter<UserTitleTagItemHolder>() {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
         const val FROM_TITLE_VALID = 0
         const val FROM_TITLE_HISTORY = 1
         const val FROM_TITLE_ALL = 2
     }
-    private val acquireMap by lazy { ArrayMap<String, Int>() }
-    private val data = mutableListOf<UserTitle>()
+    // Rows are drawn by the written title adapter, which holds the list and the acquire counts.
+    private val rows = user.title.UserTitleAdapter(flashId, targetUid, from, lifecycleOwner)
 
-    override fun onBindViewHolder(holder: UserTitleTagItemHolder, position: Int) {
-        val userTitle = data[position]
-        // A count in acquireMap, keyed by the title id as a string, overrides the title's own
-        // acquireTotal. The title's own value is used only when the map has no entry.
-        val acquireTotal = acquireMap[userTitle.titleId.toString()] ?: userTitle.acquireTotal
-        holder.showData(
-            targetUid, flashId, userTitle, acquireTotal,
-            from
-        )
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        rows.onBindViewHolder(holder, position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserTitleTagItemHolder {
-        return UserTitleTagItemHolder(parent.inflate(R.layout.item_user_title_view), lifecycleOwner)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return rows.onCreateViewHolder(parent, viewType)
     }
 
     override fun getItemCount(): Int {
-        return data.size
+        return rows.itemCount
     }
 
     /**
@@ -51,7 +41,7 @@ class UserTitleAdapter(
      */
     fun add(list: List<UserTitle>) {
         // Appends without dropping duplicates, so the same title can appear twice.
-        data.addAll(list)
+        rows.titles.addAll(list)
         notifyDataSetChanged()
     }
 
@@ -60,11 +50,7 @@ class UserTitleAdapter(
      */
     fun refresh(list: List<UserTitle>, map: Map<String, Int>) {
         // The map is replaced, not merged, so counts from an earlier refresh never remain.
-        acquireMap.clear()
-        acquireMap.putAll(map)
-        if (data.isNotEmpty()) {
-            data.clear()
-        }
-        add(list)
+        rows.updateData(list, map)
+        notifyDataSetChanged()
     }
 }

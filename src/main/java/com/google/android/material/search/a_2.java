@@ -119,7 +119,7 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
                 talvoDexAccountManagerSettingActivity.okLogin.login();
                 return;
             case "vk":
-                VkLoginHelper.INSTANCE.login(talvoDexAccountManagerSettingActivity, new VkLoginCallback(talvoDexAccountManagerSettingActivity));
+                VkLoginHelper.INSTANCE.loginWithVk(talvoDexAccountManagerSettingActivity, new VkLoginCallback(talvoDexAccountManagerSettingActivity));
                 return;
             case "facebook":
                 if (talvoDexAccountManagerSettingActivity.thirdPartyHelper == null) {

@@ -39,13 +39,13 @@ fun MentorNavigation(
     NavHost(navController = navController, startDestination = startRoute, route = "mentor_root") {
         composableExt(
             routes = Routes.MainRoutes,
-            bottomPadding = BottomBarContext.getBottomBarHeight()
+            bottomPadding = innerPadding.calculateBottomPadding().value
         ) {
             MentorApplyPage(modifier = modifier)
         }
         composableExt(
             routes = Routes.MyMentorshipRoutes,
-            bottomPadding = BottomBarContext.getBottomBarHeight()
+            bottomPadding = innerPadding.calculateBottomPadding().value
         ) { entry ->
             val viewModel: TeacherTabViewModel = hiltViewModel()
             // hiltViewModel scopes each of these to this back stack entry, so they live until the
@@ -75,7 +75,7 @@ fun MentorNavigation(
         }
         composableExt(
             routes = Routes.FamousTeacherRoutes,
-            bottomPadding = BottomBarContext.getBottomBarHeight()
+            bottomPadding = innerPadding.calculateBottomPadding().value
         ) { entry ->
             val points = entry.arguments?.getInt("points") ?: 0
             FamousTeacherPointScreen(

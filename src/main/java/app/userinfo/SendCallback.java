@@ -7,7 +7,7 @@ import com.bribelor.base.util.ToastUtil;
 import com.talvavia.solsavio.module.draw.ValbeVoGameView;
 import com.talvavia.solsavio.module.draw.widget.ValbeVoSendView;
 import app.context2.ContextHolder;
-import drawgame.GameSendListener;
+import app.dispatch.DrawSendListener;
 import app.media2.UploadCallback;
 import loading.LoadingCallback;
 
@@ -24,19 +24,19 @@ public final class SendCallback implements UploadCallback {
         ValbeVoSendView view = this.view;
         // The loading indicator is dismissed on success and on failure alike.
         ContextHolder.resolveInstance(view.getContext(), LoadingCallback.class).hideMessage();
-        ValbeVoSendView.DrawSendListener listener = view.callback;
+        ValbeVoSendView.Callback listener = view.getCallback();
         if (listener != null) {
-            // The listener must be a GameSendListener; another implementation throws
-            // ClassCastException.
-            ValbeVoGameView gameView = ((GameSendListener) listener).gameView;
-            gameView.sendHandler.send(s1);
+            // The listener must be a DrawSendListener; another implementation throws
+            // ClassCastException. The uploaded photo's url goes to the game as a photo message.
+            ValbeVoGameView gameView = ((DrawSendListener) listener).view;
+            gameView.callback.sendPhoto(s1);
             ValbeVoSendView sendView = gameView.sendView;
             // The focus flag is cleared before the keyboard is hidden, so InsetsListener stops
             // resizing the cover while the IME closes.
             sendView.setEditFocused(false);
             KeyboardUtils.hideSoftInput(sendView.getContext(), sendView.getWindowToken());
-            sendView.inputLay.setVisibility(View.GONE);
-            sendView.inputShowing = false;
+            sendView.getEmojiLayout().setVisibility(View.GONE);
+            sendView.setEmojiPanelShown(false);
             sendView.getMaskView().setVisibility(View.INVISIBLE);
         }
     }

@@ -27,13 +27,18 @@ object CachePaths {
     val extraDir: String = "$filesRoot/extra/" // 辅助目录
 
     /**
-     * Runs once, on first access to CachePaths, and submits AllShopItemsBuilder to ThreadPools
-     * when initialized is false.
+     * Runs once, on first access to CachePaths: while initialized is false, a pool task creates the
+     * internal directories and then sets it.
      */
     init {
         downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path + "/galsario/A_bribelor/" // 公共下载目录
         if (!initialized) {
-            ThreadPools.Holder.executor.execute(AllShopItemsBuilder())
+            ThreadPools.Holder.executor.execute {
+                for (dir in listOf(cacheRoot, tempDir, resourcesDir, gamesDir, otherDir, extraDir)) {
+                    FileUtils.mkdirsSafe(dir)
+                }
+                initialized = true
+            }
         }
     }
 

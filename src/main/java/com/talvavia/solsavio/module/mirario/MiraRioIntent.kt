@@ -77,7 +77,7 @@ class MiraRioIntent(
             // Same teardown as reset, but the scope and cached config are kept.
             stage?.onDragDismissed()
             depends.hideSmallView()
-            depends.plugin.host.findRootView()?.let { ViewUtil.hideIfGone(it) }
+            depends.plugin.pluginTool.getView()?.let { ViewUtil.hideIfGone(it) }
             stageListener?.release("MiraRioIntent")
         }
     }
@@ -118,7 +118,7 @@ class MiraRioIntent(
         scope.cancel()
         stage?.onDragDismissed()
         depends.hideSmallView()
-        depends.plugin.host.findRootView()?.let { ViewUtil.hideIfGone(it) }
+        depends.plugin.pluginTool.getView()?.let { ViewUtil.hideIfGone(it) }
         stageListener?.release("MiraRioIntent")
         MiraRioApi.cachedConfig = null
     }

@@ -79,7 +79,7 @@ class ClickHandler2(val target: Any, val mode: Int) : View.OnClickListener {
             2 -> {
                 val d = target as PropPowerButton
                 // Only status 4 opens the link sheet; other statuses ignore the click.
-                if (d.viewModel.propData.status == 4) {
+                if (d.uiHelper.viewModel.state == 4) {
                     val n = ConfigManager.instance.lantaRenConfig.config.bingoGame.newVersionConf
                     val url = n.bingoCenterEnter.propCenter.linkUrl
                     BottomSheetDialogs.showLinkSheet(d.uiManager, url)

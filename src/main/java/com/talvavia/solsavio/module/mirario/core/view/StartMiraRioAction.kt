@@ -7,7 +7,7 @@ import com.bribelor.user.FeatureGateProvider
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import com.talvavia.solsavio.net.tcp.packet.GiftInfo
-import com.talvavia.solsavio.net.tcp.packet.TmpRoomPackets
+import com.talvavia.solsavio.net.tcp.packet.GameIdNotice
 import com.talvavia.solsavio.net.tcp.sender.NotifyingSendCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log2.LogUtil
@@ -22,7 +22,7 @@ import seldaren.MiraRioGameState
 //region   游戏开始
 suspend fun MiraRioViewModel.startMiraRioAction(
     gameInfo: MiraRioGameState.GameInfo,
-    callback: (TmpRoomPackets.MiraRioCustomRsp) -> Unit
+    callback: (GameIdNotice) -> Unit
 ) {
     val depends = getDependsProvider()
     val sequence = MiraRioSender.sequence
@@ -66,7 +66,7 @@ suspend fun MiraRioViewModel.startMiraRioAction(
         ToastHelper.show(R.string.truth_dare_saved)
         val handler: Handler = ToastUtil.handler
         val context: Context = AppHelper.getAppContext()!!
-        (result.message as? TmpRoomPackets.MiraRioCustomRsp)?.also(callback)
+        (result.message as? GameIdNotice)?.also(callback)
     } else {
         LogUtil.enqueue(
             "MiraRioLog", 10001, 3,

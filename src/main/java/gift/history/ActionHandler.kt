@@ -8,11 +8,9 @@ import android.view.KeyEvent
 import android.view.View
 import app.locale2.ResUtil
 import com.talvodex.brinerex.business.ui.dialog.SpinChangeBottleDialog
-import com.talvodex.brinerex.business.ui.dialog.UpdateListCoroutine
 import com.talvodex.galsario.helper.popview.ViewParent
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.care.gift.entity.CareSendInfo
-import spin.SpinEvents
 
 /**
  * One callable that dispatches on kind. 0 applies gift history to GiftHistoryFragment. 1 refreshes
@@ -68,10 +66,9 @@ class ActionHandler(
             }
 
             1 -> {
-                val event = parameter as SpinEvents.Event
+                // A bag change reloads the bottle list, which the dialog's onPrepare does.
                 val fragment = target as SpinChangeBottleDialog
-                fragment.launch(UpdateListCoroutine(fragment, null))
-
+                fragment.onPrepare()
             }
 
             2 -> {

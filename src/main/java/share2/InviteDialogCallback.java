@@ -56,7 +56,6 @@ public final class InviteDialogCallback implements InviteListListener {
         // UnityShareInfo takes its own order: isLandscape first, then modeType, rid, gid,
         // gameType, isUnityShare, roomCode and modeName last.
         UnityShareInfo unityShareInfo = new UnityShareInfo(isLandscape, modeType, rid, gid, gameType, isUnityShare, roomCode, modeName);
-        int flag = UnityInviteFriendDragDialog.DEFAULT_FLAG;
         UnityInviteFriendDragDialog.Launcher.show(context, unityShareInfo, friends, info);
     }
 
@@ -71,7 +70,6 @@ public final class InviteDialogCallback implements InviteListListener {
         boolean isLandscape = this.isLandscape;
         boolean isUnityShare = this.isUnityShare;
         UnityShareInfo unityShareInfo = new UnityShareInfo(isLandscape, modeType, rid, gid, gameType, isUnityShare, roomCode, modeName);
-        int flag = UnityInviteFriendDragDialog.DEFAULT_FLAG;
         // On refresh the dialog opens with an empty friend list but the same room and share info.
         UnityInviteFriendDragDialog.Launcher.show(context, unityShareInfo, new ArrayList(), info);
     }

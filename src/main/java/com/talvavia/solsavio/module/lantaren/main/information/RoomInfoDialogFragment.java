@@ -85,7 +85,7 @@ import java.util.Set;
 import service.Callback;
 import service.ServiceLocator;
 
-import user.ActivityRouter;
+import com.talvavia.solsavio.module.common.jump.JumpUtil;
 
 import app.locale2.Language;
 import res.StringRes2;
@@ -968,7 +968,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         mRoomManagerRv.setAdapter(adapter);
         updateView(LantaRenService.getInstance().getCurrentRoomInfo());
         adapter.setOnItemClickListener((position, uid) -> {
-            ServiceLocator.get(ActivityRouter.class).gotoUserInfo(getContext(), uid, "名片");
+            JumpUtil.gotoUserInfoDetail(getContext(), "名片", uid);
         });
     }
 

@@ -57,11 +57,12 @@ open class LifeCycleView : RelativeLayout {
     open fun refresh() {}
 
     /**
-     * state is fixed at construction; retryCount starts at zero.
+     * state is set at construction (a view may rewrite it, as -20 to 20); retryCount starts at zero.
      */
     class VisibilityState {
+        @JvmField
         var state: Int
-            private set
+        @JvmField
         var retryCount = 0
 
         constructor(state: Int) {

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.j_2;
+import androidx.collection.ArrayMap;
 
 import com.appsflyer.internal.n_2;
 
@@ -24,7 +24,7 @@ public final class Logger2 {
     /**
      * 不为空时，异常日志会同时上报 Firebase。
      */
-    public static j_2 tagMap;
+    public static ArrayMap<String, Object> tagMap;
 
     // ----------------------- Debug Methods ------------------------
 

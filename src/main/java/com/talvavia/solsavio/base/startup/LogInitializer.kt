@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.base.startup
 
 import android.content.Context
-import androidx.collection.j_2
+import androidx.collection.ArrayMap
 import com.bribelor.base.util.ProcessUtils
 import com.tencent.mars.xlog.Log
 import com.tencent.mars.xlog.Xlog
@@ -44,7 +44,7 @@ class LogInitializer : BaseInitializer() {
         // Paths and the reporter are wired before Xlog opens its appender.
         val defaultPath = CachePaths.logPath("")
         FileUtils.mkdirsSafe(CachePaths.extraPath("flog/"))
-        val map = j_2<String, Any>()
+        val map = ArrayMap<String, Any>()
         val reportCallback = object : LogRunnableManager.Callback {
             override fun getRegion(): String = getRegionRel()
         }

@@ -28,7 +28,7 @@ import medal2.LevelSelectListener
 class MedalPreviewAdapter(
     private val medalDetailInfo: MedalItem,
     private val currentLevel: Int,
-    private val onLevelSelected: LevelSelectListener,
+    val onLevelSelected: LevelSelectListener,
     recyclerView: RecyclerView,
     private val getGapLineMargin: (Float) -> Float,
     private val getGapWidth: (Float) -> Float

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import app.plugins.Callback
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
-import com.bribelor.base.util.EncodeUtil
+import android.util.Base64
 import com.talvodex.galsario.login.TalvodexLoginFragment
 import app.report.ErrorReporter
 import kotlinx.coroutines.Job
@@ -37,7 +37,7 @@ class GoogleLoginUtilEx(
     var cancellationSignal: CancellationSignal? = null
 
     // 目前没啥用
-    val nonce: String = EncodeUtil.encode(UUID.randomUUID().toString().toByteArray(Charsets.UTF_8))
+    val nonce: String = Base64.encodeToString(UUID.randomUUID().toString().toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
 
     companion object {
         // 防止回调两次

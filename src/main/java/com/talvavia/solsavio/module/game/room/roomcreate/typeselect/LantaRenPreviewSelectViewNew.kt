@@ -33,7 +33,6 @@ import com.talvavia.solsavio.module.lantaren.setting.LantaRenChooseCocosView
 import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig
 import image.loader.ImageLoader
 import logging.Logger
-import app.ui.roomtype.ScrollToPositionTask
 import app.ui.roomtype.LantaRenPreviewNewAdapter
 import storage.CachePaths
 
@@ -192,7 +191,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
         }
         selectedIndex = index
         // This is posted so the scroll runs after the pending layout pass.
-        listView.post(ScrollToPositionTask(this, index))
+        listView.post { scrollToCenter(index) }
 
         val item = items[index]
 
@@ -318,6 +317,22 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
         labelSelectView = findViewById(R.id.label_select_view)
         modeText = findViewById(R.id.room_mode_tv)
         tagText = findViewById(R.id.room_tag_tv)
+    }
+
+    /**
+     * Scrolls so the item at index sits near the middle, as LantaRenPreviewSelectView.scrollToIndex
+     * does: the first visible position becomes index - (screen slots - 1) / 2. Nothing moves while
+     * no child is laid out.
+     */
+    private fun scrollToCenter(index: Int) {
+        val manager = listView.layoutManager as? LinearLayoutManager ?: return
+        val first = manager.findFirstVisibleItemPosition()
+        val firstChild = manager.findViewByPosition(first) ?: return
+        val itemWidth = firstChild.width
+        if (itemWidth == 0) return
+        val currentDl = first * itemWidth - firstChild.left
+        val targetDl = index - (ScreenUtils.getScreenWidth() / itemWidth - 1) / 2
+        listView.smoothScrollBy(targetDl * itemWidth - currentDl, 0)
     }
 
     fun addSpacingDecoration() {

@@ -338,7 +338,7 @@ public class TalteRioStateManager {
 
     public void gotoContributeWord(Activity activity, boolean talteRio) {
         if (this.operator != null) {
-            JumpUtil.gotoContributeWord(activity, 1, 2, talteRio, "");
+            JumpUtil.gotoWordContribute(activity, 1, 2, talteRio, "");
         }
     }
 

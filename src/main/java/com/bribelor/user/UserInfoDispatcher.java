@@ -107,8 +107,8 @@ public final class UserInfoDispatcher implements UserSimpleInfoListener {
                     imageView.setVisibility(4);
                     sVGAImageView.setVisibility(0);
                     String animUrl = findGift.broadcastAnimUrl;
-                    String cacheDir = CachePaths.getCacheDir("broad_");
-                    SvgaLoader.load(animUrl, ResourcePathUtil.getLibraryPath(findGift.broadcastAnimUrl, cacheDir), null, sVGAImageView);
+                    String cacheDir = CachePaths.cachePath("broad_");
+                    SvgaLoader.INSTANCE.bindToView(animUrl, ResourcePathUtil.getLibraryPath(findGift.broadcastAnimUrl, cacheDir), null, sVGAImageView);
                 } else {
                     sVGAImageView.setVisibility(4);
                     imageView.setVisibility(0);

@@ -16,7 +16,7 @@ public final class UserLevelChecker {
         }
 
         // Points default to 0 when nothing is stored.
-        int points = TrackUtils.getint("points", 0);
+        int points = TrackUtils.getInt("points", 0);
         return User.getLevel(points) >= constConfig.landlordsConfig.levelLimit;
     }
 }

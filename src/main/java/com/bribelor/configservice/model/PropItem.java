@@ -237,7 +237,7 @@ public class PropItem implements TemplateItem, RingBoxItem {
                 // use the text from RoomActionHandler's neutral strategy.
                 typeName = isSingleRing() ?
                         ResUtil.getLocalizedString(R.string.single_ring) :
-                        ResUtil.getLocalizedString(ApiFactory.of(RoomActionHandler.class).getNeutralStrategyText().getTextRes());
+                        ResUtil.getLocalizedString(ApiFactory.getApi(RoomActionHandler.class).getNeutralStrategyText().getTextRes());
                 break;
             case 4:
                 typeName = ResUtil.getLocalizedString(R.string.prop_item_name_home_anim);

@@ -51,7 +51,7 @@ public class SimpleRvHolder extends RVHolder {
     public void loadCircleHeadImg(@IdRes int id, String url) {
         View view = itemView.findViewById(id);
         if (view instanceof CustomCircleImageView) {
-            ImageLoader.loadHeadImage(url, (CustomCircleImageView) view);
+            image.ImageLoader.loadHeadImage(url, (CustomCircleImageView) view);
         }
     }
 

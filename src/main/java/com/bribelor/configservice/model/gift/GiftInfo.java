@@ -174,17 +174,17 @@ public class GiftInfo {
     public static String buildPathByType(int type, String url) {
         switch (type) {
             case 6:
-                return ResourcePathUtil.getLibraryPath(url, CachePaths.getGiftPath("vap_"));
+                return ResourcePathUtil.getLibraryPath(url, CachePaths.giftPath("vap_"));
             case 5:
-                return ResourcePathUtil.getLibraryPath(url, CachePaths.getGiftPath("alpha_"));
+                return ResourcePathUtil.getLibraryPath(url, CachePaths.giftPath("alpha_"));
             case 3:
-                return ResourcePathUtil.getLibraryPath(url, CachePaths.getGiftPath("json_"));
+                return ResourcePathUtil.getLibraryPath(url, CachePaths.giftPath("json_"));
             case 2:
-                return ResourcePathUtil.getLibraryPath(url, CachePaths.getGiftPath("gif_"));
+                return ResourcePathUtil.getLibraryPath(url, CachePaths.giftPath("gif_"));
             case 4:
-                return ResourcePathUtil.getLibraryPath(url, CachePaths.getGiftPath("svga_"));
+                return ResourcePathUtil.getLibraryPath(url, CachePaths.giftPath("svga_"));
             default:
-                return ResourcePathUtil.getLibraryPath(url, CachePaths.getGiftPath("gift_"));
+                return ResourcePathUtil.getLibraryPath(url, CachePaths.giftPath("gift_"));
         }
     }
 
@@ -494,7 +494,7 @@ public class GiftInfo {
     }
 
     public final String getAudioPath() {
-        String audioPath = CachePaths.getGiftPath("audio_");
+        String audioPath = CachePaths.giftPath("audio_");
         return ResourcePathUtil.getLibraryPath(androidAudioUrl, audioPath);
     }
 

@@ -83,7 +83,7 @@ public class FaceInfo {
     // 本地资源路径组装，表情资源放在face/目录下
     public String getFaceGifUrl() {
         // Joins animUri onto the face/ folder under the prop path with a "gif_" prefix.
-        return ResourcePathUtil.getLibraryPath(animUri, CachePaths.getPropPath("face/") + "gif_");
+        return ResourcePathUtil.getLibraryPath(animUri, CachePaths.propPath("face/") + "gif_");
     }
 
     public boolean isTypeOne() {

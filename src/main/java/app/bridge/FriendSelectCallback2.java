@@ -14,7 +14,7 @@ import callbacks.IdCallback;
 import app.chat.conversation.ConversationController;
 import connector.ResponseHeader;
 import conversation.ConversationManager;
-import mediapick.MediaPickCallback;
+import picker.PickerCallback;
 import photo.PhotoSelectHandler;
 import app.coroutine.ResponseCallback;
 
@@ -31,7 +31,7 @@ import java.util.LinkedList;
 public final class FriendSelectCallback2
 implements IdCallback,
 ResponseCallback,
-MediaPickCallback {
+PickerCallback {
     /**
      * For responses and failures, kind 1 means target is a CocosTeamController. Any other kind
      * means a ConversationController.
@@ -88,7 +88,7 @@ MediaPickCallback {
     }
 
     @Override
-    public void onFilePicked(AbstractList list) {
+    public void onPicked(AbstractList list) {
         // An empty pick is ignored, and only the first picked item is used.
         if (list.size() == 0) {
             return;

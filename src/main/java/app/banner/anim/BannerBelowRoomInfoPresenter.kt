@@ -37,7 +37,7 @@ class BannerBelowRoomInfoPresenter(
      * A click opens the activity's web page when it has one, and is tracked either way (an empty
      * advert_url without a page).
      */
-    val item = BannerBelowRoomInfoItem(parent) {
+    val item: BannerBelowRoomInfoItem = BannerBelowRoomInfoItem(parent) {
         val info = item.itemInfo as LantaRenActivityBannerInfo
         info.activityAnnounceInfo?.activityUrl?.let { url ->
             PluginManager.getPlugin(RoomDialog::class.java)

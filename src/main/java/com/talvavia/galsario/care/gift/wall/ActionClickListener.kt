@@ -127,7 +127,7 @@ class ActionClickListener(
                     ChooseCocosDialog.showChooseDialog(
                         adapter.context,
                         config,
-                        ChooseConfirmHandler(adapter, holder)
+                        ChooseConfirmHandler(adapter, holder)::invoke
                     )
                     adapter.selectionListener?.selectItem(holder.absoluteAdapterPosition, 2020)
                 } else {

@@ -6,7 +6,6 @@ import com.talvavia.solsavio.module.talterio.TalteRioMatchCallback
 import connector.ResponseHeader
 import app.dialog6.FullScreenDialog
 import group.GroupService
-import model.SourceItem
 import game.proto.InviteState
 
 /**
@@ -14,11 +13,6 @@ import game.proto.InviteState
  * role works only with its matching pair of objects.
  */
 class InviteSwitchCallback(private val owner: Any, private val target: Any) :ResponseCallback, TalteRioMatchCallback {
-
-    /**
-     * Swaps the arguments into (owner, target) order.
-     */
-    constructor(target: SourceItem, owner: String) : this(owner, target)
 
     /**
      * The dialog is dismissed before the selection is forwarded.

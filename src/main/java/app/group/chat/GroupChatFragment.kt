@@ -370,7 +370,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         presenter.chatType = this.chatType
         presenter.bindGroup(this.groupId)
         msgListView.setSource("群聊")
-        msgListView.msgAdapter.sendListener = sendCallback
+        msgListView.adapter.registerMessageSendListener(sendCallback)
         msgListView.bindPresenter(chatController, object : ChatMsgActionListener {
             override fun onQuote(chatMsg: ChatMsg?) {
                 if (chatMsg == null) {
@@ -879,9 +879,9 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                     val teamInfo = teamInfoList[0]
                     UserService.get().getCacheUser(teamInfo.owner, UserInfoCallback(matchView, 0))
                     val gameConfig = ConfigManager.INSTANCE.getGameItemById(teamInfo.game_type)
-                    val matchInfo = ConfigManager.INSTANCE.getGameMatchConfig()
-                        .findMatchInfo(teamInfo.game_type, teamInfo.bet_level, teamInfo.mode, teamInfo.gameMode, teamInfo.currencyType)
-                    val levelName = if (matchInfo != null) matchInfo.getLevelName() else ""
+                    val matchInfo = ConfigManager.INSTANCE.getGameConfig()
+                        .findGameItem(teamInfo.game_type, teamInfo.bet_level, teamInfo.mode, teamInfo.gameMode, teamInfo.currencyType)
+                    val levelName = if (matchInfo != null) matchInfo.getTitle() else ""
                     matchView.gameTitleView.text = ResUtil.getFormattedString(R.string.game_title_format, gameConfig.getName(), levelName)
                     matchView.statusView.text = ResUtil.getFormattedString(
                         R.string.group_team_matching_x,

@@ -2,6 +2,8 @@ package com.talvavia.solsavio.module.talterio;
 
 import android.util.SparseArray;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.log3.Logger2;
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.JsonUtil;
@@ -23,16 +25,16 @@ public final class GamePlayTogetherCache {
     public int recordCount = 0;
 
     public static class PlayRecord {
-        @u7.b_2("gameType")
+        @SerializedName("gameType")
         int gameType;
-        @u7.b_2("time")
+        @SerializedName("time")
         long time;
-        @u7.b_2("uid")
+        @SerializedName("uid")
         int uid;
     }
 
     public static class PlayRecordList {
-        @u7.b_2("allPlays")
+        @SerializedName("allPlays")
         ArrayList<PlayRecord> plays;
 
         private PlayRecordList() {

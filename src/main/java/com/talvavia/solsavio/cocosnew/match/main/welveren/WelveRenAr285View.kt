@@ -79,8 +79,8 @@ class WelveRenAr285View(context: CocosMainActivity) :
     val startAdapter = FuncItemAdapter(gameTypeState)
     val endAdapter = FuncItemAdapter(gameTypeState)
     val titleAdapter = GameItemAdapter(
-        jumper = gameTypeState,
-        clickListener = null
+        dialog = null,
+        eventHandler = gameTypeState
     )
     val roomAdapter = WelveRenRoomItemAdapter()
     val viewModel: WelveRenMainViewModel

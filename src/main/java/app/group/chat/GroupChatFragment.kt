@@ -83,7 +83,7 @@ import ui.click.ClickDispatcher
 import ui.click.MultiActionClickListener
 import com.talvodex.module.boost.RoutingClickListener
 import combocallback.GroupComboCallback
-import combosend.ComboSendTask
+import app.gift.combo.FuelSendCallback
 import conversation.ConversationManager
 import conversationevent.ConversationNotifier
 import app.event.EventPoster
@@ -972,13 +972,13 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     }
 
     /**
-     * Used for combo gift sends: success tracks the send with the group's family id and advances
-     * the combo task, and failure sets the task's manager state to -1.
+     * Used for combo gift sends: success tracks the send with the group's family id and reports
+     * the fuel send, and failure sets the combo manager's fuel value to -1.
      */
     class GiftSendCallback(
         private val sendInfo: GiftSendInfo,
         private val owner: GroupChatFragment,
-        private val fuelCallback: ComboSendTask
+        private val fuelCallback: FuelSendCallback
     ) : GroupChatPresenter.ActionCallback {
         override fun onSuccess() {
             val b = owner.chatController
@@ -987,11 +987,11 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             sendInfo.familyId = familyId
             val source = if (familyId > 0) "家族群" else "群聊"
             PriteTia.send(sendInfo, source)
-            fuelCallback.proceed()
+            fuelCallback.onSendSuccess()
         }
 
         override fun onFail() {
-            fuelCallback.manager.state = -1
+            fuelCallback.manager.fuelValue = -1
         }
     }
 

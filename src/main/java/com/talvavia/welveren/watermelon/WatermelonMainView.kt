@@ -21,7 +21,7 @@ import area.AreaConfigInfo
 import area.JoinAreaInfo
 import app.audio.WPAudioPlayer
 import app.dispatch.CocosResourceHelper
-import dialog.CommonDialog
+import app.team.IceBallUpdateDialog
 import app.download2.Downloads
 import app.gift4.GiftDisplayService
 import http.ResultFailure
@@ -382,8 +382,8 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
             if (it is ResultSuccess) {
                 showGuideDialog()
             } else if (it is ResultFailure && it.code == 502) {
-                GuideDialogHelper.showErrorDialog(context, gameType, object : CommonDialog.OnConfirmListener {
-                    override fun onConfirm() {
+                GuideDialogHelper.showUpdateDialog(context, gameType, object : IceBallUpdateDialog.OnFinishCallback {
+                    override fun onComplete() {
                         showGuideDialog()
                     }
                 })

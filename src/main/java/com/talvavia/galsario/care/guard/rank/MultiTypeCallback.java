@@ -82,7 +82,7 @@ public final class MultiTypeCallback implements DialogBuilder.ButtonListener,Cha
     }
 
     @Override
-    public void applyTips(String code, String tips) {
+    public void onReasonSelected(String code, String tips) {
         ReportSubmitView reportSubmitView = ((ReportPublicScreenView) this.target).submitView;
         // submitView may be null. Then the tips are dropped, and code is never used.
         if (reportSubmitView != null) {

@@ -22,7 +22,8 @@ import com.bribelor.user.entity.UserTagStatusV2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
-import ae.TitleApi
+import http.HttpBase
+import http.HttpRequest
 import res.StringRes
 import app.net.callback.HttpResponse as ApiResponse
 import app.net.callback.LifeDataCallback as GiftComboCallback
@@ -91,7 +92,13 @@ class UserTitleAcquireFragment : BaseFragment() {
     }
 
     private fun loadMoreHistory() {
-        TitleApi.getTitleHistory(targetUid, page, pageSize, object : GiftComboCallback<UserTagStatusV2>(this) {
+        // The history request as TitleAcquireFragment.loadHistory sends it.
+        val request = HttpBase.defaultConfig()
+        request.path = "/user_api_v1/user_history_titles"
+        request.params.put("uid", targetUid.toString())
+        request.params.put("page", page.toString())
+        request.params.put("page_size", pageSize.toString())
+        HttpRequest(request).request(object : GiftComboCallback<UserTagStatusV2>(this) {
             override fun onFail(code: Int, message: String?) {
                 ToastUtil.show(message)
                 mTitleUserHistoryRefresh.finishLoadMore()
@@ -123,7 +130,7 @@ class UserTitleAcquireFragment : BaseFragment() {
                 page++
                 mTitleUserHistoryRefresh.finishLoadMore()
             }
-        })
+        }, false)
     }
 
     private fun refreshAcquireListUi() {
@@ -201,7 +208,12 @@ class UserTitleAcquireFragment : BaseFragment() {
     }
 
     fun refreshData() {
-        TitleApi.getUserTitleStatus(targetUid, object : GiftComboCallback<UserTagStatusV2>(this) {
+        // The title status request as TitleAcquireFragment sends it.
+        val request = HttpBase.defaultConfig()
+        request.path = "/user_api_v1/get_user_titles_v2"
+        request.params.put("uid", UserManager.getUid().toString())
+        request.params.put("target_uid", targetUid.toString())
+        HttpRequest(request).request(object : GiftComboCallback<UserTagStatusV2>(this) {
             override fun onFail(code: Int, message: String?) {
                 ToastUtil.show(message)
             }
@@ -215,7 +227,7 @@ class UserTitleAcquireFragment : BaseFragment() {
                 refreshUserInfo()
                 refreshAcquireListUi()
             }
-        })
+        }, false)
     }
 
     fun showHistoryView(visibility: Int) {

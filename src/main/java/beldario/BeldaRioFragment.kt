@@ -35,7 +35,7 @@ class BeldaRioFragment : Fragment() {
     lateinit var vm: BeldaRioViewModel
     private lateinit var recommendFriendRv: RecyclerView
     private lateinit var friendListRv: RecyclerView
-    private lateinit var noFriendIv: View
+    lateinit var noFriendIv: View
     lateinit var openLocationTv: TextView
     lateinit var recommendLay: ConstraintLayout
     lateinit var friendListAdapter: BeldaRioAdapter

@@ -5,12 +5,11 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.editionentity.GameCenterConfig.GameItem2
 import com.talvavia.solsavio.model.entity.other.RecentGame
 import tracking.TrackUtil
-import app.home.RecentGamesHolder
 
 /**
  * Fills the recent-games row from a RecentGame result. It is passed around as a plain function.
  */
-class RecentGamesUpdater(val holder: RecentGamesHolder, val fromFamily: Boolean)
+class RecentGamesUpdater(val holder: RecentGameRowHolder, val fromFamily: Boolean)
     : (RecentGame) -> Unit {
 
     override fun invoke(recentGame: RecentGame) {
@@ -73,8 +72,8 @@ class RecentGamesUpdater(val holder: RecentGamesHolder, val fromFamily: Boolean)
         }
 
         adapter.notifyDataSetChanged()
-        // Tracking only fires outside the family context and when the holder is trackable.
-        if (!fromFamily && holder.trackable) {
+        // Tracking only fires outside the family context and while the row is visible.
+        if (!fromFamily && holder.isVisibleFlag) {
             TrackUtil.trackScreenWithParams("\u6700\u8fd1\u5e38\u73a9", emptyMap())
         }
 

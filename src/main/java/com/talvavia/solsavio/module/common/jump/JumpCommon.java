@@ -920,7 +920,7 @@ public final class JumpCommon {
     }
 
     public static void businessItem(Context context, Uri uri) {
-        ApiFactory.getApi(JumpRouter.class).openBusinessItem(context, uri, new BoostTopLayoutListener(context, 0));
+        ApiFactory.getApi(JumpRouter.class).handleUri(context, uri, new StringActionHandler(context, 0));
     }
 
     public static void marryWedding(Context context, String source) {

@@ -14,7 +14,7 @@ import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo
 import com.talvavia.solsavio.module.me.contribute.WordContributeActivity
 import broadcast.BroadViewHolder
 import welvetor.ReportSourceStore
-import theme.ThemeProviderFactory
+import app.globalconfig.GlobalConfig
 
 /**
  * kind selects the branch, and target and extra must match that branch's casts or the click throws
@@ -30,10 +30,12 @@ class InterestClickHandler(val kind: Int, val target: Any, val extra: Any) : Vie
             0 -> {
                 val activity = t as GroupInfoEditActivity
                 val info = e as GroupInfo
+                // Group names may be up to 32 characters in region "T" and 16 elsewhere, as in GroupNameActivity.
+                val maxLength = if ("T".equals(GlobalConfig.getInstance().getCurrentRegion(), true)) 32 else 16
                 BottomInputDialog.InputDialogLauncher.show(
                     activity,
                     ResUtil.getString2(R.string.interest_group_detail_nick), ResUtil.getString2(R.string.interest_group_create_name_hint),
-                    info.name, 132f, 44f, ThemeProviderFactory.get().currentTheme(), 1, 1, NoopClickListener(0), GroupInfoEditTextHandler(activity, info)
+                    info.name, 132f, 44f, maxLength, 1, 1, NoopClickListener(0), GroupInfoEditTextHandler(activity, info)
                 )
             }
             1 -> WebActivity.start(t as WordContributeActivity, e as String)

@@ -15,7 +15,7 @@ import app.home.PlaceholderHolder
 import app.home.RecentGameRowHolder
 import app.home.RecentGameViewHolder
 import app.download.ItemListHost
-import app.home.data.PayloadHelper
+import app.download.bindPayload
 import app.home.game.HomeGameItem
 import app.home.game.HomeItemBindable
 import app.ui.binding2.BaseViewHolder
@@ -127,7 +127,7 @@ class TalvodexHomeAdapter(context: Context, items: java.util.ArrayList<HomeGameI
         // Each payload is applied to items first, then the holder gets a full bind.
         if (!payloads.isEmpty()) {
             for (payload in payloads) {
-                PayloadHelper.applyPayload(items, payload, position)
+                bindPayload(items, payload, position)
             }
         }
         onBindViewHolder(holder, position)

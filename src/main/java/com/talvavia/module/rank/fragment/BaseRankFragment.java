@@ -165,7 +165,7 @@ public abstract class BaseRankFragment extends Fragment {
     }
 
     public void showProgress() {
-        progressDialogUtil.showLoading(getActivity());
+        progressDialogUtil.show(getActivity(), null, false);
     }
 
     public void hideProgress() {

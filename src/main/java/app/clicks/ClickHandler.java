@@ -1,6 +1,5 @@
 package app.clicks;
 
-import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -24,9 +23,7 @@ import com.talvavia.solsavio.module.settings.edituser.phone.TalvodexVerifyPhoneC
 import com.talvavia.solsavio.module.task.view.TaskViewNew;
 import com.talvavia.solsavio.module.lantaren.auction.view.setting.AuctionSettingNormalView;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
-import com.talvodex.galsario.ex.view.ViewCoroutineScopeKt;
 import com.solsavio.module.superuser.module.CocosVersionModule;
-import com.solsavio.module.superuser.module.RefreshListCoroutine;
 import app.lantaren.BigWinnerOpenDialog;
 import room.ui.ModeCallback;
 import lantaren.message.RoomMsgItem2;
@@ -83,8 +80,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 3: {
                 CocosVersionModule module = (CocosVersionModule) target;
-                // Runs the list refresh as a coroutine in the module's view scope.
-                ViewCoroutineScopeKt.launch(module, Dispatchers.getIO(), new RefreshListCoroutine(module, null), 2);
+                module.refreshList();
                 break;
             }
             case 2:

@@ -56,7 +56,7 @@ class CocosVersionModule(context: Context) : FrameLayout(context) {
         refreshList()
     }
 
-    private fun refreshList() = launchInViewScope(Dispatchers.IO) {
+    fun refreshList() = launchInViewScope(Dispatchers.IO) {
         refreshing = true
 
         val cocosList = WPMiniGameManager.instance.listGameBundles()

@@ -18,7 +18,7 @@ import discover2.SquareDiscoversPresenter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import proto.OpenRedPacketReq;
-import proto.PacketHead;
+import game.proto.ClientRequest;
 import game.proto.RoomRequest;
 import app.family.recommend.UserInfoCallback;
 import app.square.SquarePostManager;
@@ -53,7 +53,7 @@ public final class ViewCallbackAdapter implements WpStore.ListCallback, PublicCo
         OpenPacketCallback callback = new OpenPacketCallback(openRedPacketView);
         // The head is built for room rid. The reply goes to an OpenPacketCallback bound to the
         // same view.
-        PacketHead head = GiftPacketSender.buildHead(rid, 30);
+        ClientRequest head = GiftPacketSender.buildHeader(rid, 30);
         OpenRedPacketReq.Builder reqBuilder = OpenRedPacketReq.newBuilder();
         reqBuilder.setRpId(rpId);
         reqBuilder.setPassword(password);

@@ -97,7 +97,7 @@ class JalmeVikGamePresenter(val gameView: JalmeVikGameView) : GameRoomContext(),
 
     override fun onSceneToggled(open: Boolean) {
         driveOpen = open
-        gameView.getStageMainHolder().setDriveOpen(open)
+        gameView.getStageMainHolder().setMuteIcon(open)
         JalmeVikSounds.playSound(if (open) "music_hum_drive_open" else "music_hum_drive_close")
     }
 

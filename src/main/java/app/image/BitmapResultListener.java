@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import app.lifecycle6.ResultReporter;
+import kotlin.jvm.functions.Function0;
 
 import com.talvavia.solsavio.module.chat.ui.group.interest.ViewProvider;
 
@@ -13,9 +14,11 @@ import app.draw.upload.BitmapCallback;
 
 public final class BitmapResultListener implements DrawableListener {
     public final BitmapCallback callback;
+    public final ResultReporter task;
 
-    public BitmapResultListener(BitmapCallback callback) {
+    public BitmapResultListener(BitmapCallback callback, ResultReporter task) {
         this.callback = callback;
+        this.task = task;
     }
 
     @Override
@@ -61,8 +64,9 @@ public final class BitmapResultListener implements DrawableListener {
     @Override
     public boolean onFailed(Object obj, Exception e) {
         String model = (String) obj;
-        // On failure, onBitmap is not called; a task is posted to the main thread instead.
-        ResultReporter.runOnMainThread(new ViewProvider(this.callback.task, 6));
+        // On failure, onBitmap is not called; the task reports the failure on the main thread instead.
+        // Raw: runOnMainThread takes a () -> Unit and ViewProvider is a Function0<Object>.
+        ResultReporter.runOnMainThread((Function0) new ViewProvider(this.task, 6));
         return true;
     }
 }

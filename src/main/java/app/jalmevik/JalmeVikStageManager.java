@@ -774,6 +774,16 @@ public final class JalmeVikStageManager implements IFaceView {
         }
     }
 
+    /**
+     * Refreshes the naming row of the grab view with the pushed title; nothing happens before the
+     * grab view exists.
+     */
+    public final void showTitleMusic(int rid, String titleArtist) {
+        if (grabHolder != null) {
+            grabHolder.refreshNaming(rid, titleArtist);
+        }
+    }
+
     @Override
     public final void showUserFace(int uid, FaceInfo faceInfo, int mode) {
         // Faces are not shown on this stage.

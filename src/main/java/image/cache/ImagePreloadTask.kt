@@ -30,7 +30,7 @@ class ImagePreloadTask(
                 }
             }
         }
-        val l = BitmapResultListener(listener)
+        val l = BitmapResultListener(listener, this)
         // With a null view the image is only fetched through the listener and shown nowhere.
         ImageLoader.display(null, url, info, l)
     }

@@ -38,7 +38,9 @@ class StopEditTextView public constructor(context: Context, attrs: AttributeSet?
      * editText only holds one dot per character. The real word lives in textView, and this watcher
      * keeps the two aligned.
      */
-    private val textWatcher = object : TextWatcher {
+    private val textWatcher = TextChangeWatcher()
+
+    inner class TextChangeWatcher : TextWatcher {
         var start = 0
         var cursor = 0
         // The start field stores count (characters being replaced), not an index. Inside

@@ -200,6 +200,11 @@ public class ShareInfo {
     public String nickName;
 
     /**
+     * Remark name of the share target, set beside nickName for an in-app share.
+     */
+    public transient String remarkName;
+
+    /**
      * h5 分享对象的 头像，用于: 1.内部分享
      */
     @JsonField("headUrl")

@@ -34,10 +34,10 @@ class KillItemView : ConstraintLayout {
     val killNumView: HWEffectTextView by lazy { findViewById(R.id.killNumTv) }
     private val bgIv: ImageView by lazy { findViewById(R.id.bgImg) }
 
-    private val handler = Handler(Looper.getMainLooper())
+    // Not named handler: a public property of that name would clash with View.getHandler().
+    val delayHandler = Handler(Looper.getMainLooper())
 
     var playInfo: PlayerKillInfo? = null
-        private set
 
     /** 动画播放完成后的回调 */
     var onNextCallback: (() -> Unit)? = null
@@ -183,7 +183,7 @@ class KillItemView : ConstraintLayout {
         animator = anim
 
         // 3. 播放入场滑动动画，并在展示后恢复到原位置
-        handler.removeCallbacksAndMessages(null)
+        delayHandler.removeCallbacksAndMessages(null)
         clearAnimation()
         alpha = 1f
         visibility = View.VISIBLE
@@ -201,7 +201,7 @@ class KillItemView : ConstraintLayout {
         anim1.setAnimationListener(KillItemEndListener(this))
 
         // 4. 设置自动隐藏
-        handler.postDelayed(
+        delayHandler.postDelayed(
             { onNextCallback?.invoke() }, displayDuration
         )
     }
@@ -215,7 +215,7 @@ class KillItemView : ConstraintLayout {
         clearAnimation()
         animator?.cancel()
         slideAnimation?.cancel()
-        handler.removeCallbacksAndMessages(null)
+        delayHandler.removeCallbacksAndMessages(null)
     }
 
     companion object {

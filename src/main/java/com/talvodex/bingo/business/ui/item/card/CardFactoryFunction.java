@@ -44,9 +44,9 @@ public final class CardFactoryFunction implements Function0 {
                 return new GainTips((BingoUiManager) this.target, commonRoot);
             case 2:
                 DownloadTask downloadTask = (DownloadTask) this.target;
-                // The url must be assigned before start() so the task runs with this address.
-                downloadTask.setUrl((String) this.argument);
-                downloadTask.start();
+                // The path is stored before refresh(), which reports success only for an existing file.
+                downloadTask.setFilePath((String) this.argument);
+                downloadTask.refresh();
                 return Unit.INSTANCE;
             case 3:
                 // The response data must be a WidgetPropModel. Null data throws

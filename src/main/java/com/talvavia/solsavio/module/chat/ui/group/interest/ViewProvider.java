@@ -57,7 +57,7 @@ public final class ViewProvider implements Function0<Object> {
                 themeBgView.setLayoutParams(params);
                 return themeBgView;
             case 6:
-                ((ImagePreloadTask) target).start();
+                ((ImagePreloadTask) target).reportFail();
                 return Unit.INSTANCE;
             case 7:
                 ((RoomSlotsPlugin) target).getTool().updateAttached(false);

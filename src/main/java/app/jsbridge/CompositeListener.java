@@ -32,16 +32,15 @@ public final class CompositeListener implements WPChoosePhotoDialog.MediaChooseC
 
 	@Override
 	public void onSuccess4(Object data) {
-		// data must be an Integer or null. A null seat is still stored and redraws the adapter.
+		// data must be an Integer (the chosen seat_num).
 		Integer selectSeat = ((Integer) data);
-		int openId = MicGameRoomSelectView.stable;
-		((androidx.activity.result.b_2) target).a(selectSeat);
+		((androidx.activity.result.ActivityResultCallback<Integer>) target).onActivityResult(selectSeat);
 
 		MicGameRoomSelectView micAll = ((MicGameRoomSelectView) extra);
 		// The redraw is skipped when this seat is already the selected one.
-		if (selectSeat != null && micAll.getSeatAdapter().selectedSeat == selectSeat) return;
+		if (selectSeat != null && micAll.getSeatAdapter().getSelectedSeat() == selectSeat) return;
 
-		micAll.getSeatAdapter().selectedSeat = selectSeat;
+		micAll.getSeatAdapter().setSelectedSeat(selectSeat);
 		micAll.getSeatAdapter().notifyDataSetChanged();
 	}
 

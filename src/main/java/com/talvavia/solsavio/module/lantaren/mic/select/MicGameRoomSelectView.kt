@@ -26,7 +26,7 @@ import app.locale2.ResUtil
 internal class MicGameRoomSelectView constructor(context: Context) :
     IMicSelectView(context) {
 
-    private val seatAdapter = GameRoomSeatAdapter()
+    val seatAdapter = GameRoomSeatAdapter()
 
     /**
      * Only selectMic slices by this number. pickMicSelection hands every seat to the adapter.
@@ -121,11 +121,11 @@ internal class MicGameRoomSelectView constructor(context: Context) :
         seatAdapter.replaceItems(roomInfo.seatInfos)
     }
 
-    private class SeatViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    class SeatViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val textView: TextView = itemView.findViewById(R.id.tv)
     }
 
-    private class GameRoomSeatAdapter : BaseListAdapter<LantaRenInfo.SeatInfo, SeatViewHolder>() {
+    class GameRoomSeatAdapter : BaseListAdapter<LantaRenInfo.SeatInfo, SeatViewHolder>() {
         var ownerUid = 0
         var selectedSeat = 0
         var listener: ((LantaRenInfo.SeatInfo) -> Unit)? = null

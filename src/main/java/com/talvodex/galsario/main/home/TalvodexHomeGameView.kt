@@ -587,6 +587,9 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
 
     interface TabCallback
 
+    /** Marks what the tab title view calls back when a tab is picked (GameViewEventRelay). */
+    interface HomeViewTag
+
     companion object {
         const val DEFAULT_VALUE = 0
 

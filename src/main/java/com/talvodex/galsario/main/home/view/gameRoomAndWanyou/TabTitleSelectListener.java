@@ -27,7 +27,7 @@ public final class TabTitleSelectListener implements WpTabLayoutNew.TabSelectLis
             TalvodexHomeGameView.HomeViewTag callback = titleView.backgroundCallback;
             if (callback != null) {
                 GameViewEventRelay relay = (GameViewEventRelay) callback;
-                int defaultTabPos = TalvodexHomeGameView.DEFAULT_TAB_POS;
+                int defaultTabPos = TalvodexHomeGameView.DEFAULT_VALUE;
                 TalvodexHomeGameView gameView = relay.gameView;
                 gameView.setRefreshTab(8);
             }

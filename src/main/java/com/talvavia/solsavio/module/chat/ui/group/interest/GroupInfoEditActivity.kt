@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.plugins.Callback as DataCallback
 import app.coroutine.ResponseCallback
 import app.family3.FamilyManager
-import app.groupedit.GroupEditActionListener
+import app.dispatch.ClickHandler
 import app.locale2.ResUtil
 import app.log2.LogUtil
 import app.media2.FileType
@@ -112,7 +112,7 @@ class GroupInfoEditActivity : BaseActivity() {
                 layoutCategory.setOnClickListener(GroupEditClickListener(this@GroupInfoEditActivity, groupInfo, 0))
                 layoutName.setOnClickListener(GroupItemClickListener(this@GroupInfoEditActivity, groupInfo, 0))
                 layoutAvatar.setOnClickListener(InterestClickHandler(0, this@GroupInfoEditActivity, groupInfo))
-                layoutDisband.setOnClickListener(GroupEditActionListener(1, this@GroupInfoEditActivity, groupInfo))
+                layoutDisband.setOnClickListener(ClickHandler(1, this@GroupInfoEditActivity, groupInfo))
                 layoutInviteCode.setOnClickListener(CategorySelectClickListener(this@GroupInfoEditActivity, groupInfo))
             }
 

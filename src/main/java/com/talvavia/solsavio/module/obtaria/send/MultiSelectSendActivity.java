@@ -397,7 +397,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
      * message. Any success first clears the saved draft file by writing "".
      */
     public final void sendPost(final int type, String ext, String videoKey, String videoCoverKey,
-            final List<MediaParams> mediaParams) {
+            final List<String> mediaParams) {
         showMessage(ResUtil.getString2(R.string.circle_posting), false);
 
         DraftState draft = presenter.getDraft();
@@ -509,7 +509,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
      * The text argument fills sendPost's ext parameter and the cover key is passed as "". The post
      * body always comes from presenter.getDraft().
      */
-    public final void sendPostWithDefaults(String text, int type, List<MediaParams> media, String videoKey) {
+    public final void sendPostWithDefaults(String text, int type, List<String> media, String videoKey) {
         sendPost(type, text, videoKey, "", media);
     }
 

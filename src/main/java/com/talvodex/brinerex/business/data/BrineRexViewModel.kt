@@ -13,9 +13,9 @@ import app.brinerex.push.BrineRexPushHandler
 import app.brinerex.push.SpinPushHandler
 import app.brinerex.push.SpinningResultHandler
 import app.brinerex.push.WhoSelectGiftNumHandler
-import com.talvavia.solsavio.lantaren.LantaRenEvent
 import com.talvodex.brinerex.business.data.action.common.GameSyncAction
 import game.proto.SpinGamePushType
+import spinapi.RoomChangeInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -54,7 +54,7 @@ class BrineRexViewModel(app: Application) : AndroidViewModel(app) {
         MutableSharedFlow(extraBufferCapacity = 5)
 
     // 外部消费房间事件流
-    val lantaRenFlow: MutableSharedFlow<LantaRenEvent> =
+    val lantaRenFlow: MutableSharedFlow<RoomChangeInfo> =
         MutableSharedFlow(extraBufferCapacity = 5)
 
     /**
@@ -93,6 +93,11 @@ class BrineRexViewModel(app: Application) : AndroidViewModel(app) {
                 eventCallback(it)
             }
         }
+    }
+
+    // A room change goes to the room event flow that consumeLantaRenEvents reads.
+    suspend fun onRoomChanged(changeInfo: RoomChangeInfo) {
+        EmitEventsCollector(this, changeInfo).emit()
     }
 
     fun emitEvents(event: GameStatusEvent.StatusChanged, dataDiff: Boolean) {

@@ -1,10 +1,10 @@
 package com.talvodex.brinerex.business.data
 
-import com.talvavia.solsavio.lantaren.LantaRenEvent
+import spinapi.RoomChangeInfo
 
 class EmitEventsCollector(
     private val viewModel: BrineRexViewModel,
-    private val event: LantaRenEvent
+    private val event: RoomChangeInfo
 ) {
 
     /**

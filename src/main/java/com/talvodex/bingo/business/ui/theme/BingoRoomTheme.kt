@@ -24,6 +24,8 @@ class BingoRoomTheme {
     val watchPlayerListBg = R.drawable.bingo_theme_watch_player_list_bg
     val floatBg = R.drawable.bingo_theme_float_bg
     val buyCardUserMoreBg = R.drawable.bingo_theme_buy_card_user_more_bg
+    val winnerListDivBg = R.drawable.bingo_theme_winner_list_div_bg
+    val gamingwWnnerBg = R.drawable.bingo_theme_gaming_winner_bg
 
     // Indexed by rank: 0 for no rank, then ranks 1 to 3.
     val noPrizeBgResList = listOf(

@@ -131,10 +131,51 @@ public class DrawMainView extends FrameLayout {
         imageView = (ImageView) findViewById(R.id.draw_image_iv);
         // 添加动作回调
         actionView.setDrawActionCallback(new DrawActionCallback() {
+            @Override
+            public int getNextSeq() {
+                return getNextLocalSeq();
+            }
+
+            // Own strokes, finished or in progress, go to the path view; it thins the temporary ones.
+            @Override
+            public void onDraw(DrawStroke stroke) {
+                pathView.submitSelfTrace(stroke);
+            }
+
+            @Override
+            public void onDrawTemp(DrawStroke stroke) {
+                pathView.submitSelfTrace(stroke);
+            }
         });
 
         // 设置工具回调
         toolView.setDrawToolCallback(new DrawToolCallback() {
+            // Undo, redo and clear are strokes of draw type 3, 4 and 5 with the next sequence number.
+            @Override
+            public void onUndo() {
+                submitToolAction(3);
+            }
+
+            @Override
+            public void onRedo() {
+                submitToolAction(4);
+            }
+
+            @Override
+            public void onClear() {
+                submitToolAction(5);
+            }
+
+            @Override
+            public int getALLActionSize() {
+                return pathView.getTotalActionSize();
+            }
+
+            @Override
+            public void save() {
+                saveDrawing(DrawMainView.this);
+            }
+
             @Override
             public void onBoardSelected(final int newBoardId) {
                 // Only a different board triggers the chain: use the prop over HTTP, announce the
@@ -258,6 +299,13 @@ public class DrawMainView extends FrameLayout {
             pathView.setBackgroundBitmap(null);
         }
 
+    }
+
+    private void submitToolAction(int drawType) {
+        DrawStroke stroke = new DrawStroke();
+        stroke.setDrawType(drawType);
+        stroke.setSeq(getNextLocalSeq());
+        pathView.submitSelfTrace(stroke);
     }
 
     public int getDrawPathMaxSeq() {

@@ -19,7 +19,7 @@ import app.locale2.ResUtil
 import app.db.BaseDbEntity
 import app.db.DbTask
 import app.db.WpStore
-import xm.ItemsListener
+import picker.PickerCallback
 import java.util.AbstractList
 import java.util.HashMap
 
@@ -28,7 +28,7 @@ import java.util.HashMap
  * 同时实现多个接口（如 OnLoadMoreListener, UserInfoListener 等），
  * 各回调将构造时传入的目标对象转为对应类型后处理。
  */
-class DelegatingCallback(private val target: Any) : ItemsListener, DbTask.Task2<Any?>,
+class DelegatingCallback(private val target: Any) : PickerCallback, DbTask.Task2<Any?>,
     OnLoadMoreListener, UserInfoListener,
     GalaWebListAdapter.ItemClickListener {
 
@@ -79,11 +79,11 @@ class DelegatingCallback(private val target: Any) : ItemsListener, DbTask.Task2<
     }
 
     /**
-     * 更新列表数据
+     * Hands the picked items on to the CommentBridge target.
      */
     @Override
-    override fun updateItems(abstractList: AbstractList<*>) {
-        (target as CommentBridge).updateItems(abstractList)
+    override fun onPicked(abstractList: AbstractList<*>?) {
+        (target as CommentBridge).onPicked(abstractList)
     }
 
     /**

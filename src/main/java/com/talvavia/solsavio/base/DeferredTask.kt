@@ -9,6 +9,7 @@ import com.talvavia.solsavio.module.chat.ui.single.ChatView
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatExtraModel
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatInputModel
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatListModel
+import com.talvavia.solsavio.module.chat.ui.single.model.GiftModel
 import com.talvavia.solsavio.module.chat.ui.single.model.QuickEnterModel
 import com.talvavia.solsavio.module.chat.ui.single.model.RemainModel
 import com.talvavia.solsavio.module.chat.ui.single.model.SingleChatRecallModel
@@ -77,6 +78,7 @@ class DeferredTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                     models[ChatInputModel::class.java] = ChatInputModel(chatPacket)
                     models[ChatExtraModel::class.java] = ChatExtraModel(chatPacket)
                     models[RemainModel::class.java] = RemainModel(chatPacket)
+                    models[GiftModel::class.java] = GiftModel(chatPacket)
                     val recallModel = SingleChatRecallModel(chatPacket)
                     SingleChatRecallModel::class.simpleName
                     models[SingleChatRecallModel::class.java] = recallModel

@@ -44,7 +44,7 @@ class DialogBuilder(val context: Context) {
     @set:JvmName("assignListener")
     var listener: DialogListener? = null
     var bottomExtraView: ViewGroup? = null
-    private var hintText: String = ""
+    var hintText: String = ""
     @set:JvmName("assignCancelable")
     var cancelable = true
     private var singleButton = false
@@ -57,7 +57,7 @@ class DialogBuilder(val context: Context) {
     private val dialogWidth: Int = -1
 
     /** Maximum input length; defaults to -1 (unlimited). */
-    private var inputLimit = -1
+    var inputLimit = -1
     var label: String? = null
 
     /** Timeout period in milliseconds. Defaults to -1, which is overridden to 15 seconds when enabled. */

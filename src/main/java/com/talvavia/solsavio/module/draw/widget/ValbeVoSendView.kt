@@ -48,12 +48,13 @@ class ValbeVoSendView : KeyboardListenerView, View.OnClickListener {
     private val faceIcon: ImageView
     val editText: EditText
     private val emoticonView: SendEmoticonView
-    private val emojiLayout: RelativeLayout
+    val emojiLayout: RelativeLayout
     private val coverView: TextView
     private val photoIcon: ImageView
 
     /*************** 数据 ****************/
-    private var callback: Callback? = null
+    var callback: Callback? = null
+        private set
     private var textWatcher: LengthLimitTextWatcher? = null
     private var lastSendTime: Long = 0
 
@@ -101,7 +102,7 @@ class ValbeVoSendView : KeyboardListenerView, View.OnClickListener {
      * Set whenever the emoji panel or the mask is brought up. While it is true, Back closes the
      * panel instead of passing through.
      */
-    private var emojiPanelShown = false//是否显示过表情
+    var emojiPanelShown = false//是否显示过表情
     override fun onKeyboardShown() {
         coverView.setVisibility(View.GONE)
         // The flag is reset and the mask dropped only when the emoji panel isn't showing; with the

@@ -6,8 +6,6 @@ import android.os.Looper;
 
 import callback2.ResultCallback;
 
-import dialog2.RalroLixHost.RalroLixCallbackItem;
-
 import app.ipc.child.DispatchTask;
 
 import app.profile.ProfileInfo;
@@ -22,12 +20,12 @@ public final class UserDialogCallback implements ResultCallback<Object> {
 
     public final Context context;
     public final ProfileInfo info;
-    public final RalroLixCallbackItem callback;
+    public final RalroLixUserDialog.DialogCallback callback;
 
     public UserDialogCallback(
             Context context,
             ProfileInfo info,
-            RalroLixCallbackItem callback) {
+            RalroLixUserDialog.DialogCallback callback) {
         this.context = context;
         this.info = info;
         this.callback = callback;

@@ -513,7 +513,7 @@ class CocoCalroBexView(
             val animation = ScaleFadeTransition()
             animation.targetView = view.selectedView
             animation.gravity = Gravity.CENTER
-            animation.interpolator = false
+            animation.enabled = false
             return ViewDialog(activity, animation)
         }
 

@@ -749,7 +749,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 val inviteLay = chooseGameView.inviteLay
                 dialog.setContentView(chooseGameView)
                 chooseGameView.setDialog(dialog)
-                chooseGameView.groupId = groupId
+                chooseGameView.currentPage = groupId
                 inviteLay.visibility = View.GONE
                 chooseGameView.backIv.visibility = View.GONE
                 inviteLay.visibility = View.VISIBLE

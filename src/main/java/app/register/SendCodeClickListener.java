@@ -11,7 +11,7 @@ import com.talvodex.galsario.ex.cancellable.CancellableTask;
 import com.talvavia.solsavio.module.game.game.view.TimerButton;
 import com.talvavia.solsavio.module.login.register.VerifyPhoneNumberActivity;
 import preferences.KeyValueStore;
-import countdown.CountdownCallback;
+import app.analytics.OwnerRef;
 import widget.text.CountdownTask;
 
 public final class SendCodeClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
             return;
         }
         TimerButton button = activity.getCodeButton;
-        button.callback = new CountdownCallback(activity);
+        button.callback = new OwnerRef(activity);
         // last_time holds when the last full countdown began, so a click within 60 s resumes the
         // remaining time.
         button.elapsedMillis = KeyValueStore.getLong("last_time", false);

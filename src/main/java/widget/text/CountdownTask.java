@@ -7,7 +7,7 @@ import com.talvavia.solsavio.module.login.register.VerifyPhoneNumberActivity;
 
 import preferences.KeyValueStore;
 
-import timer.CountdownCallback;
+import app.analytics.OwnerRef;
 
 import java.util.TimerTask;
 
@@ -44,7 +44,7 @@ public final class CountdownTask extends TimerTask {
                     // countdown ends.
                     if (button.backgroundRes == -1)
                         button.setBackgroundResource(R.drawable.logout_btn_bg);
-                    CountdownCallback callback = button.callback;
+                    OwnerRef callback = button.callback;
                 }
                 button.countdown--;
             } else {

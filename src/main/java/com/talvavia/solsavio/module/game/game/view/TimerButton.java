@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.talvodex.galsario.ex.cancellable.CancellableTask;
 
-import timer.TimerTick;
+import app.analytics.OwnerRef;
 
 /**
  * Holds countdown state in public fields. The code here only applies text, text style and
  * background.
  */
 public class TimerButton extends AppCompatButton {
-    public TimerTick callback;
+    public OwnerRef callback;
     public Handler handler;
     public long elapsedMillis;
     public CancellableTask cancellable;

@@ -152,12 +152,12 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                 if (selectedRelation != null && selectedPartner != null) {
                     // The coin check passes when coins equal the cost. For example, 100 coins
                     // against a cost of 100 opens the invite screen.
-                    if (LoginHelper.getCoin2() >= selectedPartner.cost) {
+                    if (LoginHelper.getCoin2() >= selectedPartner.maxLength) {
                         val context = activity as Context
                         val intimateInfo = activity.inviteUid
                         val loginUid = LoginHelper.getUid()
-                        val relation = selectedRelation.relationType
-                        val price = selectedPartner.tokenType
+                        val relation = selectedRelation.code
+                        val price = selectedPartner.type
                         val direct = activity.fromSpace
                         val intent = Intent(context, RelationInviteActivity::class.java)
                         intent.putExtra("uid_key", intimateInfo)

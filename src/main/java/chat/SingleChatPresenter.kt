@@ -516,7 +516,7 @@ class SingleChatPresenter(
 
     override fun onVoiceLink() {
         val chatView = getChatView() ?: return
-        if (!chatView.gameInviteState.canInvite()) {
+        if (!chatView.manager.canShowGameInvite()) {
             ToastUtil.showRes(R.string.please_cancel_last_invite_link, 0)
             return
         }
@@ -571,7 +571,7 @@ class SingleChatPresenter(
         }
 
         val chatView = getChatView() ?: return
-        if (!chatView.gameInviteState.canInvite()) {
+        if (!chatView.manager.canShowGameInvite()) {
             ToastUtil.showRes(R.string.chat_cancle_last_invite, 0)
             return
         }

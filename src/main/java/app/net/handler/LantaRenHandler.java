@@ -93,8 +93,8 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.net.tcp.packet.ActivityAnnounceNotify;
 import com.talvavia.solsavio.net.tcp.packet.ProcessBannerPacket;
 import com.talvavia.solsavio.net.tcp.packet.BottleInfo;
-import com.talvavia.solsavio.net.tcp.packet.CarnivalModeInfo;
-import com.talvavia.solsavio.net.tcp.packet.CarnivalModePush;
+import com.talvavia.solsavio.net.tcp.packet.GameRoundState;
+import com.talvavia.solsavio.net.tcp.packet.RoomInfo6;
 import com.talvavia.solsavio.net.tcp.packet.ChatMessagePacket3;
 import com.talvavia.solsavio.net.tcp.packet.CountdownBannerPacket;
 import com.talvavia.solsavio.net.tcp.packet.EnterEffectNotify;
@@ -1004,20 +1004,20 @@ public final class LantaRenHandler {
       }
       case 2100: {
         // 狂欢模式
-        CarnivalModePush carnivalPush = push.getCarnivalMode();
-        // Only these six fields are copied. The show type is passed to the carnival helper but not
+        RoomInfo6 carnivalPush = push.getCarnivalModeOp();
+        // Only these six fields are copied. The title is passed to the carnival helper but not
         // stored.
-        CarnivalModeInfo.Builder builder = CarnivalModeInfo.newBuilder();
-        builder.setModeType(carnivalPush.getModeType());
-        builder.setStage(carnivalPush.getStage());
+        GameRoundState.GameRoundStateBuilder builder = GameRoundState.newBuilder();
+        builder.setOpen(carnivalPush.isOpen());
+        builder.setMode(carnivalPush.getMode());
         builder.setStartTimestamp(carnivalPush.getStartTimestamp());
         builder.setEndTimestamp(carnivalPush.getEndTimestamp());
-        builder.setLevel(carnivalPush.getLevel());
-        builder.setProgress(carnivalPush.getProgress());
-        CarnivalModeInfo carnivalModeInfo = builder.build();
+        builder.setSourceConfig(carnivalPush.getSourceConfig());
+        builder.setStatus(carnivalPush.getStatus());
+        GameRoundState carnivalModeInfo = builder.build();
         LantaRenService.getInstance().getRoomInfo().carnivalModeInfo = carnivalModeInfo;
-        CarnivalHelperKt.onCarnivalModeChanged(LantaRenService.getInstance(),
-            carnivalModeInfo, carnivalPush.getShowType());
+        CarnivalHelperKt.startCarnivalModeWithTitle(LantaRenService.getInstance(),
+            carnivalModeInfo, carnivalPush.getTitle());
         isFullUpdate = true;
         break;
       }

@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.module.talterio;
 
 import com.bribelor.base.util.ToastUtil;
-import com.bribelor.base.util.ViewUtil;
+import com.talvavia.module.rank.activity.NewRankActivity;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.user.UserService;
 import com.bribelor.user.UserSimpleInfoListener;
@@ -55,7 +55,7 @@ public final class RoomVisitorsCallback implements UserSimpleInfoListener {
 
         memberView.memberLay.setOnClickListener(new MemberListOpenClick(memberView, members, id));
         memberView.visitorLay.setOnClickListener(new MemberListOpenAltClick(memberView, visitors, id));
-        ViewUtil.applyStyle(memberView.visitorClearTx);
+        NewRankActivity.applyStyle(memberView.visitorClearTx);
         memberView.visitorClearTx.setOnClickListener(new TalteRioRequestClick(memberView));
         memberView.memberNumTx.setText(ResUtil.getResources2().getString(R.string.game_room_info_guest_list, users.size()));
         int visitSize = tempList.size();

@@ -35,7 +35,7 @@ public final class EnterTalteRioCallback implements ResponseCallback {
     public void onSuccess(ResponseHeader header) {
         this.owner.roomTask.dismiss();
         // On success header.message must be a PopAgeTip; anything else throws ClassCastException.
-        TalteRioInfo talteRioInfo = TalteRioInfo.parse(((PopAgeTip) header.message).getAllInfo().getDefault());
+        TalteRioInfo talteRioInfo = TalteRioInfo.parse(((PopAgeTip) header.message).getAllInfo().getRoomInfo());
         // Unity scene state is set only for supported game types, but unityEnterRoom runs for
         // every type.
         if (TalteRioUtil.supportUnity(talteRioInfo.getGame_type())) {

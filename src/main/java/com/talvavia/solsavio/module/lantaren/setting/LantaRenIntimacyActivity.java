@@ -91,7 +91,7 @@ public class LantaRenIntimacyActivity extends BaseActivity implements View.OnCli
       seatTypeBuilder.setValue(isOpen);
       SeatTypeMessage seatType = seatTypeBuilder.build();
       RoomActionPacket.Builder packetBuilder = RoomActionPacket.newBuilder();
-      packetBuilder.setSeatType(seatType);
+      packetBuilder.setIntimateSeat(seatType);
       TcpPacketSender.sendPacketWithCallback(request, (RoomActionPacket) packetBuilder.build(), null, callback);
     } else {
       normalSwitch.setState(isOpen ? 0 : 1);
@@ -124,7 +124,7 @@ public class LantaRenIntimacyActivity extends BaseActivity implements View.OnCli
       seatTypeBuilder.setValue(isOpen);
       SeatTypeMessage seatType = seatTypeBuilder.build();
       RoomActionPacket.Builder packetBuilder = RoomActionPacket.newBuilder();
-      packetBuilder.setSeatType(seatType);
+      packetBuilder.setIntimateSeat(seatType);
       TcpPacketSender.sendPacketWithCallback(request, (RoomActionPacket) packetBuilder.build(), null, callback);
     } else {
       ownerSwitch.setState(isOpen ? 0 : 1);

@@ -67,7 +67,7 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
     private EmptyRequest9 goldTimeInfo_;
     private GrabPacket grabRedPacket_;
     private EmptyPacketA5 heatContribution_;
-    private IntimacyPacket intimateSeat_;
+    private SeatTypeMessage intimateSeat_;
     private TargetUserPacket inviteJoinMemberGroup_;
     private SeatInvitePacket2 inviteSit_;
     private FriendListPacket invite_;
@@ -717,7 +717,7 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
             return this;
         }
 
-        public final Builder setIntimateSeat(IntimacyPacket value) {
+        public final Builder setIntimateSeat(SeatTypeMessage value) {
             copyOnWrite();
             RoomActionPacket.setIntimateSeat((RoomActionPacket) this.instance, value);
             return this;
@@ -1345,7 +1345,7 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
         message.photo_ = value;
     }
 
-    public static void setIntimateSeat(RoomActionPacket message, IntimacyPacket value) {
+    public static void setIntimateSeat(RoomActionPacket message, SeatTypeMessage value) {
         message.getClass();
         value.getClass();
         message.intimateSeat_ = value;

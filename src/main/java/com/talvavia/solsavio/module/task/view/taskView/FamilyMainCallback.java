@@ -38,7 +38,7 @@ class FamilyMainCallback extends DataCallback<FamilyMainInfo> {
         if (data.isHasFamily()) {
             taskView.joinTipsLayout.setVisibility(View.GONE);
         } else {
-            String joinFamilyUrl = ConfigManager.instance.getGeneralConfig().gameConfig.joinFamilyImageUrl;
+            String joinFamilyUrl = ConfigManager.instance.getGeneralConfig().familyIntroduction.familyTaskPage;
             taskView.joinTipsLayout.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(joinFamilyUrl)) {
                 Handler handler = ToastUtil.handler;

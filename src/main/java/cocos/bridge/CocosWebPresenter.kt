@@ -468,7 +468,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
                     Logger2.debug(activity.TAG, "AbsCocosWebActivity.showGiftAnim: showInfo is null")
                 } else {
                     activity.giftContentView.showIfHidden()
-                    activity.giftContentView.loadGiftShowInfo(showInfo)
+                    activity.giftContentView.submit(showInfo)
                 }
             }
         }

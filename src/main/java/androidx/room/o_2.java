@@ -35,13 +35,9 @@ public final class o_2 implements Runnable {
                 ((AnimView2) this.obj).play();
                 return;
             case 2: {
-                // only reads the field, which initializes the holder class
-                com.vk.api.sdk.o_2 value = com.vk.api.sdk.b_2.a_5;
                 return;
             }
             case 3: {
-                // forces class initialization
-                int unused = LantaRenSettingView.clinitTrigger;
                 LantaRenSettingView view = (LantaRenSettingView) this.obj;
                 Context context = view.getContext();
                 int rid = view.roomInfo.rid;
@@ -54,8 +50,6 @@ public final class o_2 implements Runnable {
                 return;
             }
             case 4: {
-                // forces class initialization
-                int unused = RoomBottomView.clinitTrigger;
                 RoomBottomView view = (RoomBottomView) this.obj;
                 view.getMainPlugin().onHide();
                 view.hideFragment();

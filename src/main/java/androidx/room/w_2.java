@@ -31,8 +31,6 @@ public final class w_2 implements Runnable {
                 ((LantaRenPresenter) this.obj).scheduleZeroClockRefresh();
                 return;
             case 3: {
-                // forces class initialization
-                int unused = SheepItemView.defaultCamp;
                 SheepItemView view = (SheepItemView) this.obj;
                 View head = view.getHead();
                 // Layout uses units of width/84. The head is a 28-unit square placed 36 units from

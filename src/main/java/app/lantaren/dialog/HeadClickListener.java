@@ -28,8 +28,6 @@ public final class HeadClickListener implements View.OnClickListener {
                 DecimalFormat format = SeatUserDialogView.DECIMAL_FORMAT;
                 break;
             default:
-                // static read only, kept for class initialization
-                int value = DiscoverPostInfoView.DEFAULT_VALUE;
                 ToastUtil.showRes(R.string.anonymous_click_head_toast, 0);
                 return;
         }

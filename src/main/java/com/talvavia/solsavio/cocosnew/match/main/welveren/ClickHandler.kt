@@ -36,7 +36,6 @@ class ClickHandler(
             }
 
             else -> {
-                LantaRenSettingActivity.DEFAULT_VALUE
                 val t = owner as LantaRenSettingActivity
                 // Only a role value of exactly 1 for the current uid proceeds. A missing entry
                 // also shows the toast.

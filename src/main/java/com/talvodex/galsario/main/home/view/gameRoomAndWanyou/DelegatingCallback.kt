@@ -85,7 +85,6 @@ class DelegatingCallback(
     override fun sendGift(event: GiftSendInfo?, callback: FuelSendCallback?) {
         val giftSendInfo = event
         val callback = callback
-        val defaultValue = VoiceGiftComboView.defaultValue
         val context = (target as VoiceGiftComboView).context
         val plugin = PluginUtil.getActivePlugin(context)
         // The gift is sent through the plugin active for the combo view's context.

@@ -20,7 +20,7 @@ import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
 
-import lifecycle.LifecycleLifeKtKt;
+import com.talvodex.galsario.ex.lifecycle.LifecycleLifeKt;
 
 import loading.LoadingController;
 
@@ -73,7 +73,7 @@ public class ProposeChooseUserActivity extends BaseActivity {
             Object uid = uids[0];
             Objects.requireNonNull(uid);
             list.add(uid);
-            UserApi.checkIfUnderage(Collections.unmodifiableList(list), new ProposeAdultCheckCallback(chooseActivity, LifecycleLifeKtKt.asLifecycleOwner(chooseActivity)));
+            UserApi.checkIfUnderage(Collections.unmodifiableList(list), new ProposeAdultCheckCallback(chooseActivity, LifecycleLifeKt.asLife(chooseActivity)));
         }
     };
 

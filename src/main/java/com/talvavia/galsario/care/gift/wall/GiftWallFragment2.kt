@@ -30,7 +30,7 @@ import scroll.ScrollDistanceCallback
  */
 class GiftWallFragment2 : Fragment() {
 
-    private val adapter = GiftWallAdapter()
+    val adapter = GiftWallAdapter()
 
     lateinit var viewModel: GiftWallViewModel
 

@@ -64,13 +64,13 @@ class SpinItemCallback2(val target: Any, val type: Int, ) : Function1<Any?, Any?
         val info = p1 as GiftWallInfo
         val fragment = target as GiftWallFragment2
         val allGiftsToShow = info.allGiftsToShow
-        val items = fragment.getAdapter().getItems()
+        val items = fragment.adapter.items
         // The adapter's own list is cleared and refilled in place rather than replaced.
         if (items.isNotEmpty()) {
             items.clear()
         }
         items.addAll(allGiftsToShow)
-        fragment.getAdapter().notifyItemRangeChanged(0, items.size)
+        fragment.adapter.notifyItemRangeChanged(0, items.size)
 
         return Unit
     }

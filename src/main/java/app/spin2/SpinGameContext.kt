@@ -2,11 +2,11 @@ package app.spin2
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.internal.measurement.q7_2
 import com.talvodex.brinerex.business.data.BrineRexViewModel
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import app.brinerex.ui.SpinUiManager
 import app.runtime.EventBusUtil
+import app.sound.SoundManager
 import app.lantaren.spin.SpinSeatHelper
 import spinapi.RoomInfo2
 
@@ -29,11 +29,11 @@ class SpinGameContext(val spinData: RoomInfo2, val spinDepends: SpinSeatHelper) 
      * Built when the context is constructed. After setup, the manager registers itself on the
      * event bus.
      */
-    val gameView = spinDepends.spinDelegate.run {
-        SpinUiManager(this@SpinGameContext, spinMicContainer).apply {
+    val gameView = spinDepends.delegate.run {
+        SpinUiManager(this@SpinGameContext, spinMicView).apply {
             pageName = "SpinMainGameView"
             setup()
-            q7_2.b = LantaRenService.getInstance().isCurrentIndex(mainPlugin.pluginIndex)
+            SoundManager.forceCloseVoice = LantaRenService.getInstance().isCurrentIndex(mainPlugin.roomInfo.rid)
             EventBusUtil.register(this)
         }
     }

@@ -41,22 +41,22 @@ class SpinGameIntentInitializer(spinData: RoomInfo2, depends: SpinSeatHelper) {
         // For every prop, each non-empty bottle, spin and result animation and the bottle image
         // are preloaded. The start time is handed to each callback.
         SpinPropConfigs.propList.value.forEach { prop ->
-            val bottleAnim = prop.getExtra(PropBottle::class.java)?.getBottleAnim()
+            val bottleAnim = prop.parseExtra(PropBottle::class.java)?.getBottleAnim()
             if (!TextUtils.isEmpty(bottleAnim)) {
                 val startTime = System.currentTimeMillis()
                 SvgaLoader.loadRemote(null, bottleAnim!!, VideoPreloadListener(startTime, bottleAnim))
             }
-            val spinAnim = prop.getExtra(PropBottle::class.java)?.getSpinAnim()
+            val spinAnim = prop.parseExtra(PropBottle::class.java)?.getSpinAnim()
             if (!TextUtils.isEmpty(spinAnim)) {
                 val startTime = System.currentTimeMillis()
                 SvgaLoader.loadRemote(null, spinAnim!!, VideoPreloadListener(startTime, spinAnim))
             }
-            val resultAnim = prop.getExtra(PropBottle::class.java)?.getResultAnim()
+            val resultAnim = prop.parseExtra(PropBottle::class.java)?.getResultAnim()
             if (!TextUtils.isEmpty(resultAnim)) {
                 val startTime = System.currentTimeMillis()
                 SvgaLoader.loadRemote(null, resultAnim!!, VideoPreloadListener(startTime, resultAnim))
             }
-            val bottleImage = prop.getExtra(PropBottle::class.java)?.getBottleImage()
+            val bottleImage = prop.parseExtra(PropBottle::class.java)?.getBottleImage()
             if (!TextUtils.isEmpty(bottleImage)) {
                 val startTime = System.currentTimeMillis()
                 // The isEmpty check above rules out null here, so this assertion cannot throw.

@@ -33,7 +33,7 @@ import app.notify.ComboAnimInfo;
 import app.notify.IntPair;
 import app.notify.RingFamilyRingInfo;
 import app.runtime.ActivityStack;
-import runtime.ContextHolder;
+import app.runtime.AppHelper;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
@@ -264,7 +264,7 @@ public final class AppNotifyManager implements Runnable {
         @NonNull
         @Override
         public final String toString() {
-            Context context = ContextHolder.context;
+            Context context = AppHelper.getAppContext();
             return String.format(AppLangManager.currentLocale,
                     "%s, %s", viewClass.getSimpleName(), data);
         }

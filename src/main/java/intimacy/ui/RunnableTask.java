@@ -43,20 +43,21 @@ public final class RunnableTask implements Runnable {
                 ((WriteVowWordView) this.target).emojiLayout.setVisibility(0);
                 ((WriteVowWordView) this.target).emojiView.refreshRecent();
                 WriteVowWordView writeVowWordView = (WriteVowWordView) this.target;
-                // The bottom margin animates from 0 to the keyboard height over 50 ms. The input
-                // height jumps straight to that height.
+                // The bottom margin animates from 0 to the keyboard height over 50 ms, and the
+                // cover under the input grows to that height.
                 ValueAnimator ofInt = ValueAnimator.ofInt(0, writeVowWordView.keyBoardHeight);
                 ofInt.setDuration(50L);
                 ofInt.addUpdateListener(new VowAnimatorListener((WriteVowWordView) this.target, ofInt));
                 ofInt.start();
-                ((WriteVowWordView) this.target).updateInputHeight(((WriteVowWordView) this.target).keyBoardHeight);
+                ((WriteVowWordView) this.target).animateCoverHeight(((WriteVowWordView) this.target).keyBoardHeight);
                 return;
             case 1:
                 ((RoomSlotView) this.target).tipText.setVisibility(0);
                 ((RoomSlotView) this.target).tipText.setText(R.string.room_slot_view_running);
-                // Each reel smooth-scrolls to its own adapter's target position.
+                // Each reel smooth-scrolls to its own adapter's target position (getCount: the
+                // first position from 25 on that shows the selected entry).
                 for (ListHolder holder : (ArrayList<ListHolder>) ((RoomSlotView) this.target).slotMachine.items) {
-                    holder.recyclerView.smoothScrollToPosition(holder.adapter.getTargetPosition());
+                    holder.recyclerView.smoothScrollToPosition(holder.adapter.getCount());
                 }
                 return;
             default:

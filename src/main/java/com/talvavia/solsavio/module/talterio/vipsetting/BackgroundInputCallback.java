@@ -4,16 +4,16 @@ import com.talvavia.solsavio.module.settings.edituser.ImageUploader;
 
 public final class BackgroundInputCallback implements ImageUploader.OnUploadedListener {
 
-    public final TalteRioBackgroundActivity$BackgroundAdapter$1$1 outer;
+    public final TalteRioBackgroundActivity activity;
 
-    public BackgroundInputCallback(TalteRioBackgroundActivity$BackgroundAdapter$1$1 outerInstance) {
-        this.outer = outerInstance;
+    public BackgroundInputCallback(TalteRioBackgroundActivity activity) {
+        this.activity = activity;
     }
 
 
     @Override
     public final void onUploaded(String url) {
-        TalteRioBackgroundActivity.updateBackground(this.outer.host.owner.activity, url, false);
+        TalteRioBackgroundActivity.updateBackground(this.activity, url, false);
     }
 
 }

@@ -203,7 +203,7 @@ public class TalteRioBackgroundActivity extends BaseActivity {
                                 }
 
                                 String localImagePath = ((Item) results.get(0)).path;
-                                ImageUploader.uploadImageToTarget(TalteRioBackgroundActivity.this, localImagePath, FileType.roomBg, new BackgroundInputCallback(this));
+                                ImageUploader.uploadImageToTarget(TalteRioBackgroundActivity.this, localImagePath, FileType.roomBg, new BackgroundInputCallback(TalteRioBackgroundActivity.this.activity));
                             }
                         });
                     }

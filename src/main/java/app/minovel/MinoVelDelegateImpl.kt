@@ -109,7 +109,7 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
                     handled = true
                 }
                 if (handled) {
-                    mainView.binding?.web?.webView?.bridgeWebView?.callHandler("onBackPressed", "", null)
+                    mainView.binding?.web?.webView?.webView?.callHandler("onBackPressed", "", null)
                 }
             }
         }

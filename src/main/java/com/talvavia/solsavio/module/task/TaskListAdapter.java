@@ -85,7 +85,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // skipped index leaves an empty slot.
                     taskRewardItemViewParams.leftMargin = DensityUtil.dp2px(55f) * i;
                     holder.rewardIconLay.addView(taskRewardItemView, taskRewardItemViewParams);
-                    taskPopupDescriptionView.bindPropView(taskRewardItemView, id);
+                    taskPopupDescriptionView.bindItem(id, taskRewardItemView);
                 }
             }
         }

@@ -15,7 +15,7 @@ import androidx.annotation.StyleRes;
 
 import com.talvavia.liblog.main.FloatLogger;
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
-import com.talvavia.solsavio.helper.dialog.DialogWindowUtils;
+import windowutil.WindowUtils;
 
 /**
  * Subclasses set lightBg in an instance initializer so it is already true when initWindow runs.
@@ -65,8 +65,18 @@ public abstract class SpyBaseDialog extends BaseDialogFragment {
         rootView = inflater.inflate(getLayoutRes(), container, false);
         // Full screen is applied while the view is being created, so setFullScreen must be called
         // before showing.
+        // As BaseSpyDialog does: the window is stretched to match its parent (-1) in both
+        // directions before the full-screen flags are applied.
         if (fullScreen) {
-            DialogWindowUtils.applyFullScreen(getDialog());
+            Dialog dialog = getDialog();
+            Window window = dialog != null ? dialog.getWindow() : null;
+            if (window != null) {
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                attributes.width = -1;
+                attributes.height = -1;
+                window.setAttributes(attributes);
+                WindowUtils.applyFullScreen(window);
+            }
         }
 
         return rootView;

@@ -22,7 +22,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.ResultCallback
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.module.chat.ui.single.model.DeferredAction
-import com.talvavia.solsavio.module.common.jump.ExitRoomPenaltyToastCoroutine
+import com.talvavia.solsavio.module.common.jump.exitRoomPenaltyToast
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
@@ -144,9 +144,9 @@ class RoomFloatingView @JvmOverloads constructor(private val context: Context) :
                             val exitMsg = latestRoom.exitMsg
                             val onOk = DeferredAction(2, this@RoomFloatingView, latestRoom)
                             val activity = ContextUtil.findActivity(viewContext)
-                            activity?.lifecycleScope?.launch(
-                                block = ExitRoomPenaltyToastCoroutine(rid, exitMsg, viewContext, onOk)
-                            )
+                            activity?.lifecycleScope?.launch {
+                                exitRoomPenaltyToast(rid, exitMsg, viewContext, onOk)
+                            }
                             return
                         }
                     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.core.text.HtmlCompat;
 
 import com.talvodex.galsario.ru.R;
-import resources.Layouts;
 
 public class SpyDialogDoubleBtnTip extends SpyBaseDialog {
     private Button cancelBtn;
@@ -23,15 +22,15 @@ public class SpyDialogDoubleBtnTip extends SpyBaseDialog {
 
     @Override
     public int getLayoutRes() {
-        return Layouts.layout_double_btn_tip;
+        return R.layout.spy_dialog_double_btn_tip;
     }
 
     @Override
     public void initViewAndEvent() {
-        tipTv = (TextView) rootView.findViewById(R.id.tip_tv);
-        okBtn = (Button) rootView.findViewById(R.id.ok_btn);
-        contentLay = rootView.findViewById(R.id.content_lay);
-        cancelBtn = (Button) rootView.findViewById(R.id.cancel_btn);
+        tipTv = (TextView) rootView.findViewById(R.id.spy_dialog_tip_tv);
+        okBtn = (Button) rootView.findViewById(R.id.spy_dialog_ok_btn);
+        contentLay = rootView.findViewById(R.id.spy_dialog_content_lay);
+        cancelBtn = (Button) rootView.findViewById(R.id.spy_dialog_cancel_btn);
         updateViews();
     }
 

@@ -25,7 +25,6 @@ import action.PresenterCallback;
 import app.chatsend.ActionAdapter;
 import app.photo.chooser.CommentBridge;
 import app.circle.CircleAdapter;
-import circle.CircleScrollListener;
 import app.circle.DiscoverItemState;
 import app.circle.FriendChooseCallback;
 import com.google.android.exoplayer2.f0_2;
@@ -119,7 +118,14 @@ public class CircleView extends FrameLayout {
         if (animator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
-        recyclerView.addOnScrollListener(new CircleScrollListener(this));
+        // Turns adapter exposure on at the first scroll, as the user page's CircleScrollListener does.
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
+                super.onScrolled(rv, dx, dy);
+                adapter.exposureEnabled = true;
+            }
+        });
         // 设置 Adapter 回调
         CommentBridge commentBridge = new CommentBridge(presenter);
         // presenter.circleView is this view, so this hands the bridge to this view's adapter as

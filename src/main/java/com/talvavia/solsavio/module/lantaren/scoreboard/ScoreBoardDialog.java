@@ -1,6 +1,7 @@
 package com.talvavia.solsavio.module.lantaren.scoreboard;
 
 import api.VoiceRoomApi;
+import app.lantaren.score.LantaRenScores;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -95,7 +96,7 @@ public class ScoreBoardDialog extends BaseDialog {
      */
     private void updateViews(LantaRenInfo roomInfo, boolean firstUpdate) {
         checkUpdateContainer(roomInfo, firstUpdate);
-        if (roomInfo.isScoreBoardOpen()) {
+        if (LantaRenScores.sitScore > 0) {
             // 开启成功
             closeFuncIv.setVisibility(roomInfo.isSelfAdminOrOwner() ? View.VISIBLE : View.GONE);
             scoreAutoSelectLay.setVisibility(View.GONE);
@@ -104,7 +105,7 @@ public class ScoreBoardDialog extends BaseDialog {
             modeTitleTv.setVisibility(View.GONE);
             seatTitleTv.setVisibility(View.INVISIBLE);
             ((ViewGroup.MarginLayoutParams) containerLay.getLayoutParams()).topMargin = DensityUtil.dpToPx(32);
-            if (roomInfo.isScoreBoardAuto()) {
+            if (LantaRenScores.sitScore == 1) {
                 scoreAutoTipOpenedTv.setVisibility(View.VISIBLE);
                 scoreManualCtrlLay.setVisibility(View.GONE);
                 scoreAutoTipOpenedTv.setVisibility(View.VISIBLE);
@@ -213,7 +214,7 @@ public class ScoreBoardDialog extends BaseDialog {
                 dismissAllowingStateLoss();
             } else {
                 // Seats reset only when the board was closed at the last draw and is now manual.
-                if (!scoreBoardOpen && r.isScoreBoardManual()) {
+                if (!scoreBoardOpen && LantaRenScores.sitScore > 1) {
                     // 手动模式刚被开启 视为重新开始 此时重置
                     getSeatContainer(r).resetSeats(false);
                 }
@@ -221,7 +222,7 @@ public class ScoreBoardDialog extends BaseDialog {
                     updateViews(r);
                     // Recorded only after a draw, so the transition check compares against what
                     // was actually shown.
-                    scoreBoardOpen = r.isScoreBoardOpen();
+                    scoreBoardOpen = LantaRenScores.sitScore > 0;
                 }
             }
         });
@@ -230,7 +231,7 @@ public class ScoreBoardDialog extends BaseDialog {
         updateViews(roomInfo, true);
         // Recording the initial state keeps the first observer call from resetting seats again
         // when the room is already open in manual mode.
-        scoreBoardOpen = roomInfo.isScoreBoardOpen();
+        scoreBoardOpen = LantaRenScores.sitScore > 0;
     }
 
     private void onClick(View view) {

@@ -20,7 +20,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.ChargeConfigInfo;
 import com.talvavia.solsavio.model.entity.ChargePackageInfo;
 
-import minovel.WindowUtils;
+import app.window.WindowUtils;
 
 /**
  * Content view of the result dialog. Build it through show(), which wires up the images, the
@@ -61,7 +61,7 @@ public class FirstChargeConfigurableResultDialog extends FrameLayout {
         // orientation.
         mLayoutParams.width = ScreenUtils.getLongSide(dialog.context);
         dialogWindow.setAttributes(mLayoutParams);
-        WindowUtils.configureWindow(dialogWindow);
+        WindowUtils.setupWindow(dialogWindow);
 
         final ChargeConfigInfo configInfo = packageInfo.configData;
         ImageLoader.display(configInfo.endInfo.imgUrl, itemView.bgImage);

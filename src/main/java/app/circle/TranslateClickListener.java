@@ -24,7 +24,7 @@ public final class TranslateClickListener implements View.OnClickListener {
             String text = target.label.toString();
             RequestBuilder builder = HttpBase.newRequest();
             builder.path = "/util_api/translate";
-            builder.enabled = true;
+            builder.signRequest = true;
             builder.params.put("text", text);
             new HttpRequest(builder).request(callback, false);
         }

@@ -9,8 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bribelor.base.util.PressFeedbackUtils;
+import com.bribelor.component.gift.send.ForwardingCallback;
 import com.bribelor.component.gift.send.SendClickDispatcher;
 import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.module.lantaren.rocket.model.FuelGoods;
+
+import app.dialog6.FullScreenDialog;
+import app.image.ImageLoader;
 
 // 购买燃料成功后的弹框
 public class BuyFuelSuccessDialog extends ConstraintLayout {
@@ -39,6 +44,22 @@ public class BuyFuelSuccessDialog extends ConstraintLayout {
 
     public void setCallback(SuccessCallback callback) {
         this.callback = callback;
+    }
+
+    /**
+     * Shows the bought goods' image and name in a full-screen dialog that also closes on an
+     * outside tap (the same steps as fuel.BuyFuelCallback).
+     */
+    public static void show(Context context, FuelGoods goods) {
+        BuyFuelSuccessDialog view = new BuyFuelSuccessDialog(context);
+        FullScreenDialog dialog = new FullScreenDialog(context, R.style.dialog_theme_full_no_bg);
+        ImageLoader.display(goods.getImgUrl(), view.fuelImage);
+        view.fuelNameText.setText(goods.getName());
+        dialog.setContentView(view);
+        dialog.applyCenteredWrap();
+        dialog.setCanceledOnTouchOutside(true);
+        view.setCallback(new ForwardingCallback(dialog));
+        dialog.show();
     }
 
     public interface SuccessCallback {

@@ -44,7 +44,7 @@ class ClickDispatcher(
                 (target as GiftTargetPanel).setTargetMode(1)
             }
             3->{
-                WatermelonMainView.hideSelfCard(target as WatermelonMainView, v)
+                (target as WatermelonMainView).selfCardLayout.visibility = View.GONE
             }
             4->{
                 (target as ChooseTopicBottomDialog).topicCallback?.onCancel()

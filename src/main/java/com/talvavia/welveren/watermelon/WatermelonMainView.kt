@@ -92,7 +92,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
     private val rankIv: AppCompatImageView
     private val entry1Iv: AppCompatImageView
     private val entry2Iv: AppCompatImageView
-    private val selfCardLayout: ConstraintLayout
+    val selfCardLayout: ConstraintLayout
     private val selfCardClose: ImageView
     private val singleModeIv: AppCompatImageView
     private val myTeamRankTv: TextView

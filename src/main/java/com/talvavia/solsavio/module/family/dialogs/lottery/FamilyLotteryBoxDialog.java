@@ -25,7 +25,6 @@ import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
 import com.talvavia.solsavio.helper.dialog.DialogCallback;
 import com.talvavia.solsavio.model.entity.family.FamilyLotteryRewardInfo;
 
-import family.FamilyHelper;
 import app.family3.FamilyViewUtils;
 
 import res.StringRes2;
@@ -123,16 +122,9 @@ public class FamilyLotteryBoxDialog extends BaseDialogFragment {
 
         titleTv.setText(StringRes2.getContext().getString(R.string.got_xx_congratulation, boxProp.getName()));
         
-        // 适配本地图片
-        int localImage = FamilyHelper.getLocalBoxImage(this.box.boxItemId);
-        // 0 means there is no bundled image for this box id, so the image is loaded from the
-        // config URL instead.
-        if (localImage != 0) {
-            boxIv.setImageResource(localImage);
-        } else {
-            ImageLoader.load(boxProp.getImageUrl(),
-                    boxIv);
-        }
+        // The box image comes from config, as app.family.lottery.FamilyLotteryBoxDialog loads it
+        // (no bundled per-box images were written).
+        ImageLoader.load(boxProp.getImageUrl(), boxIv);
 
 
         itemImageView.bindProp(prop);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gift.GiftInfo;
+import com.bribelor.component.gift.send.MulGiftInfo;
 
 import com.bribelor.widget.rv.RVHolder;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AllGiftAdapter extends RecyclerView.Adapter<RVHolder> {
-    private List<GiftInfo.GiftReward> list = new ArrayList<>();
+    private List<MulGiftInfo.ReceiverInfo> list = new ArrayList<>();
     private int giftId;
     private int roomId;
 
@@ -21,7 +21,7 @@ public class AllGiftAdapter extends RecyclerView.Adapter<RVHolder> {
     public void onBindViewHolder(@NonNull RVHolder viewHolder, int i) {
         // The cast holds because onCreateViewHolder only creates AllGiftItemView.
         AllGiftItemView itemView = (AllGiftItemView) viewHolder.itemView;
-        itemView.update(list.get(i), roomId, giftId);
+        itemView.bindGiftItem(list.get(i), roomId, giftId);
     }
 
     @NonNull
@@ -40,7 +40,7 @@ public class AllGiftAdapter extends RecyclerView.Adapter<RVHolder> {
      * Copies the items into the adapter's own list, so later changes to the caller's list do not
      * show until the next refresh.
      */
-    public void refresh(List<GiftInfo.GiftReward> list) {
+    public void refresh(List<MulGiftInfo.ReceiverInfo> list) {
         this.list.clear();
         this.list.addAll(list);
         notifyItemRangeChanged(0, this.list.size());

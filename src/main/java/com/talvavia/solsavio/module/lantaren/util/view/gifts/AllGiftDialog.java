@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gift.GiftInfo;
+import com.bribelor.component.gift.send.MulGiftInfo;
 
 import com.bribelor.user.UserManager;
 import com.talvodex.galsario.ru.R;
@@ -20,37 +20,37 @@ import com.talvavia.solsavio.helper.view.SimpleDividerDecoration;
 public class AllGiftDialog extends BaseDialogFragment {
     private AllGiftAdapter adapter = new AllGiftAdapter();
     private AllGiftItemView myRewardItemView;
-    private GiftInfo giftInfo;
+    private MulGiftInfo giftInfo;
 
     /**
      * The gift info must be set before show(), because onCreateView reads it to fill the list.
      */
-    public static void show(Context context, GiftInfo info) {
+    public static void show(Context context, MulGiftInfo info) {
         AllGiftDialog dialog = new AllGiftDialog();
         dialog.setGiftInfo(info);
         dialog.initNormalStyle();
         dialog.show(context);
     }
 
-    private void showMyReward(GiftInfo.GiftReward reward) {
-        myRewardItemView.update(reward, giftInfo.roomId, giftInfo.giftId);
+    private void showMyReward(MulGiftInfo.ReceiverInfo reward) {
+        myRewardItemView.bindGiftItem(reward, giftInfo.rid, giftInfo.giftId);
         myRewardItemView.setVisibility(View.VISIBLE);
         // Raises the pinned row so it draws above the scrolling list.
         myRewardItemView.setElevation(4);
     }
 
     /**
-     * Needs updateView to run first, since that assigns myRewardItemView. giftInfo.rewards must
+     * Needs updateView to run first, since that assigns myRewardItemView. giftInfo.receiverInfoList must
      * not be null.
      */
     private void updateFromData() {
         if (giftInfo == null) return;
-        adapter.refresh(giftInfo.rewards);
-        adapter.setRid(giftInfo.roomId);
+        adapter.refresh(giftInfo.receiverInfoList);
+        adapter.setRid(giftInfo.rid);
         boolean hasMine = false;
         // Only the first reward that belongs to the current user is pinned.
-        for (GiftInfo.GiftReward reward : giftInfo.rewards) {
-            if (reward.userId == UserManager.getUid()) {
+        for (MulGiftInfo.ReceiverInfo reward : giftInfo.receiverInfoList) {
+            if (reward.receiverUid == UserManager.getUid()) {
                 hasMine = true;
                 showMyReward(reward);
                 break;
@@ -88,7 +88,7 @@ public class AllGiftDialog extends BaseDialogFragment {
         return view;
     }
 
-    public void setGiftInfo(GiftInfo giftInfo) {
+    public void setGiftInfo(MulGiftInfo giftInfo) {
         this.giftInfo = giftInfo;
     }
 }

@@ -50,30 +50,8 @@ public class ContributeSelectActivity extends BaseActivity {
         builder.method = 1;
         androidx.activity.result.c_2.c(builder.params, "lang", lang, builder).request(callback, false);
 
-        // Only onOpenWebUrl acts, routing the URL through the scheme navigator. The other
-        // callbacks do nothing.
-        adapter.setListener(new ContributeAdapter.Listener() {
-            @Override
-            public void onOpenWord(String url) {
-            }
-
-            @Override
-            public void onOpenSong(String url) {
-            }
-
-            @Override
-            public void onOpenFlag(String url) {
-            }
-
-            @Override
-            public void onOpenActor(String url) {
-            }
-
-            @Override
-            public void onOpenWebUrl(String url) {
-                GlobalNavigator.viewByScheme(ContributeSelectActivity.this, url);
-            }
-        });
+        // Rows open their pages from this activity through ContributeItemClickListener.
+        adapter.setListener(new ContributeSelectListener(this));
         // Registration is paired with the unregister in onFinishHook.
         EventBusUtil.register(this);
     }
@@ -97,5 +75,16 @@ public class ContributeSelectActivity extends BaseActivity {
         super.onResume();
         boolean showRedDot = RedDotManager.INSTANCE.isNodeActive(268960000);
         this.adapter.setShowRedDot(showRedDot);
+    }
+
+    /**
+     * The adapter's row host: ContributeItemClickListener opens each row's page from activity.
+     */
+    public static final class ContributeSelectListener {
+        public final ContributeSelectActivity activity;
+
+        public ContributeSelectListener(ContributeSelectActivity activity) {
+            this.activity = activity;
+        }
     }
 }

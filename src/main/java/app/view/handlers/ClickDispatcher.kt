@@ -64,7 +64,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
             }
             1 -> {
                 (target as FriendChooseContent).onSelected.invoke((target as FriendChooseContent)
-                    .friendList.selectedFriends.values.toList())
+                    .presenter.selectedMap.values.toList())
 
             }
             2 -> {

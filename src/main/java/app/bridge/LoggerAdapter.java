@@ -106,10 +106,10 @@ FriendListListener {
         VideoPlayerStateWrapper wrapper = (VideoPlayerStateWrapper) this.target;
         // An empty combined list shows the empty state instead of an empty list.
         if (inviteList.isEmpty()) {
-            wrapper.callback.showEmpty();
+            wrapper.callback.onRefreshed();
             return;
         }
-        wrapper.callback.showList(inviteList);
+        wrapper.callback.onListLoaded(inviteList);
     }
 
     /**

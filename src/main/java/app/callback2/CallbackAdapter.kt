@@ -16,8 +16,7 @@ import invite.MsgLoadMoreListener
 import java.io.IOException
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import request.RequestHandler
-import request.VoiceRoomSettingCallback
+import request.ResponseListener
 import userapi.FriendApi
 
 /**
@@ -27,7 +26,7 @@ import userapi.FriendApi
  */
 class CallbackAdapter(
     @JvmField var target: Any? = null
-) : OnRefreshListener, ResponseCallback, VoiceRoomSettingCallback, FriendListListener {
+) : OnRefreshListener, ResponseCallback, ResponseListener, FriendListListener {
 
     override fun onSuccess(head: ResponseHeader?) {
         // head must be non-null; a null message reaches MyDrawColor.parse as a null palette.
@@ -67,14 +66,14 @@ class CallbackAdapter(
         FriendApi.getTwoWayFriends(MsgLoadMoreListener(activity))
     }
 
-    override fun onResult(
+    override fun onResponse(
         what: String?,
         nCount: Int,
         e: IOException?,
         b: ByteArray?,
         extInfo: Map<*, *>?
     ) {
-        (target as RequestHandler).handleResult(what, nCount, e, b, extInfo)
+        (target as ResponseListener).onResponse(what, nCount, e, b, extInfo)
     }
 
     override fun onRefresh(layout: RefreshLayout?) {

@@ -32,11 +32,10 @@ import input.WordInputListener
 import java.io.IOException
 import app.chat.util.ChatMessageItem
 import callback3.IndexListener
-import request.RequestHandler
-import request.VoiceRoomSettingCallback
+import request.ResponseListener
 
 class FriendActionCallback(target: Any?) : ResponseCallback, HttpCallback, IndexListener, UserInfoListener,
-        DivorceDoneListener, VoiceRoomSettingCallback, WordInputListener {
+        DivorceDoneListener, ResponseListener, WordInputListener {
     @JvmField
     val target: Any?
 
@@ -52,8 +51,8 @@ class FriendActionCallback(target: Any?) : ResponseCallback, HttpCallback, Index
         (target as FlowerRankView?)!!.viewPager.currentItem = index
     }
 
-    override fun onResult(url: String?, code: Int, t: IOException?, data: ByteArray?, headers: Map<*, *>?) {
-        (target as RequestHandler?)!!.handleResult(url, code, t, data, headers)
+    override fun onResponse(url: String?, code: Int, t: IOException?, data: ByteArray?, headers: Map<*, *>?) {
+        (target as ResponseListener?)!!.onResponse(url, code, t, data, headers)
     }
 
     override fun onWordSubmitted(word: String) {

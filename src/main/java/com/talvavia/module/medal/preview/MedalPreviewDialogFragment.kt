@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import com.bribelor.base.util.BitmapUtils
+import com.bribelor.base.util.BitmapUtil
 import com.bribelor.base.util.BlurUtils
 import com.bribelor.base.util.DensityUtil
 import com.bribelor.configservice.ConfigService
@@ -112,7 +112,7 @@ class MedalPreviewDialogFragment : BaseDialogFragment() {
     private fun drawImageToBitmap(@DrawableRes rid: Int, bitmap: Bitmap): Bitmap {
         val canvas = Canvas(bitmap)
         canvas.drawColor(StringRes2.getColor(R.color.medal_preview_mask))
-        val image = BitmapUtils.drawableToBitmap(resources.getDrawable(rid))
+        val image = BitmapUtil.drawableToBitmap(resources.getDrawable(rid))
         // Centres the top image horizontally, first scaling its width from its own density to the
         // canvas density. Example: screen 1080 px, image 600 px at equal densities, so x = (1080 -
         // 600) / 2 = 240.

@@ -440,7 +440,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
             this.currencyView.hideIfGone()
             ViewHelper.show(this.tiersView)
             ViewHelper.show(this.rankCoinLayout)
-            FontManager.applyBoldFont(this.userCoinText)
+            FontManager.getInstance().applyBoldFont(this.userCoinText)
             TextFormatUtils.applyFont(this.userCoinText, Typeface.BOLD)
             this.rankCoinLayout.setClickListenerDebounced(com.google.android.material.textfield.v_2(this, 3))
         } else {

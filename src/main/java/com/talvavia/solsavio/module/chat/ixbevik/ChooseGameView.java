@@ -79,7 +79,9 @@ public class ChooseGameView extends LinearLayout {
         ArrayList games = new ArrayList<>();
         // Games are cut into pages of 8. A page closes at 8 items or at the last game, so 19 games
         // give pages of 8, 8 and 3. An empty list gives no pages and an indicator count of 0.
-        List<GameEditionConfig> gameItems = ConfigManager.instance.editionHolder.editionConfig.inviteGames;
+        // The invite-game config (/const_api_v1/get_invite_game_config) holds the games as its
+        // GameEditionConfig list, which ChooseWelveRenView reads the same way.
+        List<GameEditionConfig> gameItems = ConfigManager.instance.boardGamesConfig.config.littleGames;
         for (int i = 0; i < gameItems.size(); i++) {
             GameEditionConfig gameItem = gameItems.get(i);
             games.add(gameItem);

@@ -9,7 +9,7 @@ import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserService
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.GameEvent
-import com.talvavia.solsavio.net.tcp.packet.MsgBattlePackets.KillDetailsRsp
+import com.talvavia.solsavio.net.tcp.packet.GroupRankInfoPacket
 import com.talvavia.solsavio.net.tcp.packet.TargetGroupInfo
 import connector.ResponseHeader
 import app.coroutine.ContinuationHeadHandler
@@ -40,7 +40,7 @@ suspend fun DragonSoloBattleDetailDialog.refreshData() {
     }
     val packet = header?.let {
         if (it.isOk) {
-            it.message as KillDetailsRsp
+            it.message as GroupRankInfoPacket
         } else {
             ToastUtil.show(0, it.desc)
             if (fromType == 2 && !detached) {

@@ -7,7 +7,7 @@ import com.bribelor.base.util.ToastUtil
 import com.talvavia.module.medal.wear.MedalWearRunnable
 import com.talvavia.solsavio.net.tcp.packet.EmptyPacket8
 import com.talvavia.solsavio.net.tcp.packet.GameEvent
-import com.talvavia.solsavio.net.tcp.packet.MsgBattlePackets.RealTimeRankRsp
+import com.talvavia.solsavio.net.tcp.packet.RankListNotice
 import connector.ResponseHeader
 import app.coroutine.ContinuationHeadHandler
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -39,7 +39,7 @@ suspend fun refreshDataCoroutine2(dialog: DragonSoloRealTimeRankDialog) {
     if (responseHeader == null) return
     if (responseHeader.isOk) {
         val rankList = responseHeader.message
-        val rankList2 = rankList as RealTimeRankRsp
+        val rankList2 = rankList as RankListNotice
         val adapter = dialog.adapter
         val users = rankList2.ranksList
         val list = ArrayList<GroupRankUser>()

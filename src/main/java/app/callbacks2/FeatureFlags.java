@@ -63,7 +63,7 @@ public final class FeatureFlags implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                WebApi.IWebDialogView iWebDialogView = ((ShowLantaRenVideoH5WebView) this.target).webDialogView;
+                WebApi.IWebDialogView iWebDialogView = ((ShowLantaRenVideoH5WebView) this.target).webContainer;
                 if (iWebDialogView != null) {
                     iWebDialogView.release();
                 }

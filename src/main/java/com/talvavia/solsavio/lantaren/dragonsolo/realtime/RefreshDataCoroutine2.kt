@@ -47,7 +47,7 @@ suspend fun refreshDataCoroutine2(dialog: DragonSoloRealTimeRankDialog) {
             GroupRankUser().apply {
                 setUid(it.uid)
                 setGroup(it.group)
-                setScore(it.score)
+                setScore(it.score.toLong())
                 setRank(it.rank)
                 // The share is a 0..1 fraction of the total score, e.g. 25 of 200 gives 0.125. A
                 // total of zero or less gives 0 rather than dividing by zero.
@@ -64,7 +64,7 @@ suspend fun refreshDataCoroutine2(dialog: DragonSoloRealTimeRankDialog) {
         val myRankVo = GroupRankUser().apply {
             setUid(myInfo.uid)
             setGroup(myInfo.group)
-            setScore(myInfo.score)
+            setScore(myInfo.score.toLong())
             setRank(myInfo.rank)
             setPercent(if (rankList2.allUserScore > 0) (myInfo.score.toFloat() / rankList2.allUserScore) else 0f)
         }

@@ -69,7 +69,6 @@ public final class RoomInviteCallbacks
 
     @Override
     public void onLongPress() {
-        int ignored = RoomDragonMsgItem.ZERO;
         ((MessageLongClickListener) target).onLongClick(null);
     }
 }

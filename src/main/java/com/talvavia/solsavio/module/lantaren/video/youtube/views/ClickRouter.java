@@ -17,13 +17,11 @@ public final class ClickRouter implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Each case only reads a static field of the target class
+        // The click is only consumed; no case does anything else
         switch(kind) {
             case 0 -> {
-                int ignored = WebVideoMaintenanceView.DEFAULT_VISIBILITY;
             }
             case 1 -> {
-                int ignored = PublicCoinPayBottomDialogActivity.DEFAULT_STATE;
             }
             default -> {
                 int ignored = LantaRenGuardsView.DEFAULT_VALUE;

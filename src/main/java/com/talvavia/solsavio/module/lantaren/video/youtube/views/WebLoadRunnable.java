@@ -24,7 +24,6 @@ public final class WebLoadRunnable implements Runnable {
         Object receiver = this.target;
         switch(kind) {
             case 0 -> {
-                int ignored = WebVideoPlayer.DEFAULT_INDEX;
                 ((WebVideoPlayer)receiver).loadDataWithBaseURL(this.baseUrl, this.html, "text/html", "utf-8", null);
             }
             // baseUrl and html are passed through as the two onSuccess arguments.

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialog.ClickHandler2;
 import app.intimacy.RelationOption;
-import zalvonor.ZalvonorAdapter;
+import app.intimate.space.ZalvonorAdapter2;
 import app.listeners.ActionClickListener;
 import intimacy.ui.ZalvonorPageChangeCallback;
 
@@ -26,7 +26,7 @@ public class IntimateSpaceZalvonorView extends RelativeLayout {
     public final ImageView leftImg;
     public final ImageView rightImg;
 
-    public final ZalvonorAdapter adapter;
+    public final ZalvonorAdapter2 adapter;
 
     public IntimateSpaceZalvonorView(Context context) {
         this(context, null);
@@ -47,7 +47,7 @@ public class IntimateSpaceZalvonorView extends RelativeLayout {
 
         pager.registerOnPageChangeCallback(new ZalvonorPageChangeCallback(this));
 
-        adapter = new ZalvonorAdapter();
+        adapter = new ZalvonorAdapter2();
         pager.setAdapter(adapter);
     }
 
@@ -84,8 +84,8 @@ public class IntimateSpaceZalvonorView extends RelativeLayout {
                 dataList.add(option);
             }
         }
-        adapter.dataList.clear();
-        adapter.dataList.addAll(dataList);
+        adapter.items.clear();
+        adapter.items.addAll(dataList);
         adapter.notifyDataSetChanged();
 
         // Compared against levelItems.size(), which also counts the null entries left out of
@@ -94,7 +94,7 @@ public class IntimateSpaceZalvonorView extends RelativeLayout {
             pager.setCurrentItem(levelItems.size() - 1, false);
         } else {
             int targetPosition = selectPosition - 1;
-            if (targetPosition < 0 || targetPosition >= adapter.dataList.size()) {
+            if (targetPosition < 0 || targetPosition >= adapter.items.size()) {
                 return;
             }
             pager.setCurrentItem(targetPosition, false);

@@ -14,8 +14,6 @@ import com.github.lzyzsd.jsbridge.ErrorWebView;
 public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        // Reads ErrorWebView's static field; the value itself is unused.
-        int ignoredValue = ErrorWebView.a;
         Activity activity = ActivityStack.instance.getTopActivity();
         if (activity != null) {
             activity.onBackPressed();

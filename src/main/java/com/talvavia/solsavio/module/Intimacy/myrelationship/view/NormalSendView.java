@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.callbacks3.RoomPanel;
-import common.IapTracker;
+import android.text.TextWatcher;
 import app.relation.ui.NormalSendViewClickListener;
 
 import com.bribelor.base.util.KeyboardUtils;
@@ -142,7 +142,7 @@ public class NormalSendView extends KeyboardListenerView implements View.OnClick
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(l)});
     }
 
-    public void setTextWatcher(IapTracker textWatcher) {
+    public void setTextWatcher(TextWatcher textWatcher) {
         editText.addTextChangedListener(textWatcher);
     }
 

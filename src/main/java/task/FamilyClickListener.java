@@ -10,7 +10,6 @@ import com.talvavia.solsavio.module.task.view.taskView.FamilyTaskView;
 public final class FamilyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        // only reads a static field of FamilyTaskView; the click has no other effect
-        int type = FamilyTaskView.DEFAULT_TYPE;
+        // The click has no effect.
     }
 }

@@ -99,9 +99,7 @@ public final class PropButtonWelvoMexItems implements Function0 {
                 arrayList.add(new WelvoMexSwitchData(R.string.teen_mode_monthly_spend_limit, type10, welvoMexItemType3, 2));
                 return arrayList;
             default:
-                // Reading the static field initializes the class.
-                int flag = CircleTopicListView.STABILITY_FLAG;
-                // A new adapter is created on each call, after the static read.
+                // A new adapter is created on each call.
                 return new TopicBannerAdapter();
         }
     }

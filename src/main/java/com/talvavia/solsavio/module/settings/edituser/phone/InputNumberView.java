@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.talvodex.galsario.ru.R;
 import verify.phone.ClearFocusClickListener;
 import verify.phone.FocusRunnable;
-import phoneverify.InputCallback;
+import com.talvodex.galsario.login.MessageCallback;
 import verify.phone.InputTextWatcher;
 import verify.phone.LineItemHolder;
 
@@ -41,7 +41,7 @@ public class InputNumberView extends FrameLayout {
         postDelayed(new FocusRunnable(this), 500L);
     }
 
-    public void setCallback(InputCallback c) {
+    public void setCallback(MessageCallback c) {
         // 回调不会被保存
     }
 

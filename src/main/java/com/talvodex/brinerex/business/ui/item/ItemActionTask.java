@@ -60,7 +60,7 @@ public final class ItemActionTask implements Function0 {
             default:
                 {
                     Regex.Companion companion = Regex.Companion;
-                    return ((Regex) target).a((String) argument);
+                    return ((Regex) target).find((String) argument, 0);
                 }
         }
     }

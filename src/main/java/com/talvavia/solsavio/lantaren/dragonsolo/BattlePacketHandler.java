@@ -101,15 +101,15 @@ public final class BattlePacketHandler implements ProtocolHandler {
 
             // A null packet is still reported as handled.
             if (packet != null) {
-                // typ 1 posts an empty event, 2 posts bonus then reward users, 4 posts the call
-                // list, 5 posts bounds, and 3 is ignored.
+                // typ 1 posts an empty event, 2 posts the left then right side's users, 4 posts the
+                // call list, 5 posts the joining user, and 3 is ignored.
                 int type = packet.getTyp();
                 if (type == 1) {
                     EventPoster.postEmptyEvent();
 
                 } else if (type == 2) {
-                    List<BattleReport.StreakUser> bonusUsers = BattleReport.StreakUser.fromPacketList(packet.getPoint().getBonusList());
-                    List<BattleReport.StreakUser> rewardUsers = BattleReport.StreakUser.fromPacketList(packet.getPoint().getRewardList());
+                    List<BattleReport.StreakUser> bonusUsers = BattleReport.StreakUser.fromPacketList(packet.getPoint().getLeftPoint());
+                    List<BattleReport.StreakUser> rewardUsers = BattleReport.StreakUser.fromPacketList(packet.getPoint().getRightPoint());
                     EventPoster.postTwoListsEvent(bonusUsers, rewardUsers);
 
                 } else if (type == 4) {
@@ -133,9 +133,9 @@ public final class BattlePacketHandler implements ProtocolHandler {
                         return true;
                     }
 
-                    // The arguments go in left, top, right, bottom order.
-                    EventPoster.postBoundsEvent(joinMessage.getLeft(), joinMessage.getTop(),
-                            joinMessage.getRight(), joinMessage.getBottom());
+                    // The arguments go in DragonUserJoin's order: uid, group, rank, enter effect.
+                    EventPoster.postBoundsEvent(joinMessage.getUid(), joinMessage.getGroup(),
+                            joinMessage.getRank(), joinMessage.getEnterEffectId());
 
                 } else if (type != 3) {
                     Handler handler = ToastUtil.handler;

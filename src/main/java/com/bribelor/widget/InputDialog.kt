@@ -30,9 +30,9 @@ import kotlin.math.max
  */
 class InputDialog(context: Context, themeResId: Int) : Dialog(context, themeResId) {
 
-    lateinit var contentUpdateBlock: (String) -> Unit
+    internal lateinit var contentUpdateBlock: (String) -> Unit
 
-    lateinit var completeBlock: (String) -> Unit
+    internal lateinit var completeBlock: (String) -> Unit
 
     /// 用于输入框
     lateinit var inputView: EditText

@@ -11,7 +11,6 @@ public final class LinkedGroupItemClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // 仅读取默认值，点击不做其他处理
-        int value = LinkedGroupItemView.defaultValue;
+        // 点击不做处理
     }
 }

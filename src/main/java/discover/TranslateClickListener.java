@@ -21,7 +21,6 @@ public final class TranslateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = TranslateView.defaultValue;
         this.view.showTranslation(this.text, this.callback);
     }
 }

@@ -19,7 +19,6 @@ public final class SecondLabelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view2) {
         TextView textView1 = textView;
-        int i = LantaRenSecondLabelSelectView.DEFAULT_INT;
         view.selectLabel(index, textView1, false);
     }
 }

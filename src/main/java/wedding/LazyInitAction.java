@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kinds 0 and 1 read a static field, drop the value and return Unit. Any other kind returns the
+ * Kind 0 reads a static field and drops the value; kinds 0 and 1 return Unit. Any other kind returns the
  * voice room static host.
  */
 public final class LazyInitAction implements Function0 {
@@ -25,7 +25,6 @@ public final class LazyInitAction implements Function0 {
                 int i = AppointTimeConfirmDialog.UNSET_VALUE;
                 return Unit.INSTANCE;
             case 1:
-                int i2 = GalaH5WebView.FLAG_NONE;
                 return Unit.INSTANCE;
             default:
                 return ConfigManager.instance.getStaticHost();

@@ -37,7 +37,6 @@ public final class SwitchAction
         return new Handler(((HandlerThread) CocosSoundUtil.volumeLazy.getValue()).getLooper());
       case 1:
       {
-        int initTimeError = ChooseNormalWeddingTimeDialog.INIT_TIME_ERROR;
         return Unit.INSTANCE;
       }
       default:

@@ -74,7 +74,6 @@ public final class ContainerClickListener implements View.OnClickListener {
                 ToastUtil.showRes(R.string.in_game_forbid_enter_voice, 0);
                 return;
             case 1:
-                int auctionFlag = AuctionDialogView.DEFAULT_FLAG;
                 AuctionDialogView auctionDialogView = (AuctionDialogView) this.container;
                 Object auctionData = this.data;
                 int addPrice = ((AuctionConfig) auctionData).getAddPrice();

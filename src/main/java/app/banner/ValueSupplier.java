@@ -21,7 +21,6 @@ public final class ValueSupplier implements Function0 {
             case 0:
                 return new Integer[]{1, 2, 3, 4, 5, 0};
             default:
-                int n = SquareTopBannerView.DEFAULT_POSITION;
                 return new PagerSnapHelper();
         }
     }

@@ -37,8 +37,6 @@ public final class BoostHelpClickListener implements Function0 {
                 // A one-element array starting at 0, which serves as a mutable holder.
                 return new Integer[]{0};
             case 5:
-                // Reading a static field makes sure the class is initialized.
-                int i = TalvodexConversationFunctionMenuView.DEFAULT_VALUE;
                 return new ArrayList();
             default:
                 return new GiftPageIndex();

@@ -24,12 +24,9 @@ public final class ConstantSupplier implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                // Reading a static field makes sure the class is initialized.
-                int flag = MinoVelMainView.INIT_FLAG;
                 return Unit.INSTANCE;
             default:
                 // The color is parsed on every call and returned boxed as an Integer.
-                int i = MsgSendGamePropSendModel.STABILITY_PARAMS;
                 return Integer.valueOf(Color.parseColor("#97A1B0"));
         }
     }

@@ -79,15 +79,11 @@ public final class FeatureFlags implements Function0 {
                 });
                 return Unit.INSTANCE;
             case 3:
-                // Reading a static field makes sure the class is initialized.
-                int i = TalvodexWhatsAppLoginActivity.DEFAULT_VALUE;
                 String str = ((TalvodexWhatsAppLoginActivity) this.target).getIntent().getStringExtra("Scene");
                 // Falls back to "login" when the intent has no "Scene" extra.
                 return str == null ? "login" : str;
             case 4:
-                // Each lookup case reads a static field of the owning class first. findViewById
-                // returns null when the id is not in the current layout.
-                int i2 = TalvoDexClearCacheActivity.DEFAULT_FLAG;
+                // findViewById returns null when the id is not in the current layout.
                 return (HWUIButton) ((TalvoDexClearCacheActivity) this.target).findViewById(R.id.game_cache_manager);
             case 5:
                 int i3 = AgeVerifyBtnView.DEFAULT;
@@ -103,10 +99,8 @@ public final class FeatureFlags implements Function0 {
                 LantaRenSettingView.reportClick("退出房间", null);
                 return Unit.INSTANCE;
             case 8:
-                int i6 = VoiceGameRoomLoadingView.INIT_FLAG;
                 return (ImageView) ((VoiceGameRoomLoadingView) this.target).findViewById(R.id.loading_wezai_svga);
             case 9:
-                int i7 = LiveBarrageRoomView.INITIAL_VALUE;
                 return (SoldierBarrageView) ((LiveBarrageRoomView) this.target).findViewById(R.id.solider_barrage_view);
             case 10:
                 ((FullScreenDialog) this.target).dismiss();
@@ -123,7 +117,6 @@ public final class FeatureFlags implements Function0 {
                 // Runs the wrapped function, discards its result and always returns Unit.
                 return Unit.INSTANCE;
             case 14:
-                int i8 = MyBottleAct.STABILITY_PARAMS;
                 return (CustomListPopupWindow) ((MyBottleAct) this.target).findViewById(R.id.list_popupwindow);
             case 15:
                 ReleasableLazy releasableLazy = (ReleasableLazy) this.target;
@@ -149,7 +142,6 @@ public final class FeatureFlags implements Function0 {
                 noAnimTransition.setEnabled(false);
                 return new ViewParent(viewGroup, noAnimTransition);
             case 17:
-                int i9 = SheepJoinCampView.DEFAULT_VALUE;
                 return (TextView) ((SheepJoinCampView) this.target).findViewById(R.id.join);
             case 18:
                 int i10 = UserTitleActivity.FIRST_PAGE;

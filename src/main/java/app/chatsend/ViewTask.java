@@ -50,7 +50,6 @@ public final class ViewTask implements Runnable {
                 text.invalidate();
                 break;
             case 2:
-                int showPlayAnimation = RedPacketDetailHalfActivity.defaultValue;
                 ((RedPacketDetailHalfActivity) obj).supportStartPostponedEnterTransition();
                 break;
             case 3:

@@ -78,7 +78,6 @@ public final class ActionFunction0 implements Function0 {
             case 2:
                 return (TextView) ((BingoStartStage) this.target).findView(R.id.bingo_reward_tips);
             case 3:
-                ConfigHolder configHolder = LantaRenConfigs.configHolder;
                 int gameType = ((BrineRexGameInfo) this.target).gameType;
                 // Builds the spin-bottle gift list. A gift is dropped when any one condition below
                 // holds, and the rest keep their source order.

@@ -24,7 +24,6 @@ public final class AutoDismissTimer extends CountDownTimer {
     public final void onTick(long j) {
         // Remaining milliseconds are truncated to whole seconds, so 4999 ms shows 4.
         int i = (int) (j / 1000);
-        int i2 = TalvodexNativeUserDialog.ZERO;
         this.dialog.updateKickCountdown(i);
     }
 }

@@ -22,11 +22,9 @@ public final class ConfigInvoker implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                int i = CommonWebPageView.INIT_MARKER;
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                int i2 = CocoCalroBexView.DEFAULT_VALUE;
                 return ConfigManager.instance.getGameItemById(60).getConfig();
         }
     }

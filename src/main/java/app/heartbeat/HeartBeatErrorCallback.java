@@ -51,7 +51,6 @@ public final class HeartBeatErrorCallback implements ResponseCallback {
             // null foreground state counts as foreground. With no voice socket the connect id is
             // -1.
             if (!hasNotifyReConnect && code == -2 && BindStatusManager.bindSuccess.get()) {
-                boolean enabled = AppForegroundMonitor.enabled;
                 if (!Boolean.FALSE.equals(AppForegroundMonitor.INSTANCE.getForegroundState().getValue())) {
                     LantaRenSocket voiceSocket = TcpConnector.getInstance().voiceSocket;
                     HeartBeatSender.sendHeartBeat(voiceSocket == null ? -1 : voiceSocket.connectInfo.getIndex(), new GiftShowHelper(2));

@@ -24,7 +24,6 @@ public final class AnonymousTopicConfig implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                int i = ProposeChooseTargetDialog.DEFAULT_FLAG;
                 return Unit.INSTANCE;
             case 1:
                 return new ProposeFunction(1);

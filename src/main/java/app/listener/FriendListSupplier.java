@@ -22,7 +22,6 @@ public final class FriendListSupplier implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                int i = ProposeChooseTargetDialog.DEFAULT_FLAG;
                 return FriendInfoCacheManager.getInstance().hasRealFriend();
             default:
                 PropConfig rewardItemConfig = ConfigManager.INSTANCE.getRewardItemConfig();

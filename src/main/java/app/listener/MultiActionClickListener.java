@@ -70,7 +70,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 builder.build();
                 return;
             case 2:
-                int stageDefault = TruthOrDareStage.DEFAULT_VALUE;
                 ((TruthOrDareStage) target).onDragDismissed();
                 return;
             case 3:

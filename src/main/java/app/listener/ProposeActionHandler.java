@@ -39,7 +39,6 @@ public final class ProposeActionHandler implements GiftSendListener, IndexedCall
 
         EmoticonItem emoticonItem = (EmoticonItem) item;
 
-        int sendViewDefault = LantaRenSendView.DEFAULT_VALUE;
         LantaRenSendView sendView = (LantaRenSendView) this.activity;
         // This call only forces a NullPointerException when activity is null.
         sendView.getClass();

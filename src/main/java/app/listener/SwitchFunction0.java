@@ -58,7 +58,6 @@ public final class SwitchFunction0 implements Function0 {
         switch (this.switching_field) {
             case 0:
                 ProposeChooseTargetDialog dialog = (ProposeChooseTargetDialog) target;
-                int defaultFlag = ProposeChooseTargetDialog.DEFAULT_FLAG;
                 Context context = dialog.getContext();
                 // Opens the lover home of the logged-in user, using the dialog's context for
                 // navigation.
@@ -74,10 +73,8 @@ public final class SwitchFunction0 implements Function0 {
             case 3:
                 return (TextView) ((BrinoLiaLastRankDialog) target).findViewById(R.id.star_change_tv);
             case 4:
-                int initialStep = AgeVerifyPhotoView.INITIAL_STEP;
                 return (TextView) ((AgeVerifyPhotoView) target).findViewById(R.id.age_verify_step2_tx);
             case 5:
-                int noValue = GroupInfoEditActivity.NO_VALUE;
                 return (TextView) ((GroupInfoEditActivity) target).findViewById(R.id.group_id_text);
             case 6:
                 return (ImageView) ((ChatPacket) target).getChatView().findViewById(R.id.user_head_iv);
@@ -106,7 +103,6 @@ public final class SwitchFunction0 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                int campDefault = CocoCalroBexView.DEFAULT_VALUE;
                 return (ImageView) ((CocoCalroBexView) target).findViewById(R.id.main_bg_iv);
             case 10:
                 SheepPkCampPresenter sheepPkCampPresenter = (SheepPkCampPresenter) target;
@@ -124,7 +120,6 @@ public final class SwitchFunction0 implements Function0 {
                 // transition configured above.
                 return new ViewDialog(cocosMainActivity, bottomSlideTransition);
             case 11:
-                int joinDefault = SheepJoinCampView.DEFAULT_VALUE;
                 return (TextView) ((SheepJoinCampView) target).findViewById(R.id.hour);
             default:
                 return ((HalfWebPageItem) target).findView(R.id.bingo_help_close_ic);

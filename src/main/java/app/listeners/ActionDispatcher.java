@@ -158,7 +158,6 @@ public final class ActionDispatcher implements ResponseCallback, EmceeListener, 
                 hostListActivity.finish();
                 break;
             default:
-                int defaultValue = RoomOwnerGroupItemView.DEFAULT_VALUE;
                 RoomOwnerGroupItemView view = (RoomOwnerGroupItemView) target;
                 view.showDisassociate();
                 view.getOnAssociate().invoke(Boolean.TRUE);

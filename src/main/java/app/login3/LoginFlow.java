@@ -97,7 +97,6 @@ public final class LoginFlow implements UserListCallback {
         UserManager.saveLoginUser(user);
         int userUid = user.getUid();
         String logTag = LogUtil.defaultTag;
-        LogProducerManager producerManager = LogReporter.producerManager;
         // The reporter keeps the uid as text; uid 1234 becomes "1234".
         LogReporter.userId = String.valueOf(userUid);
         LogReporter.logTag = logTag;

@@ -19,7 +19,6 @@ public final class GameTypeDialogFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int defaultState = GameTypePopUpView.DEFAULT_STATE;
         // With attachToRoot true, inflate returns parent rather than the inflated layout root.
         return LayoutInflater.from(this.context).inflate(R.layout.talvodex_game_type_dialog_view, parent, true);
     }

@@ -8,6 +8,5 @@ public final class GameTypePopUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultState = GameTypePopUpView.DEFAULT_STATE;
     }
 }

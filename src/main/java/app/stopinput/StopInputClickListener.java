@@ -11,6 +11,5 @@ public final class StopInputClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultState = StopInputView.DEFAULT_STATE;
     }
 }

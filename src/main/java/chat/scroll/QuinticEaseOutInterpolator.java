@@ -14,7 +14,6 @@ public final class QuinticEaseOutInterpolator implements Interpolator {
 
     @Override
     public final float getInterpolation(float t) {
-        int length = ChatScrollLayout.q;
         // Maps 0 to 0 and 1 to 1; for example, t = 0.5 gives f = -0.5, so -0.03125 + 1 = 0.96875.
         float f = t - 1;
         return f * f * f * f * f + 1;

@@ -15,7 +15,6 @@ public final class ScrollInterpolatorFactory implements Function0<Interpolator> 
 
     @Override
     public final Interpolator invoke() {
-        int length = ChatScrollLayout.q;
         return new QuinticEaseOutInterpolator();
     }
 }

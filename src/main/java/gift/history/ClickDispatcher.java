@@ -57,7 +57,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int auctionValue = AuctionGiftDetailView.DEFAULT_VALUE;
                 ((AuctionGiftDetailView)cb).clear();
                 AuctionGiftDetailView.Callback auctionCallback = ((AuctionGiftDetailView)cb).callback;
                 if (auctionCallback != null) {
@@ -79,7 +78,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
 
             case 5:
-                int noResult = CreateLantaRenActivity.NO_RESULT;
                 String string2 = ResUtil.getString2(R.string.create_voice_room_pwd_change);
                 int gameType = ((CreateLantaRenActivity)cb).resolveLabelId();
                 Intent intent = new Intent(((CreateLantaRenActivity)cb), RoomSecretActivity.class);
@@ -89,7 +87,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
 
             case 6:
-                int zeroValue = JalmeVikSatisfactionSelectView.ZERO_VALUE;
                 ((JalmeVikSatisfactionSelectView) cb).resetIcons();
                 ((JalmeVikSatisfactionSelectView) cb).getAngryView().setImageResource(R.drawable.angry_icon);
                 ((JalmeVikSatisfactionSelectView) cb).setSelectedScore(1);

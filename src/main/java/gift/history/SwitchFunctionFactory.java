@@ -31,11 +31,9 @@ public final class SwitchFunctionFactory implements Function0 {
                 // 创建默认一个空的 UserInfo（404 用户）
                 return new UserInfo(-1, "404", "", "", 0, false, null, 0, 0, 496);
             case 2:
-                int flag = MinoVelMainView.DEFAULT_FLAG;
                 return Unit.INSTANCE;
             default:
                 // 创建默认颜色（#1B1D38）
-                int stabilityParams = MsgSendGamePropSendModel.STABILITY_PARAMS;
                 // parseColor returns an int, which is boxed to Integer here.
                 return Color.parseColor("#1B1D38");
         }

@@ -13,7 +13,6 @@ public final class ChatImageCancelClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        int defaultValue = ChatImageView.defaultValue;
         view.loadSecretPhoto();
     }
 }

@@ -23,7 +23,6 @@ public final class CountdownTimerTask extends TimerTask {
             this.view.handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    int defaultValue = ChatImageView.defaultValue;
                     view.showDestroyedState();
                     ChatImageView.scheduleDestroy(view);
                 }

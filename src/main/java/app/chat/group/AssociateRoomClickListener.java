@@ -53,7 +53,6 @@ public final class AssociateRoomClickListener implements View.OnClickListener {
             // Here view must be a GroupAssociateLantaRenView, payload a RoomInfo5 and fallback a
             // LinkedHashMap of tracking params.
             case 0:
-                int i = GroupAssociateLantaRenView.defaultVisibility;
                 JumpRoomUtil instance = JumpRoomUtil.getInstance();
                 EnterRoomInfo buildEnterRoom = EnterRoomInfo.buildEnterRoom(((GroupAssociateLantaRenView) this.view).getContext(), ((RoomInfo5) this.payload).getRid(), 26);
                 instance.enterRoom(buildEnterRoom.setSource("兴趣群聊"));

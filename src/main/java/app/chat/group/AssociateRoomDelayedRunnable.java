@@ -22,7 +22,6 @@ public final class AssociateRoomDelayedRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = GroupAssociateLantaRenView.defaultVisibility;
         this.view.bindAssociateRooms(this.lifecycle, this.roomId, this.mode);
     }
 }

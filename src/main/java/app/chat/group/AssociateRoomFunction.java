@@ -26,7 +26,6 @@ public final class AssociateRoomFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = GroupAssociateLantaRenView.defaultVisibility;
         CancellableUtil.start(this.lifecycle, this.roomId, new AssociateRoomRunnable(this.mode, this.roomId, this.lifecycle, this.view));
         // Function0 must return a value, so Unit is returned rather than null.
         return Unit.INSTANCE;

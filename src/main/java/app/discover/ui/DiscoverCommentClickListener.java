@@ -25,7 +25,6 @@ public final class DiscoverCommentClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int n = DiscoverCommentView.FIRST;
         DiscoverCommentView discoverCommentView = commentView;
         CCommentInfo cCommentInfo = comment;
         // The source is traced before the jump, so it is recorded for every tap.

@@ -27,7 +27,6 @@ public final class DiscoverCommentLongClickListenerCopy implements View.OnLongCl
 
     @Override
     public final boolean onLongClick(View view) {
-        int i = DiscoverCommentView.FIRST;
         DiscoverCommentView discoverCommentView = commentView;
         // The post owner and the comment author get the full menu
         if (discover.discover_owner_uid == LoginHelper.getUid() || comment.uid == LoginHelper.getUid()) {

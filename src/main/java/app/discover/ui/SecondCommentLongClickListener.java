@@ -27,7 +27,6 @@ public final class SecondCommentLongClickListener implements View.OnLongClickLis
 
     @Override
     public final boolean onLongClick(View view) {
-        int n = DiscoverSecondCommentView.FIRST;
         DiscoverSecondCommentView discoverSecondCommentView = this.commentView;
         // The post owner and the comment author get the full menu
         if (discover.discover_owner_uid == LoginHelper.getUid() || this.comment.uid == LoginHelper.getUid()) {

@@ -28,7 +28,6 @@ public final class SecondCommentLongClickListenerCopy implements View.OnLongClic
 
     @Override
     public final boolean onLongClick(View view) {
-        int i = DiscoverSecondCommentView.FIRST;
         DiscoverSecondCommentView discoverSecondCommentView = commentView;
         // The post owner and the comment author get the full menu
         if (discover.discover_owner_uid == LoginHelper.getUid() || comment.uid == LoginHelper.getUid()) {

@@ -29,7 +29,6 @@ public final class NameInputAction extends LifecycleBoundCallback {
 
     @Override
     public final void onSuccess3(String first, String second) {
-        int defaultValue = VoiceEnterNameView.DEFAULT_VALUE;
         this.view.playMp4EnterAnim(this.propExtra, this.name, this.index, this.label);
     }
 }

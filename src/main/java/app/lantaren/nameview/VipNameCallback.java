@@ -54,7 +54,6 @@ public final class VipNameCallback implements UserSimpleInfoCallback {
                 if (vipLabelBmp != null) {
                     RenderCache renderCache = new RenderCache();
                     renderCache.putBitmap(vipLabelBmp, "vip");
-                    int defaultValue = VoiceEnterNameView.DEFAULT_VALUE;
                     VipNameCallback.this.view.playSvgaEnterAnim(userSimpleInfo.uid, renderCache, userSimpleInfo.nickname, VipNameCallback.this.propExtra);
                 }
             }

@@ -22,7 +22,6 @@ public final class VoiceNameJumpAction implements Action {
     }
 
     public final void run() {
-        int defaultValue = VoiceEnterNameView.DEFAULT_VALUE;
         Context context = this.view.getContext();
         int rid = LantaRenService.get().getRid();
         JumpUtil.jumpToUser(context, this.uid, rid);

@@ -16,7 +16,6 @@ public final class BagRefreshCallback extends SimpleCallback<Object> {
 
     @Override
     public final void onData(@NonNull Object obj) {
-        int i = PropInfoDialog.flag;
         host.fetchPropInfo();
     }
 }

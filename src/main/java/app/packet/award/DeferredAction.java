@@ -35,7 +35,6 @@ public final class DeferredAction implements Function0 {
             // For kind 0, first is an optional FloatingActionCallback that receives second as the
             // award. A null callback is skipped.
             case 0:
-                int i = PropExchangeItemView.flag;
                 FloatingActionCallback floatingActionCallback = (FloatingActionCallback) obj2;
                 if (floatingActionCallback != null) {
                     floatingActionCallback.invoke((IPropItemAward) obj);

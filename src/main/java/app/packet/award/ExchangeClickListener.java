@@ -19,10 +19,8 @@ public final class ExchangeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                int i = PropListExchangeDialog.PROP_EXCHANGE_FLAGS;
                 return;
             default:
-                int i2 = PublicCoinPayHorizontalActivity.flag;
                 return;
         }
     }

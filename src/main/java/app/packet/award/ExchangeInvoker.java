@@ -22,7 +22,6 @@ public final class ExchangeInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = PropBoxExchangeDialog.flag;
         PropBoxExchangeDialog propBoxExchangeDialog = dialog;
         PropBoxExchangeCallback propBoxExchangeCallback = new PropBoxExchangeCallback(propBoxExchangeDialog);
         PropApi.openRingBox(boxId, 0, propBoxExchangeCallback);

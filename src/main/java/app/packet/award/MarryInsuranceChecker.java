@@ -56,18 +56,15 @@ public final class MarryInsuranceChecker implements MarryListener {
                 // hides the loader.
                 if (i == 1) {
                     PropInfoDialog propInfoDialog = MarryInsuranceChecker.this.host;
-                    int i2 = PropInfoDialog.flag;
                     // onPurchaseDone runs before the insurance activity starts.
                     propInfoDialog.onPurchaseDone();
                     InsuranceActivity.start(MarryInsuranceChecker.this.activity, null, 0);
                 } else if (i == 2) {
                     PropInfoDialog propInfoDialog2 = MarryInsuranceChecker.this.host;
-                    int i3 = PropInfoDialog.flag;
                     propInfoDialog2.onPurchaseDone();
                     InsuranceActivity.start(MarryInsuranceChecker.this.activity, null, 1);
                 } else if (i == 3) {
                     PropInfoDialog propInfoDialog3 = MarryInsuranceChecker.this.host;
-                    int i4 = PropInfoDialog.flag;
                     propInfoDialog3.onPurchaseDone();
                     InsuranceActivity.start(MarryInsuranceChecker.this.activity, null, 3);
                 }

@@ -20,7 +20,6 @@ public final class PlayUrlHandler extends LifecycleBoundCallback {
 
     @Override
     public final void onSuccess3(String str, String str2) {
-        int i = PropInfoDialog.flag;
         this.host.playVapEnterAnim(this.url);
     }
 }

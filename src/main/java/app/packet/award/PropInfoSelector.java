@@ -24,7 +24,6 @@ public final class PropInfoSelector extends LifecycleBoundCallback {
         // The url is resolved when the callback fires, not at construction. The callback's own
         // string arguments are not used.
         String resolveUserPellaViaUrl = this.info.resolveUserPellaViaUrl();
-        int i = PropInfoDialog.flag;
         this.host.playVapAnim(resolveUserPellaViaUrl);
     }
 }

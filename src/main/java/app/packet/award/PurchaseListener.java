@@ -32,7 +32,6 @@ public final class PurchaseListener implements PurchaseCallbacks.PurchaseResultC
             @Override
             public final void onData(@NonNull PropItem propItem) {
                 PropInfoDialog propInfoDialog = PurchaseListener.this.host;
-                int i2 = PropInfoDialog.flag;
                 propInfoDialog.onPurchaseDone();
             }
         };

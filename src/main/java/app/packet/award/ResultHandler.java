@@ -16,7 +16,6 @@ public final class ResultHandler extends PropResultCallback {
 
     @Override
     public final void onData(@NonNull PropItem propItem) {
-        int i = PropInfoDialog.flag;
         this.host.onPurchaseDone();
     }
 }

@@ -16,7 +16,6 @@ public final class ComparatorAdapter implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        int i = ChooseSendPacketActivity.DEFAULT_ID;
         // invoke returns a boxed Integer, so it is unwrapped to int here.
         return ((Number) sorter.invoke(obj, obj2)).intValue();
     }

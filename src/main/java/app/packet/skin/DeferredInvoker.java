@@ -22,10 +22,8 @@ public final class DeferredInvoker implements Function0 {
         // Each call with kind 0 creates a new holder, because nothing is cached here.
         switch (kind) {
             case 0:
-                int i = ChooseSendPacketActivity.DEFAULT_ID;
                 return new SkinListHolder();
             default:
-                int i2 = MsgQuoteContentItem.defaultModeValue;
                 return Unit.INSTANCE;
         }
     }

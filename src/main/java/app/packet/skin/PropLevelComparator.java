@@ -14,7 +14,6 @@ public final class PropLevelComparator implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         MyPropInfo o1 = (MyPropInfo) obj;
         MyPropInfo o2 = (MyPropInfo) obj2;
-        int i = ChooseSendPacketActivity.DEFAULT_ID;
         // The arguments are swapped to give descending order, e.g. levels 1, 3, 2 sort as 3, 2, 1.
         return Integer.compare(o2.level, o1.level);
     }

@@ -18,7 +18,6 @@ public final class LantaRenDismissListener implements PopupWindow.OnDismissListe
 
     @Override
     public final void onDismiss() {
-        HashMap map = BaseLantaRenActivity.roomViewByGameType;
         final BaseLantaRenActivity activity = this.activity;
         // If activity is null, getClass() throws here, before any state is touched.
         activity.getClass();

@@ -17,7 +17,6 @@ public final class LantaRenSendAnimListener implements ValueAnimator.AnimatorUpd
 
    @Override
    public final void onAnimationUpdate(ValueAnimator animation) {
-      int defaultValue = LantaRenSendView.DEFAULT_VALUE;
       LantaRenSendView sendView = this.sendView;
       float fraction = animation.getAnimatedFraction();
       TextView view = sendView.sendButton;

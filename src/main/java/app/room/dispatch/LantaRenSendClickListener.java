@@ -13,7 +13,6 @@ public final class LantaRenSendClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      int defaultValue = LantaRenSendView.DEFAULT_VALUE;
       this.sendView.dismissPanel();
    }
 }

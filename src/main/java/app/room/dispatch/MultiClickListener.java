@@ -46,7 +46,6 @@ public final class MultiClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.type) {
             case 0:
-                HashMap map = BaseLantaRenActivity.roomViewByGameType;
                 final BaseLantaRenActivity activity = (BaseLantaRenActivity) target;
                 final FullScreenDialog dialog = (FullScreenDialog) data;
                 // Follows the current room. The dialog is handed to the callback and is not

@@ -178,7 +178,6 @@ public final class ObjectCallback implements GameTypePopUpView.Callback, ResultC
 
    @Override
    public void onPicked(AbstractList result) {
-      int defaultValue = LantaRenSendView.DEFAULT_VALUE;
       LantaRenSendView sendView = (LantaRenSendView)this.target;
       // An empty pick does nothing. Only the first picked item is uploaded, and the loading
       // message is shown before the upload starts.

@@ -19,7 +19,6 @@ public final class SendViewVisibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int defaultValue = LantaRenSendView.DEFAULT_VALUE;
         LantaRenSendView sendView = this.sendView;
         // A visibility of 0 means View.VISIBLE.
         boolean sendButtonVisible = sendView.sendButton.getVisibility() == 0;

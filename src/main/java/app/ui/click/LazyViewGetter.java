@@ -83,7 +83,6 @@ public final class LazyViewGetter implements Function0 {
                 return (TextView) activity.findViewById(R.id.group_info_introduce);
             }
             case 6: {
-                boolean enabled = DebugSwitchModule.DEBUG_ENABLED;
                 final DebugSwitchModule debugSwitchModule = (DebugSwitchModule) this.owner;
                 return (RadioGroup) debugSwitchModule.findViewById(R.id.super_connect_protocol);
             }

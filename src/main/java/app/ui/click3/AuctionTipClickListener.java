@@ -22,7 +22,6 @@ public final class AuctionTipClickListener implements View.OnClickListener {
         // Type 0 shows nothing. Every other value shows the auction room version tip toast.
         switch (type) {
             case 0: {
-                int defaultValue = VoiceCountryFilterListView.defaultValue;
                 return;
             }
             default: {

@@ -44,7 +44,6 @@ public final class a_2 implements SheepSceneListener, ResultReporter.ResultCallb
 
     @Override
     public void onResult(CallResult result) {
-        int flag = CocosSheepMainView.DEFAULT_FLAG;
         CocosSheepMainView view = (CocosSheepMainView) this.a;
         boolean success = result.isSuccess();
         DownloadTask task = (DownloadTask) this.b;

@@ -93,11 +93,9 @@ public final class j_2 implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int i2 = CreateLantaRenActivity.NO_RESULT;
                 ((CreateLantaRenActivity) this.b).getBinding().roomNameTx.setText("");
                 return;
             default:
-                int i3 = JalmeVikSatisfactionSelectView.ZERO_VALUE;
                 ((JalmeVikSatisfactionSelectView) this.b).setVisibility(8);
                 return;
         }

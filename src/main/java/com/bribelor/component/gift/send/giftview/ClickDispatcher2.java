@@ -57,7 +57,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 2:
                 TalvodexWhatsAppLoginActivity talvodexWhatsAppLoginActivity = (TalvodexWhatsAppLoginActivity) target;
-                int defaultValue = TalvodexWhatsAppLoginActivity.DEFAULT_VALUE;
                 // The step is logged before onBackPressed, so it is recorded even if the activity
                 // finishes.
                 StepLogger.writeLog("backClick", 3);
@@ -65,7 +64,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 3:
                 TalvoDexClearCacheActivity talvoDexClearCacheActivity = (TalvoDexClearCacheActivity) target;
-                int defaultFlag3 = TalvoDexClearCacheActivity.DEFAULT_FLAG;
                 Map trackParam = new LinkedHashMap();
                 // The title's tag holds the amount to report. A missing tag is reported as zero,
                 // formatted to two decimals.

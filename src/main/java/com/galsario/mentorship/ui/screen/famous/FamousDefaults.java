@@ -48,7 +48,6 @@ public final class FamousDefaults implements Function0<Object> {
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here, including negative values.
             default:
-                int initState = AbsCocosWebActivity.initState;
                 return (LantaRenBridge) ApiFactory.getApi(LantaRenBridge.class);
         }
     }

@@ -21,8 +21,6 @@ public final class OpenAdvancePurchaseAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        // reading a static field initializes the activity class
-        int initFlag = AdvancePurchaseActivity.initFlag;
         Context context = this.$context;
         // The context stays referenced as long as this callback is held.
         AdvancePurchaseActivity.Launcher.launch(this.$type, context);

@@ -21,8 +21,6 @@ public final class ShowAdvancePurchaseAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        // reading a static field initializes the activity class
-        int initFlag = AdvancePurchaseActivity.initFlag;
         Context context = this.$context;
         // The type goes first and the context second.
         AdvancePurchaseActivity.Launcher.launch(this.$type, context);

@@ -9,6 +9,5 @@ public final class CarnivalFrameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 点击不做处理
-        int frameState = CarnivalSmallFrameView.frameState;
     }
 }

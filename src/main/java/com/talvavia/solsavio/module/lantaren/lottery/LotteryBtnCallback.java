@@ -40,7 +40,6 @@ public final class LotteryBtnCallback implements Function1<Boolean, Unit> {
         boolean confirmed = aBoolean;
         // popupInfo must be non-null; its pop type is sent along with the answer.
         int popType = popupInfo.getPopType();
-        int defaultValue = RoomLotteryBtnView.DEFAULT_VALUE;
         button.sendLotteryRequest(
                 lotteryType,
                 requestKey,

@@ -18,7 +18,6 @@ public final class LotteryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = RoomLotteryResultView.DEFAULT_VALUE;
                 return;
             default:
                 ContextUtil.finishActivityOf(view);

@@ -8,6 +8,5 @@ import android.view.View;
 public final class MainViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        int i = MainView.FLAG_NONE;
     }
 }

@@ -19,7 +19,6 @@ public final class PhotoPicker {
     public static void showPhotoPicker(Activity activity, float wantratio, PickerCallback callback) {
         final String[] titleCollection = activity.getResources().getStringArray(
             R.array.photo_array_list);
-        int defaultValue = WpBottomListDialog.NO_VALUE;
         WpBottomListDialog.ListDialogLauncher.showListDialogDefault(activity,
                 Arrays.asList(titleCollection), new PhotoPickCallback(activity, wantratio, callback));
     }

@@ -58,7 +58,6 @@ public final class BaseViewLambda implements Function0 {
             case 4:
                 return ((WelvoMexDialogView) this.receiver).getRootView().findViewById(R.id.teen_mode_open);
             case 5:
-                int playerIndex = WebVideoPlayer.DEFAULT_INDEX;
                 // This case only unregisters the player from the event bus and produces Unit.
                 EventBusUtil.unregister((WebVideoPlayer) this.receiver);
                 return Unit.INSTANCE;
@@ -67,11 +66,9 @@ public final class BaseViewLambda implements Function0 {
                 ((MutableState) this.receiver).setValue(DEFAULT);
                 return Unit.INSTANCE;
             case 7:
-                int campDefault = CocoCalroBexView.DEFAULT_VALUE;
                 return (TextView) ((CocoCalroBexView) this.receiver).findViewById(R.id.second_center_text2);
             // Every index other than 0 through 7 lands here, negatives included.
             default:
-                int channelFlags = IapChooseChannelView.DEFAULT_FLAGS;
                 return (TextView) ((IapChooseChannelView) this.receiver).findViewById(R.id.price_tv);
         }
     }

@@ -31,7 +31,6 @@ public final class LangChangeListener implements IndexedCallback {
     @Override
     public void onResult(int index, Object value) {
         LangInfo langInfo = (LangInfo) value;
-        int defaultValue = TalvodexChangeLangActivity.DEFAULT_VALUE;
         TalvodexChangeLangActivity changeLangActivity = (TalvodexChangeLangActivity) activity;
         Language lang = langInfo.lang;
         if (LangOptions.defaultLang == lang) {

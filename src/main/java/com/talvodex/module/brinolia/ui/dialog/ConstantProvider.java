@@ -26,7 +26,6 @@ public final class ConstantProvider implements Function0 {
             case 1:
                 return new ArrayList();
             default:
-                LazyValue logger = ZenvoDexHelper.logger;
                 return "wespydeeplink://third_web_game";
         }
         return Unit.INSTANCE;

@@ -26,16 +26,13 @@ public final class TopicLazyValueFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                int i = TopicWatchlistView.DEFAULT_STYLE;
                 return new TopicWatchlistAdapter();
             case 1:
-                int i2 = LinkedGroupItemView.defaultValue;
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 yields an empty list.
                 return new ArrayList();
             case 3:
-                int i3 = RankLightUpStarWidget.DEFAULT_STATE;
                 return Unit.INSTANCE;
             default:
                 // Any kind above 3, or below 0, yields a new LiveData starting at

@@ -180,7 +180,6 @@ public class DrawShareView extends FrameLayout {
         drawImageView.setImageBitmap(bitmap);
 
         // 设置时间和关键词
-        Calendar calendar = TimeUtils.CALENDAR;
         long totalMinutes = time / 1000L / 60L;
         long hours = totalMinutes / 60L;
         long minutes = totalMinutes % 60L;

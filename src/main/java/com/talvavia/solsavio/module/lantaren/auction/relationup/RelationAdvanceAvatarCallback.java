@@ -18,7 +18,6 @@ public final class RelationAdvanceAvatarCallback implements UserSimpleInfoCallba
 
     @Override
     public final void onUserInfoSuccess(UserSimpleInfo leftUser) {
-        int defaultValue = RelationAdvanceFailedView.DEFAULT_VALUE;
         UserSimpleInfo userInfo = this.userInfo;
         // A null first user gives a null avatar URL, which is still passed to the loader.
         String avatarUrl = userInfo != null ? userInfo.headimgurl : null;

@@ -16,7 +16,6 @@ public final class RelationAdvanceUserCallback implements UserSimpleInfoCallback
 
     @Override
     public final void onUserInfoSuccess(UserSimpleInfo user) {
-        int defaultValue = RelationAdvanceFailedView.DEFAULT_VALUE;
         UserService service = UserService.get();
         AuGameInfo gameInfo = this.gameInfo;
         // Starts a second lookup for the advance-right gamer. The first user, the view and the

@@ -32,7 +32,6 @@ public final class RelationUpCardClickListener implements View.OnClickListener {
 
         switch(this.kind) {
             case 0:
-                int defaultValue = CardOpenedDialogView.DEFAULT_VALUE;
                 CardOpenedDialogView dialogView = (CardOpenedDialogView) data;
                 AuctionPresenter presenter = (AuctionPresenter) owner;
                 presenter.removeAuctionView(dialogView);

@@ -48,7 +48,6 @@ public final class RelationUpClickListener implements View.OnClickListener {
 
         switch (this.kind) {
             case 0 : {
-                int defaultValue = CardFinishShowDialogView.DEFAULT_VALUE;
                 ((AuctionPresenter) owner).removeAuctionView((CardFinishShowDialogView) data);
                 return;
             }

@@ -11,7 +11,6 @@ import app.plugin2.PluginManager;
 public final class ShowRuleDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        int msgType = ShortRoomMsg.TYPE;
         // The VisibilityListener plugin is looked up again on every click; nothing is cached.
         PluginManager.getPlugin(VisibilityListener.class).show();
     }

@@ -22,11 +22,9 @@ public final class ProposeClickListener implements View.OnClickListener {
         // other mode navigates nowhere.
         switch (mode) {
             case 0:
-                int flag = ProposeActivity.defaultFlag;
                 JumpCommon.marryWedding(v.getContext(), "教堂");
                 break;
             default:
-                boolean enabled = AddFriendStore.enabled;
         }
 
     }

@@ -24,7 +24,6 @@ public final class ProposeEntryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v)
     {
-        int defaultValue = WeddingProposeView.DEFAULT_VALUE;
         // Before the wedding is open, ProposeActivity starts straight at target selection; once
         // open, the generic propose jump with 0 is used instead.
         if (!weddingOpened) {

@@ -29,7 +29,6 @@ public final class ProposeResultConsumer implements Consumer {
     public final void accept(Object t)
     {
         WeddingTheme theme = (WeddingTheme) t;
-        int flag = ProposeActivity.defaultFlag;
         activity.bindProposeState(marryInfo, proposeInfo, theme);
 
     }

@@ -17,7 +17,6 @@ public final class ProposeScrollListener implements View.OnScrollChangeListener 
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY)
     {
-        int flag = ProposeActivity.defaultFlag;
         ProposeActivity proposeActivity = activity;
         // The action bar shows only while scrollY is below the wp40 dimension in pixels; from
         // there on it is set gone, not just invisible.

@@ -25,7 +25,6 @@ public final class WeddingEntryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v)
     {
-        int defaultValue = WeddingProposeView.DEFAULT_VALUE;
         WeddingProposeView view = proposeView;
         // Not yet opened: launch ProposeActivity with show_choose_target true; opened: delegate to
         // JumpUtil.gotoPropose with 0 and the view's context.

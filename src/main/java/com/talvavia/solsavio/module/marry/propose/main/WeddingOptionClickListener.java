@@ -48,7 +48,6 @@ public final class WeddingOptionClickListener implements View.OnClickListener {
             // With a wedding chance it tracks the choice and opens AppointTimeActivity with both
             // infos as extras; otherwise it fetches the ring list.
             case 0:
-                int defaultValue = WeddingProposeView.DEFAULT_VALUE;
                 InvitationInfo invitationInfo = (InvitationInfo) firstArg;
                 boolean hasWeddingChance = invitationInfo.hasWeddingChance();
                 WeddingProposeView proposeView = (WeddingProposeView) secondArg;

@@ -59,7 +59,6 @@ public final class ActivityEventHandler implements ResponseCallback,
         // "key_voice_gift_audio_open" returns true, with true as the default.
         if (act.resumed) {
             if (p_2.c(KeyValueStore.INSTANCE, "key_voice_gift_audio_open", true)) {
-                AudioPlayer player = WPAudioPlayer.instance;
                 Integer rawRes = R.raw.rocket_cross;
                 WPAudioPlayer.INSTANCE.play(new PlayRawResTask(rawRes, false));
             }

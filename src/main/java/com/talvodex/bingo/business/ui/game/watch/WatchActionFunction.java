@@ -58,10 +58,8 @@ public final class WatchActionFunction implements Function0 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 7:
-                int i2 = CocoCalroBexView.DEFAULT_VALUE;
                 return (ImageView) ((CocoCalroBexView) obj).findViewById(com.talvodex.galsario.ru.R.id.second_divide);
             default:
-                int i3 = IapChooseChannelView.DEFAULT_FLAGS;
                 return (TextView) ((IapChooseChannelView) obj).findViewById(com.talvodex.galsario.ru.R.id.currency_tv);
         }
     }

@@ -38,7 +38,6 @@ public final class DrawBoardChooseListener implements BoardPositionCallback, Dra
             return false;
         }
         BrineRexRoomView brineRexRoomView = (BrineRexRoomView) this.owner;
-        int i = BrineRexRoomView.DEFAULT_FLAGS;
         brineRexRoomView.applyRoomBackground(drawable);
         return true;
     }

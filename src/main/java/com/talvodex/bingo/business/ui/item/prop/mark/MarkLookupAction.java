@@ -56,7 +56,6 @@ public final class MarkLookupAction implements Function0 {
             case 0:
                 return ((AdvancePurchaseViewModel) this.target).markItem.flyItem.get();
             case 1:
-                int i = GroupInfoDetailActivity.DEFAULT_VALUE;
                 return (TextView) ((GroupInfoDetailActivity) this.target).findViewById(R.id.group_info_option);
             case 2:
                 LantaRenSettingView lantaRenSettingView = (LantaRenSettingView) this.target;
@@ -73,7 +72,6 @@ public final class MarkLookupAction implements Function0 {
                 }
                 return null;
             case 4:
-                int i2 = CocoCalroBexView.DEFAULT_VALUE;
                 return ((CocoCalroBexView) this.target).findViewById(R.id.center_bg_1);
             case 5:
                 // Kind 5 accepts any View as target, not one particular screen.
@@ -94,7 +92,6 @@ public final class MarkLookupAction implements Function0 {
                 ((FullScreenDialog) this.target).dismiss();
                 return null;
             case 8:
-                int i4 = ChooseSendPacketActivity.DEFAULT_ID;
                 return (OpenRedPacketView) ((ChooseSendPacketActivity) this.target).findViewById(R.id.open);
             case 9:
                 FixRoomManager talteRioManager = ((OnPushRoomMsgData) this.target).manager;
@@ -102,7 +99,6 @@ public final class MarkLookupAction implements Function0 {
                 // one-element array holding the manager's element.
                 return talteRioManager != null ? new SerialElement[]{talteRioManager.element} : SerialElementArrays.EMPTY;
             default:
-                Object companion = KillItemView.COMPANION;
                 return (TextView) ((KillItemView) this.target).findViewById(R.id.name_tv);
         }
     }

@@ -48,18 +48,16 @@ public final class PropButtonItemLookup implements Function0 {
                 return ((BingoPropUseButtonItem) obj).findView(R.id.prop_ball_bg);
             case 1:
                 return new MedalSelectFragment.MedalSpanSizeLookup((MedalSelectFragment) obj);
-            // Cases 3 to 5, 8 and 12 read a static member of the owner class; cases 2 to 5, 8, 11 and 12 look up one
+            // Cases 4 and 12 read a static member of the owner class; cases 2 to 5, 8, 11 and 12 look up one
             // child view by id. findViewById returns null if the inflated layout lacks that id.
             case 2:
                 return (TextView) ((WelvoMexOpeningActivity) obj).findViewById(R.id.teen_mode_name);
             case 3:
-                int i2 = GroupInfoDetailActivity.REQUEST_CODE;
                 return (TextView) ((GroupInfoDetailActivity) obj).findViewById(R.id.group_info_member);
             case 4:
                 boolean enabled = DebugSwitchModule.webOpenEnabled;
                 return (RadioGroup) ((DebugSwitchModule) obj).findViewById(R.id.http_change_radio);
             case 5:
-                int i4 = CocoCalroBexView.DEFAULT_VALUE;
                 return (ImageView) ((CocoCalroBexView) obj).findViewById(R.id.helper);
             case 6:
                 ((Function1) obj).invoke(1);
@@ -69,7 +67,6 @@ public final class PropButtonItemLookup implements Function0 {
                 fullScreenDialog.dismiss();
                 return unit2;
             case 8:
-                int i5 = ChatHeadView.PARAMS_VERSION;
                 return (DecorHeadImgView) ((ChatHeadView) obj).findViewById(R.id.game_item_self_icon);
             case 9:
                 // The parts holder is resolved first, so the serializer receives the MsgPart array

@@ -28,9 +28,7 @@ public final class PropButtonItemSupplier implements Function0 {
             case 1:
                 return new ArrayMap();
             case 2:
-                // Reading the static field initializes the class.
-                int stabilityFlag = RoomOwnerGroupItemView.STABILITY_FLAG;
-                // Case 2 runs only for its class-loading side effect and returns Unit.
+                // Case 2 returns Unit.
                 return Unit.INSTANCE;
             default:
                 return new ModuleRegistry();

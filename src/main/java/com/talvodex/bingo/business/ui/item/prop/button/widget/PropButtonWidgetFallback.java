@@ -35,8 +35,6 @@ public final class PropButtonWidgetFallback implements Function0 {
                 // reflects that config at call time.
                 return LantaRenConfigs.getLantaRenConfig().getDefaultConfig();
             case 3:
-                // Reading the static field initializes the class.
-                int i = HoleView.STABILITY_FLAG;
                 return Unit.INSTANCE;
             case 4:
                 // The static map is read before the level 3 string is returned, the same step as

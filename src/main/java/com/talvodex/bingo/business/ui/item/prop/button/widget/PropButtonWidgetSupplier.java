@@ -34,12 +34,9 @@ public final class PropButtonWidgetSupplier implements Function0 {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                // Reading the static field initializes the class.
-                int i = HoleView.STABILITY_FLAG;
                 return Unit.INSTANCE;
             default:
-                // CardBoxView's static map is touched before the string is read, the same
-                // class-loading step as in case 3.
+                // CardBoxView's static map is touched before the string is read.
                 HashMap<Integer, Integer> hashMap = CardBoxView.closedImageIds;
                 return ResUtil.getString2(R.string.auction_advance_card_box_level_2);
         }

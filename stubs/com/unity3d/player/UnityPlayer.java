@@ -52,4 +52,19 @@ public class UnityPlayer extends FrameLayout {
 
     public void resume() {
     }
+
+    /** Whether Unity runs as a library inside another app's activity; the stand-in is not one. */
+    public boolean isUaaLUseCase() {
+        return false;
+    }
+
+    /** No engine runs, so there is nothing to end. */
+    public void kill() {
+    }
+
+    /** No engine text field asks for input, so no soft input is shown. */
+    public void showSoftInput(String initialText, int inputType, boolean multiline, boolean passwordMask,
+            boolean autoReturn, boolean selectAll, String placeholder, int maxLength, boolean hideInputField,
+            boolean alpha) {
+    }
 }

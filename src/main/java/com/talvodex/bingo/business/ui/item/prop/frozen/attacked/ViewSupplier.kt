@@ -40,10 +40,10 @@ class ViewSupplier(val target: Any, val kind: Int) : () -> Any? {
             2 -> {
                 AppLog.info("RankStarChangeView", "coinTaskProgressManger playTaskProgressInChain finish")
                 val tierControlView = target as TierControlView
-                val coinTaskProgressManger = tierControlView.coinTaskProgressManger
+                val coinTaskProgressManger = tierControlView.coinProgress
                 // Without a progress manager nothing animates, but Unit is still returned.
                 if (coinTaskProgressManger != null) {
-                    coinTaskProgressManger.animateProgress(0, ValueSupplier(tierControlView, 2))
+                    coinTaskProgressManger.animateProgress(0) { tierControlView.fadeAnimator.start() }
                 }
                 return Unit
             }

@@ -79,9 +79,9 @@ class FrozenSelectFunction(
             }
             6 -> {
                 val view: CocoCalroBexView = `$receiver` as CocoCalroBexView
-                // A new controller is built on every call, tied to the view's campInfo and its
+                // A new controller is built on every call, tied to the view's gameType and its
                 // lifecycle owner.
-                SheepMatchController(view, view.campInfo, view.getViewLifecycle())
+                SheepMatchController(view, view.gameType, view.getViewLifecycle())
             }
             7 -> ContextUtil.findActivity((`$receiver` as ZenvoDexFloatingView).context)
             8 -> (`$receiver` as SheepJoinCampView).findViewById<TextView>(R.id.third_text)

@@ -124,7 +124,7 @@ class SwitchingClickListener(val target: Any?, val kind: Int) : View.OnClickList
             else -> (target as LimitedShipResultDialog).run {
                 // Stops playback and detaches the listeners and resources of both animation views
                 // before the dialog is dismissed.
-                videoView.release()
+                videoView.onDestroy()
                 animalView.visibility = View.GONE
                 animalView.stopPlay()
                 animalView.setNeedRetainLastFrame(false)

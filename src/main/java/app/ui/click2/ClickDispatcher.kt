@@ -147,10 +147,10 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val info = target as CCommentInfo
                 if (info.getCommentType() == 1) {
                     // v must be non-null here, or `!!` throws. Comment type 1 treats content as a
-                    // single image, and every other type passes content to the jump handler.
+                    // single image, and every other type treats content as an emoticon URL.
                     BrowseImageActivity.startFromChat(0, v!!.context, Collections.singletonList(info.content))
                 } else {
-                    JumpUtil.handleJump(v!!.context, info.content, 5)
+                    JumpUtil.gotoEmoticonByUrl(v!!.context, info.content, 5)
                 }
             }
             else -> (target as StopInputView).submitCardInfo("mBottomInputConfirm")

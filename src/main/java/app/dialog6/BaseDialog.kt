@@ -33,7 +33,7 @@ open class BaseDialog : DialogFragment() {
     @JvmField var dismissed = false
     var animationRes = -1 // 默认动画
     protected open val restoreNone = true
-    private var useNullAnimation = false    // 用于设置无动画
+    @JvmField var useNullAnimation = false    // 用于设置无动画
     // Callers size and place the dialog before it is shown.
     @JvmField var dialogWidth = ScreenUtils.dpToPx(303F)
     @JvmField var dialogHeight = ViewGroup.LayoutParams.WRAP_CONTENT

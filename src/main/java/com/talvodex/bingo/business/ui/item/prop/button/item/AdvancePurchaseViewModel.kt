@@ -60,19 +60,19 @@ class AdvancePurchaseViewModel(val target: Any, val proxy: Int) : Function0<Any?
             6 -> {
                 (target as TeacherTabViewModel?)?.run {
                     logMessage("refreshData")
-                    // isRefreshing is set before loadData is launched, so the UI shows refreshing
-                    // at once.
-                    _uiState.update {
-                        _readonlyUiState.value.copy(isRefreshing = true)
+                    // isRefreshing is set before the refresh is launched, so the UI shows
+                    // refreshing at once.
+                    uiState.update {
+                        readonlyUiState.value.copy(isRefreshing = true)
                     }
-                    viewModelScope.launch { loadData() }
+                    refreshData()
                 }
                 // Makes the branch's value Unit, not the launched Job.
                 Unit
             }
             7 -> (target as CocoCalroBexView).findViewById<ImageView>(R.id.first_divide)
             8 -> with(target as SuccessPopup) {
-                dismiss()
+                close()
             }
             9 -> with(target as FullScreenDialog) {
                 dismiss()
@@ -83,7 +83,7 @@ class AdvancePurchaseViewModel(val target: Any, val proxy: Int) : Function0<Any?
             else -> (target as BingoUiManager).let {
                 // Logging is switched on before the view model is created.
                 it.logEnabled = true
-                val plugin = it.bingoData.plugin
+                val plugin = it.bingoData.bingoLife
                 // Built through its no-argument constructor; its viewModelScope goes to
                 // plugin.autoCancel before the instance is returned.
                 val viewModel = BingoUIViewModel::class.java

@@ -184,8 +184,8 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
             int weddingHost = weddingInfo.weddingHost;
             ActivityCallbackHandler callback = new ActivityCallbackHandler(this, 1);
             ClientRequest request = MarryRequestSender.buildRequestHeader(35);
-            HostMessage.Builder hostBuilder = HostMessage.newBuilder();
-            hostBuilder.setUid(weddingHost);
+            HostMessage.HostMessageBuilder hostBuilder = HostMessage.newBuilder();
+            hostBuilder.setHost(weddingHost);
             HostMessage hostMessage = hostBuilder.build();
             WeddingCommand.Builder commandBuilder = WeddingCommand.newBuilder();
             commandBuilder.setSetWeddingHost(hostMessage);
@@ -199,7 +199,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
             ResultDispatcher callback = new ResultDispatcher(this, 3);
             ClientRequest request = MarryRequestSender.buildRequestHeader(37);
             BridesmaidSelect.Builder bridesmaidBuilder = BridesmaidSelect.newBuilder();
-            bridesmaidBuilder.addAllUids(selectedUids);
+            bridesmaidBuilder.addAllBridesmaidList(selectedUids);
             BridesmaidSelect bridesmaidSelect = bridesmaidBuilder.build();
             WeddingCommand.Builder commandBuilder = WeddingCommand.newBuilder();
             commandBuilder.setSetBridesmaidList(bridesmaidSelect);
@@ -213,7 +213,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
             ActionDispatcher callback = new ActionDispatcher(this, 2);
             ClientRequest request = MarryRequestSender.buildRequestHeader(36);
             GroomsmanListMsg.Builder groomsmanBuilder = GroomsmanListMsg.newBuilder();
-            groomsmanBuilder.addAllUids(selectedUids);
+            groomsmanBuilder.addAllGroomsmanList(selectedUids);
             GroomsmanListMsg groomsmanListMsg = groomsmanBuilder.build();
             WeddingCommand.Builder commandBuilder = WeddingCommand.newBuilder();
             commandBuilder.setSetGroomsmanList(groomsmanListMsg);

@@ -14,19 +14,15 @@ import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 import com.talvavia.solsavio.model.event.talterio.SendTalteRioNoteMsgEvent;
 import com.talvavia.solsavio.module.talterio.TalteRioManager;
 import com.talvavia.solsavio.module.lantaren.setting.JsonStringWriter;
-import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
+import com.bribelor.talterio.tcp.TalteRioPacketSender;
 import talterio.NoticeBoardCloseClickListener;
 import loading.LoadingController;
 import app.locale2.ResUtil;
 import logging.ErrorReporter;
-import app.tcp.TcpPacketSender;
 import theme.ActionBarColors;
 
 import eventbus.EventBus;
 
-import game.proto.ClientRequest;
-import game.proto.RoomCommand;
-import game.proto.UpdateNoteRequest;
 
 /**
  * Shows a room's bulletin. It is editable only when the "room_edit_type" extra is true.
@@ -110,14 +106,8 @@ public class TalteRioNoticeBoardActivity extends BaseActivity {
             // response.
             helper.showSafely(activity, null, true);
             JsonStringWriter callback = new JsonStringWriter(TalteRioNoticeBoardActivity.this, 2);
-            RoomCommand command = GiftPacketSender.buildCommand(roomInfo.getRid(), 16);
-            UpdateNoteRequest.Builder noteBuilder = UpdateNoteRequest.newBuilder();
-            noteBuilder.setNote(currentNote);
-            UpdateNoteRequest noteRequest = noteBuilder.build();
-            ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
-            requestBuilder.setUpdateNote(noteRequest);
             // Sends a RoomCommand for this room with an UpdateNoteRequest carrying the new text.
-            TcpPacketSender.sendPacketWithCallback(command, requestBuilder.build(), null, callback);
+            TalteRioPacketSender.fixModRoomNoteReq(roomInfo.getRid(), currentNote, callback);
 
             // The event is posted right after sending, without waiting for the response.
             EventBus.getDefault().post(new SendTalteRioNoteMsgEvent(currentNote));

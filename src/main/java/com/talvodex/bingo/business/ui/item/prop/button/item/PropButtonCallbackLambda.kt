@@ -111,7 +111,7 @@ class PropButtonCallbackLambda(
                     // enabled and punishType is not 2.
                     0, 1 -> {
                         if (result.findStep(gameCoverId).enabled) {
-                            if (item.viewModel.punishType != 2) {
+                            if (item.viewModel.getPunishType() != 2) {
                                 item.showGameLay("initData", true)
                             } else {
                                 item.showGameLay("initData", false)
@@ -123,7 +123,7 @@ class PropButtonCallbackLambda(
 
                     // Steps 2 and 3 show the punish layout unless subType is 3.
                     2, 3 -> {
-                        if (item.viewModel.subType == 3) {
+                        if (item.viewModel.getSubType() == 3) {
                             item.showGameLay("initData", true)
                         } else {
                             item.showPunishLay()
@@ -139,13 +139,13 @@ class PropButtonCallbackLambda(
                 if (gameCoverId > 0) {
                     for ((index, step) in result.steps.withIndex()) {
                         if (step.id == gameCoverId) {
-                            item.gameViewItem.gameSelector.selectedIndex = index
+                            item.gameViewItem.adapter.selectedPosition = index
                             item.updateView(false)
                             return Unit
                         }
                     }
                 }
-                item.gameViewItem.gameSelector.selectedIndex = 0
+                item.gameViewItem.adapter.selectedPosition = 0
                 item.updateView(false)
                 Unit
             }
@@ -160,9 +160,9 @@ class PropButtonCallbackLambda(
             6 -> {
                 p1 as Animator
                 val item = target as GuardMaskItem
-                item.maskView?.let {
+                item.flashView?.let {
                     removeFromParent(it)
-                    item.maskParent?.removeView(it)
+                    item.container?.removeView(it)
                 }
                 Unit
             }

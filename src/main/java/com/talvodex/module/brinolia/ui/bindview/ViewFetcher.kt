@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import app.plugins.ApiFactory
 import app.banner.anim.BannerBelowRoomInfoPresenter
 import app.animation.BingoButtonAnimator
 import com.bribelor.base.util.ScreenUtils
@@ -31,7 +30,7 @@ import app.plugin2.PluginManager
 import preview.VoiceBgPreviewHelper
 import app.callbacks3.RoomDialog
 import circle.topic.TopicViewModel
-import tracking.TrackService
+import analytics.track.AnalyticsReporter
 import app.bravalia.flutter.setVisibleOrRemove
 
 // kind 决定 target 的类型以及要执行的逻辑
@@ -73,11 +72,11 @@ class ViewFetcher(
             }
             6 -> (target as VoiceModule).findViewById<RadioButton>(R.id.tencent_radio_button)
             7 -> {
-                val info = (target as BannerBelowRoomInfoPresenter).bannerState.value as LantaRenActivityBannerInfo
+                val info = (target as BannerBelowRoomInfoPresenter).item.itemInfo as LantaRenActivityBannerInfo
                 // With no activity URL, no web dialog is shown.
                 info.activityAnnounceInfo?.activityUrl?.let { url ->
                     PluginManager.getPlugin(RoomDialog::class.java)
-                        .showWebDialog(ScreenUtils.getScreenHeight() * 600 / 812, url)
+                        .onMessage(ScreenUtils.getScreenHeight() * 600 / 812, url)
                 }
                 val announceInfo = info.activityAnnounceInfo
                 val rid = info.rid
@@ -85,8 +84,7 @@ class ViewFetcher(
                 // The click is still tracked without a URL, sending an empty advert_url.
                 map["advert_url"] = announceInfo?.activityUrl ?: ""
                 map["rid"] = rid.toString()
-                ApiFactory.getApi(TrackService::class.java)
-                    .trackClick(map, "\u8bed\u97f3\u623f\u516c\u5c4f", "\u6d3b\u52a8\u9884\u544a\u8d44\u6e90\u4f4d")
+                AnalyticsReporter.reportClickWithParams("\u8bed\u97f3\u623f\u516c\u5c4f", "\u6d3b\u52a8\u9884\u544a\u8d44\u6e90\u4f4d", map)
                 Unit
             }
             8 -> (target as TalvodexConversationFunctionMenuItemView).findViewById<ImageView>(R.id.item_icon)

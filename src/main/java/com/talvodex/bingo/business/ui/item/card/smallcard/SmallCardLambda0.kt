@@ -58,7 +58,7 @@ class SmallCardLambda0(
             }
             2 -> {
                 val it = receiver as ChatPacket
-                return (it.contentView.findViewById(R.id.personal_chat_send_lay) as SendViewModel).apply {
+                return (it.chatView.findViewById(R.id.personal_chat_send_lay) as SendViewModel).apply {
                     sendListener = it.sendListener
                 }
             }
@@ -67,7 +67,7 @@ class SmallCardLambda0(
                 return Unit
             }
             4 -> {
-                (receiver as TooltipState).isVisible.setValue(true)
+                (receiver as TooltipState).isVisible.value = true
                 return Unit
             }
             5 -> {
@@ -151,7 +151,7 @@ class SmallCardLambda0(
                 }
                 // The size is cleared afterwards, so the same size is not tracked again for this
                 // task.
-                task.setUnityDownloadSize(null)
+                task.unityDownloadSize = null
                 return Unit
             }
             7 -> {

@@ -72,17 +72,17 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 3: {
                 CocosCreateRoomActivity self = (CocosCreateRoomActivity) this.target;
                 // Toggle the microphone and remember the new state
-                boolean micOpen = !VoiceManager.getInstance().isMicOpen();
+                boolean micOpen = !VoiceManager.isMicOn();
                 // The preference is written before the mic is switched, so it holds the intended
-                // state. The view below reads the actual mic and speaker state back.
+                // state. The icon below reads it back with the voice switch, as the activity does.
                 PrefStore.getInstance().put("mic_on", micOpen);
                 VoiceManager voiceManager = VoiceManager.getInstance();
-                if (voiceManager.isMicOpen()) {
-                    voiceManager.closeMic();
+                if (!micOpen) {
+                    voiceManager.getVoiceManager().closeMic();
                 } else {
-                    voiceManager.openMic(true);
+                    voiceManager.openMic();
                 }
-                self.updateMicView(VoiceManager.getInstance().isMicOpen(), VoiceManager.getInstance().isSpeakerOpen());
+                self.updateMicIcon(VoiceManager.isMicOn(), VoiceManager.isAgoraOn());
             }
             break;
             case 4: {

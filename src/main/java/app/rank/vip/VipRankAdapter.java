@@ -45,7 +45,7 @@ public final class VipRankAdapter extends ItemAdapter<PopularityItem> {
     }
 
     @Override
-    public final void setItems(List<PopularityItem> items) {
+    public final void setItems(List items) {
         // Copies into the held list instead of keeping the caller's list, so later changes to the
         // argument are not shown until setItems runs again.
         this.items.clear();
@@ -79,7 +79,7 @@ public final class VipRankAdapter extends ItemAdapter<PopularityItem> {
 
             // 头像
             ImageLoadInfo info = new ImageLoadInfo();
-            info.shapeType = 1;
+            info.priority = 1;
             String avatar = item.getAvatar();
             ImageLoader.display(itemViewHolder.headImage, avatar, info, new ActivityEventHandler(itemViewHolder));
 

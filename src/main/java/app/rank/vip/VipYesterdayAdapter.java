@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseHolder;
 import app.callbacks.ListBinder;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
@@ -55,8 +54,8 @@ public final class VipYesterdayAdapter extends ListBinder {
     }
 
     @Override
-    public final void setItems(List<PopularityItem> items) {
-        super.setItems(items);
+    public final void replaceItems(List items) {
+        super.replaceItems(items);
         Logger2.debug(TAG, "refresh");
     }
 
@@ -80,12 +79,12 @@ public final class VipYesterdayAdapter extends ListBinder {
             view.setVisibility(View.INVISIBLE);
         } else {
             view.setVisibility(View.VISIBLE);
-            final PopularityItem item = this.items.get(index);
+            final PopularityItem item = (PopularityItem) this.items.get(index);
             final int rank = index + 1;
 
             // 头像
             ImageLoadInfo info = new ImageLoadInfo();
-            info.shapeType = 1;
+            info.priority = 1;
             ImageLoader.display(view.headImage, item.getAvatar(), info, new VipAvatarLoadCallback(view, rank));
 
             // 排行名次
@@ -287,7 +286,7 @@ public final class VipYesterdayAdapter extends ListBinder {
     /**
      * The fields are assigned directly in onCreateViewHolder, not looked up from the view.
      */
-    public static class BaseViewHolder extends BaseHolder {
+    public static class BaseViewHolder extends app.ui.binding2.BaseViewHolder {
         public TextView titleView;
         public VipGrideItemView firstItemView;
         public VipGrideItemView secondItemView;

@@ -36,7 +36,7 @@ class PropButtonActionLambda(
             1 -> {
                 val status = p1 as WidgetStatus
                 val manager = target as MinoVelUiManager
-                manager.delegate.onWidgetChanged(manager.context, status, false)
+                manager.delegate.onStateChanged(manager.context, status, false)
                 Unit
             }
 

@@ -54,7 +54,7 @@ internal class BuyCardClickListener2(
             }
             2 -> {
                 val tierView = target as TierControlView
-                tierView.onClickAction.invoke()
+                tierView.onAnimFinish.invoke()
             }
             3 -> {
                 val allGameView = target as ChooseAllGameView

@@ -62,7 +62,7 @@ class BoostPropItem(uiManager: BingoUiManager, val gameStage: BingoGamingStage) 
                     // available.
                     frozenItem?.view?.let { targetView ->
                         boostItemState.getValue()?.let { tipsItem ->
-                            val coinUrl = BingoHelper.getBingoConfig2().gameConfig.text
+                            val coinUrl = BingoHelper.getBingoConfig2().resource.coolDownImg
                             // An empty URL skips the coin animation entirely.
                             if (coinUrl.isNotEmpty()) {
                                 // Coin icon flies from the tips layer towards the frozen item's view

@@ -39,7 +39,7 @@ class SpinItemCallback(val target: Any , val kind: Int) : (Any?) -> Any? {
                 val battleReport = event as BattleReport
                 // Reports with any other battleType are ignored.
                 if (battleReport.battleType == 2) {
-                    val viewInfo = battleReport.viewInfo
+                    val viewInfo = battleReport.summary
                     (self as AnchorControlFragment).let {
                         val enemyScore = viewInfo.enemyScore
                         it.viewBinding.autoLay.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.compose.ui.text.android.p_2;
 
-import account.AccountInfo;
+import analytics.track.TrackUtils;
 import app.audio.PlayRawResTask;
 import app.audio.WPAudioPlayer;
 import connector.ResponseHeader;
@@ -18,7 +18,6 @@ import app.image2.ImageDisplayer;
 import app.locale2.ResUtil;
 import app.context2.ContextHolder;
 import app.log3.Logger2;
-import media.AudioPlayer;
 import preferences.KeyValueStore;
 import game.proto.FriendApply;
 import regret.UserInfoCallback;
@@ -93,7 +92,7 @@ public final class ActivityEventHandler implements ResponseCallback,
             ImageDisplayer.ImageCacheKey key =
                     new ImageDisplayer.ImageCacheKey(((BitmapDrawable) drawable).getBitmap(), url2, false);
             ImageDisplayer dp =
-                    ContextHolder.resolveInstance(h.rootView.getContext(), ImageDisplayer.class);
+                    ContextHolder.resolveInstance(h.itemView.getContext(), ImageDisplayer.class);
             dp.display(key, h.textBackground);
         }
         return false;
@@ -152,7 +151,7 @@ public final class ActivityEventHandler implements ResponseCallback,
 
         String dear = ResUtil.getFormattedString(
             R.string.regret_dear,
-            AccountInfo.getString("nickname")
+            TrackUtils.getString("nickname")
         );
         activity.nicknameTv.setText(dear);
         UserService.get().getCacheSimpleUser(detail.sendUid, new UserInfoCallback(activity, detail));

@@ -52,6 +52,7 @@ class GameRoomRecommendManager {
          * Rebuilt only when the list is empty or the app language differs from the one last
          * recorded.
          */
+        @JvmStatic
         fun getGameTypes(): List<GameTypeGroup> {
             if (gameTypes.isEmpty()) {
                 updateGameTypeOrder()

@@ -25,7 +25,8 @@ import com.talvavia.solsavio.model.entity.family.FenraTraPreviewRsp;
 import com.talvavia.solsavio.model.entity.family.FamilyMainInfo;
 import com.talvavia.solsavio.module.family.detail.FamilyRoleHelper;
 
-import cs.FamilyHelper;
+import app.image.ImageLoader;
+import com.bribelor.configservice.ConfigManager;
 import app.family3.FamilyViewUtils;
 
 import res.StringRes2;
@@ -196,7 +197,7 @@ public class FenraTraDialog extends BaseDialogFragment implements View.OnClickLi
      */
     final void updateBoxInfo(BottomState boxInfo) {
         // Takes the box as a parameter, but the countdown helpers it calls read the boxInfo field.
-        boxLevelIv.setImageResource(FamilyHelper.getBoxLevelIcon(boxInfo.getLevel()));
+        ImageLoader.display(ConfigManager.instance.getFamilyConfig().getTreasureBoxByLevel(boxInfo.getLevel()).boxIcon, boxLevelIv);
         boxNameTv.setBackground(FamilyViewUtils.createLevelBackground(boxInfo.getLevel()));
         boxNameTv.setText(boxInfo.getBoxName());
 

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.fantasy.card.FantasyCardHelper;
-import service.api.MedalListCallback;
+import service.api.MedalHost.MedalListCallback;
 import app.net.callback.HttpResponse;
 import tracking.TrackUtil;
 

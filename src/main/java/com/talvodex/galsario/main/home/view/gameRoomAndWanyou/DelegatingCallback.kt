@@ -44,12 +44,12 @@ class DelegatingCallback(
         (view.loadCallBack as RecommendLoadNextListener).loadNextPage()
     }
 
-    override fun run(table: KeyValueTable) {
+    override fun run(table: KeyValueTable?) {
         // target must be an ArrayList of EmoticonItem. All their primary keys are deleted in one
         // call.
         val items = target as ArrayList<*>
         val keys = Array(items.size) { i -> (items[i] as EmoticonItem).primaryKey }
-        table.deleteByKeys(keys)
+        table!!.deleteByKeys(keys)
     }
 
     override fun onSuccess4(result: Any?) {

@@ -368,7 +368,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
 
             case R.id.room_info_follow:
                 // Requests the opposite of the current follow state.
-                LantaRenListService.Holder.INSTANCE.setFollow(getRoomInfo().rid, !getRoomInfo().isFollowed, new MultiTypeCallback(this, 2));
+                LantaRenListService.Holder.INSTANCE.requestFollow(getRoomInfo().rid, !getRoomInfo().isFollowed, new MultiTypeCallback(this, 2));
                 break;
             case R.id.room_info_picture:
                 ArrayList<String> urls = new ArrayList<>();

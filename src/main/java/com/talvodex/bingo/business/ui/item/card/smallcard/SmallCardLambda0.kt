@@ -58,7 +58,7 @@ class SmallCardLambda0(
             }
             2 -> {
                 val it = receiver as ChatPacket
-                return (it.chatView.findViewById(R.id.personal_chat_send_lay) as SendViewModel).apply {
+                return it.chatView.findViewById<SendViewModel>(R.id.personal_chat_send_lay).apply {
                     sendListener = it.sendListener
                 }
             }

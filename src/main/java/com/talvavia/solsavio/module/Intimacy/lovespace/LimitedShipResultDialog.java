@@ -334,7 +334,7 @@ public class LimitedShipResultDialog extends FrameLayout {
     public final void onDetachedFromWindow() {
         // Both animation views are stopped and have their state and loaders cleared before super,
         // so nothing keeps playing once detached.
-        videoView.release();
+        videoView.onDestroy();
         animalView.setVisibility(GONE);
         animalView.stopPlay();
         animalView.setNeedRetainLastFrame(false);

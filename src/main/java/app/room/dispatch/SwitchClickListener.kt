@@ -56,7 +56,7 @@ class SwitchClickListener(
             2 -> {
                 WebActivity.start(
                     (target as FamilyManageFamilyInfoView).context,
-                    ConfigManager.instance.const.familyInfoUrl
+                    ConfigManager.getInstance().getFamilyConfig().familyHelpUrl
                 )
             }
             3 -> {

@@ -39,7 +39,7 @@ class ToolsViewGetter(
         4 -> (context as CalroBexResultView).findViewById<TextView>(R.id.first_text)
         5 -> (context as StateHolder).let { StateHelper.resolve(it, it.handler) }
         6 -> (context as SeatController).let {
-            BaseSeatStateHandler.Default(it.baseSeatView, it.baseSeatUtil)
+            BaseSeatStateHandler.OtherSeatedState(it.baseSeatView, it.baseSeatUtil)
         }
         7 -> (context as DragonMicView).findViewById<ImageView>(R.id.battle_record_iv)
         else -> (context as MsgSendGamePropSendModel).findViewById<TextView>(R.id.gift_desc)

@@ -20,6 +20,7 @@ import com.talvodex.galsario.ru.R;
 import app.image.DrawableListener;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 import app.locale2.ResUtil;
 import app.zenvano.visitor.VisitorManager;
 
@@ -115,7 +116,7 @@ public class VisitorSimpleHeadView extends LinearLayout {
     public static void loadHeadImage(final String uid, final CustomCircleImageView customCircleImageView) {
         // Requests a circular image to match the round avatar view.
         ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
-        imageLoadInfo.circle = true;
+        imageLoadInfo.options = RequestOptions.circleCropTransform();
         ImageLoader.display(null, uid, imageLoadInfo, new DrawableListener() {
             @Override
             public final boolean onFailed(Object model, Exception exception) {

@@ -42,20 +42,20 @@ public final class TcpConnectTask implements Runnable {
                 AddressConfig.ConfigItem address2 = (AddressConfig.ConfigItem) this.address;
                 TcpConnectionHolder session2 = (TcpConnectionHolder) this.session;
                 ServerConfig serverConfig = new ServerConfig();
-                RoomFeatureConfig featureConfig = AbTestManager.getInstance().getConfig().roomFeatureConfig;
+                RoomFeatureConfig featureConfig = AbTestManager.getInstance().getFeatureConfig();
                 // Without a room feature config, ServerConfig keeps its defaults for these
                 // connection settings.
                 if (featureConfig != null) {
-                    serverConfig.connserver.connReBindStatusCheckSwitch = featureConfig.isConnRebindStatusCheckSwitch();
-                    serverConfig.connserver.strategy = featureConfig.getClientConnSetting().getStrategy();
-                    serverConfig.connserver.selectConnTimeout = featureConfig.getClientConnSetting().getSelectConnTimeout();
-                    serverConfig.connserver.tcpConnDelayTime = featureConfig.getClientConnSetting().getTcpConnDelayTime();
-                    serverConfig.connserver.kcpBanDurationSec = featureConfig.getMixKcpBindSetting().getKcpBanDurationSec();
-                    serverConfig.connserver.maxKcpContinuousBindFailTimes = featureConfig.getMixKcpBindSetting().getMaxKcpContinuousBindFailTimes();
+                    serverConfig.connserver.connReBindStatusCheckSwitch = featureConfig.getConnRebindStatusCheckSwitch();
+                    serverConfig.connserver.strategy = featureConfig.getClientConnSetting().getConnStrategy();
+                    serverConfig.connserver.selectConnTimeout = featureConfig.getClientConnSetting().getConnSelectTimeOut();
+                    serverConfig.connserver.tcpConnDelayTime = featureConfig.getClientConnSetting().getConnTcpDelayTime();
+                    serverConfig.connserver.kcpBanDurationSec = featureConfig.getMixKcpBindSetting().getKcpConnBanDurationSec();
+                    serverConfig.connserver.maxKcpContinuousBindFailTimes = featureConfig.getMixKcpBindSetting().getKcpBindReqFailedCnt();
                 }
                 serverConfig.connserver.address = address2;
-                // useKcp comes from the global config, not the feature config.
-                serverConfig.connserver.useKcp = ConfigManager.INSTANCE.data.globalConfig.useKcp;
+                // useKcp comes from the const config, not the feature config.
+                serverConfig.connserver.useKcp = ConfigManager.INSTANCE.getConstConfig().useKcp;
                 LogUtil.enqueue("TcpConnect", 10001, 3, "TcpConnect getServiceConfig onSuccess, useKcp={}", serverConfig.connserver.useKcp);
                 TcpConnector tcpConnector = session2.tcpManager;
                 // The socket is created once per connector; a later run while it exists builds the

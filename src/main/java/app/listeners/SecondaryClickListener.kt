@@ -29,7 +29,7 @@ import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import com.talvavia.solsavio.net.tcp.sender.RoomPacketSender
 import com.solsavio.module.superuser.module.DebugSwitchModule
 import app.dialog4.EmoticonInputDialog
-import app.gift.dialog.GiftDialog
+import com.talvavia.solsavio.module.lantaren.util.view.gifts.AllGiftDialog
 import app.log2.LogUtil
 import jalmevik.MusicCateCache
 import app.ui.callbacks.DialogRefreshCallback
@@ -146,7 +146,7 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
                 val activity = target as MultiSelectSendActivity
                 JumpUtil.gotoGroupInfoDetail(activity, "玩友圈分享", activity.groupInfo.gid)
             }
-            else -> GiftDialog.show14(v!!.context, target as MulGiftInfo)
+            else -> AllGiftDialog.show(v!!.context, target as MulGiftInfo)
         }
     }
 }

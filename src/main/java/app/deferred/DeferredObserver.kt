@@ -19,7 +19,7 @@ import app.locale2.ResUtil
 import app.rankdata.RankListResult
 import app.rank.tab.LantaRenRankFragment
 import model.vip.DowngradeNotice
-import rankmodel.VoiceRoomRankItem
+import rankmodel.RoomRankItem
 
 /**
  * The action picks the branch, and what value must be depends on that branch.
@@ -105,8 +105,8 @@ class DeferredObserver(
                 }
             }
 
-            else -> (value as RankListResult<VoiceRoomRankItem>).also {
-                (target as LantaRenRankFragment).thirdRankView?.showList(it.items, it.refresh)
+            else -> (value as RankListResult<RoomRankItem>).also {
+                (target as LantaRenRankFragment).thirdRankView?.showList(it.items, it.noMore)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.talvavia.module.rank.view.base.BaseRankView;
 
 import voiceroomrank.LantaRenRankAdapter;
 
-import rankmodel.VoiceRoomRankItem;
+import rankmodel.RoomRankItem;
 
 import app.rank5.RankCallback;
 
@@ -16,7 +16,7 @@ import app.rank5.RankCallback;
  * Voice-room rank list. Only the adapter is supplied here, and all other behaviour comes from
  * BaseRankView.
  */
-public class LantaRenRankView  extends BaseRankView<VoiceRoomRankItem> {
+public class LantaRenRankView  extends BaseRankView<RoomRankItem> {
 
     public LantaRenRankView(Context context, int rankType, RankCallback callBack) {
         super(context, rankType, callBack);

@@ -16,7 +16,7 @@ import com.talvavia.module.medal.detail.UserNameSpanCallback
 import com.talvavia.solsavio.module.vip.main.VipPrivilegeAdapter.PrivilegeItem
 import com.talvavia.solsavio.module.vip.open.OpenVipDialog
 import model.vip.VipInfo
-import rankmodel.VoiceRoomRankItem
+import rankmodel.RoomRankItem
 
 /**
  * The type decides how the value and target are read. TYPE_VIP_INFO expects a Pair and a
@@ -204,7 +204,7 @@ class VipMainObserver(val target: Any, val type: Int) : Observer<Any?> {
                 }
             }
             else -> {
-                val top5Users = `object` as List<VoiceRoomRankItem>?
+                val top5Users = `object` as List<RoomRankItem>?
                 val secondRankView = (target as LantaRenRankFragment).secondRankView
                 // The view may be null, and then the list is dropped.
                 secondRankView?.showList(top5Users, true)

@@ -27,7 +27,7 @@ import com.talvavia.solsavio.module.mirario.core.view.TruthOrDareStage
 import com.talvavia.solsavio.module.lantaren.roomgroup.RoomOwnerGroupActivity
 import com.talvavia.solsavio.module.xroom.help.XRoomHelpDialog
 import com.solsavio.module.superuser.module.DebugSwitchModule
-import giftjump.GiftJump
+import com.talvavia.solsavio.module.lantaren.util.view.gifts.AllGiftDialog
 import guardrank.GuardInfo
 import app.locale2.ResUtil
 import app.dialog6.DialogBuilder
@@ -135,7 +135,7 @@ class ClickActionListener(
                 context.startActivity(intent)
             }
             10 -> MsgAllGameIxbeVikView.handleClick(target as MsgAllGameIxbeVikView, view)
-            11 -> GiftJump.showGiftDetail(view.context, target as MulGiftInfo)
+            11 -> AllGiftDialog.show(view.context, target as MulGiftInfo)
             12 -> JumpUtil.gotoUserInfoDetail(view.context, "", (target as GuardInfo).uid)
             else -> {
                 val listener = (target as LimitedShipResultDialog).callback

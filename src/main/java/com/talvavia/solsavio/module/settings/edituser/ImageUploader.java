@@ -32,7 +32,7 @@ public final class ImageUploader {
         final LoadingController loadingDialog = new LoadingController();
         loadingDialog.showSafely(context, ResUtil.getString2(R.string.common_uploading), false);
         UploadConfig config = new UploadConfig();
-        config.useWebp = isCompress && AbTestManager.getInstance().getConfig().imageConfig.enableWebp;
+        config.useWebp = isCompress && AbTestManager.getInstance().getConfig().abTest.uploadHeadImageWebp;
         UploadHelper.uploadWithConfig(FileType.header, path, config, new UploadCallback() {
             @Override
             public void onSuccess(String requestId, String resultUrl) {

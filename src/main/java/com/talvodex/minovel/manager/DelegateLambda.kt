@@ -1,9 +1,6 @@
 package com.talvodex.minovel.manager
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.talvavia.solsavio.model.entity.marry.WeddingTime
 import com.talvavia.solsavio.module.marry.wedding.main.ChooseNormalWeddingTimeDialog
 import com.talvavia.solsavio.net.tcp.packet.WidgetStatus
@@ -25,12 +22,7 @@ class DelegateLambda(
 
       1 -> {
         val list = thisRef as List<MentorProfileInfo>
-        (p1 as LazyListScope).items(
-          list.size,
-          itemContent = composableLambdaInstance(
-            682848033, true, OtherStudentListItems(list)
-          ) as @Composable LazyItemScope.(Int) -> Unit
-        )
+        (p1 as LazyListScope).items(list.size) { OtherStudentListItems(list)(it) }
       }
 
       else -> {

@@ -83,7 +83,7 @@ public class TalteRioBackgroundActivity extends BaseActivity {
         // Order is fixed: the default first, then configured items, then the local-photo entry
         // last.
         bgItems.add(new ActionLink(ResUtil.getString2(R.string.game_room_modify_background_default), ResUtil.getString2(R.string.game_room_modify_background_default), UtilityCallbacks.getIconUri(roomInfo.getGame_type())));
-        bgItems.addAll(ConfigManager.instance.constConfig.config.bgConfig.bgItems);
+        bgItems.addAll(ConfigManager.instance.constConfig.config.bgList);
         // This url is a marker, not a loadable image. bindItem compares it against the identical
         // literal, so both must stay equal.
         bgItems.add(new ActionLink(ResUtil.getString2(R.string.game_room_modify_background_local), ResUtil.getString2(R.string.game_room_modify_background_local), "R.drawable.\u672c\u5730\u7167\u7247url"));

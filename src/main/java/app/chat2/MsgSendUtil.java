@@ -37,7 +37,7 @@ import connector.ResponseHeader;
 
 import game.proto.ChatMessage7;
 import game.proto.ClientRequest;
-import game.proto.MediaTypeEnum;
+import game.proto.MessageType;
 import game.proto.RoomCommand;
 
 import java.util.ArrayList;
@@ -250,7 +250,7 @@ public final class MsgSendUtil {
         };
 
         int mediaType = chatMsg.getMediaType();
-        MediaTypeEnum cmd;
+        MessageType cmd;
         switch (mediaType) {
             case 1:
             case 2:
@@ -258,7 +258,7 @@ public final class MsgSendUtil {
             case 10:
             case 13:
             default:
-                cmd = MediaTypeEnum.C2C_TYPE_UNDEFINED;
+                cmd = MessageType.C2C_TYPE_UNDEFINED;
                 break;
         }
 

@@ -1,7 +1,6 @@
 package app.room.dispatch;
 
 import com.bribelor.base.util.ToastUtil;
-import com.talvavia.solsavio.module.lantaren.setting.LantaRenNameEditActivity;
 import com.talvavia.solsavio.utils.DelayedTaskScheduler;
 
 /**
@@ -9,9 +8,9 @@ import com.talvavia.solsavio.utils.DelayedTaskScheduler;
  */
 public final class NameEditCallback extends com.fasterxml.jackson.databind.l_2
 {
-    public final LantaRenNameEditActivity.EditCallback.RoomCallback listener;
+    public final com.fasterxml.jackson.databind.l_2 listener;
 
-    public NameEditCallback(final LantaRenNameEditActivity.EditCallback.RoomCallback listener)
+    public NameEditCallback(final com.fasterxml.jackson.databind.l_2 listener)
     {
         this.listener = listener;
     }
@@ -29,6 +28,6 @@ public final class NameEditCallback extends com.fasterxml.jackson.databind.l_2
     public final void i(final int n)
     {
         DelayedTaskScheduler.cancel();
-        this.listener.onRoom(n);
+        this.listener.i(n);
     }
 }

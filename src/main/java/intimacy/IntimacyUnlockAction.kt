@@ -24,9 +24,9 @@ class IntimacyUnlockAction(private val host: InputViewHolder, private val intima
     }
 
     override fun onSure() {
-        val config = ConfigManager.instance.relationConfig
+        val config = ConfigManager.instance.getRelationConfig()
         // With no relation config, 999 acts as the level cap.
-        val maxLevel = config?.let { it.intimateVariable.maxLevel } ?: 999
+        val maxLevel = config?.let { it.intimateVariable.maxNum } ?: 999
         // At or above the cap, a single-button notice is shown and no request is sent.
         if(intimacyLevel >= maxLevel){
             DialogBuilder(host.itemView.context).run {

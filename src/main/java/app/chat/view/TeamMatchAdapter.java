@@ -74,7 +74,7 @@ public final class TeamMatchAdapter extends BaseAdapter {
         // The owner's avatar arrives through a cache callback that holds this row's holder.
         UserService.get().getCacheUser(teamInfo.owner, new AvatarLoadCallback(teamMatchHolder));
         final GameEditionConfig gameConfig2 = CocosResourceUtil.INSTANCE.getGameConfig2(teamInfo.game_type);
-        GameEditionConfig.ModeConfig modeConfig = ConfigManager.instance.getGameConfig().findModeConfig(teamInfo.game_type, teamInfo.bet_level, teamInfo.mode, teamInfo.gameMode, teamInfo.currencyType);
+        GameEditionConfig.MatchItem modeConfig = ConfigManager.instance.getGameItemById(teamInfo.game_type).findMatch(teamInfo.bet_level, teamInfo.mode, teamInfo.gameMode, teamInfo.currencyType);
         String title;
         if (modeConfig != null) {
             title = modeConfig.getTitle();

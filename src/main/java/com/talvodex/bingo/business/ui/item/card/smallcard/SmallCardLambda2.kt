@@ -9,7 +9,7 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.discover.square.topic.TopicWatchlistView
 import com.talvavia.solsavio.module.marry.propose.main.ProposeActivity
 import com.talvavia.solsavio.module.marry.propose.process.ProposeEditTextActivity
-import db.WpStoreHelper
+import app.db.WpStore
 import app.chatsend.ActionAdapter
 import app.download.DownloadEntity
 import medal.rank.MedalRankFragment
@@ -93,7 +93,7 @@ class SmallCardLambda2(
                     } else {
                         val message = WPMessage()
                         // quotes are doubled so the id stays a single SQL string literal
-                        WpStoreHelper.wrapAdapter(
+                        WpStore.querySingle(
                             message,
                             "select * from ${message.tableName} where mid = '${mid.replace("'", "''")}' limit 1",
                             ActionAdapter(onSuccess)

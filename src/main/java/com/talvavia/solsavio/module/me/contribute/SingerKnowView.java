@@ -96,7 +96,7 @@ public class SingerKnowView extends LinearLayout {
             String singerProtocolUrl = androidx.compose.runtime.snapshots.d.b("sign_singer_protocol_url", "");
             ConfigManager configManager = ConfigManager.INSTANCE;
             String staticHost = configManager.getStaticHost();
-            String singerProtocol = configManager.configData.config.singerProtocol;
+            String singerProtocol = configManager.getConstConfig().signSingerProtocol;
             if(!useProtocolUrl.equals(staticHost) || !singerProtocolUrl.equals(singerProtocol)){
                 selected = false;
                 PrefStore.getInstance().putBoolean("singer_selected", false);
@@ -140,7 +140,7 @@ public class SingerKnowView extends LinearLayout {
             PrefStore.getInstance().putString("user_protocol_url", userProtocolUrl);
         }
         String singerProtocol = androidx.compose.runtime.snapshots.d.b("sign_singer_protocol_url", "");
-        String singerProtocolUrl = ConfigManager.INSTANCE.configData.config.singerProtocol;
+        String singerProtocolUrl = ConfigManager.INSTANCE.getConstConfig().signSingerProtocol;
         if (!singerProtocol.equals(singerProtocolUrl)) {
             PrefStore.getInstance().putString("sign_singer_protocol_url", singerProtocolUrl);
         }

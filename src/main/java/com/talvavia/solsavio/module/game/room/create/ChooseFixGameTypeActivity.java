@@ -173,12 +173,12 @@ public class ChooseFixGameTypeActivity extends BaseActivity implements View.OnCl
 
     // 隐藏掉Basic 10入口
     ViewExtKt.setVisibleOrGone(
-        mafiaBasic10Option, !ConfigManager.INSTANCE.getConstConfig().hideBasicMafia);
+        mafiaBasic10Option, !ConfigManager.INSTANCE.getConstConfig().hideMafiaNormal10);
 
     // When the current type is mafia and the config allows only standard mafia, every other
     // section is hidden. The user can then switch only between mafia modes.
     boolean onlyShowStandardMafia =
-        TalteRioInfo.isMafia(oldGameType) && ConfigManager.INSTANCE.getConstConfig().onlyStandardMafia;
+        TalteRioInfo.isMafia(oldGameType) && ConfigManager.INSTANCE.getConstConfig().limitMafiaSwitch;
     if (onlyShowStandardMafia) {
       spyLayout.setVisibility(View.GONE);
       valbeVoLayout.setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public class ChooseFixGameTypeActivity extends BaseActivity implements View.OnCl
       // type.
       ViewExtKt.setVisibleOrGone(
           mafiaLayout,
-          GameConfigUtil.anyMatch(TalteRioInfo::isMafia) && !ConfigManager.INSTANCE.getConstConfig().onlyStandardMafia);
+          GameConfigUtil.anyMatch(TalteRioInfo::isMafia) && !ConfigManager.INSTANCE.getConstConfig().limitMafiaSwitch);
       // Hitmaster is visible only while 2045 is not whitelisted, so whitelisting 2045 hides it.
       ViewExtKt.setVisibleOrGone(hitmasterLayout, !ConfigManager.INSTANCE.isInWhitelist(2045));
 

@@ -63,7 +63,7 @@ class GiftImageHolder : AnimHolder<AppCompatImageView>() {
         params.gravity = Gravity.CENTER
 
         val loadInfo = ImageLoadInfo().apply {
-            loadType = 1
+            loadMode = 1
         }
 
         ImageLoader.display(view, path, loadInfo, object : DrawableListener<Any?> {

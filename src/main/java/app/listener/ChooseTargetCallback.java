@@ -26,11 +26,11 @@ public final class ChooseTargetCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Integer) obj).intValue();
         int intValue2 = ((Integer) obj2).intValue();
-        // Only a second value of 1 or 2 shows loading and requests the first value's user info.
+        // Only a second value of 1 or 2 shows loading and checks whether the first value's user is underage.
         // Any other value shows a toast and sends no request.
         if (intValue2 == 1 || intValue2 == 2) {
             this.dialog.getLoadingHelper().show(this.dialog.getContext());
-            UserApi.requestUserInfo(CollectionsKt.listOf(Integer.valueOf(intValue)), new TargetUserInfoCallback(this.dialog, intValue, IpcHelper.getLife(this.dialog)));
+            UserApi.checkIfUnderage(CollectionsKt.listOf(Integer.valueOf(intValue)), new ProposeAdultCheckCallback(this.dialog, intValue, IpcHelper.viewLife(this.dialog)));
         } else {
             ToastUtil.show(0, ResUtil.getLocalizedString(ChurchWeddingRegion.compute().getTargetNoGenderNoPropose()));
         }

@@ -155,7 +155,7 @@ public class SendPacketActivityNew extends BaseActivity {
 
     // Amount items are requested in the current payment currency. AmountListCallback fills the
     // grid.
-    ConfigManager.instance.loadRedPacketItems(
+    ConfigManager.instance.fetchModels(
         ApiFactory.getApi(PaymentChannel.class).getCurrency(),
         new AmountListCallback(this)
     );

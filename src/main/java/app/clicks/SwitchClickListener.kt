@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.PopupWindow
 
 import app.audio.SwitchAction
-import app.gift.dialog.GiftDialog
+import com.talvavia.solsavio.module.lantaren.util.view.gifts.AllGiftDialog
 import app.log2.LogUtil
 import app.logging.ErrorReporter
 import app.permission2.PermissionBuilder
@@ -157,7 +157,7 @@ class SwitchClickListener(
                 val req = RelationActionRequest.newBuilder().setSetContent(gmp).build()
                 TcpPacketSender.sendPacketWithCallback(header, req, null, callback)
             }
-            9 -> GiftDialog.showMulGift(v.context, target as MulGiftInfo)
+            9 -> AllGiftDialog.show(v.context, target as MulGiftInfo)
             10 -> (target as GameNewSendView).run {
                 val content = inputEdit.text.toString()
                 if (TextUtils.isEmpty(content)) {

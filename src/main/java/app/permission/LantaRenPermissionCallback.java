@@ -2,7 +2,7 @@ package app.permission;
 
 import eventbus.EventBus;
 import com.bribelor.base.util.ToastUtil;
-import com.bribelor.voiceservice.VoiceEngineManager;
+import com.bribelor.voiceservice.VoiceManager;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.lantaren.main.BaseLantaRenActivity;
 
@@ -41,7 +41,7 @@ public final class LantaRenPermissionCallback implements PermissionCallback {
         // PermissionGrantedEvent is posted, even if allIsGranted is false.
         if (!alwaysDeny) {
             ToastUtil.showRes(R.string.granted, 0);
-            VoiceEngineManager.getInstance().getVoiceManager().rejoinChannel();
+            VoiceManager.getInstance().getVoiceManager().rejoinChannel();
             EventBus.getDefault().post(new PermissionGrantedEvent());
         }
     }

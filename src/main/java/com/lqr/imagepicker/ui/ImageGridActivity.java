@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
+import com.bribelor.component.activity.BaseActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -36,7 +36,7 @@ import media.MediaItem;
  * Grid of the device's images, by folder. Complete returns the selection with result code 1004 and
  * the items in "extra_result_items"; the camera tile returns the new photo the same way.
  */
-public class ImageGridActivity extends AppCompatActivity {
+public class ImageGridActivity extends BaseActivity {
 
     public static final int RESULT_CODE_ITEMS = 1004;
     public static final String EXTRA_RESULT_ITEMS = "extra_result_items";
@@ -56,7 +56,7 @@ public class ImageGridActivity extends AppCompatActivity {
     private PopupWindow folderPopup;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_grid);
         config = ImagePickerConfig.getInstance();
@@ -130,7 +130,7 @@ public class ImageGridActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ImagePickerConfig.REQUEST_CODE_TAKE) {
             Uri uri = PhotoPicker.cameraUri;

@@ -59,7 +59,7 @@ class v_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                         spinItem.log("page invisible , ignore animator")
                         return@let
                     }
-                    if (spinItem.dataCenter.state == 3) {
+                    if (spinItem.dataCenter.spinState == 3) {
                         val hitSeatNum = spinItem.gameData.hitInfo.hitSeatNum
                         val seatView = spinItem.getSeatView(hitSeatNum)
                         if (seatView != null) {
@@ -122,7 +122,7 @@ class v_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                     } else {
                         // States 4, 5 and 6 show seats with different flag pairs. Any other state
                         // does nothing here.
-                        when (spinItem.dataCenter.state) {
+                        when (spinItem.dataCenter.spinState) {
                             4 -> {
                                 spinItem.showSeatWithAnim(true, true)
                             }
@@ -136,7 +136,7 @@ class v_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                     }
 
                     // For state 3 this runs after the hit animation above has started.
-                    when (spinItem.dataCenter.state) {
+                    when (spinItem.dataCenter.spinState) {
                         1, 2, 3 -> {
                             BrineRexAnimator.cancelReset()
                             spinItem.resetSeatAnimations(null)

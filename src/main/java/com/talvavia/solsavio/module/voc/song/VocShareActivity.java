@@ -76,7 +76,7 @@ public class VocShareActivity extends BaseActivity {
         privacyView.setPrivacy(privacy);
         privacyView.setOnClickListener(new MedalClickListener(this, 7));
 
-        actionBar.showTitleWithRight(R.string.activity_voc_song_info_1, R.string.send,
+        actionBar.showTitleResWithRightText(R.string.activity_voc_song_info_1, R.string.send,
                 new ShareActivityCloseListener(this),
                 new ShareClickListener(this));
 

@@ -5,7 +5,6 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import com.bribelor.base.ui.dialog.BaseDialog
-import com.talvodex.bingo.business.ui.game.player.result.ResultViewActionP
 
 /**
  * Stores the measured width, converted from px to dp with the given density, into itemHeightDp.
@@ -22,7 +21,7 @@ fun RewardLambdaHandler(
  */
 fun DialogResultHandler(
     dialog: BaseDialog,
-    onConfirm: ResultViewActionP
+    onConfirm: () -> Any?
 ): (Boolean) -> Unit = { confirmed ->
     dialog.dismiss()
     if (confirmed) {

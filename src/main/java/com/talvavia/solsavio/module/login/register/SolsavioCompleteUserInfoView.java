@@ -182,7 +182,7 @@ public class SolsavioCompleteUserInfoView extends FrameLayout implements View.On
                 LoadingController loadingController = new LoadingController();
                 loadingController.show(provider.getContext(), ResUtil.getString2(R.string.complete_user_info_updating_tips), false);
                 // area and avatarUrl are sent as held in the presenter, "" if never set.
-                UserInfoUpdater.update(nickname, gender, presenter.area, presenter.avatarUrl, inviteCodeText, new CompleteInfoCallback(presenter, loadingController));
+                UserInfoUpdater.fillUserInfo(nickname, gender, presenter.area, presenter.avatarUrl, inviteCodeText, new CompleteInfoCallback(presenter, loadingController));
             }
         } else if (view == this.locationLayout) {
             Activity findActivity = ContextUtil.findActivity(this.presenter.view.getContext());

@@ -57,6 +57,14 @@ public final class MultiCallbackAdapter implements DialogBuilder.ButtonListener,
         LantaRenPacketSender.fetchRoomState(LantaRenService.getInstance().getRoomId(), 0, false).observe(bigWinnerView.getMainPlugin().getLifecycleOwner(), new ErrorToastObserver());
     }
 
+    /**
+     * Both DialogBuilder.ButtonListener and OnItemSelectListener give onCancel an empty default, so
+     * Java needs it stated here; a cancel does nothing for any target.
+     */
+    @Override
+    public void onCancel() {
+    }
+
     @Override // app.dialog7.OnItemSelectListener
     public void onSelect(int i) {
         int noValue = MultiSelectSendActivity.NO_VALUE;

@@ -11,7 +11,6 @@ import com.bribelor.lib.api.plugins.WebApi
 import com.bribelor.module.webview.WebActivity
 import com.bribelor.widget.SearchBar
 import com.talvodex.bingo.business.ui.game.player.BingoBuyCardStage
-import com.talvodex.bingo.business.ui.item.prop.button.item.PropItemCallback
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.teenprotect.welvomex.WelvoMexOpenActivity
 import com.talvavia.galsario.emotion.view.EmoticonFavoriteDelView
@@ -110,8 +109,8 @@ class SwitchClickListener(val target: Any, val mode: Int) : View.OnClickListener
                 val dragDialog = WpDragDialog(ctx)
                 val contentView = RoomOwnerGroupDialog(roomId, ctx, medals)
                 // The drag dialog is built inside the full-screen dialog and becomes its content
-                // view.
-                dragDialog.addContent(contentView, PropItemCallback(wrapDialog, 6))
+                // view; hiding the drag dialog closes the full-screen one.
+                dragDialog.addContent(contentView) { wrapDialog.dismiss() }
                 wrapDialog.setContentView(dragDialog)
                 wrapDialog.setBottomWidth(-1)
                 wrapDialog.show()

@@ -329,12 +329,9 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
             val sb = OkHttpClient.Builder()
             sb.addInterceptor(QuicInterceptor(serviceHolder))
             sb.addInterceptor(AlternateDomainInterceptor())
-            // QUIC hints (host -> port) come from the header config; QuicInterceptor's disableQuic
-            // header opts a request out of Cronet.
-            val cronetConfig = CronetInterceptor.CronetConfig()
-            @Suppress("UNCHECKED_CAST")
-            cronetConfig.quicHints.putAll(serviceHolder.responseConfig.getHeaders() as Map<String, Int>)
-            sb.addInterceptor(CronetInterceptor(cronetConfig))
+            val paramsBuilder = CommonParamsInterceptor.Builder()
+            paramsBuilder.params.putAll(serviceHolder.responseConfig.getCommonParams())
+            sb.addInterceptor(CommonParamsInterceptor(paramsBuilder))
             sb.dispatcher(dispatcher)
             sb.connectTimeout(AppConstants.maxRetries.toLong(), TimeUnit.SECONDS)
 

@@ -357,8 +357,8 @@ public final class CircleAdapter extends RecyclerView.Adapter {
                     vote.setVisibility(View.GONE);
                 }
                 // The gift controls show only when the post allows the button, is not anonymous,
-                // and its owner is not in noGiftUidList.
-                boolean isGiftHidden = ConfigManager.instance.getConstConfig().noGiftUidList.contains(vote.discover.discover_owner_uid);
+                // and its owner is not in hideGiftUids.
+                boolean isGiftHidden = ConfigManager.instance.getConstConfig().hideGiftUids.contains(vote.discover.discover_owner_uid);
                 boolean giftEnable = vote.discover.showGiftBtn;
                 boolean showGift = giftEnable && !discoverContent.isAnonymous() && !isGiftHidden;
                 if (showGift) {

@@ -317,8 +317,8 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
                 // The link is built from the region code, the room code, the device share code and
                 // the room's game_type.
                 shareLink = instance.getRegionCode() + "share/room?code=" + User.uid2Code(getRoomInfo().rid) + "&share=" + User.uid2Code(LoginHelper.getUid()) + "&game_type=" + getRoomInfo().game_type;
-                shareTitle = instance.config.constConfig.shareRoomStr;
-                shareDesc = instance.config.constConfig.shareRoomReason;
+                shareTitle = instance.constConfig.config.roomShareTitle;
+                shareDesc = instance.constConfig.config.roomShareDesc;
                 // Fills the {game_type} and {rid} placeholders of the configured title.
                 shareTitle = shareTitle.replace("{game_type}", gameTypeName).replace("{rid}", IdRegionUtil.getFinalIdStr(gameType, getRoomInfo().rid));
                 NewRoomInviteDialogView dialogView = new NewRoomInviteDialogView(getContext(), new InviteSender(getRoomInfo().rid, getRoomInfo().game_type));

@@ -598,7 +598,7 @@ public final class GameInviteManager {
 
     public final void joinGame(WPMessage msg, GameInviteInfo inviteEty) {
         // Game type 8 first checks the user's level. The invite is flagged only when the level is
-        // at least werewolfInviteMinLevel.
+        // at least werewolfLevel.
         if (inviteEty.gameType == 8) {
             UserApi.getUserGameInfo(7, LoginHelper.getUid(), 0, new DataCallback<UserGameInfo>() {
                 @Override
@@ -610,14 +610,14 @@ public final class GameInviteManager {
                 public final void onSuccess(HttpResponse<UserGameInfo> httpResponse) {
                     int level = httpResponse.data.getLevel();
                     final ConfigManager configManager = ConfigManager.instance;
-                    if (level >= configManager.getConstConfig().werewolfInviteMinLevel) {
+                    if (level >= configManager.getConstConfig().werewolfLevel) {
                         final String mid = msg.getMid();
                         final int gameType = inviteEty.gameType;
                         configManager.getGameItemById(gameType);
                         ChatPacketSender.sendFlagged(mid, true, new TcpSocketThread.DefaultCallback(0));
                     } else {
                         ToastUtil.show(0, ResUtil.getFormattedString(R.string.game_invite_cant_wolf_for_level_less_x,
-                                configManager.getConstConfig().werewolfInviteMinLevel));
+                                configManager.getConstConfig().werewolfLevel));
                     }
                 }
             });

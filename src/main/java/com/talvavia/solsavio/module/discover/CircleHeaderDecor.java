@@ -114,7 +114,7 @@ public class CircleHeaderDecor extends RelativeLayout {
         if (!TextUtils.isEmpty(decor.bgImgUrl)) {
             topImage.setVisibility(VISIBLE);
             String bgUrl = decor.bgImgUrl;
-            ImageLoader.loadImageWithOptions(bgUrl, ResourcePathUtil.getLibraryPath(bgUrl, CachePaths.getCachePath("discover_decor/discover_decor_")), topImage, null);
+            ImageLoader.loadImageWithOptions(bgUrl, ResourcePathUtil.getLibraryPath(bgUrl, CachePaths.cachePath("discover_decor/discover_decor_")), topImage, null);
         } else {
             topImage.setVisibility(GONE);
         }
@@ -122,7 +122,7 @@ public class CircleHeaderDecor extends RelativeLayout {
         if (!TextUtils.isEmpty(decor.fgImgUrl)) {
             bottomImage.setVisibility(VISIBLE);
             String fgUrl = decor.fgImgUrl;
-            ImageLoader.loadImageWithOptions(fgUrl, ResourcePathUtil.getLibraryPath(fgUrl, CachePaths.getCachePath("discover_decor/discover_decor_")), bottomImage, null);
+            ImageLoader.loadImageWithOptions(fgUrl, ResourcePathUtil.getLibraryPath(fgUrl, CachePaths.cachePath("discover_decor/discover_decor_")), bottomImage, null);
         } else {
             bottomImage.setVisibility(GONE);
         }

@@ -411,7 +411,7 @@ public final class JumpCommon {
                 int gameType = StringFormatUtils.parseIntSafe(gameTypeStr);
 
                 int uidInt = Integer.parseInt(uid);
-                ReportSourceStore.putSubSource(uidInt, reportSource, subSource);
+                ReportSourceStore.updateSubSourceByUid(uidInt, reportSource, subSource);
 
                 if (TextUtils.isEmpty(source)) {
                     source = "链接";
@@ -582,7 +582,7 @@ public final class JumpCommon {
                     int postId = Integer.parseInt(uri.getQueryParameter("post_id"));
                     int postAuthorUid = Integer.parseInt(uri.getQueryParameter("uid"));
 
-                    JumpUtil.gotoPostDeepLink(context, discoverKey, postId, postAuthorUid, source);
+                    JumpUtil.gotoPost(context, discoverKey, postId, postAuthorUid, source);
                 } catch (Exception e) {
                     ErrorReporter.report(e);
                 }

@@ -52,7 +52,7 @@ public final class QuickStartJumper implements PermissionCallback {
                     RoomInfoMsg msg = ((RoomInfoMsg) response.message);
                     HWRoomInfo hwRoomInfo = HWRoomInfo.parse(msg.getRoomInfo());
                     controller.hideSafely();
-                    JumpUtil.enterHWRoom(activity, hwRoomInfo);
+                    JumpUtil.gotoHWRoom(activity, hwRoomInfo);
                 }
 
                 @Override

@@ -197,12 +197,12 @@ public class RecordSongActivity extends BaseActivity implements AudioPlayer.Play
 
         // Recorder writing into the cache directory, stopped after 30 of its time units
         ViewBinder binder = new ViewBinder();
-        binder.outputPath = CachePaths.getAudioDir().concat("record_music_card.aac");
+        binder.outputPath = CachePaths.audioDir().concat("record_music_card.aac");
         // Three output paths, the first equal to outputPath. pathIndex starts at 0, the index of
         // that first entry.
-        binder.outputPaths = new String[]{CachePaths.getAudioDir().concat("record_music_card.aac"),
-                CachePaths.getAudioDir().concat("record_music_card_1.aac"),
-                CachePaths.getAudioDir().concat("record_music_card_2.aac")};
+        binder.outputPaths = new String[]{CachePaths.audioDir().concat("record_music_card.aac"),
+                CachePaths.audioDir().concat("record_music_card_1.aac"),
+                CachePaths.audioDir().concat("record_music_card_2.aac")};
         binder.handler = new Handler(Looper.getMainLooper());
         binder.recording = false;
         binder.running = false;

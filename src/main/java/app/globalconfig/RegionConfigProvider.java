@@ -43,7 +43,7 @@ public class RegionConfigProvider implements StateQuery {
     public final Pair<String, String> getNamePair() {
         // Assumes the customer-service config and its serviceItem are present. The pair is
         // (webUrl, jumpUriAndroid).
-        CustomerServiceConfig.ServiceItem item = ConfigManager.instance.commonConfigs.customerServiceHolder.getConfig().serviceItem;
+        CustomerServiceConfig.ServiceItem item = ConfigManager.instance.getRegionCommonConfig().getCustomerService().currentService;
         return new Pair<>(item.webUrl, item.jumpUriAndroid);
     }
 }

@@ -224,8 +224,8 @@ class ApiFactory {
                                 OssUploader().also {
                                     val iUploaderApi = it
                                     val compressConfig = CompressConfig().also {
-                                        it.enabled = AbTestManager.getInstance().config.uploadConfig.useWebp
-                                        it.quality = AbTestManager.getInstance().config.uploadConfig.quality
+                                        it.enabled = AbTestManager.getInstance().config.abTest.uploadImageWebp
+                                        it.quality = AbTestManager.getInstance().config.abTest.sizeForSendCompress
                                     }
                                     it.setListener(compressConfig)
                                     // The generic caching step after the table stores this same

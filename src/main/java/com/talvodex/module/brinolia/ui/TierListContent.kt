@@ -9,7 +9,7 @@ import com.talvodex.module.brinolia.viewmodel.BrinoLiaUserInfo
 
 internal class TierListContent(
     val viewModel: BrinoLiaHomeViewModel,
-    val headState: State<BrinoLiaCardInfo?>,
+    val headState: State<BrinoLiaCardInfo>,
     val userState: State<BrinoLiaUserInfo?>,
     val itemsState: State<List<BrinoLiaGroupMemberInfo>>,
     val title: String,
@@ -19,11 +19,11 @@ internal class TierListContent(
      * there are no members or one row per member.
      */
     override fun invoke(scope: LazyListScope) {
-        scope.item { BrinoLiaHomeItemContent(viewModel, headState) }
+        scope.item { with(BrinoLiaHomeItemContent(viewModel, headState)) { Content() } }
         scope.stickyHeader { StickyHeaderContent(viewModel, userState) }
         val members = itemsState.value
         if (members.isEmpty()) {
-            scope.item { HomeJoinItemContent(title, viewModel) }
+            scope.item { with(HomeJoinItemContent(title, viewModel)) { Content() } }
         } else {
             // Each row builds its own TierItemContent over the same members snapshot.
             scope.items(members.size) { index ->

@@ -33,7 +33,6 @@ public class DiscoverTabViewPagerAdapter extends PagerAdapter {
 
     private void initTitle() {
         titles.add(ResUtil.getString2(R.string.circle_title_tv));
-        ThemeProviderFactory.getInstance();
         titles.add(ResUtil.getString2(R.string.discover_title_square));
     }
 

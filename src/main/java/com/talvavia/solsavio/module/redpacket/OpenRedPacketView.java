@@ -302,7 +302,7 @@ public class OpenRedPacketView extends LinearLayout implements OpenPacketViewPro
             info.errorRes = R.drawable.red_packet_noopen_bg;
             info.fillView = true;
             RedPacketSkinExtra userExtra = propItem.getPropExtra();
-            ImageLoader.load(userExtra.cover, RedPacketSkinExtra.resolveSkinUrl(userExtra.cover), backgroundImage, info);
+            ImageLoader.loadImageWithOptions(userExtra.cover, RedPacketSkinExtra.resolveSkinUrl(userExtra.cover), backgroundImage, info);
         } else {
             backgroundImage.setImageResource(R.drawable.red_packet_noopen_bg);
         }

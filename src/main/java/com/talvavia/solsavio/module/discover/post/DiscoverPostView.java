@@ -284,7 +284,6 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
     }
 
     private DetailHeaderContract getDetailHeader() {
-        ThemeProviderFactory.getInstance();
         return new DefaultHeaderDelegate();
     }
 

@@ -26,7 +26,7 @@ public final class BirthdayValidateCallback implements UserInfoUpdater.UpdateCal
 
     @Override
     public void onComplete() {
-        int age = AgeUtils.getAge(birthday);
+        int age = AgeUtils.INSTANCE.calculateAge(birthday);
         LogUtil.enqueue("BirthdaySelectHelper", 10001, 3, "getAge! birthday=" + birthday + ", age=" + age);
         boolean legal = AgeLimitConfig.isAgeLegal(age);
         LogUtil.enqueue("BirthdaySelectHelper", 10001, 3, "isBirthdayLegal! birthday=" + birthday + ",flag=" + legal);

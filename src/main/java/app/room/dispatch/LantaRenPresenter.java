@@ -198,7 +198,7 @@ public final class LantaRenPresenter {
                     if (voiceGiftInfo == null) continue;
 
                     if (voiceGiftInfo.isTrickFace()) {
-                        FaceEffect faceEffect = ConfigManager.instance.lantaRenConfig.config.getFaceEffect(voiceGiftInfo.gift_id);
+                        FaceEffect faceEffect = ConfigManager.instance.lantaRenConfig.config.getTrickAnimationById(voiceGiftInfo.gift_id);
                         if (faceEffect == null) continue;
                         LantaRenInfo.SeatInfo seatInfoByUid = getRoomInfo().getSeatInfoByUid(voiceGiftInfo.sender);
                         LantaRenInfo.SeatInfo seatInfoByUid2 = getRoomInfo().getSeatInfoByUid(voiceGiftInfo.receiver);

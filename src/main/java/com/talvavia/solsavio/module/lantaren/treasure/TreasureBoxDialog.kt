@@ -35,17 +35,17 @@ class TreasureBoxDialog : ProgressFragment() {
     /**
      * 当前房间型任务布局
      */
-    private lateinit var taskRoomFollowView: View
+    lateinit var taskRoomFollowView: View
 
     /**
      * 赠送礼物型任务View
      */
-    private lateinit var taskSendGiftView: View
+    lateinit var taskSendGiftView: View
 
     /**
      * 发送消息型任务View
      */
-    private lateinit var taskSendMsgView: View
+    lateinit var taskSendMsgView: View
 
     /**
      * 任务说明View

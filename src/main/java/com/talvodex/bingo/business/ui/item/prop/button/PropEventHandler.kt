@@ -118,9 +118,9 @@ class PropEventHandler(
                     // logged and skipped.
                     config.taskInfos.forEach { item ->
                         when (item.id) {
-                            1 -> bindTaskRow(taskFollowLayout, R.drawable.treasure_task_follow, R.string.treasure_task_follow, item)
-                            2 -> bindTaskRow(taskGiftLayout, R.drawable.treasure_task_gift, R.string.treasure_task_gift, item)
-                            3 -> bindTaskRow(taskMsgLayout, R.drawable.treasure_task_msg, R.string.treasure_task_msg, item)
+                            1 -> bindTaskRow(taskRoomFollowView, R.drawable.treasure_task_follow, R.string.treasure_task_follow, item)
+                            2 -> bindTaskRow(taskSendGiftView, R.drawable.treasure_task_gift, R.string.treasure_task_gift, item)
+                            3 -> bindTaskRow(taskSendMsgView, R.drawable.treasure_task_msg, R.string.treasure_task_msg, item)
                             else -> LogUtil.enqueue("TreasureBoxDialog", 10001, 3, "updateTask error! id=${item.id}")
                         }
                     }

@@ -40,7 +40,7 @@ public class GalaWebSmallCommonView extends FrameLayout {
         this.indicator.setDist(4);
         this.indicator.setChooseColor(2130706432);
         this.indicator.setEmptyColor(855638016);
-        this.adapter = new GalaWebListAdapter(IpcHelper.from(this));
+        this.adapter = new GalaWebListAdapter(IpcHelper.viewLife(this));
         viewPager2.setAdapter(this.adapter);
         // Keeps the indicator in step with swipes. Without this callback the highlighted dot would
         // stay on the first page.

@@ -174,7 +174,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
         // Each branch writes the selection into the local room info before sending, so the local
         // change does not wait for the server's reply.
         if (hostType == 1) {
-            LantaRenInfo roomInfo = LantaRenService.get().getRoomInfo();
+            LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
             if (roomInfo != null && roomInfo.weddingInfo != null) {
                 // With nothing selected, the host is cleared to 0.
                 roomInfo.weddingInfo.weddingHost = selectedUids.size() > 0 ? selectedUids.get(0) : 0;
@@ -191,7 +191,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
             commandBuilder.setSetWeddingHost(hostMessage);
             TcpPacketSender.sendPacketWithCallback(request, (WeddingCommand) commandBuilder.build(), null, callback);
         } else if (hostType == 2) {
-            LantaRenInfo roomInfo = LantaRenService.get().getRoomInfo();
+            LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
             if (roomInfo != null && roomInfo.weddingInfo != null) {
                 // Replaces the bridesmaid list with every selected uid, which may be empty.
                 roomInfo.weddingInfo.setBridesMaids(selectedUids);
@@ -205,7 +205,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
             commandBuilder.setSetBridesmaidList(bridesmaidSelect);
             TcpPacketSender.sendPacketWithCallback(request, (WeddingCommand) commandBuilder.build(), null, callback);
         } else if (hostType == 3) {
-            LantaRenInfo roomInfo = LantaRenService.get().getRoomInfo();
+            LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
             if (roomInfo != null && roomInfo.weddingInfo != null) {
                 // Replaces the groomsman list with every selected uid, which may be empty.
                 roomInfo.weddingInfo.setGroomsmans(selectedUids);
@@ -235,7 +235,7 @@ public class SelectHostListActivity extends BaseActivity implements View.OnClick
         getIntent().getIntExtra("room_id", 0);
         hostType = getIntent().getIntExtra("set_wedding_host", 0);
 
-        LantaRenInfo roomInfo = LantaRenService.get().getRoomInfo();
+        LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
         // Without wedding info the activity stays on an unbound layout. No listeners, adapter or
         // friend request are set up, so neither button responds.
         if (roomInfo == null || roomInfo.weddingInfo == null) {

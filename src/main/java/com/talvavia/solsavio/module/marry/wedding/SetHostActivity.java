@@ -98,7 +98,7 @@ public class SetHostActivity extends BaseActivity implements View.OnClickListene
     @Override
     public final void onResume() {
         super.onResume();
-        LantaRenInfo roomInfo = LantaRenService.get().getRoomInfo();
+        LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
         // Leaves the list as it was when there is no current room or wedding.
         if (roomInfo == null) {
             return;

@@ -141,7 +141,7 @@ fun CustomRingSection(
                         Box(Modifier.padding(start = 2.dp),contentAlignment = Alignment.TopStart) {
                             val state = remember { TooltipState() }
                             PlainTextTooltipExample(state, text =stringResource(R.string.bp_ring_exchange_tip) ) {
-                                IconButton(onClick ={state.show()},modifier = Modifier.size(11.dp).clip(CircleShape), content = {
+                                IconButton(onClick ={state.isVisible.value = true},modifier = Modifier.size(11.dp).clip(CircleShape), content = {
                                     Image(
                                         painter = painterResource(R.drawable.ic_help),
                                         contentDescription = "Change Ring",

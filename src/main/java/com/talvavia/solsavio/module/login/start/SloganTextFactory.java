@@ -26,7 +26,7 @@ public final class SloganTextFactory implements Function0 {
         // -2 is WRAP_CONTENT for both width and height.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
         params.gravity = Gravity.CENTER_HORIZONTAL;
-        params.topMargin = ViewUtils.dp2px(242.0F);
+        params.topMargin = ViewUtils.dpToPx(242.0F);
         view.setLayoutParams(params);
         view.setTextColor(-15000264);
         // size unit 1 is dip

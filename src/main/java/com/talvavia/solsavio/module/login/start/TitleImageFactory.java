@@ -26,9 +26,9 @@ public final class TitleImageFactory implements Function0 {
         ImageView view = new ImageView(context);
         // These are FrameLayout params, so gravity and margin take effect only when the view is
         // added to a FrameLayout.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewUtils.dp2px(160.0F), ViewUtils.dp2px(40.0F));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewUtils.dpToPx(160.0F), ViewUtils.dpToPx(40.0F));
         params.gravity = Gravity.CENTER_HORIZONTAL;
-        params.topMargin = ViewUtils.dp2px(183.0F);
+        params.topMargin = ViewUtils.dpToPx(183.0F);
         view.setLayoutParams(params);
         view.setImageResource(R.drawable.launch_galsario_title);
         return view;

@@ -85,7 +85,7 @@ public class BackpackActivity114 extends BaseActivity {
         actionBar.showBackTitleRes(R.string.red_packet_bag);
 
         BackpackDataCallback callback = new BackpackDataCallback(this);
-        RequestBuilder2 builder = HttpBase.createBuilder();
+        RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.path = "/bag_api/get_user_bag_info";
         // The list is filled only from BackpackDataCallback once the response arrives.
         new HttpRequest(builder).request(callback, false);

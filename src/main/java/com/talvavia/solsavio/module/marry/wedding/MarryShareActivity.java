@@ -79,7 +79,7 @@ public class MarryShareActivity extends BaseActivity {
 
         actionBar.showTitleResWithRightText(strings.getShareMarryTitle(), R.string.send, new MarryShareCloseListener(this), new MarryShareSubmitListener(this));
         // The share info request is tied to this activity's lifecycle.
-        MarryRequestSender.getMarryShareInfo(UserManager.getUid(), IpcHelper.ownerLife(this), new MarryShareCallback(this));
+        MarryRequestSender.requestMarryInfo(UserManager.getUid(), IpcHelper.ownerLife(this), new MarryShareCallback(this));
 
         privacyView.setOnClickListener(new ClickDispatcher(this, 5));
     }

@@ -172,7 +172,7 @@ public class PlaceChooseActivity extends BaseActivity {
         // The configured list replaces the cached one, and is cached in turn, only when it has at
         // least 9 entries. A shorter list leaves the cached one on screen and shows an error
         // toast.
-        if ((placeNameList.sortedList = ConfigManager.instance.constConfig.config.data.hotRankPlaces).size() >= 9) {
+        if ((placeNameList.sortedList = ConfigManager.instance.constConfig.config.hotProvinceList).size() >= 9) {
             Logger2.logInfo(placeNameList.title, "initHotRankList " + placeNameList.sortedList);
             placeNameList.headerView.setHotPlaceRank(placeNameList.sortedList);
             FileUtils.putString("hot_place", JsonUtil.toJson(placeNameList.sortedList));

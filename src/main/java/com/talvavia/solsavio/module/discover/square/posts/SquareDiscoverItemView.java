@@ -340,7 +340,7 @@ public class SquareDiscoverItemView extends ConstraintLayout implements View.OnC
             nameView.setRemarkUser(discover.getUid(), discover.getRemarkName());
             // The gift button is hidden when the owner's uid is in the configured hidden list, or
             // when the post has no gift button.
-            boolean isSquareSend = ConfigManager.INSTANCE.getConstConfig().giftHiddenUids.contains(discover.discover_owner_uid);
+            boolean isSquareSend = ConfigManager.INSTANCE.getConstConfig().hideGiftUids.contains(discover.discover_owner_uid);
             boolean hasShowGift = discover.showGiftBtn;
             giftLayout.setVisibility(isSquareSend || !hasShowGift ? GONE : VISIBLE);
 

@@ -173,13 +173,13 @@ public class RecordSongActivity extends BaseActivity implements AudioPlayer.Play
         this.singerKnowView.setNormalTextColor(0xFFFFFFFF);
         this.singerKnowView.setRuleTextColor(0xFF25C572);
 
-        String recordOffsetNotice = ConfigManager.INSTANCE.getConstConfig().recordSongTips;
+        String recordOffsetNotice = ConfigManager.INSTANCE.getConstConfig().contribSongRewardTips;
         // With hideCardTips set, only the config tips show. Otherwise the formatted tips are
         // appended directly after them, with no separator.
-        if (ConfigManager.INSTANCE.getConstConfig().hideCardTips) {
+        if (ConfigManager.INSTANCE.getConstConfig().hideContribCardMaxLimit) {
             this.recordBottomText.setText(recordOffsetNotice);
         } else {
-            String joinOffsetNotice = ResUtil.getFormattedString(R.string.record_song_tips, ConfigManager.INSTANCE.getConstConfig().recordTipsParam);
+            String joinOffsetNotice = ResUtil.getFormattedString(R.string.record_song_tips, ConfigManager.INSTANCE.getConstConfig().jalmeVikContribSingMax);
             recordOffsetNotice += joinOffsetNotice;
             this.recordBottomText.setText(recordOffsetNotice);
         }

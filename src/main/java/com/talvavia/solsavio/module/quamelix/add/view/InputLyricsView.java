@@ -99,14 +99,14 @@ public class InputLyricsView extends RelativeLayout {
 
         // Config tips replace the layout text only when they are not blank. Otherwise the layout's
         // own text stays.
-        String bottomTips = ConfigManager.INSTANCE.getConstConfig().inputLyricsTips;
+        String bottomTips = ConfigManager.INSTANCE.getConstConfig().contribCardRewardTips;
         if (!StringChecks.isBlankText(bottomTips)){
             this.tipsText.setText(bottomTips);
         }
         // When hideCardTips is true, the second tip keeps the visibility and text the layout gives
         // it.
-        if(!ConfigManager.INSTANCE.getConstConfig().hideCardTips) {
-            String bottomTips2 = ResUtil.getFormattedString(R.string.create_question_card_tips, ConfigManager.INSTANCE.getConstConfig().createCardTipsParam);
+        if(!ConfigManager.INSTANCE.getConstConfig().hideContribCardMaxLimit) {
+            String bottomTips2 = ResUtil.getFormattedString(R.string.create_question_card_tips, ConfigManager.INSTANCE.getConstConfig().jalmeVikContribCardMax);
             this.tipsText2.setVisibility(View.VISIBLE);
             this.tipsText2.setText(bottomTips2);
         }

@@ -18,12 +18,12 @@ public class ForgetPwdActivity extends BaseActivity {
         setContentView(R.layout.pwd_forget_view);
         findViewById(R.id.back_iv).setOnClickListener(v -> finish());
         // Only type 2 (message roaming password) replaces the layout's tip with the configured
-        // forgetTip; any other type, or a missing extra, keeps the layout's default text.
+        // retrieve-password tip; any other type, or a missing extra, keeps the layout's default text.
         int pwdType = getIntent().getIntExtra("pwd_type", DEFAULT_PWD_TYPE);
         TextView tipTv = findViewById(R.id.tip_tv);
         // 消息漫游密码
         if (pwdType == 2) {
-            tipTv.setText(ConfigManager.INSTANCE.getConstConfig().msgRoamingPwdConfig.forgetTip);
+            tipTv.setText(ConfigManager.INSTANCE.getConstConfig().chatSync.retrievePasswordTip);
         }
     }
 }

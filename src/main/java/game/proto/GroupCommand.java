@@ -32,7 +32,7 @@ public final class GroupCommand extends GeneratedMessageLite<GroupCommand, Group
     private SwitchMessage foldGiftMsgSwitch_;
     private ModifyGroupInfoRequest modifyGroupInfo_;
     private RecommendSwitchRequest recommendSwitch_;
-    private RecommendGroupRequest recommendGroup_;
+    private CategoryPageRequest recommendGroup_;
     private GameType recommendGroupByGameType_;
     private SceneInfo userJoinGroup_;
     private KeywordSearchMessage searchGroup_;
@@ -213,7 +213,7 @@ public final class GroupCommand extends GeneratedMessageLite<GroupCommand, Group
             return this;
         }
 
-        public final Builder setRecommendGroup(RecommendGroupRequest value) {
+        public final Builder setRecommendGroup(CategoryPageRequest value) {
             copyOnWrite();
             GroupCommand.setRecommendGroup(instance, value);
             return this;
@@ -247,7 +247,7 @@ public final class GroupCommand extends GeneratedMessageLite<GroupCommand, Group
     }
 
     // Field setters used by the builder; a null value is rejected.
-    public static void setRecommendGroup(GroupCommand message, RecommendGroupRequest value) {
+    public static void setRecommendGroup(GroupCommand message, CategoryPageRequest value) {
         value.getClass();
         message.recommendGroup_ = value;
     }

@@ -783,8 +783,8 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
     }
 
     override fun onBackPressed() {
-        // Back closes the send menu first, then lets the draw-guess view handle back itself;
-        // otherwise it goes through enterRoomById.
+        // Back closes the send menu first; otherwise the room is entered again, through the
+        // draw-guess view's launchTalteRio when it is shown, else through enterRoom.
         if (sendView.isPanelShown()) {
             sendView.hideAllPanels()
             return

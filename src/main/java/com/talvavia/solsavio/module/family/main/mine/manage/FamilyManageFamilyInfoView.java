@@ -129,7 +129,7 @@ public class FamilyManageFamilyInfoView extends FrameLayout implements View.OnCl
         familyLightView = findViewById(R.id.family_light_view);
         familyLightLayout = findViewById(R.id.family_light_lay);
 
-        // Clicks on the family light row open the family info page (SwitchClickListener kind 2), not
+        // Clicks on the family light row open the family help page (SwitchClickListener kind 2), not
         // onClick below.
         familyLightLayout.setOnClickListener(new SwitchClickListener(this, 2));
 

@@ -107,7 +107,7 @@ public final class UserInfoDispatcher implements UserSimpleInfoListener {
                     imageView.setVisibility(4);
                     sVGAImageView.setVisibility(0);
                     String animUrl = findGift.broadcastAnimUrl;
-                    String cacheDir = CachePaths.cachePath("broad_");
+                    String cacheDir = CachePaths.giftPath("broad_");
                     SvgaLoader.INSTANCE.bindToView(animUrl, ResourcePathUtil.getLibraryPath(findGift.broadcastAnimUrl, cacheDir), null, sVGAImageView);
                 } else {
                     sVGAImageView.setVisibility(4);

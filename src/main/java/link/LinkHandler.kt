@@ -1,6 +1,5 @@
 package link
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.net.Uri
 import app.media.UrlRouter
@@ -18,11 +17,6 @@ object LinkHandler {
         if (scheme == "http" || scheme == "https") {
             return false
         }
-        return try {
-            UrlRouter.openUrl(context, url, true)
-            true
-        } catch (e: ActivityNotFoundException) {
-            false
-        }
+        return UrlRouter.openUrl(context, url, true)
     }
 }

@@ -1,5 +1,6 @@
 package app.media;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,13 +13,19 @@ public final class UrlRouter {
 
     /**
      * Opens url in the app registered for its scheme; newTask starts it in a task of its own.
+     * False when no app handles it.
      */
-    public static void openUrl(Context context, String url, boolean newTask) {
+    public static boolean openUrl(Context context, String url, boolean newTask) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         if (newTask) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
     }
 
     /**

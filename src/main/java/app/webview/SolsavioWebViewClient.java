@@ -131,12 +131,12 @@ public final class SolsavioWebViewClient extends WebViewListener {
         }
         // ins分享
         Pair<String, String> namePair = ApiFactory.getApi(StateQuery.class).getNamePair();
-        // All three conditions must hold; only then is the Instagram app opened on the second
-        // name and the URL consumed.
+        // All four conditions must hold; openUrl runs last so it is only tried for an installed,
+        // matching prefix, and a false result lets the URL fall through.
         if (url.startsWith("https://www.instagram.com/") &&
                 (url.startsWith(namePair.getFirst())) &&
-                AppHelper.isAppInstalled(context, "com.instagram.android")) {
-            UrlRouter.openUrl(context, namePair.getSecond(), false);
+                AppHelper.isAppInstalled(context, "com.instagram.android") &&
+                UrlRouter.openUrl(context, namePair.getSecond(), false)) {
             return true;
         }
         // 路由处理统一入口

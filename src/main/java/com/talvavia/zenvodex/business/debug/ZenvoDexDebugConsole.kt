@@ -347,6 +347,7 @@ fun ZenvoDexDebugConsole(
                         onLongClick = {
                             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                             visible = false
+                            initiallyVisible = false
                         },
                         onClick = { expanded = true }
                     )

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.locale2.ResUtil
 import com.talvodex.galsario.ru.R
 
 /**
@@ -13,8 +12,7 @@ import com.talvodex.galsario.ru.R
 class RoomOwnerGroupHelpDialog(context: Context) : ConstraintLayout(context) {
     init {
         inflate(context, R.layout.room_owner_group_help_view, this)
-        findViewById<TextView>(R.id.room_owner_group_help_title)?.text =
-            ResUtil.getString2(R.string.interest_group_associate_group_help_title)
+        findViewById<TextView>(R.id.room_owner_group_help_title)?.setText(R.string.interest_group_associate_group_help_title)
         // Full width and content height are set here, before the view is given to the help sheet as
         // its content.
         layoutParams = ViewGroup.LayoutParams(

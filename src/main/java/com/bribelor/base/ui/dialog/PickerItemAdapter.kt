@@ -103,7 +103,7 @@ class PickerItemAdapter : RecyclerView.Adapter<PickerItemAdapter.ViewHolder>() {
 
         // Type 1 for multi-select and 0 for single.
         holder.selectView.setType(if (mul) 1 else 0)
-        holder.selectView.setSelect(selected.contains(position))
+        holder.selectView.select = selected.contains(position)
 
         holder.itemView.setOnClickListener {
             // Clicking a picked row unpicks it, in single mode too, which can leave nothing

@@ -37,7 +37,7 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
     /**
      * The view is looked up on first use rather than at construction.
      */
-    private val recyclerView: RecyclerView by lazy {
+    val recyclerView: RecyclerView by lazy {
         chatPacket.chatView.findViewById<RecyclerView>(R.id.llQuickEnter)
     }
 

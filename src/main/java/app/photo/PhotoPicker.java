@@ -97,20 +97,6 @@ public final class PhotoPicker {
     }
 
     /**
-     * Picks one image from the system gallery for callback, cropped to ratio (width / height, e.g.
-     * 1.0f for a square). Like startPick, it returns silently when there is no activity.
-     */
-    public static void showPhotoPicker(Activity activity, float ratio, PickerCallback callback) {
-        if (activity == null) {
-            return;
-        }
-        PhotoParams.PhotoParamsBuilder builder = PhotoParams.newBuilder(activity);
-        builder.setClipRate(ratio);
-        gallery = new GalleryPickerLauncher();
-        startPick(builder.build(), callback);
-    }
-
-    /**
      * Every listener sees every result first, whatever the code. After that, 48 is a gallery
      * result, 30 a camera result and 1024 a crop result. Returns true only for these codes.
      */

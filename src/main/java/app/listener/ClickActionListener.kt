@@ -28,6 +28,7 @@ import com.talvavia.solsavio.module.lantaren.roomgroup.RoomOwnerGroupActivity
 import com.talvavia.solsavio.module.xroom.help.XRoomHelpDialog
 import com.solsavio.module.superuser.module.DebugSwitchModule
 import com.talvavia.solsavio.module.lantaren.util.view.gifts.AllGiftDialog
+import guard.GuardDeleteConfirmListener
 import guardrank.GuardInfo
 import app.locale2.ResUtil
 import app.dialog6.DialogBuilder
@@ -104,11 +105,7 @@ class ClickActionListener(
                 // request (deal flag 1), as the cancel button refuses it with 0.
                 builder.cancelOnTouchOutside = false
                 builder.content = ResUtil.getString2(R.string.guard_delete_tips)
-                builder.buttonListener = object : DialogBuilder.ButtonListener {
-                    override fun onConfirm() {
-                        activity.dealRequest(1)
-                    }
-                }
+                builder.buttonListener = GuardDeleteConfirmListener(activity)
                 builder.build()
             }
             7 -> {

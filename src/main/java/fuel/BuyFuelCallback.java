@@ -1,14 +1,10 @@
 package fuel;
 
-import app.dialog6.FullScreenDialog;
-import app.image.ImageLoader;
 import app.net.callback.HttpResponse;
 import app.plugins.ApiFactory;
 
 import com.bribelor.base.util.ToastUtil;
-import com.bribelor.component.gift.send.ForwardingCallback;
 import com.pelvelor.http.callback.DataCallback;
-import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.lantaren.rocket.fuel.BuyFuelDialog;
 import com.talvavia.solsavio.module.lantaren.rocket.fuel.BuyFuelSuccessDialog;
 import com.talvavia.solsavio.module.lantaren.rocket.model.FuelGoods;
@@ -44,17 +40,8 @@ class BuyFuelCallback extends DataCallback<Object> {
         hashMap.put("use_coin", fuelGoods.getPrice());
         ApiFactory.getApi(TrackService.class).trackWithParams(hashMap, "\u8bed\u97f3\u623f\u804a\u5929\u9875", "\u8d2d\u4e70\u71c3\u6599");
         FuelGoodsAdapter fuelGoodsAdapter = this.adapter;
-        BuyFuelSuccessDialog buyFuelSuccessDialog = new BuyFuelSuccessDialog(fuelGoodsAdapter.context);
-        FuelGoods fuelGoods2 = this.goods;
-        final FullScreenDialog fullScreenDialog = new FullScreenDialog(fuelGoodsAdapter.context, R.style.dialog_theme_full_no_bg);
-        ImageLoader.display(fuelGoods2.getImgUrl(), buyFuelSuccessDialog.fuelImage);
-        buyFuelSuccessDialog.fuelNameText.setText(fuelGoods2.getName());
-        fullScreenDialog.setContentView(buyFuelSuccessDialog);
-        fullScreenDialog.applyCenteredWrap();
         // The success dialog also closes on a touch outside it.
-        fullScreenDialog.setCanceledOnTouchOutside(true);
-        buyFuelSuccessDialog.setCallback(new ForwardingCallback(fullScreenDialog));
-        fullScreenDialog.show();
+        BuyFuelSuccessDialog.show(fuelGoodsAdapter.context, this.goods);
         // Reload the fuel info of the dialog that opened this list
         FuelRequestTask fuelRequestTask = fuelGoodsAdapter.dialogRef;
         // Without a prior setDialogRef no reload happens. When set, its state must be a

@@ -48,7 +48,7 @@ public class BuyFuelSuccessDialog extends ConstraintLayout {
 
     /**
      * Shows the bought goods' image and name in a full-screen dialog that also closes on an
-     * outside tap (the same steps as fuel.BuyFuelCallback).
+     * outside tap. BuyFuelCallback shows it after a purchase.
      */
     public static void show(Context context, FuelGoods goods) {
         BuyFuelSuccessDialog view = new BuyFuelSuccessDialog(context);

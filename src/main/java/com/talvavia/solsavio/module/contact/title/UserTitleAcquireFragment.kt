@@ -22,8 +22,7 @@ import com.bribelor.user.entity.UserTagStatusV2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
-import http.HttpBase
-import http.HttpRequest
+import ae.TitleApi
 import res.StringRes
 import app.net.callback.HttpResponse as ApiResponse
 import app.net.callback.LifeDataCallback as GiftComboCallback
@@ -92,13 +91,7 @@ class UserTitleAcquireFragment : BaseFragment() {
     }
 
     private fun loadMoreHistory() {
-        // The history request as TitleAcquireFragment.loadHistory sends it.
-        val request = HttpBase.defaultConfig()
-        request.path = "/user_api_v1/user_history_titles"
-        request.params.put("uid", targetUid.toString())
-        request.params.put("page", page.toString())
-        request.params.put("page_size", pageSize.toString())
-        HttpRequest(request).request(object : GiftComboCallback<UserTagStatusV2>(this) {
+        TitleApi.getTitleHistory(targetUid, page, pageSize, object : GiftComboCallback<UserTagStatusV2>(this) {
             override fun onFail(code: Int, message: String?) {
                 ToastUtil.show(message)
                 mTitleUserHistoryRefresh.finishLoadMore()
@@ -130,7 +123,7 @@ class UserTitleAcquireFragment : BaseFragment() {
                 page++
                 mTitleUserHistoryRefresh.finishLoadMore()
             }
-        }, false)
+        })
     }
 
     private fun refreshAcquireListUi() {
@@ -208,12 +201,7 @@ class UserTitleAcquireFragment : BaseFragment() {
     }
 
     fun refreshData() {
-        // The title status request as TitleAcquireFragment sends it.
-        val request = HttpBase.defaultConfig()
-        request.path = "/user_api_v1/get_user_titles_v2"
-        request.params.put("uid", UserManager.getUid().toString())
-        request.params.put("target_uid", targetUid.toString())
-        HttpRequest(request).request(object : GiftComboCallback<UserTagStatusV2>(this) {
+        TitleApi.getUserTitleStatus(targetUid, object : GiftComboCallback<UserTagStatusV2>(this) {
             override fun onFail(code: Int, message: String?) {
                 ToastUtil.show(message)
             }
@@ -227,7 +215,7 @@ class UserTitleAcquireFragment : BaseFragment() {
                 refreshUserInfo()
                 refreshAcquireListUi()
             }
-        }, false)
+        })
     }
 
     fun showHistoryView(visibility: Int) {

@@ -1,9 +1,12 @@
 package com.talvavia.solsavio.module.contact.title
 
 import android.view.ViewGroup
+import androidx.collection.ArrayMap
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.user.entity.UserTitle
+import com.bribelor.widget.inflate
+import com.talvodex.galsario.ru.R
 
 /**
  * Rows are filled only by add or refresh, and each call redraws the whole list.
@@ -14,26 +17,33 @@ class UserTitleAdapter(
     val from: Int,
     private val lifecycleOwner: LifecycleOwner
 ) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    RecyclerView.Adapter<UserTitleTagItemHolder>() {
 
     companion object {
         const val FROM_TITLE_VALID = 0
         const val FROM_TITLE_HISTORY = 1
         const val FROM_TITLE_ALL = 2
     }
-    // Rows are drawn by the written title adapter, which holds the list and the acquire counts.
-    private val rows = user.title.UserTitleAdapter(flashId, targetUid, from, lifecycleOwner)
+    private val acquireMap by lazy { ArrayMap<String, Int>() }
+    private val data = mutableListOf<UserTitle>()
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        rows.onBindViewHolder(holder, position)
+    override fun onBindViewHolder(holder: UserTitleTagItemHolder, position: Int) {
+        val userTitle = data[position]
+        // A count in acquireMap, keyed by the title id as a string, overrides the title's own
+        // acquireTotal. The title's own value is used only when the map has no entry.
+        val acquireTotal = acquireMap[userTitle.titleId.toString()] ?: userTitle.acquireTotal
+        holder.showData(
+            targetUid, flashId, userTitle, acquireTotal,
+            from
+        )
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return rows.onCreateViewHolder(parent, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserTitleTagItemHolder {
+        return UserTitleTagItemHolder(parent.inflate(R.layout.item_user_title_view), lifecycleOwner)
     }
 
     override fun getItemCount(): Int {
-        return rows.itemCount
+        return data.size
     }
 
     /**
@@ -41,7 +51,7 @@ class UserTitleAdapter(
      */
     fun add(list: List<UserTitle>) {
         // Appends without dropping duplicates, so the same title can appear twice.
-        rows.titles.addAll(list)
+        data.addAll(list)
         notifyDataSetChanged()
     }
 
@@ -50,7 +60,11 @@ class UserTitleAdapter(
      */
     fun refresh(list: List<UserTitle>, map: Map<String, Int>) {
         // The map is replaced, not merged, so counts from an earlier refresh never remain.
-        rows.updateData(list, map)
-        notifyDataSetChanged()
+        acquireMap.clear()
+        acquireMap.putAll(map)
+        if (data.isNotEmpty()) {
+            data.clear()
+        }
+        add(list)
     }
 }

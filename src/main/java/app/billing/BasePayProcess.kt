@@ -19,10 +19,12 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.lib.googlepay.GooglePayLog
 import com.talvavia.lib.googlepay.GooglePlayOrderApi
 import app.net.callback.HttpResponse
+import app.plugins.Callback
 import app.locale2.ResUtil
 import app.room.dispatch.SwitchRunnable
 import preferences.PrefStore
 import service.api.PaymentChannel
+import java.lang.ref.SoftReference
 import java.util.concurrent.TimeUnit
 
 /**
@@ -31,7 +33,11 @@ import java.util.concurrent.TimeUnit
  */
 abstract class BasePayProcess(internal val billingClient: BillingClient) :
     PurchaseInfoProvider {
-    private val pendingPurchases = ArrayList<Purchase>()
+    /**
+     * Callers waiting for the current purchase; every result, success or failure, goes to all of
+     * them and empties the list.
+     */
+    val callbacks = ArrayList<SoftReference<Callback<PaymentChannel.PurchaseResult>>>()
     private var lastQueryTime: Long = 0
     internal var currency: String = ""
     internal var lastTag: String? = null
@@ -55,7 +61,7 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
         GooglePayLog.log("invokeCallbackFailed! code={},msg={}", code, msg)
         // Failures are posted to the main looper, so callers on any thread receive them on the
         // main thread.
-        Handler(Looper.getMainLooper()).post(ActionItem(this, code, msg))
+        Handler(Looper.getMainLooper()).post(PurchaseFailedNotifier(this, code, msg))
     }
 
     fun setCurrency(value: String) {
@@ -163,13 +169,13 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
                             .setPurchaseToken(purchase.purchaseToken).build()
                         billingClient.consumeAsync(
                             params,
-                            BoostTopLayoutListener(this@BasePayProcess, purchase, wpOrderId, from)
+                            ConsumeResultListener(this@BasePayProcess, purchase, wpOrderId, from)
                         )
                     } else if (BillingClient.ProductType.SUBS == mProductType) {
                         billingClient.acknowledgePurchase(
                             AcknowledgePurchaseParams.newBuilder()
                                 .setPurchaseToken(purchase.purchaseToken).build(),
-                            AppContext(this@BasePayProcess, purchase, wpOrderId, from)
+                            AcknowledgeResultListener(this@BasePayProcess, purchase, wpOrderId, from)
                         )
                     }
                 }
@@ -249,7 +255,7 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
                 val purchase = Purchase(historyRecord.originalJson, historyRecord.signature!!)
                 // Record i starts at i * 1500 ms, so five records run at 0 to 6000 ms, one at a
                 // time.
-                handler.postDelayed(UserManager(this, purchase, tag), i * 1500L)
+                handler.postDelayed(RestorePurchaseTask(this, purchase, tag), i * 1500L)
             } catch (e: Exception) {
                 GooglePayLog.log("tryRestore {}, parse error {}", tag, e)
             }

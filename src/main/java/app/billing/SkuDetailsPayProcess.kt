@@ -53,7 +53,7 @@ class SkuDetailsPayProcess(client: BillingClient) : BasePayProcess(client) {
     }
 
     override fun getProductTypes(): List<String> {
-        return skuTypes.value
+        return skuTypes.value as List<String>
     }
 
     override val logTag: String
@@ -140,7 +140,7 @@ class SkuDetailsPayProcess(client: BillingClient) : BasePayProcess(client) {
             val orderId = getPurchaseOrderId(p)
             val id = paramUid
             val purchaseUid = uid
-            val detailsCallback: Callback<Any> = object : Callback<Any>() {
+            val detailsCallback: Callback<Any> = object : Callback<Any> {
                 override fun onResult(t: Any?) {
                     val detail = t as SkuDetails?
                     if (detail == null) {

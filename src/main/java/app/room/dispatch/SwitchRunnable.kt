@@ -53,9 +53,9 @@ class SwitchRunnable(
                 // Locked on the list itself. Every pending callback gets the same result and is
                 // removed. Entries whose SoftReference was cleared are dropped without a call.
                 synchronized(
-                    (target as BasePayProcess).mPendingPurchases
+                    (target as BasePayProcess).callbacks
                 ) {
-                    val iterator = (target as BasePayProcess).mPendingPurchases.iterator()
+                    val iterator = (target as BasePayProcess).callbacks.iterator()
                     while (iterator.hasNext()) {
                         val purchase = (iterator.next() as SoftReference< Callback<PaymentChannel.PurchaseResult>?>).get()
                         purchase?.onResult(result)

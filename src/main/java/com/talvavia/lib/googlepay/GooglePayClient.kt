@@ -211,7 +211,7 @@ class GooglePayClient(context: Context) : PurchasesUpdatedListener {
                 payManager.callbacks.add(SoftReference(callback))
             }
         }
-        payManager.startPay(activity, solsavioGoods, extParam)
+        payManager.startPurchase(activity, solsavioGoods, extParam.toMutableMap())
     }
 
     fun getCurrency(): String {

@@ -54,14 +54,17 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgQuoteContentItem
 import com.talvavia.solsavio.module.chat.send.SendViewModel
 import com.talvavia.solsavio.module.chat.ui.single.ChatActivity
 import com.talvavia.solsavio.module.game.game.activity.PullListView
-import com.talvavia.solsavio.net.tcp.packet.ChatPackets
 import com.talvavia.solsavio.net.tcp.sender.ChatPacketSender
 import conversation.ConversationManager
 import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
+import game.proto.ChatMessage4
+import game.proto.ErrorNotify
+import game.proto.FriendCodeResult
 import game.proto.MsgSource
+import game.proto.ResultStatus2
 
 /**
  * Drives the message list of a one-to-one chat: binds the adapter, restores the draft and quote,
@@ -451,8 +454,8 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         val message = event.message
         var shouldScrollToBottom = false
         if ("chat_rs_msg_send" == action) {
-            message as ChatPackets.chat_rs_msg_send
-            when (message.code) {
+            message as ErrorNotify
+            when (message.code()) {
                 307 -> {
                     if (destroyed) {
                         DialogHelper.mainHandler
@@ -471,15 +474,15 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
                 4031 -> {
                     // Code 4031 turns the server description into a limit tip message for that
                     // mid.
-                    val desc = message.desc
-                    val mid = message.mid
+                    val desc = message.desc()
+                    val mid = message.mid()
                     sendLimitTip(desc, mid)
                 }
                 200 -> {
                     // A success for a message with a pending recall applies the recall now.
-                    val recallMsg = ChatManager.getInstance().containsPendingRecall(message.mid)
+                    val recallMsg = ChatManager.getInstance().containsPendingRecall(message.mid())
                     if (recallMsg) {
-                        ChatManager.getInstance().applyRecallById(message.mid)
+                        ChatManager.getInstance().applyRecallById(message.mid())
                         shouldScrollToBottom = true
                     }
                     chatPacket.manager.onServerResponse()
@@ -493,9 +496,10 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             } else {
                 listView.setAutoScrollToBottom(false)
             }
-            handler.post(BoostTopLayoutListener(0, this, message))
+            // The send result's extra info may carry a limit tip for that mid.
+            handler.post { handleExtraInfo(message.extraInfo(), message.mid()) }
         } else if ("chat_pu_msg_chat" == action) {
-            val push = message as ChatPackets.chat_pu_msg_chat
+            val push = message as ChatMessage4
             handler.post(androidx.constraintlayout.motion.widget.c_2(2, push, this))
             // Pending messages are only checked while ChatActivity is the top activity.
             if (DeviceMemoryInfo.isTopActivity(ChatActivity::class.java)) {
@@ -523,7 +527,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         } else if ("chat_pu_msg_system" == action) {
             handler.post(androidx.credentials.playservices.controllers.CreatePublicKeyCredential.a_2(this, 5))
         } else if ("chat_rs_msg_grabRedPacketPrivate" == action) {
-            val result = message as ChatPackets.chat_rs_msg_grabRedPacketPrivate
+            val result = message as ResultStatus2
             chatPacket.manager.onServerResponse()
             // Any code other than 200 shows the server description as a toast.
             if (result.code != 200) {
@@ -536,7 +540,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
                 RedPacketPopUtil.showDetailView(skinId, mContext, rpId, true)
             }
         } else if ("chat_rs_friend_add" == action) {
-            val result = message as ChatPackets.chat_rs_friend_add
+            val result = message as FriendCodeResult
             // Code 200 shows the success text; every other code shows the failure text.
             val msg_res = if (result.code == 200) R.string.common_add_success else R.string.common_add_fail
             ToastUtil.show(0, ResUtil.getString2(msg_res))

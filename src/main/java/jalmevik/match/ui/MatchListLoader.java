@@ -47,7 +47,7 @@ public final class MatchListLoader {
                 long currentTs = TimeUtils.getTimeSinceStart();
                 for (MusicCateInfo cateInfo : dataList) {
                     if (currentTs < cateInfo.getStartTimeMs()) {
-                        handler.postDelayed(new com.google.android.material.search.g_2(this, 7), cateInfo.getStartTimeMs() - currentTs);
+                        handler.postDelayed(new com.google.android.material.search.g_2(MatchListLoader.this, 7), cateInfo.getStartTimeMs() - currentTs);
                     }
                     if (currentTs < cateInfo.getEndTimeMs()) {
                         handler.postDelayed(new PriorityRunnable(1), cateInfo.getEndTimeMs() - currentTs);

@@ -11,16 +11,16 @@ import com.talvavia.solsavio.module.lantaren.video.youtube.listeners.WebVideoPla
 
 import app.dialog6.DialogBuilder;
 import app.log2.LogUtil;
-import match.MatchUiController;
 import videoplayer.JsBridge;
 import app.locale2.ResUtil;
 import app.chatsend.ActionAdapter;
+import jalmevik.match.ui.MatchListLoader;
 
 import java.util.Iterator;
 
 /**
  * One Runnable shared by unrelated posts. a picks the case, and b must be the type that case casts
- * to. Codes outside 1 to 6 run the match task.
+ * to. Codes outside 1 to 6 reload the match list.
  */
 public final class g_2 implements Runnable {
     public final int a;
@@ -75,7 +75,8 @@ public final class g_2 implements Runnable {
                 ((CircleMatisseView) this.b).refreshItems();
                 return;
             default:
-                ((MatchUiController.MatchUiTask) this.b).outer.execute();
+                // A match category's start time was reached: the list is loaded again.
+                ((MatchListLoader) this.b).loadMatchList();
                 return;
         }
     }

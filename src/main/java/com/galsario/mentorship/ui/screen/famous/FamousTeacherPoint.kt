@@ -109,7 +109,7 @@ fun OtherProfileContent(uiState: MasterScoreUiState,modifier: Modifier) {
                     // Only the first reward's icon is shown. An empty reward list or a missing
                     // view model gives a null svgUrl.
                     val svgName = it.detail.rewardList.firstOrNull()?.let { reward ->
-                        m?.configService?.getRewardConfig(reward.rewardId)?.getSvgName()
+                        m?.configService?.getItemAt(reward.rewardId)?.mediaUrl
                     }
                     MasterScoreUiState.Achievement(
                         id = it.condition.toString(),

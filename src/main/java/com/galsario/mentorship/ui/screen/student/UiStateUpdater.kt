@@ -1,10 +1,8 @@
 package com.galsario.mentorship.ui.screen.student
 
-import com.talvavia.solsavio.module.marry.church.UseCoupleRingDialog
-
 /**
  * kind 0: 结束所有加载状态（加载、学生列表加载、刷新、加载更多）
- * 其他: 读取 UseCoupleRingDialog.ringType，返回 Unit
+ * 其他: 返回 Unit
  */
 class UiStateUpdater(
     private val kind: Int
@@ -20,10 +18,7 @@ class UiStateUpdater(
                 isLoadingMore = false
             )
 
-            else -> {
-                UseCoupleRingDialog.ringType
-                Unit
-            }
+            else -> Unit
         }
     }
 }

@@ -2,30 +2,16 @@ package com.talvavia.solsavio.module.vip.main.detail
 
 import anim.render.AnimationAsset
 import anim.render.AnimationHost
-import app.auth.AuthProvider
 import app.bootstrap.BingoPreloader
-import app.common.util.CallbackProvider
-import app.common.util.CompositeProvider
-import app.common.util.ModuleSource
-import app.common.util.Providers
-import app.common.util.SourceProvider
-import app.common.util.WrappedProvider
 import app.dialog6.FullScreenDialog
 import app.log2.LogUtil
-import app.login.VipDetailCallback
 import app.plugins.Refreshable
 import app.runtime.AppHelper
-import app.splitinstall.ManagerProvider
 import app.tcp.TcpPacketSender
-import app.ui.draw.ResultDispatcher
-import com.google.android.gms.internal.fido.l_2
 import com.bribelor.base.util.ToastUtil
-import com.talvavia.module.medal.detail.UserNameSpanCallback
 import com.talvavia.solsavio.helper.ResultCallback
 import com.talvavia.solsavio.module.discover.views.DiscoverConfigImageView
-import com.talvavia.solsavio.module.lantaren.setting.ActivityCallbackHandler
 import com.talvavia.solsavio.net.tcp.sender.RequestHeaderFactory
-import com.talvavia.galsario.care.guard.rank.SwitchingCallback
 import game.proto.ActionMessage
 import game.proto.EmptyMessage17
 import jalmevik.JalmeVikGamePresenter
@@ -47,32 +33,6 @@ class VipDetailCallbackHandler : Refreshable, ResultCallback<Boolean>, Animation
         this.target = target
     }
 
-    // Wires up the provider graph and keeps the outermost provider as target.
-    constructor(component: ModuleSource) {
-        // One SwitchingCallback with the same component is shared by every provider below. Each
-        // provider is built before anything that takes it as an argument.
-        val switchingCallback = SwitchingCallback(component, 4)
-        val sourceProvider = Providers.cached(SourceProvider(switchingCallback))
-        val activityProvider = Providers.cached(ActivityCallbackHandler(component, 2))
-        val authProvider = Providers.cached(AuthProvider(switchingCallback))
-        val nameSpanProvider = Providers.cached(UserNameSpanCallback(switchingCallback))
-        val compositeProvider = Providers.cached(
-            CompositeProvider(sourceProvider, activityProvider, authProvider, nameSpanProvider)
-        )
-        val callbackProvider = Providers.cached(CallbackProvider(switchingCallback))
-        val wrappedProvider = WrappedProvider(callbackProvider)
-        val managerProvider = Providers.cached(
-            ManagerProvider(switchingCallback, callbackProvider, authProvider, wrappedProvider)
-        )
-        val bridgeProvider = Providers.cached(l_2(compositeProvider, managerProvider, callbackProvider))
-        // Outermost provider, with ResultDispatcher wrapping the whole graph.
-        target = Providers.cached(ResultDispatcher(bridgeProvider, 4))
-    }
-
-    constructor(factory: VipDetailCallback) {
-        target = factory
-    }
-
     /**
      * A true result sends the grab request for the current room. A false result only logs.
      */
@@ -81,7 +41,7 @@ class VipDetailCallbackHandler : Refreshable, ResultCallback<Boolean>, Animation
         if (result) {
             JalmeVikGamePresenter.logDebug("grabMusic get permission")
             // With no progress dialog, the vibration is skipped but the request is still sent.
-            presenter.progressDialog?.vibrateShort()
+            presenter.progressDialog?.vibrate()
             JalmeVikSounds.playSound("music_hum_grab")
             val roomInfo = presenter.roomInfo
             LogUtil.enqueue("JalmeVikGamePresenter", 10001, 3, "tcp jalmeVikGrabSingChanceReq（抢麦)")

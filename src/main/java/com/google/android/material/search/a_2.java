@@ -23,13 +23,13 @@ import com.talvavia.solsavio.module.obtaria.item.CircleItemDetail;
 import discover2.SquareBannerCallback;
 import app.dialog6.DialogBuilder;
 import app.dialog6.ValueCallback2;
-import oklogin.OkLoginApi;
-import services.ServiceRegistry;
+import app.plugins.ApiFactory;
+import service.api.AdLoaderProvider;
+import share.LauncherFactory;
 import app.login.FacebookLoginHelper;
 import app.login.TwitterLoginUtil;
 import app.login.VkLoginHelper;
 import login.LoginSource;
-import thirdlogin.ThirdLoginApi;
 
 /**
  * Adapter that plugs one host into several callback interfaces. Each method casts the held host to
@@ -101,7 +101,7 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
             case "huawei":
                 // The Huawei login is looked up in the registry and may be absent, in which case
                 // the tap does nothing.
-                ThirdLoginApi.Login huaweiLogin = ServiceRegistry.get(ThirdLoginApi.class).getLogin(LoginSource.huawei);
+                AdLoaderProvider.AdLoader huaweiLogin = ApiFactory.getApi(AdLoaderProvider.class).createLoader(LoginSource.huawei);
                 if (huaweiLogin != null) {
                     huaweiLogin.start();
                 }
@@ -113,10 +113,11 @@ public final class a_2 implements AccessibilityManagerCompat.TouchExplorationSta
                 talvoDexAccountManagerSettingActivity.socialLoginHelper.login(new TwitterLoginCallback(talvoDexAccountManagerSettingActivity));
                 return;
             case "ok":
-                if (talvoDexAccountManagerSettingActivity.okLogin == null) {
-                    talvoDexAccountManagerSettingActivity.okLogin = ServiceRegistry.get(OkLoginApi.class).createLogin(talvoDexAccountManagerSettingActivity, new OkLoginCallback(talvoDexAccountManagerSettingActivity));
+                // Kept in resultHandler, which the activity hands its onActivityResult.
+                if (talvoDexAccountManagerSettingActivity.resultHandler == null) {
+                    talvoDexAccountManagerSettingActivity.resultHandler = ApiFactory.getApi(LauncherFactory.class).createLauncher(talvoDexAccountManagerSettingActivity, new OkLoginCallback(talvoDexAccountManagerSettingActivity));
                 }
-                talvoDexAccountManagerSettingActivity.okLogin.login();
+                talvoDexAccountManagerSettingActivity.resultHandler.launch();
                 return;
             case "vk":
                 VkLoginHelper.INSTANCE.loginWithVk(talvoDexAccountManagerSettingActivity, new VkLoginCallback(talvoDexAccountManagerSettingActivity));

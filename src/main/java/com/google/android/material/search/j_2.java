@@ -15,7 +15,6 @@ import com.talvavia.solsavio.lantaren.dragonsolo.victory.DragonVictoryDialog;
 
 import analytics.track.AnalyticsReporter;
 import analytics.track.TrackSourceRegistry;
-import app.callbacks2.ViewLookupSupplier;
 import app.dialog6.DialogBuilder;
 import app.discover.DiscoverEventSubscriber;
 import app.room.dispatch.SwitchingFunction0;
@@ -69,9 +68,9 @@ public final class j_2 implements View.OnClickListener {
                 return;
             case 2:
                 // With no callback set, the click does nothing.
-                ViewLookupSupplier viewLookupSupplier = ((DragonVictoryDialog) this.b).dismissCallback;
-                if (viewLookupSupplier != null) {
-                    viewLookupSupplier.invoke();
+                kotlin.jvm.functions.Function0<kotlin.Unit> dismissCallback = ((DragonVictoryDialog) this.b).dismissCallback;
+                if (dismissCallback != null) {
+                    dismissCallback.invoke();
                     return;
                 }
                 return;

@@ -159,7 +159,7 @@ public class WeddingActivity extends BaseActivity {
       long startTimeInSec = reservedView.invitationInfo.getStartTimeInSec();
       boolean showReddot =
           MarryRemindManager.hasInvitationRedDot(reservedView.invitationInfo.getCreateUid(), startTimeInSec);
-      ViewUtil.setVisible(reservedView.reddotView, showReddot);
+      ViewUtil.setVisible(reservedView.redDot, showReddot);
     }
     // Cleared after both checks so that only the first resume is skipped.
     if (firstResume) firstResume = false;

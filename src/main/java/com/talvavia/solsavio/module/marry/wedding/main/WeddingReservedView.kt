@@ -6,8 +6,12 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import app.listeners.SecondaryClickListener
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bribelor.base.util.showToast
+import com.bribelor.user.LoginHelper
 import com.bribelor.widget.actionbar.BaseWpActionBar
+import com.talvodex.module.brinolia.ui.dialog.DialogClickListener
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.marry.InvitationInfo
 import com.talvavia.solsavio.utils.DateFormatUtil
@@ -39,9 +43,12 @@ class WeddingReservedView @JvmOverloads constructor(
     private val enterWeddingTv: TextView
     private val invitationTv: TextView
     private val infoTv: TextView
-    private val redDot: View
-    private val actionBar: BaseWpActionBar?
-    private var invitationInfo: InvitationInfo = InvitationInfo()
+    @JvmField
+    val redDot: View
+    @JvmField
+    val actionBar: BaseWpActionBar?
+    @JvmField
+    var invitationInfo: InvitationInfo = InvitationInfo()
     private val subTitleTv: TextView
     var strategy: WeddingTheme = WeddingTheme.DEFAULT
     init {
@@ -116,44 +123,20 @@ class WeddingReservedView @JvmOverloads constructor(
         val endTime = invitationInfo.endTimeInSec * 1000L
         val timeStr = CommonUtils.formatDateTimeRange(startTime, endTime) + " " + DateFormatUtil.getUtcLabel()
         timeTv.text = timeStr
-        // Each bind replaces the click listeners, so taps use the latest invitationInfo and
-        // isAdvance.
+        // Each bind replaces the click listeners, so taps use the latest invitationInfo.
         invitationTv.setClickListenerDebounced {
-            // Only non-master clicks are recorded with MarryRemindManager.
-            if (!WeddingServer.engage.isMaster(UserInfo.uid)) {
+            // Only clicks from outside the couple are recorded with MarryRemindManager; the tap
+            // opens the invitation templates (SecondaryClickListener kind 9).
+            if (!invitationInfo.isUserWedding(LoginHelper.getUid())) {
                 MarryRemindManager.updateClickInvitation(invitationInfo.createUid, invitationInfo.startTimeInSec)
             }
-            WeddingServer.checkBuyedInvitationCard(invitationInfo.rid, 0) {
-                // 主持人拿出来的是自己的邀请函弹框
-                var senderName = invitationInfo.senderName
-                var receiverName = invitationInfo.receiverName
-                // The master sees the partner as sender and themselves as receiver.
-                if (WeddingServer.engage.isMaster(UserInfo.uid)) {
-                    senderName = WeddingServer.engage.getPartner().nickname
-                    receiverName = UserInfo.nickname
-                }
-                // The shown card carries only names, desc and create time. The id string, the
-                // callback value and the auction flag are passed to show separately.
-                com.talvavia.solsavio.model.entity.marry.InvitationInfo(
-                    senderName,
-                    receiverName,
-                    invitationInfo.desc,
-                    invitationInfo.createTimeInSec
-                ).show(
-                    context,
-                    IdRegionUtil.getDefaultIdStr(invitationInfo.rid.toLong()),
-                    it.toInt(),
-                    isAdvance,
-                )
-            }
-
+            SecondaryClickListener(this, 9).onClick(it)
         }
         enterWeddingTv.setClickListenerDebounced {
-            // Only the master can open the wedding room; everyone else gets a waiting toast.
-            if (WeddingServer.engage.isMaster(UserInfo.uid)) {
-                WedServer.getNormalRoomInfo(invitationInfo.sessionId) {
-                    RouterSchemeUtil.jumpToWebByUrl(WeddingRouterConstant.WEDDING_MAIN(it.roomId))
-                }
+            // Only the couple can dress the wedding room (DialogClickListener's room branch);
+            // everyone else gets a waiting toast.
+            if (invitationInfo.isUserWedding(LoginHelper.getUid())) {
+                DialogClickListener(3, this, invitationInfo).onClick(it)
             } else {
                 "邀请中，请等待发起人同意".showToast()
             }

@@ -52,11 +52,11 @@ class BingoStateLambda(val target: Any, val kind: Int) : (Any?) -> Any {
                 viewModel.state, newState)
             // Acts only after the prop's update time has passed and while the current state still
             // equals the passed one. A stale call whose state has since moved on does nothing.
-            if (TimeUtils.now() >= viewModel.propInfo.updateTime && newState == viewModel.state) {
+            if (TimeUtils.getTimeSinceStart() >= viewModel.propBallData.propBall.powerCanUseTime && newState == viewModel.state) {
                 val state = when (newState) {
                     2 -> 3
-                    // 5 when any slot holds a prop, otherwise 4
-                    6 -> if (viewModel.propInfo.slots.any { it.getProp().getIndex() != -1 }) 5 else 4
+                    // 5 when any prop has a charge limit set, otherwise 4, as in calcState
+                    6 -> if (viewModel.propBallData.props.any { it.props.powerChargeLimit != -1 }) 5 else 4
                     else -> 1
                 }
                 viewModel.state = state

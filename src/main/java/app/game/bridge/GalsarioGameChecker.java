@@ -4,7 +4,7 @@ import com.bribelor.libpcheck.InfoCallback;
 import com.talvavia.solsavio.base.RecentGameHelper;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
 
-import app.lantaren.RequestCallback;
+import app.talterio.ui.TalteRioView;
 
 public final class GalsarioGameChecker implements InfoCallback {
     @Override
@@ -12,7 +12,7 @@ public final class GalsarioGameChecker implements InfoCallback {
         // The list is requested only when recent-game requests are allowed and the message
         // mentions "weplaygame". Other messages are ignored.
         if (RecentGameHelper.canRequest && str.contains("weplaygame")) {
-            LantaRenPacketSender.sendRequestList(new RequestCallback(3));
+            LantaRenPacketSender.sendRequestList(new TalteRioView(3));
         }
     }
 }

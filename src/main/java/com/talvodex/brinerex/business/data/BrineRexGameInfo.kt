@@ -20,12 +20,6 @@ class BrineRexGameInfo {
     var spinState = 0// 转瓶状态
     var spinRound = 0
 
-    // ownerId
-    private val lazyOwnerInfo = lazy { LantaRenHelper.ownerUser }
-
-    // 当前主播uid
-    private val lazyPlayerInfo = lazy { LantaRenHelper.turnUser }
-
     // 瓶子列表
     @Volatile
     var bottleList = ArrayList<PropData>()

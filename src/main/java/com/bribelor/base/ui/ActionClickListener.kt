@@ -92,7 +92,9 @@ class ActionClickListener(
             }
             7 -> run {
                 val view2 = target as BigWinnerView
-                view2.presenter.refreshState(false)
+                // The small view stands in while the game is minimised (opened); a tap on it
+                // clears the flag, so the full view shows again.
+                view2.dataService.setOpened(false)
             }
             8 -> run {
                 val activity = target as TalteRioEditAdminActivity

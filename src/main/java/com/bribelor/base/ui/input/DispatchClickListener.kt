@@ -21,9 +21,7 @@ import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupSearchFr
 import com.talvavia.solsavio.module.game.game.werewolf.dialog.SimpleDialogActivity
 import com.talvavia.solsavio.module.jalmevik.match.JalmeVikMatchStartActivity
 import app.dialog6.FullScreenDialog
-import frame.FrameAction
 import match.MatchHelper
-import service.DialogService
 
 /**
  * Shared click handler. The action picks a branch, and target is cast to the type that branch
@@ -75,14 +73,10 @@ class DispatchClickListener(private val target: Any, private val action: Int) : 
             }
             6 -> {
                 val activity = target as SimpleDialogActivity
-                if (activity.dialogInfo != null) {
-                    ApiFactory.getApi(DialogService::class.java)
-                }
-                // The screen finishes whether or not dialogInfo is set.
                 activity.finish()
             }
             7 -> {
-                (target as FrameAction).invoke()
+                (target as Function0<*>).invoke()
             }
             else -> {
                 // The match request is tied to this activity's lifecycle through LifecycleUtil.

@@ -218,10 +218,9 @@ class CreateLantaRenActivity : BaseActivity() {
      * 打开聊天室设置密码界面
      */
     private fun setRoomPwdDetail() {
-        val intent = Intent(this, SetRoomPasswordActivity::class.java)
-        startActivityForResult(
-            intent, 273
-        )
+        // ClickDispatcher kind 5 opens RoomSecretActivity (request 273) with the page title and
+        // the resolved game type.
+        gift.history.ClickDispatcher(this, 5).onClick(binding.roomPwdSetBt)
     }
 
     /**

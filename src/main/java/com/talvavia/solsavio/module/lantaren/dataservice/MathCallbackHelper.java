@@ -1,17 +1,14 @@
 package com.talvavia.solsavio.module.lantaren.dataservice;
 
 import app.coroutine.ResponseCallback;
-import com.google.android.gms.internal.measurement.bb_2;
-import com.google.android.gms.internal.measurement.ya_2;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.voiceservice.VoiceManager;
 import connector.ResponseHeader;
 import app.image.DrawableListener;
 import app.log3.Logger2;
 import preferences.PrefStore;
-import provider.ValueProvider;
 
-public class MathCallbackHelper implements ResponseCallback, DrawableListener, ValueProvider {
+public class MathCallbackHelper implements ResponseCallback, DrawableListener {
     public final int mode;
 
     public MathCallbackHelper(int mode){
@@ -71,6 +68,14 @@ public class MathCallbackHelper implements ResponseCallback, DrawableListener, V
         return result;
     }
 
+    /**
+     * Image loads subclass this and override it; the response modes never load an image.
+     */
+    @Override
+    public boolean onComplete(Object model, Object result) {
+        return false;
+    }
+
     @Override
     public boolean onFailed(Object model, Exception e) {
         return false;
@@ -99,10 +104,5 @@ public class MathCallbackHelper implements ResponseCallback, DrawableListener, V
             default:
                 ToastUtil.show(0,s.desc);
         }
-    }
-
-    @Override
-    public Object provide() {
-        return ((bb_2) ya_2.b.get()).Q();
     }
 }

@@ -1,8 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.video.youtube.views;
 
 import eventbus.EventBus;
-import com.google.android.gms.internal.measurement.bb_2;
-import com.google.android.gms.internal.measurement.ya_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.util.StringFormatUtils;
 import com.bribelor.base.util.ToastUtil;
@@ -19,7 +17,7 @@ import conversation.ConversationManager;
 import events.RequestSucceededEvent;
 import friend2.FriendListListener;
 import friend2.ListResultListener;
-import listeners.FriendListForwarder;
+import room.ui.ModeCallback;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -30,13 +28,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import u5.ValueProvider;
-
 /**
  * kind picks the response handling: 0 posts an event on success and toasts with style 0 on
  * failure; any other value toasts with style 5 or 6.
  */
-public final class FriendListUtil implements ResponseCallback, ValueProvider {
+public final class FriendListUtil implements ResponseCallback {
     public final int kind;
 
     public FriendListUtil(int kind) {
@@ -138,7 +134,7 @@ public final class FriendListUtil implements ResponseCallback, ValueProvider {
 
     public static void loadAllFriends(final ListResultListener iListResultListener) {
         // Passing null applies no exclusions.
-        loadFilteredFriends(null, new FriendListForwarder(iListResultListener, 2));
+        loadFilteredFriends(null, new ModeCallback(iListResultListener, 2));
     }
 
     public static void forwardEvent(ResponseHeader header) {
@@ -220,10 +216,5 @@ public final class FriendListUtil implements ResponseCallback, ValueProvider {
                 ToastUtil.showMsg(6, header.desc);
                 return;
         }
-    }
-
-    @Override
-    public Object provide() {
-        return ((bb_2) ya_2.b.get()).s();
     }
 }

@@ -8,10 +8,8 @@ import com.talvavia.solsavio.net.tcp.sender.ChatPacketSender
 import groupchat.GroupChatSender
 import invite.InviteItemData
 import msgconvert.MsgConverter
-import org.json.JSONObject
 import share.ShareHandler
 import sharecallback.ShareResultCallback
-import tracking.TrackUtil
 
 /**
  * 分享名片发送
@@ -55,31 +53,6 @@ class ShareCardSender(
             // A failed send shows a toast before it reports false.
             ToastUtil.showRes(R.string.send_failed, 0)
             callback.onResult(false)
-        }
-    }
-}
-
-/**
- * Tracks a shared profile card; Java callers reach it through Companion.
- */
-class ShareTracker {
-    companion object {
-        fun trackShare(
-            targetID: String,
-            shareUid: String,
-            btnName: String,
-        ) {
-            // Tracking errors are swallowed so that they never interrupt the share.
-            try {
-                val param = JSONObject()
-                param.put("screen_name", "分享页")
-                param.put("share_type", "名片")
-                param.put("target_id", targetID)
-                param.put("btn_name", btnName)
-                param.put("share_id", shareUid)
-                TrackUtil.reportJson("AppClick", param)
-            } catch (e: Exception) {
-            }
         }
     }
 }

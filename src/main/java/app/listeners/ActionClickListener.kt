@@ -50,7 +50,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int): V
                 } else {
                     // The tip text comes from config for the current game type.
                     target.contentText.text =
-                        ConfigManager.instance.constConfig.config.getRecoverTip(target.gameType)
+                        ConfigManager.instance.constConfig.config.getForceQuitTip(target.gameType)
                     // Cancel is rebound, so the next tap on it goes to LeaveGameClickListener
                     // instead of this listener.
                     target.cancelButton.setOnClickListener(LeaveGameClickListener(target))

@@ -542,7 +542,12 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
         return new SettingItem(
                 R.string.room_setting,
                 R.drawable.voice_setting_room_setting_icon_new,
-                new com.google.android.material.internal.y_2(this, 3)
+                () -> {
+                    // Opens the room's settings page with its id, as the love room item opens
+                    // its own, then hides the panel.
+                    androidx.compose.runtime.changelist.b_2.b(getContext(), LantaRenSettingActivity.class, "room_id", roomInfo.rid);
+                    hide();
+                }
         );
     }
 

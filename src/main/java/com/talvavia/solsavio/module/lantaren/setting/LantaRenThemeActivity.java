@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import com.fasterxml.jackson.databind.l_2;
+import com.bribelor.base.util.ContextUtil;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.base.util.TextHelper;
 import com.bribelor.base.util.ToastUtil;
@@ -182,7 +183,7 @@ public class LantaRenThemeActivity extends BaseActivity {
         previewSelectView.setCallback(new WatermelonDialogListener(this));
 
         actionBar.showTitleResWithRightText(R.string.activity_voice_room_setting_bg, R.string.save,
-                new com.google.android.exoplayer2.ui.m_2(this, 1),
+                ContextUtil::finishActivityOf,
                 new com.facebook.login.e(this, 4));
     }
 

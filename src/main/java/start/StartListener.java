@@ -1,0 +1,8 @@
+package start;
+
+/**
+ * Told to start; the implementer decides what starting runs.
+ */
+public interface StartListener {
+    void start();
+}

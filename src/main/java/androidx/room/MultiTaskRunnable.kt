@@ -7,12 +7,14 @@ import com.bribelor.base.util.FileUtils
 import com.bribelor.configservice.AsyncConfigHelper
 import com.bribelor.configservice.AsyncConfigInfo
 import com.bribelor.configservice.ConfigUpdateCallback
+import com.bribelor.configservice.editionentity.VersionConfig
 import com.bribelor.user.FriendInfoCacheManager
 import com.bribelor.user.UserService
 import com.bribelor.user.entity.User
 import com.talvavia.solsavio.module.contact.searchuser.AddFriendQRCodeDialog
 import com.talvavia.solsavio.module.game.room.roomlist.InputTextDialog
 import app.report.ErrorReporter
+import app.dialog.GameCenterEnterCallback
 import app.input.InputLengthFilter
 import app.jsbridge.UrlResultCallback
 import org.json.JSONObject
@@ -39,8 +41,8 @@ class e(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
         val b = this.b
         when (a) {
             1 -> {
-                val callback = ConfigUpdateCallback(c as ResultCallback)
-                AsyncConfigHelper.requireLoadConfig(b as AsyncConfigInfo<*>, callback)
+                val callback = ConfigUpdateCallback(c as GameCenterEnterCallback)
+                AsyncConfigHelper.loadConfig(b as AsyncConfigInfo<VersionConfig>) { config -> config?.let(callback) }
             }
             2 -> {
                 val list = c as List<User>

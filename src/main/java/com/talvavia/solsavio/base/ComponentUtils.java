@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.base;
 
-import component.ComponentHolder;
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
+import provider.ValueProvider;
 
 public final class ComponentUtils {
     /**
@@ -23,23 +23,23 @@ public final class ComponentUtils {
     }
 
     /**
-     * Follows ComponentHolder.provide() chains until a ComponentMarker is reached, then casts it
-     * to type; any other object throws IllegalStateException.
+     * Follows ValueProvider.provide() chains (the component holders) until a GeneratedComponent is
+     * reached, then casts it to type; any other object throws IllegalStateException.
      */
-    public static Object unwrapComponent(Object holder, Class type) {
-        if (holder instanceof ComponentMarker) {
+    public static <T> T unwrapComponent(Object holder, Class<T> type) {
+        if (holder instanceof GeneratedComponent) {
             return type.cast(holder);
-        } else if (holder instanceof ComponentHolder) {
-            Object component = ((ComponentHolder)holder).provide();
+        } else if (holder instanceof ValueProvider) {
+            Object component = ((ValueProvider)holder).provide();
             return unwrapComponent(component, type);
         } else {
             StringBuilder message = new StringBuilder();
             message.append("Given component holder ");
             message.append(holder.getClass());
             message.append(" does not implement ");
-            message.append(ComponentMarker.class);
+            message.append(GeneratedComponent.class);
             message.append(" or ");
-            message.append(ComponentHolder.class);
+            message.append(ValueProvider.class);
             throw new IllegalStateException(message.toString());
         }
     }

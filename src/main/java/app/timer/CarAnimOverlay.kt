@@ -23,8 +23,8 @@ class CarAnimOverlay(
         LifecycleAnimView(activity).apply {
             // -1 is MATCH_PARENT for both width and height, and gravity 80 is Gravity.BOTTOM.
             layoutParams = FrameLayout.LayoutParams(-1, -1).apply { gravity = 80 }
-            // The render view is attached before the view is handed out, so it is ready to animate.
-            animController.attach(renderView)
+            // The view follows the activity's lifecycle, as CarAnimAction's anim view does.
+            activity.lifecycle.addObserver(getAdapter())
             // The rounded 6 dp outline clips the content because clipToOutline is set.
             outlineProvider = RoundRectOutlineProvider(DensityUtil.dpToPx(6.0f).toFloat())
             clipToOutline = true

@@ -162,17 +162,20 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
             playBt.showIfHidden()
             tipsView.text = ResUtil.getString2(R.string.bingo_card_finish_tips2)
             playBt.setClickListenerDebounced {
-                launchCoroutine {
-                    val request = GameRequest.newBuilder()
-                        .setBingoStart(BingoPacket.BingoEmptyRequest.newBuilder().build())
-                        .build()
-                    BingoGlobals.sharedCache.sendWithView(it, "startGame", 405, request, null)
-                }
+                launchCoroutine { startGame(it) }
             }
         } else {
             playBt.hideIfGone()
             tipsView.text = ResUtil.getString2(R.string.bingo_card_finish_tips1)
         }
+    }
+
+    /** Asks the server to start the round; the clicked view is handed to the send. */
+    suspend fun startGame(view: View) {
+        val request = GameRequest.newBuilder()
+            .setBingoStart(BingoPacket.BingoEmptyRequest.newBuilder().build())
+            .build()
+        BingoGlobals.sharedCache.sendWithView(view, "startGame", 405, request, null)
     }
 
     override fun destroy(from: String) {
@@ -192,12 +195,10 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
     }
 
     /**
-     * The button update waits for runWhenReady, so it never touches the views before they are
-     * ready.
+     * The button update waits for the game's ShowEvent, so it never touches the views before they
+     * are ready; status 2 hides the play button (TaggedLambda1 kind 0).
      */
     override fun prepare() {
-        runWhenReady {
-            updatePlayButton()
-        }
+        consumeGameEvents(TaggedLambda1(this, 0))
     }
 }

@@ -61,7 +61,10 @@ class TaggedClickListener(val target: Any, val tag: Int) : View.OnClickListener 
 			8 -> {
 						ContextUtil.findActivity((target as MyFamilyView).context)?.finish()
 			}
-			0 -> (target as BingoBuyFinishStage).launchTask(BingoBuyFinishStage.StartGameAction(p1, null))
+			0 -> {
+				val stage = target as BingoBuyFinishStage
+				stage.launchCoroutine { stage.startGame(p1) }
+			}
 
 			1 -> {
 				val self = target as BoostNotifyDialogHolder

@@ -21,10 +21,7 @@ import com.talvavia.solsavio.module.redpacket.choosebg.ChooseSendPacketActivity
 import com.talvavia.solsavio.lantaren.dragonsolo.barrage.KillItemView
 import com.solsavio.module.superuser.module.DebugSwitchModule
 import app.dialog6.FullScreenDialog
-import app.serialization.collection.t1_2
-import app.serialization.collection.u1_2
 import app.bravalia.flutter.setVisibleOrInvisible
-import java.util.ArrayList
 
 /**
  * Same tag dispatch without an argument. Most branches return a view looked up by id, which is
@@ -60,13 +57,6 @@ class TaggedLambda0(val target: Any, val tag: Int) : ()->Any?  {
 		0 -> {
 			(target as BingoBuyFinishStage).refreshState()
 			Unit
-		}
-		12 -> {
-		  val self = target as u1_2
-	
-		  // Passes an empty list when self.b is set and null otherwise, so only the presence of b
-		  // carries over, not its contents.
-		  t1_2.b(if (self.b != null) ArrayList(0) else null)
 		}
 		13 -> {
 			EventBus.getDefault().unregister(target)

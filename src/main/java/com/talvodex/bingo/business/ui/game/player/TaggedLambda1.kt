@@ -10,7 +10,6 @@ import com.talvodex.module.brinolia.ui.WelveRenTiersView
 import com.talvavia.solsavio.module.discover.DiscoverTabTitleView
 import com.galsario.mentorship.domain.model.MentorProfileInfo
 import com.galsario.mentorship.ui.screen.student.StudentUiState
-import app.serialization.collection.u1_2
 import app.bravalia.flutter.hideIfGone
 
 /**
@@ -30,13 +29,6 @@ class TaggedLambda1(val target: Any, val tag: Int) : (Any?) -> Any?  {
 					self.value = (self.value.value - 1).sp
 				}
 				Unit
-			}
-			5 -> {
-				val i = p1 as Int
-
-				val self = target as u1_2
-
-				return "${self.e[i]}: ${self.e(i).f()}"
 			}
 			3 -> {
 				val t = p1 as StudentUiState

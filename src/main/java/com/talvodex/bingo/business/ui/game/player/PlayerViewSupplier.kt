@@ -9,14 +9,12 @@ import androidx.compose.runtime.MutableIntState
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem
 import com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem
 import com.talvodex.module.brinolia.ui.WelveRenTiersView
-import com.talvodex.galsario.login.CallbackFunction
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupApplyActivity
 import com.talvavia.solsavio.module.chat.ui.single.scroll.ChatScrollLayout
 import com.talvavia.solsavio.module.useinfo.addfirend.view.AddFriedView
 import com.talvodex.galsario.ru.R
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import app.serialization.collection.n1_2
 import subscriber.BusSubscriber
 
 /**
@@ -81,9 +79,6 @@ class PlayerViewSupplier(val target: Any, val tag: Int) : Function0<Any?> {
                 with(addFriedView) {
                     findViewById<View>(R.id.addfriend_send)
                 }
-            }
-            8 -> {
-                lf0.k.b("kotlin.Unit", lf0.m_2.d.a, arrayOf<lf0.f>(), CallbackFunction(target as n1_2<*>, 5))
             }
             9 -> {
                 val layout = target as ChatScrollLayout

@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.galsario.playcard.ui.pages.exchange
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import com.galsario.playcard.domain.model.PlayCardExchangeList
+import db.PropItem
 
-// Coroutine continuation for generateDisplayText in ExchangeChestDialog
-class GenerateDisplayTextContinuation(
+// Coroutine continuation for buildRewardsText in ExchangeChestDialog
+internal class GenerateDisplayTextContinuation(
     completion: Continuation<Any?>?
-) : ContinuationImpl(completion) {
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     /**
-     * These fields keep locals alive across suspension points of generateDisplayText.
+     * These fields keep locals alive across suspension points of buildRewardsText.
      */
     var savedRef0: Any? = null
     var savedRef1: Any? = null
@@ -19,11 +22,12 @@ class GenerateDisplayTextContinuation(
     var label: Int = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
-        // The sign bit tells generateDisplayText to resume with this object instead of allocating
+        // The sign bit tells buildRewardsText to resume with this object instead of allocating
         // a new one.
         label = label or Integer.MIN_VALUE
-        return generateDisplayText(null, null, null, this)
+        @Suppress("UNCHECKED_CAST")
+        return (::buildRewardsText as (PlayCardExchangeList.ExchangeConfig?, BpExchangeRingInfo?, (suspend (Int) -> PropItem)?, Continuation<Any?>) -> Any?)(null, null, null, this)
     }
 }

@@ -82,7 +82,7 @@ public final class t implements Runnable {
             case 4: {
                 GiftComboController giftComboController = (GiftComboController) this.obj;
                 // The queue position goes to -1 before the click view is set to GONE (8).
-                giftComboController.getQueue().index = -1;
+                giftComboController.getQueue().currentIndex = -1;
                 giftComboController.getClickView().setVisibility(8);
                 return;
             }

@@ -169,7 +169,7 @@ class WebApiImpl : WebApi, ContextAware {
     override fun canHandleUrl(url: String): Boolean {
         val top = ActivityStack.instance.topActivity
         if (top is WebActivity) {
-            return top.canHandleUrl(url)
+            return top.isOriginUrl(url)
         }
         return false
     }
@@ -210,7 +210,7 @@ class WebApiImpl : WebApi, ContextAware {
     }
 
     override fun openLink(context: Context, url: String) {
-        WebActivity.openLink(context, url)
+        WebActivity.startWithScheme(context, url)
     }
 
     override fun openWebView(context: Context, config: WebApi.WebViewConfig) {
@@ -231,7 +231,7 @@ class WebApiImpl : WebApi, ContextAware {
         // Does nothing unless a WebActivity is on top.
         val top = ActivityStack.instance.topActivity
         if (top is WebActivity) {
-            top.removeUrl(url)
+            top.openUrl(url)
         }
     }
 

@@ -28,7 +28,7 @@ class ComboGiftPanel(
         this.listener = ComboGiftListener()
 
         // 设置 Combo 回调
-        comboView.setComboCallback(com.facebook.login.s_2(this))
+        comboView.setComboCallback(DiscoverComboCallback(this))
     }
 
     inner class ComboGiftListener : ComboGiftCallback {

@@ -46,8 +46,7 @@ public final class ComboQueueManager {
     public static void playNextAnim(GiftBannerView bannerView, ComboInfo comboInfo, ArrayDeque<ComboInfo> arrayDeque) {
         // Uses log code 10001 for the logged-in user's own combos and 10000 for everyone else's.
         LogUtil.enqueue("GiftCombo", comboInfo.sender == LoginHelper.getUid() ? 10001 : 10000, 3, "playNextAnim {}", comboInfo);
-        bannerView.showCombo(comboInfo, new DbReadCallback() {
-        });
+        bannerView.showCombo(comboInfo, new ComboDispatcher.Entry(arrayDeque));
     }
 
     public final void enqueue(ComboInfo comboInfo) {

@@ -19,10 +19,10 @@ public final class ComboTextAction implements ComboAction {
     public final ComboInfo comboInfo;
     public final ArrayDeque<ComboInfo> queue;
 
-    public ComboTextAction(GiftBannerView view, ComboInfo comboInfo, ArrayDeque<ComboInfo> dq) {
+    public ComboTextAction(GiftBannerView view, ComboInfo comboInfo, ComboDispatcher.Entry entry) {
         this.bannerView = view;
         this.comboInfo = comboInfo;
-        this.queue = dq;
+        this.queue = entry.queue;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ComboUserAction implements ComboAction {
     public final ComboInfo comboInfo;
     public final ArrayDeque<ComboInfo> queue;
 
-    public ComboUserAction(GiftBannerView view, ComboInfo comboInfo, ArrayDeque<ComboInfo> dq) {
+    public ComboUserAction(GiftBannerView view, ComboInfo comboInfo, ComboDispatcher.Entry entry) {
         this.bannerView = view;
         this.comboInfo = comboInfo;
-        this.queue = dq;
+        this.queue = entry.queue;
     }
 
     @Override

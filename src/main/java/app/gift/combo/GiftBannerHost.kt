@@ -13,7 +13,7 @@ interface GiftBannerHost {
 
     val bottomView: GiftBannerView
 
-    val comboCallback: DbReadCallback?
+    val comboCallback: ComboCallback?
 
     fun dismissCombo()
 }

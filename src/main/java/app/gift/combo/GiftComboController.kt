@@ -22,8 +22,10 @@ class GiftComboController(
     private val handler = Handler(Looper.getMainLooper())
 
     var sendState: Int = 0
-    override var comboCallback: DbReadCallback? = null
-        private set
+    override var comboCallback: ComboCallback? = null
+
+    /** The receiver the combo view last showed banners for; GiftComboView clears them when it changes. */
+    @JvmField var targetUid: Int = 0
 
     init {
         clickView.setOnClickListener {
@@ -64,7 +66,7 @@ class GiftComboController(
     override fun dismissCombo() {
         val callback = comboCallback
         if (callback != null) {
-            callback.onComboStart()
+            callback.onReset()
         }
 
         val timeIcon = clickView.timeIcon
@@ -85,7 +87,7 @@ class GiftComboController(
         handler.removeCallbacksAndMessages(null)
     }
 
-    fun bindComboCallback(callback: DbReadCallback) {
+    fun bindComboCallback(callback: ComboCallback) {
         comboCallback = callback
     }
 

@@ -448,7 +448,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         updateTeamMatch()
         chatSendView.setType(1)
         chatSendView.funcAdapter.setItems(FuncLists.groupFuncs as List<Int>)
-        comboView.reset()
+        comboView.presenter.reset()
         comboView.setComboCallback(GroupComboCallback(this))
         val conversation = ConversationManager.getInstance().getConversation(ConversationInfo.structGroupCid(groupId))
         val draft: String? = if (conversation == null) "" else conversation.draft

@@ -13,7 +13,7 @@ import com.talvodex.galsario.ex.cancellable.CancellableTimer;
 import com.talvodex.galsario.ru.R;
 
 import banner.TopBannerCallback;
-import combo.ComboCallback;
+import app.gift.combo.ComboCallback;
 import app.gift.combo.ComboQueueManager;
 import app.gift.combo.ComboQueueTimerTask;
 import app.gift.combo.GiftBannerHost;

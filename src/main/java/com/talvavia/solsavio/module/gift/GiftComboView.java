@@ -65,7 +65,7 @@ public class GiftComboView extends ConstraintLayout {
         if (presenter.targetUid != uid) {
             presenter.targetUid = uid;
             presenter.getClickView().setVisibility(View.GONE);
-            GiftBannerView firstBanner = presenter.firstBanner;
+            GiftBannerView firstBanner = presenter.getTopView();
             firstBanner.clearAnimation();
             firstBanner.firstGetImage.setVisibility(View.GONE);
             GiftNumberView firstNumberView = firstBanner.numberView;
@@ -77,7 +77,7 @@ public class GiftComboView extends ConstraintLayout {
             firstBanner.handler.removeCallbacksAndMessages(null);
             firstBanner.state = 4;
             firstBanner.fadeOut();
-            GiftBannerView secondBanner = presenter.secondBanner;
+            GiftBannerView secondBanner = presenter.getBottomView();
             secondBanner.clearAnimation();
             secondBanner.firstGetImage.setVisibility(View.GONE);
             GiftNumberView secondNumberView = secondBanner.numberView;
@@ -103,7 +103,7 @@ public class GiftComboView extends ConstraintLayout {
     }
 
     public final void dimTimeIcon() {
-        ComboTimeView comboTimeIcon = this.presenter.clickView.timeIcon;
+        ComboTimeView comboTimeIcon = this.presenter.getClickView().timeIcon;
         // Black at alpha 0x33, about 20% opacity.
         comboTimeIcon.ringPaint.setColor(Color.parseColor("#33000000"));
         comboTimeIcon.postInvalidate();
@@ -111,10 +111,10 @@ public class GiftComboView extends ConstraintLayout {
 
     public void setComboTimes(int comboTimes) {
         // Writes straight into the controller's queue.
-        this.presenter.queue.comboTimes = comboTimes;
+        this.presenter.getQueue().fuelValue = comboTimes;
     }
 
     public ComboCallback getComboCallback() {
-        return this.presenter.comboCallback;
+        return this.presenter.getComboCallback();
     }
 }

@@ -114,7 +114,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // currentIndex is set before sending, so a repeat click with the same fuel value
                 // hits the early return above.
                 comboQueueManager.currentIndex = nextIndex;
-                giftBannerHost.getComboCallback().sendCombo(giftSendInfo, new FuelSendCallback(comboQueueManager, giftSendInfo, nextIndex));
+                giftBannerHost.getComboCallback().onFuelSend(giftSendInfo, new FuelSendCallback(comboQueueManager, giftSendInfo, nextIndex));
                 return;
             case 2:
                 int defaultValue = InviteRelationActivity.defaultInt;

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.chat.ui.group.interest
 import android.content.Context
 import android.widget.TextView
 import app.gift.combo.FuelSendCallback
-import combo.GiftComboCallback
+import app.gift.combo.ComboCallback as GiftComboCallback
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.gift.send.GiftSendInfo
 import com.bribelor.user.UserInfoListener

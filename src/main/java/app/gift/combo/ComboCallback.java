@@ -1,0 +1,14 @@
+package app.gift.combo;
+
+import com.bribelor.component.gift.send.GiftSendInfo;
+
+/**
+ * The screen behind a combo button: it sends each gift the button asks for and tells callback
+ * how the send went. onReset runs whenever the button shows again for the next hit.
+ */
+public interface ComboCallback {
+    void onFuelSend(GiftSendInfo info, FuelSendCallback callback);
+
+    default void onReset() {
+    }
+}

@@ -65,7 +65,7 @@ class IapPayManager : PaymentChannel {
         val payList = arrayListOf<PaymentChannel?>()
         val pmOk = pm.valid()
         val gOk = googlePay.valid()
-        var supportList = PayConfigHolder.config.supportPayTypes
+        var supportList = PayConfigHolder.config.support
         // An empty configured list falls back to PaymentChannel.SUBS_PAY_TYPES.
         if (supportList.isEmpty()) {
             supportList = PaymentChannel.SUBS_PAY_TYPES

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding2.ItemViewHolder;
 import app.log2.LogUtil;
-import paytype.PayTypeUtil;
+import paytype.PayTypeSupport;
 
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.configservice.model.SolsavioGoods;
@@ -44,7 +44,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 IapChooseChannelView.ChannelType data = (IapChooseChannelView.ChannelType) this.item;
                 // Only supported pay types reach the callback. An unsupported one is logged and
                 // toasted instead, and the selection is left unchanged.
-                if (PayTypeUtil.isSupported(goods, data.getType())) {
+                if (PayTypeSupport.isSupported(goods, data.getType())) {
                     // Tapping a channel that is already selected does nothing.
                     if (!channelAdapter.selectedTypes.contains(data)) {
                         IndexedCallback<IapChooseChannelView.ChannelType> callback = channelAdapter.callback;

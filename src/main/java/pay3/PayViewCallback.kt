@@ -40,11 +40,11 @@ interface PayViewCallback {
     /**
      * 商品购买
      */
-    fun onGoodsPurchase(goods: Goods, payResult: PayResultListener?)
+    fun onGoodsPurchase(goods: Goods, payResult: PayResultListener)
 
     /**
-     * Gives the callback the AllShopItemsBuilder it reports to.
+     * Gives the callback the Presenter it reports to.
      */
-    fun bindPresenter(present: AllShopItemsBuilder)
+    fun bindPresenter(present: Presenter)
 
 }

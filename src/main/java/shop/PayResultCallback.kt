@@ -1,9 +1,9 @@
 package shop
 
 import goods.purchase.PurchaseHelper
-import goods.purchase.PurchaseResult
 import pay3.PayResult
 import pay3.PayResultListener
+import service.api.PaymentChannel.PurchaseResult
 
 /**
  * Only the first result, success or failure, reaches the listener; any later one is dropped.

@@ -8,7 +8,7 @@ import app.ui.binding2.SelectionAdapter
 import com.bribelor.configservice.model.SolsavioGoods
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.iap.IapChooseChannelView.ChannelType
-import payment.PayTypeChecker
+import paytype.PayTypeSupport
 
 class ChannelAdapter(val channelView: IapChooseChannelView) :
     SelectionAdapter<ChannelType>
@@ -35,7 +35,7 @@ class ChannelAdapter(val channelView: IapChooseChannelView) :
     override fun bindItem(holder: ItemViewHolder, data: ChannelType) {
         holder.itemView.findViewById<TextView>(R.id.channel_tv)?.let {
             // Dark text only for channels the selected goods supports.
-            it.setTextColor(if (PayTypeChecker.isSupported(selectedGoods, data.type)) selectedColor else unselectedColor)
+            it.setTextColor(if (PayTypeSupport.isSupported(selectedGoods, data.type)) selectedColor else unselectedColor)
         }
 
         holder.itemView.findViewById<ImageView>(R.id.channel_iv).setImageResource(data.icResId)

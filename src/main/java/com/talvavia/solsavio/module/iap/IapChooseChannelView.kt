@@ -14,7 +14,7 @@ import com.bribelor.configservice.model.SolsavioGoods
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.chat.ui.group.interest.IapChooseChannelListener
 import pay2.PaySelectCallback
-import payment.PayTypeChecker
+import paytype.PayTypeSupport
 import app.plugins.PriceFormatter
 import service.api.PaymentChannel
 
@@ -126,7 +126,7 @@ class IapChooseChannelView : FrameLayout {
             // the first channel is chosen, or none when the list is empty.
             if (goodsInfo.type == 2) {
                 for (channelType in types) {
-                    if (PayTypeChecker.isSupported(goodsInfo, channelType.type)) {
+                    if (PayTypeSupport.isSupported(goodsInfo, channelType.type)) {
                         select(channelType)
                         // selectedGoods is set before replaceItems so rows bind with the current
                         // goods.

@@ -42,6 +42,10 @@ public class RequestBuilder {
      */
     public int method;
     /**
+     * The request type code a caller sets (the friend list sets 3); HttpRequest does not read it.
+     */
+    public int type;
+    /**
      * Set by callers whose api must be posted; HttpRequest posts every request.
      */
     public boolean post;

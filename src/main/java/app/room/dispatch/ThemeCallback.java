@@ -1,7 +1,6 @@
 package app.room.dispatch;
 
 import com.bribelor.base.util.ToastUtil;
-import com.talvavia.solsavio.module.lantaren.setting.LantaRenThemeActivity;
 import com.talvavia.solsavio.utils.DelayedTaskScheduler;
 
 /**
@@ -9,9 +8,9 @@ import com.talvavia.solsavio.utils.DelayedTaskScheduler;
  */
 public final class ThemeCallback extends com.fasterxml.jackson.databind.l_2
 {
-    public final LantaRenThemeActivity.RoomCallback listener;
+    public final com.fasterxml.jackson.databind.l_2 listener;
 
-    public ThemeCallback(final LantaRenThemeActivity.RoomCallback listener)
+    public ThemeCallback(final com.fasterxml.jackson.databind.l_2 listener)
     {
         this.listener = listener;
     }
@@ -29,6 +28,6 @@ public final class ThemeCallback extends com.fasterxml.jackson.databind.l_2
     {
         // The delayed task is cancelled before the listener runs, on both paths.
         DelayedTaskScheduler.cancel();
-        this.listener.onRoom(n);
+        this.listener.i(n);
     }
 }

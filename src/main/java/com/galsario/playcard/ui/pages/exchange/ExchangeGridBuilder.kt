@@ -16,15 +16,15 @@ class ExchangeGridBuilder(
      */
     override fun invoke(scopeOrCallback: Any?): Any? = when (kind) {
         // With kind 0, the item count comes from target and each cell also gets payload.
-        0 -> (scopeOrCallback as LazyGridScope).items(
-            (target as List<*>).size,
-            itemContent = RewardItemLambda(
-                target,
-                payload as List<*>
-            ),
-        )
+        0 -> {
+            @Suppress("UNCHECKED_CAST")
+            val rewardIds = target as List<Int>
+            @Suppress("UNCHECKED_CAST")
+            val cell = RewardItemLambda(rewardIds, payload as List<Int>)
+            (scopeOrCallback as LazyGridScope).items(rewardIds.size) { cell(it) }
+        }
         else -> {
-            (target as ChatMsgAdapter).presenter.msgCache.queryGroupMsg(
+            (target as ChatMsgAdapter).presenter!!.chatStore.queryGroupMsg(
                 (payload as ChatMsg).refMid,
                 scopeOrCallback as MsgCache.QueryCallback,
             )

@@ -2,7 +2,7 @@ package com.talvodex.galsario.main.home.view.gameRoomAndWanyou
 
 import callback2.ResultCallback
 import app.gift.combo.FuelSendCallback
-import combo.GiftSender
+import app.gift.combo.ComboCallback as GiftSender
 import com.bribelor.component.gift.send.GiftSendInfo
 import com.bribelor.widget.IndexedCallback
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -82,12 +82,12 @@ class DelegatingCallback(
 
     override fun execute(): Any = (target as LocalStore).performTask()
 
-    override fun sendGift(event: GiftSendInfo?, callback: FuelSendCallback?) {
+    override fun onFuelSend(event: GiftSendInfo?, callback: FuelSendCallback?) {
         val giftSendInfo = event
         val callback = callback
         val context = (target as VoiceGiftComboView).context
         val plugin = PluginUtil.getActivePlugin(context)
         // The gift is sent through the plugin active for the combo view's context.
-        plugin.sendGift(giftSendInfo, callback)
+        plugin.onGiftSend(giftSendInfo, callback)
     }
 }

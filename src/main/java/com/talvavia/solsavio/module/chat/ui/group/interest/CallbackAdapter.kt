@@ -248,7 +248,7 @@ class CallbackAdapter(target: Any) : ResponseCallback, UserInfoListener, GiftCom
 		val roomView = target as LiveBarrageRoomView
 		// The combo listener is cleared before the fuel is sent; onReset clears it the same way.
 		LiveBarrageRoomView.soldierComboOf(roomView).setListener(null)
-		PluginUtil.getActivePlugin(roomView.getContext()).sendFuel(info, callback)
+		PluginUtil.getActivePlugin(roomView.getContext()).onGiftSend(info, callback)
 	}
 
 	override fun onReset() {

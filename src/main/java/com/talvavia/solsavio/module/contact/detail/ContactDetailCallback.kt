@@ -2,6 +2,7 @@ package com.talvavia.solsavio.module.contact.detail
 
 import android.content.Context
 import app.packet.award.PropInfoDialog
+import app.packet.award.PropResultCallback
 import barrage.soldier.SoldierBarrageManager
 import barrage.soldier.SoldierCombo
 import com.bribelor.configservice.ConfigManager
@@ -10,7 +11,6 @@ import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.obtaria.view.CircleTopicListView
 import com.talvavia.solsavio.module.shop.dialogs.PropInfoConfig
-import com.talvavia.solsavio.module.lantaren.lottery.RoomLotteryBase
 import com.talvavia.solsavio.module.lantaren.lottery.RoomLotteryResultData
 import log.Logger
 import app.report2.ReportInfo
@@ -53,7 +53,7 @@ class ContactDetailCallback(
                         val config: PropInfoConfig = PropInfoConfig.createWithLabel(propId, null)
                         config.used = true
                         config.markShown()
-                        PropInfoDialog.showWithConfig(target as Context, config, false, RoomLotteryBase())
+                        PropInfoDialog.showWithConfig(target as Context, config, false, PropResultCallback())
                     }
                 }
                 Unit

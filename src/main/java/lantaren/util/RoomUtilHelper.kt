@@ -481,7 +481,7 @@ class RoomUtilHelper(private val fragment: RoomBottomUtilFragment) :
                     ToastUtil.showRes(R.string.only_owner_can_user_tips, 0)
                 } else if (!roomInfo!!.inDalnoRel) {
                     val rid = roomInfo!!.rid
-                    val callback = DalnoRelCallback(this)
+                    val callback = UserInfoCallback(this, 0)
                     val head = LantaRenPacketSender2.buildRequestHeader(89, rid)
                     val dalnoRelReq = EmptyNotice4.newBuilder().build()
                     val body = RoomActionPacket.newBuilder().setGetHeatBadgeCount(dalnoRelReq).build()

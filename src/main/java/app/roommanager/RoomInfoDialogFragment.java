@@ -79,8 +79,7 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.module.marry.wedding.WeddingRoomSettingActivity;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.module.lantaren.invite.NewRoomInviteDialogView;
-import com.talvavia.solsavio.module.lantaren.setting.FriendLoadCallback;
-import com.talvavia.solsavio.module.lantaren.setting.ShareInviteCallback;
+import com.talvavia.solsavio.module.lantaren.setting.InviteListResultListener;
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenFansActivity;
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingActivity;
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.FriendListUtil;
@@ -351,16 +350,16 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
                 shareInfo.scene = "语音房";
                 shareInfo.gameType = getRoomInfo().game_type;
                 LoadingController loadingController = new LoadingController();
-                // The loading indicator is handed to FriendLoadCallback together with the invite
-                // view, which fills with friends and group conversations.
+                // The loading indicator is handed to InviteListResultListener together with the
+                // invite view, which fills with friends and group conversations.
                 loadingController.showSafely(getContext(), null, true);
                 ArrayList groups = ConversationManager.getInstance().getGroupConversations();
-                FriendListUtil.loadAllFriends(new FriendLoadCallback(loadingController, dialogView, groups, 1));
+                FriendListUtil.loadAllFriends(new InviteListResultListener(loadingController, dialogView, groups, 1));
                 // Prefers the short-link invite dialog and falls back to the plain invite dialog
                 // when none is provided.
                 ShareManager.ShortLinkInviteDialog shortLinkInviteDialog = ApiFactory.getApi(ShareManager.class).getShareInviteDialogWithShortLink();
                 if (shortLinkInviteDialog != null) {
-                    ((androidx.collection.d) shortLinkInviteDialog).c(getContext(), shareInfo, dialogView, new ShareInviteCallback(1));
+                    ((androidx.collection.d) shortLinkInviteDialog).c(getContext(), shareInfo, dialogView, new com.talvavia.solsavio.module.lantaren.setting.ShareResultCallback(1));
                 } else {
                     ApiFactory.getApi(ShareManager.class).showInviteDialog(getContext(), shareInfo, dialogView, new ShareResultCallback());//调起邀请朋友弹窗
                 }

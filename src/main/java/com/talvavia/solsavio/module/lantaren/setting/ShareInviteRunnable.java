@@ -122,13 +122,13 @@ public final class ShareInviteRunnable implements Runnable {
             LantaRenService.getInstance().getRoomInfo().game_type)
     );
     LoadingController loadLoading = new LoadingController();
-    // Loading shows before friends are fetched; GameItemAdapter receives the controller along with
-    // the dialog view.
+    // Loading shows before friends are fetched; InviteListResultListener receives the controller
+    // along with the dialog view.
     loadLoading.showSafely(setting.getContext(), null, true);
     ArrayList conversations =
         ConversationManager.getInstance().getGroupConversations();
     FriendListUtil.loadAllFriends(
-        new GameItemAdapter(loadLoading, sharePlugin2, conversations, 0));
+        new InviteListResultListener(loadLoading, sharePlugin2, conversations, 0));
 
     ShareManager.ShortLinkInviteDialog inviteDialogShort = ApiFactory
         .getApi(ShareManager.class).getShareInviteDialogWithShortLink();

@@ -488,7 +488,9 @@ class RelationInviteActivity : BaseActivity() {
                 // STATUS_INVITE_SENT is only produced in loadApplyInfo, so item here is the apply
                 // just loaded.
                 agreeText.setOnClickListener(SwitchClickListener(this, item, 0))
-                refuseText.setOnClickListener(androidx.navigation.b_2(this, 8))
+                // Refusing confirms the activity's applyId with CLIENT_REFUSE, as agreeing does with
+                // CLIENT_AGREE.
+                refuseText.setOnClickListener { confirmApply(applyId, CLIENT_REFUSE) }
             }
             STATUS_APPLY_INVALID -> {
                 //邀请已失效

@@ -12,8 +12,11 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.collection.c_2
-import androidx.compose.ui.graphics.colorspace.m_2
 
+import app.context2.ContextHolder
+import app.media2.FileType
+import app.media2.UploadHelper
+import app.userinfo.SendCallback
 import app.userinfo.SendTextWatcher
 import app.dispatch.DrawSendListener
 import ui.ListLifecycle
@@ -29,6 +32,9 @@ import com.bribelor.widget.scripple.KeyboardListenerView
 import com.talvodex.galsario.ru.R
 import com.talvavia.libphoto.PhotoFacade
 import com.talvavia.libphoto.photo.PhotoParams
+import com.zhihu.matisse.internal.entity.Item
+import loading.LoadingCallback
+import picker.PickerCallback
 import com.talvavia.service.voice.zego.CallbackAdapter
 import com.talvavia.galsario.emotion.view.SendEmoticonView
 import com.talvavia.solsavio.helper.LengthLimitTextWatcher
@@ -249,7 +255,16 @@ class ValbeVoSendView : KeyboardListenerView, View.OnClickListener {
             }
             PhotoFacade.startPicking(
                 PhotoParams(getContext(), false, null, "", emptyList(), false, false, false, 1, -1.0f, true),
-                m_2(this)
+                PickerCallback { result ->
+                    // An empty pick does nothing. Only the first picked image is uploaded, after the
+                    // loading message is shown; SendCallback hands its url to the game as a photo.
+                    if (!result.isEmpty()) {
+                        val path = (result[0] as Item).path
+                        ContextHolder.resolveInstance(context, LoadingCallback::class.java)
+                            .showMessage(ResUtil.getString2(R.string.img_uploading), true)
+                        UploadHelper.uploadWithOption(FileType.chat, path, false, SendCallback(this))
+                    }
+                }
             )
         }
     }

@@ -26,7 +26,7 @@ import app.emoji3.EmojiHelper;
 import app.event.EventPoster;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
-import app.text.BoostAdapter;
+import app.text.rich.RichTextHelper;
 import app.text.links.LinkSpans;
 
 import com.bribelor.base.util.TimeUtils;
@@ -230,7 +230,7 @@ public class MsgSendTextModel extends LinearLayout {
                     // spans can be clicked.
                     if (!TextUtils.isEmpty(giftInfo.giveAwayRichText)) {
                         giftExtText.setMovementMethod(LinkMovementMethod.getInstance());
-                        giftExtText.setText(BoostAdapter.getColoredString(R.string.gift_common_send_reward_tip, bubbleItem.getGiftDescColor(), giftInfo.giveAwayRichText));
+                        giftExtText.setText(RichTextHelper.format(R.string.gift_common_send_reward_tip, bubbleItem.getGiftDescColor(), giftInfo.giveAwayRichText));
                     } else {
                         giftExtText.setTextColor(bubbleItem.getGiftDescColor());
                         giftExtText.setText(GameInviteHelper.buildGiftText(message.getGiftRecCoinFromExtension(), bubbleItem));

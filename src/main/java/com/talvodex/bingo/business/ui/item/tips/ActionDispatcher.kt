@@ -373,17 +373,18 @@ class ActionDispatcher(val target: Any, val id: Int) : ((Any?) -> Any?) {
 			8 -> {
 				val medalInfo = input as MedalInfo
 				(target as MedalRankFragment).apply {
-					// Type 0 loads the rank. Types 1 and -1 clear it, and any other type changes
-					// nothing.
+					// The view model posts type 0 before the rank request and 1 or -1 when it
+					// answers: 0 shows the fragment's loading dialog, 1 and -1 close it, and any
+					// other type changes nothing.
 					when (medalInfo.type) {
 						0 -> {
-							this.rankPresenter.loadRank(context, "", false)
+							getPresenter().show(context, "", false)
 						}
 						1 -> {
-							this.rankPresenter.clearRank();
+							getPresenter().dismiss()
 						}
 						-1 -> {
-							this.rankPresenter.clearRank();
+							getPresenter().dismiss()
 						}
 					}
 				}

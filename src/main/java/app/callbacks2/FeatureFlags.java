@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.api.LibApiHolder;
+import logging.LibApiHolder;
 import app.gift.LantaRenGameTimer;
 import app.dialog6.FullScreenDialog;
 import app.timer.CarAnimOverlay;

@@ -29,7 +29,7 @@ import com.talvavia.solsavio.module.shop.dialogs.PacketSkinView;
 import com.talvavia.solsavio.module.lantaren.rain.RoomRainView;
 import com.solsavio.module.superuser.module.VoiceModule;
 import com.solsavio.module.superuser.module.test.ResourceDownloadTest;
-import app.core.ConfigHolder;
+import com.bribelor.configservice.ConfigHolder;
 import app.plugins.ApiFactory;
 import service.api.AppServiceApi;
 import app.spin.LantaRenConfigs;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.discover.config.ConfigKeys;
+import discoverconfig.ConfigKeys;
 import app.discover.track.DiscoverScene;
 import app.discover.track.DiscoverSource;
 import app.discover.track.DiscoverStatsLogger;
@@ -84,7 +84,7 @@ public class CircleDetailVote extends RelativeLayout implements View.OnClickList
     public final void initViews() {
         View rootView = LayoutInflater.from(context).inflate(R.layout.circle_item_detail_vote, this);
         likeIcon = rootView.findViewById(R.id.circle_content_vote_image);
-        likeIcon.setDefaultConfig(ConfigKeys.VOTE_ICON.getValue());
+        likeIcon.setDefaultConfig(ConfigKeys.LIKE_ICON.getValue());
         likeCountText = rootView.findViewById(R.id.circle_content_vote_tx);
         DiscoverConfigImageView commentIcon = rootView.findViewById(R.id.circle_content_comment_image);
         commentIcon.setDefaultConfig(ConfigKeys.COMMENT_ICON.getValue());

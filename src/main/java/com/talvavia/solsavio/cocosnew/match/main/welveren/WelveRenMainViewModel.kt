@@ -1,6 +1,8 @@
 package com.talvavia.solsavio.cocosnew.match.main.welveren
 
 import app.achievement.AchievementConfig
+import anim.render.AnimationAsset
+import anim.render.AnimationHost
 import app.zenbenex.getZenbeNex
 import androidx.lifecycle.viewModelScope
 import app.coroutine.ContinuationHeadHandler
@@ -77,8 +79,13 @@ class WelveRenMainViewModel : LifeViewModel() {
 
     init {
         // All five tier-change animations are requested when the view model is created, and they
-        // share one callback.
-        val callback = com.google.android.gms.internal.fido.m_2()
+        // share one callback. They are only fetched into SvgaLoader's cache here, so the callback
+        // does nothing with them.
+        val callback = object : AnimationHost {
+            override fun prepare() {}
+
+            override fun bindAsset(asset: AnimationAsset) {}
+        }
         arrayOf(
             ResUtil.getString2(R.string.game_tier_upgrade_star_bg),
             ResUtil.getString2(R.string.game_tier_upgrade_arrow_bg),

@@ -55,7 +55,7 @@ public final class TaskClickHandler implements Function0<Unit> {
                 MutableState mutableState = this.loading;
                 // The effect receives the loading state and onDone, and neither is touched here
                 // directly.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnReceiveBoxRewardEffect(mutableState, function1, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> OnReceiveBoxRewardEffectKt.OnReceiveBoxRewardEffect(function1, mutableState, continuation));
             }
         } else {
             this.accepted.setValue(Boolean.TRUE);

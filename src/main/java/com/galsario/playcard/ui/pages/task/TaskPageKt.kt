@@ -38,7 +38,7 @@ fun TaskPage(
     taskList: List<PlayCardTaskList.TaskType.Task>,
     onReceiveBoxReward: suspend () -> ResultState<PlayCardRewardItemResult>,
     playCardPid: String?,
-    jumpDeepLink: (String, String) -> Unit,
+    jumpDeepLink: (PlayCardTaskList.TaskType.Task, Any?) -> Unit,
 ) {
     val boxRewardStatus = levelInfo.boxRewardStatus
     Column(
@@ -115,7 +115,8 @@ fun TaskPage(
                         levelInfo,
                         playCardPid,
                         coroutineScope,
-                        onReceiveBoxReward,
+                        // Java holds the suspend function as the Function1 it compiles to.
+                        onReceiveBoxReward as Function1<Any?, Any?>,
                         rewardsData,
                         showSignInChestDialog,
                     )
@@ -128,28 +129,25 @@ fun TaskPage(
                 // Composed only while showSignInChestDialog is true; boost status is passed as
                 // true only for box status 1.
                 WeeklySignInChestDialog(
-                    periodConfig = config.periodConfigInfo,
-                    getBoostStatus = boxRewardStatus == 1,
-                    onGetBoostListener = remember(context, levelInfo) {
-                        // Rebuilt when context or levelInfo changes; it holds the same visibility
-                        // state that shows this dialog.
-                        BoostHelpClickListener(
-                            context = context,
-                            playCardUserInfo = levelInfo,
-                            visible = showSignInChestDialog,
-                        )
+                    weeklySignInChest = config.periodConfigInfo,
+                    claimed = boxRewardStatus == 1,
+                    onUpgrade = remember(context, levelInfo) {
+                        // Rebuilt when context or levelInfo changes; it opens the advance purchase
+                        // for this period and clears the same visibility state that shows this
+                        // dialog.
+                        TaskDismissAction(context, levelInfo, showSignInChestDialog, 0)
                     },
-                    onGetChestListener = remember(coroutineScope, onReceiveBoxReward) {
+                    onReceiveScore = remember(coroutineScope, onReceiveBoxReward) {
                         // Given the same rewardsData and dialog flag as the box click handler,
                         // keyed only on scope and callback.
-                        UserManager(
-                            coroutineScope = coroutineScope,
-                            onReceiveBoxReward = onReceiveBoxReward,
-                            receiveResult = rewardsData,
-                            showSignInChestDialog = showSignInChestDialog,
+                        TaskDialogDismiss(
+                            coroutineScope,
+                            onReceiveBoxReward as Function1<Any?, Any?>,
+                            rewardsData,
+                            showSignInChestDialog,
                         )
                     },
-                    cancelCallback = remember { ResetStateAction(showSignInChestDialog) },
+                    onDismiss = remember { ResetStateAction(showSignInChestDialog, 1) },
                 )
             }
 
@@ -164,14 +162,13 @@ fun TaskPage(
 
         LazyColumn {
             // Keys must be unique across taskList; a duplicate id makes LazyColumn throw.
-            items(taskList, key = { it.id }) {
+            items(taskList, key = { it.taskId }) {
                 // finished is the same for every row: true once weekPoint reaches the week target,
                 // e.g. 120 of 100, or exactly 100 of 100.
                 TaskItem(
-                    taskType = it,
+                    item = it,
                     finished = levelInfo.weekPoint >= config.periodConfigInfo.weekPointLimit,
-                    null,
-                    jumpDeepLink = jumpDeepLink
+                    onTaskClick = jumpDeepLink
                 )
             }
         }

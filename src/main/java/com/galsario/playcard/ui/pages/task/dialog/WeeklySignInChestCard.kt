@@ -19,7 +19,7 @@ import com.galsario.playcard.domain.model.PlayCardPeriodConfig
  */
 @Composable
 fun WeeklySignInChestCard(
-    chest: PlayCardPeriodConfig.PeriodConfigInfo,
+    chest: PlayCardPeriodConfig.PeriodConfigInfo?,
     claimed: Boolean,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,

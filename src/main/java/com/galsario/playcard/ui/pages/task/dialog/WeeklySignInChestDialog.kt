@@ -233,7 +233,7 @@ internal fun ScoreItem(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WeeklySignInChestDialog(
-    weeklySignInChest: PlayCardPeriodConfig.WeeklySignInChest?,
+    weeklySignInChest: PlayCardPeriodConfig.PeriodConfigInfo?,
     claimed: Boolean,
     onUpgrade: () -> Unit,
     onReceiveScore: () -> Unit,
@@ -249,12 +249,14 @@ fun WeeklySignInChestDialog(
             dismissOnClickOutside = true,
         ),
         content = {
+            // The card's buttons: onConfirm upgrades, onDismiss receives the score, and its
+            // close icon dismisses the dialog.
             WeeklySignInChestCard(
                 chest = weeklySignInChest,
-                onUpgrade = onUpgrade,
-                onConfirm = onReceiveScore,
-                onDismiss = onDismiss,
                 claimed = claimed,
+                onConfirm = onUpgrade,
+                onDismiss = onReceiveScore,
+                onClose = onDismiss,
             )
         }
     )

@@ -90,7 +90,7 @@ object GiftTipsLayout {
 
     // 估算配置中文字提示按屏幕宽度换行后的行数，第一行需预留 212dp 及边距，列表为空时返回 1
     fun countWrappedRows(): Int {
-        val items = ConfigManager.instance.lantaRenConfig.config.tipsConfig.tipsTexts
+        val items = ConfigManager.instance.getLantaRenConfig().getAuctionRoom().getContentList()
         val lastIndex = items.size - 1
         if (lastIndex < 0) return 1
 

@@ -38,7 +38,7 @@ public final class LastSheepCallback extends LifecycleHeadHandler {
     JumpUtil.startLantaRen(jumpData);
 
     if (this.callback != null) {
-      this.callback.onResultLoaded(Boolean.TRUE);
+      this.callback.onSuccess2(Boolean.TRUE);
     }
   }
 

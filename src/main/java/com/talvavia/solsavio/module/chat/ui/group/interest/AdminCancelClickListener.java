@@ -47,9 +47,9 @@ public final class AdminCancelClickListener implements View.OnClickListener {
                 FamilyLotteryActivity activity = (FamilyLotteryActivity) first;
                 WheelStatus wheelStatus = (WheelStatus) second;
                 LotteryCallback lotteryCallback = (LotteryCallback) third;
-                // prepare() on the helper runs before the spin starts. The spin is given the wheel
+                // The short vibration runs before the spin starts. The spin is given the wheel
                 // status and its getRightCount value.
-                activity.helper.prepare();
+                activity.helper.vibrate();
                 activity.eventHandler.spin(wheelStatus.getRightCount(), wheelStatus, lotteryCallback);
                 return;
             }

@@ -1,7 +1,5 @@
 package com.talvavia.solsavio.module.chat.ui.single.model;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
-
 import com.talvavia.solsavio.module.vip.main.VipMainActivity;
 
 /**
@@ -28,9 +26,7 @@ public final class SingleChatActionRunnable implements Runnable {
             case 1:
                 ((VipMainActivity) obj).moreView.performClick();
                 return;
-            // Every type other than 0 and 1 lands here.
             default:
-                ConstraintTrackingWorker.a((ConstraintTrackingWorker) obj);
                 return;
         }
     }

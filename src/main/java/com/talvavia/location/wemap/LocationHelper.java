@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.PermissionChecker;
 import androidx.core.location.LocationManagerCompat;
 
-import com.google.android.exoplayer2.ui.w_2;
 import com.talvavia.lib.api.plugins.location.LocationInfo;
 
 import app.location.LocationService;
@@ -108,7 +107,7 @@ public class LocationHelper implements LocationService {
         if (requested) {
             this.locating = true;
             // Delayed task fires 10 s later unless stopLocate clears the handler first.
-            this.handler.postDelayed(new w_2(this, 1), 10000L);
+            this.handler.postDelayed(this::handleTimeout, 10000L);
         } else {
             handleFailure("unsupported");
         }
@@ -259,6 +258,24 @@ public class LocationHelper implements LocationService {
         Logger2.debug("LocationHelper", "listener avatarSquareLocationListener" + this.avatarSquareListener);
         if (this.avatarSquareListener != null) {
             this.avatarSquareListener.onResult(this.locationInfo);
+        }
+    }
+
+    /**
+     * Ends a round that found no answer within 10 s. A network fix is only handled once GPS has
+     * also answered, so a fix stored by then is handled now; without one the round fails.
+     */
+    public final void handleTimeout() {
+        if (this.locateHandled) {
+            return;
+        }
+        this.locateHandled = true;
+        Location location = this.lastLocation;
+        if (location != null) {
+            handleSuccess(location);
+        } else {
+            stopLocate();
+            handleFailure("timeout");
         }
     }
 

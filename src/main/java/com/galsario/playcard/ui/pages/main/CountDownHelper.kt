@@ -360,7 +360,13 @@ fun PurchaseLevelContent(
                     containerColor = Color(0xFFFF961C)
                 )
             ) {
-              ConfirmCallback(contentData)
+                // The price in the form the purchase buttons show it: currency, then amount.
+                Text(
+                    text = "${contentData.purChaseCurrency}${contentData.purchasePrice}",
+                    color = Color.White,
+                    fontSize = 14.sp,
+                    textAlign = TextAlign.Center
+                )
             }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import imagedisplay.ImageDisplayHelper;
 
-import com.bribelor.base.util.ViewUtils;
+import com.bribelor.base.util.ViewUtil;
 import com.talvodex.galsario.ru.R;
 
 //单个 规则图片
@@ -33,7 +33,7 @@ public class AuctionRuleItem extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.auction_rule_item, this);
         imageView = findViewById(R.id.guide_item_iv);
         startImageView = findViewById(R.id.guide_item_start_iv);
-        ViewUtils.initClickableView(startImageView);
+        ViewUtil.addPressEffect(startImageView);
         startImageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

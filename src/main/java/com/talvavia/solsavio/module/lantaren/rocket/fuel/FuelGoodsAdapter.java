@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import image.ImageLoader;
 
 import com.bribelor.base.util.ToastUtil;
-import com.bribelor.base.util.ViewUtils;
+import com.bribelor.base.util.ViewUtil;
 import com.bribelor.user.UserManager;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvodex.galsario.ru.R;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import jc.ServiceLocator;
+import tracking.TrackUtil;
 
 import uz.RocketApi;
 
@@ -56,7 +56,7 @@ public class FuelGoodsAdapter extends RecyclerView.Adapter<FuelGoodsAdapter.View
         holder.fuelPriceTv.setText(context.getString(R.string.fuel_price, goods.getPrice()));
         holder.fuelNameTv.setText(goods.getName());
         ImageLoader.load(goods.getImgUrl(), holder.fuelIv);
-        ViewUtils.applyPressEffect(holder.buyTv);
+        ViewUtil.addPressEffect(holder.buyTv);
         // The listener is replaced on every bind, so a recycled row always buys the goods it shows
         // now rather than an earlier one.
         holder.buyTv.setOnClickListener(view ->
@@ -73,7 +73,7 @@ public class FuelGoodsAdapter extends RecyclerView.Adapter<FuelGoodsAdapter.View
                         HashMap<String, Object> hashMap = new HashMap<String, Object>();
                         hashMap.put("fuel_name", goods.getName());
                         hashMap.put("use_coin", goods.getPrice());
-                        ServiceLocator.get(qk.EventTracker.class).trackEvent("语音房聊天页", "购买燃料", hashMap);
+                        TrackUtil.trackEventWithParams(hashMap, "语音房聊天页", "购买燃料");
 
                         BuyFuelSuccessDialog.show(context, goods);
                         // The callback is optional and is set through setCallback.

@@ -100,12 +100,13 @@ class MinoVelDelegateImpl(pluginTool: PluginContainer.PluginTool) : MinoVelDeleg
         val floatWindow = core.manager!!.delegate
         var handled = false
         // Back is consumed only when the window is RUNNING and its main view is attached, visible
-        // and opened. The web page then receives onBackPressed.
+        // and its page has reported successInit (webLoaded). The web page then receives
+        // onBackPressed.
         if (floatWindow.state == WidgetState.RUNNING.value) {
             val mainView = floatWindow.mainView
             if (mainView != null && mainView.isAttachedToWindow) {
                 val root = mainView.binding?.root
-                if (root != null && root.visibility == View.VISIBLE && mainView.isOpened) {
+                if (root != null && root.visibility == View.VISIBLE && mainView.webLoaded) {
                     handled = true
                 }
                 if (handled) {

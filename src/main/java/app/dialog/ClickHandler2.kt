@@ -12,7 +12,7 @@ import com.talvodex.bingo.business.ui.floating.AbstractFloatingUi
 import com.talvodex.bingo.business.ui.game.player.TaggedClickListener
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropPowerButton
 import com.talvodex.bingo.common.util.BottomSheetDialogs
-import com.talvodex.module.boost.BoostCostAdapter
+import com.talvodex.module.boost.BoostAdapter
 import com.talvodex.galsario.main.home.view.gameRoomAndWanyou.GameRoomModeSelectView
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.medal.wear.MedalClickListener
@@ -86,23 +86,22 @@ class ClickHandler2(val target: Any, val mode: Int) : View.OnClickListener {
                 }
             }
             3 -> {
-                val cv = target as BoostCostAdapter.CostViewHolder
+                val cv = target as BoostAdapter.CostViewHolder
                 val adapter = cv.adapter
                 // getAbsoluteAdapterPosition returns RecyclerView.NO_POSITION (-1) when the holder
                 // is not bound to an item.
                 val pos = cv.getAbsoluteAdapterPosition()
-                val oldPos = adapter.selectedPosition
-                adapter.selectedPosition = pos
+                val oldPos = adapter.selectedPos
+                adapter.selectedPos = pos
                 // Both rows are refreshed so the old selection redraws unselected and the new one
                 // selected. For example, moving from 2 to 5 notifies rows 2 and 5.
                 adapter.notifyItemChanged(oldPos)
                 adapter.notifyItemChanged(pos)
                 val d = adapter.items[pos]
                 // The item at pos must be a CostItem or the cast throws.
-                val costItem = d as BoostCostAdapter.CostItem
+                val costItem = d as BoostAdapter.CostItem
                 val type = costItem.costType
-                val boostAdapter = adapter.boostAdapter
-                boostAdapter.selectCost(costItem.cost, type)
+                adapter.viewStub.updateBoostCost(costItem.cost, type)
             }
             4 -> {
                 val d = target as GameRoomModeSelectView

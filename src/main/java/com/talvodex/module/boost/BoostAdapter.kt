@@ -20,7 +20,7 @@ import app.bravalia.flutter.setVisibleOrGone
 /**
  * Cost options for the boost panel. selectedPos is the index of the highlighted row.
  */
-internal class BoostAdapter(private val viewStub: BoostMainHolder) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+internal class BoostAdapter(val viewStub: BoostMainHolder) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var selectedPos: Int = 0
 
     /**

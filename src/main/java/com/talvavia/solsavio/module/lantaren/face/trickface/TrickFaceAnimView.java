@@ -22,7 +22,7 @@ import java.util.List;
 import app.plugin2.PluginManager;
 
 import app.callbacks3.RoomStateListener;
-import pluginapi.SeatPlugin;
+import app.callbacks3.SeatListener;
 
 import app.lantaren.anim.SeatState;
 
@@ -74,12 +74,12 @@ public class TrickFaceAnimView extends PluginRelativeLayout implements RoomState
     public void onSlotsChanged(FaceEffect effect, int fromSeat, int toSeat) {
         // 获取座位信息
         List<SeatState> seats = new ArrayList<>();
-        // Collects one position from every SeatPlugin. A null position is skipped below.
+        // Collects one position from every SeatListener plugin. A null position is skipped below.
         Iterator<?> iterator = PluginManager.plugins.iterator();
         while (iterator.hasNext()) {
             Object plugin = iterator.next();
-            if (plugin instanceof SeatPlugin) {
-                seats.add(((SeatPlugin) plugin).getSeatPosition());
+            if (plugin instanceof SeatListener) {
+                seats.add(((SeatListener) plugin).getSeatPosition());
             }
         }
         SeatState fromSeatState = null;

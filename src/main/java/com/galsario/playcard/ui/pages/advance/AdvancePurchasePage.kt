@@ -62,8 +62,8 @@ import com.galsario.playcard.ui.pages.main.formatDouble
 import com.galsario.playcard.domain.model.PlayCardPeriodConfig.BpPeriodResource
 import com.galsario.playcard.domain.model.PlayCardProductInfo.BpProductListItem
 import app.params.ParamConfigurer
-import pay.PurchaseCallback
-import pay.PurchaseGoods
+import pay3.Goods
+import pay3.Presenter
 import result3.ResultState
 import app.lang.AppLangManager
 import util.findActivity
@@ -535,10 +535,12 @@ fun PurchaseItemCard(
                 .aspectRatio(3.5652175f),
         )
         composeImage(
+            // The period resource's description images: normal content for the premium card,
+            // advanced content for the other.
             model = if (premiumPass) {
-                resource.productDescUrl
+                resource.normalContent
             } else {
-                resource.adVanceProductDescUrl
+                resource.advancedContent
             },
             contentDescription = null,
             modifier = Modifier
@@ -617,11 +619,11 @@ fun startPurchase(
         ToastUtil.showRes(R.string.bp_already_upgraded, 0)
         return
     }
-    // Nothing is bought here. The purchase only starts when the service calls onPurchase on this
-    // callback, and a null bpProductInfo makes that call a no-op.
-    purchasePageViewModel.mainService.setCallback(
-        object : PurchaseCallback {
-            override fun onPurchase() {
+    // The purchase starts when the pay service attaches this presenter, and a null bpProductInfo
+    // makes that call a no-op.
+    purchasePageViewModel.mainService.bindPresenter(
+        object : Presenter {
+            override fun attach() {
                 bpProductInfo?.run {
                     analyticsService.configure(selectItem())
                     // The screen closes on success only when the context is an Activity. Any other
@@ -630,23 +632,23 @@ fun startPurchase(
                         (context as? Activity)?.finish()
                     }
                     // Copy the product item into the goods model used by the purchase service
-                    val goods = PurchaseGoods(
+                    val goods = Goods(
                         goodsId,
-                        goodsName,
-                        productId,
-                        goodsType,
+                        appleProductId,
+                        googleProductId,
+                        goodsCoin,
                         goodsPrice,
-                        originalPrice,
-                        description,
+                        originGoodsPrice,
+                        goodsName,
                         currency,
-                        count,
+                        renewable,
                         discountRate,
-                        periodSeq,
-                        level
+                        validMonth,
+                        validDays
                     )
                     // The dialog stays open until startPurchase is called, since every confirm
-                    // path goes through this registered callback.
-                    purchasePageViewModel.mainService.purchase(
+                    // path goes through this registered presenter.
+                    purchasePageViewModel.mainService.onGoodsPurchase(
                         goods,
                         AdvancePurchaseCallback(
                             onSuccess,

@@ -7,10 +7,13 @@ import com.galsario.playcard.ui.PurchaseResultCallback
 import com.talvavia.solsavio.module.lantaren.lottery.LotteryCallback
 import app.params.ParamConfigurer
 import pay3.Goods
-import pay3.PurchaseAction
+import pay3.Presenter
 
-class PurchaseGoodsCallback(private val quantityState:MutableIntState,private val goods: BpProductListItem,private val viewModel: PlayCardViewModel,private val onSuccess: () -> Unit,private val stateContext:ParamConfigurer) : PurchaseAction {
-    override fun purchase() {
+class PurchaseGoodsCallback(private val quantityState:MutableIntState,private val goods: BpProductListItem,private val viewModel: PlayCardViewModel,private val onSuccess: () -> Unit,private val stateContext:ParamConfigurer) : Presenter {
+    /**
+     * Runs when the pay service attaches this presenter (PayViewCallback.bindPresenter).
+     */
+    override fun attach() {
         // This runs before the payment request, so stateContext is configured for this goods and
         // quantity first.
         stateContext.configure(PurchaseQuantityFunction(goods, quantityState, 0))

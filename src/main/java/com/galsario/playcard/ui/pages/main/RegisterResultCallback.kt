@@ -17,7 +17,7 @@ internal fun RegisterResultCallback(
     purchaseContext: ParamConfigurer,
 ) = {
     if (goods != null) {
-        viewModel.mainService.registerCallback(
+        viewModel.mainService.bindPresenter(
             PurchaseGoodsCallback(selectedIndex, goods, viewModel, onDismiss, purchaseContext)
         )
     }

@@ -82,7 +82,7 @@ class BigCardAdapter(
         if (autoRefresh) {
             // Card and pos are read from the holder at tap time, so a recycled holder acts on
             // whatever it was last bound to.
-            val clickAction: (CardNum?, Int) -> Unit = { cardNum, pos ->
+            val clickAction: NumberClickAction = { cardNum, pos ->
                 logDebug("click num pos = {}", pos)
                 if (cardNum == null) {
                     logDebug("click num null")

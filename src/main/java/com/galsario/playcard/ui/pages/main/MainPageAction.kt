@@ -5,13 +5,13 @@ import com.galsario.playcard.domain.model.PlayCardPeriodConfig
 import com.galsario.playcard.ui.PlayCardViewModel
 
 /**
- * Returns a click handler. The URL is read from the state when it is clicked, not when the handler
- * is built.
+ * Returns a click handler that shows the period's introduce page under title. The URL is read from
+ * the state when it is clicked, not when the handler is built.
  */
 internal fun MainPageAction(
     viewModel: PlayCardViewModel,
     playCardPeriodConfig: MutableState<PlayCardPeriodConfig>,
     title: String
 ): () -> Unit = {
-    viewModel.mainService.onPayStarted(title, playCardPeriodConfig.value.periodConfigInfo.url)
+    viewModel.mainService.onPayStarted(title, playCardPeriodConfig.value.periodConfigInfo.introduceUrl)
 }

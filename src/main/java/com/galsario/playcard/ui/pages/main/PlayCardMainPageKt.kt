@@ -282,7 +282,7 @@ fun PlayCardMainPage(
     }
 
     DealDialog(viewModel, levelInfo, levelConfig.value, periodId = period)
-    PeriodConfigDialog(periodConfig.value, null)
+    FirstEntryDialog(periodConfig.value)
 
     // All three sources must be present before the pager is shown. That means a level other
     // than -1, a non-empty level table, and a non-zero period.
@@ -325,7 +325,7 @@ fun PlayCardMainPage(
             MainPageTopArea(
                 productInfoState.value, levelInfo, levelConfig.value, tabs, pagerState
             ) {
-                viewModel.openIntro(bpInfoUrl, periodConfig.value)
+                MainPageAction(viewModel, periodConfig, bpInfoUrl)()
             }
         }
         // Tab内容
@@ -420,13 +420,12 @@ fun PlayCardRankInfo(
     val level = levelInfo.level
     // The buy-level dialog is driven by local state; its dismiss callback resets the flag.
     if (showBuyRankDialog.value) {
-        BuyLevelDialog(
+        PurchaseLevelDialog(
             levelInfo.level,
             levelInfo.stage,
             levelConfig,
             productInfo,
-            { showBuyRankDialog.value = false },
-            null
+            { showBuyRankDialog.value = false }
         )
     }
     Row(

@@ -20,7 +20,7 @@ class PlayCardTabTitleLambda(
     val pagerState: PagerState,
     val page: Int,
     val title: String,
-    val widthsByPage: Map<Int, Dp>,
+    val widthsByPage: MutableMap<Int, Dp>,
     val density: Density,
 ) : @Composable () -> Unit {
     @Composable
@@ -32,7 +32,7 @@ class PlayCardTabTitleLambda(
         // Keyed on map, page and density, so the layout callback is rebuilt only when one of these
         // changes, not on page selection.
         val onText = remember(widthsByPage, page, density) {
-            PlayCardTabTitleAfterData(widthsByPage, page, density)
+            TextWidthMeasurer(widthsByPage, page, density)
         }
         Text(text = title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = textStyle, onTextLayout = onText)
     }

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import androidx.core.content.ContextCompat;
 
 import com.bribelor.component.gift.send.ClickDispatcher;
-import com.talvodex.bingo.business.ui.game.player.PlayerActionCallback;
+import com.talvodex.bingo.business.ui.game.player.TaggedLambda0;
 import com.talvodex.bingo.business.ui.game.player.result.ActionClickListener;
 import com.talvodex.bingo.business.ui.game.player.result.ResultClickListener;
 import com.talvodex.bingo.business.ui.item.card.CardEventCallback2;
@@ -21,6 +21,8 @@ import com.talvavia.solsavio.module.jalmevik.JalmeVikGameView;
 import com.talvavia.solsavio.module.useinfo.addfirend.data.FriendData;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
 
 import addfriend2.AddFriendAdapter;
 import app.discover.ui.VoteAdapter;
@@ -53,7 +55,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TopicWatchlistAdapter.TopicItemViewHolder topicItemViewHolder = (TopicWatchlistAdapter.TopicItemViewHolder) this.target;
                 TopicFollowAction topicFollowAction = topicItemViewHolder.listener;
                 if (topicFollowAction != null) {
-                    topicFollowAction.invoke(topicId, topicItemViewHolder.following, new PlayerActionCallback(topicItemViewHolder, 4));
+                    // On success the holder flips its follow buttons (TaggedLambda0 kind 4, as RewardClickHandler
+                    // kind 2 passes it).
+                    topicFollowAction.invoke(topicId, topicItemViewHolder.following, (Function0) new TaggedLambda0(topicItemViewHolder, 4));
                     return;
                 }
                 return;

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import callback.DefaultResponseCallback;
 import app.coroutine.ResponseCallback;
-import com.google.android.gms.internal.measurement.t8_2;
 import com.bribelor.component.gift.send.ComboInfo;
 import com.bribelor.component.gift.send.GiftSendInfo;
 import com.bribelor.configservice.ConfigManager;
@@ -109,13 +108,13 @@ public final class LantaRenPacketSender {
    }
 
    public static void sendRequestList(TalteRioView handler) {
-      t8_2 callback = new t8_2(0);
+      // The caller's handler answers the reply (an error shows its description).
       ClientRequest clientRequest = LantaRenPacketSender2.buildRequestHeader(23, -1);
       EmptyPacket32 emptyPacket32 = EmptyPacket32.newBuilder().build();
       RoomActionPacket.Builder builder = RoomActionPacket.newBuilder();
       builder.setGetState(emptyPacket32);
       RoomActionPacket roomActionPacket = builder.build();
-      TcpPacketSender.sendPacketWithCallback(clientRequest,roomActionPacket,null,callback);
+      TcpPacketSender.sendPacketWithCallback(clientRequest,roomActionPacket,null,handler);
    }
 
    public static void sendSeatList(ArrayList<Integer> mines, int room_id, int total) {

@@ -186,15 +186,20 @@ fun Modifier.createModifier(
                 // Only status 2 calls onReceive. Every other status, including locked and
                 // received, opens the preview dialog instead.
                 if (status == 2) {
-                    viewModel.onReceive(
+                    // RewardClaimAction's claim branch (type 2): levels past 80 claim as
+                    // finalLevel + 1, with the reward type as category and bonusLevel as begin.
+                    RewardClaimAction(
+                        2,
                         level,
                         finalLevel,
                         propItem,
+                        viewModel,
                         selfLevelInfo,
                         levelConfig,
                         rewardType,
                         bonusLevel,
-                    )
+                        onShowDialog,
+                    ).invoke()
                 } else {
                     onShowDialog()
                 }

@@ -41,7 +41,7 @@ import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService
 import com.bribelor.user.entity.CocosUserWeeklyInfo
 import com.opensource.svgaplayer.SVGAImageView
-import com.talvodex.bingo.business.ui.item.card.bigcard.BigCardTask
+import com.talvodex.bingo.business.ui.item.card.bigcard.DispatchLambda
 import com.talvodex.galsario.ex.cancellable.bindLifecycle
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
@@ -498,7 +498,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
                 actionList[i].next = if (i == actionList.size - 1) null else actionList[i + 1]
             }
             val first = actionList[0] as BigCardAction
-            first.perform(BigCardTask(first, 2))
+            first.perform(DispatchLambda(first, 2))
         }
         if (isSelf && homeConfig.userInfo != null) {
             val defaultLayout = findViewById<ImageView>(R.id.head_icon)

@@ -4,7 +4,7 @@ import actions.ItemAction
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.care.gift.GiftWallActivity
-import com.talvavia.solsavio.cocosnew.match.main.sheep.chain.BaseSheepChain
+import bigcard.action.BigCardAction
 import gift.nav.FragmentRoute
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -37,13 +37,13 @@ class DispatchLambda(private val receiver: Any, private val kind: Int) : (Any?) 
                 (receiver as androidx.compose.foundation.i_2).g()
                 null
             }
-            // On true, the next chain element runs with a fresh kind-2 dispatcher. The chain goes
-            // on until next is not a BaseSheepChain or a callback passes false.
+            // On true, the next popup action of the chain runs with a fresh kind-2 dispatcher. The
+            // chain goes on until next is not a BigCardAction or a callback passes false.
             2 -> {
                 if (arg as Boolean) {
-                    val next = (receiver as BaseSheepChain).next
-                    if (next is BaseSheepChain) {
-                        next.execute(DispatchLambda(next, 2))
+                    val next = (receiver as BigCardAction).next
+                    if (next is BigCardAction) {
+                        next.perform(DispatchLambda(next, 2))
                     }
                 }
                 Unit

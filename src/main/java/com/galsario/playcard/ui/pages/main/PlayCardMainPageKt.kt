@@ -655,7 +655,8 @@ fun PlayCardTabView(
                         config,
                         mainTaskList.value.taskTypeList.firstOrNull()?.taskList
                             ?: listOf(),
-                        { viewModel.refreshLevelInfo() },
+                        // The weekly box reward, which also syncs the level info.
+                        { TabRefreshLoader(viewModel) },
                         stringResource(
                             if (viewModel.configService.isMuted()) R.string.bp_task_award_received_us
                             else R.string.bp_task_award_received

@@ -46,7 +46,7 @@ public final class LotteryCallback implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 final PlayCardViewModel playCardViewModel = (PlayCardViewModel) this.target;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(playCardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLevelInfoLambda(playCardViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playCardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLevelInfoLambda(playCardViewModel));
                 ((Function0) this.arg).invoke();
                 return Unit.INSTANCE;
             default:

@@ -1,25 +1,25 @@
 package app.redpacket.send;
 
-import packet.PacketRequest;
-import packet.PacketResult;
+import goods.purchase.PurchaseHelper;
+import service.api.PaymentChannel;
 
-public final class SendPacketDialogCallback implements PacketRequest.Callback {
-    public final SendPacketPresenter.SendTask task;
+public final class SendPacketDialogCallback implements PurchaseHelper.PurchaseCallback {
+    public final SendPacketPresenter presenter;
 
-    public SendPacketDialogCallback(SendPacketPresenter.SendTask task) {
-        this.task = task;
+    public SendPacketDialogCallback(SendPacketPresenter presenter) {
+        this.presenter = presenter;
     }
 
+    /**
+     * A bought red packet reaches the bag later, so the bag is polled (loadBagInfo(false)) until it
+     * holds one, and the packet is then sent.
+     */
     @Override
-    public final void onResult(PacketResult result) {
-        // A result refreshes the presenter's target through the host controller, and only then is
-        // loading switched off.
-        SendPacketPresenter presenter = this.task.this$0;
-        presenter.host.getController().update(presenter.target, "", false);
-        presenter.setLoading(false);
+    public final void onPaySuccess(PaymentChannel.PurchaseResult payResult) {
+        presenter.loadBagInfo(false);
     }
 
     // Failures are ignored.
     @Override
-    public final void onFail(int code, String message) {}
+    public final void onFail(int errorCode, String failmsg) {}
 }

@@ -94,9 +94,8 @@ class SendPacketPresenter(
 
     fun purchaseBag() {
         ApiFactory.getApi(TrackService::class.java).trackEvent("发红包", "立即购买")
-        val cancelable = Any()
         PurchaseHelper.purchase(bagInfo.getDetail(), sendPacketView,
-            SendPacketDialogCallback(cancelable)
+            SendPacketDialogCallback(this)
         )
     }
 

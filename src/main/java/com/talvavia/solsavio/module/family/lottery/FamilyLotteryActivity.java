@@ -20,7 +20,7 @@ import com.bribelor.widget.actionbar.BaseWpActionBar;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.svga.PreloadScene;
-import com.talvavia.solsavio.svga.SvgaLoader;
+import com.talvavia.solsavio.svga.WpSvgaLoader;
 
 import app.audio.WPAudioPlayer;
 import app.audio.ReleasePlayerTask;
@@ -239,7 +239,7 @@ public class FamilyLotteryActivity extends BaseActivity {
             EventBus.getDefault().register(eventHandler1);
         }
 
-        SvgaLoader.preLoad(PreloadScene.FamilyLottery);
+        WpSvgaLoader.INSTANCE.preLoad(PreloadScene.FamilyLottery);
     }
 
     @Override

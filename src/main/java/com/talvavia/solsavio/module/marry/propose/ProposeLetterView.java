@@ -1,7 +1,6 @@
 package com.talvavia.solsavio.module.marry.propose;
 
 import a20.CloseClickListener;
-import a20.ProposeLetterCallback;
 import a20.TipsClickListener;
 
 import android.content.Context;
@@ -15,6 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.talvodex.galsario.ru.R;
 
+import propose.ProposeDialogCallback;
+
 public class ProposeLetterView extends FrameLayout {
 
     public final ImageView closeButton;
@@ -22,7 +23,7 @@ public class ProposeLetterView extends FrameLayout {
     public final TextView proposeTipsView;
 
     @Nullable
-    public ProposeLetterCallback callback;
+    public ProposeDialogCallback callback;
 
     public ProposeLetterView(@NonNull Context context)
     {
@@ -40,7 +41,7 @@ public class ProposeLetterView extends FrameLayout {
     /**
      * Null is accepted and clears any earlier callback.
      */
-    public void setCallback(@Nullable ProposeLetterCallback callback)
+    public void setCallback(@Nullable ProposeDialogCallback callback)
     {
         this.callback = callback;
     }

@@ -43,7 +43,7 @@ import com.bribelor.user.UserInfoListener
 import com.bribelor.user.UserService
 import com.bribelor.user.entity.User
 import com.bribelor.widget.actionbar.BaseWpActionBar
-import com.talvodex.galsario.ex.lifecycle.LifeHelper
+import com.talvodex.galsario.ex.lifecycle.asLife
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.emotion.model.EmoticonItem
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonItemConsumer
@@ -410,13 +410,13 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
         if (!inDialog) {
             val roomView = groupAssociateLantaRenView
-            val life = LifeHelper.getLife(this)
+            val life = asLife()
             // The started flag keeps the associate-room loop from starting twice when
             // initGroupView runs again. The configured delay is in seconds: 5 becomes 5000 ms.
-            if (!roomView.started) {
-                roomView.started = true
-                val delaySeconds = ConfigManager.INSTANCE.getGroupConfig().getAssociateRoomDelay()
-                roomView.startLoop(life, TimeUnit.SECONDS.toMillis(delaySeconds), groupId)
+            if (!roomView.selectedFlag) {
+                roomView.selectedFlag = true
+                val delaySeconds = ConfigManager.INSTANCE.getGeneralConfig().getSyncBindAdvRoomInterval().toLong()
+                roomView.bindAssociateRooms(life, TimeUnit.SECONDS.toMillis(delaySeconds), groupId)
             }
         }
 

@@ -5,8 +5,9 @@ import lifecycle.Life
 object CancellableRequests {
 
     /**
-     * Runs the room task on the main thread while life lasts; it is dropped once life has ended.
+     * Runs task on the main thread after delayMillis while life lasts; it is dropped once life has
+     * ended.
      */
     @JvmStatic
-    fun bindLifecycle(life: Life, roomId: Long, task: Runnable) = CancellableUtil.start(life, roomId, task)
+    fun bindLifecycle(life: Life, delayMillis: Long, task: Runnable) = CancellableUtil.start(life, delayMillis, task)
 }

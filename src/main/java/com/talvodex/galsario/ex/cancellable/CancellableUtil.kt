@@ -27,12 +27,9 @@ object CancellableUtil {
     fun cancelWith(timer: CountDownTimer, life: Life) = timer.bindLife(life)
 
     /**
-     * Runs the room task now on the main thread while life lasts; it is dropped once life has ended.
+     * Runs task on the main thread after delayMillis while life lasts; it is dropped once life has
+     * ended (the group's associate-room card polls with it).
      */
     @JvmStatic
-    fun start(life: Life, roomId: Long, task: Runnable) {
-        if (!life.isDestroyed()) {
-            life.onCreate { task.run() }
-        }
-    }
+    fun start(life: Life, delayMillis: Long, task: Runnable) = life.postDelayed(delayMillis, task)
 }

@@ -63,11 +63,11 @@ open class JalreDexFragment : Fragment() {
 
         // 处理下拉刷新控件
         binding.smartRefreshLay.run {
-            r(false)
-            y = true
+            setEnableLoadMore(false)
+            setEnableRefresh(true)
             setRefreshFooter(DefaultLoadMoreHighFooter(context))
             setRefreshHeader(TalvodexRefreshHeader(context))
-            W = RefreshListenerAdapter(this@JalreDexFragment, 3)
+            setOnRefreshListener(RefreshListenerAdapter(this@JalreDexFragment, 3))
         }
 
         binding.recycleView.run {

@@ -15,7 +15,6 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.libtcp.base.TcpSocketThread
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.lantaren.VideoInfo
-import com.talvavia.solsavio.model.entity.lantaren.VideoPlayInfo
 import com.talvavia.solsavio.model.event.RoomOwnerExitEvent
 import com.talvavia.solsavio.model.event.VideoPlayStateChangeEvent
 import com.talvavia.solsavio.model.event.VideoPlaySyncEvent
@@ -23,7 +22,6 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.video.WebVideoListContentView
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.VideoListAdapter
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.WebVideoTitleView
-import com.talvavia.solsavio.net.tcp.packet.PlayRiskInfo
 import com.talvavia.solsavio.net.tcp.sender.MediaPacketSender
 import app.dialog6.SingleDialogListener
 import eventbus.EventBus
@@ -36,7 +34,6 @@ import app.coroutine.LifecycleHeadHandler
 import app.coroutine.ResponseCallback
 import connector.ResponseHeader
 import tracking.TrackUtil
-import app.model4.ImmutableFlag
 import videoevent.PlayListUpdateEvent
 import app.model4.RecordState
 import app.callbacks2.VideoDialogManager
@@ -271,21 +268,9 @@ open class WebVideoListView : ConstraintLayout , View.OnClickListener{
         // The send callback ignores the outcome; the reply is handled by the LifecycleHeadHandler.
         MediaPacketSender.sendHeartbeat(rid, NoOpCallback(), object : LifecycleHeadHandler(this) {
             override fun onSuccess(rspHeadInfo: ResponseHeader) {
-                val playRiskInfo = VideoPlayInfo()
-                val riskInfo = rspHeadInfo.message as? PlayRiskInfo
-                riskInfo?.let {
-                    // With the risk switch on, ImmutableFlag(true) is posted and playRiskInfo
-                    // keeps no video, so the adapter is left unchanged.
-                    if (it.openRiskSwitch) {
-                        EventBus.getDefault().post(ImmutableFlag(true))
-                    } else if (it.playInfo != null && it.playInfo.hasVideoInfo()) {
-                        val simpleVideoInfo = VideoUtil.toVideoInfo(it.playInfo.videoInfo)
-                        playRiskInfo.videoInfo = simpleVideoInfo
-                        playRiskInfo.isPlaying = it.playInfo.isPlaying
-                        playRiskInfo.lastUpdateTime = it.playInfo.lastUpdateTime
-                        playRiskInfo.position = it.playInfo.position
-                    }
-                }
+                // With the risk switch on, ImmutableFlag(true) is posted and playRiskInfo keeps
+                // no video, so the adapter is left unchanged.
+                val playRiskInfo = PlayInfoParser.fromSyncReply(rspHeadInfo)
                 val playingVideoInfo: VideoInfo? = playRiskInfo.videoInfo
                 // Without a playing video, the adapter keeps its previous current item and
                 // progress.

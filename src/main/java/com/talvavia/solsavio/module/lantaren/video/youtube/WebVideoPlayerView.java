@@ -33,7 +33,6 @@ import app.runtime.EventBusUtil;
 import app.tcp.TcpConnector;
 import app.view.handlers.ClickDispatcher;
 
-import com.google.android.gms.internal.measurement.q7_2;
 import com.bribelor.base.util.ContextUtil;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.libtcp.base.TcpSocketThread;
@@ -210,13 +209,13 @@ public class WebVideoPlayerView extends BaseVideoPlayerView implements Lifecycle
             // A ready player that was stopped is reused by posting the info to it instead of being
             // initialised again.
             if (resumeOnReady && playerViewWrap.getYouTubePlayerReadyState()) {
-                VideoPlayInfo info = q7_2.b(playStateUpdatePush);
+                VideoPlayInfo info = PlayInfoParser.fromPush(playStateUpdatePush);
                 VideoInfoHolder holder = new VideoInfoHolder();
                 holder.playInfo = info;
                 EventBus.getDefault().post(holder);
                 resumeOnReady = false;
             } else {
-                initVideoPlayer(q7_2.b(playStateUpdatePush));
+                initVideoPlayer(PlayInfoParser.fromPush(playStateUpdatePush));
             }
         } else if (playStateUpdatePush != null && !playStateUpdatePush.hasVideoInfo()) {
             showEmptyView(1);
@@ -279,7 +278,7 @@ public class WebVideoPlayerView extends BaseVideoPlayerView implements Lifecycle
         }, new LifecycleHeadHandler((View) this) {
             @Override
             public void onSuccess(@NonNull ResponseHeader info) {
-                VideoPlayInfo playInfo = q7_2.r(info);
+                VideoPlayInfo playInfo = PlayInfoParser.fromSyncReply(info);
                 updatePlayerView(playInfo);
             }
 

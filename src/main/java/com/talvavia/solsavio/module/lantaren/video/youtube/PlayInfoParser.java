@@ -1,0 +1,58 @@
+package com.talvavia.solsavio.module.lantaren.video.youtube;
+
+import com.talvavia.solsavio.model.entity.lantaren.VideoPlayInfo;
+import com.talvavia.solsavio.net.tcp.packet.PlayRiskInfo;
+import com.talvavia.solsavio.net.tcp.packet.VideoSyncPacket;
+import com.talvavia.solsavio.net.tcp.packet.VideoSyncPacket2;
+
+import app.callbacks2.VideoUtil;
+import app.model4.ImmutableFlag;
+import connector.ResponseHeader;
+import eventbus.EventBus;
+
+/**
+ * Turns the room's video sync reply and play-state push into a VideoPlayInfo. videoInfo stays null
+ * when no video is playing.
+ */
+public final class PlayInfoParser {
+
+    private PlayInfoParser() {
+    }
+
+    /**
+     * A heartbeat reply carries a PlayRiskInfo. With the risk switch on, ImmutableFlag(true) is
+     * posted and the result keeps no video.
+     */
+    public static VideoPlayInfo fromSyncReply(ResponseHeader header) {
+        VideoPlayInfo playInfo = new VideoPlayInfo();
+        if (header.message instanceof PlayRiskInfo) {
+            PlayRiskInfo riskInfo = (PlayRiskInfo) header.message;
+            if (riskInfo.getOpenRiskSwitch()) {
+                EventBus.getDefault().post(new ImmutableFlag(true));
+            } else {
+                VideoSyncPacket sync = riskInfo.getPlayInfo();
+                if (sync != null && sync.hasVideoInfo()) {
+                    playInfo.videoInfo = VideoUtil.toVideoInfo(sync.getVideoInfo());
+                    playInfo.isPlaying = sync.isPlaying();
+                    playInfo.lastUpdateTime = sync.getLastUpdateTime();
+                    playInfo.position = sync.getPosition();
+                }
+            }
+        }
+        return playInfo;
+    }
+
+    /**
+     * The play state is copied whether or not the push carries a video.
+     */
+    public static VideoPlayInfo fromPush(VideoSyncPacket2 push) {
+        VideoPlayInfo playInfo = new VideoPlayInfo();
+        if (push.hasVideoInfo()) {
+            playInfo.videoInfo = VideoUtil.toVideoInfo(push.getVideoInfo());
+        }
+        playInfo.isPlaying = push.isPlaying();
+        playInfo.lastUpdateTime = push.getLastUpdateTime();
+        playInfo.position = push.getPosition();
+        return playInfo;
+    }
+}

@@ -42,7 +42,7 @@ fun ExchangeItem(
     backgroundColor: Color,
     onClick: () -> Unit,
     onLongClick: () -> Unit,
-    onLoad: ((item: ExchangeConfig, prop: PropItem?) -> Unit)
+    onQueryProp: suspend (Int) -> PropItem?
 ) {
     Column(
         modifier = modifier
@@ -54,10 +54,10 @@ fun ExchangeItem(
     ) {
         // 获取单个道具信息
         val singlePropItem = remember { mutableStateOf(PropItem(255)) }
-        // Keyed on Unit, so onLoad runs once when this item enters composition and not again if
-        // item changes.
+        // Keyed on Unit, so the first reward is looked up once when this item enters composition
+        // and not again if item changes.
         LaunchedEffect(Unit) {
-            onLoad(item, singlePropItem.value)
+            FirstPropItemLoader(item, onQueryProp, singlePropItem).load()
         }
         if (item.type == PlayCardType.SingleProp) {
             // 图片

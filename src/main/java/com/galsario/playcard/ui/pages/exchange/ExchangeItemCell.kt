@@ -9,15 +9,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.galsario.playcard.domain.model.PlayCardExchangeList.ExchangeConfig
+import db.PropItem
 import kotlinx.coroutines.CoroutineScope
 
 class ExchangeItemCell(
     private val items: List<ExchangeConfig>,
     private val scope: CoroutineScope,
-    private val onQueryProp: (ExchangeConfig, Int) -> Unit,
-    private val onShowProp: (ExchangeConfig) -> Unit,
-    private val dialogDataState: MutableState<Any?>,
-    private val previewDialogState: MutableState<Any?>,
+    private val onQueryProp: suspend (Int) -> PropItem,
+    private val onShowProp: (PropItem) -> Unit,
+    private val dialogDataState: MutableState<ExchangeConfig?>,
+    private val previewDialogState: MutableState<PropItem?>,
 ) {
     @Composable
     fun LazyGridItemScope.Cell(index: Int) {
@@ -36,9 +37,9 @@ class ExchangeItemCell(
         ) {
             LaunchQueryAction(
                 scope = scope,
-                config = config,
-                onQueryProp = onQueryProp,
-                onShowProp = onShowProp,
+                goods = config,
+                onQuery = onQueryProp,
+                onShow = onShowProp,
                 dialogDataState = dialogDataState,
                 previewDialogState = previewDialogState,
             )

@@ -19,18 +19,17 @@ import com.galsario.playcard.domain.model.PlayCardLevelInfo
 import com.galsario.playcard.domain.model.PlayCardPeriodConfig
 import com.galsario.playcard.ui.pages.reward.RewardPreviewDialog
 import db.PropItem
-import java.util.ArrayList
 
 @Composable
 fun ExchangeMainView(
     configInfo: PlayCardPeriodConfig.PeriodConfigInfo,
-    items: ArrayList<BpExchangeRingInfo>,
+    items: List<ExchangeConfig>,
     levelInfo: PlayCardLevelInfo,
 
     modifier: Modifier = Modifier,
     currentPeriod: Int,
     onQueryProp: suspend (Int) -> PropItem,
-    onAddNowRing: ((BpExchangeRingInfo) -> Unit)?,
+    onShowProp: (PropItem) -> Unit,
     onSaveSelectedRing: (Int, Int) -> Unit,
     onGoToBag: ((BpExchangeRingInfo, Int, Int) -> Unit)?,
 ) {
@@ -62,16 +61,16 @@ fun ExchangeMainView(
                 contentPadding = PaddingValues(
                     start = 16.dp, end = 16.dp, bottom = 16.dp
                 ),
-                content = remember(items, coroutineScope, onQueryProp, onAddNowRing) {
+                content = remember(items, coroutineScope, onQueryProp, onShowProp) {
                     // The grid content is rebuilt only when items, the scope, onQueryProp or
-                    // onAddNowRing change. The two state holders are remembered, so they stay the
+                    // onShowProp change. The two state holders are remembered, so they stay the
                     // same object and need no key. Other callbacks, such as onSaveSelectedRing,
                     // are not captured here.
                     ExchangeGridBuilder2(
                         items,
                         coroutineScope,
                         onQueryProp,
-                        onAddNowRing,
+                        onShowProp,
                         exchangeItem,
                         previewRing
                     )

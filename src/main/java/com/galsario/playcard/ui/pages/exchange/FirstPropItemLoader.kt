@@ -8,7 +8,7 @@ import db.PropItem
 class FirstPropItemLoader(
     private val item: PlayCardExchangeList.ExchangeConfig,
     private val onQueryProp: suspend (Int) -> PropItem?,
-    private val firstPropItem: MutableState<PropItem?>
+    private val firstPropItem: MutableState<PropItem>
 ) {
     suspend fun load() {
         // With no reward ids, the state is left untouched.

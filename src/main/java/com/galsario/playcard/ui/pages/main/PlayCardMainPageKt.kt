@@ -709,8 +709,10 @@ fun PlayCardTabView(
                         levelInfo,
                         Modifier,
                         levelInfo.ticket,
-                        { viewModel.updateTicket(it) },
-                        { viewModel.onItemClick(it) },
+                        // Rewards are looked up in the reward item config; items with a native
+                        // dialog open it through the pay service, as reward claims do.
+                        { viewModel.configService.getItemAt(it) },
+                        { viewModel.mainService.onGoodsSelected(it.id) },
                         { viewModel.buyAdvance(it) },
                         { item, count, source ->
                             // 兑换点击事件处理

@@ -11,6 +11,7 @@ import com.talvavia.solsavio.module.gift.GiftBannerAnimView;
 import com.talvavia.solsavio.module.lantaren.galaWeb.GalaWebListAdapter;
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView;
 
+import app.callbacks3.RoomDialog;
 import app.chat.listener.TalteRioMediaCallback;
 import combo.ComboDismissCallback;
 import app.db.BaseDbEntity;
@@ -19,7 +20,6 @@ import app.dialog6.DialogBuilder;
 import app.locale2.ResUtil;
 import app.main.presenter.MainActivityPresenter;
 import tracking.TrackUtil;
-import web.H5Popup;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -76,12 +76,12 @@ public final class ActionAdapter implements WpStore.ListCallback, DialogBuilder.
     @Override
     public void onItemClick(LantaRenInfo.OperatingActivityInfo info) {
         GalaWebSmallCommonView view = (GalaWebSmallCommonView) target;
-        H5Popup popup = view.h5Popup;
+        RoomDialog popup = view.roomH5;
         if (popup != null) {
             String h5Url = info.h5Url;
             // Height scaled from a 375-wide layout to the screen width, capped at the screen height
             float scale = (float) (info.h5Height / 375.0);
-            popup.show(Math.min((int) (ScreenUtils.getScreenWidth() * scale), ScreenUtils.getScreenHeight()), h5Url);
+            popup.onMessage(Math.min((int) (ScreenUtils.getScreenWidth() * scale), ScreenUtils.getScreenHeight()), h5Url);
         }
         // The click is tracked even when there is no popup to show.
         HashMap map = ConfigUtil.singletonMap("advert_url", info.h5Url);

@@ -405,7 +405,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
             }
         })
 
-        galaWebView.groupId = groupId
+        galaWebView.targetId = groupId
         galaWebView.familyId = chatController?.loadGroupInfo()?.family_id ?: 0
 
         if (!inDialog) {

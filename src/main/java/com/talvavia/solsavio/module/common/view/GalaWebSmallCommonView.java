@@ -29,6 +29,9 @@ public class GalaWebSmallCommonView extends FrameLayout {
     public int pendingPage = -1;
     public RoomDialog roomH5;
     public int selectedPage = -1;
+    /** The chat the strip is shown in (the group id in group chat) and its family, for click tracking. */
+    public int targetId;
+    public int familyId;
 
     public final void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.room_gala_web_small_view, this);

@@ -1,7 +1,6 @@
 package intimacy.ui;
 
 import android.animation.ValueAnimator;
-import android.os.RemoteException;
 import android.view.ViewGroup;
 
 import com.talvodex.galsario.ru.R;
@@ -11,20 +10,10 @@ import com.talvavia.solsavio.module.lantaren.slot.RoomSlotView;
 import java.util.ArrayList;
 
 import smoothscroll.ListHolder;
-import u5.e5_2;
-import u5.j0_2;
 
 public final class RunnableTask implements Runnable {
     public final int type;
     public Object target;
-
-    /**
-     * The no-arg constructor selects the default branch. The target must be set before run, or the
-     * cast fails.
-     */
-    public RunnableTask() {
-        this.type = 2;
-    }
 
     /**
      * Type 0 expects a WriteVowWordView as its target, and type 1 expects a RoomSlotView.
@@ -58,22 +47,6 @@ public final class RunnableTask implements Runnable {
                 // first position from 25 on that shows the selected entry).
                 for (ListHolder holder : (ArrayList<ListHolder>) ((RoomSlotView) this.target).slotMachine.items) {
                     holder.recyclerView.smoothScrollToPosition(holder.adapter.getCount());
-                }
-                return;
-            default:
-                e5_2 client = (e5_2) this.target;
-                j0_2 service = client.d_3;
-                // With no service, the failure is logged and F is not called.
-                if (service == null) {
-                    client.zzj().f.c("Failed to send Dma consent settings to service");
-                    return;
-                }
-                try {
-                    // F runs only if T returns without a RemoteException.
-                    service.T(client.G(false));
-                    client.F();
-                } catch (RemoteException e2) {
-                    client.zzj().f.a(e2, "Failed to send Dma consent settings to the service");
                 }
                 return;
         }

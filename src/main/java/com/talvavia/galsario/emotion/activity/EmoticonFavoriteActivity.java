@@ -67,7 +67,7 @@ public class EmoticonFavoriteActivity extends BaseActivity {
      */
     public int mode;
 
-    public final LinkedList<SelectableItem> selectedItems = new LinkedList<>();
+    public final LinkedList<EmoticonItem> selectedItems = new LinkedList<>();
     public final EmoticonFavoriteAdapter adapter;
 
     /**
@@ -161,7 +161,9 @@ public class EmoticonFavoriteActivity extends BaseActivity {
         }
         ArrayList<SelectableItem> items =
                 new ArrayList<>(emotions.items.size());
-        for (EmoticonItem item : emotions.items) {
+        // EmoticonInfo.items is a raw list of EmoticonItems.
+        for (Object entry : emotions.items) {
+            EmoticonItem item = (EmoticonItem) entry;
             SelectableItem selectableItem = new SelectableItem(item);
             items.add(selectableItem);
         }

@@ -17,14 +17,15 @@ class EmoticonFavoriteItemClickListener(
     private val activity: EmoticonFavoriteActivity
 ) : BaseRecyclerAdapter.OnItemClickListener {
     override fun onItemClick(position: Int) {
-        val adapterHolder = activity.adapter.items[position]
+        // The adapter is a raw BaseListAdapter; its rows are the activity's SelectableItems.
+        val adapterHolder = activity.adapter.items[position] as EmoticonFavoriteActivity.SelectableItem
         val data = adapterHolder.emoticon
 
         // Adding is refused with a toast once the current list holds MAX_NUM items. With no
         // current info, the limit check is skipped.
         if (data.isAddItem) {
-            val info = EmoticonManager.instance().currentInfo()
-            if (info != null && info.items.size >= EmoticonManager.MAX_NUM) {
+            val info = EmoticonManager.getInstance().getCurrentInfo()
+            if (info != null && info.items.size >= EmoticonManager.maxFavorites) {
                 ToastUtil.showRes(R.string.emoticon_favorite_max_num_reach_tip, 0)
                 return
             }

@@ -16,7 +16,6 @@ import logging.LogUtil;
 import app.report2.ReportImageCallback;
 import app.report2.ReportInfo;
 import app.report2.ViewFinder;
-import reportmodule.CircleUserCallback;
 import reportmodule.GroupChatClickListener;
 import u30.ModuleInterface;
 import u30.ReasonListener;
@@ -409,7 +408,7 @@ public class ReportMainActivity extends BaseActivity implements Availability {
             // show the comment time instead.
             if (builder.getReportType() == 7 || builder.getReportType() == 13) {
                 UserService.get().getCacheSimpleUser(builder.getTargetUid(),
-                        new CircleUserCallback(circleView, builder));
+                        new RoomMsgUserInfoCallback(circleView, builder, 1));
                 circleView.timeView.setText(DateFormats.getMdHmFormat().format(builder.getDiscoverTime()));
                 circleView.contentView.setText(builder.getDiscoverContent());
                 circleView.formatContent();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.internal.EventQueueHolder;
+import com.google.gson.internal.b_2;
 import com.bribelor.component.activity.BaseActivity;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.common.jump.FriendActionCallback;
@@ -63,10 +63,10 @@ public class ReportChatChooseActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The selection goes back to the ReportChatView held in
-                // EventQueueHolder.instanceRef. If the reference is unset or cleared, the
+                // b_2.a. If the reference is unset or cleared, the
                 // selection is dropped, but the screen still closes.
                 List<ChatMessageItem> mList = chatListView.getChatData();
-                Reference instanceRef = EventQueueHolder.instanceRef;
+                Reference instanceRef = b_2.a;
                 if (instanceRef != null) {
                     ReportChatView instance = (ReportChatView) instanceRef.get();
                     if (instance != null) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.EventQueueHolder;
+import com.google.gson.internal.b_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvodex.galsario.helper.view.TalvodexRefreshHeader;
 import com.talvodex.galsario.ru.R;
@@ -87,7 +87,7 @@ public class ReportChatListView extends FrameLayout {
             emptyTextView.setVisibility(INVISIBLE);
 
             // 更新选中状态
-            Reference instanceRef = EventQueueHolder.instanceRef;
+            Reference instanceRef = b_2.a;
             ReportChatView instance;
             List<ChatMessageItem> chatDataList;
             // Selections already held by the ReportChatView are carried over by matching text.
@@ -112,7 +112,7 @@ public class ReportChatListView extends FrameLayout {
             }
 
             // 特殊情况：预设的消息不在列表中时，选中并插入到首位
-            ChatMessageItem item = EventQueueHolder.sharedDispatcher;
+            ChatMessageItem item = b_2.b;
             if (item != null) {
                 boolean hasShareLink = false;
                 // If no message has the preset item's text, the item is marked and inserted at

@@ -3,7 +3,6 @@ package talnonix;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.exoplayer2.ui.w_2;
 import com.talvavia.solsavio.module.quamelix.record.view.CircleBarView;
 
 /**
@@ -11,9 +10,9 @@ import com.talvavia.solsavio.module.quamelix.record.view.CircleBarView;
  */
 public final class CircleBarEndListener extends AnimatorListenerAdapter {
     public final CircleBarView view;
-    public final w_2 endCallback;
+    public final Runnable endCallback;
 
-    public CircleBarEndListener(CircleBarView view, w_2 endCallback) {
+    public CircleBarEndListener(CircleBarView view, Runnable endCallback) {
         this.view = view;
         this.endCallback = endCallback;
     }

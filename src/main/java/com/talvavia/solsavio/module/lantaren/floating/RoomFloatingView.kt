@@ -143,7 +143,7 @@ class RoomFloatingView @JvmOverloads constructor(private val context: Context) :
                             val rid = latestRoom.rid
                             val exitMsg = latestRoom.exitMsg
                             val onOk = DeferredAction(2, this@RoomFloatingView, latestRoom)
-                            val activity = ContextUtil.findActivity(viewContext)
+                            val activity = ContextUtil.findFragmentActivity(viewContext)
                             activity?.lifecycleScope?.launch {
                                 exitRoomPenaltyToast(rid, exitMsg, viewContext, onOk)
                             }

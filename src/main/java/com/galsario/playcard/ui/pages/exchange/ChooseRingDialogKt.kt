@@ -64,11 +64,12 @@ fun ChooseRingDialog(
         }
     }
 
-    val confirmDialog= remember { mutableStateOf(PropItem.DEFAULT) }
+    // Nullable because the ring list's click action records its pick in a PropItem? state.
+    val confirmDialog= remember { mutableStateOf<PropItem?>(PropItem.DEFAULT) }
     val coroutineScope = rememberCoroutineScope()
     // An item with id -1 means no confirmation is pending. Picking a ring stores it here to open
     // the confirm dialog, and cancelling resets it to PropItem.DEFAULT.
-    if(confirmDialog.value.id!=-1){
+    if((confirmDialog.value?.id ?: -1)!=-1){
 
         BpChooseRingConfirmDialog({
             confirmDialog.value=PropItem.DEFAULT
@@ -76,13 +77,14 @@ fun ChooseRingDialog(
             // This scope belongs to this composable, so closing the dialog cancels a save that is
             // still running.
             coroutineScope.launch {
-                val result = onSaveSelectedRing(confirmDialog.value)
+                val ring = confirmDialog.value ?: return@launch
+                val result = onSaveSelectedRing(ring)
                 if (result is ResultState.Ok) {
                     runCatching {
                         // runCatching swallows any exception from these callbacks. If onConfirm
                         // throws, onDismiss is skipped and both dialogs stay open. A result that
                         // is not Ok also leaves both dialogs open.
-                        onConfirm(confirmDialog.value.id, result.data)
+                        onConfirm(ring.id, result.value)
                         onDismiss()
                     }
                 }
@@ -102,9 +104,16 @@ fun ChooseRingDialog(
             shape = RoundedCornerShape(8.dp),
             colors = CardDefaults.cardColors(containerColor = Color.White)
         ) {
-            ChooseRingContent(ringIndex,ringItems,
-                confirmDialog, ringLuckyValues,
-                onDismiss,onSaveSelectedRing,onConfirm,coroutineScope)
+            ChooseRingContent(
+                ringIds = ringLuckyValues,
+                ringIndex = ringIndex,
+                coroutineScope = coroutineScope,
+                loadAmount = onSaveSelectedRing,
+                onQuantityChange = onConfirm,
+                onClose = onDismiss,
+                ringsState = ringItems,
+                selectedRingState = confirmDialog
+            )
 
         }
 

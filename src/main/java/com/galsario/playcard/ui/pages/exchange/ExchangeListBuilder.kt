@@ -1,7 +1,6 @@
 package com.galsario.playcard.ui.pages.exchange
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import com.talvodex.module.brinolia.ui.dialog.DialogLambda
 import db.PropItem
@@ -13,10 +12,10 @@ import result3.ResultState
  * content.
  */
 internal class ExchangeListBuilder(
-    private val columns: Int,
+    private val currentRid: Int,
     private val itemsState: MutableState<List<PropItem>>,
-    private val selectedState: MutableState<String>,
-    private val propItems: List<PropItem>,
+    private val selectedState: MutableState<PropItem?>,
+    private val ringLuckyValues: List<Int>,
     private val onDismiss: () -> Unit,
     private val onSaveSelectedRing: suspend (PropItem) -> ResultState<Int>,
     private val onConfirm: (Int, Int) -> Unit,
@@ -26,18 +25,21 @@ internal class ExchangeListBuilder(
         // Read on each invocation, so a new list in itemsState is used the next time the content
         // is built.
         val listItems = itemsState.value
-        lazyListScope.items(listItems, key = DialogLambda(2)) { item ->
-            ExchangeListItem(
-                item,
-                propItems,
-                columns,
-                scope,
-                onSaveSelectedRing,
-                onConfirm,
-                onDismiss,
-                itemsState,
-                selectedState,
-            )
+        val row = ExchangeRingItemsContent(
+            listItems,
+            ringLuckyValues,
+            currentRid,
+            scope,
+            onSaveSelectedRing,
+            onConfirm,
+            onDismiss,
+            itemsState,
+            selectedState,
+        )
+        // Rows are keyed by prop id (DialogLambda kind 2).
+        val keyOf = DialogLambda(2)
+        lazyListScope.items(listItems.size, key = { index -> keyOf(listItems[index]) as Int }) { index ->
+            row(this, index)
         }
     }
 }

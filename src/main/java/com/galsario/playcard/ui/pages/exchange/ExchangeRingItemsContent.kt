@@ -6,17 +6,18 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import db.PropItem
 import kotlinx.coroutines.CoroutineScope
+import result3.ResultState
 
 class ExchangeRingItemsContent(
     private val items: List<PropItem>,
     private val ringLuckyValues: List<Int>,
     private val currentRid: Int,
     private val scope: CoroutineScope,
-    private val onSaveSelectedRing: (Int, CoroutineScope) -> Unit,
-    private val onConfirm: (Int, CoroutineScope) -> Unit,
+    private val onSaveSelectedRing: suspend (PropItem) -> ResultState<Int>,
+    private val onConfirm: (Int, Int) -> Unit,
     private val onDismiss: () -> Unit,
     private val ringItems: MutableState<List<PropItem>>,
-    private val conFirmDialog: MutableState<Boolean>
+    private val conFirmDialog: MutableState<PropItem?>
 ) {
     @Composable
     operator fun invoke(
@@ -29,19 +30,19 @@ class ExchangeRingItemsContent(
         // ringItems (indexOf gives -1) or past the end of ringLuckyValues gets 0.
         val luckyValue = ringLuckyValues.getOrElse(ringItems.value.indexOf(item)) { 0 }
         val isSelected = item.id == currentRid
-        ChooseRingItem(
+        RingItemRow(
             item = item,
             luckyValue = luckyValue,
-            isSelected = isSelected,
+            selected = isSelected,
             onClick = remember(currentRid, scope, onSaveSelectedRing, item, onConfirm, onDismiss) {
                 ExchangeClickAction(
-                    currentRid = currentRid,
+                    chosenRingId = currentRid,
                     scope = scope,
-                    item = item,
-                    onSaveSelectedRing = onSaveSelectedRing,
-                    onConfirm = onConfirm,
+                    it = item,
+                    onExchange = onSaveSelectedRing,
+                    onReward = onConfirm,
                     onDismiss = onDismiss,
-                    conFirmDialog = conFirmDialog
+                    selectedRing = conFirmDialog
                 )
             }
         )

@@ -40,7 +40,7 @@ import result3.ResultState
 internal fun ColumnScope.ExchangeChestCardContent(
     box: PlayCardExchangeList.ExchangeConfig,
     inventory: PlayCardPeriodConfig.PeriodConfigInfo,
-    loadItem: suspend (Int) -> PropItem?,
+    loadItem: suspend (Int) -> PropItem,
     exchangeItem: suspend (PropItem) -> ResultState<Int>,
     quantity: MutableIntState,
     maxQuantity: MutableIntState,
@@ -96,9 +96,10 @@ internal fun ColumnScope.ExchangeChestCardContent(
                 ),
             )
         }
-        // Both checks are needed: a box that grants rings is shown without the ring section when
-        // the inventory holds no rings to pick.
-        if (box.ringCount > 0 && inventory.rings.isNotEmpty()) {
+        // Both checks are needed: a box that grants a ring (ringId above 0, as RewardsSection and
+        // buildRewardsText read it) is shown without the ring section when the period offers no
+        // rings to pick.
+        if (box.ringId > 0 && inventory.chooseRingIds.isNotEmpty()) {
             val ringInfo = selectedItem.value
             // Keyed on the two state holders, so the callback stays the same object across
             // recompositions. It always updates quantity and its upper bound together.
@@ -161,7 +162,7 @@ internal fun ColumnScope.ExchangeChestCardContent(
                 ),
             ) {
                 Text(
-                    text = if (box.ringCount > 0 && selectedIndex.intValue == 0) {
+                    text = if (box.ringId > 0 && selectedIndex.intValue == 0) {
                         stringResource(R.string.exchange_box_for_bp_exp_remind)
                     } else {
                         stringResource(R.string.confirm)

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import memberlist.DismissDialogListener;
+import app.family.LotteryCallback;
 import app.family.detail.MemberInfo;
 import app.family.member.FamilyMemberManageListener;
 import app.api.FamilyApi;
@@ -335,7 +335,8 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
             // The search view is filled after show, so the dialog already holds it. Load mode 1
             // (filtered) or 2 matches what the fetch callbacks pass.
             searchView.updateMembers(memberLoadMode, selfRole, memberRsp, sortField, sortType);
-            searchView.closeListener = new DismissDialogListener(dialog);
+            // dismiss() closes this dialog through the holder's target.
+            searchView.dialog = new LotteryCallback(dialog);
         } else if (v == manageBtn) {
             Context context = v.getContext();
             int sortField = state.sortField;

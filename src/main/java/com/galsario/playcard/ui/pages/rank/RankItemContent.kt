@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -22,10 +21,10 @@ import user.UserInfo
 class RankItemContent(
     private val items: List<PlayCardRankList.Rank>,
     private val disableLoad: MutableState<Boolean>,
-    private val onCLickUserHead: (UserInfo) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val onCLickUserHead: (Int) -> Unit,
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(index: Int) {
         // The lazy list supplies the index, so it must stay within the items used to size the
         // list.
         val rank = items[index]
@@ -44,26 +43,28 @@ class RankItemContent(
             }
             // Loader is rebuilt only when the rank item changes
             val userInfoLoader = remember(rank) {
-                RankUserInfoLoader(rank, disableLoad, userInfo)
+                RankPageUserInfoLoader(rank, disableLoad, userInfo)
             }
-            LaunchedEffect(rank, disableLoad.value, userInfoLoader)
+            LaunchedEffect(rank, disableLoad.value, userInfoLoader) { userInfoLoader.load() }
             // The centre reads userInfo.value, so only this row recomposes when the load
             // completes.
             SheetRow(
                 modifier = Modifier.align(Alignment.Center).padding(horizontal = 25.dp),
-                leftBox = {
+                first = { slot ->
                     RankBoxContent(
-                        rank = rank
+                        item = rank,
+                        modifier = slot
                     )
                 },
-                center = {
+                second = { slot ->
                     RankItemRow(
-                        userInfo = userInfo.value,
-                        onClickUserHead = onCLickUserHead
+                        onClick = onCLickUserHead,
+                        state = userInfo,
+                        modifier = slot
                     )
                 },
-                rightBox = {
-                    LevelLabel(rank = rank)
+                third = { slot ->
+                    LevelLabel(item = rank, modifier = slot)
                 }
             )
         }

@@ -23,12 +23,12 @@ class RankListBuilder(
         val list = myRankInfo.rankList
         // An empty rankList adds no rows, but the top item, header and spacer still appear. Lazy
         // list keys must be unique, or composition throws.
+        val row = RankItemContent(list, expandedState, onItemClick)
         scope.items(
             count = list.size,
             key = LazyItemKeyMapper(RankItemValueMapper(), list),
             contentType = LazyItemTypeMapper(NullResultLambda, list),
-            itemContent = RankItemContent(rankList = list, expandedState = expandedState, onItemClick = onItemClick)
-        )
+        ) { index -> row(index) }
         scope.item(content = spacerLambda)
     }
 }

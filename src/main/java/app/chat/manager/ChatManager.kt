@@ -20,7 +20,6 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.model.event.chat.SingleChatRecallMsgEvent
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatPagePosition
-import com.talvavia.solsavio.module.chat.ui.single.model.PendingMessagesCallback
 import com.talvavia.solsavio.module.discover.square.topic.DiscoverCommentSender
 import conversation.ConversationManager
 import game.proto.MsgSource
@@ -490,12 +489,12 @@ class ChatManager {
         }
 
         @JvmStatic
-        fun loadPendingMessages(fromUid: Int, pendingMsgCallback: PendingMessagesCallback) {
+        fun loadPendingMessages(fromUid: Int, pendingMsgCallback: ChatListCallback) {
             val sql = "select * from message where " +
                     "send_uid = $fromUid and recv_uid = ${LoginHelper.getUid()} " +
                     "and media_type != 8 and status = 0" +
                     " and extension != ''"
-            WpStore.query(WPMessage(), sql, androidx.activity.result.a_2(pendingMsgCallback))
+            WpStore.query(WPMessage(), sql, MessageLoadCallback(pendingMsgCallback, 4))
         }
 
         @JvmStatic

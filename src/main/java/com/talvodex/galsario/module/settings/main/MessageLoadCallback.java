@@ -46,7 +46,7 @@ public final class MessageLoadCallback implements IndexedCallback, WpStore.ListC
 
     @Override
     public void onResult(List list, Exception e) {
-        List<WPMessage> messages = new ArrayList<>();
+        ArrayList<WPMessage> messages = new ArrayList<>();
         // Every element must be a WPMessage or the cast throws. The exception argument is not
         // read, and a null list throws here.
         for (BaseDbEntity entity : (List<BaseDbEntity>) list) {
@@ -54,6 +54,6 @@ public final class MessageLoadCallback implements IndexedCallback, WpStore.ListC
         }
 
         ChatManager.ChatListCallback callback = (ChatManager.ChatListCallback) target;
-        callback.onMessages(messages);
+        callback.onMessagesLoaded(messages);
     }
 }

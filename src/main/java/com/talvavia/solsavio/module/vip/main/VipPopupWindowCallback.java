@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.vip.main;
 
 import android.widget.PopupWindow;
 
-import popup.PopupCallback;
+import app.vip.popup.PopupCallback;
 
 /**
  * Keeps the PopupWindow that a VipPopupView was shown in, so that view's callback can reach it.

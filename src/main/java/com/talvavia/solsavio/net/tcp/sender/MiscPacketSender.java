@@ -10,7 +10,6 @@ import app.heartbeat.SequenceGenerator;
 import app.lang.AppLangManager;
 import game.proto.ClientRequest;
 import app.runtime.AppHelper;
-import shop.AllShopItemsBuilder;
 import app.tcp.TcpPacketSender;
 
 public final class MiscPacketSender {
@@ -33,7 +32,7 @@ public final class MiscPacketSender {
         return builder.build();
     }
 
-    public static void sendSyncRequest(int rid, AllShopItemsBuilder.Callback callback) {
+    public static void sendSyncRequest(int rid, ResponseCallback callback) {
         VersionPacket.VersionBuilder versionBuilder = VersionPacket.newBuilder();
         // The version is cleared before building, so the sync request carries no version value.
         versionBuilder.clearVersion();

@@ -107,8 +107,8 @@ object SeasonStuffDialogManager {
                     ui.icons.apply {
                         adapter = SimpleImageAdapter(model)
                         layoutManager = FlexboxLayoutManager(context).apply {
-                            E(0)
-                            F(3)
+                            flexWrap = 0
+                            justifyContent = 3
                         }
                     }
                     ui.props.apply {

@@ -59,7 +59,7 @@ import com.talvavia.solsavio.unity.XRoomUtil;
 import app.social.FacebookProfileCallback;
 import gameroom.GameRoomListener;
 import app.social.PurchaseCallback;
-import social.UnityChatProvider;
+import app.social.UnityChat;
 
 import app.remote.UnityChatHandler;
 
@@ -118,7 +118,7 @@ public class TalteRioStateManager {
      * implementation passed to setOperator fails with ClassCastException there.
      */
     public PurchaseCallback operator;
-    public UnityChatProvider unityChat;
+    public UnityChat unityChat;
     public final MultiCallChecker multiCallChecker = new MultiCallChecker();
 
     /**
@@ -617,7 +617,7 @@ public class TalteRioStateManager {
         this.operator = operator;
     }
 
-    public void setUnityChat(UnityChatProvider unityChat) {
+    public void setUnityChat(UnityChat unityChat) {
         this.unityChat = unityChat;
     }
 

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.main.theme;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +12,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.bribelor.base.util.ContextUtil;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.constentity.propextra.SettingPreview;
 import com.bribelor.configservice.constentity.propextra.LantaRenBg;
@@ -28,6 +31,7 @@ import com.talvavia.solsavio.module.lantaren.rocket.model.RocketStatus;
 
 import app.download2.Downloads;
 import app.download2.LifecycleBoundCallback;
+import app.lifecycle5.LifecycleCallbackObserver;
 
 import image.loader.ImageLoader;
 
@@ -170,7 +174,11 @@ public class RoomThemeBgView extends PluginRelativeLayout implements RocketRoomL
                         videoBgView.setLooping(true);
                         videoBgView.setNeedReplay(true);
                         videoBgView.startPlay();
-                        videoBgView.playbackHelper.attach(videoBgView.playbackTarget);
+                        // The video pauses, resumes and is released with an AppCompatActivity host.
+                        Activity activity = ContextUtil.findActivity(RoomThemeBgView.this.getContext());
+                        if (activity instanceof AppCompatActivity) {
+                            ((AppCompatActivity) activity).getLifecycle().addObserver(new LifecycleCallbackObserver(videoBgView));
+                        }
                     }
                 }
 

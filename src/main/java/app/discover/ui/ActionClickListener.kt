@@ -39,7 +39,7 @@ class ActionClickListener(
             else -> {
                 val self = host as FamilyLotteryActivity
                 RedDotManager.INSTANCE.clearRedDot(-1)
-                self.helper.hide()
+                self.helper.vibrate()
                 val wheel = data as WheelStatus
                 val callback = extra as LotteryCallback
                 self.eventHandler.spin(wheel.leftCount, wheel, callback)

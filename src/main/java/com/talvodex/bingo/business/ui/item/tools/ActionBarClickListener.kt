@@ -4,7 +4,6 @@ import android.view.View
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.lib.api.plugins.WebApi
 import com.bribelor.user.LoginHelper
-import com.lqr.imagepicker.adapter.ImagePageAdapter
 import com.talvodex.module.brinolia.ui.bindview.TierControlView
 import com.talvodex.galsario.ex.coroutine.autoCancel
 import com.talvodex.galsario.ex.view.getViewLifecycle
@@ -111,10 +110,6 @@ class ActionBarClickListener(private val target: Any, private val branch: Int) :
                 target.selectedScore = 5
                 target.reportScore(5)
                 target.hideDelayed(500L)
-            }
-            else -> {
-                // Any other branch value requires an ImagePageAdapter target.
-                ImagePageAdapter.a(target as ImagePageAdapter, v)
             }
         }
     }

@@ -13,7 +13,6 @@ import com.talvavia.solsavio.module.quamelix.record.RecordSongActivity;
 
 import app.dialog6.DialogBuilder;
 import app.locale2.ResUtil;
-import app.prefs.PreferenceHolder;
 import jalmevik.JalmeVikHelper;
 import logging.ErrorReporter;
 import songrecord.AudioFileReader;
@@ -41,7 +40,7 @@ public final class ActionRunnable implements Runnable {
             case 0: {
                 // 显示撤回确认弹窗或直接撤回
                 MessageMenuListener listener = (MessageMenuListener) target;
-                boolean isFirstRecall = p_2.c(PreferenceHolder.preferences, "first_recall", true);
+                boolean isFirstRecall = p_2.c(KeyValueStore.INSTANCE, "first_recall", true);
 
                 // The first recall shows a tip instead. The recall then happens only from
                 // RecallDialogListener's confirm.

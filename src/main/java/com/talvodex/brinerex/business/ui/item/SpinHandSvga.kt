@@ -34,7 +34,6 @@ class SpinHandSvga(
             // Each tap starts its own request, and the response is only logged.
             launch {
                 val spinManager = SpinModules.spinManager
-                gameContext().gameConfig()
                 val resp = spinManager.bindItem(handGuideView)
                 log("resp code = ${resp.code}, msg = ${resp.message}")
             }

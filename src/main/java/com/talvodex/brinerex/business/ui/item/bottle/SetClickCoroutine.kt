@@ -4,7 +4,6 @@ import app.spin.SpinModules
 
 class SetClickCoroutine(private val bottleItem: BottleItem) {
     suspend operator fun invoke() {
-        bottleItem.gameHost.roomInfo
         // Only the response code and message are logged; the outcome is not acted on.
         val resp = SpinModules.spinManager
             .bindItem(bottleItem.rootView)

@@ -264,7 +264,12 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             // uses the same delay.
             inputStatusExpireTime = System.currentTimeMillis() + event.ttl * 1000L
 
-            handler.postDelayed(androidx.constraintlayout.helper.widget.a_2(this, 3), event.ttl * 1000L)
+            // When the ttl has run out with no newer status, the inputting hint is cleared.
+            handler.postDelayed({
+                if (System.currentTimeMillis() >= inputStatusExpireTime) {
+                    inputtingTextView.setText("")
+                }
+            }, event.ttl * 1000L)
         }
     }
 
@@ -407,7 +412,9 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         if (chatPacket.mChatUser.uid == chatPacket.mCurUser.uid) {
             return
         }
-        ChatManager.loadPendingMessages(chatPacket.mChatUser.uid, BoostCoroutine(this, 0))
+        // The same peer messages (status 0, with an extension) as the chat push's reload: server
+        // sent gifts among them are marked, saved and shown.
+        ChatManager.loadPendingMessages(chatPacket.mChatUser.uid, MultiTypeCallback(this, 1))
     }
 
 

@@ -181,11 +181,9 @@ class CocosWebActivity : AbsCocosWebActivity() {
         }
         // 音频相关
         if (!ApiFactory.getApi(LantaRenBridge::class.java).isMicOpened(gameType)) {
-            // Unlike the landscape check, any horizontal entry for this game type counts, whatever
-            // its rotate flag.
-            val isHide = ConfigManager.instance.homeConfig.config.gameList
-                ?.flatMap { category -> category.items.orEmpty() }
-                ?.any { item -> item.id == gameType && item.flags.isHorizontal } ?: false
+            // Unlike the landscape check, a horizontal game counts whatever its rotate flag; the
+            // game config's horizontal_screen flag, as ZalvoVoLauncher reads it.
+            val isHide = ConfigManager.instance.getGameConfig().getGameOrDefault(gameType).isHorizontalScreen()
             if (!isHide) {
                 // Game type 12 always gets the callback with true, whether or not the room is
                 // active.

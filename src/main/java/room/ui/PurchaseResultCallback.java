@@ -6,14 +6,13 @@ import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.marry.wedding.DressWeddingRoomActivity;
 
-import action.ActionCallback;
 import connector.ResponseHeader;
 import app.coroutine.ResponseCallback;
 
 /**
  * Result of a template purchase. Both paths hide the progress and call purchaseTemplate(-1).
  */
-public final class PurchaseResultCallback implements ResponseCallback, ActionCallback {
+public final class PurchaseResultCallback implements ResponseCallback {
     public final KeyEvent.Callback callback;
 
     /**

@@ -37,6 +37,8 @@ import eventbus.Subscribe;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -75,7 +77,10 @@ public class VoiceMicDialog extends FrameLayout {
                 FullScreenDialog seatDialog = new FullScreenDialog(context, R.style.dialog_style_custom);
                 VoiceMicSelectSeatDialog selectSeatDialog = new VoiceMicSelectSeatDialog(context);
                 WpDragDialog dragDialog = new WpDragDialog(context, 0);
-                dragDialog.addContent(selectSeatDialog, v -> seatDialog.dismiss());
+                dragDialog.addContent(selectSeatDialog, () -> {
+                    seatDialog.dismiss();
+                    return Unit.INSTANCE;
+                });
                 selectSeatDialog.setCallback(new MicSelectCancelListener(seatDialog));
 
                 selectSeatDialog.bindRoomInfo(roomInfo, targetUid);
@@ -97,7 +102,10 @@ public class VoiceMicDialog extends FrameLayout {
         });
 
         WpDragDialog dragDialog = new WpDragDialog(context);
-        dragDialog.addContent(guestDialog, v -> dialog.dismiss());
+        dragDialog.addContent(guestDialog, () -> {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        });
         dialog.setContentView(dragDialog);
         dialog.setBottomWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();

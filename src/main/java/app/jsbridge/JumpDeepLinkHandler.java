@@ -4,7 +4,7 @@ import app.report.ErrorReporter;
 import app.webview.BridgeResponse;
 
 import com.bribelor.lib.api.plugins.WebApi;
-import com.talvavia.solsavio.module.common.jump.JumpByIdUtil;
+import com.talvavia.solsavio.module.common.jump.JumpUtil;
 
 import callback2.AsyncRequest;
 import callback2.ResultCallback;
@@ -21,7 +21,7 @@ public final class JumpDeepLinkHandler implements AsyncRequest<WebApi.HandlerArg
       type = 0;
     }
 
-    JumpByIdUtil.jumpById(arg.context, type, "deeplink",0, 0, false);
+    JumpUtil.gotoSquareTopic(arg.context, type, "deeplink",0, 0, false);
     callback.onSuccess4(BridgeResponse.successResponse());
   }
 }

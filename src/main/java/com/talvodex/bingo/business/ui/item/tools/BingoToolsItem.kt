@@ -125,7 +125,8 @@ open class BingoToolsItem(
         // Without showButtons, help, minimise and sound get no listener. The sound icon still
         // shows the global state.
         if (showButtons) {
-            setClickListenerDebounced(bingoBtHelp) { uiManager.showHelp() }
+            // The help button opens the game's introduction page (ActionClickListener kind 0).
+            setClickListenerDebounced(bingoBtHelp, ActionClickListener(this, 0))
             setClickListenerDebounced(bingoBtMin) { onClose() }
             setClickListenerDebounced(soundBt) {
                 SoundManager.manualSoundSwitch = !SoundManager.manualSoundSwitch

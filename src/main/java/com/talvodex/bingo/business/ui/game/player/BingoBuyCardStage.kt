@@ -20,6 +20,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import com.talvavia.solsavio.net.tcp.packet.GameRequest
 import app.globalconfig.GlobalConfig
+import bingo2.triggerBingoBuyPop
 import kotlinx.coroutines.delay
 import app.locale2.ResUtil
 import selectcard.SelectCardAdapter
@@ -239,7 +240,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
             "buyCard",
             403,
             builder.build(),
-            sendBuilder::handleBuyCardFail
+            sendBuilder::triggerBingoBuyPop
         )
         if (!response.isOk()) {
             gameInfo.updateCards(mutableListOf())

@@ -38,7 +38,7 @@ import app.log2.LogUtil
 import app.permission2.PermissionBuilder
 import app.permission2.PermissionCallback
 import app.plugins.ApiFactory
-import proto.SearchRoomListMsg
+import game.proto.SearchRoomList
 import result.Callback
 import app.coroutine.ResponseCallback
 import app.runtime.ActivityStack
@@ -201,7 +201,7 @@ class JumpRoomUtil {
                 }
 
                 override fun onSuccess(header: ResponseHeader) {
-                    val searchMsg = header.message as SearchRoomListMsg
+                    val searchMsg = header.message as SearchRoomList
                     val list = SearchRoomInfo.parse(searchMsg.searchRoomList)
                     // Only the first hit is used. On an empty list, info keeps the caller's rid,
                     // gameType and serviceSource, and gotoRoom dispatches on those.

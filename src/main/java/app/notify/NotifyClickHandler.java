@@ -22,7 +22,7 @@ import app.locale2.ResUtil;
 import app.packet.award.PropInfoDialog;
 import app.packet.award.PropResultCallback;
 import app.packet.award.PurchaseListener;
-import goods.purchase.GoodsPurchaseHelper;
+import goods.purchase.PurchaseHelper;
 
 /**
  * 多类型点击事件处理，按 kind 区分
@@ -68,7 +68,7 @@ public final class NotifyClickHandler implements View.OnClickListener {
                 // when it is, otherwise the click is ignored.
                 final Activity activity = d.getActivity();
                 if (activity != null) {
-                    GoodsPurchaseHelper.purchase(item.getDetail(), activity, new PurchaseListener(d, item));
+                    PurchaseHelper.purchase(item.getDetail(), activity, new PurchaseListener(d, item));
                 }
                 break;
             }

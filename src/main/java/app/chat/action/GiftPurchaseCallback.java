@@ -48,7 +48,7 @@ class GiftPurchaseCallback extends DataCallback<ArrayList<SolsavioGoods>> {
                     // The requested quantity reaches the purchase through the goods' cached
                     // priority.
                     next.setCachedPriority(quantity);
-                    PurchaseHelper.purchaseGoods(next, findActivity, null);
+                    PurchaseHelper.purchase(next, findActivity, null);
                     return;
                 }
                 return;

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.talvodex.galsario.ru.R;
 import com.bribelor.configservice.model.StuffItem;
 import com.bribelor.configservice.model.PropItem;
-import goods.purchase.PurchaseCallbacks;
-import goods.purchase.PurchaseResult;
+import goods.purchase.PurchaseHelper;
+import service.api.PaymentChannel;
 
 /**
  * After a successful purchase, shows a PurchaseSuccessDialog for the bought stuff item. Failures
  * are ignored.
  */
-public final class PurchaseListener implements PurchaseCallbacks.PurchaseResultCallback {
+public final class PurchaseListener implements PurchaseHelper.PurchaseCallback {
     public final PropInfoDialog host;
     public final StuffItem prop;
 
@@ -25,7 +25,7 @@ public final class PurchaseListener implements PurchaseCallbacks.PurchaseResultC
     }
 
     @Override
-    public final void onSuccess(PurchaseResult purchaseResult) {
+    public final void onPaySuccess(PaymentChannel.PurchaseResult purchaseResult) {
         Context context = this.host.rootView.getContext();
         int i = this.prop.stuffId;
         PropResultCallback propResultCallback = new PropResultCallback() {

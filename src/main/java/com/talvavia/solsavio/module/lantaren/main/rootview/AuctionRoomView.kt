@@ -15,11 +15,12 @@ import auctionresult.AuctionResultBinder
 import auctionresult.BiddingAnimBinder
 import auctionresult.CacheUserCallback
 import auctionresult.ResultAnimUserCallback
-import auctionroom.AuctionPluginContext
 import app.auction.AuctionPresenter
+import app.auction.ViewPluginContainer
+import app.plugin.PluginContainer
 import app.lantaren.seat.AuctionTimerController
 import app.lantaren.seat.PopupDismissClickListener
-import auctiontime.TimeSvgaCallback
+import app.selecttime.callbacks.SelectTimeLayoutListener
 import app.dialog6.FullScreenDialog
 import bidding.BidClickListener
 import com.google.android.gms.internal.measurement.y5_2
@@ -58,7 +59,6 @@ import com.talvavia.solsavio.svga.PreloadScene
 import com.talvavia.solsavio.svga.WpSvgaLoader
 import app.report.ErrorReporter
 import app.image.ImageLoader
-import pluginlifecycle.PluginLifecycleController
 import game.proto.OpenState
 import resultanim.ResultSvgaCallback
 import app.locale2.ResUtil
@@ -87,7 +87,7 @@ open class AuctionRoomView(@JvmField val context: Context) : ViewPluginLayout(co
     @JvmField
     val auctionShowView: FrameLayout
     @JvmField
-    val controller: PluginLifecycleController
+    val controller: PluginContainer
 
     init {
         // The presenter is created first and given this view, because roomMicLayout.setPresenter
@@ -105,7 +105,7 @@ open class AuctionRoomView(@JvmField val context: Context) : ViewPluginLayout(co
         // game is running.
         biddingView.visibility = View.GONE
         roomMicLayout.containerCallback = AuctionContainerCallback(this)
-        controller = PluginLifecycleController(AuctionPluginContext(getContext(), plugins))
+        controller = PluginContainer(ViewPluginContainer(getContext(), plugins))
         val info = LantaRenService.getInstance().getRoomInfo()
         // Game info is requested at construction only when the room is already in a game.
         if (info != null && info.isGaming) {
@@ -282,7 +282,7 @@ open class AuctionRoomView(@JvmField val context: Context) : ViewPluginLayout(co
                 }
             }
             // The callback is assigned even if the load above threw.
-            timeSvga.callback = TimeSvgaCallback(this)
+            timeSvga.callback = SelectTimeLayoutListener(this)
         }
     }
 

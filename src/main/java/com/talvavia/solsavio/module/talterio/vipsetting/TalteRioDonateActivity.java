@@ -28,7 +28,7 @@ import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 import app.tcp.TcpPacketSender;
 
 import game.proto.ClientRequest;
-import proto.DonateRecordsRequest;
+import game.proto.EmptyMessage27;
 import game.proto.RoomCommand;
 
 import http.HttpBase;
@@ -136,7 +136,7 @@ public class TalteRioDonateActivity extends BaseActivity {
         DonateListCallback donateListCallback = new DonateListCallback(this);
         // Command 36 carries an empty request body. The records arrive in DonateListCallback.
         ClientRequest header = GiftPacketSender.buildHeader(roomId, 36);
-        DonateRecordsRequest emptyMessage = DonateRecordsRequest.newBuilder().build();
+        EmptyMessage27 emptyMessage = EmptyMessage27.newBuilder().build();
         RoomCommand command = RoomCommand.newBuilder().setDonateRecords(emptyMessage).build();
         TcpPacketSender.sendPacketWithCallback(header, command, null, donateListCallback);
 

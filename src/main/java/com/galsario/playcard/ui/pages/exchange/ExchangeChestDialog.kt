@@ -176,9 +176,9 @@ fun ExchangeChestDialog(
     exchangeItem: PlayCardExchangeList.ExchangeConfig,
     levelInfo: PlayCardLevelInfo,
     onDismiss: (() -> Unit)?,
-    onQueryProp: (suspend (propItem:PropItem) -> ResultState<Int>)?,
-    onSaveSelectedRing:(propId:Int,luckValue:Int) ->Unit,
-    onConfirm: (count: Int, ringInfo: BpExchangeRingInfo?, exchangeItem: PlayCardExchangeList.ExchangeConfig?) -> Unit
+    onQueryProp: suspend (propId: Int) -> PropItem,
+    onSaveSelectedRing: suspend (propItem: PropItem) -> ResultState<Int>,
+    onConfirm: (count: Int, luckValue: Int, ringInfo: String) -> Unit
 ) {
 
     // Both back press and outside taps go through onDismissRequest. When onDismiss is null,
@@ -190,7 +190,7 @@ fun ExchangeChestDialog(
             dismissOnClickOutside = true
         )
         , content = {
-            ExchangeChestDialogLambda(levelInfo, onQueryProp, exchangeItem, configInfo, onSaveSelectedRing, onDismiss, onConfirm)
+            ExchangeChestDialogLambda(levelInfo, onQueryProp, exchangeItem, configInfo, onSaveSelectedRing, { onDismiss?.invoke() }, onConfirm)()
         }
     )
 }

@@ -19,6 +19,7 @@ import com.galsario.playcard.domain.model.PlayCardLevelInfo
 import com.galsario.playcard.domain.model.PlayCardPeriodConfig
 import com.galsario.playcard.ui.pages.reward.RewardPreviewDialog
 import db.PropItem
+import result3.ResultState
 
 @Composable
 fun ExchangeMainView(
@@ -30,8 +31,8 @@ fun ExchangeMainView(
     currentPeriod: Int,
     onQueryProp: suspend (Int) -> PropItem,
     onShowProp: (PropItem) -> Unit,
-    onSaveSelectedRing: (Int, Int) -> Unit,
-    onGoToBag: ((BpExchangeRingInfo, Int, Int) -> Unit)?,
+    onSaveSelectedRing: suspend (PropItem) -> ResultState<Int>,
+    onGoToBag: ((Int, Int, String) -> Unit)?,
 ) {
     Box(Modifier.fillMaxSize()) {
         Column(modifier = modifier) {
@@ -84,10 +85,10 @@ fun ExchangeMainView(
                     exchangeItem = item,
                     levelInfo = levelInfo,
                     onDismiss = { exchangeItem.value = null },
-                    onQueryPropItem = onQueryProp,
-                    onGotChooseRing = onSaveSelectedRing,
-                    onGoToBag = { ringInfo, first, second ->
-                        onGoToBag?.invoke(ringInfo, first, second)
+                    onQueryProp = onQueryProp,
+                    onSaveSelectedRing = onSaveSelectedRing,
+                    onConfirm = { count, luckValue, ringInfo ->
+                        onGoToBag?.invoke(count, luckValue, ringInfo)
                     }
                 )
             }

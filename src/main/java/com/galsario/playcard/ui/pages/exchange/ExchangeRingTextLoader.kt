@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.galsario.playcard.domain.model.PlayCardExchangeList.ExchangeConfig
 import db.PropItem
 
-private suspend fun ExchangeRingTextLoader(
+internal suspend fun ExchangeRingTextLoader(
     exchangeItem: ExchangeConfig,
     onQueryPropItem: suspend (Int) -> PropItem,
     ringInfo: MutableState<BpExchangeRingInfo?>,

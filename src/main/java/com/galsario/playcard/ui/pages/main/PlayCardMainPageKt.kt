@@ -713,7 +713,8 @@ fun PlayCardTabView(
                         // dialog open it through the pay service, as reward claims do.
                         { viewModel.configService.getItemAt(it) },
                         { viewModel.mainService.onGoodsSelected(it.id) },
-                        { viewModel.buyAdvance(it) },
+                        // The ring chosen in the exchange dialog is saved through chooseRing.
+                        { viewModel.chooseRing(it) },
                         { item, count, source ->
                             // 兑换点击事件处理
                             scope.launch {

@@ -255,7 +255,8 @@ class RoomActionClickListener(val target: Any, val mode: Int) : View.OnClickList
                 AnalyticsReporter.reportClickWithParams("抢唱页面", "搜房", trackMap)
                 JumpRoomUtil.instance
                 val hostActivity = matchActivity.activity
-                val inputAction = androidx.compose.foundation.text.b_2()
+                // Nothing to release once the search starts, as in the room list's search entry.
+                val inputAction = service.api.Disposable { }
                 InputTextDialog.showDialog(
                     hostActivity, 0, false, "", false, null,
                     RoomIdInputListener(hostActivity, inputAction)

@@ -59,6 +59,9 @@ internal class AuctionActivity : BaseActivity() {
     }
 
     inner class Refresher {
+        /** The auction page this refresher reloads. */
+        val activity: AuctionActivity get() = this@AuctionActivity
+
         fun requestAuctionList() {
             MarryRequestSender.requestAuctionRooms(AuctionRoomListCallback(this@AuctionActivity, false))
         }

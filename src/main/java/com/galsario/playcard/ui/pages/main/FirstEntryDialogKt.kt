@@ -170,7 +170,8 @@ fun FirstEntryDialog(
     if (show.value) {
         val periodConfigInfo = playCardPeriodConfig.periodConfigInfo
         val res = periodConfigInfo.resource
-        val title = res.title
+        // The dialog's picture is the period's reward intro image.
+        val title = res.bpRewardIntroImg
         // With an empty title nothing is drawn, though show stays true, so every recomposition
         // returns here again.
         if (title.isEmpty()) {

@@ -27,7 +27,7 @@ import connector.ResponseHeader;
 
 import app.image.ImageLoadInfo;
 
-import imageloader.ImageLoaderHolder;
+import image.loader.ImageLoader;
 
 import item.TemplateItem;
 
@@ -35,10 +35,10 @@ import loading.LoadingController;
 
 import app.locale2.ResUtil;
 
-import proto.RequestBody;
-import proto.RequestHead;
+import game.proto.ClientRequest;
 import game.proto.TemplateIdList;
-import proto.WeddingTemplateReq;
+import game.proto.WeddingCommand;
+import game.proto.WeddingTemplateListRequest;
 
 import app.ring.MarryHelper;
 
@@ -119,11 +119,11 @@ public class DressWeddingRoomActivity extends BaseActivity {
                 MarryHelper.queryCompatForOwner(DressWeddingRoomActivity.this, groomUid, brideUid, new WeddingRoomListConsumer(DressWeddingRoomActivity.this, ownedSkins, skinId));
             }
         };
-        RequestHead head = MarryRequestSender.createHead(32);
-        WeddingTemplateReq templateReq = WeddingTemplateReq.newBuilder().build();
-        RequestBody.Builder bodyBuilder = RequestBody.newBuilder();
-        bodyBuilder.setWeddingTemplate(templateReq);
-        TcpPacketSender.sendPacketWithCallback(head, (RequestBody) bodyBuilder.build(), null, buySkinCallback);
+        ClientRequest head = MarryRequestSender.buildRequestHeader(32);
+        WeddingTemplateListRequest templateReq = WeddingTemplateListRequest.newBuilder().build();
+        WeddingCommand.Builder bodyBuilder = WeddingCommand.newBuilder();
+        bodyBuilder.setWeddingTemplateList(templateReq);
+        TcpPacketSender.sendPacketWithCallback(head, bodyBuilder.build(), null, buySkinCallback);
     }
 
     /**
@@ -144,7 +144,7 @@ public class DressWeddingRoomActivity extends BaseActivity {
             return;
         }
 
-        RoomSkin vipRoomSkin = propItem.getExtra(RoomSkin.class);
+        RoomSkin vipRoomSkin = propItem.parseExtra(RoomSkin.class);
         // The preview is loaded only when the prop has a RoomSkin extra. The current image is the
         // placeholder, so the old preview stays until the new one loads.
         if (vipRoomSkin != null) {
@@ -155,7 +155,7 @@ public class DressWeddingRoomActivity extends BaseActivity {
             // Cached under the "wedding/" prop folder, with a file name built from the preview URL
             // and the "theme_" prefix.
             String path = CachePaths.INSTANCE.propPath("wedding/") + ResourcePathUtil.getLibraryPath(vipRoomSkin.getPreviewUrl(), "theme_");
-            ImageLoaderHolder.loadImage(roomIv, image, path, ViewExtensionsKt.getViewLifecycle(roomIv), ili,
+            ImageLoader.loadImage(roomIv, image, path, ViewExtensionsKt.getViewLifecycle(roomIv), ili,
                     new WeddingDrawableCallback(this));
         }
 

@@ -200,7 +200,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 					.getShareBottomDialogWithShortLink();
 			if (mHandler != null) {
 				ShareResultCallback shareResultCallback = new ShareResultCallback();
-				((ShareLinkBottomHandler) mHandler).show(this, shareInfo, shareResultCallback);
+				((ShareLinkBottomHandler) mHandler).showShareLinkBottomDialogWithLink(this, shareInfo, shareResultCallback);
 			} else {
 				ApiFactory.getApi(ShareManager.class).showBottomShareDialog(this, shareInfo, new ShareResultSwitchCallback(0));
 			}

@@ -28,9 +28,9 @@ import app.ui.binding2.ItemViewHolder;
 import app.ui.binding2.SelectionAdapter;
 import app.dialog6.BaseDialog;
 import app.locale2.ResUtil;
-import proto.ChangeWordReq;
-import proto.DrawReqBody;
-import proto.ReqHead;
+import game.proto.ClientRequest;
+import game.proto.DrawGameEvent;
+import game.proto.EmptyBuilderMessage;
 import app.tcp.TcpPacketSender;
 
 /**
@@ -74,9 +74,9 @@ public class DrawWordDialog extends BaseDialog {
                 // Asks the server for a new word list. The change-word body carries no fields, and
                 // the reply is handled with a reference to this dialog.
                 DrawWordListHandler handler = new DrawWordListHandler(DrawWordDialog.this);
-                ChangeWordReq req = ChangeWordReq.newBuilder().build();
-                ReqHead head = TaskPacketSender.buildHead(3);
-                DrawReqBody.Builder builder = DrawReqBody.newBuilder();
+                EmptyBuilderMessage req = EmptyBuilderMessage.newBuilder().build();
+                ClientRequest head = TaskPacketSender.buildTaskHeader(3);
+                DrawGameEvent.Builder builder = DrawGameEvent.newBuilder();
                 builder.setChangeWord(req);
                 TcpPacketSender.sendPacketWithCallback(head, builder.build(), null, handler);
             }

@@ -24,7 +24,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.UserApi;
+import app.api.PropApi;
 import dialog.click.DialogConfig;
 import app.room.dispatch.InviteSpeakCallback;
 import friend2.FriendAddHelper;
@@ -685,7 +685,7 @@ public final class DialogHelper {
      * failure the server message is toasted and no dialog appears.
      */
     public static void showShareDialog(final Context activityContext, final ShareInfo shareInfo, Callback<ShareResult> shareResultCallback) {
-        UserApi.getUserInfo(LoginHelper.getUid(), new DataCallback<AvatarImageInfo>() {
+        PropApi.fetchUserAvatar(LoginHelper.getUid(), new DataCallback<AvatarImageInfo>() {
             @Override
             public void onFail(int code, String msg) {
                 ToastUtil.show(0, msg);
@@ -718,7 +718,8 @@ public final class DialogHelper {
                 dialog.setContentView(contentView);
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.applyFullWidth();
-                contentView.setDialogCallback(new androidx.compose.material.p_2());
+                contentView.setDialogCallback(new AddFriendQRCodeDialog.DialogCallback() {
+                });
                 dialog.show();
             }
         });

@@ -22,7 +22,7 @@ import app.ring.MarryHelper;
 import app.tcp.TcpPacketSender;
 import app.wedding.theme.WeddingTheme;
 import connector.ResponseHeader;
-import proto.GamePacket;
+import game.proto.ClientRequest;
 import loading.LoadingController;
 import room.ui.RoomCallback;
 import room.ui.RoomSettingConsumer;
@@ -228,7 +228,7 @@ public class WeddingRoomSettingActivity extends BaseActivity implements View.OnC
                 int bgmId = data.getIntExtra("bgm_id", 0);
                 int roomId = this.roomId;
                 RoomCallback callback = new RoomCallback(this, bgmId);
-                GamePacket tcpPacket = LantaRenPacketSender2.buildHeader(38, roomId);
+                ClientRequest tcpPacket = LantaRenPacketSender2.buildRequestHeader(38, roomId);
                 BgMusicPacket bgmPacket = BgMusicPacket.newBuilder()
                         .setBgMusicId(bgmId)
                         .build();

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.hwroom.HWRoomInfo;
-import com.talvavia.solsavio.net.tcp.sender.PacketHeadBuilder;
+import com.talvavia.solsavio.net.tcp.sender.RoomPacketSender;
 
 import connector.ResponseHeader;
 import app.dialog6.PermissionDialogs;
@@ -13,7 +13,7 @@ import loading.LoadingController;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
 import app.permission2.PermissionCallback;
-import proto.RequestHead;
+import game.proto.ClientRequest;
 import game.proto.RoomInfoMsg;
 import game.proto.RoomRequest;
 import game.proto.RoomSettings;
@@ -64,7 +64,7 @@ public final class QuickStartJumper implements PermissionCallback {
             };
             LogUtil.enqueue("HWRoomPacketSender", 10001, 3, "createHWRoomReq! gameType=" + gameType + ", event=null");
             // The settings carry only the game type; other room fields are left unset.
-            RequestHead head = PacketHeadBuilder.build(0, 1);
+            ClientRequest head = RoomPacketSender.buildRoomHeader(0, 1);
             RoomSettings.Builder settingsBuilder = RoomSettings.newBuilder();
             settingsBuilder.setGameType(gameType);
             RoomSettings settings = settingsBuilder.build();

@@ -67,6 +67,7 @@ class GiftComboController(
         val callback = comboCallback
         if (callback != null) {
             callback.onReset()
+            callback.onComboShow(queue.fuelValue)
         }
 
         val timeIcon = clickView.timeIcon
@@ -76,7 +77,10 @@ class GiftComboController(
         // call.
         handler.removeCallbacksAndMessages(null)
         clickView.visibility = View.VISIBLE
-        handler.postDelayed({ clickView.visibility = View.GONE }, 5000L)
+        handler.postDelayed({
+            clickView.visibility = View.GONE
+            comboCallback?.onComboExpired()
+        }, 5000L)
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.gift.PriteTia
+import app.gift.combo.ComboCallback
+import app.gift.combo.FuelSendCallback
 import app.plugins.ApiFactory
 import friend.AddFriendListener
 import com.bribelor.base.util.ToastUtil
@@ -127,8 +129,8 @@ class CareGiftFragment : Fragment() {
         bottomMaskView = view.findViewById(R.id.bottom_mask_view)
         bottomMaskView.visibility = if (showBottomMask) View.VISIBLE else View.GONE
         // Combo resends go out only while the care service has a listener.
-        giftComboView.setComboCallback(object : GiftComboView.ComboCallback {
-            override fun onSendGift(item: GiftSendInfo) {
+        giftComboView.setComboCallback(object : ComboCallback {
+            override fun onFuelSend(item: GiftSendInfo, callback: FuelSendCallback) {
                 getCareService()?.let {
                     if (it.listener != null) {
                         PriteTia.send(item, source)

@@ -25,6 +25,7 @@ import com.talvavia.solsavio.module.marry.lover_home.view.NotRingView;
 import com.talvavia.solsavio.module.marry.lover_home.view.RingTopView;
 import com.talvavia.solsavio.module.marry.lover_home.view.SingleRingTopView;
 import com.talvavia.solsavio.module.marry.lover_home.view.UserNestView;
+import app.gift.combo.ComboCallback;
 import app.gift.combo.FuelSendCallback;
 import app.marry.LoverHomePresenter;
 import app.ring.MarryAnimState;
@@ -94,7 +95,13 @@ public class LoverHomeActivity extends BaseActivity {
         giftComboView.dimTimeIcon();
         // The action bar is hidden while a gift combo is on screen and shown again when the combo
         // expires, so the two never overlap.
-        giftComboView.setComboCallback(new GiftComboView.ComboCallback() {
+        giftComboView.setComboCallback(new ComboCallback() {
+            // A combo hit resends the combo's gift to the marry id and combo id its first send kept.
+            @Override
+            public void onFuelSend(GiftSendInfo info, FuelSendCallback callback) {
+                sendGift(info.infoId, info, info.comboId, info.comboTimes, callback);
+            }
+
             @Override
             public void onComboExpired() {
                 actionBar.setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package com.talvavia.solsavio.module.redpacket.choosebg
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.view.View
@@ -159,14 +160,15 @@ class ChooseSendPacketActivity : BaseActivity() {
         val lantaRen = isLantaRen
         val successAction = LoadCompleteAction(this, skinId)
         // Without skin config the success action runs at once. A voice room then plays the default
-        // rain built from controller.redPacket and controller.fallItem.
+        // rain built from the controller's red packet and fall bitmaps (rain_red_packet and
+        // rain_fall, which its first two holders decode).
         if (skinExtra == null) {
             successAction.invoke()
             if (lantaRen) {
                 val view = controller.svgaView
                 val entity = RenderCache()
-                entity.putBitmap(controller.redPacket, "rain")
-                entity.putBitmap(controller.fallItem, "Redenvelope")
+                entity.putBitmap(controller.bitmapMapHolder.value as Bitmap, "rain")
+                entity.putBitmap(controller.propMapHolder.value as Bitmap, "Redenvelope")
                 PacketRainResources.playRainAnimation(view, entity)
             }
         } else {

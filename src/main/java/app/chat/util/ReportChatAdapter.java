@@ -186,7 +186,7 @@ public final class ReportChatAdapter extends RecyclerView.Adapter<RecyclerView.V
                 long duration = chatAudio.getDuration();
                 // 时长至少显示为 1
                 long voiceTime = duration <= 0L ? 1L : duration;
-                audioView.timeView.setText(voiceTime + "''");
+                audioView.voiceTimeTextView.setText(voiceTime + "''");
 
             } else if (item.getMsgType() == 4) {
                 setVisibilities(View.GONE, View.GONE, View.GONE, View.VISIBLE);

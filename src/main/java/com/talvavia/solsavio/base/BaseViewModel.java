@@ -1,11 +1,12 @@
 package com.talvavia.solsavio.base;
 
-import factories.CreationKeys;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base of ViewModelModule; combines the view-model map entry points.
  */
-public abstract class BaseViewModel implements CreationKeys.MapEntryPoint, GeneratedComponent {
+public abstract class BaseViewModel implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
 }

@@ -3,14 +3,17 @@ package com.talvavia.solsavio.base;
 import com.google.common.collect.ImmutableMap;
 import com.galsario.mentorship.ui.MentorActivity;
 
-import injection.ViewModelFactories;
-import providers.ClassKeyMap;
+import java.util.Map;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * Activity-scope component for MentorActivity, built over the shared container and the retained
  * view-model component.
  */
-public final class MentorComponent extends ActivityScopeComponent {
+public final class MentorComponent extends BasePresenter {
     public final ServiceContainer container;
     public final MentorViewModelComponent viewModelComponent;
 
@@ -20,33 +23,33 @@ public final class MentorComponent extends ActivityScopeComponent {
     }
 
     @Override
-    public final ViewModelFactories.InternalFactory viewModelFactory() {
-        ClassKeyMap keys = viewModelKeys();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Map<Class<?>, Boolean> keys = getViewModelKeys();
         MentorViewModelComponent viewModelComponent = this.viewModelComponent;
         ServiceContainer container = this.container;
         // Each call creates a new builder over the same container and view-model component.
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(container, viewModelComponent);
-        return new ViewModelFactories.InternalFactory(keys, builder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, builder);
     }
 
     @Override
-    public final ClassKeyMap viewModelKeys() {
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         // The builder is sized for the nine keys below, so adding or removing a key means changing
         // both 9s.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
         Boolean enabled = Boolean.TRUE;
         // Keys are fully qualified class names given as strings, each mapped to TRUE.
-        builder.put("com.galsario.playcard.ui.g", enabled);
-        builder.put("com.galsario.mentorship.ui.viewmodel.e", enabled);
-        builder.put("com.galsario.mentorship.ui.viewmodel.j", enabled);
-        builder.put("com.galsario.mentorship.ui.screen.page.main.other.e", enabled);
-        builder.put("com.galsario.mentorship.ui.screen.famous.j", enabled);
-        builder.put("com.galsario.playcard.ui.t", enabled);
-        builder.put("com.galsario.mentorship.ui.screen.student.i", enabled);
-        builder.put("com.galsario.mentorship.ui.screen.student.task.q", enabled);
-        builder.put("com.galsario.mentorship.ui.screen.teacher.r", enabled);
+        builder.put("com.galsario.playcard.ui.AdvancePurchaseViewModel", enabled);
+        builder.put("com.galsario.mentorship.ui.viewmodel.MentorApplyViewModel", enabled);
+        builder.put("com.galsario.mentorship.ui.viewmodel.MentorViewModel", enabled);
+        builder.put("com.galsario.mentorship.ui.screen.page.main.other.OtherPageModel", enabled);
+        builder.put("com.galsario.mentorship.ui.screen.famous.FamousTeacherPointViewModel", enabled);
+        builder.put("com.galsario.playcard.ui.PlayCardViewModel", enabled);
+        builder.put("com.galsario.mentorship.ui.screen.student.StudentTabScreenModel", enabled);
+        builder.put("com.galsario.mentorship.ui.screen.student.task.StudentTaskModel", enabled);
+        builder.put("com.galsario.mentorship.ui.screen.teacher.TeacherTabViewModel", enabled);
         ImmutableMap map = builder.buildOrThrow();
-        return new ClassKeyMap<>(map);
+        return LazyClassKeyMap.of(map);
     }
 
     @Override
@@ -56,7 +59,7 @@ public final class MentorComponent extends ActivityScopeComponent {
     }
 
     @Override
-    public final ViewModelComponentBuilder viewModelComponentBuilder() {
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
         MentorViewModelComponent viewModelComponent = this.viewModelComponent;
         ServiceContainer container = this.container;
         return new ViewModelComponentBuilder(container, viewModelComponent);

@@ -1,5 +1,7 @@
 package com.talvavia.solsavio.base;
 
+import androidx.lifecycle.ViewModel;
+
 import com.google.common.collect.ImmutableMap;
 import com.galsario.mentorship.domain.usecase.GetMentorReviewUseCase;
 import com.galsario.mentorship.domain.usecase.GetMentorSearchUseCase;
@@ -38,8 +40,10 @@ import com.galsario.playcard.domain.usecase.ShopUseCase;
 import com.galsario.playcard.domain.usecase.SyncUseCase;
 import com.galsario.playcard.ui.AdvancePurchaseViewModel;
 import com.galsario.playcard.ui.PlayCardViewModel;
-import inject.ClassKeyProviderMap;
+import dagger.internal.LazyClassKeyMap;
 import inject.InstanceProvider;
+import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Supplies the mentorship and play-card view models. Repositories, navigators and reporters come
@@ -90,27 +94,27 @@ public final class ViewModelModule extends BaseViewModel {
     }
 
     @Override
-    public final ImmutableMap assistedViewModelMap() {
+    public final ImmutableMap getHiltViewModelAssistedMap() {
         return ImmutableMap.of();
     }
 
     // Keys are the view model class names; the classes are resolved lazily.
     @Override
-    public final ClassKeyProviderMap viewModelProviderMap() {
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         // The expected size of 9 equals the number of entries added below; adding a view model
         // means changing both.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
-        builder.put("com.galsario.playcard.ui.g", advancePurchaseSupplier);
-        builder.put("com.galsario.mentorship.ui.viewmodel.e", mentorApplySupplier);
-        builder.put("com.galsario.mentorship.ui.viewmodel.j", mentorSupplier);
-        builder.put("com.galsario.mentorship.ui.screen.page.main.other.e", otherPageSupplier);
-        builder.put("com.galsario.mentorship.ui.screen.famous.j", famousTeacherPointSupplier);
-        builder.put("com.galsario.playcard.ui.t", playCardSupplier);
-        builder.put("com.galsario.mentorship.ui.screen.student.i", studentTabSupplier);
-        builder.put("com.galsario.mentorship.ui.screen.student.task.q", studentTaskSupplier);
-        builder.put("com.galsario.mentorship.ui.screen.teacher.r", teacherTabSupplier);
+        builder.put("com.galsario.playcard.ui.AdvancePurchaseViewModel", advancePurchaseSupplier);
+        builder.put("com.galsario.mentorship.ui.viewmodel.MentorApplyViewModel", mentorApplySupplier);
+        builder.put("com.galsario.mentorship.ui.viewmodel.MentorViewModel", mentorSupplier);
+        builder.put("com.galsario.mentorship.ui.screen.page.main.other.OtherPageModel", otherPageSupplier);
+        builder.put("com.galsario.mentorship.ui.screen.famous.FamousTeacherPointViewModel", famousTeacherPointSupplier);
+        builder.put("com.galsario.playcard.ui.PlayCardViewModel", playCardSupplier);
+        builder.put("com.galsario.mentorship.ui.screen.student.StudentTabScreenModel", studentTabSupplier);
+        builder.put("com.galsario.mentorship.ui.screen.student.task.StudentTaskModel", studentTaskSupplier);
+        builder.put("com.galsario.mentorship.ui.screen.teacher.TeacherTabViewModel", teacherTabSupplier);
         ImmutableMap map = builder.buildOrThrow();
-        return new ClassKeyProviderMap<>(map);
+        return LazyClassKeyMap.of(map);
     }
 
     /**
@@ -133,7 +137,7 @@ public final class ViewModelModule extends BaseViewModel {
      * Supplier for one view model, selected by index. It keeps the container, the scope component
      * and the module so that get() can reach all three dependency sources.
      */
-    public static final class ViewModelSupplier<T> implements InstanceProvider<T> {
+    public static final class ViewModelSupplier<T> implements InstanceProvider<T>, Provider<T> {
 
         public final ServiceContainer component;
 

@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                 config.showUser = true;
                 LantaRenInfo info = LantaRenService.getInstance().getRoomInfo();
                 // Without room info, the fixed label is used as the gift source.
-                config.source = info != null ? GameTypeCallback.getSource(info.game_type)
+                config.source = info != null ? GameTypeCallback.gameTypeKey(info.game_type)
                         : "\u8bed\u97f3\u4ea4\u53cb";
                 GiftAnimUtil.showSelectGiftView(context, config, new ModeCallback(settingView, 1));
                 break;

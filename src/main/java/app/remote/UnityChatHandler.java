@@ -42,10 +42,24 @@ public final class UnityChatHandler implements UnityChat {
 	}
 
 	public final void playAnimation(String str, int i, int y, int duration) {
-		BarrageCallback barrageCallback = new BarrageCallback(){};
+		BarrageCallback barrageCallback = new ReportCallback(activity, activity.gameType);
 		if (activity.barrageView != null) {
 			// Speed is screen width divided by 5000, e.g. 1080 px gives 0.216.
 			activity.barrageView.startAnim(str, i, y, 0.25f, ((float) ScreenUtils.getScreenWidth()) * 1.0f / ((float) 5000), true, barrageCallback);
+		}
+	}
+
+	/**
+	 * A Unity barrage's report callback: reporting opens the report page in this activity, with
+	 * the game type as source (read by DispatchClickListener kind 10).
+	 */
+	public static final class ReportCallback implements BarrageCallback {
+		public final HWUnityActivity activity;
+		public final int gameType;
+
+		public ReportCallback(HWUnityActivity activity, int gameType) {
+			this.activity = activity;
+			this.gameType = gameType;
 		}
 	}
 

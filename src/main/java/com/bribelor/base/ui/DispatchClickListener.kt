@@ -23,7 +23,7 @@ import com.talvavia.solsavio.model.entity.jalmevik.JalmeVikGetMusicTitleInfo
 import com.talvavia.solsavio.module.activity.gamecenter.GameCenterActivity
 import com.talvavia.solsavio.module.chat.gamemodel.MsgAllGameInviteModel
 import com.talvavia.solsavio.module.chat.gamemodel.ResendCallback
-import com.talvavia.solsavio.module.chat.ui.single.model.ReportSourceUtil
+import com.talvavia.solsavio.module.chat.ui.single.model.GameTypeCallback
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.mirario.core.view.TruthOrDareStage
 import com.talvavia.solsavio.module.mirario.core.view.widget.RoomTruthSmallView
@@ -41,7 +41,7 @@ import app.report2.ReportInfo
 import app.locale2.ResUtil
 import tracking.TrackUtil
 import app.calnotor.MiraRioViewBinder
-import unity.UnityBarrageHelper
+import app.remote.UnityChatHandler
 import kotlin.jvm.functions.Function0
 
 /**
@@ -150,12 +150,12 @@ class DispatchClickListener(
                 // The report page opens only when a callback is set. The barrage view is removed
                 // and the animation resumed either way.
                 if (callback != null) {
-                    val reportCallback = callback as UnityBarrageHelper.ReportCallback
-                    val context = reportCallback.`this$0`.activity
+                    val reportCallback = callback as UnityChatHandler.ReportCallback
+                    val context = reportCallback.activity
                     val info = ReportInfo()
                     info.setTargetUid(handler.mode)
                     info.setReportType(18)
-                    info.setSource(ReportSourceUtil.getSource(reportCallback.`val$a`))
+                    info.setSource(GameTypeCallback.gameTypeKey(reportCallback.gameType))
                     info.setBarrage(handler.messageId)
                     JumpUtil.gotoReportMain(context, info)
                 }

@@ -114,13 +114,10 @@ class BoostMainHolder(
                 boostAnimView.setImageDrawable(null)
                 topIconLoaded = true
                 topIconView.setImageDrawable(null)
+                // The request animation plays for 2600 ms, then the top icon is restored
+                // (ReqAnimCoroutine).
                 boostJob = scope.launch {
-                    ImageLoader.display(
-                        boostAnimView,
-                        "https://res.example/conf/729A6BC4-99D5-43EA-AC7A-76A72CEB5E46.svga",
-                        ImageLoadInfo(),
-                        null
-                    )
+                    ReqAnimCoroutine(this@BoostMainHolder).run()
                 }
             } else if (!topIconLoaded) {
                 // The tag stops the same animation from restarting, and the background from being

@@ -20,6 +20,7 @@ import com.bribelor.base.util.whenVisible
 import com.bribelor.user.UserService
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.medal.base.MedalScrollView
+import com.talvodex.bingo.business.ui.item.prop.button.useprop.UsePropCallback
 
 import kotlinx.coroutines.launch
 
@@ -74,7 +75,7 @@ class MedalWearFragment : MedalDetailFragment() {
         view.findViewById<MedalScrollView>(R.id.medal_wear_sv)
             .setOnScrollChangeListener(ToolbarScrollListener(toolbar))
         usingSceneLay = view.findViewById(R.id.medal_using_scene_lay)
-        // Slot order is the index order used by onMedalsUpdated.
+        // Slot order is the index order used by UsePropCallback (kind 1).
         slots.run {
             add(MedalSlot(R.id.medal_icon_1_iv, view, R.id.medal_name_1_tv))
             add(MedalSlot(R.id.medal_icon_2_iv, view, R.id.medal_name_2_tv))
@@ -88,24 +89,8 @@ class MedalWearFragment : MedalDetailFragment() {
         // Observers use viewLifecycleOwner so they stop with the view while the ViewModel data
         // outlives it.
         viewModel.loadStateView.observe(viewLifecycleOwner, Observer(::onStateChanged))
-        medalViewModel.medals.observe(viewLifecycleOwner, Observer(::onMedalsUpdated))
+        medalViewModel.getMedals().observe(viewLifecycleOwner, Observer(UsePropCallback(this, 1)))
         viewModel.medalsView.observe(viewLifecycleOwner, Observer(::usingSceneChanged))
-    }
-
-    // Fills the three wear slots with the medals currently worn, in order.
-    private fun onMedalsUpdated(medals: List<MedalSubtypeInfo>) {
-        // Medals past the third are ignored; an empty slot is cleared so no stale icon or name
-        // remains.
-        slots.forEachIndexed { index, slot ->
-            val medal = medals.getOrNull(index)
-            if (medal == null) {
-                slot.icon.setImageDrawable(null)
-                slot.nameView.text = ""
-            } else {
-                ImageLoader.display(medal.icon, slot.icon)
-                slot.nameView.text = medal.name
-            }
-        }
     }
 
     private fun onStateChanged(state: MedalInfo) {

@@ -9,7 +9,9 @@ import chat.ChatQuickEnterInfo
 import chat.QuickEnterAdapter
 import app.chat.single.ChatModule
 import app.chat.single.ChatPacket
-import chatmodule.QuickEnterGuideDialogController
+import app.chat.single.DialogHolder
+import app.image.ImageLoadInfo
+import com.google.firebase.appcheck.internal.e
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService
 import com.pelvelor.http.callback.DataCallback
@@ -43,8 +45,8 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
 
     val adapter = QuickEnterAdapter()
 
-    val guideHandler by lazy { QuickEnterGuideDialogController() }
-    private val imageLoader by lazy { QuickEnterGuideDialogController.getImageLoader() }
+    val guideHandler = lazy { DialogHolder() }
+    private val imageLoader by lazy { ImageLoadInfo() }
 
     private val fallbackSource by lazy {
         Source("", "")
@@ -84,7 +86,7 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
 
     override fun unregister() {
         super.unregister()
-        guideHandler.dismissDialog()
+        guideHandler.value.dismissDialog()
     }
 
     override fun onResume() {
@@ -116,22 +118,8 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         // been laid out.
         recyclerView.launchInViewScope {
             recyclerView.scrollToPosition(event.pos)
-            recyclerView.post {
-                guideHandler.showDialog(
-                    null,
-                    recyclerView,
-                    event.pos,
-                    event.drawable,
-                    imageLoader,
-                    event.info
-                )
-
-                TrackUtil.trackScreenWithParams(
-                    "IM消息页", mapOf(
-                        Pair("source", event.source.sourceName)
-                    )
-                )
-            }
+            // The guide dialog (appcheck e kind 2) tracks the screen once it shows.
+            recyclerView.post(e(2, this@QuickEnterModel, event))
         }
     }
 

@@ -2,9 +2,10 @@ package com.talvavia.solsavio.module.chat.ui.single.model
 
 import android.view.View
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
+import com.talvavia.solsavio.module.lantaren.floating.RoomFloatingView
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import lifecycle.GlobalLife
-import roomcallback.SendGiftCallback
+import roomfloating.ExitCallback
 import tracking.TrackUtil
 
 /**
@@ -42,9 +43,11 @@ class DeferredAction(val kind: Int, f: Any?, s: Any?) : () -> Unit {
             else -> {
                 val event = second as LantaRenInfo
 
+                // The confirmed exit goes on as RoomFloatingView's ordinary exit does: the same
+                // request answered by ExitCallback, tied to GlobalLife.
                 val mainLifecycleScope = GlobalLife.INSTANCE
-                val sendGiftCallback = SendGiftCallback(mainLifecycleScope, event)
-                LantaRenPacketSender2.sendGiftList(event.rid, sendGiftCallback)
+                val exitCallback = ExitCallback(first as RoomFloatingView, mainLifecycleScope, event)
+                LantaRenPacketSender2.sendGiftList(event.rid, exitCallback)
             }
         }
     }

@@ -83,7 +83,7 @@ internal class BrinoLiaEventCollector(
                 dialog,
                 gameType,
                 brinoLiaCardInfo.value.season,
-                viewModel::hideRedDot
+                ClearLoadingFlag(viewModel)
             )
         )
         dialog.applyFullWidth()

@@ -492,9 +492,9 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
                         ChatManager.getInstance().applyRecallById(message.mid())
                         shouldScrollToBottom = true
                     }
-                    chatPacket.manager.onServerResponse()
+                    chatPacket.manager.clearMessageState()
                 }
-                else -> chatPacket.manager.onServerResponse()
+                else -> chatPacket.manager.clearMessageState()
             }
             // Auto-scroll stays on unless a pending recall was just applied.
             if (!shouldScrollToBottom) {
@@ -535,7 +535,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             handler.post(androidx.credentials.playservices.controllers.CreatePublicKeyCredential.a_2(this, 5))
         } else if ("chat_rs_msg_grabRedPacketPrivate" == action) {
             val result = message as ResultStatus2
-            chatPacket.manager.onServerResponse()
+            chatPacket.manager.clearMessageState()
             // Any code other than 200 shows the server description as a toast.
             if (result.code != 200) {
                 ToastUtil.show(0, result.desc)

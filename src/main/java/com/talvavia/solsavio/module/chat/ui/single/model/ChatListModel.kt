@@ -321,7 +321,8 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         chatPacket.gameInviteHelper.clearPendingInvite()
         val inviteHelper = chatPacket.gameInviteHelper
         EventBusUtil.unregister(inviteHelper)
-        inviteHelper.inviteListener = null
+        // Drops the host activity that register() handed the invite manager.
+        inviteHelper.activity = null
         inviteHelper.pendingMids.clear()
         inviteHelper.inviteAnimator.cancelAnimator()
         inviteHelper.handler.removeCallbacksAndMessages(null)

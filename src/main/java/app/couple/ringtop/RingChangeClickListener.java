@@ -23,7 +23,6 @@ import app.callback2.CallbackAdapter;
 import app.dialog6.FullScreenDialog;
 import app.report.ErrorReporter;
 import app.plugins.ApiFactory;
-import app.ringbox.RingItemClickListener;
 import app.tcp.TcpPacketSender;
 import game.proto.ClientRequest;
 import game.proto.RingTypeChange;
@@ -86,8 +85,8 @@ public final class RingChangeClickListener implements View.OnClickListener {
             ringList.add(ConfigManager.INSTANCE.getRewardItemConfig().getPropItem(ringType.intValue()));
         }
         adapter.setItems(ringList);
-        adapter.itemClickListener = new RingItemClickListener(dialogView);
-        dialogView.setCallback(new CallbackAdapter(listener, dialog));
+        adapter.dialogHolder = new CallbackAdapter(dialogView);
+        dialogView.setCallback(new RingBoxDialogCallback(listener, dialog));
         dialog.setContentView(dialogView);
         dialog.setCanceledOnTouchOutside(true);
         dialog.initWindowStyle();
